@@ -915,4 +915,20 @@ public class ViewBindingAdapters {
                 gradientRadius, startColor, endColor, centerColor, centerX, angle, strokeDash, useLevel,
                 extra1, extra2, extra3, extra4, extra5);
     }
+
+    /**
+     * The patients' names joined by the list separator; empty for no patients.
+     */
+    public static String join(java.util.List<com.module.entities.followup.SimplePatient> patients) {
+        StringBuilder builder = new StringBuilder();
+        if (patients != null) {
+            for (com.module.entities.followup.SimplePatient patient : patients) {
+                if (builder.length() > 0) {
+                    builder.append("、");
+                }
+                builder.append(patient.getPatientName());
+            }
+        }
+        return builder.toString();
+    }
 }

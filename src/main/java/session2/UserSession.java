@@ -850,6 +850,16 @@ public class UserSession {
     public ItemHisVisit hisVisit;
     public ItemHisProcedure hisProcedure;
     public List<String> keywords;
+    // The Base64 text of the PDF that CommonPdfFragment opens next (too large for its arguments).
+    public String pdfBase64;
+
+    public String getPdfBase64() {
+        return pdfBase64;
+    }
+
+    public void setPdfBase64(String pdfBase64) {
+        this.pdfBase64 = pdfBase64;
+    }
 
     public List getPhotoList() {
         return photoList;

@@ -162,6 +162,12 @@ public interface FollowUpService {
     Observable<BaseResponse<ItemFollowUpPlanPatient>> getApplyPatientList(@Path("id") String id, @Path("groupId") String groupId);
 
     /**
+     * 查询随访计划申请记录
+     */
+    @GET("XFollowupPlan/apply/list")
+    Observable<BaseResponse<List<ItemFollowUpPlan>>> getApplyFollowupPlanList(@Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
+
+    /**
      * 把随访计划应用到患者的随访
      */
     @POST("XFollowupPlan/apply/{apply}")

@@ -23,4 +23,11 @@ public class LoginState {
     public String getToken() {
         return token;
     }
+
+    /**
+     * True while a signed-in session (its token) is kept, so the app opens without the login page.
+     */
+    public boolean isAutoLogin() {
+        return !android.text.TextUtils.isEmpty(api.UserSession.getInstance().getToken());
+    }
 }

@@ -67,7 +67,7 @@ public abstract class ImageConfig {
             }
 
             @Override
-            public boolean onAdd(AddImageRecyclerView addImageRecyclerView, int remain) {
+            public boolean onAddClick(AddImageRecyclerView addImageRecyclerView, int remain) {
                 // remain is passed as the maximum selection count, so one pick can add at most
                 // that many images.
                 Log.d("AddImageConfig", "onAddClick: r " + remain);
@@ -90,7 +90,7 @@ public abstract class ImageConfig {
             }
 
             @Override
-            public boolean onItemClick(AddImageRecyclerView addImageRecyclerView, ItemPic itemPicture, List allImages, int position) {
+            public boolean onImageClick(AddImageRecyclerView addImageRecyclerView, ItemPic itemPicture, List allImages, int position) {
                 // Previews the whole list starting at the tapped index and always consumes the
                 // click.
                 PhotoViewFragment.startPreview(addImageRecyclerView.getContext(), allImages, position);

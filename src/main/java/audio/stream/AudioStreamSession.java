@@ -69,7 +69,9 @@ public class AudioStreamSession {
         while (recording) {
             int count = audioRecord.read(buffer, 0, buffer.length);
             if (count <= 0) {
-                continue;
+                // The microphone gives nothing (e.g. no permission): the session ends.
+                mainHandler.post(() -> listener.onError("audio record error " + count));
+                break;
             }
             ByteBuffer bytes = ByteBuffer.allocate(count * 2).order(ByteOrder.LITTLE_ENDIAN);
             bytes.asShortBuffer().put(buffer, 0, count);

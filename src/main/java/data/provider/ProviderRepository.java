@@ -12,7 +12,7 @@ import com.module.data.http.request.VisitOrganizationUnitRequest;
 import com.module.data.http.response.BaseResponse;
 import com.module.data.model.organization_group.ItemStaffOrganizationUnit;
 import com.module.data.model.provider.ItemProvider;
-import com.module.data.model.provider.ItemProviderExpertise;
+import com.module.data.model.ItemProviderExpertise;
 import com.module.data.model.provider.ItemService;
 import com.module.data.model.schedule.ItemScheduleSlotLength;
 import com.module.entities.income.ProviderBankCardInfo;

@@ -30,7 +30,6 @@ import com.aldenex.medical.provider.app.App;
 import org.greenrobot.eventbus.EventBus;
 
 import onepass.OnePassSdk;
-import onepass.OnePassUiManager;
 
 /**
  * Builds the one-pass login page and turns its custom button clicks into EventBus messages.
@@ -44,7 +43,7 @@ public class OnePassLoginHelper {
     }
 
     public void openLoginPage(Context context) {
-        OnePassUiManager.getInstance().setUiConfig(buildUnifyUiConfig(context));
+        OnePassSdk.getInstance().setUiConfig(buildUnifyUiConfig(context));
     }
 
     /**

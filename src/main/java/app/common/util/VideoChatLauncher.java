@@ -59,9 +59,9 @@ public class VideoChatLauncher {
         VideoChatService.bind(activity, new ServiceConnection() {
             @Override
             public void onServiceConnected(ComponentName name, IBinder binder) {
-                VideoChatService videoChatService = ((VideoChatService.ChatBinder) binder).getService();
-                if (videoChatService.isCalling()) {
-                    if (videoChatService.isInRoom(visitId)) {
+                VideoChatService videoChatService = ((VideoChatService.LocalBinder) binder).getService();
+                if (videoChatService.isChatting()) {
+                    if (videoChatService.isChattingWith(visitId)) {
                         // When rejoining, the floating window is hidden before the full call
                         // screen opens.
                         VideoChatService.hideFloatingWindow(activity);
@@ -112,9 +112,9 @@ public class VideoChatLauncher {
         VideoChatService.bind(context, new ServiceConnection() {
             @Override
             public void onServiceConnected(ComponentName name, IBinder binder) {
-                VideoChatService videoChatService = ((VideoChatService.ChatBinder) binder).getService();
-                if (videoChatService.isCalling()) {
-                    if (videoChatService.isInRoom(visitId)) {
+                VideoChatService videoChatService = ((VideoChatService.LocalBinder) binder).getService();
+                if (videoChatService.isChatting()) {
+                    if (videoChatService.isChattingWith(visitId)) {
                         VideoChatService.hideFloatingWindow(context);
 
                         BaseBundle data = videoChatService.getChatExtras();

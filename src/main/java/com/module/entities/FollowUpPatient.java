@@ -2,6 +2,7 @@ package com.module.entities;
 
 import androidx.databinding.BaseObservable;
 import com.module.entities.followup.LastVisitRecord;
+import com.module.entities.patient.Patient;
 
 import java.util.List;
 

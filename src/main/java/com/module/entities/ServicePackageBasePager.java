@@ -4,7 +4,7 @@ import java.util.List;
 
 public class ServicePackageBasePager<T> {
     private List<Object> entityList;
-    private Object mealBuyClass;
+    private int mealBuyClass;
     private int mealBuyCount;
     private String mealPrice;
     private int totalCount;
@@ -13,7 +13,7 @@ public class ServicePackageBasePager<T> {
         return entityList;
     }
 
-    public Object getMealBuyClass() {
+    public int getMealBuyClass() {
         return mealBuyClass;
     }
 

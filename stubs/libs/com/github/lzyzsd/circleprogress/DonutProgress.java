@@ -1,5 +1,5 @@
 // Stand-in for lzyzsd's DonutProgress (library served only with setProgress(int)): a ring whose
-// arc fills clockwise from the top as the progress goes from 0 to 100.
+// arc fills clockwise from the top as the progress goes from 0 to 100, with an optional text in the middle.
 package com.github.lzyzsd.circleprogress;
 
 import android.content.Context;
@@ -16,6 +16,8 @@ public class DonutProgress extends View {
     private final RectF oval = new RectF();
     private final float stroke;
     private float progress;
+    private int finishedStrokeColor = Color.rgb(66, 145, 241);
+    private String text;
 
     public DonutProgress(Context context) {
         this(context, null);
@@ -34,6 +36,17 @@ public class DonutProgress extends View {
         invalidate();
     }
 
+    public void setFinishedStrokeColor(int finishedStrokeColor) {
+        this.finishedStrokeColor = finishedStrokeColor;
+        invalidate();
+    }
+
+    /** Text drawn in the middle of the ring; null draws none. */
+    public void setText(String text) {
+        this.text = text;
+        invalidate();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         float size = Math.min(getWidth(), getHeight());
@@ -41,7 +54,14 @@ public class DonutProgress extends View {
                 (getWidth() + size) / 2 - stroke / 2, (getHeight() + size) / 2 - stroke / 2);
         paint.setColor(0x66FFFFFF);
         canvas.drawArc(oval, 0, 360, false, paint);
-        paint.setColor(Color.rgb(66, 145, 241));
+        paint.setColor(finishedStrokeColor);
         canvas.drawArc(oval, -90, progress * 3.6f, false, paint);
+        if (text != null) {
+            paint.setStyle(Paint.Style.FILL);
+            paint.setTextAlign(Paint.Align.CENTER);
+            paint.setTextSize(size / 4);
+            canvas.drawText(text, getWidth() / 2f, getHeight() / 2f - (paint.descent() + paint.ascent()) / 2, paint);
+            paint.setStyle(Paint.Style.STROKE);
+        }
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the NetEase IM (NIM) SDK class com.netease.nimlib.sdk.NIMClient and the IM service behind it. The IM
 // service is not reachable here, so the stand-in is an in-memory IM service for the one logged-in account: a login
 // with an account and token succeeds for that account, sent messages are kept in their session's history (a team is
-// known once a message went to it), custom notifications are kept as sent, and the quiet hours given are kept.
+// known once a message went to it), incoming messages saved locally with notify reach the receive observers, custom
+// notifications are kept as sent, and the quiet hours given are kept.
 package com.netease.nimlib.sdk;
 
 import android.content.Context;
@@ -13,14 +14,17 @@ import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.mixpush.MixPushService;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.MsgServiceObserve;
+import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.CustomNotification;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum;
 import com.netease.nimlib.sdk.team.TeamService;
 import com.netease.nimlib.sdk.team.model.Team;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -45,6 +49,7 @@ public class NIMClient {
   private static final List<Observer<StatusCode>> statusObservers = new CopyOnWriteArrayList<>();
   private static final List<Observer<CustomNotification>> notificationObservers =
       new CopyOnWriteArrayList<>();
+  private static final List<Observer<List<IMMessage>>> receiveObservers = new CopyOnWriteArrayList<>();
 
   private static final Map<Class<?>, Object> services = new HashMap<>();
 
@@ -53,8 +58,17 @@ public class NIMClient {
     services.put(AuthServiceObserver.class, (AuthServiceObserver) (observer, register) ->
         observe(statusObservers, observer, register));
     services.put(MsgService.class, new Msg());
-    services.put(MsgServiceObserve.class, (MsgServiceObserve) (observer, register) ->
-        observe(notificationObservers, observer, register));
+    services.put(MsgServiceObserve.class, new MsgServiceObserve() {
+      @Override
+      public void observeCustomNotification(Observer<CustomNotification> observer, boolean register) {
+        observe(notificationObservers, observer, register);
+      }
+
+      @Override
+      public void observeReceiveMessage(Observer<List<IMMessage>> observer, boolean register) {
+        observe(receiveObservers, observer, register);
+      }
+    });
     services.put(TeamService.class, (TeamService) teams::get);
     services.put(MixPushService.class, (MixPushService) (isOpen, startTime, stopTime) -> {
       pushNoDisturb = isOpen;
@@ -171,6 +185,12 @@ public class NIMClient {
     @Override
     public InvocationFuture<Void> saveMessageToLocal(IMMessage message, boolean notify) {
       sessionHistory(message.getSessionId()).add(message);
+      if (notify && message.getDirect() == MsgDirectionEnum.In) {
+        List<IMMessage> received = Collections.singletonList(message);
+        for (Observer<List<IMMessage>> observer : receiveObservers) {
+          observer.onEvent(received);
+        }
+      }
       return done(null);
     }
 
@@ -197,6 +217,29 @@ public class NIMClient {
     @Override
     public void clearUnreadCount(String account, SessionTypeEnum sessionType) {
       unreadCounts.put(account, 0);
+    }
+
+    @Override
+    public InvocationFuture<List<IMMessage>> queryMessageListEx(
+        IMMessage anchor, QueryDirectionEnum direction, int limit, boolean asc) {
+      List<IMMessage> found = new ArrayList<>();
+      for (IMMessage message : sessionHistory(anchor.getSessionId())) {
+        boolean older = message.getTime() < anchor.getTime();
+        if (direction == QueryDirectionEnum.QUERY_OLD ? older : !older && message != anchor) {
+          found.add(message);
+        }
+      }
+      Collections.sort(found, (a, b) -> Long.compare(a.getTime(), b.getTime()));
+      // QUERY_OLD keeps the newest ones before the anchor, QUERY_NEW the oldest ones after it.
+      if (found.size() > limit) {
+        found = direction == QueryDirectionEnum.QUERY_OLD
+            ? new ArrayList<>(found.subList(found.size() - limit, found.size()))
+            : new ArrayList<>(found.subList(0, limit));
+      }
+      if (!asc) {
+        Collections.reverse(found);
+      }
+      return done(found);
     }
 
     private List<IMMessage> sessionHistory(String sessionId) {

@@ -2896,7 +2896,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.module.agoralite.DataBinderMapperImpl());
     result.add(new com.module.common.DataBinderMapperImpl());
@@ -2904,6 +2904,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.module.customview.DataBinderMapperImpl());
     result.add(new com.module.data.DataBinderMapperImpl());
     result.add(new com.module.entities.DataBinderMapperImpl());
+    result.add(new com.netease.nim.uikit.DataBinderMapperImpl());
     return result;
   }
 

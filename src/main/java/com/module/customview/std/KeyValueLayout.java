@@ -932,6 +932,11 @@ public class KeyValueLayout extends ConstraintLayout {
         }
     }
 
+    public void setKeyText(CharSequence keyText) {
+        this.keyText = keyText;
+        keyView.setText(keyText);
+    }
+
     /**
      * Size is in pixels, matching getDimension in init.
      */

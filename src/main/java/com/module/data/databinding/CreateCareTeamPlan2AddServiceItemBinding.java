@@ -35,7 +35,7 @@ public abstract class CreateCareTeamPlan2AddServiceItemBinding extends ViewDataB
 
     public abstract void setEditable(boolean editable);
 
-    public boolean isEditable() {
+    public boolean getEditable() {
         return mEditable;
     }
 }

@@ -130,7 +130,7 @@ public class ItemAdditionalCategoryTypeTabBindingImpl extends ItemAdditionalCate
         // The old type's listener is dropped and the new one registered, so its changes reach
         // onChangeType through slot 0.
         updateRegistration(0, Type);
-        this.mtype = Type;
+        this.mCategoryType = Type;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -158,7 +158,7 @@ public class ItemAdditionalCategoryTypeTabBindingImpl extends ItemAdditionalCate
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemAdditionCategoryType type = mtype;
+        ItemAdditionCategoryType type = mCategoryType;
         boolean typeTabSelected = false;
         boolean typeNameIsNull = false;
         String typeCategoryTypeName;

@@ -345,7 +345,7 @@ public class ItemAppointmentRegisterBindingImpl extends ItemAppointmentRegisterB
             long statusDirty = dirtyFlags & 0x82L;
             // Resolved only when the item is being bound. In other passes it stays null and is not
             // applied.
-            registerStatus = statusDirty != 0L ? textView4.getResources().getString(scheduleFull != 0 ? R.string.register_full : R.string.register_left)
+            registerStatus = statusDirty != 0L ? timeLabel.getResources().getString(scheduleFull != 0 ? R.string.register_full : R.string.register_left)
                     : null;
             if (statusDirty != 0L) {
                 scheduleAmountString = String.valueOf(scheduleAmount);
@@ -578,12 +578,12 @@ public class ItemAppointmentRegisterBindingImpl extends ItemAppointmentRegisterB
             // A full schedule uses a fixed gray from resources; otherwise the UI text colour is
             // used, or 0 when the UI gives none.
             if (scheduleFull != 0) {
-                statusTextColor = ViewDataBinding.getColorFromResource(textView4, R.color.std_text_color_gray_99);
+                statusTextColor = ViewDataBinding.getColorFromResource(timeLabel, R.color.std_text_color_gray_99);
             } else {
                 statusTextColor = textColorValue;
             }
             if (scheduleFull != 0) {
-                amountTextColor = ViewDataBinding.getColorFromResource(textView5, R.color.std_text_color_gray_99);
+                amountTextColor = ViewDataBinding.getColorFromResource(statusLabel, R.color.std_text_color_gray_99);
             } else {
                 amountTextColor = textColorValue;
             }
@@ -595,7 +595,7 @@ public class ItemAppointmentRegisterBindingImpl extends ItemAppointmentRegisterB
         if (statusBgDirty != 0L) {
             // When the schedule is not full, statusBgColor keeps the UI bgColor value taken above.
             if (scheduleFull != 0) {
-                statusBgColor = ViewDataBinding.getColorFromResource(textView4, R.color.color_999999);
+                statusBgColor = ViewDataBinding.getColorFromResource(timeLabel, R.color.color_999999);
             }
         } else {
             statusBgColor = 0;

@@ -84,7 +84,7 @@ public class ItemBindFamilyMemberBindingImpl extends ItemBindFamilyMemberBinding
     public void setConnect(@Nullable com.module.data.model.health_record.ItemFamilyConnect item) {
         // The item is stored without updateRegistration. Changes inside it are not observed; only
         // another setConnect call rebinds the row.
-        this.item = item;
+        this.mItem = item;
         synchronized(this) {
             // 0x2 falls only in mask 0xa, so name and status are re-read but the text colour is
             // left as is.
@@ -132,7 +132,7 @@ public class ItemBindFamilyMemberBindingImpl extends ItemBindFamilyMemberBinding
         }
         int androidxDatabindingViewDataBindingSafeUnboxUiNameColor = 0;
         java.lang.String patientName = null;
-        com.module.data.model.health_record.ItemFamilyConnect item = this.item;
+        com.module.data.model.health_record.ItemFamilyConnect item = this.mItem;
         com.module.data.common.UI UI = null;
         boolean patientNameEmpty = false;
         java.lang.String patientNameAndItemStatus = null;

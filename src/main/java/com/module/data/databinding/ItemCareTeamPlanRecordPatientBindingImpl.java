@@ -17,7 +17,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.provider.ItemTransactions;
 import com.module.entities.base.Information;
-import com.module.entities.order.bill.PatientBill;
+import com.module.entities.PatientBill;
 
 import com.module.entities.BR;
 

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.R;
 import com.module.data.model.provider.ItemTransactions;
 import com.module.entities.base.Information;
-import com.module.entities.order.bill.PatientBill;
+import com.module.entities.PatientBill;
 import com.module.entities.provider.Transactions;
 
 import com.module.entities.BR;

@@ -278,7 +278,7 @@ public class ItemClinicBindingImpl extends ItemClinicBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ItemClinic item = this.item;
+        ItemClinic item = this.mItem;
         Integer themeColor;
         // 0x2011 is a full rebind, a UI replacement or a themeColor change.
         if ((dirtyFlags & 0x2011L) != 0L) {

@@ -38,13 +38,13 @@ public abstract class ItemCloudTelecardiologyBinding extends ViewDataBinding {
 
     public abstract void setIsFirst(boolean isFirst);
 
-    public boolean isIsFirst() {
+    public boolean getIsFirst() {
         return mIsFirst;
     }
 
     public abstract void setSelected(boolean selected);
 
-    public boolean isSelected() {
+    public boolean getSelected() {
         return mSelected;
     }
 
@@ -56,7 +56,7 @@ public abstract class ItemCloudTelecardiologyBinding extends ViewDataBinding {
 
     public abstract void setFirst(boolean first);
 
-    public boolean isFirst() {
+    public boolean getFirst() {
         return mFirst;
     }
 }

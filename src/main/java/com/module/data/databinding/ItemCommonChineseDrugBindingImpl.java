@@ -246,7 +246,7 @@ public class ItemCommonChineseDrugBindingImpl extends ItemCommonChineseDrugBindi
 
             if ((dirtyFlags & 0x100000L) != 0) {
                     // read drug.complexDose
-                    complexDose = SpannableUtils.format(drug != null ? drug.getComplexDose() : null);
+                    complexDose = SpannableUtils.toIntegerIfWhole(drug != null ? drug.getComplexDose() : null);
 
                 complexDoseEqualNull = complexDose == null;
                 if(complexDoseEqualNull) {

@@ -1,8 +1,8 @@
 package com.module.data.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -15,33 +15,33 @@ import com.module.data.model.continuous_care.ItemSurcharge;
 public abstract class ItemContinuousSurchargeBinding extends ViewDataBinding {
     public final View divider;
     public final LinearLayout itemLayout;
-    public final TextView addButton;
+    public final ImageView addButton;
 
     @Bindable
-    protected Object mItem;
+    protected ItemSurcharge mItem;
 
     @Bindable
-    protected Object mSurcharge;
+    protected ItemSurcharge mSurcharge;
 
     @Bindable
     protected ItemSurcharge mSurchargeItem;
 
-    public ItemContinuousSurchargeBinding(Object _bindingComponent, View _root, int _localFieldCount, View divider, LinearLayout itemLayout, TextView addButton) {
+    public ItemContinuousSurchargeBinding(Object _bindingComponent, View _root, int _localFieldCount, View divider, LinearLayout itemLayout, ImageView addButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.divider = divider;
         this.itemLayout = itemLayout;
         this.addButton = addButton;
     }
 
-    public abstract void setItem(Object item);
+    public abstract void setItem(ItemSurcharge item);
 
-    public Object getItem() {
+    public ItemSurcharge getItem() {
         return mItem;
     }
 
-    public abstract void setSurcharge(Object surcharge);
+    public abstract void setSurcharge(ItemSurcharge surcharge);
 
-    public Object getSurcharge() {
+    public ItemSurcharge getSurcharge() {
         return mSurcharge;
     }
 

@@ -2,8 +2,8 @@ package com.module.data.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -38,7 +38,7 @@ public class ItemContinuousSurchargeBindingImpl extends ItemContinuousSurchargeB
         super(bindingComponent, root, 0
             , (View) bindings[1]
             , (LinearLayout) bindings[2]
-            , (TextView) bindings[3]
+            , (ImageView) bindings[3]
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -68,10 +68,10 @@ public class ItemContinuousSurchargeBindingImpl extends ItemContinuousSurchargeB
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            setItem((Object) variable);
+            setItem((ItemSurcharge) variable);
         }
         else if (BR.surcharge == variableId) {
-            setSurcharge((Object) variable);
+            setSurcharge((ItemSurcharge) variable);
         }
         else if (BR.surchargeItem == variableId) {
             setSurchargeItem((ItemSurcharge) variable);
@@ -83,7 +83,7 @@ public class ItemContinuousSurchargeBindingImpl extends ItemContinuousSurchargeB
     }
 
     @Override
-    public void setItem(Object item) {
+    public void setItem(ItemSurcharge item) {
         this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -93,7 +93,7 @@ public class ItemContinuousSurchargeBindingImpl extends ItemContinuousSurchargeB
     }
 
     @Override
-    public void setSurcharge(Object surcharge) {
+    public void setSurcharge(ItemSurcharge surcharge) {
         this.mSurcharge = surcharge;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -124,8 +124,8 @@ public class ItemContinuousSurchargeBindingImpl extends ItemContinuousSurchargeB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Object item = mItem;
-        Object surcharge = mSurcharge;
+        ItemSurcharge item = mItem;
+        ItemSurcharge surcharge = mSurcharge;
         ItemSurcharge surchargeItem = mSurchargeItem;
     }
 }

@@ -29,7 +29,7 @@ public abstract class ItemCustomTab2Binding extends ViewDataBinding {
 
     public abstract void setShowCount(boolean showCount);
 
-    public boolean isShowCount() {
+    public boolean getShowCount() {
         return mShowCount;
     }
 

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.module.data.model.ItemInformation;
 import com.module.data.model.visit.ItemDiagnosisInformation;
 
 /**
@@ -16,7 +15,7 @@ public abstract class ItemDiagnosisSearchBinding extends ViewDataBinding {
     protected ItemDiagnosisInformation mItem;
 
     @Bindable
-    protected ItemInformation mInformation;
+    protected ItemDiagnosisInformation mInformation;
 
     public ItemDiagnosisSearchBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -28,9 +27,9 @@ public abstract class ItemDiagnosisSearchBinding extends ViewDataBinding {
         return mItem;
     }
 
-    public abstract void setInformation(ItemInformation information);
+    public abstract void setInformation(ItemDiagnosisInformation information);
 
-    public ItemInformation getInformation() {
+    public ItemDiagnosisInformation getInformation() {
         return mInformation;
     }
 }

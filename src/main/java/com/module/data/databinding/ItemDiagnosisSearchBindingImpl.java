@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.data.R;
-import com.module.data.model.ItemInformation;
 import com.module.data.model.visit.ItemDiagnosisInformation;
 import com.module.entities.BR;
 
@@ -62,7 +61,7 @@ public class ItemDiagnosisSearchBindingImpl extends ItemDiagnosisSearchBinding {
             setItem((ItemDiagnosisInformation) variable);
         }
         else if (BR.information == variableId) {
-            setInformation((ItemInformation) variable);
+            setInformation((ItemDiagnosisInformation) variable);
         }
         else {
             variableSet = false;
@@ -81,7 +80,7 @@ public class ItemDiagnosisSearchBindingImpl extends ItemDiagnosisSearchBinding {
     }
 
     @Override
-    public void setInformation(ItemInformation information) {
+    public void setInformation(ItemDiagnosisInformation information) {
         this.mInformation = information;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -103,6 +102,6 @@ public class ItemDiagnosisSearchBindingImpl extends ItemDiagnosisSearchBinding {
             mDirtyFlags = 0;
         }
         ItemDiagnosisInformation item = mItem;
-        ItemInformation information = mInformation;
+        ItemDiagnosisInformation information = mInformation;
     }
 }

@@ -452,7 +452,7 @@ public class ItemFamilyMemberBindingImpl extends ItemFamilyMemberBinding  {
                         nameCN = null;
                         patientIdentifierID = null;
                     }
-                    phoneNumberText = ValidationUtils.formatPhoneNumber(patientPhoneNumber);
+                    phoneNumberText = ValidationUtils.maskPhoneNumber(patientPhoneNumber);
                     identifierEmpty = TextUtils.isEmpty(patientIdentifierID);
                     if (patientFlags != 0L) {
                         dirtyFlags |= identifierEmpty ? 2394736996941824L : 1197368498470912L;

@@ -743,7 +743,7 @@ public class ItemFollowUpBindingImpl extends ItemFollowUpBinding {
                 this.button1.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
                 this.button2.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
             }
-            KeyValueLayout.setValueTextColor(this.layout, themeColor);
+            KeyValueLayout.bindValueTextColor(this.layout, themeColor);
         }
         if ((dirtyFlags & 0x1802L) != 0L) {
             this.button1.setTextColor(themeTextColor);
@@ -767,7 +767,7 @@ public class ItemFollowUpBindingImpl extends ItemFollowUpBinding {
         if ((dirtyFlags & 0x1001L) != 0L) {
             ViewBindingAdapters.setVisible(this.layout, showPhone);
             KeyValueLayout.bindValueText(this.layout, phoneNumberText);
-            KeyValueLayout.setValueDrawables(this.layout, null, null, phoneDrawable, null);
+            KeyValueLayout.bindValueDrawables(this.layout, null, null, phoneDrawable, null);
             ViewBindingAdapters.setVisible(this.kvHealthCareTeamPlan, healthCareTeamPlan);
             KeyValueLayout.bindValueText(this.kvHealthCareTeamPlan, careTeamPlanText);
             ViewBindingAdapters.setVisible(this.kvManagementTeam, healthCareTeamPlan);

@@ -190,7 +190,7 @@ public class ItemFollowUpPatientBindingImpl extends ItemFollowUpPatientBinding {
     }
     @Override
     public void setSelected(boolean selected) {
-        this.selectedFlag = selected;
+        this.mSelected = selected;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -318,7 +318,7 @@ public class ItemFollowUpPatientBindingImpl extends ItemFollowUpPatientBinding {
         }
         boolean showStatus = this.mTagsVisible;
         boolean showLastVisit = this.mExpanded;
-        boolean selectedFlag = this.selectedFlag;
+        boolean selectedFlag = this.mSelected;
         boolean showAction = this.mEditable;
         ItemFollowUpPatient patient = this.patient;
         boolean selectMode = this.mFollowed;

@@ -191,7 +191,7 @@ public class ItemFollowUpPlanApplyHistoryDetailBindingImpl extends ItemFollowUpP
         String stringMPlanReferenceTimeName = null;
         boolean referenceTimeNameNull = false;
         String referenceTimeNameText = null;
-        String completeProgress = null;
+        CharSequence completeProgress = null;
         Drawable ProgressBarProgress0 = null;
         Integer colorValue = null;
         Integer imageTint = null;

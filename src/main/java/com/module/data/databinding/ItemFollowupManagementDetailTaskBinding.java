@@ -32,7 +32,7 @@ public abstract class ItemFollowupManagementDetailTaskBinding extends ViewDataBi
 
     public abstract void setReportInterpretation(boolean reportInterpretation);
 
-    public boolean isReportInterpretation() {
+    public boolean getReportInterpretation() {
         return mReportInterpretation;
     }
 

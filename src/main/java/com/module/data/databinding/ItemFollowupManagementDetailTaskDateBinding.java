@@ -30,7 +30,7 @@ public abstract class ItemFollowupManagementDetailTaskDateBinding extends ViewDa
 
     public abstract void setFirst(boolean first);
 
-    public boolean isFirst() {
+    public boolean getFirst() {
         return mFirst;
     }
 

@@ -23,7 +23,7 @@ public abstract class ItemFollowupManagementDetailTaskTitleBinding extends ViewD
 
     public abstract void setFirst(boolean first);
 
-    public boolean isFirst() {
+    public boolean getFirst() {
         return mFirst;
     }
 

@@ -27,7 +27,7 @@ public abstract class ItemFollowupManagementPlanTaskBinding extends ViewDataBind
 
     public abstract void setEditable(boolean editable);
 
-    public boolean isEditable() {
+    public boolean getEditable() {
         return mEditable;
     }
 

@@ -37,7 +37,7 @@ public abstract class ItemFollowupManagementPlanTaskGroupBinding extends ViewDat
 
     public abstract void setEditable(boolean editable);
 
-    public boolean isEditable() {
+    public boolean getEditable() {
         return mEditable;
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
  * Binding with no view fields, only the diagnosis entity variable.
  */
 public abstract class ItemGalvoroDiagnosisBinding extends androidx.databinding.ViewDataBinding {
-    public com.module.data.model.galvoro_diagnosis.ItemGalvoroDiagnosisEntity mEntity;
+    public com.module.data.model.nephropathy_diagnosis.ItemNephropathyDiagnosisEntity mEntity;
 
     public ItemGalvoroDiagnosisBinding(Object _bindingComponent, View _root, int _localFieldCount 
     ) {
@@ -19,7 +19,7 @@ public abstract class ItemGalvoroDiagnosisBinding extends androidx.databinding.V
      * Returns the last entity set, or null before any has been set.
      */
     @Nullable
-    public com.module.data.model.galvoro_diagnosis.ItemGalvoroDiagnosisEntity getEntity() {
+    public com.module.data.model.nephropathy_diagnosis.ItemNephropathyDiagnosisEntity getEntity() {
         return mEntity;
     }
 }

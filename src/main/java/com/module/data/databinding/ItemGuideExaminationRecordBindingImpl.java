@@ -173,7 +173,7 @@ public class ItemGuideExaminationRecordBindingImpl extends ItemGuideExaminationR
      */
     public void setRecord(ItemGuideExaminationRecord record) {
         updateRegistration(1, record);
-        this.record = record;
+        this.mItem = record;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -190,7 +190,7 @@ public class ItemGuideExaminationRecordBindingImpl extends ItemGuideExaminationR
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemGuideExaminationRecord record = this.record;
+        ItemGuideExaminationRecord record = this.mItem;
         Integer uiIconTint = null;
         String recordScheduleDateTime = null;
         String recordPatientName = null;

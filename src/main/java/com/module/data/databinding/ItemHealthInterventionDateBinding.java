@@ -18,7 +18,7 @@ public abstract class ItemHealthInterventionDateBinding extends ViewDataBinding 
 
     public abstract void setFirst(boolean first);
 
-    public boolean isFirst() {
+    public boolean getFirst() {
         return mFirst;
     }
 }

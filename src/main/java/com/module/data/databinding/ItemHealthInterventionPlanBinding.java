@@ -17,7 +17,7 @@ public abstract class ItemHealthInterventionPlanBinding extends ViewDataBinding 
     public final TextView deleteButton;
 
     @Bindable
-    protected String mReadOnly;
+    protected boolean mReadOnly;
 
     @Bindable
     protected boolean mEditable;
@@ -29,7 +29,7 @@ public abstract class ItemHealthInterventionPlanBinding extends ViewDataBinding 
     protected boolean mIsHistory;
 
     @Bindable
-    protected Object mItem;
+    protected ItemHealthInterventionPlan mItem;
 
     public ItemHealthInterventionPlanBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText editButton, TextView deleteButton) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -37,15 +37,15 @@ public abstract class ItemHealthInterventionPlanBinding extends ViewDataBinding 
         this.deleteButton = deleteButton;
     }
 
-    public abstract void setReadOnly(String readOnly);
+    public abstract void setReadOnly(boolean readOnly);
 
-    public String getReadOnly() {
+    public boolean getReadOnly() {
         return mReadOnly;
     }
 
     public abstract void setEditable(boolean editable);
 
-    public boolean isEditable() {
+    public boolean getEditable() {
         return mEditable;
     }
 
@@ -57,13 +57,13 @@ public abstract class ItemHealthInterventionPlanBinding extends ViewDataBinding 
 
     public abstract void setIsHistory(boolean isHistory);
 
-    public boolean isIsHistory() {
+    public boolean getIsHistory() {
         return mIsHistory;
     }
 
-    public abstract void setItem(Object item);
+    public abstract void setItem(ItemHealthInterventionPlan item);
 
-    public Object getItem() {
+    public ItemHealthInterventionPlan getItem() {
         return mItem;
     }
 }

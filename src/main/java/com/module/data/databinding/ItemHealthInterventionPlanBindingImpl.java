@@ -67,7 +67,7 @@ public class ItemHealthInterventionPlanBindingImpl extends ItemHealthInterventio
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BR.readOnly == variableId) {
-            setReadOnly((String) variable);
+            setReadOnly((Boolean) variable);
         }
         else if (BR.editable == variableId) {
             setEditable((Boolean) variable);
@@ -79,7 +79,7 @@ public class ItemHealthInterventionPlanBindingImpl extends ItemHealthInterventio
             setIsHistory((Boolean) variable);
         }
         else if (BR.item == variableId) {
-            setItem((Object) variable);
+            setItem((ItemHealthInterventionPlan) variable);
         }
         else {
             variableSet = false;
@@ -88,7 +88,7 @@ public class ItemHealthInterventionPlanBindingImpl extends ItemHealthInterventio
     }
 
     @Override
-    public void setReadOnly(String readOnly) {
+    public void setReadOnly(boolean readOnly) {
         this.mReadOnly = readOnly;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -128,7 +128,7 @@ public class ItemHealthInterventionPlanBindingImpl extends ItemHealthInterventio
     }
 
     @Override
-    public void setItem(Object item) {
+    public void setItem(ItemHealthInterventionPlan item) {
         this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -149,10 +149,10 @@ public class ItemHealthInterventionPlanBindingImpl extends ItemHealthInterventio
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String readOnly = mReadOnly;
+        boolean readOnly = mReadOnly;
         boolean editable = mEditable;
         ItemHealthInterventionPlan plan = mPlan;
         boolean isHistory = mIsHistory;
-        Object item = mItem;
+        ItemHealthInterventionPlan item = mItem;
     }
 }

@@ -204,7 +204,7 @@ public class ItemHealthManagementPackageBindingImpl extends ItemHealthManagement
                 dirtyFlags |= durationNotEmpty ? 8192L : 4096L;
             }
             durationBadgeVisibility = durationNotEmpty ? 4 : 8;
-            priceText = SpannableUtils.formatPriceText(getRoot().getContext(), priceString, 11);
+            priceText = SpannableUtils.sizeCurrencyAndDecimal(getRoot().getContext(), priceString, 11);
         } else {
             durationNotEmpty = false;
             // These defaults are never written to views, because the text block below is gated by

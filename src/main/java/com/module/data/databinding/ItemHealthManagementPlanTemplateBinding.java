@@ -15,7 +15,7 @@ public abstract class ItemHealthManagementPlanTemplateBinding extends ViewDataBi
     public final TextView btnUse;
 
     @Bindable
-    protected boolean mMarginTop;
+    protected int mMarginTop;
 
     @Bindable
     protected ItemHealthManagementPlanTemplate mItem;
@@ -28,9 +28,9 @@ public abstract class ItemHealthManagementPlanTemplateBinding extends ViewDataBi
         this.btnUse = btnUse;
     }
 
-    public abstract void setMarginTop(boolean marginTop);
+    public abstract void setMarginTop(int marginTop);
 
-    public boolean isMarginTop() {
+    public int getMarginTop() {
         return mMarginTop;
     }
 

@@ -64,7 +64,7 @@ public class ItemHealthManagementPlanTemplateBindingImpl extends ItemHealthManag
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BR.marginTop == variableId) {
-            setMarginTop((Boolean) variable);
+            setMarginTop((Integer) variable);
         }
         else if (BR.item == variableId) {
             setItem((ItemHealthManagementPlanTemplate) variable);
@@ -79,7 +79,7 @@ public class ItemHealthManagementPlanTemplateBindingImpl extends ItemHealthManag
     }
 
     @Override
-    public void setMarginTop(boolean marginTop) {
+    public void setMarginTop(int marginTop) {
         this.mMarginTop = marginTop;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -120,7 +120,7 @@ public class ItemHealthManagementPlanTemplateBindingImpl extends ItemHealthManag
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean marginTop = mMarginTop;
+        int marginTop = mMarginTop;
         ItemHealthManagementPlanTemplate item = mItem;
         ItemHealthManagementPlanTemplate template = mTemplate;
     }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
+import com.module.data.model.data_platform.ItemHisRecord;
 import com.module.data.model.data_platform.procedure.ItemHisProcedure;
 
 /**
@@ -17,7 +18,7 @@ public abstract class ItemHisProcedureReportBinding extends ViewDataBinding {
     protected ItemHisProcedure mProcedure;
 
     @Bindable
-    protected ItemHisProcedure mItem;
+    protected ItemHisRecord mItem;
 
     @Bindable
     protected ItemHisProcedure mItemHisProcedure;
@@ -33,9 +34,9 @@ public abstract class ItemHisProcedureReportBinding extends ViewDataBinding {
         return mProcedure;
     }
 
-    public abstract void setItem(ItemHisProcedure item);
+    public abstract void setItem(ItemHisRecord item);
 
-    public ItemHisProcedure getItem() {
+    public ItemHisRecord getItem() {
         return mItem;
     }
 

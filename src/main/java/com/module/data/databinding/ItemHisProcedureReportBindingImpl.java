@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.data.R;
+import com.module.data.model.data_platform.ItemHisRecord;
 import com.module.data.model.data_platform.procedure.ItemHisProcedure;
 import com.module.entities.BR;
 
@@ -66,7 +67,7 @@ public class ItemHisProcedureReportBindingImpl extends ItemHisProcedureReportBin
             setProcedure((ItemHisProcedure) variable);
         }
         else if (BR.item == variableId) {
-            setItem((ItemHisProcedure) variable);
+            setItem((ItemHisRecord) variable);
         }
         else if (BR.itemHisProcedure == variableId) {
             setItemHisProcedure((ItemHisProcedure) variable);
@@ -88,7 +89,7 @@ public class ItemHisProcedureReportBindingImpl extends ItemHisProcedureReportBin
     }
 
     @Override
-    public void setItem(ItemHisProcedure item) {
+    public void setItem(ItemHisRecord item) {
         this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -120,7 +121,7 @@ public class ItemHisProcedureReportBindingImpl extends ItemHisProcedureReportBin
             mDirtyFlags = 0;
         }
         ItemHisProcedure procedure = mProcedure;
-        ItemHisProcedure item = mItem;
+        ItemHisRecord item = mItem;
         ItemHisProcedure itemHisProcedure = mItemHisProcedure;
     }
 }

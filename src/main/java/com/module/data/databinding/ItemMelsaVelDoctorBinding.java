@@ -42,13 +42,13 @@ public abstract class ItemMelsaVelDoctorBinding extends ViewDataBinding {
 
     public abstract void setProviderService(boolean providerService);
 
-    public boolean isProviderService() {
+    public boolean getProviderService() {
         return mProviderService;
     }
 
     public abstract void setShowStatus(boolean showStatus);
 
-    public boolean isShowStatus() {
+    public boolean getShowStatus() {
         return mShowStatus;
     }
 }

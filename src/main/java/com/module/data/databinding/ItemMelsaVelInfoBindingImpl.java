@@ -366,7 +366,7 @@ public class ItemMelsaVelInfoBindingImpl extends ItemMelsaVelInfoBinding  {
             // current bill. A replaced bill then stops triggering rebinds.
             updateRegistration(1, appointmentPatientBill);
             if (appointmentPatientBill != null) {
-                paidAmount = appointmentPatientBill.getPaidAmount();
+                paidAmount = com.module.util.NumberFormatUtils.formatTwoDecimals(appointmentPatientBill.getPaidAmount());
             } else {
                 paidAmount = null;
             }

@@ -131,7 +131,7 @@ public class ItemNarrativeAdmissionRequestBindingImpl extends ItemNarrativeAdmis
     }
     @Override
     public void setDirect(@Nullable com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum Direct) {
-        this.direction = Direct;
+        this.mDirect = Direct;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -183,7 +183,7 @@ public class ItemNarrativeAdmissionRequestBindingImpl extends ItemNarrativeAdmis
             mDirtyFlags = 0L;
         }
         AdmissionRequestAttachment attachment = this.attachment;
-        MsgDirectionEnum direction = this.direction;
+        MsgDirectionEnum direction = this.mDirect;
         long attachmentDirty = dirtyFlags & 0x22L;
         // This starts true and is cleared for any direction other than In, so a null direction
         // renders as outgoing.

@@ -1,7 +1,7 @@
 package com.module.data.databinding;
 
 import android.view.View;
-import android.widget.TextView;
+import android.widget.ImageView;
 
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -12,13 +12,13 @@ import com.module.data.model.visit.ItemNarrativeMessage;
  * Views and variables of item_narrative_video.xml that its callers use.
  */
 public abstract class ItemNarrativeVideoBinding extends ViewDataBinding {
-    public final TextView cover;
-    public final TextView thumbnail;
+    public final ImageView cover;
+    public final ImageView thumbnail;
 
     @Bindable
     protected ItemNarrativeMessage mMessage;
 
-    public ItemNarrativeVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView cover, TextView thumbnail) {
+    public ItemNarrativeVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView cover, ImageView thumbnail) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cover = cover;
         this.thumbnail = thumbnail;

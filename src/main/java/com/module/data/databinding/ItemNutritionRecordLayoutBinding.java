@@ -56,7 +56,7 @@ public abstract class ItemNutritionRecordLayoutBinding extends ViewDataBinding {
 
     public abstract void setExpand(boolean expand);
 
-    public boolean isExpand() {
+    public boolean getExpand() {
         return mExpand;
     }
 

@@ -191,7 +191,7 @@ public class ItemPatientManagerHistoryObmeRoBindingImpl extends ItemPatientManag
                 if ((dirtyFlags & 0x21L) != 0) {
 
                         // read DateUtils.formatDateMinutes(topic.getCreateDataTime())
-                        topicCreateDataTime = DateUtils.formatDateMinutes(topic != null ? topic.getCreateDataTime() : null);
+                        topicCreateDataTime = DateUtils.formatDateMinutes(topic != null && topic.getTopic() != null ? topic.getTopic().getCreateTimeStamp() : null);
 
                         // read DateUtils.formatDateMinutes(topic.getCreateDataTime()) == null
                         createDataTimeIsNull = topicCreateDataTime == null;

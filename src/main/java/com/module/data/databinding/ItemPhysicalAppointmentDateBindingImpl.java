@@ -108,7 +108,7 @@ public class ItemPhysicalAppointmentDateBindingImpl extends ItemPhysicalAppointm
         // Moving the listener to this date lets its selected and enoughAppointment notifications
         // reach onChangeDate.
         updateRegistration(1, date);
-        this.mdate = date;
+        this.project = date;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -184,7 +184,7 @@ public class ItemPhysicalAppointmentDateBindingImpl extends ItemPhysicalAppointm
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemPhysicalAppointmentDate date = mdate;
+        ItemPhysicalAppointmentDate date = project;
         UI ui = null;
         java.lang.Integer uiThemeColor = null;
         java.lang.Integer uiAccentColor = null;

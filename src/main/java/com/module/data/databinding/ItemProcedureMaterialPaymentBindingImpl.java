@@ -18,7 +18,6 @@ import com.module.data.R;
 import com.module.data.model.procedure.ItemProcedureOrder;
 import com.module.entities.BaseProcedure;
 import com.module.entities.ProcedureOrderEntity;
-import com.module.entities.ProcedureOrderViewEntity;
 
 /**
  * Binds one ItemProcedureOrder to a material payment row showing name, status, price, quantity and
@@ -182,7 +181,7 @@ public class ItemProcedureMaterialPaymentBindingImpl extends ItemProcedureMateri
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProcedureOrderViewEntity procedureOrderViewEntity = procedureOrder;
+        ItemProcedureOrder procedureOrderViewEntity = procedureOrder;
         int unitLayoutVisibility;
         boolean unitNameMissing;
         boolean nameCNMissing;

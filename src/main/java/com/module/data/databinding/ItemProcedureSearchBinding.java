@@ -52,7 +52,7 @@ public abstract class ItemProcedureSearchBinding extends ViewDataBinding {
 
     public abstract void setFirst(boolean first);
 
-    public boolean isFirst() {
+    public boolean getFirst() {
         return mFirst;
     }
 
@@ -64,7 +64,7 @@ public abstract class ItemProcedureSearchBinding extends ViewDataBinding {
 
     public abstract void setIsFirst(boolean isFirst);
 
-    public boolean isIsFirst() {
+    public boolean getIsFirst() {
         return mIsFirst;
     }
 

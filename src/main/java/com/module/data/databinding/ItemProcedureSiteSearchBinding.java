@@ -32,7 +32,7 @@ public abstract class ItemProcedureSiteSearchBinding extends ViewDataBinding {
 
     public abstract void setFirst(boolean first);
 
-    public boolean isFirst() {
+    public boolean getFirst() {
         return mFirst;
     }
 

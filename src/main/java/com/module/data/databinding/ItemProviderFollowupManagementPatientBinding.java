@@ -32,7 +32,7 @@ public abstract class ItemProviderFollowupManagementPatientBinding extends ViewD
 
     public abstract void setContactViewable(boolean contactViewable);
 
-    public boolean isContactViewable() {
+    public boolean getContactViewable() {
         return mContactViewable;
     }
 

@@ -7,7 +7,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.module.data.model.ItemSaleOrderGroup;
 import com.module.data.model.prescription.ItemMedicationOrderGroup;
 
 /**
@@ -19,7 +18,7 @@ public abstract class ItemProviderPrescriptionBillBinding extends ViewDataBindin
     public final TextView expandView;
 
     @Bindable
-    protected ItemSaleOrderGroup mItem;
+    protected ItemMedicationOrderGroup mItem;
 
     @Bindable
     protected ItemMedicationOrderGroup mGroup;
@@ -34,9 +33,9 @@ public abstract class ItemProviderPrescriptionBillBinding extends ViewDataBindin
         this.expandView = expandView;
     }
 
-    public abstract void setItem(ItemSaleOrderGroup item);
+    public abstract void setItem(ItemMedicationOrderGroup item);
 
-    public ItemSaleOrderGroup getItem() {
+    public ItemMedicationOrderGroup getItem() {
         return mItem;
     }
 

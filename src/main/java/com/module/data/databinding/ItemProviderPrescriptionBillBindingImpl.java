@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.module.data.R;
-import com.module.data.model.ItemSaleOrderGroup;
 import com.module.data.model.prescription.ItemMedicationOrderGroup;
 import com.module.entities.BR;
 
@@ -70,7 +69,7 @@ public class ItemProviderPrescriptionBillBindingImpl extends ItemProviderPrescri
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            setItem((ItemSaleOrderGroup) variable);
+            setItem((ItemMedicationOrderGroup) variable);
         }
         else if (BR.group == variableId) {
             setGroup((ItemMedicationOrderGroup) variable);
@@ -85,7 +84,7 @@ public class ItemProviderPrescriptionBillBindingImpl extends ItemProviderPrescri
     }
 
     @Override
-    public void setItem(ItemSaleOrderGroup item) {
+    public void setItem(ItemMedicationOrderGroup item) {
         this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -126,7 +125,7 @@ public class ItemProviderPrescriptionBillBindingImpl extends ItemProviderPrescri
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemSaleOrderGroup item = mItem;
+        ItemMedicationOrderGroup item = mItem;
         ItemMedicationOrderGroup group = mGroup;
         ItemMedicationOrderGroup dataId = mDataId;
     }

@@ -27,7 +27,7 @@ public abstract class ItemProviderProcedureReportBinding extends ViewDataBinding
 
     public abstract void setExamination(boolean examination);
 
-    public boolean isExamination() {
+    public boolean getExamination() {
         return mExamination;
     }
 

@@ -27,7 +27,7 @@ public abstract class ItemProviderTelecardiologyBinding extends ViewDataBinding 
 
     public abstract void setReferralFrom(boolean referralFrom);
 
-    public boolean isReferralFrom() {
+    public boolean getReferralFrom() {
         return mReferralFrom;
     }
 

@@ -29,7 +29,7 @@ public abstract class ItemProviderTeleradiologyBinding extends ViewDataBinding {
 
     public abstract void setReferralFrom(boolean referralFrom);
 
-    public boolean isReferralFrom() {
+    public boolean getReferralFrom() {
         return mReferralFrom;
     }
 

@@ -17,6 +17,7 @@ public abstract class ItemPublicTagTypeBinding extends ViewDataBinding {
     public final TextView creatorView;
     public final TextView nameView;
     public final TextView levelView;
+    public final TextView checkButton;
 
     @Bindable
     protected ItemBaseTagType tagType;
@@ -26,12 +27,14 @@ public abstract class ItemPublicTagTypeBinding extends ViewDataBinding {
         , TextView creatorView
         , TextView nameView
         , TextView levelView
+        , TextView checkButton
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rvTags = rvTags;
         this.creatorView = creatorView;
         this.nameView = nameView;
         this.levelView = levelView;
+        this.checkButton = checkButton;
     }
 
     public abstract void setTagType(ItemBaseTagType tagType);

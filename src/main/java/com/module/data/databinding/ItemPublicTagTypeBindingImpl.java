@@ -29,13 +29,14 @@ public class ItemPublicTagTypeBindingImpl extends ItemPublicTagTypeBinding {
         // rvTags has no bound expression. It is registered here so mapBindings still returns it,
         // at index 4, for the RecyclerView field.
         sViewsWithIds.put(R.id.rvTags, 4);
+        sViewsWithIds.put(R.id.checkButton, 5);
     }
     public final RelativeLayout rootLayout;
 
     public ItemPublicTagTypeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 is the number of mapped views, indices 0 to 4. It must cover every index cast in the
         // constructor below.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public ItemPublicTagTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable local field: slot 0 holds the UI singleton, which is registered in
@@ -45,6 +46,7 @@ public class ItemPublicTagTypeBindingImpl extends ItemPublicTagTypeBinding {
             , (TextView) bindings[3]
             , (TextView) bindings[1]
             , (TextView) bindings[2]
+            , (TextView) bindings[5]
             );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -40,7 +40,7 @@ public abstract class ItemRelatedMedicationOrderGroupBinding extends ViewDataBin
 
     public abstract void setIsLast(boolean isLast);
 
-    public boolean isIsLast() {
+    public boolean getIsLast() {
         return mIsLast;
     }
 
@@ -52,7 +52,7 @@ public abstract class ItemRelatedMedicationOrderGroupBinding extends ViewDataBin
 
     public abstract void setLastItem(boolean lastItem);
 
-    public boolean isLastItem() {
+    public boolean getLastItem() {
         return mLastItem;
     }
 

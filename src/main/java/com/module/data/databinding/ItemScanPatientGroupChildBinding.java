@@ -29,7 +29,7 @@ public abstract class ItemScanPatientGroupChildBinding extends ViewDataBinding {
 
     public abstract void setLast(boolean last);
 
-    public boolean isLast() {
+    public boolean getLast() {
         return mLast;
     }
 }

@@ -30,7 +30,7 @@ public abstract class ItemScanPatientGroupParentBinding extends ViewDataBinding 
 
     public abstract void setShowDivider(boolean showDivider);
 
-    public boolean isShowDivider() {
+    public boolean getShowDivider() {
         return mShowDivider;
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.data.R;
-import com.module.data.model.prescription.shop.ItemShopChineseDrug;
+import com.module.data.model.prescription.BaseChineseDrug;
 import com.module.entities.BR;
 
 /**
@@ -64,7 +64,7 @@ public class ItemSearchChineseIngredientBindingImpl extends ItemSearchChineseIng
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BR.binding == variableId) {
-            setBinding((ItemShopChineseDrug) variable);
+            setBinding((BaseChineseDrug) variable);
         }
         else {
             variableSet = false;
@@ -73,7 +73,7 @@ public class ItemSearchChineseIngredientBindingImpl extends ItemSearchChineseIng
     }
 
     @Override
-    public void setBinding(ItemShopChineseDrug binding) {
+    public void setBinding(BaseChineseDrug binding) {
         this.mBinding = binding;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -94,6 +94,6 @@ public class ItemSearchChineseIngredientBindingImpl extends ItemSearchChineseIng
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemShopChineseDrug binding = mBinding;
+        BaseChineseDrug binding = mBinding;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.module.data.model.ItemExpertise;
+import com.module.data.model.provider.ItemExpertise;
 
 /**
  * Views and variables of item_search_expertise.xml that its callers use.
@@ -13,6 +13,9 @@ import com.module.data.model.ItemExpertise;
 public abstract class ItemSearchExpertiseBinding extends ViewDataBinding {
     @Bindable
     protected ItemExpertise mExpertise;
+
+    @Bindable
+    protected ItemExpertise mExpertiseID;
 
     public ItemSearchExpertiseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -22,5 +25,11 @@ public abstract class ItemSearchExpertiseBinding extends ViewDataBinding {
 
     public ItemExpertise getExpertise() {
         return mExpertise;
+    }
+
+    public abstract void setExpertiseID(ItemExpertise expertiseID);
+
+    public ItemExpertise getExpertiseID() {
+        return mExpertiseID;
     }
 }

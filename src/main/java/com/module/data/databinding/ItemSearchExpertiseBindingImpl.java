@@ -8,11 +8,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.data.R;
-import com.module.data.model.ItemExpertise;
+import com.module.data.model.provider.ItemExpertise;
 import com.module.entities.BR;
 
 /**
- * Binds item_search_expertise.xml. Dirty bits: 0x1L expertise; 0x2L rebinds everything.
+ * Binds item_search_expertise.xml. Dirty bits: 0x1L expertise, 0x2L expertiseID; 0x4L rebinds everything.
  */
 public class ItemSearchExpertiseBindingImpl extends ItemSearchExpertiseBinding {
 
@@ -39,7 +39,7 @@ public class ItemSearchExpertiseBindingImpl extends ItemSearchExpertiseBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -60,6 +60,9 @@ public class ItemSearchExpertiseBindingImpl extends ItemSearchExpertiseBinding {
         if (BR.expertise == variableId) {
             setExpertise((ItemExpertise) variable);
         }
+        else if (BR.expertiseID == variableId) {
+            setExpertiseID((ItemExpertise) variable);
+        }
         else {
             variableSet = false;
         }
@@ -77,6 +80,16 @@ public class ItemSearchExpertiseBindingImpl extends ItemSearchExpertiseBinding {
     }
 
     @Override
+    public void setExpertiseID(ItemExpertise expertiseID) {
+        this.mExpertiseID = expertiseID;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.expertiseID);
+        super.requestRebind();
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -89,5 +102,6 @@ public class ItemSearchExpertiseBindingImpl extends ItemSearchExpertiseBinding {
             mDirtyFlags = 0;
         }
         ItemExpertise expertise = mExpertise;
+        ItemExpertise expertiseID = mExpertiseID;
     }
 }

@@ -36,7 +36,7 @@ public abstract class ItemSelectPatientGroupChildBinding extends ViewDataBinding
 
     public abstract void setFirst(boolean first);
 
-    public boolean isFirst() {
+    public boolean getFirst() {
         return mFirst;
     }
 }

@@ -23,7 +23,7 @@ public abstract class ItemServicePackageOperateLogBinding extends ViewDataBindin
 
     public abstract void setLast(boolean last);
 
-    public boolean isLast() {
+    public boolean getLast() {
         return mLast;
     }
 

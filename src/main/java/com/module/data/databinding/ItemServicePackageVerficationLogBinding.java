@@ -27,7 +27,7 @@ public abstract class ItemServicePackageVerficationLogBinding extends ViewDataBi
 
     public abstract void setCustomService(boolean customService);
 
-    public boolean isCustomService() {
+    public boolean getCustomService() {
         return mCustomService;
     }
 

@@ -41,7 +41,7 @@ public abstract class ItemShopChineseMedicationOrderBinding extends ViewDataBind
 
     public abstract void setEditable(boolean editable);
 
-    public boolean isEditable() {
+    public boolean getEditable() {
         return mEditable;
     }
 
@@ -53,13 +53,13 @@ public abstract class ItemShopChineseMedicationOrderBinding extends ViewDataBind
 
     public abstract void setShowDuration(boolean showDuration);
 
-    public boolean isShowDuration() {
+    public boolean getShowDuration() {
         return mShowDuration;
     }
 
     public abstract void setExpanded(boolean expanded);
 
-    public boolean isExpanded() {
+    public boolean getExpanded() {
         return mExpanded;
     }
 

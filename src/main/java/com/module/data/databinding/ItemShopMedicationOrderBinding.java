@@ -52,7 +52,7 @@ public abstract class ItemShopMedicationOrderBinding extends ViewDataBinding {
 
     public abstract void setEditable(boolean editable);
 
-    public boolean isEditable() {
+    public boolean getEditable() {
         return mEditable;
     }
 
@@ -70,13 +70,13 @@ public abstract class ItemShopMedicationOrderBinding extends ViewDataBinding {
 
     public abstract void setShowDuration(boolean showDuration);
 
-    public boolean isShowDuration() {
+    public boolean getShowDuration() {
         return mShowDuration;
     }
 
     public abstract void setExpanded(boolean expanded);
 
-    public boolean isExpanded() {
+    public boolean getExpanded() {
         return mExpanded;
     }
 

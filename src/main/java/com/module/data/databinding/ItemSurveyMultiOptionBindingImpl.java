@@ -46,7 +46,7 @@ public class ItemSurveyMultiOptionBindingImpl extends ItemSurveyMultiOptionBindi
             // Inverse of answer.optionComment
             //         is answer.setOptionComment((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(input);
-            com.module.data.model.survey.ItemSurveyAnswer answer = this.answer;
+            com.module.data.model.survey.ItemSurveyAnswer answer = ItemSurveyMultiOptionBindingImpl.this.answer;
             // answer != null
             boolean answerJavaLangObjectNull = false;
             // answer != null

@@ -46,8 +46,8 @@ public class ItemSurveyPublicTitleBindingImpl extends ItemSurveyPublicTitleBindi
         );
         this.mRootLayout = (ConstraintLayout) bindings1[0];
         this.mRootLayout.setTag(null);
-        this.tvTitle.setTag(null);
-        this.tvRequired.setTag(null);
+        this.title.setTag(null);
+        this.require.setTag(null);
         setRootTag(root1);
         invalidateAll();
     }
@@ -99,7 +99,7 @@ public class ItemSurveyPublicTitleBindingImpl extends ItemSurveyPublicTitleBindi
 
     @Override
     public void setDescription(CharSequence Description) {
-        this.description = Description;
+        this.mDescription = Description;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -116,7 +116,7 @@ public class ItemSurveyPublicTitleBindingImpl extends ItemSurveyPublicTitleBindi
         }
         // localize variables for thread safety
         boolean required = this.required;
-        CharSequence description = this.description;
+        CharSequence description = this.mDescription;
         // Text is refreshed when the description bit (0x2) or the invalidate-all bit (0x4) is set.
         long descriptionFlags = dirtyFlags & 0x6L;
         boolean descriptionJavaLangObjectNull = false;
@@ -139,11 +139,11 @@ public class ItemSurveyPublicTitleBindingImpl extends ItemSurveyPublicTitleBindi
             description = null;
         }
         if (textFlags != 0) {
-            TextViewBindingAdapter.setText(this.tvTitle, description);
+            TextViewBindingAdapter.setText(this.title, description);
         }
         // Required visibility uses the required bit (0x1) plus invalidate-all (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewBindingAdapters.setShown(this.tvRequired, required);
+            ViewBindingAdapters.setShown(this.require, required);
         }
     }
 

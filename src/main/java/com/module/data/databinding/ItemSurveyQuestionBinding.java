@@ -39,7 +39,7 @@ public abstract class ItemSurveyQuestionBinding extends ViewDataBinding {
 
     public abstract void setEdit(boolean edit);
 
-    public boolean isEdit() {
+    public boolean getEdit() {
         return mEdit;
     }
 

@@ -1133,7 +1133,7 @@ public class ItemTodoPayBindingImpl extends ItemTodoPayBinding {
             ViewBindingAdapters.setVisible(this.medicineTitleContainer, createTimeVisible);
             ViewBindingAdapters.setVisible(this.physicalExamContainer, organizationVisible);
             TextViewBindingAdapter.setTextSize(this.physicalExamTitleText, payLabelTextSize);
-            ViewBindingAdapters.setTextStyle(this.physicalExamTitleText, payLabelStyle);
+            this.physicalExamTitleText.setTypeface(null, payLabelStyle);
             ViewBindingAdapters.setVisible(this.procedureContainer, payAmountVisible);
             ViewBindingAdapters.setVisible(this.procedureDetailContainer, providerVisible);
             ViewBindingAdapters.setVisible(this.medicalReleaseDetailContainer, payProviderDescVisible);

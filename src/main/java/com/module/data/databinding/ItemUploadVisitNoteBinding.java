@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.module.data.model.visit.visit_note_manage.ItemCheckHistoryVisitNotePoint;
 import com.module.data.model.visit.visit_note_manage.ItemMedicalRecordAttributeTypeVoList;
 
 /**
@@ -24,7 +23,7 @@ public abstract class ItemUploadVisitNoteBinding extends ViewDataBinding {
     protected int mMaxLength;
 
     @Bindable
-    protected ItemCheckHistoryVisitNotePoint mItem;
+    protected ItemMedicalRecordAttributeTypeVoList mItem;
 
     @Bindable
     protected int mMaxCount;
@@ -49,9 +48,9 @@ public abstract class ItemUploadVisitNoteBinding extends ViewDataBinding {
         return mMaxLength;
     }
 
-    public abstract void setItem(ItemCheckHistoryVisitNotePoint item);
+    public abstract void setItem(ItemMedicalRecordAttributeTypeVoList item);
 
-    public ItemCheckHistoryVisitNotePoint getItem() {
+    public ItemMedicalRecordAttributeTypeVoList getItem() {
         return mItem;
     }
 

@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.data.R;
-import com.module.data.model.visit.visit_note_manage.ItemCheckHistoryVisitNotePoint;
 import com.module.data.model.visit.visit_note_manage.ItemMedicalRecordAttributeTypeVoList;
 import com.module.entities.BR;
 
@@ -96,7 +95,7 @@ public class ItemUploadVisitNoteBindingImpl extends ItemUploadVisitNoteBinding {
             setMaxLength((Integer) variable);
         }
         else if (BR.item == variableId) {
-            setItem((ItemCheckHistoryVisitNotePoint) variable);
+            setItem((ItemMedicalRecordAttributeTypeVoList) variable);
         }
         else if (BR.maxCount == variableId) {
             setMaxCount((Integer) variable);
@@ -128,7 +127,7 @@ public class ItemUploadVisitNoteBindingImpl extends ItemUploadVisitNoteBinding {
     }
 
     @Override
-    public void setItem(ItemCheckHistoryVisitNotePoint item) {
+    public void setItem(ItemMedicalRecordAttributeTypeVoList item) {
         this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -170,7 +169,7 @@ public class ItemUploadVisitNoteBindingImpl extends ItemUploadVisitNoteBinding {
         }
         ItemMedicalRecordAttributeTypeVoList data = mData;
         int maxLength = mMaxLength;
-        ItemCheckHistoryVisitNotePoint item = mItem;
+        ItemMedicalRecordAttributeTypeVoList item = mItem;
         int maxCount = mMaxCount;
         executeBindingsOn(editLayout);
         executeBindingsOn(selectLayout);

@@ -356,7 +356,7 @@ public class ItemValdeToBindingImpl extends ItemValdeToBinding  {
         boolean selected = this.selected;
         boolean showMore = this.showMore;
         boolean showAll = this.showAll;
-        Integer count = this.count;
+        Integer count = this.mCount;
         boolean collected = this.collected;
         // Bits from 0x2000 upward are set only in this local copy to record which side of a
         // condition was taken. They are never written back to mDirtyFlags. Of these, only 0x40000

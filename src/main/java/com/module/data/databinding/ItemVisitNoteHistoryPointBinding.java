@@ -39,7 +39,7 @@ public abstract class ItemVisitNoteHistoryPointBinding extends ViewDataBinding {
 
     public abstract void setExpand(boolean expand);
 
-    public boolean isExpand() {
+    public boolean getExpand() {
         return mExpand;
     }
 }

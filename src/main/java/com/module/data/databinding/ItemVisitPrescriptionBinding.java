@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
+import com.module.data.model.prescription.ItemMedicationOrderGroup;
 import com.module.data.model.prescription.ItemPrescription;
 
 /**
@@ -14,7 +15,7 @@ public abstract class ItemVisitPrescriptionBinding extends ViewDataBinding {
     public final View divider;
 
     @Bindable
-    protected ItemPrescription mItem;
+    protected ItemMedicationOrderGroup mItem;
 
     @Bindable
     protected ItemPrescription mPrescription;
@@ -24,9 +25,9 @@ public abstract class ItemVisitPrescriptionBinding extends ViewDataBinding {
         this.divider = divider;
     }
 
-    public abstract void setItem(ItemPrescription item);
+    public abstract void setItem(ItemMedicationOrderGroup item);
 
-    public ItemPrescription getItem() {
+    public ItemMedicationOrderGroup getItem() {
         return mItem;
     }
 

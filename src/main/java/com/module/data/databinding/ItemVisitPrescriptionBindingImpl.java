@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.data.R;
+import com.module.data.model.prescription.ItemMedicationOrderGroup;
 import com.module.data.model.prescription.ItemPrescription;
 import com.module.entities.BR;
 
@@ -63,7 +64,7 @@ public class ItemVisitPrescriptionBindingImpl extends ItemVisitPrescriptionBindi
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            setItem((ItemPrescription) variable);
+            setItem((ItemMedicationOrderGroup) variable);
         }
         else if (BR.prescription == variableId) {
             setPrescription((ItemPrescription) variable);
@@ -75,7 +76,7 @@ public class ItemVisitPrescriptionBindingImpl extends ItemVisitPrescriptionBindi
     }
 
     @Override
-    public void setItem(ItemPrescription item) {
+    public void setItem(ItemMedicationOrderGroup item) {
         this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -106,7 +107,7 @@ public class ItemVisitPrescriptionBindingImpl extends ItemVisitPrescriptionBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemPrescription item = mItem;
+        ItemMedicationOrderGroup item = mItem;
         ItemPrescription prescription = mPrescription;
     }
 }

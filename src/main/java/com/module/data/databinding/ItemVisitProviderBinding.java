@@ -70,4 +70,6 @@ public abstract class ItemVisitProviderBinding extends ViewDataBinding {
   public ItemComplexVisit getComplexVisit() {
     return mComplexVisit;
   }
+
+  public ItemComplexVisit getVisit() { return getComplexVisit(); }
 }

@@ -108,7 +108,7 @@ public class ItemVitalSignRecordBindingImpl extends ItemVitalSignRecordBinding  
     @Override
     public void setType(int Type) {
         // Only the unit text (mask 0x16) depends on the type, so 0x2 rebinds just noteView.
-        this.recordType = Type;
+        this.mType = Type;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -162,7 +162,7 @@ public class ItemVitalSignRecordBindingImpl extends ItemVitalSignRecordBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int recordType = this.recordType;
+        int recordType = this.mType;
         ItemVitalSignRecord itemVitalSignRecord = this.itemVitalSignRecord;
         Integer uiLevelColor = null;
         boolean dataSourceVisible = false;

@@ -228,7 +228,7 @@ public class ItemWeightManageTopicBindingImpl extends ItemWeightManageTopicBindi
     }
 
     public void setSelectable(boolean Selectable) {
-        this.isHighlighted = Selectable;
+        this.mIsHighlighted = Selectable;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -249,10 +249,10 @@ public class ItemWeightManageTopicBindingImpl extends ItemWeightManageTopicBindi
         super.requestRebind();
     }
     public void setEditable(boolean Editable) {
-        this.isChecked = Editable;
+        this.mIsChecked = Editable;
     }
     public void setShowTypeName(boolean ShowTypeName) {
-        this.isEnabled = ShowTypeName;
+        this.mIsEnabled = ShowTypeName;
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }
@@ -260,7 +260,7 @@ public class ItemWeightManageTopicBindingImpl extends ItemWeightManageTopicBindi
         super.requestRebind();
     }
     public void setShowSelect(boolean ShowSelect) {
-        this.isExpanded = ShowSelect;
+        this.mIsExpanded = ShowSelect;
         synchronized(this) {
             dirtyFlags |= 0x80L;
         }
@@ -287,10 +287,10 @@ public class ItemWeightManageTopicBindingImpl extends ItemWeightManageTopicBindi
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        boolean selectable = this.isHighlighted;
+        boolean selectable = this.mIsHighlighted;
         ItemWeightManagement weightManagement = this.mManagement;
-        boolean showTypeName = this.isEnabled;
-        boolean showSelect = this.isExpanded;
+        boolean showTypeName = this.mIsEnabled;
+        boolean showSelect = this.mIsExpanded;
         String searchKeyword = this.mStatusText;
         long selectableFlags = dirtyFlags & 0x81eL;
         if (selectableFlags != 0L && selectableFlags != 0L) {

@@ -7,7 +7,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.data.model.provider.ItemWorkExperience;
-import com.module.entities.provider.register.WorkExperience;
 
 /**
  * Views and variables of layout_work_experience.xml that its callers use.
@@ -31,7 +30,7 @@ public abstract class LayoutWorkExperienceBinding extends ViewDataBinding {
     public final TextView tvEndDate;
 
     @Bindable
-    protected WorkExperience mItem;
+    protected ItemWorkExperience mItem;
 
     @Bindable
     protected ItemWorkExperience mWorkExperience;
@@ -56,9 +55,9 @@ public abstract class LayoutWorkExperienceBinding extends ViewDataBinding {
         this.tvEndDate = tvEndDate;
     }
 
-    public abstract void setItem(WorkExperience item);
+    public abstract void setItem(ItemWorkExperience item);
 
-    public WorkExperience getItem() {
+    public ItemWorkExperience getItem() {
         return mItem;
     }
 

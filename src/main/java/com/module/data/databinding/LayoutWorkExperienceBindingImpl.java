@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import com.module.data.R;
 import com.module.data.model.provider.ItemWorkExperience;
 import com.module.entities.BR;
-import com.module.entities.provider.register.WorkExperience;
 
 /**
  * Binds layout_work_experience.xml. Dirty bits: 0x1L item, 0x2L workExperience; 0x4L rebinds everything.
@@ -95,7 +94,7 @@ public class LayoutWorkExperienceBindingImpl extends LayoutWorkExperienceBinding
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            setItem((WorkExperience) variable);
+            setItem((ItemWorkExperience) variable);
         }
         else if (BR.workExperience == variableId) {
             setWorkExperience((ItemWorkExperience) variable);
@@ -107,7 +106,7 @@ public class LayoutWorkExperienceBindingImpl extends LayoutWorkExperienceBinding
     }
 
     @Override
-    public void setItem(WorkExperience item) {
+    public void setItem(ItemWorkExperience item) {
         this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -138,7 +137,7 @@ public class LayoutWorkExperienceBindingImpl extends LayoutWorkExperienceBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        WorkExperience item = mItem;
+        ItemWorkExperience item = mItem;
         ItemWorkExperience workExperience = mWorkExperience;
     }
 }

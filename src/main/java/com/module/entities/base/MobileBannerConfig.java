@@ -3,9 +3,9 @@ package com.module.entities.base;
 import java.util.List;
 
 public class MobileBannerConfig {
-    private List<Object> bannerList;
+    private List<MobileBanner> bannerList;
 
-    public List<Object> getBannerList() {
+    public List<MobileBanner> getBannerList() {
         return bannerList;
     }
 }

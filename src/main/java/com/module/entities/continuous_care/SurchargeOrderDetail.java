@@ -4,7 +4,7 @@ import java.util.List;
 
 public class SurchargeOrderDetail<T> {
     private String billCreateTime;
-    private int billNumber;
+    private String billNumber;
     private int billStatusId;
     private String organizationName;
     private String patientName;
@@ -15,7 +15,7 @@ public class SurchargeOrderDetail<T> {
         return billCreateTime;
     }
 
-    public int getBillNumber() {
+    public String getBillNumber() {
         return billNumber;
     }
 

@@ -14,7 +14,7 @@ public class HealthBlog<T> extends BaseObservable {
     private String organizationName;
     private String organizationTopicDataStatusId;
     private String organizationTopicId;
-    private String organizationTopicMediaList;
+    private List<String> organizationTopicMediaList;
     private List<ItemValdeToNote> organizationTopicNoteList;
     private String organizationTopicStatusId;
     private String organizationTopicStatusName;
@@ -25,7 +25,7 @@ public class HealthBlog<T> extends BaseObservable {
     private String parentOrganizationName;
     private String parentOrganizationTopicDataStatusId;
     private String parentOrganizationTopicId;
-    private String parentOrganizationTopicMediaList;
+    private List<String> parentOrganizationTopicMediaList;
     private String parentOrganizationTopicText;
     private String parentOrganizationTopicTitle;
     private String parentSubdepartmentName;
@@ -78,7 +78,7 @@ public class HealthBlog<T> extends BaseObservable {
         return organizationTopicId;
     }
 
-    public String getOrganizationTopicMediaList() {
+    public List<String> getOrganizationTopicMediaList() {
         return organizationTopicMediaList;
     }
 
@@ -122,7 +122,7 @@ public class HealthBlog<T> extends BaseObservable {
         return parentOrganizationTopicId;
     }
 
-    public String getParentOrganizationTopicMediaList() {
+    public List<String> getParentOrganizationTopicMediaList() {
         return parentOrganizationTopicMediaList;
     }
 

@@ -1,12 +1,10 @@
 package com.module.entities.health_management;
 
-import java.util.Date;
-
 public class WarningDisposition {
-    private Date orderDateTime;
+    private String orderDateTime;
     private String orderText;
 
-    public Date getOrderDateTime() {
+    public String getOrderDateTime() {
         return orderDateTime;
     }
 

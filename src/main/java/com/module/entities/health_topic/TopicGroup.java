@@ -2,7 +2,7 @@ package com.module.entities.health_topic;
 
 public class TopicGroup<T> {
     private int count;
-    private Object entity;
+    private T entity;
     private String title;
     private String topicXID;
     private String updateTime;
@@ -11,7 +11,7 @@ public class TopicGroup<T> {
         return count;
     }
 
-    public Object getEntity() {
+    public T getEntity() {
         return entity;
     }
 

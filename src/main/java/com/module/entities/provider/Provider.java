@@ -449,6 +449,20 @@ public class Provider<T extends ProviderService, S extends StaffOrganizationUnit
         return isNoDisturbMode;
     }
 
+    /**
+     * Whether do-not-disturb silences app messages and SMS messages.
+     */
+    public boolean isNoDisturbModeAPPMessage;
+    public boolean isNoDisturbModeSMSMessage;
+
+    public boolean isNoDisturbModeAPPMessage() {
+        return isNoDisturbModeAPPMessage;
+    }
+
+    public boolean isNoDisturbModeSMSMessage() {
+        return isNoDisturbModeSMSMessage;
+    }
+
     public boolean isOnline() {
         return isOnline;
     }

@@ -1,5 +1,9 @@
 package com.module.entities.provider;
 
+import com.module.data.model.provider.ItemWorkExperience;
+
+import java.util.List;
+
 /**
  * Flat provider summary. Each numeric id sits next to its display name, whereas Provider holds
  * these as objects.
@@ -43,6 +47,41 @@ public class ProviderBaseInfo {
      * Defaults to false when never set.
      */
     public boolean externalProvider;
+    public Integer physicalHealthStatusId;
+    public String physicalHealthStatusName;
+    public Integer maritalId;
+    public String maritalName;
+    public String educationLevelId;
+    public String educationLevelName;
+    public List<ItemWorkExperience> workExperienceList;
+
+    public Integer getPhysicalHealthStatusId() {
+        return physicalHealthStatusId;
+    }
+
+    public String getPhysicalHealthStatusName() {
+        return physicalHealthStatusName;
+    }
+
+    public Integer getMaritalId() {
+        return maritalId;
+    }
+
+    public String getMaritalName() {
+        return maritalName;
+    }
+
+    public String getEducationLevelId() {
+        return educationLevelId;
+    }
+
+    public String getEducationLevelName() {
+        return educationLevelName;
+    }
+
+    public List<ItemWorkExperience> getWorkExperienceList() {
+        return workExperienceList;
+    }
 
     public int getAcademicRank() {
         return academicRank;

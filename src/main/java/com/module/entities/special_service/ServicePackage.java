@@ -18,7 +18,7 @@ public class ServicePackage<T, K, V> extends BaseObservable {
     private int isPresell;
     private int marketEnable;
     private List<ItemServicePackageOperateLog> operateLog;
-    private Object orderSN;
+    private String orderSN;
     private String orderStatus;
     private String orderType;
     private String patientName;
@@ -78,7 +78,7 @@ public class ServicePackage<T, K, V> extends BaseObservable {
         return operateLog;
     }
 
-    public Object getOrderSN() {
+    public String getOrderSN() {
         return orderSN;
     }
 

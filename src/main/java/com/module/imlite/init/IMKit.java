@@ -52,16 +52,19 @@ public class IMKit {
                         DemoCache.setAccount(loginInfo.getAccount());
                         IMConfig.getInstance().saveLoginInfo(loginInfo);
                         listener.onSuccess(loginInfo);
+                        listener.onLoginDone();
                     }
 
                     @Override
                     public void onFailed(int code) {
                         listener.onFailed(code, "IM login failed: " + code);
+                        listener.onLoginDone();
                     }
 
                     @Override
                     public void onException(Throwable e) {
                         listener.onException(e, e.getMessage());
+                        listener.onLoginDone();
                     }
                 });
     }

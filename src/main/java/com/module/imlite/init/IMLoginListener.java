@@ -12,4 +12,8 @@ public interface IMLoginListener {
     void onFailed(int code, String msg);
 
     void onException(Throwable e, String message);
+
+    // after any of the three above
+    default void onLoginDone() {
+    }
 }

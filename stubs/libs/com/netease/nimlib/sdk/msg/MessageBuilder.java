@@ -1,6 +1,10 @@
 // Stand-in for the NetEase IM (NIM) SDK class com.netease.nimlib.sdk.msg.MessageBuilder: makes outgoing messages from
-// the logged-in account.
+// the logged-in account (text, image and file messages; a file message keeps the local file's path).
 package com.netease.nimlib.sdk.msg;
+
+import com.netease.nimlib.sdk.msg.attachment.FileAttachment;
+
+import java.io.File;
 
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
@@ -12,6 +16,23 @@ import com.netease.nimlib.sdk.msg.model.NIMMessage;
 public class MessageBuilder {
   public static IMMessage createTextMessage(String sessionId, SessionTypeEnum sessionType, String text) {
     return create(sessionId, sessionType, MsgTypeEnum.text, text, System.currentTimeMillis());
+  }
+
+  public static IMMessage createImageMessage(
+      String sessionId, SessionTypeEnum sessionType, File file, String displayName) {
+    return createWithFile(sessionId, sessionType, MsgTypeEnum.image, file, displayName);
+  }
+
+  public static IMMessage createFileMessage(
+      String sessionId, SessionTypeEnum sessionType, File file, String displayName) {
+    return createWithFile(sessionId, sessionType, MsgTypeEnum.file, file, displayName);
+  }
+
+  private static IMMessage createWithFile(
+      String sessionId, SessionTypeEnum sessionType, MsgTypeEnum type, File file, String displayName) {
+    String name = displayName != null ? displayName : file.getName();
+    return new NIMMessage(sessionId, sessionType, NIMClient.getCurrentAccount(), MsgDirectionEnum.Out, type, name,
+        new FileAttachment(file.getAbsolutePath(), name), System.currentTimeMillis());
   }
 
   public static IMMessage createTipMessage(String sessionId, SessionTypeEnum sessionType) {

@@ -2,6 +2,10 @@
 // custom notifications (here in the in-memory IM stand-in held by NIMClient).
 package com.netease.nimlib.sdk.msg;
 
+import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum;
+
+import java.util.List;
+
 import com.netease.nimlib.sdk.InvocationFuture;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.CustomNotification;
@@ -19,4 +23,8 @@ public interface MsgService {
   InvocationFuture<Void> sendCustomNotification(CustomNotification notification);
 
   void clearUnreadCount(String account, SessionTypeEnum sessionType);
+
+  /** Up to limit messages of the anchor's session older (QUERY_OLD) or newer (QUERY_NEW) than the anchor's time. */
+  InvocationFuture<List<IMMessage>> queryMessageListEx(
+      IMMessage anchor, QueryDirectionEnum direction, int limit, boolean asc);
 }

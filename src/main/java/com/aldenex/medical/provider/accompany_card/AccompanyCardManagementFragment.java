@@ -75,7 +75,7 @@ public class AccompanyCardManagementFragment extends AccompanyCardListFragment {
         }
         // The header flag is true while the popup is open; the onDismiss callback resets it.
         headerBinding.setWardAsc(true);
-        filterPopup.showAsDropDown(headerBinding.statusFilterLayout);
+        filterPopup.showAsDropDown(headerBinding.flFilterStatus);
     }
 
     @Override
@@ -96,8 +96,8 @@ public class AccompanyCardManagementFragment extends AccompanyCardListFragment {
     }
 
     @Override
-    public void initView(LayoutInflater inflater, ViewGroup container) {
-        super.initView(inflater, container);
+    public void onInflateHeader(LayoutInflater inflater, ViewGroup container) {
+        super.onInflateHeader(inflater, container);
         // The ward picker returns its choice under "request_ward" on the parent fragment manager.
         // Results are delivered only while this fragment's lifecycle is active.
         getParentFragmentManager().setFragmentResultListener("request_ward", this, this::onWardResult);
@@ -106,7 +106,7 @@ public class AccompanyCardManagementFragment extends AccompanyCardListFragment {
         // return, the popup reopens once and the flag is cleared so later rebuilds leave it
         // closed.
         if (filterPopup != null && filterPopup.isWardSelected()) {
-            filterPopup.showAsDropDown(headerBinding.statusFilterLayout);
+            filterPopup.showAsDropDown(headerBinding.flFilterStatus);
             filterPopup.setWardSelected(false);
         }
     }
@@ -151,7 +151,7 @@ public class AccompanyCardManagementFragment extends AccompanyCardListFragment {
 
     public final void onItemClick(RecyclerHolder holder, View v) {
         ItemManageAccompanyCardBinding binding = (ItemManageAccompanyCardBinding) holder.getBinding();
-        AccompanyCardDetailFragment.navigate(getNavController(), binding.getItem().getPatientIdentifierXID(), false, R.id.action_accompanyCardManagementFragment_to_accompanyCardDetailFragment);
+        AccompanyCardDetailFragment.navigate(getNavController(), binding.getAccompanyCard().getPatientIdentifierXID(), false, R.id.action_accompanyCardManagementFragment_to_accompanyCardDetailFragment);
     }
 
     @Override

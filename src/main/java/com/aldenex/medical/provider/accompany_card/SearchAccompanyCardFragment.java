@@ -70,8 +70,8 @@ public class SearchAccompanyCardFragment extends NavTitleSearchListFragment<Item
         // The cast must match the binding implied by getType: type 1 uses ItemAccompanyCardBinding
         // and type 2 uses ItemManageAccompanyCardBinding. Both read extraCheck, so they stay in
         // step.
-        AccompanyCard accompanyCard = extraCheck ? ((ItemAccompanyCardBinding) holder.getBinding()).getItem() :
-                ((ItemManageAccompanyCardBinding) holder.getBinding()).getItem();
+        AccompanyCard accompanyCard = extraCheck ? ((ItemAccompanyCardBinding) holder.getBinding()).getAccompanyCard() :
+                ((ItemManageAccompanyCardBinding) holder.getBinding()).getAccompanyCard();
         AccompanyCardDetailFragment.navigate(getNavController(), accompanyCard.getPatientIdentifierXID(), extraCheck, R.id.action_searchAccompanyCardFragment_to_accompanyCardDetailFragment);
     }
 

@@ -1,5 +1,8 @@
 package com.aldenex.medical.provider.care_team;
 
+import com.module.data.model.care_team.ItemCareTeamService;
+import java.util.List;
+
 import com.module.data.model.care_team.ItemCareTeamPlan;
 import com.module.data.model.base.ItemMap;
 
@@ -27,12 +30,12 @@ public class ProviderCareTeamPlanViewModel extends NavBaseViewModel {
     public final MutableLiveData planGoals = new MutableLiveData();
     public final MutableLiveData planTasks = new MutableLiveData();
     public final MutableLiveData planNotes = new MutableLiveData();
-    public final MutableLiveData planSchedule = new MutableLiveData();
+    public final MutableLiveData<ItemMap> planSchedule = new MutableLiveData<>();
     public final MutableLiveData planPatients = new MutableLiveData();
-    public final MutableLiveData planProviders = new MutableLiveData();
-    public final MutableLiveData planAttachments = new MutableLiveData();
-    public final MutableLiveData planSurvey = new MutableLiveData();
-    public final MutableLiveData planFilters = new MutableLiveData();
+    public final MutableLiveData<ItemMap> planProviders = new MutableLiveData<>();
+    public final MutableLiveData<List<ItemCareTeamService>> planAttachments = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> planSurvey = new MutableLiveData<>();
+    public final MutableLiveData<ItemMap> planFilters = new MutableLiveData<>();
     public final MutableLiveData planErrors = new MutableLiveData();
 
     /**
@@ -50,7 +53,7 @@ public class ProviderCareTeamPlanViewModel extends NavBaseViewModel {
         return planTitle;
     }
 
-    public MutableLiveData getPlanSurvey() {
+    public MutableLiveData<Boolean> getPlanSurvey() {
         return planSurvey;
     }
 
@@ -58,7 +61,7 @@ public class ProviderCareTeamPlanViewModel extends NavBaseViewModel {
         return planDetail;
     }
 
-    public MutableLiveData getPlanAttachments() {
+    public MutableLiveData<List<ItemCareTeamService>> getPlanAttachments() {
         return planAttachments;
     }
 
@@ -78,11 +81,11 @@ public class ProviderCareTeamPlanViewModel extends NavBaseViewModel {
         return planTeamMembers;
     }
 
-    public MutableLiveData getPlanProviders() {
+    public MutableLiveData<ItemMap> getPlanProviders() {
         return planProviders;
     }
 
-    public MutableLiveData getPlanSchedule() {
+    public MutableLiveData<ItemMap> getPlanSchedule() {
         return planSchedule;
     }
 
@@ -94,7 +97,7 @@ public class ProviderCareTeamPlanViewModel extends NavBaseViewModel {
         return planErrors;
     }
 
-    public MutableLiveData getPlanFilters() {
+    public MutableLiveData<ItemMap> getPlanFilters() {
         return planFilters;
     }
 

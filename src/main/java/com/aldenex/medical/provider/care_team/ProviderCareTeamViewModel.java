@@ -1,5 +1,7 @@
 package com.aldenex.medical.provider.care_team;
 
+import com.module.data.model.base.ItemMap;
+
 import com.module.data.model.care_team.ItemCareTeam;
 import com.module.data.model.care_team.ItemPatientCareTeamPlan;
 import java.util.List;
@@ -22,11 +24,11 @@ public class ProviderCareTeamViewModel extends NavBaseViewModel {
      * through either one notifies the same observers.
      */
     public final MutableLiveData teamDetail = new MutableLiveData();
-    public final MutableLiveData teamTitle = new MutableLiveData();
-    public final MutableLiveData teamStatus = new MutableLiveData();
+    public final MutableLiveData<ItemMap> teamTitle = new MutableLiveData<>();
+    public final MutableLiveData<ItemCareTeam> teamStatus = new MutableLiveData<>();
     public final MutableLiveData teamSchedule = new MutableLiveData();
     public final MutableLiveData teamGoals = new MutableLiveData();
-    public final MutableLiveData teamTasks = new MutableLiveData();
+    public final MutableLiveData<String> teamTasks = new MutableLiveData<>();
     public final MutableLiveData teamNotes = new MutableLiveData();
     public final MutableLiveData teamProviders = new MutableLiveData();
     public final MutableLiveData teamAttachments = new MutableLiveData();
@@ -43,7 +45,7 @@ public class ProviderCareTeamViewModel extends NavBaseViewModel {
         super(application);
     }
 
-    public MutableLiveData getTeamStatus() {
+    public MutableLiveData<ItemCareTeam> getTeamStatus() {
         return teamStatus;
     }
 
@@ -63,7 +65,7 @@ public class ProviderCareTeamViewModel extends NavBaseViewModel {
         return teamPatients;
     }
 
-    public MutableLiveData getTeamTasks() {
+    public MutableLiveData<String> getTeamTasks() {
         return teamTasks;
     }
 
@@ -71,7 +73,7 @@ public class ProviderCareTeamViewModel extends NavBaseViewModel {
         return teamGoals;
     }
 
-    public MutableLiveData getTeamTitle() {
+    public MutableLiveData<ItemMap> getTeamTitle() {
         return teamTitle;
     }
 

@@ -153,7 +153,7 @@ public class FooterRankProviderBindingImpl extends FooterRankProviderBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             if (viewModel != null) {
-                viewModelData = viewModel.getData();
+                viewModelData = viewModel.getProviderRankData();
             }
             // The LiveData is registered again on every pass. A replaced view model, or a null
             // LiveData, moves or drops the observer on slot 0.

@@ -230,7 +230,7 @@ public class FragmentAccountSettingBindingImpl extends FragmentAccountSettingBin
                 if ((dirtyFlags & 0x52L) != 0) {
                     LiveData<Boolean> viewModelFirstLiveData = null;
                     if (viewModel != null) {
-                        viewModelFirstLiveData = viewModel.firstLiveData();
+                        viewModelFirstLiveData = viewModel.getFirstConfigLiveData();
                     }
                     // Slot 1 observes this LiveData. Registering null when there is no view model
                     // drops the earlier observer.
@@ -255,7 +255,7 @@ public class FragmentAccountSettingBindingImpl extends FragmentAccountSettingBin
                 if ((dirtyFlags & 0x54L) != 0) {
                     LiveData<Boolean> viewModelSecondLiveData = null;
                     if (viewModel != null) {
-                        viewModelSecondLiveData = viewModel.secondLiveData();
+                        viewModelSecondLiveData = viewModel.getSecondConfigLiveData();
                     }
                     updateLiveDataRegistration(2, viewModelSecondLiveData);
 
@@ -265,7 +265,7 @@ public class FragmentAccountSettingBindingImpl extends FragmentAccountSettingBin
                 if ((dirtyFlags & 0x58L) != 0) {
                     LiveData<Boolean> viewModelThirdLiveData = null;
                     if (viewModel != null) {
-                        viewModelThirdLiveData = viewModel.thirdLiveData();
+                        viewModelThirdLiveData = viewModel.getContinuityNursingLiveData();
                     }
                     updateLiveDataRegistration(3, viewModelThirdLiveData);
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.module.common.ui.databinding.InpatientFormPatientBinding;
 import com.module.common.ui.databinding.LoadingLayoutBinding;
 import com.module.data.model.admission_request.ItemAdmissionRequestForm;
-import com.module.data.model.ItemPatient;
+import com.module.data.model.patient.ItemPatient;
 
 /**
  * Holds the add-inpatient-form views, two included bindings and four bindable variables. The

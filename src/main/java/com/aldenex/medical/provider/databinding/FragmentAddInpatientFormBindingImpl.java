@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 
 import com.module.data.model.admission_request.ItemAdmissionRequestForm;
-import com.module.data.model.ItemPatient;
+import com.module.data.model.patient.ItemPatient;
 import com.module.entities.admission_request.AdmissionRequestForm;
 import com.module.imlite.R;
 

@@ -799,7 +799,7 @@ public class FragmentBaseOrderGroupReviewBindingImpl extends FragmentBaseOrderGr
             // setBackgroundTintList exists only from API 21, so older devices keep their default
             // backgrounds.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                titleText.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
+                totalAmount.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
                 totalName.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
                 totalPrice.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
             }
@@ -825,7 +825,7 @@ public class FragmentBaseOrderGroupReviewBindingImpl extends FragmentBaseOrderGr
             ViewBindingAdapters.setVisible(title, hintThreeVisible);
         }
         if ((0x4081000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(titleText, hintFive);
+            TextViewBindingAdapter.setText(totalAmount, hintFive);
         }
         if ((0x4400020L & dirtyFlags) != 0L) {
             totalName.setTextColor(subtitleTextColor);

@@ -5,7 +5,7 @@ import android.view.View;
 import com.module.common.ui.databinding.LayoutEmptyBinding;
 import com.module.common.ui.databinding.LoadingLayoutBinding;
 import com.module.data.model.patient.ItemPatient;
-import com.aldenex.medical.provider.prescription.review.ReviewBaseInfoEntity;
+import com.aldenex.medical.provider.medical_order.medication.review.ReviewBaseInfoEntity;
 
 /**
  * Order detail screen. Its public fields are the layout's variables, and the subclass sets them

@@ -25,7 +25,7 @@ import com.module.common.ui.databinding.LayoutEmptyBinding;
 import com.module.common.ui.databinding.LoadingLayoutBinding;
 import com.module.data.common.UI;
 import com.module.data.model.patient.ItemPatient;
-import com.aldenex.medical.provider.prescription.review.ReviewBaseInfoEntity;
+import com.aldenex.medical.provider.medical_order.medication.review.ReviewBaseInfoEntity;
 
 public class FragmentCommonOrderDetailBindingImpl extends FragmentCommonOrderDetailBinding {
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import com.aldenex.medical.provider.visit.consultation.CreateConsultationVisitLengthFragment;
 
 /**
  * Views and variables of the layout that FragmentConsultationVisitLengthBindingImpl binds.

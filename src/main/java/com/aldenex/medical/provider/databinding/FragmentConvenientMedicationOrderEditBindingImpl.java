@@ -282,7 +282,7 @@ public class FragmentConvenientMedicationOrderEditBindingImpl extends FragmentCo
             frequencyArrow.setVisibility(frequencyArrowVisibility);
         }
         if ((0x204L & dirtyFlags) != 0L) {
-            routeLayout.setEnabled(routeEnabled);
+            frequencyLayout.setEnabled(routeEnabled);
             routeArrow.setVisibility(routeArrowVisibility);
         }
         if (medicationTextFlags != 0L) {
@@ -389,7 +389,7 @@ public class FragmentConvenientMedicationOrderEditBindingImpl extends FragmentCo
         this.amountEdit.setTag(null);
         this.medicationLayout.setTag(null);
         this.frequencyLayout.setTag(null);
-        this.routeLayout.setTag(null);
+        this.frequencyLayout.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.medicationInfoLayout = (RelativeLayout) bindings[1];

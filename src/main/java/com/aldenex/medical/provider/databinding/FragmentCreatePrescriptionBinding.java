@@ -33,7 +33,7 @@ public abstract class FragmentCreatePrescriptionBinding extends ViewDataBinding 
     public final FrameLayout fragmentCreatePrescriptionView32;
     public final FrameLayout fragmentCreatePrescriptionView18;
     public final View dashedLine2;
-    public final LayoutMarqueeWarningBinding tvAge;
+    public final LayoutMarqueeWarningBinding warning;
     public final LinearLayout fragmentCreatePrescriptionView23;
     public final TextView fragmentCreatePrescriptionView24;
     public final TextView tvBirthDate;
@@ -41,7 +41,7 @@ public abstract class FragmentCreatePrescriptionBinding extends ViewDataBinding 
     public final TextView tvName;
     public final TextView tvPhone;
     public final TextView tvRegisterCode;
-    public final TextView warning;
+    public final TextView tvAge;
     public final TextView fragmentCreatePrescriptionView17;
     public final RecyclerView fragmentCreatePrescriptionView30;
     public final RecyclerView fragmentCreatePrescriptionView21;
@@ -81,7 +81,7 @@ public abstract class FragmentCreatePrescriptionBinding extends ViewDataBinding 
         , FrameLayout fragmentCreatePrescriptionView32
         , FrameLayout fragmentCreatePrescriptionView18
         , View dashedLine2
-        , LayoutMarqueeWarningBinding tvAge
+        , LayoutMarqueeWarningBinding warning
         , LinearLayout fragmentCreatePrescriptionView23
         , TextView fragmentCreatePrescriptionView24
         , TextView tvBirthDate
@@ -89,7 +89,7 @@ public abstract class FragmentCreatePrescriptionBinding extends ViewDataBinding 
         , TextView tvName
         , TextView tvPhone
         , TextView tvRegisterCode
-        , TextView warning
+        , TextView tvAge
         , TextView fragmentCreatePrescriptionView17
         , RecyclerView fragmentCreatePrescriptionView30
         , RecyclerView fragmentCreatePrescriptionView21
@@ -111,7 +111,7 @@ public abstract class FragmentCreatePrescriptionBinding extends ViewDataBinding 
         this.fragmentCreatePrescriptionView32 = fragmentCreatePrescriptionView32;
         this.fragmentCreatePrescriptionView18 = fragmentCreatePrescriptionView18;
         this.dashedLine2 = dashedLine2;
-        this.tvAge = tvAge;
+        this.warning = warning;
         this.fragmentCreatePrescriptionView23 = fragmentCreatePrescriptionView23;
         this.fragmentCreatePrescriptionView24 = fragmentCreatePrescriptionView24;
         this.tvBirthDate = tvBirthDate;
@@ -119,7 +119,7 @@ public abstract class FragmentCreatePrescriptionBinding extends ViewDataBinding 
         this.tvName = tvName;
         this.tvPhone = tvPhone;
         this.tvRegisterCode = tvRegisterCode;
-        this.warning = warning;
+        this.tvAge = tvAge;
         this.fragmentCreatePrescriptionView17 = fragmentCreatePrescriptionView17;
         this.fragmentCreatePrescriptionView30 = fragmentCreatePrescriptionView30;
         this.fragmentCreatePrescriptionView21 = fragmentCreatePrescriptionView21;

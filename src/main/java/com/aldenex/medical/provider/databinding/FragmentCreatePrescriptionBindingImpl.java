@@ -142,7 +142,7 @@ public class FragmentCreatePrescriptionBindingImpl extends FragmentCreatePrescri
         this.mboundView12.setTag(null);
         this.mboundView13 = (android.widget.Space) bindings[13];
         this.mboundView13.setTag(null);
-        this.tvAge.getRoot().setTag(null);
+        this.tvAge.setTag(null);
         this.tvBirthDate.setTag(null);
         this.tvGender.setTag(null);
         this.tvName.setTag(null);
@@ -413,7 +413,7 @@ public class FragmentCreatePrescriptionBindingImpl extends FragmentCreatePrescri
                 patientXIDNull = patientXID == null;
                 // Age is formatted even when patient is null. It then shows 0, but mboundView1,
                 // which holds it, is hidden in that case.
-                patientAge = String.format(tvAge.getRoot().getResources().getString(2131821485), Integer.valueOf(age));
+                patientAge = String.format(tvAge.getResources().getString(2131821485), Integer.valueOf(age));
                 patientVisibility = patientNull ? View.GONE : View.VISIBLE;
                 if ((dirtyFlags & 0x201L) != 0L) {
                     dirtyFlags |= patientNameCNNull ? 0x80000000L : 0x40000000L;

@@ -31,6 +31,12 @@ public abstract class FragmentDateFilterBinding extends ViewDataBinding {
     public final TextView startDateText;
 
     /**
+     * Tip of the date filter (SwitchFilterConfig.getDisplayText), e.g. the longest range allowed.
+     */
+    @NonNull
+    public final TextView displayText;
+
+    /**
      * Set through setStartDate. Edits in startDateText come back through the inverse listener.
      */
     @Bindable
@@ -41,8 +47,9 @@ public abstract class FragmentDateFilterBinding extends ViewDataBinding {
 
     public FragmentDateFilterBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Button resetButton, Button confirmButton, LinearLayout dateRangeLayout, TextView endDateText
-        , TextView startDateText) {
+        , TextView startDateText, TextView displayText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.displayText = displayText;
         this.resetButton = resetButton;
         this.confirmButton = confirmButton;
         this.dateRangeLayout = dateRangeLayout;
@@ -56,6 +63,11 @@ public abstract class FragmentDateFilterBinding extends ViewDataBinding {
      * Null is accepted, like the start date.
      */
     public abstract void setEndDate(@Nullable String endDate);
+
+    public void setDisplayText(@Nullable String text) {
+        displayText.setText(text);
+        displayText.setVisibility(text == null || text.isEmpty() ? View.GONE : View.VISIBLE);
+    }
 
     @Nullable
     public String getStartDate() {

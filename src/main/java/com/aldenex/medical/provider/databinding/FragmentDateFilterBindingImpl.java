@@ -45,8 +45,8 @@ public class FragmentDateFilterBindingImpl extends FragmentDateFilterBinding  {
     public final RelativeLayout rootLayout;
 
     public FragmentDateFilterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Six slots: root 0, start text 1, end text 2, range layout 3, reset 4, confirm 5.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        // Seven slots: root 0, start text 1, end text 2, range layout 3, reset 4, confirm 5, tip 6.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public FragmentDateFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 is used because the dates are plain strings. Nothing is
@@ -57,11 +57,13 @@ public class FragmentDateFilterBindingImpl extends FragmentDateFilterBinding  {
             , (LinearLayout) bindings[3]
             , (TextView) bindings[2]
             , (TextView) bindings[1]
+            , (TextView) bindings[6]
             );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.endDateText.setTag(null);
         this.startDateText.setTag(null);
+        this.displayText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -630,7 +630,7 @@ public class FragmentFollowUpPlanEditOrPreviewBindingImpl extends FragmentFollow
             // toolBarIconColor. A null icon colour unboxes to 0.
             String planTypeText = String.valueOf(planType);
             // Highlights the current count inside the "count / 300" text
-            limitCount = SpannableUtils.highlight(limitCountText.getResources()
+            limitCount = SpannableUtils.colorFirstOccurrence(limitCountText.getResources()
                     .getString(R.string.limit_input_count, Integer.valueOf(planType), Integer.valueOf(300)), planTypeText, toolBarIconColor);
         } else {
             limitCount = null;

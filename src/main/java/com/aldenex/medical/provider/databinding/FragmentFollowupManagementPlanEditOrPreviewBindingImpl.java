@@ -359,7 +359,7 @@ public class FragmentFollowupManagementPlanEditOrPreviewBindingImpl extends Frag
             if (inputCountDirty != 0L) {
                 // A null UI or colour unboxes to 0.
                 themeRectangleColor = ViewDataBinding.safeUnbox(ui != null ? ui.getThemeRectangleColor() : null);
-                inputCountText = SpannableUtils.highlight(limitInputCount, planIndexText, themeRectangleColor);
+                inputCountText = SpannableUtils.colorFirstOccurrence(limitInputCount, planIndexText, themeRectangleColor);
             } else {
                 themeRectangleColor = 0;
                 inputCountText = null;

@@ -278,7 +278,7 @@ public class FragmentMyPrescriptionListBindingImpl extends FragmentMyPrescriptio
         }
         // Rebinds the date filter listener when it changes or after a full invalidate.
         if ((dirtyFlags & 0x28L) != 0) {
-            StdDateFilterTextView.bindListener(this.dateFilterView, dateFilterListener, false, null);
+            StdDateFilterTextView.setupTextView(this.dateFilterView, dateFilterListener, false, null);
         }
         ViewDataBinding.executeBindingsOn(searchLayout);
         ViewDataBinding.executeBindingsOn(emptyLayout);

@@ -239,7 +239,7 @@ public class FragmentNarrativeReplyLimitCountSettingBindingImpl extends Fragment
 
 
                     if (settingViewModel != null) {
-                        settingViewModelPendingText = settingViewModel.getPendingText();
+                        settingViewModelPendingText = settingViewModel.getPendingFlag();
                     }
 
                     // Registering a null LiveData still drops the observer on the one from a
@@ -256,7 +256,7 @@ public class FragmentNarrativeReplyLimitCountSettingBindingImpl extends Fragment
 
 
                     if (settingViewModel != null) {
-                        settingViewModelPendingFlag = settingViewModel.getPendingFlag();
+                        settingViewModelPendingFlag = settingViewModel.getPendingText();
                     }
 
                     updateLiveDataRegistration(3, settingViewModelPendingFlag);

@@ -414,7 +414,7 @@ public class FragmentPatientMainBindingImpl extends FragmentPatientMainBinding {
             // The patient is read whenever any patient-derived view must refresh. This includes
             // editable (0x1000), because the contact phone depends on both.
             if ((dirtyFlags & 0xfc34L) != 0) {
-                LiveData patientLiveData = viewModel != null ? viewModel.getPatient() : null;
+                LiveData patientLiveData = viewModel != null ? viewModel.getPatientLiveData() : null;
                 updateLiveDataRegistration(5, patientLiveData);
                 patient = patientLiveData != null ? (ItemPatient) patientLiveData.getValue() : null;
                 // Moving the registration to the current ItemPatient means changes on a replaced

@@ -618,7 +618,7 @@ public class FragmentPositivePatientTrackBindingImpl extends FragmentPositivePat
                 // trackTypeFlags is a subset of 0x1160100, so the span is rebuilt whenever the
                 // count text is dirty.
                 if (trackTypeFlags != 0) {
-                    trackTypeCountSpan = SpannableUtils.highlight(trackTypeCountText, trackTypeCount, textColorAccent);
+                    trackTypeCountSpan = SpannableUtils.colorFirstOccurrence(trackTypeCountText, trackTypeCount, textColorAccent);
                 } else {
                     trackTypeCountSpan = null;
                 }
@@ -636,7 +636,7 @@ public class FragmentPositivePatientTrackBindingImpl extends FragmentPositivePat
         // 0x1140100 lies inside 0x1160100, so textColorAccent has been loaded whenever this runs.
         if ((dirtyFlags & 0x1140100L) != 0) {
             String trackStateCount = String.valueOf(trackState);
-            trackStateCountSpan = SpannableUtils.highlight(tvTextCountC.getResources()
+            trackStateCountSpan = SpannableUtils.colorFirstOccurrence(tvTextCountC.getResources()
                     .getString(R.string.limit_input_count, Integer.valueOf(trackState), Integer.valueOf(300)), trackStateCount, textColorAccent);
         } else {
             trackStateCountSpan = null;

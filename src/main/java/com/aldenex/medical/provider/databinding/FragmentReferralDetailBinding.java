@@ -139,6 +139,8 @@ public abstract class FragmentReferralDetailBinding extends ViewDataBinding {
 
   public abstract void setEditable(boolean editable);
 
+  public boolean getEditable() { return mEditable; }
+
   public abstract void setShowAddress(boolean showAddress);
 
   /**

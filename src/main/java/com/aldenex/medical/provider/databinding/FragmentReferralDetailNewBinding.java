@@ -53,7 +53,7 @@ public abstract class FragmentReferralDetailNewBinding extends ViewDataBinding {
     public final TextView textView18;
     public final TextView textView45;
     public final TextView textView40;
-    public final ImageView hintText;
+    public final ImageView editIcon;
     public final View view30;
 
     @Bindable
@@ -113,7 +113,7 @@ public abstract class FragmentReferralDetailNewBinding extends ViewDataBinding {
         , TextView textView18
         , TextView textView45
         , TextView textView40
-        , ImageView hintText
+        , ImageView editIcon
         , View view30
     ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -149,7 +149,7 @@ public abstract class FragmentReferralDetailNewBinding extends ViewDataBinding {
         this.textView18 = textView18;
         this.textView45 = textView45;
         this.textView40 = textView40;
-        this.hintText = hintText;
+        this.editIcon = editIcon;
         this.view30 = view30;
     }
 

@@ -52,7 +52,7 @@ public class FragmentRegisterIdentityCardBindingImpl extends FragmentRegisterIde
         @Override
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(inputEditText);
-            RegisterViewModel viewModel = this.viewModel;
+            RegisterViewModel viewModel = FragmentRegisterIdentityCardBindingImpl.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData viewModelInputText = viewModel.getInputText();
                 if (viewModelInputText != null) {

@@ -1,6 +1,5 @@
 package com.aldenex.medical.provider.databinding;
 
-import adapters.SearchStyle;
 
 import android.view.View;
 
@@ -158,7 +157,7 @@ public class FragmentReportInterpretationViewPagerBindingImpl extends FragmentRe
             uiIndicatorColor = 0;
         }
         if ((dirtyFlags & 0x10L) != 0) {
-            this.searchLayout.setSearchStyle(SearchStyle.create().setBackgroundColor(getColorFromResource(getRoot(), R.color.std_white)).build());
+            this.searchLayout.setBackgroundColor(getColorFromResource(getRoot(), R.color.std_white));
             this.searchLayout.setGravity(17);
             this.searchLayout.setHint(getRoot().getResources().getString(R.string.provider_report_interpretation_search_hint));
         }

@@ -309,7 +309,7 @@ public class FragmentScheduleSettingBindingImpl extends FragmentScheduleSettingB
         // view.
         if ((dirtyFlags & 0x8fe7L) != 0L) {
             if ((dirtyFlags & 0x8fc3L) != 0L) {
-                LiveData viewModelPlan = viewModel != null ? viewModel.getPlan() : null;
+                LiveData viewModelPlan = viewModel != null ? viewModel.getPlanLiveData() : null;
                 // Registering before reading makes the binding follow whichever LiveData the view
                 // model returns now, not one from an earlier view model.
                 updateLiveDataRegistration(1, viewModelPlan);

@@ -332,7 +332,7 @@ public class FragmentScreenPatientListBindingImpl extends FragmentScreenPatientL
         if ((dirtyFlags & 0x88L) != 0) {
 
             // Runs again whenever the listener changes; the other two arguments are fixed.
-            StdDateFilterTextView.bindDateFilter(this.filterTimeText, timeFilterListener, false, "1");
+            StdDateFilterTextView.setupTextView(this.filterTimeText, timeFilterListener, false, "1");
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 

@@ -18,7 +18,7 @@ import com.module.data.databinding.LayoutLabelTitleBinding;
 import com.module.data.model.procedure.ItemProcedureOrderGroup;
 import com.module.entities.base.Information;
 import com.module.entities.Patient;
-import com.module.entities.PatientBill;
+import com.module.entities.order.bill.PatientBill;
 import com.module.entities.visit.Reason;
 import com.module.entities.Visit;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;

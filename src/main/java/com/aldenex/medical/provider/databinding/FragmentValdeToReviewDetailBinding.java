@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.aldenex.medical.provider.health_blog_review.ValdeToReviewViewModel;
+import com.module.customview.std.AddImageRecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -16,8 +16,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class FragmentValdeToReviewDetailBinding extends ViewDataBinding {
     public final SmartRefreshLayout refreshLayout;
-    public final RecyclerView organizationTopicMedia;
-    public final RecyclerView parentOrganizationTopicMedia;
+    public final AddImageRecyclerView organizationTopicMedia;
+    public final AddImageRecyclerView parentOrganizationTopicMedia;
     public final LinearLayout repostedLayout;
     public final TextView btnRefuse;
     public final TextView btnAgree;
@@ -25,7 +25,7 @@ public abstract class FragmentValdeToReviewDetailBinding extends ViewDataBinding
     @Bindable
     protected ValdeToReviewViewModel mViewModel;
 
-    public FragmentValdeToReviewDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, SmartRefreshLayout refreshLayout, RecyclerView organizationTopicMedia, RecyclerView parentOrganizationTopicMedia, LinearLayout repostedLayout, TextView btnRefuse, TextView btnAgree) {
+    public FragmentValdeToReviewDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, SmartRefreshLayout refreshLayout, AddImageRecyclerView organizationTopicMedia, AddImageRecyclerView parentOrganizationTopicMedia, LinearLayout repostedLayout, TextView btnRefuse, TextView btnAgree) {
         super(_bindingComponent, _root, _localFieldCount);
         this.refreshLayout = refreshLayout;
         this.organizationTopicMedia = organizationTopicMedia;

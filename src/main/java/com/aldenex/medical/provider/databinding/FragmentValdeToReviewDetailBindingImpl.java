@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.health_blog_review.ValdeToReviewViewModel;
+import com.module.customview.std.AddImageRecyclerView;
 import com.module.entities.BR;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -42,8 +42,8 @@ public class FragmentValdeToReviewDetailBindingImpl extends FragmentValdeToRevie
     public FragmentValdeToReviewDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (SmartRefreshLayout) bindings[1]
-            , (RecyclerView) bindings[2]
-            , (RecyclerView) bindings[3]
+            , (AddImageRecyclerView) bindings[2]
+            , (AddImageRecyclerView) bindings[3]
             , (LinearLayout) bindings[4]
             , (TextView) bindings[5]
             , (TextView) bindings[6]

@@ -386,7 +386,7 @@ public class FragmentVisitHistoryListBindingImpl extends FragmentVisitHistoryLis
         if ((dirtyFlags & 0x220L) != 0) {
             // The date filter is bound again whenever the listener changes. A null listener is
             // passed on as is.
-            StdDateFilterTextView.bindDateFilter(dateFilterView, dateListener, false, null);
+            StdDateFilterTextView.setupTextView(dateFilterView, dateListener, false, null);
         }
         // Includes run last, so values pushed into them above take effect in this pass.
         executeBindingsOn(searchLayout);

@@ -127,8 +127,8 @@ public class FragmentWithdrawMoneyListBindingImpl extends FragmentWithdrawMoneyL
     }
 
     public void setMoney(String Money) {
-        // executeBindings reads titleText as the amount, so this value feeds the price text.
-        this.titleText = Money;
+        // executeBindings reads mMoney as the amount, so this value feeds the price text.
+        this.mMoney = Money;
         synchronized (this) {
             // 0x4 is inside mask 0xc, so the next pass reformats the amount.
             mDirtyFlags |= 0x4L;
@@ -138,7 +138,7 @@ public class FragmentWithdrawMoneyListBindingImpl extends FragmentWithdrawMoneyL
     }
 
     public void setTitle(String Title) {
-        this.emptyHint = Title;
+        this.mTitle = Title;
     }
 
     @Override
@@ -150,7 +150,7 @@ public class FragmentWithdrawMoneyListBindingImpl extends FragmentWithdrawMoneyL
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String money = titleText;
+        String money = mMoney;
         boolean moneyIsEmpty = false;
         String javaLangStringPrice = null;
         String stringFormatMoneyString = null;
@@ -201,5 +201,6 @@ public class FragmentWithdrawMoneyListBindingImpl extends FragmentWithdrawMoneyL
     }
 
     // dirty flag
+    public String mMoney;
     public long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -14,7 +14,6 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.aldenex.medical.provider.R;
 
-import binding.DataBinder;
 
 import action.QuickAction;
 
@@ -74,9 +73,7 @@ public class ItemQuickActionBindingImpl extends ItemQuickActionBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (9 == variableId) {
-            // The value goes only to DataBinder.checkValue; setAction is always called with null.
-            DataBinder.checkValue(variable);
-            setAction(null);
+            setAction((QuickAction) variable);
         } else {
             variableSet = false;
         }

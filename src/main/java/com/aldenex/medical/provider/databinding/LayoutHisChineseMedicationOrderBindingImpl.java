@@ -51,7 +51,7 @@ public class LayoutHisChineseMedicationOrderBindingImpl extends LayoutHisChinese
         @Override
         public void onChange() {
             java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstEdit);
-            com.aldenex.medical.provider.medical_order.medication.view_model.HisChineseOrderDosageViewModel dosageViewModel = this.dosageViewModel;
+            com.aldenex.medical.provider.medical_order.medication.view_model.HisChineseOrderDosageViewModel dosageViewModel = LayoutHisChineseMedicationOrderBindingImpl.this.dosageViewModel;
             if (dosageViewModel != null) {
                 MutableLiveData<String> dosageViewModelDosageText = dosageViewModel.getDosageText();
                 if (dosageViewModelDosageText != null) {
@@ -64,7 +64,7 @@ public class LayoutHisChineseMedicationOrderBindingImpl extends LayoutHisChinese
         @Override
         public void onChange() {
             java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(secondEdit);
-            com.aldenex.medical.provider.medical_order.medication.view_model.HisChineseOrderDosageViewModel dosageViewModel = this.dosageViewModel;
+            com.aldenex.medical.provider.medical_order.medication.view_model.HisChineseOrderDosageViewModel dosageViewModel = LayoutHisChineseMedicationOrderBindingImpl.this.dosageViewModel;
             if (dosageViewModel != null) {
                 MutableLiveData<String> dosageViewModelFrequencyText = dosageViewModel.getFrequencyText();
                 if (dosageViewModelFrequencyText != null) {
@@ -77,7 +77,7 @@ public class LayoutHisChineseMedicationOrderBindingImpl extends LayoutHisChinese
         @Override
         public void onChange() {
             java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(thirdEdit);
-            com.aldenex.medical.provider.medical_order.medication.view_model.HisChineseOrderDosageViewModel dosageViewModel = this.dosageViewModel;
+            com.aldenex.medical.provider.medical_order.medication.view_model.HisChineseOrderDosageViewModel dosageViewModel = LayoutHisChineseMedicationOrderBindingImpl.this.dosageViewModel;
             if (dosageViewModel != null) {
                 MutableLiveData<String> dosageViewModelRouteText = dosageViewModel.getRouteText();
                 if (dosageViewModelRouteText != null) {
@@ -90,7 +90,7 @@ public class LayoutHisChineseMedicationOrderBindingImpl extends LayoutHisChinese
         @Override
         public void onChange() {
             java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(fourthEdit);
-            com.aldenex.medical.provider.medical_order.medication.view_model.HisChineseOrderDosageViewModel dosageViewModel = this.dosageViewModel;
+            com.aldenex.medical.provider.medical_order.medication.view_model.HisChineseOrderDosageViewModel dosageViewModel = LayoutHisChineseMedicationOrderBindingImpl.this.dosageViewModel;
             if (dosageViewModel != null) {
                 MutableLiveData<String> dosageViewModelInstructionText = dosageViewModel.getInstructionText();
                 if (dosageViewModelInstructionText != null) {
@@ -364,7 +364,7 @@ public class LayoutHisChineseMedicationOrderBindingImpl extends LayoutHisChinese
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HisChineseOrderDosageViewModel dosageViewModel = this.dosageViewModel;
+        HisChineseOrderDosageViewModel dosageViewModel = LayoutHisChineseMedicationOrderBindingImpl.this.dosageViewModel;
         String dosageViewModelFrequencyText = null;
         String dosageViewModelDosageText = null;
         String dosageViewModelInstructionText = null;

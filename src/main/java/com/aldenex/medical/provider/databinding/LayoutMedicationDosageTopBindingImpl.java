@@ -346,7 +346,7 @@ public class LayoutMedicationDosageTopBindingImpl extends LayoutMedicationDosage
     public void setMarked(boolean marked) {
         this.mMarked = marked;
         synchronized(this) {
-            mDirtyFlags |= -1L;
+            this.dirtyFlags |= -1L;
         }
         super.requestRebind();
     }

@@ -243,7 +243,7 @@ public class CreateFollowUpFragment extends SingleFragment {
         int layoutId = holder.getItemViewType();
         if (R.layout.item_survey_option_question == layoutId) {
             ItemSurveyOptionQuestionBinding binding = (ItemSurveyOptionQuestionBinding) holder.getBinding();
-            ItemSurveyQuestion item = binding.getItem();
+            ItemSurveyQuestion item = binding.getQuestion();
             RecyclerView recycler = binding.recyclerView;
             recycler.setLayoutManager(new LinearLayoutManager(getContext()));
             recycler.setNestedScrollingEnabled(false);
@@ -306,11 +306,11 @@ public class CreateFollowUpFragment extends SingleFragment {
         if (item.isSingleOption()) {
             ItemSurveySingleOptionBinding binding = (ItemSurveySingleOptionBinding) holder.getBinding();
             binding.setEdit(true);
-            itemSurveyAnswer = binding.getItem();
+            itemSurveyAnswer = binding.getAnswer();
         } else {
             ItemSurveyMultiOptionBinding binding = (ItemSurveyMultiOptionBinding) holder.getBinding();
             binding.setEdit(true);
-            itemSurveyAnswer = binding.getItem();
+            itemSurveyAnswer = binding.getAnswer();
         }
 
         // Tapping an option closes the keyboard and ends text editing before toggling the answer.

@@ -61,7 +61,7 @@ public class FollowupManagementBasePlanListFragment extends NavTitleListFragment
      */
     public final void onPlanClick(ItemFollowupManagementBasePlanBinding binding, View v) {
         ItemFollowupManagementBasePlan plan = binding.getPlan();
-        FollowupManagementPlanEditOrPreviewFragment.navigateToEditPageWithBasePlan(
+        FollowupManagementPlanEditOrPreviewFragment.navigateWithBasePlan(
                 getNavController(), plan.getTitle(), patientId, planId, plan.getBaseFollowupPlanId(), 3);
     }
 

@@ -136,7 +136,7 @@ public class FollowupManagementPatientListFragment extends NavListFragment<ItemF
             return;
         }
         if (t == null || CollectionUtils.isEmptyList(t.getFollowupTaskGroupList())) {
-            FollowupManagementPlanEditOrPreviewFragment.navigateToEditPage(getNavController(),
+            FollowupManagementPlanEditOrPreviewFragment.navigate(getNavController(),
                     getString(R.string.follow_up_plan),
                     patient.getPatientId(),
                     patient.getFollowupManagementPlanId(),

@@ -1,5 +1,9 @@
 package com.aldenex.medical.provider.followup_management;
 
+import com.module.entities.followup.management.FollowupManagementPlanPatient;
+
+import com.module.data.model.followup.management.FollowupManagementTaskGroupParent;
+
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -19,10 +23,10 @@ public class FollowupManagementViewModel extends NavBaseViewModel {
      */
     public final MutableLiveData hasData = new MutableLiveData<>();
 
-    public final MutableLiveData searchResult = new MutableLiveData<>();
+    public final MutableLiveData<FollowupManagementTaskGroupParent> searchResult = new MutableLiveData<>();
 
 
-    public final MutableLiveData progressVisible = new MutableLiveData<>();
+    public final MutableLiveData<FollowupManagementPlanPatient> progressVisible = new MutableLiveData<>();
 
     public final MutableLiveData courseList = new MutableLiveData<>();
 
@@ -38,7 +42,7 @@ public class FollowupManagementViewModel extends NavBaseViewModel {
 
     public final MutableLiveData emptyVisible = new MutableLiveData<>();
 
-    public final MutableLiveData errorMessage = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> errorMessage = new MutableLiveData<>();
 
     public final MutableLiveData refreshing = new MutableLiveData<>();
 
@@ -68,7 +72,7 @@ public class FollowupManagementViewModel extends NavBaseViewModel {
         return title;
     }
 
-    public MutableLiveData getSearchResult() {
+    public MutableLiveData<FollowupManagementTaskGroupParent> getSearchResult() {
         return searchResult;
     }
 
@@ -76,7 +80,7 @@ public class FollowupManagementViewModel extends NavBaseViewModel {
         return refreshing;
     }
 
-    public MutableLiveData getProgressVisible() {
+    public MutableLiveData<FollowupManagementPlanPatient> getProgressVisible() {
         return progressVisible;
     }
 
@@ -96,7 +100,7 @@ public class FollowupManagementViewModel extends NavBaseViewModel {
         return loadingState;
     }
 
-    public MutableLiveData getErrorMessage() {
+    public MutableLiveData<Boolean> getErrorMessage() {
         return errorMessage;
     }
 

@@ -118,7 +118,7 @@ import api.PatientApi;
         @Override
         public HolderBinder getPresenter() {
             return holder -> {
-                ItemSearchCourseBinding itemBinding = holder.getBinding();
+                ItemSearchCourseBinding itemBinding = (ItemSearchCourseBinding) holder.getBinding();
                 itemBinding.addButton.setOnClickListener(v -> onCourseClick(itemBinding, v));
             };
         }

@@ -28,7 +28,7 @@ public class DiagnosisResultFactory implements TabDataSource {
     }
 
     @Override
-    public List getTitles(Context context) {
+    public List createItems(Context context) {
         if (isWestern) {
             return Arrays.asList(context.getResources().getStringArray(R.array.western_diagnosis_result));
         }
@@ -36,7 +36,7 @@ public class DiagnosisResultFactory implements TabDataSource {
     }
 
     @Override
-    public List getFragments() {
+    public List getTitles() {
         List fragments = new ArrayList();
         // Western results get three tabs, types 1 to 3. TCM results get two tabs: the "tcm" result
         // page, then treatment (type 3).

@@ -107,7 +107,6 @@ public class GalvoroDiagnosisListFragment extends NavTitleListFragment<ItemNephr
         EventBus.getDefault().unregister(this);
     }
 
-    @Override
     public boolean isHeaderEnabled() {
         return true;
     }
@@ -141,13 +140,13 @@ public class GalvoroDiagnosisListFragment extends NavTitleListFragment<ItemNephr
         ItemGalvoroDiagnosisBinding binding = (ItemGalvoroDiagnosisBinding) holder.getBinding();
         if ("1".equals(type)) {
             GalvoroDiagnosisWesternRequest diagnosisRequest = new GalvoroDiagnosisWesternRequest();
-            diagnosisRequest.setHistoryDiagnosisResultId(binding.getItem().getHistoryDiagnosisResultId());
+            diagnosisRequest.setHistoryDiagnosisResultId(binding.getEntity().getHistoryDiagnosisResultId());
             showLoading();
             GalvoroDiagnosisManager.getInstance().fetchWesternDiagnosisResult(diagnosisRequest, null,
                     new WesternDiagnosisCallback(this, context));
         } else if ("0".equals(type)) {
             GalvoroDiagnosisTCMRequest diagnosisRequest = new GalvoroDiagnosisTCMRequest();
-            diagnosisRequest.setHistoryDiagnosisResultId(binding.getItem().getHistoryDiagnosisResultId());
+            diagnosisRequest.setHistoryDiagnosisResultId(binding.getEntity().getHistoryDiagnosisResultId());
             showLoading();
             GalvoroDiagnosisManager.getInstance().fetchTcmDiagnosisResult(diagnosisRequest, null,
                     new TcmDiagnosisCallback(this, context));
@@ -189,7 +188,7 @@ public class GalvoroDiagnosisListFragment extends NavTitleListFragment<ItemNephr
         // The success flag is not read. Both callbacks only post TRUE, and any posted value
         // navigates to the result screen for the current type.
         if ("0".equals(type)) {
-            DiagnosisCommonResultPagerFragment.navigateToResultPager(getNavController(), false,
+            DiagnosisCommonResultPagerFragment.navigateTo(getNavController(), false,
                     R.id.action_galvoroDiagnosisListFragment_to_diagnosisCommonResultPagerFragment);
         } else if ("1".equals(type)) {
             GalvoroDiagnosisResultFragment.start(getNavController(), "western",

@@ -130,7 +130,7 @@ public class GalvoroDiagnosisResultFragment extends NavTitleFragment {
       RecyclerHolder holder) {
     final ItemGalvoroDiagnosisResultBinding binding = (ItemGalvoroDiagnosisResultBinding) holder
         .getBinding();
-    final ItemNephropathyDiagnosisResult result = binding.getResult();
+    final ItemNephropathyDiagnosisResult result = binding.getresult();
     if (result.getDiagnosticResultsInfo() != null) {
       // The name is coloured with the theme color wherever it appears in the formatted sentence;
       // rows without result info get no text set here.

@@ -57,9 +57,9 @@ public class GalvoroRoutineInspectionViewModel extends NavBaseViewModel {
     completeLiveData.setValue(complete);
   }
 
-  private boolean expand;
+  private final MutableLiveData<Boolean> expand = new MutableLiveData<>();
 
-  public boolean isExpand() {
+  public MutableLiveData<Boolean> isExpand() {
     return expand;
   }
 }

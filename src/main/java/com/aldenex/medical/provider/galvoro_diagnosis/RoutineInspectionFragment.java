@@ -93,7 +93,7 @@ public class RoutineInspectionFragment extends NavListFragment<ItemNephropathyIn
 
     private void bindItem(RecyclerHolder holder) {
         ItemGalvoroRoutineInspectionBinding binding = ((ItemGalvoroRoutineInspectionBinding) holder.getBinding());
-        final ItemNephropathyInspection inspection = binding.getInspection();
+        final ItemNephropathyInspection inspection = binding.getinspection();
         // Captures the inspection bound to this row for the value dialog.
         binding.resultText.setOnClickListener((v) -> onValueClick(inspection, v));
     }

@@ -73,8 +73,8 @@ public class RoutineInspectionPagerFragment extends NavTitleTabPagerFragment {
         // Using the view's lifecycle owner stops binding updates once the view is destroyed, even
         // while the fragment is kept.
         binding.setLifecycleOwner(getViewLifecycleOwner());
-        binding.secondTextView.setOnClickListener(this::submitInspection);
-        binding.firstTextView.setOnClickListener(this::navigateToContinue);
+        binding.second.setOnClickListener(this::submitInspection);
+        binding.first.setOnClickListener(this::navigateToContinue);
     }
 
     @Override
@@ -208,16 +208,16 @@ public class RoutineInspectionPagerFragment extends NavTitleTabPagerFragment {
                         // and categories must stay in the same order.
                         fragments.add(RoutineInspectionFragment.newInstance(i));
                     }
-                    getTabPagerComponent().setTabLayoutVisible(Boolean.TRUE);
-                    getTabPagerComponent().setPages(titles, fragments);
+                    getTabPagerComponent().setShowTab(Boolean.TRUE);
+                    getTabPagerComponent().updatePages(titles, fragments);
                     // The inspection is incomplete while there are categories to fill in, and
                     // complete when there are none.
                     getInspectionViewModel(RoutineInspectionPagerFragment.this).setComplete(false);
                 } else {
-                    getTabPagerComponent().setTabLayoutVisible(Boolean.FALSE);
+                    getTabPagerComponent().setShowTab(Boolean.FALSE);
                     // A single untitled EmptyDataFragment page keeps the pager non-empty while the
                     // tab strip is hidden.
-                    getTabPagerComponent().setPages(Collections.singletonList(""), Collections.singletonList(new EmptyDataFragment()));
+                    getTabPagerComponent().updatePages(Collections.singletonList(""), Collections.singletonList(new EmptyDataFragment()));
                     getInspectionViewModel(RoutineInspectionPagerFragment.this).setComplete(true);
                 }
             }

@@ -114,7 +114,7 @@ public class MyValdeToFansListFragment extends CommonDataListFragment<ItemValdeT
     }
 
     public final void onFansItemClick(ItemMyValdeToFansBinding binding, View v) {
-        ItemValdeToWatchFans itemData = binding.getItem();
+        ItemValdeToWatchFans itemData = binding.getWatchFans();
         // A fan already watched by the user sends no request.
         if (itemData.isMyWatch()) {
             return;
@@ -124,7 +124,7 @@ public class MyValdeToFansListFragment extends CommonDataListFragment<ItemValdeT
 
     public final void onFansActionClick(ItemMyValdeToFansBinding binding, RecyclerHolder holder,View v) {
 
-        ItemValdeToWatchFans itemData = binding.getItem();
+        ItemValdeToWatchFans itemData = binding.getWatchFans();
         // The position is read at click time. The row is removed only once the server confirms.
         removeFan(itemData,holder.getBindingAdapterPosition());
 

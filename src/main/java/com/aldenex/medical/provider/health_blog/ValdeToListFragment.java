@@ -176,7 +176,7 @@ public class ValdeToListFragment extends CommonDataListFragment<ItemValdeTo> {
 
     private void bindItem(RecyclerHolder holder) {
         ItemValdeToBinding itemBinding = (ItemValdeToBinding) holder.getBinding();
-        ItemValdeTo itemData = itemBinding.getItem();
+        ItemValdeTo itemData = itemBinding.getBlog();
         // Marked as the user's own only when the item has a non-empty user id equal to the session
         // user.
         itemBinding.setSelf(!TextUtils.isEmpty(itemData.getUserId()) && itemData.getUserId().equals(UserSession.getInstance().getUserXid()));

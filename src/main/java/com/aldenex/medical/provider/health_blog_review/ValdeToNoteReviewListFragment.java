@@ -55,7 +55,7 @@ public class ValdeToNoteReviewListFragment extends NavListFragment<ItemValdeToNo
      * history mode.
      */
     private void bindItem(RecyclerHolder holder) {
-        ItemValdeToNoteReviewBinding binding = holder.getBinding();
+        ItemValdeToNoteReviewBinding binding = (ItemValdeToNoteReviewBinding) holder.getBinding();
         binding.setSelected(isHistory);
         ItemValdeToNote note = binding.getNote();
         if (!isHistory) {

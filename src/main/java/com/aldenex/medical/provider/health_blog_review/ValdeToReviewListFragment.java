@@ -142,11 +142,11 @@ public class ValdeToReviewListFragment extends NavListFragment<ItemValdeTo> {
                 // One image uses 2 columns, and two or more use 3. At most the first three images
                 // are shown, so 5 images give 3 columns holding images 0 to 2.
                 int size = blog.getOrganizationTopicMediaList().size();
-                binding.imagesRecyclerView.setLayoutManager(new GridLayoutManager(context, size == 1 ? 2 : 3));
-                binding.imagesRecyclerView.setNetworkImages(blog.getOrganizationTopicMediaList().subList(0, Math.min(size, 3)));
+                binding.rvImages.setLayoutManager(new GridLayoutManager(context, size == 1 ? 2 : 3));
+                binding.rvImages.setNetworkImages(blog.getOrganizationTopicMediaList().subList(0, Math.min(size, 3)));
                 // Touches on the image grid are passed to the row, so tapping an image still opens
                 // the blog. Returning false also leaves the event to the grid.
-                binding.imagesRecyclerView.setOnTouchListener((v, event) -> forwardTouchToHolder(holder, v, event));
+                binding.rvImages.setOnTouchListener((v, event) -> forwardTouchToHolder(holder, v, event));
             } else {
                 binding.setRefusable(false);
             }
@@ -155,21 +155,21 @@ public class ValdeToReviewListFragment extends NavListFragment<ItemValdeTo> {
                 binding.setShowTopic(true);
 
                 int size = blog.getParentOrganizationTopicMediaList().size();
-                binding.imagesRecyclerView2.setLayoutManager(new GridLayoutManager(context, size == 1 ? 2 : 3));
-                binding.imagesRecyclerView2.setNetworkImages(blog.getParentOrganizationTopicMediaList().subList(0, Math.min(size, 3)));
+                binding.rvRepostedImages.setLayoutManager(new GridLayoutManager(context, size == 1 ? 2 : 3));
+                binding.rvRepostedImages.setNetworkImages(blog.getParentOrganizationTopicMediaList().subList(0, Math.min(size, 3)));
                 // Touches on the parent-topic grid go to layoutImages, whose click opens the
                 // parent blog.
-                binding.imagesRecyclerView2.setOnTouchListener((v, event) -> forwardTouchToMedia(binding, v, event));
+                binding.rvRepostedImages.setOnTouchListener((v, event) -> forwardTouchToMedia(binding, v, event));
             } else {
                 binding.setShowTopic(false);
             }
 
             // Listeners are set on every bind with the blog being bound, so a recycled row never
             // acts on the item it showed before.
-            binding.layoutImages.setOnClickListener(new ValdeToReviewListFragment$OpenParentBlogListener(this, blog));
+            binding.llReposted.setOnClickListener(new ValdeToReviewListFragment$OpenParentBlogListener(this, blog));
 
             binding.btnRefuse.setOnClickListener(v -> refuseBlog(blog, v));
-            binding.btnAccept.setOnClickListener(v -> approveBlog(blog, v));
+            binding.btnPass.setOnClickListener(v -> approveBlog(blog, v));
 
             holder.itemView.setOnClickListener(new ValdeToReviewListFragment$OpenBlogDetailListener(this, blog));
         };
@@ -181,7 +181,7 @@ public class ValdeToReviewListFragment extends NavListFragment<ItemValdeTo> {
     }
 
     public static boolean forwardTouchToMedia(ItemValdeToReviewBinding binding, View v, MotionEvent event) {
-        binding.layoutImages.onTouchEvent(event);
+        binding.llReposted.onTouchEvent(event);
         return false;
     }
 

@@ -28,9 +28,9 @@ public class ValdeToReviewPagerFragment extends NavTitleTabPagerFragment {
     public static void startPager(Context context, int page, boolean history) {
         Bundle args = new ArgumentsBuilder()
                 .setTitleConfig(new TitleConfig.TitleConfigBuilder()
-                        .setTitle(history ? R.string.health_blog_history_review : R.string.health_blog_review)
+                        .setTitle(context.getString(history ? R.string.health_blog_history_review : R.string.health_blog_review))
                         .setShowLeftText(!history)
-                        .setLeftText(R.string.history_review)
+                        .setLeftText(context.getString(R.string.history_review))
                         .build())
                 .putInt("extra_pager_index", page)
                 .putBoolean("extra_health_blog_review_history", history)
@@ -45,14 +45,14 @@ public class ValdeToReviewPagerFragment extends NavTitleTabPagerFragment {
     public static void navigateToPager(NavController controller, int page, boolean history) {
         Bundle args = new ArgumentsBuilder()
                 .setTitleConfig(new TitleConfig.TitleConfigBuilder()
-                        .setTitle(history ? R.string.health_blog_history_review : R.string.health_blog_review)
+                        .setTitle(controller.getContext().getString(history ? R.string.health_blog_history_review : R.string.health_blog_review))
                         .setShowLeftText(!history)
-                        .setLeftText(R.string.history_review)
+                        .setLeftText(controller.getContext().getString(R.string.history_review))
                         .build())
                 .putInt("extra_pager_index", page)
                 .putBoolean("extra_health_blog_review_history", history)
                 .getArgs();
-        NavFragment.navigate(controller, R.id.nav_health_blog_review, args);
+        NavFragment.navigateToWithArgs(controller, R.id.nav_health_blog_review, args);
     }
 
     @Override

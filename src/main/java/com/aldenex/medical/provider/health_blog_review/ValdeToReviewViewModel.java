@@ -6,19 +6,20 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
 import com.module.common.ui.base.nav.NavBaseViewModel;
+import com.module.data.model.health_blog.ItemValdeTo;
 
 /**
- * Holds one untyped LiveData. getItems returns that same text instance.
+ * Holds the blog under review. getItems returns that same text instance.
  */
 public class ValdeToReviewViewModel extends NavBaseViewModel {
 
-    public final MutableLiveData text = new MutableLiveData<>();
+    public final MutableLiveData<ItemValdeTo> text = new MutableLiveData<>();
 
     public ValdeToReviewViewModel(@NonNull Application application) {
         super(application);
     }
 
-    public MutableLiveData getItems() {
+    public MutableLiveData<ItemValdeTo> getItems() {
         return text;
     }
 }

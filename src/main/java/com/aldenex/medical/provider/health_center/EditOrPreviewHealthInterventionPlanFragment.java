@@ -1,5 +1,6 @@
 package com.aldenex.medical.provider.health_center;
 
+import app.bundle.OrganizationInfo;
 import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
@@ -142,18 +143,18 @@ public class EditOrPreviewHealthInterventionPlanFragment extends NavTitleFragmen
         if("504100025".equals(plan.getInterventionContentId())){
             HealthInterventionSurveyDetailFragment.navigateToSurvey(getNavController(), plan.getContextEntityId(), plan.getInterventionDetailDescription());
         }else if("504100026".equals(plan.getInterventionContentId())){
-            NavObmeRoWebViewFragment.navigateTo(this, plan.getContextEntityId(), createArguments());
+            NavObmeRoWebViewFragment.navigateTo(this, plan.getContextEntityId(), new OrganizationInfo().setOrganizationId(getOrganizationId()).toBundle());
         }else if("504100031".equals(plan.getInterventionContentId())){
-            MessageGroupDetailFragment.launch(context, plan.getContextEntityId(), plan.getInterventionDetailDescription());
+            MessageGroupDetailFragment.launchMessageGroup(context, plan.getContextEntityId(), plan.getInterventionDetailDescription());
         }else if("504100028".equals(plan.getInterventionContentId())){
-            Bundle arguments = createArguments();
+            Bundle arguments = new OrganizationInfo().setOrganizationId(getOrganizationId()).toBundle();
             // Only this branch passes the plan's context date, under "extra_date".
             arguments.putString("extra_date", plan.getContextDate());
             HealthRecordPagerFragment.navigateHealthRecordWithArgs(getNavController(), plan.getPatientName(), plan.getPatientId(),
                     3, arguments);
         }else if("504100029".equals(plan.getInterventionContentId())){
             HealthRecordPagerFragment.navigateHealthRecordWithArgs(getNavController(), plan.getPatientName(), plan.getPatientId(),
-                    4, createArguments());
+                    4, new OrganizationInfo().setOrganizationId(getOrganizationId()).toBundle());
         }
     }
 

@@ -1,5 +1,6 @@
 package com.aldenex.medical.provider.health_center;
 
+import app.bundle.OrganizationInfo;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -173,13 +174,13 @@ public class HealthInterventionListFragment extends NavListFragment<ItemHealthIn
                 }});
                 MessageEditFragment.launchWithIntervention(context, 5, plan.getHealthManagementPlanId());
             }else if("504100028".equals(plan.getInterventionContentId())){
-                Bundle arguments = createArguments();
+                Bundle arguments = new OrganizationInfo().setOrganizationId(getOrganizationId()).toBundle();
                 arguments.putString("extra_date", plan.getPlanStartDate());
                 arguments.putString("extra_health_intervention_id", plan.getHealthManagementPlanId());
                 HealthRecordPagerFragment.navigateHealthRecordWithArgs(getNavController(), plan.getPatientName(), plan.getPatientId(),
                         3, arguments);
             }else if("504100029".equals(plan.getInterventionContentId())){
-                Bundle arguments = createArguments();
+                Bundle arguments = new OrganizationInfo().setOrganizationId(getOrganizationId()).toBundle();
                 arguments.putString("extra_health_intervention_id", plan.getHealthManagementPlanId());
                 HealthRecordPagerFragment.navigateHealthRecordWithArgs(getNavController(), plan.getPatientName(), plan.getPatientId(),
                         4, arguments);

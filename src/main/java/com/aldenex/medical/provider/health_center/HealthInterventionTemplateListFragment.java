@@ -55,7 +55,7 @@ public class HealthInterventionTemplateListFragment extends NavTitleListFragment
     private void bindItem(RecyclerHolder holder) {
         ItemHealthInterventionTemplateToUseBinding binding = (ItemHealthInterventionTemplateToUseBinding) holder.getBinding();
         // Only the first row gets a 10dp top margin.
-        binding.setTopMargin(holder.getBindingAdapterPosition() == 0 ? DensityUtil.dp2px(context, 10F) : 0);
+        ((ViewGroup.MarginLayoutParams) binding.getRoot().getLayoutParams()).topMargin = holder.getBindingAdapterPosition() == 0 ? DensityUtil.dp2px(context, 10F) : 0;
         ItemHealthInterventionTemplate source = binding.getItem();
         // The item is read at bind time, so each click handler captures the template bound to that
         // row.
@@ -155,10 +155,10 @@ public class HealthInterventionTemplateListFragment extends NavTitleListFragment
             return;
         }
         StdLayoutCommonSearchBinding binding = DataBindingUtil.inflate(inflater, R.layout.std_layout_common_search, header, true);
-        binding.setBgDrawable(AppCompatResources.getDrawable(context, R.drawable.std_bg_white));
-        binding.setSearchBgColor(context.getColor(R.color.std_bg_color_FA));
+        binding.setBackground(AppCompatResources.getDrawable(context, R.drawable.std_bg_white));
+        binding.setBackgroundColor(context.getColor(R.color.std_bg_color_FA));
         binding.setHint(getString(R.string.health_plan_template_search));
-        binding.searchBar.setOnClickListener(this::onSearchClick);
+        binding.searchLayout.setOnClickListener(this::onSearchClick);
     }
 
     @Override

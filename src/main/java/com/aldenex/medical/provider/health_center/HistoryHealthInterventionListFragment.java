@@ -45,7 +45,7 @@ public class HistoryHealthInterventionListFragment extends NavListFragment<ItemH
     }
 
     public final void onItemClick(ItemHistoryManagementPlanBinding binding, View v) {
-        HealthManagementPlan source = binding.getItem();
+        HealthManagementPlan source = binding.getPlan();
         HistoryInterventionDetailListFragment.navigate(getNavController(), source.getPatientCareTeamPlanId());
     }
 

@@ -1,5 +1,6 @@
 package com.aldenex.medical.provider.health_center;
 
+import app.bundle.OrganizationInfo;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -362,12 +363,12 @@ public class PatientHealthCenterFragment extends NavTitleFragment {
             } else if ("504100028".equals(item.getInterventionContentId())) {
                 // Carries the plan's start date as well as its id. The 504100029 branch below
                 // carries only the id.
-                Bundle args = buildArgs();
+                Bundle args = new OrganizationInfo().setOrganizationId(getOrganizationId()).toBundle();
                 args.putString("extra_date", item.getPlanStartDate());
                 args.putString("extra_health_intervention_id", item.getHealthManagementPlanId());
                 HealthRecordPagerFragment.navigateHealthRecordWithArgs(getNavController(), item.getPatientName(), item.getPatientId(), 3, args);
             } else if ("504100029".equals(item.getInterventionContentId())) {
-                Bundle args = buildArgs();
+                Bundle args = new OrganizationInfo().setOrganizationId(getOrganizationId()).toBundle();
                 args.putString("extra_health_intervention_id", item.getHealthManagementPlanId());
                 HealthRecordPagerFragment.navigateHealthRecordWithArgs(getNavController(), item.getPatientName(), item.getPatientId(), 4, args);
             } else if ("504100024".equals(item.getInterventionContentId())
@@ -473,7 +474,7 @@ public class PatientHealthCenterFragment extends NavTitleFragment {
     public final void onManagementPlanClick(View view) {
         PatientManagementPlanPagerFragment.navigateToHealthPlanFirstPage(getNavController(),
                 viewModel.getPlanListLiveData().getValue() == null ? null : viewModel.getPlanListLiveData().getValue().getNameCN(),
-                assessmentId, patientId, buildArgs());
+                assessmentId, patientId, new OrganizationInfo().setOrganizationId(getOrganizationId()).toBundle());
     }
 
     public final void onTagClick(View view) {

@@ -20,8 +20,8 @@ public class PatientHealthCenterViewModel extends NavBaseViewModel {
      * These are raw MutableLiveData, so values are unchecked. Each observer must cast to the type
      * its producer sets.
      */
-    public final MutableLiveData planListLiveData = new MutableLiveData<>();
-    public final MutableLiveData planDetailLiveData = new MutableLiveData<>();
+    public final MutableLiveData<ItemPatient> planListLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> planDetailLiveData = new MutableLiveData<>();
     public final MutableLiveData assessmentLiveData = new MutableLiveData<>();
     public final MutableLiveData templateLiveData = new MutableLiveData<>();
     public final MutableLiveData goalLiveData = new MutableLiveData<>();
@@ -45,7 +45,7 @@ public class PatientHealthCenterViewModel extends NavBaseViewModel {
         return noteLiveData;
     }
 
-    public MutableLiveData getPlanListLiveData() {
+    public MutableLiveData<ItemPatient> getPlanListLiveData() {
         return planListLiveData;
     }
 
@@ -61,7 +61,7 @@ public class PatientHealthCenterViewModel extends NavBaseViewModel {
         return goalLiveData;
     }
 
-    public MutableLiveData getPlanDetailLiveData() {
+    public MutableLiveData<Boolean> getPlanDetailLiveData() {
         return planDetailLiveData;
     }
 

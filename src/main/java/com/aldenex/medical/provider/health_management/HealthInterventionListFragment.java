@@ -115,7 +115,7 @@ public class HealthInterventionListFragment extends NavTitleListFragment<ItemHea
     }
 
     private void onFilterHeaderClick(View view) {
-        SearchHealthInterventionFragment.navigate(getNavController(), viewModel.getCurrentFilter().getFilter());
+        SearchHealthInterventionFragment.navigateTo(getNavController(), viewModel.getCurrentFilter().getFilter());
     }
 
     private void onSearchDateClick(View view) {
@@ -181,7 +181,7 @@ public class HealthInterventionListFragment extends NavTitleListFragment<ItemHea
         // reset to that status's default, and data reloads.
         viewModel.getSelectedFilter().setValue(item);
         refreshDateRange();
-        requestData();
+        refresh();
     }
 
     public boolean hasHeader() {
@@ -212,7 +212,7 @@ public class HealthInterventionListFragment extends NavTitleListFragment<ItemHea
                     onDismiss();
                     request.setPlanStartDate(startDate);
                     request.setPlanEndDate(endDate);
-                    requestData();
+                    refresh();
                 }
 
                 @Override

@@ -20,13 +20,13 @@ import api.PatientApi;
  * Loads the health management home page figures and the list of patient modules.
  */
 public class HealthManageVM extends NavBaseViewModel {
-    public MutableLiveData listLiveData = new MutableLiveData<>();
+    public MutableLiveData<List<String>> listLiveData = new MutableLiveData<>();
     public MutableLiveData homePageLiveData = new MutableLiveData<>();
     public HealthManageVM(@NonNull Application application) {
         super(application);
     }
 
-    public MutableLiveData getListLiveData() {
+    public MutableLiveData<List<String>> getListLiveData() {
         return listLiveData;
     }
 

@@ -10,7 +10,7 @@ import androidx.navigation.NavController;
 import com.module.common.RecyclerHolder;
 import com.module.common.ui.health_management.HealthRecordPagerFragment;
 import com.module.common.ui.search.NavTitleSearchListFragment;
-import com.module.common.ui.search.SearchComponentConfig.SearchComponentConfigBuilder;
+import com.module.common.ui.search.SearchComponentConfig;
 import com.module.data.databinding.ItemHealthMonitoringBinding;
 import com.module.data.http.request.HealthMonitoringRequest;
 import com.module.data.model.patient_management.ItemHealthMonitoring;
@@ -46,7 +46,7 @@ public class HealthMonitoringSearchFragment extends NavTitleSearchListFragment<I
         }
         request.setPageSize(getPageSize());
         request.setSourceTypeId(sourceTypeId);
-        applyConfig(new SearchComponentConfigBuilder()
+        applyConfig(new SearchComponentConfig.SearchComponentBuilder()
                 .withPlaceholder(getString(R.string.search_patient_hint_prefix))
                 .build()
         );

@@ -8,6 +8,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.module.data.model.base.ItemFilter;
 
+import java.util.List;
+
 /**
  * Holds header state that outlives configuration changes. selectedFilter starts empty until the
  * fragment's initFilters sets it.
@@ -18,14 +20,14 @@ public class PositivePatientListHeaderViewModel extends AndroidViewModel {
 
     public final MutableLiveData<Boolean> enabled = new MutableLiveData<>();
 
-    public final MutableLiveData<ItemFilter> pendingFilter = new MutableLiveData<>();
+    public final MutableLiveData<List> pendingFilter = new MutableLiveData<>();
 
     public PositivePatientListHeaderViewModel(@NonNull Application application) {
 
         super(application);
     }
 
-    public MutableLiveData<ItemFilter> getPendingFilter() {
+    public MutableLiveData<List> getPendingFilter() {
         return pendingFilter;
     }
 

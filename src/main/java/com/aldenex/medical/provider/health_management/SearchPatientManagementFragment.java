@@ -34,7 +34,7 @@ public class SearchPatientManagementFragment extends NavTitleSearchListFragment<
     }
 
     public static void navigateTo(NavController controller) {
-        NavFragment.simpleNavigateTo(controller, R.id.searchPatientManagementFragment, null);
+        NavFragment.navigateToWithArgs(controller, R.id.searchPatientManagementFragment, null);
     }
 
     public final void onPatientClick(ItemProviderPatientManagement provider, View view) {

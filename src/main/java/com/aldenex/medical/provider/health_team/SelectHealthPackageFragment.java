@@ -119,9 +119,9 @@ public class SelectHealthPackageFragment extends NavTitleListFragment<ItemHealth
     // Kept in a field because the menus and the apply methods read from it. They assume the header
     // is already inflated.
     headerBinding = DataBindingUtil.inflate(inflater, R.layout.layout_health_package_header, header, true);
-    headerBinding.mDepartmentFilterContainer.setOnClickListener(this::onFilterClick);
-    headerBinding.mFilterContainer.setOnClickListener(this::onPlanFilterClick);
-    headerBinding.mSearchLayout.getRoot().setOnClickListener(this::onSearchClick);
+    headerBinding.flDepartment.setOnClickListener(this::onFilterClick);
+    headerBinding.flFilter.setOnClickListener(this::onPlanFilterClick);
+    headerBinding.layoutSearch.getRoot().setOnClickListener(this::onSearchClick);
     headerBinding.setSortFilter(selectedFilter);
     headerBinding.setStatusFilter(selectedStatusFilter);
   }
@@ -233,7 +233,7 @@ public class SelectHealthPackageFragment extends NavTitleListFragment<ItemHealth
     // Marks the header's current scope as the selected menu entry.
     new DownPopWindow.DownPopBuilder().setItems(filterOptions).setSelectedItem(headerBinding.getSortFilter(), true)
         .setListener((popupWindow, item) -> applyFilter(popupWindow, (ItemFilter) item))
-        .build(mContext).showAsDropDown(headerBinding.mDepartmentFilterContainer);
+        .build(mContext).showAsDropDown(headerBinding.flDepartment);
   }
 
   public void showPlanMenu() {
@@ -242,7 +242,7 @@ public class SelectHealthPackageFragment extends NavTitleListFragment<ItemHealth
     if (planOptions.isEmpty()) return;
     new DownPopWindow.DownPopBuilder().setItems(planOptions).setSelectedItem(headerBinding.getStatusFilter(), true)
         .setListener((popupWindow, item) -> applyPlanFilter(popupWindow, (ItemFilter) item))
-        .build(mContext).showAsDropDown(headerBinding.mFilterContainer);
+        .build(mContext).showAsDropDown(headerBinding.flFilter);
   }
 
   private void bindHolder(RecyclerHolder holder) {

@@ -138,13 +138,13 @@ public class AboutBankCardsFragment extends NavTitleFragment {
     public final void confirmBankCard(ProviderBankCardInfo info) {
 
 
-        CharSequence name = binding.bankNameInput.getText();
+        CharSequence name = binding.inputBankName.getText();
         if (name == null || TextUtils.isEmpty(name.toString())) {
             ToastUtils.show(hostContext, getString(R.string.please_input_s, getString(R.string.bank_name)));
             return;
         }
 
-        CharSequence number = binding.bankNumberInput.getText();
+        CharSequence number = binding.inputBankNumber.getText();
         if (number == null || TextUtils.isEmpty(number.toString())) {
             ToastUtils.show(hostContext, getString(R.string.please_input_s, getString(R.string.card_no)));
             return;

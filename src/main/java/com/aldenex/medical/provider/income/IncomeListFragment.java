@@ -80,7 +80,7 @@ public class IncomeListFragment extends ContentFragment {
         // Transaction rows bind through the item layout alone; no per-row callback is needed.
         incomeAdapter.setHolderListener(IncomeListFragment::bindEmptyHolder);
         rv.setAdapter(incomeAdapter);
-        incomeAdapter.setItemsAndRefresh(item.getItem().getWalletIncomings());
+        incomeAdapter.setItemsAndRefresh(item.getStatistics().getWalletIncomings());
     }
 
     public static void bindEmptyHolder(RecyclerHolder holder) {

@@ -47,6 +47,6 @@ public class KnowledgeBasePagerFragment extends NavTitleTabPagerFragment {
   }
 
   private void onSearchClicked(View v) {
-    KnowledgeBaseSearchFragment.navigateTo(getNavController());
+    KnowledgeBaseSearchFragment.launchFrom(getNavController());
   }
 }

@@ -436,7 +436,7 @@ public class KnowledgeBaseSearchFragment extends NavContentFragment {
             String resultLabel = result.getResultLabel();
             String resultTermId = result.getResultTermId();
             String resultTitle = result.getResultTitle();
-            KnowledgeBaseDetailFragment.navigateTo(getNavController(), "", resultTitle, resultTermId, resultLabel);
+            KnowledgeBaseDetailFragment.openDetail(getNavController(), "", resultTitle, resultTermId, resultLabel);
         });
     }
 

@@ -1,5 +1,8 @@
 package com.aldenex.medical.provider.knowledge_base;
 
+import com.module.data.model.knowledge_base.ItemKnowledgeBaseDetail;
+import java.util.List;
+
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -12,7 +15,7 @@ import com.module.common.ui.base.nav.NavBaseViewModel;
  * set, which is why callers compare with Boolean.TRUE.equals.
  */
 public class KnowledgeBaseVM extends NavBaseViewModel {
-    public final MutableLiveData statements = new MutableLiveData<>();
+    public final MutableLiveData<List<ItemKnowledgeBaseDetail>> statements = new MutableLiveData<>();
 
     public final MutableLiveData autoSearchVisible = new MutableLiveData<>();
 
@@ -37,7 +40,7 @@ public class KnowledgeBaseVM extends NavBaseViewModel {
         return keyword;
     }
 
-    public MutableLiveData getStatements() {
+    public MutableLiveData<List<ItemKnowledgeBaseDetail>> getStatements() {
         return statements;
     }
 

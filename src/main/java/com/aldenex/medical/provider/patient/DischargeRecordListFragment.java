@@ -6,12 +6,13 @@ import androidx.annotation.Nullable;
 
 import app.core.common.ui.list.ListFragmentSupport;
 import com.module.data.api.ConvenientVisitApi;
-import app.provider.main.ui.patient.DischargeRecordsCallback;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.fragment.CommonDataListFragment;
 import com.module.data.model.ItemManagementRecord;
 import colorbinding.HolderBinder;
+
+import java.util.List;
 
 /**
  * 出院病历
@@ -52,6 +53,6 @@ public class DischargeRecordListFragment extends CommonDataListFragment<ItemMana
     public void reloadData() {
          // This list differs from the outpatient list only in this category string, the callback
          // and the item type.
-         ConvenientVisitApi.getInstance().requestPatientRecords("dischargePatient", patientId, 0, 0 , new DischargeRecordsCallback(this));
+         ConvenientVisitApi.getInstance().requestPatientRecords("dischargePatient", patientId, 0, 0 , response -> setItems((List) response.getData()));
     }
 }

@@ -60,7 +60,6 @@ import session2.UserSession;
 
 import app.bundle.ArgumentsBuilder;
 import app.bundle.OrganizationInfo;
-import cache.PatientListCache;
 import app.config.ConfigUtils;
 
 import java.util.ArrayList;
@@ -656,7 +655,7 @@ public class PatientMainFragment extends NavTitleFragment {
         if (hasPlan == null) {
             return;
         }
-        PatientListCache.getInstance().setSurveyList(Collections.singletonList(viewModel.getPatient()));
+        session2.UserSession.getInstance().setSurveyList(Collections.singletonList(viewModel.getPatient()));
         if (hasPlan) {
             AutoMatchFollowupPlanListFragment.start(context, patientId, null);
         } else {
@@ -693,7 +692,7 @@ public class PatientMainFragment extends NavTitleFragment {
         }
 
         // The cache holds exactly this one patient before any follow-up screen opens.
-        PatientListCache.getInstance().setSurveyList(Collections.singletonList(viewModel.getPatient()));
+        session2.UserSession.getInstance().setSurveyList(Collections.singletonList(viewModel.getPatient()));
 
         // Open the chosen sender unless the patient must not be redirected, then show the repeat tip
         PatientWithoutSendList value = viewModel.getWithoutSendListLiveData().getValue();

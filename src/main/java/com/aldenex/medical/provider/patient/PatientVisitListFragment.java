@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.navigation.NavController;
 
-import navigator.VisitNavigator;
+import navigation.VisitNavigator;
 
 import com.module.common.RecyclerHolder;
 import com.module.common.ui.base.nav.NavFragment;
@@ -57,7 +57,7 @@ public class PatientVisitListFragment extends NavTitleListFragment<ItemComplexVi
     }
 
     private void onSearchClick(View v) {
-        SearchPatientVisitFragment.navigateToSearch(getNavController(), mPatientId);
+        SearchPatientVisitFragment.navigateToPatientVisits(getNavController(), mPatientId);
     }
 
     private void onItemClick(ItemComplexVisit item, View v) {
@@ -140,8 +140,8 @@ public class PatientVisitListFragment extends NavTitleListFragment<ItemComplexVi
         // The whole search header acts as one button that opens the search page; no text is typed
         // here.
         StdLayoutCommonSearchBinding binding = DataBindingUtil.inflate(inflater, R.layout.std_layout_common_search, container, true);
-        binding.setPaddingLeft(DensityUtil.dp2px(activity, 14.0F));
-        binding.setPaddingRight(DensityUtil.dp2px(activity, 14.0F));
+        binding.setPaddingStart(DensityUtil.dp2px(activity, 14.0F));
+        binding.setPaddingEnd(DensityUtil.dp2px(activity, 14.0F));
         binding.setBackground(activity.getResources().getDrawable(R.color.std_white, activity.getTheme()));
         binding.setHint(getString(R.string.patient_menu_visit_list_search));
 

@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.navigation.NavController;
 
-import bm.VisitNavigator;
+import navigation.VisitNavigator;
 
 import com.module.common.RecyclerHolder;
 import com.module.common.ui.base.nav.NavFragment;
@@ -45,7 +45,7 @@ public class SearchPatientVisitFragment extends NavTitleSearchListFragment<ItemC
 
     public static void navigateToPatientVisits(NavController navController, String patientId) {
         // The key must match the one read back in onCreate.
-        Bundle args = new ArgumentsBuilder().putString("patientId", patientId).build();
+        Bundle args = new ArgumentsBuilder().putString("patientId", patientId).getArgs();
         NavFragment.navigateToWithArgs(navController, R.id.searchPatientVisitFragment, args);
     }
 

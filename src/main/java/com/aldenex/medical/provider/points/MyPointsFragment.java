@@ -117,7 +117,7 @@ public class MyPointsFragment extends NavTitleFragment {
             public WindowInsetsCompat onApplyWindowInsets(@NonNull View v, @NonNull WindowInsetsCompat insets) {
                 Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                 v.setPadding(bars.left, bars.top, bars.right, 0);
-                binding.finishedList.setPadding(bars.left, 0, bars.right, bars.bottom);
+                binding.rvFinished.setPadding(bars.left, 0, bars.right, bars.bottom);
                 // The insets are returned unconsumed, so child views still receive them.
                 return insets;
             }
@@ -150,13 +150,13 @@ public class MyPointsFragment extends NavTitleFragment {
     public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Not attached here. The root is returned for the base class to place.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_points, container, false);
-        RecyclerView todoList = binding.todoList;
+        RecyclerView todoList = binding.rvTodo;
         todoList.setLayoutManager(new LinearLayoutManager(context));
         todoList.setAdapter(pendingAdapter);
-        RecyclerView finishedList = binding.finishedList;
+        RecyclerView finishedList = binding.rvFinished;
         finishedList.setLayoutManager(new LinearLayoutManager(context));
         finishedList.setAdapter(finishedAdapter);
-        binding.detailText.setOnClickListener(this::onDetailsClick);
+        binding.tvDetail.setOnClickListener(this::onDetailsClick);
         binding.setViewModel(viewModel);
         return binding.getRoot();
     }

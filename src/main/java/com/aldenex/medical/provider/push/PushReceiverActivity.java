@@ -11,7 +11,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 import com.module.common.ui.base.nav.NavActivity;
 import com.module.data.model.message.ItemMsg;
-import com.module.util.ViewBindingAdapters;
+import com.module.util.ActivityUtils;
 import com.aldenex.medical.provider.main.MainActivity;
 
 import java.util.Map;
@@ -56,7 +56,7 @@ public class PushReceiverActivity extends NavActivity {
             // If MainActivity is already running, the message goes out as an event with what =
             // 40000 and the task is not restarted. Receivers must match that code and cast obj to
             // ItemMsg.
-            if (ViewBindingAdapters.isActivityLaunched(context, MainActivity.class)) {
+            if (ActivityUtils.isActivityRunning(context, MainActivity.class)) {
                 if (message != null) {
                     Message msgEvent = Message.obtain();
                     msgEvent.what = 40000;
@@ -117,7 +117,7 @@ public class PushReceiverActivity extends NavActivity {
     }
 
     public void startMainActivity(Context context, ItemMsg data) {
-        Log.d(TAG, "onCreate: launch ? " + ViewBindingAdapters.isActivityLaunched(context, MainActivity.class));
+        Log.d(TAG, "onCreate: launch ? " + ActivityUtils.isActivityRunning(context, MainActivity.class));
         Log.d(TAG, "onCreate: auto login ? " + LoginState.getInstance().isAutoLogin());
         
         Intent intent = new Intent(context, MainActivity.class);

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.module.data.model.message.ItemMsg;
 
-import router.MessageRouter;
+import app.message.dispatch.MessageHelper;
 
 public class TransitionPageActivity extends AppCompatActivity {
     private static final String EXTRA_MSG = "extra_msg";
@@ -38,7 +38,7 @@ public class TransitionPageActivity extends AppCompatActivity {
         if (actionType != 1) {
             finish();
         } else {
-            MessageRouter.openMessage(this, true, msg, null);
+            MessageHelper.dispatchMessage(this, msg, null);
         }
     }
 }

@@ -177,7 +177,7 @@ public class HospitalRankFragment extends ContentFragment {
                 context
         ).setAccentColor(context.getColor(R.color.std_white)));
         binding.levelText.setOnClickListener(this::onVolumeClick);
-        binding.emptyLayout.emptyText.setText(getString(R.string.consultation_media_empty));
+        binding.emptyLayout.textView.setText(getString(R.string.consultation_media_empty));
         // scroll the list to the own rank entry
         binding.headerLayout.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -83,7 +83,7 @@ public class RankFragment extends NavTitleTabPagerFragment {
         // The margin is changed on the existing LayoutParams before the first layout pass, so it
         // applies without a new layout request.
         ViewGroup.MarginLayoutParams layoutParams =
-            (ViewGroup.MarginLayoutParams) getTabPagerComponent().getBinding().contentLayout.getLayoutParams();
+            (ViewGroup.MarginLayoutParams) getTabPagerComponent().getBinding().centerLayout.getLayoutParams();
         layoutParams.bottomMargin = DensityUtil.dp2px(context, 90.0f);
     }
 

@@ -84,15 +84,15 @@ public class ProviderRecruitmentListFragment extends NavListFragment<ItemRecruit
      */
     public final void onItemClicked(FragmentSubjectRecruitmentItemBinding binding, View view) {
         if (recruitmentType == 3) {
-            String url = UrlUtils.getSubjectRecruitmentUrl(binding.getItem().getSurveyGroupXID(),
+            String url = UrlUtils.getSubjectRecruitmentUrl(binding.getRecruitment().getSurveyGroupXID(),
                     null, api.UserSession.getInstance().getOrganizationId());
-            RecruitmentIntroduceFragment.launch(getNavController(), binding.getItem().getTitle(),
-                    url, binding.getItem().getSurveyGroupXID(), binding.getItem().getVisitXID());
+            RecruitmentIntroduceFragment.launch(getNavController(), binding.getRecruitment().getTitle(),
+                    url, binding.getRecruitment().getSurveyGroupXID(), binding.getRecruitment().getVisitXID());
 
         } else {
             RecruitmentDetailFragment.openRecruitmentDetail(getNavController(),
-                    binding.getItem().getSurveyGroupXID(), binding.getItem().getVisitXID(),
-                    binding.getItem().getTitle());
+                    binding.getRecruitment().getSurveyGroupXID(), binding.getRecruitment().getVisitXID(),
+                    binding.getRecruitment().getTitle());
         }
     }
 

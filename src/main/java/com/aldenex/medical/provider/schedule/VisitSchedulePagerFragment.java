@@ -46,7 +46,7 @@ public class VisitSchedulePagerFragment extends NavTitleTabPagerFragment {
     public void onRightClick(View view) {
         // Only the provider-schedule tab (index 1) opens the special-date list. The other tab
         // shows an empty-data page instead.
-        if (getBinding().getViewPager().getCurrentItem() == 1) {
+        if (getTabPagerComponent().getViewPager().getCurrentItem() == 1) {
             SpecialScheduleDayFragment.navigate(getNavController());
         } else {
             EmptyDataFragment.startEmptyData(context, getString(R.string.schedule_special_date));

@@ -33,7 +33,7 @@ import session2.UserSession;
 public class VisitScheduleViewModel extends NavBaseViewModel {
     public final MutableLiveData scheduleLiveData = new MutableLiveData();
     public final MutableLiveData slotLengthLiveData = new MutableLiveData();
-    public final MutableLiveData providerLiveData = new MutableLiveData();
+    public final MutableLiveData<Provider> providerLiveData = new MutableLiveData<>();
     public final MutableLiveData ratingLiveData = new MutableLiveData();
 
     public ItemService service500500003;
@@ -115,7 +115,7 @@ public class VisitScheduleViewModel extends NavBaseViewModel {
         return ratingLiveData;
     }
 
-    public MutableLiveData getProviderLiveData() {
+    public MutableLiveData<Provider> getProviderLiveData() {
         return providerLiveData;
     }
 

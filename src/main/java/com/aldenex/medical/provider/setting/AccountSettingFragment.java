@@ -41,14 +41,14 @@ public class AccountSettingFragment extends NavTitleFragment {
      * provider's xid.
      */
     private void onFingerprintClick(View v) {
-        if (binding.firstSwitch.isChecked()) {//disable
+        if (binding.autoIncomeSwitch.isChecked()) {//disable
             BiometricSupport.disable();
-            binding.firstSwitch.setChecked(false);
+            binding.autoIncomeSwitch.setChecked(false);
         } else if (BiometricSupport.needsEnrollment(context)) {
             BiometricSupport.openSetup(context);
         } else if (BiometricSupport.isAvailable(context)) {
             BiometricSupport.enable(UserSession.getInstance().getProviderXid());
-            binding.firstSwitch.setChecked(true);
+            binding.autoIncomeSwitch.setChecked(true);
         } else {
             Log.e("AccountSettingFragment", "onViewCreated: unknown");
         }
@@ -57,16 +57,16 @@ public class AccountSettingFragment extends NavTitleFragment {
     private void onSecondSwitchClick(View v) {
         // Requests the opposite of the current switch state. The switch itself is not changed
         // here.
-        viewModel.updateContinuityNursingSetting(context, !binding.secondSwitch.isChecked());
+        viewModel.updateContinuityNursingSetting(context, !binding.collectionCodeSwitch.isChecked());
     }
 
     private void initViews() {
-        binding.fourthRow.setOnClickListener(view -> this.onChangePasswordClick(view));
-        binding.thirdRow.setOnClickListener(view -> this.onLogoutClick(view));
+        binding.versionRl.setOnClickListener(view -> this.onChangePasswordClick(view));
+        binding.logoutRl.setOnClickListener(view -> this.onLogoutClick(view));
         // The initial state comes from BiometricSupport, not from the view model.
-        binding.firstSwitch.setChecked(BiometricSupport.isEnabled(context));
-        binding.firstDivider.setOnClickListener(view -> this.onFingerprintClick(view));
-        binding.secondDivider.setOnClickListener(view -> this.onSecondSwitchClick(view));
+        binding.autoIncomeSwitch.setChecked(BiometricSupport.isEnabled(context));
+        binding.bankCardDivider.setOnClickListener(view -> this.onFingerprintClick(view));
+        binding.switchRowsDivider.setOnClickListener(view -> this.onSecondSwitchClick(view));
     }
 
     public static void navigateToAccountSetting(NavController navController) {

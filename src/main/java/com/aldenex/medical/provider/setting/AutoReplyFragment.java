@@ -87,7 +87,7 @@ public class AutoReplyFragment extends NavTitleFragment {
     }
 
     private void setupViews() {
-        binding.titleText.setOnClickListener(view -> this.onAddReplyClick(view));
+        binding.addReplyLayout.setOnClickListener(view -> this.onAddReplyClick(view));
 
         this.adapter.setHolderListener(this::bindReplyItem);
 

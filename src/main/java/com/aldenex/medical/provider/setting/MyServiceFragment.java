@@ -64,8 +64,8 @@ public class MyServiceFragment extends NavTitleRefreshFragment {
     }
 
     @Override
-    public void createRefreshContent(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState, SmartRefreshLayout smartRefreshLayout) {
-        super.createRefreshContent(inflater, viewGroup, savedInstanceState, smartRefreshLayout);
+    public void onCreateRefreshContent(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState, SmartRefreshLayout smartRefreshLayout) {
+        super.onCreateRefreshContent(inflater, viewGroup, savedInstanceState, smartRefreshLayout);
         // Inflated straight into the refresh layout (attach is true), so the binding root is not
         // returned.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_service, smartRefreshLayout, true);
@@ -78,8 +78,8 @@ public class MyServiceFragment extends NavTitleRefreshFragment {
         super.onViewCreated(view, savedInstanceState);
         // Each text view opens the settings of one fixed service type: status is "500500003",
         // description is "500500002", subtitle is "500500001".
-        binding.statusText.setOnClickListener(this::onServiceTypeThreeClicked);
-        binding.descriptionText.setOnClickListener(this::onServiceTypeTwoClicked);
+        binding.descText.setOnClickListener(this::onServiceTypeThreeClicked);
+        binding.hintText.setOnClickListener(this::onServiceTypeTwoClicked);
         binding.subtitleText.setOnClickListener(this::onServiceTypeOneClicked);
         binding.serviceSwitch.setOnClickListener(this::showServiceEnableDialog);
     }
@@ -138,7 +138,7 @@ public class MyServiceFragment extends NavTitleRefreshFragment {
      */
     public final void openServiceSetting(String serviceType) {
         ItemService item = viewModel.findServiceByType(serviceType);
-        ServiceSettingFragment.navigateToServiceSetting(getNavController(), serviceType, item);
+        ServiceSettingFragment.navigateTo(getNavController(), serviceType, item);
     }
 
     public final void showServiceEnableDialog(View view) {
@@ -164,7 +164,6 @@ public class MyServiceFragment extends NavTitleRefreshFragment {
         viewModel.updateServiceEnable(mContext, providerId, checked);
     }
 
-    @Override
     public String getNoPermissionText(Context context) {
         return getString(R.string.no_service_permission);
     }

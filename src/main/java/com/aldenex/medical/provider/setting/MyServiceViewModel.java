@@ -167,7 +167,7 @@ public class MyServiceViewModel extends NavBaseViewModel {
     public final void loadConfigMap() {
         showLoading();
         // Same pattern as the provider load: null is published when no result arrived.
-        InvoiceService.getInstance().getConfigurationListByIds(MenuCodes.CONFIG_CODES, new SuccessOnlyCallback() {
+        InvoiceService.getInstance().getConfigurationListByIds(MenuCodes.codeGroup503400004, new SuccessOnlyCallback() {
             public BaseConfigMap configMap;
 
             @Override

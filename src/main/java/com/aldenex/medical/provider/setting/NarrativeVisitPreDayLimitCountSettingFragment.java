@@ -80,7 +80,7 @@ public class NarrativeVisitPreDayLimitCountSettingFragment extends NavTitleFragm
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.countValueText.setOnClickListener(this::onLimitItemClicked);
+        binding.llVisitLimitCount.setOnClickListener(this::onLimitItemClicked);
         binding.actionButton.setOnClickListener(this::onSaveClicked);
     }
 

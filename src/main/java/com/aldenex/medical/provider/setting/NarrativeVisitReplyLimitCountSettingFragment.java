@@ -104,10 +104,10 @@ public class NarrativeVisitReplyLimitCountSettingFragment extends NavTitleFragme
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.labelText.setOnClickListener(this::onLimitClicked);
+        binding.replyLimitLayout.setOnClickListener(this::onLimitClicked);
         // Keeps pendingFlag in sync so the save reads the switch state without touching the view.
-        binding.enableSwitch.setOnCheckedChangeListener(this::onLimitOpenChanged);
-        binding.titleText.setOnClickListener(this::onSaveClicked);
+        binding.swIsReplyLimit.setOnCheckedChangeListener(this::onLimitOpenChanged);
+        binding.replyLimitText.setOnClickListener(this::onSaveClicked);
     }
 
     /**

@@ -134,7 +134,7 @@ public class ProviderCommentFragment extends NavTitleFragment {
         super.onCreate(savedInstanceState);
         showDefaultError();
         //设置标题栏
-        getTitleComponent().applyConfig(new TitleConfig.TitleConfigBuilder()
+        getTitleComponent().setTitleConfig(new TitleConfig.TitleConfigBuilder()
                 .setShowLeftText(true)
                 .setLeftText(context.getString(R.string.save))
                 .setTitleText(context.getString(R.string.provider_comment))
@@ -194,15 +194,9 @@ public class ProviderCommentFragment extends NavTitleFragment {
     }
 
     @Override
-    public boolean onBackClick(View view) {
-        saveComment(true);
-        // Returning true consumes the back event, so saveComment alone decides whether to leave.
-        return true;
-    }
-
-    @Override
     public boolean onBackPressed() {
         saveComment(true);
+        // Returning true consumes the back event, so saveComment alone decides whether to leave.
         return true;
     }
 

@@ -130,7 +130,7 @@ public class ProviderExpertiseFragment extends NavTitleFragment {
         recyclerView.setAdapter(adapter);
 
         binding.addButton.setOnClickListener(this::onAddClick);
-        binding.searchLayout.searchButton.setOnClickListener(this::onSearchClick);
+        binding.searchLayout.searchLayout.setOnClickListener(this::onSearchClick);
     }
 
     @Override
@@ -196,7 +196,7 @@ public class ProviderExpertiseFragment extends NavTitleFragment {
         if (adapter.getItemCount() >= 30) {
             ToastUtils.show(context, getString(R.string.expertise_can_insert_limit));
         } else {
-            SearchProviderExpertiseFragment.navigate(getNavController());
+            SearchProviderExpertiseFragment.navigateTo(getNavController());
         }
     }
 

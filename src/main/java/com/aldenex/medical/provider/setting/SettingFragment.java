@@ -41,23 +41,23 @@ public class SettingFragment extends NavTitleFragment {
     public String organizationId;
 
     private void bindClickListeners() {
-        binding.notDisturbItem.setOnClickListener(this::onNotDisturbClick);
+        binding.settingItem3.setOnClickListener(this::onNotDisturbClick);
 
-        binding.replyLimitItem.setOnClickListener(this::onReplyLimitClick);
+        binding.settingItem7.setOnClickListener(this::onReplyLimitClick);
 
-        binding.preDayLimitItem.setOnClickListener(this::onPreDayLimitClick);
+        binding.settingItem9.setOnClickListener(this::onPreDayLimitClick);
 
-        binding.replyItem.setOnClickListener(this::onReplyClick);
+        binding.settingItem2.setOnClickListener(this::onReplyClick);
 
-        binding.signatureItem.setOnClickListener(this::onSignatureClick);
+        binding.settingItem6.setOnClickListener(this::onSignatureClick);
 
-        binding.diagnosisItem.setOnClickListener(this::onDiagnosisClick);
+        binding.settingItem1.setOnClickListener(this::onDiagnosisClick);
 
-        binding.medicationItem.setOnClickListener(this::onMedicationClick);
+        binding.settingItem4.setOnClickListener(this::onMedicationClick);
 
-        binding.tagItem.setOnClickListener(this::onTagClick);
+        binding.settingItem5.setOnClickListener(this::onTagClick);
 
-        binding.organizationUnitItem.setOnClickListener(this::onOrganizationClick);
+        binding.settingItem8.setOnClickListener(this::onOrganizationClick);
     }
 
     @Override
@@ -200,7 +200,7 @@ public class SettingFragment extends NavTitleFragment {
                 .setTitle(getString(R.string.visit_organization_unit_select))
                 .setItems(units)
                 .setInitialSelection(viewModel.getSelectedUnit().getValue())
-                .setListener(unit -> onUnitSelected(unit))
+                .setListener(unit -> onUnitSelected((ItemStaffOrganizationUnit) unit))
                 .build(activity).show();
     }
 

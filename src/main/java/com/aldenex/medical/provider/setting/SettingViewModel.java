@@ -51,9 +51,9 @@ public class SettingViewModel extends NavBaseViewModel {
     public final MutableLiveData<Boolean> serviceEnable = new MutableLiveData<>();
     public final MutableLiveData<Boolean> commonsInfo = new MutableLiveData<>();       //常用
 
-    public final MutableLiveData<String> pendingValue = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> pendingValue = new MutableLiveData<>();
     public final MutableLiveData<String> organizationText = new MutableLiveData<>();
-    public final MutableLiveData<ItemStaffOrganizationUnit> pendingOrganization = new MutableLiveData<>();
+    public final MutableLiveData<String> pendingOrganization = new MutableLiveData<>();
     public final MutableLiveData<String> maxVisitCount = new MutableLiveData<>();
     public final MutableLiveData<List<ItemStaffOrganizationUnit>> organizationList = new MutableLiveData<>();
     public final MutableLiveData<ItemStaffOrganizationUnit> selectedUnit = new MutableLiveData<>();
@@ -108,7 +108,7 @@ public class SettingViewModel extends NavBaseViewModel {
         return imRemainCountConfig;
     }
 
-    public MutableLiveData<String> getPendingUnit() {
+    public MutableLiveData<Boolean> getPendingUnit() {
         return pendingValue;
     }
 
@@ -116,7 +116,7 @@ public class SettingViewModel extends NavBaseViewModel {
         return selectedUnit;
     }
 
-    public MutableLiveData<ItemStaffOrganizationUnit> getPendingOrganization() {
+    public MutableLiveData<String> getPendingOrganization() {
         return pendingOrganization;
     }
 

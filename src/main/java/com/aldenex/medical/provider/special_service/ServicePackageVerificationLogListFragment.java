@@ -91,7 +91,7 @@ public class ServicePackageVerificationLogListFragment extends NavListFragment<I
             ServicePackageDetailFragment.navigateTo(getNavController(), qrCode, true);
         } else if (kind == 2) {
             //定制服务
-            SpecialServiceDetailFragment.navigateTo(getNavController(), packageInfo.getOrderSN(), 1, getEntrySource());
+            SpecialServiceDetailFragment.navigateToDetailFrom(getNavController(), packageInfo.getOrderSN(), 1, getNavBundle());
         }
     }
 

@@ -1,5 +1,7 @@
 package com.aldenex.medical.provider.special_service;
 
+import com.module.data.model.prescription.shop.ItemHealthShop;
+
 import android.app.Application;
 import android.graphics.Bitmap;
 
@@ -14,9 +16,9 @@ import com.module.data.model.special_service.ItemServicePackage;
  * ViewModelProvider(this).
  */
 public class ServicePackageViewModel extends NavBaseViewModel {
-    public final MutableLiveData orderList = new MutableLiveData<>();
-    public final MutableLiveData goodsList = new MutableLiveData<>();
-    public final MutableLiveData tipMessage = new MutableLiveData<>();
+    public final MutableLiveData<Integer> orderList = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> goodsList = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> tipMessage = new MutableLiveData<>();
     /**
      * Null means still loading. Any non-null value triggers a rebind.
      */
@@ -34,7 +36,7 @@ public class ServicePackageViewModel extends NavBaseViewModel {
      */
     public final MutableLiveData<String> yearMonthTitle = new MutableLiveData<>();
     public final MutableLiveData pendingResult = new MutableLiveData<>();
-    public final MutableLiveData refreshRequired = new MutableLiveData<>();
+    public final MutableLiveData<ItemHealthShop> refreshRequired = new MutableLiveData<>();
 
     public ServicePackageViewModel(@NonNull Application application) {
         super(application);
@@ -44,7 +46,7 @@ public class ServicePackageViewModel extends NavBaseViewModel {
         return pendingResult;
     }
 
-    public MutableLiveData getTipMessage() {
+    public MutableLiveData<Boolean> getTipMessage() {
         return tipMessage;
     }
 
@@ -60,11 +62,11 @@ public class ServicePackageViewModel extends NavBaseViewModel {
         return status;
     }
 
-    public MutableLiveData getOrderList() {
+    public MutableLiveData<Integer> getOrderList() {
         return orderList;
     }
 
-    public MutableLiveData getGoodsList() {
+    public MutableLiveData<Boolean> getGoodsList() {
         return goodsList;
     }
 
@@ -72,7 +74,7 @@ public class ServicePackageViewModel extends NavBaseViewModel {
         return selectedPackage;
     }
 
-    public MutableLiveData getRefreshRequired() {
+    public MutableLiveData<ItemHealthShop> getRefreshRequired() {
         return refreshRequired;
     }
 

@@ -76,7 +76,7 @@ public class StatisticalAnalysisFragment extends NavTitleFragment {
      * @param view The view that was clicked.
      */
     private void openClinicStatistics(View view) {
-        ClinicStatisticalAnalysisFragment.navigateToClinicStatistics(getNavController());
+        ClinicStatisticalAnalysisFragment.navigateToClinicStatistical(getNavController());
     }
 
     /**

@@ -21,9 +21,9 @@ import wl.StatisticsApi;
 
 public class VisitStatAnalysisViewModel extends NavBaseViewModel {
     public MutableLiveData dateType = new MutableLiveData();
-    public MutableLiveData statData = new MutableLiveData();
-    public MutableLiveData startDate = new MutableLiveData();
-    public MutableLiveData endDate = new MutableLiveData();
+    public MutableLiveData<CommonStatData> statData = new MutableLiveData<>();
+    public MutableLiveData<String> startDate = new MutableLiveData<>();
+    public MutableLiveData<String> endDate = new MutableLiveData<>();
 
     public StatAnalysisRequest request;
 
@@ -31,11 +31,11 @@ public class VisitStatAnalysisViewModel extends NavBaseViewModel {
         super(application);
     }
 
-    public MutableLiveData getStatData() {
+    public MutableLiveData<CommonStatData> getStatData() {
         return statData;
     }
 
-    public MutableLiveData getEndDate() {
+    public MutableLiveData<String> getEndDate() {
         return endDate;
     }
 
@@ -43,7 +43,7 @@ public class VisitStatAnalysisViewModel extends NavBaseViewModel {
         return dateType;
     }
 
-    public MutableLiveData getStartDate() {
+    public MutableLiveData<String> getStartDate() {
         return startDate;
     }
 

@@ -180,7 +180,7 @@ public class PrivateCommonTagFragment extends CommonDataListFragment<ItemBaseTag
     public final void onTagItemClick(ItemProviderCommonTagBinding binding, ItemBaseTagType typeTag, View v) {
         // Only the "more" placeholder opens the detail screen. Clicking an ordinary tag does
         // nothing.
-        if (binding.getItem().isMore()) {
+        if (binding.getTag().isMore()) {
             UserSession.getInstance().setSelectedTagType(typeTag);
             TagDetailFragment.launch(context, getString(R.string.common_tag_check_prefix), 3, tagDetailLauncher);
         }

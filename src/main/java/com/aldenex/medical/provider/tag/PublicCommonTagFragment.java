@@ -117,7 +117,7 @@ public class PublicCommonTagFragment extends CommonDataListFragment<ItemBaseTagT
 
     private void bindTypeHolder(RecyclerHolder holder) {
         ItemPublicTagTypeBinding binding = (ItemPublicTagTypeBinding) holder.getBinding();
-        ItemBaseTagType type = binding.getItem();
+        ItemBaseTagType type = binding.getTagType();
         RecyclerView recyclerView = binding.recyclerView;
         GridLayoutManager manager = new GridLayoutManager(context, 4);
         recyclerView.setLayoutManager(manager);
@@ -164,7 +164,7 @@ public class PublicCommonTagFragment extends CommonDataListFragment<ItemBaseTagT
     private void onTagItemClick(ItemProviderCommonTagBinding binding, ItemBaseTagType typeTag, View v) {
         // Only the "more" placeholder reacts to a click. It opens the check screen for the whole
         // type.
-        if (binding.getItem().isMore()) {
+        if (binding.getTag().isMore()) {
             UserSession.getInstance().setSelectedTagType(typeTag);
             TagDetailFragment.launchTagCheck(context);
         }

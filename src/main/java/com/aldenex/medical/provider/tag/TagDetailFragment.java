@@ -129,7 +129,7 @@ public class TagDetailFragment extends ContentFragment {
 
     private void bindItemHolder(RecyclerHolder holder) {
         ItemProviderCommonTagEditableBinding viewBinding = (ItemProviderCommonTagEditableBinding) holder.getBinding();
-        ItemBaseTag tag = viewBinding.getItem();
+        ItemBaseTag tag = viewBinding.getTag();
         viewBinding.deleteButton.setOnClickListener(v -> onDeleteClick(
                 tag, v));
         viewBinding.editButton.setOnClickListener(v -> onEditClick(tag, v));

@@ -235,26 +235,26 @@ public class VisitHistoryListFragment extends NavTitleListFragment<ItemComplexVi
 			ItemVisitProviderSimpleBinding itemBinding = (ItemVisitProviderSimpleBinding) holder.getBinding();
 			visit = itemBinding.getVisit();
 			visit.setLoginProviderId(UserSession.getInstance().getProviderXid());
-			itemBinding.imButton.setOnClickListener(view -> onSimpleImClick(visit, view));
+			itemBinding.patientDetailView.setOnClickListener(view -> onSimpleImClick(visit, view));
 		}
 		else
 		{
 			ItemVisitProviderBinding itemBinding = (ItemVisitProviderBinding) holder.getBinding();
 			visit = itemBinding.getVisit();
 			visit.setLoginProviderId(UserSession.getInstance().getProviderXid());
-			itemBinding.imButton.setOnClickListener(view -> onImClick(visit, view));
+			itemBinding.thirdLabel.setOnClickListener(view -> onImClick(visit, view));
 		}
 		holder.itemView.setOnClickListener(view -> onItemClick(visit, view));
 	}
 
 	private void onSimpleImClick(ItemComplexVisit visit, View view)
 	{
-		NarrativeVisitIMFragment.navigateToVisitIM(getNavController(), visit);
+		NarrativeVisitIMFragment.navigateToComplexVisit(getNavController(), visit);
 	}
 
 	private void onImClick(ItemComplexVisit visit, View view)
 	{
-		NarrativeVisitIMFragment.navigateToVisitIM(getNavController(), visit);
+		NarrativeVisitIMFragment.navigateToComplexVisit(getNavController(), visit);
 	}
 
 	/**
@@ -268,13 +268,13 @@ public class VisitHistoryListFragment extends NavTitleListFragment<ItemComplexVi
 		if (TextUtils.equals(visitTypeId, "fast_visit"))
 		{
 			if (visit.isNarrativeVisit())
-				NarrativeVisitIMFragment.navigateToVisitIM(getNavController(), visit);
+				NarrativeVisitIMFragment.navigateToComplexVisit(getNavController(), visit);
 			else if (visit.isVideoVisit())
 				VisitDetailFragment.navigateToVisitDetail(getNavController(), visit.getVisitXID());
 		}
 		else if (TextUtils.equals(visitTypeId, "8") || TextUtils.equals(visitTypeId, "report_interpretation")
 				|| visit.isMedicationVisit())
-			NarrativeVisitIMFragment.navigateToVisitIM(getNavController(), visit);
+			NarrativeVisitIMFragment.navigateToComplexVisit(getNavController(), visit);
 		else if (TextUtils.equals(visitTypeId, "6") || TextUtils.equals(visitTypeId, "7"))
 			VisitDetailFragment.navigateToVisitDetail(getNavController(), visit.getVisitXID());
 		else if (TextUtils.equals(visitTypeId, "9"))

@@ -13,7 +13,7 @@ import app.bundle.ArgumentsBuilder;
 import app.bundle.OrganizationInfo;
 import app.common.util.VideoChatLauncher;
 import app.visit.VisitRepository;
-import navigator.VisitNavigator;
+import navigation.VisitNavigator;
 import colorbinding.HolderBinder;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -155,18 +155,18 @@ public class VisitSearchFragment extends NavTitleSearchListFragment<ItemComplexV
         ItemComplexVisit visit;
         if (TextUtils.equals(visitTypeId, "9") && !simpleStyle) {
             ItemVisitProviderConsultationBinding binding = ((ItemVisitProviderConsultationBinding) viewHolder.getBinding());
-            visit = binding.getComplexVisit();
+            visit = binding.getVisit();
             visit.setLoginProviderId(UserSession.getInstance().getProviderXid());
 
         } else if (TextUtils.equals(visitTypeId, "report_interpretation")) {
             ItemVisitProviderReportInterpretationBinding binding = ((ItemVisitProviderReportInterpretationBinding) viewHolder.getBinding());
-            visit = binding.getComplexVisit();
+            visit = binding.getVisit();
             visit.setLoginProviderId(UserSession.getInstance().getProviderXid());
 
-            binding.reportButton.setOnClickListener(v -> onReportClick(visit, v));
-            binding.consultationButton.setOnClickListener(v -> openConsultationMedia(visit, v));
-            binding.narrativeButton.setOnClickListener(v -> openNarrativeVisit(visit, v));
-            binding.startButton.setOnClickListener(v -> onStartOrOpenVisit(visit, v));
+            binding.labelView.setOnClickListener(v -> onReportClick(visit, v));
+            binding.tvConnect.setOnClickListener(v -> openConsultationMedia(visit, v));
+            binding.flexLayout.setOnClickListener(v -> openNarrativeVisit(visit, v));
+            binding.providerButton.setOnClickListener(v -> onStartOrOpenVisit(visit, v));
         } else {
             if (simpleStyle) {
                 ItemVisitProviderSimpleBinding binding = ((ItemVisitProviderSimpleBinding) viewHolder.getBinding());
@@ -181,7 +181,7 @@ public class VisitSearchFragment extends NavTitleSearchListFragment<ItemComplexV
                 }
             } else {
                 ItemVisitProviderBinding binding = ((ItemVisitProviderBinding) viewHolder.getBinding());
-                visit = binding.getComplexVisit();
+                visit = binding.getVisit();
                 visit.setLoginProviderId(UserSession.getInstance().getProviderXid());
                 if (visit.isPreVisited()) {
                     binding.secondLabel.setOnClickListener(v -> openProviderVisitNoteHistory(visit, v));

@@ -27,6 +27,7 @@ import com.aldenex.medical.provider.fragment.DateFilterFragment;
 import com.module.common.ui.view.DownPopWindow;
 import com.module.data.http.request.AccompanyCardRequest;
 import com.module.data.model.accompany_card.ItemAccompanyCard;
+import com.module.data.model.accompany_card.ItemAccompanyCardOrganization;
 import com.module.data.model.base.ItemFilter;
 import com.module.entities.base.TimeSelectIds;
 import com.module.util.CollectionUtils;
@@ -302,7 +303,7 @@ public abstract class AccompanyCardListFragment extends NavTitleListFragment<Ite
         request.setEndDate(endDate);
     }
 
-    public MutableLiveData getFilterLiveData() {
+    public MutableLiveData<List<ItemAccompanyCardOrganization>> getFilterLiveData() {
         return filterLiveData;
     }
 }

@@ -68,7 +68,7 @@ public class ChangeIPFragment extends NavContentFragment {
         if (arguments != null) {
             displayAll = arguments.getBoolean("extra_display_all", false);
         }
-        lastEnvironment = SharedPreferencesUtil.getInstance().getObject("last_environment", ItemEnvironment.class);
+        lastEnvironment = (ItemEnvironment) SharedPreferencesUtil.getInstance().getObject("last_environment", ItemEnvironment.class);
 
         adapter = new RecyclerAdapter();
         adapter.setHolderListener(this::bindItem);
@@ -105,12 +105,12 @@ public class ChangeIPFragment extends NavContentFragment {
         binding3.noteBody.setOnClickListener(clickListener);
         binding3.noteFooter.setOnClickListener(clickListener);
         binding3.noteHint.setOnClickListener(clickListener);
-        binding3.subtitleText.setOnClickListener(clickListener);
+        binding3.hintText.setOnClickListener(clickListener);
         binding3.titleText.setOnClickListener(clickListener);
     }
 
     private void bindUrlInput() {
-        urlInput = binding3.ipEditText;
+        urlInput = binding3.ipEdit;
     }
 
     private void appendToUrl(View view) {

@@ -57,7 +57,7 @@ public class ForgetPasswordFragment extends NavContentFragment {
     }
 
     private void setupStatusBar() {
-        getFragmentConfig().setStatusBarColor(R.color.std_white);
+        getFragmentConfig().setBackgroundRes(R.color.std_white);
         getFragmentConfig().setStatusBarLight(R.bool.common_ui_status_bar_light);
     }
 

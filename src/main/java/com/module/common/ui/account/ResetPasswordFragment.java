@@ -49,7 +49,7 @@ public class ResetPasswordFragment extends NavContentFragment {
     }
 
     private void readArguments() {
-        getFragmentConfig().setStatusBarColor(R.color.std_white);
+        getFragmentConfig().setBackgroundRes(R.color.std_white);
         getFragmentConfig().setStatusBarLight(R.bool.common_ui_status_bar_light);
 
         // Missing arguments leave both values null, and they are sent as null in the request.

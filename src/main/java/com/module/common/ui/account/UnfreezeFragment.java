@@ -52,8 +52,8 @@ public class UnfreezeFragment extends NavContentFragment {
     }
 
     private void initStatusBar() {
-        getStatusBarHelper().setStatusBarColor(R.color.std_white);
-        getStatusBarHelper().setLightStatusBar(R.bool.common_ui_status_bar_light);
+        getFragmentConfig().setBackgroundRes(R.color.std_white);
+        getFragmentConfig().setStatusBarLight(R.bool.common_ui_status_bar_light);
     }
 
     private void bindViews() {
@@ -206,6 +206,6 @@ public class UnfreezeFragment extends NavContentFragment {
     }
 
     public static void navigateTo(NavController navController) {
-        NavFragment.navigate(navController, R.id.nav_unfreeze);
+        NavFragment.navigateTo(navController, R.id.nav_unfreeze);
     }
 }

@@ -19,7 +19,7 @@ import com.module.customview.CaptchaTextView;
 import com.module.data.http.request.IdentifyCodeRequest;
 import com.module.data.http.request.VerifyRequest;
 
-import helper.ViewHelper;
+import app.login.EditFocusBinder;
 
 import api.ApiCallback;
 
@@ -57,9 +57,9 @@ public class CommonAccountUnfreezeActivity extends BaseActivity {
 
     private void initView() {
 
-        loadingView = binding.loadingLayout.loadingContainer;
-        phoneEdit = binding.phoneLayout.editText;
-        codeEdit = binding.codeLayout.editText;
+        loadingView = binding.loadingLayout.getRoot();
+        phoneEdit = binding.phoneInput.editText;
+        codeEdit = binding.codeInput.editText;
         captchaView = binding.captchaView;
 
         //关闭
@@ -68,8 +68,8 @@ public class CommonAccountUnfreezeActivity extends BaseActivity {
         captchaView.setOnClickListener(this::onGetCodeClick);
         binding.submitButton.setOnClickListener(this::onSubmitClick);
 
-        ViewHelper.setupInput(binding.phoneLayout);
-        ViewHelper.setupInput(binding.codeLayout);
+        EditFocusBinder.bindBottomLine(binding.phoneInput);
+        EditFocusBinder.bindBottomLine(binding.codeInput);
     }
 
 
@@ -90,7 +90,7 @@ public class CommonAccountUnfreezeActivity extends BaseActivity {
     }
 
     public final void onCloseClick(View view) {
-        hideSoftKeyboard();
+        hideKeyboard();
         finish();
     }
 

@@ -15,7 +15,7 @@ import com.module.common.ui.databinding.ActivityResetPasswordBinding;
 import com.module.common.ui.dialog.DialogBuilder;
 import com.module.data.http.request.RegisterRequest;
 
-import helper.ViewHelper;
+import app.login.EditFocusBinder;
 
 /**
  * 重置密码所需的手机号和randomNumeric值从intent中的phone_number和random_numeric读取
@@ -37,8 +37,8 @@ public abstract class CommonResetPasswordActivity extends BaseActivity {
     public abstract void onResetSuccess();
 
     private void bindClickListeners() {
-        binding.backButton.setOnClickListener(this::onBackClick);
-        binding.submitButton.setOnClickListener(this::onSubmitClick);
+        binding.logoImage.setOnClickListener(this::onBackClick);
+        binding.titleText.setOnClickListener(this::onSubmitClick);
     }
 
     private void initData() {
@@ -58,7 +58,7 @@ public abstract class CommonResetPasswordActivity extends BaseActivity {
      * shows a dialog and stops.
      */
     public final void onSubmitClick(View view) {
-        String pwd1 = binding.passwordLayout.editText.getText().toString();
+        String pwd1 = binding.accountLine.editText.getText().toString();
         if (TextUtils.isEmpty(pwd1) || TextUtils.isEmpty(pwd1.trim())) {
             showDialog(getString(R.string.user_pwd_error));
             return;
@@ -69,7 +69,7 @@ public abstract class CommonResetPasswordActivity extends BaseActivity {
             showDialog(getString(R.string.user_pwd_error));
             return;
         }
-        String pwd2 = binding.confirmPasswordLayout.editText.getText().toString();
+        String pwd2 = binding.passwordLine.editText.getText().toString();
         if (TextUtils.isEmpty(pwd2) || TextUtils.isEmpty(pwd2.trim())) {
             showDialog(getString(R.string.please_again_input_password));
             return;
@@ -94,8 +94,8 @@ public abstract class CommonResetPasswordActivity extends BaseActivity {
     }
 
     public final void initViews() {
-        ViewHelper.setupInput(binding.passwordLayout);
-        ViewHelper.setupInput(binding.confirmPasswordLayout);
+        EditFocusBinder.bindBottomLine(binding.accountLine);
+        EditFocusBinder.bindBottomLine(binding.passwordLine);
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.module.common.ui.dialog.DialogBuilder;
 import com.module.customview.CaptchaTextView;
 import com.module.data.http.request.VerifyRequest;
 
-import helper.ViewHelper;
+import app.login.EditFocusBinder;
 
 import api.ApiCallback;
 
@@ -46,7 +46,7 @@ public abstract class CommonVerificationActivity extends BaseActivity {
         String phone = phoneEdit.getText().toString();
         // Only the format is checked here, and there is no loading view on this screen.
         if (!ValidationUtils.isMobileNumber(phone)) {
-            showMessage(getString(R.string.please_phone_regex_error));
+            showToast(getString(R.string.please_phone_regex_error));
             return;
         }
         sendVerifyCode(phone, false);
@@ -87,15 +87,15 @@ public abstract class CommonVerificationActivity extends BaseActivity {
 
     private void bindListeners() {
         captchaView.setOnClickListener(this::onGetCodeClick);
-        binding.nextButton.setOnClickListener(this::onNextClick);
+        binding.btnConfirm.setOnClickListener(this::onNextClick);
     }
 
     private void initViews() {
-        phoneEdit = binding.phoneLayout.editText;
+        phoneEdit = binding.secondBottomLine.editText;
         captchaView = binding.captchaView;
-        binding.backButton.setOnClickListener(this::onBackClick);
-        ViewHelper.setupInput(binding.phoneLayout);
-        ViewHelper.setupInput(binding.codeLayout);
+        binding.ivClose.setOnClickListener(this::onBackClick);
+        EditFocusBinder.bindBottomLine(binding.secondBottomLine);
+        EditFocusBinder.bindBottomLine(binding.firstBottomLine);
     }
 
     public final void onBackClick(View view) {
@@ -106,12 +106,12 @@ public abstract class CommonVerificationActivity extends BaseActivity {
         String phone = phoneEdit.getText().toString();
         // The phone is re-validated because the field may have changed after the code was sent.
         if (!ValidationUtils.isMobileNumber(phone)) {
-            showMessage(getString(R.string.please_phone_regex_error));
+            showToast(getString(R.string.please_phone_regex_error));
             return;
         }
-        String verifyCode = binding.codeLayout.editText.getText().toString();
+        String verifyCode = binding.firstBottomLine.editText.getText().toString();
         if (TextUtils.isEmpty(verifyCode) || TextUtils.isEmpty(verifyCode.trim())) {
-            showMessage(getString(R.string.please_input_verify_code));
+            showToast(getString(R.string.please_input_verify_code));
             return;
         }
 

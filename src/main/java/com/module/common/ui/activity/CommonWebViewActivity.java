@@ -89,13 +89,13 @@ public class CommonWebViewActivity extends BaseActivity {
         binding.setTitleConfig(
                 new TitleConfig.TitleConfigBuilder()
                         .setShowRight(false)
-                        .setShowBack(true)
-                        .setBackText(mContext.getString(R.string.back))
+                        .setShowBackButton(true)
+                        .setBackTextRes(R.string.back)
                         .setShowTitle(true)
                         .setShowTitleBar(showTitleBar)
                         .setTitle(title)
-                        .setShowClose(true)
-                        .setCloseText(mContext.getString(R.string.close))
+                        .setShowLeftText(true)
+                        .setLeftText(mContext.getString(R.string.close))
                         .build());
         binding.titleBinding.backButton.setOnClickListener(v -> {
             if (webView.canGoBack()) {

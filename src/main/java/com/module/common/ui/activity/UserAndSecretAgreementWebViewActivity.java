@@ -57,7 +57,7 @@ public class UserAndSecretAgreementWebViewActivity extends BaseActivity {
     }
 
     private void initView() {
-        webView = binding.webView;
+        webView = binding.web;
         progressBar = new ProgressBar(mContext, null,
                 android.R.attr.progressBarStyleHorizontal);
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, DensityUtil.dp2px(mContext,
@@ -73,15 +73,15 @@ public class UserAndSecretAgreementWebViewActivity extends BaseActivity {
         binding.setConfig(
                 new TitleConfig.TitleConfigBuilder()
                         .setShowRight(false)
-                        .setShowBack(true)
-                        .setBackText(mContext.getString(R.string.back))
+                        .setShowBackButton(true)
+                        .setBackTextRes(R.string.back)
                         .setShowTitle(true)
                         .setTitle(title)
-                        .setShowClose(true)
-                        .setCloseText(mContext.getString(R.string.close))
+                        .setShowLeftText(true)
+                        .setLeftText(mContext.getString(R.string.close))
                         .build());
-        binding.titleLayout.backButton.setOnClickListener(this::onBackClick);
-        binding.titleLayout.closeButton.setOnClickListener(this::onCloseClick);
+        binding.layoutTitle.backButton.setOnClickListener(this::onBackClick);
+        binding.layoutTitle.closeButton.setOnClickListener(this::onCloseClick);
         initWebView();
     }
 

@@ -68,12 +68,12 @@ public class WebViewActivity extends BaseActivity {
         binding.setTitleConfig(
                 new TitleConfig.TitleConfigBuilder()
                         .setShowRight(false)
-                        .setShowBack(true)
-                        .setBackText(mContext.getString(R.string.back))
+                        .setShowBackButton(true)
+                        .setBackTextRes(R.string.back)
                         .setShowTitle(true)
                         .setTitle(title)
-                        .setShowClose(true)
-                        .setCloseText(mContext.getString(R.string.close))
+                        .setShowLeftText(true)
+                        .setLeftText(mContext.getString(R.string.close))
                         .build());
         binding.titleBinding.backButton.setOnClickListener(this::onBackClick);
         binding.titleBinding.closeButton.setOnClickListener(this::onCloseClick);

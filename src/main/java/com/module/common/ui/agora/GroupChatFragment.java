@@ -296,7 +296,7 @@ public class GroupChatFragment extends NavContentFragment {
     private void initViews() {
         binding.setMuted(RoleUtils.isPatient());
         binding.setUserStatus(userStatus);
-        binding.setVideoEnabled(showEndCall);
+        binding.setCanEndVisit(showEndCall);
         binding.setVolume(visitType);
         binding.setSpeaking(screenSharing);
 
@@ -357,7 +357,7 @@ public class GroupChatFragment extends NavContentFragment {
 
     @Override
     public void applyFragmentConfig() {
-        setToolbarVisible(false);
+        setStatusBarLight(false);
     }
 
     @Override
@@ -415,7 +415,7 @@ public class GroupChatFragment extends NavContentFragment {
     public final Runnable hideControlsRunnable = new Runnable() {
         @Override
         public void run() {
-            nameLabelConfig.setHidden(true);
+            nameLabelConfig.setShowName(false);
         }
     };
     public Timer timer;
@@ -866,7 +866,7 @@ public class GroupChatFragment extends NavContentFragment {
         AgoraUserAccount account = itemVideo.getAccount();
         if (account != null) {
             if (AgoraCallbackHolder.getInstance().getListener() != null) {
-                AgoraCallbackHolder.getInstance().getListener().showUserInfo(context, account);
+                AgoraCallbackHolder.getInstance().getListener().onAccountAction(context, account);
             }
         }
     }
@@ -906,7 +906,7 @@ public class GroupChatFragment extends NavContentFragment {
      * 5000 ms window.
      */
     public final void resetControlsTimeout() {
-        nameLabelConfig.setHidden(false);
+        nameLabelConfig.setShowName(true);
 
         handler.removeCallbacks(hideControlsRunnable);
         handler.postDelayed(hideControlsRunnable, 5000);
@@ -1182,7 +1182,7 @@ public class GroupChatFragment extends NavContentFragment {
             openCallPage();
 
             if (AgoraCallbackHolder.getInstance().getListener() != null) {
-                AgoraCallbackHolder.getInstance().getListener().navigateToVisit(getNavController(), channelId);
+                AgoraCallbackHolder.getInstance().getListener().onNavigate(getNavController(), channelId);
             }
         }
     }

@@ -24,11 +24,11 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class GroupChatVM extends NavBaseViewModel {
 
-    public final MutableLiveData visitLiveData;
-    public final MutableLiveData connectedLiveData;
-    public final MutableLiveData endVisitLiveData;
-    public final MutableLiveData successLiveData;
-    public final MutableLiveData visitDetailLiveData;
+    public final MutableLiveData<Visit> visitLiveData;
+    public final MutableLiveData<Boolean> connectedLiveData;
+    public final MutableLiveData<Visit> endVisitLiveData;
+    public final MutableLiveData<Boolean> successLiveData;
+    public final MutableLiveData<Visit> visitDetailLiveData;
     public final MutableLiveData joinLiveData;
     /**
      * 构造函数。
@@ -161,7 +161,7 @@ public class GroupChatVM extends NavBaseViewModel {
                     stream -> onVisitUpdated(stream));
         }
     }
-    public MutableLiveData getConnectedLiveData() {
+    public MutableLiveData<Boolean> getConnectedLiveData() {
         return connectedLiveData;
     }
 
@@ -169,20 +169,20 @@ public class GroupChatVM extends NavBaseViewModel {
         return joinLiveData;
     }
 
-    public MutableLiveData getEndVisitLiveData() {
+    public MutableLiveData<Visit> getEndVisitLiveData() {
         return endVisitLiveData;
     }
 
 
-    public MutableLiveData getVisitDetailLiveData() {
+    public MutableLiveData<Visit> getVisitDetailLiveData() {
         return visitDetailLiveData;
     }
 
-    public MutableLiveData getSuccessLiveData() {
+    public MutableLiveData<Boolean> getSuccessLiveData() {
         return successLiveData;
     }
 
-    public MutableLiveData getVisitLiveData() {
+    public MutableLiveData<Visit> getVisitLiveData() {
         return visitLiveData;
     }
     

@@ -21,7 +21,7 @@ import app.net.SuccessOnlyCallback;
  */
 public class AppointmentCommonGraphVM extends NavBaseViewModel {
 
-    public final MutableLiveData resultLiveData = new MutableLiveData();
+    public final MutableLiveData<Boolean> resultLiveData = new MutableLiveData<>();
 
     public boolean agree;
     public int preId;
@@ -42,7 +42,7 @@ public class AppointmentCommonGraphVM extends NavBaseViewModel {
         Log.d("AppointmentCommonGraphV", "AppointmentCommonGraphVM: agr " + agree);
     }
 
-    public MutableLiveData getResultLiveData() {
+    public MutableLiveData<Boolean> getResultLiveData() {
         return resultLiveData;
     }
 

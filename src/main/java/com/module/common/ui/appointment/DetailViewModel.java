@@ -1,5 +1,7 @@
 package com.module.common.ui.appointment;
 
+import com.module.entities.appointment.AppointmentPriceInfo;
+
 import android.app.Application;
 import android.content.Context;
 import android.os.Message;
@@ -50,14 +52,14 @@ import app.config.ConfigUtils;
 public class DetailViewModel extends NavBaseViewModel {
     public final MutableLiveData insuranceEnabled = new MutableLiveData();
     public final MutableLiveData insuranceText = new MutableLiveData();
-    public final MutableLiveData schedule = new MutableLiveData();
-    public final MutableLiveData option6Enabled = new MutableLiveData();
+    public final MutableLiveData<AppointmentSchedule> schedule = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> option6Enabled = new MutableLiveData<>();
     public final MutableLiveData option68Enabled = new MutableLiveData();
     public final MutableLiveData familyMemberForm = new MutableLiveData();
     public final MutableLiveData warmPromptText = new MutableLiveData();
-    public final MutableLiveData patientConfig = new MutableLiveData();
-    public final MutableLiveData appointmentFlag = new MutableLiveData();
-    public final MutableLiveData saveSuccess = new MutableLiveData();
+    public final MutableLiveData<AddPatientConfig> patientConfig = new MutableLiveData<>();
+    public final MutableLiveData<AppointmentPriceInfo> appointmentFlag = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> saveSuccess = new MutableLiveData<>();
     public final MutableLiveData insuranceChecked = new MutableLiveData();
     public final MutableLiveData pendingFlag = new MutableLiveData();
     public ExternalPatientInfo patientInfo;
@@ -82,7 +84,7 @@ public class DetailViewModel extends NavBaseViewModel {
         return familyMemberForm;
     }
 
-    public MutableLiveData getPatientConfig() {
+    public MutableLiveData<AddPatientConfig> getPatientConfig() {
         return patientConfig;
     }
 
@@ -90,7 +92,7 @@ public class DetailViewModel extends NavBaseViewModel {
         return insuranceChecked;
     }
 
-    public MutableLiveData getOption6Enabled() {
+    public MutableLiveData<Boolean> getOption6Enabled() {
         return option6Enabled;
     }
 
@@ -98,7 +100,7 @@ public class DetailViewModel extends NavBaseViewModel {
         return option68Enabled;
     }
 
-    public MutableLiveData getAppointmentFlag() {
+    public MutableLiveData<AppointmentPriceInfo> getAppointmentFlag() {
         return appointmentFlag;
     }
 
@@ -106,11 +108,11 @@ public class DetailViewModel extends NavBaseViewModel {
         return pendingFlag;
     }
 
-    public MutableLiveData getSchedule() {
+    public MutableLiveData<AppointmentSchedule> getSchedule() {
         return schedule;
     }
 
-    public MutableLiveData getSaveSuccess() {
+    public MutableLiveData<Boolean> getSaveSuccess() {
         return saveSuccess;
     }
 

@@ -1,5 +1,9 @@
 package com.module.common.ui.appointment;
 
+import com.module.data.model.appointment.ItemAppointmentRegisterProvider;
+
+import com.module.data.model.appointment.ItemAppointmentRegister;
+
 import android.app.Application;
 import android.content.Context;
 
@@ -30,14 +34,14 @@ import java.util.List;
  */
 public class InfoViewModel extends NavBaseViewModel {
 
-    public final MutableLiveData dates = new MutableLiveData<>();
-    public final MutableLiveData registers = new MutableLiveData<>();
-    public final MutableLiveData emptyFlag = new MutableLiveData();
-    public final MutableLiveData hintText = new MutableLiveData();
+    public final MutableLiveData<List<ItemAppointmentDate>> dates = new MutableLiveData<>();
+    public final MutableLiveData<List<ItemAppointmentRegister>> registers = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> emptyFlag = new MutableLiveData<>();
+    public final MutableLiveData<String> hintText = new MutableLiveData<>();
     public final MutableLiveData remarks = new MutableLiveData();
     public final MutableLiveData registerStatus = new MutableLiveData();
     public final MutableLiveData slots = new MutableLiveData<>();
-    public final MutableLiveData departmentList = new MutableLiveData<>();
+    public final MutableLiveData<List<ItemAppointmentRegisterProvider>> departmentList = new MutableLiveData<>();
     public final MutableLiveData hasDepartments = new MutableLiveData();
     public final MutableLiveData loadingFlag = new MutableLiveData();
 
@@ -54,7 +58,7 @@ public class InfoViewModel extends NavBaseViewModel {
         return slots;
     }
 
-    public MutableLiveData getDates() {
+    public MutableLiveData<List<ItemAppointmentDate>> getDates() {
         return this.dates;
     }
 
@@ -66,15 +70,15 @@ public class InfoViewModel extends NavBaseViewModel {
         return this.selectedDate;
     }
 
-    public MutableLiveData getDepartmentList() {
+    public MutableLiveData<List<ItemAppointmentRegisterProvider>> getDepartmentList() {
         return this.departmentList;
     }
 
-    public MutableLiveData getRegisters() {
+    public MutableLiveData<List<ItemAppointmentRegister>> getRegisters() {
         return this.registers;
     }
 
-    public MutableLiveData getEmptyFlag() {
+    public MutableLiveData<Boolean> getEmptyFlag() {
         return this.emptyFlag;
     }
 
@@ -86,7 +90,7 @@ public class InfoViewModel extends NavBaseViewModel {
         return this.registerStatus;
     }
 
-    public MutableLiveData getHintText() {
+    public MutableLiveData<String> getHintText() {
         return this.hintText;
     }
 

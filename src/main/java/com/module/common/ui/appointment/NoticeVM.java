@@ -17,7 +17,7 @@ import appointment.AppointmentPresenter;
  * Exposes the registration notice text for one organization.
  */
 public class NoticeVM extends NavBaseViewModel {
-    public final MutableLiveData notice = new MutableLiveData();
+    public final MutableLiveData<String> notice = new MutableLiveData<>();
 
     public NoticeVM(@NonNull Application application) {
         super(application);
@@ -46,7 +46,7 @@ public class NoticeVM extends NavBaseViewModel {
         });
     }
 
-    public MutableLiveData getNotice() {
+    public MutableLiveData<String> getNotice() {
         return this.notice;
     }
 }

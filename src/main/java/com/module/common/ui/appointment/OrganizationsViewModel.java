@@ -39,18 +39,18 @@ import java.util.Map;
  */
 public class OrganizationsViewModel extends NavBaseViewModel {
 
-    public final MutableLiveData organizationUnits = new MutableLiveData<>();
+    public final MutableLiveData<List> organizationUnits = new MutableLiveData<>();
     public final MutableLiveData selectedUnit = new MutableLiveData<>();
     public final MutableLiveData emptyState = new MutableLiveData<>();
     public final MutableLiveData bannerConfig = new MutableLiveData<>();
     public final MutableLiveData areaList = new MutableLiveData<>();
-    public final MutableLiveData selectedArea = new MutableLiveData<>();
+    public final MutableLiveData<ItemOrganizeArea> selectedArea = new MutableLiveData<>();
     public final MutableLiveData pendingCount=new MutableLiveData<>();
 
     public final MutableLiveData areaModeEnabled = new MutableLiveData<>();
     public final MutableLiveData hasUnits = new MutableLiveData<>();
 
-    public final MutableLiveData keyword = new MutableLiveData<>();
+    public final MutableLiveData<String> keyword = new MutableLiveData<>();
     public final MutableLiveData departmentGroups = new MutableLiveData<>();
 
     /**
@@ -67,7 +67,7 @@ public class OrganizationsViewModel extends NavBaseViewModel {
      * instances. The map is cleared before each reload.
      */
     public final Map unitDetails = new HashMap<>();
-    public final MutableLiveData departmentUnits = new MutableLiveData<>();
+    public final MutableLiveData<List> departmentUnits = new MutableLiveData<>();
     public final MutableLiveData subUnitList = new MutableLiveData<>();
     public final MutableLiveData areaUnits = new MutableLiveData<>();
 
@@ -87,7 +87,7 @@ public class OrganizationsViewModel extends NavBaseViewModel {
         return departmentGroups;
     }
 
-    public MutableLiveData getDepartmentUnits() {
+    public MutableLiveData<List> getDepartmentUnits() {
         return this.departmentUnits;
     }
 
@@ -107,7 +107,7 @@ public class OrganizationsViewModel extends NavBaseViewModel {
         AppointmentPresenter.getInstance().getOutpatientScheduleBannerConfig(orgId, (SuccessOnlyCallback) this::onOrganizationBannerLoaded);
     }
 
-    public MutableLiveData getKeyword() {
+    public MutableLiveData<String> getKeyword() {
         return keyword;
     }
 
@@ -131,7 +131,7 @@ public class OrganizationsViewModel extends NavBaseViewModel {
         return this.areaModeEnabled;
     }
 
-    public MutableLiveData getOrganizationUnits() {
+    public MutableLiveData<List> getOrganizationUnits() {
         return this.organizationUnits;
     }
 
@@ -413,7 +413,7 @@ public class OrganizationsViewModel extends NavBaseViewModel {
     }
 
 
-    public MutableLiveData getSelectedArea() {
+    public MutableLiveData<ItemOrganizeArea> getSelectedArea() {
         return this.selectedArea;
     }
 

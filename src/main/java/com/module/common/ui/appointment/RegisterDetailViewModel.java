@@ -1,5 +1,7 @@
 package com.module.common.ui.appointment;
 
+import android.graphics.Bitmap;
+
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -18,13 +20,13 @@ public class RegisterDetailViewModel extends NavBaseViewModel {
      */
     public final MutableLiveData orderNo=new MutableLiveData();
     public final MutableLiveData patientName =new MutableLiveData();
-    public final MutableLiveData departmentName =new MutableLiveData();
+    public final MutableLiveData<String> departmentName =new MutableLiveData<>();
     public final MutableLiveData doctorName =new MutableLiveData();
     public final MutableLiveData appointmentTime =new MutableLiveData();
     public final MutableLiveData registerFee =new MutableLiveData();
     public final MutableLiveData payStatus =new MutableLiveData();
-    public final MutableLiveData queueNumber =new MutableLiveData();
-    public final MutableLiveData location =new MutableLiveData();
+    public final MutableLiveData<Bitmap> queueNumber =new MutableLiveData<>();
+    public final MutableLiveData<Bitmap> location =new MutableLiveData<>();
     public final MutableLiveData notes =new MutableLiveData();
     public final MutableLiveData cancelReason = new MutableLiveData();
     public final MutableLiveData paymentAmount = new MutableLiveData();
@@ -38,7 +40,7 @@ public class RegisterDetailViewModel extends NavBaseViewModel {
         return this.patientName;
     }
 
-    public MutableLiveData getLocation() {
+    public MutableLiveData<Bitmap> getLocation() {
         return this.location;
     }
 
@@ -54,11 +56,11 @@ public class RegisterDetailViewModel extends NavBaseViewModel {
         return this.paymentAmount;
     }
 
-    public MutableLiveData getQueueNumber() {
+    public MutableLiveData<Bitmap> getQueueNumber() {
         return this.queueNumber;
     }
 
-    public MutableLiveData getDepartmentName() {
+    public MutableLiveData<String> getDepartmentName() {
         return this.departmentName;
     }
 

@@ -6,21 +6,28 @@ import android.os.Parcelable;
 import androidx.databinding.BaseObservable;
 
 /**
- * Parcelable holder of a content layout resource id. It can only be built from a Parcel.
+ * Parcelable holder of a content layout resource id and its background resource id (0: none). It can
+ * only be built from a Parcel.
  */
 public class ContentFragmentConfig extends BaseObservable implements Parcelable {
 
     public int contentLayout;
+    public int backgroundRes;
 
     /**
-     * Must read in the same order writeToParcel writes, which here is a single int.
+     * Must read in the same order writeToParcel writes: the content layout, then the background.
      */
     public ContentFragmentConfig(Parcel in) {
         contentLayout = in.readInt();
+        backgroundRes = in.readInt();
     }
 
     public int getContentLayout() {
         return contentLayout;
+    }
+
+    public int getBackgroundRes() {
+        return backgroundRes;
     }
 
     public static final Creator<ContentFragmentConfig> CREATOR = new Creator<ContentFragmentConfig>() {
@@ -43,6 +50,7 @@ public class ContentFragmentConfig extends BaseObservable implements Parcelable 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(contentLayout);
+        dest.writeInt(backgroundRes);
     }
 
 

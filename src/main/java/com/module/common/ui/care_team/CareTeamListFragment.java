@@ -59,7 +59,7 @@ public class CareTeamListFragment extends NavTitleListFragment<ItemProviderCareT
   @Override public void onPageChanged(int pageIndex) {
     super.onPageChanged(pageIndex);
     // Pages are zero-based here but one-based in the request, so page 0 asks for page 1.
-    CareTeamRepository.getInstance().getProviderCareTeams(pageIndex + 1, getKeyword(), getSortType(), new NavListFragment.ListCallback(pageIndex));
+    CareTeamRepository.getInstance().getProviderCareTeams(pageIndex + 1, getPageSize(), getOrganizationId(), new NavListFragment.ListCallback(pageIndex));
   }
 
   @Override public boolean isRefreshable() {
@@ -71,7 +71,7 @@ public class CareTeamListFragment extends NavTitleListFragment<ItemProviderCareT
     // container.
     super.onInflateHeader(inflater, container);
     StdLayoutCommonSearchBinding binding = DataBindingUtil.inflate(inflater, R.layout.std_layout_common_search, container, true);
-    binding.setBackgroundDrawable(ContextCompat.getDrawable(context, R.color.std_white));
+    binding.setBackground(ContextCompat.getDrawable(context, R.color.std_white));
     binding.setHint(getString(R.string.hint_input_provider_name_search));
     binding.getRoot().setOnClickListener(this::onSearchClicked);
   }

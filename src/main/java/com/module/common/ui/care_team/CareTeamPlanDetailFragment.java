@@ -267,7 +267,7 @@ public class CareTeamPlanDetailFragment extends NavTitleFragment {
     private void submitAgreement() {
         showLoading();
         // Only planId identifies the plan. The second argument is always null here.
-        CareTeamRepository.getInstance().saveSignedCareTeamPlan(planId,null,getActivityContext(),getPayContext(),
+        CareTeamRepository.getInstance().saveSignedCareTeamPlan(planId,null,getOrganizationId(),getCustomerTeamId(),
                 new BaseErrorHandler(context) {
             public HttpResult result;
             @Override

@@ -93,7 +93,7 @@ public class CareTeamSearchFragment extends NavTitleSearchListFragment<ItemProvi
             // visitId is passed unchanged to the team detail page.
             visitId = getArguments().getString("extra_visit_id");
         }
-        applyConfig(new SearchComponentConfig.SearchComponentConfigBuilder()
+        applyConfig(new SearchComponentConfig.SearchComponentBuilder()
                 .withPlaceholder(context.getString(R.string.hint_input_provider_name_search))
                 .build());
     }

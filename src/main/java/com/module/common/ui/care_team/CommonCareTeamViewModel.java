@@ -1,5 +1,9 @@
 package com.module.common.ui.care_team;
 
+import java.util.List;
+
+import com.module.data.model.care_team.ItemProviderCareTeam;
+
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -18,10 +22,10 @@ public class CommonCareTeamViewModel extends NavBaseViewModel {
     /**
      * Untyped fields accept any value, so readers must cast what they get back.
      */
-    public final MutableLiveData selectedTeamName = new MutableLiveData<>();
+    public final MutableLiveData<ItemProviderCareTeam> selectedTeamName = new MutableLiveData<>();
     public final MutableLiveData errorMessage = new MutableLiveData<>();
-    public final MutableLiveData loadingState = new MutableLiveData<>();
-    public final MutableLiveData subscriptionStatus = new MutableLiveData<>();
+    public final MutableLiveData<List> loadingState = new MutableLiveData<>();
+    public final MutableLiveData<List> subscriptionStatus = new MutableLiveData<>();
     public final MutableLiveData planSummary = new MutableLiveData<>();
     public final MutableLiveData teamMembers = new MutableLiveData<>();
     public final MutableLiveData planDescription = new MutableLiveData<>();
@@ -42,12 +46,12 @@ public class CommonCareTeamViewModel extends NavBaseViewModel {
     // 从服务器请求返回的回复
     public final MutableLiveData<HttpResult> submitResult = new MutableLiveData<>();
     
-    public MutableLiveData getSelectedTeamName() { return selectedTeamName; }
+    public MutableLiveData<ItemProviderCareTeam> getSelectedTeamName() { return selectedTeamName; }
     public MutableLiveData getErrorMessage() { return errorMessage; }
-    public MutableLiveData getLoadingState() { return loadingState; }
+    public MutableLiveData<List> getLoadingState() { return loadingState; }
     public MutableLiveData<Boolean> getSendSuccess() { return sendSuccess; }
     public MutableLiveData<ItemCareTeamPlan> getPlan() { return plan; }
-    public MutableLiveData getSubscriptionStatus() { return subscriptionStatus; }
+    public MutableLiveData<List> getSubscriptionStatus() { return subscriptionStatus; }
     public MutableLiveData getTeamMembers() { return teamMembers; }
     public MutableLiveData getRefreshToken() { return refreshToken; }
     public MutableLiveData<Boolean> getFromVisit() { return fromVisit; }

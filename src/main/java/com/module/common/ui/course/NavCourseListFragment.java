@@ -1,5 +1,6 @@
 package com.module.common.ui.course;
 
+import app.bundle.OrganizationInfo;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -89,7 +90,7 @@ public class NavCourseListFragment extends NavListFragment<CourseItem> {
 
         CourseIntroduceFragment.startCourseIntroduce(context, binding.getItem().getTitle(), binding.getItem().getXID(),
                 UrlUtils.getCourseDetailUrl(information.getXID(), getOrganizationXID(), defOunitXID),
-                getNavParams().setOrganizationUnitXID(defOunitXID).build());
+                new OrganizationInfo().setOrganizationId(defOunitXID).toBundle());
     }
 
     @Override

@@ -159,7 +159,7 @@ public class ActivitySecondBindingImpl extends ActivitySecondBinding  {
             if ((dirtyFlags & 0x27L) != 0) {
                 if (config != null) {
                     // read config.nightMode
-                    configNightMode = config.getNightMode(getRoot().getContext());
+                    configNightMode = getRoot().getContext().getResources().getBoolean(config.bgTintAccent);
                 }
                 // 0x80 and 0x40 are local branch bits: night mode on or off. Only 0x80 leads to
                 // reading the UI.
@@ -175,7 +175,7 @@ public class ActivitySecondBindingImpl extends ActivitySecondBinding  {
             if ((dirtyFlags & 0x2aL) != 0) {
                 if (config != null) {
                     // read config.backgroundResId
-                    configBackgroundResIdInt = config.getBackgroundResId();
+                    configBackgroundResIdInt = config.backgroundRes;
                 }
                 // A zero id means no drawable. 0x800 selects loading one and 0x400 selects
                 // clearing.
@@ -192,7 +192,7 @@ public class ActivitySecondBindingImpl extends ActivitySecondBinding  {
             if ((dirtyFlags & 0x32L) != 0) {
                 if (config != null) {
                     // read config.frameResId
-                    configFrameResIdInt = config.getFrameResId();
+                    configFrameResIdInt = config.containerBgRes;
                 }
                 // Same rule as the background: 0x200 loads a drawable and 0x100 clears.
                 configFrameResIdNotZero = configFrameResIdInt != 0;

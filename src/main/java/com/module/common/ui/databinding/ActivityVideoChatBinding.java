@@ -57,7 +57,7 @@ public abstract class ActivityVideoChatBinding extends ViewDataBinding {
 
     public abstract void setVideoMode(boolean videoMode);
 
-    public boolean isVideoMode() {
+    public boolean getVideoMode() {
         return mVideoMode;
     }
 

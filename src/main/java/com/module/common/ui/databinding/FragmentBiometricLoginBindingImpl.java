@@ -222,7 +222,7 @@ public class FragmentBiometricLoginBindingImpl extends FragmentBiometricLoginBin
         if ((dirtyFlags & 0xcdL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.getLoginConfig()
-                    viewModelLoginConfigLiveData = viewModel.getLoginConfig();
+                    viewModelLoginConfigLiveData = viewModel.getLoginConfigLiveData();
                 }
                 // Runs even when the view model or its live data is null, keeping slot 0 in step
                 // with the current view model.

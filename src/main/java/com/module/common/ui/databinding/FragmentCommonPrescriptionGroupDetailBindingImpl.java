@@ -145,7 +145,7 @@ public class FragmentCommonPrescriptionGroupDetailBindingImpl extends FragmentCo
         this.tvExpire.setTag(null);
         this.tvPatientName = (TextView) bindings[6];
         this.tvPatientName.setTag(null);
-        this.tvDepartment.getRoot().setTag(null);
+        this.tvDepartment.setTag(null);
         this.tvOrderProvider.setTag(null);
         this.tvPatientAge.setTag(null);
         this.tvPatientGender.setTag(null);

@@ -139,7 +139,7 @@ public abstract class FragmentCommonVisitDetailBinding extends ViewDataBinding {
 
     public abstract void setProviderPicEmpty(boolean providerPicEmpty);
 
-    public boolean isProviderPicEmpty() {
+    public boolean getProviderPicEmpty() {
         return mProviderPicEmpty;
     }
 
@@ -151,43 +151,43 @@ public abstract class FragmentCommonVisitDetailBinding extends ViewDataBinding {
 
     public abstract void setWesternDiagnosisEmpty(boolean westernDiagnosisEmpty);
 
-    public boolean isWesternDiagnosisEmpty() {
+    public boolean getWesternDiagnosisEmpty() {
         return mWesternDiagnosisEmpty;
     }
 
     public abstract void setChineseDiagnosisEmpty(boolean chineseDiagnosisEmpty);
 
-    public boolean isChineseDiagnosisEmpty() {
+    public boolean getChineseDiagnosisEmpty() {
         return mChineseDiagnosisEmpty;
     }
 
     public abstract void setMedicationSaleEmpty(boolean medicationSaleEmpty);
 
-    public boolean isMedicationSaleEmpty() {
+    public boolean getMedicationSaleEmpty() {
         return mMedicationSaleEmpty;
     }
 
     public abstract void setMedicationOrderEmpty(boolean medicationOrderEmpty);
 
-    public boolean isMedicationOrderEmpty() {
+    public boolean getMedicationOrderEmpty() {
         return mMedicationOrderEmpty;
     }
 
     public abstract void setProcedureImageEmpty(boolean procedureImageEmpty);
 
-    public boolean isProcedureImageEmpty() {
+    public boolean getProcedureImageEmpty() {
         return mProcedureImageEmpty;
     }
 
     public abstract void setProcedureLabEmpty(boolean procedureLabEmpty);
 
-    public boolean isProcedureLabEmpty() {
+    public boolean getProcedureLabEmpty() {
         return mProcedureLabEmpty;
     }
 
     public abstract void setAdmissionRequestEmpty(boolean admissionRequestEmpty);
 
-    public boolean isAdmissionRequestEmpty() {
+    public boolean getAdmissionRequestEmpty() {
         return mAdmissionRequestEmpty;
     }
 
@@ -199,13 +199,13 @@ public abstract class FragmentCommonVisitDetailBinding extends ViewDataBinding {
 
     public abstract void setFeatureEnabled(boolean featureEnabled);
 
-    public boolean isFeatureEnabled() {
+    public boolean getFeatureEnabled() {
         return mFeatureEnabled;
     }
 
     public abstract void setReviewed(boolean reviewed);
 
-    public boolean isReviewed() {
+    public boolean getReviewed() {
         return mReviewed;
     }
 

@@ -61,6 +61,8 @@ public abstract class FragmentCreateFeedbackBinding extends ViewDataBinding {
 
   public final LinearLayout typeLayout;
 
+  public LinearLayout visitInfoLayout;
+
   public final FrameLayout videoLayout;
 
   public FragmentCreateFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount,

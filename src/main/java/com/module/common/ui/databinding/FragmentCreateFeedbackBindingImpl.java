@@ -53,8 +53,6 @@ public class FragmentCreateFeedbackBindingImpl extends FragmentCreateFeedbackBin
     public final LinearLayout typeLayout2;
     @NonNull
     public final ItemVisitPatientFeedbackBinding visitItemBinding;
-    @NonNull
-    public final LinearLayout visitInfoLayout;
     public long mDirtyFlags = -1L;
 
     public FragmentCreateFeedbackBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -1,6 +1,5 @@
 package com.module.common.ui.databinding;
 
-import android.text.SpannableString;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RadioGroup;
@@ -31,13 +30,13 @@ public abstract class FragmentCreateHealthPhysicalExaminationBinding extends Vie
     protected String mReportType;
 
     @Bindable
-    protected SpannableString mPdfName;
+    protected CharSequence mPdfName;
 
     @Bindable
-    protected Object mOrganizationName;
+    protected String mOrganizationName;
 
     @Bindable
-    protected Object mProcedureName;
+    protected String mProcedureName;
 
     @Bindable
     protected String mUploadSourceTypeId;
@@ -69,21 +68,21 @@ public abstract class FragmentCreateHealthPhysicalExaminationBinding extends Vie
         return mReportType;
     }
 
-    public abstract void setPdfName(SpannableString pdfName);
+    public abstract void setPdfName(CharSequence pdfName);
 
-    public SpannableString getPdfName() {
+    public CharSequence getPdfName() {
         return mPdfName;
     }
 
-    public abstract void setOrganizationName(Object organizationName);
+    public abstract void setOrganizationName(String organizationName);
 
-    public Object getOrganizationName() {
+    public String getOrganizationName() {
         return mOrganizationName;
     }
 
-    public abstract void setProcedureName(Object procedureName);
+    public abstract void setProcedureName(String procedureName);
 
-    public Object getProcedureName() {
+    public String getProcedureName() {
         return mProcedureName;
     }
 

@@ -1,6 +1,5 @@
 package com.module.common.ui.databinding;
 
-import android.text.SpannableString;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -87,13 +86,13 @@ public class FragmentCreateHealthPhysicalExaminationBindingImpl extends Fragment
             setReportType((String) variable);
         }
         else if (BR.pdfName == variableId) {
-            setPdfName((SpannableString) variable);
+            setPdfName((CharSequence) variable);
         }
         else if (BR.organizationName == variableId) {
-            setOrganizationName((Object) variable);
+            setOrganizationName((String) variable);
         }
         else if (BR.procedureName == variableId) {
-            setProcedureName((Object) variable);
+            setProcedureName((String) variable);
         }
         else if (BR.uploadSourceTypeId == variableId) {
             setUploadSourceTypeId((String) variable);
@@ -128,7 +127,7 @@ public class FragmentCreateHealthPhysicalExaminationBindingImpl extends Fragment
     }
 
     @Override
-    public void setPdfName(SpannableString pdfName) {
+    public void setPdfName(CharSequence pdfName) {
         this.mPdfName = pdfName;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -138,7 +137,7 @@ public class FragmentCreateHealthPhysicalExaminationBindingImpl extends Fragment
     }
 
     @Override
-    public void setOrganizationName(Object organizationName) {
+    public void setOrganizationName(String organizationName) {
         this.mOrganizationName = organizationName;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -148,7 +147,7 @@ public class FragmentCreateHealthPhysicalExaminationBindingImpl extends Fragment
     }
 
     @Override
-    public void setProcedureName(Object procedureName) {
+    public void setProcedureName(String procedureName) {
         this.mProcedureName = procedureName;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -191,9 +190,9 @@ public class FragmentCreateHealthPhysicalExaminationBindingImpl extends Fragment
         }
         Object typeName = mTypeName;
         String reportType = mReportType;
-        SpannableString pdfName = mPdfName;
-        Object organizationName = mOrganizationName;
-        Object procedureName = mProcedureName;
+        CharSequence pdfName = mPdfName;
+        String organizationName = mOrganizationName;
+        String procedureName = mProcedureName;
         String uploadSourceTypeId = mUploadSourceTypeId;
         String date = mDate;
     }

@@ -63,7 +63,7 @@ public abstract class FragmentHealthCoursePagerBinding extends ViewDataBinding {
 
     public abstract void setBold(boolean bold);
 
-    public boolean isBold() {
+    public boolean getBold() {
         return mBold;
     }
 }

@@ -32,13 +32,13 @@ public abstract class FragmentHealthKnowledgePagerBinding extends ViewDataBindin
 
     public abstract void setHasTopicTypes(boolean hasTopicTypes);
 
-    public boolean isHasTopicTypes() {
+    public boolean getHasTopicTypes() {
         return mHasTopicTypes;
     }
 
     public abstract void setIsTopic(boolean isTopic);
 
-    public boolean isIsTopic() {
+    public boolean getIsTopic() {
         return mIsTopic;
     }
 }

@@ -123,7 +123,7 @@ public abstract class FragmentMedicalRecordBinding extends ViewDataBinding {
 
     public abstract void setExamEmpty(boolean examEmpty);
 
-    public boolean isExamEmpty() {
+    public boolean getExamEmpty() {
         return mExamEmpty;
     }
 
@@ -135,7 +135,7 @@ public abstract class FragmentMedicalRecordBinding extends ViewDataBinding {
 
     public abstract void setPreview(boolean preview);
 
-    public boolean isPreview() {
+    public boolean getPreview() {
         return mPreview;
     }
 
@@ -147,37 +147,37 @@ public abstract class FragmentMedicalRecordBinding extends ViewDataBinding {
 
     public abstract void setPersonalHistoryEmpty(boolean personalHistoryEmpty);
 
-    public boolean isPersonalHistoryEmpty() {
+    public boolean getPersonalHistoryEmpty() {
         return mPersonalHistoryEmpty;
     }
 
     public abstract void setCurrentProblemEmpty(boolean currentProblemEmpty);
 
-    public boolean isCurrentProblemEmpty() {
+    public boolean getCurrentProblemEmpty() {
         return mCurrentProblemEmpty;
     }
 
     public abstract void setPastProblemEmpty(boolean pastProblemEmpty);
 
-    public boolean isPastProblemEmpty() {
+    public boolean getPastProblemEmpty() {
         return mPastProblemEmpty;
     }
 
     public abstract void setAllergyEmpty(boolean allergyEmpty);
 
-    public boolean isAllergyEmpty() {
+    public boolean getAllergyEmpty() {
         return mAllergyEmpty;
     }
 
     public abstract void setFamilyHistoryEmpty(boolean familyHistoryEmpty);
 
-    public boolean isFamilyHistoryEmpty() {
+    public boolean getFamilyHistoryEmpty() {
         return mFamilyHistoryEmpty;
     }
 
     public abstract void setBasicInfoEmpty(boolean basicInfoEmpty);
 
-    public boolean isBasicInfoEmpty() {
+    public boolean getBasicInfoEmpty() {
         return mBasicInfoEmpty;
     }
 

@@ -25,7 +25,7 @@ public abstract class FragmentMotionRecordAllBinding extends ViewDataBinding {
 
     public abstract void setManual(boolean manual);
 
-    public boolean isManual() {
+    public boolean getManual() {
         return mManual;
     }
 }

@@ -27,13 +27,13 @@ public abstract class FragmentSwitchHospitalBinding extends ViewDataBinding {
 
     public abstract void setShowHospital(boolean showHospital);
 
-    public boolean isShowHospital() {
+    public boolean getShowHospital() {
         return mShowHospital;
     }
 
     public abstract void setSwitchEnabled(boolean switchEnabled);
 
-    public boolean isSwitchEnabled() {
+    public boolean getSwitchEnabled() {
         return mSwitchEnabled;
     }
 }

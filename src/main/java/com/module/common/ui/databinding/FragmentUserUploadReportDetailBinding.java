@@ -58,6 +58,12 @@ public abstract class FragmentUserUploadReportDetailBinding extends ViewDataBind
     @NonNull
     public final TextView reportNoText;
 
+    @NonNull
+    public final TextView pdfReport;
+
+    @NonNull
+    public final TextView reportInterpretation;
+
     /**
      * Subclasses must pass views in this parameter order, which differs from the field declaration
      * order. A mismatch casts or assigns the wrong views.
@@ -73,8 +79,11 @@ public abstract class FragmentUserUploadReportDetailBinding extends ViewDataBind
             TextView doctorText, TextView departmentText,
             TextView sampleTimeText, TextView resultText,
             TextView remarkText, TextView suggestText,
-            TextView statusText, TextView submitTimeText) {
+            TextView statusText, TextView submitTimeText,
+            TextView pdfReport, TextView reportInterpretation) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.pdfReport = pdfReport;
+        this.reportInterpretation = reportInterpretation;
         this.titleBarrier = titleBarrier;
         this.contentBarrier = contentBarrier;
         this.nameText = nameText;

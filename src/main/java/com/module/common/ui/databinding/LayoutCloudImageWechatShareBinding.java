@@ -59,7 +59,7 @@ public abstract class LayoutCloudImageWechatShareBinding extends ViewDataBinding
 
     public abstract void setWeChatShareEnabled(boolean weChatShareEnabled);
 
-    public boolean isWeChatShareEnabled() {
+    public boolean getWeChatShareEnabled() {
         return mWeChatShareEnabled;
     }
 }

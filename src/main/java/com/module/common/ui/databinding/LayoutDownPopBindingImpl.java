@@ -128,7 +128,7 @@ public class LayoutDownPopBindingImpl extends LayoutDownPopBinding {
                         // read popup.cancelable
                         isCancelableIsFalse = popup.isCancelable();
                         // read popup.background
-                        downPopBackground = popup.getBackground();
+                        downPopBackground = popup.backgroundColor;
                         // read popup.ratio
                         downPopRatio = popup.getRatio();
                     }

@@ -515,7 +515,7 @@ public class LayoutProcedureDetailBindingImpl extends LayoutProcedureDetailBindi
                     visitBillAmount = orderGroup.getVisitBillAmount();
                     procedureTypeXID = orderGroup.getProcedureTypeXID();
                     procedureBill = orderGroup.getProcedureBill();
-                    mustSeeText = orderGroup.mustSeeText(getRoot().getContext());
+                    mustSeeText = orderGroup.getMustSeeText();
                     displayPatientInfo = orderGroup.getDisplayPatientInfo();
                     reviewTimestamp = orderGroup.getReviewTimestamp();
                     displayReviewStatusColor = orderGroup.getDisplayReviewStatusColor(getRoot().getContext());

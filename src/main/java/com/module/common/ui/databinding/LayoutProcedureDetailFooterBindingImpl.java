@@ -231,7 +231,7 @@ public class LayoutProcedureDetailFooterBindingImpl extends LayoutProcedureDetai
             if (invoiceConfigFlags != 0) {
                 LiveData viewModelInvoiceConfig;
                 if (viewModel != null) {
-                    viewModelInvoiceConfig = viewModel.getInvoiceConfig();
+                    viewModelInvoiceConfig = viewModel.getInvoiceConfigLiveData();
                 } else {
                     viewModelInvoiceConfig = null;
                 }

@@ -201,7 +201,7 @@ public class LayoutStdWheelPickerBindingImpl extends LayoutStdWheelPickerBinding
 
                         // With a null builder, enabled stays false and the resource id stays 0.
                         if(builder != null) {
-                            builderLayoutBg = builder.getLayoutBg();
+                            builderLayoutBg = builder.backgroundRes;
                             builderIsViewEnabled = builder.isViewEnabled();
                         }
 
@@ -218,7 +218,7 @@ public class LayoutStdWheelPickerBindingImpl extends LayoutStdWheelPickerBinding
                 if ((dirtyFlags & 0x52L) != 0) {
 
                         if(builder != null) {
-                            builderTitle = builder.getTitle();
+                            builderTitle = builder.title;
                         }
 
 

@@ -6,6 +6,8 @@ import android.widget.EditText;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
+import com.module.data.common.UI;
+
 /**
  * An input with a line under it: hint, input type (with its extra flags), length limit and the rule it follows.
  */
@@ -35,6 +37,11 @@ public abstract class StdLayoutEditBottomLineBinding extends ViewDataBinding {
     }
 
     public abstract void setHint(String hint);
+
+    // the bottom line takes the theme colour while the field has the focus
+    public void setHasFocus(boolean hasFocus) {
+        bottomLine.setBackgroundColor(hasFocus ? UI.getInstance().getThemeColor() : 0xFFE0E0E0);
+    }
 
     public String getHint() {
         return mHint;

@@ -168,7 +168,7 @@ public class StdLoadingDialogFragmentBindingImpl extends StdLoadingDialogFragmen
                 if ((dirtyFlags & 0x1dL) != 0) {
                         if (config != null) {
                             // read config.content
-                            configTextJavaLangObjectNullConfigTextConfig_text = config.getContent();
+                            configTextJavaLangObjectNullConfigTextConfig_text = config.getText();
                         }
 
                         // read config.content == null

@@ -38,7 +38,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
  * Centered dialog built from dialog_basic, sized to 80% of the screen width. The builder must be
  * set before creation, because setupDialog calls builder.getGravity() directly.
  */
-public class BasicDialog extends Dialog {
+public class BasicDialog<B extends ViewDataBinding> extends Dialog {
     public static final String TAG = BasicDialog.class.getSimpleName();
 
     public TextView messageView;
@@ -165,7 +165,7 @@ public class BasicDialog extends Dialog {
         if (getWindow() != null) {
             getWindow().setGravity(builder.getGravity());
             // The width is 80% of the screen: for example, 1080 px gives (int)(8640 / 10f) = 864.
-            getWindow().getAttributes().width = (int) (DensityUtil.getScreenWidth(getContext()) * 8 / 10f);
+            getWindow().getAttributes().width = builder.allMatch ? android.view.ViewGroup.LayoutParams.MATCH_PARENT : (int) (DensityUtil.getScreenWidth(getContext()) * 8 / 10f);
         }
 
         if (positiveButton != null) {
@@ -216,6 +216,24 @@ public class BasicDialog extends Dialog {
         setContentView(binding.getRoot());
         initViews();
         setupDialog();
+        initView();
+    }
+
+    /** The binding of the custom layout set with Builder.layout; null without one. */
+    @SuppressWarnings("unchecked")
+    public B getBinding() {
+        return (B) customBinding;
+    }
+
+    public Builder getBuilder() {
+        return builder;
+    }
+
+    /** Runs once after the views are set up; subclasses fill their custom layout here. */
+    public void initView() {
+        if (builder.viewDelegate != null) {
+            builder.viewDelegate.onViewCreated(this, customBinding);
+        }
     }
 
     @Override
@@ -229,6 +247,9 @@ public class BasicDialog extends Dialog {
         setCancelable(Builder.isCancelable(builder));
         if (Builder.getStartCallback(builder) != null) {
             Builder.getStartCallback(builder).onShow(this, binding, customBinding);
+        }
+        if (builder.bindViewListener != null) {
+            builder.bindViewListener.onBindView(this, customBinding);
         }
 
         // The icon source is chosen in this order: a positive resource id, then a bitmap, then a
@@ -292,6 +313,16 @@ public class BasicDialog extends Dialog {
 
     }
 
+    /** Called once when the custom layout's views are set up. */
+    public interface ViewDelegate<T extends ViewDataBinding> {
+        void onViewCreated(Dialog dialog, T binding);
+    }
+
+    /** Called from onStart on every show with the custom layout's binding. */
+    public interface BindViewListener<T extends ViewDataBinding> {
+        void onBindView(Dialog dialog, T binding);
+    }
+
     /**
      * Called from onStart on every show. customBinding is null without a custom layout.
      */
@@ -350,6 +381,114 @@ public class BasicDialog extends Dialog {
          */
         public int iconRes;
         public int iconTint;
+        public boolean allMatch;
+        public boolean iconTintLight;
+        public ViewDelegate<T> viewDelegate;
+        public BindViewListener<T> bindViewListener;
+
+        public Builder<T> layout(@LayoutRes int layoutId) {
+            layoutResId = layoutId;
+            return this;
+        }
+
+        public Builder<T> title(CharSequence title) {
+            setTitle(title);
+            return this;
+        }
+
+        public Builder<T> message(CharSequence message) {
+            setMessage(message);
+            return this;
+        }
+
+        public Builder<T> confirmListener(View.OnClickListener listener) {
+            positiveListener = listener;
+            return this;
+        }
+
+        public Builder<T> cancelListener(View.OnClickListener listener) {
+            negativeListener = listener;
+            return this;
+        }
+
+        public Builder<T> confirmText(CharSequence text) {
+            setPositiveText(text);
+            return this;
+        }
+
+        public Builder<T> cancelText(CharSequence text) {
+            setNegativeText(text);
+            return this;
+        }
+
+        public Builder<T> confirmButton(CharSequence text, View.OnClickListener listener) {
+            return confirmText(text).confirmListener(listener);
+        }
+
+        public Builder<T> cancelButton(CharSequence text, View.OnClickListener listener) {
+            return cancelText(text).cancelListener(listener);
+        }
+
+        public Builder<T> viewDelegate(ViewDelegate<T> viewDelegate) {
+            this.viewDelegate = viewDelegate;
+            return this;
+        }
+
+        public Builder<T> bindViewListener(BindViewListener<T> bindViewListener) {
+            this.bindViewListener = bindViewListener;
+            return this;
+        }
+
+        public Builder<T> iconRes(int res) {
+            iconRes = res;
+            iconVisible = res > 0;
+            return this;
+        }
+
+        public Builder<T> icon(Drawable drawable) {
+            topRightIcon = drawable;
+            return this;
+        }
+
+        public Builder<T> allMatch(boolean allMatch) {
+            this.allMatch = allMatch;
+            return this;
+        }
+
+        public Builder<T> iconTintLight(boolean iconTintLight) {
+            this.iconTintLight = iconTintLight;
+            return this;
+        }
+
+        public Builder<T> cancelable(boolean cancelable) {
+            this.cancelable = cancelable;
+            return this;
+        }
+
+        public Builder<T> backCancelable(boolean cancelable) {
+            this.cancelable = cancelable;
+            return this;
+        }
+
+        public Builder<T> dismissible(boolean cancelable) {
+            this.cancelable = cancelable;
+            return this;
+        }
+
+        public Builder<T> canceledOnTouchOutside(boolean canceledOnTouchOutside) {
+            this.canceledOnTouchOutside = canceledOnTouchOutside;
+            return this;
+        }
+
+        public Builder<T> outsideDismissible(boolean canceledOnTouchOutside) {
+            this.canceledOnTouchOutside = canceledOnTouchOutside;
+            return this;
+        }
+
+        public Builder<T> onCancelListener(DialogInterface.OnCancelListener onCancelListener) {
+            cancelListener = onCancelListener;
+            return this;
+        }
 
         public static CharSequence getMessageText(Builder builder) {
             return builder.message;

@@ -622,14 +622,14 @@ public class BottomRecyclerSelectorDialog extends BottomSelectDialog implements 
     /**
      * 所有条目选择监听
      */
-    public interface ItemSelectListener {
+    public interface ItemSelectListener<T extends SelectableBindingItem> {
         /**
          * 多项选择确认
          * @param dialog 对话框
          * @param selectedItems 选中的条目
          * @param <T> 条目类型
          */
-        default <T extends SelectableBindingItem> void onItemsConfirmed(Dialog dialog, List<T> selectedItems) {
+        default void onItemsConfirmed(Dialog dialog, List<T> selectedItems) {
 
         }
 
@@ -639,7 +639,7 @@ public class BottomRecyclerSelectorDialog extends BottomSelectDialog implements 
          * @param selectedItem 选中的目标条目
          * @param <T> 条目类型
          */
-        default <T extends SelectableBindingItem> void onItemConfirmed(Dialog dialog, T selectedItem) {
+        default void onItemConfirmed(Dialog dialog, T selectedItem) {
 
         }
 
@@ -649,7 +649,7 @@ public class BottomRecyclerSelectorDialog extends BottomSelectDialog implements 
          * @param item 选中的项目
          * @param <T> 条目类型
          */
-        default <T extends SelectableBindingItem> void onItemSelected(Dialog dialog, T item) {
+        default void onItemSelected(Dialog dialog, T item) {
 
         }
     }

@@ -123,6 +123,34 @@ public class ImageSourceDialog {
         public SingleResultCallback resultListener;
         public MultiResultCallback multiResultListener;
 
+        public int getMaxSelectCount() {
+            return maxSelectCount;
+        }
+
+        public boolean isCompress() {
+            return compress;
+        }
+
+        public boolean isCrop() {
+            return crop;
+        }
+
+        public int getMaxSize() {
+            return maxSize;
+        }
+
+        public UCrop.Options getCropOptions() {
+            return cropOptions;
+        }
+
+        public SingleResultCallback getResultListener() {
+            return resultListener;
+        }
+
+        public MultiResultCallback getMultiResultListener() {
+            return multiResultListener;
+        }
+
         public SelectOptions setMaxSelectCount(int maxSelectCount) {
             this.maxSelectCount = maxSelectCount;
             return this;

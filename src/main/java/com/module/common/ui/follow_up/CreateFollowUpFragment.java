@@ -279,7 +279,7 @@ public class CreateFollowUpFragment extends SurveyDetailFragment implements View
         }
         // Without a key provider, the sender id keeps whatever the survey already held.
         if (FollowupRegistry.getKeyProvider() != null) {
-            survey.setSenderXID(new StringValue(FollowupRegistry.getKeyProvider().getId()));
+            survey.setSenderXID(new StringValue(FollowupRegistry.getKeyProvider().getKey()));
         }
     }
 

@@ -879,33 +879,41 @@ public class FollowUpDetailFragment extends NavTitleFragment {
         // Text size unit 2 is TypedValue.COMPLEX_UNIT_SP. Indexes of four digits or more (1000 and
         // up) get the smaller size.
         if (index < 1000) {
-            itemBinding.indexText.setTextSize(2, 15.0F);
+            itemBinding.label.setTextSize(2, 15.0F);
         } else {
-            itemBinding.indexText.setTextSize(2, 13.0F);
+            itemBinding.label.setTextSize(2, 13.0F);
         }
-        itemBinding.indexText.setText(String.valueOf(index));
+        itemBinding.label.setText(String.valueOf(index));
         // The survey is captured at bind time, so the click acts on the row that was bound.
         holder.itemView.setOnClickListener(v -> onSurveyItemClick(survey, v));
     }
 
     public final void onSurveyEntranceClick(View v) {
         ItemFollowUp followUp = viewModel.getSummary().getValue();
-        FollowupRegistry.getEntranceLauncher();
+        if (FollowupRegistry.getEntranceLauncher() != null && followUp != null) {
+            FollowupRegistry.getEntranceLauncher().launch(context, followUp, 1);
+        }
     }
 
     public final void onObmeRoClick(View v) {
         ItemFollowUp followUp = viewModel.getSummary().getValue();
-        FollowupRegistry.getEntranceLauncher();
+        if (FollowupRegistry.getEntranceLauncher() != null && followUp != null) {
+            FollowupRegistry.getEntranceLauncher().launch(context, followUp, 2);
+        }
     }
 
     public final void onMessageClick(View v) {
         ItemFollowUp followUp = viewModel.getSummary().getValue();
-        FollowupRegistry.getEntranceLauncher();
+        if (FollowupRegistry.getEntranceLauncher() != null && followUp != null) {
+            FollowupRegistry.getEntranceLauncher().launch(context, followUp, 3);
+        }
     }
 
     public final void onPlanClick(View v) {
         ItemFollowUp followUp = viewModel.getSummary().getValue();
-        FollowupRegistry.getEntranceLauncher();
+        if (FollowupRegistry.getEntranceLauncher() != null && followUp != null) {
+            FollowupRegistry.getEntranceLauncher().launch(context, followUp, 4);
+        }
     }
 
     private void onPatientInfoClick(View v) {
@@ -1135,7 +1143,7 @@ public class FollowUpDetailFragment extends NavTitleFragment {
                     .setSelectMode(1)
                     .setItemSelectListener(new BottomRecyclerSelectorDialog.ItemSelectListener<ItemMap>() {
                         @Override
-                        public void onItemClick(Dialog dialog, ItemMap selected) {
+                        public void onItemSelected(Dialog dialog, ItemMap selected) {
                             if (selected == null) {
                                 Log.e("FollowUpDetailFragment", "onItemClick: sort select is null");
                                 dialog.dismiss();
@@ -1171,7 +1179,7 @@ public class FollowUpDetailFragment extends NavTitleFragment {
                     .setSelectMode(1)
                     .setItemSelectListener(new BottomRecyclerSelectorDialog.ItemSelectListener<ItemMap>() {
                         @Override
-                        public void onItemClick(Dialog dialog, ItemMap selected) {
+                        public void onItemSelected(Dialog dialog, ItemMap selected) {
                             if (selected == null) {
                                 Log.e("FollowUpDetailFragment", "onItemClick: sort select is null");
                                 dialog.dismiss();

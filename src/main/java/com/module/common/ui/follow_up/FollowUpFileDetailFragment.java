@@ -181,7 +181,7 @@ public class FollowUpFileDetailFragment extends SurveyDetailFragment {
         request.setContextTypeXID(new StringValue("500500005"));
         request.setContextEntityXID(new StringValue(contextEntityId));
         if (FollowupRegistry.getKeyProvider() != null) {
-            request.setSenderXID(new StringValue(FollowupRegistry.getKeyProvider().getId()));
+            request.setSenderXID(new StringValue(FollowupRegistry.getKeyProvider().getKey()));
         }
         FollowUpRepository.getInstance().createChronicFollowup(request, new BaseErrorHandler(context) {
             @Override

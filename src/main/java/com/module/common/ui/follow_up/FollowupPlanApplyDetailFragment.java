@@ -170,7 +170,7 @@ public class FollowupPlanApplyDetailFragment extends ContentFragment {
             ObmeRoWebViewFragment.start(context, task.getTargetEntityID(), getExtras());
         } else if (task.message()) {
             if (!TextUtils.isEmpty(task.getTargetEntityID())) {
-                MessageGroupDetailFragment.start(context, task.getTargetEntityID(), task.getTargetEntityContent());
+                MessageGroupDetailFragment.launchMessageGroup(context, task.getTargetEntityID(), task.getTargetEntityContent());
             }
         }
     }

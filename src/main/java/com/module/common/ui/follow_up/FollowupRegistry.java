@@ -1,5 +1,7 @@
 package com.module.common.ui.follow_up;
 
+import com.module.data.model.followup.ItemFollowUp;
+
 import android.content.Context;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -146,6 +148,23 @@ public class FollowupRegistry {
 
     public interface FollowupLauncher {
         void launch(Context context, String planId, String followupTaskId);
+    }
+
+    public static EntranceLauncher entranceLauncher;
+
+    public static EntranceLauncher getEntranceLauncher() {
+        return entranceLauncher;
+    }
+
+    public static void setEntranceLauncher(EntranceLauncher launcher) {
+        entranceLauncher = launcher;
+    }
+
+    /**
+     * Opens one of the follow-up detail entrances (1 survey, 2 topic, 3 message, 4 plan) for the follow-up.
+     */
+    public interface EntranceLauncher {
+        void launch(Context context, ItemFollowUp followUp, int entrance);
     }
 
     public interface KeyProvider {

@@ -70,10 +70,9 @@ public class CustomTabViewPagerFragment extends ViewPagerFragment2 {
     public View createTabView(ItemDefinedTab itemTab) {
         ItemCustomTabBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_custom_tab, null, false);
         binding.setTab(itemTab);
-        binding.setSelectedBold(selectedBold);
+        binding.setSelected(selectedBold);
         binding.setSelectedColor(selectedColor);
-        binding.setNormalColor(normalColor);
-        binding.setNormalTextColor(normalTextColor);
+        binding.setUnselectedColor(normalTextColor);
         binding.setSelectedTextSize(selectedTextSize);
         return binding.getRoot();
     }

@@ -196,7 +196,7 @@ public class SurveyDetailFragment extends ContentFragment {
         // text question.
         if (R.layout.item_survey_option_question == holder.getItemViewType()) {
             ItemSurveyOptionQuestionBinding questionBinding = (ItemSurveyOptionQuestionBinding) holder.getBinding();
-            final ItemSurveyQuestion question = questionBinding.getItem();
+            final ItemSurveyQuestion question = questionBinding.getQuestion();
             final RecyclerView recyclerView = questionBinding.recyclerView;
             recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
             recyclerView.setNestedScrollingEnabled(false);
@@ -295,11 +295,11 @@ public class SurveyDetailFragment extends ContentFragment {
         if (question.isSingleOption()) {
             ItemSurveySingleOptionBinding binding = (ItemSurveySingleOptionBinding) holder1.getBinding();
             binding.setEdit(true);
-            answer = binding.getItem();
+            answer = binding.getAnswer();
         } else {
             ItemSurveyMultiOptionBinding binding = (ItemSurveyMultiOptionBinding) holder1.getBinding();
             binding.setEdit(true);
-            answer = binding.getItem();
+            answer = binding.getAnswer();
         }
 
         final ItemSurveyAnswer finalAnswer = answer;

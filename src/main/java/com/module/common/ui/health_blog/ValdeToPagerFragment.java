@@ -113,7 +113,7 @@ public class ValdeToPagerFragment extends NavTitleTabPagerFragment {
         // still called first for every role.
         if(RoleUtils.isPatient()) return;
         StdLayoutCommonSearchBinding binding = DataBindingUtil.inflate(inflater, R.layout.std_layout_common_search , container , true);
-        binding.setSearchBackground(ContextCompat.getDrawable(context, R.color.std_white));
+        binding.setBackground(ContextCompat.getDrawable(context, R.color.std_white));
         binding.setHint(getString(R.string.search_blog_or_provider));
         binding.getRoot().setOnClickListener(v -> openSearch(v));
     }

@@ -1,5 +1,9 @@
 package com.module.common.ui.health_blog;
 
+import java.util.List;
+
+import com.module.entities.health_blog.HealthBlogPreference;
+
 import com.module.data.model.health_blog.ItemValdeTo;
 
 import android.app.Application;
@@ -16,7 +20,7 @@ import com.module.common.ui.base.nav.NavBaseViewModel;
  */
 public class ValdeToViewModel extends NavBaseViewModel {
     public final MutableLiveData blogs = new MutableLiveData<>();
-    public final MutableLiveData refreshing = new MutableLiveData<>();
+    public final MutableLiveData<HealthBlogPreference> refreshing = new MutableLiveData<>();
 
     /**
      * Only title and content carry a String type. RepostedValdeToFragment fills both from its
@@ -25,7 +29,7 @@ public class ValdeToViewModel extends NavBaseViewModel {
     public final MutableLiveData<String> title = new MutableLiveData<>();
     public final MutableLiveData<String> content = new MutableLiveData<>();
     public final MutableLiveData liked = new MutableLiveData<>();
-    public final MutableLiveData noted = new MutableLiveData<>();
+    public final MutableLiveData<List<String>> noted = new MutableLiveData<>();
     public final MutableLiveData viewed = new MutableLiveData<>();
     public final MutableLiveData reposted = new MutableLiveData<>();
     public final MutableLiveData repostCount = new MutableLiveData<>();
@@ -49,11 +53,11 @@ public class ValdeToViewModel extends NavBaseViewModel {
         return viewed;
     }
 
-    public MutableLiveData getNoted() {
+    public MutableLiveData<List<String>> getNoted() {
         return noted;
     }
 
-    public MutableLiveData getRefreshing() {
+    public MutableLiveData<HealthBlogPreference> getRefreshing() {
         return refreshing;
     }
 

@@ -1,5 +1,11 @@
 package com.module.common.ui.health_question;
 
+import com.module.data.model.health_management.HealthQuestionResult;
+
+import com.module.entities.survey.LevelHealthSurveyResult;
+
+import com.module.data.model.survey.ItemSurvey;
+
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -27,7 +33,7 @@ public class HealthQuestionViewModel extends NavBaseViewModel {
         return errorMessage;
     }
 
-    public MutableLiveData getSurveyList() {
+    public MutableLiveData<ItemSurvey> getSurveyList() {
         return surveyList;
     }
 
@@ -35,11 +41,11 @@ public class HealthQuestionViewModel extends NavBaseViewModel {
         return patientInfo;
     }
 
-    public MutableLiveData getSubmitResult() {
+    public MutableLiveData<LevelHealthSurveyResult> getSubmitResult() {
         return submitResult;
     }
 
-    public MutableLiveData getRecordList() {
+    public MutableLiveData<HealthQuestionResult> getRecordList() {
         return recordList;
     }
 
@@ -49,10 +55,10 @@ public class HealthQuestionViewModel extends NavBaseViewModel {
      * Fields use raw MutableLiveData, so observers must cast the values they receive.
      */
     public final MutableLiveData errorMessage = new MutableLiveData<>();
-    public final MutableLiveData surveyList = new MutableLiveData<>();
+    public final MutableLiveData<ItemSurvey> surveyList = new MutableLiveData<>();
     public final MutableLiveData patientInfo = new MutableLiveData<>();
-    public final MutableLiveData submitResult = new MutableLiveData<>();
-    public final MutableLiveData recordList = new MutableLiveData<>();
+    public final MutableLiveData<LevelHealthSurveyResult> submitResult = new MutableLiveData<>();
+    public final MutableLiveData<HealthQuestionResult> recordList = new MutableLiveData<>();
     /**
      * detailState has no getter and is reachable only through the field.
      */

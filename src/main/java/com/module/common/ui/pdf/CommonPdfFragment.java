@@ -23,7 +23,7 @@ import com.module.common.ui.base.nav.NavTitleFragment;
 import com.module.common.ui.databinding.FragmentCommonPdfBinding;
 import com.module.util.FileUtils;
 
-import account.AccountApi;
+import session2.UserSession;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -89,12 +89,12 @@ public class CommonPdfFragment extends NavTitleFragment {
     }
 
     /**
-     * The Base64 text is checked but not put in the bundle. onCreate reads it from AccountApi
-     * instead.
+     * The Base64 text is handed over in UserSession, not put in the bundle; onCreate reads it from
+     * there.
      */
     public static Bundle buildArguments(TitleConfig titleConfig, int loadType, String pdfUrl, String pdfBase64, Uri pdfUri, String shareTitle, Bundle extras) {
         if (loadType == PdfLoadType.BASE64) {
-            AccountApi.checkBase64(pdfBase64);
+            UserSession.getInstance().setPdfBase64(pdfBase64);
         }
         return new ArgumentsBuilder()
                 .setTitleConfig(titleConfig)
@@ -113,10 +113,10 @@ public class CommonPdfFragment extends NavTitleFragment {
                                           Uri pdfUri,
                                           String shareTitle,
                                           Bundle extras) {
-        // For BASE64 the pdfUrl parameter carries the Base64 text. It is checked here and stored
-        // as a null URL below.
+        // For BASE64 the pdfUrl parameter carries the Base64 text. It is handed over in UserSession
+        // and stored as a null URL below.
         if (loadType == PdfLoadType.BASE64) {
-            AccountApi.checkBase64(pdfUrl);
+            UserSession.getInstance().setPdfBase64(pdfUrl);
         }
         final TitleConfig titleConfig = new TitleConfig.TitleConfigBuilder()
                 .setTitleText(title)
@@ -161,7 +161,7 @@ public class CommonPdfFragment extends NavTitleFragment {
             shareTitle = getArguments().getString(KEY_PDF_SHARE_TITLE);
         }
         // Read for every load type, but only the BASE64 paths use it.
-        pdfBase64 = AccountApi.getPdfBase64();
+        pdfBase64 = UserSession.getInstance().getPdfBase64();
         // shareTitle also becomes the cache file name in createCacheFile, so this fallback sets
         // the shared file's name too.
         if (TextUtils.isEmpty(shareTitle)) {
@@ -187,7 +187,7 @@ public class CommonPdfFragment extends NavTitleFragment {
             case PdfLoadType.DEFAULT:
             default:
                 // Nothing is rendered; only the content flag is set.
-                getContentViewModel().setContentFlag(true);
+                getContentViewModel().setFlag(true);
                 break;
         }
     }
@@ -231,14 +231,14 @@ public class CommonPdfFragment extends NavTitleFragment {
      */
     public final void showDownloadFailure() {
         hideLoading();
-        showErrorToast(getString(R.string.pdf_download_fail));
-        getContentViewModel().setContentFlag(true);
+        showError(getString(R.string.pdf_download_fail));
+        getContentViewModel().setFlag(true);
     }
 
     public final void loadFromUrl() {
         // An empty URL is not treated as a failure; it only sets the content flag.
         if (TextUtils.isEmpty(pdfUrl)) {
-            getContentViewModel().setContentFlag(true);
+            getContentViewModel().setFlag(true);
             return;
         }
         showLoading();
@@ -317,7 +317,7 @@ public class CommonPdfFragment extends NavTitleFragment {
         // Decoded with NO_WRAP. Null or empty text, or a zero-length result, skips rendering.
         byte[] bytes = TextUtils.isEmpty(pdfBase64) ? null : Base64.decode(pdfBase64, Base64.NO_WRAP);
         if (bytes == null || bytes.length == 0) {
-            getContentViewModel().setContentFlag(true);
+            getContentViewModel().setFlag(true);
             return;
         }
         showLoading();
@@ -352,7 +352,7 @@ public class CommonPdfFragment extends NavTitleFragment {
      */
     @Override
     public void onViewDetached(View view) {
-        ViewEventListener.super.onViewDetached(view);
+        super.onViewDetached(view);
         if (loadType == PdfLoadType.DEFAULT) {
             return;
         }

@@ -40,7 +40,7 @@ public class RecruitmentIntroduceFragment extends WebFragment
         // The label depends on the role, but both roles get the same action.
         binding.setText(getString(RoleUtils.isPatient() ? R.string.recruitment_sign_up : R.string.recruitment_view_questions));
         binding.setLifecycleOwner(getViewLifecycleOwner());
-        binding.confirmButton.setOnClickListener(this::onViewQuestionsClick);
+        binding.button.setOnClickListener(this::onViewQuestionsClick);
     }
 
     @Override

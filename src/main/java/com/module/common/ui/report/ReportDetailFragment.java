@@ -57,7 +57,7 @@ public class ReportDetailFragment extends NavTitleRefreshFragment {
     public RecyclerAdapter<ItemReportInspectItem> adapter;
 
     @Override
-    public void inflateContent(LayoutInflater inflater, ViewGroup root) {
+    public void onInflateFooter(LayoutInflater inflater, ViewGroup root) {
         // The button is attached to the root here but stays hidden until onAttachmentChanged
         // decides to show it for the current report.
         bottomButtonBinding = DataBindingUtil.inflate(inflater, R.layout.std_layout_bottom_button, root, true);
@@ -120,11 +120,11 @@ public class ReportDetailFragment extends NavTitleRefreshFragment {
         // The three loads run side by side. Only the report and attachment path calls
         // notifyFinished, so the config and alias results can land before or after the refresh
         // indicator stops.
-        viewModel.loadConfigs(getVisitId());
+        viewModel.loadConfigs(getOrganizationId());
 
-        viewModel.loadAliasConfig(getVisitId());
+        viewModel.loadAliasConfig(getOrganizationId());
 
-        viewModel.loadReport(context, getVisitId(), reportType, reportOrderId);
+        viewModel.loadReport(context, getOrganizationId(), reportType, reportOrderId);
     }
 
     private void onRefreshDone(Boolean finished) {
@@ -144,7 +144,7 @@ public class ReportDetailFragment extends NavTitleRefreshFragment {
     }
 
     private void initViews() {
-        RoleUtils.checkRole();
+        RoleUtils.isPatient();
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
 
@@ -186,7 +186,7 @@ public class ReportDetailFragment extends NavTitleRefreshFragment {
         ItemReport report = ((ReportDetailViewModel) viewModel).getReportData().getValue();
         ((ReportDetailViewModel) viewModel).getHasLabData().setValue((report != null && report.isReportLab() && adapter.getItemCount() > 0));
 
-        if (RoleUtils.isRestrictedRole()) {
+        if (RoleUtils.isPatient()) {
             bottomButtonBinding.getRoot().setVisibility(View.GONE);
             return;
         }
@@ -262,9 +262,9 @@ public class ReportDetailFragment extends NavTitleRefreshFragment {
         // onCopyConfirmed. Otherwise a plain toast confirms the copy.
         if (isEnabled) {
             if (reportType == 3) {
-                EventTracker.trackEvent(getVisitId(), "502000003", "502000004");
+                EventTracker.trackEvent(getOrganizationId(), "502000003", "502000004");
             } else if (reportType == 4) {
-                EventTracker.trackEvent(getVisitId(), "501900005", "501900006");
+                EventTracker.trackEvent(getOrganizationId(), "501900005", "501900006");
             }
 
             new StdDialogBuilder(context)
@@ -333,9 +333,9 @@ public class ReportDetailFragment extends NavTitleRefreshFragment {
 
     private void onCopyConfirmed(View view) {
         if (reportType == 3) {
-            EventTracker.trackEvent(getVisitId(), "502000005", "502000006");
+            EventTracker.trackEvent(getOrganizationId(), "502000005", "502000006");
         } else if (reportType == 4) {
-            EventTracker.trackEvent(getVisitId(), "501900007", "501900008");
+            EventTracker.trackEvent(getOrganizationId(), "501900007", "501900008");
         }
 
         // The URL comes back through urlData, and onUrlReceived then opens it in a web page.

@@ -66,9 +66,9 @@ public class UserUploadReportDetailFragment extends NavTitleFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         //Title Config
-        getTitleComponent().setConfig(new TitleConfig.TitleConfigBuilder()
-                .setTitleText(mHost.getString(R.string.health_physical_examination_detail_title))
-                .setLeftText(mHost.getString(R.string.edit))
+        getTitleComponent().setTitleConfig(new TitleConfig.TitleConfigBuilder()
+                .setTitleText(getString(R.string.health_physical_examination_detail_title))
+                .setLeftText(getString(R.string.edit))
                 .build());
 
 
@@ -97,7 +97,7 @@ public class UserUploadReportDetailFragment extends NavTitleFragment {
         // The provider id only comes from the request parcelable, so it is null for
         // navigateToReportDetail and navigateFromVisit.
         String providerId = interpretationRequest == null ? null : interpretationRequest.getProviderId();
-        mViewModel.loadReportDetail(mHost, mEntry, mReportType, mReportId, providerId, mReportInterpretationVisitId);
+        mViewModel.loadReportDetail(context, mEntry, mReportType, mReportId, providerId, mReportInterpretationVisitId);
         mViewModel.getExaminationLiveData().observe(this, this::updateExamination);
         // updateVisitId replaces the visit id with the server's value, so later clicks and the
         // 1108 reload use the latest id.
@@ -137,7 +137,7 @@ public class UserUploadReportDetailFragment extends NavTitleFragment {
 
             // 25000 reloads only the report summary.
             case 25000: {
-                mViewModel.loadExamination(mHost, mEntry, mReportType, mReportId);
+                mViewModel.loadExamination(context, mEntry, mReportType, mReportId);
             } break;
 
             // 1107 falls through into 25002 on purpose, so both events set the nav flag. This
@@ -166,7 +166,7 @@ public class UserUploadReportDetailFragment extends NavTitleFragment {
         // Binds to the view lifecycle so bindings stop updating once the view is destroyed, while
         // the ViewModel lives on.
         binding.setLifecycleOwner(getViewLifecycleOwner());
-        addImageView = binding.imageRecyclerView;
+        addImageView = binding.imageRecycler;
         addImageView.setMode(1);
 
         binding.pdfReport.setOnClickListener(this::openPdfReport);
@@ -185,12 +185,12 @@ public class UserUploadReportDetailFragment extends NavTitleFragment {
                 // Not uploaded yet: the user confirms, then the team request is sent. The result
                 // comes back through uploadSuccessLiveData to handleSubmitResult.
                 if (value.isUnUpload()) {
-                    new StdDialogBuilder(mHost)
+                    new StdDialogBuilder(context)
                             .setContentText(getString(R.string.report_interpretation_dialog))
                             .setOnPositiveClickListener(this::submitRequest)
                             .show();
                 } else if (value.isComplete()) {
-                    ReportInterpretationResultFragment.navigate(getNavController(), mReportInterpretationVisitId, getOrganizationBundle());
+                    ReportInterpretationResultFragment.navigateToResult(getNavController(), mReportInterpretationVisitId, getOrganizationBundle());
                 } else {
                     // In every other state only providers can continue; for other roles the tap
                     // does nothing.
@@ -201,7 +201,7 @@ public class UserUploadReportDetailFragment extends NavTitleFragment {
                         if (mViewModel.getExamination() != null) {
                             fulfillmentDate = mViewModel.getExamination().getFulfillmentDate();
                         }
-                        ToReportInterpretationFragment.navigate(getNavController(), mReportInterpretationVisitId, mPatientId, fulfillmentDate);
+                        ToReportInterpretationFragment.navigateToInterpret(getNavController(), mReportInterpretationVisitId, mPatientId, fulfillmentDate);
                     }
                 }
             }
@@ -233,7 +233,7 @@ public class UserUploadReportDetailFragment extends NavTitleFragment {
         ItemHealthPhysicalExamination item = mViewModel.getExamination();
         // Does nothing until the summary has loaded.
         if (item != null) {
-            CommonPdfFragment.startPdfWithShareTitle(mHost, item.getDisplayPDFReportName(),
+            CommonPdfFragment.startPdfWithShareTitle(context, item.getDisplayPDFReportName(),
                     1, item.getPDFReportUrl(), item.getDisplayPDFReportName());
         }
     }

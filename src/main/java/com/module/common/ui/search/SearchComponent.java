@@ -473,6 +473,12 @@ public class SearchComponent extends ContentComponent implements DefaultLifecycl
         inflateCustomLayout(inflater, binding.overlay);
         inflateEmptyView(inflater);
         binding.setViewModel(getViewModel());
+        if (getConfig().getBackgroundColor() != null) {
+            binding.getRoot().setBackgroundColor(getConfig().getBackgroundColor());
+        }
+        if (getConfig().getInputBackgroundColor() != null) {
+            binding.searchBox.setBackgroundColor(getConfig().getInputBackgroundColor());
+        }
         rootView = binding.getRoot();
         return rootView;
     }

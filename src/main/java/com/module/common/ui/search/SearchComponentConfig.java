@@ -42,6 +42,16 @@ public class SearchComponentConfig extends BaseObservable implements Parcelable 
     public String hintColor;
     public String moreText;
     public boolean showCancel;
+    public Integer backgroundColor;
+    public Integer inputBackgroundColor;
+
+    public Integer getBackgroundColor() {
+        return backgroundColor;
+    }
+
+    public Integer getInputBackgroundColor() {
+        return inputBackgroundColor;
+    }
 
     public int[] getTagIds() {
         return tagIds;
@@ -172,6 +182,8 @@ public class SearchComponentConfig extends BaseObservable implements Parcelable 
         hintColor = in.readString();
         moreText = in.readString();
         showCancel = in.readInt() != 0;
+        backgroundColor = (Integer) in.readSerializable();
+        inputBackgroundColor = (Integer) in.readSerializable();
     }
 
     /**
@@ -201,6 +213,8 @@ public class SearchComponentConfig extends BaseObservable implements Parcelable 
         dest.writeString(hintColor);
         dest.writeString(moreText);
         dest.writeInt(showCancel ? 1 : 0);
+        dest.writeSerializable(backgroundColor);
+        dest.writeSerializable(inputBackgroundColor);
     }
 
     /**
@@ -253,6 +267,8 @@ public class SearchComponentConfig extends BaseObservable implements Parcelable 
         hintColor = builder.getHintColor();
         moreText = builder.getMoreText();
         showCancel = builder.isShowCancel();
+        backgroundColor = builder.backgroundColor;
+        inputBackgroundColor = builder.inputBackgroundColor;
     }
 
     private SearchComponentConfig() {
@@ -291,6 +307,18 @@ public class SearchComponentConfig extends BaseObservable implements Parcelable 
         public String hintColor;
         public String moreText;
         public boolean showCancel;
+        public Integer backgroundColor;
+        public Integer inputBackgroundColor;
+
+        public SearchComponentBuilder withBackgroundColor(int color) {
+            backgroundColor = color;
+            return this;
+        }
+
+        public SearchComponentBuilder withInputBackgroundColor(int color) {
+            inputBackgroundColor = color;
+            return this;
+        }
 
         public SearchComponentBuilder withPlaceholder(String hint) {
             placeholder = hint;

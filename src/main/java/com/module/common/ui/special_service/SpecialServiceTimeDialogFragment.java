@@ -74,7 +74,7 @@ public class SpecialServiceTimeDialogFragment extends DialogFragment {
     }
 
     private void bindDateHolder(RecyclerHolder holder) {
-        ItemSelectSpecialServiceDateBinding binding = holder.getBinding();
+        ItemSelectSpecialServiceDateBinding binding = (ItemSelectSpecialServiceDateBinding) holder.getBinding();
         holder.itemView.setOnClickListener(v -> onDateClick(binding, v));
     }
 
@@ -95,7 +95,7 @@ public class SpecialServiceTimeDialogFragment extends DialogFragment {
     }
 
     public final void bindTimeHolder(RecyclerHolder holder) {
-        ItemSelectSpecialServiceTimeslotBinding binding = holder.getBinding();
+        ItemSelectSpecialServiceTimeslotBinding binding = (ItemSelectSpecialServiceTimeslotBinding) holder.getBinding();
         holder.itemView.setOnClickListener(v -> onTimeClick(binding, v));
     }
 

@@ -1,5 +1,11 @@
 package com.module.common.ui.special_service;
 
+import android.graphics.Bitmap;
+
+import com.module.entities.invoice.InvoiceModuleConfig;
+
+import com.module.data.model.special_service.ItemSpecialServiceOrderGroup;
+
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -34,13 +40,13 @@ public class SpecialServiceViewModel extends NavBaseViewModel {
 
     public final MutableLiveData loading = new MutableLiveData<>();
     public final MutableLiveData errorMessage = new MutableLiveData<>();
-    public final MutableLiveData shareEnabled = new MutableLiveData<>();
-    public final MutableLiveData shareVisible = new MutableLiveData<>();
+    public final MutableLiveData<ItemSpecialServiceOrderGroup> shareEnabled = new MutableLiveData<>();
+    public final MutableLiveData<Bitmap> shareVisible = new MutableLiveData<>();
     public final MutableLiveData toastMessage = new MutableLiveData<>();
     public final MutableLiveData dialogTitle = new MutableLiveData<>();
     public final MutableLiveData dismissed = new MutableLiveData<>();
 
-    public final MutableLiveData price = new MutableLiveData<>();
+    public final MutableLiveData<InvoiceModuleConfig> price = new MutableLiveData<>();
 
     public final MutableLiveData purchasable = new MutableLiveData<>();
 
@@ -77,15 +83,15 @@ public class SpecialServiceViewModel extends NavBaseViewModel {
         return purchasable;
     }
 
-    public MutableLiveData getPrice() {
+    public MutableLiveData<InvoiceModuleConfig> getPrice() {
         return price;
     }
 
-    public MutableLiveData getShareEnabled() {
+    public MutableLiveData<ItemSpecialServiceOrderGroup> getShareEnabled() {
         return shareEnabled;
     }
 
-    public MutableLiveData getShareVisible() {
+    public MutableLiveData<Bitmap> getShareVisible() {
         return shareVisible;
     }
 

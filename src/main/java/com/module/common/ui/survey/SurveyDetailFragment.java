@@ -1072,7 +1072,7 @@ public class SurveyDetailFragment extends NavTitleFragment {
             itemBinding.setSelected(selected);
             itemBinding.setEdit(false);
             answerEdit = itemBinding.commentEdit;
-            answer = itemBinding.getSurveyAnswer();
+            answer = itemBinding.getAnswer();
         } else {
             ItemSurveyMultiOptionBinding itemBinding = (ItemSurveyMultiOptionBinding) holder.getBinding();
             itemBinding.setSelected(selected);
@@ -1089,7 +1089,7 @@ public class SurveyDetailFragment extends NavTitleFragment {
         ItemSurveyAnswer answer;
         if (question.isLogicSelectRadio()) {
             ItemSurveySingleOptionBinding itemBinding = (ItemSurveySingleOptionBinding) holder.getBinding();
-            answer = itemBinding.getSurveyAnswer();
+            answer = itemBinding.getAnswer();
             itemBinding.setSelected(selected);
             itemBinding.setEdit(false);
             answerEdit = itemBinding.commentEdit;
@@ -1208,7 +1208,7 @@ public class SurveyDetailFragment extends NavTitleFragment {
             ItemSurveySingleOptionBinding itemBinding = (ItemSurveySingleOptionBinding) itemHolder.getBinding();
             answerEdit = itemBinding.commentEdit;
             itemBinding.setEdit(true);
-            answer = itemBinding.getSurveyAnswer();
+            answer = itemBinding.getAnswer();
         } else {
             ItemSurveyMultiOptionBinding itemBinding = (ItemSurveyMultiOptionBinding) itemHolder.getBinding();
             answerEdit = itemBinding.input;
@@ -1254,7 +1254,7 @@ public class SurveyDetailFragment extends NavTitleFragment {
             ItemSurveySingleOptionBinding itemBinding = (ItemSurveySingleOptionBinding) itemHolder.getBinding();
             answerEdit = itemBinding.commentEdit;
             itemBinding.setEdit(true);
-            answer = itemBinding.getSurveyAnswer();
+            answer = itemBinding.getAnswer();
         } else {
             ItemSurveyMultiOptionBinding itemBinding = (ItemSurveyMultiOptionBinding) itemHolder.getBinding();
             answerEdit = itemBinding.input;

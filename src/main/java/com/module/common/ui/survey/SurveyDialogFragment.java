@@ -176,7 +176,7 @@ public class SurveyDialogFragment extends DialogFragment {
         if (question.isSelectRadioOrDepartment() || question.isSingleDownOption()) {
             ItemSurveySingleOptionBinding optionBinding = (ItemSurveySingleOptionBinding) holder.getBinding();
             optionBinding.setEdit(true);
-            answer = optionBinding.getSurveyAnswer();
+            answer = optionBinding.getAnswer();
             optionBinding.commentEdit.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.std_bg_solid_4));
             optionBinding.commentEdit.setBackgroundTintList(ColorStateList.valueOf(
                     requireContext().getColor(R.color.common_content_fragment_bg)

@@ -499,7 +499,7 @@ public class HealthKnowledgePagerFragment extends ContentFragment {
     }
 
     public final void onColumnClicked(ItemHealthKnowledgeColumnBinding binding, View view) {
-        ItemHealthKnowledgeColumn column = binding.getItem();
+        ItemHealthKnowledgeColumn column = binding.getKnowledgeColumn();
         if (column.isTopic()) {
             // Tapping the tab that is already shown does nothing, which avoids an empty hide/show
             // transaction.

@@ -1,5 +1,12 @@
 package com.module.common.ui.topic;
 
+import com.module.entities.health_blog.HealthBlogPreference;
+
+import com.module.entities.MenuAliasConfiguration;
+
+import com.module.data.model.health_topic.ItemHealthKnowledgeColumn;
+import java.util.List;
+
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -13,22 +20,22 @@ import com.module.common.ui.base.nav.NavBaseViewModel;
  */
 public class HealthKnowledgeViewModel extends NavBaseViewModel {
 
-    public final MutableLiveData topics = new MutableLiveData();
+    public final MutableLiveData<Boolean> topics = new MutableLiveData<>();
     public final MutableLiveData favorites = new MutableLiveData();
     public final MutableLiveData searchResult = new MutableLiveData();
-    public final MutableLiveData loading = new MutableLiveData();
-    public final MutableLiveData errorMessage = new MutableLiveData();
+    public final MutableLiveData<MenuAliasConfiguration> loading = new MutableLiveData<>();
+    public final MutableLiveData<List<ItemHealthKnowledgeColumn>> errorMessage = new MutableLiveData<>();
     public final MutableLiveData refreshing = new MutableLiveData();
-    public final MutableLiveData detail = new MutableLiveData();
+    public final MutableLiveData<Boolean> detail = new MutableLiveData<>();
     public final MutableLiveData banner = new MutableLiveData();
-    public final MutableLiveData subscribed = new MutableLiveData();
+    public final MutableLiveData<List<ItemHealthKnowledgeColumn>> subscribed = new MutableLiveData<>();
     public final MutableLiveData layoutFlexEnabled = new MutableLiveData();
     public final MutableLiveData categories = new MutableLiveData();
     /**
      * Holds the page index to jump to, or null once the pager has applied it.
      */
     public final MutableLiveData selectedIndex = new MutableLiveData();
-    public final MutableLiveData pageCount = new MutableLiveData();
+    public final MutableLiveData<HealthBlogPreference> pageCount = new MutableLiveData<>();
 
     public HealthKnowledgeViewModel(@NonNull Application application) {
         super(application);
@@ -41,7 +48,7 @@ public class HealthKnowledgeViewModel extends NavBaseViewModel {
         return refreshing;
     }
 
-    public MutableLiveData getLoading() {
+    public MutableLiveData<MenuAliasConfiguration> getLoading() {
         return loading;
     }
 
@@ -49,15 +56,15 @@ public class HealthKnowledgeViewModel extends NavBaseViewModel {
         return selectedIndex;
     }
 
-    public MutableLiveData getErrorMessage() {
+    public MutableLiveData<List<ItemHealthKnowledgeColumn>> getErrorMessage() {
         return errorMessage;
     }
 
-    public MutableLiveData getPageCount() {
+    public MutableLiveData<HealthBlogPreference> getPageCount() {
         return pageCount;
     }
 
-    public MutableLiveData getSubscribed() {
+    public MutableLiveData<List<ItemHealthKnowledgeColumn>> getSubscribed() {
         return subscribed;
     }
 
@@ -65,7 +72,7 @@ public class HealthKnowledgeViewModel extends NavBaseViewModel {
         return layoutFlexEnabled;
     }
 
-    public MutableLiveData getTopics() {
+    public MutableLiveData<Boolean> getTopics() {
         return topics;
     }
 
@@ -73,7 +80,7 @@ public class HealthKnowledgeViewModel extends NavBaseViewModel {
         return banner;
     }
 
-    public MutableLiveData getDetail() {
+    public MutableLiveData<Boolean> getDetail() {
         return detail;
     }
 

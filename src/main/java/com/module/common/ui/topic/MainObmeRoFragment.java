@@ -115,7 +115,7 @@ public class MainObmeRoFragment extends ObmeRoFragment {
     }
 
     private void onProviderClick(ItemMainObmeRoBinding binding, View v) {
-        HealthTopic obmeRo = binding.getItem();
+        HealthTopic obmeRo = binding.getTopic();
         if (obmeRo == null || TextUtils.isEmpty(obmeRo.getProviderXID())) {
             return;
         }
@@ -124,12 +124,12 @@ public class MainObmeRoFragment extends ObmeRoFragment {
 
     private void onTopicTypeClick(ItemMainObmeRoBinding binding, View v) {
         // Unlike the provider click, this does not check for a null item.
-        ItemObmeRo itemObmeRo = binding.getItem();
+        ItemObmeRo itemObmeRo = binding.getTopic();
         HealthKnowledgePagerFragment.launch(context, itemObmeRo.getTopicTypeId(), getExtraBundle());
     }
 
     private void onTopicItemClick(ItemMainObmeRoBinding binding, View v) {
-        ItemObmeRo itemObmeRo = binding.getItem();
+        ItemObmeRo itemObmeRo = binding.getTopic();
         TopicUrlBuilder.openTopic(context, itemObmeRo, resultLauncher, getExtraBundle());
     }
 }

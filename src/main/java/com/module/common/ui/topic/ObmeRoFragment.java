@@ -164,7 +164,7 @@ public class ObmeRoFragment extends ContentFragment {
     }
 
     public final void onItemClick(ItemObmeRoBinding binding, View view) {
-        ItemObmeRo obmeRo = binding.getItem();
+        ItemObmeRo obmeRo = binding.getTopic();
         TopicUrlBuilder.openTopic(context, obmeRo, resultLauncher, getExtras());
 
         onTopicClicked(obmeRo);

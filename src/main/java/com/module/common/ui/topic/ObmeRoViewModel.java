@@ -15,7 +15,7 @@ public class ObmeRoViewModel extends NavBaseViewModel {
     public final MutableLiveData topics = new MutableLiveData();
     public final MutableLiveData related = new MutableLiveData();
     public final MutableLiveData summary = new MutableLiveData();
-    public final MutableLiveData tags = new MutableLiveData();
+    public final MutableLiveData<Boolean> tags = new MutableLiveData<>();
     public final MutableLiveData content = new MutableLiveData();
 
     public ObmeRoViewModel(@NonNull Application application) {
@@ -38,7 +38,7 @@ public class ObmeRoViewModel extends NavBaseViewModel {
         return related;
     }
 
-    public MutableLiveData getTags() {
+    public MutableLiveData<Boolean> getTags() {
         return tags;
     }
 

@@ -293,7 +293,7 @@ public class StdDateFilterTextView extends AppCompatTextView {
                             // until the picker returns a result.
                             item.setSelected(false);
                             customFilter = item;
-                            DateFilterFragment.launchForResult(getContext(), getContext().getString(R.string.select_time), activityLauncher);
+                            DateFilterFragment.launch(getContext(), getContext().getString(R.string.select_time), activityLauncher);
                         } else {
                             selectedFilter = item;
                             applyDateRange(item);

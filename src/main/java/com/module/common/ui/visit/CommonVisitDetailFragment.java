@@ -515,8 +515,8 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
                 public void onServiceConnected(ComponentName name, IBinder service) {
                     VideoChatService videoChatService = ((VideoChatService.LocalBinder) service).getService();
                     // unregister
-                    if (videoChatService.isRunning()) {
-                        if (videoChatService.isCurrentVisit(visitXid)) {
+                    if (videoChatService.isChatting()) {
+                        if (videoChatService.isChattingWith(visitXid)) {
                             // This local sessionId comes from the service and shadows the field of
                             // the same name.
                             String sessionId = videoChatService.getSessionId();

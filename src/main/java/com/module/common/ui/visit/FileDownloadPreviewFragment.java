@@ -174,7 +174,7 @@ public class FileDownloadPreviewFragment extends NavTitleFragment {
     }
 
     private void bindClickListener() {
-        binding.actionButton.setOnClickListener(this::onOpenFileClick);
+        binding.operate.setOnClickListener(this::onOpenFileClick);
     }
 
     private void onOpenFileClick(View view) {

@@ -734,8 +734,8 @@ public abstract class NavVisitDetailFragment extends NavTitleRefreshFragment {
           VideoChatService videoService =
               ((VideoChatService.LocalBinder) service).getService();
           if (videoService.isChatting() &&
-              videoService.isSameChat(getViewModel().getVisitXID())) {
-            String sessionXID = videoService.getSessionXID();
+              videoService.isChattingWith(getViewModel().getVisitXID())) {
+            String sessionXID = videoService.getSessionId();
             unregisterVideoSession(sessionXID);
           }
           VideoChatService.unbind(context, this);

@@ -60,16 +60,16 @@ public class VisitSummaryFragment extends NavTitleFragment {
         TitleConfig titleConfig = new TitleConfig.TitleConfigBuilder()
                 .setTitle(TextUtils.isEmpty(title) ? context.getString(R.string.visit_summary_title) : title)
                 .setRightText(context.getString(R.string.edit))
-                .setRightTextVisible(false)
+                .setShowRight(false)
                 .build();
         // These keys must match the ones read in onCreate.
         ArgumentsBuilder argumentsBuilder = new ArgumentsBuilder()
-                .putTitleConfig(titleConfig)
+                .setTitleConfig(titleConfig)
                 .putString("visitId", visitId)
                 .putString("visitTypeId", visitTypeId)
                 .putString("loginProviderId", loginProviderId)
                 .putBoolean("isEditable", editable);
-        NavActivity.startForGraph(context, R.navigation.nav_visit_common, argumentsBuilder.build());
+        NavActivity.startForGraph(context, R.navigation.nav_visit_common, argumentsBuilder.getArgs());
     }
 
 
@@ -101,22 +101,22 @@ public class VisitSummaryFragment extends NavTitleFragment {
         if (editable) {
             // Only in edit mode: 200 ms after view creation, editText5 gets the keyboard and its
             // cursor is moved.
-            binding.editText5.postDelayed(this::moveCursorToEnd, 200);
+            binding.etInfoE.postDelayed(this::moveCursorToEnd, 200);
         }
         bindActions();
     }
 
     private void moveCursorToEnd() {
-        KeyboardUtils.showKeyboard(binding.editText5);
+        KeyboardUtils.showKeyboard(binding.etInfoE);
         // The cursor goes after the last character; for example, 12 characters gives selection 12.
         // Empty text is left as it is.
-        if (!TextUtils.isEmpty(binding.editText5.getText())) {
-            binding.editText5.setSelection(binding.editText5.getText().length());
+        if (!TextUtils.isEmpty(binding.etInfoE.getText())) {
+            binding.etInfoE.setSelection(binding.etInfoE.getText().length());
         }
     }
 
     private void bindActions() {
-        binding.summaryView.setOnClickListener(this::saveSummary);
+        binding.tvA.setOnClickListener(this::saveSummary);
     }
 
     private void saveSummary(View view) {
@@ -126,11 +126,11 @@ public class VisitSummaryFragment extends NavTitleFragment {
         if (itemVisitSummary == null) {
             itemVisitSummary = new ItemVisitSummary();
         }
-        itemVisitSummary.setSuggestion(binding.editText3.getText().toString());
-        itemVisitSummary.setSuggestionDetail(binding.editText4.getText().toString());
-        itemVisitSummary.setTumorTypeName(binding.editText5.getText().toString());
-        itemVisitSummary.setChiefComplaint(binding.editText1.getText().toString());
-        itemVisitSummary.setClinicalStages(binding.editText2.getText().toString());
+        itemVisitSummary.setSuggestion(binding.etInfoC.getText().toString());
+        itemVisitSummary.setSuggestionDetail(binding.etInfoD.getText().toString());
+        itemVisitSummary.setTumorTypeName(binding.etInfoE.getText().toString());
+        itemVisitSummary.setChiefComplaint(binding.etInfoA.getText().toString());
+        itemVisitSummary.setClinicalStages(binding.etInfoB.getText().toString());
         viewModel.saveSummary(hostContext, itemVisitSummary);
     }
 

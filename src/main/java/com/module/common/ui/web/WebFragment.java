@@ -119,7 +119,7 @@ public class WebFragment extends NavWebFragment implements WebPageCallbacks {
             bundle = new Bundle();
         }
         bundle.putBundle("organizationBundle", organizationBundle);
-        NavWebFragment.navigate(navController, webActionId, url, config, bundle);
+        NavWebFragment.navigateToWeb(navController, webActionId, url, config, bundle);
     }
 
     public static void navigateToWebViewWithTitle(NavController navController, int webActionId, String url

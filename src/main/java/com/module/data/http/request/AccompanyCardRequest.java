@@ -7,6 +7,7 @@ public class AccompanyCardRequest {
     private int pageIndex;
     private int pageSize;
     private String patientXID;
+    private String query;
     private String reviewStatusId;
     private String startDate;
     private String statusId;
@@ -30,6 +31,10 @@ public class AccompanyCardRequest {
 
     public void setPageSize(int pageSize) {
         this.pageSize = pageSize;
+    }
+
+    public void setQuery(String query) {
+        this.query = query;
     }
 
     public void setPatientXID(String patientXID) {

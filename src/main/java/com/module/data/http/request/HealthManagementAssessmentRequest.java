@@ -7,6 +7,15 @@ public class HealthManagementAssessmentRequest {
     private String assessmentStatusId;
     private int pageNo;
     private int pageSize;
+    private String keyword;
+
+    public String getKeyword() {
+        return keyword;
+    }
+
+    public void setKeyword(String keyword) {
+        this.keyword = keyword;
+    }
 
     public String getManagementTypeNameKeyword() {
         return managementTypeNameKeyword;

@@ -5,14 +5,14 @@ import com.module.data.model.base.ItemFilter;
 import java.util.List;
 
 public class PositivePatientRequest {
-    private ItemFilter filterList;
+    private List filterList;
     private String keyword;
     private String managementTypeNameKeyword;
     private int pageNo;
     private int pageSize;
     private String patientCategoryNameKeyword;
 
-    public void setFilterList(ItemFilter filterList) {
+    public void setFilterList(List filterList) {
         this.filterList = filterList;
     }
 

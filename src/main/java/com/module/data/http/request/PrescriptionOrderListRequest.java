@@ -9,6 +9,18 @@ public class PrescriptionOrderListRequest {
     private String provider;
     private String startDate;
     private String statusId;
+    private String keyword;
+
+    public PrescriptionOrderListRequest() {
+    }
+
+    /** One page of the provider's prescriptions matching the keyword. */
+    public PrescriptionOrderListRequest(String provider, String keyword, int pageIndex, int pageSize) {
+        this.provider = provider;
+        this.keyword = keyword;
+        this.pageIndex = pageIndex;
+        this.pageSize = pageSize;
+    }
 
     public void setEndDate(String endDate) {
         this.endDate = endDate;

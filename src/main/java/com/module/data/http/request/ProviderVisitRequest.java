@@ -6,6 +6,7 @@ import java.util.List;
 public class ProviderVisitRequest {
     private String appointmentDate;
     private String endDate;
+    private String keyWord;
     private boolean fastVisit;
     private Object month;
     private String pageIndex;
@@ -21,6 +22,10 @@ public class ProviderVisitRequest {
 
     public void setAppointmentDate(String appointmentDate) {
         this.appointmentDate = appointmentDate;
+    }
+
+    public void setKeyWord(String keyWord) {
+        this.keyWord = keyWord;
     }
 
     public void setEndDate(String endDate) {

@@ -1,10 +1,11 @@
 package com.module.data.model.health_center;
 
 import colorbinding.BindingItem;
+import com.module.entities.health_center.HealthManagementPlan;
 import com.module.data.R;
 import com.module.entities.BR;
 
-public class ItemHealthManagementPlan implements BindingItem {
+public class ItemHealthManagementPlan extends HealthManagementPlan implements BindingItem {
     private String careTeamPlanName;
     private boolean isInService;
 

@@ -25,7 +25,4 @@ public class ItemNephropathyDiagnosisResult extends NephropathyDiagnosisResult i
     public int getDataId(int type) {
         return BR.result;
     }
-
-    public static class DiagnosisResultInfo {
-    }
 }

@@ -32,7 +32,7 @@ public class MedicationFields <T extends Information> extends BaseObservable {
     public String XID;
 
     /** Option lists of the shop / herbal dose-route-frequency answer, already in section form. */
-    public List<ItemMedicationFieldsSection> dosage, dose, route, frequency, requirement, decoction;
+    public List<ItemMedicationFieldsSection> dosage, dose, route, frequency, requirement, decoction, totalDosageUnit;
 
     /**
      * Leaves every field null.
@@ -120,6 +120,9 @@ public class MedicationFields <T extends Information> extends BaseObservable {
     public List<ItemMedicationFieldsSection> getRequirement() { return requirement; }
 
     public List<ItemMedicationFieldsSection> getDecoction() { return decoction; }
+
+    /** Units for the total quantity of a shop order. */
+    public List<ItemMedicationFieldsSection> getTotalDosageUnit() { return totalDosageUnit; }
 
     /** Dispense units offered for the total quantity. */
     public List<ItemMedicationFieldsSection> getComplexQuantityUnit() { return (List) medicationDispenseUnitList; }

@@ -50,6 +50,18 @@ public class ItemReferral extends ItemPatientReferral implements BindingItem {
         return defImageList;
     }
 
+    /**
+     * Fills defImageList with the urls of the referral's media, in order.
+     */
+    public void buildImageList() {
+        defImageList = new java.util.ArrayList<>();
+        if (referralMediaList != null) {
+            for (OssMedia media : referralMediaList) {
+                defImageList.add(media.getMediaUrl());
+            }
+        }
+    }
+
     public String getPatientId() {
         return patientId;
     }

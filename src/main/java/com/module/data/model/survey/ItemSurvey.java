@@ -86,6 +86,10 @@ public class ItemSurvey extends Survey<ItemSurveyQuestion> implements BindingIte
     }
 
     @Bindable
+    public boolean isFollowupMethodSurvey() {
+        return "301900013".equals(getFollowupMethodId());
+    }
+
     public boolean isSelected() {
         return selected;
     }

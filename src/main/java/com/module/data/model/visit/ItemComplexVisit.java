@@ -7,6 +7,7 @@ import colorbinding.BindingItem;
 import com.module.data.R;
 import com.module.data.model.visit.im.IMRecentContact;
 import com.module.entities.BR;
+import com.module.entities.visit.VisitStatusEnum;
 
 import java.util.Comparator;
 
@@ -22,8 +23,8 @@ public class ItemComplexVisit extends BaseObservable implements BindingItem, Com
     public static final Comparator<ItemComplexVisit> historyComparator = (a, b) -> compareTime(a.getVisit(), b.getVisit());
 
     private String baseCancellationReasonName;
-    private Object createTimestamp;
-    private Object displayCountTimer;
+    private String createTimestamp;
+    private String displayCountTimer;
     private long effectiveTime;
     private String itemVisitTypeName;
     private String organizationId;
@@ -35,7 +36,6 @@ public class ItemComplexVisit extends BaseObservable implements BindingItem, Com
     private String primaryProviderName;
     private String reportId;
     private String reportTypeId;
-    private boolean status;
     private Visit visit;
     private String visitChatId;
     private String visitReason;
@@ -62,11 +62,11 @@ public class ItemComplexVisit extends BaseObservable implements BindingItem, Com
         return baseCancellationReasonName;
     }
 
-    public Object getCreateTimestamp() {
+    public String getCreateTimestamp() {
         return createTimestamp;
     }
 
-    public Object getDisplayCountTimer() {
+    public String getDisplayCountTimer() {
         return displayCountTimer;
     }
 
@@ -115,8 +115,8 @@ public class ItemComplexVisit extends BaseObservable implements BindingItem, Com
         return reportTypeId;
     }
 
-    public boolean getStatus() {
-        return status;
+    public VisitStatusEnum getStatus() {
+        return visit.getStatus();
     }
 
     @Bindable

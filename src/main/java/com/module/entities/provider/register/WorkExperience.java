@@ -21,6 +21,14 @@ public class WorkExperience implements BindingItem {
         return startDate;
     }
 
+    public void setStartDate(String startDate) {
+        this.startDate = startDate;
+    }
+
+    public void setEndDate(String endDate) {
+        this.endDate = endDate;
+    }
+
     @Override
     public int getLayoutId(int type) {
         return R.layout.layout_work_experience;

@@ -3,6 +3,8 @@ package com.netease.nimlib.sdk.msg.constant;
 
 public enum MsgTypeEnum {
   text,
+  image,
+  file,
   tip,
   custom
 }

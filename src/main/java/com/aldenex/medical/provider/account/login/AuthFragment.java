@@ -104,7 +104,7 @@ public class AuthFragment extends NavContentFragment {
     }
 
     private void setupStatusBar() {
-        getFragmentConfig().setStatusBarColor(R.color.std_white);
+        getFragmentConfig().setBackgroundRes(R.color.std_white);
         getFragmentConfig().setStatusBarLight(R.bool.common_ui_status_bar_light);
     }
 
@@ -129,12 +129,12 @@ public class AuthFragment extends NavContentFragment {
     }
 
     private void bindEvents() {
-        authBinding.sendCodeButton.setOnClickListener(this::onSendCodeClicked);
-        authBinding.verifyButton.setOnClickListener(this::onVerifyClicked);
+        authBinding.captchaText.setOnClickListener(this::onSendCodeClicked);
+        authBinding.submitButton.setOnClickListener(this::onVerifyClicked);
 
         // The countdown starts as soon as the view is built, before any code is requested from
         // this screen.
-        authBinding.sendCodeButton.startCountdown();
+        authBinding.captchaText.startCountdown();
     }
 
     private void onSendCodeClicked(View v) {
@@ -146,7 +146,7 @@ public class AuthFragment extends NavContentFragment {
     }
 
     public void submitLogin() {
-        String verifyText = authBinding.codeInputLayout.codeEditText.getText().toString();
+        String verifyText = authBinding.bottomLine.editText.getText().toString();
         // Empty and whitespace-only input are both rejected. The untrimmed text is what gets sent.
         if (TextUtils.isEmpty(verifyText) || TextUtils.isEmpty(verifyText.trim())) {
             showToast(getString(R.string.please_input_verify_code));
@@ -170,7 +170,7 @@ public class AuthFragment extends NavContentFragment {
 
         // The countdown starts before the network call. handleFailure resets it so the user can
         // retry at once.
-        authBinding.sendCodeButton.startCountdown();
+        authBinding.captchaText.startCountdown();
 
         AuthRepository.getInstance().sendPasswordCode(phone, isReSend, new BaseErrorHandler(context) {
             @Override
@@ -181,7 +181,7 @@ public class AuthFragment extends NavContentFragment {
 
             @Override
             public boolean handleFailure(HttpResult result, Throwable error) {
-                authBinding.sendCodeButton.resetCountdown();
+                authBinding.captchaText.reset();
                 // For code 501 the dialog replaces the base handler's failure handling entirely,
                 // and false is returned.
                 if (result != null && 501 == result.getCode()) {

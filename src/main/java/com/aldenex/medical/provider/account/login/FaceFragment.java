@@ -68,7 +68,7 @@ public class FaceFragment extends NavContentFragment {
     };
 
     private void setupStatusBar() {
-        getFragmentConfig().setStatusBarColor(R.color.std_white);
+        getFragmentConfig().setBackgroundRes(R.color.std_white);
         getFragmentConfig().setStatusBarLight(R.bool.common_ui_status_bar_light);
     }
 
@@ -126,6 +126,6 @@ public class FaceFragment extends NavContentFragment {
             return;
         }
 
-        LoginHelper.getInstance().loginWithFace(context, idNumber, faceListener, loginListener);
+        LoginHelper.getInstance().startFaceLogin(context, idNumber, faceListener, loginListener);
     }
 }

@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import biometric.BiometricSupport;
 
-import oneclick.OneClickAuthHelper;
+import onepass.OnePassSdk;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -135,7 +135,7 @@ public class LoginFragment
     public boolean onBackPressed() {
         super.onBackPressed();
 
-        finishActivity();
+        finish();
 
         return true;
     }
@@ -204,8 +204,8 @@ public class LoginFragment
 
     @SuppressWarnings("ConstantConditions")
     private void initState() {
-        getFragmentConfig().setStatusBarColor(R.color.std_white);
-        getFragmentConfig().setStatusBarLightMode(R.bool.common_ui_status_bar_light);
+        getFragmentConfig().setBackgroundRes(R.color.std_white);
+        getFragmentConfig().setStatusBarLight(R.bool.common_ui_status_bar_light);
 
         // The default login type 2 selects the phone plus verify-code branch of doLogin.
         viewModel = new ViewModelProvider(this).get(LoginVM.class);
@@ -297,8 +297,8 @@ public class LoginFragment
         String phone = SharedPreferencesUtil.getInstance().getString(LAST_PHONE_KEY);
         // Only a non-empty saved phone is prefilled, into both inputs.
         if (!TextUtils.isEmpty(phone)) {
-            binding.captchaInput.setText(phone);
-            binding.passwordInput.setText(phone);
+            binding.captchaInput.editText.setText(phone);
+            binding.passwordInput.editText.setText(phone);
         }
 
         binding.titleBar.getRoot().setOnClickListener(this::onAccountTabClick);
@@ -356,7 +356,7 @@ public class LoginFragment
             mainViewModel.resetFinish();
             return;
         }
-        if (biologicalRecognitionLogin && BiometricSupport.isSupported(mContext)
+        if (biologicalRecognitionLogin && BiometricSupport.isAvailable(mContext)
                 && BiometricSupport.isEnrolled()) {
             // 生物识别登录
             openBiometricLogin();
@@ -436,7 +436,7 @@ public class LoginFragment
      * Every terminal outcome except cancel also closes the one-click auth page, after the base
      * handling runs.
      */
-    public class OnePassLoginCallback extends DefaultLoginCallback implements LoginHelper.OneClickTokenCallback {
+    public class OnePassLoginCallback extends DefaultLoginCallback implements LoginHelper.OneClickLoginCallback {
 
         /** 是否自动调起第三方登录 */
         public final boolean fromThirdPartLogin;
@@ -470,13 +470,13 @@ public class LoginFragment
         @Override
         public void onSelectOrganization() {
             super.onSelectOrganization();
-            OneClickAuthHelper.getInstance().quitAuthPage();
+            OnePassSdk.getInstance().quitLoginPage();
         }
 
         @Override
         public void onIdentityRequired() {
             super.onIdentityRequired();
-            OneClickAuthHelper.getInstance().quitAuthPage();
+            OnePassSdk.getInstance().quitLoginPage();
         }
 
         @Override
@@ -487,7 +487,7 @@ public class LoginFragment
         @Override
         public void onError(int code, String msg) {
             super.onError(code, msg);
-            OneClickAuthHelper.getInstance().quitAuthPage();
+            OnePassSdk.getInstance().quitLoginPage();
         }
     }
 
@@ -510,8 +510,8 @@ public class LoginFragment
             return;
         }
         Log.e(TAG, "getPhoneNumber s:" + s);
-        binding.captchaInput.setText(s);
-        binding.passwordInput.setText(s);
+        binding.captchaInput.editText.setText(s);
+        binding.passwordInput.editText.setText(s);
     }
 
     /**

@@ -33,11 +33,11 @@ import facecallback.FaceVerifyCallback;
 import faceresult.FaceVerifyResult;
 import facesign.TencentFaceSignAdapter;
 import faceverify.FaceVerifyManager;
+import onepass.OnePassSdk;
 import app.net.HttpCallback;
 import app.net.HttpResult;
 import app.net.SuccessOnlyCallback;
 import oneclick.TokenListener;
-import oneclick.TokenManager;
 import oneclick.TokenRequest;
 import app.push.PushHelper;
 import app.login.AuthRepository;
@@ -432,7 +432,7 @@ public class LoginHelper {
                         Log.e(TAG, "onError: c " + code + " m " + msg);
                         // The token auth flow is finished before the caller hears of the error. A
                         // cancel does not call finishAuth.
-                        TokenManager.getInstance().finishAuth();
+                        OnePassSdk.getInstance().quitLoginPage();
                         if (oneClickCallback != null) {
                             oneClickCallback.onOneClickError(token, code, msg);
                         }
@@ -447,7 +447,7 @@ public class LoginHelper {
                     }
                 })
                 .build();
-        TokenManager.getInstance().requestToken(request);
+        OnePassSdk.getInstance().requestToken(request);
     }
 
     /**

@@ -72,7 +72,7 @@ public class SelectOrganizeFragment extends NavContentFragment {
 
     public final LoginHelper.FaceLoginCallback faceLoginCallback = new LoginHelper.FaceLoginCallback() {
         @Override
-        public void onFaceRequired() {
+        public void onNotRegistered() {
             FaceFragment.navigateToFace(getNavController());
             hideLoading();
         }
@@ -90,12 +90,12 @@ public class SelectOrganizeFragment extends NavContentFragment {
 
     public final LoginHelper.ImLoginCallback imLoginCallback = new LoginHelper.ImLoginCallback() {
         @Override
-        public void onFailed() {
+        public void onComplete() {
             hideLoading();
         }
 
         @Override
-        public void onSuccess() {
+        public void onLoginSuccess() {
             // The "request_login" result with login_success true is posted before the login graph
             // is popped, so listeners for that key receive it.
             Bundle requestData = new Bundle();
@@ -145,8 +145,8 @@ public class SelectOrganizeFragment extends NavContentFragment {
     }
 
     private void initState() {
-        getFragmentConfig().setStatusBarColor(R.color.std_white);
-        getFragmentConfig().setStatusBarLightMode(R.bool.common_ui_status_bar_light);
+        getFragmentConfig().setBackgroundRes(R.color.std_white);
+        getFragmentConfig().setStatusBarLight(R.bool.common_ui_status_bar_light);
 
         // The view model is created here in onCreate so it already exists when createContentView
         // binds it to the layout.
@@ -422,9 +422,9 @@ public class SelectOrganizeFragment extends NavContentFragment {
                 .setItems(((Login.Organize) viewModel.getOrganizeData().getValue()).getDepartmentList())
                 .setOffset(R.color.color_cyan_F5)
                 .setWidth2(ViewGroup.LayoutParams.MATCH_PARENT)
-                .setOnItemClickListener((window, item) -> selectDepartment(window, (Login.Department) item))
+                .setListener((window, item) -> selectDepartment(window, (Login.Department) item))
                 .create(context)
-                .show(binding.departmentText, width);
+                .showAsDropDownWithWidth(binding.departmentText, width);
     }
 
     /**
@@ -436,8 +436,8 @@ public class SelectOrganizeFragment extends NavContentFragment {
                 .setItems(organizeList)
                 .setOffset(R.color.color_cyan_F5)
                 .setWidth2(ViewGroup.LayoutParams.MATCH_PARENT)
-                .setOnItemClickListener((window, item) -> selectOrganize(window, (Login.Organize) item))
+                .setListener((window, item) -> selectOrganize(window, (Login.Organize) item))
                 .create(context)
-                .show(binding.organizationText, width);
+                .showAsDropDownWithWidth(binding.organizationText, width);
     }
 }

@@ -50,6 +50,7 @@ import com.module.entities.provider.register.EducationLevel;
 import com.module.entities.provider.register.WorkExperience;
 import com.module.util.CollectionUtils;
 import com.module.util.DateUtils;
+import com.module.util.DensityUtil;
 import com.module.util.SpannableUtils;
 import com.module.util.ToastUtils;
 import com.aldenex.medical.provider.R;
@@ -102,7 +103,7 @@ public class RegisterBaseInfoFragment extends NavTitleFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getTitleConfig().setTitle(R.string.input_register_info);
+        getTitleConfig().setTitle(getString(R.string.input_register_info));
         showDefaultError();
         viewModel = new ViewModelProvider(this).get(RegisterViewModel.class);
         Bundle args = getArguments();
@@ -527,7 +528,7 @@ public class RegisterBaseInfoFragment extends NavTitleFragment {
         new BottomRecyclerSelectorDialog.Builder<ItemDepartmentNode>()
                 .setMessage(getString(R.string.professional_organize))
                 .setDataList(organizations)
-                .setVisibleCount(6)
+                .setMaxHeight2(DensityUtil.dp2px(context, 48.0F * 6))
                 .setSelectMode(1)
                 .setItemSelectListener(new BottomRecyclerSelectorDialog.ItemSelectListener() {
                     @Override
@@ -560,7 +561,7 @@ public class RegisterBaseInfoFragment extends NavTitleFragment {
         new BottomRecyclerSelectorDialog.Builder<ItemDepartmentNode>()
                 .setMessage(getString(R.string.department))
                 .setDataList(departmentNodes)
-                .setVisibleCount(6)
+                .setMaxHeight2(DensityUtil.dp2px(context, 48.0F * 6))
                 .setSelectMode(1)
                 .setItemSelectListener(new BottomRecyclerSelectorDialog.ItemSelectListener() {
                     @Override
@@ -588,7 +589,7 @@ public class RegisterBaseInfoFragment extends NavTitleFragment {
         new BottomRecyclerSelectorDialog.Builder<ItemDepartmentNode>()
                 .setMessage(getString(R.string.sub_department))
                 .setDataList(subDepartmentNodes)
-                .setVisibleCount(6)
+                .setMaxHeight2(DensityUtil.dp2px(context, 48.0F * 6))
                 .setSelectMode(1)
                 .setItemSelectListener(new BottomRecyclerSelectorDialog.ItemSelectListener() {
                     @Override
@@ -804,7 +805,7 @@ public class RegisterBaseInfoFragment extends NavTitleFragment {
             }
         }
         // The listener is set again on every call, whether or not the dialog was shown this time.
-        addressDialog.setOnAddressSelectListener(this::onAddressSelected);
+        addressDialog.setSelectionListener(this::onAddressSelected);
     }
 
     public final void onAddressSelected(List<ItemCity> itemCities) {

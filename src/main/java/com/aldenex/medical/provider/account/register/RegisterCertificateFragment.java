@@ -45,7 +45,7 @@ import app.login.AuthRepository;
 
 import app.bundle.ArgumentsBuilder;
 
-import step.StepViewHelper;
+import account.StepViewUtils;
 
 import app.media.MediaInfo;
 import app.media.MediaMapper;
@@ -169,7 +169,7 @@ public class RegisterCertificateFragment extends NavTitleFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        StepViewHelper.setStep(binding.stepView, 3);
+        StepViewUtils.setStep(binding.stepView, 3);
 
         // 带 * 号标题
         SpannableUtils.colorAsteriskViews(

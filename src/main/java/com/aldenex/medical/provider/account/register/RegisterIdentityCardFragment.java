@@ -44,7 +44,7 @@ import app.login.AuthRepository;
 
 import app.bundle.ArgumentsBuilder;
 
-import widget.StepHelper;
+import account.StepViewUtils;
 
 import session2.UserSession;
 
@@ -118,7 +118,7 @@ public class RegisterIdentityCardFragment extends NavTitleFragment {
     }
 
     private void onValidTimeClick(View view) {
-        DateFilterFragment.launchForResult(mContext, getString(R.string.valid_time), dateLauncher);
+        DateFilterFragment.launch(mContext, getString(R.string.valid_time), dateLauncher);
     }
 
     private void onBackClick(View view) {
@@ -341,7 +341,7 @@ public class RegisterIdentityCardFragment extends NavTitleFragment {
         super.onViewCreated(view, savedInstanceState);
 
         // This screen is the second step of the registration flow.
-        StepHelper.setCurrentStep(binding.stepView, 2);
+        StepViewUtils.setStep(binding.stepView, 2);
         SpannableUtils.colorAsteriskViews(binding.hintLabel, binding.titleLabel, binding.numberLabel);
 
         binding.frontImageView.setOnClickListener(this::onFrontPhotoClick);

@@ -1,6 +1,17 @@
 package com.aldenex.medical.provider.account.register;
 
-import com.module.data.model.department.ItemDepartmentNode;
+import com.module.data.model.login.Login;
+import com.module.data.model.patient.address.ItemCity;
+import com.module.data.model.provider.ItemWorkExperience;
+import com.module.entities.department.DepartmentNode;
+import com.module.entities.provider.Provider;
+import com.module.entities.provider.ProviderBaseInfo;
+
+import java.util.List;
+
+import com.module.entities.provider.register.ProviderIdentifier;
+
+import account.AccountApi;
 
 import android.app.Application;
 
@@ -250,20 +261,20 @@ public class RegisterViewModel extends NavBaseViewModel {
 
     public final MutableLiveData<String> academicRank = new MutableLiveData<>();
     public final MutableLiveData<String> city = new MutableLiveData<>();
-    public final MutableLiveData<ItemDepartmentNode> departmentNode = new MutableLiveData<>();
+    public final MutableLiveData<DepartmentNode> departmentNode = new MutableLiveData<>();
     public final MutableLiveData<Boolean> detailVisible = new MutableLiveData<>();
     public final MutableLiveData<String> educationLevel = new MutableLiveData<>();
     public final MutableLiveData<Integer> gender = new MutableLiveData<>();
     public final MutableLiveData<String> healthState = new MutableLiveData<>();
-    public final MutableLiveData<ItemDepartmentNode> hospitalNode = new MutableLiveData<>();
+    public final MutableLiveData<DepartmentNode> hospitalNode = new MutableLiveData<>();
     public final MutableLiveData<String> idCardEmblemImage = new MutableLiveData<>();
     public final MutableLiveData<String> idCardFaceImage = new MutableLiveData<>();
     public final MutableLiveData<String> inputText = new MutableLiveData<>();
     public final MutableLiveData<String> licenseType = new MutableLiveData<>();
     public final MutableLiveData<String> maritalStatus = new MutableLiveData<>();
     public final MutableLiveData<String> name = new MutableLiveData<>();
-    public final MutableLiveData<ItemDepartmentNode> organizeNode = new MutableLiveData<>();
-    public final MutableLiveData<ItemDepartmentNode> subDepartmentNode = new MutableLiveData<>();
+    public final MutableLiveData<DepartmentNode> organizeNode = new MutableLiveData<>();
+    public final MutableLiveData<DepartmentNode> subDepartmentNode = new MutableLiveData<>();
     public final MutableLiveData<String> validTimeEnd = new MutableLiveData<>();
     public final MutableLiveData<String> validTimeStart = new MutableLiveData<>();
 
@@ -279,7 +290,7 @@ public class RegisterViewModel extends NavBaseViewModel {
         return data3;
     }
 
-    public MutableLiveData<ItemDepartmentNode> getDepartmentNode() {
+    public MutableLiveData<DepartmentNode> getDepartmentNode() {
         return departmentNode;
     }
 
@@ -299,7 +310,7 @@ public class RegisterViewModel extends NavBaseViewModel {
         return healthState;
     }
 
-    public MutableLiveData<ItemDepartmentNode> getHospitalNode() {
+    public MutableLiveData<DepartmentNode> getHospitalNode() {
         return hospitalNode;
     }
 
@@ -327,11 +338,11 @@ public class RegisterViewModel extends NavBaseViewModel {
         return name;
     }
 
-    public MutableLiveData<ItemDepartmentNode> getOrganizeNode() {
+    public MutableLiveData<DepartmentNode> getOrganizeNode() {
         return organizeNode;
     }
 
-    public MutableLiveData<ItemDepartmentNode> getSubDepartmentNode() {
+    public MutableLiveData<DepartmentNode> getSubDepartmentNode() {
         return subDepartmentNode;
     }
 
@@ -341,5 +352,192 @@ public class RegisterViewModel extends NavBaseViewModel {
 
     public MutableLiveData<String> getValidTimeStart() {
         return validTimeStart;
+    }
+
+    // Account step: the binding edits data2 (phone), data3 (code) and data1 (password)
+    public final MutableLiveData<Login> login = new MutableLiveData<>();
+
+    public MutableLiveData<String> getPhoneNumber() {
+        return data2;
+    }
+
+    public MutableLiveData<String> getVerifyCode() {
+        return data3;
+    }
+
+    public MutableLiveData<String> getPassword() {
+        return data1;
+    }
+
+    public MutableLiveData<Login> getLogin() {
+        return login;
+    }
+
+    // Base info step: names shown by the binding, ids sent with the request
+    public final MutableLiveData<ProviderBaseInfo> baseInfo = new MutableLiveData<>();
+    public final MutableLiveData<String> addressUnitXID = new MutableLiveData<>();
+    public final MutableLiveData<String> licenseTypeId = new MutableLiveData<>();
+    public final MutableLiveData<String> academicRankId = new MutableLiveData<>();
+    public final MutableLiveData<String> educationLevelId = new MutableLiveData<>();
+    public final MutableLiveData<Integer> healthStateId = new MutableLiveData<>();
+    public final MutableLiveData<Integer> maritalId = new MutableLiveData<>();
+    public final MutableLiveData<List<ItemCity>> cityList = new MutableLiveData<>();
+    public final MutableLiveData<List<ItemCity>> selectedCities = new MutableLiveData<>();
+    public final MutableLiveData<List<ItemWorkExperience>> workExperienceList = new MutableLiveData<>();
+    public final MutableLiveData<AccountApi> organizationResult = new MutableLiveData<>();
+    public final MutableLiveData<Provider> registeredProvider = new MutableLiveData<>();
+
+    public MutableLiveData<ProviderBaseInfo> getBaseInfo() {
+        return baseInfo;
+    }
+
+    public MutableLiveData<String> getFullName() {
+        return name;
+    }
+
+    public MutableLiveData<Integer> getGenderId() {
+        return gender;
+    }
+
+    // an external provider picks a hospital by address; its detail rows are shown
+    public MutableLiveData<Boolean> getExternalProvider() {
+        return detailVisible;
+    }
+
+    public MutableLiveData<DepartmentNode> getOrganization() {
+        return organizeNode;
+    }
+
+    public MutableLiveData<DepartmentNode> getHospital() {
+        return hospitalNode;
+    }
+
+    public MutableLiveData<DepartmentNode> getDepartment() {
+        return departmentNode;
+    }
+
+    public MutableLiveData<DepartmentNode> getSubDepartment() {
+        return subDepartmentNode;
+    }
+
+    public MutableLiveData<String> getAddressName() {
+        return city;
+    }
+
+    public MutableLiveData<String> getAddressUnitXID() {
+        return addressUnitXID;
+    }
+
+    public MutableLiveData<String> getLicenseTypeName() {
+        return licenseType;
+    }
+
+    public MutableLiveData<String> getLicenseTypeId() {
+        return licenseTypeId;
+    }
+
+    public MutableLiveData<String> getAcademicRankName() {
+        return academicRank;
+    }
+
+    public MutableLiveData<String> getAcademicRankId() {
+        return academicRankId;
+    }
+
+    public MutableLiveData<String> getEducationLevelName() {
+        return educationLevel;
+    }
+
+    public MutableLiveData<String> getEducationLevelId() {
+        return educationLevelId;
+    }
+
+    public MutableLiveData<String> getHealthStateName() {
+        return healthState;
+    }
+
+    public MutableLiveData<Integer> getHealthStateId() {
+        return healthStateId;
+    }
+
+    public MutableLiveData<String> getMaritalName() {
+        return maritalStatus;
+    }
+
+    public MutableLiveData<Integer> getMaritalId() {
+        return maritalId;
+    }
+
+    public MutableLiveData<List<ItemCity>> getCityList() {
+        return cityList;
+    }
+
+    public MutableLiveData<List<ItemCity>> getSelectedCities() {
+        return selectedCities;
+    }
+
+    public MutableLiveData<List<ItemWorkExperience>> getWorkExperienceList() {
+        return workExperienceList;
+    }
+
+    public MutableLiveData<AccountApi> getOrganizationResult() {
+        return organizationResult;
+    }
+
+    public MutableLiveData<Provider> getRegisteredProvider() {
+        return registeredProvider;
+    }
+
+    // Identity card step
+    public final MutableLiveData<ProviderIdentifier> identifier = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> submitResult = new MutableLiveData<>();
+
+    public MutableLiveData<String> getIdNumber() {
+        return inputText;
+    }
+
+    public MutableLiveData<String> getStartDate() {
+        return validTimeStart;
+    }
+
+    public MutableLiveData<String> getEndDate() {
+        return validTimeEnd;
+    }
+
+    public MutableLiveData<String> getFrontImageUrl() {
+        return idCardFaceImage;
+    }
+
+    public MutableLiveData<String> getBackImageUrl() {
+        return idCardEmblemImage;
+    }
+
+    public MutableLiveData<ProviderIdentifier> getIdentifier() {
+        return identifier;
+    }
+
+    public MutableLiveData<Boolean> getSubmitResult() {
+        return submitResult;
+    }
+
+    // Certificate step: the dates the binding shows
+    public MutableLiveData<String> getPracticeLicenseDate() {
+        return data38;
+    }
+
+    public MutableLiveData<String> getPracticeCertificateDate() {
+        return data39;
+    }
+
+    public MutableLiveData<String> getProfessionalCertificateDate() {
+        return data41;
+    }
+
+    public MutableLiveData<String> getEffectiveDate() {
+        return data40;
+    }
+
+    public MutableLiveData<String> getExpireDate() {
+        return data37;
     }
 }

@@ -41,9 +41,9 @@ public class MelsaVelFormViewModel extends NavBaseViewModel {
     public MutableLiveData getPatientLiveData(){
         return patient;
     }
-    public final MutableLiveData providerDetail = new MutableLiveData<>();
+    public final MutableLiveData<ContinuousAppointmentProviderDetail> providerDetail = new MutableLiveData<>();
 
-    public MutableLiveData getProviderDetailLiveData() {
+    public MutableLiveData<ContinuousAppointmentProviderDetail> getProviderDetailLiveData() {
         return providerDetail;
     }
     public final MutableLiveData message = new MutableLiveData<>();
@@ -51,9 +51,9 @@ public class MelsaVelFormViewModel extends NavBaseViewModel {
     public MutableLiveData getMessageLiveData() {
         return message;
     }
-    public final MutableLiveData trackList = new MutableLiveData<>();
+    public final MutableLiveData<List<ItemMelsaVelTrack>> trackList = new MutableLiveData<>();
 
-    public MutableLiveData getTrackListLiveData() {
+    public MutableLiveData<List<ItemMelsaVelTrack>> getTrackListLiveData() {
         return trackList;
     }
     public final MutableLiveData saving = new MutableLiveData<>();
@@ -65,10 +65,10 @@ public class MelsaVelFormViewModel extends NavBaseViewModel {
     public MelsaVelFormViewModel(@NonNull Application application) {
         super(application);
     }
-    public final MutableLiveData providerName = new MutableLiveData<>();
-    public final MutableLiveData appointmentId = new MutableLiveData<>();
+    public final MutableLiveData<String> providerName = new MutableLiveData<>();
+    public final MutableLiveData<String> appointmentId = new MutableLiveData<>();
 
-    public MutableLiveData getAppointmentIdLiveData() {
+    public MutableLiveData<String> getAppointmentIdLiveData() {
         return appointmentId;
     }
 
@@ -99,7 +99,7 @@ public class MelsaVelFormViewModel extends NavBaseViewModel {
     public void setProviderName(String providerName) {
         this.providerName.setValue(providerName);
     }
-    public MutableLiveData getProviderNameLiveData() {
+    public MutableLiveData<String> getProviderNameLiveData() {
         return providerName;
     }
 

@@ -19,18 +19,18 @@ import melsavel.api.MelsaVelManager;
  * acceptedLiveData.
  */
 public class SurchargeOrderDetailViewModel extends NavBaseViewModel {
-    public final MutableLiveData detailLiveData = new MutableLiveData<>();
-    public final MutableLiveData acceptedLiveData = new MutableLiveData<>();
+    public final MutableLiveData<SurchargeOrderDetail> detailLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> acceptedLiveData = new MutableLiveData<>();
 
     public SurchargeOrderDetailViewModel(@NonNull Application application) {
         super(application);
     }
 
-    public MutableLiveData getDetailLiveData() {
+    public MutableLiveData<SurchargeOrderDetail> getDetailLiveData() {
         return detailLiveData;
     }
 
-    public MutableLiveData getAcceptedLiveData() {
+    public MutableLiveData<Boolean> getAcceptedLiveData() {
         return acceptedLiveData;
     }
 

@@ -18,19 +18,20 @@ import melsavel.api.MelsaVelManager;
 
 import api.UserSession;
 
+import com.module.data.model.continuous_care.ItemSurcharge;
 import java.util.List;
 
 /**
  * Creates surcharge orders and lists the items of an existing order.
  */
 public class SurchargeViewModel extends NavBaseViewModel {
-    public final MutableLiveData createdOrderIdLiveData = new MutableLiveData<>();
+    public final MutableLiveData<String> createdOrderIdLiveData = new MutableLiveData<>();
 
     public SurchargeViewModel(@NonNull Application application) {
         super(application);
     }
 
-    public MutableLiveData getCreatedOrderIdLiveData() {
+    public MutableLiveData<String> getCreatedOrderIdLiveData() {
         return createdOrderIdLiveData;
     }
 
@@ -62,9 +63,9 @@ public class SurchargeViewModel extends NavBaseViewModel {
         });
     }
 
-    public MutableLiveData surchargeItemsLiveData = new MutableLiveData<>();
+    public MutableLiveData<List<ItemSurcharge>> surchargeItemsLiveData = new MutableLiveData<>();
 
-    public MutableLiveData getSurchargeItemsLiveData() {
+    public MutableLiveData<List<ItemSurcharge>> getSurchargeItemsLiveData() {
         return surchargeItemsLiveData;
     }
 

@@ -53,7 +53,7 @@ public class MyValdeToLikeListFragment extends CommonDataListFragment<ItemValdeT
 
         @Override
         public void onClicked(View v) {
-            ItemValdeToLike receiveLike = binding.getItem();
+            ItemValdeToLike receiveLike = binding.getLike();
             // A removed topic is not opened, and the tap is ignored.
             if (receiveLike.topicRemove()) {
                 return;

@@ -49,7 +49,7 @@ public class MyValdeToNoteListFragment extends CommonDataListFragment<ItemValdeT
 
     private void bindItem(RecyclerHolder holder) {
         ItemMyValdeToNoteBinding binding = (ItemMyValdeToNoteBinding) holder.getBinding();
-        ItemValdeToNote note = binding.getItem();
+        ItemValdeToNote note = binding.getNote();
 
         binding.deleteButton.setOnClickListener(new ClickListener() {
 

@@ -56,7 +56,7 @@ public class MyValdeToRepostedListFragment
      */
     private void bindItemClicks(RecyclerHolder holder) {
         ItemMyValdeToRepostedBinding binding = (ItemMyValdeToRepostedBinding) holder.getBinding();
-        ItemValdeToReposted item = binding.getItem();
+        ItemValdeToReposted item = binding.getReposted();
         binding.tvRemove.setOnClickListener(new RemoveBlogClickListener(this, item, holder));
         binding.layoutParentTopic.setOnClickListener(new ParentTopicClickListener(this, item));
         holder.itemView.setOnClickListener(new ItemClickListener(this, item));

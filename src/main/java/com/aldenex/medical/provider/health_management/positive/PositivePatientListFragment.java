@@ -94,7 +94,7 @@ public class PositivePatientListFragment extends NavTitleListFragment<ItemPositi
     }
 
     public static void navigateTo(NavController controller) {
-        NavFragment.simpleNavigateTo(controller, R.id.positivePatientListFragment, null);
+        NavFragment.navigateToWithArgs(controller, R.id.positivePatientListFragment, null);
     }
 
     @Override

@@ -34,7 +34,7 @@ public class PositivePatientPagerFragment extends NavTitleTabPagerFragment {
                 .putString("extra_physical_exam_date", physicalExamDate)
                 .setTitle(title)
                 .getArgs();
-        NavFragment.simpleNavigateTo(controller, R.id.positivePatientPagerFragment, args);
+        NavFragment.navigateToWithArgs(controller, R.id.positivePatientPagerFragment, args);
     }
 
     @Override

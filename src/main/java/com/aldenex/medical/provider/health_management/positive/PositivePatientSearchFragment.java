@@ -53,7 +53,7 @@ public class PositivePatientSearchFragment extends NavTitleSearchListFragment<It
         Bundle args = new ArgumentsBuilder()
                 .putString("extra_type", type)
                 .getArgs();
-        NavFragment.simpleNavigateTo(controller, R.id.positivePatientSearchFragment, args);
+        NavFragment.navigateToWithArgs(controller, R.id.positivePatientSearchFragment, args);
     }
 
     public final void onPatientClick(ItemPositivePatientBinding binding, View view) {

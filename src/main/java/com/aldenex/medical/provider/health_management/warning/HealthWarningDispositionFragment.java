@@ -113,8 +113,8 @@ public class HealthWarningDispositionFragment extends NavTitleFragment {
         rv_list.setLayoutManager(new LinearLayoutManager(context));
         rv_list.setAdapter(adapter);
 
-        binding.titleText.setOnClickListener(this::onBackClicked);
-        binding.levelText.setOnClickListener(this::onSubmitClicked);
+        binding.tvDispAge.setOnClickListener(this::onBackClicked);
+        binding.tvDispLevel.setOnClickListener(this::onSubmitClicked);
     }
 
 
@@ -124,7 +124,7 @@ public class HealthWarningDispositionFragment extends NavTitleFragment {
 
     public final void onSubmitClicked(View view) {
         // Surrounding whitespace is dropped. An empty remark is still submitted.
-        String remark = binding.remarkInput.getText().toString().trim();
+        String remark = binding.etRemark.getText().toString().trim();
         viewModel.submitDisposition(warningId, context, remark);
     }
 

@@ -80,9 +80,9 @@ public class HealthWarningFragment extends NavTitleListFragment<ItemHealthWarnin
                 true
         );
 
-        searchBinding.setContainerBackground(AppCompatResources.getDrawable(context, com.module.common.ui.R.drawable.std_bg_white));
+        searchBinding.setBackground(AppCompatResources.getDrawable(context, com.module.common.ui.R.drawable.std_bg_white));
 
-        searchBinding.setSearchBackgroundColor(context.getColor(com.module.common.ui.R.color.std_bg_color_FA));
+        searchBinding.setBackgroundColor(context.getColor(com.module.common.ui.R.color.std_bg_color_FA));
 
         searchBinding.setHint(getString(R.string.please_input_warning_patient_name));
 
@@ -126,7 +126,7 @@ public class HealthWarningFragment extends NavTitleListFragment<ItemHealthWarnin
         // The warning's patient health attribute id becomes the "extra_id" the disposition screen
         // reads.
         HealthWarningDispositionFragment.navigateToDisposition(
-                nav, binding.getItem().getPatientHealthAttributeId(),
+                nav, binding.getHealthWarning().getPatientHealthAttributeId(),
                 R.id.action_healthWarningFragment_to_healthWarningDispositionFragment);
     }
 

@@ -68,7 +68,7 @@ public class SearchHealthWarningFragment extends NavTitleSearchListFragment<Item
         NavController nav = getNavController();
 
         HealthWarningDispositionFragment.navigateToDisposition(
-                nav, binding.getItem().getPatientHealthAttributeId(),
+                nav, binding.getHealthWarning().getPatientHealthAttributeId(),
                 R.id.action_searchHealthWarningFragment_to_healthWarningDispositionFragment);
     }
 

@@ -126,7 +126,7 @@ public class WithdrawMoneyListFragment extends ContentFragment {
     private void bindItem(RecyclerHolder holder) {
 
         ItemMonthOfWithdrawBinding binding = (ItemMonthOfWithdrawBinding) holder.getBinding();
-        ItemWithDraw itemWithDraw = binding.getItem();
+        ItemWithDraw itemWithDraw = binding.getWithdraw();
         // The listener captures the item bound to this row, so a click uses that row's
         // organization and amount.
         binding.withdrawButton.setOnClickListener(v -> onItemClick(itemWithDraw, v));

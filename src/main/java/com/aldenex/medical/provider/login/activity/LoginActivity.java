@@ -39,9 +39,9 @@ import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.main.MainActivity;
 import com.aldenex.medical.provider.activity.VerificationActivity;
 import com.aldenex.medical.provider.databinding.ActivityLoginBinding;
-import com.aldenex.medical.provider.login.fragment.RegisterAccountInfoFragment;
+import com.module.common.ui.base.nav.NavActivity;
 
-import helper.ViewHelper;
+import app.login.EditFocusBinder;
 
 import java.util.List;
 
@@ -266,9 +266,9 @@ public class LoginActivity extends BaseActivity {
 			}
 		});
 
-		ViewHelper.setupInput(binding.passwordInput);
-		ViewHelper.setupInput(binding.verifyCodeInput);
-		ViewHelper.setupInput(binding.accountInput);
+		EditFocusBinder.bindBottomLine(binding.passwordInput);
+		EditFocusBinder.bindBottomLine(binding.verifyCodeInput);
+		EditFocusBinder.bindBottomLine(binding.accountInput);
 
 		// Click listeners
 		captchaTextView.setOnClickListener(this::onResendCodeClicked);
@@ -346,7 +346,7 @@ public class LoginActivity extends BaseActivity {
 	}
 
 	public final void onRegisterClicked(View view) {
-		RegisterAccountInfoFragment.start(activityContext, phoneNumberActivityResultLauncher);
+		NavActivity.startWithLauncher(activityContext, R.navigation.nav_register_account, -1, null, phoneNumberActivityResultLauncher, 0);
 	}
 
 	public final void onVerificationClicked(View view) {

@@ -97,7 +97,7 @@ public class ADRReportListFragment extends NavListFragment<ItemADRReportInfo> {
     public final void onItemClick(ItemAdrReportInfoBinding binding, View v) {
         ADRReportInfo reportInfo = binding.getAdrReportInfo();
         // Opens the detail page by feedback id, passing this fragment's nav result key.
-        ADRReportDetailFragment.navigateToReportDetail(getNavController(), reportInfo.getFeedbackId(), getNavResultKey());
+        ADRReportDetailFragment.navigateToReportDetail(getNavController(), reportInfo.getFeedbackId(), getOrganizationBundle());
     }
 
     public final void onFeedbackConfirmed(ItemADRReportInfo data, AppCompatDialog dialog,

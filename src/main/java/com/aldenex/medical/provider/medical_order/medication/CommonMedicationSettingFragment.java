@@ -145,9 +145,11 @@ public class CommonMedicationSettingFragment extends NavTitleListFragment<ItemFa
                     if (position == RecyclerView.NO_POSITION) {
                         return;
                     }
-                    CommonMedicationSettingFragment.this.getListHelper().getAdapter().removeItem(position);
+                    CommonMedicationSettingFragment.this.getListComponent().getAdapter().removeItem(position);
                     // The empty view is shown when removing the last item leaves the list empty.
-                    CommonMedicationSettingFragment.this.getListHelper().getEmptyView().setVisible(CommonMedicationSettingFragment.this.getListHelper().getAdapter().getItemCount() == 0);
+                    if (CommonMedicationSettingFragment.this.getListComponent().getAdapter().getItemCount() == 0) {
+                        CommonMedicationSettingFragment.this.getListComponent().showEmpty();
+                    }
                     // Marks the data as changed so leaving the page broadcasts an update.
                     setChanged(CommonMedicationSettingFragment.this, true);
                 }
@@ -176,7 +178,7 @@ public class CommonMedicationSettingFragment extends NavTitleListFragment<ItemFa
             EventBus.getDefault().post(msg);
         }
 
-        return ViewEventListener.super.onViewLongClick(v);
+        return super.onViewLongClick(v);
     }
 
     @Override

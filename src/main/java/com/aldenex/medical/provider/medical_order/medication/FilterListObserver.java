@@ -34,7 +34,7 @@ public class FilterListObserver implements Observer<List<ItemPrescriptionFilter>
 
     public void showStatusFilterPopup(List<ItemPrescriptionFilter> items) {
         DownPopWindow.DownPopBuilder builder = new DownPopWindow.DownPopBuilder();
-        builder.setItems(items).setSelectedItem(fragment.getSelectedStatusFilter().getValue(), true).setListener((popupWindow, item) -> applySelectedFilter(popupWindow, (ItemPrescriptionFilter) item)).build(MyPrescriptionListFragment.getHostContext(fragment)).showAsDropDown(MyPrescriptionListFragment.getHeaderBindingOf(fragment).filterLayout);
+        builder.setItems(items).setSelectedItem(fragment.getSelectedStatusFilter().getValue(), true).setListener((popupWindow, item) -> applySelectedFilter(popupWindow, (ItemPrescriptionFilter) item)).build(MyPrescriptionListFragment.getHostContext(fragment)).showAsDropDown(MyPrescriptionListFragment.getHeaderBindingOf(fragment).llFilterAndSort);
         // Removing itself here keeps later updates of the filter list from reopening the popup.
         MyPrescriptionListFragment.getPrescriptionFiltersOf(fragment).removeObserver(this);
     }

@@ -19,7 +19,7 @@ public class LoadingStateObserver implements Observer<Boolean> {
     public void onChanged(Boolean success) {
         if (success) {
             // 加载中
-            fragment.getLoadingVM().showLoading(
+            fragment.getLoadingVM().showLoadingWithConfig(
                     new LoadingDialogFragment.LoadingConfig.LoadingConfigBuilder()
                             .setType(0).build());
             fragment.binding.refreshLayout.finishRefresh();

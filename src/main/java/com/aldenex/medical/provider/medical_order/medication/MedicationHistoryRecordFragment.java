@@ -181,8 +181,11 @@ public class MedicationHistoryRecordFragment extends NavTitleListFragment<Bindin
             loadHistoryFlag();
             historyEnabledData.observe(this, b -> applyHistoryState((Boolean) b));
         }
+    }
 
-        getLoadingVM().setPageSize(30);
+    @Override
+    public int getPageSize() {
+        return 30;
     }
 
     @Override
@@ -229,9 +232,9 @@ public class MedicationHistoryRecordFragment extends NavTitleListFragment<Bindin
     private void applyHistoryState(Boolean enabled) {
 
         if (enabled) {
-            getTitleConfig().getRightConfig().setRightType(2);
+            getListComponent().getAdapter().setVariableId(2);
         } else {
-            getTitleConfig().getRightConfig().setRightType(1);
+            getListComponent().getAdapter().setVariableId(1);
         }
 
         finishLoadMore();

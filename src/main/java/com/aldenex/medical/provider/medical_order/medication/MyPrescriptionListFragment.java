@@ -73,7 +73,7 @@ public class MyPrescriptionListFragment extends NavTitleListFragment<ItemPrescri
 
         @Override
         public View getAnchorView() {
-            return headerBinding.filterLayout;
+            return headerBinding.llFilterAndSort;
         }
     };
 
@@ -131,8 +131,8 @@ public class MyPrescriptionListFragment extends NavTitleListFragment<ItemPrescri
      * The search layout is not toggled, so it stays usable during a reload.
      */
     public final void setButtonsClickable(boolean clickable) {
-        headerBinding.flLeftContainer.setClickable(clickable);
-        headerBinding.dateFilterView.setClickable(clickable);
+        headerBinding.flFilterStatus.setClickable(clickable);
+        headerBinding.uvDateFilter.setClickable(clickable);
     }
 
     /**
@@ -232,7 +232,7 @@ public class MyPrescriptionListFragment extends NavTitleListFragment<ItemPrescri
         // Without a lifecycle owner, LiveData used in the header layout would not update it.
         this.headerBinding.setLifecycleOwner(getViewLifecycleOwner());
 
-        headerBinding.flLeftContainer.setOnClickListener(this::onFilterClicked);
+        headerBinding.flFilterStatus.setOnClickListener(this::onFilterClicked);
         headerBinding.searchLayout.getRoot().setOnClickListener(this::onSearchClicked);
     }
 
@@ -259,7 +259,7 @@ public class MyPrescriptionListFragment extends NavTitleListFragment<ItemPrescri
             getPrescriptionFilters().observe(getViewLifecycleOwner(), new FilterListObserver(this));
         else {
             DownPopWindow.DownPopBuilder builder = new DownPopWindow.DownPopBuilder();
-            builder.setItems(getPrescriptionFilters().getValue()).setSelectedItem(getSelectedStatusFilter().getValue(), true).setListener((popWindow, item) -> onFilterSelected(popWindow, (ItemPrescriptionFilter) item)).build(context).showAsDropDown(headerBinding.filterLayout);
+            builder.setItems(getPrescriptionFilters().getValue()).setSelectedItem(getSelectedStatusFilter().getValue(), true).setListener((popWindow, item) -> onFilterSelected(popWindow, (ItemPrescriptionFilter) item)).build(context).showAsDropDown(headerBinding.llFilterAndSort);
         }
     }
 

@@ -109,9 +109,9 @@ public class NavCreateMedicationDosageFragment extends NavTitleFragment {
         // The binding flags are fixed once when the view is created: required when creation is
         // allowed, editing off for the complex type, and the AI block only for the simple type.
         dosageBinding.setSelectedIndex(startFrom);
-        dosageBinding.setRequired(viewModel.isCreateAllowed());
-        dosageBinding.setEditable(!viewModel.isComplexType());
-        dosageBinding.setShowAiRecommend(viewModel.isSimpleType());
+        dosageBinding.setRequired(viewModel.isCreatingOrder());
+        dosageBinding.setEditable(!viewModel.isComplexOrder());
+        dosageBinding.setShowAiRecommend(viewModel.isAiRecommendationDisabled());
         dosageBinding.setViewModel(viewModel);
         dosageBinding.setLifecycleOwner(getViewLifecycleOwner());
         return dosageBinding.getRoot();
@@ -138,7 +138,7 @@ public class NavCreateMedicationDosageFragment extends NavTitleFragment {
         viewModel.getDrugInfo().setValue(drugInfo);
         viewModel.setOrderType(startFrom);
         viewModel.setMode(pageType);
-        viewModel.buildTypeOptions(context);
+        viewModel.initTypeOptions(context);
         if (drugInfoViewModel != null) {//复制前一个页面的医嘱数据
             // startFrom 0, 2, 3 and 4 copy the plain order, 1, 5 and 8 the shop order, and 6 the
             // complex order. Any other value copies no order.
@@ -161,10 +161,10 @@ public class NavCreateMedicationDosageFragment extends NavTitleFragment {
                     break;
             }
         }
-        viewModel.refreshAfterCheck(drugInfo.getBaseMedicationResourceId());
-        viewModel.loadDurationRequired(getOrganizationId());
-        viewModel.loadByOrderType(context, visitId);
-        if (!viewModel.isSimpleType()) {
+        viewModel.requestOrderListRefresh(drugInfo.getBaseMedicationResourceId());
+        viewModel.loadDurationConfig(getOrganizationId());
+        viewModel.loadData(context, visitId);
+        if (!viewModel.isAiRecommendationDisabled()) {
             viewModel.loadKnowledgeDetail();
         }
         // Observed with the fragment as owner because no view exists yet in onCreate.
@@ -192,9 +192,9 @@ public class NavCreateMedicationDosageFragment extends NavTitleFragment {
         }
         // AI recommendation is requested only after the field list has arrived, and only for
         // non-simple types.
-        if (!viewModel.isSimpleType()) {
+        if (!viewModel.isAiRecommendationDisabled()) {
             //从接口查询AI推荐
-            viewModel.queryAiRecommendation(getOrganizationId());
+            viewModel.loadAiRecommendation(getOrganizationId());
         }
     }
 
@@ -298,7 +298,7 @@ public class NavCreateMedicationDosageFragment extends NavTitleFragment {
 
         dosageBinding.labelText.setOnClickListener(v -> onKnowledgeBaseClick(v));
 
-        dosageBinding.aiRecommendLayout.aiButton.setOnClickListener(v -> onAiClick(v));
+        dosageBinding.aiRecommendLayout.cardView.setOnClickListener(v -> onAiClick(v));
 
         dosageBinding.titleText.setOnClickListener(v -> onNextClick(v));
         dosageBinding.subtitleText.setOnClickListener(v -> onSubmitClick(v));

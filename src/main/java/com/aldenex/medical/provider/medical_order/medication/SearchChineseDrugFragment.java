@@ -127,7 +127,7 @@ public class SearchChineseDrugFragment extends NavTitleListFragment<BaseChineseD
     }
 
     @Override
-    public void createHeaderView(LayoutInflater inflater, ViewGroup container) {
+    public void onInflateHeader(LayoutInflater inflater, ViewGroup container) {
         LayoutChineseMedicationSearchHeaderBinding headerBinding =
                 DataBindingUtil.inflate(inflater, R.layout.layout_chinese_medication_search_header, container, true);
         headerBinding.setViewModel(searchViewModel);
@@ -154,7 +154,7 @@ public class SearchChineseDrugFragment extends NavTitleListFragment<BaseChineseD
     }
 
     @Override
-    public void createFooterView(LayoutInflater inflater, ViewGroup container) {
+    public void onInflateFooter(LayoutInflater inflater, ViewGroup container) {
         ingredientBinding =
                 DataBindingUtil.inflate(inflater, R.layout.layout_search_chinese_ingredient, container, true);
         ingredientBinding.setLifecycleOwner(getViewLifecycleOwner());
@@ -170,7 +170,7 @@ public class SearchChineseDrugFragment extends NavTitleListFragment<BaseChineseD
     }
 
     @Override
-    public boolean isPageable() {
+    public boolean isRefreshable() {
         // Shop mode fetches all results in one request, so only visit mode pages.
         return !isHealthShop;
     }
@@ -358,7 +358,7 @@ public class SearchChineseDrugFragment extends NavTitleListFragment<BaseChineseD
         }
         new BottomRecyclerSelectorDialog.Builder<ItemRecyclerSelector>()
                 .setMessage(getString(R.string.chinese_medicine_specification))
-                .setItemType(3)
+                .setItemType2(3)
                 .setDataList(list)
                 .setSelectMode(1)
                 .setItemSelectListener(new BottomRecyclerSelectorDialog.ItemSelectListener() {
@@ -385,7 +385,7 @@ public class SearchChineseDrugFragment extends NavTitleListFragment<BaseChineseD
     public final void showDecoctionDialog(DialogChineseDrugBinding binding) {
         new BottomRecyclerSelectorDialog.Builder<ItemMedicationFieldsSection>()
                 .setMessage(getString(R.string.chinese_medicine_decoction))
-                .setItemType(1)
+                .setItemType2(1)
                 .setDataList((List) chineseViewModel.getMedicationList().getValue())
                 .setSelectMode(1)
                 .setItemSelectListener(new BottomRecyclerSelectorDialog.ItemSelectListener() {

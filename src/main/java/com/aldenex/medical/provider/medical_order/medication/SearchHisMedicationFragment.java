@@ -117,7 +117,6 @@ public class SearchHisMedicationFragment extends NavTitleSearchListFragment<Item
      * TextUtils.isEmpty treats null as empty. Either id being null or "" therefore stops all
      * loading, so the screen stays empty until both are set.
      */
-    @Override
     public boolean isLoadBlocked() {
         return TextUtils.isEmpty(visitId) || TextUtils.isEmpty(pharmacyId);
     }
@@ -127,7 +126,6 @@ public class SearchHisMedicationFragment extends NavTitleSearchListFragment<Item
         return true;
     }
 
-    @Override
     public boolean isAutoLoadEnabled() {
         return false;
     }
@@ -157,6 +155,10 @@ public class SearchHisMedicationFragment extends NavTitleSearchListFragment<Item
     @Override
     public void onPageChanged(int page) {
         super.onPageChanged(page);
+        if (isLoadBlocked()) {
+            onRefreshComplete();
+            return;
+        }
 
         // The list's page index is zero-based and the repository gets page + 1, so page 0 requests
         // page 1.
@@ -177,7 +179,7 @@ public class SearchHisMedicationFragment extends NavTitleSearchListFragment<Item
     private void bindMedicationItem(RecyclerHolder holder) {
         ItemSearchHisDrugRecordBinding binding = (ItemSearchHisDrugRecordBinding) holder.getBinding();
 
-        ItemFavoriteMedication medication = binding.getItem();
+        ItemFavoriteMedication medication = binding.getMedication();
         holder.itemView.setOnClickListener(v -> onMedicationClick(medication, v));
 
     }

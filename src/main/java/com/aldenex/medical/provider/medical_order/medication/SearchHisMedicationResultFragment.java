@@ -87,7 +87,7 @@ public class SearchHisMedicationResultFragment extends NavTitleListFragment<Item
 
         // The keyword from the search screen is shown in the title and also drives every page
         // request.
-        getTitleConfig().setKeyword(keyword);
+        getTitleConfig().setTitle(keyword);
 
         this.viewModel = new ViewModelProvider(this).get(SearchMedicationViewModel.class);
     }

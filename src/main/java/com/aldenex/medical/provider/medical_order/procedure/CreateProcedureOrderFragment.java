@@ -137,7 +137,7 @@ public class CreateProcedureOrderFragment extends NavTitleRefreshFragment {
         viewModel.getProcedures().observe(this, this::updateProcedures);
         viewModel.getSelectedIndex().observe(this, this::onRemoveResult);
         viewModel.getSubmitted().observe(this, this::onSendResult);
-        getTitleConfig().setTitleBackground(AppCompatResources.getDrawable(context, R.drawable.std_bg_transparent));
+        getTitleConfig().setBackgroundRes(R.drawable.std_bg_transparent);
         // The key must match the one the project screen sends. Any result reloads the procedures
         // for this type and visit.
         getParentFragmentManager().setFragmentResultListener("refreshProcedureOther", this, this::onProcedureOtherResult);
@@ -164,7 +164,7 @@ public class CreateProcedureOrderFragment extends NavTitleRefreshFragment {
     @Override
     public void onInflateFooter(LayoutInflater inflater, ViewGroup parent) {
         StdLayoutBottomButtonBinding binding = DataBindingUtil.inflate(inflater, R.layout.std_layout_bottom_button, parent, true);
-        binding.setBgColor(context.getColor(R.color.std_white));
+        binding.getRoot().setBackgroundColor(context.getColor(R.color.std_white));
         // The label is fixed at inflation; isWorkspace does not change after onCreate.
         binding.setText(getString(isWorkspace ? R.string.submit_review : R.string.send));
         binding.setLifecycleOwner(getViewLifecycleOwner());

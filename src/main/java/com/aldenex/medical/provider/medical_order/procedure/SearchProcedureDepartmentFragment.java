@@ -42,7 +42,7 @@ public class SearchProcedureDepartmentFragment
 
     private void bindItem(RecyclerHolder holder) {
         ItemProcedureSearchBinding binder = (ItemProcedureSearchBinding) holder.getBinding();
-        ItemProcedureDepartment search = binder.getItem();
+        ItemProcedureDepartment search = binder.getDepartment();
         // Only the row at adapter position 0 is flagged as first.
         binder.setFirst(holder.getBindingAdapterPosition() == 0);
         holder.itemView.setOnClickListener(v -> onDepartmentSelected(search, v));
@@ -98,7 +98,7 @@ public class SearchProcedureDepartmentFragment
      */
     @Override
     public void onClear() {
-        clearSearchState();
+        super.onClear();
         refreshList();
     }
 

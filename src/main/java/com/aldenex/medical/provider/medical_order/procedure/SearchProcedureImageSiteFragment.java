@@ -85,7 +85,7 @@ public class SearchProcedureImageSiteFragment
 
     @Override
     public void onClear() {
-        clearSearchState();
+        super.onClear();
         refreshList();
     }
 

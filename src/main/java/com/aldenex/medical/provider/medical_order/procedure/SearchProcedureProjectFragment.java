@@ -93,13 +93,13 @@ public class SearchProcedureProjectFragment
             title = context.getString(R.string.inspection_project_prefix);
         }
 
-        getSearchTitleConfig().setTitle(title);
-        getSearchTitleConfig().setShowTitleLayout(true);
+        getTitleConfig().setTitle(title);
+        getTitleConfig().setShowTitleLayout(true);
         // The placeholder embeds the title, so the config can only be built after the title has
         // been chosen.
         applyConfig(new SearchComponentConfig.SearchComponentBuilder()
                 .withBackgroundColor(context.getColor(R.color.common_content_fragment_bg))
-                .withSearchBoxColor(context.getColor(R.color.std_white))
+                .withInputBackgroundColor(context.getColor(R.color.std_white))
                 .withPlaceholder(
                         String.format(getString(R.string.procedure_project_search_hint), title))
                 .withShowHotWords(false)
@@ -113,7 +113,6 @@ public class SearchProcedureProjectFragment
         return true;
     }
 
-    @Override
     public boolean isDividerEnabled() {
         return false;
     }

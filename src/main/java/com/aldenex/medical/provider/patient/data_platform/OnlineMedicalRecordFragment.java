@@ -75,7 +75,7 @@ public class OnlineMedicalRecordFragment extends CommonDataListFragment<ItemHisR
             return;
         }
 
-        MedicalRecordFragment.launch(context, record.getVisitXID(), patientId, false, true, false, record.isSubsequentVisit(), null);
+        MedicalRecordFragment.open(context, record.getVisitXID(), patientId, false, true, false, record.isSubsequentVisit(), null);
     }
 
 

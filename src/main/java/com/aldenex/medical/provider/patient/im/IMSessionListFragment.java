@@ -61,7 +61,7 @@ public class IMSessionListFragment extends NavTitleListFragment<ItemIMVisit> imp
     }
 
     private void bindVisitItem(RecyclerHolder holder) {
-        ItemImVisitProviderBinding binding = holder.getBinding();
+        ItemImVisitProviderBinding binding = (ItemImVisitProviderBinding) holder.getBinding();
         ItemIMVisit visitData = binding.getVisit();
         // The visit is captured at bind time; a click always acts on the row's visit as it was
         // when bound.

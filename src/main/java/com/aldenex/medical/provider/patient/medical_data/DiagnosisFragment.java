@@ -124,14 +124,14 @@ public class DiagnosisFragment extends NavListFragment<ItemHisRecord<ItemHisDiag
      * 诊断条目分隔线只在首条去掉
      */
     private static void updateItemVisibility(RecyclerHolder holder) {
-        ItemHisDiagnosisBinding binding = holder.getBinding();
+        ItemHisDiagnosisBinding binding = (ItemHisDiagnosisBinding) holder.getBinding();
         // Uses the position inside the nested list, so the first diagnosis of every record has no
         // divider.
         binding.divider.setVisibility(holder.getAbsoluteAdapterPosition() == 0 ? View.GONE : View.VISIBLE);
     }
 
     private void bindRecord(RecyclerHolder holder) {
-        ItemHisRecordBinding binding = holder.getBinding();
+        ItemHisRecordBinding binding = (ItemHisRecordBinding) holder.getBinding();
         ItemHisRecord recordItem = binding.getRecord();
         RecyclerView recyclerView = binding.recyclerView;
         // Every bind creates a fresh layout manager and adapter, so nested rows are rebuilt

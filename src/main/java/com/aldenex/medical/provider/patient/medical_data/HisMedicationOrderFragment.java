@@ -41,7 +41,7 @@ import com.aldenex.medical.provider.databinding.LayoutPatientMedicalDataMedicati
 import com.aldenex.medical.provider.databinding.LayoutPatientMedicalDataMedicationHeaderBinding;
 import com.aldenex.medical.provider.patient.PatientRepository;
 
-import config.ConfigUtil;
+import config.ResponseParser;
 
 import app.core.MenuCodes;
 
@@ -124,7 +124,7 @@ public class HisMedicationOrderFragment extends NavListFragment<ItemHisRecord<It
      * receives that inner adapter, so its item count is per record, not for the whole page.
      */
     private void bindRecordHolder(RecyclerHolder holder) {
-        ItemHisRecordBinding binding = holder.getBinding();
+        ItemHisRecordBinding binding = (ItemHisRecordBinding) holder.getBinding();
         ItemHisRecord<ItemHisMedication> record = binding.getRecord();
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
@@ -174,9 +174,9 @@ public class HisMedicationOrderFragment extends NavListFragment<ItemHisRecord<It
         // the visit list, hisVisitType is absent and arrives as -1.
         String[] filterCodes = null;
         if (visitType == 1) {
-            filterCodes = MenuCodes.inpatientCodes;
+            filterCodes = MenuCodes.codeGroup500300039;
         } else if (visitType == 2) {
-            filterCodes = MenuCodes.outpatientCodes;
+            filterCodes = MenuCodes.codeGroup500300049;
         } else {
             Log.e("NavListFragment", "requestBaseConfig: visitType is unknown-- " + visitType);
         }
@@ -191,14 +191,14 @@ public class HisMedicationOrderFragment extends NavListFragment<ItemHisRecord<It
     public final void applyBaseConfig(BaseConfigMap config) {
         if (visitType == 1) {
             // 住院
-            viewModel.getVisitRecords().setValue(ConfigUtil.isEnabled(config, "500300039"));
-            viewModel.getExamResults().setValue(ConfigUtil.isEnabled(config, "500300040"));
-            viewModel.getHealthRecords().setValue(ConfigUtil.isEnabled(config, "500300041"));
+            viewModel.getVisitRecords().setValue(ResponseParser.isEnabled(config, "500300039"));
+            viewModel.getExamResults().setValue(ResponseParser.isEnabled(config, "500300040"));
+            viewModel.getHealthRecords().setValue(ResponseParser.isEnabled(config, "500300041"));
         } else {
             // 门诊
-            viewModel.getVisitRecords().setValue(ConfigUtil.isEnabled(config, "500300049"));
-            viewModel.getExamResults().setValue(ConfigUtil.isEnabled(config, "500300050"));
-            viewModel.getHealthRecords().setValue(ConfigUtil.isEnabled(config, "500300051"));
+            viewModel.getVisitRecords().setValue(ResponseParser.isEnabled(config, "500300049"));
+            viewModel.getExamResults().setValue(ResponseParser.isEnabled(config, "500300050"));
+            viewModel.getHealthRecords().setValue(ResponseParser.isEnabled(config, "500300051"));
         }
     }
 
@@ -355,7 +355,7 @@ public class HisMedicationOrderFragment extends NavListFragment<ItemHisRecord<It
     }
 
     public final void bindMedicationItem(RecyclerAdapter<ItemHisMedication> adapter, RecyclerHolder holder) {
-        ItemHisMedicationBinding binding = holder.getBinding();
+        ItemHisMedicationBinding binding = (ItemHisMedicationBinding) holder.getBinding();
         // The divider is hidden only under the last row of this record's inner list.
         binding.divider2.setVisibility(holder.getAbsoluteAdapterPosition() == adapter.getItemCount() - 1 ? View.INVISIBLE : View.VISIBLE);
         // Recomputed on every bind, so rows rebound after a header switch pick up the new list

@@ -18,7 +18,7 @@ import java.util.List;
 
 import ui.base.TabDataSource;
 
-import config.ConfigUtil;
+import config.ResponseParser;
 
 /**
  * Tabs for one patient's medical data. createItems and getTitles must produce lists of equal
@@ -31,10 +31,10 @@ public class MedicalDataPagerFactory implements TabDataSource {
     public Bundle arguments;
 
     public MedicalDataPagerFactory(BaseConfigMap configMap) {
-        cloudImageEnabled = ConfigUtil.isEnabled(configMap, "500400088");
+        cloudImageEnabled = ResponseParser.isEnabled(configMap, "500400088");
         // Each flag requires both of its config keys to be enabled.
-        ecgEnabled = ConfigUtil.isEnabled(configMap, "500500127") && ConfigUtil.isEnabled(configMap, "Telecardiology");
-        telecardiologyEnabled = ConfigUtil.isEnabled(configMap, "500500007") && ConfigUtil.isEnabled(configMap, "outgoingTelecardiologyReferral");
+        ecgEnabled = ResponseParser.isEnabled(configMap, "500500127") && ResponseParser.isEnabled(configMap, "Telecardiology");
+        telecardiologyEnabled = ResponseParser.isEnabled(configMap, "500500007") && ResponseParser.isEnabled(configMap, "outgoingTelecardiologyReferral");
     }
 
     @Override

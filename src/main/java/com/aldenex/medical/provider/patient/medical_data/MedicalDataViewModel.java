@@ -203,7 +203,7 @@ public class MedicalDataViewModel extends NavBaseViewModel {
         viewModel.loadBaseConfig();
     }
 
-    public MutableLiveData getFilteredConfig() {
+    public MutableLiveData<BaseConfigMap> getFilteredConfig() {
         return filteredConfig;
     }
 
@@ -235,7 +235,7 @@ public class MedicalDataViewModel extends NavBaseViewModel {
         return healthRecords;
     }
 
-    public MutableLiveData getActionResult() {
+    public MutableLiveData<Map> getActionResult() {
         return actionResult;
     }
 }

@@ -530,7 +530,7 @@ public class FollowUpListFragment extends ContentFragment {
   }
 
   public final void onItemClick(ItemFollowUpBinding binding, View view) {
-    ItemFollowUp item = binding.getData();
+    ItemFollowUp item = binding.getFollowUp();
     // In batch mode a tap toggles selection instead of opening the detail screen.
     if (this.binding.isShowSelect()) {
       item.setSelected(!item.isSelected());
@@ -540,12 +540,12 @@ public class FollowUpListFragment extends ContentFragment {
   }
 
   public final void onPatientClick(ItemFollowUpBinding binding, View view) {
-    FollowUpEntity item = binding.getData();
+    FollowUpEntity item = binding.getFollowUp();
     PatientMenuFragment.launchPatientActivity(context, item.getPatientName(), item.getXidPatient());
   }
 
   public final void onCallClick(ItemFollowUpBinding binding, View view) {
-    FollowUpEntity item = binding.getData();
+    FollowUpEntity item = binding.getFollowUp();
     CallUtil.dial(context, item.getPhoneNumber());
   }
   @Override

@@ -174,9 +174,9 @@ public class FollowupViewModel extends NavBaseViewModel {
         return status;
     }
 
-    private boolean msgVisible;
+    private final MutableLiveData<Boolean> msgVisible = new MutableLiveData<>();
 
-    public boolean isMsgVisible() {
+    public MutableLiveData<Boolean> isMsgVisible() {
         return msgVisible;
     }
 }

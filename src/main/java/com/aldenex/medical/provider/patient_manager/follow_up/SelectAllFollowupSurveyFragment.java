@@ -161,9 +161,9 @@ public class SelectAllFollowupSurveyFragment extends NavListFragment<ItemSurvey>
                     .setMessage(getString(R.string.please_select))
                     .setDataList(items)
                     .setSelectMode(1)
-                    .setItemSelectListener(new BottomRecyclerSelectorDialog.RecyclerSelectDialogListener<ItemMap>() {
+                    .setItemSelectListener(new BottomRecyclerSelectorDialog.ItemSelectListener<ItemMap>() {
                         @Override
-                        public void selectMap(Dialog dialog, ItemMap map) {
+                        public void onItemSelected(Dialog dialog, ItemMap map) {
                             // A null pick closes the dialog and leaves the selection unchanged.
                             if (map == null) {
                                 Log.e("NavListFragment", "onItemClick: hospital select is null");

@@ -109,7 +109,7 @@ public class SelectFollowupSurveySearchFragment extends NavTitleSearchListFragme
             surveyTypeCode = "301900004";
         }
 
-        applyConfig(new SearchComponentConfig.Builder()
+        applyConfig(new SearchComponentConfig.SearchComponentBuilder()
                 .withPlaceholder(getString(R.string.search_followup_survey_hint))
                 .build());
     }

@@ -43,7 +43,7 @@ public class AlreadySendMessageFragment extends NavTitleListFragment<ItemMessage
     public final void onItemDetailClick(ItemAlreadySendMessageBinding item, View view) {
         MessageGroup group = item.getGroup();
 
-        MessageGroupDetailFragment.launch(context,
+        MessageGroupDetailFragment.launchMessageGroupDetail(context,
                 group.getTitle(), group.getContent(), group.getProviderName(), group.getUpdateTime());
     }
 

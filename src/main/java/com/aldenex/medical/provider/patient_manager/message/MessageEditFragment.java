@@ -40,7 +40,7 @@ import com.aldenex.medical.provider.main.MainFragment;
 import app.net.HttpResult;
 import app.net.SuccessOnlyCallback;
 
-import util.ListJoinUtils;
+import colorbinding.ViewBindingAdapters;
 
 import colorbinding.SimpleTextWatcher;
 
@@ -190,8 +190,8 @@ public class MessageEditFragment extends NavTitleFragment {
                                 // not-joined-WeChat names. The newline is added only when both are
                                 // present.
                                 StringBuilder stringBuilder = new StringBuilder();
-                                String noSendPatientNames = ListJoinUtils.join(noSendPatientList);
-                                String noWeChatPatientNames = ListJoinUtils.join(noWeChatPatientList);
+                                String noSendPatientNames = ViewBindingAdapters.join(noSendPatientList);
+                                String noWeChatPatientNames = ViewBindingAdapters.join(noWeChatPatientList);
                                 if (!TextUtils.isEmpty(noSendPatientNames)) {
                                     String noSendPatientNameMessage = getString(
                                             R.string.tip_patient_list_repeat_followup,
@@ -386,7 +386,7 @@ public class MessageEditFragment extends NavTitleFragment {
                 binding.setContentLength(s.length());
             }
         });
-        binding.selectMessageText.setOnClickListener(view1 -> onSelectMessageClick(view1));
+        binding.textCounter.setOnClickListener(view1 -> onSelectMessageClick(view1));
         binding.sendButton.setOnClickListener(view1 -> onSendClick(view1));
     }
 

@@ -112,7 +112,7 @@ public class SelectMessageFragment extends ContentFragment {
      */
     public final void onItemDetailClick(ItemSelectSendMessageBinding binding, View v) {
         MessageGroup messageGroup = binding.getItem();
-        MessageGroupDetailFragment.start(context, messageGroup.getTitle(), messageGroup.getContent(),
+        MessageGroupDetailFragment.launchMessageGroupDetail(context, messageGroup.getTitle(), messageGroup.getContent(),
                 messageGroup.getProviderName(), messageGroup.getUpdateTime());
     }
 

@@ -70,7 +70,7 @@ public class SelectMessageListFragment extends NavTitleListFragment<ItemMessageG
 
     public final void onItemDetailClick(ItemSelectSendMessageBinding dataBinding, View v) {
         MessageGroup group = dataBinding.getItem();
-        MessageGroupDetailFragment.show(context, group.getTitle(), group.getContent(), group.getProviderName(), group.getUpdateTime());
+        MessageGroupDetailFragment.launchMessageGroupDetail(context, group.getTitle(), group.getContent(), group.getProviderName(), group.getUpdateTime());
     }
 
     @Override

@@ -181,7 +181,7 @@ public class InPatientListFragment extends NavTitleListFragment<ItemHisVisitPati
                     @Override
                     public boolean dismiss() {
                         // Dismissing the popup clears the show flag on the current status filter.
-                        headerBinding.getStatusFilter().setShow(false);
+                        headerBinding.statusFilter.setShow(false);
                         return true;
                     }
                 }).build(context).showAsDropDown(headerBinding.filterContainer);

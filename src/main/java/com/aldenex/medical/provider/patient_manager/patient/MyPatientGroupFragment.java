@@ -167,7 +167,7 @@ public class MyPatientGroupFragment extends NavTitleRefreshFragment {
             @Override
             public boolean handleFailure(HttpResult result, Throwable throwable) {
                 // Ends the pull-to-refresh as failed before the default handling runs.
-                onRefreshFailed();
+                getRefreshComponent().getRefreshLayout().finishRefresh(false);
                 return SuccessOnlyCallback.super.handleFailure(result, throwable);
             }
 

@@ -223,7 +223,7 @@ public class OutpatientAndEmergencyManagerFragment extends NavTitleListFragment<
 
     private void bindVisitHolder(RecyclerHolder holder) {
         // The binding getter holds the visit.
-        ItemHisVisitPatient visit = ((ItemOutpatientEmergencyManagerBinding) holder.getBinding()).getEntrance();
+        ItemHisVisitPatient visit = ((ItemOutpatientEmergencyManagerBinding) holder.getBinding()).getPatient();
         holder.itemView.setOnClickListener(v -> onPatientClick(visit, v));
     }
 

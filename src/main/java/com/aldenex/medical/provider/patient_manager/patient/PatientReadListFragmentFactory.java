@@ -32,7 +32,7 @@ public class PatientReadListFragmentFactory implements TabDataSource {
     }
 
     @Override
-    public List createFragments() {
+    public List getTitles() {
         List fragments = new ArrayList<>();
         fragments.add(PatientReadListFragment.newInstance(true, entityId, category));
         fragments.add(PatientReadListFragment.newInstance(false, entityId, category));
@@ -40,9 +40,9 @@ public class PatientReadListFragmentFactory implements TabDataSource {
     }
 
     @Override
-    public List getTitles(Context context) {
+    public List createItems(Context context) {
         Resources res = context.getResources();
-        // The title count must equal the two fragments returned by createFragments.
+        // The title count must equal the two fragments returned by getTitles.
         return Arrays.asList(res.getStringArray(R.array.patient_read_titles));
     }
 }

@@ -143,7 +143,7 @@ public class SearchInOrOutPatientFragment extends NavTitleSearchListFragment<Ite
         // requireArguments throws if the fragment was created without arguments.
         emergency = requireArguments().getBoolean("extra_emergency");
         visitTypeIds = requireArguments().getIntegerArrayList("extra_visit_type_ids");
-        applyConfig(new SearchComponentConfig.Builder()
+        applyConfig(new SearchComponentConfig.SearchComponentBuilder()
                 .withPlaceholder(activity.getString(R.string.patient_search_hint))
                 .build()
         );

@@ -79,7 +79,7 @@ public class FollowupPlanApplyHistoryDetailPagerFragment extends NavTitleTabPage
      */
     private void updateEmptyState(ItemFollowUpPlanPatient planPatient) {
         // A null patient keeps the title in its loading state.
-        getTitleComponent().setLoading(planPatient == null);
+        getTabPagerComponent().setLoading(planPatient == null);
     }
 
     /**

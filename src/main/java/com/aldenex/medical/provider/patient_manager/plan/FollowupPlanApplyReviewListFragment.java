@@ -46,9 +46,8 @@ public class FollowupPlanApplyReviewListFragment extends NavListFragment<ItemFol
 
     public final void onItemClicked(ItemFollowupPlanApplyReviewBinding binding, View v) {
         FollowUpPlan plan = binding.getPlan();
-        // The detail page is opened through this fragment's launcher, so its result comes back
-        // here.
-        FollowupPlanApplyDetailFragment.launchPlanApplyDetail(context, plan.getXID(), getLauncher());
+        // The detail page gets this page's organization extras.
+        FollowupPlanApplyDetailFragment.launchPlanApplyDetail(context, plan.getXID(), getNavBundle());
     }
 
     @Override

@@ -641,7 +641,7 @@ public class FollowupPlanEditOrPreviewFragment extends NavTitleFragment {
                     new OrganizationInfo().toBundle());
         } else if (taskItem.message()) {
             // 跳转到通知详情
-            MessageGroupDetailFragment.start(this.hostContext, taskItem.getTargetEntityID(),
+            MessageGroupDetailFragment.launchMessageGroup(this.hostContext, taskItem.getTargetEntityID(),
                     taskItem.getTargetEntityContent());
         }
 

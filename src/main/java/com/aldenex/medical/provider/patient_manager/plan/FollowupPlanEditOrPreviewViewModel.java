@@ -1,5 +1,7 @@
 package com.aldenex.medical.provider.patient_manager.plan;
 
+import com.module.data.model.followup.plan.ItemFollowUpPlan;
+
 import com.module.data.model.base.ItemMap;
 
 import android.app.Application;
@@ -17,7 +19,7 @@ public class FollowupPlanEditOrPreviewViewModel extends NavBaseViewModel {
      * All fields are raw MutableLiveData with no element type. Each getter returns the same public
      * instance, so readers and writers must agree on what each one holds.
      */
-    public final MutableLiveData plan = new MutableLiveData<>();
+    public final MutableLiveData<ItemFollowUpPlan> plan = new MutableLiveData<>();
     public final MutableLiveData planGroup = new MutableLiveData<>();
     public final MutableLiveData planName = new MutableLiveData<>();
     public final MutableLiveData planTarget = new MutableLiveData<>();
@@ -53,7 +55,7 @@ public class FollowupPlanEditOrPreviewViewModel extends NavBaseViewModel {
         return planTime;
     }
 
-    public MutableLiveData getPlan() {
+    public MutableLiveData<ItemFollowUpPlan> getPlan() {
         return plan;
     }
 

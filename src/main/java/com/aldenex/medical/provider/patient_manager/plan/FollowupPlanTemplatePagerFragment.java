@@ -104,7 +104,7 @@ public class FollowupPlanTemplatePagerFragment extends NavTitleTabPagerFragment 
 
     @Override
     public void onInflateHeader(LayoutInflater inflater, ViewGroup parent) {
-        TabPageConfig.super.onInflateHeader(inflater, parent);
+        super.onInflateHeader(inflater, parent);
         // Search mode gets an editable input; the normal page shows a box that opens the search
         // screen when tapped.
         if (searchMode) {
@@ -119,7 +119,7 @@ public class FollowupPlanTemplatePagerFragment extends NavTitleTabPagerFragment 
             binding.inputView.postDelayed(() -> showKeyboard(binding), 100);
         } else {
             StdLayoutCommonSearchBinding binding = DataBindingUtil.inflate(inflater, R.layout.std_layout_common_search, parent, true);
-            binding.setBackgroundDrawable(ContextCompat.getDrawable(mContext, R.color.std_white));
+            binding.setBackground(ContextCompat.getDrawable(mContext, R.color.std_white));
             binding.setHint(getString(R.string.hint_search_follow_up_plan_template));
             binding.getRoot().setOnClickListener(this::openSearch);
         }

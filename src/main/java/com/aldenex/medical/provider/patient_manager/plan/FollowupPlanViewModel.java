@@ -1,5 +1,7 @@
 package com.aldenex.medical.provider.patient_manager.plan;
 
+import com.module.data.model.followup.plan.ItemFollowUpPlanPatient;
+
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -15,7 +17,7 @@ public class FollowupPlanViewModel extends NavBaseViewModel {
 
     public final MutableLiveData keyword = new MutableLiveData();
     public final MutableLiveData selectedPlan = new MutableLiveData();
-    public final MutableLiveData planList = new MutableLiveData();
+    public final MutableLiveData<ItemFollowUpPlanPatient> planList = new MutableLiveData<>();
     public final MutableLiveData departmentList = new MutableLiveData();
     public final MutableLiveData loadingState = new MutableLiveData();
     public final MutableLiveData errorState = new MutableLiveData();
@@ -32,7 +34,7 @@ public class FollowupPlanViewModel extends NavBaseViewModel {
         return loadingState;
     }
 
-    public MutableLiveData getPlanList() {
+    public MutableLiveData<ItemFollowUpPlanPatient> getPlanList() {
         return planList;
     }
 

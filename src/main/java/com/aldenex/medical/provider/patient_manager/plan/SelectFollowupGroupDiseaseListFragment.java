@@ -158,7 +158,7 @@ public class SelectFollowupGroupDiseaseListFragment extends NavTitleListFragment
     public void onInflateHeader(LayoutInflater inflater, ViewGroup parent) {
         // bind common search header
         StdLayoutCommonSearchBinding binding = DataBindingUtil.inflate(inflater, R.layout.std_layout_common_search, parent, true);
-        binding.setBackgroundDrawable(ContextCompat.getDrawable(mContext, R.color.std_white));
+        binding.setBackground(ContextCompat.getDrawable(mContext, R.color.std_white));
         binding.setHint(getString(R.string.search_disease_group_hint));
         binding.getRoot().setOnClickListener(this::onSearchClick);
     }

@@ -332,8 +332,8 @@ public class ScanPatientGroupFragment extends NavTitleListFragment<ItemGroupNode
     }
 
     private void observeViewModel() {
-        viewModel.getPageCount().observe(this, this::onPopRequested);
-        viewModel.getTotalCount().observe(this, this::onTitleChanged);
+        viewModel.getPageCount().observe(this, pop -> onPopRequested((Boolean) pop));
+        viewModel.getTotalCount().observe(this, titleCount -> onTitleChanged((String) titleCount));
         if (getParentFragment() != null) {
             Log.e("NavListFragment", "getParentFragment name:" + getParentFragment().getClass().getSimpleName());
             // Clears the red dot of the sub group whose patients were read
@@ -488,7 +488,7 @@ public class ScanPatientGroupFragment extends NavTitleListFragment<ItemGroupNode
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = super.onCreateView(inflater, container, savedInstanceState);
         if (standalone) {
-            LayoutScanPatientAbnormalIndexBinding binding = DataBindingUtil.inflate(inflater, R.layout.layout_scan_patient_abnormal_index, getBinding().contentLayout, true);
+            LayoutScanPatientAbnormalIndexBinding binding = DataBindingUtil.inflate(inflater, R.layout.layout_scan_patient_abnormal_index, getListComponent().getBinding().headerLayout, true);
             binding.setViewModel(viewModel);
             binding.setLifecycleOwner(getViewLifecycleOwner());
             binding.badgeContainer.setOnClickListener(this::onAbnormalIndexClicked);

@@ -558,7 +558,7 @@ public class ScanPatientListFragment extends NavTitleListFragment<ItemFollowUpPa
     @Override
     public boolean onViewLongClick(View v) {
         sendFragmentResult();
-        return ViewEventListener.super.onViewLongClick(v);
+        return super.onViewLongClick(v);
     }
 
     @Override

@@ -69,7 +69,7 @@ public class ScanPatientPagerFragment extends NavTitleTabPagerFragment {
      * throws for a position out of range.
      */
     public final void configureTabHeight(int position) {
-        Fragment fragment = (Fragment) getTabPagerComponent().getFragments().get(position);
+        Fragment fragment = (Fragment) getTabPagerComponent().fragments.get(position);
         View view = fragment.getView();
         if (view != null) {
             view.measure(View.MeasureSpec.makeMeasureSpec(view.getWidth(), View.MeasureSpec.EXACTLY),
@@ -95,8 +95,8 @@ public class ScanPatientPagerFragment extends NavTitleTabPagerFragment {
     }
 
     @Override
-    public ComponentLayout getComponentLayout() {
-        return patientManagerVisible ? new ContentOnlyLayout() : super.getComponentLayout();
+    public ComponentLayout getPageHelper() {
+        return patientManagerVisible ? new ContentOnlyLayout() : super.getPageHelper();
     }
 
     @Override
@@ -106,7 +106,7 @@ public class ScanPatientPagerFragment extends NavTitleTabPagerFragment {
 
     @Override
     public void onViewDetached(View view) {
-        ViewEventListener.super.onViewDetached(view);
+        super.onViewDetached(view);
         // Message.obtain takes an instance from the shared pool.
         Message message = Message.obtain();
         message.what = 15030;
@@ -115,7 +115,7 @@ public class ScanPatientPagerFragment extends NavTitleTabPagerFragment {
 
     @Override
     public void onTabConfigure(TabLayout.Tab tab, int position) {
-        TabPageConfig.super.onTabConfigure(tab, position);
+        super.onTabConfigure(tab, position);
         if (patientManagerVisible) {
             Log.e("ScanPatientPagerFragment", "configTab position:" + position);
             configureTabHeight(position);
@@ -140,7 +140,7 @@ public class ScanPatientPagerFragment extends NavTitleTabPagerFragment {
         // This view model is scoped to the pager, so it is a separate instance from the list
         // fragment's.
         ScanPatientViewModel viewModel = new ViewModelProvider(this).get(ScanPatientViewModel.class);
-        viewModel.getTotalCount().observe(this, totalCount -> applyTitle(totalCount));
+        viewModel.getTotalCount().observe(this, totalCount -> applyTitle((String) totalCount));
     }
 
     @Override
@@ -160,7 +160,7 @@ public class ScanPatientPagerFragment extends NavTitleTabPagerFragment {
 
     @Override
     public void onPageSelected(int position) {
-        TabPageConfig.super.onPageSelected(position);
+        super.onPageSelected(position);
         if (patientManagerVisible) {
             // Reports to the main view model whether the first tab is showing.
             mainViewModel.getErrorMessage().postValue(position == 0);

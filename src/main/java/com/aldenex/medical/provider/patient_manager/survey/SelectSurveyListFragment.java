@@ -40,7 +40,7 @@ import app.ui.DatePickerBuilder;
 import app.net.HttpResult;
 import app.net.SuccessOnlyCallback;
 
-import text.ListJoiner;
+import colorbinding.ViewBindingAdapters;
 
 import colorbinding.HolderBinder;
 
@@ -311,8 +311,8 @@ public class SelectSurveyListFragment extends NavListFragment<ItemSurvey> implem
         }
 
         StringBuilder builder = new StringBuilder();
-        String repeatNames = ListJoiner.join(repeatList);
-        String joinedNames = ListJoiner.join(unJoinedList);
+        String repeatNames = ViewBindingAdapters.join(repeatList);
+        String joinedNames = ViewBindingAdapters.join(unJoinedList);
         if (!TextUtils.isEmpty(repeatNames)) {
             builder.append(getString(R.string.tip_patient_list_repeat_followup, repeatNames));
         }

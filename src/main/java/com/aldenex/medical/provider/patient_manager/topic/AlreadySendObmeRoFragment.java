@@ -47,7 +47,7 @@ public class AlreadySendObmeRoFragment extends NavTitleListFragment<ItemTopicGro
     }
 
     private void bindItem(RecyclerHolder holder) {
-        ItemAlreadySendObmeRoBinding binding = holder.getBinding();
+        ItemAlreadySendObmeRoBinding binding = (ItemAlreadySendObmeRoBinding) holder.getBinding();
         binding.textView.setOnClickListener(v->{
             onSendClick(binding,v);
         });

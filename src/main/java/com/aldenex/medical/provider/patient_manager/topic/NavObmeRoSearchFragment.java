@@ -49,7 +49,7 @@ public class NavObmeRoSearchFragment extends NavTitleSearchFragment {
      */
     private void onResult(ActivityResult result) {
         if (result.getResultCode() == Activity.RESULT_OK)
-            setActivityResult(Activity.RESULT_OK, result.getData());
+            setResult(Activity.RESULT_OK, result.getData());
     }
 
     @Override

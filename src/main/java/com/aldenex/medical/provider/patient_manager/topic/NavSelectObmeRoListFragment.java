@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
-import adapters.ViewBindingAdapters;
+import colorbinding.ViewBindingAdapters;
 
 import api.PatientApi;
 
@@ -141,7 +141,7 @@ public class NavSelectObmeRoListFragment extends NavObmeRoFragment {
 
     @Override
     public void onBindHolder(RecyclerHolder holder) {
-        ItemObmeRoBinding binding = holder.getBinding();
+        ItemObmeRoBinding binding = (ItemObmeRoBinding) holder.getBinding();
         binding.setShowSelect(true);
         binding.setSelected(true);
         // The subtitle shows the current type id, which is the keyword when a parent exists.

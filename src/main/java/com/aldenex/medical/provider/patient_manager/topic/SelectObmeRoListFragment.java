@@ -208,7 +208,7 @@ public class SelectObmeRoListFragment extends ObmeRoFragment {
 
     private void onSelectClick(ItemObmeRoBinding binding, View view) {
         Log.e(TAG, "ivSelect click search:" + selfMode + ", hashCode:" + hashCode());
-        ItemObmeRo item = (ItemObmeRo) binding.getItem();
+        ItemObmeRo item = (ItemObmeRo) binding.getTopic();
 
         // Uses what 15002, the row item and arg1 = 1 in search mode (0 otherwise).
         // onEventMainThread drops messages whose arg1 does not match its own mode, so search and

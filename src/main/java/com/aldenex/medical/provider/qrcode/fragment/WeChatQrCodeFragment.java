@@ -220,22 +220,22 @@ public class WeChatQrCodeFragment extends ContentFragment {
             // The thumbnail is 4/5 size with integer division, e.g. 501x700 becomes 400x560.
             thumb.setThumb(new UMImage(context, ImageUtils.resizeImage(shareBitmap, shareBitmap.getWidth() * 4 / 5, shareBitmap.getHeight() * 4 / 5)));
             thumb.compressFormat = Bitmap.CompressFormat.PNG;
-            shareFragment.setOnShareClickListener(new ShareDialogFragment.OnShareClickListener() {
+            shareFragment.setActionListener(new ShareDialogFragment.ShareActionListener() {
                 @Override
-                public boolean onShareFriend() {
+                public boolean interceptShare() {
                     ShareHelper.shareToFriends(getActivity(), thumb, shareListener);
                     shareFragment.dismiss();
                     return true;
                 }
 
                 @Override
-                public void onSaveImage() {
+                public void onExtraAction() {
                     ImageSaveHelper.saveBitmapWithPermissionDefault(shareFragment, shareBitmap);
                     shareFragment.dismiss();
                 }
 
                 @Override
-                public boolean onShareMoments() {
+                public boolean interceptSave() {
                     ShareHelper.shareToMoments(getActivity(), thumb, shareListener);
                     shareFragment.dismiss();
                     return true;

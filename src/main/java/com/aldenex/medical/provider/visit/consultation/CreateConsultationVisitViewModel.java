@@ -68,7 +68,7 @@ public class CreateConsultationVisitViewModel extends NavBaseViewModel {
     /*处理在线会诊注意事项的输入*/
     private final MutableLiveData<CharSequence> noteLiveData = new MutableLiveData<>();
 
-    private List visitTypes;
+    private List selectedProviders;
 
     public CreateConsultationVisitViewModel(@NonNull Application application) {
         super(application);
@@ -83,8 +83,8 @@ public class CreateConsultationVisitViewModel extends NavBaseViewModel {
         return typeLiveData;
     }
 
-    public List getVisitTypes() {
-        return visitTypes;
+    public List getSelectedProviders() {
+        return selectedProviders;
     }
 
     public MutableLiveData<Integer> getVisitLength() {
@@ -196,8 +196,8 @@ public class CreateConsultationVisitViewModel extends NavBaseViewModel {
         getNoteLiveData().setValue(note);
     }
 
-    public void setVisitTypes(List types) {
-        this.visitTypes = types;
+    public void setSelectedProviders(List providers) {
+        this.selectedProviders = providers;
     }
 
     public void setVisitLength(int length) {

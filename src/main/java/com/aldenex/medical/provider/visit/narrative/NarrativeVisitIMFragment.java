@@ -927,13 +927,13 @@ public class NarrativeVisitIMFragment extends NavContentFragment {
             VideoChatService.bind(mContext, new ServiceConnection() {
                 @Override
                 public void onServiceConnected(ComponentName name, IBinder service) {
-                    VideoChatService service1 = ((VideoChatService.ServiceBinder) service).getService();
+                    VideoChatService service1 = ((VideoChatService.LocalBinder) service).getService();
                     // Both conditions are needed: being joined to some channel is not enough, it
                     // must be the channel named by this visitId.
-                    boolean stopSdk = service1.isJoined() && service1.isJoinedChannel(visitId);
+                    boolean stopSdk = service1.isChatting() && service1.isChattingWith(visitId);
                     String key = null;
                     if (stopSdk) {
-                        key = service1.getChannelKey();
+                        key = service1.getSessionId();
                     }
                     viewModel.stopPreVisit(visitId, key);
                     VideoChatService.unbind(mContext, this);

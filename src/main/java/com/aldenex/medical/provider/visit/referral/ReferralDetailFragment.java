@@ -48,6 +48,7 @@ import com.module.data.model.organization_group.ItemSubOrganization;
 import com.module.data.model.patient.ItemPatient;
 import com.module.data.model.provider.SelectProvider;
 import com.module.data.model.referral.ItemReferral;
+import com.module.entities.base.DateValue;
 import com.module.data.model.referral.ItemToProvider;
 import com.module.util.CollectionUtils;
 import com.module.util.SharedPreferencesUtil;
@@ -188,7 +189,7 @@ public class ReferralDetailFragment extends NavTitleFragment {
         // Scoped to this fragment, so it outlives recreation. init still runs on every onCreate
         // with the current arguments.
         viewModel = new ViewModelProvider(this).get(ReferralDetailViewModel.class);
-        viewModel.init(referralType, patientId, referralId);
+        viewModel.loadReferralData(referralType, patientId, referralId);
         viewModel.getReferralDetail().observe(this, this::onReferralLoaded);
         viewModel.getSmsSent().observe(this, this::onReloadRequested);
         viewModel.getReferralHistory().observe(this, this::onDepartmentListChanged);
@@ -472,7 +473,9 @@ public class ReferralDetailFragment extends NavTitleFragment {
     public final void onTargetDateSelected(String date) {
         ItemReferral referral = viewModel.getReferral().getValue();
         if (referral != null) {
-            referral.setTargetDate(date);
+            DateValue dateValue = new DateValue();
+            dateValue.setStringValue(date);
+            referral.setTargetDate(dateValue);
         }
     }
 
@@ -637,7 +640,7 @@ public class ReferralDetailFragment extends NavTitleFragment {
             return;
         }
         // 目标预约日期
-        if (TextUtils.isEmpty(referral.getTargetDate())) {
+        if (referral.getTargetDate() == null || TextUtils.isEmpty(referral.getTargetDate().getStringValue())) {
             ToastUtils.show(context, getString(R.string.create_referral_target_date_empty));
             return;
         }

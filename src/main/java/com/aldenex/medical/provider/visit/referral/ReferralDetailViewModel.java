@@ -16,6 +16,10 @@ import app.core.InvoiceService;
 import com.module.common.ui.base.nav.NavBaseViewModel;
 import com.module.data.http.request.ReferralRequest;
 import com.module.data.model.base.BaseConfigMap;
+import com.module.data.model.base.ItemRecyclerSelector;
+import com.module.data.model.base.ItemSwitchOrganizationUnit;
+import com.module.data.model.organization_group.ItemSubOrganization;
+import com.module.data.model.referral.ItemToProvider;
 import com.module.data.model.patient.ItemPatient;
 import com.module.data.model.referral.ItemReferral;
 import com.module.entities.login.LoginStaffOrganizationUnit;
@@ -45,100 +49,100 @@ import session2.UserSession;
  */
 public class ReferralDetailViewModel extends NavBaseViewModel {
 
-    public final MutableLiveData patientInfo = new MutableLiveData();
+    public final MutableLiveData<ItemPatient> patientInfo = new MutableLiveData<>();
 
-    public final MutableLiveData saveResult = new MutableLiveData();
+    public final MutableLiveData<Boolean> saveResult = new MutableLiveData<>();
 
-    public final MutableLiveData referral = new MutableLiveData();
+    public final MutableLiveData<ItemReferral> referral = new MutableLiveData<>();
 
-    public final MutableLiveData referralHistory = new MutableLiveData();
+    public final MutableLiveData<List> referralHistory = new MutableLiveData<>();
 
-    public final MutableLiveData departments = new MutableLiveData();
+    public final MutableLiveData<List<ItemSwitchOrganizationUnit>> departments = new MutableLiveData<>();
 
-    public final MutableLiveData referralDetail = new MutableLiveData();
+    public final MutableLiveData<ItemReferral> referralDetail = new MutableLiveData<>();
 
-    public final MutableLiveData smsSent = new MutableLiveData();
+    public final MutableLiveData<Boolean> smsSent = new MutableLiveData<>();
 
-    public final MutableLiveData smsConfirm = new MutableLiveData();
+    public final MutableLiveData<ItemSwitchOrganizationUnit> smsConfirm = new MutableLiveData<>();
 
-    public final MutableLiveData pending = new MutableLiveData();
+    public final MutableLiveData<ItemSubOrganization> pending = new MutableLiveData<>();
 
     public final MutableLiveData toVisible = new MutableLiveData();
     public final MutableLiveData fromVisible = new MutableLiveData();
 
-    public MutableLiveData getSaveResult() {
+    public MutableLiveData<Boolean> getSaveResult() {
         return saveResult;
     }
 
-    public MutableLiveData getPatientInfo() {
+    public MutableLiveData<ItemPatient> getPatientInfo() {
         return patientInfo;
     }
 
-    public MutableLiveData getReferral() {
+    public MutableLiveData<ItemReferral> getReferral() {
         return referral;
     }
 
-    public MutableLiveData getReferralHistory() {
+    public MutableLiveData<List> getReferralHistory() {
         return referralHistory;
     }
 
-    public MutableLiveData getDepartments() {
+    public MutableLiveData<List<ItemSwitchOrganizationUnit>> getDepartments() {
         return departments;
     }
 
-    public MutableLiveData getReferralDetail() {
+    public MutableLiveData<ItemReferral> getReferralDetail() {
         return referralDetail;
     }
 
-    public MutableLiveData getSmsSent() {
+    public MutableLiveData<Boolean> getSmsSent() {
         return smsSent;
     }
 
-    public MutableLiveData getSmsConfirm() {
+    public MutableLiveData<ItemSwitchOrganizationUnit> getSmsConfirm() {
         return smsConfirm;
     }
 
-    public MutableLiveData getPending() {
+    public MutableLiveData<ItemSubOrganization> getPending() {
         return pending;
     }
 
-    public final MutableLiveData cancelled = new MutableLiveData();
-    public final MutableLiveData mediaList = new MutableLiveData();
-    public final MutableLiveData listLoaded = new MutableLiveData();
+    public final MutableLiveData<ItemToProvider> cancelled = new MutableLiveData<>();
+    public final MutableLiveData<List<ItemRecyclerSelector>> mediaList = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> listLoaded = new MutableLiveData<>();
     public final MutableLiveData referralEnabled = new MutableLiveData();
     public final MutableLiveData consultEnabled = new MutableLiveData();
 
-    public MutableLiveData getCancelled() {
+    public MutableLiveData<ItemToProvider> getCancelled() {
         return cancelled;
     }
 
-    public final MutableLiveData fromLoaded = new MutableLiveData();
-    public final MutableLiveData fromList = new MutableLiveData();
+    public final MutableLiveData<Boolean> fromLoaded = new MutableLiveData<>();
+    public final MutableLiveData<List<ItemSubOrganization>> fromList = new MutableLiveData<>();
 
-    public MutableLiveData getFromLoaded() {
+    public MutableLiveData<Boolean> getFromLoaded() {
         return fromLoaded;
     }
 
-    public MutableLiveData getFromList() {
+    public MutableLiveData<List<ItemSubOrganization>> getFromList() {
         return fromList;
     }
 
-    public final MutableLiveData toLoaded = new MutableLiveData();
-    public final MutableLiveData toList = new MutableLiveData();
+    public final MutableLiveData<Boolean> toLoaded = new MutableLiveData<>();
+    public final MutableLiveData<List<ItemToProvider>> toList = new MutableLiveData<>();
 
-    public MutableLiveData getToLoaded() {
+    public MutableLiveData<Boolean> getToLoaded() {
         return toLoaded;
     }
 
-    public MutableLiveData getToList() {
+    public MutableLiveData<List<ItemToProvider>> getToList() {
         return toList;
     }
 
-    public MutableLiveData getMediaList() {
+    public MutableLiveData<List<ItemRecyclerSelector>> getMediaList() {
         return mediaList;
     }
 
-    public MutableLiveData getListLoaded() {
+    public MutableLiveData<Boolean> getListLoaded() {
         return listLoaded;
     }
 

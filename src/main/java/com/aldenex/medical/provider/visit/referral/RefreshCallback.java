@@ -15,8 +15,8 @@ public class RefreshCallback extends NavListFragment.ListCallback {
     }
 
     @Override
-    public void onFinish() {
-        super.onFinish();
+    public void onStart() {
+        super.onStart();
         // Runs on success and on failure, so the filter is always enabled again after a page load.
         ReferralListFragment.getVisitViewModel(fragment).setFilterEnabled(true);
     }

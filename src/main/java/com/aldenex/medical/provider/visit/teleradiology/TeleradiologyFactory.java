@@ -19,8 +19,8 @@ public class TeleradiologyFactory implements TabDataSource {
     public boolean referralFrom;
 
     @Override
-    public List getTitles(Context context) {
-        // The title array is chosen by referralFrom. It needs one entry per tab that createItems
+    public List createItems(Context context) {
+        // The title array is chosen by referralFrom. It needs one entry per tab that getTitles
         // builds.
         return referralFrom
             ? Arrays.asList(context.getResources().getStringArray(R.array.telediagnosis_from_titles))
@@ -28,7 +28,7 @@ public class TeleradiologyFactory implements TabDataSource {
     }
 
     @Override
-    public List createItems() {
+    public List getTitles() {
         List fragments = new ArrayList<>();
         int[] array = new int[]{1, 2, 3, 4};
         for (int statusId : array) {

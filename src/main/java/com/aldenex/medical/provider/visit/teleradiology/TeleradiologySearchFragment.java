@@ -42,7 +42,7 @@ public class TeleradiologySearchFragment extends NavTitleSearchListFragment<Item
     }
 
     @Override
-    public boolean isAutoSearch() {
+    public boolean isAutoLoadMore() {
         return true;
     }
 

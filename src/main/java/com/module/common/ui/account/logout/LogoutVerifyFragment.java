@@ -85,8 +85,8 @@ public class LogoutVerifyFragment extends NavTitleFragment {
     }
 
     private void initViews() {
-        binding.sendButton.setOnClickListener(this::onSendClick);
-        binding.resendButton.setOnClickListener(this::onResendClick);
+        binding.submitButton.setOnClickListener(this::onSendClick);
+        binding.captchaView.setOnClickListener(this::onResendClick);
     }
 
     public static void navigate(NavController navController, String reasonMap) {
@@ -96,16 +96,16 @@ public class LogoutVerifyFragment extends NavTitleFragment {
     }
 
     public final void requestVerifyCode(boolean force) {
-        // Disabled for the request. Only handleFailure re-enables it, so after a success it stays
-        // disabled.
-        binding.resendButton.disable();
+        // Counts down (not clickable) for the request. Only handleFailure resets it, so after a
+        // success it keeps counting.
+        binding.captchaView.startCountdown();
         // The first request is sent with force false. Force true is sent only after the user
         // confirms the 501 dialog.
         AuthRepository.getInstance().sendVerifyCodeWithType(AccountManager.getCurrentAccount().getRawMobile(), "cancel", force,
                 new BaseErrorHandler(context) {
                     @Override
                     public boolean handleFailure(HttpResult result, Throwable throwable) {
-                        binding.resendButton.enable();
+                        binding.captchaView.reset();
                         // code 501 asks the user to confirm a forced resend
                         if (result != null && 501 == result.getCode()) {
                             new StdDialogBuilder(context).setContentText(result.getMessage())

@@ -125,7 +125,7 @@ public class FollowupPlanApplyDetailFragment extends NavTitleFragment {
                 R.navigation.nav_common_followup_plan,
                 R.id.followupPlanApplyDetailFragment,
                 new ArgumentsBuilder()
-                        .putInt(R.string.follow_up_plan_progress)
+                        .setTitleResId(R.string.follow_up_plan_progress)
                         .putString("extra_followup_plan_id", planId)
                         .setOrganizationBundle(bundle)
                         .getArgs());
@@ -153,13 +153,13 @@ public class FollowupPlanApplyDetailFragment extends NavTitleFragment {
 
     public final void openTask(ItemFollowUpPlanTask task) {
         if (task.survey()) {
-            String surveyId = task.getResultEntityXID() != null ? task.getResultEntityXID().getStringValue() : null;
+            String surveyId = task.getResultEntityXID();
             SurveyDetailFragment.startSurvey(mContext, surveyId, task.getTargetEntityID(), task.getTargetEntityContent());
         } else if (task.topic()) {
             NavObmeRoWebViewFragment.open(mContext, task.getTargetEntityID(), getExtraBundle());
         } else if (task.message()) {
             if (!TextUtils.isEmpty(task.getTargetEntityID())) {
-                MessageGroupDetailFragment.launch(mContext, task.getTargetEntityID(), task.getTargetEntityContent());
+                MessageGroupDetailFragment.launchMessageGroup(mContext, task.getTargetEntityID(), task.getTargetEntityContent());
             }
         }
     }

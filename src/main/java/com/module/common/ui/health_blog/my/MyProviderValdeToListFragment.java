@@ -198,7 +198,7 @@ public class MyProviderValdeToListFragment extends NavTitleListFragment<ItemVald
     }
 
     private void bindBlogItem(RecyclerHolder holder) {
-        ItemValdeToBinding binding = holder.getBinding();
+        ItemValdeToBinding binding = (ItemValdeToBinding) holder.getBinding();
         ItemValdeTo blog = binding.getBlog();
         // Kept for the anonymous listeners below, where this would refer to the listener.
         final MyProviderValdeToListFragment fragment = this;
@@ -417,7 +417,7 @@ public class MyProviderValdeToListFragment extends NavTitleListFragment<ItemVald
     }
 
     private static void bindEntranceHolder(RecyclerHolder holder) {
-        ItemEntranceMyValdeToBinding binding = holder.getBinding();
+        ItemEntranceMyValdeToBinding binding = (ItemEntranceMyValdeToBinding) holder.getBinding();
         holder.itemView.setOnClickListener(v -> onEntranceClick(binding, v));
     }
 

@@ -139,7 +139,7 @@ public class MyValdeToRepostedListFragment extends NavListFragment<ItemValdeToRe
     // ---------------------------------- Holder binder ------------------------------------------
     private void bindHolder(RecyclerHolder holder) {
         ItemMyValdeToRepostedBinding binding = (ItemMyValdeToRepostedBinding) holder.getBinding();
-        ItemValdeToReposted reposted = binding.getItem();
+        ItemValdeToReposted reposted = binding.getReposted();
         // The holder, not a position, is captured so the index can be resolved when the user
         // confirms.
         binding.removeButton.setOnClickListener(new RemoveConfirmListener(this, reposted, holder));

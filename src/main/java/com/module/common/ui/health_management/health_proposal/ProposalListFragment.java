@@ -145,7 +145,7 @@ public class ProposalListFragment extends NavTitleListFragment<ItemProposal> {
     }
 
     public final void submitNote(View view) {
-        String textForSend = inputBinding.inputText.getText().toString();
+        String textForSend = inputBinding.editText.getText().toString();
         // Text that is empty or only whitespace is rejected with a toast and nothing is sent.
         // Leading and trailing spaces are trimmed from what is sent.
         if (TextUtils.isEmpty(textForSend.trim())) {
@@ -161,7 +161,7 @@ public class ProposalListFragment extends NavTitleListFragment<ItemProposal> {
         intent.setPatientXID(patientId);
         intent.setTypeXID(typeId);
         // clear the input and send the note
-        inputBinding.inputText.setText("");
+        inputBinding.editText.setText("");
         HealthRecordService.getInstance().addVisitNote(intent, new SendNoteCallback(this,context));
     }
 

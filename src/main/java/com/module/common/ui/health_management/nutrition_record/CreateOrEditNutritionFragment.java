@@ -337,7 +337,7 @@ public class CreateOrEditNutritionFragment extends NavTitleFragment
 
     public final void onDefineUnitClick(ItemDefineIntakeBinding d, View v)
     {
-        showUnitSelector(d.getItem());
+        showUnitSelector(d.getFoodMaterial());
     }
 
     /**
@@ -345,7 +345,7 @@ public class CreateOrEditNutritionFragment extends NavTitleFragment
      */
     public final void onDefineWeightClick(ItemDefineIntakeBinding d, View v)
     {
-        showUnitSelector(d.getItem());
+        showUnitSelector(d.getFoodMaterial());
     }
 
     /**

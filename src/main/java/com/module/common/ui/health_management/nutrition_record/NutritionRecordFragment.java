@@ -426,7 +426,7 @@ public class NutritionRecordFragment extends NavListFragment<ItemDailyNutrition>
 
     private void bindNutritionPlanGroup(RecyclerHolder holder1) {
         ItemHealthNutritionPlanRecordGroupBinding groupBinding = (ItemHealthNutritionPlanRecordGroupBinding) holder1.getBinding();
-        ItemNutritionList model = groupBinding.getItem();
+        ItemNutritionList model = groupBinding.getItemData();
         groupBinding.cookMethodView.setOnClickListener(view -> onCookMethodClick(model, view));
         RecyclerView recyclerView = groupBinding.foodRecyclerView;
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(context);

@@ -1,5 +1,6 @@
 package com.module.common.ui.health_management.report;
 
+import app.bundle.OrganizationInfo;
 import android.os.Bundle;
 import android.view.View;
 
@@ -53,7 +54,7 @@ public class HealthReportListFragment extends NavTitleListFragment<HealthReport>
             WebFragment.startWebWithTitleAndBundle(
                     context,
                     UrlUtils.ensureToken(report.getReportUrl()),
-                    getOrganizationBuilder().withOrganizationId(report.getOrganizationId()).build(),
+                    new OrganizationInfo().setOrganizationId(report.getOrganizationId()).toBundle(),
                     report.getReportName()
             );
         }

@@ -49,7 +49,7 @@ public class SportEventBinder implements HolderBinder {
     private void deleteSportEvent(ItemPatientSportEventListBinding binding, View view) {
         // The fragment sends the request and broadcasts success. This row is not removed from the
         // adapter here.
-        fragment.deleteSportRecord(binding.getItem().getPhysicalActivityId());
+        fragment.deleteSportRecord(binding.getSportEvent().getPhysicalActivityId());
     }
     
 }

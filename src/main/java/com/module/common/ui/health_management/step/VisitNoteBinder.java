@@ -54,6 +54,6 @@ public class VisitNoteBinder implements HolderBinder {
         // Deletion goes through the fragment, which broadcasts success rather than editing this
         // adapter.
         ManualRecordListFragment.deleteVisitNote(fragment,
-                binding.getItem().getVisitNoteXID());
+                binding.getProposal().getVisitNoteXID());
     }
 }

@@ -64,7 +64,7 @@ public class UrineAllRecordFragment extends NavTitleListFragment<ItemUrinary> {
     }
 
     public final void onRecordClick(ItemUrineTestRecordBinding binding, View view) {
-        String examId = binding.getItem().getUrinaryExamId();
+        String examId = binding.getUrinary().getUrinaryExamId();
         Bundle bundle = new Bundle();
         bundle.putString("exam_id", examId);
         // The keys "key_exam_id" and "exam_id" must match what UrineTestRecordFragment listens for

@@ -39,9 +39,9 @@ public class BiometricConfigActivity extends BaseActivity {
     private void initData() {
         ActivityResultLauncher<Intent> launcher = registerForResult(this::onBiometricResult);
 
-        binding.btnEnable.setOnClickListener(v -> onEnableClick(launcher, v));
-        binding.btnConfirm.setOnClickListener(this::onConfirmClick);
-        binding.checkToggle.setOnClickListener(this::onToggleClick);
+        binding.logo.setOnClickListener(v -> onEnableClick(launcher, v));
+        binding.skip.setOnClickListener(this::onConfirmClick);
+        binding.checkedText.setOnClickListener(this::onToggleClick);
     }
 
     /**
@@ -78,13 +78,13 @@ public class BiometricConfigActivity extends BaseActivity {
      * The screen always closes; the prompt is disabled only when the box was ticked.
      */
     public final void onConfirmClick(View v) {
-        if (binding.getChecked()) BiometricSupport.disablePrompt();
+        if (binding.isChecked()) BiometricSupport.disablePrompt();
         finish();
     }
 
     public final void onToggleClick(View v) {
         // 切换状态
-        binding.setChecked(!binding.getChecked());
+        binding.setChecked(!binding.isChecked());
     }
 
 }

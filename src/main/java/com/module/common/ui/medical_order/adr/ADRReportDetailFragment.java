@@ -51,7 +51,7 @@ import com.module.util.CollectionUtils;
 import com.module.util.KeyboardUtils;
 import com.module.util.ToastUtils;
 
-import api.ADRFeedbackService;
+import unread.ADRFeedbackService;
 
 import ui.base.ListPageConfig;
 import ui.base.ViewEventListener;

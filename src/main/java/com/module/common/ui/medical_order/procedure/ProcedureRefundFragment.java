@@ -63,7 +63,7 @@ public class ProcedureRefundFragment extends NavTitleFragment implements ViewEve
         binding66 = DataBindingUtil.inflate(inflater, R.layout.fragment_procedure_refund, container, false);
         // Label uses the examination name when procedureType is "5", the inspection name when "4",
         // and an empty string for any other or null type.
-        binding66.secondText.setText(getString(R.string.procedure_refund_project_label,
+        binding66.tvSecond.setText(getString(R.string.procedure_refund_project_label,
                 isExaminationType() ?
                         getString(R.string.procedure_order_examination) :
                         isInspectionType() ?
@@ -114,13 +114,13 @@ public class ProcedureRefundFragment extends NavTitleFragment implements ViewEve
      * The adapter was built in onCreate and is attached again each time a view is created.
      */
     private void initViews() {
-        SpannableUtils.colorAsteriskViews(binding66.thirdText, binding66.secondText);
+        SpannableUtils.colorAsteriskViews(binding66.tvThird, binding66.tvSecond);
 
         RecyclerView rv = binding66.recyclerView;
         rv.setLayoutManager(new LinearLayoutManager(context));
         rv.setAdapter(adapter);
 
-        binding66.firstText.setOnClickListener(this::onConfirmClick);
+        binding66.tvFourth.setOnClickListener(this::onConfirmClick);
     }
 
     private void onConfirmClick(View view) {
@@ -243,11 +243,11 @@ public class ProcedureRefundFragment extends NavTitleFragment implements ViewEve
      * shows the keyboard on the edit text.
      */
     public final void scheduleScroll() {
-        binding66.editText.postDelayed(this::scrollToBottom, 200L);
+        binding66.edtInput.postDelayed(this::scrollToBottom, 200L);
     }
 
     public final void scrollToBottom() {
-        KeyboardUtils.showKeyboard(binding66.editText);
+        KeyboardUtils.showKeyboard(binding66.edtInput);
     }
 
     private void onRefundResult(Boolean refundResult) {

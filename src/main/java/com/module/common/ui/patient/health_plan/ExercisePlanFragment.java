@@ -82,7 +82,7 @@ public class ExercisePlanFragment extends NavContentFragment {
     }
 
     private void onRecordsClick(View view) {
-        String sourceTag = getSourceTag();
+        Bundle sourceTag = getOrganizationBundle();
         // Always opens the record pager at tab index 4, with no patient name.
         HealthRecordPagerFragment.navigateHealthRecordWithArgs(getNavController(), null, patientId, 4, sourceTag);
     }

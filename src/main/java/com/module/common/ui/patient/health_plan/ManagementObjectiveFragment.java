@@ -101,7 +101,7 @@ public class ManagementObjectiveFragment extends NavContentFragment {
         }
         // Unlike the exercise plan, this passes patientName, which is null when it was not in the
         // arguments.
-        HealthRecordPagerFragment.navigateHealthRecordWithArgs(getNavController(), patientName, patientId, index, getSourceTag());
+        HealthRecordPagerFragment.navigateHealthRecordWithArgs(getNavController(), patientName, patientId, index, getOrganizationBundle());
     }
 
     private void restoreScrollPosition(Integer y) {

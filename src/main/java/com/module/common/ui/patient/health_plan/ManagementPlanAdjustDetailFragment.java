@@ -202,7 +202,7 @@ public class ManagementPlanAdjustDetailFragment extends NavTitleFragment {
 
     private void bindNutritionItem(RecyclerHolder holder) {
         ItemHealthNutritionPlanRecordGroupBinding binding = (ItemHealthNutritionPlanRecordGroupBinding) holder.getBinding();
-        ItemNutritionList record = binding.getItem();
+        ItemNutritionList record = binding.getItemData();
         // record may be null. showCookMethods ignores the click in that case.
         binding.cookMethodView.setOnClickListener(view -> showCookMethods(record, view));
         RecyclerView recyclerView = binding.recyclerView;

@@ -232,7 +232,7 @@ public class PatientManagementPlanTemplateDetailFragment extends NavTitleFragmen
 
     private void bindNutritionGroupHolder(RecyclerHolder holder) {
         ItemHealthNutritionPlanRecordGroupBinding b = (ItemHealthNutritionPlanRecordGroupBinding) holder.getBinding();
-        ItemNutritionList t = b.getItem();
+        ItemNutritionList t = b.getItemData();
         b.cookingMethodView.setOnClickListener(v -> openCookingMethods(t, v));
         RecyclerView rvSubContent = b.rvFoodMaterials;
         // Flexbox lets the food-material chips wrap across lines.

@@ -113,8 +113,8 @@ public class PatientManagementPlanTemplateListFragment extends NavTitleListFragm
             return;
         }
         StdLayoutCommonSearchBinding binding = DataBindingUtil.inflate(inflater, R.layout.std_layout_common_search, parent, true);
-        binding.setBg(AppCompatResources.getDrawable(context, R.drawable.std_bg_white));
-        binding.setBgColor(context.getColor(R.color.std_bg_color_FA));
+        binding.setBackground(AppCompatResources.getDrawable(context, R.drawable.std_bg_white));
+        binding.setBackgroundColor(context.getColor(R.color.std_bg_color_FA));
         binding.setHint(this.getString(R.string.health_plan_template_search));
         binding.searchLayout.setOnClickListener(this::onSearchClick);
     }

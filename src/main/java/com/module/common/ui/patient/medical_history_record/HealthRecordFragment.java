@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bundle.ArgumentsBuilder;
-import app.rxview.ViewObservables;
 import app.ui.popup.InterpretPopWindow;
 
 import com.module.common.RecyclerAdapter;
@@ -38,7 +37,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import event.ClickEvent;
+import com.jakewharton.rxbinding4.view.RxView;
+import kotlin.Unit;
 
 import ui.base.ViewEventListener;
 
@@ -134,7 +134,7 @@ public class HealthRecordFragment extends NavTitleRefreshFragment implements Vie
         personalHistoryAdapter.setItemsAndRefresh(filterPersonalHistory(list));
         // The personal history header is editable only when no selected entries remain after
         // filtering.
-        binding.recordItem6.setEditable(personalHistoryAdapter.getItemCount() == 0);
+        binding.recordItem6.addButton.getRoot().setVisibility(personalHistoryAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
     }
 
     private void updateFamilyHistory(List<ItemStructureMedicalHistoryRecord> list) {
@@ -309,28 +309,28 @@ public class HealthRecordFragment extends NavTitleRefreshFragment implements Vie
         // Each section view is bound to a fixed type and code; recordItem4 (height) and
         // recordItem2 (sugar) have no list. Keep this mapping in step with the header and tips
         // listeners below and with showInterpretTips.
-        setupRecycler(binding.recordItem1.recyclerView, allergyAdapter, "XAllergy", null, 1);
-        setupRecycler(binding.recordItem8.recyclerView, modernProblemAdapter, "XProblem", "100", 2);
-        setupRecycler(binding.recordItem7.recyclerView, historyProblemAdapter, "XProblem", "110", 3);
-        setupRecycler(binding.recordItem5.recyclerView, immunizationAdapter, "XImmunization", null, 4);
-        setupRecycler(binding.recordItem3.recyclerView, familyHistoryAdapter, "XFamilyHistory", null, 6);
-        setupRecycler(binding.recordItem6.recyclerView, personalHistoryAdapter, "XPersonalHistory", null, 8);
-        binding.recordItem4.header.actionView.setOnClickListener(this::onHeightClick);
-        binding.recordItem1.header.actionView.setOnClickListener(this::onAllergyClick);
-        binding.recordItem8.header.actionView.setOnClickListener(this::onProblemClick);
-        binding.recordItem7.header.actionView.setOnClickListener(this::onProblemHistoryClick);
-        binding.recordItem5.header.actionView.setOnClickListener(this::onImmunizationClick);
-        binding.recordItem6.header.actionView.setOnClickListener(this::onPersonalHistoryClick);
-        binding.recordItem2.header.actionView.setOnClickListener(this::onSugarClick);
-        binding.recordItem3.header.actionView.setOnClickListener(this::onFamilyHistoryClick);
-        binding.recordItem4.tipsIcon.setOnClickListener(this::onHeightTipsClick);
-        binding.recordItem8.tipsIcon.setOnClickListener(this::onModernProblemTipsClick);
-        binding.recordItem7.tipsIcon.setOnClickListener(this::onHistoryProblemTipsClick);
-        binding.recordItem5.tipsIcon.setOnClickListener(this::onImmunizationTipsClick);
-        binding.recordItem1.tipsIcon.setOnClickListener(this::onAllergyTipsClick);
-        binding.recordItem6.tipsIcon.setOnClickListener(this::onPersonalHistoryTipsClick);
-        binding.recordItem3.tipsIcon.setOnClickListener(this::onFamilyHistoryTipsClick);
-        binding.recordItem2.tipsIcon.setOnClickListener(this::onSugarTipsClick);
+        setupRecycler(binding.recordItem1.list, allergyAdapter, "XAllergy", null, 1);
+        setupRecycler(binding.recordItem8.list, modernProblemAdapter, "XProblem", "100", 2);
+        setupRecycler(binding.recordItem7.list, historyProblemAdapter, "XProblem", "110", 3);
+        setupRecycler(binding.recordItem5.list, immunizationAdapter, "XImmunization", null, 4);
+        setupRecycler(binding.recordItem3.list, familyHistoryAdapter, "XFamilyHistory", null, 6);
+        setupRecycler(binding.recordItem6.list, personalHistoryAdapter, "XPersonalHistory", null, 8);
+        binding.recordItem4.addButton.getRoot().setOnClickListener(this::onHeightClick);
+        binding.recordItem1.addButton.getRoot().setOnClickListener(this::onAllergyClick);
+        binding.recordItem8.addButton.getRoot().setOnClickListener(this::onProblemClick);
+        binding.recordItem7.addButton.getRoot().setOnClickListener(this::onProblemHistoryClick);
+        binding.recordItem5.addButton.getRoot().setOnClickListener(this::onImmunizationClick);
+        binding.recordItem6.addButton.getRoot().setOnClickListener(this::onPersonalHistoryClick);
+        binding.recordItem2.addButton.getRoot().setOnClickListener(this::onSugarClick);
+        binding.recordItem3.addButton.getRoot().setOnClickListener(this::onFamilyHistoryClick);
+        binding.recordItem4.icon.setOnClickListener(this::onHeightTipsClick);
+        binding.recordItem8.icon.setOnClickListener(this::onModernProblemTipsClick);
+        binding.recordItem7.icon.setOnClickListener(this::onHistoryProblemTipsClick);
+        binding.recordItem5.icon.setOnClickListener(this::onImmunizationTipsClick);
+        binding.recordItem1.icon.setOnClickListener(this::onAllergyTipsClick);
+        binding.recordItem6.icon.setOnClickListener(this::onPersonalHistoryTipsClick);
+        binding.recordItem3.icon.setOnClickListener(this::onFamilyHistoryTipsClick);
+        binding.recordItem2.icon.setOnClickListener(this::onSugarTipsClick);
     }
 
     public final void onRecordClick(String type, int code, ItemStructureMedicalHistoryRecord record, RecyclerHolder holder, View v) {
@@ -354,7 +354,7 @@ public class HealthRecordFragment extends NavTitleRefreshFragment implements Vie
     /**
      * Only the neutral button deletes; the click event is not used.
      */
-    public final void confirmDelete(int type, ItemStructureMedicalHistoryRecord record, ClickEvent e) {
+    public final void confirmDelete(int type, ItemStructureMedicalHistoryRecord record, Unit e) {
         new StdDialogBuilder(context)
                 .setTitle(getTitleForType(type))
                 .setContentText(getString(R.string.health_record_remove_msg, record.getDisplayName()))
@@ -416,9 +416,9 @@ public class HealthRecordFragment extends NavTitleRefreshFragment implements Vie
         item.setRecordProblemType(problemType);
         item.setPreview(false);
         // throttleFirst keeps only the first tap in each 500 ms, so a double tap opens one dialog.
-        ViewObservables.click(sub.btnDelete)
+        RxView.clicks(sub.btnDelete)
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
-                .subscribe(e -> confirmDelete(code, item, (ClickEvent) e));
+                .subscribe(e -> confirmDelete(code, item, e));
         // The position is read when the click happens, not at bind time, so it follows later
         // moves.
         holder.itemView.setOnClickListener(v -> onRecordClick(type, code, item, holder, v));
@@ -434,42 +434,42 @@ public class HealthRecordFragment extends NavTitleRefreshFragment implements Vie
         switch (type) {
             case "0":
                 if (!interpret.isTipsEmpty(interpret.getHwInterpret())) {
-                    new InterpretPopWindow(context, interpret.getHwInterpret().getTips()).show(binding.recordItem4.tipsIcon);
+                    new InterpretPopWindow(context, interpret.getHwInterpret().getTips()).show(binding.recordItem4.icon);
                 }
                 break;
             case "1":
                 if (!interpret.isTipsEmpty(interpret.getModernProblemInterpret())) {
-                    new InterpretPopWindow(context, interpret.getModernProblemInterpret().getTips()).show(binding.recordItem8.tipsIcon);
+                    new InterpretPopWindow(context, interpret.getModernProblemInterpret().getTips()).show(binding.recordItem8.icon);
                 }
                 break;
             case "2":
                 if (!interpret.isTipsEmpty(interpret.getHistoryProblemInterpret())) {
-                    new InterpretPopWindow(context, interpret.getHistoryProblemInterpret().getTips()).show(binding.recordItem7.tipsIcon);
+                    new InterpretPopWindow(context, interpret.getHistoryProblemInterpret().getTips()).show(binding.recordItem7.icon);
                 }
                 break;
             case "3":
                 if (!interpret.isTipsEmpty(interpret.getImmunizationInterpret())) {
-                    new InterpretPopWindow(context, interpret.getImmunizationInterpret().getTips()).show(binding.recordItem5.tipsIcon);
+                    new InterpretPopWindow(context, interpret.getImmunizationInterpret().getTips()).show(binding.recordItem5.icon);
                 }
                 break;
             case "4":
                 if (!interpret.isTipsEmpty(interpret.getAllergyInterpret())) {
-                    new InterpretPopWindow(context, interpret.getAllergyInterpret().getTips()).show(binding.recordItem1.tipsIcon);
+                    new InterpretPopWindow(context, interpret.getAllergyInterpret().getTips()).show(binding.recordItem1.icon);
                 }
                 break;
             case "5":
                 if (!interpret.isTipsEmpty(interpret.getPersonalHistoryInterpret())) {
-                    new InterpretPopWindow(context, interpret.getPersonalHistoryInterpret().getTips()).show(binding.recordItem6.tipsIcon);
+                    new InterpretPopWindow(context, interpret.getPersonalHistoryInterpret().getTips()).show(binding.recordItem6.icon);
                 }
                 break;
             case "6":
                 if (!interpret.isTipsEmpty(interpret.getFamilyHistoryInterpret())) {
-                    new InterpretPopWindow(context, interpret.getFamilyHistoryInterpret().getTips()).show(binding.recordItem3.tipsIcon);
+                    new InterpretPopWindow(context, interpret.getFamilyHistoryInterpret().getTips()).show(binding.recordItem3.icon);
                 }
                 break;
             case "7":
                 if (!interpret.isTipsEmpty(interpret.getSugarInterpret())) {
-                    new InterpretPopWindow(context, interpret.getSugarInterpret().getTips()).show(binding.recordItem2.tipsIcon);
+                    new InterpretPopWindow(context, interpret.getSugarInterpret().getTips()).show(binding.recordItem2.icon);
                 }
                 break;
             default:

@@ -26,7 +26,7 @@ import app.api.HealthRecordService;
  * personal history.
  */
 public class PatientHealthRecordViewModel extends NavBaseViewModel {
-    public final MutableLiveData<List<ItemStructureMedicalHistoryRecord>> recordList;
+    public final MutableLiveData<Integer> recordList;
     public final MutableLiveData<List<ItemStructureMedicalHistoryRecord>> problemRecords110;
     public final MutableLiveData<List<ItemStructureMedicalHistoryRecord>> problemRecords100;
     public final MutableLiveData<List<ItemStructureMedicalHistoryRecord>> immunizationRecords;
@@ -289,7 +289,7 @@ public class PatientHealthRecordViewModel extends NavBaseViewModel {
         return problemRecords100;
     }
 
-    public MutableLiveData<List<ItemStructureMedicalHistoryRecord>> getRecordList() {
+    public MutableLiveData<Integer> getRecordList() {
         return recordList;
     }
 

@@ -16,6 +16,7 @@ import com.module.data.http.response.RecommendVisitDepartmentResponse;
 import com.module.data.model.report.ReportInterpretationStatus;
 import com.module.data.model.report.StructuredPhysicalReport;
 import com.module.data.model.report.VitalSign;
+import com.module.data.model.base.ItemDefinedTab;
 import com.module.entities.patient.Patient;
 import com.module.util.CollectionUtils;
 
@@ -41,7 +42,7 @@ public class StructurePhysicalReportViewModel extends NavBaseViewModel {
     public final MutableLiveData<Boolean> errorVisible = new MutableLiveData<>();
     public final MutableLiveData<Boolean> refreshing = new MutableLiveData<>();
     public final MutableLiveData<Boolean> summaryVisible = new MutableLiveData<>();
-    public final MutableLiveData<List<VitalSign>> vitalSignList = new MutableLiveData<>();
+    public final MutableLiveData<List<ItemDefinedTab>> vitalSignList = new MutableLiveData<>();
     public final MutableLiveData<Boolean> doneEvent = new MutableLiveData<>();
     public final MutableLiveData<VitalSign> heightSign = new MutableLiveData<>();
     public final MutableLiveData<VitalSign> weightSign = new MutableLiveData<>();
@@ -172,7 +173,7 @@ public class StructurePhysicalReportViewModel extends NavBaseViewModel {
         return pulseSign;
     }
 
-    public MutableLiveData<List<VitalSign>> getVitalSignList() {
+    public MutableLiveData<List<ItemDefinedTab>> getVitalSignList() {
         return vitalSignList;
     }
 
@@ -356,7 +357,7 @@ public class StructurePhysicalReportViewModel extends NavBaseViewModel {
         getRefreshing().setValue(refreshing);
     }
 
-    public void setVitalSignList(List<VitalSign> vitalSignList) {
+    public void setVitalSignList(List<ItemDefinedTab> vitalSignList) {
         getVitalSignList().setValue(vitalSignList);
     }
 

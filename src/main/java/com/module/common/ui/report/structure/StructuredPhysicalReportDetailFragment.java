@@ -156,10 +156,10 @@ public class StructuredPhysicalReportDetailFragment extends NavTitleFragment {
     private void bindResultHolder(RecyclerHolder holder) {
         ItemStructureReportBinding binding = (ItemStructureReportBinding) holder.getBinding();
         ItemStructureReportResult result = binding.getResult();
-        binding.filmButton.setOnClickListener(v -> onFilmClick(result, v));
+        binding.tvCheckCloudImg.setOnClickListener(v -> onFilmClick(result, v));
         holder.itemView.setOnClickListener(v -> toggleExpand(result, v));
 
-        ReportRecyclerView recyclerView = binding.recyclerView;
+        ReportRecyclerView recyclerView = binding.rvProjectItem;
         // A new layout manager and adapter are created on every bind, so the nested list reflects
         // the item currently bound.
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -300,10 +300,10 @@ public class StructuredPhysicalReportDetailFragment extends NavTitleFragment {
                     // interpretation page only for providers, and other roles get no action.
                     if (status.isComplete()) {
                         //已解读完成
-                        ReportInterpretationResultFragment.navigateTo(getNavController(),
+                        ReportInterpretationResultFragment.navigateToResult(getNavController(),
                                 getVisitId(StructuredPhysicalReportDetailFragment.this), getOrganizationBundle());
                     } else if (RoleUtils.isProvider()) {
-                        ToReportInterpretationFragment.navigateTo(getNavController(),
+                        ToReportInterpretationFragment.navigateToInterpret(getNavController(),
                                 getVisitId(StructuredPhysicalReportDetailFragment.this), getPatientId(StructuredPhysicalReportDetailFragment.this), null);
                     }
                 }
@@ -452,7 +452,7 @@ public class StructuredPhysicalReportDetailFragment extends NavTitleFragment {
             TabLayout.Tab tab = binding.tabLayout.newTab();
             tab.setTag(bean);
             tab.setId(((ItemDefinedTab) bean).getTabId());
-            ItemCustomTabBinding itemBinding = ItemCustomTabBinding.inflate(LayoutInflater.from(context));
+            ItemCustomTabBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_custom_tab, null, false);
             // getDimension returns pixels as a float, and the cast truncates the fraction.
             itemBinding.setUnselectedTextSize((int) getResources().getDimension(R.dimen.sp_16));
             itemBinding.setSelectedTextSize((int) getResources().getDimension(R.dimen.sp_20));
@@ -535,7 +535,7 @@ public class StructuredPhysicalReportDetailFragment extends NavTitleFragment {
 
     @Override
     public void onViewAttached(View self) {
-        ViewEventListener.super.onViewAttached(self);
+        super.onViewAttached(self);
         // Only the first URL in the group list is opened. An empty or missing list does nothing.
         StructuredPhysicalReport report = viewModel.getCurrentReport();
         if (report != null && !CollectionUtils.isEmptyList(report.getProcedureOrderGroupReportUrlList())) {
@@ -550,7 +550,7 @@ public class StructuredPhysicalReportDetailFragment extends NavTitleFragment {
 
     @Override
     public void onViewDetached(View self) {
-        ViewEventListener.super.onViewDetached(self);
+        super.onViewDetached(self);
         StructuredPhysicalReport report = viewModel.getCurrentReport();
         if (report != null && !CollectionUtils.isEmptyList(report.getProcedureOrderGroupReportUrlList())) {
             String url = report.getProcedureOrderGroupReportUrlList().get(0);
@@ -609,7 +609,7 @@ public class StructuredPhysicalReportDetailFragment extends NavTitleFragment {
             exitPage();
             return true;
         }
-        return ViewEventListener.super.onViewLongClick(v);
+        return super.onViewLongClick(v);
     }
 
     /**

@@ -5,9 +5,7 @@ import android.app.Dialog;
 import com.module.common.ui.dialog.BottomRecyclerSelectorDialog;
 import com.module.data.model.patient.feedback.ItemFeedbackType;
 
-import colorbinding.SelectableBindingItem;
-
-public class CategorySelectListener implements BottomRecyclerSelectorDialog.ItemSelectListener {
+public class CategorySelectListener implements BottomRecyclerSelectorDialog.ItemSelectListener<ItemFeedbackType> {
     public final CreateFeedbackFragment fragment;
 
     public CategorySelectListener(CreateFeedbackFragment fragment) {
@@ -15,10 +13,6 @@ public class CategorySelectListener implements BottomRecyclerSelectorDialog.Item
     }
 
     @Override
-    public void onSelected(Dialog dialog, SelectableBindingItem selectedItem) {
-        onItemSelected(dialog,(ItemFeedbackType) selectedItem);
-    }
-
     public void onItemSelected(Dialog dialog, ItemFeedbackType itemFeedbackType) {
         // The dialog is dismissed first, so a null selection closes it without changing the chosen
         // category.
@@ -26,6 +20,6 @@ public class CategorySelectListener implements BottomRecyclerSelectorDialog.Item
         if (itemFeedbackType == null) {
             return;
         }
-        fragment.feedbackViewModel.setSelectedType(itemFeedbackType);
+        fragment.feedbackViewModel.setFeedbackType(itemFeedbackType);
     }
 }

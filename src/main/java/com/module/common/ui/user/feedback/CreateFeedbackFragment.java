@@ -1,5 +1,6 @@
 package com.module.common.ui.user.feedback;
 
+import app.bundle.OrganizationInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.InputFilter;
@@ -150,7 +151,7 @@ public class CreateFeedbackFragment extends NavSwitchFragment {
         // The draft is saved only if content, contact or images are non-empty. If all three are
         // empty, nothing is written and a stored draft stays as it was.
         if (RoleUtils.isPatient() && binding != null) {
-            if (!TextUtils.isEmpty(feedbackViewModel.getContent().getValue()) || !TextUtils.isEmpty(feedbackViewModel.getContact().getValue()) || !CollectionUtils.isEmptyList(imageRecyclerView.getLocalUris())) {
+            if (!TextUtils.isEmpty(feedbackViewModel.getRevokeId().getValue()) || !TextUtils.isEmpty(feedbackViewModel.getReason().getValue()) || !CollectionUtils.isEmptyList(imageRecyclerView.getLocalUris())) {
                 saveDraft();
             }
         }
@@ -160,7 +161,7 @@ public class CreateFeedbackFragment extends NavSwitchFragment {
     @Override
     public boolean onViewLongClick(View v) {
         if (RoleUtils.isPatient() && binding != null) {
-            if (!TextUtils.isEmpty(feedbackViewModel.getContent().getValue()) || !TextUtils.isEmpty(feedbackViewModel.getContact().getValue()) || !CollectionUtils.isEmptyList(imageRecyclerView.getLocalUris())) {
+            if (!TextUtils.isEmpty(feedbackViewModel.getRevokeId().getValue()) || !TextUtils.isEmpty(feedbackViewModel.getReason().getValue()) || !CollectionUtils.isEmptyList(imageRecyclerView.getLocalUris())) {
                 saveDraft();
             }
         }
@@ -176,7 +177,7 @@ public class CreateFeedbackFragment extends NavSwitchFragment {
     @Override
     public void onViewDetached(View view) {
         super.onViewDetached(view);
-        FeedbackListFragment.navigate(getNavController(), platformId, getOrganizationBundle());
+        FeedbackListFragment.navigateToFeedback(getNavController(), platformId, getNavBundle());
     }
 
     @Override
@@ -187,9 +188,9 @@ public class CreateFeedbackFragment extends NavSwitchFragment {
             return super.createSwitchFactory();
         }
         return super.createSwitchFactory()
-                .setShowOrganization(isShowOrganization())
+                .setShowOrganization(!OrganizationInfo.isFromOrganizationSecondPage(getNavBundle()))
                 .setOrganizationTypeName("organization")
-                .setRequestOrganizationUnitId(getOrganizationId());
+                .setRequestOrganizationUnitId(OrganizationInfo.getOrganizationId(getNavBundle()));
     }
 
     @Override
@@ -211,12 +212,12 @@ public class CreateFeedbackFragment extends NavSwitchFragment {
         // Clearing first means a field that is now blank does not keep its old stored value.
         // clearDraft does nothing for providers, so callers restrict saving to patients.
         clearDraft();
-        final String content = feedbackViewModel.getContent().getValue();
+        final String content = feedbackViewModel.getRevokeId().getValue();
         // Whitespace-only text is not stored, but non-blank text is stored untrimmed.
         if (content != null && !TextUtils.isEmpty(content.trim())) {
             SharedPreferencesUtil.getInstance().putString("patient_feedback_content", content);
         }
-        final String contact = feedbackViewModel.getContact().getValue();
+        final String contact = feedbackViewModel.getReason().getValue();
         if (contact != null && !TextUtils.isEmpty(contact.trim())) {
             SharedPreferencesUtil.getInstance().putString("patient_feedback_contact", contact);
         }
@@ -233,15 +234,15 @@ public class CreateFeedbackFragment extends NavSwitchFragment {
 
     private void observeSubmitResult() {
         // Any value posted here closes the page; the Boolean itself is not checked.
-        feedbackViewModel.getSubmitSuccess().observe(this, this::onSubmitted);
+        feedbackViewModel.getRevokeResult().observe(this, this::onSubmitted);
     }
 
     private void observeViewModel() {
         // These are bound to the view lifecycle and registered again on each onViewCreated.
         // LiveData delivers the current content right away, which replaces the 0 count set in
         // initView.
-        feedbackViewModel.getContent().observe(getViewLifecycleOwner(), this::onContentChanged);
-        feedbackViewModel.getTypeList().observe(getViewLifecycleOwner(), this::onTypesChanged);
+        feedbackViewModel.getRevokeId().observe(getViewLifecycleOwner(), this::onContentChanged);
+        feedbackViewModel.getVisitList().observe(getViewLifecycleOwner(), this::onTypesChanged);
     }
 
     /**
@@ -253,14 +254,14 @@ public class CreateFeedbackFragment extends NavSwitchFragment {
 
     private void showCategoryDialog(View v) {
         // Does nothing until the type list has loaded with at least one entry.
-        if (CollectionUtils.isEmptyList(feedbackViewModel.getTypeList().getValue())) {
+        if (CollectionUtils.isEmptyList(feedbackViewModel.getVisitList().getValue())) {
             return;
         }
         new BottomRecyclerSelectorDialog.Builder().setMessage(getString(R.string.create_feed_back_category_title))
                 .setItemType2(1)
                 .setCancelable3(true)
                 .setSelectMode(1)
-                .setDataList(feedbackViewModel.getTypeList().getValue())
+                .setDataList(feedbackViewModel.getVisitList().getValue())
                 .setItemSelectListener(new CategorySelectListener(this)).create(context).show();
     }
 
@@ -275,11 +276,11 @@ public class CreateFeedbackFragment extends NavSwitchFragment {
             datum.setSelected(false);
         }
         data.setSelected(true);
-        feedbackViewModel.setSelectedType(data);
+        feedbackViewModel.setFeedbackType(data);
         if (RoleUtils.isProvider()) {
             // The type was just set, so for providers only the content decides whether submit is
             // enabled.
-            feedbackViewModel.setSubmitDisabled(TextUtils.isEmpty(feedbackViewModel.getContent().getValue()));
+            feedbackViewModel.getSubmitting().setValue(TextUtils.isEmpty(feedbackViewModel.getRevokeId().getValue()));
         }
     }
 
@@ -288,7 +289,7 @@ public class CreateFeedbackFragment extends NavSwitchFragment {
     }
 
     private void onVisitClick(View v) {
-        SelectFeedbackVisitFragment.navigate(visitViewModel == null ? null : visitViewModel.getVisitState(), getNavController(), getOrganizationBundle());
+        SelectFeedbackVisitFragment.navigateToVisitSelect(visitViewModel == null ? null : visitViewModel.getSelectedVisitId(), getNavController(), getNavBundle());
     }
 
     /**
@@ -299,22 +300,22 @@ public class CreateFeedbackFragment extends NavSwitchFragment {
         updateContentCount(0);
         if (RoleUtils.isProvider()) {
             //默认不可提交
-            feedbackViewModel.setSubmitDisabled(true);
+            feedbackViewModel.getSubmitting().setValue(true);
         }
         // The limit is 200 characters for providers and 300 for patients. updateContentCount must
         // show the same numbers.
         binding.contentEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(RoleUtils.isProvider() ? 200 : 300)});
-        imageRecyclerView = binding.addImageView;
+        imageRecyclerView = binding.imageList;
         // The image cap is 6 for providers and 9 for patients.
         imageRecyclerView.setMaxCount(RoleUtils.isProvider() ? 6 : 9);
         imageRecyclerView.addListener(new AddImageRecyclerView.ImageListener() {
             @Override
-            public boolean onImageLongClick(AddImageRecyclerView view, ItemPic item, int index) {
+            public boolean onImageRemove(AddImageRecyclerView view, ItemPic item, int index) {
                 new StdDialogBuilder(context)
                         .setTitle(getString(R.string.hint))
                         .setContentText(getString(R.string.delete_image))
                         .setOnPositiveClickListener(v -> view.removeImage(item, index)).show();
-                // Returning true consumes the long click. The image is removed only if the dialog
+                // Returning true keeps the image for now. It is removed only if the dialog
                 // is confirmed.
                 return true;
             }
@@ -327,13 +328,13 @@ public class CreateFeedbackFragment extends NavSwitchFragment {
             imageRecyclerView.setImages(savedPics);
         }
 
-        binding.categoryLayout.setOnClickListener(this::showCategoryDialog);
+        binding.typeLayout.setOnClickListener(this::showCategoryDialog);
 
         //医生端展示类别列表
         if (RoleUtils.isProvider()) {
             // The adapter exists only for providers. Patients pick a category through the dialog,
             // and onTypesChanged checks for a null adapter.
-            final RecyclerView recyclerView = binding.categoryRecyclerView;
+            final RecyclerView recyclerView = binding.recyclerView;
             recyclerView.setLayoutManager(new FlexboxLayoutManager(context));
             categoryAdapter = new RecyclerAdapter<>();
             categoryAdapter.setVariableId(2);
@@ -342,26 +343,26 @@ public class CreateFeedbackFragment extends NavSwitchFragment {
         }
         binding.submitButton.setOnClickListener(this::onSubmitClick);
         //选择就诊信息
-        binding.visitLayout.setOnClickListener(this::onVisitClick);
+        binding.visitInfoLayout.setOnClickListener(this::onVisitClick);
     }
 
     private void checkAndConfirm() {
         // A category is required only when the server returned at least one type. An empty or
         // unloaded list lets submission go on without one.
-        if (!CollectionUtils.isEmptyList(feedbackViewModel.getTypeList().getValue())){
+        if (!CollectionUtils.isEmptyList(feedbackViewModel.getVisitList().getValue())){
             //是否选择了类别
-            if (feedbackViewModel.getSelectedType().getValue()==null){
+            if (feedbackViewModel.getFeedbackType().getValue()==null){
                 ToastUtils.show(context,getString(R.string.feedback_category_empty_patient));
                 return;
             }
         }
-        final String d = feedbackViewModel.getContent().getValue();
+        final String d = feedbackViewModel.getRevokeId().getValue();
         // Content must contain non-whitespace text.
         if (d == null || TextUtils.isEmpty(d.trim())) {
             ToastUtils.show(context, getString(R.string.create_feedback_content_empty));
             return;
         }
-        final String phone = feedbackViewModel.getContact().getValue();
+        final String phone = feedbackViewModel.getReason().getValue();
         // Contact is optional, but if it is filled in it must pass the mobile-number check.
         if (!TextUtils.isEmpty(phone) && !ValidationUtils.isMobileNumber(phone)) {
             ToastUtils.show(context, getString(R.string.create_feedback_phone_error));
@@ -390,7 +391,7 @@ public class CreateFeedbackFragment extends NavSwitchFragment {
         if (RoleUtils.isProvider()) {
             // For providers, submit is enabled only when content is non-empty and a category is
             // selected.
-            feedbackViewModel.setSubmitDisabled(TextUtils.isEmpty(feedbackViewModel.getContent().getValue()) || (feedbackViewModel.getSelectedType().getValue() == null));
+            feedbackViewModel.getSubmitting().setValue(TextUtils.isEmpty(feedbackViewModel.getRevokeId().getValue()) || (feedbackViewModel.getFeedbackType().getValue() == null));
         }
     }
 
@@ -416,7 +417,7 @@ public class CreateFeedbackFragment extends NavSwitchFragment {
         }
         spannableString.setSpan(new ForegroundColorSpan(r), 0, str.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new ForegroundColorSpan(context.getColor(R.color.std_text_color_gray_66)), str.length(), spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        feedbackViewModel.setContentLimitText(spannableString);
+        feedbackViewModel.getSubmitText().setValue(spannableString);
     }
 
     @Override
@@ -426,7 +427,7 @@ public class CreateFeedbackFragment extends NavSwitchFragment {
         binding.setFeedbackViewModel(feedbackViewModel);
         // visitViewModel is null when there was no current back stack entry in onCreate.
         binding.setVisitViewModel(visitViewModel);
-        binding.setChecked(isShowOrganization());
+        binding.setChecked(!OrganizationInfo.isFromOrganizationSecondPage(getNavBundle()));
         return binding.getRoot();
 
     }
@@ -453,10 +454,10 @@ public class CreateFeedbackFragment extends NavSwitchFragment {
             return;
         }
         final String content = SharedPreferencesUtil.getInstance().getString("patient_feedback_content");
-        feedbackViewModel.setContent(content);
+        feedbackViewModel.setRevokeId(content);
         final String contact = SharedPreferencesUtil.getInstance().getString("patient_feedback_contact");
-        feedbackViewModel.setContact(contact);
-        final List<String> stringList = SharedPreferencesUtil.getInstance().getGenericObject("patient_feedback_pictures", new TypeToken<List<String>>() {
+        feedbackViewModel.setReason(contact);
+        final List<String> stringList = (List<String>) SharedPreferencesUtil.getInstance().getGenericObject("patient_feedback_pictures", new TypeToken<List<String>>() {
         }.getType());
         if (!CollectionUtils.isEmptyList(stringList)) {
             for (String str : stringList) {
@@ -474,7 +475,7 @@ public class CreateFeedbackFragment extends NavSwitchFragment {
             @Override
             public void onSuccess(HttpResult result) {
                 // The type list drives both the category dialog and the provider category list.
-                feedbackViewModel.setTypeList((List) result.getData());
+                feedbackViewModel.getVisitList().setValue((List) result.getData());
             }
 
             @Override
@@ -487,14 +488,14 @@ public class CreateFeedbackFragment extends NavSwitchFragment {
     public final void submit() {
         showLoading();
         // Both the type ID and the visit ID are sent as null when nothing is selected.
-        final String typeId = feedbackViewModel.getSelectedType().getValue() == null ? null : feedbackViewModel.getSelectedType().getValue().getId();
+        final String typeId = feedbackViewModel.getFeedbackType().getValue() == null ? null : feedbackViewModel.getFeedbackType().getValue().getId();
         String visitId=null;
         if (visitViewModel!=null){
             if (visitViewModel.getSelectedVisit().getValue()!=null){
                 visitId=visitViewModel.getSelectedVisit().getValue().getVisitXID();
             }
         }
-        FeedbackRepository.getInstance().createFeedback(context, typeId, feedbackViewModel.getContent().getValue(), feedbackViewModel.getContact().getValue(), getOrganizationId(), imageRecyclerView.getLocalUris(), visitId, new ErrorToastHandler(context) {
+        FeedbackRepository.getInstance().uploadFeedback(context, typeId, feedbackViewModel.getRevokeId().getValue(), feedbackViewModel.getReason().getValue(), OrganizationInfo.getOrganizationId(getNavBundle()), imageRecyclerView.getLocalUris(), visitId, new ErrorToastHandler(context) {
             @Override
             public void onSuccess(HttpResult result) {
                 // The draft is cleared only after the server confirms success.
@@ -503,7 +504,7 @@ public class CreateFeedbackFragment extends NavSwitchFragment {
                 ToastUtils.show(context, CreateFeedbackFragment.this.getString(R.string.submit_success));
                 //通知创建成功
                 getParentFragmentManager().setFragmentResult("feedback_create_success", new Bundle());
-                feedbackViewModel.getSubmitSuccess().setValue(Boolean.TRUE);
+                feedbackViewModel.getRevokeResult().setValue(Boolean.TRUE);
             }
 
             @Override

@@ -1,11 +1,14 @@
 package com.module.common.ui.user.feedback;
 
+import androidx.navigation.NavController;
+
 public class FeedbackHelper {
 
     /**
-     * Declares no methods.
+     * What the app does when a feedback's visit is tapped.
      */
     public interface Callback {
+        void openVisitDetail(NavController navController, String visitId);
     }
 
     /**
@@ -13,7 +16,13 @@ public class FeedbackHelper {
      */
     public static FeedbackHelper instance = new FeedbackHelper();
 
+    public static Callback callback;
+
+    public static void setCallback(Callback callback) {
+        FeedbackHelper.callback = callback;
+    }
+
     public static Callback getCallback() {
-        return null;
+        return callback;
     }
 }

@@ -87,7 +87,7 @@ public class FeedbackListFragment extends NavTitleListFragment<ItemFeedback> {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        getContentViewModel().setEmptyText(getString(R.string.feedback_list_empty_provider));
+        getListComponent().setEmptyText(getString(R.string.feedback_list_empty_provider));
     }
 
     @Override
@@ -151,7 +151,7 @@ public class FeedbackListFragment extends NavTitleListFragment<ItemFeedback> {
             // The limit equals the number of images, or 0 when the list is null. For example, 2
             // images give a limit of 2, so the view only shows what exists.
             imageRecyclerView.setMaxCount(feedback.getMediaList() == null ? 0 : feedback.getMediaList().size());
-            imageRecyclerView.setImages(feedback.getMediaList());
+            imageRecyclerView.setPics(feedback.getMediaList());
         };
     }
 
@@ -166,7 +166,7 @@ public class FeedbackListFragment extends NavTitleListFragment<ItemFeedback> {
         // Each list is capped at 3 images.
         imageRecyclerView1.setMaxCount(3);
         imageRecyclerView1.setOnImageListener(imageListener);
-        imageRecyclerView1.setImages(item.getMediaList());
+        imageRecyclerView1.setPics(item.getMediaList());
         AddImageRecyclerView imageRecyclerView2 = binding.imageList2;
         imageRecyclerView2.setMode(1);
         imageRecyclerView2.setMaxCount(3);
@@ -185,12 +185,12 @@ public class FeedbackListFragment extends NavTitleListFragment<ItemFeedback> {
         if (RoleUtils.isProvider()) {
             StdLayoutBottomButtonBinding binding = DataBindingUtil.inflate(inflater, R.layout.std_layout_bottom_button, parent, true);
             binding.setText(getString(R.string.create));
-            binding.bottomButton.setOnClickListener(this::onCreateFeedbackClick);
+            binding.button.setOnClickListener(this::onCreateFeedbackClick);
         }
     }
 
     private void onCreateFeedbackClick(View v) {
-        CreateFeedbackFragment.navigateTo(getNavController(), platformId, getOrganizationBundle());
+        CreateFeedbackFragment.navigateToCreate(getNavController(), platformId, getNavBundle());
     }
 
     private void onItemClick(ItemFeedback item, View v) {
@@ -281,7 +281,7 @@ public class FeedbackListFragment extends NavTitleListFragment<ItemFeedback> {
         }
 
         @Override
-        public boolean onItemClick(AddImageRecyclerView rv, ItemPic item, List currentImage, int position) {
+        public boolean onImageClick(AddImageRecyclerView rv, ItemPic item, List currentImage, int position) {
             // Tapping an image opens the same detail screen as tapping the row.
             FeedbackDetailFragment.navigateToDetail(fragment.getNavController(), feedback);
             return true;

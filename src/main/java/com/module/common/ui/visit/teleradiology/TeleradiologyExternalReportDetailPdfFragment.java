@@ -49,8 +49,8 @@ public class TeleradiologyExternalReportDetailPdfFragment extends CommonPdfFragm
   }
 
   @Override
-  public void onInflateBottomView(LayoutInflater inflater, ViewGroup container) {
-    super.onInflateBottomView(inflater, container);
+  public void inflateContent(LayoutInflater inflater, ViewGroup container) {
+    super.inflateContent(inflater, container);
     if (!TextUtils.isEmpty(reportId)) {
       StdLayoutBottomButtonBinding layoutBottomButtonBinding =
           DataBindingUtil.inflate(inflater, R.layout.std_layout_bottom_button, container, true);

@@ -1,4 +1,9 @@
 package com.module.data.model.patient.feedback;
 
-public class ItemFeedbackMedia {
+import com.module.customview.std.ItemPic;
+
+/**
+ * An image attached to a feedback, shown by its url.
+ */
+public class ItemFeedbackMedia extends ItemPic {
 }

@@ -7,7 +7,7 @@ public class IMAction {
     private String menuName;
     private String path;
     private String type;
-    private Object username;
+    private String username;
     private boolean isH5;
     private boolean isMiniProgram;
 
@@ -35,7 +35,7 @@ public class IMAction {
         return type;
     }
 
-    public Object getUsername() {
+    public String getUsername() {
         return username;
     }
 

@@ -4,6 +4,8 @@ package com.netease.nim.uikit.business.session.module;
 
 import android.app.Activity;
 
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+
 import java.util.List;
 
 public class Container {
@@ -11,6 +13,8 @@ public class Container {
   public final List<String> accounts;
   public final ModuleProxy proxy;
   public final boolean proxySend;
+  /** The type of the sessions the accounts name; the chat sets it once it knows. */
+  public SessionTypeEnum sessionType = SessionTypeEnum.P2P;
 
   public Container(Activity activity, List<String> accounts, ModuleProxy proxy, boolean proxySend) {
     this.activity = activity;

@@ -1,6 +1,6 @@
 package cn.org.bjca.anysign.android.R3.api;
 
-import serialization.SerialField;
+import serial.SerialField;
 
 public class DataObj implements Cloneable {
 	

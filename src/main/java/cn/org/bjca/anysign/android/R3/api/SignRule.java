@@ -2,7 +2,7 @@ package cn.org.bjca.anysign.android.R3.api;
 
 import cn.org.bjca.anysign.android.api.config.ConfigManager;
 
-import serialization.SerialField;
+import serial.SerialField;
 
 import java.io.Serializable;
 

@@ -2,7 +2,7 @@ package cn.org.bjca.anysign.android.api.core;
 
 import cn.org.bjca.anysign.android.api.core.core.gson.GsonUtil;
 import cn.org.bjca.anysign.android.api.core.core.gson.ISerializableObj;
-import serialization.SerialField;
+import serial.SerialField;
 
 import java.util.ArrayList;
 

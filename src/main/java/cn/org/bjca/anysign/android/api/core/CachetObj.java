@@ -1,6 +1,6 @@
 package cn.org.bjca.anysign.android.api.core;
 
-import serialization.SerialField;
+import serial.SerialField;
 
 /**
  * 印章规则对象

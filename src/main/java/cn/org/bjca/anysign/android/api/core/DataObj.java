@@ -1,7 +1,7 @@
 package cn.org.bjca.anysign.android.api.core;
 
 import cn.org.bjca.anysign.android.api.core.core.bean.signature.PDFCrdRule;
-import serialization.SerialField;
+import serial.SerialField;
 
 public class DataObj implements Cloneable {
 

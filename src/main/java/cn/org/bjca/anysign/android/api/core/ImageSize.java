@@ -1,7 +1,7 @@
 package cn.org.bjca.anysign.android.api.core;
 
 import cn.org.bjca.anysign.android.api.config.ConfigManager;
-import serialization.SerialField;
+import serial.SerialField;
 
 /**
  * 签名脚本中的图片尺寸对象

@@ -292,7 +292,7 @@ public class ReviewMedicationDosageFragment extends NavTitleFragment {
         request.setBaseMedicationResourceId(drugInfoEntity.getBaseMedicationResourceId());
         List<String> doseUnitNameList = new ArrayList<>();
         if (!CollectionUtils.isEmptyList(fields.getMedicationDoseUnitList())) {
-            for (ItemMedicationFieldsSection section : fields.getMedicationDoseUnitList()) {
+            for (ItemMedicationFieldsSection section : (List<ItemMedicationFieldsSection>) fields.getMedicationDoseUnitList()) {
                 doseUnitNameList.add(section.getNameCN());
             }
         }
@@ -316,7 +316,7 @@ public class ReviewMedicationDosageFragment extends NavTitleFragment {
         binding.llSecond.setOnClickListener(this::showFrequencyDialog);
         binding.llFourth.setOnClickListener(this::showRouteDialog);
         binding.tvLabel2.setOnClickListener(this::openKnowledgeBase);
-        binding.layoutAiRecommend.tvDosageUnit.setOnClickListener(this::onAiRecommendClick);
+        binding.layoutAiRecommend.cardView.setOnClickListener(this::onAiRecommendClick);
 
         binding.tvDosageTitle.setOnClickListener(this::onBackClick);
         binding.tvDosageUnit.setOnClickListener(this::onSaveClick);

@@ -435,7 +435,7 @@ public class ReCreatePrescriptionViewModel extends NavBaseViewModel {
 
   public final MutableLiveData<String> description = new MutableLiveData<>();
   public final MutableLiveData<RelationMedicationOrderEntity> orderEntity = new MutableLiveData<>();
-  private boolean chineseMedicine;
+  private final MutableLiveData<Boolean> chineseMedicine = new MutableLiveData<>();
 
   public MutableLiveData<String> getDescription() {
     return description;
@@ -445,7 +445,7 @@ public class ReCreatePrescriptionViewModel extends NavBaseViewModel {
     return orderEntity;
   }
 
-  public boolean isChineseMedicine() {
+  public MutableLiveData<Boolean> isChineseMedicine() {
     return chineseMedicine;
   }
 }

@@ -20,7 +20,7 @@ import app.prescription2.MedicationOrderRepository;
 public class SearchMedicationViewModel extends NavBaseViewModel {
 
   public final MutableLiveData searchMedication = new MutableLiveData<>();
-  public final MutableLiveData categoryLimit = new MutableLiveData<>();
+  public final MutableLiveData<MedicationOrderCategoryLimit> categoryLimit = new MutableLiveData<>();
 
   public final MutableLiveData searchCategory = new MutableLiveData<>();
 
@@ -34,7 +34,7 @@ public class SearchMedicationViewModel extends NavBaseViewModel {
     return searchCategory;
   }
 
-  public MutableLiveData getCategoryLimit() {
+  public MutableLiveData<MedicationOrderCategoryLimit> getCategoryLimit() {
     return categoryLimit;
   }
 

@@ -372,10 +372,10 @@ public class CreateTransferProcedureFragment extends NavTitleFragment {
             return;
         }
 
-        StdWheelPickerPopWindow<WheelPickerData> window =
+        StdWheelPickerPopWindow window =
                 new StdWheelPickerPopWindow.Builder<WheelPickerData>()
                         .setItems(list)
-                        .setListener(this::onOrganizationSelected)
+                        .setListener(item -> onOrganizationSelected((WheelPickerData) item))
                         .build(context);
         window.show();
     }

@@ -111,9 +111,9 @@ public class TransferProcedurePagerFragment extends NavTitleTabPagerFragment {
                 inflater, R.layout.layout_transfer_procedure_header,
                 headerContainer, true);
         // A TextView marquee scrolls only while it is selected or focused.
-        headerBinding.marqueeWarning.marqueeText.setSelected(true);
+        headerBinding.marqueeWarning.messageView.setSelected(true);
         //告警
-        headerBinding.marqueeWarning.warningIcon.setOnClickListener(this::onWarningClick);
+        headerBinding.marqueeWarning.warnIconView.setOnClickListener(this::onWarningClick);
         //搜索
         headerBinding.searchText.setOnClickListener(this::onSearchClick);
     }
@@ -174,7 +174,7 @@ public class TransferProcedurePagerFragment extends NavTitleTabPagerFragment {
             //检验
             bottomButtonBinding.setText(getString(R.string.create_transfer_lab_button_title));
         }
-        bottomButtonBinding.confirmButton.setOnClickListener(this::onCreateClick);
+        bottomButtonBinding.button.setOnClickListener(this::onCreateClick);
     }
 
     /**

@@ -115,8 +115,8 @@ public class TransferProcedurePagerVM extends NavBaseViewModel {
                         new StyleSpan(Typeface.BOLD),
                         new StyleSpan(Typeface.BOLD)},
                 //segments
-                entity.getOrderingCount(),
-                entity.getPaidOrderingCount(),
+                String.valueOf(entity.getOrderingCount()),
+                String.valueOf(entity.getPaidOrderingCount()),
                 amount
         );
         getStatisticsLiveData().setValue(text);

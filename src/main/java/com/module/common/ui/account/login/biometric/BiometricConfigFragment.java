@@ -29,7 +29,7 @@ public class BiometricConfigFragment extends NavContentFragment {
     public ActivityResultLauncher launcher;
 
     public static void navigateTo(NavController navController) {
-        NavFragment.navigate(navController, R.id.nav_biometric_config);
+        NavFragment.navigateTo(navController, R.id.nav_biometric_config);
     }
 
     @Override
@@ -39,8 +39,8 @@ public class BiometricConfigFragment extends NavContentFragment {
     }
 
     private void initLauncher() {
-        getStatusBarHelper().setStatusBarColor(R.color.std_white);
-        getStatusBarHelper().setLightStatusBar(R.bool.common_ui_status_bar_light);
+        getFragmentConfig().setBackgroundRes(R.color.std_white);
+        getFragmentConfig().setStatusBarLight(R.bool.common_ui_status_bar_light);
         // Registered in onCreate because activity-result launchers must be registered before the
         // fragment reaches STARTED.
         launcher = registerForResult(this::onActivityResult);
@@ -55,14 +55,14 @@ public class BiometricConfigFragment extends NavContentFragment {
     }
 
     private void bindViews() {
-        binding.logoImage.setOnClickListener(this::onConfirmClicked);
-        binding.hintText.setOnClickListener(this::onDisableClicked);
-        binding.skipCheck.setOnClickListener(this::onSwitchToggled);
+        binding.logo.setOnClickListener(this::onConfirmClicked);
+        binding.skip.setOnClickListener(this::onDisableClicked);
+        binding.checkbox.setOnClickListener(this::onSwitchToggled);
     }
 
     private void onSwitchToggled(View view) {
         // This flag decides whether the disable button also records a skip.
-        binding.setEnabled(!binding.isEnabled());
+        binding.setState(!binding.getState());
     }
 
     private void onConfirmClicked(View view) {
@@ -86,7 +86,7 @@ public class BiometricConfigFragment extends NavContentFragment {
     }
 
     private void onDisableClicked(View view) {
-        if (binding.isEnabled()) {
+        if (binding.getState()) {
             // The skip is only recorded while the flag is on. The screen closes either way.
             BiometricSupport.disablePrompt();
         }

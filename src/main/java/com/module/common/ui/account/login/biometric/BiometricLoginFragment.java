@@ -30,7 +30,7 @@ public class BiometricLoginFragment extends NavContentFragment {
     public BiometricLoginVM viewModel;
 
     public static void navigateTo(NavController navController) {
-        NavFragment.navigate(navController, R.id.nav_biometric);
+        NavFragment.navigateTo(navController, R.id.nav_biometric);
     }
 
     @Override
@@ -71,8 +71,8 @@ public class BiometricLoginFragment extends NavContentFragment {
     }
 
     private void initViewModel() {
-        getStatusBarHelper().setStatusBarColor(R.color.std_white);
-        getStatusBarHelper().setLightStatusBar(R.bool.common_ui_status_bar_light);
+        getFragmentConfig().setBackgroundRes(R.color.std_white);
+        getFragmentConfig().setStatusBarLight(R.bool.common_ui_status_bar_light);
         viewModel = new ViewModelProvider(this).get(BiometricLoginVM.class);
     }
 
@@ -83,9 +83,9 @@ public class BiometricLoginFragment extends NavContentFragment {
     private void bindViews() {
         // State is read from prefs once per view creation and is not refreshed afterwards.
         binding.setState(BiometricSupport.getInstance());
-        binding.logoImage.setOnClickListener(this::onRetryClicked);
-        binding.actionText.setOnClickListener(this::onPasswordClicked);
-        binding.descriptionText.setOnClickListener(this::onAccountClicked);
+        binding.logo.setOnClickListener(this::onRetryClicked);
+        binding.hint.setOnClickListener(this::onPasswordClicked);
+        binding.subTitle.setOnClickListener(this::onAccountClicked);
         // The prompt appears as soon as the view is built, and again whenever the view is
         // recreated.
         showBiometricPrompt();

@@ -10,7 +10,7 @@ import com.module.entities.patient.IdentifyCode;
 
 import app.login.AuthRepository;
 import app.net.HttpCallback;
-import net.HttpClient;
+import api.PatientApi;
 import app.net.HttpResult;
 
 /**
@@ -76,7 +76,7 @@ public class BindWeChatViewModel extends NavBaseViewModel {
                 // loading returns to false only on failure. On success it stays as sendCode left
                 // it.
                 loading.setValue(false);
-                String errMessage = HttpClient.resolveErrorMessage(BindWeChatViewModel.this.getApplication(), data, t);
+                String errMessage = PatientApi.resolveErrorMessage(BindWeChatViewModel.this.getApplication(), data, t);
                 ErrorInfo errorInfo = new ErrorInfo();
                 // The server code is kept with the message so the fragment can branch on it; 501
                 // offers a resend dialog.

@@ -37,7 +37,7 @@ public class BindWechatFragment extends NavContentFragment {
     public String unionId;
 
     private void initData() {
-        getFragmentConfig().setStatusBarColor(R.color.std_white);
+        getFragmentConfig().setBackgroundRes(R.color.std_white);
         getFragmentConfig().setStatusBarLight(R.bool.common_ui_status_bar_light);
         BaseBundle bundle = getArguments();
         if (bundle != null) {
@@ -50,9 +50,9 @@ public class BindWechatFragment extends NavContentFragment {
     }
 
     private void bindViews() {
-        sendCodeView = binding.captchaView;
-        phoneInput = binding.codeEdit;
-        codeInput = binding.phoneEdit;
+        sendCodeView = binding.tvCode;
+        phoneInput = binding.mobielBind;
+        codeInput = binding.etCode;
     }
 
     /**
@@ -69,8 +69,8 @@ public class BindWechatFragment extends NavContentFragment {
 
     private void setClickListeners() {
         sendCodeView.setOnClickListener(this::onSendCodeClick);
-        binding.clearIcon.setOnClickListener(this::onBackClick);
-        binding.submitButton.setOnClickListener(this::onBindClick);
+        binding.ivClose.setOnClickListener(this::onBackClick);
+        binding.btnSmit.setOnClickListener(this::onBindClick);
     }
 
     /**
@@ -205,7 +205,7 @@ public class BindWechatFragment extends NavContentFragment {
         super.createContentView(inflater, container, savedInstanceState);
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_bind_wechat, null, false);
         // viewModel is already set here, because onCreate runs before createContentView.
-        binding.setViewModel(viewModel);
+        binding.setVm(viewModel);
         this.bindViews();
         this.setClickListeners();
         // bindViews must run before setClickListeners and bindLifecycleOwner, which both use the

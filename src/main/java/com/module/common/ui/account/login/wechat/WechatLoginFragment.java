@@ -57,7 +57,7 @@ public class WechatLoginFragment extends NavContentFragment {
     }
 
     private void setClickListeners() {
-        binding.submitButton.setOnClickListener(this::onAgreeToggle);
+        binding.checkedTextView.setOnClickListener(this::onAgreeToggle);
         binding.wechatButton.setOnClickListener(this::onBackClick);
         binding.agreementText.setOnClickListener(this::onLoginClick);
         binding.logoImage.setOnClickListener(this::onUserAgreementClick);
@@ -69,7 +69,7 @@ public class WechatLoginFragment extends NavContentFragment {
     }
 
     private void initStatusBar() {
-        getFragmentConfig().setStatusBarColor(R.color.std_white);
+        getFragmentConfig().setBackgroundRes(R.color.std_white);
         getFragmentConfig().setStatusBarLight(R.bool.common_ui_status_bar_light);
     }
 

@@ -35,7 +35,7 @@ public class ChronicVisitReviewPagerFragment extends NavTitleTabPagerFragment {
     public TabDataSource getDataSource() {
         return new TabDataSource() {
             @Override
-            public List createFragments() {
+            public List getTitles() {
                 // Tab order matters: the fragment at each index is paired with the title at the
                 // same index of R.array.chronic_pager_title, so both lists must stay the same
                 // length and order.
@@ -46,7 +46,7 @@ public class ChronicVisitReviewPagerFragment extends NavTitleTabPagerFragment {
             }
 
             @Override
-            public List getTitles(Context context) {
+            public List createItems(Context context) {
                 return Arrays.asList(context.getResources().getStringArray(R.array.chronic_pager_title));
             }
         };
@@ -58,7 +58,7 @@ public class ChronicVisitReviewPagerFragment extends NavTitleTabPagerFragment {
 
 
     @Override
-    public void onCreateHeader(LayoutInflater inflater, ViewGroup container) {
+    public void onInflateHeader(LayoutInflater inflater, ViewGroup container) {
         StdLayoutCommonSearchBinding contentBinding =
                 DataBindingUtil.inflate(inflater, R.layout.std_layout_common_search, container, true);
 

@@ -82,7 +82,7 @@ public class SearchChronicVisitReviewFragment extends NavTitleSearchListFragment
         // Registered in onCreate and unregistered in onDestroy; keep the pair in matching
         // callbacks so the bus never holds a destroyed fragment.
         EventBus.getDefault().register(this);
-        getSearchConfig().setShowTitleLayout(false);
+        getTitleConfig().setShowTitleLayout(false);
         applyConfig(new SearchComponentConfig.SearchComponentBuilder()
                 .withPlaceholder(getString(R.string.chronic_visit_provider_search_hint)).build());
     }

@@ -135,7 +135,7 @@ public class CloudMallReviewListFragment extends NavTitleListFragment<ItemCloudM
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getTitleComponent().apply(
+        getTitleComponent().setTitleConfig(
                 new TitleConfig.TitleConfigBuilder()
                         .setShowBackIcon(true)
                         .setTitleText(context.getString(R.string.provider_convenient_request_title))

@@ -147,7 +147,7 @@ public class SearchShopDrugResultFragment extends NavTitleListFragment<ItemShopD
                         getString(R.string.empty_here)),
                 startFrom,
                 visitId,
-                getOrganizationBundle(),
+                getOrganizationId(),
                 pageType);
     }
 

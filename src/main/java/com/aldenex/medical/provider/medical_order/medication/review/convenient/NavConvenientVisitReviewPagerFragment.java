@@ -149,12 +149,12 @@ public class NavConvenientVisitReviewPagerFragment extends NavTitleTabPagerFragm
 
     private void applyTabs(List<String> tabs) {
         if (CollectionUtils.isEmptyList(tabs)) {
-            getTabPagerComponent().setShowEmpty(true);
+            showEmptyView(true);
             return;
         }
         // The tab strip is hidden when only one type is returned.
-        getTabPagerComponent().setTabLayoutVisible(tabs.size() > 1);
-        getTabPagerComponent().setTabDataSource(new ConvenientVisitReviewFactory(tabs));
+        getTabPagerComponent().setShowTab(tabs.size() > 1);
+        getTabPagerComponent().setFragmentsFactory(new ConvenientVisitReviewFactory(tabs));
     }
 
 }

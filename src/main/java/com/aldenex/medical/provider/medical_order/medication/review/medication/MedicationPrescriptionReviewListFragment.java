@@ -105,7 +105,7 @@ public class MedicationPrescriptionReviewListFragment extends NavTitleListFragme
     }
 
     @Override
-    public void addSearchBar(LayoutInflater inflater, ViewGroup parent) {
+    public void onInflateHeader(LayoutInflater inflater, ViewGroup parent) {
         StdLayoutCommonSearchBinding binding;
         // attachToParent is true, so the bar is added to parent directly. Tapping it opens the
         // search page instead of filtering in place.

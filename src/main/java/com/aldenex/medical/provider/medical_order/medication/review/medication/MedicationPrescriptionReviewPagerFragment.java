@@ -60,7 +60,7 @@ public class MedicationPrescriptionReviewPagerFragment extends NavTitleTabPagerF
         // In history mode the title is the history string and the left text is hidden. In current
         // mode the title is the review title and the left text shows the history label. Each
         // string has a check-review variant.
-        getTitleComponent().setConfig(new TitleConfig.TitleConfigBuilder()
+        getTitleComponent().setTitleConfig(new TitleConfig.TitleConfigBuilder()
                 .setTitleText(isHistory ?
                         checkReview ? context.getString(R.string.prescription_check_review_history) : context.getString(R.string.prescription_review_history)
                         : checkReview ? context.getString(R.string.prescription_check_review_title) : context.getString(R.string.prescription_review_title))

@@ -26,7 +26,7 @@ import app.api.HealthRecordService;
  */
 public class BloodSugarPeriodValueViewModel extends NavBaseViewModel {
     private MutableLiveData targetList = new MutableLiveData();
-    private MutableLiveData saveResult = new MutableLiveData();
+    private MutableLiveData<Boolean> saveResult = new MutableLiveData<>();
 
     public BloodSugarPeriodValueViewModel(@NonNull Application application) {
         super(application);
@@ -36,7 +36,7 @@ public class BloodSugarPeriodValueViewModel extends NavBaseViewModel {
         return targetList;
     }
 
-    public MutableLiveData getSaveResult() {
+    public MutableLiveData<Boolean> getSaveResult() {
         return saveResult;
     }
 

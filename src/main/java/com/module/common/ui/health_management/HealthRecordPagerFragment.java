@@ -1,0 +1,59 @@
+package com.module.common.ui.health_management;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.navigation.NavController;
+
+import com.module.common.ui.base.SecondActivity;
+import com.module.common.ui.base.nav.NavTitleTabPagerFragment;
+
+import ui.base.TabDataSource;
+
+/**
+ * A patient's vital-sign records (blood sugar, blood pressure, weight, ... ECG), one tab each, as
+ * HealthRecordPagerFactory lists them. The extras given on launch are also handed to the tabs as
+ * their organization bundle.
+ */
+public class HealthRecordPagerFragment extends NavTitleTabPagerFragment {
+
+    @Override
+    public TabDataSource getDataSource() {
+        return new HealthRecordPagerFactory();
+    }
+
+    /**
+     * Opens the tab at pageIndex (the factory's order) for the patient, titled with the name.
+     */
+    public static void launch(Context context, String patientName, String patientId, int pageIndex, Bundle extras) {
+        Bundle args = new Bundle();
+        if (extras != null) {
+            args.putAll(extras);
+        }
+        args.putBundle("organizationBundle", extras);
+        args.putString("extra_patient_id", patientId);
+        args.putInt("extra_pager_index", pageIndex);
+        new SecondActivity.Builder()
+                .setFragment(HealthRecordPagerFragment.class)
+                .setTitle(patientName)
+                .setArguments(args)
+                .start(context);
+    }
+
+    public static void start(Context context, String patientName, String patientId) {
+        launch(context, patientName, patientId, 0, null);
+    }
+
+    public static void startHealthRecord(Context context, String patientName, String patientId, int pageIndex, Bundle extras) {
+        launch(context, patientName, patientId, pageIndex, extras);
+    }
+
+    public static void navigateHealthRecord(NavController navController, String patientName, String patientId) {
+        launch(navController.getContext(), patientName, patientId, 0, null);
+    }
+
+    public static void navigateHealthRecordWithArgs(NavController navController, String patientName, String patientId,
+                                                    int pageIndex, Bundle extras) {
+        launch(navController.getContext(), patientName, patientId, pageIndex, extras);
+    }
+}

@@ -1,0 +1,140 @@
+package com.module.imlite.uikit.business.session.module.list;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.module.imlite.R;
+import com.netease.nim.uikit.common.ui.dialog.CustomAlertDialog;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.RequestCallback;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The message list of a chat, in the layout's messageListView: the session's latest messages from
+ * the IM SDK, then each message sent or received while the chat is open. A long press opens a menu
+ * that the host fills through its CustomItemLongClickListener.
+ */
+public class IMMessageListPanel {
+
+    /** How many earlier messages the list loads when it opens. */
+    public static final int LOAD_LIMIT = 50;
+
+    public final String sessionId;
+    public final SessionTypeEnum sessionType;
+    public final RecyclerView recyclerView;
+    public final List<IMMessage> items = new ArrayList<>();
+    public final MessageAdapter adapter = new MessageAdapter();
+    public CustomItemLongClickListener customItemLongClickListener;
+
+    public IMMessageListPanel(View rootView, String sessionId, SessionTypeEnum sessionType) {
+        this.sessionId = sessionId;
+        this.sessionType = sessionType;
+        recyclerView = rootView.findViewById(R.id.messageListView);
+        recyclerView.setLayoutManager(new LinearLayoutManager(rootView.getContext()));
+        recyclerView.setAdapter(adapter);
+        loadHistory();
+    }
+
+    private void loadHistory() {
+        IMMessage anchor = MessageBuilder.createEmptyMessage(sessionId, sessionType, System.currentTimeMillis());
+        NIMClient.getService(MsgService.class)
+                .queryMessageListEx(anchor, QueryDirectionEnum.QUERY_OLD, LOAD_LIMIT, true)
+                .setCallback(new RequestCallback<List<IMMessage>>() {
+                    @Override
+                    public void onSuccess(List<IMMessage> messages) {
+                        items.addAll(0, messages);
+                        adapter.notifyDataSetChanged();
+                        scrollToBottom();
+                    }
+
+                    @Override
+                    public void onFailed(int code) {
+                    }
+
+                    @Override
+                    public void onException(Throwable exception) {
+                    }
+                });
+    }
+
+    public void onMsgSend(IMMessage message) {
+        items.add(message);
+        adapter.notifyItemInserted(items.size() - 1);
+        scrollToBottom();
+    }
+
+    /**
+     * Adds the messages of this chat's session from a received batch.
+     */
+    public void onIncomingMessage(List<IMMessage> messages) {
+        for (IMMessage message : messages) {
+            if (sessionId != null && sessionId.equals(message.getSessionId())) {
+                items.add(message);
+                adapter.notifyItemInserted(items.size() - 1);
+            }
+        }
+        scrollToBottom();
+    }
+
+    public void scrollToBottom() {
+        if (!items.isEmpty()) {
+            recyclerView.scrollToPosition(items.size() - 1);
+        }
+    }
+
+    public void setCustomItemLongClickListener(CustomItemLongClickListener listener) {
+        this.customItemLongClickListener = listener;
+    }
+
+    public final void onItemLongClick(IMMessage message, View view) {
+        if (customItemLongClickListener == null) {
+            return;
+        }
+        CustomAlertDialog dialog = new CustomAlertDialog(view.getContext());
+        customItemLongClickListener.onItemLongClick(message, dialog);
+        dialog.show();
+    }
+
+    public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        @NonNull
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            TextView text = new TextView(parent.getContext());
+            text.setPadding(32, 16, 32, 16);
+            text.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            return new RecyclerView.ViewHolder(text) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            IMMessage message = items.get(position);
+            TextView text = (TextView) holder.itemView;
+            text.setText(message.getContent());
+            // Own messages on the right, the other side's on the left.
+            text.setGravity(message.getDirect() == MsgDirectionEnum.Out ? android.view.Gravity.END : android.view.Gravity.START);
+            text.setOnLongClickListener(v -> {
+                onItemLongClick(message, v);
+                return true;
+            });
+        }
+
+        @Override
+        public int getItemCount() {
+            return items.size();
+        }
+    }
+}
