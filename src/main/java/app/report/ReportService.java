@@ -27,6 +27,7 @@ import io.reactivex.rxjava3.core.Observable;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import retrofit2.http.Body;
+import retrofit2.http.DELETE;
 import retrofit2.http.GET;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
@@ -70,8 +71,8 @@ public interface ReportService {
                                                    @Part("healthManagementAssessmentId") RequestBody healthManagementAssessmentId,
                                                    @Part("comment") RequestBody comment);
 
-    @POST("XHealthRecord/XPhysicalExamination/{reportId}/submit")
-    Observable<BaseResponse<Boolean>> getReportById(@Path("reportId") String reportId);
+    @DELETE("XHealthRecord/XPhysicalExamination/{visitXID}")
+    Observable<BaseResponse<Boolean>> getReportById(@Path("visitXID") String visitXId);
 
     @GET("XProcedureOrder/procedure/cloudImage/{patientID}")
     Observable<BaseResponse<ItemCloudImage>> getVisitReports(@Path("patientID") String patientXId,

@@ -56,6 +56,11 @@ public interface SearchCallback extends ContentBackgroundProvider {
     /**
      * The query runs as the page opens, without first showing the history and hot words.
      */
+    // true: the caller handles the search itself and the component does nothing more
+    default boolean interceptSearch() {
+        return false;
+    }
+
     default boolean isDirectSearch() {
         return false;
     }

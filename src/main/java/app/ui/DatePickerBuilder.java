@@ -22,16 +22,16 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import pickerbuilder.PickerBuilder;
-import pickerdialog.PickerDialog;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 /**
  * Wraps PickerBuilder. Configure it first, then call build(), then show(). show() does nothing
  * until build() has run.
  */
 public class DatePickerBuilder {
-    public PickerBuilder pickerBuilder;
-    public PickerDialog picker;
+    public TimePickerBuilder pickerBuilder;
+    public TimePickerView picker;
     public String title;
     public CommonBottomDialogHeader header;
     public String dateFormat = "yyyy-MM-dd";
@@ -66,20 +66,20 @@ public class DatePickerBuilder {
      * build() wires the header buttons only if bindHeader has set header by then.
      */
     public final void initPicker(Context context, DateSelectListener selectListener) {
-        pickerBuilder = new PickerBuilder(context, (date, v) -> onPickerDateSet(selectListener, date, v))
+        pickerBuilder = new TimePickerBuilder(context, (date, v) -> onPickerDateSet(selectListener, date, v))
                 .setDividerColor(context.getColor(R.color.color_gray_DE))
                 .setItemVisibleCount(7)
                 .setOutSideCancelable(false)
-                .setCenterLabel(false)
-                .setAlphaGradient(true)
-                .setDialogStyle(UI.getInstance().getDialogStyle())
+                .isCenterLabel(false)
+                .isAlphaGradient(true)
+                .isDialog(true)
                 .setContentTextSize(16)
                 .setLineSpacingMultiplier(2F)
                 .setLayoutRes(R.layout.layout_common_date_picker, v -> bindHeader(v));
     }
 
     public DatePickerBuilder setCyclic(boolean cyclic) {
-        pickerBuilder.setCyclic(cyclic);
+        pickerBuilder.isCyclic(cyclic);
         return this;
     }
 
@@ -139,7 +139,7 @@ public class DatePickerBuilder {
     public DatePickerBuilder setDateFields(int year, int month, int day) {
         Calendar c = Calendar.getInstance();
         c.set(year, month, day);
-        pickerBuilder.setRangeDate(null, c);
+        pickerBuilder.setRangDate(null, c);
         return this;
     }
 
@@ -159,7 +159,7 @@ public class DatePickerBuilder {
             if (date != null) {
                 Calendar c = Calendar.getInstance();
                 c.setTime(date);
-                pickerBuilder.setRangeDate(null, c); // 固定 min 为 null，max 为所选日期
+                pickerBuilder.setRangDate(null, c); // 固定 min 为 null，max 为所选日期
             }
         } catch (ParseException e) {
             e.printStackTrace();
@@ -171,7 +171,7 @@ public class DatePickerBuilder {
         if (date != null) {
             Calendar c = Calendar.getInstance();
             c.setTime(date);
-            pickerBuilder.setRangeDate(null, c);
+            pickerBuilder.setRangDate(null, c);
         }
         return this;
     }
@@ -203,7 +203,7 @@ public class DatePickerBuilder {
                     maxCal.setTime(maxDate);
                 }
             }
-            pickerBuilder.setRangeDate(minCal, maxCal);
+            pickerBuilder.setRangDate(minCal, maxCal);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -225,7 +225,7 @@ public class DatePickerBuilder {
             maxCal = Calendar.getInstance();
             maxCal.setTime(maxDate);
         }
-        pickerBuilder.setRangeDate(minCal, maxCal);
+        pickerBuilder.setRangDate(minCal, maxCal);
         return this;
     }
 
@@ -235,7 +235,7 @@ public class DatePickerBuilder {
     public DatePickerBuilder setMinDateFields(int year, int month, int day) {
         Calendar minCal = Calendar.getInstance();
         minCal.set(year, month, day);
-        pickerBuilder.setRangeDate(minCal, null);
+        pickerBuilder.setRangDate(minCal, null);
         return this;
     }
 
@@ -250,7 +250,7 @@ public class DatePickerBuilder {
             if (date != null) {
                 Calendar c = Calendar.getInstance();
                 c.setTime(date);
-                pickerBuilder.setRangeDate(c, null);
+                pickerBuilder.setRangDate(c, null);
             }
         } catch (ParseException e) {
             e.printStackTrace();
@@ -265,7 +265,7 @@ public class DatePickerBuilder {
         if (date != null) {
             Calendar c = Calendar.getInstance();
             c.setTime(date);
-            pickerBuilder.setRangeDate(c, null);
+            pickerBuilder.setRangDate(c, null);
         }
         return this;
     }
@@ -303,7 +303,7 @@ public class DatePickerBuilder {
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ScreenUtils.getScreenWidth(picker.getDialog().getContext()), FrameLayout.LayoutParams.WRAP_CONTENT);
             layoutParams.leftMargin = 0;
             layoutParams.rightMargin = 0;
-            picker.getContentContainer().setLayoutParams(layoutParams);
+            picker.getDialogContainerLayout().setLayoutParams(layoutParams);
 
             Window window = picker.getDialog().getWindow();
             WindowManager.LayoutParams lp = window.getAttributes();
@@ -314,7 +314,7 @@ public class DatePickerBuilder {
         picker.show();
     }
 
-    public static PickerDialog getPicker(DatePickerBuilder datePickerBuilder) {
+    public static TimePickerView getPicker(DatePickerBuilder datePickerBuilder) {
         return datePickerBuilder.picker;
     }
 
@@ -338,7 +338,7 @@ public class DatePickerBuilder {
 
                     @Override
                     public void onRightClick(View v) {
-                        getPicker(DatePickerBuilder.this).confirm();
+                        getPicker(DatePickerBuilder.this).returnData();
                         getPicker(DatePickerBuilder.this).dismiss();
                     }
                 });

@@ -118,7 +118,7 @@ public interface ProviderApi {
      * expertise list in it.
      */
     @POST("XSpecialty/providerExpertise/complex/getProviderExpertiseListByProviderXIDList")
-    Observable<BaseResponse<Map<String, List<ItemProviderExpertise>>>>
+    Observable<BaseResponse<Map<String, List<com.module.data.model.ItemProviderExpertise>>>>
     getExpertiseByProviders(@Body ProviderIDListRequest request);
 
     @GET("XSchedule/providerSchedulePlan/configuration/isSchedulePlanBreakTimeEnabled")

@@ -171,10 +171,10 @@ public class OnePassLoginHelper {
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         customParams.setMargins(0, DensityUtil.dp2px(context, customTopDp), 0, 0);
         customView.setLayoutParams(customParams);
-        // secondaryLabel requires the privacy box to be ticked; primaryLabel leaves the page
+        // wechatLogin requires the privacy box to be ticked; label leaves the page
         // without that check.
-        customLoginBinding.secondaryLabel.setOnClickListener(v -> onLoginButtonClick(v));
-        customLoginBinding.primaryLabel.setOnClickListener(v -> onCustomLoginClick(v));
+        customLoginBinding.wechatLogin.setOnClickListener(v -> onLoginButtonClick(v));
+        customLoginBinding.label.setOnClickListener(v -> onCustomLoginClick(v));
         return customView;
     }
 

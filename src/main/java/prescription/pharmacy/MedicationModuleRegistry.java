@@ -8,7 +8,7 @@ import com.aldenex.medical.provider.medical_order.medication.CreateMedicationAdv
 import com.aldenex.medical.provider.patient.medical_data.MedicalDataPagerFragment;
 
 import callback.MedicationOrderConfig;
-import callback.SignatureCallback;
+import callback.ActionListener;
 import session2.UserSession;
 import signature.ca.SignatureCaHelper;
 
@@ -60,17 +60,17 @@ public class MedicationModuleRegistry {
         // forwarded as the array.
         MedicationOrderHub.setConfig(new MedicationOrderConfig() {
             @Override
-            public void startSignFlowDefault(Context context, String orgXid, SignatureCallback callback) {
+            public void startSignFlowDefault(Context context, String orgXid, ActionListener callback) {
                 SignatureCaHelper.getInstance().startSignFlowDefault(context, orgXid, callback);
             }
 
             @Override
-            public void addSignTransactionsType1Array(Context context, SignatureCallback signatureCallback, String... orgXid) {
+            public void addSignTransactionsType1Array(Context context, ActionListener signatureCallback, String... orgXid) {
                 SignatureCaHelper.getInstance().addSignTransactionsType1Array(context, signatureCallback, orgXid);
             }
 
             @Override
-            public void openPinDialog(Context context, SignatureCallback callback) {
+            public void openPinDialog(Context context, ActionListener callback) {
                 SignatureCaHelper.getInstance().openPinDialog(context, callback);
             }
         });

@@ -1,7 +1,7 @@
 package com.module.entities;
 
 /**
- * Each constant is a distinct int id, running from 0 to 2704 with no gaps and no repeats. Ids 0 to
+ * Each constant is a distinct int id, running from 0 to 2706 with no gaps and no repeats. Ids 0 to
  * 1773 are ordered by raw character code (uppercase before lowercase, '_' between them); the names
  * added later follow from 1774 on, in the order they were added. Generated bindings hold these
  * values as literal numbers, so no value may change: a new name takes the next free id.
@@ -5508,4 +5508,8 @@ public class BR {
   public static final int westernDiagnosisEmpty = 2703;
 
   public static final int baseTag = 2704;
+
+  public static final int array = 2705;
+
+  public static final int instruction = 2706;
 }

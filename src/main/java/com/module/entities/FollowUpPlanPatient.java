@@ -3,19 +3,19 @@ package com.module.entities;
 import java.util.List;
 
 public class FollowUpPlanPatient<T> {
-    private Object complete;
-    private List<Object> ongoing;
-    private Object voided;
+    private List<T> complete;
+    private List<T> ongoing;
+    private List<T> voided;
 
-    public Object getComplete() {
+    public List<T> getComplete() {
         return complete;
     }
 
-    public List<Object> getOngoing() {
+    public List<T> getOngoing() {
         return ongoing;
     }
 
-    public Object getVoided() {
+    public List<T> getVoided() {
         return voided;
     }
 }

@@ -17,7 +17,7 @@ public abstract class ItemCourseGroupBinding extends ViewDataBinding {
     public final RecyclerView groupCourseList;
 
     @Bindable
-    protected Object mItem;
+    protected CourseGroupItem mItem;
 
     @Bindable
     protected CourseGroupItem mCourseGroupItem;
@@ -28,9 +28,9 @@ public abstract class ItemCourseGroupBinding extends ViewDataBinding {
         this.groupCourseList = groupCourseList;
     }
 
-    public abstract void setItem(Object item);
+    public abstract void setItem(CourseGroupItem item);
 
-    public Object getItem() {
+    public CourseGroupItem getItem() {
         return mItem;
     }
 

@@ -66,7 +66,7 @@ public class ItemCourseGroupBindingImpl extends ItemCourseGroupBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            setItem((Object) variable);
+            setItem((CourseGroupItem) variable);
         }
         else if (BR.courseGroupItem == variableId) {
             setCourseGroupItem((CourseGroupItem) variable);
@@ -78,7 +78,7 @@ public class ItemCourseGroupBindingImpl extends ItemCourseGroupBinding {
     }
 
     @Override
-    public void setItem(Object item) {
+    public void setItem(CourseGroupItem item) {
         this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -109,7 +109,7 @@ public class ItemCourseGroupBindingImpl extends ItemCourseGroupBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Object item = mItem;
+        CourseGroupItem item = mItem;
         CourseGroupItem courseGroupItem = mCourseGroupItem;
     }
 }

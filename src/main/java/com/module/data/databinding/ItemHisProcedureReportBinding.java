@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.module.data.model.data_platform.ItemHisRecord;
 import com.module.data.model.data_platform.procedure.ItemHisProcedure;
 
 /**
@@ -18,7 +17,7 @@ public abstract class ItemHisProcedureReportBinding extends ViewDataBinding {
     protected ItemHisProcedure mProcedure;
 
     @Bindable
-    protected ItemHisRecord mItem;
+    protected ItemHisProcedure mItem;
 
     @Bindable
     protected ItemHisProcedure mItemHisProcedure;
@@ -34,9 +33,9 @@ public abstract class ItemHisProcedureReportBinding extends ViewDataBinding {
         return mProcedure;
     }
 
-    public abstract void setItem(ItemHisRecord item);
+    public abstract void setItem(ItemHisProcedure item);
 
-    public ItemHisRecord getItem() {
+    public ItemHisProcedure getItem() {
         return mItem;
     }
 

@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.data.R;
-import com.module.data.model.data_platform.ItemHisRecord;
 import com.module.data.model.data_platform.procedure.ItemHisProcedure;
 import com.module.entities.BR;
 
@@ -67,7 +66,7 @@ public class ItemHisProcedureReportBindingImpl extends ItemHisProcedureReportBin
             setProcedure((ItemHisProcedure) variable);
         }
         else if (BR.item == variableId) {
-            setItem((ItemHisRecord) variable);
+            setItem((ItemHisProcedure) variable);
         }
         else if (BR.itemHisProcedure == variableId) {
             setItemHisProcedure((ItemHisProcedure) variable);
@@ -89,7 +88,7 @@ public class ItemHisProcedureReportBindingImpl extends ItemHisProcedureReportBin
     }
 
     @Override
-    public void setItem(ItemHisRecord item) {
+    public void setItem(ItemHisProcedure item) {
         this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -121,7 +120,7 @@ public class ItemHisProcedureReportBindingImpl extends ItemHisProcedureReportBin
             mDirtyFlags = 0;
         }
         ItemHisProcedure procedure = mProcedure;
-        ItemHisRecord item = mItem;
+        ItemHisProcedure item = mItem;
         ItemHisProcedure itemHisProcedure = mItemHisProcedure;
     }
 }

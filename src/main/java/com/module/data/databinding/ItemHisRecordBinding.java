@@ -16,7 +16,7 @@ public abstract class ItemHisRecordBinding extends ViewDataBinding {
     public final RecyclerView U3;
 
     @Bindable
-    protected ItemHisRecord<com.module.data.model.data_platform.diagnosis.ItemHisDiagnosis> mItem;
+    protected ItemHisRecord mItem;
 
     @Bindable
     protected ItemHisRecord mRecord;
@@ -30,9 +30,9 @@ public abstract class ItemHisRecordBinding extends ViewDataBinding {
         this.U3 = U3;
     }
 
-    public abstract void setItem(ItemHisRecord<com.module.data.model.data_platform.diagnosis.ItemHisDiagnosis> item);
+    public abstract void setItem(ItemHisRecord item);
 
-    public ItemHisRecord<com.module.data.model.data_platform.diagnosis.ItemHisDiagnosis> getItem() {
+    public ItemHisRecord getItem() {
         return mItem;
     }
 

@@ -66,7 +66,7 @@ public class ItemHisRecordBindingImpl extends ItemHisRecordBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            setItem((ItemHisRecord<com.module.data.model.data_platform.diagnosis.ItemHisDiagnosis>) variable);
+            setItem((ItemHisRecord) variable);
         }
         else if (BR.record == variableId) {
             setRecord((ItemHisRecord) variable);
@@ -81,7 +81,7 @@ public class ItemHisRecordBindingImpl extends ItemHisRecordBinding {
     }
 
     @Override
-    public void setItem(ItemHisRecord<com.module.data.model.data_platform.diagnosis.ItemHisDiagnosis> item) {
+    public void setItem(ItemHisRecord item) {
         this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -122,7 +122,7 @@ public class ItemHisRecordBindingImpl extends ItemHisRecordBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemHisRecord<com.module.data.model.data_platform.diagnosis.ItemHisDiagnosis> item = mItem;
+        ItemHisRecord item = mItem;
         ItemHisRecord record = mRecord;
         ItemHisRecord HIS_RECORD = mHIS_RECORD;
     }

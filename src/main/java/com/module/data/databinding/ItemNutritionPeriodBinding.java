@@ -5,20 +5,22 @@ import android.view.View;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
+import com.module.data.model.health_record.ItemNutritionPeriod;
+
 /**
  * Views and variables of item_nutrition_period.xml that its callers use.
  */
 public abstract class ItemNutritionPeriodBinding extends ViewDataBinding {
     @Bindable
-    protected Object mItem;
+    protected ItemNutritionPeriod mItem;
 
     public ItemNutritionPeriodBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setItem(Object item);
+    public abstract void setItem(ItemNutritionPeriod item);
 
-    public Object getItem() {
+    public ItemNutritionPeriod getItem() {
         return mItem;
     }
 }

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.data.R;
+import com.module.data.model.health_record.ItemNutritionPeriod;
 import com.module.entities.BR;
 
 /**
@@ -57,7 +58,7 @@ public class ItemNutritionPeriodBindingImpl extends ItemNutritionPeriodBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            setItem((Object) variable);
+            setItem((ItemNutritionPeriod) variable);
         }
         else {
             variableSet = false;
@@ -66,7 +67,7 @@ public class ItemNutritionPeriodBindingImpl extends ItemNutritionPeriodBinding {
     }
 
     @Override
-    public void setItem(Object item) {
+    public void setItem(ItemNutritionPeriod item) {
         this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -87,6 +88,6 @@ public class ItemNutritionPeriodBindingImpl extends ItemNutritionPeriodBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Object item = mItem;
+        ItemNutritionPeriod item = mItem;
     }
 }

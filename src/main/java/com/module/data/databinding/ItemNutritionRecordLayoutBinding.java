@@ -3,6 +3,8 @@ package com.module.data.databinding;
 import android.view.View;
 import android.widget.TextView;
 
+import com.module.customview.std.AddImageRecyclerView;
+
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,7 +19,7 @@ public abstract class ItemNutritionRecordLayoutBinding extends ViewDataBinding {
     public final View collapseButton;
     public final View expandButton;
     public final TextView deleteButton;
-    public final TextView mediaView;
+    public final AddImageRecyclerView mediaView;
     public final RecyclerView nutritionRecyclerView;
 
     @Bindable
@@ -32,7 +34,7 @@ public abstract class ItemNutritionRecordLayoutBinding extends ViewDataBinding {
     @Bindable
     protected String mDescription;
 
-    public ItemNutritionRecordLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView descriptionView, View collapseButton, View expandButton, TextView deleteButton, TextView mediaView, RecyclerView nutritionRecyclerView) {
+    public ItemNutritionRecordLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView descriptionView, View collapseButton, View expandButton, TextView deleteButton, AddImageRecyclerView mediaView, RecyclerView nutritionRecyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.descriptionView = descriptionView;
         this.collapseButton = collapseButton;

@@ -44,7 +44,7 @@ public class ItemNutritionRecordLayoutBindingImpl extends ItemNutritionRecordLay
             , (View) bindings[2]
             , (View) bindings[3]
             , (TextView) bindings[4]
-            , (TextView) bindings[5]
+            , (com.module.customview.std.AddImageRecyclerView) bindings[5]
             , (RecyclerView) bindings[6]
         );
         this.mboundView0 = (LinearLayout) bindings[0];

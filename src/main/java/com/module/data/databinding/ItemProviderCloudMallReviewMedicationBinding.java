@@ -15,7 +15,7 @@ public abstract class ItemProviderCloudMallReviewMedicationBinding extends ViewD
     public final View divider;
 
     @Bindable
-    protected Object mItem;
+    protected ItemSaleOrderMedication mItem;
 
     @Bindable
     protected ItemSaleOrderMedication mViewModel;
@@ -26,9 +26,9 @@ public abstract class ItemProviderCloudMallReviewMedicationBinding extends ViewD
         this.divider = divider;
     }
 
-    public abstract void setItem(Object item);
+    public abstract void setItem(ItemSaleOrderMedication item);
 
-    public Object getItem() {
+    public ItemSaleOrderMedication getItem() {
         return mItem;
     }
 

@@ -65,7 +65,7 @@ public class ItemProviderCloudMallReviewMedicationBindingImpl extends ItemProvid
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            setItem((Object) variable);
+            setItem((ItemSaleOrderMedication) variable);
         }
         else if (BR.viewModel == variableId) {
             setViewModel((ItemSaleOrderMedication) variable);
@@ -77,7 +77,7 @@ public class ItemProviderCloudMallReviewMedicationBindingImpl extends ItemProvid
     }
 
     @Override
-    public void setItem(Object item) {
+    public void setItem(ItemSaleOrderMedication item) {
         this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -108,7 +108,7 @@ public class ItemProviderCloudMallReviewMedicationBindingImpl extends ItemProvid
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Object item = mItem;
+        ItemSaleOrderMedication item = mItem;
         ItemSaleOrderMedication viewModel = mViewModel;
     }
 }

@@ -28,7 +28,7 @@ public abstract class ItemShopChineseMedicationOrderBinding extends ViewDataBind
     protected boolean mExpanded;
 
     @Bindable
-    protected Object mOrder;
+    protected ItemShopMedicationOrder mOrder;
 
     @Bindable
     protected ItemShopMedicationOrder mData;
@@ -63,9 +63,9 @@ public abstract class ItemShopChineseMedicationOrderBinding extends ViewDataBind
         return mExpanded;
     }
 
-    public abstract void setOrder(Object order);
+    public abstract void setOrder(ItemShopMedicationOrder order);
 
-    public Object getOrder() {
+    public ItemShopMedicationOrder getOrder() {
         return mOrder;
     }
 

@@ -78,7 +78,7 @@ public class ItemShopChineseMedicationOrderBindingImpl extends ItemShopChineseMe
             setExpanded((Boolean) variable);
         }
         else if (BR.order == variableId) {
-            setOrder((Object) variable);
+            setOrder((ItemShopMedicationOrder) variable);
         }
         else if (BR.data == variableId) {
             setData((ItemShopMedicationOrder) variable);
@@ -130,7 +130,7 @@ public class ItemShopChineseMedicationOrderBindingImpl extends ItemShopChineseMe
     }
 
     @Override
-    public void setOrder(Object order) {
+    public void setOrder(ItemShopMedicationOrder order) {
         this.mOrder = order;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -165,7 +165,7 @@ public class ItemShopChineseMedicationOrderBindingImpl extends ItemShopChineseMe
         ItemShopMedicationOrder item = mItem;
         boolean showDuration = mShowDuration;
         boolean expanded = mExpanded;
-        Object order = mOrder;
+        ItemShopMedicationOrder order = mOrder;
         ItemShopMedicationOrder data = mData;
     }
 }

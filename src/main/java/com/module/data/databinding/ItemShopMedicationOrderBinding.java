@@ -34,7 +34,7 @@ public abstract class ItemShopMedicationOrderBinding extends ViewDataBinding {
     protected boolean mExpanded;
 
     @Bindable
-    protected Object mOrder;
+    protected ItemShopMedicationOrder mOrder;
 
     @Bindable
     protected ItemShopMedicationOrder mMedicationOrder;
@@ -80,9 +80,9 @@ public abstract class ItemShopMedicationOrderBinding extends ViewDataBinding {
         return mExpanded;
     }
 
-    public abstract void setOrder(Object order);
+    public abstract void setOrder(ItemShopMedicationOrder order);
 
-    public Object getOrder() {
+    public ItemShopMedicationOrder getOrder() {
         return mOrder;
     }
 

@@ -86,7 +86,7 @@ public class ItemShopMedicationOrderBindingImpl extends ItemShopMedicationOrderB
             setExpanded((Boolean) variable);
         }
         else if (BR.order == variableId) {
-            setOrder((Object) variable);
+            setOrder((ItemShopMedicationOrder) variable);
         }
         else if (BR.medicationOrder == variableId) {
             setMedicationOrder((ItemShopMedicationOrder) variable);
@@ -151,7 +151,7 @@ public class ItemShopMedicationOrderBindingImpl extends ItemShopMedicationOrderB
     }
 
     @Override
-    public void setOrder(Object order) {
+    public void setOrder(ItemShopMedicationOrder order) {
         this.mOrder = order;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
@@ -197,7 +197,7 @@ public class ItemShopMedicationOrderBindingImpl extends ItemShopMedicationOrderB
         Object durationRequired = mDurationRequired;
         boolean showDuration = mShowDuration;
         boolean expanded = mExpanded;
-        Object order = mOrder;
+        ItemShopMedicationOrder order = mOrder;
         ItemShopMedicationOrder medicationOrder = mMedicationOrder;
         ItemShopMedicationOrder data = mData;
     }

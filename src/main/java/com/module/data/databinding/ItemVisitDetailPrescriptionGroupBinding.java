@@ -7,7 +7,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.module.data.model.ItemSaleOrderGroup;
 import com.module.data.model.prescription.ItemMedicationOrderGroup;
 
 /**
@@ -19,7 +18,7 @@ public abstract class ItemVisitDetailPrescriptionGroupBinding extends ViewDataBi
     public final TextView foldButton;
 
     @Bindable
-    protected ItemSaleOrderGroup mItem;
+    protected ItemMedicationOrderGroup mItem;
 
     @Bindable
     protected ItemMedicationOrderGroup mDataId;
@@ -31,9 +30,9 @@ public abstract class ItemVisitDetailPrescriptionGroupBinding extends ViewDataBi
         this.foldButton = foldButton;
     }
 
-    public abstract void setItem(ItemSaleOrderGroup item);
+    public abstract void setItem(ItemMedicationOrderGroup item);
 
-    public ItemSaleOrderGroup getItem() {
+    public ItemMedicationOrderGroup getItem() {
         return mItem;
     }
 

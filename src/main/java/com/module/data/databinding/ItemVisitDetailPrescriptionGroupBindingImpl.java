@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.module.data.R;
-import com.module.data.model.ItemSaleOrderGroup;
 import com.module.data.model.prescription.ItemMedicationOrderGroup;
 import com.module.entities.BR;
 
@@ -70,7 +69,7 @@ public class ItemVisitDetailPrescriptionGroupBindingImpl extends ItemVisitDetail
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            setItem((ItemSaleOrderGroup) variable);
+            setItem((ItemMedicationOrderGroup) variable);
         }
         else if (BR.dataId == variableId) {
             setDataId((ItemMedicationOrderGroup) variable);
@@ -82,7 +81,7 @@ public class ItemVisitDetailPrescriptionGroupBindingImpl extends ItemVisitDetail
     }
 
     @Override
-    public void setItem(ItemSaleOrderGroup item) {
+    public void setItem(ItemMedicationOrderGroup item) {
         this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -113,7 +112,7 @@ public class ItemVisitDetailPrescriptionGroupBindingImpl extends ItemVisitDetail
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemSaleOrderGroup item = mItem;
+        ItemMedicationOrderGroup item = mItem;
         ItemMedicationOrderGroup dataId = mDataId;
     }
 }

@@ -446,7 +446,7 @@ public class ItemVisitPatientReportInterpretationBindingImpl extends ItemVisitPa
             if (visitTimeDirty != 0) {
                 java.lang.String itemCreateTimestamp = item != null ? item.getCreateTimestamp() : null;
                 if (item != null) {
-                    displayVisitTime = item.getDisplayVisitTime(itemCreateTimestamp);
+                    displayVisitTime = com.module.util.DateUtils.formatDateMinutes(itemCreateTimestamp);
                 } else {
                     displayVisitTime = null;
                 }

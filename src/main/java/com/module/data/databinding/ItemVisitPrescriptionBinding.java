@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.module.data.model.prescription.ItemMedicationOrderGroup;
 import com.module.data.model.prescription.ItemPrescription;
 
 /**
@@ -15,7 +14,7 @@ public abstract class ItemVisitPrescriptionBinding extends ViewDataBinding {
     public final View divider;
 
     @Bindable
-    protected ItemMedicationOrderGroup mItem;
+    protected ItemPrescription mItem;
 
     @Bindable
     protected ItemPrescription mPrescription;
@@ -25,9 +24,9 @@ public abstract class ItemVisitPrescriptionBinding extends ViewDataBinding {
         this.divider = divider;
     }
 
-    public abstract void setItem(ItemMedicationOrderGroup item);
+    public abstract void setItem(ItemPrescription item);
 
-    public ItemMedicationOrderGroup getItem() {
+    public ItemPrescription getItem() {
         return mItem;
     }
 

@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.data.R;
-import com.module.data.model.prescription.ItemMedicationOrderGroup;
 import com.module.data.model.prescription.ItemPrescription;
 import com.module.entities.BR;
 
@@ -64,7 +63,7 @@ public class ItemVisitPrescriptionBindingImpl extends ItemVisitPrescriptionBindi
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            setItem((ItemMedicationOrderGroup) variable);
+            setItem((ItemPrescription) variable);
         }
         else if (BR.prescription == variableId) {
             setPrescription((ItemPrescription) variable);
@@ -76,7 +75,7 @@ public class ItemVisitPrescriptionBindingImpl extends ItemVisitPrescriptionBindi
     }
 
     @Override
-    public void setItem(ItemMedicationOrderGroup item) {
+    public void setItem(ItemPrescription item) {
         this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -107,7 +106,7 @@ public class ItemVisitPrescriptionBindingImpl extends ItemVisitPrescriptionBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemMedicationOrderGroup item = mItem;
+        ItemPrescription item = mItem;
         ItemPrescription prescription = mPrescription;
     }
 }

@@ -381,7 +381,7 @@ public class ItemVisitProviderReportInterpretationBindingImpl extends ItemVisitP
                 // The time text derives from createTimestamp, hence the 0x40 bit in this mask.
                 String createTimestamp = visit != null ? visit.getCreateTimestamp() : null;
                 if (visit != null) {
-                    displayVisitTime = visit.getDisplayVisitTime(createTimestamp);
+                    displayVisitTime = com.module.util.DateUtils.formatDateMinutes(createTimestamp);
                 } else {
                     displayVisitTime = null;
                 }

@@ -30,15 +30,15 @@ import com.module.entities.visit.ConsultationConfirmStatusEntity;
 import com.module.entities.visit.DiagnosisEntity;
 import com.module.entities.visit.im.IMRemainCountConfig;
 import com.module.entities.base.Information;
-import com.module.entities.Patient;
-import com.module.entities.PatientBill;
+import com.module.entities.patient.Patient;
+import com.module.entities.order.bill.PatientBill;
 import com.module.entities.base.PersonDetail;
 import com.module.entities.provider.Provider;
 import com.module.entities.organization_group.StaffOrganizationUnit;
 import com.module.entities.provider.ProviderService;
 import com.module.entities.rate.RatingOverall;
 import com.module.entities.visit.Reason;
-import com.module.entities.Visit;
+import com.module.data.model.visit.Visit;
 import com.module.entities.VisitChat;
 import com.module.entities.visit.VisitStatusEnum;
 import com.module.util.DateUtils;
@@ -1685,6 +1685,38 @@ public class ItemVisit extends BaseObservable implements BindingItem, Comparable
             return visit.getTriageProviderId();
         }
         return null;
+    }
+
+    public String getVisitTypeId() {
+        return visit != null ? visit.getVisitTypeId() : null;
+    }
+
+    public String getVisitHospitalXID() {
+        return visit != null ? visit.getHospitalXIDValue() : null;
+    }
+
+    public boolean isMedicationVisit() {
+        return visit != null && visit.isMedicationVisit();
+    }
+
+    public boolean isAiOrPhoneReportInterpretation() {
+        return visit != null && visit.isAiOrPhoneReportInterpretation();
+    }
+
+    public boolean isPreVisitEnabled() {
+        return visit != null && visit.isPreVisited();
+    }
+
+    public String getVisitProviderId() {
+        return visit != null ? visit.getVisitProviderId() : null;
+    }
+
+    public boolean isCreatorProviderId(String providerId) {
+        return visit != null && visit.isCreatorProviderId(providerId);
+    }
+
+    public String getPatientResidentIDNormal() {
+        return visit != null ? visit.getPatientResidentIDNormal() : null;
     }
 
     @Bindable

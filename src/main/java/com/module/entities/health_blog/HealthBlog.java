@@ -4,6 +4,7 @@ import androidx.databinding.BaseObservable;
 
 import com.module.data.model.health_blog.ItemValdeToNote;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class HealthBlog<T> extends BaseObservable {
@@ -14,7 +15,7 @@ public class HealthBlog<T> extends BaseObservable {
     private String organizationName;
     private String organizationTopicDataStatusId;
     private String organizationTopicId;
-    private List<String> organizationTopicMediaList;
+    private ArrayList<String> organizationTopicMediaList;
     private List<ItemValdeToNote> organizationTopicNoteList;
     private String organizationTopicStatusId;
     private String organizationTopicStatusName;
@@ -25,7 +26,7 @@ public class HealthBlog<T> extends BaseObservable {
     private String parentOrganizationName;
     private String parentOrganizationTopicDataStatusId;
     private String parentOrganizationTopicId;
-    private List<String> parentOrganizationTopicMediaList;
+    private ArrayList<String> parentOrganizationTopicMediaList;
     private String parentOrganizationTopicText;
     private String parentOrganizationTopicTitle;
     private String parentSubdepartmentName;
@@ -78,7 +79,7 @@ public class HealthBlog<T> extends BaseObservable {
         return organizationTopicId;
     }
 
-    public List<String> getOrganizationTopicMediaList() {
+    public ArrayList<String> getOrganizationTopicMediaList() {
         return organizationTopicMediaList;
     }
 
@@ -122,7 +123,7 @@ public class HealthBlog<T> extends BaseObservable {
         return parentOrganizationTopicId;
     }
 
-    public List<String> getParentOrganizationTopicMediaList() {
+    public ArrayList<String> getParentOrganizationTopicMediaList() {
         return parentOrganizationTopicMediaList;
     }
 

@@ -1,6 +1,7 @@
 package com.module.entities.nephropathy_diagnosis;
 
 public class NephropathyDiagnosisEntity {
+    private String historyDiagnosisResultId;
     private String diagnosisResult;
     private String diagnosisTime;
     private String patientAge;
@@ -8,6 +9,10 @@ public class NephropathyDiagnosisEntity {
     private String patientGenderName;
     private String patientMobileNumber;
     private String patientName;
+
+    public String getHistoryDiagnosisResultId() {
+        return historyDiagnosisResultId;
+    }
 
     public String getDiagnosisResult() {
         return diagnosisResult;

@@ -16,7 +16,7 @@ import java.util.List;
  */
 public class PhotoPreviewActivity extends PhotoViewActivity {
 
-    public static void start(Context context, List<BindingItem> list, int position) {
+    public static void start(Context context, List list, int position) {
         // The list goes through the shared cache instead of the intent, so a later start call
         // replaces what an open preview reads.
         UserSession.getInstance().setPhotoList(list);

@@ -2,10 +2,10 @@ package com.aldenex.medical.provider.activity;
 
 import android.app.Dialog;
 
-import hk.MedicalRecordSession;
-import hk.SessionResult;
+import permit.ImDialog;
+import permit.ImResult;
 
-import ik.SessionRequest;
+import request.PermissionRequest;
 
 import java.io.File;
 
@@ -53,9 +53,9 @@ public class UpdateDialogListener implements UpdateDialog.UpdateDialogListener {
         // it.
         if (SplashActivity.getDownloadInfo(activity).getState() == 1004) {// install the apk file
 
-            new MedicalRecordSession(SplashActivity.getDialogActivity(activity))
+            new ImDialog(SplashActivity.getDialogActivity(activity))
                     .request(
-                            new SessionRequest(SplashActivity.getBaseActivity(activity))
+                            new PermissionRequest(SplashActivity.getBaseActivity(activity))
                     ).subscribe(
                             this::installDownloadedApk
                     );
@@ -66,9 +66,9 @@ public class UpdateDialogListener implements UpdateDialog.UpdateDialogListener {
         }
     }
 
-    public final void installDownloadedApk(SessionResult result) {
-        // Install only proceeds when the session request succeeded.
-        if (!result.isSuccess()) {
+    public final void installDownloadedApk(ImResult result) {
+        // Install only proceeds once the install permission is granted.
+        if (!result.isGranted()) {
             return;
         }
 

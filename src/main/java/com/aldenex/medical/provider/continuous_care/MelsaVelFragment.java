@@ -1,5 +1,7 @@
 package com.aldenex.medical.provider.continuous_care;
 
+import com.module.common.ui.fragment.ViewPagerViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -117,6 +119,9 @@ public class MelsaVelFragment extends NavTitleTabPagerFragment {
         getTitleConfig().setShowRight(true);
         // The right title-bar action is labelled with the service write-off string.
         getTitleConfig().setRightText(context.getString(R.string.service_write_off));
+        // The page in view (MelsaVelListFragment) decides whether the right action shows.
+        new ViewModelProvider(this).get(ViewPagerViewModel.class).getRightButtonVisible()
+                .observe(this, visible -> getTitleConfig().setShowRight(visible));
     }
 
     @Override

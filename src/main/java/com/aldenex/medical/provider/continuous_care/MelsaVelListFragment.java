@@ -163,7 +163,7 @@ public class MelsaVelListFragment extends NavListFragment<ItemMelsaVelOrder> {
         super.onResume();
         // Only the visible page writes the shared right-button flag, so a hidden page cannot
         // override it. The button shows only on the status list.
-        if (isPageVisible()) {
+        if (isVisible()) {
             if (listType == 0) {
                 pagerViewModel.getRightButtonVisible().setValue(true);
             } else {

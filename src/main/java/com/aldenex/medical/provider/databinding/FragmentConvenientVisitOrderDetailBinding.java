@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import com.module.common.ui.databinding.LayoutConvenientOrderDeliveryInfoBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.module.data.model.ItemSaleOrderGroup;

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.module.common.ui.view.NavRootConstraintLayout;
 import com.module.entities.visit.im.IMRemainCount;
+import com.module.data.model.ItemVisit;
 import com.netease.nim.uikit.business.session.emoji.EmoticonPickerView;
 import com.netease.nim.uikit.business.session.helper.MsgBkImageView;
 import com.netease.nim.uikit.databinding.NimMessageActivityReplyLayoutBinding;
@@ -73,11 +74,11 @@ public abstract class FragmentNarrativeImBinding extends ViewDataBinding {
 
   public final RecyclerView messageList;
 
+  public final RecyclerView quickActionList;
+
+  public final ImageView quickReplyButton;
+
   public final RecyclerView quickReplyList;
-
-  public final ImageView closeImage;
-
-  public final RecyclerView emojiList;
 
   public final FrameLayout loadingLayout;
 
@@ -107,9 +108,13 @@ public abstract class FragmentNarrativeImBinding extends ViewDataBinding {
 
   public IMRemainCount mRemainCount;
 
+  public ItemVisit mVisit;
+
+  public String mProviderId;
+
   /**
-   * The 29 views after the first three arguments arrive by position. messageList, quickReplyList
-   * and emojiList share a type, as do six FrameLayouts. Swapping any two of the same type at the
+   * The 29 views after the first three arguments arrive by position. messageList, quickActionList
+   * and quickReplyList share a type, as do six FrameLayouts. Swapping any two of the same type at the
    * call site still compiles and binds the wrong view.
    */
   public FragmentNarrativeImBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -118,8 +123,8 @@ public abstract class FragmentNarrativeImBinding extends ViewDataBinding {
       EmoticonPickerView emoticonPicker, FrameLayout moreLayout,
       NimMessageActivityReplyLayoutBinding replyLayout, RelativeLayout bottomLayout,
       MsgBkImageView backgroundImage, LinearLayout topLayout, NavRootConstraintLayout navRoot,
-      FrameLayout emptyLayout, RecyclerView messageList, RecyclerView quickReplyList,
-      ImageView closeImage, RecyclerView emojiList, FrameLayout loadingLayout,
+      FrameLayout emptyLayout, RecyclerView messageList, RecyclerView quickActionList,
+      ImageView quickReplyButton, RecyclerView quickReplyList, FrameLayout loadingLayout,
       FrameLayout networkLayout, FrameLayout timerLayout, RelativeLayout recordLayout,
       Chronometer recordTimer, TextView tipText, LinearLayout footerLayout, TextView nameText,
       TextView titleText) {
@@ -143,9 +148,9 @@ public abstract class FragmentNarrativeImBinding extends ViewDataBinding {
     this.navRoot = navRoot;
     this.emptyLayout = emptyLayout;
     this.messageList = messageList;
+    this.quickActionList = quickActionList;
+    this.quickReplyButton = quickReplyButton;
     this.quickReplyList = quickReplyList;
-    this.closeImage = closeImage;
-    this.emojiList = emojiList;
     this.loadingLayout = loadingLayout;
     this.networkLayout = networkLayout;
     this.timerLayout = timerLayout;
@@ -162,4 +167,8 @@ public abstract class FragmentNarrativeImBinding extends ViewDataBinding {
   public abstract void setSessionId(String sessionId);
 
   public abstract void setRemainCount(IMRemainCount remainCount);
+
+  public abstract void setVisit(ItemVisit visit);
+
+  public abstract void setProviderId(String providerId);
 }

@@ -190,6 +190,14 @@ public class FragmentNarrativeImBindingImpl extends FragmentNarrativeImBinding  
         super.requestRebind();
     }
     @Override
+    public void setVisit(com.module.data.model.ItemVisit visit) {
+        this.mVisit = visit;
+    }
+    @Override
+    public void setProviderId(String providerId) {
+        this.mProviderId = providerId;
+    }
+    @Override
     public void setSessionId(String sessionId) {
         this.sessionId = sessionId;
         synchronized(this) {

@@ -384,8 +384,8 @@ public class LayoutReviewBaseInfoBindingImpl extends LayoutReviewBaseInfoBinding
                 // Only the entity bit or invalidateAll re-reads the sequence text. No single
                 // property bit triggers it.
                 if (viewEntity != null) {
-                    // read entity.getSequenceText(context)
-                    viewEntityGetSequenceText = viewEntity.getSequenceText(getRoot().getContext());
+                    // read entity.subsequence: subsequent or first visit
+                    viewEntityGetSequenceText = getRoot().getContext().getString(viewEntity.isSubsequence() ? R.string.subsequent_visit : R.string.first_visit);
                 }
 
                 viewEntityGetSequenceTextEqualsNull = ((viewEntityGetSequenceText) == (null));

@@ -212,7 +212,7 @@ public class LayoutShopChineseMedicationOrderBindingImpl extends LayoutShopChine
             if ((dirtyFlags & 0xeL) != 0) {
 
                     // read viewModel != null ? viewModel.getDosageShown() : null
-                    javaLangBooleanswitchOnLiveData = (viewModel != null) ? viewModel.getDosageShown() : null;
+                    javaLangBooleanswitchOnLiveData = (viewModel != null) ? viewModel.getShowExtra() : null;
 
                     updateLiveDataRegistration(1, javaLangBooleanswitchOnLiveData);
 

@@ -104,7 +104,7 @@ public class CommonDiagnosisListFragment extends NavTitleListFragment<ItemDiagno
      */
     private void bindDeleteButton(RecyclerHolder holder) {
         ItemEditDiagnosisBinding binding = (ItemEditDiagnosisBinding) holder.getBinding();
-        binding.removeView.setOnClickListener(v -> showDeleteDialog(holder, binding, v));
+        binding.ivDelete.setOnClickListener(v -> showDeleteDialog(holder, binding, v));
     }
 
     public final void showDeleteDialog(RecyclerHolder holder, ItemEditDiagnosisBinding binding, View v) {
@@ -122,7 +122,7 @@ public class CommonDiagnosisListFragment extends NavTitleListFragment<ItemDiagno
         // Read when the user confirms, not when the row was bound, so earlier removals are already
         // reflected.
         int position = holder.getBindingAdapterPosition();
-        deleteDiagnosis(position, binding.getModel());
+        deleteDiagnosis(position, binding.getDiagnosis());
     }
 
     /**

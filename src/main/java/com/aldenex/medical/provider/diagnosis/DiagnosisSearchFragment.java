@@ -113,7 +113,7 @@ public class DiagnosisSearchFragment extends NavTitleSearchListFragment<ItemDiag
                 super.onStart();
                 // tipBinding is null until onInflateHeader has run.
                 if (tipBinding != null) {
-                    tipBinding.setShow(getItemCount() > 0);
+                    tipBinding.setShow(getListComponent().getAdapter().getItemCount() > 0);
                 }
             }
 

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import shared.module.ui.widget.picker.DatePickerPopup;
+import com.module.common.ui.dialog.DatePickerPopWindow;
 import com.module.util.ToastUtils;
 
 import com.module.common.ui.base.ContentFragment;
@@ -28,8 +28,8 @@ import com.aldenex.medical.provider.databinding.FragmentDateFilterBinding;
  */
 public class DateFilterFragment extends ContentFragment {
     public FragmentDateFilterBinding binding;
-    public DatePickerPopup startDatePicker;
-    public DatePickerPopup endDatePicker;
+    public DatePickerPopWindow startDatePicker;
+    public DatePickerPopWindow endDatePicker;
 
     /**
      * Null before any pick and "" after reset. Both count as unset through TextUtils.isEmpty.
@@ -56,14 +56,14 @@ public class DateFilterFragment extends ContentFragment {
         // The picker is built once and reused. A null selection is ignored and leaves the picker
         // open.
         if (startDatePicker == null) {
-            startDatePicker = new DatePickerPopup(context);
+            startDatePicker = new DatePickerPopWindow(context);
             startDatePicker.setTitle(getString(R.string.start_date_hint));
-            startDatePicker.setOnValueSelectedListener(value -> {
+            startDatePicker.callback = value -> {
                 if (value == null) return;
                 startDate = (String) value;
                 binding.setStartDate(startDate);
                 startDatePicker.dismiss();
-            });
+            };
         }
         if (!startDatePicker.isShowing()) {
             startDatePicker.show();
@@ -72,14 +72,14 @@ public class DateFilterFragment extends ContentFragment {
 
     public final void showEndDatePicker() {
         if (endDatePicker == null) {
-            endDatePicker = new DatePickerPopup(context);
+            endDatePicker = new DatePickerPopWindow(context);
             endDatePicker.setTitle(getString(R.string.end_date_hint));
-            endDatePicker.setOnValueSelectedListener(value -> {
+            endDatePicker.callback = value -> {
                 if (value == null) return;
                 endDate = (String) value;
                 binding.setEndDate(endDate);
                 endDatePicker.dismiss();
-            });
+            };
         }
         if (!endDatePicker.isShowing()) {
             endDatePicker.show();

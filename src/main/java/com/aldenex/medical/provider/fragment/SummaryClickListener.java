@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.module.data.model.provider.ItemProviderSummary;
 
-import tools.ClickListener;
+import app.common.util.DebouncedClickListener;
 
 /**
  * Click handler for one summary tile. It passes the tile's type to the fragment.
  */
-public class SummaryClickListener extends ClickListener {
+public class SummaryClickListener extends DebouncedClickListener {
 
     private final SelfFragment fragment;
     private final ItemProviderSummary summary;
@@ -20,7 +20,7 @@ public class SummaryClickListener extends ClickListener {
     }
 
     @Override
-    public void onSingleClick(View v) {
+    public void onSafeClick(View v) {
         // Null when the holder was neither summary layout.
         if (this.summary == null) {
             return;

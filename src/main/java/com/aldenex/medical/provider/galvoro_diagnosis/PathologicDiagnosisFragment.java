@@ -72,7 +72,7 @@ public class PathologicDiagnosisFragment extends NavTitleFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        getContentViewModel().getLoadingLiveData().observe(getViewLifecycleOwner(), this::onLoadingChanged);
+        getLoadingVM().getLoadingState().observe(getViewLifecycleOwner(), this::onLoadingChanged);
         binding.tintView.setOnClickListener(this::onSubmitClick);
         binding.nameText.setOnClickListener(this::showDiagnosisSelector);
     }
@@ -133,7 +133,7 @@ public class PathologicDiagnosisFragment extends NavTitleFragment {
         }
         // Built once and reused; it holds the same items list, placeholder included.
         if (selectorDialog == null) {
-            selectorDialog = new BottomRecyclerSelectorDialog.Builder<>()
+            selectorDialog = new BottomRecyclerSelectorDialog.Builder<ItemMap>()
                     .setDataList(items)
                     .setSelectMode(0)
                     .setItemSelectListener(new DiagnosisSelectListener(this))

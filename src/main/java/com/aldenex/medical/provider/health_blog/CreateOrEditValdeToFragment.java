@@ -27,7 +27,7 @@ import com.module.common.ui.base.SecondActivity;
 import com.module.data.http.request.health_blog.CreateOrEditValdeToRequest;
 import com.aldenex.medical.provider.databinding.FragmentCreateOrEditValdeToBinding;
 
-import ec.ClickListener;
+import app.common.util.DebouncedClickListener;
 
 import api.ApiCallback;
 
@@ -163,9 +163,9 @@ public class CreateOrEditValdeToFragment extends ContentFragment {
     setupViews();
 
     // 提交
-    binding.submitButton.setOnClickListener(new ClickListener() {
+    binding.submitButton.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onViewClick(View v) {
+      public void onSafeClick(View v) {
         submit();
       }
     });

@@ -21,7 +21,7 @@ import com.module.common.ui.base.SecondActivity;
 import com.module.data.http.request.health_blog.CreateValdeToNoteRequest;
 import com.aldenex.medical.provider.databinding.FragmentCreateValdeToNoteBinding;
 
-import ec.ClickListener;
+import app.common.util.DebouncedClickListener;
 
 import api.ApiCallback;
 
@@ -139,9 +139,9 @@ public class CreateValdeToNoteFragment extends ContentFragment {
                 binding.setMaxCount(editableText.length());
             }
         });
-        binding.submitButton.setOnClickListener(new ClickListener() {
+        binding.submitButton.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onViewClick(View v) {
+            public void onSafeClick(View v) {
                 publishNote();
             }
         });

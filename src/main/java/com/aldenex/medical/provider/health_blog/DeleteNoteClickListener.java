@@ -7,14 +7,14 @@ import com.module.common.ui.dialog.DialogBuilder;
 import com.module.data.model.health_blog.ItemValdeToNote;
 import com.aldenex.medical.provider.R;
 
-import listener.ClickListener;
+import app.common.util.DebouncedClickListener;
 import com.module.common.RecyclerHolder;
 
 /**
  * Asks for confirmation before deleting one note, then hands the note and its current position to
  * the fragment.
  */
-public class DeleteNoteClickListener extends ClickListener {
+public class DeleteNoteClickListener extends DebouncedClickListener {
     public final ValdeToDetailFragment fragment;
     public final ItemValdeToNote note;
 
@@ -28,7 +28,7 @@ public class DeleteNoteClickListener extends ClickListener {
     }
 
     @Override
-    public void onSingleClick(View v) {
+    public void onSafeClick(View v) {
         new DialogBuilder(ValdeToDetailFragment.getDeleteDialogContext(fragment))
                 .setMessage(fragment.getString(R.string.tip_confirm_remove_blog_note))
                 .setOnConfirmListener((view) -> confirmRemoveNote(note, holder, view))

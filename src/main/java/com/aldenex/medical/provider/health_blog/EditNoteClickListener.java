@@ -5,12 +5,12 @@ import android.view.View;
 import com.module.data.model.health_blog.ItemValdeToNote;
 import com.module.entities.health_blog.HealthBlog;
 
-import listener.ClickListener;
+import app.common.util.DebouncedClickListener;
 
 /**
  * Opens the note editor prefilled with one note's id and text.
  */
-public class EditNoteClickListener extends ClickListener {
+public class EditNoteClickListener extends DebouncedClickListener {
     public final ValdeToDetailFragment fragment;
     public final ItemValdeToNote note;
 
@@ -20,7 +20,7 @@ public class EditNoteClickListener extends ClickListener {
     }
 
     @Override
-    public void onSingleClick(View v) {
+    public void onSafeClick(View v) {
         // The blog is read at click time rather than at bind time. If no blog is loaded yet, the
         // click does nothing.
         HealthBlog blog = ValdeToDetailFragment.getBinding(fragment).getBlog();

@@ -38,7 +38,7 @@ import com.aldenex.medical.provider.health_blog.reposted.MyValdeToRepostedFactor
 import java.util.ArrayList;
 import java.util.List;
 
-import ec.ClickListener;
+import app.common.util.DebouncedClickListener;
 
 import api.ApiCallback;
 
@@ -169,7 +169,7 @@ public class MyValdeToFragment extends CommonDataListFragment<ItemValdeTo> {
 
     }
 
-    public class BlogClickListener extends ClickListener {
+    public class BlogClickListener extends DebouncedClickListener {
         private final ItemValdeTo item;
 
         public BlogClickListener(ItemValdeTo item) {
@@ -177,13 +177,13 @@ public class MyValdeToFragment extends CommonDataListFragment<ItemValdeTo> {
         }
 
         @Override
-        public void a(View v) {
+        public void onSafeClick(View v) {
             // 详情
             ValdeToDetailFragment.launch(contextForDetail(MyValdeToFragment.this), item.getOrganizationTopicId());
         }
     }
 
-    public class ParentBlogClickListener extends ClickListener {
+    public class ParentBlogClickListener extends DebouncedClickListener {
         private final ItemValdeTo item;
 
         public ParentBlogClickListener(ItemValdeTo item) {
@@ -191,7 +191,7 @@ public class MyValdeToFragment extends CommonDataListFragment<ItemValdeTo> {
         }
 
         @Override
-        public void a(View v) {
+        public void onSafeClick(View v) {
             // Ignores the tap when there is no parent id or the parent topic is removed.
             if (TextUtils.isEmpty(item.getParentOrganizationTopicId()) || item.parentTopicRemove()) {
                 return;
@@ -201,7 +201,7 @@ public class MyValdeToFragment extends CommonDataListFragment<ItemValdeTo> {
         }
     }
 
-    public class LikeClickListener extends ClickListener {
+    public class LikeClickListener extends DebouncedClickListener {
         private final ItemValdeTo item;
 
         public LikeClickListener(ItemValdeTo item) {
@@ -209,12 +209,12 @@ public class MyValdeToFragment extends CommonDataListFragment<ItemValdeTo> {
         }
 
         @Override
-        public void a(View v) {
+        public void onSafeClick(View v) {
             likeBlog(MyValdeToFragment.this, item);
         }
     }
 
-    public class RepostClickListener extends ClickListener {
+    public class RepostClickListener extends DebouncedClickListener {
         private final ItemValdeTo item;
 
         public RepostClickListener(ItemValdeTo item) {
@@ -222,13 +222,13 @@ public class MyValdeToFragment extends CommonDataListFragment<ItemValdeTo> {
         }
 
         @Override
-        public void a(View v) {
+        public void onSafeClick(View v) {
             // 转发
             RepostedValdeToFragment.launch(contextForRepost(MyValdeToFragment.this), item.getOrganizationTopicId(), item.getOrganizationTopicTitle(), item.getOrganizationTopicText());
         }
     }
 
-    public class NoteClickListener extends ClickListener {
+    public class NoteClickListener extends DebouncedClickListener {
         private final ItemValdeTo item;
 
         public NoteClickListener(ItemValdeTo item) {
@@ -236,7 +236,7 @@ public class MyValdeToFragment extends CommonDataListFragment<ItemValdeTo> {
         }
 
         @Override
-        public void a(View v) {
+        public void onSafeClick(View v) {
             // 备注
             CreateValdeToNoteFragment.start(contextForNote(MyValdeToFragment.this), item.getOrganizationTopicId());
         }

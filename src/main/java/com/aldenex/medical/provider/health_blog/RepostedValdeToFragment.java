@@ -20,7 +20,7 @@ import com.module.common.ui.base.SecondActivity;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.FragmentRepostedValdeToBinding;
 
-import listener.ClickListener;
+import app.common.util.DebouncedClickListener;
 
 import api.ApiCallback;
 
@@ -81,9 +81,9 @@ public class RepostedValdeToFragment extends ContentFragment {
             }
         });
 
-        binding.submitButton.setOnClickListener(new ClickListener() {
+        binding.submitButton.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onClicked(View v) {
+            public void onSafeClick(View v) {
                 submitContent();
             }
         });

@@ -28,7 +28,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.FragmentValdeToDetailBinding;
 
-import listener.ClickListener;
+import app.common.util.DebouncedClickListener;
 
 import api.ApiResponse;
 import api.ApiCallback2;
@@ -189,17 +189,17 @@ public class ValdeToDetailFragment extends ContentFragment {
         binding.photoList.setOnTouchListener(this::onRecyclerTouch);
         binding.likeIcon.setOnClickListener(this::onEditBlogClick);
         binding.shareIcon.setOnClickListener(this::showDeleteDialog);
-        binding.coverImage.setOnClickListener(new ClickListener() {
+        binding.coverImage.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onSingleClick(View v) {
+            public void onSafeClick(View v) {
                 ItemValdeTo blog = binding.getBlog();
                 if (blog == null) return;
                 watchBlogAction(ValdeToDetailFragment.this, blog);
             }
         });
-        binding.bottomRightFrame.setOnClickListener(new ClickListener() {
+        binding.bottomRightFrame.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onSingleClick(View v) {
+            public void onSafeClick(View v) {
                 HealthBlog blog = binding.getBlog();
                 if (blog == null) return;
                 RepostedValdeToFragment.launch(
@@ -211,9 +211,9 @@ public class ValdeToDetailFragment extends ContentFragment {
             }
         });
 
-        binding.bottomLeftFrame.setOnClickListener(new ClickListener() {
+        binding.bottomLeftFrame.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onSingleClick(View v) {
+            public void onSafeClick(View v) {
                 HealthBlog blog = binding.getBlog();
                 if (blog == null) return;
                 CreateValdeToNoteFragment.start(
@@ -222,18 +222,18 @@ public class ValdeToDetailFragment extends ContentFragment {
                 );
             }
         });
-        binding.topRightFrame.setOnClickListener(new ClickListener() {
+        binding.topRightFrame.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onSingleClick(View v) {
+            public void onSafeClick(View v) {
                 ItemValdeTo blog = binding.getBlog();
                 if (blog == null) return;
                 likeBlogAction(ValdeToDetailFragment.this, blog);
             }
         });
 
-        binding.contentLayout.setOnClickListener(new ClickListener() {
+        binding.contentLayout.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onSingleClick(View v) {
+            public void onSafeClick(View v) {
                 ItemValdeTo blog = binding.getBlog();
                 if (blog == null) return;
                 // The parent blog opens as a new detail screen only when the parent id is

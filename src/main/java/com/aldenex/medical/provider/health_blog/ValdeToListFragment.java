@@ -18,7 +18,7 @@ import com.module.data.databinding.ItemValdeToBinding;
 import com.module.data.model.health_blog.ItemValdeTo;
 import com.module.entities.base.BasePager;
 
-import ec.ClickListener;
+import app.common.util.DebouncedClickListener;
 
 import java.util.List;
 
@@ -386,7 +386,7 @@ public class ValdeToListFragment extends CommonDataListFragment<ItemValdeTo> {
         fragment.updateItems(items, pageIndex, callback);
     }
 
-    private static class WatchClickListener extends ClickListener {
+    private static class WatchClickListener extends DebouncedClickListener {
         private final ValdeToListFragment fragment;
         private final ItemValdeTo itemValdeTo;
 
@@ -396,12 +396,12 @@ public class ValdeToListFragment extends CommonDataListFragment<ItemValdeTo> {
         }
 
         @Override
-        public void onViewClicked(View v) {
+        public void onSafeClick(View v) {
             toggleWatch(fragment, itemValdeTo);
         }
     }
 
-    private static class ParentTopicClickListener extends ClickListener {
+    private static class ParentTopicClickListener extends DebouncedClickListener {
         private final ValdeToListFragment fragment;
         private final ItemValdeTo itemValdeTo;
 
@@ -411,7 +411,7 @@ public class ValdeToListFragment extends CommonDataListFragment<ItemValdeTo> {
         }
 
         @Override
-        public void onViewClicked(View v) {
+        public void onSafeClick(View v) {
             // Opens the parent only when it has an id and parentTopicRemove() is false. Otherwise
             // the tap does nothing.
             if (!TextUtils.isEmpty(itemValdeTo.getParentOrganizationTopicId()) && !itemValdeTo.parentTopicRemove()) {
@@ -420,7 +420,7 @@ public class ValdeToListFragment extends CommonDataListFragment<ItemValdeTo> {
         }
     }
 
-    private static class LikeClickListener extends ClickListener {
+    private static class LikeClickListener extends DebouncedClickListener {
         private final ValdeToListFragment fragment;
         private final ItemValdeTo itemValdeTo;
 
@@ -430,12 +430,12 @@ public class ValdeToListFragment extends CommonDataListFragment<ItemValdeTo> {
         }
 
         @Override
-        public void onViewClicked(View v) {
+        public void onSafeClick(View v) {
             toggleLike(fragment, itemValdeTo);
         }
     }
 
-    private static class NoteClickListener extends ClickListener {
+    private static class NoteClickListener extends DebouncedClickListener {
         private final ValdeToListFragment fragment;
         private final ItemValdeTo itemValdeTo;
 
@@ -445,12 +445,12 @@ public class ValdeToListFragment extends CommonDataListFragment<ItemValdeTo> {
         }
 
         @Override
-        public void onViewClicked(View v) {
+        public void onSafeClick(View v) {
             CreateValdeToNoteFragment.start(getNoteContext(fragment), itemValdeTo.getOrganizationTopicId());
         }
     }
 
-    private static class RepostClickListener extends ClickListener {
+    private static class RepostClickListener extends DebouncedClickListener {
         private final ValdeToListFragment fragment;
         private final ItemValdeTo itemValdeTo;
 
@@ -460,12 +460,12 @@ public class ValdeToListFragment extends CommonDataListFragment<ItemValdeTo> {
         }
 
         @Override
-        public void onViewClicked(View v) {
+        public void onSafeClick(View v) {
             RepostedValdeToFragment.launch(getRepostContext(fragment), itemValdeTo.getOrganizationTopicId(), itemValdeTo.getOrganizationTopicTitle(), itemValdeTo.getOrganizationTopicText());
         }
     }
 
-    private static class ItemClickListener extends ClickListener {
+    private static class ItemClickListener extends DebouncedClickListener {
         private final ValdeToListFragment fragment;
         private final ItemValdeTo itemValdeTo;
 
@@ -475,7 +475,7 @@ public class ValdeToListFragment extends CommonDataListFragment<ItemValdeTo> {
         }
 
         @Override
-        public void onViewClicked(View v) {
+        public void onSafeClick(View v) {
             ValdeToDetailFragment.launch(getItemContext(fragment), itemValdeTo.getOrganizationTopicId());
         }
     }

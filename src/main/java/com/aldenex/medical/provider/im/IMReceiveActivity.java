@@ -34,7 +34,7 @@ import app.visit.VisitRepository;
 import app.net.HttpResult;
 import app.net.SuccessOnlyCallback;
 
-import navigator.VisitNavigator;
+import navigation.VisitNavigator;
 
 import java.io.Serializable;
 import java.net.URISyntaxException;

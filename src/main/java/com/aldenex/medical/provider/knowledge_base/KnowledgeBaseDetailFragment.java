@@ -184,7 +184,7 @@ public class KnowledgeBaseDetailFragment extends NavTitleFragment {
         topAdapter.setVariableId(1);
         topRecycler.setAdapter(topAdapter);
 
-        indexRecycler = binding.recyclerView;
+        indexRecycler = binding.recycler;
         // The index never scrolls on its own; it is only moved by translationY, and its touch
         // listener consumes all touches.
         indexRecycler.setLayoutManager(new LinearLayoutManager(mContext) {
@@ -208,7 +208,7 @@ public class KnowledgeBaseDetailFragment extends NavTitleFragment {
                 // Maps content scroll onto the index track. With a ratio of 0.25, scrollY 1000
                 // gives 250.
                 float scaleY = scrollY * scaleRatio;
-                binding.topContainer.setTranslationY(scrollY * scaleRatio);
+                binding.llBottom.setTranslationY(scrollY * scaleRatio);
 
                 for (int i = 0; i < topAdapter.getItemCount(); i++) {
                     KnowledgeBaseDetailDistance distance = distances.get(i);
@@ -535,7 +535,7 @@ public class KnowledgeBaseDetailFragment extends NavTitleFragment {
         binding.spaceView.setLayoutParams(params);
 
         // The empty state shows only when there are no items, including a null list.
-        getPageStatus().setEmpty(topAdapter.getItemCount() <= 0);
+        showEmptyView(topAdapter.getItemCount() <= 0);
     }
 
     private void onIndexButtonClick(View view) {
@@ -577,7 +577,7 @@ public class KnowledgeBaseDetailFragment extends NavTitleFragment {
         binding.setLoading(true);
 
         Animation animation = AnimationUtils.loadAnimation(mContext, R.anim.slide_in_right_250);
-        binding.buttonContainer.startAnimation(animation);
+        binding.llButton.startAnimation(animation);
 
         Animation animation1 = AnimationUtils.loadAnimation(mContext, R.anim.slide_in_bottom_250);
         binding.frameContainer.startAnimation(animation1);
@@ -587,7 +587,7 @@ public class KnowledgeBaseDetailFragment extends NavTitleFragment {
         binding.setLoading(false);
 
         Animation animation = AnimationUtils.loadAnimation(mContext, R.anim.slide_out_right_250);
-        binding.buttonContainer.startAnimation(animation);
+        binding.llButton.startAnimation(animation);
 
         Animation animation1 = AnimationUtils.loadAnimation(mContext, R.anim.slide_out_bottom_250);
         binding.frameContainer.startAnimation(animation1);

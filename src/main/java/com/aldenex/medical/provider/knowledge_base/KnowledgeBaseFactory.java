@@ -21,13 +21,13 @@ public class KnowledgeBaseFactory implements TabDataSource {
     };
 
     @Override
-    public List getTitles(Context context) {
+    public List createItems(Context context) {
         String[] titles = context.getResources().getStringArray(R.array.knowledge_base_pager_titles);
         return Arrays.asList(titles);
     }
 
     @Override
-    public List getFragments() {
+    public List getTitles() {
         List fragments = new ArrayList<>();
         for (String key : categoryKeys) {
             fragments.add(KnowledgeBaseListFragment.newInstance(key));

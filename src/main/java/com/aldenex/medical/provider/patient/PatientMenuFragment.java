@@ -113,6 +113,11 @@ public class PatientMenuFragment extends ContentFragment {
         launchPatientActivity(context, title, id);
     }
 
+    public static void start(Context context, com.module.data.model.ItemPatient item) { launchPatientActivity(context, item.getNameCN(), item.getXID()); }
+    public static void start(Context context, String name, String id) { launchPatientActivity(context, name, id); }
+    public static void launch(Context context, String name, String id) { launchPatientActivity(context, name, id); }
+    public static void open(Context context, String name, String id) { launchPatientActivity(context, name, id); }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -164,8 +164,8 @@ public class SearchPatientVisitFragment extends NavTitleSearchListFragment<ItemC
 
         SearchComponentConfig config = new SearchComponentConfig.SearchComponentBuilder()
                 .withPlaceholder(getString(R.string.patient_menu_visit_list_search))
-                .withBackgroundColor(context.getColor(R.color.common_content_fragment_bg))
-                .withInputBackgroundColor(context.getColor(R.color.std_white))
+                .withHistoryLimit(context.getColor(R.color.common_content_fragment_bg))
+                .withSuggestLimit(context.getColor(R.color.std_white))
                 .withShowHotWords(false)
                 .withShowHistory(true).build();
         applyConfig(config);

@@ -90,8 +90,8 @@ public class PointsDetailFragment extends NavTitleListFragment<ItemProviderPoint
         super.onCreate(savedInstanceState);
         // Status bar background and light flag are set here, before the view is built.
         getTitleConfig().setTitle(context.getString(R.string.points_detail));
-        getFragmentConfig().setStatusBarBackground(R.drawable.std_bg_accent);
-        getFragmentConfig().setLightStatusBar(R.bool.common_ui_status_bar_light);
+        getFragmentConfig().setBackgroundRes(R.drawable.std_bg_accent);
+        getFragmentConfig().setStatusBarLight(R.bool.common_ui_status_bar_light);
         getListComponent().setContentBackground(AppCompatResources.getDrawable(context, com.module.common.ui.R.drawable.std_bg_transparent));
     }
 

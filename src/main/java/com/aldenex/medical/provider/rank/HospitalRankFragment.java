@@ -214,11 +214,12 @@ public class HospitalRankFragment extends ContentFragment {
         // Built once and reused, so the chosen item stays marked on later openings.
         if (volumeDialog == null) {
             volumeDialog = new BottomRecyclerSelectorDialog.Builder<ItemMap>()
-                    .setTitle(getString(R.string.please_select))
-                    .setItems(volumeItems)
-                    .setSelectionMode(1)
-                    .setListener(new BottomRecyclerSelectorDialog.OnSelectListener() {
-                                public void select(Dialog dialog, ItemMap item) {
+                    .setMessage(getString(R.string.please_select))
+                    .setDataList(volumeItems)
+                    .setSelectMode(1)
+                    .setItemSelectListener(new BottomRecyclerSelectorDialog.ItemSelectListener<ItemMap>() {
+                                @Override
+                                public void onItemSelected(Dialog dialog, ItemMap item) {
                                     // A null pick closes the dialog without changing the filter.
                                     if (item == null) {
                                         dialog.dismiss();
@@ -231,14 +232,9 @@ public class HospitalRankFragment extends ContentFragment {
                                     dialog.dismiss();
                                     refreshPage();
                                 }
-
-                                @Override
-                                public void onSelect(Dialog dialog, SelectableBindingItem selectableItem) {
-                                    select(dialog, (ItemMap) selectableItem);
-                                }
                             }
 
-                    ).build(context);
+                    ).create(context);
         }
         volumeDialog.show();
     }

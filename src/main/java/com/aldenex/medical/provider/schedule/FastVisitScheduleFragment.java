@@ -85,7 +85,7 @@ public class FastVisitScheduleFragment extends NavTitleListFragment<ItemSchedule
 		// With no arguments or no "showTitleLayout" key, the title bar stays hidden. newInstance
 		// passes false and navigateTo passes true.
 		boolean shouldShowTitle = getArguments() != null && getArguments().getBoolean("showTitleLayout");
-		getTitleComponent().setConfig(new TitleConfig.TitleConfigBuilder()
+		getTitleComponent().setTitleConfig(new TitleConfig.TitleConfigBuilder()
 				                      .setShowTitleLayout(shouldShowTitle)
 				                      .setTitleText(getString(R.string.quick_visit_schedule))
 				                      .setShowLeftText(true)
@@ -152,7 +152,7 @@ public class FastVisitScheduleFragment extends NavTitleListFragment<ItemSchedule
 	}
 	
 	@Override
-	public void onEmptyClick(View v) {
+	public void onLeftTextClick(View v) {
 		EmptyDataFragment.startEmptyData(context, getString(R.string.schedule_special_date));
 	}
 	

@@ -127,7 +127,7 @@ public class AddServicePackageListFragment extends NavTitleListFragment<ItemServ
      */
     public final void loadShopsAndPackages() {
         showLoading();
-        ServicePackageManager.getInstance().listHealthShops(api.UserSession.getInstance().getContextOrganizationId(), new SuccessOnlyCallback() {
+        ServicePackageManager.getInstance().listShops(api.UserSession.getInstance().getContextOrganizationId(), new SuccessOnlyCallback() {
             @Override
             public void onSuccess(HttpResult result) {
                 List<ItemHealthShop> list = (List<ItemHealthShop>) result.getData();
@@ -351,7 +351,7 @@ public class AddServicePackageListFragment extends NavTitleListFragment<ItemServ
      */
     public final void addPackages(List<String> goodIds) {
         showLoading();
-        ServicePackageManager.getInstance().addDistributedGoods(UserSession.getInstance().getUserXid(), goodIds, new BaseErrorHandler(context) {
+        ServicePackageManager.getInstance().saveDistributionGoods(UserSession.getInstance().getUserXid(), goodIds, new BaseErrorHandler(context) {
             @Override
             public void onSuccess(HttpResult result) {
                 viewModel.getGoodsList().setValue((Boolean)result.getData());

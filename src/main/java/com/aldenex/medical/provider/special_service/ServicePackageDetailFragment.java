@@ -350,7 +350,7 @@ public class ServicePackageDetailFragment extends NavTitleFragment {
 
     public final void submitInShopPay(InShopPayRequest request) {
         showLoading();
-        ServicePackageManager.getInstance().payInShop(request, new BaseErrorHandler(context) {
+        ServicePackageManager.getInstance().inShopPay(request, new BaseErrorHandler(context) {
             @Override
             public void onSuccess(HttpResult result) {
                 // Only a data value of exactly Boolean.TRUE counts as paid. Null or false shows

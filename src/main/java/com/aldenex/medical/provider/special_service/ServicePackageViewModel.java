@@ -1,5 +1,6 @@
 package com.aldenex.medical.provider.special_service;
 
+import java.util.List;
 import com.module.data.model.prescription.shop.ItemHealthShop;
 
 import android.app.Application;
@@ -35,14 +36,14 @@ public class ServicePackageViewModel extends NavBaseViewModel {
      * Text such as year 2024 and month 3, built with year_month_d.
      */
     public final MutableLiveData<String> yearMonthTitle = new MutableLiveData<>();
-    public final MutableLiveData pendingResult = new MutableLiveData<>();
+    public final MutableLiveData<List> pendingResult = new MutableLiveData<>();
     public final MutableLiveData<ItemHealthShop> refreshRequired = new MutableLiveData<>();
 
     public ServicePackageViewModel(@NonNull Application application) {
         super(application);
     }
 
-    public MutableLiveData getPendingResult() {
+    public MutableLiveData<List> getPendingResult() {
         return pendingResult;
     }
 

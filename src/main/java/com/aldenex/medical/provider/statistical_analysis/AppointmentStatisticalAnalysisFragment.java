@@ -54,7 +54,7 @@ import java.util.List;
 
 import app.common.util.RefreshFooterHelper;
 
-import common.CustomXAxisRenderer;
+import common.StatXAxisRenderer;
 
 /**
  * Shows appointment counts as bars on the left axis and the success rate as a line on the right
@@ -251,7 +251,7 @@ public class AppointmentStatisticalAnalysisFragment extends NavTitleFragment {
                 return "";
             }
         });
-        chart.setXAxisRenderer(new CustomXAxisRenderer(chart.getViewPortHandler(), chart.getXAxis(), chart.getTransformer(YAxis.AxisDependency.LEFT)));
+        chart.setXAxisRenderer(new StatXAxisRenderer(chart.getViewPortHandler(), chart.getXAxis(), chart.getTransformer(YAxis.AxisDependency.LEFT)));
     }
 
     /**

@@ -42,7 +42,7 @@ import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.FragmentClinicStatisticalAnalysisBinding;
 import com.aldenex.medical.provider.view.StatMarkerView;
 
-import chart.StatXAxisRenderer;
+import common.StatXAxisRenderer;
 
 import app.ui.DatePickerBuilder;
 

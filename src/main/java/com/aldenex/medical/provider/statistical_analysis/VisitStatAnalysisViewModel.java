@@ -20,7 +20,7 @@ import api.UserSession;
 import wl.StatisticsApi;
 
 public class VisitStatAnalysisViewModel extends NavBaseViewModel {
-    public MutableLiveData dateType = new MutableLiveData();
+    public MutableLiveData<String> dateType = new MutableLiveData<>();
     public MutableLiveData<CommonStatData> statData = new MutableLiveData<>();
     public MutableLiveData<String> startDate = new MutableLiveData<>();
     public MutableLiveData<String> endDate = new MutableLiveData<>();
@@ -39,7 +39,7 @@ public class VisitStatAnalysisViewModel extends NavBaseViewModel {
         return endDate;
     }
 
-    public MutableLiveData getDateType() {
+    public MutableLiveData<String> getDateType() {
         return dateType;
     }
 

@@ -33,7 +33,7 @@ import com.aldenex.medical.provider.view.StatMarkerView;
 
 import app.ui.DatePickerBuilder;
 
-import renderer.CombinedXAxisRenderer;
+import common.StatXAxisRenderer;
 
 import com.github.mikephil.charting.components.LimitLine;
 import com.github.mikephil.charting.components.XAxis;
@@ -301,7 +301,7 @@ public class VisitStatisticalAnalysisFragment extends NavTitleFragment {
         });
 
         // make bars and line have sync effect
-        chart.setXAxisRenderer(new CombinedXAxisRenderer(chart.getViewPortHandler(), chart.getXAxis(), chart.getTransformer(YAxis.AxisDependency.LEFT)));
+        chart.setXAxisRenderer(new StatXAxisRenderer(chart.getViewPortHandler(), chart.getXAxis(), chart.getTransformer(YAxis.AxisDependency.LEFT)));
 
     }
 

@@ -12,19 +12,19 @@ import com.module.common.ui.base.nav.NavBaseViewModel;
  */
 public class DraftVM extends NavBaseViewModel {
 
-    public final MutableLiveData videoReady = new MutableLiveData<>();
-    public final MutableLiveData coverReady = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> videoReady = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> coverReady = new MutableLiveData<>();
     public final MutableLiveData draftReady = new MutableLiveData<>();
 
     public DraftVM(@NonNull Application application) {
         super(application);
     }
 
-    public MutableLiveData getVideoReady() {
+    public MutableLiveData<Boolean> getVideoReady() {
         return videoReady;
     }
 
-    public MutableLiveData getCoverReady() {
+    public MutableLiveData<Boolean> getCoverReady() {
         return coverReady;
     }
 

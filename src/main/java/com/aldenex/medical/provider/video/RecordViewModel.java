@@ -10,13 +10,13 @@ import androidx.lifecycle.MutableLiveData;
  * Holds the recording result as untyped LiveData; readers cast the value themselves.
  */
 public class RecordViewModel extends AndroidViewModel {
-    public MutableLiveData recordData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> recordData = new MutableLiveData<>();
 
     public RecordViewModel(@NonNull Application application) {
         super(application);
     }
 
-    public MutableLiveData getRecordData() {
+    public MutableLiveData<Boolean> getRecordData() {
         return recordData;
     }
 }

@@ -161,7 +161,7 @@ public class ShortVideoDraftFragment extends NavTitleListFragment<ItemShortVideo
         List drafts = new ArrayList();
 
         Type type = new TypeToken<Map<String, List<ItemShortVideoDraft>>>() {}.getType();
-        Map<String, List<ItemShortVideoDraft>> map = SharedPreferencesUtil.getInstance().getGenericObject("short_video_drafts_map", type);
+        Map<String, List<ItemShortVideoDraft>> map = (Map<String, List<ItemShortVideoDraft>>) SharedPreferencesUtil.getInstance().getGenericObject("short_video_drafts_map", type);
 
         String xid = UserSession.getInstance().getUserXid();
 
@@ -223,7 +223,7 @@ public class ShortVideoDraftFragment extends NavTitleListFragment<ItemShortVideo
             // all-selected mark, and selecting the last one sets it.
             draftViewModel.getDraftReady().setValue(isAllSelected());
         } else {
-            ShortVideoDescriptionFragment.navigateToDraft(getNavController(), draft);
+            ShortVideoDescriptionFragment.navigateWithDraft(getNavController(), draft);
         }
     }
 

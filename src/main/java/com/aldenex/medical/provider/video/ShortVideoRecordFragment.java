@@ -218,7 +218,7 @@ public class ShortVideoRecordFragment extends NavContentFragment {
         }
 
         // A picked video skips replay and goes straight to the description screen.
-        ShortVideoDescriptionFragment.navigateToDescription(getNavController(), result.getUri(), 2);
+        ShortVideoDescriptionFragment.navigateWithVideo(getNavController(), result.getUri(), 2);
     }
 
 

@@ -43,7 +43,7 @@ public class ShortVideoReplayFragment extends NavContentFragment {
             return;
         }
 
-        ShortVideoDescriptionFragment.navigateToDescription(getNavController(), videoUri, 1);
+        ShortVideoDescriptionFragment.navigateWithVideo(getNavController(), videoUri, 1);
     }
 
     private void playVideo() {

@@ -84,8 +84,8 @@ public class CommonWebViewActivity extends BaseActivity {
 
     private void initView() {
         webView = binding.webView
-                .attach(getHost())
-                .build();
+                .withArguments(getIntentBundle())
+                .addJsBridge();
         binding.setTitleConfig(
                 new TitleConfig.TitleConfigBuilder()
                         .setShowRight(false)
@@ -157,7 +157,7 @@ public class CommonWebViewActivity extends BaseActivity {
         webView.setWebViewClientDelegate(new WebViewClientDelegate() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                Log.d(TAG, "shouldOverrideUrlLoading url:" + url);
+                Log.d(tag, "shouldOverrideUrlLoading url:" + url);
                 if (TextUtils.isEmpty(url)) {
 
                 } else {
@@ -242,7 +242,7 @@ public class CommonWebViewActivity extends BaseActivity {
     }
 
     public final void showShareDialog(ShareResponse response) {
-        ShareDialogFragment dialog = ShareDialogFragment.newInstance(true, true);
+        ShareDialogFragment dialog = ShareDialogFragment.newInstanceWithOptions(true, true);
 
         dialog.setShareData(response.getTitle(), response.getContent(), response.getShareLogo(), response.getShareUrl(), new ShareListener() {
             @Override
@@ -269,17 +269,17 @@ public class CommonWebViewActivity extends BaseActivity {
 
         dialog.setActionListener(new ShareDialogFragment.ShareActionListener() {
             @Override
-            public boolean onCopyLink() {
+            public boolean interceptShare() {
                 return false;
             }
 
             @Override
-            public boolean onOpenBrowser() {
+            public boolean interceptSave() {
                 return false;
             }
 
             @Override
-            public void onDownloadImage() {
+            public void onExtraAction() {
                 if (TextUtils.isEmpty(response.getImageUrl())) {
                     ToastUtils.show(mContext, getString(R.string.empty_download_link));
                     dialog.dismiss();
@@ -314,7 +314,7 @@ public class CommonWebViewActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         ResourceManager.getInstance().release();
-        webView.release();
+        webView.destroyWebView();
         HuaweiKitManager.getInstance().setBindCallback(null);
         HuaweiKitManager.getInstance().setHintListener(null);
     }

@@ -22,16 +22,16 @@ public class PhotoViewActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_photo_preview);
-        init();
+        initPager();
     }
 
-    private void init() {
+    private void initPager() {
         binding.setTitleConfig(createTitleConfig());
-        ViewPager mViewPager = binding.viewPager;
+        ViewPager mViewPager = binding.photoPager;
         int currentItem = getIntent().getIntExtra("current_position", 0);
         ViewPagerAdapter mViewPagerAdapter = new ViewPagerAdapter();
-        mViewPagerAdapter.setType(getIntent().getIntExtra("adapter_type", 0));
-        mViewPagerAdapter.setData(PhotoDataHolder.getInstance().getItems());
+        mViewPagerAdapter.setVariant(getIntent().getIntExtra("adapter_type", 0));
+        mViewPagerAdapter.setItems(getPreviewList());
         mViewPager.setAdapter(mViewPagerAdapter);
         mViewPager.setCurrentItem(currentItem);
     }
@@ -40,6 +40,11 @@ public class PhotoViewActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         PhotoDataHolder.getInstance().setItems(null);
+    }
+
+    // the pictures shown; subclasses may keep them elsewhere
+    public List getPreviewList() {
+        return PhotoDataHolder.getInstance().getItems();
     }
 
     public static void start(Context context, List list, int position) {
@@ -56,7 +61,7 @@ public class PhotoViewActivity extends BaseActivity {
     public TitleConfig createTitleConfig() {
         return new TitleConfig.TitleConfigBuilder()
                 .setTitle(mContext.getString(R.string.photo_preview))
-                .setTitleColor(R.color.common_ui_title_color)
+                .setTitleTextColor(R.color.common_ui_title_color)
 
                 .setBackgroundRes(R.drawable.common_ui_title_bg)
                 .setBackIconRes(R.drawable.common_ui_title_back)

@@ -63,8 +63,8 @@ public class WebViewActivity extends BaseActivity {
 
     private void initView() {
         webView = binding.webView
-                .attach(getHost())
-                .build();
+                .withArguments(getIntentBundle())
+                .addJsBridge();
         binding.setTitleConfig(
                 new TitleConfig.TitleConfigBuilder()
                         .setShowRight(false)
@@ -85,12 +85,12 @@ public class WebViewActivity extends BaseActivity {
 
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
-                Log.e(TAG, "onPageStarted");
+                Log.e(tag, "onPageStarted");
             }
 
             @Override
             public void onPageFinished(WebView view, String url) {
-                Log.e(TAG, "onPageFinished");
+                Log.e(tag, "onPageFinished");
                 view.loadUrl("javascript:function ResizeImages() {" +
                         "var myimg,oldwidth;" +
                         "var maxwidth = document.body.clientWidth;" + //屏幕宽度
@@ -108,12 +108,12 @@ public class WebViewActivity extends BaseActivity {
 
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-                Log.e(TAG, "onReceivedError");
+                Log.e(tag, "onReceivedError");
             }
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                Log.d(TAG, "shouldOverrideUrlLoading url:" + url);
+                Log.d(tag, "shouldOverrideUrlLoading url:" + url);
                 if (TextUtils.isEmpty(url)) {
 
                 } else {
@@ -180,8 +180,8 @@ public class WebViewActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        webView.release();
-        Log.e(TAG, "onDestroy");
+        webView.destroyWebView();
+        Log.e(tag, "onDestroy");
         if (clearCookieOnExit) {
             CookieManager.getInstance().removeAllCookies(null);
             WebStorage.getInstance().deleteAllData();

@@ -3,7 +3,9 @@ package com.module.common.ui.base;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import com.module.common.ui.base.nav.NavBaseViewModel;
 
@@ -18,6 +20,8 @@ public class HorizontalLinkageListViewModel extends NavBaseViewModel {
     public final MutableLiveData<String> titleLiveData = new MutableLiveData<>();
     public final MutableLiveData<Integer> refreshStateLiveData = new MutableLiveData<>();
     public final MutableLiveData<List<Object>> dataLiveData = new MutableLiveData<>();
+    /** True while the data is missing or empty. */
+    public final LiveData<Boolean> showEmptyLiveData = Transformations.map(dataLiveData, data -> data == null || data.isEmpty());
 
     public HorizontalLinkageListViewModel(@NonNull Application application) {
         super(application);
@@ -40,5 +44,9 @@ public class HorizontalLinkageListViewModel extends NavBaseViewModel {
 
     public MutableLiveData<List<Object>> getDataLiveData() {
         return dataLiveData;
+    }
+
+    public LiveData<Boolean> getShowEmptyLiveData() {
+        return showEmptyLiveData;
     }
 }

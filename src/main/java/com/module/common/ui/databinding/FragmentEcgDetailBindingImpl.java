@@ -628,8 +628,8 @@ public class FragmentEcgDetailBindingImpl extends FragmentEcgDetailBinding  {
             }
             // Both inputs get a theme-colored background with a 2 dp corner radius from the same
             // builder.
-            InputEditLayout.setInputBackground(diagnosisCommentInput, commentInputBackground);
-            InputEditLayout.setInputBackground(diagnosisInput, diagnosisInputBackground);
+            diagnosisCommentInput.getInputEdit().setBackground(commentInputBackground);
+            diagnosisInput.getInputEdit().setBackground(diagnosisInputBackground);
         }
         if ((dirtyFlags & 0x9a4L) != 0L) {
             handleButton.setVisibility(handleVisibility);

@@ -12,7 +12,7 @@ import com.module.common.ui.R;
 import com.module.entities.BR;
 
 /**
- * Binds layout_marquee_warning.xml. Dirty bits: none; 0x1L rebinds everything.
+ * Binds layout_marquee_warning.xml. Dirty bits: 0x1L array, 0x2L instruction; 0x4L rebinds everything.
  */
 public class LayoutMarqueeWarningBindingImpl extends LayoutMarqueeWarningBinding {
 
@@ -44,7 +44,7 @@ public class LayoutMarqueeWarningBindingImpl extends LayoutMarqueeWarningBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -62,8 +62,36 @@ public class LayoutMarqueeWarningBindingImpl extends LayoutMarqueeWarningBinding
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.array == variableId) {
+            setArray((String) variable);
+        }
+        else if (BR.instruction == variableId) {
+            setInstruction((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    @Override
+    public void setArray(String array) {
+        this.mArray = array;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.array);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setInstruction(String instruction) {
+        this.mInstruction = instruction;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.instruction);
+        super.requestRebind();
     }
 
     @Override
@@ -77,6 +105,11 @@ public class LayoutMarqueeWarningBindingImpl extends LayoutMarqueeWarningBinding
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        String array = mArray;
+        String instruction = mInstruction;
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWarning, instruction != null ? instruction : array);
         }
     }
 }

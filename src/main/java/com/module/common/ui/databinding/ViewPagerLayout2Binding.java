@@ -32,6 +32,10 @@ public abstract class ViewPagerLayout2Binding extends ViewDataBinding {
     public final Space tabTopSpace;
     @NonNull
     public final ViewPager2 viewPager;
+    @NonNull
+    public final FrameLayout leftContainer;
+    @NonNull
+    public final FrameLayout rightContainer;
     /**
      * The value last passed to setViewModel. It may be null, in which case every view-model read
      * falls back to null, 0 or false.
@@ -41,6 +45,7 @@ public abstract class ViewPagerLayout2Binding extends ViewDataBinding {
     public ViewPagerLayout2Binding(Object _bindingComponent, View _root, int _localFieldCount
         , FrameLayout centerLayout, FrameLayout footerLayout, FrameLayout headerLayout
         , ConstraintLayout rootLayout, TabLayout tabLayout, Space tabTopSpace, ViewPager2 viewPager
+        , FrameLayout leftContainer, FrameLayout rightContainer
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.centerLayout = centerLayout;
@@ -50,6 +55,8 @@ public abstract class ViewPagerLayout2Binding extends ViewDataBinding {
         this.tabLayout = tabLayout;
         this.tabTopSpace = tabTopSpace;
         this.viewPager = viewPager;
+        this.leftContainer = leftContainer;
+        this.rightContainer = rightContainer;
     }
 
     /**

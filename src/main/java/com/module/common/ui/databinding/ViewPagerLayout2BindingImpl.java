@@ -35,11 +35,13 @@ public class ViewPagerLayout2BindingImpl extends ViewPagerLayout2Binding {
         sViewsWithIds.put(R.id.tab_top_space, 4);
         sViewsWithIds.put(R.id.center_layout, 5);
         sViewsWithIds.put(R.id.footer_layout, 6);
+        sViewsWithIds.put(R.id.left_container, 7);
+        sViewsWithIds.put(R.id.right_container, 8);
     }
 
     public ViewPagerLayout2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the size of the bindings array, covering indices 0 to 6.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     public ViewPagerLayout2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Six observable slots: 0 scroll, 1 UI, 2 tabMode, 3 tabFlag, 4 tabIndicator, 5 topSpace.
@@ -53,6 +55,8 @@ public class ViewPagerLayout2BindingImpl extends ViewPagerLayout2Binding {
             , (TabLayout) bindings[1]
             , (Space) bindings[4]
             , (ViewPager2) bindings[2]
+            , (FrameLayout) bindings[7]
+            , (FrameLayout) bindings[8]
             );
         this.rootLayout.setTag(null);
         this.tabLayout.setTag(null);

@@ -21,7 +21,7 @@ import com.module.common.RecyclerAdapter;
 import com.module.common.ui.R;
 import com.module.common.ui.databinding.DialogCancelVisitBinding;
 import com.module.data.databinding.ItemRecyclerSelectorBinding;
-import com.module.data.model.ItemRecyclerSelector;
+import com.module.data.model.base.ItemRecyclerSelector;
 
 import java.util.List;
 import com.module.common.RecyclerHolder;
@@ -151,7 +151,7 @@ public class CancelVisitDialog extends BasicDialog<DialogCancelVisitBinding> {
         // The holder binding must be an ItemRecyclerSelectorBinding, or the cast throws. The item
         // is read at click time, so a recycled holder selects the item it currently shows.
         ItemRecyclerSelectorBinding binding = (ItemRecyclerSelectorBinding) holder.getBinding();
-        holder.itemView.setOnClickListener(view -> selectItem(binding.getItem()));
+        holder.itemView.setOnClickListener(view -> selectItem(binding.selector));
     }
 
     /**

@@ -158,7 +158,7 @@ public class AddressSelectDialogFragment extends DialogFragment {
         super.onViewCreated(view, savedInstanceState);
 
         scrollView = binding.scrollView;
-        contentLayout = binding.checkedCityLayout;
+        contentLayout = binding.llCheckedCity;
 
         RecyclerView checkedCityRecyclerView = binding.checkedRecyclerView;
         checkedCityRecyclerView.setLayoutManager(new LinearLayoutManager(view.getContext()));

@@ -264,7 +264,7 @@ public class ViewPagerFragment2 extends ContentFragment {
     }
 
     public final void inflateExtraViews(LayoutInflater inflater) {
-        inflateHeaderView(inflater, binding.headerContainer);
+        inflateHeaderView(inflater, binding.headerLayout);
         inflateLeftView(inflater, binding.leftContainer);
         inflateRightView(inflater, binding.rightContainer);
     }

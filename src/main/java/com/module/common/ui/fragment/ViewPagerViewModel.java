@@ -52,6 +52,15 @@ public class ViewPagerViewModel extends AndroidViewModel {
         return refresh;
     }
 
+    /**
+     * Whether the pager's title bar shows its right button; set by the page in view.
+     */
+    public final MutableLiveData<Boolean> rightButtonVisible = new MutableLiveData<>();
+
+    public MutableLiveData<Boolean> getRightButtonVisible() {
+        return rightButtonVisible;
+    }
+
     public MutableLiveData<Integer> getSelectedPage() {
         return selectedPage;
     }

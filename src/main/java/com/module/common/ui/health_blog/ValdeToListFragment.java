@@ -224,6 +224,6 @@ public class ValdeToListFragment extends NavListFragment<ItemValdeTo> {
         super.onPageChanged(page);
         // Pages count from 0 here and from 1 on the request, so page 0 asks for pageNo 1.
         listRequest.setPageNo(page+1);
-        ValdeToManager.getInstance().getValdeToList(listRequest , new PageLoadCallback(this, page, page));
+        ValdeToManager.getInstance().listRecommended(listRequest , new PageLoadCallback(this, page, page));
     }
 }

@@ -131,7 +131,7 @@ public class ValdeToPagerFragment extends NavTitleTabPagerFragment {
     @Override
     public void onLeftTextClick(View view) {
         super.onLeftTextClick(view);
-        MyProviderValdeToListFragment.navigateToMyList(getNavController());
+        MyProviderValdeToListFragment.navigateHere(getNavController());
     }
 
     @Override

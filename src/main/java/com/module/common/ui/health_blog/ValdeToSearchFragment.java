@@ -151,7 +151,7 @@ public class ValdeToSearchFragment extends NavTitleSearchListFragment<ItemValdeT
         // on; page 0 maps to pageNo 1.
         searchRequest.setKeyword(getKeyword());
         searchRequest.setPageNo(page+1);
-        ValdeToManager.getInstance().getValdeToList(searchRequest , new PagerRequestCallback(page));
+        ValdeToManager.getInstance().listRecommended(searchRequest , new PagerRequestCallback(page));
     }
 
 }

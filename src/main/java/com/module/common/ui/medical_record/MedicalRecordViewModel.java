@@ -40,13 +40,14 @@ import app.medicalrecord.MedicalRecordPresenter;
  */
 public class MedicalRecordViewModel extends NavBaseViewModel {
     public final MutableLiveData<ItemVisitMedicRecord> visitRecord = new MutableLiveData<>();
-    public final MutableLiveData<List<ItemVisitMedicRecord>> pastVisitRecords = new MutableLiveData<>();
+    public final MutableLiveData<String> pastVisitRecords = new MutableLiveData<>();
     public final MutableLiveData<Boolean> voiceEnabled = new MutableLiveData<>();
     public final MutableLiveData<VoiceConfig> voiceConfig = new MutableLiveData<>();
 
     public final MutableLiveData<Boolean> submitSuccess = new MutableLiveData<>();
-    public final MutableLiveData<ItemVisitMedicRecord> extraRecord = new MutableLiveData<>();
-    public final MutableLiveData<ItemVisitMedicRecord> draftRecord = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> extraRecord = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> draftRecord = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> isTcm = new MutableLiveData<>();
 
     public final MutableLiveData<Boolean> pinVerified = new MutableLiveData<>();
 
@@ -116,7 +117,7 @@ public class MedicalRecordViewModel extends NavBaseViewModel {
         return visitRecord;
     }
 
-    public MutableLiveData<List<ItemVisitMedicRecord>> getPastVisitRecords() {
+    public MutableLiveData<String> getPastVisitRecords() {
         return pastVisitRecords;
     }
 
@@ -168,7 +169,7 @@ public class MedicalRecordViewModel extends NavBaseViewModel {
         return submitSuccess;
     }
 
-    public MutableLiveData<ItemVisitMedicRecord> getExtraRecord() {
+    public MutableLiveData<Boolean> getExtraRecord() {
         return extraRecord;
     }
 
@@ -366,8 +367,12 @@ public class MedicalRecordViewModel extends NavBaseViewModel {
         return pinVerified;
     }
 
-    public MutableLiveData<ItemVisitMedicRecord> getDraftRecord() {
+    public MutableLiveData<Boolean> getDraftRecord() {
         return draftRecord;
+    }
+
+    public MutableLiveData<Boolean> getIsTcm() {
+        return isTcm;
     }
 
     public final MutableLiveData<List> diagnosisList = new MutableLiveData<>();

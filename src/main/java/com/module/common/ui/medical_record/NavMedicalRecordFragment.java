@@ -245,14 +245,14 @@ public class NavMedicalRecordFragment extends NavTitleRefreshFragment implements
     public final void onShareTcmClick(View v) {
         shareType = "3";
         if (MedicalRecordHolder.getRecordActionHandler() != null) {
-            MedicalRecordHolder.getRecordActionHandler().handle(mContext, visitId, shareType);
+            MedicalRecordHolder.getRecordActionHandler().onRecordAction(mContext, visitId, shareType);
         }
     }
 
     public final void onShareWesternClick(View v) {
         shareType = "4";
         if (MedicalRecordHolder.getRecordActionHandler() != null) {
-            MedicalRecordHolder.getRecordActionHandler().handle(mContext, visitId, shareType);
+            MedicalRecordHolder.getRecordActionHandler().onRecordAction(mContext, visitId, shareType);
         }
     }
 
@@ -778,7 +778,7 @@ public class NavMedicalRecordFragment extends NavTitleRefreshFragment implements
 
     public final void submitRecord(CreateMedicRecordRequest request) {
         showLoading();
-        ActionGuard.getInstance().check(hideLoadingContext(), new BaseErrorHandler(mContext) {
+        ActionGuard.getInstance().check(mContext, new BaseErrorHandler(mContext) {
             @Override
             public void onStart() {
                 hideLoading();
@@ -861,7 +861,7 @@ public class NavMedicalRecordFragment extends NavTitleRefreshFragment implements
         if (Boolean.TRUE.equals(sent)) {
             ToastUtils.show(mContext, getString(R.string.send_success));
             if (MedicalRecordHolder.getSessionListener() != null) {
-                MedicalRecordHolder.getSessionListener().notifyRecordSent();
+                MedicalRecordHolder.getSessionListener().onSessionChanged();
             }
             // 通知列表更新
             getParentFragmentManager().setFragmentResult("requestAddOrUpdateSuccessCode", new ArgumentsBuilder()

@@ -185,7 +185,7 @@ public class NavSelectProviderListFragment extends NavTitleListFragment<ItemProv
         }else {
             final StdLayoutCommonSearchBinding binding = DataBindingUtil.inflate(inflater, R.layout.std_layout_common_search, container, true);
             binding.setIconDrawable(ContextCompat.getDrawable(context, R.color.std_white));
-            binding.setPlaceholder(getString(R.string.hint_search_provider));
+            binding.setHint(getString(R.string.hint_search_provider));
             binding.getRoot().setOnClickListener(this::onSearchBarClick);
         }
     }
@@ -314,7 +314,7 @@ public class NavSelectProviderListFragment extends NavTitleListFragment<ItemProv
 
     public final void bindProviderItem(RecyclerHolder holder) {
         final ItemSelectProviderBinding binding = (ItemSelectProviderBinding) holder.getBinding();
-        binding.licenseView.setVisibility(showLicense ? View.VISIBLE : View.GONE);
+        binding.tvLicense.setVisibility(showLicense ? View.VISIBLE : View.GONE);
         final ItemProvider2 provider = binding.getProvider();
         holder.itemView.setOnClickListener(v -> toggleProviderSelection(provider, v));
     }

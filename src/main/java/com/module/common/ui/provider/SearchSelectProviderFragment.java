@@ -41,7 +41,7 @@ public class SearchSelectProviderFragment extends NavTitleListFragment<ItemProvi
     private void bindItem(RecyclerHolder holder)
     {
         ItemSelectProviderBinding binding = (ItemSelectProviderBinding) holder.getBinding();
-        ItemProvider2 item = binding.getItem();
+        ItemProvider2 item = binding.getProvider();
 
         holder.itemView.setOnClickListener(view -> returnSelectedProvider(item, view));
     }

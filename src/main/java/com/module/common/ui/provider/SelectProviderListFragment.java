@@ -28,7 +28,7 @@ import com.module.common.ui.activity.PhotoViewActivity;
 import com.module.common.ui.base.ContentFragment;
 import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.base.TitleConfig;
-import com.module.common.ui.databinding.FragmentSelectProviderListBinding;
+import com.aldenex.medical.provider.databinding.FragmentSelectProviderListBinding;
 import com.module.common.ui.fragment.Page;
 import com.module.customview.std.ItemPic;
 import com.module.data.databinding.ItemSelectProviderBinding;

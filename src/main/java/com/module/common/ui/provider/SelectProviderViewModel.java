@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
 import com.module.common.ui.base.nav.NavBaseViewModel;
+import com.module.data.model.provider.ItemProvider2;
 
 /**
  * Holds the currently chosen provider; the getter hands out the same instance, so observers and
@@ -13,14 +14,14 @@ import com.module.common.ui.base.nav.NavBaseViewModel;
  */
 public class SelectProviderViewModel extends NavBaseViewModel
 {
-    public final MutableLiveData selectedProvider = new MutableLiveData();
+    public final MutableLiveData<ItemProvider2> selectedProvider = new MutableLiveData<>();
 
     public SelectProviderViewModel(@NonNull Application application)
     {
         super(application);
     }
 
-    public MutableLiveData getSelectedProvider()
+    public MutableLiveData<ItemProvider2> getSelectedProvider()
     {
         return selectedProvider;
     }

@@ -71,10 +71,10 @@ public class CreateUserUploadReportFragment extends NavTitleFragment {
         if (data == null || data.getData() == null) return;
         Uri _pdfUri = data.getData();
         if (TextUtils.equals("application/pdf", context.getContentResolver().getType(_pdfUri))) {
-            long len = FileUtils.getFileLength(context, _pdfUri);
+            long len = FileUtils.getUriLength(context, _pdfUri);
             if (len > 0) {
                 if (len <= 10485760L) {
-                    String pdfName = FileUtils.getFileName(context, _pdfUri);
+                    String pdfName = FileUtils.getUriFileName(context, _pdfUri);
                     if (TextUtils.isEmpty(pdfName)) {
                         // The fallback name uses getTypeTitle, which is null for an unrecognised
                         // typeXID.
@@ -83,7 +83,7 @@ public class CreateUserUploadReportFragment extends NavTitleFragment {
                     pdfUri = _pdfUri;
                     SpannableString ss = new SpannableString(pdfName);
                     ss.setSpan(new UnderlineSpan(), 0, ss.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    viewModel.setPdfDisplayText(ss);
+                    viewModel.getReason().setValue(ss);
                 } else {//> 10M
                     ToastUtils.show(context, getString(R.string.health_physical_exam_pdf_file_size_tip));
                 }
@@ -204,25 +204,25 @@ public class CreateUserUploadReportFragment extends NavTitleFragment {
 
     private void initViewModel() {
         viewModel = new ViewModelProvider(this).get(CreateUserUploadReportViewModel.class);
-        viewModel.setTypeTitle(getTypeTitle());
-        viewModel.setProcedureType(isProcedureType());
-        viewModel.setCommentLength(0);
+        viewModel.getTypeName().setValue(getTypeTitle());
+        viewModel.getShowContent().setValue(isProcedureType());
+        viewModel.setScore(0);
 
         // Edit mode loads the existing record by visitXID. New mode starts blank.
         if (startType == 2) {//编辑时加载已有数据
-            viewModel.loadExamination(requestBody.getVisitXID());
+            viewModel.loadReportDetail(requestBody.getVisitXID());
         }
-        viewModel.getExaminationLiveData().observe(this, this::fillExamination);
-        viewModel.getComment().observe(this, this::onCommentChanged);
-        viewModel.getSaveResult().observe(this, this::onSaveResult);
-        viewModel.getRemoveResult().observe(this, this::onRemoveResult);
+        viewModel.getDetail().observe(this, this::fillExamination);
+        viewModel.getContent().observe(this, this::onCommentChanged);
+        viewModel.getUploadResult().observe(this, this::onSaveResult);
+        viewModel.getUploadSuccess().observe(this, this::onRemoveResult);
     }
 
     private void initListeners() {
         imageRecyclerView = binding.recyclerImages;
         imageRecyclerView.addListener(new AddImageRecyclerView.ImageListener() {
             @Override
-            public boolean onRemove(AddImageRecyclerView recyclerView, ItemPic pic, int position) {
+            public boolean onImageRemove(AddImageRecyclerView recyclerView, ItemPic pic, int position) {
                 // Only type 2 pictures are cast to ItemImage to get an xid, and they go through a
                 // confirmation. Their removal then happens in onRemoveConfirmed.
                 if (pic.getType() == 2) {//删除前需确认
@@ -249,18 +249,18 @@ public class CreateUserUploadReportFragment extends NavTitleFragment {
     public final void fillExamination(ItemHealthPhysicalExamination exam) {
         if (exam == null)return;
         requestBody.setUploadSourceTypeId(exam.getUploadSourceTypeId());
-        viewModel.setExamDate(exam.getPhysicalExamDate());
-        viewModel.setOrganizationName(exam.getOrganizationUnitName());
-        viewModel.setProcedureName(exam.getProcedureName());
-        viewModel.setPdfDisplayText(exam.getDisplayPdfReportCharSequence());
+        viewModel.getDate().setValue(exam.getPhysicalExamDate());
+        viewModel.getOrganization().setValue(exam.getOrganizationUnitName());
+        viewModel.getName().setValue(exam.getProcedureName());
+        viewModel.getReason().setValue(exam.getDisplayPdfReportCharSequence());
         pdfUrl = exam.getPDFReportUrl();
         //notify imageRecyclerview data update
-        imageRecyclerView.setImageList(exam.getDisplayImageList());
-        viewModel.setComment(exam.getComment());
+        imageRecyclerView.setPics(exam.getDisplayImageList());
+        viewModel.getContent().setValue(exam.getComment());
     }
 
     public final void onCommentChanged(String text) {
-        viewModel.setCommentLength(text == null ? 0 : text.length());
+        viewModel.setScore(text == null ? 0 : text.length());
     }
 
     /**
@@ -307,7 +307,7 @@ public class CreateUserUploadReportFragment extends NavTitleFragment {
         if (startType == 2) {
             showSimpleConfirm(getString(R.string.health_physical_exam_remove_pdf_dialog_msg));
         } else {
-            viewModel.setPdfDisplayText(null);
+            viewModel.getReason().setValue(null);
             pdfUri = null;
         }
     }
@@ -336,11 +336,11 @@ public class CreateUserUploadReportFragment extends NavTitleFragment {
     }
 
     private void onOrganizationClick(View v) {
-        viewModel.setOrganizationName(null);
+        viewModel.getOrganization().setValue(null);
     }
 
     private void onProcedureClick(View v) {
-        viewModel.setProcedureName(null);
+        viewModel.getName().setValue(null);
     }
 
     /**
@@ -349,12 +349,12 @@ public class CreateUserUploadReportFragment extends NavTitleFragment {
     public final void onRemoveConfirmed(String xid, ItemPic pic, int position, View v) {
         if (xid != null) {
             deletedXids.append(xid).append(",");
-            imageRecyclerView.removePic(pic, position);
+            imageRecyclerView.removeImage(pic, position);
         } else {
-            viewModel.setPdfDisplayText(null);
+            viewModel.getReason().setValue(null);
             pdfUri = null;
             pdfUrl = null;
-            ItemHealthPhysicalExamination exam = viewModel.getExamination();
+            ItemHealthPhysicalExamination exam = viewModel.getDetailValue();
             if (exam != null) {
                 // Recorded so the server-side PDF is deleted on submit.
                 deletedXids.append(exam.getPDFReportXID()).append(",");
@@ -363,7 +363,7 @@ public class CreateUserUploadReportFragment extends NavTitleFragment {
     }
 
     public final void onDateSelected(String date) {
-        viewModel.setExamDate(date);
+        viewModel.getDate().setValue(date);
     }
 
     @Override
@@ -376,7 +376,7 @@ public class CreateUserUploadReportFragment extends NavTitleFragment {
     }
 
     public final void confirmDelete(View view) {
-        viewModel.deleteExamination(context, requestBody.getVisitXID());
+        viewModel.submitReport(context, requestBody.getVisitXID());
     }
 
 
@@ -418,25 +418,25 @@ public class CreateUserUploadReportFragment extends NavTitleFragment {
     public final void submit() {
         hideSoftKeyboard();
         final String typeTitle = getTypeTitle();
-        String examDate = viewModel.getExamDate().getValue();
+        String examDate = viewModel.getDate().getValue();
         if (examDate == null || TextUtils.isEmpty(examDate.trim())) {
             ToastUtils.show(context, String.format(getString(R.string.health_physical_exam_upload_date_empty_msg), typeTitle));
             return;
         }
 
-        String orgName = viewModel.getOrganizationName().getValue();
+        String orgName = viewModel.getOrganization().getValue();
         if (orgName == null || TextUtils.isEmpty(orgName.trim())) {
             ToastUtils.show(context, String.format(getString(R.string.health_physical_exam_upload_organization_empty_msg), typeTitle));
             return;
         }
 
-        String procedureName = viewModel.getProcedureName().getValue();
-        if (Boolean.TRUE.equals(viewModel.getIsProcedureType().getValue()) && (procedureName == null || TextUtils.isEmpty(procedureName.trim()))) {
+        String procedureName = viewModel.getName().getValue();
+        if (Boolean.TRUE.equals(viewModel.getShowContent().getValue()) && (procedureName == null || TextUtils.isEmpty(procedureName.trim()))) {
             ToastUtils.show(context, String.format(getString(R.string.health_physical_exam_upload_produce_empty_msg), typeTitle));
             return;
         }
 
-        CharSequence desc = viewModel.getPdfDisplayText().getValue();
+        CharSequence desc = viewModel.getReason().getValue();
         if ((desc == null || TextUtils.isEmpty(desc.toString().trim())) && CollectionUtils.isEmptyList(imageRecyclerView.getAllPics())) {
             ToastUtils.show(context, getString(R.string.health_physical_exam_upload_media_empty_msg));
             return;
@@ -453,7 +453,7 @@ public class CreateUserUploadReportFragment extends NavTitleFragment {
         requestBody.setOrganizationName(orgName);
         requestBody.setFulfillmentDate(examDate);
         requestBody.setDelMediaXidList(delMediaXids);
-        requestBody.setComment(viewModel.getComment().getValue()); //可空
+        requestBody.setComment(viewModel.getContent().getValue()); //可空
 
         // pdfUri is null unless a new local PDF was picked. Only local image uris are uploaded.
         viewModel.uploadReport(context, requestBody, imageRecyclerView.getLocalUris(), pdfUri);

@@ -79,7 +79,7 @@ public class ReportDetailAttachmentFragment extends NavTitleFragment {
      * Returns the same body it was given so the chain can pass it on to onFileDownloaded.
      */
     public static ResponseBody writeResponseToFile(File file, ResponseBody responseBody) {
-        FileUtils.writeResponseBodyToFile(responseBody, file);
+        FileUtils.writeResponseToFile(responseBody, file);
         return responseBody;
     }
 
@@ -92,7 +92,7 @@ public class ReportDetailAttachmentFragment extends NavTitleFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getTitleComponent().setConfig(new TitleConfig.TitleConfigBuilder()
+        getTitleComponent().setTitleConfig(new TitleConfig.TitleConfigBuilder()
                 .setTitleText(getString(R.string.report_attachment_title))
                 .setShowLeftText(RoleUtils.isPatient())
                 .setLeftText(getString(R.string.more))
@@ -124,7 +124,7 @@ public class ReportDetailAttachmentFragment extends NavTitleFragment {
         }
         // Only patients load the config and receive the page to open after a save.
         if (RoleUtils.isPatient()) {
-            viewModel.loadKuakeConfig(getPageContext());
+            viewModel.loadKuakeConfig(getOrganizationId());
             viewModel.getUrlData().observe(this, this::onSavePathReady);
         }
     }
@@ -162,10 +162,10 @@ public class ReportDetailAttachmentFragment extends NavTitleFragment {
         // nothing.
         switch (reportType) {
             case 3:
-                EventTracker.trackEvent(getPageContext(), "502000003", "502000004");
+                EventTracker.trackEvent(getOrganizationId(), "502000003", "502000004");
                 break;
             case 4:
-                EventTracker.trackEvent(getPageContext(), "501900005", "501900006");
+                EventTracker.trackEvent(getOrganizationId(), "501900005", "501900006");
                 break;
             default:
                 break;
@@ -181,10 +181,10 @@ public class ReportDetailAttachmentFragment extends NavTitleFragment {
     private void onSaveConfirmed(View view) {
         switch (reportType) {
             case 3:
-                EventTracker.trackEvent(getPageContext(), "502000005", "502000006");
+                EventTracker.trackEvent(getOrganizationId(), "502000005", "502000006");
                 break;
             case 4:
-                EventTracker.trackEvent(getPageContext(), "501900007", "501900008");
+                EventTracker.trackEvent(getOrganizationId(), "501900007", "501900008");
                 break;
             default:
                 break;
@@ -275,10 +275,10 @@ public class ReportDetailAttachmentFragment extends NavTitleFragment {
         } else if (!TextUtils.isEmpty(imageUrl)) {
             showLoading();
             // The loading indicator is hidden by onSaveResult after a save or by onLoadCleared.
-            com.bumptech.glide.b_2.t(hostContext)
-                    .b()
-                    .U0(imageUrl)
-                    .I0(new CustomTarget<Bitmap>() {
+            com.bumptech.glide.Glide.with(hostContext)
+                    .asBitmap()
+                    .load(imageUrl)
+                    .into(new CustomTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             saveBitmapToGallery(resource);
@@ -294,7 +294,7 @@ public class ReportDetailAttachmentFragment extends NavTitleFragment {
     }
 
     public final void saveBitmapToGallery(Bitmap bitmap) {
-        ImageSaveHelper.saveBitmapWithPermission(hostActivity, bitmap, this::onSaveResult);
+        ImageSaveHelper.saveBitmapWithPermission(this, bitmap, this::onSaveResult);
     }
 
     public final void onSaveResult(boolean savedSuccessfully) {

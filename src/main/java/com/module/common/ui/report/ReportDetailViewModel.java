@@ -65,7 +65,7 @@ public class ReportDetailViewModel extends NavBaseViewModel {
 
     public final MutableLiveData<String> promptData = new MutableLiveData<>();
 
-    public final MutableLiveData<String> titleData = new MutableLiveData<>();
+    public final MutableLiveData<Drawable> titleData = new MutableLiveData<>();
 
     public ReportDetailViewModel(@NonNull Application application) {
         super(application);
@@ -79,7 +79,7 @@ public class ReportDetailViewModel extends NavBaseViewModel {
         return attachmentData;
     }
 
-    public MutableLiveData<String> getTitleData() {
+    public MutableLiveData<Drawable> getTitleData() {
         return titleData;
     }
 

@@ -472,13 +472,7 @@ public class SearchComponent extends ContentComponent implements DefaultLifecycl
         //添加内容视图
         inflateCustomLayout(inflater, binding.overlay);
         inflateEmptyView(inflater);
-        binding.setViewModel(getViewModel());
-        if (getConfig().getBackgroundColor() != null) {
-            binding.getRoot().setBackgroundColor(getConfig().getBackgroundColor());
-        }
-        if (getConfig().getInputBackgroundColor() != null) {
-            binding.searchBox.setBackgroundColor(getConfig().getInputBackgroundColor());
-        }
+        binding.setVm(getViewModel());
         rootView = binding.getRoot();
         return rootView;
     }

@@ -42,16 +42,6 @@ public class SearchComponentConfig extends BaseObservable implements Parcelable 
     public String hintColor;
     public String moreText;
     public boolean showCancel;
-    public Integer backgroundColor;
-    public Integer inputBackgroundColor;
-
-    public Integer getBackgroundColor() {
-        return backgroundColor;
-    }
-
-    public Integer getInputBackgroundColor() {
-        return inputBackgroundColor;
-    }
 
     public int[] getTagIds() {
         return tagIds;
@@ -182,8 +172,6 @@ public class SearchComponentConfig extends BaseObservable implements Parcelable 
         hintColor = in.readString();
         moreText = in.readString();
         showCancel = in.readInt() != 0;
-        backgroundColor = (Integer) in.readSerializable();
-        inputBackgroundColor = (Integer) in.readSerializable();
     }
 
     /**
@@ -213,8 +201,6 @@ public class SearchComponentConfig extends BaseObservable implements Parcelable 
         dest.writeString(hintColor);
         dest.writeString(moreText);
         dest.writeInt(showCancel ? 1 : 0);
-        dest.writeSerializable(backgroundColor);
-        dest.writeSerializable(inputBackgroundColor);
     }
 
     /**
@@ -267,11 +253,14 @@ public class SearchComponentConfig extends BaseObservable implements Parcelable 
         hintColor = builder.getHintColor();
         moreText = builder.getMoreText();
         showCancel = builder.isShowCancel();
-        backgroundColor = builder.backgroundColor;
-        inputBackgroundColor = builder.inputBackgroundColor;
     }
 
     private SearchComponentConfig() {
+    }
+
+    // the preference key of the recent searches
+    public String getEmptyText() {
+        return emptyText;
     }
 
     public String getKeyword() {
@@ -307,18 +296,6 @@ public class SearchComponentConfig extends BaseObservable implements Parcelable 
         public String hintColor;
         public String moreText;
         public boolean showCancel;
-        public Integer backgroundColor;
-        public Integer inputBackgroundColor;
-
-        public SearchComponentBuilder withBackgroundColor(int color) {
-            backgroundColor = color;
-            return this;
-        }
-
-        public SearchComponentBuilder withInputBackgroundColor(int color) {
-            inputBackgroundColor = color;
-            return this;
-        }
 
         public SearchComponentBuilder withPlaceholder(String hint) {
             placeholder = hint;

@@ -16,17 +16,17 @@ public class SearchViewModel extends AndroidViewModel {
 
     public final MutableLiveData keyword = new MutableLiveData<>();
 
-    public final MutableLiveData config = new MutableLiveData<>();
-    public final MutableLiveData result = new MutableLiveData<>();
-    public final MutableLiveData overlayFlag = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> config = new MutableLiveData<>();
+    public final MutableLiveData<CharSequence> result = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> overlayFlag = new MutableLiveData<>();
 
-    public final MutableLiveData hotWords = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> hotWords = new MutableLiveData<>();
 
     public SearchViewModel(@NonNull Application application) {
         super(application);
     }
 
-    public MutableLiveData getOverlayFlag() {
+    public MutableLiveData<Boolean> getOverlayFlag() {
         return overlayFlag;
     }
 
@@ -38,15 +38,15 @@ public class SearchViewModel extends AndroidViewModel {
         return keyword;
     }
 
-    public MutableLiveData getResult() {
+    public MutableLiveData<CharSequence> getResult() {
         return result;
     }
 
-    public MutableLiveData getHotWords() {
+    public MutableLiveData<Boolean> getHotWords() {
         return hotWords;
     }
 
-    public MutableLiveData getConfig() {
+    public MutableLiveData<Boolean> getConfig() {
         return config;
     }
 

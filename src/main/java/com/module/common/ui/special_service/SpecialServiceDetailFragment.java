@@ -162,7 +162,7 @@ public class SpecialServiceDetailFragment extends NavTitleFragment {
             return;
         }
         // 空
-        if (CollectionUtils.isEmptyList(viewModel.getUrl().getValue())) {
+        if (CollectionUtils.isEmptyList((List) viewModel.getUrl().getValue())) {
             return;
         }
         // 选择时间
@@ -237,7 +237,7 @@ public class SpecialServiceDetailFragment extends NavTitleFragment {
         // later list updates are not passed to it.
         if (timeDialog == null) {
             timeDialog = SpecialServiceTimeDialogFragment.newInstance();
-            timeDialog.setSchedules(viewModel.getUrl().getValue());
+            timeDialog.setSchedules((List<ItemServicePkgScheduleDate>) viewModel.getUrl().getValue());
             timeDialog.setListener(this::updateServiceTime);
         }
         // Both checks are needed. isAdded covers this instance, and the tag lookup also finds a

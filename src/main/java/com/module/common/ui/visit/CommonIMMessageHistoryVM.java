@@ -46,7 +46,7 @@ public class CommonIMMessageHistoryVM extends NavBaseViewModel {
             Provider provider;
             @Override
             public void onSuccess(HttpResult httpResult) {
-                provider = httpResult.getData();
+                provider = (Provider) httpResult.getData();
             }
 
             @Override
@@ -64,7 +64,7 @@ public class CommonIMMessageHistoryVM extends NavBaseViewModel {
             Visit visit ;
             @Override
             public void onSuccess(HttpResult httpResult) {
-                visit = httpResult.getData();
+                visit = (Visit) httpResult.getData();
             }
 
             @Override

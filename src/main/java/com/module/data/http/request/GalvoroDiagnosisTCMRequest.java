@@ -1,6 +1,12 @@
 package com.module.data.http.request;
 
 public class GalvoroDiagnosisTCMRequest {
+    private String historyDiagnosisResultId;
+
+    public void setHistoryDiagnosisResultId(String historyDiagnosisResultId) {
+        this.historyDiagnosisResultId = historyDiagnosisResultId;
+    }
+
     private String problemTypeId;
     private String symptomId;
     private String pulseDiagnosisId;

@@ -3,6 +3,12 @@ package com.module.data.http.request;
 import java.util.List;
 
 public class GalvoroDiagnosisWesternRequest {
+    private String historyDiagnosisResultId;
+
+    public void setHistoryDiagnosisResultId(String historyDiagnosisResultId) {
+        this.historyDiagnosisResultId = historyDiagnosisResultId;
+    }
+
     private List<String> clinicalFeatureIdList;
     private List followingExamList;
     private String pathologicDiagnosisId;

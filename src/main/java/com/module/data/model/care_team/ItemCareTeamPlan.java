@@ -1,5 +1,7 @@
 package com.module.data.model.care_team;
 
+import android.content.Context;
+
 import androidx.databinding.BaseObservable;
 
 import colorbinding.BindingItem;
@@ -21,6 +23,7 @@ public class ItemCareTeamPlan extends BaseObservable implements BindingItem {
     private StringValue currencyTypeXID;
     private String disPlayComment;
     private int durationCount;
+    private StringValue durationUnitXID;
     private String nameCN;
     private String nameEN;
     private StringValue patientCategoryXID;
@@ -125,5 +128,48 @@ public class ItemCareTeamPlan extends BaseObservable implements BindingItem {
      */
     public boolean noPublish() {
         return statusXID != null && "4".equals(statusXID.getStringValue());
+    }
+
+    /** Duration unit "9" is month, as the plan form saves it. */
+    public boolean durationUnitMonth() {
+        return durationUnitXID != null && "9".equals(durationUnitXID.getStringValue());
+    }
+
+    /** Duration unit "10" is year. */
+    public boolean durationUnitYear() {
+        return durationUnitXID != null && "10".equals(durationUnitXID.getStringValue());
+    }
+
+    /** Duration count followed by its unit name; no unit when the code is neither month nor year. */
+    public String durationDisplay(Context context) {
+        String unit = durationUnitMonth() ? context.getString(R.string.time_unit_month_duration)
+                : durationUnitYear() ? context.getString(R.string.time_unit_year) : "";
+        return durationCount + unit;
+    }
+
+    /** Count of the type "4" service row; a new plan shows an empty field. */
+    public String getAudioCount(boolean newPlan) {
+        return newPlan ? "" : getServiceCount("4");
+    }
+
+    /** Count of the type "5" (visit) service row; a new plan shows an empty field. */
+    public String getVideoCount(boolean newPlan) {
+        return newPlan ? "" : getServiceCount("5");
+    }
+
+    /** Count of the type "3" (consultation) service row; a new plan shows an empty field. */
+    public String getNarrativeCount(boolean newPlan) {
+        return newPlan ? "" : getServiceCount("3");
+    }
+
+    private String getServiceCount(String typeID) {
+        if (careTeamPlanItemJavaList != null) {
+            for (ItemCareTeamPlanService service : careTeamPlanItemJavaList) {
+                if (typeID.equals(service.getTypeID())) {
+                    return String.valueOf(service.getCount());
+                }
+            }
+        }
+        return "";
     }
 }

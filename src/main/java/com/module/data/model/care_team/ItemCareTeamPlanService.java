@@ -1,8 +1,13 @@
 package com.module.data.model.care_team;
 
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import androidx.core.content.ContextCompat;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.module.data.R;
 import com.module.entities.base.StringValue;
 
 public class ItemCareTeamPlanService extends BaseObservable {
@@ -16,6 +21,8 @@ public class ItemCareTeamPlanService extends BaseObservable {
     private StringValue typeXID;
     private String XID;
     private boolean isVisitService;
+    private boolean patientUse;
+    private boolean payUse;
 
     public int getCount() {
         return count;
@@ -57,5 +64,42 @@ public class ItemCareTeamPlanService extends BaseObservable {
 
     public boolean isVisitService() {
         return isVisitService;
+    }
+
+    /** Type "3" row of a plan: consultation (narrative visit). */
+    public boolean narrativeVisit() {
+        return "3".equals(typeID);
+    }
+
+    /** Type "4" row of a plan: audio visit. */
+    public boolean audioVisit() {
+        return "4".equals(typeID);
+    }
+
+    /** Type "5" row of a plan: video visit. */
+    public boolean videoVisit() {
+        return "5".equals(typeID);
+    }
+
+    /** The row lists the patient's own use of the service. */
+    public boolean patientUse() {
+        return patientUse;
+    }
+
+    /** The row lists a paid use of the service; its total count is shown. */
+    public boolean payUse() {
+        return payUse;
+    }
+
+    /** Icon of the visit type; other services have none. */
+    public Drawable getIcon(Context context) {
+        if (narrativeVisit()) {
+            return ContextCompat.getDrawable(context, R.drawable.icon_narrative);
+        } else if (audioVisit()) {
+            return ContextCompat.getDrawable(context, R.drawable.icon_audio);
+        } else if (videoVisit()) {
+            return ContextCompat.getDrawable(context, R.drawable.icon_video);
+        }
+        return null;
     }
 }

@@ -6,6 +6,7 @@ public class ItemNutritionRecord {
     private String nutritionId;
     private String text;
     private List<NutritionPic> visitMediaList;
+    private List<ItemFoodMaterial> nutritionList;
     private boolean isExpand;
 
     public String getNutritionId() {
@@ -20,7 +21,15 @@ public class ItemNutritionRecord {
         return visitMediaList;
     }
 
+    public List<ItemFoodMaterial> getNutritionList() {
+        return nutritionList;
+    }
+
     public boolean isExpand() {
         return isExpand;
+    }
+
+    public void setExpand(boolean expand) {
+        isExpand = expand;
     }
 }

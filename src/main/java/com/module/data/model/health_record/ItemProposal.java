@@ -6,9 +6,18 @@ import com.module.entities.BR;
 
 public class ItemProposal implements BindingItem {
     private String typeId;
+    private String visitNoteXID;
 
     public String getTypeId() {
         return typeId;
+    }
+
+    public String getVisitNoteXID() {
+        return visitNoteXID;
+    }
+
+    public String getVisitNoteId() {
+        return getVisitNoteXID();
     }
 
     @Override

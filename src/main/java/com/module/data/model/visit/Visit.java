@@ -182,6 +182,7 @@ public class Visit extends BaseObservable {
     private int remainMinute;
     private int remainSecond;
     private boolean preVisited;
+    private int loginProviderStatus;
     private String actualVisitDisplayDateTime;
     private String actualVisitOrganizationName;
     private String actualVisitSubdepartmentName;
@@ -430,6 +431,10 @@ public class Visit extends BaseObservable {
 
     public void setAppointment(boolean appointment) {
         this.appointment = appointment;
+    }
+
+    public int getLoginProviderStatus() {
+        return loginProviderStatus;
     }
 
     public String getHospitalXIDValue() {

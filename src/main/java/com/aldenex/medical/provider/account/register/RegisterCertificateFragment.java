@@ -216,14 +216,14 @@ public class RegisterCertificateFragment extends NavTitleFragment {
 
         binding.licenseImageList.addListener(new AddImageRecyclerView.ImageListener() {
             @Override
-            public boolean onAdd(AddImageRecyclerView recyclerView, int imageCount) {
+            public boolean onAddClick(AddImageRecyclerView recyclerView, int imageCount) {
                 // The count the list reports is passed on as the picker's select limit.
                 openImagePicker("10", imageCount);
                 return true;
             }
 
             @Override
-            public boolean onRemove(AddImageRecyclerView recyclerView, ItemPic image, int position) {
+            public boolean onImageRemove(AddImageRecyclerView recyclerView, ItemPic image, int position) {
                 // Drops the URL at the same index as the removed image, so this list must stay in
                 // step with the images the view shows.
                 licenseUploadUrls.remove(position);
@@ -233,13 +233,13 @@ public class RegisterCertificateFragment extends NavTitleFragment {
 
         binding.photoImageList.addListener(new AddImageRecyclerView.ImageListener() {
             @Override
-            public boolean onAdd(AddImageRecyclerView recyclerView, int imageCount) {
+            public boolean onAddClick(AddImageRecyclerView recyclerView, int imageCount) {
                 openImagePicker("11", imageCount);
                 return true;
             }
 
             @Override
-            public boolean onRemove(AddImageRecyclerView recyclerView, ItemPic image, int position) {
+            public boolean onImageRemove(AddImageRecyclerView recyclerView, ItemPic image, int position) {
                 certificateUploadUrls.remove(position);
                 return false;
             }
@@ -249,13 +249,13 @@ public class RegisterCertificateFragment extends NavTitleFragment {
         binding.certificateImageList.setMaxCount(12);
         binding.certificateImageList.addListener(new AddImageRecyclerView.ImageListener() {
             @Override
-            public boolean onAdd(AddImageRecyclerView recyclerView, int imageCount) {
+            public boolean onAddClick(AddImageRecyclerView recyclerView, int imageCount) {
                 openImagePicker("12", imageCount);
                 return true;
             }
 
             @Override
-            public boolean onRemove(AddImageRecyclerView recyclerView, ItemPic image, int position) {
+            public boolean onImageRemove(AddImageRecyclerView recyclerView, ItemPic image, int position) {
                 professionalUploadUrls.remove(position);
                 return false;
             }
@@ -425,7 +425,7 @@ public class RegisterCertificateFragment extends NavTitleFragment {
             return;
         }
 
-        PhotoViewFragment.show(context, images, position);
+        PhotoViewFragment.startPreview(context, images, position);
     }
 
     /**

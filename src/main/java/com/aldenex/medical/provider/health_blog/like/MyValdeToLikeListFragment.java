@@ -13,7 +13,7 @@ import com.module.data.model.health_blog.ItemValdeToLike;
 import com.module.entities.base.BasePager;
 import com.aldenex.medical.provider.health_blog.ValdeToDetailFragment;
 
-import listener.ClickListener;
+import app.common.util.DebouncedClickListener;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public class MyValdeToLikeListFragment extends CommonDataListFragment<ItemValdeT
      * The click reads the item from the binding when tapped, so a recycled holder opens its
      * current item.
      */
-    public static class ItemClickListener extends ClickListener {
+    public static class ItemClickListener extends DebouncedClickListener {
 
         private final MyValdeToLikeListFragment fragment;
         private final ItemMyValdeToLikeBinding binding;
@@ -52,7 +52,7 @@ public class MyValdeToLikeListFragment extends CommonDataListFragment<ItemValdeT
         }
 
         @Override
-        public void onClicked(View v) {
+        public void onSafeClick(View v) {
             ItemValdeToLike receiveLike = binding.getLike();
             // A removed topic is not opened, and the tap is ignored.
             if (receiveLike.topicRemove()) {

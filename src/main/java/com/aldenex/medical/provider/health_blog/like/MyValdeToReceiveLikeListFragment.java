@@ -14,7 +14,7 @@ import com.module.entities.base.BasePager;
 import com.module.entities.health_blog.HealthBlogLike;
 import com.aldenex.medical.provider.health_blog.ValdeToDetailFragment;
 
-import listener.ClickListener;
+import app.common.util.DebouncedClickListener;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public class MyValdeToReceiveLikeListFragment extends CommonDataListFragment<Ite
         holder.itemView.setOnClickListener(new ItemClickListener(this, binding));
     }
 
-    public static class ItemClickListener extends ClickListener {
+    public static class ItemClickListener extends DebouncedClickListener {
 
         private final MyValdeToReceiveLikeListFragment fragment;
         private final ItemMyValdeToReceiveLikeBinding binding;
@@ -49,7 +49,7 @@ public class MyValdeToReceiveLikeListFragment extends CommonDataListFragment<Ite
         }
 
         @Override
-        public void onClicked(View v) {
+        public void onSafeClick(View v) {
             // The item is read as HealthBlogLike and opens its topic detail without a
             // removed-topic check.
             HealthBlogLike receiveLike = binding.getItem();

@@ -17,7 +17,7 @@ import com.aldenex.medical.provider.health_blog.ValdeToDetailFragment;
 
 import java.util.List;
 
-import listener.ClickListener;
+import app.common.util.DebouncedClickListener;
 import api.ApiCallback2;
 import api.ApiResponse;
 import colorbinding.HolderBinder;
@@ -51,10 +51,10 @@ public class MyValdeToNoteListFragment extends CommonDataListFragment<ItemValdeT
         ItemMyValdeToNoteBinding binding = (ItemMyValdeToNoteBinding) holder.getBinding();
         ItemValdeToNote note = binding.getNote();
 
-        binding.deleteButton.setOnClickListener(new ClickListener() {
+        binding.deleteButton.setOnClickListener(new DebouncedClickListener() {
 
             @Override
-            public void onViewClick(View v) {
+            public void onSafeClick(View v) {
                 // Delete runs only after the user confirms, and the row position is read at
                 // confirm time, not at bind time, because earlier removals can shift it.
                 new DialogBuilder(context)
@@ -65,10 +65,10 @@ public class MyValdeToNoteListFragment extends CommonDataListFragment<ItemValdeT
 
         });
 
-        holder.itemView.setOnClickListener(new ClickListener() {
+        holder.itemView.setOnClickListener(new DebouncedClickListener() {
 
             @Override
-            public void onViewClick(View v) {
+            public void onSafeClick(View v) {
                 // Tapping a note whose topic is flagged removed does nothing.
                 if (note.topicRemove()) return;
                 ValdeToDetailFragment.launch(context, note.getOrganizationTopicId());

@@ -15,7 +15,7 @@ import com.aldenex.medical.provider.health_blog.ValdeToDetailFragment;
 
 import java.util.List;
 
-import listener.ClickListener;
+import app.common.util.DebouncedClickListener;
 import api.ApiCallback2;
 import api.ApiResponse;
 import colorbinding.HolderBinder;
@@ -49,10 +49,10 @@ public class MyValdeToReceiveNoteListFragment extends CommonDataListFragment<Ite
         ItemMyValdeToReceiveNoteBinding binding = (ItemMyValdeToReceiveNoteBinding) holder.getBinding();
         ItemValdeToNote note = binding.getItem();
 
-        holder.itemView.setOnClickListener(new ClickListener() {
+        holder.itemView.setOnClickListener(new DebouncedClickListener() {
 
             @Override
-            public void onViewClick(View v) {
+            public void onSafeClick(View v) {
                 // Tapping a note whose topic is flagged removed does nothing.
                 if (note.topicRemove()) return;
                 ValdeToDetailFragment.launch(context, note.getOrganizationTopicId());

@@ -15,7 +15,7 @@ import com.aldenex.medical.provider.health_blog.ValdeToDetailFragment;
 
 import java.util.List;
 
-import listener.ClickListener;
+import app.common.util.DebouncedClickListener;
 import api.ApiCallback2;
 import api.ApiResponse;
 import colorbinding.HolderBinder;
@@ -51,10 +51,10 @@ public class MyValdeToReceiveRepostedListFragment extends CommonDataListFragment
 
         // The parent-topic button opens the parent topic, but if that topic is flagged removed the
         // tap is ignored.
-        binding.parentTopicButton.setOnClickListener(new ClickListener() {
+        binding.parentTopicButton.setOnClickListener(new DebouncedClickListener() {
 
             @Override
-            public void onViewClick(View v) {
+            public void onSafeClick(View v) {
                 if (reposted.parentTopicRemove()) return;
                 ValdeToDetailFragment.launch(context, reposted.getParentOrganizationTopicId());
             }
@@ -62,10 +62,10 @@ public class MyValdeToReceiveRepostedListFragment extends CommonDataListFragment
         });
 
         // The row itself opens the reposted topic with no removal check.
-        holder.itemView.setOnClickListener(new ClickListener() {
+        holder.itemView.setOnClickListener(new DebouncedClickListener() {
 
             @Override
-            public void onViewClick(View v) {
+            public void onSafeClick(View v) {
                 ValdeToDetailFragment.launch(context, reposted.getOrganizationTopicId());
             }
 

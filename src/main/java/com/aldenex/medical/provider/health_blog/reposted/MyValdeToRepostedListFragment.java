@@ -19,7 +19,7 @@ import com.aldenex.medical.provider.health_blog.ValdeToDetailFragment;
 
 import java.util.List;
 
-import listener.ClickListener;
+import app.common.util.DebouncedClickListener;
 
 import api.ApiCallback2;
 import api.ApiResponse;
@@ -119,7 +119,7 @@ public class MyValdeToRepostedListFragment
                 });
     }
 
-    public static class RemoveBlogClickListener extends ClickListener {
+    public static class RemoveBlogClickListener extends DebouncedClickListener {
 
         private final MyValdeToRepostedListFragment fragment;
         private final ItemValdeToReposted reposted;
@@ -135,7 +135,7 @@ public class MyValdeToRepostedListFragment
         }
 
         @Override
-        public void onViewClicked(View view) {
+        public void onSafeClick(View view) {
             new DialogBuilder(fragment.context)
                     .setMessage(fragment.getString(R.string.tip_confirm_remove_blog))
                     .setOnConfirmListener(this::removeConfirmed)
@@ -150,7 +150,7 @@ public class MyValdeToRepostedListFragment
         }
     }
 
-    public static class ParentTopicClickListener extends ClickListener {
+    public static class ParentTopicClickListener extends DebouncedClickListener {
 
         private final MyValdeToRepostedListFragment fragment;
         private final ItemValdeToReposted reposted;
@@ -161,14 +161,14 @@ public class MyValdeToRepostedListFragment
         }
 
         @Override
-        public void onViewClicked(View view) {
+        public void onSafeClick(View view) {
             // Clicks do nothing once the parent topic is removed.
             if (reposted.parentTopicRemove()) return;
             ValdeToDetailFragment.launch(fragment.context, reposted.getParentOrganizationTopicId());
         }
     }
 
-    public static class ItemClickListener extends ClickListener {
+    public static class ItemClickListener extends DebouncedClickListener {
 
         private final MyValdeToRepostedListFragment fragment;
         private final ItemValdeToReposted reposted;
@@ -179,7 +179,7 @@ public class MyValdeToRepostedListFragment
         }
 
         @Override
-        public void onViewClicked(View view) {
+        public void onSafeClick(View view) {
             ValdeToDetailFragment.launch(fragment.context, reposted.getOrganizationTopicId());
         }
 

@@ -98,8 +98,6 @@ public class SearchProcedureProjectFragment
         // The placeholder embeds the title, so the config can only be built after the title has
         // been chosen.
         applyConfig(new SearchComponentConfig.SearchComponentBuilder()
-                .withBackgroundColor(context.getColor(R.color.common_content_fragment_bg))
-                .withInputBackgroundColor(context.getColor(R.color.std_white))
                 .withPlaceholder(
                         String.format(getString(R.string.procedure_project_search_hint), title))
                 .withShowHotWords(false)

@@ -12,7 +12,7 @@ import com.aldenex.medical.provider.R;
 
 public class HisMedicalRecordDetailFragment extends CommonWebTextFragment {
     @Override
-    public void showContent(String content) {
+    public void loadContent(String content) {
         // Null or empty content shows a toast and leaves the web view as it was.
         if (TextUtils.isEmpty(content)) {
             ToastUtils.show(context, getString(R.string.unloaded_data));
@@ -23,9 +23,9 @@ public class HisMedicalRecordDetailFragment extends CommonWebTextFragment {
     }
 
     @Override
-    public void configure(CommonWebTextFragment.Config config) {
+    public void requestContent(CommonWebTextFragment.TextLoadCallback callback) {
         // The content is read from the cache, so it must be stored there before start() is called.
-        config.setContent(UserSession.getInstance().getMedicalRecordDetail());
+        callback.onSuccess(UserSession.getInstance().getMedicalRecordDetail());
     }
 
     public static void start(Context context) {

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.R;
-import com.module.common.ui.databinding.FragmentDataPlatformMedicationBinding;
+import com.aldenex.medical.provider.databinding.FragmentDataPlatformMedicationBinding;
 import com.module.common.ui.fragment.BaseFragment;
 import com.module.common.ui.patient.data_platform.DataPlatformManager;
 import com.module.data.databinding.ItemHisMedicationBinding;

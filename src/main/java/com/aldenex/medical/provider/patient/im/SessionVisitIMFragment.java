@@ -185,11 +185,11 @@ public class SessionVisitIMFragment extends NavContentFragment {
                 // to the title view instead of the root.
                 Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.ime());
                 v.setPadding(bars.left, 0, bars.right, 0);
-                View titleView = getTitleBarHelper().getTitleView();
+                View titleView = binding.head;
                 if (titleView != null) {
                     titleView.setPadding(0, bars.top, 0, 0);
                 }
-                binding.llBottomContainer.setPadding(0, 0, 0, bars.bottom);
+                binding.messageContainer.setPadding(0, 0, 0, bars.bottom);
                 return insets;
             }
         });
@@ -287,7 +287,7 @@ public class SessionVisitIMFragment extends NavContentFragment {
         binding.btnAction.setOnClickListener(v ->{
             onStartVisitClick(v);
         });
-        binding.backImage.setOnClickListener(v ->{
+        binding.back.setOnClickListener(v ->{
             onFinishClick(v);
         });
     }

@@ -147,7 +147,7 @@ public class MyPatientGroupListFragment extends NavTitleListFragment<ItemGroupPa
     public static void openGroupList(NavController controller, String title, int patientType4or5, String tag, boolean isRequest) {
         TitleConfig titleConfig = new TitleConfig.TitleConfigBuilder()
                 .setTitleText(title)
-                .setLeftText(R.string.batch)
+                .setLeftTextSize(R.string.batch)
                 .setShowLeftText(SharedPreferencesUtil.getInstance().getBoolean("follow_up_list") && !isRequest)
                 .build();
         Bundle bundle = new ArgumentsBuilder()
@@ -165,9 +165,9 @@ public class MyPatientGroupListFragment extends NavTitleListFragment<ItemGroupPa
      */
     private void onSendClickTarget(View view) {
         if (dataType == 3) {
-            PatientGroupSendFragment.navigateToGroupSendDefault(getNavController(), 5, null);
+            PatientGroupSendFragment.navigateToGroupSendWithTag(getNavController(), 5, null);
         } else if (dataType == 2) {
-            PatientGroupSendFragment.navigateToGroupSendDefault(getNavController(), 6, baseTagId);
+            PatientGroupSendFragment.navigateToGroupSendWithTag(getNavController(), 6, baseTagId);
         }
     }
 
@@ -354,7 +354,7 @@ public class MyPatientGroupListFragment extends NavTitleListFragment<ItemGroupPa
                             filterItem.setSelected(false);
                             // Remembered so onDateResult can label and select this same item.
                             dateFilter = filterItem;
-                            DateFilterFragment.launchForResult(context, getString(R.string.select_time), dataType == 1 || dataType == 3 ? 0 : 31, DateUtils.getCurrentDate(), dateFilterLauncher);
+                            DateFilterFragment.launch(context, getString(R.string.select_time), dateFilterLauncher);
                         } else {
                             viewModel.getHospitalizationCount().setValue(filterItem);
                             setDateRange(filterItem.getFilter());
@@ -675,10 +675,10 @@ public class MyPatientGroupListFragment extends NavTitleListFragment<ItemGroupPa
         new ListPopMenu.Builder()
                 .setItemLayout(2)
                 .setItems(mapList)
-                .setBackground(R.drawable.bg_group_send_pop)
-                .setOnItemClickListener((window, item) -> onSendMenuItemSelected(selectedPatients, window, (ItemMore) item))
-                .build(context)
-                .show(view, DensityUtil.dp2px(context, 32.0F), DensityUtil.dp2px(context, 24.0F));
+                .setOffset(R.drawable.bg_group_send_pop)
+                .setListener((window, item) -> onSendMenuItemSelected(selectedPatients, window, (ItemMore) item))
+                .create(context)
+                .showAtPosition(view, DensityUtil.dp2px(context, 32.0F), DensityUtil.dp2px(context, 24.0F));
     }
 
     public final void onPatientItemClick(ItemGroupPatient patient, View v) {

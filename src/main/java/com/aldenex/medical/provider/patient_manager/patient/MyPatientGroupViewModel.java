@@ -6,7 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
 import com.module.common.ui.base.nav.NavBaseViewModel;
-import com.module.data.model.patient.tag.ItemPatientBaseTag;
+import com.module.data.model.base.ItemFilter;
+import com.module.data.model.base.ItemMore;
 
 import java.util.List;
 
@@ -17,23 +18,17 @@ import java.util.List;
 public class MyPatientGroupViewModel extends NavBaseViewModel {
 
     public final MutableLiveData<Boolean> loadingDone = new MutableLiveData<>();
-    public final MutableLiveData<List<ItemPatientBaseTag>> tagList = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> tagList = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> onlineCount = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> outpatientCount = new MutableLiveData<>();
+    public final MutableLiveData<ItemFilter> hospitalizationCount = new MutableLiveData<>();
 
-    // 在线人数
-    public final MutableLiveData<Integer> onlineCount = new MutableLiveData<>();
-    // 门诊人数
-    public final MutableLiveData<Integer> outpatientCount = new MutableLiveData<>();
-    // 住院人数
-    public final MutableLiveData<Integer> hospitalizationCount = new MutableLiveData<>();
-
-    public final MutableLiveData<String> tabSelection = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> tabSelection = new MutableLiveData<>();
 
     public final MutableLiveData<Integer> selectedTab = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> favouriteCount = new MutableLiveData<>();
 
-    // 收藏人数
-    public final MutableLiveData<Integer> favouriteCount = new MutableLiveData<>();
-
-    public final MutableLiveData<Integer> screenCount = new MutableLiveData<>();
+    public final MutableLiveData<List<ItemMore>> screenCount = new MutableLiveData<>();
 
     public MyPatientGroupViewModel(@NonNull Application application) {
         super(application);
@@ -41,7 +36,7 @@ public class MyPatientGroupViewModel extends NavBaseViewModel {
         getSelectedTab().setValue(0);
     }
 
-    public MutableLiveData<String> getTabSelection() {
+    public MutableLiveData<Boolean> getTabSelection() {
         return tabSelection;
     }
 
@@ -49,7 +44,7 @@ public class MyPatientGroupViewModel extends NavBaseViewModel {
         return selectedTab;
     }
 
-    public MutableLiveData<Integer> getScreenCount() {
+    public MutableLiveData<List<ItemMore>> getScreenCount() {
         return screenCount;
     }
 
@@ -57,23 +52,23 @@ public class MyPatientGroupViewModel extends NavBaseViewModel {
         return loadingDone;
     }
 
-    public MutableLiveData<Integer> getOnlineCount() {
+    public MutableLiveData<Boolean> getOnlineCount() {
         return onlineCount;
     }
 
-    public MutableLiveData<Integer> getOutpatientCount() {
+    public MutableLiveData<Boolean> getOutpatientCount() {
         return outpatientCount;
     }
 
-    public MutableLiveData<List<ItemPatientBaseTag>> getTagList() {
+    public MutableLiveData<Boolean> getTagList() {
         return tagList;
     }
 
-    public MutableLiveData<Integer> getFavouriteCount() {
+    public MutableLiveData<Boolean> getFavouriteCount() {
         return favouriteCount;
     }
 
-    public MutableLiveData<Integer> getHospitalizationCount() {
+    public MutableLiveData<ItemFilter> getHospitalizationCount() {
         return hospitalizationCount;
     }
 }

@@ -78,10 +78,10 @@ public class AutoMatchFollowupPlanListFragment extends NavTitleListFragment<Item
         StdLayoutBottomDoubleButtonBinding binding = DataBindingUtil.inflate(
                 inflater, R.layout.std_layout_bottom_double_button, parent, true
         );
-        binding.setNegativeText(getString(R.string.cancel));
-        binding.setPositiveText(getString(R.string.ensure_apply));
-        binding.negativeButton.setOnClickListener(this::onCancelClick);
-        binding.positiveButton.setOnClickListener(this::onConfirmClick);
+        binding.setHint(getString(R.string.cancel));
+        binding.setSecondaryText(getString(R.string.ensure_apply));
+        binding.mSecondaryButton.setOnClickListener(this::onCancelClick);
+        binding.mPrimaryButton.setOnClickListener(this::onConfirmClick);
     }
 
     @Override
@@ -131,11 +131,11 @@ public class AutoMatchFollowupPlanListFragment extends NavTitleListFragment<Item
         session2.UserSession.getInstance().setFollowUpPlan(item);
         if (item.planStatusPublish()
                 || item.planStatusInvalid()) {// 已发布查看
-            FollowupPlanEditOrPreviewFragment.navigateToPlan(context,
+            FollowupPlanEditOrPreviewFragment.start(context,
                     item.getTitle(), 3,
                     2);
         } else if (item.planStatusSave()) {// 已保存编辑
-            FollowupPlanEditOrPreviewFragment.navigateToPlan(context,
+            FollowupPlanEditOrPreviewFragment.start(context,
                     item.getTitle(), 2,
                     2);
         }

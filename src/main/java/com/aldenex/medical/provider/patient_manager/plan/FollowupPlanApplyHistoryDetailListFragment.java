@@ -69,8 +69,8 @@ public class FollowupPlanApplyHistoryDetailListFragment extends NavListFragment<
     }
 
     @Override
-    public boolean isLoadMoreDisabled() {
-        return true;
+    public boolean isLoadMoreEnabled() {
+        return false;
     }
 
     @Override
@@ -149,7 +149,7 @@ public class FollowupPlanApplyHistoryDetailListFragment extends NavListFragment<
         FollowUpPlan item = binding.getPlan();
         if (item != null) {
             FollowupPlanApplyDetailFragment.launchPlanApplyDetail(context, item.getXID(),
-                    getPageFlag());
+                    getNavBundle());
         }
     }
 

@@ -112,8 +112,8 @@ public class FollowupPlanEditOrPreviewFragment extends NavTitleFragment {
 
     public static void start(Context context, String title, int planStatus, int from) {
         NavActivity.start(context, R.navigation.nav_followup_plan, R.id.followupPlanEditOrPreviewFragment,
-                new ArgumentsBuilder().putTitle(title).putInt("key_plan_status", planStatus)
-                        .putInt("key_from", from).build());
+                new ArgumentsBuilder().setTitle(title).putInt("key_plan_status", planStatus)
+                        .putInt("key_from", from).getArgs());
     }
 
     private void onFollowUpSurveyResult(ActivityResult result) {

@@ -87,7 +87,7 @@ public class FollowupPlanTemplateListFragment extends NavListFragment<ItemFollow
                     .setOnPositiveClickListener(this::onSendConfirmed)
                     .show();
         } else {
-            FollowupPlanEditOrPreviewFragment.navigateToPlan(mContext, getString(R.string.create_follow_up_plan), 1, fromType);
+            FollowupPlanEditOrPreviewFragment.start(mContext, getString(R.string.create_follow_up_plan), 1, fromType);
         }
     }
 
@@ -98,9 +98,9 @@ public class FollowupPlanTemplateListFragment extends NavListFragment<ItemFollow
         // Published or invalid plans open in mode 3 and saved ones in mode 2. Any other status
         // opens nothing.
         if (plan.planStatusPublish() || plan.planStatusInvalid()) {
-            FollowupPlanEditOrPreviewFragment.navigateToPlan(mContext, plan.getTitle(), 3, from);
+            FollowupPlanEditOrPreviewFragment.start(mContext, plan.getTitle(), 3, from);
         } else if (plan.planStatusSave()) {
-            FollowupPlanEditOrPreviewFragment.navigateToPlan(mContext, plan.getTitle(), 2, from);
+            FollowupPlanEditOrPreviewFragment.start(mContext, plan.getTitle(), 2, from);
         }
     }
 

@@ -62,7 +62,7 @@ import session2.UserSession;
 
 import api.PatientApi;
 
-import popup.ListPopup;
+import com.aldenex.medical.provider.patient_manager.patient.PatientScreenPopup;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -75,7 +75,7 @@ import java.util.List;
  */
 public class ScanPatientListFragment extends NavTitleListFragment<ItemFollowUpPatient> {
 
-    public ListPopup listPopup;
+    public PatientScreenPopup listPopup;
     public String providerId;
     public ScanPatientViewModel viewModel;
     public StdTimeFilterViewModel timeFilterViewModel;
@@ -397,8 +397,8 @@ public class ScanPatientListFragment extends NavTitleListFragment<ItemFollowUpPa
     private void observeViewModel() {
         // These observers are added after initTimeFilters has set a value. That value is delivered
         // once the fragment starts, which sets the first date range and triggers the first load.
-        viewModel.getPatientName().observe(this, itemFilter -> onFilterChanged(itemFilter));
-        viewModel.getPageCount().observe(this, isSelected -> onSelectAllChanged(isSelected));
+        viewModel.getPatientName().observe(this, itemFilter -> onFilterChanged((ItemFilter) itemFilter));
+        viewModel.getPageCount().observe(this, isSelected -> onSelectAllChanged((Boolean) isSelected));
     }
 
     /**
@@ -466,16 +466,16 @@ public class ScanPatientListFragment extends NavTitleListFragment<ItemFollowUpPa
     }
 
     private void showListPopup(View view) {
-        List<Object> list = viewModel.getErrorMessage().getValue();
+        List<Object> list = (List<Object>) viewModel.getErrorMessage().getValue();
         if (CollectionUtils.isEmptyList(list)) {
             return;
         }
         // The popup is built once, and its items are set only then. Later changes to the list are
         // not shown.
         if (listPopup == null) {
-            listPopup = new ListPopup(context).setCallback(new ListPopup.Callback() {
+            listPopup = new PatientScreenPopup(context).setListener(new PatientScreenPopup.FilterListener() {
                 @Override
-                public void onSelected(List itemList) {
+                public void onApply(List itemList) {
                     // The new filters replace the old ones and take effect on the refresh that
                     // follows.
                     selectedFilters = itemList;
@@ -489,7 +489,7 @@ public class ScanPatientListFragment extends NavTitleListFragment<ItemFollowUpPa
                     timeFilterViewModel.getCustomFilterData().setValue(false);
                 }
             });
-            listPopup.setItems(list);
+            listPopup.setFilters((List) list);
         }
         // getCustomFilterData is true only while this popup is open. onDismiss clears it.
         timeFilterViewModel.getCustomFilterData().setValue(true);
@@ -497,12 +497,12 @@ public class ScanPatientListFragment extends NavTitleListFragment<ItemFollowUpPa
     }
 
     private void showFilterPopup(View view) {
-        List<ItemFilter> list = viewModel.getScanResult().getValue();
+        List<ItemFilter> list = (List<ItemFilter>) viewModel.getScanResult().getValue();
         // A new popup is built on every click, with the current filter preselected.
         // getMonthFilterData stays true until it is dismissed.
         new DownPopWindow.DownPopBuilder()
                 .setItems(list)
-                .setSelectedItem(viewModel.getPatientName().getValue(), true)
+                .setSelectedItem((ItemFilter) viewModel.getPatientName().getValue(), true)
                 .setListener(new DownPopWindow.DownPopListener() {
                     @Override
                     public void onItemSelected(PopupWindow item, FilterItem2 selectedItem) {

@@ -93,7 +93,7 @@ public class ScreenPatientReportListFragment extends CommonDataListFragment<Item
         // Attached straight to topContainer, so the returned root is not added again.
         binding2 = DataBindingUtil.inflate(inflater, R.layout.layout_list_top_filter, topContainer, true);
 
-        binding2.setTimeFilterListener(new StdDateFilterTextView.FilterListener() {
+        binding2.setFilter(new StdDateFilterTextView.FilterListener() {
             @Override
             public void onFilterChanged(boolean custom, ItemFilter filter) {
                 // Filter "5" clears the range, and any other filter takes its start and end dates.
@@ -105,7 +105,7 @@ public class ScreenPatientReportListFragment extends CommonDataListFragment<Item
                         // Unlike the patient list, the range text is not gated by a time-filter
                         // flag.
                         if (!TextUtils.equals(startDate, endDate)) {
-                            binding2.tvTimeFilter.setText(startDate + " ~ " + endDate);
+                            binding2.filterView.setText(startDate + " ~ " + endDate);
                         }
                     }
 
@@ -123,7 +123,7 @@ public class ScreenPatientReportListFragment extends CommonDataListFragment<Item
 
             @Override
             public View getAnchorView() {
-                return binding2.topFilterBar;
+                return binding2.filterLayout;
             }
         });
     }
@@ -159,7 +159,7 @@ public class ScreenPatientReportListFragment extends CommonDataListFragment<Item
 
     private void setFilterClickable(boolean clickable) {
         if (binding2 != null) {
-            binding2.tvTimeFilter.setClickable(clickable);
+            binding2.filterView.setClickable(clickable);
         }
     }
 

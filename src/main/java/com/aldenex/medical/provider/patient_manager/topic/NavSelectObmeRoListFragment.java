@@ -123,7 +123,7 @@ public class NavSelectObmeRoListFragment extends NavObmeRoFragment {
     public String getTypeId() {
         // With a parent view model, its search keyword is used as the type id.
         if (parentViewModel != null) {
-            return parentViewModel.getKeyword().getValue();
+            return (String) parentViewModel.getKeyword().getValue();
         }
         return super.getTypeId();
     }
@@ -152,7 +152,7 @@ public class NavSelectObmeRoListFragment extends NavObmeRoFragment {
     @Override
     public boolean isAutoLoadMore() {
         // Auto loading of more pages happens only while the shared keyword is non-empty.
-        return !TextUtils.isEmpty(parentViewModel.getKeyword().getValue());
+        return !TextUtils.isEmpty((String) parentViewModel.getKeyword().getValue());
     }
 
     public BottomRecyclerSelectorDialog selectorDialog;
@@ -200,7 +200,7 @@ public class NavSelectObmeRoListFragment extends NavObmeRoFragment {
         topicViewModel = new ViewModelProvider(this).get(SelectObmeRoViewModel.class);
         if (getParentFragment() != null) {
             parentViewModel = new ViewModelProvider(getParentFragment()).get(SelectObmeRoViewModel.class);
-            parentViewModel.getKeyword().observe(this,keyword->onSearchChanged(keyword));
+            parentViewModel.getKeyword().observe(this,keyword->onSearchChanged((String) keyword));
         }
         if (getArguments() != null) {
             kind = getArguments().getString("extra_kind");
@@ -286,7 +286,7 @@ public class NavSelectObmeRoListFragment extends NavObmeRoFragment {
         if (getActivity() != null) {
             // The topic goes to the caller through the session. The intent carries only the task
             // type.
-            UserSession.getInstance().setObmeRo(topicViewModel.getTopics().getValue());
+            UserSession.getInstance().setObmeRo((ItemObmeRo) topicViewModel.getTopics().getValue());
             Intent intent = new Intent();
             intent.putExtra("key_plan_task_type", "2");
             getActivity().setResult(Activity.RESULT_OK, intent);
@@ -332,8 +332,8 @@ public class NavSelectObmeRoListFragment extends NavObmeRoFragment {
             request.setAccountId(UserSession.getInstance().getPushToken());
         }
         // The topic XID is set only when a selection with a topic exists.
-        if (topicViewModel.getTopics().getValue() != null && topicViewModel.getTopics().getValue().getTopic() != null) {
-            request.setTopicXID(topicViewModel.getTopics().getValue().getTopic().getXID());
+        if (topicViewModel.getTopics().getValue() != null && ((ItemObmeRo) topicViewModel.getTopics().getValue()).getTopic() != null) {
+            request.setTopicXID(((ItemObmeRo) topicViewModel.getTopics().getValue()).getTopic().getXID());
         }
         request.setPatientXIDList(patients);
         request.setHealthInterventionId(interventionId);

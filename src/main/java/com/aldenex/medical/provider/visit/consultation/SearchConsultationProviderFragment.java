@@ -103,12 +103,12 @@ public class SearchConsultationProviderFragment extends NavTitleSearchFragment {
      */
     private void startSearch() {
         if (TextUtils.isEmpty(this.preVisitId)) {
-            this.getSearchComponent().getConfig().setRecommendVisible(false);
+            this.getSearchComponent().getConfig().setCustomTop(false);
         } else {
             this.viewModel = (new ViewModelProvider(this)).get(SearchConsultationProviderVM.class);
             this.viewModel.searchProviders(context, this.appointmentDate, this.appointmentLength);
             this.viewModel.getSearchResults().observe(this, list -> {
-                this.onProvidersLoaded(list);
+                this.onProvidersLoaded((List) list);
             });
         }
 
@@ -121,7 +121,7 @@ public class SearchConsultationProviderFragment extends NavTitleSearchFragment {
     public final void onProvidersLoaded(List list) {
         if (CollectionUtils.isEmptyList(list)) {
             this.adapter.setItemsAndRefresh(null);
-            this.getSearchComponent().getConfig().setRecommendVisible(false);
+            this.getSearchComponent().getConfig().setCustomTop(false);
         } else {
             if (!CollectionUtils.isEmptyList(this.selectedProviderIdList)) {
                 Iterator idIterator = this.selectedProviderIdList.iterator();
@@ -154,7 +154,7 @@ public class SearchConsultationProviderFragment extends NavTitleSearchFragment {
 
             this.adapter.setItemsAndRefresh(list);
             // The recommend section shows only for a pre-visit whose list is not empty.
-            this.getSearchComponent().getConfig().setRecommendVisible(!TextUtils.isEmpty(this.preVisitId) && this.adapter.getItemCount() > 0);
+            this.getSearchComponent().getConfig().setCustomTop(!TextUtils.isEmpty(this.preVisitId) && this.adapter.getItemCount() > 0);
         }
 
     }
@@ -191,7 +191,7 @@ public class SearchConsultationProviderFragment extends NavTitleSearchFragment {
     public void onQueryChanged(Fragment fragment, String query) {
         // Every query change opens the result screen with the current text and the same visit
         // arguments.
-        SearchConsultationProviderResultFragment.open(this.getNavController(), this.getSearchText(), this.preVisitId, this.appointmentDate, this.appointmentLength, this.selectedProviderIdList, this.getOrganizationBundle());
+        SearchConsultationProviderResultFragment.open(this.getNavController(), this.getKeyword(), this.preVisitId, this.appointmentDate, this.appointmentLength, this.selectedProviderIdList, this.getOrganizationBundle());
     }
 
     public static void open(NavController controller, String preVisitId, String appointmentDate, int appointmentLength, ArrayList selectedIdList, Bundle bundle) {

@@ -135,7 +135,7 @@ public abstract class ContentComponent extends BaseComponent {
         }
     }
 
-    public final void setEmptyText(CharSequence text) {
+    public void setEmptyText(CharSequence text) {
         if (emptyBinding == null) {
             return;
         }

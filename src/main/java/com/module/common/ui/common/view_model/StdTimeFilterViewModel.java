@@ -7,8 +7,8 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 /**
- * Flags for the day, week, month, year and custom filters. Nothing here keeps them exclusive, so
- * several can be true at once.
+ * Flags for the day, week, month and custom filters, and the text the year filter shows. Nothing
+ * here keeps the flags exclusive, so several can be true at once.
  */
 public class StdTimeFilterViewModel extends AndroidViewModel {
 
@@ -18,7 +18,7 @@ public class StdTimeFilterViewModel extends AndroidViewModel {
 
     public final MutableLiveData<Boolean> monthFilterData = new MutableLiveData<>();
 
-    public final MutableLiveData<Boolean> yearFilterData = new MutableLiveData<>();
+    public final MutableLiveData<String> yearFilterData = new MutableLiveData<>();
 
     public final MutableLiveData<Boolean> customFilterData = new MutableLiveData<>();
 
@@ -38,7 +38,7 @@ public class StdTimeFilterViewModel extends AndroidViewModel {
         return monthFilterData;
     }
 
-    public MutableLiveData<Boolean> getYearFilterData() {
+    public MutableLiveData<String> getYearFilterData() {
         return yearFilterData;
     }
 

@@ -429,15 +429,15 @@ public class MyProviderValdeToListFragment extends NavTitleListFragment<ItemVald
     }
 
     private void openLikePage(View v) {
-        MyValdeToLikePagerFragment.navigateToLikes(getNavController(), R.id.action_myProviderValdeToListFragment_to_myValdeToLikePagerFragment);
+        MyValdeToLikePagerFragment.navigate(getNavController(), R.id.action_myProviderValdeToListFragment_to_myValdeToLikePagerFragment);
     }
 
     private void openFansPage(View v) {
-        MyValdeToFansListFragment.navigateToFans(getNavController(), R.id.action_myProviderValdeToListFragment_to_myValdeToFansListFragment);
+        MyValdeToFansListFragment.navigate(getNavController(), R.id.action_myProviderValdeToListFragment_to_myValdeToFansListFragment);
     }
 
     private void openWatchedPage(View v) {
-        MyValdeToWatchedListFragment.navigateToWatched(getNavController(), R.id.action_myProviderValdeToListFragment_to_myValdeToWatchedListFragment);
+        MyValdeToWatchedListFragment.navigate(getNavController(), R.id.action_myProviderValdeToListFragment_to_myValdeToWatchedListFragment);
     }
 
     private void openNotePage(View v) {

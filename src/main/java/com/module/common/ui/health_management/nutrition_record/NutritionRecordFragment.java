@@ -196,7 +196,7 @@ public class NutritionRecordFragment extends NavListFragment<ItemDailyNutrition>
         headerBinding = DataBindingUtil.inflate(inflater, R.layout.layout_nutrition_record_header, layout, true);
 
         headerBinding.filterView.setOnClickListener(this::onPackageClick);
-        headerBinding.labelView.setOnClickListener(this::onEnergyClick);
+        headerBinding.label.setOnClickListener(this::onEnergyClick);
         headerBinding.setViewModel(viewModel);
         headerBinding.setLifecycleOwner(getViewLifecycleOwner());
     }
@@ -206,7 +206,7 @@ public class NutritionRecordFragment extends NavListFragment<ItemDailyNutrition>
     }
 
     public final void onEnergyClick(View view) {
-        EnergyMeasurementFragment.start(getNavController(), patientId);
+        EnergyMeasurementFragment.navigateToEnergyMeasurement(getNavController(), patientId);
     }
 
     @Override
@@ -219,7 +219,7 @@ public class NutritionRecordFragment extends NavListFragment<ItemDailyNutrition>
     }
 
     private void onAddNutritionClick(View view) {
-        CreateOrEditNutritionFragment.start(getNavController(), patientId);
+        CreateOrEditNutritionFragment.navigateTo(getNavController(), patientId);
     }
 
     /**
@@ -349,7 +349,7 @@ public class NutritionRecordFragment extends NavListFragment<ItemDailyNutrition>
     // 营养计划
     private void bindMealTimeList(RecyclerHolder holder1) {
         ItemRecordNutritionPlanMealTimeBinding binding = (ItemRecordNutritionPlanMealTimeBinding) holder1.getBinding();
-        RecyclerView recyclerView = binding.nutritionRecyclerView;
+        RecyclerView recyclerView = binding.recyclerView;
         RecyclerAdapter adapter = new RecyclerAdapter<>();
         adapter.setVariableId(3);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -358,7 +358,7 @@ public class NutritionRecordFragment extends NavListFragment<ItemDailyNutrition>
         recyclerView.setAdapter(adapter);
         // A meal time with no entries hides both its list and its content block.
         recyclerView.setVisibility(adapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
-        binding.contentView.setVisibility(adapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
+        binding.rootLayout.setVisibility(adapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
     }
 
     public final void deleteRecord(ItemDailyNutrition nutrition, RecyclerHolder holder, ItemNutritionRecord record, View view) {
@@ -401,7 +401,7 @@ public class NutritionRecordFragment extends NavListFragment<ItemDailyNutrition>
         // Media List
         binding.mediaView.setMode(1);
         List items = ImageConfig.toNutritionItems(record.getVisitMediaList());
-        binding.mediaView.setMediaList(items);
+        binding.mediaView.setPics(items);
         // Sub List
         RecyclerView recyclerView = binding.nutritionRecyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -427,7 +427,7 @@ public class NutritionRecordFragment extends NavListFragment<ItemDailyNutrition>
     private void bindNutritionPlanGroup(RecyclerHolder holder1) {
         ItemHealthNutritionPlanRecordGroupBinding groupBinding = (ItemHealthNutritionPlanRecordGroupBinding) holder1.getBinding();
         ItemNutritionList model = groupBinding.getItemData();
-        groupBinding.cookMethodView.setOnClickListener(view -> onCookMethodClick(model, view));
+        groupBinding.cookingMethodView.setOnClickListener(view -> onCookMethodClick(model, view));
         RecyclerView recyclerView = groupBinding.foodRecyclerView;
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(context);
         recyclerView.setLayoutManager(layoutManager);

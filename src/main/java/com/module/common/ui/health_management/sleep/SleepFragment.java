@@ -126,7 +126,7 @@ public class SleepFragment extends NavListFragment<ItemSleepRecord> {
                     public void onStart() {
                         hideLoading();
                         // The empty state is re-evaluated whether or not the delete succeeded.
-                        setEmptyState(getListComponent().getAdapter().getItemCount() <= 0);
+                        showEmptyView(getListComponent().getAdapter().getItemCount() <= 0);
                     }
                 });
     }
@@ -232,13 +232,13 @@ public class SleepFragment extends NavListFragment<ItemSleepRecord> {
     }
 
     @Override
-    public void inflateContent(LayoutInflater inflater, ViewGroup container) {
+    public void onInflateFooter(LayoutInflater inflater, ViewGroup container) {
         StdLayoutBottomButtonBinding bottomButtonBinding = DataBindingUtil.inflate(
                 inflater, R.layout.std_layout_bottom_button, container, true
         );
         bottomButtonBinding.setText(getString(R.string.add));
         bottomButtonBinding.setTextColor(context.getColor(R.color.std_white));
-        bottomButtonBinding.addButton.setOnClickListener(this::onAddClick);
+        bottomButtonBinding.button.setOnClickListener(this::onAddClick);
     }
 
     @Override
@@ -260,20 +260,20 @@ public class SleepFragment extends NavListFragment<ItemSleepRecord> {
             @Override
             public void onBindHolder(RecyclerHolder holder) {
                 ItemSleepRecordBinding binding = (ItemSleepRecordBinding) holder.getBinding();
-                binding.deleteView.setOnClickListener(view -> showDeleteConfirm(holder, view));
+                binding.mSleepDivider.setOnClickListener(view -> showDeleteConfirm(holder, view));
 
                 // Only the very first row shows the date header.
-                binding.setShowDateHeader(holder.getBindingAdapterPosition() == 0);
+                binding.setExpanded(holder.getBindingAdapterPosition() == 0);
 
                 // Max X is the record's full span in milliseconds. It uses the same origin as the
                 // bar offsets from buildActivityBars.
-                binding.activityBar.setMaxX(DateUtils.parseMillisDefault(
+                binding.sleepView.setMaxX(DateUtils.parseMillisDefault(
                         binding.getRecord().getWakeupDateTime()) - DateUtils.parseMillisDefault(binding.getRecord().getFallAsleepDateTime())
                 );
-                binding.activityBar.setDataSet(
+                binding.sleepView.setDataSet(
                         buildActivityBars(binding.getRecord(), binding.getRecord().getFallAsleepDateTime())
                 );
-                binding.activityBar.setTouchX(binding.getRecord().getTouchX());
+                binding.sleepView.setTouchX(binding.getRecord().getTouchX());
             }
 
             @Override
@@ -281,8 +281,8 @@ public class SleepFragment extends NavListFragment<ItemSleepRecord> {
                 ItemSleepRecordBinding binding = (ItemSleepRecordBinding) holder.getBinding();
                 // The touch position is saved into the record and cleared to -1, so a recycled
                 // view does not show another row's touch. bind restores it from the record.
-                binding.getRecord().setTouchX(binding.activityBar.getTouchX());
-                binding.activityBar.setTouchX(-1);
+                binding.getRecord().setTouchX(binding.sleepView.getTouchX());
+                binding.sleepView.setTouchX(-1);
             }
         };
     }

@@ -913,7 +913,7 @@ public class MedicationOrderGroupDetailFragment extends NavTitleFragment {
         }
         // show loading dialog
         showLoading();
-        MedicationOrderHub.getConfig().checkVerify(context, getOrganizationId(),
+        MedicationOrderHub.getConfig().startSignFlowDefault(context, getOrganizationId(),
                 new VerificationCallback(this, accept, reason));
     }
 
@@ -924,7 +924,7 @@ public class MedicationOrderGroupDetailFragment extends NavTitleFragment {
     public final void requestVerification() {
         // show loading dialog
         showLoading();
-        MedicationOrderHub.getConfig().checkVerify(context, getOrganizationId(),
+        MedicationOrderHub.getConfig().startSignFlowDefault(context, getOrganizationId(),
                 new ReviewCallback(this));
     }
 
@@ -1220,7 +1220,7 @@ public class MedicationOrderGroupDetailFragment extends NavTitleFragment {
                 smsHelper.show(visitId, context.getString(R.string.medication_order_sms_certification_title),
                         context.getString(R.string.medication_order_sms_dialog_msg, userName), null);
             } else if (verifyType == 2) {
-                MedicationOrderHub.getConfig().verifyByUrl(
+                MedicationOrderHub.getConfig().openPinDialog(
                         context, new DefaultVerifyCallback(VerificationCallback.this));
             } else if (verifyType == 3
                     && faceVerifyRequired) {

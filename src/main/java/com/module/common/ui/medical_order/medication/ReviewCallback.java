@@ -37,7 +37,7 @@ public class ReviewCallback extends BaseErrorHandler {
         if (type == 2) {
             // submitResult stays null here, so onStart publishes null first and ConfirmCallback
             // publishes true later.
-            MedicationOrderHub.getConfig().confirm(viewContext, new ConfirmCallback(this), orderId);
+            MedicationOrderHub.getConfig().addSignTransactionsType1Array(viewContext, new ConfirmCallback(this), orderId);
         } else {
             submitResult = true;
         }

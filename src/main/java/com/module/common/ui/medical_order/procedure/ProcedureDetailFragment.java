@@ -100,7 +100,7 @@ public class ProcedureDetailFragment extends NavTitleRefreshFragment {
         .setItemLayout(1)
         .addItem(new ItemMore(R.drawable.icon_pop_menu_refund, getString(R.string.procedure_refund_title), R.color.std_white, DensityUtil.dp2px(context, 10.0F)))
         .setOffset(R.drawable.bg_more_pop_menu)
-        .setListener(this::onCancelConfirmed)
+        .setListener((p, i) -> onCancelConfirmed(p, (ItemMore) i))
         .create(context)
         .showAtPosition(v, DensityUtil.dp2px(context, 10.0F), 0);
     }
@@ -114,11 +114,10 @@ public class ProcedureDetailFragment extends NavTitleRefreshFragment {
 
         if (group != null) {
             int appointmentType = group.isImageProcedure() ? 3 : 4;
-            String orgName = getOrgCache().getById(group.getOutgoingOrganizationId()).getName();
             ReportDetailFragment.startDetail(context, appointmentType,
                                              order.getExternalProcedureOrderId(),
                                              group.getPatientXID(),
-                                             orgName);
+                                             getOrganizationBundle());
 
         }
     }
@@ -140,9 +139,9 @@ public class ProcedureDetailFragment extends NavTitleRefreshFragment {
         }
 
         // Only the last row hides its divider. INVISIBLE keeps the row height equal to the others.
-        binding.dividerView.setVisibility(holder.getBindingAdapterPosition() == (adapter.getItemCount() - 1) ? View.INVISIBLE : View.VISIBLE);
-        binding.actionView.setOnClickListener(v -> postOrderRefund(order, v));
-        binding.priceView.setOnClickListener(v -> onOrderRefundClick(order, v));
+        binding.viewerDivider.setVisibility(holder.getBindingAdapterPosition() == (adapter.getItemCount() - 1) ? View.INVISIBLE : View.VISIBLE);
+        binding.viewProcedureOrder.setOnClickListener(v -> postOrderRefund(order, v));
+        binding.tvConfirmPrice.setOnClickListener(v -> onOrderRefundClick(order, v));
     }
 
     private void initAdapter() {
@@ -156,7 +155,7 @@ public class ProcedureDetailFragment extends NavTitleRefreshFragment {
      * the content flag; the buttons and list keep what they showed before.
      */
     public final void onOrderGroupChanged(ItemProcedureOrderGroup group) {
-        getRefreshComponent().finishRefresh();
+        finishRefresh();
 
         if (group == null) {
             viewModel.setContentFlag(true);
@@ -285,7 +284,7 @@ public class ProcedureDetailFragment extends NavTitleRefreshFragment {
     }
 
     @Override
-    public void onCreateFooter(@NonNull LayoutInflater inflater, ViewGroup parent) {
+    public void onInflateFooter(@NonNull LayoutInflater inflater, ViewGroup parent) {
         // Attached to the parent at once. bindListeners later reads totalText and priceText from
         // this binding, so it must be set before onViewCreated.
         footerBinding = DataBindingUtil.inflate(inflater, R.layout.layout_procedure_detail_footer, parent, true);
@@ -322,7 +321,7 @@ public class ProcedureDetailFragment extends NavTitleRefreshFragment {
 
         binding.containerLayout.setOnClickListener(this::onRefundDetailClick);
         binding.invoiceCodeText.setOnClickListener(this::onCancelClick);
-        binding.frameContainer.setOnClickListener(this::onPatientOrgClick);
+        binding.flexboxTags.setOnClickListener(this::onPatientOrgClick);
         binding.titleText.setOnClickListener(this::toggleDetail);
 
         footerBinding.totalText.setOnClickListener(this::onApplyClick);
@@ -481,7 +480,7 @@ public class ProcedureDetailFragment extends NavTitleRefreshFragment {
     public final void updateButtons(ItemProcedureOrderGroup group) {
         // The function code depends only on whether the group is a lab procedure. The invoice
         // config is fetched again on every group change.
-        viewModel.fetchInvoiceConfig(getPageName(), group.isLabProcedure() ? "503200046" : "503200045");
+        viewModel.fetchInvoiceConfig(getOrganizationId(), group.isLabProcedure() ? "503200046" : "503200045");
 
         // Patients get a cancel button enabled by isProcedureCanCancel. Providers get the history
         // button, disabled for transferred groups.

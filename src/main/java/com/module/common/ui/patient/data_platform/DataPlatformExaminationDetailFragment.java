@@ -13,7 +13,7 @@ import api.HealthApi;
 import com.module.common.ui.R;
 import com.module.common.ui.base.ContentFragment;
 import com.module.common.ui.base.SecondActivity;
-import com.module.common.ui.databinding.FragmentDataPlatformExaminationDetailBinding;
+import com.aldenex.medical.provider.databinding.FragmentDataPlatformExaminationDetailBinding;
 import com.module.data.model.data_platform.procedure.ItemHisProcedure;
 
 import session.PatientSession;

@@ -16,7 +16,7 @@ import com.module.common.RecyclerAdapter;
 import com.module.common.ui.R;
 import com.module.common.ui.base.ContentFragment;
 import com.module.common.ui.base.SecondActivity;
-import com.module.common.ui.databinding.FragmentDataPlatformInspectionDetailBinding;
+import com.aldenex.medical.provider.databinding.FragmentDataPlatformInspectionDetailBinding;
 import com.module.data.databinding.ItemHisInspectionResultBinding;
 import com.module.data.model.data_platform.procedure.ItemHisProcedure;
 

@@ -18,7 +18,7 @@ import api.HealthApi;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.R;
-import com.module.common.ui.databinding.FragmentDataPlatformMedicationBinding;
+import com.aldenex.medical.provider.databinding.FragmentDataPlatformMedicationBinding;
 import com.module.common.ui.fragment.BaseFragment;
 import com.module.data.databinding.ItemHisMedicationBinding;
 import com.module.data.databinding.ItemHisRecordBinding;

@@ -234,7 +234,7 @@ public class PatientManagementPlanTemplateDetailFragment extends NavTitleFragmen
         ItemHealthNutritionPlanRecordGroupBinding b = (ItemHealthNutritionPlanRecordGroupBinding) holder.getBinding();
         ItemNutritionList t = b.getItemData();
         b.cookingMethodView.setOnClickListener(v -> openCookingMethods(t, v));
-        RecyclerView rvSubContent = b.rvFoodMaterials;
+        RecyclerView rvSubContent = b.foodRecyclerView;
         // Flexbox lets the food-material chips wrap across lines.
         rvSubContent.setLayoutManager(new FlexboxLayoutManager(context));
 

@@ -68,7 +68,7 @@ public class SearchPatientManagementPlanTemplateFragment extends NavTitleSearchF
     public void onEventMainThread(Message event) {
         // 70005 is the code that applyTemplate posts in the list fragment.
         if (event != null && event.what == 70005) {
-            this.getSearchViewModel().close();
+            this.getSearchViewModel().showSearch();
         }
     }
 }

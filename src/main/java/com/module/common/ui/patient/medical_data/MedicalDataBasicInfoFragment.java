@@ -60,7 +60,7 @@ public class MedicalDataBasicInfoFragment extends NavTitleRefreshFragment implem
         // the whole footer.
         boolean ecg_readonly = getArguments() != null && getArguments().getBoolean("ecg_readonly");
         bottomButtonBinding.getRoot().setVisibility(ecg_readonly ? View.GONE : View.VISIBLE);
-        bottomButtonBinding.actionButton.setOnClickListener(this::onEditClick);
+        bottomButtonBinding.button.setOnClickListener(this::onEditClick);
     }
 
     private void onEditClick(View view) {

@@ -62,7 +62,7 @@ public class MedicalDataImageReportDetailFragment extends NavTitleFragment {
         viewModel = new ViewModelProvider(this).get(MedicalDataReportDetailViewModel.class);
         // Loading starts before the observer is attached. LiveData still delivers the latest value
         // once observed.
-        viewModel.loadImageReport(patientId, orderId, getDataSource(), sourceTypeId);
+        viewModel.loadImageReport(patientId, orderId, getOrganizationId(), sourceTypeId);
         viewModel.getImageReport().observe(this, this::setProcedureTitle);
     }
 

@@ -1,5 +1,7 @@
 package com.module.common.ui.patient.medical_history_record;
 
+import colorbinding.ViewBindingAdapters;
+
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -68,7 +70,7 @@ public class SearchMedicalHistoryRecordFragment extends NavTitleSearchListFragme
     private void bindTagHolder(RecyclerHolder holder) {
         ItemHealthRecordTagBinding binding = (ItemHealthRecordTagBinding) holder.getBinding();
         // Only the last item in the list is shown as selected.
-        binding.setSelected(holder.getBindingAdapterPosition() == getItemCount() - 1);
+        binding.setSelected(holder.getBindingAdapterPosition() == getItemCount2() - 1);
         holder.itemView.setOnClickListener(v -> onTagClicked(binding, v));
     }
 
@@ -84,7 +86,7 @@ public class SearchMedicalHistoryRecordFragment extends NavTitleSearchListFragme
         record.setBaseEntity(new StringValue(information.getXID()));
         getParentFragmentManager().setFragmentResult("searchRecordRequestCode", new ArgumentsBuilder().putInt("requestCode", requestCode)
                 .putParcelable("resultMedicalHistoryRecord", record).getArgs());
-        getSearchViewModel().close();
+        getSearchViewModel().showSearch();
     }
 
     @Override
@@ -95,19 +97,19 @@ public class SearchMedicalHistoryRecordFragment extends NavTitleSearchListFragme
     @Override
     public void configureSearchView(SearchComponentConfig config, LayoutNavSearchComponentBinding binding, ViewDataBinding dataBinding) {
         // Explicitly calls the default implementation from the SearchCallback interface.
-        SearchCallback.super.configureSearchView(config, binding, dataBinding);
+        super.configureSearchView(config, binding, dataBinding);
         if (dataBinding instanceof LayoutMedicalHistoryRecordSearchTopBinding) {
             LayoutMedicalHistoryRecordSearchTopBinding topBinding = (LayoutMedicalHistoryRecordSearchTopBinding) dataBinding;
 
             viewModel.getHasResult().setValue(true);
             if (requestCode == 1) {
                 viewModel.getTipText().setValue(getString(R.string.health_record_recommend_allergy));
-                getSearchComponent().getTopLayout().setVisible(true);
+                ViewBindingAdapters.setVisible(getSearchComponent().binding.overlay, true);
             } else if (requestCode == 4) {
                 // This is the same value onCreate already set for code 4.
                 recordType = "XImmunization";
                 viewModel.getTipText().setValue(getString(R.string.health_record_recommend_immunization));
-                getSearchComponent().getTopLayout().setVisible(true);
+                ViewBindingAdapters.setVisible(getSearchComponent().binding.overlay, true);
             }
 
             topBinding.setViewModel(viewModel);
@@ -197,8 +199,8 @@ public class SearchMedicalHistoryRecordFragment extends NavTitleSearchListFragme
         // The top spacing layout is what configureSearchView binds as
         // LayoutMedicalHistoryRecordSearchTopBinding.
         applyConfig(new SearchComponentConfig.SearchComponentBuilder()
-                .withHistoryLimit(resources.getColor(R.color.common_content_fragment_bg))
-                .withSuggestLimit(resources.getColor(R.color.std_white))
+                .withHistoryLimit(getResources().getColor(R.color.common_content_fragment_bg))
+                .withSuggestLimit(getResources().getColor(R.color.std_white))
                 .withPlaceholder(getString(R.string.search))
                 .withShowHotWords(false)
                 .withTopSpacing(R.layout.layout_medical_history_record_search_top).build());
@@ -210,7 +212,7 @@ public class SearchMedicalHistoryRecordFragment extends NavTitleSearchListFragme
      */
     public final void onResultReceived(String requestKey, Bundle result) {
         getParentFragmentManager().setFragmentResult("searchRecordRequestCode", result);
-        getSearchViewModel().close();
+        getSearchViewModel().showSearch();
     }
 
     @Override

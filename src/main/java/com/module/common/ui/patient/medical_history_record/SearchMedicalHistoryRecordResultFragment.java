@@ -1,5 +1,7 @@
 package com.module.common.ui.patient.medical_history_record;
 
+import colorbinding.ViewBindingAdapters;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -64,7 +66,7 @@ public class SearchMedicalHistoryRecordResultFragment extends NavTitleSearchList
 
     @Override
     public void configureSearchView(SearchComponentConfig config, LayoutNavSearchComponentBinding binding, ViewDataBinding dataBinding) {
-        SearchCallback.super.configureSearchView(config, binding, dataBinding);
+        super.configureSearchView(config, binding, dataBinding);
         if (dataBinding instanceof LayoutMedicalHistoryRecordSearchTopBinding) {
             LayoutMedicalHistoryRecordSearchTopBinding topBinding = (LayoutMedicalHistoryRecordSearchTopBinding) dataBinding;
             topBinding.setViewModel(viewModel);
@@ -100,7 +102,7 @@ public class SearchMedicalHistoryRecordResultFragment extends NavTitleSearchList
         super.onClear();
         // The top layout is hidden while the query is empty. ResultCallback shows it again on the
         // next search.
-        getSearchComponent().getTopLayout().setVisible(false);
+        ViewBindingAdapters.setVisible(getSearchComponent().binding.overlay, false);
     }
 
     @Override
@@ -125,7 +127,7 @@ public class SearchMedicalHistoryRecordResultFragment extends NavTitleSearchList
         record.setBaseEntity(new StringValue(information.getXID()));
         getParentFragmentManager().setFragmentResult("resultCallback", new ArgumentsBuilder().putInt("requestCode", requestCode)
                 .putParcelable("resultMedicalHistoryRecord", record).getArgs());
-        getSearchViewModel().close();
+        getSearchViewModel().showSearch();
     }
 
     @Override
@@ -174,8 +176,8 @@ public class SearchMedicalHistoryRecordResultFragment extends NavTitleSearchList
         }
 
         applyConfig(new SearchComponentConfig.SearchComponentBuilder()
-                .withHistoryLimit(resources.getColor(R.color.common_content_fragment_bg))
-                .withSuggestLimit(resources.getColor(R.color.std_white))
+                .withHistoryLimit(getResources().getColor(R.color.common_content_fragment_bg))
+                .withSuggestLimit(getResources().getColor(R.color.std_white))
                 .withPlaceholder(getString(R.string.search))
                 .withShowHotWords(false)
                 .withKeyword(keyword)
@@ -220,7 +222,7 @@ public class SearchMedicalHistoryRecordResultFragment extends NavTitleSearchList
         public void onStart() {
             // The base handling runs before the top layout and tip are updated.
             super.onStart();
-            fragment.getSearchComponent().getTopLayout().setVisible(true);
+            ViewBindingAdapters.setVisible(fragment.getSearchComponent().binding.overlay, true);
             fragment.viewModel.getHasResult().setValue(hasResults);
             // The empty-result tip is formatted with sectionTitle, which is null for unmatched
             // request codes.

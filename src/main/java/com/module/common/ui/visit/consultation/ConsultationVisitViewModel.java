@@ -1121,7 +1121,7 @@ public class ConsultationVisitViewModel extends NavBaseViewModel {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void loadConfigMap(String visitId) {
         showLoading();
-        InvoiceService.getInstance().getConfigurationListByIds(visitId, RoleUtils.isPatient() ? MenuCodes.patientConfigCodes : MenuCodes.providerConfigCodes, new SuccessOnlyCallback() {
+        InvoiceService.getInstance().getConfigurationListByIds(visitId, MenuCodes.codeGroup500500171, new SuccessOnlyCallback() {
             public BaseConfigMap configMap = null;
 
             @Override
@@ -1303,7 +1303,7 @@ public class ConsultationVisitViewModel extends NavBaseViewModel {
     }
 
     public MutableLiveData<Visit> getVisit() {
-        return visit;
+        return visitLiveData;
     }
 
     public MutableLiveData<ProviderVisitAccess> getVisitAccessLiveData() {

@@ -39,7 +39,7 @@ import com.module.common.ui.dialog.DialogBuilder;
 import com.module.common.ui.dialog.StdDialog;
 import com.module.common.ui.fragment.BundleBuilder;
 import com.module.common.ui.medical_record.MedicalRecordFragment;
-import com.module.common.ui.medical_record.MedicalRecordSession;
+import com.module.common.ui.medical_record.MedicalRecordHolder;
 import com.module.common.ui.special_service.SpecialServiceHelper;
 import com.module.common.ui.visit.CommonVisitSummaryFragment;
 import com.module.common.ui.visit.consultation.ConsultationVisitUploadAttachmentFragment;
@@ -78,23 +78,25 @@ import com.aldenex.medical.provider.health_team.HealthPackageFragment;
 import com.aldenex.medical.provider.patient.PatientVisitListFragment;
 import com.aldenex.medical.provider.patient_manager.survey.SelectSurveyPagerFragment;
 import com.aldenex.medical.provider.patient_manager.topic.SelectObmeRoFragment;
-import com.aldenex.medical.provider.prescription.PrescriptionHelper;
+import prescription.pharmacy.PharmacySelectHelper;
 import com.aldenex.medical.provider.procedure_order.CreateProcedureOrderFragment;
 import com.aldenex.medical.provider.schedule.TodayScheduleProviderFragment;
 import com.aldenex.medical.provider.setting.ReplyFragment;
 import com.aldenex.medical.provider.special_service.SelectServicePackageListFragment;
-import com.aldenex.medical.provider.visit.VisitHelper;
+import com.aldenex.medical.provider.visit.MedicalRecordTypePicker;
+import com.aldenex.medical.provider.visit.narrative.QuickReplyDialog;
 import com.aldenex.medical.provider.visit.consultation.fragment.CreateConsultationVisitFragment;
 import com.aldenex.medical.provider.visit.narrative.activity.NarrativeVisitIMActivity;
 
-import helper.HisAccountSender;
+import app.common.util.PatientInfoLoader;
 import app.common.util.MediaSelectorHelper;
-import helper.StructuredDocumentationCache;
+import app.common.util.WXMiniProgramHelper;
 
 import api.ApiCallback;
 import callback.LoadingListener;
 
-import db.ImSessionActions;
+import chat.input.action.ChatActionFactory;
+import androidx.activity.result.ActivityResultLauncher;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -119,7 +121,7 @@ import app.voice.VoiceSocketRequest;
 
 import permission.PermissionRequester;
 
-import consultation.ConsultationHelper;
+import navigation.VisitNavigator;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -134,12 +136,14 @@ import verify.VerifyListener;
 
 import session2.UserSession;
 
-import quickreply.QuickReplyPopup;
 
 import link.CourseLinkUtils;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import com.module.common.RecyclerHolder;
+import com.module.common.ui.base.SecondActivity;
+import com.module.common.ui.base.nav.NavActivity;
+import app.bundle.ArgumentsBuilder;
 
 public class NarrativeIMFragment extends IMTeamMessageFragment {
 
@@ -180,7 +184,9 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
 
     public RecyclerAdapter quickActionAdapter, quickReplyAdapter = new RecyclerAdapter<>();
 
-    public QuickReplyPopup quickReplyPopup;
+    public QuickReplyDialog quickReplyPopup;
+
+    public ActivityResultLauncher<String> fileLauncher;
 
     public NarrativeIMFragment() {
 
@@ -314,9 +320,8 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
                 @Override
                 public void onClick() {
                     if (action.isMiniProgram()) {
-                        StructuredDocumentationCache.launchMiniProgram(
+                        WXMiniProgramHelper.launchMiniProgram(
                                 context,
-                                action.getAppid(),
                                 action.getUsername(),
                                 action.getPath(),
                                 null);
@@ -341,7 +346,7 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
      * kind, its state and the access flags set in applyActionConfig.
      */
     private void addQuickActions(List actions) {
-        actions.add(ImSessionActions.createImageAction(getActivity(), quickActionFactory));
+        actions.add(ChatActionFactory.createPhotoAction(getActivity(), quickActionFactory));
 
         boolean isMedicationVisit = visit.isMedicationVisit();
         boolean isAiOrPhoneReportInterpretation = visit.isAiOrPhoneReportInterpretation();
@@ -370,7 +375,7 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
                         }
                         RegistrationChecker.getInstance().check(context, visit.getVisitHospitalXID(), new VerifyListener() {
                             @Override
-                            public void onResult(boolean success, int code, String hospitalId, String message) {
+                            public void onVerifyResult(boolean success, int code, String hospitalId, String message) {
                                 if (loadingListener != null) {
                                     loadingListener.setLoading(false);
                                 }
@@ -392,16 +397,16 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
                 @Override
                 public void onClick() {
                     if (recordCreated) {
-                        new PrescriptionHelper(loadingListener).start(requireActivity(), visit, prescriptionFlagSigned, prescriptionFlagRequired, null);
+                        new PharmacySelectHelper(loadingListener).showPharmacyPicker(requireActivity(), visitId, visit.getPatientID(), visit.getVisitHospitalXID(), visit.getVisitOrganizationXID(), visit.getVisitTypeId(), visit.isPreVisitEnabled(), null);
                     } else {
                         showLoading();
                         RegistrationChecker.getInstance().check(context, visit.getVisitHospitalXID(), new VerifyListener() {
                             @Override
-                            public void onResult(boolean success, int code, String hospitalId, String message) {
+                            public void onVerifyResult(boolean success, int code, String hospitalId, String message) {
                                 hideLoading();
                                 if (success) {
                                     recordCreated = true;
-                                    new PrescriptionHelper(loadingListener).start(requireActivity(), visit, prescriptionFlagSigned, prescriptionFlagRequired, null);
+                                    new PharmacySelectHelper(loadingListener).showPharmacyPicker(requireActivity(), visitId, visit.getPatientID(), visit.getVisitHospitalXID(), visit.getVisitOrganizationXID(), visit.getVisitTypeId(), visit.isPreVisitEnabled(), null);
                                 }
                             }
                         });
@@ -441,7 +446,7 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
                                 false,
                                 getOrganizationBundle());
                     } else {
-                        ConsultationHelper.openConsultation(context, visitId);
+                        VisitNavigator.openConsultation(context, visitId);
                     }
                 }
             });
@@ -468,7 +473,7 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
             actions.add(new BaseAction(R.drawable.im_message_plus_visit_note_manage_bg, R.string.visit_note_point) {
                 @Override
                 public void onClick() {
-                    UpdateVisitNoteFragment.start(
+                    UpdateVisitNoteFragment.launchFromActivity(
                             context,
                             visit.getVisitID(),
                             visit.getPatientID(),
@@ -528,7 +533,9 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
             actions.add(new BaseAction(R.drawable.im_message_plus_transfer, R.string.quick_action_transfer) {
                 @Override
                 public void onClick() {
-                    TodayScheduleProviderFragment.start(NarrativeIMFragment.this.getContext(), visitId);
+                    Bundle args = new Bundle();
+                    args.putString("extra_visit_id", visitId);
+                    NavActivity.start(NarrativeIMFragment.this.getContext(), R.navigation.nav_root, R.id.todayScheduleProviderFragment, args);
                 }
             });
         }
@@ -547,8 +554,8 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
             });
         }
 
-        actions.add(ImSessionActions.createVideoAction(getActivity(), quickActionFactory));
-        actions.add(ImSessionActions.createFileAction(getActivity()));
+        actions.add(ChatActionFactory.createVideoAction(getActivity(), quickActionFactory));
+        actions.add(ChatActionFactory.createFileAction(fileLauncher));
 
         if (!isMedicationVisit && !isAiOrPhoneReportInterpretation && !isConsultationVisit && registerEnabled) {
             actions.add(new BaseAction(R.drawable.im_message_plus_register, R.string.quick_action_register) {
@@ -597,7 +604,7 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
                 actions.add(new BaseAction(R.drawable.im_message_plus_special_service, R.string.special_service_plan) {
                     private void b() {
                         ToastUtils.show(getActivity(), NarrativeIMFragment.this.getString(R.string.send_success));
-                        NarrativeVisitIMActivity.start(getActivity());
+                        NarrativeVisitIMActivity.bringToFront(getActivity());
                     }
 
                     @Override
@@ -606,7 +613,7 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
                         // toast and starts NarrativeVisitIMActivity again.
                         SpecialServiceHelper.getInstance().setVisitId(visitId);
                         SpecialServiceHelper.setOnSendSuccess(() -> b());
-                        SelectServicePackageListFragment.start(getActivity(), getOrganizationBundle());
+                        SelectServicePackageListFragment.start(getActivity(), visitId);
                     }
                 });
             }
@@ -615,14 +622,16 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
                 actions.add(new BaseAction(R.drawable.im_message_plus_care_team, R.string.care_team) {
                     private void b() {
                         ToastUtils.show(getActivity(), NarrativeIMFragment.this.getString(R.string.send_success));
-                        NarrativeVisitIMActivity.start(getActivity());
+                        NarrativeVisitIMActivity.bringToFront(getActivity());
                     }
 
                     @Override
                     public void onClick() {
                         CareTeamHelper.getInstance().setVisitId(visitId);
                         CareTeamHelper.setOnSendSuccess(() -> b());
-                        CareTeamListFragment.start(getActivity(), getOrganizationBundle());
+                        new SecondActivity.Builder().setFragment(CareTeamListFragment.class).setArguments(new ArgumentsBuilder()
+                                .putString("extra_visit_id", visitId).setOrganizationBundle(getOrganizationBundle())
+                                .setTitleResId(R.string.care_team).getArgs()).start(getActivity());
                     }
                 });
             }
@@ -630,7 +639,7 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
             if (admissionRequestEnabled) {
                 actions.add(new BaseAction(R.drawable.im_message_plus_admission_request, R.string.admission_request) {
                     private void b() {
-                        AddAdmissionRequestFragment.start(NarrativeIMFragment.this.getContext(), visit.getPatientID(), visit.getVisitID());
+                        AddAdmissionRequestFragment.launch(NarrativeIMFragment.this.getContext(), visit.getPatientID(), visit.getVisitID());
                     }
 
                     @Override
@@ -643,7 +652,8 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
             actions.add(new BaseAction(R.drawable.im_message_plus_history_bg, R.string.quick_action_history) {
                 @Override
                 public void onClick() {
-                    PatientVisitListFragment.start(NarrativeIMFragment.this.getContext(), visit.getPatientID());
+                    new SecondActivity.Builder().setFragment(PatientVisitListFragment.class).setArguments(new ArgumentsBuilder()
+                            .putString("patientId", visit.getPatientID()).getArgs()).start(NarrativeIMFragment.this.getContext());
                 }
             });
         }
@@ -656,7 +666,7 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
                     UserSession.getInstance().setImAccount(DemoCache.getAccount());
                     UserSession.getInstance().setSessionId(sessionId);
 
-                    HealthPackageFragment.start(context, getOrganizationBundle());
+                    HealthPackageFragment.launch(context, getOrganizationBundle());
                 }
             });
         }
@@ -675,7 +685,7 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
         // The adapter holds the same list object as quickActions, not a copy.
         quickActionAdapter.setItemsAndRefresh(quickActions);
         quickActionAdapter.setHolderListener((RecyclerHolder holder) -> {
-            ((ItemQuickActionBinding) holder.getBinding()).getItem();
+            ((ItemQuickActionBinding) holder.getBinding()).getAction();
             holder.itemView.setOnClickListener(view -> onQuickActionClick(null, view));
         });
 
@@ -698,9 +708,8 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
             quickReplyPopup.show();
         });
 
-        quickReplyPopup = new QuickReplyPopup(context);
-        quickReplyPopup.setVisit(visit);
-        quickReplyPopup.setListener(new QuickReplyPopup.QuickReplyListener() {
+        quickReplyPopup = new QuickReplyDialog(context);
+        quickReplyPopup.setListener(new QuickReplyDialog.QuickReplyListener() {
             @Override
             public void onSend(View view, ItemQuickReply quickReply) {
                 IMMessage message = MessageBuilder.createTextMessage(sessionId, sessionType, quickReply.getText());
@@ -708,12 +717,12 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
             }
 
             @Override
-            public void onManage(View view) {
-                ReplyFragment.start(context);
+            public void onClear(View view) {
+                NavActivity.start(context, R.navigation.nav_root, R.id.replyFragment, null);
             }
 
             @Override
-            public void onInsert(View view, ItemQuickReply quickReply) {
+            public void onConfirm(View view, ItemQuickReply quickReply) {
                 inputPanel.setEditText(quickReply.getText());
             }
         });
@@ -740,7 +749,7 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
         quickReplyAdapter.setHolderListener((RecyclerHolder holder) -> {
             ItemQuickReplyImBinding binding = (ItemQuickReplyImBinding) holder.getBinding();
             holder.itemView.setOnClickListener((View view) -> {
-                inputPanel.setEditText(binding.getItem().getText());
+                inputPanel.setEditText(binding.getReply().getText());
             });
         });
     }
@@ -837,11 +846,10 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
                     loadingListener.setLoading(false);
                 }
                 // The current record is cleared before any record screen opens.
-                MedicalRecordSession.setCurrentRecord(null);
                 if (prescriptionEnabled) {
                     // With prescription access the user first picks a record type, and its path is
                     // passed on. Without it, the record opens with a null path.
-                    new VisitHelper().selectRecordType(context, (String path) -> openMedicalRecord(path));
+                    new MedicalRecordTypePicker().showTypeSelector(context, (String path) -> openMedicalRecord(path));
                 } else {
                     openMedicalRecord(null);
                 }
@@ -850,7 +858,7 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
     }
 
     public final void openMedicalRecord(String path) {
-        MedicalRecordFragment.start(
+        MedicalRecordFragment.launchActivity(
                 getActivity(),
                 visit.getVisitID(),
                 visit.getPatientID(),
@@ -929,7 +937,7 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(seconds -> updateVoiceCountdown(dialog, (Long) seconds), error -> logVoiceError((Throwable) error), () -> onVoiceRecognitionComplete(dialog));
 
-        VoiceSocketRequest task = new VoiceSocketRequest(voiceConfig, MedicalRecordSession.getInstance().getRecognizeParam());
+        VoiceSocketRequest task = new VoiceSocketRequest(voiceConfig, MedicalRecordHolder.getInstance().getStaffUserId());
         AudioRecorder.getInstance().startRecording(task, new VoiceRecognitionCallback(this, callback, dialog, imageId));
     }
 
@@ -974,7 +982,7 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
                 if ((Boolean) response.getData()) {
                     callback.onComplete();
                 } else {
-                    showError(response.getMessage());
+                    ToastUtils.show(getContext(), response.getMessage());
                 }
             }
 
@@ -992,9 +1000,9 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
     public final void checkHisAccount(final String action, CompletionCallback callback) {
         showLoading();
 
-        HisAccountSender sender = new HisAccountSender(new HisAccountSender.Callback() {
+        PatientInfoLoader sender = new PatientInfoLoader(new PatientInfoLoader.PatientInfoCallback() {
             @Override
-            public void onResult(boolean success, boolean hasAccount, String statusText) {
+            public void onFinished(boolean success, boolean hasAccount, String statusText) {
                 hideLoading();
                 if (success) {
                     if (hasAccount) {
@@ -1023,7 +1031,7 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
                 }
             }
         });
-        sender.check(visit.getPatientID(), visit.getVisitHospitalXID());
+        sender.fetchPatientInfo(context, visit.getPatientID(), visit.getVisitHospitalXID());
     }
 
     private void showLoading() {
@@ -1069,9 +1077,9 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
             public void onSuccess(ApiResponse response) {
                 boolean imageExists = (Boolean) response.getData();
                 if (imageExists) {
-                    ConsultationHelper.openConsultation(context, visitId);
+                    VisitNavigator.openConsultation(context, visitId);
                 } else {
-                    ConsultationVisitUploadAttachmentFragment.start(
+                    ConsultationVisitUploadAttachmentFragment.launch(
                             context,
                             context.getString(R.string.common_ui_consultation_opinion_title),
                             visitId,
@@ -1097,7 +1105,7 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
         AppointmentDraft.getInstance().setSessionId(sessionId);
         AppointmentDraft.getInstance().setSource(2, null);
 
-        AppointmentOrganizationsFragment.start(requireActivity(), false, visitId, getOrganizationBundle());
+        AppointmentOrganizationsFragment.start(requireActivity(), visitId, getOrganizationBundle());
     }
 
     @Override
@@ -1156,6 +1164,7 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
         // Paired with EventBus.getDefault().unregister(this) in onDestroy; keep the two together.
         EventBus.getDefault().register(this);
         initFields();
+        fileLauncher = ChatActionFactory.registerFileLauncher(this);
     }
 
     @Override
