@@ -105,7 +105,7 @@ import com.module.data.model.prescription.shop.ItemShopMedicationOrder;
 import com.module.data.model.provider.ProviderVerification;
 import com.module.data.model.visit.ComplexNarrativeVisitDetail;
 import com.module.data.model.visit.ItemVisitSummary;
-import com.module.entities.Visit;
+import com.module.data.model.visit.Visit;
 import com.module.entities.base.QrCode;
 import com.module.entities.income.ProviderBankCardInfo;
 import com.module.entities.visit.ProviderCancelVisitReasonRequestBody;

@@ -49,7 +49,7 @@ public abstract class ValdeToItemHelper {
      * sees taps on the images.
      */
     public static boolean forwardBindingTouch(ItemValdeToBinding binding, View view, MotionEvent event) {
-        binding.parentContentLayout.onTouchEvent(event);
+        binding.secondActionLayout.onTouchEvent(event);
         return false;
     }
 
@@ -111,9 +111,9 @@ public abstract class ValdeToItemHelper {
             int mediaSize = blog.getOrganizationTopicMediaList().size();
             // One image uses a 2-column grid so it fills one of two columns. Otherwise there are 3
             // columns, and at most the first 3 images are shown; for example, 5 images show 3.
-            binding.mediaGridView.setLayoutManager(new GridLayoutManager(context, mediaSize == 1 ? 2 : 3));
-            binding.mediaGridView.setNetworkImages(blog.getOrganizationTopicMediaList().subList(0, Math.min(mediaSize, 3)));
-            binding.mediaGridView.setOnTouchListener((v1, event) -> forwardHolderTouch(holder, v1, event));
+            binding.firstImageList.setLayoutManager(new GridLayoutManager(context, mediaSize == 1 ? 2 : 3));
+            binding.firstImageList.setNetworkImages(blog.getOrganizationTopicMediaList().subList(0, Math.min(mediaSize, 3)));
+            binding.firstImageList.setOnTouchListener((v1, event) -> forwardHolderTouch(holder, v1, event));
 
         } else {
             binding.setCollected(false);  //设置不可见
@@ -123,16 +123,16 @@ public abstract class ValdeToItemHelper {
         if (!CollectionUtils.isEmptyList(blog.getParentOrganizationTopicMediaList())) {
             binding.setShowMore(true);  //设置可见
             int mediaSize = blog.getParentOrganizationTopicMediaList().size();
-            binding.parentMediaGridView.setLayoutManager(new GridLayoutManager(context, mediaSize == 1 ? 2 : 3));
-            binding.parentMediaGridView.setNetworkImages(blog.getParentOrganizationTopicMediaList().subList(0, Math.min(mediaSize, 3)));
-            binding.parentMediaGridView.setOnTouchListener((v, event) -> forwardBindingTouch(binding, v, event));
+            binding.secondImageList.setLayoutManager(new GridLayoutManager(context, mediaSize == 1 ? 2 : 3));
+            binding.secondImageList.setNetworkImages(blog.getParentOrganizationTopicMediaList().subList(0, Math.min(mediaSize, 3)));
+            binding.secondImageList.setOnTouchListener((v, event) -> forwardBindingTouch(binding, v, event));
         } else {
             binding.setShowMore(false);  //设置不可见
         }
 
         // 用户名点击
         binding.authorAvatar.setOnClickListener(v -> openAuthorBlogs(navController, blog, v));
-        binding.authorName.setOnClickListener(new DebouncedClickListener() {
+        binding.nameText.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSafeClick(View v) {
                 // A tap on the name reuses the avatar's click handler, so both open the same
@@ -141,15 +141,15 @@ public abstract class ValdeToItemHelper {
             }
         });
         // 冗余用户名点击
-        binding.parentAuthorAvatar.setOnClickListener(v -> openParentAuthorBlogs(navController, blog, v));
-        binding.parentAuthorName.setOnClickListener(new DebouncedClickListener() {
+        binding.secondAvatar.setOnClickListener(v -> openParentAuthorBlogs(navController, blog, v));
+        binding.imageFlexbox.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSafeClick(View v) {
-                binding.parentAuthorAvatar.performClick();
+                binding.secondAvatar.performClick();
             }
         });
         // 转发点击
-        binding.repostButton.setOnClickListener(new DebouncedClickListener() {
+        binding.thirdFrame.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSafeClick(View v) {
                 RepostedValdeToFragment.navigateToRepost(navController,
@@ -159,14 +159,14 @@ public abstract class ValdeToItemHelper {
             }
         });
         // 消息点击
-        binding.noteButton.setOnClickListener(new DebouncedClickListener() {
+        binding.secondFrame.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSafeClick(View v) {
                 CreateValdeToNoteFragment.navigateToCreate(navController, blog.getOrganizationTopicId());
             }
         });
         // 点赞点击
-        binding.likeButton.setOnClickListener(new DebouncedClickListener() {
+        binding.firstFrame.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSafeClick(View v) {
                 onLikeClicked(fragment, blog);
@@ -174,7 +174,7 @@ public abstract class ValdeToItemHelper {
         });
 
         // 冗余内容点击
-        binding.parentContentLayout.setOnClickListener(new DebouncedClickListener() {
+        binding.secondActionLayout.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSafeClick(View v) {
                 // Opens the parent only when it has an id and has not been removed. Otherwise the

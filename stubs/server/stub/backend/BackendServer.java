@@ -170,6 +170,7 @@ public final class BackendServer {
             VisitRoutes.register();
             PatientRecordRoutes.register();
             OrderRoutes.register();
+            ServiceRoutes.register();
         }
         try {
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);

@@ -76,7 +76,7 @@ public class DateTimePickerPopup extends PopupWindow {
             @Override
             public void onItemSelected(WheelPicker picker, Object data, int position) {
                 clampSelection();
-                String df = ((DateWheel.DateItem) data).format("yyyy-MM-dd");
+                String df = ((DateWheel.DateItem) data).format2("yyyy-MM-dd");
                 Log.d("DateTimePickerPopupWind", "onItemSelected: d " + data + " p = " + position + " df " + df);
             }
         });
@@ -165,7 +165,7 @@ public class DateTimePickerPopup extends PopupWindow {
     public String getDateText() {
         final DateWheel.DateItem dateItem = (DateWheel.DateItem) dateWheel.getData()
                 .get(dateWheel.getCurrentItemPosition());
-        return dateItem.format("yyyy-MM-dd");
+        return dateItem.format2("yyyy-MM-dd");
     }
 
     public String getDateTimeText() {
@@ -175,7 +175,7 @@ public class DateTimePickerPopup extends PopupWindow {
         String m = (String) minutePicker.getData().get(minutePicker.getCurrentItemPosition());
         String s = "00";
         // Result looks like "yyyy-MM-dd HH:mm:00".
-        return String.format("%s %s", dateItem.format("yyyy-MM-dd"), String.format(Locale.getDefault(), "%s:%s:%s", h, m, s));
+        return String.format("%s %s", dateItem.format2("yyyy-MM-dd"), String.format(Locale.getDefault(), "%s:%s:%s", h, m, s));
     }
 
     public String getTimeText() {

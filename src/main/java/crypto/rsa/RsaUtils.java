@@ -1,5 +1,6 @@
 package crypto.rsa;
 
+import android.util.Base64;
 import android.util.Log;
 
 import java.security.InvalidKeyException;
@@ -37,7 +38,7 @@ public abstract class RsaUtils {
     public static String encryptToBase64(byte[] plain, RSAPublicKey publicKey) {
         try {
             byte[] encryptData = encrypt(plain, publicKey);
-            return AccountApi.encode(encryptData);
+            return Base64.encodeToString(encryptData, Base64.NO_WRAP);
         } catch (Exception e) {
             Log.d("RSA", e.getMessage());
         }
@@ -47,7 +48,7 @@ public abstract class RsaUtils {
 
     public static RSAPublicKey parsePublicKey(String key) {
         // PEM header lines are dropped before decoding, and a null decode result gives null.
-        byte[] publicKeyBytes = AccountApi.decode(stripPemHeaders(key).getBytes());
+        byte[] publicKeyBytes = Base64.decode(stripPemHeaders(key).getBytes(), Base64.DEFAULT);
         if (publicKeyBytes == null)
             return null;
 

@@ -17,10 +17,10 @@ import com.module.data.R;
 import com.module.data.model.visit.im.IMRecentContact;
 import com.module.data.model.ItemVisit;
 import com.module.entities.base.Information;
-import com.module.entities.PatientBill;
+import com.module.entities.order.bill.PatientBill;
 import com.module.entities.provider.Provider;
 import com.module.entities.provider.Staff;
-import com.module.entities.Visit;
+import com.module.data.model.visit.Visit;
 import com.module.entities.visit.VisitStatusEnum;
 
 public class ItemVisitPatientBindingImpl extends ItemVisitPatientBinding  {

@@ -1,5 +1,7 @@
 package com.module.data.model;
 
+import android.content.Context;
+
 import androidx.databinding.BaseObservable;
 
 import colorbinding.BindingItem;
@@ -26,6 +28,9 @@ public class ItemPatientReferral extends BaseObservable implements BindingItem {
     private String patientNameCN;
     private StringValue patientTypeXID;
     private String patientXID;
+    private String statusNameCN;
+    private String patientTypeNameCN;
+    private String responseTypeNameCN;
 
     public String getComment() {
         return comment;
@@ -127,5 +132,20 @@ public class ItemPatientReferral extends BaseObservable implements BindingItem {
 
     public void setInitialDiagnosis(String initialDiagnosis) {
         this.initialDiagnosis = initialDiagnosis;
+    }
+
+    /** Name of the referral's status, as the back end sends it. */
+    public String getStatusText(Context context) {
+        return statusNameCN;
+    }
+
+    /** Name of the patient type chosen for the referral. */
+    public String getPatientType(Context context) {
+        return patientTypeNameCN;
+    }
+
+    /** Title of the response text (acceptance, refusal or cancellation). */
+    public String getResponseTextType(Context context) {
+        return responseTypeNameCN;
     }
 }

@@ -2,6 +2,7 @@ package com.module.data.model;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.text.Html;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
@@ -1715,6 +1716,18 @@ public class ItemVisit extends BaseObservable implements BindingItem, Comparable
         return visit != null && visit.isCreatorProviderId(providerId);
     }
 
+    public boolean isPreConsultationNotCreate() {
+        return visit != null && visit.isPreConsultationNotCreate();
+    }
+
+    public boolean hasAppointmentDiff() {
+        return visit != null && visit.hasAppointmentDiff();
+    }
+
+    public String getVisitIntegrationId() {
+        return visit != null ? visit.getIntegratedOrganizationGroupXID() : null;
+    }
+
     public String getPatientResidentIDNormal() {
         return visit != null ? visit.getPatientResidentIDNormal() : null;
     }
@@ -2307,5 +2320,17 @@ public class ItemVisit extends BaseObservable implements BindingItem, Comparable
 
     public String getItemVisitTypeName() {
         return itemVisitTypeName;
+    }
+
+    /** Icon of the visit type: narrative, audio or video; none for other types. */
+    public Drawable getVisitIcon(Context context) {
+        if (isNarrativeVisit()) {
+            return ContextCompat.getDrawable(context, R.drawable.icon_narrative);
+        } else if (isAudioVisit()) {
+            return ContextCompat.getDrawable(context, R.drawable.icon_audio);
+        } else if (isVideoVisit()) {
+            return ContextCompat.getDrawable(context, R.drawable.icon_video);
+        }
+        return null;
     }
 }

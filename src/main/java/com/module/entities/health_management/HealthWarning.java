@@ -8,6 +8,7 @@ public class HealthWarning<T> {
     private String patientCareTeamPlanName;
     private String patientMobileNumber;
     private String patientName;
+    private String patientHealthAttributeId;
     private String photographUrl;
     private List<Object> providerFeedBackHistoryList;
     private String warningDateTime;
@@ -28,6 +29,10 @@ public class HealthWarning<T> {
 
     public String getPatientMobileNumber() {
         return patientMobileNumber;
+    }
+
+    public String getPatientHealthAttributeId() {
+        return patientHealthAttributeId;
     }
 
     public String getPatientName() {

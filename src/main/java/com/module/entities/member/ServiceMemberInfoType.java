@@ -21,4 +21,9 @@ public class ServiceMemberInfoType {
     public boolean isShowTips() {
         return isShowTips;
     }
+
+    /** The member-price footer (layout 1) applies while the course is not yet enrolled and the member offer holds. */
+    public boolean getCourseIntroduceDetailsLayoutType(boolean enrolled) {
+        return !enrolled && isChecked;
+    }
 }

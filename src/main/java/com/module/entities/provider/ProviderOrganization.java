@@ -6,13 +6,13 @@ import java.util.List;
 
 public class ProviderOrganization<T> {
     private List<ItemChildOrganize> staffOrganizationUnitChildren;
-    private Object staffOrganizationUnitRoot;
+    private T staffOrganizationUnitRoot;
 
     public List<ItemChildOrganize> getStaffOrganizationUnitChildren() {
         return staffOrganizationUnitChildren;
     }
 
-    public Object getStaffOrganizationUnitRoot() {
+    public T getStaffOrganizationUnitRoot() {
         return staffOrganizationUnitRoot;
     }
 }

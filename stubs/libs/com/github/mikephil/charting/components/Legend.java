@@ -21,6 +21,7 @@ public class Legend extends ComponentBase {
 
     private LegendForm form = LegendForm.SQUARE;
     private float formSize = 8f;
+    private float formToTextSpace = 5f;
     private LegendHorizontalAlignment horizontalAlignment = LegendHorizontalAlignment.LEFT;
     private LegendVerticalAlignment verticalAlignment = LegendVerticalAlignment.BOTTOM;
     private LegendOrientation orientation = LegendOrientation.HORIZONTAL;
@@ -42,6 +43,14 @@ public class Legend extends ComponentBase {
 
     public void setFormSize(float size) {
         formSize = size;
+    }
+
+    public float getFormToTextSpace() {
+        return formToTextSpace;
+    }
+
+    public void setFormToTextSpace(float space) {
+        formToTextSpace = space;
     }
 
     public LegendHorizontalAlignment getHorizontalAlignment() {

@@ -17,6 +17,7 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     }
 
     private Mode mode = Mode.LINEAR;
+    private float cubicIntensity = 0.2f;
     private float lineWidth = 2.5f;
     private boolean drawCircles = true;
     private float circleRadius = 8f;
@@ -39,6 +40,15 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
 
     public void setMode(Mode mode) {
         this.mode = mode;
+    }
+
+    public float getCubicIntensity() {
+        return cubicIntensity;
+    }
+
+    /** How far the CUBIC_BEZIER control points reach, kept within 0.05..1. */
+    public void setCubicIntensity(float intensity) {
+        cubicIntensity = Math.max(0.05f, Math.min(1f, intensity));
     }
 
     public float getLineWidth() {

@@ -74,6 +74,9 @@ public class LineChartRenderer extends DataRenderer {
                     line.lineTo(x, y);
                     break;
                 case CUBIC_BEZIER:
+                    float d = (x - px) * set.getCubicIntensity();
+                    line.cubicTo(px + d, py, x - d, y, x, y);
+                    break;
                 case HORIZONTAL_BEZIER:
                     float mid = px + (x - px) / 2f;
                     line.cubicTo(mid, py, mid, y, x, y);

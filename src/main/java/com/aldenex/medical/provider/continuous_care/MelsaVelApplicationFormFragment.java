@@ -152,7 +152,7 @@ public class MelsaVelApplicationFormFragment extends NavTitleFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getTitleConfig()
-            .setTitle(activityContext.getString(R.string.appointment_application_form));
+            .setTitle(context.getString(R.string.appointment_application_form));
 
         Bundle arguments = getArguments();
         if (arguments != null) {
@@ -168,7 +168,7 @@ public class MelsaVelApplicationFormFragment extends NavTitleFragment {
 
         showLoading();
         // The first load passes true. Reloads triggered by events pass false.
-        viewModel.loadProviderDetail(true, appointmentId, activityContext);
+        viewModel.loadProviderDetail(true, appointmentId, context);
     }
 
     @Override
@@ -204,7 +204,7 @@ public class MelsaVelApplicationFormFragment extends NavTitleFragment {
         int type = message.what;
         // Only message types 30000 and 30300 trigger a quiet reload of the detail.
         if (type == 30000 || type == 30300) {
-            viewModel.loadProviderDetail(false, appointmentId, activityContext);
+            viewModel.loadProviderDetail(false, appointmentId, context);
         }
     }
 
@@ -213,7 +213,7 @@ public class MelsaVelApplicationFormFragment extends NavTitleFragment {
         // Left, top and right insets become padding on rootView, and bottom padding is forced to
         // 0. The bottom inset goes to the layout through setPageCount. The insets are returned
         // unconsumed, so child views still receive them.
-        ViewCompat.setOnApplyWindowInsetsListener(getContentComponent().getRootView(), new OnApplyWindowInsetsListener() {
+        ViewCompat.setOnApplyWindowInsetsListener(getContentComponent().getView(), new OnApplyWindowInsetsListener() {
             @NonNull
             @Override
             public WindowInsetsCompat onApplyWindowInsets(@NonNull View v, @NonNull WindowInsetsCompat insets) {
@@ -273,7 +273,7 @@ public class MelsaVelApplicationFormFragment extends NavTitleFragment {
         binding.statusIcon.setOnClickListener(this::onDialClick);
 
         RecyclerView recyclerView = binding.recyclerView;
-        recyclerView.setLayoutManager(new LinearLayoutManager(activityContext));
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(trackAdapter);
         // Up to 9 map items stay pooled, so scrolling reuses map views that are already
         // initialised instead of inflating new ones.
@@ -294,7 +294,7 @@ public class MelsaVelApplicationFormFragment extends NavTitleFragment {
             }
 
             @Override
-            public void onCreateBinding(ViewDataBinding binding) {
+            public void onBindingCreated(ViewDataBinding binding) {
                 ItemMelsaVelMapBinding mapBinding = (ItemMelsaVelMapBinding) binding;
                 // The map view needs onCreate before first use. It is kept in mapViews so
                 // onDestroy can release it.
@@ -309,7 +309,7 @@ public class MelsaVelApplicationFormFragment extends NavTitleFragment {
         });
 
         RecyclerView tagRecyclerView = binding.tagRecyclerView;
-        tagRecyclerView.setLayoutManager(new LinearLayoutManager(activityContext));
+        tagRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         surchargeAdapter.setVariableId(ItemSurcharge.TYPE_SURCHARGE_ORDER);
         tagRecyclerView.setAdapter(surchargeAdapter);
 
@@ -442,11 +442,11 @@ public class MelsaVelApplicationFormFragment extends NavTitleFragment {
      * confirm.
      */
     public final void onSkipJump(String stayId, View v) {
-        viewModel.updateProviderStatus(stayId, false, appointmentId, activityContext);
+        viewModel.updateProviderStatus(stayId, false, appointmentId, context);
     }
 
     public final void onConfirmJump(String stayId, View v) {
-        viewModel.updateProviderStatus(stayId, true, appointmentId, activityContext);
+        viewModel.updateProviderStatus(stayId, true, appointmentId, context);
     }
 
     public boolean hasLocalPictures() {
@@ -522,7 +522,7 @@ public class MelsaVelApplicationFormFragment extends NavTitleFragment {
         if (viewModel.getProviderDetailLiveData().getValue() != null &&
                 viewModel.getProviderDetailLiveData().getValue().getSurchargeInfo() != null
                 && viewModel.getProviderDetailLiveData().getValue().getSurchargeInfo().getPayStatusId() == 3) {
-            new StdDialogBuilder(activityContext)
+            new StdDialogBuilder(context)
                     .setContentText(getString(R.string.exits_un_pay_bill))
                     .setShowClose(false)
                     .setShowNegative(false)
@@ -537,7 +537,7 @@ public class MelsaVelApplicationFormFragment extends NavTitleFragment {
     }
 
     private void onRefreshClick(View v) {
-        viewModel.acceptAppointment(appointmentId, activityContext);
+        viewModel.acceptAppointment(appointmentId, context);
     }
 
     private void onStatusClick(View v) {
@@ -599,9 +599,9 @@ public class MelsaVelApplicationFormFragment extends NavTitleFragment {
         }
 
         if (bl) {
-            viewModel.submitAppointment(targetStatus, appointmentId, activityContext);
+            viewModel.submitAppointment(targetStatus, appointmentId, context);
         } else {
-            viewModel.updateProviderStatus(targetStatus, false, appointmentId, activityContext);
+            viewModel.updateProviderStatus(targetStatus, false, appointmentId, context);
         }
     }
 
@@ -609,12 +609,12 @@ public class MelsaVelApplicationFormFragment extends NavTitleFragment {
         // ACTION_DIAL opens the dialer with the number filled in. It places no call and needs no
         // CALL_PHONE permission.
         Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:110"));
-        activityContext.startActivity(intent);
+        context.startActivity(intent);
     }
 
     public void showThirdPartyJumpDialog(String stayId) {
         // The dialog cannot be cancelled, so one of the two answers always updates the status.
-        new StdDialogBuilder(activityContext)
+        new StdDialogBuilder(context)
             .setTitle(getString(R.string.hint))
             .setCancelable(false)
             .setContentText(getString(R.string.whether_or_not_jump_to_third))
@@ -624,7 +624,7 @@ public class MelsaVelApplicationFormFragment extends NavTitleFragment {
     }
 
     public void showRefundDialog() {
-        new StdDialogBuilder(activityContext)
+        new StdDialogBuilder(context)
                 .setShowNegative(false)
                 .setContentText(getString(R.string.continuous_confirm_refund))
                 .setContentLayout(R.layout.layout_continuous_care_refund)
@@ -639,21 +639,21 @@ public class MelsaVelApplicationFormFragment extends NavTitleFragment {
     public final void submitRefund(View v) {
         showLoading();
         // StatusUpdateCallback hides the loading view as soon as the request starts.
-        MelsaVelManager.getInstance().refundAppointment(appointmentId, new StatusUpdateCallback(this, activityContext));
+        MelsaVelManager.getInstance().refundAppointment(appointmentId, new StatusUpdateCallback(this, context));
     }
 
     public void confirmCompletion() {
         if (viewModel.getProviderDetailLiveData().getValue() != null &&
             viewModel.getProviderDetailLiveData().getValue().getSurchargeInfo() != null
                 && viewModel.getProviderDetailLiveData().getValue().getSurchargeInfo().getPayStatusId() == 3) {
-            new StdDialogBuilder(activityContext)
+            new StdDialogBuilder(context)
                 .setContentText(getString(R.string.exits_un_pay_bill))
                 .setShowClose(false)
                 .setShowNegative(false)
                 .show();
             return;
         }
-        new StdDialogBuilder(activityContext)
+        new StdDialogBuilder(context)
             .setContentText(getString(R.string.continuous_care_confirm_completion_tip))
             .setOnPositiveClickListener(v -> submitCompletion(v))
             .show();
@@ -665,7 +665,7 @@ public class MelsaVelApplicationFormFragment extends NavTitleFragment {
         if (hasLocalPictures()) {
             uploadPictures();
         } else {
-            viewModel.saveAndRefresh(appointmentId, null, activityContext);
+            viewModel.saveAndRefresh(appointmentId, null, context);
         }
     }
 
@@ -676,8 +676,8 @@ public class MelsaVelApplicationFormFragment extends NavTitleFragment {
         // instead of the values shared by the list pictures.
         MediaInfo policeInfo = new MediaInfo();
         policeInfo.setUri(photoUri);
-        policeInfo.setLabel(MediaUploader.buildLabel(activityContext, "", photoUri, "continuous.mp3"));
-        policeInfo.setTitle(MediaUploader.buildTitle(activityContext, photoUri, "continuous.mp3"));
+        policeInfo.setLabel(MediaUploader.buildLabel(context, "", photoUri, "continuous.mp3"));
+        policeInfo.setTitle(MediaUploader.buildTitle(context, photoUri, "continuous.mp3"));
         policeInfo.setSubtitle("visitImagePathPrefix");
 
         Bundle extras = new Bundle();
@@ -714,8 +714,8 @@ public class MelsaVelApplicationFormFragment extends NavTitleFragment {
                 pictureInfo.setUri(uri);
                 // The object name includes the patient id, so the provider detail must already be
                 // loaded.
-                pictureInfo.setLabel(MediaUploader.buildLabel(activityContext, viewModel.getProviderDetailLiveData().getValue().getPatientId(), uri, "continuous.jpg"));
-                pictureInfo.setTitle(MediaUploader.buildTitle(activityContext, uri, "continuous.jpg"));
+                pictureInfo.setLabel(MediaUploader.buildLabel(context, viewModel.getProviderDetailLiveData().getValue().getPatientId(), uri, "continuous.jpg"));
+                pictureInfo.setTitle(MediaUploader.buildTitle(context, uri, "continuous.jpg"));
                 pictureInfo.setSubtitle("visitImagePathPrefix");
 
                 Bundle bundle = new Bundle();
@@ -730,7 +730,7 @@ public class MelsaVelApplicationFormFragment extends NavTitleFragment {
 
         MediaUploader.getInstance()
             .upload(
-                activityContext,
+                context,
                 pictureList,
                 new MediaUploader.UploadCallback() {
                     @Override
@@ -744,7 +744,7 @@ public class MelsaVelApplicationFormFragment extends NavTitleFragment {
                     public void onComplete(List uploadedItems) {
                         List userPictures = MediaMapper.toOssMediaList(uploadedItems);
                         // The uploaded items are converted to OSS media entries before saving.
-                        viewModel.saveAndRefresh(appointmentId, userPictures, activityContext);
+                        viewModel.saveAndRefresh(appointmentId, userPictures, context);
                     }
                 }
             );
@@ -760,7 +760,7 @@ public class MelsaVelApplicationFormFragment extends NavTitleFragment {
         // A new request replaces the stored subscription, so onDestroy disposes only the latest
         // one.
         disposable = new ImDialog(activity)
-                .request(new LocationSetting(activityContext))
+                .request(new LocationSetting(context))
                 .subscribe(result -> startLocationService(instanceId, terminalId, traceId, notify, address, (ImResult) result));
     }
 
@@ -771,7 +771,7 @@ public class MelsaVelApplicationFormFragment extends NavTitleFragment {
             locationService = new TrackManager();
 
             locationService.start(
-                activityContext,
+                context,
                 instanceId,
                 terminalId,
                 traceId,
@@ -785,7 +785,7 @@ public class MelsaVelApplicationFormFragment extends NavTitleFragment {
                 () -> onLocationServiceStarted(notify, address)
             );
         } else {
-            ToastUtils.show(activityContext, getString(R.string.rxsettings_need_enable_function, getString(R.string.rxsettings_location)));
+            ToastUtils.show(context, getString(R.string.rxsettings_need_enable_function, getString(R.string.rxsettings_location)));
         }
     }
 
@@ -828,7 +828,7 @@ public class MelsaVelApplicationFormFragment extends NavTitleFragment {
                 public boolean onGrantRequired(String[] denialPermissions) {
                     // This dialog sends the user to the app settings page to grant background
                     // location by hand.
-                    new AlertDialog.Builder(activityContext)
+                    new AlertDialog.Builder(context)
                         .setMessage(getString(
                             R.string.permission_helper_please_grant_permissions,
                             getString(R.string.location_always_permission)
@@ -842,7 +842,7 @@ public class MelsaVelApplicationFormFragment extends NavTitleFragment {
                 @Override
                 public boolean onRationaleRequired(String[] denialPermissions) {
                 // The confirm button asks again by calling requestBackgroundLocation recursively.
-                new AlertDialog.Builder(activityContext)
+                new AlertDialog.Builder(context)
                     .setMessage(getString(R.string.permission_helper_need_permissions, getString(R.string.location_always_permission)))
                     .setPositiveButton(getString(R.string.permission_helper_commit), (dialog, which) -> retryBackgroundRequest(onRequestPermissionResult, dialog, which))
                     .setNegativeButton(getString(R.string.permission_helper_cancel), (dialog, which) -> dismissRationale(dialog, which))
@@ -856,7 +856,7 @@ public class MelsaVelApplicationFormFragment extends NavTitleFragment {
 
                 private void openAppSettings(DialogInterface dialog, int which) {
                 Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                    Uri uri = Uri.fromParts("package", activityContext.getPackageName(), null);
+                    Uri uri = Uri.fromParts("package", context.getPackageName(), null);
                     intent.setData(uri);
                     startActivity(intent);
                 }
@@ -883,7 +883,7 @@ public class MelsaVelApplicationFormFragment extends NavTitleFragment {
     public final void geocodeAddress(String address) {
         GeocodeSearch geocodeSearch;
         try {
-            geocodeSearch = new GeocodeSearch(activityContext);
+            geocodeSearch = new GeocodeSearch(context);
         } catch (AMapException e) {
             // The AMap checked exception is rethrown unchecked, so a failure here crashes instead
             // of skipping navigation.
@@ -951,13 +951,13 @@ public class MelsaVelApplicationFormFragment extends NavTitleFragment {
         TrackRouteLoader trackRouteLoader = new TrackRouteLoader();
 
         trackRouteLoader.startQuery(
-            activityContext,
+            context,
             track.getServiceInstanceId(),
             track.getTerminalId(),
             track.getTraceId(),
             new TrackCallback() {
                 @Override
-                public void onQuerySuccess(TrackResult trackResult) {
+                public void onSuccess(TrackResult trackResult) {
                     trackRouteLoader.drawTrack(
                         aMap,
                         trackResult.getPoints(),
@@ -968,7 +968,7 @@ public class MelsaVelApplicationFormFragment extends NavTitleFragment {
                 }
 
                 @Override
-                public void onQueryFailed(int code) {
+                public void onFail(int code) {
                     Log.e("MelsaVelApplicationFormFragment", "query error, code is " + code);
                 }
             }
@@ -985,7 +985,7 @@ public class MelsaVelApplicationFormFragment extends NavTitleFragment {
         if (parentWidth <= 0) return;
 
         // Worked example: width 1080 and 4dp = 12px gives 1080/4 - 12*2 - 11 = 235.
-        int halfColumnWidth = parentWidth / 4 - DensityUtil.dp2px(activityContext, 4.0F) * 2 - 11; // -11px for spacing
+        int halfColumnWidth = parentWidth / 4 - DensityUtil.dp2px(context, 4.0F) * 2 - 11; // -11px for spacing
 
         // Results of zero or less are dropped, so setPageIndex never receives a width that is not
         // positive.

@@ -85,6 +85,22 @@ public abstract class ActivityNarrativeVisitImBinding extends ViewDataBinding {
     public final android.widget.TextView netWorkStatusBtn;
     public final android.widget.TextView visitIdLabel;
     public final android.widget.TextView tabRepair;
+    public android.widget.TextView confirmText;
+    public android.widget.TextView actionText;
+    public android.widget.TextView reply;
+    public android.widget.TextView finish;
+    public android.widget.LinearLayout membersLayout;
+    public android.widget.ImageView call;
+    public android.widget.ImageView more;
+    public android.widget.TextView action;
+    public android.widget.ImageView info;
+    public android.widget.RelativeLayout limitCountDownLayout;
+    public android.widget.TextView limitCountDown;
+    public android.widget.LinearLayout members;
+    public android.widget.TextView memberCount;
+    public boolean mContactViewable;
+    public String mProviderId;
+    public boolean mHistoryMode;
 
     /**
      * This is a nested binding, not a View. Reach its views through its own fields rather than
@@ -183,4 +199,7 @@ public abstract class ActivityNarrativeVisitImBinding extends ViewDataBinding {
     public abstract void setExpanded(boolean expanded);
     public abstract void setKeyword(java.lang.String keyword);
     public abstract void setReadOnly(boolean readOnly);
+    public abstract void setContactViewable(boolean contactViewable);
+    public abstract void setProviderId(String providerId);
+    public abstract void setHistoryMode(boolean historyMode);
 }

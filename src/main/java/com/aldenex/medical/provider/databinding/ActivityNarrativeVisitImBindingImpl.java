@@ -17,10 +17,10 @@ import api.UserSession;
 import com.module.data.model.ItemVisit;
 import com.module.entities.visit.im.IMRemainCountConfig;
 import com.module.entities.base.Information;
-import com.module.entities.Patient;
+import com.module.entities.patient.Patient;
 import com.module.entities.base.PersonDetail;
 import com.module.entities.visit.Reason;
-import com.module.entities.Visit;
+import com.module.data.model.visit.Visit;
 import com.module.entities.visit.VisitCareTeamInfo;
 import com.module.entities.visit.VisitStatusEnum;
 
@@ -65,6 +65,19 @@ public class ActivityNarrativeVisitImBindingImpl extends ActivityNarrativeVisitI
         sViewsWithIds.put(com.aldenex.medical.provider.R.id.net_work_status_btn, 35);
         sViewsWithIds.put(com.aldenex.medical.provider.R.id.spacer, 36);
         sViewsWithIds.put(com.aldenex.medical.provider.R.id.tab_repair, 37);
+        sViewsWithIds.put(com.aldenex.medical.provider.R.id.confirm_text, 38);
+        sViewsWithIds.put(com.aldenex.medical.provider.R.id.action_text, 39);
+        sViewsWithIds.put(com.aldenex.medical.provider.R.id.reply, 40);
+        sViewsWithIds.put(com.aldenex.medical.provider.R.id.finish, 41);
+        sViewsWithIds.put(com.aldenex.medical.provider.R.id.members_layout, 42);
+        sViewsWithIds.put(com.aldenex.medical.provider.R.id.call, 43);
+        sViewsWithIds.put(com.aldenex.medical.provider.R.id.more, 44);
+        sViewsWithIds.put(com.aldenex.medical.provider.R.id.action, 45);
+        sViewsWithIds.put(com.aldenex.medical.provider.R.id.info, 46);
+        sViewsWithIds.put(com.aldenex.medical.provider.R.id.limit_count_down_layout, 47);
+        sViewsWithIds.put(com.aldenex.medical.provider.R.id.limit_count_down, 48);
+        sViewsWithIds.put(com.aldenex.medical.provider.R.id.members, 49);
+        sViewsWithIds.put(com.aldenex.medical.provider.R.id.member_count, 50);
     }
     /**
      * Starts with every bit set. The constructor's invalidateAll then replaces this with the
@@ -83,7 +96,7 @@ public class ActivityNarrativeVisitImBindingImpl extends ActivityNarrativeVisitI
     public final android.widget.Space mboundView6;
 
     public ActivityNarrativeVisitImBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 51, sIncludes, sViewsWithIds));
     }
     public ActivityNarrativeVisitImBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 8 is the number of observable slots. It matches local field ids 0 to 7 handled in
@@ -136,6 +149,19 @@ public class ActivityNarrativeVisitImBindingImpl extends ActivityNarrativeVisitI
         this.mboundView16 = (android.widget.TextView) bindings[16];
         this.mboundView16.setTag(null);
         this.mboundView6 = (android.widget.Space) bindings[6];
+        this.confirmText = (android.widget.TextView) bindings[38];
+        this.actionText = (android.widget.TextView) bindings[39];
+        this.reply = (android.widget.TextView) bindings[40];
+        this.finish = (android.widget.TextView) bindings[41];
+        this.membersLayout = (android.widget.LinearLayout) bindings[42];
+        this.call = (android.widget.ImageView) bindings[43];
+        this.more = (android.widget.ImageView) bindings[44];
+        this.action = (android.widget.TextView) bindings[45];
+        this.info = (android.widget.ImageView) bindings[46];
+        this.limitCountDownLayout = (android.widget.RelativeLayout) bindings[47];
+        this.limitCountDown = (android.widget.TextView) bindings[48];
+        this.members = (android.widget.LinearLayout) bindings[49];
+        this.memberCount = (android.widget.TextView) bindings[50];
         this.mboundView6.setTag(null);
         this.medicalId.setTag(null);
         this.numberLabel.setTag(null);
@@ -255,6 +281,18 @@ public class ActivityNarrativeVisitImBindingImpl extends ActivityNarrativeVisitI
         super.requestRebind();
     }
     @Override
+    public void setContactViewable(boolean contactViewable) {
+        this.mContactViewable = contactViewable;
+    }
+    @Override
+    public void setProviderId(String providerId) {
+        this.mProviderId = providerId;
+    }
+    @Override
+    public void setHistoryMode(boolean historyMode) {
+        this.mHistoryMode = historyMode;
+    }
+    @Override
     public void setReadOnly(boolean readOnly) {
         this.mReadOnly = readOnly;
         synchronized(this) {
@@ -296,7 +334,7 @@ public class ActivityNarrativeVisitImBindingImpl extends ActivityNarrativeVisitI
             case 0 :
                 return onChangeLoadingLayout((com.module.common.ui.databinding.LoadingLayoutBinding) object, fieldId);
             case 1 :
-                return onChangeDisplayPatientInfo((com.module.entities.Patient) object, fieldId);
+                return onChangeDisplayPatientInfo((com.module.entities.patient.Patient) object, fieldId);
             case 2 :
                 return onChangeConfig((com.module.entities.visit.im.IMRemainCountConfig) object, fieldId);
             case 3 :
@@ -304,7 +342,7 @@ public class ActivityNarrativeVisitImBindingImpl extends ActivityNarrativeVisitI
             case 4 :
                 return onChangeDisplayPatientInfoPersonDetailInfoGender((com.module.entities.base.Information) object, fieldId);
             case 5 :
-                return onChangeDisplayPatientInfoPersonDetailInfo((com.module.entities.Patient) object, fieldId);
+                return onChangeDisplayPatientInfoPersonDetailInfo((com.module.entities.patient.Patient) object, fieldId);
             case 6 :
                 return onChangeVisit((com.module.data.model.ItemVisit) object, fieldId);
             case 7 :
@@ -322,7 +360,7 @@ public class ActivityNarrativeVisitImBindingImpl extends ActivityNarrativeVisitI
         }
         return false;
     }
-    public final boolean onChangeDisplayPatientInfo(com.module.entities.Patient DisplayPatientInfo, int fieldId) {
+    public final boolean onChangeDisplayPatientInfo(com.module.entities.patient.Patient DisplayPatientInfo, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -358,7 +396,7 @@ public class ActivityNarrativeVisitImBindingImpl extends ActivityNarrativeVisitI
         }
         return false;
     }
-    public final boolean onChangeDisplayPatientInfoPersonDetailInfo(com.module.entities.Patient DisplayPatientInfoPersonDetailInfo, int fieldId) {
+    public final boolean onChangeDisplayPatientInfoPersonDetailInfo(com.module.entities.patient.Patient DisplayPatientInfoPersonDetailInfo, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;

@@ -20,7 +20,7 @@ import com.module.data.model.ItemVisit;
 import com.module.entities.base.Information;
 import com.module.entities.provider.Provider;
 import com.module.entities.provider.Staff;
-import com.module.entities.Visit;
+import com.module.data.model.visit.Visit;
 
 /**
  * Binds an ItemVisit and a note string into this screen's text views. The title bar is the

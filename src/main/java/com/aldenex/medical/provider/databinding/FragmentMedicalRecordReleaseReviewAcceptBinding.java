@@ -15,10 +15,10 @@ public abstract class FragmentMedicalRecordReleaseReviewAcceptBinding extends Vi
     public FragmentMedicalRecordReleaseReviewAcceptBinding(Object _bindingComponent, View root, int _localFieldCount
         , android.widget.Button primaryButton
         , android.widget.Button secondaryButton
-        , com.module.common.ui.view.FormEditText patientNameField
-        , com.module.common.ui.view.FormEditText recordDateField
+        , com.module.common.ui.view.FormEditText actualAmountField
+        , com.module.common.ui.view.FormEditText deliveryAmountField
         , android.widget.EditText commentField
-        , com.module.common.ui.view.FormEditText signatureField
+        , com.module.common.ui.view.FormEditText totalAmountField
         , android.widget.TextView reviewTitle
         , android.widget.TextView reviewDate
         , android.widget.TextView reviewStatus
@@ -35,10 +35,10 @@ public abstract class FragmentMedicalRecordReleaseReviewAcceptBinding extends Vi
         super(_bindingComponent, root, _localFieldCount);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
-        this.patientNameField = patientNameField;
-        this.recordDateField = recordDateField;
+        this.actualAmountField = actualAmountField;
+        this.deliveryAmountField = deliveryAmountField;
         this.commentField = commentField;
-        this.signatureField = signatureField;
+        this.totalAmountField = totalAmountField;
         this.reviewTitle = reviewTitle;
         this.reviewDate = reviewDate;
         this.reviewStatus = reviewStatus;
@@ -67,13 +67,13 @@ public abstract class FragmentMedicalRecordReleaseReviewAcceptBinding extends Vi
     @NonNull
     public final android.widget.Button secondaryButton;
     @NonNull
-    public final com.module.common.ui.view.FormEditText patientNameField;
+    public final com.module.common.ui.view.FormEditText actualAmountField;
     @NonNull
-    public final com.module.common.ui.view.FormEditText recordDateField;
+    public final com.module.common.ui.view.FormEditText deliveryAmountField;
     @NonNull
     public final android.widget.EditText commentField;
     @NonNull
-    public final com.module.common.ui.view.FormEditText signatureField;
+    public final com.module.common.ui.view.FormEditText totalAmountField;
     @NonNull
     public final android.widget.TextView reviewTitle;
     @NonNull

@@ -82,10 +82,10 @@ public class FragmentMedicalRecordReleaseReviewAcceptBindingImpl extends Fragmen
     public InverseBindingListener etReleaseInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(patientNameField);
+            String text = TextViewBindingAdapter.getTextString(actualAmountField);
             MedicalRecordReleaseReviewViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> releaseInput = viewModel.getReleaseInput();
+                MutableLiveData<String> releaseInput = viewModel.getActualAmount();
                 if (releaseInput != null) {
                     releaseInput.setValue(text);
                 }
@@ -93,16 +93,16 @@ public class FragmentMedicalRecordReleaseReviewAcceptBindingImpl extends Fragmen
         }
     };
     /**
-     * Same two-way rule as the release input, writing to getAmountInput and re-entering through
+     * Same two-way rule as the release input, writing to getDeliveryAmount and re-entering through
      * bit 0x10.
      */
     public InverseBindingListener etAmountInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(recordDateField);
+            String text = TextViewBindingAdapter.getTextString(deliveryAmountField);
             MedicalRecordReleaseReviewViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> amountInput = viewModel.getAmountInput();
+                MutableLiveData<String> amountInput = viewModel.getDeliveryAmount();
                 if (amountInput != null) {
                     amountInput.setValue(text);
                 }
@@ -110,7 +110,7 @@ public class FragmentMedicalRecordReleaseReviewAcceptBindingImpl extends Fragmen
         }
     };
     /**
-     * Same two-way rule, writing to getFeeDetailInput and re-entering through bit 0x8.
+     * Same two-way rule, writing to getRefundReasonComment and re-entering through bit 0x8.
      */
     public InverseBindingListener etFeeDetailInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
@@ -118,7 +118,7 @@ public class FragmentMedicalRecordReleaseReviewAcceptBindingImpl extends Fragmen
             String text = TextViewBindingAdapter.getTextString(commentField);
             MedicalRecordReleaseReviewViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> feeDetailInput = viewModel.getFeeDetailInput();
+                MutableLiveData<String> feeDetailInput = viewModel.getRefundReasonComment();
                 if (feeDetailInput != null) {
                     feeDetailInput.setValue(text);
                 }
@@ -126,15 +126,15 @@ public class FragmentMedicalRecordReleaseReviewAcceptBindingImpl extends Fragmen
         }
     };
     /**
-     * Same two-way rule, writing to getRemarkInput and re-entering through bit 0x400.
+     * Same two-way rule, writing to getTotalAmount and re-entering through bit 0x400.
      */
     public InverseBindingListener etRemarkInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(signatureField);
+            String text = TextViewBindingAdapter.getTextString(totalAmountField);
             MedicalRecordReleaseReviewViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> remarkInput = viewModel.getRemarkInput();
+                MutableLiveData<String> remarkInput = viewModel.getTotalAmount();
                 if (remarkInput != null) {
                     remarkInput.setValue(text);
                 }
@@ -142,7 +142,7 @@ public class FragmentMedicalRecordReleaseReviewAcceptBindingImpl extends Fragmen
         }
     };
     /**
-     * Same two-way rule, writing to getSignatureText and re-entering through bit 0x100.
+     * Same two-way rule, writing to getPickupDate and re-entering through bit 0x100.
      */
     public InverseBindingListener tvSignatureTextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
@@ -150,7 +150,7 @@ public class FragmentMedicalRecordReleaseReviewAcceptBindingImpl extends Fragmen
             String text = TextViewBindingAdapter.getTextString(acceptHint);
             MedicalRecordReleaseReviewViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> signatureText = viewModel.getSignatureText();
+                MutableLiveData<String> signatureText = viewModel.getPickupDate();
                 if (signatureText != null) {
                     signatureText.setValue(text);
                 }
@@ -158,7 +158,7 @@ public class FragmentMedicalRecordReleaseReviewAcceptBindingImpl extends Fragmen
         }
     };
     /**
-     * Same two-way rule, writing to getTipsExit and re-entering through bit 0x2.
+     * Same two-way rule, writing to getRefundReason and re-entering through bit 0x2.
      */
     public InverseBindingListener tvTipsExitandroidTextAttrChanged = new InverseBindingListener() {
         @Override
@@ -166,7 +166,7 @@ public class FragmentMedicalRecordReleaseReviewAcceptBindingImpl extends Fragmen
             String text = TextViewBindingAdapter.getTextString(footerText);
             MedicalRecordReleaseReviewViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> tipsExit = viewModel.getTipsExit();
+                MutableLiveData<String> tipsExit = viewModel.getRefundReason();
                 if (tipsExit != null) {
                     tipsExit.setValue(text);
                 }
@@ -204,10 +204,10 @@ public class FragmentMedicalRecordReleaseReviewAcceptBindingImpl extends Fragmen
         // Clears the tag that mapBindings used to find each bound view, so these views' tags are
         // free again.
         this.secondaryButton.setTag(null);
-        this.patientNameField.setTag(null);
-        this.recordDateField.setTag(null);
+        this.actualAmountField.setTag(null);
+        this.deliveryAmountField.setTag(null);
         this.commentField.setTag(null);
-        this.signatureField.setTag(null);
+        this.totalAmountField.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.ScrollView) bindings[1];
@@ -479,7 +479,7 @@ public class FragmentMedicalRecordReleaseReviewAcceptBindingImpl extends Fragmen
             if ((dirtyFlags & 0x5001L) != 0) {
                 LiveData<Boolean> contentVisibleData = null;
                 if (viewModel != null) {
-                    contentVisibleData = viewModel.getContentVisible();
+                    contentVisibleData = viewModel.getDetailLoaded();
                 }
                 // Registering in slot 0 swaps any earlier source. A null LiveData clears the slot.
                 updateLiveDataRegistration(0, contentVisibleData);
@@ -490,7 +490,7 @@ public class FragmentMedicalRecordReleaseReviewAcceptBindingImpl extends Fragmen
             if ((dirtyFlags & 0x5002L) != 0) {
                 LiveData<String> tipsExitData = null;
                 if (viewModel != null) {
-                    tipsExitData = viewModel.getTipsExit();
+                    tipsExitData = viewModel.getRefundReason();
                 }
                 updateLiveDataRegistration(1, tipsExitData);
                 if (tipsExitData != null) {
@@ -500,7 +500,7 @@ public class FragmentMedicalRecordReleaseReviewAcceptBindingImpl extends Fragmen
             if ((dirtyFlags & 0x5004L) != 0) {
                 LiveData<String> releaseInputData = null;
                 if (viewModel != null) {
-                    releaseInputData = viewModel.getReleaseInput();
+                    releaseInputData = viewModel.getActualAmount();
                 }
                 updateLiveDataRegistration(2, releaseInputData);
                 if (releaseInputData != null) {
@@ -510,7 +510,7 @@ public class FragmentMedicalRecordReleaseReviewAcceptBindingImpl extends Fragmen
             if ((dirtyFlags & 0x5008L) != 0) {
                 LiveData<String> feeDetailInputData = null;
                 if (viewModel != null) {
-                    feeDetailInputData = viewModel.getFeeDetailInput();
+                    feeDetailInputData = viewModel.getRefundReasonComment();
                 }
                 updateLiveDataRegistration(3, feeDetailInputData);
                 if (feeDetailInputData != null) {
@@ -520,7 +520,7 @@ public class FragmentMedicalRecordReleaseReviewAcceptBindingImpl extends Fragmen
             if ((dirtyFlags & 0x5010L) != 0) {
                 LiveData<String> amountInputData = null;
                 if (viewModel != null) {
-                    amountInputData = viewModel.getAmountInput();
+                    amountInputData = viewModel.getDeliveryAmount();
                 }
                 updateLiveDataRegistration(4, amountInputData);
                 if (amountInputData != null) {
@@ -557,7 +557,7 @@ public class FragmentMedicalRecordReleaseReviewAcceptBindingImpl extends Fragmen
                 // label and the input hint.
                 feeLabel = splitPay ? reviewDate.getResources().getString(R.string.medical_record_release_actual_fee)
                         : reviewDate.getResources().getString(R.string.medical_record_release_total_fee_desc);
-                releaseInputHint = patientNameField.getResources()
+                releaseInputHint = actualAmountField.getResources()
                         .getString(splitPay ? R.string.please_input_medical_record_release_actual_fee
                         : R.string.please_input_medical_record_release_total_fee_desc);
                 // The amount passes through NumberFormatUtils.formatAmount before it is placed
@@ -567,7 +567,7 @@ public class FragmentMedicalRecordReleaseReviewAcceptBindingImpl extends Fragmen
             if ((dirtyFlags & 0x50c0L) != 0) {
                 LiveData<Boolean> refundVisibleData = null;
                 if (viewModel != null) {
-                    refundVisibleData = viewModel.getRefundVisible();
+                    refundVisibleData = viewModel.getNeedRefund();
                 }
                 updateLiveDataRegistration(6, refundVisibleData);
                 // A null refund flag counts as hidden.
@@ -585,7 +585,7 @@ public class FragmentMedicalRecordReleaseReviewAcceptBindingImpl extends Fragmen
             if ((dirtyFlags & 0x5100L) != 0) {
                 LiveData<String> signatureTextData = null;
                 if (viewModel != null) {
-                    signatureTextData = viewModel.getSignatureText();
+                    signatureTextData = viewModel.getPickupDate();
                 }
                 updateLiveDataRegistration(8, signatureTextData);
                 if (signatureTextData != null) {
@@ -595,7 +595,7 @@ public class FragmentMedicalRecordReleaseReviewAcceptBindingImpl extends Fragmen
             if ((dirtyFlags & 0x5400L) != 0) {
                 LiveData<String> remarkInputData = null;
                 if (viewModel != null) {
-                    remarkInputData = viewModel.getRemarkInput();
+                    remarkInputData = viewModel.getTotalAmount();
                 }
                 updateLiveDataRegistration(10, remarkInputData);
                 if (remarkInputData != null) {
@@ -638,7 +638,7 @@ public class FragmentMedicalRecordReleaseReviewAcceptBindingImpl extends Fragmen
         // Every view that depends on the release record is updated together, so the labels and row
         // visibility always match the same record.
         if ((dirtyFlags & 0x5020L) != 0) {
-            this.patientNameField.setHint(releaseInputHint);
+            this.actualAmountField.setHint(releaseInputHint);
             ViewBindingAdapters.bindVisibility(this.mboundView3, notPost);
             TextViewBindingAdapter.setText(this.tvTotalAmount, totalAmountText);
             ViewBindingAdapters.bindVisibility(this.tvPickupAmount, post);
@@ -647,26 +647,26 @@ public class FragmentMedicalRecordReleaseReviewAcceptBindingImpl extends Fragmen
             TextViewBindingAdapter.setText(this.reviewDate, feeLabel);
         }
         if ((dirtyFlags & 0x5004L) != 0) {
-            TextViewBindingAdapter.setText(this.patientNameField, releaseInput);
+            TextViewBindingAdapter.setText(this.actualAmountField, releaseInput);
         }
         // Text watchers are installed only on a full rebind. Setting text in other passes never
         // adds a second watcher.
         if ((dirtyFlags & 0x4000L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.patientNameField, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etReleaseInputandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.recordDateField, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etAmountInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.actualAmountField, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etReleaseInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.deliveryAmountField, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etAmountInputandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.commentField, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etFeeDetailInputandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.signatureField, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etRemarkInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.totalAmountField, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etRemarkInputandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.acceptHint, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvSignatureTextandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.footerText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvTipsExitandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x5010L) != 0) {
-            TextViewBindingAdapter.setText(this.recordDateField, amountInput);
+            TextViewBindingAdapter.setText(this.deliveryAmountField, amountInput);
         }
         if ((dirtyFlags & 0x5008L) != 0) {
             TextViewBindingAdapter.setText(this.commentField, feeDetailInput);
         }
         if ((dirtyFlags & 0x5400L) != 0) {
-            TextViewBindingAdapter.setText(this.signatureField, remarkInput);
+            TextViewBindingAdapter.setText(this.totalAmountField, remarkInput);
         }
         if ((dirtyFlags & 0x5001L) != 0) {
             // bindGoneUnless takes the scroll area and the operation description out of layout

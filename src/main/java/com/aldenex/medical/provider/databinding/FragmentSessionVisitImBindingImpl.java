@@ -430,7 +430,7 @@ public class FragmentSessionVisitImBindingImpl extends FragmentSessionVisitImBin
             }
             updateRegistration(10, visitValue);
             if (viewModel != null) {
-                showVisitStatus = viewModel.shouldShowVisitStatus(visitValue);
+                showVisitStatus = viewModel.isImAllowed(visitValue);
             } else {
                 showVisitStatus = false;
             }

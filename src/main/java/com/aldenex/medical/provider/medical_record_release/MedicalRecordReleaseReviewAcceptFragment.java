@@ -264,7 +264,7 @@ public class MedicalRecordReleaseReviewAcceptFragment extends NavTitleFragment {
             @Override
             public void afterTextChanged(Editable s) {
                 super.afterTextChanged(s);
-                binding.setCommentLength(s.length());
+                binding.setStatusCode(s.length());
             }
         });
 

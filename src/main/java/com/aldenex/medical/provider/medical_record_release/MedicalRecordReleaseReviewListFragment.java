@@ -63,7 +63,7 @@ public class MedicalRecordReleaseReviewListFragment extends NavListFragment<Item
         if ("1".equals(status)) {
             // pageNum is zero-based here, but the repository takes pageNum + 1, so page 0 requests
             // page 1. The callback keeps the zero-based number.
-            MedicalRecordReleaseRepository.getInstance().loadPendingReviewList(pageNum + 1,
+            MedicalRecordReleaseRepository.getInstance().loadUnReviewedList(pageNum + 1,
                     getPageSize(), new NavListFragment.PagerRequestCallback(pageNum));
         } else if ("2".equals(status)) {
             MedicalRecordReleaseRepository.getInstance().loadHistoricalReviewedList(pageNum + 1,

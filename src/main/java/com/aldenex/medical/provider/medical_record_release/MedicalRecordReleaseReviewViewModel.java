@@ -43,9 +43,9 @@ public class MedicalRecordReleaseReviewViewModel extends NavBaseViewModel {
     public final MutableLiveData<String> dialogTitle = new MutableLiveData<>();
     public final MutableLiveData<Boolean> dialogVisible = new MutableLiveData<>();
     public final MutableLiveData<String> releaseHint = new MutableLiveData<>();
-    public final MutableLiveData<String> refundTitle = new MutableLiveData<>();
-    public final MutableLiveData<String> reasonHint = new MutableLiveData<>();
-    public final MutableLiveData<String> deliveryHint = new MutableLiveData<>();
+    public final MutableLiveData<List<String>> refundTitle = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> reasonHint = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> deliveryHint = new MutableLiveData<>();
     /**
      * These hold the text checked in onConfirmClick: null or empty means nothing for that bill,
      * and any other value must parse as a decimal number.
@@ -53,8 +53,8 @@ public class MedicalRecordReleaseReviewViewModel extends NavBaseViewModel {
     public final MutableLiveData<String> prepaymentAmount = new MutableLiveData<>();
     public final MutableLiveData<String> supplementaryAmount = new MutableLiveData<>();
     public final MutableLiveData<String> deliveryAmount = new MutableLiveData<>();
-    public final MutableLiveData<String> supplementaryHint = new MutableLiveData<>();
-    public final MutableLiveData<String> prepaymentHint = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> supplementaryHint = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> prepaymentHint = new MutableLiveData<>();
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
 
     public MedicalRecordReleaseReviewViewModel(@NonNull Application application) {
@@ -85,7 +85,7 @@ public class MedicalRecordReleaseReviewViewModel extends NavBaseViewModel {
         return reasonOptions;
     }
 
-    public MutableLiveData<String> getReasonHint() {
+    public MutableLiveData<Boolean> getReasonHint() {
         return reasonHint;
     }
 
@@ -105,7 +105,7 @@ public class MedicalRecordReleaseReviewViewModel extends NavBaseViewModel {
         return dialogVisible;
     }
 
-    public MutableLiveData<String> getRefundTitle() {
+    public MutableLiveData<List<String>> getRefundTitle() {
         return refundTitle;
     }
 
@@ -121,15 +121,15 @@ public class MedicalRecordReleaseReviewViewModel extends NavBaseViewModel {
         return deliveryAmount;
     }
 
-    public MutableLiveData<String> getDeliveryHint() {
+    public MutableLiveData<Boolean> getDeliveryHint() {
         return deliveryHint;
     }
 
-    public MutableLiveData<String> getSupplementaryHint() {
+    public MutableLiveData<Boolean> getSupplementaryHint() {
         return supplementaryHint;
     }
 
-    public MutableLiveData<String> getPrepaymentHint() {
+    public MutableLiveData<Boolean> getPrepaymentHint() {
         return prepaymentHint;
     }
 
@@ -141,36 +141,27 @@ public class MedicalRecordReleaseReviewViewModel extends NavBaseViewModel {
         return release;
     }
 
-    public final MutableLiveData amountInput = new MutableLiveData();
-    public final MutableLiveData contentVisible = new MutableLiveData();
+    public final MutableLiveData<Boolean> detailLoaded = new MutableLiveData<>();
     public final MutableLiveData<Boolean> dataLoading = new MutableLiveData<>();
-    public final MutableLiveData feeDetailInput = new MutableLiveData();
     public final MutableLiveData refundDeliveryAmount = new MutableLiveData();
     public final MutableLiveData refundPrepaymentAmount = new MutableLiveData();
     public final MutableLiveData refundSupplementaryAmount = new MutableLiveData();
-    public final MutableLiveData refundVisible = new MutableLiveData();
-    public final MutableLiveData releaseInput = new MutableLiveData();
+    public final MutableLiveData<Boolean> needRefund = new MutableLiveData<>();
+    public final MutableLiveData<String> actualAmount = new MutableLiveData<>();
     public final MutableLiveData<ItemMedicalRecordRelease2> releaseItem = new MutableLiveData<>();
-    public final MutableLiveData remarkInput = new MutableLiveData();
+    public final MutableLiveData<String> totalAmount = new MutableLiveData<>();
     public final MutableLiveData<Boolean> showRefundReason = new MutableLiveData<>();
-    public final MutableLiveData signatureText = new MutableLiveData();
-    public final MutableLiveData tipsExit = new MutableLiveData();
+    public final MutableLiveData<String> pickupDate = new MutableLiveData<>();
 
-    public MutableLiveData getAmountInput() {
-        return amountInput;
-    }
 
-    public MutableLiveData getContentVisible() {
-        return contentVisible;
+    public MutableLiveData<Boolean> getDetailLoaded() {
+        return detailLoaded;
     }
 
     public MutableLiveData<Boolean> getDataLoading() {
         return dataLoading;
     }
 
-    public MutableLiveData getFeeDetailInput() {
-        return feeDetailInput;
-    }
 
     public MutableLiveData getRefundDeliveryAmount() {
         return refundDeliveryAmount;
@@ -184,31 +175,28 @@ public class MedicalRecordReleaseReviewViewModel extends NavBaseViewModel {
         return refundSupplementaryAmount;
     }
 
-    public MutableLiveData getRefundVisible() {
-        return refundVisible;
+    public MutableLiveData<Boolean> getNeedRefund() {
+        return needRefund;
     }
 
-    public MutableLiveData getReleaseInput() {
-        return releaseInput;
+    public MutableLiveData<String> getActualAmount() {
+        return actualAmount;
     }
 
     public MutableLiveData<ItemMedicalRecordRelease2> getReleaseItem() {
         return releaseItem;
     }
 
-    public MutableLiveData getRemarkInput() {
-        return remarkInput;
+    public MutableLiveData<String> getTotalAmount() {
+        return totalAmount;
     }
 
     public MutableLiveData<Boolean> getShowRefundReason() {
         return showRefundReason;
     }
 
-    public MutableLiveData getSignatureText() {
-        return signatureText;
+    public MutableLiveData<String> getPickupDate() {
+        return pickupDate;
     }
 
-    public MutableLiveData getTipsExit() {
-        return tipsExit;
-    }
 }

@@ -81,7 +81,7 @@ public class ProviderSubjectRecruitmentPagerFragment extends NavSwitchTabPagerFr
                     // On failure the organization is cleared and the pager's state layout is set
                     // to state 6.
                     getSwitchComponentViewModel().setOrganization(null);
-                    getPagerComponent().getStateLayout().setState(6);
+                    getTabPagerComponent().setEmptyVisible(true);
                     return SuccessOnlyCallback.super.handleFailure(result, tr);
                 }
 
@@ -99,7 +99,7 @@ public class ProviderSubjectRecruitmentPagerFragment extends NavSwitchTabPagerFr
                     // the selected default. Null or empty data adds nothing and sets the
                     // organization to null.
                     if (!CollectionUtils.isEmptyList(list)) {
-                        for (ProviderOrganization tmp : list) {
+                        for (ItemOrganize tmp : list) {
                             ItemSwitchOrganizationUnit item = new ItemSwitchOrganizationUnit(
                                     tmp.getStaffOrganizationUnitRoot().getXID(),
                                     tmp.getStaffOrganizationUnitRoot().getNameCN(), null);

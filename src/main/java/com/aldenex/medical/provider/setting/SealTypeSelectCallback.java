@@ -19,7 +19,7 @@ public class SealTypeSelectCallback implements BottomRecyclerSelectorDialog.Item
     }
 
     @Override
-    public <T extends SelectableBindingItem> void onItemConfirmed(Dialog dialog, T selectedItem) {
+    public void onItemConfirmed(Dialog dialog, SelectableBindingItem selectedItem) {
         dialog.dismiss();
         fragment.requestSignatureSeal(((ItemRecyclerSelector) selectedItem).getXID());
     }

@@ -81,7 +81,7 @@ public class ProviderVisitCountPagerFragment extends NavTitleTabPagerFragment {
     public void showMoreMenu(View anchor) {
         new ListPopMenu.Builder().setItemLayout(1).setItems(menuItems)
                 .setOffset(R.drawable.bg_more_pop_menu)
-                .setOnItemClickListener((window, item) -> onMenuItemSelected(window, (ItemMore) item))
+                .setListener((window, item) -> onMenuItemSelected(window, (ItemMore) item))
                 .create(context).showAtPosition(anchor, DensityUtil.dp2px(context, 10f), 0);
     }
 
@@ -146,6 +146,7 @@ public class ProviderVisitCountPagerFragment extends NavTitleTabPagerFragment {
             return;
         }
         // kind carries the tab position here, not a visit status.
-        getTabPagerComponent().selectTab(tab.getKind(), tab.getLabel());
+        getTabPagerComponent().setTabTitle(tab.getKind(), tab.getLabel());
+        getTabPagerComponent().selectPage(tab.getKind());
     }
 }

@@ -191,10 +191,10 @@ public class CourseConfirmInfoFragment extends NavTitleFragment {
      */
     public final void onCourseChanged(CourseItem course) {
         if (course == null) {
-            viewModel.setEmpty(true);
+            viewModel.setContentFlag(true);
             return;
         }
-        viewModel.setEmpty(false);
+        viewModel.setContentFlag(false);
         bindPrice(course);
         bindTotal(course);
     }

@@ -19,7 +19,8 @@ import androidx.navigation.NavController;
 
 import presenter.MemberInfoPresenter;
 import app.session.LoginState;
-import web.JavascriptBridge;
+import jsbridge.JavascriptBridge;
+import jsbridge.WebUiCallback;
 
 import com.module.common.ui.R;
 import com.module.common.ui.base.nav.NavActivity;
@@ -96,7 +97,12 @@ public class CourseIntroduceFragment extends WebFragment {
     @Override
     public void onWebViewReady(WebView webView) {
         // Page scripts reach these methods through the object named "android".
-        webView.addJavascriptInterface(new JavascriptBridge(hostContext, this, getNavController(), getOrganizationBundle(), this::setLoading) {
+        webView.addJavascriptInterface(new JavascriptBridge(hostContext, this, getNavController(), getOrganizationBundle(), new WebUiCallback() {
+            @Override
+            public void onLoadingChanged(boolean show) {
+                setLoading(show);
+            }
+        }) {
 
             @JavascriptInterface
             public void goCoursePayInfo() {

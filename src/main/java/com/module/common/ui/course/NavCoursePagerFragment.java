@@ -104,7 +104,7 @@ public class NavCoursePagerFragment extends NavTabPagerFragment {
                         // follow whether information is null or empty.
                         getTabPagerComponent().setTabs(titles, fragments);
                         getTabPagerComponent().getState().getTabsVisible().setValue(!CollectionUtils.isEmptyList(information));
-                        getContentViewModel().setEmpty(CollectionUtils.isEmptyList(information));
+                        getContentViewModel().setFlag(CollectionUtils.isEmptyList(information));
                         hideLoading();
                     }
                 });

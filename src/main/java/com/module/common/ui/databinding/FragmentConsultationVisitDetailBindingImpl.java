@@ -29,11 +29,11 @@ import com.module.customview.CustomCircleImage;
 import com.module.data.databinding.LayoutLabelTitleBinding;
 import com.module.data.model.ItemVisit;
 import com.module.entities.base.Information;
-import com.module.entities.Patient;
+import com.module.entities.patient.Patient;
 import com.module.entities.base.PersonDetail;
 import com.module.entities.provider.Provider;
 import com.module.entities.visit.Reason;
-import com.module.entities.Visit;
+import com.module.data.model.visit.Visit;
 import com.module.entities.visit.VisitStatusEnum;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 

@@ -19,11 +19,13 @@ public abstract class FragmentDataListBinding extends ViewDataBinding {
     public final LayoutDataListHeaderBinding headerLayout;
     public final LinearLayout topLayout;
     public final LinearLayout bottomLayout;
+    /** The root layout; pages tint it by their empty state. */
+    public final LinearLayout contentLayout;
 
     @Bindable
     protected Object mEmptyText;
 
-    public FragmentDataListBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, LayoutEmptyBinding emptyLayout, LayoutDataListHeaderBinding headerLayout, LinearLayout topLayout, LinearLayout bottomLayout) {
+    public FragmentDataListBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, LayoutEmptyBinding emptyLayout, LayoutDataListHeaderBinding headerLayout, LinearLayout topLayout, LinearLayout bottomLayout, LinearLayout contentLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
@@ -31,6 +33,7 @@ public abstract class FragmentDataListBinding extends ViewDataBinding {
         this.headerLayout = headerLayout;
         this.topLayout = topLayout;
         this.bottomLayout = bottomLayout;
+        this.contentLayout = contentLayout;
     }
 
     public abstract void setEmptyText(Object emptyText);

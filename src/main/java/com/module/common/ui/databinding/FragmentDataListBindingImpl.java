@@ -46,6 +46,7 @@ public class FragmentDataListBindingImpl extends FragmentDataListBinding {
             , (LayoutDataListHeaderBinding) bindings[2]
             , (LinearLayout) bindings[5]
             , (LinearLayout) bindings[6]
+            , (LinearLayout) bindings[0]
         );
         setContainedBinding(this.emptyLayout);
         setContainedBinding(this.headerLayout);

@@ -986,7 +986,7 @@ public class FragmentGroupVisitDetailBindingImpl extends FragmentGroupVisitDetai
                     }
                     // With no view model the step count is 0, which hides the step frame. Only a
                     // positive count shows it.
-                    int stepCount = viewModel != null ? viewModel.getStepCount(visit) : 0;
+                    int stepCount = viewModel != null ? viewModel.getConsultationStatusCode(visit) : 0;
                     boolean patientIdEmpty = TextUtils.isEmpty(patientID);
                     if (patientID == null) {
                         patientIdNull = 1;

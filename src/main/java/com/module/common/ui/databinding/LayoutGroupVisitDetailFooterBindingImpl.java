@@ -374,7 +374,7 @@ public class LayoutGroupVisitDetailFooterBindingImpl extends LayoutGroupVisitDet
                 updateLiveDataRegistration(8, loadingLiveData);
                 Boolean loading = loadingLiveData != null ? (Boolean) loadingLiveData.getValue() : null;
                 if (viewModel != null) {
-                    actionText = viewModel.getActionText(getRoot().getContext(), visit, summaryText, hasProvider, loading);
+                    actionText = viewModel.getConsultationActionText(getRoot().getContext(), visit, summaryText, hasProvider, loading);
                 } else {
                     actionText = null;
                 }
@@ -632,7 +632,7 @@ public class LayoutGroupVisitDetailFooterBindingImpl extends LayoutGroupVisitDet
                 titleEmpty = false;
             }
             if ((dirtyFlags & 0x400000000000L) != 0L && viewModel != null) {
-                summaryAllowed = viewModel.canShowSummary(visit);
+                summaryAllowed = viewModel.isStartedOrCompleted(visit);
             } else {
                 summaryAllowed = false;
             }
@@ -697,7 +697,7 @@ public class LayoutGroupVisitDetailFooterBindingImpl extends LayoutGroupVisitDet
         if (summaryFlags != 0L) {
             if (providerVisitSummary) {
                 // Fourth text shows only when a provider has visit-summary access, the title is
-                // empty and canShowSummary(visit) is true.
+                // empty and isStartedOrCompleted(visit) is true.
                 summaryVisible = titleEmpty;
             } else {
                 summaryVisible = false;
@@ -718,7 +718,7 @@ public class LayoutGroupVisitDetailFooterBindingImpl extends LayoutGroupVisitDet
             titleEmpty = false;
         }
         // Third text shows when a provider has medical-record-summary access and
-        // canShowSummary(visit) is true.
+        // isStartedOrCompleted(visit) is true.
         boolean thirdVisible = (dirtyFlags & 0x4413L) != 0L && medicalRecordSummary ? summaryAllowed : false;
         // The frame shows when a visit exists, it is not pre-created and the frame flag is true.
         boolean frameVisible = (dirtyFlags & 0x4e11L) != 0L ? !visitCreated ? false : flag : false;
@@ -744,7 +744,7 @@ public class LayoutGroupVisitDetailFooterBindingImpl extends LayoutGroupVisitDet
             titleEmpty = false;
         }
         if ((dirtyFlags & 0x1000000000000L) != 0L && viewModel != null) {
-            summaryAllowed = viewModel.canShowSummary(visit);
+            summaryAllowed = viewModel.isStartedOrCompleted(visit);
         }
         if ((dirtyFlags & 0x40000000000L) != 0L) {
             UI ui = UI.getInstance();

@@ -108,7 +108,7 @@ public abstract class CommonVisitListFragment extends CommonDataListFragment<Ite
                         visit = patient.getVisit();
                     } else {
                         ItemVisitPatientBinding patient = (ItemVisitPatientBinding) holder.getBinding();
-                        visit = patient.getVisit();
+                        visit = patient.getComplexVisit();
                         // Effectively final copies are required for capture by the lambdas.
                         ItemComplexVisit finalVisit = visit;
                         patient.cancelView.setOnClickListener(v -> onPatientCancel(finalVisit, v));
@@ -136,7 +136,7 @@ public abstract class CommonVisitListFragment extends CommonDataListFragment<Ite
                     visit.setLoginProviderId(getLoginProviderId());
                 } else if (7 == getListType()) {
                     ItemVisitPatientReportInterpretationBinding provider = (ItemVisitPatientReportInterpretationBinding) holder.getBinding();
-                    visit = provider.getVisit();
+                    visit = provider.getItem();
                 } else if (8 == getListType()) {
                     ItemVisitProviderReportInterpretationBinding provider = (ItemVisitProviderReportInterpretationBinding) holder.getBinding();
                     visit = provider.getVisit();
@@ -204,18 +204,18 @@ public abstract class CommonVisitListFragment extends CommonDataListFragment<Ite
             }
 
             @Override
-            public void onAttached(RecyclerHolder holder) {
+            public void onViewAttached(RecyclerHolder holder) {
                 // Countdowns start for type 1 (item_visit_patient only), 7 and 9. onDetached stops
                 // exactly this set, so the two must change together.
                 if (1 == getListType()) {
                     if (holder.getItemViewType() == R.layout.item_visit_patient) {
                         ItemVisitPatientBinding patient = (ItemVisitPatientBinding) holder.getBinding();
-                        ItemComplexVisit patientVisit = patient.getVisit();
+                        ItemComplexVisit patientVisit = patient.getComplexVisit();
                         patientVisit.startCountdown(countdownListener);
                     }
                 } else if (7 == getListType()) {
                     ItemVisitPatientReportInterpretationBinding provider = (ItemVisitPatientReportInterpretationBinding) holder.getBinding();
-                    ItemComplexVisit patientVisit = provider.getVisit();
+                    ItemComplexVisit patientVisit = provider.getItem();
                     patientVisit.startCountdown(countdownListener);
                 } else if (9 == getListType()) {
                     ItemPatientConsultationVisitBinding finalHolder = (ItemPatientConsultationVisitBinding) holder.getBinding();
@@ -225,16 +225,16 @@ public abstract class CommonVisitListFragment extends CommonDataListFragment<Ite
             }
 
             @Override
-            public void onDetached(RecyclerHolder holder) {
+            public void onViewDetached(RecyclerHolder holder) {
                 if (1 == getListType()) {
                     if (holder.getItemViewType() == R.layout.item_visit_patient) {
                         ItemVisitPatientBinding patient = (ItemVisitPatientBinding) holder.getBinding();
-                        ItemComplexVisit patientVisit = patient.getVisit();
+                        ItemComplexVisit patientVisit = patient.getComplexVisit();
                         patientVisit.stopCountdown();
                     }
                 } else if (7 == getListType()) {
                     ItemVisitPatientReportInterpretationBinding provider = (ItemVisitPatientReportInterpretationBinding) holder.getBinding();
-                    ItemComplexVisit patientVisit = provider.getVisit();
+                    ItemComplexVisit patientVisit = provider.getItem();
                     patientVisit.stopCountdown();
                 } else if (9 == getListType()) {
                     ItemPatientConsultationVisitBinding finalHolder = (ItemPatientConsultationVisitBinding) holder.getBinding();

@@ -21,7 +21,7 @@ import com.module.data.databinding.ItemVisitProviderSimpleBinding;
 import com.module.data.model.visit.ItemComplexVisit;
 
 import colorbinding.HolderBinder;
-import app.config.DialogCallback;
+import countdown.CountdownListener;
 
 /**
  * Base list of visits whose row bindings and click wiring depend on getType(). Subclasses supply
@@ -33,14 +33,14 @@ public abstract class NavCommonVisitListFragment extends NavListFragment<ItemCom
      * Shared by every row that runs a countdown: when any countdown finishes, this fragment's
      * current load-more is finished. Errors are only logged.
      */
-    public final DialogCallback payCountListener = new DialogCallback() {
+    public final CountdownListener payCountListener = new CountdownListener() {
         @Override
-        public void onCountdownFinished() {
+        public void onFinish() {
             finishLoadMore();
         }
 
         @Override
-        public void onCountdownError(String throwable) {
+        public void onError(String throwable) {
             Log.e("NavCommonVisitListFragment","onThrowable: pay count timer is error :" + throwable);
         }
     };
@@ -88,7 +88,7 @@ public abstract class NavCommonVisitListFragment extends NavListFragment<ItemCom
                         item = ((ItemMedicationVisitPatientBinding) holder.getBinding()).getVisit();
                     } else {
                         final ItemVisitPatientBinding binding = (ItemVisitPatientBinding) holder.getBinding();
-                        final ItemComplexVisit visit = binding.getVisit();
+                        final ItemComplexVisit visit = binding.getComplexVisit();
                         item = visit;
                         binding.fifthLabel.setOnClickListener(v -> onDetailClick(visit, v));
                         binding.thirdLabel.setOnClickListener(v -> onActionItemClick(visit, v));
@@ -199,13 +199,13 @@ public abstract class NavCommonVisitListFragment extends NavListFragment<ItemCom
             // item_visit_patient, 7 and 9). Keep both in step, or a started countdown is never
             // stopped here.
             @Override
-            public void unbindHolder(RecyclerHolder holder) {
+            public void onViewDetached(RecyclerHolder holder) {
                 if (1 == getType()) {
                     // The medication layout of type 1 gets no countdown, so only
                     // item_visit_patient is stopped.
                     if (holder.getItemViewType() == R.layout.item_visit_patient) {
                         final ItemVisitPatientBinding binding = (ItemVisitPatientBinding) holder.getBinding();
-                        ItemComplexVisit visit = binding.getVisit();
+                        ItemComplexVisit visit = binding.getComplexVisit();
                         visit.stopCountdown();
                     }
                 } else if (7 == getType()) {
@@ -221,11 +221,11 @@ public abstract class NavCommonVisitListFragment extends NavListFragment<ItemCom
             }
 
             @Override
-            public void attachCountdown(RecyclerHolder holder) {
+            public void onViewAttached(RecyclerHolder holder) {
                 if (1 == getType()) {
                     if (holder.getItemViewType() == R.layout.item_visit_patient) {
                         final ItemVisitPatientBinding binding = (ItemVisitPatientBinding) holder.getBinding();
-                        ItemComplexVisit visit = binding.getVisit();
+                        ItemComplexVisit visit = binding.getComplexVisit();
                         // Every countdown reports to payCountListener, so whichever finishes first
                         // ends the load-more.
                         visit.startCountdown(payCountListener);

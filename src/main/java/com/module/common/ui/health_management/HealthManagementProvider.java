@@ -1,8 +1,8 @@
 package com.module.common.ui.health_management;
 
 /**
- * Every provide method returns null as written, so each result must be treated as absent. None of
- * the nested interfaces declares a member.
+ * Every provide method returns null as written, so each result must be treated as absent. FormatHandle
+ * alone declares a member.
  */
 public class HealthManagementProvider {
     public static final HealthManagementProvider INSTANCE = new HealthManagementProvider();
@@ -11,7 +11,9 @@ public class HealthManagementProvider {
     public interface ValueSource {}
     public interface TrendSource {}
     public interface EntryHolder {}
-    public interface FormatHandle {}
+    public interface FormatHandle {
+        void formatDeviceMeasuredRecordDetail(androidx.navigation.NavController navController, String organizationId, String organizationName, String vitalSignGroupXID);
+    }
     public interface LimitHandle {}
     public interface ChartHandle {}
     public interface ListHandle {}

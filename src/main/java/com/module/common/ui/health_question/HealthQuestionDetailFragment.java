@@ -60,7 +60,7 @@ public class HealthQuestionDetailFragment extends SurveyDetailFragment {
     }
 
     @Override
-    public boolean hasHeader() {
+    public boolean isHeaderVisibleByDefault() {
         return false;
     }
 
@@ -76,7 +76,7 @@ public class HealthQuestionDetailFragment extends SurveyDetailFragment {
      * 取消
      */
     private void onCancelClick(View view) {
-        cancelSurvey();
+        popBackOrExit();
     }
 
     /**
@@ -137,8 +137,8 @@ public class HealthQuestionDetailFragment extends SurveyDetailFragment {
     }
 
     @Override
-    public void onInflateFooter(LayoutInflater inflater, ViewGroup container) {
-        super.onInflateFooter(inflater, container);
+    public void inflateBottomView(LayoutInflater inflater, ViewGroup container) {
+        super.inflateBottomView(inflater, container);
         // Edit mode adds the confirm and cancel footer only for appointments. Read mode adds the
         // grading result button only for LHQ.
         if (editMode) {
@@ -152,7 +152,7 @@ public class HealthQuestionDetailFragment extends SurveyDetailFragment {
             if ("LHQ".equals(surveyCode)) {
                 //拿LHQ的时候出问卷详情，需要展示底部按钮
                 StdLayoutBottomButtonBinding bottomViewBinding = DataBindingUtil.inflate(inflater, R.layout.std_layout_bottom_button, container, true);
-                bottomViewBinding.setBackgroundColor(ContextCompat.getColor(context, R.color.std_white));
+                bottomViewBinding.getRoot().setBackgroundColor(ContextCompat.getColor(context, R.color.std_white));
                 bottomViewBinding.setText(getString(R.string.view_health_question_grading_result));
                 bottomViewBinding.button.setOnClickListener(this::onGradingResultClick);
             }

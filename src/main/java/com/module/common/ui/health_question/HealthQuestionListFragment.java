@@ -1,5 +1,6 @@
 package com.module.common.ui.health_question;
 
+import app.bundle.OrganizationInfo;
 import android.os.Bundle;
 import android.view.View;
 
@@ -68,7 +69,7 @@ public class HealthQuestionListFragment extends NavListFragment<ItemQuestionType
                     type.getBaseHealthSurveyCode(),
                     true,
                     null,
-                    getOrganizationBundleBuilder().setOrganizationId(type.getOrganizationId()).build());
+                    new OrganizationInfo().setOrganizationGroupId(OrganizationInfo.getOrganizationGroupId(getArguments())).setOrganizationId(type.getOrganizationId()).toBundle());
         }
     }
 

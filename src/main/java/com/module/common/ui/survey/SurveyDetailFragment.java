@@ -458,7 +458,7 @@ public class SurveyDetailFragment extends NavTitleFragment {
             viewModel.getAnswerLiveData().setValue(false);
         }
         // The empty view shows only when there are no questions and no footer.
-        getContentViewModel().setEmptyVisible(questionAdapter.getItems().isEmpty() && footerView == null);
+        getContentViewModel().setFlag(questionAdapter.getItems().isEmpty() && footerView == null);
     }
 
     /**

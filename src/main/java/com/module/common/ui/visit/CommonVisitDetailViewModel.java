@@ -12,6 +12,7 @@ import app.core.InvoiceService;
 import app.core.BaseErrorHandler;
 
 import com.module.common.ui.R;
+import com.module.util.NumberFormatUtils;
 import com.module.common.ui.base.nav.NavBaseViewModel;
 import com.module.data.http.request.ProcedureOrderRequest;
 import com.module.data.model.base.ItemImage;
@@ -289,6 +290,14 @@ public class CommonVisitDetailViewModel extends NavBaseViewModel {
      * Patients get a label per status enum. Other roles get the composite status's Chinese name,
      * or null when there is no composite status.
      */
+    /** Paid amount of the visit's bill; null without a bill. */
+    public String getPriceText(Context context, Visit visitEntity) {
+        if (visitEntity == null || visitEntity.getPatientBill() == null) {
+            return null;
+        }
+        return context.getString(R.string.pay_amount_s, NumberFormatUtils.formatTwoDecimals(visitEntity.getPatientBill().getPaidAmount()));
+    }
+
     public String getVisitStatusText(Context context, Visit visitEntity){
         if (visitEntity == null) {
             return null;

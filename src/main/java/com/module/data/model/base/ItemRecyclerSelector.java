@@ -64,6 +64,7 @@ public class ItemRecyclerSelector extends Information implements SelectableBindi
     private String name;
     private String defId;
     private boolean selected;
+    private String comment;
 
     public ItemRecyclerSelector() {
     }
@@ -132,6 +133,14 @@ public class ItemRecyclerSelector extends Information implements SelectableBindi
     @Override
     public boolean isSelected() {
         return selected;
+    }
+
+    public String getComment() {
+        return comment;
+    }
+
+    public void setComment(String comment) {
+        this.comment = comment;
     }
 
     public void setName(String name) {

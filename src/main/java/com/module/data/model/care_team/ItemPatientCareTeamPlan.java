@@ -11,6 +11,7 @@ public class ItemPatientCareTeamPlan extends PatientCareTeamPlan implements Bind
     private int patientCareTeamMemberCount;
     private String primaryProviderName;
     private boolean isBillPayable;
+    private int billStatusId;
 
     public String getDisplayedPatientCareTeamMemberNames() {
         return displayedPatientCareTeamMemberNames;
@@ -40,5 +41,10 @@ public class ItemPatientCareTeamPlan extends PatientCareTeamPlan implements Bind
     @Override
     public int getDataId(int type) {
         return BR.plan;
+    }
+
+    /** Bill status 10 is refunded, as for other service orders. */
+    public boolean refund() {
+        return 10 == billStatusId;
     }
 }

@@ -1,11 +1,18 @@
 package com.module.data.model.care_team;
 
+import android.content.Context;
+import android.text.TextUtils;
+
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import colorbinding.BindingItem;
 import com.module.data.R;
 import com.module.entities.BR;
+import com.module.entities.base.Information;
+import com.module.util.CollectionUtils;
+
+import java.util.List;
 
 public class ItemProviderCareTeam extends BaseObservable implements BindingItem {
     private int careTeamMemberCount;
@@ -14,6 +21,7 @@ public class ItemProviderCareTeam extends BaseObservable implements BindingItem 
     private String nameCN;
     private String primaryProviderName;
     private String XID;
+    private List<Information> expertiseJavaList;
 
     public int getCareTeamMemberCount() {
         return careTeamMemberCount;
@@ -58,5 +66,22 @@ public class ItemProviderCareTeam extends BaseObservable implements BindingItem 
     @Override
     public int getDataId(int type) {
         return BR.careTeam;
+    }
+
+    /** The team's expertise names joined, as team items of the consultation list show them. */
+    public String getExpertise(Context context) {
+        if (CollectionUtils.isEmptyList(expertiseJavaList)) {
+            return context.getString(R.string.no_expertise);
+        }
+        StringBuilder builder = new StringBuilder();
+        for (Information information : expertiseJavaList) {
+            if (information != null && information.getNameCN() != null && !TextUtils.isEmpty(information.getNameCN().trim())) {
+                if (builder.length() > 0) {
+                    builder.append("、");
+                }
+                builder.append(information.getNameCN());
+            }
+        }
+        return context.getString(R.string.expertise_with_colon_s, builder.toString());
     }
 }

@@ -1,5 +1,9 @@
 package com.module.data.model.health_plan;
 
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import androidx.core.content.ContextCompat;
 import androidx.databinding.BaseObservable;
 
 import colorbinding.BindingItem;
@@ -33,5 +37,10 @@ public class ItemMealTimeVos extends BaseObservable implements BindingItem {
     @Override
     public int getDataId(int type) {
         return BR.mealTime;
+    }
+
+    /** Marker drawn before the meal time name. */
+    public Drawable getMealDrawable(Context context) {
+        return ContextCompat.getDrawable(context, R.drawable.ic_nutrition_arrow_down);
     }
 }

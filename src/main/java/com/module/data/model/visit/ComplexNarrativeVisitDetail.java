@@ -4,7 +4,7 @@ import com.module.data.model.admission_request.ItemAdmissionRequestForm;
 import com.module.data.model.procedure.ItemProcedureOrderGroup;
 import com.module.entities.MedicalRecord;
 import com.module.entities.visit.Reason;
-import com.module.entities.Visit;
+import com.module.data.model.visit.Visit;
 
 import java.util.List;
 import com.module.data.model.prescription.ItemPrescription;

@@ -1,5 +1,7 @@
 package com.module.data.model.visit;
 
+import android.content.Context;
+
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
@@ -8,8 +10,15 @@ import com.module.data.R;
 import com.module.data.model.visit.im.IMRecentContact;
 import com.module.entities.BR;
 import com.module.entities.visit.VisitStatusEnum;
+import com.module.util.NumberFormatUtils;
 
 import java.util.Comparator;
+import java.util.concurrent.TimeUnit;
+
+import countdown.CountdownListener;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public class ItemComplexVisit extends BaseObservable implements BindingItem, Comparable<ItemComplexVisit> {
     /**
@@ -210,6 +219,36 @@ public class ItemComplexVisit extends BaseObservable implements BindingItem, Com
         this.recentContact = recentContact;
     }
 
+    private transient Disposable countdown;
+
+    /**
+     * Counts effectiveTime (seconds left to pay, as the server sent it) down once a second while
+     * the row is shown; at zero the listener's onFinish runs. Nothing starts when no time is left.
+     */
+    public void startCountdown(CountdownListener listener) {
+        stopCountdown();
+        final long start = effectiveTime;
+        if (start <= 0) return;
+        countdown = Observable.interval(1, 1, TimeUnit.SECONDS)
+                .take(start)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(tick -> {
+                    effectiveTime = start - tick - 1;
+                    notifyPropertyChanged(BR.effectiveTime);
+                    if (effectiveTime <= 0) {
+                        stopCountdown();
+                        listener.onFinish();
+                    }
+                }, error -> listener.onError(String.valueOf(error)));
+    }
+
+    public void stopCountdown() {
+        if (countdown != null) {
+            countdown.dispose();
+            countdown = null;
+        }
+    }
+
     /**
      * Latest visit first, as narrativeComparator.
      */
@@ -238,5 +277,31 @@ public class ItemComplexVisit extends BaseObservable implements BindingItem, Com
     @Override
     public int getDataId(int type) {
         return BR.item;
+    }
+
+    /** Paid amount of the visit's bill; empty without a bill. */
+    public CharSequence getPriceText(Context context) {
+        if (visit == null || visit.getPatientBill() == null) {
+            return "";
+        }
+        return context.getString(R.string.pay_amount_s, NumberFormatUtils.formatTwoDecimals(visit.getPatientBill().getPaidAmount()));
+    }
+
+    /** The patient's status button is off while the visit waits, and once it has ended without a result. */
+    public boolean isStatusForPatientDisabled(Visit visit) {
+        if (visit == null) {
+            return true;
+        }
+        VisitStatusEnum status = visit.getStatus();
+        return status == VisitStatusEnum.NOT_START || status == VisitStatusEnum.CANCEL || status == VisitStatusEnum.EXPIRED
+                || status == VisitStatusEnum.REFUND || status == VisitStatusEnum.MEDIA_TIME_OUT || status == VisitStatusEnum.NONE;
+    }
+
+    public String getStatusStringPatient(Context context, Visit visit) {
+        return visit != null ? visit.getDisplayStatusHintPatient() : "";
+    }
+
+    public String getCustomerTeamReportInterpretationProviderBtn(Context context, Visit visit) {
+        return visit != null ? visit.getStatusHintProvider() : "";
     }
 }

@@ -1,5 +1,7 @@
 package com.module.data.model.visit;
 
+import android.content.Context;
+
 import androidx.databinding.Bindable;
 
 import colorbinding.BindingItem;
@@ -7,6 +9,8 @@ import com.module.entities.BR;
 
 import com.module.data.R;
 import com.module.entities.visit.DiagnosisEntity;
+
+import java.util.Arrays;
 
 public class ItemDiagnosis extends DiagnosisEntity implements BindingItem {
 
@@ -88,5 +92,17 @@ public class ItemDiagnosis extends DiagnosisEntity implements BindingItem {
 
     public boolean isWorkspace() {
         return workspace;
+    }
+
+    /** Name of the context type by its place in R.array.diagnostic_type (501400001 to 501400004); empty otherwise. */
+    public String getContextTypeXIDName(Context context) {
+        int index = Arrays.asList(DIAGNOSIS_TYPE_INITIAL, DIAGNOSIS_TYPE_OUTPATIENT, DIAGNOSIS_TYPE_INPATIENT, DIAGNOSIS_TYPE_LEAVE_HOSPITAL).indexOf(getContextTypeXIDValue());
+        return index < 0 ? "" : context.getResources().getStringArray(R.array.diagnostic_type)[index];
+    }
+
+    /** Name of the status by its place in R.array.diagnostic_status ("3" to "5"); empty otherwise. */
+    public String getStatusName(Context context) {
+        int index = Arrays.asList(DIAGNOSIS_STATUS_CONFIRMED, DIAGNOSIS_STATUS_PENDING, DIAGNOSIS_STATUS_SUSPECTED).indexOf(getStatusXIDValue());
+        return index < 0 ? "" : context.getResources().getStringArray(R.array.diagnostic_status)[index];
     }
 }

@@ -22,7 +22,7 @@ import com.module.data.http.request.health_manager.PatientWarningRequest;
 import com.module.data.model.health_management.ItemHealthWarning;
 import com.aldenex.medical.provider.R;
 
-import presenter.FetchPresenter;
+import colorbinding.HolderBinder;
 
 import ui.base.ListPageConfig;
 import ui.base.ViewEventListener;
@@ -96,7 +96,7 @@ public class HealthWarningFragment extends NavTitleListFragment<ItemHealthWarnin
 
     @Override
     public void onViewDetached(@NonNull View view) {
-        ViewEventListener.super.onViewDetached(view);
+        super.onViewDetached(view);
         showFilterPopup();
     }
 
@@ -110,7 +110,7 @@ public class HealthWarningFragment extends NavTitleListFragment<ItemHealthWarnin
     }
 
     @Override
-    public FetchPresenter getPresenter() {
+    public HolderBinder getPresenter() {
         // This presenter only attaches the click listener to each item.
         return this::bindItem;
     }

@@ -19,7 +19,7 @@ import com.module.data.model.health_management.ItemHealthWarning;
 import com.module.util.DensityUtil;
 import com.aldenex.medical.provider.R;
 
-import presenter.FetchPresenter;
+import colorbinding.HolderBinder;
 
 import app.api.HealthRecordService;
 
@@ -36,7 +36,7 @@ public class SearchHealthWarningFragment extends NavTitleSearchListFragment<Item
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setSearchConfig(new SearchComponentConfig.SearchComponentBuilder()
+        applyConfig(new SearchComponentConfig.SearchComponentBuilder()
                 .withPlaceholder(getString(R.string.please_input_warning_patient_name))
                 .build());
     }
@@ -53,7 +53,7 @@ public class SearchHealthWarningFragment extends NavTitleSearchListFragment<Item
     }
 
     @Override
-    public FetchPresenter getPresenter() {
+    public HolderBinder getPresenter() {
         return this::bindItem;
     }
 

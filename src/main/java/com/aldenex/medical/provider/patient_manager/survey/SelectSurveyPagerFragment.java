@@ -450,7 +450,7 @@ public class SelectSurveyPagerFragment extends ContentFragment {
                 } else if (sourceFrom == 4) {
                     NarrativeVisitIMActivity.start(SelectSurveyPagerFragment.this.mContext);
                 } else if (sourceFrom == 1) {
-                    MainActivity.launchWithTabNewTask(SelectSurveyPagerFragment.this.mContext, 1);
+                    MainActivity.startBackTo(SelectSurveyPagerFragment.this.mContext, 1);
                     AlreadySendSurveyFragment.launch(SelectSurveyPagerFragment.this.mContext);
                 }
 

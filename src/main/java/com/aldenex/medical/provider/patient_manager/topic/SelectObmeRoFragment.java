@@ -401,12 +401,12 @@ public class SelectObmeRoFragment extends ContentFragment {
                         getActivity().setResult(Activity.RESULT_OK);
                         getActivity().finish();
                     }
-                    AlreadySendObmeRoFragment.start(SelectObmeRoFragment.this.mContext);
+                    AlreadySendObmeRoFragment.open(SelectObmeRoFragment.this.mContext);
                 } else if(fromType == 4){
                     NarrativeVisitIMActivity.start(SelectObmeRoFragment.this.mContext);
                 }else if(fromType == 1){
-                    MainActivity.start(SelectObmeRoFragment.this.mContext, 1);
-                    AlreadySendObmeRoFragment.start(SelectObmeRoFragment.this.mContext);
+                    MainActivity.startBackTo(SelectObmeRoFragment.this.mContext, 1);
+                    AlreadySendObmeRoFragment.open(SelectObmeRoFragment.this.mContext);
                 }
 
                 if (searchMode) {

@@ -32,9 +32,9 @@ public class MyMarkerView extends com.github.mikephil.charting.components.Marker
     @Override
     public void refreshContent(Entry e, Highlight highlight) {
         // Entries whose data is not a VitalSignRecord leave the previous text in place.
-        if (e.a() instanceof VitalSignRecord) {
-            VitalSignRecord data = (VitalSignRecord) e.a();
-            contentText.setText(formatValue(data, e.c()));
+        if (e.getData() instanceof VitalSignRecord) {
+            VitalSignRecord data = (VitalSignRecord) e.getData();
+            contentText.setText(formatValue(data, e.getY()));
             timeText.setText(data.getDateTime());
         }
         // Called after the text is set, so the base class works with the new content.

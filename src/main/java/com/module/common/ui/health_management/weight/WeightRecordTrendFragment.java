@@ -22,6 +22,7 @@ import com.module.common.RecyclerHolder;
 import com.module.common.ui.R;
 import com.module.common.ui.base.nav.NavFragment;
 import com.module.common.ui.dialog.StdDialogBuilder;
+import com.module.common.ui.fragment.BundleBuilder;
 import com.module.common.ui.health_management.BaseRecordTrendFragment;
 import com.module.common.ui.health_management.HealthManagementProvider;
 import com.module.data.databinding.ItemRecordPatientTrendWeightContainerLayoutBinding;
@@ -253,7 +254,7 @@ public class WeightRecordTrendFragment extends BaseRecordTrendFragment<ItemWeigh
         // Patients viewing device-measured records go to the device detail page rather than the
         // editable weight detail.
         if (RoleUtils.isPatient() && view.getRecord().isDeviceMeasure()) {
-            HealthManagementProvider.provideFormatHandle().formatDeviceMeasuredRecordDetail(getNavController(), getOrganizationId(), getOrganizationName(), view.getRecord().getVitalSignGroupXID());
+            HealthManagementProvider.provideFormatHandle().formatDeviceMeasuredRecordDetail(getNavController(), getOrganizationId(), BundleBuilder.getOrganizationName(getArguments()), view.getRecord().getVitalSignGroupXID());
             return;
         }
         Bundle args = new Bundle();

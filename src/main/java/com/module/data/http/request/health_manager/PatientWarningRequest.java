@@ -5,6 +5,11 @@ public class PatientWarningRequest {
     private int pageNo;
     private int pageSize;
     private String warningStatusId;
+    private String patientName;
+
+    public void setPatientName(String patientName) {
+        this.patientName = patientName;
+    }
 
     public void setCustomerTeamId(String customerTeamId) {
         this.customerTeamId = customerTeamId;

@@ -1,7 +1,12 @@
 package com.module.data.model.prescription.hospital_shop;
 
+import android.content.Context;
+import android.text.TextUtils;
+
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
+
+import com.module.data.R;
 
 public class ItemHospitalShopDrug extends BaseObservable {
     private ItemHospitalShopFactory defSelectedFactory;
@@ -9,6 +14,8 @@ public class ItemHospitalShopDrug extends BaseObservable {
     private String orderId;
     private String selectedBaseMedicationId;
     private String specification;
+    private String medicationManufacturer;
+    private String deliveryStorageMethodName;
 
     public ItemHospitalShopFactory getDefSelectedFactory() {
         return defSelectedFactory;
@@ -29,5 +36,15 @@ public class ItemHospitalShopDrug extends BaseObservable {
     @Bindable
     public String getSpecification() {
         return specification;
+    }
+
+    /** Null when no storage method is set, so the bill row can hide it. */
+    public String getDisplayBillStorageMethod(Context context) {
+        return TextUtils.isEmpty(deliveryStorageMethodName) ? null : context.getString(R.string.medication_order_storage_method_format, deliveryStorageMethodName);
+    }
+
+    /** Null when no manufacturer is set. */
+    public String getDisplayBillManufacturer(Context context) {
+        return TextUtils.isEmpty(medicationManufacturer) ? null : context.getString(R.string.hospital_shop_factory_format, medicationManufacturer);
     }
 }

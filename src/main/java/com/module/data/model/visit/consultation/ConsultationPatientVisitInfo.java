@@ -3,6 +3,8 @@ package com.module.data.model.visit.consultation;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.module.util.MaskUtils;
+
 import java.util.List;
 
 public class ConsultationPatientVisitInfo extends BaseObservable {
@@ -17,6 +19,7 @@ public class ConsultationPatientVisitInfo extends BaseObservable {
     private boolean isHasPatientImage;
     private boolean isMale;
     private boolean isSubsequentVisit;
+    private String contactPhone;
 
     public String getPatientAge() {
         return patientAge;
@@ -62,5 +65,10 @@ public class ConsultationPatientVisitInfo extends BaseObservable {
 
     public boolean isSubsequentVisit() {
         return isSubsequentVisit;
+    }
+
+    /** The full contact phone while the form is editable, masked otherwise. */
+    public String getDisplayContactPhone(boolean editable) {
+        return editable ? contactPhone : MaskUtils.maskPhoneNumber(contactPhone);
     }
 }

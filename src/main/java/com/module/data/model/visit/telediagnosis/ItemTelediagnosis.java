@@ -1,5 +1,7 @@
 package com.module.data.model.visit.telediagnosis;
 
+import android.content.Context;
+
 import androidx.databinding.Bindable;
 
 import colorbinding.BindingItem;
@@ -7,6 +9,8 @@ import com.module.data.R;
 import com.module.entities.BR;
 import com.module.entities.visit.VisitMedia;
 import com.module.entities.visit.telediagnosis.Telediagnosis;
+import com.module.util.MaskUtils;
+import com.module.util.NumberFormatUtils;
 
 import java.util.List;
 
@@ -43,6 +47,7 @@ public class ItemTelediagnosis extends Telediagnosis implements BindingItem {
     private boolean isPayable;
     private boolean isRemoteVisitCompleted;
     private String patientResidentID;
+    private double price;
 
     public String getDescription() {
         return description;
@@ -219,5 +224,28 @@ public class ItemTelediagnosis extends Telediagnosis implements BindingItem {
     @Override
     public int getDataId(int type) {
         return BR.telediagnosis;
+    }
+
+    public String getPriceText(Context context) {
+        return context.getString(R.string.price_symbol_double_format, NumberFormatUtils.formatTwoDecimals(price));
+    }
+
+    /** The full number while the navigation state is cached, masked otherwise. */
+    public String getShowMobileNumber(boolean cached) {
+        return cached ? patientMobileNumber : MaskUtils.maskPhoneNumber(patientMobileNumber);
+    }
+
+    /** Text of the detail action button, in the order the submit click checks the states. */
+    public String getBtnText(Context context) {
+        if (isCreate) {
+            return context.getString(R.string.telediagnosis_apply);
+        } else if (isAcceptable) {
+            return context.getString(R.string.telediagnosis_accept);
+        } else if (isEditable) {
+            return context.getString(R.string.telediagnosis_submit_report);
+        } else if (isPayable) {
+            return context.getString(R.string.to_pay);
+        }
+        return "";
     }
 }

@@ -1,5 +1,7 @@
 package com.module.data.model.visit.visit_note_manage;
 
+import android.content.Context;
+
 import androidx.databinding.BaseObservable;
 
 import colorbinding.BindingItem;
@@ -22,6 +24,9 @@ public class ItemCheckHistoryVisitNotePoint extends BaseObservable implements Bi
     private ItemMedicalRecordAttributeTypeVoList uploadMedicalRecord;
     private boolean isWithdrawn;
     private String organizationUnitId;
+    private String patientName;
+    private String patientGenderName;
+    private String patientAge;
 
     public List<ItemMedicalRecordAttributeTypeVoList> getMedicalRecordAttributeTypeVoList() {
         return medicalRecordAttributeTypeVoList;
@@ -91,5 +96,10 @@ public class ItemCheckHistoryVisitNotePoint extends BaseObservable implements Bi
     @Override
     public int getDataId(int type) {
         return BR.item;
+    }
+
+    /** The patient's name, gender and age, as the note header shows them. */
+    public String getNameAndGenderAndAge(Context context) {
+        return ItemVisitNoteManageList.getNameAndGenderAndAge(context, patientName, patientGenderName, patientAge);
     }
 }

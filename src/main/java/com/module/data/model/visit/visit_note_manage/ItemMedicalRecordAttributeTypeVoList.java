@@ -1,8 +1,11 @@
 package com.module.data.model.visit.visit_note_manage;
 
+import android.content.Context;
+
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.module.data.R;
 import com.module.entities.BR;
 
 import java.util.List;
@@ -87,5 +90,10 @@ public class ItemMedicalRecordAttributeTypeVoList extends BaseObservable {
         medicalRecordAttributeList = from.medicalRecordAttributeList;
         medicalRecordMedia = from.medicalRecordMedia;
         notifyChange();
+    }
+
+    /** Data type "500500029" picks several options; other select types pick one. */
+    public String getSelectType(Context context) {
+        return context.getString("500500029".equals(dataTypeId) ? R.string.visit_note_select_multiple : R.string.visit_note_select_single);
     }
 }

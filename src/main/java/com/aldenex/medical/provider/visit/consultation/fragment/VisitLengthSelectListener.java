@@ -19,7 +19,7 @@ public class VisitLengthSelectListener implements BottomRecyclerSelectorDialog.I
     }
 
     @Override
-    public <T extends SelectableBindingItem> void onItemSelected(Dialog dialog, T item) {
+    public void onItemSelected(Dialog dialog, SelectableBindingItem item) {
         fragment.selectedSelector = (ItemRecyclerSelector) item;
         fragment.binding.setTimeLength(fragment.selectedSelector.getName());
         dialog.dismiss();

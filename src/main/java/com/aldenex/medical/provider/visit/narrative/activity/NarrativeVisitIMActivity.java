@@ -68,15 +68,14 @@ import com.aldenex.medical.provider.visit.VisitDetailFragment;
 import com.module.common.ui.visit.IMMembersFragment;
 import com.aldenex.medical.provider.visit.narrative.fragment.NarrativeIMFragment;
 
-import consultation.ConsultationDetailLauncher;
+import navigation.VisitNavigator;
 
 import chat.input.action.UnreadManager;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import history.IMHistoryHelper;
 
-import imlistener.CustomMsgListener;
+import app.im.CustomMsgClickHandler;
 
 import java.util.List;
 import java.util.Map;
@@ -95,7 +94,9 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import popup.PopupMenuBuilder;
+import app.ui.ListPopMenu;
+import app.bundle.ArgumentsBuilder;
+import com.module.common.ui.base.nav.NavActivity;
 
 import session2.UserSession;
 
@@ -292,9 +293,9 @@ public class NarrativeVisitIMActivity extends BaseActivity {
 
     private void onInfoClicked(View v) {
         if (itemVisit.isConsultationVisit()) {
-            ConsultationDetailLauncher.launch(context, visitId);
+            VisitNavigator.openConsultation(context, visitId);
         } else {
-            VisitDetailFragment.open(context, visitId);
+            VisitDetailFragment.openVisitDetailByVisitId(context, visitId);
         }
     }
 
@@ -313,7 +314,7 @@ public class NarrativeVisitIMActivity extends BaseActivity {
                         .setPositiveClickListener(this::onFinishVisitConfirmed)
                         .show();
             } else if (itemVisit.getStatus() == VisitStatusEnum.FINISH && itemVisit.isVisitRated()) {
-                RatingDetailFragment.open(context, visitId);
+                NavActivity.start(context, R.navigation.nav_common_rate, R.id.nav_common_rate, new ArgumentsBuilder().putString("visitId", visitId).getArgs());
             }
         } else {
             new DialogBuilder(context).setTitle(getString(R.string.hint))
@@ -324,12 +325,14 @@ public class NarrativeVisitIMActivity extends BaseActivity {
     }
 
     private void onMembersClicked(View v) {
-        IMMembersFragment.launch(context, itemVisit);
+        Bundle args = new Bundle();
+        args.putString("visit_id", visitId);
+        NavActivity.start(context, R.navigation.nav_im_members, R.id.nav_im_members, args);
     }
 
     private void onCallButtonClicked(View v) {
         // 1: 语音问诊，3: 会诊，2: 视频问诊
-        visitCallHelper.launch(this, visitId, itemVisit.getChatId(),
+        visitCallHelper.requestRegisterAndJoin(this, visitId, itemVisit.getChatId(),
                 UserSession.getInstance().getProviderXid(),
                 itemVisit.isAudioVisit() ? 1 : itemVisit.isConsultationVisit() ? 3 : 2);
     }
@@ -405,14 +408,15 @@ public class NarrativeVisitIMActivity extends BaseActivity {
         });
         // At this point itemVisit may still be the empty placeholder set by launch.
         // refreshVisitData installs a new listener once the real visit arrives.
-        IMKit.setCustomMsgListener(new CustomMsgListener(context, visitId, itemVisit.getPatientID(),
+        IMKit.setCustomMsgListener(new CustomMsgClickHandler(context, visitId, itemVisit.getPatientID(),
                 itemVisit.isOnGoing(),
                 itemVisit.getVisit() != null && itemVisit.getVisit().isSubsequentVisit(),
-                itemVisit.getVisitTypeId(), itemVisit.getVisitIntegrationId(), itemVisit.getVisitHospitalXID()));
+                itemVisit.getVisitTypeId(), itemVisit.getVisitIntegrationId(), itemVisit.getVisitHospitalXID(),
+                itemVisit.getVisitProviderId()));
         // Until an in-room notification arrives, the header changes to off-room after 10 s.
         handler.sendEmptyMessageDelayed(WHAT_OUT_SCENCE, 10000L);
         // The call helper is created here; the call button set just below depends on it.
-        visitCallHelper = new VideoChatLauncher(this::onCallLoadingChanged);
+        visitCallHelper = new VideoChatLauncher(this, this::onCallLoadingChanged);
         binding.call.setOnClickListener(this::onCallButtonClicked);
     }
 
@@ -422,7 +426,7 @@ public class NarrativeVisitIMActivity extends BaseActivity {
             Log.e("NarrativeVisitIMActivit", "showAutoCancelVisitTimer: complete time null");
             return;
         }
-        long completeMillis = DateUtils.parseToMillis(completeTime, null);
+        long completeMillis = DateUtils.parseMillisDefault(completeTime);
         if (completeMillis == -1L) {
             return;
         }
@@ -546,7 +550,7 @@ public class NarrativeVisitIMActivity extends BaseActivity {
     }
 
     public final void onReplyConfirmed(AppCompatDialog dialog, ViewDataBinding dialogBinding, StdDialogConfig config) {
-        String text = config.getInputText();
+        String text = config.getInputTextString();
         // Whitespace-only text is rejected and the dialog stays open. The text is sent as a team
         // message.
         if (text != null && !TextUtils.isEmpty(text.trim())) {
@@ -573,7 +577,7 @@ public class NarrativeVisitIMActivity extends BaseActivity {
 
     public final void onConsultationCancelConfirmed(AppCompatDialog dialog, ViewDataBinding dialogBinding,
             StdDialogConfig config) {
-        String reason = config.getInputText();
+        String reason = config.getInputTextString();
         // A whitespace-only reason keeps the dialog open and shows the hint.
         if (reason != null && !TextUtils.isEmpty(reason.trim())) {
             dialog.dismiss();
@@ -594,7 +598,7 @@ public class NarrativeVisitIMActivity extends BaseActivity {
         // Only the first list item is checked. If it is absent or not selected, the typed text
         // becomes a custom reason with XID "2" and fills name, Chinese name and comment.
         if (selector == null || !selector.isSelected()) {
-            String reason = config.getInputText();
+            String reason = config.getInputTextString();
             if (reason == null || TextUtils.isEmpty(reason.trim())) {
                 ToastUtils.show(context, getString(R.string.cancel_visit_reason_empty_msg));
                 Log.e("NarrativeVisitIMActivit", "cancel visit reason is null(exitVisit)");
@@ -710,10 +714,11 @@ public class NarrativeVisitIMActivity extends BaseActivity {
         // The listener receives the patient id, ongoing flag and visit ids as values when it is
         // built. It has to be rebuilt after every refresh, or it keeps the values from the
         // placeholder visit.
-        IMKit.setCustomMsgListener(new CustomMsgListener(context, visitId, itemVisit.getPatientID(),
+        IMKit.setCustomMsgListener(new CustomMsgClickHandler(context, visitId, itemVisit.getPatientID(),
                 itemVisit.isOnGoing(),
                 itemVisit.getVisit() != null && itemVisit.getVisit().isSubsequentVisit(),
-                itemVisit.getVisitTypeId(), itemVisit.getVisitIntegrationId(), itemVisit.getVisitHospitalXID()));
+                itemVisit.getVisitTypeId(), itemVisit.getVisitIntegrationId(), itemVisit.getVisitHospitalXID(),
+                itemVisit.getVisitProviderId()));
     }
 
     public final void loadCancelReasons(boolean byVisit, String reasonMessage, String cancelType) {
@@ -763,7 +768,7 @@ public class NarrativeVisitIMActivity extends BaseActivity {
                         }
                         // A consultation with no option entered cannot be ended.
                         if (!preConsultationCondition.isHasOption()) {
-                            showMessage(getString(R.string.consultation_option_im_empty));
+                            showToast(getString(R.string.consultation_option_im_empty));
                             return;
                         }
                         Map<String, Boolean> configMap = preConsultationCondition.getConfigMap();
@@ -773,12 +778,12 @@ public class NarrativeVisitIMActivity extends BaseActivity {
                             // when all pass.
                             if (configMap.get("500500162") != null && configMap.get("500500162").booleanValue()
                                     && !preConsultationCondition.isHasSummary()) {
-                                showMessage(getString(R.string.consultation_summary_empty));
+                                showToast(getString(R.string.consultation_summary_empty));
                                 return;
                             }
                             if (configMap.get("500500161") != null && configMap.get("500500161").booleanValue()
                                     && !preConsultationCondition.isHasRecordSummary()) {
-                                showMessage(getString(R.string.consultation_medical_record_summary_empty));
+                                showToast(getString(R.string.consultation_medical_record_summary_empty));
                                 return;
                             }
                         }
@@ -793,8 +798,8 @@ public class NarrativeVisitIMActivity extends BaseActivity {
 
     public final void showReplyDialog() {
         new DialogBuilder(context).setTitle(getString(R.string.provider_add_to_reply))
-                .setMessage(getString(R.string.provider_add_to_reply_dialog_msg)).setInputEnabled(true)
-                .setHint(getString(R.string.provider_add_to_reply_limit)).setShowInputCount(true)
+                .setMessage(getString(R.string.provider_add_to_reply_dialog_msg)).setShowInput(true)
+                .setHint(getString(R.string.provider_add_to_reply_limit))
                 .setInputMaxLength(100)
                 .setInputConfirmListener(this::onReplyConfirmed).show();
     }
@@ -809,7 +814,7 @@ public class NarrativeVisitIMActivity extends BaseActivity {
 
     public final void showConsultationCancelDialog() {
         new DialogBuilder(context).setTitle(getString(R.string.common_ui_consultation_cancel))
-                .setMessage(getString(R.string.consultation_cancel_dialog_msg)).setInputEnabled(true)
+                .setMessage(getString(R.string.consultation_cancel_dialog_msg)).setShowInput(true)
                 .setHint(getString(R.string.consultation_cancel_dialog_hint))
                 .setInputConfirmListener(this::onConsultationCancelConfirmed).show();
     }
@@ -825,8 +830,8 @@ public class NarrativeVisitIMActivity extends BaseActivity {
 
     public final void showCancelReasonDialog(boolean byVisit, String reasonMessage, List list, String cancelType) {
         new DialogBuilder(context).setMessage(reasonMessage).setSelectorItems(list).setSelectorType(2)
-                .setSingleChoice(true).setInputEnabled(true).setHintResource(R.string.cancel_visit_define_reason_hint)
-                .setShowInputCount(true).setInputMaxLength(30)
+                .setSingleChoice(true).setShowInput(true).setHintResource(R.string.cancel_visit_define_reason_hint)
+                .setInputMaxLength(30)
                 .setSelectorConfirmListener((dialog, config, selectedItems) -> onCancelReasonConfirmed(byVisit,
                         cancelType, dialog, config, selectedItems))
                 .show();
@@ -864,7 +869,7 @@ public class NarrativeVisitIMActivity extends BaseActivity {
     }
 
     public final void showMoreMenu() {
-        hideSoftInput();
+        hideKeyboard();
         VisitStatusEnum status = itemVisit.getStatus();
         // Only started and completed visits get a menu item; any other status passes a null item.
         ItemMore more = VisitStatusEnum.STARTED == status
@@ -873,10 +878,10 @@ public class NarrativeVisitIMActivity extends BaseActivity {
                 : VisitStatusEnum.COMPLETED == status
                 ? new ItemMore(R.drawable.icon_pop_menu_refund, getString(R.string.provider_refund_visit),
                 R.color.std_white, DensityUtil.dp2px(context, 10.0F)) : null;
-        new PopupMenuBuilder.Builder().setSpanCount(1).setItems(more).setBackgroundRes(R.drawable.bg_more_pop_menu)
-                .setOnItemClickListener((window, item) -> onMoreMenuItemSelected(status, window, (ItemMore) item))
-                .build(context)
-                .showAsDropDown(moreButton, DensityUtil.dp2px(context, 10.0F), 0);
+        new ListPopMenu.Builder().setItemLayout(1).addItem(more).setOffset(R.drawable.bg_more_pop_menu)
+                .setListener((window, item) -> onMoreMenuItemSelected(status, window, (ItemMore) item))
+                .create(context)
+                .showAtPosition(moreButton, DensityUtil.dp2px(context, 10.0F), 0);
     }
 
     public final void submitExitVisit(boolean byVisit, ItemRecyclerSelector selector, String cancelType) {
@@ -977,8 +982,7 @@ public class NarrativeVisitIMActivity extends BaseActivity {
     public final void showHistoryFragment() {
         CommonIMHistoryFragment fragment = CommonIMHistoryFragment.newInstance(itemVisit,
                 UserSession.getInstance().getImAccount(), UserSession.getInstance().getProviderXid());
-        fragment.setOnImageClickListener(this::onHistoryImageClicked);
-        new IMHistoryHelper(context, itemVisit).attach(fragment);
+        fragment.setImageClickListener(this::onHistoryImageClicked);
         // commitAllowingStateLoss lets the swap happen from a network callback even after the
         // activity state is saved.
         getSupportFragmentManager().beginTransaction().replace(R.id.message_container, fragment)
@@ -1198,7 +1202,7 @@ public class NarrativeVisitIMActivity extends BaseActivity {
     public void initIMFragment() {
         // An empty session id shows an error and leaves the message area without a chat.
         if (TextUtils.isEmpty(sessionId)) {
-            showMessage(getString(R.string.team_id_null));
+            showToast(getString(R.string.team_id_null));
             return;
         }
         customization = new SessionCustomization();
@@ -1336,7 +1340,7 @@ public class NarrativeVisitIMActivity extends BaseActivity {
                             ? service.getChannelName() : null;
                     stopVideoVisit(channel);
                     VideoChatService.unbind(context, this);
-                    AgoraChatManager.finishChat(context);
+                    AgoraChatManager.shutdown(context);
                 }
 
                 @Override
