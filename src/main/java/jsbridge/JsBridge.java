@@ -10,12 +10,14 @@ import android.webkit.JavascriptInterface;
 import com.module.common.ui.activity.BaseActivity;
 import com.module.common.ui.x5webview.X5WebView;
 
+import ha.ShareEventBridge;
 import huawei.HuaweiKitManager;
 
 /**
  * The object a page in an X5WebView reaches as "android" (X5WebView.addJsBridge): the loading
- * indicator, closing the page of the activity that shows it, and the Huawei kit binding page's
- * result, share request and hints (to HuaweiKitManager's listeners). arguments are the screen's extras.
+ * indicator, closing the page, share requests (to the screen listening on ShareEventBridge or
+ * HuaweiKitManager), and the Huawei kit binding page's result and hints. arguments are the
+ * screen's extras.
  * Pages call it on a background thread, so each call is posted to the main thread.
  */
 public class JsBridge {
@@ -51,7 +53,9 @@ public class JsBridge {
     @JavascriptInterface
     public void closePage() {
         mainHandler.post(() -> {
-            if (context instanceof Activity) {
+            if (ShareEventBridge.getInstance().listener != null) {
+                ShareEventBridge.getInstance().listener.onClose();
+            } else if (context instanceof Activity) {
                 ((Activity) context).finish();
             }
         });
@@ -69,7 +73,9 @@ public class JsBridge {
     @JavascriptInterface
     public void share(String jsonShare) {
         mainHandler.post(() -> {
-            if (HuaweiKitManager.getInstance().bindCallback != null) {
+            if (ShareEventBridge.getInstance().listener != null) {
+                ShareEventBridge.getInstance().listener.onShare(jsonShare);
+            } else if (HuaweiKitManager.getInstance().bindCallback != null) {
                 HuaweiKitManager.getInstance().bindCallback.onShare(jsonShare);
             }
         });

@@ -201,7 +201,7 @@ public class CustomMsgClickHandler implements CustomMsgClickListener {
             final String shareUrl = attachment.getShareUrl();
             // The share URL is not opened directly. It is first turned into the provider shop
             // redirect URL, then shown full screen.
-            final String url = UrlUtils.getProviderShopRedirectUrl(shareUrl);
+            final String url = UrlUtils.getProviderHealthShopRedirectUrl(shareUrl);
             WebFragment.startWebWithConfig(context, url, navArgs,
                     new WebConfig.Builder().setFullScreen(true).build());
         }else if(212 == t){
@@ -271,7 +271,7 @@ public class CustomMsgClickHandler implements CustomMsgClickListener {
             }
         } else if (230 == t) {
             ReportInterpretationCompleteAttachment attachment = (ReportInterpretationCompleteAttachment) msg.getAttachment();
-            ReportInterpretationResultFragment.start(context, attachment.getVisitId(), navArgs);
+            ReportInterpretationResultFragment.startResult(context, attachment.getVisitId(), navArgs);
         }else if(231 == t){
             MedicationOrderGroupAttachment attachment =
                     (MedicationOrderGroupAttachment) msg.getAttachment();

@@ -63,16 +63,16 @@ public abstract class RefundSteps {
         Context context = stepView.getContext();
 
         // The 80 dp value is converted to pixels for the current screen density.
-        stepView.d(buildRefundSteps(context, refundStatus))
-                .l(13)
-                .j(DensityUtil.dp2px(context, 80.0F))
-                .h(UI.getInstance().getTextColor())
-                .k(StatusDrawables.getPrimaryTransparentColor())
-                .c(ContextCompat.getColor(context, R.color.std_step_complete_text_color))
-                .e(ContextCompat.getColor(context, R.color.std_step_undo_text_color))
-                .g(StatusDrawables.getCompletedIcon(context))
-                .i(StatusDrawables.createSecondaryDotDrawable(context))
-                .f(StatusDrawables.createPrimaryDotDrawable(context));
+        stepView.setStepViewTexts(buildRefundSteps(context, refundStatus))
+                .setTextSize(13)
+                .setStepViewItemWidth(DensityUtil.dp2px(context, 80.0F))
+                .setStepsViewIndicatorCompletedLineColor(UI.getInstance().getTextColor())
+                .setStepsViewIndicatorUnCompletedLineColor(StatusDrawables.getPrimaryTransparentColor())
+                .setStepViewComplectedTextColor(ContextCompat.getColor(context, R.color.std_step_complete_text_color))
+                .setStepViewUnComplectedTextColor(ContextCompat.getColor(context, R.color.std_step_undo_text_color))
+                .setStepsViewIndicatorCompleteIcon(StatusDrawables.getCompletedIcon(context))
+                .setStepsViewIndicatorDefaultIcon(StatusDrawables.createSecondaryDotDrawable(context))
+                .setStepsViewIndicatorAttentionIcon(StatusDrawables.createPrimaryDotDrawable(context));
     }
 
 }

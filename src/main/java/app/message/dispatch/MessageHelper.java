@@ -83,7 +83,7 @@ import session2.UserSession;
 import java.util.List;
 import java.util.Objects;
 
-import consultation.ConsultationNavigator;
+import com.module.common.ui.visit.consultation.ConsultationNavigator;
 
 /**
  * Turns an ItemMsg into a screen launch, switching organization first when the message belongs to
@@ -159,7 +159,7 @@ public abstract class MessageHelper {
                                             data.get(0).setSelected(true);
                                             RecyclerView recyclerView = organizationBinding.departmentList;
                                             recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-                                            RecyclerAdapter<ItemSwitchDepartment, ItemSwitchDepartmentBinding> adapter = new RecyclerAdapter<>();
+                                            RecyclerAdapter<ItemSwitchDepartment> adapter = new RecyclerAdapter<>();
                                             recyclerView.setAdapter(adapter);
                                             // Tapping a row clears every selected flag, marks this
                                             // row, records its id and name, and then collapses the
@@ -363,9 +363,9 @@ public abstract class MessageHelper {
                             public void onStart() {
                                 Visit loadedVisit = visit;
                                 if (loadedVisit == null) {
-                                    NarrativeVisitIMFragment.startNarrativeVisit(context, entityXID);
+                                    NarrativeVisitIMFragment.startVisitFromContext(context, entityXID);
                                 } else {
-                                    NavMedicalRecordFragment.startMedicalRecord(context, entityXID, loadedVisit.getPatientID(), null, false,
+                                    NavMedicalRecordFragment.startRecordActivity(context, entityXID, loadedVisit.getPatientID(), null, false,
                                             false, true,
                                             new OrganizationInfo().setOrganizationGroupId(visit.getOrganizationGroupXID())
                                                     .setOrganizationId(visit.getHospitalXIDValue()).toBundle());
@@ -376,7 +376,7 @@ public abstract class MessageHelper {
                         // visit right away.
                         break;
                     }
-                    NarrativeVisitIMFragment.startNarrativeVisit(context, entityXID);
+                    NarrativeVisitIMFragment.startVisitFromContext(context, entityXID);
                     break;
                 // 3005 and 3006 share the 3004 pattern, but the fallback is the visit detail
                 // screen.
@@ -395,9 +395,9 @@ public abstract class MessageHelper {
                             public void onStart() {
                                 Visit loadedVisit = visit;
                                 if (loadedVisit == null) {
-                                    VisitDetailFragment.startVisitDetail(context, entityXID);
+                                    VisitDetailFragment.openVisitDetailByVisitId(context, entityXID);
                                 } else {
-                                    NavMedicalRecordFragment.startMedicalRecord(context, entityXID, loadedVisit.getPatientID(), null, false,
+                                    NavMedicalRecordFragment.startRecordActivity(context, entityXID, loadedVisit.getPatientID(), null, false,
                                             false, true,
                                             new OrganizationInfo().setOrganizationGroupId(visit.getOrganizationGroupXID())
                                                     .setOrganizationId(visit.getHospitalXIDValue()).toBundle());
@@ -406,7 +406,7 @@ public abstract class MessageHelper {
                         });
                         break;
                     }
-                    VisitDetailFragment.startVisitDetail(context, entityXID);
+                    VisitDetailFragment.openVisitDetailByVisitId(context, entityXID);
                     break;
                 case 3007:
                     NavActivity.startForResultWithDestinations(context, null, null, R.navigation.nav_root, R.id.nav_provider_rating,
@@ -443,7 +443,7 @@ public abstract class MessageHelper {
                     break;
                 case 3012:
                     switch (contextTypeXIDInt) {
-                        case 4017: VisitDetailFragment.startVisitDetail(context, entityXID);
+                        case 4017: VisitDetailFragment.openVisitDetailByVisitId(context, entityXID);
                             break;
                         case 4009: SessionVisitIMFragment.startVisitSession(context, entityXID);
                             break;
@@ -454,8 +454,7 @@ public abstract class MessageHelper {
                     switch (contextTypeXIDInt) {
                         case 4010: fetchMessageType(context, messageId, notificationMsg, bean -> openSurveyDetail(context, entityXID, bean));
                             break;
-                        // This is the only branch that forwards the callback.
-                        case 4021: ConsultationNavigator.openConsultation(context, callback);
+                        case 4021: ConsultationNavigator.getInstance().getListener().openConsultation(context, entityXID);
                             break;
                         case 4076:
                             FollowUpDetailFragment.open(context, "", entityXID);
@@ -504,7 +503,7 @@ public abstract class MessageHelper {
                             break;
                         case 4073: EditCareTeamDetailFragment.start(context, "6", entityXID);
                             break;
-                        case 4071: HealthManagementHomeFragment.navigateFromContext(context);
+                        case 4071: HealthManagementHomeFragment.launch(context);
                             break;
                         case 4096: fetchMessageType(context, messageId, notificationMsg, bean -> openCounselSession(context, entityXID, bean));
                             break;

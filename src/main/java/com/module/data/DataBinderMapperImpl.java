@@ -57,6 +57,7 @@ import com.module.data.databinding.ItemBenefitBindingImpl;
 import com.module.data.databinding.ItemBenefitUsageBindingImpl;
 import com.module.data.databinding.ItemBindDeviceBindingImpl;
 import com.module.data.databinding.ItemBindDeviceWeightBindingImpl;
+import com.module.data.databinding.ItemBindFamilyMemberBindingImpl;
 import com.module.data.databinding.ItemBloodOxygenO2ringBindingImpl;
 import com.module.data.databinding.ItemBloodOxygenRecordBindingImpl;
 import com.module.data.databinding.ItemBloodPressurePeriodBindingImpl;
@@ -73,6 +74,7 @@ import com.module.data.databinding.ItemCareTeamListBindingImpl;
 import com.module.data.databinding.ItemCareTeamPlanBindingImpl;
 import com.module.data.databinding.ItemCareTeamPlanRecordPatientBindingImpl;
 import com.module.data.databinding.ItemCareTeamPlanRecordProviderBindingImpl;
+import com.module.data.databinding.ItemCareTeamPlanServicePatientBindingImpl;
 import com.module.data.databinding.ItemCareTeamPlanServiceProviderBindingImpl;
 import com.module.data.databinding.ItemCareTeamPlanVisitServiceBindingImpl;
 import com.module.data.databinding.ItemCareTeamProviderBindingImpl;
@@ -141,9 +143,11 @@ import com.module.data.databinding.ItemDepartmentDetailBindingImpl;
 import com.module.data.databinding.ItemDepartmentIndexBindingImpl;
 import com.module.data.databinding.ItemDiagnosisSearchBindingImpl;
 import com.module.data.databinding.ItemDiagnosisSelectorBindingImpl;
+import com.module.data.databinding.ItemDisplayVisitNoteBindingImpl;
 import com.module.data.databinding.ItemDoctorPrescriptionBindingImpl;
 import com.module.data.databinding.ItemDrugBindingImpl;
 import com.module.data.databinding.ItemEditDiagnosisBindingImpl;
+import com.module.data.databinding.ItemEditDiagnosisWorkStationItemBindingImpl;
 import com.module.data.databinding.ItemEnterpriseHealthCounselBindingImpl;
 import com.module.data.databinding.ItemEntranceEnterpriseMainTopBindingImpl;
 import com.module.data.databinding.ItemEntranceFollowupBindingImpl;
@@ -236,6 +240,8 @@ import com.module.data.databinding.ItemHealthRecordTrendBindingImpl;
 import com.module.data.databinding.ItemHealthReportBindingImpl;
 import com.module.data.databinding.ItemHealthReportChildBindingImpl;
 import com.module.data.databinding.ItemHealthServiceTypeBindingImpl;
+import com.module.data.databinding.ItemHealthTeamPlanServicePatientBindingImpl;
+import com.module.data.databinding.ItemHealthTeamPlanServicePatientUseBindingImpl;
 import com.module.data.databinding.ItemHeartRateRecordBindingImpl;
 import com.module.data.databinding.ItemHisDepartmentBindingImpl;
 import com.module.data.databinding.ItemHisMedicalRecordBindingImpl;
@@ -244,6 +250,7 @@ import com.module.data.databinding.ItemHisProcedureReportBindingImpl;
 import com.module.data.databinding.ItemHisRecordBindingImpl;
 import com.module.data.databinding.ItemHistoryManagementPlanBindingImpl;
 import com.module.data.databinding.ItemHospitalPrepaidRechargeRecordBindingImpl;
+import com.module.data.databinding.ItemHospitalShopBillBindingImpl;
 import com.module.data.databinding.ItemImCounselPatientBindingImpl;
 import com.module.data.databinding.ItemImageMediumBindingImpl;
 import com.module.data.databinding.ItemIncomeTypeTabBindingImpl;
@@ -295,6 +302,8 @@ import com.module.data.databinding.ItemMelsaVelDoctorBindingImpl;
 import com.module.data.databinding.ItemMelsaVelInfoBindingImpl;
 import com.module.data.databinding.ItemMelsaVelMapBindingImpl;
 import com.module.data.databinding.ItemMelsaVelSurchargeCartBindingImpl;
+import com.module.data.databinding.ItemMemberVipExclusiveBindingImpl;
+import com.module.data.databinding.ItemMemberVipGradeDesBindingImpl;
 import com.module.data.databinding.ItemMessageTypeBindingImpl;
 import com.module.data.databinding.ItemMineEntranceBindingImpl;
 import com.module.data.databinding.ItemMonthBindingImpl;
@@ -303,6 +312,7 @@ import com.module.data.databinding.ItemMonthOfWithdrawBindingImpl;
 import com.module.data.databinding.ItemMonthWithdrawMoneyDetailBindingImpl;
 import com.module.data.databinding.ItemMsgBindingImpl;
 import com.module.data.databinding.ItemMyAlreadyRatingListBindingImpl;
+import com.module.data.databinding.ItemMyCareTeamListBindingImpl;
 import com.module.data.databinding.ItemMyCareTeamSignPatientListBindingImpl;
 import com.module.data.databinding.ItemMyCommentBindingImpl;
 import com.module.data.databinding.ItemMyHealthCategoryBindingImpl;
@@ -383,6 +393,7 @@ import com.module.data.databinding.ItemPatientGroupParentNodeBindingImpl;
 import com.module.data.databinding.ItemPatientHealthInterventionBindingImpl;
 import com.module.data.databinding.ItemPatientHealthIssueBindingImpl;
 import com.module.data.databinding.ItemPatientHealthRecord2BindingImpl;
+import com.module.data.databinding.ItemPatientHealthRecordBindingImpl;
 import com.module.data.databinding.ItemPatientLabelOtherBindingImpl;
 import com.module.data.databinding.ItemPatientManagementChildBindingImpl;
 import com.module.data.databinding.ItemPatientManagementDateBindingImpl;
@@ -404,6 +415,8 @@ import com.module.data.databinding.ItemPatientSportEventListBindingImpl;
 import com.module.data.databinding.ItemPatientSportEventTagBindingImpl;
 import com.module.data.databinding.ItemPatientTagLabelBindingImpl;
 import com.module.data.databinding.ItemPatientTagOtherChildBindingImpl;
+import com.module.data.databinding.ItemPatientTelecardiologyBindingImpl;
+import com.module.data.databinding.ItemPatientTeleradiologyBindingImpl;
 import com.module.data.databinding.ItemPaymentMedicationBindingImpl;
 import com.module.data.databinding.ItemPaymentMethodBindingImpl;
 import com.module.data.databinding.ItemPersonalHealthBloodBindingImpl;
@@ -474,6 +487,7 @@ import com.module.data.databinding.ItemProviderFollowupManagementPatientBindingI
 import com.module.data.databinding.ItemProviderHisChineseMedicationBindingImpl;
 import com.module.data.databinding.ItemProviderLabelBindingImpl;
 import com.module.data.databinding.ItemProviderLabelWaitingTimeBindingImpl;
+import com.module.data.databinding.ItemProviderMainCareTeamListBindingImpl;
 import com.module.data.databinding.ItemProviderMonthMultiSummaryBindingImpl;
 import com.module.data.databinding.ItemProviderMonthSingleSummaryBindingImpl;
 import com.module.data.databinding.ItemProviderMyCareTeamListBindingImpl;
@@ -504,6 +518,8 @@ import com.module.data.databinding.ItemRecipeFoodMaterialIndexBindingImpl;
 import com.module.data.databinding.ItemRecipeFoodMaterialLetterBindingImpl;
 import com.module.data.databinding.ItemRecipeFoodMaterialNameBindingImpl;
 import com.module.data.databinding.ItemRecommendProviderDepartmentBindingImpl;
+import com.module.data.databinding.ItemRecordNutritionPlanMealAdjustBindingImpl;
+import com.module.data.databinding.ItemRecordNutritionPlanMealTimeBindingImpl;
 import com.module.data.databinding.ItemRecordPatientTrendContainerLayoutBindingImpl;
 import com.module.data.databinding.ItemRecordPatientTrendWeightContainerLayoutBindingImpl;
 import com.module.data.databinding.ItemRecyclerEndSelectorBindingImpl;
@@ -632,8 +648,11 @@ import com.module.data.databinding.ItemVisitNoteManageDiagnosisBindingImpl;
 import com.module.data.databinding.ItemVisitNoteManageListBindingImpl;
 import com.module.data.databinding.ItemVisitNoteManageMessageBoardBindingImpl;
 import com.module.data.databinding.ItemVisitNoteManagerClassificationBindingImpl;
+import com.module.data.databinding.ItemVisitPatientBindingImpl;
+import com.module.data.databinding.ItemVisitPatientReportInterpretationBindingImpl;
 import com.module.data.databinding.ItemVisitPrescriptionBindingImpl;
 import com.module.data.databinding.ItemVisitProviderConsultationBindingImpl;
+import com.module.data.databinding.ItemVisitProviderReportInterpretationBindingImpl;
 import com.module.data.databinding.ItemVitalSignRecordBindingImpl;
 import com.module.data.databinding.ItemWatchedOrganizationBindingImpl;
 import com.module.data.databinding.ItemWechatGroupTagBindingImpl;
@@ -728,6 +747,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_benefit_usage, 52);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bind_device, 53);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bind_device_weight, 54);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bind_family_member, 55);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_blood_oxygen_o2ring, 56);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_blood_oxygen_record, 57);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_blood_pressure_period, 59);
@@ -744,6 +764,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_care_team_plan, 75);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_care_team_plan_record_patient, 76);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_care_team_plan_record_provider, 77);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_care_team_plan_service_patient, 78);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_care_team_plan_service_provider, 79);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_care_team_plan_visit_service, 80);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_care_team_provider, 81);
@@ -814,9 +835,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_department_index, 164);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_diagnosis_search, 168);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_diagnosis_selector, 169);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_display_visit_note, 172);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_doctor_prescription, 173);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_drug, 174);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_edit_diagnosis, 177);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_edit_diagnosis_work_station_item, 178);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_enterprise_health_counsel, 179);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_entrance_enterprise_main_top, 184);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_entrance_followup, 185);
@@ -901,6 +924,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_health_report, 299);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_health_report_child, 300);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_health_service_type, 301);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_health_team_plan_service_patient, 302);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_health_team_plan_service_patient_use, 303);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_health_topic, 304);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_heart_rate_record, 306);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_his_department, 308);
@@ -910,6 +935,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_his_record, 316);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_history_management_plan, 318);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hospital_prepaid_recharge_record, 320);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hospital_shop_bill, 321);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_im_counsel_patient, 326);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_income_type_tab, 330);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_inpatient_project_charge, 335);
@@ -955,6 +981,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_medication_purchase_reminder_pending, 398);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_medication_template, 399);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_medication_visit_patient, 401);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_member_vip_exclusive, 405);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_member_vip_grade_des, 406);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_message_type, 408);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_mine_entrance, 409);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_month, 410);
@@ -963,6 +991,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_month_withdraw_money_detail, 413);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_msg, 418);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_already_rating_list, 419);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_care_team_list, 420);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_care_team_sign_patient_list, 421);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_comment, 422);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_health_blog_fans, 423);
@@ -1063,6 +1092,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_sport_event_tag, 553);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_tag_label, 556);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_tag_other_child, 557);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_telecardiology, 558);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_teleradiology, 559);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_payment_medication, 560);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_payment_method, 561);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_personal_health_blood, 562);
@@ -1130,6 +1161,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_his_chinese_medication, 640);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_label, 641);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_label_waiting_time, 642);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_main_care_team_list, 643);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_month_multi_summary, 648);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_month_single_summary, 649);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_my_care_team_list, 650);
@@ -1159,6 +1191,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recipe_food_material_letter, 681);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recipe_food_material_name, 682);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recommend_provider_department, 683);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_record_nutrition_plan_meal_adjust, 684);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_record_nutrition_plan_meal_time, 685);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_record_patient_trend_container_layout, 686);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_record_patient_trend_weight_container_layout, 687);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recycler_end_selector, 688);
@@ -1279,8 +1313,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_visit_note_manage_list, 844);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_visit_note_manage_message_board, 845);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_visit_note_manager_classification, 846);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_visit_patient, 847);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_visit_patient_report_interpretation, 849);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_visit_prescription, 852);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_visit_provider_consultation, 854);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_visit_provider_report_interpretation, 855);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vital_sign_record, 857);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_watched_organization, 858);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_wechat_group_tag, 859);
@@ -1300,6 +1337,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_free_clinic, 875);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_health_knowledge_tag, 876);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_health_nutrition_plan_meal_time, 877);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_health_record, 878);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_sale_order_group, 879);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_procedure_material_payment, 880);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_procedure_order_materials, 881);
@@ -1630,6 +1668,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_bind_device_weight is invalid. Received: " + tag);
       }
+      case  55: {
+        if ("layout/item_bind_family_member_0".equals(tag)) {
+          return new ItemBindFamilyMemberBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_bind_family_member is invalid. Received: " + tag);
+      }
       case  56: {
         if ("layout/item_blood_oxygen_o2ring_0".equals(tag)) {
           return new ItemBloodOxygenO2ringBindingImpl(component, view);
@@ -1725,6 +1769,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemCareTeamPlanRecordProviderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_care_team_plan_record_provider is invalid. Received: " + tag);
+      }
+      case  78: {
+        if ("layout/item_care_team_plan_service_patient_0".equals(tag)) {
+          return new ItemCareTeamPlanServicePatientBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_care_team_plan_service_patient is invalid. Received: " + tag);
       }
       case  79: {
         if ("layout/item_care_team_plan_service_provider_0".equals(tag)) {
@@ -2158,6 +2208,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_diagnosis_selector is invalid. Received: " + tag);
       }
+      case  172: {
+        if ("layout/item_display_visit_note_0".equals(tag)) {
+          return new ItemDisplayVisitNoteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_display_visit_note is invalid. Received: " + tag);
+      }
       case  173: {
         if ("layout/item_doctor_prescription_0".equals(tag)) {
           return new ItemDoctorPrescriptionBindingImpl(component, view);
@@ -2175,6 +2231,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemEditDiagnosisBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_edit_diagnosis is invalid. Received: " + tag);
+      }
+      case  178: {
+        if ("layout/item_edit_diagnosis_work_station_item_0".equals(tag)) {
+          return new ItemEditDiagnosisWorkStationItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_edit_diagnosis_work_station_item is invalid. Received: " + tag);
       }
       case  179: {
         if ("layout/item_enterprise_health_counsel_0".equals(tag)) {
@@ -2698,6 +2760,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_health_service_type is invalid. Received: " + tag);
       }
+      case  302: {
+        if ("layout/item_health_team_plan_service_patient_0".equals(tag)) {
+          return new ItemHealthTeamPlanServicePatientBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_health_team_plan_service_patient is invalid. Received: " + tag);
+      }
+      case  303: {
+        if ("layout/item_health_team_plan_service_patient_use_0".equals(tag)) {
+          return new ItemHealthTeamPlanServicePatientUseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_health_team_plan_service_patient_use is invalid. Received: " + tag);
+      }
       case  304: {
         if ("layout/item_health_topic_0".equals(tag)) {
           return new ItemObmeRoBindingImpl(component, view);
@@ -2751,6 +2825,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemHospitalPrepaidRechargeRecordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_hospital_prepaid_recharge_record is invalid. Received: " + tag);
+      }
+      case  321: {
+        if ("layout/item_hospital_shop_bill_0".equals(tag)) {
+          return new ItemHospitalShopBillBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_hospital_shop_bill is invalid. Received: " + tag);
       }
       case  326: {
         if ("layout/item_im_counsel_patient_0".equals(tag)) {
@@ -3034,6 +3114,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_medication_visit_patient is invalid. Received: " + tag);
       }
+      case  405: {
+        if ("layout/item_member_vip_exclusive_0".equals(tag)) {
+          return new ItemMemberVipExclusiveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_member_vip_exclusive is invalid. Received: " + tag);
+      }
+      case  406: {
+        if ("layout/item_member_vip_grade_des_0".equals(tag)) {
+          return new ItemMemberVipGradeDesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_member_vip_grade_des is invalid. Received: " + tag);
+      }
       case  408: {
         if ("layout/item_message_type_0".equals(tag)) {
           return new ItemMessageTypeBindingImpl(component, view);
@@ -3081,6 +3173,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemMyAlreadyRatingListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_my_already_rating_list is invalid. Received: " + tag);
+      }
+      case  420: {
+        if ("layout/item_my_care_team_list_0".equals(tag)) {
+          return new ItemMyCareTeamListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_my_care_team_list is invalid. Received: " + tag);
       }
       case  421: {
         if ("layout/item_my_care_team_sign_patient_list_0".equals(tag)) {
@@ -3700,6 +3798,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_patient_tag_other_child is invalid. Received: " + tag);
       }
+      case  558: {
+        if ("layout/item_patient_telecardiology_0".equals(tag)) {
+          return new ItemPatientTelecardiologyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_patient_telecardiology is invalid. Received: " + tag);
+      }
+      case  559: {
+        if ("layout/item_patient_teleradiology_0".equals(tag)) {
+          return new ItemPatientTeleradiologyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_patient_teleradiology is invalid. Received: " + tag);
+      }
       case  560: {
         if ("layout/item_payment_medication_0".equals(tag)) {
           return new ItemPaymentMedicationBindingImpl(component, view);
@@ -4108,6 +4218,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_provider_label_waiting_time is invalid. Received: " + tag);
       }
+      case  643: {
+        if ("layout/item_provider_main_care_team_list_0".equals(tag)) {
+          return new ItemProviderMainCareTeamListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_provider_main_care_team_list is invalid. Received: " + tag);
+      }
       case  648: {
         if ("layout/item_provider_month_multi_summary_0".equals(tag)) {
           return new ItemProviderMonthMultiSummaryBindingImpl(component, view);
@@ -4287,6 +4403,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemRecommendProviderDepartmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_recommend_provider_department is invalid. Received: " + tag);
+      }
+      case  684: {
+        if ("layout/item_record_nutrition_plan_meal_adjust_0".equals(tag)) {
+          return new ItemRecordNutritionPlanMealAdjustBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_record_nutrition_plan_meal_adjust is invalid. Received: " + tag);
+      }
+      case  685: {
+        if ("layout/item_record_nutrition_plan_meal_time_0".equals(tag)) {
+          return new ItemRecordNutritionPlanMealTimeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_record_nutrition_plan_meal_time is invalid. Received: " + tag);
       }
       case  686: {
         if ("layout/item_record_patient_trend_container_layout_0".equals(tag)) {
@@ -5026,6 +5154,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_visit_note_manager_classification is invalid. Received: " + tag);
       }
+      case  847: {
+        if ("layout/item_visit_patient_0".equals(tag)) {
+          return new ItemVisitPatientBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_visit_patient is invalid. Received: " + tag);
+      }
+      case  849: {
+        if ("layout/item_visit_patient_report_interpretation_0".equals(tag)) {
+          return new ItemVisitPatientReportInterpretationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_visit_patient_report_interpretation is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -5043,6 +5183,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemVisitProviderConsultationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_visit_provider_consultation is invalid. Received: " + tag);
+      }
+      case  855: {
+        if ("layout/item_visit_provider_report_interpretation_0".equals(tag)) {
+          return new ItemVisitProviderReportInterpretationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_visit_provider_report_interpretation is invalid. Received: " + tag);
       }
       case  857: {
         if ("layout/item_vital_sign_record_0".equals(tag)) {
@@ -5157,6 +5303,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemHealthNutritionPlanMealTimeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_health_nutrition_plan_meal_time is invalid. Received: " + tag);
+      }
+      case  878: {
+        if ("layout/item_patient_health_record_0".equals(tag)) {
+          return new ItemPatientHealthRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_patient_health_record is invalid. Received: " + tag);
       }
       case  879: {
         if ("layout/item_patient_sale_order_group_0".equals(tag)) {
@@ -6825,6 +6977,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_benefit_usage_0", R.layout.item_benefit_usage);
       sKeys.put("layout/item_bind_device_0", R.layout.item_bind_device);
       sKeys.put("layout/item_bind_device_weight_0", R.layout.item_bind_device_weight);
+      sKeys.put("layout/item_bind_family_member_0", R.layout.item_bind_family_member);
       sKeys.put("layout/item_blood_oxygen_o2ring_0", R.layout.item_blood_oxygen_o2ring);
       sKeys.put("layout/item_blood_oxygen_record_0", R.layout.item_blood_oxygen_record);
       sKeys.put("layout/item_blood_pressure_period_0", R.layout.item_blood_pressure_period);
@@ -6843,6 +6996,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_care_team_plan_0", R.layout.item_care_team_plan);
       sKeys.put("layout/item_care_team_plan_record_patient_0", R.layout.item_care_team_plan_record_patient);
       sKeys.put("layout/item_care_team_plan_record_provider_0", R.layout.item_care_team_plan_record_provider);
+      sKeys.put("layout/item_care_team_plan_service_patient_0", R.layout.item_care_team_plan_service_patient);
       sKeys.put("layout/item_care_team_plan_service_provider_0", R.layout.item_care_team_plan_service_provider);
       sKeys.put("layout/item_care_team_plan_visit_service_0", R.layout.item_care_team_plan_visit_service);
       sKeys.put("layout/item_care_team_provider_0", R.layout.item_care_team_provider);
@@ -6911,9 +7065,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_department_index_0", R.layout.item_department_index);
       sKeys.put("layout/item_diagnosis_search_0", R.layout.item_diagnosis_search);
       sKeys.put("layout/item_diagnosis_selector_0", R.layout.item_diagnosis_selector);
+      sKeys.put("layout/item_display_visit_note_0", R.layout.item_display_visit_note);
       sKeys.put("layout/item_doctor_prescription_0", R.layout.item_doctor_prescription);
       sKeys.put("layout/item_drug_0", R.layout.item_drug);
       sKeys.put("layout/item_edit_diagnosis_0", R.layout.item_edit_diagnosis);
+      sKeys.put("layout/item_edit_diagnosis_work_station_item_0", R.layout.item_edit_diagnosis_work_station_item);
       sKeys.put("layout/item_enterprise_health_counsel_0", R.layout.item_enterprise_health_counsel);
       sKeys.put("layout/item_entrance_enterprise_main_top_0", R.layout.item_entrance_enterprise_main_top);
       sKeys.put("layout/item_entrance_followup_0", R.layout.item_entrance_followup);
@@ -6998,6 +7154,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_health_report_0", R.layout.item_health_report);
       sKeys.put("layout/item_health_report_child_0", R.layout.item_health_report_child);
       sKeys.put("layout/item_health_service_type_0", R.layout.item_health_service_type);
+      sKeys.put("layout/item_health_team_plan_service_patient_0", R.layout.item_health_team_plan_service_patient);
+      sKeys.put("layout/item_health_team_plan_service_patient_use_0", R.layout.item_health_team_plan_service_patient_use);
       sKeys.put("layout/item_health_topic_0", R.layout.item_health_topic);
       sKeys.put("layout/item_heart_rate_record_0", R.layout.item_heart_rate_record);
       sKeys.put("layout/item_his_department_0", R.layout.item_his_department);
@@ -7007,6 +7165,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_his_record_0", R.layout.item_his_record);
       sKeys.put("layout/item_history_management_plan_0", R.layout.item_history_management_plan);
       sKeys.put("layout/item_hospital_prepaid_recharge_record_0", R.layout.item_hospital_prepaid_recharge_record);
+      sKeys.put("layout/item_hospital_shop_bill_0", R.layout.item_hospital_shop_bill);
       sKeys.put("layout/item_im_counsel_patient_0", R.layout.item_im_counsel_patient);
       sKeys.put("layout/item_income_type_tab_0", R.layout.item_income_type_tab);
       sKeys.put("layout/item_inpatient_project_charge_0", R.layout.item_inpatient_project_charge);
@@ -7052,6 +7211,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_medication_purchase_reminder_pending_0", R.layout.item_medication_purchase_reminder_pending);
       sKeys.put("layout/item_medication_template_0", R.layout.item_medication_template);
       sKeys.put("layout/item_medication_visit_patient_0", R.layout.item_medication_visit_patient);
+      sKeys.put("layout/item_member_vip_exclusive_0", R.layout.item_member_vip_exclusive);
+      sKeys.put("layout/item_member_vip_grade_des_0", R.layout.item_member_vip_grade_des);
       sKeys.put("layout/item_message_type_0", R.layout.item_message_type);
       sKeys.put("layout/item_mine_entrance_0", R.layout.item_mine_entrance);
       sKeys.put("layout/item_month_0", R.layout.item_month);
@@ -7060,6 +7221,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_month_withdraw_money_detail_0", R.layout.item_month_withdraw_money_detail);
       sKeys.put("layout/item_msg_0", R.layout.item_msg);
       sKeys.put("layout/item_my_already_rating_list_0", R.layout.item_my_already_rating_list);
+      sKeys.put("layout/item_my_care_team_list_0", R.layout.item_my_care_team_list);
       sKeys.put("layout/item_my_care_team_sign_patient_list_0", R.layout.item_my_care_team_sign_patient_list);
       sKeys.put("layout/item_my_comment_0", R.layout.item_my_comment);
       sKeys.put("layout/item_my_health_blog_fans_0", R.layout.item_my_health_blog_fans);
@@ -7160,6 +7322,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_patient_sport_event_tag_0", R.layout.item_patient_sport_event_tag);
       sKeys.put("layout/item_patient_tag_label_0", R.layout.item_patient_tag_label);
       sKeys.put("layout/item_patient_tag_other_child_0", R.layout.item_patient_tag_other_child);
+      sKeys.put("layout/item_patient_telecardiology_0", R.layout.item_patient_telecardiology);
+      sKeys.put("layout/item_patient_teleradiology_0", R.layout.item_patient_teleradiology);
       sKeys.put("layout/item_payment_medication_0", R.layout.item_payment_medication);
       sKeys.put("layout/item_payment_method_0", R.layout.item_payment_method);
       sKeys.put("layout/item_personal_health_blood_0", R.layout.item_personal_health_blood);
@@ -7227,6 +7391,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_provider_his_chinese_medication_0", R.layout.item_provider_his_chinese_medication);
       sKeys.put("layout/item_provider_label_0", R.layout.item_provider_label);
       sKeys.put("layout/item_provider_label_waiting_time_0", R.layout.item_provider_label_waiting_time);
+      sKeys.put("layout/item_provider_main_care_team_list_0", R.layout.item_provider_main_care_team_list);
       sKeys.put("layout/item_provider_month_multi_summary_0", R.layout.item_provider_month_multi_summary);
       sKeys.put("layout/item_provider_month_single_summary_0", R.layout.item_provider_month_single_summary);
       sKeys.put("layout/item_provider_my_care_team_list_0", R.layout.item_provider_my_care_team_list);
@@ -7256,6 +7421,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_recipe_food_material_letter_0", R.layout.item_recipe_food_material_letter);
       sKeys.put("layout/item_recipe_food_material_name_0", R.layout.item_recipe_food_material_name);
       sKeys.put("layout/item_recommend_provider_department_0", R.layout.item_recommend_provider_department);
+      sKeys.put("layout/item_record_nutrition_plan_meal_adjust_0", R.layout.item_record_nutrition_plan_meal_adjust);
+      sKeys.put("layout/item_record_nutrition_plan_meal_time_0", R.layout.item_record_nutrition_plan_meal_time);
       sKeys.put("layout/item_record_patient_trend_container_layout_0", R.layout.item_record_patient_trend_container_layout);
       sKeys.put("layout/item_record_patient_trend_weight_container_layout_0", R.layout.item_record_patient_trend_weight_container_layout);
       sKeys.put("layout/item_recycler_end_selector_0", R.layout.item_recycler_end_selector);
@@ -7376,8 +7543,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_visit_note_manage_list_0", R.layout.item_visit_note_manage_list);
       sKeys.put("layout/item_visit_note_manage_message_board_0", R.layout.item_visit_note_manage_message_board);
       sKeys.put("layout/item_visit_note_manager_classification_0", R.layout.item_visit_note_manager_classification);
+      sKeys.put("layout/item_visit_patient_0", R.layout.item_visit_patient);
+      sKeys.put("layout/item_visit_patient_report_interpretation_0", R.layout.item_visit_patient_report_interpretation);
       sKeys.put("layout/item_visit_prescription_0", R.layout.item_visit_prescription);
       sKeys.put("layout/item_visit_provider_consultation_0", R.layout.item_visit_provider_consultation);
+      sKeys.put("layout/item_visit_provider_report_interpretation_0", R.layout.item_visit_provider_report_interpretation);
       sKeys.put("layout/item_vital_sign_record_0", R.layout.item_vital_sign_record);
       sKeys.put("layout/item_watched_organization_0", R.layout.item_watched_organization);
       sKeys.put("layout/item_wechat_group_tag_0", R.layout.item_wechat_group_tag);
@@ -7397,6 +7567,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_free_clinic_0", R.layout.item_free_clinic);
       sKeys.put("layout/item_health_knowledge_tag_0", R.layout.item_health_knowledge_tag);
       sKeys.put("layout/item_health_nutrition_plan_meal_time_0", R.layout.item_health_nutrition_plan_meal_time);
+      sKeys.put("layout/item_patient_health_record_0", R.layout.item_patient_health_record);
       sKeys.put("layout/item_patient_sale_order_group_0", R.layout.item_patient_sale_order_group);
       sKeys.put("layout/item_procedure_material_payment_0", R.layout.item_procedure_material_payment);
       sKeys.put("layout/item_procedure_order_materials_0", R.layout.item_procedure_order_materials);

@@ -16,6 +16,7 @@ import com.aldenex.medical.provider.databinding.ActivityMainBindingImpl;
 import com.aldenex.medical.provider.databinding.ActivityNarrativeVisitImBindingImpl;
 import com.aldenex.medical.provider.databinding.ActivityPatientImSessionBindingImpl;
 import com.aldenex.medical.provider.databinding.ActivityPatientInformationBindingImpl;
+import com.aldenex.medical.provider.databinding.ActivityPatientVisitInfoDetailBindingImpl;
 import com.aldenex.medical.provider.databinding.ActivityServiceVerifyScanBindingImpl;
 import com.aldenex.medical.provider.databinding.ActivityShortVideoRecordBindingImpl;
 import com.aldenex.medical.provider.databinding.ActivityShortVideoReplayBindingImpl;
@@ -65,6 +66,8 @@ import com.aldenex.medical.provider.databinding.FragmentConvenientVisitOrderDeta
 import com.aldenex.medical.provider.databinding.FragmentConvenientVisitOrderDetailEdit2BindingImpl;
 import com.aldenex.medical.provider.databinding.FragmentConvenientVisitOrderDetailEditBindingImpl;
 import com.aldenex.medical.provider.databinding.FragmentConvenientVisitRequestedListBindingImpl;
+import com.aldenex.medical.provider.databinding.FragmentCreateCareTeamPlan2BindingImpl;
+import com.aldenex.medical.provider.databinding.FragmentCreateCareTeamPlanBindingImpl;
 import com.aldenex.medical.provider.databinding.FragmentCreateChineseMedicationBindingImpl;
 import com.aldenex.medical.provider.databinding.FragmentCreateChineseMedicationOrderBindingImpl;
 import com.aldenex.medical.provider.databinding.FragmentCreateConsultationBindingImpl;
@@ -73,6 +76,7 @@ import com.aldenex.medical.provider.databinding.FragmentCreateMedicationDosageBi
 import com.aldenex.medical.provider.databinding.FragmentCreateOrEditCareTeamBaseInfoBindingImpl;
 import com.aldenex.medical.provider.databinding.FragmentCreateOrEditCareTeamBindingImpl;
 import com.aldenex.medical.provider.databinding.FragmentCreateOrEditCareTeamDialogBindingImpl;
+import com.aldenex.medical.provider.databinding.FragmentCreateOrEditCareTeamPlanBindingImpl;
 import com.aldenex.medical.provider.databinding.FragmentCreatePatientBindingImpl;
 import com.aldenex.medical.provider.databinding.FragmentCreatePrescriptionBindingImpl;
 import com.aldenex.medical.provider.databinding.FragmentCreatePrescriptionForShopBindingImpl;
@@ -187,6 +191,7 @@ import com.aldenex.medical.provider.databinding.FragmentProviderVisitListBinding
 import com.aldenex.medical.provider.databinding.FragmentProviderVisitSearchBindingImpl;
 import com.aldenex.medical.provider.databinding.FragmentPublicCommonTagListBindingImpl;
 import com.aldenex.medical.provider.databinding.FragmentReCreatePrescriptionBindingImpl;
+import com.aldenex.medical.provider.databinding.FragmentReferralDetailNewBindingImpl;
 import com.aldenex.medical.provider.databinding.FragmentRegisterAccountInfoBindingImpl;
 import com.aldenex.medical.provider.databinding.FragmentRegisterBaseInfoBindingImpl;
 import com.aldenex.medical.provider.databinding.FragmentRegisterCertificateBindingImpl;
@@ -219,6 +224,7 @@ import com.aldenex.medical.provider.databinding.FragmentSendCategoryBindingImpl;
 import com.aldenex.medical.provider.databinding.FragmentServiceSettingBindingImpl;
 import com.aldenex.medical.provider.databinding.FragmentServiceStatisticalAnalysisBindingImpl;
 import com.aldenex.medical.provider.databinding.FragmentSessionImBindingImpl;
+import com.aldenex.medical.provider.databinding.FragmentSessionVisitImBindingImpl;
 import com.aldenex.medical.provider.databinding.FragmentSettingBindingImpl;
 import com.aldenex.medical.provider.databinding.FragmentShortVideoDescriptionBindingImpl;
 import com.aldenex.medical.provider.databinding.FragmentShortVideoRecordBindingImpl;
@@ -233,6 +239,7 @@ import com.aldenex.medical.provider.databinding.FragmentSurchargeOrderDetailBind
 import com.aldenex.medical.provider.databinding.FragmentTodaySchduleProviderBindingImpl;
 import com.aldenex.medical.provider.databinding.FragmentTrainingWebBindingImpl;
 import com.aldenex.medical.provider.databinding.FragmentTransferProcedureOrderDetailBindingImpl;
+import com.aldenex.medical.provider.databinding.FragmentUpdateVisitNoteBindingImpl;
 import com.aldenex.medical.provider.databinding.FragmentUserInfoBindingImpl;
 import com.aldenex.medical.provider.databinding.FragmentValdeToReviewDetailBindingImpl;
 import com.aldenex.medical.provider.databinding.FragmentVisitHistoryListBindingImpl;
@@ -361,7 +368,7 @@ import java.util.List;
  * afterwards.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(336);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(343);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.create_care_team_plan2_add_service, 1);
@@ -398,6 +405,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_chinese_medication_order, 33);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_medication_dosage, 35);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_or_edit_care_team_base_info, 36);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_or_edit_care_team_plan, 37);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_patient, 38);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_prescription_for_shop, 40);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_prescription_new, 41);
@@ -482,6 +490,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_service_setting, 127);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_service_statistical_analysis, 128);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_session_im, 129);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_session_visit_im, 130);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_setting, 131);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_short_video_description, 132);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_short_video_record, 133);
@@ -491,6 +500,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_statistical_analysis, 137);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_surcharge_order_detail, 138);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_today_schdule_provider, 139);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_update_visit_note, 140);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_info, 141);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_visit_note_manager_add_tags, 142);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_visit_statistical_analysis, 143);
@@ -595,6 +605,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_narrative_visit_im, 243);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_patient_im_session, 244);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_patient_information, 245);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_patient_visit_info_detail, 246);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_service_verify_scan, 247);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_short_video_record, 248);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_short_video_replay, 249);
@@ -614,6 +625,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_convenient_visit_order_detail_edit, 263);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_convenient_visit_order_detail_edit2, 264);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_convenient_visit_requested_list, 265);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_care_team_plan, 266);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_care_team_plan2, 267);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_consultation, 268);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_follow_up, 269);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_or_edit_care_team, 270);
@@ -666,6 +679,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_provider_visit_list, 317);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_provider_visit_search, 318);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_public_common_tag_list, 319);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_referral_detail_new, 320);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_registration_rank, 321);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_report_interpretation_view_pager, 322);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_scan_patient_group, 323);
@@ -907,6 +921,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentCreateOrEditCareTeamBaseInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_create_or_edit_care_team_base_info is invalid. Received: " + tag);
+      }
+      case  37: {
+        if ("layout/fragment_create_or_edit_care_team_plan_0".equals(tag)) {
+          return new FragmentCreateOrEditCareTeamPlanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_create_or_edit_care_team_plan is invalid. Received: " + tag);
       }
       case  38: {
         if ("layout/fragment_create_patient_0".equals(tag)) {
@@ -1424,6 +1444,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_session_im is invalid. Received: " + tag);
       }
+      case  130: {
+        if ("layout/fragment_session_visit_im_0".equals(tag)) {
+          return new FragmentSessionVisitImBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_session_visit_im is invalid. Received: " + tag);
+      }
       case  131: {
         if ("layout/fragment_setting_0".equals(tag)) {
           return new FragmentSettingBindingImpl(component, view);
@@ -1477,6 +1503,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentTodaySchduleProviderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_today_schdule_provider is invalid. Received: " + tag);
+      }
+      case  140: {
+        if ("layout/fragment_update_visit_note_0".equals(tag)) {
+          return new FragmentUpdateVisitNoteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_update_visit_note is invalid. Received: " + tag);
       }
       case  141: {
         if ("layout/fragment_user_info_0".equals(tag)) {
@@ -2114,6 +2146,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_patient_information is invalid. Received: " + tag);
       }
+      case  246: {
+        if ("layout/activity_patient_visit_info_detail_0".equals(tag)) {
+          return new ActivityPatientVisitInfoDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_patient_visit_info_detail is invalid. Received: " + tag);
+      }
       case  247: {
         if ("layout/activity_service_verify_scan_0".equals(tag)) {
           return new ActivityServiceVerifyScanBindingImpl(component, view);
@@ -2233,6 +2271,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentConvenientVisitRequestedListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_convenient_visit_requested_list is invalid. Received: " + tag);
+      }
+      case  266: {
+        if ("layout/fragment_create_care_team_plan_0".equals(tag)) {
+          return new FragmentCreateCareTeamPlanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_create_care_team_plan is invalid. Received: " + tag);
+      }
+      case  267: {
+        if ("layout/fragment_create_care_team_plan2_0".equals(tag)) {
+          return new FragmentCreateCareTeamPlan2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_create_care_team_plan2 is invalid. Received: " + tag);
       }
       case  268: {
         if ("layout/fragment_create_consultation_0".equals(tag)) {
@@ -2551,6 +2601,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentPublicCommonTagListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_public_common_tag_list is invalid. Received: " + tag);
+      }
+      case  320: {
+        if ("layout/fragment_referral_detail_new_0".equals(tag)) {
+          return new FragmentReferralDetailNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_referral_detail_new is invalid. Received: " + tag);
       }
       case  321: {
         if ("layout/fragment_registration_rank_0".equals(tag)) {
@@ -4634,7 +4690,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(336);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(343);
 
     static {
       sKeys.put("layout/create_care_team_plan2_add_service_0", R.layout.create_care_team_plan2_add_service);
@@ -4671,6 +4727,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_create_chinese_medication_order_0", R.layout.fragment_create_chinese_medication_order);
       sKeys.put("layout/fragment_create_medication_dosage_0", R.layout.fragment_create_medication_dosage);
       sKeys.put("layout/fragment_create_or_edit_care_team_base_info_0", R.layout.fragment_create_or_edit_care_team_base_info);
+      sKeys.put("layout/fragment_create_or_edit_care_team_plan_0", R.layout.fragment_create_or_edit_care_team_plan);
       sKeys.put("layout/fragment_create_patient_0", R.layout.fragment_create_patient);
       sKeys.put("layout/fragment_create_prescription_for_shop_0", R.layout.fragment_create_prescription_for_shop);
       sKeys.put("layout/fragment_create_prescription_new_0", R.layout.fragment_create_prescription_new);
@@ -4755,6 +4812,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_service_setting_0", R.layout.fragment_service_setting);
       sKeys.put("layout/fragment_service_statistical_analysis_0", R.layout.fragment_service_statistical_analysis);
       sKeys.put("layout/fragment_session_im_0", R.layout.fragment_session_im);
+      sKeys.put("layout/fragment_session_visit_im_0", R.layout.fragment_session_visit_im);
       sKeys.put("layout/fragment_setting_0", R.layout.fragment_setting);
       sKeys.put("layout/fragment_short_video_description_0", R.layout.fragment_short_video_description);
       sKeys.put("layout/fragment_short_video_record_0", R.layout.fragment_short_video_record);
@@ -4764,6 +4822,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_statistical_analysis_0", R.layout.fragment_statistical_analysis);
       sKeys.put("layout/fragment_surcharge_order_detail_0", R.layout.fragment_surcharge_order_detail);
       sKeys.put("layout/fragment_today_schdule_provider_0", R.layout.fragment_today_schdule_provider);
+      sKeys.put("layout/fragment_update_visit_note_0", R.layout.fragment_update_visit_note);
       sKeys.put("layout/fragment_user_info_0", R.layout.fragment_user_info);
       sKeys.put("layout/fragment_visit_note_manager_add_tags_0", R.layout.fragment_visit_note_manager_add_tags);
       sKeys.put("layout/fragment_visit_statistical_analysis_0", R.layout.fragment_visit_statistical_analysis);
@@ -4868,6 +4927,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_narrative_visit_im_0", R.layout.activity_narrative_visit_im);
       sKeys.put("layout/activity_patient_im_session_0", R.layout.activity_patient_im_session);
       sKeys.put("layout/activity_patient_information_0", R.layout.activity_patient_information);
+      sKeys.put("layout/activity_patient_visit_info_detail_0", R.layout.activity_patient_visit_info_detail);
       sKeys.put("layout/activity_service_verify_scan_0", R.layout.activity_service_verify_scan);
       sKeys.put("layout/activity_short_video_record_0", R.layout.activity_short_video_record);
       sKeys.put("layout/activity_short_video_replay_0", R.layout.activity_short_video_replay);
@@ -4887,6 +4947,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_convenient_visit_order_detail_edit_0", R.layout.fragment_convenient_visit_order_detail_edit);
       sKeys.put("layout/fragment_convenient_visit_order_detail_edit2_0", R.layout.fragment_convenient_visit_order_detail_edit2);
       sKeys.put("layout/fragment_convenient_visit_requested_list_0", R.layout.fragment_convenient_visit_requested_list);
+      sKeys.put("layout/fragment_create_care_team_plan_0", R.layout.fragment_create_care_team_plan);
+      sKeys.put("layout/fragment_create_care_team_plan2_0", R.layout.fragment_create_care_team_plan2);
       sKeys.put("layout/fragment_create_consultation_0", R.layout.fragment_create_consultation);
       sKeys.put("layout/fragment_create_follow_up_0", R.layout.fragment_create_follow_up);
       sKeys.put("layout/fragment_create_or_edit_care_team_0", R.layout.fragment_create_or_edit_care_team);
@@ -4939,6 +5001,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_provider_visit_list_0", R.layout.fragment_provider_visit_list);
       sKeys.put("layout/fragment_provider_visit_search_0", R.layout.fragment_provider_visit_search);
       sKeys.put("layout/fragment_public_common_tag_list_0", R.layout.fragment_public_common_tag_list);
+      sKeys.put("layout/fragment_referral_detail_new_0", R.layout.fragment_referral_detail_new);
       sKeys.put("layout/fragment_registration_rank_0", R.layout.fragment_registration_rank);
       sKeys.put("layout/fragment_report_interpretation_view_pager_0", R.layout.fragment_report_interpretation_view_pager);
       sKeys.put("layout/fragment_scan_patient_group_0", R.layout.fragment_scan_patient_group);

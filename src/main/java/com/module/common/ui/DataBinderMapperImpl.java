@@ -60,6 +60,7 @@ import com.module.common.ui.databinding.FragmentAppGuideBindingImpl;
 import com.module.common.ui.databinding.FragmentAppointmentDetailBindingImpl;
 import com.module.common.ui.databinding.FragmentAppointmentOrganizationsBindingImpl;
 import com.module.common.ui.databinding.FragmentAppointmentOrganizeInfoBindingImpl;
+import com.module.common.ui.databinding.FragmentAppointmentRegisterDetailBindingImpl;
 import com.module.common.ui.databinding.FragmentAppointmentScheduleBindingImpl;
 import com.module.common.ui.databinding.FragmentAudioChatBindingImpl;
 import com.module.common.ui.databinding.FragmentBasePatientVisitNoteBindingImpl;
@@ -71,6 +72,7 @@ import com.module.common.ui.databinding.FragmentBloodSugarBindingImpl;
 import com.module.common.ui.databinding.FragmentBloodSugarPeriodValueBindingImpl;
 import com.module.common.ui.databinding.FragmentCareTeamDetailBindingImpl;
 import com.module.common.ui.databinding.FragmentCareTeamListBindingImpl;
+import com.module.common.ui.databinding.FragmentCareTeamPlanDetailBindingImpl;
 import com.module.common.ui.databinding.FragmentChangeIpBindingImpl;
 import com.module.common.ui.databinding.FragmentChangePasswordBindingImpl;
 import com.module.common.ui.databinding.FragmentCloudTelecardiologyBindingImpl;
@@ -84,6 +86,7 @@ import com.module.common.ui.databinding.FragmentCommonSearchWithResultBindingImp
 import com.module.common.ui.databinding.FragmentCommonVisitDetailBindingImpl;
 import com.module.common.ui.databinding.FragmentCommonWebTextBindingImpl;
 import com.module.common.ui.databinding.FragmentConsultationMediaBindingImpl;
+import com.module.common.ui.databinding.FragmentConsultationPatientVisitInfoBindingImpl;
 import com.module.common.ui.databinding.FragmentConsultationPreviewMediaBindingImpl;
 import com.module.common.ui.databinding.FragmentConsultationProviderTeamBindingImpl;
 import com.module.common.ui.databinding.FragmentConsultationUploadMediaBindingImpl;
@@ -114,6 +117,7 @@ import com.module.common.ui.databinding.FragmentFollowUpFileDetailBindingImpl;
 import com.module.common.ui.databinding.FragmentFollowupPlanApplyDetailBindingImpl;
 import com.module.common.ui.databinding.FragmentForgetBindingImpl;
 import com.module.common.ui.databinding.FragmentGroupChatBindingImpl;
+import com.module.common.ui.databinding.FragmentGroupVisitDetailBindingImpl;
 import com.module.common.ui.databinding.FragmentHealthCoursePagerBindingImpl;
 import com.module.common.ui.databinding.FragmentHealthKnowledgePagerBindingImpl;
 import com.module.common.ui.databinding.FragmentHealthManagementPlanTemplateDetailBindingImpl;
@@ -190,6 +194,7 @@ import com.module.common.ui.databinding.FragmentSurveyDialogBindingImpl;
 import com.module.common.ui.databinding.FragmentSwitchHospitalBindingImpl;
 import com.module.common.ui.databinding.FragmentSwitchPaitentAndHospitalBindingImpl;
 import com.module.common.ui.databinding.FragmentTelecardiologyExternalReportImageBindingImpl;
+import com.module.common.ui.databinding.FragmentTeleradiologyDetailBindingImpl;
 import com.module.common.ui.databinding.FragmentTeleradiologyMediaBindingImpl;
 import com.module.common.ui.databinding.FragmentTimeOfAppointmentBindingImpl;
 import com.module.common.ui.databinding.FragmentToReportInterpretationBindingImpl;
@@ -233,12 +238,14 @@ import com.module.common.ui.databinding.LayoutCommonFormItemTextBindingImpl;
 import com.module.common.ui.databinding.LayoutCommonIndicatorBindingImpl;
 import com.module.common.ui.databinding.LayoutCommonSearchInputHeaderBindingImpl;
 import com.module.common.ui.databinding.LayoutCommonSearchResultTipBindingImpl;
+import com.module.common.ui.databinding.LayoutCommonVisitDetailFooterBindingImpl;
 import com.module.common.ui.databinding.LayoutConfirmCourseOrderExpirationPaymentBindingImpl;
 import com.module.common.ui.databinding.LayoutConsultationDetailMediaBindingImpl;
 import com.module.common.ui.databinding.LayoutConsultationReasonBindingImpl;
 import com.module.common.ui.databinding.LayoutConsultationUploadOpinionBindingImpl;
 import com.module.common.ui.databinding.LayoutConvenientOrderDeliveryInfoBindingImpl;
 import com.module.common.ui.databinding.LayoutConvenientShopCartFooterBindingImpl;
+import com.module.common.ui.databinding.LayoutCourseIntroduceDetailFooterBindingImpl;
 import com.module.common.ui.databinding.LayoutCreatePatientBindingImpl;
 import com.module.common.ui.databinding.LayoutDataListHeaderBindingImpl;
 import com.module.common.ui.databinding.LayoutDatePickerBindingImpl;
@@ -247,6 +254,7 @@ import com.module.common.ui.databinding.LayoutDialogVerticalButtonBindingImpl;
 import com.module.common.ui.databinding.LayoutDownPopBindingImpl;
 import com.module.common.ui.databinding.LayoutEmptyBindingImpl;
 import com.module.common.ui.databinding.LayoutFromDataTextBindingImpl;
+import com.module.common.ui.databinding.LayoutGroupVisitDetailFooterBindingImpl;
 import com.module.common.ui.databinding.LayoutHealthManagementBottomButtonBindingImpl;
 import com.module.common.ui.databinding.LayoutHealthRecordItemBindingImpl;
 import com.module.common.ui.databinding.LayoutHealthRecordSugarFileDetail2BindingImpl;
@@ -275,6 +283,8 @@ import com.module.common.ui.databinding.LayoutOnePassCustomLoginBindingImpl;
 import com.module.common.ui.databinding.LayoutPopNutritionCalendarBindingImpl;
 import com.module.common.ui.databinding.LayoutPrescriptionDetailBottomBindingImpl;
 import com.module.common.ui.databinding.LayoutPrescriptionInfoBindingImpl;
+import com.module.common.ui.databinding.LayoutProcedureDetailBindingImpl;
+import com.module.common.ui.databinding.LayoutProcedureDetailFooterBindingImpl;
 import com.module.common.ui.databinding.LayoutRcaSurveyBottomBindingImpl;
 import com.module.common.ui.databinding.LayoutSearchBindingImpl;
 import com.module.common.ui.databinding.LayoutSearchObmeRoHeaderBindingImpl;
@@ -286,6 +296,7 @@ import com.module.common.ui.databinding.LayoutSpecialServiceDetailWebHeaderBindi
 import com.module.common.ui.databinding.LayoutStartPageBindingImpl;
 import com.module.common.ui.databinding.LayoutStdDialogBindingImpl;
 import com.module.common.ui.databinding.LayoutStdDialogDefaultButtonBindingImpl;
+import com.module.common.ui.databinding.LayoutStdWheelPickerBindingImpl;
 import com.module.common.ui.databinding.LayoutSwitchComponentBindingImpl;
 import com.module.common.ui.databinding.LayoutTimePickerBindingImpl;
 import com.module.common.ui.databinding.LayoutTitleBindingImpl;
@@ -343,7 +354,7 @@ import java.util.List;
  * it once, when the class is first loaded, and no code in this class changes it after that.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(331);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(330);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_full_screen_video, 1);
@@ -375,6 +386,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_appointment_detail, 29);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_appointment_organizations, 30);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_appointment_organize_info, 31);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_appointment_register_detail, 32);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_appointment_schedule, 33);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_audio_chat, 34);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_base_patient_visit_note, 35);
@@ -385,6 +397,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_blood_sugar, 41);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_blood_sugar_period_value, 42);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_care_team_detail, 43);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_care_team_plan_detail, 44);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_change_ip, 45);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_change_password, 46);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_cloud_telecardiology, 47);
@@ -392,6 +405,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_common_pdf, 49);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_common_prescription_group_detail, 50);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_consultation_media, 51);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_consultation_patient_visit_info, 52);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_consultation_preview_media, 53);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_consultation_provider_team, 54);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_consultation_upload_media, 55);
@@ -418,6 +432,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_followup_plan_apply_detail, 78);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_forget, 79);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_group_chat, 80);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_group_visit_detail, 81);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_blog_detail, 82);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_management_plan_template_detail, 83);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_patient_exercise_plan, 84);
@@ -481,6 +496,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_survey_detail, 147);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_survey_dialog, 148);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_telecardiology_external_report_image, 150);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_teleradiology_detail, 151);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_teleradiology_media, 152);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_time_of_appointment, 153);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_to_report_interpretation, 154);
@@ -517,10 +533,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_common_indicator, 192);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_common_search_input_header, 193);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_common_search_result_tip, 194);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_common_visit_detail_footer, 195);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_consultation_detail_media, 196);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_consultation_reason, 197);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_convenient_order_delivery_info, 199);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_convenient_shop_cart_footer, 200);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_course_introduce_detail_footer, 201);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_create_patient, 202);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_date_picker, 203);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_default_search_quick_entry, 204);
@@ -528,6 +546,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_down_pop, 206);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_empty, 207);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_from_data_text, 208);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_group_visit_detail_footer, 209);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_health_management_bottom_button, 210);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_health_record_item, 211);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_health_record_sugar_file_detail2, 212);
@@ -550,6 +569,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_nutrition_record_header, 234);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_one_pass_custom_login, 235);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_prescription_detail_bottom, 236);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_procedure_detail, 237);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_procedure_detail_footer, 238);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_rca_survey_bottom, 239);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_selected_patient_dialog, 240);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_short_video_footer, 241);
@@ -559,6 +580,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_start_page, 245);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_std_dialog, 246);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_std_dialog_default_button, 247);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_std_wheel_picker, 248);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_switch_component, 249);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_time_picker, 251);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_title_custom, 252);
@@ -843,6 +865,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_appointment_organize_info is invalid. Received: " + tag);
       }
+      case  32: {
+        if ("layout/fragment_appointment_register_detail_0".equals(tag)) {
+          return new FragmentAppointmentRegisterDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_appointment_register_detail is invalid. Received: " + tag);
+      }
       case  33: {
         if ("layout/fragment_appointment_schedule_0".equals(tag)) {
           return new FragmentAppointmentScheduleBindingImpl(component, view);
@@ -903,6 +931,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_care_team_detail is invalid. Received: " + tag);
       }
+      case  44: {
+        if ("layout/fragment_care_team_plan_detail_0".equals(tag)) {
+          return new FragmentCareTeamPlanDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_care_team_plan_detail is invalid. Received: " + tag);
+      }
       case  45: {
         if ("layout/fragment_change_ip_0".equals(tag)) {
           return new FragmentChangeIpBindingImpl(component, view);
@@ -950,6 +984,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentConsultationMediaBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_consultation_media is invalid. Received: " + tag);
+      }
+      case  52: {
+        if ("layout/fragment_consultation_patient_visit_info_0".equals(tag)) {
+          return new FragmentConsultationPatientVisitInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_consultation_patient_visit_info is invalid. Received: " + tag);
       }
       case  53: {
         if ("layout/fragment_consultation_preview_media_0".equals(tag)) {
@@ -1106,6 +1146,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentGroupChatBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_group_chat is invalid. Received: " + tag);
+      }
+      case  81: {
+        if ("layout/fragment_group_visit_detail_0".equals(tag)) {
+          return new FragmentGroupVisitDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_group_visit_detail is invalid. Received: " + tag);
       }
       case  82: {
         if ("layout/fragment_health_blog_detail_0".equals(tag)) {
@@ -1497,6 +1543,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      case  151: {
+        if ("layout/fragment_teleradiology_detail_0".equals(tag)) {
+          return new FragmentTeleradiologyDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_teleradiology_detail is invalid. Received: " + tag);
+      }
       case  152: {
         if ("layout/fragment_teleradiology_media_0".equals(tag)) {
           return new FragmentTeleradiologyMediaBindingImpl(component, view);
@@ -1713,6 +1765,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_common_search_result_tip is invalid. Received: " + tag);
       }
+      case  195: {
+        if ("layout/layout_common_visit_detail_footer_0".equals(tag)) {
+          return new LayoutCommonVisitDetailFooterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_common_visit_detail_footer is invalid. Received: " + tag);
+      }
       case  196: {
         if ("layout/layout_consultation_detail_media_0".equals(tag)) {
           return new LayoutConsultationDetailMediaBindingImpl(component, view);
@@ -1743,6 +1801,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      case  201: {
+        if ("layout/layout_course_introduce_detail_footer_0".equals(tag)) {
+          return new LayoutCourseIntroduceDetailFooterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_course_introduce_detail_footer is invalid. Received: " + tag);
+      }
       case  202: {
         if ("layout/layout_create_patient_0".equals(tag)) {
           return new LayoutCreatePatientBindingImpl(component, view);
@@ -1784,6 +1848,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new LayoutFromDataTextBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_from_data_text is invalid. Received: " + tag);
+      }
+      case  209: {
+        if ("layout/layout_group_visit_detail_footer_0".equals(tag)) {
+          return new LayoutGroupVisitDetailFooterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_group_visit_detail_footer is invalid. Received: " + tag);
       }
       case  210: {
         if ("layout/layout_health_management_bottom_button_0".equals(tag)) {
@@ -1917,6 +1987,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_prescription_detail_bottom is invalid. Received: " + tag);
       }
+      case  237: {
+        if ("layout/layout_procedure_detail_0".equals(tag)) {
+          return new LayoutProcedureDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_procedure_detail is invalid. Received: " + tag);
+      }
+      case  238: {
+        if ("layout/layout_procedure_detail_footer_0".equals(tag)) {
+          return new LayoutProcedureDetailFooterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_procedure_detail_footer is invalid. Received: " + tag);
+      }
       case  239: {
         if ("layout/layout_rca_survey_bottom_0".equals(tag)) {
           return new LayoutRcaSurveyBottomBindingImpl(component, view);
@@ -1970,6 +2052,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new LayoutStdDialogDefaultButtonBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_std_dialog_default_button is invalid. Received: " + tag);
+      }
+      case  248: {
+        if ("layout/layout_std_wheel_picker_0".equals(tag)) {
+          return new LayoutStdWheelPickerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_std_wheel_picker is invalid. Received: " + tag);
       }
       case  249: {
         if ("layout/layout_switch_component_0".equals(tag)) {
@@ -3883,7 +3971,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(331);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(330);
 
     static {
       sKeys.put("layout/activity_full_screen_video_0", R.layout.activity_full_screen_video);
@@ -3915,6 +4003,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_appointment_detail_0", R.layout.fragment_appointment_detail);
       sKeys.put("layout/fragment_appointment_organizations_0", R.layout.fragment_appointment_organizations);
       sKeys.put("layout/fragment_appointment_organize_info_0", R.layout.fragment_appointment_organize_info);
+      sKeys.put("layout/fragment_appointment_register_detail_0", R.layout.fragment_appointment_register_detail);
       sKeys.put("layout/fragment_appointment_schedule_0", R.layout.fragment_appointment_schedule);
       sKeys.put("layout/fragment_audio_chat_0", R.layout.fragment_audio_chat);
       sKeys.put("layout/fragment_base_patient_visit_note_0", R.layout.fragment_base_patient_visit_note);
@@ -3925,6 +4014,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_blood_sugar_0", R.layout.fragment_blood_sugar);
       sKeys.put("layout/fragment_blood_sugar_period_value_0", R.layout.fragment_blood_sugar_period_value);
       sKeys.put("layout/fragment_care_team_detail_0", R.layout.fragment_care_team_detail);
+      sKeys.put("layout/fragment_care_team_plan_detail_0", R.layout.fragment_care_team_plan_detail);
       sKeys.put("layout/fragment_change_ip_0", R.layout.fragment_change_ip);
       sKeys.put("layout/fragment_change_password_0", R.layout.fragment_change_password);
       sKeys.put("layout/fragment_cloud_telecardiology_0", R.layout.fragment_cloud_telecardiology);
@@ -3932,6 +4022,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_common_pdf_0", R.layout.fragment_common_pdf);
       sKeys.put("layout/fragment_common_prescription_group_detail_0", R.layout.fragment_common_prescription_group_detail);
       sKeys.put("layout/fragment_consultation_media_0", R.layout.fragment_consultation_media);
+      sKeys.put("layout/fragment_consultation_patient_visit_info_0", R.layout.fragment_consultation_patient_visit_info);
       sKeys.put("layout/fragment_consultation_preview_media_0", R.layout.fragment_consultation_preview_media);
       sKeys.put("layout/fragment_consultation_provider_team_0", R.layout.fragment_consultation_provider_team);
       sKeys.put("layout/fragment_consultation_upload_media_0", R.layout.fragment_consultation_upload_media);
@@ -3958,6 +4049,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_followup_plan_apply_detail_0", R.layout.fragment_followup_plan_apply_detail);
       sKeys.put("layout/fragment_forget_0", R.layout.fragment_forget);
       sKeys.put("layout/fragment_group_chat_0", R.layout.fragment_group_chat);
+      sKeys.put("layout/fragment_group_visit_detail_0", R.layout.fragment_group_visit_detail);
       sKeys.put("layout/fragment_health_blog_detail_0", R.layout.fragment_health_blog_detail);
       sKeys.put("layout/fragment_health_management_plan_template_detail_0", R.layout.fragment_health_management_plan_template_detail);
       sKeys.put("layout/fragment_health_patient_exercise_plan_0", R.layout.fragment_health_patient_exercise_plan);
@@ -4021,6 +4113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_survey_detail_0", R.layout.fragment_survey_detail);
       sKeys.put("layout/fragment_survey_dialog_0", R.layout.fragment_survey_dialog);
       sKeys.put("layout/fragment_telecardiology_external_report_image_0", R.layout.fragment_telecardiology_external_report_image);
+      sKeys.put("layout/fragment_teleradiology_detail_0", R.layout.fragment_teleradiology_detail);
       sKeys.put("layout/fragment_teleradiology_media_0", R.layout.fragment_teleradiology_media);
       sKeys.put("layout/fragment_time_of_appointment_0", R.layout.fragment_time_of_appointment);
       sKeys.put("layout/fragment_to_report_interpretation_0", R.layout.fragment_to_report_interpretation);
@@ -4057,10 +4150,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_common_indicator_0", R.layout.layout_common_indicator);
       sKeys.put("layout/layout_common_search_input_header_0", R.layout.layout_common_search_input_header);
       sKeys.put("layout/layout_common_search_result_tip_0", R.layout.layout_common_search_result_tip);
+      sKeys.put("layout/layout_common_visit_detail_footer_0", R.layout.layout_common_visit_detail_footer);
       sKeys.put("layout/layout_consultation_detail_media_0", R.layout.layout_consultation_detail_media);
       sKeys.put("layout/layout_consultation_reason_0", R.layout.layout_consultation_reason);
       sKeys.put("layout/layout_convenient_order_delivery_info_0", R.layout.layout_convenient_order_delivery_info);
       sKeys.put("layout/layout_convenient_shop_cart_footer_0", R.layout.layout_convenient_shop_cart_footer);
+      sKeys.put("layout/layout_course_introduce_detail_footer_0", R.layout.layout_course_introduce_detail_footer);
       sKeys.put("layout/layout_create_patient_0", R.layout.layout_create_patient);
       sKeys.put("layout/layout_date_picker_0", R.layout.layout_date_picker);
       sKeys.put("layout/layout_default_search_quick_entry_0", R.layout.layout_default_search_quick_entry);
@@ -4068,6 +4163,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_down_pop_0", R.layout.layout_down_pop);
       sKeys.put("layout/layout_empty_0", R.layout.layout_empty);
       sKeys.put("layout/layout_from_data_text_0", R.layout.layout_from_data_text);
+      sKeys.put("layout/layout_group_visit_detail_footer_0", R.layout.layout_group_visit_detail_footer);
       sKeys.put("layout/layout_health_management_bottom_button_0", R.layout.layout_health_management_bottom_button);
       sKeys.put("layout/layout_health_record_item_0", R.layout.layout_health_record_item);
       sKeys.put("layout/layout_health_record_sugar_file_detail2_0", R.layout.layout_health_record_sugar_file_detail2);
@@ -4090,6 +4186,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_nutrition_record_header_0", R.layout.layout_nutrition_record_header);
       sKeys.put("layout/layout_one_pass_custom_login_0", R.layout.layout_one_pass_custom_login);
       sKeys.put("layout/layout_prescription_detail_bottom_0", R.layout.layout_prescription_detail_bottom);
+      sKeys.put("layout/layout_procedure_detail_0", R.layout.layout_procedure_detail);
+      sKeys.put("layout/layout_procedure_detail_footer_0", R.layout.layout_procedure_detail_footer);
       sKeys.put("layout/layout_rca_survey_bottom_0", R.layout.layout_rca_survey_bottom);
       sKeys.put("layout/layout_selected_patient_dialog_0", R.layout.layout_selected_patient_dialog);
       sKeys.put("layout/layout_short_video_footer_0", R.layout.layout_short_video_footer);
@@ -4099,6 +4197,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_start_page_0", R.layout.layout_start_page);
       sKeys.put("layout/layout_std_dialog_0", R.layout.layout_std_dialog);
       sKeys.put("layout/layout_std_dialog_default_button_0", R.layout.layout_std_dialog_default_button);
+      sKeys.put("layout/layout_std_wheel_picker_0", R.layout.layout_std_wheel_picker);
       sKeys.put("layout/layout_switch_component_0", R.layout.layout_switch_component);
       sKeys.put("layout/layout_time_picker_0", R.layout.layout_time_picker);
       sKeys.put("layout/layout_title_custom_0", R.layout.layout_title_custom);

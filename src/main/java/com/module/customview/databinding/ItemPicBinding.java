@@ -15,6 +15,7 @@ import com.module.customview.std.ItemPic;
  * picture shown in the layout.
  */
 public abstract class ItemPicBinding extends ViewDataBinding {
+  public final android.view.View deleteButton;
 
     @NonNull
     public final ImageView image;
@@ -26,7 +27,8 @@ public abstract class ItemPicBinding extends ViewDataBinding {
         , ImageView image) {
         super(_bindingComponent, _root, _localFieldCount);
         this.image = image;
-    }
+    this.deleteButton = _root.findViewById(com.module.customview.R.id.delete_button);
+  }
 
     @Nullable
     public ItemPic getPic() {

@@ -13,6 +13,7 @@ import com.module.data.model.adr.ItemADRQuestion;
  * Views and variables of the layout that ItemAdrDateQuestionBindingImpl binds.
  */
 public abstract class ItemAdrDateQuestionBinding extends ViewDataBinding {
+  public final android.view.View dateView;
     public final RelativeLayout rlAnswer;
     public final AppCompatTextView answerView;
 
@@ -32,7 +33,8 @@ public abstract class ItemAdrDateQuestionBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.rlAnswer = rlAnswer;
         this.answerView = answerView;
-    }
+    this.dateView = _root.findViewById(com.module.data.R.id.date_view);
+  }
 
     public abstract void setLast(boolean last);
 

@@ -16,6 +16,9 @@ import androidx.databinding.Bindable;
  * fields that the concrete binding reads when rebinding.
  */
 public abstract class ItemAdrDrugOptionBinding extends ViewDataBinding {
+  public final android.view.View startTimeView;
+  public final android.view.View endTimeView;
+  public final android.view.View deleteView;
     @Bindable
     protected boolean mSelected;
 
@@ -118,7 +121,10 @@ public abstract class ItemAdrDrugOptionBinding extends ViewDataBinding {
         this.textView17 = textView17;
         this.textView18 = textView18;
         this.textView19 = textView19;
-    }
+    this.startTimeView = _root.findViewById(com.module.data.R.id.start_time_view);
+    this.endTimeView = _root.findViewById(com.module.data.R.id.end_time_view);
+    this.deleteView = _root.findViewById(com.module.data.R.id.delete_view);
+  }
     /**
      * Implemented by the concrete binding, which stores the flag and schedules a rebind.
      */

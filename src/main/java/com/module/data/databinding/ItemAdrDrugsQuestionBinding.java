@@ -13,6 +13,8 @@ import com.module.data.model.adr.ItemADRQuestion;
  * title binding.
  */
 public abstract class ItemAdrDrugsQuestionBinding extends ViewDataBinding {
+  public final androidx.recyclerview.widget.RecyclerView drugsRecyclerView;
+  public final android.view.View addButton;
     public final RecyclerView recyclerView;
     public final FrameLayout frameLayout;
     public final ItemAdrPublicTitleBinding titleBinding;
@@ -32,7 +34,9 @@ public abstract class ItemAdrDrugsQuestionBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.frameLayout = frameLayout;
         this.titleBinding = titleBinding;
-    }
+    this.drugsRecyclerView = _root.findViewById(com.module.data.R.id.drugs_recycler_view);
+    this.addButton = _root.findViewById(com.module.data.R.id.add_button);
+  }
     public abstract void setLast(boolean last);
 
     public abstract void setEdit(boolean edit);

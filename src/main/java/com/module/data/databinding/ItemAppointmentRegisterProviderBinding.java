@@ -16,6 +16,7 @@ import androidx.databinding.Bindable;
  * setters and the view updates.
  */
 public abstract class ItemAppointmentRegisterProviderBinding extends ViewDataBinding {
+  public final android.view.View divider;
     @Bindable
     protected boolean mExpand;
 
@@ -64,7 +65,8 @@ public abstract class ItemAppointmentRegisterProviderBinding extends ViewDataBin
         this.subtitleText = subtitleText;
         this.fullNameText = fullNameText;
         this.viewDivider = viewDivider;
-    }
+    this.divider = _root.findViewById(com.module.data.R.id.divider);
+  }
 
     /**
      * Returns the last provider assigned, or null if none has been set yet.

@@ -13,6 +13,8 @@ public abstract class ItemBloodSugarTargetBinding extends ViewDataBinding {
 
   public final EditText maxValueEdit;
   public final EditText minValueEdit;
+  public final android.widget.EditText secondValueInput;
+  public final android.widget.EditText firstValueInput;
 
     public ItemBloodSugarTargetBinding(Object _bindingComponent, View _root, int _localFieldCount
     , EditText maxValueEdit
@@ -21,5 +23,7 @@ public abstract class ItemBloodSugarTargetBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.maxValueEdit = maxValueEdit;
         this.minValueEdit = minValueEdit;
-    }
+    this.secondValueInput = _root.findViewById(com.module.data.R.id.second_value_input);
+    this.firstValueInput = _root.findViewById(com.module.data.R.id.first_value_input);
+  }
 }

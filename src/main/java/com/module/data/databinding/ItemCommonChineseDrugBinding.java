@@ -13,6 +13,7 @@ import com.module.data.model.prescription.BaseChineseDrug;
  * Holds the views of a Chinese drug row and the drug they show.
  */
 public abstract class ItemCommonChineseDrugBinding extends ViewDataBinding {
+  public final android.view.View deleteButton;
     public final androidx.constraintlayout.widget.ConstraintLayout layout;
     public final android.widget.TextView doseText;
     public final android.widget.TextView nameText;
@@ -38,7 +39,8 @@ public abstract class ItemCommonChineseDrugBinding extends ViewDataBinding {
         this.doseText = doseText;
         this.nameText = nameText;
         this.statusText = statusText;
-    }
+    this.deleteButton = _root.findViewById(com.module.data.R.id.delete_button);
+  }
 
     /**
      * Returns the drug last assigned to mDrug. It is null until one is set.

@@ -15,6 +15,7 @@ import com.module.data.model.prescription.ItemFavoriteMedication;
  * from the Impl's bindings array.
  */
 public abstract class ItemCommonDrugSettingBinding extends ViewDataBinding {
+  public final android.widget.ImageView ivDelete;
 
     @NonNull
     public final ImageView removeIcon;
@@ -39,7 +40,8 @@ public abstract class ItemCommonDrugSettingBinding extends ViewDataBinding {
         this.removeIcon = removeIcon;
         this.nameView = nameView;
         this.specificationView = specificationView;
-    }
+    this.ivDelete = _root.findViewById(com.module.data.R.id.iv_delete);
+  }
 
     @Nullable
     public com.module.data.model.prescription.ItemFavoriteMedication getMedication() {

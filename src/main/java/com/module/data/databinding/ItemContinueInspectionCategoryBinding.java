@@ -12,6 +12,7 @@ import com.module.data.model.nephropathy_diagnosis.ItemNephropathyInspectionCate
  * Views and variables of the layout that ItemContinueInspectionCategoryBindingImpl binds.
  */
 public abstract class ItemContinueInspectionCategoryBinding extends ViewDataBinding {
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
     public final RecyclerView itemList;
 
     @Bindable
@@ -22,7 +23,8 @@ public abstract class ItemContinueInspectionCategoryBinding extends ViewDataBind
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.itemList = itemList;
-    }
+    this.recyclerView = _root.findViewById(com.module.data.R.id.recycler_view);
+  }
 
     public abstract void setCategory(ItemNephropathyInspectionCategory category);
 

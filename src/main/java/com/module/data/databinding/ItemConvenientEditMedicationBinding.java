@@ -9,6 +9,10 @@ import androidx.databinding.ViewDataBinding;
  * Views and variables of the layout that ItemConvenientEditMedicationBindingImpl binds.
  */
 public abstract class ItemConvenientEditMedicationBinding extends ViewDataBinding {
+  public final android.view.View divider;
+  public final android.view.View itemLayout;
+  public final android.view.View editButton;
+  public final android.view.View editDosage;
     public final android.widget.FrameLayout flDrugUseMethod;
     public final android.widget.TextView manualView;
     public final android.view.View viewDivider;
@@ -25,7 +29,11 @@ public abstract class ItemConvenientEditMedicationBinding extends ViewDataBindin
         this.flDrugUseMethod = flDrugUseMethod;
         this.manualView = manualView;
         this.viewDivider = viewDivider;
-    }
+    this.divider = _root.findViewById(com.module.data.R.id.divider);
+    this.itemLayout = _root.findViewById(com.module.data.R.id.item_layout);
+    this.editButton = _root.findViewById(com.module.data.R.id.edit_button);
+    this.editDosage = _root.findViewById(com.module.data.R.id.edit_dosage);
+  }
 
     public abstract void setMedication(com.module.data.model.prescription.ItemSaleOrderMedication medication);
 

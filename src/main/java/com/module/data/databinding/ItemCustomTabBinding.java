@@ -12,6 +12,8 @@ import com.module.data.model.base.ItemDefinedTab;
  * A custom tab view (item_custom_tab.xml): the tab title, coloured and sized by its selected state.
  */
 public abstract class ItemCustomTabBinding extends ViewDataBinding {
+  public final android.widget.TextView tabContent;
+  public final android.widget.TextView tabText;
     public final TextView titleView;
 
     @Bindable
@@ -30,7 +32,9 @@ public abstract class ItemCustomTabBinding extends ViewDataBinding {
     public ItemCustomTabBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleView = titleView;
-    }
+    this.tabContent = _root.findViewById(com.module.data.R.id.tab_content);
+    this.tabText = _root.findViewById(com.module.data.R.id.tab_text);
+  }
 
     public abstract void setTab(ItemDefinedTab tab);
 

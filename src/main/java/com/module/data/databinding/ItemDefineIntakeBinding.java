@@ -13,6 +13,8 @@ import com.module.data.model.health_record.ItemFoodMaterial;
  * Views and variables of the layout that ItemDefineIntakeBindingImpl binds.
  */
 public abstract class ItemDefineIntakeBinding extends ViewDataBinding {
+  public final android.view.View removeView;
+  public final android.widget.TextView weightText;
     public final View divider;
     public final ImageView ivDelete;
     public final ImageView ivUnit;
@@ -32,7 +34,9 @@ public abstract class ItemDefineIntakeBinding extends ViewDataBinding {
         this.ivDelete = ivDelete;
         this.ivUnit = ivUnit;
         this.unitText = unitText;
-    }
+    this.removeView = _root.findViewById(com.module.data.R.id.remove_view);
+    this.weightText = _root.findViewById(com.module.data.R.id.weight_text);
+  }
 
     public abstract void setFoodMaterial(ItemFoodMaterial foodMaterial);
 

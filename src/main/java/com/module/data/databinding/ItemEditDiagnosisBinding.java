@@ -13,6 +13,12 @@ import com.module.data.model.visit.ItemDiagnosis;
  * Views and variables of the layout that ItemEditDiagnosisBindingImpl binds.
  */
 public abstract class ItemEditDiagnosisBinding extends ViewDataBinding {
+  public final android.view.View btnDelete;
+  public final android.view.View deleteButton;
+  public final android.view.View deleteView;
+  public final android.view.View removeButton;
+  public final android.view.View delete;
+  public final android.view.View removeView;
     public final ImageView ivDelete;
     public final TextView tvDot;
     public final TextView nameText;
@@ -32,7 +38,13 @@ public abstract class ItemEditDiagnosisBinding extends ViewDataBinding {
         this.tvDot = tvDot;
         this.nameText = nameText;
         this.workStationItem = workStationItem;
-    }
+    this.btnDelete = _root.findViewById(com.module.data.R.id.btn_delete);
+    this.deleteButton = _root.findViewById(com.module.data.R.id.delete_button);
+    this.deleteView = _root.findViewById(com.module.data.R.id.delete_view);
+    this.removeButton = _root.findViewById(com.module.data.R.id.remove_button);
+    this.delete = _root.findViewById(com.module.data.R.id.delete);
+    this.removeView = _root.findViewById(com.module.data.R.id.remove_view);
+  }
 
     public abstract void setDiagnosis(ItemDiagnosis diagnosis);
 

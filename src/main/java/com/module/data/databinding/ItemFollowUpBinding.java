@@ -39,6 +39,11 @@ public abstract class ItemFollowUpBinding extends ViewDataBinding {
   public final TextView text2;
 
   public final TextView text3;
+  public final android.widget.EditText edit;
+  public final android.view.View call;
+  public final android.view.View patient;
+  public final android.view.View patientNameView;
+  public final android.view.View callButton;
 
   public ItemFollowUp mFollowUp;
 
@@ -66,6 +71,11 @@ public abstract class ItemFollowUpBinding extends ViewDataBinding {
     this.text1 = text1;
     this.text2 = text2;
     this.text3 = text3;
+    this.edit = _root.findViewById(com.module.data.R.id.edit);
+    this.call = _root.findViewById(com.module.data.R.id.call);
+    this.patient = _root.findViewById(com.module.data.R.id.patient);
+    this.patientNameView = _root.findViewById(com.module.data.R.id.patient_name_view);
+    this.callButton = _root.findViewById(com.module.data.R.id.call_button);
   }
 
   /**

@@ -13,6 +13,8 @@ import com.module.data.model.health_topic.ItemHealthKnowledgeColumn;
  * One health knowledge column: its name; the row shows as selected while the column is.
  */
 public abstract class ItemHealthKnowledgeColumnBinding extends ViewDataBinding {
+  public final android.widget.TextView itemContent;
+  public final android.view.View itemContainer;
     public final ImageView ivIcon;
     public final TextView tvTitle;
     public final TextView tvContent;
@@ -25,7 +27,9 @@ public abstract class ItemHealthKnowledgeColumnBinding extends ViewDataBinding {
         this.ivIcon = ivIcon;
         this.tvTitle = tvTitle;
         this.tvContent = tvContent;
-    }
+    this.itemContent = _root.findViewById(com.module.data.R.id.item_content);
+    this.itemContainer = _root.findViewById(com.module.data.R.id.item_container);
+  }
 
     public abstract void setKnowledgeColumn(ItemHealthKnowledgeColumn knowledgeColumn);
 

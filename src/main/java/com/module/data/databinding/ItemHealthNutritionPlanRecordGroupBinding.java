@@ -14,6 +14,8 @@ import com.module.data.model.health_plan.ItemNutritionList;
  * A group of a nutrition plan record: its food, its cooking method and the food materials list.
  */
 public abstract class ItemHealthNutritionPlanRecordGroupBinding extends ViewDataBinding {
+  public final android.view.View cookMethodView;
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
     public final LinearLayout headerView;
     public final TextView titleView;
     public final TextView cookingMethodView;
@@ -28,7 +30,9 @@ public abstract class ItemHealthNutritionPlanRecordGroupBinding extends ViewData
         this.titleView = titleView;
         this.cookingMethodView = cookingMethodView;
         this.foodRecyclerView = foodRecyclerView;
-    }
+    this.cookMethodView = _root.findViewById(com.module.data.R.id.cook_method_view);
+    this.recyclerView = _root.findViewById(com.module.data.R.id.recycler_view);
+  }
 
     public abstract void setItemData(ItemNutritionList itemData);
 

@@ -18,6 +18,7 @@ public abstract class ItemHealthReportChildBinding extends ViewDataBinding {
   public final ImageView imageView;
   public final TextView titleView;
   public final TextView valueView;
+  public final android.view.View divider;
 
   /**
    * The views arrive already cast from the bindings array, and this constructor only stores them.
@@ -28,5 +29,6 @@ public abstract class ItemHealthReportChildBinding extends ViewDataBinding {
             this.imageView = imageView;
             this.titleView = titleView;
             this.valueView = valueView;
-    }
+    this.divider = _root.findViewById(com.module.data.R.id.divider);
+  }
 }

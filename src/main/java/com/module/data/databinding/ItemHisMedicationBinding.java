@@ -36,6 +36,8 @@ public abstract class ItemHisMedicationBinding extends ViewDataBinding {
   public final TextView text9;
 
   public final View divider2;
+  public final android.view.View divider;
+  public final android.view.View e4;
 
   /**
    * Null until assigned, and getMedication returns it without a check.
@@ -60,6 +62,8 @@ public abstract class ItemHisMedicationBinding extends ViewDataBinding {
     this.text8 = text8;
     this.text9 = text9;
     this.divider2 = divider2;
+    this.divider = _root.findViewById(com.module.data.R.id.divider);
+    this.e4 = _root.findViewById(com.module.data.R.id.e4);
   }
 
   public ItemHisMedication getMedication() {

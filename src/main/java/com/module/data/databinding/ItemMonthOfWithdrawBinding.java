@@ -12,6 +12,7 @@ import com.module.data.model.income.ItemWithDraw;
  * getWithdraw returns it as is.
  */
 public abstract class ItemMonthOfWithdrawBinding extends ViewDataBinding {
+  public final android.view.View withdrawButton;
 
     public ItemWithDraw mWithdraw;
     public final AppCompatTextView labelView;
@@ -23,7 +24,8 @@ public abstract class ItemMonthOfWithdrawBinding extends ViewDataBinding {
         this.labelView = labelView;
         this.tipView = tipView;
         this.nameView = nameView;
-    }
+    this.withdrawButton = _root.findViewById(com.module.data.R.id.withdraw_button);
+  }
 
     public ItemWithDraw getWithdraw() {
         return mWithdraw;

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemNarrativeCustomNotificationSuperBinding extends ViewDataBinding {
   @NonNull
   public final TextView content;
+  public final android.widget.TextView contentText;
 
   public com.module.imlite.session.extension.CustomNotificationSuperAttachment mAttachment;
 
@@ -26,6 +27,7 @@ public abstract class ItemNarrativeCustomNotificationSuperBinding extends ViewDa
       int _localFieldCount, TextView content) {
     super(_bindingComponent, _root, _localFieldCount);
     this.content = content;
+    this.contentText = _root.findViewById(com.module.data.R.id.content_text);
   }
 
   public abstract void setAttachment(

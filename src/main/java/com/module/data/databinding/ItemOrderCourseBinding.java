@@ -36,6 +36,7 @@ public abstract class ItemOrderCourseBinding extends ViewDataBinding {
   public final TextView titleView;
 
   public final TextView totalView;
+  public final android.widget.TextView statusLabel;
 
   /**
    * _localFieldCount goes straight to ViewDataBinding. The ten views are assigned in the order
@@ -56,5 +57,6 @@ public abstract class ItemOrderCourseBinding extends ViewDataBinding {
     this.statusView = statusView;
     this.titleView = titleView;
     this.totalView = totalView;
+    this.statusLabel = _root.findViewById(com.module.data.R.id.status_label);
   }
 }

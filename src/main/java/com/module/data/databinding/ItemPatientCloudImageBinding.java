@@ -40,6 +40,7 @@ public abstract class ItemPatientCloudImageBinding extends ViewDataBinding {
   public final TextView tvTime;
 
   public final TextView tvTitle;
+  public final android.widget.TextView tvShare;
 
   /**
    * The subclass supplies the views positionally, so any change to the parameter order must be
@@ -60,6 +61,7 @@ public abstract class ItemPatientCloudImageBinding extends ViewDataBinding {
     this.tvNumber = tvNumber;
     this.tvTime = tvTime;
     this.tvTitle = tvTitle;
+    this.tvShare = _root.findViewById(com.module.data.R.id.tv_share);
   }
 
   /**

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.module.data.model.patient.tag.ItemPatientManagementTagList;
 
 public abstract class ItemPatientGroupParentNodeBinding extends ViewDataBinding {
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
     /**
      * Set through setTagList in the subclass. It is null until then.
@@ -23,7 +24,8 @@ public abstract class ItemPatientGroupParentNodeBinding extends ViewDataBinding 
     public ItemPatientGroupParentNodeBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView childList) {
         super(_bindingComponent, _root, _localFieldCount);
         this.childList = childList;
-    }
+    this.recyclerView = _root.findViewById(com.module.data.R.id.recycler_view);
+  }
 
     public ItemPatientManagementTagList getTagList() {
         return tagList;

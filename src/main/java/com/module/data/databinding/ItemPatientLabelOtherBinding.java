@@ -29,6 +29,9 @@ public abstract class ItemPatientLabelOtherBinding extends ViewDataBinding {
   public final TextView editTagButton;
   public final TextView providerInfoText;
   public final View providerBackground;
+  public final android.widget.TextView emptyHint;
+  public final android.view.View editButton;
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   public ItemPatientLabelOtherBinding(
       final Object bindingComponent,
@@ -49,6 +52,9 @@ public abstract class ItemPatientLabelOtherBinding extends ViewDataBinding {
     this.editTagButton = editTagButton;
     this.providerInfoText = providerInfoText;
     this.providerBackground = providerBackground;
+    this.emptyHint = root.findViewById(com.module.data.R.id.empty_hint);
+    this.editButton = root.findViewById(com.module.data.R.id.edit_button);
+    this.recyclerView = root.findViewById(com.module.data.R.id.recycler_view);
   }
 
   /**

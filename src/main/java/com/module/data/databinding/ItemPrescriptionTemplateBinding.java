@@ -29,11 +29,19 @@ public abstract class ItemPrescriptionTemplateBinding extends ViewDataBinding {
       this.divider = divider;
       this.medicationText = medicationText;
       this.takeMethodText = takeMethodText;
+    this.headerView = _root.findViewById(com.module.data.R.id.header_view);
+    this.deleteButton = _root.findViewById(com.module.data.R.id.delete_button);
+    this.editButton = _root.findViewById(com.module.data.R.id.edit_button);
+    this.selectButton = _root.findViewById(com.module.data.R.id.select_button);
   }
 
   public final TextView medicationText;
 
   public final TextView takeMethodText;
+  public final android.view.View headerView;
+  public final android.view.View deleteButton;
+  public final android.view.View editButton;
+  public final android.view.View selectButton;
 
   public ItemPrescriptionTemplate getTemplate() {
     return mTemplate;

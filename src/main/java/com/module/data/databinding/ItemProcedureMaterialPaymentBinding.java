@@ -13,6 +13,7 @@ import com.module.data.model.procedure.ItemProcedureOrder;
  * Views and variables of the layout that ItemProcedureMaterialPaymentBindingImpl binds.
  */
 public abstract class ItemProcedureMaterialPaymentBinding extends ViewDataBinding {
+  public final android.view.View divider;
     public final LinearLayout llMaterialAmount;
     public final LinearLayout llMaterialCount;
     public final LinearLayout llMaterialName;
@@ -41,7 +42,8 @@ public abstract class ItemProcedureMaterialPaymentBinding extends ViewDataBindin
         this.unitTextView = unitTextView;
         this.quantityTextView = quantityTextView;
         this.viewDivider = viewDivider;
-    }
+    this.divider = _root.findViewById(com.module.data.R.id.divider);
+  }
 
     public abstract void setProcedureOrder(ItemProcedureOrder procedureOrder);
 

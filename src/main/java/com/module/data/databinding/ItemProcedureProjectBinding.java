@@ -36,6 +36,8 @@ public abstract class ItemProcedureProjectBinding extends ViewDataBinding {
   public final TextView fourthLabel;
 
   public final TextView fifthLabel;
+  public final android.view.View editButton;
+  public final android.view.View removeButton;
 
   public ItemProcedureOrder mProcedureOrder;
 
@@ -61,6 +63,8 @@ public abstract class ItemProcedureProjectBinding extends ViewDataBinding {
     this.thirdLabel = thirdLabel;
     this.fourthLabel = fourthLabel;
     this.fifthLabel = fifthLabel;
+    this.editButton = _root.findViewById(com.module.data.R.id.edit_button);
+    this.removeButton = _root.findViewById(com.module.data.R.id.remove_button);
   }
 
   /**

@@ -13,6 +13,9 @@ import com.module.data.model.procedure.ItemProcedureOrder;
  * Views and variables of the layout that ItemProcedureProjectPaymentBindingImpl binds.
  */
 public abstract class ItemProcedureProjectPaymentBinding extends ViewDataBinding {
+  public final android.view.View divider;
+  public final android.view.View refundDetail;
+  public final android.view.View refundView;
     public final LinearLayout llProjectInstruction;
     public final LinearLayout llProjectType;
     public final LinearLayout llMaterialAmount;
@@ -59,7 +62,10 @@ public abstract class ItemProcedureProjectPaymentBinding extends ViewDataBinding
         this.tvRefund = tvRefund;
         this.tvSite = tvSite;
         this.viewDivider = viewDivider;
-    }
+    this.divider = _root.findViewById(com.module.data.R.id.divider);
+    this.refundDetail = _root.findViewById(com.module.data.R.id.refund_detail);
+    this.refundView = _root.findViewById(com.module.data.R.id.refund_view);
+  }
 
     public abstract void setProcedureOrder(ItemProcedureOrder procedureOrder);
 

@@ -14,6 +14,8 @@ import com.module.data.model.patient.tag.ItemBaseTag;
  * bound tag.
  */
 public abstract class ItemProviderCommonTagEditableBinding extends ViewDataBinding {
+  public final android.view.View deleteButton;
+  public final android.view.View editButton;
 
     // views
     @NonNull
@@ -43,7 +45,9 @@ public abstract class ItemProviderCommonTagEditableBinding extends ViewDataBindi
         this.editIcon = editIcon;
         this.nameText = nameText;
         this.divider = divider;
-    }
+    this.deleteButton = _root.findViewById(com.module.data.R.id.delete_button);
+    this.editButton = _root.findViewById(com.module.data.R.id.edit_button);
+  }
 
     public ItemBaseTag getTag() {
         return tag;

@@ -15,6 +15,7 @@ import com.module.data.model.procedure.ItemProcedureOrder;
  * the fields from the mapped bindings array.
  */
 public abstract class ItemProviderConvenientReviewProcedureBinding extends ViewDataBinding {
+  public final android.view.View departmentSelector;
 
     @Nullable
     public final TextView departmentText;
@@ -38,7 +39,8 @@ public abstract class ItemProviderConvenientReviewProcedureBinding extends ViewD
         this.priceText = priceText;
         this.departmentText = departmentText;
         this.divider = divider;
-    }
+    this.departmentSelector = _root.findViewById(com.module.data.R.id.department_selector);
+  }
 
     @Nullable
     public ItemProcedureOrder getOrder() {

@@ -18,6 +18,9 @@ import com.module.data.model.prescription.ItemMedicationOrderGroup;
  * once, in the constructor.
  */
 public abstract class ItemProviderConvenientVisitMedicationBinding extends ViewDataBinding {
+  public final android.view.View btnDetail;
+  public final android.view.View btnChat;
+  public final android.view.View btnVisit;
 
     @NonNull
     public final Barrier barrier;
@@ -89,7 +92,10 @@ public abstract class ItemProviderConvenientVisitMedicationBinding extends ViewD
         this.statusText = statusText;
         this.timeText = timeText;
         this.titleText = titleText;
-    }
+    this.btnDetail = _root.findViewById(com.module.data.R.id.btn_detail);
+    this.btnChat = _root.findViewById(com.module.data.R.id.btn_chat);
+    this.btnVisit = _root.findViewById(com.module.data.R.id.btn_visit);
+  }
 
     /**
      * Each implementation decides how the editable flag changes the views.

@@ -15,6 +15,8 @@ import com.module.data.model.provider.ItemProviderExpertise;
  * getExpertise returns that field as stored, null until it is assigned.
  */
 public abstract class ItemProviderExpertiseBinding extends ViewDataBinding {
+  public final android.view.View editButton;
+  public final android.view.View deleteButton;
 
     @NonNull
     public final AppCompatImageView iconImage;
@@ -28,7 +30,9 @@ public abstract class ItemProviderExpertiseBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.iconImage = iconImage;
         this.nameText = nameText;
-    }
+    this.editButton = _root.findViewById(com.module.data.R.id.edit_button);
+    this.deleteButton = _root.findViewById(com.module.data.R.id.delete_button);
+  }
 
     @Nullable
     public ItemProviderExpertise getExpertise() {

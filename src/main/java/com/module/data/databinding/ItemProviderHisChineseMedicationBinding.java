@@ -14,6 +14,8 @@ import com.module.data.model.prescription.ItemSaleOrderMedication;
  * Views and variables of the layout that ItemProviderHisChineseMedicationBindingImpl binds.
  */
 public abstract class ItemProviderHisChineseMedicationBinding extends ViewDataBinding {
+  public final android.view.View deleteButton;
+  public final android.widget.ImageView deleteIcon;
     public final Barrier barrier;
     public final ImageView ivDelete;
     public final TextView manualView;
@@ -39,7 +41,9 @@ public abstract class ItemProviderHisChineseMedicationBinding extends ViewDataBi
         this.manualView = manualView;
         this.medication = medication;
         this.selectedView = selectedView;
-    }
+    this.deleteButton = _root.findViewById(com.module.data.R.id.delete_button);
+    this.deleteIcon = _root.findViewById(com.module.data.R.id.delete_icon);
+  }
 
     public abstract void setSelectedState(boolean selectedState);
 

@@ -31,6 +31,8 @@ public abstract class ItemProviderMedicationBinding extends ViewDataBinding {
   public final TextView seventhLabel;
 
   public final TextView eighthLabel;
+  public final android.view.View btnDelete;
+  public final android.view.View deleteButton;
 
   /**
    * This is a primitive, so a row starts collapsed (false) until setExpanded is first called.
@@ -58,6 +60,8 @@ public abstract class ItemProviderMedicationBinding extends ViewDataBinding {
     this.sixthLabel = sixthLabel;
     this.seventhLabel = seventhLabel;
     this.eighthLabel = eighthLabel;
+    this.btnDelete = _root.findViewById(com.module.data.R.id.btn_delete);
+    this.deleteButton = _root.findViewById(com.module.data.R.id.delete_button);
   }
 
   /**

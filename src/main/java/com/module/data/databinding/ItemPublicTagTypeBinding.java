@@ -13,6 +13,8 @@ import com.module.data.model.patient.tag.ItemBaseTagType;
  * Views and variables of the layout that ItemPublicTagTypeBindingImpl binds.
  */
 public abstract class ItemPublicTagTypeBinding extends ViewDataBinding {
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+  public final android.view.View checkView;
     public final RecyclerView rvTags;
     public final TextView creatorView;
     public final TextView nameView;
@@ -35,7 +37,9 @@ public abstract class ItemPublicTagTypeBinding extends ViewDataBinding {
         this.nameView = nameView;
         this.levelView = levelView;
         this.checkButton = checkButton;
-    }
+    this.recyclerView = _root.findViewById(com.module.data.R.id.recycler_view);
+    this.checkView = _root.findViewById(com.module.data.R.id.check_view);
+  }
 
     public abstract void setTagType(ItemBaseTagType tagType);
 

@@ -15,6 +15,10 @@ import androidx.databinding.Bindable;
  * final. Only trend changes afterwards, and subclasses set it through setTrend.
  */
 public abstract class ItemRecordPatientTrendContainerLayoutBinding extends ViewDataBinding {
+  public final android.view.View customFilterView;
+  public final android.view.View previousView;
+  public final android.view.View nextView;
+  public final android.view.View periodView;
     @Bindable
     protected ItemBaseRecordTrend item;
 
@@ -38,7 +42,11 @@ public abstract class ItemRecordPatientTrendContainerLayoutBinding extends ViewD
         this.valueView = valueView;
         this.unitView = unitView;
         this.labelView = labelView;
-    }
+    this.customFilterView = view.findViewById(com.module.data.R.id.custom_filter_view);
+    this.previousView = view.findViewById(com.module.data.R.id.previous_view);
+    this.nextView = view.findViewById(com.module.data.R.id.next_view);
+    this.periodView = view.findViewById(com.module.data.R.id.period_view);
+  }
 
     public abstract void setTrend(ItemBaseRecordTrend trend);
 

@@ -14,6 +14,14 @@ import com.module.data.model.schedule.ItemSchedulePlan;
  * Views and variables of the layout that ItemScheduleBindingImpl binds.
  */
 public abstract class ItemScheduleBinding extends ViewDataBinding {
+  public final android.view.View editView;
+  public final android.view.View deleteView;
+  public final android.view.View settingView;
+  public final android.view.View planClickView;
+  public final android.view.View cancelView;
+  public final android.view.View editButton;
+  public final android.view.View cancelButton;
+  public final android.view.View planLayout;
     public final ImageView ivEdit;
     public final ImageView ivRemove;
     public final TextView tvEdit;
@@ -42,7 +50,15 @@ public abstract class ItemScheduleBinding extends ViewDataBinding {
         this.ivRemove = ivRemove;
         this.tvEdit = tvEdit;
         this.tvTime = tvTime;
-    }
+    this.editView = _root.findViewById(com.module.data.R.id.edit_view);
+    this.deleteView = _root.findViewById(com.module.data.R.id.delete_view);
+    this.settingView = _root.findViewById(com.module.data.R.id.setting_view);
+    this.planClickView = _root.findViewById(com.module.data.R.id.plan_click_view);
+    this.cancelView = _root.findViewById(com.module.data.R.id.cancel_view);
+    this.editButton = _root.findViewById(com.module.data.R.id.edit_button);
+    this.cancelButton = _root.findViewById(com.module.data.R.id.cancel_button);
+    this.planLayout = _root.findViewById(com.module.data.R.id.plan_layout);
+  }
 
     public abstract void setSchedulePlan(ItemSchedulePlan schedulePlan);
 

@@ -14,6 +14,7 @@ import com.module.data.model.schedule.ItemSchedule;
  * setSchedule.
  */
 public abstract class ItemScheduleDateBinding extends ViewDataBinding {
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
     public final RecyclerView recyclerSchedule;
 
@@ -22,7 +23,8 @@ public abstract class ItemScheduleDateBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerSchedule = recyclerSchedule;
-    }
+    this.recyclerView = _root.findViewById(com.module.data.R.id.recycler_view);
+  }
     @Nullable
     public ItemSchedule getSchedule() {
         return mSchedule;

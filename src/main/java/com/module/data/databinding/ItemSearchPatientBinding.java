@@ -14,6 +14,7 @@ import com.module.data.model.patient.ItemPatient;
  * does no view writes itself.
  */
 public abstract class ItemSearchPatientBinding extends ViewDataBinding {
+  public final androidx.recyclerview.widget.RecyclerView tagRecyclerView;
 
     public ItemPatient mPatient;
 
@@ -61,7 +62,8 @@ public abstract class ItemSearchPatientBinding extends ViewDataBinding {
         this.lastVisitText = textView7;
         this.remarkText = textView8;
         this.tagText = textView9;
-    }
+    this.tagRecyclerView = view.findViewById(com.module.data.R.id.tag_recycler_view);
+  }
 
     /**
      * Returns null until a patient is assigned.

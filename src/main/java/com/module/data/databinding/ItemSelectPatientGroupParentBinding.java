@@ -13,6 +13,8 @@ import com.module.data.model.patient_manager.ItemGroupNode;
  * Views and variables of the layout that ItemSelectPatientGroupParentBindingImpl binds.
  */
 public abstract class ItemSelectPatientGroupParentBinding extends ViewDataBinding {
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+  public final android.view.View checkedView;
     public final AppCompatImageView ivExpend;
     public final RecyclerView rvChild;
 
@@ -26,7 +28,9 @@ public abstract class ItemSelectPatientGroupParentBinding extends ViewDataBindin
         super(_bindingComponent, _root, _localFieldCount);
         this.ivExpend = ivExpend;
         this.rvChild = rvChild;
-    }
+    this.recyclerView = _root.findViewById(com.module.data.R.id.recycler_view);
+    this.checkedView = _root.findViewById(com.module.data.R.id.checked_view);
+  }
 
     public abstract void setNode(ItemGroupNode node);
 

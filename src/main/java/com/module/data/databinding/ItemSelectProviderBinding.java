@@ -15,6 +15,7 @@ import com.module.data.model.provider.ItemProvider2;
  * have ids or bindings.
  */
 public abstract class ItemSelectProviderBinding extends ViewDataBinding {
+  public final android.widget.ImageView ivPhoto;
 
     // variables
     public ItemProvider2 mProvider;
@@ -36,7 +37,8 @@ public abstract class ItemSelectProviderBinding extends ViewDataBinding {
         this.llTop = llTop;
         this.tvLicense = tvLicense;
         this.tvDepartment = tvDepartment;
-    }
+    this.ivPhoto = _root.findViewById(com.module.data.R.id.iv_photo);
+  }
 
     public ItemProvider2 getProvider() {
         return mProvider;

@@ -32,6 +32,8 @@ public abstract class ItemTransferProcedureProjectBinding extends ViewDataBindin
   public final TextView fourthLabel;
 
   public final TextView fifthLabel;
+  public final android.view.View editButton;
+  public final android.view.View removeButton;
 
   public ItemTransferProcedureProject mTransferProject;
 
@@ -55,6 +57,8 @@ public abstract class ItemTransferProcedureProjectBinding extends ViewDataBindin
     this.thirdLabel = thirdLabel;
     this.fourthLabel = fourthLabel;
     this.fifthLabel = fifthLabel;
+    this.editButton = _root.findViewById(com.module.data.R.id.edit_button);
+    this.removeButton = _root.findViewById(com.module.data.R.id.remove_button);
   }
 
   /**

@@ -13,6 +13,10 @@ import com.module.data.model.physical_exam.ItemUnionHealthFilePhysicalReportGrou
 * This class holds the layout information.
 */
 public abstract class ItemUnionHealthRecordPhysicalReportHeaderBinding extends ViewDataBinding {
+  public final android.widget.TextView organizationName;
+  public final android.widget.TextView subDepartmentName;
+  public final android.view.View groupHeader;
+  public final androidx.recyclerview.widget.RecyclerView reportList;
 
     /**
      * Holds the group last passed to setGroup. The header reads groupInfo, expand and contentEmpty
@@ -39,7 +43,11 @@ public abstract class ItemUnionHealthRecordPhysicalReportHeaderBinding extends V
         this.rvReportList = rvReportList;
         this.tvDepartmentName = tvDepartmentName;
         this.tvOrganizationName = tvOrganizationName;
-    }
+    this.organizationName = _root.findViewById(com.module.data.R.id.organization_name);
+    this.subDepartmentName = _root.findViewById(com.module.data.R.id.sub_department_name);
+    this.groupHeader = _root.findViewById(com.module.data.R.id.group_header);
+    this.reportList = _root.findViewById(com.module.data.R.id.report_list);
+  }
 
     //getter
 

@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
  * Views and variables of the layout that ItemVisitNoteManagerClassificationBindingImpl binds.
  */
 public abstract class ItemVisitNoteManagerClassificationBinding extends ViewDataBinding {
+  public final android.view.View editButton;
+  public final android.view.View deleteButton;
     public final androidx.appcompat.widget.AppCompatImageView ivItemVisitNoteManagerClassificationDelete;
     public final androidx.appcompat.widget.AppCompatImageView ivItemVisitNoteManagerClassificationEdit;
     public final androidx.appcompat.widget.AppCompatImageView checkImage;
@@ -25,7 +27,9 @@ public abstract class ItemVisitNoteManagerClassificationBinding extends ViewData
         this.ivItemVisitNoteManagerClassificationDelete = ivItemVisitNoteManagerClassificationDelete;
         this.ivItemVisitNoteManagerClassificationEdit = ivItemVisitNoteManagerClassificationEdit;
         this.checkImage = checkImage;
-    }
+    this.editButton = _root.findViewById(com.module.data.R.id.edit_button);
+    this.deleteButton = _root.findViewById(com.module.data.R.id.delete_button);
+  }
 
     public abstract void setClassification(com.module.data.model.visit.visit_note_manage.ItemVisitNoteManagerClassification classification);
 

@@ -54,6 +54,8 @@ public abstract class ItemVisitPatientBinding extends ViewDataBinding {
   public final TextView ninthLabel;
 
   public final TextView tenthLabel;
+  public final android.view.View cancelView;
+  public final android.view.View detailView;
 
   public ItemComplexVisit mComplexVisit;
 
@@ -86,6 +88,8 @@ public abstract class ItemVisitPatientBinding extends ViewDataBinding {
     this.eighthLabel = eighthLabel;
     this.ninthLabel = ninthLabel;
     this.tenthLabel = tenthLabel;
+    this.cancelView = _root.findViewById(com.module.data.R.id.cancel_view);
+    this.detailView = _root.findViewById(com.module.data.R.id.detail_view);
   }
 
   /**

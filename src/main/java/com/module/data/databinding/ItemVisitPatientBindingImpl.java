@@ -28,8 +28,8 @@ public class ItemVisitPatientBindingImpl extends ItemVisitPatientBinding  {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
-     * These views have ids but no expressions. Their slots 24 to 29 follow the bound views 0 to
-     * 23, giving the total of 30 used by mapBindings.
+     * These views have ids but no expressions. Their slots 24 to 30 follow the bound views 0 to
+     * 23, giving the total of 31 used by mapBindings.
      */
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -41,6 +41,7 @@ public class ItemVisitPatientBindingImpl extends ItemVisitPatientBinding  {
         sViewsWithIds.put(R.id.tvVisitInfo, 27);
         sViewsWithIds.put(R.id.cancel_reason, 28);
         sViewsWithIds.put(R.id.dividerLine, 29);
+        sViewsWithIds.put(R.id.space, 30);
     }
     // views
     @NonNull
@@ -73,8 +74,8 @@ public class ItemVisitPatientBindingImpl extends ItemVisitPatientBinding  {
     public final android.widget.LinearLayout audioLayout;
 
     public ItemVisitPatientBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 30 is the number of view slots that mapBindings fills.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+        // The 31 is the number of view slots that mapBindings fills.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
     public ItemVisitPatientBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the number of observed local fields, slots 0 to 3 in onFieldChange. The casts
@@ -83,8 +84,9 @@ public class ItemVisitPatientBindingImpl extends ItemVisitPatientBinding  {
             , (android.widget.TextView) bindings[28]
             , (android.widget.TextView) bindings[23]
             , (android.view.View) bindings[29]
-            , (android.widget.ImageView) bindings[5]
             , (android.view.View) bindings[26]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
+            , (android.widget.Space) bindings[30]
             , (android.widget.LinearLayout) bindings[24]
             , (android.widget.TextView) bindings[19]
             , (android.widget.TextView) bindings[7]
@@ -101,6 +103,9 @@ public class ItemVisitPatientBindingImpl extends ItemVisitPatientBinding  {
         // again.
         this.secondLabel.setTag(null);
         this.secondDivider.setTag(null);
+        this.icon.setTag(null);
+        this.tenthLabel.setTag(null);
+        this.firstLabel.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.typeTextView = (android.widget.TextView) bindings[1];
@@ -1179,7 +1184,7 @@ public class ItemVisitPatientBindingImpl extends ItemVisitPatientBinding  {
             TextViewBindingAdapter.setText(this.saleTypeText, saleTypeString);
         }
         if (itemFlagsForViews != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.secondDivider, typeDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.icon, typeDrawable);
             TextViewBindingAdapter.setText(this.priceText, priceString);
             this.narrativeLayout.setVisibility(narrativeVisibility);
             TextViewBindingAdapter.setText(this.createTimeText, createTimeString);
@@ -1210,11 +1215,11 @@ public class ItemVisitPatientBindingImpl extends ItemVisitPatientBinding  {
         }
         if ((dirtyFlags & 0x9001L) != 0) {
             // Background and text colour change together, both driven by the refund flag.
-            ViewBindingAdapter.setBackground(this.firstLayout, statusBackground);
-            this.firstLayout.setTextColor(statusTextColor);
+            ViewBindingAdapter.setBackground(this.tenthLabel, statusBackground);
+            this.tenthLabel.setTextColor(statusTextColor);
         }
         if ((dirtyFlags & 0xa001L) != 0) {
-            TextViewBindingAdapter.setText(this.firstLayout, statusString);
+            TextViewBindingAdapter.setText(this.tenthLabel, statusString);
         }
         if ((dirtyFlags & 0x8025L) != 0) {
             TextViewBindingAdapter.setText(this.thirdLabel, doctorInfo);
@@ -1223,10 +1228,10 @@ public class ItemVisitPatientBindingImpl extends ItemVisitPatientBinding  {
             this.fourthLabel.setVisibility(payInfoVisibility);
         }
         if ((dirtyFlags & 0x8c01L) != 0) {
-            TextViewBindingAdapter.setText(this.thirdLayout, payTimeoutString);
+            TextViewBindingAdapter.setText(this.firstLabel, payTimeoutString);
         }
         if ((dirtyFlags & 0x8201L) != 0) {
-            this.thirdLayout.setVisibility(payTimeoutVisibility);
+            this.firstLabel.setVisibility(payTimeoutVisibility);
         }
         if ((dirtyFlags & 0xc009L) != 0) {
             TextViewBindingAdapter.setText(this.ninthLabel, unreadCountString);

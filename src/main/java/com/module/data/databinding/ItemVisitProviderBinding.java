@@ -37,6 +37,9 @@ public abstract class ItemVisitProviderBinding extends ViewDataBinding {
   public final TextView fifthLabel;
 
   public final TextView sixthLabel;
+  public final android.view.View cancelView;
+  public final android.view.View detailView;
+  public final android.view.View actionView;
 
   public ItemComplexVisit mComplexVisit;
 
@@ -62,6 +65,9 @@ public abstract class ItemVisitProviderBinding extends ViewDataBinding {
     this.fourthLabel = fourthLabel;
     this.fifthLabel = fifthLabel;
     this.sixthLabel = sixthLabel;
+    this.cancelView = _root.findViewById(com.module.data.R.id.cancel_view);
+    this.detailView = _root.findViewById(com.module.data.R.id.detail_view);
+    this.actionView = _root.findViewById(com.module.data.R.id.action_view);
   }
 
   /**

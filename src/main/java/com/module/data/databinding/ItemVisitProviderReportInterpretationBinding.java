@@ -12,6 +12,7 @@ import com.module.data.model.visit.ItemComplexVisit;
  * Views and variables of the layout that ItemVisitProviderReportInterpretationBindingImpl binds.
  */
 public abstract class ItemVisitProviderReportInterpretationBinding extends ViewDataBinding {
+  public final android.view.View reportView;
     public final View visibilityBarrier;
     public final TextView flexLayout;
     public final TextView tvConnect;
@@ -34,7 +35,8 @@ public abstract class ItemVisitProviderReportInterpretationBinding extends ViewD
         this.tvConnect = tvConnect;
         this.labelView = labelView;
         this.providerButton = providerButton;
-    }
+    this.reportView = _root.findViewById(com.module.data.R.id.report_view);
+  }
 
     public abstract void setVisit(ItemComplexVisit visit);
 

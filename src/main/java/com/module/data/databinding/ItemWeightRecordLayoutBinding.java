@@ -16,6 +16,7 @@ public abstract class ItemWeightRecordLayoutBinding extends ViewDataBinding {
   public final TextView timeText;
 
   public final TextView valueText;
+  public final android.view.View deleteButton;
 
   public ItemWeightRecord record;
 
@@ -26,5 +27,6 @@ public abstract class ItemWeightRecordLayoutBinding extends ViewDataBinding {
     this.removeIcon = removeIcon;
     this.timeText = timeText;
     this.valueText = valueText;
+    this.deleteButton = _root.findViewById(com.module.data.R.id.delete_button);
   }
 }

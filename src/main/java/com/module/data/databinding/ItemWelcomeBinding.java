@@ -9,6 +9,7 @@ import com.module.data.model.base.ItemAppGuide;
 
 public abstract class ItemWelcomeBinding extends ViewDataBinding {
   public final TextView titleText;
+  public final android.view.View btnStart;
 
   public ItemAppGuide appGuide;
 
@@ -16,5 +17,6 @@ public abstract class ItemWelcomeBinding extends ViewDataBinding {
       TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
+    this.btnStart = _root.findViewById(com.module.data.R.id.btn_start);
   }
 }

@@ -12,6 +12,10 @@ import com.module.data.model.prescription.ItemComplexTemplate;
  * exposes by id.
  */
 public abstract class ItemWesternTemplateBinding extends ViewDataBinding {
+  public final android.view.View topSpace;
+  public final android.view.View deleteView;
+  public final android.view.View editView;
+  public final android.view.View useView;
     public ItemComplexTemplate mTemplate;
 
     public final TextView leftTag;
@@ -30,7 +34,11 @@ public abstract class ItemWesternTemplateBinding extends ViewDataBinding {
         this.leftTag = leftTag;
         this.middleTag = middleTag;
         this.rightTag = rightTag;
-    }
+    this.topSpace = _root.findViewById(com.module.data.R.id.top_space);
+    this.deleteView = _root.findViewById(com.module.data.R.id.delete_view);
+    this.editView = _root.findViewById(com.module.data.R.id.edit_view);
+    this.useView = _root.findViewById(com.module.data.R.id.use_view);
+  }
 
     public ItemComplexTemplate getTemplate() {
         return mTemplate;

@@ -14,6 +14,7 @@ import com.module.data.model.prescription.ItemComplexMedicationOrder;
  * editable flag.
  */
 public abstract class ItemWesternTemplateMedicationOrderBinding extends ViewDataBinding {
+  public final android.view.View deleteButton;
     /**
      * This is set only through setEditable. It is not observed, so a change takes effect only
      * through that setter.
@@ -53,7 +54,8 @@ public abstract class ItemWesternTemplateMedicationOrderBinding extends ViewData
         this.pharmacyLabel = pharmacyLabel;
         this.specificationLabel = specificationLabel;
         this.stockErrorLabel = tvRightMark;
-    }
+    this.deleteButton = _root.findViewById(com.module.data.R.id.delete_button);
+  }
 
     public abstract void setEditable(boolean editable);
 

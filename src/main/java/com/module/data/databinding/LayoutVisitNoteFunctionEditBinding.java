@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * An editable visit note section: title, tip, input with its limit and counter, and the voice button.
  */
 public abstract class LayoutVisitNoteFunctionEditBinding extends ViewDataBinding {
+  public final android.widget.TextView counterText;
     public final TextView titleText;
     public final TextView tipText;
     public final EditText editText;
@@ -52,7 +53,8 @@ public abstract class LayoutVisitNoteFunctionEditBinding extends ViewDataBinding
         this.editText = editText;
         this.countText = countText;
         this.voiceButton = voiceButton;
-    }
+    this.counterText = _root.findViewById(com.module.data.R.id.counter_text);
+  }
 
     public abstract void setTitle(String title);
 

@@ -4,14 +4,14 @@ import java.io.Serializable;
 import java.util.List;
 
 public class ResultRequest implements Serializable {
-    private List chineseMedicinePhysicalItemList;
+    private List<ChineseMedicinePhysicalItem> chineseMedicinePhysicalItemList;
     private String chineseMedicinePhysicalType;
 
-    public List getChineseMedicinePhysicalItemList() {
+    public List<ChineseMedicinePhysicalItem> getChineseMedicinePhysicalItemList() {
         return chineseMedicinePhysicalItemList;
     }
 
-    public void setChineseMedicinePhysicalItemList(List chineseMedicinePhysicalItemList) {
+    public void setChineseMedicinePhysicalItemList(List<ChineseMedicinePhysicalItem> chineseMedicinePhysicalItemList) {
         this.chineseMedicinePhysicalItemList = chineseMedicinePhysicalItemList;
     }
 

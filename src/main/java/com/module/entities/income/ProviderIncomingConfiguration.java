@@ -1,14 +1,14 @@
 package com.module.entities.income;
 
 public class ProviderIncomingConfiguration {
-    private Object bindingBankCardTip;
-    private Object taxFeeTip;
+    private String bindingBankCardTip;
+    private String taxFeeTip;
 
-    public Object getBindingBankCardTip() {
+    public String getBindingBankCardTip() {
         return bindingBankCardTip;
     }
 
-    public Object getTaxFeeTip() {
+    public String getTaxFeeTip() {
         return taxFeeTip;
     }
 }

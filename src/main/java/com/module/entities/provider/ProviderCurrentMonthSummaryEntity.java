@@ -3,7 +3,7 @@ package com.module.entities.provider;
 public class ProviderCurrentMonthSummaryEntity {
     private Object favorable;
     private double income;
-    private Object netIncome;
+    private String netIncome;
     private int reportCount;
     private String taxFee;
     private int visitCount;
@@ -16,7 +16,7 @@ public class ProviderCurrentMonthSummaryEntity {
         return income;
     }
 
-    public Object getNetIncome() {
+    public String getNetIncome() {
         return netIncome;
     }
 

@@ -7,7 +7,7 @@ import androidx.databinding.Bindable;
 import com.module.entities.BR;
 
 import com.module.entities.base.StringValue;
-import com.module.entities.chinese_identification.ResultRequest;
+import com.module.entities.chinese_identification.ChineseMedicinePhysicalItem;
 import com.module.entities.subject_recruitment.SubjectRecruitmentDetailExtra;
 
 import java.util.List;
@@ -48,7 +48,7 @@ public class Survey<T extends Question> extends BaseObservable {
 
     private String birth;
 
-    private List<ResultRequest> chineseMedicinePhysicalItemList;
+    private List<ChineseMedicinePhysicalItem> chineseMedicinePhysicalItemList;
 
     private String comment;
 
@@ -229,7 +229,7 @@ public class Survey<T extends Question> extends BaseObservable {
     /**
      * Returns the stored list itself, not a copy; may be null.
      */
-    public List<ResultRequest> getChineseMedicinePhysicalItemList() {
+    public List<ChineseMedicinePhysicalItem> getChineseMedicinePhysicalItemList() {
         return chineseMedicinePhysicalItemList;
     }
 
@@ -493,7 +493,7 @@ public class Survey<T extends Question> extends BaseObservable {
         this.birth = birth;
     }
 
-    public void setChineseMedicinePhysicalItemList(List<ResultRequest> chineseMedicinePhysicalItemList) {
+    public void setChineseMedicinePhysicalItemList(List<ChineseMedicinePhysicalItem> chineseMedicinePhysicalItemList) {
         this.chineseMedicinePhysicalItemList = chineseMedicinePhysicalItemList;
     }
 

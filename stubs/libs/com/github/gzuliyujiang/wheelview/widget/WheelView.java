@@ -68,6 +68,14 @@ public class WheelView extends WheelPicker {
         invalidate();
     }
 
+    public void setTextColor(int color) {
+        setItemTextColor(color);
+    }
+
+    public void setSelectedTextColor(int color) {
+        setSelectedItemTextColor(color);
+    }
+
     public void setCurtainRadius(float radius) {
         curtainRadius = radius;
         invalidate();

@@ -26,12 +26,12 @@ public class ProviderCareTeamPlanViewModel extends NavBaseViewModel {
     public final MutableLiveData planDetail = new MutableLiveData();
     public final MutableLiveData planTitle = new MutableLiveData();
     public final MutableLiveData planStatus = new MutableLiveData();
-    public final MutableLiveData planTeamMembers = new MutableLiveData();
-    public final MutableLiveData planGoals = new MutableLiveData();
+    public final MutableLiveData<ItemCareTeamPlan> planTeamMembers = new MutableLiveData<>();
+    public final MutableLiveData<List> planGoals = new MutableLiveData<>();
     public final MutableLiveData planTasks = new MutableLiveData();
     public final MutableLiveData planNotes = new MutableLiveData();
     public final MutableLiveData<ItemMap> planSchedule = new MutableLiveData<>();
-    public final MutableLiveData planPatients = new MutableLiveData();
+    public final MutableLiveData<List> planPatients = new MutableLiveData<>();
     public final MutableLiveData<ItemMap> planProviders = new MutableLiveData<>();
     public final MutableLiveData<List<ItemCareTeamService>> planAttachments = new MutableLiveData<>();
     public final MutableLiveData<Boolean> planSurvey = new MutableLiveData<>();
@@ -65,7 +65,7 @@ public class ProviderCareTeamPlanViewModel extends NavBaseViewModel {
         return planAttachments;
     }
 
-    public MutableLiveData getPlanPatients() {
+    public MutableLiveData<List> getPlanPatients() {
         return planPatients;
     }
 
@@ -73,11 +73,11 @@ public class ProviderCareTeamPlanViewModel extends NavBaseViewModel {
         return planNotes;
     }
 
-    public MutableLiveData getPlanGoals() {
+    public MutableLiveData<List> getPlanGoals() {
         return planGoals;
     }
 
-    public MutableLiveData getPlanTeamMembers() {
+    public MutableLiveData<ItemCareTeamPlan> getPlanTeamMembers() {
         return planTeamMembers;
     }
 

@@ -23,7 +23,7 @@ public class ProviderCareTeamViewModel extends NavBaseViewModel {
      * Each field is public and also has a getter. Both reach the same instance, so a value set
      * through either one notifies the same observers.
      */
-    public final MutableLiveData teamDetail = new MutableLiveData();
+    public final MutableLiveData<List<ItemMap>> teamDetail = new MutableLiveData<>();
     public final MutableLiveData<ItemMap> teamTitle = new MutableLiveData<>();
     public final MutableLiveData<ItemCareTeam> teamStatus = new MutableLiveData<>();
     public final MutableLiveData teamSchedule = new MutableLiveData();
@@ -49,7 +49,7 @@ public class ProviderCareTeamViewModel extends NavBaseViewModel {
         return teamStatus;
     }
 
-    public MutableLiveData getTeamDetail() {
+    public MutableLiveData<List<ItemMap>> getTeamDetail() {
         return teamDetail;
     }
 

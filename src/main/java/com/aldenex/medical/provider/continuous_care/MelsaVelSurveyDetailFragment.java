@@ -33,7 +33,7 @@ public class MelsaVelSurveyDetailFragment extends SurveyDetailFragment {
     }
 
     @Override
-    public String getInitialName() {
+    public String getSurveyHint() {
         return getString(R.string.submit);
     }
 

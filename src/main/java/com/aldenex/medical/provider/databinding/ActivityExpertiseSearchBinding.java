@@ -39,6 +39,10 @@ public abstract class ActivityExpertiseSearchBinding extends ViewDataBinding {
 
   @NonNull
   public final LoadingLayoutBinding loadingLayout;
+  public final android.view.View back;
+  public final android.view.View cancel;
+  public final androidx.recyclerview.widget.RecyclerView expertiseList;
+  public final android.view.View searchResult;
 
   @Bindable
   public String keyword;
@@ -59,6 +63,10 @@ public abstract class ActivityExpertiseSearchBinding extends ViewDataBinding {
     setContainedBinding(this.layoutEmpty);
     this.loadingLayout = loadingLayout;
     setContainedBinding(this.loadingLayout);
+    this.back = _root.findViewById(com.aldenex.medical.provider.R.id.back);
+    this.cancel = _root.findViewById(com.aldenex.medical.provider.R.id.cancel);
+    this.expertiseList = _root.findViewById(com.aldenex.medical.provider.R.id.expertise_list);
+    this.searchResult = _root.findViewById(com.aldenex.medical.provider.R.id.search_result);
   }
 
   /**

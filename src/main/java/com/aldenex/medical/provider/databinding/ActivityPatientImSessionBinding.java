@@ -20,6 +20,10 @@ import androidx.databinding.Bindable;
  * implements the setters and evaluates the expressions.
  */
 public abstract class ActivityPatientImSessionBinding extends ViewDataBinding {
+  public final android.view.View selfTab;
+  public final android.view.View sendButton;
+  public final android.widget.TextView timeView;
+  public final android.widget.TextView titleView;
     @Bindable
     protected boolean compact;
 
@@ -96,7 +100,11 @@ public abstract class ActivityPatientImSessionBinding extends ViewDataBinding {
         this.status = status;
         this.time = time;
         this.title = title;
-    }
+    this.selfTab = root.findViewById(com.aldenex.medical.provider.R.id.self_tab);
+    this.sendButton = root.findViewById(com.aldenex.medical.provider.R.id.send_button);
+    this.timeView = root.findViewById(com.aldenex.medical.provider.R.id.time_view);
+    this.titleView = root.findViewById(com.aldenex.medical.provider.R.id.title_view);
+  }
     public abstract void setSelfTabVisible(Boolean SelfTabVisible);
     public abstract void setImVisit(ItemIMVisit ImVisit);
     public abstract void setPatient(ItemPatient Patient);

@@ -34,6 +34,11 @@ public abstract class DialogChineseDrugBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView specificationLabel;
+  public final android.widget.EditText doseInput;
+  public final android.view.View specificationButton;
+  public final android.view.View decoctionButton;
+  public final android.view.View specificationSelect;
+  public final android.view.View decoctionSelect;
 
   /**
    * Bindable fields are written through the abstract setters. The getters return whatever was last
@@ -58,6 +63,11 @@ public abstract class DialogChineseDrugBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.doseText = doseText;
     this.specificationLabel = specificationLabel;
+    this.doseInput = _root.findViewById(com.aldenex.medical.provider.R.id.dose_input);
+    this.specificationButton = _root.findViewById(com.aldenex.medical.provider.R.id.specification_button);
+    this.decoctionButton = _root.findViewById(com.aldenex.medical.provider.R.id.decoction_button);
+    this.specificationSelect = _root.findViewById(com.aldenex.medical.provider.R.id.specification_select);
+    this.decoctionSelect = _root.findViewById(com.aldenex.medical.provider.R.id.decoction_select);
   }
 
   public abstract void setMedicationFields(@Nullable ItemMedicationFieldsSection medicationFields);

@@ -12,6 +12,8 @@ import com.aldenex.medical.provider.galvoro_diagnosis.GalvoroRoutineInspectionVi
  * model that the generated subclass binds.
  */
 public abstract class FooterGalvoroDiagnosisBinding extends ViewDataBinding {
+  public final android.view.View loadButton;
+  public final android.view.View nextButton;
     public final TextView first;
     public final TextView second;
     public GalvoroRoutineInspectionViewModel mViewModel;
@@ -23,7 +25,9 @@ public abstract class FooterGalvoroDiagnosisBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.first = first;
         this.second = second;
-    }
+    this.loadButton = _root.findViewById(com.aldenex.medical.provider.R.id.load_button);
+    this.nextButton = _root.findViewById(com.aldenex.medical.provider.R.id.next_button);
+  }
 
     public abstract void setViewModel(GalvoroRoutineInspectionViewModel ViewModel);
 }

@@ -14,6 +14,7 @@ import com.aldenex.medical.provider.rank.RankListVM;
  * views along with the RankListVM view model.
  */
 public abstract class FooterRankDepartmentBinding extends ViewDataBinding {
+  public final android.view.View rootLayout;
     public final TextView all;
     public final ImageView arrow;
     public final RelativeLayout root;
@@ -34,7 +35,8 @@ public abstract class FooterRankDepartmentBinding extends ViewDataBinding {
         this.root = root;
         this.second = second;
         this.tiret = tiret;
-    }
+    this.rootLayout = _root.findViewById(com.aldenex.medical.provider.R.id.root_layout);
+  }
 
     public abstract void setViewModel(RankListVM ViewModel);
 }

@@ -50,6 +50,7 @@ public abstract class FragmentAboutBankCardsBinding extends ViewDataBinding {
    * This is the nested binding of the included std_layout_warning layout, not a plain View.
    */
   public final StdLayoutWarningBinding warning;
+  public final android.view.View submitButton;
 
   /**
    * _localFieldCount is the number of observable slots the implementation registers. The view
@@ -73,6 +74,7 @@ public abstract class FragmentAboutBankCardsBinding extends ViewDataBinding {
     this.tvFullName = tvFullName;
     this.tvFullNameLable = tvFullNameLable;
     this.warning = warning;
+    this.submitButton = _root.findViewById(com.aldenex.medical.provider.R.id.submit_button);
   }
 
   /**

@@ -19,6 +19,11 @@ import com.aldenex.medical.provider.statistical_analysis.AppointmentStatAnalysis
  * setters below.
  */
 public abstract class FragmentAppointmentStatisticalAnalysisBinding extends ViewDataBinding {
+  public final android.view.View recentMonth;
+  public final android.view.View recentYear;
+  public final android.view.View currentYear;
+  public final android.view.View startDateView;
+  public final android.view.View endDateView;
     public final FrameLayout chartContainer;
 
     public final LayoutEmptyBinding layoutEmpty;
@@ -76,7 +81,12 @@ public abstract class FragmentAppointmentStatisticalAnalysisBinding extends View
         this.tabOneText = tabOneText;
         this.tabTwoText = tabTwoText;
         this.tabThreeText = tabThreeText;
-    }
+    this.recentMonth = _root.findViewById(com.aldenex.medical.provider.R.id.recent_month);
+    this.recentYear = _root.findViewById(com.aldenex.medical.provider.R.id.recent_year);
+    this.currentYear = _root.findViewById(com.aldenex.medical.provider.R.id.current_year);
+    this.startDateView = _root.findViewById(com.aldenex.medical.provider.R.id.start_date_view);
+    this.endDateView = _root.findViewById(com.aldenex.medical.provider.R.id.end_date_view);
+  }
 
     /**
      * Implementations store the value, mark it dirty and schedule a rebind. A null value is

@@ -14,6 +14,11 @@ import com.aldenex.medical.provider.statistical_analysis.ClinicStatAnalysisViewM
  * included empty layout held as notAuth.
  */
 public abstract class FragmentClinicStatisticalAnalysisBinding extends ViewDataBinding {
+  public final android.view.View statText3;
+  public final android.view.View statText4;
+  public final android.widget.TextView titleText;
+  public final android.view.View footerLayout;
+  public final android.view.View listLayout;
     @NonNull
     public final android.widget.FrameLayout containerLayout;
     @NonNull
@@ -87,7 +92,12 @@ public abstract class FragmentClinicStatisticalAnalysisBinding extends ViewDataB
         this.tvTitle3 = tvTitle3;
         this.tvTitle4 = tvTitle4;
         this.tvTitle5 = tvTitle5;
-    }
+    this.statText3 = _root.findViewById(com.aldenex.medical.provider.R.id.stat_text3);
+    this.statText4 = _root.findViewById(com.aldenex.medical.provider.R.id.stat_text4);
+    this.titleText = _root.findViewById(com.aldenex.medical.provider.R.id.title_text);
+    this.footerLayout = _root.findViewById(com.aldenex.medical.provider.R.id.footer_layout);
+    this.listLayout = _root.findViewById(com.aldenex.medical.provider.R.id.list_layout);
+  }
 
     /**
      * Both setters accept null.

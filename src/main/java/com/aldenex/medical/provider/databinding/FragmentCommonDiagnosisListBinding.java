@@ -9,6 +9,7 @@ import com.module.common.ui.databinding.LayoutEmptyBinding;
  * recycler list.
  */
 public abstract class FragmentCommonDiagnosisListBinding extends androidx.databinding.ViewDataBinding {
+  public final android.view.View addButton;
 
  public final LayoutEmptyBinding emptyLayout;
  public final androidx.recyclerview.widget.RecyclerView recyclerView;
@@ -28,5 +29,6 @@ public abstract class FragmentCommonDiagnosisListBinding extends androidx.databi
 		this.recyclerView = recyclerView;
 		this.actionView = actionView;
 		this.diagnosisText = diagnosisText;
-	}
+	    this.addButton = _root.findViewById(com.aldenex.medical.provider.R.id.add_button);
+  }
 }

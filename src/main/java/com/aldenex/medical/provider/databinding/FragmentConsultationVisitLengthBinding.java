@@ -14,6 +14,10 @@ import com.aldenex.medical.provider.visit.consultation.CreateConsultationVisitLe
  * Views and variables of the layout that FragmentConsultationVisitLengthBindingImpl binds.
  */
 public abstract class FragmentConsultationVisitLengthBinding extends ViewDataBinding {
+  public final android.view.View twentyMinutes;
+  public final android.view.View thirtyMinutes;
+  public final android.view.View sixtyMinutes;
+  public final android.view.View confirm;
     public final EditText lengthInput;
     public final RadioButton thirdOptionRadio;
     public final RadioButton twoOptionRadio;
@@ -48,7 +52,11 @@ public abstract class FragmentConsultationVisitLengthBinding extends ViewDataBin
         this.textView9 = textView9;
         this.textView6 = textView6;
         this.view8 = view8;
-    }
+    this.twentyMinutes = _root.findViewById(com.aldenex.medical.provider.R.id.twenty_minutes);
+    this.thirtyMinutes = _root.findViewById(com.aldenex.medical.provider.R.id.thirty_minutes);
+    this.sixtyMinutes = _root.findViewById(com.aldenex.medical.provider.R.id.sixty_minutes);
+    this.confirm = _root.findViewById(com.aldenex.medical.provider.R.id.confirm);
+  }
 
     public abstract void setViewModel(CreateConsultationVisitLengthFragment.CreateConsultationVisitLengthVM viewModel);
 

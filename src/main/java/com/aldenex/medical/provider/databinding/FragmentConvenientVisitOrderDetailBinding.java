@@ -36,6 +36,7 @@ public abstract class FragmentConvenientVisitOrderDetailBinding extends ViewData
 
   @NonNull
   public final TextView commentText;
+  public final android.view.View prescriptionButton;
 
   /**
    * order and visit are observed only when passed through the subclass setters. After that,
@@ -64,6 +65,7 @@ public abstract class FragmentConvenientVisitOrderDetailBinding extends ViewData
     this.amountText = amountText;
     this.reviewText = reviewText;
     this.commentText = commentText;
+    this.prescriptionButton = _root.findViewById(com.aldenex.medical.provider.R.id.prescription_button);
   }
 
   public abstract void setVisit(@Nullable ItemVisit visit);

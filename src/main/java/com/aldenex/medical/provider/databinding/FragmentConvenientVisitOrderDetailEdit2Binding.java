@@ -18,6 +18,10 @@ import com.module.data.model.ItemSaleOrderGroup;
  * order variable; setOrder is supplied by the concrete subclass.
  */
 public abstract class FragmentConvenientVisitOrderDetailEdit2Binding extends ViewDataBinding {
+  public final android.view.View btnAddDiagnosis;
+  public final android.view.View btnSubmit;
+  public final androidx.recyclerview.widget.RecyclerView recyclerMedication;
+  public final androidx.recyclerview.widget.RecyclerView recyclerDiagnosis;
     @NonNull
     public final Button actionButton;
     @NonNull
@@ -44,7 +48,11 @@ public abstract class FragmentConvenientVisitOrderDetailEdit2Binding extends Vie
         this.orderItems = orderItems;
         this.orderDetails = orderDetails;
         this.scrollView = scrollView;
-    }
+    this.btnAddDiagnosis = _root.findViewById(com.aldenex.medical.provider.R.id.btn_add_diagnosis);
+    this.btnSubmit = _root.findViewById(com.aldenex.medical.provider.R.id.btn_submit);
+    this.recyclerMedication = _root.findViewById(com.aldenex.medical.provider.R.id.recycler_medication);
+    this.recyclerDiagnosis = _root.findViewById(com.aldenex.medical.provider.R.id.recycler_diagnosis);
+  }
 
     public abstract void setOrder(@Nullable ItemSaleOrderGroup order);
 

@@ -20,6 +20,9 @@ import com.module.data.model.ItemVisit;
  * visit, readOnly, order and editing.
  */
 public abstract class FragmentConvenientVisitOrderDetailEditBinding extends ViewDataBinding {
+  public final androidx.recyclerview.widget.RecyclerView rvMedication;
+  public final android.view.View btnReject;
+  public final android.view.View btnNext;
     @NonNull
     public final Button cancelButton;
     @NonNull
@@ -62,7 +65,10 @@ public abstract class FragmentConvenientVisitOrderDetailEditBinding extends View
         this.contentLayout = contentLayout;
         this.scrollView = scrollView;
         this.totalText = totalText;
-    }
+    this.rvMedication = _root.findViewById(com.aldenex.medical.provider.R.id.rv_medication);
+    this.btnReject = _root.findViewById(com.aldenex.medical.provider.R.id.btn_reject);
+    this.btnNext = _root.findViewById(com.aldenex.medical.provider.R.id.btn_next);
+  }
 
     public abstract void setVisit(@Nullable ItemVisit visit);
 

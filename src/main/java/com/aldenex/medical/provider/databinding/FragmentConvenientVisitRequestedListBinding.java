@@ -15,6 +15,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * the list and the refresh layout.
  */
 public abstract class FragmentConvenientVisitRequestedListBinding extends ViewDataBinding {
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
     public final LayoutEmptyBinding emptyLayout;
     @NonNull
@@ -35,5 +36,6 @@ public abstract class FragmentConvenientVisitRequestedListBinding extends ViewDa
         setContainedBinding(this.searchLayout);
         this.itemList = itemList;
         this.refreshLayout = refreshLayout;
-    }
+    this.recyclerView = _root.findViewById(com.aldenex.medical.provider.R.id.recycler_view);
+  }
 }

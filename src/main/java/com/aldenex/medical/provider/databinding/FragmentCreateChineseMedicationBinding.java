@@ -111,6 +111,19 @@ public abstract class FragmentCreateChineseMedicationBinding extends ViewDataBin
   
   @NonNull
   public final TextView statusLabel;
+  public final androidx.recyclerview.widget.RecyclerView indicatorList;
+  public final androidx.recyclerview.widget.RecyclerView drugRecycler;
+  public final android.view.View createTemplateButton;
+  public final android.view.View insertButton;
+  public final android.view.View saveTemplateButton;
+  public final android.view.View dosageSelect;
+  public final android.view.View doseUnitSelect;
+  public final android.view.View routeSelect;
+  public final android.view.View frequencySelect;
+  public final android.view.View requirementSelect;
+  public final android.widget.EditText quantityInput;
+  public final android.widget.EditText dailyDoseInput;
+  public final android.widget.EditText doseInput;
   
   /**
    * Set through setViewModel so the change is notified and the layout rebinds. It stays null until
@@ -154,6 +167,19 @@ public abstract class FragmentCreateChineseMedicationBinding extends ViewDataBin
     this.supplierLabel = supplierLabel;
     this.codeLabel = codeLabel;
     this.statusLabel = statusLabel;
+    this.indicatorList = _root.findViewById(com.aldenex.medical.provider.R.id.indicator_list);
+    this.drugRecycler = _root.findViewById(com.aldenex.medical.provider.R.id.drug_recycler);
+    this.createTemplateButton = _root.findViewById(com.aldenex.medical.provider.R.id.create_template_button);
+    this.insertButton = _root.findViewById(com.aldenex.medical.provider.R.id.insert_button);
+    this.saveTemplateButton = _root.findViewById(com.aldenex.medical.provider.R.id.save_template_button);
+    this.dosageSelect = _root.findViewById(com.aldenex.medical.provider.R.id.dosage_select);
+    this.doseUnitSelect = _root.findViewById(com.aldenex.medical.provider.R.id.dose_unit_select);
+    this.routeSelect = _root.findViewById(com.aldenex.medical.provider.R.id.route_select);
+    this.frequencySelect = _root.findViewById(com.aldenex.medical.provider.R.id.frequency_select);
+    this.requirementSelect = _root.findViewById(com.aldenex.medical.provider.R.id.requirement_select);
+    this.quantityInput = _root.findViewById(com.aldenex.medical.provider.R.id.quantity_input);
+    this.dailyDoseInput = _root.findViewById(com.aldenex.medical.provider.R.id.daily_dose_input);
+    this.doseInput = _root.findViewById(com.aldenex.medical.provider.R.id.dose_input);
   }
   
   /**

@@ -11,6 +11,15 @@ import com.module.data.model.ItemPatient;
  * Views and variables of the layout that FragmentCreateConsultationBindingImpl binds.
  */
 public abstract class FragmentCreateConsultationBinding extends ViewDataBinding {
+  public final android.view.View selectPatient;
+  public final android.view.View visitDate;
+  public final android.view.View visitLength;
+  public final android.widget.CheckBox patientEngaged;
+  public final android.widget.RadioGroup engageGroup;
+  public final android.widget.CheckBox patientNotEngaged;
+  public final android.widget.EditText priceInput;
+  public final android.view.View submit;
+  public final androidx.recyclerview.widget.RecyclerView providerList;
     public final android.widget.Button fragmentCreateConsultationView27;
     public final android.widget.EditText descriptionEdit;
     public final android.widget.EditText priceEdit;
@@ -108,7 +117,16 @@ public abstract class FragmentCreateConsultationBinding extends ViewDataBinding 
         this.fragmentCreateConsultationView16 = fragmentCreateConsultationView16;
         this.textView14 = textView14;
         this.fragmentCreateConsultationView14 = fragmentCreateConsultationView14;
-    }
+    this.selectPatient = _root.findViewById(com.aldenex.medical.provider.R.id.select_patient);
+    this.visitDate = _root.findViewById(com.aldenex.medical.provider.R.id.visit_date);
+    this.visitLength = _root.findViewById(com.aldenex.medical.provider.R.id.visit_length);
+    this.patientEngaged = _root.findViewById(com.aldenex.medical.provider.R.id.patient_engaged);
+    this.engageGroup = _root.findViewById(com.aldenex.medical.provider.R.id.engage_group);
+    this.patientNotEngaged = _root.findViewById(com.aldenex.medical.provider.R.id.patient_not_engaged);
+    this.priceInput = _root.findViewById(com.aldenex.medical.provider.R.id.price_input);
+    this.submit = _root.findViewById(com.aldenex.medical.provider.R.id.submit);
+    this.providerList = _root.findViewById(com.aldenex.medical.provider.R.id.provider_list);
+  }
 
     public abstract void setDate(java.lang.String date);
 

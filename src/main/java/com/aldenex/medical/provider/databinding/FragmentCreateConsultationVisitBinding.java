@@ -93,6 +93,16 @@ public abstract class FragmentCreateConsultationVisitBinding extends ViewDataBin
   public final TextView tvLabel13;
 
   public final TextView tvLabel14;
+  public final android.widget.TextView tvPatientSelect;
+  public final androidx.recyclerview.widget.RecyclerView providerList;
+  public final android.view.View patientSelect;
+  public final android.view.View dateSelect;
+  public final android.view.View lengthSelect;
+  public final android.widget.CheckBox patientJoinYes;
+  public final android.widget.CheckBox patientJoinNo;
+  public final android.widget.EditText priceInput;
+  public final android.view.View createButton;
+  public final android.widget.RadioGroup patientJoinGroup;
 
   /**
    * Null until setViewModel is called.
@@ -155,6 +165,16 @@ public abstract class FragmentCreateConsultationVisitBinding extends ViewDataBin
     this.tvLabel12 = tvLabel12;
     this.tvLabel13 = tvLabel13;
     this.tvLabel14 = tvLabel14;
+    this.tvPatientSelect = _root.findViewById(com.aldenex.medical.provider.R.id.tv_patient_select);
+    this.providerList = _root.findViewById(com.aldenex.medical.provider.R.id.provider_list);
+    this.patientSelect = _root.findViewById(com.aldenex.medical.provider.R.id.patient_select);
+    this.dateSelect = _root.findViewById(com.aldenex.medical.provider.R.id.date_select);
+    this.lengthSelect = _root.findViewById(com.aldenex.medical.provider.R.id.length_select);
+    this.patientJoinYes = _root.findViewById(com.aldenex.medical.provider.R.id.patient_join_yes);
+    this.patientJoinNo = _root.findViewById(com.aldenex.medical.provider.R.id.patient_join_no);
+    this.priceInput = _root.findViewById(com.aldenex.medical.provider.R.id.price_input);
+    this.createButton = _root.findViewById(com.aldenex.medical.provider.R.id.create_button);
+    this.patientJoinGroup = _root.findViewById(com.aldenex.medical.provider.R.id.patient_join_group);
   }
 
   /**

@@ -56,6 +56,9 @@ public abstract class FragmentCreateFollowUpBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView subtitleText;
+  public final android.view.View dateLayout;
+  public final android.view.View complete;
+  public final android.view.View save;
 
   /**
    * Written through setIsCompleted and setIsUrgent, which also schedule a rebind. Assigning these
@@ -89,6 +92,9 @@ public abstract class FragmentCreateFollowUpBinding extends ViewDataBinding {
     this.scrollView = scrollView;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
+    this.dateLayout = _root.findViewById(com.aldenex.medical.provider.R.id.date_layout);
+    this.complete = _root.findViewById(com.aldenex.medical.provider.R.id.complete);
+    this.save = _root.findViewById(com.aldenex.medical.provider.R.id.save);
   }
 
   public abstract void setIsCompleted(boolean isCompleted);

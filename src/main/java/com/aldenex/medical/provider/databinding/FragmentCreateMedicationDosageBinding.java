@@ -54,6 +54,17 @@ public abstract class FragmentCreateMedicationDosageBinding extends ViewDataBind
   public final TextView tvLabel4;
 
   public final TextView tvLabel5;
+  public final android.widget.EditText doseInput;
+  public final android.view.View pharmacyLayout;
+  public final android.view.View quantityUnitLayout;
+  public final android.view.View doseUnitLayout;
+  public final android.view.View frequencyLayout;
+  public final android.view.View routeLayout;
+  public final android.view.View orderTypeLayout;
+  public final android.view.View drugInstructionView;
+  public final android.view.View cancelButton;
+  public final android.view.View confirmButton;
+  public final android.widget.EditText quantityInput;
 
   /**
    * Null until setViewModel is called.
@@ -88,6 +99,17 @@ public abstract class FragmentCreateMedicationDosageBinding extends ViewDataBind
     this.tvLabel3 = tvLabel3;
     this.tvLabel4 = tvLabel4;
     this.tvLabel5 = tvLabel5;
+    this.doseInput = _root.findViewById(com.aldenex.medical.provider.R.id.dose_input);
+    this.pharmacyLayout = _root.findViewById(com.aldenex.medical.provider.R.id.pharmacy_layout);
+    this.quantityUnitLayout = _root.findViewById(com.aldenex.medical.provider.R.id.quantity_unit_layout);
+    this.doseUnitLayout = _root.findViewById(com.aldenex.medical.provider.R.id.dose_unit_layout);
+    this.frequencyLayout = _root.findViewById(com.aldenex.medical.provider.R.id.frequency_layout);
+    this.routeLayout = _root.findViewById(com.aldenex.medical.provider.R.id.route_layout);
+    this.orderTypeLayout = _root.findViewById(com.aldenex.medical.provider.R.id.order_type_layout);
+    this.drugInstructionView = _root.findViewById(com.aldenex.medical.provider.R.id.drug_instruction_view);
+    this.cancelButton = _root.findViewById(com.aldenex.medical.provider.R.id.cancel_button);
+    this.confirmButton = _root.findViewById(com.aldenex.medical.provider.R.id.confirm_button);
+    this.quantityInput = _root.findViewById(com.aldenex.medical.provider.R.id.quantity_input);
   }
 
   /**

@@ -13,6 +13,9 @@ import com.module.data.model.care_team.ItemCareTeam;
  * Holds the care-team screen views and the two bound values, careTeam and memberCount.
  */
 public abstract class FragmentCreateOrEditCareTeamBinding extends ViewDataBinding {
+  public final android.view.View editTeamButton;
+  public final android.view.View addMemberButton;
+  public final android.view.View addPlanButton;
     public final FrameLayout planContainer;
     public final FrameLayout providerContainer;
     public final RecyclerView planRecyclerView;
@@ -43,7 +46,10 @@ public abstract class FragmentCreateOrEditCareTeamBinding extends ViewDataBindin
         this.planRecyclerView = planRecyclerView;
         this.providerRecyclerView = providerRecyclerView;
         this.primaryProviderLabel = primaryProviderLabel;
-    }
+    this.editTeamButton = _root.findViewById(com.aldenex.medical.provider.R.id.edit_team_button);
+    this.addMemberButton = _root.findViewById(com.aldenex.medical.provider.R.id.add_member_button);
+    this.addPlanButton = _root.findViewById(com.aldenex.medical.provider.R.id.add_plan_button);
+  }
     public abstract void setCareTeam(ItemCareTeam careTeam);
     public abstract void setMemberCount(int memberCount);
 }

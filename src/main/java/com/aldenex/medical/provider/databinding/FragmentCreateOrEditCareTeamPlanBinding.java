@@ -10,6 +10,9 @@ import androidx.annotation.Nullable;
  * supplies the views from the layout and implements the setters.
  */
 public abstract class FragmentCreateOrEditCareTeamPlanBinding extends androidx.databinding.ViewDataBinding {
+  public final android.widget.RadioButton radioOne;
+  public final android.widget.RadioButton radioTwo;
+  public final android.widget.TextView titleText;
 
     @Nullable
     public com.aldenex.medical.provider.care_team.ProviderCareTeamPlanViewModel mPlanViewModel;
@@ -93,7 +96,10 @@ public abstract class FragmentCreateOrEditCareTeamPlanBinding extends androidx.d
         this.secondRadioButton = secondRadioButton;
         this.layoutNecessary = layoutNecessary;
         this.tvTitle = tvTitle;
-    }
+    this.radioOne = _root.findViewById(com.aldenex.medical.provider.R.id.radio_one);
+    this.radioTwo = _root.findViewById(com.aldenex.medical.provider.R.id.radio_two);
+    this.titleText = _root.findViewById(com.aldenex.medical.provider.R.id.title_text);
+  }
     /**
      * Implementations store the value and schedule a rebind of the views that depend on it.
      */

@@ -31,6 +31,10 @@ public abstract class FragmentCreatePatientBinding extends ViewDataBinding {
   public CreatePatientViewModel mViewModel;
 
   public final LinearLayout formContainer;
+  public final android.view.View fullNameLayout;
+  public final android.view.View identityLayout;
+  public final android.view.View phoneLayout;
+  public final android.view.View submitButton;
 
   /**
    * Four parameters share the type KeyValueLayout, so a call that reorders them still compiles but
@@ -47,6 +51,10 @@ public abstract class FragmentCreatePatientBinding extends ViewDataBinding {
     this.genderItem = genderItem;
     this.formContainer = formContainer;
     this.captchaView = captchaView;
+    this.fullNameLayout = _root.findViewById(com.aldenex.medical.provider.R.id.full_name_layout);
+    this.identityLayout = _root.findViewById(com.aldenex.medical.provider.R.id.identity_layout);
+    this.phoneLayout = _root.findViewById(com.aldenex.medical.provider.R.id.phone_layout);
+    this.submitButton = _root.findViewById(com.aldenex.medical.provider.R.id.submit_button);
   }
 
   public abstract void setViewModel(CreatePatientViewModel viewModel);

@@ -19,6 +19,13 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * Views and variables of the layout that FragmentCreatePrescriptionBindingImpl binds.
  */
 public abstract class FragmentCreatePrescriptionBinding extends ViewDataBinding {
+  public final android.view.View btnSetting;
+  public final android.view.View btnSubmit;
+  public final android.view.View btnAddDiagnosis;
+  public final android.view.View btnAddMedication;
+  public final androidx.recyclerview.widget.RecyclerView rvDiagnosis;
+  public final androidx.recyclerview.widget.RecyclerView rvFavourite;
+  public final androidx.recyclerview.widget.RecyclerView rvMedicationOrder;
     public final View dashedLine1;
     public final CustomCircleImage ivAvatar;
     public final Button btnPay;
@@ -125,7 +132,14 @@ public abstract class FragmentCreatePrescriptionBinding extends ViewDataBinding 
         this.fragmentCreatePrescriptionView21 = fragmentCreatePrescriptionView21;
         this.fragmentCreatePrescriptionView25 = fragmentCreatePrescriptionView25;
         this.fragmentCreatePrescriptionView16 = fragmentCreatePrescriptionView16;
-    }
+    this.btnSetting = _root.findViewById(com.aldenex.medical.provider.R.id.btn_setting);
+    this.btnSubmit = _root.findViewById(com.aldenex.medical.provider.R.id.btn_submit);
+    this.btnAddDiagnosis = _root.findViewById(com.aldenex.medical.provider.R.id.btn_add_diagnosis);
+    this.btnAddMedication = _root.findViewById(com.aldenex.medical.provider.R.id.btn_add_medication);
+    this.rvDiagnosis = _root.findViewById(com.aldenex.medical.provider.R.id.rv_diagnosis);
+    this.rvFavourite = _root.findViewById(com.aldenex.medical.provider.R.id.rv_favourite);
+    this.rvMedicationOrder = _root.findViewById(com.aldenex.medical.provider.R.id.rv_medication_order);
+  }
 
     public abstract void setStep(int step);
 

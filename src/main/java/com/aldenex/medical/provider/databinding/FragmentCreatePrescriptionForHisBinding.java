@@ -10,6 +10,15 @@ import androidx.annotation.Nullable;
  * subclass fills them from the layout and implements setViewModel.
  */
 public abstract class FragmentCreatePrescriptionForHisBinding extends androidx.databinding.ViewDataBinding {
+  public final android.widget.TextView departmentText;
+  public final androidx.recyclerview.widget.RecyclerView favoriteList;
+  public final android.view.View departmentLayout;
+  public final android.view.View pharmacyLayout;
+  public final android.view.View commonSettingButton;
+  public final android.view.View radioOne;
+  public final android.view.View radioTwo;
+  public final android.view.View firstFrame;
+  public final android.view.View secondFrame;
 
     /**
      * Null until setViewModel is called. Set it through the setter so views are rebound.
@@ -103,7 +112,16 @@ public abstract class FragmentCreatePrescriptionForHisBinding extends androidx.d
         this.secondText = secondText;
         this.submitButton = submitButton;
         this.thirdText = thirdText;
-    }
+    this.departmentText = _root.findViewById(com.aldenex.medical.provider.R.id.department_text);
+    this.favoriteList = _root.findViewById(com.aldenex.medical.provider.R.id.favorite_list);
+    this.departmentLayout = _root.findViewById(com.aldenex.medical.provider.R.id.department_layout);
+    this.pharmacyLayout = _root.findViewById(com.aldenex.medical.provider.R.id.pharmacy_layout);
+    this.commonSettingButton = _root.findViewById(com.aldenex.medical.provider.R.id.common_setting_button);
+    this.radioOne = _root.findViewById(com.aldenex.medical.provider.R.id.radio_one);
+    this.radioTwo = _root.findViewById(com.aldenex.medical.provider.R.id.radio_two);
+    this.firstFrame = _root.findViewById(com.aldenex.medical.provider.R.id.first_frame);
+    this.secondFrame = _root.findViewById(com.aldenex.medical.provider.R.id.second_frame);
+  }
     /**
      * Implementations store the view model and schedule a rebind.
      */

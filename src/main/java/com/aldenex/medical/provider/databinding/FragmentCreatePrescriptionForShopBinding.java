@@ -43,6 +43,9 @@ public abstract class FragmentCreatePrescriptionForShopBinding extends ViewDataB
 
   @NonNull
   public final TextView subtitleText;
+  public final android.widget.CheckBox chineseCheck;
+  public final android.widget.CheckBox westernCheck;
+  public final android.view.View pharmacySelect;
 
   /**
    * Last view model passed to setViewModel. It may be null, in which case every observed value
@@ -69,6 +72,9 @@ public abstract class FragmentCreatePrescriptionForShopBinding extends ViewDataB
     this.radioButtonTwo = radioButtonTwo;
     this.nameText = nameText;
     this.subtitleText = subtitleText;
+    this.chineseCheck = _root.findViewById(com.aldenex.medical.provider.R.id.chinese_check);
+    this.westernCheck = _root.findViewById(com.aldenex.medical.provider.R.id.western_check);
+    this.pharmacySelect = _root.findViewById(com.aldenex.medical.provider.R.id.pharmacy_select);
   }
 
   public abstract void setViewModel(@Nullable CreateShopMedicationViewModel viewModel);

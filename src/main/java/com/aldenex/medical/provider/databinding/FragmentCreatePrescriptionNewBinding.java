@@ -39,6 +39,7 @@ public abstract class FragmentCreatePrescriptionNewBinding extends ViewDataBindi
 
   @NonNull
   public final NestedScrollView scrollView;
+  public final android.view.View btnSend;
 
   /**
    * Set through setViewModel and may be null.
@@ -66,6 +67,7 @@ public abstract class FragmentCreatePrescriptionNewBinding extends ViewDataBindi
     this.patientInfoLayout = patientInfoLayout;
     this.refreshLayout = refreshLayout;
     this.scrollView = scrollView;
+    this.btnSend = _root.findViewById(com.aldenex.medical.provider.R.id.btn_send);
   }
 
   public abstract void setViewModel(@Nullable CreateMedicationAdviceViewModel viewModel);

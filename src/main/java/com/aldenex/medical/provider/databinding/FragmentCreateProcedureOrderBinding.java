@@ -42,6 +42,10 @@ public abstract class FragmentCreateProcedureOrderBinding extends ViewDataBindin
   public final TextView titleView;
 
   public final LinearLayout itemContainer;
+  public final androidx.recyclerview.widget.RecyclerView diagnosisRecycler;
+  public final androidx.recyclerview.widget.RecyclerView projectRecycler;
+  public final android.widget.EditText reasonEdit;
+  public final android.view.View submitButton;
 
   /**
    * The parameter order differs from the field order. LinearLayout, TextView and RecyclerView each
@@ -67,6 +71,10 @@ public abstract class FragmentCreateProcedureOrderBinding extends ViewDataBindin
     this.attachmentList = attachmentList;
     this.extraContainer = extraContainer;
     this.totalView = totalView;
+    this.diagnosisRecycler = _root.findViewById(com.aldenex.medical.provider.R.id.diagnosis_recycler);
+    this.projectRecycler = _root.findViewById(com.aldenex.medical.provider.R.id.project_recycler);
+    this.reasonEdit = _root.findViewById(com.aldenex.medical.provider.R.id.reason_edit);
+    this.submitButton = _root.findViewById(com.aldenex.medical.provider.R.id.submit_button);
   }
 
   public abstract void setViewModel(CreateProcedureOrderViewModel viewModel);

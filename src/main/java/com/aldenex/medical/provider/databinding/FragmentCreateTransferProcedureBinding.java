@@ -79,6 +79,10 @@ public abstract class FragmentCreateTransferProcedureBinding extends ViewDataBin
   public final TextView reasonView;
 
   public final TextView remarkView;
+  public final androidx.recyclerview.widget.RecyclerView diagnosisRecycler;
+  public final android.widget.EditText inputEdit;
+  public final android.view.View organizationLayout;
+  public final android.view.View submitButton;
 
   /**
    * Twenty-eight view arguments follow the three passed to the superclass. Eighteen of them are
@@ -124,6 +128,10 @@ public abstract class FragmentCreateTransferProcedureBinding extends ViewDataBin
     this.labelEight = labelEight;
     this.labelNine = labelNine;
     this.labelTen = labelTen;
+    this.diagnosisRecycler = _root.findViewById(com.aldenex.medical.provider.R.id.diagnosis_recycler);
+    this.inputEdit = _root.findViewById(com.aldenex.medical.provider.R.id.input_edit);
+    this.organizationLayout = _root.findViewById(com.aldenex.medical.provider.R.id.organization_layout);
+    this.submitButton = _root.findViewById(com.aldenex.medical.provider.R.id.submit_button);
   }
 
   /**

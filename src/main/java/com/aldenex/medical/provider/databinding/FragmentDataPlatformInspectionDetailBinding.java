@@ -14,6 +14,8 @@ import com.module.common.ui.databinding.LayoutEmptyBinding;
  * Views and variables of the layout that FragmentDataPlatformInspectionDetailBindingImpl binds.
  */
 public abstract class FragmentDataPlatformInspectionDetailBinding extends ViewDataBinding {
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+  public final androidx.recyclerview.widget.RecyclerView X3;
     public final LayoutEmptyBinding emptyLayout;
     public final ConstraintLayout fragmentDataPlatformInspectionDetailView3;
     public final RecyclerView fragmentDataPlatformMedicationRecyclerView;
@@ -63,5 +65,7 @@ public abstract class FragmentDataPlatformInspectionDetailBinding extends ViewDa
         this.fragmentDataPlatformInspectionDetailView5 = fragmentDataPlatformInspectionDetailView5;
         this.fragmentDataPlatformInspectionDetailView9 = fragmentDataPlatformInspectionDetailView9;
         this.fragmentDataPlatformInspectionDetailView11 = fragmentDataPlatformInspectionDetailView11;
-    }
+    this.recyclerView = _root.findViewById(com.aldenex.medical.provider.R.id.recycler_view);
+    this.X3 = _root.findViewById(com.aldenex.medical.provider.R.id.x3);
+  }
 }

@@ -35,6 +35,15 @@ public abstract class FragmentDataPlatformMedicationBinding extends ViewDataBind
 
   @NonNull
   public final RecyclerView recyclerView;
+  public final android.widget.CheckBox rgMedicationType;
+  public final android.view.View btnStart;
+  public final android.view.View btnChange;
+  public final android.view.View btnStop;
+  public final android.widget.CheckBox X3;
+  public final androidx.recyclerview.widget.RecyclerView a4;
+  public final android.view.View d4;
+  public final android.view.View b4;
+  public final android.view.View c4;
 
   @Bindable
   public ItemHisVisit mVisit;
@@ -60,6 +69,15 @@ public abstract class FragmentDataPlatformMedicationBinding extends ViewDataBind
     this.firstRadio = firstRadio;
     this.secondRadio = secondRadio;
     this.recyclerView = recyclerView;
+    this.rgMedicationType = _root.findViewById(com.aldenex.medical.provider.R.id.rg_medication_type);
+    this.btnStart = _root.findViewById(com.aldenex.medical.provider.R.id.btn_start);
+    this.btnChange = _root.findViewById(com.aldenex.medical.provider.R.id.btn_change);
+    this.btnStop = _root.findViewById(com.aldenex.medical.provider.R.id.btn_stop);
+    this.X3 = _root.findViewById(com.aldenex.medical.provider.R.id.x3);
+    this.a4 = _root.findViewById(com.aldenex.medical.provider.R.id.a4);
+    this.d4 = _root.findViewById(com.aldenex.medical.provider.R.id.d4);
+    this.b4 = _root.findViewById(com.aldenex.medical.provider.R.id.b4);
+    this.c4 = _root.findViewById(com.aldenex.medical.provider.R.id.c4);
   }
 
   /**

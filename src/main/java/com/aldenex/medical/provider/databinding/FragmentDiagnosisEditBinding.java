@@ -37,6 +37,8 @@ public abstract class FragmentDiagnosisEditBinding extends ViewDataBinding {
   public final TextView labelThree;
 
   public final NestedScrollView scrollView;
+  public final android.view.View commonDiagnosis;
+  public final android.view.View submit;
 
   public boolean mLoading;
 
@@ -64,6 +66,8 @@ public abstract class FragmentDiagnosisEditBinding extends ViewDataBinding {
     this.labelThree = labelThree;
     this.labelFour = labelFour;
     this.labelFive = labelFive;
+    this.commonDiagnosis = _root.findViewById(com.aldenex.medical.provider.R.id.common_diagnosis);
+    this.submit = _root.findViewById(com.aldenex.medical.provider.R.id.submit);
   }
 
   public abstract void setLoading(boolean loading);

@@ -12,6 +12,13 @@ import com.aldenex.medical.provider.galvoro_diagnosis.DiseaseSpeciesSymptomPerfo
  * model; the subclass binds them and must mark the view model dirty in setViewModel.
  */
 public abstract class FragmentDiseaseSpeciesAndSymptomPerformanceBinding extends ViewDataBinding {
+  public final android.widget.TextView extraLabelText;
+  public final android.widget.TextView tintedCountText;
+  public final android.widget.TextView speciesCountText;
+  public final android.widget.TextView qualifierText;
+  public final android.widget.TextView symptomPerformanceText;
+  public final android.widget.TextView symptomCountText;
+  public final android.widget.TextView summaryText;
 
     public DiseaseSpeciesSymptomPerformanceViewModel mViewModel;
     public final TextView tvLabel;
@@ -35,6 +42,13 @@ public abstract class FragmentDiseaseSpeciesAndSymptomPerformanceBinding extends
         this.tvSelectPatient = tvSelectPatient;
         this.tvQualifier = tvQualifier;
         this.tvPerformance = tvPerformance;
-    }
+    this.extraLabelText = _root.findViewById(com.aldenex.medical.provider.R.id.extra_label_text);
+    this.tintedCountText = _root.findViewById(com.aldenex.medical.provider.R.id.tinted_count_text);
+    this.speciesCountText = _root.findViewById(com.aldenex.medical.provider.R.id.species_count_text);
+    this.qualifierText = _root.findViewById(com.aldenex.medical.provider.R.id.qualifier_text);
+    this.symptomPerformanceText = _root.findViewById(com.aldenex.medical.provider.R.id.symptom_performance_text);
+    this.symptomCountText = _root.findViewById(com.aldenex.medical.provider.R.id.symptom_count_text);
+    this.summaryText = _root.findViewById(com.aldenex.medical.provider.R.id.summary_text);
+  }
     public abstract void setViewModel(DiseaseSpeciesSymptomPerformanceViewModel viewModel);
 }

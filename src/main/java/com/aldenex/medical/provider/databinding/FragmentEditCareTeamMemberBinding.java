@@ -15,6 +15,10 @@ import com.aldenex.medical.provider.care_team.ProviderCareTeamViewModel;
  * length and view model variables.
  */
 public abstract class FragmentEditCareTeamMemberBinding extends ViewDataBinding {
+  public final androidx.recyclerview.widget.RecyclerView serviceRecycler;
+  public final android.view.View saveButton;
+  public final android.widget.EditText commentEdit;
+  public final android.view.View serviceLayout;
     public final Button submitButton;
     public final EditText inputEdit;
     /**
@@ -39,7 +43,11 @@ public abstract class FragmentEditCareTeamMemberBinding extends ViewDataBinding 
         this.inputEdit = inputEdit;
         this.rv = rv;
         this.container = container;
-    }
+    this.serviceRecycler = _root.findViewById(com.aldenex.medical.provider.R.id.service_recycler);
+    this.saveButton = _root.findViewById(com.aldenex.medical.provider.R.id.save_button);
+    this.commentEdit = _root.findViewById(com.aldenex.medical.provider.R.id.comment_edit);
+    this.serviceLayout = _root.findViewById(com.aldenex.medical.provider.R.id.service_layout);
+  }
     public abstract void setLength(int length);
     public abstract void setViewModel(ProviderCareTeamViewModel viewModel);
 }

@@ -11,6 +11,9 @@ import com.module.data.model.followup.ItemFollowUp;
  * Views and variables of the layout that FragmentFollowUpDetailBindingImpl binds.
  */
 public abstract class FragmentFollowUpDetailBinding extends ViewDataBinding {
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+  public final android.view.View phone;
+  public final android.view.View add;
     public final android.widget.Button actionButton;
     public final com.module.common.ui.databinding.LayoutEmptyBinding refreshLayout;
     public final android.view.View line;
@@ -66,7 +69,10 @@ public abstract class FragmentFollowUpDetailBinding extends ViewDataBinding {
         this.tvHeaderHospital = tvHeaderHospital;
         this.emptyLayout = emptyLayout;
         this.tvMore = tvMore;
-    }
+    this.recyclerView = _root.findViewById(com.aldenex.medical.provider.R.id.recycler_view);
+    this.phone = _root.findViewById(com.aldenex.medical.provider.R.id.phone);
+    this.add = _root.findViewById(com.aldenex.medical.provider.R.id.add);
+  }
 
     public abstract void setItem(ItemFollowUp item);
 

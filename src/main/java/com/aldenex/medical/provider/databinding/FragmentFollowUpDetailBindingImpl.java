@@ -157,7 +157,7 @@ public class FragmentFollowUpDetailBindingImpl extends FragmentFollowUpDetailBin
         }
         // The included empty layout has its own dirty state, so it has to be invalidated
         // separately.
-        emptyLayout.invalidateAll();
+        refreshLayout.invalidateAll();
         requestRebind();
     }
 
@@ -169,7 +169,7 @@ public class FragmentFollowUpDetailBindingImpl extends FragmentFollowUpDetailBin
             }
         }
         // A pending rebind in the included layout counts as pending for this screen too.
-        if (emptyLayout.hasPendingBindings()) {
+        if (refreshLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -231,7 +231,7 @@ public class FragmentFollowUpDetailBindingImpl extends FragmentFollowUpDetailBin
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        emptyLayout.setLifecycleOwner(lifecycleOwner);
+        refreshLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -587,7 +587,7 @@ public class FragmentFollowUpDetailBindingImpl extends FragmentFollowUpDetailBin
             String patientNamePrefix = (patientNameNull ? "" : patientName) + " ";
             // The completed count goes into the first argument and the total into the second. A
             // null count is substituted as "".
-            surveyCountValue = String.format(surveyCountText.getResources().getString(2131821322), completedSurveyCountValue, totalSurveyCountValue);
+            surveyCountValue = String.format(emptyLayout.getResources().getString(2131821322), completedSurveyCountValue, totalSurveyCountValue);
             providerNameValue = String.format(providerNameText.getResources().getString(2131821332), providerNameOrEmpty);
             // patient name, gender, age and age unit
             patientInfoValue = patientNamePrefix + genderValue + " " + age + patientInfoText.getResources().getString(2131820632);
@@ -629,8 +629,8 @@ public class FragmentFollowUpDetailBindingImpl extends FragmentFollowUpDetailBin
         // The empty layout's color and error text are static, so they are pushed only on a full
         // refresh.
         if ((dirtyFlags & 0x40L) != 0) {
-            this.emptyLayout.setColor(Integer.valueOf(getColorFromResource(getRoot(), 2131099858)));
-            this.emptyLayout.setErrorMsg(getRoot().getResources().getString(2131821383));
+            this.refreshLayout.setColor(Integer.valueOf(getColorFromResource(getRoot(), 2131099858)));
+            this.refreshLayout.setText(getRoot().getResources().getString(2131821383));
         }
         if ((dirtyFlags & 0x41L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.visitTypeLabel, visitTypeLabelValue);
@@ -647,7 +647,7 @@ public class FragmentFollowUpDetailBindingImpl extends FragmentFollowUpDetailBin
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.outpatientLabel, outpatientLabelValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.departmentText, departmentValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.diagnosisText, diagnosisValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.surveyCountText, surveyCountValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyLayout, surveyCountValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.patientInfoText, patientInfoValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneNumberText, phoneNumberValue);
         }
@@ -655,7 +655,7 @@ public class FragmentFollowUpDetailBindingImpl extends FragmentFollowUpDetailBin
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.surveyStatusText, surveyStatusValue);
         }
         // The included layout is executed last, after its setters above have marked it dirty.
-        executeBindingsOn(emptyLayout);
+        executeBindingsOn(refreshLayout);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -72,6 +72,14 @@ public abstract class FragmentFollowUpFilterBinding extends ViewDataBinding {
   public final TextView inpatientTimeView;
 
   public final TextView outpatientTimeView;
+  public final android.view.View inpatientTime;
+  public final android.view.View outpatientTime;
+  public final android.view.View reset;
+  public final android.view.View confirm;
+  public final android.widget.EditText patientName;
+  public final android.widget.EditText phoneNumber;
+  public final android.widget.EditText visitId;
+  public final android.widget.EditText providerName;
 
   /**
    * startDateInput, endDateInput, nameInput and phoneInput are all EditText, and the labels share
@@ -100,6 +108,14 @@ public abstract class FragmentFollowUpFilterBinding extends ViewDataBinding {
     this.visitLabel = visitLabel;
     this.statusView = statusView;
     this.hintView = hintView;
+    this.inpatientTime = _root.findViewById(com.aldenex.medical.provider.R.id.inpatient_time);
+    this.outpatientTime = _root.findViewById(com.aldenex.medical.provider.R.id.outpatient_time);
+    this.reset = _root.findViewById(com.aldenex.medical.provider.R.id.reset);
+    this.confirm = _root.findViewById(com.aldenex.medical.provider.R.id.confirm);
+    this.patientName = _root.findViewById(com.aldenex.medical.provider.R.id.patient_name);
+    this.phoneNumber = _root.findViewById(com.aldenex.medical.provider.R.id.phone_number);
+    this.visitId = _root.findViewById(com.aldenex.medical.provider.R.id.visit_id);
+    this.providerName = _root.findViewById(com.aldenex.medical.provider.R.id.provider_name);
   }
 
   public abstract void setVisitId(String visitId);

@@ -57,6 +57,10 @@ public abstract class FragmentFollowUpListBinding extends ViewDataBinding {
   public final TextView sortText;
 
   public final TextView statusText;
+  public final android.view.View filter;
+  public final android.view.View status;
+  public final android.view.View time;
+  public final android.view.View provider;
 
   /**
    * The argument order must match the casts passed in by the implementation's constructor.
@@ -80,6 +84,10 @@ public abstract class FragmentFollowUpListBinding extends ViewDataBinding {
     this.departmentText = departmentText;
     this.sortText = sortText;
     this.statusText = statusText;
+    this.filter = _root.findViewById(com.aldenex.medical.provider.R.id.filter);
+    this.status = _root.findViewById(com.aldenex.medical.provider.R.id.status);
+    this.time = _root.findViewById(com.aldenex.medical.provider.R.id.time);
+    this.provider = _root.findViewById(com.aldenex.medical.provider.R.id.provider);
   }
 
   public ItemFilter getDepartmentFilter() {

@@ -38,6 +38,12 @@ public abstract class FragmentFollowupManagementDetailBinding extends ViewDataBi
   public final TextView remarkText;
 
   public final TextView amountText;
+  public final android.view.View editPlanButton;
+  public final android.view.View addCourseButton;
+  public final android.view.View taskTab;
+  public final android.view.View courseTab;
+  public final android.view.View imButton;
+  public final android.view.View visitNoteButton;
 
   /**
    * Set through setViewModel so the implementing binding can mark itself dirty and rebind.
@@ -61,6 +67,12 @@ public abstract class FragmentFollowupManagementDetailBinding extends ViewDataBi
     this.contentText = contentText;
     this.remarkText = remarkText;
     this.amountText = amountText;
+    this.editPlanButton = _root.findViewById(com.aldenex.medical.provider.R.id.edit_plan_button);
+    this.addCourseButton = _root.findViewById(com.aldenex.medical.provider.R.id.add_course_button);
+    this.taskTab = _root.findViewById(com.aldenex.medical.provider.R.id.task_tab);
+    this.courseTab = _root.findViewById(com.aldenex.medical.provider.R.id.course_tab);
+    this.imButton = _root.findViewById(com.aldenex.medical.provider.R.id.im_button);
+    this.visitNoteButton = _root.findViewById(com.aldenex.medical.provider.R.id.visit_note_button);
   }
 
   /**

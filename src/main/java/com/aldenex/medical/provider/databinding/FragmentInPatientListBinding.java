@@ -35,6 +35,8 @@ public abstract class FragmentInPatientListBinding extends ViewDataBinding {
   public final TextView tvFilterTime;
 
   public final TextView tvFilterType;
+  public final android.view.View timeFrame;
+  public final android.view.View statusFrame;
 
   /**
    * Set this through setTimeFilter rather than directly. Only the setter observes the filter and
@@ -59,6 +61,8 @@ public abstract class FragmentInPatientListBinding extends ViewDataBinding {
     this.refreshLayout = refreshLayout;
     this.tvFilterTime = tvFilterTime;
     this.tvFilterType = tvFilterType;
+    this.timeFrame = _root.findViewById(com.aldenex.medical.provider.R.id.time_frame);
+    this.statusFrame = _root.findViewById(com.aldenex.medical.provider.R.id.status_frame);
   }
 
   public ItemFilter getTimeFilter() {

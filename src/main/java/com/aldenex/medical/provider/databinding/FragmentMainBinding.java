@@ -55,6 +55,18 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
     this.selfTab = selfTab;
     this.patientIcon = patientIcon;
     this.badgeDot = badgeDot;
+    this.loginButton = _root.findViewById(com.aldenex.medical.provider.R.id.login_button);
+    this.directoryButton = _root.findViewById(com.aldenex.medical.provider.R.id.directory_button);
+    this.scanButton = _root.findViewById(com.aldenex.medical.provider.R.id.scan_button);
+    this.messageButton = _root.findViewById(com.aldenex.medical.provider.R.id.message_button);
+    this.rvMainService = _root.findViewById(com.aldenex.medical.provider.R.id.rv_main_service);
+    this.rvKnowledgeColumn = _root.findViewById(com.aldenex.medical.provider.R.id.rv_knowledge_column);
+    this.rvObmeRo = _root.findViewById(com.aldenex.medical.provider.R.id.rv_obme_ro);
+    this.rvInteractionArea = _root.findViewById(com.aldenex.medical.provider.R.id.rv_interaction_area);
+    this.qrCodeButton = _root.findViewById(com.aldenex.medical.provider.R.id.qr_code_button);
+    this.banner = _root.findViewById(com.aldenex.medical.provider.R.id.banner);
+    this.emptyTopicView = _root.findViewById(com.aldenex.medical.provider.R.id.empty_topic_view);
+    this.categoryLayout = _root.findViewById(com.aldenex.medical.provider.R.id.category_layout);
   }
 
   public final RelativeLayout topBar;
@@ -82,6 +94,18 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
   public final AppCompatImageView patientIcon;
 
   public final ImageView badgeDot;
+  public final android.view.View loginButton;
+  public final android.view.View directoryButton;
+  public final android.view.View scanButton;
+  public final android.view.View messageButton;
+  public final androidx.recyclerview.widget.RecyclerView rvMainService;
+  public final androidx.recyclerview.widget.RecyclerView rvKnowledgeColumn;
+  public final androidx.recyclerview.widget.RecyclerView rvObmeRo;
+  public final androidx.recyclerview.widget.RecyclerView rvInteractionArea;
+  public final android.view.View qrCodeButton;
+  public final android.view.View banner;
+  public final android.view.View emptyTopicView;
+  public final android.view.View categoryLayout;
 
   /**
    * The implementation's setters store the value, set a dirty bit, notify property listeners and

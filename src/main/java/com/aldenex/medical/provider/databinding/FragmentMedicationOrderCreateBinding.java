@@ -21,6 +21,12 @@ import com.module.data.model.ItemMedicationFieldsSection;
  * dirty bits each one marks.
  */
 public abstract class FragmentMedicationOrderCreateBinding extends ViewDataBinding {
+  public final android.view.View visitInfo;
+  public final android.view.View dispenseUnitLayout;
+  public final android.widget.TextView drugName;
+  public final android.view.View confirmButton;
+  public final android.widget.EditText quantityEdit;
+  public final android.widget.EditText doseEdit;
 
     @Bindable
     public ItemBaseMedication medication;
@@ -115,7 +121,13 @@ public abstract class FragmentMedicationOrderCreateBinding extends ViewDataBindi
         this.instructionLabel = instructionLabel;
         this.errorText = errorText;
         this.hintText = hintText;
-    }
+    this.visitInfo = _root.findViewById(com.aldenex.medical.provider.R.id.visit_info);
+    this.dispenseUnitLayout = _root.findViewById(com.aldenex.medical.provider.R.id.dispense_unit_layout);
+    this.drugName = _root.findViewById(com.aldenex.medical.provider.R.id.drug_name);
+    this.confirmButton = _root.findViewById(com.aldenex.medical.provider.R.id.confirm_button);
+    this.quantityEdit = _root.findViewById(com.aldenex.medical.provider.R.id.quantity_edit);
+    this.doseEdit = _root.findViewById(com.aldenex.medical.provider.R.id.dose_edit);
+  }
 
     /**
      * Each setter is expected to store the value and request a rebind. The getters only return the

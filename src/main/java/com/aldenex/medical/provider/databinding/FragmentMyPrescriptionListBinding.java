@@ -19,6 +19,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * included layouts appear as their own bindings, emptyLayout and searchLayout.
  */
 public abstract class FragmentMyPrescriptionListBinding extends ViewDataBinding {
+  public final android.view.View filterButton;
 
     public StdDateFilterTextView.FilterListener mDateFilterListener;
 
@@ -62,7 +63,8 @@ public abstract class FragmentMyPrescriptionListBinding extends ViewDataBinding 
         this.tvFilterStatus = tvFilterStatus;
         this.dateFilterView = dateFilterView;
         this.viewPopBg = viewPopBg;
-    }
+    this.filterButton = _root.findViewById(com.aldenex.medical.provider.R.id.filter_button);
+  }
 
     public abstract void setDateFilterListener(StdDateFilterTextView.FilterListener DateFilterListener);
 

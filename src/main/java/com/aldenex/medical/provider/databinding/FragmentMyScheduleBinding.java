@@ -24,6 +24,7 @@ public abstract class FragmentMyScheduleBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView validationTextView;
+  public final android.view.View slotLengthView;
 
   public ItemScheduleSlotLength mScheduleSlotLength;
 
@@ -33,6 +34,7 @@ public abstract class FragmentMyScheduleBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.validationTextView = validationTextView;
+    this.slotLengthView = _root.findViewById(com.aldenex.medical.provider.R.id.slot_length_view);
   }
 
   /**

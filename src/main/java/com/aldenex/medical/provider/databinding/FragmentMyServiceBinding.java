@@ -31,6 +31,10 @@ public abstract class FragmentMyServiceBinding extends ViewDataBinding {
   public final View statusDivider;
   public final TextView subtitleText;
   public final TextView titleText;
+  public final android.view.View service3Item;
+  public final android.view.View service2Item;
+  public final android.view.View service1Item;
+  public final android.widget.CheckBox consultationSwitch;
   // variables
   public MyServiceViewModel mViewModel;
 
@@ -55,6 +59,10 @@ public abstract class FragmentMyServiceBinding extends ViewDataBinding {
     this.statusDivider = statusDivider;
     this.subtitleText = subtitleText;
     this.titleText = titleText;
+    this.service3Item = _root.findViewById(com.aldenex.medical.provider.R.id.service3_item);
+    this.service2Item = _root.findViewById(com.aldenex.medical.provider.R.id.service2_item);
+    this.service1Item = _root.findViewById(com.aldenex.medical.provider.R.id.service1_item);
+    this.consultationSwitch = _root.findViewById(com.aldenex.medical.provider.R.id.consultation_switch);
   }
 
   public abstract void setViewModel(MyServiceViewModel viewModel);

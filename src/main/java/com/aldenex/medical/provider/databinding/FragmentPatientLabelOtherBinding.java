@@ -21,6 +21,7 @@ public abstract class FragmentPatientLabelOtherBinding extends ViewDataBinding {
 
   @NonNull
   public final RecyclerView labelRecycler;
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   @Bindable
   public PatientTagPreviewViewModel mViewModel;
@@ -34,6 +35,7 @@ public abstract class FragmentPatientLabelOtherBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.includedLabel = includedLabel;
     this.labelRecycler = labelRecycler;
+    this.recyclerView = _root.findViewById(com.aldenex.medical.provider.R.id.recycler_view);
   }
 
   public abstract void setViewModel(@Nullable PatientTagPreviewViewModel viewModel);

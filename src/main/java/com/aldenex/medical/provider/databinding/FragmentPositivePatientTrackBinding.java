@@ -37,6 +37,10 @@ public abstract class FragmentPositivePatientTrackBinding extends ViewDataBindin
   public final RadioButton rbPositive;
 
   public final RadioButton rbNegative;
+  public final android.widget.CheckBox nextTrack;
+  public final android.widget.EditText trackText;
+  public final android.widget.EditText trackInstruction;
+  public final android.view.View submit;
 
   /**
    * mTrackState and mTrackType stay 0 until their setters run. mPositiveViewModel stays null until
@@ -69,6 +73,10 @@ public abstract class FragmentPositivePatientTrackBinding extends ViewDataBindin
     this.rgTrackType = rgTrackType;
     this.rbPositive = rbPositive;
     this.rbNegative = rbNegative;
+    this.nextTrack = _root.findViewById(com.aldenex.medical.provider.R.id.next_track);
+    this.trackText = _root.findViewById(com.aldenex.medical.provider.R.id.track_text);
+    this.trackInstruction = _root.findViewById(com.aldenex.medical.provider.R.id.track_instruction);
+    this.submit = _root.findViewById(com.aldenex.medical.provider.R.id.submit);
   }
 
   /**

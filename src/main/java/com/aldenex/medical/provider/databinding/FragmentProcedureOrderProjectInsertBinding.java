@@ -63,6 +63,13 @@ public abstract class FragmentProcedureOrderProjectInsertBinding extends ViewDat
   public final TextView hintText;
 
   public final TextView emptyText;
+  public final android.widget.EditText instructionEdit;
+  public final android.view.View projectSearchButton;
+  public final android.view.View siteSearchButton;
+  public final androidx.recyclerview.widget.RecyclerView siteRecyclerView;
+  public final android.view.View departmentButton;
+  public final android.view.View termButton;
+  public final android.view.View confirmButton;
 
   public CreateProcedureOrderProjectViewModel mViewModel;
 
@@ -97,6 +104,13 @@ public abstract class FragmentProcedureOrderProjectInsertBinding extends ViewDat
     this.totalLabel = totalLabel;
     this.hintText = hintText;
     this.emptyText = emptyText;
+    this.instructionEdit = _root.findViewById(com.aldenex.medical.provider.R.id.instruction_edit);
+    this.projectSearchButton = _root.findViewById(com.aldenex.medical.provider.R.id.project_search_button);
+    this.siteSearchButton = _root.findViewById(com.aldenex.medical.provider.R.id.site_search_button);
+    this.siteRecyclerView = _root.findViewById(com.aldenex.medical.provider.R.id.site_recycler_view);
+    this.departmentButton = _root.findViewById(com.aldenex.medical.provider.R.id.department_button);
+    this.termButton = _root.findViewById(com.aldenex.medical.provider.R.id.term_button);
+    this.confirmButton = _root.findViewById(com.aldenex.medical.provider.R.id.confirm_button);
   }
 
   public abstract void setViewModel(CreateProcedureOrderProjectViewModel viewModel);

@@ -11,6 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binding for the refund screen. It holds five views plus the reason and approval variables.
  */
 public abstract class FragmentProcedureRefundBinding extends ViewDataBinding {
+  public final android.widget.TextView projectLabel;
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+  public final android.view.View confirmButton;
     public String mReason;
 
     public boolean mApproved;
@@ -37,7 +40,10 @@ public abstract class FragmentProcedureRefundBinding extends ViewDataBinding {
         this.totalText = totalText;
         this.amountText = amountText;
         this.statusText = statusText;
-    }
+    this.projectLabel = _root.findViewById(com.aldenex.medical.provider.R.id.project_label);
+    this.recyclerView = _root.findViewById(com.aldenex.medical.provider.R.id.recycler_view);
+    this.confirmButton = _root.findViewById(com.aldenex.medical.provider.R.id.confirm_button);
+  }
 
     public abstract void setApproved(boolean approved);
 

@@ -15,6 +15,7 @@ import com.module.common.ui.databinding.StdLayoutCommonSearchBinding;
  * along with this one. addButton is the tvAdd view.
  */
 public abstract class FragmentProviderExpertiseBinding extends ViewDataBinding {
+  public final android.view.View addExpertise;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -31,6 +32,7 @@ public abstract class FragmentProviderExpertiseBinding extends ViewDataBinding {
         this.scrollView = scrollView;
         this.searchLayout = searchLayout;
         this.addButton = addButton;
-    }
+    this.addExpertise = _root.findViewById(com.aldenex.medical.provider.R.id.add_expertise);
+  }
 
 }

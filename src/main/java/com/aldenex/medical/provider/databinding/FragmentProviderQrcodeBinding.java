@@ -28,6 +28,7 @@ public abstract class FragmentProviderQrcodeBinding extends ViewDataBinding {
   public final TextView departmentText;
 
   public final TextView tipText;
+  public final android.widget.TextView tvTip;
 
   public LoginStaffOrganizationUnit mOrganizationUnit;
 
@@ -50,6 +51,7 @@ public abstract class FragmentProviderQrcodeBinding extends ViewDataBinding {
     this.hospitalText = hospitalText;
     this.departmentText = departmentText;
     this.tipText = tipText;
+    this.tvTip = _root.findViewById(com.aldenex.medical.provider.R.id.tv_tip);
   }
 
   public abstract void setOrganizationUnit(LoginStaffOrganizationUnit organizationUnit);

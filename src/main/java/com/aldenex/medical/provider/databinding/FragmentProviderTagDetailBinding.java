@@ -37,6 +37,10 @@ public abstract class FragmentProviderTagDetailBinding extends ViewDataBinding {
   public final TextView countText;
 
   public final TextView hintText;
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+  public final android.view.View backButton;
+  public final android.view.View saveButton;
+  public final android.widget.EditText tagTypeNameEdit;
 
   /**
    * Null until setTagType is called; it is read when bindings execute.
@@ -62,6 +66,10 @@ public abstract class FragmentProviderTagDetailBinding extends ViewDataBinding {
     this.scrollView = scrollView;
     this.countText = countText;
     this.hintText = hintText;
+    this.recyclerView = _root.findViewById(com.aldenex.medical.provider.R.id.recycler_view);
+    this.backButton = _root.findViewById(com.aldenex.medical.provider.R.id.back_button);
+    this.saveButton = _root.findViewById(com.aldenex.medical.provider.R.id.save_button);
+    this.tagTypeNameEdit = _root.findViewById(com.aldenex.medical.provider.R.id.tag_type_name_edit);
   }
 
   public abstract void setTagType(ItemBaseTagType tagType);

@@ -75,6 +75,16 @@ public abstract class FragmentReferralDetailBinding extends ViewDataBinding {
   public final TextView tipText;
 
   public final View divider;
+  public final androidx.recyclerview.widget.RecyclerView rvPictures;
+  public final android.view.View layoutTargetDate;
+  public final android.view.View layoutFromProvider;
+  public final android.view.View layoutOrganizationUnit;
+  public final android.view.View layoutDiagnosis;
+  public final android.view.View layoutRemark;
+  public final android.view.View btnSubmit;
+  public final androidx.recyclerview.widget.RecyclerView rvMessages;
+  public final androidx.recyclerview.widget.RecyclerView rvPatientTypes;
+  public final android.widget.TextView tvTargetDate;
 
   public ReferralDetailViewModel mViewModel;
 
@@ -133,6 +143,16 @@ public abstract class FragmentReferralDetailBinding extends ViewDataBinding {
     this.dateText = dateText;
     this.tipText = tipText;
     this.divider = divider;
+    this.rvPictures = _root.findViewById(com.aldenex.medical.provider.R.id.rv_pictures);
+    this.layoutTargetDate = _root.findViewById(com.aldenex.medical.provider.R.id.layout_target_date);
+    this.layoutFromProvider = _root.findViewById(com.aldenex.medical.provider.R.id.layout_from_provider);
+    this.layoutOrganizationUnit = _root.findViewById(com.aldenex.medical.provider.R.id.layout_organization_unit);
+    this.layoutDiagnosis = _root.findViewById(com.aldenex.medical.provider.R.id.layout_diagnosis);
+    this.layoutRemark = _root.findViewById(com.aldenex.medical.provider.R.id.layout_remark);
+    this.btnSubmit = _root.findViewById(com.aldenex.medical.provider.R.id.btn_submit);
+    this.rvMessages = _root.findViewById(com.aldenex.medical.provider.R.id.rv_messages);
+    this.rvPatientTypes = _root.findViewById(com.aldenex.medical.provider.R.id.rv_patient_types);
+    this.tvTargetDate = _root.findViewById(com.aldenex.medical.provider.R.id.tv_target_date);
   }
 
   public abstract void setViewModel(ReferralDetailViewModel viewModel);

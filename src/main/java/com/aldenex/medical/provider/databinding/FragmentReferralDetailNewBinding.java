@@ -21,6 +21,16 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Views and variables of the layout that FragmentReferralDetailNewBindingImpl binds.
  */
 public abstract class FragmentReferralDetailNewBinding extends ViewDataBinding {
+  public final androidx.recyclerview.widget.RecyclerView rvImages;
+  public final android.view.View layoutTargetDate;
+  public final android.view.View layoutFromProvider;
+  public final android.view.View layoutToOrganization;
+  public final android.view.View btnReceive;
+  public final android.view.View btnDeny;
+  public final android.view.View btnSubmit;
+  public final androidx.recyclerview.widget.RecyclerView rvMessages;
+  public final androidx.recyclerview.widget.RecyclerView rvPatientType;
+  public final android.widget.TextView tvTargetDate;
     public final Button actionButton;
     public final Button ageText;
     public final Button nameText;
@@ -151,7 +161,17 @@ public abstract class FragmentReferralDetailNewBinding extends ViewDataBinding {
         this.textView40 = textView40;
         this.editIcon = editIcon;
         this.view30 = view30;
-    }
+    this.rvImages = _root.findViewById(com.aldenex.medical.provider.R.id.rv_images);
+    this.layoutTargetDate = _root.findViewById(com.aldenex.medical.provider.R.id.layout_target_date);
+    this.layoutFromProvider = _root.findViewById(com.aldenex.medical.provider.R.id.layout_from_provider);
+    this.layoutToOrganization = _root.findViewById(com.aldenex.medical.provider.R.id.layout_to_organization);
+    this.btnReceive = _root.findViewById(com.aldenex.medical.provider.R.id.btn_receive);
+    this.btnDeny = _root.findViewById(com.aldenex.medical.provider.R.id.btn_deny);
+    this.btnSubmit = _root.findViewById(com.aldenex.medical.provider.R.id.btn_submit);
+    this.rvMessages = _root.findViewById(com.aldenex.medical.provider.R.id.rv_messages);
+    this.rvPatientType = _root.findViewById(com.aldenex.medical.provider.R.id.rv_patient_type);
+    this.tvTargetDate = _root.findViewById(com.aldenex.medical.provider.R.id.tv_target_date);
+  }
 
     public abstract void setImages(java.util.List<BindingItem> images);
 

@@ -33,6 +33,8 @@ public abstract class FragmentRegisterAccountInfoBinding extends ViewDataBinding
   public final CaptchaTextView captchaView;
 
   public final TextView getCodeButton;
+  public final android.widget.TextView tvUserNotice;
+  public final android.view.View btnNext;
 
   public FragmentRegisterAccountInfoBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView titleView, CheckedTextView agreementCheck,
@@ -47,6 +49,8 @@ public abstract class FragmentRegisterAccountInfoBinding extends ViewDataBinding
     this.clearButton = clearButton;
     this.captchaView = captchaView;
     this.getCodeButton = getCodeButton;
+    this.tvUserNotice = _root.findViewById(com.aldenex.medical.provider.R.id.tv_user_notice);
+    this.btnNext = _root.findViewById(com.aldenex.medical.provider.R.id.btn_next);
   }
 
   public abstract void setViewModel(RegisterViewModel viewModel);

@@ -85,6 +85,24 @@ public abstract class FragmentRegisterBaseInfoBinding extends ViewDataBinding {
   public final AppCompatTextView label19;
 
   public final TextView label20;
+  public final android.widget.EditText tvAcademicTitle;
+  public final android.widget.EditText tvEducationLevelTitle;
+  public final android.widget.EditText tvHealthStateTitle;
+  public final android.widget.EditText tvMaritalStatusTitle;
+  public final android.widget.TextView tvOrganize;
+  public final android.widget.TextView tvAddress;
+  public final android.widget.TextView tvHospital;
+  public final android.widget.TextView tvDepartment;
+  public final android.widget.TextView tvSubDepartment;
+  public final android.widget.TextView tvLicenseType;
+  public final android.widget.TextView tvAcademic;
+  public final android.widget.TextView tvHealthState;
+  public final android.widget.TextView tvMaritalStatus;
+  public final android.widget.TextView tvEducationLevel;
+  public final android.view.View btnSubmit;
+  public final androidx.recyclerview.widget.RecyclerView rvWorkExperience;
+  public final android.widget.CheckBox rbBoy;
+  public final android.widget.CheckBox rbGirl;
 
   public RegisterViewModel mViewModel;
 
@@ -134,6 +152,24 @@ public abstract class FragmentRegisterBaseInfoBinding extends ViewDataBinding {
     this.label18 = label18;
     this.label19 = label19;
     this.label20 = label20;
+    this.tvAcademicTitle = _root.findViewById(com.aldenex.medical.provider.R.id.tv_academic_title);
+    this.tvEducationLevelTitle = _root.findViewById(com.aldenex.medical.provider.R.id.tv_education_level_title);
+    this.tvHealthStateTitle = _root.findViewById(com.aldenex.medical.provider.R.id.tv_health_state_title);
+    this.tvMaritalStatusTitle = _root.findViewById(com.aldenex.medical.provider.R.id.tv_marital_status_title);
+    this.tvOrganize = _root.findViewById(com.aldenex.medical.provider.R.id.tv_organize);
+    this.tvAddress = _root.findViewById(com.aldenex.medical.provider.R.id.tv_address);
+    this.tvHospital = _root.findViewById(com.aldenex.medical.provider.R.id.tv_hospital);
+    this.tvDepartment = _root.findViewById(com.aldenex.medical.provider.R.id.tv_department);
+    this.tvSubDepartment = _root.findViewById(com.aldenex.medical.provider.R.id.tv_sub_department);
+    this.tvLicenseType = _root.findViewById(com.aldenex.medical.provider.R.id.tv_license_type);
+    this.tvAcademic = _root.findViewById(com.aldenex.medical.provider.R.id.tv_academic);
+    this.tvHealthState = _root.findViewById(com.aldenex.medical.provider.R.id.tv_health_state);
+    this.tvMaritalStatus = _root.findViewById(com.aldenex.medical.provider.R.id.tv_marital_status);
+    this.tvEducationLevel = _root.findViewById(com.aldenex.medical.provider.R.id.tv_education_level);
+    this.btnSubmit = _root.findViewById(com.aldenex.medical.provider.R.id.btn_submit);
+    this.rvWorkExperience = _root.findViewById(com.aldenex.medical.provider.R.id.rv_work_experience);
+    this.rbBoy = _root.findViewById(com.aldenex.medical.provider.R.id.rb_boy);
+    this.rbGirl = _root.findViewById(com.aldenex.medical.provider.R.id.rb_girl);
   }
 
   public abstract void setViewModel(RegisterViewModel viewModel);

@@ -93,6 +93,23 @@ public abstract class FragmentRegisterCertificateBinding extends ViewDataBinding
   public final TextView label19;
 
   public final TextView label20;
+  public final android.widget.EditText starLabel1;
+  public final android.widget.EditText starLabel2;
+  public final android.widget.EditText starLabel3;
+  public final android.widget.EditText starLabel4;
+  public final android.widget.EditText starLabel5;
+  public final androidx.recyclerview.widget.RecyclerView licensePicsView;
+  public final android.widget.TextView licenseDateText;
+  public final android.widget.TextView certificateDateText;
+  public final android.widget.TextView professionalDateText;
+  public final android.widget.EditText effectiveDateText;
+  public final android.widget.EditText expireDateText;
+  public final android.view.View backButton;
+  public final android.view.View submitButton;
+  public final android.widget.EditText licenseNumberInput;
+  public final android.widget.EditText licenseRangeInput;
+  public final android.widget.EditText certificateNumberInput;
+  public final android.widget.EditText professionalNumberInput;
 
   public RegisterViewModel mViewModel;
 
@@ -144,6 +161,23 @@ public abstract class FragmentRegisterCertificateBinding extends ViewDataBinding
     this.label18 = label18;
     this.label19 = label19;
     this.label20 = label20;
+    this.starLabel1 = _root.findViewById(com.aldenex.medical.provider.R.id.star_label1);
+    this.starLabel2 = _root.findViewById(com.aldenex.medical.provider.R.id.star_label2);
+    this.starLabel3 = _root.findViewById(com.aldenex.medical.provider.R.id.star_label3);
+    this.starLabel4 = _root.findViewById(com.aldenex.medical.provider.R.id.star_label4);
+    this.starLabel5 = _root.findViewById(com.aldenex.medical.provider.R.id.star_label5);
+    this.licensePicsView = _root.findViewById(com.aldenex.medical.provider.R.id.license_pics_view);
+    this.licenseDateText = _root.findViewById(com.aldenex.medical.provider.R.id.license_date_text);
+    this.certificateDateText = _root.findViewById(com.aldenex.medical.provider.R.id.certificate_date_text);
+    this.professionalDateText = _root.findViewById(com.aldenex.medical.provider.R.id.professional_date_text);
+    this.effectiveDateText = _root.findViewById(com.aldenex.medical.provider.R.id.effective_date_text);
+    this.expireDateText = _root.findViewById(com.aldenex.medical.provider.R.id.expire_date_text);
+    this.backButton = _root.findViewById(com.aldenex.medical.provider.R.id.back_button);
+    this.submitButton = _root.findViewById(com.aldenex.medical.provider.R.id.submit_button);
+    this.licenseNumberInput = _root.findViewById(com.aldenex.medical.provider.R.id.license_number_input);
+    this.licenseRangeInput = _root.findViewById(com.aldenex.medical.provider.R.id.license_range_input);
+    this.certificateNumberInput = _root.findViewById(com.aldenex.medical.provider.R.id.certificate_number_input);
+    this.professionalNumberInput = _root.findViewById(com.aldenex.medical.provider.R.id.professional_number_input);
   }
 
   public abstract void setViewModel(RegisterViewModel viewModel);

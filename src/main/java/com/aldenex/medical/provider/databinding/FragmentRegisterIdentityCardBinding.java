@@ -16,6 +16,12 @@ import com.aldenex.medical.provider.account.register.RegisterViewModel;
  * mapped views to this constructor.
  */
 public abstract class FragmentRegisterIdentityCardBinding extends ViewDataBinding {
+  public final android.widget.ImageView ivFront;
+  public final android.widget.ImageView ivBack;
+  public final android.widget.TextView tvValidTime;
+  public final android.widget.ImageView ivClose;
+  public final android.view.View btnSubmit;
+  public final android.widget.EditText etIdNumber;
 	/**
 	 * Not final, unlike the view fields; assigning it is left to the implementation's
 	 * setViewModel.
@@ -58,7 +64,13 @@ public abstract class FragmentRegisterIdentityCardBinding extends ViewDataBindin
 		this.agreementText = agreementText;
 		this.numberLabel = numberLabel;
 		this.timeLabel = timeLabel;
-	}
+	    this.ivFront = rootView.findViewById(com.aldenex.medical.provider.R.id.iv_front);
+    this.ivBack = rootView.findViewById(com.aldenex.medical.provider.R.id.iv_back);
+    this.tvValidTime = rootView.findViewById(com.aldenex.medical.provider.R.id.tv_valid_time);
+    this.ivClose = rootView.findViewById(com.aldenex.medical.provider.R.id.iv_close);
+    this.btnSubmit = rootView.findViewById(com.aldenex.medical.provider.R.id.btn_submit);
+    this.etIdNumber = rootView.findViewById(com.aldenex.medical.provider.R.id.et_id_number);
+  }
 
 	public abstract void setViewModel(RegisterViewModel ViewModel);
 

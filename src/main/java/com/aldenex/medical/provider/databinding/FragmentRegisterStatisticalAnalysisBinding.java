@@ -27,6 +27,7 @@ abstract public class FragmentRegisterStatisticalAnalysisBinding extends ViewDat
   public final TextView tvCount;
   public final TextView tvCountValue;
   public final TextView tvDate;
+  public final android.widget.TextView dateText;
   /**
    * Set through setViewModel. It stays null until then, and executeBindings then reads no view
    * model LiveData.
@@ -54,6 +55,7 @@ abstract public class FragmentRegisterStatisticalAnalysisBinding extends ViewDat
     this.tvCount = tvCount;
     this.tvCountValue = tvCountValue;
     this.tvDate = tvDate;
+    this.dateText = _root.findViewById(com.aldenex.medical.provider.R.id.date_text);
   }
   /**
    * The implementation stores the model, marks its dirty bit and requests a rebind.

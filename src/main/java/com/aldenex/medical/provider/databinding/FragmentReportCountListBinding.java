@@ -22,6 +22,7 @@ public abstract class FragmentReportCountListBinding extends ViewDataBinding {
   public final RecyclerView recyclerVisitCount;
 
   public final SmartRefreshLayout refreshLayout;
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   public String curYearTotal;
 
@@ -37,5 +38,6 @@ public abstract class FragmentReportCountListBinding extends ViewDataBinding {
     this.visitNumberLayout = visitNumberLayout;
     this.recyclerVisitCount = recyclerVisitCount;
     this.refreshLayout = refreshLayout;
+    this.recyclerView = _root.findViewById(com.aldenex.medical.provider.R.id.recycler_view);
   }
 }

@@ -19,6 +19,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * layout variables.
  */
 public abstract class FragmentScreenPatientListBinding extends ViewDataBinding {
+  public final android.widget.TextView tvDate;
+  public final android.widget.TextView tvType;
     public final LayoutEmptyBinding emptyBinding;
     public final FrameLayout flFilterTime;
     public final FrameLayout flFilter;
@@ -57,7 +59,9 @@ public abstract class FragmentScreenPatientListBinding extends ViewDataBinding {
         this.searchBinding = searchBinding;
         this.filterTimeText = filterTimeText;
         this.patientLabel = patientLabel;
-    }
+    this.tvDate = _root.findViewById(com.aldenex.medical.provider.R.id.tv_date);
+    this.tvType = _root.findViewById(com.aldenex.medical.provider.R.id.tv_type);
+  }
     public abstract void setFilter(ItemFilter filter);
     public ItemFilter getFilter() {
         return filter;

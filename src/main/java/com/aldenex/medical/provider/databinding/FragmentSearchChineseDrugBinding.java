@@ -49,6 +49,10 @@ public abstract class FragmentSearchChineseDrugBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView tvSearchResultTip;
+  public final androidx.recyclerview.widget.RecyclerView drugList;
+  public final android.view.View clearButton;
+  public final android.view.View searchButton;
+  public final android.widget.TextView searchResultTip;
 
   /**
    * Null until set. The clear icon treats null the same as blank text.
@@ -73,6 +77,10 @@ public abstract class FragmentSearchChineseDrugBinding extends ViewDataBinding {
     this.rvDrug = rvDrug;
     this.tvSearch = tvSearch;
     this.tvSearchResultTip = tvSearchResultTip;
+    this.drugList = _root.findViewById(com.aldenex.medical.provider.R.id.drug_list);
+    this.clearButton = _root.findViewById(com.aldenex.medical.provider.R.id.clear_button);
+    this.searchButton = _root.findViewById(com.aldenex.medical.provider.R.id.search_button);
+    this.searchResultTip = _root.findViewById(com.aldenex.medical.provider.R.id.search_result_tip);
   }
 
   /**

@@ -18,6 +18,7 @@ import androidx.databinding.Bindable;
  * requests no rebind here.
  */
 public abstract class FragmentSearchProcedureBinding extends ViewDataBinding {
+  public final android.widget.ImageView ivClear;
     @Bindable
     protected java.lang.String mSearchText;
 
@@ -43,6 +44,7 @@ public abstract class FragmentSearchProcedureBinding extends ViewDataBinding {
         this.procedureList = procedureList;
         this.refreshLayout = refreshLayout;
         this.contentLayout = contentLayout;
-    }
+    this.ivClear = _root.findViewById(com.aldenex.medical.provider.R.id.iv_clear);
+  }
 
 }

@@ -41,6 +41,8 @@ public abstract class FragmentSelectProviderListBinding extends ViewDataBinding 
 
   @NonNull
   public final RelativeLayout relativeLayout;
+  public final android.view.View btnSearch;
+  public final android.view.View btnConfirm;
 
   /**
    * The parameter order differs from the slot order, so each argument must be cast from the slot
@@ -63,5 +65,7 @@ public abstract class FragmentSelectProviderListBinding extends ViewDataBinding 
     this.recyclerView =recyclerView;
     this.refreshLayout =refreshLayout;
     this.relativeLayout =relativeLayout;
+    this.btnSearch = _root.findViewById(com.aldenex.medical.provider.R.id.btn_search);
+    this.btnConfirm = _root.findViewById(com.aldenex.medical.provider.R.id.btn_confirm);
   }
 }

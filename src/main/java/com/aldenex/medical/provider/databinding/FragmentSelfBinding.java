@@ -22,6 +22,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * state. The concrete subclass implements the setters and applies values to the views.
  */
 public abstract class FragmentSelfBinding extends ViewDataBinding {
+  public final android.view.View feedbackLayout;
+  public final android.view.View qrCodeLayout;
     @Bindable
     protected String Email;
 
@@ -233,7 +235,9 @@ public abstract class FragmentSelfBinding extends ViewDataBinding {
         this.workLayout = workLayout;
         this.extraInfoLayout = extraInfoLayout;
         this.divider = divider;
-    }
+    this.feedbackLayout = _root.findViewById(com.aldenex.medical.provider.R.id.feedback_layout);
+    this.qrCodeLayout = _root.findViewById(com.aldenex.medical.provider.R.id.qr_code_layout);
+  }
 
     public abstract void setEditable(boolean editable);
 

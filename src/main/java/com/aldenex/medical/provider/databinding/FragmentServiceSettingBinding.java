@@ -16,6 +16,9 @@ import com.aldenex.medical.provider.setting.ServiceSettingViewModel;
  * logic.
  */
 public abstract class FragmentServiceSettingBinding extends ViewDataBinding {
+  public final android.view.View priceItem;
+  public final android.view.View saveButton;
+  public final android.widget.TextView priceText;
 
     @NonNull
     public final TextView priceLabel;
@@ -51,7 +54,10 @@ public abstract class FragmentServiceSettingBinding extends ViewDataBinding {
         this.switchTip = switchTip;
         this.serviceSwitch = serviceSwitch;
         this.priceValueText = priceValueText;
-    }
+    this.priceItem = _root.findViewById(com.aldenex.medical.provider.R.id.price_item);
+    this.saveButton = _root.findViewById(com.aldenex.medical.provider.R.id.save_button);
+    this.priceText = _root.findViewById(com.aldenex.medical.provider.R.id.price_text);
+  }
 
     public abstract void setViewModel(@Nullable ServiceSettingViewModel viewModel);
 }

@@ -47,6 +47,8 @@ public abstract class FragmentShortVideoDescriptionBinding extends ViewDataBindi
   public final EditText titleEdit;
 
   public final TextView uploadStatus;
+  public final android.widget.TextView draftText;
+  public final android.view.View submitButton;
 
   /**
    * Parameter order differs from field order: fileSize comes before draft. Arguments are matched
@@ -74,6 +76,8 @@ public abstract class FragmentShortVideoDescriptionBinding extends ViewDataBindi
     this.space = space;
     this.titleEdit = titleEdit;
     this.uploadStatus = uploadStatus;
+    this.draftText = _root.findViewById(com.aldenex.medical.provider.R.id.draft_text);
+    this.submitButton = _root.findViewById(com.aldenex.medical.provider.R.id.submit_button);
   }
 
   /**

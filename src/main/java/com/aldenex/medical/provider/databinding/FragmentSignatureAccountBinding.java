@@ -22,6 +22,8 @@ public abstract class FragmentSignatureAccountBinding extends ViewDataBinding {
   public final TextView dateText;
 
   public final TextView statusText;
+  public final android.view.View inputView;
+  public final android.view.View sealTypeView;
 
   public SignatureAccountViewModel mViewModel;
 
@@ -38,6 +40,8 @@ public abstract class FragmentSignatureAccountBinding extends ViewDataBinding {
     this.nameText = nameText;
     this.dateText = dateText;
     this.statusText = statusText;
+    this.inputView = _root.findViewById(com.aldenex.medical.provider.R.id.input_view);
+    this.sealTypeView = _root.findViewById(com.aldenex.medical.provider.R.id.seal_type_view);
   }
 
   public abstract void setViewModel(SignatureAccountViewModel viewModel);

@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
  * Binding with one TextView and two String variables, title and subtitle.
  */
 public abstract class FragmentStandardAndSurveyDetailBinding extends ViewDataBinding {
+  public final android.widget.TextView contentText;
     @Bindable
     protected String subtitle;
 
@@ -25,7 +26,8 @@ public abstract class FragmentStandardAndSurveyDetailBinding extends ViewDataBin
                                                      int _localFieldCount, TextView textView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.textView = textView;
-    }
+    this.contentText = _root.findViewById(com.aldenex.medical.provider.R.id.content_text);
+  }
 
     /**
      * Subclasses store the value and schedule a rebind. Both setters accept null.

@@ -21,6 +21,7 @@ public abstract class FragmentUserInfoBinding extends ViewDataBinding {
   public final KeyValueLayout nameItem;
 
   public final KeyValueLayout phoneItem;
+  public final android.widget.ImageView avatar;
 
   public UserInfoViewModel mViewModel;
 
@@ -35,6 +36,7 @@ public abstract class FragmentUserInfoBinding extends ViewDataBinding {
     this.arrowImage = arrowImage;
     this.nameItem = nameItem;
     this.phoneItem = phoneItem;
+    this.avatar = _root.findViewById(com.aldenex.medical.provider.R.id.avatar);
   }
 
   public abstract void setViewModel(UserInfoViewModel viewModel);

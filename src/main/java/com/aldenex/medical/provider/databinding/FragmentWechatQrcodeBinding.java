@@ -32,6 +32,8 @@ public abstract class FragmentWechatQrcodeBinding extends ViewDataBinding {
   public final TextView titleText;
 
   public final TextView tipText;
+  public final android.widget.TextView tvTip;
+  public final android.view.View btnShare;
 
   public QrCodeViewModel mViewModel;
 
@@ -55,6 +57,8 @@ public abstract class FragmentWechatQrcodeBinding extends ViewDataBinding {
     this.departmentText = departmentText;
     this.titleText = titleText;
     this.tipText = tipText;
+    this.tvTip = _root.findViewById(com.aldenex.medical.provider.R.id.tv_tip);
+    this.btnShare = _root.findViewById(com.aldenex.medical.provider.R.id.btn_share);
   }
 
   public abstract void setViewModel(QrCodeViewModel viewModel);

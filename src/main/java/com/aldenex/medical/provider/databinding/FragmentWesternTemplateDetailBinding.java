@@ -19,6 +19,18 @@ import com.aldenex.medical.provider.medical_order.medication.view_model.ComplexT
  * edit flag and view model are held for subclasses.
  */
 public abstract class FragmentWesternTemplateDetailBinding extends ViewDataBinding {
+  public final android.widget.TextView tvNamePrefix;
+  public final android.widget.TextView tvEdit;
+  public final android.widget.TextView tvSubmit;
+  public final android.widget.TextView layoutContent;
+  public final android.widget.EditText etName;
+  public final android.widget.EditText etDescription;
+  public final android.widget.TextView nameLabel;
+  public final android.view.View editButton;
+  public final android.view.View confirmButton;
+  public final android.view.View contentLayout;
+  public final android.widget.EditText nameEdit;
+  public final android.widget.EditText commentEdit;
     /**
      * A nested binding for an included layout, not a plain view.
      */
@@ -66,7 +78,19 @@ public abstract class FragmentWesternTemplateDetailBinding extends ViewDataBindi
         this.subtitleText = subtitleText;
         this.firstKeyValue = firstKeyValue;
         this.secondKeyValue = secondKeyValue;
-    }
+    this.tvNamePrefix = _root.findViewById(com.aldenex.medical.provider.R.id.tv_name_prefix);
+    this.tvEdit = _root.findViewById(com.aldenex.medical.provider.R.id.tv_edit);
+    this.tvSubmit = _root.findViewById(com.aldenex.medical.provider.R.id.tv_submit);
+    this.layoutContent = _root.findViewById(com.aldenex.medical.provider.R.id.layout_content);
+    this.etName = _root.findViewById(com.aldenex.medical.provider.R.id.et_name);
+    this.etDescription = _root.findViewById(com.aldenex.medical.provider.R.id.et_description);
+    this.nameLabel = _root.findViewById(com.aldenex.medical.provider.R.id.name_label);
+    this.editButton = _root.findViewById(com.aldenex.medical.provider.R.id.edit_button);
+    this.confirmButton = _root.findViewById(com.aldenex.medical.provider.R.id.confirm_button);
+    this.contentLayout = _root.findViewById(com.aldenex.medical.provider.R.id.content_layout);
+    this.nameEdit = _root.findViewById(com.aldenex.medical.provider.R.id.name_edit);
+    this.commentEdit = _root.findViewById(com.aldenex.medical.provider.R.id.comment_edit);
+  }
     /**
      * Implementations store the value in mViewModel and schedule a rebind.
      */

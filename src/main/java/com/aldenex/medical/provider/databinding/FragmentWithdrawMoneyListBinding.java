@@ -15,6 +15,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * own binding object.
  */
 public abstract class FragmentWithdrawMoneyListBinding extends ViewDataBinding {
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
     /**
      * Title and hint variables. They are set by subclasses, and no binding reads them here.
      */
@@ -38,5 +39,6 @@ public abstract class FragmentWithdrawMoneyListBinding extends ViewDataBinding {
         this.rvList = rvList;
         this.srl = srl;
         this.tvError = tvError;
-    }
+    this.recyclerView = _root.findViewById(com.aldenex.medical.provider.R.id.recycler_view);
+  }
 }

@@ -12,6 +12,9 @@ import com.aldenex.medical.provider.rank.RankListVM;
  * each slot is decided by the subclass constructor.
  */
 public abstract class HeaderRankListBinding extends ViewDataBinding {
+  public final android.widget.TextView scopeText;
+  public final android.widget.TextView volumeText;
+  public final android.view.View volumeSelector;
 
     public RankListVM mViewModel;
 
@@ -30,7 +33,10 @@ public abstract class HeaderRankListBinding extends ViewDataBinding {
         this.secondText = secondText;
         this.thirdText = thirdText;
         this.fourthText = fourthText;
-    }
+    this.scopeText = _root.findViewById(com.aldenex.medical.provider.R.id.scope_text);
+    this.volumeText = _root.findViewById(com.aldenex.medical.provider.R.id.volume_text);
+    this.volumeSelector = _root.findViewById(com.aldenex.medical.provider.R.id.volume_selector);
+  }
 
     public abstract void setViewModel(RankListVM viewModel);
 

@@ -16,6 +16,7 @@ import com.module.common.ui.databinding.StdBtnDashBinding;
  * the views.
  */
 public abstract class LayoutAddMedicationBinding extends androidx.databinding.ViewDataBinding {
+  public final android.view.View templateButton;
     @NonNull
     public final StdBtnDashBinding dashButton;
     @NonNull
@@ -46,7 +47,8 @@ public abstract class LayoutAddMedicationBinding extends androidx.databinding.Vi
         this.medicationList = medicationList;
         this.descriptionView = descriptionView;
         this.noteView = noteView;
-    }
+    this.templateButton = _root.findViewById(com.aldenex.medical.provider.R.id.template_button);
+  }
     public abstract void setRootShown(boolean rootShown);
     public abstract void setDescription(@Nullable CharSequence description);
     public abstract void setNote(@Nullable String note);

@@ -9,39 +9,38 @@ import androidx.annotation.Nullable;
 import com.aldenex.medical.provider.R;
 
 /**
- * Status header with six count views and a total view. It has no bindable variables.
+ * Status header with the seven days of the week (day1 to day7). It has no bindable variables.
  */
 public abstract class LayoutAppointmentScheduleStatusHeaderBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
-    public final TextView allCountView;
+    public final TextView day1;
     @NonNull
-    public final TextView pendingCountView;
+    public final TextView day2;
     @NonNull
-    public final TextView doneCountView;
+    public final TextView day3;
     @NonNull
-    public final TextView cancelledCountView;
+    public final TextView day4;
     @NonNull
-    public final TextView noShowCountView;
+    public final TextView day5;
     @NonNull
-    public final TextView lateCountView;
+    public final TextView day6;
     @NonNull
-    public final TextView totalView;
+    public final TextView day7;
     /**
-     * Argument order matches field order. All seven are TextViews, so swapped arguments still
-     * compile and bind counts to the wrong views.
+     * Argument order matches field order (day1 to day7).
      */
     public LayoutAppointmentScheduleStatusHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        TextView allCountView, TextView pendingCountView, TextView doneCountView,
-        TextView cancelledCountView, TextView noShowCountView, TextView lateCountView,
-        TextView totalView) {
+        TextView day1, TextView day2, TextView day3,
+        TextView day4, TextView day5, TextView day6,
+        TextView day7) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.allCountView = allCountView;
-        this.pendingCountView = pendingCountView;
-        this.doneCountView = doneCountView;
-        this.cancelledCountView = cancelledCountView;
-        this.noShowCountView = noShowCountView;
-        this.lateCountView = lateCountView;
-        this.totalView = totalView;
+        this.day1 = day1;
+        this.day2 = day2;
+        this.day3 = day3;
+        this.day4 = day4;
+        this.day5 = day5;
+        this.day6 = day6;
+        this.day7 = day7;
     }
 
     /**

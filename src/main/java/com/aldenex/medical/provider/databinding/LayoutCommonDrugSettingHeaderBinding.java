@@ -21,6 +21,7 @@ public abstract class LayoutCommonDrugSettingHeaderBinding extends ViewDataBindi
 
   @NonNull
   public final TextView titleView;
+  public final android.view.View btnAdd;
 
   public LayoutCommonDrugSettingHeaderBinding(Object _bindingComponent, View _root,
       int _localFieldCount, StdLayoutWarningBinding warningLayout, TextView drugSettingView,
@@ -29,5 +30,6 @@ public abstract class LayoutCommonDrugSettingHeaderBinding extends ViewDataBindi
     this.warningLayout = warningLayout;
     this.drugSettingView = drugSettingView;
     this.titleView = titleView;
+    this.btnAdd = _root.findViewById(com.aldenex.medical.provider.R.id.btn_add);
   }
 }

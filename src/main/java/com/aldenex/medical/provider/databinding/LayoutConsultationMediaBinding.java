@@ -47,6 +47,8 @@ public abstract class LayoutConsultationMediaBinding extends ViewDataBinding {
 
   @NonNull
   public final Barrier barrier;
+  public final android.widget.TextView tvPdf;
+  public final android.widget.ImageView ivPdfDelete;
 
   @Nullable
   public CharSequence mTitle;
@@ -85,6 +87,8 @@ public abstract class LayoutConsultationMediaBinding extends ViewDataBinding {
     this.fifthTextView = fifthTextView;
     this.sixthTextView = sixthTextView;
     this.barrier = barrier;
+    this.tvPdf = _root.findViewById(com.aldenex.medical.provider.R.id.tv_pdf);
+    this.ivPdfDelete = _root.findViewById(com.aldenex.medical.provider.R.id.iv_pdf_delete);
   }
 
   public abstract void setTitle(@Nullable CharSequence title);

@@ -199,7 +199,7 @@ public class LayoutConvenientVisitInfoBindingImpl extends LayoutConvenientVisitI
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVisitPatient((com.module.entities.Patient) object, fieldId);
+                return onChangeVisitPatient((com.module.entities.patient.Patient) object, fieldId);
             case 1 :
                 return onChangeVisit((com.module.data.model.ItemVisit) object, fieldId);
             case 2 :
@@ -207,7 +207,7 @@ public class LayoutConvenientVisitInfoBindingImpl extends LayoutConvenientVisitI
         }
         return false;
     }
-    public final boolean onChangeVisitPatient(com.module.entities.Patient visitPatient, int fieldId) {
+    public final boolean onChangeVisitPatient(com.module.entities.patient.Patient visitPatient, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -261,7 +261,7 @@ public class LayoutConvenientVisitInfoBindingImpl extends LayoutConvenientVisitI
         double amount = mAmount;
         boolean titleVisible = mTitleVisible;
         boolean detailsVisible = mDetailsVisible;
-        com.module.entities.Patient visitPatient = null;
+        com.module.entities.patient.Patient visitPatient = null;
         com.module.entities.base.Information visitPatientGender = null;
         com.module.entities.visit.Reason visitFirstReason = null;
         java.lang.String visitPatientName = null;

@@ -18,7 +18,7 @@ public abstract class LayoutMarkOfflineBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.markView = markView;
-    }
+  }
 
     public abstract void setOffline(boolean Offline);
 

@@ -17,6 +17,8 @@ public abstract class LayoutPrescriptionSelectDepartmentBinding extends ViewData
 
   @NonNull
   public final MaxHeightRecyclerView recyclerSuborganization;
+  public final androidx.recyclerview.widget.RecyclerView organizationList;
+  public final androidx.recyclerview.widget.RecyclerView departmentList;
 
   public LayoutPrescriptionSelectDepartmentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, MaxHeightRecyclerView recyclerDepartment,
@@ -24,5 +26,7 @@ public abstract class LayoutPrescriptionSelectDepartmentBinding extends ViewData
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerDepartment = recyclerDepartment;
     this.recyclerSuborganization = recyclerSuborganization;
+    this.organizationList = _root.findViewById(com.aldenex.medical.provider.R.id.organization_list);
+    this.departmentList = _root.findViewById(com.aldenex.medical.provider.R.id.department_list);
   }
 }

@@ -17,6 +17,8 @@ public abstract class LayoutProcedureContinueReviewBinding extends ViewDataBindi
 
   @NonNull
   public final EditText reasonInput;
+  public final android.widget.EditText visitReasonInput;
+  public final android.widget.EditText visitReasonCommentInput;
 
   public String comment;
 
@@ -29,6 +31,8 @@ public abstract class LayoutProcedureContinueReviewBinding extends ViewDataBindi
     super(_bindingComponent, _root, _localFieldCount);
     this.commentInput = commentInput;
     this.reasonInput = reasonInput;
+    this.visitReasonInput = _root.findViewById(com.aldenex.medical.provider.R.id.visit_reason_input);
+    this.visitReasonCommentInput = _root.findViewById(com.aldenex.medical.provider.R.id.visit_reason_comment_input);
   }
 
   public abstract void setCharCount(int charCount);

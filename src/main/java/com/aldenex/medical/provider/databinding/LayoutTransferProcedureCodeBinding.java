@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * both views themselves.
  */
 public abstract class LayoutTransferProcedureCodeBinding extends ViewDataBinding {
+  public final android.widget.ImageView qrCodeImage;
 
 
     @NonNull
@@ -24,6 +25,7 @@ public abstract class LayoutTransferProcedureCodeBinding extends ViewDataBinding
         super(_bindingComponent, _root, _localFieldCount);
         this.qrCodeView = qrCodeView;
         this.qrCodeMsgView = qrCodeMsgView;
-    }
+    this.qrCodeImage = _root.findViewById(com.aldenex.medical.provider.R.id.qr_code_image);
+  }
 
 }

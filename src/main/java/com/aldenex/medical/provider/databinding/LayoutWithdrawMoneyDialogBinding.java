@@ -77,6 +77,10 @@ public abstract class LayoutWithdrawMoneyDialogBinding extends ViewDataBinding {
   public final AppCompatTextView textError;
 
   public final AppCompatTextView textFooter;
+  public final android.view.View closeButton;
+  public final android.view.View nextButton;
+  public final android.view.View confirmButton;
+  public final android.view.View backButton;
 
   public String amount;
 
@@ -149,6 +153,10 @@ public abstract class LayoutWithdrawMoneyDialogBinding extends ViewDataBinding {
     this.textNote = textNote;
     this.textError = textError;
     this.textFooter = textFooter;
+    this.closeButton = _root.findViewById(com.aldenex.medical.provider.R.id.close_button);
+    this.nextButton = _root.findViewById(com.aldenex.medical.provider.R.id.next_button);
+    this.confirmButton = _root.findViewById(com.aldenex.medical.provider.R.id.confirm_button);
+    this.backButton = _root.findViewById(com.aldenex.medical.provider.R.id.back_button);
   }
 
   /**

@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import com.module.common.ui.dialog.DatePickerPopWindow;
+import com.module.util.DateUtils;
 import com.module.util.ToastUtils;
 
 import com.module.common.ui.base.ContentFragment;
@@ -122,12 +123,28 @@ public class DateFilterFragment extends ContentFragment {
                 ToastUtils.show(context, getString(R.string.select_date_range_hint));
                 return;
             }
+            // Limits from launchForResult: no start before extraMinDate, and at most extraLimitDays
+            // days counted inclusively; a longer range shows extraLimitTip.
+            Bundle args = getArguments() != null ? getArguments() : new Bundle();
+            String minDate = args.getString("extraMinDate");
+            if (!TextUtils.isEmpty(minDate) && !isValidRange(minDate, startDate)) {
+                ToastUtils.show(context, getString(R.string.select_date_range_hint));
+                return;
+            }
+            int limitDays = args.getInt("extraLimitDays");
+            long days = (DateUtils.parseMillisWithPattern(endDate, "yyyy-MM-dd") - DateUtils.parseMillisWithPattern(startDate, "yyyy-MM-dd")) / 86400000L + 1;
+            if (limitDays > 0 && days > limitDays) {
+                String tip = args.getString("extraLimitTip");
+                ToastUtils.show(context, TextUtils.isEmpty(tip) ? getString(R.string.select_date_range_hint) : tip);
+                return;
+            }
             // Without an attached activity nothing is returned.
             if (getActivity() == null) return;
 
             Intent intent = new Intent();
             intent.putExtra("extraStartDate", startDate);
             intent.putExtra("extraEndDate", endDate);
+            intent.putExtra("extraTag", args.getString("extraTag"));
             getActivity().setResult(Activity.RESULT_OK, intent);
             getActivity().finish();
         });
@@ -137,6 +154,20 @@ public class DateFilterFragment extends ContentFragment {
         SecondActivity.Builder builder = new SecondActivity.Builder();
         builder.setFragmentClass(DateFilterFragment.class);
         builder.setTitle(title);
+        builder.start(context, launcher);
+    }
+
+    /**
+     * As launch, with limits checked on confirm (see bindListeners); extraTag comes back in the
+     * result under "extraTag". An empty minDate or a limitDays of 0 sets no limit.
+     */
+    public static void launchForResult(Context context, String title, String minDate, String limitTip, int limitDays,
+                                       ActivityResultLauncher<Intent> launcher, String extraTag) {
+        SecondActivity.Builder builder = new SecondActivity.Builder();
+        builder.setFragmentClass(DateFilterFragment.class);
+        builder.setTitle(title);
+        builder.putString("extraMinDate", minDate).putString("extraLimitTip", limitTip)
+                .putInt("extraLimitDays", limitDays).putString("extraTag", extraTag);
         builder.start(context, launcher);
     }
 

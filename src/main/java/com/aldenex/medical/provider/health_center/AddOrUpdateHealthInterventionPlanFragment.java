@@ -121,9 +121,9 @@ public class AddOrUpdateHealthInterventionPlanFragment extends NavTitleFragment 
             ItemMap contentField = new ItemMap(plan.getInterventionContentId(), plan.getInterventionContent());
             ItemMap methodField = new ItemMap(plan.getInterventionMethodId(), plan.getInterventionMethod());
 
-            viewModel.getInterventionContent().setValue(contentField);
-            viewModel.getInterventionMethod().setValue(methodField);
-            viewModel.getPlanStartDate().setValue(plan.getPlanStartDate());
+            viewModel.getPlanDetail().setValue(contentField);
+            viewModel.getVisitRecords().setValue(methodField);
+            viewModel.getReportStatus().setValue(plan.getPlanStartDate());
         }
     }
 
@@ -170,25 +170,25 @@ public class AddOrUpdateHealthInterventionPlanFragment extends NavTitleFragment 
      * and stops the submit. An empty date string counts as missing.
      */
     private void submitPlan(View v) {
-        if (viewModel.getInterventionContent().getValue() == null) {
+        if (viewModel.getPlanDetail().getValue() == null) {
             ToastUtils.show(context, getString(R.string.tip_select_intervention_content));
             return;
         }
-        if (viewModel.getInterventionMethod().getValue() == null) {
+        if (viewModel.getVisitRecords().getValue() == null) {
             ToastUtils.show(context, getString(R.string.tip_select_intervention_method));
             return;
         }
-        if (TextUtils.isEmpty(viewModel.getPlanStartDate().getValue())) {
+        if (TextUtils.isEmpty(viewModel.getReportStatus().getValue())) {
             ToastUtils.show(context, getString(R.string.tip_select_intervention_date));
             return;
         }
 
         CreateHealthInterventionPlanRequest request = new CreateHealthInterventionPlanRequest();
-        request.setInterventionContentId(viewModel.getInterventionContent().getValue().getId());
-        request.setInterventionMethodId(viewModel.getInterventionMethod().getValue().getId());
+        request.setInterventionContentId(viewModel.getPlanDetail().getValue().getId());
+        request.setInterventionMethodId(viewModel.getVisitRecords().getValue().getId());
         request.setHealthManagementAssessmentId(assessmentId);
         // The single chosen date is sent as a one-element array.
-        request.setPlanStartDateList(new String[]{viewModel.getPlanStartDate().getValue()});
+        request.setPlanStartDateList(new String[]{viewModel.getReportStatus().getValue()});
         request.setHealthManagementPlanId(planId);
 
         createPlan(request);
@@ -200,8 +200,8 @@ public class AddOrUpdateHealthInterventionPlanFragment extends NavTitleFragment 
         if (datePicker == null) {
             datePicker = new DatePickerBuilder(context, this::setPlanStartDate)
                     .setMinDate(Calendar.getInstance().getTime());
-            if (!TextUtils.isEmpty(viewModel.getPlanStartDate().getValue())) {
-                datePicker.setDateText(viewModel.getPlanStartDate().getValue());
+            if (!TextUtils.isEmpty(viewModel.getReportStatus().getValue())) {
+                datePicker.setDateText(viewModel.getReportStatus().getValue());
             }
             datePicker.build();
         }
@@ -209,7 +209,7 @@ public class AddOrUpdateHealthInterventionPlanFragment extends NavTitleFragment 
     }
 
     public final void setPlanStartDate(String dateInfo) {
-        viewModel.getPlanStartDate().setValue(dateInfo);
+        viewModel.getReportStatus().setValue(dateInfo);
     }
 
     public final void createPlan(CreateHealthInterventionPlanRequest request) {
@@ -251,7 +251,7 @@ public class AddOrUpdateHealthInterventionPlanFragment extends NavTitleFragment 
                     for (ItemResult result : data) {
                         ItemMap itemMap = new ItemMap(result.getItemId(), result.getItemName());
 
-                        if (viewModel.getInterventionContent().getValue() != null && result.getItemId().equals(viewModel.getInterventionContent().getValue().getId())) {
+                        if (viewModel.getPlanDetail().getValue() != null && result.getItemId().equals(viewModel.getPlanDetail().getValue().getId())) {
                             itemMap.setSelected(true);
                         }
 
@@ -288,7 +288,7 @@ public class AddOrUpdateHealthInterventionPlanFragment extends NavTitleFragment 
                     for (ItemResult result : data) {
                         ItemMap itemMap = new ItemMap(result.getItemId(), result.getItemName());
 
-                        if (viewModel.getInterventionMethod().getValue() != null && result.getItemId().equals(viewModel.getInterventionMethod().getValue().getId())) {
+                        if (viewModel.getVisitRecords().getValue() != null && result.getItemId().equals(viewModel.getVisitRecords().getValue().getId())) {
                             itemMap.setSelected(true);
                         }
 
@@ -328,7 +328,7 @@ public class AddOrUpdateHealthInterventionPlanFragment extends NavTitleFragment 
                                 dialog.dismiss();
                                 return;
                             }
-                            viewModel.getInterventionContent().setValue(selection);
+                            viewModel.getPlanDetail().setValue(selection);
                             dialog.dismiss();
                         }
                     })
@@ -355,7 +355,7 @@ public class AddOrUpdateHealthInterventionPlanFragment extends NavTitleFragment 
                                 dialog.dismiss();
                                 return;
                             }
-                            viewModel.getInterventionMethod().setValue(selection);
+                            viewModel.getVisitRecords().setValue(selection);
                             dialog.dismiss();
                         }
                     })

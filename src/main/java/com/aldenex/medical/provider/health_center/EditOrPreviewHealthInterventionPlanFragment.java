@@ -106,10 +106,10 @@ public class EditOrPreviewHealthInterventionPlanFragment extends NavTitleFragmen
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // setFlags replaces the paint's existing flags rather than adding to them.
-        binding.countLabel.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        binding.countText.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         // The button has two roles. When editing is on, it validates and submits. Otherwise the
         // first tap only switches editing on.
-        binding.saveButton.setOnClickListener(v -> {
+        binding.commitButton.setOnClickListener(v -> {
             ItemHealthInterventionPlan plan = viewModel.getRiskLevel().getValue();
             if(plan == null){
                 return;
@@ -117,7 +117,7 @@ public class EditOrPreviewHealthInterventionPlanFragment extends NavTitleFragmen
             if(Boolean.TRUE.equals(viewModel.getPermissionList().getValue())){
                 // Whitespace-only input is rejected here. The text sent on submit is read again
                 // from the field without trimming.
-                String content = binding.inputText.getText().toString().trim();
+                String content = binding.inputEdit.getText().toString().trim();
                 if(TextUtils.isEmpty(content)){
                     ToastUtils.show(context, getString(R.string.please_input));
                     return;
@@ -127,7 +127,7 @@ public class EditOrPreviewHealthInterventionPlanFragment extends NavTitleFragmen
                 viewModel.getPermissionList().setValue(true);
             }
         });
-        binding.countLabel.setOnClickListener(this::openLinkedContent);
+        binding.countText.setOnClickListener(this::openLinkedContent);
     }
 
     /**
@@ -160,7 +160,7 @@ public class EditOrPreviewHealthInterventionPlanFragment extends NavTitleFragmen
 
     public final void submitInterventionPlan(String planId){
         showLoading();
-        PatientApi.getInstance().updatePlanComment(planId, binding.inputText.getText().toString(), new BaseErrorHandler(context){
+        PatientApi.getInstance().updatePlanComment(planId, binding.inputEdit.getText().toString(), new BaseErrorHandler(context){
             @Override
             public void onStart() {
                 hideLoading();

@@ -1,6 +1,7 @@
 package com.aldenex.medical.provider.health_center;
 
 import com.module.data.model.health_center.ItemHealthInterventionPlan;
+import com.module.data.model.base.ItemMap;
 
 import android.app.Application;
 
@@ -29,12 +30,12 @@ public class HealthInterventionViewModel extends NavBaseViewModel {
     public final MutableLiveData<Boolean> planInService = new MutableLiveData<>();
     public final MutableLiveData<Boolean> permissionGranted = new MutableLiveData<>();
     public final MutableLiveData planList = new MutableLiveData<>();
-    public final MutableLiveData planDetail = new MutableLiveData<>();
-    public final MutableLiveData visitRecords = new MutableLiveData<>();
-    public final MutableLiveData reportStatus = new MutableLiveData<>();
+    public final MutableLiveData<ItemMap> planDetail = new MutableLiveData<>();
+    public final MutableLiveData<ItemMap> visitRecords = new MutableLiveData<>();
+    public final MutableLiveData<String> reportStatus = new MutableLiveData<>();
     public final MutableLiveData counselList = new MutableLiveData<>();
     public final MutableLiveData permissionList = new MutableLiveData<>();
-    public final MutableLiveData riskLevel = new MutableLiveData<>();
+    public final MutableLiveData<ItemHealthInterventionPlan> riskLevel = new MutableLiveData<>();
     public final MutableLiveData patientStatus = new MutableLiveData<>();
     public final MutableLiveData<HealthCounsel> counsel = new MutableLiveData<>();
 
@@ -110,15 +111,15 @@ public class HealthInterventionViewModel extends NavBaseViewModel {
         return planList;
     }
 
-    public MutableLiveData getPlanDetail() {
+    public MutableLiveData<ItemMap> getPlanDetail() {
         return planDetail;
     }
 
-    public MutableLiveData getVisitRecords() {
+    public MutableLiveData<ItemMap> getVisitRecords() {
         return visitRecords;
     }
 
-    public MutableLiveData getReportStatus() {
+    public MutableLiveData<String> getReportStatus() {
         return reportStatus;
     }
 
@@ -134,7 +135,7 @@ public class HealthInterventionViewModel extends NavBaseViewModel {
         return counsel;
     }
 
-    public MutableLiveData getRiskLevel() {
+    public MutableLiveData<ItemHealthInterventionPlan> getRiskLevel() {
         return riskLevel;
     }
 

@@ -392,7 +392,7 @@ public class PatientHealthCenterFragment extends NavTitleFragment {
     }
 
     public final void onHealthInterventionClick(View view) {
-        HealthInterventionPagerFragment.openInterventionPager(getNavController(), patientId, assessmentId);
+        HealthInterventionPagerFragment.navigateTo(getNavController(), patientId, assessmentId);
     }
 
     public final void onAddInterventionPlanClick(View view) {

@@ -17,27 +17,27 @@ import com.module.common.ui.base.nav.NavBaseViewModel;
  */
 public class PatientHealthCenterViewModel extends NavBaseViewModel {
     /**
-     * These are raw MutableLiveData, so values are unchecked. Each observer must cast to the type
+     * The untyped ones are raw MutableLiveData, so values are unchecked. Each observer must cast to the type
      * its producer sets.
      */
     public final MutableLiveData<ItemPatient> planListLiveData = new MutableLiveData<>();
     public final MutableLiveData<Boolean> planDetailLiveData = new MutableLiveData<>();
     public final MutableLiveData assessmentLiveData = new MutableLiveData<>();
-    public final MutableLiveData templateLiveData = new MutableLiveData<>();
+    public final MutableLiveData<ItemHealthManagementPlan> templateLiveData = new MutableLiveData<>();
     public final MutableLiveData goalLiveData = new MutableLiveData<>();
     public final MutableLiveData progressLiveData = new MutableLiveData<>();
     public final MutableLiveData noteLiveData = new MutableLiveData<>();
-    public final MutableLiveData summaryLiveData = new MutableLiveData<>();
+    public final MutableLiveData<HealthCounsel> summaryLiveData = new MutableLiveData<>();
 
     public PatientHealthCenterViewModel(@NonNull Application application) {
         super(application);
     }
 
-    public MutableLiveData getSummaryLiveData() {
+    public MutableLiveData<HealthCounsel> getSummaryLiveData() {
         return summaryLiveData;
     }
 
-    public MutableLiveData getTemplateLiveData() {
+    public MutableLiveData<ItemHealthManagementPlan> getTemplateLiveData() {
         return templateLiveData;
     }
 

@@ -99,14 +99,14 @@ public class IncomePagerFragment extends NavTitleRefreshFragment {
         super.onCreate(savedInstanceState);
 
         //设置页面的背景
-        getTitleConfig().setBackgroundDrawable(AppCompatResources.getDrawable(context, R.drawable.std_bg_transparent));
+        getTitleConfig().setBackgroundRes(R.drawable.std_bg_transparent);
         //判断提现按钮是否可见
         if (getArguments() != null) {
             // The key must match the one written in navigateToIncome. When it is absent, the flag
             // stays false and the left title text is hidden.
             showWithdrawMoney = getArguments().getBoolean("extra_show_withdraw_money");
         }
-        getTitleComponent().setConfig(new TitleConfig.TitleConfigBuilder().setShowLeftText(showWithdrawMoney).setLeftText(context.getString(R.string.withdraw_breakdown)).setTitleText(context.getString(R.string.mine_income)).build());
+        getTitleComponent().setTitleConfig(new TitleConfig.TitleConfigBuilder().setShowLeftText(showWithdrawMoney).setLeftText(context.getString(R.string.withdraw_breakdown)).setTitleText(context.getString(R.string.mine_income)).build());
 
         // Adapters must exist before the observers below can deliver data into them.
         initAdapter();
@@ -270,7 +270,7 @@ public class IncomePagerFragment extends NavTitleRefreshFragment {
      * 收入列表跳转到收入详情
      */
     private void openTransactionDetail(ItemTransactions transactions, View view) {
-        IncomeItemDetailsFragment.navigate(getNavController(), transactions);
+        IncomeItemDetailsFragment.navigateToItemDetails(getNavController(), transactions);
     }
 
     private void showIncomeList(IncomeListEntity incomeListEntity) {

@@ -57,7 +57,7 @@ public class IncomeViewModel extends NavBaseViewModel {
 
     public final MutableLiveData<ProviderBankCardInfo> bankCardInfo = new MutableLiveData<>();
 
-    public final MutableLiveData<SpannableStringBuilder> monthSummary = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> monthSummary = new MutableLiveData<>();
 
     public final MutableLiveData<String> transactions = new MutableLiveData<>();
 
@@ -539,7 +539,7 @@ public class IncomeViewModel extends NavBaseViewModel {
         return transactionFilterTags;
     }
 
-    public MutableLiveData<SpannableStringBuilder> getMonthSummary() {
+    public MutableLiveData<Boolean> getMonthSummary() {
         return monthSummary;
     }
 

@@ -261,7 +261,7 @@ public class ScheduleSettingFragment extends NavTitleFragment {
         if (entry != null) {
             new ViewModelProvider(entry).get(ScheduleEntryViewModel.class).setPlan(plan);
         }
-        NavFragment.navigate(controller, R.id.scheduleSettingFragment);
+        NavFragment.navigateTo(controller, R.id.scheduleSettingFragment);
     }
 
     /**
@@ -346,9 +346,9 @@ public class ScheduleSettingFragment extends NavTitleFragment {
                 (minutePicker.getData().get(minutePicker.getCurrentItemPosition())).toString(),
                 "00");
         viewModel.getPlan().setStartTime(new StringValue(time));
-        startMinutes = ((TimePickerItem) hourPicker.getData().get(hourPicker.getCurrentItemPosition())).getMinutes()
+        startMinutes = ((SlotOption) hourPicker.getData().get(hourPicker.getCurrentItemPosition())).getMinutes()
                 +
-                ((TimePickerItem) minutePicker.getData().get(minutePicker.getCurrentItemPosition())).getMinutes();
+                ((SlotOption) minutePicker.getData().get(minutePicker.getCurrentItemPosition())).getMinutes();
         dialog.dismiss();
     }
 
@@ -379,9 +379,9 @@ public class ScheduleSettingFragment extends NavTitleFragment {
         WheelPicker hourPicker = endTimePickerBinding.hourPicker;
         WheelPicker minutePicker = endTimePickerBinding.minutePicker;
 
-        int totalMinutes = ((TimePickerItem) hourPicker.getData().get(hourPicker.getCurrentItemPosition())).getMinutes()
+        int totalMinutes = ((SlotOption) hourPicker.getData().get(hourPicker.getCurrentItemPosition())).getMinutes()
                 +
-                ((TimePickerItem) minutePicker.getData().get(minutePicker.getCurrentItemPosition())).getMinutes();
+                ((SlotOption) minutePicker.getData().get(minutePicker.getCurrentItemPosition())).getMinutes();
 
         // An end before the start returns without dismissing, so the dialog stays open; an equal
         // time is accepted.
@@ -410,16 +410,16 @@ public class ScheduleSettingFragment extends NavTitleFragment {
         viewModel.updateCurrentTime();
 
         int currentHour = viewModel.getCurrentHour();
-        List<TimePickerItem> hours = new ArrayList<>();
+        List<SlotOption> hours = new ArrayList<>();
         for (int i = currentHour; i < 24; i++) {
-            hours.add(new TimePickerItem(i, false));
+            hours.add(new SlotOption(i, false));
         }
         hourPicker.setData(hours);
         hourPicker.setSelectedItemPosition(hours.indexOf(currentHour));
 
-        List<TimePickerItem> minutes = new ArrayList<>();
+        List<SlotOption> minutes = new ArrayList<>();
         for (int i = 0; i < 60; i += 5) {
-            TimePickerItem item = new TimePickerItem(i, true);
+            SlotOption item = new SlotOption(i, true);
             minutes.add(item);
         }
 
@@ -433,10 +433,10 @@ public class ScheduleSettingFragment extends NavTitleFragment {
         minutePicker.setData(minutes.subList(viewModel.getCurrentMinute() / 5, minutes.size()));
     }
 
-    public final void onHourSelected(int currentHour, WheelPicker minutePicker, List<TimePickerItem> minutes, WheelPicker wheelPicker, Object data, int position) {
-        if (data instanceof TimePickerItem) {
+    public final void onHourSelected(int currentHour, WheelPicker minutePicker, List<SlotOption> minutes, WheelPicker wheelPicker, Object data, int position) {
+        if (data instanceof SlotOption) {
             int currentMinute = viewModel.getCurrentMinute();
-            if (((TimePickerItem) data).getValue() == currentHour) {
+            if (((SlotOption) data).getValue() == currentHour) {
                 minutePicker.setData(minutes.subList(currentMinute / 5, minutes.size()));
             } else {
                 minutePicker.setData(minutes);

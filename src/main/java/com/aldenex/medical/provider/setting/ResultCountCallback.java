@@ -18,6 +18,6 @@ public class ResultCountCallback extends NavListFragment.ListCallback {
     public void onStart() {
         super.onStart();
         // The tip shows only when the list holds at least one item; an empty result hides it.
-        fragment.getSearchComponent().getResultTipState().setVisible(fragment.getItemCount2() > 0);
+        fragment.setResultTipVisible(fragment.getItemCount2() > 0);
     }
 }

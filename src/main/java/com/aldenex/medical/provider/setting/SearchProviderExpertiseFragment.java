@@ -29,6 +29,10 @@ import session2.UserSession;
  * page.
  */
 public class SearchProviderExpertiseFragment extends NavTitleSearchListFragment<ItemExpertise> {
+
+    // The result tip, inflated by the search component from the extra layout.
+    public LayoutCommonSearchResultTipBinding resultTipBinding;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -36,7 +40,7 @@ public class SearchProviderExpertiseFragment extends NavTitleSearchListFragment<
         // ResultCountCallback shows or hides.
         applyConfig(new SearchComponentConfig.SearchComponentBuilder()
                 .withPlaceholder(getString(R.string.dialog_input_hint))
-                .withExtraLayout(R.layout.layout_common_search_result_tip)
+                .withTopSpacing(R.layout.layout_common_search_result_tip)
                 .build());
     }
 
@@ -49,7 +53,8 @@ public class SearchProviderExpertiseFragment extends NavTitleSearchListFragment<
     public void configureSearchView(SearchComponentConfig component, LayoutNavSearchComponentBinding navigator, ViewDataBinding loadingView) {
         // Only the tip binding gets the warning text; any other loading view is left as it is.
         if (loadingView instanceof LayoutCommonSearchResultTipBinding) {
-            ((LayoutCommonSearchResultTipBinding) loadingView).setText(context.getString(R.string.expertise_search_warning));
+            resultTipBinding = (LayoutCommonSearchResultTipBinding) loadingView;
+            resultTipBinding.setText(context.getString(R.string.expertise_search_warning));
         }
     }
 
@@ -83,7 +88,13 @@ public class SearchProviderExpertiseFragment extends NavTitleSearchListFragment<
     public void onClear() {
         super.onClear();
         // Clearing the search hides the tip so it does not outlive the results it described.
-        getSearchComponent().getResultTipState().setVisible(false);
+        setResultTipVisible(false);
+    }
+
+    public final void setResultTipVisible(boolean visible) {
+        if (resultTipBinding != null) {
+            resultTipBinding.getRoot().setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
     }
 
     @Override

@@ -372,7 +372,7 @@ public class AddServicePackageListFragment extends NavTitleListFragment<ItemServ
                 .setTitle(getString(R.string.please_select))
                 .setItems(viewModel.getPendingResult().getValue())
                 .setInitialSelection(viewModel.getRefreshRequired().getValue())
-                .setListener(this::onShopChosen)
+                .setListener(shop -> onShopChosen((ItemHealthShop) shop))
                 .build(context)
                 .show();
     }

@@ -24,9 +24,8 @@ public class ProviderVisitCountFragmentFactory implements FragmentsFactory {
         List fragments = new ArrayList<>();
         for (int i = 0, j = visitCounts.length; i < j; i++) {
             int vc = visitCounts[i];
-            ProviderVisitListFragment fragment = new ProviderVisitListFragment();
-            fragment.setVisitCount(vc);
-            fragments.add(fragment);
+            // The count is the visit status the page lists (its "kind"), with no year or month filter.
+            fragments.add(ProviderVisitListFragment.newInstance(vc, 0, 0));
         }
         return fragments;
     }

@@ -43,7 +43,7 @@ public class OrganizationsViewModel extends NavBaseViewModel {
     public final MutableLiveData selectedUnit = new MutableLiveData<>();
     public final MutableLiveData emptyState = new MutableLiveData<>();
     public final MutableLiveData bannerConfig = new MutableLiveData<>();
-    public final MutableLiveData areaList = new MutableLiveData<>();
+    public final MutableLiveData<List<ItemOrganizeArea>> areaList = new MutableLiveData<>();
     public final MutableLiveData<ItemOrganizeArea> selectedArea = new MutableLiveData<>();
     public final MutableLiveData pendingCount=new MutableLiveData<>();
 
@@ -417,7 +417,7 @@ public class OrganizationsViewModel extends NavBaseViewModel {
         return this.selectedArea;
     }
 
-    public MutableLiveData getAreaList() {
+    public MutableLiveData<List<ItemOrganizeArea>> getAreaList() {
         return this.areaList;
     }
 

@@ -90,7 +90,7 @@ public class NavCoursePagerFragment extends NavTabPagerFragment {
                         }
                         for (ItemInformation text : information) {
                             NavCourseListFragment courseListFragment = NavCourseListFragment
-                                    .newInstance(text.getXID(), getExtraArguments());
+                                    .newInstance(text.getXID(), getExtraArgs());
                             fragments.add(courseListFragment);
                             // titles and fragments are added together, so their indices stay
                             // aligned.
@@ -102,8 +102,8 @@ public class NavCoursePagerFragment extends NavTabPagerFragment {
                     public void onStart() {
                         // Tabs are set even when empty. Tab visibility and the empty state both
                         // follow whether information is null or empty.
-                        getTabPagerComponent().setTabs(titles, fragments);
-                        getTabPagerComponent().getState().getTabsVisible().setValue(!CollectionUtils.isEmptyList(information));
+                        getTabPagerComponent().updatePages(titles, fragments);
+                        getTabPagerComponent().getTabLayout().setVisibility(CollectionUtils.isEmptyList(information) ? android.view.View.GONE : android.view.View.VISIBLE);
                         getContentViewModel().setFlag(CollectionUtils.isEmptyList(information));
                         hideLoading();
                     }

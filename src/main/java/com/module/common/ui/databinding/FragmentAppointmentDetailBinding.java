@@ -10,6 +10,13 @@ import androidx.databinding.ViewDataBinding;
  * Holds every view of the appointment detail layout, plus the view model slot.
  */
 public abstract class FragmentAppointmentDetailBinding extends ViewDataBinding {
+  public final android.widget.ImageView avatarImage;
+  public final android.widget.TextView statusText;
+  public final android.widget.TextView phoneText;
+  public final android.widget.TextView nameText;
+  public final android.widget.RadioGroup genderGroup;
+  public final android.widget.RadioButton femaleButton;
+  public final android.widget.RadioButton maleButton;
     /**
      * Writing mViewModel directly does not go through setViewModel, whose behaviour is left to the
      * implementation.
@@ -129,6 +136,13 @@ public abstract class FragmentAppointmentDetailBinding extends ViewDataBinding {
         this.statusTv = statusTv;
         this.tag = tag;
         this.appointmentDetailBarrier = appointmentDetailBarrier;
-    }
+    this.avatarImage = _root.findViewById(com.module.common.ui.R.id.avatar_image);
+    this.statusText = _root.findViewById(com.module.common.ui.R.id.status_text);
+    this.phoneText = _root.findViewById(com.module.common.ui.R.id.phone_text);
+    this.nameText = _root.findViewById(com.module.common.ui.R.id.name_text);
+    this.genderGroup = _root.findViewById(com.module.common.ui.R.id.gender_group);
+    this.femaleButton = _root.findViewById(com.module.common.ui.R.id.female_button);
+    this.maleButton = _root.findViewById(com.module.common.ui.R.id.male_button);
+  }
     public abstract void setViewModel(@Nullable com.module.common.ui.appointment.DetailViewModel viewModel);
 }

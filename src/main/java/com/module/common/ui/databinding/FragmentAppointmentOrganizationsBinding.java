@@ -59,6 +59,7 @@ public abstract class FragmentAppointmentOrganizationsBinding extends ViewDataBi
   public OrganizationsViewModel mViewModel;
 
   public final TextView tvOrganizationSelect;
+  public final androidx.recyclerview.widget.RecyclerView rvProviders;
 
   /**
    * _localFieldCount is the number of observable slots the concrete binding tracks. The
@@ -91,6 +92,7 @@ public abstract class FragmentAppointmentOrganizationsBinding extends ViewDataBi
     this.tvSwitchLabel = tvSwitchLabel;
     this.tvNoticeLabel = tvNoticeLabel;
     this.tvOrganizationSelect = tvOrganizationSelect;
+    this.rvProviders = _root.findViewById(com.module.common.ui.R.id.rv_providers);
   }
 
   /**

@@ -124,6 +124,16 @@ public abstract class FragmentAppointmentRegisterDetailBinding extends ViewDataB
    * must keep them distinct.
    */
   public final Barrier vbottom;
+  public final android.widget.TextView priceText;
+  public final android.widget.TextView titleText;
+  public final android.widget.ImageView iconImage;
+  public final android.widget.ImageView arrowImage;
+  public final android.widget.ImageView closeImage;
+  public final android.widget.TextView appCompatText;
+  public final android.view.View submitButton;
+  public final android.widget.TextView subtitleText;
+  public final android.widget.TextView idText;
+  public final android.widget.TextView totalText;
 
   /**
    * mSelectedFlag is a boxed Boolean and may be null. mShowFlag is primitive and starts false.
@@ -195,6 +205,16 @@ public abstract class FragmentAppointmentRegisterDetailBinding extends ViewDataB
     this.vBottom = vBottom;
     this.vTop = vTop;
     this.vbottom = vbottom;
+    this.priceText = _root.findViewById(com.module.common.ui.R.id.price_text);
+    this.titleText = _root.findViewById(com.module.common.ui.R.id.title_text);
+    this.iconImage = _root.findViewById(com.module.common.ui.R.id.icon_image);
+    this.arrowImage = _root.findViewById(com.module.common.ui.R.id.arrow_image);
+    this.closeImage = _root.findViewById(com.module.common.ui.R.id.close_image);
+    this.appCompatText = _root.findViewById(com.module.common.ui.R.id.app_compat_text);
+    this.submitButton = _root.findViewById(com.module.common.ui.R.id.submit_button);
+    this.subtitleText = _root.findViewById(com.module.common.ui.R.id.subtitle_text);
+    this.idText = _root.findViewById(com.module.common.ui.R.id.id_text);
+    this.totalText = _root.findViewById(com.module.common.ui.R.id.total_text);
   }
 
   /**

@@ -24,11 +24,46 @@ public class FragmentAppointmentRegisterDetailBindingImpl extends FragmentAppoin
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // These views have an id but no bound expression. 19 and 20 are their slots in the
+        // These views have an id but no bound expression. 19 to 55 are their slots in the
         // bindings array passed to the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.iv_appointment_status, 19);
         sViewsWithIds.put(R.id.iv_qrcode, 20);
+        sViewsWithIds.put(R.id.clinic_tv_address, 21);
+        sViewsWithIds.put(R.id.fl_cancel, 22);
+        sViewsWithIds.put(R.id.img_right, 23);
+        sViewsWithIds.put(R.id.ll_clinic, 24);
+        sViewsWithIds.put(R.id.tv_info_date, 25);
+        sViewsWithIds.put(R.id.tv_info_doctor, 26);
+        sViewsWithIds.put(R.id.tv_info_hosp, 27);
+        sViewsWithIds.put(R.id.tv_info_state, 28);
+        sViewsWithIds.put(R.id.tv_info_tel, 29);
+        sViewsWithIds.put(R.id.tv_note_label, 30);
+        sViewsWithIds.put(R.id.tv_patient_label, 31);
+        sViewsWithIds.put(R.id.tv_psn_id, 32);
+        sViewsWithIds.put(R.id.tv_psn_info, 33);
+        sViewsWithIds.put(R.id.tv_psn_name, 34);
+        sViewsWithIds.put(R.id.tv_psn_sex, 35);
+        sViewsWithIds.put(R.id.tv_psn_type, 36);
+        sViewsWithIds.put(R.id.tv_reg_level, 37);
+        sViewsWithIds.put(R.id.tv_reg_level_value, 38);
+        sViewsWithIds.put(R.id.tv_reg_price, 39);
+        sViewsWithIds.put(R.id.tv_reg_price_value, 40);
+        sViewsWithIds.put(R.id.tv_reg_state, 41);
+        sViewsWithIds.put(R.id.tv_reg_type_label, 42);
+        sViewsWithIds.put(R.id.tv_reg_type_value, 43);
+        sViewsWithIds.put(R.id.tv_total_label, 44);
+        sViewsWithIds.put(R.id.tv_total_price, 45);
+        sViewsWithIds.put(R.id.tv_total_times, 46);
+        sViewsWithIds.put(R.id.tv_total_times_label, 47);
+        sViewsWithIds.put(R.id.tv_tv_note, 48);
+        sViewsWithIds.put(R.id.tv_tv_note_label, 49);
+        sViewsWithIds.put(R.id.tv_tv_note_value, 50);
+        sViewsWithIds.put(R.id.tv_tv_type, 51);
+        sViewsWithIds.put(R.id.tv_tv_type_value, 52);
+        sViewsWithIds.put(R.id.v_bottom, 53);
+        sViewsWithIds.put(R.id.v_top, 54);
+        sViewsWithIds.put(R.id.vbottom, 55);
     }
     /**
      * Bit layout: 0x1 title, 0x2 expanded, 0x4 remark, 0x8 flagEnabled, 0x10 itemInfo, 0x20 full
@@ -65,9 +100,9 @@ public class FragmentAppointmentRegisterDetailBindingImpl extends FragmentAppoin
     public final android.widget.LinearLayout insuranceLayout;
 
     public FragmentAppointmentRegisterDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 21 is the size of the bindings array. Indices 0 to 20 are read below, so adding a bound
+        // 56 is the size of the bindings array. Indices 0 to 55 are read below, so adding a bound
         // view means raising it.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludedLayouts, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 56, sIncludedLayouts, sViewsWithIds));
     }
     public FragmentAppointmentRegisterDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the count of observable local fields. None are tracked, which is why
@@ -75,13 +110,47 @@ public class FragmentAppointmentRegisterDetailBindingImpl extends FragmentAppoin
         // layout or the casts fail.
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[17]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.FrameLayout) bindings[22]
             , (android.widget.ImageView) bindings[19]
             , (android.widget.ImageView) bindings[20]
-            , (android.widget.Button) bindings[18]
-            , (android.widget.LinearLayout) bindings[16]
-            , (android.widget.TextView) bindings[5]
+            , (android.widget.ImageView) bindings[23]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[24]
             , (android.widget.TextView) bindings[1]
+            , (android.widget.LinearLayout) bindings[16]
+            , (android.widget.TextView) bindings[25]
+            , (android.widget.TextView) bindings[26]
+            , (android.widget.TextView) bindings[27]
+            , (android.widget.TextView) bindings[28]
+            , (android.widget.TextView) bindings[29]
+            , (android.widget.TextView) bindings[30]
+            , (android.widget.TextView) bindings[31]
+            , (android.widget.TextView) bindings[32]
+            , (android.widget.TextView) bindings[33]
+            , (android.widget.TextView) bindings[34]
+            , (android.widget.TextView) bindings[35]
+            , (android.widget.TextView) bindings[36]
+            , (android.widget.TextView) bindings[37]
+            , (android.widget.TextView) bindings[38]
+            , (android.widget.TextView) bindings[39]
+            , (android.widget.TextView) bindings[40]
+            , (android.widget.TextView) bindings[41]
+            , (android.widget.TextView) bindings[42]
+            , (android.widget.TextView) bindings[43]
+            , (android.widget.TextView) bindings[44]
+            , (android.widget.TextView) bindings[45]
             , (com.module.customview.deletelinetextview.DeleteLineTextView) bindings[11]
+            , (android.widget.TextView) bindings[46]
+            , (android.widget.TextView) bindings[47]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[48]
+            , (android.widget.TextView) bindings[49]
+            , (android.widget.TextView) bindings[50]
+            , (android.widget.TextView) bindings[51]
+            , (android.widget.TextView) bindings[52]
+            , (androidx.constraintlayout.widget.Barrier) bindings[53]
+            , (android.view.View) bindings[54]
+            , (androidx.constraintlayout.widget.Barrier) bindings[55]
             );
         this.btnPayment.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
@@ -113,8 +182,10 @@ public class FragmentAppointmentRegisterDetailBindingImpl extends FragmentAppoin
         this.flCancel.setTag(null);
         this.imgClinic.setTag(null);
         this.imgLeft.setTag(null);
-        this.imgRight.setTag(null);
-        this.llClinic.setTag(null);
+        this.clinicTvName.setTag(null);
+        this.tvAmount.setTag(null);
+        this.tvClinic.setTag(null);
+        this.tvTotalTime.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first executeBindings fills every view.
         invalidateAll();
@@ -631,10 +702,10 @@ public class FragmentAppointmentRegisterDetailBindingImpl extends FragmentAppoin
             TextViewBindingAdapter.setText(scheduleTimeText, scheduleText);
             insuranceLayout.setVisibility(insuranceLayoutVisibility);
             flCancel.setVisibility(payButtonVisibility);
-            TextViewBindingAdapter.setText(imgLeft, departmentText);
-            TextViewBindingAdapter.setText(imgRight, statusText);
-            TextViewBindingAdapter.setText(llClinic, originalPriceText);
-            llClinic.setVisibility(originalPriceVisibility);
+            TextViewBindingAdapter.setText(clinicTvName, departmentText);
+            TextViewBindingAdapter.setText(tvRegState, statusText);
+            TextViewBindingAdapter.setText(tvTotalTime, originalPriceText);
+            tvTotalTime.setVisibility(originalPriceVisibility);
         }
         // The remark block depends on both remark and expanded, so it is refreshed when either
         // changes.

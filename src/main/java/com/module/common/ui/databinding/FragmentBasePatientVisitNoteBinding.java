@@ -75,6 +75,11 @@ public abstract class FragmentBasePatientVisitNoteBinding extends ViewDataBindin
 
   @NonNull
   public final AppCompatTextView tvBottomAction;
+  public final android.widget.TextView actionText;
+  public final android.widget.TextView footerText;
+  public final android.widget.TextView dateText;
+  public final android.widget.TextView hintText;
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   /**
    * Starts null; setVM is the declared way to supply it.
@@ -112,6 +117,11 @@ public abstract class FragmentBasePatientVisitNoteBinding extends ViewDataBindin
     this.tvBasePatientVisitNoteTag = tvBasePatientVisitNoteTag;
     this.tvBasePatientVisitNoteAction = tvBasePatientVisitNoteAction;
     this.tvBottomAction = tvBottomAction;
+    this.actionText = _root.findViewById(com.module.common.ui.R.id.action_text);
+    this.footerText = _root.findViewById(com.module.common.ui.R.id.footer_text);
+    this.dateText = _root.findViewById(com.module.common.ui.R.id.date_text);
+    this.hintText = _root.findViewById(com.module.common.ui.R.id.hint_text);
+    this.recyclerView = _root.findViewById(com.module.common.ui.R.id.recycler_view);
   }
 
   public abstract void setVM(@Nullable BasePatientVisitNoteViewModel vm);

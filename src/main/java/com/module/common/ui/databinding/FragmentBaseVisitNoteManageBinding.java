@@ -154,6 +154,21 @@ public abstract class FragmentBaseVisitNoteManageBinding extends ViewDataBinding
 
   @NonNull
   public final View vTop;
+  public final android.view.View tagFive;
+  public final android.view.View tagSix;
+  public final android.view.View tagTen;
+  public final android.view.View tagOne;
+  public final android.view.View bottomLayout;
+  public final android.widget.TextView timeText;
+  public final android.view.View tagNine;
+  public final android.widget.TextView noteText;
+  public final android.view.View tagSeven;
+  public final android.widget.TextView titleText;
+  public final android.view.View actionLayout;
+  public final android.widget.TextView countText;
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+  public final android.widget.TextView subtitleText;
+  public final android.view.View footerLayout;
 
   /**
    * Starts null; setVM is the declared way to supply it.
@@ -227,6 +242,21 @@ public abstract class FragmentBaseVisitNoteManageBinding extends ViewDataBinding
     this.visitNoteListItemCtnRtvTag8 = visitNoteListItemCtnRtvTag8;
     this.visitNoteListItemCtnRtvTag9 = visitNoteListItemCtnRtvTag9;
     this.vTop = vTop;
+    this.tagFive = _root.findViewById(com.module.common.ui.R.id.tag_five);
+    this.tagSix = _root.findViewById(com.module.common.ui.R.id.tag_six);
+    this.tagTen = _root.findViewById(com.module.common.ui.R.id.tag_ten);
+    this.tagOne = _root.findViewById(com.module.common.ui.R.id.tag_one);
+    this.bottomLayout = _root.findViewById(com.module.common.ui.R.id.bottom_layout);
+    this.timeText = _root.findViewById(com.module.common.ui.R.id.time_text);
+    this.tagNine = _root.findViewById(com.module.common.ui.R.id.tag_nine);
+    this.noteText = _root.findViewById(com.module.common.ui.R.id.note_text);
+    this.tagSeven = _root.findViewById(com.module.common.ui.R.id.tag_seven);
+    this.titleText = _root.findViewById(com.module.common.ui.R.id.title_text);
+    this.actionLayout = _root.findViewById(com.module.common.ui.R.id.action_layout);
+    this.countText = _root.findViewById(com.module.common.ui.R.id.count_text);
+    this.refreshLayout = _root.findViewById(com.module.common.ui.R.id.refresh_layout);
+    this.subtitleText = _root.findViewById(com.module.common.ui.R.id.subtitle_text);
+    this.footerLayout = _root.findViewById(com.module.common.ui.R.id.footer_layout);
   }
 
   /**

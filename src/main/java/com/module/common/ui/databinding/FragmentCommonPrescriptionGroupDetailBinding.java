@@ -15,6 +15,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * Views and variables of the layout that FragmentCommonPrescriptionGroupDetailBindingImpl binds.
  */
 public abstract class FragmentCommonPrescriptionGroupDetailBinding extends ViewDataBinding {
+  public final android.view.View firstActionButton;
+  public final android.view.View secondActionButton;
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
     public final LayoutEmptyBinding layoutEmpty;
     public final RecyclerView recyclerPrescription;
     public final SmartRefreshLayout refreshLayout;
@@ -85,7 +88,10 @@ public abstract class FragmentCommonPrescriptionGroupDetailBinding extends ViewD
         this.tvReviewProviderPrefix = tvReviewProviderPrefix;
         this.tvDepartment = tvDepartment;
         this.visitInfoLine = visitInfoLine;
-    }
+    this.firstActionButton = _root.findViewById(com.module.common.ui.R.id.first_action_button);
+    this.secondActionButton = _root.findViewById(com.module.common.ui.R.id.second_action_button);
+    this.recyclerView = _root.findViewById(com.module.common.ui.R.id.recycler_view);
+  }
 
     public abstract void setGroup(ItemSaleOrderGroup group);
 

@@ -17,6 +17,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * keyword.
  */
 public abstract class FragmentCommonSearchResultBinding extends ViewDataBinding  {
+  public final android.widget.TextView emptyView;
 
     @NonNull
     public final LayoutEmptyBinding layoutEmpty;
@@ -52,7 +53,8 @@ public abstract class FragmentCommonSearchResultBinding extends ViewDataBinding 
         this.refreshLayout = refreshLayout;
         this.layoutContainer = layoutContainer;
         this.tvTitle = tvTitle;
-    }
+    this.emptyView = _root.findViewById(com.module.common.ui.R.id.empty_view);
+  }
     /**
      * There is no getter for hint; callers read the public field.
      */

@@ -53,6 +53,7 @@ public abstract class FragmentCreateBloodPressureBinding extends ViewDataBinding
   public final TextView timeView;
 
   public final TextView titleView;
+  public final android.view.View saveButton;
 
   /**
    * Stays null until a view model is set.
@@ -90,6 +91,7 @@ public abstract class FragmentCreateBloodPressureBinding extends ViewDataBinding
     this.submitButton = submitButton;
     this.timeView = timeView;
     this.titleView = titleView;
+    this.saveButton = _root.findViewById(com.module.common.ui.R.id.save_button);
   }
 
   /**

@@ -8,6 +8,9 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class FragmentCreateHeartRateBinding extends ViewDataBinding {
+  public final android.widget.TextView dateView;
+  public final android.widget.EditText heartRateInput;
+  public final android.view.View titleView;
     public final EditText etHeartRate;
     public final LinearLayout llHeartRate;
     public final LinearLayout llTime;
@@ -28,5 +31,8 @@ public abstract class FragmentCreateHeartRateBinding extends ViewDataBinding {
         this.llTime = llTime;
         this.tvTitle = tvTitle;
         this.tvDate = tvDate;
-    }
+    this.dateView = _root.findViewById(com.module.common.ui.R.id.date_view);
+    this.heartRateInput = _root.findViewById(com.module.common.ui.R.id.heart_rate_input);
+    this.titleView = _root.findViewById(com.module.common.ui.R.id.title_view);
+  }
 }

@@ -28,6 +28,9 @@ public abstract class FragmentCreateSleepRecordBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView wakeupTitle;
+  public final android.view.View fallAsleepView;
+  public final android.view.View wakeupView;
+  public final android.view.View saveView;
 
   /**
    * Assign this through setModel, or the time texts are not re-read.
@@ -43,6 +46,9 @@ public abstract class FragmentCreateSleepRecordBinding extends ViewDataBinding {
     this.tintView = tintView;
     this.wakeupText = wakeupText;
     this.wakeupTitle = wakeupTitle;
+    this.fallAsleepView = _root.findViewById(com.module.common.ui.R.id.fall_asleep_view);
+    this.wakeupView = _root.findViewById(com.module.common.ui.R.id.wakeup_view);
+    this.saveView = _root.findViewById(com.module.common.ui.R.id.save_view);
   }
 
   public abstract void setModel(@Nullable CreateSleepViewModel model);

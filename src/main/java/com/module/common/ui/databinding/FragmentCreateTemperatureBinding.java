@@ -27,6 +27,9 @@ public abstract class FragmentCreateTemperatureBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView dateText;
+  public final android.widget.TextView tvDate;
+  public final android.widget.EditText etValue;
+  public final android.widget.TextView tvSubmit;
 
   public FragmentCreateTemperatureBinding(Object _bindingComponent, View _root,
       int _localFieldCount, EditText valueEdit, LinearLayout timeLayout, LinearLayout valueLayout,
@@ -37,5 +40,8 @@ public abstract class FragmentCreateTemperatureBinding extends ViewDataBinding {
     this.valueLayout = valueLayout;
     this.tintView = tintView;
     this.dateText = dateText;
+    this.tvDate = _root.findViewById(com.module.common.ui.R.id.tv_date);
+    this.etValue = _root.findViewById(com.module.common.ui.R.id.et_value);
+    this.tvSubmit = _root.findViewById(com.module.common.ui.R.id.tv_submit);
   }
 }

@@ -27,6 +27,9 @@ public abstract class FragmentCreateTotalCholesterolBinding extends ViewDataBind
 
   @NonNull
   public final TextView dateText;
+  public final android.widget.TextView tvTime;
+  public final android.widget.EditText etValue;
+  public final android.view.View btnConfirm;
 
   public FragmentCreateTotalCholesterolBinding(Object _bindingComponent, View _root,
       int _localFieldCount, EditText valueEdit, LinearLayout timeLayout, LinearLayout valueLayout,
@@ -37,5 +40,8 @@ public abstract class FragmentCreateTotalCholesterolBinding extends ViewDataBind
     this.valueLayout = valueLayout;
     this.tintView = tintView;
     this.dateText = dateText;
+    this.tvTime = _root.findViewById(com.module.common.ui.R.id.tv_time);
+    this.etValue = _root.findViewById(com.module.common.ui.R.id.et_value);
+    this.btnConfirm = _root.findViewById(com.module.common.ui.R.id.btn_confirm);
   }
 }

@@ -13,6 +13,10 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Views and variables of fragment_data_list.xml that its callers use.
  */
 public abstract class FragmentDataListBinding extends ViewDataBinding {
+  public final android.view.View rootLayout;
+  public final android.view.View listContainer;
+  public final android.view.View contentContainer;
+  public final android.view.View headerView;
     public final RecyclerView recyclerView;
     public final SmartRefreshLayout refreshLayout;
     public final LayoutEmptyBinding emptyLayout;
@@ -34,7 +38,11 @@ public abstract class FragmentDataListBinding extends ViewDataBinding {
         this.topLayout = topLayout;
         this.bottomLayout = bottomLayout;
         this.contentLayout = contentLayout;
-    }
+    this.rootLayout = _root.findViewById(com.module.common.ui.R.id.root_layout);
+    this.listContainer = _root.findViewById(com.module.common.ui.R.id.list_container);
+    this.contentContainer = _root.findViewById(com.module.common.ui.R.id.content_container);
+    this.headerView = _root.findViewById(com.module.common.ui.R.id.header_view);
+  }
 
     public abstract void setEmptyText(Object emptyText);
 

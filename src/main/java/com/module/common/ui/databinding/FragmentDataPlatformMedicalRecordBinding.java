@@ -12,6 +12,10 @@ import androidx.databinding.ViewDataBinding;
  * constructor and the expanded variable.
  */
 public abstract class FragmentDataPlatformMedicalRecordBinding extends ViewDataBinding {
+  public final android.view.View tabOnline;
+  public final android.view.View tabSingle;
+  public final android.view.View W3;
+  public final android.view.View V3;
     public final FrameLayout contentLayout;
     public final LinearLayout headerLayout;
     public final TextView subtitleView;
@@ -32,5 +36,9 @@ public abstract class FragmentDataPlatformMedicalRecordBinding extends ViewDataB
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.contentLayout = contentLayout;
-    }
+    this.tabOnline = _root.findViewById(com.module.common.ui.R.id.tab_online);
+    this.tabSingle = _root.findViewById(com.module.common.ui.R.id.tab_single);
+    this.W3 = _root.findViewById(com.module.common.ui.R.id.w3);
+    this.V3 = _root.findViewById(com.module.common.ui.R.id.v3);
+  }
 }

@@ -17,6 +17,12 @@ import com.module.customview.std.InputEditLayout;
  * Views and variables of the layout that FragmentEcgDetailBindingImpl binds.
  */
 public abstract class FragmentEcgDetailBinding extends ViewDataBinding {
+  public final android.view.View reportPreview;
+  public final android.view.View btnPass;
+  public final android.view.View btnDeny;
+  public final android.view.View btnAccept;
+  public final android.view.View btnConfirm;
+  public final androidx.recyclerview.widget.RecyclerView rvSigns;
     public final TextView handleButton;
     public final TextView physSignLabel;
     public final TextView patientCommentText;
@@ -120,7 +126,13 @@ public abstract class FragmentEcgDetailBinding extends ViewDataBinding {
         this.physSignList = physSignList;
         this.preliminaryDiagnosisTimeText = preliminaryDiagnosisTimeText;
         this.textView32 = textView32;
-    }
+    this.reportPreview = _root.findViewById(com.module.common.ui.R.id.report_preview);
+    this.btnPass = _root.findViewById(com.module.common.ui.R.id.btn_pass);
+    this.btnDeny = _root.findViewById(com.module.common.ui.R.id.btn_deny);
+    this.btnAccept = _root.findViewById(com.module.common.ui.R.id.btn_accept);
+    this.btnConfirm = _root.findViewById(com.module.common.ui.R.id.btn_confirm);
+    this.rvSigns = _root.findViewById(com.module.common.ui.R.id.rv_signs);
+  }
 
     public abstract void setVm(EcgDetailVM vm);
 

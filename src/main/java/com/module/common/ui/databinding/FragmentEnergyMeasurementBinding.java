@@ -14,6 +14,10 @@ import com.module.common.ui.health_management.nutrition_record.view_model.Energy
  * Views and variables of the layout that FragmentEnergyMeasurementBindingImpl binds.
  */
 public abstract class FragmentEnergyMeasurementBinding extends ViewDataBinding {
+  public final android.view.View submitButton;
+  public final android.widget.EditText weightInput;
+  public final android.view.View calculateButton;
+  public final android.widget.EditText heightInput;
     public final EditText heightEditText;
     public final EditText weightEditText;
     public final RelativeLayout rlLevel;
@@ -42,7 +46,11 @@ public abstract class FragmentEnergyMeasurementBinding extends ViewDataBinding {
         this.tvLevelAsterisk = tvLevelAsterisk;
         this.levelLayout = levelLayout;
         this.tvWeightAsterisk = tvWeightAsterisk;
-    }
+    this.submitButton = _root.findViewById(com.module.common.ui.R.id.submit_button);
+    this.weightInput = _root.findViewById(com.module.common.ui.R.id.weight_input);
+    this.calculateButton = _root.findViewById(com.module.common.ui.R.id.calculate_button);
+    this.heightInput = _root.findViewById(com.module.common.ui.R.id.height_input);
+  }
 
     public abstract void setViewModel(EnergyMeasurementViewModel viewModel);
 

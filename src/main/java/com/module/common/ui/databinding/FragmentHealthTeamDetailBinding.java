@@ -14,6 +14,14 @@ import com.module.common.ui.health_management.BaseHealthTeamDetailViewModel;
  * setTeamViewModel.
  */
 public abstract class FragmentHealthTeamDetailBinding extends ViewDataBinding {
+  public final android.view.View confirmButton;
+  public final androidx.recyclerview.widget.RecyclerView providerRecycler;
+  public final androidx.recyclerview.widget.RecyclerView serviceRecycler;
+  public final androidx.recyclerview.widget.RecyclerView firstList;
+  public final androidx.recyclerview.widget.RecyclerView secondList;
+  public final android.widget.TextView headerText;
+  public final android.view.View toggleView;
+  public final android.widget.TextView footerText;
     public final RecyclerView firstRv;
     public final TextView memberCount;
     public final StdLayoutMarqueeWarningBinding morePatientLayout;
@@ -36,7 +44,15 @@ public abstract class FragmentHealthTeamDetailBinding extends ViewDataBinding {
         this.patientCount = patientCount;
         this.patientMember = patientMember;
         this.secondRv = secondRv;
-    }
+    this.confirmButton = _root.findViewById(com.module.common.ui.R.id.confirm_button);
+    this.providerRecycler = _root.findViewById(com.module.common.ui.R.id.provider_recycler);
+    this.serviceRecycler = _root.findViewById(com.module.common.ui.R.id.service_recycler);
+    this.firstList = _root.findViewById(com.module.common.ui.R.id.first_list);
+    this.secondList = _root.findViewById(com.module.common.ui.R.id.second_list);
+    this.headerText = _root.findViewById(com.module.common.ui.R.id.header_text);
+    this.toggleView = _root.findViewById(com.module.common.ui.R.id.toggle_view);
+    this.footerText = _root.findViewById(com.module.common.ui.R.id.footer_text);
+  }
     public abstract void setTeamViewModel(BaseHealthTeamDetailViewModel teamViewModel);
 
 }

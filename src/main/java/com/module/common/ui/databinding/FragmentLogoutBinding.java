@@ -14,6 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
  * colour); the rest are located by id only.
  */
 public abstract class FragmentLogoutBinding extends ViewDataBinding {
+  public final android.view.View cancelButton;
+  public final android.view.View nextButton;
+  public final androidx.recyclerview.widget.RecyclerView hintList;
     @NonNull
     public final TextView titleText;
     @NonNull
@@ -53,5 +56,8 @@ public abstract class FragmentLogoutBinding extends ViewDataBinding {
         this.spacer = Spacer;
         this.warnText = WarnText;
         this.warnSecondText = WarnSecondText;
-    }
+    this.cancelButton = _root.findViewById(com.module.common.ui.R.id.cancel_button);
+    this.nextButton = _root.findViewById(com.module.common.ui.R.id.next_button);
+    this.hintList = _root.findViewById(com.module.common.ui.R.id.hint_list);
+  }
 }

@@ -14,6 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
  * visible. Each field keeps the last value passed to its setter.
  */
 public abstract class FragmentLogoutFeedbackBinding extends ViewDataBinding {
+  public final androidx.recyclerview.widget.RecyclerView reasonList;
+  public final android.view.View serviceButton;
+  public final android.widget.EditText otherReasonInput;
     @NonNull
     public final TextView titleText;
     @NonNull
@@ -48,7 +51,10 @@ public abstract class FragmentLogoutFeedbackBinding extends ViewDataBinding {
         this.feedbackInput = FeedbackInput;
         this.scrollView = ScrollView;
         this.warnText = WarnText;
-    }
+    this.reasonList = _root.findViewById(com.module.common.ui.R.id.reason_list);
+    this.serviceButton = _root.findViewById(com.module.common.ui.R.id.service_button);
+    this.otherReasonInput = _root.findViewById(com.module.common.ui.R.id.other_reason_input);
+  }
     /**
      * Implementations store the flag and mark only the views that depend on it.
      */

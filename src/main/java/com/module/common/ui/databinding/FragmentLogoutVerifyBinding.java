@@ -16,6 +16,7 @@ import com.module.customview.CaptchaTextView;
  * container. No bound variables are declared here.
  */
 public abstract class FragmentLogoutVerifyBinding extends ViewDataBinding {
+  public final android.view.View sendCodeButton;
     @NonNull
     public final EditText codeInput;
     @NonNull
@@ -43,5 +44,6 @@ public abstract class FragmentLogoutVerifyBinding extends ViewDataBinding {
         this.captchaView = CaptchaView;
         this.hintText = HintText;
         this.container = Container;
-    }
+    this.sendCodeButton = _root.findViewById(com.module.common.ui.R.id.send_code_button);
+  }
 }

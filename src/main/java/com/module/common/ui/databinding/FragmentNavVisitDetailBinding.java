@@ -20,6 +20,8 @@ import com.module.customview.std.AddImageRecyclerView;
  * included panels and three variables; the subclass supplies the binding logic.
  */
 public abstract class FragmentNavVisitDetailBinding extends ViewDataBinding {
+  public final android.view.View visitNoteHistoryView;
+  public final android.view.View secondaryActionView;
 
     public final ImageView avatarView;
     /**
@@ -201,6 +203,8 @@ public abstract class FragmentNavVisitDetailBinding extends ViewDataBinding {
         this.text29 = text29;
         this.text30 = text30;
         this.footerSection = footerSection;
-    }
+    this.visitNoteHistoryView = _root.findViewById(com.module.common.ui.R.id.visit_note_history_view);
+    this.secondaryActionView = _root.findViewById(com.module.common.ui.R.id.secondary_action_view);
+  }
 
 }

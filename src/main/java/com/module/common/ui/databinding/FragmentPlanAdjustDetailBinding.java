@@ -25,6 +25,7 @@ public abstract class FragmentPlanAdjustDetailBinding extends ViewDataBinding {
   public final TextView titleText;
 
   public final TextView tvAdjustMethod;
+  public final androidx.recyclerview.widget.RecyclerView recyclerAfter;
 
   /**
    * Stays null until setViewModel is called; the implementation reads it on every rebind.
@@ -41,6 +42,7 @@ public abstract class FragmentPlanAdjustDetailBinding extends ViewDataBinding {
     this.recyclerData = recyclerData;
     this.titleText = titleText;
     this.tvAdjustMethod = tvAdjustMethod;
+    this.recyclerAfter = _root.findViewById(com.module.common.ui.R.id.recycler_after);
   }
 
   /**

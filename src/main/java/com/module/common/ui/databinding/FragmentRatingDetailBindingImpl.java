@@ -27,7 +27,7 @@ import com.module.common.ui.visit.RatingDetailFragment;
 import com.module.customview.CustomCircleImage;
 import com.module.data.common.UI;
 import com.module.data.model.ItemVisit;
-import com.module.entities.Visit;
+import com.module.data.model.visit.Visit;
 import com.module.entities.base.PersonDetail;
 import com.module.entities.organization_group.StaffOrganizationUnit;
 import com.module.entities.provider.Provider;

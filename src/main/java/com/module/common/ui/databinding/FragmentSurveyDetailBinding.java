@@ -25,6 +25,7 @@ public abstract class FragmentSurveyDetailBinding extends ViewDataBinding {
   public final FrameLayout loadingFrame;
 
   public final RecyclerView recyclerView;
+  public final android.view.View btnSubmit;
 
   /**
    * The view arguments are positional. Their order must match the order the subclass passes them
@@ -39,6 +40,7 @@ public abstract class FragmentSurveyDetailBinding extends ViewDataBinding {
     this.contentFrame = contentFrame;
     this.loadingFrame = loadingFrame;
     this.recyclerView = recyclerView;
+    this.btnSubmit = _root.findViewById(com.module.common.ui.R.id.btn_submit);
   }
 
   public abstract void setViewModel(SurveyViewModel viewModel);

@@ -19,6 +19,9 @@ import com.module.data.model.survey.ItemSurveyQuestion;
  * (question, keyword and showEmpty) whose setters the subclass implements.
  */
 public abstract class FragmentSurveyDialogBinding extends ViewDataBinding {
+  public final android.widget.EditText keywordEdit;
+  public final android.widget.ImageView clearIcon;
+  public final android.widget.ImageView closeIcon;
 
     /**
      * Null until setQuestion is called. A null question hides the option row and leaves the
@@ -91,7 +94,10 @@ public abstract class FragmentSurveyDialogBinding extends ViewDataBinding {
         this.titleLayout = titleLayout;
         this.questionDescView = questionDescView;
         this.requiredView = requiredView;
-    }
+    this.keywordEdit = _root.findViewById(com.module.common.ui.R.id.keyword_edit);
+    this.clearIcon = _root.findViewById(com.module.common.ui.R.id.clear_icon);
+    this.closeIcon = _root.findViewById(com.module.common.ui.R.id.close_icon);
+  }
 
     public abstract void setQuestion(ItemSurveyQuestion question);
 

@@ -23,6 +23,15 @@ import com.module.customview.std.AddImageRecyclerView;
  * form item bindings and five variables, and the subclass implements the setters.
  */
 public abstract class FragmentTelecardiologyDetailBinding extends ViewDataBinding {
+  public final android.widget.EditText initialDiagnosisEdit;
+  public final android.widget.EditText descriptionEdit;
+  public final android.view.View viewReportButton;
+  public final android.widget.TextView linkText;
+  public final android.view.View viewPdfButton;
+  public final android.view.View clearFileButton;
+  public final android.widget.EditText diagnosisEdit;
+  public final android.widget.EditText imageDescEdit;
+  public final android.view.View submitButton;
 
     /**
      * The four int variables stay 0 until their setters are called.
@@ -173,7 +182,16 @@ public abstract class FragmentTelecardiologyDetailBinding extends ViewDataBindin
         this.nameText = nameText;
         this.valueText = valueText;
         this.unitText = unitText;
-    }
+    this.initialDiagnosisEdit = _root.findViewById(com.module.common.ui.R.id.initial_diagnosis_edit);
+    this.descriptionEdit = _root.findViewById(com.module.common.ui.R.id.description_edit);
+    this.viewReportButton = _root.findViewById(com.module.common.ui.R.id.view_report_button);
+    this.linkText = _root.findViewById(com.module.common.ui.R.id.link_text);
+    this.viewPdfButton = _root.findViewById(com.module.common.ui.R.id.view_pdf_button);
+    this.clearFileButton = _root.findViewById(com.module.common.ui.R.id.clear_file_button);
+    this.diagnosisEdit = _root.findViewById(com.module.common.ui.R.id.diagnosis_edit);
+    this.imageDescEdit = _root.findViewById(com.module.common.ui.R.id.image_desc_edit);
+    this.submitButton = _root.findViewById(com.module.common.ui.R.id.submit_button);
+  }
 
     public abstract void setScrollOffset(int scrollOffset);
 

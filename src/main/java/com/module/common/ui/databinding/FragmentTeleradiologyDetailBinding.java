@@ -23,6 +23,9 @@ import androidx.databinding.Bindable;
  * variable, while the subclass decides how variables reach the views.
  */
 public abstract class FragmentTeleradiologyDetailBinding extends ViewDataBinding {
+  public final android.view.View checkLayout;
+  public final android.view.View actionButton;
+  public final android.view.View submitButton;
     @Bindable
     protected boolean mCheck;
 
@@ -248,7 +251,10 @@ public abstract class FragmentTeleradiologyDetailBinding extends ViewDataBinding
         this.timeText = timeText;
         this.reportText = reportText;
         this.idText = idText;
-    }
+    this.checkLayout = _root.findViewById(com.module.common.ui.R.id.check_layout);
+    this.actionButton = _root.findViewById(com.module.common.ui.R.id.action_button);
+    this.submitButton = _root.findViewById(com.module.common.ui.R.id.submit_button);
+  }
 
     /**
      * Change variables through these setters rather than the public m-fields; only the setters are

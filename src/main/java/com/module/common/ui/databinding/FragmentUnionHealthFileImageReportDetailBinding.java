@@ -16,6 +16,7 @@ import com.module.common.ui.patient.medical_data.MedicalDataReportDetailViewMode
  * model variable. The Impl subclass looks up the views and binds them.
  */
 public abstract class FragmentUnionHealthFileImageReportDetailBinding extends ViewDataBinding {
+  public final android.widget.TextView layoutContent;
     @NonNull
     public final Barrier barrierKey;
     @NonNull
@@ -86,6 +87,7 @@ public abstract class FragmentUnionHealthFileImageReportDetailBinding extends Vi
     this.reportTimeLabel = reportTimeLabel;
     this.siteNameText = siteNameText;
     this.siteNameLabel = siteNameLabel;
+    this.layoutContent = _root.findViewById(com.module.common.ui.R.id.layout_content);
   }
 
   /**

@@ -13,6 +13,12 @@ import com.module.common.ui.visit.VisitSummaryVM;
  * Views and variables of the layout that FragmentVisitSummaryBindingImpl binds.
  */
 public abstract class FragmentVisitSummaryBinding extends ViewDataBinding {
+  public final android.widget.EditText tumorTypeEdit;
+  public final android.view.View saveButton;
+  public final android.widget.EditText suggestionEdit;
+  public final android.widget.EditText suggestionDetailEdit;
+  public final android.widget.EditText chiefComplaintEdit;
+  public final android.widget.EditText clinicalStagesEdit;
     public final EditText etInfoA;
     public final EditText etInfoB;
     public final EditText etInfoC;
@@ -41,7 +47,13 @@ public abstract class FragmentVisitSummaryBinding extends ViewDataBinding {
         this.etInfoD = etInfoD;
         this.etInfoE = etInfoE;
         this.tvA = tvA;
-    }
+    this.tumorTypeEdit = _root.findViewById(com.module.common.ui.R.id.tumor_type_edit);
+    this.saveButton = _root.findViewById(com.module.common.ui.R.id.save_button);
+    this.suggestionEdit = _root.findViewById(com.module.common.ui.R.id.suggestion_edit);
+    this.suggestionDetailEdit = _root.findViewById(com.module.common.ui.R.id.suggestion_detail_edit);
+    this.chiefComplaintEdit = _root.findViewById(com.module.common.ui.R.id.chief_complaint_edit);
+    this.clinicalStagesEdit = _root.findViewById(com.module.common.ui.R.id.clinical_stages_edit);
+  }
 
     public abstract void setViewModel(VisitSummaryVM viewModel);
 

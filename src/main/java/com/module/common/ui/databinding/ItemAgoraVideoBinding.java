@@ -15,6 +15,8 @@ import com.module.common.ui.agora.ItemAgoraVideo;
  * something assigns it.
  */
 public abstract class ItemAgoraVideoBinding extends ViewDataBinding {
+  public final android.view.View itemContainer;
+  public final android.widget.TextView itemLabel;
     public ItemAgoraVideo mItemVideo;
 
     public final ImageView avatarImage;
@@ -54,7 +56,9 @@ public abstract class ItemAgoraVideoBinding extends ViewDataBinding {
         this.timeText = timeText;
         this.frameLayout = frameLayout;
         this.statusText = statusText;
-    }
+    this.itemContainer = _root.findViewById(com.module.common.ui.R.id.item_container);
+    this.itemLabel = _root.findViewById(com.module.common.ui.R.id.item_label);
+  }
 
     /**
      * Returns the field as is, so the result is null before any item is bound.

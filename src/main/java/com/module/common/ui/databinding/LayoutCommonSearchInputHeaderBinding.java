@@ -14,6 +14,9 @@ import androidx.databinding.Bindable;
  * decide how values reach the views.
  */
 public abstract class LayoutCommonSearchInputHeaderBinding extends ViewDataBinding {
+  public final android.widget.EditText searchInput;
+  public final android.view.View clearButton;
+  public final android.view.View actionBack;
     @Bindable
     protected boolean mEnabled;
 
@@ -46,7 +49,10 @@ public abstract class LayoutCommonSearchInputHeaderBinding extends ViewDataBindi
         this.inputView = inputView;
         this.iconView = iconView;
         this.searchContainer = searchContainer;
-    }
+    this.searchInput = root.findViewById(com.module.common.ui.R.id.search_input);
+    this.clearButton = root.findViewById(com.module.common.ui.R.id.clear_button);
+    this.actionBack = root.findViewById(com.module.common.ui.R.id.action_back);
+  }
 
     public abstract void setIconResource(int resId);
 

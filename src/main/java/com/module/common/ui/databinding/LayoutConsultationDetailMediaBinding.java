@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * detailEnabled, and an icon.
  */
 public abstract class LayoutConsultationDetailMediaBinding extends ViewDataBinding {
+  public final android.view.View mediaView;
     //variables
     @Nullable
     public String content;
@@ -36,7 +37,8 @@ public abstract class LayoutConsultationDetailMediaBinding extends ViewDataBindi
         this.iconView = iconView;
         this.detailView = detailView;
         this.contentView = contentView;
-    }
+    this.mediaView = _root.findViewById(com.module.common.ui.R.id.media_view);
+  }
 
     /**
      * Returns the last value given to setContent; may be null.

@@ -78,6 +78,10 @@ public abstract class LayoutConsultationReasonBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView subtitleView;
+  public final android.view.View voiceButton;
+  public final android.view.View chooseFileButton;
+  public final android.view.View clearFileButton;
+  public final android.view.View recordAudioView;
 
   public LayoutConsultationReasonBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText reasonInput, ImageView iconLeft, ImageView iconRight, TextView titleView,
@@ -96,6 +100,10 @@ public abstract class LayoutConsultationReasonBinding extends ViewDataBinding {
     this.hintView = hintView;
     this.reasonView = reasonView;
     this.subtitleView = subtitleView;
+    this.voiceButton = _root.findViewById(com.module.common.ui.R.id.voice_button);
+    this.chooseFileButton = _root.findViewById(com.module.common.ui.R.id.choose_file_button);
+    this.clearFileButton = _root.findViewById(com.module.common.ui.R.id.clear_file_button);
+    this.recordAudioView = _root.findViewById(com.module.common.ui.R.id.record_audio_view);
   }
 
   public abstract void setEmptyText(@Nullable CharSequence emptyText);

@@ -31,6 +31,10 @@ public abstract class LayoutDefaultSearchQuickEntryBinding extends ViewDataBindi
   public final TextView historyTitle;
 
   public final TextView topSearchText;
+  public final android.view.View historyEmptyView;
+  public final androidx.recyclerview.widget.RecyclerView historyList;
+  public final android.view.View clearButton;
+  public final androidx.recyclerview.widget.RecyclerView hotList;
 
   /**
    * Backing field for the historyVisible variable, applied to historyLayout.
@@ -57,5 +61,9 @@ public abstract class LayoutDefaultSearchQuickEntryBinding extends ViewDataBindi
     this.historyEmptyText = historyEmptyText;
     this.historyTitle = historyTitle;
     this.topSearchText = topSearchText;
+    this.historyEmptyView = _root.findViewById(com.module.common.ui.R.id.history_empty_view);
+    this.historyList = _root.findViewById(com.module.common.ui.R.id.history_list);
+    this.clearButton = _root.findViewById(com.module.common.ui.R.id.clear_button);
+    this.hotList = _root.findViewById(com.module.common.ui.R.id.hot_list);
   }
 }

@@ -19,6 +19,7 @@ public abstract class LayoutEmptyBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView textView;
+  public final android.widget.TextView emptyText;
 
   @Bindable
   public CharSequence text;
@@ -37,6 +38,7 @@ public abstract class LayoutEmptyBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.textView = textView;
     this.container = container;
+    this.emptyText = _root.findViewById(com.module.common.ui.R.id.empty_text);
   }
 
   public abstract void setTextColor(@Nullable Integer textColor);

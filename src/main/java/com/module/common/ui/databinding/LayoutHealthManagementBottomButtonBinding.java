@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
  * implement setText.
  */
 public abstract class LayoutHealthManagementBottomButtonBinding extends ViewDataBinding {
+  public final android.view.View bottomButton;
     @Bindable
     protected boolean mDisabled;
 
@@ -24,7 +25,8 @@ public abstract class LayoutHealthManagementBottomButtonBinding extends ViewData
             int _localFieldCount, TextView button) {
         super( _bindingComponent, _root, _localFieldCount);
         this.button = button;
-    }
+    this.bottomButton = _root.findViewById(com.module.common.ui.R.id.bottom_button);
+  }
 
     public abstract void setText(CharSequence Text);
 }

@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
  * the setters in the binding class so the views get rebound.
  */
 public abstract class LayoutPrescriptionDetailBottomBinding extends ViewDataBinding {
+  public final android.view.View rightButton;
+  public final android.view.View leftButton;
     public String mTip;
     public String mPrimaryText;
     public String mSecondaryText;
@@ -28,5 +30,7 @@ public abstract class LayoutPrescriptionDetailBottomBinding extends ViewDataBind
         this.primaryView = primaryView;
         this.secondaryView = secondaryView;
         this.tipView = tipView;
-    }
+    this.rightButton = _root.findViewById(com.module.common.ui.R.id.right_button);
+    this.leftButton = _root.findViewById(com.module.common.ui.R.id.left_button);
+  }
 }

@@ -18,6 +18,7 @@ import com.module.common.ui.base.TitleConfig;
  * The custom title bar: back and close buttons, left text, centred title and subtitle, logo, right text and right image.
  */
 public abstract class LayoutTitleCustomBinding extends ViewDataBinding {
+  public final android.view.View titleRight;
     public final ImageView backButton;
     public final ImageView closeButton;
     public final TextView leftView;
@@ -42,7 +43,8 @@ public abstract class LayoutTitleCustomBinding extends ViewDataBinding {
         this.ivAppLogo = ivAppLogo;
         this.textView = textView;
         this.rightView = rightView;
-    }
+    this.titleRight = _root.findViewById(com.module.common.ui.R.id.title_right);
+  }
 
     public abstract void setTitleConfig(TitleConfig titleConfig);
 

@@ -47,6 +47,8 @@ public abstract class LayoutUnionHealthFileTopInfoBinding extends ViewDataBindin
 
   @NonNull
   public final View divider;
+  public final android.view.View patientSelector;
+  public final android.view.View uploadReport;
 
   public boolean selected;
 
@@ -74,5 +76,7 @@ public abstract class LayoutUnionHealthFileTopInfoBinding extends ViewDataBindin
     this.identityText = identityText;
     this.uploadText = uploadText;
     this.divider = divider;
+    this.patientSelector = _root.findViewById(com.module.common.ui.R.id.patient_selector);
+    this.uploadReport = _root.findViewById(com.module.common.ui.R.id.upload_report);
   }
 }

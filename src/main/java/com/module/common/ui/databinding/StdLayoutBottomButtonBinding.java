@@ -10,6 +10,10 @@ import androidx.databinding.ViewDataBinding;
  * The bottom action button: its text, colours and whether it is disabled.
  */
 public abstract class StdLayoutBottomButtonBinding extends ViewDataBinding {
+  public final android.view.View btnBottom;
+  public final android.view.View saveButton;
+  public final android.view.View actionButton;
+  public final android.view.View bottomButton;
     public final Button button;
 
     @Bindable
@@ -27,7 +31,11 @@ public abstract class StdLayoutBottomButtonBinding extends ViewDataBinding {
     public StdLayoutBottomButtonBinding(Object _bindingComponent, View _root, int _localFieldCount, Button button) {
         super(_bindingComponent, _root, _localFieldCount);
         this.button = button;
-    }
+    this.btnBottom = _root.findViewById(com.module.common.ui.R.id.btn_bottom);
+    this.saveButton = _root.findViewById(com.module.common.ui.R.id.save_button);
+    this.actionButton = _root.findViewById(com.module.common.ui.R.id.action_button);
+    this.bottomButton = _root.findViewById(com.module.common.ui.R.id.bottom_button);
+  }
 
     public abstract void setText(String text);
 

@@ -11,6 +11,10 @@ import androidx.databinding.ViewDataBinding;
  * Views and variables of the layout that StdLayoutBottomDoubleButtonBindingImpl binds.
  */
 public abstract class StdLayoutBottomDoubleButtonBinding extends ViewDataBinding {
+  public final android.view.View manualRecordView;
+  public final android.view.View machineView;
+  public final android.view.View btnLeft;
+  public final android.view.View btnRight;
     public final TextView mSecondaryButton;
     public final TextView mPrimaryButton;
 
@@ -45,7 +49,11 @@ public abstract class StdLayoutBottomDoubleButtonBinding extends ViewDataBinding
         super(_bindingComponent, _root, _localFieldCount);
         this.mSecondaryButton = mSecondaryButton;
         this.mPrimaryButton = mPrimaryButton;
-    }
+    this.manualRecordView = _root.findViewById(com.module.common.ui.R.id.manual_record_view);
+    this.machineView = _root.findViewById(com.module.common.ui.R.id.machine_view);
+    this.btnLeft = _root.findViewById(com.module.common.ui.R.id.btn_left);
+    this.btnRight = _root.findViewById(com.module.common.ui.R.id.btn_right);
+  }
 
     public abstract void setHint(CharSequence hint);
 
@@ -93,5 +101,16 @@ public abstract class StdLayoutBottomDoubleButtonBinding extends ViewDataBinding
 
     public Drawable getBackground() {
         return mBackground;
+    }
+
+    /**
+     * Icons at the start of the left (secondary) and right (primary) buttons.
+     */
+    public void setLeftIcon(Drawable icon) {
+        mSecondaryButton.setCompoundDrawablesRelativeWithIntrinsicBounds(icon, null, null, null);
+    }
+
+    public void setRightIcon(Drawable icon) {
+        mPrimaryButton.setCompoundDrawablesRelativeWithIntrinsicBounds(icon, null, null, null);
     }
 }

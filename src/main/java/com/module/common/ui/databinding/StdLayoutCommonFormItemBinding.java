@@ -39,6 +39,7 @@ public abstract class StdLayoutCommonFormItemBinding extends ViewDataBinding {
   public final TextView titleView;
 
   public final TextView value;
+  public final android.view.View container;
 
   public StdLayoutCommonFormItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FormEditText editText, TextView primaryButton, TextView titleView, TextView value) {
@@ -48,6 +49,7 @@ public abstract class StdLayoutCommonFormItemBinding extends ViewDataBinding {
     this.primaryButton = primaryButton;
     this.titleView = titleView;
     this.value = value;
+    this.container = _root.findViewById(com.module.common.ui.R.id.container);
   }
 
   public abstract void setTitleColor(int titleColor);

@@ -11,6 +11,12 @@ import androidx.databinding.ViewDataBinding;
  * how the variables reach the views.
  */
 public abstract class StdLayoutMarqueeWarningBinding extends ViewDataBinding {
+  public final android.widget.TextView tvMarquee;
+  public final android.widget.ImageView ivInfo;
+  public final android.widget.TextView tipText;
+  public final android.view.View hintButton;
+  public final android.widget.TextView warningText;
+  public final android.view.View warningAction;
     @NonNull
     public final android.widget.TextView titleView;
     @NonNull
@@ -57,7 +63,13 @@ public abstract class StdLayoutMarqueeWarningBinding extends ViewDataBinding {
         this.warnIconView = warnIconView;
         this.rootLayout = rootLayout;
         this.closeButton = closeButton;
-    }
+    this.tvMarquee = _root.findViewById(com.module.common.ui.R.id.tv_marquee);
+    this.ivInfo = _root.findViewById(com.module.common.ui.R.id.iv_info);
+    this.tipText = _root.findViewById(com.module.common.ui.R.id.tip_text);
+    this.hintButton = _root.findViewById(com.module.common.ui.R.id.hint_button);
+    this.warningText = _root.findViewById(com.module.common.ui.R.id.warning_text);
+    this.warningAction = _root.findViewById(com.module.common.ui.R.id.warning_action);
+  }
 
     public String mActionText;
     public int mActionTextColor;

@@ -13,6 +13,8 @@ import com.module.common.ui.common.view_model.StdLayoutSegmentTabViewModel;
  * Views and variables of the layout that StdLayoutSegmentTabBindingImpl binds.
  */
 public abstract class StdLayoutSegmentTabBinding extends ViewDataBinding {
+  public final android.view.View firstTab;
+  public final android.view.View secondTab;
     public final AppCompatTextView segmentTextFirst;
     public final TextView unreadCountFirst;
     public final AppCompatTextView segmentTextSecond;
@@ -32,7 +34,9 @@ public abstract class StdLayoutSegmentTabBinding extends ViewDataBinding {
         this.unreadCountFirst = unreadCountFirst;
         this.segmentTextSecond = segmentTextSecond;
         this.unreadCountSecond = unreadCountSecond;
-    }
+    this.firstTab = _root.findViewById(com.module.common.ui.R.id.first_tab);
+    this.secondTab = _root.findViewById(com.module.common.ui.R.id.second_tab);
+  }
 
     public abstract void setViewModel(StdLayoutSegmentTabViewModel viewModel);
 

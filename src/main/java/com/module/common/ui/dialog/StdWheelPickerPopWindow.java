@@ -192,6 +192,16 @@ public class StdWheelPickerPopWindow extends PopupWindow implements PopupWindow.
         wheelView.setCurtainRadius(builder.getCurtainRadius());
     }
 
+    /** Sets the wheel's item and selected-item colors; a null color leaves that one unchanged. */
+    public static void setTextColors(WheelView wheelView, Integer textColor, Integer selectedTextColor) {
+        if (textColor != null) {
+            wheelView.setTextColor(textColor);
+        }
+        if (selectedTextColor != null) {
+            wheelView.setSelectedTextColor(selectedTextColor);
+        }
+    }
+
     public void show() {
         // Also reached when items is null, since getNonEmptyItems returns null then.
         if (CollectionUtils.isEmptyList(builder.getNonEmptyItems())) {
@@ -311,6 +321,18 @@ public class StdWheelPickerPopWindow extends PopupWindow implements PopupWindow.
         //------------------------- 额外布局 -------------------------
         @Getter
         public int extraLayoutId;
+        /** The picker's container takes touches. */
+        public boolean viewEnabled = true;
+        /** The header keeps its text size and hides its left icon. */
+        public boolean fixedTextSize;
+
+        public boolean isViewEnabled() {
+            return viewEnabled;
+        }
+
+        public boolean isFixedTextSize() {
+            return fixedTextSize;
+        }
 
         public Builder() {
         }

@@ -80,7 +80,6 @@ public class CreateFollowUpFragment extends SurveyDetailFragment implements View
     public final ActivityResultCallback<ActivityResult> resultCallback = this::onProviderResult;
     public final List selectors = new ArrayList();
 
-    @Override
     public boolean showEditButton() {
         return false;
     }
@@ -122,8 +121,8 @@ public class CreateFollowUpFragment extends SurveyDetailFragment implements View
         FollowUpRecordFooterLayoutBinding binding = (FollowUpRecordFooterLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.follow_up_record_footer_layout, parent, true);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(viewModel4);
-        binding.mLeftButton.setOnClickListener(this::onFinishClick);
-        binding.mRightButton.setOnClickListener(this::onSaveClick);
+        binding.leftButton.setOnClickListener(this::onFinishClick);
+        binding.rightButton.setOnClickListener(this::onSaveClick);
     }
 
     // 切换常用问卷
@@ -135,9 +134,9 @@ public class CreateFollowUpFragment extends SurveyDetailFragment implements View
         // the two labels is shown, and onSuccess swaps the label so the next tap does the
         // opposite.
         if (getString(R.string.set_frequently_used_survey).equals(getTitleConfig().getMenuText())) {
-            FollowUpRepository.getInstance().setFrequentlyUsedSurvey(true, getSurvey().getBaseSurveyID(), frequentlyUsedCallback(true));
+            FollowUpRepository.getInstance().updateFrequentlyUsedSurvey(true, getSurvey().getBaseSurveyID(), frequentlyUsedCallback(true));
         } else if (getString(R.string.remove_frequently_used_survey).equals(getTitleConfig().getMenuText())) {
-            FollowUpRepository.getInstance().setFrequentlyUsedSurvey(false, getSurvey().getBaseSurveyID(), frequentlyUsedCallback(false));
+            FollowUpRepository.getInstance().updateFrequentlyUsedSurvey(false, getSurvey().getBaseSurveyID(), frequentlyUsedCallback(false));
         }
     }
 
@@ -197,8 +196,8 @@ public class CreateFollowUpFragment extends SurveyDetailFragment implements View
             viewModel4.getReasonVisible().setValue(true);
             viewModel4.getComment().setValue(survey.getComment());
             viewModel4.getStatusComment().setValue(survey.getSurveyStatusComment());
-            clearQuestionList();
-            getContentViewModel().setEditable(false);
+            clearQuestions();
+            getContentViewModel().setFlag(false);
         }
         // Date and time are joined with one space. This runs in every branch, after populateSurvey
         // in edit mode, so the new stamp is shown.

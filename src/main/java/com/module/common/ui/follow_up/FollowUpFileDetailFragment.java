@@ -53,7 +53,6 @@ public class FollowUpFileDetailFragment extends SurveyDetailFragment {
     public FollowUpFileTopBinding topBinding;
     public FollowUpFileBottomBinding bottomBinding;
 
-    @Override
     public boolean showEditButton() {
         return false;
     }

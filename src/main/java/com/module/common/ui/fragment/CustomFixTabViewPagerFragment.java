@@ -8,8 +8,8 @@ import com.google.android.material.tabs.TabLayout;
 public class CustomFixTabViewPagerFragment extends CustomTabViewPagerFragment {
 
     @Override
-    public void initTabLayout() {
-        super.initTabLayout();
+    public void setupViews() {
+        super.setupViews();
         getTabLayout().setTabMode(TabLayout.MODE_FIXED);
     }
 }

@@ -58,7 +58,7 @@ public class UserValdeToListFragment extends NavTitleListFragment<ItemValdeTo> i
     public String userId;
 
     public static void openUserBlogList(NavController controller, String userId) {
-        NavFragment.navigate(controller, Uri.parse("nav://blog/list"),
+        NavFragment.navigateToUri(controller, Uri.parse("nav://blog/list"),
                 new ArgumentsBuilder().setTitle(R.string.health_blog).putString("extra_health_blog_user_id", userId).build());
     }
 

@@ -31,7 +31,7 @@ public class ValdeToViewModel extends NavBaseViewModel {
     public final MutableLiveData liked = new MutableLiveData<>();
     public final MutableLiveData<List<String>> noted = new MutableLiveData<>();
     public final MutableLiveData viewed = new MutableLiveData<>();
-    public final MutableLiveData reposted = new MutableLiveData<>();
+    public final MutableLiveData<ItemValdeTo> reposted = new MutableLiveData<>();
     public final MutableLiveData repostCount = new MutableLiveData<>();
     public final MutableLiveData toast = new MutableLiveData<>();
     public final MutableLiveData commentCount = new MutableLiveData<>();
@@ -42,7 +42,7 @@ public class ValdeToViewModel extends NavBaseViewModel {
         super(application);
     }
 
-    public MutableLiveData getReposted() {
+    public MutableLiveData<ItemValdeTo> getReposted() {
         return reposted;
     }
     public MutableLiveData<String> getContent() {

@@ -70,7 +70,6 @@ public abstract class BaseRecordTrendFragment<T extends BindingItem> extends Nav
      */
     private void onManualRecordClick(View view) {
         HealthManagementProvider.provideFormatHandle();
-        beforeNavigate();
         throw null;
     }
 
@@ -92,11 +91,11 @@ public abstract class BaseRecordTrendFragment<T extends BindingItem> extends Nav
             return;
         }
         ItemRecordPatientTrendContainerLayoutBinding source = (ItemRecordPatientTrendContainerLayoutBinding) holder.getBinding();
-        source.setRecordTrend(recordTrend);
+        source.setTrend(recordTrend);
         source.setLifecycleOwner(getViewLifecycleOwner());
         source.customFilterView.setVisibility(isCustomFilterEnabled() ? View.VISIBLE : View.GONE);
         source.customFilterView.setOnClickListener(this::onCustomFilterClick);
-        ViewPager2 page = setupPager(source.trendPager);
+        ViewPager2 page = setupPager(source.pager);
         // Restores the last viewed page when the row is rebound, without animating across pages.
         page.setCurrentItem(currentPage, false);
         source.previousView.setOnClickListener(v -> onPreviousPageClick(page, v));
@@ -220,7 +219,7 @@ public abstract class BaseRecordTrendFragment<T extends BindingItem> extends Nav
                 super.onPageSelected(position);
                 // A page whose trend has not been loaded yet gets no cache entry, so the rate is
                 // cleared until setTrendAt fills it.
-                ItemVitalSignTrend trend = pagerAdapter.getTrendCache().get(position);
+                ItemVitalSignTrend trend = (ItemVitalSignTrend) pagerAdapter.getTrendCache().get(position);
                 if (trend != null && !TextUtils.isEmpty(trend.getStandardRate())) {
                     recordTrend.setRate(getString(R.string.blood_sugar_rate, trend.getStandardRate()));
                 } else {
@@ -298,8 +297,8 @@ public abstract class BaseRecordTrendFragment<T extends BindingItem> extends Nav
     public void onInflateFooter(LayoutInflater inflater, ViewGroup container) {
         super.onInflateFooter(inflater, container);
         StdLayoutBottomDoubleButtonBinding source = DataBindingUtil.inflate(inflater, R.layout.std_layout_bottom_double_button, container, true);
-        source.setLeftText(getString(R.string.blood_sugar_machine));
-        source.setRightText(getString(R.string.manual_record));
+        source.setHint(getString(R.string.blood_sugar_machine));
+        source.setSecondaryText(getString(R.string.manual_record));
         source.setLeftIcon(UI.INSTANCE.getLeftIcon());
         source.setRightIcon(UI.INSTANCE.getRightIcon());
         source.manualRecordView.setOnClickListener(this::onManualRecordClick);

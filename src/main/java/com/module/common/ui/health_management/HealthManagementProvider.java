@@ -20,6 +20,21 @@ public class HealthManagementProvider {
     public interface HandlerProvider {}
 
     /**
+     * Shows the help page of a record screen; set by the host app, which this app does not do.
+     */
+    public interface HelpHandler {
+        void showHelp();
+    }
+
+    public static HelpHandler helpHandler;
+
+    public static void showHelp() {
+        if (helpHandler != null) {
+            helpHandler.showHelp();
+        }
+    }
+
+    /**
      * Typed as RecordStore, the same type provideRecordStore returns.
      */
     public static RecordStore provideChartCallback() {

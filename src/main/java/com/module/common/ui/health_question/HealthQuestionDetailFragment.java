@@ -60,7 +60,7 @@ public class HealthQuestionDetailFragment extends SurveyDetailFragment {
     }
 
     @Override
-    public boolean isHeaderVisibleByDefault() {
+    public boolean hasHeader() {
         return false;
     }
 
@@ -137,8 +137,8 @@ public class HealthQuestionDetailFragment extends SurveyDetailFragment {
     }
 
     @Override
-    public void inflateBottomView(LayoutInflater inflater, ViewGroup container) {
-        super.inflateBottomView(inflater, container);
+    public void onInflateFooter(LayoutInflater inflater, ViewGroup container) {
+        super.onInflateFooter(inflater, container);
         // Edit mode adds the confirm and cancel footer only for appointments. Read mode adds the
         // grading result button only for LHQ.
         if (editMode) {

@@ -46,7 +46,7 @@ import analytics.ShareListener;
 import com.module.util.ToastUtils;
 
 import app.config.RoleUtils;
-import zc.CourseLinkUtils;
+import app.bundle.OrganizationInfo;
 import config.ResponseParser;
 
 /**
@@ -71,15 +71,14 @@ public class HealthShopWebViewActivity extends BaseActivity {
     }
 
     private void initView() {
-        webView = binding.webView.withArguments(getWebViewArguments()).addJsBridge();
+        webView = binding.webView.withArguments(getIntentBundle()).addJsBridge();
         binding.setTitleConfig(new TitleConfig.TitleConfigBuilder()
                 .setTitleEnabled(false)
-                .setBackEnabled(true)
-                .setBackText(activityContext.getString(R.string.back))
-                .setCloseEnabled(true)
+                .setShowBackButton(true)
+                .setBackTextRes(R.string.back)
+                .setShowLeftText(true)
                 .setTitle(title)
-                .setCenterTitle(true)
-                .setCloseText(activityContext.getString(R.string.close))
+                .setLeftText(activityContext.getString(R.string.close))
                 .build());
         binding.titleBinding.backButton.setOnClickListener(this::onBackClick);
         binding.titleBinding.closeButton.setOnClickListener(this::onCloseClick);
@@ -141,7 +140,7 @@ public class HealthShopWebViewActivity extends BaseActivity {
                 if (activityContext.getPackageManager().resolveActivity(dialIntent, PackageManager.MATCH_DEFAULT_ONLY) != null) {
                     activityContext.startActivity(dialIntent);
                 } else {
-                    showMessage(getString(R.string.third_client_uninstall_hint));
+                    showToast(getString(R.string.third_client_uninstall_hint));
                 }
                 return true;
             }
@@ -174,10 +173,11 @@ public class HealthShopWebViewActivity extends BaseActivity {
             // Exactly one organization header is sent: the unit id when the organization id is
             // empty, otherwise the organization id. Both fall back to the account's org id when
             // the user is not a provider.
-            if (TextUtils.isEmpty(getOrganizationXID())) {
-                headers.put("OrganizationUnitXID", RoleUtils.isProvider() ? getOrganizationUnitXID() : AccountManager.getInstance().getOrgXid());
+            String organizationId = OrganizationInfo.getOrganizationId(getIntentBundle());
+            if (TextUtils.isEmpty(organizationId)) {
+                headers.put("OrganizationUnitXID", RoleUtils.isProvider() ? AccountManager.getInstance().getSelectedOrganizationId() : AccountManager.getInstance().getOrgXid());
             } else {
-                headers.put("OrganizationXID", RoleUtils.isProvider() ? getOrganizationXID() : AccountManager.getInstance().getOrgXid());
+                headers.put("OrganizationXID", RoleUtils.isProvider() ? organizationId : AccountManager.getInstance().getOrgXid());
             }
 
             if (url.contains("https://wx.tenpay.com")) {
@@ -240,13 +240,13 @@ public class HealthShopWebViewActivity extends BaseActivity {
 
     public void fetchH5Url() {
         final String key = "302500041";
-        ApiClient.getInstance().queryConfigValues(getOrganizationXID(), new String[]{key}, new ApiCallback2() {
+        ApiClient.getInstance().queryConfigValues(OrganizationInfo.getOrganizationId(getIntentBundle()), new String[]{key}, new ApiCallback2() {
             @Override
             public void onSuccess(ApiResponse apiResponse) {
                 BaseConfigMap configMap = (BaseConfigMap) apiResponse.getData();
                 // Replaces the intent URL with the configured link; nothing is loaded at this
                 // point.
-                h5Url = CourseLinkUtils.parseLink(ResponseParser.getText(configMap, key));
+                h5Url = ResponseParser.getText(configMap, key);
             }
 
             @Override
@@ -259,8 +259,8 @@ public class HealthShopWebViewActivity extends BaseActivity {
     }
 
     private void showShareDialog(ShareResponse response) {
-        final ShareDialogFragment dialog = ShareDialogFragment.newInstance(true, true);
-        dialog.setShareContent(response.getTitle(), response.getContent(), response.getShareLogo(), response.getShareUrl(), new ShareListener() {
+        final ShareDialogFragment dialog = ShareDialogFragment.newInstanceWithOptions(true, true);
+        dialog.setShareData(response.getTitle(), response.getContent(), response.getShareLogo(), response.getShareUrl(), new ShareListener() {
             @Override
             public void onComplete() {
                 super.onComplete();
@@ -272,7 +272,7 @@ public class HealthShopWebViewActivity extends BaseActivity {
             @Override
             public void onError(SHARE_MEDIA share_media, Throwable throwable) {
                 super.onError(share_media, throwable);
-                showMessage(throwable.getMessage());
+                showToast(throwable.getMessage());
             }
 
             @Override
@@ -284,19 +284,19 @@ public class HealthShopWebViewActivity extends BaseActivity {
         dialog.show(getSupportFragmentManager(), "share");
         // show() commits asynchronously, so the callback is in place before the dialog's views are
         // built.
-        dialog.setCallback(new ShareDialogFragment.ShareDialogCallback() {
+        dialog.setActionListener(new ShareDialogFragment.ShareActionListener() {
             @Override
-            public boolean isLinkEnabled() {
+            public boolean interceptShare() {
                 return false;
             }
 
             @Override
-            public boolean isSaveEnabled() {
+            public boolean interceptSave() {
                 return false;
             }
 
             @Override
-            public void onSaveClick() {
+            public void onExtraAction() {
                 // Without an image URL the dialog closes with a toast and nothing is saved.
                 if (TextUtils.isEmpty(response.getImageUrl())) {
                     ToastUtils.show(activityContext, getString(R.string.empty_download_link));

@@ -6,7 +6,7 @@ import com.module.entities.base.StringValue;
 import com.module.entities.provider.Provider;
 import com.module.entities.provider.Staff;
 
-import callback.MedicationOrderConfig;
+import callback.ActionCallback;
 
 /**
  * Static registry of handlers set elsewhere. Every getter returns null until its setter has been
@@ -22,7 +22,7 @@ public class MedicalRecordHolder {
     public static RecordActionHandler recordActionHandler;
     public static ProviderSource providerSource;
     public static SessionListener sessionListener;
-    public static MedicationOrderConfig authHandler;
+    public static AuthHandler authHandler;
 
     public interface ProviderSource {
         Provider getProvider();
@@ -32,6 +32,18 @@ public class MedicalRecordHolder {
 
     public interface SessionListener {
         void onSessionChanged();
+    }
+
+    /**
+     * The record's signing steps: the sign mode for a user, opening a signing session, and
+     * authorizing a HIS user after the record is saved.
+     */
+    public interface AuthHandler {
+        void requestSignMode(Context context, String userId, ActionCallback callback);
+
+        void openSession(Context context, ActionCallback callback);
+
+        void authorize(Context context, ActionCallback callback, String hisUserXid);
     }
 
     public interface RecordActionHandler {
@@ -50,7 +62,7 @@ public class MedicalRecordHolder {
         MedicalRecordHolder.sessionListener = sessionListener;
     }
 
-    public static void setAuthHandler(MedicationOrderConfig authHandler) {
+    public static void setAuthHandler(AuthHandler authHandler) {
         MedicalRecordHolder.authHandler = authHandler;
     }
 
@@ -66,7 +78,7 @@ public class MedicalRecordHolder {
         return sessionListener;
     }
 
-    public static MedicationOrderConfig getAuthHandler() {
+    public static AuthHandler getAuthHandler() {
         return authHandler;
     }
 

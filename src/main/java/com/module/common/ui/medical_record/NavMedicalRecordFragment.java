@@ -84,7 +84,7 @@ import app.voice.VoiceSocketRequest;
 
 import audio.stream.AudioRecorder;
 
-import app.face.FaceVerifier;
+import face.FaceVerifier;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -725,9 +725,9 @@ public class NavMedicalRecordFragment extends NavTitleRefreshFragment implements
                 submitDirectly(request);
             }
 
-            @Override
+            // face.FaceVerifier reports no skip-confirm, so bypassConfirm stays false and the
+            // confirm dialog always shows.
             public void onSkipConfirm(boolean forceSubmit) {
-                super.onSkipConfirm(forceSubmit);
                 bypassConfirm = forceSubmit;
             }
 
@@ -743,7 +743,7 @@ public class NavMedicalRecordFragment extends NavTitleRefreshFragment implements
      */
     public void submitDirectly(CreateMedicRecordRequest request) {
         showLoading();
-        MedicalRecordHolder.getAuthHandler().requestSignMode(mContext, hideLoadingContext(), new ActionCallback() {
+        MedicalRecordHolder.getAuthHandler().requestSignMode(mContext, getUserId(), new ActionCallback() {
             @Override
             public void onSecretResult(boolean isHidden) {
                 secretRequired = isHidden;

@@ -27,7 +27,7 @@ public class VoiceRecognizeListener implements AudioRecordListener {
     }
 
     @Override
-    public void onStart() {
+    public void onStop() {
         Log.d("MedicalRecordFragment", "onEnd: ");
     }
 

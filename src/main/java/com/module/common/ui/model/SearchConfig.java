@@ -3,6 +3,8 @@ package com.module.common.ui.model;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.module.entities.BR;
+
 /**
  * Observable settings for a search screen, built through Builder.
  */
@@ -60,7 +62,7 @@ public class SearchConfig extends BaseObservable {
     public void setEditable(boolean editable) {
         this.editable = editable;
         // binding id of the editable property
-        notifyPropertyChanged(b.n.b.a.a_2.Ca);
+        notifyPropertyChanged(BR.editable);
     }
 
     public String getText() {

@@ -375,7 +375,7 @@ public class RecruitmentDetailFragment extends SurveyDetailFragment {
         if (editMode) {
             imageRecyclerView.addListener(new AddImageRecyclerView.ImageListener() {
                 @Override
-                public boolean onRemove(AddImageRecyclerView recyclerView, ItemPic itemPic, int position) {
+                public boolean onImageRemove(AddImageRecyclerView recyclerView, ItemPic itemPic, int position) {
                     showRemoveDialog(getString(R.string.health_physical_exam_remove_picture_dialog_msg), itemPic, position);
                     // 拦截掉，在自己的dialog处理
                     return true;
@@ -472,7 +472,7 @@ public class RecruitmentDetailFragment extends SurveyDetailFragment {
                 .buildUpon()
                 .appendPath("detail")
                 .build();
-        TitleConfig build = new TitleConfig.FragmentConfigBuilder()
+        TitleConfig build = new TitleConfig.TitleConfigBuilder()
                 .setBackgroundRes(R.drawable.std_bg_transparent)
                 .setTitleText(title)
                 .setLeftTextSize(R.string.share)

@@ -76,7 +76,7 @@ public class RecruitmentIntroduceFragment extends WebFragment
             // Posted by RecruitmentDetailFragment after a successful submit.
             case 27100:
             {
-                refreshPage();
+                webView.reload();
             }
             break;
         }

@@ -109,7 +109,7 @@ public class SearchFragment<T extends BindingItem> extends ContentFragment {
     page.attachViews(binding.refreshLayout, view, emptyBinding.getRoot());
     // The initializer runs last, so it sees every slot binding and the bound page.
     if (configuration.getInitializer() != null) {
-      configuration.getInitializer().initialize(hostFragment, binding, configuration);
+      configuration.getInitializer().bind(hostFragment, binding, configuration);
     }
   }
 
@@ -141,7 +141,7 @@ public class SearchFragment<T extends BindingItem> extends ContentFragment {
     });
     // Filters are replaced only when some are configured; otherwise the input keeps its existing
     // filters.
-    if (!CollectionUtils.isEmpty(configuration.getInputFilters())) {
+    if (!CollectionUtils.isEmptyArray(configuration.getInputFilters())) {
       keywordEdit.setFilters(configuration.getInputFilters());
     }
     // Any editor action starts a search, whatever actionId or event is, and returning true
@@ -161,7 +161,7 @@ public class SearchFragment<T extends BindingItem> extends ContentFragment {
     new SecondActivity.Builder()
         .setFragment(SearchFragment.class)
         .setTitleConfig(new TitleConfig.Builder()
-            .setTitleBackground(configuration.getAutoFocus())
+            .setShowTitleBar(configuration.getAutoFocus())
             .setTitle(configuration.getTitle())
             .build())
         .setBackgroundColor(configuration.getAutoFocus() ? R.color.common_content_fragment_bg : R.color.std_transparent)
@@ -234,10 +234,10 @@ public class SearchFragment<T extends BindingItem> extends ContentFragment {
     if (TextUtils.isEmpty(configuration.getHint()) && TextUtils.isEmpty(configuration.getPlaceholder())) return;
     List<String> history = (List<String>) SharedPreferencesUtil.getInstance()
         .getGenericObject(configuration.getHint(), new TypeToken<List<String>>() {}.getType());
-    historyAdapter.setData(history);
+    historyAdapter.addKeywords(history);
     List<String> list = (List<String>) SharedPreferencesUtil.getInstance()
         .getGenericObject(configuration.getPlaceholder(), new TypeToken<List<String>>() {}.getType());
-    hotAdapter.setData(list);
+    hotAdapter.addKeywords(list);
   }
 
   public final void onHistoryTagSelected(String s, View v) {
@@ -255,7 +255,7 @@ public class SearchFragment<T extends BindingItem> extends ContentFragment {
    */
   public final void onClearHistory(View v) {
     historyAdapter.clear();
-    quickEntryBinding.historyEmptyView.setVisibility(historyAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
+    quickEntryBinding.historyEmptyText.setVisibility(historyAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
     SharedPreferencesUtil.getInstance().remove(configuration.getHint());
   }
 
@@ -287,8 +287,12 @@ public class SearchFragment<T extends BindingItem> extends ContentFragment {
     return true;
   }
 
+  public final void prepareInput() {
+    keywordEdit.requestFocus();
+  }
+
   public final void hideKeyboard() {
-    KeyboardUtils.hide(keywordEdit);
+    KeyboardUtils.hideKeyboard(keywordEdit);
   }
 
   public final void search(String s) {
@@ -332,7 +336,7 @@ public class SearchFragment<T extends BindingItem> extends ContentFragment {
 
   public final void saveHistory() {
     if (TextUtils.isEmpty(configuration.getHint())) return;
-    SharedPreferencesUtil.getInstance().putObject(configuration.getHint(), historyAdapter.getData());
+    SharedPreferencesUtil.getInstance().putObject(configuration.getHint(), historyAdapter.getKeywords());
   }
 
   /**
@@ -363,7 +367,7 @@ public class SearchFragment<T extends BindingItem> extends ContentFragment {
     if (!TextUtils.isEmpty(configuration.getHint())) {
       historyAdapter.addKeyword(keyword);
       if (configuration.getShowTopTip() && quickEntryBinding != null) {
-        quickEntryBinding.historyEmptyView.setVisibility(historyAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
+        quickEntryBinding.historyEmptyText.setVisibility(historyAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
       }
     }
   }
@@ -455,7 +459,7 @@ public class SearchFragment<T extends BindingItem> extends ContentFragment {
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onEventMessage(Message message) {
     if (message == null) return;
-    if (!CollectionUtils.isEmpty(configuration.getPaddings())) {
+    if (!CollectionUtils.isEmptyIntArray(configuration.getPaddings())) {
       for (int i = 0; i < configuration.getPaddings().length; i++) {
         int msg = configuration.getPaddings()[i];
         if (message.what == msg) {
@@ -478,7 +482,7 @@ public class SearchFragment<T extends BindingItem> extends ContentFragment {
     super.onResume();
     // quickEntryBinding stays null when a custom quick-entry layout is configured.
     if (configuration != null && configuration.getShowTopTip() && quickEntryBinding != null) {
-      quickEntryBinding.historyEmptyView.setVisibility(historyAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
+      quickEntryBinding.historyEmptyText.setVisibility(historyAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
     }
   }
 
@@ -514,7 +518,7 @@ public class SearchFragment<T extends BindingItem> extends ContentFragment {
     // stored under its slot.
     if (configuration.getColumns() == 0) return;
     ViewDataBinding binding = DataBindingUtil.inflate(getLayoutInflater(), configuration.getColumns(), container, true);
-    configuration.setBinding(SearchConfiguration.SearchSlot.CUSTOM, binding);
+    configuration.putBinding(SearchConfiguration.SearchSlot.CUSTOM, binding);
   }
 
   public void initEmptyView(ViewGroup container) {
@@ -524,23 +528,23 @@ public class SearchFragment<T extends BindingItem> extends ContentFragment {
       emptyBinding = DataBindingUtil.inflate(getLayoutInflater(), configuration.getOrientation(), container, true);
     } else {
       emptyBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_empty, container, true);
-      ((LayoutEmptyBinding) emptyBinding).setEmptyText(configuration.getEmptyText());
+      ((LayoutEmptyBinding) emptyBinding).setText(configuration.getEmptyText());
     }
-    configuration.setBinding(SearchConfiguration.SearchSlot.EMPTY, emptyBinding);
+    configuration.putBinding(SearchConfiguration.SearchSlot.EMPTY, emptyBinding);
   }
 
   public void initFooterView(ViewGroup container) {
     if (configuration.getSpanCount() == 0) return;
     ViewDataBinding binding = DataBindingUtil.inflate(getLayoutInflater(),
         configuration.getSpanCount(), container, true);
-    configuration.setBinding(SearchConfiguration.SearchSlot.RECYCLER_FOOTER, binding);
+    configuration.putBinding(SearchConfiguration.SearchSlot.RECYCLER_FOOTER, binding);
   }
 
   public void initHeaderView(ViewGroup container) {
     if (configuration.getHeaderHeight() == 0) return;
     ViewDataBinding binding = DataBindingUtil.inflate(getLayoutInflater(),
         configuration.getHeaderHeight(), container, true);
-    configuration.setBinding(SearchConfiguration.SearchSlot.RECYCLER_HEADER, binding);
+    configuration.putBinding(SearchConfiguration.SearchSlot.RECYCLER_HEADER, binding);
   }
 
   public void initQuickEntryView(ViewGroup container) {
@@ -549,31 +553,31 @@ public class SearchFragment<T extends BindingItem> extends ContentFragment {
     if (configuration.getItemSpacing() > 0) {
       ViewDataBinding binding = DataBindingUtil.inflate(getLayoutInflater(),
           configuration.getItemSpacing(), container, true);
-      configuration.setBinding(SearchConfiguration.SearchSlot.QUICK_ENTRY, binding);
+      configuration.putBinding(SearchConfiguration.SearchSlot.QUICK_ENTRY, binding);
     } else {
       quickEntryBinding = DataBindingUtil.inflate(getLayoutInflater(),
           R.layout.layout_default_search_quick_entry, container, true);
-      quickEntryBinding.setHasHistory(!TextUtils.isEmpty(configuration.getHint()));
-      quickEntryBinding.setHasHot(!TextUtils.isEmpty(configuration.getPlaceholder()));
-      RecyclerView historyView = quickEntryBinding.historyList;
+      quickEntryBinding.setHistoryVisible(!TextUtils.isEmpty(configuration.getHint()));
+      quickEntryBinding.setTopSearchVisible(!TextUtils.isEmpty(configuration.getPlaceholder()));
+      RecyclerView historyView = quickEntryBinding.historyRecycler;
       historyView.setLayoutManager(new FlexboxLayoutManager(context));
       historyView.setAdapter(historyAdapter);
-      historyAdapter.setItemBinder(this::bindHistoryTag);
-      quickEntryBinding.clearButton.setOnClickListener(this::onClearHistory);
-      RecyclerView hotView = quickEntryBinding.hotList;
+      historyAdapter.setListener(this::bindHistoryTag);
+      quickEntryBinding.clearHistoryIcon.setOnClickListener(this::onClearHistory);
+      RecyclerView hotView = quickEntryBinding.topRecycler;
       hotView.setLayoutManager(new FlexboxLayoutManager(context));
       hotView.setAdapter(hotAdapter);
-      hotAdapter.setItemBinder(this::bindHotTag);
+      hotAdapter.setListener(this::bindHotTag);
       loadHistory();
-      configuration.setBinding(SearchConfiguration.SearchSlot.QUICK_ENTRY, quickEntryBinding);
+      configuration.putBinding(SearchConfiguration.SearchSlot.QUICK_ENTRY, quickEntryBinding);
     }
   }
 
   public void initTopTipView(ViewGroup container) {
-    if (configuration.getSubtitle() == 0) return;
+    if (configuration.getTipLayout() == 0) return;
     ViewDataBinding binding = DataBindingUtil.inflate(getLayoutInflater(),
-        configuration.getSubtitle(), container, true);
-    configuration.setBinding(SearchConfiguration.SearchSlot.TOP_TIP, binding);
+        configuration.getTipLayout(), container, true);
+    configuration.putBinding(SearchConfiguration.SearchSlot.TOP_TIP, binding);
   }
 
   /**

@@ -70,7 +70,7 @@ public class SpecialServiceTimeDialogFragment extends DialogFragment {
 
         timeAdapter.setItemsAndRefresh(selectedDate.getScheduleList());
         // 是否显示无号源文案
-        this.binding.setEmpty(timeAdapter.getItemCount() <= 0);
+        this.binding.setShowTime(timeAdapter.getItemCount() <= 0);
     }
 
     private void bindDateHolder(RecyclerHolder holder) {

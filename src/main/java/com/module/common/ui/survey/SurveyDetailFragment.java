@@ -627,7 +627,7 @@ public class SurveyDetailFragment extends NavTitleFragment {
         return false;
     }
 
-    public boolean isFooterVisibleByDefault() {
+    public boolean hasFooter() {
         return true;
     }
 
@@ -635,18 +635,18 @@ public class SurveyDetailFragment extends NavTitleFragment {
         questionAdapter.updateItems(null);
     }
 
-    public boolean isHeaderVisibleByDefault() {
+    public boolean hasHeader() {
         return true;
     }
 
     public void inflateExtraViews(LayoutInflater inflater) {
-        inflateTopView(inflater, dataBinding.topContainer);
-        inflateBottomView(inflater, dataBinding.bottomContainer);
+        onInflateHeader(inflater, dataBinding.loadingFrame);
+        onInflateFooter(inflater, dataBinding.contentFrame);
     }
 
-    public void inflateTopView(LayoutInflater inflater, ViewGroup group) {}
+    public void onInflateHeader(LayoutInflater inflater, ViewGroup group) {}
 
-    public void inflateBottomView(LayoutInflater inflater, ViewGroup group) {}
+    public void onInflateFooter(LayoutInflater inflater, ViewGroup group) {}
 
     public final void onSubmitClicked(View v) {
         submitWithValidation();
@@ -689,9 +689,9 @@ public class SurveyDetailFragment extends NavTitleFragment {
             ItemSurveyRatingBinding binding = (ItemSurveyRatingBinding) holder.getBinding();
             ItemSurveyQuestion question = binding.getQuestion();
             binding.setLast(holder.getBindingAdapterPosition() == questionAdapter.getItemCount() - 1);
-            TextView ratingValue = binding.ratingLabel;
+            TextView ratingValue = binding.tvRatingValue;
 
-            SeekBar seekBar = binding.ratingBar;
+            SeekBar seekBar = binding.sbRating;
             seekBar.setEnabled(editMode);
             // One-element array handed to the listener as the per-pixel step.
             int args[] = new int[1];
@@ -713,7 +713,7 @@ public class SurveyDetailFragment extends NavTitleFragment {
             ItemSurveyQuestion question = binding.getQuestion();
             binding.setLast(holder.getBindingAdapterPosition() == questionAdapter.getItemCount() - 1);
 
-            RecyclerView content = binding.recyclerView;
+            RecyclerView content = binding.rvSatisfaction;
             content.setNestedScrollingEnabled(false);
             if (editMode) {
                 // One grid column per score from min to max, so all scores sit on one row.
@@ -897,7 +897,7 @@ public class SurveyDetailFragment extends NavTitleFragment {
             if (editMode) {
                 setEditFocusListeners(binding.answerInput);
                 setEditFocusListeners(binding.randomCodeInput);
-                binding.captchaView.setOnClickListener(v -> onPhoneVerifyClicked(binding, question, v));
+                binding.mboundView3.setOnClickListener(v -> onPhoneVerifyClicked(binding, question, v));
             }
 
 
@@ -1051,7 +1051,7 @@ public class SurveyDetailFragment extends NavTitleFragment {
     }
 
     @Override
-    public void applyWindowInsets(View view) {
+    public void setupWindowInsets(View view) {
         // Pads the root by the system bars and returns the insets unconsumed, so child views still
         // receive them.
         ViewCompat.setOnApplyWindowInsetsListener(view, new OnApplyWindowInsetsListener() {
@@ -1445,21 +1445,21 @@ public class SurveyDetailFragment extends NavTitleFragment {
     }
 
     public final void onResendClicked(ItemSurveyQuestion question, ItemSurveyPhoneNumberBinding binding, View view) {
-        sendVerifyCode(question, binding.captchaView);
+        sendVerifyCode(question, binding.mboundView3);
     }
 
     /**
      * While a countdown is running, a confirmation is asked before sending a new code.
      */
     public final void onPhoneVerifyClicked(ItemSurveyPhoneNumberBinding binding, ItemSurveyQuestion question, View view) {
-        if (binding.captchaView.isCounting()) {
+        if (binding.mboundView3.isRecentlySent()) {
             new StdDialogBuilder(context)
                     .setContentText(getString(R.string.captcha_valid_resend))
                     .setPositiveButton(getString(R.string.resend), dialogView -> onResendClicked(question, binding, dialogView))
                     .setNegativeText(getString(R.string.write_captcha))
                     .show();
         } else {
-            sendVerifyCode(question, binding.captchaView);
+            sendVerifyCode(question, binding.mboundView3);
         }
     }
 
@@ -1497,6 +1497,13 @@ public class SurveyDetailFragment extends NavTitleFragment {
      * The ViewModel outlives configuration changes. A survey it already holds is re-posted instead
      * of fetched again.
      */
+    /**
+     * Runs at the start of onCreate, before the view model and arguments are read; subclasses
+     * prepare their own state here.
+     */
+    public void onPreCreate() {
+    }
+
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
@@ -1533,7 +1540,7 @@ public class SurveyDetailFragment extends NavTitleFragment {
         } else {
             viewModel.getQuestionLiveData().setValue(survey);
         }
-        viewModel.getHintLiveData().setValue(getSurveyHint());
+        viewModel.getData().setValue(getSurveyHint());
         observeViewModel();
     }
 
@@ -1545,15 +1552,15 @@ public class SurveyDetailFragment extends NavTitleFragment {
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         RecyclerView recyclerView = dataBinding.recyclerView;
-        recyclerView.setLayoutManager(new SurveyLinearLayoutManager(context));
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setAdapter(questionAdapter);
         headerView = createHeaderView(recyclerView);
         footerView = createFooterView(recyclerView);
-        if (isHeaderVisibleByDefault()) {
+        if (hasHeader()) {
             questionAdapter.addHeader(headerView);
         }
-        if (isFooterVisibleByDefault()) {
+        if (hasFooter()) {
             questionAdapter.addFooter(footerView);
         }
         bindListeners();
@@ -1584,7 +1591,7 @@ public class SurveyDetailFragment extends NavTitleFragment {
             return;
         }
         showLoading();
-        captchaView.startCountDown();
+        captchaView.startCountdown();
         PatientApi.getInstance().checkMobileAvailable(question.getAnswerText(), question.isDuplicateAvailable(), surveyId,
                 new ErrorToastHandler(context) {
                     @Override
@@ -2345,7 +2352,7 @@ public class SurveyDetailFragment extends NavTitleFragment {
     }
 
     public void bindListeners() {
-        questionAdapter.setHolderListener(holder -> bindQuestionHolder(holder));
+        questionAdapter.setListener(holder -> bindQuestionHolder(holder));
         dataBinding.submitButton.setOnClickListener(this::onSubmitClicked);
     }
 
@@ -2427,7 +2434,7 @@ public class SurveyDetailFragment extends NavTitleFragment {
          * Opens the image source dialog, allowing only as many images as slots remain.
          */
         @Override
-        public boolean onAdd(AddImageRecyclerView v, int left) {
+        public boolean onAddClick(AddImageRecyclerView v, int left) {
             SurveyDetailFragment.getImagePicker(fragment).open(new ImageSourceDialog.SelectOptions()
                     .setCompress(true)
                     .setMaxSize(20480)
@@ -2441,7 +2448,7 @@ public class SurveyDetailFragment extends NavTitleFragment {
          * Keeps the picked images for this question in step with the grid when one is removed.
          */
         @Override
-        public boolean onRemove(AddImageRecyclerView v, ItemPic item, int index) {
+        public boolean onImageRemove(AddImageRecyclerView v, ItemPic item, int index) {
             List<ItemPic> currentThumbList = (List) SurveyDetailFragment.getImageMap(fragment).get(question.getQuestionKey());
             if (!CollectionUtils.isEmptyList(currentThumbList)) {
                 currentThumbList.remove(item);
@@ -2454,7 +2461,7 @@ public class SurveyDetailFragment extends NavTitleFragment {
          * Appends the reported images to this question's list, creating the list on first use.
          */
         @Override
-        public boolean onImagesChanged(AddImageRecyclerView v, List images) {
+        public boolean onImagesChange(AddImageRecyclerView v, List images) {
             List currentThumbList = (List) SurveyDetailFragment.getImageMap(fragment).get(question.getQuestionKey());
             if (currentThumbList == null) {
                 currentThumbList = new ArrayList();
@@ -2481,7 +2488,7 @@ public class SurveyDetailFragment extends NavTitleFragment {
         }
 
         @Override
-        public boolean onAdd(AddImageRecyclerView v, int left) {
+        public boolean onAddClick(AddImageRecyclerView v, int left) {
             return true;
         }
     }

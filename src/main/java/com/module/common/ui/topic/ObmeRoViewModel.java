@@ -1,5 +1,7 @@
 package com.module.common.ui.topic;
 
+import com.module.data.model.health_topic.ItemObmeRo;
+
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -16,7 +18,7 @@ public class ObmeRoViewModel extends NavBaseViewModel {
     public final MutableLiveData related = new MutableLiveData();
     public final MutableLiveData summary = new MutableLiveData();
     public final MutableLiveData<Boolean> tags = new MutableLiveData<>();
-    public final MutableLiveData content = new MutableLiveData();
+    public final MutableLiveData<ItemObmeRo> content = new MutableLiveData<>();
 
     public ObmeRoViewModel(@NonNull Application application) {
         super(application);
@@ -26,7 +28,7 @@ public class ObmeRoViewModel extends NavBaseViewModel {
      * Getters return the same final instances as the public fields, so readers and writers share
      * one holder.
      */
-    public MutableLiveData getContent() {
+    public MutableLiveData<ItemObmeRo> getContent() {
         return content;
     }
 

@@ -166,6 +166,8 @@ public abstract class CommonIMMessageHistoryFragment extends NavTitleListFragmen
     public String visitTypeId;
     // 群组ID
     public String chatId;
+    /** The loaded visit's organization, passed on to the pages opened from the history. */
+    public Bundle organizationArgs;
     public String staffId;
     public String patientId;
     public String creatorProviderId;
@@ -198,8 +200,8 @@ public abstract class CommonIMMessageHistoryFragment extends NavTitleListFragmen
         if (listComponent == null) {
             listComponent = new ListComponent(this, this) {
                 @Override
-                public void initRefreshLayout(LayoutInflater inflater, SmartRefreshLayout refreshLayout) {
-                    super.initRefreshLayout(inflater, refreshLayout);
+                public void inflateListLayout(LayoutInflater inflater, SmartRefreshLayout refreshLayout) {
+                    super.inflateListLayout(inflater, refreshLayout);
                 }
 
                 @Override
@@ -867,7 +869,7 @@ public abstract class CommonIMMessageHistoryFragment extends NavTitleListFragmen
                 // The same share URL goes through the patient or the provider redirect depending
                 // on role, then opens full screen.
                 String redirectUrl = RoleUtils.isPatient() ? UrlUtils.getHealthShopRedirectUrl(healthShopAttachment.getShareUrl()) :
-                        UrlUtils.getProviderShopRedirectUrl(healthShopAttachment.getShareUrl());
+                        UrlUtils.getProviderHealthShopRedirectUrl(healthShopAttachment.getShareUrl());
 
                 WebFragment.startWebWithConfig(context, redirectUrl, getOrganizationArgs(), new WebConfig.Builder().setFullScreen(true).build());
                 break;
@@ -891,7 +893,7 @@ public abstract class CommonIMMessageHistoryFragment extends NavTitleListFragmen
             case 230:
 
                 ReportInterpretationCompleteAttachment reportInterpretationCompleteAttachment = (ReportInterpretationCompleteAttachment) attachment;
-                ReportInterpretationResultFragment.navigateToResult(context, reportInterpretationCompleteAttachment.getVisitId(), getOrganizationArgs());
+                ReportInterpretationResultFragment.startResult(context, reportInterpretationCompleteAttachment.getVisitId(), getOrganizationArgs());
                 break;
             case 231:
                 MedicationOrderGroupAttachment medicationOrderGroupAttachment = (MedicationOrderGroupAttachment) attachment;
@@ -932,14 +934,18 @@ public abstract class CommonIMMessageHistoryFragment extends NavTitleListFragmen
         viewModel.getProviderLiveData().observe(this, this::onProviderChanged);
     }
 
+    public Bundle getOrganizationArgs() {
+        return organizationArgs != null ? organizationArgs : getOrganizationBundle();
+    }
+
     public final void onVisitChanged(Visit data) {
         // A null visit is ignored, and the provider is then never requested.
         if (data == null) {
             return;
         }
 
-        setIntegratedOrganizationGroupXID(data.getIntegratedOrganizationGroupXID());
-        setHospitalXID(data.getHospitalXIDValue());
+        organizationArgs = new OrganizationInfo().setOrganizationGroupId(data.getIntegratedOrganizationGroupXID())
+                .setOrganizationId(data.getHospitalXIDValue()).toBundle();
         // chatId, visitTypeId, patientId and creatorProviderId come only from the visit. The
         // summary, record and report taps read them, so a tap before the visit loads passes null.
         chatId = data.getChatId();

@@ -22,18 +22,18 @@ import api.PatientApi;
  */
 public class CommonIMMessageHistoryVM extends NavBaseViewModel {
 
-    public final MutableLiveData visitLiveData = new MutableLiveData<>();
-    public final MutableLiveData providerLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Visit> visitLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Provider> providerLiveData = new MutableLiveData<>();
 
     public CommonIMMessageHistoryVM(@NonNull Application application) {
         super(application);
     }
 
-    public MutableLiveData getProviderLiveData() {
+    public MutableLiveData<Provider> getProviderLiveData() {
         return providerLiveData;
     }
 
-    public MutableLiveData getVisitLiveData() {
+    public MutableLiveData<Visit> getVisitLiveData() {
         return visitLiveData;
     }
 

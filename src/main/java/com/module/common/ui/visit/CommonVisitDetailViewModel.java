@@ -575,7 +575,7 @@ public class CommonVisitDetailViewModel extends NavBaseViewModel {
                     ItemVisitMedicRecord itemVisitMedicRecord;
                     @Override
                     public void onSuccess(HttpResult httpResult) {
-                        itemVisitMedicRecord = httpResult.getData();
+                        itemVisitMedicRecord = (ItemVisitMedicRecord) httpResult.getData();
                     }
 
                     @Override

@@ -6,10 +6,10 @@ import java.util.List;
 import java.util.Map;
 
 public class IncomeListEntity {
-    private Object totalAmount;
+    private Double totalAmount;
     private Map<String, List<ItemTransactions>> walletIncomingListGroupByMonth;
 
-    public Object getTotalAmount() {
+    public Double getTotalAmount() {
         return totalAmount;
     }
 

@@ -1,5 +1,9 @@
 package com.module.data.model.procedure;
 
+import android.content.Context;
+import android.text.TextUtils;
+
+import androidx.core.content.ContextCompat;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
@@ -11,13 +15,14 @@ import com.module.entities.Visit;
 import com.module.entities.order.bill.PatientBill;
 import com.module.entities.visit.DiagnosisEntity;
 import com.module.entities.visit.Reason;
+import com.module.util.NumberFormatUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class ItemProcedureOrderGroup extends BaseObservable implements BindingItem {
     private String convenientReviewDisplayProjects;
-    private Object createTimestamp;
+    private String createTimestamp;
     private String diagnosisList;
     private List<String> diagnosisNameList;
     private int displayOrderSize;
@@ -59,6 +64,7 @@ public class ItemProcedureOrderGroup extends BaseObservable implements BindingIt
     private String visitTypeXID;
     private String visitXID;
     private String weChatQrCodeUrl;
+    private String payCategoryName;
     private boolean isImageProcedure;
     private boolean isInvoiceEnabled;
     private boolean isLabProcedure;
@@ -75,7 +81,7 @@ public class ItemProcedureOrderGroup extends BaseObservable implements BindingIt
         return convenientReviewDisplayProjects;
     }
 
-    public Object getCreateTimestamp() {
+    public String getCreateTimestamp() {
         return createTimestamp;
     }
 
@@ -141,6 +147,14 @@ public class ItemProcedureOrderGroup extends BaseObservable implements BindingIt
 
     public String getPatientMobileNumber() {
         return patientMobileNumber;
+    }
+
+    /** The mobile number in full when contacts may be viewed, else with its middle four digits masked. */
+    public String getDisplayContactPhone(boolean contactViewable) {
+        if (TextUtils.isEmpty(patientMobileNumber) || contactViewable) {
+            return patientMobileNumber;
+        }
+        return patientMobileNumber.replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2");
     }
 
     public String getPatientName() {
@@ -299,5 +313,56 @@ public class ItemProcedureOrderGroup extends BaseObservable implements BindingIt
     @Override
     public int getDataId(int type) {
         return BR.item;
+    }
+
+    public String getDisplayProcedureTypeName(Context context) {
+        return isImageProcedure ? context.getString(R.string.procedure_type_image)
+                : isLabProcedure ? context.getString(R.string.procedure_type_lab) : "";
+    }
+
+    public String getDetailDisplayTotalAmount(Context context) {
+        return context.getString(R.string.price_symbol_double_format, NumberFormatUtils.formatTwoDecimals(procedureBillAmount));
+    }
+
+    /** Review status "3" waits for review, "1" or "4" is accepted, "5" refused, "6" cancelled; others have no text. */
+    public String getDisplayReviewStatus(Context context) {
+        if (reviewStatusXID == null) {
+            return null;
+        }
+        switch (reviewStatusXID) {
+            case "3":
+                return context.getString(R.string.prescription_provider_wait_to_review);
+            case "1":
+            case "4":
+                return context.getString(R.string.prescription_review_accept);
+            case "5":
+                return context.getString(R.string.prescription_review_refuse);
+            case "6":
+                return context.getString(R.string.prescription_review_cancel);
+        }
+        return null;
+    }
+
+    /** Refused reviews are red, accepted green, the rest gray. */
+    public int getDisplayReviewStatusColor(Context context) {
+        if ("5".equals(reviewStatusXID)) {
+            return ContextCompat.getColor(context, R.color.color_red_E31818);
+        } else if ("1".equals(reviewStatusXID) || "4".equals(reviewStatusXID)) {
+            return ContextCompat.getColor(context, R.color.color_green_2BBE55);
+        }
+        return ContextCompat.getColor(context, R.color.color_gray_99);
+    }
+
+    public String getDisplayPayCategory(Context context) {
+        return payCategoryName;
+    }
+
+    public boolean showMustSee() {
+        return !TextUtils.isEmpty(mustSeeText);
+    }
+
+    /** The footer's actions show when the order can be cancelled, paid, refunded or invoiced. */
+    public boolean isShowDetailOperate(boolean invoiceEnabled) {
+        return isProcedureCanCancel || isProcedureCanPay || isPatientRefundEnabled || invoiceEnabled;
     }
 }

@@ -14,6 +14,19 @@ import com.module.entities.survey.SurveyOption;
  */
 public class ItemSurveyAnswer extends SurveyOption implements BindingItem {
 
+    /**
+     * Position in the question list of the question this option jumps to; screen state, not sent.
+     */
+    private transient int targetQuestionPosition;
+
+    public int getTargetQuestionPosition() {
+        return targetQuestionPosition;
+    }
+
+    public void setTargetQuestionPosition(int targetQuestionPosition) {
+        this.targetQuestionPosition = targetQuestionPosition;
+    }
+
     public static final int TYPE_MULTI = 1;//多选
     public static final int TYPE_SINGLE = 2;//单选
 

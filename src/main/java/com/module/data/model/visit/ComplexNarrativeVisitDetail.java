@@ -2,7 +2,7 @@ package com.module.data.model.visit;
 
 import com.module.data.model.admission_request.ItemAdmissionRequestForm;
 import com.module.data.model.procedure.ItemProcedureOrderGroup;
-import com.module.entities.MedicalRecord;
+import com.module.data.model.medical_record.ItemVisitMedicRecord;
 import com.module.entities.visit.Reason;
 import com.module.data.model.visit.Visit;
 
@@ -10,7 +10,7 @@ import java.util.List;
 import com.module.data.model.prescription.ItemPrescription;
 import com.module.data.model.visit.ItemDiagnosis;
 import com.module.data.model.ItemImage;
-import com.module.data.model.ItemSaleOrderGroup;
+import com.module.data.model.prescription.ItemMedicationOrderGroup;
 
 /**
  * 就诊详情 复杂数据对象
@@ -31,7 +31,7 @@ public class ComplexNarrativeVisitDetail
     //药品处方
     public List<ItemPrescription> medicationOrderGroupList;
     //药品销售单
-    public List<ItemSaleOrderGroup> medicationSaleOrderGroupList;
+    public List<ItemMedicationOrderGroup> medicationSaleOrderGroupList;
     //检验销售单
     public List<ItemProcedureOrderGroup> procedureLabSaleOrderGroupList;
     //影像检查销售单
@@ -39,7 +39,7 @@ public class ComplexNarrativeVisitDetail
     //入院请求单
     public List<ItemAdmissionRequestForm> admmisionRequestList;
     //病历
-    public MedicalRecord medicalRecord;
+    public ItemVisitMedicRecord medicalRecord;
 
     /**
      * Each getter returns the stored field itself, so callers share and can change the same list.
@@ -64,7 +64,7 @@ public class ComplexNarrativeVisitDetail
         return visitReason != null && !visitReason.isEmpty() ? visitReason.get(0) : null;
     }
 
-    public MedicalRecord getMedicalRecord()
+    public ItemVisitMedicRecord getMedicalRecord()
     {
         return medicalRecord;
     }
@@ -77,7 +77,7 @@ public class ComplexNarrativeVisitDetail
         return medicationOrderGroupList;
     }
 
-    public List<ItemSaleOrderGroup> getMedicationSaleOrderGroupList()
+    public List<ItemMedicationOrderGroup> getMedicationSaleOrderGroupList()
     {
         return medicationSaleOrderGroupList;
     }
@@ -130,7 +130,7 @@ public class ComplexNarrativeVisitDetail
         this.diagnosisList = diagnosisList;
     }
 
-    public void setMedicalRecord(MedicalRecord medicalRecord)
+    public void setMedicalRecord(ItemVisitMedicRecord medicalRecord)
     {
         this.medicalRecord = medicalRecord;
     }
@@ -140,7 +140,7 @@ public class ComplexNarrativeVisitDetail
         this.medicationOrderGroupList = medicationOrderGroupList;
     }
 
-    public void setMedicationSaleOrderGroupList(List<ItemSaleOrderGroup> medicationSaleOrderGroupList)
+    public void setMedicationSaleOrderGroupList(List<ItemMedicationOrderGroup> medicationSaleOrderGroupList)
     {
         this.medicationSaleOrderGroupList = medicationSaleOrderGroupList;
     }

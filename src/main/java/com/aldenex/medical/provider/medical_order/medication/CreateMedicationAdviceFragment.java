@@ -98,7 +98,7 @@ public class CreateMedicationAdviceFragment extends NavTitleFragment {
         viewModel = new ViewModelProvider(mActivity).get(CreateMedicationAdviceViewModel.class);
         // Loading starts before the view exists. Results wait in LiveData until onViewCreated
         // observes them.
-        viewModel.loadMedicationAdvice(mContext, mVisitId, getPageOwner(), startFrom);
+        viewModel.loadMedicationAdvice(mContext, mVisitId, getOrganizationId(), startFrom);
     }
     
     @Override
@@ -144,7 +144,7 @@ public class CreateMedicationAdviceFragment extends NavTitleFragment {
                 viewModel.getDeliveryConfig().observe(getViewLifecycleOwner(), new LoadingStateObserver(this));
             } else if (viewModel.getDeliveryConfig().getValue()) {
                 // 加载中
-                getLoadingVM().showLoading(new LoadingDialogFragment.LoadingConfig.LoadingConfigBuilder()
+                getLoadingVM().showLoadingWithConfig(new LoadingDialogFragment.LoadingConfig.LoadingConfigBuilder()
                         .setType(0).build());
                 binding.refreshLayout.finishRefresh();
             }
@@ -343,9 +343,9 @@ public class CreateMedicationAdviceFragment extends NavTitleFragment {
     
     // 刷新页面
     public final void onRefresh(RefreshLayout refreshLayout) {
-        getLoadingVM().showLoading(new LoadingDialogFragment.LoadingConfig.LoadingConfigBuilder().setType(4).build());
+        getLoadingVM().showLoadingWithConfig(new LoadingDialogFragment.LoadingConfig.LoadingConfigBuilder().setType(4).build());
         viewModel.getDeliveryConfig().setValue(false);
-        viewModel.loadMedicationAdvice(mContext, mVisitId, getPageOwner(), startFrom);
+        viewModel.loadMedicationAdvice(mContext, mVisitId, getOrganizationId(), startFrom);
         // Null checks are needed because only the child matching startFrom exists.
         if (hisPrescriptionFragment != null) {
             hisPrescriptionFragment.resetPrescriptionState();
@@ -354,7 +354,7 @@ public class CreateMedicationAdviceFragment extends NavTitleFragment {
             shopPrescriptionFragment.reloadPrescription();
         }
         if (null != rePrescriptionFragment) {
-            rePrescriptionFragment.refreshPrescription();
+            rePrescriptionFragment.resetAndReload();
         }
     }
     
@@ -362,7 +362,7 @@ public class CreateMedicationAdviceFragment extends NavTitleFragment {
      * 确认弹框点击后发起签名流程
      */
     public final void startSignFlow(View view) {
-        SignatureCaHelper.getInstance().startSignFlowDefault(mContext, getPageOwner(), new SmsDialogCallback(this));
+        SignatureCaHelper.getInstance().startSignFlowDefault(mContext, getOrganizationId(), new SmsDialogCallback(this));
     }
     
     /**
@@ -385,7 +385,7 @@ public class CreateMedicationAdviceFragment extends NavTitleFragment {
         if (startFrom == 1) {
             shopPrescriptionFragment.updateMedication(signatureCode, verifyMode);
         } else if (startFrom == 4 || startFrom == 5) {
-            rePrescriptionFragment.submitPrescription(signatureCode, smsCertificationRequired, deliveryFlow, verifyMode);
+            rePrescriptionFragment.submitMedicationOrders(signatureCode, smsCertificationRequired, deliveryFlow, verifyMode);
         } else {
             hisPrescriptionFragment.saveMedicationOrder(signatureCode, smsCertificationRequired,
                     deliveryFlow, verifyMode);

@@ -96,13 +96,13 @@ public class SmsDialogCallback extends ActionCallback {
     }
 
     /**
-     * true 可提交
+     * true while the SMS code is being requested: submitting waits until it is sent
      */
-    private void toggleSubmitState(boolean submitState) {
-        if (submitState) {
-            fragment.viewModel.enableSubmit();
-        } else {
+    private void toggleSubmitState(boolean loading) {
+        if (loading) {
             fragment.viewModel.disableSubmit();
+        } else {
+            fragment.viewModel.enableSubmit();
         }
     }
 }

@@ -14,7 +14,7 @@ import com.module.common.ui.R;
 import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.fragment.CommonDataListFragment;
 import com.module.common.ui.fragment.Page;
-import com.module.common.ui.medical_record.MedicalRecordFragment;
+import com.module.common.ui.medical_record.NavMedicalRecordFragment;
 import com.module.data.databinding.ItemHisRecordBinding;
 import com.module.data.databinding.ItemOnlineMedicalRecordBinding;
 import com.module.data.model.data_platform.ItemHisRecord;
@@ -75,7 +75,7 @@ public class OnlineMedicalRecordFragment extends CommonDataListFragment<ItemHisR
             return;
         }
 
-        MedicalRecordFragment.open(context, record.getVisitXID(), patientId, false, true, false, record.isSubsequentVisit(), null);
+        NavMedicalRecordFragment.startRecordActivity(context, record.getVisitXID(), patientId, null, true, false, false, null);
     }
 
 

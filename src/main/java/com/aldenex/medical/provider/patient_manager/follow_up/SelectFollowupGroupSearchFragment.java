@@ -26,7 +26,7 @@ import com.module.entities.followup.FollowupGroupTag;
 import com.module.util.CollectionUtils;
 import com.aldenex.medical.provider.R;
 
-import followup.AccountApi;
+import followupgroup.GroupFollowupLauncher;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -176,7 +176,7 @@ public class SelectFollowupGroupSearchFragment extends NavTitleSearchListFragmen
             setResult(Activity.RESULT_OK, intent);
         } else {
             // setLoading is passed in so the request can show and hide the loading state.
-            AccountApi.applyFollowupGroup(context, patientType, patientIdList, tag.getGroupTagId(), methodId,
+            GroupFollowupLauncher.launch(context, patientType, patientIdList, tag.getGroupTagId(), methodId,
                     visitId, this::setLoading);
         }
     }

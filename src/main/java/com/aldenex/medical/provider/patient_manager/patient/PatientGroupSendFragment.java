@@ -33,7 +33,7 @@ import api.PatientApi;
 
 import session2.UserSession;
 
-import category.CategoryTitleHelper;
+import send.SendCategoryHelper;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.RecyclerHolder;
@@ -147,7 +147,7 @@ public class PatientGroupSendFragment extends NavTitleFragment {
         // sends. When it is on, the group tree is trimmed in loadGroupNodes.
         tagMode = this.category == 5 || this.category == 6;
 
-        viewModel.getTitle().setValue(CategoryTitleHelper.getTitle(context, category));
+        viewModel.getTitle().setValue(SendCategoryHelper.create(context, category));
         // On success this callback shows a toast, stores the returned data in the session, and
         // posts an empty result under "request_key_add_patient" to the parent fragment manager. It
         // then leaves this screen.
@@ -178,7 +178,7 @@ public class PatientGroupSendFragment extends NavTitleFragment {
         // which only supplies the filter label until a filter event replaces both the label and
         // the dates.
         dateFilterHelper = new SwitchDateHelper(this, new SwitchDateFilterConfig.DateFilterBuilder()
-                .setStartDate(getTitleConfig().getStartDate())
+                .setStartDate(startDate)
                 .setTitle("1")
                 .setKeys(TimeSelectIds.TIME_IDS_W_M_C)
                 .setSelectedIndex(30)

@@ -88,7 +88,7 @@ public class SearchPatientSendFragment extends NavTitleFragment {
         }
         // The view model is created before the view exists, because createContentView binds it.
         viewModel = new ViewModelProvider(this).get(SearchPatientSendViewModel.class);
-        viewModel.getCategoryData().setValue(SendCategoryHelper.create(activity, category));
+        viewModel.getSendText().setValue(SendCategoryHelper.create(activity, category));
         viewModel.getResultState().observe(this, this::onApplyResult);
         // The result carries no data of its own. The imported patients are read from UserSession's
         // staff list.

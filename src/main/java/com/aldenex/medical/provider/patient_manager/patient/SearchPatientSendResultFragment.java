@@ -70,15 +70,15 @@ public class SearchPatientSendResultFragment extends NavTitleListFragment<ItemPa
         NavFragment.navigateToWithArgs(navController, R.id.searchPatientSendResultFragment, new ArgumentsBuilder().setTitleConfig(new TitleConfig.TitleConfigBuilder().setTitleTextSize(category == 4 ? R.string.search_patient_usage : R.string.search_patient_send).setShowLeftText(true).setLeftTextSize(R.string.ok).build()).putInt("key_category",category).putStringArrayList("extra_selected_patient_id_list", patientIds).getArgs());
     }
     @Override
-    public void loadPage(int page) {
-        super.loadPage(page);
+    public void onPageChanged(int page) {
+        super.onPageChanged(page);
         // The request page is one more than the local page index, e.g. local page 0 asks for page
         // 1.
         PatientRepository.getInstance().searchPatients(keyword, false, false, null, null, page + 1, getPageSize(), new SuccessOnlyCallback() {
             @Override
             public void onSuccess(HttpResult res) {
                 List data = (List) res.getData();
-                onLoadSuccess(data, page,() -> hasMoreData(data));
+                loadPagedItems(data, page,() -> hasMoreData(data));
                 // Matching ids are re-applied on every page load. A patient id with no match on
                 // this page is simply not selected here.
                 if (!CollectionUtils.isEmptyList(data) && !CollectionUtils.isEmptyList(patientIds)) {
@@ -98,12 +98,12 @@ public class SearchPatientSendResultFragment extends NavTitleListFragment<ItemPa
             }
             @Override
             public void onStart() {
-                onLoadComplete();
+                onRefreshComplete();
             }
             @Override
             public boolean handleFailure(HttpResult resp, Throwable t) {
                 // The page is reported as failed before deferring to the default failure handling.
-                onLoadFailure(page);
+                onRequestFailed(page);
                 return SuccessOnlyCallback.super.handleFailure(resp, t);
             }
             private boolean hasMoreData(List list) {
@@ -161,7 +161,7 @@ public class SearchPatientSendResultFragment extends NavTitleListFragment<ItemPa
             // Cleared before refreshing because each load rebuilds the selection from patientIds.
             // Manual picks from the previous keyword are dropped.
             selectedPatients.clear();
-            getRefreshLayout().setEnableLoadMore(true);
+            getListComponent().getRefreshLayout().setEnableLoadMore(true);
             refreshData();
             KeyboardUtils.hideKeyboard(v);
             return true;

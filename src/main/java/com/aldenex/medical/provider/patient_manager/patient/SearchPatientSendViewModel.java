@@ -6,13 +6,14 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
 import com.module.common.ui.base.nav.NavBaseViewModel;
+import com.module.entities.followup.FollowUpApplyResult;
 
 /**
  * Holds the screen's mode plus result, list and load state as LiveData.
  */
 public class SearchPatientSendViewModel extends NavBaseViewModel {
     public final MutableLiveData mode = new MutableLiveData<>();
-    public final MutableLiveData resultState;
+    public final MutableLiveData<FollowUpApplyResult> resultState;
     public final MutableLiveData listState;
     public final MutableLiveData loadState;
 
@@ -30,7 +31,7 @@ public class SearchPatientSendViewModel extends NavBaseViewModel {
         getMode().setValue(0);
     }
 
-    public MutableLiveData getResultState() {
+    public MutableLiveData<FollowUpApplyResult> getResultState() {
         return resultState;
     }
 

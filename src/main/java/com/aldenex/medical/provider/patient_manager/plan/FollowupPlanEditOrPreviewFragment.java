@@ -228,14 +228,14 @@ public class FollowupPlanEditOrPreviewFragment extends NavTitleFragment {
         // Source 2 is a read-only preview and never shows the copy action; otherwise statuses 2
         // and 3 offer copying.
         if (fromSource == 2) {
-            viewModel.getPreview().setValue(true); //预览随访计划
+            viewModel.getBottomActionHidden().setValue(true); //预览随访计划
         } else if (planStatus == 2 || planStatus == 3) {
             getTitleConfig().setRightTextVisible(true);
             getTitleConfig().setRightText(getString(R.string.follow_up_plan_copy));
         }
 
         // The group list is still empty here, so this always starts as true.
-        viewModel.getTaskGroupAddable().setValue(taskGroupList.size() <= 30);
+        viewModel.getCanAddTask().setValue(taskGroupList.size() <= 30);
         // Status 3 makes the form read-only; the same check disables group and task rows when
         // bound.
         viewModel.getEditable().setValue(planStatus != 3);
@@ -335,9 +335,9 @@ public class FollowupPlanEditOrPreviewFragment extends NavTitleFragment {
      */
     public void bindListeners() {
         taskGroupAdapter.setHolderListener(holder -> bindTaskGroup((RecyclerHolder) holder));
-        binding.contentItem.actionButton.setOnClickListener(this::onReferenceTimeClicked);
-        binding.frequencyItem.actionButton.setOnClickListener(this::onDepartmentClicked);
-        binding.durationItem.actionButton.setOnClickListener(this::onDiseaseGroupClicked);
+        binding.contentItem.primaryButton.setOnClickListener(this::onReferenceTimeClicked);
+        binding.frequencyItem.primaryButton.setOnClickListener(this::onDepartmentClicked);
+        binding.durationItem.primaryButton.setOnClickListener(this::onDiseaseGroupClicked);
         binding.remarkInput.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
@@ -423,7 +423,7 @@ public class FollowupPlanEditOrPreviewFragment extends NavTitleFragment {
         if (!Boolean.TRUE.equals(viewModel.getEditable().getValue())) {
             return;
         }
-        SelectFollowupGroupDiseaseListFragment.start(getNavController());
+        SelectFollowupGroupDiseaseListFragment.navigateTo(getNavController());
     }
 
     private void previewQrCode(View v) {
@@ -524,7 +524,7 @@ public class FollowupPlanEditOrPreviewFragment extends NavTitleFragment {
     public final void onRemoveTaskGroup(int position, View v) {
         this.taskGroupList.remove(position);
         taskGroupAdapter.notifyDataSetChanged();
-        viewModel.getTaskGroupAddable().setValue(taskGroupList.size() <= 30);
+        viewModel.getCanAddTask().setValue(taskGroupList.size() <= 30);
     }
 
     /**
@@ -753,8 +753,8 @@ public class FollowupPlanEditOrPreviewFragment extends NavTitleFragment {
      */
     public final void saveOrPublishPlan(boolean isSaveDraft) {
         String title = null;
-        if (binding.methodItem.inputView.getText() != null) {
-            title = binding.methodItem.inputView.getText().toString().trim();
+        if (binding.methodItem.editText.getText() != null) {
+            title = binding.methodItem.editText.getText().toString().trim();
         }
         String remark = contentEdit.getText().toString().trim();
         if (TextUtils.isEmpty(title)) {
@@ -835,7 +835,7 @@ public class FollowupPlanEditOrPreviewFragment extends NavTitleFragment {
                             groupRequest.setTaskGroupXID(taskGroup.getTaskGroupXID());
                         }
                         groupRequest.setOffsetTimeCount(taskGroup.getOffsetTimeCount());
-                        groupRequest.setOffsetTimeUnitXID(taskGroup.getOffsetTimeUnitXID());
+                        groupRequest.setOffsetTimeUnitXID(taskGroup.getOffsetTimeUnitXID().getStringValue());
                         List<FollowUpPlanTaskRequest> requestList = new ArrayList<>();
                         for (FollowupPlanTask item : tasks) {
                             FollowUpPlanTaskRequest taskItem = new FollowUpPlanTaskRequest();
@@ -869,7 +869,7 @@ public class FollowupPlanEditOrPreviewFragment extends NavTitleFragment {
                                 groupRequest.setTaskGroupXID(taskGroup.getTaskGroupXID());
                             }
                             groupRequest.setOffsetTimeCount(taskGroup.getOffsetTimeCount());
-                            groupRequest.setOffsetTimeUnitXID(taskGroup.getOffsetTimeUnitXID());
+                            groupRequest.setOffsetTimeUnitXID(taskGroup.getOffsetTimeUnitXID().getStringValue());
                             groupRequests.add(groupRequest);
                         } else {
                             // 发布：分组必须包含任务
@@ -1042,8 +1042,7 @@ public class FollowupPlanEditOrPreviewFragment extends NavTitleFragment {
         new StdWheelPickerPopWindow.Builder<ItemMap>()
                 .setTitle(getString(R.string.please_select_follow_up_plan_department))
                 .setItems(this.departmentList)
-                .setOnItemSelectedListener(
-                        this::onDepartmentSelected)
+                .setListener(item -> onDepartmentSelected((ItemMap) item))
                 .build(this.hostContext)
                 .show();
     }
@@ -1057,7 +1056,7 @@ public class FollowupPlanEditOrPreviewFragment extends NavTitleFragment {
         new StdWheelPickerPopWindow.Builder<ItemMap>()
                 .setTitle(getString(R.string.please_select_follow_up_plan_reference_time))
                 .setItems(this.referenceTimeList)
-                .setOnItemSelectedListener(this::onReferenceTimeSelected)
+                .setListener(item -> onReferenceTimeSelected((ItemMap) item))
                 .build(this.hostContext)
                 .show();
     }
@@ -1083,7 +1082,7 @@ public class FollowupPlanEditOrPreviewFragment extends NavTitleFragment {
     public final void showTaskTypePicker() {
         new StdWheelPickerPopWindow.Builder<ItemMap>()
                 .setTitle(getString(R.string.please_select_follow_up_plan_task_type))
-                .setItems(this.taskTypeList).setOnItemSelectedListener(this::onTaskTypeSelected)
+                .setItems(this.taskTypeList).setListener(item -> onTaskTypeSelected((ItemMap) item))
                 .build(this.hostContext).show();
     }
 

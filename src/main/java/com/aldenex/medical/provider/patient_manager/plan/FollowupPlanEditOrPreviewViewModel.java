@@ -74,6 +74,12 @@ public class FollowupPlanEditOrPreviewViewModel extends NavBaseViewModel {
     public final MutableLiveData<Boolean> editable = new MutableLiveData<>();
     public final MutableLiveData<ItemMap> referenceTime = new MutableLiveData<>();
     public final MutableLiveData<Boolean> titleVisible = new MutableLiveData<>();
+    // Whether the signed-in provider created the plan.
+    public final MutableLiveData<Boolean> isCreator = new MutableLiveData<>();
+
+    public MutableLiveData<Boolean> getIsCreator() {
+        return isCreator;
+    }
 
     public MutableLiveData<Boolean> getBottomActionHidden() {
         return bottomActionHidden;

@@ -9,7 +9,8 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.PopupWindow;
+import android.view.Menu;
+import android.widget.PopupMenu;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -22,7 +23,8 @@ import com.module.common.ui.base.ContentFragment;
 import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.fragment.Page;
 import com.module.common.ui.view.StdDateFilterTextView;
-import com.module.common.ui.view.FilterPopup;
+import com.module.common.ui.base.nav.NavActivity;
+import app.bundle.ArgumentsBuilder;
 import com.module.data.databinding.ItemScreenPatientBinding;
 import com.module.data.model.base.ItemFilter;
 import com.module.data.model.report.ItemScreenPatient;
@@ -37,7 +39,6 @@ import java.util.List;
 import api.ApiResponse;
 import api.ApiCallback2;
 
-import picker.ExpertisePicker;
 
 import org.greenrobot.eventbus.EventBus;
 import com.module.common.RecyclerHolder;
@@ -164,10 +165,10 @@ public class ScreenPatientListFragment extends ContentFragment {
         RecyclerView rv = binding.recyclerView;
         rv.setLayoutManager(new LinearLayoutManager(context));
         rv.setAdapter(adapter);
-        page.bind(binding.refreshLayout, rv, binding.layoutEmpty.getRoot());
+        page.attachViews(binding.refreshLayout, rv, binding.emptyBinding.getRoot());
 
         // 点头部查看
-        binding.header.action.setOnClickListener((v) -> onHeaderClick(v));
+        binding.searchBinding.getRoot().setOnClickListener((v) -> onHeaderClick(v));
         // loadPatients reads binding.getFilter(), so a filter must be set before the first load.
         binding.setFilter(filters.get(0));
         binding.setTimeFilterListener(new StdDateFilterTextView.FilterListener() {
@@ -200,13 +201,14 @@ public class ScreenPatientListFragment extends ContentFragment {
             }
 
             @Override
-            public View getAnchorView() { return binding.filterBar; }
+            public View getAnchorView() { return binding.llFilterAndSort; }
         });
         binding.tvType.setOnClickListener((v) -> onFilterClick(v));
     }
 
     private void onHeaderClick(View v) {
-        ExpertisePicker.show(context, screenTypeId);
+        NavActivity.start(context, R.navigation.nav_root, R.id.searchScreenPatientFragment,
+                new ArgumentsBuilder().putString("screenTypeId", screenTypeId).getArgs());
     }
 
     private void onFilterClick(View v) {
@@ -248,20 +250,20 @@ public class ScreenPatientListFragment extends ContentFragment {
     }
 
     private void showFilterMenu() {
-        new FilterPopup.Builder()
-                .setItems(filters)
-                .setSelected(binding.getFilter(), true)
-                .setOnItemClickListener((popupWindow, item) -> applyFilter(popupWindow, (ItemFilter) item))
-                .build(context)
-                .showAsDropDown(binding.filterBar);
+        PopupMenu menu = new PopupMenu(context, binding.llFilterAndSort);
+        for (int i = 0; i < filters.size(); i++) {
+            menu.getMenu().add(Menu.NONE, i, i, filters.get(i).getText());
+        }
+        menu.setOnMenuItemClickListener(item -> applyFilter(filters.get(item.getItemId())));
+        menu.show();
     }
 
-    private void applyFilter(PopupWindow window, ItemFilter filter) {
-        // Closes the popup before the list reloads with the chosen filter.
-        window.dismiss();
+    private boolean applyFilter(ItemFilter filter) {
+        // The menu closes itself before the list reloads with the chosen filter.
         binding.setFilter(filter);
         page.setRefreshing(false);
         page.reloadData();
+        return true;
     }
 
     private void loadPatients(int index, Page.PageRequest request) {

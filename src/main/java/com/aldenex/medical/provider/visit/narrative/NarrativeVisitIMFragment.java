@@ -114,7 +114,8 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import navigator.VisitNavigator;
+import navigation.VisitNavigator;
+import androidx.appcompat.app.AppCompatActivity;
 import com.aldenex.medical.provider.visit.narrative.fragment.NarrativeIMFragment;
 
 public class NarrativeVisitIMFragment extends NavContentFragment {
@@ -367,7 +368,7 @@ public class NarrativeVisitIMFragment extends NavContentFragment {
             public WindowInsetsCompat onApplyWindowInsets(@NonNull View v, @NonNull WindowInsetsCompat insets) {
                 Insets safeInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.ime());
                 v.setPadding(safeInsets.left, 0, safeInsets.right, 0);
-                View contentView = getContentComponent().getTitleView();
+                View contentView = getContentComponent().getView();
                 if (contentView != null) {
                     contentView.setPadding(0, safeInsets.top, 0, 0);
                 }
@@ -1006,7 +1007,7 @@ public class NarrativeVisitIMFragment extends NavContentFragment {
             return;
         }
         sessionCustomization = new SessionCustomization();
-        messageFragment = NarrativeIMFragment.newInstance(sessionId, R.id.message_container, sessionCustomization, buildArgsBundle());
+        messageFragment = NarrativeIMFragment.newInstance((AppCompatActivity) getActivity(), sessionId, R.id.message_container, sessionCustomization, buildArgsBundle());
         messageFragment.setLoadingListener(this::onMessageLoading);
 
         // 加载聊天界面Fragment

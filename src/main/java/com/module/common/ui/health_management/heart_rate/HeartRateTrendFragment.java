@@ -69,7 +69,7 @@ public class HeartRateTrendFragment extends BaseRecordTrendFragment<ItemHeartRat
     public void openRecordPage(Context context, String patientId) {
         Bundle args = new Bundle();
         args.putString("extra_patient_id", patientId);
-        NavFragment.navigate(getNavController(), R.id.action_healthRecordPagerFragment_to_createHeartRateRecordFragment, args);
+        NavFragment.navigateToWithArgs(getNavController(), R.id.action_healthRecordPagerFragment_to_createHeartRateRecordFragment, args);
     }
 
     @Override

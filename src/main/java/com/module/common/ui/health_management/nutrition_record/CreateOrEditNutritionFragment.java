@@ -266,7 +266,7 @@ public class CreateOrEditNutritionFragment extends NavTitleFragment
         photoView.addListener(new AddImageRecyclerView.ImageListener()
         {
             @Override
-            public boolean onRemove(AddImageRecyclerView view, ItemPic item, int position)
+            public boolean onImageRemove(AddImageRecyclerView view, ItemPic item, int position)
             {
                 new StdDialogBuilder(mContext)
                         .setTitle(getString(R.string.hint))

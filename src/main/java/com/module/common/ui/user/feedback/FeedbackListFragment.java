@@ -199,11 +199,8 @@ public class FeedbackListFragment extends NavTitleListFragment<ItemFeedback> {
 
     private void onVisitClick(ItemFeedback item, View v) {
         if (item.getVisitInfo() != null && !TextUtils.isEmpty(item.getVisitInfo().getVisitXID())) {
-            FeedbackHelper.getCallback();
-            getNavController();
-            item.getVisitInfo().getVisitXID();
-            // getCallback() always returns null, so this path ends in a NullPointerException
-            throw null;
+            // The app registers the callback (FeedbackHelper.setCallback) to open the visit.
+            FeedbackHelper.getCallback().openVisitDetail(getNavController(), item.getVisitInfo().getVisitXID());
         }
     }
 

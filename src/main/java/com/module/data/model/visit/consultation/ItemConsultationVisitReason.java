@@ -6,13 +6,16 @@ import androidx.databinding.Bindable;
 import com.module.data.model.base.ItemImage;
 import com.module.data.model.base.OssMedia;
 
+import com.module.util.FileUtils;
+
+import java.util.ArrayList;
 import java.util.List;
 
 public class ItemConsultationVisitReason extends BaseObservable {
     private OssMedia defPDF;
     private List<ItemImage> displayImages;
     private Object displayReasonTimestamp;
-    private List<Object> mediaList;
+    private List<OssMedia> mediaList;
     private CharSequence pdfFileName;
     private String pdfMediaUrl;
     private String providerId;
@@ -23,6 +26,31 @@ public class ItemConsultationVisitReason extends BaseObservable {
     private String visitNoteTypeId;
     private boolean isExpand;
     private boolean isSignatured;
+
+    /**
+     * Splits the media into the images shown in the grid and the first PDF, whose url and title
+     * back the PDF row.
+     */
+    public void buildImagesAndPDF() {
+        displayImages = new ArrayList<>();
+        defPDF = null;
+        if (mediaList == null) {
+            return;
+        }
+        for (OssMedia media : mediaList) {
+            if (FileUtils.isPdfFile(media.getMediaUrl())) {
+                if (defPDF == null) {
+                    defPDF = media;
+                    pdfMediaUrl = media.getMediaUrl();
+                    pdfFileName = media.getMediaTitle();
+                }
+            } else {
+                ItemImage image = new ItemImage();
+                image.setMediaUrl(media.getMediaUrl());
+                displayImages.add(image);
+            }
+        }
+    }
 
     public OssMedia getDefPDF() {
         return defPDF;
@@ -36,7 +64,7 @@ public class ItemConsultationVisitReason extends BaseObservable {
         return displayReasonTimestamp;
     }
 
-    public List<Object> getMediaList() {
+    public List<OssMedia> getMediaList() {
         return mediaList;
     }
 

@@ -25,6 +25,82 @@ public class BaseOrderGroupReviewViewModel extends ViewModel {
   public final MutableLiveData<CharSequence> reviewTitleFlag = new MutableLiveData<>();
   public final MutableLiveData<Boolean> submittingLoading = new MutableLiveData<>();
   public final MutableLiveData<CharSequence> titleText = new MutableLiveData<>();
+  public final MutableLiveData<String> visitId = new MutableLiveData<>();
+  public final MutableLiveData<String> patientId = new MutableLiveData<>();
+  public final MutableLiveData<Boolean> empty = new MutableLiveData<>();
+  public final MutableLiveData<Boolean> closed = new MutableLiveData<>();
+  /** The reviewStartFrom argument; 15 is the continue-review (submit) page. */
+  public int startFrom;
+
+  public boolean isSubmitMode() {
+    return startFrom == 15;
+  }
+
+  public void setBaseInfo(ReviewBaseInfoEntity entity) {
+    reviewOriginEntity.setValue(entity);
+  }
+
+  /** Section label, diagnosis label, diagnosis tip and the total amount. */
+  public void setHints(CharSequence one, CharSequence two, CharSequence three, CharSequence amount) {
+    reviewHintOne.setValue(one);
+    reviewHintTwo.setValue(two);
+    reviewHintThree.setValue(three);
+    reviewHintFive.setValue(amount == null ? null : amount.toString());
+  }
+
+  public void setSectionInfo(CharSequence one, CharSequence two, CharSequence three, CharSequence amount) {
+    setHints(one, two, three, amount);
+  }
+
+  public void setContentFlag(boolean isEmpty) {
+    empty.setValue(isEmpty);
+  }
+
+  public void setEmpty(boolean isEmpty) {
+    setContentFlag(isEmpty);
+  }
+
+  public void setPatientNameAndId(String visitXid, String patientXid) {
+    visitId.setValue(visitXid);
+    patientId.setValue(patientXid);
+  }
+
+  public void setVisitIdentifiers(String visitXid, String patientXid) {
+    setPatientNameAndId(visitXid, patientXid);
+  }
+
+  public MutableLiveData<String> getVisitIdLiveData() {
+    return visitId;
+  }
+
+  public MutableLiveData<String> getPatientNameLiveData() {
+    return visitId;
+  }
+
+  public MutableLiveData<Boolean> getSecondFlagLiveData() {
+    return reviewSecondFlag;
+  }
+
+  public MutableLiveData<CharSequence> getHintOneLiveData() {
+    return reviewHintOne;
+  }
+
+  public MutableLiveData<CharSequence> getSignatureFlagLiveData() {
+    return reviewHintFour;
+  }
+
+  /** Asks the page to close (after a review was submitted elsewhere). */
+  public void setNavFlag() {
+    closed.setValue(true);
+  }
+
+  public void finish() {
+    setNavFlag();
+  }
+
+  public void reload() {
+    setNavFlag();
+  }
 
   public MutableLiveData<ItemPatient> getPatient() {
     return patient;

@@ -11,9 +11,15 @@ import app.core.BaseErrorHandler;
 
 import com.module.common.ui.base.nav.NavBaseViewModel;
 import com.module.common.ui.util.LoadingDialogFragment;
+import com.module.data.model.base.BaseConfigMap;
 import com.module.data.http.request.MedicationOrderSendReviewByVerifyCodeRequest;
 import com.module.data.model.prescription.ItemBaseMedication;
 import com.module.data.model.prescription.ItemHisDepartment;
+import com.module.data.model.prescription.ItemFavoriteMedication;
+import com.module.data.model.prescription.ItemHisOrganization;
+import com.module.data.model.prescription.ItemMedicationOrder;
+import com.module.data.model.visit.ItemDiagnosis;
+import com.module.entities.base.WheelPickerData;
 import com.module.data.model.prescription.ItemSaleOrderMedication;
 import com.module.entities.base.StringValue;
 import com.module.entities.prescription.MedicationOrderCategoryLimit;
@@ -33,47 +39,47 @@ import app.medicalrecord.MedicalRecordPresenter;
 import session2.UserSession;
 
 /**
- * Screen state for creating a medication order. Every list, flag and selection is an untyped
- * LiveData, and each load method below publishes into one or more of them. getAdviceMedicationList
- * and getAdviceUnit return null when no advice view model has been set.
+ * Screen state for creating a medication order. The lists, flags and selections the screen
+ * observes are typed; each load method below publishes into one or more of them.
+ * getAdviceMedicationList and getAdviceUnit return null when no advice view model has been set.
  */
 public class CreateHisMedicationViewModel extends NavBaseViewModel {
     public CreateMedicationAdviceViewModel adviceViewModel;
 
     //科室是getSelectedDepartment
-    public final MutableLiveData medicationList = new MutableLiveData<>();
-    public final MutableLiveData groupList = new MutableLiveData<>();
+    public final MutableLiveData<List<ItemDiagnosis>> medicationList = new MutableLiveData<>();
+    public final MutableLiveData<List<ItemHisOrganization>> groupList = new MutableLiveData<>();
     public final MutableLiveData diagnosisList = new MutableLiveData<>();
     public final MutableLiveData chineseMedicineList = new MutableLiveData<>();
-    public final MutableLiveData combinedList = new MutableLiveData<>();
+    public final MutableLiveData<List<WheelPickerData>> combinedList = new MutableLiveData<>();
     public final MutableLiveData westernList = new MutableLiveData<>();
     public final MutableLiveData herbalList = new MutableLiveData<>();
     public final MutableLiveData medicationTips = new MutableLiveData<>();
     public final MutableLiveData orderingTips = new MutableLiveData<>();
-    public final MutableLiveData chineseMedicineFlag = new MutableLiveData<>();
-    public final MutableLiveData categoryLimit = new MutableLiveData<>();
-    public final MutableLiveData selectedMedication = new MutableLiveData<>();
-    public final MutableLiveData diagnosisFlag = new MutableLiveData<>();
-    public final MutableLiveData groupSelect = new MutableLiveData<>();
-    public final MutableLiveData selectedDepartment = new MutableLiveData<>();
-    public final MutableLiveData medicationGroup = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> chineseMedicineFlag = new MutableLiveData<>();
+    public final MutableLiveData<MedicationOrderCategoryLimit> categoryLimit = new MutableLiveData<>();
+    public final MutableLiveData<ItemBaseMedication> selectedMedication = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> diagnosisFlag = new MutableLiveData<>();
+    public final MutableLiveData<ItemHisOrganization> groupSelect = new MutableLiveData<>();
+    public final MutableLiveData<ItemHisDepartment> selectedDepartment = new MutableLiveData<>();
+    public final MutableLiveData<String> medicationGroup = new MutableLiveData<>();
 
-    public final MutableLiveData pharmacyUnitId = new MutableLiveData<>();
+    public final MutableLiveData<String> pharmacyUnitId = new MutableLiveData<>();
     public final MutableLiveData pharmacyNameList = new MutableLiveData<>();
     public final MutableLiveData diagnosisCodeList = new MutableLiveData<>();
     public final MutableLiveData herbalFlagList = new MutableLiveData<>();
-    public final MutableLiveData saleOrderList = new MutableLiveData<>();
-    public final MutableLiveData singleSaleOrder = new MutableLiveData<>();
+    public final MutableLiveData<List<ItemMedicationOrder>> saleOrderList = new MutableLiveData<>();
+    public final MutableLiveData<List<ItemSaleOrderMedication>> singleSaleOrder = new MutableLiveData<>();
 
-    public final MutableLiveData ingredientList = new MutableLiveData<>();
-    public final MutableLiveData checkResult = new MutableLiveData<>();
+    public final MutableLiveData<List<ItemFavoriteMedication>> ingredientList = new MutableLiveData<>();
+    public final MutableLiveData<Integer> checkResult = new MutableLiveData<>();
     public final MutableLiveData diseaseList = new MutableLiveData<>();
     public final MutableLiveData outpatientList = new MutableLiveData<>();
     public final MutableLiveData specialList = new MutableLiveData<>();
     public final MutableLiveData prescriptionItemList = new MutableLiveData<>();
     public final MutableLiveData doctorList = new MutableLiveData<>();
     public final MutableLiveData visitDiagnosisList = new MutableLiveData<>();
-    public final MutableLiveData reviewResult = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> reviewResult = new MutableLiveData<>();
 
 
     public CreateHisMedicationViewModel(@NonNull Application application) {
@@ -119,11 +125,11 @@ public class CreateHisMedicationViewModel extends NavBaseViewModel {
         return ((ItemHisDepartment)getSelectedDepartment().getValue()).getOrganizationUnitName();
     }
 
-    public MutableLiveData getDiagnosisFlag(){
+    public MutableLiveData<Boolean> getDiagnosisFlag(){
         return diagnosisFlag;
     }
 
-    public MutableLiveData getCategoryLimit() {
+    public MutableLiveData<MedicationOrderCategoryLimit> getCategoryLimit() {
         return categoryLimit;
     }
 
@@ -147,7 +153,7 @@ public class CreateHisMedicationViewModel extends NavBaseViewModel {
         return diagnosisCodeList;
     }
 
-    public MutableLiveData getPharmacyUnitId() {
+    public MutableLiveData<String> getPharmacyUnitId() {
         return pharmacyUnitId;
     }
 
@@ -159,7 +165,7 @@ public class CreateHisMedicationViewModel extends NavBaseViewModel {
         return pharmacyNameList;
     }
 
-    public MutableLiveData getCheckResult() {
+    public MutableLiveData<Integer> getCheckResult() {
         return checkResult;
     }
 
@@ -167,23 +173,23 @@ public class CreateHisMedicationViewModel extends NavBaseViewModel {
      * Returns null, not an empty LiveData, when no advice view model is attached, so callers must
      * check before observing or setting it.
      */
-    public MutableLiveData getAdviceMedicationList() {
+    public MutableLiveData<List<ItemDiagnosis>> getAdviceMedicationList() {
         return getAdviceViewModel() == null ? null : getAdviceViewModel().getDiagnosisData();
     }
 
-    public MutableLiveData getSelectedDepartment(){
+    public MutableLiveData<ItemHisDepartment> getSelectedDepartment(){
         return selectedDepartment;
     }
 
-    public MutableLiveData getGroupSelect(){
+    public MutableLiveData<ItemHisOrganization> getGroupSelect(){
         return groupSelect;
     }
 
-    public MutableLiveData getSelectedMedication() {
+    public MutableLiveData<ItemBaseMedication> getSelectedMedication() {
         return selectedMedication;
     }
 
-    public MutableLiveData getReviewResult() {
+    public MutableLiveData<Boolean> getReviewResult() {
         return reviewResult;
     }
 
@@ -207,11 +213,11 @@ public class CreateHisMedicationViewModel extends NavBaseViewModel {
         return diseaseList;
     }
 
-    public MutableLiveData getSingleSaleOrder() {
+    public MutableLiveData<List<ItemSaleOrderMedication>> getSingleSaleOrder() {
         return singleSaleOrder;
     }
 
-    public MutableLiveData getSaleOrderList() {
+    public MutableLiveData<List<ItemMedicationOrder>> getSaleOrderList() {
         return saleOrderList;
     }
 
@@ -307,7 +313,7 @@ public class CreateHisMedicationViewModel extends NavBaseViewModel {
         });
     }
 
-    public MutableLiveData getGroupList() {
+    public MutableLiveData<List<ItemHisOrganization>> getGroupList() {
         return groupList;
     }
 
@@ -428,7 +434,7 @@ public class CreateHisMedicationViewModel extends NavBaseViewModel {
             });
         }else{
             MedicationOrderRepository.getInstance().loadOrderRecords(xid1, xid2, new SuccessOnlyCallback() {
-                List<ItemSaleOrderMedication> list;
+                List<ItemMedicationOrder> list;
                 @Override
                 public boolean handleFailure(HttpResult result, Throwable e) {
                     list = null;
@@ -571,14 +577,14 @@ public class CreateHisMedicationViewModel extends NavBaseViewModel {
         getAdviceViewModel().getDeliveryConfig().setValue(true);
     }
 
-    public MutableLiveData getCombinedList() {
+    public MutableLiveData<List<WheelPickerData>> getCombinedList() {
         return combinedList;
     }
 
     /**
      * The advice view model's base config map, or null when none is attached.
      */
-    public MutableLiveData getAdviceUnit() {
+    public MutableLiveData<BaseConfigMap> getAdviceUnit() {
         return getAdviceViewModel() == null ? null : getAdviceViewModel().getBaseConfigMap();
     }
 
@@ -586,19 +592,19 @@ public class CreateHisMedicationViewModel extends NavBaseViewModel {
         return orderingTips;
     }
 
-    public MutableLiveData getMedicationList() {
+    public MutableLiveData<List<ItemDiagnosis>> getMedicationList() {
         return medicationList;
     }
 
-    public MutableLiveData getMedicationGroup() {
+    public MutableLiveData<String> getMedicationGroup() {
         return medicationGroup;
     }
 
-    public MutableLiveData getIngredientList() {
+    public MutableLiveData<List<ItemFavoriteMedication>> getIngredientList() {
         return ingredientList;
     }
 
-    public MutableLiveData getChineseMedicineFlag() {
+    public MutableLiveData<Boolean> getChineseMedicineFlag() {
         return chineseMedicineFlag;
     }
 

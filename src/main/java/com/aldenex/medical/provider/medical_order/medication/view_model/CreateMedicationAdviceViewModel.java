@@ -36,29 +36,29 @@ import app.prescription2.MedicationOrderRepository;
  * pendingCountLive tracks how many initial loads are still outstanding.
  */
 public class CreateMedicationAdviceViewModel extends NavBaseViewModel {
-    public final MutableLiveData deliveryConfig = new MutableLiveData<>();
-    public final MutableLiveData baseConfigMap = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> deliveryConfig = new MutableLiveData<>();
+    public final MutableLiveData<BaseConfigMap> baseConfigMap = new MutableLiveData<>();
     public final MutableLiveData visitData = new MutableLiveData<>();
     public final MutableLiveData patientData = new MutableLiveData<>();
-    public final MutableLiveData warnText = new MutableLiveData<>();
+    public final MutableLiveData<String> warnText = new MutableLiveData<>();
     public final MutableLiveData sendText = new MutableLiveData<>();
-    public final MutableLiveData diagnosisData = new MutableLiveData<>();
+    public final MutableLiveData<List<ItemDiagnosis>> diagnosisData = new MutableLiveData<>();
     public int pendingCount;
-    public final MutableLiveData pendingCountLive = new MutableLiveData<>();
+    public final MutableLiveData<Integer> pendingCountLive = new MutableLiveData<>();
 
     public CreateMedicationAdviceViewModel(@NonNull Application application) {
         super(application);
     }
 
-    public MutableLiveData getBaseConfigMap() {
+    public MutableLiveData<BaseConfigMap> getBaseConfigMap() {
         return baseConfigMap;
     }
 
-    public MutableLiveData getDeliveryConfig() {
+    public MutableLiveData<Boolean> getDeliveryConfig() {
         return deliveryConfig;
     }
 
-    public MutableLiveData getWarnText() {
+    public MutableLiveData<String> getWarnText() {
         return warnText;
     }
 
@@ -66,11 +66,11 @@ public class CreateMedicationAdviceViewModel extends NavBaseViewModel {
         return patientData;
     }
 
-    public MutableLiveData getPendingCount() {
+    public MutableLiveData<Integer> getPendingCount() {
         return pendingCountLive;
     }
 
-    public MutableLiveData getDiagnosisData() {
+    public MutableLiveData<List<ItemDiagnosis>> getDiagnosisData() {
         return diagnosisData;
     }
 
@@ -98,6 +98,15 @@ public class CreateMedicationAdviceViewModel extends NavBaseViewModel {
 
     public MutableLiveData getVisitData() {
         return visitData;
+    }
+
+    /** Submitting waits behind the loading dialog while the SMS code is requested. */
+    public void disableSubmit() {
+        showLoading();
+    }
+
+    public void enableSubmit() {
+        hideLoading();
     }
 
     public void loadMedicationAdvice(Context context, String visitXid, String unitXid, final int type) {

@@ -36,9 +36,9 @@ public class MarkOfflineAction extends BaseAction {
                     LayoutMarkOfflineBinding binding = (LayoutMarkOfflineBinding) contentViewBinding;
                     // The checkbox starts from the visit's current value.
                     binding.setChecked(fragment.visit.isOfflineVisitRecommended());
-                    binding.offlineCheckbox.setOnClickListener((View view) -> {
-                        binding.offlineCheckbox.toggle();
-                        binding.setChecked(binding.offlineCheckbox.isChecked());
+                    binding.markView.setOnClickListener((View view) -> {
+                        binding.markView.toggle();
+                        binding.setChecked(binding.markView.isChecked());
                     });
                 })
                 .setOnConfirm((AppCompatDialog dialog, ViewDataBinding categoryViewBinding, StdDialogConfig dialogConfig, ViewDataBinding contentViewBinding) -> {

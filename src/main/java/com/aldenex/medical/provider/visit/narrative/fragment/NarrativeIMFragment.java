@@ -41,7 +41,7 @@ import com.module.common.ui.fragment.BundleBuilder;
 import com.module.common.ui.medical_record.MedicalRecordFragment;
 import com.module.common.ui.medical_record.MedicalRecordHolder;
 import com.module.common.ui.special_service.SpecialServiceHelper;
-import com.module.common.ui.visit.CommonVisitSummaryFragment;
+import com.module.common.ui.visit.VisitSummaryFragment;
 import com.module.common.ui.visit.consultation.ConsultationVisitUploadAttachmentFragment;
 import com.aldenex.medical.provider.visit.visit_note_manage.UpdateVisitNoteFragment;
 import com.module.data.databinding.ItemQuickReplyImBinding;
@@ -419,7 +419,7 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
             actions.add(new BaseAction(R.drawable.im_message_plus_summary_bg, R.string.quick_action_summary) {
                 @Override
                 public void onClick() {
-                    CommonVisitSummaryFragment.launchSecondActivity(
+                    VisitSummaryFragment.openSummaryFull(
                             context,
                             null,
                             visitId,
@@ -454,7 +454,7 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
                 actions.add(new BaseAction(R.drawable.im_message_consultation_summary_bg, R.string.quick_action_consultation_summary) {
                     @Override
                     public void onClick() {
-                        CommonVisitSummaryFragment.launchSecondActivity(
+                        VisitSummaryFragment.openSummaryFull(
                                 context,
                                 getString(R.string.consultation_visit_summary),
                                 visitId,

@@ -1,6 +1,5 @@
 package com.module.common.ui.health_management.blood.blood_sugar;
 
-import ac.v_2;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -56,7 +55,11 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import wb.b_2;
+import com.bin.david.form.data.format.draw.TextDrawFormat;
+import com.bin.david.form.data.format.grid.BaseGridFormat;
+import colorbinding.SelectableBindingItem;
+import uikit.GradientBuilder;
+import app.config.RoleUtils;
 
 import com.bin.david.form.data.format.draw.IDrawFormat;
 import org.greenrobot.eventbus.EventBus;
@@ -84,11 +87,11 @@ public class BloodSugarRecordFragment extends NavContentFragment {
     public TableData bloodSugarTable;
 
     private void onChartTabClick(View view) {
-        viewModel.getSelectedTab().c(R.id.tv_chart);
+        viewModel.getTabSelector().setSelectId(R.id.tv_chart);
     }
 
     private void onTableTabClick(View view) {
-        viewModel.getSelectedTab().c(R.id.tv_table);
+        viewModel.getTabSelector().setSelectId(R.id.tv_table);
     }
 
     /**
@@ -97,35 +100,35 @@ public class BloodSugarRecordFragment extends NavContentFragment {
      */
     private void onNextWeekClick(View view) {
         // Do not move past the current date
-        if (DateUtils.getCurrentDate().equals(DateUtils.formatMillisWithPattern(viewModel.getEndCalendar().getValue().getTimeInMillis(), "yyyy-MM-dd"))) {
+        if (DateUtils.getCurrentDate().equals(DateUtils.formatMillisWithPattern(viewModel.getEndDate().getValue().getTimeInMillis(), "yyyy-MM-dd"))) {
             return;
         }
         // add changes the Calendar held by the view model in place; setting it back publishes the
         // change before the reload.
-        Calendar startDayCalendar = viewModel.getStartCalendar().getValue();
+        Calendar startDayCalendar = viewModel.getStartDate().getValue();
         startDayCalendar.add(Calendar.DAY_OF_YEAR, 7);
-        viewModel.setStartCalendar(startDayCalendar);
+        viewModel.setStartDate(startDayCalendar);
 
-        Calendar endDayCalendar = viewModel.getEndCalendar().getValue();
+        Calendar endDayCalendar = viewModel.getEndDate().getValue();
         endDayCalendar.add(Calendar.DAY_OF_YEAR, 7);
-        viewModel.setEndCalendar(endDayCalendar);
+        viewModel.setEndDate(endDayCalendar);
 
-        viewModel.loadRecords(context);
+        viewModel.fetchRecords(context);
     }
 
     /**
      * No lower bound; the user can page back any number of weeks.
      */
     private void onPrevWeekClick(View view) {
-        Calendar endDayCalendar = viewModel.getEndCalendar().getValue();
+        Calendar endDayCalendar = viewModel.getEndDate().getValue();
         endDayCalendar.add(Calendar.DAY_OF_YEAR, -7);
-        viewModel.setEndCalendar(endDayCalendar);
+        viewModel.setEndDate(endDayCalendar);
 
-        Calendar startDayCalendar = viewModel.getStartCalendar().getValue();
+        Calendar startDayCalendar = viewModel.getStartDate().getValue();
         startDayCalendar.add(Calendar.DAY_OF_YEAR, -7);
-        viewModel.setStartCalendar(startDayCalendar);
+        viewModel.setStartDate(startDayCalendar);
 
-        viewModel.loadRecords(context);
+        viewModel.fetchRecords(context);
     }
 
     private void onAddRecordClick(View view) {
@@ -161,7 +164,7 @@ public class BloodSugarRecordFragment extends NavContentFragment {
         EventBus.getDefault().register(this);
         String patientId = requireArguments().getString("extra_patient_id");
         viewModel = new ViewModelProvider(this).get(BloodSugarRecordViewModel.class);
-        viewModel.init(context, patientId);
+        viewModel.initialize(context, patientId);
     }
 
     @Override
@@ -211,9 +214,9 @@ public class BloodSugarRecordFragment extends NavContentFragment {
         table = binding.table;
         setupTable();
         // viewModel exists by now because onCreate runs before the content view is built.
-        viewModel.getChartRecords().observe(getViewLifecycleOwner(), bloodSugarList -> updateChart(bloodSugarList));
-        viewModel.getDailyRecords().observe(getViewLifecycleOwner(), dailyBloodSugarList -> updateTable(dailyBloodSugarList));
-        viewModel.getRefreshFinished().observe(getViewLifecycleOwner(), isFinished -> onRefreshFinished(isFinished));
+        viewModel.getRecordList().observe(getViewLifecycleOwner(), bloodSugarList -> updateChart(bloodSugarList));
+        viewModel.getDailyList().observe(getViewLifecycleOwner(), dailyBloodSugarList -> updateTable(dailyBloodSugarList));
+        viewModel.getErrorSignal().observe(getViewLifecycleOwner(), isFinished -> onRefreshFinished(isFinished));
 
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());
@@ -221,7 +224,7 @@ public class BloodSugarRecordFragment extends NavContentFragment {
     }
 
     private void updateChart(final List<ItemBloodSugarRecord> bloodSugarList) {
-        setupChart(binding.lineChart, bloodSugarList);
+        setupChart(binding.chart, bloodSugarList);
     }
 
     /**
@@ -233,7 +236,7 @@ public class BloodSugarRecordFragment extends NavContentFragment {
         List<Entry> list = new ArrayList<>();
         if (!CollectionUtils.isEmptyList(bloodSugarList)) {
             for (int i = 0; i < bloodSugarList.size(); i++) {
-                list.add(new Entry(bloodSugarList.get(i).getChartTimeMills(viewModel.getStartCalendar().getValue().getTimeInMillis()) / UNIT,
+                list.add(new Entry(bloodSugarList.get(i).getChartTimeMills(viewModel.getStartDate().getValue().getTimeInMillis()) / UNIT,
                         Float.parseFloat(bloodSugarList.get(i).getValue())));
             }
         }
@@ -251,7 +254,8 @@ public class BloodSugarRecordFragment extends NavContentFragment {
         // The fill is anchored to whatever the left axis reports from r(), so it follows the axis
         // instead of a fixed y value.
         dataSet.setFillFormatter((lineDataSet, provider) -> leftAxisMinimum(chart, lineDataSet, provider));
-        Drawable drawable = ha.g_2.a().k(90).y(UI.getInstance().getPrimaryLightColor()).j(UI.getInstance().getPrimaryColor()).e();
+        // Light at the bottom, primary at the top.
+        Drawable drawable = GradientBuilder.create().startColor(1f, UI.getInstance().getPrimaryColor()).endColor(1f, UI.getInstance().getPrimaryLightColor()).build();
         dataSet.setFillDrawable(drawable);
 
         // Colors are set only for a non-empty list, one per entry in the same order as the
@@ -340,7 +344,7 @@ public class BloodSugarRecordFragment extends NavContentFragment {
                 // The date is copied into a fresh Calendar so that add does not move the view
                 // model's start calendar.
                 Calendar calendar = Calendar.getInstance();
-                Calendar tempCalendar = viewModel.getStartCalendar().getValue();
+                Calendar tempCalendar = viewModel.getStartDate().getValue();
                 calendar.set(tempCalendar.get(Calendar.YEAR), tempCalendar.get(Calendar.MONTH), tempCalendar.get(Calendar.DATE));
                 calendar.add(Calendar.DAY_OF_YEAR, ((int) value) / 2);
                 return DateUtils.formatMillisWithPattern(calendar.getTimeInMillis(), "M.dd");
@@ -435,7 +439,7 @@ public class BloodSugarRecordFragment extends NavContentFragment {
             }
         };
 
-        Column<ItemDailyBloodSugar> dateColumn = new Column(getString(R.string.date), "date", new b_2(context));
+        Column<ItemDailyBloodSugar> dateColumn = new Column(getString(R.string.date), "date", new TextDrawFormat<>());
         dateColumn.setFixed(true);
         // The int passed to each column is its measure period type. onCellClick reads it back with
         // o.getId() for new records and for the period extra.
@@ -467,7 +471,7 @@ public class BloodSugarRecordFragment extends NavContentFragment {
         table.getConfig().setHorizontalPadding(0);
         table.getConfig().setVerticalPadding(0);
         table.setVerticalScrollBarEnabled(false);
-        table.getConfig().setTableGridFormat(new v_2(context, 40));
+        table.getConfig().setTableGridFormat(new BaseGridFormat());
         table.setTableData(bloodSugarTable);
         table.setZoom(false);
     }
@@ -489,7 +493,7 @@ public class BloodSugarRecordFragment extends NavContentFragment {
      */
     public final void onCellClick(Column o, String s, BloodSugarRecord bloodSugarRecord, int
             i) {
-        String dateStr = viewModel.getDailyRecords().getValue().get(i).getDate();
+        String dateStr = viewModel.getDailyList().getValue().get(i).getDate();
         // A row whose date equals the localized "date" string is not a real day, so a tap on it
         // does nothing.
         if (context.getString(R.string.date).equals(dateStr)) {
@@ -497,20 +501,20 @@ public class BloodSugarRecordFragment extends NavContentFragment {
         }
         // An empty cell opens the create screen prefilled with this column's period, the row's
         // date and the current time. A filled cell opens the selection screen for that date and
-        // period only when ue.h.a() is true; otherwise nothing happens.
+        // period only in the patient role; otherwise nothing happens.
         if (bloodSugarRecord == null) {
             BloodSugarRecord newRecord = new BloodSugarRecord();
             newRecord.setMeasurePeriodTypeXID(o.getId());
-            newRecord.setDate(viewModel.getDailyRecords().getValue().get(i).getDate());
-            newRecord.setTime(DateUtils.formatCurrentTime("HH:mm:ss"));
+            newRecord.setDate(viewModel.getDailyList().getValue().get(i).getDate());
+            newRecord.setTime(DateUtils.formatCurrentWithPattern("HH:mm:ss"));
             Bundle bundle = new Bundle();
             bundle.putString("extra_patient_id", viewModel.getPatientId());
             bundle.putBoolean("extra_from_table", true);
             bundle.putParcelable("extra_record", newRecord);
             NavFragment.navigateToWithArgs(getNavController(), R.id.action_healthRecordPagerFragment_to_createOrEditBloodSugarFragment, bundle);
-        } else if (ue.h.a()) {
+        } else if (RoleUtils.isPatient()) {
             Bundle bundle = new Bundle();
-            bundle.putString("extra_date", viewModel.getDailyRecords().getValue().get(i).getDate());
+            bundle.putString("extra_date", viewModel.getDailyList().getValue().get(i).getDate());
             bundle.putInt("extra_period", o.getId());
             bundle.putString("extra_patient_id", viewModel.getPatientId());
             NavFragment.navigateToWithArgs(getNavController(), R.id.action_healthRecordPagerFragment_to_selectBloodSugarFragment, bundle);
@@ -557,11 +561,11 @@ public class BloodSugarRecordFragment extends NavContentFragment {
     public void showFilterDialog() {
         new BottomRecyclerSelectorDialog.Builder<ItemFilter>()
                 .setMessage(context.getString(R.string.please_select))
-                .setDataList(viewModel.getFilterList())
+                .setDataList(viewModel.getFilters())
                 .setSelectMode(1)
                 .setItemSelectListener(new BottomRecyclerSelectorDialog.ItemSelectListener() {
                     @Override
-                    public void onItemSelected(Dialog dialog, ha.m_2 itemData) {
+                    public void onItemSelected(Dialog dialog, SelectableBindingItem itemData) {
                         onListItemClick(dialog, (ItemFilter) itemData);
                     }
 
@@ -571,7 +575,7 @@ public class BloodSugarRecordFragment extends NavContentFragment {
                         // reference), only closes the dialog and does not reload.
                         if (filter != null && filter != viewModel.getSelectedFilter().getValue()) {
                             viewModel.setSelectedFilter(filter);
-                            viewModel.applyFilter(context, filter.getFilter());
+                            viewModel.updateRate(context, filter.getFilter());
                         }
                     }
                 })

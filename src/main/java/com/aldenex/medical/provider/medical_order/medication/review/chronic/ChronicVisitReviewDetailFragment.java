@@ -211,13 +211,13 @@ public class ChronicVisitReviewDetailFragment extends BaseOrderGroupReviewFragme
                     bindReviewInfo(data);
 
                     if (data == null) {
-                        mainAdapter.setData(null);
+                        mainAdapter.setItemsAndRefresh(null);
                         // The left title text is shown only for a loaded group whose order is
                         // accepted.
                         getTitleConfig().setShowLeftText(false);
                         getViewModelInstance().setPatientNameAndId(null, null);
                     } else {
-                        mainAdapter.setData(data.getDefMedicationOrderList());
+                        mainAdapter.setItemsAndRefresh(data.getDefMedicationOrderList());
                         getTitleConfig().setShowLeftText(data.isOrderAccept());
                         getViewModelInstance().setPatientNameAndId(data.getVisitId(), data.getPatientId());
                     }
@@ -327,12 +327,12 @@ public class ChronicVisitReviewDetailFragment extends BaseOrderGroupReviewFragme
         ItemConvenientEditMedicationBinding binding = (ItemConvenientEditMedicationBinding) holder.getBinding();
         boolean isLastItem = holder.getAbsoluteAdapterPosition() == mainAdapter.getItemCount() - 1;
         // INVISIBLE rather than GONE keeps the last row the same height as the others.
-        binding.divider.setVisibility(isLastItem ? View.INVISIBLE : View.VISIBLE);
+        binding.viewDivider.setVisibility(isLastItem ? View.INVISIBLE : View.VISIBLE);
         ItemSaleOrderMedication medication = binding.getMedication();
         // Without a group, both flags default to false.
         medication.setChineseOrder(orderGroup != null && orderGroup.isHisChineseOrder());
         medication.setReplaceDecoction(orderGroup != null && orderGroup.isReplaceDecoction());
-        binding.dosageLayout.setOnClickListener(v -> onDrugItemClick(orderGroup, medication, v));
+        binding.flDrugUseMethod.setOnClickListener(v -> onDrugItemClick(orderGroup, medication, v));
     }
 
     public final void bindPreviewMedicationItem(ItemMedicationOrderGroup orderGroup, RecyclerHolder holder) {
@@ -345,7 +345,7 @@ public class ChronicVisitReviewDetailFragment extends BaseOrderGroupReviewFragme
     }
 
     public final void bindDeliveryInfo(ItemMedicationOrderGroup orderGroup) {
-        deliveryInfoBinding.setOrderGroup(orderGroup);
+        deliveryInfoBinding.setGroup(orderGroup);
     }
 
     public final void onReviewStatusClick(String reviewStatus, View v) {
@@ -426,7 +426,7 @@ public class ChronicVisitReviewDetailFragment extends BaseOrderGroupReviewFragme
         new StdWheelPickerPopWindow.Builder<WheelPickerData>()
                 .setTitle(getString(R.string.prescription_selector_title))
                 .setItems(wheelPickerData)
-                .setListener(this::openPrescriptionDetail)
+                .setListener(picked -> openPrescriptionDetail((WheelPickerData) picked))
                 .build(context)
                 .show();
     }

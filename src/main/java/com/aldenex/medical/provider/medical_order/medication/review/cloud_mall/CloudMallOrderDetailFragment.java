@@ -74,16 +74,16 @@ public class CloudMallOrderDetailFragment extends BaseOrderGroupReviewFragment<I
                         .putString("title", title)
                         .putString("shopOrderId", id)
                         .putInt("reviewStartFrom", reviewStage)
-                        .build());
+                        .getArgs());
     }
 
     public static void startDetailActivity(Context context, String title, String id, int reviewStage) {
         NavActivity.startForResultWithDestinations(context,
                 new ArgumentsBuilder()
-                        .putTitle(TextUtils.isEmpty(title) ? context.getString(R.string.provider_convenient_visit_apply_title) : title)
+                        .setTitle(TextUtils.isEmpty(title) ? context.getString(R.string.provider_convenient_visit_apply_title) : title)
                         .putString("shopOrderId", id)
                         .putInt("reviewStartFrom", reviewStage)
-                        .build(),
+                        .getArgs(),
                 null,
                 R.navigation.nav_root,
                 R.id.nav_shop_medication_review,
@@ -174,11 +174,11 @@ public class CloudMallOrderDetailFragment extends BaseOrderGroupReviewFragment<I
         bindReviewInfo(review);
 
         if (review == null) {
-            mainAdapter.setData(null);
+            mainAdapter.setItemsAndRefresh(null);
             getTitleBar().setRightVisible(false);
             getViewModelInstance().setPatientNameAndId(null, null);
         } else {
-            mainAdapter.setData(review.getDrugList());
+            mainAdapter.setItemsAndRefresh(review.getDrugList());
             // The check-prescription action is shown only for an accepted review.
             getTitleBar().setRightVisible(review.isReviewAccept());
             getViewModelInstance().setPatientNameAndId(null, review.getPatientId());

@@ -302,14 +302,14 @@ public class ConvenientDrugOrderDetailFragment extends BaseOrderGroupReviewFragm
         getReviewViewModel().setContentFlag(orderGroup == null);
         bindOrderGroup(orderGroup);
         if (orderGroup == null) {
-            mainAdapter.setDataList(null);
+            mainAdapter.setItemsAndRefresh(null);
             getReviewViewModel().setVisitIdentifiers(null, null);
         } else {
-            mainAdapter.setDataList(orderGroup.getDefMedicationOrderList());
+            mainAdapter.setItemsAndRefresh(orderGroup.getDefMedicationOrderList());
             getReviewViewModel().setVisitIdentifiers(orderGroup.getVisitId(), orderGroup.getPatientId());
         }
-        getTitleConfig().setAcceptEnabled(orderGroup != null && orderGroup.isOrderAccept());
-        deliveryInfoBinding.bind(orderGroup);
+        getTitleConfig().setRightVisible(orderGroup != null && orderGroup.isOrderAccept());
+        deliveryInfoBinding.setGroup(orderGroup);
         // Reset on every change so verification from the previous data is not reused.
         verifyCallback.reset();
     }
@@ -329,7 +329,7 @@ public class ConvenientDrugOrderDetailFragment extends BaseOrderGroupReviewFragm
         String reviewInfo = entity.getReviewInfo();
         //正在审核中 直接跳转到审核
         if (TextUtils.equals(reviewInfo, "4")) {
-            NarrativeVisitIMFragment.openReviewingVisit(getNavController(), entity.getReviewingVisitId());
+            NarrativeVisitIMFragment.navigateToVisitById(getNavController(), entity.getReviewingVisitId());
             return;
         }
 
@@ -362,7 +362,7 @@ public class ConvenientDrugOrderDetailFragment extends BaseOrderGroupReviewFragm
                 .setShowClose(showText)
                 .setFullScreen(showText)
                 .setCancelable(showText)
-                .setNeutralClickListener((v -> {
+                .setOnPositiveClickListener((v -> {
                     onReviewDialogAction(reviewInfo, entity, v);
                 }))
                 .show();
@@ -378,7 +378,7 @@ public class ConvenientDrugOrderDetailFragment extends BaseOrderGroupReviewFragm
             //查看审核单 加载信息
             viewModel.loadReviewInfo(mContext, orderGroupId);
         } else if (TextUtils.equals(reviewInfo, "5")) {
-            NarrativeVisitIMFragment.openReviewingVisit(getNavController(), entity.getReviewingVisitId());
+            NarrativeVisitIMFragment.navigateToVisitById(getNavController(), entity.getReviewingVisitId());
         } else if (TextUtils.equals(reviewInfo, "3") || TextUtils.equals(reviewInfo, "2")) {
             popBackOrExit();
         } else {
@@ -396,7 +396,7 @@ public class ConvenientDrugOrderDetailFragment extends BaseOrderGroupReviewFragm
         // Posted before navigating, so subscribers see 1308 before the visit screen opens.
         msg.what = 1308;
         EventBus.getDefault().post(msg);
-        NarrativeVisitIMFragment.openVisit(getNavController(), visitId);
+        NarrativeVisitIMFragment.navigateToVisitIm(getNavController(), visitId);
     }
 
     @Override
@@ -418,7 +418,7 @@ public class ConvenientDrugOrderDetailFragment extends BaseOrderGroupReviewFragm
         // The divider is hidden only under the last row. For a list of 3, position 2 equals
         // itemCount minus 1.
         boolean isLastItem = holder.getAbsoluteAdapterPosition() == mainAdapter.getItemCount() - 1;
-        binding.divider.setVisibility(isLastItem ? View.INVISIBLE : View.VISIBLE);
+        binding.viewDivider.setVisibility(isLastItem ? View.INVISIBLE : View.VISIBLE);
         ItemSaleOrderMedication orderMedication = binding.getMedication();
         // The group flags are copied onto each item on every bind, since the item layout reads
         // them from the medication.
@@ -426,7 +426,7 @@ public class ConvenientDrugOrderDetailFragment extends BaseOrderGroupReviewFragm
         orderMedication.setReplaceDecoction(orderGroup != null && orderGroup.isReplaceDecoction());
         // Captures the group as it was at bind time; a later reload takes effect only after the
         // row is bound again.
-        binding.editView.setOnClickListener(v -> {
+        binding.flDrugUseMethod.setOnClickListener(v -> {
             openDosageEditor(orderGroup, orderMedication, v);
         });
     }
@@ -436,7 +436,7 @@ public class ConvenientDrugOrderDetailFragment extends BaseOrderGroupReviewFragm
      */
     private void openDosageEditor(ItemMedicationOrderGroup group, ItemSaleOrderMedication item, View v) {
         String visitHospitalId = group != null ? group.getVisitHospitalId() : null;
-        ReviewMedicationDosageFragment.start(getNavController(), new MedicationDosageDrugInfoEntity(item), (String) getReviewViewModel().getVisitIdLiveData().getValue(),
+        ReviewMedicationDosageFragment.startFromNavController(getNavController(), new MedicationDosageDrugInfoEntity(item), (String) getReviewViewModel().getVisitIdLiveData().getValue(),
                 visitHospitalId, 10);
     }
 
@@ -473,7 +473,7 @@ public class ConvenientDrugOrderDetailFragment extends BaseOrderGroupReviewFragm
         // The size counts empty ids too. ["", "A"] has size 2 and goes to the picker, which then
         // lists only "A".
         if (prescriptionIdList.size() == 1) {
-            MedicationOrderGroupDetailFragment.start(mContext, prescriptionIdList.get(0));
+            MedicationOrderGroupDetailFragment.startPrescriptionDetail(mContext, prescriptionIdList.get(0));
             return;
         }
         List pickerDataList = new ArrayList<>();
@@ -488,14 +488,14 @@ public class ConvenientDrugOrderDetailFragment extends BaseOrderGroupReviewFragm
         }
         new StdWheelPickerPopWindow.Builder<>()
                 .setTitle(getString(R.string.prescription_selector_title))
-                .setDataList(pickerDataList)
-                .setOnSelectedListener(data -> onPrescriptionSelected((WheelPickerData) data))
-                .create(mContext)
+                .setItems(pickerDataList)
+                .setListener(data -> onPrescriptionSelected((WheelPickerData) data))
+                .build(mContext)
                 .show();
     }
 
     private void onPrescriptionSelected(WheelPickerData data) {
-        MedicationOrderGroupDetailFragment.navigate(getNavController(), data.getXID());
+        MedicationOrderGroupDetailFragment.navigatePrescriptionDetail(getNavController(), data.getXID());
     }
 
     /**

@@ -226,7 +226,7 @@ public class ConvenientProcedureOrderDetailFragment extends BaseOrderGroupReview
         }
         new StdWheelPickerPopWindow.Builder<ConvenientProcedureDepartment>()
                 .setItems(departmentMap.get(baseProcedureXID))
-                .setListener(this::applyDepartment)
+                .setListener(department -> applyDepartment((ConvenientProcedureDepartment) department))
                 .build(context)
                 .show();
     }
@@ -444,7 +444,7 @@ public class ConvenientProcedureOrderDetailFragment extends BaseOrderGroupReview
                 orderGroup.getPatientXID(),
                 orderGroup.getPatientName(),
                 orderGroup.getPatientGenderName(),
-                orderGroup.getPatientAge(),
+                String.valueOf(orderGroup.getPatientAge()),
                 orderGroup.getPatientBirthDate(),
                 patientContact,
                 orderGroup.getCreateTimestamp(),
@@ -461,7 +461,7 @@ public class ConvenientProcedureOrderDetailFragment extends BaseOrderGroupReview
         getViewModelInstance().setHints(getString(R.string.review_project_label_title_procedure),
                 getString(R.string.convenient_review_procedure_diagnosis_label),
                 getString(R.string.convenient_procedure_review_diagnosis_tip),
-                orderGroup.getDisplayTotalAmount(context));
+                orderGroup.getDetailDisplayTotalAmount(context));
     }
 
     public final ProviderConvenientProcedureReviewRequest buildReviewRequest(String signatureCode) {

@@ -41,14 +41,14 @@ public class BloodSugarRecordViewModel extends NavBaseViewModel {
     private final MutableLiveData<Calendar> endDate = new MutableLiveData<>();
     private final MutableLiveData<ItemFilter> selectedFilter = new MutableLiveData<ItemFilter>();
     private final List<ItemDailyBloodSugar> dailyItems = new ArrayList<>();
-    private MutableLiveData recordList = new MutableLiveData<>();
+    private MutableLiveData<List<ItemBloodSugarRecord>> recordList = new MutableLiveData<>();
     private Map<String, ItemDailyBloodSugar> dailyMap = new HashMap<>();
     private final MutableLiveData<BloodSugarRecord> latestRecord = new MutableLiveData<>();
     private final MutableLiveData<String> rate = new MutableLiveData<>();
     private final MutableLiveData<List<ItemDailyBloodSugar>> dailyList = new MutableLiveData<>();
     List<ItemFilter> filters;
     private Selector tabSelector = new Selector();
-    private MutableLiveData errorSignal = new MutableLiveData<>();
+    private MutableLiveData<Boolean> errorSignal = new MutableLiveData<>();
     private BloodSugarOrPressureListRequest listRequest;
 
     public BloodSugarRecordViewModel(@NonNull Application application) {
@@ -59,11 +59,11 @@ public class BloodSugarRecordViewModel extends NavBaseViewModel {
         return tabSelector;
     }
 
-    public MutableLiveData getStartDate() {
+    public MutableLiveData<Calendar> getStartDate() {
         return startDate;
     }
 
-    public MutableLiveData getDailyList() {
+    public MutableLiveData<List<ItemDailyBloodSugar>> getDailyList() {
         return dailyList;
     }
 
@@ -270,11 +270,11 @@ public class BloodSugarRecordViewModel extends NavBaseViewModel {
         }
     }
 
-    public MutableLiveData getEndDate() {
+    public MutableLiveData<Calendar> getEndDate() {
         return endDate;
     }
 
-    public MutableLiveData getErrorSignal() {
+    public MutableLiveData<Boolean> getErrorSignal() {
         return errorSignal;
     }
 
@@ -282,15 +282,15 @@ public class BloodSugarRecordViewModel extends NavBaseViewModel {
         return patientId;
     }
 
-    public List getFilters() {
+    public List<ItemFilter> getFilters() {
         return filters;
     }
 
-    public MutableLiveData getRecordList() {
+    public MutableLiveData<List<ItemBloodSugarRecord>> getRecordList() {
         return recordList;
     }
 
-    public MutableLiveData getSelectedFilter() {
+    public MutableLiveData<ItemFilter> getSelectedFilter() {
         return selectedFilter;
     }
 
