@@ -1,10 +1,14 @@
 package unread;
 
 import com.module.data.http.request.CreateADRFeedbackRequest;
+import com.module.data.http.request.ReportADRRequest;
 import com.module.data.http.response.BaseResponse;
 import com.module.data.model.adr.ADRReportDetail;
+import com.module.data.model.adr.ItemADRQuestion;
 import com.module.data.model.adr.ItemADRReportInfo;
 import com.module.entities.base.BasePager;
+
+import java.util.List;
 
 import io.reactivex.rxjava3.core.Observable;
 import retrofit2.http.Body;
@@ -31,4 +35,12 @@ public interface ADRFeedbackApi {
 
     @GET("XMedicationOrder/adrFeedback/unreadCount")
     Observable<BaseResponse<Integer>> getUnreadCount();
+
+    /** The blank report form (questions without answers) of an organization. */
+    @GET("XMedicationOrder/adrFeedback/questions")
+    Observable<BaseResponse<List<ItemADRQuestion>>> getReportQuestions(@Query("organizationId") String organizationId);
+
+    /** A patient's filled-in report. */
+    @POST("XMedicationOrder/adrFeedback/report")
+    Observable<BaseResponse<Boolean>> reportADR(@Body ReportADRRequest request);
 }

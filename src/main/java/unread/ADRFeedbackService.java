@@ -1,6 +1,7 @@
 package unread;
 
 import com.module.data.http.request.CreateADRFeedbackRequest;
+import com.module.data.http.request.ReportADRRequest;
 
 import api.ApiErrorHandler;
 import api.NetworkManager;
@@ -39,6 +40,14 @@ public class ADRFeedbackService extends ApiErrorHandler {
 
     public void createFeedback(CreateADRFeedbackRequest request, HttpCallback callback) {
         createADRFeedback(request, callback);
+    }
+
+    public void getReportQuestions(String organizationId, HttpCallback callback) {
+        subscribe(api.getReportQuestions(organizationId), callback);
+    }
+
+    public void reportADR(ReportADRRequest request, HttpCallback callback) {
+        subscribe(api.reportADR(request), callback);
     }
 
     public void fetchUnreadCount(HttpCallback callback) {

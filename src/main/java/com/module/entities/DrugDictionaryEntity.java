@@ -1,4 +1,4 @@
 package com.module.entities;
 
-public class DrugDictionaryEntity {
+public class DrugDictionaryEntity extends com.module.entities.base.Information {
 }

@@ -113,6 +113,7 @@ import com.module.common.ui.databinding.FragmentEcgDetailBindingImpl;
 import com.module.common.ui.databinding.FragmentEnergyMeasurementBindingImpl;
 import com.module.common.ui.databinding.FragmentFeedbackDetailBindingImpl;
 import com.module.common.ui.databinding.FragmentFileDownloadPreviewBindingImpl;
+import com.module.common.ui.databinding.FragmentFollowUpDetailBindingImpl;
 import com.module.common.ui.databinding.FragmentFollowUpFileDetailBindingImpl;
 import com.module.common.ui.databinding.FragmentFollowupPlanApplyDetailBindingImpl;
 import com.module.common.ui.databinding.FragmentForgetBindingImpl;
@@ -354,7 +355,7 @@ import java.util.List;
  * it once, when the class is first loaded, and no code in this class changes it after that.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(330);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(331);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_full_screen_video, 1);
@@ -429,6 +430,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_energy_measurement, 74);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_feedback_detail, 75);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_file_download_preview, 76);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_follow_up_detail, 77);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_followup_plan_apply_detail, 78);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_forget, 79);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_group_chat, 80);
@@ -1128,6 +1130,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentFileDownloadPreviewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_file_download_preview is invalid. Received: " + tag);
+      }
+      case  77: {
+        if ("layout/fragment_follow_up_detail_0".equals(tag)) {
+          return new FragmentFollowUpDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_follow_up_detail is invalid. Received: " + tag);
       }
       case  78: {
         if ("layout/fragment_followup_plan_apply_detail_0".equals(tag)) {
@@ -3971,7 +3979,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(330);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(331);
 
     static {
       sKeys.put("layout/activity_full_screen_video_0", R.layout.activity_full_screen_video);
@@ -4046,6 +4054,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_energy_measurement_0", R.layout.fragment_energy_measurement);
       sKeys.put("layout/fragment_feedback_detail_0", R.layout.fragment_feedback_detail);
       sKeys.put("layout/fragment_file_download_preview_0", R.layout.fragment_file_download_preview);
+      sKeys.put("layout/fragment_follow_up_detail_0", R.layout.fragment_follow_up_detail);
       sKeys.put("layout/fragment_followup_plan_apply_detail_0", R.layout.fragment_followup_plan_apply_detail);
       sKeys.put("layout/fragment_forget_0", R.layout.fragment_forget);
       sKeys.put("layout/fragment_group_chat_0", R.layout.fragment_group_chat);

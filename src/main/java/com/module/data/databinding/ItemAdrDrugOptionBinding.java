@@ -19,6 +19,7 @@ public abstract class ItemAdrDrugOptionBinding extends ViewDataBinding {
   public final android.view.View startTimeView;
   public final android.view.View endTimeView;
   public final android.view.View deleteView;
+  public final android.widget.EditText drugName;
     @Bindable
     protected boolean mSelected;
 
@@ -124,6 +125,7 @@ public abstract class ItemAdrDrugOptionBinding extends ViewDataBinding {
     this.startTimeView = _root.findViewById(com.module.data.R.id.start_time_view);
     this.endTimeView = _root.findViewById(com.module.data.R.id.end_time_view);
     this.deleteView = _root.findViewById(com.module.data.R.id.delete_view);
+    this.drugName = _root.findViewById(com.module.data.R.id.drug_name);
   }
     /**
      * Implemented by the concrete binding, which stores the flag and schedules a rebind.

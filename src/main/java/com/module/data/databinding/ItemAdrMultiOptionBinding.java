@@ -15,6 +15,7 @@ import androidx.databinding.Bindable;
  * the edit flag and option read when rebinding.
  */
 public abstract class ItemAdrMultiOptionBinding extends ViewDataBinding {
+  public final android.widget.EditText etInput;
     @Bindable
     protected ItemADROption mAdrOption;
 
@@ -36,7 +37,8 @@ public abstract class ItemAdrMultiOptionBinding extends ViewDataBinding {
         this.input = input;
         this.icon = icon;
         this.hint = hint;
-    }
+    this.etInput = _root.findViewById(com.module.data.R.id.et_input);
+  }
     public abstract void setEdit(boolean edit);
 
     public ItemADROption getOption() {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.customview.CustomCircleImage;
@@ -14,6 +15,8 @@ import com.module.data.model.care_team.ItemCareTeamProvider;
  * variables. visible is a nullable Boolean. Subclasses supply setLast and setVisible.
  */
 public abstract class ItemCareTeamProviderBinding extends ViewDataBinding {
+    @Bindable
+    protected boolean mFirst;
     @NonNull
     public final CustomCircleImage photo;
     // variables
@@ -33,4 +36,6 @@ public abstract class ItemCareTeamProviderBinding extends ViewDataBinding {
     public ItemCareTeamProvider getProvider() {
         return provider;
     }
+
+  public abstract void setFirst(boolean first);
 }

@@ -398,4 +398,8 @@ public class ItemCareTeamProviderBindingImpl extends ItemCareTeamProviderBinding
         flag 16 (0x10000L): provider.provider.currentOrganizationUnitName == null ? "" : provider.provider.currentOrganizationUnitName
         flag 17 (0x20000L): provider.provider.currentOrganizationUnitName == null ? "" : provider.provider.currentOrganizationUnitName
     flag mapping end*/
+
+    public void setFirst(boolean first) {
+        this.mFirst = first;
+    }
 }

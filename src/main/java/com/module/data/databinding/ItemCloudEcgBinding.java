@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.data.model.ecg.ItemEcg;
@@ -12,6 +13,10 @@ import com.module.data.model.ecg.ItemEcg;
  * Base binding for a cloud ECG row, exposing its views and the ecg variable.
  */
 public abstract class ItemCloudEcgBinding extends ViewDataBinding {
+    @Bindable
+    protected boolean mIsFirst;
+    @Bindable
+    protected com.module.data.model.ecg.ItemEcg mItem;
 
     public final View checkIcon;
 
@@ -57,4 +62,10 @@ public abstract class ItemCloudEcgBinding extends ViewDataBinding {
      * Each binding implementation supplies its own setChecked.
      */
     public abstract void setChecked(boolean checked);
+
+  public abstract void setIsFirst(boolean isFirst);
+
+  public com.module.data.model.ecg.ItemEcg getItem() {
+    return mItem;
+  }
 }

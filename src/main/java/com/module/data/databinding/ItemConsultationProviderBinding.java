@@ -2,6 +2,7 @@ package com.module.data.databinding;
 
 import android.view.View;
 
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -9,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
  * set through setTeam.
  */
 public abstract class ItemConsultationProviderBinding extends ViewDataBinding {
+    @Bindable
+    protected com.module.data.model.provider.ItemProvider mProvider;
     public final android.widget.TextView nameText;
     public com.module.data.model.provider.ItemConsultationProviderAndTeam mTeam;
 
@@ -22,4 +25,7 @@ public abstract class ItemConsultationProviderBinding extends ViewDataBinding {
         return mTeam;
     }
 
+  public com.module.data.model.provider.ItemProvider getProvider() {
+    return mProvider;
+  }
 }

@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
  * Views and variables of the layout that ItemConvenientEditMedicationBindingImpl binds.
  */
 public abstract class ItemConvenientEditMedicationBinding extends ViewDataBinding {
+    @Bindable
+    protected com.module.data.model.prescription.ItemSaleOrderMedication mItem;
   public final android.view.View divider;
   public final android.view.View itemLayout;
   public final android.view.View editButton;
@@ -40,4 +42,8 @@ public abstract class ItemConvenientEditMedicationBinding extends ViewDataBindin
     public com.module.data.model.prescription.ItemSaleOrderMedication getMedication() {
         return mMedication;
     }
+
+  public com.module.data.model.prescription.ItemSaleOrderMedication getItem() {
+    return mItem;
+  }
 }

@@ -12,6 +12,18 @@ import com.module.data.model.base.ItemDefinedTab;
  * A custom tab view (item_custom_tab.xml): the tab title, coloured and sized by its selected state.
  */
 public abstract class ItemCustomTabBinding extends ViewDataBinding {
+    @Bindable
+    protected com.module.data.model.base.ItemDefinedTab mItem;
+    @Bindable
+    protected int mTextSize;
+    @Bindable
+    protected boolean mBoldSelected;
+    @Bindable
+    protected int mNormalTextSize;
+    @Bindable
+    protected boolean mBold;
+    @Bindable
+    protected boolean mShowIndicator;
   public final android.widget.TextView tabContent;
   public final android.widget.TextView tabText;
     public final TextView titleView;
@@ -53,4 +65,16 @@ public abstract class ItemCustomTabBinding extends ViewDataBinding {
     public ItemDefinedTab getTab() {
         return mTab;
     }
+
+  public abstract void setItem(com.module.data.model.base.ItemDefinedTab item);
+
+  public abstract void setTextSize(int textSize);
+
+  public abstract void setBoldSelected(boolean boldSelected);
+
+  public abstract void setNormalTextSize(int normalTextSize);
+
+  public abstract void setBold(boolean bold);
+
+  public abstract void setShowIndicator(boolean showIndicator);
 }

@@ -146,4 +146,28 @@ public class ItemCustomTabBindingImpl extends ItemCustomTabBinding {
         }
         this.titleView.setTypeface(Typeface.DEFAULT, tabSelected && mSelected ? Typeface.BOLD : Typeface.NORMAL);
     }
+
+    public void setItem(com.module.data.model.base.ItemDefinedTab item) {
+        this.mItem = item;
+    }
+
+    public void setTextSize(int textSize) {
+        this.mTextSize = textSize;
+    }
+
+    public void setBoldSelected(boolean boldSelected) {
+        this.mBoldSelected = boldSelected;
+    }
+
+    public void setNormalTextSize(int normalTextSize) {
+        this.mNormalTextSize = normalTextSize;
+    }
+
+    public void setBold(boolean bold) {
+        this.mBold = bold;
+    }
+
+    public void setShowIndicator(boolean showIndicator) {
+        this.mShowIndicator = showIndicator;
+    }
 }

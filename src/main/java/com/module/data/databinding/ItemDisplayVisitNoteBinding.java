@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
  * Views and variables of the layout that ItemDisplayVisitNoteBindingImpl binds.
  */
 public abstract class ItemDisplayVisitNoteBinding extends ViewDataBinding {
+    @Bindable
+    protected com.module.data.model.visit.visit_note_manage.ItemMedicalRecordAttributeTypeVoList mAttributeTypeVoList;
     public final com.module.data.databinding.LayoutVisitNoteFunctionSelectDisplayBinding functionSelectBinding;
 
     @Bindable
@@ -26,4 +28,8 @@ public abstract class ItemDisplayVisitNoteBinding extends ViewDataBinding {
     public com.module.data.model.visit.visit_note_manage.ItemMedicalRecordAttributeTypeVoList getList() {
         return mList;
     }
+
+  public com.module.data.model.visit.visit_note_manage.ItemMedicalRecordAttributeTypeVoList getAttributeTypeVoList() {
+    return mAttributeTypeVoList;
+  }
 }

@@ -13,6 +13,10 @@ import com.module.data.model.visit.ItemDiagnosis;
  * Views and variables of the layout that ItemEditDiagnosisBindingImpl binds.
  */
 public abstract class ItemEditDiagnosisBinding extends ViewDataBinding {
+    @Bindable
+    protected com.module.data.model.visit.ItemDiagnosis mItem;
+    @Bindable
+    protected com.module.data.model.visit.ItemDiagnosis mModel;
   public final android.view.View btnDelete;
   public final android.view.View deleteButton;
   public final android.view.View deleteView;
@@ -51,4 +55,12 @@ public abstract class ItemEditDiagnosisBinding extends ViewDataBinding {
     public ItemDiagnosis getDiagnosis() {
         return mDiagnosis;
     }
+
+  public com.module.data.model.visit.ItemDiagnosis getItem() {
+    return mItem;
+  }
+
+  public com.module.data.model.visit.ItemDiagnosis getModel() {
+    return mModel;
+  }
 }

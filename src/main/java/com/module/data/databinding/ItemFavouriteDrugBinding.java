@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.data.model.prescription.ItemFavoriteMedication;
@@ -14,6 +15,8 @@ import com.module.data.model.prescription.ItemFavoriteMedication;
  * is set.
  */
 public abstract class ItemFavouriteDrugBinding extends ViewDataBinding {
+    @Bindable
+    protected com.module.data.model.prescription.ItemFavoriteMedication mItem;
     // views
     @NonNull
     public final TextView dosageText;
@@ -59,4 +62,8 @@ public abstract class ItemFavouriteDrugBinding extends ViewDataBinding {
     public ItemFavoriteMedication getMedication() {
         return medication;
     }
+
+  public com.module.data.model.prescription.ItemFavoriteMedication getItem() {
+    return mItem;
+  }
 }

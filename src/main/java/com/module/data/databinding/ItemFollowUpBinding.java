@@ -18,6 +18,8 @@ import androidx.databinding.Bindable;
  */
 public abstract class ItemFollowUpBinding extends ViewDataBinding {
     @Bindable
+    protected boolean mShowSelect;
+    @Bindable
     protected boolean checked;
 
   public final Button button1;
@@ -86,4 +88,6 @@ public abstract class ItemFollowUpBinding extends ViewDataBinding {
   }
 
   public abstract void setChecked(boolean checked);
+
+  public abstract void setShowSelect(boolean showSelect);
 }

@@ -825,4 +825,8 @@ public class ItemFollowUpBindingImpl extends ItemFollowUpBinding {
             this.text2.setBackgroundTintList(Converters.convertColorToColorStateList(themeLightColor));
         }
     }
+
+    public void setShowSelect(boolean showSelect) {
+        this.mShowSelect = showSelect;
+    }
 }

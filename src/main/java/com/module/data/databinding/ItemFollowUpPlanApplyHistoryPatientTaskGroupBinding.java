@@ -2,6 +2,7 @@ package com.module.data.databinding;
 
 import android.view.View;
 
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,6 +13,10 @@ import com.module.data.model.followup.plan.ItemFollowUpPlanTaskGroup;
  * and the row's RecyclerView.
  */
 public abstract class ItemFollowUpPlanApplyHistoryPatientTaskGroupBinding extends ViewDataBinding {
+    @Bindable
+    protected com.module.data.model.followup.plan.ItemFollowUpPlanTaskGroup mGroup;
+    @Bindable
+    protected String mDate;
     public ItemFollowUpPlanTaskGroup taskGroup;
     public int position;
     public String subtitle;
@@ -32,4 +37,10 @@ public abstract class ItemFollowUpPlanApplyHistoryPatientTaskGroupBinding extend
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
     }
+
+  public com.module.data.model.followup.plan.ItemFollowUpPlanTaskGroup getGroup() {
+    return mGroup;
+  }
+
+  public abstract void setDate(String date);
 }

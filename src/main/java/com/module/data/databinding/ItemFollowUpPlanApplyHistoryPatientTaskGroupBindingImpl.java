@@ -254,4 +254,8 @@ public class ItemFollowUpPlanApplyHistoryPatientTaskGroupBindingImpl extends Ite
             TextViewBindingAdapter.setText(this.mboundView5, subtitle);
         }
     }
+
+    public void setDate(String date) {
+        this.mDate = date;
+    }
 }

@@ -3,6 +3,7 @@ package com.module.data.databinding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,6 +14,10 @@ import com.module.data.model.data_platform.ItemHealthPhysicalExamination;
  * from the layout.
  */
 public abstract class ItemHealthDataPlatformReportBinding extends ViewDataBinding {
+    @Bindable
+    protected com.module.data.model.data_platform.ItemHealthPhysicalExamination mItem;
+    @Bindable
+    protected boolean mMarginTop;
 
     public final RecyclerView recyclerView;
     public final TextView titleText;
@@ -27,4 +32,10 @@ public abstract class ItemHealthDataPlatformReportBinding extends ViewDataBindin
         this.recyclerView = recyclerView;
         this.titleText = titleText;
     }
+
+  public com.module.data.model.data_platform.ItemHealthPhysicalExamination getItem() {
+    return mItem;
+  }
+
+  public abstract void setMarginTop(boolean marginTop);
 }

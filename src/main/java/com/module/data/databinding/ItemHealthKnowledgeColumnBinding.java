@@ -13,6 +13,10 @@ import com.module.data.model.health_topic.ItemHealthKnowledgeColumn;
  * One health knowledge column: its name; the row shows as selected while the column is.
  */
 public abstract class ItemHealthKnowledgeColumnBinding extends ViewDataBinding {
+    @Bindable
+    protected com.module.data.model.health_topic.ItemHealthKnowledgeColumn mColumn;
+    @Bindable
+    protected com.module.data.model.health_topic.ItemHealthKnowledgeColumn mItem;
   public final android.widget.TextView itemContent;
   public final android.view.View itemContainer;
     public final ImageView ivIcon;
@@ -36,4 +40,12 @@ public abstract class ItemHealthKnowledgeColumnBinding extends ViewDataBinding {
     public ItemHealthKnowledgeColumn getKnowledgeColumn() {
         return mKnowledgeColumn;
     }
+
+  public com.module.data.model.health_topic.ItemHealthKnowledgeColumn getColumn() {
+    return mColumn;
+  }
+
+  public com.module.data.model.health_topic.ItemHealthKnowledgeColumn getItem() {
+    return mItem;
+  }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.data.model.data_platform.ItemHealthPhysicalExamination;
@@ -13,6 +14,8 @@ import com.module.data.model.data_platform.ItemHealthPhysicalExamination;
  * examination variable.
  */
 public abstract class ItemHealthReportChildBinding extends ViewDataBinding {
+    @Bindable
+    protected com.module.data.model.data_platform.ItemHealthPhysicalExamination mItem;
   public ItemHealthPhysicalExamination examination;
   public final View dividerOne;
   public final ImageView imageView;
@@ -30,5 +33,9 @@ public abstract class ItemHealthReportChildBinding extends ViewDataBinding {
             this.titleView = titleView;
             this.valueView = valueView;
     this.divider = _root.findViewById(com.module.data.R.id.divider);
+  }
+
+  public com.module.data.model.data_platform.ItemHealthPhysicalExamination getItem() {
+    return mItem;
   }
 }

@@ -2,6 +2,7 @@ package com.module.data.databinding;
 
 import android.view.View;
 
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.data.model.prescription.ItemHisDepartment;
@@ -11,6 +12,8 @@ import com.module.data.model.prescription.ItemHisDepartment;
  * subclass sets it.
  */
 public abstract class ItemHisDepartmentBinding extends ViewDataBinding {
+    @Bindable
+    protected com.module.data.model.prescription.ItemHisDepartment mItem;
 
     public ItemHisDepartment mDepartment;
 
@@ -23,4 +26,8 @@ public abstract class ItemHisDepartmentBinding extends ViewDataBinding {
     public ItemHisDepartment getDepartment() {
         return mDepartment;
     }
+
+  public com.module.data.model.prescription.ItemHisDepartment getItem() {
+    return mItem;
+  }
 }

@@ -3,6 +3,7 @@ package com.module.data.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.data.model.logout.ItemLogoutReason;
@@ -11,6 +12,8 @@ import com.module.data.model.logout.ItemLogoutReason;
  * Base for a logout reason row. The subclass supplies reasonView from the layout and binds reason.
  */
 public abstract class ItemLogoutReasonBinding extends ViewDataBinding {
+    @Bindable
+    protected com.module.data.model.logout.ItemLogoutReason mItem;
 
     // views
     public final AppCompatTextView reasonView;
@@ -27,4 +30,8 @@ public abstract class ItemLogoutReasonBinding extends ViewDataBinding {
     public ItemLogoutReason getReason() {
         return reason;
     }
+
+  public com.module.data.model.logout.ItemLogoutReason getItem() {
+    return mItem;
+  }
 }

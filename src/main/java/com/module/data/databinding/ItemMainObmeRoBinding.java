@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -19,6 +20,8 @@ import com.module.data.model.health_topic.ItemObmeRo;
  * subclass does the binding.
  */
 public abstract class ItemMainObmeRoBinding extends ViewDataBinding {
+    @Bindable
+    protected boolean mIsMain;
 
     // views
     public final ShapeableImageView coverImage;
@@ -88,4 +91,6 @@ public abstract class ItemMainObmeRoBinding extends ViewDataBinding {
     public ItemObmeRo getTopic() {
         return topic;
     }
+
+  public abstract void setIsMain(boolean isMain);
 }

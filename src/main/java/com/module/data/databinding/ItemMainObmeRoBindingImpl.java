@@ -951,4 +951,8 @@ public class ItemMainObmeRoBindingImpl extends ItemMainObmeRoBinding {
         notifyPropertyChanged(BR.dateFormat);
         super.requestRebind();
     }
+
+    public void setIsMain(boolean isMain) {
+        this.mIsMain = isMain;
+    }
 }

@@ -2,6 +2,7 @@ package com.module.data.databinding;
 
 import android.view.View;
 
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.customview.CustomCircleImage;
@@ -12,6 +13,8 @@ import com.module.data.model.health_blog.ItemValdeToWatchFans;
  * views the layout gives ids.
  */
 public abstract class ItemMyValdeToWatchBinding extends ViewDataBinding {
+    @Bindable
+    protected com.module.entities.health_blog.HealthBlogWatchFans mWatchFans;
     /**
      * Set through setFans, which also registers the item for change notifications.
      */
@@ -33,4 +36,8 @@ public abstract class ItemMyValdeToWatchBinding extends ViewDataBinding {
     public ItemValdeToWatchFans getFans() {
         return mFans;
     }
+
+  public com.module.entities.health_blog.HealthBlogWatchFans getWatchFans() {
+    return mWatchFans;
+  }
 }

@@ -21,6 +21,16 @@ import androidx.databinding.Bindable;
  */
 public abstract class ItemObmeRoBinding extends ViewDataBinding {
     @Bindable
+    protected boolean mIsCategory;
+    @Bindable
+    protected boolean mShowTopicType;
+    @Bindable
+    protected com.module.data.model.health_topic.ItemObmeRo mItem;
+    @Bindable
+    protected boolean mSelectable;
+    @Bindable
+    protected String mTopicId;
+    @Bindable
     protected boolean enabled;
 
     @Bindable
@@ -131,4 +141,16 @@ public abstract class ItemObmeRoBinding extends ViewDataBinding {
   public abstract void setEnabled(boolean enabled);
 
   public abstract void setShowSelect(boolean showSelect);
+
+  public abstract void setIsCategory(boolean isCategory);
+
+  public abstract void setShowTopicType(boolean showTopicType);
+
+  public com.module.data.model.health_topic.ItemObmeRo getItem() {
+    return mItem;
+  }
+
+  public abstract void setSelectable(boolean selectable);
+
+  public abstract void setTopicId(String topicId);
 }

@@ -166,6 +166,7 @@ public class ItemObmeRoBindingImpl extends ItemObmeRoBinding  {
         super.requestRebind();
     }
     public void setItem(ItemObmeRo Item) {
+        this.mItem = Item;
         // Moves the observable listener (local field 1) onto the new item before it is stored, so
         // later property changes arrive through onFieldChange.
         updateRegistration(1, Item);
@@ -879,4 +880,19 @@ public class ItemObmeRoBindingImpl extends ItemObmeRoBinding  {
         }
     }
 
+    public void setIsCategory(boolean isCategory) {
+        this.mIsCategory = isCategory;
+    }
+
+    public void setShowTopicType(boolean showTopicType) {
+        this.mShowTopicType = showTopicType;
+    }
+
+    public void setSelectable(boolean selectable) {
+        this.mSelectable = selectable;
+    }
+
+    public void setTopicId(String topicId) {
+        this.mTopicId = topicId;
+    }
 }

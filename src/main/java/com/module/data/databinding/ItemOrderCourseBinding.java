@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.customview.deletelinetextview.DeleteLineTextView;
@@ -15,6 +16,8 @@ import com.module.data.model.patient.course.CourseItem;
  * reference comes from the subclass constructor and stays fixed for the binding's lifetime.
  */
 public abstract class ItemOrderCourseBinding extends ViewDataBinding {
+    @Bindable
+    protected com.module.data.model.patient.course.CourseItem mItem;
   public CourseItem mCourse;
 
   public final RelativeLayout rootLayout;
@@ -58,5 +61,9 @@ public abstract class ItemOrderCourseBinding extends ViewDataBinding {
     this.titleView = titleView;
     this.totalView = totalView;
     this.statusLabel = _root.findViewById(com.module.data.R.id.status_label);
+  }
+
+  public com.module.data.model.patient.course.CourseItem getItem() {
+    return mItem;
   }
 }

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Barrier;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.flexbox.FlexboxLayout;
@@ -15,6 +16,12 @@ import com.module.data.model.procedure.ItemCloudImage;
  * subclass updates through the abstract setters.
  */
 public abstract class ItemPatientCloudImageBinding extends ViewDataBinding {
+    @Bindable
+    protected com.module.data.model.procedure.ItemCloudImage mItem;
+    @Bindable
+    protected boolean mNonAnonymous;
+    @Bindable
+    protected boolean mShowMarginTop;
   public ItemCloudImage mCloudImage;
 
   public boolean mSelected;
@@ -80,4 +87,12 @@ public abstract class ItemPatientCloudImageBinding extends ViewDataBinding {
    * The concrete binding decides which views react to a change in expansion.
    */
   public abstract void setExpanded(boolean expanded);
+
+  public com.module.data.model.procedure.ItemCloudImage getItem() {
+    return mItem;
+  }
+
+  public abstract void setNonAnonymous(boolean nonAnonymous);
+
+  public abstract void setShowMarginTop(boolean showMarginTop);
 }

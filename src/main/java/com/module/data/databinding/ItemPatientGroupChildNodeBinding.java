@@ -2,11 +2,14 @@ package com.module.data.databinding;
 
 import android.view.View;
 
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.data.model.patient.tag.ItemPatientBaseTag;
 
 public abstract class ItemPatientGroupChildNodeBinding extends ViewDataBinding {
+    @Bindable
+    protected com.module.data.model.ItemGroupNode mNode;
 
     /**
      * Holds the last tag given to the subclass setter. It is null until a tag is set.
@@ -20,4 +23,8 @@ public abstract class ItemPatientGroupChildNodeBinding extends ViewDataBinding {
     public ItemPatientBaseTag getTag() {
         return Tag;
     }
+
+  public com.module.data.model.ItemGroupNode getNode() {
+    return mNode;
+  }
 }

@@ -2,12 +2,15 @@ package com.module.data.databinding;
 
 import android.view.View;
 
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.module.data.model.patient.tag.ItemPatientManagementTagList;
 
 public abstract class ItemPatientGroupParentNodeBinding extends ViewDataBinding {
+    @Bindable
+    protected com.module.data.model.ItemGroupNode mParent;
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
     /**
@@ -30,4 +33,8 @@ public abstract class ItemPatientGroupParentNodeBinding extends ViewDataBinding 
     public ItemPatientManagementTagList getTagList() {
         return tagList;
     }
+
+  public com.module.data.model.ItemGroupNode getParent() {
+    return mParent;
+  }
 }

@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +15,8 @@ import com.module.data.model.patient.tag.ItemPatientTag;
  * Views of the other-tags block of a patient label item, plus its two bound variables.
  */
 public abstract class ItemPatientLabelOtherBinding extends ViewDataBinding {
+    @Bindable
+    protected com.module.data.model.patient.tag.ItemPatientTag mItem;
 
   public ItemPatientTag patientTag;
   /**
@@ -68,4 +71,8 @@ public abstract class ItemPatientLabelOtherBinding extends ViewDataBinding {
   }
 
   public abstract void setPatientTag(ItemPatientTag patientTag);
+
+  public com.module.data.model.patient.tag.ItemPatientTag getItem() {
+    return mItem;
+  }
 }

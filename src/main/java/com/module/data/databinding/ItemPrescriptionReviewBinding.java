@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Barrier;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.data.model.prescription.shop.ItemShopPrescriptionReview;
@@ -15,6 +16,10 @@ import com.module.data.model.prescription.shop.ItemShopPrescriptionReview;
  * subclass passes them in from the inflated layout and binds mReview and mChecked.
  */
 public abstract class ItemPrescriptionReviewBinding extends ViewDataBinding {
+    @Bindable
+    protected com.module.data.model.prescription.shop.ItemShopPrescriptionReview mItem;
+    @Bindable
+    protected boolean mFirst;
   public ItemShopPrescriptionReview mReview;
   public boolean mChecked;
 
@@ -140,4 +145,10 @@ public abstract class ItemPrescriptionReviewBinding extends ViewDataBinding {
   public final TextView titleText;
 
   public final AppCompatImageView statusIcon;
+
+  public com.module.data.model.prescription.shop.ItemShopPrescriptionReview getItem() {
+    return mItem;
+  }
+
+  public abstract void setFirst(boolean first);
 }

@@ -13,6 +13,8 @@ import com.module.data.model.procedure.ItemProcedureOrder;
  * Views and variables of the layout that ItemProcedureMaterialPaymentBindingImpl binds.
  */
 public abstract class ItemProcedureMaterialPaymentBinding extends ViewDataBinding {
+    @Bindable
+    protected com.module.data.model.procedure.ItemProcedureOrder mItem;
   public final android.view.View divider;
     public final LinearLayout llMaterialAmount;
     public final LinearLayout llMaterialCount;
@@ -50,4 +52,8 @@ public abstract class ItemProcedureMaterialPaymentBinding extends ViewDataBindin
     public ItemProcedureOrder getProcedureOrder() {
         return procedureOrder;
     }
+
+  public com.module.data.model.procedure.ItemProcedureOrder getItem() {
+    return mItem;
+  }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.data.model.procedure.ItemProcedureOrder;
@@ -13,6 +14,8 @@ import com.module.data.model.procedure.ItemProcedureOrder;
  * is kept in mProcedureOrder.
  */
 public abstract class ItemProcedureProjectBinding extends ViewDataBinding {
+    @Bindable
+    protected com.module.data.model.procedure.ItemProcedureOrder mItem;
   public final LinearLayout firstLayout;
 
   public final LinearLayout secondLayout;
@@ -72,5 +75,9 @@ public abstract class ItemProcedureProjectBinding extends ViewDataBinding {
    */
   public ItemProcedureOrder getProcedureOrder() {
     return mProcedureOrder;
+  }
+
+  public com.module.data.model.procedure.ItemProcedureOrder getItem() {
+    return mItem;
   }
 }

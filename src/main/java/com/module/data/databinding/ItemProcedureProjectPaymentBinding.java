@@ -13,6 +13,8 @@ import com.module.data.model.procedure.ItemProcedureOrder;
  * Views and variables of the layout that ItemProcedureProjectPaymentBindingImpl binds.
  */
 public abstract class ItemProcedureProjectPaymentBinding extends ViewDataBinding {
+    @Bindable
+    protected com.module.data.model.procedure.ItemProcedureOrder mItem;
   public final android.view.View divider;
   public final android.view.View refundDetail;
   public final android.view.View refundView;
@@ -72,4 +74,8 @@ public abstract class ItemProcedureProjectPaymentBinding extends ViewDataBinding
     public ItemProcedureOrder getProcedureOrder() {
         return mProcedureOrder;
     }
+
+  public com.module.data.model.procedure.ItemProcedureOrder getItem() {
+    return mItem;
+  }
 }

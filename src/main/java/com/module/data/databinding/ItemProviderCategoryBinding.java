@@ -13,6 +13,8 @@ import com.module.data.model.entrance.ItemEntranceType;
  * One menu category tab: its name; the tab shows as selected while the category is.
  */
 public abstract class ItemProviderCategoryBinding extends ViewDataBinding {
+    @Bindable
+    protected com.module.data.model.entrance.ItemEntranceType mItem;
     public final ImageView ivIcon;
     public final TextView tvTitle;
     public final TextView tvContent;
@@ -32,4 +34,6 @@ public abstract class ItemProviderCategoryBinding extends ViewDataBinding {
     public ItemEntranceType getEntranceType() {
         return mEntranceType;
     }
+
+  public abstract void setItem(com.module.data.model.entrance.ItemEntranceType item);
 }

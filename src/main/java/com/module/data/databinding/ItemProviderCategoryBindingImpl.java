@@ -113,4 +113,8 @@ public class ItemProviderCategoryBindingImpl extends ItemProviderCategoryBinding
             this.mboundView0.setSelected(entranceType != null && entranceType.isSelected());
         }
     }
+
+    public void setItem(com.module.data.model.entrance.ItemEntranceType item) {
+        this.mItem = item;
+    }
 }

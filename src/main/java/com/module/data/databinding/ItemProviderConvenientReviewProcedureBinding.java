@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.data.model.procedure.ItemProcedureOrder;
@@ -15,6 +16,8 @@ import com.module.data.model.procedure.ItemProcedureOrder;
  * the fields from the mapped bindings array.
  */
 public abstract class ItemProviderConvenientReviewProcedureBinding extends ViewDataBinding {
+    @Bindable
+    protected com.module.data.model.procedure.ItemProcedureOrder mItem;
   public final android.view.View departmentSelector;
 
     @Nullable
@@ -46,4 +49,8 @@ public abstract class ItemProviderConvenientReviewProcedureBinding extends ViewD
     public ItemProcedureOrder getOrder() {
         return this.order;
     }
+
+  public com.module.data.model.procedure.ItemProcedureOrder getItem() {
+    return mItem;
+  }
 }

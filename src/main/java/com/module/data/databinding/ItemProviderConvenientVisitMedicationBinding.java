@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.data.model.prescription.ItemMedicationOrderGroup;
@@ -18,6 +19,10 @@ import com.module.data.model.prescription.ItemMedicationOrderGroup;
  * once, in the constructor.
  */
 public abstract class ItemProviderConvenientVisitMedicationBinding extends ViewDataBinding {
+    @Bindable
+    protected boolean mIsFirst;
+    @Bindable
+    protected com.module.data.model.prescription.ItemMedicationOrderGroup mItem;
   public final android.view.View btnDetail;
   public final android.view.View btnChat;
   public final android.view.View btnVisit;
@@ -106,4 +111,10 @@ public abstract class ItemProviderConvenientVisitMedicationBinding extends ViewD
     public ItemMedicationOrderGroup getOrderGroup() {
         return this.orderGroup;
     }
+
+  public abstract void setIsFirst(boolean isFirst);
+
+  public com.module.data.model.prescription.ItemMedicationOrderGroup getItem() {
+    return mItem;
+  }
 }

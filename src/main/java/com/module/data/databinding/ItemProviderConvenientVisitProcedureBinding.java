@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.data.model.procedure.ItemProcedureOrderGroup;
@@ -18,6 +19,10 @@ import com.module.data.model.procedure.ItemProcedureOrderGroup;
  * the constructor.
  */
 public abstract class ItemProviderConvenientVisitProcedureBinding extends ViewDataBinding {
+    @Bindable
+    protected boolean mIsFirst;
+    @Bindable
+    protected com.module.data.model.procedure.ItemProcedureOrderGroup mItem;
 
     @NonNull
     public final Barrier barrier;
@@ -92,4 +97,10 @@ public abstract class ItemProviderConvenientVisitProcedureBinding extends ViewDa
     public ItemProcedureOrderGroup getOrderGroup() {
         return this.orderGroup;
     }
+
+  public abstract void setIsFirst(boolean isFirst);
+
+  public com.module.data.model.procedure.ItemProcedureOrderGroup getItem() {
+    return mItem;
+  }
 }

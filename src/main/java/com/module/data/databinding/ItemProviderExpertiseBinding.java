@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.data.model.provider.ItemProviderExpertise;
@@ -15,6 +16,8 @@ import com.module.data.model.provider.ItemProviderExpertise;
  * getExpertise returns that field as stored, null until it is assigned.
  */
 public abstract class ItemProviderExpertiseBinding extends ViewDataBinding {
+    @Bindable
+    protected com.module.data.model.provider.ItemProviderExpertise mItem;
   public final android.view.View editButton;
   public final android.view.View deleteButton;
 
@@ -39,4 +42,7 @@ public abstract class ItemProviderExpertiseBinding extends ViewDataBinding {
         return this.expertise;
     }
 
+  public com.module.data.model.provider.ItemProviderExpertise getItem() {
+    return mItem;
+  }
 }

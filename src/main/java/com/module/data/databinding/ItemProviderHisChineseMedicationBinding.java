@@ -14,6 +14,10 @@ import com.module.data.model.prescription.ItemSaleOrderMedication;
  * Views and variables of the layout that ItemProviderHisChineseMedicationBindingImpl binds.
  */
 public abstract class ItemProviderHisChineseMedicationBinding extends ViewDataBinding {
+    @Bindable
+    protected boolean mExpanded;
+    @Bindable
+    protected com.module.data.model.prescription.ItemSaleOrderMedication mItem;
   public final android.view.View deleteButton;
   public final android.widget.ImageView deleteIcon;
     public final Barrier barrier;
@@ -56,4 +60,10 @@ public abstract class ItemProviderHisChineseMedicationBinding extends ViewDataBi
     public ItemSaleOrderMedication getMedication() {
         return mMedication;
     }
+
+  public abstract void setExpanded(boolean expanded);
+
+  public com.module.data.model.prescription.ItemSaleOrderMedication getItem() {
+    return mItem;
+  }
 }

@@ -209,4 +209,8 @@ public class ItemProviderHisChineseMedicationBindingImpl extends ItemProviderHis
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    public void setExpanded(boolean expanded) {
+        this.mExpanded = expanded;
+    }
 }

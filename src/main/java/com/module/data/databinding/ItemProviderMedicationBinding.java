@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.data.model.prescription.ItemMedicationOrder;
@@ -12,6 +13,12 @@ import com.module.data.model.prescription.ItemMedicationOrder;
  * Holds the views of one medication row, plus its expanded state and the bound order.
  */
 public abstract class ItemProviderMedicationBinding extends ViewDataBinding {
+    @Bindable
+    protected com.module.data.model.ItemMedicationOrder mOrder;
+    @Bindable
+    protected boolean mEditable;
+    @Bindable
+    protected boolean mDurationRequired;
   public final ImageView icon;
 
   public final View divider;
@@ -72,4 +79,16 @@ public abstract class ItemProviderMedicationBinding extends ViewDataBinding {
   public ItemMedicationOrder getMedicationOrder() {
     return mMedicationOrder;
   }
+
+  public ItemMedicationOrder getItem() {
+    return mMedicationOrder;
+  }
+
+  public com.module.data.model.ItemMedicationOrder getOrder() {
+    return mOrder;
+  }
+
+  public abstract void setEditable(boolean editable);
+
+  public abstract void setDurationRequired(boolean durationRequired);
 }

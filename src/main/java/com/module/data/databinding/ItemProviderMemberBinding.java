@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.data.model.provider.ItemProvider;
@@ -15,6 +16,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Row holder for a provider member. It carries the bound provider and a selection flag.
  */
 public abstract class ItemProviderMemberBinding extends ViewDataBinding {
+    @Bindable
+    protected boolean mSelectable;
   public final ImageView avatarIcon;
 
   public final CircleImageView photo;
@@ -57,4 +60,6 @@ public abstract class ItemProviderMemberBinding extends ViewDataBinding {
    * A subclass can receive null here as well as true or false.
    */
   public abstract void setChecked(Boolean checked);
+
+  public abstract void setSelectable(boolean selectable);
 }

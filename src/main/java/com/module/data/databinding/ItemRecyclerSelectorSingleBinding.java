@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.data.model.base.ItemRecyclerSelector;
@@ -13,6 +14,8 @@ import com.module.data.model.base.ItemRecyclerSelector;
  * selector bound by the subclass.
  */
 public abstract class ItemRecyclerSelectorSingleBinding extends ViewDataBinding {
+    @Bindable
+    protected com.module.data.model.ItemRecyclerSelector mItem;
   public final AppCompatImageView checkImage;
   public ItemRecyclerSelector mSelector;
 
@@ -31,5 +34,9 @@ public abstract class ItemRecyclerSelectorSingleBinding extends ViewDataBinding 
    */
   public ItemRecyclerSelector getSelector() {
     return mSelector;
+  }
+
+  public com.module.data.model.ItemRecyclerSelector getItem() {
+    return mItem;
   }
 }

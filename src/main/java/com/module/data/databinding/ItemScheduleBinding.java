@@ -14,6 +14,10 @@ import com.module.data.model.schedule.ItemSchedulePlan;
  * Views and variables of the layout that ItemScheduleBindingImpl binds.
  */
 public abstract class ItemScheduleBinding extends ViewDataBinding {
+    @Bindable
+    protected com.module.data.model.provider.ItemService mSecondaryService;
+    @Bindable
+    protected com.module.data.model.provider.ItemService mPrimaryService;
   public final android.view.View editView;
   public final android.view.View deleteView;
   public final android.view.View settingView;
@@ -83,4 +87,8 @@ public abstract class ItemScheduleBinding extends ViewDataBinding {
     public ItemService getTcmService() {
         return mTcmService;
     }
+
+  public abstract void setSecondaryService(com.module.data.model.provider.ItemService secondaryService);
+
+  public abstract void setPrimaryService(com.module.data.model.provider.ItemService primaryService);
 }

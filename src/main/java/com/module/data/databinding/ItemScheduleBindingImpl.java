@@ -690,4 +690,12 @@ public class ItemScheduleBindingImpl extends ItemScheduleBinding  {
             this.mboundView5.setTextColor(tcmTextColor);
         }
     }
+
+    public void setSecondaryService(com.module.data.model.provider.ItemService secondaryService) {
+        this.mSecondaryService = secondaryService;
+    }
+
+    public void setPrimaryService(com.module.data.model.provider.ItemService primaryService) {
+        this.mPrimaryService = primaryService;
+    }
 }

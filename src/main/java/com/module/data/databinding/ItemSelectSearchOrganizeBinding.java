@@ -12,6 +12,8 @@ import com.module.data.model.ItemDepartmentNode;
  */
 public abstract class ItemSelectSearchOrganizeBinding extends ViewDataBinding {
     @Bindable
+    protected com.module.data.model.department.ItemDepartmentNode mItem;
+    @Bindable
     protected ItemDepartmentNode mNode;
 
     public ItemSelectSearchOrganizeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
@@ -23,4 +25,8 @@ public abstract class ItemSelectSearchOrganizeBinding extends ViewDataBinding {
     public ItemDepartmentNode getNode() {
         return mNode;
     }
+
+  public com.module.data.model.department.ItemDepartmentNode getItem() {
+    return mItem;
+  }
 }

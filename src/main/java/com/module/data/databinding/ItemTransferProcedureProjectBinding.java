@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.data.model.procedure.ItemTransferProcedureProject;
@@ -13,6 +14,8 @@ import com.module.data.model.procedure.ItemTransferProcedureProject;
  * an ItemTransferProcedureProject.
  */
 public abstract class ItemTransferProcedureProjectBinding extends ViewDataBinding {
+    @Bindable
+    protected com.module.data.model.procedure.ItemTransferProcedureProject mProject;
   public final LinearLayout firstLayout;
 
   public final LinearLayout secondLayout;
@@ -66,5 +69,9 @@ public abstract class ItemTransferProcedureProjectBinding extends ViewDataBindin
    */
   public ItemTransferProcedureProject getTransferProject() {
     return mTransferProject;
+  }
+
+  public com.module.data.model.procedure.ItemTransferProcedureProject getProject() {
+    return mProject;
   }
 }

@@ -20,6 +20,20 @@ import androidx.databinding.Bindable;
  */
 public abstract class ItemValdeToBinding extends ViewDataBinding {
     @Bindable
+    protected boolean mSelf;
+    @Bindable
+    protected boolean mShowStats;
+    @Bindable
+    protected boolean mShowButtons;
+    @Bindable
+    protected boolean mShowMedia;
+    @Bindable
+    protected boolean mShowParentMedia;
+    @Bindable
+    protected boolean mShowImages;
+    @Bindable
+    protected boolean mShowParentImages;
+    @Bindable
     protected com.module.data.model.health_blog.ItemValdeTo blog;
 
     @Bindable
@@ -162,4 +176,18 @@ public abstract class ItemValdeToBinding extends ViewDataBinding {
   public abstract void setShowMore(boolean showMore);
 
   public abstract void setShowAll(boolean showAll);
+
+  public abstract void setSelf(boolean self);
+
+  public abstract void setShowStats(boolean showStats);
+
+  public abstract void setShowButtons(boolean showButtons);
+
+  public abstract void setShowMedia(boolean showMedia);
+
+  public abstract void setShowParentMedia(boolean showParentMedia);
+
+  public abstract void setShowImages(boolean showImages);
+
+  public abstract void setShowParentImages(boolean showParentImages);
 }

@@ -913,4 +913,32 @@ public class ItemValdeToBindingImpl extends ItemValdeToBinding  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    public void setSelf(boolean self) {
+        this.mSelf = self;
+    }
+
+    public void setShowStats(boolean showStats) {
+        this.mShowStats = showStats;
+    }
+
+    public void setShowButtons(boolean showButtons) {
+        this.mShowButtons = showButtons;
+    }
+
+    public void setShowMedia(boolean showMedia) {
+        this.mShowMedia = showMedia;
+    }
+
+    public void setShowParentMedia(boolean showParentMedia) {
+        this.mShowParentMedia = showParentMedia;
+    }
+
+    public void setShowImages(boolean showImages) {
+        this.mShowImages = showImages;
+    }
+
+    public void setShowParentImages(boolean showParentImages) {
+        this.mShowParentImages = showParentImages;
+    }
 }

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.flexbox.FlexboxLayout;
@@ -19,6 +20,10 @@ import com.module.data.model.health_blog.ItemValdeToNote;
  * model.
  */
 public abstract class ItemValdeToNoteBinding extends ViewDataBinding {
+    @Bindable
+    protected boolean mIsAuthor;
+    @Bindable
+    protected boolean mIsSelf;
   public final Button firstButton;
 
   public final Button secondButton;
@@ -93,4 +98,8 @@ public abstract class ItemValdeToNoteBinding extends ViewDataBinding {
   public abstract void setSelected(boolean selected);
 
   public abstract void setLiked(boolean liked);
+
+  public abstract void setIsAuthor(boolean isAuthor);
+
+  public abstract void setIsSelf(boolean isSelf);
 }

@@ -3,6 +3,7 @@ package com.module.data.databinding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.data.model.prescription.ItemComplexTemplate;
@@ -12,6 +13,8 @@ import com.module.data.model.prescription.ItemComplexTemplate;
  * exposes by id.
  */
 public abstract class ItemWesternTemplateBinding extends ViewDataBinding {
+    @Bindable
+    protected com.module.data.model.prescription.ItemWesternTemplate mItem;
   public final android.view.View topSpace;
   public final android.view.View deleteView;
   public final android.view.View editView;
@@ -44,4 +47,7 @@ public abstract class ItemWesternTemplateBinding extends ViewDataBinding {
         return mTemplate;
     }
 
+  public com.module.data.model.prescription.ItemWesternTemplate getItem() {
+    return mItem;
+  }
 }

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Barrier;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.data.model.prescription.ItemComplexMedicationOrder;
@@ -14,6 +15,8 @@ import com.module.data.model.prescription.ItemComplexMedicationOrder;
  * editable flag.
  */
 public abstract class ItemWesternTemplateMedicationOrderBinding extends ViewDataBinding {
+    @Bindable
+    protected com.module.data.model.prescription.ItemComplexMedicationOrder mOrder;
   public final android.view.View deleteButton;
     /**
      * This is set only through setEditable. It is not observed, so a change takes effect only
@@ -68,4 +71,8 @@ public abstract class ItemWesternTemplateMedicationOrderBinding extends ViewData
      * as a final field requires.
      */
     public final TextView stockErrorLabel;
+
+  public com.module.data.model.prescription.ItemComplexMedicationOrder getOrder() {
+    return mOrder;
+  }
 }

@@ -7,10 +7,10 @@ import com.module.data.model.nephropathy_diagnosis.ItemNephropathyInspection;
 import java.util.List;
 
 public class NephropathyInspectionCategory extends BaseObservable {
-    private List categoryIndexValue;
+    private List<ItemNephropathyInspection> categoryIndexValue;
     private String categoryName;
 
-    public List getCategoryIndexValue() {
+    public List<ItemNephropathyInspection> getCategoryIndexValue() {
         return categoryIndexValue;
     }
 

@@ -1,5 +1,6 @@
 package com.aldenex.medical.provider.app;
 
+import com.aldenex.medical.provider.follow_up.FollowupLaunchers;
 import android.content.Intent;
 
 import com.module.common.BaseApplication;
@@ -48,6 +49,7 @@ public class App extends BaseApplication {
         }
         UserSession.getInstance().restoreLogin();
         BiometricManager.getInstance().setActions(new BiometricLoginActions());
+        FollowupLaunchers.register();
         ImSdkConfigurator.getInstance().init2(this);
         if (UserAgreementDialogs.hasAgreedUserAgreement()) {
             initThirdPartySdks();

@@ -83,7 +83,7 @@ public class CreateOrEditCareTeamPlanFragment extends NavTitleFragment {
 
     public FragmentCreateOrEditCareTeamPlanBinding binding;
 
-    public final RecyclerAdapter<CareTeamService, CreateCareTeamPlan2AddServiceItemBinding> serviceAdapter
+    public final RecyclerAdapter<ItemCareTeamService> serviceAdapter
             = new RecyclerAdapter<>();
 
     public ItemCareTeamService editingService;
@@ -157,11 +157,11 @@ public class CreateOrEditCareTeamPlanFragment extends NavTitleFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        nameEdit = binding.nameItem.editText;
+        nameEdit = binding.layoutInstruction.editText;
         InputFilter[] filters = new InputFilter[]{new DecimalInputFilter()};
-        priceEdit = binding.priceItem.editText;
+        priceEdit = binding.layoutPlan.editText;
         priceEdit.setFilters(filters);
-        durationEdit = binding.durationItem.editText;
+        durationEdit = binding.layoutRemind.editText;
         count4Edit = binding.count4Edit;
         count3Edit = binding.count3Edit;
         count5Edit = binding.count5Edit;
@@ -211,7 +211,7 @@ public class CreateOrEditCareTeamPlanFragment extends NavTitleFragment {
             loadPlanGroups();
             loadInterventionGroups();
             if (teamPlan != null) {
-                List<CareTeamService> services = copyServiceList(teamPlan.getProviderCareTeamPlanServiceList());
+                List<ItemCareTeamService> services = copyServiceList(teamPlan.getProviderCareTeamPlanServiceList());
                 viewModel.getPlanAttachments().setValue(services);
             }
         }
@@ -391,19 +391,19 @@ public class CreateOrEditCareTeamPlanFragment extends NavTitleFragment {
         });
     }
     public final void initServiceList() {
-        binding.addServiceLayout.recyclerView.setNestedScrollingEnabled(false);
-        binding.addServiceLayout.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.addServiceLayout.recyclerView.setAdapter(serviceAdapter);
+        binding.layoutNecessary.serviceRecyclerView.setNestedScrollingEnabled(false);
+        binding.layoutNecessary.serviceRecyclerView.setLayoutManager(new LinearLayoutManager(context));
+        binding.layoutNecessary.serviceRecyclerView.setAdapter(serviceAdapter);
         serviceAdapter.setHolderListener(this::bindServiceItem);
-        binding.addServiceLayout.addButton.setOnClickListener(this::onAddServiceClick);
+        binding.layoutNecessary.addServiceContainer.setOnClickListener(this::onAddServiceClick);
     }
 
     public void initListeners() {
         binding.titleText.setOnClickListener(this::onSaveDraftClick);
         binding.confirmButton.setOnClickListener(this::onPublishClick);
-        binding.firstFormItem.getRoot().setOnClickListener(this::onPatientCategoryClick);
-        binding.thirdFormItem.getRoot().setOnClickListener(this::onPlanGroupClick);
-        binding.secondFormItem.getRoot().setOnClickListener(this::onInterventionGroupClick);
+        binding.layoutFormOne.getRoot().setOnClickListener(this::onPatientCategoryClick);
+        binding.layoutFormTwo.getRoot().setOnClickListener(this::onPlanGroupClick);
+        binding.layoutFormThree.getRoot().setOnClickListener(this::onInterventionGroupClick);
         commentEdit.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
@@ -448,7 +448,7 @@ public class CreateOrEditCareTeamPlanFragment extends NavTitleFragment {
                 }
                 // The plan is read when the response arrives. In new mode it is null and nothing
                 // is preselected.
-                CareTeamPlan careTeamPlan = viewModel.getPlanTeamMembers().getValue();
+                ItemCareTeamPlan careTeamPlan = viewModel.getPlanTeamMembers().getValue();
                 for (ItemResult itemResult : itemResults) {
                     // Categories use the item value as their label, while the group lists below
                     // use the item name. The matching category is also flagged as selected, which
@@ -490,7 +490,7 @@ public class CreateOrEditCareTeamPlanFragment extends NavTitleFragment {
                 }
                 // A group matching the loaded plan becomes the current choice; otherwise the
                 // previous choice stays.
-                CareTeamPlan careTeamPlan = viewModel.getPlanTeamMembers().getValue();
+                ItemCareTeamPlan careTeamPlan = viewModel.getPlanTeamMembers().getValue();
                 for (ItemResult itemResult : itemResults) {
                     ItemMap itemMap = new ItemMap(itemResult.getItemId(), itemResult.getItemName());
                     mapItems.add(itemMap);
@@ -527,7 +527,7 @@ public class CreateOrEditCareTeamPlanFragment extends NavTitleFragment {
                 if (CollectionUtils.isEmptyList(itemResults)) {
                     return;
                 }
-                CareTeamPlan careTeamPlan = viewModel.getPlanTeamMembers().getValue();
+                ItemCareTeamPlan careTeamPlan = viewModel.getPlanTeamMembers().getValue();
                 for (ItemResult itemResult : itemResults) {
                     ItemMap itemMap = new ItemMap(itemResult.getItemId(), itemResult.getItemName());
                     mapItems.add(itemMap);
@@ -615,8 +615,8 @@ public class CreateOrEditCareTeamPlanFragment extends NavTitleFragment {
             }
 
             if (count4 == 0 && count3 == 0 && count5 == 0) {
-                ToastUtils.show(context, getString(R.string.tip_care_team_plan_service_count_zero, AliasConfigModule.getInstance().getServiceType4Alias(),
-                        AliasConfigModule.getInstance().getServiceType3Alias(), AliasConfigModule.getInstance().getServiceType5Alias()));
+                ToastUtils.show(context, getString(R.string.tip_care_team_plan_service_count_zero, AliasConfigModule.getInstance().getNarrativeAlias(),
+                        AliasConfigModule.getInstance().getConsultationAlias(), AliasConfigModule.getInstance().getVideoAlias()));
                 return;
             }
 
@@ -656,11 +656,11 @@ public class CreateOrEditCareTeamPlanFragment extends NavTitleFragment {
      * Builds new ItemCareTeamService objects holding only the name and introduction, so editing
      * rows in this form never touches the loaded plan's own list. Null input gives an empty list.
      */
-    public static List<CareTeamService> copyServiceList(List<CareTeamService> careTeamServices) {
-        List<CareTeamService> careTeamServiceList = new ArrayList<>();
+    public static List<ItemCareTeamService> copyServiceList(List<CareTeamService> careTeamServices) {
+        List<ItemCareTeamService> careTeamServiceList = new ArrayList<>();
         if (careTeamServices != null) {
             for (CareTeamService careTeamService : careTeamServices) {
-                CareTeamService newService = new ItemCareTeamService();
+                ItemCareTeamService newService = new ItemCareTeamService();
                 newService.setServiceIntroduce(careTeamService.getServiceIntroduce());
                 newService.setServiceName(careTeamService.getServiceName());
                 careTeamServiceList.add(newService);

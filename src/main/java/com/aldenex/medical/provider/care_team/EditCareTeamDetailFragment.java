@@ -73,9 +73,9 @@ public class EditCareTeamDetailFragment extends NavTitleFragment {
     private void observeViewModel() {
         // Observers are tied to the fragment's lifecycle and registered once from onCreate. A team
         // update triggers onTeamChanged, so every loadTeam also reloads the member list.
-        viewModel.getTeam().observe(this, this::onTeamChanged);
+        viewModel.getCareTeam().observe(this, this::onTeamChanged);
 
-        viewModel.getMembers().observe(this, memberAdapter::setItemsAndRefresh);
+        viewModel.getCareTeamMembers().observe(this, memberAdapter::setItemsAndRefresh);
         viewModel.getPlans().observe(this, planAdapter::setItemsAndRefresh);
 
         // Both results are delivered through the parent fragment manager. Each handler checks its
@@ -113,7 +113,7 @@ public class EditCareTeamDetailFragment extends NavTitleFragment {
      * members.
      */
     private void onAddMemberClick(View v) {
-        List<ItemCareTeamProvider> members = viewModel.getMembers().getValue();
+        List<ItemCareTeamProvider> members = viewModel.getCareTeamMembers().getValue();
         if (members == null) {
             return;
         }
@@ -197,7 +197,7 @@ public class EditCareTeamDetailFragment extends NavTitleFragment {
 
             @Override
             public void onStart() {
-                viewModel.getMembers().setValue(members);
+                viewModel.getCareTeamMembers().setValue(members);
                 hideLoading();
             }
         });
@@ -266,7 +266,7 @@ public class EditCareTeamDetailFragment extends NavTitleFragment {
 
             @Override
             public void onStart() {
-                viewModel.getMembers().setValue(members);
+                viewModel.getCareTeamMembers().setValue(members);
                 hideLoading();
             }
         });
@@ -297,7 +297,7 @@ public class EditCareTeamDetailFragment extends NavTitleFragment {
      */
     public void loadTeam() {
         showLoading();
-        CareTeamRepository.getInstance().getCareTeamDetail(teamId, UserSession
+        CareTeamRepository.getInstance().updateCareTeam(teamId, UserSession
                 .getInstance().getContextOrganizationId(), new SuccessOnlyCallback() {
 
             public ItemCareTeam team;
@@ -309,7 +309,7 @@ public class EditCareTeamDetailFragment extends NavTitleFragment {
 
             @Override
             public void onStart() {
-                viewModel.getTeam().setValue(team);
+                viewModel.getCareTeam().setValue(team);
                 hideLoading();
             }
         });
@@ -320,7 +320,7 @@ public class EditCareTeamDetailFragment extends NavTitleFragment {
      * bound before the team arrives keep healthTeamLayout hidden until they are bound again.
      */
     public final boolean isHealthTeam() {
-        ItemCareTeam team = viewModel.getTeam().getValue();
+        ItemCareTeam team = viewModel.getCareTeam().getValue();
         return team != null && team.isHealthManagementTeam();
     }
 
@@ -478,7 +478,7 @@ public class EditCareTeamDetailFragment extends NavTitleFragment {
     }
 
     public final void onMemberClick(boolean primary, ItemCareTeamProvider member, View v) {
-        EditCareTeamMemberFragment.navigateToEdit(getNavController(), primary, member.getXID(), teamType);
+        EditCareTeamPlanMemberFragment.start(context, member.getXID(), teamType);
     }
 
     /**
@@ -490,7 +490,7 @@ public class EditCareTeamDetailFragment extends NavTitleFragment {
 
         ItemCareTeamProvider member = b.getProvider();
 
-        ItemCareTeam team = viewModel.getTeam().getValue();
+        ItemCareTeam team = viewModel.getCareTeam().getValue();
         boolean canEdit = team != null && team.isPrimaryProvider();
         if (canEdit) {
             if (member.isPrimaryProvider()) {

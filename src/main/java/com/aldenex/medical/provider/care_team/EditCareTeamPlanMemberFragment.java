@@ -145,7 +145,7 @@ public class EditCareTeamPlanMemberFragment extends ContentFragment {
                         return;
                     }
                     ItemHealthServiceTypeBinding typeBinding = (ItemHealthServiceTypeBinding) holder.getBinding();
-                    typeBinding.getServiceType().setCheck(!typeBinding.getServiceType().isCheck());
+                    typeBinding.getService().setCheck(!typeBinding.getService().isCheck());
                 });
             }
         });
@@ -155,7 +155,7 @@ public class EditCareTeamPlanMemberFragment extends ContentFragment {
         binding.commentEdit.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                binding.setCommentLength(s.length());
+                binding.setLength(s.length());
             }
         });
 
@@ -182,7 +182,7 @@ public class EditCareTeamPlanMemberFragment extends ContentFragment {
 
                 binding.commentEdit.setText(member.getComment());
                 if (member.getComment() != null) {
-                    binding.setCommentLength(member.getComment().length());
+                    binding.setLength(member.getComment().length());
                 }
                 TitleConfig titleConfig = getTitleConfig();
                 if (titleConfig != null) {
@@ -257,7 +257,7 @@ public class EditCareTeamPlanMemberFragment extends ContentFragment {
             public void onComplete() {
                 hideLoading();
                 // The empty-state flag reflects whatever the adapter holds once this request ends.
-                binding.setHasServices(adapter.getItems().size() != 0);
+                binding.serviceLayout.setVisibility(adapter.getItems().size() != 0 ? View.VISIBLE : View.GONE);
             }
         });
     }

@@ -37,6 +37,7 @@ public class ProviderCareTeamPlanViewModel extends NavBaseViewModel {
     public final MutableLiveData<Boolean> planSurvey = new MutableLiveData<>();
     public final MutableLiveData<ItemMap> planFilters = new MutableLiveData<>();
     public final MutableLiveData planErrors = new MutableLiveData();
+    public final MutableLiveData<List> interventionGroups = new MutableLiveData<>();
 
     /**
      * The Application is handed to the base class; this class keeps no other constructor state.
@@ -95,6 +96,10 @@ public class ProviderCareTeamPlanViewModel extends NavBaseViewModel {
 
     public MutableLiveData getPlanErrors() {
         return planErrors;
+    }
+
+    public MutableLiveData<List> getInterventionGroups() {
+        return interventionGroups;
     }
 
     public MutableLiveData<ItemMap> getPlanFilters() {

@@ -3,6 +3,7 @@ package com.aldenex.medical.provider.care_team;
 import com.module.data.model.base.ItemMap;
 
 import com.module.data.model.care_team.ItemCareTeam;
+import com.module.data.model.care_team.ItemCareTeamPlan;
 import com.module.data.model.care_team.ItemPatientCareTeamPlan;
 import java.util.List;
 
@@ -108,6 +109,7 @@ public class ProviderCareTeamViewModel extends NavBaseViewModel {
     public final MutableLiveData<ItemPatientCareTeamPlan> plan = new MutableLiveData<>();
     public final MutableLiveData<java.lang.Boolean> saveEnabled = new MutableLiveData<>();
     public final MutableLiveData<Boolean> status = new MutableLiveData<>();
+    public final MutableLiveData<List<ItemCareTeamPlan>> plans = new MutableLiveData<>();
 
     public MutableLiveData<ItemCareTeam> getCareTeam() {
         return careTeam;
@@ -131,6 +133,10 @@ public class ProviderCareTeamViewModel extends NavBaseViewModel {
 
     public MutableLiveData<java.lang.Boolean> getSaveEnabled() {
         return saveEnabled;
+    }
+
+    public MutableLiveData<List<ItemCareTeamPlan>> getPlans() {
+        return plans;
     }
 
     public MutableLiveData<Boolean> getStatus() {

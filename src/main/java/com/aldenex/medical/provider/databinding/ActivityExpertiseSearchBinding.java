@@ -43,6 +43,7 @@ public abstract class ActivityExpertiseSearchBinding extends ViewDataBinding {
   public final android.view.View cancel;
   public final androidx.recyclerview.widget.RecyclerView expertiseList;
   public final android.view.View searchResult;
+  public final android.widget.EditText searchEdit;
 
   @Bindable
   public String keyword;
@@ -67,6 +68,7 @@ public abstract class ActivityExpertiseSearchBinding extends ViewDataBinding {
     this.cancel = _root.findViewById(com.aldenex.medical.provider.R.id.cancel);
     this.expertiseList = _root.findViewById(com.aldenex.medical.provider.R.id.expertise_list);
     this.searchResult = _root.findViewById(com.aldenex.medical.provider.R.id.search_result);
+    this.searchEdit = _root.findViewById(com.aldenex.medical.provider.R.id.search_edit);
   }
 
   /**

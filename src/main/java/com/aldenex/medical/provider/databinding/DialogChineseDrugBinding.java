@@ -18,6 +18,10 @@ import com.module.data.model.prescription.ItemMedicationFieldsSection;
  */
 public abstract class DialogChineseDrugBinding extends ViewDataBinding {
     @Bindable
+    protected com.module.data.model.prescription.ItemMedicationFieldsSection mDecoction;
+    @Bindable
+    protected com.module.data.model.prescription.shop.ItemChineseDrug mDrug;
+    @Bindable
     protected java.lang.String dose;
 
     @Bindable
@@ -92,4 +96,12 @@ public abstract class DialogChineseDrugBinding extends ViewDataBinding {
   public String getSpecification() {
     return mSpecification;
   }
+
+  public com.module.data.model.prescription.ItemMedicationFieldsSection getDecoction() {
+    return mDecoction;
+  }
+
+  public abstract void setDecoction(com.module.data.model.prescription.ItemMedicationFieldsSection decoction);
+
+  public abstract void setDrug(com.module.data.model.prescription.shop.ItemChineseDrug drug);
 }

@@ -370,4 +370,12 @@ public class DialogChineseDrugBindingImpl extends DialogChineseDrugBinding  {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    public void setDecoction(com.module.data.model.prescription.ItemMedicationFieldsSection decoction) {
+        this.mDecoction = decoction;
+    }
+
+    public void setDrug(com.module.data.model.prescription.shop.ItemChineseDrug drug) {
+        this.mDrug = drug;
+    }
 }

@@ -122,4 +122,7 @@ public abstract class DialogWithdrawMoneyBinding extends ViewDataBinding {
 
     public abstract void setBankName(java.lang.String BankName);
 
+  public java.lang.String getBankName() {
+    return mBankName;
+  }
 }

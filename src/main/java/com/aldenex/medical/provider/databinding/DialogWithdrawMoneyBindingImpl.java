@@ -170,6 +170,7 @@ public class DialogWithdrawMoneyBindingImpl extends DialogWithdrawMoneyBinding  
     }
     @Override
     public void setBankName(java.lang.String BankName) {
+        this.mBankName = BankName;
             this.mBankName = BankName;
         synchronized(this) {
             mDirtyFlags |= 0x8L;

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Barrier;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.common.ui.databinding.StdLayoutWarningBinding;
@@ -16,6 +17,14 @@ import com.aldenex.medical.provider.income.IncomeViewModel;
  * implementation can set its dirty bit and request a rebind.
  */
 public abstract class FragmentAboutBankCardsBinding extends ViewDataBinding {
+    @Bindable
+    protected String mUserName;
+    @Bindable
+    protected com.module.entities.income.ProviderBankCardInfo mBankCardInfo;
+    @Bindable
+    protected boolean mShowSubmit;
+    @Bindable
+    protected String mTip;
   public boolean mEditable;
 
   public String mWarningText;
@@ -91,4 +100,16 @@ public abstract class FragmentAboutBankCardsBinding extends ViewDataBinding {
   public abstract void setWarningText(String warningText);
 
   public abstract void setEditable(boolean editable);
+
+  public abstract void setUserName(String userName);
+
+  public com.module.entities.income.ProviderBankCardInfo getBankCardInfo() {
+    return mBankCardInfo;
+  }
+
+  public abstract void setBankCardInfo(com.module.entities.income.ProviderBankCardInfo bankCardInfo);
+
+  public abstract void setShowSubmit(boolean showSubmit);
+
+  public abstract void setTip(String tip);
 }

@@ -344,4 +344,20 @@ public class FragmentAboutBankCardsBindingImpl extends FragmentAboutBankCardsBin
         // The included binding runs on every pass, after this one has pushed its message.
         executeBindingsOn(warning);
     }
+
+    public void setUserName(String userName) {
+        this.mUserName = userName;
+    }
+
+    public void setBankCardInfo(com.module.entities.income.ProviderBankCardInfo bankCardInfo) {
+        this.mBankCardInfo = bankCardInfo;
+    }
+
+    public void setShowSubmit(boolean showSubmit) {
+        this.mShowSubmit = showSubmit;
+    }
+
+    public void setTip(String tip) {
+        this.mTip = tip;
+    }
 }

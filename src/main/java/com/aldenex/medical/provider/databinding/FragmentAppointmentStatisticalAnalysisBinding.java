@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.common.ui.databinding.LayoutEmptyBinding;
@@ -19,6 +20,8 @@ import com.aldenex.medical.provider.statistical_analysis.AppointmentStatAnalysis
  * setters below.
  */
 public abstract class FragmentAppointmentStatisticalAnalysisBinding extends ViewDataBinding {
+    @Bindable
+    protected com.module.entities.statistical_analysis.AppointmentStatData mStatData;
   public final android.view.View recentMonth;
   public final android.view.View recentYear;
   public final android.view.View currentYear;
@@ -95,4 +98,6 @@ public abstract class FragmentAppointmentStatisticalAnalysisBinding extends View
     public abstract void setAppointmentStatData(AppointmentStatData appointmentStatData);
 
     public abstract void setViewModel(AppointmentStatAnalysisViewModel viewModel);
+
+  public abstract void setStatData(com.module.entities.statistical_analysis.AppointmentStatData statData);
 }

@@ -14,6 +14,10 @@ import com.aldenex.medical.provider.visit.consultation.CreateConsultationVisitLe
  * Views and variables of the layout that FragmentConsultationVisitLengthBindingImpl binds.
  */
 public abstract class FragmentConsultationVisitLengthBinding extends ViewDataBinding {
+    @Bindable
+    protected String mCustomLength;
+    @Bindable
+    protected int mSelectedLength;
   public final android.view.View twentyMinutes;
   public final android.view.View thirtyMinutes;
   public final android.view.View sixtyMinutes;
@@ -63,4 +67,16 @@ public abstract class FragmentConsultationVisitLengthBinding extends ViewDataBin
     public CreateConsultationVisitLengthFragment.CreateConsultationVisitLengthVM getViewModel() {
         return viewModel;
     }
+
+  public String getCustomLength() {
+    return mCustomLength;
+  }
+
+  public abstract void setCustomLength(String customLength);
+
+  public int getSelectedLength() {
+    return mSelectedLength;
+  }
+
+  public abstract void setSelectedLength(int selectedLength);
 }

@@ -391,4 +391,12 @@ public class FragmentConsultationVisitLengthBindingImpl extends FragmentConsulta
       this.tvCustomLengthUnit.setEnabled(confirmEnabled);
     }
   }
+
+    public void setCustomLength(String customLength) {
+        this.mCustomLength = customLength;
+    }
+
+    public void setSelectedLength(int selectedLength) {
+        this.mSelectedLength = selectedLength;
+    }
 }

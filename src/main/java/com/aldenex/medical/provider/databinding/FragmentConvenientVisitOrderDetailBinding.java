@@ -19,6 +19,8 @@ import com.module.data.model.ItemVisit;
  * here; the delivery include belongs to the subclass.
  */
 public abstract class FragmentConvenientVisitOrderDetailBinding extends ViewDataBinding {
+    @Bindable
+    protected boolean mContactViewable;
   @NonNull
   public final Button confirmButton;
 
@@ -37,6 +39,7 @@ public abstract class FragmentConvenientVisitOrderDetailBinding extends ViewData
   @NonNull
   public final TextView commentText;
   public final android.view.View prescriptionButton;
+  public final androidx.recyclerview.widget.RecyclerView medicationList;
 
   /**
    * order and visit are observed only when passed through the subclass setters. After that,
@@ -66,6 +69,7 @@ public abstract class FragmentConvenientVisitOrderDetailBinding extends ViewData
     this.reviewText = reviewText;
     this.commentText = commentText;
     this.prescriptionButton = _root.findViewById(com.aldenex.medical.provider.R.id.prescription_button);
+    this.medicationList = _root.findViewById(com.aldenex.medical.provider.R.id.medication_list);
   }
 
   public abstract void setVisit(@Nullable ItemVisit visit);
@@ -80,4 +84,6 @@ public abstract class FragmentConvenientVisitOrderDetailBinding extends ViewData
   public abstract void setOrder(@Nullable ItemSaleOrderGroup order);
 
   public abstract void setDetailsVisible(boolean detailsVisible);
+
+  public abstract void setContactViewable(boolean contactViewable);
 }

@@ -470,4 +470,8 @@ public class FragmentConvenientVisitOrderDetailBindingImpl extends FragmentConve
     // dirty flags: 0x1 visit, 0x2 visitInfo, 0x4 order, 0x8 maskPhone, 0x10 detailsVisible,
     // 0x20 and 0x40 order fields, 0x80 initial bind
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    public void setContactViewable(boolean contactViewable) {
+        this.mContactViewable = contactViewable;
+    }
 }

@@ -20,6 +20,8 @@ import com.module.data.model.ItemVisit;
  * visit, readOnly, order and editing.
  */
 public abstract class FragmentConvenientVisitOrderDetailEditBinding extends ViewDataBinding {
+    @Bindable
+    protected boolean mPatientContactViewable;
   public final androidx.recyclerview.widget.RecyclerView rvMedication;
   public final android.view.View btnReject;
   public final android.view.View btnNext;
@@ -82,4 +84,6 @@ public abstract class FragmentConvenientVisitOrderDetailEditBinding extends View
     public abstract void setEditing(boolean editing);
 
     public abstract void setReadOnly(boolean readOnly);
+
+  public abstract void setPatientContactViewable(boolean patientContactViewable);
 }

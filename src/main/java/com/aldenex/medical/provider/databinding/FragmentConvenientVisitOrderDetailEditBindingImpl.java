@@ -288,4 +288,8 @@ public class FragmentConvenientVisitOrderDetailEditBindingImpl extends FragmentC
         // Runs last so the include applies, in this same pass, the values set above.
         executeBindingsOn(visitInfoLayout);
     }
+
+    public void setPatientContactViewable(boolean patientContactViewable) {
+        this.mPatientContactViewable = patientContactViewable;
+    }
 }

@@ -21,6 +21,32 @@ import com.aldenex.medical.provider.medical_order.medication.view_model.ShopChin
  * input EditTexts and the lists are exposed for the hosting code to read and fill.
  */
 public abstract class FragmentCreateChineseMedicationBinding extends ViewDataBinding {
+    @Bindable
+    protected int mStartFor;
+    @Bindable
+    protected boolean mDictionaryList;
+    @Bindable
+    protected boolean mHasTemplate;
+    @Bindable
+    protected String mQuantity;
+    @Bindable
+    protected String mDurationCount;
+    @Bindable
+    protected boolean mDurationRequired;
+    @Bindable
+    protected String mDailyDose;
+    @Bindable
+    protected com.module.data.model.prescription.ItemMedicationFieldsSection mDosage;
+    @Bindable
+    protected String mDose;
+    @Bindable
+    protected com.module.data.model.prescription.ItemMedicationFieldsSection mDoseUnit;
+    @Bindable
+    protected com.module.data.model.prescription.ItemMedicationFieldsSection mRoute;
+    @Bindable
+    protected com.module.data.model.prescription.ItemMedicationFieldsSection mFrequency;
+    @Bindable
+    protected com.module.data.model.prescription.ItemMedicationFieldsSection mRequirement;
   
   @NonNull
   public final EditText nameInput;
@@ -124,6 +150,10 @@ public abstract class FragmentCreateChineseMedicationBinding extends ViewDataBin
   public final android.widget.EditText quantityInput;
   public final android.widget.EditText dailyDoseInput;
   public final android.widget.EditText doseInput;
+  public final android.widget.TextView quantityLabel;
+  public final android.widget.TextView dailyDoseLabel;
+  public final android.widget.TextView doseLabel;
+  public final android.widget.TextView requirementLabel;
   
   /**
    * Set through setViewModel so the change is notified and the layout rebinds. It stays null until
@@ -180,6 +210,10 @@ public abstract class FragmentCreateChineseMedicationBinding extends ViewDataBin
     this.quantityInput = _root.findViewById(com.aldenex.medical.provider.R.id.quantity_input);
     this.dailyDoseInput = _root.findViewById(com.aldenex.medical.provider.R.id.daily_dose_input);
     this.doseInput = _root.findViewById(com.aldenex.medical.provider.R.id.dose_input);
+    this.quantityLabel = _root.findViewById(com.aldenex.medical.provider.R.id.quantity_label);
+    this.dailyDoseLabel = _root.findViewById(com.aldenex.medical.provider.R.id.daily_dose_label);
+    this.doseLabel = _root.findViewById(com.aldenex.medical.provider.R.id.dose_label);
+    this.requirementLabel = _root.findViewById(com.aldenex.medical.provider.R.id.requirement_label);
   }
   
   /**
@@ -187,4 +221,68 @@ public abstract class FragmentCreateChineseMedicationBinding extends ViewDataBin
    * rebind.
    */
   public abstract void setViewModel(ShopChineseMedicationOrderViewModel viewModel);
+
+  public abstract void setStartFor(int startFor);
+
+  public abstract void setDictionaryList(boolean dictionaryList);
+
+  public abstract void setHasTemplate(boolean hasTemplate);
+
+  public String getQuantity() {
+    return mQuantity;
+  }
+
+  public abstract void setQuantity(String quantity);
+
+  public String getDurationCount() {
+    return mDurationCount;
+  }
+
+  public abstract void setDurationCount(String durationCount);
+
+  public boolean getDurationRequired() {
+    return mDurationRequired;
+  }
+
+  public String getDailyDose() {
+    return mDailyDose;
+  }
+
+  public abstract void setDailyDose(String dailyDose);
+
+  public com.module.data.model.prescription.ItemMedicationFieldsSection getDosage() {
+    return mDosage;
+  }
+
+  public abstract void setDosage(com.module.data.model.prescription.ItemMedicationFieldsSection dosage);
+
+  public String getDose() {
+    return mDose;
+  }
+
+  public abstract void setDose(String dose);
+
+  public com.module.data.model.prescription.ItemMedicationFieldsSection getDoseUnit() {
+    return mDoseUnit;
+  }
+
+  public abstract void setDoseUnit(com.module.data.model.prescription.ItemMedicationFieldsSection doseUnit);
+
+  public com.module.data.model.prescription.ItemMedicationFieldsSection getRoute() {
+    return mRoute;
+  }
+
+  public abstract void setRoute(com.module.data.model.prescription.ItemMedicationFieldsSection route);
+
+  public com.module.data.model.prescription.ItemMedicationFieldsSection getFrequency() {
+    return mFrequency;
+  }
+
+  public abstract void setFrequency(com.module.data.model.prescription.ItemMedicationFieldsSection frequency);
+
+  public com.module.data.model.prescription.ItemMedicationFieldsSection getRequirement() {
+    return mRequirement;
+  }
+
+  public abstract void setRequirement(com.module.data.model.prescription.ItemMedicationFieldsSection requirement);
 }

@@ -1125,4 +1125,52 @@ public class FragmentCreateChineseMedicationBindingImpl extends FragmentCreateCh
         // everything and attaches the text watchers on the first pass.
         invalidateAll();
     }
+
+    public void setStartFor(int startFor) {
+        this.mStartFor = startFor;
+    }
+
+    public void setDictionaryList(boolean dictionaryList) {
+        this.mDictionaryList = dictionaryList;
+    }
+
+    public void setHasTemplate(boolean hasTemplate) {
+        this.mHasTemplate = hasTemplate;
+    }
+
+    public void setQuantity(String quantity) {
+        this.mQuantity = quantity;
+    }
+
+    public void setDurationCount(String durationCount) {
+        this.mDurationCount = durationCount;
+    }
+
+    public void setDailyDose(String dailyDose) {
+        this.mDailyDose = dailyDose;
+    }
+
+    public void setDosage(com.module.data.model.prescription.ItemMedicationFieldsSection dosage) {
+        this.mDosage = dosage;
+    }
+
+    public void setDose(String dose) {
+        this.mDose = dose;
+    }
+
+    public void setDoseUnit(com.module.data.model.prescription.ItemMedicationFieldsSection doseUnit) {
+        this.mDoseUnit = doseUnit;
+    }
+
+    public void setRoute(com.module.data.model.prescription.ItemMedicationFieldsSection route) {
+        this.mRoute = route;
+    }
+
+    public void setFrequency(com.module.data.model.prescription.ItemMedicationFieldsSection frequency) {
+        this.mFrequency = frequency;
+    }
+
+    public void setRequirement(com.module.data.model.prescription.ItemMedicationFieldsSection requirement) {
+        this.mRequirement = requirement;
+    }
 }

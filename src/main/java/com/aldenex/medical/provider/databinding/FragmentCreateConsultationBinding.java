@@ -11,6 +11,12 @@ import com.module.data.model.ItemPatient;
  * Views and variables of the layout that FragmentCreateConsultationBindingImpl binds.
  */
 public abstract class FragmentCreateConsultationBinding extends ViewDataBinding {
+    @Bindable
+    protected String mTimeLength;
+    @Bindable
+    protected boolean mSwitchPatientEnabled;
+    @Bindable
+    protected int mMaxProviders;
   public final android.view.View selectPatient;
   public final android.view.View visitDate;
   public final android.view.View visitLength;
@@ -20,6 +26,15 @@ public abstract class FragmentCreateConsultationBinding extends ViewDataBinding 
   public final android.widget.EditText priceInput;
   public final android.view.View submit;
   public final androidx.recyclerview.widget.RecyclerView providerList;
+  public final android.widget.TextView patientLabel;
+  public final android.widget.TextView dateLabel;
+  public final android.widget.TextView lengthLabel;
+  public final android.widget.TextView priceLabel;
+  public final android.widget.TextView reasonLabel;
+  public final android.widget.TextView typeLabel;
+  public final android.widget.TextView providerLabel;
+  public final android.widget.TextView descriptionLabel;
+  public final androidx.recyclerview.widget.RecyclerView pictureList;
     public final android.widget.Button fragmentCreateConsultationView27;
     public final android.widget.EditText descriptionEdit;
     public final android.widget.EditText priceEdit;
@@ -126,6 +141,15 @@ public abstract class FragmentCreateConsultationBinding extends ViewDataBinding 
     this.priceInput = _root.findViewById(com.aldenex.medical.provider.R.id.price_input);
     this.submit = _root.findViewById(com.aldenex.medical.provider.R.id.submit);
     this.providerList = _root.findViewById(com.aldenex.medical.provider.R.id.provider_list);
+    this.patientLabel = _root.findViewById(com.aldenex.medical.provider.R.id.patient_label);
+    this.dateLabel = _root.findViewById(com.aldenex.medical.provider.R.id.date_label);
+    this.lengthLabel = _root.findViewById(com.aldenex.medical.provider.R.id.length_label);
+    this.priceLabel = _root.findViewById(com.aldenex.medical.provider.R.id.price_label);
+    this.reasonLabel = _root.findViewById(com.aldenex.medical.provider.R.id.reason_label);
+    this.typeLabel = _root.findViewById(com.aldenex.medical.provider.R.id.type_label);
+    this.providerLabel = _root.findViewById(com.aldenex.medical.provider.R.id.provider_label);
+    this.descriptionLabel = _root.findViewById(com.aldenex.medical.provider.R.id.description_label);
+    this.pictureList = _root.findViewById(com.aldenex.medical.provider.R.id.picture_list);
   }
 
     public abstract void setDate(java.lang.String date);
@@ -175,4 +199,14 @@ public abstract class FragmentCreateConsultationBinding extends ViewDataBinding 
     public int getCount() {
         return mCount;
     }
+
+  public String getTimeLength() {
+    return mTimeLength;
+  }
+
+  public abstract void setTimeLength(String timeLength);
+
+  public abstract void setSwitchPatientEnabled(boolean switchPatientEnabled);
+
+  public abstract void setMaxProviders(int maxProviders);
 }

@@ -416,4 +416,16 @@ public class FragmentCreateConsultationBindingImpl extends FragmentCreateConsult
         flag 7 (0x80L): count
         flag 8 (0x100L): null
     flag mapping end*/
+
+    public void setTimeLength(String timeLength) {
+        this.mTimeLength = timeLength;
+    }
+
+    public void setSwitchPatientEnabled(boolean switchPatientEnabled) {
+        this.mSwitchPatientEnabled = switchPatientEnabled;
+    }
+
+    public void setMaxProviders(int maxProviders) {
+        this.mMaxProviders = maxProviders;
+    }
 }

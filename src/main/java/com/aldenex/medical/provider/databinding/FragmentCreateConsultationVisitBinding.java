@@ -7,6 +7,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Barrier;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +19,32 @@ import com.aldenex.medical.provider.visit.consultation.CreateConsultationVisitVi
  * flag.
  */
 public abstract class FragmentCreateConsultationVisitBinding extends ViewDataBinding {
+    @Bindable
+    protected boolean mSwitchPatientEnabled;
+    @Bindable
+    protected String mPreVisitId;
+    @Bindable
+    protected int mMaxAttendance;
+    @Bindable
+    protected int mTimeLength;
+    @Bindable
+    protected String mDate;
+    @Bindable
+    protected String mPrice;
+    @Bindable
+    protected String mReason;
+    @Bindable
+    protected com.module.data.model.patient.ItemPatient mPatient;
+    @Bindable
+    protected android.text.SpannableString mHistoryPdfName;
+    @Bindable
+    protected android.text.SpannableString mLabPdfName;
+    @Bindable
+    protected android.text.SpannableString mImagingPdfName;
+    @Bindable
+    protected android.text.SpannableString mPathologyPdfName;
+    @Bindable
+    protected android.text.SpannableString mOtherPdfName;
 
   public final Barrier barrierTop;
 
@@ -103,6 +130,13 @@ public abstract class FragmentCreateConsultationVisitBinding extends ViewDataBin
   public final android.widget.EditText priceInput;
   public final android.view.View createButton;
   public final android.widget.RadioGroup patientJoinGroup;
+  public final android.widget.TextView patientLabel;
+  public final android.widget.TextView dateLabel;
+  public final android.widget.TextView lengthLabel;
+  public final android.widget.TextView priceLabel;
+  public final android.widget.TextView reasonLabel;
+  public final android.widget.TextView joinLabel;
+  public final android.widget.TextView teamLabel;
 
   /**
    * Null until setViewModel is called.
@@ -175,6 +209,13 @@ public abstract class FragmentCreateConsultationVisitBinding extends ViewDataBin
     this.priceInput = _root.findViewById(com.aldenex.medical.provider.R.id.price_input);
     this.createButton = _root.findViewById(com.aldenex.medical.provider.R.id.create_button);
     this.patientJoinGroup = _root.findViewById(com.aldenex.medical.provider.R.id.patient_join_group);
+    this.patientLabel = _root.findViewById(com.aldenex.medical.provider.R.id.patient_label);
+    this.dateLabel = _root.findViewById(com.aldenex.medical.provider.R.id.date_label);
+    this.lengthLabel = _root.findViewById(com.aldenex.medical.provider.R.id.length_label);
+    this.priceLabel = _root.findViewById(com.aldenex.medical.provider.R.id.price_label);
+    this.reasonLabel = _root.findViewById(com.aldenex.medical.provider.R.id.reason_label);
+    this.joinLabel = _root.findViewById(com.aldenex.medical.provider.R.id.join_label);
+    this.teamLabel = _root.findViewById(com.aldenex.medical.provider.R.id.team_label);
   }
 
   /**
@@ -187,4 +228,60 @@ public abstract class FragmentCreateConsultationVisitBinding extends ViewDataBin
    * Sets the confirm flag. Views reflect it only after the next binding pass.
    */
   public abstract void setConfirm(boolean confirm);
+
+  public abstract void setSwitchPatientEnabled(boolean switchPatientEnabled);
+
+  public abstract void setPreVisitId(String preVisitId);
+
+  public abstract void setMaxAttendance(int maxAttendance);
+
+  public int getTimeLength() {
+    return mTimeLength;
+  }
+
+  public abstract void setTimeLength(int timeLength);
+
+  public String getDate() {
+    return mDate;
+  }
+
+  public String getPrice() {
+    return mPrice;
+  }
+
+  public String getReason() {
+    return mReason;
+  }
+
+  public abstract void setPatient(com.module.data.model.patient.ItemPatient patient);
+
+  public android.text.SpannableString getHistoryPdfName() {
+    return mHistoryPdfName;
+  }
+
+  public abstract void setHistoryPdfName(android.text.SpannableString historyPdfName);
+
+  public android.text.SpannableString getLabPdfName() {
+    return mLabPdfName;
+  }
+
+  public abstract void setLabPdfName(android.text.SpannableString labPdfName);
+
+  public android.text.SpannableString getImagingPdfName() {
+    return mImagingPdfName;
+  }
+
+  public abstract void setImagingPdfName(android.text.SpannableString imagingPdfName);
+
+  public android.text.SpannableString getPathologyPdfName() {
+    return mPathologyPdfName;
+  }
+
+  public abstract void setPathologyPdfName(android.text.SpannableString pathologyPdfName);
+
+  public android.text.SpannableString getOtherPdfName() {
+    return mOtherPdfName;
+  }
+
+  public abstract void setOtherPdfName(android.text.SpannableString otherPdfName);
 }

@@ -21,6 +21,10 @@ import com.module.common.ui.databinding.LoadingLayoutBinding;
  * and the two included layouts, plus the isCompleted and isUrgent flags.
  */
 public abstract class FragmentCreateFollowUpBinding extends ViewDataBinding {
+    @Bindable
+    protected boolean mCreateFlag;
+    @Bindable
+    protected boolean mSelectingDate;
   @NonNull
   public final Button cancelButton;
 
@@ -100,4 +104,8 @@ public abstract class FragmentCreateFollowUpBinding extends ViewDataBinding {
   public abstract void setIsCompleted(boolean isCompleted);
 
   public abstract void setIsUrgent(boolean isUrgent);
+
+  public abstract void setCreateFlag(boolean createFlag);
+
+  public abstract void setSelectingDate(boolean selectingDate);
 }

@@ -268,4 +268,12 @@ public class FragmentCreateFollowUpBindingImpl extends FragmentCreateFollowUpBin
         }
         return false;
     }
+
+    public void setCreateFlag(boolean createFlag) {
+        this.mCreateFlag = createFlag;
+    }
+
+    public void setSelectingDate(boolean selectingDate) {
+        this.mSelectingDate = selectingDate;
+    }
 }

@@ -15,6 +15,44 @@ import androidx.databinding.Bindable;
  */
 public abstract class FragmentCreateMedicationDosageBinding extends ViewDataBinding {
     @Bindable
+    protected String mOrderTerm;
+    @Bindable
+    protected String mQuantity;
+    @Bindable
+    protected com.module.data.model.prescription.ItemMedicationFieldsSection mQuantityUnit;
+    @Bindable
+    protected String mDose;
+    @Bindable
+    protected com.module.data.model.prescription.ItemMedicationFieldsSection mDoseUnit;
+    @Bindable
+    protected com.module.data.model.prescription.ItemMedicationFieldsSection mRoute;
+    @Bindable
+    protected com.module.data.model.prescription.ItemMedicationFieldsSection mFrequency;
+    @Bindable
+    protected String mDuration;
+    @Bindable
+    protected int mStartFrom;
+    @Bindable
+    protected boolean mShowOrderType;
+    @Bindable
+    protected boolean mShowUnlimited;
+    @Bindable
+    protected boolean mConfigValue;
+    @Bindable
+    protected String mDurationCount;
+    @Bindable
+    protected boolean mDurationRequired;
+    @Bindable
+    protected String mRecommendText;
+    @Bindable
+    protected int mQuantityUnitCount;
+    @Bindable
+    protected int mDoseUnitCount;
+    @Bindable
+    protected int mFrequencyCount;
+    @Bindable
+    protected int mRouteCount;
+    @Bindable
     protected ReviewMedicationDosageViewModel viewModel;
 
 
@@ -65,6 +103,11 @@ public abstract class FragmentCreateMedicationDosageBinding extends ViewDataBind
   public final android.view.View cancelButton;
   public final android.view.View confirmButton;
   public final android.widget.EditText quantityInput;
+  public final android.widget.TextView tvDoseTitle;
+  public final android.widget.TextView tvFrequencyTitle;
+  public final android.widget.TextView tvRouteTitle;
+  public final android.widget.TextView tvQuantityTitle;
+  public final android.widget.TextView tvDurationTitle;
 
   /**
    * Null until setViewModel is called.
@@ -110,10 +153,77 @@ public abstract class FragmentCreateMedicationDosageBinding extends ViewDataBind
     this.cancelButton = _root.findViewById(com.aldenex.medical.provider.R.id.cancel_button);
     this.confirmButton = _root.findViewById(com.aldenex.medical.provider.R.id.confirm_button);
     this.quantityInput = _root.findViewById(com.aldenex.medical.provider.R.id.quantity_input);
+    this.tvDoseTitle = _root.findViewById(com.aldenex.medical.provider.R.id.tv_dose_title);
+    this.tvFrequencyTitle = _root.findViewById(com.aldenex.medical.provider.R.id.tv_frequency_title);
+    this.tvRouteTitle = _root.findViewById(com.aldenex.medical.provider.R.id.tv_route_title);
+    this.tvQuantityTitle = _root.findViewById(com.aldenex.medical.provider.R.id.tv_quantity_title);
+    this.tvDurationTitle = _root.findViewById(com.aldenex.medical.provider.R.id.tv_duration_title);
   }
 
   /**
    * The single variable this layout exposes. Views update on the next binding pass.
    */
   public abstract void setViewModel(ReviewMedicationDosageViewModel viewModel);
+
+  public String getOrderTerm() {
+    return mOrderTerm;
+  }
+
+  public abstract void setOrderTerm(String orderTerm);
+
+  public abstract void setQuantity(String quantity);
+
+  public com.module.data.model.prescription.ItemMedicationFieldsSection getQuantityUnit() {
+    return mQuantityUnit;
+  }
+
+  public abstract void setQuantityUnit(com.module.data.model.prescription.ItemMedicationFieldsSection quantityUnit);
+
+  public abstract void setDose(String dose);
+
+  public com.module.data.model.prescription.ItemMedicationFieldsSection getDoseUnit() {
+    return mDoseUnit;
+  }
+
+  public abstract void setDoseUnit(com.module.data.model.prescription.ItemMedicationFieldsSection doseUnit);
+
+  public com.module.data.model.prescription.ItemMedicationFieldsSection getRoute() {
+    return mRoute;
+  }
+
+  public abstract void setRoute(com.module.data.model.prescription.ItemMedicationFieldsSection route);
+
+  public com.module.data.model.prescription.ItemMedicationFieldsSection getFrequency() {
+    return mFrequency;
+  }
+
+  public abstract void setFrequency(com.module.data.model.prescription.ItemMedicationFieldsSection frequency);
+
+  public abstract void setDuration(String duration);
+
+  public abstract void setStartFrom(int startFrom);
+
+  public abstract void setShowOrderType(boolean showOrderType);
+
+  public abstract void setShowUnlimited(boolean showUnlimited);
+
+  public abstract void setConfigValue(boolean configValue);
+
+  public String getDurationCount() {
+    return mDurationCount;
+  }
+
+  public boolean getDurationRequired() {
+    return mDurationRequired;
+  }
+
+  public abstract void setRecommendText(String recommendText);
+
+  public abstract void setQuantityUnitCount(int quantityUnitCount);
+
+  public abstract void setDoseUnitCount(int doseUnitCount);
+
+  public abstract void setFrequencyCount(int frequencyCount);
+
+  public abstract void setRouteCount(int routeCount);
 }

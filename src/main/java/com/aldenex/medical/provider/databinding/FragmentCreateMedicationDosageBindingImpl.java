@@ -1034,4 +1034,72 @@ public class FragmentCreateMedicationDosageBindingImpl extends FragmentCreateMed
         ViewDataBinding.executeBindingsOn(this.mboundView19);
         ViewDataBinding.executeBindingsOn(this.layoutAiRecommend);
     }
+
+    public void setOrderTerm(String orderTerm) {
+        this.mOrderTerm = orderTerm;
+    }
+
+    public void setQuantity(String quantity) {
+        this.mQuantity = quantity;
+    }
+
+    public void setQuantityUnit(com.module.data.model.prescription.ItemMedicationFieldsSection quantityUnit) {
+        this.mQuantityUnit = quantityUnit;
+    }
+
+    public void setDose(String dose) {
+        this.mDose = dose;
+    }
+
+    public void setDoseUnit(com.module.data.model.prescription.ItemMedicationFieldsSection doseUnit) {
+        this.mDoseUnit = doseUnit;
+    }
+
+    public void setRoute(com.module.data.model.prescription.ItemMedicationFieldsSection route) {
+        this.mRoute = route;
+    }
+
+    public void setFrequency(com.module.data.model.prescription.ItemMedicationFieldsSection frequency) {
+        this.mFrequency = frequency;
+    }
+
+    public void setDuration(String duration) {
+        this.mDuration = duration;
+    }
+
+    public void setStartFrom(int startFrom) {
+        this.mStartFrom = startFrom;
+    }
+
+    public void setShowOrderType(boolean showOrderType) {
+        this.mShowOrderType = showOrderType;
+    }
+
+    public void setShowUnlimited(boolean showUnlimited) {
+        this.mShowUnlimited = showUnlimited;
+    }
+
+    public void setConfigValue(boolean configValue) {
+        this.mConfigValue = configValue;
+    }
+
+    public void setRecommendText(String recommendText) {
+        this.mRecommendText = recommendText;
+    }
+
+    public void setQuantityUnitCount(int quantityUnitCount) {
+        this.mQuantityUnitCount = quantityUnitCount;
+    }
+
+    public void setDoseUnitCount(int doseUnitCount) {
+        this.mDoseUnitCount = doseUnitCount;
+    }
+
+    public void setFrequencyCount(int frequencyCount) {
+        this.mFrequencyCount = frequencyCount;
+    }
+
+    public void setRouteCount(int routeCount) {
+        this.mRouteCount = routeCount;
+    }
 }

@@ -13,6 +13,10 @@ public abstract class FragmentCreateOrEditCareTeamPlanBinding extends androidx.d
   public final android.widget.RadioButton radioOne;
   public final android.widget.RadioButton radioTwo;
   public final android.widget.TextView titleText;
+  public final android.widget.EditText count4Edit;
+  public final android.widget.EditText count3Edit;
+  public final android.widget.EditText count5Edit;
+  public final android.widget.EditText commentEdit;
 
     @Nullable
     public com.aldenex.medical.provider.care_team.ProviderCareTeamPlanViewModel mPlanViewModel;
@@ -99,6 +103,10 @@ public abstract class FragmentCreateOrEditCareTeamPlanBinding extends androidx.d
     this.radioOne = _root.findViewById(com.aldenex.medical.provider.R.id.radio_one);
     this.radioTwo = _root.findViewById(com.aldenex.medical.provider.R.id.radio_two);
     this.titleText = _root.findViewById(com.aldenex.medical.provider.R.id.title_text);
+    this.count4Edit = _root.findViewById(com.aldenex.medical.provider.R.id.count4_edit);
+    this.count3Edit = _root.findViewById(com.aldenex.medical.provider.R.id.count3_edit);
+    this.count5Edit = _root.findViewById(com.aldenex.medical.provider.R.id.count5_edit);
+    this.commentEdit = _root.findViewById(com.aldenex.medical.provider.R.id.comment_edit);
   }
     /**
      * Implementations store the value and schedule a rebind of the views that depend on it.

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.customview.CaptchaTextView;
@@ -16,6 +17,14 @@ import com.aldenex.medical.provider.patient.search.CreatePatientViewModel;
  * until written.
  */
 public abstract class FragmentCreatePatientBinding extends ViewDataBinding {
+    @Bindable
+    protected String mIdentity;
+    @Bindable
+    protected String mFullName;
+    @Bindable
+    protected String mPhone;
+    @Bindable
+    protected String mVerifyCode;
   public final CaptchaTextView captchaView;
 
   public final KeyValueLayout genderItem;
@@ -35,6 +44,10 @@ public abstract class FragmentCreatePatientBinding extends ViewDataBinding {
   public final android.view.View identityLayout;
   public final android.view.View phoneLayout;
   public final android.view.View submitButton;
+  public final android.widget.TextView fullNameTitle;
+  public final android.widget.TextView identityTitle;
+  public final android.widget.TextView phoneTitle;
+  public final android.widget.TextView verifyCodeTitle;
 
   /**
    * Four parameters share the type KeyValueLayout, so a call that reorders them still compiles but
@@ -55,7 +68,33 @@ public abstract class FragmentCreatePatientBinding extends ViewDataBinding {
     this.identityLayout = _root.findViewById(com.aldenex.medical.provider.R.id.identity_layout);
     this.phoneLayout = _root.findViewById(com.aldenex.medical.provider.R.id.phone_layout);
     this.submitButton = _root.findViewById(com.aldenex.medical.provider.R.id.submit_button);
+    this.fullNameTitle = _root.findViewById(com.aldenex.medical.provider.R.id.full_name_title);
+    this.identityTitle = _root.findViewById(com.aldenex.medical.provider.R.id.identity_title);
+    this.phoneTitle = _root.findViewById(com.aldenex.medical.provider.R.id.phone_title);
+    this.verifyCodeTitle = _root.findViewById(com.aldenex.medical.provider.R.id.verify_code_title);
   }
 
   public abstract void setViewModel(CreatePatientViewModel viewModel);
+
+  public String getIdentity() {
+    return mIdentity;
+  }
+
+  public abstract void setIdentity(String identity);
+
+  public String getFullName() {
+    return mFullName;
+  }
+
+  public abstract void setFullName(String fullName);
+
+  public String getPhone() {
+    return mPhone;
+  }
+
+  public abstract void setPhone(String phone);
+
+  public String getVerifyCode() {
+    return mVerifyCode;
+  }
 }

@@ -345,4 +345,16 @@ public class FragmentCreatePatientBindingImpl extends FragmentCreatePatientBindi
         flag 7 (0x80L): UI textBackground
         flag 8 (0x100L): null
     flag mapping end*/
+
+    public void setIdentity(String identity) {
+        this.mIdentity = identity;
+    }
+
+    public void setFullName(String fullName) {
+        this.mFullName = fullName;
+    }
+
+    public void setPhone(String phone) {
+        this.mPhone = phone;
+    }
 }

@@ -19,6 +19,10 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * Views and variables of the layout that FragmentCreatePrescriptionBindingImpl binds.
  */
 public abstract class FragmentCreatePrescriptionBinding extends ViewDataBinding {
+    @Bindable
+    protected int mPharmacyCount;
+    @Bindable
+    protected boolean mPatientContactViewable;
   public final android.view.View btnSetting;
   public final android.view.View btnSubmit;
   public final android.view.View btnAddDiagnosis;
@@ -26,6 +30,9 @@ public abstract class FragmentCreatePrescriptionBinding extends ViewDataBinding 
   public final androidx.recyclerview.widget.RecyclerView rvDiagnosis;
   public final androidx.recyclerview.widget.RecyclerView rvFavourite;
   public final androidx.recyclerview.widget.RecyclerView rvMedicationOrder;
+  public final android.widget.TextView headerText;
+  public final android.widget.TextView sectionText;
+  public final android.widget.TextView tvFavouriteSummary;
     public final View dashedLine1;
     public final CustomCircleImage ivAvatar;
     public final Button btnPay;
@@ -139,6 +146,9 @@ public abstract class FragmentCreatePrescriptionBinding extends ViewDataBinding 
     this.rvDiagnosis = _root.findViewById(com.aldenex.medical.provider.R.id.rv_diagnosis);
     this.rvFavourite = _root.findViewById(com.aldenex.medical.provider.R.id.rv_favourite);
     this.rvMedicationOrder = _root.findViewById(com.aldenex.medical.provider.R.id.rv_medication_order);
+    this.headerText = _root.findViewById(com.aldenex.medical.provider.R.id.header_text);
+    this.sectionText = _root.findViewById(com.aldenex.medical.provider.R.id.section_text);
+    this.tvFavouriteSummary = _root.findViewById(com.aldenex.medical.provider.R.id.tv_favourite_summary);
   }
 
     public abstract void setStep(int step);
@@ -176,4 +186,12 @@ public abstract class FragmentCreatePrescriptionBinding extends ViewDataBinding 
     public java.lang.String getPharmacyName() {
         return mPharmacyName;
     }
+
+  public int getPharmacyCount() {
+    return mPharmacyCount;
+  }
+
+  public abstract void setPharmacyCount(int pharmacyCount);
+
+  public abstract void setPatientContactViewable(boolean patientContactViewable);
 }

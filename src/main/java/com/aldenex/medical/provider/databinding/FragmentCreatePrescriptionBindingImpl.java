@@ -682,4 +682,12 @@ public class FragmentCreatePrescriptionBindingImpl extends FragmentCreatePrescri
         // same pass.
         executeBindingsOn(warning);
     }
+
+    public void setPharmacyCount(int pharmacyCount) {
+        this.mPharmacyCount = pharmacyCount;
+    }
+
+    public void setPatientContactViewable(boolean patientContactViewable) {
+        this.mPatientContactViewable = patientContactViewable;
+    }
 }

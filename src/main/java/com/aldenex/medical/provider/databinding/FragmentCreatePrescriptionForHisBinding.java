@@ -19,6 +19,11 @@ public abstract class FragmentCreatePrescriptionForHisBinding extends androidx.d
   public final android.view.View radioTwo;
   public final android.view.View firstFrame;
   public final android.view.View secondFrame;
+  public final android.widget.TextView departmentTitle;
+  public final android.widget.TextView pharmacyTitle;
+  public final android.widget.TextView favoriteEmptyText;
+  public final android.widget.TextView footerText;
+  public final android.widget.TextView emptyText;
 
     /**
      * Null until setViewModel is called. Set it through the setter so views are rebound.
@@ -121,6 +126,11 @@ public abstract class FragmentCreatePrescriptionForHisBinding extends androidx.d
     this.radioTwo = _root.findViewById(com.aldenex.medical.provider.R.id.radio_two);
     this.firstFrame = _root.findViewById(com.aldenex.medical.provider.R.id.first_frame);
     this.secondFrame = _root.findViewById(com.aldenex.medical.provider.R.id.second_frame);
+    this.departmentTitle = _root.findViewById(com.aldenex.medical.provider.R.id.department_title);
+    this.pharmacyTitle = _root.findViewById(com.aldenex.medical.provider.R.id.pharmacy_title);
+    this.favoriteEmptyText = _root.findViewById(com.aldenex.medical.provider.R.id.favorite_empty_text);
+    this.footerText = _root.findViewById(com.aldenex.medical.provider.R.id.footer_text);
+    this.emptyText = _root.findViewById(com.aldenex.medical.provider.R.id.empty_text);
   }
     /**
      * Implementations store the view model and schedule a rebind.

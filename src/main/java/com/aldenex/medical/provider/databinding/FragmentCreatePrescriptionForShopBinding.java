@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.aldenex.medical.provider.medical_order.medication.view_model.CreateShopMedicationViewModel;
@@ -17,6 +18,20 @@ import com.aldenex.medical.provider.medical_order.medication.view_model.CreateSh
  * layouts resolved from the inflated layout, and the subclass supplies the binding logic.
  */
 public abstract class FragmentCreatePrescriptionForShopBinding extends ViewDataBinding {
+    @Bindable
+    protected boolean mChineseEnabled;
+    @Bindable
+    protected boolean mWesternChecked;
+    @Bindable
+    protected com.module.data.model.prescription.shop.ItemHealthShop mShop;
+    @Bindable
+    protected int mMedicationCount;
+    @Bindable
+    protected boolean mChineseChecked;
+    @Bindable
+    protected int mShopCount;
+    @Bindable
+    protected String mMobileCode;
   @NonNull
   public final FrameLayout frameLayout;
 
@@ -46,6 +61,9 @@ public abstract class FragmentCreatePrescriptionForShopBinding extends ViewDataB
   public final android.widget.CheckBox chineseCheck;
   public final android.widget.CheckBox westernCheck;
   public final android.view.View pharmacySelect;
+  public final android.widget.TextView typeTitle;
+  public final android.widget.TextView pharmacyTitle;
+  public final android.widget.TextView typeTitleText;
 
   /**
    * Last view model passed to setViewModel. It may be null, in which case every observed value
@@ -75,7 +93,32 @@ public abstract class FragmentCreatePrescriptionForShopBinding extends ViewDataB
     this.chineseCheck = _root.findViewById(com.aldenex.medical.provider.R.id.chinese_check);
     this.westernCheck = _root.findViewById(com.aldenex.medical.provider.R.id.western_check);
     this.pharmacySelect = _root.findViewById(com.aldenex.medical.provider.R.id.pharmacy_select);
+    this.typeTitle = _root.findViewById(com.aldenex.medical.provider.R.id.type_title);
+    this.pharmacyTitle = _root.findViewById(com.aldenex.medical.provider.R.id.pharmacy_title);
+    this.typeTitleText = _root.findViewById(com.aldenex.medical.provider.R.id.type_title_text);
   }
 
   public abstract void setViewModel(@Nullable CreateShopMedicationViewModel viewModel);
+
+  public boolean getChineseEnabled() {
+    return mChineseEnabled;
+  }
+
+  public abstract void setChineseEnabled(boolean chineseEnabled);
+
+  public abstract void setWesternChecked(boolean westernChecked);
+
+  public com.module.data.model.prescription.shop.ItemHealthShop getShop() {
+    return mShop;
+  }
+
+  public abstract void setShop(com.module.data.model.prescription.shop.ItemHealthShop shop);
+
+  public abstract void setMedicationCount(int medicationCount);
+
+  public abstract void setChineseChecked(boolean chineseChecked);
+
+  public abstract void setShopCount(int shopCount);
+
+  public abstract void setMobileCode(String mobileCode);
 }

@@ -679,4 +679,32 @@ public class FragmentCreatePrescriptionForShopBindingImpl extends FragmentCreate
     }
     // bits of the bindings that still have to be re-evaluated
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    public void setChineseEnabled(boolean chineseEnabled) {
+        this.mChineseEnabled = chineseEnabled;
+    }
+
+    public void setWesternChecked(boolean westernChecked) {
+        this.mWesternChecked = westernChecked;
+    }
+
+    public void setShop(com.module.data.model.prescription.shop.ItemHealthShop shop) {
+        this.mShop = shop;
+    }
+
+    public void setMedicationCount(int medicationCount) {
+        this.mMedicationCount = medicationCount;
+    }
+
+    public void setChineseChecked(boolean chineseChecked) {
+        this.mChineseChecked = chineseChecked;
+    }
+
+    public void setShopCount(int shopCount) {
+        this.mShopCount = shopCount;
+    }
+
+    public void setMobileCode(String mobileCode) {
+        this.mMobileCode = mobileCode;
+    }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.common.ui.databinding.StdLayoutMarqueeWarningBinding;
@@ -19,6 +20,16 @@ import com.aldenex.medical.provider.medical_order.medication.view_model.CreateMe
  * included warning and patient-info bindings.
  */
 public abstract class FragmentCreatePrescriptionNewBinding extends ViewDataBinding {
+    @Bindable
+    protected String mVisitXID;
+    @Bindable
+    protected boolean mPatientContactViewable;
+    @Bindable
+    protected String mInstruction;
+    @Bindable
+    protected String mSendText;
+    @Bindable
+    protected com.module.data.model.patient.ItemPatient mPatient;
   @NonNull
   public final TextView hintText;
 
@@ -73,4 +84,18 @@ public abstract class FragmentCreatePrescriptionNewBinding extends ViewDataBindi
   public abstract void setViewModel(@Nullable CreateMedicationAdviceViewModel viewModel);
 
   public abstract void setLoading(boolean loading);
+
+  public abstract void setVisitXID(String visitXID);
+
+  public abstract void setPatientContactViewable(boolean patientContactViewable);
+
+  public String getInstruction() {
+    return mInstruction;
+  }
+
+  public abstract void setInstruction(String instruction);
+
+  public abstract void setSendText(String sendText);
+
+  public abstract void setPatient(com.module.data.model.patient.ItemPatient patient);
 }

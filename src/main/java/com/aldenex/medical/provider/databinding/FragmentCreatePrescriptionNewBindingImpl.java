@@ -368,4 +368,24 @@ public class FragmentCreatePrescriptionNewBindingImpl extends FragmentCreatePres
      * All bits stay set until the constructor's invalidateAll narrows them to 0x400.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    public void setVisitXID(String visitXID) {
+        this.mVisitXID = visitXID;
+    }
+
+    public void setPatientContactViewable(boolean patientContactViewable) {
+        this.mPatientContactViewable = patientContactViewable;
+    }
+
+    public void setInstruction(String instruction) {
+        this.mInstruction = instruction;
+    }
+
+    public void setSendText(String sendText) {
+        this.mSendText = sendText;
+    }
+
+    public void setPatient(com.module.data.model.patient.ItemPatient patient) {
+        this.mPatient = patient;
+    }
 }

@@ -5,6 +5,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +18,20 @@ import com.aldenex.medical.provider.medical_order.procedure.CreateProcedureOrder
  * patientInfo are nested bindings of included layouts, not plain views.
  */
 public abstract class FragmentCreateProcedureOrderBinding extends ViewDataBinding {
+    @Bindable
+    protected boolean mWorkspace;
+    @Bindable
+    protected String mProcedureType;
+    @Bindable
+    protected boolean mContactViewable;
+    @Bindable
+    protected int mReasonLength;
+    @Bindable
+    protected boolean mReasonRequired;
+    @Bindable
+    protected com.module.data.model.patient.ItemPatient mPatient;
+    @Bindable
+    protected String mReason;
   public final StdBtnDashBinding cancelButton;
 
   public final StdBtnDashBinding confirmButton;
@@ -46,6 +61,8 @@ public abstract class FragmentCreateProcedureOrderBinding extends ViewDataBindin
   public final androidx.recyclerview.widget.RecyclerView projectRecycler;
   public final android.widget.EditText reasonEdit;
   public final android.view.View submitButton;
+  public final android.widget.TextView titleText;
+  public final android.widget.TextView subtitleText;
 
   /**
    * The parameter order differs from the field order. LinearLayout, TextView and RecyclerView each
@@ -75,7 +92,29 @@ public abstract class FragmentCreateProcedureOrderBinding extends ViewDataBindin
     this.projectRecycler = _root.findViewById(com.aldenex.medical.provider.R.id.project_recycler);
     this.reasonEdit = _root.findViewById(com.aldenex.medical.provider.R.id.reason_edit);
     this.submitButton = _root.findViewById(com.aldenex.medical.provider.R.id.submit_button);
+    this.titleText = _root.findViewById(com.aldenex.medical.provider.R.id.title_text);
+    this.subtitleText = _root.findViewById(com.aldenex.medical.provider.R.id.subtitle_text);
   }
 
   public abstract void setViewModel(CreateProcedureOrderViewModel viewModel);
+
+  public abstract void setWorkspace(boolean workspace);
+
+  public abstract void setProcedureType(String procedureType);
+
+  public abstract void setContactViewable(boolean contactViewable);
+
+  public abstract void setReasonLength(int reasonLength);
+
+  public boolean getReasonRequired() {
+    return mReasonRequired;
+  }
+
+  public abstract void setReasonRequired(boolean reasonRequired);
+
+  public abstract void setPatient(com.module.data.model.patient.ItemPatient patient);
+
+  public String getReason() {
+    return mReason;
+  }
 }

@@ -464,4 +464,28 @@ public class FragmentCreateProcedureOrderBindingImpl extends FragmentCreateProce
         executeBindingsOn(cancelButton);
         executeBindingsOn(confirmButton);
     }
+
+    public void setWorkspace(boolean workspace) {
+        this.mWorkspace = workspace;
+    }
+
+    public void setProcedureType(String procedureType) {
+        this.mProcedureType = procedureType;
+    }
+
+    public void setContactViewable(boolean contactViewable) {
+        this.mContactViewable = contactViewable;
+    }
+
+    public void setReasonLength(int reasonLength) {
+        this.mReasonLength = reasonLength;
+    }
+
+    public void setReasonRequired(boolean reasonRequired) {
+        this.mReasonRequired = reasonRequired;
+    }
+
+    public void setPatient(com.module.data.model.patient.ItemPatient patient) {
+        this.mPatient = patient;
+    }
 }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +21,18 @@ import com.aldenex.medical.provider.medical_order.procedure.transfer.CreateTrans
  * below. All view fields are final and assigned once in the constructor.
  */
 public abstract class FragmentCreateTransferProcedureBinding extends ViewDataBinding {
+    @Bindable
+    protected String mInfoPrefix;
+    @Bindable
+    protected int mTextCount;
+    @Bindable
+    protected com.module.data.model.patient.ItemPatient mPatient;
+    @Bindable
+    protected String mReason;
+    @Bindable
+    protected String mComment;
+    @Bindable
+    protected com.module.entities.base.WheelPickerData mOrganization;
   public final StdBtnDashBinding cancelButton;
 
   public final StdBtnDashBinding confirmButton;
@@ -83,6 +96,7 @@ public abstract class FragmentCreateTransferProcedureBinding extends ViewDataBin
   public final android.widget.EditText inputEdit;
   public final android.view.View organizationLayout;
   public final android.view.View submitButton;
+  public final androidx.recyclerview.widget.RecyclerView projectRecycler;
 
   /**
    * Twenty-eight view arguments follow the three passed to the superclass. Eighteen of them are
@@ -132,6 +146,7 @@ public abstract class FragmentCreateTransferProcedureBinding extends ViewDataBin
     this.inputEdit = _root.findViewById(com.aldenex.medical.provider.R.id.input_edit);
     this.organizationLayout = _root.findViewById(com.aldenex.medical.provider.R.id.organization_layout);
     this.submitButton = _root.findViewById(com.aldenex.medical.provider.R.id.submit_button);
+    this.projectRecycler = _root.findViewById(com.aldenex.medical.provider.R.id.project_recycler);
   }
 
   /**
@@ -141,4 +156,20 @@ public abstract class FragmentCreateTransferProcedureBinding extends ViewDataBin
   public abstract void setProcedureName(String procedureName);
 
   public abstract void setViewModel(CreateTransferProcedureViewModel viewModel);
+
+  public abstract void setInfoPrefix(String infoPrefix);
+
+  public abstract void setTextCount(int textCount);
+
+  public abstract void setPatient(com.module.data.model.patient.ItemPatient patient);
+
+  public String getReason() {
+    return mReason;
+  }
+
+  public String getComment() {
+    return mComment;
+  }
+
+  public abstract void setOrganization(com.module.entities.base.WheelPickerData organization);
 }

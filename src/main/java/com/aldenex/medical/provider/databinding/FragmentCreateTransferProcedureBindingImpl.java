@@ -978,4 +978,20 @@ public class FragmentCreateTransferProcedureBindingImpl extends FragmentCreateTr
         ViewDataBinding.executeBindingsOn(cancelButton);
         ViewDataBinding.executeBindingsOn(confirmButton);
     }
+
+    public void setInfoPrefix(String infoPrefix) {
+        this.mInfoPrefix = infoPrefix;
+    }
+
+    public void setTextCount(int textCount) {
+        this.mTextCount = textCount;
+    }
+
+    public void setPatient(com.module.data.model.patient.ItemPatient patient) {
+        this.mPatient = patient;
+    }
+
+    public void setOrganization(com.module.entities.base.WheelPickerData organization) {
+        this.mOrganization = organization;
+    }
 }

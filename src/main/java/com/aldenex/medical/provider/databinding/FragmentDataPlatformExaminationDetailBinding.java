@@ -13,6 +13,8 @@ import com.module.data.model.data_platform.procedure.ItemHisProcedure;
  * Views and variables of the layout that FragmentDataPlatformExaminationDetailBindingImpl binds.
  */
 public abstract class FragmentDataPlatformExaminationDetailBinding extends ViewDataBinding {
+    @Bindable
+    protected com.module.data.model.data_platform.procedure.ItemHisProcedure mItem;
     public final Barrier fragmentDataPlatformExaminationDetailView16;
     public final Barrier fragmentDataPlatformExaminationDetailView21;
     public final View fragmentDataPlatformExaminationDetailView19;
@@ -75,4 +77,10 @@ public abstract class FragmentDataPlatformExaminationDetailBinding extends ViewD
     public ItemHisProcedure getProcedure() {
         return mProcedure;
     }
+
+  public com.module.data.model.data_platform.procedure.ItemHisProcedure getItem() {
+    return mItem;
+  }
+
+  public abstract void setItem(com.module.data.model.data_platform.procedure.ItemHisProcedure item);
 }

@@ -552,4 +552,8 @@ public class FragmentDataPlatformExaminationDetailBindingImpl extends FragmentDa
         }
         return false;
     }
+
+    public void setItem(com.module.data.model.data_platform.procedure.ItemHisProcedure item) {
+        this.mItem = item;
+    }
 }

@@ -18,6 +18,20 @@ import com.module.data.model.data_platform.ItemHisVisit;
  * empty and loading layouts. It exposes visit, loading and checked as bindable values.
  */
 public abstract class FragmentDataPlatformMedicationBinding extends ViewDataBinding {
+    @Bindable
+    protected boolean mStartConfig;
+    @Bindable
+    protected boolean mChangeConfig;
+    @Bindable
+    protected boolean mStopConfig;
+    @Bindable
+    protected boolean mShortMedication;
+    @Bindable
+    protected String mFirstText;
+    @Bindable
+    protected String mSecondText;
+    @Bindable
+    protected String mThirdText;
   @NonNull
   public final RadioButton firstRadio;
 
@@ -89,4 +103,24 @@ public abstract class FragmentDataPlatformMedicationBinding extends ViewDataBind
   public boolean isChecked() {
     return mChecked;
   }
+
+  public abstract void setStartConfig(boolean startConfig);
+
+  public abstract void setChangeConfig(boolean changeConfig);
+
+  public abstract void setStopConfig(boolean stopConfig);
+
+  public boolean getShortMedication() {
+    return mShortMedication;
+  }
+
+  public abstract void setShortMedication(boolean shortMedication);
+
+  public abstract void setLoading(boolean loading);
+
+  public abstract void setFirstText(String firstText);
+
+  public abstract void setSecondText(String secondText);
+
+  public abstract void setThirdText(String thirdText);
 }

@@ -61,6 +61,7 @@ public class FragmentDataPlatformMedicationBindingImpl extends FragmentDataPlatf
      */
     public void setLoading(boolean loading) {
         this.mLoading = loading;
+        this.mLoading = loading;
     }
 
     @Override
@@ -242,5 +243,33 @@ public class FragmentDataPlatformMedicationBindingImpl extends FragmentDataPlatf
             }
         }
         return false;
+    }
+
+    public void setStartConfig(boolean startConfig) {
+        this.mStartConfig = startConfig;
+    }
+
+    public void setChangeConfig(boolean changeConfig) {
+        this.mChangeConfig = changeConfig;
+    }
+
+    public void setStopConfig(boolean stopConfig) {
+        this.mStopConfig = stopConfig;
+    }
+
+    public void setShortMedication(boolean shortMedication) {
+        this.mShortMedication = shortMedication;
+    }
+
+    public void setFirstText(String firstText) {
+        this.mFirstText = firstText;
+    }
+
+    public void setSecondText(String secondText) {
+        this.mSecondText = secondText;
+    }
+
+    public void setThirdText(String thirdText) {
+        this.mThirdText = thirdText;
     }
 }

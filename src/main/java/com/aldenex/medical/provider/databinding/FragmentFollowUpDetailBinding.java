@@ -14,6 +14,7 @@ public abstract class FragmentFollowUpDetailBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
   public final android.view.View phone;
   public final android.view.View add;
+  public final android.widget.TextView content;
     public final android.widget.Button actionButton;
     public final com.module.common.ui.databinding.LayoutEmptyBinding refreshLayout;
     public final android.view.View line;
@@ -72,6 +73,7 @@ public abstract class FragmentFollowUpDetailBinding extends ViewDataBinding {
     this.recyclerView = _root.findViewById(com.aldenex.medical.provider.R.id.recycler_view);
     this.phone = _root.findViewById(com.aldenex.medical.provider.R.id.phone);
     this.add = _root.findViewById(com.aldenex.medical.provider.R.id.add);
+    this.content = _root.findViewById(com.aldenex.medical.provider.R.id.content);
   }
 
     public abstract void setItem(ItemFollowUp item);

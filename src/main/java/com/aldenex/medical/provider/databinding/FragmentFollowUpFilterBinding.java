@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.aldenex.medical.provider.patient_manager.follow_up.FollowupViewModel;
@@ -17,6 +18,10 @@ import com.aldenex.medical.provider.patient_manager.follow_up.FollowupViewModel;
  * have getters here.
  */
 public abstract class FragmentFollowUpFilterBinding extends ViewDataBinding {
+    @Bindable
+    protected boolean mInpatient;
+    @Bindable
+    protected com.module.entities.FollowUpRequestBody mRequestBody;
   public final Button confirmButton;
 
   public final Button resetButton;
@@ -184,4 +189,12 @@ public abstract class FragmentFollowUpFilterBinding extends ViewDataBinding {
   public abstract void setViewModel(FollowupViewModel viewModel);
 
   public abstract void setPhoneNumber(String phoneNumber);
+
+  public boolean getInpatient() {
+    return mInpatient;
+  }
+
+  public abstract void setInpatient(boolean inpatient);
+
+  public abstract void setRequestBody(com.module.entities.FollowUpRequestBody requestBody);
 }

@@ -869,4 +869,11 @@ public class FragmentFollowUpFilterBindingImpl extends FragmentFollowUpFilterBin
         }
     }
 
+    public void setInpatient(boolean inpatient) {
+        this.mInpatient = inpatient;
+    }
+
+    public void setRequestBody(com.module.entities.FollowUpRequestBody requestBody) {
+        this.mRequestBody = requestBody;
+    }
 }

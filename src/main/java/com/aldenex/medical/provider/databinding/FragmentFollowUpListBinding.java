@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +19,10 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * the list views.
  */
 public abstract class FragmentFollowUpListBinding extends ViewDataBinding {
+    @Bindable
+    protected com.module.data.model.ItemFilter mProviderFilter;
+    @Bindable
+    protected com.module.data.model.ItemFilter mTimeFilter;
   /**
    * The filters may be null. The implementation then shows the down arrow and falls back to
    * default tab text.
@@ -116,4 +121,16 @@ public abstract class FragmentFollowUpListBinding extends ViewDataBinding {
   }
 
   public abstract void setStatusFilter(ItemFilter statusFilter);
+
+  public com.module.data.model.ItemFilter getProviderFilter() {
+    return mProviderFilter;
+  }
+
+  public abstract void setProviderFilter(com.module.data.model.ItemFilter providerFilter);
+
+  public com.module.data.model.ItemFilter getTimeFilter() {
+    return mTimeFilter;
+  }
+
+  public abstract void setTimeFilter(com.module.data.model.ItemFilter timeFilter);
 }

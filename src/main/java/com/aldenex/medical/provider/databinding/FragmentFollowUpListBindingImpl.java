@@ -429,4 +429,12 @@ public class FragmentFollowUpListBindingImpl extends FragmentFollowUpListBinding
         ViewDataBinding.executeBindingsOn(emptyLayout);
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    public void setProviderFilter(com.module.data.model.ItemFilter providerFilter) {
+        this.mProviderFilter = providerFilter;
+    }
+
+    public void setTimeFilter(com.module.data.model.ItemFilter timeFilter) {
+        this.mTimeFilter = timeFilter;
+    }
 }

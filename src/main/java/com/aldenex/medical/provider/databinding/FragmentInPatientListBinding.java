@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +19,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * variables; the subclass setters mark the binding dirty.
  */
 public abstract class FragmentInPatientListBinding extends ViewDataBinding {
+    @Bindable
+    protected com.module.data.model.ItemFilter mStatusFilter;
   public final LayoutEmptyBinding emptyLayout;
 
   public final FrameLayout flFilterTime;
@@ -37,6 +40,7 @@ public abstract class FragmentInPatientListBinding extends ViewDataBinding {
   public final TextView tvFilterType;
   public final android.view.View timeFrame;
   public final android.view.View statusFrame;
+  public final android.widget.TextView timeText;
 
   /**
    * Set this through setTimeFilter rather than directly. Only the setter observes the filter and
@@ -63,6 +67,7 @@ public abstract class FragmentInPatientListBinding extends ViewDataBinding {
     this.tvFilterType = tvFilterType;
     this.timeFrame = _root.findViewById(com.aldenex.medical.provider.R.id.time_frame);
     this.statusFrame = _root.findViewById(com.aldenex.medical.provider.R.id.status_frame);
+    this.timeText = _root.findViewById(com.aldenex.medical.provider.R.id.time_text);
   }
 
   public ItemFilter getTimeFilter() {
@@ -80,4 +85,10 @@ public abstract class FragmentInPatientListBinding extends ViewDataBinding {
   }
 
   public abstract void setTypeFilter(ItemFilter typeFilter);
+
+  public com.module.data.model.ItemFilter getStatusFilter() {
+    return mStatusFilter;
+  }
+
+  public abstract void setStatusFilter(com.module.data.model.ItemFilter statusFilter);
 }

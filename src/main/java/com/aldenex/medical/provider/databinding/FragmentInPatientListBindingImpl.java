@@ -347,4 +347,7 @@ public class FragmentInPatientListBindingImpl extends FragmentInPatientListBindi
         ViewDataBinding.executeBindingsOn(emptyLayout);
     }
 
+    public void setStatusFilter(com.module.data.model.ItemFilter statusFilter) {
+        this.mStatusFilter = statusFilter;
+    }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.common.Selector;
@@ -20,6 +21,24 @@ import com.module.data.model.base.UpdateVersionRedHint;
  * directly marks nothing dirty and schedules no view update.
  */
 public abstract class FragmentMainBinding extends ViewDataBinding {
+    @Bindable
+    protected boolean mGuest;
+    @Bindable
+    protected String mPracticeType;
+    @Bindable
+    protected com.module.entities.provider.Provider mProvider;
+    @Bindable
+    protected boolean mColumnsVisible;
+    @Bindable
+    protected boolean mHealthKnowledgeEnabled;
+    @Bindable
+    protected String mUpdatingText;
+    @Bindable
+    protected int mMessageCount;
+    @Bindable
+    protected String mHealthKnowledgeAlias;
+    @Bindable
+    protected String mStatusText;
   public boolean topBarVisible;
 
   public Selector selector;
@@ -122,4 +141,30 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
   public abstract void setTopBarVisible(boolean topBarVisible);
 
   public abstract void setSelfTabVisible(boolean selfTabVisible);
+
+  public boolean getGuest() {
+    return mGuest;
+  }
+
+  public abstract void setGuest(boolean guest);
+
+  public abstract void setPracticeType(String practiceType);
+
+  public abstract void setProvider(com.module.entities.provider.Provider provider);
+
+  public abstract void setColumnsVisible(boolean columnsVisible);
+
+  public abstract void setHealthKnowledgeEnabled(boolean healthKnowledgeEnabled);
+
+  public String getUpdatingText() {
+    return mUpdatingText;
+  }
+
+  public abstract void setUpdatingText(String updatingText);
+
+  public abstract void setMessageCount(int messageCount);
+
+  public abstract void setHealthKnowledgeAlias(String healthKnowledgeAlias);
+
+  public abstract void setStatusText(String statusText);
 }

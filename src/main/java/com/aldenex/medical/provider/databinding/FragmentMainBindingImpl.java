@@ -525,4 +525,40 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
         this.selfTab.setVisibility(selfTabVisibility);
     }
   }
+
+    public void setGuest(boolean guest) {
+        this.mGuest = guest;
+    }
+
+    public void setPracticeType(String practiceType) {
+        this.mPracticeType = practiceType;
+    }
+
+    public void setProvider(com.module.entities.provider.Provider provider) {
+        this.mProvider = provider;
+    }
+
+    public void setColumnsVisible(boolean columnsVisible) {
+        this.mColumnsVisible = columnsVisible;
+    }
+
+    public void setHealthKnowledgeEnabled(boolean healthKnowledgeEnabled) {
+        this.mHealthKnowledgeEnabled = healthKnowledgeEnabled;
+    }
+
+    public void setUpdatingText(String updatingText) {
+        this.mUpdatingText = updatingText;
+    }
+
+    public void setMessageCount(int messageCount) {
+        this.mMessageCount = messageCount;
+    }
+
+    public void setHealthKnowledgeAlias(String healthKnowledgeAlias) {
+        this.mHealthKnowledgeAlias = healthKnowledgeAlias;
+    }
+
+    public void setStatusText(String statusText) {
+        this.mStatusText = statusText;
+    }
 }

@@ -3,6 +3,7 @@ package com.aldenex.medical.provider.databinding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
@@ -11,6 +12,8 @@ import androidx.lifecycle.MutableLiveData;
  * value is read as ItemMedicationOrder.
  */
 public abstract class FragmentMedicationOrderDetailBinding extends ViewDataBinding {
+    @Bindable
+    protected com.module.data.model.prescription.ItemMedicationOrder mItem;
 
 
     public MutableLiveData order;
@@ -81,4 +84,5 @@ public abstract class FragmentMedicationOrderDetailBinding extends ViewDataBindi
      */
     public abstract void setOrder(MutableLiveData order);
 
+  public abstract void setItem(com.module.data.model.prescription.ItemMedicationOrder item);
 }

@@ -408,4 +408,8 @@ public class FragmentMedicationOrderDetailBindingImpl extends FragmentMedication
         // rebind.
         executeBindingsOn(dosageTopBinding);
     }
+
+    public void setItem(com.module.data.model.prescription.ItemMedicationOrder item) {
+        this.mItem = item;
+    }
 }

@@ -15,6 +15,20 @@ import androidx.databinding.Bindable;
  */
 public abstract class FragmentMyServiceBinding extends ViewDataBinding {
     @Bindable
+    protected com.module.data.model.provider.ItemService mService3;
+    @Bindable
+    protected com.module.data.model.provider.ItemService mService2;
+    @Bindable
+    protected com.module.data.model.provider.ItemService mService1;
+    @Bindable
+    protected boolean mConsultationEnabled;
+    @Bindable
+    protected String mService5Name;
+    @Bindable
+    protected String mService1Name;
+    @Bindable
+    protected String mService2Name;
+    @Bindable
     protected MyServiceViewModel viewModel;
 
 
@@ -66,4 +80,30 @@ public abstract class FragmentMyServiceBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(MyServiceViewModel viewModel);
+
+  public com.module.data.model.provider.ItemService getService3() {
+    return mService3;
+  }
+
+  public abstract void setService3(com.module.data.model.provider.ItemService service3);
+
+  public com.module.data.model.provider.ItemService getService2() {
+    return mService2;
+  }
+
+  public abstract void setService2(com.module.data.model.provider.ItemService service2);
+
+  public com.module.data.model.provider.ItemService getService1() {
+    return mService1;
+  }
+
+  public abstract void setService1(com.module.data.model.provider.ItemService service1);
+
+  public abstract void setConsultationEnabled(boolean consultationEnabled);
+
+  public abstract void setService5Name(String service5Name);
+
+  public abstract void setService1Name(String service1Name);
+
+  public abstract void setService2Name(String service2Name);
 }

@@ -771,4 +771,32 @@ public class FragmentMyServiceBindingImpl extends FragmentMyServiceBinding {
         // This schedules the first full bind. Until it runs, the views keep what the layout set.
         invalidateAll();
     }
+
+    public void setService3(com.module.data.model.provider.ItemService service3) {
+        this.mService3 = service3;
+    }
+
+    public void setService2(com.module.data.model.provider.ItemService service2) {
+        this.mService2 = service2;
+    }
+
+    public void setService1(com.module.data.model.provider.ItemService service1) {
+        this.mService1 = service1;
+    }
+
+    public void setConsultationEnabled(boolean consultationEnabled) {
+        this.mConsultationEnabled = consultationEnabled;
+    }
+
+    public void setService5Name(String service5Name) {
+        this.mService5Name = service5Name;
+    }
+
+    public void setService1Name(String service1Name) {
+        this.mService1Name = service1Name;
+    }
+
+    public void setService2Name(String service2Name) {
+        this.mService2Name = service2Name;
+    }
 }

@@ -41,6 +41,7 @@ public abstract class FragmentPositivePatientTrackBinding extends ViewDataBindin
   public final android.widget.EditText trackText;
   public final android.widget.EditText trackInstruction;
   public final android.view.View submit;
+  public final android.widget.TextView criticalValue;
 
   /**
    * mTrackState and mTrackType stay 0 until their setters run. mPositiveViewModel stays null until
@@ -77,6 +78,7 @@ public abstract class FragmentPositivePatientTrackBinding extends ViewDataBindin
     this.trackText = _root.findViewById(com.aldenex.medical.provider.R.id.track_text);
     this.trackInstruction = _root.findViewById(com.aldenex.medical.provider.R.id.track_instruction);
     this.submit = _root.findViewById(com.aldenex.medical.provider.R.id.submit);
+    this.criticalValue = _root.findViewById(com.aldenex.medical.provider.R.id.critical_value);
   }
 
   /**

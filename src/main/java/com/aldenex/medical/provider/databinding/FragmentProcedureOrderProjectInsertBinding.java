@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +19,28 @@ import com.aldenex.medical.provider.medical_order.procedure.CreateProcedureOrder
  * View references for the procedure project insert form, with one bound view model.
  */
 public abstract class FragmentProcedureOrderProjectInsertBinding extends ViewDataBinding {
+    @Bindable
+    protected String mOrderType;
+    @Bindable
+    protected int mStartFrom;
+    @Bindable
+    protected String mProjectName;
+    @Bindable
+    protected java.util.List<com.module.data.model.procedure.ItemBaseProcedure> mSites;
+    @Bindable
+    protected String mDepartment;
+    @Bindable
+    protected double mGroupPrice;
+    @Bindable
+    protected String mProcedureTypeId;
+    @Bindable
+    protected boolean mSiteRequired;
+    @Bindable
+    protected String mTermText;
+    @Bindable
+    protected boolean mDepartmentRequired;
+    @Bindable
+    protected boolean mLongTermVisible;
   /**
    * Barrier is a ConstraintLayout helper that positions against the edge of the views it
    * references. It draws nothing itself.
@@ -114,4 +137,32 @@ public abstract class FragmentProcedureOrderProjectInsertBinding extends ViewDat
   }
 
   public abstract void setViewModel(CreateProcedureOrderProjectViewModel viewModel);
+
+  public abstract void setOrderType(String orderType);
+
+  public abstract void setStartFrom(int startFrom);
+
+  public String getProjectName() {
+    return mProjectName;
+  }
+
+  public abstract void setProjectName(String projectName);
+
+  public abstract void setSites(java.util.List<com.module.data.model.procedure.ItemBaseProcedure> sites);
+
+  public abstract void setDepartment(String department);
+
+  public abstract void setGroupPrice(double groupPrice);
+
+  public abstract void setProcedureTypeId(String procedureTypeId);
+
+  public abstract void setSiteRequired(boolean siteRequired);
+
+  public String getTermText() {
+    return mTermText;
+  }
+
+  public abstract void setDepartmentRequired(boolean departmentRequired);
+
+  public abstract void setLongTermVisible(boolean longTermVisible);
 }

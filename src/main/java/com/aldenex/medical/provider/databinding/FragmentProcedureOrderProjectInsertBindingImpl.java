@@ -961,4 +961,44 @@ public class FragmentProcedureOrderProjectInsertBindingImpl extends FragmentProc
         // The included button binds last, after this layout's views are set.
         executeBindingsOn(submitButton);
     }
+
+    public void setOrderType(String orderType) {
+        this.mOrderType = orderType;
+    }
+
+    public void setStartFrom(int startFrom) {
+        this.mStartFrom = startFrom;
+    }
+
+    public void setProjectName(String projectName) {
+        this.mProjectName = projectName;
+    }
+
+    public void setSites(java.util.List<com.module.data.model.procedure.ItemBaseProcedure> sites) {
+        this.mSites = sites;
+    }
+
+    public void setDepartment(String department) {
+        this.mDepartment = department;
+    }
+
+    public void setGroupPrice(double groupPrice) {
+        this.mGroupPrice = groupPrice;
+    }
+
+    public void setProcedureTypeId(String procedureTypeId) {
+        this.mProcedureTypeId = procedureTypeId;
+    }
+
+    public void setSiteRequired(boolean siteRequired) {
+        this.mSiteRequired = siteRequired;
+    }
+
+    public void setDepartmentRequired(boolean departmentRequired) {
+        this.mDepartmentRequired = departmentRequired;
+    }
+
+    public void setLongTermVisible(boolean longTermVisible) {
+        this.mLongTermVisible = longTermVisible;
+    }
 }

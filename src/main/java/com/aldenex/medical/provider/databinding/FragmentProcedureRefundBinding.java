@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,9 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binding for the refund screen. It holds five views plus the reason and approval variables.
  */
 public abstract class FragmentProcedureRefundBinding extends ViewDataBinding {
+    @Bindable
+    protected boolean mSelectable;
   public final android.widget.TextView projectLabel;
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
   public final android.view.View confirmButton;
+  public final android.widget.TextView reasonLabel;
     public String mReason;
 
     public boolean mApproved;
@@ -43,6 +47,7 @@ public abstract class FragmentProcedureRefundBinding extends ViewDataBinding {
     this.projectLabel = _root.findViewById(com.aldenex.medical.provider.R.id.project_label);
     this.recyclerView = _root.findViewById(com.aldenex.medical.provider.R.id.recycler_view);
     this.confirmButton = _root.findViewById(com.aldenex.medical.provider.R.id.confirm_button);
+    this.reasonLabel = _root.findViewById(com.aldenex.medical.provider.R.id.reason_label);
   }
 
     public abstract void setApproved(boolean approved);
@@ -50,4 +55,6 @@ public abstract class FragmentProcedureRefundBinding extends ViewDataBinding {
     public String getReason() {
         return mReason;
     }
+
+  public abstract void setSelectable(boolean selectable);
 }

@@ -265,4 +265,8 @@ public class FragmentProcedureRefundBindingImpl extends FragmentProcedureRefundB
         ViewDataBinding.executeBindingsOn(stdLayoutWarning);
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    public void setSelectable(boolean selectable) {
+        this.mSelectable = selectable;
+    }
 }

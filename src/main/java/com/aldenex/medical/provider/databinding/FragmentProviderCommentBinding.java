@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.aldenex.medical.provider.setting.ProviderCommentFragment;
@@ -15,6 +16,8 @@ import com.aldenex.medical.provider.setting.ProviderCommentFragment;
  * whenever mViewModel or its comment LiveData changes.
  */
 public abstract class FragmentProviderCommentBinding extends ViewDataBinding {
+    @Bindable
+    protected com.module.entities.provider.Provider mProvider;
 
     @NonNull
     public final AppCompatEditText commentEdit;
@@ -33,4 +36,10 @@ public abstract class FragmentProviderCommentBinding extends ViewDataBinding {
      * Passing null is allowed. The comment then binds as empty and the counter as "0".
      */
     public abstract void setViewModel(@Nullable ProviderCommentFragment.ProviderCommentVM viewModel);
+
+  public com.module.entities.provider.Provider getProvider() {
+    return mProvider;
+  }
+
+  public abstract void setProvider(com.module.entities.provider.Provider provider);
 }

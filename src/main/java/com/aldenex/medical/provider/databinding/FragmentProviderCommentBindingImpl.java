@@ -242,4 +242,8 @@ public class FragmentProviderCommentBindingImpl extends FragmentProviderCommentB
             this.countView.setTextColor(viewModelLiveDataUiWarningTextColor);
         }
     }
+
+    public void setProvider(com.module.entities.provider.Provider provider) {
+        this.mProvider = provider;
+    }
 }

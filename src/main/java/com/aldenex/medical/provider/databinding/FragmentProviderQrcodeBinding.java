@@ -29,6 +29,8 @@ public abstract class FragmentProviderQrcodeBinding extends ViewDataBinding {
 
   public final TextView tipText;
   public final android.widget.TextView tvTip;
+  public final android.widget.ImageView ivQrCode;
+  public final android.widget.ImageView ivCode;
 
   public LoginStaffOrganizationUnit mOrganizationUnit;
 
@@ -52,6 +54,8 @@ public abstract class FragmentProviderQrcodeBinding extends ViewDataBinding {
     this.departmentText = departmentText;
     this.tipText = tipText;
     this.tvTip = _root.findViewById(com.aldenex.medical.provider.R.id.tv_tip);
+    this.ivQrCode = _root.findViewById(com.aldenex.medical.provider.R.id.iv_qr_code);
+    this.ivCode = _root.findViewById(com.aldenex.medical.provider.R.id.iv_code);
   }
 
   public abstract void setOrganizationUnit(LoginStaffOrganizationUnit organizationUnit);

@@ -2,6 +2,7 @@ package com.aldenex.medical.provider.databinding;
 
 import android.view.View;
 
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -14,6 +15,8 @@ import com.aldenex.medical.provider.main.ProviderRatingViewModel;
  * and the subclass sets their counts and titles.
  */
 public abstract class FragmentProviderRatingBinding extends ViewDataBinding {
+    @Bindable
+    protected com.module.entities.rate.RatingPercentage mRatingPercentage;
   public final CollapsingToolbarLayout collapsingToolbar;
 
   public final LayoutRatingTabBinding allTab;
@@ -52,4 +55,6 @@ public abstract class FragmentProviderRatingBinding extends ViewDataBinding {
    * Implementations store the view model and schedule a rebind rather than updating views at once.
    */
   public abstract void setViewModel(ProviderRatingViewModel viewModel);
+
+  public abstract void setRatingPercentage(com.module.entities.rate.RatingPercentage ratingPercentage);
 }

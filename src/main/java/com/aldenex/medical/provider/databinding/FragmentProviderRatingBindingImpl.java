@@ -526,4 +526,8 @@ public class FragmentProviderRatingBindingImpl extends FragmentProviderRatingBin
         executeBindingsOn(normalTab);
         executeBindingsOn(badTab);
     }
+
+    public void setRatingPercentage(com.module.entities.rate.RatingPercentage ratingPercentage) {
+        this.mRatingPercentage = ratingPercentage;
+    }
 }

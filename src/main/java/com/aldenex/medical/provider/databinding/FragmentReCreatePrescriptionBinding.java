@@ -2,6 +2,7 @@ package com.aldenex.medical.provider.databinding;
 
 import android.view.View;
 
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.aldenex.medical.provider.medical_order.medication.view_model.ReCreatePrescriptionViewModel;
@@ -11,6 +12,16 @@ import com.aldenex.medical.provider.medical_order.medication.view_model.ReCreate
  * implementation's setViewModel stores.
  */
 public abstract class FragmentReCreatePrescriptionBinding extends ViewDataBinding {
+    @Bindable
+    protected String mPharmacyName;
+    @Bindable
+    protected boolean mHealthShop;
+    @Bindable
+    protected boolean mChineseMedication;
+    @Bindable
+    protected com.module.data.model.prescription.RelationMedicationOrderEntity mPrescription;
+    @Bindable
+    protected String mMobileCode;
   public ReCreatePrescriptionViewModel mViewModel;
 
   public final LayoutAddDiagnosisBinding diagnosisBinding;
@@ -26,4 +37,24 @@ public abstract class FragmentReCreatePrescriptionBinding extends ViewDataBindin
   }
 
   public abstract void setViewModel(ReCreatePrescriptionViewModel viewModel);
+
+  public String getPharmacyName() {
+    return mPharmacyName;
+  }
+
+  public abstract void setPharmacyName(String pharmacyName);
+
+  public abstract void setHealthShop(boolean healthShop);
+
+  public boolean getChineseMedication() {
+    return mChineseMedication;
+  }
+
+  public com.module.data.model.prescription.RelationMedicationOrderEntity getPrescription() {
+    return mPrescription;
+  }
+
+  public abstract void setPrescription(com.module.data.model.prescription.RelationMedicationOrderEntity prescription);
+
+  public abstract void setMobileCode(String mobileCode);
 }

@@ -383,4 +383,20 @@ public class FragmentReCreatePrescriptionBindingImpl extends FragmentReCreatePre
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    public void setPharmacyName(String pharmacyName) {
+        this.mPharmacyName = pharmacyName;
+    }
+
+    public void setHealthShop(boolean healthShop) {
+        this.mHealthShop = healthShop;
+    }
+
+    public void setPrescription(com.module.data.model.prescription.RelationMedicationOrderEntity prescription) {
+        this.mPrescription = prescription;
+    }
+
+    public void setMobileCode(String mobileCode) {
+        this.mMobileCode = mobileCode;
+    }
 }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +21,16 @@ import com.aldenex.medical.provider.visit.referral.ReferralDetailViewModel;
  * View references for the referral detail form, with a view model and four boolean display flags.
  */
 public abstract class FragmentReferralDetailBinding extends ViewDataBinding {
+    @Bindable
+    protected boolean mMode;
+    @Bindable
+    protected com.module.data.model.ItemPatientReferral mReferral;
+    @Bindable
+    protected boolean mFrom;
+    @Bindable
+    protected java.util.List<colorbinding.BindingItem> mImages;
+    @Bindable
+    protected com.module.entities.Patient mPatient;
   public final Button saveButton;
 
   public final Button submitButton;
@@ -85,6 +96,7 @@ public abstract class FragmentReferralDetailBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView rvMessages;
   public final androidx.recyclerview.widget.RecyclerView rvPatientTypes;
   public final android.widget.TextView tvTargetDate;
+  public final android.widget.ImageView ivAddPicture;
 
   public ReferralDetailViewModel mViewModel;
 
@@ -153,6 +165,7 @@ public abstract class FragmentReferralDetailBinding extends ViewDataBinding {
     this.rvMessages = _root.findViewById(com.aldenex.medical.provider.R.id.rv_messages);
     this.rvPatientTypes = _root.findViewById(com.aldenex.medical.provider.R.id.rv_patient_types);
     this.tvTargetDate = _root.findViewById(com.aldenex.medical.provider.R.id.tv_target_date);
+    this.ivAddPicture = _root.findViewById(com.aldenex.medical.provider.R.id.iv_add_picture);
   }
 
   public abstract void setViewModel(ReferralDetailViewModel viewModel);
@@ -173,4 +186,22 @@ public abstract class FragmentReferralDetailBinding extends ViewDataBinding {
   public abstract void setShowPhoto(boolean showPhoto);
 
   public abstract void setLoading(boolean loading);
+
+  public boolean getMode() {
+    return mMode;
+  }
+
+  public abstract void setMode(boolean mode);
+
+  public com.module.data.model.ItemPatientReferral getReferral() {
+    return mReferral;
+  }
+
+  public abstract void setReferral(com.module.data.model.ItemPatientReferral referral);
+
+  public abstract void setFrom(boolean from);
+
+  public abstract void setImages(java.util.List<colorbinding.BindingItem> images);
+
+  public abstract void setPatient(com.module.entities.Patient patient);
 }

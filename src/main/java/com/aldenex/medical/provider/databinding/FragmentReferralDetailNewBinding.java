@@ -21,6 +21,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Views and variables of the layout that FragmentReferralDetailNewBindingImpl binds.
  */
 public abstract class FragmentReferralDetailNewBinding extends ViewDataBinding {
+    @Bindable
+    protected boolean mIsNew;
   public final androidx.recyclerview.widget.RecyclerView rvImages;
   public final android.view.View layoutTargetDate;
   public final android.view.View layoutFromProvider;
@@ -31,6 +33,7 @@ public abstract class FragmentReferralDetailNewBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView rvMessages;
   public final androidx.recyclerview.widget.RecyclerView rvPatientType;
   public final android.widget.TextView tvTargetDate;
+  public final android.widget.ImageView ivAddImage;
     public final Button actionButton;
     public final Button ageText;
     public final Button nameText;
@@ -171,6 +174,7 @@ public abstract class FragmentReferralDetailNewBinding extends ViewDataBinding {
     this.rvMessages = _root.findViewById(com.aldenex.medical.provider.R.id.rv_messages);
     this.rvPatientType = _root.findViewById(com.aldenex.medical.provider.R.id.rv_patient_type);
     this.tvTargetDate = _root.findViewById(com.aldenex.medical.provider.R.id.tv_target_date);
+    this.ivAddImage = _root.findViewById(com.aldenex.medical.provider.R.id.iv_add_image);
   }
 
     public abstract void setImages(java.util.List<BindingItem> images);
@@ -220,4 +224,10 @@ public abstract class FragmentReferralDetailNewBinding extends ViewDataBinding {
     public boolean isEditMode() {
         return mEditMode;
     }
+
+  public boolean getIsNew() {
+    return mIsNew;
+  }
+
+  public abstract void setIsNew(boolean isNew);
 }

@@ -1358,4 +1358,8 @@ public class FragmentReferralDetailNewBindingImpl extends FragmentReferralDetail
         // The included layout's pending bindings run last, after this layout's views are set.
         ViewDataBinding.executeBindingsOn(loadingLayout);
     }
+
+    public void setIsNew(boolean isNew) {
+        this.mIsNew = isNew;
+    }
 }

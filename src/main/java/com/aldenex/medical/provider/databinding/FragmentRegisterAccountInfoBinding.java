@@ -6,6 +6,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.customview.CaptchaTextView;
@@ -16,6 +17,8 @@ import com.aldenex.medical.provider.account.register.RegisterViewModel;
  * view already located in the inflated layout, and setViewModel stores the register view model.
  */
 public abstract class FragmentRegisterAccountInfoBinding extends ViewDataBinding {
+    @Bindable
+    protected com.module.data.http.request.RegisterRequest mRequest;
   public RegisterViewModel mViewModel;
 
   public final TextView titleView;
@@ -35,6 +38,9 @@ public abstract class FragmentRegisterAccountInfoBinding extends ViewDataBinding
   public final TextView getCodeButton;
   public final android.widget.TextView tvUserNotice;
   public final android.view.View btnNext;
+  public final com.module.customview.CaptchaTextView tvCaptcha;
+  public final android.widget.EditText etPassword;
+  public final android.widget.ImageView ivEye;
 
   public FragmentRegisterAccountInfoBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView titleView, CheckedTextView agreementCheck,
@@ -51,7 +57,12 @@ public abstract class FragmentRegisterAccountInfoBinding extends ViewDataBinding
     this.getCodeButton = getCodeButton;
     this.tvUserNotice = _root.findViewById(com.aldenex.medical.provider.R.id.tv_user_notice);
     this.btnNext = _root.findViewById(com.aldenex.medical.provider.R.id.btn_next);
+    this.tvCaptcha = _root.findViewById(com.aldenex.medical.provider.R.id.tv_captcha);
+    this.etPassword = _root.findViewById(com.aldenex.medical.provider.R.id.et_password);
+    this.ivEye = _root.findViewById(com.aldenex.medical.provider.R.id.iv_eye);
   }
 
   public abstract void setViewModel(RegisterViewModel viewModel);
+
+  public abstract void setRequest(com.module.data.http.request.RegisterRequest request);
 }

@@ -314,4 +314,8 @@ public class FragmentRegisterAccountInfoBindingImpl extends FragmentRegisterAcco
             this.getCodeButton.setTextColor(uiTextColor);
         }
     }
+
+    public void setRequest(com.module.data.http.request.RegisterRequest request) {
+        this.mRequest = request;
+    }
 }

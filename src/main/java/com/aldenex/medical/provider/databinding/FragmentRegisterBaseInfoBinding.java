@@ -7,6 +7,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +20,22 @@ import com.aldenex.medical.provider.account.register.RegisterViewModel;
  * RegisterViewModel.
  */
 public abstract class FragmentRegisterBaseInfoBinding extends ViewDataBinding {
+    @Bindable
+    protected com.module.data.http.request.RegisterBaseInfoRequest mRequest;
+    @Bindable
+    protected String mAddress;
+    @Bindable
+    protected boolean mExternal;
+    @Bindable
+    protected String mLicenseType;
+    @Bindable
+    protected String mAcademicRank;
+    @Bindable
+    protected String mEducationLevel;
+    @Bindable
+    protected String mMaritalStatus;
+    @Bindable
+    protected String mHealthState;
   public final TextView titleText;
 
   public final EditText nameEdit;
@@ -103,6 +120,15 @@ public abstract class FragmentRegisterBaseInfoBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView rvWorkExperience;
   public final android.widget.CheckBox rbBoy;
   public final android.widget.CheckBox rbGirl;
+  public final android.widget.TextView tvNameTitle;
+  public final android.widget.TextView tvGenderTitle;
+  public final android.widget.TextView tvOrganizeTitle;
+  public final android.widget.TextView tvAddressTitle;
+  public final android.widget.TextView tvHospitalTitle;
+  public final android.widget.TextView tvDepartmentTitle;
+  public final android.widget.TextView tvSubDepartmentTitle;
+  public final android.widget.TextView tvLicenseTypeTitle;
+  public final android.widget.TextView tvAddWorkExperience;
 
   public RegisterViewModel mViewModel;
 
@@ -170,7 +196,40 @@ public abstract class FragmentRegisterBaseInfoBinding extends ViewDataBinding {
     this.rvWorkExperience = _root.findViewById(com.aldenex.medical.provider.R.id.rv_work_experience);
     this.rbBoy = _root.findViewById(com.aldenex.medical.provider.R.id.rb_boy);
     this.rbGirl = _root.findViewById(com.aldenex.medical.provider.R.id.rb_girl);
+    this.tvNameTitle = _root.findViewById(com.aldenex.medical.provider.R.id.tv_name_title);
+    this.tvGenderTitle = _root.findViewById(com.aldenex.medical.provider.R.id.tv_gender_title);
+    this.tvOrganizeTitle = _root.findViewById(com.aldenex.medical.provider.R.id.tv_organize_title);
+    this.tvAddressTitle = _root.findViewById(com.aldenex.medical.provider.R.id.tv_address_title);
+    this.tvHospitalTitle = _root.findViewById(com.aldenex.medical.provider.R.id.tv_hospital_title);
+    this.tvDepartmentTitle = _root.findViewById(com.aldenex.medical.provider.R.id.tv_department_title);
+    this.tvSubDepartmentTitle = _root.findViewById(com.aldenex.medical.provider.R.id.tv_sub_department_title);
+    this.tvLicenseTypeTitle = _root.findViewById(com.aldenex.medical.provider.R.id.tv_license_type_title);
+    this.tvAddWorkExperience = _root.findViewById(com.aldenex.medical.provider.R.id.tv_add_work_experience);
   }
 
   public abstract void setViewModel(RegisterViewModel viewModel);
+
+  public abstract void setRequest(com.module.data.http.request.RegisterBaseInfoRequest request);
+
+  public String getAddress() {
+    return mAddress;
+  }
+
+  public abstract void setAddress(String address);
+
+  public boolean getExternal() {
+    return mExternal;
+  }
+
+  public abstract void setExternal(boolean external);
+
+  public abstract void setLicenseType(String licenseType);
+
+  public abstract void setAcademicRank(String academicRank);
+
+  public abstract void setEducationLevel(String educationLevel);
+
+  public abstract void setMaritalStatus(String maritalStatus);
+
+  public abstract void setHealthState(String healthState);
 }

@@ -1069,4 +1069,36 @@ public class FragmentRegisterBaseInfoBindingImpl extends FragmentRegisterBaseInf
         // Flushes the included binding in the same pass, after its title text was set above.
         executeBindingsOn(submitButton);
     }
+
+    public void setRequest(com.module.data.http.request.RegisterBaseInfoRequest request) {
+        this.mRequest = request;
+    }
+
+    public void setAddress(String address) {
+        this.mAddress = address;
+    }
+
+    public void setExternal(boolean external) {
+        this.mExternal = external;
+    }
+
+    public void setLicenseType(String licenseType) {
+        this.mLicenseType = licenseType;
+    }
+
+    public void setAcademicRank(String academicRank) {
+        this.mAcademicRank = academicRank;
+    }
+
+    public void setEducationLevel(String educationLevel) {
+        this.mEducationLevel = educationLevel;
+    }
+
+    public void setMaritalStatus(String maritalStatus) {
+        this.mMaritalStatus = maritalStatus;
+    }
+
+    public void setHealthState(String healthState) {
+        this.mHealthState = healthState;
+    }
 }

@@ -5,6 +5,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +18,16 @@ import com.aldenex.medical.provider.account.register.RegisterViewModel;
  * as the base info step.
  */
 public abstract class FragmentRegisterCertificateBinding extends ViewDataBinding {
+    @Bindable
+    protected String mLicenseDate;
+    @Bindable
+    protected String mCertificateDate;
+    @Bindable
+    protected String mProfessionalDate;
+    @Bindable
+    protected String mExpireDate;
+    @Bindable
+    protected String mEffectiveDate;
   public final TextView titleText;
 
   /**
@@ -181,4 +192,34 @@ public abstract class FragmentRegisterCertificateBinding extends ViewDataBinding
   }
 
   public abstract void setViewModel(RegisterViewModel viewModel);
+
+  public String getLicenseDate() {
+    return mLicenseDate;
+  }
+
+  public abstract void setLicenseDate(String licenseDate);
+
+  public String getCertificateDate() {
+    return mCertificateDate;
+  }
+
+  public abstract void setCertificateDate(String certificateDate);
+
+  public String getProfessionalDate() {
+    return mProfessionalDate;
+  }
+
+  public abstract void setProfessionalDate(String professionalDate);
+
+  public String getExpireDate() {
+    return mExpireDate;
+  }
+
+  public abstract void setExpireDate(String expireDate);
+
+  public String getEffectiveDate() {
+    return mEffectiveDate;
+  }
+
+  public abstract void setEffectiveDate(String effectiveDate);
 }

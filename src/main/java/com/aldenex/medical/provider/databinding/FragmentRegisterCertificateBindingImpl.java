@@ -385,4 +385,24 @@ public class FragmentRegisterCertificateBindingImpl extends FragmentRegisterCert
             TextViewBindingAdapter.setText(this.label17, data41Value);
         }
     }
+
+    public void setLicenseDate(String licenseDate) {
+        this.mLicenseDate = licenseDate;
+    }
+
+    public void setCertificateDate(String certificateDate) {
+        this.mCertificateDate = certificateDate;
+    }
+
+    public void setProfessionalDate(String professionalDate) {
+        this.mProfessionalDate = professionalDate;
+    }
+
+    public void setExpireDate(String expireDate) {
+        this.mExpireDate = expireDate;
+    }
+
+    public void setEffectiveDate(String effectiveDate) {
+        this.mEffectiveDate = effectiveDate;
+    }
 }

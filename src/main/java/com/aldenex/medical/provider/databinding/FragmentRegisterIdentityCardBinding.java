@@ -5,6 +5,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.baoyachi.stepview.HorizontalStepView;
@@ -16,12 +17,21 @@ import com.aldenex.medical.provider.account.register.RegisterViewModel;
  * mapped views to this constructor.
  */
 public abstract class FragmentRegisterIdentityCardBinding extends ViewDataBinding {
+    @Bindable
+    protected String mFrontUrl;
+    @Bindable
+    protected String mBackUrl;
+    @Bindable
+    protected String mValidTime;
   public final android.widget.ImageView ivFront;
   public final android.widget.ImageView ivBack;
   public final android.widget.TextView tvValidTime;
   public final android.widget.ImageView ivClose;
   public final android.view.View btnSubmit;
   public final android.widget.EditText etIdNumber;
+  public final android.widget.TextView tvIdNumberLabel;
+  public final android.widget.TextView tvPhotoLabel;
+  public final android.widget.TextView tvValidTimeLabel;
 	/**
 	 * Not final, unlike the view fields; assigning it is left to the implementation's
 	 * setViewModel.
@@ -70,8 +80,20 @@ public abstract class FragmentRegisterIdentityCardBinding extends ViewDataBindin
     this.ivClose = rootView.findViewById(com.aldenex.medical.provider.R.id.iv_close);
     this.btnSubmit = rootView.findViewById(com.aldenex.medical.provider.R.id.btn_submit);
     this.etIdNumber = rootView.findViewById(com.aldenex.medical.provider.R.id.et_id_number);
+    this.tvIdNumberLabel = rootView.findViewById(com.aldenex.medical.provider.R.id.tv_id_number_label);
+    this.tvPhotoLabel = rootView.findViewById(com.aldenex.medical.provider.R.id.tv_photo_label);
+    this.tvValidTimeLabel = rootView.findViewById(com.aldenex.medical.provider.R.id.tv_valid_time_label);
   }
 
 	public abstract void setViewModel(RegisterViewModel ViewModel);
 
+  public String getFrontUrl() {
+    return mFrontUrl;
+  }
+
+  public String getBackUrl() {
+    return mBackUrl;
+  }
+
+  public abstract void setValidTime(String validTime);
 }

@@ -479,4 +479,8 @@ public class FragmentRegisterIdentityCardBindingImpl extends FragmentRegisterIde
             this.timeLabel.setTextColor(viewModelUiTextColor);
         }
     }
+
+    public void setValidTime(String validTime) {
+        this.mValidTime = validTime;
+    }
 }

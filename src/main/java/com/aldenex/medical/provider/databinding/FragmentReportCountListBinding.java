@@ -3,6 +3,7 @@ package com.aldenex.medical.provider.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,6 +16,12 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * the views.
  */
 public abstract class FragmentReportCountListBinding extends ViewDataBinding {
+    @Bindable
+    protected String mYearTitle;
+    @Bindable
+    protected String mTotalCount;
+    @Bindable
+    protected String mYearCount;
   public final LayoutEmptyBinding emptyLayout;
 
   public final LinearLayout visitNumberLayout;
@@ -40,4 +47,10 @@ public abstract class FragmentReportCountListBinding extends ViewDataBinding {
     this.refreshLayout = refreshLayout;
     this.recyclerView = _root.findViewById(com.aldenex.medical.provider.R.id.recycler_view);
   }
+
+  public abstract void setYearTitle(String yearTitle);
+
+  public abstract void setTotalCount(String totalCount);
+
+  public abstract void setYearCount(String yearCount);
 }

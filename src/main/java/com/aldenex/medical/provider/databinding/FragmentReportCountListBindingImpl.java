@@ -247,4 +247,16 @@ public class FragmentReportCountListBindingImpl extends FragmentReportCountListB
         flag 7 (0x80L): visitCount != null
         flag 8 (0x100L): visitCount == null
     flag mapping end*/
+
+    public void setYearTitle(String yearTitle) {
+        this.mYearTitle = yearTitle;
+    }
+
+    public void setTotalCount(String totalCount) {
+        this.mTotalCount = totalCount;
+    }
+
+    public void setYearCount(String yearCount) {
+        this.mYearCount = yearCount;
+    }
 }

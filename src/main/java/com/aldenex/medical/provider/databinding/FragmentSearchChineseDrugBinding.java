@@ -53,6 +53,7 @@ public abstract class FragmentSearchChineseDrugBinding extends ViewDataBinding {
   public final android.view.View clearButton;
   public final android.view.View searchButton;
   public final android.widget.TextView searchResultTip;
+  public final android.widget.EditText keywordInput;
 
   /**
    * Null until set. The clear icon treats null the same as blank text.
@@ -81,6 +82,7 @@ public abstract class FragmentSearchChineseDrugBinding extends ViewDataBinding {
     this.clearButton = _root.findViewById(com.aldenex.medical.provider.R.id.clear_button);
     this.searchButton = _root.findViewById(com.aldenex.medical.provider.R.id.search_button);
     this.searchResultTip = _root.findViewById(com.aldenex.medical.provider.R.id.search_result_tip);
+    this.keywordInput = _root.findViewById(com.aldenex.medical.provider.R.id.keyword_input);
   }
 
   /**

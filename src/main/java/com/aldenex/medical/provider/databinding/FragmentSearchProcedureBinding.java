@@ -18,7 +18,10 @@ import androidx.databinding.Bindable;
  * requests no rebind here.
  */
 public abstract class FragmentSearchProcedureBinding extends ViewDataBinding {
+    @Bindable
+    protected String mKeyword;
   public final android.widget.ImageView ivClear;
+  public final android.widget.EditText etSearch;
     @Bindable
     protected java.lang.String mSearchText;
 
@@ -45,6 +48,14 @@ public abstract class FragmentSearchProcedureBinding extends ViewDataBinding {
         this.refreshLayout = refreshLayout;
         this.contentLayout = contentLayout;
     this.ivClear = _root.findViewById(com.aldenex.medical.provider.R.id.iv_clear);
+    this.etSearch = _root.findViewById(com.aldenex.medical.provider.R.id.et_search);
   }
 
+  public abstract void setTitle(java.lang.String title);
+
+  public String getKeyword() {
+    return mKeyword;
+  }
+
+  public abstract void setKeyword(String keyword);
 }

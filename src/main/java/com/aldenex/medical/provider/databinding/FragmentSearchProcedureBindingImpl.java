@@ -139,6 +139,7 @@ public class FragmentSearchProcedureBindingImpl extends FragmentSearchProcedureB
     }
     public void setTitle(@Nullable java.lang.String title) {
         this.mTitle = title;
+        this.mTitle = title;
         synchronized(this) {
             // Flag 0x8 reruns only the hint blocks, mask 0x28.
             mDirtyFlags |= 0x8L;
@@ -252,5 +253,9 @@ public class FragmentSearchProcedureBindingImpl extends FragmentSearchProcedureB
         // The included layout gets the same owner, so its LiveData is observed on the same
         // lifecycle.
         emptyLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    public void setKeyword(String keyword) {
+        this.mKeyword = keyword;
     }
 }

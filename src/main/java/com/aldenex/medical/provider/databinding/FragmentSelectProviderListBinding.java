@@ -43,6 +43,7 @@ public abstract class FragmentSelectProviderListBinding extends ViewDataBinding 
   public final RelativeLayout relativeLayout;
   public final android.view.View btnSearch;
   public final android.view.View btnConfirm;
+  public final android.widget.EditText etSearch;
 
   /**
    * The parameter order differs from the slot order, so each argument must be cast from the slot
@@ -67,5 +68,6 @@ public abstract class FragmentSelectProviderListBinding extends ViewDataBinding 
     this.relativeLayout =relativeLayout;
     this.btnSearch = _root.findViewById(com.aldenex.medical.provider.R.id.btn_search);
     this.btnConfirm = _root.findViewById(com.aldenex.medical.provider.R.id.btn_confirm);
+    this.etSearch = _root.findViewById(com.aldenex.medical.provider.R.id.et_search);
   }
 }

@@ -22,6 +22,24 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * state. The concrete subclass implements the setters and applies values to the views.
  */
 public abstract class FragmentSelfBinding extends ViewDataBinding {
+    @Bindable
+    protected Object mFavorable;
+    @Bindable
+    protected Boolean mShowOnline;
+    @Bindable
+    protected boolean mHasUnread;
+    @Bindable
+    protected boolean mShowSummary;
+    @Bindable
+    protected boolean mShowSchedule;
+    @Bindable
+    protected boolean mShowService;
+    @Bindable
+    protected boolean mShowRating;
+    @Bindable
+    protected boolean mShowPatientReport;
+    @Bindable
+    protected boolean mShowGroupReport;
   public final android.view.View feedbackLayout;
   public final android.view.View qrCodeLayout;
     @Bindable
@@ -290,4 +308,21 @@ public abstract class FragmentSelfBinding extends ViewDataBinding {
     public abstract void setShowConstraintLayout(boolean showConstraintLayout);
     public abstract void setShowRelativeLayout(boolean showRelativeLayout);
 
+  public abstract void setFavorable(Object favorable);
+
+  public abstract void setShowOnline(Boolean showOnline);
+
+  public abstract void setHasUnread(boolean hasUnread);
+
+  public abstract void setShowSummary(boolean showSummary);
+
+  public abstract void setShowSchedule(boolean showSchedule);
+
+  public abstract void setShowService(boolean showService);
+
+  public abstract void setShowRating(boolean showRating);
+
+  public abstract void setShowPatientReport(boolean showPatientReport);
+
+  public abstract void setShowGroupReport(boolean showGroupReport);
 }

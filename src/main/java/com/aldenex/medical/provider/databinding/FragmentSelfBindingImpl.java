@@ -686,6 +686,7 @@ public class FragmentSelfBindingImpl extends FragmentSelfBinding  {
     @Override
     public void setEnabled(boolean enabled) {
         this.mEnabled = enabled;
+        this.mEnabled = enabled;
         super.requestRebind();
     }
 
@@ -729,5 +730,41 @@ public class FragmentSelfBindingImpl extends FragmentSelfBinding  {
     public void setVisible(boolean visible) {
         this.mVisible = visible;
         super.requestRebind();
+    }
+
+    public void setFavorable(Object favorable) {
+        this.mFavorable = favorable;
+    }
+
+    public void setShowOnline(Boolean showOnline) {
+        this.mShowOnline = showOnline;
+    }
+
+    public void setHasUnread(boolean hasUnread) {
+        this.mHasUnread = hasUnread;
+    }
+
+    public void setShowSummary(boolean showSummary) {
+        this.mShowSummary = showSummary;
+    }
+
+    public void setShowSchedule(boolean showSchedule) {
+        this.mShowSchedule = showSchedule;
+    }
+
+    public void setShowService(boolean showService) {
+        this.mShowService = showService;
+    }
+
+    public void setShowRating(boolean showRating) {
+        this.mShowRating = showRating;
+    }
+
+    public void setShowPatientReport(boolean showPatientReport) {
+        this.mShowPatientReport = showPatientReport;
+    }
+
+    public void setShowGroupReport(boolean showGroupReport) {
+        this.mShowGroupReport = showGroupReport;
     }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.aldenex.medical.provider.setting.ServiceSettingViewModel;
@@ -16,6 +17,12 @@ import com.aldenex.medical.provider.setting.ServiceSettingViewModel;
  * logic.
  */
 public abstract class FragmentServiceSettingBinding extends ViewDataBinding {
+    @Bindable
+    protected com.module.data.model.provider.ItemService mService;
+    @Bindable
+    protected boolean mServiceEnabled;
+    @Bindable
+    protected boolean mPriceOverLimit;
   public final android.view.View priceItem;
   public final android.view.View saveButton;
   public final android.widget.TextView priceText;
@@ -60,4 +67,14 @@ public abstract class FragmentServiceSettingBinding extends ViewDataBinding {
   }
 
     public abstract void setViewModel(@Nullable ServiceSettingViewModel viewModel);
+
+  public com.module.data.model.provider.ItemService getService() {
+    return mService;
+  }
+
+  public abstract void setService(com.module.data.model.provider.ItemService service);
+
+  public abstract void setServiceEnabled(boolean serviceEnabled);
+
+  public abstract void setPriceOverLimit(boolean priceOverLimit);
 }

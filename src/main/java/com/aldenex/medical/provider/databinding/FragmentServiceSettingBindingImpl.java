@@ -248,4 +248,16 @@ public class FragmentServiceSettingBindingImpl extends FragmentServiceSettingBin
             ViewBindingAdapters.setEnabled(this.priceValueText, switchDataGetValueBoolean);
         }
     }
+
+    public void setService(com.module.data.model.provider.ItemService service) {
+        this.mService = service;
+    }
+
+    public void setServiceEnabled(boolean serviceEnabled) {
+        this.mServiceEnabled = serviceEnabled;
+    }
+
+    public void setPriceOverLimit(boolean priceOverLimit) {
+        this.mPriceOverLimit = priceOverLimit;
+    }
 }

@@ -49,6 +49,7 @@ public abstract class FragmentShortVideoDescriptionBinding extends ViewDataBindi
   public final TextView uploadStatus;
   public final android.widget.TextView draftText;
   public final android.view.View submitButton;
+  public final android.widget.TextView statusText;
 
   /**
    * Parameter order differs from field order: fileSize comes before draft. Arguments are matched
@@ -78,6 +79,7 @@ public abstract class FragmentShortVideoDescriptionBinding extends ViewDataBindi
     this.uploadStatus = uploadStatus;
     this.draftText = _root.findViewById(com.aldenex.medical.provider.R.id.draft_text);
     this.submitButton = _root.findViewById(com.aldenex.medical.provider.R.id.submit_button);
+    this.statusText = _root.findViewById(com.aldenex.medical.provider.R.id.status_text);
   }
 
   /**

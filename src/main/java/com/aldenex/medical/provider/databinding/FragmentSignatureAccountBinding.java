@@ -24,6 +24,7 @@ public abstract class FragmentSignatureAccountBinding extends ViewDataBinding {
   public final TextView statusText;
   public final android.view.View inputView;
   public final android.view.View sealTypeView;
+  public final android.widget.ImageView signatureImage;
 
   public SignatureAccountViewModel mViewModel;
 
@@ -42,6 +43,7 @@ public abstract class FragmentSignatureAccountBinding extends ViewDataBinding {
     this.statusText = statusText;
     this.inputView = _root.findViewById(com.aldenex.medical.provider.R.id.input_view);
     this.sealTypeView = _root.findViewById(com.aldenex.medical.provider.R.id.seal_type_view);
+    this.signatureImage = _root.findViewById(com.aldenex.medical.provider.R.id.signature_image);
   }
 
   public abstract void setViewModel(SignatureAccountViewModel viewModel);

@@ -12,6 +12,8 @@ import androidx.databinding.Bindable;
  * Binding with one TextView and two String variables, title and subtitle.
  */
 public abstract class FragmentStandardAndSurveyDetailBinding extends ViewDataBinding {
+    @Bindable
+    protected String mContent;
   public final android.widget.TextView contentText;
     @Bindable
     protected String subtitle;
@@ -33,4 +35,6 @@ public abstract class FragmentStandardAndSurveyDetailBinding extends ViewDataBin
      * Subclasses store the value and schedule a rebind. Both setters accept null.
      */
     public abstract void setTitle(@Nullable String Title);  public abstract void setSubtitle(@Nullable String Subtitle);
+
+  public abstract void setContent(String content);
 }

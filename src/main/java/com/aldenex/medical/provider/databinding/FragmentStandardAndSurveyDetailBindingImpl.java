@@ -157,4 +157,8 @@ public class FragmentStandardAndSurveyDetailBindingImpl extends FragmentStandard
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    public void setContent(String content) {
+        this.mContent = content;
+    }
 }

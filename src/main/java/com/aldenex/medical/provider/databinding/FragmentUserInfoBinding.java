@@ -3,6 +3,7 @@ package com.aldenex.medical.provider.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.customview.CustomCircleImage;
@@ -14,6 +15,12 @@ import com.aldenex.medical.provider.setting.UserInfoViewModel;
  * one view model.
  */
 public abstract class FragmentUserInfoBinding extends ViewDataBinding {
+    @Bindable
+    protected String mUserInfo;
+    @Bindable
+    protected com.module.entities.provider.Provider mProvider;
+    @Bindable
+    protected String mExpertise;
   public final CustomCircleImage avatarImage;
 
   public final AppCompatImageView arrowImage;
@@ -40,4 +47,10 @@ public abstract class FragmentUserInfoBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(UserInfoViewModel viewModel);
+
+  public abstract void setUserInfo(String userInfo);
+
+  public abstract void setProvider(com.module.entities.provider.Provider provider);
+
+  public abstract void setExpertise(String expertise);
 }

@@ -691,4 +691,16 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding  {
      * rank/license.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    public void setUserInfo(String userInfo) {
+        this.mUserInfo = userInfo;
+    }
+
+    public void setProvider(com.module.entities.provider.Provider provider) {
+        this.mProvider = provider;
+    }
+
+    public void setExpertise(String expertise) {
+        this.mExpertise = expertise;
+    }
 }

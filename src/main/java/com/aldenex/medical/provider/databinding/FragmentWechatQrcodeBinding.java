@@ -34,6 +34,7 @@ public abstract class FragmentWechatQrcodeBinding extends ViewDataBinding {
   public final TextView tipText;
   public final android.widget.TextView tvTip;
   public final android.view.View btnShare;
+  public final android.widget.ImageView ivQrCode;
 
   public QrCodeViewModel mViewModel;
 
@@ -59,6 +60,7 @@ public abstract class FragmentWechatQrcodeBinding extends ViewDataBinding {
     this.tipText = tipText;
     this.tvTip = _root.findViewById(com.aldenex.medical.provider.R.id.tv_tip);
     this.btnShare = _root.findViewById(com.aldenex.medical.provider.R.id.btn_share);
+    this.ivQrCode = _root.findViewById(com.aldenex.medical.provider.R.id.iv_qr_code);
   }
 
   public abstract void setViewModel(QrCodeViewModel viewModel);

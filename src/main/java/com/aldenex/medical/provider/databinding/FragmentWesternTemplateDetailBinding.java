@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +20,24 @@ import com.aldenex.medical.provider.medical_order.medication.view_model.ComplexT
  * edit flag and view model are held for subclasses.
  */
 public abstract class FragmentWesternTemplateDetailBinding extends ViewDataBinding {
+    @Bindable
+    protected boolean mDurationRequired;
+    @Bindable
+    protected int mOrderCount;
+    @Bindable
+    protected boolean mDictionaries;
+    @Bindable
+    protected String mTemplateName;
+    @Bindable
+    protected String mTemplateDescription;
+    @Bindable
+    protected boolean mShowDuration;
+    @Bindable
+    protected boolean mDictionary;
+    @Bindable
+    protected String mName;
+    @Bindable
+    protected String mComment;
   public final android.widget.TextView tvNamePrefix;
   public final android.widget.TextView tvEdit;
   public final android.widget.TextView tvSubmit;
@@ -100,4 +119,26 @@ public abstract class FragmentWesternTemplateDetailBinding extends ViewDataBindi
      * Stored in mEdit.
      */
     public abstract void setEdit(boolean Edit);
+
+  public boolean getDurationRequired() {
+    return mDurationRequired;
+  }
+
+  public abstract void setOrderCount(int orderCount);
+
+  public abstract void setDictionaries(boolean dictionaries);
+
+  public abstract void setTemplateName(String templateName);
+
+  public abstract void setTemplateDescription(String templateDescription);
+
+  public boolean getShowDuration() {
+    return mShowDuration;
+  }
+
+  public abstract void setDictionary(boolean dictionary);
+
+  public abstract void setName(String name);
+
+  public abstract void setComment(String comment);
 }

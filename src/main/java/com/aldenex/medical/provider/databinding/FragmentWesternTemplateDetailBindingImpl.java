@@ -538,4 +538,32 @@ public class FragmentWesternTemplateDetailBindingImpl extends FragmentWesternTem
         // The include's own bindings run after this binding's.
         ViewDataBinding.executeBindingsOn(stdBtnDash);
     }
+
+    public void setOrderCount(int orderCount) {
+        this.mOrderCount = orderCount;
+    }
+
+    public void setDictionaries(boolean dictionaries) {
+        this.mDictionaries = dictionaries;
+    }
+
+    public void setTemplateName(String templateName) {
+        this.mTemplateName = templateName;
+    }
+
+    public void setTemplateDescription(String templateDescription) {
+        this.mTemplateDescription = templateDescription;
+    }
+
+    public void setDictionary(boolean dictionary) {
+        this.mDictionary = dictionary;
+    }
+
+    public void setName(String name) {
+        this.mName = name;
+    }
+
+    public void setComment(String comment) {
+        this.mComment = comment;
+    }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,6 +16,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * own binding object.
  */
 public abstract class FragmentWithdrawMoneyListBinding extends ViewDataBinding {
+    @Bindable
+    protected String mTotalAmount;
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
     /**
      * Title and hint variables. They are set by subclasses, and no binding reads them here.
@@ -41,4 +44,6 @@ public abstract class FragmentWithdrawMoneyListBinding extends ViewDataBinding {
         this.tvError = tvError;
     this.recyclerView = _root.findViewById(com.aldenex.medical.provider.R.id.recycler_view);
   }
+
+  public abstract void setTotalAmount(String totalAmount);
 }

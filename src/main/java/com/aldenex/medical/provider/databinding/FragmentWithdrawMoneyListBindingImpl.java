@@ -203,4 +203,8 @@ public class FragmentWithdrawMoneyListBindingImpl extends FragmentWithdrawMoneyL
     // dirty flag
     public String mMoney;
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    public void setTotalAmount(String totalAmount) {
+        this.mTotalAmount = totalAmount;
+    }
 }

@@ -31,6 +31,8 @@ public abstract class LayoutAddDiagnosisBinding extends ViewDataBinding {
   public boolean selected;
 
   public final RecyclerView diagnosisList;
+  public final android.widget.TextView titleText;
+  public final android.widget.TextView title;
 
   public LayoutAddDiagnosisBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout constraintRoot, TextView titleView, StdBtnDashBinding dashButton,
@@ -41,6 +43,8 @@ public abstract class LayoutAddDiagnosisBinding extends ViewDataBinding {
     this.dashButton = dashButton;
     this.containerLayout = containerLayout;
     this.diagnosisList = diagnosisList;
+    this.titleText = _root.findViewById(com.aldenex.medical.provider.R.id.title_text);
+    this.title = _root.findViewById(com.aldenex.medical.provider.R.id.title);
   }
 
   public abstract void setSelected(boolean selected);

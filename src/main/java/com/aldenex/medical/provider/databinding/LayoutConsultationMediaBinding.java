@@ -118,4 +118,8 @@ public abstract class LayoutConsultationMediaBinding extends ViewDataBinding {
   public abstract void setRequired(boolean required);
 
   public abstract void setVisible(boolean visible);
+
+  public CharSequence getTitle() {
+    return mTitle;
+  }
 }

@@ -210,6 +210,7 @@ public class LayoutConsultationMediaBindingImpl extends LayoutConsultationMediaB
     @Override
     public void setTitle(CharSequence Title) {
         this.mTitle = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.module.data.model.ItemVisit;
 
 public abstract class LayoutConvenientVisitInfoBinding extends ViewDataBinding {
+  public final androidx.recyclerview.widget.RecyclerView imageList;
     @Bindable
     public boolean mTitleVisible;
     @Bindable
@@ -28,7 +29,8 @@ public abstract class LayoutConvenientVisitInfoBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         // Supplied by the implementation from binding slot 10.
         this.recyclerView = recyclerView;
-    }
+    this.imageList = _root.findViewById(com.aldenex.medical.provider.R.id.image_list);
+  }
     public abstract void setVisit(@Nullable com.module.data.model.ItemVisit visit);
 
     public abstract void setDetailsVisible(boolean detailsVisible);

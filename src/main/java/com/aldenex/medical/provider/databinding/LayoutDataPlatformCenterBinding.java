@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.data.model.data_platform.ItemHisVisit;
@@ -13,6 +14,8 @@ import com.module.data.model.data_platform.ItemHisVisit;
  * ItemHisVisit and a selected flag.
  */
 public abstract class LayoutDataPlatformCenterBinding extends ViewDataBinding {
+    @Bindable
+    protected boolean mHasVisit;
   public final ConstraintLayout rootLayout;
 
   public final TextView titleView;
@@ -42,4 +45,6 @@ public abstract class LayoutDataPlatformCenterBinding extends ViewDataBinding {
   public abstract void setVisit(ItemHisVisit visit);
 
   public abstract void setSelected(boolean selected);
+
+  public abstract void setHasVisit(boolean hasVisit);
 }

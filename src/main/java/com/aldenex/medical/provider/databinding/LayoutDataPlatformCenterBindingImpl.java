@@ -293,4 +293,8 @@ public class LayoutDataPlatformCenterBindingImpl extends LayoutDataPlatformCente
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    public void setHasVisit(boolean hasVisit) {
+        this.mHasVisit = hasVisit;
+    }
 }

@@ -16,6 +16,8 @@ import com.module.data.model.data_platform.patient_info.HisPatientInfo;
  * Views and variables of the layout that LayoutHisParentInfoBindingImpl binds.
  */
 public abstract class LayoutHisParentInfoBinding extends ViewDataBinding {
+    @Bindable
+    protected boolean mVisitVisible;
     public final LayoutLabelTitleBinding titleLabelB;
     public final LayoutLabelTitleBinding titleLabelA;
     public final Guideline layoutHisParentInfoView25;
@@ -156,4 +158,6 @@ public abstract class LayoutHisParentInfoBinding extends ViewDataBinding {
     public ItemPatient getPatient() {
         return mPatient;
     }
+
+  public abstract void setVisitVisible(boolean visitVisible);
 }

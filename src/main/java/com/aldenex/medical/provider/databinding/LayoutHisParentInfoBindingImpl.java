@@ -1086,4 +1086,8 @@ public class LayoutHisParentInfoBindingImpl extends LayoutHisParentInfoBinding  
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     public long mDirtyFlags_1 = 0xffffffffffffffffL;
+
+    public void setVisitVisible(boolean visitVisible) {
+        this.mVisitVisible = visitVisible;
+    }
 }

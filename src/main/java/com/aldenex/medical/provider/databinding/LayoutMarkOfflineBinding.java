@@ -4,12 +4,15 @@ import android.view.View;
 import android.widget.CheckedTextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
  * Base class for a single CheckedTextView whose checked state mirrors the offline flag.
  */
 public abstract class LayoutMarkOfflineBinding extends ViewDataBinding {
+    @Bindable
+    protected boolean mChecked;
 
     public boolean mOffline;
 
@@ -32,4 +35,9 @@ public abstract class LayoutMarkOfflineBinding extends ViewDataBinding {
   @NonNull
   public final CheckedTextView markView;
 
+  public boolean getChecked() {
+    return mChecked;
+  }
+
+  public abstract void setChecked(boolean checked);
 }

@@ -95,4 +95,8 @@ public class LayoutMarkOfflineBindingImpl extends LayoutMarkOfflineBinding {
             this.markView.setChecked(offline);
         }
     }
+
+    public void setChecked(boolean checked) {
+        this.mChecked = checked;
+    }
 }

@@ -5,6 +5,7 @@ import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -12,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
  * directions. charCount feeds a counter label.
  */
 public abstract class LayoutProcedureContinueReviewBinding extends ViewDataBinding {
+    @Bindable
+    protected int mVisitReasonLength;
   @NonNull
   public final EditText commentInput;
 
@@ -46,4 +49,6 @@ public abstract class LayoutProcedureContinueReviewBinding extends ViewDataBindi
   public String getReason() {
     return this.reason;
   }
+
+  public abstract void setVisitReasonLength(int visitReasonLength);
 }

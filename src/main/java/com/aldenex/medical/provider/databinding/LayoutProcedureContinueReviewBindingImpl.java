@@ -267,4 +267,8 @@ public class LayoutProcedureContinueReviewBindingImpl extends LayoutProcedureCon
         this.charCountText.setTextColor(uiStateTextColor);
     }
   }
+
+    public void setVisitReasonLength(int visitReasonLength) {
+        this.mVisitReasonLength = visitReasonLength;
+    }
 }

@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
  * through the two abstract setters.
  */
 public abstract class LayoutRatingTabBinding extends ViewDataBinding {
+  public final android.widget.TextView tabTitle;
+  public final android.widget.TextView tabCount;
     public final LinearLayout containerLayout;
     public final TextView countView;
     public final TextView titleView;
@@ -26,7 +28,9 @@ public abstract class LayoutRatingTabBinding extends ViewDataBinding {
         this.containerLayout = containerLayout;
         this.countView = countView;
         this.titleView = titleView;
-    }
+    this.tabTitle = _root.findViewById(com.aldenex.medical.provider.R.id.tab_title);
+    this.tabCount = _root.findViewById(com.aldenex.medical.provider.R.id.tab_count);
+  }
     public abstract void setTitle(String Title);
 
     public abstract void setCount(String Count);

@@ -59,6 +59,7 @@ public abstract class LayoutReviewBaseInfoBinding extends ViewDataBinding {
   public final TextView tvSubsequence;
 
   public final View divider;
+  public final com.module.customview.std.AddImageRecyclerView imageRecyclerView;
 
   /**
    * The view arguments arrive in this declared order. The Impl constructor picks each one from its
@@ -94,6 +95,7 @@ public abstract class LayoutReviewBaseInfoBinding extends ViewDataBinding {
     this.tvVisitReason = tvVisitReason;
     this.tvSubsequence = tvSubsequence;
     this.divider = divider;
+    this.imageRecyclerView = _root.findViewById(com.aldenex.medical.provider.R.id.image_recycler_view);
   }
 
   public abstract void setEntity(ReviewBaseInfoEntity entity);

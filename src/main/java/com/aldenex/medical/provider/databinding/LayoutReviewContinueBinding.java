@@ -26,6 +26,7 @@ public abstract class LayoutReviewContinueBinding extends ViewDataBinding {
   public final RecyclerView diagnosisRecycler;
 
   public final TextView diagnosisLabelView;
+  public final androidx.recyclerview.widget.RecyclerView diagnosisRecyclerView;
 
   public boolean mPatientEditable;
 
@@ -55,6 +56,7 @@ public abstract class LayoutReviewContinueBinding extends ViewDataBinding {
     this.warningBinding = warningBinding;
     this.diagnosisRecycler = diagnosisRecycler;
     this.diagnosisLabelView = diagnosisLabelView;
+    this.diagnosisRecyclerView = _root.findViewById(com.aldenex.medical.provider.R.id.diagnosis_recycler_view);
   }
 
   public abstract void setPatientEditable(boolean patientEditable);

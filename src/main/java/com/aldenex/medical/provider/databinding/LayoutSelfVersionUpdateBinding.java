@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -12,6 +13,10 @@ import androidx.databinding.ViewDataBinding;
  * subclass turns the three variables into text and visibility.
  */
 public abstract class LayoutSelfVersionUpdateBinding extends ViewDataBinding {
+    @Bindable
+    protected String mVersionName;
+    @Bindable
+    protected String mVersionCode;
     @NonNull
     public final TextView versionInfoView;
     @NonNull
@@ -32,4 +37,8 @@ public abstract class LayoutSelfVersionUpdateBinding extends ViewDataBinding {
     public abstract void setLatestVersion(@Nullable String LatestVersion);
     public abstract void setVersionRedHint(@Nullable com.module.data.model.base.UpdateVersionRedHint VersionRedHint);
     public abstract void setCurrentVersion(@Nullable String CurrentVersion);
+
+  public abstract void setVersionName(String versionName);
+
+  public abstract void setVersionCode(String versionCode);
 }

@@ -198,4 +198,12 @@ public class LayoutSelfVersionUpdateBindingImpl extends LayoutSelfVersionUpdateB
         flag 3 (0x8L): versionRedHint.needUpdate
         flag 4 (0x10L): null
     flag mapping end*/
+
+    public void setVersionName(String versionName) {
+        this.mVersionName = versionName;
+    }
+
+    public void setVersionCode(String versionCode) {
+        this.mVersionCode = versionCode;
+    }
 }

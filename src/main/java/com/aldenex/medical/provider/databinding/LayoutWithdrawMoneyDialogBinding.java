@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.common.ui.dialog.CommonBottomDialogHeader;
@@ -16,6 +17,12 @@ import com.module.common.ui.dialog.CommonBottomDialogHeader;
  * hold plain data: strings read null and step reads 0 until they are set.
  */
 public abstract class LayoutWithdrawMoneyDialogBinding extends ViewDataBinding {
+    @Bindable
+    protected String mSelectedAmount;
+    @Bindable
+    protected String mWithdrawAmount;
+    @Bindable
+    protected String mAccountNumber;
   public final CommonBottomDialogHeader header;
 
   public final ConstraintLayout layoutAmount;
@@ -191,4 +198,18 @@ public abstract class LayoutWithdrawMoneyDialogBinding extends ViewDataBinding {
   public abstract void setRemark(@Nullable String remark);
 
   public abstract void setOrganizationName(@Nullable String phone);
+
+  public String getSelectedAmount() {
+    return mSelectedAmount;
+  }
+
+  public abstract void setSelectedAmount(String selectedAmount);
+
+  public String getWithdrawAmount() {
+    return mWithdrawAmount;
+  }
+
+  public abstract void setWithdrawAmount(String withdrawAmount);
+
+  public abstract void setAccountNumber(String accountNumber);
 }

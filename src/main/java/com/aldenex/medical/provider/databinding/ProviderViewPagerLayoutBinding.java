@@ -2,6 +2,7 @@ package com.aldenex.medical.provider.databinding;
 
 import android.view.View;
 
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -11,6 +12,8 @@ import com.module.common.ui.databinding.StdLayoutMarqueeWarningBinding;
 import com.module.common.ui.databinding.StdLayoutWarningBinding;
 
 public abstract class ProviderViewPagerLayoutBinding extends ViewDataBinding {
+    @Bindable
+    protected String mTip;
 
     /**
      * Both texts are pushed into the included layouts on the next rebind. Set them through the
@@ -43,4 +46,6 @@ public abstract class ProviderViewPagerLayoutBinding extends ViewDataBinding {
   public final TabLayout tabLayout;
 
   public final ViewPager2 viewPager;
+
+  public abstract void setTip(String tip);
 }

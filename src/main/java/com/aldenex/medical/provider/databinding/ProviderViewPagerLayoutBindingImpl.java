@@ -281,4 +281,8 @@ public class ProviderViewPagerLayoutBindingImpl extends ProviderViewPagerLayoutB
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    public void setTip(String tip) {
+        this.mTip = tip;
+    }
 }

@@ -64,7 +64,7 @@ public class DrugDictionarySearchResultFragment extends CommonSearchResultFragme
     }
 
     @Override
-    public String getSearchKeyword() {
+    public String getDefaultKeyword() {
         return keyword;
     }
 
@@ -79,11 +79,11 @@ public class DrugDictionarySearchResultFragment extends CommonSearchResultFragme
         refreshLayout.setEnableLoadMore(true);
         refreshLayout.setRefreshFooter(new ClassicsFooter(context));
         // Each trigger searches with the keyword field, not a value passed in by the layout.
-        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) layout -> search(keyword));
+        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) layout -> onSearch(keyword));
     }
 
     @Override
-    public void search(String keyword) {
+    public void onSearch(String keyword) {
         // Page size is fixed at 20, and the callback gets this fragment to deliver results to.
         VisitService.getInstance().searchDrugDictionary(keyword, page, 20, new DrugDictionarySearchCallback(this, context));
     }
@@ -97,7 +97,7 @@ public class DrugDictionarySearchResultFragment extends CommonSearchResultFragme
         SpannableString spannable = new SpannableString(text);
         spannable.setSpan(new ForegroundColorSpan(context.getColor(R.color.colorHighlightRed)), text.indexOf(keyword), text.indexOf(keyword) + keyword.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannable.setSpan(new ForegroundColorSpan(context.getColor(R.color.colorTextBlue)), text.indexOf(result), text.indexOf(result) + result.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        setResultSummary(spannable);
+        setEmptyText(spannable);
     }
 
     @Override

@@ -36,7 +36,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.FragmentFollowUpListBinding;
-import com.aldenex.medical.provider.patient.PatientMenuFragment;
+import com.aldenex.medical.provider.patient.PatientMainFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -264,7 +264,7 @@ public class FollowUpListFragment extends SingleFragment {
             }
             permissionHelper.requestPermissions(new CallPermissionListener(this), Manifest.permission.CALL_PHONE);
         });
-        binding.patient.setOnClickListener(view -> PatientMenuFragment.launch(context, followUp.getPatientName(), followUp.getXidPatient()));
+        binding.patient.setOnClickListener(view -> PatientMainFragment.startPatientMain(context, followUp.getXidPatient()));
         holder.itemView.setOnClickListener((v) -> openFollowUpDetail(followUp));
     }
 

@@ -20,7 +20,7 @@ import com.module.common.ui.visit.teleradiology.TeleradiologyDetailFragment;
 import com.module.data.databinding.ItemSearchPatientBinding;
 import com.module.data.model.patient.ItemPatient;
 import com.aldenex.medical.provider.R;
-import com.aldenex.medical.provider.patient.PatientMenuFragment;
+import com.aldenex.medical.provider.patient.PatientMainFragment;
 import com.aldenex.medical.provider.procedure_order.transfer.CreateTransferProcedureFragment;
 import com.aldenex.medical.provider.visit.referral.ReferralDetailFragment;
 
@@ -60,10 +60,10 @@ public class SearchPatientResultFragment extends SearchResultFragment<ItemPatien
     @Override
     public SearchConfig createResultBuilder() {
         return super.createResultBuilder()
-                .setEnableHistory(true)
-                .setSearchType(1)
+                .setShowHistory(true)
+                .setResponseType(1)
                 .setHistoryKey("provider_recent_search")
-                .setResultType(3);
+                .setItemType(3);
     }
 
     @Override
@@ -72,7 +72,7 @@ public class SearchPatientResultFragment extends SearchResultFragment<ItemPatien
     }
 
     @Override
-    public void requestSearch(String keyword, int pageIndex, int pageSize, ApiCallback callback) {
+    public void requestData(String keyword, int pageIndex, int pageSize, ApiCallback callback) {
         ApiClient.getInstance().searchPatients(
                 keyword,
                 startType == 2,
@@ -193,7 +193,7 @@ public class SearchPatientResultFragment extends SearchResultFragment<ItemPatien
                 break;
 
             default:
-                PatientMenuFragment.launchForPatient(context, pickedItem);
+                PatientMainFragment.startPatientMain(context, pickedItem == null ? null : pickedItem.getXID());
                 break;
         }
     }

@@ -15,7 +15,7 @@ import androidx.navigation.NavController;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.net.HttpCallback;
+import app.core.BaseErrorHandler;
 import app.net.HttpResult;
 
 import com.module.common.RecyclerAdapter;
@@ -98,7 +98,7 @@ public class ContinueInspectionFragment extends NavTitleFragment {
 
         request.setStep(0);
         showLoading();
-        GalvoroDiagnosisManager.getInstance().fetchWesternFollowingExam(request, new HttpCallback(context) {
+        GalvoroDiagnosisManager.getInstance().fetchWesternFollowingExam(request, new BaseErrorHandler(context) {
             @Override
             public void onSuccess(HttpResult result) {
                 if (!CollectionUtils.isEmptyList((List) result.getData())) {
@@ -139,7 +139,7 @@ public class ContinueInspectionFragment extends NavTitleFragment {
             @Override
             public void onStart() {
                 boolean isEmpty = categoryAdapter.getItemCount() == 0;
-                getContentComponent().setEmpty(isEmpty);
+                getContentViewModel().setFlag(isEmpty);
                 hideLoading();
             }
         });
@@ -156,7 +156,7 @@ public class ContinueInspectionFragment extends NavTitleFragment {
         binding.titleView.setOnClickListener(this::onReloadClick);
         binding.footerBinding.nextButton.setOnClickListener(this::onNextClick);
 
-        getContentViewModel().getEmptyState().observe(getViewLifecycleOwner(), this::updateVisibility);
+        getContentViewModel().getFlagLiveData().observe(getViewLifecycleOwner(), this::updateVisibility);
     }
 
     /**
@@ -212,7 +212,7 @@ public class ContinueInspectionFragment extends NavTitleFragment {
         request.setFollowingExamList(followingExamList);
 
         westernViewModel.setRequest(request);
-        PathologicDiagnosisFragment.navigateTo(getNavController());
+        PathologicDiagnosisFragment.navigateHere(getNavController());
     }
 
     private void onReloadClick(View v) {
@@ -229,7 +229,7 @@ public class ContinueInspectionFragment extends NavTitleFragment {
         westernViewModel.setRequest(request);
 
         showLoading();
-        GalvoroDiagnosisManager.getInstance().fetchWesternDiagnosisResult(request, patientId, new HttpCallback(context) {
+        GalvoroDiagnosisManager.getInstance().fetchWesternDiagnosisResult(request, patientId, new BaseErrorHandler(context) {
             @Override
             public void onSuccess(HttpResult result) {
                 westernViewModel.setInspections((List) result.getData());
@@ -319,7 +319,7 @@ public class ContinueInspectionFragment extends NavTitleFragment {
     }
 
     private void navigateToResult(Boolean aBoolean) {
-        GalvoroDiagnosisResultFragment.navigateTo(
+        GalvoroDiagnosisResultFragment.start(
                 getNavController(),
                 "western",
                 R.id.action_continueInspectionFragment_to_galvoroDiagnosisResultFragment

@@ -250,7 +250,7 @@ public class DiseaseSpeciesSymptomPerformanceFragment extends NavTitleFragment {
      */
     public void loadProblemTypes() {
         showLoading();
-        GalvoroDiagnosisManager.getInstance().fetchTcmInfoList(new BaseErrorHandler<List<NephropathyTCMInfo>>(mContext) {
+        GalvoroDiagnosisManager.getInstance().fetchComplexDiagnosisInfo(new BaseErrorHandler<List<NephropathyTCMInfo>>(mContext) {
 
             @Override
             public void onStart() {

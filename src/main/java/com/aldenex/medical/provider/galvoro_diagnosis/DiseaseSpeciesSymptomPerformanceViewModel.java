@@ -20,13 +20,13 @@ public class DiseaseSpeciesSymptomPerformanceViewModel extends NavBaseViewModel 
     public final MutableLiveData<String> performance = new MutableLiveData<>();
     public final MutableLiveData<String> disease = new MutableLiveData<>();
     public final MutableLiveData<String> diseaseDetail = new MutableLiveData<>();
-    public final MutableLiveData<String> performanceDetail = new MutableLiveData<>();
+    public final MutableLiveData<Patient> performanceDetail = new MutableLiveData<>();
 
     public MutableLiveData<String> getDiseaseDetail() {
         return diseaseDetail;
     }
 
-    public MutableLiveData<String> getPerformanceDetail() {
+    public MutableLiveData<Patient> getPerformanceDetail() {
         return performanceDetail;
     }
 

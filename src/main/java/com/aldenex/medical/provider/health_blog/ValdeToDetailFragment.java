@@ -177,10 +177,10 @@ public class ValdeToDetailFragment extends ContentFragment {
         if (!TextUtils.isEmpty(note.getNotedUserId())) {
             binding.setIsSelf(note.getNotedUserId().equals(UserSession.getInstance().getUserXid()));
         }
-        binding.editView.setOnClickListener(new EditNoteClickListener(this, note));
+        binding.collectIcon.setOnClickListener(new EditNoteClickListener(this, note));
         // The holder is passed rather than a position, so the position can be read when the delete
         // is confirmed.
-        binding.deleteView.setOnClickListener(new DeleteNoteClickListener(this, note, holder));
+        binding.likeIcon.setOnClickListener(new DeleteNoteClickListener(this, note, holder));
     }
 
     private void setupListeners() {

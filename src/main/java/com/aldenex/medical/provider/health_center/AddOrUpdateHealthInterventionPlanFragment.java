@@ -97,7 +97,7 @@ public class AddOrUpdateHealthInterventionPlanFragment extends NavTitleFragment 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getTitleConfig().setTitle(R.string.health_intervention);
+        getTitleConfig().setTitle(getString(R.string.health_intervention));
 
         if (getArguments() != null) {
             patientId = getArguments().getString("extra_patient_id");
@@ -199,7 +199,7 @@ public class AddOrUpdateHealthInterventionPlanFragment extends NavTitleFragment 
         // applied only at that first build; later picks return through setPlanStartDate.
         if (datePicker == null) {
             datePicker = new DatePickerBuilder(context, this::setPlanStartDate)
-                    .setMinDate(Calendar.getInstance().getTime());
+                    .setMinDateIfPresent(Calendar.getInstance().getTime());
             if (!TextUtils.isEmpty(viewModel.getReportStatus().getValue())) {
                 datePicker.setDateText(viewModel.getReportStatus().getValue());
             }

@@ -17,7 +17,6 @@ import com.module.common.ui.base.TitleConfig;
 import com.module.common.ui.base.nav.NavFragment;
 import com.module.common.ui.base.nav.NavTitleTabPagerFragment;
 import com.module.common.ui.databinding.StdLayoutBottomDoubleButtonBinding;
-import com.module.data.common.UI;
 import com.module.entities.health_counsel.HealthCounsel;
 import com.module.util.ToastUtils;
 import com.aldenex.medical.provider.R;
@@ -85,8 +84,8 @@ public class HealthInterventionPagerFragment extends NavTitleTabPagerFragment {
                         .putString("extra_health_management_assessment_id", assessment)
                         .putInt("extra_pager_index", index)
                         .setTitleConfig(new TitleConfig.TitleConfigBuilder()
-                                .setTitleRes(R.string.health_intervention)
-                                .setLeftTextRes(R.string.health_counsel)
+                                .setTitle(nav.getContext().getString(R.string.health_intervention))
+                                .setLeftText(nav.getContext().getString(R.string.health_counsel))
                                 .build())
                         .getArgs());
     }
@@ -100,12 +99,12 @@ public class HealthInterventionPagerFragment extends NavTitleTabPagerFragment {
             public String patientId;
 
             @Override
-            public List getTitles(Context context) {
+            public List createItems(Context context) {
                 return Arrays.asList(context.getResources().getStringArray(R.array.health_intervention_tabs));
             }
 
             @Override
-            public List getFragments() {
+            public List getTitles() {
                 // Tab order is the two plan-type lists ("101", then "102"), then history. It must
                 // line up with R.array.health_intervention_tabs, which supplies the titles.
                 List fragments = new ArrayList();
@@ -178,13 +177,11 @@ public class HealthInterventionPagerFragment extends NavTitleTabPagerFragment {
         // Hidden until updateBottomButtons sees both permission and an in-service plan.
         bottomButtons.getRoot().setVisibility(View.GONE);
 
-        bottomButtons.setLeftStyle(UI.getDefault().getSecondaryButtonStyle());
-        bottomButtons.setRightStyle(UI.THEME.getPrimaryButtonStyle());
-        bottomButtons.setLeftText(getString(R.string.health_intervention_modify));
-        bottomButtons.btnLeft.setOnClickListener(this::openTemplateList);
+        bottomButtons.setHint(getString(R.string.health_intervention_modify));
+        bottomButtons.mSecondaryButton.setOnClickListener(this::openTemplateList);
 
-        bottomButtons.setRightText(getString(R.string.health_intervention_add));
-        bottomButtons.btnRight.setOnClickListener(this::openAddPlan);
+        bottomButtons.setSecondaryText(getString(R.string.health_intervention_add));
+        bottomButtons.mPrimaryButton.setOnClickListener(this::openAddPlan);
     }
 
     @Override

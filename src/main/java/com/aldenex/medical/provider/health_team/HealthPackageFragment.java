@@ -18,7 +18,9 @@ import com.module.common.ui.care_team.BaseHealthTeamDetailFragment;
 import com.module.common.ui.dialog.DialogBuilder;
 import com.module.common.ui.fragment.CommonDataListFragment;
 import com.module.common.ui.fragment.Page;
-import com.module.common.ui.view.FilterPopup;
+import com.module.common.ui.view.DownPopWindow;
+import com.module.common.ui.base.nav.NavActivity;
+import app.bundle.ArgumentsBuilder;
 import com.module.data.databinding.ItemSelectHealthManagementPackageBinding;
 import com.module.data.http.request.SendHealthPackageRequest;
 import com.module.data.model.base.ItemFilter;
@@ -39,7 +41,6 @@ import api.ApiResponse;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import picker.ExpertisePicker;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -87,7 +88,7 @@ public class HealthPackageFragment extends CommonDataListFragment<ItemHealthPack
         initFilters();
         headerBinding.tvParticipation.setOnClickListener(this::onParticipationFilterClicked);
         headerBinding.tvPackage.setOnClickListener(this::onPackageFilterClicked);
-        headerBinding.layoutExpertise.getRoot().setOnClickListener(this::onCareTeamClicked);
+        headerBinding.layoutSearch.getRoot().setOnClickListener(this::onSearchClicked);
     }
 
     private void onParticipationFilterClicked(View view) {
@@ -95,10 +96,10 @@ public class HealthPackageFragment extends CommonDataListFragment<ItemHealthPack
     }
 
     private void showParticipationFilterPopup() {
-        new FilterPopup.Builder()
-                .setFilters(participationFilters)
-                .setSelectedFilter(headerBinding.getParticipationFilter(), true)
-                .setOnFilterSelectedListener((dialog, filter) -> onParticipationFilterChosen(dialog, (ItemFilter) filter))
+        new DownPopWindow.DownPopBuilder()
+                .setItems(participationFilters)
+                .setSelectedItem(headerBinding.getSortFilter(), true)
+                .setListener((dialog, filter) -> onParticipationFilterChosen(dialog, (ItemFilter) filter))
                 .build(context)
                 .showAsDropDown(headerBinding.tvParticipation);
     }
@@ -107,8 +108,9 @@ public class HealthPackageFragment extends CommonDataListFragment<ItemHealthPack
         showPackageFilterPopup();
     }
 
-    private void onCareTeamClicked(View view) {
-        ExpertisePicker.show(context, getExtras());
+    private void onSearchClicked(View view) {
+        NavActivity.start(context, R.navigation.nav_root, R.id.searchHealthPackageFragment,
+                new ArgumentsBuilder().setOrganizationBundle(getExtras()).getArgs());
     }
 
     /**
@@ -116,7 +118,7 @@ public class HealthPackageFragment extends CommonDataListFragment<ItemHealthPack
      * stays first in the popup.
      */
     public void updatePackageFilters() {
-        ApiClient.getInstance().getHealthPackageFilters(getTargetId(),
+        ApiClient.getInstance().getHealthPackageFilters(getOrganizationId(),
                 (ApiCallback2) response -> onPackageFiltersLoaded(response));
     }
 
@@ -133,7 +135,7 @@ public class HealthPackageFragment extends CommonDataListFragment<ItemHealthPack
      */
     public final void onParticipationFilterChosen(PopupWindow popupWindow, ItemFilter filter) {
         popupWindow.dismiss();
-        headerBinding.setParticipationFilter(filter);
+        headerBinding.setSortFilter(filter);
         scrollToTop();
         refreshLayout.setEnableLoadMore(false);
         reloadData();
@@ -156,8 +158,8 @@ public class HealthPackageFragment extends CommonDataListFragment<ItemHealthPack
     @Override
     public void onLoadPage(int pageIndex, Page.PageRequest request) {
         // Requests pages of 20; hasFullPage compares the returned size with getPageSize().
-        ApiClient.getInstance().getHealthPackages(getTargetId(), headerBinding.getParticipationFilter().getFilter(), null, 20,
-                pageIndex, headerBinding.getPackageFilter().getFilter(),
+        ApiClient.getInstance().getHealthPackages(getOrganizationId(), headerBinding.getSortFilter().getFilter(), null, 20,
+                pageIndex, headerBinding.getStatusFilter().getFilter(),
                 new ApiCallback(context) {
                     @Override
                     public void onSuccess(ApiResponse response) {
@@ -270,12 +272,12 @@ public class HealthPackageFragment extends CommonDataListFragment<ItemHealthPack
         participationFilters.add(all);
         participationFilters.add(self);
         // "My participation" is the default participation filter, not "all".
-        headerBinding.setParticipationFilter(self);
+        headerBinding.setSortFilter(self);
         packageFilters.add(0, new ItemFilter(context.getString(R.string.all),
                 null, true, false));
         // Index 0 is the "all" entry just inserted, so the default package filter has a null
         // value.
-        headerBinding.setPackageFilter(packageFilters.get(0));
+        headerBinding.setStatusFilter(packageFilters.get(0));
         updatePackageFilters();
     }
 
@@ -283,17 +285,17 @@ public class HealthPackageFragment extends CommonDataListFragment<ItemHealthPack
         // Never true after initFilters, which always adds "all".
         if (packageFilters.isEmpty())
             return;
-        new FilterPopup.Builder()
-                .setFilters(packageFilters)
-                .setSelectedFilter(headerBinding.getPackageFilter(), true)
-                .setOnFilterSelectedListener((dialog, filter) -> onPackageFilterChosen(dialog, (ItemFilter) filter))
+        new DownPopWindow.DownPopBuilder()
+                .setItems(packageFilters)
+                .setSelectedItem(headerBinding.getStatusFilter(), true)
+                .setListener((dialog, filter) -> onPackageFilterChosen(dialog, (ItemFilter) filter))
                 .build(context)
                 .showAsDropDown(headerBinding.tvPackage);
     }
 
     public final void onPackageFilterChosen(PopupWindow popup, ItemFilter filter) {
         popup.dismiss();
-        headerBinding.setPackageFilter(filter);
+        headerBinding.setStatusFilter(filter);
         scrollToTop();
         refreshLayout.setEnableLoadMore(false);
         reloadData();

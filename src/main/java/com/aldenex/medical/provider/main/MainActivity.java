@@ -30,6 +30,9 @@ import app.core.InvoiceService;
 
 import com.bumptech.glide.Glide;
 import com.module.common.ui.base.nav.NavActivity;
+import com.module.common.ui.visit.consultation.ConsultationNavigator;
+import com.aldenex.medical.provider.patient.PatientMainFragment;
+import navigation.VisitNavigator;
 import com.module.common.ui.databinding.DialogMaskBgBinding;
 import com.module.common.ui.databinding.LayoutStartPageBinding;
 import com.module.data.model.base.DownloadInfo;
@@ -132,6 +135,18 @@ public class MainActivity extends NavActivity {
         SplashScreen splashScreen = SplashScreen.installSplashScreen(this);
         splashScreen.setKeepOnScreenCondition(this::shouldKeepSplash);
         super.onCreate(savedInstanceState);
+        // Push route 4021 opens a consultation through this listener; a patient tap in it opens the patient.
+        ConsultationNavigator.getInstance().setListener(new ConsultationNavigator.NavigationCallbacks() {
+            @Override
+            public void launchConsultation(Context context, String patientId) {
+                PatientMainFragment.startPatientMain(context, patientId);
+            }
+
+            @Override
+            public void openConsultation(Context context, String visitId) {
+                VisitNavigator.openConsultation(context, visitId);
+            }
+        });
         // The checker is constructed only for its side effects, and the instance is not kept.
         new PermissionChecker2(this);
         // initData must run before checkUpdate because it sets versionCode, which checkUpdate

@@ -156,7 +156,7 @@ public class CreatePatientFragment extends ContentFragment {
         }
         // The countdown starts before the request is sent. onError resets it so the user can ask
         // for a code again.
-        captchaView.startCountDown();
+        captchaView.startCountdown();
         sendVerifyCode(phone);
 
     }
@@ -194,7 +194,7 @@ public class CreatePatientFragment extends ContentFragment {
         ApiClient.getInstance().sendVerifyCode(phone, new ApiCallback(mContext) {
             @Override
             public boolean onFailure(ApiResponse response, Throwable e) {
-                captchaView.resetCountDown();
+                captchaView.reset();
                 // The default error handling from super still runs, and its return value is passed
                 // through.
                 return super.onFailure(response, e);
@@ -302,7 +302,7 @@ public class CreatePatientFragment extends ContentFragment {
 
                 // A success response without data is treated as a failure, and nothing is opened.
                 if (response.getData() == null) {
-                    showErrorMessage(getString(R.string.search_patient_error));
+                    showError(getString(R.string.search_patient_error));
                     return;
                 }
                 openNextPage((ItemPatient)response.getData());
@@ -318,7 +318,7 @@ public class CreatePatientFragment extends ContentFragment {
         // Types not listed here, including 0 and 4, open the patient menu.
         switch (startType) {
             case 1: {
-                ReferralDetailFragment.launch(mContext, 1, 2, null, patient.getXID());
+                ReferralDetailFragment.launchReferralForPatient(mContext, 1, 2, null, patient.getXID());
                 break;
             }
             case 2: {
@@ -340,15 +340,15 @@ public class CreatePatientFragment extends ContentFragment {
 
             case 5: {
                 //影像
-                TeleradiologyDetailFragment.launch(mContext, true, 1, patient.getXID(), null);
+                TeleradiologyDetailFragment.startActivity(mContext, true, 1, patient.getXID(), null, null);
                 break;
             }
             case 6: {
-                TelecardiologyDetailFragment.launch(mContext, true, 1, patient.getXID(), null);
+                TelecardiologyDetailFragment.start(mContext, true, 1, patient.getXID(), null, null);
                 break;
             }
             default: {
-                PatientMenuFragment.launchForPatient(mContext, patient);
+                PatientMainFragment.startPatientMain(mContext, patient == null ? null : patient.getXID());
                 break;
             }
         }

@@ -345,6 +345,6 @@ public class InPatientListFragment extends ContentFragment {
                 holder.getBinding();
         ItemHisVisitPatient patient = itemBinding.getPatient();
         holder.itemView.setOnClickListener(v ->
-                PatientMenuFragment.start(context, patient.getPatientName(), patient.getPatientId()));
+                PatientMainFragment.startPatientMain(context, patient.getPatientId()));
     }
 }

@@ -369,6 +369,6 @@ public class OutpatientEmergencyPatientListFragment extends ContentFragment {
                 holder.getBinding();
         ItemHisVisitPatient patient = itemBinding.getPatient();
         holder.itemView.setOnClickListener(v ->
-                PatientMenuFragment.start(context, patient.getPatientName(), patient.getPatientId()));
+                PatientMainFragment.startPatientMain(context, patient.getPatientId()));
     }
 }

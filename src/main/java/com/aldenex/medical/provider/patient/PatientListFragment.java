@@ -134,6 +134,6 @@ public class PatientListFragment extends CommonDataListFragment<ItemPatient> imp
             showToast(getString(R.string.error_data_error));
             return;
         }
-        PatientMenuFragment.start(context, patient);
+        PatientMainFragment.startPatientMain(context, patient.getXID());
     }
 }

@@ -45,9 +45,9 @@ import com.aldenex.medical.provider.patient_manager.follow_up.FollowUpHelper;
 import com.aldenex.medical.provider.patient_manager.follow_up.SelectFollowupMethodAndVisitFragment;
 import com.aldenex.medical.provider.patient_manager.message.MessageEditFragment;
 import com.aldenex.medical.provider.patient_manager.plan.AutoMatchFollowupPlanListFragment;
-import com.aldenex.medical.provider.patient_manager.plan.FollowUpPlanTemplateFragment;
-import com.aldenex.medical.provider.patient_manager.survey.SelectSurveyPagerFragment;
-import com.aldenex.medical.provider.patient_manager.topic.SelectObmeRoFragment;
+import com.aldenex.medical.provider.patient_manager.plan.FollowupPlanTemplatePagerFragment;
+import com.aldenex.medical.provider.patient_manager.survey.NavSelectSurveyPagerFragment;
+import com.aldenex.medical.provider.patient_manager.topic.NavSelectObmeRoPagerFragment;
 import com.aldenex.medical.provider.prescription.ProviderPrescriptionListFragment;
 import com.aldenex.medical.provider.visit.consultation.fragment.CreateConsultationVisitFragment;
 import com.aldenex.medical.provider.visit.referral.ReferralDetailFragment;
@@ -611,7 +611,7 @@ public class PatientMenuFragment extends ContentFragment {
                     // The template flow is opened only after the current patient is stored as the
                     // selected patient in the session.
                     cachePatientForAction();
-                    FollowUpPlanTemplateFragment.start(mContext, 2, false);
+                    FollowupPlanTemplatePagerFragment.start(mContext, 2, false);
                 }
                 dismissLoading();
             }
@@ -807,7 +807,7 @@ public class PatientMenuFragment extends ContentFragment {
             return;
         }
         cachePatientForAction();
-        SelectSurveyPagerFragment.launch(mContext, 2);
+        NavSelectSurveyPagerFragment.launch(mContext, 2);
     }
 
     private void onSendNewsClick(View view) {
@@ -815,7 +815,7 @@ public class PatientMenuFragment extends ContentFragment {
             return;
         }
         cachePatientForAction();
-        SelectObmeRoFragment.start(mContext, 2);
+        NavSelectObmeRoPagerFragment.start(mContext, 2);
     }
 
     public final void toggleFavourite() {

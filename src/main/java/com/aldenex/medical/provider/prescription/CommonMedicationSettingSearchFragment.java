@@ -74,7 +74,7 @@ public class CommonMedicationSettingSearchFragment
         builder.setHint(getString(R.string.prescription_medication_setting_search_config_hint));
         builder.setItemType(4);
         builder.setKeyword(getString(R.string.clear_all));
-        builder.setFlagH(true);
+        builder.setEnableLoadMore(true);
         builder.setMaxLength(1);
         builder.setPageSize(50);
         return builder.build();

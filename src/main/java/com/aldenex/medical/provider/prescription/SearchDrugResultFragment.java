@@ -114,12 +114,12 @@ public class SearchDrugResultFragment extends SearchResultFragment<ItemBaseMedic
         // The refresh codes are the same Message.what values that
         // ShopWesternTemplateDetailFragment posts on use (1400) and handles after an edit (1405).
         return super.createResultBuilder()
-                .setHistoryEnabled(true)
+                .setShowHistory(true)
                 .setBackgroundColor(R.color.std_white)
                 .setHistoryKey("provider_medication_recent_search")
-                .setSearchType(1)
+                .setItemType(1)
                 .setRefreshCodes(new int[]{1400, 1405})
-                .setLoadMode(1);
+                .setResponseType(1);
     }
 
     @Override
@@ -137,7 +137,7 @@ public class SearchDrugResultFragment extends SearchResultFragment<ItemBaseMedic
     }
 
     @Override
-    public void requestDrugPage(@Nullable String keyword, final int page,
+    public void requestData(@Nullable String keyword, final int page,
                                 final int pageSize,
                                 final ApiCallback callback) {
         // The page number sent to the server is one higher than the page passed in. For example,

@@ -29,7 +29,7 @@ import java.util.List;
 
 import net.Response;
 
-import store.ProcedureSelectionStore;
+import procedure.ProcedureSession;
 
 import com.module.util.CollectionUtils;
 import com.module.util.KeyboardUtils;
@@ -38,7 +38,7 @@ import colorbinding.HolderBinder;
 
 /**
  * Search list for picking a department for a visit, organization and procedure project. The choice
- * goes back through ProcedureSelectionStore, not the result intent.
+ * goes back through ProcedureSession, not the result intent.
  */
 public class SearchProcedureDepartmentFragment extends CommonDataListFragment<ItemProcedureDepartment> {
     public LayoutCommonSearchInputHeaderBinding searchHeader;
@@ -74,7 +74,7 @@ public class SearchProcedureDepartmentFragment extends CommonDataListFragment<It
     }
 
     public final void onItemClick(ItemProcedureDepartment department, View view) {
-        ProcedureSelectionStore.getInstance().setDepartment(department);
+        ProcedureSession.getInstance().setDepartment(department);
         if (getActivity() != null) {
             // -1 is Activity.RESULT_OK. The caller reads the department from the store.
             getActivity().setResult(-1);

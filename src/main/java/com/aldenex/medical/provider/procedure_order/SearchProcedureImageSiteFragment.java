@@ -28,7 +28,7 @@ import java.util.List;
 
 import net.Response;
 
-import store.ProcedureSelectionStore;
+import procedure.ProcedureSession;
 
 import com.module.util.KeyboardUtils;
 import com.module.common.RecyclerHolder;
@@ -36,7 +36,7 @@ import colorbinding.HolderBinder;
 
 /**
  * Body-part search for one base procedure. Results arrive as one list, not in pages, and the
- * choice goes back through ProcedureSelectionStore.
+ * choice goes back through ProcedureSession.
  */
 public class SearchProcedureImageSiteFragment extends CommonDataListFragment<ItemProcedureImageSite> {
     public String baseProcedureId;
@@ -83,7 +83,7 @@ public class SearchProcedureImageSiteFragment extends CommonDataListFragment<Ite
     }
 
     public final void onItemClick(ItemProcedureImageSite site, View view) {
-        ProcedureSelectionStore.getInstance().setImageSite(site);
+        ProcedureSession.getInstance().setImageSite(site);
         if (getActivity() != null) {
             // -1 is Activity.RESULT_OK. The caller reads the site from the store.
             getActivity().setResult(-1);

@@ -28,7 +28,7 @@ import com.module.entities.base.BasePager;
 import com.module.entities.base.PagerEntity;
 import com.aldenex.medical.provider.R;
 
-import procedure.ProcedureSelection;
+import procedure.ProcedureSession;
 
 import api.ApiCallback;
 
@@ -162,7 +162,7 @@ public class SearchProcedureProjectFragment extends CommonDataListFragment<ItemP
 
         // 判断是否重复选择
         boolean isChange = true;
-        ItemProcedureProjectSearch old = ProcedureSelection.getInstance().getProject();
+        ItemProcedureProjectSearch old = ProcedureSession.getInstance().getSelectedProject();
         if (old != null) {
             if (TextUtils.equals(old.getItemId(), project.getItemId())) {
                 isChange = false;
@@ -170,14 +170,14 @@ public class SearchProcedureProjectFragment extends CommonDataListFragment<ItemP
         }
 
         // 设置选择结果
-        ProcedureSelection.getInstance().setProject(project);
-        ProcedureSelection.getInstance().setProjectChanged(isChange);
+        ProcedureSession.getInstance().setProject(project);
+        ProcedureSession.getInstance().setProjectChanged(isChange);
 
         // A new project invalidates the earlier department choice and its error, so both are
         // cleared before the detail lookup.
         if (isChange) {
-            ProcedureSelection.getInstance().setDepartment(null);
-            ProcedureSelection.getInstance().setDepartmentError(null);
+            ProcedureSession.getInstance().setDepartment(null);
+            ProcedureSession.getInstance().setDepartmentError(null);
             loadItemDetail(project.getItemId());
         } else {
             // Picking the same project again closes the screen without calling setResult and
@@ -208,7 +208,7 @@ public class SearchProcedureProjectFragment extends CommonDataListFragment<ItemP
 
                     @Override
                     public boolean onFailure(ApiResponse<PagerEntity<ItemProcedureDepartment>> apiResponse, Throwable exception) {
-                        ProcedureSelection.getInstance().setDepartmentError(
+                        ProcedureSession.getInstance().setDepartmentError(
                                 ApiClient.getErrorMessage(context, apiResponse, exception));
                         return false;
                     }
@@ -217,24 +217,24 @@ public class SearchProcedureProjectFragment extends CommonDataListFragment<ItemP
                     public void onSuccess(ApiResponse<PagerEntity<ItemProcedureDepartment>> apiResponse) {
                         // A success with no data is treated like an empty department list.
                         if (apiResponse.getData() == null) {
-                            ProcedureSelection.getInstance().setDepartmentError(getString(R.string.procedure_department_error));
+                            ProcedureSession.getInstance().setDepartmentError(getString(R.string.procedure_department_error));
                         } else {
                             List<ItemProcedureDepartment> dataList = apiResponse.getData().getDataList();
                             boolean errorResponse = CollectionUtils.isEmpty(dataList);
-                            ProcedureSelection.getInstance().setDepartmentError(
+                            ProcedureSession.getInstance().setDepartmentError(
                                     errorResponse ? getString(R.string.procedure_department_error) : null);
 
                             // Auto-select only when exactly one department exists. Two results
                             // mean at least two, so the choice is left to the user.
                             if (!errorResponse && dataList.size() == 1) {
-                                ProcedureSelection.getInstance().setDepartment(dataList.get(0));
+                                ProcedureSession.getInstance().setDepartment(dataList.get(0));
                             }
                         }
                     }
 
                     // Runs after success or failure, so the activity always closes with RESULT_OK.
                     // Any failure reaches the caller only through the error stored in
-                    // ProcedureSelection.
+                    // ProcedureSession.
                     @Override
                     public void onComplete() {
                         hideLoadingIndicator();

@@ -28,9 +28,9 @@ import com.module.data.model.schedule.ItemSchedulePlan;
 import com.module.data.model.schedule.ItemScheduleSlotLength;
 import com.module.data.model.provider.ItemService;
 import com.module.entities.provider.Provider;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.aldenex.medical.provider.databinding.FragmentMyScheduleBinding;
 
 import java.util.List;
@@ -273,12 +273,12 @@ public class MyScheduleFragment extends SingleFragment {
         scheduleBinding.setPrimaryService(primaryService);
 
         // 编辑预约计划
-        scheduleBinding.editView.setOnClickListener(v -> openScheduleSetting(scheduleBinding.getPlan()));
+        scheduleBinding.editView.setOnClickListener(v -> openScheduleSetting(scheduleBinding.getSchedulePlan()));
 
         // 删除预约计划
-        scheduleBinding.deleteView.setOnClickListener(v -> deleteSchedulePlan(scheduleBinding.getPlan(), adapterPlan, holder.getAdapterPosition(), item.getSchedulePlanList()));
+        scheduleBinding.deleteView.setOnClickListener(v -> deleteSchedulePlan(scheduleBinding.getSchedulePlan(), adapterPlan, holder.getAdapterPosition(), item.getSchedulePlanList()));
 
-        scheduleBinding.settingView.setOnClickListener(v -> openScheduleSetting(scheduleBinding.getPlan()));
+        scheduleBinding.settingView.setOnClickListener(v -> openScheduleSetting(scheduleBinding.getSchedulePlan()));
     }
 
 
@@ -292,7 +292,7 @@ public class MyScheduleFragment extends SingleFragment {
         Bundle option = new Bundle();
         // Requires the binding's slot length item to be set. The same bundle key is used in
         // openScheduleSetting.
-        option.putInt("bundleSlotLength", binding.getSlotLengthItem().getSlotLength());
+        option.putInt("bundleSlotLength", binding.mScheduleSlotLength.getSlotLength());
 
         SecondActivity.Builder<SpecialScheduleDayFragment> builder = new SecondActivity.Builder<>();
         builder.setFragment(SpecialScheduleDayFragment.class);
@@ -309,7 +309,7 @@ public class MyScheduleFragment extends SingleFragment {
         UserSession.getInstance().setSchedulePlan(item);
 
         Bundle option = new Bundle();
-        option.putInt("bundleSlotLength", binding.getSlotLengthItem().getSlotLength());
+        option.putInt("bundleSlotLength", binding.mScheduleSlotLength.getSlotLength());
 
         SecondActivity.Builder<ScheduleSettingFragment> builder = new SecondActivity.Builder<>();
         builder.setFragment(ScheduleSettingFragment.class);

@@ -118,10 +118,10 @@ public class ScheduleSettingFragment extends NavTitleFragment {
         binding.allChecked.setOnClickListener(this::onSpecialDateClick);
         binding.showSelect.setOnClickListener(this::onStartTimeClick);
         binding.filterStatusText.setOnClickListener(this::onEndTimeClick);
-        binding.checked.setOnClickListener(this::onMaxDurationClick);
+        binding.time.setOnClickListener(this::onMaxDurationClick);
         binding.tabThree.setOnClickListener(this::onBreakTimeClick);
         binding.filterTimeLayout.setOnClickListener(this::onServiceOneClick);
-        binding.selectHintLayout.setOnClickListener(this::onServiceTwoClick);
+        binding.checked.setOnClickListener(this::onServiceTwoClick);
         binding.filterStatusLayout.setOnClickListener(this::onServiceThreeClick);
         binding.emptyLayout.setOnClickListener(this::onSaveClick);
     }
@@ -163,7 +163,7 @@ public class ScheduleSettingFragment extends NavTitleFragment {
 
         StringBuilder builder = new StringBuilder();
         if (notOpenSchedule) {
-            builder.append(AliasConfigModule.getInstance().getScheduleServiceAlias());
+            builder.append(AliasConfigModule.getInstance().getVideoAlias());
         }
 
         if (notOpenVisit) {
@@ -171,7 +171,7 @@ public class ScheduleSettingFragment extends NavTitleFragment {
             if (!TextUtils.isEmpty(builder)) {
                 builder.append("/");
             }
-            builder.append(AliasConfigModule.getInstance().getVisitServiceAlias());
+            builder.append(AliasConfigModule.getInstance().getAudioAlias());
         }
 
         if (notOpenMedia) {
@@ -238,7 +238,7 @@ public class ScheduleSettingFragment extends NavTitleFragment {
     }
 
     private void onServiceTwoClick(View view) {
-        binding.selectHintLayout.toggle();
+        binding.checked.toggle();
     }
 
     private void onServiceThreeClick(View view) {
@@ -531,7 +531,7 @@ public class ScheduleSettingFragment extends NavTitleFragment {
             return;
         }
 
-        boolean visitEnabled = binding.selectHintLayout.isChecked();
+        boolean visitEnabled = binding.checked.isChecked();
         boolean mediaVisitEnabled = binding.filterTimeLayout.isChecked();
         boolean emrVisitEnabled = binding.filterStatusLayout.isChecked();
 

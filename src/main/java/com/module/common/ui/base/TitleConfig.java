@@ -422,6 +422,8 @@ public class TitleConfig extends BaseObservable implements Parcelable {
         notifyChange();
     }
 
+    public void setMenuIcon(int iconRes) { setRightIcon(iconRes); }
+
     public boolean isRightEnabled() {
         return rightEnabled;
     }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.agoralite.UserStatus;
@@ -19,6 +20,10 @@ import com.module.data.model.visit.Visit;
  * Audio chat screen binding. Subclasses implement the six variable setters.
  */
 public abstract class ActivityAudioChatBinding extends ViewDataBinding {
+    @Bindable
+    protected boolean mIsPatient;
+    @Bindable
+    protected com.module.data.model.visit.im.IMRecentContact mContact;
   public final Barrier barrier;
 
   public final ConstraintLayout topLayout;
@@ -116,4 +121,8 @@ public abstract class ActivityAudioChatBinding extends ViewDataBinding {
   public abstract void setUserStatus(UserStatus userStatus);
 
   public abstract void setVisit(Visit visit);
+
+  public abstract void setIsPatient(boolean isPatient);
+
+  public abstract void setContact(com.module.data.model.visit.im.IMRecentContact contact);
 }

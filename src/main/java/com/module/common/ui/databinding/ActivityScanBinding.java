@@ -3,12 +3,15 @@ package com.module.common.ui.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding whose only view is the root FrameLayout.
  */
 public abstract class ActivityScanBinding extends ViewDataBinding {
+    @Bindable
+    protected com.module.common.ui.base.TitleConfig mTitleConfig;
 
     public final FrameLayout container;
 
@@ -16,4 +19,6 @@ public abstract class ActivityScanBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
     }
+
+  public abstract void setTitleConfig(com.module.common.ui.base.TitleConfig titleConfig);
 }

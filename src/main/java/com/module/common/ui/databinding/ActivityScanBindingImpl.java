@@ -66,4 +66,8 @@ public class ActivityScanBindingImpl extends ActivityScanBinding  {
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    public void setTitleConfig(com.module.common.ui.base.TitleConfig titleConfig) {
+        this.mTitleConfig = titleConfig;
+    }
 }

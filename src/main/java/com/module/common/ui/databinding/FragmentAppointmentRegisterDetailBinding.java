@@ -23,6 +23,8 @@ import com.module.data.model.appointment.ItemAppointmentInfo;
  */
 public abstract class FragmentAppointmentRegisterDetailBinding extends ViewDataBinding {
     @Bindable
+    protected boolean mShowBanner;
+    @Bindable
     protected boolean mExpanded;
 
     @Bindable
@@ -232,4 +234,5 @@ public abstract class FragmentAppointmentRegisterDetailBinding extends ViewDataB
     public abstract void setFlagEnabled(Boolean FlagEnabled);
     public abstract void setItemInfo(ItemAppointmentInfo ItemInfo);
 
+  public abstract void setShowBanner(boolean showBanner);
 }

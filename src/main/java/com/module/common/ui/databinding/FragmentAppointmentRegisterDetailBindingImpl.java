@@ -740,4 +740,8 @@ public class FragmentAppointmentRegisterDetailBindingImpl extends FragmentAppoin
         this.mViewModel = viewModel;
         super.requestRebind();
     }
+
+    public void setShowBanner(boolean showBanner) {
+        this.mShowBanner = showBanner;
+    }
 }

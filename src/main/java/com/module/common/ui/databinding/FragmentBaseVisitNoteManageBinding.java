@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +22,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * construction; only mVM can change.
  */
 public abstract class FragmentBaseVisitNoteManageBinding extends ViewDataBinding {
+    @Bindable
+    protected com.module.common.ui.visit.visit_note_manage.view_model.BaseVisitNoteManagementViewModel mViewModel;
 
   @NonNull
   public final ConstraintLayout clButtonView;
@@ -164,7 +167,7 @@ public abstract class FragmentBaseVisitNoteManageBinding extends ViewDataBinding
   public final android.widget.TextView noteText;
   public final android.view.View tagSeven;
   public final android.widget.TextView titleText;
-  public final android.view.View actionLayout;
+  public final android.widget.LinearLayout actionLayout;
   public final android.widget.TextView countText;
   public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
   public final android.widget.TextView subtitleText;
@@ -263,4 +266,6 @@ public abstract class FragmentBaseVisitNoteManageBinding extends ViewDataBinding
    * The parameter is marked nullable, so implementations must accept a null view model.
    */
   public abstract void setVM(@Nullable BaseVisitNoteManagementViewModel vm);
+
+  public abstract void setViewModel(com.module.common.ui.visit.visit_note_manage.view_model.BaseVisitNoteManagementViewModel viewModel);
 }

@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -12,6 +13,10 @@ import androidx.databinding.ViewDataBinding;
  * content container. mSelected holds the current choice.
  */
 public abstract class FragmentCloudTelecardiologyBinding extends ViewDataBinding {
+    @Bindable
+    protected boolean mIsEcg;
+    @Bindable
+    protected boolean mEcgSelected;
 
     public final FrameLayout containerLayout;
 
@@ -43,4 +48,7 @@ public abstract class FragmentCloudTelecardiologyBinding extends ViewDataBinding
      */
     public abstract void setSelected(boolean selected);
 
+  public abstract void setIsEcg(boolean isEcg);
+
+  public abstract void setEcgSelected(boolean ecgSelected);
 }

@@ -226,4 +226,11 @@ public class FragmentCloudTelecardiologyBindingImpl extends FragmentCloudTelecar
         }
     }
 
+    public void setIsEcg(boolean isEcg) {
+        this.mIsEcg = isEcg;
+    }
+
+    public void setEcgSelected(boolean ecgSelected) {
+        this.mEcgSelected = ecgSelected;
+    }
 }

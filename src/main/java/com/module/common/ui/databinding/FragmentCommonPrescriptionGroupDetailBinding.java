@@ -15,6 +15,12 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * Views and variables of the layout that FragmentCommonPrescriptionGroupDetailBindingImpl binds.
  */
 public abstract class FragmentCommonPrescriptionGroupDetailBinding extends ViewDataBinding {
+    @Bindable
+    protected com.module.common.ui.medical_order.medication.MedicationOrderGroupDetailViewModel mViewModel;
+    @Bindable
+    protected boolean mShowPayButton;
+    @Bindable
+    protected boolean mShowDetailButton;
   public final android.view.View firstActionButton;
   public final android.view.View secondActionButton;
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
@@ -104,4 +110,14 @@ public abstract class FragmentCommonPrescriptionGroupDetailBinding extends ViewD
     public boolean isExpanded() {
         return expanded;
     }
+
+  public abstract void setViewModel(com.module.common.ui.medical_order.medication.MedicationOrderGroupDetailViewModel viewModel);
+
+  public abstract void setShowPayButton(boolean showPayButton);
+
+  public boolean getShowDetailButton() {
+    return mShowDetailButton;
+  }
+
+  public abstract void setShowDetailButton(boolean showDetailButton);
 }

@@ -630,4 +630,16 @@ public class FragmentCommonPrescriptionGroupDetailBindingImpl extends FragmentCo
         executeBindingsOn(layoutPrescriptionExpire);
         executeBindingsOn(layoutEmpty);
     }
+
+    public void setViewModel(com.module.common.ui.medical_order.medication.MedicationOrderGroupDetailViewModel viewModel) {
+        this.mViewModel = viewModel;
+    }
+
+    public void setShowPayButton(boolean showPayButton) {
+        this.mShowPayButton = showPayButton;
+    }
+
+    public void setShowDetailButton(boolean showDetailButton) {
+        this.mShowDetailButton = showDetailButton;
+    }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.common.ui.health_blog.ValdeToViewModel;
@@ -18,6 +19,10 @@ import com.module.customview.std.AddImageRecyclerView;
  * rebind.
  */
 public abstract class FragmentCreateOrEditValdeToBinding extends ViewDataBinding {
+    @Bindable
+    protected com.module.common.ui.health_blog.ValdeToViewModel mValdeToViewModel;
+    @Bindable
+    protected int mTitleLength;
   @NonNull
   public final AddImageRecyclerView addImageRecycler;
 
@@ -55,4 +60,8 @@ public abstract class FragmentCreateOrEditValdeToBinding extends ViewDataBinding
   public abstract void setInputCount(int inputCount);
 
   public abstract void setBlogViewModel(@Nullable ValdeToViewModel blogViewModel);
+
+  public abstract void setValdeToViewModel(com.module.common.ui.health_blog.ValdeToViewModel valdeToViewModel);
+
+  public abstract void setTitleLength(int titleLength);
 }

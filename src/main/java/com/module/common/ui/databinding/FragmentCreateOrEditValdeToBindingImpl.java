@@ -348,4 +348,12 @@ public class FragmentCreateOrEditValdeToBindingImpl extends FragmentCreateOrEdit
         // into it.
         executeBindingsOn(formItem);
     }
+
+    public void setValdeToViewModel(com.module.common.ui.health_blog.ValdeToViewModel valdeToViewModel) {
+        this.mValdeToViewModel = valdeToViewModel;
+    }
+
+    public void setTitleLength(int titleLength) {
+        this.mTitleLength = titleLength;
+    }
 }

@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -12,6 +13,10 @@ import androidx.databinding.ViewDataBinding;
  * constructor and the expanded variable.
  */
 public abstract class FragmentDataPlatformMedicalRecordBinding extends ViewDataBinding {
+    @Bindable
+    protected boolean mOnlineSelected;
+    @Bindable
+    protected boolean mShowOnline;
   public final android.view.View tabOnline;
   public final android.view.View tabSingle;
   public final android.view.View W3;
@@ -41,4 +46,8 @@ public abstract class FragmentDataPlatformMedicalRecordBinding extends ViewDataB
     this.W3 = _root.findViewById(com.module.common.ui.R.id.w3);
     this.V3 = _root.findViewById(com.module.common.ui.R.id.v3);
   }
+
+  public abstract void setOnlineSelected(boolean onlineSelected);
+
+  public abstract void setShowOnline(boolean showOnline);
 }

@@ -17,12 +17,16 @@ import com.module.customview.std.InputEditLayout;
  * Views and variables of the layout that FragmentEcgDetailBindingImpl binds.
  */
 public abstract class FragmentEcgDetailBinding extends ViewDataBinding {
+    @Bindable
+    protected com.module.common.ui.health_management.ecg.EcgDetailVM mViewModel;
   public final android.view.View reportPreview;
   public final android.view.View btnPass;
   public final android.view.View btnDeny;
   public final android.view.View btnAccept;
   public final android.view.View btnConfirm;
   public final androidx.recyclerview.widget.RecyclerView rvSigns;
+  public final android.widget.TextView diagnoseTitle;
+  public final android.widget.TextView diagnoseContent;
     public final TextView handleButton;
     public final TextView physSignLabel;
     public final TextView patientCommentText;
@@ -132,6 +136,8 @@ public abstract class FragmentEcgDetailBinding extends ViewDataBinding {
     this.btnAccept = _root.findViewById(com.module.common.ui.R.id.btn_accept);
     this.btnConfirm = _root.findViewById(com.module.common.ui.R.id.btn_confirm);
     this.rvSigns = _root.findViewById(com.module.common.ui.R.id.rv_signs);
+    this.diagnoseTitle = _root.findViewById(com.module.common.ui.R.id.diagnose_title);
+    this.diagnoseContent = _root.findViewById(com.module.common.ui.R.id.diagnose_content);
   }
 
     public abstract void setVm(EcgDetailVM vm);
@@ -139,4 +145,6 @@ public abstract class FragmentEcgDetailBinding extends ViewDataBinding {
     public EcgDetailVM getVm() {
         return vm;
     }
+
+  public abstract void setViewModel(com.module.common.ui.health_management.ecg.EcgDetailVM viewModel);
 }

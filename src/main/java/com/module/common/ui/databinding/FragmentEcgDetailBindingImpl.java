@@ -804,4 +804,7 @@ public class FragmentEcgDetailBindingImpl extends FragmentEcgDetailBinding  {
             return variableSet;
     }
 
+    public void setViewModel(com.module.common.ui.health_management.ecg.EcgDetailVM viewModel) {
+        this.mViewModel = viewModel;
+    }
 }

@@ -35,9 +35,9 @@ public class FragmentFollowUpDetailBindingImpl extends FragmentFollowUpDetailBin
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        // 39 slots cover binding indices 0 through 38. Slot 36 is the FrameLayout that hosts
+        // 72 slots cover binding indices 0 through 71. Slot 36 is the FrameLayout that hosts
         // layout_empty, whose binding is stored in slot 37.
-        sIncludes = new ViewDataBinding.IncludedLayouts(39);
+        sIncludes = new ViewDataBinding.IncludedLayouts(72);
         sIncludes.setIncludes(36, 
             new String[] {"layout_empty"},
             new int[] {37},
@@ -46,6 +46,39 @@ public class FragmentFollowUpDetailBindingImpl extends FragmentFollowUpDetailBin
         // The RecyclerView is located by id and kept in slot 38. It takes part in no binding
         // expression here.
         sViewsWithIds.put(R.id.recyclerView, 38);
+        sViewsWithIds.put(R.id.avatar_image, 39);
+        sViewsWithIds.put(R.id.name_text, 40);
+        sViewsWithIds.put(R.id.age_text, 41);
+        sViewsWithIds.put(R.id.quaternary_button, 42);
+        sViewsWithIds.put(R.id.status_text, 43);
+        sViewsWithIds.put(R.id.action_button1, 44);
+        sViewsWithIds.put(R.id.action_button2, 45);
+        sViewsWithIds.put(R.id.content_layout, 46);
+        sViewsWithIds.put(R.id.divider_view, 47);
+        sViewsWithIds.put(R.id.info_item1, 48);
+        sViewsWithIds.put(R.id.info_item2, 49);
+        sViewsWithIds.put(R.id.info_item3, 50);
+        sViewsWithIds.put(R.id.info_item4, 51);
+        sViewsWithIds.put(R.id.info_item5, 52);
+        sViewsWithIds.put(R.id.info_item6, 53);
+        sViewsWithIds.put(R.id.info_item7, 54);
+        sViewsWithIds.put(R.id.info_item8, 55);
+        sViewsWithIds.put(R.id.info_item9, 56);
+        sViewsWithIds.put(R.id.info_item10, 57);
+        sViewsWithIds.put(R.id.info_item11, 58);
+        sViewsWithIds.put(R.id.info_item12, 59);
+        sViewsWithIds.put(R.id.info_item13, 60);
+        sViewsWithIds.put(R.id.info_item14, 61);
+        sViewsWithIds.put(R.id.info_item15, 62);
+        sViewsWithIds.put(R.id.actions_layout, 63);
+        sViewsWithIds.put(R.id.scroll_view, 64);
+        sViewsWithIds.put(R.id.timeline_view, 65);
+        sViewsWithIds.put(R.id.header_text, 66);
+        sViewsWithIds.put(R.id.subtitle_text, 67);
+        sViewsWithIds.put(R.id.label3, 68);
+        sViewsWithIds.put(R.id.label5, 69);
+        sViewsWithIds.put(R.id.label7, 70);
+        sViewsWithIds.put(R.id.label8, 71);
     }
     // dirty flags, one bit per observed property or derived value
     public long dirtyFlags = -1L;
@@ -109,31 +142,64 @@ public class FragmentFollowUpDetailBindingImpl extends FragmentFollowUpDetailBin
     public final TextView mboundView9;
 
     public FragmentFollowUpDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 72, sIncludes, sViewsWithIds));
     }
     public FragmentFollowUpDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observed local fields: the follow-up, the survey and the included
         // empty layout. Each bindings index must match the position the view was mapped to in the
         // layout.
         super(bindingComponent, root, 3
-            , (Button) bindings[27]
-            , (Button) bindings[26]
-            , (Button) bindings[28]
+            , (com.module.customview.CustomCircleImage) bindings[39]
+            , (android.widget.Button) bindings[26]
+            , (android.widget.Button) bindings[27]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[40]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[41]
+            , (android.widget.Button) bindings[28]
+            , (android.widget.Button) bindings[42]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[43]
+            , (android.widget.Button) bindings[44]
+            , (android.widget.Button) bindings[45]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[46]
             , (LayoutEmptyBinding) bindings[37]
-            , (LinearLayout) bindings[30]
-            , (RecyclerView) bindings[38]
-            , (SmartRefreshLayout) bindings[0]
-            , (TextView) bindings[24]
-            , (TextView) bindings[1]
-            , (TextView) bindings[2]
-            , (TextView) bindings[23]
+            , (android.view.View) bindings[47]
+            , (com.module.customview.std.KeyValueLayout) bindings[48]
+            , (com.module.customview.std.KeyValueLayout) bindings[49]
+            , (com.module.customview.std.KeyValueLayout) bindings[50]
+            , (com.module.customview.std.KeyValueLayout) bindings[51]
+            , (com.module.customview.std.KeyValueLayout) bindings[52]
+            , (com.module.customview.std.KeyValueLayout) bindings[53]
+            , (com.module.customview.std.KeyValueLayout) bindings[54]
+            , (com.module.customview.std.KeyValueLayout) bindings[55]
+            , (com.module.customview.std.KeyValueLayout) bindings[56]
+            , (com.module.customview.std.KeyValueLayout) bindings[57]
+            , (com.module.customview.std.KeyValueLayout) bindings[58]
+            , (com.module.customview.std.KeyValueLayout) bindings[59]
+            , (com.module.customview.std.KeyValueLayout) bindings[60]
+            , (com.module.customview.std.KeyValueLayout) bindings[61]
+            , (com.module.customview.std.KeyValueLayout) bindings[62]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[63]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[30]
+            , (androidx.core.widget.NestedScrollView) bindings[64]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[38]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[65]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[66]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[67]
+            , (android.widget.TextView) bindings[24]
+            , (android.widget.TextView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[68]
+            , (android.widget.TextView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[69]
+            , (android.widget.TextView) bindings[23]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[70]
+            , (android.widget.TextView) bindings[71]
             );
         // The tags that mapBindings used to locate views are cleared once each view has been
         // captured, so the views no longer carry layout tags.
-        this.cancelButton.setTag(null);
-        this.createButton.setTag(null);
-        this.homeButtonLayout1.setTag(null);
-        this.surveyLayout.setTag(null);
+        this.secondaryButton.setTag(null);
+        this.primaryButton.setTag(null);
+        this.tertiaryButton.setTag(null);
+        this.footerLayout.setTag(null);
         this.mboundView10 = (TextView) bindings[10];
         this.mboundView10.setTag(null);
         this.mboundView11 = (TextView) bindings[11];
@@ -191,10 +257,10 @@ public class FragmentFollowUpDetailBindingImpl extends FragmentFollowUpDetailBin
         this.mboundView9 = (TextView) bindings[9];
         this.mboundView9.setTag(null);
         this.refreshLayout.setTag(null);
-        this.surveyCountText.setTag(null);
-        this.visitTypeTextView.setTag(null);
-        this.patientInfoText.setTag(null);
-        this.phoneNumberText.setTag(null);
+        this.label1.setTag(null);
+        this.label2.setTag(null);
+        this.label4.setTag(null);
+        this.label6.setTag(null);
         setRootTag(root);
         // The constructor ends with a full invalidation, so the first pass binds every view.
         invalidateAll();
@@ -889,11 +955,11 @@ public class FragmentFollowUpDetailBindingImpl extends FragmentFollowUpDetailBin
             departmentText = departmentNameNull ? "" : departmentName;
             String completedCountText = completedSurveyCountNull ? "" : completedSurveyCount;
             phoneText = phoneNumberNull ? "" : phoneNumber;
-            patientInfo = patientInfoText.getResources()
+            patientInfo = label4.getResources()
                     .getString(R.string.item_patient_name_gender_age_blank, patientNameText, genderText, Integer.valueOf(age));
             // The count format receives the completed count first and the total count second, each
             // "" when null.
-            countText = String.format(surveyCountText.getResources().getString(R.string.follow_up_info_count_format), completedCountText, totalCountText);
+            countText = String.format(label1.getResources().getString(R.string.follow_up_info_count_format), completedCountText, totalCountText);
         } else {
             externalSourceText = null;
             inpatientDateText = null;
@@ -1012,20 +1078,20 @@ public class FragmentFollowUpDetailBindingImpl extends FragmentFollowUpDetailBin
         // Each view write below is guarded by the same mask that computed its value. Locals given
         // default values on a skipped branch therefore never reach a view.
         if ((dirtyFlags & 0x181L) != 0L) {
-            // The cancel button and homeButtonLayout1 share the filed visibility. They show only
+            // The cancel button and tertiaryButton share the filed visibility. They show only
             // when the status is filed, while mboundView35 shows only when it is not.
-            this.cancelButton.setVisibility(filedVisibility);
-            homeButtonLayout1.setVisibility(filedVisibility);
+            this.secondaryButton.setVisibility(filedVisibility);
+            tertiaryButton.setVisibility(filedVisibility);
             // The empty text is pushed into the included layout, and its bindings run at the end
             // of this method.
             emptyLayout.setText(emptyText);
             mboundView35.setVisibility(notFiledVisibility);
         }
         if ((dirtyFlags & 0x141L) != 0L) {
-            createButton.setVisibility(createButtonVisibility);
+            primaryButton.setVisibility(createButtonVisibility);
         }
         if (surveyDirty != 0L) {
-            surveyLayout.setVisibility(surveyLayoutVisibility);
+            footerLayout.setVisibility(surveyLayoutVisibility);
             TextViewBindingAdapter.setText(mboundView31, surveyName);
             TextViewBindingAdapter.setText(mboundView33, followupProvider);
             TextViewBindingAdapter.setText(mboundView34, surveyTimeText);
@@ -1047,10 +1113,10 @@ public class FragmentFollowUpDetailBindingImpl extends FragmentFollowUpDetailBin
             TextViewBindingAdapter.setText(mboundView7, departmentLabel);
             TextViewBindingAdapter.setText(mboundView8, departmentText);
             TextViewBindingAdapter.setText(mboundView9, diagnosisText);
-            TextViewBindingAdapter.setText(surveyCountText, countText);
-            TextViewBindingAdapter.setText(this.visitTypeTextView, visitTypeText);
-            TextViewBindingAdapter.setText(patientInfoText, patientInfo);
-            TextViewBindingAdapter.setText(phoneNumberText, phoneText);
+            TextViewBindingAdapter.setText(label1, countText);
+            TextViewBindingAdapter.setText(this.label2, visitTypeText);
+            TextViewBindingAdapter.setText(label4, patientInfo);
+            TextViewBindingAdapter.setText(label6, phoneText);
         }
         // These writes run only on full invalidation, so the role flags are read once per
         // invalidateAll. Later follow-up or survey changes leave these rows as they were.

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,6 +16,8 @@ import com.module.customview.std.KeyValueLayout;
  * FragmentFollowupPlanApplyDetailBindingImpl adds the bound views.
  */
 public abstract class FragmentFollowupPlanApplyDetailBinding extends ViewDataBinding {
+    @Bindable
+    protected com.module.data.model.followup.plan.ItemFollowUpPlan mPlan;
 
   public final Button confirmButton;
 
@@ -43,4 +46,6 @@ public abstract class FragmentFollowupPlanApplyDetailBinding extends ViewDataBin
    * Null is allowed: the plan views then clear and the LiveData observer is dropped.
    */
   public abstract void setViewModel(@Nullable FollowupPlanViewModel viewModel);
+
+  public abstract void setPlan(com.module.data.model.followup.plan.ItemFollowUpPlan plan);
 }

@@ -514,4 +514,8 @@ public class FragmentFollowupPlanApplyDetailBindingImpl extends FragmentFollowup
     // dirty flags: 0x1 UI, 0x2 plan item, 0x4 plan LiveData, 0x8 viewModel, 0x10 UI colour,
     // 0x20 full rebind; higher bits record which branch of a condition was taken
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    public void setPlan(com.module.data.model.followup.plan.ItemFollowUpPlan plan) {
+        this.mPlan = plan;
+    }
 }

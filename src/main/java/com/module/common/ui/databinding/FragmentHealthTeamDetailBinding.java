@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.CheckedTextView;
 import android.widget.TextView;
 
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +15,10 @@ import com.module.common.ui.health_management.BaseHealthTeamDetailViewModel;
  * setTeamViewModel.
  */
 public abstract class FragmentHealthTeamDetailBinding extends ViewDataBinding {
+    @Bindable
+    protected boolean mAgreed;
+    @Bindable
+    protected com.module.data.model.health_team.ItemHealthTeamPlan mPlan;
   public final android.view.View confirmButton;
   public final androidx.recyclerview.widget.RecyclerView providerRecycler;
   public final androidx.recyclerview.widget.RecyclerView serviceRecycler;
@@ -55,4 +60,11 @@ public abstract class FragmentHealthTeamDetailBinding extends ViewDataBinding {
   }
     public abstract void setTeamViewModel(BaseHealthTeamDetailViewModel teamViewModel);
 
+  public boolean getAgreed() {
+    return mAgreed;
+  }
+
+  public abstract void setAgreed(boolean agreed);
+
+  public abstract void setPlan(com.module.data.model.health_team.ItemHealthTeamPlan plan);
 }

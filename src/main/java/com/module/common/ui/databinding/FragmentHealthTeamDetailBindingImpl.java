@@ -617,4 +617,12 @@ public class FragmentHealthTeamDetailBindingImpl extends FragmentHealthTeamDetai
         setRootTag(root);
         invalidateAll();
     }
+
+    public void setAgreed(boolean agreed) {
+        this.mAgreed = agreed;
+    }
+
+    public void setPlan(com.module.data.model.health_team.ItemHealthTeamPlan plan) {
+        this.mPlan = plan;
+    }
 }

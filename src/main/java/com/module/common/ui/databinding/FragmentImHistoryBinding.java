@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.module.data.model.ItemVisit;
 
 /**
- * Holds the history list and an included empty view. visit is a plain field here, and this class
- * declares no setter for it.
+ * Holds the history list and an included empty view. visit is a plain field here, set through
+ * setVisit.
  */
 public abstract class FragmentImHistoryBinding extends ViewDataBinding {
   public final LayoutEmptyBinding emptyLayout;
@@ -24,4 +24,6 @@ public abstract class FragmentImHistoryBinding extends ViewDataBinding {
     this.emptyLayout = emptyLayout;
     this.recyclerView = recyclerView;
   }
+
+  public abstract void setVisit(ItemVisit visit);
 }

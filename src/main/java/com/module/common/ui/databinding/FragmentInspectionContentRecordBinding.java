@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -12,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
  * group with two buttons, and the included empty and loading layouts.
  */
 public abstract class FragmentInspectionContentRecordBinding extends ViewDataBinding {
+    @Bindable
+    protected boolean mShowQueryReport;
 
 
 	public final LayoutEmptyBinding layoutEmpty;
@@ -44,4 +47,6 @@ public abstract class FragmentInspectionContentRecordBinding extends ViewDataBin
 	}
 
 	public abstract void setSelected(boolean selected);
+
+  public abstract void setShowQueryReport(boolean showQueryReport);
 }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
  * visible. Each field keeps the last value passed to its setter.
  */
 public abstract class FragmentLogoutFeedbackBinding extends ViewDataBinding {
+    @Bindable
+    protected boolean mOtherChecked;
+    @Bindable
+    protected boolean mServiceEnabled;
   public final androidx.recyclerview.widget.RecyclerView reasonList;
   public final android.view.View serviceButton;
   public final android.widget.EditText otherReasonInput;
@@ -64,4 +69,12 @@ public abstract class FragmentLogoutFeedbackBinding extends ViewDataBinding {
     public boolean getInputVisible() {
         return mInputVisible;
     }
+
+  public boolean getOtherChecked() {
+    return mOtherChecked;
+  }
+
+  public abstract void setOtherChecked(boolean otherChecked);
+
+  public abstract void setServiceEnabled(boolean serviceEnabled);
 }

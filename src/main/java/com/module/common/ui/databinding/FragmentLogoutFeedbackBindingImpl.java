@@ -251,4 +251,12 @@ public class FragmentLogoutFeedbackBindingImpl extends FragmentLogoutFeedbackBin
         flag 8 (0x100L): inputVisible ? View.VISIBLE : View.GONE
         flag 9 (0x200L): inputVisible ? View.VISIBLE : View.GONE
     flag mapping end*/
+
+    public void setOtherChecked(boolean otherChecked) {
+        this.mOtherChecked = otherChecked;
+    }
+
+    public void setServiceEnabled(boolean serviceEnabled) {
+        this.mServiceEnabled = serviceEnabled;
+    }
 }

@@ -20,7 +20,7 @@ import com.module.customview.std.AddImageRecyclerView;
  * included panels and three variables; the subclass supplies the binding logic.
  */
 public abstract class FragmentNavVisitDetailBinding extends ViewDataBinding {
-  public final android.view.View visitNoteHistoryView;
+  public final android.widget.TextView visitNoteHistoryView;
   public final android.view.View secondaryActionView;
 
     public final ImageView avatarView;

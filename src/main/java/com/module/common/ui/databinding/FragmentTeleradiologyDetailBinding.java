@@ -23,6 +23,14 @@ import androidx.databinding.Bindable;
  * variable, while the subclass decides how variables reach the views.
  */
 public abstract class FragmentTeleradiologyDetailBinding extends ViewDataBinding {
+    @Bindable
+    protected int mInitDiagnosisLength;
+    @Bindable
+    protected int mDescriptionLength;
+    @Bindable
+    protected int mDiagnosisLength;
+    @Bindable
+    protected int mImageDescLength;
   public final android.view.View checkLayout;
   public final android.view.View actionButton;
   public final android.view.View submitButton;
@@ -313,4 +321,12 @@ public abstract class FragmentTeleradiologyDetailBinding extends ViewDataBinding
      * The view model may be null.
      */
     public abstract void setViewModel(@Nullable TeleradiologyViewModel ViewModel);
+
+  public abstract void setInitDiagnosisLength(int initDiagnosisLength);
+
+  public abstract void setDescriptionLength(int descriptionLength);
+
+  public abstract void setDiagnosisLength(int diagnosisLength);
+
+  public abstract void setImageDescLength(int imageDescLength);
 }

@@ -2267,6 +2267,7 @@ public class FragmentTeleradiologyDetailBindingImpl extends FragmentTeleradiolog
     @Override
     public void setCheck(boolean check) {
         this.mCheck = check;
+        this.mCheck = check;
         synchronized (this) {
             mDirtyFlags |= 0x400000L;
         }
@@ -2468,5 +2469,21 @@ public class FragmentTeleradiologyDetailBindingImpl extends FragmentTeleradiolog
             default:
                 return false;
         }
+    }
+
+    public void setInitDiagnosisLength(int initDiagnosisLength) {
+        this.mInitDiagnosisLength = initDiagnosisLength;
+    }
+
+    public void setDescriptionLength(int descriptionLength) {
+        this.mDescriptionLength = descriptionLength;
+    }
+
+    public void setDiagnosisLength(int diagnosisLength) {
+        this.mDiagnosisLength = diagnosisLength;
+    }
+
+    public void setImageDescLength(int imageDescLength) {
+        this.mImageDescLength = imageDescLength;
     }
 }

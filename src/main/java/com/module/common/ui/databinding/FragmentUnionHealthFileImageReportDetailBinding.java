@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.common.ui.patient.medical_data.MedicalDataReportDetailViewModel;
@@ -16,6 +17,8 @@ import com.module.common.ui.patient.medical_data.MedicalDataReportDetailViewMode
  * model variable. The Impl subclass looks up the views and binds them.
  */
 public abstract class FragmentUnionHealthFileImageReportDetailBinding extends ViewDataBinding {
+    @Bindable
+    protected com.module.data.model.data_platform.union_record.UnionHealthFileImageReportDetail mDetail;
   public final android.widget.TextView layoutContent;
     @NonNull
     public final Barrier barrierKey;
@@ -94,4 +97,10 @@ public abstract class FragmentUnionHealthFileImageReportDetailBinding extends Vi
    * The Impl stores the model, marks it dirty and requests a rebind.
    */
   public abstract void setViewModel(@Nullable MedicalDataReportDetailViewModel viewModel);
+
+  public com.module.data.model.data_platform.union_record.UnionHealthFileImageReportDetail getDetail() {
+    return mDetail;
+  }
+
+  public abstract void setDetail(com.module.data.model.data_platform.union_record.UnionHealthFileImageReportDetail detail);
 }

@@ -527,4 +527,8 @@ public class FragmentUnionHealthFileImageReportDetailBindingImpl extends Fragmen
         flag 6 (0x40L): color.getIconTintColor()
         flag 7 (0x80L): invalidate all
     flag mapping end*/
+
+    public void setDetail(com.module.data.model.data_platform.union_record.UnionHealthFileImageReportDetail detail) {
+        this.mDetail = detail;
+    }
 }

@@ -13,6 +13,12 @@ import com.module.common.ui.visit.VisitSummaryVM;
  * Views and variables of the layout that FragmentVisitSummaryBindingImpl binds.
  */
 public abstract class FragmentVisitSummaryBinding extends ViewDataBinding {
+    @Bindable
+    protected String mTimePrefix;
+    @Bindable
+    protected String mPatientInfo;
+    @Bindable
+    protected com.module.data.model.visit.ItemVisitSummary mSummary;
   public final android.widget.EditText tumorTypeEdit;
   public final android.view.View saveButton;
   public final android.widget.EditText suggestionEdit;
@@ -66,4 +72,14 @@ public abstract class FragmentVisitSummaryBinding extends ViewDataBinding {
     public boolean isEditable() {
         return mEditable;
     }
+
+  public abstract void setTimePrefix(String timePrefix);
+
+  public abstract void setPatientInfo(String patientInfo);
+
+  public com.module.data.model.visit.ItemVisitSummary getSummary() {
+    return mSummary;
+  }
+
+  public abstract void setSummary(com.module.data.model.visit.ItemVisitSummary summary);
 }

@@ -788,4 +788,16 @@ public class FragmentVisitSummaryBindingImpl extends FragmentVisitSummaryBinding
      * before the first pass.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    public void setTimePrefix(String timePrefix) {
+        this.mTimePrefix = timePrefix;
+    }
+
+    public void setPatientInfo(String patientInfo) {
+        this.mPatientInfo = patientInfo;
+    }
+
+    public void setSummary(com.module.data.model.visit.ItemVisitSummary summary) {
+        this.mSummary = summary;
+    }
 }

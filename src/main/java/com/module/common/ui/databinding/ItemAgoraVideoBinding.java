@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.common.ui.agora.ItemAgoraVideo;
@@ -15,6 +16,8 @@ import com.module.common.ui.agora.ItemAgoraVideo;
  * something assigns it.
  */
 public abstract class ItemAgoraVideoBinding extends ViewDataBinding {
+    @Bindable
+    protected com.module.common.ui.agora.ItemAgoraVideo mItem;
   public final android.view.View itemContainer;
   public final android.widget.TextView itemLabel;
     public ItemAgoraVideo mItemVideo;
@@ -66,4 +69,8 @@ public abstract class ItemAgoraVideoBinding extends ViewDataBinding {
     public ItemAgoraVideo getItemVideo() {
         return mItemVideo;
     }
+
+  public com.module.common.ui.agora.ItemAgoraVideo getItem() {
+    return mItem;
+  }
 }

@@ -14,6 +14,16 @@ import androidx.databinding.Bindable;
  * decide how values reach the views.
  */
 public abstract class LayoutCommonSearchInputHeaderBinding extends ViewDataBinding {
+    @Bindable
+    protected int mBgColor;
+    @Bindable
+    protected int mInputBgColor;
+    @Bindable
+    protected boolean mShowClear;
+    @Bindable
+    protected boolean mSearchEnabled;
+    @Bindable
+    protected int mCornerRadius;
   public final android.widget.EditText searchInput;
   public final android.view.View clearButton;
   public final android.view.View actionBack;
@@ -80,4 +90,14 @@ public abstract class LayoutCommonSearchInputHeaderBinding extends ViewDataBindi
     public abstract void setHint(String hint);
 
     public abstract void setInputEditTextHint(String inputEditTextHint);
+
+  public abstract void setBgColor(int bgColor);
+
+  public abstract void setInputBgColor(int inputBgColor);
+
+  public abstract void setShowClear(boolean showClear);
+
+  public abstract void setSearchEnabled(boolean searchEnabled);
+
+  public abstract void setCornerRadius(int cornerRadius);
 }

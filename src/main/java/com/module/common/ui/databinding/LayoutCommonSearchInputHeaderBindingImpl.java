@@ -346,4 +346,24 @@ public class LayoutCommonSearchInputHeaderBindingImpl extends LayoutCommonSearch
         }
         super.requestRebind();
     }
+
+    public void setBgColor(int bgColor) {
+        this.mBgColor = bgColor;
+    }
+
+    public void setInputBgColor(int inputBgColor) {
+        this.mInputBgColor = inputBgColor;
+    }
+
+    public void setShowClear(boolean showClear) {
+        this.mShowClear = showClear;
+    }
+
+    public void setSearchEnabled(boolean searchEnabled) {
+        this.mSearchEnabled = searchEnabled;
+    }
+
+    public void setCornerRadius(int cornerRadius) {
+        this.mCornerRadius = cornerRadius;
+    }
 }

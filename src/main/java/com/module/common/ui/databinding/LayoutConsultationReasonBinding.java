@@ -82,6 +82,8 @@ public abstract class LayoutConsultationReasonBinding extends ViewDataBinding {
   public final android.view.View chooseFileButton;
   public final android.view.View clearFileButton;
   public final android.view.View recordAudioView;
+  public final androidx.recyclerview.widget.RecyclerView imageRecycler;
+  public final android.widget.EditText voiceInput;
 
   public LayoutConsultationReasonBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText reasonInput, ImageView iconLeft, ImageView iconRight, TextView titleView,
@@ -104,6 +106,8 @@ public abstract class LayoutConsultationReasonBinding extends ViewDataBinding {
     this.chooseFileButton = _root.findViewById(com.module.common.ui.R.id.choose_file_button);
     this.clearFileButton = _root.findViewById(com.module.common.ui.R.id.clear_file_button);
     this.recordAudioView = _root.findViewById(com.module.common.ui.R.id.record_audio_view);
+    this.imageRecycler = _root.findViewById(com.module.common.ui.R.id.image_recycler);
+    this.voiceInput = _root.findViewById(com.module.common.ui.R.id.voice_input);
   }
 
   public abstract void setEmptyText(@Nullable CharSequence emptyText);

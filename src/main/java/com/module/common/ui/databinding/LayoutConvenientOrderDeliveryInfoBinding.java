@@ -14,6 +14,8 @@ import com.module.data.model.prescription.ItemMedicationOrderGroup;
  */
 public abstract class LayoutConvenientOrderDeliveryInfoBinding extends ViewDataBinding {
     @Bindable
+    protected com.module.data.model.prescription.ItemMedicationOrderGroup mOrderGroup;
+    @Bindable
     protected ItemMedicationOrderGroup group;
 
     public LayoutConvenientOrderDeliveryInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -30,4 +32,6 @@ public abstract class LayoutConvenientOrderDeliveryInfoBinding extends ViewDataB
     public ItemSaleOrderGroup mOrder;
 
     public abstract void setOrder(ItemSaleOrderGroup order);
+
+  public abstract void setOrderGroup(com.module.data.model.prescription.ItemMedicationOrderGroup orderGroup);
 }

@@ -371,4 +371,8 @@ public class LayoutConvenientOrderDeliveryInfoBindingImpl extends LayoutConvenie
         }
         super.requestRebind();
     }
+
+    public void setOrderGroup(com.module.data.model.prescription.ItemMedicationOrderGroup orderGroup) {
+        this.mOrderGroup = orderGroup;
+    }
 }

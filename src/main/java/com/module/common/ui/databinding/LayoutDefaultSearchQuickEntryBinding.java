@@ -66,4 +66,8 @@ public abstract class LayoutDefaultSearchQuickEntryBinding extends ViewDataBindi
     this.clearButton = _root.findViewById(com.module.common.ui.R.id.clear_button);
     this.hotList = _root.findViewById(com.module.common.ui.R.id.hot_list);
   }
+
+  public abstract void setHistoryVisible(boolean historyVisible);
+
+  public abstract void setTopSearchVisible(boolean topSearchVisible);
 }

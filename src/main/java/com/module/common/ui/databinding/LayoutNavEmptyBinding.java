@@ -13,6 +13,8 @@ import com.module.common.ui.base.nav.EmptyVM;
  * Views and variables of the layout that LayoutNavEmptyBindingImpl binds.
  */
 public abstract class LayoutNavEmptyBinding extends ViewDataBinding {
+    @Bindable
+    protected com.module.common.ui.base.nav.EmptyVM mViewModel;
     public final TextView emptyText;
     public final LinearLayout menuContainer;
 
@@ -33,4 +35,6 @@ public abstract class LayoutNavEmptyBinding extends ViewDataBinding {
     public EmptyVM getVm() {
         return vm;
     }
+
+  public abstract void setViewModel(com.module.common.ui.base.nav.EmptyVM viewModel);
 }

@@ -273,4 +273,8 @@ public class LayoutNavEmptyBindingImpl extends LayoutNavEmptyBinding {
         flag 7 (0x80L): vm.errorLiveData.getValue() != null
         flag 8 (0x100L): vm.errorLiveData.getValue() == null
     flag mapping end*/
+
+    public void setViewModel(com.module.common.ui.base.nav.EmptyVM viewModel) {
+        this.mViewModel = viewModel;
+    }
 }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.flexbox.FlexboxLayout;
@@ -18,6 +19,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * construction; selected, patient and showDivider are set later through the subclass setters.
  */
 public abstract class LayoutUnionHealthFileTopInfoBinding extends ViewDataBinding {
+    @Bindable
+    protected boolean mPatientPickable;
   @NonNull
   public final CircleImageView avatarImage;
 
@@ -79,4 +82,6 @@ public abstract class LayoutUnionHealthFileTopInfoBinding extends ViewDataBindin
     this.patientSelector = _root.findViewById(com.module.common.ui.R.id.patient_selector);
     this.uploadReport = _root.findViewById(com.module.common.ui.R.id.upload_report);
   }
+
+  public abstract void setPatientPickable(boolean patientPickable);
 }

@@ -376,4 +376,8 @@ public class LayoutUnionHealthFileTopInfoBindingImpl extends LayoutUnionHealthFi
         this.identityText.setTextColor(uiTextColor);
     }
   }
+
+    public void setPatientPickable(boolean patientPickable) {
+        this.mPatientPickable = patientPickable;
+    }
 }

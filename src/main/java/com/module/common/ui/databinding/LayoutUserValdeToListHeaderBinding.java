@@ -14,6 +14,8 @@ import com.module.customview.CustomCircleImage;
  * Views and variables of the layout that LayoutUserValdeToListHeaderBindingImpl binds.
  */
 public abstract class LayoutUserValdeToListHeaderBinding extends ViewDataBinding {
+    @Bindable
+    protected com.module.common.ui.health_blog.ValdeToViewModel mViewModel;
     public final CustomCircleImage userAvatar;
     public final LinearLayoutCompat backgroundLayout;
     public final AppCompatTextView nameText;
@@ -46,4 +48,6 @@ public abstract class LayoutUserValdeToListHeaderBinding extends ViewDataBinding
     public ValdeToViewModel getModel() {
         return mModel;
     }
+
+  public abstract void setViewModel(com.module.common.ui.health_blog.ValdeToViewModel viewModel);
 }

@@ -298,4 +298,8 @@ public class LayoutUserValdeToListHeaderBindingImpl extends LayoutUserValdeToLis
             ViewBindingAdapters.setShown(this.backgroundLayout, followShown);
         }
     }
+
+    public void setViewModel(com.module.common.ui.health_blog.ValdeToViewModel viewModel) {
+        this.mViewModel = viewModel;
+    }
 }

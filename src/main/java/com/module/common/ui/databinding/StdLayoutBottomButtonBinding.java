@@ -10,6 +10,10 @@ import androidx.databinding.ViewDataBinding;
  * The bottom action button: its text, colours and whether it is disabled.
  */
 public abstract class StdLayoutBottomButtonBinding extends ViewDataBinding {
+    @Bindable
+    protected int mBgColor;
+    @Bindable
+    protected int mBackgroundColor;
   public final android.view.View btnBottom;
   public final android.view.View saveButton;
   public final android.view.View actionButton;
@@ -60,4 +64,8 @@ public abstract class StdLayoutBottomButtonBinding extends ViewDataBinding {
     public boolean isDisabled() {
         return mDisabled;
     }
+
+  public abstract void setBgColor(int bgColor);
+
+  public abstract void setBackgroundColor(int backgroundColor);
 }

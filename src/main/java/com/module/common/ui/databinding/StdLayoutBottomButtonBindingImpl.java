@@ -153,4 +153,12 @@ public class StdLayoutBottomButtonBindingImpl extends StdLayoutBottomButtonBindi
             this.button.setEnabled(!disabled);
         }
     }
+
+    public void setBgColor(int bgColor) {
+        this.mBgColor = bgColor;
+    }
+
+    public void setBackgroundColor(int backgroundColor) {
+        this.mBackgroundColor = backgroundColor;
+    }
 }

@@ -40,6 +40,7 @@ public abstract class StdLayoutCommonFormItemBinding extends ViewDataBinding {
 
   public final TextView value;
   public final android.view.View container;
+  public final android.widget.EditText content;
 
   public StdLayoutCommonFormItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FormEditText editText, TextView primaryButton, TextView titleView, TextView value) {
@@ -50,6 +51,7 @@ public abstract class StdLayoutCommonFormItemBinding extends ViewDataBinding {
     this.titleView = titleView;
     this.value = value;
     this.container = _root.findViewById(com.module.common.ui.R.id.container);
+    this.content = _root.findViewById(com.module.common.ui.R.id.content);
   }
 
   public abstract void setTitleColor(int titleColor);

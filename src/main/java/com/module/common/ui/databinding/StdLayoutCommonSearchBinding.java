@@ -13,6 +13,14 @@ import androidx.databinding.ViewDataBinding;
  * A search box: icon and input, with its hint, background, text size, icon and paddings.
  */
 public abstract class StdLayoutCommonSearchBinding extends ViewDataBinding {
+    @Bindable
+    protected int mBgColor;
+    @Bindable
+    protected String mSearchHint;
+    @Bindable
+    protected int mMarginStart;
+    @Bindable
+    protected int mMarginEnd;
     public final ImageView iconView;
     public final EditText inputView;
     public final LinearLayout searchLayout;
@@ -122,4 +130,12 @@ public abstract class StdLayoutCommonSearchBinding extends ViewDataBinding {
     public Integer getVerticalPadding() {
         return mVerticalPadding;
     }
+
+  public abstract void setBgColor(int bgColor);
+
+  public abstract void setSearchHint(String searchHint);
+
+  public abstract void setMarginStart(int marginStart);
+
+  public abstract void setMarginEnd(int marginEnd);
 }

@@ -293,4 +293,20 @@ public class StdLayoutCommonSearchBindingImpl extends StdLayoutCommonSearchBindi
             }
         }
     }
+
+    public void setBgColor(int bgColor) {
+        this.mBgColor = bgColor;
+    }
+
+    public void setSearchHint(String searchHint) {
+        this.mSearchHint = searchHint;
+    }
+
+    public void setMarginStart(int marginStart) {
+        this.mMarginStart = marginStart;
+    }
+
+    public void setMarginEnd(int marginEnd) {
+        this.mMarginEnd = marginEnd;
+    }
 }

@@ -78,14 +78,14 @@ public class StdWheelPickerPopWindow extends PopupWindow implements PopupWindow.
     @SuppressWarnings({"rawtypes", "unchecked"})
     public final void setupContent(Context context) {
         com.module.common.ui.dialog.CommonBottomDialogHeader header = binding.header;
-        header.setLeftButtonTitle(builder.getLeftButtonTitle());
-        header.setRightButtonTitle(builder.getRightButtonTitle());
+        header.setLeftButtonTitle(builder.leftButtonTitle);
+        header.setRightButtonTitle(builder.rightButtonTitle);
         header.setOnCustomHeaderClickListener(new com.module.common.ui.dialog.CommonBottomDialogHeader.CustomHeaderClickListener() {
             @Override
             public void onLeftClick(View view) {
                 // A listener returning true keeps the window open; closing it is then up to the
                 // listener.
-                if (builder.getListener() != null && builder.getListener().interceptCancel(StdWheelPickerPopWindow.this)) {
+                if (builder.listener != null && builder.listener.interceptCancel(StdWheelPickerPopWindow.this)) {
                     return;
                 }
                 dismiss();
@@ -95,8 +95,8 @@ public class StdWheelPickerPopWindow extends PopupWindow implements PopupWindow.
             public void onRightClick(View view) {
                 // Confirming with nothing selected only closes the window; onConfirm is not
                 // called.
-                if (selectedItem != null && builder.getListener() != null) {
-                    builder.getListener().onConfirm(selectedItem);
+                if (selectedItem != null && builder.listener != null) {
+                    builder.listener.onConfirm(selectedItem);
                 }
                 // Dismissed after onConfirm, so the listener always sees onConfirm before
                 // onDismiss.
@@ -134,11 +134,11 @@ public class StdWheelPickerPopWindow extends PopupWindow implements PopupWindow.
         // For a null or fully filtered list no data is set and selectedItem stays null; show()
         // then reports the empty list instead of opening.
         if (!CollectionUtils.isEmptyList(nonEmpty)) {
-            if (builder.getInitialSelection() != null) {
+            if (builder.initialSelection != null) {
                 // indexOf matches with equals, so the initial value must equal one of the items.
-                int idx = nonEmpty.indexOf(builder.getInitialSelection());
+                int idx = nonEmpty.indexOf(builder.initialSelection);
                 // This value counts as selected before the wheel is scrolled.
-                selectedItem = builder.getInitialSelection();
+                selectedItem = builder.initialSelection;
                 if (idx >= 0) {
                     binding.wheelView.setData(nonEmpty, idx);
                 } else {
@@ -146,15 +146,15 @@ public class StdWheelPickerPopWindow extends PopupWindow implements PopupWindow.
                     binding.wheelView.setData(nonEmpty, 0);
                 }
             } else {
-                selectedItem = builder.items.get(builder.getSelectedIndex());
-                binding.wheelView.setData(nonEmpty, builder.getSelectedIndex());
+                selectedItem = builder.items.get(builder.selectedIndex);
+                binding.wheelView.setData(nonEmpty, builder.selectedIndex);
             }
         }
 
         // 额外布局填充
-        if (builder.getExtraLayoutId() != 0) {
+        if (builder.extraLayoutId != 0) {
             ViewDataBinding extraBinding = DataBindingUtil.inflate(
-                    LayoutInflater.from(context), builder.getExtraLayoutId(), binding.container, true);
+                    LayoutInflater.from(context), builder.extraLayoutId, binding.container, true);
             if (extraBinding != null) {
                 builder.getCallback();
             }
@@ -166,30 +166,30 @@ public class StdWheelPickerPopWindow extends PopupWindow implements PopupWindow.
      */
     public final void configureWheel(WheelView wheelView) {
         // 设置指示线
-        wheelView.setIndicatorEnabled(builder.isIndicatorEnabled());
+        wheelView.setIndicatorEnabled(builder.indicatorEnabled);
 
         // 设置选中文本加粗
-        wheelView.setSelectedTextBold(builder.isSelectedTextBold());
+        wheelView.setSelectedTextBold(builder.selectedTextBold);
 
         // 设置遮挡区域
-        wheelView.setCurtainEnabled(builder.isCurtainEnabled());
+        wheelView.setCurtainEnabled(builder.curtainEnabled);
 
         // 设置可见项数量
-        wheelView.setVisibleItemCount(Math.max(builder.getVisibleItemCount(), 2));
+        wheelView.setVisibleItemCount(Math.max(builder.visibleItemCount, 2));
 
         // With the curtain off, corner and radius are not applied.
-        if (!builder.isCurtainEnabled()) {
+        if (!builder.curtainEnabled) {
             return;
         }
 
         // 设置遮挡圆弧
-        if (builder.getCurtainCorner() != null) {
+        if (builder.curtainCorner != null) {
             // curtainCorner is boxed so null can leave the wheel's own corner setting unchanged.
-            wheelView.setCurtainCorner(builder.getCurtainCorner());
+            wheelView.setCurtainCorner(builder.curtainCorner);
         }
 
         // 设置遮挡半径
-        wheelView.setCurtainRadius(builder.getCurtainRadius());
+        wheelView.setCurtainRadius(builder.curtainRadius);
     }
 
     /** Sets the wheel's item and selected-item colors; a null color leaves that one unchanged. */
@@ -205,10 +205,10 @@ public class StdWheelPickerPopWindow extends PopupWindow implements PopupWindow.
     public void show() {
         // Also reached when items is null, since getNonEmptyItems returns null then.
         if (CollectionUtils.isEmptyList(builder.getNonEmptyItems())) {
-            CharSequence msg = (builder.getEmptyMessage() == null ?
-                    getContentView().getContext().getString(R.string.wheel_picker_data) : builder.getEmptyMessage());
+            CharSequence msg = (builder.emptyMessage == null ?
+                    getContentView().getContext().getString(R.string.wheel_picker_data) : builder.emptyMessage);
             // Style 1 shows a dialog with one positive button; any other value shows a toast.
-            if (builder.getEmptyStyle() == 1) {
+            if (builder.emptyStyle == 1) {
                 new StdDialogBuilder(getContentView().getContext())
                         .setContentText(msg)
                         .setShowClose(false)
@@ -229,8 +229,8 @@ public class StdWheelPickerPopWindow extends PopupWindow implements PopupWindow.
 
     @Override
     public void onDismiss() {
-        if (builder.getListener() != null) {
-            builder.getListener().onDismiss();
+        if (builder.listener != null) {
+            builder.listener.onDismiss();
         }
     }
 

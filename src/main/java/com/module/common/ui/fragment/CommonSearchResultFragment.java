@@ -16,9 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import colorbinding.BindingItem;
-import app.core.base.ui.helper.ActivityHelper;
-import app.core.base.ui.search.HistoryTypeToken;
-import app.core.base.ui.search.SearchResultListener;
+import com.google.gson.reflect.TypeToken;
 import com.module.util.SharedPreferencesUtil;
 
 import com.module.common.RecyclerAdapter;
@@ -56,6 +54,10 @@ public abstract class CommonSearchResultFragment<T extends BindingItem> extends 
 
     public String getEmptyText() {
         return getString(R.string.common_search_empty);
+    }
+
+    public String getSearchHint() {
+        return null;
     }
 
     public String getKeywordEmptyText() {
@@ -119,7 +121,7 @@ public abstract class CommonSearchResultFragment<T extends BindingItem> extends 
     @Override
     public void onNavigationClick(Activity activity, View view) {
         hideKeyboard();
-        ActivityHelper.handleNavigationClick(this, activity, view);
+        super.onNavigationClick(activity, view);
     }
 
     @Nullable
@@ -157,18 +159,19 @@ public abstract class CommonSearchResultFragment<T extends BindingItem> extends 
     public final void initDefaults() {
         String keyword = getDefaultKeyword();
         binding.setKeyword(keyword);
-        binding.setEmptyText(getEmptyText());
+        binding.setHint(getSearchHint());
+        binding.layoutEmpty.setText(getEmptyText());
     }
 
     public final void initViews() {
         refreshLayout = binding.refreshLayout;
-        disableRefresh();
+        initRefreshLayout();
 
         RecyclerView resultView = binding.recyclerResult;
         resultView.setLayoutManager(new LinearLayoutManager(context));
         // set custom list item type
         adapter.setVariableId(getItemType());
-        adapter.setHolderListener(new SearchResultListener(this));
+        adapter.setHolderListener(this::bindItem);
         resultView.setAdapter(adapter);
     }
 
@@ -189,7 +192,7 @@ public abstract class CommonSearchResultFragment<T extends BindingItem> extends 
         // The cache is read only while the in-memory list is empty, so earlier history is merged
         // before the first new entry. Cached ["a","b"] plus "b" gives ["b","a"].
         if (history.isEmpty()) {
-            List<String> historyCache = (List<String>) SharedPreferencesUtil.getInstance().getGenericObject(getHistoryKey(), new HistoryTypeToken(this).getType());
+            List<String> historyCache = (List<String>) SharedPreferencesUtil.getInstance().getGenericObject(getHistoryKey(), new TypeToken<List<String>>() {}.getType());
             if (historyCache != null) {
                 history.addAll(historyCache);
             }
@@ -201,7 +204,7 @@ public abstract class CommonSearchResultFragment<T extends BindingItem> extends 
         history.add(0, keyword);
     }
 
-    public void disableRefresh() {
+    public void initRefreshLayout() {
         // refreshLayout is null until initViews assigns it.
         if (refreshLayout != null) {
             refreshLayout.setEnableLoadMore(false);

@@ -2,6 +2,7 @@ package com.module.common.ui.fragment;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.text.Editable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,9 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import colorbinding.BindingItem;
-import app.core.base.ui.helper.ActivityHelper;
-import app.core.base.ui.search.SearchItemListener;
-import app.core.base.ui.search.SearchTextWatcher;
+import colorbinding.SimpleTextWatcher;
 import com.module.util.KeyboardUtils;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -54,9 +53,9 @@ public abstract class CommonSearchWithResultFragment<T extends BindingItem> exte
 
     public List<T> items = new ArrayList<>();
 
-    public abstract SearchConfig getSearchConfig();
+    public abstract SearchConfig buildSearchConfig();
 
-    public abstract void search(int page, String keyword);
+    public abstract void onSearch(int page, String keyword);
 
     public abstract void bindItem(RecyclerHolder holder);
 
@@ -85,7 +84,7 @@ public abstract class CommonSearchWithResultFragment<T extends BindingItem> exte
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // onCreate runs before onCreateView, so initViews can rely on searchConfig being set here.
-        searchConfig = getSearchConfig();
+        searchConfig = buildSearchConfig();
         maxLength = searchConfig.getMaxLength();
     }
 
@@ -127,7 +126,7 @@ public abstract class CommonSearchWithResultFragment<T extends BindingItem> exte
             adapter.setVariableId(searchConfig.getItemType());
         }
         adapter.setItemsAndRefresh(items);
-        adapter.setHolderListener(new SearchItemListener(this));
+        adapter.setHolderListener(this::bindItem);
         resultView.setAdapter(adapter);
     }
 
@@ -145,19 +144,25 @@ public abstract class CommonSearchWithResultFragment<T extends BindingItem> exte
                 showLoading();
                 items.clear();
                 // page is reset to maxLength and passed in the same expression.
-                search(page = maxLength, keyword);
+                onSearch(page = maxLength, keyword);
             }
             return true;
         });
-        searchInput.addTextChangedListener(new SearchTextWatcher(this));
+        searchInput.addTextChangedListener(new SimpleTextWatcher() {
+            @Override
+            public void afterTextChanged(Editable s) {
+                // The clear button shows only while there is text to clear.
+                getClearButton(CommonSearchWithResultFragment.this).setVisibility(TextUtils.isEmpty(s) ? View.GONE : View.VISIBLE);
+            }
+        });
         clearButton.setOnClickListener(v -> clearSearch());
         if (refreshLayout.isEnableRefresh()) {
             // Refresh asks for page maxLength and leaves the page field as it is.
-            refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> search(maxLength, keyword));
+            refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> onSearch(maxLength, keyword));
         }
         if (refreshLayout.isEnableLoadMore()) {
             // Load more passes the current page. Nothing in this class advances page after a load.
-            refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) layout -> search(page, keyword));
+            refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) layout -> onSearch(page, keyword));
         }
     }
 
@@ -195,6 +200,13 @@ public abstract class CommonSearchWithResultFragment<T extends BindingItem> exte
     @Override
     public void onNavigationClick(Activity activity, View view) {
         hideKeyboard();
-        ActivityHelper.handleNavigationClick(this, activity, view);
+        onExit(activity, view);
+    }
+
+    /**
+     * Leaves the screen the default way; subclasses override it to hand back a result first.
+     */
+    public void onExit(Activity activity, View view) {
+        super.onNavigationClick(activity, view);
     }
 }

@@ -206,7 +206,7 @@ public class CreateOrEditValdeToFragment extends NavTitleFragment {
                 }
                 MediaInfo info = new MediaInfo();
                 info.setUri(uri);
-                info.setLabel(MediaUploader.buildLabel(mContext, SessionRegistry.getInstance().getSource().getUserId(), uri, "health_blog.jpg"));
+                info.setLabel(MediaUploader.buildLabel(mContext, SessionRegistry.getInstance().getSource().getToken(), uri, "health_blog.jpg"));
                 info.setTitle(MediaUploader.buildTitle(mContext, uri, "health_blog.jpg"));
                 info.setSubtitle("valdeToPathPrefix");
 

@@ -116,7 +116,7 @@ public class UserValdeToListFragment extends NavTitleListFragment<ItemValdeTo> i
         headerBinding.setViewModel(viewModel);
         // Marks the page as the user's own only when userId is non-empty, a session source exists,
         // and its user id equals userId.
-        headerBinding.setSelf(!TextUtils.isEmpty(userId) && SessionRegistry.getInstance().getSource() != null && userId.equals(SessionRegistry.getInstance().getSource().getUserId()));
+        headerBinding.setSelf(!TextUtils.isEmpty(userId) && SessionRegistry.getInstance().getSource() != null && userId.equals(SessionRegistry.getInstance().getSource().getToken()));
         headerBinding.watchButton.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSafeClick(View v) {

@@ -232,7 +232,7 @@ public class ValdeToDetailFragment extends NavTitleFragment {
         // A null blog skips the bind, but the two steps after this block still run, so the refresh
         // indicator is released either way.
         if (null != blog) {
-            String currentUserId = null != SessionRegistry.getInstance().getSource() ? SessionRegistry.getInstance().getSource().getUserId() : null;
+            String currentUserId = null != SessionRegistry.getInstance().getSource() ? SessionRegistry.getInstance().getSource().getToken() : null;
             // True only when a user is signed in and wrote this blog. It is false with no session
             // or an empty author ID.
             viewModel.getCommentCount().setValue(!TextUtils.isEmpty(blog.getUserId()) && blog.getUserId().equals(currentUserId));
@@ -316,7 +316,7 @@ public class ValdeToDetailFragment extends NavTitleFragment {
         }
 
         if (!TextUtils.isEmpty(note.getNotedUserId())) {
-            String currentUserId = null != SessionRegistry.getInstance().getSource() ? SessionRegistry.getInstance().getSource().getUserId() : null;
+            String currentUserId = null != SessionRegistry.getInstance().getSource() ? SessionRegistry.getInstance().getSource().getToken() : null;
             // Marks notes written by the signed-in user. It is false when there is no session.
             binding.setLiked(note.getNotedUserId().equals(currentUserId));
         }
@@ -487,7 +487,7 @@ public class ValdeToDetailFragment extends NavTitleFragment {
                 likeBlog(blog);
             }
         });
-        binding.actionLayout.setOnClickListener(new DebouncedClickListener() {
+        binding.llSection3.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSafeClick(View v) {
                 HealthBlog blog = viewModel.getReposted().getValue();
@@ -543,9 +543,9 @@ public class ValdeToDetailFragment extends NavTitleFragment {
      * @return 始终返回 false，不消费事件
      */
     private boolean onTouchDetail(View v, MotionEvent event) {
-        // Forwarding lets a touch on the reposted images also reach actionLayout, which opens the
+        // Forwarding lets a touch on the reposted images also reach llSection3, which opens the
         // parent blog.
-        binding.actionLayout.onTouchEvent(event);
+        binding.llSection3.onTouchEvent(event);
         return false;
     }
 

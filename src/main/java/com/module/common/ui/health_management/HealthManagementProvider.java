@@ -18,6 +18,7 @@ public class HealthManagementProvider {
     public interface ChartHandle {}
     public interface ListHandle {}
     public interface HandlerProvider {}
+    public interface HealthHandle {}
 
     /**
      * Shows the help page of a record screen; set by the host app, which this app does not do.
@@ -70,6 +71,10 @@ public class HealthManagementProvider {
     }
 
     public static RecordStore provideRecordStore() {
+        return null;
+    }
+
+    public static HealthHandle provideHealthHandle() {
         return null;
     }
 

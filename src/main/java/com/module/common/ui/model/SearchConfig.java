@@ -19,6 +19,8 @@ public class SearchConfig extends BaseObservable {
     public int pageSize;
     public boolean autoSearch;
     public boolean multiSelect;
+    public boolean enableRefresh;
+    public boolean enableLoadMore;
 
     public SearchConfig(Builder builder) {
         this.title = builder.title;
@@ -31,6 +33,16 @@ public class SearchConfig extends BaseObservable {
         this.autoSearch = builder.autoSearch;
         this.maxLength = builder.maxLength;
         this.pageSize = builder.pageSize;
+        this.enableRefresh = builder.enableRefresh;
+        this.enableLoadMore = builder.enableLoadMore;
+    }
+
+    public boolean isEnableRefresh() {
+        return enableRefresh;
+    }
+
+    public boolean isEnableLoadMore() {
+        return enableLoadMore;
     }
 
     public String getTitle() {
@@ -100,6 +112,8 @@ public class SearchConfig extends BaseObservable {
         public int pageSize;
         public boolean autoSearch;
         public boolean multiSelect;
+        public boolean enableRefresh;
+        public boolean enableLoadMore;
 
         public Builder() {
         }
@@ -131,6 +145,11 @@ public class SearchConfig extends BaseObservable {
 
         public Builder setPageSize(int pageSize) {
             this.pageSize = pageSize;
+            return this;
+        }
+
+        public Builder setEnableLoadMore(boolean enableLoadMore) {
+            this.enableLoadMore = enableLoadMore;
             return this;
         }
 

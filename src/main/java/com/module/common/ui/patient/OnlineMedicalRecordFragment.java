@@ -15,7 +15,7 @@ import com.module.common.ui.R;
 import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.fragment.CommonDataListFragment;
 import com.module.common.ui.fragment.Page;
-import com.module.common.ui.medical_record.MedicalRecordFragment;
+import com.module.common.ui.medical_record.NavMedicalRecordFragment;
 import com.module.data.databinding.ItemHisRecordBinding;
 import com.module.data.databinding.ItemOnlineMedicalRecordBinding;
 import com.module.data.model.data_platform.ItemHisRecord;
@@ -62,8 +62,8 @@ public class OnlineMedicalRecordFragment extends CommonDataListFragment<ItemHisR
         }
         // The detail opens by the record's visit id for the session's patient. The
         // subsequent-visit flag is taken from the record.
-        MedicalRecordFragment.start(mContext, item.getVisitXID(),
-                PatientSession.getInstance().getPatientId(), false, true, false, item.isSubsequentVisit(), null);
+        NavMedicalRecordFragment.startRecordActivity(mContext, item.getVisitXID(),
+                PatientSession.getInstance().getPatientId(), null, true, false, false, null);
     }
 
     private void bindRecordGroup(RecyclerHolder holder) {
@@ -82,7 +82,7 @@ public class OnlineMedicalRecordFragment extends CommonDataListFragment<ItemHisR
 
 
     @Override
-    public boolean isEmptyViewEnabled() {
+    public boolean isLoadMoreEnabled() {
         return true;
     }
 
@@ -132,7 +132,7 @@ public class OnlineMedicalRecordFragment extends CommonDataListFragment<ItemHisR
                     public void onSuccess(ApiResponse<List<ItemHisRecord<ItemOnlineMedicalRecord>>> apiResponse) {
                         final List<ItemHisRecord<ItemOnlineMedicalRecord>> data = apiResponse.getData();
                         // hasData counts any non-null list as data, an empty one included.
-                        setPageData(data, page, () -> hasData(data));
+                        updateItems(data, page, () -> hasData(data));
                     }
 
                     @Override

@@ -81,9 +81,9 @@ public class SingleMedicalRecordListFragment extends CommonDataListFragment<Item
     @Override
     public void updateEmptyBackground() {
         // White when there are no rows, and the content background otherwise.
-        int bgColor = mAdapter.getItemCount() == 0 ?
+        int bgColor = adapter.getItemCount() == 0 ?
                 mContext.getColor(R.color.std_white) : mContext.getColor(R.color.common_content_fragment_bg);
-        mBinding.listLayout.setBackgroundColor(bgColor);
+        binding.listContainer.setBackgroundColor(bgColor);
     }
 
 
@@ -168,7 +168,7 @@ public class SingleMedicalRecordListFragment extends CommonDataListFragment<Item
                 if (!CollectionUtils.isEmpty(data)) {
                     Collections.sort(data);
                 }
-                setDataList(data);
+                setItems(data);
             }
         });
     }

@@ -1,7 +1,13 @@
 package com.module.common.ui.search;
 
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+
+import androidx.core.content.ContextCompat;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
+
+import colorbinding.HolderBinder;
 
 import com.module.entities.BR;
 
@@ -126,6 +132,96 @@ public class SearchConfig extends BaseObservable {
         this.enableLoadMore = SearchConfigBuilder.isEnableLoadMore(builder);
         this.startPage = SearchConfigBuilder.getStartPage(builder);
         this.pageSize = SearchConfigBuilder.getPageSize3(builder);
+    }
+
+    /**
+     * Builder use (SearchResultFragment and its screens): the chained setters fill the
+     * SearchConfiguration that build returns.
+     */
+    public Context context;
+    public final SearchConfiguration configuration = new SearchConfiguration();
+
+    public SearchConfig(Context context) {
+        this.context = context;
+    }
+
+    public SearchConfig setKeyboardVisible(boolean keyboardVisible) {
+        configuration.keyboardVisible = keyboardVisible;
+        return this;
+    }
+
+    public SearchConfig setVisible(boolean visible) {
+        configuration.visible = visible;
+        return this;
+    }
+
+    public SearchConfig setMultiSelect(boolean multiSelect) {
+        configuration.multiSelect = multiSelect;
+        return this;
+    }
+
+    public SearchConfig setClearable(boolean clearable) {
+        configuration.clearable = clearable;
+        return this;
+    }
+
+    public SearchConfig setShowClearIcon(boolean showClearIcon) {
+        configuration.showClearIcon = showClearIcon;
+        return this;
+    }
+
+    public SearchConfig setBackgroundColor(int colorRes) {
+        configuration.emptyBackground = new ColorDrawable(ContextCompat.getColor(context, colorRes));
+        return this;
+    }
+
+    public SearchConfig setRefreshable(boolean refreshable) {
+        configuration.refreshable = refreshable;
+        return this;
+    }
+
+    public SearchConfig setTipLayout(int tipLayout) {
+        configuration.tipLayout = tipLayout;
+        return this;
+    }
+
+    public SearchConfig setHandler(SearchHandler handler) {
+        configuration.searchListener = handler;
+        return this;
+    }
+
+    public SearchConfig setItemFactory(HolderBinder itemBinder) {
+        configuration.itemBinder = itemBinder;
+        return this;
+    }
+
+    public SearchConfig setShowHistory(boolean showHistory) {
+        configuration.showTopTip = showHistory;
+        return this;
+    }
+
+    public SearchConfig setHistoryKey(String historyKey) {
+        configuration.hint = historyKey;
+        return this;
+    }
+
+    public SearchConfig setItemType(int itemType) {
+        configuration.itemType = itemType;
+        return this;
+    }
+
+    public SearchConfig setResponseType(int responseType) {
+        configuration.responseType = responseType;
+        return this;
+    }
+
+    public SearchConfig setRefreshCodes(int[] refreshCodes) {
+        configuration.paddings = refreshCodes;
+        return this;
+    }
+
+    public SearchConfiguration build() {
+        return configuration;
     }
 
     /**

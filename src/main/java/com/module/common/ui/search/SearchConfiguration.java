@@ -123,6 +123,18 @@ public class SearchConfiguration extends BaseObservable {
         notifyPropertyChanged(BR.autoFocus);
     }
 
+    public int responseType;
+
+    public int tipLayout;
+
+    public int getResponseType() {
+        return responseType;
+    }
+
+    public int getTipLayout() {
+        return tipLayout;
+    }
+
     public int getInitialPage() {
         return initialPage;
     }
@@ -136,15 +148,15 @@ public class SearchConfiguration extends BaseObservable {
      * until the binding re-reads it.
      */
     @Bindable
-    public OnSearchListener getSearchListener() {
+    public SearchHandler getSearchListener() {
         return searchListener;
     }
 
-    public void setSearchListener(OnSearchListener searchListener) {
+    public void setSearchListener(SearchHandler searchListener) {
         this.searchListener = searchListener;
     }
 
-    public OnSearchListener searchListener;
+    public SearchHandler searchListener;
 
     @Bindable
     public String getKeyword() {

@@ -188,8 +188,9 @@ public class SearchFragment<T extends BindingItem> extends ContentFragment {
       }
 
       @Override
-      public void onError() {
-        // Hides loading and hands the request back to page so it can finish its state.
+      public void onComplete() {
+        // Runs after success and failure: hides loading and hands the request back to page so it
+        // can finish its state.
         handlePageData(request);
       }
     })
@@ -205,7 +206,7 @@ public class SearchFragment<T extends BindingItem> extends ContentFragment {
       }
 
       @Override
-      public void onError() {
+      public void onComplete() {
         handlePageData(request);
       }
     });

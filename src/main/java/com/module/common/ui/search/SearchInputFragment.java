@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.gson.reflect.TypeToken;
 import colorbinding.BindingItem;
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.R;
@@ -46,6 +47,9 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import com.module.common.RecyclerHolder;
+
+import api.ApiCallback;
+import api.ApiResponse;
 
 /**
  * Search screen hosted by SecondActivity. Its config, listener and message id are read from
@@ -87,7 +91,7 @@ public class SearchInputFragment extends ContentFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        setupContent();
+        showContent();
         focusInput();
     }
 
@@ -181,7 +185,7 @@ public class SearchInputFragment extends ContentFragment {
     public void bindTagItem(RecyclerHolder holder) {
         // The text is read once at bind time, and the click uses that captured value.
         ItemSearchTagBinding binding = (ItemSearchTagBinding) holder.getBinding();
-        String text = binding.getText();
+        String text = binding.getKeyword();
         holder.itemView.setOnClickListener(v -> {
             // Setting the text through the config also updates the bound input. Unlike the
             // keyboard search action, this path skips resetSearch.
@@ -192,7 +196,7 @@ public class SearchInputFragment extends ContentFragment {
 
     public void bindHistoryItem(RecyclerHolder holder) {
         ItemSearchTagBinding binding = (ItemSearchTagBinding) holder.getBinding();
-        String text = binding.getText();
+        String text = binding.getKeyword();
         holder.itemView.setOnClickListener(v -> {
             mConfig.setSearchText(text);
             performSearch(mConfig.getStartPage());
@@ -223,13 +227,13 @@ public class SearchInputFragment extends ContentFragment {
             return;
         }
         List<String> historyData = (List<String>) SharedPreferencesUtil.getInstance().getGenericObject(mConfig.getHistoryKey()
-                , new HistoryTypeToken(this).getType());
+                , new TypeToken<List<String>>() {}.getType());
         if (!CollectionUtils.isEmpty(historyData)) {
             // Appends rather than replaces, so this relies on running once per fragment instance.
             mHistoryList.addAll(historyData);
         }
         List<String> tagData = (List<String>) SharedPreferencesUtil.getInstance().getGenericObject(mConfig.getTagKey(),
-                new TagTypeToken(this).getType());
+                new TypeToken<List<String>>() {}.getType());
         if (!CollectionUtils.isEmpty(tagData)) {
             mTagList.addAll(tagData);
         }
@@ -267,14 +271,14 @@ public class SearchInputFragment extends ContentFragment {
         recyclerView = mLayout.historyList;
         recyclerView.setLayoutManager(new FlexboxLayoutManager(mContext));
         mHistoryAdapter = new RecyclerSearchEntryAdapter();
-        mHistoryAdapter.setData(mHistoryList);
+        mHistoryAdapter.addKeywords(mHistoryList);
         recyclerView.setAdapter(mHistoryAdapter);
 
         // Tags
         recyclerView = mLayout.resultList;
         recyclerView.setLayoutManager(new FlexboxLayoutManager(mContext));
         mTagAdapter = new RecyclerSearchEntryAdapter();
-        mTagAdapter.setData(mTagList);
+        mTagAdapter.addKeywords(mTagList);
         recyclerView.setAdapter(mTagAdapter);
     }
 
@@ -293,9 +297,9 @@ public class SearchInputFragment extends ContentFragment {
                     showLoading();
                 }
                 if (mConfig.isEnableLoadMore()) {
-                    mListener.onPagedSearch(text, page, mPageSize, new PagedSearchCallback(this, mContext, page));
+                    mListener.onPagedSearch(text, page, mPageSize, createSearchCallback(page));
                 } else {
-                    mListener.onSearch(text, new SearchCallback(this, mContext));
+                    mListener.onSearch(text, createSearchCallback(-1));
                 }
             } else {
                 // When the search is handed to another screen, the input is cleared before
@@ -317,6 +321,37 @@ public class SearchInputFragment extends ContentFragment {
             mHistoryList.add(0, text);
             mHistoryAdapter.notifyItemInserted(0);
         }
+    }
+
+    /**
+     * Puts the found items into the result list. page -1 is an unpaged search, whose items replace
+     * the list; a paged search replaces it on the start page and appends otherwise, and a page
+     * shorter than mPageSize is the last one.
+     */
+    public final ApiCallback<List<BindingItem>> createSearchCallback(int page) {
+        return new ApiCallback<List<BindingItem>>(mContext) {
+            @Override
+            public void onSuccess(ApiResponse<List<BindingItem>> response) {
+                List<BindingItem> data = response.getData();
+                if (page < 0 || page == mConfig.getStartPage()) {
+                    mResultList.clear();
+                }
+                if (data != null) {
+                    mResultList.addAll(data);
+                }
+                mResultAdapter.notifyDataSetChanged();
+                if (page >= 0) {
+                    mPageIndex = page + 1;
+                    mRefreshLayout.setNoMoreData(data == null || data.size() < mPageSize);
+                }
+                updateLoadState();
+            }
+
+            @Override
+            public void onError() {
+                updateLoadState();
+            }
+        };
     }
 
     public final void updateLoadState() {
@@ -380,9 +415,9 @@ public class SearchInputFragment extends ContentFragment {
         });
 
         // The binders route item binding back to this fragment's bind methods.
-        mHistoryAdapter.setItemBinder(new HistoryItemBinder(this));
-        mTagAdapter.setItemBinder(new TagItemBinder(this));
-        mResultAdapter.setHolderListener(new ResultItemBinder(this));
+        mHistoryAdapter.setListener(this::bindHistoryItem);
+        mTagAdapter.setListener(this::bindTagItem);
+        mResultAdapter.setHolderListener(this::bindResultItem);
 
         mRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             // Pull to refresh searches the start page without clearing the current results first.

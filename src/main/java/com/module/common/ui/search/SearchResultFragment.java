@@ -46,7 +46,9 @@ public abstract class SearchResultFragment<T extends BindingItem> extends Search
 
   public SearchConfig createResultBuilder() {
     return new SearchConfig(context)
-        .setVisible(true)
+        .setKeyboardVisible(true)
+        .setVisible(false)
+        .setMultiSelect(true)
         .setClearable(false)
         .setShowClearIcon(false)
         .setBackgroundColor(R.color.std_white)

@@ -485,7 +485,7 @@ public class SpecialServiceDetailFragment extends NavTitleFragment {
         super.onCreate(savedInstanceState);
 
         if (RoleUtils.isPatient()) {
-            getTitleBar().applyConfig(new TitleConfig.TitleConfigBuilder()
+            setTitleConfig(new TitleConfig.TitleConfigBuilder()
                     .setTitleTextColor(R.color.std_white)
                     .setBackgroundRes(0)
                     .setBackIconRes(R.drawable.common_ui_title_back_white)

@@ -32,6 +32,7 @@ import com.module.common.ui.databinding.FragmentAddCommonHealthRecordBinding;
 import com.module.data.databinding.ItemHealthRecordTagBinding;
 import com.module.data.model.medical_record.ItemStructuredDocumentation;
 import com.module.entities.base.Information;
+import com.module.data.model.base.ItemInformation;
 import com.module.entities.base.StringValue;
 
 import java.util.List;
@@ -49,7 +50,7 @@ public class AddCommonHealthRecordFragment extends ContentFragment {
     public EditText searchInput;
 
     public TitleConfig titleConfig;
-    public final RecyclerAdapter<Information, ItemHealthRecordTagBinding> tagAdapter = new RecyclerAdapter<>();
+    public final RecyclerAdapter<ItemInformation> tagAdapter = new RecyclerAdapter<>();
 
     public String recordType;
     public int recordCode;
@@ -125,7 +126,7 @@ public class AddCommonHealthRecordFragment extends ContentFragment {
      */
     public final boolean onSearchAction(TextView v, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_SEARCH && !TextUtils.isEmpty(searchInput.getText())) {
-            AddSearchHealthRecordFragment.s0(context, recordType, searchInput.getText().toString(), recordCode, searchLauncher);
+            AddSearchHealthRecordFragment.launch(context, recordType, searchInput.getText().toString(), searchLauncher);
             return true;
         }
         return false;
@@ -206,9 +207,9 @@ public class AddCommonHealthRecordFragment extends ContentFragment {
         // Only allergy and immunization records show recommended tags
         if (recordCode == 1 || recordCode == 4) {
             showLoading();
-            ApiClient.getInstance().getRecommendedTags(recordType, new ApiCallback2<List<Information>>() {
+            ApiClient.getInstance().getRecommendedTags(recordType, new ApiCallback2<List<ItemInformation>>() {
                 @Override
-                public void onSuccess(ApiResponse<List<Information>> result) {
+                public void onSuccess(ApiResponse<List<ItemInformation>> result) {
                     tagAdapter.setItemsAndRefresh(result.getData());
                 }
 

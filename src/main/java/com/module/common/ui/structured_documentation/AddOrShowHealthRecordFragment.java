@@ -181,7 +181,7 @@ public class AddOrShowHealthRecordFragment extends ContentFragment {
         super.onViewCreated(view, savedInstanceState);
 
 
-        initViews();
+        initTitleBar();
         binding.setItem(recordDocumentation);
         binding.setSaved(showVoice);
         // Only the family relation category is editable. Its list loads asynchronously and reaches
@@ -273,13 +273,13 @@ public class AddOrShowHealthRecordFragment extends ContentFragment {
     }
 
     @Override
-    public void onCustomRecord(View v) {
-        super.onCustomRecord(v);
+    public void onRightClick(View v) {
+        super.onRightClick(v);
         new DialogBuilder(context)
                 .setTitleRes(R.string.custom)    //title
                 .setShowIcon(false)
-                .setEditable(true)                    //edit
-                .setHint(R.string.record_custom_hint)
+                .setShowInput(true)                    //edit
+                .setInputHint(R.string.record_custom_hint)
                 .setMaxLength(50)
                 .setSingleLine(true)
                 .setOnConfirmListener((dialog, contentBinding, config) -> {
@@ -371,7 +371,7 @@ public class AddOrShowHealthRecordFragment extends ContentFragment {
     }
 
     private void onCustomNameConfirmed(AppCompatDialog dialog, ViewDataBinding contentBinding, StdDialogConfig config) {
-        String newName = config.getInputText();
+        String newName = config.getInputTextString();
         // An empty input keeps the dialog open. The new item replaces only the bound view data,
         // and recordDocumentation is left unchanged.
         if (TextUtils.isEmpty(newName)) {
@@ -386,7 +386,7 @@ public class AddOrShowHealthRecordFragment extends ContentFragment {
     private boolean onListTouch(View v, MotionEvent event) {
         // Tapping outside an input hides the keyboard. Returning false lets the scroll view keep
         // scrolling.
-        KeyboardUtils.hideOnOutsideTouch(getActivity(), event);
+        KeyboardUtils.hideKeyboardOnTouch(getActivity(), event);
         return false;
     }
 
@@ -483,11 +483,11 @@ public class AddOrShowHealthRecordFragment extends ContentFragment {
                 .setCanceledOnTouchOutside(false)
                 .setCancelable(false)
                 .setPositiveButton(getString(R.string.voice_recognize_done), v -> onVoiceStop(v))
-                .setOnCloseListener(v -> onVoiceAbort(callback, v))
+                .setNegativeListener(v -> onVoiceAbort(callback, v))
                 .setOnBindContentListener((dialog1, dialogBinding, contentBinding) -> {
-                    ((DialogVoiceBinding) contentBinding).setIcon(icon);
+                    ((DialogVoiceBinding) contentBinding).setImageId(icon);
                 })
-                .build();
+                .create();
 
         // Recognition and the countdown start only once the dialog is visible.
         dialog.setOnShowListener(dialog1 -> {
@@ -528,8 +528,8 @@ public class AddOrShowHealthRecordFragment extends ContentFragment {
         }, () -> {
             onVoiceDialogDismiss(dialog);
         });
-        // The task carries the voice config and the medical record session token.
-        VoiceSocketRequest task = new VoiceSocketRequest(config, com.module.common.ui.medical_record.MedicalRecordSession.getInstance().getToken());
+        // The task carries the voice config and the staff user id.
+        VoiceSocketRequest task = new VoiceSocketRequest(config, com.module.common.ui.medical_record.MedicalRecordHolder.getInstance().getStaffUserId());
         AudioRecorder.getInstance().startRecording(task, new VoiceRecognitionListener(this, callback, dialog, icon));
     }
 
@@ -615,10 +615,10 @@ public class AddOrShowHealthRecordFragment extends ContentFragment {
                 .putBoolean(KEY_SAVE_TO_LOCAL, saveToLocal)
                 .setTitleConfig(SecondActivity.titleBuilder()
                         .showRedTip(showRedTip)
-                        .setMenuText(context.getString(R.string.custom))
+                        .setRightText(context.getString(R.string.custom))
                         .build())
                 .setFragment(AddOrShowHealthRecordFragment.class)
-                .build(context);
+                .getIntent(context);
     }
 
 }

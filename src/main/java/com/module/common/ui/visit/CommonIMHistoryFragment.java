@@ -35,12 +35,13 @@ import com.module.common.ui.care_team.CareTeamPlanDetailFragment;
 import com.module.common.ui.databinding.FragmentImHistoryBinding;
 import com.module.common.ui.fragment.BundleBuilder;
 import com.module.common.ui.health_shop.HealthShopWebViewActivity;
-import com.module.common.ui.medical_record.MedicalRecordFragment;
+import com.module.common.ui.medical_record.NavMedicalRecordFragment;
 import com.module.common.ui.prescription.PrescriptionDetailFragment;
-import com.module.common.ui.prescription.PrescriptionGroupDetailFragment;
+import com.module.common.ui.medical_order.medication.SaleOrderGroupDetailFragment;
 import com.module.common.ui.special_service.SpecialServiceDetailWebViewFragment;
 import com.module.common.ui.survey.SurveyDetailFragment;
-import com.module.common.ui.topic.TopicUrlBuilder;
+import app.topic.TopicUpdates;
+import com.module.common.ui.base.nav.NavActivity;
 import com.module.common.ui.visit.visit_note_manage.CheckVisitNotePointFragment;
 import com.module.customview.std.ItemPic;
 import com.module.data.common.UI;
@@ -132,7 +133,7 @@ import api.ApiResponse;
 import com.module.util.CollectionUtils;
 
 import app.config.RoleUtils;
-import helper.CourseLinkUtils;
+import app.config.UrlUtils;
 import colorbinding.HolderBinder;
 import com.module.common.RecyclerHolder;
 
@@ -181,11 +182,11 @@ public class CommonIMHistoryFragment extends ContentFragment {
                 if (R.layout.item_narrative_im_out == holder.getItemViewType()) {
                     ItemNarrativeImOutBinding binding = (ItemNarrativeImOutBinding) holder.getBinding();
                     item = binding.getMessage();
-                    container = binding.container;
+                    container = binding.layoutFrame;
                 } else if (R.layout.item_narrative_im_in == holder.getItemViewType()) {
                     ItemNarrativeImInBinding binding = (ItemNarrativeImInBinding) holder.getBinding();
                     item = binding.getMessage();
-                    container = binding.container;
+                    container = binding.frameLayout;
                 }
                 // A row without a message or container is left without a body.
                 if (item != null && container != null) {
@@ -197,9 +198,9 @@ public class CommonIMHistoryFragment extends ContentFragment {
             public void onViewRecycled(RecyclerHolder holder) {
                 ViewGroup container = null;
                 if (R.layout.item_narrative_im_out == holder.getItemViewType()) {
-                    container = ((ItemNarrativeImOutBinding) holder.getBinding()).container;
+                    container = ((ItemNarrativeImOutBinding) holder.getBinding()).layoutFrame;
                 } else if (R.layout.item_narrative_im_in == holder.getItemViewType()) {
-                    container = ((ItemNarrativeImInBinding) holder.getBinding()).container;
+                    container = ((ItemNarrativeImInBinding) holder.getBinding()).frameLayout;
                 }
                 if (container != null) {
                     // Every body is inflated into the container with attachToRoot true, so a
@@ -349,7 +350,7 @@ public class CommonIMHistoryFragment extends ContentFragment {
                         .inflate(LayoutInflater.from(context),
                                 com.module.data.R.layout.item_narrative_image, container, true);
                 imageBinding.setMessage(item);
-                ImageUtil.loadHistoryImage(imageBinding.image, item.getNarrativeMessage().getText(), R.drawable.default_image_big);
+                ImageUtil.loadHistoryImage(imageBinding.imageView, item.getNarrativeMessage().getText(), R.drawable.default_image_big);
                 holder.itemView.setOnClickListener(v -> onImageClick(item, v));
                 break;
             case 4:
@@ -471,7 +472,7 @@ public class CommonIMHistoryFragment extends ContentFragment {
      * @param v    View
      */
     public final void onVideoClick(ItemNarrativeMessage item, View v) {
-        VideoMsgPlayFragment.start(context, item.getText());
+        VideoMsgPlayFragment.launch(context, item.getText());
     }
 
     /**
@@ -531,7 +532,10 @@ public class CommonIMHistoryFragment extends ContentFragment {
     }
 
     public final void onFileClick(String url, String displayName, View v) {
-        FileDownloadPreviewFragment.start(context, url, displayName);
+        Bundle args = new Bundle();
+        args.putString("file_name", displayName);
+        args.putString("url", url);
+        NavActivity.startForGraph(context, R.navigation.nav_im_file_download, args);
     }
 
     /**
@@ -712,9 +716,9 @@ public class CommonIMHistoryFragment extends ContentFragment {
                 if (null != attachment) {
                     List<String> urls = attachment.getVisitMediaUrls();
                     if (!CollectionUtils.isEmpty(urls)) {
-                        binding.setFirstMediaUrl(urls.get(0));
+                        binding.setTitle(urls.get(0));
                         if (urls.size() > 1) {
-                            binding.setSecondMediaUrl(urls.get(1));
+                            binding.setVisitReason(urls.get(1));
                         }
                     }
                 }
@@ -778,7 +782,7 @@ public class CommonIMHistoryFragment extends ContentFragment {
                 spannableString.setSpan(colorSpan, 0, content.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 ItemNarrativeMedicationOrderGroupReviewBinding binding = DataBindingUtil
                         .inflate(LayoutInflater.from(context), R.layout.item_narrative_medication_order_group_review, container, true);
-                binding.setContent(spannableString);
+                binding.setReviewText(spannableString);
                 break;
             }
             default:
@@ -818,10 +822,10 @@ public class CommonIMHistoryFragment extends ContentFragment {
             // its nested visit to be set.
             case 203:
                 //去电子病例
-                MedicalRecordFragment.start(context,
+                NavMedicalRecordFragment.startRecordActivity(context,
                         visit.getVisitID(),
                         visit.getPatientID(),
-                        false, true, false, visit.getVisit().isSubsequentVisit(), buildVisitArgs());
+                        null, true, false, false, buildVisitArgs());
                 break;
             case 204:
                 PrescriptionGroupAttachment prescriptionGroupAttachment =
@@ -832,16 +836,16 @@ public class CommonIMHistoryFragment extends ContentFragment {
                     PrescriptionDetailFragment.start(context, prescriptionGroupAttachment.getOrderGroupId());
                     break;
                 }
-                PrescriptionGroupDetailFragment.start(context, prescriptionGroupAttachment.getOrderGroupId());
+                SaleOrderGroupDetailFragment.navigateToDetail(context, prescriptionGroupAttachment.getOrderGroupId(), buildVisitArgs());
                 break;
             case 209:
                 SurveyAttachment surveyAttachment = (SurveyAttachment) msgAttachment;
-                SurveyDetailFragment.start(context, surveyAttachment.getOrderGroupId(),
+                SurveyDetailFragment.startSurveyEdit(context, surveyAttachment.getOrderGroupId(),
                         surveyAttachment.getOrganizationId(), surveyAttachment.getContent(), RoleUtils.isProvider());
                 break;
             case 210:
                 TopicAttachment topicAttachment = (TopicAttachment) msgAttachment;
-                WebViewActivity.startWithBundle(context, TopicUrlBuilder.build(topicAttachment.getOrderGroupId(),
+                WebViewActivity.startWithBundle(context, TopicUpdates.buildUrlWithOrganization(topicAttachment.getOrderGroupId(),
                         buildVisitArgs()),
                         getString(R.string.health_topic), buildVisitArgs());
                 break;
@@ -850,20 +854,20 @@ public class CommonIMHistoryFragment extends ContentFragment {
                 // Service package and care team plan open only while RoleUtils.isProvider() is
                 // false. Otherwise the tap does nothing unless the interceptor handled it.
                 if (!RoleUtils.isProvider()) {
-                    SpecialServiceDetailWebViewFragment.start(context, servicePackageAttachment.getOrderGroupId(),
+                    SpecialServiceDetailWebViewFragment.navigateToDetail(context, servicePackageAttachment.getOrderGroupId(),
                             6, new BundleBuilder().build());
                 }
                 break;
             case 212:
                 CareTeamPlanAttachment careTeamPlanAttachment = (CareTeamPlanAttachment) msgAttachment;
                 if (!RoleUtils.isProvider()) {
-                    CareTeamPlanDetailFragment.start(context,
-                            careTeamPlanAttachment.getProviderCareTeamPlanId(), "", 3, buildVisitArgs());
+                    CareTeamPlanDetailFragment.navigateToPlanDetail(context,
+                            careTeamPlanAttachment.getProviderCareTeamPlanId(), 3, buildVisitArgs());
                 }
                 break;
             case 213:
                 AdmissionRequestAttachment admissionRequestAttachment = (AdmissionRequestAttachment) msgAttachment;
-                AdmissionRequestDetailFragment.start(context, admissionRequestAttachment.getAdmissionRequestId());
+                AdmissionRequestDetailFragment.startAdmissionRequestDetail(context, admissionRequestAttachment.getAdmissionRequestId());
                 break;
             case 214:
                 HealthShopServicePackageAttachment healthShopServicePackageAttachment = (HealthShopServicePackageAttachment) msgAttachment;
@@ -871,9 +875,9 @@ public class CommonIMHistoryFragment extends ContentFragment {
                 // Which share link form is used depends on RoleUtils.isProvider(); both are built
                 // from the same share URL.
                 if (RoleUtils.isProvider()) {
-                    url = CourseLinkUtils.toShareLink(healthShopServicePackageAttachment.getShareUrl());
+                    url = UrlUtils.getProviderHealthShopRedirectUrl(healthShopServicePackageAttachment.getShareUrl());
                 } else {
-                    url = CourseLinkUtils.toDefaultShareLink(healthShopServicePackageAttachment.getShareUrl());
+                    url = UrlUtils.getHealthShopRedirectUrl(healthShopServicePackageAttachment.getShareUrl());
                 }
                 HealthShopWebViewActivity.start(context, url, null, buildVisitArgs());
                 break;

@@ -97,7 +97,7 @@ public class CommonVisitSummaryFragment extends ContentFragment {
                 .setTitleConfig(SecondActivity.titleBuilder()
                         .setTitle(TextUtils.isEmpty(title) ? context.getString(R.string.visit_summary_title) : title)
                         .setRightText(context.getString(R.string.edit))
-                        .setRightVisible(false)
+                        .setShowRight(false)
                         .build())
                 .putString("visitId", visitId)
                 .putString("visitTypeId", visitTypeId)

@@ -4,6 +4,8 @@ public class CreateHealthInterventionPlanRequest {
     private String healthManagementAssessmentId;
     private String healthManagementPlanId;
     private String[] planStartDateList;
+    private String interventionContentId;
+    private String interventionMethodId;
 
     public void setHealthManagementAssessmentId(String healthManagementAssessmentId) {
         this.healthManagementAssessmentId = healthManagementAssessmentId;
@@ -11,6 +13,14 @@ public class CreateHealthInterventionPlanRequest {
 
     public void setHealthManagementPlanId(String healthManagementPlanId) {
         this.healthManagementPlanId = healthManagementPlanId;
+    }
+
+    public void setInterventionContentId(String interventionContentId) {
+        this.interventionContentId = interventionContentId;
+    }
+
+    public void setInterventionMethodId(String interventionMethodId) {
+        this.interventionMethodId = interventionMethodId;
     }
 
     public void setPlanStartDateList(String[] planStartDateList) {

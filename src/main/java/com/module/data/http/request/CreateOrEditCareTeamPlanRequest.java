@@ -83,5 +83,14 @@ public class CreateOrEditCareTeamPlanRequest {
     }
 
     public static class ItemList {
+        private int XID;
+        private int typeXID;
+        private int count;
+
+        public ItemList(int XID, int typeXID, int count) {
+            this.XID = XID;
+            this.typeXID = typeXID;
+            this.count = count;
+        }
     }
 }

@@ -130,6 +130,13 @@ public class ItemCareTeamPlan extends BaseObservable implements BindingItem {
         return statusXID != null && "4".equals(statusXID.getStringValue());
     }
 
+    /**
+     * Cancelled plan: status "5", as cancelling a plan sends it.
+     */
+    public boolean cancel() {
+        return statusXID != null && "5".equals(statusXID.getStringValue());
+    }
+
     /** Duration unit "9" is month, as the plan form saves it. */
     public boolean durationUnitMonth() {
         return durationUnitXID != null && "9".equals(durationUnitXID.getStringValue());

@@ -9,6 +9,11 @@ import java.util.List;
 public class ItemDailyBloodPressure implements BindingItem, Comparable<ItemDailyBloodPressure> {
     private List<ItemBloodPressureRecord> dataList;
     private String date;
+    // One record per measure period; the table columns read these by name.
+    private ItemBloodPressureRecord morning;
+    private ItemBloodPressureRecord noon;
+    private ItemBloodPressureRecord sleep;
+    private ItemBloodPressureRecord random;
 
     public List<ItemBloodPressureRecord> getDataList() {
         return dataList;
@@ -24,6 +29,29 @@ public class ItemDailyBloodPressure implements BindingItem, Comparable<ItemDaily
 
     public void setDate(String date) {
         this.date = date;
+    }
+
+    /**
+     * The record kept for a measure period type: 501300009 morning, 501300010 noon, 501300011
+     * before sleep, 2 random; null for another type.
+     */
+    public ItemBloodPressureRecord getRecordByPeriod(int periodTypeXID) {
+        switch (periodTypeXID) {
+            case 501300009: return morning;
+            case 501300010: return noon;
+            case 501300011: return sleep;
+            case 2: return random;
+            default: return null;
+        }
+    }
+
+    public void setRecordByPeriod(int periodTypeXID, ItemBloodPressureRecord record) {
+        switch (periodTypeXID) {
+            case 501300009: morning = record; break;
+            case 501300010: noon = record; break;
+            case 501300011: sleep = record; break;
+            case 2: random = record; break;
+        }
     }
 
     @Override

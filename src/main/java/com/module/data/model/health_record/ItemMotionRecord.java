@@ -9,9 +9,23 @@ import java.util.List;
 public class ItemMotionRecord implements BindingItem {
     private List<Object> visitNoteList;
     private boolean show;
+    private String date;
+    private List<ItemSportEvent> sportList;
 
     public List<Object> getVisitNoteList() {
         return visitNoteList;
+    }
+
+    public boolean isShow() {
+        return show;
+    }
+
+    public String getDate() {
+        return date;
+    }
+
+    public List<ItemSportEvent> getSportList() {
+        return sportList;
     }
 
     public void setShow(boolean show) {

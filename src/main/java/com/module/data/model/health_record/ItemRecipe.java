@@ -3,9 +3,9 @@ package com.module.data.model.health_record;
 import com.module.entities.health_record.Recipe;
 
 public class ItemRecipe extends Recipe {
-    private Object totalEnergy;
+    private int totalEnergy;
 
-    public Object getTotalEnergy() {
+    public int getTotalEnergy() {
         return totalEnergy;
     }
 }

@@ -7,6 +7,7 @@ import com.module.entities.BR;
 public class ItemNephropathyTag implements BindingItem {
     private String id;
     private String name;
+    private boolean selected;
 
     public ItemNephropathyTag(String id, String name) {
         this.id = id;
@@ -15,6 +16,14 @@ public class ItemNephropathyTag implements BindingItem {
 
     public String getId() {
         return id;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
     }
 
     @Override

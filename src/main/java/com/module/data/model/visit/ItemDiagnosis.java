@@ -86,8 +86,14 @@ public class ItemDiagnosis extends DiagnosisEntity implements BindingItem {
     private int defWorkspaceType;
     private boolean workspace;
 
+    @Bindable
     public int getDefWorkspaceType() {
         return defWorkspaceType;
+    }
+
+    public void setDefWorkspaceType(int defWorkspaceType) {
+        this.defWorkspaceType = defWorkspaceType;
+        notifyPropertyChanged(BR.defWorkspaceType);
     }
 
     public boolean isWorkspace() {

@@ -4,14 +4,14 @@ import java.util.List;
 
 public class ScheduleEntity<T> {
     private String scheduleDate;
-    private List<Object> schedulePlanList;
+    private List<T> schedulePlanList;
     private boolean isSpecialDate;
 
     public String getScheduleDate() {
         return scheduleDate;
     }
 
-    public List<Object> getSchedulePlanList() {
+    public List<T> getSchedulePlanList() {
         return schedulePlanList;
     }
 

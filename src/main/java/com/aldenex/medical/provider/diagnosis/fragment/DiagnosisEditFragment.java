@@ -469,12 +469,12 @@ public class DiagnosisEditFragment extends ContentFragment {
         // which the row click sets just before show.
         if (typeDialog == null) {
             typeDialog = new BottomRecyclerSelectorDialog.Builder<>()
-                    .setTitle(getString(R.string.diagnostic_type))
-                    .setItems(diagnosisTypes)
+                    .setTitle4(getString(R.string.diagnostic_type))
+                    .setDataList(diagnosisTypes)
                     .setSelectMode(1)
-                    .setOnItemClickListener(new BottomRecyclerSelectorDialog.OnItemClickListener() {
+                    .setItemSelectListener(new BottomRecyclerSelectorDialog.ItemSelectListener() {
                         @Override
-                        public void onItemClick(Dialog v, SelectableBindingItem item) {
+                        public void onItemSelected(Dialog v, SelectableBindingItem item) {
                             onSelected(v, (ItemMap) item);
                         }
 
@@ -492,7 +492,7 @@ public class DiagnosisEditFragment extends ContentFragment {
                             diagnosisAdapter.notifyDataSetChanged();
                             dialog.dismiss();
                         }
-                    }).build(context);
+                    }).create(context);
         }
         typeDialog.show();
     }
@@ -501,12 +501,12 @@ public class DiagnosisEditFragment extends ContentFragment {
         // Built once and reused like the type dialog. Selections go to selectedDiagnosis.
         if (statusDialog == null) {
             statusDialog = new BottomRecyclerSelectorDialog.Builder<>()
-                    .setTitle(getString(R.string.diagnostic_status))
-                    .setItems(diagnosisStatuses)
+                    .setTitle4(getString(R.string.diagnostic_status))
+                    .setDataList(diagnosisStatuses)
                     .setSelectMode(1)
-                    .setOnItemClickListener(new BottomRecyclerSelectorDialog.OnItemClickListener() {
+                    .setItemSelectListener(new BottomRecyclerSelectorDialog.ItemSelectListener() {
                         @Override
-                        public void onItemClick(Dialog v, SelectableBindingItem item) {
+                        public void onItemSelected(Dialog v, SelectableBindingItem item) {
                             onSelected(v, (ItemMap) item);
                         }
 
@@ -520,7 +520,7 @@ public class DiagnosisEditFragment extends ContentFragment {
                             diagnosisAdapter.notifyDataSetChanged();
                             dialog.dismiss();
                         }
-                    }).build(context);
+                    }).create(context);
         }
         statusDialog.show();
     }

@@ -13,7 +13,7 @@ import com.module.common.RecyclerHolder;
 import com.module.common.ui.base.EmptyDataFragment;
 import com.module.common.ui.base.nav.NavFragment;
 import com.module.common.ui.base.nav.NavTitleListFragment;
-import com.module.common.ui.dialog.MessageDialog;
+import com.module.common.ui.dialog.StdDialogBuilder;
 import com.module.data.databinding.ItemChineseTemplateBinding;
 import com.module.data.databinding.ItemPrescriptionTemplateBinding;
 import com.module.data.databinding.ItemWesternTemplateBinding;
@@ -365,10 +365,10 @@ public class ComplexTemplateListFragment extends NavTitleListFragment<BindingIte
     }
 
     private void showDeleteDialog(int position, String name, String id) {
-        new MessageDialog(context)
-                .setTitleLabelText(getString(R.string.hint))
+        new StdDialogBuilder(context)
+                .setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.western_template_delete_dialog_format, name))
-                .setNeutralClickListener(v -> deleteTemplate(position, id, v))
+                .setOnPositiveClickListener(v -> deleteTemplate(position, id, v))
                 .show();
     }
 

@@ -134,19 +134,19 @@ public class CreateHisPrescriptionFragment extends NavFragment {
 
     private void initViews() {
         SpannableUtils.colorAsteriskViews(binding.footerText, binding.fourthText,
-                binding.emptyText, binding.addDiagnosisLayout.titleText);
+                binding.emptyText, binding.layoutAddDiagnosis.titleText);
 
         //初始化门诊诊断部分recyclerView
-        binding.addDiagnosisLayout.recyclerView.setLayoutManager(
+        binding.layoutAddDiagnosis.diagnosisList.setLayoutManager(
                 new LinearLayoutManager(hostContext));
-        binding.addDiagnosisLayout.recyclerView.setAdapter(diagnosisAdapter);
+        binding.layoutAddDiagnosis.diagnosisList.setAdapter(diagnosisAdapter);
 
         //初始化收藏药品recyclerView
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(hostContext));
         binding.recyclerView.setAdapter(favouriteAdapter);
 
         //初始化处方信息部分recyclerView
-        binding.addMedicationLayout.recyclerView.setLayoutManager(new LinearLayoutManager(hostContext));
+        binding.layoutAddMedication.medicationList.setLayoutManager(new LinearLayoutManager(hostContext));
 
         binding.radioOne.setOnClickListener(v ->
                 onChineseDrugClick(v));
@@ -163,14 +163,14 @@ public class CreateHisPrescriptionFragment extends NavFragment {
                 onMedicationSettingClick(v));
 
         //点击编辑诊断跳转
-        binding.addDiagnosisLayout.editLayout.editButton.setOnClickListener(v ->
+        binding.layoutAddDiagnosis.dashButton.button.setOnClickListener(v ->
                 onDiagnosisEditClick(v));
 
         //点击添加处方显示部分
-        binding.addMedicationLayout.addLayout.addButton.setOnClickListener(v ->
+        binding.layoutAddMedication.dashButton.button.setOnClickListener(v ->
                 onAddMedicationClick(v));
 
-        binding.addMedicationLayout.templateButton.setOnClickListener(v -> onTemplateClick(v));
+        binding.layoutAddMedication.templateButton.setOnClickListener(v -> onTemplateClick(v));
     }
 
     private void onChineseDrugClick(View v) {
@@ -331,7 +331,7 @@ public class CreateHisPrescriptionFragment extends NavFragment {
                     null,
                     startFrom,
                     visitId,
-                    getPatientId(),
+                    getOrganizationId(),
                     viewModel.getPharmacyUnitId().getValue(),
                     1,
                     viewModel.getDepartmentId(),//开药科室
@@ -434,7 +434,7 @@ public class CreateHisPrescriptionFragment extends NavFragment {
         if (TextUtils.isEmpty(visitId)) {
             viewModel.clearAllValues();
         } else {
-            viewModel.loadTips(getPatientId());
+            viewModel.loadTips(getOrganizationId());
             viewModel.getMedicationList().observe(this, this::onDiagnosesLoaded);
             // Besides onChineseDrugModeChanged, this second observer reloads data on every mode
             // change.
@@ -696,7 +696,7 @@ public class CreateHisPrescriptionFragment extends NavFragment {
         binding.radioGroup.check(isChinese ? R.id.rbChineseDrug : R.id.rbWesternDrug);
         viewModel.getWesternMedicineFlag().setValue(!isChinese);
         // The same RecyclerView swaps between the two adapters.
-        binding.addMedicationLayout.recyclerView.setAdapter(isChinese ? chineseMedicationAdapter : medicationAdapter);
+        binding.layoutAddMedication.medicationList.setAdapter(isChinese ? chineseMedicationAdapter : medicationAdapter);
     }
 
     private void onSubmitFinished(Boolean success) {
@@ -834,7 +834,7 @@ public class CreateHisPrescriptionFragment extends NavFragment {
 
         resetDosageViewModel();
         ComplexTemplateListFragment.navigateToComplexTemplate(getNavController(), startFrom, visitId,
-                getPatientId(),
+                getOrganizationId(),
                 viewModel.getPharmacyUnitId().getValue(), 1);
     }
 
@@ -860,7 +860,7 @@ public class CreateHisPrescriptionFragment extends NavFragment {
             firstMedicationId = medication.getOrderId();
         }
         CreateHisChineseOrderDosageFragment.navigateFromMedication(getNavController(), startFrom,
-                visitId, getPatientId(), viewModel.getPharmacyUnitId().getValue(), firstMedicationId, medication);
+                visitId, getOrganizationId(), viewModel.getPharmacyUnitId().getValue(), firstMedicationId, medication);
     }
 
     public void onSubmitSuccess() {
@@ -896,7 +896,7 @@ public class CreateHisPrescriptionFragment extends NavFragment {
             liveData = viewModel.getDiagnosisList();
         }
         if (liveData.getValue() == null) {
-            viewModel.loadDiagnosisList(hostContext, getPatientId(), medicationTypeCode);
+            viewModel.loadDiagnosisList(hostContext, getOrganizationId(), medicationTypeCode);
         } else {
             List<ItemHisOrganization> diagnosisList = liveData.getValue();
             viewModel.getGroupList().setValue(diagnosisList);
@@ -925,7 +925,7 @@ public class CreateHisPrescriptionFragment extends NavFragment {
     private void openSearchHisMedication() {
         resetDosageViewModel();
         SearchHisMedicationFragment.navigateTo(getNavController(), startFrom,
-                visitId, getPatientId(), viewModel.getPharmacyUnitId().getValue(),
+                visitId, getOrganizationId(), viewModel.getPharmacyUnitId().getValue(),
                 viewModel.getDepartmentId(),//开药科室
                 viewModel.getDepartmentName(), 0, 0);//开药科室
     }
@@ -933,7 +933,7 @@ public class CreateHisPrescriptionFragment extends NavFragment {
     private void openMedicationDosage(ItemBaseMedication itemBaseMedication) {
         resetDosageViewModel();
         NavCreateMedicationDosageFragment.navigateFromMedicationOrder(getNavController(), null,
-                itemBaseMedication, startFrom, visitId, getPatientId(),
+                itemBaseMedication, startFrom, visitId, getOrganizationId(),
                 viewModel.getPharmacyUnitId().getValue(), 0,
                 viewModel.getDepartmentId(),//开药科室
                 viewModel.getDepartmentName());
@@ -981,9 +981,9 @@ public class CreateHisPrescriptionFragment extends NavFragment {
 
         BaseBottomDialog.Builder builder = new BaseBottomDialog.Builder<LayoutPrescriptionSelectDepartmentBinding>();
         builder.setRightVisible(false);
-        builder.setClickCallback(new BaseBottomDialog.ClickCallback<LayoutPrescriptionSelectDepartmentBinding>() {
+        builder.setClickCallback(new BaseBottomDialog.ClickCallback() {
             @Override
-            public void onRightClick(Dialog dialog, LayoutPrescriptionSelectDepartmentBinding viewBinding) {
+            public void onRightClick(Dialog dialog, androidx.databinding.ViewDataBinding viewBinding) {
                 // A department must be chosen before confirming.
                 if (viewModel.getSelectedDepartment().getValue() == null) {
                     ToastUtils.show(hostContext, getString(R.string.prescription_department_hint));

@@ -98,7 +98,7 @@ public class CreateShopPrescriptionFragment extends NavFragment {
             viewModel.setAdviceViewModel(adviceViewModel);
             adviceViewModel.getBaseConfigMap().observe(this, this::onConfigChanged);
         }
-        viewModel.loadOrderingTips(getPatientId());
+        viewModel.loadOrderingTips(getOrganizationId());
         viewModel.getSendByShop().observe(this, this::onPrescriptionTypeChanged);
         viewModel.getMedicineList().observe(this, this::onDiagnosisListChanged);
         viewModel.getPrescriptionList().observe(this, this::onShopListChanged);
@@ -279,7 +279,7 @@ public class CreateShopPrescriptionFragment extends NavFragment {
 
     private void onTemplateClick(View view) {
         resetDosage();
-        ComplexTemplateListFragment.navigateToComplexTemplate(getNavController(), 1, visitId, getPatientId(), null, 2);
+        ComplexTemplateListFragment.navigateToComplexTemplate(getNavController(), 1, visitId, getOrganizationId(), null, 2);
     }
 
     private void resetDosage() {
@@ -293,7 +293,7 @@ public class CreateShopPrescriptionFragment extends NavFragment {
 
     private void openChineseDosage(ItemShopMedicationOrder orderHistory, String shopId, String shopName) {
         CreateShopChineseOrderDosageFragment.navigateToMedicationInsert(this,
-                1, visitId, getPatientId(), shopId, shopName, orderHistory);
+                1, visitId, getOrganizationId(), shopId, shopName, orderHistory);
     }
 
     private void showDeleteConfirm(String orderId, int position) {
@@ -346,7 +346,7 @@ public class CreateShopPrescriptionFragment extends NavFragment {
     }
 
     private void onMedicationItemClick(ItemShopMedicationOrder item, View view) {
-        NavCreateMedicationDosageFragment.navigateFromShopOrder(getNavController(), item, 1, visitId, getPatientId(), 1);
+        NavCreateMedicationDosageFragment.navigateFromShopOrder(getNavController(), item, 1, visitId, getOrganizationId(), 1);
     }
 
     private void onChineseDeleteClick(ItemShopMedicationOrder item, RecyclerHolder holder, View view) {

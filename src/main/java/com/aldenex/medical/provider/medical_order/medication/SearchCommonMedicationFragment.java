@@ -18,7 +18,6 @@ import app.net.HttpResult;
 import app.net.ParamsBuilder;
 import app.prescription2.MedicationOrderRepository;
 import colorbinding.HolderBinder;
-import search.SearchComponentHost;
 
 import com.module.common.RecyclerHolder;
 import com.module.common.ui.base.nav.NavFragment;
@@ -53,8 +52,9 @@ import java.util.HashMap;
  * @see MedicationOrderRepository
  * @see ItemBaseMedication
  */
-public class SearchCommonMedicationFragment extends NavTitleSearchListFragment<ItemBaseMedication>
-        implements SearchComponentHost {
+public class SearchCommonMedicationFragment extends NavTitleSearchListFragment<ItemBaseMedication> {
+
+    public LayoutCommonSearchResultTipBinding tipBinding;
     
     /** Visit identifier for medical context */
     public String visitId;
@@ -135,9 +135,9 @@ public class SearchCommonMedicationFragment extends NavTitleSearchListFragment<I
                                     ViewDataBinding headBinding) {
         // Default setup runs first, then the tip text is set only when the top-spacing layout
         // produced the tip binding.
-        SearchComponentHost.super.configureSearchView(config, binding, headBinding);
+        super.configureSearchView(config, binding, headBinding);
         if (headBinding instanceof LayoutCommonSearchResultTipBinding) {
-            LayoutCommonSearchResultTipBinding tipBinding = (LayoutCommonSearchResultTipBinding) headBinding;
+            tipBinding = (LayoutCommonSearchResultTipBinding) headBinding;
             tipBinding.setText(hostFragment.getString(R.string.common_search_tip));
         }
     }
@@ -149,17 +149,16 @@ public class SearchCommonMedicationFragment extends NavTitleSearchListFragment<I
         // The result tip is hidden during a refresh. onComplete shows it again only when there are
         // items.
         if (getListComponent().getRefreshLayout().isRefreshing()) {
-            getSearchComponent().getHeaderView().setVisible(false);
+            setTipVisible(false);
         }
 
         MedicationOrderRepository.getInstance()
                 .loadByFiveArgs(visitId, pharmacyId, getKeyword(),
                         page + 1, getPageSize(), new ListCallback(page) {
                             @Override
-                            public void onComplete() {
-                                super.onComplete();
-                                SearchCommonMedicationFragment.this.getSearchComponent().getHeaderView()
-                                        .setVisible(SearchCommonMedicationFragment.this.getItemCount() > 0);
+                            public void onStart() {
+                                super.onStart();
+                                setTipVisible(getItemCount2() > 0);
                             }
                         });
     }
@@ -235,13 +234,20 @@ public class SearchCommonMedicationFragment extends NavTitleSearchListFragment<I
             // runs.
             getActivity().setResult(Activity.RESULT_OK);
         }
-        return SearchComponentHost.super.acceptsFragment(fragment);
+        return super.acceptsFragment(fragment);
     }
 
     @Override
     public void onClear() {
         super.onClear();
         // The tip is hidden after clearing because no results remain.
-        getSearchComponent().getHeaderView().setVisible(false);
+        setTipVisible(false);
+    }
+
+    /** The result tip above the list (set up in configureSearchView). */
+    private void setTipVisible(boolean visible) {
+        if (tipBinding != null) {
+            tipBinding.getRoot().setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
     }
 }

@@ -34,7 +34,7 @@ import com.netease.nimlib.sdk.msg.model.CustomNotification;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.ActivityPatientImSessionBinding;
-import com.aldenex.medical.provider.patient.PatientMenuFragment;
+import com.aldenex.medical.provider.patient.PatientMainFragment;
 
 import chat.input.action.UnreadManager;
 
@@ -143,8 +143,7 @@ public class PatientIMSessionActivity extends BaseActivity {
     private void openPatientMenu(View view) {
 
         if (itemVisit != null) {
-            PatientMenuFragment.launchPatientActivity(activityContext, itemVisit.getPatientName(),
-                    itemVisit.getPatientID());
+            PatientMainFragment.startPatientMain(activityContext, itemVisit.getPatientID());
         }
     }
 

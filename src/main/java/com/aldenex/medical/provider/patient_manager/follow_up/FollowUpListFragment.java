@@ -42,7 +42,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.FragmentFollowUpListBinding;
-import com.aldenex.medical.provider.patient.PatientMenuFragment;
+import com.aldenex.medical.provider.patient.PatientMainFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -541,7 +541,7 @@ public class FollowUpListFragment extends ContentFragment {
 
   public final void onPatientClick(ItemFollowUpBinding binding, View view) {
     FollowUpEntity item = binding.getFollowUp();
-    PatientMenuFragment.launchPatientActivity(context, item.getPatientName(), item.getXidPatient());
+    PatientMainFragment.startPatientMain(context, item.getXidPatient());
   }
 
   public final void onCallClick(ItemFollowUpBinding binding, View view) {

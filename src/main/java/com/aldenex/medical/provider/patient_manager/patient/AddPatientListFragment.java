@@ -31,7 +31,7 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.FragmentAddPatientListBinding;
-import com.aldenex.medical.provider.patient.PatientMenuFragment;
+import com.aldenex.medical.provider.patient.PatientMainFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -169,7 +169,7 @@ public class AddPatientListFragment extends SingleFragment {
         holder.itemView.setOnClickListener(view -> {
             // This cast holds only for item type 3 rows, as set in onViewCreated.
             ItemSearchPatientBinding itemBinding = (ItemSearchPatientBinding) holder.getBinding();
-            PatientMenuFragment.start(context, itemBinding.getPatient());
+            PatientMainFragment.startPatientMain(context, itemBinding.getPatient().getXID());
         });
     }
 

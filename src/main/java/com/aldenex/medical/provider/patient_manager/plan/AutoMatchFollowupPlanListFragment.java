@@ -189,7 +189,7 @@ public class AutoMatchFollowupPlanListFragment extends NavTitleListFragment<Item
      * 应用
      */
     public final void sendPlan(String patientPlanId, View view) {
-        followupapply.FollowupPlanApplier.apply(context,
+        sender.FollowUpPlanSender.send(context,
                 patientPlanId,
                 true,
                 true,

@@ -26,6 +26,7 @@ import androidx.fragment.app.Fragment;
 
 import com.module.common.ui.base.ContentFragment;
 import com.module.common.ui.base.SecondActivity;
+import com.module.common.ui.base.nav.NavActivity;
 import com.module.common.ui.dialog.DialogBuilder;
 import com.module.common.ui.fragment.CustomTabViewPagerFragment;
 import com.module.data.model.followup.plan.ItemFollowUpPlan;
@@ -42,6 +43,10 @@ import com.module.util.KeyboardUtils;
 import com.module.util.ToastUtils;
 
 import session2.UserSession;
+
+import app.bundle.ArgumentsBuilder;
+
+import sender.FollowUpPlanSender;
 
 /**
  * Template screen. It runs in two modes: a normal screen, and a search screen opened on top of it
@@ -68,7 +73,6 @@ public class FollowUpPlanTemplateFragment extends ContentFragment {
      */
     public final ActivityResultCallback<ActivityResult> resultCallback = this::handleResult;
 
-    @Override
     public boolean useDefaultConfig() {
         return false;
     }
@@ -102,7 +106,8 @@ public class FollowUpPlanTemplateFragment extends ContentFragment {
 
     @Override
     public void onActionClick(View appView) {
-        FollowUpPlanApplyHistoryListFragment.startHistoryList(context, false);
+        NavActivity.start(context, R.navigation.nav_followup_plan, R.id.followupPlanApplyReviewPagerFragment,
+                new ArgumentsBuilder().setTitle(getString(R.string.followup_plan_apply_review)).getArgs());
     }
 
     @Override
@@ -241,7 +246,7 @@ public class FollowUpPlanTemplateFragment extends ContentFragment {
                     .setOnConfirmListener(this::onSendConfirmed)
                     .show();
         } else {
-            FollowUpPlanEditOrPreviewFragment.startPreview(context, getString(R.string.create_follow_up_plan),
+            FollowupPlanEditOrPreviewFragment.start(context, getString(R.string.create_follow_up_plan),
                     1, 1);
         }
     }
@@ -266,7 +271,7 @@ public class FollowUpPlanTemplateFragment extends ContentFragment {
             return;
         }
 
-        FollowUpPlanRequests.sendPlan(context, followUpPlan.getXID(),
+        FollowUpPlanSender.send(context, followUpPlan.getXID(),
                 false, fromType == 2, launcher, this::handleLoading);
     }
 

@@ -166,7 +166,7 @@ public class CreateConsultationVisitFragment extends NavTitleFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        showTitleBar();
+        getTitleConfig().setShowTitleLayout(true);
         getTitleBar().setTitle(getString(R.string.consultation_create));
 
         // Arguments are read before initViewModel, because loadPatientVisit and isPreVisitMode
@@ -321,16 +321,16 @@ public class CreateConsultationVisitFragment extends NavTitleFragment {
 
         RecyclerView recyclerView = binding.recyclerView;
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(context);
-        flexboxLayoutManager.T(0);
-        flexboxLayoutManager.W(0);
+        flexboxLayoutManager.setFlexDirection(0);
+        flexboxLayoutManager.setJustifyContent(0);
         recyclerView.setLayoutManager(flexboxLayoutManager);
         recyclerView.setAdapter(providerAdapter);
 
-        patientHistoryImages = binding.mediaFifth.addImageView;
-        examImages = binding.mediaFirst.addImageView;
-        labImages = binding.mediaSecond.addImageView;
-        imagingImages = binding.mediaThird.addImageView;
-        otherImages = binding.mediaFourth.addImageView;
+        patientHistoryImages = binding.mediaFifth.addImageRecyclerView;
+        examImages = binding.mediaFirst.addImageRecyclerView;
+        labImages = binding.mediaSecond.addImageRecyclerView;
+        imagingImages = binding.mediaThird.addImageRecyclerView;
+        otherImages = binding.mediaFourth.addImageRecyclerView;
 
     }
 
@@ -787,7 +787,7 @@ public class CreateConsultationVisitFragment extends NavTitleFragment {
             @Override
             public void onError() {
                 // A failed upload leaves the request unsent, so the user can submit again.
-                viewModel.dismissLoading();
+                viewModel.hideLoading();
                 showToast(getString(R.string.consultation_upload_fail));
             }
 
@@ -891,7 +891,7 @@ public class CreateConsultationVisitFragment extends NavTitleFragment {
         // patientId is updated before the reload so that submit and upload file names use the new
         // patient.
         patientId = resultPatientId;
-        viewModel.changePatient(context, resultPatientId, resultPatientName);
+        viewModel.loadPatient(context, resultPatientId, resultPatientName);
     }
 
     // ==================== ActivityResult ====================
@@ -952,19 +952,19 @@ public class CreateConsultationVisitFragment extends NavTitleFragment {
         if (TextUtils.isEmpty(fileName)) {
             switch (categoryType) {
                 case "14":
-                    fileName = binding.mediaFifth.getTitle();
+                    fileName = binding.mediaFifth.mTitle == null ? null : binding.mediaFifth.mTitle.toString();
                     break;
                 case "15":
-                    fileName = binding.mediaFirst.getTitle();
+                    fileName = binding.mediaFirst.mTitle == null ? null : binding.mediaFirst.mTitle.toString();
                     break;
                 case "16":
-                    fileName = binding.mediaSecond.getTitle();
+                    fileName = binding.mediaSecond.mTitle == null ? null : binding.mediaSecond.mTitle.toString();
                     break;
                 case "17":
-                    fileName = binding.mediaThird.getTitle();
+                    fileName = binding.mediaThird.mTitle == null ? null : binding.mediaThird.mTitle.toString();
                     break;
                 case "2":
-                    fileName = binding.mediaFourth.getTitle();
+                    fileName = binding.mediaFourth.mTitle == null ? null : binding.mediaFourth.mTitle.toString();
                     break;
                 default:
                     Log.e("CreateConsultationVisit", "pdfCallback: categoryType is unknown");

@@ -15,8 +15,8 @@ import ui.base.TabDataSource;
 public class AddIntakeFactory implements TabDataSource {
 
     @Override
-    public List getFragments() {
-        // Order must match getTitles: index 0 is recipes with type "0", and index 1 is ingredients
+    public List getTitles() {
+        // Order must match createItems: index 0 is recipes with type "0", and index 1 is ingredients
         // with type "2".
         List<Fragment> fragments = new ArrayList<>();
         // 食谱
@@ -30,7 +30,7 @@ public class AddIntakeFactory implements TabDataSource {
      * 返回标签标题
      */
     @Override
-    public List getTitles(Context context) {
+    public List createItems(Context context) {
         return Arrays.asList(context.getString(R.string.cookbook), context.getString(R.string.food_material));
     }
 }

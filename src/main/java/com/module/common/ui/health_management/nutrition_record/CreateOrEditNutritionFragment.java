@@ -332,7 +332,7 @@ public class CreateOrEditNutritionFragment extends NavTitleFragment
     {
         defineAdapter.removeItem(holder.getBindingAdapterPosition());
         // The detail flag is true only while no custom items remain.
-        viewModel.getDetailLiveData().setValue(defineAdapter.getItemCount() <= 0);
+        viewModel.getFlag().setValue(defineAdapter.getItemCount() <= 0);
     }
 
     public final void onDefineUnitClick(ItemDefineIntakeBinding d, View v)
@@ -374,7 +374,7 @@ public class CreateOrEditNutritionFragment extends NavTitleFragment
         defineAdapter.getItems().add(defaultNewItem);
         // A full refresh also rebinds the previous last row, so its divider becomes visible.
         defineAdapter.notifyDataSetChanged();
-        viewModel.getDetailLiveData().setValue(defineAdapter.getItemCount() <= 0);
+        viewModel.getFlag().setValue(defineAdapter.getItemCount() <= 0);
     }
 
     /**

@@ -208,7 +208,7 @@ public class CreateSleepRecordFragment extends NavTitleFragment {
     }
 
     @Override
-    public Drawable getToolbarBackground(Context context) {
+    public Drawable getBackgroundDrawable(Context context) {
         return AppCompatResources.getDrawable(context, R.color.std_white);
     }
 
@@ -260,7 +260,7 @@ public class CreateSleepRecordFragment extends NavTitleFragment {
                 inflater, R.layout.fragment_create_sleep_record, container, false
         );
 
-        binding.setViewModel(viewModel);
+        binding.setModel(viewModel);
 
         bindClickListeners();
 

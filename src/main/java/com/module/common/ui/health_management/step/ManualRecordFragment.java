@@ -59,7 +59,7 @@ public class ManualRecordFragment extends NavTitleFragment {
     public String patientId;
     public BottomRecyclerSelectorDialog mDialog;
     public final List<ItemSportEvent> tags = new ArrayList<>();
-    public final RecyclerAdapter tagAdapter = new RecyclerAdapter<ItemPatientSportEventTagBinding>();
+    public final RecyclerAdapter tagAdapter = new RecyclerAdapter<>();
     public ItemMap mHosSportType;
     public String heatConsumption;
     public ManualRecordViewModel viewModel;

@@ -230,7 +230,7 @@ public class ManualRecordListFragment extends NavTitleListFragment<ItemMotionRec
         viewModel.getSubmitting().observe(getViewLifecycleOwner(),
                 this::onBottomButtonChanged);
         
-        getListComponent().getListViewModel().getPropertyChanged().observe(getViewLifecycleOwner(),
+        getListComponent().getListViewModel().getLoadState().observe(getViewLifecycleOwner(),
                 this::onItemCountChanged);
     }
     
@@ -255,7 +255,7 @@ public class ManualRecordListFragment extends NavTitleListFragment<ItemMotionRec
         // Page 0 is the first page or a refresh. Only then is the summary in the view model
         // reloaded before the page itself is fetched.
         if (page == 0) {
-            viewModel.loadRecords(patientId, getStartDate());
+            viewModel.loadRecords(patientId, getOrganizationId());
             RoleUtils.isPatient();
         }
         loadRecordPage(page);
@@ -298,7 +298,7 @@ public class ManualRecordListFragment extends NavTitleListFragment<ItemMotionRec
                 
                 @Override
                 public RecyclerView getRecyclerView() {
-                    return listBinding.recycler;
+                    return ManualRecordListFragment.this.listBinding.recycler;
                 }
                 
                 @Override
@@ -567,7 +567,7 @@ public class ManualRecordListFragment extends NavTitleListFragment<ItemMotionRec
         // A new nested adapter is created on every bind, so the rows always reflect this package's
         // current item list.
         RecyclerAdapter adapter = new RecyclerAdapter();
-        adapter.setItemList(((ItemPkgPhysicalActivityProgressBinding) holder.getBinding()).getItem().getPhysicalActivityItemList());
+        adapter.setItemList(((ItemPkgPhysicalActivityProgressBinding) holder.getBinding()).getProgress().getPhysicalActivityItemList());
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);
         adapter.setHolderListener(holder1 -> updateDividerVisibility(adapter, holder1));
@@ -607,12 +607,12 @@ public class ManualRecordListFragment extends NavTitleListFragment<ItemMotionRec
     
     private void onTopRecordsClick(View view) {
         MobileRecordListFragment.navigateToList(getNavController(),
-                patientId, getEndDate());
+                patientId, getOrganizationBundle());
     }
     
     private void onBottomRecordsClick(View view) {
         MobileRecordListFragment.navigateToList(getNavController(),
-                patientId, getEndDate());
+                patientId, getOrganizationBundle());
     }
     
     private void onRankClick(View view) {
@@ -636,7 +636,7 @@ public class ManualRecordListFragment extends NavTitleListFragment<ItemMotionRec
             else if (pageType == 1) {
                 HealthManagementProvider.provideListHandle();
             }
-            viewModel.loadStepRankConfig(patientId, getStartDate());
+            viewModel.loadStepRankConfig(patientId, getOrganizationId());
         }
     }
     

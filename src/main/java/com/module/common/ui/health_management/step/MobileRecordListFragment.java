@@ -100,7 +100,7 @@ public class MobileRecordListFragment extends NavTitleListFragment<ItemMotionRec
             // The button starts hidden and is shown only once the view model supplies mini program
             // details.
             bottomButtonBinding = DataBindingUtil.inflate(inflater, R.layout.std_layout_bottom_button, footer , true);
-            bottomButtonBinding.setBgColor(mContext.getColor(R.color.std_white));
+            bottomButtonBinding.getRoot().setBackgroundColor(mContext.getColor(R.color.std_white));
             bottomButtonBinding.setText(getString(R.string.sync_wx_step));
             bottomButtonBinding.getRoot().setVisibility(View.GONE);
             bottomButtonBinding.btnBottom.setOnClickListener(this::onSyncClick);

@@ -49,12 +49,12 @@ public class MotionRecordingAllListFragment extends NavContentFragment {
         List<Fragment> fragments = new ArrayList<>();
         // The fragment order must match the positions used by onTabChecked and setManual(position
         // == 0).
-        Fragment fragment1 = ManualRecordListFragment.newInstance(getNavController(), patientId, null);
+        Fragment fragment1 = ManualRecordListFragment.newInstance(getOrganizationBundle(), patientId, null);
         fragments.add(fragment1);
 
         Fragment fragment2 = MobileRecordListFragment.newInstance(patientId);
         fragments.add(fragment2);
-        pagerAdapter = new FragmentAdapter2(mActivity);
+        pagerAdapter = new FragmentAdapter2(this);
         pagerAdapter.setFragments(fragments);
         pagerAdapter.setPendingFragments(Arrays.asList(mContext.getString(R.string.manual_record), mContext.getString(R.string.mobile_record)));
         pager.setAdapter(pagerAdapter);

@@ -40,6 +40,7 @@ import com.module.data.databinding.ItemAdrSingleOptionBinding;
 import com.module.data.databinding.ItemAdrTextQuestionBinding;
 import com.module.data.http.request.CreateADRFeedbackRequest;
 import com.module.data.http.request.ReportADRRequest;
+import session2.UserSession;
 import com.module.data.model.adr.ADRReportDetail;
 import com.module.data.model.adr.ItemADROption;
 import com.module.data.model.adr.ItemADRQuestion;
@@ -63,7 +64,6 @@ import colorbinding.HolderBinder;
 import app.config.RoleUtils;
 
 import app.core.InvoiceService;
-import app.core.SessionRegistry;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -139,7 +139,7 @@ public class ADRReportDetailFragment extends NavTitleListFragment<ItemADRQuestio
     }
 
     public final void loadAliasAndSetTitle() {
-        InvoiceService.getInstance().getMenuAliasConfiguration(getLifecycleProvider(), new String[]{"medicalAdverseReactionReportAlias"}, new SuccessOnlyCallback() {
+        InvoiceService.getInstance().getMenuAliasConfiguration(getOrganizationId(), new String[]{"medicalAdverseReactionReportAlias"}, new SuccessOnlyCallback() {
             public MenuAliasConfiguration aliasConfig;
 
             @Override
@@ -313,16 +313,20 @@ public class ADRReportDetailFragment extends NavTitleListFragment<ItemADRQuestio
         binding.setFirst(holder.getBindingAdapterPosition() == 0);
         final ItemADROption option = binding.getOption();
         binding.setEdit(editMode);
-        bindEditText(binding.drugName, holder.getBindingAdapterPosition());
-        bindEditText(binding.dosage, holder.getBindingAdapterPosition());
-        bindEditText(binding.frequency, holder.getBindingAdapterPosition());
-        bindEditText(binding.route, holder.getBindingAdapterPosition());
-        bindEditText(binding.reason, holder.getBindingAdapterPosition());
-        bindEditText(binding.remark, holder.getBindingAdapterPosition());
-        bindEditText(binding.usage, holder.getBindingAdapterPosition());
+        bindEditTexts(binding.getRoot(), holder.getBindingAdapterPosition());
         binding.startTimeView.setOnClickListener(view -> onStartTimeClick(option, view));
         binding.endTimeView.setOnClickListener(view -> onEndTimeClick(option, view));
         binding.deleteView.setOnClickListener(view -> onDeleteClick(adapter, holder, view));
+    }
+
+    private void bindEditTexts(View view, int position) {
+        if (view instanceof EditText) {
+            bindEditText((EditText) view, position);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                bindEditTexts(((ViewGroup) view).getChildAt(i), position);
+            }
+        }
     }
 
     public final void bindEditText(EditText editText, int position) {
@@ -527,17 +531,49 @@ public class ADRReportDetailFragment extends NavTitleListFragment<ItemADRQuestio
         option.setStartingAndEndingTimeOfMedication(drugInfo);
     }
 
+    /**
+     * Edit mode: loads the blank report form of this organization into the list.
+     */
     public final void submitEdit() {
-        ADRFeedbackService.getInstance();
-        SessionRegistry.getInstance().getSession();
-        throw null;
+        ADRFeedbackService.getInstance().getReportQuestions(getOrganizationId(), new SuccessOnlyCallback() {
+            @Override
+            public boolean handleFailure(HttpResult result, Throwable error) {
+                onRefreshFailed();
+                return SuccessOnlyCallback.super.handleFailure(result, error);
+            }
+
+            @Override
+            public void onSuccess(HttpResult result) {
+                appendItems((List<ItemADRQuestion>) result.getData());
+            }
+
+            @Override
+            public void onStart() {
+                onRefreshComplete();
+            }
+        });
     }
 
+    /**
+     * Sends the answered form as the signed-in patient's report; success reaches onPopRequested.
+     */
     public final void submitReport() {
         showLoading();
-        new ReportADRRequest();
-        SessionRegistry.getInstance().getSession();
-        throw null;
+        ReportADRRequest request = new ReportADRRequest();
+        request.setAnswerList((List<ItemADRQuestion>) getListComponent().getAdapter().getItems());
+        request.setOrganizationId(getOrganizationId());
+        request.setPatientId(UserSession.getInstance().getPatientId());
+        ADRFeedbackService.getInstance().reportADR(request, new SuccessOnlyCallback() {
+            @Override
+            public void onSuccess(HttpResult result) {
+                viewModel.getSubmitResult().setValue(result.getData());
+            }
+
+            @Override
+            public void onStart() {
+                hideLoading();
+            }
+        });
     }
 
     public final void loadReportDetail() {
@@ -584,7 +620,7 @@ public class ADRReportDetailFragment extends NavTitleListFragment<ItemADRQuestio
 
     @Override
     public void onViewDetached(View view) {
-        ViewEventListener.super.onViewDetached(view);
+        super.onViewDetached(view);
         ADRManager.getInstance().getListener();
     }
 

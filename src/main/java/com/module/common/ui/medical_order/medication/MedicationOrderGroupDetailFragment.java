@@ -57,6 +57,7 @@ import app.config.ConfigUtils;
 import app.config.RoleUtils;
 import app.config.UrlUtils;
 import face.FaceVerifier;
+import com.module.common.ui.fragment.BundleBuilder;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -140,7 +141,7 @@ public class MedicationOrderGroupDetailFragment extends NavTitleFragment {
                 MedicationOrderGroupDetailViewModel preViewModel = new ViewModelProvider(
                         getNavController().getPreviousBackStackEntry()
                 ).get(MedicationOrderGroupDetailViewModel.class);
-                viewModel.getComplexPrescription().setValue(preViewModel.getReview().getValue());
+                viewModel.getComplexPrescription().setValue(preViewModel.getComplexPrescriptionValue());
             }
         }else {
             // start load
@@ -384,7 +385,7 @@ public class MedicationOrderGroupDetailFragment extends NavTitleFragment {
                             || reviewId == 105
                             || reviewId == 100)
                     && !prescription.isMedicationGroupExpired()
-                    && TextUtils.equals(MedicationOrderHub.getOrderContext().getProviderId(),
+                    && TextUtils.equals(MedicationOrderHub.getOrderContext().getOrderXid(),
                     prescription.getOrderProviderId())) {
                 viewModel.getConsent().setValue(null);
                 viewModel.getNotice().setValue(true);
@@ -421,10 +422,10 @@ public class MedicationOrderGroupDetailFragment extends NavTitleFragment {
         boolean expired = prescription.isMedicationGroupExpired();
         viewModel.getNotice().setValue(true);
         switch (status.getOrderStatus()) {
-            case 1:
+            case "1":
                 viewModel.getTip().setValue(expired ? null : getString(R.string.prescription_group_to_pay));
                 break;
-            case 2:
+            case "2":
                 viewModel.getTip().setValue(expired ? getString(R.string.hospital_shop_check_detail) : getString(R.string.pay));
                 break;
             default:
@@ -756,7 +757,7 @@ public class MedicationOrderGroupDetailFragment extends NavTitleFragment {
     public final void onRewriteClick(ItemComplexPrescription prescription, View v) {
         // jump to rewrite page
         if (MedicationOrderHub.getLauncher() != null) {
-            MedicationOrderHub.getLauncher().rewritePrescription(
+            MedicationOrderHub.getLauncher().openOrder(
                     context, prescription.isFromMall(),
                     medicationOrderGroupId, prescription.getVisitId(),
                     getOrganizationId()
@@ -981,7 +982,7 @@ public class MedicationOrderGroupDetailFragment extends NavTitleFragment {
         }
         String url = UrlUtils.getBaseUrl() + "HealthShop/redirect";
         url += "?shareUrl=" + share;
-        WebFragment.startWebWithConfig(context, url, createBundle(),
+        WebFragment.startWebWithConfig(context, url, getPageExtras(),
                 new WebConfig.Builder().setFullScreen(true).build());
     }
 
@@ -1034,7 +1035,7 @@ public class MedicationOrderGroupDetailFragment extends NavTitleFragment {
      */
     private void onOpenPatientInfo(View v) {
         if(MedicationOrderHub.getLauncher() != null) {
-            MedicationOrderHub.getLauncher().openPatientDetail(context, viewModel.getComplexPrescriptionValue().getPatientId());
+            MedicationOrderHub.getLauncher().openOrderDetail(context, viewModel.getComplexPrescriptionValue().getPatientId());
         }
     }
 
@@ -1096,7 +1097,7 @@ public class MedicationOrderGroupDetailFragment extends NavTitleFragment {
     public final void onMedicationInstructionClick(ItemRelatedMedicationOrderGroup group, View view) {
         WebFragment.startWebWithTitleAndBundle(context,
                 group.getMedicationInstructionUrl(),
-                newBundleBuilder()
+                new BundleBuilder()
                         .putOrganizationId(getOrganizationId())
                         .build(),
                 getString(R.string.prescription_medication_instruction_title)
@@ -1216,7 +1217,7 @@ public class MedicationOrderGroupDetailFragment extends NavTitleFragment {
                         VerificationCallback.this::setLoading, new SmsCodeCallback(VerificationCallback.this));
                 String visitId = viewModel.getComplexPrescriptionValue() == null ?
                         null : viewModel.getComplexPrescriptionValue().getVisitId();
-                String userName = MedicationOrderHub.getOrderContext().getProviderName();
+                String userName = MedicationOrderHub.getOrderContext().getOrderTitle();
                 smsHelper.show(visitId, context.getString(R.string.medication_order_sms_certification_title),
                         context.getString(R.string.medication_order_sms_dialog_msg, userName), null);
             } else if (verifyType == 2) {

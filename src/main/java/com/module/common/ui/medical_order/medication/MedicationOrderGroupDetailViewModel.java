@@ -47,8 +47,8 @@ public class MedicationOrderGroupDetailViewModel extends NavBaseViewModel {
     public final MutableLiveData notice = new MutableLiveData();
     public final MutableLiveData summary = new MutableLiveData<>();
     public final MutableLiveData options = new MutableLiveData<>();
-    public final MutableLiveData payment = new MutableLiveData<>();
-    public final MutableLiveData dispense = new MutableLiveData<>();
+    public final MutableLiveData<ClickListener> payment = new MutableLiveData<>();
+    public final MutableLiveData<ClickListener> dispense = new MutableLiveData<>();
     public final MutableLiveData review = new MutableLiveData<>();
     public final MutableLiveData<Boolean> agreed = new MutableLiveData<>();
     public final MutableLiveData<Boolean> submitted = new MutableLiveData<>();
@@ -56,7 +56,7 @@ public class MedicationOrderGroupDetailViewModel extends NavBaseViewModel {
     public final MutableLiveData verifyResult = new MutableLiveData();
     public final MutableLiveData<BaseConfigMap> orderConfig = new MutableLiveData();
 
-    public MutableLiveData getDispense() {
+    public MutableLiveData<ClickListener> getDispense() {
         return this.dispense;
     }
 
@@ -342,7 +342,7 @@ public class MedicationOrderGroupDetailViewModel extends NavBaseViewModel {
         return this.consent;
     }
 
-    public MutableLiveData getPayment() {
+    public MutableLiveData<ClickListener> getPayment() {
         return this.payment;
     }
 

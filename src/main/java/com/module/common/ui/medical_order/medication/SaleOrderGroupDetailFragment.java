@@ -35,7 +35,7 @@ import com.module.data.model.base.BaseConfigMap;
 import com.module.data.model.prescription.ItemMedicationOrderGroup;
 import com.module.data.model.prescription.ItemSaleOrderMedication;
 import com.module.util.CollectionUtils;
-import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -43,7 +43,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import app.config.ConfigUtils;
 import app.config.RoleUtils;
@@ -80,7 +80,7 @@ public class SaleOrderGroupDetailFragment extends NavTitleFragment {
         adapter.setHolderListener(this::bindMedicationHolder);
 
         viewModel = new ViewModelProvider(this).get(MedicationOrderGroupDetailViewModel.class);
-        viewModel.setEmptyMessage(getString(R.string.prescription_detail_empty));
+        getContentComponent().setEmptyText(getString(R.string.prescription_detail_empty));
         // Loading starts before the observers are added, which is fine because LiveData hands the
         // latest value to an observer when it becomes active.
         viewModel.loadOrderGroup(saleOrderGroupXid);
@@ -209,34 +209,34 @@ public class SaleOrderGroupDetailFragment extends NavTitleFragment {
     public final void onRefresh(RefreshLayout refreshLayout) {
         // Shows a loading dialog and sets loading to false before reloading. The dialog from
         // onLoadingChanged only appears on true.
-        getLoadingDialog().show(new LoadingDialogFragment.LoadingConfig.LoadingConfigBuilder().setType(4).build());
+        showLoadingConfig(new LoadingDialogFragment.LoadingConfig.LoadingConfigBuilder().setType(4).build());
         viewModel.getLoading().setValue(false);
         viewModel.loadOrderGroup(saleOrderGroupXid);
     }
 
     public final void onOrderGroupChanged(ItemMedicationOrderGroup orderGroup) {
         // A null group marks the page empty and sets loading to true.
-        viewModel.setEmpty(orderGroup == null);
+        showEmptyView(orderGroup == null);
         if (orderGroup == null) {
             viewModel.getLoading().setValue(true);
             return;
         }
 
         // 页面刷新
-        setHospitalId(orderGroup.getVisitHospitalId());
+        setOrganizationId(orderGroup.getVisitHospitalId());
         if (RoleUtils.isPatient()) {
             // The comment is only loaded for patients, so for other roles getComment() stays as
             // the view model left it.
-            viewModel.loadOrderComment(getHospitalId());
+            viewModel.loadOrderComment(getOrganizationId());
         }
 
-        viewModel.loadOrderConfig(getHospitalId());
+        viewModel.loadOrderConfig(getOrganizationId());
         this.refreshOrderList(orderGroup);
     }
 
     public final void onLoadingChanged(Boolean loading) {
         if (loading) {
-            getLoadingDialog().show(new LoadingDialogFragment.LoadingConfig.LoadingConfigBuilder().setType(0).build());
+            showLoadingConfig(new LoadingDialogFragment.LoadingConfig.LoadingConfigBuilder().setType(0).build());
         }
     }
 

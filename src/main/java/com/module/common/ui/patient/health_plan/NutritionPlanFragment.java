@@ -111,7 +111,7 @@ public class NutritionPlanFragment extends NavContentFragment {
      */
     private void bindMealTimeItem(RecyclerHolder holder) {
         ItemRecordNutritionPlanMealTimeBinding binding = (ItemRecordNutritionPlanMealTimeBinding) holder.getBinding();
-        binding.setExpanded(true);
+        binding.setSelected(true);
         RecyclerView view = binding.recyclerView;
         RecyclerAdapter adapter = new RecyclerAdapter<>();
         adapter.setVariableId(3);
@@ -119,7 +119,7 @@ public class NutritionPlanFragment extends NavContentFragment {
         adapter.setHolderListener(this::bindFoodMaterialItem);
         // The row's item data is dereferenced without a null check, so every meal-time entry must
         // be non-null.
-        adapter.setItemList(binding.getItemData().getNutritionList());
+        adapter.setItemList(binding.getMealTime().getNutritionList());
         view.setAdapter(adapter);
         view.setVisibility(adapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
     }
@@ -239,26 +239,26 @@ public class NutritionPlanFragment extends NavContentFragment {
     }
 
     /**
-     * LiveData fields are untyped. The getters cast the values, so only the types read back
-     * (HealthPlanRecord, ItemNutritionPlan, Integer, List) may be stored.
+     * The meal-plan LiveData is untyped; getMealPlans casts its value, so only a List of
+     * ItemNutritionPlan may be stored there.
      */
     public static class NutritionPlanVM extends NavBaseViewModel {
 
-        public final MutableLiveData scrollLiveData = new MutableLiveData<>();
-        public final MutableLiveData recordLiveData = new MutableLiveData<>();
-        public final MutableLiveData planLiveData = new MutableLiveData<>();
-        public final MutableLiveData indexLiveData = new MutableLiveData<>();
+        public final MutableLiveData<Integer> scrollLiveData = new MutableLiveData<>();
+        public final MutableLiveData<HealthPlanRecord> recordLiveData = new MutableLiveData<>();
+        public final MutableLiveData<ItemNutritionPlan> planLiveData = new MutableLiveData<>();
+        public final MutableLiveData<Integer> indexLiveData = new MutableLiveData<>();
         public final MutableLiveData mealPlansLiveData = new MutableLiveData<>();
 
         public NutritionPlanVM(@NonNull Application application) {
             super(application);
         }
 
-        public MutableLiveData getRecordLiveData() {
+        public MutableLiveData<HealthPlanRecord> getRecordLiveData() {
             return recordLiveData;
         }
 
-        public MutableLiveData getPlanLiveData() {
+        public MutableLiveData<ItemNutritionPlan> getPlanLiveData() {
             return planLiveData;
         }
 
@@ -270,11 +270,11 @@ public class NutritionPlanFragment extends NavContentFragment {
             return (List<ItemNutritionPlan>) getMealPlansLiveData().getValue();
         }
 
-        public MutableLiveData getScrollLiveData() {
+        public MutableLiveData<Integer> getScrollLiveData() {
             return scrollLiveData;
         }
 
-        public MutableLiveData getIndexLiveData() {
+        public MutableLiveData<Integer> getIndexLiveData() {
             return indexLiveData;
         }
 

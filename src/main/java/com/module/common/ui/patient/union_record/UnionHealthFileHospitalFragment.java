@@ -20,7 +20,7 @@ import com.module.common.ui.R;
 import com.module.common.ui.dialog.MessageDialog;
 import com.module.common.ui.fragment.CommonDataListFragment;
 import com.module.common.ui.fragment.Page;
-import com.module.common.ui.medical_record.MedicalRecordFragment;
+import com.module.common.ui.medical_record.NavMedicalRecordFragment;
 import com.module.common.ui.patient.HealthPhysicalExaminationDetailFragment;
 import com.module.common.ui.patient.medical_data.HisMedicalRecordDetailFragment;
 import com.module.common.ui.visit.consultation.ConsultationVisitMediaFragment;
@@ -237,7 +237,7 @@ public class UnionHealthFileHospitalFragment extends CommonDataListFragment<Item
      * the other flags are fixed for this screen.
      */
     public final void openOnlineRecord(ItemOnlineMedicalRecord item, ItemUnionHealthRecord itemUnionHealthRecord, View view) {
-        MedicalRecordFragment.start(context, item.getVisitXID(), itemUnionHealthRecord.getPatientId(), false, true, false, item.isSubsequentVisit(), null);
+        NavMedicalRecordFragment.startRecordActivity(context, item.getVisitXID(), itemUnionHealthRecord.getPatientId(), null, true, false, false, null);
     }
 
     public final void bindOnlineRecord(ItemUnionHealthRecord itemUnionHealthRecord, RecyclerHolder holder) {

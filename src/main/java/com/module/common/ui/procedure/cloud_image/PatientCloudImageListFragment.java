@@ -32,7 +32,8 @@ import java.util.List;
 import api.ApiCallback2;
 import api.ApiResponse;
 
-import launcher.ImageDetailLauncher;
+import app.bundle.OrganizationInfo;
+import app.report.CloudImageHelper;
 
 import com.module.util.ToastUtils;
 import com.module.util.DensityUtil;
@@ -56,10 +57,10 @@ public class PatientCloudImageListFragment extends CommonDataListFragment<ItemCl
 
     private void bindImageItem(RecyclerHolder holder) {
         ItemPatientCloudImageBinding binding = (ItemPatientCloudImageBinding) holder.getBinding();
-        ItemCloudImage image = binding.getItem();
-        binding.setNonAnonymous(patientNonAnonymous);
+        ItemCloudImage image = binding.getCloudImage();
+        binding.setExpanded(patientNonAnonymous);
         // The top margin applies only to the first row, so it is not repeated between items.
-        binding.setShowMarginTop(showMarginTop && holder.getBindingAdapterPosition() == 0);
+        binding.setSelected(showMarginTop && holder.getBindingAdapterPosition() == 0);
         binding.tvShare.setOnClickListener(view -> onWeChatShareClick(image, view));
         holder.itemView.setOnClickListener(view -> onImageItemClick(image, view));
     }
@@ -101,7 +102,7 @@ public class PatientCloudImageListFragment extends CommonDataListFragment<ItemCl
                         // config again.
                         adapter.setItemsAndRefresh(null);
                         setRefreshing(false);
-                        reloadDataList();
+                        PatientCloudImageListFragment.super.reloadData();
                     }
                 });
     }
@@ -185,12 +186,11 @@ public class PatientCloudImageListFragment extends CommonDataListFragment<ItemCl
                         } else if (!cloudImage.isPaid() && dataPlatformEnabled) {
                             if (DataPlatformManager.getInstance().getPaymentHandler() != null) {
                                 DataPlatformManager.getInstance().getPaymentHandler().startPayment(context,
-                                        cloudImage.getProcedureOrderId(), patientId, getPaymentSource());
+                                        cloudImage.getProcedureOrderId(), patientId, getOrganizationBundle());
                             }
                         } else {
-                            ImageDetailLauncher helper = new ImageDetailLauncher();
-                            helper.launch(context, cloudImage.getTypeName(), cloudImage.getProcedureOrderId(),
-                                    getSource(), getRequestTag(), patientId);
+                            new CloudImageHelper().openCloudImage(context, cloudImage.getTypeName(), cloudImage.getProcedureOrderId(),
+                                    OrganizationInfo.getOrganizationGroupId(getArguments()), getOrganizationId(), patientId);
                         }
                     }
 

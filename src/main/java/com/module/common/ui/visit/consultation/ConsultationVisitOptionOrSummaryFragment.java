@@ -73,7 +73,6 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import titlebar.TitleBarActions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,7 +83,7 @@ import java.util.concurrent.TimeUnit;
  * PDF and can save them as an image, while upload edits the summary text, images and an optional
  * PDF. Only the matching binding is inflated and the other stays null.
  */
-public class ConsultationVisitOptionOrSummaryFragment extends NavTitleFragment implements TitleBarActions {
+public class ConsultationVisitOptionOrSummaryFragment extends NavTitleFragment {
 
     /**
      * 标题
@@ -177,9 +176,9 @@ public class ConsultationVisitOptionOrSummaryFragment extends NavTitleFragment i
         // time pickPdf can be clicked.
         pdfPickerLauncher = registerForResult(resultCallback);
         viewModel = new ViewModelProvider(this).get(ConsultationVisitUploadMediaVM.class);
-        viewModel.loadConsultation(isPreview, getExtraBundle(), visitId, visitNoteTypeId);
-        viewModel.getUploadStatus().observe(this, this::onUploadStatus);
-        viewModel.getReason().observe(this, this::onReasonChanged);
+        viewModel.loadConsultation(isPreview, getOrganizationId(), visitId, visitNoteTypeId);
+        viewModel.getUploadStatusLiveData().observe(this, this::onUploadStatus);
+        viewModel.getReasonLiveData().observe(this, this::onReasonChanged);
         // Content readiness only controls whether the title bar's right text, which saves the view
         // to an image, is visible.
         viewModel.getContentReady().observe(this, this::updateSubmitEnabled);
@@ -259,7 +258,7 @@ public class ConsultationVisitOptionOrSummaryFragment extends NavTitleFragment i
         final Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(context.getColor(com.module.common.ui.R.color.common_content_fragment_bg));
         previewBinding.mediaLayout.draw(canvas);
-        ImageSaveHelper.saveBitmapWithPermissionCallback(activity, bitmap, this::showSaveResult);
+        ImageSaveHelper.saveBitmapWithPermissionCallback(this, bitmap, this::showSaveResult);
         bitmap.recycle();
     }
 
@@ -311,7 +310,7 @@ public class ConsultationVisitOptionOrSummaryFragment extends NavTitleFragment i
         if (interceptBack()) {
             return true;
         }
-        return TitleBarActions.super.onViewLongClick(view);
+        return super.onViewLongClick(view);
     }
 
     public final void onBackConfirm(View v) {
@@ -327,11 +326,11 @@ public class ConsultationVisitOptionOrSummaryFragment extends NavTitleFragment i
 
     private void clearPdf(View view) {
         pdfUri = null;
-        viewModel.getPdfName().setValue(null);
+        viewModel.getInputTextLiveData().setValue(null);
     }
 
     private void openReasonPdf(View view) {
-        final ItemConsultationVisitReason reason = viewModel.getCurrentReason();
+        final ItemConsultationVisitReason reason = viewModel.getReason();
         if (reason == null) {
             return;
         }
@@ -354,7 +353,7 @@ public class ConsultationVisitOptionOrSummaryFragment extends NavTitleFragment i
                 ToastUtils.show(context, getString(R.string.file_not_pdf));
                 return;
             }
-            final long size = FileUtils.getFileSize(context, uri);
+            final long size = FileUtils.getUriLength(context, uri);
             // A size of zero or less means the length could not be read or the file is empty, and
             // it is rejected.
             if (size <= 0) {
@@ -367,7 +366,7 @@ public class ConsultationVisitOptionOrSummaryFragment extends NavTitleFragment i
                 ToastUtils.show(context, getString(R.string.health_physical_exam_pdf_file_size_tip));
                 return;
             }
-            String fileName = FileUtils.getFileName(context, uri);
+            String fileName = FileUtils.getUriFileName(context, uri);
             // Falls back to the screen title. If both are empty, pdfUri is not updated and the
             // shown file name is cleared.
             if (TextUtils.isEmpty(fileName)) {
@@ -416,7 +415,7 @@ public class ConsultationVisitOptionOrSummaryFragment extends NavTitleFragment i
         // before leaving.
         if (status == 1 || status == 2) {
             if (status == 2) {
-                ToastUtils.show(context, viewModel.getMessage());
+                ToastUtils.show(context, viewModel.getErrorMessage());
             }
             // 表单提交成功
             final Message msg = Message.obtain();
@@ -430,7 +429,7 @@ public class ConsultationVisitOptionOrSummaryFragment extends NavTitleFragment i
             if (status == -1) {
                 showError(getString(R.string.consultation_upload_fail));
             } else {
-                showError(viewModel.getMessage());
+                showError(viewModel.getErrorMessage());
             }
         }
     }
@@ -542,7 +541,7 @@ public class ConsultationVisitOptionOrSummaryFragment extends NavTitleFragment i
                     resultCallback.onResult("");
                 })
                 .setBindingHook((dialog, binding, headerBinding) -> {
-                    ((DialogVoiceBinding)headerBinding).setVoiceImage(imageId);
+                    ((DialogVoiceBinding)headerBinding).setImageId(imageId);
                 })
                 .setConfigAction((dialog, dialogConfig) -> {
                     // 录音 3分钟

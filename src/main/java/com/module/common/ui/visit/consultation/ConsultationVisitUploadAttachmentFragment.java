@@ -42,14 +42,13 @@ import app.media.MediaInfo;
 
 import com.module.common.ImageId;
 import com.module.common.ui.R;
-import com.module.common.ui.base.ContentBase;
 import com.module.common.ui.base.ContentFragment;
 import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.databinding.DialogVoiceBinding;
 import com.module.common.ui.databinding.FragmentConsultationUploadOptionBinding;
 import com.module.common.ui.dialog.DialogBuilder;
 import com.module.common.ui.dialog.StdDialog;
-import com.module.common.ui.medical_record.SessionStore;
+import com.module.common.ui.medical_record.MedicalRecordHolder;
 import com.module.common.ui.pdf.CommonPdfFragment;
 import com.module.customview.std.AddImageRecyclerView;
 import com.module.data.common.UI;
@@ -69,7 +68,6 @@ import kotlin.Unit;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import mb.PdfUrlHolder;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
@@ -219,7 +217,7 @@ public class ConsultationVisitUploadAttachmentFragment extends ContentFragment {
         // Upload is enabled exactly when preview is true.
         binding.setUploadEnabled(preview);
         setupHints();
-        imageRecyclerView = binding.reasonLayout.imageRecycler;
+        imageRecyclerView = binding.reasonLayout.imageList;
         binding.reasonLayout.voiceButton.setOnClickListener(this::onRecordClick);
         binding.reasonLayout.chooseFileButton.setOnClickListener(this::onFileChooseClick);
         binding.reasonLayout.clearFileButton.setOnClickListener(this::onFileClearClick);
@@ -248,17 +246,14 @@ public class ConsultationVisitUploadAttachmentFragment extends ContentFragment {
     }
 
     private void onPreviewClick(View view) {
-        PdfUrlHolder.getInstance().setUrl(pdfUrl);
-        // The URL goes through the shared holder, so it must be set before the PDF screen is
-        // launched.
-        CommonPdfFragment.launch(context, getTitleConfig().getTitle(), 1);
+        CommonPdfFragment.startCommonPdf(context, getTitleConfig().getTitle(), 1, pdfUrl);
     }
 
     private void loadConfigs() {
         ApiClient.getInstance()
                 .getBaseConfigs(getLifecycleProvider(),
                         new String[]{"500500171", "500500170"},
-                        new od.ApiCallback2<BaseConfigMap>() {
+                        new ApiCallback2<BaseConfigMap>() {
 
                             @Override
                             public void onSuccess(ApiResponse<BaseConfigMap> response) {
@@ -346,7 +341,7 @@ public class ConsultationVisitUploadAttachmentFragment extends ContentFragment {
     public void onTitleBackClick(Activity activity, View returnView) {
         // A shown dialog consumes the back action; the default handling is skipped.
         if (showBackConfirmIfNeeded()) return;
-        ContentBase.super.onTitleBackClick(activity, returnView);
+        super.onTitleBackClick(activity, returnView);
     }
 
     @Override
@@ -472,7 +467,7 @@ public class ConsultationVisitUploadAttachmentFragment extends ContentFragment {
                 .setCanceledOnTouchOutside(false)
                 .setConfirmButton(getString(R.string.voice_recognize_done), this::onVoiceCancel)
                 .setOnCancelClick(v -> onVoiceDone(callback, v))
-                .setViewBinder((d, b, binding) -> bindVoiceDialog(id, d, b, binding)).build();
+                .setViewBinder((d, b, binding) -> bindVoiceDialog(id, d, b, binding)).create();
         // The countdown and recognition start only once the dialog is actually shown.
         dialog.setOnShowListener(dialogInterface -> startVoiceRecognition(dialog, callback, id, dialogInterface));
         dialog.show();
@@ -530,7 +525,7 @@ public class ConsultationVisitUploadAttachmentFragment extends ContentFragment {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> updateCountdown(dialog, aLong), e -> logVoiceError(e), () -> onVoiceDialogComplete(dialog));
         AudioRecordListener listener = new ConsultationVisitUploadAttachmentFragment$VoiceRecognitionCallback(this, callback, dialog, id);
-        VoiceSocketRequest task = new VoiceSocketRequest(voiceConfig, SessionStore.getInstance().getUserId());
+        VoiceSocketRequest task = new VoiceSocketRequest(voiceConfig, MedicalRecordHolder.getInstance().getStaffUserId());
         AudioRecorder.getInstance().startRecording(task, listener);
     }
 

@@ -305,4 +305,29 @@ public class ConsultationVisitUploadMediaVM extends NavBaseViewModel {
     public MutableLiveData getVoiceConfigData() {
         return voiceConfigData;
     }
+
+    /** Whether a reason is loaded; the preview's save action needs one. */
+    public final MutableLiveData<Boolean> contentReady = new MutableLiveData<>();
+
+    public MutableLiveData<Boolean> getContentReady() {
+        return contentReady;
+    }
+
+    public void setEmpty(boolean empty) {
+        contentReady.setValue(!empty);
+    }
+
+    /** The typed summary, bound two-way to the reason input. */
+    public MutableLiveData<String> getSummaryText() {
+        return reasonData;
+    }
+
+    public String getSummaryValue() {
+        return (String) reasonData.getValue();
+    }
+
+    /** The summary's length counter, shown as the input's hint text. */
+    public MutableLiveData<CharSequence> getSummaryLimitText() {
+        return hintData;
+    }
 }

@@ -25,7 +25,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 
 import app.core.BaseErrorHandler;
-import core.ConfigService;
+import app.core.InvoiceService;
 
 import com.module.common.ui.R;
 import com.module.common.ui.base.FragmentConfig;
@@ -143,7 +143,7 @@ public class TelecardiologyDetailFragment extends NavTitleFragment {
         // Only in create mode (status 1) can the organization row be tapped. For status 2 the
         // image list is switched to mode 1.
         if (referralStatus == 1) {
-            binding.organizeLayout.getRoot().setOnClickListener(this::onSelectOrganizeClick);
+            binding.firstItemBinding.getRoot().setOnClickListener(this::onSelectOrganizeClick);
         } else if (referralStatus == 2) {
             imageRecyclerView.setMode(1);
         }
@@ -527,7 +527,7 @@ public class TelecardiologyDetailFragment extends NavTitleFragment {
                 viewModel.getTitleLive().setValue(flag);
             }
         };
-        ConfigService.getInstance().getConfigs(getRequestOwner(), new String[]{"500500126"}, callback);
+        InvoiceService.getInstance().getConfigurationListByIds(getOrganizationId(), new String[]{"500500126"}, callback);
     }
 
     public final void loadPatient() {
@@ -753,7 +753,7 @@ public class TelecardiologyDetailFragment extends NavTitleFragment {
             @Override
             public void onFailure() {
                 hideLoading();
-                showErrorMessage(getString(R.string.consultation_upload_fail));
+                showError(getString(R.string.consultation_upload_fail));
             }
         });
     }

@@ -5,7 +5,10 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
+import com.module.data.model.department.ItemOrganizeUnit;
 import com.module.data.model.visit.telediagnosis.ItemTelediagnosis;
+
+import java.util.List;
 
 import com.module.common.ui.base.nav.NavBaseViewModel;
 
@@ -16,47 +19,47 @@ import com.module.common.ui.base.nav.NavBaseViewModel;
  */
 public class TelecardiologyViewModel extends NavBaseViewModel {
     public final MutableLiveData<ItemTelediagnosis> detailLive = new MutableLiveData<>();
-    public final MutableLiveData urlLive = new MutableLiveData<>();
-    public final MutableLiveData listLive = new MutableLiveData<>();
-    public final MutableLiveData titleLive = new MutableLiveData<>();
-    public final MutableLiveData timeLive = new MutableLiveData<>();
-    public final MutableLiveData pdfListLive = new MutableLiveData<>();
-    public final MutableLiveData selectLive = new MutableLiveData<>();
-    public final MutableLiveData loadingLive = new MutableLiveData<>();
+    public final MutableLiveData<ItemOrganizeUnit> urlLive = new MutableLiveData<>();
+    public final MutableLiveData<List<ItemOrganizeUnit>> listLive = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> titleLive = new MutableLiveData<>();
+    public final MutableLiveData<String> timeLive = new MutableLiveData<>();
+    public final MutableLiveData<String> pdfListLive = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> selectLive = new MutableLiveData<>();
+    public final MutableLiveData<List<String>> loadingLive = new MutableLiveData<>();
     public final MutableLiveData errorLive = new MutableLiveData<>();
 
     public TelecardiologyViewModel(@NonNull Application application) {
         super(application);
     }
 
-    public MutableLiveData getTimeLive() {
+    public MutableLiveData<String> getTimeLive() {
         return timeLive;
     }
 
 
-    public MutableLiveData getPdfListLive() {
+    public MutableLiveData<String> getPdfListLive() {
         return pdfListLive;
     }
 
-    public MutableLiveData getSelectLive() {
+    public MutableLiveData<Boolean> getSelectLive() {
         return selectLive;
     }
 
 
-    public MutableLiveData getLoadingLive() {
+    public MutableLiveData<List<String>> getLoadingLive() {
         return loadingLive;
     }
 
 
-    public MutableLiveData getListLive() {
+    public MutableLiveData<List<ItemOrganizeUnit>> getListLive() {
         return listLive;
     }
 
-    public MutableLiveData getUrlLive() {
+    public MutableLiveData<ItemOrganizeUnit> getUrlLive() {
         return urlLive;
     }
 
-    public MutableLiveData getTitleLive() {
+    public MutableLiveData<Boolean> getTitleLive() {
         return titleLive;
     }
 

@@ -40,16 +40,18 @@ public class ComplexTemplateViewModel extends NavBaseViewModel {
     /**
      * Holds an ItemComplexTemplate, or null when none is loaded or created.
      */
-    public final MutableLiveData template = new MutableLiveData();
+    public final MutableLiveData<ItemComplexTemplate> template = new MutableLiveData<>();
     public final MutableLiveData templateListLive = new MutableLiveData();
     /**
      * Set by checkTemplatePermission; only Boolean.TRUE enables the duration-count check.
      */
-    public final MutableLiveData durationCheckEnabled = new MutableLiveData();
-    public final MutableLiveData loaded = new MutableLiveData();
-    public final MutableLiveData selectedId = new MutableLiveData();
-    public final MutableLiveData durationCheckResult = new MutableLiveData();
-    public final MutableLiveData saveResult = new MutableLiveData();
+    public final MutableLiveData<Boolean> durationCheckEnabled = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> loaded = new MutableLiveData<>();
+    public final MutableLiveData<Integer> selectedId = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> durationCheckResult = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> saveResult = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> refreshSignal = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
 
     public ComplexTemplateViewModel(@NonNull Application application) {
         super(application);
@@ -183,23 +185,23 @@ public class ComplexTemplateViewModel extends NavBaseViewModel {
         }
     }
 
-    public MutableLiveData getTemplate() {
+    public MutableLiveData<ItemComplexTemplate> getTemplate() {
         return template;
     }
 
-    public MutableLiveData getLoaded() {
+    public MutableLiveData<Boolean> getLoaded() {
         return loaded;
     }
 
-    public MutableLiveData getSelectedId() {
+    public MutableLiveData<Integer> getSelectedId() {
         return selectedId;
     }
 
-    public MutableLiveData getSaveResult() {
+    public MutableLiveData<Boolean> getSaveResult() {
         return saveResult;
     }
 
-    public MutableLiveData getDurationCheckEnabled() {
+    public MutableLiveData<Boolean> getDurationCheckEnabled() {
         return durationCheckEnabled;
     }
 
@@ -207,7 +209,7 @@ public class ComplexTemplateViewModel extends NavBaseViewModel {
         return templateListLive;
     }
 
-    public MutableLiveData getDurationCheckResult() {
+    public MutableLiveData<Boolean> getDurationCheckResult() {
         return durationCheckResult;
     }
 
@@ -368,5 +370,79 @@ public class ComplexTemplateViewModel extends NavBaseViewModel {
 
     public MutableLiveData<Integer> getStep() {
         return step;
+    }
+
+    // ---- names the template list and detail pages use ----
+
+    /** The organization decides whether the duration-count check is on. */
+    public void setOrganizationId(String organizationId) {
+        checkTemplatePermission(organizationId);
+    }
+
+    public void setVisitId(String organizationId) {
+        checkTemplatePermission(organizationId);
+    }
+
+    public void fetchTemplate(int type, String templateId, String organizationUnitId, String pharmacyId, boolean isEdit) {
+        loadTemplate(type, templateId, organizationUnitId, pharmacyId, isEdit);
+    }
+
+    /** Saves the template's orders into the visit; the result arrives in getCommitResult. */
+    public void applyTemplate(Context context, int type, String visitId, String templateId) {
+        queryTemplateDuration(context, type, visitId, templateId);
+    }
+
+    /** Deletes the template at this list position; the position arrives in getFinishSignal. */
+    public void delete(int type, int position, String templateId) {
+        checkMedicationSelectable(type, position, templateId);
+    }
+
+    public void refresh() {
+        refreshSignal.setValue(true);
+    }
+
+    public void resetResults() {
+        durationCheckResult.setValue(false);
+        saveResult.setValue(false);
+    }
+
+    public MutableLiveData<ItemComplexTemplate> getTemplateLiveData() {
+        return template;
+    }
+
+    public MutableLiveData<ItemComplexTemplate> getSelectedTemplate() {
+        return template;
+    }
+
+    public MutableLiveData<Boolean> getCommitResult() {
+        return durationCheckResult;
+    }
+
+    public MutableLiveData<Boolean> getPostRefreshSignal() {
+        return durationCheckResult;
+    }
+
+    public MutableLiveData<Boolean> getDiscardResult() {
+        return saveResult;
+    }
+
+    public MutableLiveData<Integer> getFinishSignal() {
+        return selectedId;
+    }
+
+    public MutableLiveData<Boolean> getRefreshSignal() {
+        return refreshSignal;
+    }
+
+    public MutableLiveData<Boolean> getEditable() {
+        return loaded;
+    }
+
+    public MutableLiveData<Integer> getOrderCount() {
+        return step;
+    }
+
+    public MutableLiveData<Boolean> getLoadingState() {
+        return loadingState;
     }
 }

@@ -57,6 +57,8 @@ public class CreateHisMedicationViewModel extends NavBaseViewModel {
     public final MutableLiveData medicationTips = new MutableLiveData<>();
     public final MutableLiveData orderingTips = new MutableLiveData<>();
     public final MutableLiveData<Boolean> chineseMedicineFlag = new MutableLiveData<>();
+    /** True while western medicine is ordered on its own (no herbal mode). */
+    public final MutableLiveData<Boolean> westernMedicineFlag = new MutableLiveData<>();
     public final MutableLiveData<MedicationOrderCategoryLimit> categoryLimit = new MutableLiveData<>();
     public final MutableLiveData<ItemBaseMedication> selectedMedication = new MutableLiveData<>();
     public final MutableLiveData<Boolean> diagnosisFlag = new MutableLiveData<>();
@@ -602,6 +604,10 @@ public class CreateHisMedicationViewModel extends NavBaseViewModel {
 
     public MutableLiveData<List<ItemFavoriteMedication>> getIngredientList() {
         return ingredientList;
+    }
+
+    public MutableLiveData<Boolean> getWesternMedicineFlag() {
+        return westernMedicineFlag;
     }
 
     public MutableLiveData<Boolean> getChineseMedicineFlag() {

@@ -50,10 +50,10 @@ public class SearchShopDrugResultFragment extends SearchResultFragment<ItemShopD
     public SearchConfig createResultBuilder() {
         return super.createResultBuilder()
                 .setBackgroundColor(R.color.std_white)
-                .setFieldIds(new int[]{1400, 1405})
+                .setRefreshCodes(new int[]{1400, 1405})
                 .setShowHistory(true)
                 .setHistoryKey("provider_shop_drug_recent_search")
-                .setSearchType(1);
+                .setItemType(1);
     }
 
     @Override
@@ -70,7 +70,7 @@ public class SearchShopDrugResultFragment extends SearchResultFragment<ItemShopD
     }
 
     @Override
-    public void loadData(String keyword, int page, int pageSize, ApiCallback callback) {
+    public void requestData(String keyword, int page, int pageSize, ApiCallback callback) {
         // The API gets page + 1, so list page 0 is requested as page 1.
         ApiClient.getInstance().searchShopDrugs(visitId, keyword, page + 1, pageSize, "0", callback);
     }
@@ -143,7 +143,7 @@ public class SearchShopDrugResultFragment extends SearchResultFragment<ItemShopD
                 @Override
                 public void onError() {
                     // On failure no dosage screen opens; the list is only reloaded.
-                    reloadList();
+                    doSearch();
                 }
             });
         }

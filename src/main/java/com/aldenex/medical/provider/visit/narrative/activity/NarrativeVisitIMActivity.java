@@ -63,7 +63,7 @@ import com.netease.nimlib.sdk.msg.model.CustomNotification;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.ActivityNarrativeVisitImBinding;
-import com.aldenex.medical.provider.patient.PatientMenuFragment;
+import com.aldenex.medical.provider.patient.PatientMainFragment;
 import com.aldenex.medical.provider.visit.VisitDetailFragment;
 import com.module.common.ui.visit.IMMembersFragment;
 import com.aldenex.medical.provider.visit.narrative.fragment.NarrativeIMFragment;
@@ -394,7 +394,7 @@ public class NarrativeVisitIMActivity extends BaseActivity {
             public void onAvatarClicked(Context context, IMMessage message) {
                 if (message.getDirect() == MsgDirectionEnum.In) {
                     Log.d("NarrativeVisitIMActivit", "onAvatarClicked: avatar click");
-                    PatientMenuFragment.open(context, itemVisit.getPatientName(), itemVisit.getPatientID());
+                    PatientMainFragment.startPatientMain(context, itemVisit.getPatientID());
                 }
             }
 

@@ -38,7 +38,7 @@ import com.module.common.ui.databinding.DialogVoiceBinding;
 import com.module.common.ui.dialog.DialogBuilder;
 import com.module.common.ui.dialog.StdDialog;
 import com.module.common.ui.fragment.BundleBuilder;
-import com.module.common.ui.medical_record.MedicalRecordFragment;
+import com.module.common.ui.medical_record.NavMedicalRecordFragment;
 import com.module.common.ui.medical_record.MedicalRecordHolder;
 import com.module.common.ui.special_service.SpecialServiceHelper;
 import com.module.common.ui.visit.VisitSummaryFragment;
@@ -76,8 +76,8 @@ import com.aldenex.medical.provider.databinding.ItemQuickActionBinding;
 import com.aldenex.medical.provider.diagnosis.fragment.DiagnosisEditFragment;
 import com.aldenex.medical.provider.health_team.HealthPackageFragment;
 import com.aldenex.medical.provider.patient.PatientVisitListFragment;
-import com.aldenex.medical.provider.patient_manager.survey.SelectSurveyPagerFragment;
-import com.aldenex.medical.provider.patient_manager.topic.SelectObmeRoFragment;
+import com.aldenex.medical.provider.patient_manager.survey.NavSelectSurveyPagerFragment;
+import com.aldenex.medical.provider.patient_manager.topic.NavSelectObmeRoPagerFragment;
 import prescription.pharmacy.PharmacySelectHelper;
 import com.aldenex.medical.provider.procedure_order.CreateProcedureOrderFragment;
 import com.aldenex.medical.provider.schedule.TodayScheduleProviderFragment;
@@ -85,7 +85,7 @@ import com.aldenex.medical.provider.setting.ReplyFragment;
 import com.aldenex.medical.provider.special_service.SelectServicePackageListFragment;
 import com.aldenex.medical.provider.visit.MedicalRecordTypePicker;
 import com.aldenex.medical.provider.visit.narrative.QuickReplyDialog;
-import com.aldenex.medical.provider.visit.consultation.fragment.CreateConsultationVisitFragment;
+import com.aldenex.medical.provider.visit.consultation.CreateConsultationVisitFragment;
 import com.aldenex.medical.provider.visit.narrative.activity.NarrativeVisitIMActivity;
 
 import app.common.util.PatientInfoLoader;
@@ -438,7 +438,7 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
                 @Override
                 public void onClick() {
                     if (visit.getStatus() == VisitStatusEnum.CONSULTATION_NOT_CREATE) {
-                        CreateConsultationVisitFragment.start(
+                        CreateConsultationVisitFragment.navigateToCreate(
                                 context,
                                 visit.getVisitID(),
                                 visit.getPatientID(),
@@ -584,7 +584,7 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
                         UserSession.getInstance().setSessionId(sessionId);
                         UserSession.getInstance().setPatientId(visit.getPatientID());
 
-                        SelectObmeRoFragment.start(getActivity(), 4);
+                        NavSelectObmeRoPagerFragment.start(getActivity(), 4);
                     }
                 });
 
@@ -595,7 +595,7 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
                         UserSession.getInstance().setSessionId(sessionId);
                         UserSession.getInstance().setPatientId(visit.getPatientID());
 
-                        SelectSurveyPagerFragment.launch(getActivity(), 4);
+                        NavSelectSurveyPagerFragment.launch(getActivity(), 4);
                     }
                 });
             }
@@ -858,15 +858,14 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
     }
 
     public final void openMedicalRecord(String path) {
-        MedicalRecordFragment.launchActivity(
+        NavMedicalRecordFragment.startRecordActivity(
                 getActivity(),
                 visit.getVisitID(),
                 visit.getPatientID(),
-                true,
-                !prescriptionEnabled,
-                !prescriptionEnabled,
-                visit.getVisit().isSubsequentVisit(),
                 path,
+                !prescriptionEnabled,
+                !prescriptionEnabled,
+                true,
                 getOrganizationBundle());
     }
 

@@ -49,7 +49,7 @@ public class AddIntakeViewModel extends NavBaseViewModel {
 
     private final MutableLiveData<Boolean> hasMoreLiveData;
 
-    private final MutableLiveData<Recipe> recipeLiveData;
+    private final MutableLiveData<ItemRecipe> recipeLiveData;
 
     private final MutableLiveData<Boolean> loadingLiveData;
 
@@ -74,7 +74,7 @@ public class AddIntakeViewModel extends NavBaseViewModel {
         return loadingLiveData;
     }
 
-    public MutableLiveData<Recipe> getRecipeState() {
+    public MutableLiveData<ItemRecipe> getRecipeState() {
         return recipeLiveData;
     }
 
@@ -107,7 +107,7 @@ public class AddIntakeViewModel extends NavBaseViewModel {
                                     // Each food material is wrapped as a one-ingredient recipe so
                                     // both types fill the adapter with Recipe rows. The recipe id
                                     // is the food material id.
-                                    for (FoodMaterial foodMaterial : ((BasePager<ItemFoodMaterial>) result.getData()).getEntityList()) {
+                                    for (ItemFoodMaterial foodMaterial : ((BasePager<ItemFoodMaterial>) result.getData()).getEntityList()) {
                                         Recipe recipe = new ItemRecipe();
                                         recipe.setRecipeId(foodMaterial.getFoodMaterialId());
                                         recipe.setRecipeName(foodMaterial.getFoodMaterialName());
@@ -197,11 +197,11 @@ public class AddIntakeViewModel extends NavBaseViewModel {
 
                 @Override
                 public void onSuccess(HttpResult result) {
-                    FoodMaterial foodMaterial = (ItemFoodMaterial) result.getData();
+                    ItemFoodMaterial foodMaterial = (ItemFoodMaterial) result.getData();
                     if (null == foodMaterial) {
                         return;
                     }
-                    Recipe recipe = new ItemRecipe();
+                    ItemRecipe recipe = new ItemRecipe();
                     recipe.setRecipeId(foodMaterial.getFoodMaterialId());
                     recipe.setRecipeName(foodMaterial.getFoodMaterialName());
                     recipe.setFoodMaterialList(Collections.singletonList(foodMaterial));

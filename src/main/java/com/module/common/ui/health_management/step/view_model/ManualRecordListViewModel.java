@@ -1,5 +1,6 @@
 package com.module.common.ui.health_management.step.view_model;
 
+import com.module.entities.MiniProgramEntity2;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -29,7 +30,7 @@ import app.net.SuccessOnlyCallback;
 public class ManualRecordListViewModel extends NavBaseViewModel {
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
     public final MutableLiveData<PhysicalActivityPlanProgress> planProgress = new MutableLiveData<>();
-    public final MutableLiveData<String> message = new MutableLiveData<>();
+    public final MutableLiveData<MiniProgramEntity2> message = new MutableLiveData<>();
     public final MutableLiveData<StepRankConfig> stepRankConfig = new MutableLiveData<>();
     public final MutableLiveData<Boolean> emptyState = new MutableLiveData<>();
     public MutableLiveData<Boolean> submitting = new MutableLiveData<>();
@@ -58,15 +59,15 @@ public class ManualRecordListViewModel extends NavBaseViewModel {
         return loading;
     }
 
-    public MutableLiveData getMessage() {
+    public MutableLiveData<MiniProgramEntity2> getMessage() {
         return message;
     }
 
-    public MutableLiveData getSubmitting() {
+    public MutableLiveData<Boolean> getSubmitting() {
         return submitting;
     }
 
-    public MutableLiveData getPlanProgress() {
+    public MutableLiveData<PhysicalActivityPlanProgress> getPlanProgress() {
         return planProgress;
     }
 

@@ -138,7 +138,7 @@ public class CreateWeightViewModel extends NavBaseViewModel {
             @Override
             public void onError() {
                 hideLoading();
-                showMessage(context, context.getString(R.string.upload_weight_picture_fail));
+                showMessageDialog(context, context.getString(R.string.upload_weight_picture_fail));
             }
         });
     }

@@ -1,0 +1,52 @@
+package com.aldenex.medical.provider.follow_up;
+
+import android.content.Context;
+
+import com.module.common.ui.follow_up.FollowupRegistry;
+import com.module.data.model.followup.ItemFollowUp;
+import com.module.data.model.patient.ItemPatient;
+import com.aldenex.medical.provider.patient.PatientMainFragment;
+import com.aldenex.medical.provider.patient_manager.message.MessageEditFragment;
+import com.aldenex.medical.provider.patient_manager.plan.AutoMatchFollowupPlanListFragment;
+import com.aldenex.medical.provider.patient_manager.survey.NavSelectSurveyPagerFragment;
+import com.aldenex.medical.provider.patient_manager.topic.NavSelectObmeRoPagerFragment;
+
+import java.util.Collections;
+
+import session2.UserSession;
+
+/**
+ * Hands the shared follow-up detail screen the provider screens it opens: the four entrances
+ * (1 survey, 2 topic, 3 message, 4 plan) and the patient page. App registers them once.
+ */
+public class FollowupLaunchers {
+
+    public static void register() {
+        FollowupRegistry.setEntranceLauncher(FollowupLaunchers::openEntrance);
+        FollowupRegistry.setPatientLauncher((context, patient) ->
+                PatientMainFragment.startPatientMain(context, patient.getXID()));
+    }
+
+    /**
+     * Survey, topic and message go to the follow-up's patient alone, the way the patient page
+     * sends them (type 2 with the patient as the only recipient). The plan entrance opens the
+     * plans matching this patient and visit.
+     */
+    public static void openEntrance(Context context, ItemFollowUp followUp, int entrance) {
+        if (entrance == 4) {
+            AutoMatchFollowupPlanListFragment.start(context, followUp.getXidPatient(), followUp.getXidVisit());
+            return;
+        }
+        ItemPatient patient = new ItemPatient();
+        patient.setXID(followUp.getXidPatient());
+        patient.setNameCN(followUp.getPatientName());
+        UserSession.getInstance().setSurveyList(Collections.singletonList(patient));
+        if (entrance == 1) {
+            NavSelectSurveyPagerFragment.launch(context, 2);
+        } else if (entrance == 2) {
+            NavSelectObmeRoPagerFragment.start(context, 2);
+        } else if (entrance == 3) {
+            MessageEditFragment.launch(context, 2);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package loading;
+
+/**
+ * Told when a search screen's loading state changes.
+ */
+public interface LoadingConfig {
+    void onLoadingChanged(boolean loading);
+}
