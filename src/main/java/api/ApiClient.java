@@ -1837,15 +1837,30 @@ public class ApiClient extends BaseHttpClient {
         queryShopReferer(callback);
     }
 
+    /**
+     * The visit goes to visitCallback; callback (if any) gets whether the visit's chat is closed
+     * (archived), as a Boolean.
+     */
     public void requestVisitById(String visitId, ApiCallback2 visitCallback, ApiCallback2 callback) {
-        enqueue(create(ApiService.class).getItemVisit(visitId), visitCallback);
-        enqueue(create(VisitApi.class).getVisitCompleteTime(visitId), callback);
+        requestVisitAndArchived(create(ApiService.class).getItemVisit(visitId), visitCallback, callback);
     }
 
     public void requestVisitBySessionId(String sessionId, ApiCallback2 visitCallback, ApiCallback2 callback) {
-        enqueue(create(VisitApi.class).getVisitBySessionID(sessionId)
+        requestVisitAndArchived(create(VisitApi.class).getVisitBySessionID(sessionId)
                 .flatMap(res -> !res.isSuccess() || res.getData() == null ? Observable.just(ApiClient.<ItemVisit>relay(res))
-                        : create(ApiService.class).getItemVisit(res.getData().getXID())), visitCallback);
+                        : create(ApiService.class).getItemVisit(res.getData().getXID())), visitCallback, callback);
+    }
+
+    private void requestVisitAndArchived(Observable<BaseResponse<ItemVisit>> call, ApiCallback2 visitCallback, ApiCallback2 callback) {
+        Observable<BaseResponse<ItemVisit>> visit = call.cache();
+        enqueue(visit, visitCallback);
+        if (callback != null) {
+            enqueue(visit.map(res -> {
+                BaseResponse<Boolean> out = relay(res);
+                out.setData(res.getData() != null && res.getData().isIMDispose());
+                return out;
+            }), callback);
+        }
     }
 
     public void requestVisitCompleteTime(String visitId, ApiCallback2 callback) {

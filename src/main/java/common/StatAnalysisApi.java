@@ -5,6 +5,7 @@ import com.module.data.http.request.StatAnalysisRequest;
 import com.module.data.http.response.BaseResponse;
 import com.module.entities.statistical_analysis.BillStatData;
 import com.module.entities.statistical_analysis.CommonStatData;
+import com.module.entities.statistical_analysis.AppointmentStatData;
 
 import api.ApiErrorHandler;
 import api.NetworkManager;
@@ -43,7 +44,7 @@ public class StatAnalysisApi extends ApiErrorHandler {
 
     public interface Service {
         @POST("XAppointment/appointment/complex/appointmentStatistics")
-        Observable<BaseResponse<CommonStatData>> fetchAppointmentStat(@Body StatAnalysisRequest request);
+        Observable<BaseResponse<CommonStatData<AppointmentStatData, AppointmentStatData>>> fetchAppointmentStat(@Body StatAnalysisRequest request);
 
         @POST("XBill/bill/complex/billStatistics")
         Observable<BaseResponse<BillStatData>> fetchBillStat(@Body BillStatRequest request);

@@ -3,6 +3,7 @@ package wl;
 import com.module.data.http.request.StatAnalysisRequest;
 import com.module.data.http.response.BaseResponse;
 import com.module.entities.statistical_analysis.CommonStatData;
+import com.module.entities.statistical_analysis.VisitStatData;
 import com.module.entities.statistical_analysis.ServiceStatData;
 
 import api.ApiErrorHandler;
@@ -42,7 +43,7 @@ public class StatisticsApi extends ApiErrorHandler {
 
     public interface Service {
         @POST("XVisit/visit/complex/visitStatistics")
-        Observable<BaseResponse<CommonStatData>> fetchVisitStatistics(@Body StatAnalysisRequest request);
+        Observable<BaseResponse<CommonStatData<VisitStatData, VisitStatData>>> fetchVisitStatistics(@Body StatAnalysisRequest request);
 
         @POST("XHealthShop/complex/serviceStatistics")
         Observable<BaseResponse<ServiceStatData>> fetchServiceStatistics(@Body StatAnalysisRequest request);

@@ -10,7 +10,7 @@ import com.shuyu.gsyvideoplayer.utils.CommonUtil;
 /**
  * 视频管理器
  */
-public class VideoManager extends ViewBindingAdapters {
+public class VideoManager extends com.shuyu.gsyvideoplayer.GSYVideoBaseManager {
 
     /**
      * These ids are separate from the ad ids, so this manager never finds the ad player's

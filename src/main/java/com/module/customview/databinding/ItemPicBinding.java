@@ -27,7 +27,7 @@ public abstract class ItemPicBinding extends ViewDataBinding {
         , ImageView image) {
         super(_bindingComponent, _root, _localFieldCount);
         this.image = image;
-    this.deleteButton = _root.findViewById(com.module.customview.R.id.delete_button);
+        this.deleteButton = _root.findViewById(com.module.customview.R.id.delete_button);
   }
 
     @Nullable

@@ -33,7 +33,7 @@ public abstract class ItemAdrDateQuestionBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.rlAnswer = rlAnswer;
         this.answerView = answerView;
-    this.dateView = _root.findViewById(com.module.data.R.id.date_view);
+        this.dateView = _root.findViewById(com.module.data.R.id.date_view);
   }
 
     public abstract void setLast(boolean last);

@@ -122,10 +122,10 @@ public abstract class ItemAdrDrugOptionBinding extends ViewDataBinding {
         this.textView17 = textView17;
         this.textView18 = textView18;
         this.textView19 = textView19;
-    this.startTimeView = _root.findViewById(com.module.data.R.id.start_time_view);
-    this.endTimeView = _root.findViewById(com.module.data.R.id.end_time_view);
-    this.deleteView = _root.findViewById(com.module.data.R.id.delete_view);
-    this.drugName = _root.findViewById(com.module.data.R.id.drug_name);
+        this.startTimeView = _root.findViewById(com.module.data.R.id.start_time_view);
+        this.endTimeView = _root.findViewById(com.module.data.R.id.end_time_view);
+        this.deleteView = _root.findViewById(com.module.data.R.id.delete_view);
+        this.drugName = _root.findViewById(com.module.data.R.id.drug_name);
   }
     /**
      * Implemented by the concrete binding, which stores the flag and schedules a rebind.

@@ -34,8 +34,8 @@ public abstract class ItemAdrDrugsQuestionBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.frameLayout = frameLayout;
         this.titleBinding = titleBinding;
-    this.drugsRecyclerView = _root.findViewById(com.module.data.R.id.drugs_recycler_view);
-    this.addButton = _root.findViewById(com.module.data.R.id.add_button);
+        this.drugsRecyclerView = _root.findViewById(com.module.data.R.id.drugs_recycler_view);
+        this.addButton = _root.findViewById(com.module.data.R.id.add_button);
   }
     public abstract void setLast(boolean last);
 

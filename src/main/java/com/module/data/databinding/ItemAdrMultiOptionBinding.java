@@ -37,7 +37,7 @@ public abstract class ItemAdrMultiOptionBinding extends ViewDataBinding {
         this.input = input;
         this.icon = icon;
         this.hint = hint;
-    this.etInput = _root.findViewById(com.module.data.R.id.et_input);
+        this.etInput = _root.findViewById(com.module.data.R.id.et_input);
   }
     public abstract void setEdit(boolean edit);
 

@@ -65,7 +65,7 @@ public abstract class ItemAppointmentRegisterProviderBinding extends ViewDataBin
         this.subtitleText = subtitleText;
         this.fullNameText = fullNameText;
         this.viewDivider = viewDivider;
-    this.divider = _root.findViewById(com.module.data.R.id.divider);
+        this.divider = _root.findViewById(com.module.data.R.id.divider);
   }
 
     /**

@@ -23,7 +23,7 @@ public abstract class ItemBloodSugarTargetBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.maxValueEdit = maxValueEdit;
         this.minValueEdit = minValueEdit;
-    this.secondValueInput = _root.findViewById(com.module.data.R.id.second_value_input);
-    this.firstValueInput = _root.findViewById(com.module.data.R.id.first_value_input);
+        this.secondValueInput = _root.findViewById(com.module.data.R.id.second_value_input);
+        this.firstValueInput = _root.findViewById(com.module.data.R.id.first_value_input);
   }
 }

@@ -39,7 +39,7 @@ public abstract class ItemCommonChineseDrugBinding extends ViewDataBinding {
         this.doseText = doseText;
         this.nameText = nameText;
         this.statusText = statusText;
-    this.deleteButton = _root.findViewById(com.module.data.R.id.delete_button);
+        this.deleteButton = _root.findViewById(com.module.data.R.id.delete_button);
   }
 
     /**

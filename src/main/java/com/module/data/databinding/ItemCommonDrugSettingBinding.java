@@ -40,7 +40,7 @@ public abstract class ItemCommonDrugSettingBinding extends ViewDataBinding {
         this.removeIcon = removeIcon;
         this.nameView = nameView;
         this.specificationView = specificationView;
-    this.ivDelete = _root.findViewById(com.module.data.R.id.iv_delete);
+        this.ivDelete = _root.findViewById(com.module.data.R.id.iv_delete);
   }
 
     @Nullable

@@ -23,7 +23,7 @@ public abstract class ItemContinueInspectionCategoryBinding extends ViewDataBind
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.itemList = itemList;
-    this.recyclerView = _root.findViewById(com.module.data.R.id.recycler_view);
+        this.recyclerView = _root.findViewById(com.module.data.R.id.recycler_view);
   }
 
     public abstract void setCategory(ItemNephropathyInspectionCategory category);

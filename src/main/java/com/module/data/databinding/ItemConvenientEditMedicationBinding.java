@@ -31,10 +31,10 @@ public abstract class ItemConvenientEditMedicationBinding extends ViewDataBindin
         this.flDrugUseMethod = flDrugUseMethod;
         this.manualView = manualView;
         this.viewDivider = viewDivider;
-    this.divider = _root.findViewById(com.module.data.R.id.divider);
-    this.itemLayout = _root.findViewById(com.module.data.R.id.item_layout);
-    this.editButton = _root.findViewById(com.module.data.R.id.edit_button);
-    this.editDosage = _root.findViewById(com.module.data.R.id.edit_dosage);
+        this.divider = _root.findViewById(com.module.data.R.id.divider);
+        this.itemLayout = _root.findViewById(com.module.data.R.id.item_layout);
+        this.editButton = _root.findViewById(com.module.data.R.id.edit_button);
+        this.editDosage = _root.findViewById(com.module.data.R.id.edit_dosage);
   }
 
     public abstract void setMedication(com.module.data.model.prescription.ItemSaleOrderMedication medication);

@@ -44,8 +44,8 @@ public abstract class ItemCustomTabBinding extends ViewDataBinding {
     public ItemCustomTabBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleView = titleView;
-    this.tabContent = _root.findViewById(com.module.data.R.id.tab_content);
-    this.tabText = _root.findViewById(com.module.data.R.id.tab_text);
+        this.tabContent = _root.findViewById(com.module.data.R.id.tab_content);
+        this.tabText = _root.findViewById(com.module.data.R.id.tab_text);
   }
 
     public abstract void setTab(ItemDefinedTab tab);

@@ -34,8 +34,8 @@ public abstract class ItemDefineIntakeBinding extends ViewDataBinding {
         this.ivDelete = ivDelete;
         this.ivUnit = ivUnit;
         this.unitText = unitText;
-    this.removeView = _root.findViewById(com.module.data.R.id.remove_view);
-    this.weightText = _root.findViewById(com.module.data.R.id.weight_text);
+        this.removeView = _root.findViewById(com.module.data.R.id.remove_view);
+        this.weightText = _root.findViewById(com.module.data.R.id.weight_text);
   }
 
     public abstract void setFoodMaterial(ItemFoodMaterial foodMaterial);

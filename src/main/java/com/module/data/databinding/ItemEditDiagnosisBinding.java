@@ -42,12 +42,12 @@ public abstract class ItemEditDiagnosisBinding extends ViewDataBinding {
         this.tvDot = tvDot;
         this.nameText = nameText;
         this.workStationItem = workStationItem;
-    this.btnDelete = _root.findViewById(com.module.data.R.id.btn_delete);
-    this.deleteButton = _root.findViewById(com.module.data.R.id.delete_button);
-    this.deleteView = _root.findViewById(com.module.data.R.id.delete_view);
-    this.removeButton = _root.findViewById(com.module.data.R.id.remove_button);
-    this.delete = _root.findViewById(com.module.data.R.id.delete);
-    this.removeView = _root.findViewById(com.module.data.R.id.remove_view);
+        this.btnDelete = _root.findViewById(com.module.data.R.id.btn_delete);
+        this.deleteButton = _root.findViewById(com.module.data.R.id.delete_button);
+        this.deleteView = _root.findViewById(com.module.data.R.id.delete_view);
+        this.removeButton = _root.findViewById(com.module.data.R.id.remove_button);
+        this.delete = _root.findViewById(com.module.data.R.id.delete);
+        this.removeView = _root.findViewById(com.module.data.R.id.remove_view);
   }
 
     public abstract void setDiagnosis(ItemDiagnosis diagnosis);

@@ -31,8 +31,8 @@ public abstract class ItemHealthKnowledgeColumnBinding extends ViewDataBinding {
         this.ivIcon = ivIcon;
         this.tvTitle = tvTitle;
         this.tvContent = tvContent;
-    this.itemContent = _root.findViewById(com.module.data.R.id.item_content);
-    this.itemContainer = _root.findViewById(com.module.data.R.id.item_container);
+        this.itemContent = _root.findViewById(com.module.data.R.id.item_content);
+        this.itemContainer = _root.findViewById(com.module.data.R.id.item_container);
   }
 
     public abstract void setKnowledgeColumn(ItemHealthKnowledgeColumn knowledgeColumn);

@@ -30,8 +30,8 @@ public abstract class ItemHealthNutritionPlanRecordGroupBinding extends ViewData
         this.titleView = titleView;
         this.cookingMethodView = cookingMethodView;
         this.foodRecyclerView = foodRecyclerView;
-    this.cookMethodView = _root.findViewById(com.module.data.R.id.cook_method_view);
-    this.recyclerView = _root.findViewById(com.module.data.R.id.recycler_view);
+        this.cookMethodView = _root.findViewById(com.module.data.R.id.cook_method_view);
+        this.recyclerView = _root.findViewById(com.module.data.R.id.recycler_view);
   }
 
     public abstract void setItemData(ItemNutritionList itemData);

@@ -32,7 +32,7 @@ public abstract class ItemHealthReportChildBinding extends ViewDataBinding {
             this.imageView = imageView;
             this.titleView = titleView;
             this.valueView = valueView;
-    this.divider = _root.findViewById(com.module.data.R.id.divider);
+            this.divider = _root.findViewById(com.module.data.R.id.divider);
   }
 
   public com.module.data.model.data_platform.ItemHealthPhysicalExamination getItem() {

@@ -64,4 +64,8 @@ public abstract class ItemHisInspectionResultBinding extends ViewDataBinding {
     this.divider4 = divider4;
     this.divider5 = divider5;
   }
+
+  public ItemHisProcedureResultItem getItem() {
+    return mResult;
+  }
 }

@@ -24,7 +24,7 @@ public abstract class ItemMonthOfWithdrawBinding extends ViewDataBinding {
         this.labelView = labelView;
         this.tipView = tipView;
         this.nameView = nameView;
-    this.withdrawButton = _root.findViewById(com.module.data.R.id.withdraw_button);
+        this.withdrawButton = _root.findViewById(com.module.data.R.id.withdraw_button);
   }
 
     public ItemWithDraw getWithdraw() {

@@ -27,7 +27,7 @@ public abstract class ItemPatientGroupParentNodeBinding extends ViewDataBinding 
     public ItemPatientGroupParentNodeBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView childList) {
         super(_bindingComponent, _root, _localFieldCount);
         this.childList = childList;
-    this.recyclerView = _root.findViewById(com.module.data.R.id.recycler_view);
+        this.recyclerView = _root.findViewById(com.module.data.R.id.recycler_view);
   }
 
     public ItemPatientManagementTagList getTagList() {

@@ -29,10 +29,10 @@ public abstract class ItemPrescriptionTemplateBinding extends ViewDataBinding {
       this.divider = divider;
       this.medicationText = medicationText;
       this.takeMethodText = takeMethodText;
-    this.headerView = _root.findViewById(com.module.data.R.id.header_view);
-    this.deleteButton = _root.findViewById(com.module.data.R.id.delete_button);
-    this.editButton = _root.findViewById(com.module.data.R.id.edit_button);
-    this.selectButton = _root.findViewById(com.module.data.R.id.select_button);
+      this.headerView = _root.findViewById(com.module.data.R.id.header_view);
+      this.deleteButton = _root.findViewById(com.module.data.R.id.delete_button);
+      this.editButton = _root.findViewById(com.module.data.R.id.edit_button);
+      this.selectButton = _root.findViewById(com.module.data.R.id.select_button);
   }
 
   public final TextView medicationText;

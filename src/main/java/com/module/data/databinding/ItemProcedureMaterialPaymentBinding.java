@@ -44,7 +44,7 @@ public abstract class ItemProcedureMaterialPaymentBinding extends ViewDataBindin
         this.unitTextView = unitTextView;
         this.quantityTextView = quantityTextView;
         this.viewDivider = viewDivider;
-    this.divider = _root.findViewById(com.module.data.R.id.divider);
+        this.divider = _root.findViewById(com.module.data.R.id.divider);
   }
 
     public abstract void setProcedureOrder(ItemProcedureOrder procedureOrder);

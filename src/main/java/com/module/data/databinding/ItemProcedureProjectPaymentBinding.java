@@ -64,9 +64,9 @@ public abstract class ItemProcedureProjectPaymentBinding extends ViewDataBinding
         this.tvRefund = tvRefund;
         this.tvSite = tvSite;
         this.viewDivider = viewDivider;
-    this.divider = _root.findViewById(com.module.data.R.id.divider);
-    this.refundDetail = _root.findViewById(com.module.data.R.id.refund_detail);
-    this.refundView = _root.findViewById(com.module.data.R.id.refund_view);
+        this.divider = _root.findViewById(com.module.data.R.id.divider);
+        this.refundDetail = _root.findViewById(com.module.data.R.id.refund_detail);
+        this.refundView = _root.findViewById(com.module.data.R.id.refund_view);
   }
 
     public abstract void setProcedureOrder(ItemProcedureOrder procedureOrder);

@@ -45,8 +45,8 @@ public abstract class ItemProviderCommonTagEditableBinding extends ViewDataBindi
         this.editIcon = editIcon;
         this.nameText = nameText;
         this.divider = divider;
-    this.deleteButton = _root.findViewById(com.module.data.R.id.delete_button);
-    this.editButton = _root.findViewById(com.module.data.R.id.edit_button);
+        this.deleteButton = _root.findViewById(com.module.data.R.id.delete_button);
+        this.editButton = _root.findViewById(com.module.data.R.id.edit_button);
   }
 
     public ItemBaseTag getTag() {

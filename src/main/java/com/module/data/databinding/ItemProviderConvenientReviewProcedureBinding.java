@@ -42,7 +42,7 @@ public abstract class ItemProviderConvenientReviewProcedureBinding extends ViewD
         this.priceText = priceText;
         this.departmentText = departmentText;
         this.divider = divider;
-    this.departmentSelector = _root.findViewById(com.module.data.R.id.department_selector);
+        this.departmentSelector = _root.findViewById(com.module.data.R.id.department_selector);
   }
 
     @Nullable

@@ -97,9 +97,9 @@ public abstract class ItemProviderConvenientVisitMedicationBinding extends ViewD
         this.statusText = statusText;
         this.timeText = timeText;
         this.titleText = titleText;
-    this.btnDetail = _root.findViewById(com.module.data.R.id.btn_detail);
-    this.btnChat = _root.findViewById(com.module.data.R.id.btn_chat);
-    this.btnVisit = _root.findViewById(com.module.data.R.id.btn_visit);
+        this.btnDetail = _root.findViewById(com.module.data.R.id.btn_detail);
+        this.btnChat = _root.findViewById(com.module.data.R.id.btn_chat);
+        this.btnVisit = _root.findViewById(com.module.data.R.id.btn_visit);
   }
 
     /**

@@ -33,8 +33,8 @@ public abstract class ItemProviderExpertiseBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.iconImage = iconImage;
         this.nameText = nameText;
-    this.editButton = _root.findViewById(com.module.data.R.id.edit_button);
-    this.deleteButton = _root.findViewById(com.module.data.R.id.delete_button);
+        this.editButton = _root.findViewById(com.module.data.R.id.edit_button);
+        this.deleteButton = _root.findViewById(com.module.data.R.id.delete_button);
   }
 
     @Nullable

@@ -45,8 +45,8 @@ public abstract class ItemProviderHisChineseMedicationBinding extends ViewDataBi
         this.manualView = manualView;
         this.medication = medication;
         this.selectedView = selectedView;
-    this.deleteButton = _root.findViewById(com.module.data.R.id.delete_button);
-    this.deleteIcon = _root.findViewById(com.module.data.R.id.delete_icon);
+        this.deleteButton = _root.findViewById(com.module.data.R.id.delete_button);
+        this.deleteIcon = _root.findViewById(com.module.data.R.id.delete_icon);
   }
 
     public abstract void setSelectedState(boolean selectedState);

@@ -37,8 +37,8 @@ public abstract class ItemPublicTagTypeBinding extends ViewDataBinding {
         this.nameView = nameView;
         this.levelView = levelView;
         this.checkButton = checkButton;
-    this.recyclerView = _root.findViewById(com.module.data.R.id.recycler_view);
-    this.checkView = _root.findViewById(com.module.data.R.id.check_view);
+        this.recyclerView = _root.findViewById(com.module.data.R.id.recycler_view);
+        this.checkView = _root.findViewById(com.module.data.R.id.check_view);
   }
 
     public abstract void setTagType(ItemBaseTagType tagType);

@@ -42,10 +42,10 @@ public abstract class ItemRecordPatientTrendContainerLayoutBinding extends ViewD
         this.valueView = valueView;
         this.unitView = unitView;
         this.labelView = labelView;
-    this.customFilterView = view.findViewById(com.module.data.R.id.custom_filter_view);
-    this.previousView = view.findViewById(com.module.data.R.id.previous_view);
-    this.nextView = view.findViewById(com.module.data.R.id.next_view);
-    this.periodView = view.findViewById(com.module.data.R.id.period_view);
+        this.customFilterView = view.findViewById(com.module.data.R.id.custom_filter_view);
+        this.previousView = view.findViewById(com.module.data.R.id.previous_view);
+        this.nextView = view.findViewById(com.module.data.R.id.next_view);
+        this.periodView = view.findViewById(com.module.data.R.id.period_view);
   }
 
     public abstract void setTrend(ItemBaseRecordTrend trend);

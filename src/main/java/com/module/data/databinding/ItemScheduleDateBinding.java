@@ -23,7 +23,7 @@ public abstract class ItemScheduleDateBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerSchedule = recyclerSchedule;
-    this.recyclerView = _root.findViewById(com.module.data.R.id.recycler_view);
+        this.recyclerView = _root.findViewById(com.module.data.R.id.recycler_view);
   }
     @Nullable
     public ItemSchedule getSchedule() {

@@ -62,7 +62,7 @@ public abstract class ItemSearchPatientBinding extends ViewDataBinding {
         this.lastVisitText = textView7;
         this.remarkText = textView8;
         this.tagText = textView9;
-    this.tagRecyclerView = view.findViewById(com.module.data.R.id.tag_recycler_view);
+        this.tagRecyclerView = view.findViewById(com.module.data.R.id.tag_recycler_view);
   }
 
     /**

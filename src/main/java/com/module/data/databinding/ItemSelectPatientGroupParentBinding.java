@@ -28,8 +28,8 @@ public abstract class ItemSelectPatientGroupParentBinding extends ViewDataBindin
         super(_bindingComponent, _root, _localFieldCount);
         this.ivExpend = ivExpend;
         this.rvChild = rvChild;
-    this.recyclerView = _root.findViewById(com.module.data.R.id.recycler_view);
-    this.checkedView = _root.findViewById(com.module.data.R.id.checked_view);
+        this.recyclerView = _root.findViewById(com.module.data.R.id.recycler_view);
+        this.checkedView = _root.findViewById(com.module.data.R.id.checked_view);
   }
 
     public abstract void setNode(ItemGroupNode node);

@@ -37,7 +37,7 @@ public abstract class ItemSelectProviderBinding extends ViewDataBinding {
         this.llTop = llTop;
         this.tvLicense = tvLicense;
         this.tvDepartment = tvDepartment;
-    this.ivPhoto = _root.findViewById(com.module.data.R.id.iv_photo);
+        this.ivPhoto = _root.findViewById(com.module.data.R.id.iv_photo);
   }
 
     public ItemProvider2 getProvider() {

@@ -63,4 +63,8 @@ public abstract class ItemUnionHealthFileLabReportResultBinding extends ViewData
   public ItemUnionHealthFileLabReportDetail getDetail() {
     return mDetail;
   }
+
+  public ItemUnionHealthFileLabReportDetail getItem() {
+    return mDetail;
+  }
 }

@@ -43,10 +43,10 @@ public abstract class ItemUnionHealthRecordPhysicalReportHeaderBinding extends V
         this.rvReportList = rvReportList;
         this.tvDepartmentName = tvDepartmentName;
         this.tvOrganizationName = tvOrganizationName;
-    this.organizationName = _root.findViewById(com.module.data.R.id.organization_name);
-    this.subDepartmentName = _root.findViewById(com.module.data.R.id.sub_department_name);
-    this.groupHeader = _root.findViewById(com.module.data.R.id.group_header);
-    this.reportList = _root.findViewById(com.module.data.R.id.report_list);
+        this.organizationName = _root.findViewById(com.module.data.R.id.organization_name);
+        this.subDepartmentName = _root.findViewById(com.module.data.R.id.sub_department_name);
+        this.groupHeader = _root.findViewById(com.module.data.R.id.group_header);
+        this.reportList = _root.findViewById(com.module.data.R.id.report_list);
   }
 
     //getter

@@ -96,6 +96,7 @@ public abstract class ItemValdeToBinding extends ViewDataBinding {
   public final AppCompatTextView moreText;
 
   public final AppCompatTextView footerText;
+  public final android.view.View watch;
 
   /**
    * This is a nullable Integer, unlike the flags below, and this type declares no setter for it.
@@ -155,6 +156,7 @@ public abstract class ItemValdeToBinding extends ViewDataBinding {
     this.tagText = tagText;
     this.moreText = moreText;
     this.footerText = footerText;
+    this.watch = _root.findViewById(com.module.data.R.id.watch);
   }
 
   /**

@@ -29,8 +29,8 @@ public abstract class ItemVisitNoteManagerClassificationBinding extends ViewData
         this.ivItemVisitNoteManagerClassificationDelete = ivItemVisitNoteManagerClassificationDelete;
         this.ivItemVisitNoteManagerClassificationEdit = ivItemVisitNoteManagerClassificationEdit;
         this.checkImage = checkImage;
-    this.editButton = _root.findViewById(com.module.data.R.id.edit_button);
-    this.deleteButton = _root.findViewById(com.module.data.R.id.delete_button);
+        this.editButton = _root.findViewById(com.module.data.R.id.edit_button);
+        this.deleteButton = _root.findViewById(com.module.data.R.id.delete_button);
   }
 
     public abstract void setClassification(com.module.data.model.visit.visit_note_manage.ItemVisitNoteManagerClassification classification);

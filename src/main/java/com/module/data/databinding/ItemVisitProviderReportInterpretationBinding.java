@@ -35,7 +35,7 @@ public abstract class ItemVisitProviderReportInterpretationBinding extends ViewD
         this.tvConnect = tvConnect;
         this.labelView = labelView;
         this.providerButton = providerButton;
-    this.reportView = _root.findViewById(com.module.data.R.id.report_view);
+        this.reportView = _root.findViewById(com.module.data.R.id.report_view);
   }
 
     public abstract void setVisit(ItemComplexVisit visit);

@@ -37,10 +37,10 @@ public abstract class ItemWesternTemplateBinding extends ViewDataBinding {
         this.leftTag = leftTag;
         this.middleTag = middleTag;
         this.rightTag = rightTag;
-    this.topSpace = _root.findViewById(com.module.data.R.id.top_space);
-    this.deleteView = _root.findViewById(com.module.data.R.id.delete_view);
-    this.editView = _root.findViewById(com.module.data.R.id.edit_view);
-    this.useView = _root.findViewById(com.module.data.R.id.use_view);
+        this.topSpace = _root.findViewById(com.module.data.R.id.top_space);
+        this.deleteView = _root.findViewById(com.module.data.R.id.delete_view);
+        this.editView = _root.findViewById(com.module.data.R.id.edit_view);
+        this.useView = _root.findViewById(com.module.data.R.id.use_view);
   }
 
     public ItemComplexTemplate getTemplate() {

@@ -16,6 +16,8 @@ import com.module.data.model.prescription.ItemComplexMedicationOrder;
  */
 public abstract class ItemWesternTemplateMedicationOrderBinding extends ViewDataBinding {
     @Bindable
+    protected boolean mShowDuration;
+    @Bindable
     protected com.module.data.model.prescription.ItemComplexMedicationOrder mOrder;
   public final android.view.View deleteButton;
     /**
@@ -57,7 +59,7 @@ public abstract class ItemWesternTemplateMedicationOrderBinding extends ViewData
         this.pharmacyLabel = pharmacyLabel;
         this.specificationLabel = specificationLabel;
         this.stockErrorLabel = tvRightMark;
-    this.deleteButton = _root.findViewById(com.module.data.R.id.delete_button);
+        this.deleteButton = _root.findViewById(com.module.data.R.id.delete_button);
   }
 
     public abstract void setEditable(boolean editable);
@@ -75,4 +77,6 @@ public abstract class ItemWesternTemplateMedicationOrderBinding extends ViewData
   public com.module.data.model.prescription.ItemComplexMedicationOrder getOrder() {
     return mOrder;
   }
+
+  public abstract void setShowDuration(boolean showDuration);
 }

@@ -448,4 +448,8 @@ public class ItemWesternTemplateMedicationOrderBindingImpl extends ItemWesternTe
             this.rightLabel.setVisibility(rightLabelVisibility);
         }
     }
+
+    public void setShowDuration(boolean showDuration) {
+        this.mShowDuration = showDuration;
+    }
 }

@@ -1,7 +1,7 @@
 package com.module.data.databinding;
 
 import android.view.View;
-import android.widget.EditText;
+import androidx.appcompat.widget.AppCompatEditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -15,7 +15,7 @@ public abstract class LayoutVisitNoteFunctionEditBinding extends ViewDataBinding
   public final android.widget.TextView counterText;
     public final TextView titleText;
     public final TextView tipText;
-    public final EditText editText;
+    public final AppCompatEditText editText;
     public final TextView countText;
     public final ImageView voiceButton;
 
@@ -46,14 +46,14 @@ public abstract class LayoutVisitNoteFunctionEditBinding extends ViewDataBinding
     @Bindable
     protected int mState;
 
-    public LayoutVisitNoteFunctionEditBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, TextView tipText, EditText editText, TextView countText, ImageView voiceButton) {
+    public LayoutVisitNoteFunctionEditBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, TextView tipText, AppCompatEditText editText, TextView countText, ImageView voiceButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.tipText = tipText;
         this.editText = editText;
         this.countText = countText;
         this.voiceButton = voiceButton;
-    this.counterText = _root.findViewById(com.module.data.R.id.counter_text);
+        this.counterText = _root.findViewById(com.module.data.R.id.counter_text);
   }
 
     public abstract void setTitle(String title);

@@ -2,7 +2,7 @@ package com.module.data.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.EditText;
+import androidx.appcompat.widget.AppCompatEditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -41,7 +41,7 @@ public class LayoutVisitNoteFunctionEditBindingImpl extends LayoutVisitNoteFunct
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             , (TextView) bindings[2]
-            , (EditText) bindings[3]
+            , (AppCompatEditText) bindings[3]
             , (TextView) bindings[4]
             , (ImageView) bindings[5]
         );

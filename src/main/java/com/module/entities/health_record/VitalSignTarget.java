@@ -1,19 +1,19 @@
 package com.module.entities.health_record;
 
 public class VitalSignTarget {
-    private int maxValue;
+    private double maxValue;
     private String maxValueStr;
     private int measurePeriodTypeId;
-    private int minValue;
+    private double minValue;
     private String minValueStr;
     private double systemMaxValue;
     private double systemMinValue;
 
-    public int getMaxValue() {
+    public double getMaxValue() {
         return maxValue;
     }
 
-    public void setMaxValue(int maxValue) {
+    public void setMaxValue(double maxValue) {
         this.maxValue = maxValue;
     }
 
@@ -29,11 +29,11 @@ public class VitalSignTarget {
         return measurePeriodTypeId;
     }
 
-    public int getMinValue() {
+    public double getMinValue() {
         return minValue;
     }
 
-    public void setMinValue(int minValue) {
+    public void setMinValue(double minValue) {
         this.minValue = minValue;
     }
 

@@ -4,7 +4,7 @@ import androidx.databinding.BaseObservable;
 
 import java.util.List;
 
-public class HealthTopic extends BaseObservable {
+public class HealthTopic extends BaseObservable implements java.io.Serializable {
     private String createUserImage;
     private String createUserName;
     private String departmentName;

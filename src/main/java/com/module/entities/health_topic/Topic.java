@@ -7,7 +7,7 @@ import com.module.entities.base.StringValue;
  * Holds one topic entry. Fields are public, so reading them directly skips the empty-string
  * defaults the getters apply.
  */
-public class Topic extends BaseObservable {
+public class Topic extends BaseObservable implements java.io.Serializable {
     public String simpleText;
     public StringValue typeXID;
     public StringValue statusXID;

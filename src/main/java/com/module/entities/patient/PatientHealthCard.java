@@ -1,9 +1,9 @@
 package com.module.entities.patient;
 
 public class PatientHealthCard {
-    private Object qrCodeImg;
+    private String qrCodeImg;
 
-    public Object getQrCodeImg() {
+    public String getQrCodeImg() {
         return qrCodeImg;
     }
 }

@@ -2,15 +2,18 @@ package com.module.entities.statistical_analysis;
 
 import java.util.List;
 
-public class CommonStatData {
-    private List<AppointmentStatData> statisticsData;
-    private List<VisitStatData> visitStatisticsChartData;
+/**
+ * S is the summary type and C the chart entry type; each statistics endpoint names its own.
+ */
+public class CommonStatData<S, C> {
+    private S statisticsData;
+    private List<C> visitStatisticsChartData;
 
-    public List<AppointmentStatData> getStatisticsData() {
+    public S getStatisticsData() {
         return statisticsData;
     }
 
-    public List<VisitStatData> getVisitStatisticsChartData() {
+    public List<C> getVisitStatisticsChartData() {
         return visitStatisticsChartData;
     }
 }

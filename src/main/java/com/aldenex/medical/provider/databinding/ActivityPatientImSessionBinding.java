@@ -100,10 +100,10 @@ public abstract class ActivityPatientImSessionBinding extends ViewDataBinding {
         this.status = status;
         this.time = time;
         this.title = title;
-    this.selfTab = root.findViewById(com.aldenex.medical.provider.R.id.self_tab);
-    this.sendButton = root.findViewById(com.aldenex.medical.provider.R.id.send_button);
-    this.timeView = root.findViewById(com.aldenex.medical.provider.R.id.time_view);
-    this.titleView = root.findViewById(com.aldenex.medical.provider.R.id.title_view);
+        this.selfTab = root.findViewById(com.aldenex.medical.provider.R.id.self_tab);
+        this.sendButton = root.findViewById(com.aldenex.medical.provider.R.id.send_button);
+        this.timeView = root.findViewById(com.aldenex.medical.provider.R.id.time_view);
+        this.titleView = root.findViewById(com.aldenex.medical.provider.R.id.title_view);
   }
     public abstract void setSelfTabVisible(Boolean SelfTabVisible);
     public abstract void setImVisit(ItemIMVisit ImVisit);

@@ -35,7 +35,7 @@ public abstract class FooterRankDepartmentBinding extends ViewDataBinding {
         this.root = root;
         this.second = second;
         this.tiret = tiret;
-    this.rootLayout = _root.findViewById(com.aldenex.medical.provider.R.id.root_layout);
+        this.rootLayout = _root.findViewById(com.aldenex.medical.provider.R.id.root_layout);
   }
 
     public abstract void setViewModel(RankListVM ViewModel);

@@ -84,11 +84,11 @@ public abstract class FragmentAppointmentStatisticalAnalysisBinding extends View
         this.tabOneText = tabOneText;
         this.tabTwoText = tabTwoText;
         this.tabThreeText = tabThreeText;
-    this.recentMonth = _root.findViewById(com.aldenex.medical.provider.R.id.recent_month);
-    this.recentYear = _root.findViewById(com.aldenex.medical.provider.R.id.recent_year);
-    this.currentYear = _root.findViewById(com.aldenex.medical.provider.R.id.current_year);
-    this.startDateView = _root.findViewById(com.aldenex.medical.provider.R.id.start_date_view);
-    this.endDateView = _root.findViewById(com.aldenex.medical.provider.R.id.end_date_view);
+        this.recentMonth = _root.findViewById(com.aldenex.medical.provider.R.id.recent_month);
+        this.recentYear = _root.findViewById(com.aldenex.medical.provider.R.id.recent_year);
+        this.currentYear = _root.findViewById(com.aldenex.medical.provider.R.id.current_year);
+        this.startDateView = _root.findViewById(com.aldenex.medical.provider.R.id.start_date_view);
+        this.endDateView = _root.findViewById(com.aldenex.medical.provider.R.id.end_date_view);
   }
 
     /**

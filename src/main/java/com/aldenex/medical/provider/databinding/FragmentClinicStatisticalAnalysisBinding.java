@@ -92,11 +92,11 @@ public abstract class FragmentClinicStatisticalAnalysisBinding extends ViewDataB
         this.tvTitle3 = tvTitle3;
         this.tvTitle4 = tvTitle4;
         this.tvTitle5 = tvTitle5;
-    this.statText3 = _root.findViewById(com.aldenex.medical.provider.R.id.stat_text3);
-    this.statText4 = _root.findViewById(com.aldenex.medical.provider.R.id.stat_text4);
-    this.titleText = _root.findViewById(com.aldenex.medical.provider.R.id.title_text);
-    this.footerLayout = _root.findViewById(com.aldenex.medical.provider.R.id.footer_layout);
-    this.listLayout = _root.findViewById(com.aldenex.medical.provider.R.id.list_layout);
+        this.statText3 = _root.findViewById(com.aldenex.medical.provider.R.id.stat_text3);
+        this.statText4 = _root.findViewById(com.aldenex.medical.provider.R.id.stat_text4);
+        this.titleText = _root.findViewById(com.aldenex.medical.provider.R.id.title_text);
+        this.footerLayout = _root.findViewById(com.aldenex.medical.provider.R.id.footer_layout);
+        this.listLayout = _root.findViewById(com.aldenex.medical.provider.R.id.list_layout);
   }
 
     /**

@@ -29,6 +29,6 @@ public abstract class FragmentCommonDiagnosisListBinding extends androidx.databi
 		this.recyclerView = recyclerView;
 		this.actionView = actionView;
 		this.diagnosisText = diagnosisText;
-	    this.addButton = _root.findViewById(com.aldenex.medical.provider.R.id.add_button);
+		this.addButton = _root.findViewById(com.aldenex.medical.provider.R.id.add_button);
   }
 }

@@ -12,6 +12,22 @@ import com.aldenex.medical.provider.medical_order.medication.review.ReviewBaseIn
  * through the abstract setters.
  */
 public abstract class FragmentCommonOrderDetailBinding extends androidx.databinding.ViewDataBinding {
+    @androidx.databinding.Bindable
+    protected com.aldenex.medical.provider.prescription.review.ReviewBaseInfoEntity mBaseInfo;
+    @androidx.databinding.Bindable
+    protected String mDiagnosisLabel;
+    @androidx.databinding.Bindable
+    protected String mProjectTitle;
+    @androidx.databinding.Bindable
+    protected String mDiagnosisTip;
+    @androidx.databinding.Bindable
+    protected CharSequence mDiagnosisTitle;
+    @androidx.databinding.Bindable
+    protected CharSequence mTotalAmount;
+    @androidx.databinding.Bindable
+    protected boolean mProjectVisible;
+    @androidx.databinding.Bindable
+    protected String mDiagnosisList;
 
 	/**
 	 * Until a setter runs, text and object variables are null, booleans are false and orderStatus
@@ -112,4 +128,24 @@ public abstract class FragmentCommonOrderDetailBinding extends androidx.databind
     public CharSequence mPhone;
     public CharSequence mReason;
     public int mTabIndex;
+
+  public com.aldenex.medical.provider.prescription.review.ReviewBaseInfoEntity getBaseInfo() {
+    return mBaseInfo;
+  }
+
+  public abstract void setBaseInfo(com.aldenex.medical.provider.prescription.review.ReviewBaseInfoEntity baseInfo);
+
+  public abstract void setDiagnosisLabel(String diagnosisLabel);
+
+  public abstract void setProjectTitle(String projectTitle);
+
+  public abstract void setDiagnosisTip(String diagnosisTip);
+
+  public abstract void setDiagnosisTitle(CharSequence diagnosisTitle);
+
+  public abstract void setTotalAmount(CharSequence totalAmount);
+
+  public abstract void setProjectVisible(boolean projectVisible);
+
+  public abstract void setDiagnosisList(String diagnosisList);
 }

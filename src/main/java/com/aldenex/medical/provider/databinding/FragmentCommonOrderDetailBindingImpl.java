@@ -1047,4 +1047,36 @@ public class FragmentCommonOrderDetailBindingImpl extends FragmentCommonOrderDet
         this.orderStatus = orderStatus;
         super.requestRebind();
     }
+
+    public void setBaseInfo(com.aldenex.medical.provider.prescription.review.ReviewBaseInfoEntity baseInfo) {
+        this.mBaseInfo = baseInfo;
+    }
+
+    public void setDiagnosisLabel(String diagnosisLabel) {
+        this.mDiagnosisLabel = diagnosisLabel;
+    }
+
+    public void setProjectTitle(String projectTitle) {
+        this.mProjectTitle = projectTitle;
+    }
+
+    public void setDiagnosisTip(String diagnosisTip) {
+        this.mDiagnosisTip = diagnosisTip;
+    }
+
+    public void setDiagnosisTitle(CharSequence diagnosisTitle) {
+        this.mDiagnosisTitle = diagnosisTitle;
+    }
+
+    public void setTotalAmount(CharSequence totalAmount) {
+        this.mTotalAmount = totalAmount;
+    }
+
+    public void setProjectVisible(boolean projectVisible) {
+        this.mProjectVisible = projectVisible;
+    }
+
+    public void setDiagnosisList(String diagnosisList) {
+        this.mDiagnosisList = diagnosisList;
+    }
 }

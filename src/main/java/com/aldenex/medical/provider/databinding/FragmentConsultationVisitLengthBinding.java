@@ -56,10 +56,10 @@ public abstract class FragmentConsultationVisitLengthBinding extends ViewDataBin
         this.textView9 = textView9;
         this.textView6 = textView6;
         this.view8 = view8;
-    this.twentyMinutes = _root.findViewById(com.aldenex.medical.provider.R.id.twenty_minutes);
-    this.thirtyMinutes = _root.findViewById(com.aldenex.medical.provider.R.id.thirty_minutes);
-    this.sixtyMinutes = _root.findViewById(com.aldenex.medical.provider.R.id.sixty_minutes);
-    this.confirm = _root.findViewById(com.aldenex.medical.provider.R.id.confirm);
+        this.twentyMinutes = _root.findViewById(com.aldenex.medical.provider.R.id.twenty_minutes);
+        this.thirtyMinutes = _root.findViewById(com.aldenex.medical.provider.R.id.thirty_minutes);
+        this.sixtyMinutes = _root.findViewById(com.aldenex.medical.provider.R.id.sixty_minutes);
+        this.confirm = _root.findViewById(com.aldenex.medical.provider.R.id.confirm);
   }
 
     public abstract void setViewModel(CreateConsultationVisitLengthFragment.CreateConsultationVisitLengthVM viewModel);

@@ -48,10 +48,10 @@ public abstract class FragmentConvenientVisitOrderDetailEdit2Binding extends Vie
         this.orderItems = orderItems;
         this.orderDetails = orderDetails;
         this.scrollView = scrollView;
-    this.btnAddDiagnosis = _root.findViewById(com.aldenex.medical.provider.R.id.btn_add_diagnosis);
-    this.btnSubmit = _root.findViewById(com.aldenex.medical.provider.R.id.btn_submit);
-    this.recyclerMedication = _root.findViewById(com.aldenex.medical.provider.R.id.recycler_medication);
-    this.recyclerDiagnosis = _root.findViewById(com.aldenex.medical.provider.R.id.recycler_diagnosis);
+        this.btnAddDiagnosis = _root.findViewById(com.aldenex.medical.provider.R.id.btn_add_diagnosis);
+        this.btnSubmit = _root.findViewById(com.aldenex.medical.provider.R.id.btn_submit);
+        this.recyclerMedication = _root.findViewById(com.aldenex.medical.provider.R.id.recycler_medication);
+        this.recyclerDiagnosis = _root.findViewById(com.aldenex.medical.provider.R.id.recycler_diagnosis);
   }
 
     public abstract void setOrder(@Nullable ItemSaleOrderGroup order);

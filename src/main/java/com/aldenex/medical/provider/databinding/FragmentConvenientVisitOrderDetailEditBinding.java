@@ -67,9 +67,9 @@ public abstract class FragmentConvenientVisitOrderDetailEditBinding extends View
         this.contentLayout = contentLayout;
         this.scrollView = scrollView;
         this.totalText = totalText;
-    this.rvMedication = _root.findViewById(com.aldenex.medical.provider.R.id.rv_medication);
-    this.btnReject = _root.findViewById(com.aldenex.medical.provider.R.id.btn_reject);
-    this.btnNext = _root.findViewById(com.aldenex.medical.provider.R.id.btn_next);
+        this.rvMedication = _root.findViewById(com.aldenex.medical.provider.R.id.rv_medication);
+        this.btnReject = _root.findViewById(com.aldenex.medical.provider.R.id.btn_reject);
+        this.btnNext = _root.findViewById(com.aldenex.medical.provider.R.id.btn_next);
   }
 
     public abstract void setVisit(@Nullable ItemVisit visit);

@@ -36,6 +36,6 @@ public abstract class FragmentConvenientVisitRequestedListBinding extends ViewDa
         setContainedBinding(this.searchLayout);
         this.itemList = itemList;
         this.refreshLayout = refreshLayout;
-    this.recyclerView = _root.findViewById(com.aldenex.medical.provider.R.id.recycler_view);
+        this.recyclerView = _root.findViewById(com.aldenex.medical.provider.R.id.recycler_view);
   }
 }

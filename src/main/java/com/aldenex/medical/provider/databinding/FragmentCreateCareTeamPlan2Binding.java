@@ -10,6 +10,16 @@ import com.module.data.model.care_team.ItemCareTeamPlan;
  * editable and enabled switches, along with six included form item bindings.
  */
 public abstract class FragmentCreateCareTeamPlan2Binding extends androidx.databinding.ViewDataBinding {
+    @androidx.databinding.Bindable
+    protected boolean mCanEdit;
+    @androidx.databinding.Bindable
+    protected int mCommentLength;
+    @androidx.databinding.Bindable
+    protected com.module.data.model.base.ItemMap mManagementPlan;
+    @androidx.databinding.Bindable
+    protected com.module.data.model.base.ItemMap mIntervention;
+    @androidx.databinding.Bindable
+    protected String mCrowdName;
 
 	/**
 	 * Defaults before any setter: name, maps and plan are null, index is 0, and create, editable
@@ -110,4 +120,25 @@ public abstract class FragmentCreateCareTeamPlan2Binding extends androidx.databi
 	public abstract void setIndex(int index);
 	public abstract void setCreate(boolean create);
 
+  public boolean getCanEdit() {
+    return mCanEdit;
+  }
+
+  public abstract void setCanEdit(boolean canEdit);
+
+  public abstract void setCommentLength(int commentLength);
+
+  public com.module.data.model.base.ItemMap getManagementPlan() {
+    return mManagementPlan;
+  }
+
+  public abstract void setManagementPlan(com.module.data.model.base.ItemMap managementPlan);
+
+  public com.module.data.model.base.ItemMap getIntervention() {
+    return mIntervention;
+  }
+
+  public abstract void setIntervention(com.module.data.model.base.ItemMap intervention);
+
+  public abstract void setCrowdName(String crowdName);
 }

@@ -921,4 +921,24 @@ public class FragmentCreateCareTeamPlan2BindingImpl extends FragmentCreateCareTe
         ViewDataBinding.executeBindingsOn(sixthItemLayout);
         ViewDataBinding.executeBindingsOn(addServiceLayout);
     }
+
+    public void setCanEdit(boolean canEdit) {
+        this.mCanEdit = canEdit;
+    }
+
+    public void setCommentLength(int commentLength) {
+        this.mCommentLength = commentLength;
+    }
+
+    public void setManagementPlan(com.module.data.model.base.ItemMap managementPlan) {
+        this.mManagementPlan = managementPlan;
+    }
+
+    public void setIntervention(com.module.data.model.base.ItemMap intervention) {
+        this.mIntervention = intervention;
+    }
+
+    public void setCrowdName(String crowdName) {
+        this.mCrowdName = crowdName;
+    }
 }

@@ -46,9 +46,9 @@ public abstract class FragmentCreateOrEditCareTeamBinding extends ViewDataBindin
         this.planRecyclerView = planRecyclerView;
         this.providerRecyclerView = providerRecyclerView;
         this.primaryProviderLabel = primaryProviderLabel;
-    this.editTeamButton = _root.findViewById(com.aldenex.medical.provider.R.id.edit_team_button);
-    this.addMemberButton = _root.findViewById(com.aldenex.medical.provider.R.id.add_member_button);
-    this.addPlanButton = _root.findViewById(com.aldenex.medical.provider.R.id.add_plan_button);
+        this.editTeamButton = _root.findViewById(com.aldenex.medical.provider.R.id.edit_team_button);
+        this.addMemberButton = _root.findViewById(com.aldenex.medical.provider.R.id.add_member_button);
+        this.addPlanButton = _root.findViewById(com.aldenex.medical.provider.R.id.add_plan_button);
   }
     public abstract void setCareTeam(ItemCareTeam careTeam);
     public abstract void setMemberCount(int memberCount);

@@ -100,13 +100,13 @@ public abstract class FragmentCreateOrEditCareTeamPlanBinding extends androidx.d
         this.secondRadioButton = secondRadioButton;
         this.layoutNecessary = layoutNecessary;
         this.tvTitle = tvTitle;
-    this.radioOne = _root.findViewById(com.aldenex.medical.provider.R.id.radio_one);
-    this.radioTwo = _root.findViewById(com.aldenex.medical.provider.R.id.radio_two);
-    this.titleText = _root.findViewById(com.aldenex.medical.provider.R.id.title_text);
-    this.count4Edit = _root.findViewById(com.aldenex.medical.provider.R.id.count4_edit);
-    this.count3Edit = _root.findViewById(com.aldenex.medical.provider.R.id.count3_edit);
-    this.count5Edit = _root.findViewById(com.aldenex.medical.provider.R.id.count5_edit);
-    this.commentEdit = _root.findViewById(com.aldenex.medical.provider.R.id.comment_edit);
+        this.radioOne = _root.findViewById(com.aldenex.medical.provider.R.id.radio_one);
+        this.radioTwo = _root.findViewById(com.aldenex.medical.provider.R.id.radio_two);
+        this.titleText = _root.findViewById(com.aldenex.medical.provider.R.id.title_text);
+        this.count4Edit = _root.findViewById(com.aldenex.medical.provider.R.id.count4_edit);
+        this.count3Edit = _root.findViewById(com.aldenex.medical.provider.R.id.count3_edit);
+        this.count5Edit = _root.findViewById(com.aldenex.medical.provider.R.id.count5_edit);
+        this.commentEdit = _root.findViewById(com.aldenex.medical.provider.R.id.comment_edit);
   }
     /**
      * Implementations store the value and schedule a rebind of the views that depend on it.

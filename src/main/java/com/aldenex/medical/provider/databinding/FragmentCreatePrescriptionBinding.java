@@ -139,16 +139,16 @@ public abstract class FragmentCreatePrescriptionBinding extends ViewDataBinding 
         this.fragmentCreatePrescriptionView21 = fragmentCreatePrescriptionView21;
         this.fragmentCreatePrescriptionView25 = fragmentCreatePrescriptionView25;
         this.fragmentCreatePrescriptionView16 = fragmentCreatePrescriptionView16;
-    this.btnSetting = _root.findViewById(com.aldenex.medical.provider.R.id.btn_setting);
-    this.btnSubmit = _root.findViewById(com.aldenex.medical.provider.R.id.btn_submit);
-    this.btnAddDiagnosis = _root.findViewById(com.aldenex.medical.provider.R.id.btn_add_diagnosis);
-    this.btnAddMedication = _root.findViewById(com.aldenex.medical.provider.R.id.btn_add_medication);
-    this.rvDiagnosis = _root.findViewById(com.aldenex.medical.provider.R.id.rv_diagnosis);
-    this.rvFavourite = _root.findViewById(com.aldenex.medical.provider.R.id.rv_favourite);
-    this.rvMedicationOrder = _root.findViewById(com.aldenex.medical.provider.R.id.rv_medication_order);
-    this.headerText = _root.findViewById(com.aldenex.medical.provider.R.id.header_text);
-    this.sectionText = _root.findViewById(com.aldenex.medical.provider.R.id.section_text);
-    this.tvFavouriteSummary = _root.findViewById(com.aldenex.medical.provider.R.id.tv_favourite_summary);
+        this.btnSetting = _root.findViewById(com.aldenex.medical.provider.R.id.btn_setting);
+        this.btnSubmit = _root.findViewById(com.aldenex.medical.provider.R.id.btn_submit);
+        this.btnAddDiagnosis = _root.findViewById(com.aldenex.medical.provider.R.id.btn_add_diagnosis);
+        this.btnAddMedication = _root.findViewById(com.aldenex.medical.provider.R.id.btn_add_medication);
+        this.rvDiagnosis = _root.findViewById(com.aldenex.medical.provider.R.id.rv_diagnosis);
+        this.rvFavourite = _root.findViewById(com.aldenex.medical.provider.R.id.rv_favourite);
+        this.rvMedicationOrder = _root.findViewById(com.aldenex.medical.provider.R.id.rv_medication_order);
+        this.headerText = _root.findViewById(com.aldenex.medical.provider.R.id.header_text);
+        this.sectionText = _root.findViewById(com.aldenex.medical.provider.R.id.section_text);
+        this.tvFavouriteSummary = _root.findViewById(com.aldenex.medical.provider.R.id.tv_favourite_summary);
   }
 
     public abstract void setStep(int step);

@@ -10,6 +10,18 @@ import androidx.annotation.Nullable;
  * subclass fills them from the layout and implements setViewModel.
  */
 public abstract class FragmentCreatePrescriptionForHisBinding extends androidx.databinding.ViewDataBinding {
+    @androidx.databinding.Bindable
+    protected boolean mDepartmentRequired;
+    @androidx.databinding.Bindable
+    protected boolean mDepartmentSelectable;
+    @androidx.databinding.Bindable
+    protected String mDepartmentName;
+    @androidx.databinding.Bindable
+    protected int mPharmacyCount;
+    @androidx.databinding.Bindable
+    protected String mPharmacyName;
+    @androidx.databinding.Bindable
+    protected String mDisplayText;
   public final android.widget.TextView departmentText;
   public final androidx.recyclerview.widget.RecyclerView favoriteList;
   public final android.view.View departmentLayout;
@@ -117,23 +129,39 @@ public abstract class FragmentCreatePrescriptionForHisBinding extends androidx.d
         this.secondText = secondText;
         this.submitButton = submitButton;
         this.thirdText = thirdText;
-    this.departmentText = _root.findViewById(com.aldenex.medical.provider.R.id.department_text);
-    this.favoriteList = _root.findViewById(com.aldenex.medical.provider.R.id.favorite_list);
-    this.departmentLayout = _root.findViewById(com.aldenex.medical.provider.R.id.department_layout);
-    this.pharmacyLayout = _root.findViewById(com.aldenex.medical.provider.R.id.pharmacy_layout);
-    this.commonSettingButton = _root.findViewById(com.aldenex.medical.provider.R.id.common_setting_button);
-    this.radioOne = _root.findViewById(com.aldenex.medical.provider.R.id.radio_one);
-    this.radioTwo = _root.findViewById(com.aldenex.medical.provider.R.id.radio_two);
-    this.firstFrame = _root.findViewById(com.aldenex.medical.provider.R.id.first_frame);
-    this.secondFrame = _root.findViewById(com.aldenex.medical.provider.R.id.second_frame);
-    this.departmentTitle = _root.findViewById(com.aldenex.medical.provider.R.id.department_title);
-    this.pharmacyTitle = _root.findViewById(com.aldenex.medical.provider.R.id.pharmacy_title);
-    this.favoriteEmptyText = _root.findViewById(com.aldenex.medical.provider.R.id.favorite_empty_text);
-    this.footerText = _root.findViewById(com.aldenex.medical.provider.R.id.footer_text);
-    this.emptyText = _root.findViewById(com.aldenex.medical.provider.R.id.empty_text);
+        this.departmentText = _root.findViewById(com.aldenex.medical.provider.R.id.department_text);
+        this.favoriteList = _root.findViewById(com.aldenex.medical.provider.R.id.favorite_list);
+        this.departmentLayout = _root.findViewById(com.aldenex.medical.provider.R.id.department_layout);
+        this.pharmacyLayout = _root.findViewById(com.aldenex.medical.provider.R.id.pharmacy_layout);
+        this.commonSettingButton = _root.findViewById(com.aldenex.medical.provider.R.id.common_setting_button);
+        this.radioOne = _root.findViewById(com.aldenex.medical.provider.R.id.radio_one);
+        this.radioTwo = _root.findViewById(com.aldenex.medical.provider.R.id.radio_two);
+        this.firstFrame = _root.findViewById(com.aldenex.medical.provider.R.id.first_frame);
+        this.secondFrame = _root.findViewById(com.aldenex.medical.provider.R.id.second_frame);
+        this.departmentTitle = _root.findViewById(com.aldenex.medical.provider.R.id.department_title);
+        this.pharmacyTitle = _root.findViewById(com.aldenex.medical.provider.R.id.pharmacy_title);
+        this.favoriteEmptyText = _root.findViewById(com.aldenex.medical.provider.R.id.favorite_empty_text);
+        this.footerText = _root.findViewById(com.aldenex.medical.provider.R.id.footer_text);
+        this.emptyText = _root.findViewById(com.aldenex.medical.provider.R.id.empty_text);
   }
     /**
      * Implementations store the view model and schedule a rebind.
      */
     public abstract void setViewModel(@Nullable com.aldenex.medical.provider.medical_order.medication.view_model.CreateHisMedicationViewModel ViewModel);
+
+  public abstract void setDepartmentRequired(boolean departmentRequired);
+
+  public abstract void setDepartmentSelectable(boolean departmentSelectable);
+
+  public abstract void setDepartmentName(String departmentName);
+
+  public int getPharmacyCount() {
+    return mPharmacyCount;
+  }
+
+  public abstract void setPharmacyCount(int pharmacyCount);
+
+  public abstract void setPharmacyName(String pharmacyName);
+
+  public abstract void setDisplayText(String displayText);
 }

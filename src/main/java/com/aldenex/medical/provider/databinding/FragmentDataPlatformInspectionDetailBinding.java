@@ -65,7 +65,7 @@ public abstract class FragmentDataPlatformInspectionDetailBinding extends ViewDa
         this.fragmentDataPlatformInspectionDetailView5 = fragmentDataPlatformInspectionDetailView5;
         this.fragmentDataPlatformInspectionDetailView9 = fragmentDataPlatformInspectionDetailView9;
         this.fragmentDataPlatformInspectionDetailView11 = fragmentDataPlatformInspectionDetailView11;
-    this.recyclerView = _root.findViewById(com.aldenex.medical.provider.R.id.recycler_view);
-    this.X3 = _root.findViewById(com.aldenex.medical.provider.R.id.x3);
+        this.recyclerView = _root.findViewById(com.aldenex.medical.provider.R.id.recycler_view);
+        this.X3 = _root.findViewById(com.aldenex.medical.provider.R.id.x3);
   }
 }

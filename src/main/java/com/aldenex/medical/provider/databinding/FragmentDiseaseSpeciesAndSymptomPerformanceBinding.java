@@ -42,13 +42,13 @@ public abstract class FragmentDiseaseSpeciesAndSymptomPerformanceBinding extends
         this.tvSelectPatient = tvSelectPatient;
         this.tvQualifier = tvQualifier;
         this.tvPerformance = tvPerformance;
-    this.extraLabelText = _root.findViewById(com.aldenex.medical.provider.R.id.extra_label_text);
-    this.tintedCountText = _root.findViewById(com.aldenex.medical.provider.R.id.tinted_count_text);
-    this.speciesCountText = _root.findViewById(com.aldenex.medical.provider.R.id.species_count_text);
-    this.qualifierText = _root.findViewById(com.aldenex.medical.provider.R.id.qualifier_text);
-    this.symptomPerformanceText = _root.findViewById(com.aldenex.medical.provider.R.id.symptom_performance_text);
-    this.symptomCountText = _root.findViewById(com.aldenex.medical.provider.R.id.symptom_count_text);
-    this.summaryText = _root.findViewById(com.aldenex.medical.provider.R.id.summary_text);
+        this.extraLabelText = _root.findViewById(com.aldenex.medical.provider.R.id.extra_label_text);
+        this.tintedCountText = _root.findViewById(com.aldenex.medical.provider.R.id.tinted_count_text);
+        this.speciesCountText = _root.findViewById(com.aldenex.medical.provider.R.id.species_count_text);
+        this.qualifierText = _root.findViewById(com.aldenex.medical.provider.R.id.qualifier_text);
+        this.symptomPerformanceText = _root.findViewById(com.aldenex.medical.provider.R.id.symptom_performance_text);
+        this.symptomCountText = _root.findViewById(com.aldenex.medical.provider.R.id.symptom_count_text);
+        this.summaryText = _root.findViewById(com.aldenex.medical.provider.R.id.summary_text);
   }
     public abstract void setViewModel(DiseaseSpeciesSymptomPerformanceViewModel viewModel);
 }

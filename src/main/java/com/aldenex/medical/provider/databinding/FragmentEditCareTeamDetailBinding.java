@@ -40,11 +40,11 @@ public abstract class FragmentEditCareTeamDetailBinding extends ViewDataBinding 
         this.careTeamRv = careTeamRv;
         this.groupLeaderRv = groupLeaderRv;
         this.tvCareTeam = tvCareTeam;
-    this.memberList = _root.findViewById(com.aldenex.medical.provider.R.id.member_list);
-    this.planList = _root.findViewById(com.aldenex.medical.provider.R.id.plan_list);
-    this.editBaseInfoButton = _root.findViewById(com.aldenex.medical.provider.R.id.edit_base_info_button);
-    this.addMemberButton = _root.findViewById(com.aldenex.medical.provider.R.id.add_member_button);
-    this.addPlanButton = _root.findViewById(com.aldenex.medical.provider.R.id.add_plan_button);
+        this.memberList = _root.findViewById(com.aldenex.medical.provider.R.id.member_list);
+        this.planList = _root.findViewById(com.aldenex.medical.provider.R.id.plan_list);
+        this.editBaseInfoButton = _root.findViewById(com.aldenex.medical.provider.R.id.edit_base_info_button);
+        this.addMemberButton = _root.findViewById(com.aldenex.medical.provider.R.id.add_member_button);
+        this.addPlanButton = _root.findViewById(com.aldenex.medical.provider.R.id.add_plan_button);
   }
     public abstract void setViewModel(ProviderCareTeamViewModel viewModel);
 }

@@ -43,10 +43,10 @@ public abstract class FragmentEditCareTeamMemberBinding extends ViewDataBinding 
         this.inputEdit = inputEdit;
         this.rv = rv;
         this.container = container;
-    this.serviceRecycler = _root.findViewById(com.aldenex.medical.provider.R.id.service_recycler);
-    this.saveButton = _root.findViewById(com.aldenex.medical.provider.R.id.save_button);
-    this.commentEdit = _root.findViewById(com.aldenex.medical.provider.R.id.comment_edit);
-    this.serviceLayout = _root.findViewById(com.aldenex.medical.provider.R.id.service_layout);
+        this.serviceRecycler = _root.findViewById(com.aldenex.medical.provider.R.id.service_recycler);
+        this.saveButton = _root.findViewById(com.aldenex.medical.provider.R.id.save_button);
+        this.commentEdit = _root.findViewById(com.aldenex.medical.provider.R.id.comment_edit);
+        this.serviceLayout = _root.findViewById(com.aldenex.medical.provider.R.id.service_layout);
   }
     public abstract void setLength(int length);
     public abstract void setViewModel(ProviderCareTeamViewModel viewModel);

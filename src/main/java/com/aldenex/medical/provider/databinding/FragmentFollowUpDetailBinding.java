@@ -70,10 +70,10 @@ public abstract class FragmentFollowUpDetailBinding extends ViewDataBinding {
         this.tvHeaderHospital = tvHeaderHospital;
         this.emptyLayout = emptyLayout;
         this.tvMore = tvMore;
-    this.recyclerView = _root.findViewById(com.aldenex.medical.provider.R.id.recycler_view);
-    this.phone = _root.findViewById(com.aldenex.medical.provider.R.id.phone);
-    this.add = _root.findViewById(com.aldenex.medical.provider.R.id.add);
-    this.content = _root.findViewById(com.aldenex.medical.provider.R.id.content);
+        this.recyclerView = _root.findViewById(com.aldenex.medical.provider.R.id.recycler_view);
+        this.phone = _root.findViewById(com.aldenex.medical.provider.R.id.phone);
+        this.add = _root.findViewById(com.aldenex.medical.provider.R.id.add);
+        this.content = _root.findViewById(com.aldenex.medical.provider.R.id.content);
   }
 
     public abstract void setItem(ItemFollowUp item);

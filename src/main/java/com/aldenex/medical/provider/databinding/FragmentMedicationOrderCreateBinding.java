@@ -121,12 +121,12 @@ public abstract class FragmentMedicationOrderCreateBinding extends ViewDataBindi
         this.instructionLabel = instructionLabel;
         this.errorText = errorText;
         this.hintText = hintText;
-    this.visitInfo = _root.findViewById(com.aldenex.medical.provider.R.id.visit_info);
-    this.dispenseUnitLayout = _root.findViewById(com.aldenex.medical.provider.R.id.dispense_unit_layout);
-    this.drugName = _root.findViewById(com.aldenex.medical.provider.R.id.drug_name);
-    this.confirmButton = _root.findViewById(com.aldenex.medical.provider.R.id.confirm_button);
-    this.quantityEdit = _root.findViewById(com.aldenex.medical.provider.R.id.quantity_edit);
-    this.doseEdit = _root.findViewById(com.aldenex.medical.provider.R.id.dose_edit);
+        this.visitInfo = _root.findViewById(com.aldenex.medical.provider.R.id.visit_info);
+        this.dispenseUnitLayout = _root.findViewById(com.aldenex.medical.provider.R.id.dispense_unit_layout);
+        this.drugName = _root.findViewById(com.aldenex.medical.provider.R.id.drug_name);
+        this.confirmButton = _root.findViewById(com.aldenex.medical.provider.R.id.confirm_button);
+        this.quantityEdit = _root.findViewById(com.aldenex.medical.provider.R.id.quantity_edit);
+        this.doseEdit = _root.findViewById(com.aldenex.medical.provider.R.id.dose_edit);
   }
 
     /**

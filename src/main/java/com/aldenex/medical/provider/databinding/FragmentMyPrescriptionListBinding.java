@@ -63,7 +63,7 @@ public abstract class FragmentMyPrescriptionListBinding extends ViewDataBinding 
         this.tvFilterStatus = tvFilterStatus;
         this.dateFilterView = dateFilterView;
         this.viewPopBg = viewPopBg;
-    this.filterButton = _root.findViewById(com.aldenex.medical.provider.R.id.filter_button);
+        this.filterButton = _root.findViewById(com.aldenex.medical.provider.R.id.filter_button);
   }
 
     public abstract void setDateFilterListener(StdDateFilterTextView.FilterListener DateFilterListener);

@@ -45,6 +45,7 @@ public abstract class FragmentMyServiceBinding extends ViewDataBinding {
   public final View statusDivider;
   public final TextView subtitleText;
   public final TextView titleText;
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
   public final android.view.View service3Item;
   public final android.view.View service2Item;
   public final android.view.View service1Item;
@@ -73,6 +74,7 @@ public abstract class FragmentMyServiceBinding extends ViewDataBinding {
     this.statusDivider = statusDivider;
     this.subtitleText = subtitleText;
     this.titleText = titleText;
+    this.refreshLayout = _root.findViewById(com.aldenex.medical.provider.R.id.refresh_layout);
     this.service3Item = _root.findViewById(com.aldenex.medical.provider.R.id.service3_item);
     this.service2Item = _root.findViewById(com.aldenex.medical.provider.R.id.service2_item);
     this.service1Item = _root.findViewById(com.aldenex.medical.provider.R.id.service1_item);

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +20,8 @@ import com.module.data.model.patient.ItemPatient;
  * so the concrete binding can mark which parts of the layout need redrawing.
  */
 public abstract class FragmentPatientMenuBinding extends ViewDataBinding {
+    @Bindable
+    protected boolean mPatientAuthState;
     public final View dashDivider;
 
     public final LayoutEmptyBinding emptyLayout;
@@ -144,4 +147,8 @@ public abstract class FragmentPatientMenuBinding extends ViewDataBinding {
     public boolean getPhoneMasked() {
         return mPhoneMasked;
     }
+
+  public boolean getPatientAuthState() {
+    return mPatientAuthState;
+  }
 }

@@ -44,10 +44,10 @@ public abstract class FragmentProcedureRefundBinding extends ViewDataBinding {
         this.totalText = totalText;
         this.amountText = amountText;
         this.statusText = statusText;
-    this.projectLabel = _root.findViewById(com.aldenex.medical.provider.R.id.project_label);
-    this.recyclerView = _root.findViewById(com.aldenex.medical.provider.R.id.recycler_view);
-    this.confirmButton = _root.findViewById(com.aldenex.medical.provider.R.id.confirm_button);
-    this.reasonLabel = _root.findViewById(com.aldenex.medical.provider.R.id.reason_label);
+        this.projectLabel = _root.findViewById(com.aldenex.medical.provider.R.id.project_label);
+        this.recyclerView = _root.findViewById(com.aldenex.medical.provider.R.id.recycler_view);
+        this.confirmButton = _root.findViewById(com.aldenex.medical.provider.R.id.confirm_button);
+        this.reasonLabel = _root.findViewById(com.aldenex.medical.provider.R.id.reason_label);
   }
 
     public abstract void setApproved(boolean approved);

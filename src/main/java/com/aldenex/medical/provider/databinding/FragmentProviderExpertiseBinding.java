@@ -32,7 +32,7 @@ public abstract class FragmentProviderExpertiseBinding extends ViewDataBinding {
         this.scrollView = scrollView;
         this.searchLayout = searchLayout;
         this.addButton = addButton;
-    this.addExpertise = _root.findViewById(com.aldenex.medical.provider.R.id.add_expertise);
+        this.addExpertise = _root.findViewById(com.aldenex.medical.provider.R.id.add_expertise);
   }
 
 }

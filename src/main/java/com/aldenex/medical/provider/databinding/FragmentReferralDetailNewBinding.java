@@ -164,17 +164,17 @@ public abstract class FragmentReferralDetailNewBinding extends ViewDataBinding {
         this.textView40 = textView40;
         this.editIcon = editIcon;
         this.view30 = view30;
-    this.rvImages = _root.findViewById(com.aldenex.medical.provider.R.id.rv_images);
-    this.layoutTargetDate = _root.findViewById(com.aldenex.medical.provider.R.id.layout_target_date);
-    this.layoutFromProvider = _root.findViewById(com.aldenex.medical.provider.R.id.layout_from_provider);
-    this.layoutToOrganization = _root.findViewById(com.aldenex.medical.provider.R.id.layout_to_organization);
-    this.btnReceive = _root.findViewById(com.aldenex.medical.provider.R.id.btn_receive);
-    this.btnDeny = _root.findViewById(com.aldenex.medical.provider.R.id.btn_deny);
-    this.btnSubmit = _root.findViewById(com.aldenex.medical.provider.R.id.btn_submit);
-    this.rvMessages = _root.findViewById(com.aldenex.medical.provider.R.id.rv_messages);
-    this.rvPatientType = _root.findViewById(com.aldenex.medical.provider.R.id.rv_patient_type);
-    this.tvTargetDate = _root.findViewById(com.aldenex.medical.provider.R.id.tv_target_date);
-    this.ivAddImage = _root.findViewById(com.aldenex.medical.provider.R.id.iv_add_image);
+        this.rvImages = _root.findViewById(com.aldenex.medical.provider.R.id.rv_images);
+        this.layoutTargetDate = _root.findViewById(com.aldenex.medical.provider.R.id.layout_target_date);
+        this.layoutFromProvider = _root.findViewById(com.aldenex.medical.provider.R.id.layout_from_provider);
+        this.layoutToOrganization = _root.findViewById(com.aldenex.medical.provider.R.id.layout_to_organization);
+        this.btnReceive = _root.findViewById(com.aldenex.medical.provider.R.id.btn_receive);
+        this.btnDeny = _root.findViewById(com.aldenex.medical.provider.R.id.btn_deny);
+        this.btnSubmit = _root.findViewById(com.aldenex.medical.provider.R.id.btn_submit);
+        this.rvMessages = _root.findViewById(com.aldenex.medical.provider.R.id.rv_messages);
+        this.rvPatientType = _root.findViewById(com.aldenex.medical.provider.R.id.rv_patient_type);
+        this.tvTargetDate = _root.findViewById(com.aldenex.medical.provider.R.id.tv_target_date);
+        this.ivAddImage = _root.findViewById(com.aldenex.medical.provider.R.id.iv_add_image);
   }
 
     public abstract void setImages(java.util.List<BindingItem> images);

@@ -74,15 +74,15 @@ public abstract class FragmentRegisterIdentityCardBinding extends ViewDataBindin
 		this.agreementText = agreementText;
 		this.numberLabel = numberLabel;
 		this.timeLabel = timeLabel;
-	    this.ivFront = rootView.findViewById(com.aldenex.medical.provider.R.id.iv_front);
-    this.ivBack = rootView.findViewById(com.aldenex.medical.provider.R.id.iv_back);
-    this.tvValidTime = rootView.findViewById(com.aldenex.medical.provider.R.id.tv_valid_time);
-    this.ivClose = rootView.findViewById(com.aldenex.medical.provider.R.id.iv_close);
-    this.btnSubmit = rootView.findViewById(com.aldenex.medical.provider.R.id.btn_submit);
-    this.etIdNumber = rootView.findViewById(com.aldenex.medical.provider.R.id.et_id_number);
-    this.tvIdNumberLabel = rootView.findViewById(com.aldenex.medical.provider.R.id.tv_id_number_label);
-    this.tvPhotoLabel = rootView.findViewById(com.aldenex.medical.provider.R.id.tv_photo_label);
-    this.tvValidTimeLabel = rootView.findViewById(com.aldenex.medical.provider.R.id.tv_valid_time_label);
+		this.ivFront = rootView.findViewById(com.aldenex.medical.provider.R.id.iv_front);
+		this.ivBack = rootView.findViewById(com.aldenex.medical.provider.R.id.iv_back);
+		this.tvValidTime = rootView.findViewById(com.aldenex.medical.provider.R.id.tv_valid_time);
+		this.ivClose = rootView.findViewById(com.aldenex.medical.provider.R.id.iv_close);
+		this.btnSubmit = rootView.findViewById(com.aldenex.medical.provider.R.id.btn_submit);
+		this.etIdNumber = rootView.findViewById(com.aldenex.medical.provider.R.id.et_id_number);
+		this.tvIdNumberLabel = rootView.findViewById(com.aldenex.medical.provider.R.id.tv_id_number_label);
+		this.tvPhotoLabel = rootView.findViewById(com.aldenex.medical.provider.R.id.tv_photo_label);
+		this.tvValidTimeLabel = rootView.findViewById(com.aldenex.medical.provider.R.id.tv_valid_time_label);
   }
 
 	public abstract void setViewModel(RegisterViewModel ViewModel);

@@ -59,8 +59,8 @@ public abstract class FragmentScreenPatientListBinding extends ViewDataBinding {
         this.searchBinding = searchBinding;
         this.filterTimeText = filterTimeText;
         this.patientLabel = patientLabel;
-    this.tvDate = _root.findViewById(com.aldenex.medical.provider.R.id.tv_date);
-    this.tvType = _root.findViewById(com.aldenex.medical.provider.R.id.tv_type);
+        this.tvDate = _root.findViewById(com.aldenex.medical.provider.R.id.tv_date);
+        this.tvType = _root.findViewById(com.aldenex.medical.provider.R.id.tv_type);
   }
     public abstract void setFilter(ItemFilter filter);
     public ItemFilter getFilter() {

@@ -47,8 +47,8 @@ public abstract class FragmentSearchProcedureBinding extends ViewDataBinding {
         this.procedureList = procedureList;
         this.refreshLayout = refreshLayout;
         this.contentLayout = contentLayout;
-    this.ivClear = _root.findViewById(com.aldenex.medical.provider.R.id.iv_clear);
-    this.etSearch = _root.findViewById(com.aldenex.medical.provider.R.id.et_search);
+        this.ivClear = _root.findViewById(com.aldenex.medical.provider.R.id.iv_clear);
+        this.etSearch = _root.findViewById(com.aldenex.medical.provider.R.id.et_search);
   }
 
   public abstract void setTitle(java.lang.String title);

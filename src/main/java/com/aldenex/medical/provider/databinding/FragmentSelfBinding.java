@@ -253,8 +253,8 @@ public abstract class FragmentSelfBinding extends ViewDataBinding {
         this.workLayout = workLayout;
         this.extraInfoLayout = extraInfoLayout;
         this.divider = divider;
-    this.feedbackLayout = _root.findViewById(com.aldenex.medical.provider.R.id.feedback_layout);
-    this.qrCodeLayout = _root.findViewById(com.aldenex.medical.provider.R.id.qr_code_layout);
+        this.feedbackLayout = _root.findViewById(com.aldenex.medical.provider.R.id.feedback_layout);
+        this.qrCodeLayout = _root.findViewById(com.aldenex.medical.provider.R.id.qr_code_layout);
   }
 
     public abstract void setEditable(boolean editable);

@@ -61,9 +61,9 @@ public abstract class FragmentServiceSettingBinding extends ViewDataBinding {
         this.switchTip = switchTip;
         this.serviceSwitch = serviceSwitch;
         this.priceValueText = priceValueText;
-    this.priceItem = _root.findViewById(com.aldenex.medical.provider.R.id.price_item);
-    this.saveButton = _root.findViewById(com.aldenex.medical.provider.R.id.save_button);
-    this.priceText = _root.findViewById(com.aldenex.medical.provider.R.id.price_text);
+        this.priceItem = _root.findViewById(com.aldenex.medical.provider.R.id.price_item);
+        this.saveButton = _root.findViewById(com.aldenex.medical.provider.R.id.save_button);
+        this.priceText = _root.findViewById(com.aldenex.medical.provider.R.id.price_text);
   }
 
     public abstract void setViewModel(@Nullable ServiceSettingViewModel viewModel);

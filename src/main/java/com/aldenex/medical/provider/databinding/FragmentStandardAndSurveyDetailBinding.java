@@ -28,7 +28,7 @@ public abstract class FragmentStandardAndSurveyDetailBinding extends ViewDataBin
                                                      int _localFieldCount, TextView textView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.textView = textView;
-    this.contentText = _root.findViewById(com.aldenex.medical.provider.R.id.content_text);
+        this.contentText = _root.findViewById(com.aldenex.medical.provider.R.id.content_text);
   }
 
     /**

@@ -97,18 +97,18 @@ public abstract class FragmentWesternTemplateDetailBinding extends ViewDataBindi
         this.subtitleText = subtitleText;
         this.firstKeyValue = firstKeyValue;
         this.secondKeyValue = secondKeyValue;
-    this.tvNamePrefix = _root.findViewById(com.aldenex.medical.provider.R.id.tv_name_prefix);
-    this.tvEdit = _root.findViewById(com.aldenex.medical.provider.R.id.tv_edit);
-    this.tvSubmit = _root.findViewById(com.aldenex.medical.provider.R.id.tv_submit);
-    this.layoutContent = _root.findViewById(com.aldenex.medical.provider.R.id.layout_content);
-    this.etName = _root.findViewById(com.aldenex.medical.provider.R.id.et_name);
-    this.etDescription = _root.findViewById(com.aldenex.medical.provider.R.id.et_description);
-    this.nameLabel = _root.findViewById(com.aldenex.medical.provider.R.id.name_label);
-    this.editButton = _root.findViewById(com.aldenex.medical.provider.R.id.edit_button);
-    this.confirmButton = _root.findViewById(com.aldenex.medical.provider.R.id.confirm_button);
-    this.contentLayout = _root.findViewById(com.aldenex.medical.provider.R.id.content_layout);
-    this.nameEdit = _root.findViewById(com.aldenex.medical.provider.R.id.name_edit);
-    this.commentEdit = _root.findViewById(com.aldenex.medical.provider.R.id.comment_edit);
+        this.tvNamePrefix = _root.findViewById(com.aldenex.medical.provider.R.id.tv_name_prefix);
+        this.tvEdit = _root.findViewById(com.aldenex.medical.provider.R.id.tv_edit);
+        this.tvSubmit = _root.findViewById(com.aldenex.medical.provider.R.id.tv_submit);
+        this.layoutContent = _root.findViewById(com.aldenex.medical.provider.R.id.layout_content);
+        this.etName = _root.findViewById(com.aldenex.medical.provider.R.id.et_name);
+        this.etDescription = _root.findViewById(com.aldenex.medical.provider.R.id.et_description);
+        this.nameLabel = _root.findViewById(com.aldenex.medical.provider.R.id.name_label);
+        this.editButton = _root.findViewById(com.aldenex.medical.provider.R.id.edit_button);
+        this.confirmButton = _root.findViewById(com.aldenex.medical.provider.R.id.confirm_button);
+        this.contentLayout = _root.findViewById(com.aldenex.medical.provider.R.id.content_layout);
+        this.nameEdit = _root.findViewById(com.aldenex.medical.provider.R.id.name_edit);
+        this.commentEdit = _root.findViewById(com.aldenex.medical.provider.R.id.comment_edit);
   }
     /**
      * Implementations store the value in mViewModel and schedule a rebind.

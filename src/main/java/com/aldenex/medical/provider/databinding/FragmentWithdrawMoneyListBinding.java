@@ -42,7 +42,7 @@ public abstract class FragmentWithdrawMoneyListBinding extends ViewDataBinding {
         this.rvList = rvList;
         this.srl = srl;
         this.tvError = tvError;
-    this.recyclerView = _root.findViewById(com.aldenex.medical.provider.R.id.recycler_view);
+        this.recyclerView = _root.findViewById(com.aldenex.medical.provider.R.id.recycler_view);
   }
 
   public abstract void setTotalAmount(String totalAmount);

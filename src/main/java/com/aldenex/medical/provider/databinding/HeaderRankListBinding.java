@@ -33,9 +33,9 @@ public abstract class HeaderRankListBinding extends ViewDataBinding {
         this.secondText = secondText;
         this.thirdText = thirdText;
         this.fourthText = fourthText;
-    this.scopeText = _root.findViewById(com.aldenex.medical.provider.R.id.scope_text);
-    this.volumeText = _root.findViewById(com.aldenex.medical.provider.R.id.volume_text);
-    this.volumeSelector = _root.findViewById(com.aldenex.medical.provider.R.id.volume_selector);
+        this.scopeText = _root.findViewById(com.aldenex.medical.provider.R.id.scope_text);
+        this.volumeText = _root.findViewById(com.aldenex.medical.provider.R.id.volume_text);
+        this.volumeSelector = _root.findViewById(com.aldenex.medical.provider.R.id.volume_selector);
   }
 
     public abstract void setViewModel(RankListVM viewModel);

@@ -47,7 +47,7 @@ public abstract class LayoutAddMedicationBinding extends androidx.databinding.Vi
         this.medicationList = medicationList;
         this.descriptionView = descriptionView;
         this.noteView = noteView;
-    this.templateButton = _root.findViewById(com.aldenex.medical.provider.R.id.template_button);
+        this.templateButton = _root.findViewById(com.aldenex.medical.provider.R.id.template_button);
   }
     public abstract void setRootShown(boolean rootShown);
     public abstract void setDescription(@Nullable CharSequence description);

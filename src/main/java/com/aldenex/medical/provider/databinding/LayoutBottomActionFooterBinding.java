@@ -22,7 +22,7 @@ public abstract class LayoutBottomActionFooterBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionButton = actionButton;
-    this.btnAction = _root.findViewById(com.aldenex.medical.provider.R.id.btn_action);
+        this.btnAction = _root.findViewById(com.aldenex.medical.provider.R.id.btn_action);
   }
     public abstract void setText(String text);
 

@@ -29,7 +29,7 @@ public abstract class LayoutConvenientVisitInfoBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         // Supplied by the implementation from binding slot 10.
         this.recyclerView = recyclerView;
-    this.imageList = _root.findViewById(com.aldenex.medical.provider.R.id.image_list);
+        this.imageList = _root.findViewById(com.aldenex.medical.provider.R.id.image_list);
   }
     public abstract void setVisit(@Nullable com.module.data.model.ItemVisit visit);
 

@@ -51,8 +51,8 @@ public abstract class LayoutHealthPackageHeaderBinding extends ViewDataBinding {
         this.llHeaderContainer = llHeaderContainer;
         this.tvFilterSort = tvFilterSort;
         this.vDivider = vDivider;
-    this.tvParticipation = _root.findViewById(com.aldenex.medical.provider.R.id.tv_participation);
-    this.tvPackage = _root.findViewById(com.aldenex.medical.provider.R.id.tv_package);
+        this.tvParticipation = _root.findViewById(com.aldenex.medical.provider.R.id.tv_participation);
+        this.tvPackage = _root.findViewById(com.aldenex.medical.provider.R.id.tv_package);
   }
 
     /**

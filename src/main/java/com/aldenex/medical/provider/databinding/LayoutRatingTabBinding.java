@@ -28,8 +28,8 @@ public abstract class LayoutRatingTabBinding extends ViewDataBinding {
         this.containerLayout = containerLayout;
         this.countView = countView;
         this.titleView = titleView;
-    this.tabTitle = _root.findViewById(com.aldenex.medical.provider.R.id.tab_title);
-    this.tabCount = _root.findViewById(com.aldenex.medical.provider.R.id.tab_count);
+        this.tabTitle = _root.findViewById(com.aldenex.medical.provider.R.id.tab_title);
+        this.tabCount = _root.findViewById(com.aldenex.medical.provider.R.id.tab_count);
   }
     public abstract void setTitle(String Title);
 

@@ -25,7 +25,7 @@ public abstract class LayoutTransferProcedureCodeBinding extends ViewDataBinding
         super(_bindingComponent, _root, _localFieldCount);
         this.qrCodeView = qrCodeView;
         this.qrCodeMsgView = qrCodeMsgView;
-    this.qrCodeImage = _root.findViewById(com.aldenex.medical.provider.R.id.qr_code_image);
+        this.qrCodeImage = _root.findViewById(com.aldenex.medical.provider.R.id.qr_code_image);
   }
 
 }

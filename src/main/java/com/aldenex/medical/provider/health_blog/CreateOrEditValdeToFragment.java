@@ -18,9 +18,9 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import bc.FileUploader;
-import bc.UploadItem;
-import bc.UploadResult;
+import app.media.MediaInfo;
+import app.media.MediaMapper;
+import app.media.MediaUploader;
 
 import com.module.common.ui.base.ContentFragment;
 import com.module.common.ui.base.SecondActivity;
@@ -159,7 +159,6 @@ public class CreateOrEditValdeToFragment extends ContentFragment {
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    initContent();
     setupViews();
 
     // 提交
@@ -191,28 +190,28 @@ public class CreateOrEditValdeToFragment extends ContentFragment {
       return;
     }
 
-    List<UploadItem> uploadItemList = new ArrayList<>();
+    List<MediaInfo> uploadItemList = new ArrayList<>();
     for (Uri uri : uriList) {
       // Null entries are skipped, so the upload list can be shorter than uriList.
       if (uri == null) {
         continue;
       }
-      UploadItem item = new UploadItem();
+      MediaInfo item = new MediaInfo();
       item.setUri(uri);
       // Remote name is built from the current user id and the uri, with health_blog.jpg as the
       // fallback file name.
-      item.setRemoteName(
-          FileUploader.buildRemoteName(context, UserSession.getInstance()
+      item.setLabel(
+          MediaUploader.buildLabel(context, UserSession.getInstance()
               .getUserXid(), uri, "health_blog.jpg")
       );
-      item.setLocalPath(FileUploader.getLocalPath(context, uri, "health_blog.jpg"));
-      item.setPathPrefix("valdeToPathPrefix");
+      item.setTitle(MediaUploader.buildTitle(context, uri, "health_blog.jpg"));
+      item.setSubtitle("valdeToPathPrefix");
       Bundle bundle = new Bundle();
       bundle.putString("MEDIA_CATEGORY", "301200001");
       item.setExtras(bundle);
       uploadItemList.add(item);
     }
-    FileUploader.getInstance().upload(context, uploadItemList, new FileUploader.UploadCallback() {
+    MediaUploader.getInstance().upload(context, uploadItemList, new MediaUploader.UploadCallback() {
       @Override
       public void onFailure() {
         // Upload failure stops here: loading is hidden and the blog request is never sent.
@@ -222,7 +221,7 @@ public class CreateOrEditValdeToFragment extends ContentFragment {
 
       @Override
       public void onComplete(List result) {
-        List<String> pathList = UploadResult.toPathList(result);
+        List<String> pathList = MediaMapper.toUrlList(result);
         // Existing remote URLs go first, then new uploads; for example, 2 kept images and 1 new
         // upload give [kept1, kept2, new1].
         if (!CollectionUtils.isEmpty(binding.imageRecyclerView.getNetworkUrl())) {

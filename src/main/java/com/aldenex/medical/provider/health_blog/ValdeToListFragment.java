@@ -132,7 +132,7 @@ public class ValdeToListFragment extends CommonDataListFragment<ItemValdeTo> {
                 String topicId = (String) event.obj;
                 // Only the first item with this topic id is changed. Its note count rises by one
                 // locally with no refetch.
-                adapter.getItems().stream().filter(item -> matchesTopicId(topicId, item)).findFirst().ifPresent(item -> incrementNotedCount(item));
+                ((List<ItemValdeTo>) adapter.getItems()).stream().filter(item -> matchesTopicId(topicId, item)).findFirst().ifPresent(item -> incrementNotedCount(item));
                 break;
             // the watch state of a user changed
             case 36003:
@@ -144,13 +144,13 @@ public class ValdeToListFragment extends CommonDataListFragment<ItemValdeTo> {
                 // a new watch reloads the list instead of editing it, and an unwatch only clears
                 // the flag while the items stay.
                 if("1".equals(this.typeId)){
-                    adapter.getItems().forEach(item -> updateWatchedState(entityUserId, isWatch, item));
+                    ((List<ItemValdeTo>) adapter.getItems()).forEach(item -> updateWatchedState(entityUserId, isWatch, item));
                 }else if("2".equals(this.typeId)){
                     if(isWatch){
                         setRefreshing(false);
                         loadNextPage();
                     }else{
-                        adapter.getItems().forEach(item -> clearWatchedState(entityUserId, item));
+                        ((List<ItemValdeTo>) adapter.getItems()).forEach(item -> clearWatchedState(entityUserId, item));
                     }
                 }
                 break;
@@ -159,7 +159,7 @@ public class ValdeToListFragment extends CommonDataListFragment<ItemValdeTo> {
                 String topicIdToLike = (String) event.obj;
                 // arg1 1 means now liked.
                 boolean isLiked = 1 == event.arg1;
-                adapter.getItems().stream().filter(item -> matchesTopicIdForLike(topicIdToLike, item)).findFirst().ifPresent(item -> updateLikedState(isLiked, item));
+                ((List<ItemValdeTo>) adapter.getItems()).stream().filter(item -> matchesTopicIdForLike(topicIdToLike, item)).findFirst().ifPresent(item -> updateLikedState(isLiked, item));
                 break;
             // the counters of a topic changed
             case 36007:
@@ -167,7 +167,7 @@ public class ValdeToListFragment extends CommonDataListFragment<ItemValdeTo> {
                 // hasSameTopic calls equals on this item's topic id, so a null item or an empty id
                 // is skipped here.
                 if (itemValdeTo != null && !TextUtils.isEmpty(itemValdeTo.getOrganizationTopicId())) {
-                    adapter.getItems().stream().filter(item -> hasSameTopic(itemValdeTo, item)).findFirst().ifPresent(item -> copyCounts(itemValdeTo, item));
+                    ((List<ItemValdeTo>) adapter.getItems()).stream().filter(item -> hasSameTopic(itemValdeTo, item)).findFirst().ifPresent(item -> copyCounts(itemValdeTo, item));
                 }
                 break;
 
@@ -187,11 +187,11 @@ public class ValdeToListFragment extends CommonDataListFragment<ItemValdeTo> {
             // A single image gets a 2-column grid, otherwise 3. At most 3 images are shown, so 5
             // images show the first 3 in 3 columns.
             GridLayoutManager layoutManager = new GridLayoutManager(context, count == 1 ? 2 : 3);
-            itemBinding.images.setLayoutManager(layoutManager);
-            itemBinding.images.setNetworkImages(itemData.getOrganizationTopicMediaList().subList(0, Math.min(count, 3)));
+            itemBinding.firstImageList.setLayoutManager(layoutManager);
+            itemBinding.firstImageList.setNetworkImages(itemData.getOrganizationTopicMediaList().subList(0, Math.min(count, 3)));
             // Touches on the image grid are passed on to the item view, so tapping images still
             // opens the item. Returning false lets the grid handle the touch too.
-            itemBinding.images.setOnTouchListener((v, event) -> onRecyclerTouch(holder, v, event));
+            itemBinding.firstImageList.setOnTouchListener((v, event) -> onRecyclerTouch(holder, v, event));
         } else {
             itemBinding.setShowImages(false);
         }
@@ -200,11 +200,11 @@ public class ValdeToListFragment extends CommonDataListFragment<ItemValdeTo> {
             itemBinding.setShowParentImages(true);
             int count = itemData.getParentOrganizationTopicMediaList().size();
             GridLayoutManager layoutManager = new GridLayoutManager(context, count == 1 ? 2 : 3);
-            itemBinding.parentImages.setLayoutManager(layoutManager);
-            itemBinding.parentImages.setNetworkImages(itemData.getParentOrganizationTopicMediaList().subList(0, Math.min(count, 3)));
+            itemBinding.secondImageList.setLayoutManager(layoutManager);
+            itemBinding.secondImageList.setNetworkImages(itemData.getParentOrganizationTopicMediaList().subList(0, Math.min(count, 3)));
             // Parent images pass their touches to the parent topic view, so a tap there opens the
             // parent topic.
-            itemBinding.parentImages.setOnTouchListener((v, event) -> onParentImageTouch(itemBinding, v, event));
+            itemBinding.secondImageList.setOnTouchListener((v, event) -> onParentImageTouch(itemBinding, v, event));
         } else {
             itemBinding.setShowParentImages(false);
         }
@@ -212,10 +212,10 @@ public class ValdeToListFragment extends CommonDataListFragment<ItemValdeTo> {
         // Listeners are rebuilt on every bind around the item bound now, so a recycled row never
         // acts on its previous item.
         itemBinding.watch.setOnClickListener(new WatchClickListener(this, itemData));
-        itemBinding.repost.setOnClickListener(new RepostClickListener(this, itemData));
-        itemBinding.note.setOnClickListener(new NoteClickListener(this, itemData));
-        itemBinding.like.setOnClickListener(new LikeClickListener(this, itemData));
-        itemBinding.parentTopic.setOnClickListener(new ParentTopicClickListener(this, itemData));
+        itemBinding.thirdFrame.setOnClickListener(new RepostClickListener(this, itemData));
+        itemBinding.secondFrame.setOnClickListener(new NoteClickListener(this, itemData));
+        itemBinding.firstFrame.setOnClickListener(new LikeClickListener(this, itemData));
+        itemBinding.secondActionLayout.setOnClickListener(new ParentTopicClickListener(this, itemData));
         holder.itemView.setOnClickListener(new ItemClickListener(this, itemData));
     }
 
@@ -228,7 +228,7 @@ public class ValdeToListFragment extends CommonDataListFragment<ItemValdeTo> {
     }
 
     public static boolean onParentImageTouch(ItemValdeToBinding itemBinding, View v, MotionEvent event) {
-        itemBinding.parentTopic.onTouchEvent(event);
+        itemBinding.secondActionLayout.onTouchEvent(event);
         return false;
     }
 

@@ -237,7 +237,7 @@ public class SearchProcedureProjectFragment extends CommonDataListFragment<ItemP
                     // ProcedureSession.
                     @Override
                     public void onComplete() {
-                        hideLoadingIndicator();
+                        hideLoading();
 
                         if (getActivity() != null) {
                             getActivity().setResult(Activity.RESULT_OK);
@@ -264,11 +264,11 @@ public class SearchProcedureProjectFragment extends CommonDataListFragment<ItemP
                                 if (apiResponse.getData() != null
                                         && !CollectionUtils.isEmpty(apiResponse.getData().getEntityList())) {
                                     List<ItemProcedureProjectSearch> result = apiResponse.getData().getEntityList();
-                                    dispatchPageData(result, currentPageIndex, () -> hasMore(result));
+                                    updateItems(result, currentPageIndex, () -> hasMore(result));
                                 } else {
                                     // A missing or empty page ends paging, because the supplier
                                     // always reports no more data.
-                                    dispatchPageData(null, currentPageIndex, () -> noMorePages());
+                                    updateItems(null, currentPageIndex, () -> noMorePages());
                                 }
                             }
 

@@ -163,7 +163,7 @@ public class ScheduleSettingFragment extends NavTitleFragment {
 
         StringBuilder builder = new StringBuilder();
         if (notOpenSchedule) {
-            builder.append(AliasConfigModule.getInstance().getVideoAlias());
+            builder.append(AliasConfigModule.getInstance().getAudioAlias());
         }
 
         if (notOpenVisit) {
@@ -171,7 +171,7 @@ public class ScheduleSettingFragment extends NavTitleFragment {
             if (!TextUtils.isEmpty(builder)) {
                 builder.append("/");
             }
-            builder.append(AliasConfigModule.getInstance().getAudioAlias());
+            builder.append(AliasConfigModule.getInstance().getVideoAlias());
         }
 
         if (notOpenMedia) {
@@ -531,8 +531,8 @@ public class ScheduleSettingFragment extends NavTitleFragment {
             return;
         }
 
-        boolean visitEnabled = binding.checked.isChecked();
-        boolean mediaVisitEnabled = binding.filterTimeLayout.isChecked();
+        boolean visitEnabled = binding.filterTimeLayout.isChecked();
+        boolean mediaVisitEnabled = binding.checked.isChecked();
         boolean emrVisitEnabled = binding.filterStatusLayout.isChecked();
 
         if (!visitEnabled && !mediaVisitEnabled && !emrVisitEnabled) {

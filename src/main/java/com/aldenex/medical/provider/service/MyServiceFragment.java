@@ -191,7 +191,7 @@ public class MyServiceFragment extends ContentFragment {
         service.setCurrencyTypeXID(new StringValue("3"));
         switch (serviceType) {
             case "500500001":
-                serviceName = AliasConfigModule.getInstance().getService1Name();
+                serviceName = AliasConfigModule.getInstance().getVideoAlias();
                 if (binding.getService1() == null) {
                     binding.setService1(service);
                 }
@@ -200,14 +200,14 @@ public class MyServiceFragment extends ContentFragment {
                 service = binding.getService1();
                 break;
             case "500500002":
-                serviceName = AliasConfigModule.getInstance().getService2Name();
+                serviceName = AliasConfigModule.getInstance().getAudioAlias();
                 if (binding.getService2() == null) {
                     binding.setService2(service);
                 }
                 service = binding.getService2();
                 break;
             case "500500003":
-                serviceName = AliasConfigModule.getInstance().getService3Name();
+                serviceName = AliasConfigModule.getInstance().getNarrativeAlias();
                 if (binding.getService3() == null) {
                     binding.setService3(service);
                 }

@@ -80,7 +80,7 @@ public class AppointmentStatisticalAnalysisFragment extends NavTitleFragment {
         super.setupWindowInsets(rootView);
         // The listener is set on the content root, so the system-bar insets plus a 10dp side
         // margin are applied there.
-        ViewCompat.setOnApplyWindowInsetsListener(getContentComponent().getRootView(), new OnApplyWindowInsetsListener() {
+        ViewCompat.setOnApplyWindowInsetsListener(getContentComponent().getView(), new OnApplyWindowInsetsListener() {
             @NonNull
             @Override
             public WindowInsetsCompat onApplyWindowInsets(@NonNull View view, @NonNull WindowInsetsCompat windowInsetsCompat) {
@@ -88,7 +88,7 @@ public class AppointmentStatisticalAnalysisFragment extends NavTitleFragment {
                 int bottom = insets.bottom;
                 // The bottom padding also reserves room for a refresh footer when one is present,
                 // so the last content is not hidden behind it.
-                if (hasRefreshFooter()) {
+                if (hasBottomBar()) {
                     bottom += RefreshFooterHelper.dpToPx(view.getContext());
                 }
                 view.setPadding(insets.left + DensityUtil.dp2px(getLeftPaddingContext(AppointmentStatisticalAnalysisFragment.this), 10.0f),
@@ -269,7 +269,7 @@ public class AppointmentStatisticalAnalysisFragment extends NavTitleFragment {
         // 渲染图像
         renderChart(chartData);
         binding.setStatData(statData);
-        binding.emptyLayout.getRoot().setVisibility(CollectionUtils.isEmptyList(chartData) ? View.VISIBLE : View.GONE);
+        binding.layoutEmpty.getRoot().setVisibility(CollectionUtils.isEmptyList(chartData) ? View.VISIBLE : View.GONE);
     }
 
     /**

@@ -149,7 +149,7 @@ public class ClinicStatisticalAnalysisFragment extends NavTitleFragment {
      * 進入とき
      */
     public static void navigateToClinicStatistical(NavController navController) {
-        NavFragment.navigate(navController, R.id.action_statisticalAnalysisFragment_to_clinicStatisticalAnalysisFragment);
+        NavFragment.navigateTo(navController, R.id.action_statisticalAnalysisFragment_to_clinicStatisticalAnalysisFragment);
     }
 
     /**
@@ -373,7 +373,7 @@ public class ClinicStatisticalAnalysisFragment extends NavTitleFragment {
         renderChart(chartData);
         binding.setBillStat(overview);//请求汇总
         // The empty layout shows when chartData is null or empty.
-        binding.emptyLayout.getRoot().setVisibility( CollectionUtils.isEmptyList(chartData)  ? View.VISIBLE : View.GONE);
+        binding.notAuth.getRoot().setVisibility( CollectionUtils.isEmptyList(chartData)  ? View.VISIBLE : View.GONE);
 
     }
 
@@ -523,12 +523,12 @@ public class ClinicStatisticalAnalysisFragment extends NavTitleFragment {
     @Override
     public void setupWindowInsets(View view) {
         super.setupWindowInsets(view);
-        ViewCompat.setOnApplyWindowInsetsListener(getContentComponent().getContentView(), new OnApplyWindowInsetsListener() {
+        ViewCompat.setOnApplyWindowInsetsListener(getContentComponent().getView(), new OnApplyWindowInsetsListener() {
             @Override
             public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
                 Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                 // The extra bottom padding is added only while the keyboard is showing.
-                int bottom = systemBars.bottom + (isImeShowing() ? RefreshFooterHelper.dpToPx(v.getContext()) : 0);
+                int bottom = systemBars.bottom + (hasBottomBar() ? RefreshFooterHelper.dpToPx(v.getContext()) : 0);
                 // Horizontal padding is the system bar inset plus 10dp. Top padding is always 0.
                 v.setPadding(
                         systemBars.left + DensityUtil.dp2px(context, 10f),

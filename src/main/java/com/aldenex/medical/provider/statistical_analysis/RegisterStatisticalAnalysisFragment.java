@@ -92,7 +92,7 @@ public class RegisterStatisticalAnalysisFragment extends NavTitleFragment {
         String[] titleStrings = getResources().getStringArray(R.array.stat_time_select_title);
         SwitchDateFilterConfig config = new SwitchDateFilterConfig.DateFilterBuilder()
                 .setValues(titleStrings)
-                .setKeys(TimeSelectIds.TIME_IDS_STAT)
+                .setKeys(TimeSelectIds.TIME_IDS_W_M_C)
                 .setMaxRangeWarning(context.getString(com.module.common.ui.R.string.report_date_max_value_toast_warning))
                 .setMaxRangeDays(365)
                 .setTag(DateUtils.getCurrentDate())
@@ -165,11 +165,11 @@ public class RegisterStatisticalAnalysisFragment extends NavTitleFragment {
         super.setupWindowInsets(root);
         // Pads the content by the system bar insets plus 10dp on each side. Footer space is added
         // at the bottom when isBottomSpaceNeeded says so, and top padding stays 0.
-        ViewCompat.setOnApplyWindowInsetsListener(getContentComponent().getContentView(), new OnApplyWindowInsetsListener() {
+        ViewCompat.setOnApplyWindowInsetsListener(getContentComponent().getView(), new OnApplyWindowInsetsListener() {
             @Override
             public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
                 Insets systemBarsInset = insets.getInsets(WindowInsetsCompat.Type.systemBars());
-                int bottomSpace = isBottomSpaceNeeded() ? RefreshFooterHelper.dpToPx(v.getContext()) : 0;
+                int bottomSpace = hasBottomBar() ? RefreshFooterHelper.dpToPx(v.getContext()) : 0;
                 v.setPadding(
                         systemBarsInset.left + DensityUtil.dp2px(getContextForLeftInset(RegisterStatisticalAnalysisFragment.this), 10),
                         0,
@@ -199,7 +199,7 @@ public class RegisterStatisticalAnalysisFragment extends NavTitleFragment {
     }
 
     private void initViews() {
-        chart = binding.chart;
+        chart = binding.combinedChart;
         // 设置日期选择文本点击事件
         binding.dateText.setOnClickListener(this::onQueryClick);
         initChart();
@@ -348,7 +348,7 @@ public class RegisterStatisticalAnalysisFragment extends NavTitleFragment {
         } else {
             chart.getXAxis().setLabelRotationAngle(0);
         }
-        chart.resetZoom();
+        chart.fitScreen();
         chart.setData(combinedData);
         chart.notifyDataSetChanged();
 

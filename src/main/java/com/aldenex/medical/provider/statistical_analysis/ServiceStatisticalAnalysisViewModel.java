@@ -26,7 +26,9 @@ import wl.StatisticsApi;
  */
 public class ServiceStatisticalAnalysisViewModel extends NavBaseViewModel {
 
-    public final MutableLiveData chartData = new MutableLiveData();
+    public final MutableLiveData<List<ServiceStat>> chartData = new MutableLiveData<>();
+
+    public final MutableLiveData<String> dateRangeText = new MutableLiveData<>();
 
     public final MutableLiveData statData = new MutableLiveData();
 
@@ -36,7 +38,11 @@ public class ServiceStatisticalAnalysisViewModel extends NavBaseViewModel {
         super(application);
     }
 
-    public MutableLiveData getChartData() {
+    public MutableLiveData<String> getDateRangeText() {
+        return dateRangeText;
+    }
+
+    public MutableLiveData<List<ServiceStat>> getChartData() {
         return chartData;
     }
 

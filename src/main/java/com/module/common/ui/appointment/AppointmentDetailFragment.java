@@ -92,7 +92,7 @@ public class AppointmentDetailFragment extends NavTitleFragment {
         // The pending flag is the agreement state behind agreeCheckBox, and it starts accepted.
         viewModel.getPendingFlag().setValue(true);
 
-        patientConfig = new SelectVisitPatientConfig.Builder(activity)
+        patientConfig = new SelectVisitPatientConfig.Builder(this)
                 .setShowDialog(true)
                 .setMode(0)
                 .setArguments(getExtras())
@@ -101,13 +101,13 @@ public class AppointmentDetailFragment extends NavTitleFragment {
     }
 
     private void loadData() {
-        viewModel.loadSchedule(scheduleId, getBaseUrl());
+        viewModel.loadSchedule(scheduleId, getOrganizationId());
         // Config is not loaded for nucleic acid tests.
         if (!isNucleicAcidTest) {
-            viewModel.loadConfig(getBaseUrl());
+            viewModel.loadConfig(getOrganizationId());
         }
-        viewModel.loadWarmPrompt(context, getBaseUrl());
-        viewModel.loadFlags(getBaseUrl());
+        viewModel.loadWarmPrompt(context, getOrganizationId());
+        viewModel.loadFlags(getOrganizationId());
     }
 
     private void bindViews() {
@@ -130,7 +130,7 @@ public class AppointmentDetailFragment extends NavTitleFragment {
     private void observeData() {
         // The owner is the fragment, not the view lifecycle, because this runs in onCreate before
         // any view exists.
-        patientConfig.getViewModel().getSelectedLiveData().observe(this, this::onPatientSelected);
+        patientConfig.getViewModel().getSelectedPatientData().observe(this, it -> onPatientSelected((ISelectVisitPatient) it));
         // An anonymous class rather than a lambda, so removeObserver(this) can refer to this
         // observer. It handles only the first value and then detaches itself.
         viewModel.getOption6Enabled().observe(this, new Observer() {
@@ -140,7 +140,7 @@ public class AppointmentDetailFragment extends NavTitleFragment {
                 // and identifier. An empty subtitle shows only the not-certified message.
                 if (RoleUtils.isProvider()) {
                     if (Boolean.TRUE.equals(it)) {
-                        viewModel.prefillFamilyForm(context, getBaseUrl());
+                        viewModel.prefillFamilyForm(context, getOrganizationId());
                     } else {
                         if (TextUtils.isEmpty(AppointmentSession.getInstance().getSubtitle())) {
                             showMessage(context.getString(R.string.tip_visit_patient_not_certification));
@@ -191,7 +191,7 @@ public class AppointmentDetailFragment extends NavTitleFragment {
         if (REQUEST_KEY_APPOINTMENT_SURVEY.equals(requestKey)) {
             String patientId = patientConfig.getViewModel().getSelectedPatientId();
             ExternalPatientInfo patientInfo = viewModel.getPatientInfo();
-            viewModel.submitRegister(context, patientId, patientInfo, getBaseUrl(), getExtraParams(), scheduleId, submitCallback);
+            viewModel.submitRegister(context, patientId, patientInfo, getOrganizationId(), getCustomerTeamId(), scheduleId, submitCallback);
         }
     }
 
@@ -243,7 +243,7 @@ public class AppointmentDetailFragment extends NavTitleFragment {
         } else {
             String patientId = patientConfig.getViewModel().getSelectedPatientId();
             ExternalPatientInfo patientInfo = viewModel.getPatientInfo();
-            viewModel.submitRegister(context, patientId, patientInfo, getBaseUrl(), getExtraParams(), scheduleId, submitCallback);
+            viewModel.submitRegister(context, patientId, patientInfo, getOrganizationId(), getCustomerTeamId(), scheduleId, submitCallback);
         }
     }
 
@@ -285,7 +285,7 @@ public class AppointmentDetailFragment extends NavTitleFragment {
             showAgreementDialog(patientId);
             return;
         }
-        viewModel.checkSurvey(context, patientId, getBaseUrl());
+        viewModel.bookAppointment(context, patientId, getOrganizationId());
     }
 
     /**
@@ -299,7 +299,7 @@ public class AppointmentDetailFragment extends NavTitleFragment {
                 showMessage(getString(R.string.appointment_register_insurance_error));
                 return;
             }
-            viewModel.createAppointment(getBaseUrl(), scheduleId, visitXid, submitCallback);
+            viewModel.submitAppointment(getOrganizationId(), scheduleId, visitXid, submitCallback);
             return;
         }
         if (Boolean.TRUE.equals(viewModel.getOption6Enabled().getValue())) {
@@ -337,7 +337,7 @@ public class AppointmentDetailFragment extends NavTitleFragment {
     public final void confirmAgreement(String patientId, View view) {
         // Marks the agreement as accepted, so a later submit skips the dialog.
         viewModel.getPendingFlag().setValue(true);
-        viewModel.checkSurvey(context, patientId, getBaseUrl());
+        viewModel.bookAppointment(context, patientId, getOrganizationId());
     }
 
     public final void onWarningConfirm(View view) {
@@ -367,14 +367,14 @@ public class AppointmentDetailFragment extends NavTitleFragment {
                 if (schedule != null) {
                     extras.putBoolean("online_pay_disable", schedule.isOnlinePayDisabled());
                 }
-                AppointmentSession.getNavigationHandler().onSubmitSuccess(context, getNavController(), extras);
+                AppointmentSession.getNavigationHandler().navigate(context, getNavController(), extras);
             }
         }
 
         @Override
         public boolean onError(HttpResult response, Throwable e) {
             // Returns false when no navigation handler is set.
-            return AppointmentSession.getNavigationHandler() != null && AppointmentSession.getNavigationHandler().handleSubmitError(context, getNavController(), getExtras(), response, e, insertPatientLauncher);
+            return AppointmentSession.getNavigationHandler() != null && AppointmentSession.getNavigationHandler().handle(context, getNavController(), getExtras(), response, e, insertPatientLauncher);
         }
     };
     //</editor-fold>
@@ -408,7 +408,7 @@ public class AppointmentDetailFragment extends NavTitleFragment {
                 } else if (isUpdate) {
                     String id = patientConfig.getViewModel().getSelectedPatientId();
                     if (id != null) {
-                        viewModel.loadPatientInfo(id, scheduleId, getBaseUrl());
+                        viewModel.loadPatientInfo(id, scheduleId, getOrganizationId());
                     }
                 }
             }
@@ -443,7 +443,7 @@ public class AppointmentDetailFragment extends NavTitleFragment {
         // With option 6 on, the info is fetched from the server. Otherwise it is built from the
         // patient's own identifier, and an empty identifier brings up the certification warning.
         if (Boolean.TRUE.equals(optionNeed)) {
-            viewModel.loadPatientInfo(selectedPatient.getPatientId(), scheduleId, getBaseUrl());
+            viewModel.loadPatientInfo(selectedPatient.getPatientId(), scheduleId, getOrganizationId());
         } else {
             if (TextUtils.isEmpty(selectedPatient.getPatientIdentifierIDNormal())) {
                 showCertificationWarning();

@@ -44,6 +44,7 @@ import com.module.data.model.appointment.ItemAppointmentInfo;
 import com.module.data.model.appointment.WarmPrompt;
 import com.module.data.model.base.BaseConfigMap;
 import com.module.entities.InsuranceMiniProgramConfig;
+import com.module.entities.invoice.InvoiceModuleConfig;
 import com.module.entities.base.QrCode;
 import com.module.entities.order.bill.Bill;
 import com.module.entities.patient.PatientHealthCard;
@@ -174,7 +175,7 @@ public class AppointmentRegisterDetailFragment extends NavTitleFragment {
 
     public final void loadWarmPrompt() {
         AppointmentPresenter.getInstance().getWarmPrompt(getRequestTag(), visitTypeId, result -> {
-            WarmPrompt warmPrompt = result.getData();
+            WarmPrompt warmPrompt = (WarmPrompt) result.getData();
             // A null prompt shows the empty placeholder. The new model renders server HTML; the
             // old model builds one line per prompt and skips null entries.
             if (warmPrompt != null) {
@@ -210,7 +211,7 @@ public class AppointmentRegisterDetailFragment extends NavTitleFragment {
                             // Null data leaves payStatus unset, and onInvoiceClick then does
                             // nothing.
                             if (result.getData() != null) {
-                                viewModel.getPayStatus().setValue(result.getData());
+                                viewModel.getPayStatus().setValue((InvoiceModuleConfig) result.getData());
                             }
                         });
     }
@@ -437,15 +438,15 @@ public class AppointmentRegisterDetailFragment extends NavTitleFragment {
     }
 
     private void onShowPickupQrClick(View v) {
-        QrCodePreviewFragment.show(context, viewModel.getDepartmentName().getValue(), 1);
+        QrCodePreviewFragment.launchPreview(context, viewModel.getDepartmentName().getValue(), 1);
     }
 
     private void onShowRegisterQrClick(View v) {
-        QrCodePreviewFragment.show(context, viewModel.getDepartmentName().getValue(), 2);
+        QrCodePreviewFragment.launchPreview(context, viewModel.getDepartmentName().getValue(), 2);
     }
 
     private void onShowPickupCodeQrClick(View v) {
-        QrCodePreviewFragment.show(context, viewModel.getNotes().getValue(), 3);
+        QrCodePreviewFragment.launchPreview(context, viewModel.getNotes().getValue(), 3);
     }
 
     private void onRefreshHealthCardClick(View v) {
@@ -552,7 +553,7 @@ public class AppointmentRegisterDetailFragment extends NavTitleFragment {
         }
         showLoading();
         InvoiceService.getInstance()
-                .getInsuranceConfig(
+                .getLocalInsuranceConfig(
                         viewModel.getPatientName().getValue().getPatientBillXID(),
                         viewModel.getPatientName().getValue().getOrganizationId(),
                         new ErrorToastHandler<InsuranceMiniProgramConfig>(context) {
@@ -641,7 +642,7 @@ public class AppointmentRegisterDetailFragment extends NavTitleFragment {
 
     public final void bindCancelReasonItem(RecyclerHolder holder) {
         ItemAppointmentCancelReasonBinding binding = (ItemAppointmentCancelReasonBinding) holder.getBinding();
-        ((FlexboxLayoutManager.LayoutParams) binding.getRoot().getLayoutParams()).a(1.0F);
+        ((FlexboxLayoutManager.LayoutParams) binding.getRoot().getLayoutParams()).setFlexGrow(1.0F);
         ItemAppointmentCancelReason cancelReason = binding.getCancelReason();
         holder.itemView.setOnClickListener(v -> onCancelReasonSelected(cancelReason, v));
     }

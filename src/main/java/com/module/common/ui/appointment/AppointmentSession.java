@@ -67,11 +67,57 @@ public class AppointmentSession {
         return null;
     }
 
+    public static RegisterDetailPayViewModel.PayCallback payHandler;
+
     public static void setPayHandler(RegisterDetailPayViewModel.PayCallback payCallback) {
+        payHandler = payCallback;
+    }
+
+    public static RegisterDetailPayViewModel.PayCallback getPayHandler() {
+        return payHandler;
+    }
+
+    /**
+     * Host actions (pay help, error retry, find provider, my appointments); each static call below
+     * forwards to the handler the host app set, and does nothing while none is set.
+     */
+    public static SessionHandler sessionHandler;
+
+    public static void setSessionHandler(SessionHandler handler) {
+        sessionHandler = handler;
     }
 
     public static SessionHandler getSessionHandler() {
-        return null;
+        return sessionHandler;
+    }
+
+    public static void showPayHelp() {
+        if (sessionHandler != null) sessionHandler.showPayHelp();
+    }
+
+    public static void error() {
+        if (sessionHandler != null) sessionHandler.onError();
+    }
+
+    public static void findProvider() {
+        if (sessionHandler != null) sessionHandler.findProvider();
+    }
+
+    public static void openMyAppointment() {
+        if (sessionHandler != null) sessionHandler.openMyAppointment();
+    }
+
+    /** Clears the request info, texts and survey fields a previous booking left in INSTANCE. */
+    public static void reset() {
+        INSTANCE.setRequestInfo(0, null);
+        INSTANCE.title = INSTANCE.primaryText = INSTANCE.subtitle = INSTANCE.secondaryText = null;
+        INSTANCE.surveyRequest = null;
+        INSTANCE.surveyId = null;
+    }
+
+    /** A new booking starts from a clean session. */
+    public static void startSession() {
+        reset();
     }
 
     public static ErrorCallback getErrorCallback() {
@@ -181,7 +227,12 @@ public class AppointmentSession {
     public interface OrderCallback {}
     public interface OrderHandler {}
     public interface SurveyCallback {}
-    public interface SessionHandler {}
+    public interface SessionHandler {
+        void showPayHelp();
+        void onError();
+        void findProvider();
+        void openMyAppointment();
+    }
     public interface SessionListener {}
     public interface ErrorCallback {}
     public interface SessionCallback {}

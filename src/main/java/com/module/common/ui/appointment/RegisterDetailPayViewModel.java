@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel;
  */
 public class RegisterDetailPayViewModel extends ViewModel {
     public interface PayCallback {
+        void onPaymentUnavailable();
     }
 
     public PayCallback getPayCallback() {

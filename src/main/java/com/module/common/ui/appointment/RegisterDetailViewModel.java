@@ -19,15 +19,16 @@ public class RegisterDetailViewModel extends NavBaseViewModel {
      * Fields are public and also returned by getters, and both give the same instance.
      */
     public final MutableLiveData orderNo=new MutableLiveData();
-    public final MutableLiveData patientName =new MutableLiveData();
+    public final MutableLiveData<com.module.data.model.appointment.ItemAppointmentInfo> patientName =new MutableLiveData<>();
     public final MutableLiveData<String> departmentName =new MutableLiveData<>();
     public final MutableLiveData doctorName =new MutableLiveData();
     public final MutableLiveData appointmentTime =new MutableLiveData();
     public final MutableLiveData registerFee =new MutableLiveData();
-    public final MutableLiveData payStatus =new MutableLiveData();
+    public final MutableLiveData<com.module.entities.invoice.InvoiceModuleConfig> payStatus =new MutableLiveData<>();
     public final MutableLiveData<Bitmap> queueNumber =new MutableLiveData<>();
     public final MutableLiveData<Bitmap> location =new MutableLiveData<>();
-    public final MutableLiveData notes =new MutableLiveData();
+    public final MutableLiveData<String> notes =new MutableLiveData<>();
+    public final MutableLiveData<Boolean> healthCardExpanded = new MutableLiveData<>();
     public final MutableLiveData cancelReason = new MutableLiveData();
     public final MutableLiveData paymentAmount = new MutableLiveData();
 
@@ -36,7 +37,11 @@ public class RegisterDetailViewModel extends NavBaseViewModel {
         super(application);
     }
 
-    public MutableLiveData getPatientName() {
+    public MutableLiveData<Boolean> getHealthCardExpanded() {
+        return this.healthCardExpanded;
+    }
+
+    public MutableLiveData<com.module.data.model.appointment.ItemAppointmentInfo> getPatientName() {
         return this.patientName;
     }
 
@@ -44,11 +49,11 @@ public class RegisterDetailViewModel extends NavBaseViewModel {
         return this.location;
     }
 
-    public MutableLiveData getNotes() {
+    public MutableLiveData<String> getNotes() {
         return this.notes;
     }
 
-    public MutableLiveData getPayStatus() {
+    public MutableLiveData<com.module.entities.invoice.InvoiceModuleConfig> getPayStatus() {
         return this.payStatus;
     }
 

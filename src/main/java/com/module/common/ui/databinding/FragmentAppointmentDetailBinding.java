@@ -136,13 +136,13 @@ public abstract class FragmentAppointmentDetailBinding extends ViewDataBinding {
         this.statusTv = statusTv;
         this.tag = tag;
         this.appointmentDetailBarrier = appointmentDetailBarrier;
-    this.avatarImage = _root.findViewById(com.module.common.ui.R.id.avatar_image);
-    this.statusText = _root.findViewById(com.module.common.ui.R.id.status_text);
-    this.phoneText = _root.findViewById(com.module.common.ui.R.id.phone_text);
-    this.nameText = _root.findViewById(com.module.common.ui.R.id.name_text);
-    this.genderGroup = _root.findViewById(com.module.common.ui.R.id.gender_group);
-    this.femaleButton = _root.findViewById(com.module.common.ui.R.id.female_button);
-    this.maleButton = _root.findViewById(com.module.common.ui.R.id.male_button);
+        this.avatarImage = _root.findViewById(com.module.common.ui.R.id.avatar_image);
+        this.statusText = _root.findViewById(com.module.common.ui.R.id.status_text);
+        this.phoneText = _root.findViewById(com.module.common.ui.R.id.phone_text);
+        this.nameText = _root.findViewById(com.module.common.ui.R.id.name_text);
+        this.genderGroup = _root.findViewById(com.module.common.ui.R.id.gender_group);
+        this.femaleButton = _root.findViewById(com.module.common.ui.R.id.female_button);
+        this.maleButton = _root.findViewById(com.module.common.ui.R.id.male_button);
   }
     public abstract void setViewModel(@Nullable com.module.common.ui.appointment.DetailViewModel viewModel);
 }

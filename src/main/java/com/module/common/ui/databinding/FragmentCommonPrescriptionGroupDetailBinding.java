@@ -94,9 +94,9 @@ public abstract class FragmentCommonPrescriptionGroupDetailBinding extends ViewD
         this.tvReviewProviderPrefix = tvReviewProviderPrefix;
         this.tvDepartment = tvDepartment;
         this.visitInfoLine = visitInfoLine;
-    this.firstActionButton = _root.findViewById(com.module.common.ui.R.id.first_action_button);
-    this.secondActionButton = _root.findViewById(com.module.common.ui.R.id.second_action_button);
-    this.recyclerView = _root.findViewById(com.module.common.ui.R.id.recycler_view);
+        this.firstActionButton = _root.findViewById(com.module.common.ui.R.id.first_action_button);
+        this.secondActionButton = _root.findViewById(com.module.common.ui.R.id.second_action_button);
+        this.recyclerView = _root.findViewById(com.module.common.ui.R.id.recycler_view);
   }
 
     public abstract void setGroup(ItemSaleOrderGroup group);

@@ -53,7 +53,7 @@ public abstract class FragmentCommonSearchResultBinding extends ViewDataBinding 
         this.refreshLayout = refreshLayout;
         this.layoutContainer = layoutContainer;
         this.tvTitle = tvTitle;
-    this.emptyView = _root.findViewById(com.module.common.ui.R.id.empty_view);
+        this.emptyView = _root.findViewById(com.module.common.ui.R.id.empty_view);
   }
     /**
      * There is no getter for hint; callers read the public field.

@@ -31,8 +31,8 @@ public abstract class FragmentCreateHeartRateBinding extends ViewDataBinding {
         this.llTime = llTime;
         this.tvTitle = tvTitle;
         this.tvDate = tvDate;
-    this.dateView = _root.findViewById(com.module.common.ui.R.id.date_view);
-    this.heartRateInput = _root.findViewById(com.module.common.ui.R.id.heart_rate_input);
-    this.titleView = _root.findViewById(com.module.common.ui.R.id.title_view);
+        this.dateView = _root.findViewById(com.module.common.ui.R.id.date_view);
+        this.heartRateInput = _root.findViewById(com.module.common.ui.R.id.heart_rate_input);
+        this.titleView = _root.findViewById(com.module.common.ui.R.id.title_view);
   }
 }

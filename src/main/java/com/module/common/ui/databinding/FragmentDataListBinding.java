@@ -38,10 +38,10 @@ public abstract class FragmentDataListBinding extends ViewDataBinding {
         this.topLayout = topLayout;
         this.bottomLayout = bottomLayout;
         this.contentLayout = contentLayout;
-    this.rootLayout = _root.findViewById(com.module.common.ui.R.id.root_layout);
-    this.listContainer = _root.findViewById(com.module.common.ui.R.id.list_container);
-    this.contentContainer = _root.findViewById(com.module.common.ui.R.id.content_container);
-    this.headerView = _root.findViewById(com.module.common.ui.R.id.header_view);
+        this.rootLayout = _root.findViewById(com.module.common.ui.R.id.root_layout);
+        this.listContainer = _root.findViewById(com.module.common.ui.R.id.list_container);
+        this.contentContainer = _root.findViewById(com.module.common.ui.R.id.content_container);
+        this.headerView = _root.findViewById(com.module.common.ui.R.id.header_view);
   }
 
     public abstract void setEmptyText(Object emptyText);

@@ -41,10 +41,10 @@ public abstract class FragmentDataPlatformMedicalRecordBinding extends ViewDataB
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.contentLayout = contentLayout;
-    this.tabOnline = _root.findViewById(com.module.common.ui.R.id.tab_online);
-    this.tabSingle = _root.findViewById(com.module.common.ui.R.id.tab_single);
-    this.W3 = _root.findViewById(com.module.common.ui.R.id.w3);
-    this.V3 = _root.findViewById(com.module.common.ui.R.id.v3);
+        this.tabOnline = _root.findViewById(com.module.common.ui.R.id.tab_online);
+        this.tabSingle = _root.findViewById(com.module.common.ui.R.id.tab_single);
+        this.W3 = _root.findViewById(com.module.common.ui.R.id.w3);
+        this.V3 = _root.findViewById(com.module.common.ui.R.id.v3);
   }
 
   public abstract void setOnlineSelected(boolean onlineSelected);

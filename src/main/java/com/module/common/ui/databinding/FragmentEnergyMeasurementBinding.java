@@ -46,10 +46,10 @@ public abstract class FragmentEnergyMeasurementBinding extends ViewDataBinding {
         this.tvLevelAsterisk = tvLevelAsterisk;
         this.levelLayout = levelLayout;
         this.tvWeightAsterisk = tvWeightAsterisk;
-    this.submitButton = _root.findViewById(com.module.common.ui.R.id.submit_button);
-    this.weightInput = _root.findViewById(com.module.common.ui.R.id.weight_input);
-    this.calculateButton = _root.findViewById(com.module.common.ui.R.id.calculate_button);
-    this.heightInput = _root.findViewById(com.module.common.ui.R.id.height_input);
+        this.submitButton = _root.findViewById(com.module.common.ui.R.id.submit_button);
+        this.weightInput = _root.findViewById(com.module.common.ui.R.id.weight_input);
+        this.calculateButton = _root.findViewById(com.module.common.ui.R.id.calculate_button);
+        this.heightInput = _root.findViewById(com.module.common.ui.R.id.height_input);
   }
 
     public abstract void setViewModel(EnergyMeasurementViewModel viewModel);

@@ -49,14 +49,14 @@ public abstract class FragmentHealthTeamDetailBinding extends ViewDataBinding {
         this.patientCount = patientCount;
         this.patientMember = patientMember;
         this.secondRv = secondRv;
-    this.confirmButton = _root.findViewById(com.module.common.ui.R.id.confirm_button);
-    this.providerRecycler = _root.findViewById(com.module.common.ui.R.id.provider_recycler);
-    this.serviceRecycler = _root.findViewById(com.module.common.ui.R.id.service_recycler);
-    this.firstList = _root.findViewById(com.module.common.ui.R.id.first_list);
-    this.secondList = _root.findViewById(com.module.common.ui.R.id.second_list);
-    this.headerText = _root.findViewById(com.module.common.ui.R.id.header_text);
-    this.toggleView = _root.findViewById(com.module.common.ui.R.id.toggle_view);
-    this.footerText = _root.findViewById(com.module.common.ui.R.id.footer_text);
+        this.confirmButton = _root.findViewById(com.module.common.ui.R.id.confirm_button);
+        this.providerRecycler = _root.findViewById(com.module.common.ui.R.id.provider_recycler);
+        this.serviceRecycler = _root.findViewById(com.module.common.ui.R.id.service_recycler);
+        this.firstList = _root.findViewById(com.module.common.ui.R.id.first_list);
+        this.secondList = _root.findViewById(com.module.common.ui.R.id.second_list);
+        this.headerText = _root.findViewById(com.module.common.ui.R.id.header_text);
+        this.toggleView = _root.findViewById(com.module.common.ui.R.id.toggle_view);
+        this.footerText = _root.findViewById(com.module.common.ui.R.id.footer_text);
   }
     public abstract void setTeamViewModel(BaseHealthTeamDetailViewModel teamViewModel);
 

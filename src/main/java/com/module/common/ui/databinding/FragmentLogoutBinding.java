@@ -56,8 +56,8 @@ public abstract class FragmentLogoutBinding extends ViewDataBinding {
         this.spacer = Spacer;
         this.warnText = WarnText;
         this.warnSecondText = WarnSecondText;
-    this.cancelButton = _root.findViewById(com.module.common.ui.R.id.cancel_button);
-    this.nextButton = _root.findViewById(com.module.common.ui.R.id.next_button);
-    this.hintList = _root.findViewById(com.module.common.ui.R.id.hint_list);
+        this.cancelButton = _root.findViewById(com.module.common.ui.R.id.cancel_button);
+        this.nextButton = _root.findViewById(com.module.common.ui.R.id.next_button);
+        this.hintList = _root.findViewById(com.module.common.ui.R.id.hint_list);
   }
 }

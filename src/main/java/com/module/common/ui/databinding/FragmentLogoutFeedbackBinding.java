@@ -56,9 +56,9 @@ public abstract class FragmentLogoutFeedbackBinding extends ViewDataBinding {
         this.feedbackInput = FeedbackInput;
         this.scrollView = ScrollView;
         this.warnText = WarnText;
-    this.reasonList = _root.findViewById(com.module.common.ui.R.id.reason_list);
-    this.serviceButton = _root.findViewById(com.module.common.ui.R.id.service_button);
-    this.otherReasonInput = _root.findViewById(com.module.common.ui.R.id.other_reason_input);
+        this.reasonList = _root.findViewById(com.module.common.ui.R.id.reason_list);
+        this.serviceButton = _root.findViewById(com.module.common.ui.R.id.service_button);
+        this.otherReasonInput = _root.findViewById(com.module.common.ui.R.id.other_reason_input);
   }
     /**
      * Implementations store the flag and mark only the views that depend on it.

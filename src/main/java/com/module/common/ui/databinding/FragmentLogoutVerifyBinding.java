@@ -44,6 +44,6 @@ public abstract class FragmentLogoutVerifyBinding extends ViewDataBinding {
         this.captchaView = CaptchaView;
         this.hintText = HintText;
         this.container = Container;
-    this.sendCodeButton = _root.findViewById(com.module.common.ui.R.id.send_code_button);
+        this.sendCodeButton = _root.findViewById(com.module.common.ui.R.id.send_code_button);
   }
 }

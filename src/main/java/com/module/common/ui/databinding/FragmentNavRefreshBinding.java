@@ -45,7 +45,7 @@ public abstract class FragmentNavRefreshBinding extends ViewDataBinding {
         this.emptyLayout = emptyLayout;
         this.refreshFooter = refreshFooter;
         this.refreshLayout = refreshLayout;
-    this.titleText = _root.findViewById(com.module.common.ui.R.id.title_text);
-    this.rvWithdrawMoney = _root.findViewById(com.module.common.ui.R.id.rv_withdraw_money);
+        this.titleText = _root.findViewById(com.module.common.ui.R.id.title_text);
+        this.rvWithdrawMoney = _root.findViewById(com.module.common.ui.R.id.rv_withdraw_money);
   }
 }

@@ -203,8 +203,8 @@ public abstract class FragmentNavVisitDetailBinding extends ViewDataBinding {
         this.text29 = text29;
         this.text30 = text30;
         this.footerSection = footerSection;
-    this.visitNoteHistoryView = _root.findViewById(com.module.common.ui.R.id.visit_note_history_view);
-    this.secondaryActionView = _root.findViewById(com.module.common.ui.R.id.secondary_action_view);
+        this.visitNoteHistoryView = _root.findViewById(com.module.common.ui.R.id.visit_note_history_view);
+        this.secondaryActionView = _root.findViewById(com.module.common.ui.R.id.secondary_action_view);
   }
 
 }

@@ -94,9 +94,9 @@ public abstract class FragmentSurveyDialogBinding extends ViewDataBinding {
         this.titleLayout = titleLayout;
         this.questionDescView = questionDescView;
         this.requiredView = requiredView;
-    this.keywordEdit = _root.findViewById(com.module.common.ui.R.id.keyword_edit);
-    this.clearIcon = _root.findViewById(com.module.common.ui.R.id.clear_icon);
-    this.closeIcon = _root.findViewById(com.module.common.ui.R.id.close_icon);
+        this.keywordEdit = _root.findViewById(com.module.common.ui.R.id.keyword_edit);
+        this.clearIcon = _root.findViewById(com.module.common.ui.R.id.clear_icon);
+        this.closeIcon = _root.findViewById(com.module.common.ui.R.id.close_icon);
   }
 
     public abstract void setQuestion(ItemSurveyQuestion question);

@@ -182,15 +182,15 @@ public abstract class FragmentTelecardiologyDetailBinding extends ViewDataBindin
         this.nameText = nameText;
         this.valueText = valueText;
         this.unitText = unitText;
-    this.initialDiagnosisEdit = _root.findViewById(com.module.common.ui.R.id.initial_diagnosis_edit);
-    this.descriptionEdit = _root.findViewById(com.module.common.ui.R.id.description_edit);
-    this.viewReportButton = _root.findViewById(com.module.common.ui.R.id.view_report_button);
-    this.linkText = _root.findViewById(com.module.common.ui.R.id.link_text);
-    this.viewPdfButton = _root.findViewById(com.module.common.ui.R.id.view_pdf_button);
-    this.clearFileButton = _root.findViewById(com.module.common.ui.R.id.clear_file_button);
-    this.diagnosisEdit = _root.findViewById(com.module.common.ui.R.id.diagnosis_edit);
-    this.imageDescEdit = _root.findViewById(com.module.common.ui.R.id.image_desc_edit);
-    this.submitButton = _root.findViewById(com.module.common.ui.R.id.submit_button);
+        this.initialDiagnosisEdit = _root.findViewById(com.module.common.ui.R.id.initial_diagnosis_edit);
+        this.descriptionEdit = _root.findViewById(com.module.common.ui.R.id.description_edit);
+        this.viewReportButton = _root.findViewById(com.module.common.ui.R.id.view_report_button);
+        this.linkText = _root.findViewById(com.module.common.ui.R.id.link_text);
+        this.viewPdfButton = _root.findViewById(com.module.common.ui.R.id.view_pdf_button);
+        this.clearFileButton = _root.findViewById(com.module.common.ui.R.id.clear_file_button);
+        this.diagnosisEdit = _root.findViewById(com.module.common.ui.R.id.diagnosis_edit);
+        this.imageDescEdit = _root.findViewById(com.module.common.ui.R.id.image_desc_edit);
+        this.submitButton = _root.findViewById(com.module.common.ui.R.id.submit_button);
   }
 
     public abstract void setScrollOffset(int scrollOffset);

@@ -259,9 +259,9 @@ public abstract class FragmentTeleradiologyDetailBinding extends ViewDataBinding
         this.timeText = timeText;
         this.reportText = reportText;
         this.idText = idText;
-    this.checkLayout = _root.findViewById(com.module.common.ui.R.id.check_layout);
-    this.actionButton = _root.findViewById(com.module.common.ui.R.id.action_button);
-    this.submitButton = _root.findViewById(com.module.common.ui.R.id.submit_button);
+        this.checkLayout = _root.findViewById(com.module.common.ui.R.id.check_layout);
+        this.actionButton = _root.findViewById(com.module.common.ui.R.id.action_button);
+        this.submitButton = _root.findViewById(com.module.common.ui.R.id.submit_button);
   }
 
     /**

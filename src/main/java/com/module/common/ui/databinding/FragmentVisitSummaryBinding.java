@@ -53,12 +53,12 @@ public abstract class FragmentVisitSummaryBinding extends ViewDataBinding {
         this.etInfoD = etInfoD;
         this.etInfoE = etInfoE;
         this.tvA = tvA;
-    this.tumorTypeEdit = _root.findViewById(com.module.common.ui.R.id.tumor_type_edit);
-    this.saveButton = _root.findViewById(com.module.common.ui.R.id.save_button);
-    this.suggestionEdit = _root.findViewById(com.module.common.ui.R.id.suggestion_edit);
-    this.suggestionDetailEdit = _root.findViewById(com.module.common.ui.R.id.suggestion_detail_edit);
-    this.chiefComplaintEdit = _root.findViewById(com.module.common.ui.R.id.chief_complaint_edit);
-    this.clinicalStagesEdit = _root.findViewById(com.module.common.ui.R.id.clinical_stages_edit);
+        this.tumorTypeEdit = _root.findViewById(com.module.common.ui.R.id.tumor_type_edit);
+        this.saveButton = _root.findViewById(com.module.common.ui.R.id.save_button);
+        this.suggestionEdit = _root.findViewById(com.module.common.ui.R.id.suggestion_edit);
+        this.suggestionDetailEdit = _root.findViewById(com.module.common.ui.R.id.suggestion_detail_edit);
+        this.chiefComplaintEdit = _root.findViewById(com.module.common.ui.R.id.chief_complaint_edit);
+        this.clinicalStagesEdit = _root.findViewById(com.module.common.ui.R.id.clinical_stages_edit);
   }
 
     public abstract void setViewModel(VisitSummaryVM viewModel);

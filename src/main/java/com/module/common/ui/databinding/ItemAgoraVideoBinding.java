@@ -59,8 +59,8 @@ public abstract class ItemAgoraVideoBinding extends ViewDataBinding {
         this.timeText = timeText;
         this.frameLayout = frameLayout;
         this.statusText = statusText;
-    this.itemContainer = _root.findViewById(com.module.common.ui.R.id.item_container);
-    this.itemLabel = _root.findViewById(com.module.common.ui.R.id.item_label);
+        this.itemContainer = _root.findViewById(com.module.common.ui.R.id.item_container);
+        this.itemLabel = _root.findViewById(com.module.common.ui.R.id.item_label);
   }
 
     /**

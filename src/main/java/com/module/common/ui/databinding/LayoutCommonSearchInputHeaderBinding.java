@@ -59,9 +59,9 @@ public abstract class LayoutCommonSearchInputHeaderBinding extends ViewDataBindi
         this.inputView = inputView;
         this.iconView = iconView;
         this.searchContainer = searchContainer;
-    this.searchInput = root.findViewById(com.module.common.ui.R.id.search_input);
-    this.clearButton = root.findViewById(com.module.common.ui.R.id.clear_button);
-    this.actionBack = root.findViewById(com.module.common.ui.R.id.action_back);
+        this.searchInput = root.findViewById(com.module.common.ui.R.id.search_input);
+        this.clearButton = root.findViewById(com.module.common.ui.R.id.clear_button);
+        this.actionBack = root.findViewById(com.module.common.ui.R.id.action_back);
   }
 
     public abstract void setIconResource(int resId);

@@ -37,7 +37,7 @@ public abstract class LayoutConsultationDetailMediaBinding extends ViewDataBindi
         this.iconView = iconView;
         this.detailView = detailView;
         this.contentView = contentView;
-    this.mediaView = _root.findViewById(com.module.common.ui.R.id.media_view);
+        this.mediaView = _root.findViewById(com.module.common.ui.R.id.media_view);
   }
 
     /**

@@ -25,7 +25,7 @@ public abstract class LayoutHealthManagementBottomButtonBinding extends ViewData
             int _localFieldCount, TextView button) {
         super( _bindingComponent, _root, _localFieldCount);
         this.button = button;
-    this.bottomButton = _root.findViewById(com.module.common.ui.R.id.bottom_button);
+        this.bottomButton = _root.findViewById(com.module.common.ui.R.id.bottom_button);
   }
 
     public abstract void setText(CharSequence Text);

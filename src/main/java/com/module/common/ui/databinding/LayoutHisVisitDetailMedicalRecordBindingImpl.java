@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -11,23 +13,28 @@ import com.module.common.ui.R;
 import com.module.entities.BR;
 
 /**
- * Binds layout_his_visit_detail_medical_record.xml. Dirty bits: none; 0x1L rebinds everything.
+ * Binds layout_his_visit_detail_medical_record.xml. Dirty bits: 0x1L rebinds everything (isEmpty).
  */
 public class LayoutHisVisitDetailMedicalRecordBindingImpl extends LayoutHisVisitDetailMedicalRecordBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    public static final SparseIntArray sViewsWithIds = null;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recycler_view, 1);
+    }
 
     public final LinearLayout mboundView0;
 
     public long mDirtyFlags = -1;
 
     public LayoutHisVisitDetailMedicalRecordBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     public LayoutHisVisitDetailMedicalRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (RecyclerView) bindings[1]
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -54,6 +61,15 @@ public class LayoutHisVisitDetailMedicalRecordBindingImpl extends LayoutHisVisit
     }
 
     @Override
+    public void setIsEmpty(boolean isEmpty) {
+        this.mIsEmpty = isEmpty;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         variableSet = false;
@@ -71,6 +87,9 @@ public class LayoutHisVisitDetailMedicalRecordBindingImpl extends LayoutHisVisit
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.recyclerView.setVisibility(mIsEmpty ? View.GONE : View.VISIBLE);
         }
     }
 }

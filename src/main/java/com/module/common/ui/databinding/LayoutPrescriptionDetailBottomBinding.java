@@ -30,7 +30,7 @@ public abstract class LayoutPrescriptionDetailBottomBinding extends ViewDataBind
         this.primaryView = primaryView;
         this.secondaryView = secondaryView;
         this.tipView = tipView;
-    this.rightButton = _root.findViewById(com.module.common.ui.R.id.right_button);
-    this.leftButton = _root.findViewById(com.module.common.ui.R.id.left_button);
+        this.rightButton = _root.findViewById(com.module.common.ui.R.id.right_button);
+        this.leftButton = _root.findViewById(com.module.common.ui.R.id.left_button);
   }
 }

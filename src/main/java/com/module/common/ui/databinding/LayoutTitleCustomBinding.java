@@ -43,7 +43,7 @@ public abstract class LayoutTitleCustomBinding extends ViewDataBinding {
         this.ivAppLogo = ivAppLogo;
         this.textView = textView;
         this.rightView = rightView;
-    this.titleRight = _root.findViewById(com.module.common.ui.R.id.title_right);
+        this.titleRight = _root.findViewById(com.module.common.ui.R.id.title_right);
   }
 
     public abstract void setTitleConfig(TitleConfig titleConfig);

@@ -21,9 +21,9 @@ public abstract class StdBtnDashBinding extends ViewDataBinding {
     public StdBtnDashBinding(Object _bindingComponent, View _root, int _localFieldCount, Button button) {
         super(_bindingComponent, _root, _localFieldCount);
         this.button = button;
-    this.actionView = _root.findViewById(com.module.common.ui.R.id.action_view);
-    this.searchButton = _root.findViewById(com.module.common.ui.R.id.search_button);
-    this.buttonBarrier = _root.findViewById(com.module.common.ui.R.id.button_barrier);
+        this.actionView = _root.findViewById(com.module.common.ui.R.id.action_view);
+        this.searchButton = _root.findViewById(com.module.common.ui.R.id.search_button);
+        this.buttonBarrier = _root.findViewById(com.module.common.ui.R.id.button_barrier);
   }
 
     public abstract void setText(String text);

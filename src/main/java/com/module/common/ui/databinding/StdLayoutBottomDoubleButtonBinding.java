@@ -49,10 +49,10 @@ public abstract class StdLayoutBottomDoubleButtonBinding extends ViewDataBinding
         super(_bindingComponent, _root, _localFieldCount);
         this.mSecondaryButton = mSecondaryButton;
         this.mPrimaryButton = mPrimaryButton;
-    this.manualRecordView = _root.findViewById(com.module.common.ui.R.id.manual_record_view);
-    this.machineView = _root.findViewById(com.module.common.ui.R.id.machine_view);
-    this.btnLeft = _root.findViewById(com.module.common.ui.R.id.btn_left);
-    this.btnRight = _root.findViewById(com.module.common.ui.R.id.btn_right);
+        this.manualRecordView = _root.findViewById(com.module.common.ui.R.id.manual_record_view);
+        this.machineView = _root.findViewById(com.module.common.ui.R.id.machine_view);
+        this.btnLeft = _root.findViewById(com.module.common.ui.R.id.btn_left);
+        this.btnRight = _root.findViewById(com.module.common.ui.R.id.btn_right);
   }
 
     public abstract void setHint(CharSequence hint);

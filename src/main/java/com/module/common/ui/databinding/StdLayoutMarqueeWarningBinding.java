@@ -63,12 +63,12 @@ public abstract class StdLayoutMarqueeWarningBinding extends ViewDataBinding {
         this.warnIconView = warnIconView;
         this.rootLayout = rootLayout;
         this.closeButton = closeButton;
-    this.tvMarquee = _root.findViewById(com.module.common.ui.R.id.tv_marquee);
-    this.ivInfo = _root.findViewById(com.module.common.ui.R.id.iv_info);
-    this.tipText = _root.findViewById(com.module.common.ui.R.id.tip_text);
-    this.hintButton = _root.findViewById(com.module.common.ui.R.id.hint_button);
-    this.warningText = _root.findViewById(com.module.common.ui.R.id.warning_text);
-    this.warningAction = _root.findViewById(com.module.common.ui.R.id.warning_action);
+        this.tvMarquee = _root.findViewById(com.module.common.ui.R.id.tv_marquee);
+        this.ivInfo = _root.findViewById(com.module.common.ui.R.id.iv_info);
+        this.tipText = _root.findViewById(com.module.common.ui.R.id.tip_text);
+        this.hintButton = _root.findViewById(com.module.common.ui.R.id.hint_button);
+        this.warningText = _root.findViewById(com.module.common.ui.R.id.warning_text);
+        this.warningAction = _root.findViewById(com.module.common.ui.R.id.warning_action);
   }
 
     public String mActionText;

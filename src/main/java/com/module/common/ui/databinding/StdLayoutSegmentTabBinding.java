@@ -34,8 +34,8 @@ public abstract class StdLayoutSegmentTabBinding extends ViewDataBinding {
         this.unreadCountFirst = unreadCountFirst;
         this.segmentTextSecond = segmentTextSecond;
         this.unreadCountSecond = unreadCountSecond;
-    this.firstTab = _root.findViewById(com.module.common.ui.R.id.first_tab);
-    this.secondTab = _root.findViewById(com.module.common.ui.R.id.second_tab);
+        this.firstTab = _root.findViewById(com.module.common.ui.R.id.first_tab);
+        this.secondTab = _root.findViewById(com.module.common.ui.R.id.second_tab);
   }
 
     public abstract void setViewModel(StdLayoutSegmentTabViewModel viewModel);

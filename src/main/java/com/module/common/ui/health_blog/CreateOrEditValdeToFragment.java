@@ -160,7 +160,7 @@ public class CreateOrEditValdeToFragment extends NavTitleFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding.titleInput.addTextChangedListener(new SimpleTextWatcher() {
+        binding.formItem.editText.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 binding.setTitleLength(s.length());
@@ -191,7 +191,7 @@ public class CreateOrEditValdeToFragment extends NavTitleFragment {
         request.setOrganizationTopicText(viewModel.getContent().getValue() != null ? viewModel.getContent().getValue().trim() : null);
 
         // 取出 picker 包含的已经选择的本地资源
-        List<Uri> uriList = binding.mediaPicker.getLocalUris();
+        List<Uri> uriList = binding.addImageRecycler.getLocalUris();
         Log.e("CreateOrEditValdeToFragment", "uriList:" + uriList.size());
         // With local images, upload them first and publish from the upload callback. Otherwise
         // publish only the picker's existing network URLs.
@@ -234,7 +234,7 @@ public class CreateOrEditValdeToFragment extends NavTitleFragment {
                     List<String> urlList = MediaMapper.toUrlList(list);
 
                     // 发布时把网络路径加上
-                    List<String> networkUrls = binding.mediaPicker.getNetworkUrl();
+                    List<String> networkUrls = binding.addImageRecycler.getNetworkUrl();
                     if (!CollectionUtils.isEmptyList(networkUrls)) {
                         // 把旧的网络路径排在前面，新上的排在后面
                         urlList.addAll(0, networkUrls);
@@ -247,7 +247,7 @@ public class CreateOrEditValdeToFragment extends NavTitleFragment {
             });
         } else {
 
-            request.setOrganizationTopicMediaList(binding.mediaPicker.getNetworkUrl());
+            request.setOrganizationTopicMediaList(binding.addImageRecycler.getNetworkUrl());
             publishTopic();
 
         }
@@ -255,7 +255,7 @@ public class CreateOrEditValdeToFragment extends NavTitleFragment {
     }
 
     private void showNetworkImages(List<String> mediaList) {
-        binding.mediaPicker.setNetworkImages(mediaList);
+        binding.addImageRecycler.setNetworkImages(mediaList);
     }
 
     public void publishTopic() {

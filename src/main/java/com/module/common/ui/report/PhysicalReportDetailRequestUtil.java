@@ -134,7 +134,7 @@ public abstract class PhysicalReportDetailRequestUtil {
                                String endTime,
                                String organizationId) {
             showLoading();
-            ReportRepository.getInstance().fetchReportPhotos(organizationId, physicalId, physicalReportTypeId, userId, startTime, endTime, new SuccessOnlyCallback() {
+            ReportRepository.getInstance().fetchReportPhotos(physicalId, physicalReportTypeId, userId, startTime, endTime, organizationId, new SuccessOnlyCallback() {
                 public ItemPhysicalReport itemPhysicalReports;
 
                 @Override

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import event.FavoriteEvent;
 import event.LikeEvent;
-import event.ListEvent;
-import event.ViewEvent;
+import event.VideoPageEvent;
+import event.ViewCountEvent;
 
 import colorbinding.HolderBinder;
 
@@ -78,8 +78,8 @@ public class ShortVideoFragment extends NavListFragment<ItemObmeRo> {
         // Calls super first and uses a plain ListCallback. The page sent is pageIndex + 1.
         super.onPageChanged(pageIndex);
 
-        ObmeRoRepository.getInstance().loadTopics(
-                "7", pageIndex + 1, getPageSize(), getQuery(), new NavListFragment.ListCallback(pageIndex));
+        ObmeRoRepository.getInstance().loadHealthInformationTopics(
+                "7", pageIndex + 1, getPageSize(), getOrganizationId(), new NavListFragment.ListCallback(pageIndex));
     }
 
     @Override
@@ -91,15 +91,15 @@ public class ShortVideoFragment extends NavListFragment<ItemObmeRo> {
      * A null event is ignored, and the list is ended from refreshing only for a matching event.
      */
     private void onListLoaded(Message message) {
-        ListEvent event = (ListEvent) message.obj;
+        VideoPageEvent event = (VideoPageEvent) message.obj;
         if (event == null) return;
         // 只处理属于当前列表的事件
-        if (pageIndex != event.getPageIndex() || listType != event.getListType()) {
+        if (pageIndex != event.getOption() || listType != event.getRange()) {
             return;
         }
-        List<ItemObmeRo> items = event.getItems();
-        int pageCount = event.getPageCount();
-        boolean passThrough = event.isPassThrough();
+        List<ItemObmeRo> items = event.getList();
+        int pageCount = event.getPage();
+        boolean passThrough = event.isHasMore();
 
         // The flag is copied into a local, so the lambda returns the value from this event.
         getListComponent().applyData(items, pageCount, () -> passThrough(passThrough));
@@ -167,23 +167,23 @@ public class ShortVideoFragment extends NavListFragment<ItemObmeRo> {
             if (TextUtils.equals(topic.getTopicId(), event.getTopicId())) {
                 // If this item's hashCode equals the hash carried by the event, the update is
                 // skipped. Only the first topic with that id is considered.
-                if (topic.hashCode() == event.getTopicHash()) return;
+                if (topic.hashCode() == event.getHashCode()) return;
                 topic.setCurrentUserLiked(event.isLiked());
-                topic.setLikeCount(event.getLikeCount());
+                topic.setLikeCount(event.getLikedCount());
                 return;
             }
         }
     }
 
     public final void updateViewCount(Message message) {
-        ViewEvent event = (ViewEvent) message.obj;
+        ViewCountEvent event = (ViewCountEvent) message.obj;
         RecyclerAdapter adapter = getListComponent().getAdapter();
         List<ItemObmeRo> items = adapter.getItems();
         for (int i = 0; i < items.size(); i++) {
             ItemObmeRo topic = (ItemObmeRo) items.get(i);
             if (TextUtils.equals(topic.getTopicId(), event.getTopicId())) {
                 // The same hash check and first-match rule apply as in updateLike.
-                if (topic.hashCode() == event.getTopicHash()) return;
+                if (topic.hashCode() == event.getHashCode()) return;
                 topic.setViewCount(event.getViewCount());
                 return;
             }
@@ -289,7 +289,7 @@ public class ShortVideoFragment extends NavListFragment<ItemObmeRo> {
         if (ShortVideoNav.getNavTarget() != null) {
             ShortVideoListFragment.openVideoList(
                     getNavController(),
-                    ShortVideoNav.getNavTarget().getTargetName(),
+                    ShortVideoNav.getNavTarget().getName(),
                     getNavArgs()
             );
         }
@@ -297,7 +297,7 @@ public class ShortVideoFragment extends NavListFragment<ItemObmeRo> {
 
     public final void subscribeChannel() {
         if (ShortVideoNav.getNavTarget() != null) {
-            ShortVideoNav.getNavTarget().navigate(this);
+            ShortVideoNav.getNavTarget().attachFragment(this);
         }
     }
 

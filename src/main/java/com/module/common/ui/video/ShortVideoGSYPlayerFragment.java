@@ -32,7 +32,7 @@ import event.LikeEvent;
 import event.ViewCountEvent;
 import org.greenrobot.eventbus.EventBus;
 import com.module.util.ToastUtils;
-import video.VideoCallbackAdapter;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import fr.castorflex.android.smoothprogressbar.SmoothProgressBar;
@@ -187,7 +187,7 @@ public class ShortVideoGSYPlayerFragment extends NavContentFragment{
 
         videoPlayer.setUp(url, true, null);
         videoPlayer.setGSYStateUiListener(this::onPlayerStateChanged);
-        videoPlayer.setVideoAllCallBack(new VideoCallbackAdapter() {
+        videoPlayer.setVideoAllCallBack(new GSYSampleCallBack() {
             @Override
             public void onAutoComplete(String url, Object... objects) {
                 super.onAutoComplete(url, objects);

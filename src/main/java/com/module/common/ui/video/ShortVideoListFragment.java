@@ -29,7 +29,7 @@ import com.module.common.ui.base.nav.NavTitleListFragment;
 import com.module.data.databinding.ItemShortVideoBinding;
 import com.module.data.model.health_topic.ItemObmeRo;
 import event.FavoriteEvent;
-import event.ListResultEvent;
+import event.VideoPageEvent;
 import app.net.HttpResult;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -132,16 +132,16 @@ public class ShortVideoListFragment extends NavTitleListFragment<ItemObmeRo> {
 
     // Applies a list result only when it was loaded for the same grid, content type and provider
     public final void updateVideoList(Message msg) {
-        ListResultEvent event = (ListResultEvent) msg.obj;
+        VideoPageEvent event = (VideoPageEvent) msg.obj;
         if (null == event) {
             return;
         }
 
-        if (gridColumns != event.getGridColumns()) {
+        if (gridColumns != event.getOption()) {
             return;
         }
 
-        if (contentType != event.getContentType()) {
+        if (contentType != event.getRange()) {
             return;
         }
 
@@ -149,9 +149,9 @@ public class ShortVideoListFragment extends NavTitleListFragment<ItemObmeRo> {
             return;
         }
 
-        List<ItemObmeRo> items = event.getItems();
-        int position = event.getPosition();
-        boolean flag = event.getReturnFlag();
+        List<ItemObmeRo> items = event.getList();
+        int position = event.getPage();
+        boolean flag = event.isHasMore();
 
         // The return flag from the event reaches applyData through the supplier.
         getListComponent().applyData(items, position, () -> returnFlag(flag));
@@ -217,16 +217,16 @@ public class ShortVideoListFragment extends NavTitleListFragment<ItemObmeRo> {
         Log.d("MyShortVideoFragment", "requestData: ");
 
         // The list counts pages from zero and the request from one, so page 0 asks for page 1.
-        PatientApi.getInstance().fetchPagedByValue(providerId, pageNumber + 1, getPageSize(), getQueryValue(),
+        PatientApi.getInstance().fetchPagedByValue(providerId, pageNumber + 1, getPageSize(), getOrganizationId(),
                 new ShortVideoPageCallback(this, pageNumber, pageNumber));
     }
 
     @Override
     public void onViewDetached(View view) {
-        ViewEventListener.super.onViewDetached(view);
+        super.onViewDetached(view);
         // The navigation callback is optional and is only invoked when set.
         if (null != ShortVideoNav.getNavControllerCallback()) {
-            ShortVideoNav.getNavControllerCallback().onNavigate(getNavController());
+            ShortVideoNav.getNavControllerCallback().navigate(getNavController());
         }
     }
 
@@ -271,8 +271,8 @@ public class ShortVideoListFragment extends NavTitleListFragment<ItemObmeRo> {
 
             List<ItemObmeRo> items = (List<ItemObmeRo>) success.getData();
             if (RoleUtils.isPatient() && ListComponent.isFirstPage(pageNumber)) {
-                ListResultEvent event = new ListResultEvent();
-                event.setItems(items);
+                VideoPageEvent event = new VideoPageEvent();
+                event.setList(items);
                 event.setProviderId(listFragment.providerId);
 
                 Message message = Message.obtain();

@@ -31,8 +31,6 @@ import app.net.SuccessOnlyCallback;
 
 import api.PatientApi;
 
-import config.GlobalConfig;
-
 import event.VideoPageEvent;
 
 import java.util.ArrayList;
@@ -170,9 +168,6 @@ public class ShortVideoPagerFragment extends NavContentFragment {
         adapter = new VideoPagerAdapter(this);
         adapter.setFragments(fragments);
         com.shuyu.gsyvideoplayer.player.IjkPlayerManager.setLogLevel(5);
-
-        GlobalConfig.getInstance()
-                .apply(configOption);
     }
 
     private void bindViews() {
@@ -342,13 +337,13 @@ public class ShortVideoPagerFragment extends NavContentFragment {
     public void loadPage(int page) {
         if (option == 1) {
             if (range == 1) {
-                ObmeRoRepository.getInstance().fetchPagedByType("7", page + 1, getPageSize(), getRequestTag(), createLoadCallback(page));
+                ObmeRoRepository.getInstance().loadHealthInformationTopics("7", page + 1, getPageSize(), getOrganizationId(), createLoadCallback(page));
             } else if (range == 2) {
-                PatientApi.getInstance().fetchPagedByValue(providerId, page + 1, getPageSize(), getRequestTag(), createLoadCallback(page));
+                PatientApi.getInstance().fetchPagedByValue(providerId, page + 1, getPageSize(), getOrganizationId(), createLoadCallback(page));
             }
         } else if (option == 2) {
 
-            if (range == 2) PatientApi.getInstance().fetchPagedByValue(providerId, page + 1, getPageSize(), getRequestTag(), createLoadCallback(page));
+            if (range == 2) PatientApi.getInstance().fetchPagedByValue(providerId, page + 1, getPageSize(), getOrganizationId(), createLoadCallback(page));
 
         }
 

@@ -19,9 +19,9 @@ public class ShortVideoVM extends NavBaseViewModel {
 	/**
 	 * This stays empty until a matching result arrives.
 	 */
-	public final MutableLiveData liveData = new MutableLiveData();
+	public final MutableLiveData<Boolean> liveData = new MutableLiveData<>();
 
-	public MutableLiveData getLiveData() {
+	public MutableLiveData<Boolean> getLiveData() {
 		return liveData;
 	}
 

@@ -108,7 +108,7 @@ public class CommonVisitDetailViewModel extends NavBaseViewModel {
         return (ComplexNarrativeVisitDetail) getComplexDetailLiveData().getValue();
     }
 
-    public MutableLiveData getComplexDetailLiveData(){
+    public MutableLiveData<ComplexNarrativeVisitDetail> getComplexDetailLiveData(){
         return complexDetailLiveData;
     }
 
@@ -116,7 +116,7 @@ public class CommonVisitDetailViewModel extends NavBaseViewModel {
      * This getter is backed by offlineRecommendedLiveData, not imagesLiveData. requestImages
      * publishes image lists here, so observe through this getter rather than the field.
      */
-    public MutableLiveData getImagesLiveData(){
+    public MutableLiveData<List> getImagesLiveData(){
         return offlineRecommendedLiveData;
     }
 
@@ -124,7 +124,7 @@ public class CommonVisitDetailViewModel extends NavBaseViewModel {
         return invoiceLiveData;
     }
 
-    public MutableLiveData getMedicalRecordLiveData() {
+    public MutableLiveData<ItemVisitMedicRecord> getMedicalRecordLiveData() {
         return medicalRecordLiveData;
     }
 
@@ -143,7 +143,7 @@ public class CommonVisitDetailViewModel extends NavBaseViewModel {
         return admissionLiveData;
     }
 
-    public MutableLiveData getMedicationOrdersLiveData() {
+    public MutableLiveData<List> getMedicationOrdersLiveData() {
         return medicationOrdersLiveData;
     }
 
@@ -258,7 +258,7 @@ public class CommonVisitDetailViewModel extends NavBaseViewModel {
         return procedureOrdersLiveData;
     }
 
-    public MutableLiveData getImageOrdersLiveData() {
+    public MutableLiveData<List> getImageOrdersLiveData() {
         return imageOrdersLiveData;
     }
 
@@ -270,7 +270,7 @@ public class CommonVisitDetailViewModel extends NavBaseViewModel {
         return paymentLiveData;
     }
 
-    public MutableLiveData getLabOrdersLiveData() {
+    public MutableLiveData<List> getLabOrdersLiveData() {
         return labOrdersLiveData;
     }
 
@@ -282,7 +282,7 @@ public class CommonVisitDetailViewModel extends NavBaseViewModel {
         return selectedImage;
     }
 
-    public MutableLiveData getImageIndexLiveData() {
+    public MutableLiveData<Integer> getImageIndexLiveData() {
         return imageIndexLiveData;
     }
 
@@ -377,7 +377,7 @@ public class CommonVisitDetailViewModel extends NavBaseViewModel {
         return visitXID;
     }
 
-    public MutableLiveData getVisitLiveData() {
+    public MutableLiveData<Visit> getVisitLiveData() {
         return visitLiveData;
     }
 
@@ -389,7 +389,7 @@ public class CommonVisitDetailViewModel extends NavBaseViewModel {
         return visitSummaryLiveData;
     }
 
-    public MutableLiveData getWesternDiagnosisLiveData() {
+    public MutableLiveData<List> getWesternDiagnosisLiveData() {
         return westernDiagnosisLiveData;
     }
     /**
@@ -449,7 +449,7 @@ public class CommonVisitDetailViewModel extends NavBaseViewModel {
             List appointmentSlots = null;
             @Override
             public void onSuccess(HttpResult httpResult) {
-                appointmentSlots = httpResult.getData();
+                appointmentSlots = (List) httpResult.getData();
             }
 
             @Override
@@ -476,7 +476,7 @@ public class CommonVisitDetailViewModel extends NavBaseViewModel {
             ComplexNarrativeVisitDetail complexNarrativeVisitDetail = null;
             @Override
             public void onSuccess(HttpResult httpResult) {
-                complexNarrativeVisitDetail = httpResult.getData();
+                complexNarrativeVisitDetail = (ComplexNarrativeVisitDetail) httpResult.getData();
             }
 
 
@@ -500,7 +500,7 @@ public class CommonVisitDetailViewModel extends NavBaseViewModel {
             ComplexNarrativeVisitDetail complexNarrativeVisitDetail = null;
             @Override
             public void onSuccess(HttpResult httpResult) {
-                complexNarrativeVisitDetail = httpResult.getData();
+                complexNarrativeVisitDetail = (ComplexNarrativeVisitDetail) httpResult.getData();
             }
 
 
@@ -522,7 +522,7 @@ public class CommonVisitDetailViewModel extends NavBaseViewModel {
             List diagnosisList = null;
             @Override
             public void onSuccess(HttpResult httpResult) {
-                diagnosisList = httpResult.getData();
+                diagnosisList = (List) httpResult.getData();
             }
 
             @Override
@@ -554,7 +554,7 @@ public class CommonVisitDetailViewModel extends NavBaseViewModel {
             List<ItemImage> itemImages = null;
             @Override
             public void onSuccess(HttpResult httpResult) {
-                itemImages = httpResult.getData();
+                itemImages = (List<ItemImage>) httpResult.getData();
             }
 
             @Override
@@ -627,7 +627,7 @@ public class CommonVisitDetailViewModel extends NavBaseViewModel {
             ConsultationMedicalRecordSummary consultationMedicalRecordSummary = null;
             @Override
             public void onSuccess(HttpResult httpResult) {
-                consultationMedicalRecordSummary = httpResult.getData();
+                consultationMedicalRecordSummary = (ConsultationMedicalRecordSummary) httpResult.getData();
             }
 
             @Override
@@ -668,7 +668,7 @@ public class CommonVisitDetailViewModel extends NavBaseViewModel {
             List medicationOrderGroupList= null;
             @Override
             public void onSuccess(HttpResult httpResult) {
-                List data = httpResult.getData();
+                List data = (List) httpResult.getData();
                 medicationOrderGroupList = data;
             }
 
@@ -708,7 +708,7 @@ public class CommonVisitDetailViewModel extends NavBaseViewModel {
             InvoiceModuleConfig invoiceModuleConfig = null;
             @Override
             public void onSuccess(HttpResult httpResult) {
-                InvoiceModuleConfig data = httpResult.getData();
+                InvoiceModuleConfig data = (InvoiceModuleConfig) httpResult.getData();
                 invoiceModuleConfig = data;
             }
 
@@ -756,7 +756,7 @@ public class CommonVisitDetailViewModel extends NavBaseViewModel {
             List procedureOrderGroups = null;
             @Override
             public void onSuccess(HttpResult httpResult) {
-                List data = httpResult.getData();
+                List data = (List) httpResult.getData();
                 procedureOrderGroups = data;
             }
 
@@ -800,7 +800,7 @@ public class CommonVisitDetailViewModel extends NavBaseViewModel {
             ItemVisitSummary itemVisitSummary;
             @Override
             public void onSuccess(HttpResult httpResult) {
-                itemVisitSummary = httpResult.getData();
+                itemVisitSummary = (ItemVisitSummary) httpResult.getData();
             }
 
             @Override
@@ -825,7 +825,7 @@ public class CommonVisitDetailViewModel extends NavBaseViewModel {
             AccessEntry accessEntry = null;
             @Override
             public void onSuccess(HttpResult httpResult) {
-                accessEntry = httpResult.getData();
+                accessEntry = (AccessEntry) httpResult.getData();
             }
 
             @Override
@@ -836,7 +836,7 @@ public class CommonVisitDetailViewModel extends NavBaseViewModel {
         });
     }
 
-    public MutableLiveData getAdmissionRequestsLiveData() {
+    public MutableLiveData<List> getAdmissionRequestsLiveData() {
         return admissionRequestsLiveData;
     }
 
@@ -885,7 +885,7 @@ public class CommonVisitDetailViewModel extends NavBaseViewModel {
         }
     }
 
-    public MutableLiveData getVisitListLiveData() {
+    public MutableLiveData<List> getVisitListLiveData() {
         return visitDetailListLiveData;
     }
 
@@ -893,7 +893,7 @@ public class CommonVisitDetailViewModel extends NavBaseViewModel {
         getImageChangedLiveData().setValue(isChanged);
     }
 
-    public MutableLiveData getPaymentStateLiveData() {
+    public MutableLiveData<Boolean> getPaymentStateLiveData() {
         return paymentStateLiveData;
     }
 
@@ -905,7 +905,7 @@ public class CommonVisitDetailViewModel extends NavBaseViewModel {
         getImageIndexLiveData().setValue(index);
     }
 
-    public MutableLiveData getChineseDiagnosisLiveData() {
+    public MutableLiveData<List> getChineseDiagnosisLiveData() {
         return chineseDiagnosisLiveData;
     }
 

@@ -131,13 +131,15 @@ public abstract class NavVisitDetailFragment extends NavTitleRefreshFragment {
       showPatientPhone = getArguments().getBoolean("showPatientPhone", RoleUtils.isPatient());
     }
     viewModel = new ViewModelProvider(this).get(CommonVisitDetailViewModel.class);
-    getLoadingVM().setLoadingConfig(new LoadingDialogFragment.LoadingConfig.LoadingConfigBuilder()
+    // The title bar is white on this page.
+    getTitleConfig().setBackgroundRes(R.color.std_white);
+    getLoadingVM().postConfig(new LoadingDialogFragment.LoadingConfig.LoadingConfigBuilder()
         .setType(4)
         .build());
     // The ids reach the view model before any request can be made.
     viewModel.setVisitIds(visitId, sessionId);
 
-    getLoadingVM().setDelay(30);
+    getLoadingVM().setTimeoutSeconds(30);
 
     initAdapter();
     // These are tied to the fragment lifecycle, not the view lifecycle, so they are added once per
@@ -148,12 +150,12 @@ public abstract class NavVisitDetailFragment extends NavTitleRefreshFragment {
     getViewModel().getChineseDiagnosisLiveData().observe(this, this::submitMedicalHistoryList);
     getViewModel().getMedicationOrdersLiveData().observe(this, this::submitPrescriptionList);
     getViewModel().getImageOrdersLiveData().observe(this, this::submitProcedureOrderList);
-    getViewModel().getInfusionOrdersLiveData()
+    getViewModel().getLabOrdersLiveData()
         .observe(this, this::submitMedicationOrderList);
     getViewModel().getAdmissionRequestsLiveData().observe(this, this::submitAdmissionRequestList);
     // The launcher's callback shows loading while enabled and hides it otherwise.
     videoCallLauncher = new VideoChatLauncher(getActivity(), enable -> updateAppointmentStatus(enable));
-    imagePickerDialog = new ImageSourceDialog(pickerContext);
+    imagePickerDialog = new ImageSourceDialog(this);
   }
 
   @Override
@@ -227,13 +229,13 @@ public abstract class NavVisitDetailFragment extends NavTitleRefreshFragment {
     // whole current list under userId.
     patientPictureView.addListener(new AddImageRecyclerView.ImageListener() {
       @Override
-      public boolean onRemove(AddImageRecyclerView view, ItemPic pic, int position) {
+      public boolean onImageRemove(AddImageRecyclerView view, ItemPic pic, int position) {
         showDeleteImageDialog((ItemImage) pic, position);
         return true;
       }
 
       @Override
-      public boolean onAdd(AddImageRecyclerView view, int availableCount) {
+      public boolean onAddClick(AddImageRecyclerView view, int availableCount) {
         imagePickerDialog.open(new ImageSourceDialog.SelectOptions()
             .setCompress(true)
             .setMaxSize(10 * 1024)
@@ -243,7 +245,7 @@ public abstract class NavVisitDetailFragment extends NavTitleRefreshFragment {
       }
 
       @Override
-      public boolean onImagesChanged(AddImageRecyclerView instance, List<ItemPic> images) {
+      public boolean onImagesChange(AddImageRecyclerView instance, List images) {
         getViewModel().uploadImages(context, userId, images);
         return true;
       }
@@ -251,13 +253,13 @@ public abstract class NavVisitDetailFragment extends NavTitleRefreshFragment {
     providerPictureView = binding.attachmentListView;
     providerPictureView.addListener(new AddImageRecyclerView.ImageListener() {
       @Override
-      public boolean onRemove(AddImageRecyclerView view, ItemPic pic, int position) {
+      public boolean onImageRemove(AddImageRecyclerView view, ItemPic pic, int position) {
         showDeleteImageDialog((ItemImage) pic, position);
         return true;
       }
 
       @Override
-      public boolean onAdd(AddImageRecyclerView view, int availableCount) {
+      public boolean onAddClick(AddImageRecyclerView view, int availableCount) {
         imagePickerDialog.open(new ImageSourceDialog.SelectOptions()
             .setCompress(true)
             .setMaxSize(10 * 1024)
@@ -267,41 +269,41 @@ public abstract class NavVisitDetailFragment extends NavTitleRefreshFragment {
       }
 
       @Override
-      public boolean onImagesChanged(AddImageRecyclerView instance, List<ItemPic> images) {
+      public boolean onImagesChange(AddImageRecyclerView instance, List images) {
         getViewModel().uploadImages(context, userId, images);
         return true;
       }
     });
 
-    RecyclerView medicalRecordList = binding.medicalRecordLayout.recyclerView;
+    RecyclerView medicalRecordList = binding.basicDataPanel.recyclerView;
     medicalRecordList.setLayoutManager(new LinearLayoutManager(context));
     medicalRecordList.setAdapter(medicalRecordAdapter);
 
-    RecyclerView medicalHistoryList = binding.medicalHistoryLayout.recyclerView;
+    RecyclerView medicalHistoryList = binding.dataPanel2.recyclerView;
     medicalHistoryList.setLayoutManager(new LinearLayoutManager(context));
     medicalHistoryList.setAdapter(medicalHistoryAdapter);
 
-    RecyclerView prescriptionList = binding.prescriptionLayout.recyclerView;
+    RecyclerView prescriptionList = binding.dataPanel3.recyclerView;
     prescriptionList.setLayoutManager(new LinearLayoutManager(context));
     prescriptionList.setAdapter(prescriptionAdapter);
 
-    RecyclerView procedureOrderList = binding.procedureOrderLayout.recyclerView;
+    RecyclerView procedureOrderList = binding.dataPanel4.recyclerView;
     procedureOrderList.setLayoutManager(new LinearLayoutManager(context));
     procedureOrderList.setAdapter(procedureOrderAdapter);
 
-    RecyclerView medicationOrderList = binding.medicationOrderLayout.recyclerView;
+    RecyclerView medicationOrderList = binding.dataPanel5.recyclerView;
     medicationOrderList.setLayoutManager(new LinearLayoutManager(context));
     medicationOrderList.setAdapter(medicationOrderAdapter);
 
-    RecyclerView admissionRequestList = binding.admissionRequestLayout.recyclerView;
+    RecyclerView admissionRequestList = binding.dataPanel6.recyclerView;
     admissionRequestList.setLayoutManager(new LinearLayoutManager(context));
     admissionRequestList.setAdapter(admissionRequestAdapter);
 
-    setupRecyclerView(binding.problemLayout.recyclerView, problemAdapter, "XProblem", "100");
-    setupRecyclerView(binding.historyProblemLayout.recyclerView, historyProblemAdapter, "XProblem", "110");
-    setupRecyclerView(binding.allergyLayout.recyclerView, allergyAdapter, "XAllergy", null);
-    setupRecyclerView(binding.familyHistoryLayout.recyclerView, familyHistoryAdapter, "XFamilyHistory", null);
-    setupRecyclerView(binding.personalHistoryLayout.recyclerView, personalHistoryAdapter, "XPersonalHistory", null);
+    setupRecyclerView(binding.medicalRecordPanel1.recyclerView, problemAdapter, "XProblem", "100");
+    setupRecyclerView(binding.medicalRecordPanel2.recyclerView, historyProblemAdapter, "XProblem", "110");
+    setupRecyclerView(binding.medicalRecordPanel4.recyclerView, allergyAdapter, "XAllergy", null);
+    setupRecyclerView(binding.medicalRecordPanel5.recyclerView, familyHistoryAdapter, "XFamilyHistory", null);
+    setupRecyclerView(binding.medicalRecordPanel6.recyclerView, personalHistoryAdapter, "XPersonalHistory", null);
 
     SpannableUtils.underlineText(binding.visitNoteHistoryView);
     binding.visitNoteHistoryView.setOnClickListener(v -> onViewVisitNoteHistory(v));
@@ -330,11 +332,11 @@ public abstract class NavVisitDetailFragment extends NavTitleRefreshFragment {
     getViewModel().getWesternDiagnosisLiveData().observe(getViewLifecycleOwner(), this::updateProblemEmptyState);
     getViewModel().getMedicationOrdersLiveData().observe(getViewLifecycleOwner(), this::updateAllergyEmptyState);
     getViewModel().getImageOrdersLiveData().observe(getViewLifecycleOwner(), this::updateFamilyHistoryEmptyState);
-    getViewModel().getInfusionOrdersLiveData().observe(getViewLifecycleOwner(), this::updateMedicationEmptyState);
+    getViewModel().getLabOrdersLiveData().observe(getViewLifecycleOwner(), this::updateMedicationEmptyState);
     getViewModel().getAdmissionRequestsLiveData()
         .observe(getViewLifecycleOwner(), this::updateProcedureEmptyState);
     getViewModel().getImageIndexLiveData().observe(getViewLifecycleOwner(), this::updateImageCount);
-    getViewModel().getCancelReasonsLiveData().observe(getViewLifecycleOwner(), this::onCancelReasonsLoaded);
+    getViewModel().getVisitListLiveData().observe(getViewLifecycleOwner(), this::onCancelReasonsLoaded);
     getViewModel().getPaymentStateLiveData().observe(getViewLifecycleOwner(), this::onCancelResult);
   }
 
@@ -356,27 +358,27 @@ public abstract class NavVisitDetailFragment extends NavTitleRefreshFragment {
   }
 
   private void updateProblemEmptyState(List list) {
-    binding.medicalRecordLayout.emptyView.setVisibility(
+    binding.basicDataPanel.containerView.setVisibility(
         CollectionUtils.isEmptyList(list) ? View.VISIBLE : View.GONE);
   }
 
   private void updateAllergyEmptyState(List list) {
-    binding.prescriptionLayout.emptyView.setVisibility(
+    binding.dataPanel3.containerView.setVisibility(
         CollectionUtils.isEmptyList(list) ? View.VISIBLE : View.GONE);
   }
 
   private void updateFamilyHistoryEmptyState(List list) {
-    binding.procedureOrderLayout.emptyView.setVisibility(
+    binding.dataPanel4.containerView.setVisibility(
         CollectionUtils.isEmptyList(list) ? View.VISIBLE : View.GONE);
   }
 
   private void updateMedicationEmptyState(List list) {
-    binding.medicationOrderLayout.emptyView.setVisibility(
+    binding.dataPanel5.containerView.setVisibility(
         CollectionUtils.isEmptyList(list) ? View.VISIBLE : View.GONE);
   }
 
   private void updateProcedureEmptyState(List list) {
-    binding.admissionRequestLayout.emptyView.setVisibility(
+    binding.dataPanel6.containerView.setVisibility(
         CollectionUtils.isEmptyList(list) ? View.VISIBLE : View.GONE);
   }
 
@@ -422,7 +424,7 @@ public abstract class NavVisitDetailFragment extends NavTitleRefreshFragment {
     patientPictureView.setMode(RoleUtils.isPatient() && visit.isCanAddPicture()
         ? 2
         : 1);
-    List<ItemImage> patientAdd = complexDetail.getPictureListByPatientUploaded();
+    List patientAdd = complexDetail.getPictureListByPatientUploaded();
     int maxSize = patientAdd == null ? 0 : patientAdd.size();
     maxSize = Math.max(9, maxSize);
     patientPictureView.setMaxCount(maxSize);
@@ -436,7 +438,7 @@ public abstract class NavVisitDetailFragment extends NavTitleRefreshFragment {
             ? 1
             : 2);
 
-    List<ItemImage> providerAdd = complexDetail
+    List providerAdd = complexDetail
         .getPictureListByProviderUploaded();
     maxSize = providerAdd == null ? 0 : providerAdd.size();
     maxSize = Math.max(9, maxSize);
@@ -461,10 +463,10 @@ public abstract class NavVisitDetailFragment extends NavTitleRefreshFragment {
    * transparent.
    */
   private void updateBackground(ComplexNarrativeVisitDetail detail) {
-    getPageConfig().setBackground(detail == null
+    getFragmentConfig().setBackgroundRes(detail == null
         || detail.getVisitBasicInfo() == null
-        ? new ColorDrawable(context.getColor(R.color.common_content_fragment_bg))
-        : new ColorDrawable(context.getColor(R.color.std_transparent)));
+        ? R.color.common_content_fragment_bg
+        : R.color.std_transparent);
   }
 
   /**
@@ -473,12 +475,11 @@ public abstract class NavVisitDetailFragment extends NavTitleRefreshFragment {
    */
   private void updateVisitInfo(Visit visit) {
     beginRefresh();
-    getViewModel().showEmptyView(visit == null);
+    showEmptyView(visit == null);
     if (visit == null) {
       return;
     }
-    setIntegratedOrganizationGroupXID(visit.getIntegratedOrganizationGroupXID());
-    setHospitalXID(visit.getHospitalXIDValue());
+    setOrganizationId(visit.getHospitalXIDValue());
     if (!CollectionUtils.isEmptyList(visit.getProviderList())) {
       // Only the first provider whose XID matches the primary provider ID is pushed. With no match
       // nothing is set, so any earlier value remains.
@@ -511,7 +512,7 @@ public abstract class NavVisitDetailFragment extends NavTitleRefreshFragment {
       setSectionChecked("XProblem", "100", true);
       setSectionChecked("XProblem", "110", true);
       setSectionChecked("XFamilyHistory", null, true);
-      binding.reviewHistoryLayout.getRoot().setVisibility(View.GONE);
+      binding.medicalRecordPanel7.getRoot().setVisibility(View.GONE);
       return;
     }
     updateSection("XProblem", "100",
@@ -526,7 +527,7 @@ public abstract class NavVisitDetailFragment extends NavTitleRefreshFragment {
 
     // Both order lists get a new adapter on every emission, which replaces the previous adapter
     // rather than refreshing it.
-    RecyclerView medicalWrittenOrderList = binding.medicalOrderLayout.procedureRecyclerView;
+    RecyclerView medicalWrittenOrderList = binding.medicalRecordPanel3.recordList;
     medicalWrittenOrderList.setLayoutManager(new LinearLayoutManager(context));
     RecyclerAdapter medicalWrittenOrderAdapter = new RecyclerAdapter<>();
     medicalWrittenOrderAdapter.setVariableId(13);
@@ -534,7 +535,7 @@ public abstract class NavVisitDetailFragment extends NavTitleRefreshFragment {
         .setItemList(itemVisitMedicRecord.getProcedureOrderList());
     medicalWrittenOrderList.setAdapter(medicalWrittenOrderAdapter);
 
-    RecyclerView medicalOrderList = binding.medicalOrderLayout.recyclerView;
+    RecyclerView medicalOrderList = binding.medicalRecordPanel3.recyclerView;
     medicalOrderList.setLayoutManager(new LinearLayoutManager(context));
     RecyclerAdapter medicalOrderAdapter = new RecyclerAdapter<>();
     medicalOrderAdapter.setVariableId(3);
@@ -545,8 +546,8 @@ public abstract class NavVisitDetailFragment extends NavTitleRefreshFragment {
     // Review history is shown only to providers with a non-empty list. The else branch hides it
     // again if an earlier emission showed it.
     if (RoleUtils.isProvider() && !CollectionUtils.isEmptyList(itemVisitMedicRecord.getReviewHistoryList())) {
-      binding.reviewHistoryLayout.getRoot().setVisibility(View.VISIBLE);
-      RecyclerView reviewHistoryList = binding.reviewHistoryLayout.recyclerView;
+      binding.medicalRecordPanel7.getRoot().setVisibility(View.VISIBLE);
+      RecyclerView reviewHistoryList = binding.medicalRecordPanel7.recyclerView;
       reviewHistoryList.setLayoutManager(new LinearLayoutManager(context));
       RecyclerAdapter itemReviewHistoryAdapter = new RecyclerAdapter<>();
       itemReviewHistoryAdapter.setVariableId(1);
@@ -554,7 +555,7 @@ public abstract class NavVisitDetailFragment extends NavTitleRefreshFragment {
           .setItemList(itemVisitMedicRecord.getReviewHistoryList());
       reviewHistoryList.setAdapter(itemReviewHistoryAdapter);
     } else {
-      binding.reviewHistoryLayout.getRoot().setVisibility(View.GONE);
+      binding.medicalRecordPanel7.getRoot().setVisibility(View.GONE);
     }
   }
 
@@ -594,20 +595,20 @@ public abstract class NavVisitDetailFragment extends NavTitleRefreshFragment {
   private void setSectionChecked(String type, String problemType, boolean checked) {
     switch (type) {
       case "XPersonalHistory":
-        binding.personalHistoryLayout.setIsEmpty(checked);
+        binding.medicalRecordPanel6.setIsEmpty(checked);
         break;
       case "XAllergy":
-        binding.allergyLayout.setIsEmpty(checked);
+        binding.medicalRecordPanel4.setIsEmpty(checked);
         break;
       case "XProblem":
         if (TextUtils.equals(problemType, "100")) {
-          binding.problemLayout.setIsEmpty(checked);
+          binding.medicalRecordPanel1.setIsEmpty(checked);
         } else if (TextUtils.equals(problemType, "110")) {
-          binding.historyProblemLayout.setIsEmpty(checked);
+          binding.medicalRecordPanel2.setIsEmpty(checked);
         }
         break;
       case "XFamilyHistory":
-        binding.familyHistoryLayout.setIsEmpty(checked);
+        binding.medicalRecordPanel5.setIsEmpty(checked);
         break;
     }
   }
@@ -675,7 +676,7 @@ public abstract class NavVisitDetailFragment extends NavTitleRefreshFragment {
     // Reset to null once shown, so a new observer, such as one for a re-created view, is not
     // handed the same list and does not reopen the dialog. The null check above skips this reset
     // value.
-    getViewModel().getCancelReasonsLiveData().setValue(null);
+    getViewModel().getVisitListLiveData().setValue(null);
   }
 
   private void showCancelReasonDialog(List cancelReasons) {
@@ -779,7 +780,7 @@ public abstract class NavVisitDetailFragment extends NavTitleRefreshFragment {
 
   private void onViewVisitNoteHistory(View view) {
     CheckVisitNoteHistoryPointFragment.start(context,
-        getViewModel().getVisit().getPatientID(), getNavigationHost(),
+        getViewModel().getVisit().getPatientID(), getPageExtras(),
         getString(R.string.patient_visit_note_see_point));
   }
 
@@ -788,16 +789,11 @@ public abstract class NavVisitDetailFragment extends NavTitleRefreshFragment {
   public abstract void onSecondaryActionClicked();
 
   @Override
-  public void onCreateFooter(LayoutInflater inflater, ViewGroup container) {
+  public void onInflateFooter(LayoutInflater inflater, ViewGroup container) {
     footerBinding = DataBindingUtil.inflate(
         inflater, R.layout.layout_common_visit_detail_footer, container, true);
     footerBinding.setViewModel(getViewModel());
     footerBinding.setLifecycleOwner(getViewLifecycleOwner());
-  }
-
-  @Override
-  public int getTitleBackgroundColor(Context context) {
-    return context.getColor(R.color.std_white);
   }
 
   /**
@@ -815,7 +811,7 @@ public abstract class NavVisitDetailFragment extends NavTitleRefreshFragment {
       if (RoleUtils.isPatient()) {
         closePage();
       } else {
-        refreshPage();
+        beginRefresh();
       }
     }
   }
@@ -837,7 +833,7 @@ public abstract class NavVisitDetailFragment extends NavTitleRefreshFragment {
    * horizontal offset from the anchor.
    */
   @Override
-  public void onMenuClicked(View anchorView) {
+  public void onMenuClick(View anchorView) {
     if (RoleUtils.isPatient()) {
       new StdDialogBuilder(context)
           .setTitle(getString(R.string.cancel_visit))
@@ -852,7 +848,7 @@ public abstract class NavVisitDetailFragment extends NavTitleRefreshFragment {
               R.color.std_white,
               DensityUtil.dp2px(context, 10f)))
           .setOffset(R.drawable.bg_more_pop_menu)
-          .setOnItemClickListener((popupWindow, item) ->
+          .setListener((popupWindow, item) ->
               onCancelMenuItemClicked(popupWindow, (ItemMore) item));
       ListPopMenu menu = builder.create(context);
       int xOff = DensityUtil.dp2px(context, 10f);

@@ -6,6 +6,7 @@ public class CreateProcedureRequest {
     private String baseProcedureXID;
     private String fulfillmentDepartmentId;
     private String fulfillmentDepartmentName;
+    private String instruction;
     private boolean longTerm;
     private String orderProviderXID;
     private String procedureOrderGroupXID;
@@ -23,6 +24,10 @@ public class CreateProcedureRequest {
 
     public void setFulfillmentDepartmentName(String fulfillmentDepartmentName) {
         this.fulfillmentDepartmentName = fulfillmentDepartmentName;
+    }
+
+    public void setInstruction(String instruction) {
+        this.instruction = instruction;
     }
 
     public void setLongTerm(boolean longTerm) {

@@ -40,6 +40,19 @@ public class ComplexNarrativeVisitDetail
     public List<ItemAdmissionRequestForm> admmisionRequestList;
     //病历
     public ItemVisitMedicRecord medicalRecord;
+    //西医诊断 / 中医诊断
+    public List<ItemDiagnosis> westernMedicineDiagnosisList;
+    public List<ItemDiagnosis> chineseMedicineDiagnosisList;
+    //就诊小结
+    public ItemVisitSummary visitSummary;
+
+    public List<ItemDiagnosis> getWesternMedicineDiagnosisList() { return westernMedicineDiagnosisList; }
+
+    public List<ItemDiagnosis> getChineseMedicineDiagnosisList() { return chineseMedicineDiagnosisList; }
+
+    public ItemVisitSummary getVisitSummary() { return visitSummary; }
+
+    public List<ItemAdmissionRequestForm> getAdmissionRequestList() { return admmisionRequestList; }
 
     /**
      * Each getter returns the stored field itself, so callers share and can change the same list.

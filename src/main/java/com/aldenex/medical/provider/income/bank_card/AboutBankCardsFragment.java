@@ -34,7 +34,6 @@ import com.module.util.ToastUtils;
 
 import session2.UserSession;
 
-import input.InputUtils;
 
 /**
  * 银行卡查看、绑定与变更
@@ -167,11 +166,11 @@ public class AboutBankCardsFragment extends ContentFragment {
      */
     public final void submitBankCard() {
         // 验证输入内容
-        if (TextUtils.isEmpty(InputUtils.getText(binding.bankNameItem.input))) {
+        if (TextUtils.isEmpty(binding.inputBankName.getText().toString().trim())) {
             ToastUtils.show(context, getString(R.string.please_input_s, getString(R.string.bank_name)));
             return;
         }
-        if (TextUtils.isEmpty(InputUtils.getText(binding.cardNoItem.input))) {
+        if (TextUtils.isEmpty(binding.inputBankNumber.getText().toString().trim())) {
             ToastUtils.show(context, getString(R.string.please_input_s, getString(R.string.card_no)));
             return;
         }
@@ -186,8 +185,8 @@ public class AboutBankCardsFragment extends ContentFragment {
             info = binding.getBankCardInfo();
         }
 
-        info.setBankName(InputUtils.getText(binding.bankNameItem.input));
-        info.setAccountNumber(InputUtils.getText(binding.cardNoItem.input));
+        info.setBankName(binding.inputBankName.getText().toString().trim());
+        info.setAccountNumber(binding.inputBankNumber.getText().toString().trim());
         // The holder name always comes from the session, never from the input.
         info.setUserName(UserSession.getInstance().getNameCn());
 
@@ -201,9 +200,8 @@ public class AboutBankCardsFragment extends ContentFragment {
                 .setTitle(getString(R.string.bank_card_info_confirm))
                 .setCancelable(false)
                 .setShowCancel(true)
-                .setType(1001)
+                .setHolderType(1001)
                 .setItems(infoList)
-                .setLabelWidth(125)
                 .setOnConfirmClickListener(v -> onConfirmSubmit(info, v))
                 .show();
     }

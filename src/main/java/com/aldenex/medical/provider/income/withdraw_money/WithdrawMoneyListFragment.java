@@ -31,6 +31,7 @@ import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.FragmentWithdrawMoneyListBinding;
 
 import api.ApiCallback;
+import api.ApiCallback2;
 
 import api.ApiResponse;
 
@@ -66,7 +67,8 @@ public class WithdrawMoneyListFragment extends ContentFragment {
         new SecondActivity.Builder()
                 .setFragment(WithdrawMoneyListFragment.class)
                 .setTitleConfig(SecondActivity.newTitleConfig()
-                        .setLightTitle(context.getString(R.string.can_withdraw_money_organization))
+                        .setTitleText(context.getString(R.string.can_withdraw_money_organization))
+                        .setTitleTextColor(context.getColor(R.color.std_white))
                         .build())
                 .setBackground(R.drawable.std_bg_transparent)
                 .startForResult(context, resultLauncher);
@@ -99,7 +101,7 @@ public class WithdrawMoneyListFragment extends ContentFragment {
         withdrawDialog.setListener(this::submitWithdraw);
 
         // 刷新
-        refreshLayout = binding.refreshLayout;
+        refreshLayout = binding.srl;
         refreshLayout.setRefreshHeader(new ClassicsHeader(context).setAccentColor(context.getColor(R.color.std_white)));
         refreshLayout.setOnRefreshListener(this::onRefresh);
 
@@ -187,12 +189,12 @@ public class WithdrawMoneyListFragment extends ContentFragment {
                     public void onComplete() {
 
 
-                        finishRefreshing();
+                        hideLoading();
                         if (refreshLayout.isRefreshing()) {
                             refreshLayout.finishRefresh();
                         }
                         // Shows the empty state whenever the adapter holds no rows after the load.
-                        setLoadingState(adapter.getItemCount() <= 0);
+                        binding.layoutEmpty.getRoot().setVisibility(adapter.getItemCount() <= 0 ? View.VISIBLE : View.GONE);
                     }
                 }
         );
@@ -208,7 +210,7 @@ public class WithdrawMoneyListFragment extends ContentFragment {
         // 获取银行卡信息
         ApiClient.getInstance().getBankCardInfo(
                 UserSession.getInstance().getUserXid(),
-                (ApiCallback<ProviderBankCardInfo>) r -> onBankCardLoaded(orgId, orgName, amount, r)
+                (ApiCallback2<ProviderBankCardInfo>) r -> onBankCardLoaded(orgId, orgName, amount, r)
         );
     }
 

@@ -21,7 +21,7 @@ import com.module.common.RecyclerAdapter;
 import com.module.common.RecyclerHolder;
 import com.module.common.ui.base.nav.NavFragment;
 import com.module.common.ui.dialog.BottomRecyclerSelectorDialog;
-import com.module.common.ui.dialog.CommonDialog;
+import com.module.common.ui.dialog.StdDialogBuilder;
 import com.module.data.databinding.ItemDiagnosisSelectorBinding;
 import com.module.data.databinding.ItemShopChineseMedicationOrderBinding;
 import com.module.data.databinding.ItemShopMedicationOrderBinding;
@@ -30,7 +30,7 @@ import com.module.data.model.prescription.shop.ItemHealthShop;
 import com.module.data.model.prescription.shop.ItemShopMedicationOrder;
 import com.module.data.model.visit.ItemDiagnosis;
 import com.module.util.CollectionUtils;
-import com.module.util.TextStyleUtils;
+import com.module.util.SpannableUtils;
 import com.module.util.ToastUtils;
 import com.netease.nim.uikit.common.util.log.sdk.wrapper.AbsNimLog;
 import com.aldenex.medical.provider.R;
@@ -131,7 +131,7 @@ public class CreateShopPrescriptionFragment extends NavFragment {
                 viewModel.loadMedicationList(visitId, viewModel.getSelectedShop().getValue() == null ?
                         null : viewModel.getSelectedShop().getValue().getShopId());
             } else {
-                viewModel.loadShopList(visitId);
+                viewModel.loadPrescriptions(visitId);
             }
         } else if (event.what == 13001) {
             // Preselect every diagnosis on the next load when none are shown yet; otherwise follow
@@ -153,18 +153,18 @@ public class CreateShopPrescriptionFragment extends NavFragment {
     }
 
     private void initViews() {
-        TextStyleUtils.colorAsteriskViews(binding.typeTitleText, binding.diagnosisLayout.title, binding.titleText);
+        SpannableUtils.colorAsteriskViews(binding.typeTitleText, binding.diagnosisLayout.title, binding.titleText);
 
-        RecyclerView diagnosisList = binding.diagnosisLayout.recyclerView;
+        RecyclerView diagnosisList = binding.diagnosisLayout.diagnosisList;
         diagnosisList.setLayoutManager(new LinearLayoutManager(context));
         diagnosisList.setAdapter(diagnosisAdapter);
 
-        RecyclerView medicationList = binding.medicationLayout.recyclerView;
+        RecyclerView medicationList = binding.medicationLayout.medicationList;
         medicationList.setLayoutManager(new LinearLayoutManager(context));
         medicationList.setAdapter(medicationAdapter);
 
-        binding.diagnosisLayout.actionLayout.actionButton.setOnClickListener(this::onDiagnosisEditClick);
-        binding.medicationLayout.actionLayout.actionButton.setOnClickListener(this::onShopSelectClick);
+        binding.diagnosisLayout.dashButton.button.setOnClickListener(this::onDiagnosisEditClick);
+        binding.medicationLayout.dashButton.button.setOnClickListener(this::onShopSelectClick);
         binding.radioButtonOne.setOnClickListener(this::onChineseTypeClick);
         binding.radioButtonTwo.setOnClickListener(this::onWesternTypeClick);
         binding.frameLayout.setOnClickListener(this::onAddMedicationClick);
@@ -204,7 +204,7 @@ public class CreateShopPrescriptionFragment extends NavFragment {
     private void onConfigUpdated(BaseConfigMap adviceState) {
         // With the type choice enabled, the radio group starts unchecked so the user must pick a
         // type.
-        if (ConfigUtils.isEnabled(adviceState, "501700023")) {
+        if (ConfigUtils.getConfigBoolean(adviceState, "501700023")) {
             binding.typeRadioGroup.clearCheck();
         }
     }
@@ -253,7 +253,7 @@ public class CreateShopPrescriptionFragment extends NavFragment {
         } else {
             resetDosage();
             SearchShopMedicationFragment.navigate(getNavController(), visitId, 0,
-                    1, 0, getSourceId());
+                    1, 0, getBundleData());
         }
     }
 
@@ -297,11 +297,11 @@ public class CreateShopPrescriptionFragment extends NavFragment {
     }
 
     private void showDeleteConfirm(String orderId, int position) {
-        new CommonDialog(context)
+        new StdDialogBuilder(context)
                 .setTitle(getString(R.string.hint))
-                .setMessage(getString(R.string.medication_order_delete_msg))
-                .setPositiveListener(v -> viewModel.checkShopAvailability(context, orderId, position))
-                .showDialog();
+                .setContentText(getString(R.string.medication_order_delete_msg))
+                .setOnPositiveClickListener(v -> viewModel.checkShopAvailability(context, orderId, position))
+                .show();
     }
 
     /**
@@ -377,13 +377,13 @@ public class CreateShopPrescriptionFragment extends NavFragment {
         int itemType = holder.getItemViewType();
         if (itemType == R.layout.item_shop_medication_order) {
             ItemShopMedicationOrderBinding viewBinding = (ItemShopMedicationOrderBinding) holder.getBinding();
-            viewBinding.setShowDuration(ConfigUtils.isEnabled(viewModel.getAdviceState().getValue(), "501700036"));
+            viewBinding.setShowDuration(ConfigUtils.getConfigBoolean(viewModel.getAdviceState().getValue(), "501700036"));
             ItemShopMedicationOrder item = viewBinding.getItem();
             viewBinding.deleteView.setOnClickListener(v -> onDeleteMedicationClick(item, holder, v));
             holder.itemView.setOnClickListener(v -> onMedicationItemClick(item, v));
         } else if (itemType == R.layout.item_shop_chinese_medication_order) {
             ItemShopChineseMedicationOrderBinding viewBinding = (ItemShopChineseMedicationOrderBinding) holder.getBinding();
-            viewBinding.setShowDuration(ConfigUtils.isEnabled(viewModel.getAdviceState().getValue(), "501700036"));
+            viewBinding.setShowDuration(ConfigUtils.getConfigBoolean(viewModel.getAdviceState().getValue(), "501700036"));
             ItemShopMedicationOrder item = viewBinding.getItem();
             viewBinding.deleteView.setOnClickListener(v -> onChineseDeleteClick(item, holder, v));
             holder.itemView.setOnClickListener(v -> onChineseItemClick(item, v));
@@ -461,14 +461,14 @@ public class CreateShopPrescriptionFragment extends NavFragment {
                 viewModel.getSelectedShop().setValue(shop);
             }
         } else {
-            viewModel.loadShopList(visitId);
+            viewModel.loadPrescriptions(visitId);
         }
     }
 
     private void onConfigChanged(BaseConfigMap baseConfigMap) {
         // The flag enables the explicit type choice. When it is off, the mode is forced to western
         // (FALSE), which triggers onPrescriptionTypeChanged.
-        boolean sendByShop = ConfigUtils.isEnabled(baseConfigMap, "501700023");
+        boolean sendByShop = ConfigUtils.getConfigBoolean(baseConfigMap, "501700023");
         viewModel.getAdviceCount().setValue(sendByShop);
         if (!sendByShop) {
             viewModel.getSendByShop().setValue(Boolean.FALSE);
@@ -514,7 +514,7 @@ public class CreateShopPrescriptionFragment extends NavFragment {
         // The result code is set only while attached to an activity; the screen is popped either
         // way.
         if (getActivity() != null) {
-            setResultCode(Activity.RESULT_OK);
+            setResult(Activity.RESULT_OK);
         }
         popBackOrExit();
     }
@@ -531,7 +531,7 @@ public class CreateShopPrescriptionFragment extends NavFragment {
                 .setItemType2(3)
                 .setDataList(viewModel.getPrescriptionList().getValue())
                 .setSelectMode(1)
-                .setItemSelectListener(new BottomRecyclerSelectorDialog.OnItemSelectListener() {
+                .setItemSelectListener(new BottomRecyclerSelectorDialog.ItemSelectListener() {
                     @Override
                     public void onItemSelected(Dialog dialog, SelectableBindingItem item) {
                         onShopPicked(dialog, (ItemHealthShop) item);
@@ -579,7 +579,7 @@ public class CreateShopPrescriptionFragment extends NavFragment {
         }
         // With the duration flag on, every row needs a non-zero duration count. This is the same
         // flag that shows the duration field on each row.
-        if (ConfigUtils.isEnabled(viewModel.getAdviceState().getValue(), "501700036")) {
+        if (ConfigUtils.getConfigBoolean(viewModel.getAdviceState().getValue(), "501700036")) {
             for (ItemShopMedicationOrder item : medicationAdapter.getItems()) {
                 if (item.getDurationCount() == 0) {
                     showToast(getString(R.string.template_duration_count_empty));

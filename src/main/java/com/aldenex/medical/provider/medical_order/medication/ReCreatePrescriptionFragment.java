@@ -162,14 +162,14 @@ public class ReCreatePrescriptionFragment extends NavFragment {
     }
 
     private void setupViews() {
-        SpannableUtils.colorAsteriskViews(binding.diagnosisLayout.diagnosisTitle);
+        SpannableUtils.colorAsteriskViews(binding.diagnosisBinding.titleView);
 
-        RecyclerView diagnosisView = binding.diagnosisLayout.diagnosisRecycler;
+        RecyclerView diagnosisView = binding.diagnosisBinding.diagnosisList;
         diagnosisView.setLayoutManager(new LinearLayoutManager(context));
         diagnosisView.setAdapter(diagnosisAdapter);
-        binding.diagnosisLayout.addDiagnosisLayout.addButton.setOnClickListener(this::onAddDiseaseClick);
+        binding.diagnosisBinding.dashButton.button.setOnClickListener(this::onAddDiseaseClick);
 
-        binding.medicationLayout.addMedicationLayout.addButton.setOnClickListener(this::onAddPrescriptionClick);
+        binding.medicationBinding.dashButton.button.setOnClickListener(this::onAddPrescriptionClick);
     }
 
     private void initAdapter() {
@@ -216,9 +216,9 @@ public class ReCreatePrescriptionFragment extends NavFragment {
         // Shop and western orders load tips by code; only HIS Chinese orders use loadOrderingTips.
         // isChinese is unboxed, so a null value would throw.
         if (isHealthShop || !isChinese) {
-            viewModel.loadOrderingTipsByCode(getPatientId());
+            viewModel.loadOrderingTipsByCode(getOrganizationId());
         } else {
-            viewModel.loadOrderingTips(getPatientId());
+            viewModel.loadOrderingTips(getOrganizationId());
         }
 
         // This type is reused by the reload on message 13001 and by the add-diagnosis screen, so
@@ -247,7 +247,7 @@ public class ReCreatePrescriptionFragment extends NavFragment {
     public final void updateMedicationList(RelationMedicationOrderEntity relationOrder) {
         if (relationOrder == null) return;
         
-        RecyclerView view = binding.medicationLayout.medicationRecycler;
+        RecyclerView view = binding.medicationBinding.medicationList;
         view.setLayoutManager(new LinearLayoutManager(context));
         if (isHealthShop) {
             view.setAdapter(shopMedicationAdapter);
@@ -443,7 +443,7 @@ public class ReCreatePrescriptionFragment extends NavFragment {
         boolean chineseOrder = Boolean.TRUE.equals(viewModel.getChineseOrder().getValue());
         if (isHealthShop) {
             if (chineseOrder) {
-                CreateShopChineseOrderDosageFragment.navigateToMedicationInsert(this, 5, visitId, getPatientId(),
+                CreateShopChineseOrderDosageFragment.navigateToMedicationInsert(this, 5, visitId, getOrganizationId(),
                         relationOrder.getPharmacyId(), relationOrder.getPharmacyName(), null);
             } else {
                 // Clears the shop order data held for the current back stack entry, so the search
@@ -454,7 +454,7 @@ public class ReCreatePrescriptionFragment extends NavFragment {
                 }
                 SearchShopMedicationFragment.navigate(getNavController(), visitId,
                         0, 5,
-                        0, getPatientName());
+                        0, getBundleData());
             }
         } else if (chineseOrder) {
             // Adding a HIS Chinese order passes the existing first Chinese entry and its order id
@@ -463,13 +463,13 @@ public class ReCreatePrescriptionFragment extends NavFragment {
             if (!CollectionUtils.isEmptyList(relationOrder.getHisChineseOrderList())) {
                 orderMedication = relationOrder.getHisChineseOrderList().get(0);
             }
-            CreateHisChineseOrderDosageFragment.navigateFromMedication(getNavController(), 4, visitId, getPatientId(),
+            CreateHisChineseOrderDosageFragment.navigateFromMedication(getNavController(), 4, visitId, getOrganizationId(),
                     relationOrder.getPharmacyId(), orderMedication == null ? null : orderMedication.getOrderId(), orderMedication);
         } else {
             // Clears the western order data on the current back stack entry before searching, as
             // the shop branch does for shop data.
             compatVietnamMode();
-            SearchHisMedicationFragment.navigateTo(getNavController(), 4, visitId, getPatientId(),
+            SearchHisMedicationFragment.navigateTo(getNavController(), 4, visitId, getOrganizationId(),
                     relationOrder.getPharmacyId(), null, null, 0, 0);
         }
     }
@@ -482,18 +482,18 @@ public class ReCreatePrescriptionFragment extends NavFragment {
             // any check.
             ItemShopMedicationOrder medicationOrder = (ItemShopMedicationOrder) shopMedicationAdapter.getItem(selectedPosition);
             if (chineseOrder) {
-                CreateShopChineseOrderDosageFragment.navigateToMedicationInsert(this, 5, visitId, getPatientId(),
+                CreateShopChineseOrderDosageFragment.navigateToMedicationInsert(this, 5, visitId, getOrganizationId(),
                         relationOrder.getPharmacyId(), relationOrder.getPharmacyName(), medicationOrder);
             } else {
-                NavCreateMedicationDosageFragment.navigateFromShopOrder(getNavController(), medicationOrder, 5, visitId, getPatientId(), 1);
+                NavCreateMedicationDosageFragment.navigateFromShopOrder(getNavController(), medicationOrder, 5, visitId, getOrganizationId(), 1);
             }
         } else if (chineseOrder) {
             ItemSaleOrderMedication orderMedication = (ItemSaleOrderMedication) chineseMedicationAdapter.getItem(selectedPosition);
-            CreateHisChineseOrderDosageFragment.navigateFromMedication(getNavController(), 4, visitId, getPatientId(),
+            CreateHisChineseOrderDosageFragment.navigateFromMedication(getNavController(), 4, visitId, getOrganizationId(),
                     relationOrder.getPharmacyId(), orderMedication == null ? null : orderMedication.getOrderId(), orderMedication);
         } else {
             ItemMedicationOrder medicationOrder = (ItemMedicationOrder) medicationAdapter.getItem(selectedPosition);
-            NavCreateMedicationDosageFragment.navigateFromMedicationOrder(getNavController(), medicationOrder, null, 4, visitId, getPatientId(),
+            NavCreateMedicationDosageFragment.navigateFromMedicationOrder(getNavController(), medicationOrder, null, 4, visitId, getOrganizationId(),
                     relationOrder.getPharmacyId(), 1, null, null);
         }
     }

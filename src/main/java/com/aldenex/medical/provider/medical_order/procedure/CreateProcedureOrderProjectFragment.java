@@ -60,6 +60,8 @@ public class CreateProcedureOrderProjectFragment extends NavTitleFragment {
     public CreateProcedureOrderProjectViewModel viewModel;
     public ItemTransferProcedureProject transferProject;
     public String queryId;
+    /** For a transfer (startFrom 12): the organization the exams go to. */
+    public String transferQueryId;
     public String procedureOrderGroupId;
     public RecyclerAdapter adapter;
     public String procedureTypeId;// TypeXID
@@ -143,7 +145,7 @@ public class CreateProcedureOrderProjectFragment extends NavTitleFragment {
                 .putString("procedureTypeId", procedureTypeId)
                 .putString("queryId", queryId)
                 .putInt("startFrom", startFrom)
-                .build();
+                .getArgs();
         NavFragment.navigateToWithArgs(navController, R.id.nav_create_procedure_project, args);
     }
 
@@ -159,7 +161,7 @@ public class CreateProcedureOrderProjectFragment extends NavTitleFragment {
                 .putString("procedureTypeId", procedureTypeId)
                 .putString("queryId", queryId)
                 .putInt("startFrom", 12)
-                .build();
+                .getArgs();
         NavFragment.navigateToWithArgs(navController, R.id.nav_create_procedure_project, args);
     }
 
@@ -209,6 +211,15 @@ public class CreateProcedureOrderProjectFragment extends NavTitleFragment {
                 "requestRefreshProcedureImgSite", this, this::onImageSiteResult);
     }
 
+    public void setTransferQueryId(String organizationId) {
+        transferQueryId = organizationId;
+    }
+
+    /** The organization the searches are made for: set only for a transfer. */
+    public String getQueryType() {
+        return transferQueryId;
+    }
+
     private boolean isExamination() {
         return TextUtils.equals(procedureTypeId, "5");
     }
@@ -239,7 +250,7 @@ public class CreateProcedureOrderProjectFragment extends NavTitleFragment {
     }
 
     private void initViews() {
-        SpannableUtils.highlightStars(new TextView[]{binding.countLabel, binding.priceLabel, binding.hintText});
+        SpannableUtils.colorAsteriskViews(binding.countLabel, binding.priceLabel, binding.hintText);
         binding.unitLabel.setOnClickListener(this::openProjectSearch);
         // The remark label, the site list and the add button start hidden. Their click handlers
         // are wired only for examinations, type "5".
@@ -262,7 +273,7 @@ public class CreateProcedureOrderProjectFragment extends NavTitleFragment {
 
     private void updateSiteLabel(Boolean isSite) {
         if (Boolean.TRUE.equals(isSite)) {
-            SpannableUtils.setTextWithStar(binding.totalLabel, getString(R.string.procedure_order_site_with_star));
+            binding.totalLabel.setText(SpannableUtils.colorAsteriskText(getString(R.string.procedure_order_site_with_star)));
         }
         else {
             binding.totalLabel.setText(getString(R.string.procedure_order_site));
@@ -297,7 +308,7 @@ public class CreateProcedureOrderProjectFragment extends NavTitleFragment {
     }
 
     public final void showSiteDialogConfirm(ItemBaseProcedure item, int editIndex, AppCompatDialog dialog, ViewDataBinding binding, StdDialogConfig config) {
-        String value = config.getInputText();
+        String value = config.getInputTextString();
         // Blank or whitespace-only input shows the hint as a toast and returns without dismissing,
         // so the dialog stays open for correction. Valid input is stored untrimmed.
         if (value == null || TextUtils.isEmpty(value.trim()) ) {

@@ -17,6 +17,8 @@ import app.net.HttpResult;
 import app.net.SuccessOnlyCallback;
 
 import java.util.List;
+
+import com.module.data.model.procedure.ItemBaseProcedure;
 import java.util.Map;
 
 import api.ErrorToastHandler;
@@ -42,12 +44,14 @@ public class CreateProcedureOrderProjectViewModel
     public final MutableLiveData submitting = new MutableLiveData<>();
     public final MutableLiveData error = new MutableLiveData<>();
     public final MutableLiveData patientList = new MutableLiveData<>();
-    public final MutableLiveData tempList = new MutableLiveData<>();
+    public final MutableLiveData<CharSequence> tempList = new MutableLiveData<>();
     public final MutableLiveData<ItemProcedureDepartment> department = new MutableLiveData<>();
-    public final MutableLiveData detail = new MutableLiveData<>();
+    public final MutableLiveData<String> detail = new MutableLiveData<>();
     public final MutableLiveData<List> projectList = new MutableLiveData<>();
-    public final MutableLiveData imageSites = new MutableLiveData<>();
-    public final MutableLiveData submitState = new MutableLiveData<>();
+    public final MutableLiveData<ItemBaseProcedure> imageSites = new MutableLiveData<>();
+    public final MutableLiveData<String> submitState = new MutableLiveData<>();
+    public final MutableLiveData<String> projectId = new MutableLiveData<>();
+    public final MutableLiveData<Integer> scrollPosition = new MutableLiveData<>();
     public final MutableLiveData<Boolean> created = new MutableLiveData<>();
 
     public CreateProcedureOrderProjectViewModel(@NonNull Application application) {
@@ -233,5 +237,103 @@ public class CreateProcedureOrderProjectViewModel
 
     public MutableLiveData<Boolean> getVisibleFlag() {
         return visibleFlag;
+    }
+
+    // ---- names the project form uses ----
+
+    /** Loads the visit's flags (for a transfer, the target organization's). */
+    public void init(String visitXid, String organizationId) {
+        loadFlags(visitXid, organizationId);
+    }
+
+    public MutableLiveData<Integer> getScrollPosition() {
+        return scrollPosition;
+    }
+
+    /** Config 501800013: a fulfilment department must be chosen. */
+    public MutableLiveData<Boolean> getDepartmentRequired() {
+        return ready;
+    }
+
+    /** Config 501800008: examinations need an image site. */
+    public MutableLiveData<Boolean> getSiteRequired() {
+        return hasNote;
+    }
+
+    /** Config 5018000081: the site is picked from the default positions rather than typed in. */
+    public MutableLiveData<Boolean> getDefaultPosition() {
+        return needsReview;
+    }
+
+    public MutableLiveData<Boolean> getSaveResult() {
+        return created;
+    }
+
+    public MutableLiveData<Boolean> getTermEditable() {
+        return enabledFlag;
+    }
+
+    public MutableLiveData<Boolean> getShortTermOnly() {
+        return extraVisible;
+    }
+
+    public MutableLiveData<Boolean> getIsExamination() {
+        return visibleFlag;
+    }
+
+    public MutableLiveData<ItemProcedureOrder> getProcedureOrder() {
+        return order;
+    }
+
+    public void setProcedureOrder(ItemProcedureOrder procedureOrder) {
+        setOrder(procedureOrder);
+    }
+
+    public MutableLiveData<ItemTransferProcedureProject> getTransferProject() {
+        return project;
+    }
+
+    public void setTransferProject(ItemTransferProcedureProject transferProject) {
+        setProject(transferProject);
+    }
+
+    public MutableLiveData<String> getTerm() {
+        return detail;
+    }
+
+    public MutableLiveData<String> getProjectIdLiveData() {
+        return projectId;
+    }
+
+    public String getProjectId() {
+        return projectId.getValue();
+    }
+
+    public MutableLiveData<String> getProjectName() {
+        return orderProjectText;
+    }
+
+    public MutableLiveData<String> getInstruction() {
+        return submitState;
+    }
+
+    public MutableLiveData<CharSequence> getPriceText() {
+        return tempList;
+    }
+
+    public MutableLiveData<ItemBaseProcedure> getSelectedSite() {
+        return imageSites;
+    }
+
+    public void onDepartmentSelected(ItemProcedureDepartment selected) {
+        setDepartment(selected);
+    }
+
+    public void setSiteList(List siteList) {
+        setProjectList(siteList);
+    }
+
+    public void createProcedure(Context context, CreateProcedureRequest request) {
+        submit(context, request);
     }
 }

@@ -84,6 +84,6 @@ public class DataPlatformInspectionDetailFragment extends ContentFragment {
      */
     public static void bindInspectionResult(RecyclerHolder holder) {
         ItemHisInspectionResultBinding dataBinding = (ItemHisInspectionResultBinding) holder.getBinding();
-        dataBinding.getResultItem().setEvenNumber(holder.getAdapterPosition() % 2 == 0);
+        dataBinding.getItem().setEvenNumber(holder.getAdapterPosition() % 2 == 0);
     }
 }

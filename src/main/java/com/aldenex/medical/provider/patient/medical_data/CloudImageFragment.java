@@ -50,7 +50,7 @@ public class CloudImageFragment extends NavListFragment<ItemCloudImage> {
     }
 
     private void bindImageItem(RecyclerHolder holder) {
-        ItemPatientCloudImageBinding binding = holder.getBinding();
+        ItemPatientCloudImageBinding binding = (ItemPatientCloudImageBinding) holder.getBinding();
         ItemCloudImage cloudImage = binding.getCloudImage();
 
         // Every row is shown expanded. Only the row at adapter position 0 is marked selected.

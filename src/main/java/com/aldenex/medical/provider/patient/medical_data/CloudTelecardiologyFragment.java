@@ -45,7 +45,7 @@ public class CloudTelecardiologyFragment extends NavListFragment<ItemTelediagnos
     }
 
     private void bindItem(RecyclerHolder holder) {
-        ItemCloudTelecardiologyBinding binding = holder.getBinding();
+        ItemCloudTelecardiologyBinding binding = (ItemCloudTelecardiologyBinding) holder.getBinding();
 
         boolean selected = holder.getBindingAdapterPosition() == 0;
         binding.setSelected(selected);

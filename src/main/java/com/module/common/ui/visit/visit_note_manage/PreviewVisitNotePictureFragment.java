@@ -48,13 +48,13 @@ public class PreviewVisitNotePictureFragment extends NavTitleFragment {
 
         // Blank or whitespace-only input shows a toast and sends nothing. Otherwise the untrimmed
         // text is sent.
-        if (TextUtils.isEmpty(binding.customInputBinding.editText.getText().toString().trim())) {
+        if (TextUtils.isEmpty(binding.customInput.editText.getText().toString().trim())) {
             ToastUtils.show(context, getString(R.string.not_enter_information));
             return;
         }
 
-        KeyboardUtils.hideKeyboard(binding.customInputBinding.sendButton);
-        sendRemark(binding.customInputBinding.editText.getText().toString());
+        KeyboardUtils.hideKeyboard(binding.customInput.sendButton);
+        sendRemark(binding.customInput.editText.getText().toString());
     }
 
     private void onSaveResultChanged(Boolean aBoolean) {
@@ -79,14 +79,14 @@ public class PreviewVisitNotePictureFragment extends NavTitleFragment {
         // The holder can be empty, for example after onDestroy cleared it. The input then starts
         // blank.
         if (PictureMediaHolder.getInstance().getEntity() != null) {
-            binding.customInputBinding.editText.setText(PictureMediaHolder.getInstance().getEntity().getComment());
+            binding.customInput.editText.setText(PictureMediaHolder.getInstance().getEntity().getComment());
         }
 
-        binding.customInputBinding.editText.setHint(R.string.visit_note_manage_remark_picture_limit);
+        binding.customInput.editText.setHint(R.string.visit_note_manage_remark_picture_limit);
         // Remarks are capped at 6 characters.
-        binding.customInputBinding.editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(6)});
+        binding.customInput.editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(6)});
 
-        binding.customInputBinding.sendButton.setOnClickListener(this::onSubmitClick);
+        binding.customInput.sendButton.setOnClickListener(this::onSubmitClick);
     }
 
     // </editor-fold>

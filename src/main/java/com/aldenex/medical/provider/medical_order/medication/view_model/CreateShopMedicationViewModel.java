@@ -13,6 +13,8 @@ import com.module.common.ui.base.nav.NavBaseViewModel;
 import com.module.common.ui.util.LoadingDialogFragment;
 import com.module.data.http.request.ShopMedicationOrderSendRequest;
 import com.module.data.model.prescription.shop.ItemHealthShop;
+import com.module.data.model.prescription.shop.ItemShopMedicationOrder;
+import com.module.data.model.base.BaseConfigMap;
 import com.module.data.model.visit.ItemDiagnosis;
 import com.module.entities.prescription.MedicationOrderConfigEntity;
 import com.module.util.CollectionUtils;
@@ -37,16 +39,16 @@ import session2.UserSession;
  */
 public class CreateShopMedicationViewModel extends NavBaseViewModel {
 
-    public final MutableLiveData drugList = new MutableLiveData();
+    public final MutableLiveData<List<ItemDiagnosis>> drugList = new MutableLiveData<>();
     public final MutableLiveData adviceCount = new MutableLiveData();
-    public final MutableLiveData sendByShop = new MutableLiveData();
-    public final MutableLiveData prescriptionList = new MutableLiveData();
+    public final MutableLiveData<Boolean> sendByShop = new MutableLiveData<>();
+    public final MutableLiveData<List<ItemHealthShop>> prescriptionList = new MutableLiveData<>();
     public final MutableLiveData medicationList = new MutableLiveData();
-    public final MutableLiveData selectedShop = new MutableLiveData();
+    public final MutableLiveData<ItemHealthShop> selectedShop = new MutableLiveData<>();
     public final MutableLiveData orderingTips = new MutableLiveData();
-    public final MutableLiveData pharmacyList = new MutableLiveData();
-    public final MutableLiveData selectedIndex = new MutableLiveData();
-    public final MutableLiveData orderSuccess = new MutableLiveData();
+    public final MutableLiveData<List<ItemShopMedicationOrder>> pharmacyList = new MutableLiveData<>();
+    public final MutableLiveData<Integer> selectedIndex = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> orderSuccess = new MutableLiveData<>();
 
     public CreateMedicationAdviceViewModel adviceViewModel;
 
@@ -54,7 +56,7 @@ public class CreateShopMedicationViewModel extends NavBaseViewModel {
         super(application);
     }
 
-    public MutableLiveData getPharmacyList() {
+    public MutableLiveData<List<ItemShopMedicationOrder>> getPharmacyList() {
         return pharmacyList;
     }
 
@@ -286,7 +288,7 @@ public class CreateShopMedicationViewModel extends NavBaseViewModel {
         return orderingTips;
     }
 
-    public MutableLiveData getMedicineList() {
+    public MutableLiveData<List<ItemDiagnosis>> getMedicineList() {
         return drugList;
     }
 
@@ -294,11 +296,11 @@ public class CreateShopMedicationViewModel extends NavBaseViewModel {
      * Returns null when no advice view model is set. Callers that call getValue() on the result
      * need one set first.
      */
-    public MutableLiveData getDiagnosisList() {
+    public MutableLiveData<List<ItemDiagnosis>> getDiagnosisList() {
         return getAdviceViewModel() == null ? null : getAdviceViewModel().getDiagnosisData();
     }
 
-    public MutableLiveData getAdviceState() {
+    public MutableLiveData<BaseConfigMap> getAdviceState() {
         return getAdviceViewModel() == null ? null : getAdviceViewModel().getBaseConfigMap();
     }
 
@@ -306,7 +308,7 @@ public class CreateShopMedicationViewModel extends NavBaseViewModel {
         return adviceViewModel;
     }
 
-    public MutableLiveData getPrescriptionList() {
+    public MutableLiveData<List<ItemHealthShop>> getPrescriptionList() {
         return prescriptionList;
     }
 
@@ -314,15 +316,15 @@ public class CreateShopMedicationViewModel extends NavBaseViewModel {
         return medicationList;
     }
 
-    public MutableLiveData getSelectedShop() {
+    public MutableLiveData<ItemHealthShop> getSelectedShop() {
         return selectedShop;
     }
 
-    public MutableLiveData getSelectedIndex() {
+    public MutableLiveData<Integer> getSelectedIndex() {
         return selectedIndex;
     }
 
-    public MutableLiveData getSendByShop() {
+    public MutableLiveData<Boolean> getSendByShop() {
         return sendByShop;
     }
 
@@ -335,7 +337,7 @@ public class CreateShopMedicationViewModel extends NavBaseViewModel {
         }
     }
 
-    public MutableLiveData getOrderSuccess() {
+    public MutableLiveData<Boolean> getOrderSuccess() {
         return orderSuccess;
     }
 

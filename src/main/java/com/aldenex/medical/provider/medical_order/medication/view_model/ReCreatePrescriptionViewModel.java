@@ -44,23 +44,23 @@ import session2.UserSession;
 public class ReCreatePrescriptionViewModel extends NavBaseViewModel {
 
   public final MutableLiveData orderingTips = new MutableLiveData<>();
-  public final MutableLiveData relationOrder = new MutableLiveData<>();
+  public final MutableLiveData<RelationMedicationOrderEntity> relationOrder = new MutableLiveData<>();
 
   /**
    * 是否为中药处方
    */
-  public final MutableLiveData chineseOrder = new MutableLiveData<>();
+  public final MutableLiveData<Boolean> chineseOrder = new MutableLiveData<>();
 
-  public final MutableLiveData medicationList = new MutableLiveData<>();
+  public final MutableLiveData<List<ItemDiagnosis>> medicationList = new MutableLiveData<>();
 
   /**
    * 开方的诊断信息
    */
-  public final MutableLiveData diagnosisList = new MutableLiveData<>();
+  public final MutableLiveData<List<ItemDiagnosis>> diagnosisList = new MutableLiveData<>();
 
   public CreateMedicationAdviceViewModel adviceViewModel;
 
-  public final MutableLiveData sendSuccess = new MutableLiveData<>();
+  public final MutableLiveData<Boolean> sendSuccess = new MutableLiveData<>();
 
   public ReCreatePrescriptionViewModel(@NonNull Application application) {
     super(application);
@@ -271,11 +271,11 @@ public class ReCreatePrescriptionViewModel extends NavBaseViewModel {
     getDiagnosisList().setValue(null);
   }
 
-  public MutableLiveData getRelationOrder() {
+  public MutableLiveData<RelationMedicationOrderEntity> getRelationOrder() {
     return relationOrder;
   }
 
-  public MutableLiveData getChineseOrder() {
+  public MutableLiveData<Boolean> getChineseOrder() {
     return chineseOrder;
   }
 
@@ -286,7 +286,7 @@ public class ReCreatePrescriptionViewModel extends NavBaseViewModel {
     return getAdviceViewModel() == null ? null : getAdviceViewModel().getBaseConfigMap();
   }
 
-  public MutableLiveData getMedicationList() {
+  public MutableLiveData<List<ItemDiagnosis>> getMedicationList() {
     return medicationList;
   }
 
@@ -298,11 +298,11 @@ public class ReCreatePrescriptionViewModel extends NavBaseViewModel {
     return adviceViewModel;
   }
 
-  public MutableLiveData getDiagnosisList() {
+  public MutableLiveData<List<ItemDiagnosis>> getDiagnosisList() {
     return diagnosisList;
   }
 
-  public MutableLiveData getSendSuccess() {
+  public MutableLiveData<Boolean> getSendSuccess() {
     return sendSuccess;
   }
 

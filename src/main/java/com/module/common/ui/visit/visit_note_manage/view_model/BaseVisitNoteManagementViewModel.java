@@ -92,17 +92,17 @@ public class BaseVisitNoteManagementViewModel extends NavBaseViewModel {
 
     public final MutableLiveData<Boolean> loadingVisible = new MutableLiveData<>();
 
-    public MutableLiveData<Boolean> getPageState() {
+    public MutableLiveData<com.module.data.model.base.ItemFilter> getPageState() {
         return pageState;
     }
 
-    public MutableLiveData<Boolean> getErrorState() {
+    public MutableLiveData<com.module.data.model.base.ItemFilter> getErrorState() {
         return errorState;
     }
 
-    public final MutableLiveData<Boolean> pageState = new MutableLiveData<>();
+    public final MutableLiveData<com.module.data.model.base.ItemFilter> pageState = new MutableLiveData<>();
 
-    public final MutableLiveData<Boolean> errorState = new MutableLiveData<>();
+    public final MutableLiveData<com.module.data.model.base.ItemFilter> errorState = new MutableLiveData<>();
 
     public void setLoadingVisible(Boolean loadingVisible) {
         this.loadingVisible.setValue(loadingVisible);

@@ -124,7 +124,7 @@ public class CreateOrEditBloodPressureViewModel extends NavBaseViewModel {
 
                     @Override
                     public void onStart() {
-                        super.onFinish();
+                        super.onStart();
                         hideLoading();
                     }
                 });

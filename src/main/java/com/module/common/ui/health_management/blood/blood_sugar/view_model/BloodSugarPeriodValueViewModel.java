@@ -16,6 +16,7 @@ import com.module.util.CollectionUtils;
 
 import app.net.HttpResult;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.api.HealthRecordService;
@@ -25,14 +26,14 @@ import app.api.HealthRecordService;
  * back. Edits are made on the objects held in targetList, and saveTargets sends that same list.
  */
 public class BloodSugarPeriodValueViewModel extends NavBaseViewModel {
-    private MutableLiveData targetList = new MutableLiveData();
+    private MutableLiveData<List<ItemVitalSignTarget>> targetList = new MutableLiveData<>();
     private MutableLiveData<Boolean> saveResult = new MutableLiveData<>();
 
     public BloodSugarPeriodValueViewModel(@NonNull Application application) {
         super(application);
     }
 
-    public MutableLiveData getTargetList() {
+    public MutableLiveData<List<ItemVitalSignTarget>> getTargetList() {
         return targetList;
     }
 
@@ -67,7 +68,7 @@ public class BloodSugarPeriodValueViewModel extends NavBaseViewModel {
         showLoading();
         VitalSignTargetRequest request = new VitalSignTargetRequest();
         // This is null if loadTargets has not delivered yet.
-        request.setDataList((List<VitalSignTarget>) targetList.getValue());
+        request.setDataList(new ArrayList<VitalSignTarget>(targetList.getValue()));
         // This must match the type 9 used in loadTargets, or the targets are saved under another
         // vital sign type.
         request.setVitalSignTypeId(9);

@@ -70,7 +70,7 @@ public class CreateBloodSugarViewModel extends NavBaseViewModel {
         return periods;
     }
 
-    public MutableLiveData getSaveSuccess() {
+    public MutableLiveData<Boolean> getSaveSuccess() {
         return saveSuccess;
     }
 
