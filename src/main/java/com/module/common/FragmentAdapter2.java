@@ -76,4 +76,8 @@ public class FragmentAdapter2 extends FragmentStateAdapter {
         super(fragment);
     }
 
+    public FragmentAdapter2(@NonNull androidx.fragment.app.FragmentActivity activity) {
+        super(activity);
+    }
+
 }

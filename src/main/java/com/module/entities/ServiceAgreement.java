@@ -1,9 +1,9 @@
 package com.module.entities;
 
 public class ServiceAgreement {
-    private Object serviceAgreement;
+    private String serviceAgreement;
 
-    public Object getServiceAgreement() {
+    public String getServiceAgreement() {
         return serviceAgreement;
     }
 }

@@ -28,4 +28,8 @@ public class HealthBlogUser extends BaseObservable {
     public boolean isWatched() {
         return isWatched;
     }
+
+    public void setWatched(boolean watched) {
+        isWatched = watched;
+    }
 }

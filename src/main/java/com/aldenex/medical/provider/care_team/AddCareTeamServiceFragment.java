@@ -50,10 +50,10 @@ public class AddCareTeamServiceFragment extends NavTitleFragment {
         // Fragment-scoped, so the prefilled values live only as long as this screen.
         viewModel = new ViewModelProvider(this).get(ProviderCareTeamPlanViewModel.class);
         if (getArguments() != null) {
-            // The name goes into getPlanFilters and the introduction into getPlanErrors. The
+            // The name goes into getTitle and the introduction into getDescription. The
             // layout reads both through planViewModel.
-            viewModel.getPlanFilters().setValue(getArguments().getString("extra_service_name"));
-            viewModel.getPlanErrors().setValue(getArguments().getString("extra_service_introduce"));
+            viewModel.getTitle().setValue(getArguments().getString("extra_service_name"));
+            viewModel.getDescription().setValue(getArguments().getString("extra_service_introduce"));
         }
     }
 

@@ -324,12 +324,8 @@ public class CreateOrEditCareTeamBaseInfoFragment extends NavTitleFragment {
                     .setMessage(getString(R.string.please_select))
                     .setDataList(viewModel.getTeamDetail().getValue())
                     .setSelectMode(1)
-                    .setItemSelectListener(new BottomRecyclerSelectorDialog.ItemSelectListener() {
+                    .setItemSelectListener(new BottomRecyclerSelectorDialog.ItemSelectListener<ItemMap>() {
                         @Override
-                        public void onSelect(Dialog dialog, SelectableBindingItem item) {
-                            onItemSelected(dialog, (ItemMap) item);
-                        }
-
                         public void onItemSelected(Dialog dialogInterface, ItemMap select) {
                             // A null selection only closes the dialog, leaving the previous unit
                             // in place.

@@ -339,13 +339,13 @@ public class CreateOrEditCareTeamDialogFragment extends ContentFragment {
         // The dialog and its click listener are built once per fragment. Later calls only refresh
         // its items before showing it again.
         if (selectorDialog == null) {
-            selectorDialog = new BottomRecyclerSelectorDialog.Builder<>()
-                    .setTitle(getString(R.string.please_select))
-                    .setItems(itemMaps)
-                    .setMaxSelection(1)
-                    .setOnItemClickListener(new BottomRecyclerSelectorDialog.OnItemClickListener<ItemMap>() {
+            selectorDialog = new BottomRecyclerSelectorDialog.Builder<ItemMap>()
+                    .setMessage(getString(R.string.please_select))
+                    .setDataList(itemMaps)
+                    .setSelectMode(1)
+                    .setItemSelectListener(new BottomRecyclerSelectorDialog.ItemSelectListener<ItemMap>() {
                         @Override
-                        public void onItemClick(Dialog bottomDialog, ItemMap select) {
+                        public void onItemSelected(Dialog bottomDialog, ItemMap select) {
                             // A null selection just closes the sheet and leaves the current
                             // department and request unchanged.
                             if (select == null) {
@@ -358,9 +358,9 @@ public class CreateOrEditCareTeamDialogFragment extends ContentFragment {
                             bottomDialog.dismiss();
                         }
                     })
-                    .build(mContext);
+                    .create(mContext);
         }
-        selectorDialog.updateItems(itemMaps);
+        selectorDialog.refreshItems(itemMaps);
         selectorDialog.show();
     }
 }

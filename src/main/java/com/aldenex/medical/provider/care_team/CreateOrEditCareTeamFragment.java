@@ -151,7 +151,6 @@ public class CreateOrEditCareTeamFragment extends ContentFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        initViews();
         // 服务提供者清单
         RecyclerView memberRecyclerView = binding.providerRecyclerView;
         memberRecyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -350,10 +349,10 @@ public class CreateOrEditCareTeamFragment extends ContentFragment {
     private void showEditTeamDialog() {
         if (getFragmentManager() != null) {
             CreateOrEditCareTeamDialogFragment.newInstance(true)
-                    .setOnTeamChangedListener(this::refreshTeam);
+                    .setListener(this::refreshTeam);
         }
         // The result of this dialog reaches onMemberSelected.
-        CreateOrEditCareTeamDialogFragment.start(context, true, false, teamType, memberLauncher);
+        CreateOrEditCareTeamDialogFragment.launch(context, true, false, teamType, memberLauncher);
     }
 
     private void bindMemberHolder(RecyclerHolder holder) {

@@ -108,7 +108,7 @@ public class DiagnosisEditFragment extends NavTitleFragment {
 
     @Nullable
     @Override
-    public View s2(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View createContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         viewBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_diagnosis_edit, container, false);
         // The loading state starts on only in non-workspace mode with a typeId other than "4".
         viewBinding.setLoading(!isWorkspaceDiagnosis() && !isCommonType());
@@ -187,11 +187,11 @@ public class DiagnosisEditFragment extends NavTitleFragment {
         // The position is looked up at click time, so it stays correct after other rows are
         // removed.
         binding.removeView.setOnClickListener(v -> removeItem(holder, v));
-        binding.optionsLayout.blankView.setOnClickListener(DiagnosisEditFragment::onEmptyClick);
-        binding.optionsLayout.contextTypeView.setOnClickListener(v -> onContextClick(item, v));
-        binding.optionsLayout.statusView.setOnClickListener(v -> onStatusClick(item, v));
-        binding.optionsLayout.primaryView.setOnClickListener(v -> markPrimary(item, v));
-        binding.optionsLayout.secondaryView.setOnClickListener(v -> markNotPrimary(item, v));
+        binding.workStationItem.getRoot().setOnClickListener(DiagnosisEditFragment::onEmptyClick);
+        binding.workStationItem.contextName.setOnClickListener(v -> onContextClick(item, v));
+        binding.workStationItem.statusValue.setOnClickListener(v -> onStatusClick(item, v));
+        binding.workStationItem.typeLabelRight.setOnClickListener(v -> markPrimary(item, v));
+        binding.workStationItem.typeLabelLeft.setOnClickListener(v -> markNotPrimary(item, v));
     }
 
     private void bindCommonHolder(RecyclerHolder holder) {
@@ -316,7 +316,7 @@ public class DiagnosisEditFragment extends NavTitleFragment {
     }
 
     public final void onCommonItemClick(ItemCommonDiagnosisBinding binding, View view) {
-        addDiagnosis(true, binding.getDiagnosis().getBaseEntity());
+        addDiagnosis(true, (ItemDiagnosisInformation) binding.getDiagnosis().getBaseEntity());
     }
 
     public final void addDiagnosis(boolean needCheck, ItemDiagnosisInformation item) {

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.navigation.NavController;
 
-import app.core.ErrorHandlerSubscriber;
+import app.core.BaseErrorHandler;
 
 import com.module.common.RecyclerHolder;
 import com.module.common.ui.base.nav.NavFragment;
@@ -120,7 +120,7 @@ public class AddFollowupManagementCourseListFragment extends NavTitleListFragmen
     @Override
     public void onPageChanged(int pageIndex) {
         super.onPageChanged(pageIndex);
-        PatientApi.getInstance().loadPatientCourseList(patientId, new NavListFragment.ListRequestCallback());
+        PatientApi.getInstance().fetchByValue(patientId, new ListRequestCallback(context));
     }
 
     /**
@@ -130,7 +130,7 @@ public class AddFollowupManagementCourseListFragment extends NavTitleListFragmen
     public final void submitCourses(List<String> courseIds) {
         showLoading();
         saveRequest.setCourseIdList(courseIds);
-        PatientApi.getInstance().savePatientCourse(saveRequest, new ErrorHandlerSubscriber<HttpResult<Boolean>>(context) {
+        PatientApi.getInstance().savePatientCourse(saveRequest, new BaseErrorHandler<Boolean>(context) {
             @Override
             public void onStart() {
                 hideLoading();

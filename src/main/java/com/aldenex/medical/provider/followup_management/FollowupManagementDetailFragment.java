@@ -154,7 +154,7 @@ public class FollowupManagementDetailFragment extends NavTitleFragment {
      * there.
      */
     public final void loadPlanState() {
-        FollowupManagementManager.getInstance().loadPlanInitialState(patientId, getPlanId(),
+        FollowupManagementManager.getInstance().loadPlanInitialState(patientId, UserSession.getInstance().getContextOrganizationId(),
                 new SuccessOnlyCallback<FollowupManagementPlanInitialState>() {
 
                     private FollowupManagementPlanInitialState initialState;
@@ -208,7 +208,7 @@ public class FollowupManagementDetailFragment extends NavTitleFragment {
         if (viewModel.getHintText().getValue() == null) {
             return;
         }
-        SessionVisitIMFragment.navigateVisitSession(getNavController(), viewModel.getHintText().getValue().getVisitId());
+        SessionVisitIMFragment.navigateVisitSession(getNavController(), ((FollowupManagementPlanInitialState) viewModel.getHintText().getValue()).getVisitId());
     }
 
     private void onCourseTabClick(View v) {
@@ -224,7 +224,7 @@ public class FollowupManagementDetailFragment extends NavTitleFragment {
     }
 
     private void onEditPlanClick(View v) {
-        FollowupManagementPlanEditOrPreviewFragment.navigateToEditPage(
+        FollowupManagementPlanEditOrPreviewFragment.navigate(
                 getNavController(), getString(R.string.follow_up_plan), patientId, planId, 2);
     }
 

@@ -365,7 +365,7 @@ public class FollowupManagementPlanEditOrPreviewFragment extends NavTitleFragmen
 
     @Override
     public void onViewDetached(View view) {
-        ViewEventListener.super.onViewDetached(view);
+        super.onViewDetached(view);
 
         FollowupManagementBasePlanListFragment.navigate(getNavController(),
                 patientId,
@@ -421,15 +421,15 @@ public class FollowupManagementPlanEditOrPreviewFragment extends NavTitleFragmen
      */
     private void observeViewModel() {
         viewModel.getTitle().observe(this, value -> {
-            applyPlan(value);
+            applyPlan((FollowupManagementPlan) value);
         });
 
         viewModel.getLoadingState().observe(this, value -> {
-            onBasePlanSaved(value);
+            onBasePlanSaved((Boolean) value);
         });
 
         viewModel.getTipMessage().observe(this, value -> {
-            onPlanSaved(value);
+            onPlanSaved((Boolean) value);
         });
 
         getParentFragmentManager().setFragmentResultListener("request_key_select_procedure",
@@ -884,8 +884,8 @@ public class FollowupManagementPlanEditOrPreviewFragment extends NavTitleFragmen
         FollowupManagementPlanRequest followupManagementPlanRequest = new FollowupManagementPlanRequest();
 
         if (viewModel.getSelectedCount().getValue() != null) {
-            followupManagementPlanRequest.setReferenceTimeId(viewModel.getSelectedCount()
-                    .getValue()
+            followupManagementPlanRequest.setReferenceTimeId(((ItemMap) viewModel.getSelectedCount()
+                    .getValue())
                     .getId());
         }
 
@@ -895,7 +895,7 @@ public class FollowupManagementPlanEditOrPreviewFragment extends NavTitleFragmen
         // May be null in status 3, where only the base plan id was passed in.
         followupManagementPlanRequest.setFollowupManagementPlanId(followupManagementPlanId);
 
-        FollowupManagementPlan plan = viewModel.getTitle()
+        FollowupManagementPlan plan = (FollowupManagementPlan) viewModel.getTitle()
                 .getValue();
 
         if (plan != null) {

@@ -66,7 +66,7 @@ public class HealthManagementHomeFragment extends NavTitleListFragment<BindingIt
 
     public static void launch(Context context) {
         Bundle args = new Bundle();
-        NavActivity.launch(context, R.navigation.nav_root, R.id.nav_health_manage_home, args);
+        NavActivity.start(context, R.navigation.nav_root, R.id.nav_health_manage_home, args);
     }
 
     /**
@@ -252,7 +252,7 @@ public class HealthManagementHomeFragment extends NavTitleListFragment<BindingIt
     }
 
     public final void openMyHealthTeam(View v) {
-        MyHealthTeamListFragment.navigateTo(getNavController());
+        MyHealthTeamListFragment.navigate(getNavController());
     }
 
     public final void onHealthInterventionClick(View v) {
@@ -299,22 +299,18 @@ public class HealthManagementHomeFragment extends NavTitleListFragment<BindingIt
         return 3;
     }
 
-    @Override
     public boolean isHeaderVisible() {
         return true;
     }
 
-    @Override
     public Drawable getHeaderBackground(Context context) {
         return AppCompatResources.getDrawable(context, com.module.common.ui.R.drawable.std_bg_transparent);
     }
 
-    @Override
     public Drawable getHeaderBackgroundWhite(Context context) {
         return ContextCompat.getDrawable(context, com.module.common.ui.R.drawable.std_bg_white);
     }
 
-    @Override
     public Drawable getHeaderBackgroundTransparent(Context context) {
         return AppCompatResources.getDrawable(context, com.module.common.ui.R.drawable.std_bg_transparent);
     }
@@ -340,8 +336,8 @@ public class HealthManagementHomeFragment extends NavTitleListFragment<BindingIt
     }
 
     @Override
-    public void onLoadPage(int page) {
-        super.onLoadPage(page);
+    public void onPageChanged(int page) {
+        super.onPageChanged(page);
         // Type 3 loads health interventions and type 2 loads positive patients, the same numbers
         // the plan selector gives the adapter.
         if (this.getType() == 3) {

@@ -8,7 +8,7 @@ import androidx.navigation.NavController;
 
 import com.module.common.RecyclerHolder;
 import com.module.common.ui.search.NavTitleSearchListFragment;
-import com.module.common.ui.search.SearchComponentConfig.SearchComponentConfigBuilder;
+import com.module.common.ui.search.SearchComponentConfig.SearchComponentBuilder;
 import com.module.data.databinding.ItemHealthInterventionsBinding;
 import com.module.data.http.request.HealthInterventionsRequest;
 import com.module.data.model.patient_management.ItemHealthInterventions;
@@ -38,7 +38,7 @@ public class SearchHealthInterventionFragment extends NavTitleSearchListFragment
         // Without arguments statusId stays null, which is passed to the request as null and opens
         // index 1 on click.
         if (getArguments() != null) statusId = getArguments().getString("statusId");
-        applyConfig(new SearchComponentConfigBuilder()
+        applyConfig(new SearchComponentBuilder()
                 .withPlaceholder(getString(R.string.search_patient_hint_prefix))
                 .withShowEmptyHint(true)
                 .withHintColor("health_manager_intervene_recent_search")

@@ -21,7 +21,7 @@ public class SendPackageCallback extends ApiCallback {
     @Override
     public void onSuccess(ApiResponse response) {
         if ((Boolean) response.getData()) {
-            fragment.refresh();
+            fragment.reloadData();
         }
     }
 }

@@ -16,7 +16,7 @@ import com.module.common.RecyclerAdapter;
 import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.fragment.CommonDataListFragment;
 import com.module.common.ui.fragment.Page;
-import com.module.common.ui.prescription.PrescriptionDetailFragment;
+import com.module.common.ui.medical_order.medication.MedicationOrderGroupDetailFragment;
 import com.module.common.ui.prescription.PrescriptionGroupDetailFragment;
 import com.module.data.databinding.ItemProviderPrescriptionBillBinding;
 import com.module.data.databinding.ItemVisitPrescriptionBinding;
@@ -137,7 +137,7 @@ public class MedicationHistoryRecordFragment extends CommonDataListFragment<Bind
     }
 
     public final void openPrescriptionDetail(ItemPrescription item, View v) {
-        PrescriptionDetailFragment.start(context, item.getXID());
+        MedicationOrderGroupDetailFragment.startPrescriptionDetail(context, item.getXID());
     }
 
     public final void bindGroupClick(ItemMedicationOrderGroup group, RecyclerHolder holder) {

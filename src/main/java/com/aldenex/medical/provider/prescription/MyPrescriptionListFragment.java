@@ -22,7 +22,7 @@ import com.module.common.RecyclerAdapter;
 import com.module.common.ui.base.ContentFragment;
 import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.fragment.Page;
-import com.module.common.ui.prescription.PrescriptionDetailFragment;
+import com.module.common.ui.medical_order.medication.MedicationOrderGroupDetailFragment;
 import com.module.common.ui.view.FilterPopupWindow;
 import com.module.common.ui.view.StdDateFilterTextView;
 import com.module.data.databinding.ItemDoctorPrescriptionBinding;
@@ -243,12 +243,12 @@ public class MyPrescriptionListFragment extends ContentFragment {
             VisitDetailFragment.start(mContext, visit.getXID());
         } else {
             Log.e(TAG, "onItemBind: prescription.visit is not common visit");
-            PrescriptionDetailFragment.start(mContext, prescription.getXID());
+            MedicationOrderGroupDetailFragment.startPrescriptionDetail(mContext, prescription.getXID());
         }
     }
 
     public final void openPrescriptionDetail(ItemPrescription prescription, View view) {
-        PrescriptionDetailFragment.start(mContext, prescription.getXID());
+        MedicationOrderGroupDetailFragment.startPrescriptionDetail(mContext, prescription.getXID());
     }
 
     public final void loadPage(int pageIndex, Page.PageRequest req) {

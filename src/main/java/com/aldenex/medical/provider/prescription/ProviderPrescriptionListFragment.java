@@ -18,7 +18,7 @@ import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.databinding.StdLayoutCommonSearchBinding;
 import com.module.common.ui.fragment.CommonDataListFragment;
 import com.module.common.ui.fragment.Page;
-import com.module.common.ui.prescription.PrescriptionDetailFragment;
+import com.module.common.ui.medical_order.medication.MedicationOrderGroupDetailFragment;
 import com.module.data.databinding.ItemDoctorPrescriptionBinding;
 import com.module.data.model.prescription.ItemPrescription;
 import com.module.data.model.visit.Visit;
@@ -133,7 +133,7 @@ public class ProviderPrescriptionListFragment extends CommonDataListFragment<Ite
     }
 
     public final void openPrescriptionDetail(ItemPrescription prescription, View v) {
-        PrescriptionDetailFragment.start(mContext, prescription.getXID());
+        MedicationOrderGroupDetailFragment.startPrescriptionDetail(mContext, prescription.getXID());
     }
 
     /**
@@ -148,7 +148,7 @@ public class ProviderPrescriptionListFragment extends CommonDataListFragment<Ite
             VisitDetailFragment.start(mContext, visit.getXID());
         } else {
             Log.e("CommonDataListFragment", "onItemBind: prescription.visit is not common visit");
-            PrescriptionDetailFragment.start(mContext, prescription.getXID());
+            MedicationOrderGroupDetailFragment.startPrescriptionDetail(mContext, prescription.getXID());
         }
     }
 }

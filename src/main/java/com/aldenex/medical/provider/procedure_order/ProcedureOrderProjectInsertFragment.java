@@ -272,7 +272,7 @@ public class ProcedureOrderProjectInsertFragment extends ContentFragment {
         // siteAdapter stays null, so the site add/edit/remove handlers are never reached.
         binding.siteSearchButton.setVisibility(View.GONE);
         binding.siteRecyclerView.setVisibility(View.GONE);
-        binding.addSiteLayout.addSiteButton.setVisibility(View.GONE);
+        binding.submitButton.buttonBarrier.setVisibility(View.GONE);
         if (TextUtils.equals(procedureTypeId, "5")) {
             binding.siteSearchButton.setOnClickListener(this::onSiteSearchClick);
             RecyclerView siteRecyclerView = binding.siteRecyclerView;
@@ -281,7 +281,7 @@ public class ProcedureOrderProjectInsertFragment extends ContentFragment {
             siteAdapter.setItemsAndRefresh(sites);
             siteAdapter.setHolderListener(this::bindSiteItem);
             siteRecyclerView.setAdapter(siteAdapter);
-            binding.addSiteLayout.addSiteButton.setOnClickListener(this::onAddSiteClick);
+            binding.submitButton.buttonBarrier.setOnClickListener(this::onAddSiteClick);
         }
 
         // Evaluated once, from the project loaded in initData.
@@ -289,7 +289,7 @@ public class ProcedureOrderProjectInsertFragment extends ContentFragment {
         binding.departmentButton.setOnClickListener(this::onDepartmentClick);
 
         binding.termButton.setOnClickListener(this::onTermClick);
-        binding.submitButton.setOnClickListener(this::onSubmitClick);
+        binding.confirmButton.setOnClickListener(this::onSubmitClick);
     }
 
     private void onProjectSearchClick(View v) {
@@ -358,13 +358,13 @@ public class ProcedureOrderProjectInsertFragment extends ContentFragment {
     }
 
     private void onTermClick(View view) {
-        new BottomRecyclerSelectorDialog.Builder<>()
-                .setTitle(getString(R.string.item_procedure_term))
-                .setStyle(3)
-                .setItems(termOptions)
-                .setSelectionMode(1)
-                .setSelectListener(new TermSelectListener(this))
-                .attachTo(context)
+        new BottomRecyclerSelectorDialog.Builder<ItemRecyclerSelector>()
+                .setMessage(getString(R.string.item_procedure_term))
+                .setItemType2(3)
+                .setDataList(termOptions)
+                .setSelectMode(1)
+                .setItemSelectListener(new TermSelectListener(this))
+                .create(context)
                 .show();
     }
 
@@ -409,14 +409,13 @@ public class ProcedureOrderProjectInsertFragment extends ContentFragment {
                 .setHint(getString(R.string.procedure_site_dialog_hint))
                 .setMultiLine(true)
                 .setMaxLength(20)
-                .setText(baseProcedure != null ? baseProcedure.getNameCN() : null)
-                .setMaxLines(80)
+                .setInputText(baseProcedure != null ? baseProcedure.getNameCN() : null)
                 .setConfirmListener((dialog, binding, config) -> onSiteDialogConfirm(baseProcedure, dialog, binding, config))
                 .show();
     }
 
     public final void onSiteDialogConfirm(ItemBaseProcedure baseProcedure, AppCompatDialog dialog, ViewDataBinding binding, StdDialogConfig config) {
-        String siteName = config.getInputText();
+        String siteName = config.getInputTextString();
         // Null or whitespace-only input keeps the dialog open and shows the hint as a toast.
         if (siteName == null || TextUtils.isEmpty(siteName.trim())) {
             ToastUtils.show(context, R.string.procedure_site_dialog_hint);
@@ -447,7 +446,7 @@ public class ProcedureOrderProjectInsertFragment extends ContentFragment {
     }
 
     private void saveOrder() {
-        KeyboardUtils.hide(binding.instructionEdit);
+        KeyboardUtils.hideKeyboard(binding.instructionEdit);
         String procedureTitle = TextUtils.equals(procedureTypeId, "5") ?
                 getString(R.string.procedure_order_examination) : getString(R.string.procedure_order_inspection);
         // Checks run in this order: project, term (startFrom 1 only), site (type "5" with
@@ -463,7 +462,7 @@ public class ProcedureOrderProjectInsertFragment extends ContentFragment {
         if (TextUtils.equals(procedureTypeId, "5")) {
             if (siteRequired) {
                 if (CollectionUtils.isEmpty(sites)) {
-                    ToastUtils.show(context, binding.isSiteSelectMode() ?
+                    ToastUtils.show(context, binding.siteSearchButton.getVisibility() == View.VISIBLE ?
                             getString(R.string.procedure_error_select_site) :
                             getString(R.string.procedure_error_input_site));
                     return;

@@ -11,9 +11,7 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.databinding.DataBindingUtil;
 
-import api.ApiService;
-
-import api.ApiCallback;
+import app.core.BaseErrorHandler;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.base.SecondActivity;
@@ -27,9 +25,11 @@ import com.aldenex.medical.provider.R;
 
 import java.util.List;
 
-import net.Response;
+import app.net.HttpResult;
 
 import procedure.ProcedureSession;
+
+import app.procedure.ProcedureRepository;
 
 import com.module.util.CollectionUtils;
 import com.module.util.KeyboardUtils;
@@ -53,7 +53,7 @@ public class SearchProcedureDepartmentFragment extends CommonDataListFragment<It
 
     private void bindItem(RecyclerHolder holder) {
         ItemProcedureSearchBinding binding = (ItemProcedureSearchBinding) holder.getBinding();
-        ItemProcedureDepartment department = binding.getItem();
+        ItemProcedureDepartment department = binding.getDepartment();
         // Only the row at adapter position 0 is marked first.
         binding.setFirst(holder.getBindingAdapterPosition() == 0);
         holder.itemView.setOnClickListener(view -> onItemClick(department, view));
@@ -85,12 +85,12 @@ public class SearchProcedureDepartmentFragment extends CommonDataListFragment<It
     public final void search() {
         LayoutCommonSearchInputHeaderBinding header = searchHeader;
         if (header != null) {
-            KeyboardUtils.hide(header.searchInput);
+            KeyboardUtils.hideKeyboard(header.searchInput);
         }
         // Rows are cleared, the empty view hidden and load-more stopped first, so old results and
         // a stale next-page request don't show while the reload runs.
         adapter.setItemsAndRefresh(null);
-        setEmptyVisible(false);
+        emptyView.setVisibility(View.GONE);
         refreshLayout.setEnableLoadMore(false);
         reloadData();
     }
@@ -135,7 +135,7 @@ public class SearchProcedureDepartmentFragment extends CommonDataListFragment<It
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        listBinding.contentLayout.setBackgroundColor(context.getColor(R.color.std_white));
+        binding.contentContainer.setBackgroundColor(context.getColor(R.color.std_white));
     }
 
     @Override
@@ -144,10 +144,10 @@ public class SearchProcedureDepartmentFragment extends CommonDataListFragment<It
         LayoutCommonSearchInputHeaderBinding header = searchHeader;
         // The header may not exist yet, in which case a null keyword is sent.
         String keyword = header == null ? null : header.getKeyword();
-        ApiService.getInstance().searchProcedureDepartments(visitId, organizationId, procedureProjectId, keyword,
-                page + 1, getPageSize(), new ApiCallback(context) {
+        ProcedureRepository.getInstance().loadFulfillmentDepartments(visitId, organizationId, procedureProjectId, keyword,
+                page + 1, getPageSize(), new BaseErrorHandler(context) {
                     @Override
-                    public void onSuccess(Response response) {
+                    public void onSuccess(HttpResult response) {
                         // Null data or an empty list is reported as a final, empty page.
                         if (response.getData() != null
                                 && !CollectionUtils.isEmpty(((PagerEntity) response.getData()).getDataList())) {
@@ -155,16 +155,16 @@ public class SearchProcedureDepartmentFragment extends CommonDataListFragment<It
                             // end the list.
                             List dataList = ((PagerEntity) response.getData()).getDataList();
                             // A full page means more pages may follow
-                            SearchProcedureDepartmentFragment.this.onPageLoaded(dataList, page,
+                            SearchProcedureDepartmentFragment.this.updateItems(dataList, page,
                                     () -> dataList != null
                                             && dataList.size() == SearchProcedureDepartmentFragment.this.getPageSize());
                             return;
                         }
-                        SearchProcedureDepartmentFragment.this.onPageLoaded(null, page, () -> false);
+                        SearchProcedureDepartmentFragment.this.updateItems(null, page, () -> false);
                     }
 
                     @Override
-                    public void onComplete() {
+                    public void onStart() {
                         // Called on success and failure alike, so the loading state always ends.
                         SearchProcedureDepartmentFragment.this.refreshPage(callback);
                     }

@@ -11,9 +11,7 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.databinding.DataBindingUtil;
 
-import api.ApiService;
-
-import api.ApiCallback;
+import app.core.BaseErrorHandler;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.base.SecondActivity;
@@ -26,9 +24,10 @@ import com.aldenex.medical.provider.R;
 
 import java.util.List;
 
-import net.Response;
+import app.net.HttpResult;
 
 import procedure.ProcedureSession;
+import app.procedure.ProcedureRepository;
 
 import com.module.util.KeyboardUtils;
 import com.module.common.RecyclerHolder;
@@ -65,12 +64,12 @@ public class SearchProcedureImageSiteFragment extends CommonDataListFragment<Ite
     private void search() {
         LayoutCommonSearchInputHeaderBinding header = searchHeader;
         if (header != null) {
-            KeyboardUtils.hide(header.searchInput);
+            KeyboardUtils.hideKeyboard(header.searchInput);
         }
         // Old rows, the empty view and load-more are reset before the reload so earlier results do
         // not linger.
         adapter.setItemsAndRefresh(null);
-        setEmptyVisible(false);
+        emptyView.setVisibility(View.GONE);
         refreshLayout.setEnableLoadMore(false);
         reloadData();
     }
@@ -110,8 +109,8 @@ public class SearchProcedureImageSiteFragment extends CommonDataListFragment<Ite
     }
 
     @Override
-    public int getLoadMode() {
-        return 1;
+    public boolean isRefreshEnabled() {
+        return true;
     }
 
     @Override
@@ -125,7 +124,7 @@ public class SearchProcedureImageSiteFragment extends CommonDataListFragment<Ite
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        listBinding.contentLayout.setBackgroundColor(context.getColor(R.color.std_white));
+        binding.contentContainer.setBackgroundColor(context.getColor(R.color.std_white));
     }
 
     @Override
@@ -133,15 +132,15 @@ public class SearchProcedureImageSiteFragment extends CommonDataListFragment<Ite
         super.onLoadPage(page, callback);
         // The page number is not sent, so each load replaces the whole list. searchHeader is read
         // without a null check, so onCreateHeader must have run first.
-        ApiService.getInstance().searchProcedureImageSites(baseProcedureId, searchHeader.getKeyword(),
-                new ApiCallback(context) {
+        ProcedureRepository.getInstance().loadProcedureImageSites(baseProcedureId, searchHeader.getKeyword(),
+                new BaseErrorHandler(context) {
                     @Override
-                    public void onSuccess(Response response) {
-                        SearchProcedureImageSiteFragment.this.setData((List) response.getData());
+                    public void onSuccess(HttpResult response) {
+                        SearchProcedureImageSiteFragment.this.setItems((List) response.getData());
                     }
 
                     @Override
-                    public void onComplete() {
+                    public void onStart() {
                         // Runs on success and failure, so the loading state always ends.
                         SearchProcedureImageSiteFragment.this.refreshPage(callback);
                     }

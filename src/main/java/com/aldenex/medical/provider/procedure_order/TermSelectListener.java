@@ -13,7 +13,7 @@ import com.aldenex.medical.provider.R;
  * Handles the choice made in the term selector dialog and writes the result back into the
  * fragment.
  */
-public class TermSelectListener implements BottomRecyclerSelectorDialog.OnSelectListener {
+public class TermSelectListener implements BottomRecyclerSelectorDialog.ItemSelectListener {
     public final ProcedureOrderProjectInsertFragment fragment;
 
     public TermSelectListener(ProcedureOrderProjectInsertFragment fragment) {
@@ -21,7 +21,7 @@ public class TermSelectListener implements BottomRecyclerSelectorDialog.OnSelect
     }
 
     @Override
-    public void onSelected(Dialog dialog, SelectableBindingItem item) {
+    public void onItemSelected(Dialog dialog, SelectableBindingItem item) {
         // The cast relies on the items being the ItemRecyclerSelector options built in
         // initTermOptions.
         onTermSelected(dialog, (ItemRecyclerSelector) item);

@@ -16,7 +16,7 @@ import ui.base.TabDataSource;
  */
 public class RankFactory implements TabDataSource {
     @Override
-    public List getTitles(Context context) {
+    public List createItems(Context context) {
         return Arrays.asList(
             context.getString(R.string.doctor_list),
             context.getString(R.string.department_list),
@@ -24,7 +24,7 @@ public class RankFactory implements TabDataSource {
     }
 
     @Override
-    public List getFragments() {
+    public List getTitles() {
         List list = new ArrayList<>();
         list.add(RankListFragment.newInstance("Provider"));
         list.add(RankListFragment.newInstance("Subdepartment"));

@@ -72,7 +72,7 @@ public class RankListFragment extends NavListFragment<ItemRegistrationRank> {
             rankType = arguments.getString("rank_type");
         }
         
-        getFragmentConfig().setBackgroundResource(R.drawable.std_bg_transparent);
+        getFragmentConfig().setBackgroundRes(R.drawable.std_bg_transparent);
         getListComponent().setContentBackground(ContextCompat.getDrawable(context, R.color.transparent));
         
         viewModel = new ViewModelProvider(this).get(RankListVM.class);
@@ -388,7 +388,7 @@ public class RankListFragment extends NavListFragment<ItemRegistrationRank> {
         }
         
         ViewGroup.MarginLayoutParams layoutParams = 
-            (ViewGroup.MarginLayoutParams) getListComponent().getBinding().contentLayout.getLayoutParams();
+            (ViewGroup.MarginLayoutParams) getListComponent().getBinding().refreshLayout.getLayoutParams();
         // The negative top margin shifts the list content up by 50dp; it is changed before the
         // first layout, so no new layout request is needed.
         layoutParams.topMargin = DensityUtil.dp2px(context, -50.0f);

@@ -86,7 +86,7 @@ public class ProviderRecruitmentListFragment extends NavListFragment<ItemRecruit
         if (recruitmentType == 3) {
             String url = UrlUtils.getSubjectRecruitmentUrl(binding.getRecruitment().getSurveyGroupXID(),
                     null, api.UserSession.getInstance().getOrganizationId());
-            RecruitmentIntroduceFragment.launch(getNavController(), binding.getRecruitment().getTitle(),
+            RecruitmentIntroduceFragment.launch2(getNavController(), binding.getRecruitment().getTitle(),
                     url, binding.getRecruitment().getSurveyGroupXID(), binding.getRecruitment().getVisitXID());
 
         } else {
@@ -101,7 +101,7 @@ public class ProviderRecruitmentListFragment extends NavListFragment<ItemRecruit
 
         // A null state or an empty keyword clears the adapter list and ends the refresh. No visit
         // remark is stored in that case.
-        if (result == null || TextUtils.isEmpty(keyword = result.getKeyword())) {
+        if (result == null || TextUtils.isEmpty(keyword = result.getOrganizationId3())) {
             getListComponent().getAdapter().setItemsAndRefresh(null);
             onRefreshComplete();
             return;
@@ -127,6 +127,6 @@ public class ProviderRecruitmentListFragment extends NavListFragment<ItemRecruit
         // The server's pages start at 1, so pageIndex 0 requests page 1. The checked state is
         // cleared here and set again by RecruitmentListCallback.onStart.
         SurveyApi.getInstance().getRecruitmentList(recruitmentType == 3 ? "list" : "mainList", pageIndex + 1, getPageSize(),
-                switchViewModel.getOrganizationId(), new RecruitmentListCallback(this, pageIndex));
+                switchViewModel.getOrganizationId2(), new RecruitmentListCallback(this, pageIndex));
     }
 }

@@ -189,7 +189,7 @@ public class MediaVisitScheduleFragment extends NavListFragment<ItemSchedule> {
 	}
 	
 	private void openScheduleSetting(ItemSchedulePlan schedulePlan) {
-		ScheduleSettingFragment.navigateBackWithPlan(getNavController(), schedulePlan);
+		ScheduleSettingFragment.start(getNavController(), schedulePlan);
 	}
 	
 	public final boolean onSlotLengthSelected(AppCompatDialog dialog, StdDialogConfig config, ItemScheduleSlotLength item) {

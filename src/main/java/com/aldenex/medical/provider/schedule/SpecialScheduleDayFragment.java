@@ -154,7 +154,7 @@ public class SpecialScheduleDayFragment extends NavTitleListFragment<ItemSchedul
      * Header, row tap and edit all use this same route.
      */
     public final void openScheduleSetting(ItemSchedulePlan schedulePlan) {
-        ScheduleSettingFragment.navigateBackWithPlan(getNavController(), schedulePlan);
+        ScheduleSettingFragment.start(getNavController(), schedulePlan);
     }
 
     private void onFragmentResult(String requestKey, Bundle data) {

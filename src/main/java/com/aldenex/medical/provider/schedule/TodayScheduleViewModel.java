@@ -20,7 +20,7 @@ public class TodayScheduleViewModel extends NavBaseViewModel {
 
     public final MutableLiveData multipleFilters = new MutableLiveData<>();
 
-    public final MutableLiveData loadDone = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> loadDone = new MutableLiveData<>();
 
     public TodayScheduleViewModel(@NonNull Application application) {
         super(application);
@@ -35,7 +35,7 @@ public class TodayScheduleViewModel extends NavBaseViewModel {
         return hospitalFilter;
     }
 
-    public MutableLiveData getLoadDone() {
+    public MutableLiveData<Boolean> getLoadDone() {
         return loadDone;
     }
 

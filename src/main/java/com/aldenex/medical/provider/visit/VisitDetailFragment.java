@@ -202,7 +202,7 @@ public class VisitDetailFragment extends NavVisitDetailFragment {
                                     ViewDataBinding contentBinding) {
         // This sends the checkbox state the user chose in the dialog.
         LayoutMarkOfflineBinding offlineBinding = (LayoutMarkOfflineBinding) contentBinding;
-        getViewModel().markOffline(mContext, offlineBinding.getOffline());
+        getViewModel().requestOfflineVisit(mContext, offlineBinding.getOffline());
     }
 
     private void showMarkOfflineDialog(View view) {
@@ -235,7 +235,7 @@ public class VisitDetailFragment extends NavVisitDetailFragment {
     }
 
     private void finishVisit(View view) {
-        getViewModel().completeVisit(mContext);
+        getViewModel().requestCheckState(mContext);
     }
 
     private void dismissFinishPrompt(View view) {
@@ -249,7 +249,7 @@ public class VisitDetailFragment extends NavVisitDetailFragment {
         if (visit.isRemoteNarrativeVisit()) {
             NarrativeVisitIMFragment.backToMain(mContext);
         } else {
-            getViewModel().loadVisit(true);
+            getViewModel().loadMedicalRecord(true);
         }
     }
 
@@ -274,19 +274,19 @@ public class VisitDetailFragment extends NavVisitDetailFragment {
     }
 
     private void bindClickListeners() {
-        dataBinding.patientInfoLayout.setOnClickListener(this::onPatientClick);
-        dataBinding.medicalDataLayout.setOnClickListener(this::onMedicalDataClick);
-        dataBinding.primaryDiagnosisHeader.actionView.setOnClickListener(this::onAddPrimaryDiagnosisClick);
-        dataBinding.secondaryDiagnosisHeader.actionView.setOnClickListener(this::onAddSecondaryDiagnosisClick);
-        dataBinding.markOfflineButton.setOnClickListener(this::showMarkOfflineDialog);
-        dataBinding.medicalRecordButton.setOnClickListener(this::onHisAccountCheckClick);
-        dataBinding.prescriptionHeader.actionView.setOnClickListener(this::onStartProcedureClick);
-        dataBinding.imagingOrderHeader.actionView.setOnClickListener(this::onImagingOrderClick);
-        dataBinding.labOrderHeader.actionView.setOnClickListener(this::onLabOrderClick);
-        dataBinding.callPatientButton.setOnClickListener(this::onCallPatientClick);
-        dataBinding.admissionRequestHeader.actionView.setOnClickListener(this::onAdmissionRequestClick);
-        dataBinding.visitSummaryButton.setOnClickListener(this::onVisitSummaryClick);
-        dataBinding.visitNoteButton.setOnClickListener(this::onVisitNoteClick);
+        binding.patientInfoLayout.setOnClickListener(this::onPatientClick);
+        binding.medicalDataLayout.setOnClickListener(this::onMedicalDataClick);
+        binding.basicDataPanel.containerView.setOnClickListener(this::onAddPrimaryDiagnosisClick);
+        binding.dataPanel2.containerView.setOnClickListener(this::onAddSecondaryDiagnosisClick);
+        binding.markOfflineButton.setOnClickListener(this::showMarkOfflineDialog);
+        binding.medicalRecordButton.setOnClickListener(this::onHisAccountCheckClick);
+        binding.dataPanel3.containerView.setOnClickListener(this::onStartProcedureClick);
+        binding.dataPanel4.containerView.setOnClickListener(this::onImagingOrderClick);
+        binding.dataPanel5.containerView.setOnClickListener(this::onLabOrderClick);
+        binding.callIcon.setOnClickListener(this::onCallPatientClick);
+        binding.dataPanel6.containerView.setOnClickListener(this::onAdmissionRequestClick);
+        binding.visitSummaryButton.setOnClickListener(this::onVisitSummaryClick);
+        binding.visitNoteButton.setOnClickListener(this::onVisitNoteClick);
     }
 
     // [start] ui触发api方法
@@ -307,7 +307,7 @@ public class VisitDetailFragment extends NavVisitDetailFragment {
         // until one of these handlers has run.
         diagnosisType = "3";
         DiagnosisEditFragment.launchWithParams(mContext,
-                getViewModel().getVisitId(),
+                getViewModel().getVisitXID(),
                 0,
                 diagnosisType);
     }
@@ -315,7 +315,7 @@ public class VisitDetailFragment extends NavVisitDetailFragment {
     private void onAddSecondaryDiagnosisClick(View v) {
         diagnosisType = "4";
         DiagnosisEditFragment.launchWithParams(mContext,
-                getViewModel().getVisitId(),
+                getViewModel().getVisitXID(),
                 0,
                 diagnosisType);
     }
@@ -368,22 +368,22 @@ public class VisitDetailFragment extends NavVisitDetailFragment {
     }
 
     private void onAdmissionRequestClick(View v) {
-        AddAdmissionRequestFragment.launch(mContext, getProviderId(),getViewModel().getVisitId());
+        AddAdmissionRequestFragment.launch(mContext, getProviderId(),getViewModel().getVisitXID());
     }
     private void onVisitSummaryClick(View v) {
         if (getVisit()==null) return;
         VisitSummaryFragment.openSummaryFull(mContext,
                 null,
-                getViewModel().getVisitId(),
+                getViewModel().getVisitXID(),
                 getVisit().getVisitTypeId(),
                 UserSession.getInstance().getProviderXid(),
                 true);
     }
     private void onVisitNoteClick(View v) {
         UpdateVisitNoteFragment.navigateTo(getNavController(),
-                getViewModel().getVisitId(),
+                getViewModel().getVisitXID(),
                 getProviderId(),
-                3, getResultOwner());
+                3, getPageExtras());
     }
 
     // [end]
@@ -402,9 +402,9 @@ public class VisitDetailFragment extends NavVisitDetailFragment {
         // The two flags follow from ongoing and admitted: ongoing and admitted gives false, false;
         // ongoing and not admitted gives true, true; a visit that is not ongoing gives true, false
         // whatever admitted holds.
-        NavMedicalRecordFragment.startRecordActivity(mContext, getViewModel().getVisitId(), visit.getPatientID(),
+        NavMedicalRecordFragment.startRecordActivity(mContext, getViewModel().getVisitXID(), visit.getPatientID(),
                 recordId, !visit.isOnGoing() || !admitted, visit.isOnGoing() && !admitted,
-                visit.isRemoteNarrativeVisit(), getResultOwner());
+                visit.isRemoteNarrativeVisit(), getPageExtras());
     }
 
     private void showVisitCompleteDialog() {
@@ -415,7 +415,7 @@ public class VisitDetailFragment extends NavVisitDetailFragment {
     }
 
     private void confirmCompleteVisit(View view) {
-        getViewModel().completeVisit(mContext);
+        getViewModel().requestCheckState(mContext);
     }
 
     @SuppressLint("MissingPermission")
@@ -469,7 +469,7 @@ public class VisitDetailFragment extends NavVisitDetailFragment {
                                 .setOnPositiveClickListener(v -> {
                                     if (visit.isRemoteNarrativeVisit()||visit.isPreVisited()) {
                                         MedicationOrderRepository.getInstance()
-                                                .loadMessage(UserSession.getInstance().getProviderXid(), getViewModel().getVisitId(), eventKey, r -> {
+                                                .loadMessage(UserSession.getInstance().getProviderXid(), getViewModel().getVisitXID(), eventKey, r -> {
                                                     Log.e(TAG, "success: sendCreatedHisAccount-" + r);
                                                 });
                                     }
@@ -494,16 +494,16 @@ public class VisitDetailFragment extends NavVisitDetailFragment {
         if (result.getResultCode() == Activity.RESULT_OK) {
             // Only RESULT_OK triggers a reload. Both diagnosis lists, the prescriptions and the
             // visit are refreshed because the form can change any of them.
-            getViewModel().loadDiagnoses("3");
-            getViewModel().loadDiagnoses("4");
-            getViewModel().loadPrescriptions( loginProviderId);
-            getViewModel().loadVisit( false);
+            getViewModel().loadDiagnosisList("3");
+            getViewModel().loadDiagnosisList("4");
+            getViewModel().loadMedicationOrders( loginProviderId);
+            getViewModel().loadMedicalRecord( false);
         }
     }
 
     private void checkHisAccount() {
         showLoading();
-        MedicalRecordPresenter.getInstance().checkFirstlyEdit(getProviderId(), getViewModel().getVisitId(),
+        MedicalRecordPresenter.getInstance().checkFirstlyEdit(getProviderId(), getViewModel().getVisitXID(),
                 new SuccessOnlyCallback() {
                     @Override
                     public void onSuccess(HttpResult r ) {
@@ -520,7 +520,7 @@ public class VisitDetailFragment extends NavVisitDetailFragment {
                         // with a null id.
                         hideLoading();
                         if (admitted) {
-                            new MedicalRecordTypePicker().show(VisitDetailFragment.getPickerContext(VisitDetailFragment.this)
+                            new MedicalRecordTypePicker().showTypeSelector(VisitDetailFragment.getPickerContext(VisitDetailFragment.this)
                             ,s -> openMedicalRecord(s));
                         } else {
                             openMedicalRecordById(VisitDetailFragment.this, null);
@@ -535,8 +535,8 @@ public class VisitDetailFragment extends NavVisitDetailFragment {
         if (hisAccountReady) {
             new PharmacySelectHelper(progressListener)
                     .showPharmacyDialog(mContext, getVisit(),
-                            getViewModel().getPrescriptionSource(), getViewModel().getPrescriptionItems(),
-                            getViewModel().getPrescriptionExtras(),
+                            getViewModel().isFlag21(), getViewModel().isFlag22(),
+                            getViewModel().isFlag24(),
                             visitFormLauncher);
         } else {
             // 再次验证
@@ -550,8 +550,8 @@ public class VisitDetailFragment extends NavVisitDetailFragment {
                                 hisAccountReady = true;
                                 new PharmacySelectHelper(progressListener)
                                         .showPharmacyDialog(VisitDetailFragment.this.mContext, getVisit(),
-                                                getViewModel().getPrescriptionSource(), getViewModel().getPrescriptionItems(),
-                                                getViewModel().getPrescriptionExtras(),
+                                                getViewModel().isFlag21(), getViewModel().isFlag22(),
+                                                getViewModel().isFlag24(),
                                                 visitFormLauncher);
                             }
                         }
@@ -564,18 +564,18 @@ public class VisitDetailFragment extends NavVisitDetailFragment {
     private void openImagingOrder() {
         CreateProcedureOrderFragment.launchForResult(mContext,
                 "5",
-                getViewModel().getVisitId(),
+                getViewModel().getVisitXID(),
                 getProviderId(),
                 imagingOrderLauncher);
     }
 
     @Override
     public void openProcedureOrderDetail(String orderId) {
-        ProcedureDetailFragment.startProcedureActivity(mContext, orderId, getViewModel().getVisitId(),
-                getResultOwner(),
+        ProcedureDetailFragment.startProcedureActivity(mContext, orderId, getViewModel().getVisitXID(),
+                getPageExtras(),
                 new UrlHandler() {
                     @Override
-                    public void handle(Context context, String orderId, String patientId) {
+                    public void onClose(Context context, String orderId, String patientId) {
                         ProcedureOrderHistoryListFragment.navigateHistory(getNavController(), orderId, patientId);
                     }
                 });
@@ -586,19 +586,19 @@ public class VisitDetailFragment extends NavVisitDetailFragment {
             // Subsequent visits also reload diagnoses, since creating an order can affect them.
             // Any other visit only refreshes orders and the visit.
             if (getVisit() != null && getVisit().isSubsequentVisit()) {
-                getViewModel().loadDiagnoses( "3");
+                getViewModel().loadDiagnosisList( "3");
             }
             // Imaging passes true here and lab passes false; otherwise the two result handlers are
             // the same.
-            getViewModel().loadProcedureOrders( loginProviderId,  true);
-            getViewModel().loadVisit( false);
+            getViewModel().loadSaleOrders( loginProviderId,  true);
+            getViewModel().loadMedicalRecord( false);
         }
     }
 
     private void openLabOrder() {
         CreateProcedureOrderFragment.launchForResult(mContext,
                 "4",
-                getViewModel().getVisitId(),
+                getViewModel().getVisitXID(),
                 getProviderId(),
                 labOrderLauncher);
     }
@@ -606,10 +606,10 @@ public class VisitDetailFragment extends NavVisitDetailFragment {
     private void onLabOrderResult(ActivityResult result) {
         if (result.getResultCode() == Activity.RESULT_OK) {
             if (getVisit() != null && getVisit().isSubsequentVisit()) {
-                getViewModel().loadDiagnoses( "3");
+                getViewModel().loadDiagnosisList( "3");
             }
-            getViewModel().loadProcedureOrders( loginProviderId,  false);
-            getViewModel().loadVisit( false);
+            getViewModel().loadSaleOrders( loginProviderId,  false);
+            getViewModel().loadMedicalRecord( false);
         }
     }
 
@@ -644,8 +644,8 @@ public class VisitDetailFragment extends NavVisitDetailFragment {
         EventBus.getDefault().register(this);
         // Observers are tied to this fragment's lifecycle and stop delivering once it is
         // destroyed.
-        getViewModel().getMarkOfflineResult().observe(this, this::onDialogResult);
-        getViewModel().getRefreshEvent().observe(this, this::onRefreshRequested);
+        getViewModel().getOfflineFlagLiveData().observe(this, this::onDialogResult);
+        getViewModel().getTokenLiveData().observe(this, this::onRefreshRequested);
     }
 
     @Override
@@ -674,7 +674,7 @@ public class VisitDetailFragment extends NavVisitDetailFragment {
         }
 
         // Clearing after handling makes each markOffline call yield one dialog result.
-        getViewModel().getMarkOfflineResult().setValue((null));
+        getViewModel().getOfflineFlagLiveData().setValue((null));
     }
 
     /**
@@ -686,7 +686,7 @@ public class VisitDetailFragment extends NavVisitDetailFragment {
             msg.what = 1012;
             EventBus.getDefault().post(msg);
 
-            getViewModel().reloadVisitDetail();
+            getViewModel().requestComplexDetail(mContext);
         }
     }
 
@@ -706,14 +706,14 @@ public class VisitDetailFragment extends NavVisitDetailFragment {
                 resetRefresh();
                 break;
             case 1402:
-                getViewModel().loadPrescriptions( loginProviderId);
+                getViewModel().loadMedicationOrders( loginProviderId);
                 break;
             case 29031:
-                getViewModel().reloadOrderStatus();
+                getViewModel().loadMedicalRecord(false);
                 break;
             case 13001:
                 // This reloads the diagnosis type last opened for editing from this screen.
-                getViewModel().loadDiagnoses(diagnosisType);
+                getViewModel().loadDiagnosisList(diagnosisType);
                 break;
             case 13002:
                 // msg.obj carries the new account state. Storing it lets the record and
@@ -721,7 +721,7 @@ public class VisitDetailFragment extends NavVisitDetailFragment {
                 hisAccountReady = (Boolean) msg.obj;
                 break;
             case 13004:
-                getViewModel().reloadVisitRecords();
+                getViewModel().loadVisitSummary();
                 break;
 
             case 1011:

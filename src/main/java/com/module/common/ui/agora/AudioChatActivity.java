@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import com.module.agoralite.AgoraEngineManager;
+import com.module.agoralite.AgoraEngine;
 import com.module.agoralite.UserStatus;
 import com.module.common.ui.R;
 import com.module.common.ui.activity.BaseActivity;
@@ -35,9 +35,9 @@ import chat.input.action.UnreadManager;
 
 import api.ApiCallback;
 
-import share.ShareBuilder;
+import permit.ImDialog;
 
-import sharing.ShareListener;
+import access.AccessChecker;
 
 import io.agora.rtc2.RtcEngine;
 import io.agora.rtc2.video.VideoCanvas;
@@ -53,8 +53,10 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import com.module.util.ToastUtils;
 
-import rtc.RtcCallback;
-import rtc.RtcSession;
+import agora.events.BaseRtcEventHandler;
+import agora.events.RtcEventDispatcher;
+
+import app.agora.AgoraChatManager;
 
 import app.config.RoleUtils;
 
@@ -99,11 +101,11 @@ public class AudioChatActivity extends BaseActivity {
     }
 
     @Override
-    public void setupSystemBars() {
+    public void initStatusBar() {
         setTranslucentStatus();
-        setTranslucentNavigation();
+        getWindow().setNavigationBarColor(android.graphics.Color.TRANSPARENT);
 
-        setDarkStatusBar(false);
+        setStatusBarLightMode(false);
     }
 
     /**
@@ -123,7 +125,6 @@ public class AudioChatActivity extends BaseActivity {
 
     }
 
-    @Override
     public void initListeners() {
 
     }
@@ -196,13 +197,13 @@ public class AudioChatActivity extends BaseActivity {
      * onDestroy.
      */
     public final void initEngine() {
-        if (getAgoraService().getRtcEngine() == null) {
+        if (getAgoraService().getEngine() == null) {
             Log.d("VideoChatActivity", "initializeEngine: need create");
-            getAgoraService().createEngine(getApplicationContext());
+            getAgoraService().initialize(getApplicationContext());
         }
         // 注册回调函数
-        if (RtcSession.getInstance() != null) {
-            RtcSession.getInstance().addCallback(rtcCallback);
+        if (RtcEventDispatcher.peekInstance() != null) {
+            RtcEventDispatcher.peekInstance().addHandler(rtcCallback);
         }
     }
 
@@ -212,12 +213,12 @@ public class AudioChatActivity extends BaseActivity {
     }
 
 
-    public final AgoraEngineManager getAgoraService() {
-        return AgoraEngineManager.getInstance();
+    public final AgoraEngine getAgoraService() {
+        return AgoraEngine.getInstance();
     }
 
 
-    public final RtcCallback rtcCallback = new RtcCallback() {
+    public final BaseRtcEventHandler rtcCallback = new BaseRtcEventHandler() {
         @Override
         public void onAudioRouteChanged(int routing) {
             super.onAudioRouteChanged(routing);
@@ -228,8 +229,8 @@ public class AudioChatActivity extends BaseActivity {
         public void onFirstRemoteVideoDecoded(int uid, int width, int height, int elapsed) {
             super.onFirstRemoteVideoDecoded(uid, width, height, elapsed);
             setupRemoteVideo2(uid);
-            if (RtcSession.getInstance() != null) {
-                chatLiveData.setValue(RtcSession.getInstance().isChatting());
+            if (RtcEventDispatcher.peekInstance() != null) {
+                chatLiveData.setValue(RtcEventDispatcher.peekInstance().hasJoinedUsers());
             }
         }
 
@@ -241,8 +242,8 @@ public class AudioChatActivity extends BaseActivity {
         @Override
         public void onUserJoined(int uid, int elapsed) {
             super.onUserJoined(uid, elapsed);
-            if (RtcSession.getInstance() != null) {
-                chatLiveData.setValue(RtcSession.getInstance().isChatting());
+            if (RtcEventDispatcher.peekInstance() != null) {
+                chatLiveData.setValue(RtcEventDispatcher.peekInstance().hasJoinedUsers());
             }
             binding.setSpeakerOn(true);
             if(visit != null) {
@@ -254,8 +255,8 @@ public class AudioChatActivity extends BaseActivity {
         public void onUserOffline(int uid, int reason) {
             super.onUserOffline(uid, reason);
             clearRemoteVideo();
-            if (RtcSession.getInstance() != null) {
-                chatLiveData.setValue(RtcSession.getInstance().isChatting());
+            if (RtcEventDispatcher.peekInstance() != null) {
+                chatLiveData.setValue(RtcEventDispatcher.peekInstance().hasJoinedUsers());
             }
         }
 
@@ -343,11 +344,11 @@ public class AudioChatActivity extends BaseActivity {
         disableLocalVideo();
         hideLocalContainer();
 
-        if (RtcSession.getInstance() != null) {
-            Set<Integer> uids = RtcSession.getInstance().getRemoteUids();
+        if (RtcEventDispatcher.peekInstance() != null) {
+            Set<Integer> uids = RtcEventDispatcher.peekInstance().getJoinedUids();
             if (uids.size() > 0) {
                 setupRemoteVideo2(new ArrayList<>(uids).get(0));
-                chatLiveData.setValue(RtcSession.getInstance().isChatting());
+                chatLiveData.setValue(RtcEventDispatcher.peekInstance().hasJoinedUsers());
             }
         }
     }
@@ -381,7 +382,7 @@ public class AudioChatActivity extends BaseActivity {
     }
 
     public final RtcEngine getRtcEngine() {
-        return getAgoraService().getRtcEngine();
+        return getAgoraService().getEngine();
     }
 
     /**
@@ -464,9 +465,9 @@ public class AudioChatActivity extends BaseActivity {
             localSurface.setVisibility(userStatus.isVideoMuted() ? View.GONE : View.VISIBLE);
         }
 
-        if (RtcSession.getInstance() != null) {
-            Log.d("VideoChatActivity", "setUI: chat " + RtcSession.getInstance().isChatting());
-            chatLiveData.setValue(RtcSession.getInstance().isChatting());
+        if (RtcEventDispatcher.peekInstance() != null) {
+            Log.d("VideoChatActivity", "setUI: chat " + RtcEventDispatcher.peekInstance().hasJoinedUsers());
+            chatLiveData.setValue(RtcEventDispatcher.peekInstance().hasJoinedUsers());
         }
 
         binding.callLayout.setOnClickListener(this::onChatClicked);
@@ -474,9 +475,9 @@ public class AudioChatActivity extends BaseActivity {
     }
 
     public final void onShareClicked(View v) {
-        new ShareBuilder(activity).setListener(new ShareListener(activity))
-                .start(result -> {
-                    if(result.isSuccess()) {
+        new ImDialog(activity).setAccessChecker(new AccessChecker(activity))
+                .setResultListener(result -> {
+                    if(result.isConfirmed()) {
                         returnToChatManager();
                     }
                 });
@@ -493,7 +494,7 @@ public class AudioChatActivity extends BaseActivity {
     public final void openMessageFragment() {
         MediaIMFragment fragment = (MediaIMFragment) getSupportFragmentManager().findFragmentById(R.id.message_container);
         if (null == fragment) {
-            fragment = MediaIMFragment.newInstance(channelId, null, imChatId, platformId, R.id.message_container);
+            fragment = MediaIMFragment.newInstance(channelId, imChatId, platformId, R.id.message_container);
         }
         MediaIMActivity.start(context, fragment);
     }
@@ -580,7 +581,7 @@ public class AudioChatActivity extends BaseActivity {
         removeLocalView();
         removeRemoteView();
         leaveChannel2();
-        getAgoraService().destroyEngine();
+        getAgoraService().destroy();
     }
 
     /**
@@ -632,8 +633,8 @@ public class AudioChatActivity extends BaseActivity {
         if(visit != null) {
             visit.stopCountDown();
         }
-        if(RtcSession.getInstance() != null) {
-            RtcSession.getInstance().removeCallback(rtcCallback);
+        if(RtcEventDispatcher.peekInstance() != null) {
+            RtcEventDispatcher.peekInstance().removeHandler(rtcCallback);
         }
         handler.removeCallbacksAndMessages(null);
     }

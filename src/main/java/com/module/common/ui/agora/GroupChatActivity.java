@@ -26,7 +26,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.module.agoralite.AgoraEngineManager;
+import com.module.agoralite.AgoraEngine;
 import com.module.agoralite.UserStatus;
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.R;
@@ -71,6 +71,7 @@ import api.ApiCallback;
 
 import agora.events.BaseRtcEventHandler;
 import agora.events.RtcEventDispatcher;
+import app.agora.AgoraChatManager;
 
 import app.config.RoleUtils;
 import com.module.common.RecyclerHolder;
@@ -107,7 +108,7 @@ public class GroupChatActivity extends BaseActivity{
     public final Runnable hideLabelsRunnable = new Runnable() {
             @Override
             public void run() {
-                getNameLabelConfig(GroupChatActivity.this).setHidden(true);
+                getNameLabelConfig(GroupChatActivity.this).setShowName(false);
             }
     };
     /**
@@ -161,8 +162,8 @@ public class GroupChatActivity extends BaseActivity{
      * it is.
      */
     public final void startShareFlow() {
-        new ImDialog(hostActivity)
-                .addChecker(new PermissionChecker(hostActivity))
+        new ImDialog(this)
+                .addChecker(new PermissionChecker(this))
                 .request(result -> onChatResult((ImResult) result));
     }
 
@@ -214,7 +215,7 @@ public class GroupChatActivity extends BaseActivity{
         @Override
         public void onUserMuteVideo(int uid, boolean muted) {
             super.onUserMuteVideo(uid, muted);
-            ItemAgoraVideo video = videoAdapter.findByUid(uid);
+            ItemAgoraVideo video = videoAdapter.findVideoByUid(uid);
             if (video != null) {
                 video.setVideoMuted(muted);
             }
@@ -222,9 +223,9 @@ public class GroupChatActivity extends BaseActivity{
         @Override
         public void onUserMuteAudio(int uid, boolean muted) {
             super.onUserMuteAudio(uid, muted);
-            ItemAgoraVideo video = videoAdapter.findByUid(uid);
+            ItemAgoraVideo video = videoAdapter.findVideoByUid(uid);
             if (video != null) {
-                video.setAudioMuted(muted);
+                video.setMicMuted(muted);
             }
 
         }
@@ -258,14 +259,14 @@ public class GroupChatActivity extends BaseActivity{
                     if (speakerId == 0 || isLocalUser(GroupChatActivity.this, speakerId)) {
                         continue;
                     }
-                    ItemAgoraVideo video = videoAdapter.findByUid(speakerId);
+                    ItemAgoraVideo video = videoAdapter.findVideoByUid(speakerId);
                     if (video != null) {
                         video.setVolume(volume);
                     }
                 }
                 // An empty report means no one is speaking, so every tile's level is reset to 0.
                 if (speakers.length == 0) {
-                    for (ItemAgoraVideo video : (List<ItemAgoraVideo>) videoAdapter.getItems()) {
+                    for (ItemAgoraVideo video : (List<ItemAgoraVideo>) videoAdapter.getVideos()) {
                         if (video != null) {
                             video.setVolume(0);
                         }
@@ -283,10 +284,10 @@ public class GroupChatActivity extends BaseActivity{
 
     };
     private RtcEngine getRtcEngine() {
-        return getAgoraManager().getRtcEngine();
+        return getAgoraManager().getEngine();
     }
-    private AgoraEngineManager getAgoraManager() {
-        return AgoraEngineManager.getInstance();
+    private AgoraEngine getAgoraManager() {
+        return AgoraEngine.getInstance();
     }
     public boolean showEndCall;
     public boolean screenSharing;
@@ -319,7 +320,7 @@ public class GroupChatActivity extends BaseActivity{
         viewPager.setAdapter(videoAdapter);
         // Only touches on the pager's RecyclerView reach the detector; returning its result
         // consumes the taps it handles.
-        videoAdapter.setOnItemTouchListener((v, event) -> {
+        videoAdapter.setTouchListener((v, event) -> {
             if (v instanceof RecyclerView) {
                 return detector.onTouchEvent(event);
             }
@@ -353,7 +354,7 @@ public class GroupChatActivity extends BaseActivity{
         // The dispatcher's uid set holds users already seen in the channel; the local share stream
         // is skipped. With no dispatcher only the refresh below runs.
         if (RtcEventDispatcher.getInstance() != null) {
-            Set<Integer> uids = RtcEventDispatcher.getInstance().getUids();
+            Set<Integer> uids = RtcEventDispatcher.getInstance().getJoinedUids();
             for (final Integer uid: uids) {
                 if (isMirrorUid(uid)) {
                     Log.d("GroupChatActivity", "setRemoteVideos: mirror");
@@ -364,10 +365,10 @@ public class GroupChatActivity extends BaseActivity{
                 ItemAgoraVideo video = new ItemAgoraVideo(uid, surfaceView);
                 getRtcEngine().setupRemoteVideo(new VideoCanvas(surfaceView, VideoCanvas.RENDER_MODE_HIDDEN, uid));
                 ensureUserAccount(uid);
-                videoAdapter.appendItem(video);
+                videoAdapter.addVideo(video);
             }
         }
-        videoAdapter.refresh();
+        videoAdapter.rebuildPages();
     }
     /**
      * The local tile and its account both use getAgoraId(false), the same id getLocalUid returns.
@@ -376,12 +377,12 @@ public class GroupChatActivity extends BaseActivity{
 
         SurfaceView surface = RtcEngine.CreateRendererView(getApplicationContext());
         final int uid = getLocalUid();
-        getAgoraManager().setupLocalVideo(true, surface, uid);
+        getAgoraManager().setLocalPreview(true, surface, uid);
         surface.setZOrderMediaOverlay(false);
         ItemAgoraVideo video = new ItemAgoraVideo(uid, surface);
         ensureUserAccount(getAgoraId(false));
         // Add to the local container.
-        videoAdapter.addItem(video);
+        videoAdapter.addVideoAndRefresh(video);
     }
 
     public Visit visit;
@@ -501,7 +502,7 @@ public class GroupChatActivity extends BaseActivity{
      * hides.
      */
     public final void resetHideTimer() {
-        nameLabelConfig.setHidden(false);
+        nameLabelConfig.setShowName(true);
         handler.removeCallbacks(hideLabelsRunnable);
         handler.postDelayed(hideLabelsRunnable, 5000);
     }
@@ -557,7 +558,7 @@ public class GroupChatActivity extends BaseActivity{
         AgoraUserAccount userAccount = userAccounts.get(uid);
         if (userAccount == null) {
             userAccount = new AgoraUserAccount();
-            userAccount.setUid(uid);
+            userAccount.setAccountId(uid);
             userAccounts.put(uid, userAccount);
         }
         fetchUserInfo(userAccount);
@@ -569,9 +570,9 @@ public class GroupChatActivity extends BaseActivity{
      */
     public final void fetchUserInfo(final AgoraUserAccount userAccount) {
         // 没有获取过
-        if (!userAccount.isLoading() && !userAccount.isLoaded()) {
-            userAccount.setLoading(true);
-            ApiClient.getInstance().getAgoraUserInfo(String.valueOf(userAccount.getUid()), channelId, new ApiCallback2() {
+        if (!userAccount.isVideoMuted() && !userAccount.isAudioMuted()) {
+            userAccount.setVideoMuted(true);
+            ApiClient.getInstance().getAgoraUserInfo(String.valueOf(userAccount.getAccountId()), channelId, new ApiCallback2() {
 
                 @Override
                 public void onSuccess(ApiResponse response) {
@@ -585,8 +586,8 @@ public class GroupChatActivity extends BaseActivity{
 
                 @Override
                 public void onComplete() {
-                    userAccount.setLoading(false);
-                    userAccount.setLoaded(true);
+                    userAccount.setVideoMuted(false);
+                    userAccount.setAudioMuted(true);
                 }
             });
         }
@@ -671,8 +672,8 @@ public class GroupChatActivity extends BaseActivity{
             userStatus = new UserStatus();
         }
         videoAdapter = new VideoPagerAdapter(this);
-        videoAdapter.setMaxCount(6);
-        videoAdapter.setOnBindListener(holder -> bindVideoHolder(holder));
+        videoAdapter.setPageSize(6);
+        videoAdapter.setItemListener(holder -> bindVideoHolder(holder));
 
         // The cached contact is looked up only when a chat id was passed.
         if (!TextUtils.isEmpty(imChatId)) {
@@ -748,7 +749,7 @@ public class GroupChatActivity extends BaseActivity{
             getRtcEngine().setupRemoteVideo(new VideoCanvas(surfaceView, VideoCanvas.RENDER_MODE_HIDDEN, uid));
         }
         video.setSurfaceView(surfaceView);
-        videoAdapter.updateItem(video);
+        videoAdapter.notifyVideoChanged(video);
         pinnedVideo = null;
     }
 
@@ -804,7 +805,7 @@ public class GroupChatActivity extends BaseActivity{
             RtcEventDispatcher.getInstance().removeHandler(rtcEventHandler);
         }
         stopScreenShare();
-        getAgoraManager().setupLocalVideo(false, null, getLocalUid());
+        getAgoraManager().setLocalPreview(false, null, getLocalUid());
         getAgoraManager().destroy();
     }
 
@@ -814,8 +815,8 @@ public class GroupChatActivity extends BaseActivity{
     public final void showAccountCard(ItemAgoraVideo video) {
         AgoraUserAccount account = video.getAccount();
         if (account != null) {
-            if (GroupChatHooks.getInstance().getListener() != null) {
-                GroupChatHooks.getInstance().getListener().showUserCard(context, account);
+            if (AgoraCallbackHolder.getInstance().getListener() != null) {
+                AgoraCallbackHolder.getInstance().getListener().onAccountAction(context, account);
             }
         }
     }
@@ -847,8 +848,8 @@ public class GroupChatActivity extends BaseActivity{
 
     private void initRtcEngine() {
         // Reuses an engine left alive by an earlier screen. The handler is added on every call.
-        if (getAgoraManager().getRtcEngine() == null) {
-            getAgoraManager().createEngine(getApplicationContext());
+        if (getAgoraManager().getEngine() == null) {
+            getAgoraManager().initialize(getApplicationContext());
         }
         if (RtcEventDispatcher.getInstance() != null) {
             RtcEventDispatcher.getInstance().addHandler(rtcEventHandler);
@@ -881,7 +882,7 @@ public class GroupChatActivity extends BaseActivity{
 
         surface.setZOrderMediaOverlay(false);
         getRtcEngine().setupRemoteVideo(new VideoCanvas(surface, VideoCanvas.RENDER_MODE_HIDDEN, uid));
-        videoAdapter.addItem(video);
+        videoAdapter.addVideoAndRefresh(video);
     }
     public final void postRemoveRemoteUi(final int uid) {
         runOnUiThread(() ->removeRemoteUi(uid));
@@ -896,18 +897,18 @@ public class GroupChatActivity extends BaseActivity{
         }
         // A fullscreen user who leaves is restored first so the overlay surface goes with them.
         if (pinnedVideo != null) {
-            final ItemAgoraVideo video = videoAdapter.findByUid(uid);
+            final ItemAgoraVideo video = videoAdapter.findVideoByUid(uid);
             if (video != null && pinnedVideo.getUid() == video.getUid()) {
                 restoreVideoView(video);
             }
         }
-        int index = videoAdapter.removeByUid(uid);
+        int index = videoAdapter.removeVideoByUid(uid);
         // -1 means the uid had no tile, so there is no refresh and no visit check.
         if (index == -1) {
             return;
         }
 
-        videoAdapter.refresh();
+        videoAdapter.rebuildPages();
         // A departure may mean the visit was completed.
         fetchAndCheckVisit();
     }
@@ -959,13 +960,12 @@ public class GroupChatActivity extends BaseActivity{
     }
 
     @Override
-    public void applyUiStyle() {
+    public void initStatusBar() {
         setTranslucentStatus();
-        setFullScreenLayout();
+        updateSystemBars();
         setStatusBarLightMode(false);
     }
 
-    @Override
     public void initToolbar() {
 
     }
@@ -1025,10 +1025,10 @@ public class GroupChatActivity extends BaseActivity{
 
     public void onVideoMuteClicked(View view) {
         Log.i("GroupChatActivity",
-                "onVideoMuteClicked: " + view + " " + videoAdapter.getItemSize() + " video_status: "
+                "onVideoMuteClicked: " + view + " " + videoAdapter.getVideoCount() + " video_status: "
                         + userStatus.isVideoMuted() + " audio_status: " + userStatus.isAudioMuted());
         // Ignored until a tile exists, that is, before the local preview is added.
-        if (videoAdapter.getItemSize() == 0) {
+        if (videoAdapter.getVideoCount() == 0) {
             return;
         }
         boolean b = !userStatus.isVideoMuted();
@@ -1038,7 +1038,7 @@ public class GroupChatActivity extends BaseActivity{
     }
 
     public final void updateVideoMute(boolean muted) {
-        ItemAgoraVideo video = videoAdapter.findByUid(getLocalUid());
+        ItemAgoraVideo video = videoAdapter.findVideoByUid(getLocalUid());
         if (video != null) {
             video.setVideoMuted(muted);
         }
@@ -1046,18 +1046,18 @@ public class GroupChatActivity extends BaseActivity{
 
     public void onVoiceMuteClicked(View view) {
         Log.i("GroupChatActivity",
-                "onVoiceMuteClicked: " + view + " " + videoAdapter.getItemSize() + " video_status: "
+                "onVoiceMuteClicked: " + view + " " + videoAdapter.getVideoCount() + " video_status: "
                 + userStatus.isVideoMuted() + " audio_status: " + userStatus.isAudioMuted());
-        if (videoAdapter.getItemSize() == 0) {
+        if (videoAdapter.getVideoCount() == 0) {
             return;
         }
         boolean b = !userStatus.isAudioMuted();
         userStatus.setAudioMuted(b);
         getRtcEngine().muteLocalAudioStream(userStatus.isAudioMuted());
 
-        ItemAgoraVideo video = videoAdapter.findByUid(getLocalUid());
+        ItemAgoraVideo video = videoAdapter.findVideoByUid(getLocalUid());
         if (video != null) {
-            video.setAudioMuted(userStatus.isAudioMuted());
+            video.setMicMuted(userStatus.isAudioMuted());
         }
     }
 
@@ -1091,14 +1091,14 @@ public class GroupChatActivity extends BaseActivity{
         // Pre-visited visits go back to the chat room after permission. Others open the IM screen,
         // reusing the fragment already in message_container.
         if (visit.isPreVisited()) {
-            new ImDialog(hostActivity)
-                    .addChecker(new PermissionChecker(hostActivity))
+            new ImDialog(this)
+                    .addChecker(new PermissionChecker(this))
                     .request(result -> onSharingResult((ImResult) result));
         } else {
             MediaIMFragment fragment = (MediaIMFragment) getSupportFragmentManager()
                     .findFragmentById(R.id.message_container);
             if (fragment == null) {
-                fragment = MediaIMFragment.newInstance(channelId, null, imChatId, platformId, R.id.message_container);
+                fragment = MediaIMFragment.newInstance(channelId, imChatId, platformId, R.id.message_container);
             }
             MediaIMActivity.start(context, fragment);
         }
@@ -1107,8 +1107,8 @@ public class GroupChatActivity extends BaseActivity{
     private void onSharingResult(ImResult result) {
         if (result.isGranted()) {
             returnToChatRoom();
-            if (GroupChatHooks.getInstance().getListener() != null) {
-                GroupChatHooks.getInstance().getListener().onReturnToChat(context, channelId);
+            if (AgoraCallbackHolder.getInstance().getListener() != null) {
+                AgoraCallbackHolder.getInstance().getListener().onReturnToChat(context, channelId);
             }
         }
     }

@@ -26,6 +26,11 @@ public class VideoPagerAdapter extends FragmentAdapter2 {
         videos = new ArrayList<ItemAgoraVideo>();
     }
 
+    public VideoPagerAdapter(androidx.fragment.app.FragmentActivity activity) {
+        super(activity);
+        videos = new ArrayList<ItemAgoraVideo>();
+    }
+
     /**
      * This does not rebuild pages; call rebuildPages afterwards.
      */

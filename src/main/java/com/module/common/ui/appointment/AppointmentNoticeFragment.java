@@ -18,7 +18,8 @@ import androidx.navigation.NavOptions;
 
 import app.config.UrlUtils;
 
-import bridge.JavascriptBridge;
+import jsbridge.JavascriptBridge;
+import jsbridge.WebUiCallback;
 
 import com.module.common.ui.R;
 import com.module.common.ui.base.nav.NavFragment;
@@ -40,7 +41,7 @@ public class AppointmentNoticeFragment extends WebFragment {
 
     private void loadNoticeContent() {
         if (showAgree) {
-            noticeViewModel.loadNotice(getNoticeKey());
+            noticeViewModel.loadNotice(getOrganizationId());
         }
     }
 
@@ -126,7 +127,12 @@ public class AppointmentNoticeFragment extends WebFragment {
     public void onWebViewReady(WebView webView) {
         // Exposed to page scripts as "android"; onScrollEnd is invoked from the page.
         webView.addJavascriptInterface(new JavascriptBridge(context, this, getNavController(), getExtraBundle(),
-                        this::updateLoading) {
+                        new WebUiCallback() {
+                            @Override
+                            public void onLoadingChanged(boolean show) {
+                                updateLoading(show);
+                            }
+                        }) {
                     @JavascriptInterface
                     public void onScrollEnd() {
                         Log.d("AppointmentNoticeFragme", "onScrollEnd: ");

@@ -84,10 +84,10 @@ public class AppointmentOrganizationsFragment extends NavTitleFragment {
     private ItemOrganizeUnit selectedUnit;
 
     private OrganizationsViewModel viewModel;
-    private RecyclerAdapter<ItemOrganizeUnit, ItemOrganizeUnitBinding> indexAdapter;
-    private RecyclerAdapter<ItemOrganizeUnit, ItemAppointmentDepartmentIndexBinding> unitAdapter;
-    private RecyclerAdapter<ItemOrganizeUnit, ItemAppointmentDepartmentDetailBinding> detailAdapter;
-    private RecyclerAdapter<ItemFastAppointmentProvider, ItemFastAppointmentProviderBinding> providerAdapter;
+    private RecyclerAdapter<ItemOrganizeUnit> indexAdapter;
+    private RecyclerAdapter<ItemOrganizeUnit> unitAdapter;
+    private RecyclerAdapter<ItemOrganizeUnit> detailAdapter;
+    private RecyclerAdapter<ItemFastAppointmentProvider> providerAdapter;
 
     private BottomRecyclerSelectorDialog hospitalDialog;
 
@@ -307,10 +307,10 @@ public class AppointmentOrganizationsFragment extends NavTitleFragment {
         // any view exists. The adapters are kept across view recreation, so their items stay
         // current.
         viewModel.getOrganizationUnits().observe(this, this::submitIndex);
-        viewModel.getDocGroups().observe(this, this::submitProviders);
+        viewModel.getDepartmentGroups().observe(this, this::submitProviders);
         viewModel.getAreaList().observe(this, this::showAreaDialogIfMultiple);
         viewModel.getDepartmentUnits().observe(this, this::submitUnits);
-        viewModel.getUnitDetails().observe(this, this::submitDetails);
+        viewModel.getSubUnitList().observe(this, this::submitDetails);
     }
 
     private void submitIndex(List<ItemOrganizeUnit> indexUnits) {
@@ -388,7 +388,7 @@ public class AppointmentOrganizationsFragment extends NavTitleFragment {
         Bundle organizationBundle = getOrganizationInfo()
                 .setOrganizationId(viewModel.getOrganizationId())
                 .toBundle();
-        AppointmentNoticeFragment.navigate(getNavController(), UserSession.getInstance().getContextUserId(), false, organizationBundle);
+        AppointmentNoticeFragment.openNoticePage(getNavController(), UserSession.getInstance().getLoginPatientId(), false, organizationBundle);
     }
 
     private void bindUnitHolder(RecyclerHolder<ItemOrganizeUnitBinding> holder) {
@@ -457,7 +457,7 @@ public class AppointmentOrganizationsFragment extends NavTitleFragment {
         unit.setSelected(true);
         // Detail units are looked up by the clicked index unit. The detail list then scrolls back
         // to its top, so a long previous list does not leave it mid-way.
-        detailAdapter.setItemsAndRefresh(viewModel.getUnitDetailMap().get(unit));
+        detailAdapter.setItemsAndRefresh((List<ItemOrganizeUnit>) viewModel.getUnitDetails().get(unit));
         recyclerDetail.scrollToPosition(0);
     }
 
@@ -523,11 +523,11 @@ public class AppointmentOrganizationsFragment extends NavTitleFragment {
         if (hospitalDialog == null) {
             hospitalDialog = new BottomRecyclerSelectorDialog.Builder()
                     .setMessage(getString(R.string.hospital))
-                    .setDataList(viewModel.getSwitchOrganizationUnits().getValue())
+                    .setDataList(viewModel.getOrganizationUnits().getValue())
                     .setSelectMode(1)
                     .setItemSelectListener(new BottomRecyclerSelectorDialog.ItemSelectListener() {
                         @Override
-                        public void onItemSelect(final Dialog dialog, SelectableBindingItem itemBinding) {
+                        public void onItemSelected(final Dialog dialog, SelectableBindingItem itemBinding) {
                             onHospitalSelected(dialog, (ItemSwitchOrganizationUnit) itemBinding);
                         }
 

@@ -104,7 +104,6 @@ public class AppointmentOrganizeInfoFragment extends NavTitleFragment {
                 args);
     }
 
-    @Override
     public void onErrorClick(View errorView) {
         AppointmentSession.error();
     }
@@ -182,7 +181,7 @@ public class AppointmentOrganizeInfoFragment extends NavTitleFragment {
         // false.
         if (!appointmentCommonGraphVM.isAgree()
                 && null == appointmentCommonGraphVM.getGraphObserver()) {
-            AppointmentGraphObserver graphObserver = new AppointmentGraphObserver(getNavController(), getOrganizationName(), getOrganizationId());
+            AppointmentGraphObserver graphObserver = new AppointmentGraphObserver(getNavController(), getOrganizationGroupId(), getOrganizationId());
             appointmentCommonGraphVM.setGraphObserver(graphObserver);
             backStackEntry.getLifecycle().addObserver(graphObserver);
         }
@@ -360,7 +359,6 @@ public class AppointmentOrganizeInfoFragment extends NavTitleFragment {
         itemBinding.setDescription(this.ellipsizeDescription(providerItem.getProviderExpertise(), itemBinding.fullNameText, totalLineCount, providerItem.isExpand()));
     }
 
-    @Override
     @Nullable
     public Map<View, List<EmptyOperate>> getEmptyOperates() {
         Map<View, List<EmptyOperate>> map = new HashMap<>();

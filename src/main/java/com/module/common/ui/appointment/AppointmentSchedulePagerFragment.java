@@ -80,7 +80,6 @@ public class AppointmentSchedulePagerFragment extends NavTitleTabPagerFragment {
                 args);
     }
 
-    @Override
     public boolean isTitleShadowEnabled() {
         return false;
     }
@@ -122,7 +121,7 @@ public class AppointmentSchedulePagerFragment extends NavTitleTabPagerFragment {
 
     @Override
     public void onInflateHeader(LayoutInflater inflater, ViewGroup container) {
-        TabPageConfig.super.onInflateHeader(inflater, container);
+        super.onInflateHeader(inflater, container);
         if (2 == appointmentMode) {
             // The header is attached directly to container. scheduleAdapter already exists because
             // onCreate runs before the view is inflated.
@@ -173,7 +172,7 @@ public class AppointmentSchedulePagerFragment extends NavTitleTabPagerFragment {
         // the VM scoped to nav_appointment_common.
         if (!appointmentCommonGraphVM.isAgree()
                 && null == appointmentCommonGraphVM.getGraphObserver()) {
-            AppointmentGraphObserver graphObserver = new AppointmentGraphObserver(getNavController(), getOrganizationName(), getOrganizationId());
+            AppointmentGraphObserver graphObserver = new AppointmentGraphObserver(getNavController(), getOrganizationGroupId(), getOrganizationId());
             appointmentCommonGraphVM.setGraphObserver(graphObserver);
             backStackEntry.getLifecycle().addObserver(graphObserver);
         }
@@ -186,7 +185,7 @@ public class AppointmentSchedulePagerFragment extends NavTitleTabPagerFragment {
         int topId = getTabPagerBinding().tabLayout.getId();
         int bottomId = getTabPagerBinding().viewPager.getId();
         View emptyView = emptyBinding.getRoot();
-        ViewGroup containerLayout = getTabPagerBinding().layoutContainer;
+        ViewGroup containerLayout = getTabPagerBinding().rootLayout;
         // 创建布局参数，设置top和bottom的约束
         ConstraintLayout.LayoutParams emptyViewParams = new ConstraintLayout.LayoutParams(
                 ConstraintLayout.LayoutParams.MATCH_PARENT, 0);  // 高度先设为0，让约束来决定大小
@@ -255,9 +254,9 @@ public class AppointmentSchedulePagerFragment extends NavTitleTabPagerFragment {
      */
     private void onDataChanged(Boolean hasData) {
         // 显示/隐藏TabLayout
-        getTabPagerComponent().setTabLayoutVisible(viewModel.getFragments().size() > 1);
+        getTabPagerComponent().setShowTab(viewModel.getFragments().size() > 1);
         // 更新ViewPager
-        getTabPagerComponent().setPages(viewModel.getTitles(), viewModel.getFragments());
+        getTabPagerComponent().updatePages(viewModel.getTitles(), viewModel.getFragments());
         // The empty view shows exactly when no pages were built.
         emptyViewModel.getEmptyLiveData().setValue(viewModel.getFragments().isEmpty());
     }

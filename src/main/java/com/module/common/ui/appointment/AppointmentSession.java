@@ -59,8 +59,14 @@ public class AppointmentSession {
         return null;
     }
 
+    public static SurveyCallback surveyCallback;
+
+    public static void setSurveyCallback(SurveyCallback callback) {
+        surveyCallback = callback;
+    }
+
     public static SurveyCallback getSurveyCallback() {
-        return null;
+        return surveyCallback;
     }
 
     public static RegisterDetailPayViewModel.PayCallback getPayCallback() {
@@ -226,7 +232,9 @@ public class AppointmentSession {
     public interface RouteCallback {}
     public interface OrderCallback {}
     public interface OrderHandler {}
-    public interface SurveyCallback {}
+    public interface SurveyCallback {
+        void onNeedSurvey(NavController nav, String providerId, String providerName, String organizationId, Bundle organizationBundle);
+    }
     public interface SessionHandler {
         void showPayHelp();
         void onError();

@@ -75,8 +75,8 @@ public class AppointmentSurveyFragment extends SurveyDetailFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding.container.setOnClickListener(v -> {
-            binding.setChecked(!binding.isChecked());
-            updateOptionSelection(binding.isChecked());
+            binding.setChecked(!binding.getChecked());
+            updateOptionSelection(binding.getChecked());
         });
     }
 

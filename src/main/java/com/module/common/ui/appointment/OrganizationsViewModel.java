@@ -51,7 +51,7 @@ public class OrganizationsViewModel extends NavBaseViewModel {
     public final MutableLiveData hasUnits = new MutableLiveData<>();
 
     public final MutableLiveData<String> keyword = new MutableLiveData<>();
-    public final MutableLiveData departmentGroups = new MutableLiveData<>();
+    public final MutableLiveData<List> departmentGroups = new MutableLiveData<>();
 
     /**
      * When true, loads pass "7" as an extra argument, area mode is forced off, and department
@@ -68,7 +68,7 @@ public class OrganizationsViewModel extends NavBaseViewModel {
      */
     public final Map unitDetails = new HashMap<>();
     public final MutableLiveData<List> departmentUnits = new MutableLiveData<>();
-    public final MutableLiveData subUnitList = new MutableLiveData<>();
+    public final MutableLiveData<List> subUnitList = new MutableLiveData<>();
     public final MutableLiveData areaUnits = new MutableLiveData<>();
 
     public OrganizationsViewModel(@NonNull Application application) {
@@ -79,11 +79,11 @@ public class OrganizationsViewModel extends NavBaseViewModel {
         return pendingCount;
     }
 
-    public MutableLiveData getSubUnitList(){
+    public MutableLiveData<List> getSubUnitList(){
         return subUnitList;
     }
 
-    public MutableLiveData getDepartmentGroups() {
+    public MutableLiveData<List> getDepartmentGroups() {
         return departmentGroups;
     }
 
@@ -95,7 +95,7 @@ public class OrganizationsViewModel extends NavBaseViewModel {
         return this.areaUnits;
     }
 
-    public List getUnits() {
+    public List<ItemOrganizeUnit> getUnits() {
         return units;
     }
 
@@ -228,7 +228,7 @@ public class OrganizationsViewModel extends NavBaseViewModel {
     }
 
     public final void loadDepartmentGroups() {
-        AppointmentPresenter.getInstance().getCancellationReasons(this.organizationId, (SuccessOnlyCallback) this::onDepartmentGroupsLoaded);
+        AppointmentPresenter.getInstance().getFastAppointmentProviders(this.organizationId, (SuccessOnlyCallback) this::onDepartmentGroupsLoaded);
     }
 
     /**

@@ -437,6 +437,11 @@ public class TitleConfig extends BaseObservable implements Parcelable {
         return redTip;
     }
 
+    public void setRedTip(boolean redTip) {
+        this.redTip = redTip;
+        notifyChange();
+    }
+
     public void setShowBackArrow(boolean show) {
         this.showBackButton = show;
         notifyChange();

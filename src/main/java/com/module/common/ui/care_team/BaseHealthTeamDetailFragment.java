@@ -8,7 +8,6 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckedTextView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -23,7 +22,7 @@ import com.module.common.ui.base.ContentFragment;
 import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.databinding.FragmentHealthTeamDetailBinding;
 import com.module.common.ui.dialog.DialogBuilder;
-import com.module.common.ui.health_management.HealthManager;
+import com.module.common.ui.health_management.HealthManagementProvider;
 import com.module.data.databinding.ItemCareTeamProviderBinding;
 import com.module.data.model.care_team.ItemCareTeamPlanService;
 import com.module.data.model.care_team.ItemCareTeamProvider;
@@ -49,7 +48,7 @@ public class BaseHealthTeamDetailFragment extends ContentFragment {
     public RecyclerAdapter providerAdapter;
     public RecyclerAdapter careTeamAdapter;
     public FragmentHealthTeamDetailBinding binding;
-    public CheckedTextView agreementCheckBox;
+    public View agreementCheckBox;
     public TextView serviceNoticeText;
     public String agreementText;
     public boolean requireAgreement;
@@ -69,13 +68,13 @@ public class BaseHealthTeamDetailFragment extends ContentFragment {
 
     /**
      * Confirm handler of the agreement-text dialog. It goes on to confirmation only when
-     * requireAgreement is set; otherwise it opens HealthManager instead.
+     * requireAgreement is set; otherwise it goes to the host's provideTrendSource hook instead.
      */
     public final void onRequireAgreementClick(View view) {
         if (requireAgreement) {
             onConfirmPlan();
         } else {
-            HealthManager.open();
+            HealthManagementProvider.provideTrendSource();
         }
     }
 
@@ -106,7 +105,7 @@ public class BaseHealthTeamDetailFragment extends ContentFragment {
         binding.confirmButton.setOnClickListener(this::onAgreementClick);
         agreementCheckBox.setOnClickListener(this::onCheckChanged);
         serviceNoticeText.setOnClickListener(this::onServiceNoticeClick);
-        binding.bottomLayout.actionButton.setOnClickListener(this::onExtraClick);
+        binding.morePatientLayout.warningAction.setOnClickListener(this::onExtraClick);
         // Without arguments planId stays null, and loadPlan still runs.
         if (getArguments() != null) {
             planId = getArguments().getString("key_plan_id");
@@ -137,8 +136,8 @@ public class BaseHealthTeamDetailFragment extends ContentFragment {
         careTeamAdapter = new RecyclerAdapter<>();
         careTeamAdapter.setVariableId(7);
         careTeamList.setAdapter(careTeamAdapter);
-        agreementCheckBox = binding.agreementCheck;
-        serviceNoticeText = binding.serviceNotice;
+        agreementCheckBox = binding.toggleView;
+        serviceNoticeText = binding.footerText;
     }
 
     public final void bindProviderHolder(RecyclerHolder holder) {
@@ -184,7 +183,7 @@ public class BaseHealthTeamDetailFragment extends ContentFragment {
     }
 
     public final void onServiceNoticeClick(View v) {
-        CareTeamPlanServiceNoticeWebTextFragment.start(context, plan.getServiceAgreement());
+        CareTeamPlanServiceNoticeWebTextFragment.navigateToServiceNotice(context, plan.getServiceAgreement());
     }
 
     public final void onExtraClick(View v) {

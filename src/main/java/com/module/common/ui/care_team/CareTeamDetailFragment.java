@@ -243,7 +243,7 @@ public class CareTeamDetailFragment extends NavTitleFragment {
   }
 
   public final void onPlanClick(ItemCareTeamPlanBinding binding, View view) {
-    Information item = binding.getPlan();
+    ItemCareTeamPlan item = binding.getPlan();
     // Patients open plan detail with permission type 1; every other role uses 2.
     int permissionType = RoleUtils.isPatient() ? 1 : 2;
     CareTeamPlanDetailFragment.navigateToPlanDetailFromVisit(getNavController(), visitId, item.getXID(), permissionType, getExtras());
@@ -346,7 +346,7 @@ public class CareTeamDetailFragment extends NavTitleFragment {
   private void handleShowPreviewChanged(Boolean it) {
     // Runs on every send result, whatever the Boolean value is.
     if (CareTeamHooks.getListener() != null)
-      CareTeamHooks.getListener().onOpened(this);
+      CareTeamHooks.getListener().onFragmentReady(this);
   }
 
   @Override public void onViewCreated(View view, Bundle savedInstanceState) {

@@ -67,7 +67,7 @@ public class CareTeamSearchFragment extends NavTitleSearchListFragment<ItemProvi
         super.onPageChanged(index);
         // The list index is zero-based but the requested page is one-based, so index 0 requests
         // page 1. ListCallback keeps the zero-based index.
-        CareTeamRepository.getInstance().searchProviderCareTeams(getKeyword2(), index + 1, getPageSize(), getActivityContext(), new NavListFragment.ListCallback(index));
+        CareTeamRepository.getInstance().searchProviderCareTeams(getKeyword2(), index + 1, getPageSize(), getOrganizationId(), new NavListFragment.ListCallback(index));
     }
 
     @Override

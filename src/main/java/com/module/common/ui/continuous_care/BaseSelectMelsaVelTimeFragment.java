@@ -71,7 +71,7 @@ public abstract class BaseSelectMelsaVelTimeFragment extends NavTitleFragment {
             public void onStart() {
                 super.onStart();
                 hideLoading();
-                getContentComponent().showEmpty(dateAdapter.getItemCount() <= 0);
+                getContentComponent().setEmptyVisible(dateAdapter.getItemCount() <= 0);
             }
         });
     }

@@ -36,7 +36,7 @@ public class CourseNoticeWebTextFragment extends WebFragment {
         PatientApi.getInstance().fetchByGroup(getOrganizationId(), new HttpCallback() {
             @Override
             public boolean handleFailure(HttpResult result, Throwable throwable) {
-                String message = BaseFragment.getErrorMessage(hostContext, result, throwable);
+                String message = PatientApi.getErrorMessage(hostContext, result, throwable);
                 // The listener may be null; the request still runs, but no result is delivered.
                 if (listener != null) {
                     listener.onFailure(message);

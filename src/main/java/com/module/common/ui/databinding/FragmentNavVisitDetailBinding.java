@@ -22,6 +22,12 @@ import com.module.customview.std.AddImageRecyclerView;
 public abstract class FragmentNavVisitDetailBinding extends ViewDataBinding {
   public final android.widget.TextView visitNoteHistoryView;
   public final android.view.View secondaryActionView;
+  public final android.view.View patientInfoLayout;
+  public final android.view.View medicalDataLayout;
+  public final android.view.View markOfflineButton;
+  public final android.view.View medicalRecordButton;
+  public final android.view.View visitSummaryButton;
+  public final android.view.View visitNoteButton;
 
     public final ImageView avatarView;
     /**
@@ -205,6 +211,12 @@ public abstract class FragmentNavVisitDetailBinding extends ViewDataBinding {
         this.footerSection = footerSection;
         this.visitNoteHistoryView = _root.findViewById(com.module.common.ui.R.id.visit_note_history_view);
         this.secondaryActionView = _root.findViewById(com.module.common.ui.R.id.secondary_action_view);
+    this.patientInfoLayout = _root.findViewById(com.module.common.ui.R.id.patient_info_layout);
+    this.medicalDataLayout = _root.findViewById(com.module.common.ui.R.id.medical_data_layout);
+    this.markOfflineButton = _root.findViewById(com.module.common.ui.R.id.mark_offline_button);
+    this.medicalRecordButton = _root.findViewById(com.module.common.ui.R.id.medical_record_button);
+    this.visitSummaryButton = _root.findViewById(com.module.common.ui.R.id.visit_summary_button);
+    this.visitNoteButton = _root.findViewById(com.module.common.ui.R.id.visit_note_button);
   }
 
 }

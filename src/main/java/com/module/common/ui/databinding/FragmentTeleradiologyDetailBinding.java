@@ -317,6 +317,10 @@ public abstract class FragmentTeleradiologyDetailBinding extends ViewDataBinding
 
     public abstract void setCheck(boolean Check);
 
+    public boolean isCheck() {
+        return mCheck;
+    }
+
     /**
      * The view model may be null.
      */

@@ -59,4 +59,8 @@ public abstract class LayoutConsultationDetailMediaBinding extends ViewDataBindi
     public abstract void setHasMedia(boolean hasMedia);
 
     public abstract void setTitle(String title);
+
+    public String getTitle() {
+        return mTitle;
+    }
 }

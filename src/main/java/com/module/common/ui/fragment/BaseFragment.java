@@ -270,6 +270,20 @@ public class BaseFragment extends Fragment {
         return OrganizationInfo.getCustomerTeamId(getArguments());
     }
 
+    public String getOrganizationGroupId() {
+        return OrganizationInfo.getOrganizationGroupId(getArguments());
+    }
+
+    /** This page's organization extras as a builder, to pass on changed to the pages it opens. */
+    public OrganizationInfo getOrganizationInfo() {
+        Bundle args = getArguments();
+        return new OrganizationInfo()
+                .setOrganizationId(getOrganizationId())
+                .setOrganizationGroupId(OrganizationInfo.getOrganizationGroupId(args))
+                .setCustomerTeamId(OrganizationInfo.getCustomerTeamId(args))
+                .setFromOrganizationSecondPage(OrganizationInfo.isFromOrganizationSecondPage(args));
+    }
+
     /**
      * Called when the fragment comes into view: on resume while not hidden, and when it is shown.
      */

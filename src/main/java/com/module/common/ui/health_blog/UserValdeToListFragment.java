@@ -59,7 +59,7 @@ public class UserValdeToListFragment extends NavTitleListFragment<ItemValdeTo> i
 
     public static void openUserBlogList(NavController controller, String userId) {
         NavFragment.navigateToUri(controller, Uri.parse("nav://blog/list"),
-                new ArgumentsBuilder().setTitle(R.string.health_blog).putString("extra_health_blog_user_id", userId).build());
+                new ArgumentsBuilder().setTitleResId(R.string.health_blog).putString("extra_health_blog_user_id", userId).getArgs());
     }
 
     @Override
@@ -117,7 +117,7 @@ public class UserValdeToListFragment extends NavTitleListFragment<ItemValdeTo> i
         // Marks the page as the user's own only when userId is non-empty, a session source exists,
         // and its user id equals userId.
         headerBinding.setSelf(!TextUtils.isEmpty(userId) && SessionRegistry.getInstance().getSource() != null && userId.equals(SessionRegistry.getInstance().getSource().getToken()));
-        headerBinding.watchButton.setOnClickListener(new DebouncedClickListener() {
+        headerBinding.backgroundLayout.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSafeClick(View v) {
 
@@ -127,7 +127,7 @@ public class UserValdeToListFragment extends NavTitleListFragment<ItemValdeTo> i
                     return;
                 }
 
-                watchUser(viewModel.getBlogs().getValue().isWatched());
+                watchUser(((HealthBlogUser) viewModel.getBlogs().getValue()).isWatched());
             }
         });
     }
@@ -151,10 +151,10 @@ public class UserValdeToListFragment extends NavTitleListFragment<ItemValdeTo> i
 
                 // A single image gets a 2-column grid and anything more gets 3. At most three
                 // images are shown, so 5 images show the first 3 in 3 columns.
-                binding.topicImages.setLayoutManager(new GridLayoutManager(context, topicSize == 1 ? 2 : 3));
-                binding.topicImages.setNetworkImages(blog.getOrganizationTopicMediaList().subList(0, Math.min(topicSize, 3)));
+                binding.firstImageList.setLayoutManager(new GridLayoutManager(context, topicSize == 1 ? 2 : 3));
+                binding.firstImageList.setNetworkImages(blog.getOrganizationTopicMediaList().subList(0, Math.min(topicSize, 3)));
                 // Pass touches on the image grid on to the item view
-                binding.topicImages.setOnTouchListener((v, event) -> {
+                binding.firstImageList.setOnTouchListener((v, event) -> {
                     // Returning false lets the grid handle the event as well, so the item view and
                     // the grid both see each touch.
                     holder.itemView.onTouchEvent(event);
@@ -171,12 +171,12 @@ public class UserValdeToListFragment extends NavTitleListFragment<ItemValdeTo> i
 
                 int gTopicSize = blog.getParentOrganizationTopicMediaList().size();
 
-                binding.parentTopicImages.setLayoutManager(new GridLayoutManager(context, gTopicSize == 1 ? 2 : 3));
-                binding.parentTopicImages.setNetworkImages(blog.getParentOrganizationTopicMediaList().subList(0, Math.min(gTopicSize, 3)));
+                binding.secondImageList.setLayoutManager(new GridLayoutManager(context, gTopicSize == 1 ? 2 : 3));
+                binding.secondImageList.setNetworkImages(blog.getParentOrganizationTopicMediaList().subList(0, Math.min(gTopicSize, 3)));
 
                 // Pass touches on the parent image grid on to the parent topic layout
-                binding.parentTopicImages.setOnTouchListener((v, event) -> {
-                    binding.parentTopicLayout.onTouchEvent(event);
+                binding.secondImageList.setOnTouchListener((v, event) -> {
+                    binding.secondActionLayout.onTouchEvent(event);
 
                     return false;
                 });
@@ -184,25 +184,25 @@ public class UserValdeToListFragment extends NavTitleListFragment<ItemValdeTo> i
                 binding.setShowMore(false);
             }
 
-            binding.parentUserName.setOnClickListener(v -> {
+            binding.contentText.setOnClickListener(v -> {
 
                 // When the parent author is the user whose list this is, opening the parent topic
                 // avoids pushing the same list again.
                 if (!TextUtils.isEmpty(blog.getParentUserId()) && blog.getParentUserId().equals(userId)) {
 
-                    binding.parentTopicLayout.performClick();
+                    binding.secondActionLayout.performClick();
                 } else {
 
                     openUserBlogList(getNavController(), blog.getParentUserId());
                 }
             });
 
-            binding.parentUserAvatar.setOnClickListener(new DebouncedClickListener() {
+            binding.secondAvatar.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onSafeClick(View v) {
 
                     // The avatar reuses the name's click logic so both follow the same rule.
-                    binding.parentUserName.performClick();
+                    binding.contentText.performClick();
                 }
             });
 
@@ -235,7 +235,7 @@ public class UserValdeToListFragment extends NavTitleListFragment<ItemValdeTo> i
                 }
             });
 
-            binding.parentTopicLayout.setOnClickListener(v -> {
+            binding.secondActionLayout.setOnClickListener(v -> {
                 // Opens the parent topic only if it has an id and parentTopicRemove() is false.
                 if (!TextUtils.isEmpty(blog.getParentOrganizationTopicId()) && !blog.parentTopicRemove()) {
 
@@ -395,7 +395,7 @@ public class UserValdeToListFragment extends NavTitleListFragment<ItemValdeTo> i
                 boolean gotWatched = 1 == message.arg1;
 
                 if (userId.equals(watchedUserId) && null != viewModel.getBlogs().getValue()) {
-                    viewModel.getBlogs().getValue().setWatched(gotWatched);
+                    ((HealthBlogUser) viewModel.getBlogs().getValue()).setWatched(gotWatched);
                 }
 
                 break;

@@ -110,7 +110,7 @@ public class BaseHealthTeamDetailFragment extends NavTitleFragment {
             checkAndProceed();
         } else {
             // A logged-out user gets provideTrendSource instead of the agreement check.
-            HealthTeamHelper.provideTrendSource();
+            HealthManagementProvider.provideTrendSource();
         }
     }
 
@@ -188,7 +188,7 @@ public class BaseHealthTeamDetailFragment extends NavTitleFragment {
         binding.headerText.setOnClickListener(this::onBottomButtonClick);
         binding.toggleView.setOnClickListener(this::toggleAgreementState);
         binding.footerText.setOnClickListener(this::openServiceNotice);
-        binding.warningBanner.warningAction.setOnClickListener(this::onTopActionClick);
+        binding.morePatientLayout.warningAction.setOnClickListener(this::onTopActionClick);
     }
 
     public void loadPlan(String plan) {

@@ -39,9 +39,8 @@ import com.module.data.model.data_platform.ItemHealthPhysicalExamination;
 
 import java.util.Calendar;
 
-import picker.DateSelector;
+import app.ui.DatePickerBuilder;
 
-import reader.PdfOpener;
 
 import api.ApiCallback2;
 import api.ApiResponse;
@@ -50,7 +49,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import com.module.util.FileUtils;
 import com.module.util.CollectionUtils;
-import util.PdfIntentUtil;
+import com.module.util.FilePickerIntents;
 import com.module.util.ToastUtils;
 
 import api.ApiCallback;
@@ -74,7 +73,7 @@ public class CreateHealthPhysicalExaminationFragment extends ContentFragment {
     private final StringBuilder removedXids = new StringBuilder();
     private ItemHealthPhysicalExamination examination;
 
-    private DateSelector datePicker;
+    private DatePickerBuilder datePicker;
     private ActivityResultLauncher<Intent> pdfPickerLauncher;
     private Uri pdfUri;
     private final ActivityResultCallback<ActivityResult> pdfResultCallback = this::onPdfPicked;
@@ -155,9 +154,9 @@ public class CreateHealthPhysicalExaminationFragment extends ContentFragment {
         binding.setReportType(reportType);
         getTitleConfig().setRightVisible(startType == 2);
         imageRecyclerView = binding.addImageView;
-        imageRecyclerView.setPicturesListener(new AddImageRecyclerView.PicturesListener() {
+        imageRecyclerView.addListener(new AddImageRecyclerView.ImageListener() {
             @Override
-            public boolean onRemovePicture(AddImageRecyclerView recyclerView, ItemPic itemPic, int position) {
+            public boolean onImageRemove(AddImageRecyclerView recyclerView, ItemPic itemPic, int position) {
                 // Type 2 pictures are cast to ItemImage for their XID. They are removed only after
                 // confirmation so the XID can be recorded in removedXids. Other types return false
                 // and are not handled here.
@@ -186,13 +185,11 @@ public class CreateHealthPhysicalExaminationFragment extends ContentFragment {
         // A server PDF URL wins (viewer mode 1), then a locally picked file (mode 5). With
         // neither, the picker opens.
         if (!TextUtils.isEmpty(pdfReportUrl)) {
-            PdfOpener.getInstance().setUrl(pdfReportUrl);
-            CommonPdfFragment.start(mContext, binding.getPdfName().toString(), 1);
+            CommonPdfFragment.startCommonPdf(mContext, binding.getPdfName().toString(), 1, pdfReportUrl);
         } else if (pdfUri != null) {
-            PdfOpener.getInstance().setUri(pdfUri);
-            CommonPdfFragment.start(mContext, binding.getPdfName().toString(), 5);
+            CommonPdfFragment.startPdfFromUri(mContext, binding.getPdfName().toString(), pdfUri);
         } else {
-            pdfPickerLauncher.launch(PdfIntentUtil.createPickPdfIntent());
+            pdfPickerLauncher.launch(FilePickerIntents.createFilePickIntent());
         }
     }
 
@@ -232,9 +229,9 @@ public class CreateHealthPhysicalExaminationFragment extends ContentFragment {
         hideSoftKeyboard();
         // Built once and reused. The default date is today, using Calendar's 0-based month.
         if (datePicker == null) {
-            datePicker = new DateSelector(mContext, this::onDateSelected)
+            datePicker = new DatePickerBuilder(mContext, this::onDateSelected)
                     .setTitle(String.format(getString(R.string.item_health_physical_examination_date_prefix), getTypeTitle()))
-                    .setDefaultDate(Calendar.getInstance().get(Calendar.YEAR),
+                    .setDateFields(Calendar.getInstance().get(Calendar.YEAR),
                             Calendar.getInstance().get(Calendar.MONTH),
                             Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
                     )
@@ -265,7 +262,7 @@ public class CreateHealthPhysicalExaminationFragment extends ContentFragment {
                     // one.
                     if (picXid != null) {
                         removedXids.append(picXid).append(",");
-                        imageRecyclerView.removePicture(picture, position);
+                        imageRecyclerView.removeImage(picture, position);
                     } else {
                         // Clearing both pdfUri and pdfReportUrl makes the next tap on the PDF
                         // field open the picker.
@@ -347,7 +344,7 @@ public class CreateHealthPhysicalExaminationFragment extends ContentFragment {
                 binding.setProcedureName(examination.getProcedureName());
                 binding.setPdfName(examination.getDisplayPdfReportCharSequence());
                 pdfReportUrl = examination.getPDFReportUrl();
-                imageRecyclerView.setPictures(examination.getDisplayImageList());
+                imageRecyclerView.setPics(examination.getDisplayImageList());
                 binding.setUploadSourceTypeId(examination.getUploadSourceTypeId());
             }
 

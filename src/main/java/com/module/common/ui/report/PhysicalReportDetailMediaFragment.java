@@ -121,7 +121,7 @@ public class PhysicalReportDetailMediaFragment extends NavTitleFragment {
     @Override
     public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_physical_report_detail_media, container, false);
-        footerView.inflate(inflater, binding.footerContainer);
+        footerView.inflate(inflater, binding.frameLayout);
         return binding.getRoot();
     }
 
@@ -146,7 +146,7 @@ public class PhysicalReportDetailMediaFragment extends NavTitleFragment {
     }
 
     public final void showEmpty() {
-        getContentViewModel().setEmpty(true);
+        getContentViewModel().setFlag(true);
     }
 
     @Override

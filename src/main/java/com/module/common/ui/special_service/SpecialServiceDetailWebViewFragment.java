@@ -38,8 +38,8 @@ import com.module.data.model.special_service.ItemServicePkgDetail;
 import com.module.entities.base.ShareEntity;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import rd.SessionProvider;
-import rd.SessionRequest;
+import session.SessionProvider;
+import session.TrackingEvent;
 
 import java.util.Map;
 
@@ -81,11 +81,11 @@ public class SpecialServiceDetailWebViewFragment extends WebFragment implements 
      */
     public static void navigateToDetail(Context context, String entityId, int type, Bundle extras) {
         NavActivity.start(context, R.navigation.nav_common_special_service, R.id.specialServiceDetailWebViewFragment, new ArgumentsBuilder()
-                .putObject("web_config", new WebConfig.Builder().setTitleConfig(NavWebFragment.buildDefaultTitleConfig().setStyle(RoleUtils.getTitleStyle()).setTitle(R.string.service_detail).build()).build())
+                .putParcelable("web_config", new WebConfig.Builder().setTitleConfig(NavWebFragment.buildDefaultTitleConfig().setTitle(context.getString(R.string.service_detail)).build()).build())
                 .putString("extra_entity_id", entityId)
                 .putInt("extra_type", type)
                 .putAll(extras)
-                .build());
+                .getArgs());
     }
 
     /**
@@ -102,13 +102,13 @@ public class SpecialServiceDetailWebViewFragment extends WebFragment implements 
     public static void navigateToDetailWithBenefit(NavController controller, String entityId, int type,
                                                    int from, String benefitId, Bundle extras) {
         NavFragment.navigateToUri(controller, Uri.parse("nav://specialService/detailWeb"), new ArgumentsBuilder()
-                .putObject("web_config", new WebConfig.Builder().setTitleConfig(NavWebFragment.buildDefaultTitleConfig().setStyle(RoleUtils.getTitleStyle()).setTitle(R.string.service_detail).build()).build())
+                .putParcelable("web_config", new WebConfig.Builder().setTitleConfig(NavWebFragment.buildDefaultTitleConfig().setTitle(controller.getContext().getString(R.string.service_detail)).build()).build())
                 .putInt("extra_from", from)
                 .putString("extra_entity_id", entityId)
                 .putInt("extra_type", type)
                 .putString("extra_benefit_id", benefitId)
                 .putAll(extras)
-                .build());
+                .getArgs());
     }
 
     /**
@@ -141,14 +141,15 @@ public class SpecialServiceDetailWebViewFragment extends WebFragment implements 
     }
 
     /**
-     * The session request is submitted before the detail is fetched.
+     * The tracking event is sent before the detail is fetched.
      */
     private void bindLoadListener() {
-        // 提交请求，随后加载服务包详情
-        new SessionRequest.Builder(SessionProvider.getInstance().getSessionId(), SessionProvider.getInstance().getUserId(), entityId,
+        // 记录事件，随后加载服务包详情
+        SessionProvider.getInstance().putValue("500500004", entityId);
+        new TrackingEvent.Builder("500500004", SessionProvider.getInstance().getSessionId(), SessionProvider.getInstance().getSessionId(),
                 "500500004", "302300001")
                 .build()
-                .submit();
+                .send();
 
         fetchPackageDetail();
     }
@@ -272,7 +273,7 @@ public class SpecialServiceDetailWebViewFragment extends WebFragment implements 
         super.onInflateHeader(inflater, headerLayout);
         // Header actions appear only for roles with service actions enabled. Otherwise only the
         // default header is inflated and no click handlers are bound.
-        if (!RoleUtils.isServiceActionEnabled()) {
+        if (!RoleUtils.isPatient()) {
             return;
         }
         LayoutSpecialServiceDetailWebHeaderBinding binding = DataBindingUtil.inflate(
@@ -292,7 +293,7 @@ public class SpecialServiceDetailWebViewFragment extends WebFragment implements 
     public void onInflateFooter(LayoutInflater inflater, ViewGroup footerLayout) {
         super.onInflateFooter(inflater, footerLayout);
         // Same role gate as the header. Without it, the footer action button is never created.
-        if (!RoleUtils.isServiceActionEnabled()) {
+        if (!RoleUtils.isPatient()) {
             return;
         }
         LayoutSpecialServiceDetailWebFooterBinding binding = DataBindingUtil.inflate(
@@ -328,12 +329,12 @@ public class SpecialServiceDetailWebViewFragment extends WebFragment implements 
         } else if (type == 3) {
             key = "customerTeamServiceBenefitPlanId";
         }
-        String url = UrlUtils.getServicePackageDetailUrl(key, entityId, getBaseUrl(), getSessionParams());
+        String url = UrlUtils.getServicePackageDetailUrl(key, entityId, getOrganizationGroupId(), getOrganizationId());
         // fromFlag is true only for from == 1. Every other value, including the default 0, gives
         // false.
         viewModel.getFromFlag().setValue(from == 1);
         getViewModel().getUrl().setValue(url);
-        // The session request and the detail fetch both use entityId and type, so they must run
+        // The tracking event and the detail fetch both use entityId and type, so they must run
         // after the arguments are read above.
         bindLoadListener();
         observeViewModel();

@@ -36,7 +36,7 @@ public class NavCategoryObmeRoFragment extends NavObmeRoFragment {
     @Override
     public void loadPage(int page) {
         // Pages count from zero here and from one in the request, so page 0 asks for page 1.
-        ObmeRoRepository.getInstance().loadCategoryTopics(typeId, page + 1, getPageSize(),
+        ObmeRoRepository.getInstance().loadHealthInformationTopics(typeId, page + 1, getPageSize(),
                 getOrgId(), createPageCallback(page));
     }
 

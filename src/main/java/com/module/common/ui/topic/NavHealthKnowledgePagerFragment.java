@@ -280,32 +280,32 @@ public class NavHealthKnowledgePagerFragment extends NavTitleFragment implements
                         // screen height. For example, a 2000px screen gives a cap of 1000px.
                         new BottomRecyclerSelectorDialog.Builder<ItemInformation>()
                                 .setMessage(getString(R.string.health_select_title))
-                                .setItemType(3)
+                                .setItemType2(3)
                                 .setDataList(listItems)
                                 .setSelectMode(0)
-                                .setLayoutManager(new GridLayoutManager(NavHealthKnowledgePagerFragment.this.mContext, 3))
-                                .setItemDecoration(new SpacingDecoration(DensityUtil.dp2px(NavHealthKnowledgePagerFragment.this.mContext, 10.0F), DensityUtil.dp2px(NavHealthKnowledgePagerFragment.this.mContext, 10.0F), true))
-                                .setMaxHeight(DensityUtil.getScreenHeight(NavHealthKnowledgePagerFragment.this.mContext) / 2)
-                                .setCanceledOnTouchOutside(true)
-                                .setTitle(getString(R.string.reset))
-                                .setShowTitle(true)
+                                .setLayoutManager2(new GridLayoutManager(NavHealthKnowledgePagerFragment.this.mContext, 3))
+                                .setItemDecoration2(new SpacingDecoration(DensityUtil.dp2px(NavHealthKnowledgePagerFragment.this.mContext, 10.0F), DensityUtil.dp2px(NavHealthKnowledgePagerFragment.this.mContext, 10.0F), true))
+                                .setMaxHeight2(DensityUtil.getScreenHeight(NavHealthKnowledgePagerFragment.this.mContext) / 2)
+                                .setCanceledOnTouchOutside4(true)
+                                .setTitle4(getString(R.string.reset))
+                                .setShowTitle2(true)
                                 .setHideDivider(false)
-                                .setConfirmListener(new BottomRecyclerSelectorDialog.ConfirmListener<ItemInformation>() {
+                                .setConfirmListener(new BottomRecyclerSelectorDialog.ConfirmListener() {
                                     @Override
-                                    public void onReset(Dialog dialog, List<ItemInformation> n) {
+                                    public void onNegativeClick(Dialog dialog, List<colorbinding.SelectableBindingItem> n) {
                                         if (dialog instanceof BottomRecyclerSelectorDialog) {
                                             ((BottomRecyclerSelectorDialog) dialog).clearSelection();
                                         }
                                     }
 
                                     @Override
-                                    public void onConfirm(Dialog dialog, List<ItemInformation> n) {
+                                    public void onPositiveClick(Dialog dialog, List<colorbinding.SelectableBindingItem> n) {
                                         // Only the first selected item is used. An empty selection
                                         // or a blank name leaves the dialog open.
                                         if (CollectionUtils.isEmptyList(n)) {
                                             return;
                                         }
-                                        ItemInformation information = n.get(0);
+                                        ItemInformation information = (ItemInformation) n.get(0);
                                         String nameCN = information.getNameCN();
                                         if (TextUtils.isEmpty(nameCN)) {
                                             return;
@@ -608,7 +608,7 @@ public class NavHealthKnowledgePagerFragment extends NavTitleFragment implements
             }
             if (column.isBlog()) {
                 blogFragment = ValdeToPagerFragment.createPagerWithoutTitle();
-                getTitleConfig().setRightText(R.string.mine);
+                getTitleConfig().setRightText(getString(R.string.mine));
                 // 加载博客偏好，用来显示标题栏右侧未读数量
                 loadPreference();
             }
@@ -675,7 +675,7 @@ public class NavHealthKnowledgePagerFragment extends NavTitleFragment implements
 
     public final void onPreferenceChanged(HealthBlogPreference preference) {
         if (preference != null) {
-            getTitleConfig().setUnreadCount(preference.getUnreadNotedCount());
+            getTitleConfig().setRedTip(preference.getUnreadNotedCount() > 0);
         }
     }
 
@@ -724,7 +724,7 @@ public class NavHealthKnowledgePagerFragment extends NavTitleFragment implements
         } else if (column.isLink() && !TextUtils.isEmpty(column.getTagLink())) {
             // Patients use the organization id from this screen, while other roles use the
             // session's organization id.
-            WebFragment.startWebWithTitleAndBundle(mContext, UrlUtils.buildWebUrl(column.getTagLink(), RoleUtils.isPatient() ? getOrganizationId() : UserSession.getInstance().getOrganizationId(), getOrganizationCode()), getOrganizationBundle(), column.getTagName());
+            WebFragment.startWebWithTitleAndBundle(mContext, UrlUtils.buildWebUrl(column.getTagLink(), RoleUtils.isPatient() ? getOrganizationId() : UserSession.getInstance().getOrganizationId(), getOrganizationGroupId()), getOrganizationBundle(), column.getTagName());
         }
     }
 

@@ -32,7 +32,6 @@ import app.net.SuccessOnlyCallback;
 
 import analytics.ShareListener;
 
-import threading.NavigationClickListener;
 import ui.base.ViewEventListener;
 
 import app.config.RoleUtils;
@@ -48,7 +47,7 @@ import app.obmero.ObmeRoRepository;
  * Shows one health topic in a web view with a like and share footer, and can report the final like
  * state and count to its opener.
  */
-public class NavObmeRoWebViewFragment extends WebFragment implements ViewEventListener, NavigationClickListener {
+public class NavObmeRoWebViewFragment extends WebFragment implements ViewEventListener {
     public String topicId;
     public String messageId;
     public boolean setResult;
@@ -111,8 +110,8 @@ public class NavObmeRoWebViewFragment extends WebFragment implements ViewEventLi
         // Patients use their own organization id; other roles use the session's context
         // organization.
         String orgId = RoleUtils.isPatient() ? getOrganizationId() : UserSession.getInstance().getContextOrganizationId();
-        String url = UrlUtils.getHealthKnowledgeDetailUrl(topicId, messageId, getOrganizationCode(), orgId);
-        getWebViewModel().getUrl().setValue(url);
+        String url = UrlUtils.getHealthKnowledgeDetailUrl(topicId, messageId, getOrganizationGroupId(), orgId);
+        getViewModel().getUrl().setValue(url);
     }
 
     private void onLikeClicked(View view) {
@@ -201,10 +200,10 @@ public class NavObmeRoWebViewFragment extends WebFragment implements ViewEventLi
     }
 
     @Override
-    public boolean onNavigationClick(View view) {
+    public boolean onViewLongClick(View view) {
         // The like state is reported before leaving, here and on the back key.
         sendResultAndFinish();
-        return NavigationClickListener.super.onNavigationClick(view);
+        return super.onViewLongClick(view);
     }
 
     @Override

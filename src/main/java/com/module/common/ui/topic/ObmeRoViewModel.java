@@ -14,9 +14,9 @@ import com.module.common.ui.base.nav.NavBaseViewModel;
  */
 public class ObmeRoViewModel extends NavBaseViewModel {
 
-    public final MutableLiveData topics = new MutableLiveData();
-    public final MutableLiveData related = new MutableLiveData();
-    public final MutableLiveData summary = new MutableLiveData();
+    public final MutableLiveData<Integer> topics = new MutableLiveData<>();
+    public final MutableLiveData<Integer> related = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> summary = new MutableLiveData<>();
     public final MutableLiveData<Boolean> tags = new MutableLiveData<>();
     public final MutableLiveData<ItemObmeRo> content = new MutableLiveData<>();
 
@@ -32,11 +32,11 @@ public class ObmeRoViewModel extends NavBaseViewModel {
         return content;
     }
 
-    public MutableLiveData getSummary() {
+    public MutableLiveData<Boolean> getSummary() {
         return summary;
     }
 
-    public MutableLiveData getRelated() {
+    public MutableLiveData<Integer> getRelated() {
         return related;
     }
 
@@ -44,7 +44,7 @@ public class ObmeRoViewModel extends NavBaseViewModel {
         return tags;
     }
 
-    public MutableLiveData getTopics() {
+    public MutableLiveData<Integer> getTopics() {
         return topics;
     }
 }

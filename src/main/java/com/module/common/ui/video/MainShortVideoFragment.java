@@ -43,8 +43,8 @@ public class MainShortVideoFragment extends NavListFragment<ItemObmeRo> {
         // component.
         ObmeRoRepository
                 .getInstance()
-                .loadTopics("7", pageIndex + 1, getPageSize(),
-                        getQuery(), new LoadCallback(this, pageIndex));
+                .loadHealthInformationTopics("7", pageIndex + 1, getPageSize(),
+                        getOrganizationId(), new LoadCallback(this, pageIndex));
     }
 
     @Override

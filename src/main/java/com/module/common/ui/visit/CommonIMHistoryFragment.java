@@ -36,7 +36,7 @@ import com.module.common.ui.databinding.FragmentImHistoryBinding;
 import com.module.common.ui.fragment.BundleBuilder;
 import com.module.common.ui.health_shop.HealthShopWebViewActivity;
 import com.module.common.ui.medical_record.NavMedicalRecordFragment;
-import com.module.common.ui.prescription.PrescriptionDetailFragment;
+import com.module.common.ui.medical_order.medication.MedicationOrderGroupDetailFragment;
 import com.module.common.ui.medical_order.medication.SaleOrderGroupDetailFragment;
 import com.module.common.ui.special_service.SpecialServiceDetailWebViewFragment;
 import com.module.common.ui.survey.SurveyDetailFragment;
@@ -815,7 +815,7 @@ public class CommonIMHistoryFragment extends ContentFragment {
                 break;
             case 202:
                 PrescriptionAttachment prescriptionAttachment = (PrescriptionAttachment) msgAttachment;
-                PrescriptionDetailFragment.start(context,
+                MedicationOrderGroupDetailFragment.startPrescriptionDetail(context,
                         prescriptionAttachment.getOrderGroupId());
                 break;
             // Opens from the fragment's visit fields, not the attachment, so this needs visit and
@@ -833,7 +833,7 @@ public class CommonIMHistoryFragment extends ContentFragment {
                 // A group from "healthShop" opens the single prescription detail with the same
                 // order group id instead of the group screen.
                 if (TextUtils.equals(prescriptionGroupAttachment.getFrom(), "healthShop")) {
-                    PrescriptionDetailFragment.start(context, prescriptionGroupAttachment.getOrderGroupId());
+                    MedicationOrderGroupDetailFragment.startPrescriptionDetail(context, prescriptionGroupAttachment.getOrderGroupId());
                     break;
                 }
                 SaleOrderGroupDetailFragment.navigateToDetail(context, prescriptionGroupAttachment.getOrderGroupId(), buildVisitArgs());

@@ -32,7 +32,7 @@ import com.module.common.ui.databinding.FragmentCommonVisitDetailBinding;
 import com.module.common.ui.dialog.ActionSheet;
 import com.module.common.ui.dialog.DialogBuilder;
 import com.module.common.ui.dialog.StdDialogConfig;
-import com.module.common.ui.prescription.PrescriptionDetailFragment;
+import com.module.common.ui.medical_order.medication.MedicationOrderGroupDetailFragment;
 import com.module.customview.std.AddImageRecyclerView;
 import com.module.customview.std.ItemPic;
 import com.module.data.databinding.ItemProcedureOrderApplicationBinding;
@@ -698,7 +698,7 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
     }
 
     public final void onPrescriptionClick(ItemPrescription item, View view) {
-        PrescriptionDetailFragment.start(context, item.getXID());
+        MedicationOrderGroupDetailFragment.startPrescriptionDetail(context, item.getXID());
     }
 
     public abstract void openMedicationOrder(final String saleOrderGroupXID);

@@ -147,7 +147,7 @@ public class CommonVisitDetailViewModel extends NavBaseViewModel {
         return medicationOrdersLiveData;
     }
 
-    public MutableLiveData getOfflineFlagLiveData() {
+    public MutableLiveData<Boolean> getOfflineFlagLiveData() {
         return offlineFlagLiveData;
     }
 
@@ -919,7 +919,7 @@ public class CommonVisitDetailViewModel extends NavBaseViewModel {
         getVisitLiveData().setValue(visit);
     }
 
-    public MutableLiveData getTokenLiveData() {
+    public MutableLiveData<Boolean> getTokenLiveData() {
         return tokenLiveData;
     }
 

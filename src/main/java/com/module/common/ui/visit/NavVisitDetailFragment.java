@@ -358,27 +358,27 @@ public abstract class NavVisitDetailFragment extends NavTitleRefreshFragment {
   }
 
   private void updateProblemEmptyState(List list) {
-    binding.basicDataPanel.containerView.setVisibility(
+    binding.basicDataPanel.contentView.setVisibility(
         CollectionUtils.isEmptyList(list) ? View.VISIBLE : View.GONE);
   }
 
   private void updateAllergyEmptyState(List list) {
-    binding.dataPanel3.containerView.setVisibility(
+    binding.dataPanel3.contentView.setVisibility(
         CollectionUtils.isEmptyList(list) ? View.VISIBLE : View.GONE);
   }
 
   private void updateFamilyHistoryEmptyState(List list) {
-    binding.dataPanel4.containerView.setVisibility(
+    binding.dataPanel4.contentView.setVisibility(
         CollectionUtils.isEmptyList(list) ? View.VISIBLE : View.GONE);
   }
 
   private void updateMedicationEmptyState(List list) {
-    binding.dataPanel5.containerView.setVisibility(
+    binding.dataPanel5.contentView.setVisibility(
         CollectionUtils.isEmptyList(list) ? View.VISIBLE : View.GONE);
   }
 
   private void updateProcedureEmptyState(List list) {
-    binding.dataPanel6.containerView.setVisibility(
+    binding.dataPanel6.contentView.setVisibility(
         CollectionUtils.isEmptyList(list) ? View.VISIBLE : View.GONE);
   }
 

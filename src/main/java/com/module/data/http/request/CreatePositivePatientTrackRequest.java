@@ -10,6 +10,8 @@ public class CreatePositivePatientTrackRequest {
     private String trackMethodId;
     private String trackProviderId;
     private String trackResultTypeId;
+    private String trackText;
+    private String trackInstruction;
 
     public void setCriticalValueTypeId(String criticalValueTypeId) {
         this.criticalValueTypeId = criticalValueTypeId;
@@ -45,5 +47,13 @@ public class CreatePositivePatientTrackRequest {
 
     public void setTrackResultTypeId(String trackResultTypeId) {
         this.trackResultTypeId = trackResultTypeId;
+    }
+
+    public void setTrackText(String trackText) {
+        this.trackText = trackText;
+    }
+
+    public void setTrackInstruction(String trackInstruction) {
+        this.trackInstruction = trackInstruction;
     }
 }

@@ -2,6 +2,7 @@ package com.module.data.http.request;
 
 public class HealthInterventionsRequest {
     private String healthManagementPlanStatusId;
+    private String keyword;
     private int pageNo;
     private int pageSize;
     private String planEndDate;
@@ -29,5 +30,9 @@ public class HealthInterventionsRequest {
 
     public void setPlanStartDate(String planStartDate) {
         this.planStartDate = planStartDate;
+    }
+
+    public void setKeyword(String keyword) {
+        this.keyword = keyword;
     }
 }

@@ -45,8 +45,26 @@ public class PatientFilterRequest {
     }
 
     public static class FilterItem {
+        private long filterItemId;
+
+        public FilterItem(long filterItemId) {
+            this.filterItemId = filterItemId;
+        }
     }
 
     public static class PatientFilter {
+        private long filterId;
+        private String filterContent;
+        private List<FilterItem> filterItemList;
+
+        public PatientFilter(long filterId, String filterContent) {
+            this.filterId = filterId;
+            this.filterContent = filterContent;
+        }
+
+        public PatientFilter(long filterId, List<FilterItem> filterItemList) {
+            this.filterId = filterId;
+            this.filterItemList = filterItemList;
+        }
     }
 }

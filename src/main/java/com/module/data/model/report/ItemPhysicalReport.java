@@ -45,6 +45,22 @@ public class ItemPhysicalReport extends BaseObservable implements BindingItem {
     private String reportMediaType;
     private String reportDisplayedTypeId;
     private String reportActualTypeId;
+    private java.util.List<ItemPhysicalReport> defGroupList;
+
+    /**
+     * Newest visit first, comparing the visit date text (which must be zero-padded, year first, for
+     * this order to hold). Reports without a visit date go last.
+     */
+    public static final java.util.Comparator<ItemPhysicalReport> visitDateComparator = (a, b) -> {
+        if (TextUtils.isEmpty(a.getVisitDate())) return TextUtils.isEmpty(b.getVisitDate()) ? 0 : 1;
+        if (TextUtils.isEmpty(b.getVisitDate())) return -1;
+        return b.getVisitDate().compareTo(a.getVisitDate());
+    };
+
+    /** The reports of this group row. */
+    public java.util.List<ItemPhysicalReport> getDefGroupList() {
+        return defGroupList;
+    }
 
     /**
      * Uses the report date and time only when both are set, joined by a space, so "D" and "T" give

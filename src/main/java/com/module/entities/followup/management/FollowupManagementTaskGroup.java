@@ -19,6 +19,10 @@ public class FollowupManagementTaskGroup<T> {
         return fulfillmentDate;
     }
 
+    public void setFulfillmentDate(String fulfillmentDate) {
+        this.fulfillmentDate = fulfillmentDate;
+    }
+
     public String getTaskGroupId() {
         return taskGroupId;
     }

@@ -144,7 +144,7 @@ public class DiagnosisEditFragment extends ContentFragment {
 
         RecyclerView contentView = binding.diagnosisList;
         commonRecyclerView = binding.commonList;
-        emptyView = binding.commonEmpty;
+        emptyView = binding.emptyView;
 
         contentView.setLayoutManager(new LinearLayoutManager(context));
         contentView.setNestedScrollingEnabled(false);
@@ -171,7 +171,7 @@ public class DiagnosisEditFragment extends ContentFragment {
         super.onActivityCreated(savedInstanceState);
         // Listeners and loading start here because the adapters and views are created in
         // onViewCreated.
-        binding.searchLayout.search.setOnClickListener(this::onSearchClick);
+        binding.saveButton.actionView.setOnClickListener(this::onSearchClick);
         binding.commonDiagnosis.setOnClickListener(this::onCommonClick);
         diagnosisAdapter.setHolderListener(this::bindEditHolder);
         commonAdapter.setHolderListener(this::bindCommonHolder);
@@ -341,11 +341,11 @@ public class DiagnosisEditFragment extends ContentFragment {
         // Handlers read the item from the binding at click time, so a recycled holder acts on its
         // current row.
         b.delete.setOnClickListener(v -> onDeleteClick(b, v));
-        b.options.optionsPanel.setOnClickListener(DiagnosisEditFragment::ignoreClick);
-        b.options.type.setOnClickListener(v -> onEditTypeClick(b, v));
-        b.options.status.setOnClickListener(v -> onEditStatusClick(b, v));
-        b.options.primary.setOnClickListener(v -> onSetPrimary(b, v));
-        b.options.notPrimary.setOnClickListener(v -> onUnsetPrimary(b, v));
+        b.workStationItem.getRoot().setOnClickListener(DiagnosisEditFragment::ignoreClick);
+        b.workStationItem.contextName.setOnClickListener(v -> onEditTypeClick(b, v));
+        b.workStationItem.statusValue.setOnClickListener(v -> onEditStatusClick(b, v));
+        b.workStationItem.typeLabelRight.setOnClickListener(v -> onSetPrimary(b, v));
+        b.workStationItem.typeLabelLeft.setOnClickListener(v -> onUnsetPrimary(b, v));
     }
 
     public final void onDeleteClick(ItemEditDiagnosisBinding b, View v) {
@@ -396,7 +396,7 @@ public class DiagnosisEditFragment extends ContentFragment {
 
     public final void onCommonItemClick(ItemCommonDiagnosisBinding b, View v) {
         // A common entry is added through its base entity, with the duplicate check on.
-        addDiagnosis(true, b.getItem().getBaseEntity());
+        addDiagnosis(true, (ItemDiagnosisInformation) b.getDiagnosis().getBaseEntity());
     }
 
     public final void addDiagnosis(boolean checkDuplicate, ItemDiagnosisInformation diagnosisInformation) {

@@ -160,14 +160,14 @@ public class DiagnosisSearchFragment extends ContentFragment {
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
 
-    initViews();
+    initTitleBar();
     binding.setLoading(true);
 
     searchInput = binding.searchInput;
     // The delay lets the view attach before the keyboard is requested.
     searchInput.postDelayed(
         () -> {
-          KeyboardUtils.showSoftInput(searchInput);
+          KeyboardUtils.showKeyboard(searchInput);
         },
         100);
 
@@ -251,7 +251,7 @@ public class DiagnosisSearchFragment extends ContentFragment {
         showLoading();
         // 发送搜索数据
         requestPage(0, null);
-        KeyboardUtils.hideSoftInput(searchInput);
+        KeyboardUtils.hideKeyboard(searchInput);
       } else Log.e(TAG, "etSearch empty");
     }
     // Returning true consumes every editor action, not only search.
@@ -333,7 +333,7 @@ public class DiagnosisSearchFragment extends ContentFragment {
     // The binding class must match the item type chosen in onViewCreated (5 for common diagnoses,
     // 2 otherwise), or the cast fails.
     if (diagnosisType == 2) {
-      item = ((ItemAddCommonDiagnosisSearchBinding) holder.getBinding()).getItem();
+      item = ((ItemAddCommonDiagnosisSearchBinding) holder.getBinding()).getDiagnosisInformation();
     } else {
       item = ((ItemDiagnosisSearchBinding) holder.getBinding()).getItem();
     }
@@ -418,7 +418,7 @@ public class DiagnosisSearchFragment extends ContentFragment {
 
   /** 显示键盘 */
   private void showKeyboard() {
-    KeyboardUtils.showSoftInput(searchInput);
+    KeyboardUtils.showKeyboard(searchInput);
   }
 
   /** 显示添加自定义诊断对话框 */
@@ -427,7 +427,7 @@ public class DiagnosisSearchFragment extends ContentFragment {
         .setTitle(getString(R.string.add_custom_diagnosis))
         .setCancelable(false)
         .setShowCancel(true)
-        .setText(searchInput.getText().toString())
+        .setInputText(searchInput.getText().toString())
         .setHint(getString(R.string.hint_add_custom_diagnosis))
         .setShowInput(true)
         .setMaxLength(50)
@@ -438,7 +438,7 @@ public class DiagnosisSearchFragment extends ContentFragment {
   /** 新增诊断提交确认 */
   private void onCustomDiagnosisConfirmed(
       AppCompatDialog dialog, ViewDataBinding binding, StdDialogConfig config) {
-    final String name = config.getInputText();
+    final String name = config.getInputTextString();
     // Blank input returns without dismissing, so the dialog stays open.
     if (name == null || TextUtils.isEmpty(name.trim())) {
       return;

@@ -359,9 +359,9 @@ public class PositivePatientTrackFragment extends NavContentFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.criticalValue.container.setOnClickListener(this::onCriticalValueClick);
-        binding.method.container.setOnClickListener(this::onMethodClick);
-        binding.result.container.setOnClickListener(this::onResultClick);
+        binding.formItemFirst.container.setOnClickListener(this::onCriticalValueClick);
+        binding.formItemFourth.container.setOnClickListener(this::onMethodClick);
+        binding.formItemFifth.container.setOnClickListener(this::onResultClick);
         binding.trackText.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
@@ -370,8 +370,8 @@ public class PositivePatientTrackFragment extends NavContentFragment {
                 binding.setTrackState(s.length());
             }
         });
-        binding.nextTrackDate.container.setOnClickListener(this::onTrackDateClick);
-        binding.nextTrackMethod.container.setOnClickListener(this::onNextMethodClick);
+        binding.formItemSecond.container.setOnClickListener(this::onTrackDateClick);
+        binding.formItemThird.container.setOnClickListener(this::onNextMethodClick);
         binding.trackInstruction.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {

@@ -85,7 +85,7 @@ public class CreateHisChineseOrderDosageFragment extends NavTitleFragment {
     public static void navigateTo(NavController navController, int startFrom, String visitId, String unitId, String pharmacyId, String orderId, String templateId, ItemSaleOrderMedication medication) {
         if (navController.getCurrentBackStackEntry() != null) {
             ChineseMedicationViewModel viewModel = new ViewModelProvider(navController.getCurrentBackStackEntry()).get(ChineseMedicationViewModel.class);
-            viewModel.getMedicationLiveData().setValue(medication);
+            viewModel.getSaleOrderMedicationLive().setValue(medication);
         }
 
         Bundle args = new Bundle();
@@ -140,17 +140,17 @@ public class CreateHisChineseOrderDosageFragment extends NavTitleFragment {
         initAdapter();
 
         viewModel = new ViewModelProvider(this).get(HisChineseOrderDosageViewModel.class);
-        viewModel.setOrganizationId(getOrganizationId());
-        viewModel.loadForOrganization(getOrganizationId());
-        viewModel.loadOptions();
-        viewModel.getShowConfirm().setValue(!editTemplate);
+        viewModel.loadDoseFields(getOrganizationId());
+        viewModel.loadDecoction(getOrganizationId());
+        viewModel.loadPrescriptionTemplates();
+        viewModel.getShowExtra().setValue(!editTemplate);
 
         // With a templateId only that template is loaded; otherwise the pager is filled with all
         // templates for this organization and pharmacy.
         if (!TextUtils.isEmpty(templateId)) {
             viewModel.loadTemplate(templateId);
         } else {
-            viewModel.loadTemplates(getOrganizationId(), pharmacyId);
+            viewModel.loadOrderGroups(getOrganizationId(), pharmacyId);
         }
 
         // For startFrom 4 the medication comes from the previous back-stack entry (set by
@@ -158,11 +158,11 @@ public class CreateHisChineseOrderDosageFragment extends NavTitleFragment {
         if (startFrom == 4) {
             if (getNavController().getPreviousBackStackEntry() != null) {
                 ChineseMedicationViewModel chineseMedicationViewModel = new ViewModelProvider(getNavController().getPreviousBackStackEntry()).get(ChineseMedicationViewModel.class);
-                viewModel.getSaleOrderMedication().setValue(chineseMedicationViewModel.getMedication());
+                viewModel.getSaleOrderMedication().setValue(chineseMedicationViewModel.getSaleOrderMedication());
             }
         } else {
             if (!TextUtils.isEmpty(orderId)) {
-                viewModel.loadOrder(visitId, pharmacyId);
+                viewModel.loadSaleMedication(visitId, pharmacyId);
             }
         }
 
@@ -170,15 +170,15 @@ public class CreateHisChineseOrderDosageFragment extends NavTitleFragment {
         // survive view recreation.
         viewModel.getSaleOrderMedication().observe(this, this::fillFromMedication);
         // 绑定处方药物列表数据观察者
-        viewModel.getDrugList().observe(this, this::updateDrugAdapter);
-        viewModel.getTemplateList().observe(this, this::onTemplatesChanged);
+        viewModel.getMedications().observe(this, this::updateDrugAdapter);
+        viewModel.getOrderGroupList().observe(this, this::onTemplatesChanged);
         viewModel.getTemplateSaved().observe(this, this::onSubmitResult);
 
         // This fragment's own back-stack ViewModel holds the drug list handed to the search
         // screen. Any change to it is copied into viewModel, which refreshes the adapter.
         if (getNavController().getCurrentBackStackEntry() != null) {
             chineseMedicationViewModel = new ViewModelProvider(getNavController().getCurrentBackStackEntry()).get(ChineseMedicationViewModel.class);
-            chineseMedicationViewModel.getDrugList().observe(this, this::pushDrugList);
+            chineseMedicationViewModel.getMedicationPager().observe(this, list -> pushDrugList((List<ItemBaseMedication>) list));
         }
     }
 
@@ -208,7 +208,7 @@ public class CreateHisChineseOrderDosageFragment extends NavTitleFragment {
     // Opens the prescription template list
     @Override
     public void onRightClick(View view) {
-        ComplexTemplateListFragment.navigateTo(getNavController(), startFrom, visitId, getOrganizationId(), pharmacyId, 3);
+        ComplexTemplateListFragment.navigateToComplexTemplate(getNavController(), startFrom, visitId, getOrganizationId(), pharmacyId, 3);
     }
 
     private void initAdapter() {
@@ -275,13 +275,13 @@ public class CreateHisChineseOrderDosageFragment extends NavTitleFragment {
                     d.dismiss();
                     // Adapter edits (dose dialog, drag, delete) change the adapter's items, so
                     // they are pushed into viewModel before saving.
-                    viewModel.getDrugList().setValue(chineseDrugAdapter.getItems());
+                    viewModel.getMedications().setValue(chineseDrugAdapter.getItems());
                     ComplexTemplate template = new ComplexTemplate();
                     template.setChineseMedicine(true);
                     template.setOrganizationUnitId(getOrganizationId());
                     template.setPharmacyUnitId(pharmacyId);
                     template.setName(name);
-                    viewModel.saveTemplate(context, template, startFrom);
+                    viewModel.saveToTemplateEntry(context, template, startFrom);
                 } else {
                     ToastUtils.show(context, getString(R.string.prescription_template_title));
                 }
@@ -292,19 +292,19 @@ public class CreateHisChineseOrderDosageFragment extends NavTitleFragment {
             public void onSafeClick(final View view) {
                 // The same sync is needed before every submit path so the request sees the
                 // adapter's current drugs.
-                viewModel.getDrugList().setValue(chineseDrugAdapter.getItems());
+                viewModel.getMedications().setValue(chineseDrugAdapter.getItems());
                 CreateHisChineseMedicationOrderBody createBody1 = createBody;
 
                 // startFrom 4 submits the medication copied from the previous screen. Template
                 // editing saves the template, and all other cases create the order from
                 // createBody.
                 if (startFrom == 4) {
-                    viewModel.submitMedication(context, viewModel.getSaleOrderMedication().getValue(), startFrom);
+                    viewModel.saveToSale(context, viewModel.getSaleOrderMedication().getValue(), startFrom);
                 } else {
                     if (editTemplate) {
-                        viewModel.saveTemplate(context, buildTemplateFromForm(), startFrom);
+                        viewModel.saveToTemplateEntry(context, buildTemplateFromForm(), startFrom);
                     } else {
-                        viewModel.createOrder(context, createBody1, startFrom);
+                        viewModel.saveToBody(context, createBody1, startFrom);
                     }
                 }
             }
@@ -312,12 +312,12 @@ public class CreateHisChineseOrderDosageFragment extends NavTitleFragment {
     }
 
     private void observeSaveEvent() {
-        viewModel.getOrderSaved().observe(getViewLifecycleOwner(), this::onOrderSaved);
+        viewModel.getSaveResult().observe(getViewLifecycleOwner(), this::onOrderSaved);
     }
 
     private void onDrugBound(RecyclerHolder holder) {
         ItemCommonChineseDrugBinding b = (ItemCommonChineseDrugBinding) holder.getBinding();
-        ItemBaseMedication drug = b.getDrug();
+        ItemBaseMedication drug = (ItemBaseMedication) b.getDrug();
         // Every drug shown by this adapter is marked as a Chinese drug on bind.
         drug.setChineseDrug(true);
         b.removeButton.setOnClickListener((view) -> confirmDeleteDrug(holder, view));
@@ -381,7 +381,7 @@ public class CreateHisChineseOrderDosageFragment extends NavTitleFragment {
     }
 
     public final void onTemplateClick(ItemComplexTemplate template, View v) {
-        viewModel.applyTemplate(template);
+        viewModel.fillFromTemplate(template);
     }
 
 
@@ -391,15 +391,15 @@ public class CreateHisChineseOrderDosageFragment extends NavTitleFragment {
     }
 
     public final void onTemplateRefresh(String requestKey, Bundle result) {
-        viewModel.loadTemplates(getOrganizationId(), pharmacyId);
+        viewModel.loadOrderGroups(getOrganizationId(), pharmacyId);
     }
 
     public ChineseMedicationViewModel chineseMedicationViewModel;
     private void onSearchDrugClick(View view) {
         if (chineseMedicationViewModel != null) {
-            chineseMedicationViewModel.getDrugList().setValue(chineseDrugAdapter.getItems());
+            chineseMedicationViewModel.getMedicationPager().setValue(chineseDrugAdapter.getItems());
         }
-        SearchChineseDrugFragment.navigateFromVisit(getNavController(), visitId, pharmacyId, viewModel.buildSearchRequest(context));
+        SearchChineseDrugFragment.navigateFromVisit(getNavController(), visitId, pharmacyId, viewModel.buildDosageText(context));
     }
 
     private void onFrequencyClick(View view) {
@@ -433,7 +433,7 @@ public class CreateHisChineseOrderDosageFragment extends NavTitleFragment {
     }
 
     public final List getOptionItems(int type) {
-        MedicationFields fields = viewModel.getMedicationFields().getValue();
+        MedicationFields fields = viewModel.getFields().getValue();
         if (fields == null) {
             return null;
         }
@@ -457,12 +457,12 @@ public class CreateHisChineseOrderDosageFragment extends NavTitleFragment {
     public final void showOptionSelector(int type) {
         // If the option fields have not loaded yet, a one-shot observer reopens the selector once
         // a value arrives and then removes itself.
-        if (viewModel.getMedicationFields().getValue() == null) {
-            viewModel.getMedicationFields().observe(getViewLifecycleOwner(), new Observer<MedicationFields>() {
+        if (viewModel.getFields().getValue() == null) {
+            viewModel.getFields().observe(getViewLifecycleOwner(), new Observer<MedicationFields>() {
                 @Override
                 public void onChanged(MedicationFields fields) {
                     showOptionSelector(type);
-                    viewModel.getMedicationFields().removeObserver(this);
+                    viewModel.getFields().removeObserver(this);
                 }
             });
         } else {
@@ -491,21 +491,21 @@ public class CreateHisChineseOrderDosageFragment extends NavTitleFragment {
 
         // Same deferral as showOptionSelector, but an empty or null decoction list opens nothing;
         // the observer is still removed.
-        if (viewModel.getDecoctionList().getValue() == null) {
-            viewModel.getDecoctionList().observe(getViewLifecycleOwner(), new Observer<List<ItemMedicationFieldsSection>>() {
+        if (viewModel.getTemplateList().getValue() == null) {
+            viewModel.getTemplateList().observe(getViewLifecycleOwner(), new Observer<List<ItemMedicationFieldsSection>>() {
                 @Override
                 public void onChanged(List<ItemMedicationFieldsSection> itemMedicationFieldsSections) {
                     if (!CollectionUtils.isEmptyList(itemMedicationFieldsSections)) {
                         showDecoctionSelector(medication, b);
                     }
-                    viewModel.getDecoctionList().removeObserver(this);
+                    viewModel.getTemplateList().removeObserver(this);
                 }
             });
         } else {
             new BottomRecyclerSelectorDialog.Builder<ItemMedicationFieldsSection>()
                     .setMessage(getString(R.string.chinese_medicine_decoction))
                     .setItemType2(1)
-                    .setDataList(viewModel.getDecoctionList().getValue())
+                    .setDataList(viewModel.getTemplateList().getValue())
                     .setSelectMode(1)
                     .setItemSelectListener(new BottomRecyclerSelectorDialog.ItemSelectListener() {
                         @Override
@@ -590,15 +590,15 @@ public class CreateHisChineseOrderDosageFragment extends NavTitleFragment {
                 // After a template edit, result key 2000 is posted before finishing. For a newly
                 // saved template the screen stays open and the pager is reloaded to include it.
                 getParentFragmentManager().setFragmentResult("2000", new Bundle());
-                viewModel.finish();
+                popBackOrExit();
             } else {
-                viewModel.loadTemplates(getOrganizationId(), pharmacyId);
+                viewModel.loadOrderGroups(getOrganizationId(), pharmacyId);
             }
         }
     }
 
     private void pushDrugList(List<ItemBaseMedication> data) {
-        viewModel.getDrugList().setValue(data);
+        viewModel.getMedications().setValue(data);
     }
 
     public final void onOrderSaved(Boolean done) {
@@ -606,7 +606,7 @@ public class CreateHisChineseOrderDosageFragment extends NavTitleFragment {
             // The saved result is sent as message 1409 before the screen is popped.
             Message message = Message.obtain();
             message.what = 1409;
-            message.obj = viewModel.getSaveResult().getValue();
+            message.obj = viewModel.getSelectedMedication().getValue();
             EventBus.getDefault().post(message);
             popBackOrExit();
         }
@@ -625,7 +625,7 @@ public class CreateHisChineseOrderDosageFragment extends NavTitleFragment {
                 baseMedications.add(new ItemBaseMedication(ing));
             }
         }
-        viewModel.getDrugList().setValue(baseMedications);
+        viewModel.getMedications().setValue(baseMedications);
         viewModel.getQuantity().setValue(String.valueOf(value.getQuantity()));
         viewModel.getDailyQuantity().setValue(String.valueOf(value.getDailyQuantity()));
 
@@ -657,7 +657,7 @@ public class CreateHisChineseOrderDosageFragment extends NavTitleFragment {
         // The edited template is identified by templateId; its name comes from the loaded current
         // template and is null until that has loaded.
         template.setBaseMedicationOrderGroupId(templateId);
-        template.setName(viewModel.getCurrentTemplate().getValue() == null ? null : viewModel.getCurrentTemplate().getValue().getName());
+        template.setName(viewModel.getTemplate().getValue() == null ? null : viewModel.getTemplate().getValue().getName());
         return template;
     }
 }

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.TextView;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatDialog;
@@ -87,7 +88,7 @@ public class CreateShopChineseOrderDosageFragment extends NavTitleFragment {
             // The order is set on the caller's back stack entry before navigating, because the new
             // screen reads it from its previous entry. Once navigation runs, the current entry
             // would be the new screen, not the caller.
-            new ViewModelProvider(navController.getCurrentBackStackEntry()).get(ChineseMedicationViewModel.class).getShopOrderData().setValue(shopMedicationOrder);
+            new ViewModelProvider(navController.getCurrentBackStackEntry()).get(ChineseMedicationViewModel.class).getShopMedicationOrderLive().setValue(shopMedicationOrder);
         }
         NavFragment.navigateToWithArgs(navController, R.id.createShopChineseOrderDosageFragment, new ArgumentsBuilder().setTitleConfig(new TitleConfig.TitleConfigBuilder().setTitleText(str).setShowLeftText(i == 1).setLeftText(from.getString(R.string.my_prescription_template)).build()).putInt("startFrom", i).putString("visitId", str2).putString("bundleOrganizationId", str3).putString("templateId", str4).putString("shopId", str5).putString("shopName", str6).getArgs());
     }
@@ -107,7 +108,7 @@ public class CreateShopChineseOrderDosageFragment extends NavTitleFragment {
                 this.viewModel.getDosageSection().setValue(itemMedicationFieldsSection);
                 return;
             case 2:
-                this.viewModel.getDoseSection().setValue(itemMedicationFieldsSection);
+                this.viewModel.getDoseUnitSection().setValue(itemMedicationFieldsSection);
                 return;
             case 3:
                 this.viewModel.getRouteSection().setValue(itemMedicationFieldsSection);
@@ -140,7 +141,7 @@ public class CreateShopChineseOrderDosageFragment extends NavTitleFragment {
     }
 
     public final void onRefreshResult(String str, Bundle bundle) {
-        this.viewModel.loadTemplates();
+        this.viewModel.loadRecentTemplates();
     }
 
     public final void onTemplateIdResult(String str, Bundle bundle) {
@@ -159,7 +160,9 @@ public class CreateShopChineseOrderDosageFragment extends NavTitleFragment {
     }
 
     private void setupViews() {
-        SpannableUtils.underlineText(this.binding.durationLabel, this.binding.remarkLabel, this.binding.priceLabel, this.binding.frequencyLabel, this.binding.totalLabel, this.binding.statusLabel, this.binding.supplierLabel, this.binding.methodLabel);
+        for (TextView label : new TextView[]{this.binding.durationLabel, this.binding.remarkLabel, this.binding.priceLabel, this.binding.frequencyLabel, this.binding.totalLabel, this.binding.statusLabel, this.binding.supplierLabel, this.binding.methodLabel}) {
+            SpannableUtils.underlineText(label);
+        }
         this.binding.pager.addOnPageChangeListener(new OnChinesePageChangeListener() {
             @Override
             public void onPageSelected(int position) {
@@ -213,13 +216,13 @@ public class CreateShopChineseOrderDosageFragment extends NavTitleFragment {
 
     private void initAdapter() {
         this.pagerAdapter = new PrescriptionTemplatePagerAdapter();
-        this.pagerAdapter.setItemType(1);
-        this.pagerAdapter.setOnItemViewListener(view -> {
+        this.pagerAdapter.setVariant(1);
+        this.pagerAdapter.setOnItemInflatedListener(view -> {
             bindTemplateItemClick(view);
         });
         this.drugAdapter = new ChineseDrugAdapter();
-        this.drugAdapter.setItemMode(2);
-        this.drugAdapter.setOnBindHolderListener(viewHolder -> {
+        this.drugAdapter.setVariableId(2);
+        this.drugAdapter.setHolderListener(viewHolder -> {
             bindDrugHolder(viewHolder);
         });
     }
@@ -251,7 +254,7 @@ public class CreateShopChineseOrderDosageFragment extends NavTitleFragment {
     }
 
     private boolean onDrugItemLongClick(View v) {
-        this.drugAdapter.setEditMode(true);
+        this.drugAdapter.setEditable(true);
         // Returning true consumes the long press, so no click fires after it.
         return true;
     }
@@ -275,19 +278,19 @@ public class CreateShopChineseOrderDosageFragment extends NavTitleFragment {
         // The selected drug must be set before the detail load, because showAddDrugDialog reads it
         // back from here.
         this.viewModel.getSelectedDrug().setValue(drug);
-        this.viewModel.loadDrugDetail(this.shopId, drug.getDisplayDrugName());
+        this.viewModel.verifySpecification(this.shopId, drug.getDisplayDrugName());
     }
 
     public final void onSelectDrugClick(View v) {
-        this.viewModel.updateDrugState();
+        this.viewModel.buildDrugNameSummary();
         ChineseMedicationViewModel chineseMedicationViewModel = this.chineseViewModel;
         if (chineseMedicationViewModel != null) {
             // The current list is shared through this screen's own entry-scoped ViewModel. Its
             // ingredient list is also observed in initViewModels, so values set there replace the
             // drug list.
-            chineseMedicationViewModel.getIngredientList().setValue(this.viewModel.getDrugList().getValue());
+            chineseMedicationViewModel.getMedicationFields().setValue(this.viewModel.getIngredientList().getValue());
         }
-        SearchChineseDrugFragment.navigateFromShop(getNavController(), this.shopId, this.viewModel.getSearchParams());
+        SearchChineseDrugFragment.navigateFromShop(getNavController(), this.shopId, this.viewModel.getDrugNameSummary());
     }
 
     public final void onAddTemplateClick(View v) {
@@ -322,13 +325,13 @@ public class CreateShopChineseOrderDosageFragment extends NavTitleFragment {
 
     public final void onSubmitClick(View v) {
         // A null list counts as empty here.
-        if (CollectionUtils.isEmptyList(this.viewModel.getDrugList().getValue())) {
+        if (CollectionUtils.isEmptyList(this.viewModel.getIngredientList().getValue())) {
             showToast(getString(R.string.prescription_drug_insert));
             return;
         }
         // Passing true marks this as a submit check, so onCheckEntityLoaded submits the order if
         // no drug is disabled.
-        this.viewModel.checkDrugs(this.context, this.shopId, true, this.viewModel.getDrugList().getValue());
+        this.viewModel.checkChineseDrug(this.context, this.shopId, true, this.viewModel.getIngredientList().getValue());
     }
 
     public final void onSaveTemplateClick(View v) {
@@ -496,7 +499,7 @@ public class CreateShopChineseOrderDosageFragment extends NavTitleFragment {
 
     public final void showSpecificationDialog(final ItemShopChineseDrug drug, final DialogChineseDrugBinding dialogBinding) {
         // A null drug or an empty specification array opens nothing.
-        if (drug == null || CollectionUtils.isEmptyStringArray(drug.getSpecificationArrays())) {
+        if (drug == null || CollectionUtils.isEmptyList(drug.getSpecificationArrays())) {
             Log.e(TAG, "showSpecificationDialog: drug or specificationArrays is null");
             return;
         }
@@ -526,7 +529,7 @@ public class CreateShopChineseOrderDosageFragment extends NavTitleFragment {
             obtain.what = 1408;
             // The order result is posted before popping back, so the listener gets it while this
             // screen is still on the stack.
-            obtain.obj = this.viewModel.getOrderResult().getValue();
+            obtain.obj = this.viewModel.getOrder().getValue();
             EventBus.getDefault().post(obtain);
             popBackOrExit();
         }
@@ -542,10 +545,10 @@ public class CreateShopChineseOrderDosageFragment extends NavTitleFragment {
         // other template load is applied directly.
         if (this.templateLoaded) {
             this.templateLoaded = false;
-            this.viewModel.checkDrugs(this.context, this.shopId, false, itemPrescriptionTemplate.getChineseMedicationIngredientList());
+            this.viewModel.checkChineseDrug(this.context, this.shopId, false, itemPrescriptionTemplate.getChineseMedicationIngredientList());
             return;
         }
-        this.viewModel.applyTemplate(itemPrescriptionTemplate);
+        this.viewModel.fillFromTemplate(itemPrescriptionTemplate);
     }
 
     public final void onSaveResult(Integer num) {
@@ -555,14 +558,14 @@ public class CreateShopChineseOrderDosageFragment extends NavTitleFragment {
                 // reports success. Result 2 notifies the parent under "2000" and closes the
                 // screen. Other codes are ignored.
                 if (this.startFrom == 1) {
-                    this.viewModel.loadTemplates();
+                    this.viewModel.loadRecentTemplates();
                 }
                 ToastUtils.show(this.context, this.context.getString(R.string.insert_success));
                 return;
             case 2:
                 ToastUtils.show(this.context, this.context.getString(R.string.save_success));
                 getParentFragmentManager().setFragmentResult("2000", new Bundle());
-                this.viewModel.requestFinish();
+                this.viewModel.getSaveSucceeded().setValue(true);
                 return;
             default:
                 return;
@@ -578,25 +581,25 @@ public class CreateShopChineseOrderDosageFragment extends NavTitleFragment {
         if (chineseDrugCheckEntity == null) {
             return;
         }
-        this.viewModel.getDrugList().setValue(chineseDrugCheckEntity.getChineseMedicationIngredientList());
-        if (this.viewModel.isSubmitCheck()) {
+        this.viewModel.getIngredientList().setValue(chineseDrugCheckEntity.getChineseMedicationIngredientList());
+        if (this.viewModel.isDrugChecked()) {
             if (chineseDrugCheckEntity.isDisabled()) {
                 showToast(this.context.getString(R.string.chinese_drug_check_dialog));
                 return;
             } else {
-                this.viewModel.submitOrder(this.context, this.startFrom, this.visitId, this.shopId, this.shopName);
+                this.viewModel.saveOrder(this.context, this.startFrom, this.visitId, this.shopId, this.shopName);
                 return;
             }
         }
         ItemPrescriptionTemplate itemPrescriptionTemplate = this.template;
         if (itemPrescriptionTemplate != null) {
             itemPrescriptionTemplate.setChineseMedicationIngredientList(chineseDrugCheckEntity.getChineseMedicationIngredientList());
-            this.viewModel.applyTemplate(this.template);
+            this.viewModel.fillFromTemplate(this.template);
         }
     }
 
     public final void onIngredientListLoaded(List<ItemShopChineseDrug> list) {
-        this.viewModel.getDrugList().setValue(list);
+        this.viewModel.getIngredientList().setValue(list);
     }
 
     private void initViewModels() {
@@ -607,57 +610,57 @@ public class CreateShopChineseOrderDosageFragment extends NavTitleFragment {
             // carries one.
             ChineseMedicationViewModel chineseMedicationViewModel = new ViewModelProvider(getNavController().getPreviousBackStackEntry()).get(ChineseMedicationViewModel.class);
             if (this.startFrom == 1 || this.startFrom == 5) {
-                this.viewModel.setShopOrder(chineseMedicationViewModel.getShopOrder());
+                this.viewModel.fillFromOrder(chineseMedicationViewModel.getShopMedicationOrder());
             }
         }
         // Edit mode is on only for startFrom 9, the value navigateToEditTemplate passes.
-        this.viewModel.getTemplateEditMode().setValue(this.startFrom == 9);
-        this.viewModel.setBundleOrganizationId(getBundleOrganizationId());
+        this.viewModel.getCompactMode().setValue(this.startFrom == 9);
+        this.viewModel.checkDurationRequired(getBundleOrganizationId());
         this.viewModel.loadMedicationFields();
         // startFrom 1 and 5 show the template pager, while 9 loads the single template given by
         // templateId. Other values load neither.
         if (this.startFrom == 1 || this.startFrom == 5) {
-            this.viewModel.loadTemplates();
+            this.viewModel.loadRecentTemplates();
         } else if (this.startFrom == 9) {
             this.viewModel.loadTemplate(this.templateId);
         }
         // These observers use the fragment lifecycle because they are registered from onCreate,
         // before any view exists.
-        this.viewModel.getTemplates().observe(this, list -> {
+        this.viewModel.getRecentTemplates().observe(this, list -> {
             onTemplatesLoaded(list);
         });
-        this.viewModel.getShowAddDrugDialog().observe(this, bool -> {
+        this.viewModel.getSpecificationValid().observe(this, bool -> {
             onAddDrugRequested(bool);
         });
-        this.viewModel.getTemplate().observe(this, itemPrescriptionTemplate -> {
+        this.viewModel.getPrescriptionTemplate().observe(this, itemPrescriptionTemplate -> {
             onTemplateLoaded(itemPrescriptionTemplate);
         });
-        this.viewModel.getDrugList().observe(this, list2 -> {
+        this.viewModel.getIngredientList().observe(this, list2 -> {
             onDrugListChanged(list2);
         });
         this.viewModel.getSaveResult().observe(this, num -> {
             onSaveResult(num);
         });
-        this.viewModel.getDrugCheckEntity().observe(this, chineseDrugCheckEntity -> {
+        this.viewModel.getDrugCheckResult().observe(this, chineseDrugCheckEntity -> {
             onCheckEntityLoaded(chineseDrugCheckEntity);
         });
         if (getNavController().getCurrentBackStackEntry() != null) {
             // This is scoped to this destination's back stack entry, not to the fragment, so it is
             // the instance the search screen can reach through the same entry.
             this.chineseViewModel = new ViewModelProvider(getNavController().getCurrentBackStackEntry()).get(ChineseMedicationViewModel.class);
-            this.chineseViewModel.getIngredientList().observe(this, list3 -> {
-                onIngredientListLoaded(list3);
+            this.chineseViewModel.getMedicationFields().observe(this, list3 -> {
+                onIngredientListLoaded((List<ItemShopChineseDrug>) list3);
             });
         }
     }
 
     private void onDrugListChanged(List<ItemShopChineseDrug> list) {
         this.drugAdapter.setItemsAndRefresh(list);
-        this.viewModel.updateDrugState();
+        this.viewModel.buildDrugNameSummary();
     }
 
     public final void onTemplatesLoaded(List<ItemPrescriptionTemplate> list) {
-        this.pagerAdapter.setData(list);
+        this.pagerAdapter.setItems(list);
         this.pagerAdapter.notifyDataSetChanged();
         List arrayList = new ArrayList();
         for (int i = 0; i < this.pagerAdapter.getCount(); i++) {
@@ -674,7 +677,7 @@ public class CreateShopChineseOrderDosageFragment extends NavTitleFragment {
     public final void onTemplateItemSelected(ItemMedicationTemplateBinding binding, View view) {
         this.template = binding.getTemplate();
         // Passing false means a selected template is only checked and applied, never submitted.
-        this.viewModel.checkDrugs(this.context, this.shopId, false, this.template.getChineseMedicationIngredientList());
+        this.viewModel.checkChineseDrug(this.context, this.shopId, false, this.template.getChineseMedicationIngredientList());
     }
 
     public final void bindTemplateItemClick(View view) {
@@ -742,7 +745,7 @@ public class CreateShopChineseOrderDosageFragment extends NavTitleFragment {
         super.onViewCreated(view, bundle);
         registerResultListeners();
         setupViews();
-        this.viewModel.getFinishEvent().observe(getViewLifecycleOwner(), bool -> {
+        this.viewModel.getSaveSucceeded().observe(getViewLifecycleOwner(), bool -> {
             onFinishRequested(bool);
         });
     }

@@ -112,16 +112,16 @@ public class ProviderPhysicalReportListFragment extends CommonDataListFragment<I
      * they go through the registered navigator, and nothing happens if there is none.
      */
     public final void onReportClicked(ItemPhysicalReport report, View view) {
-        if (report.isStructurePhysicalReport()) {
+        if (report.isStructureReport()) {
             if (RoleUtils.isProvider()) {
-                StructuredPhysicalReportDetailFragment.launch(context, report.getProcedureOrderResultXID(), extrasBuilder().setOrganizationUnitId(report.getOrganizationUnitXID()).setSource(getSource()).build());
+                StructuredPhysicalReportDetailFragment.navigateToDetail(context, patientId, report.getProcedureOrderResultXID(), getOrganizationInfo().setOrganizationId(report.getOrganizationUnitXID()).toBundle());
             } else if (DataPlatformManager.getInstance().getPhysicalReportNavigator() != null) {
                 // 体检单项列表/结构化体检-->体检报告详情页面
-                DataPlatformManager.getInstance().getPhysicalReportNavigator().openStructuredReport(context, report.getProcedureOrderResultXID(),  report.isConsultationEnabled(), extrasBuilder().setOrganizationUnitId(report.getOrganizationUnitXID()).setSource(getSource()).build());
+                DataPlatformManager.getInstance().getPhysicalReportNavigator().openStructuredReport(context, report.getProcedureOrderResultXID(),  report.isConsultationEnabled(), getOrganizationInfo().setOrganizationId(report.getOrganizationUnitXID()).toBundle());
             }
         } else {
             // 体检单项列表/非结构化体检-->体检报告详情页面
-            PhysicalReportDetailFragment.launch(context, report.getProcedureOrderResultXID(), report.getReportDisplayedTypeId(), RoleUtils.isPatient() && !report.isPhysicalChineseReport() && report.isConsultationEnabled() , getLaunchExtras());
+            PhysicalReportDetailFragment.launch(context, report.getProcedureOrderResultXID(), report.getReportDisplayedTypeId(), RoleUtils.isPatient() && !report.isPhysicalChineseReport() && report.isConsultationEnabled() , getExtras());
         }
     }
 }

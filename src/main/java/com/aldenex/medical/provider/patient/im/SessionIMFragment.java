@@ -202,7 +202,7 @@ public class SessionIMFragment extends IMMessageFragment {
             actions.add(new BaseAction(R.drawable.im_message_plus_auto_reply, R.string.auto_reply) {
                 @Override
                 public void onClick() {
-                    AutoReplyFragment.open(getNavController());
+                    AutoReplyFragment.navigateToAutoReply(getNavController());
                 }
             });
         }

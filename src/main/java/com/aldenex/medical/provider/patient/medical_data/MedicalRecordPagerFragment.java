@@ -92,7 +92,7 @@ public class MedicalRecordPagerFragment extends NavContentFragment {
      */
     public final void setupLists(Patient patient) {
         String residentId = patient == null ? null : patient.getPatientResidentIDNormal();
-        hisListFragment = HisMedicalRecordListFragment.newInstance(residentId, hisVisitId, hisVisitType);
+        hisListFragment = HisMedicalRecordListFragment.newResidentInstance(residentId, hisVisitId, hisVisitType);
         onlineListFragment = OnlineMedicalRecordListFragment.newInstance(patientId);
 
         showList(true);

@@ -27,7 +27,7 @@ import com.module.common.RecyclerAdapter;
 import com.module.common.ui.activity.PhotoViewActivity;
 import com.module.common.ui.base.ContentFragment;
 import com.module.common.ui.base.SecondActivity;
-import com.module.common.ui.prescription.PrescriptionDetailFragment;
+import com.module.common.ui.medical_order.medication.MedicationOrderGroupDetailFragment;
 import com.module.data.databinding.ItemImageMediumBinding;
 import com.module.data.databinding.ItemPaymentMedicationBinding;
 import com.module.data.model.ItemImage;
@@ -177,7 +177,7 @@ public class ConvenientVisitOrderDetailFragment extends ContentFragment {
 
         // 当只有一条处方信息的时候直接跳到详情页，不出现对话框
         if (list.size() == 1) {
-            PrescriptionDetailFragment.start(context, list.get(0));
+            MedicationOrderGroupDetailFragment.startPrescriptionDetail(context, list.get(0));
             return;
         }
 
@@ -209,7 +209,7 @@ public class ConvenientVisitOrderDetailFragment extends ContentFragment {
                 }
 
                 prescriptionDialog.dismiss();
-                PrescriptionDetailFragment.start(context, item.getXID());
+                MedicationOrderGroupDetailFragment.startPrescriptionDetail(context, item.getXID());
             });
             prescriptionDialog = dialog;
         }

@@ -17,7 +17,7 @@ public class MyValdeToLikeFactory implements TabDataSource {
     }
 
     @Override
-    public List getFragments() {
+    public List getTitles() {
         List fragments = new ArrayList<>();
         fragments.add(MyValdeToReceiveLikeListFragment.newInstance());
         fragments.add(MyValdeToLikeListFragment.newInstance());

@@ -31,7 +31,7 @@ public class MyPatientValdeToFactory implements TabDataSource {
     }
 
     @Override
-    public List getFragments() {
+    public List getTitles() {
         List fragments = new ArrayList<>();
         fragments.add(MyValdeToLikeListFragment.newInstance());
         fragments.add(MyPatientValdeToNotePagerFragment.newInstance());

@@ -78,7 +78,7 @@ public class MyPatientValdeToPagerFragment extends NavTitleTabPagerFragment {
 
     private void updateUnreadBadge(HealthBlogPreference preference) {
         if (preference != null) {
-            getTabPagerComponent().setBadgeCount(1, preference.getUnreadNotedCount());
+            getTabPagerComponent().setUnreadCount(1, preference.getUnreadNotedCount());
         }
     }
 }

@@ -162,6 +162,6 @@ public class MyValdeToFansListFragment extends NavTitleListFragment<ItemValdeToW
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        getListComponent().getRecyclerView().addOnItemTouchListener(new SwipeItemLayout.OnSwipeItemTouchListener(swipeLayout));
+        getListComponent().getRecyclerView().addOnItemTouchListener(new SwipeItemLayout.OnSwipeItemTouchListener(context));
     }
 }

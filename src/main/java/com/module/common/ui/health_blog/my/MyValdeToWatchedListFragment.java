@@ -63,7 +63,7 @@ public class MyValdeToWatchedListFragment extends NavTitleListFragment<ItemValde
     }
 
     private void onUnwatchClick(ItemMyValdeToWatchBinding binding, RecyclerHolder holder, View v) {
-        ItemValdeToWatchFans watchFans = binding.getWatchFans();
+        ItemValdeToWatchFans watchFans = (ItemValdeToWatchFans) binding.getWatchFans();
         removeFans(watchFans, holder.getBindingAdapterPosition());
     }
 

@@ -34,7 +34,7 @@ public class MyValdeToNoteFactory implements TabDataSource {
      * posted.
      */
     @Override
-    public List getFragments() {
+    public List getTitles() {
         List fragments = new ArrayList();
         fragments.add(MyValdeToReceiveNoteListFragment.newInstance());
         if (RoleUtils.isPatient()) {

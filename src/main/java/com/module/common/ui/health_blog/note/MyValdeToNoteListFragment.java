@@ -67,7 +67,7 @@ public class MyValdeToNoteListFragment extends NavListFragment<ItemValdeToNote> 
                 if (Boolean.TRUE.equals(result.getData())) {
                     getListComponent().getAdapter().removeItem(position);
                     // Removing the last row switches the page to its empty state.
-                    setEmptyState(getListComponent().getAdapter().getItemCount() == 0);
+                    showEmptyView(getListComponent().getAdapter().getItemCount() == 0);
                 }
             }
         });

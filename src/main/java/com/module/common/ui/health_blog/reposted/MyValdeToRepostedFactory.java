@@ -12,18 +12,18 @@ import ui.base.TabDataSource;
 
 /**
  * Titles and fragments pair up by index. The order in health_blog_reposted_titles must match
- * createFragments: received first, own reposts second.
+ * getTitles (the fragments): received first, own reposts second.
  */
 public class MyValdeToRepostedFactory implements TabDataSource {
     @Override
-    public List getTitles(Context context) {
+    public List createItems(Context context) {
         String[] titles = context.getResources().getStringArray(R.array.health_blog_reposted_titles);
         // Arrays.asList returns a fixed-size list, so callers cannot add or remove titles.
         return Arrays.asList(titles);
     }
 
     @Override
-    public List createFragments() {
+    public List getTitles() {
         List fragments = new ArrayList<>();
         fragments.add(MyValdeToReceiveRepostedListFragment.newInstance());
         fragments.add(MyValdeToRepostedListFragment.newInstance());

@@ -60,7 +60,7 @@ public class MyValdeToRepostedListFragment extends NavListFragment<ItemValdeToRe
                     getListComponent().getAdapter().removeItem(position);
                     // Removing the last row must switch the list to its empty state, e.g. count 1
                     // → 0.
-                    updateEmptyState(getListComponent().getAdapter().getItemCount() == 0);
+                    showEmptyView(getListComponent().getAdapter().getItemCount() == 0);
                 }
             }
 
@@ -142,8 +142,8 @@ public class MyValdeToRepostedListFragment extends NavListFragment<ItemValdeToRe
         ItemValdeToReposted reposted = binding.getReposted();
         // The holder, not a position, is captured so the index can be resolved when the user
         // confirms.
-        binding.removeButton.setOnClickListener(new RemoveConfirmListener(this, reposted, holder));
-        binding.topicButton.setOnClickListener(new ParentTopicClickListener(this, reposted));
+        binding.ivDelete.setOnClickListener(new RemoveConfirmListener(this, reposted, holder));
+        binding.flReposted.setOnClickListener(new ParentTopicClickListener(this, reposted));
         holder.itemView.setOnClickListener(new OrganizationTopicClickListener(this, reposted));
     }
 

@@ -122,7 +122,7 @@ public class EcgDetailFragment extends NavTitleFragment {
 
     private void bindViews() {
         //患者信息
-        binding.patientInfo.getRoot().setOnClickListener(this::onXPatientInfoClick);
+        binding.patientInfoLayout.getRoot().setOnClickListener(this::onXPatientInfoClick);
 
         //预览报告
         binding.reportPreview.setOnClickListener(this::onPreviewClick);
@@ -199,8 +199,8 @@ public class EcgDetailFragment extends NavTitleFragment {
     }
 
     private void confirmDiagnosis() {
-        String title = binding.diagnoseTitle.getContent();
-        String content = binding.diagnoseContent.getContent();
+        String title = binding.diagnosisInput.getContent();
+        String content = binding.diagnosisCommentInput.getContent();
         // A missing visit id is only logged, with no toast, and is checked before the title.
         // Diagnosis content may be empty, but the title may not.
         if (TextUtils.isEmpty(viewModel.getVisitId())) {

@@ -128,7 +128,7 @@ public class ManagementPlanAdjustDetailFragment extends NavTitleFragment {
         // With no id or type, no request is made, so detailData never fires and the page stays
         // empty.
         if (TextUtils.isEmpty(planType) || TextUtils.isEmpty(planId)) {
-            getContentComponent().setEmpty(true);
+            getContentComponent().setEmptyVisible(true);
         } else {
             viewModel.load(planType, planId);
         }
@@ -223,7 +223,7 @@ public class ManagementPlanAdjustDetailFragment extends NavTitleFragment {
     public final void bindPlanDetail(PlanAdjustRecordDetail detail) {
         // A failed or empty response is published as null and shows the empty page.
         if (detail == null) {
-            getContentComponent().setEmpty(true);
+            getContentComponent().setEmptyVisible(true);
             return;
         }
         HealthPlanRecord latestPlan = detail.getLatestPlan();
@@ -351,7 +351,7 @@ public class ManagementPlanAdjustDetailFragment extends NavTitleFragment {
         viewModel.setLatestEmpty(latestAdapter.getItemCount() == 0);
         viewModel.setCurrentEmpty(currentAdapter.getItemCount() == 0);
         // The whole page is marked empty only when both sides have no rows.
-        getContentComponent().setEmpty(latestAdapter.getItemCount() == 0 && currentAdapter.getItemCount() == 0 || isWarmEmpty);
+        getContentComponent().setEmptyVisible(latestAdapter.getItemCount() == 0 && currentAdapter.getItemCount() == 0 || isWarmEmpty);
     }
 
 

@@ -84,7 +84,7 @@ public class ManagementPlanAdjustDetailViewModel extends NavBaseViewModel {
     public MutableLiveData getDayData() {
         return dayData;
     }
-    public MutableLiveData getDetailData() {
+    public MutableLiveData<PlanAdjustRecordDetail> getDetailData() {
         return detailData;
     }
 

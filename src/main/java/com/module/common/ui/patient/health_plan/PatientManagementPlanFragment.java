@@ -147,18 +147,18 @@ public class PatientManagementPlanFragment extends NavContentFragment {
 
     public static class ManagementPlanVM extends NavBaseViewModel {
 
-        public final MutableLiveData scrollLiveData = new MutableLiveData<>();
-        public final MutableLiveData recordLiveData = new MutableLiveData<>();
+        public final MutableLiveData<Integer> scrollLiveData = new MutableLiveData<>();
+        public final MutableLiveData<HealthPlanRecord> recordLiveData = new MutableLiveData<>();
 
         public ManagementPlanVM(@NonNull Application application) {
             super(application);
         }
 
-        public MutableLiveData getRecordLiveData() {
+        public MutableLiveData<HealthPlanRecord> getRecordLiveData() {
             return recordLiveData;
         }
 
-        public MutableLiveData getScrollLiveData() {
+        public MutableLiveData<Integer> getScrollLiveData() {
             return scrollLiveData;
         }
 

@@ -51,7 +51,7 @@ public class HisMedicalRecordDetailFragment extends NavTitleFragment {
 
         // Missing arguments or a missing record switch the content to the empty state instead of
         // failing.
-        getContentViewModel().setEmptyState(medicalRecord == null);
+        getContentViewModel().setFlag(medicalRecord == null);
     }
 
     @Override

@@ -106,7 +106,7 @@ public class ConsultationVisitViewModel extends NavBaseViewModel {
     }
 
 
-    public MutableLiveData getVisitConfigLiveData() {
+    public MutableLiveData<BaseConfigMap> getVisitConfigLiveData() {
         return visitConfigLiveData;
     }
 
@@ -135,7 +135,7 @@ public class ConsultationVisitViewModel extends NavBaseViewModel {
         });
     }
 
-    public MutableLiveData getTitleLiveData() {
+    public MutableLiveData<Boolean> getTitleLiveData() {
         return titleLiveData;
     }
 
@@ -160,7 +160,7 @@ public class ConsultationVisitViewModel extends NavBaseViewModel {
     }
 
 
-    public MutableLiveData getExtraInfoLiveData() {
+    public MutableLiveData<Map> getExtraInfoLiveData() {
         return extraInfoLiveData;
     }
 
@@ -226,7 +226,7 @@ public class ConsultationVisitViewModel extends NavBaseViewModel {
         });
     }
 
-    public MutableLiveData getMedicalRecordLiveData() {
+    public MutableLiveData<ItemConsultationVisitReason> getMedicalRecordLiveData() {
         return medicalRecordLiveData;
     }
 
@@ -339,7 +339,7 @@ public class ConsultationVisitViewModel extends NavBaseViewModel {
     }
 
 
-    public MutableLiveData getBillingLiveData() {
+    public MutableLiveData<Boolean> getBillingLiveData() {
         return billingLiveData;
     }
 
@@ -569,7 +569,7 @@ public class ConsultationVisitViewModel extends NavBaseViewModel {
         });
     }
 
-    public MutableLiveData getInvoiceLiveData() {
+    public MutableLiveData<InvoiceModuleConfig> getInvoiceLiveData() {
         return invoiceLiveData;
     }
 
@@ -598,7 +598,7 @@ public class ConsultationVisitViewModel extends NavBaseViewModel {
     }
 
 
-    public MutableLiveData getIsRatedLiveData() {
+    public MutableLiveData<Boolean> getIsRatedLiveData() {
         return isRatedLiveData;
     }
 
@@ -669,7 +669,7 @@ public class ConsultationVisitViewModel extends NavBaseViewModel {
         getFinishEnabledLiveData().setValue(enabled);
     }
 
-    public MutableLiveData getReasonsLiveData() {
+    public MutableLiveData<List> getReasonsLiveData() {
         return reasonsLiveData;
     }
 
@@ -694,7 +694,7 @@ public class ConsultationVisitViewModel extends NavBaseViewModel {
     }
 
 
-    public MutableLiveData getVisitNotesLiveData() {
+    public MutableLiveData<List> getVisitNotesLiveData() {
         return visitNotesLiveData;
     }
 
@@ -815,15 +815,15 @@ public class ConsultationVisitViewModel extends NavBaseViewModel {
         return preVisitedLiveData;
     }
 
-    public MutableLiveData getErrorLiveData() {
+    public MutableLiveData<String> getErrorLiveData() {
         return errorLiveData;
     }
 
-    public MutableLiveData getVisitLiveData() {
+    public MutableLiveData<Visit> getVisitLiveData() {
         return visitLiveData;
     }
 
-    public MutableLiveData getLoadingLiveData() {
+    public MutableLiveData<Boolean> getLoadingLiveData() {
         return loadingLiveData;
     }
 
@@ -835,7 +835,7 @@ public class ConsultationVisitViewModel extends NavBaseViewModel {
         return updateTimeLiveData;
     }
 
-    public MutableLiveData getVoiceConfigLiveData() {
+    public MutableLiveData<VoiceConfig> getVoiceConfigLiveData() {
         return voiceConfigLiveData;
     }
 
@@ -884,6 +884,13 @@ public class ConsultationVisitViewModel extends NavBaseViewModel {
 
     public boolean isAppointmentEnabled() {
         return isAppointmentEnabled;
+    }
+
+    /**
+     * The logged-in provider is one of the visit's providers.
+     */
+    public boolean isParticipant() {
+        return getCurrentVisit() != null && getCurrentVisit().getProviderIDList().contains(getProviderId());
     }
 
     public boolean isFourSelected() {
@@ -1165,7 +1172,7 @@ public class ConsultationVisitViewModel extends NavBaseViewModel {
         });
     }
 
-    public MutableLiveData getPopupLiveData() {
+    public MutableLiveData<Boolean> getPopupLiveData() {
         return popupLiveData;
     }
 

@@ -110,6 +110,8 @@ public class GroupVisitDetailFragment extends NavTitleRefreshFragment implements
     public ConsultationVisitViewModel visitViewModel;
     public VideoChatLauncher chatHelper;
     public String visitId;
+    // The visit's integrated organization group; it decides which config keys apply.
+    public String organizationGroupXID;
     public String sessionId;
     public RecyclerAdapter teamAdapter;
     public RecyclerAdapter reasonAdapter;
@@ -155,7 +157,7 @@ public class GroupVisitDetailFragment extends NavTitleRefreshFragment implements
      * initAdapter runs in onCreate.
      */
     private void initViews() {
-        opinionImageView = fragmentBinding.layoutReasonExtra.itemPicAdd;
+        opinionImageView = fragmentBinding.layoutReasonExtra.imageList;
         RecyclerView tabRecycler = fragmentBinding.rvList;
         tabRecycler.setLayoutManager(new LinearLayoutManager(context));
         tabRecycler.setAdapter(teamAdapter);
@@ -194,7 +196,7 @@ public class GroupVisitDetailFragment extends NavTitleRefreshFragment implements
     }
 
     @Override
-    public void createContentView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState, SmartRefreshLayout refreshLayout) {
+    public void onCreateRefreshContent(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState, SmartRefreshLayout refreshLayout) {
         // The content is attached straight into the refresh layout. visitViewModel is already set
         // because onCreate runs before the view is created.
         fragmentBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_group_visit_detail, refreshLayout, true);
@@ -203,7 +205,7 @@ public class GroupVisitDetailFragment extends NavTitleRefreshFragment implements
     }
 
     @Override
-    public void createFooterView(LayoutInflater inflater, ViewGroup parent) {
+    public void onInflateFooter(LayoutInflater inflater, ViewGroup parent) {
         // Footer buttons are bound in bindClickListeners, so footerBinding must be set before
         // onViewCreated.
         footerBinding = DataBindingUtil.inflate(inflater, R.layout.layout_group_visit_detail_footer, parent, true);
@@ -259,12 +261,12 @@ public class GroupVisitDetailFragment extends NavTitleRefreshFragment implements
         fragmentBinding.tvPatientName.setOnClickListener(this::onPatientNameClick);
         fragmentBinding.cbReason.setOnClickListener(this::onReasonToggleClick);
         fragmentBinding.tvDepartment.setOnClickListener(this::onDepartmentClick);
-        footerBinding.firstText.setOnClickListener(this::onFirstFooterClick);
-        footerBinding.fourthText.setOnClickListener(this::onFourthFooterClick);
-        footerBinding.thirdText.setOnClickListener(this::onNoteManageClick);
-        footerBinding.secondText.setOnClickListener(this::onConfirmClick);
-        footerBinding.sixthText.setOnClickListener(this::onRefuseClick);
-        footerBinding.fifthText.setOnClickListener(this::onInvoiceClick);
+        footerBinding.primaryButton1.setOnClickListener(this::onFirstFooterClick);
+        footerBinding.secondaryButton1.setOnClickListener(this::onFourthFooterClick);
+        footerBinding.primaryButton3.setOnClickListener(this::onNoteManageClick);
+        footerBinding.primaryButton2.setOnClickListener(this::onConfirmClick);
+        footerBinding.secondaryButton3.setOnClickListener(this::onRefuseClick);
+        footerBinding.secondaryButton2.setOnClickListener(this::onInvoiceClick);
 
     }
 
@@ -299,8 +301,8 @@ public class GroupVisitDetailFragment extends NavTitleRefreshFragment implements
         visitActionListener = ConsultationNavigator.getInstance().getListener();
         chatHelper = new VideoChatLauncher(getActivity(), this::toggleLoading);
         visitViewModel = new ViewModelProvider(this).get(ConsultationVisitViewModel.class);
-        getLoadingDialog().setLoadingConfig(new LoadingDialogFragment.LoadingConfig.Builder()
-                .setStyle(4).build());
+        getLoadingVM().postConfig(new LoadingDialogFragment.LoadingConfig.LoadingConfigBuilder()
+                .setType(4).build());
         if (getArguments() != null) {
             visitId = getArguments().getString("visitId");
             sessionId = getArguments().getString("sessionId");
@@ -370,12 +372,12 @@ public class GroupVisitDetailFragment extends NavTitleRefreshFragment implements
     private void onVisitChanged(Visit currentVisit) {
         if (currentVisit == null || currentVisit.isPreNotCreate()) {
             finishRefresh();
-            getEmptyConfig().setEmptyText(
+            getContentComponent().setEmptyText(
                     currentVisit == null
                             ? getString(R.string.consultation_visit_empty)
                             : getString(R.string.consultation_visit_not_create)
             );
-            getEmptyConfig().setEmptyVisible(true);
+            getContentComponent().setEmptyVisible(true);
         } else {
             // visitStatus is set once, from the first non-null visit, and is only compared after
             // that. A patient whose first seen status was NOT_PAY posts 1103 on each later load
@@ -393,9 +395,9 @@ public class GroupVisitDetailFragment extends NavTitleRefreshFragment implements
             }
             // These must be set before loadAllData, because getOrganizationXID is read on the next
             // line.
-            setOrganizationGroupXID(currentVisit.getIntegratedOrganizationGroupXID());
-            setHospitalXID(currentVisit.getHospitalXIDValue());
-            visitViewModel.loadAllData(context, getOrganizationXID());
+            organizationGroupXID = currentVisit.getIntegratedOrganizationGroupXID();
+            setOrganizationId(currentVisit.getHospitalXIDValue());
+            visitViewModel.loadAllData(context, getOrganizationId());
         }
     }
 
@@ -440,7 +442,7 @@ public class GroupVisitDetailFragment extends NavTitleRefreshFragment implements
     public final void onCancelCompleted(Boolean success) {
         if (Boolean.TRUE.equals(success)) {
             postEventMessage(1036);
-            autoRefresh();
+            beginRefresh();
         }
     }
 
@@ -466,11 +468,11 @@ public class GroupVisitDetailFragment extends NavTitleRefreshFragment implements
     public void onRefresh() {
         super.onRefresh();
         if (!TextUtils.isEmpty(visitId)) {
-            visitViewModel.loadVisitById(context, visitId);
+            visitViewModel.refreshVisit(context, visitId);
         } else if (!TextUtils.isEmpty(sessionId)) {
-            visitViewModel.loadVisitBySession(context, sessionId);
+            visitViewModel.refreshVisitAndReasons(context, sessionId);
         } else {
-            visitViewModel.setVisit(null);
+            visitViewModel.updateVisit(null);
         }
     }
 
@@ -517,7 +519,7 @@ public class GroupVisitDetailFragment extends NavTitleRefreshFragment implements
         visitViewModel.setFinishEnabled(ConfigUtils.getConfigBoolean(configMap, "401200010"));
         boolean voiceEnabled;
         // The config keys read depend on whether a group XID is present.
-        if (!TextUtils.isEmpty(getGroupXID())) {
+        if (!TextUtils.isEmpty(organizationGroupXID)) {
             billingEnabled = ConfigUtils.getConfigBoolean(configMap, "302500016");
             voiceEnabled = ConfigUtils.getConfigBoolean(configMap, "302500002");
 
@@ -576,27 +578,27 @@ public class GroupVisitDetailFragment extends NavTitleRefreshFragment implements
      * Each media row passes its own type code along with the media type it shows.
      */
     private void onFirstMediaClick(View view) {
-        openMediaPage(fragmentBinding.layoutMediaE.getMediaType(), "14");
+        openMediaPage(fragmentBinding.layoutMediaE.getTitle(), "14");
     }
 
     private void onSecondMediaClick(View view) {
-        openMediaPage(fragmentBinding.layoutMediaA.getMediaType(), "15");
+        openMediaPage(fragmentBinding.layoutMediaA.getTitle(), "15");
     }
 
     private void onThirdMediaClick(View view) {
-        openMediaPage(fragmentBinding.layoutMediaB.getMediaType(), "16");
+        openMediaPage(fragmentBinding.layoutMediaB.getTitle(), "16");
     }
 
     private void onFourthMediaClick(View view) {
-        openMediaPage(fragmentBinding.layoutMediaC.getMediaType(), "17");
+        openMediaPage(fragmentBinding.layoutMediaC.getTitle(), "17");
     }
 
     private void onFifthMediaClick(View view) {
-        openMediaPage(fragmentBinding.layoutMediaD.getMediaType(), "2");
+        openMediaPage(fragmentBinding.layoutMediaD.getTitle(), "2");
     }
 
     public final void openMediaPage(String mediaType, String type) {
-        ConsultationVisitMediaFragment.start(getNavController(), mediaType, visitId, type, getHospitalXID());
+        ConsultationVisitMediaFragment.startFromNavWithType(getNavController(), mediaType, visitId, type, getPageExtras());
     }
 
     /**
@@ -624,7 +626,7 @@ public class GroupVisitDetailFragment extends NavTitleRefreshFragment implements
                     "39",
                     true,
                     current.getConsultationStatus(),
-                    getHospitalXID()
+                    getPageExtras()
             );
         }
     }
@@ -636,7 +638,7 @@ public class GroupVisitDetailFragment extends NavTitleRefreshFragment implements
         CheckVisitNoteHistoryPointFragment.start(
                 context,
                 visitViewModel.getCurrentVisit().getPatientID(),
-                getHospitalXID(),
+                getPageExtras(),
                 getString(R.string.patient_visit_note_see_point)
         );
     }
@@ -646,7 +648,7 @@ public class GroupVisitDetailFragment extends NavTitleRefreshFragment implements
      */
     public final void onHospitalClick(View view) {
         if (visitActionListener != null) {
-            visitActionListener.openBilling(context, billingEnabled, getHospitalXID());
+            visitActionListener.openConsultationWithBundle(context, billingEnabled, getPageExtras());
         }
     }
 
@@ -655,17 +657,17 @@ public class GroupVisitDetailFragment extends NavTitleRefreshFragment implements
      */
     public final void onPatientNameClick(View view) {
         if (visitActionListener != null) {
-            visitActionListener.openPatientInfo(context, fragmentBinding.tvPatientName.getText().toString(),
-                    getHospitalXID());
+            visitActionListener.openConsultationWithArgs(context, fragmentBinding.tvPatientName.getText().toString(),
+                    getPageExtras());
         }
     }
 
     public final void onReasonToggleClick(View view) {
-        visitViewModel.toggleAgree();
+        visitViewModel.toggleEditable();
     }
 
     public final void onDepartmentClick(View view) {
-        ConsultationNotificationFragment.start(context, getHospitalXID());
+        ConsultationNotificationFragment.start(context, getPageExtras());
     }
 
     public final void onFirstFooterClick(View view) {
@@ -681,18 +683,18 @@ public class GroupVisitDetailFragment extends NavTitleRefreshFragment implements
                     "39",
                     false,
                     visitViewModel.getCurrentVisit().getConsultationStatus(),
-                    getHospitalXID()
+                    getPageExtras()
             );
         }
     }
 
     public final void onNoteManageClick(View view) {
         if (!RoleUtils.isPatient() && visitViewModel.getCurrentVisit() != null) {
-            VisitNoteNavigator.getInstance().getCallback().openConsultation(
+            VisitNoteNavigator.getInstance().getCallback().openFlow(
                     context,
                     visitId,
                     visitViewModel.getCurrentVisit().getPatientID(),
-                    getHospitalXID()
+                    getPageExtras()
             );
         }
     }
@@ -706,8 +708,8 @@ public class GroupVisitDetailFragment extends NavTitleRefreshFragment implements
      * or shows the refusal dialog directly.
      */
     public final void onRefuseClick(View view) {
-        if (visitViewModel.shouldCheckRefuse()) {
-            visitViewModel.checkRefuseStatus();
+        if (visitViewModel.isFourSelected()) {
+            visitViewModel.loadCanEdit();
         } else {
             showRefuseDialog(getString(R.string.common_ui_consultation_refuse_dialog_tip));
         }
@@ -781,7 +783,7 @@ public class GroupVisitDetailFragment extends NavTitleRefreshFragment implements
 
     public final void onCompleteConfirmed(View view) {
         // Passes true, while onOpinionSubmitClick passes false for the same upload.
-        visitViewModel.uploadOpinion(context, opinionImageView.getLocalUris(), true);
+        visitViewModel.uploadAttachments(context, opinionImageView.getLocalUris(), true);
     }
 
     /**
@@ -789,8 +791,8 @@ public class GroupVisitDetailFragment extends NavTitleRefreshFragment implements
      */
     public final void updateProviderFlagFromMap(Map<String, String> responseMap) {
         updateConfirmStatus(responseMap, teamAdapter.getItems());
-        visitViewModel.loadOpinions();
-        visitViewModel.loadInvoiceConfig();
+        visitViewModel.loadReasonsAndPreVisit();
+        visitViewModel.loadInvoiceConfig(getOrganizationId());
     }
 
     /**
@@ -937,11 +939,11 @@ public class GroupVisitDetailFragment extends NavTitleRefreshFragment implements
     }
 
     public final void onOpinionSubmitClick(View view) {
-        visitViewModel.uploadOpinion(context, opinionImageView.getLocalUris(), false);
+        visitViewModel.uploadAttachments(context, opinionImageView.getLocalUris(), false);
     }
 
     public final void onBackConfirm(View view) {
-        visitViewModel.exitPage();
+        closePage();
     }
 
     public final void startVoiceRecognition(StdDialog dialog, VoiceResultCallback callback, ImageId imageId, DialogInterface dialogInterface) {
@@ -1264,7 +1266,7 @@ public class GroupVisitDetailFragment extends NavTitleRefreshFragment implements
             ToastUtils.show(context, R.string.consultation_cancel_dialog_hint);
         } else {
             dialog.dismiss();
-            visitViewModel.cancelConsultation(context, reason);
+            visitViewModel.loadPrescriptionSigned(context, reason);
         }
     }
 
@@ -1286,18 +1288,18 @@ public class GroupVisitDetailFragment extends NavTitleRefreshFragment implements
             case 1033:
                 Visit visitFromEvent = (Visit) message.obj;
                 if (visitFromEvent != null) {
-                    visitViewModel.setVisit(visitFromEvent);
+                    visitViewModel.updateVisit(visitFromEvent);
                 }
                 break;
             case 1034:
             case 12003:
-                autoRefresh();
+                beginRefresh();
                 break;
             case 1602:
-                visitViewModel.loadOpinions();
+                visitViewModel.loadReasonsAndPreVisit();
                 break;
             case 29031:
-                visitViewModel.loadInvoiceConfig();
+                visitViewModel.loadInvoiceConfig(getOrganizationId());
                 break;
             default:
                 break;

@@ -14,7 +14,8 @@ public class MediaIMActivity extends SecondActivity {
     new SecondActivity.Builder()
         .setTitle(context.getString(R.string.media_im_title))
         .setActivityClass(MediaIMActivity.class)
-        .setFragment(mediaIMFragment)
+        .setFragment(MediaIMFragment.class)
+        .putExtras(mediaIMFragment.getArguments())
         .start(context);
   }
 

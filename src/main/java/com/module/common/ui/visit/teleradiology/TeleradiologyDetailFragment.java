@@ -234,13 +234,13 @@ public class TeleradiologyDetailFragment extends NavTitleFragment {
 
     public final void onAssignProviderClick(View v) {
         if (NavigationRouter.getReplaceListener() != null) {
-            NavigationRouter.getReplaceListener().onAction(this, patientId);
+            NavigationRouter.getReplaceListener().onNavigate(this, patientId);
         }
     }
 
     private void onPdfHelpClick(View v) {
         if (NavigationRouter.getPopListener() != null) {
-            NavigationRouter.getPopListener().onAction(this, referralId);
+            NavigationRouter.getPopListener().onNavigate(this, referralId);
         }
 
     }
@@ -281,7 +281,7 @@ public class TeleradiologyDetailFragment extends NavTitleFragment {
             submitDiagnosis();
         } else if (detail.isPayable()) {
             // 跳转pay
-            NavigationRouter.pay();
+            NavigationRouter.getNavTarget();
         }
     }
 
@@ -294,7 +294,7 @@ public class TeleradiologyDetailFragment extends NavTitleFragment {
                 .setTitle(getString(R.string.common_in_organization))
                 .setItems(viewModel.getListLive().getValue())
                 .setInitialSelection(viewModel.getUrlLive().getValue())
-                .setListener(this::setOrganizeUnit)
+                .setListener(obj -> setOrganizeUnit((ItemOrganizeUnit) obj))
                 .build(context)
                 .show();
     }
@@ -403,7 +403,7 @@ public class TeleradiologyDetailFragment extends NavTitleFragment {
      */
     public final void onFifthClick(View v) {
         if (!Boolean.TRUE.equals(viewModel.getErrorLive().getValue())) return;
-        openMediaList("2", binding.consultationMediaFour.getReportTime());
+        openMediaList("2", binding.consultationMediaFour.getTitle());
     }
 
     /**
@@ -454,7 +454,7 @@ public class TeleradiologyDetailFragment extends NavTitleFragment {
         showLoading();
         // Every update path funnels through here: accept (2), diagnosis (3) and provider
         // assignment (1).
-        TelediagnosisReferralController.getInstance().updateRadiologyReferral(request, new BaseErrorHandler(context){
+        TelediagnosisReferralController.getInstance().updateRadiologyStatus(request, new BaseErrorHandler(context){
             @Override
             public void onSuccess(HttpResult result) {
                 // The server's detail replaces the current one, so the detail observer redraws the
@@ -692,7 +692,7 @@ public class TeleradiologyDetailFragment extends NavTitleFragment {
 
     public final void loadBaseConfig(){
         // Fetches the single config key "500500149". Its boolean value is written to titleLive.
-        InvoiceService.getInstance().getConfigurationListByIds(getConfigScope(), new String[]{"500500149"}, new SuccessOnlyCallback(){
+        InvoiceService.getInstance().getConfigurationListByIds(getOrganizationId(), new String[]{"500500149"}, new SuccessOnlyCallback(){
             public BaseConfigMap configMap;
             @Override
             public void onSuccess(HttpResult result) {
@@ -919,7 +919,7 @@ public class TeleradiologyDetailFragment extends NavTitleFragment {
         final ItemTelediagnosis telediagnosis = viewModel.getDetailLive().getValue();
         if(telediagnosis == null) return;
 
-        TeleradiologyMediaFragment.navigate(getNavController(), type, title, telediagnosis.getVisitMediaList(), getNavArguments());
+        TeleradiologyMediaFragment.navigate(getNavController(), type, title, new ArrayList<>(telediagnosis.getVisitMediaList()), getNavArguments());
     }
 
     /**
@@ -943,25 +943,25 @@ public class TeleradiologyDetailFragment extends NavTitleFragment {
     // 第一个media 点击监听
     public final void onPdf14Click(View v) {
         if (!Boolean.TRUE.equals(viewModel.getTimeLive().getValue())) return;
-        openMediaList("14", binding.consultationMediaFive.getReportTime());
+        openMediaList("14", binding.consultationMediaFive.getTitle());
     }
 
     //第二个media 点击监听
     public final void onPdf15Click(View v) {
         if (!Boolean.TRUE.equals(viewModel.getPdfListLive().getValue())) return;
-        openMediaList("15", binding.consultationMediaOne.getReportTime());
+        openMediaList("15", binding.consultationMediaOne.getTitle());
     }
 
     //第三个media 点击监听
     public final void onPdf16Click(View v) {
         if (!Boolean.TRUE.equals(viewModel.getSelectLive().getValue())) return;
-        openMediaList("16", binding.consultationMediaTwo.getReportTime());
+        openMediaList("16", binding.consultationMediaTwo.getTitle());
     }
 
     //第四个media 点击监听
     public final void onPdf17Click(View v) {
         if (!Boolean.TRUE.equals(viewModel.getLoadingLive().getValue())) return;
-        openMediaList("17", binding.consultationMediaThree.getReportTime());
+        openMediaList("17", binding.consultationMediaThree.getTitle());
     }
 
     /**
@@ -999,7 +999,7 @@ public class TeleradiologyDetailFragment extends NavTitleFragment {
         super.onCreate(savedInstanceState);
         // Arguments are read before initData, which branches on referralStatus and uses patientId
         // and referralId.
-        initFragment();
+        restoreDeepLinkArgs();
         if (getArguments() != null) {
             referralStatus = getArguments().getInt("extra_telediagnosis_referral_status");
             patientId = getArguments().getString("extra_telediagnosis_patient_id");
@@ -1030,7 +1030,7 @@ public class TeleradiologyDetailFragment extends NavTitleFragment {
         // Only status 1 wires the upload slots, and only status 2 wires the uploaded-media views.
         // Other statuses wire neither.
         if (referralStatus == 1) {
-            binding.organizationLayout.getRoot().setOnClickListener(this::onSelectOrganizeClick);
+            binding.formItemTwo.getRoot().setOnClickListener(this::onSelectOrganizeClick);
             initMediaLayouts();
         } else if (referralStatus == 2) {
             binding.checkLayout.setOnClickListener(this::onCheckToggle);

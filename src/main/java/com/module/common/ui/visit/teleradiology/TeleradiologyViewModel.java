@@ -8,6 +8,9 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
+import com.module.data.model.department.ItemOrganizeUnit;
+import java.util.List;
+
 import com.module.common.ui.base.nav.NavBaseViewModel;
 
 /**
@@ -63,14 +66,14 @@ public class TeleradiologyViewModel extends NavBaseViewModel {
         return timeLive;
     }
 
-    public MutableLiveData getListLive() {
+    public MutableLiveData<List> getListLive() {
         return listLive;
     }
 
     public MutableLiveData getThumbLive() {
         return thumbLive;
     }
-    public MutableLiveData getUrlLive() {
+    public MutableLiveData<ItemOrganizeUnit> getUrlLive() {
         return urlLive;
     }
 

@@ -126,7 +126,7 @@ public abstract class BasePatientVisitNoteFragment extends NavTitleFragment {
     public void openUploadPage() {
         // Takes the visit id from getDetails(), which returns null until the first load delivers a
         // value.
-        UploadVisitNoteFrontFragment.openUploadVisitNote(getNavController(), Q0(), getUploadType(),getDetails().getVisitId());
+        UploadVisitNoteFrontFragment.openUploadVisitNote(getNavController(), getOrganizationBundle(), getUploadType(),getDetails().getVisitId());
     }
 
     /**
@@ -195,7 +195,7 @@ public abstract class BasePatientVisitNoteFragment extends NavTitleFragment {
                 }
             }
             // An empty or missing media list leaves whatever pictures the view already shows.
-            binding.addImageView.setPics(entity.getUploadMedicalRecord().getMedicalRecordMedia());
+            binding.rvImageList.setPics(entity.getUploadMedicalRecord().getMedicalRecordMedia());
         }
         // An empty attribute list likewise keeps the adapter's previous items.
         if (!CollectionUtils.isEmptyList(entity.getMedicalRecordAttributeTypeVoList())) {
@@ -255,7 +255,7 @@ public abstract class BasePatientVisitNoteFragment extends NavTitleFragment {
     }
 
     private void initViews() {
-        refreshLayout = binding.refreshLayout;
+        refreshLayout = binding.srl;
         refreshLayout.setRefreshHeader(new ClassicsHeader(context)
                 .setAccentColor(context.getColor(R.color.color_black_25)));
         refreshLayout.setOnRefreshListener(this::onRefresh); // 下拉刷新
@@ -265,8 +265,8 @@ public abstract class BasePatientVisitNoteFragment extends NavTitleFragment {
 
         binding.actionText.setOnClickListener(this::onEditButtonClick);// 编辑
         binding.footerText.setOnClickListener(this::onCopyButtonClick);// 复制
-        binding.rightFunctionDisplay.getRoot().setOnClickListener(this::onPreviewButtonClick);// 预览
-        binding.leftFunctionDisplay.functionText.setOnClickListener(this::onAttributeClick);
+        binding.imageLayout.getRoot().setOnClickListener(this::onPreviewButtonClick);// 预览
+        binding.contentLayout.attributeText.setOnClickListener(this::onAttributeClick);
         binding.dateText.setOnClickListener(this::onUploadButtonClick);// 上传
         binding.hintText.setOnClickListener(this::onPrintButtonClick);// 打印
 
@@ -276,10 +276,10 @@ public abstract class BasePatientVisitNoteFragment extends NavTitleFragment {
         view.setNestedScrollingEnabled(false);
         view.setAdapter(adapter);
 
-        binding.addImageView.setType(5);
-        binding.addImageView.addListener(new AddImageRecyclerView.ImageListener() {
+        binding.rvImageList.setType(5);
+        binding.rvImageList.addListener(new AddImageRecyclerView.ImageListener() {
             @Override
-            public boolean onItemClick(AddImageRecyclerView view, ItemPic item, List items, int position) {
+            public boolean onImageClick(AddImageRecyclerView view, ItemPic item, List images, int position) {
                 // Only media with a non-empty XID open the preview and consume the click; anything
                 // else returns false and leaves the click unconsumed.
                 if (item instanceof ItemVisitNoteMediaEntity) {
@@ -294,7 +294,7 @@ public abstract class BasePatientVisitNoteFragment extends NavTitleFragment {
         });
         // Null on the first view creation; later it restores what getAllPics returned when the
         // previous view was destroyed.
-        binding.addImageView.setImages(pictures);
+        binding.rvImageList.setImages(pictures);
     }
 
     private void onRefreshStateChanged(Boolean isLoading) {
@@ -308,7 +308,7 @@ public abstract class BasePatientVisitNoteFragment extends NavTitleFragment {
         super.onDestroyView();
         // Runs after super but while binding still points at the old view, which is what lets the
         // current images be read back.
-        pictures = binding.addImageView.getAllPics();
+        pictures = binding.rvImageList.getAllPics();
     }
 
     private void bindAttributeItem(RecyclerHolder holder) {

@@ -369,7 +369,7 @@ public class BaseVisitNoteManageFragment extends NavTitleFragment {
                 .setSelectedItem(viewModel.getPageState().getValue(), true)
                 .setListener((popup, item) -> applyPrimaryFilter(popup, (ItemFilter) item))
                 .build(context)
-                .showAsDropDown(binding.toolbarLayout);
+                .showAsDropDown(getTitleComponent().getView());
     }
 
     public final void showSecondaryFilterPopup() {
@@ -379,7 +379,7 @@ public class BaseVisitNoteManageFragment extends NavTitleFragment {
                 .setSelectedItem(viewModel.getErrorState().getValue(), true)
                 .setListener((popup, item) -> applySecondaryFilter(popup, (ItemFilter) item))
                 .build(context)
-                .showAsDropDown(binding.toolbarLayout);
+                .showAsDropDown(getTitleComponent().getView());
     }
 
     private void onLoadingStateChanged(Boolean isLoading) {
@@ -496,7 +496,7 @@ public class BaseVisitNoteManageFragment extends NavTitleFragment {
 
     @Override
     public void setupWindowInsets(@NonNull View rootView) {
-        ViewCompat.setOnApplyWindowInsetsListener(getContentComponent().getContentView(), new OnApplyWindowInsetsListener() {
+        ViewCompat.setOnApplyWindowInsetsListener(getContentComponent().getView(), new OnApplyWindowInsetsListener() {
             @NonNull
             @Override
             public WindowInsetsCompat onApplyWindowInsets(@NonNull View v, @NonNull WindowInsetsCompat insets) {

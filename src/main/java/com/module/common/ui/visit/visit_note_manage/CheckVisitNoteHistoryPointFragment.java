@@ -156,10 +156,10 @@ public class CheckVisitNoteHistoryPointFragment extends NavTitleListFragment<Ite
     @Override
     public void onPageChanged(int page_index) {
         super.onPageChanged(page_index);
-        VisitNoteRepository.getInstance().getSummaryHistory(patientId, getPageIndex(), new SuccessOnlyCallback<CheckHistoryVisitNotePointEntity>() {
+        VisitNoteRepository.getInstance().getSummaryHistory(patientId, getOrganizationUnitId(), new SuccessOnlyCallback<CheckHistoryVisitNotePointEntity>() {
             @Override
             public void onStart() {
-                updateLoadState();
+                getListComponent().loadData(true);
             }
 
             @Override
@@ -167,8 +167,7 @@ public class CheckVisitNoteHistoryPointFragment extends NavTitleListFragment<Ite
                 // A null payload counts as the end of the list. Nothing is appended and paging
                 // stops.
                 if (result.getData() == null) {
-                    appendItems(null);
-                    setNoMoreData(true);
+                    loadPagedItems(null, page_index, () -> false);
                 } else {
                     // Kept for the copy-link dialog. The link action is shown to patients only,
                     // and only when the url is non-empty.
@@ -176,7 +175,7 @@ public class CheckVisitNoteHistoryPointFragment extends NavTitleListFragment<Ite
                     if (!TextUtils.isEmpty(url)) {
                         getTitleBar().setRightVisible(RoleUtils.isPatient());
                     }
-                    appendItems(result.getData().getMedicalRecordSummaryVoList());
+                    loadPagedItems(result.getData().getMedicalRecordSummaryVoList(), page_index, null);
                     // The header is refreshed through the LiveData observer set up in
                     // onViewCreated, so each loaded page overwrites the header data.
                     viewModel.setPointEntity(result.getData());

@@ -129,7 +129,7 @@ public class UploadVisitNoteFragment extends NavTitleFragment {
 		NavBackStackEntry entry = getNavController().getBackStackEntry(R.id.nav_visit_note_upload);
 		graphViewModel = new ViewModelProvider(entry).get(UploadVisitNoteGraphViewModel.class);
 		viewModel = new ViewModelProvider(this).get(UploadVisitNoteViewModel.class);
-		viewModel.initVisitNote(getOrganizationBundle());
+		viewModel.initVisitNote(getOrganizationId());
 
 		adapter = new RecyclerAdapter<>();
 		adapter.setVariableId(2);
@@ -240,7 +240,7 @@ public class UploadVisitNoteFragment extends NavTitleFragment {
 	}
 
 	private static void bindSelectItemClick(StringBuilder builder, RecyclerAdapter<ItemVisitNoteSelect> adapter, ItemMedicalRecordAttributeTypeVoList data, RecyclerHolder holder) {
-		ItemVisitNoteSelect select = ((LayoutVisitNoteFunctionMultipleSelectItemBinding) holder.getBinding()).getData();
+		ItemVisitNoteSelect select = ((LayoutVisitNoteFunctionMultipleSelectItemBinding) holder.getBinding()).getItem();
 		holder.itemView.setOnClickListener(v -> onSelectItemClick(select, builder, adapter, data, holder, v));
 	}
 
@@ -248,7 +248,7 @@ public class UploadVisitNoteFragment extends NavTitleFragment {
 	 * Runs on every edit, clearing included, so the callback can receive "". The counter is length
 	 * against 300, e.g. 12 typed characters format as 12 and 300.
 	 */
-	private void bindLimitedTextWatcher(AppCompatEditText editText, AppCompatTextView textView, ResultCallback callback) {
+	private void bindLimitedTextWatcher(AppCompatEditText editText, android.widget.TextView textView, ResultCallback callback) {
 		editText.addTextChangedListener(new SimpleTextWatcher() {
 			@Override
 			public void afterTextChanged(Editable s) {
@@ -293,7 +293,7 @@ public class UploadVisitNoteFragment extends NavTitleFragment {
 					for (ItemMedicalRecordAttributeTypeVoList itemRemote : details.getMedicalRecordAttributeTypeVoList()) {
 						int index = entity.getMedicalRecordAttributeTypeVoList().indexOf(itemRemote);
 						if (index > -1) {
-							entity.getMedicalRecordAttributeTypeVoList().get(index).copy(itemRemote);
+							((ItemMedicalRecordAttributeTypeVoList) entity.getMedicalRecordAttributeTypeVoList().get(index)).copy(itemRemote);
 						}
 					}
 				}
@@ -306,11 +306,11 @@ public class UploadVisitNoteFragment extends NavTitleFragment {
 	}
 
 	private void onContinueUploadClick(View v) {
-		UploadVisitNoteFrontFragment.openUploadVisitNote(getNavController(), getOrganization(), R.id.action_uploadVisitNoteFragment_to_uploadVisitNoteFrontFragment, null);
+		UploadVisitNoteFrontFragment.openUploadVisitNote(getNavController(), getOrganizationBundle(), R.id.action_uploadVisitNoteFragment_to_uploadVisitNoteFrontFragment, null);
 	}
 
 	private void onFinishClick(View v) {
-		VisitNoteNavigator.getInstance().getCallback().navigateBack(getNavController());
+		VisitNoteNavigator.getInstance().getCallback().openDestination(getNavController());
 	}
 
 	private void onTreatmentPhaseClick(View v) {
@@ -377,7 +377,7 @@ public class UploadVisitNoteFragment extends NavTitleFragment {
 	 * Only the latest dialog is kept, so onDestroy can dismiss only that one.
 	 */
 	private void showTextInputDialog(String hint, ResultCallback resultCallback) {
-		textDialog = new DatePickerPopWindow(context, hint, result -> onVoiceTextResult(resultCallback, result));
+		textDialog = new DatePickerPopWindow(context, hint, result -> onVoiceTextResult(resultCallback, (String) result));
 		textDialog.show();
 	}
 
@@ -399,7 +399,7 @@ public class UploadVisitNoteFragment extends NavTitleFragment {
 					}
 
 					@Override
-					public void onItemsSelected(Dialog dialog, List list) {
+					public void onItemsConfirmed(Dialog dialog, List list) {
 						// An empty selection closes the dialog without a callback, so the old text
 						// stays. Names are joined with a trailing space, e.g. A and B give "A B ".
 						if (CollectionUtils.isEmptyList(list)) {
@@ -661,9 +661,9 @@ public class UploadVisitNoteFragment extends NavTitleFragment {
 				List<String> filePaths = MediaMapper.toUrlList(list);
 				// Both branches send the uploaded URLs together with the staged request.
 				if (isEditMode) {
-					getViewModel(UploadVisitNoteFragment.this).updateVisitNote(contextForUpload(UploadVisitNoteFragment.this), getOrganizationBundle(), filePaths, getUpdateRequest(UploadVisitNoteFragment.this));
+					getViewModel(UploadVisitNoteFragment.this).updateVisitNote(contextForUpload(UploadVisitNoteFragment.this), getOrganizationId(), filePaths, getUpdateRequest(UploadVisitNoteFragment.this));
 				} else {
-					getViewModel(UploadVisitNoteFragment.this).createVisitNote(contextForRecord(UploadVisitNoteFragment.this), getOrganizationBundle(), filePaths, getUpdateRequest(UploadVisitNoteFragment.this));
+					getViewModel(UploadVisitNoteFragment.this).createVisitNote(contextForRecord(UploadVisitNoteFragment.this), getOrganizationId(), filePaths, getUpdateRequest(UploadVisitNoteFragment.this));
 				}
 			}
 		});
@@ -679,7 +679,7 @@ public class UploadVisitNoteFragment extends NavTitleFragment {
 	 * Navigates back on any emitted value, true or false.
 	 */
 	private void onNavigateBack(Boolean success) {
-		VisitNoteNavigator.getInstance().getCallback().navigateBack(getNavController());
+		VisitNoteNavigator.getInstance().getCallback().openDestination(getNavController());
 	}
 
 	public void showUploadSuccessDialog() {

@@ -3,12 +3,13 @@ package com.module.data.model.visit.visit_note_manage;
 import java.util.List;
 
 public class CheckHistoryVisitNotePointEntity {
-    private List<Object> medicalRecordSummaryVoList;
+    private List<ItemCheckHistoryVisitNotePoint> medicalRecordSummaryVoList;
     private Object patientAage;
     private String patientGenderName;
     private String patientName;
+    private String url;
 
-    public List<Object> getMedicalRecordSummaryVoList() {
+    public List<ItemCheckHistoryVisitNotePoint> getMedicalRecordSummaryVoList() {
         return medicalRecordSummaryVoList;
     }
 
@@ -22,5 +23,9 @@ public class CheckHistoryVisitNotePointEntity {
 
     public String getPatientName() {
         return patientName;
+    }
+
+    public String getUrl() {
+        return url;
     }
 }

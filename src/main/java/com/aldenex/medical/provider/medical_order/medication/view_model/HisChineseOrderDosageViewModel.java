@@ -61,7 +61,7 @@ public class HisChineseOrderDosageViewModel extends NavBaseViewModel {
     public final MutableLiveData<String> instruction = new MutableLiveData<String>();
 
     public final MutableLiveData<MedicationFields> fields = new MutableLiveData<MedicationFields>();
-    public final MutableLiveData<List> templateList = new MutableLiveData<List>();
+    public final MutableLiveData<List<ItemMedicationFieldsSection>> templateList = new MutableLiveData<List<ItemMedicationFieldsSection>>();
 
     public final MutableLiveData<String> dosageNote = new MutableLiveData<String>();
 
@@ -75,7 +75,7 @@ public class HisChineseOrderDosageViewModel extends NavBaseViewModel {
 
     public final MutableLiveData<Boolean> templateSaved = new MutableLiveData<Boolean>();
 
-    public final MutableLiveData<List> orderGroupList = new MutableLiveData<List>();
+    public final MutableLiveData<List<ItemComplexTemplate>> orderGroupList = new MutableLiveData<List<ItemComplexTemplate>>();
 
     public final MutableLiveData<ItemComplexTemplate> template = new MutableLiveData<ItemComplexTemplate>();
 
@@ -345,7 +345,7 @@ public class HisChineseOrderDosageViewModel extends NavBaseViewModel {
         });
     }
 
-    public MutableLiveData<List> getTemplateList() {
+    public MutableLiveData<List<ItemMedicationFieldsSection>> getTemplateList() {
         return templateList;
     }
 
@@ -618,6 +618,12 @@ public class HisChineseOrderDosageViewModel extends NavBaseViewModel {
         });
     }
 
+    public final MutableLiveData<ItemBaseMedication> doseDialogData = new MutableLiveData<ItemBaseMedication>();
+
+    public MutableLiveData<ItemBaseMedication> getDoseDialogData() {
+        return doseDialogData;
+    }
+
     public MutableLiveData<ItemSaleOrderMedication> getSelectedMedication() {
         return selectedMedication;
     }
@@ -668,7 +674,7 @@ public class HisChineseOrderDosageViewModel extends NavBaseViewModel {
     }
 
 
-    public MutableLiveData<List> getOrderGroupList() {
+    public MutableLiveData<List<ItemComplexTemplate>> getOrderGroupList() {
         return orderGroupList;
     }
 

@@ -57,9 +57,9 @@ public class ShopChineseMedicationOrderViewModel extends NavBaseViewModel {
     public final MutableLiveData durationRequired = new MutableLiveData<>();
     public final MutableLiveData searchSuggestions = new MutableLiveData<>();
     public final MutableLiveData hasTemplateList = new MutableLiveData<>();
-    public final MutableLiveData recentTemplates = new MutableLiveData<>();
-    public final MutableLiveData ingredientList = new MutableLiveData<>();
-    public final MutableLiveData medicationFields = new MutableLiveData<>();
+    public final MutableLiveData<List<ItemPrescriptionTemplate>> recentTemplates = new MutableLiveData<>();
+    public final MutableLiveData<List<ItemShopChineseDrug>> ingredientList = new MutableLiveData<>();
+    public final MutableLiveData<MedicationFields> medicationFields = new MutableLiveData<>();
     public final MutableLiveData quantity = new MutableLiveData<>();// 剂数
     public final MutableLiveData dailyDose = new MutableLiveData<>();// 日剂量
     public final MutableLiveData dosageSection = new MutableLiveData<>();// 剂量类型
@@ -69,13 +69,13 @@ public class ShopChineseMedicationOrderViewModel extends NavBaseViewModel {
     public final MutableLiveData frequencySection = new MutableLiveData<>();// 用药时间
     public final MutableLiveData requirementSection = new MutableLiveData<>();// 服药要求
     public final MutableLiveData durationCount = new MutableLiveData<>();// 医嘱期限天数
-    public final MutableLiveData prescriptionTemplate = new MutableLiveData<>();
-    public final MutableLiveData order = new MutableLiveData<>();
-    public final MutableLiveData selectedDrug = new MutableLiveData<>();// 选中的药品
-    public final MutableLiveData specificationValid = new MutableLiveData<>();// 验证规格结果
-    public final MutableLiveData saveResult = new MutableLiveData<>();
-    public final MutableLiveData saveSucceeded = new MutableLiveData<>();
-    public final MutableLiveData drugCheckResult = new MutableLiveData<>();
+    public final MutableLiveData<ItemPrescriptionTemplate> prescriptionTemplate = new MutableLiveData<>();
+    public final MutableLiveData<ItemShopMedicationOrder> order = new MutableLiveData<>();
+    public final MutableLiveData<ItemShopChineseDrug> selectedDrug = new MutableLiveData<>();// 选中的药品
+    public final MutableLiveData<Boolean> specificationValid = new MutableLiveData<>();// 验证规格结果
+    public final MutableLiveData<Integer> saveResult = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> saveSucceeded = new MutableLiveData<>();
+    public final MutableLiveData<ChineseDrugCheckEntity> drugCheckResult = new MutableLiveData<>();
 
     public ShopChineseMedicationOrderViewModel(@NonNull Application application) {
         super(application);
@@ -122,11 +122,11 @@ public class ShopChineseMedicationOrderViewModel extends NavBaseViewModel {
         return hasTemplateList;
     }
 
-    public MutableLiveData getMedicationFields() {
+    public MutableLiveData<MedicationFields> getMedicationFields() {
         return medicationFields;
     }
 
-    public MutableLiveData getOrder() {
+    public MutableLiveData<ItemShopMedicationOrder> getOrder() {
         return order;
     }
 
@@ -146,19 +146,19 @@ public class ShopChineseMedicationOrderViewModel extends NavBaseViewModel {
         return routeSection;
     }
 
-    public MutableLiveData getSaveSucceeded() {
+    public MutableLiveData<Boolean> getSaveSucceeded() {
         return saveSucceeded;
     }
 
-    public MutableLiveData getSaveResult() {
+    public MutableLiveData<Integer> getSaveResult() {
         return saveResult;
     }
 
-    public MutableLiveData getSelectedDrug() {
+    public MutableLiveData<ItemShopChineseDrug> getSelectedDrug() {
         return selectedDrug;
     }
 
-    public MutableLiveData getIngredientList() {
+    public MutableLiveData<List<ItemShopChineseDrug>> getIngredientList() {
         return ingredientList;
     }
 
@@ -166,7 +166,7 @@ public class ShopChineseMedicationOrderViewModel extends NavBaseViewModel {
         return durationRequired;
     }
 
-    public MutableLiveData getSpecificationValid() {
+    public MutableLiveData<Boolean> getSpecificationValid() {
         return specificationValid;
     }
 
@@ -174,11 +174,11 @@ public class ShopChineseMedicationOrderViewModel extends NavBaseViewModel {
         return requirementSection;
     }
 
-    public MutableLiveData getPrescriptionTemplate() {
+    public MutableLiveData<ItemPrescriptionTemplate> getPrescriptionTemplate() {
         return prescriptionTemplate;
     }
 
-    public MutableLiveData getRecentTemplates() {
+    public MutableLiveData<List<ItemPrescriptionTemplate>> getRecentTemplates() {
         return recentTemplates;
     }
 
@@ -732,7 +732,7 @@ public class ShopChineseMedicationOrderViewModel extends NavBaseViewModel {
 
     }
 
-    public MutableLiveData getDrugCheckResult() {
+    public MutableLiveData<ChineseDrugCheckEntity> getDrugCheckResult() {
         return drugCheckResult;
     }
 

@@ -108,7 +108,7 @@ public class PatientIMCounselListFragment extends NavTitleListFragment<ItemCouns
             // blank query is therefore not reported as "no results".
             if (s.length() == 0) {
                 appendItems(null);
-                setListEmpty(false);
+                showEmptyView(false);
             } else {
                 searchPatients();
             }
@@ -268,7 +268,7 @@ public class PatientIMCounselListFragment extends NavTitleListFragment<ItemCouns
                         names.add(item.getPatientName());
                     }
                 });
-                PatientIMGroupSessionVisitFragment.startGroupSession(hostContext, selectedChatIds, names);
+                PatientIMGroupSessionVisitFragment.startSession(hostContext, selectedChatIds, names);
             }
         });
 
@@ -286,7 +286,7 @@ public class PatientIMCounselListFragment extends NavTitleListFragment<ItemCouns
     @Override
     public void onViewDetached(View itemView) {
         super.onViewDetached(itemView);
-        PatientIMHistoryCounselListFragment.navigateToHistoryCounsel(getNavController());
+        PatientIMHistoryCounselListFragment.navigateToHistory(getNavController());
     }
 
     /**
@@ -374,12 +374,12 @@ public class PatientIMCounselListFragment extends NavTitleListFragment<ItemCouns
         viewModel.getPageSelectedCount().setValue(0L);
         updateSelectedCount();
         viewModel.getSelectAll().setValue(viewModel.getSelectedCountValue() == patients.size());
-        setListEmpty(false);
+        showEmptyView(false);
     }
 
     public final void applySearchResults(List<ItemCounselPatient> results) {
         appendItems(results);
-        setListEmpty(getListComponent().getAdapter().getItemCount() <= 0);
+        showEmptyView(getListComponent().getAdapter().getItemCount() <= 0);
     }
 
     public final void onPatientClick(ItemCounselPatient patient, View v) {
@@ -438,7 +438,7 @@ public class PatientIMCounselListFragment extends NavTitleListFragment<ItemCouns
             appendItems(patients);
         }
 
-        setListEmpty(getListComponent().getAdapter().getItemCount() <= 0);
+        showEmptyView(getListComponent().getAdapter().getItemCount() <= 0);
     }
 
     public static void deselectPatient(ItemCounselPatient patient) {
@@ -623,7 +623,7 @@ public class PatientIMCounselListFragment extends NavTitleListFragment<ItemCouns
             updateSelectedCount();
             viewModel.getSelectAll().setValue(viewModel.getSelectedCountValue() == patients.size());
             appendItems(patients);
-            setListEmpty(getListComponent().getAdapter().getItemCount() <= 0);
+            showEmptyView(getListComponent().getAdapter().getItemCount() <= 0);
 
             if (headerBinding != null) {
                 KeyboardUtils.hideKeyboard(headerBinding.searchEditText);
@@ -635,7 +635,7 @@ public class PatientIMCounselListFragment extends NavTitleListFragment<ItemCouns
             patients.forEach(PatientIMCounselListFragment::resetHasSelectedFlag);
             viewModel.getPageSelectedCount().setValue(0L);
             appendItems(patients);
-            setListEmpty(getListComponent().getAdapter().getItemCount() <= 0);
+            showEmptyView(getListComponent().getAdapter().getItemCount() <= 0);
 
             if (headerBinding != null) {
                 KeyboardUtils.hideKeyboard(headerBinding.searchEditText);
@@ -670,7 +670,7 @@ public class PatientIMCounselListFragment extends NavTitleListFragment<ItemCouns
             patients.sort(ItemCounselPatient.healthCounselComparator);
         }
         appendItems(dataList);
-        setListEmpty(getListComponent().getAdapter().getItemCount() <= 0);
+        showEmptyView(getListComponent().getAdapter().getItemCount() <= 0);
     }
 
     /**

@@ -18,7 +18,7 @@ import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.databinding.LayoutConvenientOrderDeliveryInfoBinding;
 import com.module.common.ui.dialog.DialogBuilder;
 import com.module.common.ui.dialog.StdWheelPickerPopWindow;
-import com.module.common.ui.prescription.PrescriptionDetailFragment;
+import com.module.common.ui.medical_order.medication.MedicationOrderGroupDetailFragment;
 import com.module.data.databinding.ItemConvenientEditMedicationBinding;
 import com.module.data.databinding.ItemProviderConvenientPreviewMedicationBinding;
 import com.module.data.http.request.ProviderConvenientVisitReviewRequest;
@@ -213,7 +213,7 @@ public class ChronicVisitReviewDetailFragment extends CommonOrderDetailFragment<
 
         // A single prescription opens directly with no picker.
         if (ids.size() == 1) {
-            PrescriptionDetailFragment.start(context, ids.get(0));
+            MedicationOrderGroupDetailFragment.startPrescriptionDetail(context, ids.get(0));
             return;
         }
 
@@ -271,7 +271,7 @@ public class ChronicVisitReviewDetailFragment extends CommonOrderDetailFragment<
     }
 
     public final void openPrescriptionDetail(WheelPickerData data) {
-        PrescriptionDetailFragment.start(context, data.getXID());
+        MedicationOrderGroupDetailFragment.startPrescriptionDetail(context, data.getXID());
     }
 
     public final void buildBaseInfo() {

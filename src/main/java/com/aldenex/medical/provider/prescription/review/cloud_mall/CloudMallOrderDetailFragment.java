@@ -12,7 +12,7 @@ import android.view.View;
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.dialog.DialogBuilder;
-import com.module.common.ui.prescription.PrescriptionDetailFragment;
+import com.module.common.ui.medical_order.medication.MedicationOrderGroupDetailFragment;
 import com.module.data.databinding.ItemCloudMallContinueReviewDrugBinding;
 import com.module.data.databinding.ItemProviderCloudMallReviewMedicationBinding;
 import com.module.data.http.request.CloudMallReviewRequest;
@@ -98,7 +98,7 @@ public class CloudMallOrderDetailFragment extends CommonOrderDetailFragment<Item
     @Override
     public void onPrescriptionClick(View view) {
         if (cloudMallReview != null && !TextUtils.isEmpty(cloudMallReview.getMedicationOrderGroupXID())) {
-            PrescriptionDetailFragment.start(mContext, cloudMallReview.getMedicationOrderGroupXID());
+            MedicationOrderGroupDetailFragment.startPrescriptionDetail(mContext, cloudMallReview.getMedicationOrderGroupXID());
         } else {
             ToastUtils.show(mContext, getString(R.string.prescription_electronic_empty));
         }

@@ -20,7 +20,7 @@ import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.databinding.LayoutConvenientOrderDeliveryInfoBinding;
 import com.module.common.ui.dialog.DialogBuilder;
 import com.module.common.ui.dialog.StdWheelPickerPopWindow;
-import com.module.common.ui.prescription.PrescriptionDetailFragment;
+import com.module.common.ui.medical_order.medication.MedicationOrderGroupDetailFragment;
 import com.module.data.databinding.ItemConvenientEditMedicationBinding;
 import com.module.data.databinding.ItemProviderConvenientPreviewMedicationBinding;
 import com.module.data.http.request.ProviderConvenientVisitReviewRequest;
@@ -289,7 +289,7 @@ public class ConvenientDrugOrderDetailFragment extends CommonOrderDetailFragment
         // A single prescription opens directly. Several open a picker, and blank IDs are left out
         // of it.
         if (prescriptionIdList.size() == 1) {
-            PrescriptionDetailFragment.start(context, prescriptionIdList.get(0));
+            MedicationOrderGroupDetailFragment.startPrescriptionDetail(context, prescriptionIdList.get(0));
             return;
         }
         List<WheelPickerData> list = new ArrayList<>();
@@ -496,7 +496,7 @@ public class ConvenientDrugOrderDetailFragment extends CommonOrderDetailFragment
     }
 
     private void openPrescriptionDetail(WheelPickerData wheel) {
-        PrescriptionDetailFragment.start(context, wheel.getXID());
+        MedicationOrderGroupDetailFragment.startPrescriptionDetail(context, wheel.getXID());
     }
 
     // 提交接诊请求

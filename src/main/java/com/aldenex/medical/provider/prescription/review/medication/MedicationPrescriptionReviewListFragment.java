@@ -19,7 +19,7 @@ import com.module.common.ui.base.TitleDispatcher;
 import com.module.common.ui.databinding.StdLayoutCommonSearchBinding;
 import com.module.common.ui.fragment.CommonDataListFragment;
 import com.module.common.ui.fragment.Page;
-import com.module.common.ui.prescription.PrescriptionDetailFragment;
+import com.module.common.ui.medical_order.medication.MedicationOrderGroupDetailFragment;
 import com.module.data.databinding.ItemPrescriptionReviewBinding;
 import com.module.data.model.prescription.shop.ItemShopPrescriptionReview;
 import com.module.entities.base.BasePager;
@@ -145,7 +145,7 @@ public class MedicationPrescriptionReviewListFragment extends CommonDataListFrag
         boolean completed = checkReview ? item.isCheckReviewCompleted() : item.isReviewCompleted();
         // Detail type is 0 for a completed item, 2 for a pending check review and 1 for a pending
         // review. Completion is read from the field that matches the mode.
-        PrescriptionDetailFragment.startWithType(context, item.getMedicationOrderGroupId(), completed ? 0 : checkReview ? 2 : 1);
+        MedicationOrderGroupDetailFragment.startPrescriptionDetailWithType(context, completed ? 0 : checkReview ? 2 : 1, item.getMedicationOrderGroupId());
     }
 
     /**

@@ -31,7 +31,7 @@ import com.bumptech.glide.Glide;
 import com.module.agoralite.VideoChatService;
 import com.module.common.ui.activity.BaseActivity;
 import com.module.common.ui.activity.PhotoViewActivity;
-import com.module.common.ui.agora.AgoraChatManager;
+import app.agora.AgoraChatManager;
 import com.module.common.ui.dialog.DialogBuilder;
 import com.module.common.ui.dialog.StdDialogConfig;
 import com.module.common.ui.fragment.BundleBuilder;
@@ -1340,7 +1340,7 @@ public class NarrativeVisitIMActivity extends BaseActivity {
                             ? service.getChannelName() : null;
                     stopVideoVisit(channel);
                     VideoChatService.unbind(context, this);
-                    AgoraChatManager.shutdown(context);
+                    AgoraChatManager.stopChat(context);
                 }
 
                 @Override

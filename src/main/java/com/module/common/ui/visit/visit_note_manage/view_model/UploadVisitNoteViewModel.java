@@ -182,7 +182,7 @@ public class UploadVisitNoteViewModel extends NavBaseViewModel {
                                 hideLoading();
                                 getSubmitSuccess().setValue(true);
                             } else {
-                                navigateBack();
+                                getUpdateSuccess().setValue(true);
                             }
                         }
                     }

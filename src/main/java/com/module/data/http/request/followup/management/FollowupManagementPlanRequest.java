@@ -6,6 +6,7 @@ public class FollowupManagementPlanRequest {
     private String baseFollowupPlanId;
     private String followupManagementPlanId;
     private String followupPlanId;
+    private String referenceTimeId;
     private List followupTaskGroupList;
     private Object text;
     private String title;
@@ -32,5 +33,9 @@ public class FollowupManagementPlanRequest {
 
     public void setTitle(String title) {
         this.title = title;
+    }
+
+    public void setReferenceTimeId(String referenceTimeId) {
+        this.referenceTimeId = referenceTimeId;
     }
 }
