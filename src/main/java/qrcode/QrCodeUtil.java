@@ -1,6 +1,8 @@
 package qrcode;
 
 import android.graphics.Bitmap;
+
+import com.google.zxing.WriterException;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 
@@ -11,8 +13,12 @@ import app.common.util.CodeBitmapUtils;
  */
 public class QrCodeUtil {
 
-    public static Bitmap encode(String content, int width) {
-        return CodeBitmapUtils.createQrCode(content, width);
+    public static Bitmap encode(String content, int width) throws WriterException {
+        Bitmap code = CodeBitmapUtils.createQrCode(content, width);
+        if (code == null) {
+            throw new WriterException("could not encode " + content);
+        }
+        return code;
     }
 
     public static Bitmap createQrCode(String content, int width, boolean useGray) {
@@ -23,9 +29,12 @@ public class QrCodeUtil {
      * The logo is drawn over the middle of the code, a fifth of its width wide. A null logo gives
      * the plain code.
      */
-    public static Bitmap encodeWithLogo(String content, Bitmap logo, int width) {
+    public static Bitmap encodeWithLogo(String content, Bitmap logo, int width) throws WriterException {
         Bitmap code = CodeBitmapUtils.createQrCode(content, width);
-        if (code == null || logo == null) {
+        if (code == null) {
+            throw new WriterException("could not encode " + content);
+        }
+        if (logo == null) {
             return code;
         }
         Bitmap result = code.copy(Bitmap.Config.ARGB_8888, true);

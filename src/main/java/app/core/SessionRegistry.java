@@ -18,6 +18,11 @@ public class SessionRegistry {
 
     public void setSource(TokenSource s) { this.source = s; }
 
+    /** The app's add-patient action (set at startup); addPatient runs it. */
+    public Runnable addPatientAction;
+
+    public void addPatient() { if (addPatientAction != null) addPatientAction.run(); }
+
     public interface TokenSource {
         String getToken();
     }

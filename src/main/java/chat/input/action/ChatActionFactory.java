@@ -23,6 +23,8 @@ import java.util.List;
 import app.common.util.MediaSelectorHelper;
 import app.common.util.SelectorConfig;
 
+import com.module.common.ui.visit.report_interpretation.ReportInterpretationResultFragment;
+
 /**
  * The standard plus-panel actions of a chat: send photos, videos or a file, to the chat's session or,
  * for a group send, to each account of the chat.
@@ -72,6 +74,10 @@ public class ChatActionFactory {
 
     public static BaseAction createVideoAction(Activity activity, MediaSelectorHelper helper, boolean toAllAccounts) {
         return new MediaAction(R.string.input_panel_video, 2, helper, toAllAccounts);
+    }
+
+    public static BaseAction createReportAction(Activity activity, String visitXid) {
+        return new ReportAction(activity, visitXid);
     }
 
     /**
@@ -159,6 +165,25 @@ public class ChatActionFactory {
                 }
             }
             return uri.getLastPathSegment();
+        }
+    }
+
+    /**
+     * Opens the report interpretation of the chat's visit.
+     */
+    public static class ReportAction extends BaseAction {
+        private final transient Activity activity;
+        private final String visitXid;
+
+        public ReportAction(Activity activity, String visitXid) {
+            super(0, R.string.health_report);
+            this.activity = activity;
+            this.visitXid = visitXid;
+        }
+
+        @Override
+        public void onClick() {
+            ReportInterpretationResultFragment.startResult(activity, visitXid, null);
         }
     }
 }

@@ -633,6 +633,7 @@ import com.module.data.databinding.ItemUnionHealthRecordPhysicalReportBindingImp
 import com.module.data.databinding.ItemUnionHealthRecordPhysicalReportHeaderBindingImpl;
 import com.module.data.databinding.ItemUnionHealthRecordVisitDataBindingImpl;
 import com.module.data.databinding.ItemUploadVisitNoteBindingImpl;
+import com.module.data.databinding.ItemUrineTestIndicatorBindingImpl;
 import com.module.data.databinding.ItemUrineTestItemBindingImpl;
 import com.module.data.databinding.ItemUrineTestRecordBindingImpl;
 import com.module.data.databinding.ItemUserDepartmentBindingImpl;
@@ -1370,6 +1371,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tag_view_patient, 908);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_visit_note_function_select, 909);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_visit_note_function_multiple_select, 910);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_urine_test_indicator, 911);
   }
 
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
@@ -5508,6 +5510,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_visit_note_function_multiple_select is invalid. Received: " + tag);
       }
+      case  911: {
+        if ("layout/item_urine_test_indicator_0".equals(tag)) {
+          return new ItemUrineTestIndicatorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_urine_test_indicator is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -7600,6 +7608,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/tag_view_patient_0", R.layout.tag_view_patient);
       sKeys.put("layout/layout_visit_note_function_select_0", R.layout.layout_visit_note_function_select);
       sKeys.put("layout/layout_visit_note_function_multiple_select_0", R.layout.layout_visit_note_function_multiple_select);
+      sKeys.put("layout/item_urine_test_indicator_0", R.layout.item_urine_test_indicator);
     }
   }
 }

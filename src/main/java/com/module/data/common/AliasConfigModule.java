@@ -76,6 +76,11 @@ public class AliasConfigModule extends BaseObservable {
         notifyChange();
     }
 
+    /** The visit-note screens are titled with the organization's medical record name. */
+    public String getVisitNoteManageTitle() {
+        return medicalRecordAlias;
+    }
+
     public void setMedicalRecordAlias(String alias) {
         this.medicalRecordAlias = alias;
         notifyChange();

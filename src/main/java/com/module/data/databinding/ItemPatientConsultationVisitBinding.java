@@ -71,6 +71,10 @@ public abstract class ItemPatientConsultationVisitBinding extends ViewDataBindin
 
   public final Barrier topBarrier;
 
+  public final android.view.View cancelView;
+
+  public final android.view.View detailView;
+
   /**
    * The subclass passes the views in exactly this order, so adding, removing or reordering a
    * parameter must be matched in that call.
@@ -111,6 +115,8 @@ public abstract class ItemPatientConsultationVisitBinding extends ViewDataBindin
     this.tvItemWeightCm = tvItemWeightCm;
     this.tvItemWeightKg = tvItemWeightKg;
     this.topBarrier = topBarrier;
+    this.cancelView = _root.findViewById(com.module.data.R.id.cancel_view);
+    this.detailView = _root.findViewById(com.module.data.R.id.detail_view);
   }
 
   /**

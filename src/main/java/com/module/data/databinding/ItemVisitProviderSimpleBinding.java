@@ -49,6 +49,8 @@ public abstract class ItemVisitProviderSimpleBinding extends ViewDataBinding {
 
   public final View dividerTop;
 
+  public final View cancelView;
+
   public ItemVisitProviderSimpleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Barrier visibilityBarrier, FlexboxLayout flexLayout, LinearLayout layoutVisit,
       TextView labelView, TextView patientDetailView, TextView patientNameView, TextView tagAction,
@@ -74,6 +76,7 @@ public abstract class ItemVisitProviderSimpleBinding extends ViewDataBinding {
     this.dividerBottom = dividerBottom;
     this.dividerMiddle = dividerMiddle;
     this.dividerTop = dividerTop;
+    this.cancelView = _root.findViewById(com.module.data.R.id.cancel_view);
   }
 
   /**

@@ -63,6 +63,9 @@ public abstract class FragmentCreateProcedureOrderBinding extends ViewDataBindin
   public final android.view.View submitButton;
   public final android.widget.TextView titleText;
   public final android.widget.TextView subtitleText;
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+  public final android.widget.TextView diagnosisAction;
+  public final android.widget.TextView projectAction;
 
   /**
    * The parameter order differs from the field order. LinearLayout, TextView and RecyclerView each
@@ -94,6 +97,9 @@ public abstract class FragmentCreateProcedureOrderBinding extends ViewDataBindin
     this.submitButton = _root.findViewById(com.aldenex.medical.provider.R.id.submit_button);
     this.titleText = _root.findViewById(com.aldenex.medical.provider.R.id.title_text);
     this.subtitleText = _root.findViewById(com.aldenex.medical.provider.R.id.subtitle_text);
+    this.refreshLayout = _root.findViewById(com.aldenex.medical.provider.R.id.refresh_layout);
+    this.diagnosisAction = _root.findViewById(com.aldenex.medical.provider.R.id.first_action_button);
+    this.projectAction = _root.findViewById(com.aldenex.medical.provider.R.id.second_action_button);
   }
 
   public abstract void setViewModel(CreateProcedureOrderViewModel viewModel);

@@ -65,13 +65,14 @@ public class SearchHealthInterventionTemplateFragment extends NavTitleSearchFrag
     }
 
     /**
-     * Runs on the main thread. Only a non-null Message whose what is 70004 triggers a refresh.
+     * Runs on the main thread. Only a non-null Message whose what is 70004 (a template applied)
+     * acts: showSearch sets the overlay flag, which closes this search page.
      * Everything else is ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Message msg) {
         if (null != msg && msg.what == 70004) {
-            getSearchViewModel().refresh();
+            getSearchViewModel().showSearch();
         }
     }
 }

@@ -29,10 +29,8 @@ public class ReportListFragment extends NavListFragment<ItemReport> {
     public String patientXid;
     public int reportType;
 
-    @Override
     public String getTypeKey() {
-        // Maps report types 3, 4 and 5 to their keys; any other type falls back to the parent's
-        // key.
+        // Maps report types 3, 4 and 5 to their keys; any other type has no key (null).
         if (reportType == 3) {
             return "check";
         }
@@ -42,7 +40,7 @@ public class ReportListFragment extends NavListFragment<ItemReport> {
         if (reportType == 5) {
             return "medical";
         }
-        return super.getTypeKey();
+        return null;
     }
 
     @Override

@@ -237,7 +237,7 @@ public class CreateProcedureOrderFragment extends ContentFragment {
                 .setBackgroundRes(R.drawable.std_bg_transparent)
                 .setTitleBar(SecondActivity.titleBuilder()
                         .setTitle(title)
-                        .setRightVisible(true)
+                        .setShowRight(true)
                         .setRightText(context.getString(R.string.procedure_order_history_record))
                         .build())
                 .putString("visitId", visitID)
@@ -270,7 +270,7 @@ public class CreateProcedureOrderFragment extends ContentFragment {
      */
     private void finishWithResult() {
         if (nextType == 1) {
-            NarrativeVisitIMActivity.start(context);
+            NarrativeVisitIMActivity.bringToFront(context);
         } else if (nextType == 4) {
             requireActivity().setResult(Activity.RESULT_OK);
         }
@@ -296,9 +296,9 @@ public class CreateProcedureOrderFragment extends ContentFragment {
                 binding.setReasonLength(s == null ? 0 : s.length());
             }
         });
-        binding.diagnosisHeader.action.setOnClickListener(view -> onEditDiagnosisClick(view));
+        binding.diagnosisAction.setOnClickListener(view -> onEditDiagnosisClick(view));
         diagnosisAdapter.setHolderListener(holder -> bindDiagnosisItem(holder));
-        binding.projectHeader.action.setOnClickListener(view -> onAddProjectClick(view));
+        binding.projectAction.setOnClickListener(view -> onAddProjectClick(view));
         projectAdapter.setHolderListener(holder -> bindProjectItem(holder));
         binding.submitButton.setOnClickListener(view -> onSubmitClick(view));
     }

@@ -66,11 +66,11 @@ public class MediaVisitScheduleFragment extends NavListFragment<ItemSchedule> {
 	private void bindPlanItem(RecyclerHolder holder) {
 		ItemScheduleBinding mBinding = (ItemScheduleBinding) holder.getBinding();
 		ItemSchedulePlan schedulePlan = mBinding.getSchedulePlan();
-		// The flags are read from the view model at bind time. If they change, the rows must be
+		// The services are read from the view model at bind time. If they change, the rows must be
 		// bound again.
-		mBinding.setShowCancel(viewModel.getShowCancel());
-		mBinding.setShowEdit(viewModel.getShowEdit());
-		mBinding.setShowStatus(viewModel.getShowStatus());
+		mBinding.setVideoService(viewModel.getService500500001());
+		mBinding.setAudioService(viewModel.getService500500002());
+		mBinding.setTcmService(viewModel.getService500500006());
 		
 		mBinding.planClickView.setOnClickListener(v -> onPlanClick(schedulePlan, v));
 		mBinding.cancelView.setOnClickListener(v -> confirmCancelPlan(schedulePlan, v));
@@ -125,7 +125,7 @@ public class MediaVisitScheduleFragment extends NavListFragment<ItemSchedule> {
 		// up by this fragment.
 		providerId = UserSession.getInstance().getProviderXid();
 		viewModel = new ViewModelProvider(this).get(VisitScheduleViewModel.class);
-		viewModel.setProviderXid(providerId);
+		viewModel.loadAll(providerId);
 		
 		viewModel.getSubmitResult().observe(this, this::onSubmitResult);
 		viewModel.getProviderLiveData().observe(this, this::onProviderChanged);
@@ -162,12 +162,12 @@ public class MediaVisitScheduleFragment extends NavListFragment<ItemSchedule> {
 			listComponent = new ListComponent(this, this) {
 				@Override
 				public void inflateListLayout(LayoutInflater inflater, SmartRefreshLayout parent) {
-					binding = DataBindingUtil.inflate(inflater, R.layout.fragment_media_visit_schedule, parent, true);
-					binding.setViewModel(viewModel);
-					binding.titleText.setOnClickListener(this::onSlotLengthClick);
+					MediaVisitScheduleFragment.this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_media_visit_schedule, parent, true);
+					MediaVisitScheduleFragment.this.binding.setViewModel(viewModel);
+					MediaVisitScheduleFragment.this.binding.titleText.setOnClickListener(this::onSlotLengthClick);
 					// Data binding follows the view lifecycle, so LiveData updates stop when the
 					// view is destroyed.
-					binding.setLifecycleOwner(MediaVisitScheduleFragment.this.getViewLifecycleOwner());
+					MediaVisitScheduleFragment.this.binding.setLifecycleOwner(MediaVisitScheduleFragment.this.getViewLifecycleOwner());
 				}
 				
 				public final void onSlotLengthClick(View v) {
@@ -176,7 +176,7 @@ public class MediaVisitScheduleFragment extends NavListFragment<ItemSchedule> {
 				
 				@Override
 				public RecyclerView getRecyclerView() {
-					return binding.recyclerView;
+					return MediaVisitScheduleFragment.this.binding.rvSchedule;
 				}
 			};
 		}
@@ -206,7 +206,7 @@ public class MediaVisitScheduleFragment extends NavListFragment<ItemSchedule> {
 	public final void openSlotLengthDialog() {
 		new StdDialogBuilder(context, DialogPosition.BOTTOM).setTitle(R.string.please_select)
 				                             .setSingleChoice(true)
-				                             .setItems((List) viewModel.getSlotLengthList().getValue())
+				                             .setItems((List) viewModel.getAvailableSlots().getValue())
 				                             .setPositiveClickInterceptor((dialog, config, item) -> onSlotLengthSelected(dialog, config, (ItemScheduleSlotLength) item))
 				                             .show();
 	}

@@ -48,7 +48,7 @@ public class SpecialScheduleDayFragment extends NavTitleListFragment<ItemSchedul
     public VisitScheduleViewModel viewModel;
 
     @Override
-    public void addHeaderView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public void onInflateHeader(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         LayoutSpecialScheduleHeaderBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.layout_special_schedule_header, viewGroup, true);
         binding.addSpecialText.setOnClickListener(this::onHeaderClick);
         binding.setLifecycleOwner(getViewLifecycleOwner());
@@ -82,11 +82,11 @@ public class SpecialScheduleDayFragment extends NavTitleListFragment<ItemSchedul
         visitId = UserSession.getInstance().getProviderXid();
         getTitleConfig().setTitle(getString(R.string.schedule_special_date));
         viewModel = new ViewModelProvider(this).get(VisitScheduleViewModel.class);
-        viewModel.setVisitId(visitId);
+        viewModel.loadAll(visitId);
 
         // Observers are bound to the fragment lifecycle, not the view lifecycle, so they stay
         // registered while the view is torn down and rebuilt.
-        viewModel.getRefreshFlag()
+        viewModel.getSubmitResult()
                 .observe(this, this::onRefreshFlag);
 
         viewModel.getProviderLiveData()
@@ -117,11 +117,11 @@ public class SpecialScheduleDayFragment extends NavTitleListFragment<ItemSchedul
         ItemScheduleBinding binding = (ItemScheduleBinding) holder.getBinding();
         // This local shadows the header field, so the lambdas below act on this row's plan.
         ItemSchedulePlan schedulePlan = binding.getSchedulePlan();
-        // Provider name and times come from the view model, so every plan row shows the same
-        // values.
-        binding.setProviderName(viewModel.getProviderName());
-        binding.setStartTime(viewModel.getStartTime());
-        binding.setEndTime(viewModel.getEndTime());
+        // Services come from the view model, so every plan row shows the same ones; times come
+        // from the row's plan.
+        binding.setVideoService(viewModel.getService500500001());
+        binding.setAudioService(viewModel.getService500500002());
+        binding.setTcmService(viewModel.getService500500006());
         binding.editButton.setOnClickListener(view -> onEditClick(schedulePlan, view));
         binding.cancelButton.setOnClickListener(view -> showCancelDialog(schedulePlan, view));
         binding.planLayout.setOnClickListener(view -> onPlanClick(schedulePlan, view));
@@ -168,7 +168,7 @@ public class SpecialScheduleDayFragment extends NavTitleListFragment<ItemSchedul
         if (Boolean.TRUE.equals(flag)) {
             finishLoadMore();
         }
-        viewModel.getRefreshFlag().setValue(null);
+        viewModel.getSubmitResult().setValue(null);
     }
 
     public final void onProviderChanged(Provider provider) {

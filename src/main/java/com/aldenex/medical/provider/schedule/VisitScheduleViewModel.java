@@ -146,7 +146,7 @@ public class VisitScheduleViewModel extends NavBaseViewModel {
 
     public void loadRating(Context c, String providerXid) {
         this.showLoading();
-        VisitRepository.getInstance().fetchVisitRating(providerXid, new BaseErrorHandler(c) {
+        VisitRepository.getInstance().getVisitEvaluation(providerXid, new BaseErrorHandler(c) {
             // Stays false unless the response data is Boolean.TRUE, so null or non-boolean data
             // reads as false.
             public boolean rating;
@@ -199,6 +199,31 @@ public class VisitScheduleViewModel extends NavBaseViewModel {
                     }
                     getProviderLiveData().setValue(provider);
                 }
+            }
+        });
+    }
+
+    public final MutableLiveData<Boolean> submitResult = new MutableLiveData<>();
+
+    public MutableLiveData<Boolean> getSubmitResult() {
+        return submitResult;
+    }
+
+    public void cancelSchedule(Context c, String schedulePlanXid) {
+        this.showLoading();
+        // getVisitMessage sends the schedule plan delete request.
+        VisitRepository.getInstance().getVisitMessage(schedulePlanXid, new BaseErrorHandler(c) {
+            public boolean cancelled;
+
+            @Override
+            public void onSuccess(HttpResult r) {
+                cancelled = Boolean.TRUE.equals(r.getData());
+            }
+
+            @Override
+            public void onStart() {
+                hideLoading();
+                getSubmitResult().setValue(cancelled);
             }
         });
     }

@@ -137,11 +137,11 @@ public class MyServicePackageManagerListFragment extends NavTitleListFragment<It
     public final void onOpenDetail(ItemServicePackageManagerListBinding binding, View view) {
         ServicePackage servicePackage = binding.getServicePackage();
         // The detail page opens the item's share URL wrapped by the provider shop redirect.
-        String url = UrlUtils.getProviderShopRedirectUrl(servicePackage.getShareUrl());
+        String url = UrlUtils.getProviderHealthShopRedirectUrl(servicePackage.getShareUrl());
         WebFragment.navigateToWebWithBundleConfig(
                 getNavController(),
                 url,
-                getNavSource(),
+                getOrganizationBundle(),
                 new WebConfig.Builder()
                         .setFullScreen(true)
                         .build());
@@ -177,7 +177,7 @@ public class MyServicePackageManagerListFragment extends NavTitleListFragment<It
                             break;
                         }
                     }
-                    setEmptyState(getListComponent().getAdapter().getItemCount() <= 0);
+                    showEmptyView(getListComponent().getAdapter().getItemCount() <= 0);
                     // Tells listeners on the parent fragment manager that the list changed; the
                     // same key is posted after an add in onAddResult.
                     getParentFragmentManager().setFragmentResult(
@@ -228,7 +228,7 @@ public class MyServicePackageManagerListFragment extends NavTitleListFragment<It
         // "<root>/HealthShop/redirect?shareUrl=<shareUrl>".
         String shareUrl = PatientApi.getInstance().currentRetrofitUrl().replace("XHealthWebService/", "")
                 + "HealthShop/redirect?shareUrl=" + servicePackage.getShareUrl();
-        fragment.setShareData(servicePackage.getGoodsName(), "", servicePackage.getThumbnail(), shareUrl, new ShareListener() {
+        fragment.setShareData(servicePackage.getGoodsName(), "", (String) servicePackage.getThumbnail(), shareUrl, new ShareListener() {
 
             @Override
             public void onComplete() {

@@ -180,7 +180,7 @@ public class SelectServicePackageListFragment extends NavTitleListFragment<ItemS
     }
 
     private void loadShopList() {
-        ServicePackageManager.getInstance().getHealthShops(
+        ServicePackageManager.getInstance().listShops(
                 UserSession.getInstance().getContextOrganizationId(), new SuccessOnlyCallback() {
 
                     @Override
@@ -259,8 +259,8 @@ public class SelectServicePackageListFragment extends NavTitleListFragment<ItemS
         ServicePackage servicePackage = binding.getServicePackage();
         // The share URL is passed through the provider shop redirect and opened in a full-screen
         // web page.
-        WebFragment.startWebWithConfig(context, UrlUtils.getProviderShopRedirectUrl(servicePackage.getShareUrl()),
-                getNavigator(), new WebConfig.Builder().setFullScreen(true).build());
+        WebFragment.startWebWithConfig(context, UrlUtils.getProviderHealthShopRedirectUrl(servicePackage.getShareUrl()),
+                getOrganizationBundle(), new WebConfig.Builder().setFullScreen(true).build());
     }
 
     private void showSendConfirm(View view) {
@@ -310,7 +310,7 @@ public class SelectServicePackageListFragment extends NavTitleListFragment<ItemS
                 if (success != null && success.isSuccess()) {
                     // The context listener is optional and is called only when registered.
                     if (SpecialServiceRegistry.getContextListener() != null) {
-                        SpecialServiceRegistry.getContextListener().handle(context);
+                        SpecialServiceRegistry.getContextListener().onContextReady(context);
                     }
                 } else {
                     ToastUtils.show(context, PatientApi.resolveErrorMessage(context, result,
@@ -323,7 +323,7 @@ public class SelectServicePackageListFragment extends NavTitleListFragment<ItemS
 
     @Override
     public void onViewDetached(View rootView) {
-        ViewEventListener.super.onViewDetached(rootView);
+        super.onViewDetached(rootView);
         MyServicePackageManagerListFragment.open(getNavController());
     }
 

@@ -93,8 +93,10 @@ public class ServiceStatisticalAnalysisFragment extends NavTitleFragment {
         SwitchDateFilterConfig config = new SwitchDateFilterConfig.DateFilterBuilder()
                 .setValues(titleStrings)
                 .setKeys(TimeSelectIds.TIME_IDS_W_M_C)
-                .setMaxRangeWarning(context.getString(com.module.common.ui.R.string.report_date_max_value_toast_warning))
-                .setMaxRangeDays(365)
+                // SwitchDateHelper hands defaultDate and selectedIndex to the custom date picker as
+                // its range-limit tip and maximum days.
+                .setDefaultDate(context.getString(com.module.common.ui.R.string.report_date_max_value_toast_warning))
+                .setSelectedIndex(365)
                 .setTag(DateUtils.getCurrentDate())
                 .build();
         filterHelper = new SwitchDateHelper(this, config);

@@ -96,14 +96,14 @@ public class ShortVideoDescriptionFragment extends NavTitleFragment {
         Bundle bundle = new Bundle();
         bundle.putParcelable("extra_video_uri", uri);
         bundle.putInt("extra_type", type);
-        NavFragment.navigateWithArgs(controller, R.id.shortVideoDescriptionFragment, bundle);
+        NavFragment.navigateToWithArgs(controller, R.id.shortVideoDescriptionFragment, bundle);
     }
 
     public static void navigateWithDraft(NavController controller, ItemShortVideoDraft draft) {
         Bundle bundle = new Bundle();
         bundle.putParcelable("extra_draft", draft);
         bundle.putInt("extra_type", 3);
-        NavFragment.navigateWithArgs(controller, R.id.shortVideoDescriptionFragment, bundle);
+        NavFragment.navigateToWithArgs(controller, R.id.shortVideoDescriptionFragment, bundle);
     }
 
     /**

@@ -77,6 +77,12 @@ public abstract class FragmentVisitSummaryBinding extends ViewDataBinding {
 
   public abstract void setPatientInfo(String patientInfo);
 
+  protected String mVisitTime;
+
+  public void setVisitTime(String visitTime) {
+    this.mVisitTime = visitTime;
+  }
+
   public com.module.data.model.visit.ItemVisitSummary getSummary() {
     return mSummary;
   }

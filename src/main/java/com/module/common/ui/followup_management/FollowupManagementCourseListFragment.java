@@ -74,7 +74,7 @@ public class FollowupManagementCourseListFragment extends NavListFragment<ItemCo
         // it currently shows.
         ItemCourse course = binding.getCourse();
 
-        String url = UrlUtils.getCourseDetailUrl(course.getCourseId(), getLinkParam(), getLinkExtra());
+        String url = UrlUtils.getCourseDetailUrl(course.getCourseId(), getOrganizationGroupId(), getOrganizationId());
         WebFragment.navigateToWeb(getNavController(), url, course.getCourseTitle());
     }
 

@@ -147,7 +147,7 @@ public abstract class CommonVisitListFragment extends CommonDataListFragment<Ite
                     ItemComplexVisit finalVisit3 = visit;
                     provider.actionView.setOnClickListener(v -> onSimpleAction(finalVisit3, v));
                     provider.cancelView.setOnClickListener(v -> onSimpleCancel(finalVisit3, v));
-                    provider.detailView.setOnClickListener(v -> onSimpleDetail(finalVisit3, v));
+                    provider.patientDetailView.setOnClickListener(v -> onSimpleDetail(finalVisit3, v));
                 }
                 // For list types not handled above, visit stays null and the row click passes null
                 // to onVisitClick.

@@ -101,8 +101,8 @@ public abstract class NavCommonVisitListFragment extends NavListFragment<ItemCom
                     // getLoginProviderId().
                     visit.setLoginProviderId(getLoginProviderId());
                     item = visit;
-                    binding.departmentText.setOnClickListener(v -> onDetailTextClick(visit, v));
-                    binding.headerText.setOnClickListener(v -> onButtonActionClick(visit, v));
+                    binding.tvItemInDepartment.setOnClickListener(v -> onDetailTextClick(visit, v));
+                    binding.tvLabel.setOnClickListener(v -> onButtonActionClick(visit, v));
                 } else if (3 == getType()) {
                     final ItemVisitProviderBinding binding = (ItemVisitProviderBinding) holder.getBinding();
                     final ItemVisitProviderBinding bind = binding;

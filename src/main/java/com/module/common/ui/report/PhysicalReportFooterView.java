@@ -87,7 +87,7 @@ public class PhysicalReportFooterView implements FragmentLifecycleObserver {
             findProviderEnabled = args.getBoolean("findProviderEnabled");
         }
         // The recommendation request runs even when the button is hidden.
-        viewModel.requestRecommendDepartment(reportType, physicalReportId, fragment.getRoleCode());
+        viewModel.requestRecommendDepartment(reportType, physicalReportId, fragment.getOrganizationId());
     }
 
     @Override

@@ -178,9 +178,9 @@ public class NavObmeRoPagerFragment extends NavContentFragment {
             public void onChanged(List list) {
                 boolean isEmpty = CollectionUtils.isEmptyList(list);
                 binding.rlTable.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
-                // Refresh on this page is enabled only when there are no categories. Each category
-                // page is refreshable on its own.
-                setRefreshEnabled(isEmpty);
+                // With no categories the page shows its empty placeholder. Each category page is
+                // refreshable on its own.
+                showEmptyView(isEmpty);
                 adjustCacheSize(isEmpty ? 0 : list.size());
             }
         });

@@ -14,6 +14,7 @@ public class RequestCheckHistoryVisitNotePoint {
     private RequestMedicalRecordAttributeTypeVoList treatmentWay;
     private RequestMedicalRecordAttributeTypeVoList uploadMedicalRecord;
     private String visitId;
+    private String organizationUnitId;
 
     public void setMedicalRecordAttributeTypeVoList(List<RequestMedicalRecordAttributeTypeVoList> medicalRecordAttributeTypeVoList) {
         this.medicalRecordAttributeTypeVoList = medicalRecordAttributeTypeVoList;
@@ -57,5 +58,9 @@ public class RequestCheckHistoryVisitNotePoint {
 
     public void setVisitId(String visitId) {
         this.visitId = visitId;
+    }
+
+    public void setOrganizationUnitId(String organizationUnitId) {
+        this.organizationUnitId = organizationUnitId;
     }
 }

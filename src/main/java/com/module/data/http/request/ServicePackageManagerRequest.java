@@ -3,7 +3,7 @@ package com.module.data.http.request;
 public class ServicePackageManagerRequest {
     private String goodsName;
     private boolean excludePrescription;
-    private int marketEnable;
+    private Integer marketEnable;
     private String organizationId;
     private int pageNo;
     private int pageSize;
@@ -23,7 +23,7 @@ public class ServicePackageManagerRequest {
         this.excludePrescription = excludePrescription;
     }
 
-    public void setMarketEnable(int marketEnable) {
+    public void setMarketEnable(Integer marketEnable) {
         this.marketEnable = marketEnable;
     }
 

@@ -1,5 +1,9 @@
 package com.module.data.model.urine_test;
 
+import colorbinding.BindingItem;
+import com.module.data.R;
+import com.module.entities.BR;
+
 import java.util.List;
 
 public class UrinaryItemDetail {
@@ -39,11 +43,25 @@ public class UrinaryItemDetail {
         return isTypeIndicator;
     }
 
-    public static class ItemCursor {
+    public static class ItemCursor implements BindingItem {
         private int index;
 
         public void setIndex(int index) {
             this.index = index;
+        }
+
+        public int getIndex() {
+            return index;
+        }
+
+        @Override
+        public int getLayoutId(int type) {
+            return R.layout.item_urine_test_indicator;
+        }
+
+        @Override
+        public int getDataId(int type) {
+            return BR.item;
         }
     }
 }

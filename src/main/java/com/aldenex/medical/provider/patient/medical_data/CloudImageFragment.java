@@ -1,5 +1,6 @@
 package com.aldenex.medical.provider.patient.medical_data;
 
+import app.bundle.OrganizationInfo;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -93,8 +94,8 @@ public class CloudImageFragment extends NavListFragment<ItemCloudImage> {
                 new CloudImageHelper().openCloudImage(context,
                         item.getTypeName(),
                         item.getProcedureOrderId(),
-                        getRequestHost(),
-                        getRequestTag(),
+                        OrganizationInfo.getOrganizationGroupId(getArguments()),
+                        getOrganizationId(),
                         patientId);
             }
 

@@ -129,7 +129,7 @@ public class ReviewBaseInfoEntity extends BaseObservable {
     }
 
     public String getDisplayCreateTime() {
-        return DateUtils.formatDisplayTime(this.createTime);
+        return DateUtils.formatDateMinutes(this.createTime);
     }
 
     public String getDisplayPatientInfo() {

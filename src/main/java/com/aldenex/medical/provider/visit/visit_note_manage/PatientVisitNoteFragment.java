@@ -132,7 +132,7 @@ public class PatientVisitNoteFragment extends BasePatientVisitNoteFragment {
             case 29031:
             case 29033:
             case 29036:
-                viewModel.loadVisitNote(getRequestKey());
+                viewModel.loadDetails(getRequestKey());
                 break;
         }
     }
@@ -187,7 +187,7 @@ public class PatientVisitNoteFragment extends BasePatientVisitNoteFragment {
     }
 
     public final void archiveVisitNote(View v) {
-        viewModel.archive(getRequestKey(), activity);
+        viewModel.submitDetails(getRequestKey(), activity);
     }
 
 }

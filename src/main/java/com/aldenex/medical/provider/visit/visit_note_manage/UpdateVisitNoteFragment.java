@@ -141,7 +141,7 @@ public class UpdateVisitNoteFragment extends NavTitleFragment {
         getTitleConfig().setRightVisible(true);
 
         // The adapter exists before the view, so createContentView can attach it straight away.
-        adapter = new RecyclerAdapter<ItemUploadVisitNoteBinding>();
+        adapter = new RecyclerAdapter<>();
         adapter.setVariableId(2);
         adapter.setHolderListener(new HolderBinder() {
             @Override
@@ -191,7 +191,7 @@ public class UpdateVisitNoteFragment extends NavTitleFragment {
                     recyclerView.setLayoutManager(new LinearLayoutManager(context));
                     recyclerView.setNestedScrollingEnabled(false);
 
-                    RecyclerAdapter multiAdapter = new RecyclerAdapter<LayoutVisitNoteFunctionMultipleSelectItemBinding>();
+                    RecyclerAdapter multiAdapter = new RecyclerAdapter<>();
                     multiAdapter.setVariableId(10002);
                     multiAdapter.setHolderListener(new HolderBinder() {
                         @Override
@@ -497,7 +497,7 @@ public class UpdateVisitNoteFragment extends NavTitleFragment {
                     }
 
                     @Override
-                    public void onItemsSelected(Dialog dialog, List dataList) {
+                    public void onItemsConfirmed(Dialog dialog, List dataList) {
                         // An empty choice closes the dialog without calling back, leaving the text
                         // as it was.
                         if (CollectionUtils.isEmptyList(dataList)) {
@@ -537,7 +537,7 @@ public class UpdateVisitNoteFragment extends NavTitleFragment {
         // callback is kept in a field so each pick goes to the latest caller.
         datePickerCallback = callback;
         if (datePicker == null) {
-            datePicker = new DatePickerPopWindow(context, text, task -> onDatePicked(datePickerCallback, task));
+            datePicker = new DatePickerPopWindow(context, text, task -> onDatePicked(datePickerCallback, (String) task));
         }
         datePicker.show();
     }

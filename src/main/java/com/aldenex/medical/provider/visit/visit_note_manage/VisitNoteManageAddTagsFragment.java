@@ -64,12 +64,12 @@ public class VisitNoteManageAddTagsFragment extends NavTitleFragment {
     /**
      * 已选中的标签适配器
      */
-    public RecyclerAdapter<ItemVisitNoteManageAddTagsBinding, ItemVisitNoteManageAddTags> selectedTagAdapter = new RecyclerAdapter<>();
+    public RecyclerAdapter<ItemVisitNoteManageAddTags> selectedTagAdapter = new RecyclerAdapter<>();
 
     /**
      * 备选标签的适配器
      */
-    public RecyclerAdapter<ItemVisitNoteManageAddTagsBinding, ItemVisitNoteManageAddTags> tagOptionAdapter = new RecyclerAdapter<>();
+    public RecyclerAdapter<ItemVisitNoteManageAddTags> tagOptionAdapter = new RecyclerAdapter<>();
 
 
     /**

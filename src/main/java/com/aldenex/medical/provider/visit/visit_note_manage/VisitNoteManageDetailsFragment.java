@@ -60,8 +60,8 @@ public class VisitNoteManageDetailsFragment extends BaseVisitNoteManageFragment 
     public void refreshList() {
         super.refreshList();
         // Reloads both the summary and the list with whatever filters are currently selected.
-        viewModel.loadPatientSummary(patientId, null);
-        viewModel.loadVisitNoteList(patientId, getSecondaryFilterValue(), getPrimaryFilterValue(), null);
+        viewModel.loadPatientInfo(patientId, null);
+        viewModel.loadNoteList(patientId, getSecondaryFilterValue(), getPrimaryFilterValue(), null);
     }
 
     @Override
@@ -79,8 +79,8 @@ public class VisitNoteManageDetailsFragment extends BaseVisitNoteManageFragment 
         }
         // Must run before the loads below, which read the filter values set here.
         initFilters();
-        viewModel.loadPatientSummary(patientId, null);
-        viewModel.loadVisitNoteList(patientId, getSecondaryFilterValue(), getPrimaryFilterValue(), null);
+        viewModel.loadPatientInfo(patientId, null);
+        viewModel.loadNoteList(patientId, getSecondaryFilterValue(), getPrimaryFilterValue(), null);
     }
 
     @Override

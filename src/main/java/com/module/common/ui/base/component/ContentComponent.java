@@ -101,6 +101,13 @@ public abstract class ContentComponent extends BaseComponent {
         emptyView = emptyBinding.getRoot();
     }
 
+    /** Whether the page is shown on its own rather than nested in another page. */
+    public boolean standalone;
+
+    public void setStandalone(boolean standalone) {
+        this.standalone = standalone;
+    }
+
     public View getEmptyView() {
         return emptyView;
     }

@@ -7,15 +7,16 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 /**
- * One Boolean LiveData per tab, up to four tabs. None is set here, so each holds null at first.
- * Nothing here keeps the tabs exclusive; selecting one does not clear the others.
+ * Segment tab state: first and second hold a Boolean per tab, third the selected tab index and
+ * fourth the tab titles (as the segment tab layout reads them). None is set here, so each holds
+ * null at first. Nothing here keeps the tabs exclusive; selecting one does not clear the others.
  */
 public class StdLayoutSegmentTabViewModel extends AndroidViewModel {
 
     public final MutableLiveData<Boolean> firstTabData = new MutableLiveData<>();
     public final MutableLiveData<Boolean> secondTabData = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> thirdTabData = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> fourthTabData = new MutableLiveData<>();
+    public final MutableLiveData<Integer> thirdTabData = new MutableLiveData<>();
+    public final MutableLiveData<java.util.List> fourthTabData = new MutableLiveData<>();
 
     public MutableLiveData<Boolean> getFirstTabData() {
         return firstTabData;
@@ -25,11 +26,11 @@ public class StdLayoutSegmentTabViewModel extends AndroidViewModel {
         return secondTabData;
     }
 
-    public MutableLiveData<Boolean> getThirdTabData() {
+    public MutableLiveData<Integer> getThirdTabData() {
         return thirdTabData;
     }
 
-    public MutableLiveData<Boolean> getFourthTabData() {
+    public MutableLiveData<java.util.List> getFourthTabData() {
         return fourthTabData;
     }
 

@@ -31,12 +31,12 @@ public class MyPatientValdeToNotePagerFragment extends NavTabPagerFragment {
      * stay in step. Passing false switches pages without the scroll animation.
      */
     private void showFirstTab(View view) {
-        segmentTabViewModel.getSelectedTab().setValue(0);
+        segmentTabViewModel.getThirdTabData().setValue(0);
         getTabPagerComponent().getViewPager().setCurrentItem(0, false);
     }
 
     private void showSecondTab(View view) {
-        segmentTabViewModel.getSelectedTab().setValue(1);
+        segmentTabViewModel.getThirdTabData().setValue(1);
         getTabPagerComponent().getViewPager().setCurrentItem(1, false);
     }
 
@@ -74,8 +74,8 @@ public class MyPatientValdeToNotePagerFragment extends NavTabPagerFragment {
         segmentTabViewModel = new ViewModelProvider(this).get(StdLayoutSegmentTabViewModel.class);
         // The titles come from the same factory as the pages, so tab 0 and tab 1 label the
         // matching pages for either role.
-        segmentTabViewModel.getTitles().setValue(getDataSource().createItems(context));
-        segmentTabViewModel.getSelectedTab().setValue(0);
+        segmentTabViewModel.getFourthTabData().setValue(getDataSource().createItems(context));
+        segmentTabViewModel.getThirdTabData().setValue(0);
         // This view model is shared with the parent fragment. If there is no parent it stays null,
         // and the unread count is never updated.
         if (getParentFragment() != null) {
@@ -90,14 +90,14 @@ public class MyPatientValdeToNotePagerFragment extends NavTabPagerFragment {
         // the selected segment in line with the visible page.
         getTabPagerComponent().getViewPager().setUserInputEnabled(false);
         if (valdeToViewModel != null) {
-            valdeToViewModel.getPreference().observe(getViewLifecycleOwner(), this::updateUnreadCount);
+            valdeToViewModel.getRefreshing().observe(getViewLifecycleOwner(), this::updateUnreadCount);
         }
     }
 
     public final void updateUnreadCount(HealthBlogPreference preference) {
         // A null preference leaves the last unread count as it was.
         if (preference != null) {
-            segmentTabViewModel.getUnreadCount().setValue(preference.getUnreadNotedCount());
+            segmentTabViewModel.getCustomFilterData().setValue(preference.getUnreadNotedCount());
         }
     }
 }

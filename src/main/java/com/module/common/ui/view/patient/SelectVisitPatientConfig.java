@@ -1,5 +1,6 @@
 package com.module.common.ui.view.patient;
 
+import java.util.List;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -206,19 +207,19 @@ public class SelectVisitPatientConfig implements DefaultLifecycleObserver {
         // All observers use the view lifecycle owner, so they end with the view and a recreated
         // view does not stack duplicates.
         viewModel.getPatientListData().observe(fragment.getViewLifecycleOwner(), iSelectVisitPatients -> {
-            view.setData(iSelectVisitPatients);
+            view.setData((List<ISelectVisitPatient>) iSelectVisitPatients);
         });
 
         viewModel.getSelectedPatientData().observe(fragment.getViewLifecycleOwner(), patient -> {
-            onSelectedPatientChanged(view, patient);
+            onSelectedPatientChanged(view, (ISelectVisitPatient) patient);
         });
 
         viewModel.getFilterActiveData().observe(fragment.getViewLifecycleOwner(), needFilter -> {
-            onScrollRequested(view, needFilter);
+            onScrollRequested(view, (Boolean) needFilter);
         });
 
         viewModel.getCheckedData().observe(fragment.getViewLifecycleOwner(), okChecked -> {
-            applyPendingData(view, okChecked);
+            applyPendingData(view, (Boolean) okChecked);
         });
 
         viewModel.getLoadStateData().observe(fragment.getViewLifecycleOwner(), state -> {

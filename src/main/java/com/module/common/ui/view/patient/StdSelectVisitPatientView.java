@@ -73,7 +73,7 @@ public class StdSelectVisitPatientView extends LinearLayoutCompat {
             titleView = binding.thirdTextView;
             emptyContainer = binding.relativeLayout;
             recyclerView = binding.recyclerView;
-            addView = binding.addTextView;
+            addView = binding.secondTextView;
             moreLayout = binding.linearLayout;
         }
         // An empty or missing svp_title keeps the title from the layout.

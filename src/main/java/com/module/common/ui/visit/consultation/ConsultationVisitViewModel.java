@@ -36,7 +36,10 @@ import app.visit.VisitRepository;
 import app.net.HttpResult;
 import app.net.SuccessOnlyCallback;
 
+import com.baoyachi.stepview.bean.StepBean;
+
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -311,6 +314,23 @@ public class ConsultationVisitViewModel extends NavBaseViewModel {
             }
         }
         return label;
+    }
+
+    /**
+     * The consultation's stages (not started, started, completed, finished): stages before the
+     * visit's status are done, its own is current (done once finished), later ones are to come.
+     * Any other status leaves every stage to come.
+     */
+    public List<StepBean> buildStepText(Visit visit) {
+        List<VisitStatusEnum> stages = Arrays.asList(VisitStatusEnum.NOT_START, VisitStatusEnum.STARTED, VisitStatusEnum.COMPLETED, VisitStatusEnum.FINISH);
+        int[] labels = {R.string.consultation_visit_status_not_start, R.string.patient_visit_status_started, R.string.visit_status_completed, R.string.visit_status_finish};
+        int current = stages.indexOf(visit.getConsultationStatus());
+        List<StepBean> steps = new ArrayList<>();
+        for (int i = 0; i < labels.length; i++) {
+            int status = i < current || current == labels.length - 1 ? StepBean.STEP_COMPLETED : i == current ? StepBean.STEP_CURRENT : StepBean.STEP_UNDO;
+            steps.add(new StepBean(getApplication().getString(labels[i]), status));
+        }
+        return steps;
     }
 
     /**

@@ -1169,7 +1169,7 @@ public class GroupVisitDetailFragment extends NavTitleRefreshFragment implements
         if (visit == null) {
             return;
         }
-        ViewBindingAdapters.bindText(fragmentBinding.stepView, visitViewModel.buildStepText(visit));
+        fragmentBinding.stepView.setStepViewTexts(visitViewModel.buildStepText(visit));
     }
 
     /**

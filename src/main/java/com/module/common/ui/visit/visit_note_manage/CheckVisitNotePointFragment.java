@@ -157,14 +157,13 @@ public class CheckVisitNotePointFragment extends NavTitleListFragment<ItemCheckV
         VisitNoteRepository.getInstance().getSummaryDetail(visitId, withdrawnVisitId, new SuccessOnlyCallback<ItemCheckHistoryVisitNotePoint>() {
             @Override
             public void onStart() {
-                updateLoadState();
+                onRefreshComplete();
             }
 
             @Override
             public void onSuccess(HttpResult<ItemCheckHistoryVisitNotePoint> result) {
                 if (result.getData() == null) {
-                    appendItems(null);
-                    setNoMoreData(true);
+                    loadPagedItems(null, 0, () -> false);
 
                 } else {
                     ItemCheckHistoryVisitNotePoint point = result.getData();
@@ -185,8 +184,7 @@ public class CheckVisitNotePointFragment extends NavTitleListFragment<ItemCheckV
                 // A 404 is shown as an empty list with the resolved error message, and paging
                 // stops.
                 if (result.getCode() == 404) {
-                    appendItems(null);
-                    setNoMoreData(true);
+                    loadPagedItems(null, 0, () -> false);
                     getListComponent().setEmptyText(PatientApi.resolveErrorMessage(mContext, result, exception));
                 }
                 return false;

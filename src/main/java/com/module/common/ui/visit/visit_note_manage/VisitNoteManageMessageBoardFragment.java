@@ -134,7 +134,7 @@ public class VisitNoteManageMessageBoardFragment extends NavTitleListFragment<It
     public void onPageChanged(int page) {
         super.onPageChanged(page);
 
-        VisitNoteRepository.getInstance().getNarrativeNoteList(patientId, getCurrentPage(), new BaseErrorHandler(context) {
+        VisitNoteRepository.getInstance().getNarrativeNoteList(patientId, getOrganizationUnitId(), new BaseErrorHandler(context) {
             @Override
             public void onSuccess(HttpResult result) {
                 // An empty or null page appends nothing.
@@ -212,7 +212,7 @@ public class VisitNoteManageMessageBoardFragment extends NavTitleListFragment<It
                         content,
                         parentId,
                         memberId,
-                        getCurrentPage()
+                        getOrganizationUnitId()
                 ),
 
 

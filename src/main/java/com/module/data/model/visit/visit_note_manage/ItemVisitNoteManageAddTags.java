@@ -1,6 +1,10 @@
 package com.module.data.model.visit.visit_note_manage;
 
-public class ItemVisitNoteManageAddTags {
+import colorbinding.BindingItem;
+import com.module.data.R;
+import com.module.entities.BR;
+
+public class ItemVisitNoteManageAddTags implements BindingItem {
     private String medicalRecordTagBaseTagId;
     private String medicalRecordTagName;
 
@@ -11,5 +15,15 @@ public class ItemVisitNoteManageAddTags {
 
     public String getMedicalRecordTagBaseTagId() {
         return medicalRecordTagBaseTagId;
+    }
+
+    @Override
+    public int getLayoutId(int type) {
+        return R.layout.item_visit_note_manage_add_tags;
+    }
+
+    @Override
+    public int getDataId(int type) {
+        return BR.item;
     }
 }

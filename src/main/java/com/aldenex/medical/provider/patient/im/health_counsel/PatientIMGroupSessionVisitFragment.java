@@ -133,7 +133,7 @@ public class PatientIMGroupSessionVisitFragment extends NavContentFragment {
                 // message container, so no inset is applied twice.
                 v.setPadding(statusBarInsets.left, 0, statusBarInsets.right, 0);
 
-                View toolbar = getContentComponent().getToolbar();
+                View toolbar = binding.headLayout;
                 if (toolbar != null) {
                     toolbar.setPadding(0, statusBarInsets.top, 0, 0);
 

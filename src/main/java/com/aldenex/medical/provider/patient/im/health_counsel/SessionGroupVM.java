@@ -27,6 +27,11 @@ public class SessionGroupVM extends NavBaseViewModel {
         return liveData;
     }
 
+    /** Re-posts the name list so the host's observers run again. */
+    public void refresh() {
+        liveData.setValue(liveData.getValue());
+    }
+
     public final MutableLiveData<ArrayList> data = new MutableLiveData<>();
 
     public MutableLiveData<ArrayList> getData() {
