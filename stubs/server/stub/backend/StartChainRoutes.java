@@ -204,6 +204,13 @@ final class StartChainRoutes {
         user.addProperty("XID", text(account, "XID"));
         user.addProperty("token", text(session, "token"));
         user.addProperty("mobileNumber", text(account, "mobileNumber"));
+        if (!user.has("chatVendorUser")) {
+            // the account's IM account, which the app logs in to the IM SDK with
+            JsonObject im = new JsonObject();
+            im.addProperty("accountId", "im-" + text(account, "XID"));
+            im.addProperty("password", "im-" + text(account, "XID"));
+            user.add("chatVendorUser", im);
+        }
         JsonObject unit = staffUnit(text(session, "organizationId"), text(session, "subdepartmentId"));
         if (unit != null) {
             user.add("loginStaffOrganizationUnit", unit);
