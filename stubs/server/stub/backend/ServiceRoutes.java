@@ -1,5 +1,6 @@
 /*
- * Part of the stand-in for the app's back-end server (BackendServer): media upload (app.media
+ * Part of the stand-in for the app's back-end server (BackendServer): the workbench cockpit setting,
+ * media upload (app.media
  * MediaUploader, oss.OssUploader), the face check's order numbers, adverse-drug-reaction feedback
  * (unread.ADRFeedbackApi) and the signature accounts and jobs of the CA flow (callback.ActionGuard).
  */
@@ -27,6 +28,8 @@ final class ServiceRoutes {
 
     static void register() {
         BackendServer.route("POST", "XHealthMedia/media/upload", ServiceRoutes::upload);
+        // the organization's cockpit page on the workbench (off unless the seed turns it on)
+        BackendServer.route("GET", "XProvider/provider/movingCockpit", r -> store().setting("movingCockpit"));
 
         // face check: an order number per request, verified once
         BackendServer.route("POST", "XAuthentication/X{role}Authentication/identification/verified/faceRecognition/params", r -> {
