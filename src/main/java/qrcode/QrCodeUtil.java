@@ -30,10 +30,7 @@ public class QrCodeUtil {
      * the plain code.
      */
     public static Bitmap encodeWithLogo(String content, Bitmap logo, int width) throws WriterException {
-        Bitmap code = CodeBitmapUtils.createQrCode(content, width);
-        if (code == null) {
-            throw new WriterException("could not encode " + content);
-        }
+        Bitmap code = encode(content, width);
         if (logo == null) {
             return code;
         }
