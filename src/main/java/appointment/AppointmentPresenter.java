@@ -198,9 +198,11 @@ public class AppointmentPresenter extends ApiErrorHandler {
       subscribe(api.getScheduleUpdateTime(organizationId), callback);
     }
     /**
-     * Separate instances have their own api, which also stays null until their own init runs.
+     * Each instance builds its own api through init.
      */
-    public AppointmentPresenter() { }
+    public AppointmentPresenter() {
+        init();
+    }
     /**
      * Registers refreshListener, so calling init again adds another listener.
      */

@@ -168,9 +168,23 @@ public final class BackendServer {
             StartChainRoutes.register();
             WorkbenchRoutes.register();
             VisitRoutes.register();
+            AreaCRoutes.register();
             PatientRecordRoutes.register();
+            AreaIRoutes.register();
             OrderRoutes.register();
             ServiceRoutes.register();
+            AreaERoutes.register();
+            AreaFRoutes.register();
+            AreaBRoutes.register();
+            AreaNRoutes.register();
+            AreaGRoutes.register();
+            AreaHRoutes.register();
+            AreaLRoutes.register();
+            AreaMRoutes.register();
+            AreaORoutes.register();
+            AreaARoutes.register();
+            AreaJRoutes.register();
+            AreaKRoutes.register();
         }
         try {
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);

@@ -118,7 +118,8 @@ final class ServiceRoutes {
         if (account == null) {
             account = new JsonObject();
             account.addProperty("providerID", providerId);
-            account.addProperty("vendorId", "local");
+            // vendor 2: the cloud certificate (CertSigner over the CA SDK stand-in CossApi)
+            account.addProperty("vendorId", 2);
             account.addProperty("accountId", store().newId("CA"));
             account.addProperty("pinCode", store().newId("PIN"));
             account = store().insert("signatureAccounts", "providerID", account);

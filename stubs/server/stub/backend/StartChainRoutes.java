@@ -90,7 +90,7 @@ final class StartChainRoutes {
 
     // ---- login ----
 
-    /** AuthApi.login: loginType 1 account + password (or the last SMS code), 2 SMS code, 8 biometric token. */
+    /** AuthApi.login: loginType 1 account + password (or the last SMS code), 2 SMS code, 3 / 4 social account, 8 biometric token. */
     static Object login(Request r) throws ApiError {
         JsonObject body = r.jsonObject();
         int type = Handlers.number(text(body, "loginType"), 0);
@@ -111,6 +111,8 @@ final class StartChainRoutes {
             if (!ok && !takeCode(text(account, "mobileNumber"), secret)) {
                 throw fail(message(type == 1 ? "wrongPassword" : "wrongCode"));
             }
+        } else if (type == 3 || type == 4) {
+            return AreaARoutes.socialLogin(body, type);
         } else {
             throw fail(message("loginTypeUnavailable"));
         }
@@ -189,11 +191,14 @@ final class StartChainRoutes {
             s.addProperty("organizationId", text(account, "latestLoginOrganizationId"));
             s.addProperty("subdepartmentId", text(account, "latestLoginSubdepartmentId"));
         }
-        JsonObject biometric = new JsonObject();
-        biometric.addProperty("token", UUID.randomUUID().toString());
-        biometric.addProperty("accountXID", text(account, "XID"));
-        Handlers.store().remove("biometricTokens", "accountXID", text(account, "XID"));
-        Handlers.store().insert("biometricTokens", null, biometric);
+        // the account's biometric login token lasts across logins (the app keeps the one it had when the user turned it on)
+        JsonObject biometric = Handlers.store().find("biometricTokens", "accountXID", text(account, "XID"));
+        if (biometric == null) {
+            biometric = new JsonObject();
+            biometric.addProperty("token", UUID.randomUUID().toString());
+            biometric.addProperty("accountXID", text(account, "XID"));
+            Handlers.store().insert("biometricTokens", null, biometric);
+        }
         s.addProperty("biometricToken", text(biometric, "token"));
         return Handlers.store().insert("sessions", null, s);
     }

@@ -63,7 +63,8 @@ final class VisitRoutes {
     }
 
     static JsonObject visit(String visitId) throws ApiError {
-        return found(store().find("visits", "XID", visitId));
+        JsonObject v = store().find("visits", "XID", visitId);
+        return found(v != null ? v : store().find("onlineVisits", "XID", visitId));
     }
 
     static JsonObject found(JsonObject o) throws ApiError {

@@ -43,6 +43,8 @@ final class WorkbenchRoutes {
         // badges and red dots
         route("GET", "XVisit/providerVisit/myRoom/unreadCount", r -> unreadByType(r).values().stream().mapToInt(Integer::intValue).sum());
         route("GET", "XVisit/providerVisit/complex/unreadCountMap", WorkbenchRoutes::unreadByType);
+        route("GET", "XVisit/providerVisit/list/unconsulted/badge", WorkbenchRoutes::unconsultedByType);
+        route("GET", "XProvider/provider/DRG/DRGConfiguration", r -> store().setting("drgConfiguration"));
         route("GET", "XReferral/complex/hasUnreadIncoming", WorkbenchRoutes::hasUnreadIncoming);
         route("GET", "XReferral/referral/incoming/flag", WorkbenchRoutes::hasUnreadIncoming);
         route("GET", "XHealthShop/medicationOrderGroup/pharmacistRequested/count",
@@ -118,6 +120,17 @@ final class WorkbenchRoutes {
             int unread = Handlers.number(text(v, "unreadCount"), 0);
             if (unread > 0) {
                 counts.merge(id(v, "typeXID"), unread, Integer::sum);
+            }
+        }
+        return counts;
+    }
+
+    /** The provider's visits still waiting to be taken (status 2), counted by visit type. */
+    static Map<String, Integer> unconsultedByType(Request r) throws ApiError {
+        Map<String, Integer> counts = new LinkedHashMap<>();
+        for (JsonObject v : myVisits(r)) {
+            if ("2".equals(id(v, "statusXID"))) {
+                counts.merge(id(v, "typeXID"), 1, Integer::sum);
             }
         }
         return counts;
@@ -212,13 +225,19 @@ final class WorkbenchRoutes {
         return keys.contains(new JsonPrimitive(key)) || keys.contains(new JsonPrimitive("*"));
     }
 
-    /** Information of an access element the logged-in account holds; refused when it does not. */
+    /**
+     * Information of an access element the logged-in account holds, its XID the element's level
+     * (the seed's accessElementLevels, else 1; the app opens the element from level 4); refused
+     * when the account does not hold it.
+     */
     static Object accessElement(Request r) throws ApiError {
         if (!granted(account(r), r.var("type"))) {
             throw fail(message("noAccess"));
         }
         JsonObject c = StartChainRoutes.config(r.var("type"), StartChainRoutes.organizationOf(r), null);
-        return StartChainRoutes.info(r.var("type"), c != null ? text(c, "baseConfigurationElementNameCN") : null);
+        JsonElement levels = store().setting("accessElementLevels");
+        String level = levels != null && levels.getAsJsonObject().has(r.var("type")) ? levels.getAsJsonObject().get(r.var("type")).getAsString() : "1";
+        return StartChainRoutes.info(level, c != null ? text(c, "baseConfigurationElementNameCN") : null);
     }
 
     /** Sets the provider online or offline (body online); answers the provider. */

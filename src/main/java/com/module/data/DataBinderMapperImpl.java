@@ -8,6 +8,9 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.module.data.databinding.ItemMapBindingImpl;
+import com.module.data.databinding.ItemPrescriptionReviewBindingImpl;
+import com.module.data.databinding.StdItemTagBindingImpl;
 import com.module.data.databinding.CreateCareTeamPlan2AddServiceItemBindingImpl;
 import com.module.data.databinding.FragmentSubjectRecruitmentItemBindingImpl;
 import com.module.data.databinding.ItemAccompanyCardBindingImpl;
@@ -85,6 +88,7 @@ import com.module.data.databinding.ItemChineseMedicineSurveyOptionQuestionBindin
 import com.module.data.databinding.ItemChineseMedicineSurveySingleOptionBindingImpl;
 import com.module.data.databinding.ItemChineseTemplateBindingImpl;
 import com.module.data.databinding.ItemClinicBindingImpl;
+import com.module.data.databinding.ItemCloudEcgBindingImpl;
 import com.module.data.databinding.ItemCloudMallContinueReviewDrugBindingImpl;
 import com.module.data.databinding.ItemCloudTelecardiologyBindingImpl;
 import com.module.data.databinding.ItemCommentReplyBindingImpl;
@@ -111,6 +115,7 @@ import com.module.data.databinding.ItemConsultationSearchProviderBindingImpl;
 import com.module.data.databinding.ItemConsultationSearchTeamBindingImpl;
 import com.module.data.databinding.ItemConsultationTeamBindingImpl;
 import com.module.data.databinding.ItemConsultationTeamProviderBindingImpl;
+import com.module.data.databinding.ItemConsultationVisitReasonBindingImpl;
 import com.module.data.databinding.ItemContinueInspectionBindingImpl;
 import com.module.data.databinding.ItemContinueInspectionCategoryBindingImpl;
 import com.module.data.databinding.ItemContinueInspectionOptionBindingImpl;
@@ -199,6 +204,8 @@ import com.module.data.databinding.ItemFollowupManagementPlanTaskBindingImpl;
 import com.module.data.databinding.ItemFollowupManagementPlanTaskGroupBindingImpl;
 import com.module.data.databinding.ItemFollowupManagementProcedureBindingImpl;
 import com.module.data.databinding.ItemFollowupMethodBindingImpl;
+import com.module.data.databinding.ItemFollowupVisitBindingImpl;
+import com.module.data.databinding.ItemHealthWarningBindingImpl;
 import com.module.data.databinding.ItemFollowupPlanApplyHistoryBindingImpl;
 import com.module.data.databinding.ItemFollowupPlanApplyReviewBindingImpl;
 import com.module.data.databinding.ItemForumTopicImgSmallBindingImpl;
@@ -405,6 +412,9 @@ import com.module.data.databinding.ItemPatientManagerHistoryFollowUpPlanBindingI
 import com.module.data.databinding.ItemPatientManagerHistoryMessageBindingImpl;
 import com.module.data.databinding.ItemPatientManagerHistoryObmeRoBindingImpl;
 import com.module.data.databinding.ItemPatientManagerHistorySurveyBindingImpl;
+import com.module.data.databinding.ItemPatientMenuTagBindingImpl;
+import com.module.data.databinding.ItemPatientPreviewChildTagBindingImpl;
+import com.module.data.databinding.ItemPatientTagBindingImpl;
 import com.module.data.databinding.ItemPatientPhysicalChildBindingImpl;
 import com.module.data.databinding.ItemPatientPhysicalGroupBindingImpl;
 import com.module.data.databinding.ItemPatientPhysicalReportBindingImpl;
@@ -482,6 +492,7 @@ import com.module.data.databinding.ItemProviderCommonTagPreviewBindingImpl;
 import com.module.data.databinding.ItemProviderConvenientPreviewMedicationBindingImpl;
 import com.module.data.databinding.ItemProviderConvenientProcedureBindingImpl;
 import com.module.data.databinding.ItemProviderConvenientReviewProcedureBindingImpl;
+import com.module.data.databinding.ItemProviderConvenientVisitMedicationBindingImpl;
 import com.module.data.databinding.ItemProviderDispositionBindingImpl;
 import com.module.data.databinding.ItemProviderFollowupManagementPatientBindingImpl;
 import com.module.data.databinding.ItemProviderHisChineseMedicationBindingImpl;
@@ -540,6 +551,7 @@ import com.module.data.databinding.ItemScanPatientGroupChildBindingImpl;
 import com.module.data.databinding.ItemScanPatientGroupParentBindingImpl;
 import com.module.data.databinding.ItemScheduleBindingImpl;
 import com.module.data.databinding.ItemScheduleDateBindingImpl;
+import com.module.data.databinding.ItemScheduleProviderBindingImpl;
 import com.module.data.databinding.ItemScreenPatientBindingImpl;
 import com.module.data.databinding.ItemSearchChineseIngredientBindingImpl;
 import com.module.data.databinding.ItemSearchCourseBindingImpl;
@@ -652,7 +664,9 @@ import com.module.data.databinding.ItemVisitNoteManagerClassificationBindingImpl
 import com.module.data.databinding.ItemVisitPatientBindingImpl;
 import com.module.data.databinding.ItemVisitPatientReportInterpretationBindingImpl;
 import com.module.data.databinding.ItemVisitPrescriptionBindingImpl;
+import com.module.data.databinding.ItemVisitProviderBindingImpl;
 import com.module.data.databinding.ItemVisitProviderConsultationBindingImpl;
+import com.module.data.databinding.ItemVisitProviderSimpleBindingImpl;
 import com.module.data.databinding.ItemVisitProviderReportInterpretationBindingImpl;
 import com.module.data.databinding.ItemVitalSignRecordBindingImpl;
 import com.module.data.databinding.ItemWatchedOrganizationBindingImpl;
@@ -680,6 +694,10 @@ import com.module.data.databinding.LayoutVisitNoteFunctionTitleBindingImpl;
 import com.module.data.databinding.LayoutVisitNoteHistoryTextHeaderBindingImpl;
 import com.module.data.databinding.LayoutWorkExperienceBindingImpl;
 import com.module.data.databinding.TagViewPatientBindingImpl;
+import com.module.data.databinding.ItemRegistrationRankBindingImpl;
+import com.module.data.databinding.ItemProviderPointsTaskBindingImpl;
+import com.module.data.databinding.ItemMonthWithdrawMoneyDetailSingleBindingImpl;
+import com.module.data.databinding.ItemVisitDetailAdmissionRequestBindingImpl;
 
 import java.lang.IllegalArgumentException;
 import java.lang.Integer;
@@ -697,10 +715,14 @@ import java.util.List;
  * share it.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(671);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(675);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.create_care_team_plan2_add_service_item, 1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_registration_rank, 1200);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_points_task, 1201);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_month_withdraw_money_detail_single, 1202);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_visit_detail_admission_request, 1203);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_subject_recruitment_item, 3);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_accompany_card, 5);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_accompany_card_organization, 6);
@@ -776,6 +798,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chinese_medicine_survey_single_option, 86);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chinese_template, 87);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_clinic, 88);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cloud_ecg, 90);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cloud_mall_continue_review_drug, 91);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cloud_telecardiology, 92);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_comment_reply, 93);
@@ -802,6 +825,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_consultation_search_team, 115);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_consultation_team, 116);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_consultation_team_provider, 117);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_consultation_visit_reason, 118);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_continue_inspection, 119);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_continue_inspection_category, 120);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_continue_inspection_option, 121);
@@ -890,6 +914,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_followup_management_plan_task_group, 252);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_followup_management_procedure, 253);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_followup_method, 254);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_health_warning, 912);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_followup_visit, 913);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_followup_plan_apply_history, 255);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_followup_plan_apply_review, 256);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_forum_topic_img_small, 261);
@@ -1084,13 +1110,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_manager_history_health_topic, 537);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_manager_history_message, 538);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_manager_history_survey, 539);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_menu_tag, 541);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_physical_child, 542);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_physical_group, 543);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_physical_report, 544);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_read, 549);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_preview_child_tag, 545);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_report_problem, 551);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_sport_event_list, 552);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_sport_event_tag, 553);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_tag, 555);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_tag_label, 556);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_tag_other_child, 557);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_telecardiology, 558);
@@ -1157,6 +1186,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_convenient_preview_medication, 630);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_convenient_procedure, 631);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_convenient_review_procedure, 632);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_convenient_visit_medication, 633);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_disposition, 635);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_followup_management_patient, 637);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_his_chinese_medication, 640);
@@ -1214,6 +1244,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_scan_patient_group_parent, 712);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_schedule, 713);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_schedule_date, 714);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_schedule_provider, 716);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_screen_patient, 717);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_chinese_ingredient, 718);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_course, 719);
@@ -1317,8 +1348,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_visit_patient, 847);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_visit_patient_report_interpretation, 849);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_visit_prescription, 852);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_visit_provider, 853);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_visit_provider_consultation, 854);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_visit_provider_report_interpretation, 855);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_visit_provider_simple, 856);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vital_sign_record, 857);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_watched_organization, 858);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_wechat_group_tag, 859);
@@ -1372,6 +1405,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_visit_note_function_select, 909);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_visit_note_function_multiple_select, 910);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_urine_test_indicator, 911);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.std_item_tag, 914);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_prescription_review, 915);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_map, 1204);
   }
 
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
@@ -1838,6 +1874,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_clinic is invalid. Received: " + tag);
       }
+      case  90: {
+        if ("layout/item_cloud_ecg_0".equals(tag)) {
+          return new ItemCloudEcgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_cloud_ecg is invalid. Received: " + tag);
+      }
       case  91: {
         if ("layout/item_cloud_mall_continue_review_drug_0".equals(tag)) {
           return new ItemCloudMallContinueReviewDrugBindingImpl(component, view);
@@ -1999,6 +2041,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemConsultationTeamProviderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_consultation_team_provider is invalid. Received: " + tag);
+      }
+      case  118: {
+        if ("layout/item_consultation_visit_reason_0".equals(tag)) {
+          return new ItemConsultationVisitReasonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_consultation_visit_reason is invalid. Received: " + tag);
       }
       case  119: {
         if ("layout/item_continue_inspection_0".equals(tag)) {
@@ -3740,6 +3788,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_patient_manager_history_survey is invalid. Received: " + tag);
       }
+      case  541: {
+        if ("layout/item_patient_menu_tag_0".equals(tag)) {
+          return new ItemPatientMenuTagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_patient_menu_tag is invalid. Received: " + tag);
+      }
       case  542: {
         if ("layout/item_patient_physical_child_0".equals(tag)) {
           return new ItemPatientPhysicalChildBindingImpl(component, view);
@@ -3757,6 +3811,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemPatientPhysicalReportBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_patient_physical_report is invalid. Received: " + tag);
+      }
+      case  545: {
+        if ("layout/item_patient_preview_child_tag_0".equals(tag)) {
+          return new ItemPatientPreviewChildTagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_patient_preview_child_tag is invalid. Received: " + tag);
       }
       case  549: {
         if ("layout/item_patient_read_0".equals(tag)) {
@@ -3787,6 +3847,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemPatientSportEventTagBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_patient_sport_event_tag is invalid. Received: " + tag);
+      }
+      case  555: {
+        if ("layout/item_patient_tag_0".equals(tag)) {
+          return new ItemPatientTagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_patient_tag is invalid. Received: " + tag);
       }
       case  556: {
         if ("layout/item_patient_tag_label_0".equals(tag)) {
@@ -4190,6 +4256,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_provider_convenient_review_procedure is invalid. Received: " + tag);
       }
+      case  633: {
+        if ("layout/item_provider_convenient_visit_medication_0".equals(tag)) {
+          return new ItemProviderConvenientVisitMedicationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_provider_convenient_visit_medication is invalid. Received: " + tag);
+      }
       case  635: {
         if ("layout/item_provider_disposition_0".equals(tag)) {
           return new ItemProviderDispositionBindingImpl(component, view);
@@ -4543,6 +4615,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemScheduleDateBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_schedule_date is invalid. Received: " + tag);
+      }
+      case  716: {
+        if ("layout/item_schedule_provider_0".equals(tag)) {
+          return new ItemScheduleProviderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_schedule_provider is invalid. Received: " + tag);
       }
       case  717: {
         if ("layout/item_screen_patient_0".equals(tag)) {
@@ -5180,6 +5258,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_visit_prescription is invalid. Received: " + tag);
       }
+      case  853: {
+        if ("layout/item_visit_provider_0".equals(tag)) {
+          return new ItemVisitProviderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_visit_provider is invalid. Received: " + tag);
+      }
       case  854: {
         if ("layout/item_visit_provider_consultation_0".equals(tag)) {
           return new ItemVisitProviderConsultationBindingImpl(component, view);
@@ -5191,6 +5275,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemVisitProviderReportInterpretationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_visit_provider_report_interpretation is invalid. Received: " + tag);
+      }
+      case  856: {
+        if ("layout/item_visit_provider_simple_0".equals(tag)) {
+          return new ItemVisitProviderSimpleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_visit_provider_simple is invalid. Received: " + tag);
       }
       case  857: {
         if ("layout/item_vital_sign_record_0".equals(tag)) {
@@ -5516,6 +5606,66 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_urine_test_indicator is invalid. Received: " + tag);
       }
+      case  912: {
+        if ("layout/item_health_warning_0".equals(tag)) {
+          return new ItemHealthWarningBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_health_warning is invalid. Received: " + tag);
+      }
+      case  913: {
+        if ("layout/item_followup_visit_0".equals(tag)) {
+          return new ItemFollowupVisitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_followup_visit is invalid. Received: " + tag);
+      }
+      case  914: {
+        if ("layout/std_item_tag_0".equals(tag)) {
+          return new StdItemTagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for std_item_tag is invalid. Received: " + tag);
+      }
+      case  915: {
+        if ("layout/item_prescription_review_0".equals(tag)) {
+          return new ItemPrescriptionReviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_prescription_review is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBindingAdded(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  1200: {
+        if ("layout/item_registration_rank_0".equals(tag)) {
+          return new ItemRegistrationRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_registration_rank is invalid. Received: " + tag);
+      }
+      case  1201: {
+        if ("layout/item_provider_points_task_0".equals(tag)) {
+          return new ItemProviderPointsTaskBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_provider_points_task is invalid. Received: " + tag);
+      }
+      case  1202: {
+        if ("layout/item_month_withdraw_money_detail_single_0".equals(tag)) {
+          return new ItemMonthWithdrawMoneyDetailSingleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_month_withdraw_money_detail_single is invalid. Received: " + tag);
+      }
+      case  1203: {
+        if ("layout/item_visit_detail_admission_request_0".equals(tag)) {
+          return new ItemVisitDetailAdmissionRequestBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_visit_detail_admission_request is invalid. Received: " + tag);
+      }
+      case  1204: {
+        if ("layout/item_map_0".equals(tag)) {
+          return new ItemMapBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_map is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -5587,6 +5737,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 18: {
           return internalGetViewDataBinding18(component, view, localizedLayoutId, tag);
+        }
+        default: {
+          // Ids from 1200 up: bindings written after the generated ones.
+          return internalGetViewDataBindingAdded(component, view, localizedLayoutId, tag);
         }
       }
     }
@@ -6934,9 +7088,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(671);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(675);
 
     static {
+      sKeys.put("layout/item_registration_rank_0", R.layout.item_registration_rank);
+      sKeys.put("layout/item_provider_points_task_0", R.layout.item_provider_points_task);
+      sKeys.put("layout/item_month_withdraw_money_detail_single_0", R.layout.item_month_withdraw_money_detail_single);
+      sKeys.put("layout/item_visit_detail_admission_request_0", R.layout.item_visit_detail_admission_request);
       sKeys.put("layout/create_care_team_plan2_add_service_item_0", R.layout.create_care_team_plan2_add_service_item);
       sKeys.put("layout/fragment_subject_recruitment_item_0", R.layout.fragment_subject_recruitment_item);
       sKeys.put("layout/item_accompany_card_0", R.layout.item_accompany_card);
@@ -7015,6 +7173,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_chinese_medicine_survey_single_option_0", R.layout.item_chinese_medicine_survey_single_option);
       sKeys.put("layout/item_chinese_template_0", R.layout.item_chinese_template);
       sKeys.put("layout/item_clinic_0", R.layout.item_clinic);
+      sKeys.put("layout/item_cloud_ecg_0", R.layout.item_cloud_ecg);
       sKeys.put("layout/item_cloud_mall_continue_review_drug_0", R.layout.item_cloud_mall_continue_review_drug);
       sKeys.put("layout/item_cloud_telecardiology_0", R.layout.item_cloud_telecardiology);
       sKeys.put("layout/item_comment_reply_0", R.layout.item_comment_reply);
@@ -7041,6 +7200,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_consultation_search_team_0", R.layout.item_consultation_search_team);
       sKeys.put("layout/item_consultation_team_0", R.layout.item_consultation_team);
       sKeys.put("layout/item_consultation_team_provider_0", R.layout.item_consultation_team_provider);
+      sKeys.put("layout/item_consultation_visit_reason_0", R.layout.item_consultation_visit_reason);
       sKeys.put("layout/item_continue_inspection_0", R.layout.item_continue_inspection);
       sKeys.put("layout/item_continue_inspection_category_0", R.layout.item_continue_inspection_category);
       sKeys.put("layout/item_continue_inspection_option_0", R.layout.item_continue_inspection_option);
@@ -7127,6 +7287,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_followup_management_plan_task_group_0", R.layout.item_followup_management_plan_task_group);
       sKeys.put("layout/item_followup_management_procedure_0", R.layout.item_followup_management_procedure);
       sKeys.put("layout/item_followup_method_0", R.layout.item_followup_method);
+      sKeys.put("layout/item_health_warning_0", R.layout.item_health_warning);
+      sKeys.put("layout/item_followup_visit_0", R.layout.item_followup_visit);
       sKeys.put("layout/item_followup_plan_apply_history_0", R.layout.item_followup_plan_apply_history);
       sKeys.put("layout/item_followup_plan_apply_review_0", R.layout.item_followup_plan_apply_review);
       sKeys.put("layout/item_forum_topic_img_small_0", R.layout.item_forum_topic_img_small);
@@ -7321,6 +7483,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_patient_manager_history_health_topic_0", R.layout.item_patient_manager_history_health_topic);
       sKeys.put("layout/item_patient_manager_history_message_0", R.layout.item_patient_manager_history_message);
       sKeys.put("layout/item_patient_manager_history_survey_0", R.layout.item_patient_manager_history_survey);
+      sKeys.put("layout/item_patient_menu_tag_0", R.layout.item_patient_menu_tag);
+      sKeys.put("layout/item_patient_preview_child_tag_0", R.layout.item_patient_preview_child_tag);
+      sKeys.put("layout/item_patient_tag_0", R.layout.item_patient_tag);
       sKeys.put("layout/item_patient_physical_child_0", R.layout.item_patient_physical_child);
       sKeys.put("layout/item_patient_physical_group_0", R.layout.item_patient_physical_group);
       sKeys.put("layout/item_patient_physical_report_0", R.layout.item_patient_physical_report);
@@ -7394,6 +7559,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_provider_convenient_preview_medication_0", R.layout.item_provider_convenient_preview_medication);
       sKeys.put("layout/item_provider_convenient_procedure_0", R.layout.item_provider_convenient_procedure);
       sKeys.put("layout/item_provider_convenient_review_procedure_0", R.layout.item_provider_convenient_review_procedure);
+      sKeys.put("layout/item_provider_convenient_visit_medication_0", R.layout.item_provider_convenient_visit_medication);
       sKeys.put("layout/item_provider_disposition_0", R.layout.item_provider_disposition);
       sKeys.put("layout/item_provider_followup_management_patient_0", R.layout.item_provider_followup_management_patient);
       sKeys.put("layout/item_provider_his_chinese_medication_0", R.layout.item_provider_his_chinese_medication);
@@ -7451,6 +7617,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_scan_patient_group_parent_0", R.layout.item_scan_patient_group_parent);
       sKeys.put("layout/item_schedule_0", R.layout.item_schedule);
       sKeys.put("layout/item_schedule_date_0", R.layout.item_schedule_date);
+      sKeys.put("layout/item_schedule_provider_0", R.layout.item_schedule_provider);
       sKeys.put("layout/item_screen_patient_0", R.layout.item_screen_patient);
       sKeys.put("layout/item_search_chinese_ingredient_0", R.layout.item_search_chinese_ingredient);
       sKeys.put("layout/item_search_course_0", R.layout.item_search_course);
@@ -7554,8 +7721,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_visit_patient_0", R.layout.item_visit_patient);
       sKeys.put("layout/item_visit_patient_report_interpretation_0", R.layout.item_visit_patient_report_interpretation);
       sKeys.put("layout/item_visit_prescription_0", R.layout.item_visit_prescription);
+      sKeys.put("layout/item_visit_provider_0", R.layout.item_visit_provider);
       sKeys.put("layout/item_visit_provider_consultation_0", R.layout.item_visit_provider_consultation);
       sKeys.put("layout/item_visit_provider_report_interpretation_0", R.layout.item_visit_provider_report_interpretation);
+      sKeys.put("layout/item_visit_provider_simple_0", R.layout.item_visit_provider_simple);
       sKeys.put("layout/item_vital_sign_record_0", R.layout.item_vital_sign_record);
       sKeys.put("layout/item_watched_organization_0", R.layout.item_watched_organization);
       sKeys.put("layout/item_wechat_group_tag_0", R.layout.item_wechat_group_tag);
@@ -7609,6 +7778,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_visit_note_function_select_0", R.layout.layout_visit_note_function_select);
       sKeys.put("layout/layout_visit_note_function_multiple_select_0", R.layout.layout_visit_note_function_multiple_select);
       sKeys.put("layout/item_urine_test_indicator_0", R.layout.item_urine_test_indicator);
+      sKeys.put("layout/std_item_tag_0", R.layout.std_item_tag);
+      sKeys.put("layout/item_prescription_review_0", R.layout.item_prescription_review);
+      sKeys.put("layout/item_map_0", R.layout.item_map);
     }
   }
 }

@@ -128,7 +128,7 @@ public class Visit extends BaseObservable {
     //region 倒计时显示
     public static final String TAG = "Visit";
     public int countdownLevel;
-    public CountDownTimer countDownTimer = null;
+    public transient CountDownTimer countDownTimer = null;
     public boolean countingDown;
     /**
      * Sorts visits newest first by getVisitTimestamp(). A pair where either timestamp is null or

@@ -8,6 +8,9 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.aldenex.medical.provider.databinding.FragmentReferralDetailBindingImpl;
+import com.aldenex.medical.provider.databinding.FragmentMedicalRecordReleaseReviewDetailBindingImpl;
+import com.aldenex.medical.provider.databinding.FragmentCreateConsultationVisitBindingImpl;
 import com.aldenex.medical.provider.databinding.ActivityCreatePatientBindingImpl;
 import com.aldenex.medical.provider.databinding.ActivityCreatePatientInputBindingImpl;
 import com.aldenex.medical.provider.databinding.ActivityExpertiseSearchBindingImpl;
@@ -295,6 +298,7 @@ import com.aldenex.medical.provider.databinding.LayoutMedicationDosageTopBinding
 import com.aldenex.medical.provider.databinding.LayoutMelsaVelListHeaderBindingImpl;
 import com.aldenex.medical.provider.databinding.LayoutMelsaVelRefundBindingImpl;
 import com.aldenex.medical.provider.databinding.LayoutMsgSwitchOrganizationBindingImpl;
+import com.aldenex.medical.provider.databinding.LayoutMyPatientGroupListFooterBindingImpl;
 import com.aldenex.medical.provider.databinding.LayoutMyPatientGroupListHeaderBindingImpl;
 import com.aldenex.medical.provider.databinding.LayoutMyPrescriptionListHeaderBindingImpl;
 import com.aldenex.medical.provider.databinding.LayoutMyValdeToHeaderBindingImpl;
@@ -550,6 +554,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_medical_data_report_header, 187);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_medication_dosage_top, 188);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_msg_switch_organization, 189);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_my_patient_group_list_footer, 190);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_my_patient_group_list_header, 191);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_my_prescription_list_header, 192);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_nav_medication_dosage_top, 193);
@@ -714,6 +719,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_transfer_procedure_pager, 352);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popwindow_narrative, 353);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_valde_to_review_detail, 354);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_medical_record_release_review_detail, 355);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_referral_detail, 356);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_consultation_visit, 1000);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_prescription_for_his, 1700);
   }
 
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
@@ -1810,6 +1819,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_msg_switch_organization is invalid. Received: " + tag);
       }
+      case  190: {
+        if ("layout/layout_my_patient_group_list_footer_0".equals(tag)) {
+          return new LayoutMyPatientGroupListFooterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_my_patient_group_list_footer is invalid. Received: " + tag);
+      }
       case  191: {
         if ("layout/layout_my_patient_group_list_header_0".equals(tag)) {
           return new LayoutMyPatientGroupListHeaderBindingImpl(component, view);
@@ -2818,6 +2833,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_valde_to_review_detail is invalid. Received: " + tag);
       }
+      case  355: {
+        if ("layout/fragment_medical_record_release_review_detail_0".equals(tag)) {
+          return new FragmentMedicalRecordReleaseReviewDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_medical_record_release_review_detail is invalid. Received: " + tag);
+      }
+      case  356: {
+        if ("layout/fragment_referral_detail_0".equals(tag)) {
+          return new FragmentReferralDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_referral_detail is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBindingAdded(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  1000: {
+        if ("layout/fragment_create_consultation_visit_0".equals(tag)) {
+          return new FragmentCreateConsultationVisitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_create_consultation_visit is invalid. Received: " + tag);
+      }
+      case  1700: {
+        if ("layout/fragment_create_prescription_for_his_0".equals(tag)) {
+          return new com.aldenex.medical.provider.databinding.FragmentCreatePrescriptionForHisBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_create_prescription_for_his is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -2856,6 +2901,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 7: {
           return internalGetViewDataBinding7(component, view, localizedLayoutId, tag);
+        }
+        default: {
+          // Ids from 1000 up: bindings written after the generated ones.
+          return internalGetViewDataBindingAdded(component, view, localizedLayoutId, tag);
         }
       }
     }
@@ -4872,6 +4921,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_medical_data_report_header_0", R.layout.layout_medical_data_report_header);
       sKeys.put("layout/layout_medication_dosage_top_0", R.layout.layout_medication_dosage_top);
       sKeys.put("layout/layout_msg_switch_organization_0", R.layout.layout_msg_switch_organization);
+      sKeys.put("layout/layout_my_patient_group_list_footer_0", R.layout.layout_my_patient_group_list_footer);
       sKeys.put("layout/layout_my_patient_group_list_header_0", R.layout.layout_my_patient_group_list_header);
       sKeys.put("layout/layout_my_prescription_list_header_0", R.layout.layout_my_prescription_list_header);
       sKeys.put("layout/layout_nav_medication_dosage_top_0", R.layout.layout_nav_medication_dosage_top);
@@ -5036,6 +5086,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_transfer_procedure_pager_0", R.layout.layout_transfer_procedure_pager);
       sKeys.put("layout/popwindow_narrative_0", R.layout.popwindow_narrative);
       sKeys.put("layout/fragment_valde_to_review_detail_0", R.layout.fragment_valde_to_review_detail);
+      sKeys.put("layout/fragment_medical_record_release_review_detail_0", R.layout.fragment_medical_record_release_review_detail);
+      sKeys.put("layout/fragment_referral_detail_0", R.layout.fragment_referral_detail);
+      sKeys.put("layout/fragment_create_consultation_visit_0", R.layout.fragment_create_consultation_visit);
+      sKeys.put("layout/fragment_create_prescription_for_his_0", R.layout.fragment_create_prescription_for_his);
     }
   }
 }

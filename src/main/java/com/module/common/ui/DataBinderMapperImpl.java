@@ -13,6 +13,8 @@ import com.aldenex.medical.provider.databinding.FragmentMessageGroupDetailBindin
 import com.module.common.ui.databinding.ActivityAccountUnfreezeBindingImpl;
 import com.module.common.ui.databinding.ActivityAppGuideBindingImpl;
 import com.module.common.ui.databinding.ActivityBiometricConfigBindingImpl;
+import com.module.common.ui.databinding.DialogBasicBindingImpl;
+import com.module.common.ui.databinding.FragmentNavVisitDetailBindingImpl;
 import com.module.common.ui.databinding.ActivityBiometricLoginBindingImpl;
 import com.module.common.ui.databinding.ActivityChangeIpBindingImpl;
 import com.module.common.ui.databinding.ActivityFullScreenVideoBindingImpl;
@@ -330,6 +332,7 @@ import com.module.common.ui.databinding.StdLayoutCommonSingleFilterBindingImpl;
 import com.module.common.ui.databinding.StdLayoutEditBottomLineBindingImpl;
 import com.module.common.ui.databinding.StdLayoutItemBindingImpl;
 import com.module.common.ui.databinding.StdLayoutMarqueeWarningBindingImpl;
+import com.module.common.ui.databinding.StdLayoutPatientInfoBindingImpl;
 import com.module.common.ui.databinding.StdLayoutSegmentTabBindingImpl;
 import com.module.common.ui.databinding.StdLayoutTimeFilterHeaderBindingImpl;
 import com.module.common.ui.databinding.StdLayoutWarningBindingImpl;
@@ -355,7 +358,7 @@ import java.util.List;
  * it once, when the class is first loaded, and no code in this class changes it after that.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(331);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(332);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_full_screen_video, 1);
@@ -607,6 +610,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.std_layout_edit_bottom_line, 275);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.std_layout_item, 276);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.std_layout_marquee_warning, 277);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.std_layout_patient_info, 278);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.std_layout_segment_tab, 279);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.std_layout_time_filter_header, 280);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.std_layout_warning, 281);
@@ -619,6 +623,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_account_unfreeze, 288);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_app_guide, 289);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_biometric_config, 290);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_basic, 901);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_nav_visit_detail, 1000);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_biometric_login, 291);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_change_ip, 292);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo_preview, 293);
@@ -2217,6 +2223,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for std_layout_marquee_warning is invalid. Received: " + tag);
       }
+      case  278: {
+        if ("layout/std_layout_patient_info_0".equals(tag)) {
+          return new StdLayoutPatientInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for std_layout_patient_info is invalid. Received: " + tag);
+      }
       case  279: {
         if ("layout/std_layout_segment_tab_0".equals(tag)) {
           return new StdLayoutSegmentTabBindingImpl(component, view);
@@ -2725,6 +2737,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  private final ViewDataBinding internalGetViewDataBindingAdded(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  901: {
+        if ("layout/dialog_basic_0".equals(tag)) {
+          return new DialogBasicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_basic is invalid. Received: " + tag);
+      }
+      case  1000: {
+        if ("layout/fragment_nav_visit_detail_0".equals(tag)) {
+          return new FragmentNavVisitDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_nav_visit_detail is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -2759,6 +2789,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 7: {
           return internalGetViewDataBinding7(component, view, localizedLayoutId, tag);
+        }
+        default: {
+          // Ids from 900 up: bindings written after the generated ones.
+          return internalGetViewDataBindingAdded(component, view, localizedLayoutId, tag);
         }
       }
     }
@@ -3979,7 +4013,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(331);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(332);
 
     static {
       sKeys.put("layout/activity_full_screen_video_0", R.layout.activity_full_screen_video);
@@ -4231,6 +4265,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/std_layout_edit_bottom_line_0", R.layout.std_layout_edit_bottom_line);
       sKeys.put("layout/std_layout_item_0", R.layout.std_layout_item);
       sKeys.put("layout/std_layout_marquee_warning_0", R.layout.std_layout_marquee_warning);
+      sKeys.put("layout/std_layout_patient_info_0", R.layout.std_layout_patient_info);
       sKeys.put("layout/std_layout_segment_tab_0", R.layout.std_layout_segment_tab);
       sKeys.put("layout/std_layout_time_filter_header_0", R.layout.std_layout_time_filter_header);
       sKeys.put("layout/std_layout_warning_0", R.layout.std_layout_warning);
@@ -4243,6 +4278,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_account_unfreeze_0", R.layout.activity_account_unfreeze);
       sKeys.put("layout/activity_app_guide_0", R.layout.activity_app_guide);
       sKeys.put("layout/activity_biometric_config_0", R.layout.activity_biometric_config);
+      sKeys.put("layout/dialog_basic_0", R.layout.dialog_basic);
+      sKeys.put("layout/fragment_nav_visit_detail_0", R.layout.fragment_nav_visit_detail);
       sKeys.put("layout/activity_biometric_login_0", R.layout.activity_biometric_login);
       sKeys.put("layout/activity_change_ip_0", R.layout.activity_change_ip);
       sKeys.put("layout/activity_photo_preview_0", R.layout.activity_photo_preview);

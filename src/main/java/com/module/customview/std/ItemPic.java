@@ -39,7 +39,7 @@ public class ItemPic extends BaseObservable implements BindingItem, Parcelable {
             return new ItemPic[size];
         }
     };
-    private Bundle extra;
+    private transient Bundle extra;
     private boolean editable;
     private Uri uri;
     private String url;

@@ -2,10 +2,12 @@ package com.module.data.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.customview.std.AddImageRecyclerView;
 import com.module.data.R;
@@ -25,11 +27,13 @@ public class ItemFeedbackProviderBindingImpl extends ItemFeedbackProviderBinding
     }
 
     public final LinearLayout mboundView0;
+    public final TextView mboundView2;
+    public final TextView mboundView3;
 
     public long mDirtyFlags = -1;
 
     public ItemFeedbackProviderBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public ItemFeedbackProviderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,6 +42,10 @@ public class ItemFeedbackProviderBindingImpl extends ItemFeedbackProviderBinding
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -95,5 +103,7 @@ public class ItemFeedbackProviderBindingImpl extends ItemFeedbackProviderBinding
             mDirtyFlags = 0;
         }
         ItemFeedback feedback = mFeedback;
+        TextViewBindingAdapter.setText(this.mboundView2, feedback != null ? feedback.getContent() : null);
+        TextViewBindingAdapter.setText(this.mboundView3, feedback != null ? feedback.getReviewCommon() : null);
     }
 }

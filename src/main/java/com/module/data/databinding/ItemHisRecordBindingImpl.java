@@ -102,7 +102,10 @@ public class ItemHisRecordBindingImpl extends ItemHisRecordBinding {
 
     @Override
     public void setHIS_RECORD(ItemHisRecord HIS_RECORD) {
+        // The row's one record (ItemHisRecord binds it as HIS_RECORD); its lists read it as item or record.
         this.mHIS_RECORD = HIS_RECORD;
+        this.mItem = HIS_RECORD;
+        this.mRecord = HIS_RECORD;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }

@@ -20,11 +20,13 @@ public class ItemManageAccompanyCardBindingImpl extends ItemManageAccompanyCardB
     public static final SparseIntArray sViewsWithIds = null;
 
     public final LinearLayout mboundView0;
+    public final android.widget.TextView mboundView1;
+    public final android.widget.TextView mboundView2;
 
     public long mDirtyFlags = -1;
 
     public ItemManageAccompanyCardBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     public ItemManageAccompanyCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -32,6 +34,10 @@ public class ItemManageAccompanyCardBindingImpl extends ItemManageAccompanyCardB
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -103,5 +109,10 @@ public class ItemManageAccompanyCardBindingImpl extends ItemManageAccompanyCardB
         }
         Object item = mItem;
         ItemAccompanyCard accompanyCard = mAccompanyCard;
+        if ((dirtyFlags & 0x6L) != 0 && accompanyCard != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, accompanyCard.getPatientName() + " " + accompanyCard.getWardName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2,
+                    accompanyCard.getAccompanierName() + " " + accompanyCard.getRelationName() + " " + accompanyCard.getReviewStatus());
+        }
     }
 }

@@ -2,10 +2,12 @@ package com.module.data.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.module.data.R;
@@ -14,8 +16,8 @@ import com.module.data.model.provider.ItemMonthStatistics;
 import com.module.entities.BR;
 
 /**
- * Stores an ItemMonthStatistics but binds no expressions. The rv_income_month list is reached only
- * through the recyclerView field.
+ * Shows the month's name above its rv_income_month list, which is reached through the
+ * recyclerView field.
  */
 public class ItemMonthBindingImpl extends ItemMonthBinding  {
 
@@ -28,11 +30,12 @@ public class ItemMonthBindingImpl extends ItemMonthBinding  {
     }
     // views
     public final LinearLayoutCompat rootLayout;
+    public final TextView monthNameView;
     // dirty flag
     public long mDirtyFlags = -1L;
 
     public ItemMonthBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     public ItemMonthBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,6 +44,8 @@ public class ItemMonthBindingImpl extends ItemMonthBinding  {
             );
         this.rootLayout = (LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
+        this.monthNameView = (TextView) bindings[2];
+        this.monthNameView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -67,7 +72,7 @@ public class ItemMonthBindingImpl extends ItemMonthBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.statistics == variableId) {
+        if (BR.statistics == variableId || BR.item == variableId) {
             setStatistics((ItemMonthStatistics) variable);
         }
         else {
@@ -77,9 +82,12 @@ public class ItemMonthBindingImpl extends ItemMonthBinding  {
     }
 
     public void setStatistics(ItemMonthStatistics Statistics) {
-        // Only stores the value. There is no registration, no dirty flag and no rebind request, so
-        // assigning it never updates any view.
         this.mStatistics = Statistics;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.statistics);
+        super.requestRebind();
     }
 
     @Override
@@ -89,10 +97,13 @@ public class ItemMonthBindingImpl extends ItemMonthBinding  {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
-            // Clearing the flags is the only effect, which makes hasPendingBindings return false
-            // afterwards.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.monthNameView, mStatistics == null ? null : mStatistics.getMonthName());
         }
     }
 }

@@ -82,8 +82,9 @@ public class ItemMonthDetailBindingImpl extends ItemMonthDetailBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Only the transactions variable belongs to this layout; any other id returns false.
-        if (BR.transactions == variableId) {
+        // The transactions variable (BR.income as the income list hands it) belongs to this layout;
+        // any other id returns false.
+        if (BR.transactions == variableId || BR.income == variableId) {
             setTransactions((ItemTransactions) variable);
         }
         else {

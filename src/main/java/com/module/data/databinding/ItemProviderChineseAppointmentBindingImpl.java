@@ -2,10 +2,12 @@ package com.module.data.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.R;
 import com.module.data.model.provider.ItemProviderAppointment;
@@ -20,11 +22,13 @@ public class ItemProviderChineseAppointmentBindingImpl extends ItemProviderChine
     public static final SparseIntArray sViewsWithIds = null;
 
     public final LinearLayout mboundView0;
+    public final TextView mboundView1;
+    public final TextView mboundView2;
 
     public long mDirtyFlags = -1;
 
     public ItemProviderChineseAppointmentBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     public ItemProviderChineseAppointmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -32,6 +36,10 @@ public class ItemProviderChineseAppointmentBindingImpl extends ItemProviderChine
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -89,5 +97,7 @@ public class ItemProviderChineseAppointmentBindingImpl extends ItemProviderChine
             mDirtyFlags = 0;
         }
         ItemProviderAppointment appointment = mAppointment;
+        TextViewBindingAdapter.setText(this.mboundView1, appointment != null ? appointment.getPatientFullName() : null);
+        TextViewBindingAdapter.setText(this.mboundView2, appointment != null ? appointment.getSchedultFullDateTime() : null);
     }
 }

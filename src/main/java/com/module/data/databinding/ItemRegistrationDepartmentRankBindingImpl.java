@@ -80,7 +80,7 @@ public class ItemRegistrationDepartmentRankBindingImpl extends ItemRegistrationD
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.rank == variableId) {
+        if (BR.rank == variableId || BR.itemRegistrationRank == variableId) {
             setRank((ItemRegistrationRank) variable);
         }
         else {

@@ -81,7 +81,7 @@ public class ItemRegistrationHospitalRankBindingImpl extends ItemRegistrationHos
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.rank == variableId) {
+        if (BR.rank == variableId || BR.itemRegistrationRank == variableId) {
             setRank((ItemRegistrationRank) variable);
         }
         else {

@@ -20,11 +20,13 @@ public class ItemScreenPatientBindingImpl extends ItemScreenPatientBinding {
     public static final SparseIntArray sViewsWithIds = null;
 
     public final LinearLayout mboundView0;
+    public final android.widget.TextView mboundView1;
+    public final android.widget.TextView mboundView2;
 
     public long mDirtyFlags = -1;
 
     public ItemScreenPatientBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     public ItemScreenPatientBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -32,6 +34,10 @@ public class ItemScreenPatientBindingImpl extends ItemScreenPatientBinding {
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -131,5 +137,10 @@ public class ItemScreenPatientBindingImpl extends ItemScreenPatientBinding {
         Object screenTypeFlag = mScreenTypeFlag;
         Object selected = mSelected;
         ItemScreenPatient patient = mPatient;
+        if ((dirtyFlags & 0x18L) != 0 && patient != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, patient.getPatientName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2,
+                    patient.getPatientGenderName() + " " + patient.getPatientAge() + " " + patient.getPatientMobileNumber());
+        }
     }
 }

@@ -7,8 +7,8 @@ import colorbinding.BindingItem;
 import com.module.entities.BR;
 
 /**
- * One line of the logout hint list. It is bound through BR.itemLogoutHint into
- * item_logout_hint.
+ * One line of the logout hint list. It is bound through BR.hint (the variable of
+ * item_logout_hint).
  */
 public class ItemLogoutHint implements BindingItem {
     private int     index;
@@ -33,7 +33,7 @@ public class ItemLogoutHint implements BindingItem {
 
     @Override
     public int getDataId(int type) {
-        return BR.itemLogoutHint;
+        return BR.hint;
     }
 
     @Override

@@ -20,7 +20,7 @@ public class ItemStandardAndSurvey extends BaseObservable implements BindingItem
 
     @Override
     public int getDataId(int type) {
-        return BR.itemStandardAndSurvey;
+        return BR.item;
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.module.entities.health_management;
 public class PositivePatient {
     private String instruction;
     private String patientId;
-    private int patientName;
+    private String patientName;
     private String physicalExamDate;
     private String procedureOrderGroupResultId;
     private String statusId;
@@ -16,7 +16,7 @@ public class PositivePatient {
         return patientId;
     }
 
-    public int getPatientName() {
+    public String getPatientName() {
         return patientName;
     }
 

@@ -1,14 +1,14 @@
 package com.module.entities.points;
 
 public class ProviderPointTask {
-    private String dailyCompleteTime;
-    private String dailyMaxTime;
+    private int dailyCompleteTime;
+    private int dailyMaxTime;
 
-    public String getDailyCompleteTime() {
+    public int getDailyCompleteTime() {
         return dailyCompleteTime;
     }
 
-    public String getDailyMaxTime() {
+    public int getDailyMaxTime() {
         return dailyMaxTime;
     }
 }

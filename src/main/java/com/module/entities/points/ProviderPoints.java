@@ -7,7 +7,7 @@ import java.util.List;
 public class ProviderPoints<T> {
     private int availablePointScore;
     private List<ItemProviderPoint> entityList;
-    private List<Object> pointTaskList;
+    private List<T> pointTaskList;
 
     public int getAvailablePointScore() {
         return availablePointScore;
@@ -17,7 +17,7 @@ public class ProviderPoints<T> {
         return entityList;
     }
 
-    public List<Object> getPointTaskList() {
+    public List<T> getPointTaskList() {
         return pointTaskList;
     }
 }

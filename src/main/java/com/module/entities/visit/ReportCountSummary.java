@@ -4,14 +4,14 @@ import java.util.List;
 
 public class ReportCountSummary<T> {
     private int currentYearReportCount;
-    private List<Object> currentYearReportMonthList;
+    private List<T> currentYearReportMonthList;
     private int reportTotalCount;
 
     public int getCurrentYearReportCount() {
         return currentYearReportCount;
     }
 
-    public List<Object> getCurrentYearReportMonthList() {
+    public List<T> getCurrentYearReportMonthList() {
         return currentYearReportMonthList;
     }
 

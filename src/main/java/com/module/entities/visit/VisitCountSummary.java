@@ -4,14 +4,14 @@ import java.util.List;
 
 public class VisitCountSummary<T> {
     private int currentYearVisitCount;
-    private List<Object> currentYearVisitMonthList;
+    private List<T> currentYearVisitMonthList;
     private int visitTotalCount;
 
     public int getCurrentYearVisitCount() {
         return currentYearVisitCount;
     }
 
-    public List<Object> getCurrentYearVisitMonthList() {
+    public List<T> getCurrentYearVisitMonthList() {
         return currentYearVisitMonthList;
     }
 

@@ -3,7 +3,14 @@ package com.aldenex.medical.provider;
 import static org.junit.Assert.fail;
 
 import com.module.common.BaseApplication;
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+import com.aldenex.medical.provider.databinding.ActivityLoginBinding;
+import com.aldenex.medical.provider.login.activity.LoginActivity;
+import com.aldenex.medical.provider.main.MainActivity;
+import androidx.databinding.DataBindingUtil;
+import org.robolectric.android.controller.ActivityController;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -18,6 +25,8 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
@@ -44,11 +53,12 @@ public abstract class AppTestBase {
         Robolectric.setupContentProvider(InitializationProvider.class, "com.aldenex.medical.provider.androidx-startup");
     }
 
-    /** Runs the main looper until the condition holds (network replies arrive on it). */
+    /** Runs the main looper until the condition holds (network replies arrive on it), for up to 15 s. */
     public static void waitFor(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
         while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
+            // The looper's clock follows the wait, so delayed posts (a splash screen's pause) come due.
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -59,6 +69,111 @@ public abstract class AppTestBase {
             }
         }
         fail("timed out waiting for " + what);
+    }
+
+    /**
+     * Signs in on the login screen with the stand-in's first account, as its user does, and returns
+     * the login screen once it has started the main screen (needs TestApp as the application).
+     */
+    public static LoginActivity signIn() {
+        ActivityController<LoginActivity> c = Robolectric.buildActivity(LoginActivity.class).setup();
+        LoginActivity activity = c.get();
+        ActivityLoginBinding binding = DataBindingUtil.getBinding(
+                ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        show(activity);
+        binding.passwordInput.editText.setText("13800000001");
+        binding.verifyCodeInput.editText.setText("Doctor@123");
+        binding.registerButton.performClick();
+        waitFor("main screen", () -> {
+            Intent next = Shadows.shadowOf(activity).peekNextStartedActivity();
+            return next != null && MainActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+        return activity;
+    }
+
+    /**
+     * Builds and shows the next activity that the app started, from the given activity or, when null,
+     * from the application context (NavActivity.start and the like), as the system would. Intents
+     * without a component (permission requests) are passed over.
+     */
+    public static Activity launchNext(Activity from) {
+        return launchNext(from, Activity.class);
+    }
+
+    /** As launchNext(from), waiting for the app to start an activity of the given type and passing over others. */
+    public static <T extends Activity> T launchNext(Activity from, Class<T> type) {
+        Intent[] found = new Intent[1];
+        waitFor("a started " + type.getSimpleName(), () -> {
+            Intent next;
+            while ((next = from != null ? Shadows.shadowOf(from).getNextStartedActivity()
+                    : Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                try {
+                    if (next.getComponent() != null && type.isAssignableFrom(Class.forName(next.getComponent().getClassName()))) {
+                        found[0] = next;
+                        return true;
+                    }
+                } catch (ClassNotFoundException e) {
+                    throw new AssertionError(e);
+                }
+            }
+            return false;
+        });
+        try {
+            @SuppressWarnings("unchecked")
+            Class<T> shown = (Class<T>) Class.forName(found[0].getComponent().getClassName());
+            T activity = Robolectric.buildActivity(shown, found[0]).setup().get();
+            ShadowLooper.idleMainLooper();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Waits until a visible text view under the activity's window shows the text. */
+    public static void waitForText(Activity activity, String text) {
+        waitFor("\"" + text + "\" on screen", () -> texts(activity.getWindow().getDecorView()).contains(text));
+    }
+
+    /** Clicks the visible view showing the text, or its nearest clickable parent, as a tap on it would. */
+    public static void clickText(View root, String text) {
+        View view = findText(root, text);
+        if (view == null) {
+            fail("\"" + text + "\" not on screen: " + texts(root));
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The window of the latest dialog while it shows, else null. */
+    public static View dialogView() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
+    }
+
+    private static View findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Prints what the activity's screen holds: its visible texts (Robolectric draws no screenshots here). */
+    public static void show(Activity activity) {
+        System.out.println("[" + activity.getClass().getSimpleName() + "] " + texts(activity.getWindow().getDecorView()));
     }
 
     /** The texts of the visible text views under root, in layout order. */

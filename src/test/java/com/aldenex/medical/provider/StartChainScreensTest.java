@@ -1,21 +1,27 @@
 package com.aldenex.medical.provider;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.app.Dialog;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.aldenex.medical.provider.activity.SplashActivity;
 import com.aldenex.medical.provider.databinding.ActivityLoginBinding;
 import com.aldenex.medical.provider.login.activity.LoginActivity;
 import com.aldenex.medical.provider.main.MainActivity;
+import com.aldenex.medical.provider.main.MeFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-
-import androidx.databinding.DataBindingUtil;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The start chain's screens, as the user drives them, against the back-end stand-in. */
 @Config(application = TestApp.class)
@@ -24,25 +30,67 @@ public class StartChainScreensTest extends AppTestBase {
     /** J001: account and password on the login screen open the main screen. */
     @Test
     public void passwordLoginOpensMain() {
-        ActivityController<LoginActivity> c = Robolectric.buildActivity(LoginActivity.class).setup();
-        LoginActivity activity = c.get();
+        signIn();
+    }
+
+    /** J001: a wrong password keeps the user on the login screen with the back end's message. */
+    @Test
+    public void wrongPasswordShowsMessage() {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ActivityLoginBinding binding = DataBindingUtil.getBinding(
                 ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
         binding.passwordInput.editText.setText("13800000001");
-        binding.verifyCodeInput.editText.setText("Doctor@123");
+        binding.verifyCodeInput.editText.setText("wrong-password");
         binding.registerButton.performClick();
-        waitFor("main screen", () -> {
-            Intent next = Shadows.shadowOf(activity).peekNextStartedActivity();
-            return next != null && MainActivity.class.getName().equals(next.getComponent().getClassName());
-        });
+        waitFor("error message", () -> "账号或密码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))
+                || dialogShows("账号或密码错误"));
+        assertEquals(null, org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivity());
     }
 
-    /** Start chain: after login the main screen opens on the workbench tab with the signed-in provider and hospital. */
+    /** Start chain (J015): after login the workbench shows the provider, hospital and the menus the back end serves. */
     @Test
     public void mainScreenShowsWorkbench() {
-        passwordLoginOpensMain();
+        signIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor("workbench header", () -> texts(main.getWindow().getDecorView()).contains("张伟"));
+        waitForText(main, "张伟");
         assertTrue(texts(main.getWindow().getDecorView()).contains("示范第一人民医院"));
+        waitForText(main, "图文问诊");
+        show(main);
+    }
+
+    /** J011: the me tab's logout, once confirmed, signs out and starts again at the launcher screen, which asks for login. */
+    @Test
+    public void meTabLogsOutToLogin() {
+        signIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.me).performClick();
+        waitFor("me tab", () -> find(main.getSupportFragmentManager(), MeFragment.class) != null);
+        MeFragment me = find(main.getSupportFragmentManager(), MeFragment.class);
+        me.binding.nameText.performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        ((com.module.common.ui.dialog.StdDialog) confirm).positiveButton.performClick();
+        SplashActivity splash = launchNext(null, SplashActivity.class);
+        show(splash);
+        String agree = splash.getString(R.string.reading_and_agreed);
+        waitFor("agreement", () -> dialogView() != null && texts(dialogView()).contains(agree));
+        clickText(dialogView(), agree);
+        show(launchNext(splash, LoginActivity.class));
+    }
+
+    private static boolean dialogShows(String text) {
+        return dialogView() != null && texts(dialogView()).contains(text);
+    }
+
+    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+            T inner = find(f.getChildFragmentManager(), type);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
     }
 }

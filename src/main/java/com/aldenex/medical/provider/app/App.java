@@ -1,5 +1,6 @@
 package com.aldenex.medical.provider.app;
 
+import com.aldenex.medical.provider.account.login.WeChatBindHandler;
 import com.aldenex.medical.provider.follow_up.FollowupLaunchers;
 import android.content.Intent;
 
@@ -17,9 +18,12 @@ import api.ApiClient;
 import api.ServiceConfig;
 import app.agreement.UserAgreementDialogs;
 import app.im.ImSdkConfigurator;
+import app.message.dispatch.MessageHelper;
 import app.push.PushHelper;
 import app.push.PushManager;
+import prescription.pharmacy.MedicationModuleRegistry;
 import session2.UserSession;
+import app.session2.SessionManager;
 
 /**
  * The application. On start it opens the preference store, points the network clients at the
@@ -49,7 +53,12 @@ public class App extends BaseApplication {
         }
         UserSession.getInstance().restoreLogin();
         BiometricManager.getInstance().setActions(new BiometricLoginActions());
+        SessionManager.getInstance().registerLogoutCallback();
         FollowupLaunchers.register();
+        MedicalRecordHandlers.register();
+        MedicationModuleRegistry.getInstance().registerMedicationCallbacks();
+        MessageHelper.registerNotificationHandlers();
+        WeChatBindHandler.getInstance().register();
         ImSdkConfigurator.getInstance().init2(this);
         if (UserAgreementDialogs.hasAgreedUserAgreement()) {
             initThirdPartySdks();

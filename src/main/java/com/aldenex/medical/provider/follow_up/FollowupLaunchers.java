@@ -17,7 +17,7 @@ import session2.UserSession;
 
 /**
  * Hands the shared follow-up detail screen the provider screens it opens: the four entrances
- * (1 survey, 2 topic, 3 message, 4 plan) and the patient page. App registers them once.
+ * (1 survey, 2 topic, 3 message, 4 plan), the patient page and the sender key. App registers them once.
  */
 public class FollowupLaunchers {
 
@@ -25,6 +25,9 @@ public class FollowupLaunchers {
         FollowupRegistry.setEntranceLauncher(FollowupLaunchers::openEntrance);
         FollowupRegistry.setPatientLauncher((context, patient) ->
                 PatientMainFragment.startPatientMain(context, patient.getXID()));
+        // the detail's patient row opens the patient page; follow-ups are sent in the provider's name
+        FollowupRegistry.setPlanLauncher(PatientMainFragment::startPatientMain);
+        FollowupRegistry.setKeyProvider(() -> UserSession.getInstance().getProviderXid());
     }
 
     /**

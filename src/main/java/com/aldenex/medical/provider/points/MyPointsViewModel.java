@@ -33,19 +33,16 @@ public class MyPointsViewModel extends NavBaseViewModel {
         return availableScore;
     }
 
-    public final MutableLiveData completedData = new MutableLiveData();
-    public final MutableLiveData selectedData = new MutableLiveData();
-    public final MutableLiveData titleData = new MutableLiveData();
-
+    /** fragment_my_points reads the score as titleData, summary as selectedData and empty as completedData. */
     public MutableLiveData getCompletedData() {
-        return completedData;
+        return empty;
     }
 
     public MutableLiveData getSelectedData() {
-        return selectedData;
+        return summary;
     }
 
     public MutableLiveData getTitleData() {
-        return titleData;
+        return availableScore;
     }
 }

@@ -19,6 +19,8 @@ import com.aldenex.medical.provider.databinding.FragmentAccountSettingBinding;
 
 import biometric.BiometricSupport;
 
+import com.module.common.ui.login.biometric.BiometricManager;
+
 
 import session2.UserSession;
 
@@ -48,6 +50,9 @@ public class AccountSettingFragment extends NavTitleFragment {
             BiometricSupport.openSetup(context);
         } else if (BiometricSupport.isAvailable(context)) {
             BiometricSupport.enable(UserSession.getInstance().getProviderXid());
+            // the token of this sign-in is what the biometric login sends
+            BiometricManager.BiometricCredential credential = BiometricManager.getInstance().getCredential();
+            if (credential != null) BiometricSupport.saveToken(credential.getToken());
             binding.autoIncomeSwitch.setChecked(true);
         } else {
             Log.e("AccountSettingFragment", "onViewCreated: unknown");

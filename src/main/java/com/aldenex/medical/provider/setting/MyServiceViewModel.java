@@ -108,11 +108,11 @@ public class MyServiceViewModel extends NavBaseViewModel {
         request.setXID(getServiceIdOf((ItemService) getVisitService().getValue()));
         showLoading();
         ProviderRepository.getInstance().createProviderService(request, new ErrorToastHandler(context) {
-            public boolean failed;
+            public boolean failed = true;
 
             @Override
             public void onSuccess(HttpResult result) {
-                failed = true;
+                failed = false;
             }
 
             // The toast and the local enable state of the visit service follow the failed flag.

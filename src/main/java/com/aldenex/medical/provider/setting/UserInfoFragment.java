@@ -34,7 +34,7 @@ public class UserInfoFragment extends NavTitleFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getTitleConfig().setTitle(getString(R.string.user_information_title));
-        photoPickerDialog = new ImageSourceDialog(activity);
+        photoPickerDialog = new ImageSourceDialog(this);
         // The view model is seeded from the session here, before the view exists, so the binding
         // sees the values on first layout.
         viewModel = new ViewModelProvider(this).get(UserInfoViewModel.class);

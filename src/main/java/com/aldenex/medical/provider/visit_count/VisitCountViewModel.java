@@ -89,19 +89,16 @@ public class VisitCountViewModel extends NavBaseViewModel {
         getCurrentYearCountData().setValue(count);
     }
 
-    public final MutableLiveData curYearTotal = new MutableLiveData();
-    public final MutableLiveData firstCount = new MutableLiveData();
-    public final MutableLiveData secondCount = new MutableLiveData();
-
+    /** The list header (layout_provider_visit_count_list_header) reads title, current-year and total counts under these names. */
     public MutableLiveData getCurYearTotal() {
-        return curYearTotal;
+        return title;
     }
 
     public MutableLiveData getFirstCount() {
-        return firstCount;
+        return currentYearCount;
     }
 
     public MutableLiveData getSecondCount() {
-        return secondCount;
+        return totalCount;
     }
 }

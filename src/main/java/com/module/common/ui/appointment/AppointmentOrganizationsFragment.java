@@ -306,7 +306,7 @@ public class AppointmentOrganizationsFragment extends NavTitleFragment {
         // Observed with the fragment as owner, not the view, because this runs in onCreate before
         // any view exists. The adapters are kept across view recreation, so their items stay
         // current.
-        viewModel.getOrganizationUnits().observe(this, this::submitIndex);
+        viewModel.getAreaUnits().observe(this, this::submitIndex);
         viewModel.getDepartmentGroups().observe(this, this::submitProviders);
         viewModel.getAreaList().observe(this, this::showAreaDialogIfMultiple);
         viewModel.getDepartmentUnits().observe(this, this::submitUnits);

@@ -69,7 +69,7 @@ public class OrganizationsViewModel extends NavBaseViewModel {
     public final Map unitDetails = new HashMap<>();
     public final MutableLiveData<List> departmentUnits = new MutableLiveData<>();
     public final MutableLiveData<List> subUnitList = new MutableLiveData<>();
-    public final MutableLiveData areaUnits = new MutableLiveData<>();
+    public final MutableLiveData<List> areaUnits = new MutableLiveData<>();
 
     public OrganizationsViewModel(@NonNull Application application) {
         super(application);
@@ -91,7 +91,7 @@ public class OrganizationsViewModel extends NavBaseViewModel {
         return this.departmentUnits;
     }
 
-    public MutableLiveData getAreaUnits() {
+    public MutableLiveData<List> getAreaUnits() {
         return this.areaUnits;
     }
 

@@ -53,8 +53,10 @@ public class TitleView extends ConstraintLayout {
         if (binding == null) {
             return;
         }
-        binding.leftView.setOnClickListener(this::handleLeftClick);
-        binding.rightView.setOnClickListener(this::handleRightClick);
+        binding.backButton.setOnClickListener(this::handleLeftClick);
+        binding.closeButton.setOnClickListener(this::handleRightClick);
+        binding.leftView.setOnClickListener(this::handleTextClick);
+        binding.rightView.setOnClickListener(this::handleSecondaryClick);
         binding.centerView.setOnClickListener(this::handleCenterClick);
         binding.textView.setOnClickListener(this::handleTextClick);
         binding.secondaryView.setOnClickListener(this::handleSecondaryClick);

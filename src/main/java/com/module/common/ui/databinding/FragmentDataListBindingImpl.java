@@ -21,8 +21,8 @@ public class FragmentDataListBindingImpl extends FragmentDataListBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        sIncludes.setIncludes(0, new String[] {"layout_empty"}, new int[] {1}, new int[] {com.module.common.ui.R.layout.layout_empty});
-        sIncludes.setIncludes(0, new String[] {"layout_data_list_header"}, new int[] {2}, new int[] {com.module.common.ui.R.layout.layout_data_list_header});
+        sIncludes.setIncludes(0, new String[] {"layout_empty", "layout_data_list_header"}, new int[] {1, 2},
+                new int[] {com.module.common.ui.R.layout.layout_empty, com.module.common.ui.R.layout.layout_data_list_header});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recycler_view, 3);
         sViewsWithIds.put(R.id.refresh_layout, 4);

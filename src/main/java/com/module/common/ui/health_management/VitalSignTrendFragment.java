@@ -2,6 +2,7 @@ package com.module.common.ui.health_management;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Message;
 import android.view.View;
 
 import com.github.mikephil.charting.components.YAxis;
@@ -23,6 +24,8 @@ import app.core.BaseErrorHandler;
 import app.net.HttpResult;
 import app.net.SuccessOnlyCallback;
 import colorbinding.HolderBinder;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Trend chart plus paged record list for one vital sign type: 5 temperature, 15 uric acid, 16
@@ -172,6 +175,14 @@ public class VitalSignTrendFragment extends BaseRecordTrendFragment<ItemVitalSig
         @Override
         public void onStart() {
             onRefreshComplete();
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(Message event) {
+        // posted by the create screens of temperature (38001), uric acid (38003) and total cholesterol (38005)
+        if (event.what == (typeXid == 5 ? 38001 : typeXid == 15 ? 38003 : 38005)) {
+            onLoadError((String) event.obj);
         }
     }
 }

@@ -121,10 +121,10 @@ public class NavTitleSearchListFragment<T extends BindingItem> extends NavTitleL
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Must run before getSearchViewModel below. Registering the component as an observer makes
-        // its onCreate load history and subscribe to EventBus, and its onPause save history.
+        // Must run before getSearchViewModel below. Registering the component makes its onCreate
+        // load history and subscribe to EventBus, its onPause save history, and gives it its view.
         searchComponent = new SearchComponent(this, this);
-        getLifecycleHelper().addObserver(searchComponent);
+        getLifecycleHelper().addComponent(searchComponent);
         getTitleConfig().setShowTitleLayout(isShowTitleLayout());
         if (!isContentLoaded()) {
             setViewState(36);

@@ -19,7 +19,6 @@ import com.module.entities.BR;
 */
 public class ItemAdmissionRequestForm extends AdmissionRequestForm<ItemAdmissionRequestDiagnosis, ItemPatient> implements BindingItem {
 
-    private boolean isPatientSide;
     public static final int TYPE_COMMON_LIST = 1;//常规列表
     public static final int TYPE_VISIT_LIST = 2;//简单列表
 

@@ -13,8 +13,8 @@ public class ItemADRReportInfo extends ADRReportInfo implements BindingItem {
     public static final int TYPE_ADR_REPORT_RECORD = 2;
 
     /**
-     * The info and record rows share the BR.info variable. Any other view type returns 0, which is
-     * no layout.
+     * The info and record rows share the BR.adrReportInfo variable. Any other view type returns 0,
+     * which is no layout.
      */
     @Override
     public int getLayoutId(int viewType) {
@@ -28,6 +28,6 @@ public class ItemADRReportInfo extends ADRReportInfo implements BindingItem {
 
     @Override
     public int getDataId(int viewType) {
-        return BR.info;
+        return BR.adrReportInfo;
     }
 }

@@ -108,7 +108,8 @@ public class ItemCareTeamPlan extends BaseObservable implements BindingItem {
 
     @Override
     public int getLayoutId(int type) {
-        return R.layout.item_care_team_plan;
+        // type 1: the rows of the care team edit screens, with their remove action
+        return type == 1 ? R.layout.item_care_team_add_plan : R.layout.item_care_team_plan;
     }
 
     @Override

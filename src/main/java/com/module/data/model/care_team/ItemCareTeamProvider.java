@@ -38,7 +38,8 @@ public class ItemCareTeamProvider extends CareTeamProvider implements BindingIte
 
     @Override
     public int getLayoutId(int type) {
-        return R.layout.item_care_team_provider;
+        // type 1: the rows of the care team edit screens, with their remove action
+        return type == 1 ? R.layout.item_care_team_add_provider : R.layout.item_care_team_provider;
     }
 
     @Override

@@ -7,6 +7,7 @@ import com.module.entities.BR;
 public class ItemProposal implements BindingItem {
     private String typeId;
     private String visitNoteXID;
+    private boolean oneSelf;
 
     public String getTypeId() {
         return typeId;
@@ -14,6 +15,10 @@ public class ItemProposal implements BindingItem {
 
     public String getVisitNoteXID() {
         return visitNoteXID;
+    }
+
+    public boolean isOneSelf() {
+        return oneSelf;
     }
 
     public String getVisitNoteId() {

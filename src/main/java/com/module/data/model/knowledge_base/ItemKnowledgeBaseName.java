@@ -29,8 +29,7 @@ public class ItemKnowledgeBaseName extends KnowledgeBaseName implements BindingI
 
     @Override
     public int getDataId(int type) {
-        // Uses the library BR id, not BR.
-        return BR.knowledgeBase;
+        return BR.name;
     }
 
     private int type;

@@ -90,17 +90,17 @@ public class ItemGroupNode extends GroupNode<ItemGroupNode, ItemPatient> impleme
 
     @Override
     public int getDataId(int type) {
-        // The select and scan variants share one PARENT and one CHILD variable. The group and
+        // The select and scan rows, parent and child, all bind the group as "node". The group and
         // patient constants declared above match no case and give 0.
         int id = 0;
         switch (type){
             case TYPE_SELECT_PARENT:
             case TYPE_SCAN_PARENT:
-                id = BR.parent;
+                id = BR.node;
                 break;
             case TYPE_SELECT_CHILD:
             case TYPE_SCAN_CHILD:
-                id = BR.child;
+                id = BR.node;
                 break;
         }
         return id;

@@ -321,7 +321,8 @@ public class ItemMedicationOrderGroup extends BaseObservable implements BindingI
 
     @Override
     public int getDataId(int itemType) {
-        return BR.dataId;
+        // The chronic review row reads the group back as its orderGroup.
+        return itemType == TYPE_PROVIDER_CHRONIC_VISIT ? BR.orderGroup : BR.dataId;
     }
 
     /**

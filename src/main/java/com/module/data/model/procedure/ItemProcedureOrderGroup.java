@@ -307,7 +307,7 @@ public class ItemProcedureOrderGroup extends BaseObservable implements BindingIt
 
     @Override
     public int getLayoutId(int type) {
-        return R.layout.item_todo_pay_procedure;
+        return R.layout.item_procedure_order_application;
     }
 
     @Override

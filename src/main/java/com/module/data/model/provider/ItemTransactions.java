@@ -107,11 +107,6 @@ public class ItemTransactions extends Transactions implements BindingItem {
     }
 
     private String accountingTimestamp;
-    private java.lang.Double amountAfterSharing;
-    private String organizationUnitName;
-    private String statusName;
-    private java.lang.String transactionTimestamp;
-    private java.lang.String typeName;
     private String walletAccountName;
 
     public String getAccountingTimestamp() {
@@ -119,23 +114,7 @@ public class ItemTransactions extends Transactions implements BindingItem {
     }
 
     public java.lang.Double getAmountAfterSharing() {
-        return amountAfterSharing;
-    }
-
-    public String getOrganizationUnitName() {
-        return organizationUnitName;
-    }
-
-    public String getStatusName() {
-        return statusName;
-    }
-
-    public java.lang.String getTransactionTimestamp() {
-        return transactionTimestamp;
-    }
-
-    public java.lang.String getTypeName() {
-        return typeName;
+        return (java.lang.Double) super.getAmountAfterSharing();
     }
 
     public String getWalletAccountName() {

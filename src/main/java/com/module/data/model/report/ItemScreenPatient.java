@@ -39,7 +39,7 @@ public class ItemScreenPatient extends BaseObservable
     @Override
     public int getDataId(int type) {
         // The same binding variable is used for every view type.
-        return BR.screenPatient;
+        return BR.patient;
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.module.entities.BR;
 public class ItemSchedule extends ScheduleEntity<ItemSchedulePlan> implements BindingItem {
 	@Override
 	public int getDataId(int viewType) {
-		return BR.item;
+		return BR.schedule;
 	}
 
 	@Override

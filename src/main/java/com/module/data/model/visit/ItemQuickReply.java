@@ -27,7 +27,7 @@ public class ItemQuickReply extends QuickReply implements BindingItem {
 
     @Override
     public int getDataId(int type) {
-        return BR.itemQuickReply;
+        return BR.reply;
     }
 
     @Override

@@ -175,7 +175,7 @@ public class Visit extends BaseObservable {
     private Provider<ProviderService, StaffOrganizationUnit> refuseFastVisitProvider;
     private boolean fastVisitReceived;
     private int countdownLevel;
-    private CountDownTimer countDownTimer = null;
+    private transient CountDownTimer countDownTimer = null;
     private boolean countingDown;
     private int remainDay;
     private int remainHour;
@@ -207,7 +207,7 @@ public class Visit extends BaseObservable {
      */
     private boolean patientFirstEnterRoom;
 
-    private CountDownTimer endVisitCountdownTimer = null;
+    private transient CountDownTimer endVisitCountdownTimer = null;
     private boolean endVisitCountingDown;
     private String endVisitCountingDownTime;
     private boolean hasReminderProviderToReceiveVisit;

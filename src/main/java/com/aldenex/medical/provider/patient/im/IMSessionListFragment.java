@@ -113,7 +113,7 @@ public class IMSessionListFragment extends NavTitleListFragment<ItemIMVisit> imp
     public static void openSessionList(NavController controller, String providerId) {
         Bundle bundle = new Bundle();
         bundle.putString("provider_id", providerId);
-        NavFragment.navigateToWithArgs(controller, R.navigation.nav_session, bundle);
+        NavFragment.navigateToWithArgs(controller, R.id.nav_session, bundle);
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {

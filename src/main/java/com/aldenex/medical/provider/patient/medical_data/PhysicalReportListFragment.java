@@ -168,7 +168,7 @@ public class PhysicalReportListFragment extends NavTitleListFragment<ItemUnionHe
     public void onPageChanged(int page) {
         super.onPageChanged(page);
         // Sends page + 1 with the current filter id, which is 0 when none is selected.
-        ReportRepository.getInstance().fetchPagedReports(patientId, getOrganizationId(), viewModel.getFilterId2(), page + 1, getPageSize(), new NavListFragment.PagerRequestCallback(page));
+        ReportRepository.getInstance().fetchPagedReports(patientId, getOrganizationId(), page + 1, getPageSize(), viewModel.getFilterId2(), new NavListFragment.PagerRequestCallback(page));
     }
 
     @Override

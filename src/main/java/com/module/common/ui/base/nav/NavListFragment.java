@@ -201,8 +201,9 @@ public abstract class NavListFragment<T extends BindingItem> extends NavContentF
         getListComponent().getRefreshLayout().finishRefresh();
     }
 
+    /** Reloads the list from its first page (its callers: a filter, search key or state changed). */
     public void finishLoadMore() {
-        getListComponent().getRefreshLayout().finishLoadMore();
+        refresh();
     }
 
     @Override

@@ -19,7 +19,7 @@ public class SendNoteCallback extends BaseErrorHandler {
     @Override
     public void onSuccess(HttpResult result) {
         // set text as ""
-        ProposalListFragment.getBinding(fragment).inputText.setText("");
+        ProposalListFragment.getBinding(fragment).editText.setText("");
         // reload the list
         fragment.reload();
     }

@@ -27,12 +27,11 @@ public class ItemPatientBaseTag extends BaseObservable implements BindingItem {
 
 
     /**
-     * The binding variable depends on the type: child for TYPE_MY_PATIENT_TAG_GROUP, and tag for
-     * TYPE_USER_PROFILE or any other code.
+     * Both layouts (TYPE_USER_PROFILE and TYPE_MY_PATIENT_TAG_GROUP) bind the item as tag.
      */
     @Override
     public int getDataId(int typeCode) {
-        return typeCode == TYPE_MY_PATIENT_TAG_GROUP ? BR.child : BR.tag;
+        return BR.tag;
     }
 
     /**

@@ -34,7 +34,7 @@ public class ItemPatientManagementTagList extends BaseObservable implements Bind
 
     @Override
     public int getDataId(int typeCode) {
-        return BR.parentNode;
+        return BR.tagList;
     }
 
     /**

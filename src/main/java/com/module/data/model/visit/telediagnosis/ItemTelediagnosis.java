@@ -218,12 +218,23 @@ public class ItemTelediagnosis extends Telediagnosis implements BindingItem {
 
     @Override
     public int getLayoutId(int type) {
-        return R.layout.item_patient_teleradiology;
+        // The provider lists: 1 telecardiology, 3 teleradiology; 5 the cloud telecardiology records.
+        switch (type) {
+            case 1:
+                return R.layout.item_provider_telecardiology;
+            case 3:
+                return R.layout.item_provider_teleradiology;
+            case 5:
+                return R.layout.item_cloud_telecardiology;
+            default:
+                return R.layout.item_patient_teleradiology;
+        }
     }
 
     @Override
     public int getDataId(int type) {
-        return BR.telediagnosis;
+        // The telecardiology item layouts bind the item variable.
+        return type == 1 || type == 5 ? BR.item : BR.telediagnosis;
     }
 
     public String getPriceText(Context context) {

@@ -202,7 +202,7 @@ public class SearchTransferProcedureFragment extends NavTitleSearchListFragment<
      */
     public final void bindOrderApplication(RecyclerHolder holder) {
         ItemProcedureOrderApplicationBinding binding = (ItemProcedureOrderApplicationBinding) holder.getBinding();
-        ItemProcedureOrderGroup item = binding.getModel();
+        ItemProcedureOrderGroup item = binding.getItem();
         //二维码
         binding.qrCodeButton.setOnClickListener(v -> showQrCodeDialog(item, v));
         RecyclerView orderList = binding.orderList;

@@ -87,7 +87,7 @@ public class TransferProcedureListFragment extends NavListFragment<ItemProcedure
 
     private void bindOrderGroup(RecyclerHolder holder) {
         ItemProcedureOrderApplicationBinding binding = (ItemProcedureOrderApplicationBinding) holder.getBinding();
-        ItemProcedureOrderGroup item = binding.getModel();
+        ItemProcedureOrderGroup item = binding.getItem();
         //二维码
         binding.qrCodeButton.setOnClickListener(v -> onQrClick(item, v));
         RecyclerView orderList = binding.orderList;

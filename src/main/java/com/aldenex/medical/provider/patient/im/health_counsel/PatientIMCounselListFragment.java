@@ -510,7 +510,7 @@ public class PatientIMCounselListFragment extends NavTitleListFragment<ItemCouns
         ItemImCounselPatientBinding itemBinding = ((ItemImCounselPatientBinding) holder.getBinding());
         itemBinding.setShowSelect(viewModel.isSelectMode());
         // 单项点击
-        ItemCounselPatient patient = itemBinding.getPatient();
+        ItemCounselPatient patient = itemBinding.getCounsel();
         Log.e("PatientIMCounselListFragment", "name:" + patient.getPatientName() + ", getChatId: " + patient.getChatId() +
                 ", getPatientAccountId:" + patient.getPatientAccountId() + ", time:" + patient.getMsgReceivedTime());
         // The listener is rebound on every bind because holders are reused for different patients.

@@ -57,7 +57,7 @@ public class PatientIMHistoryCounselListFragment extends NavTitleListFragment<It
 
     private void bindItem(RecyclerHolder holder) {
         ItemImCounselPatientBinding binding = (ItemImCounselPatientBinding) holder.getBinding();
-        ItemCounselPatient item = binding.getItem();
+        ItemCounselPatient item = binding.getCounsel();
         holder.itemView.setOnClickListener(v -> onPatientClick(item, v));
     }
 

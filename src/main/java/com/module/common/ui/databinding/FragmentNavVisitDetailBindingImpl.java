@@ -1,0 +1,293 @@
+package com.module.common.ui.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.flexbox.FlexboxLayout;
+import com.module.common.ui.R;
+import com.module.common.ui.visit.CommonVisitDetailViewModel;
+import com.module.customview.CustomCircleImage;
+import com.module.customview.std.AddImageRecyclerView;
+import com.module.entities.BR;
+
+public class FragmentNavVisitDetailBindingImpl extends FragmentNavVisitDetailBinding {
+
+    /** The 13 panels are included layouts, children of the root, matched in order. */
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(62);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_visit_detail_data", "layout_his_visit_detail_medical_record", "layout_visit_detail_data", "layout_visit_detail_data", "layout_visit_detail_data", "layout_his_visit_detail_medical_record", "layout_visit_detail_medical_record", "layout_visit_detail_data", "layout_his_visit_detail_medical_record", "layout_his_visit_detail_medical_record", "layout_visit_detail_data", "layout_his_visit_detail_medical_record", "layout_his_visit_detail_medical_record"},
+            new int[] {8, 9, 10, 11, 12, 13, 14, 15, 17, 18, 19, 20, 21},
+            new int[] {R.layout.layout_visit_detail_data, R.layout.layout_his_visit_detail_medical_record, R.layout.layout_visit_detail_data, R.layout.layout_visit_detail_data, R.layout.layout_visit_detail_data, R.layout.layout_his_visit_detail_medical_record, R.layout.layout_visit_detail_medical_record, R.layout.layout_visit_detail_data, R.layout.layout_his_visit_detail_medical_record, R.layout.layout_his_visit_detail_medical_record, R.layout.layout_visit_detail_data, R.layout.layout_his_visit_detail_medical_record, R.layout.layout_his_visit_detail_medical_record});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.avatarView, 1);
+        sViewsWithIds.put(R.id.divider, 2);
+        sViewsWithIds.put(R.id.tagLayout, 3);
+        sViewsWithIds.put(R.id.genderIcon, 4);
+        sViewsWithIds.put(R.id.call_icon, 5);
+        sViewsWithIds.put(R.id.patientAvatar, 6);
+        sViewsWithIds.put(R.id.arrowIcon, 7);
+        sViewsWithIds.put(R.id.contentContainer, 16);
+        sViewsWithIds.put(R.id.imageListView, 22);
+        sViewsWithIds.put(R.id.imageSection, 23);
+        sViewsWithIds.put(R.id.attachmentListView, 24);
+        sViewsWithIds.put(R.id.nameText, 25);
+        sViewsWithIds.put(R.id.row1, 26);
+        sViewsWithIds.put(R.id.row2, 27);
+        sViewsWithIds.put(R.id.row3, 28);
+        sViewsWithIds.put(R.id.text1, 29);
+        sViewsWithIds.put(R.id.text2, 30);
+        sViewsWithIds.put(R.id.text3, 31);
+        sViewsWithIds.put(R.id.text4, 32);
+        sViewsWithIds.put(R.id.text5, 33);
+        sViewsWithIds.put(R.id.text6, 34);
+        sViewsWithIds.put(R.id.text7, 35);
+        sViewsWithIds.put(R.id.text8, 36);
+        sViewsWithIds.put(R.id.text9, 37);
+        sViewsWithIds.put(R.id.text10, 38);
+        sViewsWithIds.put(R.id.text11, 39);
+        sViewsWithIds.put(R.id.text12, 40);
+        sViewsWithIds.put(R.id.text13, 41);
+        sViewsWithIds.put(R.id.text14, 42);
+        sViewsWithIds.put(R.id.text15, 43);
+        sViewsWithIds.put(R.id.text16, 44);
+        sViewsWithIds.put(R.id.text17, 45);
+        sViewsWithIds.put(R.id.text18, 46);
+        sViewsWithIds.put(R.id.text19, 47);
+        sViewsWithIds.put(R.id.text20, 48);
+        sViewsWithIds.put(R.id.text21, 49);
+        sViewsWithIds.put(R.id.text22, 50);
+        sViewsWithIds.put(R.id.text23, 51);
+        sViewsWithIds.put(R.id.titleText, 52);
+        sViewsWithIds.put(R.id.subtitleText, 53);
+        sViewsWithIds.put(R.id.text24, 54);
+        sViewsWithIds.put(R.id.text25, 55);
+        sViewsWithIds.put(R.id.text26, 56);
+        sViewsWithIds.put(R.id.text27, 57);
+        sViewsWithIds.put(R.id.text28, 58);
+        sViewsWithIds.put(R.id.text29, 59);
+        sViewsWithIds.put(R.id.text30, 60);
+        sViewsWithIds.put(R.id.footerSection, 61);
+    }
+
+    public FragmentNavVisitDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 62, sIncludes, sViewsWithIds));
+    }
+
+    public FragmentNavVisitDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (ImageView) bindings[1]
+            , (View) bindings[2]
+            , (FlexboxLayout) bindings[3]
+            , (ImageView) bindings[4]
+            , (AppCompatImageView) bindings[5]
+            , (CustomCircleImage) bindings[6]
+            , (ImageView) bindings[7]
+            , (LayoutVisitDetailDataBinding) bindings[8]
+            , (LayoutHisVisitDetailMedicalRecordBinding) bindings[9]
+            , (LayoutVisitDetailDataBinding) bindings[10]
+            , (LayoutVisitDetailDataBinding) bindings[11]
+            , (LayoutVisitDetailDataBinding) bindings[12]
+            , (LayoutHisVisitDetailMedicalRecordBinding) bindings[13]
+            , (LayoutVisitDetailMedicalRecordBinding) bindings[14]
+            , (LayoutVisitDetailDataBinding) bindings[15]
+            , (LinearLayout) bindings[16]
+            , (LayoutHisVisitDetailMedicalRecordBinding) bindings[17]
+            , (LayoutHisVisitDetailMedicalRecordBinding) bindings[18]
+            , (LayoutVisitDetailDataBinding) bindings[19]
+            , (LayoutHisVisitDetailMedicalRecordBinding) bindings[20]
+            , (LayoutHisVisitDetailMedicalRecordBinding) bindings[21]
+            , (AddImageRecyclerView) bindings[22]
+            , (RelativeLayout) bindings[23]
+            , (AddImageRecyclerView) bindings[24]
+            , (TextView) bindings[25]
+            , (RelativeLayout) bindings[26]
+            , (RelativeLayout) bindings[27]
+            , (RelativeLayout) bindings[28]
+            , (TextView) bindings[29]
+            , (TextView) bindings[30]
+            , (TextView) bindings[31]
+            , (TextView) bindings[32]
+            , (TextView) bindings[33]
+            , (TextView) bindings[34]
+            , (TextView) bindings[35]
+            , (TextView) bindings[36]
+            , (TextView) bindings[37]
+            , (TextView) bindings[38]
+            , (TextView) bindings[39]
+            , (TextView) bindings[40]
+            , (TextView) bindings[41]
+            , (TextView) bindings[42]
+            , (TextView) bindings[43]
+            , (TextView) bindings[44]
+            , (TextView) bindings[45]
+            , (TextView) bindings[46]
+            , (TextView) bindings[47]
+            , (TextView) bindings[48]
+            , (TextView) bindings[49]
+            , (TextView) bindings[50]
+            , (TextView) bindings[51]
+            , (AppCompatTextView) bindings[52]
+            , (AppCompatTextView) bindings[53]
+            , (TextView) bindings[54]
+            , (TextView) bindings[55]
+            , (TextView) bindings[56]
+            , (TextView) bindings[57]
+            , (TextView) bindings[58]
+            , (TextView) bindings[59]
+            , (TextView) bindings[60]
+            , (RelativeLayout) bindings[61]
+            );
+        ((FrameLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x8L;
+        }
+        basicDataPanel.invalidateAll();
+        medicalRecordPanel1.invalidateAll();
+        dataPanel2.invalidateAll();
+        dataPanel3.invalidateAll();
+        dataPanel4.invalidateAll();
+        medicalRecordPanel2.invalidateAll();
+        medicalRecordPanel3.invalidateAll();
+        dataPanel5.invalidateAll();
+        medicalRecordPanel4.invalidateAll();
+        medicalRecordPanel5.invalidateAll();
+        dataPanel6.invalidateAll();
+        medicalRecordPanel6.invalidateAll();
+        medicalRecordPanel7.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return basicDataPanel.hasPendingBindings()
+            || medicalRecordPanel1.hasPendingBindings()
+            || dataPanel2.hasPendingBindings()
+            || dataPanel3.hasPendingBindings()
+            || dataPanel4.hasPendingBindings()
+            || medicalRecordPanel2.hasPendingBindings()
+            || medicalRecordPanel3.hasPendingBindings()
+            || dataPanel5.hasPendingBindings()
+            || medicalRecordPanel4.hasPendingBindings()
+            || medicalRecordPanel5.hasPendingBindings()
+            || dataPanel6.hasPendingBindings()
+            || medicalRecordPanel6.hasPendingBindings()
+            || medicalRecordPanel7.hasPendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.showDoctorInfo == variableId) {
+            setShowDoctorInfo((Boolean) variable);
+        } else if (BR.showPatientPhone == variableId) {
+            setShowPatientPhone((Boolean) variable);
+        } else if (BR.viewModel == variableId) {
+            setViewModel((CommonVisitDetailViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    public void setShowDoctorInfo(boolean ShowDoctorInfo) {
+        this.showDoctorInfo = ShowDoctorInfo;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.showDoctorInfo);
+        super.requestRebind();
+    }
+
+    public void setShowPatientPhone(boolean ShowPatientPhone) {
+        this.showPatientPhone = ShowPatientPhone;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.showPatientPhone);
+        super.requestRebind();
+    }
+
+    public void setViewModel(CommonVisitDetailViewModel ViewModel) {
+        this.viewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        basicDataPanel.setLifecycleOwner(lifecycleOwner);
+        medicalRecordPanel1.setLifecycleOwner(lifecycleOwner);
+        dataPanel2.setLifecycleOwner(lifecycleOwner);
+        dataPanel3.setLifecycleOwner(lifecycleOwner);
+        dataPanel4.setLifecycleOwner(lifecycleOwner);
+        medicalRecordPanel2.setLifecycleOwner(lifecycleOwner);
+        medicalRecordPanel3.setLifecycleOwner(lifecycleOwner);
+        dataPanel5.setLifecycleOwner(lifecycleOwner);
+        medicalRecordPanel4.setLifecycleOwner(lifecycleOwner);
+        medicalRecordPanel5.setLifecycleOwner(lifecycleOwner);
+        dataPanel6.setLifecycleOwner(lifecycleOwner);
+        medicalRecordPanel6.setLifecycleOwner(lifecycleOwner);
+        medicalRecordPanel7.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            // The call icon next to the patient is offered only where the patient's phone may be shown.
+            this.callIcon.setVisibility(showPatientPhone ? View.VISIBLE : View.GONE);
+        }
+        executeBindingsOn(basicDataPanel);
+        executeBindingsOn(medicalRecordPanel1);
+        executeBindingsOn(dataPanel2);
+        executeBindingsOn(dataPanel3);
+        executeBindingsOn(dataPanel4);
+        executeBindingsOn(medicalRecordPanel2);
+        executeBindingsOn(medicalRecordPanel3);
+        executeBindingsOn(dataPanel5);
+        executeBindingsOn(medicalRecordPanel4);
+        executeBindingsOn(medicalRecordPanel5);
+        executeBindingsOn(dataPanel6);
+        executeBindingsOn(medicalRecordPanel6);
+        executeBindingsOn(medicalRecordPanel7);
+    }
+
+    /** 0x1 showDoctorInfo, 0x2 showPatientPhone, 0x4 viewModel, 0x8 the first full binding. */
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,427 @@
+package com.aldenex.medical.provider;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.aldenex.medical.provider.account.login.LoginFragment;
+import com.aldenex.medical.provider.account.register.RegisterAccountInfoFragment;
+import com.aldenex.medical.provider.account.register.RegisterBaseInfoFragment;
+import com.aldenex.medical.provider.setting.AccountSettingFragment;
+import com.module.common.ui.account.ChangePasswordFragment;
+import com.module.common.ui.account.logout.LogoutFragment;
+import com.module.common.ui.account.logout.LogoutVerifyFragment;
+import com.module.common.ui.base.nav.NavActivity;
+import com.module.common.ui.account.login.wechat.BindWechatFragment;
+import com.module.common.ui.account.login.wechat.WXBaseActivity;
+import com.module.common.ui.account.login.wechat.WechatLoginFragment;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.module.common.ui.dialog.BasicDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import com.module.common.ui.login.biometric.BiometricLoginActivity;
+import com.aldenex.medical.provider.activity.SplashActivity;
+import com.aldenex.medical.provider.app.App;
+import com.aldenex.medical.provider.activity.VerificationActivity;
+import com.aldenex.medical.provider.login.activity.LoginActivity;
+import com.aldenex.medical.provider.login.activity.ResetPasswordActivity;
+import com.aldenex.medical.provider.main.MainActivity;
+import com.google.gson.JsonObject;
+import com.module.common.ui.activity.ChangeIPActivity;
+import com.module.common.ui.activity.CommonAccountUnfreezeActivity;
+import com.module.data.model.env.ItemEnvironment;
+import com.module.util.SharedPreferencesUtil;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
+
+import api.ApiClient;
+import api.ServiceConfig;
+import stub.backend.BackendServer;
+
+/** Area A (account, sign-in and session) through the app's own screens, against the back-end stand-in. */
+@Config(application = TestApp.class)
+public class AreaAAccountTest extends AppTestBase {
+
+    // ---- helpers ----
+
+    /** A new account in the stand-in like the first one, with its own number (and staff id). */
+    private static void addAccount(String mobile) {
+        JsonObject a = BackendServer.store().find("accounts", "mobileNumber", "13800000001");
+        a.addProperty("XID", "user-" + mobile);
+        a.addProperty("mobileNumber", mobile);
+        a.addProperty("accountName", mobile);
+        a.addProperty("staffXID", "staff-" + mobile);
+        BackendServer.store().insert("accounts", null, a);
+    }
+
+    private static JsonObject account(String mobile) {
+        return BackendServer.store().find("accounts", "mobileNumber", mobile);
+    }
+
+    /** The code the stand-in "sent" to the number, as the user reads it from the SMS. */
+    private static String smsCode(String mobile) {
+        waitFor("a code for " + mobile, () -> BackendServer.store().find("verificationCodes", "mobileNumber", mobile) != null);
+        return BackendServer.store().find("verificationCodes", "mobileNumber", mobile).get("code").getAsString();
+    }
+
+    /** Types account and password on the login screen and taps login. */
+    private static LoginActivity typeLogin(String mobile, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.passwordInput.editText.setText(mobile);
+        login.binding.verifyCodeInput.editText.setText(password);
+        login.binding.registerButton.performClick();
+        return login;
+    }
+
+    private static void waitForStarted(Activity from, Class<?> type) {
+        waitFor(type.getSimpleName() + " started", () -> {
+            Intent next = from != null ? Shadows.shadowOf(from).peekNextStartedActivity()
+                    : Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            return next != null && type.getName().equals(next.getComponent().getClassName());
+        });
+    }
+
+    /** Signs in with the given account on the login screen until the main screen is started. */
+    private static void signInAs(String mobile, String password) {
+        LoginActivity login = typeLogin(mobile, password);
+        waitForStarted(login, MainActivity.class);
+    }
+
+    /** Taps the visible view showing text (or its nearest clickable parent). */
+    static void tapText(View root, String text) {
+        View v = find(root, text);
+        if (v == null) {
+            fail("no \"" + text + "\" in " + texts(root));
+        }
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String string(int id, Object... args) {
+        return RuntimeEnvironment.getApplication().getString(id, args);
+    }
+
+    /** The fragment a NavActivity shows now. */
+    private static Fragment shown(Activity activity) {
+        ShadowLooper.idleMainLooper();
+        NavHostFragment host = (NavHostFragment) ((FragmentActivity) activity).getSupportFragmentManager()
+                .findFragmentById(com.module.common.ui.R.id.container_view);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Opens Me > Account settings of the signed-in provider (a destination of the main graph). */
+    private static Activity openAccountSetting() {
+        NavActivity.startWithFlags(RuntimeEnvironment.getApplication(), R.navigation.nav_root, R.id.nav_account_setting, null,
+                Intent.FLAG_ACTIVITY_NEW_TASK);
+        return launchNext(null);
+    }
+
+    private static View latestDialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertNotNull("a dialog is shown", d);
+        return d.getWindow().getDecorView();
+    }
+
+    // ---- one test per job ----
+
+    /** J002: one-tap login on the login page; with no carrier gateway the SDK refuses the token and the app says so. */
+    @Test
+    public void j002_oneTapLoginWithoutCarrierGatewayTellsTheUser() {
+        NavActivity.startWithFlags(RuntimeEnvironment.getApplication(), R.navigation.nav_login, -1, null, Intent.FLAG_ACTIVITY_NEW_TASK);
+        LoginFragment login = (LoginFragment) shown(launchNext(null));
+        login.binding.clearCodeIcon.performClick();
+        waitFor("one-tap failure", () -> string(R.string.login_one_pass_fail).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /**
+     * J003: social login from the login page; the social app answers with an authorisation code, the back end
+     * knows its social account as unbound, so the bind page opens; phone + SMS code bind it and sign in.
+     */
+    @Test
+    @Config(instrumentedPackages = "com.tencent.mm.opensdk") // its classes lack the stack maps the JVM checks; instrumenting adds them
+    public void j003_logsInWithASocialAccountAndBindsIt() {
+        JsonObject config = new JsonObject();
+        config.addProperty("isWeChatLoginEnabled", true);
+        config.addProperty("isBiologicalRecognitionLoginEnabled", false);
+        BackendServer.store().update("loginConfigs", "sourceTypeId", "2", config);
+        Bundle args = new Bundle();
+        args.putBoolean("invoke_third_part_login", true);
+        NavActivity.startWithFlags(RuntimeEnvironment.getApplication(), R.navigation.nav_root, R.id.nav_login, args,
+                Intent.FLAG_ACTIVITY_NEW_TASK);
+        Activity nav = launchNext(null);
+        waitFor("social login page", () -> shown(nav) instanceof WechatLoginFragment);
+        WechatLoginFragment social = (WechatLoginFragment) shown(nav);
+        social.binding.checkedTextView.performClick(); // agreement
+        social.binding.agreementText.performClick();   // log in with the social app
+        ShadowLooper.idleMainLooper();
+
+        // the social app answers the app's request with a code its platform grants for one social account
+        JsonObject grant = new JsonObject();
+        grant.addProperty("code", "auth-code-1");
+        grant.addProperty("unionId", "union-1");
+        BackendServer.store().insert("socialAuthCodes", null, grant);
+        SendAuth.Resp answer = new SendAuth.Resp();
+        answer.errCode = BaseResp.ErrCode.ERR_OK;
+        answer.code = "auth-code-1";
+        Robolectric.buildActivity(WXBaseActivity.class).setup().get().onResp(answer);
+
+        waitFor("bind page", () -> shown(nav) instanceof BindWechatFragment);
+        BindWechatFragment bind = (BindWechatFragment) shown(nav);
+        bind.phoneInput.setText("13800000001");
+        bind.sendCodeView.performClick();
+        bind.codeInput.setText(smsCode("13800000001"));
+        bind.binding.btnSmit.performClick();
+        waitFor("signed in", () -> BackendServer.store().find("sessions", "token", api.UserSession.getInstance().getToken()) != null
+                && !(shown(nav) instanceof BindWechatFragment));
+        assertEquals(account("13800000001").get("XID").getAsString(),
+                BackendServer.store().find("socialBindings", "unionId", "union-1").get("accountXID").getAsString());
+    }
+
+    /** J004: biometric login turned on in Account settings; the fingerprint screen then signs in with its token. */
+    @Test
+    public void j004_logsInWithFingerprint() {
+        android.hardware.biometrics.BiometricManager device = RuntimeEnvironment.getApplication()
+                .getSystemService(android.hardware.biometrics.BiometricManager.class);
+        ShadowBiometricManager shadow = Shadow.extract(device);
+        shadow.setCanAuthenticate(true);
+        shadow.setAuthenticatorType(android.hardware.biometrics.BiometricManager.Authenticators.BIOMETRIC_STRONG);
+        signInAs("13800000001", "Doctor@123");
+        AccountSettingFragment setting = (AccountSettingFragment) shown(openAccountSetting());
+        setting.binding.bankCardDivider.performClick();
+        assertTrue(setting.binding.autoIncomeSwitch.isChecked());
+
+        BiometricLoginActivity finger = Robolectric.buildActivity(BiometricLoginActivity.class).setup().get();
+        finger.proceedAfterAuth(); // the device reports a matching fingerprint
+        waitForStarted(finger, MainActivity.class);
+
+        signInAs("13800000001", "Doctor@123"); // a later password login leaves the fingerprint login working
+        BiometricLoginActivity again = Robolectric.buildActivity(BiometricLoginActivity.class).setup().get();
+        again.proceedAfterAuth();
+        waitForStarted(again, MainActivity.class);
+    }
+
+    /** J005: an account of two organizations picks the second one after login and works there. */
+    @Test
+    public void j005_choosesTheOrganizationAfterLogin() {
+        LoginActivity login = typeLogin("13800000002", "Doctor@123");
+        waitFor("organization step", () -> login.loginMode.isSelectOrganizeMode() && login.binding.getOrganize() != null);
+        login.binding.departmentText.performClick();
+        ShadowLooper.idleMainLooper();
+        View menu = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        menu.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        menu.layout(0, 0, 1000, menu.getMeasuredHeight());
+        RecyclerView list = (RecyclerView) ((ViewGroup) menu).getChildAt(0);
+        list.scrollToPosition(1); // each row fills the popup: bring the second into view
+        menu.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        menu.layout(0, 0, 1000, menu.getMeasuredHeight());
+        tapText(menu, "示范社区卫生服务中心");
+        assertEquals("org-1002", login.binding.getOrganize().getOrganizationId());
+        login.binding.loginButton.performClick();
+        waitForStarted(login, MainActivity.class);
+        assertEquals("org-1002", account("13800000002").get("latestLoginOrganizationId").getAsString());
+    }
+
+    /** J006: register a new provider account with the code sent to the phone; it goes on to the base-info step. */
+    @Test
+    public void j006_registersAProviderAccount() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.tipText.performClick();
+        Activity nav = launchNext(login);
+        RegisterAccountInfoFragment info = (RegisterAccountInfoFragment) shown(nav);
+        info.binding.accountInput.setText("13800000061");
+        info.binding.captchaView.performClick();
+        info.binding.codeInput.setText(smsCode("13800000061"));
+        info.binding.passwordInput.setText("Doctor@456");
+        info.binding.agreementCheck.performClick();
+        info.binding.titleView.performClick();
+        waitFor("base info step", () -> shown(nav) instanceof RegisterBaseInfoFragment);
+        assertEquals("Doctor@456", account("13800000061").get("password").getAsString());
+    }
+
+    /** J009: Me > Account settings > change password: the old password is checked and the new one kept. */
+    @Test
+    public void j009_changesThePassword() {
+        addAccount("13800000091");
+        signInAs("13800000091", "Doctor@123");
+        Activity nav = openAccountSetting();
+        ((AccountSettingFragment) shown(nav)).binding.versionRl.performClick();
+        ChangePasswordFragment change = (ChangePasswordFragment) shown(nav);
+        // the binding keeps the current password in newInput and the new one in oldInput
+        change.binding4.newInput.setText("Doctor@123");
+        change.binding4.oldInput.setText("Better@789");
+        change.binding4.confirmNew.setText("Better@789");
+        change.binding4.labelText.performClick();
+        waitFor("password changed", () -> "Better@789".equals(account("13800000091").get("password").getAsString()));
+    }
+
+    /** J010: Me > Account settings > cancel account: the SMS code closes the account in the back end. */
+    @Test
+    public void j010_closesTheAccount() {
+        addAccount("13800000101");
+        signInAs("13800000101", "Doctor@123");
+        Activity nav = openAccountSetting();
+        ((AccountSettingFragment) shown(nav)).binding.logoutRl.performClick();
+        ((LogoutFragment) shown(nav)).binding.subtitleText.performClick();
+        LogoutVerifyFragment verify = (LogoutVerifyFragment) shown(nav);
+        verify.binding.captchaView.performClick();
+        verify.binding.codeInput.setText(smsCode("13800000101"));
+        verify.binding.submitButton.performClick();
+        tapText(latestDialog(), string(com.module.common.ui.R.string.confirm));
+        waitFor("account closed", () -> account("13800000101") == null);
+        assertEquals(1, BackendServer.store().filter("cancellations", c -> "13800000101".equals(c.get("mobileNumber").getAsString())).size());
+    }
+
+    /** J007: forgot password - code to the phone, then a new password; the old one stops working. */
+    @Test
+    public void j007_recoversAForgottenPassword() {
+        addAccount("13800000071");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.forgetPasswordText.performClick();
+        VerificationActivity verify = (VerificationActivity) launchNext(login);
+        verify.binding.secondBottomLine.editText.setText("13800000071");
+        verify.binding.captchaView.performClick();
+        verify.binding.firstBottomLine.editText.setText(smsCode("13800000071"));
+        verify.binding.btnConfirm.performClick();
+        waitForStarted(verify, ResetPasswordActivity.class);
+
+        ResetPasswordActivity reset = (ResetPasswordActivity) launchNext(verify);
+        reset.binding.accountLine.editText.setText("NewPass@456");
+        reset.binding.passwordLine.editText.setText("NewPass@456");
+        reset.binding.titleText.performClick();
+        waitForStarted(reset, LoginActivity.class);
+        assertEquals("NewPass@456", account("13800000071").get("password").getAsString());
+    }
+
+    /** J008: a frozen account is refused with the app's frozen dialog; unfreezing by SMS code lets it in. */
+    @Test
+    public void j008_unfreezesALockedAccount() {
+        LoginActivity login = typeLogin("13800000003", "Doctor@123");
+        waitFor("frozen notice", () -> login.binding.protocolText.getVisibility() == View.VISIBLE);
+        assertFalse(login.binding.registerButton.isEnabled());
+
+        login.binding.protocolText.performClick();
+        CommonAccountUnfreezeActivity unfreeze = (CommonAccountUnfreezeActivity) launchNext(login);
+        unfreeze.binding.phoneInput.editText.setText("13800000003");
+        unfreeze.binding.captchaView.performClick();
+        unfreeze.binding.codeInput.editText.setText(smsCode("13800000003"));
+        unfreeze.binding.submitButton.performClick();
+        waitFor("unfreeze done", unfreeze::isFinishing);
+        assertEquals(string(com.module.common.ui.R.string.unfreeze_success), ShadowToast.getTextOfLatestToast());
+
+        signInAs("13800000003", "Doctor@123");
+    }
+
+    /** J012: on first start the splash shows the agreement; agreeing keeps it and goes on to login. */
+    @Test
+    public void j012_acceptsTheAgreementOnFirstStart() {
+        App.getInstance().clearLoginData(); // first start: nobody signed in (the session is static in this JVM)
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitFor("agreement dialog", () -> ShadowDialog.getLatestDialog() instanceof BasicDialog
+                && dialogView() != null && texts(dialogView()).toString().contains("欢迎使用医生工作台"));
+        // the agree button shows once its 3 s count-down ends; the user taps it
+        waitFor("agree button", () -> dialogView() != null && texts(dialogView()).contains("I have read and agree"));
+        clickText(dialogView(), "I have read and agree");
+        assertFalse(SharedPreferencesUtil.getInstance().getString("prefs_user_and_secret_agreement_md5").isEmpty());
+        waitFor("login screen", () -> {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            Intent next = Shadows.shadowOf(splash).peekNextStartedActivity();
+            return next != null && LoginActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+    }
+
+    /** J013: a release the app must take (below its minimum version) stops the splash with the update dialog. */
+    @Test
+    public void j013_showsTheForcedUpdateOnStart() {
+        JsonObject before = BackendServer.store().find("appVersions", "appKey", "com.aldenex.medical.provider");
+        JsonObject release = new JsonObject();
+        release.addProperty("versionNumber", 9);
+        release.addProperty("versionName", "9.0.0");
+        release.addProperty("minimumVersionNumber", 5);
+        release.addProperty("updateDescription", "必须更新的新版本");
+        BackendServer.store().update("appVersions", "appKey", "com.aldenex.medical.provider", release);
+
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        waitFor("update dialog", () -> ShadowDialog.getLatestDialog() != null
+                && texts(latestDialog()).contains("必须更新的新版本"));
+        assertTrue(texts(latestDialog()).toString().contains("9.0.0"));
+        BackendServer.store().update("appVersions", "appKey", "com.aldenex.medical.provider", before);
+    }
+
+    /** J014: login in switch-env mode opens the server setting; the typed address is kept and used. */
+    @Test
+    public void j014_switchesTheServerEnvironment() {
+        ApiClient.getInstance().setBaseUrl(RuntimeEnvironment.getApplication(), "http://127.0.0.1:1/XHealthWebService/");
+        ServiceConfig.getInstance().updateBaseUrl("http://127.0.0.1:1/XHealthWebService/");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("switch_env", true)).setup().get();
+        ChangeIPActivity change = (ChangeIPActivity) launchNext(login);
+        change.binding.ipEdit.setText(BackendServer.getRootUrl() + "/");
+        change.binding.confirm.performClick();
+        assertTrue(change.isFinishing());
+        ItemEnvironment kept = (ItemEnvironment) SharedPreferencesUtil.getInstance().getObject("last_environment", ItemEnvironment.class);
+        assertEquals(BackendServer.getRootUrl(), kept.getUrl());
+
+        signInAs("13800000001", "Doctor@123");
+    }
+
+    // ---- rules the jobs rest on ----
+
+    /** J007/J008 rule: a wrong SMS code is refused with the back end's message and the next screen does not open. */
+    @Test
+    public void wrongSmsCodeIsRefused() {
+        VerificationActivity verify = Robolectric.buildActivity(VerificationActivity.class).setup().get();
+        verify.binding.secondBottomLine.editText.setText("13800000001");
+        verify.binding.captchaView.performClick();
+        String code = smsCode("13800000001");
+        verify.binding.firstBottomLine.editText.setText(code.equals("000000") ? "111111" : "000000");
+        verify.binding.btnConfirm.performClick();
+        waitFor("refusal", () -> "验证码错误或已失效".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals(null, Shadows.shadowOf(verify).peekNextStartedActivity());
+    }
+}

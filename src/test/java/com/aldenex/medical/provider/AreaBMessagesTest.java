@@ -1,0 +1,260 @@
+package com.aldenex.medical.provider;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.aldenex.medical.provider.appointment.AppointWriteOffDetailFragment;
+import com.aldenex.medical.provider.main.HomeFragment;
+import com.aldenex.medical.provider.main.MainActivity;
+import com.aldenex.medical.provider.main.MainFragment;
+import com.aldenex.medical.provider.setting.qrcode.ProviderQrCodeFragment;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.module.common.ui.web.WebFragment;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import callback.ActionCallback;
+import signature.ca.CertSigner;
+import signature.ca.SignatureCaHelper;
+import stub.backend.BackendServer;
+import stub.backend.Store;
+
+/** Area B (workbench, messages and scanning), each job from where the app starts it, against the back-end stand-in. */
+@Config(application = TestApp.class)
+public class AreaBMessagesTest extends AppTestBase {
+
+    /** The signed-in main screen on its workbench tab, once the workbench shows the provider. */
+    static MainActivity workbench() {
+        signIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitForText(main, "张伟");
+        return main;
+    }
+
+    static MainFragment mainFragment(MainActivity main) {
+        for (Fragment host : main.getSupportFragmentManager().getFragments()) {
+            for (Fragment f : host.getChildFragmentManager().getFragments()) {
+                if (f instanceof MainFragment) {
+                    return (MainFragment) f;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The organization turns a boolean configuration on before the provider signs in. */
+    static void configure(String xid) {
+        JsonObject on = new JsonObject();
+        on.addProperty("XID", xid);
+        on.addProperty("booleanType", true);
+        on.addProperty("text", "1");
+        BackendServer.store().insert("configs", "XID", on);
+    }
+
+    /** The organization adds a workbench menu (category 2, the flat grid) before the provider signs in. */
+    static void addMenu(String id, String name, String linkType, String url) {
+        JsonObject category = BackendServer.store().find("menus", "categoryId", "2");
+        JsonObject menu = new JsonObject();
+        menu.addProperty("menuId", id);
+        menu.addProperty("menuName", name);
+        menu.addProperty("menuLinkType", linkType);
+        menu.addProperty("menuLinkUrl", url);
+        menu.addProperty("typeXID", "-1");
+        JsonArray menus = new JsonArray();
+        menus.add(menu); // first, so it is on the grid's first row
+        menus.addAll(category.getAsJsonArray("menuList"));
+        JsonObject patch = new JsonObject();
+        patch.add("menuList", menus);
+        BackendServer.store().update("menus", "categoryId", "2", patch);
+    }
+
+    /** Taps the list row (or else the view) that shows the text, as the user does. */
+    static void tapText(Activity activity, String text) {
+        waitForText(activity, text);
+        View view = find(activity.getWindow().getDecorView(), text);
+        while (view.getParent() instanceof View && !(view.getParent() instanceof RecyclerView) && !view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    static View find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** J016: the bell opens the message types; a type lists its messages; a message opens and is marked read. */
+    @Test
+    public void j016_bellOpensMessagesAndReadsOne() {
+        MainActivity main = workbench();
+        main.findViewById(R.id.iv_main_message).performClick();
+        tapText(main, "系统通知");
+        tapText(main, "欢迎使用医生工作台");
+        waitForText(main, "您的账号已开通图文问诊与视频问诊服务。");
+        waitFor("message read on the server", () -> Store.flag(BackendServer.store().find("messages", "XID", "msg-1"), "isRead"));
+    }
+
+    /** The fragment the main screen's navigation shows now. */
+    static Fragment current(MainActivity main) {
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().getPrimaryNavigationFragment();
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /**
+     * Hands the code to the app's scan-result listener, as the scanner page does once the camera has
+     * decoded it (the camera stays off: the permission is not granted, so the page does not open).
+     */
+    static void scanned(MainActivity main, Class<?> asker, String code) {
+        Bundle result = new Bundle();
+        result.putString("scanResult", code);
+        current(main).getParentFragmentManager().setFragmentResult(asker.getName() + "_ScanRequestKey", result);
+        ShadowLooper.idleMainLooper();
+    }
+
+    static ProviderQrCodeFragment myCard(MainActivity main) {
+        for (Fragment f : current(main).getChildFragmentManager().getFragments()) {
+            if (f instanceof ProviderQrCodeFragment && f.isResumed()) {
+                return (ProviderQrCodeFragment) f;
+            }
+        }
+        return null;
+    }
+
+    /** J017: the scan icon starts the scanner; a CA sign code of the signed-in provider signs and submits its jobs. */
+    @Test
+    public void j017_scanToSignSubmitsTheScannedJobs() {
+        configure("302100004"); // the organization turns e-signature on
+        MainActivity main = workbench();
+        // the provider already holds a cloud certificate (issued by auth code, as the CA account screen does)
+        CertSigner.getInstance().init(main, null, null);
+        AtomicBoolean issued = new AtomicBoolean();
+        SignatureCaHelper.getInstance().signByAuthCode(main, "", new ActionCallback() {
+            @Override
+            public void onReqCertResult(boolean success, String code, String message) {
+                issued.set(success);
+            }
+        });
+        waitFor("the certificate", issued::get);
+        String pin = Store.text(BackendServer.store().find("signatureAccounts", "providerID", "prov-1001"), "pinCode");
+
+        main.findViewById(R.id.iv_scan).performClick();
+        scanned(main, HomeFragment.class, "{\"type\":\"BJCASCANCODE\",\"data\":{\"providerId\":\"prov-1001\",\"organizationId\":\"org-1001\","
+                + "\"transactionTypeId\":\"prescription\",\"pinCode\":\"" + pin + "\",\"signDataMap\":{\"job-77\":\"rx-77\"}}}");
+        waitFor("signed jobs on the server", () -> !BackendServer.store().list("signedJobs").isEmpty());
+        JsonObject signed = BackendServer.store().list("signedJobs").get(0);
+        assertEquals("prescription", Store.text(signed, "transactionTypeId"));
+        assertEquals("rx-77", Store.text(signed.getAsJsonObject("signDataMap"), "job-77"));
+    }
+
+    /** J019: the QR entry on the workbench shows my card, whose code a patient's scanner reads as my provider id. */
+    @Test
+    public void j019_qrCardEncodesTheProvider() throws Exception {
+        MainActivity main = workbench();
+        main.findViewById(R.id.tv_main_wechat_qrcode).performClick();
+        tapText(main, "Provider qrcode tab titles 2");
+        waitFor("my card", () -> myCard(main) != null);
+        ImageView code = myCard(main).binding.logoImage;
+        waitFor("my code drawn", () -> code.getDrawable() instanceof BitmapDrawable);
+        Bitmap bitmap = ((BitmapDrawable) code.getDrawable()).getBitmap();
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        String read = new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
+        assertTrue(read, read.contains("\"providerXID\":\"prov-1001\""));
+    }
+
+    /**
+     * J018: the verification menu starts the scanner; a wrong service-package code is refused with the
+     * server's message, a valid herbal pickup code opens its appointment, which the provider writes off.
+     */
+    @Test
+    public void j018_scannedPickupCodeOpensItsOrderAndAWrongOneIsRefused() {
+        JsonObject order = new JsonObject();
+        order.addProperty("appointmentId", "appt-18");
+        order.addProperty("visitTypeXID", "1");
+        order.addProperty("pickupCode", "PK180018");
+        order.addProperty("organizationId", "org-1001");
+        order.addProperty("patientFullName", "刘洋");
+        order.addProperty("appointmentStatusId", 4);
+        order.addProperty("appointmentStatusNameCN", "待就诊");
+        BackendServer.store().insert("appointments", "appointmentId", order);
+        addMenu("5011_1", "服务核销", "native", null);
+        MainActivity main = workbench();
+        tapText(main, "服务核销");
+        scanned(main, HomeFragment.class, "{\"type\":\"servicePackage\",\"data\":{\"pickupCode\":\"PK000000\"}}");
+        waitFor("the refusal", () -> ShadowDialog.getLatestDialog() != null
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("核销码无效或已使用"));
+        scanned(main, HomeFragment.class, "{\"type\":\"chineseMedicine\",\"data\":{\"pickupCode\":\"PK180018\"}}");
+        waitFor("the order", () -> current(main) instanceof AppointWriteOffDetailFragment);
+        waitForText(main, "刘洋");
+        main.findViewById(R.id.flMakeVisit).performClick();
+        waitForText(main, "已就诊");
+        assertEquals("5", Store.text(BackendServer.store().find("appointments", "appointmentId", "appt-18"), "appointmentStatusId"));
+    }
+
+    /** J020: a configured link menu opens the in-app web page on its address. */
+    @Test
+    public void j020_linkMenuOpensItsPage() {
+        String page = BackendServer.getRootUrl() + "/cockpit/index.html";
+        addMenu("3025_2", "移动驾驶舱", "link", page);
+        MainActivity main = workbench();
+        tapText(main, "移动驾驶舱");
+        waitFor("the web page", () -> current(main) instanceof WebFragment);
+        WebView web = find(main.getWindow().getDecorView(), WebView.class);
+        waitFor("the page loading", () -> page.equals(Shadows.shadowOf(web).getLastLoadedUrl()));
+    }
+
+    static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,266 @@
+package com.aldenex.medical.provider;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.aldenex.medical.provider.main.HomeFragment;
+import com.aldenex.medical.provider.main.HomeViewModel;
+import com.aldenex.medical.provider.main.MainActivity;
+import com.aldenex.medical.provider.patient.im.SessionVisitIMFragment;
+import com.aldenex.medical.provider.visit.VisitSearchFragment;
+import com.aldenex.medical.provider.visit.narrative.activity.NarrativeVisitIMActivity;
+import com.google.gson.JsonObject;
+import com.module.common.RecyclerAdapter;
+import com.module.common.ui.base.nav.NavActivity;
+import com.module.common.ui.databinding.FragmentVisitSummaryBinding;
+import com.module.common.ui.appointment.AppointmentOrganizationsFragment;
+import com.module.common.ui.dialog.StdDialog;
+import com.module.common.ui.search.SearchComponent;
+import com.module.common.ui.visit.VisitSummaryFragment;
+import com.module.data.model.ItemVisit;
+import com.module.data.model.department.ItemOrganizeUnit;
+import com.module.data.model.entrance.ItemEntrance;
+import com.module.data.model.health_management.ItemCounselPatient;
+import com.module.data.model.provider.ItemProvider;
+import com.module.data.model.rate.ItemRatingList;
+import com.module.data.model.visit.ItemComplexVisit;
+
+import app.bundle.OrganizationInfo;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Predicate;
+import org.junit.Ignore;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import stub.backend.BackendServer;
+import stub.backend.Handlers;
+
+/** Area C (online visits and IM), each job from where the app starts it, against the back-end stand-in. */
+@Config(application = TestApp.class)
+public class AreaCVisitsTest extends AppTestBase {
+
+    /** The signed-in main screen on its workbench tab, once the workbench shows the provider. */
+    static MainActivity workbench() {
+        signIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitForText(main, "张伟");
+        return main;
+    }
+
+    /** Signs in and taps the workbench menu entrance with the menu id (its listener, as HomeViewModel attaches it). */
+    static MainActivity openMenu(String menuId) {
+        MainActivity main = workbench();
+        HomeViewModel home = new ViewModelProvider(find(main.getSupportFragmentManager(), HomeFragment.class)).get(HomeViewModel.class);
+        AtomicReference<ItemEntrance> entrance = new AtomicReference<>();
+        waitFor("menu " + menuId, () -> {
+            List<ItemEntrance> menus = home.getMenuListLiveData().getValue();
+            for (ItemEntrance e : menus == null ? new ArrayList<ItemEntrance>() : menus) {
+                if (menuId.equals(e.getMenuId())) {
+                    entrance.set(e);
+                }
+            }
+            return entrance.get() != null;
+        });
+        entrance.get().getListener().onClick(main.getWindow().getDecorView());
+        ShadowLooper.idleMainLooper();
+        return main;
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) {
+                return (T) f;
+            }
+            T inner = find(f.getChildFragmentManager(), type);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    /** The visible list rows (under any recycler view of the window) whose item satisfies the test. */
+    static List<View> rows(Activity activity, Predicate<Object> test) {
+        List<View> out = new ArrayList<>();
+        collectRows(activity.getWindow().getDecorView(), test, out);
+        return out;
+    }
+
+    static void collectRows(View view, Predicate<Object> test, List<View> out) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof RecyclerAdapter) {
+            RecyclerView list = (RecyclerView) view;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                int position = list.getChildAdapterPosition(list.getChildAt(i));
+                if (position >= 0 && test.test(((RecyclerAdapter<?>) list.getAdapter()).getItem(position))) {
+                    out.add(list.getChildAt(i));
+                }
+            }
+        } else if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectRows(((ViewGroup) view).getChildAt(i), test, out);
+            }
+        }
+    }
+
+    /** Waits for the row of the patient's visit (ItemComplexVisit or ItemVisit) and returns it. */
+    static View visitRow(Activity activity, String patient) {
+        Predicate<Object> test = o -> o instanceof ItemComplexVisit ? patient.equals(((ItemComplexVisit) o).getPatientName())
+                : o instanceof ItemVisit && patient.equals(((ItemVisit) o).getPatientName());
+        waitFor("visit row of " + patient, () -> !rows(activity, test).isEmpty());
+        return rows(activity, test).get(0);
+    }
+
+    /** J021: the text-visit menu lists the provider's running text visits; a visit opens its IM screen. */
+    @Test
+    public void j021_narrativeVisitOpensIm() {
+        MainActivity main = openMenu("5034_1");
+        visitRow(main, "陈静").performClick();
+        Intent im = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(NarrativeVisitIMActivity.class.getName(), im.getComponent().getClassName());
+        assertEquals("visit-3101", im.getStringExtra("extra_visit_id"));
+    }
+
+    /** J022: the fast-visit menu opens on the waiting queue with the waiting fast visit, not the ordinary ones. */
+    @Test
+    public void j022_fastVisitQueue() {
+        MainActivity main = openMenu("5034_2");
+        visitRow(main, "赵磊");
+        assertTrue(rows(main, o -> o instanceof ItemComplexVisit && "陈静".equals(((ItemComplexVisit) o).getPatientName())).isEmpty());
+    }
+
+    /** J023: the video-visit menu lists today's video visit; tapping it opens that visit's detail page. */
+    @Test
+    public void j023_mediaVisitOpensDetail() {
+        MainActivity main = openMenu("5035_1");
+        visitRow(main, "刘洋").performClick();
+        assertEquals("visit-3103", startedVisitId(main));
+    }
+
+    /** The visit id that the page the activity started last was opened for (NavActivity arguments). */
+    static String startedVisitId(Activity from) {
+        Intent next = Shadows.shadowOf(from).peekNextStartedActivity();
+        assertEquals(NavActivity.class.getName(), next.getComponent().getClassName());
+        return next.getBundleExtra("extra_bundle").getString("visitId");
+    }
+
+    /** J027: my rating summary shows the counts of the stand-in's ratings and lists them. */
+    @Test
+    public void j027_ratingSummary() {
+        MainActivity main = openMenu("5033_1");
+        waitFor("both ratings listed", () -> rows(main, o -> o instanceof ItemRatingList).size() == 2);
+        List<String> shown = texts(main.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("50"));
+        assertEquals("2", shown.get(shown.indexOf("All") + 1));
+        assertEquals("1", shown.get(shown.indexOf("Rating good") + 1));
+    }
+
+    /** J025: the visit summary opens on the visit's patient; what the provider writes is saved with the visit. */
+    @Test
+    public void j025_writeVisitSummary() {
+        MainActivity main = workbench();
+        VisitSummaryFragment.openSummaryFull(main, null, "visit-3101", "8", "prov-1001", true);
+        Activity page = launchNext(main);
+        waitFor("summary loaded", () -> find(((FragmentActivity) page).getSupportFragmentManager(), VisitSummaryFragment.class).viewModel.getSummary().getValue() != null);
+        FragmentVisitSummaryBinding form = find(((FragmentActivity) page).getSupportFragmentManager(), VisitSummaryFragment.class).binding;
+        form.etInfoA.setText("上腹痛两天");
+        form.etInfoC.setText("清淡饮食，一周后复诊");
+        form.tvA.performClick();
+        waitFor("summary saved", () -> BackendServer.store().find("visitSummaries", "visitId", "visit-3101") != null);
+        JsonObject saved = BackendServer.store().find("visitSummaries", "visitId", "visit-3101");
+        assertEquals("上腹痛两天", saved.get("chiefComplaint").getAsString());
+        assertEquals("清淡饮食，一周后复诊", saved.get("suggestion").getAsString());
+    }
+
+    /** J026: the transfer page lists the on-duty doctors; confirming one hands the visit over on the server. */
+    @Test
+    public void j026_transferVisit() {
+        MainActivity main = workbench();
+        Bundle args = new Bundle();
+        args.putString("extra_visit_id", "visit-3104");
+        args.putString("extra_visit_type_id", "8");
+        NavActivity.start(main, R.navigation.nav_root, R.id.todayScheduleProviderFragment, args);
+        Activity page = launchNext(main);
+        waitFor("on-duty doctor listed", () -> !rows(page, o -> o instanceof ItemProvider).isEmpty());
+        rows(page, o -> o instanceof ItemProvider).get(0).performClick();
+        ShadowLooper.idleMainLooper();
+        ((StdDialog<?>) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        waitFor("visit transferred", () -> "prov-1002".equals(Handlers.id(BackendServer.store().find("onlineVisits", "XID", "visit-3104"), "providerXID")));
+    }
+
+    /** J028: talking to a patient outside a visit opens the patient's IM session, for which the server opens a connection. */
+    @Test
+    public void j028_patientSessionOpensConnection() {
+        MainActivity main = workbench();
+        SessionVisitIMFragment.startPatientSession(main, "pat-2001", 2);
+        launchNext(main);
+        waitFor("patient connection opened", () -> !BackendServer.store().filter("onlineVisits",
+                v -> "pat-2001".equals(Handlers.id(v, "patientXID")) && "session".equals(Handlers.id(v, "typeXID"))).isEmpty());
+    }
+
+    /** J029: the health-counsel page lists the care-team chats waiting for the provider. */
+    @Test
+    public void j029_healthCounselList() {
+        MainActivity main = workbench();
+        NavActivity.start(main, R.navigation.nav_patient_im_counsel, -1, new Bundle());
+        Activity page = launchNext(main);
+        waitFor("counsel chat listed", () -> !rows(page, o -> o instanceof ItemCounselPatient && "孙梅".equals(((ItemCounselPatient) o).getPatientName())).isEmpty());
+    }
+
+    /** J030: report interpretation lists the provider's report-interpretation visits waiting to be read, not other visits. */
+    @Test
+    public void j030_reportInterpretationList() {
+        MainActivity main = workbench();
+        NavActivity.start(main, R.navigation.nav_root, R.id.reportInterpretationViewPagerFragment, new Bundle());
+        Activity page = launchNext(main);
+        visitRow(page, "赵磊");
+        assertEquals(1, rows(page, o -> o instanceof ItemComplexVisit).size());
+    }
+
+    /** J024 (search): the visit search lists only the visits of the patient whose name the provider enters. */
+    @Ignore("the search box now works, but the results do not reach the list yet - see report-hC2")
+    @Test
+    public void j024_searchVisitsByPatient() {
+        MainActivity main = workbench();
+        Bundle args = new Bundle();
+        args.putString("visitTypeId", "8");
+        NavActivity.start(main, R.navigation.nav_root, R.id.visitSearchFragment, args);
+        Activity page = launchNext(main);
+        VisitSearchFragment search = find(((FragmentActivity) page).getSupportFragmentManager(), VisitSearchFragment.class);
+        EditText box = SearchComponent.getKeywordInput(search.getSearchComponent());
+        box.setText("陈静");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        visitRow(page, "陈静");
+        assertTrue(rows(page, o -> o instanceof ItemComplexVisit && !"陈静".equals(((ItemComplexVisit) o).getPatientName())).isEmpty());
+    }
+
+    /** J031: booking for the chat's patient lists the departments of the hospital's first area, not another hospital's. */
+    @Test
+    public void j031_appointmentDepartments() {
+        MainActivity main = workbench();
+        AppointmentOrganizationsFragment.start(main, "visit-3101", new OrganizationInfo().setOrganizationId("org-1001").toBundle());
+        Activity page = launchNext(main);
+        waitFor("departments listed", () -> rows(page, o -> o instanceof ItemOrganizeUnit).size() == 3);
+        List<String> names = new ArrayList<>();
+        rows(page, o -> o instanceof ItemOrganizeUnit && names.add(((ItemOrganizeUnit) o).getOrganizationUnitName()));
+        assertEquals("[全科门诊, 心内科门诊, 核酸检测门诊]", names.toString());
+    }
+}

@@ -1,0 +1,80 @@
+package com.aldenex.medical.provider;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.aldenex.medical.provider.diagnosis.CommonDiagnosisListFragment;
+import com.module.common.ui.base.nav.NavActivity;
+import com.module.common.ui.medical_record.NavMedicalRecordFragment;
+import com.module.data.model.admission_request.ItemAdmissionRequestForm;
+import com.module.data.model.visit.ItemDiagnosis;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+import app.bundle.OrganizationInfo;
+
+/** Area E, clinical documentation: records, diagnoses, visit notes and admissions, on the app's screens. */
+@Config(application = TestApp.class)
+public class AreaEDocumentationTest extends AppTestBase {
+
+    static Activity main() {
+        return launchNext(signIn());
+    }
+
+    static Bundle organization() {
+        return new OrganizationInfo().setOrganizationId("org-1001").toBundle();
+    }
+
+    /** J035: the visit's medical record (VisitDetail > record, push 3004) opens with what is stored for the visit. */
+    @Test
+    public void j035_medicalRecordOpensForVisit() {
+        Activity main = main();
+        NavMedicalRecordFragment.startRecordActivity(main, "visit-3001", "pat-2001", null, false, false, false, organization());
+        Activity a = launchNext(main);
+        AreaFOrdersTest.see(a, "咳嗽三天，夜间加重，伴低热");
+    }
+
+    /** J036: Me > Settings > common diagnosis lists the provider's common diagnoses. */
+    @Test
+    public void j036_commonDiagnosesListed() {
+        Activity main = main();
+        CommonDiagnosisListFragment.launch(main);
+        Activity a = launchNext(main);
+        // the provider's own two, not another provider's
+        waitFor("common diagnoses", () -> AreaFOrdersTest.items(a).size() == 2);
+        assertEquals("急性上呼吸道感染", ((ItemDiagnosis) AreaFOrdersTest.items(a).get(0)).getName());
+    }
+
+    /** J037: home menu 5004_2 lists the patients of the medical-record folder. */
+    @Test
+    public void j037_visitNoteManagerListsPatients() {
+        Activity main = main();
+        NavActivity.startForGraph(main, R.navigation.nav_visit_note_manager, organization());
+        Activity a = launchNext(main);
+        AreaFOrdersTest.see(a, "pat-2001");
+    }
+
+    /** J038: VisitDetail > visit note opens the visit's note for update. */
+    @Test
+    public void j038_visitNoteUploadOpens() {
+        Activity main = main();
+        Bundle args = organization();
+        args.putString("extra_visit_id", "visit-3001");
+        NavActivity.startForGraph(main, R.navigation.nav_visit_note_upload, args);
+        Activity a = launchNext(main);
+        AreaFOrdersTest.see(a, "社区获得性肺炎");
+    }
+
+    /** J039: home menu 5005_2 lists the admission requests. */
+    @Test
+    public void j039_admissionRequestsListed() {
+        Activity main = main();
+        NavActivity.startForGraph(main, R.navigation.nav_admission_request, organization());
+        Activity a = launchNext(main);
+        waitFor("admission requests", () -> AreaFOrdersTest.items(a).size() == 1);
+        assertEquals("刘洋", ((ItemAdmissionRequestForm) AreaFOrdersTest.items(a).get(0)).getPatient().getNameCN());
+    }
+}

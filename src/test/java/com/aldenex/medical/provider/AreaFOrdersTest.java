@@ -1,0 +1,147 @@
+package com.aldenex.medical.provider;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.aldenex.medical.provider.medical_order.adr.ADRReportPagerFragment;
+import com.aldenex.medical.provider.medical_order.medication.CreateMedicationAdviceFragment;
+import com.aldenex.medical.provider.medical_order.procedure.CreateProcedureOrderFragment;
+import com.module.common.ui.base.nav.NavActivity;
+import app.bundle.OrganizationInfo;
+
+import com.module.common.RecyclerAdapter;
+import com.module.data.model.prescription.ItemFavoriteMedication;
+import com.module.data.model.prescription.ItemPrescription;
+import com.module.data.model.procedure.ItemProcedureOrderGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+
+/** Area F, orders: prescriptions, procedures and ADR reports, driven on the app's screens. */
+@Config(application = TestApp.class)
+public class AreaFOrdersTest extends AppTestBase {
+
+    /** The signed-in main screen, from which the app's launchers start their screens. */
+    static Activity main() {
+        return launchNext(signIn());
+    }
+
+    static Bundle organization() {
+        return new OrganizationInfo().setOrganizationId("org-1001").toBundle();
+    }
+
+    /** J040: a visit's prescribe opens the HIS prescription form with its diagnosis and medication blocks. */
+    @Test
+    public void j040_hisPrescriptionFormOpens() {
+        Activity main = main();
+        CreateMedicationAdviceFragment.launchOrder(main, 2, "visit-3001", "org-1001", false, null);
+        Activity a = launchNext(main);
+        waitFor("HIS prescription form", () -> a.findViewById(R.id.submit_button) != null);
+        see(a, a.getString(R.string.provider_prescription_order));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.submit_button).getVisibility());
+    }
+
+    /** J041: the health-shop pharmacy opens the shop prescription form. */
+    @Test
+    public void j041_shopPrescriptionFormOpens() {
+        Activity main = main();
+        CreateMedicationAdviceFragment.launchOrder(main, 1, "visit-3001", "org-1001", true, null);
+        Activity a = launchNext(main);
+        see(a, a.getString(R.string.provider_prescription_order));
+    }
+
+    /** J042: Me > Settings > common medication lists the provider's common medications. */
+    @Test
+    public void j042_commonMedicationSettingListsMedications() {
+        Activity main = main();
+        NavActivity.startForGraph(main, R.navigation.nav_medication_setting, organization());
+        Activity a = launchNext(main);
+        waitFor("common medications", () -> items(a).size() == 2);
+        assertEquals("阿莫西林胶囊", ((ItemFavoriteMedication) items(a).get(0)).getMedicationName());
+    }
+
+    /** J043: home menu 5017_2 lists my prescriptions. */
+    @Test
+    public void j043_myPrescriptionsListed() {
+        Activity main = main();
+        NavActivity.startForGraph(main, R.navigation.nav_prescription, organization());
+        Activity a = launchNext(main);
+        // the signed-in provider's two prescriptions, not another provider's
+        waitFor("prescriptions", () -> items(a).size() == 2);
+        assertEquals("mog-6001", ((ItemPrescription) items(a).get(0)).getXID());
+    }
+
+    /** J044: an exam order from a visit opens the procedure order form. */
+    @Test
+    public void j044_procedureOrderFormOpens() {
+        Activity main = main();
+        CreateProcedureOrderFragment.start(main, "4", "visit-3001", "pat-2001");
+        Activity a = launchNext(main);
+        see(a, "刘洋");
+        see(a, "13900000001");
+    }
+
+    /** J046: home menu 5018_2 lists imaging exams to transfer. */
+    @Test
+    public void j046_transferProcedureListShows() {
+        Activity main = main();
+        Bundle args = new Bundle();
+        args.putString("procedureTypeId", "5");
+        NavActivity.startForGraph(main, R.navigation.nav_transfer_procedure, args);
+        Activity a = launchNext(main);
+        // the waiting-to-pay tab holds the exam transferred to another organization
+        waitFor("transferred exams", () -> items(a).stream().anyMatch(o -> o instanceof ItemProcedureOrderGroup
+                && "pog-7002".equals(((ItemProcedureOrderGroup) o).getSaleOrderGroupXID())));
+    }
+
+    /** J047: the ADR report list (home menu 5043_1, push 3049) shows the reports sent to the provider. */
+    @Test
+    public void j047_adrReportListShowsReports() {
+        Activity main = main();
+        ADRReportPagerFragment.launch(main);
+        Activity a = launchNext(main);
+        see(a, "王芳");
+        see(a, "2024-05-05 16:02:00");
+    }
+
+    /** The items of the app's lists (RecyclerAdapter) under the activity's window, in layout order. */
+    static List<Object> items(Activity a) {
+        List<Object> out = new ArrayList<>();
+        collectItems(a.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collectItems(View view, List<Object> out) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof RecyclerAdapter) {
+            RecyclerAdapter<?> adapter = (RecyclerAdapter<?>) ((RecyclerView) view).getAdapter();
+            for (int i = 0; i < adapter.getItemCount(); i++) {
+                out.add(adapter.getItem(i));
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectItems(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** waitForText, listing what the screen shows when the text does not come. */
+    static void see(Activity a, String text) {
+        try {
+            waitForText(a, text);
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "; screen shows " + texts(a.getWindow().getDecorView()) + " items " + items(a), e);
+        }
+    }
+}

@@ -1,0 +1,280 @@
+package com.aldenex.medical.provider;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.aldenex.medical.provider.main.HomeFragment;
+import com.aldenex.medical.provider.main.HomeViewModel;
+import com.aldenex.medical.provider.main.MainActivity;
+import com.aldenex.medical.provider.medical_order.medication.review.medication.MedicationPrescriptionReviewListFragment;
+import com.aldenex.medical.provider.medical_record_release.MedicalRecordReleaseReviewRejectFragment;
+import com.google.gson.JsonObject;
+import com.module.common.RecyclerAdapter;
+import com.module.data.databinding.ItemValdeToNoteReviewBinding;
+import com.module.data.http.request.ShopPrescriptionReviewRequest;
+import com.module.data.model.entrance.ItemEntrance;
+import com.module.data.model.message.ItemMsg;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import app.message.dispatch.MessageHelper;
+import app.net.HttpCallback;
+import app.net.HttpResult;
+import app.prescription2.MedicationOrderRepository;
+import callback.ActionCallback;
+import signature.ca.SignatureCaHelper;
+import stub.backend.BackendServer;
+
+/** Area G, reviews and audits: each job started where the app starts it, against the back-end stand-in. */
+@Config(application = TestApp.class)
+public class AreaGReviewsTest extends AppTestBase {
+
+    static ItemEntrance menuEntrance;
+
+    /** Puts the menu on the workbench (the stand-in's menu category 2), signs in and taps it as HomeViewModel wires it. */
+    static MainActivity openMenu(String menuId, String name) {
+        JsonObject category = BackendServer.store().find("menus", "categoryId", "2");
+        JsonObject menu = new JsonObject();
+        menu.addProperty("menuId", menuId);
+        menu.addProperty("menuName", name);
+        menu.addProperty("menuLinkType", "native");
+        menu.addProperty("typeXID", "-1");
+        category.getAsJsonArray("menuList").add(menu);
+        BackendServer.store().update("menus", "categoryId", "2", category);
+        signIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor("workbench", () -> find(main.getSupportFragmentManager(), HomeFragment.class) != null);
+        HomeViewModel home = new ViewModelProvider(find(main.getSupportFragmentManager(), HomeFragment.class)).get(HomeViewModel.class);
+        AtomicReference<ItemEntrance> entrance = new AtomicReference<>();
+        waitFor("menu " + menuId, () -> {
+            List<ItemEntrance> menus = home.getMenuListLiveData().getValue();
+            for (ItemEntrance e : menus == null ? new ArrayList<ItemEntrance>() : menus) {
+                if (menuId.equals(e.getMenuId())) {
+                    entrance.set(e);
+                }
+            }
+            return entrance.get() != null;
+        });
+        menuEntrance = entrance.get();
+        tapMenu(main);
+        return main;
+    }
+
+    static void tapMenu(MainActivity main) {
+        menuEntrance.getListener().onClick(main.getWindow().getDecorView());
+        ShadowLooper.idleMainLooper();
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) {
+                return (T) f;
+            }
+            T inner = find(f.getChildFragmentManager(), type);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The organization turns electronic signatures on (config 302100004), as review needs; the
+     * provider starts with a new signature account, so no certificate of an earlier test counts.
+     */
+    static void enableSignature() {
+        BackendServer.store().remove("signatureAccounts", "providerID", "prov-1001");
+        JsonObject config = new JsonObject();
+        config.addProperty("XID", "302100004");
+        config.addProperty("booleanType", true);
+        config.addProperty("text", "1");
+        BackendServer.store().insert("configs", "XID", config);
+    }
+
+    /**
+     * The CA check refuses while the provider has no certificate (its dialog); the provider then gets
+     * one as the signature account screen's bind does and taps the menu again.
+     */
+    static void certifyAndRetry(MainActivity main) {
+        String refused = main.getString(R.string.bjca_cert_empty_dialog_msg);
+        waitFor("CA dialog", () -> ShadowDialog.getLatestDialog() != null
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(refused));
+        ShadowDialog.getLatestDialog().dismiss();
+        bindCertificate(main);
+        tapMenu(main);
+    }
+
+    /** The provider gets a certificate as the signature account screen's bind does (signByAuthCode). */
+    static void bindCertificate(Activity a) {
+        AtomicBoolean bound = new AtomicBoolean();
+        SignatureCaHelper.getInstance().signByAuthCode(a, "org-1001", new ActionCallback() {
+            @Override
+            public void onBindResult(boolean success, String code, String message) {
+                bound.set(success);
+            }
+        });
+        waitFor("certificate", bound::get);
+    }
+
+    /** Rows of the app's lists (RecyclerAdapter) shown under the activity. */
+    static int rows(View v) {
+        int n = 0;
+        if (v instanceof RecyclerView && v.isShown() && ((RecyclerView) v).getAdapter() instanceof RecyclerAdapter) {
+            n += ((RecyclerView) v).getAdapter().getItemCount();
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                n += rows(((ViewGroup) v).getChildAt(i));
+            }
+        }
+        return n;
+    }
+
+    static void waitForRows(Activity a, int count) {
+        waitFor(count + " rows", () -> rows(a.getWindow().getDecorView()) == count);
+    }
+
+    /** A HttpCallback remembering the result or the failure's message. */
+    static final class Reply implements HttpCallback {
+        final AtomicReference<Object> data = new AtomicReference<>();
+        final AtomicReference<String> error = new AtomicReference<>();
+
+        @Override
+        public void onSuccess(HttpResult res) {
+            data.set(res.getData());
+        }
+
+        @Override
+        public boolean handleFailure(HttpResult result, Throwable throwable) {
+            error.set(result == null ? String.valueOf(throwable) : result.getMessage());
+            return true;
+        }
+
+        Reply await() {
+            waitFor("a reply", () -> data.get() != null || error.get() != null);
+            return this;
+        }
+    }
+
+    /**
+     * J048: the prescription review menu first checks the CA signature: without a certificate the app
+     * refuses with its dialog; once the provider holds one the review list opens, and the pharmacist's
+     * acceptance (as the prescription detail submits it) is kept by the back end.
+     */
+    @Test
+    public void prescriptionReviewNeedsCertificate() {
+        enableSignature();
+        MainActivity main = openMenu("5017_4", "处方审核");
+        certifyAndRetry(main);
+        waitFor("review list", () -> find(main.getSupportFragmentManager(), MedicationPrescriptionReviewListFragment.class) != null);
+
+        ShopPrescriptionReviewRequest accept = new ShopPrescriptionReviewRequest("mog-5001", true, null, null, null);
+        Reply accepted = new Reply();
+        MedicationOrderRepository.getInstance().submitShopPrescriptionReview(false, accept, accepted);
+        assertEquals(Boolean.TRUE, accepted.await().data.get());
+        JsonObject stored = BackendServer.store().find("prescriptionReviews", "medicationOrderGroupId", "mog-5001");
+        assertEquals("4", stored.get("reviewStatus").getAsString());
+        assertEquals("张伟", stored.get("reviewProviderName").getAsString());
+    }
+
+    /** J049: the cloud-pharmacy review menu (after the CA check) lists the order waiting for review. */
+    @Test
+    public void cloudMallReviewListsPendingOrders() {
+        enableSignature();
+        MainActivity main = openMenu("5017_3", "云药房审核");
+        certifyAndRetry(main);
+        waitForRows(main, 1);
+    }
+
+    /** J050: the convenient-visit review menu (after the CA check) lists the renewal order with its patient. */
+    @Test
+    public void convenientReviewListsRenewalOrders() {
+        enableSignature();
+        MainActivity main = openMenu("5017_1", "便捷开方审核");
+        certifyAndRetry(main);
+        waitForText(main, "刘洋");
+        assertTrue(texts(main.getWindow().getDecorView()).contains("2型糖尿病"));
+    }
+
+    /** J051: the chronic-disease review menu lists the revisit request waiting for review. */
+    @Test
+    public void chronicReviewListsRequests() {
+        MainActivity main = openMenu("5017_6", "慢病复诊审核");
+        waitForRows(main, 1);
+    }
+
+    /**
+     * J052: the record-copy review menu lists the request waiting for review with its patient and
+     * purpose; its detail opens the refusal, which without a reason is refused with the app's hint
+     * and leaves the request waiting on the back end.
+     */
+    @Test
+    public void recordReleaseReviewRefusalNeedsReason() {
+        MainActivity main = openMenu("5005_15", "病历复印审核");
+        waitForText(main, "刘洋\u3000男\u300045");
+        clickText(main.getWindow().getDecorView(), "商业保险报销");
+        waitForText(main, "待审核");
+        clickText(main.getWindow().getDecorView(), main.getString(R.string.refuse));
+        waitFor("reject screen", () -> find(main.getSupportFragmentManager(), MedicalRecordReleaseReviewRejectFragment.class) != null);
+        find(main.getSupportFragmentManager(), MedicalRecordReleaseReviewRejectFragment.class).binding.confirmButton.performClick();
+        assertEquals(main.getString(R.string.please_select_s, main.getString(R.string.refuse_reason)), ShadowToast.getTextOfLatestToast());
+        assertEquals("requested", BackendServer.store().find("medicalRecordReleases", "medicalRecordReleaseId", "mrr-5501").get("statusId").getAsString());
+    }
+
+    /**
+     * J053: the note-review notification (3028 / 4117) opens the review pager on the note in review;
+     * passing it there approves it on the back end (status 5) and the list no longer holds it.
+     */
+    @Test
+    public void blogReviewNotificationApprovesPendingPost() {
+        MainActivity main = openMenu("5017_6", "慢病复诊审核");
+        ItemMsg msg = new ItemMsg();
+        msg.setType("3028");
+        msg.setContextTypeXID("4117");
+        msg.setContextEntityXID("blog-5601");
+        MessageHelper.routeMessage(main, null, msg);
+        Activity pager = launchNext(main);
+        waitForRows(pager, 1);
+        ItemValdeToNoteReviewBinding row = DataBindingUtil.getBinding(firstRow(pager.getWindow().getDecorView()));
+        row.firstButton.performClick();
+        waitForRows(pager, 0);
+        assertEquals("5", BackendServer.store().find("blogNoteReviews", "organizationTopicNoteId", "note-5701")
+                .get("organizationTopicDataStatusId").getAsString());
+    }
+
+    /** The first row of the app's list shown under the view. */
+    static View firstRow(View v) {
+        if (v instanceof RecyclerView && v.isShown() && ((RecyclerView) v).getAdapter() instanceof RecyclerAdapter
+                && ((RecyclerView) v).getChildCount() > 0) {
+            return ((RecyclerView) v).getChildAt(0);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View row = firstRow(((ViewGroup) v).getChildAt(i));
+            if (row != null) {
+                return row;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,386 @@
+package com.aldenex.medical.provider;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.aldenex.medical.provider.main.MainActivity;
+import com.aldenex.medical.provider.main.MainFragment;
+
+import com.aldenex.medical.provider.patient.PatientMainFragment;
+import com.aldenex.medical.provider.patient.search.CreatePatientFragment;
+import com.aldenex.medical.provider.patient_manager.PatientManagerFragment;
+
+import com.module.customview.std.KeyValueLayout;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import stub.backend.BackendServer;
+import stub.backend.Handlers;
+import stub.backend.Store;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+
+/** Area I (patients and medical data), each job from where the app starts it, against the back-end stand-in. */
+@Config(application = TestApp.class)
+public class AreaIPatientsTest extends AppTestBase {
+
+    /** The signed-in main screen switched to its patient tab (tab 2), as the user taps it. */
+    static MainActivity patientTab() {
+        signIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor("main tabs", () -> mainFragment(main) != null);
+        mainFragment(main).selectTab(2);
+        return main;
+    }
+
+    static PatientManagerFragment patientManager(MainActivity main) {
+        for (Fragment f : mainFragment(main).getChildFragmentManager().getFragments()) {
+            if (f instanceof PatientManagerFragment) {
+                return (PatientManagerFragment) f;
+            }
+        }
+        return null;
+    }
+
+    /** The fragment the main screen's navigation shows now. */
+    static Fragment current(MainActivity main) {
+        for (Fragment host : main.getSupportFragmentManager().getFragments()) {
+            if (host instanceof androidx.navigation.fragment.NavHostFragment) {
+                return host.getChildFragmentManager().getPrimaryNavigationFragment();
+            }
+        }
+        return null;
+    }
+
+    /** The page a NavActivity shows now. */
+    static com.module.common.ui.base.nav.NavFragment shown(Activity activity) {
+        for (Fragment host : ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (host instanceof androidx.navigation.fragment.NavHostFragment) {
+                return (com.module.common.ui.base.nav.NavFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+            }
+        }
+        return null;
+    }
+
+    static MainFragment mainFragment(MainActivity main) {
+        for (Fragment host : main.getSupportFragmentManager().getFragments()) {
+            for (Fragment f : host.getChildFragmentManager().getFragments()) {
+                if (f instanceof MainFragment) {
+                    return (MainFragment) f;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The profile of the patient, opened from the signed-in main screen as the patient lists open it. */
+    static Activity profile(String patientId) {
+        signIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PatientMainFragment.startPatientMain(main, patientId);
+        return launchNext(main);
+    }
+
+    /** Waits for the text and taps it (the nearest clickable view holding it), as the user does. */
+    static void tap(Activity activity, String text) {
+        see(activity, text);
+        View view = find(activity.getWindow().getDecorView(), text);
+        while (view != null && !view.isClickable()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        if (view == null) {
+            fail("nothing to tap at \"" + text + "\"");
+        }
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Waits until a visible text holds the text (rows join their fields in one line); names what the screen showed instead. */
+    static void see(Activity activity, String text) {
+        try {
+            waitFor("\"" + text + "\" on screen", () -> shows(activity, text));
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "; screen: " + texts(activity.getWindow().getDecorView()));
+        }
+    }
+
+    static boolean shows(Activity activity, String text) {
+        return texts(activity.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(text));
+    }
+
+    static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** J058: the patient tab's my patients shows the tag groups with counts; a tag lists its patients. */
+    @Test
+    public void patientTabOpensMyPatients() {
+        MainActivity main = patientTab();
+        tap(main, "My patients");
+        Activity groups = launchNext(null);
+        tap(groups, "Patient group second section text 高血压 2");
+        see(groups, "刘洋");
+        see(groups, "陈静");
+        assertFalse(shows(groups, "赵磊"));
+    }
+
+    /** J059: a patient row opens the patient's profile; its star marks the patient as a favourite in the back end. */
+    @Test
+    public void patientRowOpensProfile() {
+        Activity profile = profile("pat-2002");
+        see(profile, "陈静");
+        profile.findViewById(R.id.text_view).performClick();
+        waitFor("favourite stored", () -> BackendServer.store().filter("favouritePatients",
+                f -> "pat-2002".equals(Store.text(f, "patientXID"))).size() == 1);
+    }
+
+    /** The patient tab's search, its create entry, and the new-patient form filled in (the phone's code requested). */
+    static CreatePatientFragment newPatientForm(MainActivity main, String name, String idNumber, String phone) {
+        waitFor("patient tab", () -> patientManager(main) != null && patientManager(main).binding != null);
+        patientManager(main).binding.searchLayout.getRoot().performClick();
+        ShadowLooper.idleMainLooper();
+        main.findViewById(R.id.ll_add).performClick();
+        ShadowLooper.idleMainLooper();
+        see(main, "Create patient");
+        CreatePatientFragment form = (CreatePatientFragment) current(main);
+        enter(form.viewBinding.idItem, name);
+        enter(form.viewBinding.nameItem, idNumber);
+        enter(form.viewBinding.phoneItem, phone);
+        form.viewBinding.captchaView.performClick();
+        waitFor("code sent", () -> BackendServer.store().find("verificationCodes", "mobileNumber", phone) != null);
+        return form;
+    }
+
+    /** J060: patient search's create opens the new-patient form; the filled form with the texted code creates the patient. */
+    @Test
+    public void searchCreatesPatient() {
+        CreatePatientFragment form = newPatientForm(patientTab(), "王芳", "110101199003071233", "13900000009");
+        form.viewBinding.genderItem.getValueEdit().setText(Store.text(BackendServer.store().find("verificationCodes", "mobileNumber", "13900000009"), "code"));
+        form.viewBinding.titleView.performClick();
+        waitFor("patient created", () -> BackendServer.store().find("patients", "nameCN", "王芳") != null);
+    }
+
+    /** J060, a wrong code: the back end refuses it, the form's error dialog says so and no patient is made. */
+    @Test
+    public void wrongCodeCreatesNoPatient() {
+        CreatePatientFragment form = newPatientForm(patientTab(), "周敏", "11010119850412567X", "13900000008");
+        form.viewBinding.genderItem.getValueEdit().setText("000000x");
+        form.viewBinding.titleView.performClick();
+        waitFor("refusal shown", () -> ShadowDialog.getLatestDialog() != null
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(Handlers.message("wrongCode")));
+        assertNull(BackendServer.store().find("patients", "nameCN", "周敏"));
+    }
+
+    /** Taps a form row and confirms its input dialog with the text, as the user fills the row. */
+    static void enter(KeyValueLayout row, String text) {
+        row.getValueLayout().performClick();
+        ShadowLooper.idleMainLooper();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        View input = findEdit(dialog.getWindow().getDecorView());
+        ((TextView) input).setText(text);
+        View confirm = find(dialog.getWindow().getDecorView(), "Confirm");
+        while (!confirm.isClickable()) {
+            confirm = (View) confirm.getParent();
+        }
+        confirm.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    static View findEdit(View view) {
+        if (view instanceof android.widget.EditText) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findEdit(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The patient's profile page, once it shows the patient. */
+    static PatientMainFragment profilePage(Activity profile, String name) {
+        see(profile, name);
+        return (PatientMainFragment) shown(profile);
+    }
+
+    /** J061: the profile's tags open the tag pager with the tags each provider set on the patient. */
+    @Test
+    public void profileOpensTags() {
+        Activity profile = profile("pat-2002");
+        profilePage(profile, "陈静").openPatientTagPager(null);
+        ShadowLooper.idleMainLooper();
+        see(profile, "张伟(示范第一人民医院-全科门诊)");
+        see(profile, "糖尿病");
+    }
+
+    /** J069: the profile's physical exam opens the patient's physical-exam reports of the organization. */
+    @Test
+    public void profileListsPhysicalReports() {
+        Activity profile = profile("pat-2002");
+        profilePage(profile, "陈静").openPhysicalReport(false);
+        ShadowLooper.idleMainLooper();
+        see(profile, "年度健康体检");
+        assertFalse(shows(profile, "入职体检"));
+    }
+
+    /** J071: the profile's management history shows the health topics sent to the patient. */
+    @Test
+    public void profileShowsManagementHistory() {
+        Activity profile = profile("pat-2002");
+        profilePage(profile, "陈静").onManagerHistoryClick(null);
+        ShadowLooper.idleMainLooper();
+        see(profile, "春季过敏性鼻炎的预防");
+    }
+
+    /** J064: the patient tab's constitution-check entrance lists this week's screened patients of that kind. */
+    @Test
+    @Config(qualifiers = "h900dp")
+    public void patientTabListsScreenedPatients() {
+        JsonObject today = new JsonObject();
+        today.addProperty("screeningDate", java.time.LocalDate.now() + " 09:30:00");
+        BackendServer.store().update("screenedPatients", "patientXID", "pat-2001", today);
+        BackendServer.store().update("screenedPatients", "patientXID", "pat-2002", today);
+        MainActivity main = patientTab();
+        tap(main, "Constitution check patients");
+        Activity list = launchNext(null);
+        see(list, "刘洋");
+        assertFalse(shows(list, "陈静"));
+    }
+
+    /** Moves the stand-in's hospital visits to today, so the lists' default dates (today, this week) hold them. */
+    static void visitsToday() {
+        JsonObject today = new JsonObject();
+        today.addProperty("startDate", java.time.LocalDate.now().toString());
+        for (String id : new String[]{"hv-1", "hv-2", "hv-3"}) {
+            BackendServer.store().update("hisVisitPatients", "visitId", id, today);
+        }
+    }
+
+    /** J062: the patient tab's outpatient entrance lists today's outpatient and emergency visits, not the inpatients. */
+    @Test
+    public void patientTabTracksHospitalPatients() {
+        visitsToday();
+        MainActivity main = patientTab();
+        tap(main, "Outpatient and emergency patients");
+        see(main, "赵磊");
+        see(main, "刘洋");
+        assertFalse(shows(main, "陈静"));
+    }
+
+    /** J065: the patient tab's accompany cards lists the wards' escort cards with their review state. */
+    @Test
+    public void patientTabListsAccompanyCards() {
+        MainActivity main = patientTab();
+        tap(main, "Accompany cards");
+        see(main, "陈静 心内科病区");
+        see(main, "陈小明 子女 待审核");
+    }
+
+    /** J067: the profile's medical records list the patient's online records (one day group, not another patient's). */
+    @Test
+    public void profileListsOnlineMedicalRecords() {
+        Activity profile = profile("pat-2002");
+        profilePage(profile, "陈静").openMedicalRecordList(false);
+        Activity records = launchNext(profile);
+        com.module.common.ui.fragment.CommonDataListFragment list = dataList(records);
+        waitFor("record group listed", () -> list.adapter.getItemCount() == 1);
+        assertFalse(list.emptyView.getVisibility() == View.VISIBLE);
+    }
+
+
+    /** J063: an assistant team's provider opens the groups of patients who scanned the provider's code (that provider's only). */
+    @Test
+    public void scanPatientGroupsOfProvider() {
+        signIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        com.aldenex.medical.provider.patient_manager.scan.ScanPatientGroupFragment.openPatientGroups(main, "prov-1001", "张伟");
+        Activity groups = launchNext(main);
+        waitFor("group page", () -> shown(groups) != null);
+        com.aldenex.medical.provider.patient_manager.scan.ScanPatientGroupFragment page =
+                (com.aldenex.medical.provider.patient_manager.scan.ScanPatientGroupFragment) shown(groups);
+        waitFor("groups listed", () -> page.getListComponent().getAdapter().getItemCount() == 1);
+        com.module.data.model.patient_manager.ItemGroupNode root =
+                (com.module.data.model.patient_manager.ItemGroupNode) page.getListComponent().getAdapter().getItems().get(0);
+        org.junit.Assert.assertEquals(3, root.getCount());
+        org.junit.Assert.assertEquals(2, root.getSubGroupList().size());
+    }
+
+
+    /** J070: the health note pager opened at temperature (as push 4101 opens it) lists the patient's readings; deleting one removes it. */
+    @Test
+    public void healthRecordPagerListsAndDeletesTemperature() {
+        signIn();
+        com.module.common.ui.health_management.HealthRecordPagerFragment.startHealthRecord(
+                org.robolectric.RuntimeEnvironment.getApplication(), "陈静", "pat-2002", 5, null);
+        Activity pager = launchNext(null);
+        final com.module.common.ui.health_management.VitalSignTrendFragment[] tab = {null};
+        waitFor("temperature tab", () -> (tab[0] = temperatureTab(((androidx.fragment.app.FragmentActivity) pager).getSupportFragmentManager())) != null);
+        waitFor("trend row and readings listed", () -> tab[0].getItemCount2() == 3);
+        tab[0].deleteRecord((com.module.data.model.health_record.ItemVitalSignRecord) tab[0].getListComponent().getAdapter().getItems().get(1));
+        waitFor("reading removed", () -> BackendServer.store().find("vitalSigns", "vitalSignGroupId", "vs-502") == null);
+        org.junit.Assert.assertNotNull(BackendServer.store().find("vitalSigns", "vitalSignGroupId", "vs-501"));
+    }
+
+    static com.module.common.ui.health_management.VitalSignTrendFragment temperatureTab(androidx.fragment.app.FragmentManager fm) {
+        for (Fragment f : fm.getFragments()) {
+            if (f instanceof com.module.common.ui.health_management.VitalSignTrendFragment
+                    && ((com.module.common.ui.health_management.VitalSignTrendFragment) f).typeXid == 5 && f.isResumed()) {
+                return (com.module.common.ui.health_management.VitalSignTrendFragment) f;
+            }
+            com.module.common.ui.health_management.VitalSignTrendFragment inner = temperatureTab(f.getChildFragmentManager());
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    /** The data list a NavActivity's page shows. */
+    static com.module.common.ui.fragment.CommonDataListFragment dataList(Activity activity) {
+        final com.module.common.ui.fragment.CommonDataListFragment[] found = {null};
+        waitFor("data list", () -> (found[0] = findList(((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager())) != null);
+        return found[0];
+    }
+
+    static com.module.common.ui.fragment.CommonDataListFragment findList(androidx.fragment.app.FragmentManager fm) {
+        for (Fragment f : fm.getFragments()) {
+            if (f instanceof com.module.common.ui.fragment.CommonDataListFragment) {
+                return (com.module.common.ui.fragment.CommonDataListFragment) f;
+            }
+            com.module.common.ui.fragment.CommonDataListFragment inner = findList(f.getChildFragmentManager());
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,136 @@
+package com.aldenex.medical.provider;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.bundle.ArgumentsBuilder;
+import com.aldenex.medical.provider.patient_manager.SendCategoryFragment;
+import com.aldenex.medical.provider.patient_manager.follow_up.FollowupPagerFragment;
+import com.aldenex.medical.provider.patient_manager.follow_up.SelectFollowupMethodAndVisitFragment;
+import com.aldenex.medical.provider.patient_manager.plan.FollowupPlanTemplatePagerFragment;
+import com.module.common.ui.base.nav.NavActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Area J: follow-up and patient outreach, from the screens their starts open. */
+@Config(application = TestApp.class)
+public class AreaJFollowupTest extends AppTestBase {
+
+    /** Signs in and shows the main screen, whose context the app's starts run from. */
+    static Activity signedInMain() {
+        return launchNext(signIn());
+    }
+
+    /**
+     * Like waitFor, but lets the main looper's clock run on, so the lists' pull-to-refresh
+     * animation (which starts their first load) comes to its end.
+     */
+    static void await(Activity activity, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out; on screen: " + texts(activity.getWindow().getDecorView()) + " rows " + rows(activity));
+            }
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    /** The row counts of the visible lists under the activity's window, in layout order. */
+    static List<Integer> rows(Activity activity) {
+        List<Integer> out = new ArrayList<>();
+        collectRows(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collectRows(View view, List<Integer> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
+            out.add(((RecyclerView) view).getAdapter().getItemCount());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectRows(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** J073: PatDetail > execute follow-up offers the patient's visits that no follow-up holds yet. */
+    @Test
+    public void executeFollowupOffersVisits() {
+        Activity main = signedInMain();
+        SelectFollowupMethodAndVisitFragment.start(main, "pat-2003", 1);
+        Activity a = launchNext(main);
+        waitForText(a, "Execute follow up");
+        await(a, () -> rows(a).contains(1));
+    }
+
+    /** J074: Pat > follow-up plan lists the provider's plan templates. */
+    @Test
+    public void followupPlanTemplatesListed() {
+        Activity main = signedInMain();
+        FollowupPlanTemplatePagerFragment.start(main, 1, false);
+        Activity a = launchNext(main);
+        await(a, () -> texts(a.getWindow().getDecorView()).contains("高血压随访计划"));
+    }
+
+    /** J075: Home menu 5004_3 opens follow-up management with the programme's enrolled patients. */
+    @Test
+    public void followupManagementListsEnrolledPatients() {
+        Activity main = signedInMain();
+        NavActivity.start(main, R.navigation.nav_root, R.id.nav_followup_management, new ArgumentsBuilder().setTitle("随访管理").getArgs());
+        Activity a = launchNext(main);
+        await(a, () -> rows(a).contains(1));
+    }
+
+    /** J072: Pat > follow-up list; its "waiting" tab shows the provider's one task waiting for a follow-up. */
+    @Test
+    public void followupListHoldsWaitingTasks() {
+        Activity main = signedInMain();
+        FollowupPagerFragment.launch(main);
+        Activity a = launchNext(main);
+        await(a, () -> rows(a).contains(1));
+    }
+
+    /** J076: Pat > group message opens the send category screen with its ways to pick patients. */
+    @Test
+    public void groupMessageOffersRecipients() {
+        Activity main = signedInMain();
+        SendCategoryFragment.start(main, 2, "群发消息", "已发消息");
+        Activity a = launchNext(main);
+        waitForText(a, "群发消息");
+        waitForText(a, "Patient group send");
+    }
+
+    /** J077: Pat > group survey opens the send category screen, whose left action opens the surveys already sent. */
+    @Test
+    public void groupSurveyOffersRecipients() {
+        Activity main = signedInMain();
+        SendCategoryFragment.start(main, 3, "群发问卷", "已发问卷");
+        Activity a = launchNext(main);
+        waitForText(a, "已发问卷");
+        waitForText(a, "Search patient send");
+    }
+
+    /** J078: Pat > group topic opens the send category screen for health articles. */
+    @Test
+    public void groupTopicOffersRecipients() {
+        Activity main = signedInMain();
+        SendCategoryFragment.start(main, 1, "群发文章", "已发文章");
+        Activity a = launchNext(main);
+        waitForText(a, "群发文章");
+    }
+}

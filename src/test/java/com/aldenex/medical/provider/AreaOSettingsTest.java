@@ -1,0 +1,204 @@
+package com.aldenex.medical.provider;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TimePicker;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.aldenex.medical.provider.main.MainActivity;
+import com.aldenex.medical.provider.main.MeFragment;
+import com.aldenex.medical.provider.setting.NotDisturbSettingFragment;
+import com.aldenex.medical.provider.setting.ProviderCommentFragment;
+import com.aldenex.medical.provider.setting.ReplyFragment;
+import com.aldenex.medical.provider.setting.SettingFragment;
+import com.aldenex.medical.provider.setting.UserInfoFragment;
+import com.google.gson.JsonObject;
+import com.module.common.ui.dialog.CommonBottomDialogHeader;
+import com.module.common.ui.dialog.StdDialog;
+import com.module.common.ui.dialog.StdWheelPickerPopWindow;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stub.backend.BackendServer;
+import stub.backend.Store;
+
+/** Area O, me and settings: the Me tab's rows as the signed-in provider taps them. */
+@Config(application = TestApp.class)
+public class AreaOSettingsTest extends AppTestBase {
+
+    /** Signs in, opens the main screen and taps the Me tab; returns the Me page once it shows. */
+    static MeFragment openMe() {
+        signIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor("main tabs", () -> main.findViewById(R.id.me) != null);
+        main.findViewById(R.id.me).performClick();
+        waitFor("me page", () -> shown(main, MeFragment.class) != null && shown(main, MeFragment.class).binding != null);
+        return shown(main, MeFragment.class);
+    }
+
+    /** Opens Me ▸ Settings and returns the settings page. */
+    static SettingFragment openSettings() {
+        MeFragment me = openMe();
+        me.binding.settingsText.performClick();
+        return waitShown(me.requireActivity(), SettingFragment.class);
+    }
+
+    /** The resumed fragment of the type in the activity, searched depth first, or null. */
+    static <T extends Fragment> T shown(Activity activity, Class<T> type) {
+        return find(((MainActivity) activity).getSupportFragmentManager(), type);
+    }
+
+    static <T extends Fragment> T waitShown(Activity activity, Class<T> type) {
+        waitFor(type.getSimpleName(), () -> shown(activity, type) != null && shown(activity, type).getView() != null);
+        return shown(activity, type);
+    }
+
+    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f) && f.isResumed()) {
+                return type.cast(f);
+            }
+            T child = find(f.getChildFragmentManager(), type);
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    /** The provider the back end keeps for the signed-in account. */
+    static JsonObject storedProvider() {
+        return BackendServer.store().find("accounts", "XID", "user-1001").getAsJsonObject("loginUser").getAsJsonObject("provider");
+    }
+
+    /** Confirms the time picker popup that the app shows last at hour:minute. */
+    static void pickTime(int hour, int minute) {
+        PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((TimePicker) popup.getContentView().findViewById(R.id.time_picker)).setHour(hour);
+        ((TimePicker) popup.getContentView().findViewById(R.id.time_picker)).setMinute(minute);
+        confirmHeader(popup.getContentView().findViewById(R.id.header));
+    }
+
+    /** Taps the right (confirm) side of a bottom-dialog header, after the app's click debounce. */
+    static void confirmHeader(View header) {
+        try {
+            Thread.sleep(600);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        ((CommonBottomDialogHeader) header).binding.rightLayout.performClick();
+    }
+
+    /** J109: Me ▸ online switch, confirmed, takes the provider offline at the back end. */
+    @Test
+    public void onlineSwitchGoesOffline() {
+        MeFragment me = openMe();
+        waitFor("provider loaded", () -> me.viewModel.getProvider() != null);
+        me.binding.feedbackText.performClick();
+        ((StdDialog) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        waitFor("offline toast", () -> me.getString(R.string.un_online_success).equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(storedProvider().get("isOnline").getAsBoolean());
+    }
+
+    /** J110: Settings ▸ do not disturb: times are required once it is on; 22:00-07:00 is saved. */
+    @Test
+    public void notDisturbHoursAreSaved() {
+        SettingFragment setting = openSettings();
+        Activity a = setting.requireActivity();
+        setting.binding.settingItem3.performClick();
+        NotDisturbSettingFragment page = waitShown(a, NotDisturbSettingFragment.class);
+        page.binding.enableSwitch.setChecked(true);
+        page.binding.confirmButton.performClick();
+        assertEquals(a.getString(R.string.not_disturb_time_empty_error), ShadowToast.getTextOfLatestToast());
+
+        page.binding.layoutFour.performClick();
+        pickTime(22, 0);
+        page.binding.layoutOne.performClick();
+        pickTime(7, 0);
+        page.binding.confirmButton.performClick();
+        waitFor("saved", () -> a.getString(R.string.no_disturb_save_success).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(storedProvider().get("isNoDisturbMode").getAsBoolean());
+        assertEquals("22:00:00", storedProvider().get("noDisturbStart").getAsString());
+        assertEquals("07:00:00", storedProvider().get("noDisturbEnd").getAsString());
+    }
+
+    /** J111: Settings ▸ quick replies lists the stored replies; a new one is added and shown. */
+    @Test
+    public void quickReplyIsAdded() {
+        SettingFragment setting = openSettings();
+        Activity a = setting.requireActivity();
+        setting.binding.settingItem2.performClick();
+        waitForText(a, "请按时服药，如有不适及时复诊。");
+        waitShown(a, ReplyFragment.class).binding.titleText.performClick();
+        StdDialog dialog = (StdDialog) ShadowDialog.getLatestDialog();
+        dialog.inputEditText.setText("今天门诊较忙，稍后回复您。");
+        dialog.positiveButton.performClick();
+        waitForText(a, "今天门诊较忙，稍后回复您。");
+        assertEquals(3, BackendServer.store().filter("quickReplies", q -> "prov-1001".equals(Store.text(q, "providerId"))).size());
+    }
+
+    /** J112: Settings ▸ department: the picker offers the staff's visit departments; the chosen one is kept. */
+    @Test
+    public void visitDepartmentIsSwitched() {
+        SettingFragment setting = openSettings();
+        Activity a = setting.requireActivity();
+        waitFor("departments loaded", () -> setting.viewModel.getSelectedUnit().getValue() != null);
+        setting.binding.settingItem8.performClick();
+        StdWheelPickerPopWindow picker = (StdWheelPickerPopWindow) Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        long t = SystemClock.uptimeMillis();
+        // the user drags the wheel up to its last row
+        picker.binding.wheelView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 2000, 0));
+        picker.binding.wheelView.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_MOVE, 10, 0, 0));
+        picker.binding.wheelView.dispatchTouchEvent(MotionEvent.obtain(t, t + 2000, MotionEvent.ACTION_UP, 10, 0, 0));
+        confirmHeader(picker.binding.header);
+        waitFor("department kept", () -> "dep-1102".equals(Store.text(BackendServer.store().find("accounts", "XID", "user-1001"), "visitOrganizationUnitXID")));
+        assertEquals("dep-1102", Store.text(BackendServer.store().find("accounts", "XID", "user-1001"), "visitOrganizationUnitXID"));
+    }
+
+    /** J114: Me ▸ feedback lists my feedback with the reply it got. */
+    @Test
+    public void feedbackListShowsReply() {
+        MeFragment me = openMe();
+        me.binding.infoLayout.performClick();
+        waitForText(me.requireActivity(), "处方列表希望能按患者姓名搜索");
+        waitForText(me.requireActivity(), "感谢建议，已在新版本中加入");
+    }
+
+    /** J115: Me ▸ FAQ lists the questions the back end keeps for providers, in order. */
+    @Test
+    public void faqListsQuestions() {
+        MeFragment me = openMe();
+        me.binding.prescriptionText.performClick();
+        waitForText(me.requireActivity(), "收不到新消息提醒怎么办？");
+        assertTrue(texts(me.requireActivity().getWindow().getDecorView()).indexOf("如何修改接诊时间？")
+                < texts(me.requireActivity().getWindow().getDecorView()).indexOf("收不到新消息提醒怎么办？"));
+    }
+
+    /** J108: Me ▸ my info ▸ introduction, edited and saved by the title bar's Save: the back end keeps it. */
+    @Test
+    public void introductionIsSaved() {
+        MeFragment me = openMe();
+        me.binding.phoneText.performClick();
+        waitShown(me.requireActivity(), UserInfoFragment.class).binding.nameItem.performClick();
+        ProviderCommentFragment intro = waitShown(me.requireActivity(), ProviderCommentFragment.class);
+        intro.binding.commentEdit.setText("擅长高血压与糖尿病管理");
+        intro.getView().findViewById(R.id.left_view).performClick();
+        waitFor("introduction stored", () -> "擅长高血压与糖尿病管理".equals(Store.text(storedProvider(), "comment")));
+    }
+
+}

@@ -1,0 +1,383 @@
+/*
+ * Part of the stand-in for the app's back-end server (BackendServer): online visits (text, fast,
+ * video and audio visits), their IM sessions, summaries, ratings, transfer, report interpretation
+ * and consultations - the app.visit.VisitApi / api.ApiService / ProviderApi endpoints of these
+ * areas. Visits are the seed's "visits" plus the online visits of "onlineVisits".
+ */
+package stub.backend;
+
+import static stub.backend.BackendServer.route;
+import static stub.backend.Handlers.id;
+import static stub.backend.Handlers.store;
+import static stub.backend.Store.flag;
+import static stub.backend.Store.text;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import stub.backend.BackendServer.ApiError;
+import stub.backend.BackendServer.Request;
+
+final class AreaCRoutes {
+    private AreaCRoutes() {
+    }
+
+    static void register() {
+        route("POST", "XVisit/visit/complex/getProviderVisitList", AreaCRoutes::providerVisits);
+        route("POST", "XVisit/visit/complex/getProviderVisitListByQueryCondition", AreaCRoutes::providerVisits);
+        // the visit by its chat id (the consultation room also asks it by the visit's own id)
+        route("GET", "XVisit/visitChat/complex/getVisitByChatId/{sessionId}", r -> {
+            List<JsonObject> found = visits(v -> r.var("sessionId").equals(text(v, "chatId")) || r.var("sessionId").equals(text(v, "XID")));
+            if (found.isEmpty()) {
+                throw Handlers.fail(Handlers.message("notFound"));
+            }
+            return withPatientName(found.get(0));
+        });
+        // ComplexNarrativeVisitDetail: the visit with its reason and summary
+        route("GET", "XVisit/{kind}/{visitXID}/fullDetail", r -> {
+            JsonObject detail = new JsonObject();
+            detail.add("visitBasicInfo", withPatientName(VisitRoutes.visit(r.var("visitXID"))));
+            detail.add("visitReason", BackendServer.GSON.toJsonTree(store().filter("visitReasons", o -> r.var("visitXID").equals(text(o, "visitXID")))));
+            detail.add("visitSummary", store().find("visitSummaries", "visitXID", r.var("visitXID")));
+            return detail;
+        });
+        // visit summary: the stored one, else a new one for the visit's patient; saving keeps it by visitId
+        route("GET", "XVisit/providerVisit/visitSummary", r -> {
+            JsonObject stored = store().find("visitSummaries", "visitId", r.query("visitId"));
+            if (stored != null) {
+                return stored;
+            }
+            JsonObject v = VisitRoutes.visit(r.query("visitId"));
+            JsonObject patient = store().find("patients", "XID", id(v, "patientXID"));
+            JsonObject summary = new JsonObject();
+            summary.addProperty("visitId", r.query("visitId"));
+            summary.addProperty("patientName", text(patient, "nameCN"));
+            summary.addProperty("patientAge", text(patient, "age"));
+            summary.addProperty("appointmentDateTime", text(v, "createTimestamp"));
+            return summary;
+        });
+        route("POST", "XVisit/providerVisit/saveVisitSummary", r -> {
+            JsonObject summary = r.jsonObject();
+            if (text(summary, "visitId") == null) {
+                throw Handlers.fail(Handlers.message("notFound"));
+            }
+            VisitRoutes.visit(text(summary, "visitId"));
+            if (store().update("visitSummaries", "visitId", text(summary, "visitId"), summary) == null) {
+                store().insert("visitSummaries", "visitId", summary);
+            }
+            return true;
+        });
+        route("GET", "XVisitReason/visitReason/list/{visitID}", r -> store().filter("visitReasons", o -> r.var("visitID").equals(text(o, "visitXID"))));
+
+        // transfer: organizations and providers on duty for a visit type (seed "onDuty"), and the transfer itself
+        route("POST", "XSchedule/providerSchedulePlan/complex/getFastVisitScheduledOrganizationList/{visitTypeId}", r -> {
+            JsonArray result = new JsonArray();
+            List<String> seen = new ArrayList<>();
+            for (JsonObject duty : store().filter("onDuty", o -> r.var("visitTypeId").equals(text(o, "visitTypeId")))) {
+                JsonObject org = store().find("organizations", "organizationId", text(duty, "organizationId"));
+                if (org != null && !seen.contains(text(org, "organizationId"))) {
+                    seen.add(text(org, "organizationId"));
+                    result.add(StartChainRoutes.info(text(org, "organizationId"), text(org, "organizationName")));
+                }
+            }
+            return result;
+        });
+        route("POST", "XSchedule/providerSchedulePlan/complex/getFastVisitScheduledProviderListByVisitType/{visitTypeId}", r -> {
+            JsonArray result = new JsonArray();
+            String org = r.query("organizationId");
+            for (JsonObject duty : store().filter("onDuty", o -> r.var("visitTypeId").equals(text(o, "visitTypeId"))
+                    && (org == null || org.isEmpty() || org.equals(text(o, "organizationId")) || org.equals(text(o, "departmentId"))))) {
+                JsonObject account = store().find("accounts", "providerXID", text(duty, "providerXID"));
+                if (account != null) {
+                    result.add(account.getAsJsonObject("loginUser").get("provider"));
+                }
+            }
+            return result;
+        });
+        // per provider of the body's list: expertise, open visits and today's duty times
+        route("POST", "XSpecialty/providerExpertise/complex/getProviderExpertiseListByProviderXIDList", r -> {
+            JsonObject map = new JsonObject();
+            for (String p : ids(r.jsonObject().get("providerXIDList"))) {
+                map.add(p, BackendServer.GSON.toJsonTree(store().filter("providerExpertise", o -> p.equals(text(o, "providerXID")))));
+            }
+            return map;
+        });
+        route("POST", "XProvider/provider/list/consultationsCounter", r -> {
+            JsonObject map = new JsonObject();
+            for (String p : ids(r.json())) {
+                map.addProperty(p, visits(v -> p.equals(id(v, "providerXID")) && !"5".equals(id(v, "statusXID"))).size());
+            }
+            return map;
+        });
+        route("POST", "XSchedule/providerSchedulePlan/list", r -> {
+            JsonObject map = new JsonObject();
+            for (String p : ids(r.jsonObject().get("providerXIDList"))) {
+                JsonArray times = new JsonArray();
+                for (JsonObject duty : store().filter("onDuty", o -> p.equals(text(o, "providerXID")))) {
+                    JsonObject time = new JsonObject();
+                    time.add("startTime", VisitRoutes.stringValue(text(duty, "startTime")));
+                    time.add("endTime", VisitRoutes.stringValue(text(duty, "endTime")));
+                    times.add(time);
+                }
+                map.add(p, times);
+            }
+            return map;
+        });
+        route("GET", "XVisit/providerVisit/triage/visit/{visitID}/{providerXID}", r -> {
+            VisitRoutes.visit(r.var("visitID"));
+            if (store().filter("onDuty", o -> r.var("providerXID").equals(text(o, "providerXID"))).isEmpty()) {
+                return false;
+            }
+            JsonObject patch = new JsonObject();
+            patch.add("providerXID", VisitRoutes.stringValue(r.var("providerXID")));
+            updateVisit(r.var("visitID"), patch);
+            return true;
+        });
+
+        // the provider's chat with a patient outside a visit: the open one, else a new one
+        route("POST", "XVisit/providerVisit/patientConnection/{patientID}", r -> {
+            String provider = Handlers.providerOf(r);
+            List<JsonObject> open = store().filter("onlineVisits", v -> r.var("patientID").equals(id(v, "patientXID"))
+                    && provider.equals(id(v, "providerXID")) && "session".equals(id(v, "typeXID")) && !flag(v, "chartingCompleted"));
+            if (!open.isEmpty()) {
+                return withPatientName(open.get(0));
+            }
+            JsonObject v = new JsonObject();
+            v.add("patientXID", VisitRoutes.stringValue(r.var("patientID")));
+            v.add("providerXID", VisitRoutes.stringValue(provider));
+            v.add("typeXID", VisitRoutes.stringValue("session"));
+            v.addProperty("chatId", store().newId("chat"));
+            return withPatientName(store().insert("onlineVisits", "XID", v));
+        });
+
+        // health-counsel chats of the provider's care teams (seed "counselSessions"), by assessment status, paged from 1
+        route("POST", "XHealthManagement/XHealthConsultation/{role}/consultationList", r -> {
+            JsonObject q = r.jsonObject();
+            String provider = Handlers.providerOf(r);
+            String status = text(q, "assessStatusId");
+            List<JsonObject> list = store().filter("counselSessions", o -> provider.equals(text(o, "providerXID"))
+                    && (status == null || "0".equals(status) || status.equals(text(o, "assessStatusId"))));
+            int size = Math.max(Handlers.number(text(q, "pageSize"), list.size()), 1);
+            int from = Math.min(Math.max(Handlers.number(text(q, "pageNo"), 1) - 1, 0) * size, list.size());
+            JsonObject pager = new JsonObject();
+            pager.add("entityList", BackendServer.GSON.toJsonTree(list.subList(from, Math.min(from + size, list.size()))));
+            pager.addProperty("totalCount", list.size());
+            pager.addProperty("pageIndex", Handlers.number(text(q, "pageNo"), 1));
+            pager.addProperty("pageSize", size);
+            return pager;
+        });
+
+        // ItemVisit list of one type (visitCategory) and list status (visitTypeId) for the provider
+        route("GET", "XVisit/providerVisit/{providerID}/visitList", r -> {
+            JsonArray result = new JsonArray();
+            for (JsonObject v : visits(v -> r.var("providerID").equals(id(v, "providerXID"))
+                    && String.valueOf(r.query("visitCategory")).equals(id(v, "typeXID")) && String.valueOf(r.query("visitTypeId")).equals(id(v, "statusXID")))) {
+                JsonObject item = new JsonObject();
+                JsonObject patient = store().find("patients", "XID", id(v, "patientXID"));
+                v.addProperty("patientNameCN", text(patient, "nameCN"));
+                item.add("visit", v);
+                item.add("patient", patient);
+                result.add(item);
+            }
+            return result;
+        });
+        // the provider's daily narrative limit and what is left of it today
+        route("GET", "XNarrativeVisit/patientNarrativeVisit/getVisitCountTodayForProvider/{providerID}", r -> {
+            JsonObject limit = new JsonObject();
+            JsonObject account = store().find("accounts", "providerXID", r.var("providerID"));
+            int max = account != null && account.has("narrativeDailyLimit") ? account.get("narrativeDailyLimit").getAsInt() : 20;
+            int open = visits(v -> r.var("providerID").equals(id(v, "providerXID")) && flag(v, "remoteNarrativeVisit") && !"5".equals(id(v, "statusXID"))).size();
+            limit.addProperty("maxVisitCountPerDayForProvider", String.valueOf(max));
+            limit.addProperty("remainingVisitCountTodayForProvider", String.valueOf(Math.max(max - open, 0)));
+            return limit;
+        });
+        route("GET", "XVisit/providerVisit/configuration/visitStartBufferTime", r -> {
+            JsonObject config = new JsonObject();
+            JsonElement minutes = store().setting("visitStartBufferTime");
+            config.addProperty("visitStartBufferTime", minutes == null ? 0 : minutes.getAsInt());
+            return config;
+        });
+
+        // ratings of the provider's visits: score 4-5 good (level 1), 3 normal (2), 1-2 bad (3)
+        route("GET", "XRating/rating/allRatingPercentage/{providerID}", r -> ratingPercentage(r.var("providerID")));
+        route("GET", "XRating/rating/list/provider/{providerID}/{levelID}/{isDefaultFilter}/{pageNumber}/{pageSize}", AreaCRoutes::ratings);
+        route("GET", "XRating/rating/visit/{visitID}", r -> {
+            JsonObject rating = store().find("ratings", "visitId", r.var("visitID"));
+            return rating == null ? null : rating.get("rating");
+        });
+
+        // appointment booking (seed "appointmentDepartments"): an organization's areas, and an area's
+        // departments, flat or grouped by their group name; specialtyTypeId narrows both
+        route("GET", "XAppointment/appointment/subOrganizationUnitList", r -> {
+            JsonArray areas = new JsonArray();
+            List<String> seen = new ArrayList<>();
+            for (JsonObject d : departments(r.query("organizationId"), null, r.query("specialtyTypeId"))) {
+                if (!seen.contains(text(d, "areaId"))) {
+                    seen.add(text(d, "areaId"));
+                    JsonObject area = new JsonObject();
+                    area.addProperty("organizationUnitId", text(d, "areaId"));
+                    area.addProperty("organizationUnitName", text(d, "areaName"));
+                    areas.add(area);
+                }
+            }
+            return areas;
+        });
+        route("GET", "XAppointment/appointment/subDepartmentList/{subOrganizationUnitID}",
+                r -> departments(r.query("organizationId"), r.var("subOrganizationUnitID"), r.query("specialtyTypeId")));
+        route("GET", "XAppointment/appointment/depAndSubDepartmentList/{subOrganizationUnitID}", r -> {
+            JsonObject groups = new JsonObject();
+            for (JsonObject d : departments(r.query("organizationId"), r.var("subOrganizationUnitID"), null)) {
+                if (!groups.has(text(d, "groupName"))) {
+                    groups.add(text(d, "groupName"), new JsonArray());
+                }
+                groups.getAsJsonArray(text(d, "groupName")).add(d);
+            }
+            return groups;
+        });
+    }
+
+    static List<JsonObject> departments(String organizationId, String areaId, String specialtyTypeId) {
+        return store().filter("appointmentDepartments", d -> String.valueOf(organizationId).equals(text(d, "organizationId"))
+                && (areaId == null || areaId.equals(text(d, "areaId")))
+                && (specialtyTypeId == null || specialtyTypeId.equals(text(d, "specialtyTypeId"))));
+    }
+
+    static int level(JsonObject rating) {
+        float score = rating.getAsJsonObject("rating").get("score").getAsFloat();
+        return score >= 4 ? 1 : score >= 3 ? 2 : 3;
+    }
+
+    static Object ratingPercentage(String providerId) {
+        List<JsonObject> all = store().filter("ratings", o -> providerId.equals(text(o, "providerId")));
+        int[] counts = new int[4];
+        for (JsonObject o : all) {
+            counts[level(o)]++;
+        }
+        JsonObject p = new JsonObject();
+        p.addProperty("ratingCount", String.valueOf(all.size()));
+        p.addProperty("goodRateCount", String.valueOf(counts[1]));
+        p.addProperty("mediumRateCount", String.valueOf(counts[2]));
+        p.addProperty("negativeRateCount", String.valueOf(counts[3]));
+        p.addProperty("goodRatePercent", all.isEmpty() ? "0" : String.valueOf(counts[1] * 100 / all.size()));
+        p.addProperty("visitCount", String.valueOf(visits(v -> providerId.equals(id(v, "providerXID"))).size()));
+        return p;
+    }
+
+    /** ItemRatingList page: the provider's ratings of the level (0 = all), newest first; pageNumber from 0. */
+    static Object ratings(Request r) {
+        int level = Handlers.number(r.var("levelID"), 0);
+        List<JsonObject> list = store().filter("ratings", o -> r.var("providerID").equals(text(o, "providerId"))
+                && (level == 0 || level(o) == level));
+        list.sort((a, b) -> String.valueOf(text(b.getAsJsonObject("rating"), "createTimestamp"))
+                .compareTo(String.valueOf(text(a.getAsJsonObject("rating"), "createTimestamp"))));
+        int size = Handlers.number(r.var("pageSize"), 20);
+        int from = Math.min(Handlers.number(r.var("pageNumber"), 0) * size, list.size());
+        return list.subList(from, Math.min(from + size, list.size()));
+    }
+
+    /** A copy of the visit carrying its patient's name, as the server's visit answers do. */
+    static JsonObject withPatientName(JsonObject v) {
+        JsonObject copy = v.deepCopy();
+        copy.addProperty("patientNameCN", text(store().find("patients", "XID", id(v, "patientXID")), "nameCN"));
+        return copy;
+    }
+
+    /** All visits matching the test, from both collections. */
+    static List<JsonObject> visits(Predicate<JsonObject> test) {
+        List<JsonObject> all = new ArrayList<>(store().filter("visits", test));
+        all.addAll(store().filter("onlineVisits", test));
+        return all;
+    }
+
+    /** Changes one visit of either collection; null when there is none. */
+    static JsonObject updateVisit(String visitId, JsonObject patch) {
+        JsonObject v = store().update("visits", "XID", visitId, patch);
+        return v != null ? v : store().update("onlineVisits", "XID", visitId, patch);
+    }
+
+    /**
+     * ItemComplexVisit list: the visits of the asked provider, type (visitTypeId or any of
+     * visitTypeIdList), status (visitStatusId, 0 = any) and fast-visit flag; keyWord matches the
+     * patient's name.
+     */
+    static Object providerVisits(Request r) throws ApiError {
+        JsonObject q = r.jsonObject();
+        String provider = text(q, "providerXID") != null ? text(q, "providerXID") : Handlers.providerOf(r);
+        String type = text(q, "visitTypeId");
+        JsonElement types = q.get("visitTypeIdList");
+        String status = text(q, "visitStatusId");
+        String keyWord = text(q, "keyWord");
+        JsonElement subtypes = q.get("visitSubtypeIdList");
+        boolean fast = flag(q, "fastVisit");
+        String day = text(q, "appointmentDate");
+        JsonArray result = new JsonArray();
+        for (JsonObject v : visits(v -> provider.equals(id(v, "providerXID")) || contains(v.get("providerXIDList"), provider))) {
+            boolean typeOk = type != null ? type.equals(id(v, "typeXID"))
+                    : types == null || !types.isJsonArray() || types.getAsJsonArray().size() == 0 || contains(types, id(v, "typeXID"));
+            JsonObject item = complexVisit(v);
+            if (typeOk && (status == null || "0".equals(status) || status.equals(id(v, "statusXID")))
+                    && fast == flag(v, "fastVisit")
+                    && (subtypes == null || !subtypes.isJsonArray() || subtypes.getAsJsonArray().size() == 0 || contains(subtypes, id(v, "subtypeXID")))
+                    && (day == null || String.valueOf(text(v, "appointmentTimestamp")).startsWith(day))
+                    && (keyWord == null || keyWord.isEmpty() || String.valueOf(text(item, "patientName")).contains(keyWord))) {
+                result.add(item);
+            }
+        }
+        return result;
+    }
+
+    static List<String> ids(JsonElement list) {
+        List<String> out = new ArrayList<>();
+        if (list != null && list.isJsonArray()) {
+            for (JsonElement e : list.getAsJsonArray()) {
+                out.add(e.getAsString());
+            }
+        }
+        return out;
+    }
+
+    static boolean contains(JsonElement list, String value) {
+        if (list == null || !list.isJsonArray()) {
+            return false;
+        }
+        for (JsonElement e : list.getAsJsonArray()) {
+            String s = e.isJsonObject() ? text(e.getAsJsonObject(), "stringValue") : e.getAsString();
+            if (s != null && s.equals(value)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** ItemComplexVisit: the visit with its patient's name, age and gender and its chat id. */
+    static JsonObject complexVisit(JsonObject v) {
+        JsonObject patient = store().find("patients", "XID", id(v, "patientXID"));
+        JsonObject item = new JsonObject();
+        item.add("visit", v);
+        item.addProperty("visitXID", text(v, "XID"));
+        item.addProperty("patientXID", id(v, "patientXID"));
+        item.addProperty("patientName", text(patient, "nameCN"));
+        item.addProperty("patientAge", patient == null ? null : text(patient, "age"));
+        item.addProperty("patientGenderName", patient == null || !patient.has("gender") ? null
+                : text(patient.getAsJsonObject("gender"), "nameCN"));
+        item.addProperty("visitReason", text(v, "comment"));
+        item.addProperty("createTimestamp", text(v, "createTimestamp"));
+        item.addProperty("visitChatId", text(v, "chatId"));
+        item.addProperty("reportId", text(v, "reportId"));
+        item.addProperty("reportTypeId", text(v, "reportTypeId"));
+        item.addProperty("organizationId", text(patient, "organizationId"));
+        item.addProperty("isNarrativeVisit", flag(v, "remoteNarrativeVisit"));
+        item.addProperty("isVideoVisit", flag(v, "remoteVideoVisit"));
+        item.addProperty("isAudioVisit", flag(v, "remoteAudioVisit"));
+        item.addProperty("isConsultationVisit", flag(v, "consultationVisit"));
+        item.addProperty("isConsultationCanEnterRoom", flag(v, "allowedToEnterRoom"));
+        item.addProperty("isVisitCanceled", flag(v, "visitCanceled"));
+        item.addProperty("isRemoteVisitCompleted", flag(v, "remoteVisitCompleted"));
+        return item;
+    }
+}

@@ -1,0 +1,111 @@
+/*
+ * Part of the stand-in for the app's back-end server (BackendServer): area F, orders - the
+ * prescription list of the provider (app.prescription2.MedicationOrderApi), the common medications,
+ * the medication-order settings, and procedure orders, their refund switch and the transfer of
+ * exams to other organizations (app.procedure.ProcedureApi).
+ */
+package stub.backend;
+
+import static stub.backend.BackendServer.route;
+import static stub.backend.Handlers.fail;
+import static stub.backend.Handlers.message;
+import static stub.backend.Handlers.providerOf;
+import static stub.backend.Handlers.store;
+import static stub.backend.Store.text;
+
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import stub.backend.BackendServer.ApiError;
+import stub.backend.BackendServer.Request;
+
+final class AreaFRoutes {
+    private AreaFRoutes() {
+    }
+
+    static void register() {
+        // my prescriptions: the status filters, and the groups of the logged-in provider by status and keyword
+        route("POST", "XMedicationOrder/medicationOrder/complex/getMedicationOrderGroupComplexStatusList",
+                r -> store().setting("prescriptionStatuses"));
+        route("POST", "XMedicationOrder/medicationOrder/list/complex/searchMedicationOrderGroupListByComplexStatus", AreaFRoutes::prescriptions);
+        route("POST", "XMedicationOrder/medicationOrder/void", AreaFRoutes::voidOrders);
+
+        // the provider's common medications and the order form's settings of the organization
+        route("GET", "XMedication/medication/list/user/{userXID}/option", Handlers.list("commonMedications", "userXID=userXID"));
+        route("GET", "XMedicationOrder/medicationOrder/isDeliveryEnabled", r -> store().setting("medicationOrderSettings"));
+        route("GET", "XMedicationOrder/medicationOrder/configuration/orderingMedicationTips", r -> store().setting("medicationOrderSettings"));
+        route("GET", "XMedicationOrder/medicationOrder/configuration/{visitID}/pediatricPrescriptionInstruction",
+                r -> store().setting("medicationOrderSettings"));
+        route("GET", "XMedicationOrder/medicationOrder/configuration/isPrescribingByDepartmentEnabled", r -> store().setting("procedureSettings"));
+
+        // procedure orders
+        route("GET", "XProcedureOrder/procedure/procedureSaleOrderGroup/{procedureOrderGroupId}",
+                Handlers.detail("procedureOrderGroups", "saleOrderGroupXID", "procedureOrderGroupId"));
+        route("GET", "XProcedureOrder/procedure/procedureType/{procedureTypeId}/procedureOrderGroupList", r -> store().filter("procedureOrderGroups",
+                g -> r.var("procedureTypeId").equals(text(g, "procedureTypeXID")) && (r.query("visitId") == null || r.query("visitId").equals(text(g, "visitXID"))))
+                .stream().flatMap(g -> g.getAsJsonArray("procedureList").asList().stream()).collect(java.util.stream.Collectors.toList()));
+        route("GET", "XProcedureOrder/procedure/isRefundEnabled", r -> {
+            JsonObject group = store().find("procedureOrderGroups", "saleOrderGroupXID", r.query("saleOrderGroupId"));
+            return group != null && Store.flag(group, "paid") && !Store.flag(group, "refunded");
+        });
+        route("GET", "XProcedureOrder/procedure/complex/getConfigurationMap", r -> store().setting("procedureSettings"));
+
+        // exams transferred to other organizations by the provider
+        route("GET", "XProcedureOrder/transferProcedureOrder/list/provider/{providerID}", AreaFRoutes::transfers);
+        route("GET", "XProcedureOrder/transferProcedureOrder/statistics/provider/{providerXID}", r -> {
+            List<JsonObject> all = store().filter("procedureOrderGroups", g -> r.var("providerXID").equals(text(g, "providerXID"))
+                    && text(g, "outgoingOrganizationId") != null && (r.query("typeId") == null || r.query("typeId").equals(text(g, "procedureTypeXID"))));
+            JsonObject stats = new JsonObject();
+            stats.addProperty("orderingCount", all.size());
+            stats.addProperty("paidOrderingCount", all.stream().filter(g -> Store.flag(g, "paid")).count());
+            stats.addProperty("paidAmount", all.stream().filter(g -> Store.flag(g, "paid")).mapToDouble(g -> g.get("procedureBillAmount").getAsDouble()).sum());
+            return stats;
+        });
+    }
+
+    /** A page of the provider's medication order groups, filtered by statusId and keyword (patient name). */
+    static Object prescriptions(Request r) throws ApiError {
+        JsonObject body = r.jsonObject();
+        String provider = providerOf(r);
+        String status = text(body, "statusId");
+        String keyword = text(body, "keyword");
+        List<JsonObject> groups = store().filter("prescriptions", p -> provider.equals(text(p, "providerXID"))
+                && (status == null || status.equals(text(p, "statusId")))
+                && (keyword == null || String.valueOf(text(p, "patientName")).contains(keyword)));
+        int index = Math.max(Handlers.number(text(body, "pageIndex"), 1), 1);
+        int size = Math.max(Handlers.number(text(body, "pageSize"), groups.size()), 1);
+        JsonObject pager = new JsonObject();
+        pager.add("entityList", BackendServer.GSON.toJsonTree(groups.subList(Math.min((index - 1) * size, groups.size()), Math.min(index * size, groups.size()))));
+        pager.addProperty("totalCount", groups.size());
+        pager.addProperty("pageIndex", index);
+        pager.addProperty("pageSize", size);
+        return pager;
+    }
+
+    /** Voids the listed medication order groups with the reason given; "500" when one is unknown. */
+    static Object voidOrders(Request r) throws ApiError {
+        JsonObject body = r.jsonObject();
+        JsonObject patch = new JsonObject();
+        patch.addProperty("statusId", "void");
+        patch.addProperty("voidReason", text(body, "voidReason"));
+        for (com.google.gson.JsonElement id : body.getAsJsonArray("medicationOrderGroupIdList")) {
+            if (store().update("prescriptions", "XID", id.getAsString(), patch) == null) {
+                throw fail(message("notFound"));
+            }
+        }
+        return true;
+    }
+
+    /** The provider's transferred exams of one type, by status and patient-name keyword. */
+    static Object transfers(Request r) {
+        String type = r.query("typeId");
+        String status = r.query("statusId");
+        String keyword = r.query("keyword");
+        return store().filter("procedureOrderGroups", g -> r.var("providerID").equals(text(g, "providerXID"))
+                && text(g, "outgoingOrganizationId") != null
+                && (type == null || type.equals(text(g, "procedureTypeXID")))
+                && (status == null || status.isEmpty() || status.equals(text(g, "transferStatusId")))
+                && (keyword == null || keyword.isEmpty() || String.valueOf(text(g, "patientName")).contains(keyword)));
+    }
+}

@@ -1,0 +1,220 @@
+/*
+ * Part of the stand-in for the app's back-end server (BackendServer): area G, reviews and audits.
+ * Pharmacist review of prescriptions (app.prescription2.MedicationOrderApi pharmacist lists and
+ * reviews), cloud-pharmacy order review, convenient-visit and chronic-disease order lists
+ * (provider.review.ProviderApi), medical-record copy (release) review
+ * (app.medical.release.MedicalRecordReleaseApi) and health-blog review (app.valdeto ValdeToApi).
+ */
+package stub.backend;
+
+import static stub.backend.Handlers.fail;
+import static stub.backend.Handlers.message;
+import static stub.backend.Handlers.store;
+import static stub.backend.Store.text;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.function.Predicate;
+
+import stub.backend.BackendServer.ApiError;
+import stub.backend.BackendServer.Request;
+
+final class AreaGRoutes {
+    private AreaGRoutes() {
+    }
+
+    static void register() {
+        // pharmacist review of prescriptions: reviewStatus "3" waits, "4" accepted, "5" refused
+        BackendServer.route("GET", "XHealthShop/medicationOrderGroup/pharmacistRequestedOrReviewed/list",
+                r -> reviews(r, "reviewStatus"));
+        BackendServer.route("GET", "XHealthShop/medicationOrderGroup/secondPharmacistRequestedOrReviewed/list",
+                r -> reviews(r, "secondReviewStatus"));
+        BackendServer.route("POST", "XHealthShop/medicationOrderGroup/platformPharmacistReview", r -> review(r, "review"));
+        BackendServer.route("POST", "XHealthShop/medicationOrderGroup/pharmacistSecondReview", r -> review(r, "secondReview"));
+
+        // cloud-pharmacy orders by order status; a review moves the order on
+        BackendServer.route("GET", "XHealthShop/medicationOrderGroup/getMedicationOrderGroupList",
+                r -> Handlers.page(Handlers.select("cloudMallOrders", r, "orderStatusXID=orderStatus"), r, "entityList"));
+        BackendServer.route("POST", "XHealthShop/medicationOrderGroup/reviewMedicationOrderGroup", AreaGRoutes::cloudMallReview);
+
+        // convenient-visit review tabs and their order lists; chronic-disease revisit orders
+        BackendServer.route("GET", "XProviderHome/complex/getOrderOnlyVisitTabMenu", r -> store().setting("orderOnlyVisitTabMenu"));
+        BackendServer.route("POST", "XMedicationOrder/medicationOrder/complex/searchSaleOrderGroupList", r -> orders(r, "convenientOrders"));
+        BackendServer.route("POST", "XProcedureOrder/procedure/complex/searchSaleOrderGroupList", r -> orders(r, "convenientProcedureOrders"));
+        BackendServer.route("POST", "XMedicationOrder/medicationOrder/complex/searchSaleOrderGroupListForChronic", r -> orders(r, "chronicOrders"));
+
+        // medical-record copy requests: statusId "requested", then "accepted", "rejected" or "refunded"
+        BackendServer.route("POST", "MedicalRecordRelease/complex/unReviewedList",
+                r -> releases(r, o -> "requested".equals(text(o, "statusId"))));
+        BackendServer.route("POST", "MedicalRecordRelease/complex/historicalReviewedList",
+                r -> releases(r, o -> !"requested".equals(text(o, "statusId"))));
+        BackendServer.route("POST", "MedicalRecordRelease/complex/writeOffCompletedList",
+                r -> releases(r, o -> Store.flag(o, "writtenOff")));
+        BackendServer.route("POST", "MedicalRecordRelease/complex/detail", r -> release(text(r.jsonObject(), "medicalRecordReleaseId")));
+        BackendServer.route("GET", "MedicalRecordRelease/complex/refundReasonList", r -> store().setting("releaseRefundReasons"));
+        BackendServer.route("GET", "MedicalRecordRelease/complex/getMedicalRecordReleaseIdByPickUpCode", r -> {
+            JsonObject o = store().find("medicalRecordReleases", "pickupCode", r.query("code"));
+            if (o == null) {
+                throw fail(message("pickupCodeInvalid"));
+            }
+            return text(o, "medicalRecordReleaseId");
+        });
+        BackendServer.route("POST", "MedicalRecordRelease/complex/accept", r -> releaseReview(r, "accepted"));
+        BackendServer.route("POST", "MedicalRecordRelease/complex/reject", r -> releaseReview(r, "rejected"));
+        BackendServer.route("POST", "MedicalRecordRelease/complex/refund", r -> releaseReview(r, "refunded"));
+
+        // health-blog posts and notes: typeId 1 lists those in review (status 3), 2 the reviewed (5 accepted, 6 refused)
+        BackendServer.route("POST", "XTopic/XValdeTo/reviewList", r -> blogReviews(r, "blogReviews"));
+        BackendServer.route("POST", "XTopic/XValdeTo/noteReviewList", r -> blogReviews(r, "blogNoteReviews"));
+        BackendServer.route("POST", "XTopic/XValdeTo/updateOrganizationTopicStatus",
+                r -> blogStatus(r, "blogReviews", "organizationTopicId", "organizationTopicIdList"));
+        BackendServer.route("POST", "XTopic/XValdeTo/updateOrganizationTopicNoteStatus",
+                r -> blogStatus(r, "blogNoteReviews", "organizationTopicNoteId", "organizationTopicNoteIdList"));
+    }
+
+    /** A message of the seed's "reviewTexts" setting (areas G and H), else of "texts". */
+    static String say(String key) {
+        JsonElement m = store().setting("reviewTexts");
+        return m != null && m.isJsonObject() && m.getAsJsonObject().has(key) ? m.getAsJsonObject().get(key).getAsString() : message(key);
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    /** One page of items; the body's pageIndex/pageNo (from 1) and pageSize. */
+    static JsonObject page(List<JsonObject> items, JsonObject body) {
+        int size = body.has("pageSize") ? body.get("pageSize").getAsInt() : Math.max(items.size(), 1);
+        String index = text(body, "pageIndex") != null ? text(body, "pageIndex") : text(body, "pageNo");
+        int from = Math.min(Math.max(Handlers.number(index, 1) - 1, 0) * size, items.size());
+        JsonObject pager = new JsonObject();
+        pager.add("entityList", BackendServer.GSON.toJsonTree(items.subList(from, Math.min(from + size, items.size()))));
+        pager.addProperty("totalCount", items.size());
+        pager.addProperty("pageIndex", Handlers.number(index, 1));
+        pager.addProperty("pageSize", size);
+        return pager;
+    }
+
+    static boolean contains(JsonObject o, String field, String query) {
+        return query == null || query.isEmpty() || String.valueOf(text(o, field)).contains(query);
+    }
+
+    static Object reviews(Request r, String statusField) {
+        String status = r.query(statusField);
+        List<JsonObject> items = store().filter("prescriptionReviews", o -> (status == null || status.equals(text(o, statusField)))
+                && (r.query("medicationType") == null || r.query("medicationType").equals(text(o, "medicationType")))
+                && contains(o, "patientName", r.query("queryCondition")));
+        return Handlers.page(items, r, "entityList");
+    }
+
+    /** Accepts or refuses the groups (one id or a list) as the signed-in pharmacist: "4" accepted, "5" refused. */
+    static Object review(Request r, String prefix) throws ApiError {
+        JsonObject body = r.jsonObject();
+        boolean accepted = body.has("auditApproved") ? body.get("auditApproved").getAsBoolean()
+                : body.has("isAccepted") && body.get("isAccepted").getAsBoolean();
+        String comment = text(body, "rejectionReasons") != null ? text(body, "rejectionReasons") : text(body, "rejectReason");
+        if (!accepted && (comment == null || comment.trim().isEmpty())) {
+            throw fail(say("reasonRequired"));
+        }
+        List<String> ids = new java.util.ArrayList<>();
+        if (text(body, "medicationOrderGroupId") != null) {
+            ids.add(text(body, "medicationOrderGroupId"));
+        }
+        if (body.has("medicationOrderGroupIdList") && body.get("medicationOrderGroupIdList").isJsonArray()) {
+            for (JsonElement id : body.getAsJsonArray("medicationOrderGroupIdList")) {
+                ids.add(id.getAsString());
+            }
+        }
+        JsonObject patch = new JsonObject();
+        patch.addProperty(prefix + "Status", accepted ? "4" : "5");
+        patch.addProperty(prefix + "Comment", comment);
+        patch.addProperty(prefix + "DateTime", now());
+        patch.addProperty("reviewProviderName", providerName(r));
+        for (String id : ids) {
+            if (store().update("prescriptionReviews", "medicationOrderGroupId", id, patch) == null) {
+                throw fail(message("notFound"));
+            }
+        }
+        return !ids.isEmpty();
+    }
+
+    /** Keeps the order status and comment the pharmacist gives the order group. */
+    static Object cloudMallReview(Request r) throws ApiError {
+        JsonObject body = r.jsonObject();
+        JsonObject patch = new JsonObject();
+        patch.addProperty("orderStatusXID", text(body, "orderStatusXID"));
+        patch.addProperty("orderStatusComment", text(body, "orderStatusComment"));
+        if (store().update("cloudMallOrders", "medicationOrderGroupXID", text(body, "medicationOrderGroupXID"), patch) == null) {
+            throw fail(message("notFound"));
+        }
+        return true;
+    }
+
+    /** The signed-in provider's name. */
+    static String providerName(Request r) throws ApiError {
+        JsonObject staff = WorkbenchRoutes.provider(Handlers.account(r)).getAsJsonObject("staff");
+        return text(staff, "nameCN");
+    }
+
+    /** Order groups of the body's statusId whose patient name holds the body's query. */
+    static Object orders(Request r, String collection) {
+        JsonObject body = r.jsonObject();
+        String status = text(body, "statusId");
+        return page(store().filter(collection, o -> (status == null || status.equals(text(o, "statusId")))
+                && contains(o, "patientName", text(body, "query"))), body);
+    }
+
+    static Object releases(Request r, Predicate<JsonObject> test) {
+        return page(store().filter("medicalRecordReleases", test), r.jsonObject());
+    }
+
+    static JsonObject release(String id) throws ApiError {
+        JsonObject o = store().find("medicalRecordReleases", "medicalRecordReleaseId", id);
+        if (o == null) {
+            throw fail(message("notFound"));
+        }
+        return o;
+    }
+
+    /** Keeps the review's fields on a request still waiting (a refund also after acceptance); answers the updated request. */
+    static Object releaseReview(Request r, String status) throws ApiError {
+        JsonObject body = r.jsonObject();
+        JsonObject o = release(text(body, "medicalRecordReleaseId"));
+        if (!"requested".equals(text(o, "statusId")) && !("refunded".equals(status) && Store.flag(o, "isRefundAvailable"))) {
+            throw fail(say("alreadyReviewed"));
+        }
+        JsonObject patch = body.deepCopy();
+        patch.addProperty("statusId", status);
+        patch.addProperty("reviewTime", now());
+        patch.addProperty("reviewerName", providerName(r));
+        patch.addProperty("isReviewAvailable", false);
+        patch.addProperty("isRefundAvailable", "accepted".equals(status));
+        patch.addProperty("isWriteOffAvailable", "accepted".equals(status));
+        if ("accepted".equals(status)) {
+            patch.addProperty("pickupCode", store().newId("PK"));
+            patch.addProperty("pickTime", text(body, "pickupDate"));
+        }
+        return store().update("medicalRecordReleases", "medicalRecordReleaseId", text(o, "medicalRecordReleaseId"), patch);
+    }
+
+    static Object blogReviews(Request r, String collection) {
+        JsonObject body = r.jsonObject();
+        boolean history = "2".equals(text(body, "typeId"));
+        return page(store().filter(collection, o -> history != "3".equals(text(o, "organizationTopicDataStatusId"))), body);
+    }
+
+    static Object blogStatus(Request r, String collection, String idField, String listField) throws ApiError {
+        JsonObject body = r.jsonObject();
+        JsonObject patch = new JsonObject();
+        patch.addProperty("organizationTopicDataStatusId", text(body, "statusId"));
+        boolean any = false;
+        for (JsonElement id : body.has(listField) ? body.getAsJsonArray(listField) : new com.google.gson.JsonArray()) {
+            any |= store().update(collection, idField, id.getAsString(), patch) != null;
+        }
+        return any;
+    }
+}

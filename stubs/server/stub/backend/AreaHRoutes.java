@@ -1,0 +1,153 @@
+/*
+ * Part of the stand-in for the app's back-end server (BackendServer): area H, referral and remote
+ * diagnosis. Referrals between providers (visit.referral.ReferralApi), teleradiology and
+ * telecardiology referrals (app.visit.TelediagnosisApi) and wearable-ECG records (ecg.EcgService).
+ */
+package stub.backend;
+
+import static stub.backend.Handlers.fail;
+import static stub.backend.Handlers.message;
+import static stub.backend.Handlers.providerOf;
+import static stub.backend.Handlers.store;
+import static stub.backend.Store.text;
+
+import com.google.gson.JsonObject;
+
+import stub.backend.BackendServer.ApiError;
+import stub.backend.BackendServer.Request;
+
+final class AreaHRoutes {
+    private AreaHRoutes() {
+    }
+
+    static void register() {
+        // referrals: direction "outgoing"/"incoming"; statusId "3" requested, "4" received, "5" denied, "6" cancelled
+        BackendServer.route("GET", "XReferral/referral/{referralType}/status/{referralStatus}", r -> store().filter("referrals",
+                o -> r.var("referralType").equals(text(o, "direction")) && r.var("referralStatus").equals(text(o, "statusId"))
+                        && matches(o, "providerXID", r.query("providerId")) && matches(o, "toOrganizationUnitId", r.query("organizationUnitId"))));
+        BackendServer.route("GET", "XReferral/referral/patientReferralList/{patientID}", Handlers.list("referrals", "patientId=patientID"));
+        BackendServer.route("GET", "XReferral/referral/{referralXID}", Handlers.detail("referrals", "referralId", "referralXID"));
+        BackendServer.route("POST", "XReferral/referral/create", r -> {
+            JsonObject referral = r.jsonObject();
+            referral.addProperty("direction", "outgoing");
+            referral.addProperty("statusId", "3");
+            referral.addProperty("providerXID", providerOf(r));
+            referral.addProperty("fromProviderId", providerOf(r));
+            return store().insert("referrals", "referralId", referral);
+        });
+        BackendServer.route("POST", "XReferral/referral/updateReferral", Handlers.update("referrals", "referralId", null));
+        BackendServer.route("POST", "XReferral/referral/{referralProcessType}/{referralXID}", AreaHRoutes::processReferral);
+        BackendServer.route("GET", "XReferral/referral/{referralXID}/message/list", Handlers.list("referralMessages", "referralId=referralXID"));
+        BackendServer.route("POST", "XReferral/referral/{referralXID}/sendMessage", r -> {
+            if (r.query("strMessage") == null || r.query("strMessage").trim().isEmpty()) {
+                throw fail(AreaGRoutes.say("messageEmpty"));
+            }
+            JsonObject m = new JsonObject();
+            m.addProperty("referralId", r.var("referralXID"));
+            m.addProperty("message", r.query("strMessage"));
+            m.addProperty("providerId", providerOf(r));
+            m.addProperty("createTime", AreaGRoutes.now());
+            return store().insert("referralMessages", "messageId", m) != null;
+        });
+        BackendServer.route("GET", "XReferral/referral/complex/getOrganizationUnitList", r -> store().list("referralOrganizationUnits"));
+        BackendServer.route("GET", "XVisit/providerVisit/type/list", r -> store().list("referralVisitTypes"));
+        BackendServer.route("GET", "XReferral/referral/complex/getProviderListByOrganizationUnitXID/{organizationUnitId}",
+                Handlers.list("referralProviders", "organizationUnitId=organizationUnitId"));
+
+        // teleradiology and telecardiology referrals
+        for (String kind : new String[]{"Teleradiology", "Telecardiology"}) {
+            String base = "XReferral/XProvider" + kind + "Referral/";
+            String collection = kind.toLowerCase() + "Referrals";
+            BackendServer.route("POST", base + "complex/{type}", r -> {
+                JsonObject body = r.jsonObject();
+                String direction = "outgoingList".equals(r.var("type")) ? "outgoing" : "incoming";
+                String status = text(body, "statusId");
+                return AreaGRoutes.page(store().filter(collection, o -> direction.equals(text(o, "direction"))
+                        && (status == null || status.equals(text(o, "statusId")))), body);
+            });
+            BackendServer.route("POST", base + "complex/searchResultList", r -> AreaGRoutes.page(store().filter(collection,
+                    o -> AreaGRoutes.contains(o, "patientName", text(r.jsonObject(), "keyWord"))), r.jsonObject()));
+            BackendServer.route("POST", base + "complex/create", r -> {
+                JsonObject referral = r.jsonObject();
+                if (text(referral, "patientId") == null || text(referral, "toOrganizationUnitId") == null) {
+                    throw fail(AreaGRoutes.say("referralIncomplete"));
+                }
+                referral.addProperty("direction", "outgoing");
+                referral.addProperty("statusId", "1");
+                referral.addProperty("fromProviderId", providerOf(r));
+                referral.addProperty("createTime", AreaGRoutes.now());
+                JsonObject patient = store().find("patients", "XID", text(referral, "patientId"));
+                referral.addProperty("patientName", patient == null ? null : text(patient, "nameCN"));
+                return store().insert(collection, "referralId", referral);
+            });
+            BackendServer.route("POST", base + "complex/updateStatus", r -> {
+                JsonObject body = r.jsonObject();
+                JsonObject patch = body.deepCopy();
+                patch.remove("referralStatusId");
+                patch.addProperty("statusId", text(body, "referralStatusId"));
+                JsonObject o = store().update(collection, "referralId", text(body, "referralId"), patch);
+                if (o == null) {
+                    throw fail(message("notFound"));
+                }
+                return o;
+            });
+            BackendServer.route("GET", base + "{id}", Handlers.detail(collection, "referralId", "id"));
+            BackendServer.route("GET", base + "complex/externalReport/list", Handlers.list("externalReports", "patientId=patientId"));
+            BackendServer.route("GET", base + "transferInOrganizationUnit/list", r -> store().list("referralOrganizationUnits"));
+        }
+        BackendServer.route("GET", "XReferral/XProviderTeleradiologyReferral/complex/externalReportDetail",
+                Handlers.list("externalReports", "externalReportId=externalReportId"));
+        BackendServer.route("GET", "XReferral/XProviderTeleradiologyReferral/transferInProvider/list", r -> store().list("referralProviders"));
+
+        // wearable-ECG records of the provider (or patient), by visit status; diagnosis, status and refusal
+        BackendServer.route("GET", "XTelecardiology/telecardiology/{role}/telecardiology/list",
+                Handlers.list("ecgRecords", "providerId=providerId", "patientId=patientId", "visitStatusId=statusId"));
+        BackendServer.route("GET", "XTelecardiology/telecardiology/{visitId}", Handlers.detail("ecgRecords", "visitId", "visitId"));
+        BackendServer.route("POST", "XTelecardiology/telecardiology/complex/diagnosisTelecardiology", r -> {
+            JsonObject body = r.jsonObject();
+            if (text(body, "preliminaryDiagnosis") == null || text(body, "preliminaryDiagnosis").trim().isEmpty()) {
+                throw fail(AreaGRoutes.say("diagnosisEmpty"));
+            }
+            body.addProperty("preliminaryDiagnosisDateTime", AreaGRoutes.now());
+            body.addProperty("isDiagnoseAcceptable", false);
+            return ecg(body) != null;
+        });
+        BackendServer.route("POST", "XTelecardiology/telecardiology/complex/updateTelecardiologyVisitStatus", r -> ecg(r.jsonObject()) != null);
+        BackendServer.route("POST", "XTelecardiology/telecardiology/complex/refuseTelecardiologyReview", r -> {
+            JsonObject body = r.jsonObject();
+            body.addProperty("isReviewAcceptable", false);
+            return ecg(body) != null;
+        });
+    }
+
+    static boolean matches(JsonObject o, String field, String value) {
+        return value == null || value.isEmpty() || value.equals(text(o, field));
+    }
+
+    /** Receives, denies or cancels a referral with the response text; answers the updated referral. */
+    static Object processReferral(Request r) throws ApiError {
+        String status = "receive".equals(r.var("referralProcessType")) ? "4"
+                : "denying".equals(r.var("referralProcessType")) ? "5"
+                : "cancel".equals(r.var("referralProcessType")) ? "6" : null;
+        JsonObject o = store().find("referrals", "referralId", r.var("referralXID"));
+        if (status == null || o == null) {
+            throw fail(message("notFound"));
+        }
+        if (!"3".equals(text(o, "statusId"))) {
+            throw fail(AreaGRoutes.say("alreadyReviewed"));
+        }
+        JsonObject patch = new JsonObject();
+        patch.addProperty("statusId", status);
+        patch.addProperty("responseText", r.query("responseText"));
+        return store().update("referrals", "referralId", r.var("referralXID"), patch);
+    }
+
+    /** Merges the body into the ECG record of its visitId. */
+    static JsonObject ecg(JsonObject body) throws ApiError {
+        JsonObject o = store().update("ecgRecords", "visitId", text(body, "visitId"), body);
+        if (o == null) {
+            throw fail(message("notFound"));
+        }
+        return o;
+    }
+}

@@ -1,0 +1,427 @@
+/*
+ * Part of the stand-in for the app's back-end server (BackendServer): area I, patients and medical
+ * data - the patient manager tab and its groups, patient search and profile, tags, in/outpatients,
+ * scanned patients and assistant teams, screening, accompany cards, health file, vital signs and
+ * the patient's management history (api.ProviderApi / PatientApi, app.* repositories).
+ */
+package stub.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import stub.backend.BackendServer.ApiError;
+import stub.backend.BackendServer.Request;
+
+import static stub.backend.BackendServer.route;
+import static stub.backend.Handlers.fail;
+import static stub.backend.Handlers.message;
+import static stub.backend.Handlers.providerOf;
+import static stub.backend.Handlers.store;
+import static stub.backend.Store.flag;
+import static stub.backend.Store.text;
+
+final class AreaIRoutes {
+    private AreaIRoutes() {
+    }
+
+    static void register() {
+        // patient manager tab
+        route("GET", "XPatientManagement/isProviderAssistant", r -> {
+            String provider = providerOf(r);
+            return !store().filter("assistantTeams", t -> members(t).contains(provider)).isEmpty();
+        });
+        route("GET", "XPatientManagement/patientTag/getBaseTagList", AreaIRoutes::tagGroups);
+        route("POST", "XPatientManagement/complex/searchPatient/getPatientPaginationByFilterCondition", AreaIRoutes::groupPatients);
+        route("GET", "XPatientManagement/group", r -> groupNodes(r, r.query("providerXID") == null ? providerOf(r) : r.query("providerXID"), 0));
+
+        // temperature, uric acid and total cholesterol readings: a page of them, their trend in the dates, removing one
+        for (String kind : new String[]{"temperature", "uricAcid", "cholesterol"}) {
+            route("POST", "XHealthRecord/XVitalSign/" + kind + "/list", r -> {
+                JsonObject body = r.jsonObject();
+                List<JsonObject> rows = vitalSigns(kind, text(body, "patientId"), null, null);
+                int size = body.has("pageSize") ? Math.max(body.get("pageSize").getAsInt(), 1) : Math.max(rows.size(), 1);
+                int from = Math.min(Math.max((body.has("pageNo") ? body.get("pageNo").getAsInt() : 1) - 1, 0) * size, rows.size());
+                JsonObject pager = new JsonObject();
+                pager.add("entityList", BackendServer.GSON.toJsonTree(rows.subList(from, Math.min(from + size, rows.size()))));
+                pager.addProperty("totalCount", rows.size());
+                return pager;
+            });
+            route("POST", "XHealthRecord/XVitalSign/" + kind + "/getTrend", r -> {
+                JsonObject body = r.jsonObject();
+                List<JsonObject> rows = vitalSigns(kind, text(body, "patientId"), text(body, "startDate"), text(body, "endDate"));
+                rows.sort((a, b) -> text(a, "dateTime").compareTo(text(b, "dateTime")));
+                JsonObject trend = new JsonObject();
+                trend.add("vitalSignList", BackendServer.GSON.toJsonTree(rows));
+                return trend;
+            });
+        }
+        route("DELETE", "XHealthRecord/XVitalSign/delete/vitalSignGroup/{XID}", r -> store().remove("vitalSigns", "vitalSignGroupId", r.var("XID")));
+
+        // new patient: a verification code to the patient's phone, then the patient with that code
+        route("POST", "XProvider/provider/complex/sendPatientVerifiedMsg", r -> StartChainRoutes.sendCode(r, "createPatient", null) != null);
+        route("POST", "XProvider/provider/complex/createPatient", AreaIRoutes::createPatient);
+
+        // screened patients (integrated machine 3, Chinese-medicine constitution 4) and physical reports
+        route("POST", "XPhysicalExam/physicalExam/complex/getScreeningPatientList", AreaIRoutes::screenedPatients);
+        route("GET", "XHealthRecord/unionHealthFile/{patientID}/physicalReportList", r -> Handlers.page(store().filter("unionPhysicalReports",
+                p -> r.var("patientID").equals(text(p, "patientXID")) && (r.query("organizationId") == null || r.query("organizationId").equals(text(p, "organizationId")))
+                        && ("0".equals(r.query("reportGroupType")) || String.valueOf(r.query("reportGroupType")).equals(text(p, "reportGroupType")))), r, "entityList"));
+
+        // the provider's hospital (HIS) outpatient, emergency and inpatient visits
+        route("POST", "XVisit/providerVisit/complex/getVisitListByProviderIdAndTypeIdList", r -> hisVisits(r.jsonObject()));
+        route("POST", "XVisit/providerVisit/complex/getVisitListByProviderIdAndTypeIdAndDate", r -> {
+            JsonObject byDay = new JsonObject();
+            for (JsonObject v : hisVisits(r.jsonObject())) {
+                String day = text(v, "startDate");
+                if (!byDay.has(day)) {
+                    byDay.add(day, new JsonArray());
+                }
+                byDay.getAsJsonArray(day).add(v);
+            }
+            return byDay;
+        });
+
+        // accompany (escort) cards the provider's wards manage
+        route("POST", "XPatient/patientIdentifier/complex/getRequestedAccompanyCardManagementList", AreaIRoutes::accompanyCards);
+        route("POST", "XPatient/patientIdentifier/complex/getWardList", Handlers.list("accompanyCardWards", "organizationId=organizationId"));
+
+        // the patient's management history: health topics sent to the patient
+        route("GET", "XTopic/topic/patientReceived/{patientID}/list", r -> {
+            List<JsonObject> topics = new java.util.ArrayList<>();
+            for (JsonObject sent : store().filter("patientReceivedTopics", t -> r.var("patientID").equals(text(t, "patientXID")))) {
+                JsonObject topic = store().find("topics", "topicId", text(sent, "topicId"));
+                if (topic != null) {
+                    topics.add(topic);
+                }
+            }
+            return Handlers.page(topics, r, "entityList").get("entityList");
+        });
+
+        // patient profile
+        route("GET", "XPatient/patient/{patientID}", r -> {
+            JsonObject patient = PatientRecordRoutes.patient(r.var("patientID"));
+            JsonObject identity = store().find("patientIdentities", "patientXID", r.var("patientID"));
+            if (identity != null) {
+                patient.addProperty("patientResidentID", text(identity, "residentID"));
+                patient.addProperty("patientResidentIDNormal", text(identity, "residentID"));
+            }
+            return patient;
+        });
+        route("GET", "XProvider/provider/patient/{patientID}/isFavorite", r -> favourite(r) != null);
+        route("POST", "XProvider/provider/patient/{patientID}/favorite/{favouriteOperate}", r -> {
+            JsonObject mark = favourite(r);
+            if ("add".equals(r.var("favouriteOperate")) && mark == null) {
+                mark = new JsonObject();
+                mark.addProperty("providerXID", providerOf(r));
+                mark.addProperty("patientXID", r.var("patientID"));
+                store().insert("favouritePatients", "XID", mark);
+            } else if ("remove".equals(r.var("favouriteOperate")) && mark != null) {
+                store().remove("favouritePatients", "XID", text(mark, "XID"));
+            } else {
+                throw fail(message("notFound"));
+            }
+            return true;
+        });
+        route("GET", "XPatientManagement/visit/getPatientCommonHealthIssueName", r -> {
+            JsonObject issue = store().find("patientHealthIssues", "patientXID", r.query("patientXID"));
+            return issue != null ? text(issue, "name") : null;
+        });
+        route("GET", "XProvider/provider/patient/{patientID}/tag/list", r -> {
+            String provider = providerOf(r);
+            JsonArray tags = new JsonArray();
+            for (JsonObject t : patientTags(r.var("patientID"))) {
+                if (provider.equals(text(t, "providerXID"))) {
+                    tags.add(menuTag(t));
+                }
+            }
+            return tags;
+        });
+        route("GET", "XProvider/provider/patientTagList/{patientID}", r -> tagsByProvider(patientTags(r.var("patientID"))));
+        route("GET", "XProvider/provider/patientTagListAddByCurrentProvider/{patientXID}", r -> {
+            String provider = providerOf(r);
+            List<JsonObject> tags = patientTags(r.var("patientXID"));
+            tags.removeIf(t -> !provider.equals(text(t, "providerXID")));
+            return tagsByProvider(tags);
+        });
+        route("GET", "XHealthRecord/{healthRecordType}/list/{patientID}", Handlers.list("healthRecords", "recordType=healthRecordType", "patientXID=patientID"));
+        route("GET", "XVisit/providerVisit/patientConnection/{patientXID}/isRelated", r -> related(r, r.var("patientXID")));
+        route("GET", "XVisit/providerVisit/patientConnection/{patientID}/isConversationEnable", r -> {
+            JsonObject connection = new JsonObject();
+            connection.addProperty("isPatientConnectionEnabled", related(r, r.var("patientID")));
+            return connection;
+        });
+        route("GET", "XProcedure/procedure/patient/{patientID}/isExternalProcedureOrderEnable", r -> {
+            JsonObject answer = new JsonObject();
+            answer.addProperty("isExternalProcedureOrderEnable", WorkbenchRoutes.granted(Handlers.account(r), "externalProcedureOrder"));
+            return answer;
+        });
+        route("GET", "XPatient/patient/isMedicalRecordInformationConfigurationViewable", r -> WorkbenchRoutes.granted(Handlers.account(r), "medicalRecordInformation"));
+    }
+
+    /** ItemPatientManagementTagList of the provider's tags per group name, each tag with its patient count. */
+    static Object tagGroups(Request r) throws ApiError {
+        String provider = providerOf(r);
+        java.util.Map<String, JsonObject> groups = new java.util.LinkedHashMap<>();
+        for (JsonObject tag : store().filter("baseTags", t -> provider.equals(text(t, "providerXID")))) {
+            JsonObject group = groups.computeIfAbsent(text(tag, "groupName"), name -> {
+                JsonObject g = new JsonObject();
+                g.addProperty("groupName", name);
+                g.addProperty("count", 0);
+                g.add("baseTagList", new JsonArray());
+                return g;
+            });
+            JsonObject item = new JsonObject();
+            item.addProperty("baseTagId", text(tag, "baseTagId"));
+            item.addProperty("baseTagName", text(tag, "baseTagName"));
+            item.addProperty("count", tag.getAsJsonArray("patientIds").size());
+            group.getAsJsonArray("baseTagList").add(item);
+            group.addProperty("count", group.get("count").getAsInt() + 1);
+        }
+        JsonArray result = new JsonArray();
+        groups.values().forEach(result::add);
+        return result;
+    }
+
+    /**
+     * A page (body pageNo, pageSize) of ItemGroupPatient: the provider's patients of the body's
+     * dataTypeId (patientKinds: 1 online, 3 favourite, 4 outpatient, 5 inpatient; 2: the online ones tagged tagId),
+     * reported between startDate and endDate.
+     */
+    /** The patient's readings of the kind, newest first, taken in the dates when given. */
+    static List<JsonObject> vitalSigns(String kind, String patientId, String from, String to) {
+        List<JsonObject> rows = store().filter("vitalSigns", v -> kind.equals(text(v, "kind")) && String.valueOf(patientId).equals(text(v, "patientXID"))
+                && (from == null || from.isEmpty() || text(v, "dateTime").compareTo(from) >= 0)
+                && (to == null || to.isEmpty() || text(v, "dateTime").compareTo(to + "~") <= 0));
+        rows.sort((a, b) -> text(b, "dateTime").compareTo(text(a, "dateTime")));
+        return rows;
+    }
+
+    /** The provider's patient groups of the listed types under the parent, each with its sub groups and its patients (joined in the dates). */
+    static JsonArray groupNodes(Request r, String provider, long parent) throws ApiError {
+        List<String> types = java.util.Arrays.asList(String.valueOf(r.query("typeList")).split(","));
+        String from = r.query("startDate");
+        String to = r.query("endDate");
+        JsonArray nodes = new JsonArray();
+        for (JsonObject g : store().filter("patientGroups", g -> provider.equals(text(g, "providerXID")) && types.contains(text(g, "type"))
+                && g.get("parentId").getAsLong() == parent)) {
+            long id = g.get("id").getAsLong();
+            JsonArray subs = groupNodes(r, provider, id);
+            JsonArray patients = new JsonArray();
+            for (JsonObject m : store().filter("patientGroupMembers", m -> m.get("groupId").getAsLong() == id
+                    && (from == null || from.isEmpty() || text(m, "joinDate").compareTo(from) >= 0)
+                    && (to == null || to.isEmpty() || text(m, "joinDate").compareTo(to + "~") <= 0))) {
+                patients.add(PatientRecordRoutes.patient(text(m, "patientXID")));
+            }
+            int count = patients.size();
+            for (JsonElement sub : subs) {
+                count += sub.getAsJsonObject().get("count").getAsInt();
+            }
+            JsonObject node = new JsonObject();
+            node.addProperty("id", id);
+            node.addProperty("name", text(g, "name"));
+            node.addProperty("count", count);
+            node.add("subGroupList", subs);
+            if ("true".equals(r.query("containPatient"))) {
+                node.add("patients", patients);
+            }
+            nodes.add(node);
+        }
+        return nodes;
+    }
+
+    static Object groupPatients(Request r) throws ApiError {
+        String provider = providerOf(r);
+        JsonObject body = r.jsonObject();
+        int type = body.has("dataTypeId") ? body.get("dataTypeId").getAsInt() : 1;
+        JsonObject tag = type == 2 ? store().find("baseTags", "baseTagId", text(body, "tagId")) : null;
+        String from = text(body, "startDate");
+        String to = text(body, "endDate");
+        List<JsonObject> kinds = store().filter("patientKinds", k -> provider.equals(text(k, "providerXID"))
+                && (type == 2 ? tag != null && tag.getAsJsonArray("patientIds").contains(k.get("patientId")) && k.get("dataTypeId").getAsInt() == 1
+                : k.get("dataTypeId").getAsInt() == type)
+                && (from == null || from.isEmpty() || text(k, "reportDateTime").compareTo(from) >= 0)
+                && (to == null || to.isEmpty() || text(k, "reportDateTime").compareTo(to + "~") <= 0));
+        JsonArray rows = new JsonArray();
+        for (JsonObject k : kinds) {
+            JsonObject p = PatientRecordRoutes.patient(text(k, "patientId"));
+            JsonObject row = new JsonObject();
+            row.addProperty("patientId", text(p, "XID"));
+            row.addProperty("patientName", text(p, "nameCN"));
+            row.addProperty("patientMobileNumber", text(p, "patientPhoneNumber"));
+            row.addProperty("displayedAge", p.has("age") ? p.get("age").getAsString() : null);
+            row.addProperty("genderTypeName", p.has("gender") ? text(p.getAsJsonObject("gender"), "nameCN") : null);
+            row.addProperty("reportDateTime", text(k, "reportDateTime"));
+            rows.add(row);
+        }
+        int size = body.has("pageSize") ? body.get("pageSize").getAsInt() : Math.max(rows.size(), 1);
+        int no = body.has("pageNo") ? body.get("pageNo").getAsInt() : 1;
+        JsonArray page = new JsonArray();
+        for (int i = (no - 1) * size; i < Math.min(rows.size(), no * size); i++) {
+            page.add(rows.get(i));
+        }
+        JsonObject pager = new JsonObject();
+        pager.add("entityList", page);
+        pager.addProperty("totalCount", rows.size());
+        pager.addProperty("pageNo", no);
+        pager.addProperty("pageSize", size);
+        return pager;
+    }
+
+    /**
+     * Creates the patient of the body (name, identityNumber, mobileNumber) when verifyCode is the
+     * code last sent to that number, as one of the logged-in provider's patients; answers the
+     * patient (ItemPatient).
+     */
+    static Object createPatient(Request r) throws ApiError {
+        JsonObject body = r.jsonObject();
+        JsonObject sent = store().find("verificationCodes", "mobileNumber", text(body, "mobileNumber"));
+        if (sent == null || !text(sent, "code").equals(text(body, "verifyCode"))) {
+            throw fail(message("wrongCode"));
+        }
+        if (store().find("patients", "patientResidentID", text(body, "identityNumber")) != null) {
+            throw fail(message("alreadyRegistered"));
+        }
+        store().remove("verificationCodes", "mobileNumber", text(body, "mobileNumber"));
+        JsonObject patient = new JsonObject();
+        patient.addProperty("nameCN", text(body, "name"));
+        patient.addProperty("patientResidentID", text(body, "identityNumber"));
+        patient.addProperty("patientPhoneNumber", text(body, "mobileNumber"));
+        patient.addProperty("providerXID", providerOf(r));
+        patient = store().insert("patients", "XID", patient);
+        JsonObject kind = new JsonObject();
+        kind.addProperty("providerXID", providerOf(r));
+        kind.addProperty("patientId", text(patient, "XID"));
+        kind.addProperty("dataTypeId", 1);
+        kind.addProperty("reportDateTime", java.time.LocalDateTime.now().toString().replace('T', ' ').substring(0, 19));
+        store().insert("patientKinds", null, kind);
+        return patient;
+    }
+
+    /**
+     * A page (body pageIndex, pageSize) of ItemScreenPatient of the body's screeningTypeId, typeId
+     * (abnormal "1", normal "2", else all) and name query, screened between startDate and endDate.
+     */
+    static Object screenedPatients(Request r) {
+        JsonObject body = r.jsonObject();
+        String from = text(body, "startDate");
+        String to = text(body, "endDate");
+        String type = text(body, "typeId");
+        List<JsonObject> rows = store().filter("screenedPatients", p -> text(body, "screeningTypeId").equals(text(p, "screeningTypeId"))
+                && (type == null || !type.matches("[12]") || flag(p, "isAbnormal") == "1".equals(type))
+                && (text(body, "query") == null || text(p, "patientName").contains(text(body, "query")))
+                && (from == null || from.isEmpty() || text(p, "screeningDate").compareTo(from) >= 0)
+                && (to == null || to.isEmpty() || text(p, "screeningDate").compareTo(to + "~") <= 0));
+        int size = body.has("pageSize") ? body.get("pageSize").getAsInt() : Math.max(rows.size(), 1);
+        int no = body.has("pageIndex") ? body.get("pageIndex").getAsInt() : 1;
+        JsonObject pager = new JsonObject();
+        pager.add("entityList", BackendServer.GSON.toJsonTree(rows.subList(Math.min((no - 1) * size, rows.size()), Math.min(no * size, rows.size()))));
+        pager.addProperty("totalCount", rows.size());
+        pager.addProperty("pageIndex", no);
+        pager.addProperty("pageSize", size);
+        return pager;
+    }
+
+    /**
+     * ItemHisVisitPatient of the body's providerId with a visitTypeId of visitTypeIdList, the
+     * visitStatus, a patient id or name holding patientIdOrName, started between startDate and
+     * endDate (absent values do not filter).
+     */
+    static List<JsonObject> hisVisits(JsonObject body) {
+        JsonArray types = body.has("visitTypeIdList") && body.get("visitTypeIdList").isJsonArray() ? body.getAsJsonArray("visitTypeIdList") : null;
+        String from = text(body, "startDate");
+        String to = text(body, "endDate");
+        String key = text(body, "patientIdOrName");
+        String status = text(body, "visitStatus");
+        return store().filter("hisVisitPatients", v -> (text(body, "providerId") == null || text(body, "providerId").equals(text(v, "providerId")))
+                && (types == null || types.size() == 0 || types.contains(new com.google.gson.JsonPrimitive(Integer.parseInt(text(v, "visitTypeId")))))
+                && (status == null || status.isEmpty() || Integer.parseInt(status) == Integer.parseInt(text(v, "visitStatus")))
+                && (key == null || key.isEmpty() || text(v, "patientName").contains(key) || key.equals(text(v, "patientId")))
+                && (from == null || from.isEmpty() || text(v, "startDate").compareTo(from) >= 0)
+                && (to == null || to.isEmpty() || text(v, "startDate").compareTo(to) <= 0));
+    }
+
+    /**
+     * A page (body pageIndex, pageSize) of ItemAccompanyCard of the body's statusId,
+     * reviewStatusId and wardName whose patient or accompanier name holds query.
+     */
+    static Object accompanyCards(Request r) {
+        JsonObject body = r.jsonObject();
+        String query = text(body, "query");
+        List<JsonObject> rows = store().filter("accompanyCards", c -> matches(body, c, "statusId") && matches(body, c, "reviewStatusId")
+                && matches(body, c, "wardName")
+                && (query == null || query.isEmpty() || text(c, "patientName").contains(query) || text(c, "accompanierName").contains(query)));
+        int size = body.has("pageSize") && body.get("pageSize").getAsInt() > 0 ? body.get("pageSize").getAsInt() : Math.max(rows.size(), 1);
+        int no = body.has("pageIndex") && body.get("pageIndex").getAsInt() > 0 ? body.get("pageIndex").getAsInt() : 1;
+        JsonObject pager = new JsonObject();
+        pager.add("entityList", BackendServer.GSON.toJsonTree(rows.subList(Math.min((no - 1) * size, rows.size()), Math.min(no * size, rows.size()))));
+        pager.addProperty("totalCount", rows.size());
+        pager.addProperty("pageIndex", no);
+        pager.addProperty("pageSize", size);
+        return pager;
+    }
+
+    /** Whether the body's field is absent, empty or equal to the object's. */
+    static boolean matches(JsonObject body, JsonObject o, String field) {
+        String want = text(body, field);
+        return want == null || want.isEmpty() || want.equals(text(o, field));
+    }
+
+    /** The base tags (of any provider) set on the patient. */
+    static List<JsonObject> patientTags(String patientId) {
+        return store().filter("baseTags", t -> t.getAsJsonArray("patientIds").contains(new com.google.gson.JsonPrimitive(patientId)));
+    }
+
+    /** ItemPatientMenuTag of a base tag. */
+    static JsonObject menuTag(JsonObject tag) {
+        JsonObject item = new JsonObject();
+        item.addProperty("XID", text(tag, "baseTagId"));
+        item.addProperty("baseTagNameCN", text(tag, "baseTagName"));
+        return item;
+    }
+
+    /** Tags per setting provider ("name(organization-unit)") and per tag group, as the app's tag pages read them. */
+    static JsonObject tagsByProvider(List<JsonObject> tags) {
+        JsonObject result = new JsonObject();
+        for (JsonObject tag : tags) {
+            JsonObject account = store().find("accounts", "providerXID", text(tag, "providerXID"));
+            JsonObject staff = account.getAsJsonObject("loginUser").getAsJsonObject("provider").getAsJsonObject("staff");
+            JsonObject unit = staff.getAsJsonObject("primaryStaffOrganizationUnit");
+            String who = text(staff, "nameCN") + "(" + text(unit.getAsJsonObject("organization"), "nameCN") + "-"
+                    + text(unit.getAsJsonObject("organizationUnit"), "nameCN") + ")";
+            if (!result.has(who)) {
+                result.add(who, new JsonObject());
+            }
+            JsonObject groups = result.getAsJsonObject(who);
+            if (!groups.has(text(tag, "groupName"))) {
+                groups.add(text(tag, "groupName"), new JsonArray());
+            }
+            groups.getAsJsonArray(text(tag, "groupName")).add(menuTag(tag));
+        }
+        return result;
+    }
+
+    /** The logged-in provider's favourite mark on the path's patient, or null. */
+    static JsonObject favourite(Request r) throws ApiError {
+        String provider = providerOf(r);
+        return store().filter("favouritePatients", f -> provider.equals(text(f, "providerXID"))
+                && r.var("patientID").equals(text(f, "patientXID"))).stream().findFirst().orElse(null);
+    }
+
+    /** Whether the patient is one of the logged-in provider's patients (patientKinds). */
+    static boolean related(Request r, String patientId) throws ApiError {
+        String provider = providerOf(r);
+        return !store().filter("patientKinds", k -> provider.equals(text(k, "providerXID")) && patientId.equals(text(k, "patientId"))).isEmpty();
+    }
+
+    /** The provider ids of an assistant team's members. */
+    static List<String> members(JsonObject team) {
+        List<String> ids = new java.util.ArrayList<>();
+        for (JsonElement m : team.has("members") ? team.getAsJsonArray("members") : new JsonArray()) {
+            ids.add(text(m.getAsJsonObject(), "providerXID"));
+        }
+        return ids;
+    }
+}

@@ -1,0 +1,204 @@
+/*
+ * Part of the stand-in for the app's back-end server (BackendServer): performance and income (area N)
+ * - withdrawals and the bank card of the provider's wallet (data.provider.ProviderApi), points
+ * (app.login.AuthApi myPoint/myPointDetail) and the provider / department / hospital ranks
+ * (api.ProviderApi get{rankType}RankItemList, getSingle{rankType}RankItem). Withdrawable money is
+ * what the provider earned per organization (incomes) less what was withdrawn there.
+ */
+package stub.backend;
+
+import static stub.backend.BackendServer.route;
+import static stub.backend.Handlers.fail;
+import static stub.backend.Handlers.message;
+import static stub.backend.Handlers.store;
+import static stub.backend.Store.text;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDateTime;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import stub.backend.BackendServer.ApiError;
+import stub.backend.BackendServer.Request;
+
+final class AreaNRoutes {
+    private AreaNRoutes() {
+    }
+
+    static void register() {
+        route("GET", "XBilling/providerBill/incoming/list/providerIncomeType", AreaNRoutes::incomeTypes);
+        route("GET", "XBilling/providerBill/yearServiceSummary/{year}/{providerID}",
+                r -> yearSummary(r, "incomes", "visitXID", "Visit"));
+        route("GET", "XBilling/providerBill/yearReportSummary/{year}/{providerID}",
+                r -> yearSummary(r, "reportInterpretations", "XID", "Report"));
+        route("GET", "XBilling/providerBill/withdrawal/amount", r -> withdrawable(r.query("providerId")));
+        route("POST", "XBilling/providerBill/withdrawal/complex/insert", AreaNRoutes::withdraw);
+        route("GET", "XBilling/providerBill/withdrawal/list/{xidProvider}/year/{year}", AreaNRoutes::withdrawals);
+        route("GET", "XBilling/providerBill/wallet/provider/{providerId}/bankAccount",
+                r -> store().find("bankAccounts", "providerID", r.var("providerId")));
+        route("POST", "XBilling/providerBill/wallet/provider/{providerId}/bankAccount", AreaNRoutes::saveBankAccount);
+
+        route("GET", "XProvider/providerPoint/myPoint/{xidProvider}", AreaNRoutes::myPoints);
+        route("GET", "XProvider/providerPoint/myPointDetail/{xidProvider}",
+                r -> Handlers.page(Handlers.select("pointRecords", r, "providerXID=xidProvider"), r, "entityList"));
+
+        // ranks: the scope is the {rankType} part of the action (see WorkbenchRoutes.rank)
+        for (String root : new String[]{"XProvider/provider/complex/", "XOrganizationUnit/complex/"}) {
+            route("POST", root + "get{rankType}RankItemList", r -> rank(r, "get" + r.var("rankType") + "RankItemList", false));
+            route("POST", root + "getSingle{rankType}RankItem", r -> rank(r, "getSingle" + r.var("rankType") + "RankItem", true));
+        }
+    }
+
+    /** The kinds of income the provider has (ItemTransactionsFilterTag: typeId and typeName = the income's title). */
+    static Object incomeTypes(Request r) throws ApiError {
+        String provider = Handlers.providerOf(r);
+        Map<String, JsonObject> types = new LinkedHashMap<>();
+        for (JsonObject i : store().filter("incomes", i -> provider.equals(text(i, "providerXID")))) {
+            JsonObject t = new JsonObject();
+            t.addProperty("typeId", text(i, "title"));
+            t.addProperty("typeName", text(i, "title"));
+            types.putIfAbsent(text(i, "title"), t);
+        }
+        return types.values();
+    }
+
+    /**
+     * Visit/ReportCountSummary: distinct idField values of the provider's records in collection, per
+     * month of the year (ItemVisitCount month and count), in that year and in total.
+     */
+    static Object yearSummary(Request r, String collection, String idField, String kind) {
+        String provider = r.var("providerID");
+        String year = r.var("year");
+        Map<Integer, java.util.Set<String>> months = new java.util.TreeMap<>();
+        java.util.Set<String> all = new java.util.HashSet<>();
+        for (JsonObject o : store().filter(collection, o -> provider.equals(text(o, "providerXID")))) {
+            String day = String.valueOf(text(o, "createTimestamp"));
+            all.add(text(o, idField));
+            if (day.startsWith(year + "-")) {
+                months.computeIfAbsent(Integer.parseInt(day.substring(5, 7)), k -> new java.util.HashSet<>()).add(text(o, idField));
+            }
+        }
+        JsonArray list = new JsonArray();
+        int inYear = 0;
+        for (Map.Entry<Integer, java.util.Set<String>> e : months.entrySet()) {
+            JsonObject m = new JsonObject();
+            m.addProperty("month", e.getKey());
+            m.addProperty("count", e.getValue().size());
+            list.add(m);
+            inYear += e.getValue().size();
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("currentYear" + kind + "Count", inYear);
+        answer.add("currentYear" + kind + "MonthList", list);
+        answer.addProperty(kind.toLowerCase() + "TotalCount", all.size());
+        return answer;
+    }
+
+    static Object rank(Request r, String action, boolean single) {
+        r.vars.put("action", action);
+        return WorkbenchRoutes.rank(r, single);
+    }
+
+    /** Income earned per organization of the provider, less its withdrawals there. */
+    static Map<String, Double> balances(String provider) throws ApiError {
+        Map<String, Double> money = new LinkedHashMap<>();
+        for (JsonObject i : store().filter("incomes", i -> provider.equals(text(i, "providerXID")))) {
+            money.merge(organizationOf(i, provider), i.get("amount").getAsDouble(), Double::sum);
+        }
+        for (JsonObject w : store().filter("withdrawals", w -> provider.equals(text(w, "providerXID")))) {
+            money.merge(text(w, "organizationId"), -w.get("amount").getAsDouble(), Double::sum);
+        }
+        return money;
+    }
+
+    /** An income's organization: its own, else the provider's first organization. */
+    static String organizationOf(JsonObject income, String provider) throws ApiError {
+        if (text(income, "organizationId") != null) {
+            return text(income, "organizationId");
+        }
+        JsonObject account = StartChainRoutes.accountOfProvider(provider);
+        return account.getAsJsonArray("organizationIds").get(0).getAsString();
+    }
+
+    /** WithDrawMoneyListEntity: the withdrawable amount per organization and in total. */
+    static Object withdrawable(String provider) throws ApiError {
+        JsonArray detail = new JsonArray();
+        double total = 0;
+        for (Map.Entry<String, Double> e : balances(provider).entrySet()) {
+            JsonObject item = new JsonObject();
+            item.addProperty("organizationId", e.getKey());
+            item.addProperty("organizationName", text(store().find("organizations", "organizationId", e.getKey()), "organizationName"));
+            item.addProperty("amount", String.format("%.2f", e.getValue()));
+            detail.add(item);
+            total += e.getValue();
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("totalAmount", String.format("%.2f", total));
+        answer.add("amountDetail", detail);
+        return answer;
+    }
+
+    /** Withdraws body.amount of body.organizationId to the provider's bank card; refused beyond the balance. */
+    static Object withdraw(Request r) throws ApiError {
+        JsonObject body = r.jsonObject();
+        String provider = text(body, "userId");
+        double amount = Double.parseDouble(text(body, "amount"));
+        JsonObject card = store().find("bankAccounts", "providerID", provider);
+        if (card == null || !String.valueOf(text(body, "bankAccountId")).equals(text(card, "staffWalletId"))) {
+            throw fail(message("bankCardMissing"));
+        }
+        if (amount <= 0 || amount > balances(provider).getOrDefault(text(body, "organizationId"), 0.0) + 1e-9) {
+            throw fail(message("withdrawInsufficient"));
+        }
+        JsonObject w = new JsonObject();
+        w.addProperty("providerXID", provider);
+        w.addProperty("organizationId", text(body, "organizationId"));
+        w.addProperty("amount", amount);
+        w.addProperty("bankAccountId", text(body, "bankAccountId"));
+        w.addProperty("createTimestamp", LocalDateTime.now().toString().replace('T', ' ').substring(0, 19));
+        return store().insert("withdrawals", "XID", w);
+    }
+
+    /** The provider's withdrawals of the year, as ItemTransactions grouped by month, newest first. */
+    static Object withdrawals(Request r) {
+        Map<String, JsonArray> months = new LinkedHashMap<>();
+        List<JsonObject> found = store().filter("withdrawals", w -> r.var("xidProvider").equals(text(w, "providerXID"))
+                && text(w, "createTimestamp").startsWith(r.var("year")));
+        found.sort((a, b) -> text(b, "createTimestamp").compareTo(text(a, "createTimestamp")));
+        for (JsonObject w : found) {
+            JsonObject t = new JsonObject();
+            t.addProperty("transactionTimestamp", text(w, "createTimestamp"));
+            t.addProperty("amountAfterSharing", -w.get("amount").getAsDouble());
+            t.addProperty("organizationUnitName", text(store().find("organizations", "organizationId", text(w, "organizationId")), "organizationName"));
+            t.addProperty("typeName", message("withdrawal"));
+            months.computeIfAbsent(text(w, "createTimestamp").substring(0, 7), k -> new JsonArray()).add(t);
+        }
+        return months;
+    }
+
+    /** Keeps the body's card as the provider's (a wallet id per provider); answers the wallet id. */
+    static Object saveBankAccount(Request r) {
+        JsonObject body = r.jsonObject();
+        String provider = r.var("providerId");
+        body.addProperty("providerID", provider);
+        body.addProperty("staffWalletId", "wallet-" + provider);
+        store().remove("bankAccounts", "providerID", provider);
+        return text(store().insert("bankAccounts", "providerID", body), "staffWalletId");
+    }
+
+    /** ProviderPoints: the provider's score (sum of its point records) and its tasks of the day. */
+    static Object myPoints(Request r) {
+        String provider = r.var("xidProvider");
+        int score = 0;
+        for (JsonObject p : store().filter("pointRecords", p -> provider.equals(text(p, "providerXID")))) {
+            score += p.get("point").getAsInt();
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("availablePointScore", score);
+        answer.add("pointTaskList", BackendServer.GSON.toJsonTree(store().filter("pointTasks", t -> provider.equals(text(t, "providerXID")))));
+        return answer;
+    }
+}
