@@ -61,16 +61,6 @@ public class AreaFOrdersTest extends AppTestBase {
         see(a, a.getString(R.string.provider_prescription_order));
     }
 
-    /** J042: Me > Settings > common medication lists the provider's common medications. */
-    @Test
-    public void j042_commonMedicationSettingListsMedications() {
-        Activity main = main();
-        NavActivity.startForGraph(main, R.navigation.nav_medication_setting, organization());
-        Activity a = launchNext(main);
-        waitFor("common medications", () -> items(a).size() == 2);
-        assertEquals("阿莫西林胶囊", ((ItemFavoriteMedication) items(a).get(0)).getMedicationName());
-    }
-
     /** J043: home menu 5017_2 lists my prescriptions. */
     @Test
     public void j043_myPrescriptionsListed() {

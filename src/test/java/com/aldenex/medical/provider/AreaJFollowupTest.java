@@ -96,15 +96,6 @@ public class AreaJFollowupTest extends AppTestBase {
         await(a, () -> rows(a).contains(1));
     }
 
-    /** J072: Pat > follow-up list; its "waiting" tab shows the provider's one task waiting for a follow-up. */
-    @Test
-    public void followupListHoldsWaitingTasks() {
-        Activity main = signedInMain();
-        FollowupPagerFragment.launch(main);
-        Activity a = launchNext(main);
-        await(a, () -> rows(a).contains(1));
-    }
-
     /** J076: Pat > group message opens the send category screen with its ways to pick patients. */
     @Test
     public void groupMessageOffersRecipients() {

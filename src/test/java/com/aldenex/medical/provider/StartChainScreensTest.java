@@ -63,6 +63,7 @@ public class StartChainScreensTest extends AppTestBase {
     public void meTabLogsOutToLogin() {
         signIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor("tabs", () -> main.findViewById(R.id.me) != null);
         main.findViewById(R.id.me).performClick();
         waitFor("me tab", () -> find(main.getSupportFragmentManager(), MeFragment.class) != null);
         MeFragment me = find(main.getSupportFragmentManager(), MeFragment.class);
