@@ -338,6 +338,25 @@ public class AreaAAccountTest extends AppTestBase {
         assertEquals("NewPass@456", account("13800000071").get("password").getAsString());
     }
 
+    /** J008: a frozen account is refused with the app's frozen dialog; unfreezing by SMS code lets it in. */
+    @Test
+    public void j008_unfreezesALockedAccount() {
+        LoginActivity login = typeLogin("13800000003", "Doctor@123");
+        waitFor("frozen notice", () -> login.binding.protocolText.getVisibility() == View.VISIBLE);
+        assertFalse(login.binding.registerButton.isEnabled());
+
+        login.binding.protocolText.performClick();
+        CommonAccountUnfreezeActivity unfreeze = (CommonAccountUnfreezeActivity) launchNext(login);
+        unfreeze.binding.phoneInput.editText.setText("13800000003");
+        unfreeze.binding.captchaView.performClick();
+        unfreeze.binding.codeInput.editText.setText(smsCode("13800000003"));
+        unfreeze.binding.submitButton.performClick();
+        waitFor("unfreeze done", unfreeze::isFinishing);
+        waitFor("unfreeze toast", () -> ShadowToast.showedToast(string(com.module.common.ui.R.string.unfreeze_success)));
+
+        signInAs("13800000003", "Doctor@123");
+    }
+
     /** J012: on first start the splash shows the agreement; agreeing keeps it and goes on to login. */
     @Test
     public void j012_acceptsTheAgreementOnFirstStart() {
