@@ -6,6 +6,8 @@ import com.module.common.BaseApplication;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import com.aldenex.medical.provider.databinding.ActivityLoginBinding;
 import com.aldenex.medical.provider.login.activity.LoginActivity;
 import com.aldenex.medical.provider.main.MainActivity;
@@ -132,6 +134,29 @@ public abstract class AppTestBase {
     /** Waits until a visible text view under the activity's window shows the text. */
     public static void waitForText(Activity activity, String text) {
         waitFor("\"" + text + "\" on screen", () -> texts(activity.getWindow().getDecorView()).contains(text));
+    }
+
+    /** The first fragment of the type under the manager, searched depth first, or null. */
+    public static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+        return find(manager, type, false);
+    }
+
+    /** As find, taking only a resumed fragment. */
+    public static <T extends Fragment> T findResumed(FragmentManager manager, Class<T> type) {
+        return find(manager, type, true);
+    }
+
+    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type, boolean resumedOnly) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f) && (!resumedOnly || f.isResumed())) {
+                return type.cast(f);
+            }
+            T inner = find(f.getChildFragmentManager(), type, resumedOnly);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
     }
 
     /** Clicks the visible view showing the text, or its nearest clickable parent, as a tap on it would. */

@@ -85,20 +85,6 @@ public class AreaGReviewsTest extends AppTestBase {
         ShadowLooper.idleMainLooper();
     }
 
-    @SuppressWarnings("unchecked")
-    static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f)) {
-                return (T) f;
-            }
-            T inner = find(f.getChildFragmentManager(), type);
-            if (inner != null) {
-                return inner;
-            }
-        }
-        return null;
-    }
-
     /**
      * The organization turns electronic signatures on (config 302100004), as review needs; the
      * provider starts with a new signature account, so no certificate of an earlier test counts.

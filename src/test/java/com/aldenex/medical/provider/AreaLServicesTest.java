@@ -33,22 +33,8 @@ public class AreaLServicesTest extends AppTestBase {
     static NavController openWorkbench() {
         signIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor("workbench", () -> find(main.getSupportFragmentManager(), HomeFragment.class) != null);
-        return NavHostFragment.findNavController(find(main.getSupportFragmentManager(), HomeFragment.class));
-    }
-
-    /** The resumed fragment of the type under the manager, searched depth first, or null. */
-    static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
-        for (Fragment f : manager.getFragments()) {
-            if (type.isInstance(f) && f.isResumed()) {
-                return type.cast(f);
-            }
-            T child = find(f.getChildFragmentManager(), type);
-            if (child != null) {
-                return child;
-            }
-        }
-        return null;
+        waitFor("workbench", () -> findResumed(main.getSupportFragmentManager(), HomeFragment.class) != null);
+        return NavHostFragment.findNavController(findResumed(main.getSupportFragmentManager(), HomeFragment.class));
     }
 
     /**
@@ -65,9 +51,9 @@ public class AreaLServicesTest extends AppTestBase {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor("main tabs", () -> main.findViewById(R.id.me) != null);
         main.findViewById(R.id.me).performClick();
-        waitFor("me page", () -> find(main.getSupportFragmentManager(), MeFragment.class) != null
-                && find(main.getSupportFragmentManager(), MeFragment.class).viewModel.getProvider() != null);
-        return find(main.getSupportFragmentManager(), MeFragment.class);
+        waitFor("me page", () -> findResumed(main.getSupportFragmentManager(), MeFragment.class) != null
+                && findResumed(main.getSupportFragmentManager(), MeFragment.class).viewModel.getProvider() != null);
+        return findResumed(main.getSupportFragmentManager(), MeFragment.class);
     }
 
     /** J090: Me ▸ my service: switching the visit service on, confirmed, is kept by the back end. */
@@ -76,8 +62,8 @@ public class AreaLServicesTest extends AppTestBase {
         MeFragment me = openVerifiedMe();
         me.binding.favoriteContainer.performClick();
         Activity a = me.requireActivity();
-        waitFor("my service", () -> find(((MainActivity) a).getSupportFragmentManager(), MyServiceFragment.class) != null);
-        MyServiceFragment service = find(((MainActivity) a).getSupportFragmentManager(), MyServiceFragment.class);
+        waitFor("my service", () -> findResumed(((MainActivity) a).getSupportFragmentManager(), MyServiceFragment.class) != null);
+        MyServiceFragment service = findResumed(((MainActivity) a).getSupportFragmentManager(), MyServiceFragment.class);
         waitFor("visit service loaded", () -> service.viewModel.getVisitService().getValue() != null);
         service.binding.serviceSwitch.performClick();
         ((StdDialog) ShadowDialog.getLatestDialog()).positiveButton.performClick();

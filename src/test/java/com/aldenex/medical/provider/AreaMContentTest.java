@@ -26,22 +26,8 @@ public class AreaMContentTest extends AppTestBase {
     static NavController openWorkbench() {
         signIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor("workbench", () -> find(main.getSupportFragmentManager(), HomeFragment.class) != null);
-        return NavHostFragment.findNavController(find(main.getSupportFragmentManager(), HomeFragment.class));
-    }
-
-    /** The resumed fragment of the type under the manager, searched depth first, or null. */
-    static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
-        for (Fragment f : manager.getFragments()) {
-            if (type.isInstance(f) && f.isResumed()) {
-                return type.cast(f);
-            }
-            T child = find(f.getChildFragmentManager(), type);
-            if (child != null) {
-                return child;
-            }
-        }
-        return null;
+        waitFor("workbench", () -> findResumed(main.getSupportFragmentManager(), HomeFragment.class) != null);
+        return NavHostFragment.findNavController(findResumed(main.getSupportFragmentManager(), HomeFragment.class));
     }
 
     static Activity activityOf(NavController nav) {

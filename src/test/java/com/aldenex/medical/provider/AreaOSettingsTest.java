@@ -60,25 +60,12 @@ public class AreaOSettingsTest extends AppTestBase {
 
     /** The resumed fragment of the type in the activity, searched depth first, or null. */
     static <T extends Fragment> T shown(Activity activity, Class<T> type) {
-        return find(((MainActivity) activity).getSupportFragmentManager(), type);
+        return findResumed(((MainActivity) activity).getSupportFragmentManager(), type);
     }
 
     static <T extends Fragment> T waitShown(Activity activity, Class<T> type) {
         waitFor(type.getSimpleName(), () -> shown(activity, type) != null && shown(activity, type).getView() != null);
         return shown(activity, type);
-    }
-
-    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
-        for (Fragment f : manager.getFragments()) {
-            if (type.isInstance(f) && f.isResumed()) {
-                return type.cast(f);
-            }
-            T child = find(f.getChildFragmentManager(), type);
-            if (child != null) {
-                return child;
-            }
-        }
-        return null;
     }
 
     /** The provider the back end keeps for the signed-in account. */

@@ -81,17 +81,4 @@ public class StartChainScreensTest extends AppTestBase {
     private static boolean dialogShows(String text) {
         return dialogView() != null && texts(dialogView()).contains(text);
     }
-
-    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
-        for (Fragment f : manager.getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-            T inner = find(f.getChildFragmentManager(), type);
-            if (inner != null) {
-                return inner;
-            }
-        }
-        return null;
-    }
 }
