@@ -2,7 +2,7 @@
  * Part of the stand-in for the app's back-end server (BackendServer): the account endpoints of
  * area A - register a provider account (its base info, the licence / rank / education lists and
  * the hospital search of its later steps), recover, change and reset a password, unfreeze an account,
- * close (cancel) an account with its reasons, and the customer service entry. Paths, methods and
+ * close (cancel) an account with its reasons, the customer service entry and a release's APK download. Paths, methods and
  * field names follow app.login.AuthApi, app.core.ConfigApi and the requests they send
  * (RegisterRequest, VerifyRequest, ChangePasswordRequest). Codes are the ones the start chain's
  * sendMsg / sendRandomNumeric routes keep in "verificationCodes".
@@ -40,6 +40,14 @@ final class AreaARoutes {
         route("POST", "XAuthentication/X{role}Authentication/UserCancellation/submitCancellationApply/{randomNumber}",
                 AreaARoutes::cancelAccount);
         route("GET", "XConfiguration/configuration/customerService", r -> Handlers.store().setting("customerService"));
+        // the APK of a published release (its apkFileUrl points here): the bytes kept with the release
+        route("GET", "appRelease/{appKey}/{versionNumber}/apk", r -> {
+            JsonObject release = Handlers.store().find("appVersions", "appKey", r.var("appKey"));
+            if (release == null || !r.var("versionNumber").equals(text(release, "versionNumber")) || text(release, "apkBase64") == null) {
+                throw fail(message("notFound"));
+            }
+            return java.util.Base64.getDecoder().decode(text(release, "apkBase64"));
+        });
     }
 
     /** RegisterRequest: a new account for an unregistered number with the code sent to it; answers its Login. */

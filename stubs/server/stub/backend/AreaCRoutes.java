@@ -72,6 +72,15 @@ final class AreaCRoutes {
             }
             return true;
         });
+        // the visit's IM history (NarrativeMessage list, oldest first)
+        route("GET", "XNarrativeVisit/patientNarrativeVisit/note/list/{visitID}", r -> {
+            List<JsonObject> messages = store().filter("narrativeMessages", o -> r.var("visitID").equals(text(o, "visitXID")));
+            messages.sort((a, b) -> String.valueOf(text(a.getAsJsonObject("narrativeMessage"), "updateTimestamp"))
+                    .compareTo(String.valueOf(text(b.getAsJsonObject("narrativeMessage"), "updateTimestamp"))));
+            JsonArray notes = new JsonArray();
+            messages.forEach(m -> notes.add(m.get("narrativeMessage")));
+            return notes;
+        });
         route("GET", "XVisitReason/visitReason/list/{visitID}", r -> store().filter("visitReasons", o -> r.var("visitID").equals(text(o, "visitXID"))));
 
         // transfer: organizations and providers on duty for a visit type (seed "onDuty"), and the transfer itself

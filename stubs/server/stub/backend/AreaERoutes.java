@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in for the app's back-end server (BackendServer): area E, clinical
- * documentation - common diagnoses (app.medicalrecord.MedicalRecordApi), the medical-record folder
+ * documentation - common diagnoses, a visit's diagnoses and medical record (app.medicalrecord.MedicalRecordApi), the medical-record folder
  * and visit notes (visitnote.VisitNoteApi) and admission requests (admission.AdmissionRequestApi).
  */
 package stub.backend;
@@ -26,6 +26,10 @@ final class AreaERoutes {
                     && (r.query("typeId") == null || r.query("typeId").equals(Handlers.id(d, "typeXID"))));
         });
         route("DELETE", "XDiagnosis/optional/preference/{XID}", r -> store().remove("commonDiagnoses", "XID", r.var("XID")) > 0);
+
+        // a visit's diagnoses of a type (3 western, 4 herbal), as its medical record lists them
+        route("GET", "XVisit/providerVisit/diagnosisList/{visitXID}", r -> store().filter("visitDiagnoses",
+                d -> r.var("visitXID").equals(text(d, "visitXID")) && String.valueOf(r.query("typeId")).equals(text(d, "typeXID"))));
 
         // a visit's medical record: the stored one (an empty record before the first save), and saving it
         route("GET", "XVisit/Consulation/visitMedicRecord", r -> {

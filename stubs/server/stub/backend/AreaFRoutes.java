@@ -38,6 +38,15 @@ final class AreaFRoutes {
         route("GET", "XMedicationOrder/medicationOrder/configuration/{visitID}/pediatricPrescriptionInstruction",
                 r -> store().setting("medicationOrderSettings"));
         route("GET", "XMedicationOrder/medicationOrder/configuration/isPrescribingByDepartmentEnabled", r -> store().setting("procedureSettings"));
+        // the prescription templates of the logged-in provider for the organization (and pharmacy), western or herbal
+        route("GET", "XMedicationOrder/medicationOrder/baseMedicationOrderGroup/baseMedicationOrderGroupList", r -> {
+            String provider = providerOf(r);
+            String pharmacy = r.query("pharmacyUnitId");
+            return store().filter("prescriptionTemplates", t -> provider.equals(text(t, "ownerId"))
+                    && String.valueOf(r.query("organizationId")).equals(text(t, "organizationUnitId"))
+                    && (pharmacy == null || pharmacy.isEmpty() || pharmacy.equals(text(t, "pharmacyUnitId")))
+                    && Boolean.parseBoolean(r.query("isChineseMedicine")) == Store.flag(t, "chineseMedicine"));
+        });
 
         // procedure orders
         route("GET", "XProcedureOrder/procedure/procedureSaleOrderGroup/{procedureOrderGroupId}",
@@ -50,6 +59,16 @@ final class AreaFRoutes {
             return group != null && Store.flag(group, "paid") && !Store.flag(group, "refunded");
         });
         route("GET", "XProcedureOrder/procedure/complex/getConfigurationMap", r -> store().setting("procedureSettings"));
+        // refunding a paid group: whether it can be refunded, its orders to pick, and the refund itself
+        route("GET", "XProcedureOrder/procedure/isRefundable", r -> {
+            JsonObject group = store().find("procedureOrderGroups", "saleOrderGroupXID", r.query("saleOrderGroupId"));
+            return group != null && Store.flag(group, "paid") && !Store.flag(group, "refunded");
+        });
+        route("GET", "XProcedureOrder/procedure/refundableProcedureOrderGroupList", r -> {
+            JsonObject group = store().find("procedureOrderGroups", "saleOrderGroupXID", r.query("saleOrderGroupId"));
+            return group == null || Store.flag(group, "refunded") ? new com.google.gson.JsonArray() : group.getAsJsonArray("procedureList");
+        });
+        route("POST", "XProcedureOrder/procedure/refund", AreaFRoutes::refund);
 
         // exams transferred to other organizations by the provider
         route("GET", "XProcedureOrder/transferProcedureOrder/list/provider/{providerID}", AreaFRoutes::transfers);
@@ -94,6 +113,24 @@ final class AreaFRoutes {
                 throw fail(message("notFound"));
             }
         }
+        return true;
+    }
+
+    /** Refunds a paid group with the reason given: the group and its orders are marked refunded. */
+    static Object refund(Request r) throws ApiError {
+        JsonObject body = r.jsonObject();
+        JsonObject group = store().find("procedureOrderGroups", "saleOrderGroupXID", text(body, "saleOrderGroupId"));
+        if (group == null || !Store.flag(group, "paid") || Store.flag(group, "refunded")) {
+            throw fail(message("notFound"));
+        }
+        JsonObject patch = new JsonObject();
+        patch.addProperty("refunded", true);
+        patch.addProperty("refundReason", text(body, "reason"));
+        patch.add("refundedOrderIdList", body.get("procedureOrderIdList"));
+        com.google.gson.JsonArray orders = group.getAsJsonArray("procedureList").deepCopy();
+        orders.forEach(o -> o.getAsJsonObject().addProperty("procedureStatus", 11));
+        patch.add("procedureList", orders);
+        store().update("procedureOrderGroups", "saleOrderGroupXID", text(group, "saleOrderGroupXID"), patch);
         return true;
     }
 

@@ -160,11 +160,12 @@ final class AreaGRoutes {
         return text(staff, "nameCN");
     }
 
-    /** Order groups of the body's statusId whose patient name holds the body's query. */
+    /** Order groups of the body's statusId (procedure groups also of its typeXID) whose patient name holds the body's query. */
     static Object orders(Request r, String collection) {
         JsonObject body = r.jsonObject();
         String status = text(body, "statusId");
         return page(store().filter(collection, o -> (status == null || status.equals(text(o, "statusId")))
+                && (text(o, "procedureTypeXID") == null || text(o, "procedureTypeXID").equals(text(body, "typeXID")))
                 && contains(o, "patientName", text(body, "query"))), body);
     }
 

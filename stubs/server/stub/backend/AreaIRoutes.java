@@ -146,7 +146,17 @@ final class AreaIRoutes {
             tags.removeIf(t -> !provider.equals(text(t, "providerXID")));
             return tagsByProvider(tags);
         });
-        route("GET", "XHealthRecord/{healthRecordType}/list/{patientID}", Handlers.list("healthRecords", "recordType=healthRecordType", "patientXID=patientID"));
+        // the patient's health file: records of a kind (problems of type 100 present, 110 past), a record saved or removed (status 7)
+        route("GET", "XHealthRecord/{healthRecordType}/list/{patientID}", r -> healthRecords(r, null));
+        route("GET", "XHealthRecord/{healthRecordType}/list/{problemType}/{patientID}", r -> healthRecords(r, r.var("problemType")));
+        route("POST", "XHealthRecord/{healthRecordType}/updateHealthRecord", r -> {
+            JsonObject record = r.jsonObject();
+            record.addProperty("recordType", r.var("healthRecordType"));
+            if (text(record, "XID") == null || store().update("healthRecords", "XID", text(record, "XID"), record) == null) {
+                store().insert("healthRecords", "XID", record);
+            }
+            return true;
+        });
         route("GET", "XVisit/providerVisit/patientConnection/{patientXID}/isRelated", r -> related(r, r.var("patientXID")));
         route("GET", "XVisit/providerVisit/patientConnection/{patientID}/isConversationEnable", r -> {
             JsonObject connection = new JsonObject();
@@ -159,6 +169,64 @@ final class AreaIRoutes {
             return answer;
         });
         route("GET", "XPatient/patient/isMedicalRecordInformationConfigurationViewable", r -> WorkbenchRoutes.granted(Handlers.account(r), "medicalRecordInformation"));
+
+        // subject recruitment: the organization's studies ("list") and the subjects the provider
+        // recommended ("mainList"), a study's survey (with the subject's answers for a visit), a new subject
+        route("GET", "XStaff/organizationUnit/tree/{staffID}", WorkbenchRoutes::staffOrganizations);
+        route("GET", "XSurvey/subjectRecruitmentList/{listType}", r -> {
+            String provider = providerOf(r);
+            return Handlers.page("list".equals(r.var("listType"))
+                    ? store().filter("recruitments", s -> String.valueOf(r.query("organizationId")).equals(text(s, "organizationId")))
+                    : store().filter("recruitmentSubjects", s -> provider.equals(text(s, "providerXID"))
+                            && String.valueOf(r.query("organizationId")).equals(text(s, "organizationUnitXID"))), r, "entityList");
+        });
+        route("GET", "XSurvey/subjectRecruitment/group/{groupId}", AreaIRoutes::recruitmentSurvey);
+        route("POST", "XSurvey/subjectRecruitment/submit", r -> {
+            JsonObject subject = r.jsonObject();
+            JsonObject study = store().find("recruitments", "surveyGroupXID", text(subject, "surveyGroupXID"));
+            if (study == null) {
+                throw fail(message("notFound"));
+            }
+            subject.addProperty("title", text(study, "title"));
+            subject.addProperty("visitStatusXID", "301");
+            if (text(subject, "providerXID") == null) {
+                subject.addProperty("providerXID", providerOf(r));
+            }
+            return store().insert("recruitmentSubjects", "visitXID", subject);
+        });
+    }
+
+    /** ItemSurvey of the study: its questions (the subject's answers when visitId names a subject) and subjectRecruitment. */
+    static Object recruitmentSurvey(Request r) throws ApiError {
+        JsonObject study = store().find("recruitments", "surveyGroupXID", r.var("groupId"));
+        JsonObject subject = r.query("visitId") == null || r.query("visitId").isEmpty() ? null
+                : store().find("recruitmentSubjects", "visitXID", r.query("visitId"));
+        if (study == null || (subject != null && !r.var("groupId").equals(text(subject, "surveyGroupXID")))) {
+            throw fail(message("notFound"));
+        }
+        JsonObject survey = subject != null && subject.has("survey") ? subject.getAsJsonObject("survey") : study.getAsJsonObject("survey");
+        JsonObject extra = new JsonObject();
+        extra.addProperty("title", text(study, "title"));
+        extra.addProperty("shareUrl", text(study, "shareUrl"));
+        extra.add("imageList", subject != null && subject.has("imageList") ? subject.get("imageList") : new JsonArray());
+        if (subject != null) {
+            extra.addProperty("visitXID", text(subject, "visitXID"));
+            extra.addProperty("visitStatusXID", text(subject, "visitStatusXID"));
+            extra.addProperty("patientXID", text(subject, "patientXID"));
+            JsonObject patient = store().find("patients", "XID", text(subject, "patientXID"));
+            extra.addProperty("patientName", patient != null ? text(patient, "nameCN") : null);
+            extra.addProperty("providerName", text(StartChainRoutes.accountOfProvider(text(subject, "providerXID"))
+                    .getAsJsonObject("loginUser").getAsJsonObject("provider").getAsJsonObject("staff"), "nameCN"));
+        }
+        survey.add("subjectRecruitment", extra);
+        return survey;
+    }
+
+    /** The patient's health records of the path's kind (and problem type), without removed ones. */
+    static Object healthRecords(Request r, String problemType) {
+        return store().filter("healthRecords", o -> r.var("healthRecordType").equals(text(o, "recordType"))
+                && r.var("patientID").equals(Handlers.id(o, "patientXID")) && !"7".equals(Handlers.id(o, "dataStatusXID"))
+                && (problemType == null || problemType.equals(text(o, "recordProblemType"))));
     }
 
     /** ItemPatientManagementTagList of the provider's tags per group name, each tag with its patient count. */

@@ -1,10 +1,12 @@
 /*
  * Part of the stand-in for the app's back-end server (BackendServer): the follow-up endpoints of
  * area J - the provider's follow-up tasks and their statistics, follow-up methods and the visits
- * still without a follow-up, follow-up plan templates (list, save, apply) and the follow-up
- * programmes' enrolled patients. Paths and fields follow app.followup.FollowUpService,
- * followup.management.FollowupManagementApi and the requests they send (FollowUpRequest,
- * FollowUpPlanListRequest, CreateOrEditFollowUpPlanRequest).
+ * still without a follow-up, follow-up plan templates (list, save, apply), the follow-up
+ * programmes' enrolled patients, and the group sends of messages, survey templates and health
+ * topics to picked patients. Paths and fields follow app.followup.FollowUpService,
+ * followup.management.FollowupManagementApi, api.ProviderApi and the requests they send
+ * (FollowUpRequest, FollowUpPlanListRequest, CreateOrEditFollowUpPlanRequest, SendWeChatRequest,
+ * SendMessageGroupRequest, SendTopicGroupRequest).
  */
 package stub.backend;
 
@@ -18,6 +20,7 @@ import static stub.backend.Store.text;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.List;
 
@@ -100,6 +103,89 @@ final class AreaJRoutes {
         // follow-up programmes: enrolled patients by plan status
         route("GET", "XFollowupManagement/followupPlanPatientList", r -> Handlers.page(
                 Handlers.select("followupManagementPatients", r, "planStatusId=planStatusId"), r, "entityList"));
+
+        // survey templates to send: all of them, or those the provider made
+        route("GET", "XSurvey/baseSurvey/list", r -> Handlers.page(store().list("baseSurveys"), r, "entityList").get("entityList"));
+        route("GET", "XSurvey/baseSurvey/list/{providerID}",
+                r -> Handlers.page(Handlers.select("baseSurveys", r, "providerXID=providerID"), r, "entityList").get("entityList"));
+
+        // the picked survey templates sent to the patients: each patient's new survey
+        route("POST", "XSurvey/surveyGroup/send", r -> {
+            VisitRoutes.sendSurveys(r);
+            JsonArray patients = r.jsonObject().getAsJsonArray("patientList");
+            JsonObject sent = new JsonObject();
+            for (JsonObject survey : store().list("surveys")) {
+                if (patients.contains(new JsonPrimitive(String.valueOf(Handlers.id(survey, "patientXID"))))) {
+                    sent.addProperty(Handlers.id(survey, "patientXID"), text(survey, "XID"));
+                }
+            }
+            return sent;
+        });
+
+        // group sends: who of the picked patients a send can't reach, messages sent to patients, topics shared
+        route("POST", "XMessage/provider/complex/getPatientListUnableToSendMessage", AreaJRoutes::unreachable);
+        route("POST", "XMessage/provider/batchSend", r -> {
+            JsonObject body = r.jsonObject();
+            JsonObject group = new JsonObject();
+            group.addProperty("title", text(body, "title"));
+            group.addProperty("content", text(body, "content"));
+            group.add("receiverList", body.get("receiverList"));
+            group.addProperty("count", body.getAsJsonArray("receiverList").size());
+            group.addProperty("providerXID", providerOf(r));
+            group.addProperty("providerName", text(Handlers.account(r), "nameCN"));
+            group.addProperty("healthInterventionId", text(body, "healthInterventionId"));
+            group.addProperty("updateTime", AreaGRoutes.now());
+            store().insert("messageGroups", "messageXID", group);
+            return true;
+        });
+        // the provider's sent messages, newest first, optionally those sent to one patient
+        route("GET", "XMessage/provider/historical/batchSendList", r -> {
+            String provider = providerOf(r);
+            String patient = r.query("patientId");
+            List<JsonObject> sent = store().filter("messageGroups", g -> provider.equals(text(g, "providerXID"))
+                    && (patient == null || g.getAsJsonArray("receiverList").contains(new JsonPrimitive(patient))));
+            sent.sort((a, b) -> String.valueOf(text(b, "updateTime")).compareTo(String.valueOf(text(a, "updateTime"))));
+            return Handlers.page(sent, r, "entityList").get("entityList");
+        });
+        route("POST", "XTopic/topic/share", r -> {
+            JsonObject body = r.jsonObject();
+            for (JsonElement patient : body.getAsJsonArray("patientXIDList")) {
+                JsonObject sent = new JsonObject();
+                sent.addProperty("patientXID", patient.getAsString());
+                sent.addProperty("topicId", text(body, "topicXID"));
+                sent.addProperty("providerXID", providerOf(r));
+                sent.addProperty("sendTime", AreaGRoutes.now());
+                store().insert("patientReceivedTopics", null, sent);
+            }
+            return true;
+        });
+    }
+
+    /**
+     * PatientWithoutSendList for the picked patients: those with a follow-up still waiting (a send
+     * would repeat it) and those not bound to the enterprise WeChat; the send goes on while any
+     * patient is left to reach.
+     */
+    static JsonObject unreachable(Request r) throws ApiError {
+        JsonArray waiting = new JsonArray();
+        JsonArray unbound = new JsonArray();
+        JsonArray ids = r.jsonObject().getAsJsonArray("patientIdList");
+        for (JsonElement id : ids) {
+            JsonObject patient = store().find("patients", "XID", id.getAsString());
+            JsonObject simple = new JsonObject();
+            simple.addProperty("patientName", patient == null ? id.getAsString() : text(patient, "nameCN"));
+            if (!store().filter("followups", f -> id.getAsString().equals(text(f, "xidPatient"))
+                    && "3".equals(text(f, "xidVisitSurveyStatus"))).isEmpty()) {
+                waiting.add(simple);
+            } else if (patient == null || patient.get("weChatBound") == null || !patient.get("weChatBound").getAsBoolean()) {
+                unbound.add(simple);
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("patientWithoutSendMessageList", waiting);
+        out.add("patientWithoutRelateEnterpriseWeChatList", unbound);
+        out.addProperty("isRedirectToSendMessage", waiting.size() + unbound.size() < ids.size());
+        return out;
     }
 
     /** The provider's follow-up tasks matching a FollowUpRequest (status, task type, patient name). */

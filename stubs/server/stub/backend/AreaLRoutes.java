@@ -2,7 +2,9 @@
  * Part of the stand-in for the app's back-end server (BackendServer): services, schedule and
  * appointments (area L) - the provider's appointment list (api.ProviderApi
  * listChineseMedicineAppointments), the provider's services (data.provider.ProviderApi providerService)
- * and weekly schedule (app.visit.VisitApi getScheduleList).
+ * and weekly schedule (app.visit.VisitApi getScheduleList), the health shop's goods a provider
+ * distributes and sends to patients, special-service orders (app.servicepackage.ServicePackageApi),
+ * and the organization's training courses (api.ProviderApi listCourseTypes, listCourses, getCourse).
  */
 package stub.backend;
 
@@ -10,6 +12,7 @@ import static stub.backend.BackendServer.route;
 import static stub.backend.Handlers.store;
 import static stub.backend.Store.text;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.List;
@@ -55,5 +58,143 @@ final class AreaLRoutes {
 
         // the provider's schedule days of an item type, each with its plans
         route("GET", "XSchedule/providerSchedulePlan/list/provider/{providerID}", Handlers.list("schedules", "providerXID=providerID", "itemType=itemType"));
+
+        // the health shops of an organization, and the goods on sale there a user may distribute
+        route("GET", "XHealthShop/shop/list", Handlers.list("healthShops", "organizationId=organizationId"));
+        route("POST", "XHealthShop/distributedGoods/getDistributionEnableGoodsList", r -> {
+            JsonObject body = r.jsonObject();
+            String user = userOf(text(body, "userXID"));
+            String org = text(body, "organizationId");
+            List<JsonObject> goods = goods(body, g -> (org == null || org.isEmpty() || org.equals(text(g, "organizationId")))
+                    && "1".equals(text(g, "marketEnable")));
+            goods.forEach(g -> g.addProperty("isDistributed", store().find("distributedGoods", "key", user + "/" + text(g, "goodsId")) != null));
+            return pageOf(goods, body);
+        });
+        // the goods the provider's user distributes (on sale only when marketEnable is 1), with home page display
+        route("POST", "XHealthShop/distributedGoods/getProviderDistributedGoodsList", r -> {
+            JsonObject body = r.jsonObject();
+            String user = userOf(text(body, "providerXID"));
+            List<JsonObject> goods = goods(body, g -> store().find("distributedGoods", "key", user + "/" + text(g, "goodsId")) != null
+                    && (text(body, "marketEnable") == null || text(body, "marketEnable").equals(text(g, "marketEnable")))
+                    && !(Store.flag(body, "excludePrescription") && Store.flag(g, "prescription")));
+            goods.forEach(g -> g.addProperty("homePageDisplay", text(store().find("distributedGoods", "key", user + "/" + text(g, "goodsId")), "homePageDisplay")));
+            return pageOf(goods, body);
+        });
+        route("POST", "XHealthShop/distributedGoods/saveUserDistributionGoods", r -> {
+            JsonObject body = r.jsonObject();
+            String user = userOf(text(body, "userXID"));
+            for (JsonElement id : body.getAsJsonArray("goodsIdList")) {
+                if (store().find("healthGoods", "goodsId", id.getAsString()) != null && store().find("distributedGoods", "key", user + "/" + id.getAsString()) == null) {
+                    JsonObject kept = new JsonObject();
+                    kept.addProperty("key", user + "/" + id.getAsString());
+                    kept.addProperty("userXID", user);
+                    kept.addProperty("goodsId", id.getAsString());
+                    kept.addProperty("homePageDisplay", "0");
+                    store().insert("distributedGoods", "key", kept);
+                }
+            }
+            return true;
+        });
+        route("POST", "XHealthShop/distributedGoods/delete", r -> store().remove("distributedGoods", "key",
+                userOf(text(r.jsonObject(), "userXID")) + "/" + text(r.jsonObject(), "goodsId")) > 0);
+        route("POST", "XHealthShop/distributedGoods/homePageDisplay/{userXID}/{goodsId}/{homePageDisplay}", r -> {
+            JsonObject patch = new JsonObject();
+            patch.addProperty("homePageDisplay", r.var("homePageDisplay"));
+            return store().update("distributedGoods", "key", userOf(r.var("userXID")) + "/" + r.var("goodsId"), patch) != null;
+        });
+        route("GET", "XHealthShop/distributedGoods/statistics", AreaLRoutes::statistics);
+        // a special-service order group, the times its service can be moved to, moving it, cancelling it (paid or awaiting payment)
+        route("GET", "XProcedureOrder/procedure/saleOrderGroup/{id}", Handlers.detail("specialServiceOrders", "XID", "id"));
+        route("POST", "XProcedureOrder/procedure/servicePackage/complex/getAvailableServiceTimeList",
+                r -> store().filter("specialServiceTimes", t -> String.valueOf(text(r.jsonObject(), "saleOrderGroupId")).equals(text(t, "saleOrderGroupId"))));
+        route("POST", "XProcedureOrder/procedure/servicePackage/complex/updateServiceTime", r -> {
+            JsonObject body = r.jsonObject();
+            JsonObject patch = new JsonObject();
+            patch.addProperty("actualVisitDate", text(body, "actualVisitDate"));
+            patch.addProperty("actualVisitStartTime", text(body, "actualVisitStartTime"));
+            patch.addProperty("actualVisitEndTime", text(body, "actualVisitEndTime"));
+            if (store().update("specialServiceOrders", "XID", text(body, "saleOrderGroupId"), patch) == null) {
+                throw Handlers.fail(Handlers.message("notFound"));
+            }
+            return text(body, "actualVisitStartTime");
+        });
+        route("POST", "XProcedureOrder/procedure/complex/cancellationServicePackage", r -> {
+            JsonObject group = store().find("specialServiceOrders", "XID", text(r.jsonObject(), "saleOrderGroupXID"));
+            if (group == null || !("3".equals(text(group, "billStatusId")) || "5".equals(text(group, "billStatusId")))) {
+                throw Handlers.fail(Handlers.message("notFound"));
+            }
+            JsonObject patch = new JsonObject();
+            patch.addProperty("billStatusId", 15);
+            patch.addProperty("billStatusName", "已取消");
+            return store().update("specialServiceOrders", "XID", text(group, "XID"), patch);
+        });
+
+        // course types of the organization, a type's courses (title search), one course
+        route("GET", "XCourse/course/type/list", r -> store().filter("courseTypes", t -> StartChainRoutes.forOrganization(t, r.query("organizationId"))));
+        route("GET", "XCourse/course/list", r -> Handlers.page(store().filter("trainingCourses",
+                c -> String.valueOf(r.query("typeXID")).equals(text(c, "typeXID")) && StartChainRoutes.forOrganization(c, r.query("organizationId"))
+                        && (r.query("query") == null || String.valueOf(text(c, "title")).contains(r.query("query")))), r, "entityList"));
+        route("GET", "XCourse/course/{XID}", Handlers.detail("trainingCourses", "XID", "XID"));
+
+        // a distributed goods sent into a visit's chat: kept as the visit's message
+        route("POST", "XHealthShop/servicePackage/sendServicePackageToPatient", r -> {
+            JsonObject body = r.jsonObject();
+            JsonObject success = new JsonObject();
+            success.addProperty("isSuccess", store().find("visits", "XID", text(body, "visitXID")) != null
+                    && store().find("healthGoods", "goodsId", text(body, "goodsId")) != null);
+            if (success.get("isSuccess").getAsBoolean()) {
+                store().insert("sentServicePackages", "XID", body);
+            }
+            return success;
+        });
+    }
+
+    /**
+     * The month's (yyyy-MM) sales of the goods a user distributed: one row per goods (totalNum sold,
+     * a page of them), with how many were bought (mealBuyCount), of how many goods (mealBuyClass)
+     * and for how much (mealPrice).
+     */
+    static Object statistics(BackendServer.Request r) {
+        String user = userOf(r.query("userXID"));
+        List<JsonObject> orders = store().filter("healthGoodsOrders", o -> user.equals(text(o, "userXID"))
+                && String.valueOf(text(o, "paymentTime")).startsWith(String.valueOf(r.query("month"))));
+        java.util.Map<String, JsonObject> rows = new java.util.LinkedHashMap<>();
+        java.math.BigDecimal total = java.math.BigDecimal.ZERO;
+        for (JsonObject o : orders) {
+            JsonObject row = rows.computeIfAbsent(text(o, "goodsId"), id -> store().find("healthGoods", "goodsId", id));
+            row.addProperty("totalNum", (row.has("totalNum") ? row.get("totalNum").getAsInt() : 0) + 1);
+            total = total.add(new java.math.BigDecimal(text(o, "price")));
+        }
+        JsonObject pager = Handlers.page(new java.util.ArrayList<>(rows.values()), r, "entityList");
+        pager.addProperty("mealBuyCount", orders.size());
+        pager.addProperty("mealBuyClass", rows.size());
+        pager.addProperty("mealPrice", total.setScale(2).toPlainString());
+        return pager;
+    }
+
+    /** The account XID of a user or provider id. */
+    static String userOf(String id) {
+        JsonObject account = store().find("accounts", "providerXID", id);
+        return account != null ? text(account, "XID") : id;
+    }
+
+    /** The shop's goods passing test and the body's shopId / goodsName filters. */
+    static List<JsonObject> goods(JsonObject body, java.util.function.Predicate<JsonObject> test) {
+        String shop = text(body, "shopId");
+        String name = text(body, "goodsName");
+        return store().filter("healthGoods", g -> test.test(g) && (shop == null || shop.equals(text(g, "shopId")))
+                && (name == null || String.valueOf(text(g, "goodsName")).contains(name)));
+    }
+
+    /** One page (body pageNo from 1, pageSize) of items under entityList. */
+    static JsonObject pageOf(List<JsonObject> items, JsonObject body) {
+        int size = Handlers.number(text(body, "pageSize"), Math.max(items.size(), 1));
+        int from = Math.min((Handlers.number(text(body, "pageNo"), 1) - 1) * size, items.size());
+        JsonObject pager = new JsonObject();
+        pager.add("entityList", BackendServer.GSON.toJsonTree(items.subList(from, Math.min(from + size, items.size()))));
+        pager.addProperty("totalCount", items.size());
+        pager.addProperty("pageIndex", Handlers.number(text(body, "pageNo"), 1));
+        pager.addProperty("pageSize", size);
+        return pager;
     }
 }

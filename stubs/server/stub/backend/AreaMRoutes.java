@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in for the app's back-end server (BackendServer): content, knowledge and
- * learning (area M) - the knowledge base (app.knowledge.KnowledgeBaseApi) and the health topic types
- * (app.obmero.ObmeRoApi).
+ * learning (area M) - the knowledge base (app.knowledge.KnowledgeBaseApi), health information topics
+ * and short videos (app.obmero.ObmeRoApi, api.ProviderApi createTopic / externalServiceList).
  */
 package stub.backend;
 
@@ -16,15 +16,55 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import stub.backend.BackendServer.ApiError;
+
 final class AreaMRoutes {
     private AreaMRoutes() {
     }
 
     static void register() {
+        // the organization's health information of one type, a page at a time; type 7 is the short videos
+        route("GET", "XTopic/topic/healthInformation/{typeID}/list", r -> Handlers.page(store().filter(topicsOf(r.var("typeID")),
+                t -> StartChainRoutes.forOrganization(t, StartChainRoutes.organizationOf(r))
+                        && r.var("typeID").equals(Handlers.id(t.getAsJsonObject("topic"), "typeXID"))), r, "list").get("list"));
+        route("POST", "XTopic/topic/healthInformation/{id}/liked/{type}", AreaMRoutes::like);
+        // the knowledge columns that link to outside pages, as name and link
+        route("GET", "XTopic/topic/healthKnowledgeColumn/userType/{typeID}/externalServiceList", r -> {
+            JsonArray columns = new JsonArray();
+            for (JsonObject c : store().filter("healthKnowledgeColumns", c -> text(c, "tagLink") != null
+                    && StartChainRoutes.forOrganization(c, StartChainRoutes.organizationOf(r)))) {
+                c.addProperty("name", text(c, "tagName"));
+                c.addProperty("link", text(c, "tagLink"));
+                columns.add(c);
+            }
+            return columns;
+        });
+        // a published short video: the uploaded video and cover become a type 7 topic of the user's organization
+        route("POST", "XTopic/topic/complex/createTopic", r -> {
+            JsonObject body = r.jsonObject();
+            JsonObject account = Handlers.account(r);
+            JsonObject topic = new JsonObject();
+            topic.addProperty("title", text(body, "title"));
+            topic.addProperty("typeXID", text(body, "typeXID"));
+            topic.addProperty("createUserXID", text(body, "createUserXID"));
+            topic.addProperty("createTimeStamp", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            topic.addProperty("likedCount", 0);
+            topic.addProperty("viewdCount", 0);
+            JsonObject video = new JsonObject();
+            video.addProperty("organizationId", StartChainRoutes.organizationOf(r));
+            video.addProperty("providerXID", text(account, "providerXID"));
+            video.addProperty("firstVideoUrl", body.getAsJsonArray("mediaUrlList").get(0).getAsString());
+            video.addProperty("photoUrl", text(body, "photoUrl"));
+            video.add("topic", topic);
+            video = store().insert(topicsOf(text(body, "typeXID")), "topicId", video);
+            topic.addProperty("XID", text(video, "topicId"));
+            return store().update(topicsOf(text(body, "typeXID")), "topicId", text(video, "topicId"), video);
+        });
+
         // the topic types of the organization's topics (ItemInformation: XID, nameCN), by type id
         route("GET", "XTopic/topic/healthInformation/type/sortedList", r -> {
             Map<String, JsonObject> types = new java.util.TreeMap<>();
-            for (JsonObject t : store().filter("topics", t -> StartChainRoutes.forOrganization(t, r.query("organizationId")))) {
+            for (JsonObject t : store().filter("topics", t -> StartChainRoutes.forOrganization(t, StartChainRoutes.organizationOf(r)))) {
                 JsonObject topic = t.getAsJsonObject("topic");
                 types.putIfAbsent(Handlers.id(topic, "typeXID"), StartChainRoutes.info(Handlers.id(topic, "typeXID"), text(topic, "displayedTypeName")));
             }
@@ -59,5 +99,37 @@ final class AreaMRoutes {
             }
             return result;
         });
+    }
+
+    /** Short videos (type 7) are kept apart from the other health information topics. */
+    static String topicsOf(String typeId) {
+        return "7".equals(typeId) ? "shortVideos" : "topics";
+    }
+
+    /** Type "add" likes the topic for the signed-in user, "cancel" takes the like back; answers the topic. */
+    static Object like(BackendServer.Request r) throws ApiError {
+        String id = r.var("id");
+        String collection = store().find("topics", "topicId", id) != null ? "topics" : "shortVideos";
+        JsonObject t = store().find(collection, "topicId", id);
+        if (t == null) {
+            throw Handlers.fail(Handlers.message("notFound"));
+        }
+        String like = id + "/" + text(Handlers.account(r), "XID");
+        boolean liked = store().find("topicLikes", "likeId", like) != null;
+        JsonObject topic = t.getAsJsonObject("topic");
+        if ("add".equals(r.var("type")) && !liked) {
+            JsonObject l = new JsonObject();
+            l.addProperty("likeId", like);
+            store().insert("topicLikes", null, l);
+            topic.addProperty("likedCount", Handlers.number(text(topic, "likedCount"), 0) + 1);
+        } else if ("cancel".equals(r.var("type")) && liked) {
+            store().remove("topicLikes", "likeId", like);
+            topic.addProperty("likedCount", Handlers.number(text(topic, "likedCount"), 0) - 1);
+        }
+        JsonObject patch = new JsonObject();
+        patch.add("topic", topic);
+        JsonObject answer = store().update(collection, "topicId", id, patch);
+        answer.addProperty("isCurrentUserLiked", store().find("topicLikes", "likeId", like) != null);
+        return answer;
     }
 }

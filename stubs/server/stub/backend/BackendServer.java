@@ -4,7 +4,8 @@
  * from seed.json) and answering in the envelope the app parses
  * (com.module.data.http.response.BaseResponse): {"responseCode":"200","responseText":"",
  * "timestamp":<ms>,"data":...}; failures carry another responseCode and the message in
- * responseText. Unknown paths are logged on stderr and answered with the failure form.
+ * responseText; a handler answering bytes sends them as a file. Unknown paths are logged on stderr and answered
+ * with the failure form.
  * The app reaches it through its own server setting: the custom environment URL getRootUrl().
  */
 package stub.backend;
@@ -181,6 +182,7 @@ public final class BackendServer {
             AreaHRoutes.register();
             AreaLRoutes.register();
             AreaMRoutes.register();
+            AreaMDiagnosisRoutes.register();
             AreaORoutes.register();
             AreaARoutes.register();
             AreaJRoutes.register();
@@ -241,6 +243,14 @@ public final class BackendServer {
                 Object data = route.handler.handle(request);
                 if (data instanceof Raw) {
                     write(exchange, ((Raw) data).json);
+                    return;
+                }
+                if (data instanceof byte[]) { // a file download (an app release's APK)
+                    exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
+                    exchange.sendResponseHeaders(200, ((byte[]) data).length);
+                    try (OutputStream os = exchange.getResponseBody()) {
+                        os.write((byte[]) data);
+                    }
                     return;
                 }
                 envelope = envelope("200", "", data);

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.data.databinding.ItemMapBindingImpl;
+import com.module.data.databinding.ItemProcedureDetailProjectBindingImpl;
+import com.module.data.databinding.ItemMedicalRecordDiagnosisBindingImpl;
 import com.module.data.databinding.ItemPrescriptionReviewBindingImpl;
 import com.module.data.databinding.StdItemTagBindingImpl;
 import com.module.data.databinding.CreateCareTeamPlan2AddServiceItemBindingImpl;
@@ -493,6 +495,7 @@ import com.module.data.databinding.ItemProviderConvenientPreviewMedicationBindin
 import com.module.data.databinding.ItemProviderConvenientProcedureBindingImpl;
 import com.module.data.databinding.ItemProviderConvenientReviewProcedureBindingImpl;
 import com.module.data.databinding.ItemProviderConvenientVisitMedicationBindingImpl;
+import com.module.data.databinding.ItemProviderConvenientVisitProcedureBindingImpl;
 import com.module.data.databinding.ItemProviderDispositionBindingImpl;
 import com.module.data.databinding.ItemProviderFollowupManagementPatientBindingImpl;
 import com.module.data.databinding.ItemProviderHisChineseMedicationBindingImpl;
@@ -695,6 +698,9 @@ import com.module.data.databinding.LayoutVisitNoteHistoryTextHeaderBindingImpl;
 import com.module.data.databinding.LayoutWorkExperienceBindingImpl;
 import com.module.data.databinding.TagViewPatientBindingImpl;
 import com.module.data.databinding.ItemRegistrationRankBindingImpl;
+import com.module.data.databinding.ItemServicePackageManagerListBindingImpl;
+import com.module.data.databinding.ItemServicePackageStatisticsCardBindingImpl;
+import com.module.data.databinding.ItemServicePackageStatisticsListBindingImpl;
 import com.module.data.databinding.ItemProviderPointsTaskBindingImpl;
 import com.module.data.databinding.ItemMonthWithdrawMoneyDetailSingleBindingImpl;
 import com.module.data.databinding.ItemVisitDetailAdmissionRequestBindingImpl;
@@ -720,6 +726,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.create_care_team_plan2_add_service_item, 1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_registration_rank, 1200);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_service_package_manager_list, 1920);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_service_package_statistics_card, 1921);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_service_package_statistics_list, 1922);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_points_task, 1201);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_month_withdraw_money_detail_single, 1202);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_visit_detail_admission_request, 1203);
@@ -1408,6 +1417,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.std_item_tag, 914);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_prescription_review, 915);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_map, 1204);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_procedure_detail_project, 1840);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_medical_record_diagnosis, 1841);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_convenient_visit_procedure, 1860);
   }
 
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
@@ -5636,6 +5648,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetViewDataBindingAdded(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      case  1920: {
+        if ("layout/item_service_package_manager_list_0".equals(tag)) {
+          return new ItemServicePackageManagerListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_service_package_manager_list is invalid. Received: " + tag);
+      }
+      case  1921: {
+        if ("layout/item_service_package_statistics_card_0".equals(tag)) {
+          return new ItemServicePackageStatisticsCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_service_package_statistics_card is invalid. Received: " + tag);
+      }
+      case  1922: {
+        if ("layout/item_service_package_statistics_list_0".equals(tag)) {
+          return new ItemServicePackageStatisticsListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_service_package_statistics_list is invalid. Received: " + tag);
+      }
       case  1200: {
         if ("layout/item_registration_rank_0".equals(tag)) {
           return new ItemRegistrationRankBindingImpl(component, view);
@@ -5665,6 +5695,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemMapBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_map is invalid. Received: " + tag);
+      }
+      case  1840: {
+        if ("layout/item_procedure_detail_project_0".equals(tag)) {
+          return new ItemProcedureDetailProjectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_procedure_detail_project is invalid. Received: " + tag);
+      }
+      case  1841: {
+        if ("layout/item_medical_record_diagnosis_0".equals(tag)) {
+          return new ItemMedicalRecordDiagnosisBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_medical_record_diagnosis is invalid. Received: " + tag);
+      }
+      case  1860: {
+        if ("layout/item_provider_convenient_visit_procedure_0".equals(tag)) {
+          return new ItemProviderConvenientVisitProcedureBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_provider_convenient_visit_procedure is invalid. Received: " + tag);
       }
     }
     return null;
@@ -7092,6 +7140,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/item_registration_rank_0", R.layout.item_registration_rank);
+      sKeys.put("layout/item_service_package_manager_list_0", R.layout.item_service_package_manager_list);
+      sKeys.put("layout/item_service_package_statistics_card_0", R.layout.item_service_package_statistics_card);
+      sKeys.put("layout/item_service_package_statistics_list_0", R.layout.item_service_package_statistics_list);
       sKeys.put("layout/item_provider_points_task_0", R.layout.item_provider_points_task);
       sKeys.put("layout/item_month_withdraw_money_detail_single_0", R.layout.item_month_withdraw_money_detail_single);
       sKeys.put("layout/item_visit_detail_admission_request_0", R.layout.item_visit_detail_admission_request);
@@ -7781,6 +7832,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/std_item_tag_0", R.layout.std_item_tag);
       sKeys.put("layout/item_prescription_review_0", R.layout.item_prescription_review);
       sKeys.put("layout/item_map_0", R.layout.item_map);
+      sKeys.put("layout/item_procedure_detail_project_0", R.layout.item_procedure_detail_project);
+      sKeys.put("layout/item_medical_record_diagnosis_0", R.layout.item_medical_record_diagnosis);
+      sKeys.put("layout/item_provider_convenient_visit_procedure_0", R.layout.item_provider_convenient_visit_procedure);
     }
   }
 }

@@ -3,13 +3,13 @@ package com.module.entities;
 import java.util.List;
 
 public class ServicePackageBasePager<T> {
-    private List<Object> entityList;
+    private List<T> entityList;
     private int mealBuyClass;
     private int mealBuyCount;
     private String mealPrice;
     private int totalCount;
 
-    public List<Object> getEntityList() {
+    public List<T> getEntityList() {
         return entityList;
     }
 

@@ -722,6 +722,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_medical_record_release_review_detail, 355);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_referral_detail, 356);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_consultation_visit, 1000);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_service_package_detail, 1924);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_prescription_for_his, 1700);
   }
 
@@ -2851,6 +2852,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetViewDataBindingAdded(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      case  1924: {
+        if ("layout/fragment_service_package_detail_0".equals(tag)) {
+          return new com.aldenex.medical.provider.databinding.FragmentServicePackageDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_service_package_detail is invalid. Received: " + tag);
+      }
       case  1000: {
         if ("layout/fragment_create_consultation_visit_0".equals(tag)) {
           return new FragmentCreateConsultationVisitBindingImpl(component, view);
@@ -4743,6 +4750,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/create_care_team_plan2_add_service_0", R.layout.create_care_team_plan2_add_service);
+      sKeys.put("layout/fragment_service_package_detail_0", R.layout.fragment_service_package_detail);
       sKeys.put("layout/dialog_add_followup_management_base_plan_0", R.layout.dialog_add_followup_management_base_plan);
       sKeys.put("layout/dialog_chinese_drug_0", R.layout.dialog_chinese_drug);
       sKeys.put("layout/dialog_confirm_bank_info_0", R.layout.dialog_confirm_bank_info);

@@ -624,7 +624,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_app_guide, 289);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_biometric_config, 290);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_basic, 901);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_special_service_detail, 1923);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_nav_visit_detail, 1000);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_record, 1880);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_medical_data_basic_info, 1881);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_biometric_login, 291);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_change_ip, 292);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo_preview, 293);
@@ -2739,6 +2742,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetViewDataBindingAdded(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      case  1923: {
+        if ("layout/fragment_special_service_detail_0".equals(tag)) {
+          return new com.module.common.ui.databinding.FragmentSpecialServiceDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_special_service_detail is invalid. Received: " + tag);
+      }
       case  901: {
         if ("layout/dialog_basic_0".equals(tag)) {
           return new DialogBasicBindingImpl(component, view);
@@ -2750,6 +2759,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentNavVisitDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_nav_visit_detail is invalid. Received: " + tag);
+      }
+      case  1880: {
+        if ("layout/fragment_health_record_0".equals(tag)) {
+          return new com.module.common.ui.databinding.FragmentHealthRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_health_record is invalid. Received: " + tag);
+      }
+      case  1881: {
+        if ("layout/fragment_medical_data_basic_info_0".equals(tag)) {
+          return new com.module.common.ui.databinding.FragmentMedicalDataBasicInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_medical_data_basic_info is invalid. Received: " + tag);
       }
     }
     return null;
@@ -4018,6 +4039,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put("layout/activity_full_screen_video_0", R.layout.activity_full_screen_video);
       sKeys.put("layout/activity_nav_0", R.layout.activity_nav);
+      sKeys.put("layout/fragment_special_service_detail_0", R.layout.fragment_special_service_detail);
       sKeys.put("layout/activity_scan_0", R.layout.activity_scan);
       sKeys.put("layout/appointment_survey_detail_bottom_0", R.layout.appointment_survey_detail_bottom);
       sKeys.put("layout/code_scanning_scanner_0", R.layout.code_scanning_scanner);
@@ -4280,6 +4302,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_biometric_config_0", R.layout.activity_biometric_config);
       sKeys.put("layout/dialog_basic_0", R.layout.dialog_basic);
       sKeys.put("layout/fragment_nav_visit_detail_0", R.layout.fragment_nav_visit_detail);
+      sKeys.put("layout/fragment_health_record_0", R.layout.fragment_health_record);
+      sKeys.put("layout/fragment_medical_data_basic_info_0", R.layout.fragment_medical_data_basic_info);
       sKeys.put("layout/activity_biometric_login_0", R.layout.activity_biometric_login);
       sKeys.put("layout/activity_change_ip_0", R.layout.activity_change_ip);
       sKeys.put("layout/activity_photo_preview_0", R.layout.activity_photo_preview);

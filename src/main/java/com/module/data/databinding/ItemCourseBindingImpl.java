@@ -3,9 +3,11 @@ package com.module.data.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.R;
 import com.module.data.model.patient.course.CourseItem;
@@ -20,11 +22,13 @@ public class ItemCourseBindingImpl extends ItemCourseBinding {
     public static final SparseIntArray sViewsWithIds = null;
 
     public final LinearLayout mboundView0;
+    /** The course's title (tagged binding_1). */
+    public final TextView titleText;
 
     public long mDirtyFlags = -1;
 
     public ItemCourseBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     public ItemCourseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -32,6 +36,8 @@ public class ItemCourseBindingImpl extends ItemCourseBinding {
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.titleText = (TextView) bindings[1];
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -117,5 +123,6 @@ public class ItemCourseBindingImpl extends ItemCourseBinding {
         CourseItem item = mItem;
         CourseItem course = mCourse;
         CourseItem courseItem = mCourseItem;
+        TextViewBindingAdapter.setText(this.titleText, item == null ? null : item.getTitle());
     }
 }

@@ -95,5 +95,8 @@ public class ItemGalvoroTagBindingImpl extends ItemGalvoroTagBinding {
             mDirtyFlags = 0;
         }
         ItemNephropathyTag item = mItem;
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagText, item != null ? item.getName() : null);
+        }
     }
 }

@@ -12,8 +12,9 @@ import com.module.entities.BR;
 import com.module.data.model.ItemMap;
 
 /**
- * Binds item_map.xml: the root text shows item.getName(). Dirty bits: 0x1L item; 0x2L rebinds
- * everything.
+ * Binds item_map.xml: the root text shows the name of the item, a model.ItemMap (variable item) or
+ * a model.base.ItemMap (variable itemRecordGroup, ItemMap.getDataId). Dirty bits: 0x1L item or
+ * itemRecordGroup; 0x2L rebinds everything.
  */
 public class ItemMapBindingImpl extends ItemMapBinding {
 
@@ -21,6 +22,7 @@ public class ItemMapBindingImpl extends ItemMapBinding {
     public static final android.util.SparseIntArray sViewsWithIds = null;
 
     public long mDirtyFlags = -1;
+    public com.module.data.model.base.ItemMap mItemRecordGroup;
     // views
     public final TextView mboundView0;
 
@@ -57,6 +59,10 @@ public class ItemMapBindingImpl extends ItemMapBinding {
             setItem((ItemMap) variable);
             return true;
         }
+        if (BR.itemRecordGroup == variableId) {
+            setItemRecordGroup((com.module.data.model.base.ItemMap) variable);
+            return true;
+        }
         return false;
     }
 
@@ -67,6 +73,15 @@ public class ItemMapBindingImpl extends ItemMapBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.item);
+        super.requestRebind();
+    }
+
+    public void setItemRecordGroup(com.module.data.model.base.ItemMap itemRecordGroup) {
+        this.mItemRecordGroup = itemRecordGroup;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.itemRecordGroup);
         super.requestRebind();
     }
 
@@ -87,6 +102,8 @@ public class ItemMapBindingImpl extends ItemMapBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             if (item != null) {
                 itemName = item.getName();
+            } else if (mItemRecordGroup != null) {
+                itemName = mItemRecordGroup.getName();
             }
             TextViewBindingAdapter.setText(this.mboundView0, itemName);
         }

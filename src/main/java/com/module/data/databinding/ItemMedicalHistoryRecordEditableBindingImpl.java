@@ -81,6 +81,8 @@ public class ItemMedicalHistoryRecordEditableBindingImpl extends ItemMedicalHist
     @Override
     public void setRecord(ItemStructureMedicalHistoryRecord record) {
         this.mRecord = record;
+        // The row's one record: its lists bind it as record and read it as record or item.
+        this.mItem = record;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -1,26 +1,28 @@
 package com.module.entities.nephropathy_diagnosis;
 
+import com.module.data.model.nephropathy_diagnosis.ItemNephropathyDiagnosisResultInfo;
+
 import java.util.List;
 
 public class NephropathyDiagnosisResult {
     private String diagnosticResultName;
-    private List<Object> diseaseDiagnosisInfo;
-    private List<Object> diseaseManifestationInfo;
-    private List<Object> treatmentRecommendationInfo;
+    private List<ItemNephropathyDiagnosisResultInfo> diseaseDiagnosisInfo;
+    private List<ItemNephropathyDiagnosisResultInfo> diseaseManifestationInfo;
+    private List<ItemNephropathyDiagnosisResultInfo> treatmentRecommendationInfo;
 
     public String getDiagnosticResultName() {
         return diagnosticResultName;
     }
 
-    public List<Object> getDiseaseDiagnosisInfo() {
+    public List<ItemNephropathyDiagnosisResultInfo> getDiseaseDiagnosisInfo() {
         return diseaseDiagnosisInfo;
     }
 
-    public List<Object> getDiseaseManifestationInfo() {
+    public List<ItemNephropathyDiagnosisResultInfo> getDiseaseManifestationInfo() {
         return diseaseManifestationInfo;
     }
 
-    public List<Object> getTreatmentRecommendationInfo() {
+    public List<ItemNephropathyDiagnosisResultInfo> getTreatmentRecommendationInfo() {
         return treatmentRecommendationInfo;
     }
 

@@ -11,7 +11,7 @@ public class ServicePackage<T, K, V> extends BaseObservable {
     private double exchangeMoney;
     private int exchangePoint;
     private String goodsId;
-    private List<Object> goodsList;
+    private List<V> goodsList;
     private String goodsName;
     private String homePageDisplay;
     private String indateTime;
@@ -46,7 +46,7 @@ public class ServicePackage<T, K, V> extends BaseObservable {
         return goodsId;
     }
 
-    public List<Object> getGoodsList() {
+    public List<V> getGoodsList() {
         return goodsList;
     }
 

@@ -375,21 +375,44 @@ public class AreaAAccountTest extends AppTestBase {
         });
     }
 
-    /** J013: a release the app must take (below its minimum version) stops the splash with the update dialog. */
+    /**
+     * J013: a release the app must take (below its minimum version) stops the splash with the update dialog;
+     * update downloads the release's APK from the URL the back end announces and hands it to the installer.
+     */
     @Test
-    public void j013_showsTheForcedUpdateOnStart() {
+    public void j013_downloadsAndInstallsTheForcedUpdate() throws Exception {
         JsonObject before = BackendServer.store().find("appVersions", "appKey", "com.aldenex.medical.provider");
+        byte[] apk = "release 9.0.0 package".getBytes(java.nio.charset.StandardCharsets.UTF_8);
         JsonObject release = new JsonObject();
         release.addProperty("versionNumber", 9);
         release.addProperty("versionName", "9.0.0");
         release.addProperty("minimumVersionNumber", 5);
         release.addProperty("updateDescription", "必须更新的新版本");
+        release.addProperty("apkBase64", java.util.Base64.getEncoder().encodeToString(apk));
+        release.addProperty("apkFileUrl", BackendServer.getBaseUrl() + "appRelease/com.aldenex.medical.provider/9/apk");
         BackendServer.store().update("appVersions", "appKey", "com.aldenex.medical.provider", release);
 
-        Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         waitFor("update dialog", () -> ShadowDialog.getLatestDialog() != null
                 && texts(latestDialog()).contains("必须更新的新版本"));
         assertTrue(texts(latestDialog()).toString().contains("9.0.0"));
+
+        // the device: installs from this app allowed; its package parser reads the file as this app, same signer
+        org.robolectric.shadows.ShadowPackageManager device = Shadows.shadowOf(splash.getPackageManager());
+        device.setCanRequestPackageInstalls(true);
+        android.content.pm.Signature signer = new android.content.pm.Signature("0a0b0c");
+        device.getInternalMutablePackageInfo(splash.getPackageName()).signatures = new android.content.pm.Signature[] {signer};
+        android.content.pm.PackageInfo parsed = new android.content.pm.PackageInfo();
+        parsed.packageName = splash.getPackageName();
+        parsed.signatures = new android.content.pm.Signature[] {signer};
+        device.setPackageArchiveInfo(splash.apkPath, parsed);
+
+        ((app.ui2.UpdateDialog) ShadowDialog.getLatestDialog()).binding.btnConfirm.performClick();
+        waitFor("installer started", () -> {
+            Intent next = Shadows.shadowOf(splash).peekNextStartedActivity();
+            return next != null && "application/vnd.android.package-archive".equals(next.getType());
+        });
+        assertTrue(java.util.Arrays.equals(apk, java.nio.file.Files.readAllBytes(new java.io.File(splash.apkPath).toPath())));
         BackendServer.store().update("appVersions", "appKey", "com.aldenex.medical.provider", before);
     }
 

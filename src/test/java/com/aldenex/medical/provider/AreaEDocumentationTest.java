@@ -3,6 +3,13 @@ package com.aldenex.medical.provider;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import android.os.Bundle;
 
 import com.aldenex.medical.provider.diagnosis.CommonDiagnosisListFragment;
@@ -11,14 +18,25 @@ import com.module.common.ui.medical_record.NavMedicalRecordFragment;
 import com.module.data.model.admission_request.ItemAdmissionRequestForm;
 import com.module.data.model.visit.ItemDiagnosis;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stub.backend.BackendServer;
+import stub.backend.Store;
 
 import app.bundle.OrganizationInfo;
 
 /** Area E, clinical documentation: records, diagnoses, visit notes and admissions, on the app's screens. */
 @Config(application = TestApp.class)
 public class AreaEDocumentationTest extends AppTestBase {
+
+    @After
+    public void settle() {
+        AreaFOrdersTest.settleReplies();
+    }
 
     static Activity main() {
         return launchNext(signIn());
@@ -28,13 +46,44 @@ public class AreaEDocumentationTest extends AppTestBase {
         return new OrganizationInfo().setOrganizationId("org-1001").toBundle();
     }
 
-    /** J035: the visit's medical record (VisitDetail > record, push 3004) opens with what is stored for the visit. */
+    /**
+     * J035: the visit's medical record (VisitDetail > record, push 3004) opens with what is stored for
+     * the visit and its diagnosis; sending the edited record (sign mode 2) passes the face check, then
+     * the CA flow, which refuses while the provider has no certificate; with one it is saved and sent.
+     */
     @Test
-    public void j035_medicalRecordOpensForVisit() {
+    public void j035_medicalRecordSignedAndSent() {
+        AreaGReviewsTest.enableSignature();
+        JsonObject signMode = new JsonObject();
+        signMode.add("signConfig", JsonParser.parseString("{\"signMode\":\"2\"}"));
+        BackendServer.store().update("accounts", "XID", "user-1001", signMode);
         Activity main = main();
         NavMedicalRecordFragment.startRecordActivity(main, "visit-3001", "pat-2001", null, false, false, false, organization());
-        Activity a = launchNext(main);
+        AppCompatActivity a = (AppCompatActivity) launchNext(main);
         AreaFOrdersTest.see(a, "咳嗽三天，夜间加重，伴低热");
+        AreaFOrdersTest.see(a, "急性上呼吸道感染");
+        NavMedicalRecordFragment record = find(a.getSupportFragmentManager(), NavMedicalRecordFragment.class);
+        record.binding.weightEdit.setText("咳嗽三天，已退热");
+        sendAfterFaceCheck(record);
+        String refused = a.getString(R.string.bjca_cert_empty_dialog_msg);
+        waitFor("CA refusal", () -> dialogView() != null && texts(dialogView()).contains(refused));
+        ShadowDialog.getLatestDialog().dismiss();
+        assertEquals("咳嗽三天，夜间加重，伴低热", storedNote());
+        AreaGReviewsTest.bindCertificate(a);
+        sendAfterFaceCheck(record);
+        waitFor("record sent", () -> "咳嗽三天，已退热".equals(storedNote()));
+        waitFor("sent", () -> a.getString(R.string.send_success).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Taps send and confirms the face check (the face-liveness stand-in asks the provider). */
+    static void sendAfterFaceCheck(NavMedicalRecordFragment record) {
+        record.bottomBinding.button.performClick();
+        waitFor("face check", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    static String storedNote() {
+        return Store.text(BackendServer.store().find("medicRecords", "visitID", "visit-3001"), "visitNote");
     }
 
     /** J036: Me > Settings > common diagnosis lists the provider's common diagnoses. */

@@ -14,9 +14,20 @@ import com.aldenex.medical.provider.medical_order.adr.ADRReportPagerFragment;
 import com.aldenex.medical.provider.medical_order.medication.CreateMedicationAdviceFragment;
 import com.aldenex.medical.provider.medical_order.procedure.CreateProcedureOrderFragment;
 import com.module.common.ui.base.nav.NavActivity;
+import com.module.common.ui.dialog.StdDialog;
+import com.module.common.ui.medical_order.procedure.ProcedureDetailFragment;
+import com.module.common.ui.medical_order.procedure.ProcedureRefundFragment;
+import com.google.gson.JsonObject;
+import androidx.appcompat.app.AppCompatActivity;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import stub.backend.BackendServer;
+import stub.backend.Store;
 import app.bundle.OrganizationInfo;
 
 import com.module.common.RecyclerAdapter;
+import com.module.data.model.prescription.ItemComplexTemplate;
 import com.module.data.model.prescription.ItemFavoriteMedication;
 import com.module.data.model.prescription.ItemPrescription;
 import com.module.data.model.procedure.ItemProcedureOrderGroup;
@@ -24,7 +35,10 @@ import com.module.data.model.procedure.ItemProcedureOrderGroup;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
+import android.os.Looper;
 import org.robolectric.annotation.Config;
 
 
@@ -39,6 +53,32 @@ public class AreaFOrdersTest extends AppTestBase {
 
     static Bundle organization() {
         return new OrganizationInfo().setOrganizationId("org-1001").toBundle();
+    }
+
+    /**
+     * Lets the replies still on their way reach the screens while this test's application lives:
+     * a reply arriving after the test would run its bindings (image loads checking a permission)
+     * in the next test's setup, before that test has an application.
+     */
+    @After
+    public void settle() {
+        settleReplies();
+    }
+
+    static void settleReplies() {
+        long quiet = System.currentTimeMillis();
+        long end = quiet + 5000;
+        while (System.currentTimeMillis() - quiet < 500 && System.currentTimeMillis() < end) {
+            if (!Shadows.shadowOf(Looper.getMainLooper()).isIdle()) {
+                ShadowLooper.idleMainLooper();
+                quiet = System.currentTimeMillis();
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
     }
 
     /** J040: a visit's prescribe opens the HIS prescription form with its diagnosis and medication blocks. */
@@ -61,6 +101,26 @@ public class AreaFOrdersTest extends AppTestBase {
         see(a, a.getString(R.string.provider_prescription_order));
     }
 
+    /**
+     * J042: Me > Settings > common medication lists the provider's common medications; the HIS
+     * prescription form's templates list the provider's own template of the organization.
+     */
+    @Test
+    public void j042_commonMedicationSettingListsMedications() {
+        Activity main = main();
+        NavActivity.startForGraph(main, R.navigation.nav_medication_setting, organization());
+        Activity a = launchNext(main);
+        waitFor("common medications", () -> items(a).size() == 2);
+        assertEquals("阿莫西林胶囊", ((ItemFavoriteMedication) items(a).get(0)).getMedicationName());
+        // the prescription form's templates list the provider's own template of the organization
+        CreateMedicationAdviceFragment.launchOrder(main, 2, "visit-3001", "org-1001", false, null);
+        Activity form = launchNext(main);
+        waitFor("HIS prescription form", () -> form.findViewById(R.id.template_button) != null);
+        form.findViewById(R.id.template_button).performClick();
+        see(form, "上感常用方");
+        assertEquals(1, items(form).stream().filter(o -> o instanceof ItemComplexTemplate).count());
+    }
+
     /** J043: home menu 5017_2 lists my prescriptions. */
     @Test
     public void j043_myPrescriptionsListed() {
@@ -80,6 +140,41 @@ public class AreaFOrdersTest extends AppTestBase {
         Activity a = launchNext(main);
         see(a, "刘洋");
         see(a, "13900000001");
+    }
+
+    /**
+     * J045: a paid exam's detail (VisitDetail > procedure order) lists its order; its more menu's
+     * refund opens the refund screen, where the picked order is refunded with the reason given.
+     */
+    @Test
+    public void j045_procedureOrderRefunded() {
+        JsonObject refundByOrder = new JsonObject();
+        refundByOrder.addProperty("XID", "501800029");
+        refundByOrder.addProperty("booleanType", true);
+        refundByOrder.addProperty("text", "1");
+        BackendServer.store().insert("configs", "XID", refundByOrder);
+        Activity main = main();
+        ProcedureDetailFragment.startProcedureActivity(main, "pog-7001", "visit-3001", organization(), null);
+        AppCompatActivity a = (AppCompatActivity) launchNext(main);
+        see(a, "胸部CT平扫");
+        see(a, "放射科");
+        // the title's more icon (shown while the group can be refunded) opens the menu with refund
+        ProcedureDetailFragment detail = find(a.getSupportFragmentManager(), ProcedureDetailFragment.class);
+        waitFor("refund enabled", () -> Boolean.TRUE.equals(detail.viewModel.getCancelResult().getValue()));
+        detail.onMoreClick(detail.getView());
+        clickText(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(),
+                a.getString(R.string.procedure_refund_title));
+        waitFor("refund screen", () -> findResumed(a.getSupportFragmentManager(), ProcedureRefundFragment.class) != null);
+        ProcedureRefundFragment refund = findResumed(a.getSupportFragmentManager(), ProcedureRefundFragment.class);
+        waitFor("refundable orders", () -> refund.adapter.getItemCount() == 1);
+        refund.binding66.recyclerView.getChildAt(0).performClick();
+        refund.binding66.edtInput.setText("患者要求取消");
+        refund.binding66.tvFourth.performClick();
+        ((StdDialog<?>) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        waitFor("refund stored", () -> Store.flag(BackendServer.store().find("procedureOrderGroups", "saleOrderGroupXID", "pog-7001"), "refunded"));
+        JsonObject group = BackendServer.store().find("procedureOrderGroups", "saleOrderGroupXID", "pog-7001");
+        assertEquals("患者要求取消", Store.text(group, "refundReason"));
+        assertEquals("[\"pog-7001\"]", group.get("refundedOrderIdList").toString());
     }
 
     /** J046: home menu 5018_2 lists imaging exams to transfer. */

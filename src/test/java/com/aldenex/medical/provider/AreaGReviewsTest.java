@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.aldenex.medical.provider.main.HomeFragment;
 import com.aldenex.medical.provider.main.HomeViewModel;
 import com.aldenex.medical.provider.main.MainActivity;
-import com.aldenex.medical.provider.medical_order.medication.review.medication.MedicationPrescriptionReviewListFragment;
 import com.aldenex.medical.provider.medical_record_release.MedicalRecordReleaseReviewRejectFragment;
 import com.google.gson.JsonObject;
 import com.module.common.RecyclerAdapter;
@@ -173,7 +172,8 @@ public class AreaGReviewsTest extends AppTestBase {
         enableSignature();
         MainActivity main = openMenu("5017_4", "处方审核");
         certifyAndRetry(main);
-        waitFor("review list", () -> find(main.getSupportFragmentManager(), MedicationPrescriptionReviewListFragment.class) != null);
+        waitForText(main, "急性上呼吸道感染");
+        assertTrue(texts(main.getWindow().getDecorView()).contains("刘洋"));
 
         ShopPrescriptionReviewRequest accept = new ShopPrescriptionReviewRequest("mog-5001", true, null, null, null);
         Reply accepted = new Reply();
@@ -193,7 +193,10 @@ public class AreaGReviewsTest extends AppTestBase {
         waitForRows(main, 1);
     }
 
-    /** J050: the convenient-visit review menu (after the CA check) lists the renewal order with its patient. */
+    /**
+     * J050: the convenient-visit review menu (after the CA check) lists the renewal order with its
+     * patient; its examination tab lists the procedure order waiting for review.
+     */
     @Test
     public void convenientReviewListsRenewalOrders() {
         enableSignature();
@@ -201,6 +204,9 @@ public class AreaGReviewsTest extends AppTestBase {
         certifyAndRetry(main);
         waitForText(main, "刘洋");
         assertTrue(texts(main.getWindow().getDecorView()).contains("2型糖尿病"));
+        clickText(main.getWindow().getDecorView(), main.getString(R.string.procedure_order_examination));
+        waitForText(main, "肾功能、尿常规");
+        assertTrue(texts(main.getWindow().getDecorView()).contains("陈静"));
     }
 
     /** J051: the chronic-disease review menu lists the revisit request waiting for review. */
@@ -213,7 +219,8 @@ public class AreaGReviewsTest extends AppTestBase {
     /**
      * J052: the record-copy review menu lists the request waiting for review with its patient and
      * purpose; its detail opens the refusal, which without a reason is refused with the app's hint
-     * and leaves the request waiting on the back end.
+     * and leaves the request waiting; with a reason picked from the picker the back end keeps the
+     * refusal and its reason.
      */
     @Test
     public void recordReleaseReviewRefusalNeedsReason() {
@@ -223,9 +230,22 @@ public class AreaGReviewsTest extends AppTestBase {
         waitForText(main, "待审核");
         clickText(main.getWindow().getDecorView(), main.getString(R.string.refuse));
         waitFor("reject screen", () -> find(main.getSupportFragmentManager(), MedicalRecordReleaseReviewRejectFragment.class) != null);
-        find(main.getSupportFragmentManager(), MedicalRecordReleaseReviewRejectFragment.class).binding.confirmButton.performClick();
+        MedicalRecordReleaseReviewRejectFragment reject = find(main.getSupportFragmentManager(), MedicalRecordReleaseReviewRejectFragment.class);
+        reject.binding.confirmButton.performClick();
         assertEquals(main.getString(R.string.please_select_s, main.getString(R.string.refuse_reason)), ShadowToast.getTextOfLatestToast());
         assertEquals("requested", BackendServer.store().find("medicalRecordReleases", "medicalRecordReleaseId", "mrr-5501").get("statusId").getAsString());
+
+        // the reason picker opens once the reasons have arrived
+        waitFor("reason picker", () -> {
+            if (dialogView() == null) {
+                reject.binding.summaryText.performClick();
+            }
+            return dialogView() != null && texts(dialogView()).contains("非本院就诊记录");
+        });
+        clickText(dialogView(), "非本院就诊记录");
+        reject.binding.confirmButton.performClick();
+        waitFor("refusal kept", () -> "rejected".equals(BackendServer.store().find("medicalRecordReleases", "medicalRecordReleaseId", "mrr-5501").get("statusId").getAsString()));
+        assertEquals("非本院就诊记录", BackendServer.store().find("medicalRecordReleases", "medicalRecordReleaseId", "mrr-5501").get("refundReason").getAsString());
     }
 
     /**

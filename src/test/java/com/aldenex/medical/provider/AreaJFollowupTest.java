@@ -1,28 +1,45 @@
 package com.aldenex.medical.provider;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bundle.ArgumentsBuilder;
 import com.aldenex.medical.provider.patient_manager.SendCategoryFragment;
+import com.aldenex.medical.provider.patient_manager.message.MessageEditFragment;
+import com.aldenex.medical.provider.patient_manager.survey.NavSelectSurveyPagerFragment;
+import com.aldenex.medical.provider.patient_manager.topic.NavSelectObmeRoPagerFragment;
 import com.aldenex.medical.provider.patient_manager.follow_up.FollowupPagerFragment;
 import com.aldenex.medical.provider.patient_manager.follow_up.SelectFollowupMethodAndVisitFragment;
 import com.aldenex.medical.provider.patient_manager.plan.FollowupPlanTemplatePagerFragment;
+import com.google.gson.JsonObject;
 import com.module.common.ui.base.nav.NavActivity;
+import com.module.common.ui.dialog.StdDialog;
+import com.module.data.databinding.ItemObmeRoBinding;
+import com.module.data.model.patient.ItemPatient;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+
+import session2.UserSession;
+import stub.backend.BackendServer;
 
 /** Area J: follow-up and patient outreach, from the screens their starts open. */
 @Config(application = TestApp.class)
@@ -68,6 +85,20 @@ public class AreaJFollowupTest extends AppTestBase {
         }
     }
 
+    /** The visible text view showing text, or null. */
+    static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** J073: PatDetail > execute follow-up offers the patient's visits that no follow-up holds yet. */
     @Test
     public void executeFollowupOffersVisits() {
@@ -96,6 +127,15 @@ public class AreaJFollowupTest extends AppTestBase {
         await(a, () -> rows(a).contains(1));
     }
 
+    /** J072: Pat > follow-up list; its "waiting" tab shows the provider's one task waiting for a follow-up. */
+    @Test
+    public void followupListHoldsWaitingTasks() {
+        Activity main = signedInMain();
+        FollowupPagerFragment.launch(main);
+        Activity a = launchNext(main);
+        await(a, () -> rows(a).contains(1));
+    }
+
     /** J076: Pat > group message opens the send category screen with its ways to pick patients. */
     @Test
     public void groupMessageOffersRecipients() {
@@ -114,6 +154,65 @@ public class AreaJFollowupTest extends AppTestBase {
         Activity a = launchNext(main);
         waitForText(a, "已发问卷");
         waitForText(a, "Search patient send");
+    }
+
+    /** The patient picked for a group send, kept in the session as the patient page keeps it. */
+    static void pick(String patientId, String name) {
+        ItemPatient patient = new ItemPatient();
+        patient.setXID(patientId);
+        patient.setNameCN(name);
+        UserSession.getInstance().setSurveyList(Collections.singletonList(patient));
+    }
+
+    /** J076: a message written for the picked patient is stored for that patient and shows among the sent messages. */
+    @Test
+    public void groupMessageSentToPickedPatient() {
+        Activity main = signedInMain();
+        pick("pat-2002", "王芳");
+        MessageEditFragment.launch(main, 2);
+        Activity a = launchNext(main);
+        ((EditText) a.findViewById(R.id.et_title)).setText("复诊提醒");
+        ((EditText) a.findViewById(R.id.et_content)).setText("请于下周一上午来院复查血糖。");
+        clickText(a.getWindow().getDecorView(), "Send");
+        ((StdDialog<?>) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        waitForText(a, "复诊提醒");
+        JsonObject sent = BackendServer.store().find("messageGroups", "title", "复诊提醒");
+        assertEquals("[\"pat-2002\"]", sent.get("receiverList").toString());
+    }
+
+    /** J077: a survey template picked for the patient is sent: the back end holds the patient's survey. */
+    @Test
+    public void surveySentToPickedPatient() {
+        Activity main = signedInMain();
+        pick("pat-2002", "王芳");
+        NavSelectSurveyPagerFragment.launch(main, 2);
+        Activity a = launchNext(main);
+        waitForText(a, "高血压随访问卷");
+        clickText(a.getWindow().getDecorView(), "高血压随访问卷");
+        clickText(a.getWindow().getDecorView(), "Confirm");
+        ((StdDialog<?>) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        waitFor("the survey", () -> !BackendServer.store().filter("surveys", t -> t.has("baseSurveyXID")
+                && "{\"stringValue\":\"pat-2002\"}".equals(t.get("patientXID").toString())
+                && "{\"stringValue\":\"bs-1\"}".equals(t.get("baseSurveyXID").toString())).isEmpty());
+    }
+
+    /** J078: a health article picked for the patient is shared to that patient. */
+    @Test
+    public void topicSharedToPickedPatient() {
+        Activity main = signedInMain();
+        pick("pat-2002", "王芳");
+        NavSelectObmeRoPagerFragment.start(main, 2);
+        Activity a = launchNext(main);
+        waitForText(a, "高血压患者的日常饮食");
+        View row = withText(a.getWindow().getDecorView(), "高血压患者的日常饮食");
+        while (DataBindingUtil.getBinding(row) == null) {
+            row = (View) row.getParent();
+        }
+        ((ItemObmeRoBinding) DataBindingUtil.getBinding(row)).icon.performClick();
+        clickText(a.getWindow().getDecorView(), "Confirm");
+        ((StdDialog<?>) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        waitFor("the share", () -> !BackendServer.store().filter("patientReceivedTopics",
+                t -> "pat-2002".equals(t.get("patientXID").getAsString()) && "topic-2".equals(t.get("topicId").getAsString())).isEmpty());
     }
 
     /** J078: Pat > group topic opens the send category screen for health articles. */

@@ -1,26 +1,40 @@
 package com.aldenex.medical.provider;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.aldenex.medical.provider.appointment.MyAppointmentPagerFragment;
 import com.aldenex.medical.provider.main.HomeFragment;
+import com.aldenex.medical.provider.main.HomeViewModel;
 import com.aldenex.medical.provider.main.MainActivity;
 import com.aldenex.medical.provider.main.MeFragment;
 import com.aldenex.medical.provider.setting.MyServiceFragment;
+import com.aldenex.medical.provider.special_service.AddServicePackageListFragment;
+import com.aldenex.medical.provider.special_service.MyServicePackageManagerListFragment;
+import com.aldenex.medical.provider.special_service.SelectServicePackageListFragment;
+import com.aldenex.medical.provider.special_service.ServicePackageStatisticsListFragment;
 import com.google.gson.JsonObject;
 import com.module.common.ui.dialog.StdDialog;
+import com.module.common.ui.special_service.SpecialServiceDetailFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import stub.backend.BackendServer;
@@ -88,5 +102,110 @@ public class AreaLServicesTest extends AppTestBase {
         Activity a = (Activity) nav.getContext();
         waitForText(a, "王芳");
         waitForText(a, "2024-06-03 09:00");
+    }
+
+    /** The list row (a RecyclerView child) showing the text. */
+    static View row(Activity a, String text) {
+        View v = a.getWindow().getDecorView();
+        java.util.ArrayDeque<View> queue = new java.util.ArrayDeque<>(java.util.List.of(v));
+        while (!queue.isEmpty()) {
+            v = queue.poll();
+            if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+                while (!(v.getParent() instanceof RecyclerView)) {
+                    v = (View) v.getParent();
+                }
+                return v;
+            }
+            if (v instanceof android.view.ViewGroup) {
+                for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                    queue.add(((android.view.ViewGroup) v).getChildAt(i));
+                }
+            }
+        }
+        throw new AssertionError("no row " + text + ": " + texts(a.getWindow().getDecorView()));
+    }
+
+    /**
+     * J093: IM+ ▸ special service lists the goods the provider distributes (no prescriptions), sends
+     * the chosen one into the visit; the title's manager link opens the shelf, where goods are added
+     * and taken off.
+     */
+    @Test
+    public void servicePackageIsSentAndShelved() {
+        Activity main = (Activity) openWorkbench().getContext();
+        SelectServicePackageListFragment.start(main, "visit-3001"); // the chat's plus panel action
+        FragmentActivity a = (FragmentActivity) launchNext(main);
+        waitForText(a, "糖尿病年度管理套餐");
+        assertTrue(!texts(a.getWindow().getDecorView()).contains("处方续方服务"));
+        row(a, "糖尿病年度管理套餐").findViewById(R.id.imageView).performClick();
+        findResumed(a.getSupportFragmentManager(), SelectServicePackageListFragment.class).mFooterActionBinding.actionButton.performClick();
+        ((StdDialog) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        waitFor("sent", () -> BackendServer.store().find("sentServicePackages", "visitXID", "visit-3001") != null);
+        assertEquals("goods-1", BackendServer.store().find("sentServicePackages", "visitXID", "visit-3001").get("goodsId").getAsString());
+
+        a.findViewById(R.id.left_view).performClick();
+        waitForText(a, "处方续方服务");
+        findResumed(a.getSupportFragmentManager(), MyServicePackageManagerListFragment.class).getView()
+                .findViewById(R.id.actionButton).performClick();
+        waitForText(a, "高血压随访服务包");
+        row(a, "高血压随访服务包").performClick();
+        findResumed(a.getSupportFragmentManager(), AddServicePackageListFragment.class).footerBinding.actionButton.performClick();
+        waitFor("shelved", () -> BackendServer.store().find("distributedGoods", "key", "user-1001/goods-2") != null);
+        waitFor("back on the shelf", () -> findResumed(a.getSupportFragmentManager(), MyServicePackageManagerListFragment.class) != null);
+        waitForText(a, "高血压随访服务包");
+        row(a, "处方续方服务").findViewById(R.id.titleText).performClick(); // the row's remove action
+        ((StdDialog) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        waitFor("taken off the shelf", () -> BackendServer.store().find("distributedGoods", "key", "user-1001/goods-4") == null);
+    }
+
+    /** J094: menu 3025_1 shows the sales of the distributed goods in the month picked, with their sum. */
+    @Test
+    public void servicePackageStatisticsOfMonth() {
+        NavController nav = openWorkbench();
+        ServicePackageStatisticsListFragment.navigateToStatistics(nav); // HomeViewModel.openServicePackageStatistics
+        FragmentActivity a = (FragmentActivity) nav.getContext();
+        waitFor("statistics", () -> findResumed(a.getSupportFragmentManager(), ServicePackageStatisticsListFragment.class) != null);
+        findResumed(a.getSupportFragmentManager(), ServicePackageStatisticsListFragment.class).onDateSelected("2024-06-15"); // the month picker's choice
+        waitForText(a, "糖尿病年度管理套餐");
+        waitForText(a, "2997.00");
+        assertTrue(!texts(a.getWindow().getDecorView()).contains("产后康复护理套餐"));
+    }
+
+    /** Opens service verification (menu 5011_1) and hands HomeFragment the code the scanner page decoded. */
+    static FragmentActivity scanForVerification(String code) {
+        NavController nav = openWorkbench();
+        FragmentActivity main = (FragmentActivity) nav.getContext();
+        HomeFragment home = findResumed(main.getSupportFragmentManager(), HomeFragment.class);
+        new ViewModelProvider(home).get(HomeViewModel.class).openServicePackageVerify(main, null);
+        ShadowLooper.idleMainLooper();
+        Bundle scan = new Bundle();
+        scan.putString("scanResult", code);
+        ((NavHostFragment) main.getSupportFragmentManager().getPrimaryNavigationFragment()).getChildFragmentManager()
+                .setFragmentResult(HomeFragment.class.getName() + "_ScanRequestKey", scan);
+        return main;
+    }
+
+    /** J094: verifying a health-shop package code shows the package's detail: goods, buyer and status. */
+    @Test
+    public void servicePackageDetailByCode() {
+        FragmentActivity main = scanForVerification("{\"type\":\"servicePackage-HealthShop\",\"data\":{\"orderSN\":\"SPO2024060001\",\"pickupCode\":\"HS200001\"}}");
+        waitForText(main, "糖尿病年度管理套餐");
+        waitForText(main, main.getString(R.string.buy_user_s, "李娜"));
+        waitForText(main, main.getString(R.string.service_package_status_wait_picked_up));
+    }
+
+    /**
+     * J095: service verification (menu 5011_1) scanning a patient's special-service code opens the
+     * order; the provider cancels it and the back end keeps it cancelled.
+     */
+    @Test
+    public void specialServiceOrderIsCancelled() {
+        FragmentActivity main = scanForVerification("{\"type\":\"servicePackage\",\"data\":{\"pickupCode\":\"SP100001\"}}");
+        waitForText(main, "居家护理上门服务");
+        waitForText(main, "王芳");
+        findResumed(main.getSupportFragmentManager(), SpecialServiceDetailFragment.class).binding.subtitleView.performClick();
+        ((StdDialog) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        waitForText(main, "已取消");
+        assertEquals(15, BackendServer.store().find("specialServiceOrders", "XID", "sog-1").get("billStatusId").getAsInt());
     }
 }

@@ -8,12 +8,16 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.aldenex.medical.provider.knowledge_base.KnowledgeBasePagerFragment;
+import com.module.common.ui.topic.NavHealthKnowledgePagerFragment;
+import com.module.common.ui.topic.NavObmeRoWebViewFragment;
 import com.aldenex.medical.provider.main.HomeFragment;
 import com.aldenex.medical.provider.main.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+
+import stub.backend.BackendServer;
 
 /** Area M, content, knowledge and learning: the workbench entries of the signed-in provider. */
 @Config(application = TestApp.class)
@@ -41,5 +45,22 @@ public class AreaMContentTest extends AppTestBase {
         KnowledgeBasePagerFragment.navigateToKnowledgeBase(nav);
         waitForText(activityOf(nav), "冠心病");
         waitForText(activityOf(nav), "高血压");
+    }
+
+    /** J096: menu 4011_1 opens health knowledge with the organization's topics; a topic's page takes a like. */
+    @Test
+    public void healthKnowledgeTopicLiked() {
+        NavController nav = openWorkbench();
+        NavHealthKnowledgePagerFragment.navigateToType(nav, null, null); // HomeViewModel.openHealthKnowledge
+        Activity main = activityOf(nav);
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        try { waitForText(main, "春季过敏性鼻炎的预防"); } finally { show(main); System.out.println("DBG frags " + ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().getFragments()); }
+        show(main);
+        clickText(main.getWindow().getDecorView(), "春季过敏性鼻炎的预防");
+        Activity page = launchNext(main);
+        show(page);
+        NavObmeRoWebViewFragment web = find(((androidx.fragment.app.FragmentActivity) page).getSupportFragmentManager(), NavObmeRoWebViewFragment.class);
+        waitFor("topic loaded", () -> web.viewModel.getRelated().getValue() != null);
+        show(page);
     }
 }

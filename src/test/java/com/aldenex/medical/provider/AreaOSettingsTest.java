@@ -21,6 +21,7 @@ import com.aldenex.medical.provider.setting.ProviderCommentFragment;
 import com.aldenex.medical.provider.setting.ReplyFragment;
 import com.aldenex.medical.provider.setting.SettingFragment;
 import com.aldenex.medical.provider.setting.UserInfoFragment;
+import com.aldenex.medical.provider.signature.SignatureAccountFragment;
 import com.google.gson.JsonObject;
 import com.module.common.ui.dialog.CommonBottomDialogHeader;
 import com.module.common.ui.dialog.StdDialog;
@@ -186,6 +187,31 @@ public class AreaOSettingsTest extends AppTestBase {
         intro.binding.commentEdit.setText("擅长高血压与糖尿病管理");
         intro.getView().findViewById(R.id.left_view).performClick();
         waitFor("introduction stored", () -> "擅长高血压与糖尿病管理".equals(Store.text(storedProvider(), "comment")));
+    }
+
+    /**
+     * J113: Settings > signature shows the CA account the back end opened; download takes a certificate by
+     * the account's auth code, remove clears it again.
+     */
+    @Test
+    public void signatureCertificateIsDownloadedAndRemoved() {
+        BackendServer.store().remove("signatureAccounts", "providerID", "prov-1001"); // a new account: no earlier certificate
+        JsonObject config = new JsonObject();
+        config.addProperty("XID", "302100004"); // the organization turns e-signature on
+        config.addProperty("booleanType", true);
+        config.addProperty("text", "1");
+        BackendServer.store().insert("configs", "XID", config);
+        SettingFragment setting = openSettings();
+        setting.binding.settingItem6.performClick();
+        SignatureAccountFragment page = waitShown(setting.requireActivity(), SignatureAccountFragment.class);
+        String download = page.getString(R.string.download_bjca_cert);
+        waitFor("account shown", () -> page.binding.dateText.getVisibility() == View.VISIBLE && download.equals(page.binding.dateText.getText().toString()));
+        assertEquals(Store.text(BackendServer.store().find("signatureAccounts", "providerID", "prov-1001"), "accountId"), page.binding.nameText.getText().toString());
+
+        page.binding.dateText.performClick();
+        waitFor("certificate held", () -> page.getString(R.string.remove_bjca_cert).equals(page.binding.dateText.getText().toString()));
+        page.binding.dateText.performClick();
+        waitFor("certificate removed", () -> download.equals(page.binding.dateText.getText().toString()));
     }
 
 }

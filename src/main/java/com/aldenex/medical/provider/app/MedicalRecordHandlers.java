@@ -19,7 +19,9 @@ import signature.ca.SignatureCaHelper;
  * Hands the shared medical-record screen (NavMedicalRecordFragment) what it takes from the
  * provider app: the signed-in provider, and the record's signing steps. The sign mode is the
  * provider's sign config "signMode" (0, or none, sends after a confirm dialog); sessions and HIS
- * authorization go through the app's CA signature flow. App registers them once.
+ * authorization go through the app's CA signature flow: a session opens only once the flow finds a
+ * verified certificate (vendor 2) or an authorized account (vendor 1), and refuses with its dialog
+ * otherwise. App registers them once.
  */
 public class MedicalRecordHandlers {
 
@@ -59,8 +61,17 @@ public class MedicalRecordHandlers {
             public void openSession(Context context, ActionCallback callback) {
                 SignatureCaHelper.getInstance().startSignFlowDefault(context, api.UserSession.getInstance().getOrganizationId(), new ActionListener() {
                     @Override
-                    public void onFinish(boolean enableSignature) {
-                        callback.onComplete();
+                    public void onVerified(boolean verified, String source, String message) {
+                        if (verified) {
+                            callback.onComplete();
+                        }
+                    }
+
+                    @Override
+                    public void onAuthorized(boolean authorized) {
+                        if (authorized) {
+                            callback.onComplete();
+                        }
                     }
                 });
             }
@@ -68,6 +79,11 @@ public class MedicalRecordHandlers {
             @Override
             public void authorize(Context context, ActionCallback callback, String hisUserXid) {
                 SignatureCaHelper.getInstance().startSignFlowDefault(context, api.UserSession.getInstance().getOrganizationId(), new ActionListener() {
+                    @Override
+                    public void onVerified(boolean verified, String source, String message) {
+                        callback.onResult(verified, message, hisUserXid);
+                    }
+
                     @Override
                     public void onAuthorized(boolean authorized) {
                         callback.onResult(authorized, null, hisUserXid);

@@ -12,12 +12,15 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.module.common.ui.R;
 import com.module.common.ui.visit.CommonVisitDetailViewModel;
 import com.module.customview.CustomCircleImage;
 import com.module.customview.std.AddImageRecyclerView;
+import com.module.data.model.visit.Visit;
 import com.module.entities.BR;
 
 public class FragmentNavVisitDetailBindingImpl extends FragmentNavVisitDetailBinding {
@@ -87,7 +90,7 @@ public class FragmentNavVisitDetailBindingImpl extends FragmentNavVisitDetailBin
     }
 
     public FragmentNavVisitDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (ImageView) bindings[1]
             , (View) bindings[2]
             , (FlexboxLayout) bindings[3]
@@ -158,7 +161,7 @@ public class FragmentNavVisitDetailBindingImpl extends FragmentNavVisitDetailBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x8L;
+            mDirtyFlags = 0x1fL;
         }
         basicDataPanel.invalidateAll();
         medicalRecordPanel1.invalidateAll();
@@ -259,6 +262,13 @@ public class FragmentNavVisitDetailBindingImpl extends FragmentNavVisitDetailBin
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Field 0 is the view model's visit LiveData: a new visit re-reads the header.
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -272,6 +282,13 @@ public class FragmentNavVisitDetailBindingImpl extends FragmentNavVisitDetailBin
         if ((dirtyFlags & 0xaL) != 0) {
             // The call icon next to the patient is offered only where the patient's phone may be shown.
             this.callIcon.setVisibility(showPatientPhone ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
+            LiveData<Visit> visitData = viewModel != null ? viewModel.getVisitLiveData() : null;
+            updateLiveDataRegistration(0, visitData);
+            Visit visit = visitData != null ? visitData.getValue() : null;
+            // The header names the visit's patient.
+            TextViewBindingAdapter.setText(this.nameText, visit != null ? visit.getPatientName() : null);
         }
         executeBindingsOn(basicDataPanel);
         executeBindingsOn(medicalRecordPanel1);
@@ -288,6 +305,6 @@ public class FragmentNavVisitDetailBindingImpl extends FragmentNavVisitDetailBin
         executeBindingsOn(medicalRecordPanel7);
     }
 
-    /** 0x1 showDoctorInfo, 0x2 showPatientPhone, 0x4 viewModel, 0x8 the first full binding. */
+    /** 0x1 showDoctorInfo, 0x2 showPatientPhone, 0x4 viewModel, 0x8 the first full binding, 0x10 the visit. */
     private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -164,10 +164,11 @@ public class BottomRecyclerSelectorDialog extends BottomSelectDialog implements 
                             }
                             // 更新记录的索引
                             selectedIndex = dataList.indexOf(selectedItem);
-                            // 回调事件
+                            // 回调事件: the confirmed item goes to onItemSelected, the callback every
+                            // single-select caller (modes 0 and 1) implements
                             if (builder3.itemSelectListener != null) {
                                 builder3.itemSelectListener
-                                        .onItemConfirmed(BottomRecyclerSelectorDialog.this, selectedItem);
+                                        .onItemSelected(BottomRecyclerSelectorDialog.this, selectedItem);
                             }
                             // indexOf uses equals, so it gives -1 if the item is no longer in the
                             // list. The confirmed index is then cleared.

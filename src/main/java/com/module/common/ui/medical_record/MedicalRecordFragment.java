@@ -51,7 +51,7 @@ import com.module.data.model.medical_record.ItemVisitMedicRecord;
 import com.module.entities.provider.Provider;
 import com.module.entities.voice.VoiceConfig;
 
-import ac.FaceVerifier;
+import face.FaceVerifier;
 
 import api.ApiCallback;
 

@@ -13,8 +13,10 @@ public class SpecialServiceHelper {
         return INSTANCE;
     }
 
+    /** Also what the package list runs, through SpecialServiceRegistry, once a package is sent. */
     public static void setOnSendSuccess(Runnable onSendSuccess) {
         SpecialServiceHelper.onSendSuccess = onSendSuccess;
+        SpecialServiceRegistry.setContextListener(context -> onSendSuccess.run());
     }
 
     public static Runnable getOnSendSuccess() {

@@ -1514,7 +1514,8 @@ public class SurveyDetailFragment extends NavTitleFragment {
             baseSurveyId = getArguments().getString("key_base_survey_id");
             editMode = getArguments().getBoolean("key_edit");
         }
-        imagePicker = new ImageSourceDialog(hostActivity);
+        // Registered on this fragment: the activity is already started when a survey page opens.
+        imagePicker = new ImageSourceDialog(this);
         // Result launchers must be registered before the fragment starts, so this happens in
         // onCreate. The callback itself is created in the constructor.
         pdfPickerLauncher = registerActivityResult(activityResultCallback);

@@ -84,7 +84,8 @@ public class ItemNephropathyInspection extends BaseObservable implements Binding
 
     @Override
     public int getLayoutId(int type) {
-        return R.layout.item_continue_inspection_selected;
+        // 1: the rows of the routine inspection pages
+        return type == 1 ? R.layout.item_galvoro_routine_inspection : R.layout.item_continue_inspection_selected;
     }
 
     @Override

@@ -18,6 +18,10 @@ public class ItemNephropathyTag implements BindingItem {
         return id;
     }
 
+    public String getName() {
+        return name;
+    }
+
     public boolean isSelected() {
         return selected;
     }

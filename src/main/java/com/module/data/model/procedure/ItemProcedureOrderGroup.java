@@ -105,7 +105,11 @@ public class ItemProcedureOrderGroup extends BaseObservable implements BindingIt
         return displayProcedureListOrderXID;
     }
 
+    /** The group's orders as its lists show them; the back end sends only procedureList. */
     public List<Object> getDisplayProcedureOrderList() {
+        if (displayProcedureOrderList == null && procedureList != null) {
+            displayProcedureOrderList = new ArrayList<>(procedureList);
+        }
         return displayProcedureOrderList;
     }
 
@@ -307,7 +311,8 @@ public class ItemProcedureOrderGroup extends BaseObservable implements BindingIt
 
     @Override
     public int getLayoutId(int type) {
-        return R.layout.item_procedure_order_application;
+        // 3: the rows of the convenient-visit procedure review lists
+        return type == 3 ? R.layout.item_provider_convenient_visit_procedure : R.layout.item_procedure_order_application;
     }
 
     @Override

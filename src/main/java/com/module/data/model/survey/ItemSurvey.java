@@ -180,15 +180,4 @@ public class ItemSurvey extends Survey<ItemSurveyQuestion> implements BindingIte
         if (time.contains(":")) time = time.substring(0, time.lastIndexOf(":"));//保留时分
         return time;
     }
-
-    private boolean abnormal;
-    private java.lang.String displayedAge;
-
-    public boolean getAbnormal() {
-        return abnormal;
-    }
-
-    public java.lang.String getDisplayedAge() {
-        return displayedAge;
-    }
 }

@@ -24,6 +24,8 @@ public class ItemDiagnosis extends DiagnosisEntity implements BindingItem {
      */
     public static final int TYPE_SELECTOR = 7;
     public static final int TYPE_COMMON = 8;
+    /** The visit's diagnoses in its medical record. */
+    public static final int TYPE_MEDICAL_RECORD = 9;
 
     public int type;
     public boolean selected;
@@ -49,6 +51,8 @@ public class ItemDiagnosis extends DiagnosisEntity implements BindingItem {
                 return R.layout.item_diagnosis_selector;
             case TYPE_COMMON:
                 return R.layout.item_common_diagnosis;
+            case TYPE_MEDICAL_RECORD:
+                return R.layout.item_medical_record_diagnosis;
             default:
                 return 0;
         }

@@ -2,7 +2,7 @@ package com.aldenex.medical.provider.prescription.review;
 
 import colorbinding.BindingItem;
 
-import ac.FaceVerifier;
+import face.FaceVerifier;
 
 import api.ApiClient;
 

@@ -39,9 +39,10 @@ public class CourseItem implements BindingItem{
     private String customRevealInfo;
 
 
+    /** The course lists read the row's course back through the binding's item. */
     @Override
     public int getDataId(int position) {
-        return BR.courseItem;
+        return BR.item;
     }
 
     @Override

@@ -99,9 +99,10 @@ public class MedicationPrescriptionReviewListFragment extends NavTitleListFragme
         MedicationOrderRepository.getInstance().loadChineseOrWestern(checkReview, reviewStatus, position + 1, getPageSize(), dataType, null, new NavListFragment.PagerRequestCallback(position));
     }
 
+    /** False: the list loads its first page when created, as lists without a filter of their own do. */
     @Override
     public boolean isAutoLoadMore() {
-        return true;
+        return false;
     }
 
     @Override
