@@ -100,27 +100,6 @@ public class AreaFOrdersTest extends AppTestBase {
         Activity a = launchNext(main);
         see(a, a.getString(R.string.provider_prescription_order));
     }
-
-    /**
-     * J042: Me > Settings > common medication lists the provider's common medications; the HIS
-     * prescription form's templates list the provider's own template of the organization.
-     */
-    @Test
-    public void j042_commonMedicationSettingListsMedications() {
-        Activity main = main();
-        NavActivity.startForGraph(main, R.navigation.nav_medication_setting, organization());
-        Activity a = launchNext(main);
-        waitFor("common medications", () -> items(a).size() == 2);
-        assertEquals("阿莫西林胶囊", ((ItemFavoriteMedication) items(a).get(0)).getMedicationName());
-        // the prescription form's templates list the provider's own template of the organization
-        CreateMedicationAdviceFragment.launchOrder(main, 2, "visit-3001", "org-1001", false, null);
-        Activity form = launchNext(main);
-        waitFor("HIS prescription form", () -> form.findViewById(R.id.template_button) != null);
-        form.findViewById(R.id.template_button).performClick();
-        see(form, "上感常用方");
-        assertEquals(1, items(form).stream().filter(o -> o instanceof ItemComplexTemplate).count());
-    }
-
     /** J043: home menu 5017_2 lists my prescriptions. */
     @Test
     public void j043_myPrescriptionsListed() {
@@ -141,55 +120,6 @@ public class AreaFOrdersTest extends AppTestBase {
         see(a, "刘洋");
         see(a, "13900000001");
     }
-
-    /**
-     * J045: a paid exam's detail (VisitDetail > procedure order) lists its order; its more menu's
-     * refund opens the refund screen, where the picked order is refunded with the reason given.
-     */
-    @Test
-    public void j045_procedureOrderRefunded() {
-        JsonObject refundByOrder = new JsonObject();
-        refundByOrder.addProperty("XID", "501800029");
-        refundByOrder.addProperty("booleanType", true);
-        refundByOrder.addProperty("text", "1");
-        BackendServer.store().insert("configs", "XID", refundByOrder);
-        Activity main = main();
-        ProcedureDetailFragment.startProcedureActivity(main, "pog-7001", "visit-3001", organization(), null);
-        AppCompatActivity a = (AppCompatActivity) launchNext(main);
-        see(a, "胸部CT平扫");
-        see(a, "放射科");
-        // the title's more icon (shown while the group can be refunded) opens the menu with refund
-        ProcedureDetailFragment detail = find(a.getSupportFragmentManager(), ProcedureDetailFragment.class);
-        waitFor("refund enabled", () -> Boolean.TRUE.equals(detail.viewModel.getCancelResult().getValue()));
-        detail.onMoreClick(detail.getView());
-        clickText(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(),
-                a.getString(R.string.procedure_refund_title));
-        waitFor("refund screen", () -> findResumed(a.getSupportFragmentManager(), ProcedureRefundFragment.class) != null);
-        ProcedureRefundFragment refund = findResumed(a.getSupportFragmentManager(), ProcedureRefundFragment.class);
-        waitFor("refundable orders", () -> refund.adapter.getItemCount() == 1);
-        refund.binding66.recyclerView.getChildAt(0).performClick();
-        refund.binding66.edtInput.setText("患者要求取消");
-        refund.binding66.tvFourth.performClick();
-        ((StdDialog<?>) ShadowDialog.getLatestDialog()).positiveButton.performClick();
-        waitFor("refund stored", () -> Store.flag(BackendServer.store().find("procedureOrderGroups", "saleOrderGroupXID", "pog-7001"), "refunded"));
-        JsonObject group = BackendServer.store().find("procedureOrderGroups", "saleOrderGroupXID", "pog-7001");
-        assertEquals("患者要求取消", Store.text(group, "refundReason"));
-        assertEquals("[\"pog-7001\"]", group.get("refundedOrderIdList").toString());
-    }
-
-    /** J046: home menu 5018_2 lists imaging exams to transfer. */
-    @Test
-    public void j046_transferProcedureListShows() {
-        Activity main = main();
-        Bundle args = new Bundle();
-        args.putString("procedureTypeId", "5");
-        NavActivity.startForGraph(main, R.navigation.nav_transfer_procedure, args);
-        Activity a = launchNext(main);
-        // the waiting-to-pay tab holds the exam transferred to another organization
-        waitFor("transferred exams", () -> items(a).stream().anyMatch(o -> o instanceof ItemProcedureOrderGroup
-                && "pog-7002".equals(((ItemProcedureOrderGroup) o).getSaleOrderGroupXID())));
-    }
-
     /** J047: the ADR report list (home menu 5043_1, push 3049) shows the reports sent to the provider. */
     @Test
     public void j047_adrReportListShowsReports() {

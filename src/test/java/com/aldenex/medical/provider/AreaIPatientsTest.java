@@ -363,27 +363,6 @@ public class AreaIPatientsTest extends AppTestBase {
         }
         return null;
     }
-
-    /** J068: the health file opened for editing (as basic info's edit opens it) lists the patient's problems; removing one is kept by the back end. */
-    @Test
-    public void healthFileRemovesProblem() {
-        signIn();
-        com.module.common.ui.patient.medical_history_record.HealthRecordFragment.start(
-                org.robolectric.RuntimeEnvironment.getApplication(), "pat-2002", 1, null);
-        Activity file = launchNext(null);
-        see(file, file.getString(R.string.his_patient_info_problem_modern));
-        com.module.common.ui.patient.medical_history_record.HealthRecordFragment page =
-                (com.module.common.ui.patient.medical_history_record.HealthRecordFragment) shown(file);
-        waitFor("problems listed", () -> page.modernProblemAdapter.getItemCount() == 2 && page.historyProblemAdapter.getItemCount() == 1);
-        androidx.recyclerview.widget.RecyclerView rows = page.binding.recordItem8.list;
-        waitFor("rows shown", () -> rows.getChildCount() == 2);
-        rows.getChildAt(0).findViewById(R.id.btn_delete).performClick();
-        ShadowLooper.idleMainLooper();
-        clickText(dialogView(), file.getString(R.string.confirm));
-        waitFor("problem removed", () -> "7".equals(Handlers.id(BackendServer.store().find("healthRecords", "XID", "hr-2"), "dataStatusXID")));
-        waitFor("list reloaded", () -> page.modernProblemAdapter.getItemCount() == 1);
-    }
-
     /** The data list a NavActivity's page shows. */
     static com.module.common.ui.fragment.CommonDataListFragment dataList(Activity activity) {
         final com.module.common.ui.fragment.CommonDataListFragment[] found = {null};

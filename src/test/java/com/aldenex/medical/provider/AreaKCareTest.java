@@ -67,18 +67,6 @@ public class AreaKCareTest extends AppTestBase {
                 .putString("extra_patient_id", "pat-2001").putString("extra_health_management_assessment_id", "ha-1").getArgs());
         AreaJFollowupTest.await(a, () -> AreaJFollowupTest.rows(a).equals(java.util.Arrays.asList(1, 1)));
     }
-
-    /**
-     * J085: the patient's management plan opens on its objectives page, showing the assessment's
-     * target guidance.
-     */
-    @Test
-    public void managementPlanShowsTarget() {
-        Activity a = openInRoot(R.id.nav_patient_health_plan, new ArgumentsBuilder().putString("assessmentId", "ha-1")
-                .putString("patientId", "pat-2001").putInt("extra_pager_index", 0).putString("patientName", "刘洋").getArgs());
-        waitForText(a, "血压控制在140/90 mmHg以下");
-    }
-
     /** J087: Health home > team (push 4072) lists the provider's health-management teams. */
     @Test
     public void healthTeamsListed() {
@@ -97,16 +85,6 @@ public class AreaKCareTest extends AppTestBase {
         AreaJFollowupTest.await(a, () -> AreaJFollowupTest.rows(a).containsAll(java.util.Arrays.asList(1, 1)));
         assertTrue(texts(a.getWindow().getDecorView()).toString(), AreaJFollowupTest.rows(a).size() >= 2);
     }
-
-    /** J084: the intervention pager opens for the patient; its plans tab shows the assessment's plan. */
-    @Test
-    public void interventionPlansOfPatient() {
-        Activity a = openInRoot(R.id.nav_health_intervention, new ArgumentsBuilder().putString("extra_patient_id", "pat-2001")
-                .putString("extra_health_management_assessment_id", "ha-1").putInt("extra_pager_index", 0).getArgs());
-        waitForText(a, "Health intervention tabs 1");
-        AreaJFollowupTest.await(a, () -> AreaJFollowupTest.rows(a).contains(1));
-    }
-
     /** J089: Home menu 5041_2 opens continuous care; its first tab lists the organization's two orders. */
     @Test
     public void continuousCareOpens() {

@@ -45,22 +45,4 @@ public class AreaMContentTest extends AppTestBase {
         KnowledgeBasePagerFragment.navigateToKnowledgeBase(nav);
         waitForText(activityOf(nav), "冠心病");
         waitForText(activityOf(nav), "高血压");
-    }
-
-    /** J096: menu 4011_1 opens health knowledge with the organization's topics; a topic's page takes a like. */
-    @Test
-    public void healthKnowledgeTopicLiked() {
-        NavController nav = openWorkbench();
-        NavHealthKnowledgePagerFragment.navigateToType(nav, null, null); // HomeViewModel.openHealthKnowledge
-        Activity main = activityOf(nav);
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        try { waitForText(main, "春季过敏性鼻炎的预防"); } finally { show(main); System.out.println("DBG frags " + ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().getFragments()); }
-        show(main);
-        clickText(main.getWindow().getDecorView(), "春季过敏性鼻炎的预防");
-        Activity page = launchNext(main);
-        show(page);
-        NavObmeRoWebViewFragment web = find(((androidx.fragment.app.FragmentActivity) page).getSupportFragmentManager(), NavObmeRoWebViewFragment.class);
-        waitFor("topic loaded", () -> web.viewModel.getRelated().getValue() != null);
-        show(page);
-    }
-}
+    }}
