@@ -50,6 +50,15 @@ final class AreaARoutes {
         });
     }
 
+    /**
+     * AuthApi.getAuthentication: the SMS / face identity check the login asks for - the setting of the
+     * caller's organization ("authenticationSettings"), else the server-wide one.
+     */
+    static Object authentication(Request r) {
+        JsonObject own = Handlers.store().find("authenticationSettings", "organizationId", StartChainRoutes.organizationOf(r));
+        return own != null ? own : Handlers.store().setting("authentication");
+    }
+
     /** RegisterRequest: a new account for an unregistered number with the code sent to it; answers its Login. */
     static Object registerProvider(Request r) throws ApiError {
         JsonObject body = r.jsonObject();

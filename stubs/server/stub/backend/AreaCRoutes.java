@@ -220,6 +220,55 @@ final class AreaCRoutes {
             return rating == null ? null : rating.get("rating");
         });
 
+        // consultations: the organization's settings (seed "consultationConfigs"), the doctors to invite
+        // (other providers, by name), and a new consultation kept as an online visit of type 9
+        route("GET", "XVisit/providerConsultation/configuration", r -> store().find("consultationConfigs", "organizationId", r.query("organizationId")));
+        route("POST", "XVisit/providerConsultation/newSearchResult/list", r -> {
+            String me = Handlers.providerOf(r);
+            String key = text(r.jsonObject(), "queryCriteria");
+            JsonArray result = new JsonArray();
+            for (JsonObject account : store().filter("accounts", a -> a.has("providerXID") && !me.equals(text(a, "providerXID")))) {
+                JsonObject provider = account.getAsJsonObject("loginUser").getAsJsonObject("provider");
+                JsonObject staff = provider.getAsJsonObject("staff");
+                JsonObject unit = staff.getAsJsonObject("primaryStaffOrganizationUnit");
+                if (key == null || key.isEmpty() || text(staff, "nameCN").contains(key)) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("id", text(provider, "XID"));
+                    item.addProperty("name", text(staff, "nameCN"));
+                    item.addProperty("licenseName", text(provider.getAsJsonObject("academicRank"), "nameCN"));
+                    item.addProperty("currentOrganizationName", text(unit.getAsJsonObject("organization"), "nameCN"));
+                    item.addProperty("departmentName", text(unit.getAsJsonObject("organizationUnit"), "nameCN"));
+                    result.add(item);
+                }
+            }
+            return result;
+        });
+        route("POST", "XVisit/providerConsultation/add", r -> {
+            JsonObject q = r.jsonObject();
+            if (text(q, "patientId") == null || store().find("patients", "XID", text(q, "patientId")) == null) {
+                throw Handlers.fail(Handlers.message("notFound"));
+            }
+            JsonObject v = new JsonObject();
+            v.add("patientXID", VisitRoutes.stringValue(text(q, "patientId")));
+            v.add("providerXID", VisitRoutes.stringValue(Handlers.providerOf(r)));
+            JsonArray providers = new JsonArray();
+            providers.add(VisitRoutes.stringValue(Handlers.providerOf(r)));
+            for (String p : ids(q.get("providerIdList"))) {
+                providers.add(VisitRoutes.stringValue(p));
+            }
+            v.add("providerXIDList", providers);
+            v.add("typeXID", VisitRoutes.stringValue("9"));
+            v.add("statusXID", VisitRoutes.stringValue("1"));
+            v.addProperty("consultationVisit", true);
+            v.addProperty("appointmentTimestamp", text(q, "appointmentTime"));
+            v.addProperty("appointmentLength", Handlers.number(text(q, "visitLength"), 0));
+            v.addProperty("comment", text(q, "reason"));
+            v.addProperty("patientNotEngaged", flag(q, "patientNotJoin"));
+            v.add("visitMediaList", q.get("visitMediaList"));
+            v.addProperty("chatId", store().newId("chat"));
+            return store().insert("onlineVisits", "XID", v);
+        });
+
         // appointment booking (seed "appointmentDepartments"): an organization's areas, and an area's
         // departments, flat or grouped by their group name; specialtyTypeId narrows both
         route("GET", "XAppointment/appointment/subOrganizationUnitList", r -> {

@@ -27,9 +27,25 @@ final class AreaERoutes {
         });
         route("DELETE", "XDiagnosis/optional/preference/{XID}", r -> store().remove("commonDiagnoses", "XID", r.var("XID")) > 0);
 
+        // face check before a record is sent (the same face-check orders as the identification ones)
+        route("POST", "XAuthentication/X{role}Authentication/faceRecognition/params", r -> {
+            JsonObject order = new JsonObject();
+            order.addProperty("orderNo", store().newId("FACE"));
+            order.addProperty("faceId", store().newId("FID"));
+            order.addProperty("name", text(r.jsonObject(), "name"));
+            order.addProperty("idCardNo", text(r.jsonObject(), "idCardNo"));
+            return store().insert("faceOrders", "orderNo", order);
+        });
+        route("POST", "XAuthentication/X{role}Authentication/faceRecognitionVerified", r -> {
+            if (store().remove("faceOrders", "orderNo", text(r.jsonObject(), "orderNo")) == 0) {
+                throw fail(message("notFound"));
+            }
+            return true;
+        });
+
         // a visit's diagnoses of a type (3 western, 4 herbal), as its medical record lists them
         route("GET", "XVisit/providerVisit/diagnosisList/{visitXID}", r -> store().filter("visitDiagnoses",
-                d -> r.var("visitXID").equals(text(d, "visitXID")) && String.valueOf(r.query("typeId")).equals(text(d, "typeXID"))));
+                d -> r.var("visitXID").equals(Handlers.id(d, "visitXID")) && String.valueOf(r.query("typeId")).equals(Handlers.id(d, "typeXID"))));
 
         // a visit's medical record: the stored one (an empty record before the first save), and saving it
         route("GET", "XVisit/Consulation/visitMedicRecord", r -> {

@@ -149,6 +149,8 @@ final class AreaIRoutes {
         // the patient's health file: records of a kind (problems of type 100 present, 110 past), a record saved or removed (status 7)
         route("GET", "XHealthRecord/{healthRecordType}/list/{patientID}", r -> healthRecords(r, null));
         route("GET", "XHealthRecord/{healthRecordType}/list/{problemType}/{patientID}", r -> healthRecords(r, r.var("problemType")));
+        route("GET", "XConfiguration/configuration/complex/getHealthArchivesInformationConfiguration",
+                r -> store().filter("healthArchiveConfigs", c -> StartChainRoutes.organizationOf(r).equals(text(c, "organizationId"))));
         route("POST", "XHealthRecord/{healthRecordType}/updateHealthRecord", r -> {
             JsonObject record = r.jsonObject();
             record.addProperty("recordType", r.var("healthRecordType"));

@@ -177,7 +177,7 @@ final class AreaJRoutes {
             if (!store().filter("followups", f -> id.getAsString().equals(text(f, "xidPatient"))
                     && "3".equals(text(f, "xidVisitSurveyStatus"))).isEmpty()) {
                 waiting.add(simple);
-            } else if (patient == null || patient.get("weChatBound") == null || !patient.get("weChatBound").getAsBoolean()) {
+            } else if (!Store.flag(patient, "weChatBound")) {
                 unbound.add(simple);
             }
         }

@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in for the app's back-end server (BackendServer): content, knowledge and
  * learning (area M) - the knowledge base (app.knowledge.KnowledgeBaseApi), health information topics
- * and short videos (app.obmero.ObmeRoApi, api.ProviderApi createTopic / externalServiceList).
+ * and short videos (app.obmero.ObmeRoApi, api.ProviderApi createTopic / externalServiceList), the health
+ * blog's posts, likes and notes (app.valdeto.ValdeToApi).
  */
 package stub.backend;
 
@@ -71,6 +72,35 @@ final class AreaMRoutes {
             return types.values();
         });
 
+        // health blog: a post, liking it, noting on it, writing, editing and removing one's own posts
+        route("GET", "XTopic/XValdeTo/organizationTopic", r -> VisitRoutes.found(store().find("valdeToTopics", "organizationTopicId", r.query("organizationTopicId"))));
+        route("POST", "XTopic/XValdeTo/organizationTopic/like", AreaMRoutes::likeBlog);
+        route("POST", "XTopic/XValdeTo/organizationTopic/note", r -> {
+            JsonObject body = r.jsonObject();
+            JsonObject blog = VisitRoutes.found(store().find("valdeToTopics", "organizationTopicId", text(body, "organizationTopicId")));
+            JsonObject account = Handlers.account(r);
+            body.addProperty("userId", text(account, "XID"));
+            body.addProperty("userName", text(account.getAsJsonObject("loginUser").getAsJsonObject("provider").getAsJsonObject("staff"), "nameCN"));
+            store().insert("valdeToNotes", "organizationTopicNoteId", body);
+            JsonObject patch = new JsonObject();
+            patch.addProperty("notedCount", Handlers.number(text(blog, "notedCount"), 0) + 1);
+            return store().update("valdeToTopics", "organizationTopicId", text(blog, "organizationTopicId"), patch) != null;
+        });
+        route("POST", "XTopic/XValdeTo/complex/saveOrganizationTopic", r -> {
+            JsonObject body = r.jsonObject();
+            JsonObject account = Handlers.account(r);
+            if (text(body, "organizationTopicId") != null) {
+                return store().update("valdeToTopics", "organizationTopicId", text(body, "organizationTopicId"), body) != null;
+            }
+            body.addProperty("userId", text(account, "XID"));
+            body.addProperty("userName", text(account.getAsJsonObject("loginUser").getAsJsonObject("provider").getAsJsonObject("staff"), "nameCN"));
+            body.addProperty("createDateTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            body.addProperty("organizationTopicStatusId", "3");
+            return store().insert("valdeToTopics", "organizationTopicId", body) != null;
+        });
+        route("POST", "XTopic/XValdeTo/organizationTopic/remove",
+                r -> store().remove("valdeToTopics", "organizationTopicId", text(r.jsonObject(), "organizationTopicId")) > 0);
+
         // knowledge base names of a type, grouped by first letter; category "all" gives the first
         // initPageSize names of every group, a letter gives page pageNo of that group
         route("POST", "knowledgeBase/complex/getKnowledgeListByTypeName", r -> {
@@ -104,6 +134,25 @@ final class AreaMRoutes {
     /** Short videos (type 7) are kept apart from the other health information topics. */
     static String topicsOf(String typeId) {
         return "7".equals(typeId) ? "shortVideos" : "topics";
+    }
+
+    /** isLiked true likes the post for the signed-in user, false takes the like back; true when the post exists. */
+    static Object likeBlog(BackendServer.Request r) throws ApiError {
+        JsonObject body = r.jsonObject();
+        JsonObject blog = VisitRoutes.found(store().find("valdeToTopics", "organizationTopicId", text(body, "organizationTopicId")));
+        String like = text(blog, "organizationTopicId") + "/" + text(Handlers.account(r), "XID");
+        boolean liked = store().find("valdeToLikes", "likeId", like) != null;
+        JsonObject patch = new JsonObject();
+        if (Store.flag(body, "isLiked") && !liked) {
+            JsonObject l = new JsonObject();
+            l.addProperty("likeId", like);
+            store().insert("valdeToLikes", null, l);
+            patch.addProperty("likedCount", Handlers.number(text(blog, "likedCount"), 0) + 1);
+        } else if (!Store.flag(body, "isLiked") && liked) {
+            store().remove("valdeToLikes", "likeId", like);
+            patch.addProperty("likedCount", Handlers.number(text(blog, "likedCount"), 0) - 1);
+        }
+        return store().update("valdeToTopics", "organizationTopicId", text(blog, "organizationTopicId"), patch) != null;
     }
 
     /** Type "add" likes the topic for the signed-in user, "cancel" takes the like back; answers the topic. */

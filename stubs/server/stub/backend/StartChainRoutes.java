@@ -50,7 +50,7 @@ final class StartChainRoutes {
         route("GET", "XAuthentication/X{role}Authentication/complex/getUserLoginDialogContext", StartChainRoutes::agreement);
         route("GET", "XConfiguration/configuration/getLoginConfiguration",
                 r -> first("loginConfigs", "sourceTypeId", r.query("sourceTypeId")));
-        route("GET", "XConfiguration/configuration/provider/isAuthenticationEnable", r -> Handlers.store().setting("authentication"));
+        route("GET", "XConfiguration/configuration/provider/isAuthenticationEnable", AreaARoutes::authentication);
         route("POST", "XAuthentication/X{role}Authentication/complex/sendRandomNumeric", StartChainRoutes::sendRandomNumeric);
         route("POST", "XAuthentication/X{role}Authentication/sendMsg", r -> sendCode(r, "identify", null));
         route("POST", "XAuthentication/X{role}Authentication/password/sendMsg", r -> sendCode(r, "password", true));

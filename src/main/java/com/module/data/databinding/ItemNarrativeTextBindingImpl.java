@@ -3,9 +3,11 @@ package com.module.data.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.R;
 import com.module.data.model.visit.ItemNarrativeMessage;
@@ -20,11 +22,12 @@ public class ItemNarrativeTextBindingImpl extends ItemNarrativeTextBinding {
     public static final SparseIntArray sViewsWithIds = null;
 
     public final LinearLayout mboundView0;
+    public final TextView mboundView1;
 
     public long mDirtyFlags = -1;
 
     public ItemNarrativeTextBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     public ItemNarrativeTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -32,6 +35,8 @@ public class ItemNarrativeTextBindingImpl extends ItemNarrativeTextBinding {
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -89,5 +94,9 @@ public class ItemNarrativeTextBindingImpl extends ItemNarrativeTextBinding {
             mDirtyFlags = 0;
         }
         ItemNarrativeMessage message = mMessage;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // The text message's words.
+            TextViewBindingAdapter.setText(this.mboundView1, message != null ? message.getText() : null);
+        }
     }
 }

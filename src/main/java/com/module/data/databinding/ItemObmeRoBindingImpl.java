@@ -171,6 +171,7 @@ public class ItemObmeRoBindingImpl extends ItemObmeRoBinding  {
         // later property changes arrive through onFieldChange.
         updateRegistration(1, Item);
         this.item = Item;
+        this.mTopic = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -18,6 +18,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.aldenex.medical.provider.account.login.AuthFragment;
+import com.aldenex.medical.provider.account.login.FaceFragment;
 import com.aldenex.medical.provider.account.login.LoginFragment;
 import com.aldenex.medical.provider.account.register.RegisterAccountInfoFragment;
 import com.aldenex.medical.provider.account.register.RegisterBaseInfoFragment;
@@ -169,6 +171,52 @@ public class AreaAAccountTest extends AppTestBase {
     }
 
     // ---- one test per job ----
+
+    /**
+     * J001: SMS-code login on the login page; the organization asks for the SMS check after login and the
+     * account for a face check, which needs the identity number first; then the provider is signed in.
+     */
+    @Test
+    public void j001_smsCodeLoginPassesTheSmsAndFaceChecks() {
+        addAccount("13800000011");
+        JsonObject user = account("13800000011").getAsJsonObject("loginUser");
+        user.addProperty("isLoginFaceVerificationNeeded", true);
+        user.addProperty("isIdentificationVerified", false);
+        JsonObject patch = new JsonObject();
+        patch.add("loginUser", user);
+        BackendServer.store().update("accounts", "mobileNumber", "13800000011", patch);
+        JsonObject check = new JsonObject();
+        check.addProperty("organizationId", "org-1001");
+        check.addProperty("isMobileMessageAuthenticationEnable", true);
+        check.addProperty("isFaceAuthenticationEnable", true);
+        BackendServer.store().insert("authenticationSettings", null, check);
+
+        NavActivity.startWithFlags(RuntimeEnvironment.getApplication(), R.navigation.nav_login, -1, null, Intent.FLAG_ACTIVITY_NEW_TASK);
+        Activity nav = launchNext(null);
+        LoginFragment login = (LoginFragment) shown(nav);
+        login.binding.passwordTitle.getRoot().performClick(); // the SMS-code tab
+        login.phoneEdit.setText("13800000011");
+        login.captchaView.performClick();
+        login.verifyCodeEdit.setText(smsCode("13800000011"));
+        login.binding.agreementCheck.performClick();
+        login.binding.loginButton.performClick();
+        waitFor("SMS check page", () -> shown(nav) instanceof AuthFragment);
+        AuthFragment auth = (AuthFragment) shown(nav);
+        auth.authBinding.bottomLine.editText.setText(smsCode("13800000011"));
+        auth.authBinding.submitButton.performClick();
+        waitFor("identity number page", () -> shown(nav) instanceof FaceFragment);
+        FaceFragment face = (FaceFragment) shown(nav);
+        face.faceBinding.inputText.setText("11010519491231002X");
+        face.faceBinding.actionButton.performClick();
+        waitFor("face check", () -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("signed in", () -> nav.isFinishing() || !(shown(nav) instanceof FaceFragment));
+        assertTrue(BackendServer.store().list("faceOrders").isEmpty()); // the face check's order was confirmed
+        assertEquals(account("13800000011").get("XID").getAsString(), BackendServer.store()
+                .find("sessions", "token", api.UserSession.getInstance().getToken()).get("accountXID").getAsString());
+        BackendServer.store().remove("authenticationSettings", "organizationId", "org-1001");
+    }
 
     /** J002: one-tap login on the login page; with no carrier gateway the SDK refuses the token and the app says so. */
     @Test

@@ -219,6 +219,32 @@ public class AreaCVisitsTest extends AppTestBase {
         visitRow(page, "赵磊");
         assertEquals(1, rows(page, o -> o instanceof ItemComplexVisit).size());
     }
+
+    /** J024: the video-visit search finds the patient's visit, which opens on its detail; its history lists the visit's IM messages. */
+    @Test
+    public void j024_searchVisitDetailHistory() {
+        JsonObject note = new JsonObject();
+        note.addProperty("noteTypeId", 2);
+        note.addProperty("text", "伤口愈合良好");
+        note.addProperty("updateTimestamp", "2024-05-07 10:05:00");
+        JsonObject message = new JsonObject();
+        message.addProperty("visitXID", "visit-3103");
+        message.add("narrativeMessage", note);
+        BackendServer.store().insert("narrativeMessages", "XID", message);
+        MainActivity main = workbench();
+        Bundle args = new Bundle();
+        args.putString("visitTypeId", "6");
+        NavActivity.start(main, R.navigation.nav_root, R.id.visitSearchFragment, args);
+        FragmentActivity page = (FragmentActivity) launchNext(main);
+        EditText box = SearchComponent.getKeywordInput(find(page.getSupportFragmentManager(), VisitSearchFragment.class).getSearchComponent());
+        box.setText("刘洋");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        visitRow(page, "刘洋").performClick();
+        waitForText(page, "刘洋");
+        page.findViewById(R.id.secondary_action_view).performClick();
+        waitForText(page, "伤口愈合良好");
+    }
+
     /** J031: booking for the chat's patient lists the departments of the hospital's first area, not another hospital's. */
     @Test
     public void j031_appointmentDepartments() {

@@ -1,6 +1,9 @@
 package com.aldenex.medical.provider;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
 
 import com.aldenex.medical.provider.main.MainActivity;
 import com.google.gson.JsonObject;
@@ -9,6 +12,7 @@ import com.module.util.DateUtils;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
+import navigation.VisitNavigator;
 import stub.backend.BackendServer;
 
 /** Area D (multi-doctor consultations), each job from where the app starts it, against the back-end stand-in. */
@@ -29,5 +33,16 @@ public class AreaDConsultationTest extends AppTestBase {
         MainActivity main = AreaCVisitsTest.openMenu("5005_1");
         AreaCVisitsTest.visitRow(main, "刘洋").performClick();
         assertEquals("visit-3201", AreaCVisitsTest.startedVisitId(main));
+    }
+
+    /** J034: a consultation opens on its room detail, which shows the consultation and its patient (no endless rebinding). */
+    @Test
+    public void j034_consultationDetail() {
+        MainActivity main = AreaCVisitsTest.workbench();
+        VisitNavigator.openConsultation(main, "visit-3201");
+        Activity page = launchNext(main);
+        waitForText(page, "visit-3201");
+        assertTrue(texts(page.getWindow().getDecorView()).contains("pat-2001"));
+        page.finish();
     }
 }

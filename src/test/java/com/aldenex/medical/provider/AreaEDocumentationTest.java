@@ -45,6 +45,36 @@ public class AreaEDocumentationTest extends AppTestBase {
     static Bundle organization() {
         return new OrganizationInfo().setOrganizationId("org-1001").toBundle();
     }
+
+    /**
+     * J035: the visit's medical record (VisitDetail > record, push 3004) opens with what is stored for
+     * the visit and its diagnosis; sending the edited record (sign mode 2) passes the face check, then
+     * the CA flow, which refuses while the provider has no certificate; with one it is saved and sent.
+     */
+    @Test
+    public void j035_medicalRecordSignedAndSent() {
+        AreaGReviewsTest.enableSignature();
+        JsonObject signMode = new JsonObject();
+        signMode.add("signConfig", JsonParser.parseString("{\"signMode\":\"2\"}"));
+        BackendServer.store().update("accounts", "XID", "user-1001", signMode);
+        Activity main = main();
+        NavMedicalRecordFragment.startRecordActivity(main, "visit-3001", "pat-2001", null, false, false, false, organization());
+        AppCompatActivity a = (AppCompatActivity) launchNext(main);
+        AreaFOrdersTest.see(a, "咳嗽三天，夜间加重，伴低热");
+        AreaFOrdersTest.see(a, "急性上呼吸道感染");
+        NavMedicalRecordFragment record = find(a.getSupportFragmentManager(), NavMedicalRecordFragment.class);
+        record.binding.weightEdit.setText("咳嗽三天，已退热");
+        sendAfterFaceCheck(record);
+        String refused = a.getString(R.string.bjca_cert_empty_dialog_msg);
+        waitFor("CA refusal", () -> dialogView() != null && texts(dialogView()).contains(refused));
+        ShadowDialog.getLatestDialog().dismiss();
+        assertEquals("咳嗽三天，夜间加重，伴低热", storedNote());
+        AreaGReviewsTest.bindCertificate(a);
+        sendAfterFaceCheck(record);
+        waitFor("record sent", () -> "咳嗽三天，已退热".equals(storedNote()));
+        waitFor("sent", () -> a.getString(R.string.send_success).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
     /** Taps send and confirms the face check (the face-liveness stand-in asks the provider). */
     static void sendAfterFaceCheck(NavMedicalRecordFragment record) {
         record.bottomBinding.button.performClick();

@@ -14,20 +14,10 @@ import com.aldenex.medical.provider.medical_order.adr.ADRReportPagerFragment;
 import com.aldenex.medical.provider.medical_order.medication.CreateMedicationAdviceFragment;
 import com.aldenex.medical.provider.medical_order.procedure.CreateProcedureOrderFragment;
 import com.module.common.ui.base.nav.NavActivity;
-import com.module.common.ui.dialog.StdDialog;
-import com.module.common.ui.medical_order.procedure.ProcedureDetailFragment;
-import com.module.common.ui.medical_order.procedure.ProcedureRefundFragment;
-import com.google.gson.JsonObject;
-import androidx.appcompat.app.AppCompatActivity;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
-import stub.backend.BackendServer;
-import stub.backend.Store;
 import app.bundle.OrganizationInfo;
 
 import com.module.common.RecyclerAdapter;
-import com.module.data.model.prescription.ItemComplexTemplate;
 import com.module.data.model.prescription.ItemFavoriteMedication;
 import com.module.data.model.prescription.ItemPrescription;
 import com.module.data.model.procedure.ItemProcedureOrderGroup;
@@ -100,6 +90,17 @@ public class AreaFOrdersTest extends AppTestBase {
         Activity a = launchNext(main);
         see(a, a.getString(R.string.provider_prescription_order));
     }
+
+    /** J042: Me > Settings > common medication lists the provider's common medications. */
+    @Test
+    public void j042_commonMedicationSettingListsMedications() {
+        Activity main = main();
+        NavActivity.startForGraph(main, R.navigation.nav_medication_setting, organization());
+        Activity a = launchNext(main);
+        waitFor("common medications", () -> items(a).size() == 2);
+        assertEquals("阿莫西林胶囊", ((ItemFavoriteMedication) items(a).get(0)).getMedicationName());
+    }
+
     /** J043: home menu 5017_2 lists my prescriptions. */
     @Test
     public void j043_myPrescriptionsListed() {
@@ -120,6 +121,20 @@ public class AreaFOrdersTest extends AppTestBase {
         see(a, "刘洋");
         see(a, "13900000001");
     }
+
+    /** J046: home menu 5018_2 lists imaging exams to transfer. */
+    @Test
+    public void j046_transferProcedureListShows() {
+        Activity main = main();
+        Bundle args = new Bundle();
+        args.putString("procedureTypeId", "5");
+        NavActivity.startForGraph(main, R.navigation.nav_transfer_procedure, args);
+        Activity a = launchNext(main);
+        // the waiting-to-pay tab holds the exam transferred to another organization
+        waitFor("transferred exams", () -> items(a).stream().anyMatch(o -> o instanceof ItemProcedureOrderGroup
+                && "pog-7002".equals(((ItemProcedureOrderGroup) o).getSaleOrderGroupXID())));
+    }
+
     /** J047: the ADR report list (home menu 5043_1, push 3049) shows the reports sent to the provider. */
     @Test
     public void j047_adrReportListShowsReports() {

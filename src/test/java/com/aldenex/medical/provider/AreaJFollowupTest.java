@@ -10,7 +10,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bundle.ArgumentsBuilder;
@@ -85,7 +84,7 @@ public class AreaJFollowupTest extends AppTestBase {
         }
     }
 
-    /** The visible text view showing text, or null. */
+    /** The first text view under view showing text, or null. */
     static View withText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
@@ -126,6 +125,16 @@ public class AreaJFollowupTest extends AppTestBase {
         Activity a = launchNext(main);
         await(a, () -> rows(a).contains(1));
     }
+
+    /** J072: Pat > follow-up list; its first tab (current tasks) shows the provider's one current task. */
+    @Test
+    public void followupListHoldsWaitingTasks() {
+        Activity main = signedInMain();
+        FollowupPagerFragment.launch(main);
+        Activity a = launchNext(main);
+        await(a, () -> rows(a).contains(1));
+    }
+
     /** J076: Pat > group message opens the send category screen with its ways to pick patients. */
     @Test
     public void groupMessageOffersRecipients() {
@@ -153,6 +162,23 @@ public class AreaJFollowupTest extends AppTestBase {
         patient.setNameCN(name);
         UserSession.getInstance().setSurveyList(Collections.singletonList(patient));
     }
+
+    /** J076: a message written for the picked patient is stored for that patient and shows among the sent messages. */
+    @Test
+    public void groupMessageSentToPickedPatient() {
+        Activity main = signedInMain();
+        pick("pat-2002", "王芳");
+        MessageEditFragment.launch(main, 2);
+        Activity a = launchNext(main);
+        ((EditText) a.findViewById(R.id.et_title)).setText("复诊提醒");
+        ((EditText) a.findViewById(R.id.et_content)).setText("请于下周一上午来院复查血糖。");
+        clickText(a.getWindow().getDecorView(), "Send");
+        ((StdDialog<?>) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        waitForText(a, "复诊提醒");
+        JsonObject sent = BackendServer.store().find("messageGroups", "title", "复诊提醒");
+        assertEquals("[\"pat-2002\"]", sent.get("receiverList").toString());
+    }
+
     /** J077: a survey template picked for the patient is sent: the back end holds the patient's survey. */
     @Test
     public void surveySentToPickedPatient() {
@@ -160,7 +186,7 @@ public class AreaJFollowupTest extends AppTestBase {
         pick("pat-2002", "王芳");
         NavSelectSurveyPagerFragment.launch(main, 2);
         Activity a = launchNext(main);
-        waitForText(a, "高血压随访问卷");
+        await(a, () -> texts(a.getWindow().getDecorView()).contains("高血压随访问卷"));
         clickText(a.getWindow().getDecorView(), "高血压随访问卷");
         clickText(a.getWindow().getDecorView(), "Confirm");
         ((StdDialog<?>) ShadowDialog.getLatestDialog()).positiveButton.performClick();
@@ -168,6 +194,26 @@ public class AreaJFollowupTest extends AppTestBase {
                 && "{\"stringValue\":\"pat-2002\"}".equals(t.get("patientXID").toString())
                 && "{\"stringValue\":\"bs-1\"}".equals(t.get("baseSurveyXID").toString())).isEmpty());
     }
+
+    /** J078: a health article picked for the patient is shared to that patient. */
+    @Test
+    public void topicSharedToPickedPatient() {
+        Activity main = signedInMain();
+        pick("pat-2002", "王芳");
+        NavSelectObmeRoPagerFragment.start(main, 2);
+        Activity a = launchNext(main);
+        await(a, () -> texts(a.getWindow().getDecorView()).contains("高血压患者的日常饮食"));
+        View row = withText(a.getWindow().getDecorView(), "高血压患者的日常饮食");
+        while (DataBindingUtil.getBinding(row) == null) {
+            row = (View) row.getParent();
+        }
+        ((ItemObmeRoBinding) DataBindingUtil.getBinding(row)).icon.performClick();
+        clickText(a.getWindow().getDecorView(), "Confirm");
+        ((StdDialog<?>) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        waitFor("the share", () -> !BackendServer.store().filter("patientReceivedTopics",
+                t -> "pat-2002".equals(t.get("patientXID").getAsString()) && "topic-2".equals(t.get("topicId").getAsString())).isEmpty());
+    }
+
     /** J078: Pat > group topic opens the send category screen for health articles. */
     @Test
     public void groupTopicOffersRecipients() {

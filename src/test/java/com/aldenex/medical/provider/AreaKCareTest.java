@@ -67,6 +67,7 @@ public class AreaKCareTest extends AppTestBase {
                 .putString("extra_patient_id", "pat-2001").putString("extra_health_management_assessment_id", "ha-1").getArgs());
         AreaJFollowupTest.await(a, () -> AreaJFollowupTest.rows(a).equals(java.util.Arrays.asList(1, 1)));
     }
+
     /** J087: Health home > team (push 4072) lists the provider's health-management teams. */
     @Test
     public void healthTeamsListed() {
@@ -85,6 +86,7 @@ public class AreaKCareTest extends AppTestBase {
         AreaJFollowupTest.await(a, () -> AreaJFollowupTest.rows(a).containsAll(java.util.Arrays.asList(1, 1)));
         assertTrue(texts(a.getWindow().getDecorView()).toString(), AreaJFollowupTest.rows(a).size() >= 2);
     }
+
     /** J089: Home menu 5041_2 opens continuous care; its first tab lists the organization's two orders. */
     @Test
     public void continuousCareOpens() {

@@ -9,7 +9,6 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.aldenex.medical.provider.knowledge_base.KnowledgeBasePagerFragment;
 import com.module.common.ui.topic.NavHealthKnowledgePagerFragment;
-import com.module.common.ui.topic.NavObmeRoWebViewFragment;
 import com.aldenex.medical.provider.main.HomeFragment;
 import com.aldenex.medical.provider.main.MainActivity;
 
@@ -45,4 +44,22 @@ public class AreaMContentTest extends AppTestBase {
         KnowledgeBasePagerFragment.navigateToKnowledgeBase(nav);
         waitForText(activityOf(nav), "冠心病");
         waitForText(activityOf(nav), "高血压");
-    }}
+    }
+
+    /** J096: menu 4011_1 opens health knowledge with the organization's topics; a topic's page takes a like. */
+    @Test
+    public void healthKnowledgeTopicLiked() {
+        NavController nav = openWorkbench();
+        NavHealthKnowledgePagerFragment.navigateToType(nav, null, null); // HomeViewModel.openHealthKnowledge
+        Activity main = activityOf(nav);
+        waitForText(main, "春季过敏性鼻炎的预防");
+        clickText(main.getWindow().getDecorView(), "春季过敏性鼻炎的预防");
+        Activity page = launchNext(main);
+        waitForText(page, "Like count space s 12");
+        page.findViewById(R.id.fl_like).performClick(); // the page's like button
+        waitFor("the like kept", () -> BackendServer.store().find("topics", "topicId", "topic-1")
+                .getAsJsonObject("topic").get("likedCount").getAsInt() == 13);
+        waitForText(page, "Like count space s 13");
+        page.finish();
+    }
+}

@@ -49,7 +49,7 @@ public class TrainingWebFragment extends WebFragment {
             public void onStart() {
                 // Posts whatever trainingUrl holds at this point, so it is null unless onSuccess
                 // already found the key.
-                getViewModel().getUrl().setValue(trainingUrl);
+                getViewModel().getInitialUrl().setValue(trainingUrl);
                 hideLoading();
             }
         }, "yunXueTangTrainingSystemUrl");

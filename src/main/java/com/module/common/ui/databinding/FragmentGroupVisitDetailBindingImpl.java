@@ -68,9 +68,10 @@ public class FragmentGroupVisitDetailBindingImpl extends FragmentGroupVisitDetai
             ConsultationVisitViewModel viewModel = FragmentGroupVisitDetailBindingImpl.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData reasonData = viewModel.getReasonLiveData();
-                if (reasonData != null) {
-                    // Writing here triggers onChangeViewModelReason (bit 0x10). The next pass then
-                    // pushes this same value back into layoutConsultationOpinion.setReason.
+                // Only an edited value is written: a write triggers onChangeViewModelReason (bit
+                // 0x10), whose pass pushes the value back into layoutReasonExtra.setReason, which
+                // calls this listener again; writing the same value back would rebind endlessly.
+                if (reasonData != null && !TextUtils.equals(reason, (String) reasonData.getValue())) {
                     reasonData.setValue(reason);
                 }
             }

@@ -15,13 +15,12 @@ import com.module.data.model.sugar_file.SugarFileBean;
 import com.module.entities.BR;
 import com.module.entities.health_record.VitalSignRecord;
 
-import colorbinding.ViewBindingAdapters;
-
 /**
  * Binds fragment_health_record.xml: the eight section cards, in screen order height and weight (4),
  * present problems (8), past problems (7), immunization (5), allergy (1), personal history (6),
  * family history (3) and diabetes file (2). Dirty bits: 0x1 vital sign, 0x2 sugar file (the view
- * model's LiveData), 0x4 view model, 0x8 editable, 0x10 full rebind.
+ * model's LiveData), 0x4 view model, 0x8 editable (kept for the fragment, no view shows it), 0x10
+ * full rebind.
  */
 public class FragmentHealthRecordBindingImpl extends FragmentHealthRecordBinding {
 
@@ -161,11 +160,6 @@ public class FragmentHealthRecordBindingImpl extends FragmentHealthRecordBinding
             LiveData<SugarFileBean> sugarFile = viewModel != null ? viewModel.getSugarFile() : null;
             updateLiveDataRegistration(1, sugarFile);
             recordItem2.setSugarFile(sugarFile != null ? sugarFile.getValue() : null);
-        }
-        if ((dirtyFlags & 0x18L) != 0) {
-            for (LayoutHealthRecordItemBinding section : sections()) {
-                ViewBindingAdapters.setVisible(section.addButton.getRoot(), mEditable);
-            }
         }
         if ((dirtyFlags & 0x10L) != 0) {
             int[] titles = {R.string.height_and_weight, R.string.his_patient_info_problem_modern, R.string.his_patient_info_problem_history,

@@ -333,7 +333,7 @@ public class SpecialServiceDetailWebViewFragment extends WebFragment implements 
         // fromFlag is true only for from == 1. Every other value, including the default 0, gives
         // false.
         viewModel.getFromFlag().setValue(from == 1);
-        getViewModel().getUrl().setValue(url);
+        getViewModel().getInitialUrl().setValue(url);
         // The tracking event and the detail fetch both use entityId and type, so they must run
         // after the arguments are read above.
         bindLoadListener();

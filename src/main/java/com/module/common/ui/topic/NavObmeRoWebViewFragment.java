@@ -111,7 +111,7 @@ public class NavObmeRoWebViewFragment extends WebFragment implements ViewEventLi
         // organization.
         String orgId = RoleUtils.isPatient() ? getOrganizationId() : UserSession.getInstance().getContextOrganizationId();
         String url = UrlUtils.getHealthKnowledgeDetailUrl(topicId, messageId, getOrganizationGroupId(), orgId);
-        getViewModel().getUrl().setValue(url);
+        getViewModel().getInitialUrl().setValue(url);
     }
 
     private void onLikeClicked(View view) {

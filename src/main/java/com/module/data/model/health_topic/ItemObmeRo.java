@@ -266,10 +266,10 @@ public class ItemObmeRo extends HealthTopic implements BindingItem, DiffItemCall
 
     @Override
     public int getDataId(int viewType) {
-        // Types 1 and 4 bind as obmeRo, type 2 (the patient's history row) as topic and type 3 as
-        // shortVideo. Any other viewType gives 0.
+        // Type 1 binds as item, type 4 as obmeRo, type 2 (the patient's history row) as topic and
+        // type 3 as shortVideo. Any other viewType gives 0.
         if (viewType == TYPE_NORMAL_TOPIC) {
-            return BR.obmeRo;
+            return BR.item;
         } else if (viewType == TYPE_PATIENT_MANAGER_HISTORY_TOPIC) {
             return BR.topic;
         } else if (viewType == TYPE_SHORT_VIDEO) {

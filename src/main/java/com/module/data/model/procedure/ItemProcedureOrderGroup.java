@@ -105,11 +105,7 @@ public class ItemProcedureOrderGroup extends BaseObservable implements BindingIt
         return displayProcedureListOrderXID;
     }
 
-    /** The group's orders as its lists show them; the back end sends only procedureList. */
     public List<Object> getDisplayProcedureOrderList() {
-        if (displayProcedureOrderList == null && procedureList != null) {
-            displayProcedureOrderList = new ArrayList<>(procedureList);
-        }
         return displayProcedureOrderList;
     }
 

@@ -118,7 +118,7 @@ public class ItemNarrativeMessage extends BaseObservable implements BindingItem 
 
     @Override
     public int getDataId(int type) {
-        return BR.itemNarrativeMessage;
+        return BR.message;
     }
 
     public NarrativeMessage getNarrativeMessage() {

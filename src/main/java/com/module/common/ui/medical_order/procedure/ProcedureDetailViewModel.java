@@ -232,9 +232,8 @@ public class ProcedureDetailViewModel extends NavBaseViewModel {
         getRefundReasonLiveData().setValue(message);
     }
 
-    public final MutableLiveData<ItemProcedureOrderGroup> itemData = new MutableLiveData<>();
-
+    /** The loaded group as the page's layout binds it: the same data as getOrderGroupLiveData. */
     public MutableLiveData<ItemProcedureOrderGroup> getItemData() {
-        return itemData;
+        return orderGroupLiveData;
     }
 }

@@ -695,7 +695,8 @@ public class ConsultationVisitViewModel extends NavBaseViewModel {
 
     /**
      * Stamps the login provider and the phone flag onto the visit before publishing, so initIds
-     * must run first for observers to see them. Null is published as-is.
+     * must run first for observers to see them. Null is published as-is. The page's content shows
+     * once a visit has loaded.
      */
     public void updateVisit(Visit visit) {
         if (visit != null) {
@@ -703,6 +704,7 @@ public class ConsultationVisitViewModel extends NavBaseViewModel {
             visit.setShowPatientPhone(showPatientPhone);
         }
         getVisitLiveData().setValue(visit);
+        getContentVisible().setValue(visit != null);
     }
 
     public MutableLiveData getShowPhoneLiveData() {

@@ -1,0 +1,83 @@
+package com.aldenex.medical.provider;
+
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.aldenex.medical.provider.main.HomeFragment;
+import com.aldenex.medical.provider.main.HomeViewModel;
+import com.aldenex.medical.provider.main.MainActivity;
+import com.aldenex.medical.provider.recruitment.ProviderRecruitmentListFragment;
+import com.google.gson.JsonObject;
+import com.module.common.ui.recruitment.RecruitmentDetailFragment;
+import com.module.data.model.entrance.ItemEntrance;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import stub.backend.BackendServer;
+
+/** Area M, subject recruitment (J101), started from the workbench menu against the back-end stand-in. */
+@Config(application = TestApp.class)
+public class AreaMRecruitmentTest extends AppTestBase {
+
+    /** Puts menu 3019_1 on the workbench (the stand-in's menu category 2), signs in and taps it as HomeViewModel wires it. */
+    static MainActivity openRecruitment() {
+        JsonObject category = BackendServer.store().find("menus", "categoryId", "2");
+        JsonObject menu = new JsonObject();
+        menu.addProperty("menuId", "3019_1");
+        menu.addProperty("menuName", "受试者招募");
+        menu.addProperty("menuLinkType", "native");
+        menu.addProperty("typeXID", "-1");
+        category.getAsJsonArray("menuList").add(menu);
+        BackendServer.store().update("menus", "categoryId", "2", category);
+        signIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor("workbench", () -> find(main.getSupportFragmentManager(), HomeFragment.class) != null);
+        HomeViewModel home = new ViewModelProvider(find(main.getSupportFragmentManager(), HomeFragment.class)).get(HomeViewModel.class);
+        AtomicReference<ItemEntrance> entrance = new AtomicReference<>();
+        waitFor("menu 3019_1", () -> {
+            List<ItemEntrance> menus = home.getMenuListLiveData().getValue();
+            for (ItemEntrance e : menus == null ? new ArrayList<ItemEntrance>() : menus) {
+                if ("3019_1".equals(e.getMenuId())) {
+                    entrance.set(e);
+                }
+            }
+            return entrance.get() != null;
+        });
+        entrance.get().getListener().onClick(main.getWindow().getDecorView());
+        ShadowLooper.idleMainLooper();
+        return main;
+    }
+
+    /** J101: menu 3019_1 lists the organization's one study (not another organization's); its introduction opens the study's survey. */
+    @Test
+    public void recruitmentListOpensStudySurvey() {
+        MainActivity main = openRecruitment();
+        AtomicReference<ProviderRecruitmentListFragment> list = new AtomicReference<>();
+        waitFor("study listed", () -> {
+            list.set(findResumed(main.getSupportFragmentManager(), ProviderRecruitmentListFragment.class));
+            return list.get() != null && list.get().getListComponent().getAdapter().getItemCount() == 1;
+        });
+        RecyclerView rows = list.get().getListComponent().getRecyclerView();
+        waitFor("row shown", () -> rows.getChildCount() == 1);
+        rows.getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        clickText(main.getWindow().getDecorView(), main.getString(R.string.recruitment_view_questions));
+        AtomicReference<RecruitmentDetailFragment> detail = new AtomicReference<>();
+        waitFor("study survey loaded", () -> {
+            detail.set(findResumed(main.getSupportFragmentManager(), RecruitmentDetailFragment.class));
+            return detail.get() != null && detail.get().getSurvey() != null;
+        });
+        waitForText(main, "2型糖尿病新药临床研究");
+        org.junit.Assert.assertEquals("近三个月空腹血糖",
+                ((com.module.data.model.survey.ItemSurveyQuestion) detail.get().questionAdapter.getItems().get(0)).getQuestionName());
+    }
+}
