@@ -173,10 +173,23 @@ public class AreaJFollowupTest extends AppTestBase {
         ((EditText) a.findViewById(R.id.et_title)).setText("复诊提醒");
         ((EditText) a.findViewById(R.id.et_content)).setText("请于下周一上午来院复查血糖。");
         clickText(a.getWindow().getDecorView(), "Send");
-        ((StdDialog<?>) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        confirm();
+        waitFor("message stored", () -> BackendServer.store().find("messageGroups", "title", "复诊提醒") != null);
         waitForText(a, "复诊提醒");
         JsonObject sent = BackendServer.store().find("messageGroups", "title", "复诊提醒");
         assertEquals("[\"pat-2002\"]", sent.get("receiverList").toString());
+    }
+
+    /** Taps the positive button of the confirmation dialog shown last (another screen's dialog may show after it). */
+    static void confirm() {
+        java.util.List<android.app.Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i) instanceof StdDialog) {
+                ((StdDialog<?>) shown.get(i)).positiveButton.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no confirmation dialog");
     }
 
     /** J077: a survey template picked for the patient is sent: the back end holds the patient's survey. */
@@ -189,7 +202,7 @@ public class AreaJFollowupTest extends AppTestBase {
         await(a, () -> texts(a.getWindow().getDecorView()).contains("高血压随访问卷"));
         clickText(a.getWindow().getDecorView(), "高血压随访问卷");
         clickText(a.getWindow().getDecorView(), "Confirm");
-        ((StdDialog<?>) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        confirm();
         waitFor("the survey", () -> !BackendServer.store().filter("surveys", t -> t.has("baseSurveyXID")
                 && "{\"stringValue\":\"pat-2002\"}".equals(t.get("patientXID").toString())
                 && "{\"stringValue\":\"bs-1\"}".equals(t.get("baseSurveyXID").toString())).isEmpty());
@@ -209,7 +222,7 @@ public class AreaJFollowupTest extends AppTestBase {
         }
         ((ItemObmeRoBinding) DataBindingUtil.getBinding(row)).icon.performClick();
         clickText(a.getWindow().getDecorView(), "Confirm");
-        ((StdDialog<?>) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        confirm();
         waitFor("the share", () -> !BackendServer.store().filter("patientReceivedTopics",
                 t -> "pat-2002".equals(t.get("patientXID").getAsString()) && "topic-2".equals(t.get("topicId").getAsString())).isEmpty());
     }
