@@ -228,7 +228,26 @@ public final class BackendServer {
         return store;
     }
 
+    /** Requests being answered now, and when the last one was answered (tests wait for quiet). */
+    private static final java.util.concurrent.atomic.AtomicInteger busy = new java.util.concurrent.atomic.AtomicInteger();
+    private static volatile long lastServed;
+
+    /** True when no request is being answered and none was answered in the last ms milliseconds. */
+    public static boolean quietFor(long ms) {
+        return busy.get() == 0 && System.currentTimeMillis() - lastServed >= ms;
+    }
+
     private static void serve(HttpExchange exchange) throws IOException {
+        busy.incrementAndGet();
+        try {
+            answer(exchange);
+        } finally {
+            lastServed = System.currentTimeMillis();
+            busy.decrementAndGet();
+        }
+    }
+
+    private static void answer(HttpExchange exchange) throws IOException {
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         String full = exchange.getRequestURI().getPath();
         String path = full.startsWith(SERVICE) ? full.substring(SERVICE.length()) : full;

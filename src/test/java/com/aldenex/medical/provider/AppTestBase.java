@@ -5,6 +5,7 @@ import static org.junit.Assert.fail;
 import com.module.common.BaseApplication;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -22,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -53,6 +55,27 @@ public abstract class AppTestBase {
     @Before
     public void startProviders() {
         Robolectric.setupContentProvider(InitializationProvider.class, "com.aldenex.medical.provider.androidx-startup");
+    }
+
+    /**
+     * Lets the back end's late replies land in the test that asked for them (else they run in the next
+     * test's setup): runs the main looper until the stand-in and the looper have been quiet for 300 ms, up to 5 s.
+     */
+    @After
+    public void settleAfterTest() {
+        long end = System.currentTimeMillis() + 5000;
+        long quiet = System.currentTimeMillis();
+        while (System.currentTimeMillis() - quiet < 300 && System.currentTimeMillis() < end) {
+            if (!BackendServer.quietFor(300) || !Shadows.shadowOf(Looper.getMainLooper()).isIdle()) {
+                ShadowLooper.idleMainLooper();
+                quiet = System.currentTimeMillis();
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
     }
 
     /** Runs the main looper until the condition holds (network replies arrive on it), for up to 15 s. */
