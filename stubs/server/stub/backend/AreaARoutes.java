@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in for the app's back-end server (BackendServer): the account endpoints of
- * area A - register a provider account (its base info, the licence / rank / education lists and
- * the hospital search of its later steps), recover, change and reset a password, unfreeze an account,
+ * area A - register a provider account (its base info with the organization tree, the licence /
+ * rank / education lists, its identity card and certificate identifiers, identity photos and review
+ * status, and the hospital search of its later steps), recover, change and reset a password, unfreeze an account,
  * close (cancel) an account with its reasons, the customer service entry and a release's APK download. Paths, methods and
  * field names follow app.login.AuthApi, app.core.ConfigApi and the requests they send
  * (RegisterRequest, VerifyRequest, ChangePasswordRequest). Codes are the ones the start chain's
@@ -32,6 +33,12 @@ final class AreaARoutes {
         route("GET", "XCategory/category/rankList", r -> Handlers.store().list("academicRanks"));
         route("GET", "XStaffPersonInfo/staffPersonDetail/education/list", r -> Handlers.store().list("educationLevels"));
         route("POST", "XOrganizationUnit/organization/complex/getOrganizationListByComplexCondition", AreaARoutes::searchOrganizations);
+        route("POST", "XAuthentication/XProviderAuthentication/registBaseInfo", AreaARoutes::registerBaseInfo);
+        route("GET", "XProvider/provider/{providerID}/providerIdentifier/list",
+                r -> Handlers.store().filter("providerIdentifiers", i -> r.var("providerID").equals(text(i, "providerXID"))));
+        route("POST", "XProvider/provider/complex/saveProviderIdentifierList", AreaARoutes::saveIdentifiers);
+        route("POST", "XProvider/provider/identityPhoto", AreaARoutes::identityPhoto);
+        route("POST", "XProvider/provider/complex/saveProviderVerficationStatus", AreaARoutes::saveVerificationStatus);
         route("POST", "XAuthentication/X{role}Authentication/password/retrieval", AreaARoutes::retrievePassword);
         route("POST", "XAuthentication/X{role}Authentication/password/modify", AreaARoutes::changePassword);
         route("POST", "XAuthentication/X{role}Authentication/unfreeze", AreaARoutes::unfreeze);
@@ -72,6 +79,9 @@ final class AreaARoutes {
         String id = Handlers.store().newId("user");
         JsonObject staff = new JsonObject();
         staff.addProperty("XID", "staff-" + id);
+        JsonObject userXID = new JsonObject();
+        userXID.addProperty("stringValue", id);
+        staff.add("userXID", userXID);
         JsonObject provider = new JsonObject();
         provider.addProperty("XID", "prov-" + id);
         provider.add("staff", staff);
@@ -104,7 +114,9 @@ final class AreaARoutes {
 
     /**
      * SearchOrganizationRequest: the organizations whose name holds body.name (all when empty), as
-     * DepartmentNode trees {name, oragnizationXID, children = its departments}.
+     * DepartmentNode trees {name, oragnizationXID, children}: organization > its departments
+     * ("departments") > their sub-departments (the organization's subdepartmentList entries the
+     * department lists).
      */
     static Object searchOrganizations(Request r) {
         String name = text(r.jsonObject(), "name");
@@ -113,13 +125,146 @@ final class AreaARoutes {
             if (name != null && !String.valueOf(text(org, "organizationName")).contains(name)) {
                 continue;
             }
-            JsonArray children = new JsonArray();
-            for (com.google.gson.JsonElement d : org.getAsJsonArray("subdepartmentList")) {
-                children.add(node(text(d.getAsJsonObject(), "subdepartmentName"), text(d.getAsJsonObject(), "subdepartmentId"), new JsonArray()));
-            }
-            result.add(node(text(org, "organizationName"), text(org, "organizationId"), children));
+            result.add(node(text(org, "organizationName"), text(org, "organizationId"), departments(org)));
         }
         return result;
+    }
+
+    static JsonArray departments(JsonObject org) {
+        JsonArray departments = new JsonArray();
+        for (JsonObject dept : Handlers.store().filter("departments", d -> text(org, "organizationId").equals(text(d, "organizationId")))) {
+            JsonArray subs = new JsonArray();
+            for (com.google.gson.JsonElement d : org.getAsJsonArray("subdepartmentList")) {
+                if (dept.getAsJsonArray("subdepartmentIds").contains(d.getAsJsonObject().get("subdepartmentId"))) {
+                    subs.add(node(text(d.getAsJsonObject(), "subdepartmentName"), text(d.getAsJsonObject(), "subdepartmentId"), new JsonArray()));
+                }
+            }
+            departments.add(node(text(dept, "departmentName"), text(dept, "departmentId"), subs));
+        }
+        return departments;
+    }
+
+    /** The node of the given id in a DepartmentNode list, or null. */
+    static JsonObject child(JsonArray nodes, String xid) {
+        for (com.google.gson.JsonElement n : nodes) {
+            if (n.getAsJsonObject().get("oragnizationXID").getAsString().equals(xid)) {
+                return n.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * RegisterBaseInfoRequest of the caller's new account: the organization, department and
+     * sub-department must form a path of the organization tree and the licence type must exist.
+     * Keeps the base info (names resolved; the tree's text ids under *XID) in "providerBaseInfos"
+     * and names the account's provider; answers that provider.
+     */
+    static Object registerBaseInfo(Request r) throws ApiError {
+        JsonObject body = r.jsonObject();
+        JsonObject account = account(r);
+        if (!text(account, "XID").equals(text(body, "userID"))) {
+            throw fail(message("forbidden"));
+        }
+        JsonObject org = Handlers.store().find("organizations", "organizationId", text(body, "organizationID"));
+        JsonObject dept = org == null ? null : child(departments(org), text(body, "departmentID"));
+        JsonObject sub = dept == null ? null : child(dept.getAsJsonArray("children"), text(body, "subDepartmentID"));
+        JsonObject license = Handlers.store().find("licenseTypes", "XID", text(body, "licenseType"));
+        if (sub == null || license == null) {
+            throw fail(message("notFound"));
+        }
+        JsonObject provider = account.getAsJsonObject("loginUser").getAsJsonObject("provider");
+        JsonObject info = new JsonObject();
+        info.addProperty("providerXID", text(provider, "XID"));
+        info.addProperty("fullName", text(body, "fullName"));
+        info.add("genderID", body.get("genderID"));
+        info.addProperty("organizationXID", text(org, "organizationId"));
+        info.addProperty("organizationName", text(org, "organizationName"));
+        info.addProperty("departmentXID", text(dept, "oragnizationXID"));
+        info.addProperty("departmentName", text(dept, "name"));
+        info.addProperty("subDepartmentXID", text(sub, "oragnizationXID"));
+        info.addProperty("subDepartmentName", text(sub, "name"));
+        info.addProperty("licenseTypeXID", text(license, "XID"));
+        info.addProperty("licenseTypeName", text(license, "nameCN"));
+        info.add("workExperienceList", body.get("workExperienceList"));
+        Handlers.store().remove("providerBaseInfos", "providerXID", text(provider, "XID"));
+        Handlers.store().insert("providerBaseInfos", null, info);
+        provider.addProperty("nameCN", text(body, "fullName"));
+        JsonObject patch = new JsonObject();
+        patch.add("loginUser", account.getAsJsonObject("loginUser"));
+        Handlers.store().update("accounts", "XID", text(account, "XID"), patch);
+        return provider;
+    }
+
+    /** The caller's own provider id; refuses another provider's. */
+    static String ownProvider(Request r, String providerXID) throws ApiError {
+        if (!text(account(r), "providerXID").equals(providerXID)) {
+            throw fail(message("forbidden"));
+        }
+        return providerXID;
+    }
+
+    /** ProviderIdentifierRequest list: each replaces the provider's identifier of its type. */
+    static Object saveIdentifiers(Request r) throws ApiError {
+        for (com.google.gson.JsonElement e : r.json().getAsJsonArray()) {
+            JsonObject identifier = e.getAsJsonObject();
+            String provider = ownProvider(r, text(identifier, "providerXID"));
+            Handlers.store().filter("providerIdentifiers", i -> provider.equals(text(i, "providerXID"))
+                    && text(identifier, "typeXID").equals(text(i, "typeXID")))
+                    .forEach(i -> Handlers.store().remove("providerIdentifiers", "XID", text(i, "XID")));
+            Handlers.store().insert("providerIdentifiers", "XID", identifier);
+        }
+        return true;
+    }
+
+    private static final java.util.regex.Pattern PART =
+            java.util.regex.Pattern.compile("name=\"([^\"]*)\"(?:; filename=\"([^\"]*)\")?");
+
+    /**
+     * The multipart identity photo (providerXID, typeXID, index, picture): kept as a media file and
+     * in "identityPhotos" (one per provider, type and index); answers ImageUpload {url}.
+     */
+    static Object identityPhoto(Request r) throws ApiError {
+        java.util.Map<String, String> fields = new java.util.HashMap<>();
+        String fileName = null;
+        int size = 0;
+        for (String part : r.body.split("\r\n--")) {
+            int start = part.indexOf("\r\n\r\n");
+            java.util.regex.Matcher m = PART.matcher(start < 0 ? "" : part.substring(0, start));
+            if (!m.find()) {
+                continue;
+            }
+            if (m.group(2) != null) {
+                fileName = m.group(2);
+                size = part.length() - start - 4;
+            } else {
+                fields.put(m.group(1), part.substring(start + 4));
+            }
+        }
+        String provider = ownProvider(r, fields.get("providerXID"));
+        if (fileName == null || size == 0) {
+            throw fail(message("notFound"));
+        }
+        JsonObject media = new JsonObject();
+        media.addProperty("fileName", fileName);
+        media.addProperty("size", size);
+        media = Handlers.store().insert("media", "XID", media);
+        JsonObject photo = new JsonObject();
+        photo.addProperty("providerXID", provider);
+        photo.addProperty("typeXID", fields.get("typeXID"));
+        photo.addProperty("index", fields.get("index"));
+        photo.addProperty("url", BackendServer.getRootUrl() + "/media/" + text(media, "XID") + "/" + fileName);
+        Handlers.store().filter("identityPhotos", p -> provider.equals(text(p, "providerXID"))
+                && fields.get("typeXID").equals(text(p, "typeXID")) && fields.get("index").equals(text(p, "index")))
+                .forEach(p -> Handlers.store().remove("identityPhotos", "url", text(p, "url")));
+        return Handlers.store().insert("identityPhotos", null, photo);
+    }
+
+    /** ProviderVerification {providerXID, verficationStatusXID}: the provider's review status. */
+    static Object saveVerificationStatus(Request r) throws ApiError {
+        JsonObject body = r.jsonObject();
+        Handlers.store().remove("providerVerifications", "providerXID", ownProvider(r, text(body, "providerXID")));
+        return Handlers.store().insert("providerVerifications", null, body);
     }
 
     static JsonObject node(String name, String xid, JsonArray children) {

@@ -254,7 +254,9 @@ final class AreaCRoutes {
             JsonArray providers = new JsonArray();
             providers.add(VisitRoutes.stringValue(Handlers.providerOf(r)));
             for (String p : ids(q.get("providerIdList"))) {
-                providers.add(VisitRoutes.stringValue(p));
+                if (!providers.contains(VisitRoutes.stringValue(p))) {
+                    providers.add(VisitRoutes.stringValue(p));
+                }
             }
             v.add("providerXIDList", providers);
             v.add("typeXID", VisitRoutes.stringValue("9"));

@@ -47,10 +47,25 @@ final class AreaFRoutes {
                     && (pharmacy == null || pharmacy.isEmpty() || pharmacy.equals(text(t, "pharmacyUnitId")))
                     && Boolean.parseBoolean(r.query("isChineseMedicine")) == Store.flag(t, "chineseMedicine"));
         });
+        // applying one of the provider's templates to a visit adds its orders to the visit's HIS orders
+        route("POST", "XMedicationOrder/medicationOrder/saveMedicationOrderByBaseMedicationOrderGroup", AreaFRoutes::applyTemplate);
+        route("GET", "XMedicationOrder/medicationOrder/visit/{visitID}/medicationOrderList", r -> store().filter("medicationOrders",
+                o -> r.var("visitID").equals(text(o, "visitXID")) && (r.query("pharmacyUnitId") == null
+                        || text(o, "pharmacyUnitId") == null || r.query("pharmacyUnitId").equals(text(o, "pharmacyUnitId")))));
 
         // procedure orders
-        route("GET", "XProcedureOrder/procedure/procedureSaleOrderGroup/{procedureOrderGroupId}",
-                Handlers.detail("procedureOrderGroups", "saleOrderGroupXID", "procedureOrderGroupId"));
+        // a group's detail lists its orders for display (displayProcedureOrderList) with their count
+        route("GET", "XProcedureOrder/procedure/procedureSaleOrderGroup/{procedureOrderGroupId}", r -> {
+            JsonObject group = store().find("procedureOrderGroups", "saleOrderGroupXID", r.var("procedureOrderGroupId"));
+            group = group != null ? group : store().find("convenientProcedureOrders", "saleOrderGroupXID", r.var("procedureOrderGroupId")); // area G's convenient-visit groups
+            if (group == null) {
+                throw fail(message("notFound"));
+            }
+            JsonObject detail = group.deepCopy();
+            detail.add("displayProcedureOrderList", group.get("procedureList"));
+            detail.addProperty("displayOrderSize", group.getAsJsonArray("procedureList").size());
+            return detail;
+        });
         route("GET", "XProcedureOrder/procedure/procedureType/{procedureTypeId}/procedureOrderGroupList", r -> store().filter("procedureOrderGroups",
                 g -> r.var("procedureTypeId").equals(text(g, "procedureTypeXID")) && (r.query("visitId") == null || r.query("visitId").equals(text(g, "visitXID"))))
                 .stream().flatMap(g -> g.getAsJsonArray("procedureList").asList().stream()).collect(java.util.stream.Collectors.toList()));
@@ -100,6 +115,36 @@ final class AreaFRoutes {
         pager.addProperty("pageIndex", index);
         pager.addProperty("pageSize", size);
         return pager;
+    }
+
+    /** Adds the orders of the provider's template to the visit as HIS medication orders; "500" for another's template. */
+    static Object applyTemplate(Request r) throws ApiError {
+        JsonObject body = r.jsonObject();
+        JsonObject template = store().find("prescriptionTemplates", "baseMedicationOrderGroupId", text(body, "baseMedicationOrderGroupId"));
+        if (template == null || !providerOf(r).equals(text(template, "ownerId"))) {
+            throw fail(message("notFound"));
+        }
+        VisitRoutes.visit(text(body, "visitId"));
+        for (com.google.gson.JsonElement e : template.getAsJsonArray("baseMedicationOrderList")) {
+            JsonObject item = e.getAsJsonObject();
+            JsonObject detail = new JsonObject();
+            detail.add("displayedDispenseUnit", item.get("dispenseUnitName"));
+            detail.add("doseAmount", item.get("doseAmount"));
+            detail.add("displayedDoseUnit", item.get("doseUnitName"));
+            detail.add("displayedRoute", item.get("routeName"));
+            JsonObject order = new JsonObject();
+            order.addProperty("visitXID", text(body, "visitId"));
+            order.addProperty("orderProviderXID", providerOf(r));
+            order.addProperty("baseMedicationOrderGroupId", text(template, "baseMedicationOrderGroupId"));
+            order.add("pharmacyUnitId", template.get("pharmacyUnitId"));
+            order.add("baseEntityNameCN", item.get("medicationName"));
+            order.add("quantity", item.get("quantity"));
+            order.add("displayedFrequency", item.get("frequencyName"));
+            order.add("durationCount", item.get("durationCount"));
+            order.add("medicationOrderDetail", detail);
+            store().insert("medicationOrders", "XID", order);
+        }
+        return true;
     }
 
     /** Voids the listed medication order groups with the reason given; "500" when one is unknown. */

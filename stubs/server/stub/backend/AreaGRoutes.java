@@ -3,7 +3,7 @@
  * Pharmacist review of prescriptions (app.prescription2.MedicationOrderApi pharmacist lists and
  * reviews), cloud-pharmacy order review, convenient-visit and chronic-disease order lists
  * (provider.review.ProviderApi), medical-record copy (release) review
- * (app.medical.release.MedicalRecordReleaseApi) and health-blog review (app.valdeto ValdeToApi).
+ * (app.medical.release.MedicalRecordReleaseApi: review, refund, write-off) and health-blog review (app.valdeto ValdeToApi).
  */
 package stub.backend;
 
@@ -46,8 +46,10 @@ final class AreaGRoutes {
         BackendServer.route("POST", "XMedicationOrder/medicationOrder/complex/searchSaleOrderGroupList", r -> orders(r, "convenientOrders"));
         BackendServer.route("POST", "XProcedureOrder/procedure/complex/searchSaleOrderGroupList", r -> orders(r, "convenientProcedureOrders"));
         BackendServer.route("POST", "XMedicationOrder/medicationOrder/complex/searchSaleOrderGroupListForChronic", r -> orders(r, "chronicOrders"));
+        // reviewing a convenient-visit procedure group: orderStatusXID "4" accepts (list status "2"), "6" refuses ("3")
+        BackendServer.route("POST", "XProcedureOrder/procedure/review", AreaGRoutes::procedureReview);
 
-        // medical-record copy requests: statusId "requested", then "accepted", "rejected" or "refunded"
+        // medical-record copy requests: statusId "requested", then "accepted", "rejected", "refunded" (all refunded) or "writtenOff"
         BackendServer.route("POST", "MedicalRecordRelease/complex/unReviewedList",
                 r -> releases(r, o -> "requested".equals(text(o, "statusId"))));
         BackendServer.route("POST", "MedicalRecordRelease/complex/historicalReviewedList",
@@ -65,7 +67,8 @@ final class AreaGRoutes {
         });
         BackendServer.route("POST", "MedicalRecordRelease/complex/accept", r -> releaseReview(r, "accepted"));
         BackendServer.route("POST", "MedicalRecordRelease/complex/reject", r -> releaseReview(r, "rejected"));
-        BackendServer.route("POST", "MedicalRecordRelease/complex/refund", r -> releaseReview(r, "refunded"));
+        BackendServer.route("POST", "MedicalRecordRelease/complex/refund", AreaGRoutes::releaseRefund);
+        BackendServer.route("POST", "MedicalRecordRelease/complex/scanCodeWriteOff", AreaGRoutes::releaseWriteOff);
 
         // health-blog posts and notes: typeId 1 lists those in review (status 3), 2 the reviewed (5 accepted, 6 refused)
         BackendServer.route("POST", "XTopic/XValdeTo/reviewList", r -> blogReviews(r, "blogReviews"));
@@ -169,6 +172,40 @@ final class AreaGRoutes {
                 && contains(o, "patientName", text(body, "query"))), body);
     }
 
+    /** Keeps the review of a group still waiting (reviewStatusXID "3"), its diagnoses and the orders' departments. */
+    static Object procedureReview(Request r) throws ApiError {
+        JsonObject body = r.jsonObject();
+        JsonObject o = store().find("convenientProcedureOrders", "saleOrderGroupXID", text(body, "saleOrderGroupXID"));
+        if (o == null) {
+            throw fail(message("notFound"));
+        }
+        if (!"3".equals(text(o, "reviewStatusXID"))) {
+            throw fail(say("alreadyReviewed"));
+        }
+        String status = text(body, "orderStatusXID");
+        JsonObject patch = new JsonObject();
+        patch.addProperty("reviewStatusXID", status);
+        patch.addProperty("statusId", "4".equals(status) ? "2" : "3");
+        patch.addProperty("reviewComment", text(body, "orderStatusComment"));
+        patch.addProperty("reviewTimestamp", now());
+        patch.addProperty("reviewProviderName", providerName(r));
+        patch.addProperty("providerVisitReason", text(body, "providerVisitReason"));
+        patch.addProperty("providerVisitReasonComment", text(body, "providerVisitReasonComment"));
+        patch.add("diagnosisXIDList", body.get("diagnosisXIDList"));
+        com.google.gson.JsonArray orders = o.has("procedureList") ? o.getAsJsonArray("procedureList").deepCopy() : new com.google.gson.JsonArray();
+        for (JsonElement reviewed : body.has("procedureOrderGroupList") ? body.getAsJsonArray("procedureOrderGroupList") : new com.google.gson.JsonArray()) {
+            for (JsonElement order : orders) {
+                if (String.valueOf(text(order.getAsJsonObject(), "procedureOrderGroupXID")).equals(text(reviewed.getAsJsonObject(), "procedureOrderGroupXID"))
+                        && text(reviewed.getAsJsonObject(), "fulfillmentDepartmentId") != null) {
+                    order.getAsJsonObject().addProperty("fulfillmentDepartmentId", text(reviewed.getAsJsonObject(), "fulfillmentDepartmentId"));
+                    order.getAsJsonObject().addProperty("fulfillmentDepartmentName", text(reviewed.getAsJsonObject(), "fulfillmentDepartmentName"));
+                }
+            }
+        }
+        patch.add("procedureList", orders);
+        return store().update("convenientProcedureOrders", "saleOrderGroupXID", text(o, "saleOrderGroupXID"), patch);
+    }
+
     static Object releases(Request r, Predicate<JsonObject> test) {
         return page(store().filter("medicalRecordReleases", test), r.jsonObject());
     }
@@ -190,6 +227,7 @@ final class AreaGRoutes {
         }
         JsonObject patch = body.deepCopy();
         patch.addProperty("statusId", status);
+        patch.addProperty("statusName", releaseStatusName(status));
         patch.addProperty("reviewTime", now());
         patch.addProperty("reviewerName", providerName(r));
         patch.addProperty("isReviewAvailable", false);
@@ -199,6 +237,82 @@ final class AreaGRoutes {
             patch.addProperty("pickupCode", store().newId("PK"));
             patch.addProperty("pickTime", text(body, "pickupDate"));
         }
+        return store().update("medicalRecordReleases", "medicalRecordReleaseId", text(o, "medicalRecordReleaseId"), patch);
+    }
+
+    /** The name of a release status (seed setting releaseReviewSettings). */
+    static String releaseStatusName(String status) {
+        return text(store().setting("releaseReviewSettings").getAsJsonObject().getAsJsonObject("statusNames"), status);
+    }
+
+    static String releaseText(String key) {
+        return text(store().setting("releaseReviewSettings").getAsJsonObject(), key);
+    }
+
+    /**
+     * Refunds the body's amounts from the release's bills (none beyond what each still holds), keeps a
+     * refund record per bill and the reason; the release is "refunded" once nothing is left to refund.
+     */
+    static Object releaseRefund(Request r) throws ApiError {
+        JsonObject body = r.jsonObject();
+        JsonObject o = release(text(body, "medicalRecordReleaseId"));
+        if (!Store.flag(o, "isRefundAvailable")) {
+            throw fail(releaseText("refundUnavailable"));
+        }
+        JsonObject patch = new JsonObject();
+        double left = 0;
+        String[][] bills = {{"prepaymentBill", "tempPreMedicalRecordCopyFee"}, {"supplementaryBill", "tempSupplementaryFee"},
+                {"deliveryBill", "tempDeliveryFee"}};
+        for (String[] bill : bills) {
+            if (!o.has(bill[0]) || !o.get(bill[0]).isJsonObject()) {
+                continue;
+            }
+            JsonObject b = o.getAsJsonObject(bill[0]).deepCopy();
+            double remain = b.get("remainRefundAmount").getAsDouble();
+            double fee = body.has(bill[1]) ? body.get(bill[1]).getAsDouble() : 0;
+            if (fee > remain) {
+                throw fail(releaseText("refundTooMuch"));
+            }
+            b.addProperty("remainRefundAmount", remain - fee);
+            patch.add(bill[0], b);
+            left += remain - fee;
+            if (fee > 0) {
+                com.google.gson.JsonArray records = o.has(bill[0] + "RefundRecordList")
+                        ? o.getAsJsonArray(bill[0] + "RefundRecordList").deepCopy() : new com.google.gson.JsonArray();
+                JsonObject record = new JsonObject();
+                record.addProperty("refundPrice", fee);
+                record.addProperty("refundTime", now());
+                records.add(record);
+                patch.add(bill[0] + "RefundRecordList", records);
+            }
+        }
+        patch.addProperty("refundReason", text(body, "refundReason"));
+        patch.addProperty("refundReasonComment", text(body, "refundReasonComment"));
+        patch.addProperty("isRefundAvailable", left > 0);
+        if (left <= 0) {
+            patch.addProperty("statusId", "refunded");
+            patch.addProperty("statusName", releaseStatusName("refunded"));
+        }
+        return store().update("medicalRecordReleases", "medicalRecordReleaseId", text(o, "medicalRecordReleaseId"), patch);
+    }
+
+    /** Writes off (hands out) the accepted release of the body's pickup code. */
+    static Object releaseWriteOff(Request r) throws ApiError {
+        JsonObject o = store().find("medicalRecordReleases", "pickupCode", text(r.jsonObject(), "pickupCode"));
+        if (o == null) {
+            throw fail(message("pickupCodeInvalid"));
+        }
+        if (!Store.flag(o, "isWriteOffAvailable")) {
+            throw fail(releaseText("writeOffUnavailable"));
+        }
+        JsonObject patch = new JsonObject();
+        patch.addProperty("statusId", "writtenOff");
+        patch.addProperty("statusName", releaseStatusName("writtenOff"));
+        patch.addProperty("writtenOff", true);
+        patch.addProperty("isWriteOffCompleted", true);
+        patch.addProperty("isWriteOffAvailable", false);
+        patch.addProperty("writeOffTime", now());
+        patch.addProperty("writeOffProviderName", providerName(r));
         return store().update("medicalRecordReleases", "medicalRecordReleaseId", text(o, "medicalRecordReleaseId"), patch);
     }
 

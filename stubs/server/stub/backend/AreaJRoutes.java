@@ -104,6 +104,46 @@ final class AreaJRoutes {
         route("GET", "XFollowupManagement/followupPlanPatientList", r -> Handlers.page(
                 Handlers.select("followupManagementPatients", r, "planStatusId=planStatusId"), r, "entityList"));
 
+        // the follow-up detail: the visit's follow-up file and its survey records; a record written for the
+        // visit's follow-up is stored and moves the task on (done when the follow-up is finished)
+        route("GET", "XSurvey/followupFile/{contextEntityXID}", r -> {
+            List<JsonObject> files = store().filter("surveys", s -> r.var("contextEntityXID").equals(Handlers.id(s, "contextEntityXID"))
+                    && FILE_TYPE.equals(text(s, "baseSurveyTypeXID")));
+            return files.isEmpty() ? null : files.get(files.size() - 1);
+        });
+        route("GET", "XSurvey/list/{contextTypeXID}/{contextEntityXID}", r -> store().filter("surveys",
+                s -> r.var("contextEntityXID").equals(Handlers.id(s, "contextEntityXID"))
+                        && r.var("contextTypeXID").equals(Handlers.id(s, "contextTypeXID")) && !FILE_TYPE.equals(text(s, "baseSurveyTypeXID"))));
+        route("POST", "XSurvey/addChronicFollowup", AreaJRoutes::addFollowupRecord);
+        // the survey templates of a kind (follow-up record, second follow-up, file), their departments
+        route("GET", "XSurvey/chronicFollowup/list/{baseSurveyTypeXID}", r -> store().filter("baseSurveys",
+                b -> r.var("baseSurveyTypeXID").equals(text(b, "baseSurveyTypeXID"))
+                        && (r.query("subDepartmentId") == null || r.query("subDepartmentId").isEmpty() || r.query("subDepartmentId").equals(text(b, "subDepartmentId")))
+                        && (r.query("surveyName") == null || String.valueOf(text(b, "surveyName")).contains(r.query("surveyName")))));
+        route("GET", "XSurvey/followupFile/subDepartment/{baseSurveyTypeXID}", r -> {
+            JsonObject departments = new JsonObject();
+            for (JsonObject b : store().filter("baseSurveys", b -> r.var("baseSurveyTypeXID").equals(text(b, "baseSurveyTypeXID")) && b.has("subDepartmentId"))) {
+                departments.addProperty(text(b, "subDepartmentId"), text(b, "subDepartmentName"));
+            }
+            JsonArray list = new JsonArray();
+            for (String id : departments.keySet()) {
+                JsonObject d = new JsonObject();
+                d.addProperty("subDepartmentId", id);
+                d.addProperty("subDepartmentName", text(departments, id));
+                list.add(d);
+            }
+            return list;
+        });
+        // a survey to fill in or read: the stored survey with the patient's answers, else its template's questions
+        route("GET", "XSurvey/baseSurvey/{id}/{baseID}", r -> {
+            JsonObject survey = store().find("surveys", "XID", r.var("id"));
+            List<JsonObject> base = store().filter("baseSurveys", b -> r.var("baseID").equals(Handlers.id(b, "baseSurveyXID")));
+            if (survey == null && base.isEmpty()) {
+                throw fail(message("notFound"));
+            }
+            return survey != null ? survey : base.get(0);
+        });
+
         // survey templates to send: all of them, or those the provider made
         route("GET", "XSurvey/baseSurvey/list", r -> Handlers.page(store().list("baseSurveys"), r, "entityList").get("entityList"));
         route("GET", "XSurvey/baseSurvey/list/{providerID}",
@@ -159,6 +199,36 @@ final class AreaJRoutes {
             }
             return true;
         });
+    }
+
+    /** Base survey type of follow-up files (the other templates record follow-ups). */
+    static final String FILE_TYPE = "301900003";
+
+    /**
+     * A follow-up record (CreateSurveyRequest) for the visit of a follow-up task: stored with the
+     * task's patient; the task ends (status 5) when the record finishes the follow-up, else it is
+     * under way (4), and takes the record's time and the next follow-up date.
+     */
+    static JsonObject addFollowupRecord(Request r) throws ApiError {
+        JsonObject record = r.jsonObject();
+        String visit = Handlers.id(record, "contextEntityXID");
+        JsonObject task = store().find("followups", "xidVisit", visit);
+        List<JsonObject> base = store().filter("baseSurveys", b -> String.valueOf(Handlers.id(record, "baseSurveyXID")).equals(Handlers.id(b, "baseSurveyXID")));
+        if (task == null || base.isEmpty()) {
+            throw fail(message("notFound"));
+        }
+        record.remove("XID");
+        record.addProperty("baseSurveyTypeXID", text(base.get(0), "baseSurveyTypeXID"));
+        record.add("patientXID", VisitRoutes.stringValue(text(task, "xidPatient")));
+        record.addProperty("followupProvider", text(Handlers.account(r), "nameCN"));
+        JsonObject patch = new JsonObject();
+        patch.addProperty("xidVisitSurveyStatus", Store.flag(record, "completed") ? "5" : "4");
+        patch.addProperty("lastSurveyDateTime", text(record, "surveyDate") + " " + text(record, "surveyTime"));
+        if (text(record, "nextFollowupDate") != null) {
+            patch.addProperty("nextSurveyDate", text(record, "nextFollowupDate"));
+        }
+        store().update("followups", "xidVisit", visit, patch);
+        return store().insert("surveys", "XID", record);
     }
 
     /**

@@ -2,7 +2,9 @@
  * Part of the stand-in for the app's back-end server (BackendServer): the health-management
  * endpoints of area K - the management home's statistics, monitored patients, health warnings,
  * patients with positive results, planned interventions, a patient's health issues, intervention
- * plans and management target, and the provider's care / health-management teams with their
+ * plans (listed, added, changed; the options and the provider's right to plan them; the survey a
+ * survey intervention sent) and management
+ * target (set from the management plan templates), and the provider's care / health-management teams with their
  * plans and members, the advice notes on a patient's health record, and continuous-care orders
  * (melsavel.api.MelsaVelService). Paths and fields follow api.ProviderApi, app.api.HealthRecordApi,
  * app.careteam.CareTeamApi and their requests (HealthMonitoringRequest, PatientWarningRequest,
@@ -60,8 +62,59 @@ final class AreaKRoutes {
             JsonObject q = r.jsonObject();
             String assessment = text(q, "healthManagementAssessmentId");
             String status = text(q, "statusId");
+            String patient = text(q, "patientId");
             return pageOfBody(store().filter("healthInterventionPlans", o -> (assessment == null || assessment.equals(text(o, "healthManagementAssessmentId")))
+                    && (patient == null || patient.equals(text(o, "patientId")))
                     && (status == null || status.equals(text(o, "statusId")))), q);
+        });
+        // the provider may plan interventions while the assessment's care-team plan is in service
+        route("GET", "XPatientHealthCenter/providerOpenedHealthManagementService", r -> {
+            List<String> codes = new java.util.ArrayList<>();
+            for (JsonObject service : Handlers.select("openedHealthManagementServices", r,
+                    "healthManagementAssessmentId=healthManagementAssessmentId", "providerId=providerId")) {
+                codes.add(text(service, "serviceCode"));
+            }
+            return codes;
+        });
+        route("GET", "XPatientHealthCenter/patientCareTeamPlanDetail", r -> {
+            JsonObject plan = store().find("patientCareTeamPlans", "healthManagementAssessmentId", r.query("healthManagementAssessmentId"));
+            if (plan == null) {
+                throw fail(message("notFound"));
+            }
+            return plan;
+        });
+        route("GET", "XHealthManagement/interventionContentList", r -> store().list("interventionContents"));
+        route("GET", "XHealthManagement/interventionMethodList", r -> store().list("interventionMethods"));
+        // the survey a done survey intervention sent
+        route("POST", "XSurvey/detail/{surveyId}", Handlers.detail("surveys", "XID", "surveyId"));
+        // adds one plan per start date, or changes the plan named by healthManagementPlanId
+        route("POST", "XPatientHealthCenter/complex/saveHealthManagementPlan", r -> {
+            JsonObject q = r.jsonObject();
+            JsonObject content = store().find("interventionContents", "itemId", text(q, "interventionContentId"));
+            JsonObject method = store().find("interventionMethods", "itemId", text(q, "interventionMethodId"));
+            JsonObject monitor = store().find("healthMonitors", "healthManagementAssessmentId", text(q, "healthManagementAssessmentId"));
+            if (content == null || method == null || monitor == null) {
+                throw fail(message("notFound"));
+            }
+            JsonObject plan = new JsonObject();
+            plan.addProperty("interventionContentId", text(content, "itemId"));
+            plan.addProperty("interventionContent", text(content, "itemName"));
+            plan.addProperty("interventionMethodId", text(method, "itemId"));
+            plan.addProperty("interventionMethod", text(method, "itemName"));
+            for (JsonElement date : q.getAsJsonArray("planStartDateList")) {
+                plan.addProperty("planStartDate", date.getAsString());
+                if (text(q, "healthManagementPlanId") != null) {
+                    store().update("healthInterventionPlans", "healthManagementPlanId", text(q, "healthManagementPlanId"), plan);
+                    continue;
+                }
+                JsonObject added = plan.deepCopy();
+                added.addProperty("healthManagementAssessmentId", text(q, "healthManagementAssessmentId"));
+                added.addProperty("patientId", text(monitor, "patientId"));
+                added.addProperty("patientName", text(monitor, "patientName"));
+                added.addProperty("statusId", "101");
+                store().insert("healthInterventionPlans", "healthManagementPlanId", added);
+            }
+            return true;
         });
         route("GET", "XHealthManagement/XManagementTarget/complex/getManagementTargetByPatientId", r -> {
             JsonObject target = store().find("managementTargets", "healthManagementAssessmentId", r.query("healthManagementAssessmentId"));
@@ -69,6 +122,31 @@ final class AreaKRoutes {
                 throw fail(message("notFound"));
             }
             return target;
+        });
+        // management plan templates the provider may apply, and applying one to assessments
+        route("POST", "XHealthManagement/XManagementPlan/visibleManagementPlanGroupList", r -> {
+            JsonObject q = r.jsonObject();
+            String name = text(q, "baseHealthManagementPlanGroupName");
+            return pageOfBody(store().filter("managementPlanGroups",
+                    o -> name == null || String.valueOf(text(o, "baseHealthManagementPlanGroupName")).contains(name)), q);
+        });
+        route("POST", "XPatientHealthCenter/complex/saveHealthManagementPlanToPatientList", r -> {
+            JsonObject q = r.jsonObject();
+            JsonObject group = store().find("managementPlanGroups", "baseHealthManagementPlanGroupId", text(q, "baseHealthManagementPlanGroupId"));
+            if (group == null) {
+                throw fail(message("notFound"));
+            }
+            JsonObject target = new JsonObject();
+            target.addProperty("baseHealthManagementPlanGroupId", text(group, "baseHealthManagementPlanGroupId"));
+            target.addProperty("guidanceContent", text(group, "guidanceContent"));
+            for (JsonElement id : q.getAsJsonArray("healthManagementAssessmentIdList")) {
+                if (store().update("managementTargets", "healthManagementAssessmentId", id.getAsString(), target) == null) {
+                    JsonObject added = target.deepCopy();
+                    added.addProperty("healthManagementAssessmentId", id.getAsString());
+                    store().insert("managementTargets", null, added);
+                }
+            }
+            return true;
         });
 
         // nutrition / sport advice notes on a patient's health record of one day and type

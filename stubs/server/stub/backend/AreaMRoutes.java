@@ -2,7 +2,7 @@
  * Part of the stand-in for the app's back-end server (BackendServer): content, knowledge and
  * learning (area M) - the knowledge base (app.knowledge.KnowledgeBaseApi), health information topics
  * and short videos (app.obmero.ObmeRoApi, api.ProviderApi createTopic / externalServiceList), the health
- * blog's posts, likes and notes (app.valdeto.ValdeToApi).
+ * blog's posts, lists, likes, notes and watched bloggers (app.valdeto.ValdeToApi).
  */
 package stub.backend;
 
@@ -73,14 +73,39 @@ final class AreaMRoutes {
         });
 
         // health blog: a post, liking it, noting on it, writing, editing and removing one's own posts
-        route("GET", "XTopic/XValdeTo/organizationTopic", r -> VisitRoutes.found(store().find("valdeToTopics", "organizationTopicId", r.query("organizationTopicId"))));
+        // a post with its notes and whether the signed-in user likes it and watches its blogger
+        route("GET", "XTopic/XValdeTo/organizationTopic", r -> {
+            JsonObject blog = VisitRoutes.found(store().find("valdeToTopics", "organizationTopicId", r.query("organizationTopicId")));
+            String user = text(Handlers.account(r), "XID");
+            blog.add("organizationTopicNoteList", BackendServer.GSON.toJsonTree(store().filter("valdeToNotes",
+                    n -> text(blog, "organizationTopicId").equals(text(n, "organizationTopicId")))));
+            blog.addProperty("isLiked", store().find("valdeToLikes", "likeId", text(blog, "organizationTopicId") + "/" + user) != null);
+            blog.addProperty("isWatched", store().find("valdeToWatches", "watchId", user + "/" + text(blog, "userId")) != null);
+            return blog;
+        });
         route("POST", "XTopic/XValdeTo/organizationTopic/like", AreaMRoutes::likeBlog);
+        // isWatched true follows the blogger userId for the signed-in user, false unfollows; true when it changed
+        route("POST", "XTopic/XValdeTo/provider/watch", r -> {
+            JsonObject body = r.jsonObject();
+            String watch = text(Handlers.account(r), "XID") + "/" + text(body, "userId");
+            boolean watched = store().find("valdeToWatches", "watchId", watch) != null;
+            if (Store.flag(body, "isWatched") && !watched) {
+                JsonObject w = new JsonObject();
+                w.addProperty("watchId", watch);
+                store().insert("valdeToWatches", null, w);
+            } else if (!Store.flag(body, "isWatched") && watched) {
+                store().remove("valdeToWatches", "watchId", watch);
+            }
+            return Store.flag(body, "isWatched") != watched;
+        });
         route("POST", "XTopic/XValdeTo/organizationTopic/note", r -> {
             JsonObject body = r.jsonObject();
             JsonObject blog = VisitRoutes.found(store().find("valdeToTopics", "organizationTopicId", text(body, "organizationTopicId")));
             JsonObject account = Handlers.account(r);
-            body.addProperty("userId", text(account, "XID"));
-            body.addProperty("userName", text(account.getAsJsonObject("loginUser").getAsJsonObject("provider").getAsJsonObject("staff"), "nameCN"));
+            body.addProperty("notedText", text(body, "organizationTopicNote"));
+            body.addProperty("notedUserId", text(account, "XID"));
+            body.addProperty("notedUserName", text(account.getAsJsonObject("loginUser").getAsJsonObject("provider").getAsJsonObject("staff"), "nameCN"));
+            body.addProperty("createDateTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
             store().insert("valdeToNotes", "organizationTopicNoteId", body);
             JsonObject patch = new JsonObject();
             patch.addProperty("notedCount", Handlers.number(text(blog, "notedCount"), 0) + 1);
@@ -129,6 +154,37 @@ final class AreaMRoutes {
             }
             return result;
         });
+    }
+
+    /**
+     * A page of blog posts (pageNo, pageSize in the body) by typeId: "3" the signed-in user's own posts of any
+     * review status, "4" userId's accepted posts, "2" accepted posts of the bloggers the user watches, any other
+     * type every accepted post; keyword narrows to titles, texts or names holding it. isLiked is the user's like.
+     */
+    static Object blogList(BackendServer.Request r) throws ApiError {
+        JsonObject body = r.jsonObject();
+        String user = text(Handlers.account(r), "XID");
+        String type = text(body, "typeId");
+        String keyword = text(body, "keyword");
+        List<JsonObject> blogs = store().filter("valdeToTopics", b -> !"7".equals(text(b, "organizationTopicDataStatusId"))
+                && ("3".equals(type) ? user.equals(text(b, "userId")) : "5".equals(text(b, "organizationTopicStatusId"))
+                && (!"4".equals(type) || text(b, "userId").equals(text(body, "userId")))
+                && (!"2".equals(type) || store().find("valdeToWatches", "watchId", user + "/" + text(b, "userId")) != null))
+                && (keyword == null || (text(b, "organizationTopicTitle") + text(b, "organizationTopicText") + text(b, "userName")).contains(keyword)));
+        blogs.sort((a, b) -> String.valueOf(text(b, "createDateTime")).compareTo(String.valueOf(text(a, "createDateTime"))));
+        int size = Handlers.number(text(body, "pageSize"), 10);
+        int from = Math.min((Math.max(Handlers.number(text(body, "pageNo"), 1), 1) - 1) * size, blogs.size());
+        JsonArray page = new JsonArray();
+        for (JsonObject b : blogs.subList(from, Math.min(from + size, blogs.size()))) {
+            b.addProperty("isLiked", store().find("valdeToLikes", "likeId", text(b, "organizationTopicId") + "/" + user) != null);
+            page.add(b);
+        }
+        JsonObject pager = new JsonObject();
+        pager.add("entityList", page);
+        pager.addProperty("totalCount", blogs.size());
+        pager.addProperty("pageIndex", from / size + 1);
+        pager.addProperty("pageSize", size);
+        return pager;
     }
 
     /** Short videos (type 7) are kept apart from the other health information topics. */

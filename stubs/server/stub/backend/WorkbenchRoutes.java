@@ -86,7 +86,7 @@ final class WorkbenchRoutes {
                 r -> store().filter("healthKnowledgeColumns", c -> StartChainRoutes.forOrganization(c, StartChainRoutes.organizationOf(r))));
         route("GET", "XTopic/topic/healthKnowledge/typeNameList", WorkbenchRoutes::topicTypeNames);
         route("GET", "XTopic/topic/{id}/shareInfo", WorkbenchRoutes::shareInfo);
-        route("POST", "XTopic/XValdeTo/recommendList", r -> Handlers.page(store().list("valdeToTopics"), r, "entityList"));
+        route("POST", "XTopic/XValdeTo/recommendList", AreaMRoutes::blogList);
         route("POST", "XTopic/XValdeTo/myRepost/remove",
                 r -> store().remove("valdeToReposts", "organizationTopicId", text(r.jsonObject(), "organizationTopicId")) > 0);
 

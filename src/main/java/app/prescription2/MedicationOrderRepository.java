@@ -113,6 +113,7 @@ public class MedicationOrderRepository extends ApiErrorHandler {
         Observable.defer(() -> this.fetchOrderInfo(id))
                 .map(response -> ((BaseResponse) response).fillRes())
                 .flatMap(result -> buildComplexTemplate(type, (HttpResult) result))
+                .compose(this.createResponseTransformer())
                 .compose(this.subscribeScheduler())
                 .compose(this.observeScheduler())
                 .subscribe(this.createObserver(callback));
@@ -839,6 +840,7 @@ public class MedicationOrderRepository extends ApiErrorHandler {
                 Observable.defer(() -> this.fetchChineseOrders(firstId, secondId))
                         .map(response -> ((BaseResponse) response).fillRes())
                         .flatMap(result -> buildShopWesternTemplates(templates, firstId, secondId, (HttpResult) result))
+                        .compose(this.createResponseTransformer())
                         .compose(this.subscribeScheduler())
                         .compose(this.observeScheduler())
                         .subscribe(this.createObserver(callback));
@@ -850,6 +852,7 @@ public class MedicationOrderRepository extends ApiErrorHandler {
             Observable.defer(() -> this.fetchComplexTemplates(thirdId, secondId, type))
                     .map(response -> ((BaseResponse) response).fillRes())
                     .flatMap(result -> buildComplexTemplates(templates, type, (HttpResult) result))
+                    .compose(this.createResponseTransformer())
                     .compose(this.subscribeScheduler())
                     .compose(this.observeScheduler())
                     .subscribe(this.createObserver(callback));

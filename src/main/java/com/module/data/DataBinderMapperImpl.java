@@ -9,8 +9,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.data.databinding.ItemMapBindingImpl;
+import com.module.data.databinding.ItemOrganizationChildBindingImpl;
 import com.module.data.databinding.ItemProcedureDetailProjectBindingImpl;
 import com.module.data.databinding.ItemMedicalRecordDiagnosisBindingImpl;
+import com.module.data.databinding.ItemMoreIconBindingImpl;
+import com.module.data.databinding.ItemProviderMedicationBindingImpl;
 import com.module.data.databinding.ItemPrescriptionReviewBindingImpl;
 import com.module.data.databinding.StdItemTagBindingImpl;
 import com.module.data.databinding.CreateCareTeamPlan2AddServiceItemBindingImpl;
@@ -653,6 +656,7 @@ import com.module.data.databinding.ItemUrineTestItemBindingImpl;
 import com.module.data.databinding.ItemUrineTestRecordBindingImpl;
 import com.module.data.databinding.ItemUserDepartmentBindingImpl;
 import com.module.data.databinding.ItemValdeToBindingImpl;
+import com.module.data.databinding.ItemValdeToNoteBindingImpl;
 import com.module.data.databinding.ItemValdeToNoteReviewBindingImpl;
 import com.module.data.databinding.ItemValdeToReviewBindingImpl;
 import com.module.data.databinding.ItemVerticalCareTeamProviderBindingImpl;
@@ -726,6 +730,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.create_care_team_plan2_add_service_item, 1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_registration_rank, 1200);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_health_blog_note, 1940);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_service_package_manager_list, 1920);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_service_package_statistics_card, 1921);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_service_package_statistics_list, 1922);
@@ -1417,8 +1422,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.std_item_tag, 914);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_prescription_review, 915);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_map, 1204);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_organization_child, 1801);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_procedure_detail_project, 1840);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_medical_record_diagnosis, 1841);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_more_icon, 1842);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_medication, 1843);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_convenient_visit_procedure, 1860);
   }
 
@@ -5648,6 +5656,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetViewDataBindingAdded(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      case  1940: {
+        if ("layout/item_health_blog_note_0".equals(tag)) {
+          return new ItemValdeToNoteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_health_blog_note is invalid. Received: " + tag);
+      }
       case  1920: {
         if ("layout/item_service_package_manager_list_0".equals(tag)) {
           return new ItemServicePackageManagerListBindingImpl(component, view);
@@ -5696,6 +5710,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_map is invalid. Received: " + tag);
       }
+      case  1801: {
+        if ("layout/item_organization_child_0".equals(tag)) {
+          return new ItemOrganizationChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_organization_child is invalid. Received: " + tag);
+      }
       case  1840: {
         if ("layout/item_procedure_detail_project_0".equals(tag)) {
           return new ItemProcedureDetailProjectBindingImpl(component, view);
@@ -5707,6 +5727,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemMedicalRecordDiagnosisBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_medical_record_diagnosis is invalid. Received: " + tag);
+      }
+      case  1842: {
+        if ("layout/item_more_icon_0".equals(tag)) {
+          return new ItemMoreIconBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_more_icon is invalid. Received: " + tag);
+      }
+      case  1843: {
+        if ("layout/item_provider_medication_0".equals(tag)) {
+          return new ItemProviderMedicationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_provider_medication is invalid. Received: " + tag);
       }
       case  1860: {
         if ("layout/item_provider_convenient_visit_procedure_0".equals(tag)) {
@@ -7140,6 +7172,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/item_registration_rank_0", R.layout.item_registration_rank);
+      sKeys.put("layout/item_health_blog_note_0", R.layout.item_health_blog_note);
       sKeys.put("layout/item_service_package_manager_list_0", R.layout.item_service_package_manager_list);
       sKeys.put("layout/item_service_package_statistics_card_0", R.layout.item_service_package_statistics_card);
       sKeys.put("layout/item_service_package_statistics_list_0", R.layout.item_service_package_statistics_list);
@@ -7832,8 +7865,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/std_item_tag_0", R.layout.std_item_tag);
       sKeys.put("layout/item_prescription_review_0", R.layout.item_prescription_review);
       sKeys.put("layout/item_map_0", R.layout.item_map);
+      sKeys.put("layout/item_organization_child_0", R.layout.item_organization_child);
       sKeys.put("layout/item_procedure_detail_project_0", R.layout.item_procedure_detail_project);
       sKeys.put("layout/item_medical_record_diagnosis_0", R.layout.item_medical_record_diagnosis);
+      sKeys.put("layout/item_more_icon_0", R.layout.item_more_icon);
+      sKeys.put("layout/item_provider_medication_0", R.layout.item_provider_medication);
       sKeys.put("layout/item_provider_convenient_visit_procedure_0", R.layout.item_provider_convenient_visit_procedure);
     }
   }

@@ -624,6 +624,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_app_guide, 289);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_biometric_config, 290);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_basic, 901);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.std_layout_common_form_item, 1941);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_special_service_detail, 1923);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_nav_visit_detail, 1000);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_record, 1880);
@@ -2742,6 +2743,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetViewDataBindingAdded(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      case  1941: {
+        if ("layout/std_layout_common_form_item_0".equals(tag)) {
+          return new com.module.common.ui.databinding.StdLayoutCommonFormItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for std_layout_common_form_item is invalid. Received: " + tag);
+      }
       case  1923: {
         if ("layout/fragment_special_service_detail_0".equals(tag)) {
           return new com.module.common.ui.databinding.FragmentSpecialServiceDetailBindingImpl(component, view);
@@ -4039,6 +4046,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put("layout/activity_full_screen_video_0", R.layout.activity_full_screen_video);
       sKeys.put("layout/activity_nav_0", R.layout.activity_nav);
+      sKeys.put("layout/std_layout_common_form_item_0", R.layout.std_layout_common_form_item);
       sKeys.put("layout/fragment_special_service_detail_0", R.layout.fragment_special_service_detail);
       sKeys.put("layout/activity_scan_0", R.layout.activity_scan);
       sKeys.put("layout/appointment_survey_detail_bottom_0", R.layout.appointment_survey_detail_bottom);

@@ -3,9 +3,11 @@ package com.module.data.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.R;
 import com.module.data.model.provider.ItemConsultationProviderAndTeam;
@@ -20,11 +22,13 @@ public class ItemConsultationSearchProviderBindingImpl extends ItemConsultationS
     public static final SparseIntArray sViewsWithIds = null;
 
     public final LinearLayout mboundView0;
+    /** The doctor's name. */
+    public final TextView mboundView1;
 
     public long mDirtyFlags = -1;
 
     public ItemConsultationSearchProviderBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     public ItemConsultationSearchProviderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -32,6 +36,8 @@ public class ItemConsultationSearchProviderBindingImpl extends ItemConsultationS
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -117,5 +123,8 @@ public class ItemConsultationSearchProviderBindingImpl extends ItemConsultationS
         ItemConsultationProviderAndTeam item = mItem;
         ItemConsultationProviderAndTeam providerAndTeam = mProviderAndTeam;
         ItemConsultationProviderAndTeam data = mData;
+        if ((dirtyFlags & 0xcL) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView1, data == null ? null : data.getName());
+        }
     }
 }

@@ -27,11 +27,14 @@ public class ItemHealthInterventionPlanBindingImpl extends ItemHealthInterventio
     }
 
     public final LinearLayout mboundView0;
+    public final TextView mboundView3;
+    public final TextView mboundView4;
+    public final TextView mboundView5;
 
     public long mDirtyFlags = -1;
 
     public ItemHealthInterventionPlanBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     public ItemHealthInterventionPlanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,6 +44,12 @@ public class ItemHealthInterventionPlanBindingImpl extends ItemHealthInterventio
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -154,5 +163,14 @@ public class ItemHealthInterventionPlanBindingImpl extends ItemHealthInterventio
         ItemHealthInterventionPlan plan = mPlan;
         boolean isHistory = mIsHistory;
         ItemHealthInterventionPlan item = mItem;
+        if ((dirtyFlags & 0x24L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, plan != null ? plan.getInterventionContent() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, plan != null ? plan.getInterventionMethod() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, plan != null ? plan.getPlanStartDate() : null);
+        }
+        if ((dirtyFlags & 0x22L) != 0) {
+            this.editButton.setVisibility(editable ? View.VISIBLE : View.GONE);
+            this.deleteButton.setVisibility(editable ? View.VISIBLE : View.GONE);
+        }
     }
 }

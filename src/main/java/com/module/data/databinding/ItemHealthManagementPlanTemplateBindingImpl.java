@@ -25,11 +25,12 @@ public class ItemHealthManagementPlanTemplateBindingImpl extends ItemHealthManag
     }
 
     public final LinearLayout mboundView0;
+    public final TextView mboundView2;
 
     public long mDirtyFlags = -1;
 
     public ItemHealthManagementPlanTemplateBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     public ItemHealthManagementPlanTemplateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,6 +39,8 @@ public class ItemHealthManagementPlanTemplateBindingImpl extends ItemHealthManag
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -66,11 +69,8 @@ public class ItemHealthManagementPlanTemplateBindingImpl extends ItemHealthManag
         if (BR.marginTop == variableId) {
             setMarginTop((Integer) variable);
         }
-        else if (BR.item == variableId) {
+        else if (BR.item == variableId || BR.template == variableId) {
             setItem((ItemHealthManagementPlanTemplate) variable);
-        }
-        else if (BR.template == variableId) {
-            setTemplate((ItemHealthManagementPlanTemplate) variable);
         }
         else {
             variableSet = false;
@@ -123,5 +123,8 @@ public class ItemHealthManagementPlanTemplateBindingImpl extends ItemHealthManag
         int marginTop = mMarginTop;
         ItemHealthManagementPlanTemplate item = mItem;
         ItemHealthManagementPlanTemplate template = mTemplate;
+        if ((dirtyFlags & 0xaL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, item != null ? item.getBaseHealthManagementPlanGroupName() : null);
+        }
     }
 }

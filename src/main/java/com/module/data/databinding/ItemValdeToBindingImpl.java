@@ -351,13 +351,13 @@ public class ItemValdeToBindingImpl extends ItemValdeToBinding  {
         }
         // Inputs are copied to locals so the whole pass uses one consistent set even if a setter
         // runs meanwhile.
-        boolean liked = this.liked;
-        ItemValdeTo blog = this.blog;
-        boolean selected = this.selected;
-        boolean showMore = this.showMore;
-        boolean showAll = this.showAll;
+        boolean liked = this.mLiked;
+        ItemValdeTo blog = this.mBlog;
+        boolean selected = this.mSelected;
+        boolean showMore = this.mShowMore;
+        boolean showAll = this.mShowAll;
         Integer count = this.mCount;
-        boolean collected = this.collected;
+        boolean collected = this.mCollected;
         // Bits from 0x2000 upward are set only in this local copy to record which side of a
         // condition was taken. They are never written back to mDirtyFlags. Of these, only 0x40000
         // (liked true) and 0x800000 (title non-null) are tested again, at the 0x840000 check.

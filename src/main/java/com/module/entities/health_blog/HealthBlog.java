@@ -57,6 +57,7 @@ public class HealthBlog<T> extends BaseObservable {
 
     public void setLikedCount(int likedCount) {
         this.likedCount = likedCount;
+        notifyPropertyChanged(com.module.entities.BR.likedCount);
     }
 
     public int getNotedCount() {
@@ -65,6 +66,7 @@ public class HealthBlog<T> extends BaseObservable {
 
     public void setNotedCount(int notedCount) {
         this.notedCount = notedCount;
+        notifyPropertyChanged(com.module.entities.BR.notedCount);
     }
 
     public String getOrganizationName() {
@@ -189,6 +191,7 @@ public class HealthBlog<T> extends BaseObservable {
 
     public void setLiked(boolean liked) {
         this.isLiked = liked;
+        notifyPropertyChanged(com.module.entities.BR.isLiked);
     }
 
     public boolean isReposted() {

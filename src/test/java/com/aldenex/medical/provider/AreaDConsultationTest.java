@@ -1,19 +1,44 @@
 package com.aldenex.medical.provider;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
+
+import com.aldenex.medical.provider.databinding.FragmentConsultationVisitLengthBinding;
 import com.aldenex.medical.provider.main.MainActivity;
+import com.aldenex.medical.provider.patient.PatientMainFragment;
+import com.aldenex.medical.provider.visit.consultation.CreateConsultationVisitFragment;
+import com.aldenex.medical.provider.visit.consultation.SearchConsultationProviderFragment;
+import com.module.common.ui.search.SearchComponent;
+import com.module.data.model.provider.ItemConsultationProviderAndTeam;
 import com.google.gson.JsonObject;
 import com.module.util.DateUtils;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import navigation.VisitNavigator;
 import stub.backend.BackendServer;
+import stub.backend.Store;
 
 /** Area D (multi-doctor consultations), each job from where the app starts it, against the back-end stand-in. */
 @Config(application = TestApp.class)
@@ -44,5 +69,115 @@ public class AreaDConsultationTest extends AppTestBase {
         waitForText(page, "visit-3201");
         assertTrue(texts(page.getWindow().getDecorView()).contains("pat-2001"));
         page.finish();
+    }
+
+    /** The binding whose root lies under view (a screen's content sits inside its page frame), or null. */
+    static <T extends ViewDataBinding> T bindingUnder(View view, Class<T> type) {
+        ViewDataBinding b = DataBindingUtil.getBinding(view);
+        if (type.isInstance(b)) {
+            return type.cast(b);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = bindingUnder(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The consultation form as the profile's "create consultation" opens it for 陈静 (given an app account), loaded. */
+    static CreateConsultationVisitFragment openForm() {
+        JsonObject account = new JsonObject();
+        JsonObject user = new JsonObject();
+        user.addProperty("XID", "user-2002");
+        account.add("user", user);
+        BackendServer.store().update("patients", "XID", "pat-2002", account);
+        signIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PatientMainFragment.startPatientMain(main, "pat-2002");
+        FragmentActivity profile = (FragmentActivity) launchNext(main);
+        waitFor("profile of 陈静", () -> texts(profile.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("陈静")));
+        find(profile.getSupportFragmentManager(), PatientMainFragment.class).onCreateConsultationClick(null);
+        FragmentActivity page = (FragmentActivity) launchNext(profile);
+        CreateConsultationVisitFragment form = find(page.getSupportFragmentManager(), CreateConsultationVisitFragment.class);
+        waitFor("patient and settings", () -> form.viewModel.getPatient() != null && form.viewModel.getVisitLength().getValue() != null);
+        return form;
+    }
+
+    /** Confirms the time the date popup offers (after the header's click debounce); returns it. */
+    static String pickTime(CreateConsultationVisitFragment form) throws InterruptedException {
+        form.binding.tvLabel2.performClick();
+        Thread.sleep(600);
+        form.datePicker.header.binding.rightLayout.performClick();
+        return form.viewModel.getVisitTime().getValue();
+    }
+
+    /** Types the fee and the reason, and answers that the patient does not join. */
+    static void fill(CreateConsultationVisitFragment form, String reason) {
+        form.binding.etFirst.setText("50");
+        form.binding.etSecond.setText(reason);
+        form.binding.rbFirst.performClick();
+    }
+
+    /**
+     * J033: from a patient's profile the provider starts a consultation: picks the time on the date popup, 60 minutes
+     * on the length screen, 李娜 through the doctor search, types fee and reason and adds a patient-history image;
+     * the stand-in stores the consultation with them, and the page confirms and closes.
+     */
+    @Test
+    public void j033_createConsultation() throws Exception {
+        CreateConsultationVisitFragment form = openForm();
+        FragmentActivity page = form.requireActivity();
+        String time = pickTime(form);
+
+        form.binding.tvLabel13.performClick();
+        Activity lengthPage = launchNext(page);
+        FragmentConsultationVisitLengthBinding length = bindingUnder(lengthPage.getWindow().getDecorView(), FragmentConsultationVisitLengthBinding.class);
+        length.thirdOptionRadio.performClick();
+        length.tvCustomLengthUnit.performClick();
+        Shadows.shadowOf(page).receiveResult(lengthPage.getIntent(), Shadows.shadowOf(lengthPage).getResultCode(), Shadows.shadowOf(lengthPage).getResultIntent());
+        ShadowLooper.idleMainLooper();
+
+        // the "+" row's listener (the placeholder layout leaves the doctor list no height to lay rows out in)
+        form.onAddProviderClick(null);
+        ShadowLooper.idleMainLooper();
+        EditText box = SearchComponent.getKeywordInput(find(page.getSupportFragmentManager(), SearchConsultationProviderFragment.class).getSearchComponent());
+        box.setText("李娜");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("李娜 found", () -> !AreaCVisitsTest.rows(page, o -> o instanceof ItemConsultationProviderAndTeam && "李娜".equals(((ItemConsultationProviderAndTeam) o).getName())).isEmpty());
+        View doctor = AreaCVisitsTest.rows(page, o -> o instanceof ItemConsultationProviderAndTeam && "李娜".equals(((ItemConsultationProviderAndTeam) o).getName())).get(0);
+        assertTrue(texts(doctor).contains("李娜"));
+        doctor.performClick();
+        waitFor("back on the form", () -> form.isResumed());
+
+        fill(form, "术后血压波动，请心内科会诊");
+        File image = File.createTempFile("history", ".jpg");
+        Files.write(image.toPath(), new byte[] {1, 2, 3});
+        form.patientHistoryImages.addImageUris(Collections.singletonList(Uri.fromFile(image)));
+        form.binding.tvLabel1.performClick();
+
+        waitFor("consultation stored", () -> BackendServer.store().find("onlineVisits", "comment", "术后血压波动，请心内科会诊") != null);
+        JsonObject stored = BackendServer.store().find("onlineVisits", "comment", "术后血压波动，请心内科会诊");
+        assertEquals("pat-2002", Store.text(stored.getAsJsonObject("patientXID"), "stringValue"));
+        assertEquals(time, Store.text(stored, "appointmentTimestamp"));
+        assertEquals(60, stored.get("appointmentLength").getAsInt());
+        assertTrue(stored.getAsJsonArray("providerXIDList").toString().contains("prov-1002"));
+        assertEquals(1, stored.getAsJsonArray("visitMediaList").size());
+        waitFor("success dialog", () -> dialogView() != null && texts(dialogView()).contains(page.getString(R.string.create_consultation_success)));
+        clickText(dialogView(), page.getString(R.string.confirm));
+        assertTrue(page.isFinishing());
+    }
+
+    /** J033 rule: a consultation needs a second doctor; without one the form says so and sends nothing. */
+    @Test
+    public void j033_needsSecondDoctor() throws Exception {
+        CreateConsultationVisitFragment form = openForm();
+        pickTime(form);
+        fill(form, "单人会诊");
+        form.binding.tvLabel1.performClick();
+        assertEquals(form.getString(R.string.create_consultation_at_least_two), String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertNull(BackendServer.store().find("onlineVisits", "comment", "单人会诊"));
+        form.requireActivity().finish();
     }
 }

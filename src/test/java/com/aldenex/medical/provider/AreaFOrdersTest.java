@@ -14,6 +14,16 @@ import com.aldenex.medical.provider.medical_order.adr.ADRReportPagerFragment;
 import com.aldenex.medical.provider.medical_order.medication.CreateMedicationAdviceFragment;
 import com.aldenex.medical.provider.medical_order.procedure.CreateProcedureOrderFragment;
 import com.module.common.ui.base.nav.NavActivity;
+import com.aldenex.medical.provider.medical_order.medication.ComplexTemplateListFragment;
+import com.google.gson.JsonObject;
+import com.module.common.ui.dialog.StdDialog;
+import com.module.common.ui.medical_order.procedure.ProcedureDetailFragment;
+import com.module.common.ui.medical_order.procedure.ProcedureRefundFragment;
+import androidx.fragment.app.FragmentActivity;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import stub.backend.BackendServer;
+import stub.backend.Store;
 import org.robolectric.Shadows;
 import app.bundle.OrganizationInfo;
 
@@ -101,6 +111,29 @@ public class AreaFOrdersTest extends AppTestBase {
         assertEquals("阿莫西林胶囊", ((ItemFavoriteMedication) items(a).get(0)).getMedicationName());
     }
 
+    /** J042: the HIS form's templates list the provider's own stored template; applying it adds its orders to the form. */
+    @Test
+    public void j042_templateFillsPrescription() {
+        Activity main = main();
+        CreateMedicationAdviceFragment.launchOrder(main, 2, "visit-3001", "org-1001", false, null);
+        FragmentActivity a = (FragmentActivity) launchNext(main);
+        waitFor("HIS prescription form", () -> a.findViewById(R.id.template_button) != null);
+        a.findViewById(R.id.radio_two).performClick();
+        settleReplies();
+        a.findViewById(R.id.template_button).performClick();
+        // the provider's own template, not another provider's
+        see(a, "上感常用方");
+        ComplexTemplateListFragment list = findResumed(a.getSupportFragmentManager(), ComplexTemplateListFragment.class);
+        assertEquals(1, list.getListComponent().getAdapter().getItemCount());
+        clickText(list.getView(), a.getString(R.string.template_use));
+        waitFor("template applied", () -> !BackendServer.store().filter("medicationOrders",
+                o -> "visit-3001".equals(Store.text(o, "visitXID")) && "tpl-8001".equals(Store.text(o, "baseMedicationOrderGroupId"))).isEmpty());
+        // the reply tells the form to reload its orders
+        settleReplies();
+        a.onBackPressed();
+        see(a, "阿莫西林胶囊 * 2盒");
+    }
+
     /** J043: home menu 5017_2 lists my prescriptions. */
     @Test
     public void j043_myPrescriptionsListed() {
@@ -120,6 +153,41 @@ public class AreaFOrdersTest extends AppTestBase {
         Activity a = launchNext(main);
         see(a, "刘洋");
         see(a, "13900000001");
+    }
+
+    /** J045: a visit's procedure order shows its orders; the title bar's more menu refunds the picked order and the back end keeps it. */
+    @Test
+    public void j045_procedureOrderRefunded() {
+        // the organization has the provider pick the orders to refund
+        JsonObject pick = new JsonObject();
+        pick.addProperty("XID", "501800029");
+        pick.addProperty("organizationId", "org-1001");
+        pick.addProperty("booleanType", true);
+        pick.addProperty("text", "1");
+        BackendServer.store().insert("configs", "XID", pick);
+        Activity main = main();
+        ProcedureDetailFragment.startProcedureActivity(main, "pog-7001", "visit-3001", organization(), null);
+        FragmentActivity a = (FragmentActivity) launchNext(main);
+        see(a, "胸部CT平扫");
+        // the paid group can be refunded: the title bar shows the more icon, whose menu offers the refund
+        waitFor("more icon", () -> a.findViewById(R.id.right_view).getVisibility() == View.VISIBLE);
+        a.findViewById(R.id.right_view).performClick();
+        clickText(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(),
+                a.getString(R.string.procedure_refund_title));
+        waitFor("refund page", () -> findResumed(a.getSupportFragmentManager(), ProcedureRefundFragment.class) != null);
+        ProcedureRefundFragment refund = findResumed(a.getSupportFragmentManager(), ProcedureRefundFragment.class);
+        see(a, "胸部CT平扫");
+        clickText(refund.getView(), "胸部CT平扫");
+        refund.binding66.edtInput.setText("患者放弃检查");
+        refund.binding66.tvFourth.performClick();
+        ((StdDialog<?>) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        waitFor("refund stored", () -> Store.flag(BackendServer.store().find("procedureOrderGroups", "saleOrderGroupXID", "pog-7001"), "refunded"));
+        JsonObject group = BackendServer.store().find("procedureOrderGroups", "saleOrderGroupXID", "pog-7001");
+        assertEquals("患者放弃检查", Store.text(group, "refundReason"));
+        assertEquals("[\"pog-7001\"]", group.get("refundedOrderIdList").toString());
+        // back on the reloaded detail, the refunded group offers no refund any more
+        waitFor("detail reloaded", () -> findResumed(a.getSupportFragmentManager(), ProcedureDetailFragment.class) != null
+                && a.findViewById(R.id.right_view).getVisibility() != View.VISIBLE);
     }
 
     /** J046: home menu 5018_2 lists imaging exams to transfer. */

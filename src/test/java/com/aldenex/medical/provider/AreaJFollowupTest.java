@@ -10,6 +10,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bundle.ArgumentsBuilder;
@@ -21,6 +23,11 @@ import com.aldenex.medical.provider.patient_manager.follow_up.FollowupPagerFragm
 import com.aldenex.medical.provider.patient_manager.follow_up.SelectFollowupMethodAndVisitFragment;
 import com.aldenex.medical.provider.patient_manager.plan.FollowupPlanTemplatePagerFragment;
 import com.google.gson.JsonObject;
+import com.module.common.ui.databinding.FollowUpRecordBottomBinding;
+import com.module.common.ui.databinding.FollowUpRecordFooterLayoutBinding;
+import com.module.common.ui.follow_up.FollowUpDetailFragment;
+import com.module.common.ui.survey.SurveyDetailFragment;
+import com.module.data.databinding.ItemSurveyTextQuestionBinding;
 import com.module.common.ui.base.nav.NavActivity;
 import com.module.common.ui.dialog.StdDialog;
 import com.module.data.databinding.ItemObmeRoBinding;
@@ -39,6 +46,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import session2.UserSession;
 import stub.backend.BackendServer;
+import stub.backend.Store;
 
 /** Area J: follow-up and patient outreach, from the screens their starts open. */
 @Config(application = TestApp.class)
@@ -234,5 +242,61 @@ public class AreaJFollowupTest extends AppTestBase {
         SendCategoryFragment.start(main, 1, "群发文章", "已发文章");
         Activity a = launchNext(main);
         waitForText(a, "群发文章");
+    }
+
+    /** The first data binding of the given type under view, or null. */
+    static <T extends ViewDataBinding> T bindingOf(View view, Class<T> type) {
+        if (type.isInstance(DataBindingUtil.getBinding(view))) {
+            return type.cast(DataBindingUtil.getBinding(view));
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = bindingOf(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * J072: a task opened from the follow-up list is performed: its survey is filled in and the
+     * follow-up finished; the back end holds the record, the task is done and the task lists the record.
+     */
+    @Test
+    public void followupPerformedAndRecorded() {
+        Activity main = signedInMain();
+        FollowUpDetailFragment.open(main, "刘洋", "visit-3001"); // as a row of the follow-up list opens its task
+        FragmentActivity detail = (FragmentActivity) launchNext(main);
+        await(detail, () -> find(detail.getSupportFragmentManager(), FollowUpDetailFragment.class) != null);
+        FollowUpDetailFragment task = find(detail.getSupportFragmentManager(), FollowUpDetailFragment.class);
+        await(detail, () -> task.viewModel.getSummary().getValue() != null);
+        task.binding.ageText.performClick(); // perform the follow-up
+        Activity picker = launchNext(detail);
+        await(picker, () -> texts(picker.getWindow().getDecorView()).contains("高血压随访问卷"));
+        clickText(picker.getWindow().getDecorView(), "高血压随访问卷");
+        Activity record = launchNext(picker);
+        View screen = record.getWindow().getDecorView();
+        await(record, () -> bindingOf(screen, ItemSurveyTextQuestionBinding.class) != null);
+        bindingOf(screen, ItemSurveyTextQuestionBinding.class).editText.setText("128/80 mmHg");
+        bindingOf(screen, FollowUpRecordBottomBinding.class).secondSwitch.performClick(); // no further follow-up date
+        bindingOf(screen, FollowUpRecordFooterLayoutBinding.class).leftButton.performClick(); // finish
+        confirm();
+        waitFor("the task done", () -> "5".equals(Store.text(BackendServer.store().find("followups", "xidVisit", "visit-3001"), "xidVisitSurveyStatus")));
+        List<JsonObject> saved = BackendServer.store().filter("surveys", t -> t.has("contextEntityXID")
+                && "{\"stringValue\":\"visit-3001\"}".equals(t.get("contextEntityXID").toString()));
+        assertEquals(1, saved.size());
+        assertTrue(saved.get(0).get("topicList").toString().contains("128/80 mmHg"));
+        await(detail, () -> task.surveyAdapter.getItemCount() == 1);
+    }
+
+    /** J077: a patient's answered survey, opened as push 4010 / the IM card opens it, shows the questions with the answers. */
+    @Test
+    public void answeredSurveyShowsAnswers() {
+        Activity main = signedInMain();
+        SurveyDetailFragment.startSurvey(main, "sv-1", "bs-1", "");
+        Activity a = launchNext(main);
+        await(a, () -> texts(a.getWindow().getDecorView()).contains("135/85 mmHg"));
+        System.out.println("EXPLORE " + texts(a.getWindow().getDecorView()));
+        assertTrue(texts(a.getWindow().getDecorView()).toString().contains("最近一周的血压是多少？"));
     }
 }

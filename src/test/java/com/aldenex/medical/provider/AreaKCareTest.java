@@ -8,6 +8,8 @@ import android.os.Bundle;
 
 import app.bundle.ArgumentsBuilder;
 import com.aldenex.medical.provider.care_team.EditCareTeamDetailFragment;
+import com.aldenex.medical.provider.health_center.AddOrUpdateHealthInterventionPlanFragment;
+import com.aldenex.medical.provider.health_center.EditOrPreviewHealthInterventionPlanFragment;
 import com.aldenex.medical.provider.health_management.HealthManagementHomeFragment;
 import com.aldenex.medical.provider.health_management.HealthMonitoringFragment;
 import com.aldenex.medical.provider.health_team.MyHealthTeamListFragment;
@@ -66,6 +68,60 @@ public class AreaKCareTest extends AppTestBase {
         Activity a = openInRoot(R.id.nav_health_center, new ArgumentsBuilder().setTitle("刘洋")
                 .putString("extra_patient_id", "pat-2001").putString("extra_health_management_assessment_id", "ha-1").getArgs());
         AreaJFollowupTest.await(a, () -> AreaJFollowupTest.rows(a).equals(java.util.Arrays.asList(1, 1)));
+    }
+
+    /**
+     * J084: a managed patient's interventions list the assessment's plan; the provider changes the
+     * plan's method on its form, the back end keeps the change and the list shows it.
+     */
+    @Test
+    public void interventionPlanListedAndChanged() {
+        Activity a = openInRoot(R.id.nav_health_intervention, new ArgumentsBuilder().putString("extra_patient_id", "pat-2001")
+                .putString("extra_health_management_assessment_id", "ha-1").putInt("extra_pager_index", 0).getArgs());
+        waitForText(a, "低盐饮食，每日食盐少于5克");
+        AreaJFollowupTest.await(a, () -> a.findViewById(R.id.edit_button).isShown());
+        a.findViewById(R.id.edit_button).performClick();
+        androidx.fragment.app.FragmentManager fm = ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager();
+        waitFor("plan form", () -> findResumed(fm, AddOrUpdateHealthInterventionPlanFragment.class) != null);
+        waitForText(a, "饮食干预");
+        findResumed(fm, AddOrUpdateHealthInterventionPlanFragment.class).binding.thirdItem.container.performClick();
+        AreaJFollowupTest.await(a, () -> dialogView() != null && texts(dialogView()).contains("电话随访"));
+        clickText(dialogView(), "电话随访");
+        a.findViewById(R.id.actionButton).performClick();
+        waitForText(a, "电话随访");
+        assertEquals("电话随访", stub.backend.Store.text(stub.backend.BackendServer.store()
+                .find("healthInterventionPlans", "healthManagementPlanId", "hip-1"), "interventionMethod"));
+    }
+
+    /** J084 (survey): a done survey intervention's preview opens the survey the patient answered. */
+    @Test
+    public void doneSurveyInterventionOpensSurvey() {
+        Activity a = openInRoot(R.id.nav_health_intervention, new ArgumentsBuilder().putString("extra_patient_id", "pat-2001")
+                .putString("extra_health_management_assessment_id", "ha-1").putInt("extra_pager_index", 1).getArgs());
+        waitForText(a, "问卷随访");
+        clickText(a.getWindow().getDecorView(), "问卷随访");
+        androidx.fragment.app.FragmentManager fm = ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager();
+        waitFor("plan preview", () -> findResumed(fm, EditOrPreviewHealthInterventionPlanFragment.class) != null);
+        findResumed(fm, EditOrPreviewHealthInterventionPlanFragment.class).binding.countText.performClick();
+        waitForText(a, "最近一周的血压是多少？");
+    }
+
+    /**
+     * J085: patient plan opens the management plan on its objectives page with the stored target;
+     * a plan template applied from "modify" sets the assessment's new target in the back end.
+     */
+    @Test
+    public void managementPlanTargetShownAndTemplateApplied() {
+        Activity a = openInRoot(R.id.nav_patient_health_plan, new ArgumentsBuilder().putString("assessmentId", "ha-1")
+                .putString("patientId", "pat-2001").putInt("extra_pager_index", 0).putString("patientName", "刘洋").getArgs());
+        waitForText(a, "血压控制在140/90 mmHg以下");
+        clickText(a.getWindow().getDecorView(), a.getString(com.module.common.ui.R.string.health_management_plan_modify));
+        waitForText(a, "高血压强化管理方案");
+        clickText(a.getWindow().getDecorView(), a.getString(com.module.common.ui.R.string.template_use));
+        AreaJFollowupTest.confirm();
+        AreaJFollowupTest.await(a, a::isFinishing);
+        assertEquals("血压控制在130/80 mmHg以下", stub.backend.Store.text(stub.backend.BackendServer.store()
+                .find("managementTargets", "healthManagementAssessmentId", "ha-1"), "guidanceContent"));
     }
 
     /** J087: Health home > team (push 4072) lists the provider's health-management teams. */

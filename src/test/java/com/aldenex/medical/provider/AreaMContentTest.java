@@ -1,6 +1,9 @@
 package com.aldenex.medical.provider;
 
 import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -8,11 +11,19 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.aldenex.medical.provider.knowledge_base.KnowledgeBasePagerFragment;
+import com.module.common.ui.health_blog.CreateOrEditValdeToFragment;
+import com.module.common.ui.health_blog.CreateValdeToNoteFragment;
+import com.module.common.ui.health_blog.ValdeToDetailFragment;
+import com.module.common.ui.health_blog.ValdeToPagerFragment;
 import com.module.common.ui.topic.NavHealthKnowledgePagerFragment;
 import com.aldenex.medical.provider.main.HomeFragment;
 import com.aldenex.medical.provider.main.MainActivity;
 
+import app.common.util.DebouncedClickListener;
+
 import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
@@ -61,5 +72,85 @@ public class AreaMContentTest extends AppTestBase {
                 .getAsJsonObject("topic").get("likedCount").getAsInt() == 13);
         waitForText(page, "Like count space s 13");
         page.finish();
+    }
+
+    /** The list row (the RecyclerView's child) that shows the text. */
+    static View rowOf(Activity activity, String text) {
+        View v = find(activity.getWindow().getDecorView(), text);
+        while (!(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    static View find(View v, String text) {
+        if (v instanceof android.widget.TextView && v.isShown() && text.equals(((android.widget.TextView) v).getText().toString())) {
+            return v;
+        }
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            View found = find(((android.view.ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** J098: menu 4011_2 opens the health blog with the accepted posts; a row's like is kept and counted. */
+    @Test
+    public void healthBlogPostLiked() {
+        NavController nav = openWorkbench();
+        ValdeToPagerFragment.navigateToPager(nav); // HomeViewModel, menu 4011_2
+        Activity main = activityOf(nav);
+        waitForText(main, "控糖小贴士");
+        waitForText(main, "夏季心血管保健");
+        rowOf(main, "夏季心血管保健").findViewById(R.id.fl_like).performClick(); // the row's like
+        waitFor("the like kept", () -> BackendServer.store().find("valdeToTopics", "organizationTopicId", "blog-1")
+                .get("likedCount").getAsInt() == 5);
+        waitFor("the row's count", () -> texts(rowOf(main, "夏季心血管保健")).contains("5"));
+    }
+
+    /** J098: the blog's create button writes a post; the back end keeps it and "mine" lists it. */
+    @Test
+    public void healthBlogPostWritten() {
+        NavController nav = openWorkbench();
+        ValdeToPagerFragment.navigateToPager(nav);
+        Activity main = activityOf(nav);
+        waitForText(main, "控糖小贴士");
+        clickText(main.getWindow().getDecorView(), main.getString(R.string.create_new_health_blog));
+        waitFor("the form", () -> findResumed(((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager(), CreateOrEditValdeToFragment.class) != null);
+        CreateOrEditValdeToFragment form = findResumed(((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager(), CreateOrEditValdeToFragment.class);
+        form.binding.formItem.editText.setText("秋季养肺");
+        form.binding.contentEdit.setText("多喝温水，适度运动。");
+        form.binding.submitButton.performClick();
+        waitFor("the post kept", () -> BackendServer.store().find("valdeToTopics", "organizationTopicTitle", "秋季养肺") != null);
+        assertEquals("user-1001", BackendServer.store().find("valdeToTopics", "organizationTopicTitle", "秋季养肺").get("userId").getAsString());
+        waitForText(main, "秋季养肺"); // the user's own list (in review)
+    }
+
+    /** J098: a post's detail takes a note; the back end keeps it and the detail lists it under the post. */
+    @Test
+    public void healthBlogNoteWritten() {
+        NavController nav = openWorkbench();
+        ValdeToPagerFragment.navigateToPager(nav);
+        androidx.fragment.app.FragmentActivity main = (androidx.fragment.app.FragmentActivity) activityOf(nav);
+        waitForText(main, "夏季心血管保健");
+        DebouncedClickListener.lastClickTime = 0; // taps more than half a second apart, as a user's
+        rowOf(main, "夏季心血管保健").performClick();
+        waitFor("the post", () -> findResumed(main.getSupportFragmentManager(), ValdeToDetailFragment.class) != null);
+        try { waitForText(main, "高温天气注意补水，避免清晨剧烈运动。"); } catch (AssertionError e) {
+            ValdeToDetailFragment d = findResumed(main.getSupportFragmentManager(), ValdeToDetailFragment.class);
+            throw new AssertionError("DEBUG " + texts(d.getView()) + " all=" + texts(main.getWindow().getDecorView()) + " blog=" + BackendServer.store().find("valdeToTopics", "organizationTopicId", "blog-1"), e);
+        }
+        DebouncedClickListener.lastClickTime = 0;
+        findResumed(main.getSupportFragmentManager(), ValdeToDetailFragment.class).getView().findViewById(R.id.fl_note).performClick();
+        waitFor("the note form", () -> findResumed(main.getSupportFragmentManager(), CreateValdeToNoteFragment.class) != null);
+        CreateValdeToNoteFragment form = findResumed(main.getSupportFragmentManager(), CreateValdeToNoteFragment.class);
+        form.binding.contactInput.setText("老人晨练也要注意保暖");
+        DebouncedClickListener.lastClickTime = 0;
+        form.binding.submitButton.performClick();
+        waitFor("the note kept", () -> BackendServer.store().find("valdeToNotes", "notedText", "老人晨练也要注意保暖") != null);
+        assertEquals("user-1001", BackendServer.store().find("valdeToNotes", "notedText", "老人晨练也要注意保暖").get("notedUserId").getAsString());
+        waitForText(main, "老人晨练也要注意保暖"); // the detail's notes
     }
 }

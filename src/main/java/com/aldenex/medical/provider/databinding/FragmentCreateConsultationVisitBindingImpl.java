@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
@@ -69,8 +70,8 @@ public class FragmentCreateConsultationVisitBindingImpl extends FragmentCreateCo
     }
 
     public FragmentCreateConsultationVisitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Observed fields: 0 the view model's visit time, 1 its visit length.
-        super(bindingComponent, root, 2
+        // Observed fields: 0 the view model's visit time, 1 its visit length, 2 the fee (visitDate), 3 the reason.
+        super(bindingComponent, root, 4
             , (Barrier) bindings[1]
             , (View) bindings[2]
             , (EditText) bindings[3]
@@ -238,7 +239,7 @@ public class FragmentCreateConsultationVisitBindingImpl extends FragmentCreateCo
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId == 0 || localFieldId == 1) {
+        if (localFieldId >= 0 && localFieldId <= 3) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }
@@ -255,15 +256,26 @@ public class FragmentCreateConsultationVisitBindingImpl extends FragmentCreateCo
             mDirtyFlags = 0;
         }
         CreateConsultationVisitViewModel viewModel = mViewModel;
-        if ((dirtyFlags & 0x17L) != 0) {
+        if ((dirtyFlags & 0x1fL) != 0) {
             MutableLiveData<String> visitTime = viewModel == null ? null : viewModel.getVisitTime();
             MutableLiveData<Integer> visitLength = viewModel == null ? null : viewModel.getVisitLength();
+            MutableLiveData<String> fee = viewModel == null ? null : viewModel.getVisitDate();
+            MutableLiveData<String> reason = viewModel == null ? null : viewModel.getVisitReason();
             updateLiveDataRegistration(0, visitTime);
             updateLiveDataRegistration(1, visitLength);
+            updateLiveDataRegistration(2, fee);
+            updateLiveDataRegistration(3, reason);
+            // etFirst is the fee input and etSecond the reason, two-way with the view model.
+            TextViewBindingAdapter.setText(this.etFirst, fee == null ? null : fee.getValue());
+            TextViewBindingAdapter.setText(this.etSecond, reason == null ? null : reason.getValue());
             // tvLabel2 opens the date picker and shows the chosen time; tvLabel13 the visit length.
             TextViewBindingAdapter.setText(this.tvLabel2, visitTime == null ? null : visitTime.getValue());
             Integer length = visitLength == null ? null : visitLength.getValue();
             TextViewBindingAdapter.setText(this.tvLabel13, length == null ? null : String.valueOf(length));
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+            TextViewBindingAdapter.setTextWatcher(this.etFirst, null, null, null, feeInverseListener);
+            TextViewBindingAdapter.setTextWatcher(this.etSecond, null, null, null, reasonInverseListener);
         }
         executeBindingsOn(mediaFirst);
         executeBindingsOn(mediaSecond);
@@ -273,6 +285,20 @@ public class FragmentCreateConsultationVisitBindingImpl extends FragmentCreateCo
         executeBindingsOn(marqueeWarning);
     }
 
-    /** 0x1 visit time, 0x2 visit length, 0x4 viewModel, 0x8 the other variables, 0x10 the first full binding. */
+    /** Inverse of viewModel.visitDate.getValue(): the fee typed into etFirst. */
+    private final InverseBindingListener feeInverseListener = () -> {
+        if (mViewModel != null) {
+            mViewModel.getVisitDate().setValue(TextViewBindingAdapter.getTextString(etFirst));
+        }
+    };
+
+    /** Inverse of viewModel.visitReason.getValue(): the reason typed into etSecond. */
+    private final InverseBindingListener reasonInverseListener = () -> {
+        if (mViewModel != null) {
+            mViewModel.getVisitReason().setValue(TextViewBindingAdapter.getTextString(etSecond));
+        }
+    };
+
+    /** 0x1 visit time, 0x2 visit length (0x4, 0x8 also the fee and reason fields), 0x4 viewModel, 0x8 the other variables, 0x10 the first full binding. */
     private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -363,7 +363,7 @@ public class FragmentMedicalRecordReleaseReviewRefundBindingImpl extends Fragmen
             if ((dirtyFlags & 0x1408L) != 0) {
                 LiveData refundSupplementaryAmountData = null;
                 if (viewModel != null) {
-                    refundSupplementaryAmountData = viewModel.getRefundSupplementaryAmount();
+                    refundSupplementaryAmountData = viewModel.getSupplementaryAmount();
                 }
                 updateLiveDataRegistration(3, refundSupplementaryAmountData);
                 if (refundSupplementaryAmountData != null) {
@@ -373,7 +373,7 @@ public class FragmentMedicalRecordReleaseReviewRefundBindingImpl extends Fragmen
             if ((dirtyFlags & 0x1410L) != 0) {
                 LiveData refundDeliveryAmountData = null;
                 if (viewModel != null) {
-                    refundDeliveryAmountData = viewModel.getRefundDeliveryAmount();
+                    refundDeliveryAmountData = viewModel.getDeliveryAmount();
                 }
                 updateLiveDataRegistration(4, refundDeliveryAmountData);
                 if (refundDeliveryAmountData != null) {
@@ -383,7 +383,7 @@ public class FragmentMedicalRecordReleaseReviewRefundBindingImpl extends Fragmen
             if ((dirtyFlags & 0x1420L) != 0) {
                 LiveData releaseItemData = null;
                 if (viewModel != null) {
-                    releaseItemData = viewModel.getReleaseItem();
+                    releaseItemData = viewModel.getRelease();
                 }
                 updateLiveDataRegistration(5, releaseItemData);
                 if (releaseItemData != null) {
@@ -411,7 +411,7 @@ public class FragmentMedicalRecordReleaseReviewRefundBindingImpl extends Fragmen
             if ((dirtyFlags & 0x1440L) != 0) {
                 LiveData refundPrepaymentAmountData = null;
                 if (viewModel != null) {
-                    refundPrepaymentAmountData = viewModel.getRefundPrepaymentAmount();
+                    refundPrepaymentAmountData = viewModel.getPrepaymentAmount();
                 }
                 updateLiveDataRegistration(6, refundPrepaymentAmountData);
                 if (refundPrepaymentAmountData != null) {
@@ -421,7 +421,7 @@ public class FragmentMedicalRecordReleaseReviewRefundBindingImpl extends Fragmen
             if ((dirtyFlags & 0x1480L) != 0) {
                 LiveData showRefundReasonData = null;
                 if (viewModel != null) {
-                    showRefundReasonData = viewModel.getShowRefundReason();
+                    showRefundReasonData = viewModel.getNeedReasonComment();
                 }
                 updateLiveDataRegistration(7, showRefundReasonData);
                 showRefundReason = ViewDataBinding.safeUnbox(showRefundReasonData != null ? (Boolean) showRefundReasonData.getValue() : null);
@@ -500,7 +500,7 @@ public class FragmentMedicalRecordReleaseReviewRefundBindingImpl extends Fragmen
         }
     }
     /**
-     * Writes amountInput's text to refundDeliveryAmount, the same LiveData that executeBindings
+     * Writes amountInput's text to deliveryAmount, the same LiveData that executeBindings
      * shows in it. Keep both pairings alike, or edits land in another field. Does nothing without
      * a view model or that LiveData.
      */
@@ -514,7 +514,7 @@ public class FragmentMedicalRecordReleaseReviewRefundBindingImpl extends Fragmen
             boolean viewModelAmountJavaLangObjectNull = false;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelAmount = viewModel.getRefundDeliveryAmount();
+                viewModelAmount = viewModel.getDeliveryAmount();
                 viewModelAmountJavaLangObjectNull = (viewModelAmount) != (null);
                 if (viewModelAmountJavaLangObjectNull) {
                     viewModelAmount.setValue(((java.lang.String) (callbackArg0)));
@@ -523,7 +523,7 @@ public class FragmentMedicalRecordReleaseReviewRefundBindingImpl extends Fragmen
         }
     };
     /**
-     * Writes reasonInput's text to refundPrepaymentAmount, mirroring the setText pairing in
+     * Writes reasonInput's text to prepaymentAmount, mirroring the setText pairing in
      * executeBindings.
      */
     public InverseBindingListener secondaryTextListener = new InverseBindingListener() {
@@ -536,7 +536,7 @@ public class FragmentMedicalRecordReleaseReviewRefundBindingImpl extends Fragmen
             boolean viewModelReasonJavaLangObjectNull = false;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelReason = viewModel.getRefundPrepaymentAmount();
+                viewModelReason = viewModel.getPrepaymentAmount();
                 viewModelReasonJavaLangObjectNull = (viewModelReason) != (null);
                 if (viewModelReasonJavaLangObjectNull) {
                     viewModelReason.setValue(((java.lang.String) (callbackArg0)));
@@ -567,7 +567,7 @@ public class FragmentMedicalRecordReleaseReviewRefundBindingImpl extends Fragmen
         }
     };
     /**
-     * Writes feeInput's text to refundSupplementaryAmount, mirroring the setText pairing in
+     * Writes feeInput's text to supplementaryAmount, mirroring the setText pairing in
      * executeBindings.
      */
     public InverseBindingListener quaternaryTextListener = new InverseBindingListener() {
@@ -580,7 +580,7 @@ public class FragmentMedicalRecordReleaseReviewRefundBindingImpl extends Fragmen
             boolean viewModelQuaternaryTextJavaLangObjectNull = false;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelQuaternaryText = viewModel.getRefundSupplementaryAmount();
+                viewModelQuaternaryText = viewModel.getSupplementaryAmount();
                 viewModelQuaternaryTextJavaLangObjectNull = (viewModelQuaternaryText) != (null);
                 if (viewModelQuaternaryTextJavaLangObjectNull) {
                     viewModelQuaternaryText.setValue(((java.lang.String) (callbackArg0)));
@@ -619,11 +619,11 @@ public class FragmentMedicalRecordReleaseReviewRefundBindingImpl extends Fragmen
         flag 0 (0x1L): viewModel.dataLoading
         flag 1 (0x2L): viewModel.refundReason
         flag 2 (0x4L): viewModel.refundReasonComment
-        flag 3 (0x8L): viewModel.refundSupplementaryAmount
-        flag 4 (0x10L): viewModel.refundDeliveryAmount
-        flag 5 (0x20L): viewModel.releaseItem
-        flag 6 (0x40L): viewModel.refundPrepaymentAmount
-        flag 7 (0x80L): viewModel.showRefundReason
+        flag 3 (0x8L): viewModel.supplementaryAmount
+        flag 4 (0x10L): viewModel.deliveryAmount
+        flag 5 (0x20L): viewModel.release
+        flag 6 (0x40L): viewModel.prepaymentAmount
+        flag 7 (0x80L): viewModel.needReasonComment
         flag 8 (0x100L): UI instance
         flag 9 (0x200L): inputCount
         flag 10 (0x400L): viewModel

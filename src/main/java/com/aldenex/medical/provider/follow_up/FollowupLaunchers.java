@@ -6,6 +6,7 @@ import com.module.common.ui.follow_up.FollowupRegistry;
 import com.module.data.model.followup.ItemFollowUp;
 import com.module.data.model.patient.ItemPatient;
 import com.aldenex.medical.provider.patient.PatientMainFragment;
+import com.aldenex.medical.provider.patient_manager.follow_up.SelectFollowupSurveyPagerFragment;
 import com.aldenex.medical.provider.patient_manager.message.MessageEditFragment;
 import com.aldenex.medical.provider.patient_manager.plan.AutoMatchFollowupPlanListFragment;
 import com.aldenex.medical.provider.patient_manager.survey.NavSelectSurveyPagerFragment;
@@ -17,7 +18,8 @@ import session2.UserSession;
 
 /**
  * Hands the shared follow-up detail screen the provider screens it opens: the four entrances
- * (1 survey, 2 topic, 3 message, 4 plan), the patient page and the sender key. App registers them once.
+ * (1 survey, 2 topic, 3 message, 4 plan), the patient page, the sender key, performing the follow-up
+ * and its file. App registers them once.
  */
 public class FollowupLaunchers {
 
@@ -28,6 +30,12 @@ public class FollowupLaunchers {
         // the detail's patient row opens the patient page; follow-ups are sent in the provider's name
         FollowupRegistry.setPlanLauncher(PatientMainFragment::startPatientMain);
         FollowupRegistry.setKeyProvider(() -> UserSession.getInstance().getProviderXid());
+        // performing the follow-up picks the survey to record it with (type 2 for a second follow-up);
+        // the follow-up file picks the file survey of the visit, its history the patient's earlier files
+        FollowupRegistry.setEditLauncher((context, second, visitId) ->
+                SelectFollowupSurveyPagerFragment.launch(context, second ? 2 : 1, visitId));
+        FollowupRegistry.setSurveyLauncher((context, visitId, patientId) ->
+                SelectFollowupSurveyPagerFragment.launchWithPatient(context, 3, visitId, patientId));
     }
 
     /**

@@ -275,8 +275,7 @@ public class MedicalRecordReleaseReviewDetailFragment extends NavTitleFragment {
     }
 
     /**
-     * Starts a new NavActivity at this destination, always with verification false. It passes
-     * resolved strings, while navigateToDetailWithVerification passes resource ids.
+     * Starts a new NavActivity at this destination, always with verification false.
      */
     public static void openDetail(Context context, String id) {
         NavActivity.startForResultWithDestinations(context,
@@ -310,11 +309,11 @@ public class MedicalRecordReleaseReviewDetailFragment extends NavTitleFragment {
                         .build(),
                 new ArgumentsBuilder()
                         .setTitleConfig(new TitleConfig.TitleConfigBuilder()
-                                .setTitleTextSize(R.string.medical_record_release_review_detail)
+                                .setTitleText(navController.getContext().getString(R.string.medical_record_release_review_detail))
                                 .setTitleTextColor(R.color.std_white)
                                 .setBackgroundRes(R.color.transparent)
                                 .setBackIconRes(R.drawable.common_ui_title_back_white)
-                                .setLeftTextSize(R.string.refund)
+                                .setLeftText(navController.getContext().getString(R.string.refund))
                                 .setLeftTextColor(R.color.std_white)
                                 .build())
                         .putString("extra_medical_record_release_id", id)

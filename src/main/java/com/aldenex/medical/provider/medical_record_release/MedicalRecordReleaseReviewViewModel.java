@@ -143,14 +143,9 @@ public class MedicalRecordReleaseReviewViewModel extends NavBaseViewModel {
 
     public final MutableLiveData<Boolean> detailLoaded = new MutableLiveData<>();
     public final MutableLiveData<Boolean> dataLoading = new MutableLiveData<>();
-    public final MutableLiveData refundDeliveryAmount = new MutableLiveData();
-    public final MutableLiveData refundPrepaymentAmount = new MutableLiveData();
-    public final MutableLiveData refundSupplementaryAmount = new MutableLiveData();
     public final MutableLiveData<Boolean> needRefund = new MutableLiveData<>();
     public final MutableLiveData<String> actualAmount = new MutableLiveData<>();
-    public final MutableLiveData<ItemMedicalRecordRelease2> releaseItem = new MutableLiveData<>();
     public final MutableLiveData<String> totalAmount = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> showRefundReason = new MutableLiveData<>();
     public final MutableLiveData<String> pickupDate = new MutableLiveData<>();
 
 
@@ -163,18 +158,6 @@ public class MedicalRecordReleaseReviewViewModel extends NavBaseViewModel {
     }
 
 
-    public MutableLiveData getRefundDeliveryAmount() {
-        return refundDeliveryAmount;
-    }
-
-    public MutableLiveData getRefundPrepaymentAmount() {
-        return refundPrepaymentAmount;
-    }
-
-    public MutableLiveData getRefundSupplementaryAmount() {
-        return refundSupplementaryAmount;
-    }
-
     public MutableLiveData<Boolean> getNeedRefund() {
         return needRefund;
     }
@@ -183,16 +166,8 @@ public class MedicalRecordReleaseReviewViewModel extends NavBaseViewModel {
         return actualAmount;
     }
 
-    public MutableLiveData<ItemMedicalRecordRelease2> getReleaseItem() {
-        return releaseItem;
-    }
-
     public MutableLiveData<String> getTotalAmount() {
         return totalAmount;
-    }
-
-    public MutableLiveData<Boolean> getShowRefundReason() {
-        return showRefundReason;
     }
 
     public MutableLiveData<String> getPickupDate() {

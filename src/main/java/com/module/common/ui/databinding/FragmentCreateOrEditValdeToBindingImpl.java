@@ -351,6 +351,7 @@ public class FragmentCreateOrEditValdeToBindingImpl extends FragmentCreateOrEdit
 
     public void setValdeToViewModel(com.module.common.ui.health_blog.ValdeToViewModel valdeToViewModel) {
         this.mValdeToViewModel = valdeToViewModel;
+        setBlogViewModel(valdeToViewModel);
     }
 
     public void setTitleLength(int titleLength) {

@@ -141,13 +141,13 @@ public class FragmentHealthPatientManagementObjectiveBindingImpl extends Fragmen
     }
     private boolean onUiChanged(UI ui, int fieldId) {
         // Both UI fields only feed the color block (mask 0x32). Other field ids are ignored.
-        if (fieldId == BR.dataId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BR.uiId) {
+        else if (fieldId == BR.color) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -156,7 +156,7 @@ public class FragmentHealthPatientManagementObjectiveBindingImpl extends Fragmen
         return false;
     }
     private boolean onLiveDataChanged(MutableLiveData<HealthPlanRecord> mMRecordData, int fieldId) {
-        if (fieldId == BR.dataId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -165,7 +165,7 @@ public class FragmentHealthPatientManagementObjectiveBindingImpl extends Fragmen
         return false;
     }
     private boolean onVmDataChanged(MutableLiveData<Boolean> vmData, int fieldId) {
-        if (fieldId == BR.dataId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -129,13 +129,13 @@ public class FragmentHealthPatientManagementPlanBindingImpl extends FragmentHeal
      * Both UI fields only recolor (mask 0x19). Other field ids are ignored.
      */
     private boolean onUiChanged(UI ui, int fieldId) {
-        if (fieldId == BR.dataId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BR.uiId) {
+        else if (fieldId == BR.color) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -144,7 +144,7 @@ public class FragmentHealthPatientManagementPlanBindingImpl extends FragmentHeal
         return false;
     }
     private boolean onRecordLiveDataChanged(MutableLiveData<HealthPlanRecord> mMRecordLiveData, int fieldId) {
-        if (fieldId == BR.dataId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -204,8 +204,8 @@ public class FragmentValdeToDetailBindingImpl extends FragmentValdeToDetailBindi
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slot meanings: 0 hasData, 1 reposted, 2 the ItemValdeTo item, 3 getLikeCount, 4
-        // getRepostCount, 5 getBlog. Returning false tells the framework no rebind is needed.
+        // Slot meanings: 0 getCommentCount (the user wrote the post), 1 getToast (parent images),
+        // 2 the ItemValdeTo item, 3 getLikeCount, 4 getRepostCount, 5 getReposted (the post). Returning false tells the framework no rebind is needed.
         switch (localFieldId) {
             case 0 :
                 return onChangeModelState0((MutableLiveData) object, fieldId);
@@ -223,11 +223,11 @@ public class FragmentValdeToDetailBindingImpl extends FragmentValdeToDetailBindi
         return false;
     }
     /**
-     * A LiveData slot reports its value change through BR.liveData; other field ids are
+     * A LiveData slot reports its value change through BR._all; other field ids are
      * ignored.
      */
     public final boolean onChangeModelState0(MutableLiveData ModelState, int fieldId) {
-        if (fieldId == BR.liveData) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -236,7 +236,7 @@ public class FragmentValdeToDetailBindingImpl extends FragmentValdeToDetailBindi
         return false;
     }
     public final boolean onChangeModelState1(MutableLiveData ModelState, int fieldId) {
-        if (fieldId == BR.liveData) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -249,7 +249,7 @@ public class FragmentValdeToDetailBindingImpl extends FragmentValdeToDetailBindi
      * whose mask contains that bit are rewritten.
      */
     public final boolean onChangeBlog(com.module.data.model.health_blog.ItemValdeTo Blog, int fieldId) {
-        if (fieldId == BR.liveData) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -294,7 +294,7 @@ public class FragmentValdeToDetailBindingImpl extends FragmentValdeToDetailBindi
         return false;
     }
     public final boolean onChangeModelState3(MutableLiveData ModelState, int fieldId) {
-        if (fieldId == BR.liveData) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -303,7 +303,7 @@ public class FragmentValdeToDetailBindingImpl extends FragmentValdeToDetailBindi
         return false;
     }
     public final boolean onChangeModelState4(MutableLiveData ModelState, int fieldId) {
-        if (fieldId == BR.liveData) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -312,7 +312,7 @@ public class FragmentValdeToDetailBindingImpl extends FragmentValdeToDetailBindi
         return false;
     }
     public final boolean onChangeModelState5(MutableLiveData ModelState, int fieldId) {
-        if (fieldId == BR.liveData) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -437,7 +437,7 @@ public class FragmentValdeToDetailBindingImpl extends FragmentValdeToDetailBindi
                 if ((dirtyFlags & 0x2041L) != 0L) {
                     LiveData data;
                     if (viewModel != null) {
-                        data = viewModel.getHasData();
+                        data = viewModel.getCommentCount();
                     } else {
                         data = null;
                     }
@@ -456,7 +456,7 @@ public class FragmentValdeToDetailBindingImpl extends FragmentValdeToDetailBindi
                 if ((dirtyFlags & 0x2042L) != 0L) {
                     LiveData data;
                     if (viewModel != null) {
-                        data = viewModel.getReposted();
+                        data = viewModel.getToast();
                     } else {
                         data = null;
                     }
@@ -485,7 +485,7 @@ public class FragmentValdeToDetailBindingImpl extends FragmentValdeToDetailBindi
                 if ((0x3fecL & dirtyFlags) != 0L) {
                     LiveData data;
                     if (viewModel != null) {
-                        data = viewModel.getBlog();
+                        data = viewModel.getReposted();
                     } else {
                         data = null;
                     }

@@ -41,7 +41,7 @@ public class ItemSection extends BaseObservable implements BindingItem {
 
     @Override
     public int getDataId(int viewTypeByType) {
-        return BR.itemSection;
+        return BR.section;
     }
 
     public String getText() {

@@ -17,7 +17,8 @@ public class ItemHealthInterventionPlan extends HealthInterventionPlan implement
 
     @Override
     public int getLayoutId(int type) {
-        return R.layout.item_patient_health_intervention;
+        // type 2: the intervention and history lists (ItemHealthInterventionPlanBinding)
+        return type == 2 ? R.layout.item_health_intervention_plan : R.layout.item_patient_health_intervention;
     }
 
     @Override
@@ -29,6 +30,7 @@ public class ItemHealthInterventionPlan extends HealthInterventionPlan implement
     }
 
     protected ItemHealthInterventionPlan(Parcel in) {
+        super(in);
         date = in.readByte() != 0;
     }
 
@@ -51,6 +53,7 @@ public class ItemHealthInterventionPlan extends HealthInterventionPlan implement
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
         dest.writeByte((byte) (date ? 1 : 0));
     }
 }

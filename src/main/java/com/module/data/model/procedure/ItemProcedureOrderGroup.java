@@ -28,7 +28,7 @@ public class ItemProcedureOrderGroup extends BaseObservable implements BindingIt
     private int displayOrderSize;
     private String displayPatientInfo;
     private String displayProcedureListOrderXID;
-    private List<Object> displayProcedureOrderList;
+    private List<ItemProcedureOrder> displayProcedureOrderList;
     private String displaySaleOrderCreateTime;
     private String displayedVisitTypeName;
     private List materialList;
@@ -105,7 +105,7 @@ public class ItemProcedureOrderGroup extends BaseObservable implements BindingIt
         return displayProcedureListOrderXID;
     }
 
-    public List<Object> getDisplayProcedureOrderList() {
+    public List<ItemProcedureOrder> getDisplayProcedureOrderList() {
         return displayProcedureOrderList;
     }
 

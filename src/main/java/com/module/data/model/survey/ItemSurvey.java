@@ -32,7 +32,7 @@ public class ItemSurvey extends Survey<ItemSurveyQuestion> implements BindingIte
     @Override
     public int getLayoutId(int type) {
 
-        // Only types 1 to 6 have a layout; any other type falls through and returns 0.
+        // Only types 1 to 6 and 8 to 10 have a layout; any other type falls through and returns 0.
         switch (type) {
             case TYPE_ALREADY_SEND_SURVEY: {
                 return R.layout.item_already_send_survey;
@@ -51,6 +51,15 @@ public class ItemSurvey extends Survey<ItemSurveyQuestion> implements BindingIte
             }
             case TYPE_FOLLOW_UP_RECORD: {
                 return R.layout.item_follow_up_record;
+            }
+            case 8: {//选择随访问卷
+                return R.layout.item_select_follow_up_survey;
+            }
+            case 9: {//随访记录(详情)
+                return R.layout.item_follow_up_record2;
+            }
+            case 10: {//历史随访文件
+                return R.layout.item_followup_file;
             }
         }
         return 0;

@@ -32,7 +32,7 @@ public class ItemSurveyAnswer extends SurveyOption implements BindingItem {
 
     @Override
     public int getDataId(int type) {
-        return BR.surveyAnswer;
+        return BR.answer;
     }
 
     @Override

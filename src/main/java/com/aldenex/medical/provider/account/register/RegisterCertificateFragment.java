@@ -135,7 +135,7 @@ public class RegisterCertificateFragment extends NavTitleFragment {
         }
         providerXID = provider.getXID();
 
-        imagePicker = new ImageSourceDialog(activity);
+        imagePicker = new ImageSourceDialog(this);
 
         viewModel = new ViewModelProvider(this).get(RegisterViewModel.class);
         // All three adapters use the same binding variable id.

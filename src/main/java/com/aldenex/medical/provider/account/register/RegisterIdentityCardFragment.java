@@ -323,7 +323,7 @@ public class RegisterIdentityCardFragment extends NavTitleFragment {
         showDefaultError();
 
         viewModel = new ViewModelProvider(this).get(RegisterViewModel.class);
-        imagePicker = new ImageSourceDialog(mActivity);
+        imagePicker = new ImageSourceDialog(this);
         // The launcher is registered during onCreate with the callback field created at
         // construction.
         dateLauncher = registerStartForResult(dateResultCallback);

@@ -103,9 +103,9 @@ public class CreateConsultationVisitLengthFragment extends NavTitleFragment {
         /*最大输入值设置*/
         binding.lengthInput.setFilters(new InputFilter[]{new DecimalInputFilter(999)});
         /* 设置提交请求前的一些参数 */
-        binding.thirdOptionRadio.setOnClickListener(this::pickTwentyMinutes);
+        binding.thirdOptionRadio.setOnClickListener(this::pickSixtyMinutes);
         binding.twoOptionRadio.setOnClickListener(this::pickThirtyMinutes);
-        binding.firstOptionRadio.setOnClickListener(this::pickSixtyMinutes);
+        binding.firstOptionRadio.setOnClickListener(this::pickTwentyMinutes);
         binding.tvCustomLengthUnit.setOnClickListener(this::onConfirmClick);
     }
 

@@ -174,9 +174,9 @@ public class SearchConsultationProviderFragment extends NavTitleSearchFragment {
         ItemConsultationProviderAndTeam team;
         int viewType = holder.getItemViewType();
         if (viewType == R.layout.item_consultation_search_provider) {
-            team = ((ItemConsultationSearchProviderBinding) holder.getBinding()).getItem();
+            team = ((ItemConsultationSearchProviderBinding) holder.getBinding()).getData();
         } else if (viewType == R.layout.item_consultation_search_team) {
-            team = ((ItemConsultationSearchTeamBinding) holder.getBinding()).getItem();
+            team = ((ItemConsultationSearchTeamBinding) holder.getBinding()).getData();
         } else {
             team = null;
         }

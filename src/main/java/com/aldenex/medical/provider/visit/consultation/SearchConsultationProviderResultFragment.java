@@ -86,9 +86,9 @@ public class SearchConsultationProviderResultFragment extends NavTitleListFragme
         ItemConsultationProviderAndTeam team;
         int viewType = holder.getItemViewType();
         if (viewType == R.layout.item_consultation_search_provider) {
-            team = ((ItemConsultationSearchProviderBinding) holder.getBinding()).getItem();
+            team = ((ItemConsultationSearchProviderBinding) holder.getBinding()).getData();
         } else if (viewType == R.layout.item_consultation_search_team) {
-            team = ((ItemConsultationSearchTeamBinding) holder.getBinding()).getItem();
+            team = ((ItemConsultationSearchTeamBinding) holder.getBinding()).getData();
         } else {
             Log.e("NavListFragment", "getItemBindListener: viewType is unknown");
             team = null;

@@ -94,6 +94,12 @@ public class ProcedureDetailFragment extends NavTitleRefreshFragment {
         }
     }
 
+    /** The title bar's right icon (the more icon once the group can be refunded) opens the more menu. */
+    @Override
+    public void onViewClick(View v) {
+        onMoreClick(v);
+    }
+
     @Override
     public void onMoreClick(View v) {
         new ListPopMenu.Builder()

@@ -164,7 +164,7 @@ public class ProcedureRefundFragment extends NavTitleFragment implements ViewEve
      * model's order list, which confirmRefund reads.
      */
     private void bindOrderItem(RecyclerHolder holder) {
-        ItemProcedureOrder order = ((ItemProcedureRefundOrderBinding) holder.getBinding()).getData();
+        ItemProcedureOrder order = ((ItemProcedureRefundOrderBinding) holder.getBinding()).getProcedureOrder();
         holder.itemView.setOnClickListener(v -> toggleOrderSelected(order, v));
     }
 

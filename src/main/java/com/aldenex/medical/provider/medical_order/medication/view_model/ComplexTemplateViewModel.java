@@ -50,7 +50,6 @@ public class ComplexTemplateViewModel extends NavBaseViewModel {
     public final MutableLiveData<Integer> selectedId = new MutableLiveData<>();
     public final MutableLiveData<Boolean> durationCheckResult = new MutableLiveData<>();
     public final MutableLiveData<Boolean> saveResult = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> refreshSignal = new MutableLiveData<>();
     public final MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
 
     public ComplexTemplateViewModel(@NonNull Application application) {
@@ -92,12 +91,13 @@ public class ComplexTemplateViewModel extends NavBaseViewModel {
         };
         // 1: HIS, 2: shop
         switch (saleChannel) {
-            // The sale channel picks the endpoint; both channels share the same callback.
+            // The sale channel picks the endpoint (the visit's HIS orders or the shop's); both
+            // channels share the same callback.
             case 1:
-                MedicationOrderRepository.getInstance().loadBaseGroupMapByType(patientXid, pcardId, 1, callback);
+                MedicationOrderRepository.getInstance().loadBaseGroupMap(patientXid, pcardId, callback);
                 break;
             case 2:
-                MedicationOrderRepository.getInstance().loadBaseGroupMap(patientXid, pcardId, callback);
+                MedicationOrderRepository.getInstance().loadBaseGroupMapByType(patientXid, pcardId, 1, callback);
                 break;
             default:
                 // Any other channel publishes null instead of true or false.
@@ -397,8 +397,9 @@ public class ComplexTemplateViewModel extends NavBaseViewModel {
         checkMedicationSelectable(type, position, templateId);
     }
 
+    /** Sends the organization's template setting again, so the list, which loads on it, reloads. */
     public void refresh() {
-        refreshSignal.setValue(true);
+        durationCheckEnabled.setValue(durationCheckEnabled.getValue());
     }
 
     public void resetResults() {
@@ -430,8 +431,9 @@ public class ComplexTemplateViewModel extends NavBaseViewModel {
         return selectedId;
     }
 
+    /** The list loads its first page once the organization's template setting (setOrganizationId) is known. */
     public MutableLiveData<Boolean> getRefreshSignal() {
-        return refreshSignal;
+        return durationCheckEnabled;
     }
 
     public MutableLiveData<Boolean> getEditable() {
