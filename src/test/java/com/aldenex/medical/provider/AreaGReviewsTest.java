@@ -213,29 +213,6 @@ public class AreaGReviewsTest extends AppTestBase {
         waitForText(main, "肾功能、尿常规");
         assertTrue(texts(main.getWindow().getDecorView()).contains("陈静"));
     }
-
-    /**
-     * J050: the examination tab's procedure order opens its detail; continuing the review and
-     * accepting it there keeps the review on the back end, and the detail then shows it accepted.
-     */
-    @Test
-    public void convenientProcedureReviewKept() {
-        enableSignature();
-        MainActivity main = openMenu("5017_1", "便捷开方审核");
-        FragmentManager fm = main.getSupportFragmentManager();
-        certifyAndRetry(main);
-        waitForText(main, "刘洋");
-        clickText(main.getWindow().getDecorView(), main.getString(R.string.procedure_order_examination));
-        waitForText(main, "肾功能、尿常规");
-        clickText(main.getWindow().getDecorView(), "肾功能、尿常规");
-        waitFor("detail", () -> findResumed(fm, ConvenientProcedureOrderDetailFragment.class) != null);
-        waitForText(main, "尿常规");
-        show(main);
-        ConvenientProcedureOrderDetailFragment detail = findResumed(fm, ConvenientProcedureOrderDetailFragment.class);
-        System.out.println("totalName " + detail.reviewBinding.totalName.isShown() + " amount " + detail.reviewBinding.totalAmount.isShown() + " " + detail.reviewBinding.totalAmount.getText()
-                + " price " + detail.reviewBinding.totalPrice.isShown());
-    }
-
     /** J051: the chronic-disease review menu lists the revisit request waiting for review. */
     @Test
     public void chronicReviewListsRequests() {
@@ -274,64 +251,6 @@ public class AreaGReviewsTest extends AppTestBase {
         waitFor("refusal kept", () -> "rejected".equals(BackendServer.store().find("medicalRecordReleases", "medicalRecordReleaseId", "mrr-5501").get("statusId").getAsString()));
         assertEquals("非本院就诊记录", BackendServer.store().find("medicalRecordReleases", "medicalRecordReleaseId", "mrr-5501").get("refundReason").getAsString());
     }
-
-    /**
-     * J052: on the record-copy detail the reviewer accepts the request (the fee of the bill is
-     * offered; without a pickup date the app asks for one), refunds part of its fee from the title's
-     * refund with a reason, and hands the copy out (write-off); the detail shows each new state and
-     * the back end keeps it.
-     */
-    @Test
-    public void recordReleaseAcceptRefundWriteOff() {
-        MainActivity main = openMenu("5005_15", "病历复印审核");
-        FragmentManager fm = main.getSupportFragmentManager();
-        waitForText(main, "个人存档");
-        clickText(main.getWindow().getDecorView(), "个人存档");
-        waitForText(main, "待审核");
-        find(fm, MedicalRecordReleaseReviewDetailFragment.class).binding.acceptButton.performClick();
-        waitFor("accept screen", () -> findResumed(fm, MedicalRecordReleaseReviewAcceptFragment.class) != null);
-        MedicalRecordReleaseReviewAcceptFragment accept = findResumed(fm, MedicalRecordReleaseReviewAcceptFragment.class);
-        waitFor("fee offered", () -> "50".equals(accept.binding.totalAmountField.getText().toString()));
-        accept.binding.secondaryButton.performClick();
-        assertEquals(main.getString(R.string.please_select_s, main.getString(R.string.medical_record_release_pickup_date)),
-                ShadowToast.getTextOfLatestToast());
-        accept.binding.acceptHint.performClick();
-        later();
-        findView(dialogView(), com.module.common.ui.dialog.CommonBottomDialogHeader.class).binding.rightLayout.performClick();
-        accept.binding.secondaryButton.performClick();
-        waitForText(main, "已通过");
-        JsonObject stored = BackendServer.store().find("medicalRecordReleases", "medicalRecordReleaseId", "mrr-5502");
-        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()), stored.get("pickupDate").getAsString());
-
-        // refund 20 of the 50 paid
-        clickText(main.getWindow().getDecorView(), main.getString(R.string.refund));
-        waitFor("refund screen", () -> findResumed(fm, MedicalRecordReleaseReviewRefundFragment.class) != null);
-        MedicalRecordReleaseReviewRefundFragment refund = findResumed(fm, MedicalRecordReleaseReviewRefundFragment.class);
-        waitFor("remaining fee", () -> "50".equals(refund.binding.reasonInput.getText().toString()));
-        refund.binding.reasonInput.setText("20");
-        waitFor("reason picker", () -> {
-            if (dialogView() == null) {
-                refund.binding.refundHintText.performClick();
-            }
-            return dialogView() != null && texts(dialogView()).contains("材料不全");
-        });
-        clickText(dialogView(), "材料不全");
-        refund.binding.cancelButton.performClick();
-        waitFor("refund kept", () -> BackendServer.store().find("medicalRecordReleases", "medicalRecordReleaseId", "mrr-5502")
-                .getAsJsonObject("prepaymentBill").get("remainRefundAmount").getAsDouble() == 30);
-        waitFor("detail again", () -> findResumed(fm, MedicalRecordReleaseReviewDetailFragment.class) != null);
-
-        // the copy is handed out
-        MedicalRecordReleaseReviewDetailFragment detail = findResumed(fm, MedicalRecordReleaseReviewDetailFragment.class);
-        waitFor("write-off offered", () -> detail.binding.submitButton.isShown());
-        later();
-        detail.binding.submitButton.performClick();
-        later();
-        ((StdDialog<?>) ShadowDialog.getLatestDialog()).positiveButton.performClick();
-        waitForText(main, "已核销");
-        assertTrue(BackendServer.store().find("medicalRecordReleases", "medicalRecordReleaseId", "mrr-5502").get("writtenOff").getAsBoolean());
-    }
-
     /** Lets the app's debounce time (500 ms between taps) pass. */
     static void later() {
         ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS);

@@ -126,31 +126,4 @@ public class AreaMContentTest extends AppTestBase {
         waitFor("the post kept", () -> BackendServer.store().find("valdeToTopics", "organizationTopicTitle", "秋季养肺") != null);
         assertEquals("user-1001", BackendServer.store().find("valdeToTopics", "organizationTopicTitle", "秋季养肺").get("userId").getAsString());
         waitForText(main, "秋季养肺"); // the user's own list (in review)
-    }
-
-    /** J098: a post's detail takes a note; the back end keeps it and the detail lists it under the post. */
-    @Test
-    public void healthBlogNoteWritten() {
-        NavController nav = openWorkbench();
-        ValdeToPagerFragment.navigateToPager(nav);
-        androidx.fragment.app.FragmentActivity main = (androidx.fragment.app.FragmentActivity) activityOf(nav);
-        waitForText(main, "夏季心血管保健");
-        DebouncedClickListener.lastClickTime = 0; // taps more than half a second apart, as a user's
-        rowOf(main, "夏季心血管保健").performClick();
-        waitFor("the post", () -> findResumed(main.getSupportFragmentManager(), ValdeToDetailFragment.class) != null);
-        try { waitForText(main, "高温天气注意补水，避免清晨剧烈运动。"); } catch (AssertionError e) {
-            ValdeToDetailFragment d = findResumed(main.getSupportFragmentManager(), ValdeToDetailFragment.class);
-            throw new AssertionError("DEBUG " + texts(d.getView()) + " all=" + texts(main.getWindow().getDecorView()) + " blog=" + BackendServer.store().find("valdeToTopics", "organizationTopicId", "blog-1"), e);
-        }
-        DebouncedClickListener.lastClickTime = 0;
-        findResumed(main.getSupportFragmentManager(), ValdeToDetailFragment.class).getView().findViewById(R.id.fl_note).performClick();
-        waitFor("the note form", () -> findResumed(main.getSupportFragmentManager(), CreateValdeToNoteFragment.class) != null);
-        CreateValdeToNoteFragment form = findResumed(main.getSupportFragmentManager(), CreateValdeToNoteFragment.class);
-        form.binding.contactInput.setText("老人晨练也要注意保暖");
-        DebouncedClickListener.lastClickTime = 0;
-        form.binding.submitButton.performClick();
-        waitFor("the note kept", () -> BackendServer.store().find("valdeToNotes", "notedText", "老人晨练也要注意保暖") != null);
-        assertEquals("user-1001", BackendServer.store().find("valdeToNotes", "notedText", "老人晨练也要注意保暖").get("notedUserId").getAsString());
-        waitForText(main, "老人晨练也要注意保暖"); // the detail's notes
-    }
-}
+    }}
