@@ -3,7 +3,7 @@
  * Pharmacist review of prescriptions (app.prescription2.MedicationOrderApi pharmacist lists and
  * reviews), cloud-pharmacy order review, convenient-visit and chronic-disease order lists
  * (provider.review.ProviderApi), medical-record copy (release) review
- * (app.medical.release.MedicalRecordReleaseApi: review, refund, write-off) and health-blog review (app.valdeto ValdeToApi).
+ * (app.medical.release.MedicalRecordReleaseApi: review and refund) and health-blog review (app.valdeto ValdeToApi).
  */
 package stub.backend;
 
@@ -49,7 +49,8 @@ final class AreaGRoutes {
         // reviewing a convenient-visit procedure group: orderStatusXID "4" accepts (list status "2"), "6" refuses ("3")
         BackendServer.route("POST", "XProcedureOrder/procedure/review", AreaGRoutes::procedureReview);
 
-        // medical-record copy requests: statusId "requested", then "accepted", "rejected", "refunded" (all refunded) or "writtenOff"
+        // medical-record copy requests: statusId "requested", then "accepted", "rejected" or "refunded" (all refunded);
+        // the write-off (scanCodeWriteOff) is WorkbenchRoutes'.
         BackendServer.route("POST", "MedicalRecordRelease/complex/unReviewedList",
                 r -> releases(r, o -> "requested".equals(text(o, "statusId"))));
         BackendServer.route("POST", "MedicalRecordRelease/complex/historicalReviewedList",
@@ -68,7 +69,6 @@ final class AreaGRoutes {
         BackendServer.route("POST", "MedicalRecordRelease/complex/accept", r -> releaseReview(r, "accepted"));
         BackendServer.route("POST", "MedicalRecordRelease/complex/reject", r -> releaseReview(r, "rejected"));
         BackendServer.route("POST", "MedicalRecordRelease/complex/refund", AreaGRoutes::releaseRefund);
-        BackendServer.route("POST", "MedicalRecordRelease/complex/scanCodeWriteOff", AreaGRoutes::releaseWriteOff);
 
         // health-blog posts and notes: typeId 1 lists those in review (status 3), 2 the reviewed (5 accepted, 6 refused)
         BackendServer.route("POST", "XTopic/XValdeTo/reviewList", r -> blogReviews(r, "blogReviews"));
@@ -293,26 +293,6 @@ final class AreaGRoutes {
             patch.addProperty("statusId", "refunded");
             patch.addProperty("statusName", releaseStatusName("refunded"));
         }
-        return store().update("medicalRecordReleases", "medicalRecordReleaseId", text(o, "medicalRecordReleaseId"), patch);
-    }
-
-    /** Writes off (hands out) the accepted release of the body's pickup code. */
-    static Object releaseWriteOff(Request r) throws ApiError {
-        JsonObject o = store().find("medicalRecordReleases", "pickupCode", text(r.jsonObject(), "pickupCode"));
-        if (o == null) {
-            throw fail(message("pickupCodeInvalid"));
-        }
-        if (!Store.flag(o, "isWriteOffAvailable")) {
-            throw fail(releaseText("writeOffUnavailable"));
-        }
-        JsonObject patch = new JsonObject();
-        patch.addProperty("statusId", "writtenOff");
-        patch.addProperty("statusName", releaseStatusName("writtenOff"));
-        patch.addProperty("writtenOff", true);
-        patch.addProperty("isWriteOffCompleted", true);
-        patch.addProperty("isWriteOffAvailable", false);
-        patch.addProperty("writeOffTime", now());
-        patch.addProperty("writeOffProviderName", providerName(r));
         return store().update("medicalRecordReleases", "medicalRecordReleaseId", text(o, "medicalRecordReleaseId"), patch);
     }
 

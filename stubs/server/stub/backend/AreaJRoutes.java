@@ -2,8 +2,10 @@
  * Part of the stand-in for the app's back-end server (BackendServer): the follow-up endpoints of
  * area J - the provider's follow-up tasks and their statistics, follow-up methods and the visits
  * still without a follow-up, follow-up plan templates (list, save, apply), the follow-up
- * programmes' enrolled patients, and the group sends of messages, survey templates and health
- * topics to picked patients. Paths and fields follow app.followup.FollowUpService,
+ * programmes' enrolled patients, the group sends of messages, survey templates and health
+ * topics to picked patients, a task's follow-up file and records (recording one moves the task
+ * on), the survey templates of each kind, and a survey with the patient's answers. Paths and
+ * fields follow app.followup.FollowUpService,
  * followup.management.FollowupManagementApi, api.ProviderApi and the requests they send
  * (FollowUpRequest, FollowUpPlanListRequest, CreateOrEditFollowUpPlanRequest, SendWeChatRequest,
  * SendMessageGroupRequest, SendTopicGroupRequest).
@@ -217,7 +219,7 @@ final class AreaJRoutes {
         if (task == null || base.isEmpty()) {
             throw fail(message("notFound"));
         }
-        record.remove("XID");
+        record.remove("XID"); // the template's id the survey was filled from; the record gets its own
         record.addProperty("baseSurveyTypeXID", text(base.get(0), "baseSurveyTypeXID"));
         record.add("patientXID", VisitRoutes.stringValue(text(task, "xidPatient")));
         record.addProperty("followupProvider", text(Handlers.account(r), "nameCN"));

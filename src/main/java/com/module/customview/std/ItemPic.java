@@ -85,7 +85,7 @@ public class ItemPic extends BaseObservable implements BindingItem, Parcelable {
         switch (viewType) {
             case TYPE_SMALL:
             case TYPE_PREVIEW:
-                return BR.item;
+                return BR.pic;
             default:
                 return 0;
         }

@@ -173,13 +173,8 @@ public class AreaAAccountTest extends AppTestBase {
         return d.getWindow().getDecorView();
     }
 
-    static void dump(View v, String ind) { System.out.println("DBG " + ind + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "") + (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null ? " items=" + ((RecyclerView) v).getAdapter().getItemCount() : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  "); }
-
     /** Waits until the latest dialog lists text, then taps it. */
     private static void pickInDialog(String text) {
-        ShadowLooper.idleMainLooper(); Dialog de = ShadowDialog.getLatestDialog(); if (de != null) dump(de.getWindow().getDecorView(), "");
-        Dialog dd = ShadowDialog.getLatestDialog(); System.out.println("DBG dialog " + dd + " showing=" + (dd == null ? null : dd.isShowing()) + " texts=" + (dd == null ? null : texts(dd.getWindow().getDecorView())) + " all=" + ShadowDialog.getShownDialogs().size());
         waitFor("\"" + text + "\" offered", () -> ShadowDialog.getLatestDialog() != null
                 && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
         tapText(latestDialog(), text);
@@ -189,10 +184,14 @@ public class AreaAAccountTest extends AppTestBase {
      * In the image source sheet, picks the album; the system picker then answers with the content URI
      * of a picture file (as a document provider does).
      */
-    private static void pickImage(Activity activity, String name) throws java.io.IOException {
+    private static void pickImage(Activity activity, String name) throws Exception {
         pickInDialog(string(com.module.common.ui.R.string.album));
         java.io.File file = new java.io.File(activity.getCacheDir(), name);
         java.nio.file.Files.write(file.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 1, 2, 3, 4});
+        // FileProvider keeps its roots statically; an earlier test of this JVM had another data directory
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         ShadowActivity.IntentForResult picker = Shadows.shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
         Shadows.shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent()
@@ -200,8 +199,9 @@ public class AreaAAccountTest extends AppTestBase {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Confirms the date shown in the open date picker (its header's right button). */
-    private static void confirmDatePicker() {
+    /** Confirms the date shown in the open date picker (its header's right button; taps 500 ms apart count). */
+    private static void confirmDatePicker() throws InterruptedException {
+        Thread.sleep(500);
         ShadowLooper.idleMainLooper();
         View header = findType(latestDialog(), com.module.common.ui.dialog.CommonBottomDialogHeader.class);
         ((com.module.common.ui.dialog.CommonBottomDialogHeader) header).binding.rightLayout.performClick();
@@ -367,6 +367,95 @@ public class AreaAAccountTest extends AppTestBase {
         waitForStarted(login, MainActivity.class);
         assertEquals("org-1002", account("13800000002").get("latestLoginOrganizationId").getAsString());
     }
+
+    /**
+     * J006: register a provider account through all its steps: account (code sent to the phone), base info
+     * (organization > department > sub-department, licence type), identity card (both photos from the picker,
+     * number, valid time), certificates (two pictures each, numbers, dates) and the review request; the stand-in
+     * keeps each step. A tall screen, so that the certificate form's picture slots are laid out.
+     */
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void j006_registersAProviderAccount() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.tipText.performClick();
+        Activity nav = launchNext(login);
+        RegisterAccountInfoFragment info = (RegisterAccountInfoFragment) shown(nav);
+        info.binding.accountInput.setText("13800000061");
+        info.binding.captchaView.performClick();
+        info.binding.codeInput.setText(smsCode("13800000061"));
+        info.binding.passwordInput.setText("Doctor@456");
+        info.binding.agreementCheck.performClick();
+        info.binding.titleView.performClick();
+        waitFor("base info step", () -> shown(nav) instanceof RegisterBaseInfoFragment);
+        assertEquals("Doctor@456", account("13800000061").get("password").getAsString());
+        String provider = account("13800000061").get("providerXID").getAsString();
+
+        // base info: the organization picker walks organization > department > sub-department
+        RegisterBaseInfoFragment base = (RegisterBaseInfoFragment) shown(nav);
+        base.binding.nameEdit.setText("王明");
+        base.binding.genderGroup.check(R.id.rb_boy);
+        base.binding.label17.performClick();
+        pickInDialog("示范社区卫生服务中心");
+        base.binding.label3.performClick();
+        pickInDialog("社区医疗部");
+        base.binding.label19.performClick();
+        pickInDialog("慢病管理科");
+        base.binding.label12.performClick();
+        pickInDialog("医师执业证书");
+        assertTrue(texts(base.binding.getRoot()).containsAll(java.util.Arrays.asList("示范社区卫生服务中心", "社区医疗部", "慢病管理科")));
+        base.binding.titleText.performClick();
+        waitFor("identity card step", () -> shown(nav) instanceof RegisterIdentityCardFragment);
+        JsonObject saved = BackendServer.store().find("providerBaseInfos", "providerXID", provider);
+        assertEquals("王明", saved.get("fullName").getAsString());
+        assertEquals("dep-1202", saved.get("subDepartmentXID").getAsString());
+
+        // identity card: both photos from the picker, the number, the valid time
+        RegisterIdentityCardFragment card = (RegisterIdentityCardFragment) shown(nav);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
+        card.binding.frontImageView.performClick();
+        pickImage(nav, "front.jpg");
+        waitFor("front photo kept", () -> BackendServer.store().find("identityPhotos", "typeXID", "6") != null);
+        card.binding.backImageView.performClick();
+        pickImage(nav, "back.jpg");
+        waitFor("back photo kept", () -> BackendServer.store().find("identityPhotos", "typeXID", "7") != null);
+        card.binding.inputEditText.setText("11010519491231002X");
+        card.binding.agreementText.performClick();
+        ShadowActivity.IntentForResult dates = Shadows.shadowOf(nav).getNextStartedActivityForResult();
+        Shadows.shadowOf(nav).receiveResult(dates.intent, Activity.RESULT_OK,
+                new Intent().putExtra("extraStartDate", "2020-01-01").putExtra("extraEndDate", "2040-01-01"));
+        card.binding.submitButton.performClick();
+        waitFor("certificate step", () -> shown(nav) instanceof RegisterCertificateFragment);
+        JsonObject idCard = BackendServer.store().find("providerIdentifiers", "typeXID", "3");
+        assertEquals(provider, idCard.get("providerXID").getAsString());
+        assertEquals("11010519491231002X", idCard.get("text").getAsString());
+
+        // certificates: two pictures per licence, numbers, scope and dates; then submitted for review
+        RegisterCertificateFragment cert = (RegisterCertificateFragment) shown(nav);
+        for (RecyclerView slots : new RecyclerView[]{cert.binding.optionList2, cert.binding.optionList1, cert.binding.optionList3}) {
+            for (int i = 0; i < 2; i++) {
+                show(nav);
+                int uploads = BackendServer.store().list("media").size();
+                slots.getChildAt(i).performClick();
+                pickImage(nav, "cert" + slots.getId() + i + ".jpg");
+                waitFor("certificate picture uploaded", () -> BackendServer.store().list("media").size() > uploads);
+            }
+        }
+        cert.binding.nameEdit.setText("110000001");
+        cert.binding.dateEdit.setText("全科医学专业");
+        cert.binding.numberEdit.setText("220000002");
+        cert.binding.issuerEdit.setText("330000003");
+        for (View date : new View[]{cert.binding.label12, cert.binding.label7, cert.binding.label17}) {
+            date.performClick();
+            confirmDatePicker();
+        }
+        cert.binding.titleText.performClick();
+        waitFor("review notice", () -> BackendServer.store().find("providerVerifications", "providerXID", provider) != null);
+        assertEquals("4", BackendServer.store().find("providerVerifications", "providerXID", provider).get("verficationStatusXID").getAsString());
+        assertEquals("110000001", BackendServer.store().find("providerIdentifiers", "typeXID", "7").get("text").getAsString());
+        assertEquals(2, BackendServer.store().find("providerIdentifiers", "typeXID", "9").getAsJsonArray("mediaUrlList").size());
+    }
+
     /** J009: Me > Account settings > change password: the old password is checked and the new one kept. */
     @Test
     public void j009_changesThePassword() {

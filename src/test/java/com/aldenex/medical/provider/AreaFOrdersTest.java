@@ -154,6 +154,39 @@ public class AreaFOrdersTest extends AppTestBase {
         see(a, "刘洋");
         see(a, "13900000001");
     }
+
+    /** J045: a visit's procedure order shows its orders; the title bar's more menu refunds the picked order and the back end keeps it. */
+    @Test
+    public void j045_procedureOrderRefunded() {
+        // the organization has the provider pick the orders to refund
+        JsonObject pick = new JsonObject();
+        pick.addProperty("XID", "501800029");
+        pick.addProperty("organizationId", "org-1001");
+        pick.addProperty("booleanType", true);
+        pick.addProperty("text", "1");
+        BackendServer.store().insert("configs", "XID", pick);
+        Activity main = main();
+        ProcedureDetailFragment.startProcedureActivity(main, "pog-7001", "visit-3001", organization(), null);
+        FragmentActivity a = (FragmentActivity) launchNext(main);
+        see(a, "胸部CT平扫");
+        // the paid group can be refunded: the title bar shows the more icon, whose menu offers the refund
+        waitFor("more icon", () -> a.findViewById(R.id.right_view).getVisibility() == View.VISIBLE);
+        a.findViewById(R.id.right_view).performClick();
+        clickText(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(),
+                a.getString(R.string.procedure_refund_title));
+        waitFor("refund page", () -> findResumed(a.getSupportFragmentManager(), ProcedureRefundFragment.class) != null);
+        ProcedureRefundFragment refund = findResumed(a.getSupportFragmentManager(), ProcedureRefundFragment.class);
+        see(a, "胸部CT平扫");
+        clickText(refund.getView(), "胸部CT平扫");
+        refund.binding66.edtInput.setText("患者放弃检查");
+        refund.binding66.tvFourth.performClick();
+        ((StdDialog<?>) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        waitFor("refund stored", () -> Store.flag(BackendServer.store().find("procedureOrderGroups", "saleOrderGroupXID", "pog-7001"), "refunded"));
+        JsonObject group = BackendServer.store().find("procedureOrderGroups", "saleOrderGroupXID", "pog-7001");
+        assertEquals("患者放弃检查", Store.text(group, "refundReason"));
+        assertEquals("[\"pog-7001\"]", group.get("refundedOrderIdList").toString());
+    }
+
     /** J046: home menu 5018_2 lists imaging exams to transfer. */
     @Test
     public void j046_transferProcedureListShows() {

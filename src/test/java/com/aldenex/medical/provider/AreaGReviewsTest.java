@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.aldenex.medical.provider.main.HomeFragment;
 import com.aldenex.medical.provider.main.HomeViewModel;
 import com.aldenex.medical.provider.main.MainActivity;
-import com.aldenex.medical.provider.medical_order.medication.review.convenient.ConvenientProcedureOrderDetailFragment;
 import com.aldenex.medical.provider.medical_record_release.MedicalRecordReleaseReviewAcceptFragment;
 import com.aldenex.medical.provider.medical_record_release.MedicalRecordReleaseReviewDetailFragment;
 import com.aldenex.medical.provider.medical_record_release.MedicalRecordReleaseReviewRefundFragment;
@@ -48,6 +47,7 @@ import app.prescription2.MedicationOrderRepository;
 import callback.ActionCallback;
 import signature.ca.SignatureCaHelper;
 import stub.backend.BackendServer;
+import stub.backend.Store;
 
 /** Area G, reviews and audits: each job started where the app starts it, against the back-end stand-in. */
 @Config(application = TestApp.class)
@@ -213,6 +213,7 @@ public class AreaGReviewsTest extends AppTestBase {
         waitForText(main, "肾功能、尿常规");
         assertTrue(texts(main.getWindow().getDecorView()).contains("陈静"));
     }
+
     /** J051: the chronic-disease review menu lists the revisit request waiting for review. */
     @Test
     public void chronicReviewListsRequests() {
@@ -251,9 +252,72 @@ public class AreaGReviewsTest extends AppTestBase {
         waitFor("refusal kept", () -> "rejected".equals(BackendServer.store().find("medicalRecordReleases", "medicalRecordReleaseId", "mrr-5501").get("statusId").getAsString()));
         assertEquals("非本院就诊记录", BackendServer.store().find("medicalRecordReleases", "medicalRecordReleaseId", "mrr-5501").get("refundReason").getAsString());
     }
+
+    /**
+     * J052: on the record-copy detail the reviewer accepts the request (the fee of the bill is
+     * offered; without a pickup date the app asks for one), refunds part of its fee from the title's
+     * refund with a reason, and hands the copy out (write-off); the detail shows the acceptance and
+     * the back end keeps each new state.
+     */
+    @Test
+    public void recordReleaseAcceptRefundWriteOff() {
+        MainActivity main = openMenu("5005_15", "病历复印审核");
+        FragmentManager fm = main.getSupportFragmentManager();
+        waitForText(main, "个人存档");
+        clickText(main.getWindow().getDecorView(), "个人存档");
+        waitForText(main, "待审核");
+        find(fm, MedicalRecordReleaseReviewDetailFragment.class).binding.acceptButton.performClick();
+        waitFor("accept screen", () -> findResumed(fm, MedicalRecordReleaseReviewAcceptFragment.class) != null);
+        MedicalRecordReleaseReviewAcceptFragment accept = findResumed(fm, MedicalRecordReleaseReviewAcceptFragment.class);
+        waitFor("fee offered", () -> "50".equals(accept.binding.totalAmountField.getText().toString()));
+        accept.binding.secondaryButton.performClick();
+        assertEquals(main.getString(R.string.please_select_s, main.getString(R.string.medical_record_release_pickup_date)),
+                ShadowToast.getTextOfLatestToast());
+        accept.binding.acceptHint.performClick();
+        later();
+        findView(dialogView(), com.module.common.ui.dialog.CommonBottomDialogHeader.class).binding.rightLayout.performClick();
+        accept.binding.secondaryButton.performClick();
+        waitForText(main, "已通过");
+        JsonObject stored = BackendServer.store().find("medicalRecordReleases", "medicalRecordReleaseId", "mrr-5502");
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()), stored.get("pickupDate").getAsString());
+
+        // refund 20 of the 50 paid
+        clickText(main.getWindow().getDecorView(), main.getString(R.string.refund));
+        waitFor("refund screen", () -> findResumed(fm, MedicalRecordReleaseReviewRefundFragment.class) != null);
+        MedicalRecordReleaseReviewRefundFragment refund = findResumed(fm, MedicalRecordReleaseReviewRefundFragment.class);
+        waitFor("remaining fee", () -> "50".equals(refund.binding.reasonInput.getText().toString()));
+        refund.binding.reasonInput.setText("20");
+        waitFor("reason picker", () -> {
+            if (dialogView() == null) {
+                refund.binding.refundHintText.performClick();
+            }
+            return dialogView() != null && texts(dialogView()).contains("材料不全");
+        });
+        clickText(dialogView(), "材料不全");
+        refund.binding.cancelButton.performClick();
+        waitFor("refund kept", () -> BackendServer.store().find("medicalRecordReleases", "medicalRecordReleaseId", "mrr-5502")
+                .getAsJsonObject("prepaymentBill").get("remainRefundAmount").getAsDouble() == 30);
+        waitFor("detail again", () -> findResumed(fm, MedicalRecordReleaseReviewDetailFragment.class) != null);
+
+        // the copy is handed out
+        MedicalRecordReleaseReviewDetailFragment detail = findResumed(fm, MedicalRecordReleaseReviewDetailFragment.class);
+        waitFor("write-off offered", () -> detail.binding.submitButton.isShown());
+        later();
+        detail.binding.submitButton.performClick();
+        later();
+        ((StdDialog<?>) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        waitFor("write-off kept", () -> Store.flag(BackendServer.store().find("medicalRecordReleases", "medicalRecordReleaseId", "mrr-5502"), "writtenOff"));
+        waitFor("detail settled", () -> detail.viewModel.getRelease().getValue().getPickupCode() != null && !detail.binding.refreshLayout.isRefreshing());
+    }
+
     /** Lets the app's debounce time (500 ms between taps) pass. */
     static void later() {
         ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS);
+        try {
+            Thread.sleep(600);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     /** The first view of the type under v. */

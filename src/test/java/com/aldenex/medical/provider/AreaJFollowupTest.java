@@ -34,6 +34,7 @@ import com.module.data.databinding.ItemObmeRoBinding;
 import com.module.data.model.patient.ItemPatient;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -295,8 +296,8 @@ public class AreaJFollowupTest extends AppTestBase {
         Activity main = signedInMain();
         SurveyDetailFragment.startSurvey(main, "sv-1", "bs-1", "");
         Activity a = launchNext(main);
-        await(a, () -> texts(a.getWindow().getDecorView()).contains("135/85 mmHg"));
-        System.out.println("EXPLORE " + texts(a.getWindow().getDecorView()));
-        assertTrue(texts(a.getWindow().getDecorView()).toString().contains("最近一周的血压是多少？"));
+        await(a, () -> texts(a.getWindow().getDecorView()).containsAll(Arrays.asList("135/85 mmHg", "每日按时服药")));
+        String shown = texts(a.getWindow().getDecorView()).toString();
+        assertTrue(shown, shown.contains("最近一周的血压是多少？") && shown.contains("服药情况"));
     }
 }

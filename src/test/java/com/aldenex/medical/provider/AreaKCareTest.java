@@ -92,6 +92,20 @@ public class AreaKCareTest extends AppTestBase {
         assertEquals("电话随访", stub.backend.Store.text(stub.backend.BackendServer.store()
                 .find("healthInterventionPlans", "healthManagementPlanId", "hip-1"), "interventionMethod"));
     }
+
+    /** J084 (survey): a done survey intervention's preview opens the survey with the patient's answer. */
+    @Test
+    public void doneSurveyInterventionOpensSurvey() {
+        Activity a = openInRoot(R.id.nav_health_intervention, new ArgumentsBuilder().putString("extra_patient_id", "pat-2001")
+                .putString("extra_health_management_assessment_id", "ha-1").putInt("extra_pager_index", 1).getArgs());
+        waitForText(a, "问卷随访");
+        clickText(a.getWindow().getDecorView(), "问卷随访");
+        androidx.fragment.app.FragmentManager fm = ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager();
+        waitFor("plan preview", () -> findResumed(fm, EditOrPreviewHealthInterventionPlanFragment.class) != null);
+        findResumed(fm, EditOrPreviewHealthInterventionPlanFragment.class).binding.countText.performClick();
+        waitForText(a, "135/85 mmHg");
+    }
+
     /**
      * J085: patient plan opens the management plan on its objectives page with the stored target;
      * a plan template applied from "modify" sets the assessment's new target in the back end.

@@ -126,4 +126,27 @@ public class AreaMContentTest extends AppTestBase {
         waitFor("the post kept", () -> BackendServer.store().find("valdeToTopics", "organizationTopicTitle", "秋季养肺") != null);
         assertEquals("user-1001", BackendServer.store().find("valdeToTopics", "organizationTopicTitle", "秋季养肺").get("userId").getAsString());
         waitForText(main, "秋季养肺"); // the user's own list (in review)
-    }}
+    }
+
+    /** J098: a post's detail takes a note; the back end keeps it as the signed-in user's note. */
+    @Test
+    public void healthBlogNoteWritten() {
+        NavController nav = openWorkbench();
+        ValdeToPagerFragment.navigateToPager(nav);
+        androidx.fragment.app.FragmentActivity main = (androidx.fragment.app.FragmentActivity) activityOf(nav);
+        waitForText(main, "夏季心血管保健");
+        DebouncedClickListener.lastClickTime = 0; // taps more than half a second apart, as a user's
+        rowOf(main, "夏季心血管保健").performClick();
+        waitFor("the post", () -> findResumed(main.getSupportFragmentManager(), ValdeToDetailFragment.class) != null);
+        waitForText(main, "高温天气注意补水，避免清晨剧烈运动。");
+        DebouncedClickListener.lastClickTime = 0;
+        findResumed(main.getSupportFragmentManager(), ValdeToDetailFragment.class).getView().findViewById(R.id.fl_note).performClick();
+        waitFor("the note form", () -> findResumed(main.getSupportFragmentManager(), CreateValdeToNoteFragment.class) != null);
+        CreateValdeToNoteFragment form = findResumed(main.getSupportFragmentManager(), CreateValdeToNoteFragment.class);
+        form.binding.contactInput.setText("老人晨练也要注意保暖");
+        DebouncedClickListener.lastClickTime = 0;
+        form.binding.submitButton.performClick();
+        waitFor("the note kept", () -> BackendServer.store().find("valdeToNotes", "notedText", "老人晨练也要注意保暖") != null);
+        assertEquals("user-1001", BackendServer.store().find("valdeToNotes", "notedText", "老人晨练也要注意保暖").get("notedUserId").getAsString());
+    }
+}

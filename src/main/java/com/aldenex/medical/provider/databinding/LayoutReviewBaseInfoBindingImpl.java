@@ -504,7 +504,7 @@ public class LayoutReviewBaseInfoBindingImpl extends LayoutReviewBaseInfoBinding
             pictureVisibility = 0;
         }
         if ((dirtyFlags & 0x2005L) != 0) {
-            ViewBindingAdapters.setTextColorRes(this.mboundView1, EntityUiJ);
+            ViewBindingAdapters.setColor(this.mboundView1, EntityUiJ);
         }
         if ((dirtyFlags & 0x3012L) != 0) {
             this.addImageRecyclerView.setVisibility(pictureVisibility);

@@ -1,0 +1,178 @@
+package com.aldenex.medical.provider;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.graphics.Bitmap;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.media.MediaCodecInfo;
+import android.media.MediaFormat;
+import android.net.Uri;
+import android.util.Size;
+
+import androidx.camera.video.AudioStats;
+import androidx.camera.video.FileOutputOptions;
+import androidx.camera.video.OutputOptions;
+import androidx.camera.video.OutputResults;
+import androidx.camera.video.RecordingStats;
+import androidx.camera.video.VideoRecordEvent;
+
+import com.aldenex.medical.provider.main.HomeFragment;
+import com.aldenex.medical.provider.main.MainActivity;
+import com.aldenex.medical.provider.video.ShortVideoDescriptionFragment;
+import com.aldenex.medical.provider.video.ShortVideoRecordFragment;
+import com.aldenex.medical.provider.video.ShortVideoReplayFragment;
+import com.aldenex.medical.provider.model.ItemShortVideoDraft;
+import com.google.gson.JsonObject;
+
+import helper.CollectionUtil;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Method;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.MediaCodecInfoBuilder;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowMediaCodecList;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.StreamConfigurationMapBuilder;
+
+import stub.backend.BackendServer;
+
+/** Area M, J097: recording a short video and publishing it, from the record screen. */
+@Config(application = TestApp.class)
+public class AreaMShortVideoTest extends AppTestBase {
+
+    /** J097: a clip recorded on the record screen is replayed, titled and published; the stand-in keeps it and the screens close. */
+    @Test
+    public void recordedVideoPublished() throws Exception {
+        MainActivity main = signInToWorkbench();
+        ShortVideoDescriptionFragment description = recordAndDescribe(main);
+        description.binding.titleEdit.setText("Morning stretches");
+        description.binding.submitButton.performClick();
+
+        waitFor("published", () -> !BackendServer.store().filter("shortVideos",
+                v -> "Morning stretches".equals(v.getAsJsonObject("topic").get("title").getAsString())).isEmpty());
+        JsonObject video = BackendServer.store().filter("shortVideos",
+                v -> "Morning stretches".equals(v.getAsJsonObject("topic").get("title").getAsString())).get(0);
+        String url = video.get("firstVideoUrl").getAsString();
+        List<JsonObject> media = BackendServer.store().filter("media", m -> url.endsWith("/" + m.get("XID").getAsString() + "/" + m.get("fileName").getAsString()));
+        assertEquals(1, media.size());
+        assertEquals(2048, media.get(0).get("size").getAsInt());
+        assertTrue(video.get("photoUrl").getAsString().endsWith(".jpg"));
+        waitFor("back on the workbench", () -> findResumed(main.getSupportFragmentManager(), HomeFragment.class) != null
+                && find(main.getSupportFragmentManager(), ShortVideoDescriptionFragment.class) == null);
+    }
+
+    /** J097 drafts: the description's draft button keeps the titled clip and its cover in the user's drafts. */
+    @Test
+    public void recordedVideoKeptAsDraft() throws Exception {
+        MainActivity main = signInToWorkbench();
+        ShortVideoDescriptionFragment description = recordAndDescribe(main);
+        description.binding.titleEdit.setText("Evening walk");
+        description.binding.draftText.performClick();
+        List<ItemShortVideoDraft> drafts = CollectionUtil.getDrafts();
+        assertEquals(1, drafts.size());
+        assertEquals("Evening walk", drafts.get(0).getTitle());
+        assertEquals(2048, new File(drafts.get(0).getFilePath()).length());
+        assertTrue(new File(drafts.get(0).getCoverPath()).exists());
+        main.finish();
+    }
+
+    static MainActivity signInToWorkbench() {
+        signIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor("workbench", () -> findResumed(main.getSupportFragmentManager(), HomeFragment.class) != null);
+        return main;
+    }
+
+    /** Records a clip on the record screen (opened by its own start method) and goes on from its replay to the description. */
+    static ShortVideoDescriptionFragment recordAndDescribe(MainActivity main) throws Exception {
+        HomeFragment home = findResumed(main.getSupportFragmentManager(), HomeFragment.class);
+        addFrontCamera();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        ShortVideoRecordFragment.requestPermissionsAndNavigate(home);
+        waitFor("record screen", () -> findResumed(main.getSupportFragmentManager(), ShortVideoRecordFragment.class) != null);
+        ShortVideoRecordFragment record = findResumed(main.getSupportFragmentManager(), ShortVideoRecordFragment.class);
+        waitFor("camera bound", () -> record.videoCapture != null);
+
+        // the clip the recorder writes, with the frame the cover is taken from
+        File clip = new File(RuntimeEnvironment.getApplication().getCacheDir(), "20261215080000.mp4");
+        try (FileOutputStream out = new FileOutputStream(clip)) {
+            out.write(new byte[2048]);
+        }
+        Uri uri = Uri.fromFile(clip);
+        Bitmap frame = Bitmap.createBitmap(72, 128, Bitmap.Config.ARGB_8888);
+        ShadowMediaMetadataRetriever.addFrame(RuntimeEnvironment.getApplication(), uri, 1, frame); // the shadow's "any frame"
+        ShadowMediaMetadataRetriever.addFrame(clip.getPath(), 1, frame);
+
+        OutputOptions options = new FileOutputOptions.Builder(clip).build();
+        record.binding.recordButton.performClick();               // start
+        record.onVideoRecordEvent(recorderEvent("start", options, null));
+        record.binding.recordButton.performClick();               // stop: the clip is kept
+        record.onVideoRecordEvent(recorderEvent("finalize", options, uri));
+        waitFor("replay", () -> findResumed(main.getSupportFragmentManager(), ShortVideoReplayFragment.class) != null);
+        findResumed(main.getSupportFragmentManager(), ShortVideoReplayFragment.class).binding.nextButton.performClick();
+        waitFor("description", () -> findResumed(main.getSupportFragmentManager(), ShortVideoDescriptionFragment.class) != null);
+        ShortVideoDescriptionFragment description = findResumed(main.getSupportFragmentManager(), ShortVideoDescriptionFragment.class);
+        waitFor("cover", () -> description.coverBitmap != null);
+        return description;
+    }
+
+    /** A recorder event as CameraX's Recorder hands it to the screen's listener (its factories are package-private). */
+    static VideoRecordEvent recorderEvent(String kind, OutputOptions options, Uri uri) throws Exception {
+        Method audio = AudioStats.class.getDeclaredMethod("of", int.class, Throwable.class, double.class, long.class);
+        audio.setAccessible(true);
+        Method stats = RecordingStats.class.getDeclaredMethod("of", long.class, long.class, AudioStats.class);
+        stats.setAccessible(true);
+        Object recorded = stats.invoke(null, 1_000_000_000L, 2048L, audio.invoke(null, AudioStats.AUDIO_STATE_ACTIVE, null, 0.0, 0L));
+        Method event = uri == null
+                ? VideoRecordEvent.class.getDeclaredMethod(kind, OutputOptions.class, RecordingStats.class)
+                : VideoRecordEvent.class.getDeclaredMethod(kind, OutputOptions.class, RecordingStats.class, OutputResults.class);
+        event.setAccessible(true);
+        if (uri == null) {
+            return (VideoRecordEvent) event.invoke(null, options, recorded);
+        }
+        Method results = OutputResults.class.getDeclaredMethod("of", Uri.class);
+        results.setAccessible(true);
+        return (VideoRecordEvent) event.invoke(null, options, recorded, results.invoke(null, uri));
+    }
+
+    /** A front camera with 720p output and an H.264 / AAC encoder, as Robolectric's camera manager and codec list offer them. */
+    static void addFrontCamera() {
+        CameraCharacteristics c = ShadowCameraCharacteristics.newCameraCharacteristics();
+        ShadowCameraCharacteristics shadow = Shadow.extract(c);
+        shadow.set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_FRONT);
+        shadow.set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED);
+        shadow.set(CameraCharacteristics.SENSOR_ORIENTATION, 270);
+        shadow.set(CameraCharacteristics.SENSOR_INFO_TIMESTAMP_SOURCE, CameraCharacteristics.SENSOR_INFO_TIMESTAMP_SOURCE_REALTIME);
+        shadow.set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, new int[]{CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE});
+        StreamConfigurationMapBuilder sizes = StreamConfigurationMapBuilder.newBuilder();
+        for (Size size : new Size[]{new Size(1280, 720), new Size(640, 480), new Size(320, 240)}) {
+            sizes.addOutputSize(0x22, size).addOutputSize(0x23, size).addOutputSize(0x21, size); // private, YUV, JPEG
+        }
+        shadow.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, sizes.build());
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(CameraManager.class)).addCamera("1", c);
+
+        MediaFormat avc = MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 1280, 720);
+        MediaCodecInfo.CodecProfileLevel high = new MediaCodecInfo.CodecProfileLevel();
+        high.profile = MediaCodecInfo.CodecProfileLevel.AVCProfileHigh;
+        high.level = MediaCodecInfo.CodecProfileLevel.AVCLevel51;
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("c2.android.avc.encoder").setIsEncoder(true)
+                .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(avc).setIsEncoder(true)
+                        .setProfileLevels(new MediaCodecInfo.CodecProfileLevel[]{high})
+                        .setColorFormats(new int[]{MediaCodecInfo.CodecCapabilities.COLOR_FormatSurface}).build()).build());
+        MediaFormat aac = MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, 48000, 1);
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("c2.android.aac.encoder").setIsEncoder(true)
+                .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(aac).setIsEncoder(true).build()).build());
+    }
+}
