@@ -419,6 +419,7 @@ public class AreaAAccountTest extends AppTestBase {
         card.binding.backImageView.performClick();
         pickImage(nav, "back.jpg");
         waitFor("back photo kept", () -> BackendServer.store().find("identityPhotos", "typeXID", "7") != null);
+        settleAfterTest(); // the upload replies reach the form before submit reads their URLs
         card.binding.inputEditText.setText("11010519491231002X");
         card.binding.agreementText.performClick();
         ShadowActivity.IntentForResult dates = Shadows.shadowOf(nav).getNextStartedActivityForResult();

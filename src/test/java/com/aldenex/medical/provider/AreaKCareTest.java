@@ -88,9 +88,9 @@ public class AreaKCareTest extends AppTestBase {
         AreaJFollowupTest.await(a, () -> dialogView() != null && texts(dialogView()).contains("电话随访"));
         clickText(dialogView(), "电话随访");
         a.findViewById(R.id.actionButton).performClick();
+        waitFor("changed plan kept", () -> "电话随访".equals(stub.backend.Store.text(stub.backend.BackendServer.store()
+                .find("healthInterventionPlans", "healthManagementPlanId", "hip-1"), "interventionMethod")));
         waitForText(a, "电话随访");
-        assertEquals("电话随访", stub.backend.Store.text(stub.backend.BackendServer.store()
-                .find("healthInterventionPlans", "healthManagementPlanId", "hip-1"), "interventionMethod"));
     }
 
     /** J084 (survey): a done survey intervention's preview opens the survey with the patient's answer. */
