@@ -93,7 +93,9 @@ public abstract class AppTestBase {
                 Thread.currentThread().interrupt();
             }
         }
-        fail("timed out waiting for " + what);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        fail("timed out waiting for " + what + "; last toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
+                + (dialog != null && dialog.isShowing() && dialog.getWindow() != null ? "; dialog: " + texts(dialog.getWindow().getDecorView()) : ""));
     }
 
     /**

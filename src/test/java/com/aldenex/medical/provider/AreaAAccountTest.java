@@ -393,6 +393,7 @@ public class AreaAAccountTest extends AppTestBase {
 
         // base info: the organization picker walks organization > department > sub-department
         RegisterBaseInfoFragment base = (RegisterBaseInfoFragment) shown(nav);
+        settleAfterTest(); // the saved base info loads (and fills the form) before the user types
         base.binding.nameEdit.setText("王明");
         base.binding.genderGroup.check(R.id.rb_boy);
         base.binding.label17.performClick();
@@ -450,6 +451,7 @@ public class AreaAAccountTest extends AppTestBase {
             date.performClick();
             confirmDatePicker();
         }
+        settleAfterTest(); // the upload replies reach the form before submit reads their URLs
         cert.binding.titleText.performClick();
         waitFor("review notice", () -> BackendServer.store().find("providerVerifications", "providerXID", provider) != null);
         assertEquals("4", BackendServer.store().find("providerVerifications", "providerXID", provider).get("verficationStatusXID").getAsString());

@@ -18,7 +18,6 @@ import com.module.common.ui.medical_record.NavMedicalRecordFragment;
 import com.module.data.model.admission_request.ItemAdmissionRequestForm;
 import com.module.data.model.visit.ItemDiagnosis;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -32,11 +31,6 @@ import app.bundle.OrganizationInfo;
 /** Area E, clinical documentation: records, diagnoses, visit notes and admissions, on the app's screens. */
 @Config(application = TestApp.class)
 public class AreaEDocumentationTest extends AppTestBase {
-
-    @After
-    public void settle() {
-        AreaFOrdersTest.settleReplies();
-    }
 
     static Activity main() {
         return launchNext(signIn());

@@ -35,10 +35,7 @@ import com.module.data.model.procedure.ItemProcedureOrderGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowLooper;
-import android.os.Looper;
 import org.robolectric.annotation.Config;
 
 
@@ -60,27 +57,6 @@ public class AreaFOrdersTest extends AppTestBase {
      * a reply arriving after the test would run its bindings (image loads checking a permission)
      * in the next test's setup, before that test has an application.
      */
-    @After
-    public void settle() {
-        settleReplies();
-    }
-
-    static void settleReplies() {
-        long quiet = System.currentTimeMillis();
-        long end = quiet + 5000;
-        while (System.currentTimeMillis() - quiet < 500 && System.currentTimeMillis() < end) {
-            if (!Shadows.shadowOf(Looper.getMainLooper()).isIdle()) {
-                ShadowLooper.idleMainLooper();
-                quiet = System.currentTimeMillis();
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-    }
-
     /** J040: a visit's prescribe opens the HIS prescription form with its diagnosis and medication blocks. */
     @Test
     public void j040_hisPrescriptionFormOpens() {
@@ -119,7 +95,7 @@ public class AreaFOrdersTest extends AppTestBase {
         FragmentActivity a = (FragmentActivity) launchNext(main);
         waitFor("HIS prescription form", () -> a.findViewById(R.id.template_button) != null);
         a.findViewById(R.id.radio_two).performClick();
-        settleReplies();
+        settleAfterTest();
         a.findViewById(R.id.template_button).performClick();
         // the provider's own template, not another provider's
         see(a, "上感常用方");
@@ -129,7 +105,7 @@ public class AreaFOrdersTest extends AppTestBase {
         waitFor("template applied", () -> !BackendServer.store().filter("medicationOrders",
                 o -> "visit-3001".equals(Store.text(o, "visitXID")) && "tpl-8001".equals(Store.text(o, "baseMedicationOrderGroupId"))).isEmpty());
         // the reply tells the form to reload its orders
-        settleReplies();
+        settleAfterTest();
         a.onBackPressed();
         see(a, "阿莫西林胶囊 * 2盒");
     }

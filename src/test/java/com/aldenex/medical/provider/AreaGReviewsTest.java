@@ -214,6 +214,34 @@ public class AreaGReviewsTest extends AppTestBase {
         assertTrue(texts(main.getWindow().getDecorView()).contains("陈静"));
     }
 
+    /**
+     * J050: the examination tab's procedure order opens its detail, which shows the order rows;
+     * the reviewer refuses it there with a reason and the back end keeps the refusal.
+     */
+    @Test
+    public void convenientProcedureOrderRefusedFromDetail() {
+        enableSignature();
+        MainActivity main = openMenu("5017_1", "便捷开方审核");
+        certifyAndRetry(main);
+        waitForText(main, "刘洋");
+        clickText(main.getWindow().getDecorView(), main.getString(R.string.procedure_order_examination));
+        waitForText(main, "肾功能、尿常规");
+        clickText(main.getWindow().getDecorView(), "肾功能、尿常规");
+        waitForText(main, "尿常规");
+        assertTrue(texts(main.getWindow().getDecorView()).contains("肾功能"));
+        com.aldenex.medical.provider.medical_order.medication.review.convenient.ConvenientProcedureOrderDetailFragment detail =
+                findResumed(main.getSupportFragmentManager(),
+                        com.aldenex.medical.provider.medical_order.medication.review.convenient.ConvenientProcedureOrderDetailFragment.class);
+        assertTrue(detail.reviewBinding.totalAmount.isShown());
+        detail.reviewBinding.totalAmount.performClick();
+        later();
+        findView(dialogView(), android.widget.EditText.class).setText("检查项目重复");
+        ((StdDialog<?>) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        waitFor("refusal kept", () -> "6".equals(BackendServer.store().find("convenientProcedureOrders", "saleOrderGroupXID", "spg-5301").get("reviewStatusXID").getAsString()));
+        assertEquals("检查项目重复", BackendServer.store().find("convenientProcedureOrders", "saleOrderGroupXID", "spg-5301").get("reviewComment").getAsString());
+        waitFor("detail reloaded", () -> !detail.isResumed() || texts(main.getWindow().getDecorView()).contains("尿常规"));
+    }
+
     /** J051: the chronic-disease review menu lists the revisit request waiting for review. */
     @Test
     public void chronicReviewListsRequests() {

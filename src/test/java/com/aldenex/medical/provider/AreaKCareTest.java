@@ -79,9 +79,15 @@ public class AreaKCareTest extends AppTestBase {
         Activity a = openInRoot(R.id.nav_health_intervention, new ArgumentsBuilder().putString("extra_patient_id", "pat-2001")
                 .putString("extra_health_management_assessment_id", "ha-1").putInt("extra_pager_index", 0).getArgs());
         waitForText(a, "低盐饮食，每日食盐少于5克");
+        androidx.fragment.app.FragmentManager fm = ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager();
+        com.aldenex.medical.provider.health_center.HealthInterventionListFragment plans =
+                find(fm, com.aldenex.medical.provider.health_center.HealthInterventionListFragment.class);
+        waitFor("edit permission", () -> Boolean.TRUE.equals(plans.viewModel.getPlanList().getValue()));
+        if (!a.findViewById(R.id.edit_button).isShown()) {
+            plans.refresh(); // the rows came before the permission: the user pulls the list down to refresh
+        }
         AreaJFollowupTest.await(a, () -> a.findViewById(R.id.edit_button).isShown());
         a.findViewById(R.id.edit_button).performClick();
-        androidx.fragment.app.FragmentManager fm = ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager();
         waitFor("plan form", () -> findResumed(fm, AddOrUpdateHealthInterventionPlanFragment.class) != null);
         waitForText(a, "饮食干预");
         findResumed(fm, AddOrUpdateHealthInterventionPlanFragment.class).binding.thirdItem.container.performClick();

@@ -165,7 +165,7 @@ public class AreaLServicesTest extends AppTestBase {
         ServicePackageStatisticsListFragment.navigateToStatistics(nav); // HomeViewModel.openServicePackageStatistics
         FragmentActivity a = (FragmentActivity) nav.getContext();
         waitFor("statistics", () -> findResumed(a.getSupportFragmentManager(), ServicePackageStatisticsListFragment.class) != null);
-        AreaFOrdersTest.settleReplies(); // the first month's answer comes before the pick, as on a device
+        settleAfterTest(); // the first month's answer comes before the pick, as on a device
         findResumed(a.getSupportFragmentManager(), ServicePackageStatisticsListFragment.class).onDateSelected("2024-06-15"); // the month picker's choice
         waitForText(a, "糖尿病年度管理套餐");
         waitForText(a, "2997.00");

@@ -836,7 +836,8 @@ public class ItemProcedureOrder extends BaseObservable implements BindingItem {
    */
   @Override
   public int getDataId(int type) {
-    return BR.procedureOrder;
+    // the convenient-visit rows (8, 9) bind their order as "order"
+    return type == TYPE_CONVENIENT_REVIEW_PROCEDURE_ORDER || type == TYPE_CONVENIENT_PROCEDURE_ORDER ? BR.order : BR.procedureOrder;
   }
 
   /**
