@@ -5,10 +5,10 @@ import com.module.entities.signature.SignatureVendorAndAccountInfo;
 /**
  * Base of the signature callbacks: every method is empty, a subclass overrides what it needs.
  * The flow results reach the onResult methods: onStatus goes to onResult(boolean, int, String,
- * String), onFinish to onResult(boolean), onDone to onResult(boolean, String, String), and the
- * certificate user state to onVerified, which goes on to onSignedResult. The certificate calls of
- * CertSigner arrive as: request (and onCertResult) to onBindResult, clearing to onUnbindResult, batch
- * signing to onDone.
+ * String) and on to onVerifyResult (the sign flow's callers override one or the other), onFinish
+ * to onResult(boolean), onDone to onResult(boolean, String, String), and the certificate user state
+ * to onVerified, which goes on to onSignedResult. The certificate calls of CertSigner arrive as:
+ * request (and onCertResult) to onBindResult, clearing to onUnbindResult, batch signing to onDone.
  */
 public class ActionCallback implements ActionListener, CertCallback {
 
@@ -53,6 +53,7 @@ public class ActionCallback implements ActionListener, CertCallback {
     }
 
     public void onResult(boolean success, int code, String status, String message) {
+        onVerifyResult(success, code, status, message);
     }
 
     public void onResult(boolean success) {

@@ -2,7 +2,8 @@
  * Part of the stand-in for the app's back-end server (BackendServer): the account endpoints of
  * area A - register a provider account (its base info with the organization tree, the licence /
  * rank / education lists, its identity card and certificate identifiers, identity photos and review
- * status, and the hospital search of its later steps), recover, change and reset a password, unfreeze an account,
+ * status, the hospital search of its later steps, and for a provider working at a hospital outside
+ * the platform the address units and that hospital), recover, change and reset a password, unfreeze an account,
  * close (cancel) an account with its reasons, the customer service entry and a release's APK download. Paths, methods and
  * field names follow app.login.AuthApi, app.core.ConfigApi and the requests they send
  * (RegisterRequest, VerifyRequest, ChangePasswordRequest). Codes are the ones the start chain's
@@ -33,6 +34,7 @@ final class AreaARoutes {
         route("GET", "XCategory/category/rankList", r -> Handlers.store().list("academicRanks"));
         route("GET", "XStaffPersonInfo/staffPersonDetail/education/list", r -> Handlers.store().list("educationLevels"));
         route("POST", "XOrganizationUnit/organization/complex/getOrganizationListByComplexCondition", AreaARoutes::searchOrganizations);
+        route("GET", "XCategory/category/addressUnit/list", r -> addressUnits(null));
         route("POST", "XAuthentication/XProviderAuthentication/registBaseInfo", AreaARoutes::registerBaseInfo);
         route("GET", "XProvider/provider/{providerID}/providerIdentifier/list",
                 r -> Handlers.store().filter("providerIdentifiers", i -> r.var("providerID").equals(text(i, "providerXID"))));
@@ -116,18 +118,43 @@ final class AreaARoutes {
      * SearchOrganizationRequest: the organizations whose name holds body.name (all when empty), as
      * DepartmentNode trees {name, oragnizationXID, children}: organization > its departments
      * ("departments") > their sub-departments (the organization's subdepartmentList entries the
-     * department lists).
+     * department lists). dataRangeType 2 searches the hospitals outside the platform ("hospitals")
+     * of body.addressUnitXID instead; otherwise the organization external providers register under
+     * ("externalOrganization") comes last.
      */
     static Object searchOrganizations(Request r) {
-        String name = text(r.jsonObject(), "name");
+        JsonObject body = r.jsonObject();
+        String name = text(body, "name");
+        boolean hospitals = "2".equals(text(body, "dataRangeType"));
+        java.util.List<JsonObject> orgs = hospitals ? Handlers.store().filter("hospitals", h -> text(body, "addressUnitXID") == null
+                || text(body, "addressUnitXID").equals(text(h, "addressUnitXID"))) : Handlers.store().list("organizations");
+        if (!hospitals) {
+            orgs.add(Handlers.store().setting("externalOrganization").getAsJsonObject());
+        }
         JsonArray result = new JsonArray();
-        for (JsonObject org : Handlers.store().list("organizations")) {
+        for (JsonObject org : orgs) {
             if (name != null && !String.valueOf(text(org, "organizationName")).contains(name)) {
                 continue;
             }
             result.add(node(text(org, "organizationName"), text(org, "organizationId"), departments(org)));
         }
         return result;
+    }
+
+    /** The address units under parentId (the provinces when null) as ItemCity trees {id, name, level, children}. */
+    static JsonArray addressUnits(String parentId) {
+        JsonArray units = new JsonArray();
+        for (JsonObject unit : Handlers.store().filter("addressUnits", u -> java.util.Objects.equals(parentId, text(u, "parentId")))) {
+            unit.add("children", addressUnits(text(unit, "id")));
+            units.add(unit);
+        }
+        return units;
+    }
+
+    /** The names of an address unit and the units above it, from the top (as the app joins them). */
+    static String addressName(String id) {
+        JsonObject unit = Handlers.store().find("addressUnits", "id", id);
+        return unit == null ? "" : addressName(text(unit, "parentId")) + text(unit, "name");
     }
 
     static JsonArray departments(JsonObject org) {
@@ -158,7 +185,8 @@ final class AreaARoutes {
      * RegisterBaseInfoRequest of the caller's new account: the organization, department and
      * sub-department must form a path of the organization tree and the licence type must exist.
      * Keeps the base info (names resolved; the tree's text ids under *XID) in "providerBaseInfos"
-     * and names the account's provider; answers that provider.
+     * and names the account's provider; answers that provider. An organization that is a hospital
+     * outside the platform makes an external provider, kept with the hospital's address unit.
      */
     static Object registerBaseInfo(Request r) throws ApiError {
         JsonObject body = r.jsonObject();
@@ -167,6 +195,8 @@ final class AreaARoutes {
             throw fail(message("forbidden"));
         }
         JsonObject org = Handlers.store().find("organizations", "organizationId", text(body, "organizationID"));
+        JsonObject hospital = org == null ? Handlers.store().find("hospitals", "organizationId", text(body, "organizationID")) : null;
+        org = hospital != null ? hospital : org;
         JsonObject dept = org == null ? null : child(departments(org), text(body, "departmentID"));
         JsonObject sub = dept == null ? null : child(dept.getAsJsonArray("children"), text(body, "subDepartmentID"));
         JsonObject license = Handlers.store().find("licenseTypes", "XID", text(body, "licenseType"));
@@ -180,6 +210,11 @@ final class AreaARoutes {
         info.add("genderID", body.get("genderID"));
         info.addProperty("organizationXID", text(org, "organizationId"));
         info.addProperty("organizationName", text(org, "organizationName"));
+        info.addProperty("externalProvider", hospital != null);
+        if (hospital != null) {
+            info.addProperty("addressUnitXID", text(hospital, "addressUnitXID"));
+            info.addProperty("addressUnitName", addressName(text(hospital, "addressUnitXID")));
+        }
         info.addProperty("departmentXID", text(dept, "oragnizationXID"));
         info.addProperty("departmentName", text(dept, "name"));
         info.addProperty("subDepartmentXID", text(sub, "oragnizationXID"));

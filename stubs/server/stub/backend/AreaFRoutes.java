@@ -84,6 +84,15 @@ final class AreaFRoutes {
             return group == null || Store.flag(group, "refunded") ? new com.google.gson.JsonArray() : group.getAsJsonArray("procedureList");
         });
         route("POST", "XProcedureOrder/procedure/refund", AreaFRoutes::refund);
+        // the refund record of a refunded order's bill item (XBilling)
+        route("GET", "XBilling/patientBill/billItem/{billItemId}", r -> {
+            List<JsonObject> found = store().filter("procedureRefunds", f -> r.var("billItemId").equals(text(f, "billItemId"))
+                    && (r.query("procedureOrderGroupXID") == null || r.query("procedureOrderGroupXID").equals(text(f, "procedureOrderGroupXID"))));
+            if (found.isEmpty()) {
+                throw fail(message("notFound"));
+            }
+            return found.get(0);
+        });
 
         // exams transferred to other organizations by the provider
         route("GET", "XProcedureOrder/transferProcedureOrder/list/provider/{providerID}", AreaFRoutes::transfers);
@@ -161,7 +170,10 @@ final class AreaFRoutes {
         return true;
     }
 
-    /** Refunds a paid group with the reason given: the group and its orders are marked refunded. */
+    /**
+     * Refunds a paid group with the reason given: the group and its orders are marked refunded, and a
+     * refund record is kept for each order's bill item (status 10, refunded).
+     */
     static Object refund(Request r) throws ApiError {
         JsonObject body = r.jsonObject();
         JsonObject group = store().find("procedureOrderGroups", "saleOrderGroupXID", text(body, "saleOrderGroupId"));
@@ -173,7 +185,24 @@ final class AreaFRoutes {
         patch.addProperty("refundReason", text(body, "reason"));
         patch.add("refundedOrderIdList", body.get("procedureOrderIdList"));
         com.google.gson.JsonArray orders = group.getAsJsonArray("procedureList").deepCopy();
-        orders.forEach(o -> o.getAsJsonObject().addProperty("procedureStatus", 11));
+        for (com.google.gson.JsonElement e : orders) {
+            JsonObject order = e.getAsJsonObject();
+            order.addProperty("procedureStatus", 11);
+            order.add("procedureStatusName", store().setting("procedureStatusNames").getAsJsonObject().get("11"));
+            JsonObject record = new JsonObject();
+            record.add("billItemId", order.get("billItemId"));
+            record.add("procedureOrderGroupXID", order.get("procedureOrderGroupXID"));
+            record.add("billNumber", group.get("billNumber"));
+            record.add("paymentMethodName", group.get("paymentMethodName"));
+            record.addProperty("paidAmount", order.get("unitPrice").getAsDouble() * order.get("quantity").getAsInt());
+            record.addProperty("applyDateTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            record.addProperty("refundUserXID", providerOf(r));
+            record.addProperty("comment", text(body, "reason"));
+            JsonObject status = new JsonObject();
+            status.addProperty("stringValue", "10");
+            record.add("statusXID", status);
+            store().insert("procedureRefunds", "XID", record);
+        }
         patch.add("procedureList", orders);
         store().update("procedureOrderGroups", "saleOrderGroupXID", text(group, "saleOrderGroupXID"), patch);
         return true;

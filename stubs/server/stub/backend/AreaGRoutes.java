@@ -46,11 +46,17 @@ final class AreaGRoutes {
         BackendServer.route("POST", "XMedicationOrder/medicationOrder/complex/searchSaleOrderGroupList", r -> orders(r, "convenientOrders"));
         BackendServer.route("POST", "XProcedureOrder/procedure/complex/searchSaleOrderGroupList", r -> orders(r, "convenientProcedureOrders"));
         BackendServer.route("POST", "XMedicationOrder/medicationOrder/complex/searchSaleOrderGroupListForChronic", r -> orders(r, "chronicOrders"));
+        // a convenient-visit drug order's detail; its review is taken by one provider in the order's visit
+        BackendServer.route("GET", "XMedicationOrder/medicationOrder/saleOrderGroup/{id}", r -> convenientOrder(r.var("id")));
+        BackendServer.route("POST", "XMedicationOrder/medicationOrder/complex/getProviderReviewSaleOrderGroupRequestInfo", AreaGRoutes::drugReviewInfo);
+        BackendServer.route("POST", "XMedicationOrder/medicationOrder/complex/orderOnlyVisit/{id}/updateInfoForReviewSaleOrderGroupRequest",
+                AreaGRoutes::takeDrugReview);
+        BackendServer.route("POST", "XMedicationOrder/medicationOrder/review", AreaGRoutes::drugReview);
         // reviewing a convenient-visit procedure group: orderStatusXID "4" accepts (list status "2"), "6" refuses ("3")
         BackendServer.route("POST", "XProcedureOrder/procedure/review", AreaGRoutes::procedureReview);
 
         // medical-record copy requests: statusId "requested", then "accepted", "rejected" or "refunded" (all refunded);
-        // the write-off (scanCodeWriteOff) is WorkbenchRoutes'.
+        // the write-off (scanCodeWriteOff) is WorkbenchRoutes' route, served by releaseWriteOff.
         BackendServer.route("POST", "MedicalRecordRelease/complex/unReviewedList",
                 r -> releases(r, o -> "requested".equals(text(o, "statusId"))));
         BackendServer.route("POST", "MedicalRecordRelease/complex/historicalReviewedList",
@@ -172,6 +178,64 @@ final class AreaGRoutes {
                 && contains(o, "patientName", text(body, "query"))), body);
     }
 
+    static JsonObject convenientOrder(String id) throws ApiError {
+        JsonObject o = store().find("convenientOrders", "saleOrderGroupId", id);
+        if (o == null) {
+            throw fail(message("notFound"));
+        }
+        return o;
+    }
+
+    /**
+     * How the provider may review the drug order: reviewInfo "2" already reviewed, "3" taken by another
+     * provider, "4" taken by this provider (in reviewingVisitId), "1" free to take.
+     */
+    static Object drugReviewInfo(Request r) throws ApiError {
+        JsonObject o = convenientOrder(text(r.jsonObject(), "saleOrderGroupId"));
+        String reviewer = text(o, "reviewingProviderId");
+        JsonObject info = new JsonObject();
+        info.addProperty("reviewInfo", !"1".equals(text(o, "statusId")) ? "2" : reviewer == null ? "1"
+                : reviewer.equals(text(r.jsonObject(), "providerId")) ? "4" : "3");
+        info.addProperty("reviewingVisitId", text(o, "reviewingVisitId"));
+        return info;
+    }
+
+    /** The signed-in provider takes the drug order's review, held in the order's visit; answers that visit. */
+    static Object takeDrugReview(Request r) throws ApiError {
+        JsonObject o = convenientOrder(r.var("id"));
+        if (!"1".equals(text(o, "statusId")) || text(o, "reviewingProviderId") != null) {
+            throw fail(say("alreadyReviewed"));
+        }
+        JsonObject patch = new JsonObject();
+        patch.addProperty("reviewingProviderId", Handlers.providerOf(r));
+        patch.addProperty("reviewingVisitId", text(o, "visitId"));
+        store().update("convenientOrders", "saleOrderGroupId", r.var("id"), patch);
+        JsonObject info = new JsonObject();
+        info.addProperty("visitId", text(o, "visitId"));
+        return info;
+    }
+
+    /**
+     * Keeps the review of a drug order still waiting and not taken by another provider: orderStatusXID
+     * "4" accepts (list status "2"), "6" refuses ("3"); answers the updated order.
+     */
+    static Object drugReview(Request r) throws ApiError {
+        JsonObject body = r.jsonObject();
+        JsonObject o = convenientOrder(text(body, "saleOrderGroupXID"));
+        String reviewer = text(o, "reviewingProviderId");
+        if (!"1".equals(text(o, "statusId")) || reviewer != null && !reviewer.equals(Handlers.providerOf(r))) {
+            throw fail(say("alreadyReviewed"));
+        }
+        String status = text(body, "orderStatusXID");
+        JsonObject patch = new JsonObject();
+        patch.addProperty("orderStatusId", status);
+        patch.addProperty("statusId", "4".equals(status) ? "2" : "3");
+        patch.addProperty("orderStatusComment", text(body, "orderStatusComment"));
+        patch.addProperty("reviewProviderName", providerName(r));
+        patch.add("diagnosisXIDList", body.get("diagnosisXIDList"));
+        return store().update("convenientOrders", "saleOrderGroupId", text(o, "saleOrderGroupId"), patch);
+    }
+
     /** Keeps the review of a group still waiting (reviewStatusXID "3"), its diagnoses and the orders' departments. */
     static Object procedureReview(Request r) throws ApiError {
         JsonObject body = r.jsonObject();
@@ -237,6 +301,16 @@ final class AreaGRoutes {
             patch.addProperty("pickupCode", store().newId("PK"));
             patch.addProperty("pickTime", text(body, "pickupDate"));
         }
+        return store().update("medicalRecordReleases", "medicalRecordReleaseId", text(o, "medicalRecordReleaseId"), patch);
+    }
+
+    /** The pickup code's write-off (WorkbenchRoutes' route): the release is handed out now and offers no more write-off. */
+    static Object releaseWriteOff(Request r) throws ApiError {
+        JsonObject o = (JsonObject) WorkbenchRoutes.writeOff(r, "medicalRecordReleases");
+        JsonObject patch = new JsonObject();
+        patch.addProperty("isWriteOffAvailable", false);
+        patch.addProperty("isWriteOffCompleted", true);
+        patch.addProperty("writeOffTime", now());
         return store().update("medicalRecordReleases", "medicalRecordReleaseId", text(o, "medicalRecordReleaseId"), patch);
     }
 

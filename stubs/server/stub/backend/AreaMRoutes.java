@@ -2,7 +2,7 @@
  * Part of the stand-in for the app's back-end server (BackendServer): content, knowledge and
  * learning (area M) - the knowledge base (app.knowledge.KnowledgeBaseApi), health information topics
  * and short videos (app.obmero.ObmeRoApi, api.ProviderApi createTopic / externalServiceList), the health
- * blog's posts, lists, likes, notes and watched bloggers (app.valdeto.ValdeToApi).
+ * blog's posts, lists, likes, notes, reposts, watched bloggers and fans (app.valdeto.ValdeToApi).
  */
 package stub.backend;
 
@@ -125,6 +125,59 @@ final class AreaMRoutes {
         });
         route("POST", "XTopic/XValdeTo/organizationTopic/remove",
                 r -> store().remove("valdeToTopics", "organizationTopicId", text(r.jsonObject(), "organizationTopicId")) > 0);
+        // a repost: a post of the signed-in user (in review) with repostedText, quoting the original's fields as
+        // parent...; the original counts one more repost
+        route("POST", "XTopic/XValdeTo/organizationTopic/repost", r -> {
+            JsonObject body = r.jsonObject();
+            JsonObject parent = VisitRoutes.found(store().find("valdeToTopics", "organizationTopicId", text(body, "organizationTopicId")));
+            JsonObject account = Handlers.account(r);
+            JsonObject repost = new JsonObject();
+            for (String f : new String[] {"createChannelId", "createDateTime", "organizationName", "organizationTopicDataStatusId", "organizationTopicId",
+                    "organizationTopicMediaList", "organizationTopicText", "organizationTopicTitle", "subdepartmentName", "userId", "userName", "userPhotoUrl"}) {
+                if (parent.has(f)) {
+                    repost.add("parent" + Character.toUpperCase(f.charAt(0)) + f.substring(1), parent.get(f));
+                }
+            }
+            repost.addProperty("organizationTopicText", text(body, "repostedText"));
+            repost.addProperty("isReposted", true);
+            repost.addProperty("userId", text(account, "XID"));
+            repost.addProperty("userName", text(staffOf(text(account, "XID")), "nameCN"));
+            repost.addProperty("createDateTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            repost.addProperty("organizationTopicStatusId", "3");
+            store().insert("valdeToTopics", "organizationTopicId", repost);
+            JsonObject patch = new JsonObject();
+            patch.addProperty("repostedCount", Handlers.number(text(parent, "repostedCount"), 0) + 1);
+            return store().update("valdeToTopics", "organizationTopicId", text(parent, "organizationTopicId"), patch) != null;
+        });
+        // typeId "2" the signed-in user's reposts, else the reposts of the user's posts by others; an original
+        // no longer stored shows as removed (data status 7)
+        route("POST", "XTopic/XValdeTo/myRepost", r -> {
+            JsonObject body = r.jsonObject();
+            String user = text(Handlers.account(r), "XID");
+            List<JsonObject> reposts = store().filter("valdeToTopics", b -> text(b, "parentOrganizationTopicId") != null
+                    && ("2".equals(text(body, "typeId")) ? user.equals(text(b, "userId")) : user.equals(text(b, "parentUserId")) && !user.equals(text(b, "userId"))));
+            for (JsonObject b : reposts) {
+                b.addProperty("repostedUserId", text(b, "userId"));
+                if (store().find("valdeToTopics", "organizationTopicId", text(b, "parentOrganizationTopicId")) == null) {
+                    b.addProperty("parentOrganizationTopicDataStatusId", "7");
+                }
+            }
+            return pageOf(reposts, body);
+        });
+        // the users watching the signed-in user (fans) and the users the signed-in user watches
+        route("POST", "XTopic/XValdeTo/myFans", r -> pageOf(watchesOf(r, 1), r.jsonObject()));
+        route("POST", "XTopic/XValdeTo/myWatch", r -> pageOf(watchesOf(r, 0), r.jsonObject()));
+        // a blogger's name, organization, department and photo, and whether the signed-in user watches the blogger
+        route("POST", "XTopic/XValdeTo/bloggerDetail/{userId}", r -> {
+            JsonObject staff = staffOf(r.var("userId"));
+            JsonObject blogger = new JsonObject();
+            blogger.addProperty("userName", text(staff, "nameCN"));
+            blogger.addProperty("organizationName", text(staff.getAsJsonObject("primaryStaffOrganizationUnit").getAsJsonObject("organization"), "nameCN"));
+            blogger.addProperty("subdepartmentName", text(staff.getAsJsonObject("primaryStaffOrganizationUnit").getAsJsonObject("organizationUnit"), "nameCN"));
+            blogger.addProperty("userPhotoUrl", text(staff.getAsJsonObject("personDetail"), "photographUrl"));
+            blogger.addProperty("isWatched", store().find("valdeToWatches", "watchId", text(Handlers.account(r), "XID") + "/" + r.var("userId")) != null);
+            return blogger;
+        });
 
         // knowledge base names of a type, grouped by first letter; category "all" gives the first
         // initPageSize names of every group, a letter gives page pageNo of that group
@@ -171,20 +224,57 @@ final class AreaMRoutes {
                 && (!"4".equals(type) || text(b, "userId").equals(text(body, "userId")))
                 && (!"2".equals(type) || store().find("valdeToWatches", "watchId", user + "/" + text(b, "userId")) != null))
                 && (keyword == null || (text(b, "organizationTopicTitle") + text(b, "organizationTopicText") + text(b, "userName")).contains(keyword)));
-        blogs.sort((a, b) -> String.valueOf(text(b, "createDateTime")).compareTo(String.valueOf(text(a, "createDateTime"))));
-        int size = Handlers.number(text(body, "pageSize"), 10);
-        int from = Math.min((Math.max(Handlers.number(text(body, "pageNo"), 1), 1) - 1) * size, blogs.size());
-        JsonArray page = new JsonArray();
-        for (JsonObject b : blogs.subList(from, Math.min(from + size, blogs.size()))) {
+        for (JsonObject b : blogs) {
             b.addProperty("isLiked", store().find("valdeToLikes", "likeId", text(b, "organizationTopicId") + "/" + user) != null);
+        }
+        return pageOf(blogs, body);
+    }
+
+    /** Page pageNo (from 1) of pageSize items of the body, newest createDateTime first. */
+    static JsonObject pageOf(List<JsonObject> items, JsonObject body) {
+        items.sort((a, b) -> String.valueOf(text(b, "createDateTime")).compareTo(String.valueOf(text(a, "createDateTime"))));
+        int size = Handlers.number(text(body, "pageSize"), 10);
+        int from = Math.min((Math.max(Handlers.number(text(body, "pageNo"), 1), 1) - 1) * size, items.size());
+        JsonArray page = new JsonArray();
+        for (JsonObject b : items.subList(from, Math.min(from + size, items.size()))) {
             page.add(b);
         }
         JsonObject pager = new JsonObject();
         pager.add("entityList", page);
-        pager.addProperty("totalCount", blogs.size());
+        pager.addProperty("totalCount", items.size());
         pager.addProperty("pageIndex", from / size + 1);
         pager.addProperty("pageSize", size);
         return pager;
+    }
+
+    /**
+     * The watches (valdeToWatches, watchId "watcher/watched") with the signed-in user on side "side" (1: watched, so
+     * the other side is a fan; 0: watcher), as the other user's name, organization, department and photo, with the
+     * watch as entityPreferenceId and whether each side watches the other.
+     */
+    static List<JsonObject> watchesOf(BackendServer.Request r, int side) throws ApiError {
+        String user = text(Handlers.account(r), "XID");
+        List<JsonObject> users = new java.util.ArrayList<>();
+        for (JsonObject w : store().filter("valdeToWatches", x -> user.equals(text(x, "watchId").split("/")[side]))) {
+            String other = text(w, "watchId").split("/")[1 - side];
+            JsonObject staff = staffOf(other);
+            JsonObject u = new JsonObject();
+            u.addProperty("entityPreferenceId", text(w, "watchId"));
+            u.addProperty("userId", other);
+            u.addProperty("userName", text(staff, "nameCN"));
+            u.addProperty("userOrganizationName", text(staff.getAsJsonObject("primaryStaffOrganizationUnit").getAsJsonObject("organization"), "nameCN"));
+            u.addProperty("userSubdepartmentName", text(staff.getAsJsonObject("primaryStaffOrganizationUnit").getAsJsonObject("organizationUnit"), "nameCN"));
+            u.addProperty("userPhotoUrl", text(staff.getAsJsonObject("personDetail"), "photographUrl"));
+            u.addProperty("isMyFans", store().find("valdeToWatches", "watchId", other + "/" + user) != null);
+            u.addProperty("isMyWatch", store().find("valdeToWatches", "watchId", user + "/" + other) != null);
+            users.add(u);
+        }
+        return users;
+    }
+
+    /** The staff record of the account with the user id. */
+    static JsonObject staffOf(String userId) throws ApiError {
+        return VisitRoutes.found(store().find("accounts", "XID", userId)).getAsJsonObject("loginUser").getAsJsonObject("provider").getAsJsonObject("staff");
     }
 
     /** Short videos (type 7) are kept apart from the other health information topics. */

@@ -96,7 +96,7 @@ final class WorkbenchRoutes {
         route("POST", "XHealthShop/servicePackage/getServicePackageOrderDetailByOrderSNFromShop", WorkbenchRoutes::servicePackageByQrCode);
 
         route("POST", "XContinuityNursing/Provider/complex/scanCodeWriteOff", r -> writeOff(r, "continuousAppointments"));
-        route("POST", "MedicalRecordRelease/complex/scanCodeWriteOff", r -> writeOff(r, "medicalRecordReleases"));
+        route("POST", "MedicalRecordRelease/complex/scanCodeWriteOff", AreaGRoutes::releaseWriteOff);
         route("GET", "XContinuityNursing/Provider/serviceList",
                 r -> Handlers.page(Handlers.select("continuousServiceOrders", r, "organizationId=organizationId", "statusId=statusId"), r, "entityList"));
 

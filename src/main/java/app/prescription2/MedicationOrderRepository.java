@@ -230,6 +230,7 @@ public class MedicationOrderRepository extends ApiErrorHandler {
     public void loadOrderGroupsById(String id, HttpCallback callback) {
         this.service.getSaleOrderGroup(id).map(response -> ((BaseResponse) response).fillRes())
                 .flatMap(result -> this.mapOrderGroup(callback, (HttpResult) result))
+                .compose(this.createResponseTransformer())
                 .compose(this.subscribeScheduler())
                 .compose(this.observeScheduler())
                 .subscribe(this.createObserver(callback));

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.module.data.databinding.ItemMapBindingImpl;
 import com.module.data.databinding.ItemOrganizationChildBindingImpl;
+import com.module.data.databinding.ItemAddressCheckedCityBindingImpl;
 import com.module.data.databinding.ItemProcedureDetailProjectBindingImpl;
 import com.module.data.databinding.ItemMedicalRecordDiagnosisBindingImpl;
 import com.module.data.databinding.ItemMoreIconBindingImpl;
@@ -1423,6 +1424,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_prescription_review, 915);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_map, 1204);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_organization_child, 1801);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_address_checked_city, 1802);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_procedure_detail_project, 1840);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_medical_record_diagnosis, 1841);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_more_icon, 1842);
@@ -5716,6 +5718,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_organization_child is invalid. Received: " + tag);
       }
+      case  1802: {
+        if ("layout/item_address_checked_city_0".equals(tag)) {
+          return new ItemAddressCheckedCityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_address_checked_city is invalid. Received: " + tag);
+      }
       case  1840: {
         if ("layout/item_procedure_detail_project_0".equals(tag)) {
           return new ItemProcedureDetailProjectBindingImpl(component, view);
@@ -7866,6 +7874,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_prescription_review_0", R.layout.item_prescription_review);
       sKeys.put("layout/item_map_0", R.layout.item_map);
       sKeys.put("layout/item_organization_child_0", R.layout.item_organization_child);
+      sKeys.put("layout/item_address_checked_city_0", R.layout.item_address_checked_city);
       sKeys.put("layout/item_procedure_detail_project_0", R.layout.item_procedure_detail_project);
       sKeys.put("layout/item_medical_record_diagnosis_0", R.layout.item_medical_record_diagnosis);
       sKeys.put("layout/item_more_icon_0", R.layout.item_more_icon);

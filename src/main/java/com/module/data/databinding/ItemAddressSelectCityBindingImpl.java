@@ -2,24 +2,25 @@ package com.module.data.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.R;
 import com.module.data.model.patient.address.ItemCity;
 import com.module.entities.BR;
 
 /**
- * Binds item_address_select_city.xml. Dirty bits: 0x1L city; 0x2L rebinds everything.
+ * Binds item_address_select_city.xml: the root text shows the city's name. Dirty bits: 0x1L city; 0x2L rebinds everything.
  */
 public class ItemAddressSelectCityBindingImpl extends ItemAddressSelectCityBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
 
-    public final LinearLayout mboundView0;
+    public final TextView mboundView0;
 
     public long mDirtyFlags = -1;
 
@@ -30,7 +31,7 @@ public class ItemAddressSelectCityBindingImpl extends ItemAddressSelectCityBindi
     public ItemAddressSelectCityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
-        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0 = (TextView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -88,6 +89,8 @@ public class ItemAddressSelectCityBindingImpl extends ItemAddressSelectCityBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemCity city = mCity;
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView0, mCity != null ? mCity.getName() : null);
+        }
     }
 }

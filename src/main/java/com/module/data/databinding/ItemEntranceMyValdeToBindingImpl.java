@@ -12,7 +12,7 @@ import com.module.data.model.entrance.ItemEntrance;
 import com.module.entities.BR;
 
 /**
- * Binds item_entrance_my_valde_to.xml. Dirty bits: 0x1L entrance; 0x2L rebinds everything.
+ * Binds item_entrance_my_valde_to.xml: the entrance's icon and name. Dirty bits: 0x1L entrance; 0x2L rebinds everything.
  */
 public class ItemEntranceMyValdeToBindingImpl extends ItemEntranceMyValdeToBinding {
 
@@ -20,11 +20,13 @@ public class ItemEntranceMyValdeToBindingImpl extends ItemEntranceMyValdeToBindi
     public static final SparseIntArray sViewsWithIds = null;
 
     public final LinearLayout mboundView0;
+    public final android.widget.ImageView mboundView1;
+    public final android.widget.TextView mboundView2;
 
     public long mDirtyFlags = -1;
 
     public ItemEntranceMyValdeToBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     public ItemEntranceMyValdeToBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -32,6 +34,10 @@ public class ItemEntranceMyValdeToBindingImpl extends ItemEntranceMyValdeToBindi
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -89,5 +95,15 @@ public class ItemEntranceMyValdeToBindingImpl extends ItemEntranceMyValdeToBindi
             mDirtyFlags = 0;
         }
         ItemEntrance entrance = mEntrance;
+        int entranceIconId = 0;
+        String entranceName = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (entrance != null) {
+                entranceIconId = entrance.getIconId();
+                entranceName = entrance.getName();
+            }
+            this.mboundView1.setImageResource(entranceIconId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, entranceName);
+        }
     }
 }

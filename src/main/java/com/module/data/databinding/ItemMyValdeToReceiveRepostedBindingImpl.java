@@ -14,7 +14,7 @@ import com.module.data.model.health_blog.ItemValdeToReposted;
 import com.module.entities.BR;
 
 /**
- * Binds item_my_valde_to_receive_reposted.xml. Dirty bits: 0x1L item; 0x2L rebinds everything.
+ * Binds item_my_valde_to_receive_reposted.xml: the repost's text. Dirty bits: 0x1L item; 0x2L rebinds everything.
  */
 public class ItemMyValdeToReceiveRepostedBindingImpl extends ItemMyValdeToReceiveRepostedBinding {
 
@@ -70,7 +70,7 @@ public class ItemMyValdeToReceiveRepostedBindingImpl extends ItemMyValdeToReceiv
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.item == variableId) {
+        if (BR.reposted == variableId) { // the id ItemValdeToReposted.getDataId gives the row
             setItem((ItemValdeToReposted) variable);
         }
         else {
@@ -102,5 +102,12 @@ public class ItemMyValdeToReceiveRepostedBindingImpl extends ItemMyValdeToReceiv
             mDirtyFlags = 0;
         }
         ItemValdeToReposted item = mItem;
+        String itemOrganizationTopicText = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (item != null) {
+                itemOrganizationTopicText = item.getOrganizationTopicText();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.repostButton, itemOrganizationTopicText);
+        }
     }
 }

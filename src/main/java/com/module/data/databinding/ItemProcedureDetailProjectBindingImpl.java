@@ -17,7 +17,8 @@ import com.module.entities.BR;
 
 /**
  * Binds item_procedure_detail_project.xml, one order of a procedure order group's detail: the
- * type, name, status, department, time and price of the bound order (variable procedureOrder,
+ * type, name, status, department, time and price of the bound order, its refund detail entry once
+ * refunded (variable procedureOrder,
  * which the order item binds under). Dirty bits: 0x1L order; 0x2L rebinds everything.
  */
 public class ItemProcedureDetailProjectBindingImpl extends ItemProcedureDetailProjectBinding {
@@ -104,6 +105,8 @@ public class ItemProcedureDetailProjectBindingImpl extends ItemProcedureDetailPr
             TextViewBindingAdapter.setText(itemDepartment, order.getFulfillmentDepartmentName());
             TextViewBindingAdapter.setText(itemCreateTime, order.getDisplayTime());
             TextViewBindingAdapter.setText(payable, order.getDisplayUnitPrice(getRoot().getContext()));
+            // the refund detail entry is shown for refunded orders only
+            colorbinding.ViewBindingAdapters.setVisible(tvConfirmPrice, order.isRefund());
         }
     }
 }

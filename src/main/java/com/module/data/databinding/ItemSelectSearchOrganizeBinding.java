@@ -22,6 +22,8 @@ public abstract class ItemSelectSearchOrganizeBinding extends ViewDataBinding {
 
     public abstract void setNode(ItemDepartmentNode node);
 
+    public abstract void setItem(com.module.data.model.department.ItemDepartmentNode item);
+
     public ItemDepartmentNode getNode() {
         return mNode;
     }

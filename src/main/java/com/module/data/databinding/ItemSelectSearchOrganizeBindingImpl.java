@@ -2,24 +2,26 @@ package com.module.data.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.R;
 import com.module.data.model.ItemDepartmentNode;
 import com.module.entities.BR;
 
 /**
- * Binds item_select_search_organize.xml. Dirty bits: 0x1L node; 0x2L rebinds everything.
+ * Binds item_select_search_organize.xml: the root text shows the name of the item (a searched
+ * organization). Dirty bits: 0x1L node or item; 0x2L rebinds everything.
  */
 public class ItemSelectSearchOrganizeBindingImpl extends ItemSelectSearchOrganizeBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
 
-    public final LinearLayout mboundView0;
+    public final TextView mboundView0;
 
     public long mDirtyFlags = -1;
 
@@ -30,7 +32,7 @@ public class ItemSelectSearchOrganizeBindingImpl extends ItemSelectSearchOrganiz
     public ItemSelectSearchOrganizeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
-        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0 = (TextView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -60,6 +62,9 @@ public class ItemSelectSearchOrganizeBindingImpl extends ItemSelectSearchOrganiz
         if (BR.node == variableId) {
             setNode((ItemDepartmentNode) variable);
         }
+        else if (BR.item == variableId) {
+            setItem((com.module.data.model.department.ItemDepartmentNode) variable);
+        }
         else {
             variableSet = false;
         }
@@ -77,6 +82,16 @@ public class ItemSelectSearchOrganizeBindingImpl extends ItemSelectSearchOrganiz
     }
 
     @Override
+    public void setItem(com.module.data.model.department.ItemDepartmentNode item) {
+        this.mItem = item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -88,6 +103,8 @@ public class ItemSelectSearchOrganizeBindingImpl extends ItemSelectSearchOrganiz
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemDepartmentNode node = mNode;
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView0, mItem != null ? mItem.getName() : null);
+        }
     }
 }

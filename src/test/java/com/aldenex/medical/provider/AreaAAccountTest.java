@@ -208,6 +208,23 @@ public class AreaAAccountTest extends AppTestBase {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Login > Register: the account step of a new registration (SMS code, password); answers the activity at the base info step. */
+    private Activity registerAccount(String mobile) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.tipText.performClick();
+        Activity nav = launchNext(login);
+        RegisterAccountInfoFragment info = (RegisterAccountInfoFragment) shown(nav);
+        info.binding.accountInput.setText(mobile);
+        info.binding.captchaView.performClick();
+        info.binding.codeInput.setText(smsCode(mobile));
+        info.binding.passwordInput.setText("Doctor@456");
+        info.binding.agreementCheck.performClick();
+        info.binding.titleView.performClick();
+        waitFor("base info step", () -> shown(nav) instanceof RegisterBaseInfoFragment);
+        settleAfterTest(); // the saved base info loads (and fills the form) before the user types
+        return nav;
+    }
+
     private static View findType(View view, Class<?> type) {
         if (type.isInstance(view)) {
             return view;
@@ -377,23 +394,12 @@ public class AreaAAccountTest extends AppTestBase {
     @Test
     @Config(qualifiers = "h1600dp")
     public void j006_registersAProviderAccount() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.binding.tipText.performClick();
-        Activity nav = launchNext(login);
-        RegisterAccountInfoFragment info = (RegisterAccountInfoFragment) shown(nav);
-        info.binding.accountInput.setText("13800000061");
-        info.binding.captchaView.performClick();
-        info.binding.codeInput.setText(smsCode("13800000061"));
-        info.binding.passwordInput.setText("Doctor@456");
-        info.binding.agreementCheck.performClick();
-        info.binding.titleView.performClick();
-        waitFor("base info step", () -> shown(nav) instanceof RegisterBaseInfoFragment);
+        Activity nav = registerAccount("13800000061");
         assertEquals("Doctor@456", account("13800000061").get("password").getAsString());
         String provider = account("13800000061").get("providerXID").getAsString();
 
         // base info: the organization picker walks organization > department > sub-department
         RegisterBaseInfoFragment base = (RegisterBaseInfoFragment) shown(nav);
-        settleAfterTest(); // the saved base info loads (and fills the form) before the user types
         base.binding.nameEdit.setText("王明");
         base.binding.genderGroup.check(R.id.rb_boy);
         base.binding.label17.performClick();
@@ -457,6 +463,53 @@ public class AreaAAccountTest extends AppTestBase {
         assertEquals("4", BackendServer.store().find("providerVerifications", "providerXID", provider).get("verficationStatusXID").getAsString());
         assertEquals("110000001", BackendServer.store().find("providerIdentifiers", "typeXID", "7").get("text").getAsString());
         assertEquals(2, BackendServer.store().find("providerIdentifiers", "typeXID", "9").getAsJsonArray("mediaUrlList").size());
+
+        // the review notice: confirming signs the new account out and starts a fresh registration
+        waitFor("review notice shown", () -> dialogView() != null && texts(dialogView()).contains(string(R.string.tip_register_review)));
+        ((com.module.common.ui.dialog.StdDialog<?>) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        waitFor("a fresh registration", () -> shown(nav) instanceof RegisterAccountInfoFragment);
+        assertEquals("", ((RegisterAccountInfoFragment) shown(nav)).binding.accountInput.getText().toString());
+        assertEquals(null, NavHostFragment.findNavController(shown(nav)).getPreviousBackStackEntry());
+        assertEquals(null, session2.UserSession.getInstance().getLogin());
+    }
+
+    /**
+     * J006, a provider working at a hospital outside the platform: organization "other", then the city (province >
+     * city > district) and a hospital of that district from the hospital list, its department and sub-department; the
+     * stand-in keeps the base info with that hospital and its address.
+     */
+    @Test
+    public void j006_registersAnExternalProviderAtAHospital() {
+        Activity nav = registerAccount("13800000062");
+        String provider = account("13800000062").get("providerXID").getAsString();
+        RegisterBaseInfoFragment base = (RegisterBaseInfoFragment) shown(nav);
+        base.binding.nameEdit.setText("李华");
+        base.binding.genderGroup.check(R.id.rb_girl);
+        base.binding.label17.performClick();
+        pickInDialog("其他");
+        base.binding.label1.performClick();
+        pickInDialog("浙江省");
+        pickInDialog("杭州市");
+        pickInDialog("西湖区");
+        base.binding.label10.performClick();
+        waitForText(nav, "西湖示范医院");
+        assertFalse(texts(nav.getWindow().getDecorView()).contains("上城示范医院"));
+        tapText(nav.getWindow().getDecorView(), "西湖示范医院");
+        waitFor("base info step again", () -> shown(nav) instanceof RegisterBaseInfoFragment);
+        base.binding.label3.performClick();
+        pickInDialog("内科");
+        base.binding.label19.performClick();
+        pickInDialog("呼吸内科");
+        base.binding.label12.performClick();
+        pickInDialog("医师执业证书");
+        assertTrue(texts(base.binding.getRoot()).containsAll(java.util.Arrays.asList("浙江省杭州市西湖区", "西湖示范医院", "呼吸内科")));
+        base.binding.titleText.performClick();
+        waitFor("identity card step", () -> shown(nav) instanceof RegisterIdentityCardFragment);
+        JsonObject saved = BackendServer.store().find("providerBaseInfos", "providerXID", provider);
+        assertTrue(saved.get("externalProvider").getAsBoolean());
+        assertEquals("西湖示范医院", saved.get("organizationName").getAsString());
+        assertEquals("330106", saved.get("addressUnitXID").getAsString());
+        assertEquals("dep-3312", saved.get("subDepartmentXID").getAsString());
     }
 
     /** J009: Me > Account settings > change password: the old password is checked and the new one kept. */

@@ -14,12 +14,14 @@ import android.widget.EditText;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.aldenex.medical.provider.databinding.FragmentConsultationVisitLengthBinding;
 import com.aldenex.medical.provider.main.MainActivity;
 import com.aldenex.medical.provider.patient.PatientMainFragment;
 import com.aldenex.medical.provider.visit.consultation.CreateConsultationVisitFragment;
 import com.aldenex.medical.provider.visit.consultation.SearchConsultationProviderFragment;
+import com.module.common.ui.model.ItemProviderAdd;
 import com.module.common.ui.search.SearchComponent;
 import com.module.data.model.provider.ItemConsultationProviderAndTeam;
 import com.google.gson.JsonObject;
@@ -27,7 +29,10 @@ import com.module.util.DateUtils;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
+import java.util.function.Predicate;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -113,6 +118,39 @@ public class AreaDConsultationTest extends AppTestBase {
         return form.viewModel.getVisitTime().getValue();
     }
 
+    /** The named doctor's row item. */
+    static Predicate<Object> doctor(String name) {
+        return o -> o instanceof ItemConsultationProviderAndTeam && name.equals(((ItemConsultationProviderAndTeam) o).getName());
+    }
+
+    /** Taps the form's "+" row, searches the doctor and taps the found row, back to the form. */
+    static void pickDoctor(CreateConsultationVisitFragment form, String name) {
+        FragmentActivity page = form.requireActivity();
+        formRow(form, o -> o instanceof ItemProviderAdd).performClick();
+        ShadowLooper.idleMainLooper();
+        EditText box = SearchComponent.getKeywordInput(find(page.getSupportFragmentManager(), SearchConsultationProviderFragment.class).getSearchComponent());
+        box.setText(name);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(name + " found", () -> !AreaCVisitsTest.rows(page, doctor(name)).isEmpty());
+        View found = AreaCVisitsTest.rows(page, doctor(name)).get(0);
+        assertTrue(texts(found).contains(name));
+        found.performClick();
+        waitFor("back on the form", () -> form.isResumed());
+    }
+
+    /**
+     * The form's row whose item passes test, or null; the doctor list is laid out on a page-sized area first (the
+     * placeholder screen layout leaves it no height).
+     */
+    static View formRow(CreateConsultationVisitFragment form, Predicate<Object> test) {
+        RecyclerView list = form.binding.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        List<View> rows = new ArrayList<>();
+        AreaCVisitsTest.collectRows(list, test, rows);
+        return rows.isEmpty() ? null : rows.get(0);
+    }
+
     /** Types the fee and the reason, and answers that the patient does not join. */
     static void fill(CreateConsultationVisitFragment form, String reason) {
         form.binding.etFirst.setText("50");
@@ -139,18 +177,7 @@ public class AreaDConsultationTest extends AppTestBase {
         Shadows.shadowOf(page).receiveResult(lengthPage.getIntent(), Shadows.shadowOf(lengthPage).getResultCode(), Shadows.shadowOf(lengthPage).getResultIntent());
         ShadowLooper.idleMainLooper();
 
-        // the "+" row's listener (the placeholder layout leaves the doctor list no height to lay rows out in)
-        form.onAddProviderClick(null);
-        ShadowLooper.idleMainLooper();
-        EditText box = SearchComponent.getKeywordInput(find(page.getSupportFragmentManager(), SearchConsultationProviderFragment.class).getSearchComponent());
-        box.setText("李娜");
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitFor("李娜 found", () -> !AreaCVisitsTest.rows(page, o -> o instanceof ItemConsultationProviderAndTeam && "李娜".equals(((ItemConsultationProviderAndTeam) o).getName())).isEmpty());
-        View doctor = AreaCVisitsTest.rows(page, o -> o instanceof ItemConsultationProviderAndTeam && "李娜".equals(((ItemConsultationProviderAndTeam) o).getName())).get(0);
-        assertTrue(texts(doctor).contains("李娜"));
-        doctor.performClick();
-        waitFor("back on the form", () -> form.isResumed());
-
+        pickDoctor(form, "李娜");
         fill(form, "术后血压波动，请心内科会诊");
         File image = File.createTempFile("history", ".jpg");
         Files.write(image.toPath(), new byte[] {1, 2, 3});
@@ -169,11 +196,19 @@ public class AreaDConsultationTest extends AppTestBase {
         assertTrue(page.isFinishing());
     }
 
-    /** J033 rule: a consultation needs a second doctor; without one the form says so and sends nothing. */
+    /**
+     * J033: the picked doctor's row on the form shows her name, and tapping it removes her; a consultation needs a
+     * second doctor, so the form then says so and sends nothing.
+     */
     @Test
-    public void j033_needsSecondDoctor() throws Exception {
+    public void j033_removedDoctorLeavesNoSecond() throws Exception {
         CreateConsultationVisitFragment form = openForm();
         pickTime(form);
+        pickDoctor(form, "李娜");
+        View row = formRow(form, doctor("李娜"));
+        assertTrue(texts(row).contains("李娜"));
+        row.performClick();
+        assertNull(formRow(form, doctor("李娜")));
         fill(form, "单人会诊");
         form.binding.tvLabel1.performClick();
         assertEquals(form.getString(R.string.create_consultation_at_least_two), String.valueOf(ShadowToast.getTextOfLatestToast()));

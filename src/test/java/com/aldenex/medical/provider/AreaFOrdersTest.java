@@ -131,7 +131,10 @@ public class AreaFOrdersTest extends AppTestBase {
         see(a, "13900000001");
     }
 
-    /** J045: a visit's procedure order shows its orders; the title bar's more menu refunds the picked order and the back end keeps it. */
+    /**
+     * J045: a visit's procedure order shows its orders; the title bar's more menu refunds the picked order and the back end
+     * keeps it; the refund page closes to the reloaded detail, whose refund detail entry shows the refund record.
+     */
     @Test
     public void j045_procedureOrderRefunded() {
         // the organization has the provider pick the orders to refund
@@ -161,6 +164,15 @@ public class AreaFOrdersTest extends AppTestBase {
         JsonObject group = BackendServer.store().find("procedureOrderGroups", "saleOrderGroupXID", "pog-7001");
         assertEquals("患者放弃检查", Store.text(group, "refundReason"));
         assertEquals("[\"pog-7001\"]", group.get("refundedOrderIdList").toString());
+        // the refund page closes back to the detail
+        waitFor("refund page closed", () -> find(a.getSupportFragmentManager(), ProcedureRefundFragment.class) == null);
+        // the detail reloads: the order is refunded, and its refund detail entry opens the refund record of its bill item
+        see(a, "已退费");
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.see_refund_amount));
+        Activity detail = launchNext(a);
+        see(detail, "BL202405060001");
+        see(detail, detail.getString(R.string.price_symbol_double_format, 260.0));
+        see(detail, "患者放弃检查");
     }
 
     /** J046: home menu 5018_2 lists imaging exams to transfer. */

@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.aldenex.medical.provider.main.HomeFragment;
 import com.aldenex.medical.provider.main.HomeViewModel;
 import com.aldenex.medical.provider.main.MainActivity;
+import com.aldenex.medical.provider.medical_order.medication.review.convenient.ConvenientDrugOrderDetailFragment;
+import com.aldenex.medical.provider.medical_order.medication.review.convenient.ConvenientProcedureOrderDetailFragment;
 import com.aldenex.medical.provider.medical_record_release.MedicalRecordReleaseReviewAcceptFragment;
 import com.aldenex.medical.provider.medical_record_release.MedicalRecordReleaseReviewDetailFragment;
 import com.aldenex.medical.provider.medical_record_release.MedicalRecordReleaseReviewRefundFragment;
@@ -220,6 +222,71 @@ public class AreaGReviewsTest extends AppTestBase {
      */
     @Test
     public void convenientProcedureOrderRefusedFromDetail() {
+        MainActivity main = openProcedureOrder();
+        assertTrue(texts(main.getWindow().getDecorView()).contains("肾功能"));
+        ConvenientProcedureOrderDetailFragment detail = findResumed(main.getSupportFragmentManager(), ConvenientProcedureOrderDetailFragment.class);
+        assertTrue(detail.reviewBinding.totalName.isShown());
+        detail.reviewBinding.totalName.performClick();
+        later();
+        findView(dialogView(), android.widget.EditText.class).setText("检查项目重复");
+        ((StdDialog<?>) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        waitFor("refusal kept", () -> "6".equals(BackendServer.store().find("convenientProcedureOrders", "saleOrderGroupXID", "spg-5301").get("reviewStatusXID").getAsString()));
+        assertEquals("检查项目重复", BackendServer.store().find("convenientProcedureOrders", "saleOrderGroupXID", "spg-5301").get("reviewComment").getAsString());
+        waitFor("detail reloaded", () -> !detail.isResumed() || texts(main.getWindow().getDecorView()).contains("尿常规"));
+    }
+
+    /**
+     * J050: the procedure order's detail continues the review on its own review page (no refusal
+     * there); the reviewer accepts it, the back end keeps the acceptance and the detail, reloaded,
+     * no longer offers the review.
+     */
+    @Test
+    public void convenientProcedureOrderAcceptedAfterContinueReview() {
+        MainActivity main = openProcedureOrder();
+        FragmentManager fm = main.getSupportFragmentManager();
+        ConvenientProcedureOrderDetailFragment detail = findResumed(fm, ConvenientProcedureOrderDetailFragment.class);
+        assertEquals(main.getString(R.string.convenient_continue_review), detail.reviewBinding.totalAmount.getText().toString());
+        detail.reviewBinding.totalAmount.performClick();
+        waitFor("review page", () -> findResumed(fm, ConvenientProcedureOrderDetailFragment.class) != detail
+                && findResumed(fm, ConvenientProcedureOrderDetailFragment.class).reviewBinding.summaryLayout.isShown());
+        ConvenientProcedureOrderDetailFragment review = findResumed(fm, ConvenientProcedureOrderDetailFragment.class);
+        settleAfterTest();
+        assertEquals(main.getString(R.string.convenient_visit_review_accept), review.reviewBinding.totalAmount.getText().toString());
+        assertTrue(!review.reviewBinding.totalName.isShown());
+        review.reviewBinding.totalAmount.performClick();
+        later();
+        ((StdDialog<?>) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        waitFor("acceptance kept", () -> "4".equals(BackendServer.store().find("convenientProcedureOrders", "saleOrderGroupXID", "spg-5301").get("reviewStatusXID").getAsString()));
+        waitFor("detail reloaded", () -> findResumed(fm, ConvenientProcedureOrderDetailFragment.class) == detail && !detail.reviewBinding.summaryLayout.isShown());
+    }
+
+    /**
+     * J050: the renewal (drug) order opens its detail with its medication; its review step asks the
+     * back end how it may be reviewed and, the order being free, the app offers to take it over.
+     */
+    @Test
+    public void convenientDrugOrderTakenForReview() {
+        enableSignature();
+        MainActivity main = openMenu("5017_1", "便捷开方审核");
+        certifyAndRetry(main);
+        waitForText(main, "2型糖尿病");
+        clickText(main.getWindow().getDecorView(), "2型糖尿病");
+        waitForText(main, "二甲双胍片");
+        ConvenientDrugOrderDetailFragment detail = findResumed(main.getSupportFragmentManager(), ConvenientDrugOrderDetailFragment.class);
+        assertEquals(main.getString(R.string.item_convenient_visit_review), detail.reviewBinding.totalAmount.getText().toString());
+        assertTrue(!detail.reviewBinding.totalName.isShown());
+        detail.reviewBinding.totalAmount.performClick();
+        waitFor("take-over prompt", () -> dialogView() != null
+                && String.join("", texts(dialogView())).contains(main.getString(R.string.doctor_review_prescription_tip3_red1)));
+        ShadowDialog.getLatestDialog().dismiss();
+    }
+
+    /** Opens the examination tab's procedure order (after the CA check) as the reviewer does. */
+    static MainActivity openProcedureOrder() {
+        JsonObject waiting = new JsonObject(); // an earlier test may have reviewed it
+        waiting.addProperty("statusId", "1");
+        waiting.addProperty("reviewStatusXID", "3");
+        BackendServer.store().update("convenientProcedureOrders", "saleOrderGroupXID", "spg-5301", waiting);
         enableSignature();
         MainActivity main = openMenu("5017_1", "便捷开方审核");
         certifyAndRetry(main);
@@ -228,18 +295,7 @@ public class AreaGReviewsTest extends AppTestBase {
         waitForText(main, "肾功能、尿常规");
         clickText(main.getWindow().getDecorView(), "肾功能、尿常规");
         waitForText(main, "尿常规");
-        assertTrue(texts(main.getWindow().getDecorView()).contains("肾功能"));
-        com.aldenex.medical.provider.medical_order.medication.review.convenient.ConvenientProcedureOrderDetailFragment detail =
-                findResumed(main.getSupportFragmentManager(),
-                        com.aldenex.medical.provider.medical_order.medication.review.convenient.ConvenientProcedureOrderDetailFragment.class);
-        assertTrue(detail.reviewBinding.totalAmount.isShown());
-        detail.reviewBinding.totalAmount.performClick();
-        later();
-        findView(dialogView(), android.widget.EditText.class).setText("检查项目重复");
-        ((StdDialog<?>) ShadowDialog.getLatestDialog()).positiveButton.performClick();
-        waitFor("refusal kept", () -> "6".equals(BackendServer.store().find("convenientProcedureOrders", "saleOrderGroupXID", "spg-5301").get("reviewStatusXID").getAsString()));
-        assertEquals("检查项目重复", BackendServer.store().find("convenientProcedureOrders", "saleOrderGroupXID", "spg-5301").get("reviewComment").getAsString());
-        waitFor("detail reloaded", () -> !detail.isResumed() || texts(main.getWindow().getDecorView()).contains("尿常规"));
+        return main;
     }
 
     /** J051: the chronic-disease review menu lists the revisit request waiting for review. */
@@ -285,7 +341,7 @@ public class AreaGReviewsTest extends AppTestBase {
      * J052: on the record-copy detail the reviewer accepts the request (the fee of the bill is
      * offered; without a pickup date the app asks for one), refunds part of its fee from the title's
      * refund with a reason, and hands the copy out (write-off); the detail shows the acceptance and
-     * the back end keeps each new state.
+     * then no longer offers the write-off; the back end keeps each new state.
      */
     @Test
     public void recordReleaseAcceptRefundWriteOff() {
@@ -334,8 +390,8 @@ public class AreaGReviewsTest extends AppTestBase {
         detail.binding.submitButton.performClick();
         later();
         ((StdDialog<?>) ShadowDialog.getLatestDialog()).positiveButton.performClick();
-        waitFor("write-off kept", () -> Store.flag(BackendServer.store().find("medicalRecordReleases", "medicalRecordReleaseId", "mrr-5502"), "writtenOff"));
-        waitFor("detail settled", () -> detail.viewModel.getRelease().getValue().getPickupCode() != null && !detail.binding.refreshLayout.isRefreshing());
+        waitFor("write-off kept", () -> Store.flag(BackendServer.store().find("medicalRecordReleases", "medicalRecordReleaseId", "mrr-5502"), "isWriteOffCompleted"));
+        waitFor("write-off no longer offered", () -> !detail.binding.submitButton.isShown() && !detail.binding.refreshLayout.isRefreshing());
     }
 
     /** Lets the app's debounce time (500 ms between taps) pass. */

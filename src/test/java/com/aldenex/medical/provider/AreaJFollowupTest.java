@@ -259,6 +259,17 @@ public class AreaJFollowupTest extends AppTestBase {
         return null;
     }
 
+    /** J072: a task opened from the follow-up list shows its patient, status and visit rows. */
+    @Test
+    public void followupDetailShowsTask() {
+        Activity main = signedInMain();
+        FollowUpDetailFragment.open(main, "刘洋", "visit-3001");
+        Activity detail = launchNext(main);
+        await(detail, () -> texts(detail.getWindow().getDecorView()).containsAll(Arrays.asList("待随访", "全科门诊", "高血压", "2026-12-20")));
+        List<String> shown = texts(detail.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.contains("刘洋") && !t.equals("刘洋"))); // the patient row, beside the title
+    }
+
     /**
      * J072: a task opened from the follow-up list is performed: its survey is filled in and the
      * follow-up finished; the back end holds the record, the task is done and the task lists the record.

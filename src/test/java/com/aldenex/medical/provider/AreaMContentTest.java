@@ -15,11 +15,18 @@ import com.module.common.ui.health_blog.CreateOrEditValdeToFragment;
 import com.module.common.ui.health_blog.CreateValdeToNoteFragment;
 import com.module.common.ui.health_blog.ValdeToDetailFragment;
 import com.module.common.ui.health_blog.ValdeToPagerFragment;
+import com.module.common.ui.health_blog.RepostedValdeToFragment;
+import com.module.common.ui.health_blog.UserValdeToListFragment;
+import com.module.common.ui.health_blog.my.MyProviderValdeToListFragment;
+import com.module.common.ui.health_blog.reposted.MyValdeToRepostedPagerFragment;
 import com.module.common.ui.topic.NavHealthKnowledgePagerFragment;
 import com.aldenex.medical.provider.main.HomeFragment;
 import com.aldenex.medical.provider.main.MainActivity;
 
 import app.common.util.DebouncedClickListener;
+
+import androidx.databinding.DataBindingUtil;
+import com.module.data.databinding.ItemValdeToBinding;
 
 import org.junit.Test;
 
@@ -148,5 +155,79 @@ public class AreaMContentTest extends AppTestBase {
         form.binding.submitButton.performClick();
         waitFor("the note kept", () -> BackendServer.store().find("valdeToNotes", "notedText", "老人晨练也要注意保暖") != null);
         assertEquals("user-1001", BackendServer.store().find("valdeToNotes", "notedText", "老人晨练也要注意保暖").get("notedUserId").getAsString());
+        waitFor("the note under the post", () -> findResumed(main.getSupportFragmentManager(), ValdeToDetailFragment.class) != null
+                && texts(findResumed(main.getSupportFragmentManager(), ValdeToDetailFragment.class).getView()).contains("老人晨练也要注意保暖"));
+    }
+
+    /** J098: the like on a post's detail page is kept, and the page's like count goes up by one. */
+    @Test
+    public void healthBlogDetailLikeCounted() {
+        NavController nav = openWorkbench();
+        ValdeToPagerFragment.navigateToPager(nav);
+        androidx.fragment.app.FragmentActivity main = (androidx.fragment.app.FragmentActivity) activityOf(nav);
+        waitForText(main, "控糖小贴士");
+        int likes = BackendServer.store().find("valdeToTopics", "organizationTopicId", "blog-2").get("likedCount").getAsInt();
+        DebouncedClickListener.lastClickTime = 0;
+        rowOf(main, "控糖小贴士").performClick();
+        waitFor("the post", () -> findResumed(main.getSupportFragmentManager(), ValdeToDetailFragment.class) != null);
+        View page = findResumed(main.getSupportFragmentManager(), ValdeToDetailFragment.class).getView();
+        waitFor("the like count", () -> texts(page).contains(String.valueOf(likes)));
+        DebouncedClickListener.lastClickTime = 0;
+        page.findViewById(R.id.fl_like).performClick();
+        waitFor("the like kept", () -> BackendServer.store().find("valdeToTopics", "organizationTopicId", "blog-2").get("likedCount").getAsInt() == likes + 1);
+        waitFor("the page's count", () -> texts(page).contains(String.valueOf(likes + 1)));
+    }
+
+    /** Opens "mine" as the blog pager's left text does and taps the header entrance with the name. */
+    static void openMineEntrance(NavController nav, int name) {
+        androidx.fragment.app.FragmentActivity main = (androidx.fragment.app.FragmentActivity) activityOf(nav);
+        MyProviderValdeToListFragment.navigateHere(nav);
+        waitFor("mine", () -> findResumed(main.getSupportFragmentManager(), MyProviderValdeToListFragment.class) != null);
+        waitForText(main, main.getString(name));
+        DebouncedClickListener.lastClickTime = 0;
+        clickText(findResumed(main.getSupportFragmentManager(), MyProviderValdeToListFragment.class).getView(), main.getString(name));
+    }
+
+    /** J098: a row's repost is kept as the user's post quoting the original; "mine" ▸ reposted lists the reposts received and made. */
+    @Test
+    public void healthBlogPostReposted() {
+        NavController nav = openWorkbench();
+        ValdeToPagerFragment.navigateToPager(nav);
+        androidx.fragment.app.FragmentActivity main = (androidx.fragment.app.FragmentActivity) activityOf(nav);
+        waitForText(main, "夏季心血管保健");
+        DebouncedClickListener.lastClickTime = 0;
+        ((ItemValdeToBinding) DataBindingUtil.getBinding(rowOf(main, "夏季心血管保健"))).thirdFrame.performClick(); // the row's repost
+        waitFor("the repost form", () -> findResumed(main.getSupportFragmentManager(), RepostedValdeToFragment.class) != null);
+        RepostedValdeToFragment form = findResumed(main.getSupportFragmentManager(), RepostedValdeToFragment.class);
+        form.binding.contentEdit.setText("转给科室同事看看");
+        DebouncedClickListener.lastClickTime = 0;
+        form.binding.repostButton.performClick();
+        waitFor("the repost kept", () -> BackendServer.store().find("valdeToTopics", "organizationTopicText", "转给科室同事看看") != null);
+        assertEquals("blog-1", BackendServer.store().find("valdeToTopics", "organizationTopicText", "转给科室同事看看").get("parentOrganizationTopicId").getAsString());
+        waitFor("back on the blog", () -> findResumed(main.getSupportFragmentManager(), ValdeToPagerFragment.class) != null);
+        openMineEntrance(nav, R.string.reposted);
+        waitFor("the reposts", () -> findResumed(main.getSupportFragmentManager(), MyValdeToRepostedPagerFragment.class) != null);
+        waitForText(main, "推荐给控糖的患者看看"); // received: 李娜's repost of the user's post
+        clickText(findResumed(main.getSupportFragmentManager(), MyValdeToRepostedPagerFragment.class).getView(),
+                main.getResources().getStringArray(R.array.health_blog_reposted_titles)[1]); // "my reposts" tab
+        waitForText(main, "转给科室同事看看");
+        waitForText(main, "夏季心血管保健");
+    }
+
+    /** J098: "mine" ▸ fans lists the users watching the user; a fan's row opens the fan's blog page. */
+    @Test
+    public void healthBlogFansListed() {
+        NavController nav = openWorkbench();
+        ValdeToPagerFragment.navigateToPager(nav);
+        androidx.fragment.app.FragmentActivity main = (androidx.fragment.app.FragmentActivity) activityOf(nav);
+        waitForText(main, "控糖小贴士");
+        openMineEntrance(nav, R.string.fans);
+        waitForText(main, "李娜");
+        waitForText(main, "示范社区卫生服务中心");
+        DebouncedClickListener.lastClickTime = 0;
+        clickText(main.getWindow().getDecorView(), "李娜");
+        waitFor("the blogger's page", () -> findResumed(main.getSupportFragmentManager(), UserValdeToListFragment.class) != null);
+        waitForText(main, "家庭医生团队");
+        waitForText(main, "夏季心血管保健");
     }
 }

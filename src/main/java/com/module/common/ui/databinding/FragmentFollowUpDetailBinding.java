@@ -17,7 +17,7 @@ import com.module.customview.CustomCircleImage;
 import com.module.customview.std.KeyValueLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import androidx.databinding.Bindable;
-import com.module.data.model.follow_up.ItemFollowUp;
+import com.module.data.model.followup.ItemFollowUp;
 import com.module.data.model.survey.ItemSurvey;
 
 /**

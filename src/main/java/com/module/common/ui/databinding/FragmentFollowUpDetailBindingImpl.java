@@ -24,7 +24,7 @@ import com.module.entities.BR;
 import app.config.RoleUtils;
 
 import com.module.common.ui.R;
-import com.module.data.model.follow_up.ItemFollowUp;
+import com.module.data.model.followup.ItemFollowUp;
 import com.module.data.model.survey.ItemSurvey;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -1142,6 +1142,7 @@ public class FragmentFollowUpDetailBindingImpl extends FragmentFollowUpDetailBin
     @Override
     public void setViewModel(FollowupViewModel viewModel) {
         this.viewModel = viewModel;
+        viewModel.getSummary().observe(getLifecycleOwner(), this::setFollowUp);
         super.requestRebind();
     }
 }

@@ -25,7 +25,9 @@ import com.module.entities.BR;
  * Binds a RefundViewModel and an editable flag to the refund detail layout. All pending work is
  * held in the bits of mDirtyFlags. Bits 0x1 to 0x400 are the eleven observed LiveData fields, in
  * local id order 0 to 10. Bit 0x800 is editable, 0x1000 is the view model and 0x2000 is a full
- * rebind.
+ * rebind. The local names stand for the view model's fields: loading hasDiscount, title billNumber,
+ * subtitle paidText, coupon discountText, amount amountText, reason comment, operationName
+ * refundUserName, operationId refundUserXid, refundVisible hasRemark, note paymentMethodText, time applyTime.
  */
 public class FragmentRefundDetailBindingImpl extends FragmentRefundDetailBinding {
 
@@ -364,7 +366,7 @@ public class FragmentRefundDetailBindingImpl extends FragmentRefundDetailBinding
             if (loadingFlags != 0L) {
                 // With no view model, the registration gets null. That drops any earlier observer
                 // for this id, and the value reads as null.
-                LiveData loadingData = viewModel != null ? viewModel.getLoadingData() : null;
+                LiveData loadingData = viewModel != null ? viewModel.getHasDiscount() : null;
                 updateLiveDataRegistration(0, loadingData);
                 // safeUnbox turns a null Boolean into false, so a missing or unset value counts as
                 // not loading.
@@ -382,7 +384,7 @@ public class FragmentRefundDetailBindingImpl extends FragmentRefundDetailBinding
 
             long titleFlags = dirtyFlags & 0x3002L;
             if (titleFlags != 0L) {
-                LiveData titleData = viewModel != null ? viewModel.getTitleData() : null;
+                LiveData titleData = viewModel != null ? viewModel.getBillNumber() : null;
                 updateLiveDataRegistration(1, titleData);
                 title = titleData != null ? (String) titleData.getValue() : null;
                 titleIsNull = title == null;
@@ -396,7 +398,7 @@ public class FragmentRefundDetailBindingImpl extends FragmentRefundDetailBinding
 
             long subtitleFlags = dirtyFlags & 0x3004L;
             if (subtitleFlags != 0L) {
-                LiveData subtitleData = viewModel != null ? viewModel.getSubtitleData() : null;
+                LiveData subtitleData = viewModel != null ? viewModel.getPaidText() : null;
                 updateLiveDataRegistration(2, subtitleData);
                 subtitle = subtitleData != null ? (String) subtitleData.getValue() : null;
                 subtitleIsNull = subtitle == null;
@@ -410,7 +412,7 @@ public class FragmentRefundDetailBindingImpl extends FragmentRefundDetailBinding
 
             long couponFlags = dirtyFlags & 0x3008L;
             if (couponFlags != 0L) {
-                LiveData couponData = viewModel != null ? viewModel.getCouponData() : null;
+                LiveData couponData = viewModel != null ? viewModel.getDiscountText() : null;
                 updateLiveDataRegistration(3, couponData);
                 coupon = couponData != null ? (String) couponData.getValue() : null;
                 couponIsNull = coupon == null;
@@ -429,7 +431,7 @@ public class FragmentRefundDetailBindingImpl extends FragmentRefundDetailBinding
 
             long amountFlags = dirtyFlags & 0x3010L;
             if (amountFlags != 0L) {
-                LiveData amountData = viewModel != null ? viewModel.getAmountData() : null;
+                LiveData amountData = viewModel != null ? viewModel.getAmountText() : null;
                 updateLiveDataRegistration(4, amountData);
                 amount = amountData != null ? (String) amountData.getValue() : null;
                 amountIsNull = amount == null;
@@ -443,7 +445,7 @@ public class FragmentRefundDetailBindingImpl extends FragmentRefundDetailBinding
 
             long reasonFlags = dirtyFlags & 0x3020L;
             if (reasonFlags != 0L) {
-                LiveData reasonData = viewModel != null ? viewModel.getReasonData() : null;
+                LiveData reasonData = viewModel != null ? viewModel.getComment() : null;
                 updateLiveDataRegistration(5, reasonData);
                 reason = reasonData != null ? (String) reasonData.getValue() : null;
                 boolean empty = TextUtils.isEmpty(reason);
@@ -460,7 +462,7 @@ public class FragmentRefundDetailBindingImpl extends FragmentRefundDetailBinding
 
             long operationNameFlags = dirtyFlags & 0x3040L;
             if (operationNameFlags != 0L) {
-                LiveData operationNameData = viewModel != null ? viewModel.getOperationNameData() : null;
+                LiveData operationNameData = viewModel != null ? viewModel.getRefundUserName() : null;
                 updateLiveDataRegistration(6, operationNameData);
                 operationName = operationNameData != null ? (String) operationNameData.getValue() : null;
                 operationNameIsNull = operationName == null;
@@ -474,7 +476,7 @@ public class FragmentRefundDetailBindingImpl extends FragmentRefundDetailBinding
 
             long operationIdFlags = dirtyFlags & 0x3080L;
             if (operationIdFlags != 0L) {
-                LiveData operationIdData = viewModel != null ? viewModel.getOperationIdData() : null;
+                LiveData operationIdData = viewModel != null ? viewModel.getRefundUserXid() : null;
                 updateLiveDataRegistration(7, operationIdData);
                 operationId = operationIdData != null ? (String) operationIdData.getValue() : null;
                 operationIdIsNull = operationId == null;
@@ -488,7 +490,7 @@ public class FragmentRefundDetailBindingImpl extends FragmentRefundDetailBinding
 
             // refundVisible needs no null branch, because safeUnbox already maps null to false.
             if ((dirtyFlags & 0x3100L) != 0L) {
-                LiveData refundVisibleData = viewModel != null ? viewModel.getRefundVisibleData() : null;
+                LiveData refundVisibleData = viewModel != null ? viewModel.getHasRemark() : null;
                 updateLiveDataRegistration(8, refundVisibleData);
                 refundVisible = safeUnbox(refundVisibleData != null ? (Boolean) refundVisibleData.getValue() : null);
             } else {
@@ -497,7 +499,7 @@ public class FragmentRefundDetailBindingImpl extends FragmentRefundDetailBinding
 
             long noteFlags = dirtyFlags & 0x3200L;
             if (noteFlags != 0L) {
-                LiveData noteData = viewModel != null ? viewModel.getNoteData() : null;
+                LiveData noteData = viewModel != null ? viewModel.getPaymentMethodText() : null;
                 updateLiveDataRegistration(9, noteData);
                 note = noteData != null ? (String) noteData.getValue() : null;
                 boolean empty = TextUtils.isEmpty(note);
@@ -514,7 +516,7 @@ public class FragmentRefundDetailBindingImpl extends FragmentRefundDetailBinding
 
             long timeFlags = dirtyFlags & 0x3400L;
             if (timeFlags != 0L) {
-                LiveData timeData = viewModel != null ? viewModel.getTimeData() : null;
+                LiveData timeData = viewModel != null ? viewModel.getApplyTime() : null;
                 updateLiveDataRegistration(10, timeData);
                 time = timeData != null ? (String) timeData.getValue() : null;
                 timeIsNull = time == null;

@@ -273,19 +273,19 @@ public class FragmentValdeToDetailBindingImpl extends FragmentValdeToDetailBindi
             }
             return true;
         }
-        else if (fieldId == BR.noteCount) {
+        else if (fieldId == BR.notedCount) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == BR.likeCount) {
+        else if (fieldId == BR.isLiked) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == BR.commentCount) {
+        else if (fieldId == BR.likedCount) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
             }

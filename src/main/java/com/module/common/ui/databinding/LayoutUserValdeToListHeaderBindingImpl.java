@@ -301,5 +301,7 @@ public class LayoutUserValdeToListHeaderBindingImpl extends LayoutUserValdeToLis
 
     public void setViewModel(com.module.common.ui.health_blog.ValdeToViewModel viewModel) {
         this.mViewModel = viewModel;
+        // the header's expressions read the model variable, which the fragment sets only through setViewModel
+        setModel(viewModel);
     }
 }

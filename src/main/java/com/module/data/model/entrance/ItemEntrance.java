@@ -334,7 +334,7 @@ public class ItemEntrance extends BaseObservable implements BindingItem, DiffIte
             case TYPE_FOLLOWUP:
                 return R.layout.item_entrance_followup;
             case TYPE_MY_HEALTH_BLOG:
-                return R.layout.item_entrance_my_health_blog;
+                return R.layout.item_entrance_my_valde_to;
             default:
                 return 0;
         }

@@ -8,6 +8,7 @@ import com.module.entities.BR;
 
 import com.module.data.R;
 import com.module.entities.followup.FollowUpEntity;
+import com.module.util.DateUtils;
 
 import colorbinding.SelectableBindingItem;
 
@@ -113,6 +114,21 @@ public class ItemFollowUp extends FollowUpEntity implements SelectableBindingIte
     public boolean isHospital() {
         String visitType = getVisitType();
         return !TextUtils.isEmpty(visitType) && TextUtils.equals(visitType, "4");
+    }
+
+    public String getVisitTypeText(Context context) {
+        if (isHospital()) {
+            return context.getString(R.string.hospitalization);
+        } else if (isOutPatient()) {
+            return context.getString(R.string.outpatient_department);
+        } else if (isEmergency()) {
+            return context.getString(R.string.emergency);
+        }
+        return "";
+    }
+
+    public String getDate(String date) {
+        return DateUtils.formatDateTime(date, "yyyy-MM-dd");
     }
 
     public boolean isHealthCareTeamPlan() {

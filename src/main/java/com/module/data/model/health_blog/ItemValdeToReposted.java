@@ -23,7 +23,7 @@ public class ItemValdeToReposted extends HealthBlogReposted implements BindingIt
     @Override
     public int getLayoutId(int type) {
         if (type == TYPE_HEALTH_BLOG_MY_RECEIVE_REPOSTED) {
-            return R.layout.item_my_health_blog_receive_reposted;
+            return R.layout.item_my_valde_to_receive_reposted;
         }
         if (type == TYPE_HEALTH_BLOG_MY_REPOSTED) {
             return R.layout.item_my_health_blog_reposted;

@@ -147,7 +147,8 @@ public class ItemSaleOrderMedication extends BaseObservable implements BindingIt
 
     @Override
     public int getDataId(int viewType) {
-        return BR.viewModel;
+        // The convenient review rows (types 7 and 8) take their order as "medication".
+        return viewType == TYPE_CONVENIENT_EDIT_MEDICATION || viewType == TYPE_PROVIDER_CONVENIENT_PREVIEW_MEDICATION ? BR.medication : BR.viewModel;
     }
 
     public void setPrescriptionXID(String xid) {

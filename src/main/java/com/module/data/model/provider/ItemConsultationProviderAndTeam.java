@@ -135,10 +135,14 @@ public class ItemConsultationProviderAndTeam extends BaseObservable implements B
     }
 
     /**
-     * Ignores type; every layout binds this item as the variable data.
+     * The form's rows (type 14) and the detail's team rows bind this item as the variable team,
+     * the detail's provider rows as provider; the search and rate rows as data.
      */
     @Override
     public int getDataId(int type) {
+        if (type == 14 || type == TYPE_CONSULTATION_DETAIL) {
+            return type == 14 || careTeam ? BR.team : BR.provider;
+        }
         return BR.data;
     }
 

@@ -95,7 +95,7 @@ public class SelectExternalHospitalListFragment extends NavTitleListFragment<Ite
      * that key receives it once its lifecycle is started.
      */
     public final void onHospitalClick(ItemSelectSearchOrganizeBinding binding, View v) {
-        DepartmentNode node = binding.getNode();
+        DepartmentNode node = binding.getItem();
         Bundle bundle = new Bundle();
         bundle.putString("extra_select_hospital_id", node.getOragnizationXID());
         bundle.putString("extra_select_hospital_name", node.getName());

@@ -84,7 +84,7 @@ public class MyProviderValdeToListFragment extends NavTitleListFragment<ItemVald
     @Override
     public void onInflateHeader(LayoutInflater inflater, ViewGroup parent) {
         super.onInflateHeader(inflater, parent);
-        LayoutMyProviderValdeToHeaderBinding headerBinding = DataBindingUtil.inflate(inflater, R.layout.layout_my_provider_health_blog_header, parent, true);
+        LayoutMyProviderValdeToHeaderBinding headerBinding = DataBindingUtil.inflate(inflater, R.layout.layout_my_provider_valde_to_header, parent, true);
         // Five columns fit the five entrances built in initEntrances into one row.
         headerBinding.recyclerView.setLayoutManager(new GridLayoutManager(context, 5));
         headerBinding.recyclerView.setAdapter(adapter);

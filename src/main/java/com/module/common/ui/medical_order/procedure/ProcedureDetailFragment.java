@@ -228,14 +228,15 @@ public class ProcedureDetailFragment extends NavTitleRefreshFragment {
         viewModel.getExistsResult().observe(this, ProcedureDetailFragment::postRefreshEvent);
         viewModel.getCancelResult().observe(this, this::updateVisitMore);
         viewModel.getRefundSubmitResult().observe(this, this::onRefundResult);
+        observeRefundCheck();
     }
 
     /**
-     * Needs the view lifecycle, so it is called from onViewCreated rather than from
-     * observeViewModel.
+     * Observed with the fragment as owner: a view owner would hand the last result again to the view
+     * made on returning from the refund page, and so open that page again.
      */
     public final void observeRefundCheck() {
-        viewModel.getRefundCheckResult().observe(getViewLifecycleOwner(), this::onRefundCheckResult);
+        viewModel.getRefundCheckResult().observe(this, this::onRefundCheckResult);
     }
 
     @Override
@@ -463,7 +464,6 @@ public class ProcedureDetailFragment extends NavTitleRefreshFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         bindListeners();
-        observeRefundCheck();
     }
 
     @Override

@@ -173,7 +173,10 @@ public abstract class BaseOrderGroupReviewFragment<T extends BindingItem> extend
         inflateFooter(inflater, reviewBinding.containerLayout);
         boolean continueMode = reviewViewModel.isSubmitMode();
         reviewViewModel.submittingLoading.setValue(continueMode);
-        reviewViewModel.reviewContinueMode.setValue(continueMode);
+        // The pages review continues from (14, 16) also offer the refusal; the action button names its step.
+        reviewViewModel.reviewContinueMode.setValue(startFrom == 14 || startFrom == 16);
+        reviewViewModel.reviewHintFive.setValue(getString(continueMode ? R.string.convenient_visit_review_accept
+                : startFrom == 13 ? R.string.item_convenient_visit_review : R.string.convenient_continue_review));
 
         mainAdapter = new RecyclerAdapter<>();
         mainAdapter.setVariableId(getMainLayoutType());
@@ -190,8 +193,8 @@ public abstract class BaseOrderGroupReviewFragment<T extends BindingItem> extend
             imageRecyclerView = reviewBinding.patientLayout.addImageRecyclerView;
             imageRecyclerView.setMode(1);
         }
-        reviewBinding.totalName.setOnClickListener(this::onAcceptClick);
-        reviewBinding.totalAmount.setOnClickListener(v -> showRefuseDialog());
+        reviewBinding.totalAmount.setOnClickListener(this::onAcceptClick);
+        reviewBinding.totalName.setOnClickListener(v -> showRefuseDialog());
         return reviewBinding.getRoot();
     }
 

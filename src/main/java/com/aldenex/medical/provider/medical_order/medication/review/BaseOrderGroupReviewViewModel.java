@@ -40,12 +40,14 @@ public class BaseOrderGroupReviewViewModel extends ViewModel {
     reviewOriginEntity.setValue(entity);
   }
 
-  /** Section label, diagnosis label, diagnosis tip and the total amount. */
+  /**
+   * Section label, diagnosis label, diagnosis tip and the total amount; the page binds no total
+   * amount (reviewHintFive is the label of its action button).
+   */
   public void setHints(CharSequence one, CharSequence two, CharSequence three, CharSequence amount) {
     reviewHintOne.setValue(one);
     reviewHintTwo.setValue(two);
     reviewHintThree.setValue(three);
-    reviewHintFive.setValue(amount == null ? null : amount.toString());
   }
 
   public void setSectionInfo(CharSequence one, CharSequence two, CharSequence three, CharSequence amount) {
