@@ -170,6 +170,7 @@ public final class BackendServer {
             WorkbenchRoutes.register();
             VisitRoutes.register();
             AreaCRoutes.register();
+            AreaDRoutes.register();
             PatientRecordRoutes.register();
             AreaIRoutes.register();
             OrderRoutes.register();

@@ -116,6 +116,7 @@ import com.module.data.databinding.ItemComplexTemplateChineseHorBindingImpl;
 import com.module.data.databinding.ItemConsultationPatientBindingImpl;
 import com.module.data.databinding.ItemConsultationPdfBindingImpl;
 import com.module.data.databinding.ItemConsultationProviderBindingImpl;
+import com.module.data.databinding.ItemConsultationProviderDetailBindingImpl;
 import com.module.data.databinding.ItemConsultationProviderRateBindingImpl;
 import com.module.data.databinding.ItemConsultationSearchProviderBindingImpl;
 import com.module.data.databinding.ItemConsultationSearchTeamBindingImpl;
@@ -835,6 +836,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_consultation_patient, 109);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_consultation_pdf, 110);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_consultation_provider, 111);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_consultation_provider_detail, 112);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_consultation_provider_rate, 113);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_consultation_search_provider, 114);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_consultation_search_team, 115);
@@ -2033,6 +2035,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemConsultationProviderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_consultation_provider is invalid. Received: " + tag);
+      }
+      case  112: {
+        if ("layout/item_consultation_provider_detail_0".equals(tag)) {
+          return new ItemConsultationProviderDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_consultation_provider_detail is invalid. Received: " + tag);
       }
       case  113: {
         if ("layout/item_consultation_provider_rate_0".equals(tag)) {
@@ -7287,6 +7295,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_consultation_patient_0", R.layout.item_consultation_patient);
       sKeys.put("layout/item_consultation_pdf_0", R.layout.item_consultation_pdf);
       sKeys.put("layout/item_consultation_provider_0", R.layout.item_consultation_provider);
+      sKeys.put("layout/item_consultation_provider_detail_0", R.layout.item_consultation_provider_detail);
       sKeys.put("layout/item_consultation_provider_rate_0", R.layout.item_consultation_provider_rate);
       sKeys.put("layout/item_consultation_search_provider_0", R.layout.item_consultation_search_provider);
       sKeys.put("layout/item_consultation_search_team_0", R.layout.item_consultation_search_team);

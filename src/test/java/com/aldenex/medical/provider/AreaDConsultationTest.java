@@ -65,7 +65,10 @@ public class AreaDConsultationTest extends AppTestBase {
         assertEquals("visit-3201", AreaCVisitsTest.startedVisitId(main));
     }
 
-    /** J034: a consultation opens on its room detail, which shows the consultation and its patient (no endless rebinding). */
+    /**
+     * J034: a consultation opens on its room detail, which shows the consultation and its patient (no endless
+     * rebinding), and its team: a row per doctor of the consultation.
+     */
     @Test
     public void j034_consultationDetail() {
         MainActivity main = AreaCVisitsTest.workbench();
@@ -73,6 +76,10 @@ public class AreaDConsultationTest extends AppTestBase {
         Activity page = launchNext(main);
         waitForText(page, "visit-3201");
         assertTrue(texts(page.getWindow().getDecorView()).contains("pat-2001"));
+        for (String name : new String[] {"张伟", "李娜"}) {
+            waitFor(name + "'s team row", () -> !AreaCVisitsTest.rows(page, doctor(name)).isEmpty());
+            assertTrue(texts(AreaCVisitsTest.rows(page, doctor(name)).get(0)).contains(name));
+        }
         page.finish();
     }
 

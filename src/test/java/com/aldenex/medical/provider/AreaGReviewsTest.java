@@ -281,6 +281,32 @@ public class AreaGReviewsTest extends AppTestBase {
         ShadowDialog.getLatestDialog().dismiss();
     }
 
+    /**
+     * J050: the chat's prescription card opens the renewal order's review (start 14); the reviewer
+     * refuses it there with a reason, signed through the CA flow; the back end keeps the refusal and
+     * the detail, reloaded, no longer offers the review.
+     */
+    @Test
+    public void convenientDrugOrderRefusedFromChatCard() {
+        enableSignature();
+        MainActivity main = openMenu("5017_1", "便捷开方审核");
+        certifyAndRetry(main);
+        waitForText(main, "刘洋");
+        ConvenientDrugOrderDetailFragment.startDetailActivity(main, "sog-5201", 14);
+        androidx.fragment.app.FragmentActivity card = (androidx.fragment.app.FragmentActivity) launchNext(main);
+        waitForText(card, "二甲双胍片");
+        ConvenientDrugOrderDetailFragment detail = findResumed(card.getSupportFragmentManager(), ConvenientDrugOrderDetailFragment.class);
+        detail.reviewBinding.totalName.performClick();
+        later();
+        findView(dialogView(), android.widget.EditText.class).setText("用药不适宜");
+        ((StdDialog<?>) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        waitFor("refusal kept", () -> "6".equals(Store.text(BackendServer.store().find("convenientOrders", "saleOrderGroupId", "sog-5201"), "orderStatusId")));
+        waitFor("detail reloaded", () -> !detail.reviewBinding.summaryLayout.isShown());
+        JsonObject waiting = new JsonObject(); // the other tests list the order as waiting
+        waiting.addProperty("statusId", "1");
+        BackendServer.store().update("convenientOrders", "saleOrderGroupId", "sog-5201", waiting);
+    }
+
     /** Opens the examination tab's procedure order (after the CA check) as the reviewer does. */
     static MainActivity openProcedureOrder() {
         JsonObject waiting = new JsonObject(); // an earlier test may have reviewed it

@@ -397,7 +397,7 @@ public abstract class BaseOrderGroupReviewFragment<T extends BindingItem> extend
         }
         verifyCallback.reason = reason;
         showLoading();
-        SignatureCaHelper.getInstance().startSignFlowDefault(context, getOrganizationId(), verifyCallback);
+        SignatureCaHelper.getInstance().startSignFlowDefault(context, getOrganizationUnitId(), verifyCallback);
     }
 
     // ---- diagnoses (continue-review page) ----
