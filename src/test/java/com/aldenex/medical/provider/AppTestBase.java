@@ -13,6 +13,7 @@ import com.aldenex.medical.provider.databinding.ActivityLoginBinding;
 import com.aldenex.medical.provider.login.activity.LoginActivity;
 import com.aldenex.medical.provider.main.MainActivity;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import org.robolectric.android.controller.ActivityController;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -93,9 +94,9 @@ public abstract class AppTestBase {
                 Thread.currentThread().interrupt();
             }
         }
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        View dialog = dialogView();
         fail("timed out waiting for " + what + "; last toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
-                + (dialog != null && dialog.isShowing() && dialog.getWindow() != null ? "; dialog: " + texts(dialog.getWindow().getDecorView()) : ""));
+                + (dialog != null ? "; dialog: " + texts(dialog) : ""));
     }
 
     /**
@@ -203,7 +204,8 @@ public abstract class AppTestBase {
         return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
     }
 
-    private static View findText(View view, String text) {
+    /** The first visible text view under view that shows exactly the text, or null. */
+    public static View findText(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
@@ -216,6 +218,34 @@ public abstract class AppTestBase {
                 if (found != null) {
                     return found;
                 }
+            }
+        }
+        return null;
+    }
+
+    /** The first view of the type under v, or null. */
+    public static <T extends View> T findView(View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            T found = findView(((ViewGroup) v).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first data binding of the given type under view (a screen's content sits inside its page frame), or null. */
+    public static <T extends ViewDataBinding> T bindingOf(View view, Class<T> type) {
+        if (type.isInstance(DataBindingUtil.getBinding(view))) {
+            return type.cast(DataBindingUtil.getBinding(view));
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = bindingOf(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
             }
         }
         return null;

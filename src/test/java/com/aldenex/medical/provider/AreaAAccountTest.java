@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -12,7 +11,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -117,37 +115,6 @@ public class AreaAAccountTest extends AppTestBase {
         waitForStarted(login, MainActivity.class);
     }
 
-    /** Taps the visible view showing text (or its nearest clickable parent). */
-    static void tapText(View root, String text) {
-        View v = find(root, text);
-        if (v == null) {
-            fail("no \"" + text + "\" in " + texts(root));
-        }
-        while (!v.isClickable() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static String string(int id, Object... args) {
         return RuntimeEnvironment.getApplication().getString(id, args);
     }
@@ -176,8 +143,8 @@ public class AreaAAccountTest extends AppTestBase {
     /** Waits until the latest dialog lists text, then taps it. */
     private static void pickInDialog(String text) {
         waitFor("\"" + text + "\" offered", () -> ShadowDialog.getLatestDialog() != null
-                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
-        tapText(latestDialog(), text);
+                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
+        clickText(latestDialog(), text);
     }
 
     /**
@@ -203,7 +170,7 @@ public class AreaAAccountTest extends AppTestBase {
     private static void confirmDatePicker() throws InterruptedException {
         Thread.sleep(500);
         ShadowLooper.idleMainLooper();
-        View header = findType(latestDialog(), com.module.common.ui.dialog.CommonBottomDialogHeader.class);
+        View header = findView(latestDialog(), com.module.common.ui.dialog.CommonBottomDialogHeader.class);
         ((com.module.common.ui.dialog.CommonBottomDialogHeader) header).binding.rightLayout.performClick();
         ShadowLooper.idleMainLooper();
     }
@@ -223,21 +190,6 @@ public class AreaAAccountTest extends AppTestBase {
         waitFor("base info step", () -> shown(nav) instanceof RegisterBaseInfoFragment);
         settleAfterTest(); // the saved base info loads (and fills the form) before the user types
         return nav;
-    }
-
-    private static View findType(View view, Class<?> type) {
-        if (type.isInstance(view)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findType(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     // ---- one test per job ----
@@ -378,7 +330,7 @@ public class AreaAAccountTest extends AppTestBase {
         list.scrollToPosition(1); // each row fills the popup: bring the second into view
         menu.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
         menu.layout(0, 0, 1000, menu.getMeasuredHeight());
-        tapText(menu, "示范社区卫生服务中心");
+        clickText(menu, "示范社区卫生服务中心");
         assertEquals("org-1002", login.binding.getOrganize().getOrganizationId());
         login.binding.loginButton.performClick();
         waitForStarted(login, MainActivity.class);
@@ -494,7 +446,7 @@ public class AreaAAccountTest extends AppTestBase {
         base.binding.label10.performClick();
         waitForText(nav, "西湖示范医院");
         assertFalse(texts(nav.getWindow().getDecorView()).contains("上城示范医院"));
-        tapText(nav.getWindow().getDecorView(), "西湖示范医院");
+        clickText(nav.getWindow().getDecorView(), "西湖示范医院");
         waitFor("base info step again", () -> shown(nav) instanceof RegisterBaseInfoFragment);
         base.binding.label3.performClick();
         pickInDialog("内科");
@@ -540,7 +492,7 @@ public class AreaAAccountTest extends AppTestBase {
         verify.binding.captchaView.performClick();
         verify.binding.codeInput.setText(smsCode("13800000101"));
         verify.binding.submitButton.performClick();
-        tapText(latestDialog(), string(com.module.common.ui.R.string.confirm));
+        clickText(latestDialog(), string(com.module.common.ui.R.string.confirm));
         waitFor("account closed", () -> account("13800000101") == null);
         assertEquals(1, BackendServer.store().filter("cancellations", c -> "13800000101".equals(c.get("mobileNumber").getAsString())).size());
     }

@@ -8,10 +8,8 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -97,29 +95,11 @@ public class AreaBMessagesTest extends AppTestBase {
     /** Taps the list row (or else the view) that shows the text, as the user does. */
     static void tapText(Activity activity, String text) {
         waitForText(activity, text);
-        View view = find(activity.getWindow().getDecorView(), text);
+        View view = findText(activity.getWindow().getDecorView(), text);
         while (view.getParent() instanceof View && !(view.getParent() instanceof RecyclerView) && !view.isClickable()) {
             view = (View) view.getParent();
         }
         view.performClick();
-    }
-
-    static View find(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** J016: the bell opens the message types; a type lists its messages; a message opens and is marked read. */
@@ -239,22 +219,8 @@ public class AreaBMessagesTest extends AppTestBase {
         MainActivity main = workbench();
         tapText(main, "移动驾驶舱");
         waitFor("the web page", () -> current(main) instanceof WebFragment);
-        WebView web = find(main.getWindow().getDecorView(), WebView.class);
+        WebView web = findView(main.getWindow().getDecorView(), WebView.class);
         waitFor("the page loading", () -> page.equals(Shadows.shadowOf(web).getLastLoadedUrl()));
     }
 
-    static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

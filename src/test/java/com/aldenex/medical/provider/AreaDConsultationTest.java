@@ -7,12 +7,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -81,21 +78,6 @@ public class AreaDConsultationTest extends AppTestBase {
             assertTrue(texts(AreaCVisitsTest.rows(page, doctor(name)).get(0)).contains(name));
         }
         page.finish();
-    }
-
-    /** The binding whose root lies under view (a screen's content sits inside its page frame), or null. */
-    static <T extends ViewDataBinding> T bindingUnder(View view, Class<T> type) {
-        ViewDataBinding b = DataBindingUtil.getBinding(view);
-        if (type.isInstance(b)) {
-            return type.cast(b);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = bindingUnder(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** The consultation form as the profile's "create consultation" opens it for 陈静 (given an app account), loaded. */
@@ -178,7 +160,7 @@ public class AreaDConsultationTest extends AppTestBase {
 
         form.binding.tvLabel13.performClick();
         Activity lengthPage = launchNext(page);
-        FragmentConsultationVisitLengthBinding length = bindingUnder(lengthPage.getWindow().getDecorView(), FragmentConsultationVisitLengthBinding.class);
+        FragmentConsultationVisitLengthBinding length = bindingOf(lengthPage.getWindow().getDecorView(), FragmentConsultationVisitLengthBinding.class);
         length.thirdOptionRadio.performClick();
         length.tvCustomLengthUnit.performClick();
         Shadows.shadowOf(page).receiveResult(lengthPage.getIntent(), Shadows.shadowOf(lengthPage).getResultCode(), Shadows.shadowOf(lengthPage).getResultIntent());

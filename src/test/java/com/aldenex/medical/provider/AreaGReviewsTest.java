@@ -430,20 +430,6 @@ public class AreaGReviewsTest extends AppTestBase {
         }
     }
 
-    /** The first view of the type under v. */
-    static <T extends View> T findView(View v, Class<T> type) {
-        if (type.isInstance(v)) {
-            return type.cast(v);
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            T found = findView(((ViewGroup) v).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /**
      * J053: the note-review notification (3028 / 4117) opens the review pager on the note in review;
      * passing it there approves it on the back end (status 5) and the list no longer holds it.

@@ -95,7 +95,7 @@ public class AreaIPatientsTest extends AppTestBase {
     /** Waits for the text and taps it (the nearest clickable view holding it), as the user does. */
     static void tap(Activity activity, String text) {
         see(activity, text);
-        View view = find(activity.getWindow().getDecorView(), text);
+        View view = findText(activity.getWindow().getDecorView(), text);
         while (view != null && !view.isClickable()) {
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
         }
@@ -117,24 +117,6 @@ public class AreaIPatientsTest extends AppTestBase {
 
     static boolean shows(Activity activity, String text) {
         return texts(activity.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(text));
-    }
-
-    static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** J058: the patient tab's my patients shows the tag groups with counts; a tag lists its patients. */
@@ -203,7 +185,7 @@ public class AreaIPatientsTest extends AppTestBase {
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         View input = findEdit(dialog.getWindow().getDecorView());
         ((TextView) input).setText(text);
-        View confirm = find(dialog.getWindow().getDecorView(), "Confirm");
+        View confirm = findText(dialog.getWindow().getDecorView(), "Confirm");
         while (!confirm.isClickable()) {
             confirm = (View) confirm.getParent();
         }

@@ -10,7 +10,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -243,20 +242,6 @@ public class AreaJFollowupTest extends AppTestBase {
         SendCategoryFragment.start(main, 1, "群发文章", "已发文章");
         Activity a = launchNext(main);
         waitForText(a, "群发文章");
-    }
-
-    /** The first data binding of the given type under view, or null. */
-    static <T extends ViewDataBinding> T bindingOf(View view, Class<T> type) {
-        if (type.isInstance(DataBindingUtil.getBinding(view))) {
-            return type.cast(DataBindingUtil.getBinding(view));
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = bindingOf(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** J072: a task opened from the follow-up list shows its patient, status and visit rows. */

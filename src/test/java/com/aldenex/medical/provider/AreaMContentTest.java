@@ -83,24 +83,11 @@ public class AreaMContentTest extends AppTestBase {
 
     /** The list row (the RecyclerView's child) that shows the text. */
     static View rowOf(Activity activity, String text) {
-        View v = find(activity.getWindow().getDecorView(), text);
+        View v = findText(activity.getWindow().getDecorView(), text);
         while (!(v.getParent() instanceof RecyclerView)) {
             v = (View) v.getParent();
         }
         return v;
-    }
-
-    static View find(View v, String text) {
-        if (v instanceof android.widget.TextView && v.isShown() && text.equals(((android.widget.TextView) v).getText().toString())) {
-            return v;
-        }
-        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-            View found = find(((android.view.ViewGroup) v).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** J098: menu 4011_2 opens the health blog with the accepted posts; a row's like is kept and counted. */
