@@ -4,7 +4,9 @@ import static org.junit.Assert.fail;
 
 import com.module.common.BaseApplication;
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 import android.view.View;
 import androidx.fragment.app.Fragment;
@@ -53,9 +55,53 @@ public abstract class AppTestBase {
         BackendServer.stop();
     }
 
+    /** As on a device: a started activity that the manifest doesn't declare fails. */
     @Before
     public void startProviders() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        registerSystemScreens();
         Robolectric.setupContentProvider(InitializationProvider.class, "com.aldenex.medical.provider.androidx-startup");
+    }
+
+    /**
+     * The system's own screens that the app hands over to (permission prompt, file picker, package
+     * installer, dialer, camera) and the social app: plain stand-in activities that the activity check finds.
+     */
+    private static void registerSystemScreens() {
+        org.robolectric.shadows.ShadowPackageManager pm = Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        // the permission prompt is asked of the permission controller's package by name
+        String controller = RuntimeEnvironment.getApplication().getPackageManager().getPermissionControllerPackageName();
+        ComponentName system = new ComponentName(controller != null ? controller : "android", "android.system.SystemScreen");
+        pm.addActivityIfNotPresent(system);
+        // the social app, installed as the social-login and share jobs expect
+        pm.addActivityIfNotPresent(new ComponentName("com.tencent.mm", "com.tencent.mm.plugin.base.stub.WXEntryActivity"));
+        for (String action : new String[] {"android.content.pm.action.REQUEST_PERMISSIONS", Intent.ACTION_GET_CONTENT,
+                Intent.ACTION_VIEW, Intent.ACTION_DIAL, Intent.ACTION_CALL, android.provider.MediaStore.ACTION_IMAGE_CAPTURE,
+                android.provider.MediaStore.ACTION_VIDEO_CAPTURE, Intent.ACTION_SEND, Intent.ACTION_CHOOSER}) {
+            pm.addIntentFilterForActivity(system, filter(action, null, null));
+            pm.addIntentFilterForActivity(system, filter(action, "*/*", null));
+            for (String scheme : new String[] {"content", "file", "http", "https", "tel", "package"}) {
+                pm.addIntentFilterForActivity(system, filter(action, null, scheme));
+                pm.addIntentFilterForActivity(system, filter(action, "*/*", scheme));
+            }
+        }
+    }
+
+    private static IntentFilter filter(String action, String type, String scheme) {
+        IntentFilter filter = new IntentFilter(action);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addCategory(Intent.CATEGORY_OPENABLE);
+        try {
+            if (type != null) {
+                filter.addDataType(type);
+            }
+        } catch (IntentFilter.MalformedMimeTypeException e) {
+            throw new AssertionError(e);
+        }
+        if (scheme != null) {
+            filter.addDataScheme(scheme);
+        }
+        return filter;
     }
 
     /**
