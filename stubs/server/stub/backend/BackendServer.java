@@ -72,6 +72,15 @@ public final class BackendServer {
     }
 
     /** One call as received. Path variables, query and headers are plain strings. */
+    /** A web page answered as it is (text/html), not in the JSON envelope. */
+    public static final class Page {
+        final String html;
+
+        public Page(String html) {
+            this.html = html;
+        }
+    }
+
     public static final class Request {
         public final String method;
         public final String path;
@@ -263,6 +272,15 @@ public final class BackendServer {
                 Object data = route.handler.handle(request);
                 if (data instanceof Raw) {
                     write(exchange, ((Raw) data).json);
+                    return;
+                }
+                if (data instanceof Page) {
+                    byte[] page = ((Page) data).html.getBytes(StandardCharsets.UTF_8);
+                    exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+                    exchange.sendResponseHeaders(200, page.length);
+                    try (OutputStream os = exchange.getResponseBody()) {
+                        os.write(page);
+                    }
                     return;
                 }
                 if (data instanceof byte[]) { // a file download (an app release's APK)

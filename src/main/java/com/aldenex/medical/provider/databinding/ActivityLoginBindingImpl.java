@@ -378,7 +378,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         return false;
     }
     /**
-     * Field ids 1228, 1913, 944 and 94 map to the register (0x4000), WeChat (0x8000), one-click
+     * Field ids 1158, 1755, 888 and 91 map to the register (0x4000), WeChat (0x8000), one-click
      * (0x10000) and biometric (0x20000) bits. Each view mask also includes 0x80, so a whole-config
      * change redraws them all.
      */
@@ -389,25 +389,25 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             }
             return true;
         }
-        else if (fieldId == 1228) {
+        else if (fieldId == 1158) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 1913) {
+        else if (fieldId == 1755) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 944) {
+        else if (fieldId == 888) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 94) {
+        else if (fieldId == 91) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
@@ -721,7 +721,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             if (codeInputFlags != 0) {
                 boolean codeInputMode;
                 if (loginMode != null) {
-                    codeInputMode = loginMode.isOrganizeMode();
+                    codeInputMode = loginMode.isAccountFillMode();
                 } else {
                     codeInputMode = false;
                 }
@@ -736,7 +736,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             if (accountFlags != 0) {
                 boolean accountMode;
                 if (loginMode != null) {
-                    accountMode = loginMode.isAccountFillMode();
+                    accountMode = loginMode.isNormalMode();
                 } else {
                     accountMode = false;
                 }

@@ -370,10 +370,11 @@ public class MeFragment extends NavRefreshFragment {
      * or hides the loading indicator.
      */
     private void requestUpdateCheck() {
+        final boolean manual = manualUpdateCheck;
         AppUpdateManager.getInstance().checkForUpdate(
                 context.getPackageName(),
                 versionCode,
-                manualUpdateCheck ? this::applyOnlineStatus : null,
+                manual ? this::applyOnlineStatus : null,
                 new AppUpdateManager.UpdateCheckCallback() {
                     @Override
                     public void onFailure() {
@@ -386,7 +387,7 @@ public class MeFragment extends NavRefreshFragment {
                         // successful check, manual or not.
                         update = result;
                         UserSession.getInstance().getUpdateVersionRedHint().setNeedUpdate(update.isUpdate());
-                        if (manualUpdateCheck) {
+                        if (manual) {
                             showUpdateDialog();
                         }
                     }

@@ -282,6 +282,7 @@ public class LoginHelper {
 
             @Override
             public boolean handleFailure(HttpResult res, Throwable t) {
+                showErrorDialog(context, PatientApi.resolveErrorMessage(context, res, t));
                 if (Objects.nonNull(verifyRequestCallback)) {
                     verifyRequestCallback.onError(LoginHelper.ErrorCode.LOGIN_FAILED);
                 }

@@ -282,6 +282,21 @@ public class LoginActivity extends BaseActivity {
 		binding.switchModeButton.setOnClickListener(this::onMemberIdLoginClicked);
 		binding.protocolText.setOnClickListener(this::onUnfreezeClicked);
 		binding.logoImage.setOnClickListener(this::onBiometricClicked);
+		binding.clearAccountImage.setOnClickListener(this::onLogoClicked);
+	}
+
+	/**
+	 * maxEvCount taps on the app logo, each within a second of the one before, open login in
+	 * switch-environment mode (the server setting).
+	 */
+	public final void onLogoClicked(View view) {
+		long now = System.currentTimeMillis();
+		evCount = now - time > 1000 ? 1 : evCount + 1;
+		time = now;
+		if (evCount >= maxEvCount) {
+			evCount = 0;
+			startActivity(new Intent(activityContext, LoginActivity.class).putExtra("switch_env", true));
+		}
 	}
 
 	/**
