@@ -100,6 +100,58 @@ final class AreaIRoutes {
             return Handlers.page(topics, r, "entityList").get("entityList");
         });
 
+        // patient search (name or phone; the provider's own patients when asked), with the provider's tags of the found patients
+        route("GET", "XPatient/patient/searchResult/{keyword}", AreaIRoutes::searchPatients);
+        route("POST", "XProvider/provider/complex/getPatientTagListByPatientXIDList", r -> {
+            String provider = providerOf(r);
+            JsonObject tagsOfPatients = new JsonObject();
+            for (JsonElement id : r.json().getAsJsonArray()) {
+                JsonArray tags = new JsonArray();
+                for (JsonObject t : patientTags(id.getAsString())) {
+                    if (provider.equals(text(t, "providerXID"))) {
+                        tags.add(menuTag(t));
+                    }
+                }
+                tagsOfPatients.add(id.getAsString(), tags);
+            }
+            return tagsOfPatients;
+        });
+        // a hospital visit taken over as a visit of the provider, and the patient of a hospital identifier (type 3: the HIS patient id)
+        route("POST", "XVisit/providerVisit/complex/createVisitByExternalVisit", r -> {
+            JsonObject visit = r.jsonObject();
+            if (text(visit, "visitId") == null || text(visit, "patientId") == null) {
+                throw fail(message("notFound"));
+            }
+            visit.addProperty("providerXID", providerOf(r));
+            if (store().update("externalVisits", "visitId", text(visit, "visitId"), visit) == null) {
+                store().insert("externalVisits", "visitId", visit);
+            }
+            JsonObject created = new JsonObject();
+            created.addProperty("visitId", text(visit, "visitId"));
+            return created;
+        });
+        route("GET", "XPatient/patient/{identifierType}/{identifierNo}", r -> {
+            if (!"3".equals(r.var("identifierType"))) {
+                throw fail(message("notFound"));
+            }
+            return PatientRecordRoutes.patient(r.var("identifierNo"));
+        });
+        // a record of the patient's health file that the provider names (allergy, history), kept under its kind; answers its XID
+        route("POST", "XHealthRecord/{healthRecordType}/customAdd", r -> {
+            JsonObject record = r.jsonObject();
+            if (text(record, "displayName") == null || text(record, "displayName").trim().isEmpty()) {
+                throw fail(message("notFound"));
+            }
+            record.addProperty("recordType", r.var("healthRecordType"));
+            JsonObject status = new JsonObject();
+            status.addProperty("stringValue", "1");
+            record.add("dataStatusXID", status);
+            JsonObject saved = store().insert("healthRecords", "XID", record);
+            JsonObject id = new JsonObject();
+            id.addProperty("stringValue", text(saved, "XID"));
+            return id;
+        });
+
         // patient profile
         route("GET", "XPatient/patient/{patientID}", r -> {
             JsonObject patient = PatientRecordRoutes.patient(r.var("patientID"));
@@ -440,6 +492,16 @@ final class AreaIRoutes {
     }
 
     /** The base tags (of any provider) set on the patient. */
+    /** Patients whose name or phone holds the keyword; with isRelatedWithLoginProvider only the provider's own; paged. */
+    static Object searchPatients(Request r) throws ApiError {
+        String keyword = r.var("keyword");
+        String provider = providerOf(r);
+        boolean mine = "true".equals(r.query("isRelatedWithLoginProvider"));
+        List<JsonObject> found = store().filter("patients", p -> (AreaGRoutes.contains(p, "nameCN", keyword) || AreaGRoutes.contains(p, "patientPhoneNumber", keyword))
+                && (!mine || provider.equals(text(p, "providerXID"))));
+        return Handlers.page(found, r, "list").get("list");
+    }
+
     static List<JsonObject> patientTags(String patientId) {
         return store().filter("baseTags", t -> t.getAsJsonArray("patientIds").contains(new com.google.gson.JsonPrimitive(patientId)));
     }

@@ -565,6 +565,7 @@ import com.module.data.databinding.ItemSearchChineseIngredientBindingImpl;
 import com.module.data.databinding.ItemSearchCourseBindingImpl;
 import com.module.data.databinding.ItemSearchExpertiseBindingImpl;
 import com.module.data.databinding.ItemSearchHisDrugRecordBindingImpl;
+import com.module.data.databinding.ItemSearchPatientBindingImpl;
 import com.module.data.databinding.ItemSearchProviderResultBindingImpl;
 import com.module.data.databinding.ItemSearchShopChineseDrugBindingImpl;
 import com.module.data.databinding.ItemSeeVisitNotePointBindingImpl;
@@ -1267,6 +1268,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_course, 719);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_expertise, 720);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_his_drug_record, 721);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_patient, 722);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_see_visit_note_point, 723);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_see_visit_note_point_of_visit_details, 724);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_business_organization, 725);
@@ -4682,6 +4684,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_search_his_drug_record is invalid. Received: " + tag);
       }
+      case  722: {
+        if ("layout/item_search_patient_0".equals(tag)) {
+          return new ItemSearchPatientBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_patient is invalid. Received: " + tag);
+      }
       case  723: {
         if ("layout/item_see_visit_note_point_0".equals(tag)) {
           return new ItemSeeVisitNotePointBindingImpl(component, view);
@@ -7724,6 +7732,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_search_course_0", R.layout.item_search_course);
       sKeys.put("layout/item_search_expertise_0", R.layout.item_search_expertise);
       sKeys.put("layout/item_search_his_drug_record_0", R.layout.item_search_his_drug_record);
+      sKeys.put("layout/item_search_patient_0", R.layout.item_search_patient);
       sKeys.put("layout/item_see_visit_note_point_0", R.layout.item_see_visit_note_point);
       sKeys.put("layout/item_see_visit_note_point_of_visit_details_0", R.layout.item_see_visit_note_point_of_visit_details);
       sKeys.put("layout/item_select_business_organization_0", R.layout.item_select_business_organization);

@@ -11,6 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.aldenex.medical.provider.databinding.FragmentDateFilterBindingImpl;
 import com.aldenex.medical.provider.databinding.FragmentMessageGroupDetailBindingImpl;
 import com.module.common.ui.databinding.ActivityAccountUnfreezeBindingImpl;
+import com.module.common.ui.databinding.FragmentDataPlatformMedicalRecordBindingImpl;
+import com.module.common.ui.databinding.FragmentTelecardiologyDetailBindingImpl;
+import com.module.common.ui.databinding.LayoutTeleradiologyMediaBindingImpl;
 import com.module.common.ui.databinding.ActivityAppGuideBindingImpl;
 import com.module.common.ui.databinding.ActivityBiometricConfigBindingImpl;
 import com.module.common.ui.databinding.DialogBasicBindingImpl;
@@ -428,6 +431,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_total_cholesterol, 68);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_uric_acid, 69);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_user_upload_report, 70);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_data_platform_medical_record, 71);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_date_filter, 72);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ecg_detail, 73);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_energy_measurement, 74);
@@ -500,6 +504,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sugar_file, 146);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_survey_detail, 147);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_survey_dialog, 148);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_telecardiology_detail, 149);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_telecardiology_external_report_image, 150);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_teleradiology_detail, 151);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_teleradiology_media, 152);
@@ -587,6 +592,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_std_dialog_default_button, 247);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_std_wheel_picker, 248);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_switch_component, 249);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_teleradiology_media, 250);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_time_picker, 251);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_title_custom, 252);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_union_health_record, 253);
@@ -1111,6 +1117,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_create_user_upload_report is invalid. Received: " + tag);
       }
+      case  71: {
+        if ("layout/fragment_data_platform_medical_record_0".equals(tag)) {
+          return new FragmentDataPlatformMedicalRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_data_platform_medical_record is invalid. Received: " + tag);
+      }
       case  72: {
         if ("layout/fragment_date_filter_0".equals(tag)) {
           return new FragmentDateFilterBindingImpl(component, view);
@@ -1548,6 +1560,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentSurveyDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_survey_dialog is invalid. Received: " + tag);
+      }
+      case  149: {
+        if ("layout/fragment_telecardiology_detail_0".equals(tag)) {
+          return new FragmentTelecardiologyDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_telecardiology_detail is invalid. Received: " + tag);
       }
       case  150: {
         if ("layout/fragment_telecardiology_external_report_image_0".equals(tag)) {
@@ -2082,6 +2100,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new LayoutSwitchComponentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_switch_component is invalid. Received: " + tag);
+      }
+      case  250: {
+        if ("layout/layout_teleradiology_media_0".equals(tag)) {
+          return new LayoutTeleradiologyMediaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_teleradiology_media is invalid. Received: " + tag);
       }
     }
     return null;
@@ -4113,6 +4137,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_create_total_cholesterol_0", R.layout.fragment_create_total_cholesterol);
       sKeys.put("layout/fragment_create_uric_acid_0", R.layout.fragment_create_uric_acid);
       sKeys.put("layout/fragment_create_user_upload_report_0", R.layout.fragment_create_user_upload_report);
+      sKeys.put("layout/fragment_data_platform_medical_record_0", R.layout.fragment_data_platform_medical_record);
       sKeys.put("layout/fragment_date_filter_0", R.layout.fragment_date_filter);
       sKeys.put("layout/fragment_ecg_detail_0", R.layout.fragment_ecg_detail);
       sKeys.put("layout/fragment_energy_measurement_0", R.layout.fragment_energy_measurement);
@@ -4185,6 +4210,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_sugar_file_0", R.layout.fragment_sugar_file);
       sKeys.put("layout/fragment_survey_detail_0", R.layout.fragment_survey_detail);
       sKeys.put("layout/fragment_survey_dialog_0", R.layout.fragment_survey_dialog);
+      sKeys.put("layout/fragment_telecardiology_detail_0", R.layout.fragment_telecardiology_detail);
       sKeys.put("layout/fragment_telecardiology_external_report_image_0", R.layout.fragment_telecardiology_external_report_image);
       sKeys.put("layout/fragment_teleradiology_detail_0", R.layout.fragment_teleradiology_detail);
       sKeys.put("layout/fragment_teleradiology_media_0", R.layout.fragment_teleradiology_media);
@@ -4272,6 +4298,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_std_dialog_default_button_0", R.layout.layout_std_dialog_default_button);
       sKeys.put("layout/layout_std_wheel_picker_0", R.layout.layout_std_wheel_picker);
       sKeys.put("layout/layout_switch_component_0", R.layout.layout_switch_component);
+      sKeys.put("layout/layout_teleradiology_media_0", R.layout.layout_teleradiology_media);
       sKeys.put("layout/layout_time_picker_0", R.layout.layout_time_picker);
       sKeys.put("layout/layout_title_custom_0", R.layout.layout_title_custom);
       sKeys.put("layout/layout_union_health_record_0", R.layout.layout_union_health_record);

@@ -2,7 +2,11 @@ package com.module.data.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -20,11 +24,13 @@ public class ItemEntrancePatientMenuBindingImpl extends ItemEntrancePatientMenuB
     public static final SparseIntArray sViewsWithIds = null;
 
     public final LinearLayout mboundView0;
+    public final ImageView iconView;
+    public final TextView nameText;
 
     public long mDirtyFlags = -1;
 
     public ItemEntrancePatientMenuBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     public ItemEntrancePatientMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -32,6 +38,10 @@ public class ItemEntrancePatientMenuBindingImpl extends ItemEntrancePatientMenuB
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.iconView = (ImageView) bindings[1];
+        this.iconView.setTag(null);
+        this.nameText = (TextView) bindings[2];
+        this.nameText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -102,6 +112,11 @@ public class ItemEntrancePatientMenuBindingImpl extends ItemEntrancePatientMenuB
             mDirtyFlags = 0;
         }
         ItemEntrance entrance = mEntrance;
-        ItemEntrance item = mItem;
+        if ((dirtyFlags & 0x5L) != 0 && entrance != null) {
+            if (entrance.getIconId() != 0) {
+                this.iconView.setImageResource(entrance.getIconId());
+            }
+            TextViewBindingAdapter.setText(this.nameText, entrance.getName());
+        }
     }
 }

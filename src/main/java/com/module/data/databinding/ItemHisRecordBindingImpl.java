@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.module.data.R;
@@ -26,11 +28,12 @@ public class ItemHisRecordBindingImpl extends ItemHisRecordBinding {
     }
 
     public final LinearLayout mboundView0;
+    public final TextView titleText;
 
     public long mDirtyFlags = -1;
 
     public ItemHisRecordBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public ItemHisRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,6 +42,8 @@ public class ItemHisRecordBindingImpl extends ItemHisRecordBinding {
             , (RecyclerView) bindings[2]
         );
         this.mboundView0 = (LinearLayout) bindings[0];
+        this.titleText = (TextView) bindings[3];
+        this.titleText.setTag(null);
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -128,5 +133,8 @@ public class ItemHisRecordBindingImpl extends ItemHisRecordBinding {
         ItemHisRecord item = mItem;
         ItemHisRecord record = mRecord;
         ItemHisRecord HIS_RECORD = mHIS_RECORD;
+        if (item != null) {
+            TextViewBindingAdapter.setText(this.titleText, item.getDisplayTitle());
+        }
     }
 }

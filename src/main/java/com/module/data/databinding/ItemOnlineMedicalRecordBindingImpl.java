@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import android.widget.TextView;
 
 import com.module.data.R;
 import com.module.data.model.data_platform.ItemOnlineMedicalRecord;
@@ -24,11 +26,15 @@ public class ItemOnlineMedicalRecordBindingImpl extends ItemOnlineMedicalRecordB
     }
 
     public final LinearLayout mboundView0;
+    public final TextView diagnosisText;
+    public final TextView noteText;
+    public final TextView providerText;
+    public final TextView timeText;
 
     public long mDirtyFlags = -1;
 
     public ItemOnlineMedicalRecordBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     public ItemOnlineMedicalRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,6 +42,14 @@ public class ItemOnlineMedicalRecordBindingImpl extends ItemOnlineMedicalRecordB
             , (View) bindings[1]
         );
         this.mboundView0 = (LinearLayout) bindings[0];
+        this.diagnosisText = (TextView) bindings[2];
+        this.diagnosisText.setTag(null);
+        this.noteText = (TextView) bindings[3];
+        this.noteText.setTag(null);
+        this.providerText = (TextView) bindings[4];
+        this.providerText.setTag(null);
+        this.timeText = (TextView) bindings[5];
+        this.timeText.setTag(null);
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -67,6 +81,10 @@ public class ItemOnlineMedicalRecordBindingImpl extends ItemOnlineMedicalRecordB
         }
         else if (BR.record == variableId) {
             setRecord((ItemOnlineMedicalRecord) variable);
+        }
+        else if (BR.medicalRecord == variableId) {
+            // ItemOnlineMedicalRecord binds its row as medicalRecord; its list reads it as item.
+            setItem((ItemOnlineMedicalRecord) variable);
         }
         else {
             variableSet = false;
@@ -107,6 +125,11 @@ public class ItemOnlineMedicalRecordBindingImpl extends ItemOnlineMedicalRecordB
             mDirtyFlags = 0;
         }
         ItemOnlineMedicalRecord item = mItem;
-        ItemOnlineMedicalRecord record = mRecord;
+        if (item != null) {
+            TextViewBindingAdapter.setText(this.diagnosisText, item.getDignosis());
+            TextViewBindingAdapter.setText(this.noteText, item.getVisitNote());
+            TextViewBindingAdapter.setText(this.providerText, item.getProviderName());
+            TextViewBindingAdapter.setText(this.timeText, item.getUpdateTimeStamp());
+        }
     }
 }

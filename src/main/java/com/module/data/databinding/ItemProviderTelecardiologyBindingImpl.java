@@ -7,6 +7,9 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import colorbinding.ViewBindingAdapters;
 
 import com.module.data.R;
 import com.module.data.model.visit.telediagnosis.ItemTelediagnosis;
@@ -25,11 +28,16 @@ public class ItemProviderTelecardiologyBindingImpl extends ItemProviderTelecardi
     }
 
     public final LinearLayout mboundView0;
+    public final TextView nameText;
+    public final TextView statusText;
+    public final TextView organizationText;
+    public final TextView diagnosisText;
+    public final TextView timeText;
 
     public long mDirtyFlags = -1;
 
     public ItemProviderTelecardiologyBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     public ItemProviderTelecardiologyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,6 +46,16 @@ public class ItemProviderTelecardiologyBindingImpl extends ItemProviderTelecardi
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.nameText = (TextView) bindings[2];
+        this.nameText.setTag(null);
+        this.statusText = (TextView) bindings[3];
+        this.statusText.setTag(null);
+        this.organizationText = (TextView) bindings[4];
+        this.organizationText.setTag(null);
+        this.diagnosisText = (TextView) bindings[5];
+        this.diagnosisText.setTag(null);
+        this.timeText = (TextView) bindings[6];
+        this.timeText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -109,5 +127,15 @@ public class ItemProviderTelecardiologyBindingImpl extends ItemProviderTelecardi
         }
         boolean referralFrom = mReferralFrom;
         ItemTelediagnosis item = mItem;
+        if ((dirtyFlags & 0x7L) != 0 && item != null) {
+            TextViewBindingAdapter.setText(this.nameText, ItemProviderTeleradiologyBindingImpl.join(item.getPatientName(), item.getPatientGenderName(), item.getPatientAge()));
+            TextViewBindingAdapter.setText(this.statusText, item.getReferralStatusName());
+            // The requesting side reads where the request went; the receiving side who sent it.
+            TextViewBindingAdapter.setText(this.organizationText, referralFrom ? item.getToOrganizationUnitName()
+                    : ItemProviderTeleradiologyBindingImpl.join(item.getFromOrganizationUnitName(), item.getFromProviderName(), null));
+            TextViewBindingAdapter.setText(this.diagnosisText, item.getInitialDiagnosis());
+            TextViewBindingAdapter.setText(this.timeText, item.getCreateTime());
+            ViewBindingAdapters.setVisibleOrGone(this.btnAccept, !referralFrom && item.isAcceptable());
+        }
     }
 }

@@ -7,6 +7,9 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import colorbinding.ViewBindingAdapters;
 
 import com.module.data.R;
 import com.module.data.model.visit.telediagnosis.ItemTelediagnosis;
@@ -26,11 +29,16 @@ public class ItemProviderTeleradiologyBindingImpl extends ItemProviderTeleradiol
     }
 
     public final LinearLayout mboundView0;
+    public final TextView nameText;
+    public final TextView statusText;
+    public final TextView organizationText;
+    public final TextView diagnosisText;
+    public final TextView timeText;
 
     public long mDirtyFlags = -1;
 
     public ItemProviderTeleradiologyBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     public ItemProviderTeleradiologyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,6 +48,16 @@ public class ItemProviderTeleradiologyBindingImpl extends ItemProviderTeleradiol
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.nameText = (TextView) bindings[3];
+        this.nameText.setTag(null);
+        this.statusText = (TextView) bindings[4];
+        this.statusText.setTag(null);
+        this.organizationText = (TextView) bindings[5];
+        this.organizationText.setTag(null);
+        this.diagnosisText = (TextView) bindings[6];
+        this.diagnosisText.setTag(null);
+        this.timeText = (TextView) bindings[7];
+        this.timeText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -111,5 +129,27 @@ public class ItemProviderTeleradiologyBindingImpl extends ItemProviderTeleradiol
         }
         boolean referralFrom = mReferralFrom;
         ItemTelediagnosis telediagnosis = mTelediagnosis;
+        if ((dirtyFlags & 0x7L) != 0 && telediagnosis != null) {
+            TextViewBindingAdapter.setText(this.nameText, join(telediagnosis.getPatientName(), telediagnosis.getPatientGenderName(), telediagnosis.getPatientAge()));
+            TextViewBindingAdapter.setText(this.statusText, telediagnosis.getReferralStatusName());
+            // The requesting side reads where the request went; the receiving side who sent it.
+            TextViewBindingAdapter.setText(this.organizationText, referralFrom ? telediagnosis.getToOrganizationUnitName()
+                    : join(telediagnosis.getFromOrganizationUnitName(), telediagnosis.getFromProviderName(), null));
+            TextViewBindingAdapter.setText(this.diagnosisText, telediagnosis.getInitialDiagnosis());
+            TextViewBindingAdapter.setText(this.timeText, telediagnosis.getCreateTime());
+            ViewBindingAdapters.setVisibleOrGone(this.assignButton, !referralFrom && telediagnosis.isAssignable());
+            ViewBindingAdapters.setVisibleOrGone(this.acceptButton, !referralFrom && telediagnosis.isAcceptable());
+        }
+    }
+
+    /** The non-empty parts, joined by spaces. */
+    static String join(String first, String second, String third) {
+        StringBuilder text = new StringBuilder();
+        for (String part : new String[]{first, second, third}) {
+            if (part != null && !part.isEmpty()) {
+                text.append(text.length() > 0 ? " " : "").append(part);
+            }
+        }
+        return text.toString();
     }
 }

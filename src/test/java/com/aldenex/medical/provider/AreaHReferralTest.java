@@ -2,15 +2,22 @@ package com.aldenex.medical.provider;
 
 import static com.aldenex.medical.provider.AreaGReviewsTest.openMenu;
 import static com.aldenex.medical.provider.AreaGReviewsTest.waitForRows;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import java.util.List;
 
 import com.aldenex.medical.provider.main.MainActivity;
 import com.google.gson.JsonObject;
+import com.module.common.ui.health_management.ecg.EcgDetailFragment;
+import com.module.common.ui.visit.telecardiology.SelectTelecardiologyFragment;
+import com.module.common.ui.visit.teleradiology.TeleradiologyDetailFragment;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
 import stub.backend.BackendServer;
+import stub.backend.Store;
 
 /** Area H, referral and remote diagnosis: each job started from its workbench menu, against the back-end stand-in. */
 @Config(application = TestApp.class)
@@ -42,25 +49,95 @@ public class AreaHReferralTest extends AppTestBase {
         assertTrue(texts(main.getWindow().getDecorView()).contains("需上级医院进一步检查"));
     }
 
-    /** J055: the teleradiology-out menu lists the provider's request waiting to be received. */
+    /**
+     * J054, the receiving side: an incoming referral waiting for review opens with the patient's name
+     * and the accept and refuse actions (no submit); accepting with a note is kept as received.
+     */
+    @Test
+    public void referralInAcceptsRequestedReferral() {
+        JsonObject referral = new JsonObject();
+        referral.addProperty("referralId", "ref-7101");
+        referral.addProperty("direction", "incoming");
+        referral.addProperty("statusId", "3");
+        referral.addProperty("patientId", "pat-2002");
+        referral.addProperty("patientName", "陈静");
+        referral.addProperty("requestReason", "心功能不全需转入");
+        BackendServer.store().insert("referrals", "referralId", referral);
+        MainActivity main = openMenu("5005_5", "转入");
+        waitForText(main, "心功能不全需转入");
+        clickText(main.getWindow().getDecorView(), "心功能不全需转入");
+        waitForText(main, "陈静");
+        List<String> shown = texts(main.getWindow().getDecorView());
+        assertTrue(shown.contains("Save") && shown.contains("Cancel"));
+        assertFalse(shown.contains("Submit"));
+        clickText(main.getWindow().getDecorView(), "Save");
+        AreaIPatientsTest.confirmInput(dialogView(), "明日上午就诊");
+        waitFor("referral received", () -> "4".equals(Store.text(BackendServer.store().find("referrals", "referralId", "ref-7101"), "statusId")));
+    }
+
+    /**
+     * J055: the teleradiology-out menu lists the provider's request with its patient, status and
+     * target; tapping it opens its detail with the request's initial diagnosis.
+     */
     @Test
     public void teleradiologyOutListsRequests() {
         MainActivity main = openMenu("5005_8", "远程影像");
-        waitForRows(main, 1);
+        waitForText(main, "刘洋 男 45");
+        List<String> row = texts(main.getWindow().getDecorView());
+        assertTrue(row.contains("待接收") && row.contains("示范第二人民医院 影像科") && row.contains("肺部结节待查"));
+        clickText(main.getWindow().getDecorView(), "刘洋 男 45");
+        waitFor("detail opened", () -> find(main.getSupportFragmentManager(), TeleradiologyDetailFragment.class) != null
+                && find(main.getSupportFragmentManager(), TeleradiologyDetailFragment.class).isResumed());
+        AreaIPatientsTest.see(main, "肺部结节待查");
     }
 
-    /** J056: the telecardiology-out menu lists the provider's request waiting to be received. */
+    /**
+     * J056: the telecardiology-out menu lists the provider's request; tapping it opens the detail
+     * with the patient and the request's texts.
+     */
     @Test
     public void telecardiologyOutListsRequests() {
         MainActivity main = openMenu("5005_10", "远程心电");
-        waitForRows(main, 1);
+        waitForText(main, "赵强 男 62");
+        assertTrue(texts(main.getWindow().getDecorView()).contains("心悸待查"));
+        clickText(main.getWindow().getDecorView(), "赵强 男 62");
+        waitForText(main, "动态心电图");
+        assertTrue(texts(main.getWindow().getDecorView()).contains("赵强"));
     }
 
-    /** J057: the ECG menu lists the provider's wearable-ECG record with patient, kind and status. */
+    /** J056: the telecardiology choice's remote-ECG entry opens the incoming telecardiology requests. */
+    @Test
+    public void selectTelecardiologyOpensIncomingRequests() {
+        JsonObject incoming = new JsonObject();
+        incoming.addProperty("referralId", "tcr-5902");
+        incoming.addProperty("direction", "incoming");
+        incoming.addProperty("statusId", "1");
+        incoming.addProperty("patientName", "孙梅");
+        incoming.addProperty("patientGenderName", "女");
+        incoming.addProperty("patientAge", "58");
+        incoming.addProperty("fromProviderName", "李娜");
+        incoming.addProperty("referralStatusName", "待接收");
+        BackendServer.store().insert("telecardiologyReferrals", "referralId", incoming);
+        MainActivity main = openMenu("5005_11", "心电诊断");
+        waitFor("choice page", () -> find(main.getSupportFragmentManager(), SelectTelecardiologyFragment.class) != null);
+        SelectTelecardiologyFragment choice = find(main.getSupportFragmentManager(), SelectTelecardiologyFragment.class);
+        waitFor("choice shown", () -> choice.binding != null);
+        choice.binding.telecardiologyLayout.performClick();
+        waitForText(main, "孙梅 女 58");
+        assertTrue(texts(main.getWindow().getDecorView()).contains("李娜"));
+    }
+
+    /**
+     * J057: the ECG menu lists the provider's wearable-ECG record with patient, kind and status;
+     * tapping it opens the record for diagnosis, whose diagnosis is kept by the back end.
+     */
     @Test
     public void ecgMenuListsRecords() {
         MainActivity main = openMenu("5005_13", "心电");
         waitForText(main, "赵强");
         assertTrue(texts(main.getWindow().getDecorView()).contains("待诊断"));
+        clickText(main.getWindow().getDecorView(), "赵强");
+        waitFor("detail opened", () -> find(main.getSupportFragmentManager(), EcgDetailFragment.class) != null);
+        AreaIPatientsTest.see(main, "夜间心慌");
     }
 }

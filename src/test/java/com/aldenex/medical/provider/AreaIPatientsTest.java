@@ -141,6 +141,37 @@ public class AreaIPatientsTest extends AppTestBase {
                 f -> "pat-2002".equals(Store.text(f, "patientXID"))).size() == 1);
     }
 
+    /** J058: the patient tab's search finds the patient by name and shows the patient's row. */
+    @Test
+    public void searchFindsPatientByName() {
+        MainActivity main = patientTab();
+        waitFor("patient tab", () -> patientManager(main) != null && patientManager(main).binding != null);
+        patientManager(main).binding.searchLayout.getRoot().performClick();
+        ShadowLooper.idleMainLooper();
+        android.widget.EditText keyword = (android.widget.EditText) findEdit(main.getWindow().getDecorView());
+        keyword.setText("陈");
+        keyword.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        ShadowLooper.idleMainLooper();
+        see(main, "陈静");
+        see(main, "13900000002");
+        assertFalse(shows(main, "刘洋"));
+    }
+
+    /**
+     * J059 (and J054 from the profile): the profile shows its action, visit and history grids with
+     * their labels; the action grid's create referral opens the new referral's form with its submit.
+     */
+    @Test
+    public void profileShowsGridsAndCreatesReferral() {
+        Activity profile = profile("pat-2002");
+        see(profile, profile.getString(R.string.patient_menu_visit));
+        see(profile, profile.getString(R.string.patient_menu_hist_medical_record));
+        see(profile, profile.getString(R.string.execute_follow_up));
+        tap(profile, profile.getString(R.string.patient_menu_create_referral));
+        see(profile, "Submit");
+        assertFalse(shows(profile, "Save"));
+    }
+
     /** The patient tab's search, its create entry, and the new-patient form filled in (the phone's code requested). */
     static CreatePatientFragment newPatientForm(MainActivity main, String name, String idNumber, String phone) {
         waitFor("patient tab", () -> patientManager(main) != null && patientManager(main).binding != null);
@@ -186,6 +217,17 @@ public class AreaIPatientsTest extends AppTestBase {
         View input = findEdit(dialog.getWindow().getDecorView());
         ((TextView) input).setText(text);
         View confirm = findText(dialog.getWindow().getDecorView(), "Confirm");
+        while (!confirm.isClickable()) {
+            confirm = (View) confirm.getParent();
+        }
+        confirm.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Types the text into the input of the dialog shown and confirms it, as the user answers a prompt. */
+    static void confirmInput(View dialog, String text) {
+        ((TextView) findEdit(dialog)).setText(text);
+        View confirm = findText(dialog, "Confirm");
         while (!confirm.isClickable()) {
             confirm = (View) confirm.getParent();
         }
@@ -278,24 +320,27 @@ public class AreaIPatientsTest extends AppTestBase {
         assertFalse(shows(main, "陈静"));
     }
 
-    /** J065: the patient tab's accompany cards lists the wards' escort cards with their review state. */
+    /** J065: the patient tab's accompany cards lists the wards' escort cards with their review state; a card opens with the escort's phone. */
     @Test
     public void patientTabListsAccompanyCards() {
         MainActivity main = patientTab();
         tap(main, "Accompany cards");
         see(main, "陈静 心内科病区");
         see(main, "陈小明 子女 待审核");
+        tap(main, "陈小明 子女 待审核");
+        see(main, "13700000001");
+        see(main, main.getString(R.string.contact_phone));
     }
 
-    /** J067: the profile's medical records list the patient's online records (one day group, not another patient's). */
+    /** J067: the profile's medical records list the patient's online records with diagnosis and note (not another patient's). */
     @Test
     public void profileListsOnlineMedicalRecords() {
         Activity profile = profile("pat-2002");
         profilePage(profile, "陈静").openMedicalRecordList(false);
         Activity records = launchNext(profile);
-        com.module.common.ui.fragment.CommonDataListFragment list = dataList(records);
-        waitFor("record group listed", () -> list.adapter.getItemCount() == 1);
-        assertFalse(list.emptyView.getVisibility() == View.VISIBLE);
+        see(records, "2型糖尿病");
+        see(records, "血糖控制尚可");
+        assertFalse(shows(records, "复诊"));
     }
 
 

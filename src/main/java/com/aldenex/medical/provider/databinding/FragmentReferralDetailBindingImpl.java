@@ -30,7 +30,7 @@ import colorbinding.ViewBindingAdapters;
  * diagnosis and reason; the inputs are enabled only while the form is editable and the address
  * only shows when asked. layout_common_form_item has no binding of its own, so its five include
  * slots stay null, and so does the patient card. Dirty bits: 0x1 viewModel.referral, 0x2 viewModel, 0x4 editable, 0x8
- * showAddress, 0x10 full rebind.
+ * showAddress, 0x10 full rebind, 0x20 loading (the applicant's side).
  */
 public class FragmentReferralDetailBindingImpl extends FragmentReferralDetailBinding {
 
@@ -192,6 +192,10 @@ public class FragmentReferralDetailBindingImpl extends FragmentReferralDetailBin
     @Override
     public void setLoading(boolean Loading) {
         this.mLoading = Loading;
+        synchronized(this) {
+            mDirtyFlags |= 0x20L;
+        }
+        super.requestRebind();
     }
     @Override
     public void setMode(boolean Mode) {
@@ -247,8 +251,11 @@ public class FragmentReferralDetailBindingImpl extends FragmentReferralDetailBin
         String referralTargetDate = null;
         String referralInitialDiagnosis = null;
         String referralRequestReason = null;
+        String referralPatientName = null;
+        String referralStatusId = null;
+        boolean fromApply = mLoading;
 
-        if ((dirtyFlags & 0x13L) != 0) {
+        if ((dirtyFlags & 0x37L) != 0) {
                 LiveData<ItemReferral> viewModelReferral = null;
                 if (viewModel != null) {
                     viewModelReferral = viewModel.getReferral();
@@ -262,6 +269,8 @@ public class FragmentReferralDetailBindingImpl extends FragmentReferralDetailBin
                     referralTargetDate = referral.getTargetDate() != null ? referral.getTargetDate().getStringValue() : null;
                     referralInitialDiagnosis = referral.getInitialDiagnosis();
                     referralRequestReason = referral.getRequestReason();
+                    referralPatientName = referral.getPatientName();
+                    referralStatusId = referral.getStatusId();
                 }
         }
         // batch finished
@@ -270,6 +279,15 @@ public class FragmentReferralDetailBindingImpl extends FragmentReferralDetailBin
             TextViewBindingAdapter.setText(this.dateText, referralTargetDate);
             TextViewBindingAdapter.setText(this.tipText, referralInitialDiagnosis);
             TextViewBindingAdapter.setText(this.remarkEdit, referralRequestReason);
+            TextViewBindingAdapter.setText(this.nameEdit, referralPatientName);
+        }
+        if ((dirtyFlags & 0x37L) != 0) {
+            // The receiving side accepts (save) or refuses (cancel) a referral waiting for review;
+            // submit sends the form while editable, and the patient's message once it is accepted.
+            boolean reviewable = !editable && !fromApply && "3".equals(referralStatusId);
+            ViewBindingAdapters.setVisibleOrGone(this.saveButton, reviewable);
+            ViewBindingAdapters.setVisibleOrGone(this.cancelButton, reviewable);
+            ViewBindingAdapters.setVisibleOrGone(this.submitButton, editable || (!fromApply && "4".equals(referralStatusId)));
         }
         if ((dirtyFlags & 0x14L) != 0) {
             this.nameEdit.setEnabled(editable);

@@ -33,6 +33,12 @@ import com.module.common.ui.base.nav.NavActivity;
 import com.module.common.ui.visit.consultation.ConsultationNavigator;
 import com.aldenex.medical.provider.patient.PatientMainFragment;
 import navigation.VisitNavigator;
+import app.visit.NavigationRouter;
+import com.aldenex.medical.provider.visit.telecardiology.SelectTelecardiologyExternalReportListFragment;
+import com.aldenex.medical.provider.visit.telecardiology.TelecardiologyPagerFragment;
+import com.aldenex.medical.provider.visit.teleradiology.SelectTeleradiologyExternalReportListFragment;
+import com.aldenex.medical.provider.visit.teleradiology.TeleradiologyAssignProviderListFragment;
+import com.module.common.ui.health_management.ecg.EcgPager;
 import com.module.common.ui.databinding.DialogMaskBgBinding;
 import com.module.common.ui.databinding.LayoutStartPageBinding;
 import com.module.data.model.base.DownloadInfo;
@@ -236,6 +242,19 @@ public class MainActivity extends NavActivity {
 
     public final void setupNavGraph() {
         super.setupNavGraph(getDefaultGraphId());
+        // The remote-diagnosis pages of the common module open the app's pages through these:
+        // the telecardiology choice (remote ECG, wearable ECG), the teleradiology detail's report
+        // pick (by patient) and provider assignment (by referral), the telecardiology report pick.
+        NavigationRouter.setPushWithArgsListener((fragment, tag, args) ->
+                TelecardiologyPagerFragment.navigate(fragment.getNavController(), tag, false));
+        NavigationRouter.setReplaceWithArgsListener((fragment, tag, args) ->
+                EcgPager.navigateTo(fragment.getNavController(), tag, 2, UserSession.getInstance().getProviderXid(), args));
+        NavigationRouter.setReplaceListener((fragment, patientId) ->
+                SelectTeleradiologyExternalReportListFragment.openSelectReports(fragment, patientId));
+        NavigationRouter.setPopListener((fragment, referralId) ->
+                TeleradiologyAssignProviderListFragment.openAssignProviders(fragment.getNavController(), referralId));
+        NavigationRouter.setPushListener((fragment, patientId) ->
+                SelectTelecardiologyExternalReportListFragment.navigate(fragment.getNavController(), patientId));
 
         // The agreement dialog comes after the graph, so the start page runs over a ready
         // navigation host.

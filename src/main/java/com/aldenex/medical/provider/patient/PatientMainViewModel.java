@@ -238,6 +238,7 @@ public class PatientMainViewModel extends NavBaseViewModel {
             public void onStart() {
                 hideLoading();
                 getVisitListLiveData().setValue(value);
+                medicalList.setValue(value);
             }
         });
     }
@@ -285,6 +286,7 @@ public class PatientMainViewModel extends NavBaseViewModel {
      */
     public void setReferralList(List list) {
         getReferralListLiveData().setValue(list);
+        hisRecords.setValue(list);
     }
 
     public void setDocumentList(List items) {
@@ -293,6 +295,7 @@ public class PatientMainViewModel extends NavBaseViewModel {
 
     public void setReportList(List list) {
         getReportListLiveData().setValue(list);
+        docList.setValue(list);
     }
 
     /**

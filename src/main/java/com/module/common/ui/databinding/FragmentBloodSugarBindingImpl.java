@@ -48,7 +48,7 @@ public class FragmentBloodSugarBindingImpl extends FragmentBloodSugarBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(27);
         sIncludes.setIncludes(1, 
-            new String[] {""},
+            new String[] {"layout_empty"},
             new int[] {23},
             new int[] {R.layout.layout_empty});
         sViewsWithIds = new SparseIntArray();

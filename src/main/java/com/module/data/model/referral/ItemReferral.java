@@ -154,6 +154,10 @@ public class ItemReferral extends ItemPatientReferral implements BindingItem {
         this.fromProviderName = fromProviderName;
     }
 
+    public String getPatientName() {
+        return patientName;
+    }
+
     public void setPatientName(String patientName) {
         this.patientName = patientName;
     }

@@ -41,6 +41,8 @@ public class CloudEcgListFragment extends NavListFragment<ItemEcg> {
 
     private StdLayoutBottomButtonViewModel bottomViewModel;
     private String patientId;
+    /** The workbench ECG menu's type (2 diagnose, 3 review), 0 for a patient's own records. */
+    private int type;
 
     /**
      * Static accessor lets EmptyStateCallback, a separate class, reach the private view model.
@@ -73,6 +75,11 @@ public class CloudEcgListFragment extends NavListFragment<ItemEcg> {
 
     public final void onItemClick(ItemCloudEcgBinding binding, View view) {
         ItemEcg ecg = binding.getEcg();
+        // From the workbench menus the record opens for diagnosis or review.
+        if (type > 0) {
+            EcgDetailFragment.navigateToDetail(getNavController(), ecg.getVisitId());
+            return;
+        }
         //打开报告
         previewReport(ecg.getVisitId());
 
@@ -110,8 +117,9 @@ public class CloudEcgListFragment extends NavListFragment<ItemEcg> {
     @Override
     public void onPageChanged(int pageNo) {
         super.onPageChanged(pageNo);
-        // pageNo is not forwarded. Each page change calls fetchList with the patient id and null.
-        EcgRepository.getInstance().fetchList(patientId, null, new EmptyStateCallback(this));
+        // pageNo is not forwarded. Each page change calls fetchList with the patient id and, from a
+        // workbench menu, the status its type lists.
+        EcgRepository.getInstance().fetchList(patientId, type > 0 ? type : null, new EmptyStateCallback(this));
     }
 
     @Override
@@ -136,6 +144,7 @@ public class CloudEcgListFragment extends NavListFragment<ItemEcg> {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             patientId = getArguments().getString("patientId");
+            type = getArguments().getInt("type");
         }
         // Scoped to this fragment, so the footer binding and EmptyStateCallback work on the same
         // instance.

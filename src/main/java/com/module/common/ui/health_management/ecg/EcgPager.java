@@ -40,7 +40,10 @@ public class EcgPager extends NavTitleTabPagerFragment {
         return new TabDataSource() {
             @Override
             public List getTitles() {
-                return Collections.singletonList(CloudEcgListFragment.newInstance(providerId, organizationBundle));
+                CloudEcgListFragment list = CloudEcgListFragment.newInstance(providerId, organizationBundle);
+                // The menu's type (2 diagnose, 3 review) picks the records of that status.
+                list.getArguments().putInt("type", args.getInt("type"));
+                return Collections.singletonList(list);
             }
 
             @Override
