@@ -59,6 +59,120 @@ final class AreaLRoutes {
         // the provider's schedule days of an item type, each with its plans
         route("GET", "XSchedule/providerSchedulePlan/list/provider/{providerID}", Handlers.list("schedules", "providerXID=providerID", "itemType=itemType"));
 
+        // the slot lengths a provider may choose, the provider's own (its plans' when never chosen), and a change
+        // to one of the listed lengths, which the provider's plans then take
+        route("GET", "XSchedule/providerSchedulePlan/slotLengthList", r -> store().list("scheduleSlotLengths"));
+        route("GET", "XSchedule/providerSchedulePlan/provider/{providerID}/slotLength", r -> slotLength(r.var("providerID")));
+        route("POST", "XSchedule/providerSchedulePlan/provider/{providerID}/slotLength", r -> {
+            String length = text(r.jsonObject(), "slotLength");
+            if (store().filter("scheduleSlotLengths", l -> text(l, "slotLength").equals(length)).isEmpty()) {
+                throw Handlers.fail(Handlers.message("notFound"));
+            }
+            JsonObject account = store().find("accounts", "providerXID", r.var("providerID"));
+            JsonObject patch = new JsonObject();
+            patch.addProperty("slotLength", Integer.parseInt(length));
+            store().update("accounts", "XID", text(account, "XID"), patch);
+            for (JsonObject day : store().filter("schedules", d -> r.var("providerID").equals(text(d, "providerXID")))) {
+                for (com.google.gson.JsonElement plan : day.getAsJsonArray("schedulePlanList")) {
+                    plan.getAsJsonObject().addProperty("timeLength", Integer.parseInt(length));
+                }
+                store().update("schedules", "key", text(day, "key"), day);
+            }
+            return slotLength(r.var("providerID"));
+        });
+        route("GET", "XSchedule/providerSchedulePlan/configuration/isSchedulePlanBreakTimeEnabled", r -> {
+            JsonObject enabled = new JsonObject();
+            JsonElement setting = store().setting("schedulePlanBreakTimeEnabled");
+            enabled.addProperty("isSchedulePlanBreakTimeEnabled", setting != null && setting.getAsBoolean());
+            return enabled;
+        });
+        // a new plan goes on its weekday (or special date), an existing one (its XID) is replaced; the plan ends
+        // maxDuration minutes after its start
+        route("POST", "XSchedule/providerSchedulePlan", r -> {
+            JsonObject body = r.jsonObject();
+            String id = text(body, "XID");
+            if (id != null && !id.isEmpty()) {
+                removePlan(id);
+            } else {
+                id = store().newId("sp");
+            }
+            boolean special = body.has("specialDate") && body.get("specialDate").getAsBoolean();
+            String date = special ? text(body, "specialDay") : text(body, "day");
+            String provider = text(body, "providerXID");
+            java.time.LocalTime start = java.time.LocalTime.parse(text(body, "startTime"));
+            JsonObject plan = new JsonObject();
+            plan.addProperty("XID", id);
+            plan.addProperty("day", text(body, "day"));
+            plan.add("startTime", stringValue(start.toString() + ":00"));
+            plan.add("endTime", stringValue(start.plusMinutes(Handlers.number(text(body, "maxDuration"), 0)).toString() + ":00"));
+            for (String field : new String[]{"timeLength", "breakTime", "maxDuration"}) {
+                plan.addProperty(field, Handlers.number(text(body, field), 0));
+            }
+            plan.addProperty("specialDate", special);
+            plan.addProperty("specialDay", text(body, "specialDay"));
+            plan.add("schedulePlanItemList", body.has("schedulePlanItemList") ? body.get("schedulePlanItemList") : new com.google.gson.JsonArray());
+            plan.add("providerXID", stringValue(provider));
+            JsonObject day = store().find("schedules", "key", provider + "/" + date);
+            if (day == null) {
+                day = new JsonObject();
+                day.addProperty("key", provider + "/" + date);
+                day.addProperty("providerXID", provider);
+                day.addProperty("itemType", "2");
+                day.addProperty("scheduleDate", date);
+                day.addProperty("isSpecialDate", special);
+                day.add("schedulePlanList", new com.google.gson.JsonArray());
+                store().insert("schedules", "key", day);
+            }
+            day.getAsJsonArray("schedulePlanList").add(plan);
+            store().update("schedules", "key", provider + "/" + date, day);
+            return plan;
+        });
+        route("DELETE", "XSchedule/providerSchedulePlan/{scheduleId}", r -> removePlan(r.var("scheduleId")));
+        // the provider's special dates, each with its plans
+        route("GET", "XSchedule/providerSchedulePlan/list/provider/{providerID}/specialDate", r -> store().filter("schedules",
+                d -> r.var("providerID").equals(text(d, "providerXID")) && d.has("isSpecialDate") && d.get("isSpecialDate").getAsBoolean()));
+
+        // the signed-in provider's reply limit of narrative visits, kept on the account, and its daily visit limit
+        route("GET", "XConfiguration/configuration/provider/configurationForProvider", r -> remainConfig(Handlers.account(r)));
+        route("POST", "XConfiguration/configuration/provider/configurationForProvider/update", r -> {
+            JsonObject account = Handlers.account(r);
+            JsonObject config = remainConfig(account);
+            for (java.util.Map.Entry<String, JsonElement> e : r.jsonObject().entrySet()) {
+                config.add(e.getKey(), e.getValue());
+            }
+            JsonObject patch = new JsonObject();
+            patch.add("imRemainConfig", config);
+            store().update("accounts", "XID", text(account, "XID"), patch);
+            return config;
+        });
+        route("POST", "XConfiguration/configuration/provider/configurationForProvider/updateMaxVisitCount", r -> {
+            JsonObject account = Handlers.account(r);
+            int max = Handlers.number(text(r.jsonObject(), "maxVisitCountPerDayForProvider"), -1);
+            if (max < 0) {
+                throw Handlers.fail(Handlers.message("notFound"));
+            }
+            JsonObject patch = new JsonObject();
+            patch.addProperty("narrativeDailyLimit", max);
+            store().update("accounts", "XID", text(account, "XID"), patch);
+            int open = AreaCRoutes.visits(v -> text(account, "providerXID").equals(Handlers.id(v, "providerXID")) && Store.flag(v, "remoteNarrativeVisit")
+                    && !"5".equals(Handlers.id(v, "statusXID"))).size();
+            JsonObject limit = new JsonObject();
+            limit.addProperty("maxVisitCountPerDayForProvider", String.valueOf(max));
+            limit.addProperty("remainingVisitCountTodayForProvider", String.valueOf(Math.max(max - open, 0)));
+            return limit;
+        });
+
+        // the slot refresh of chosen dates (menu 5025_1): the organization's appointment slots of those dates
+        // are marked refreshed
+        route("POST", "XAppointment/appointment/complex/updateSchedule", r -> {
+            JsonObject body = r.jsonObject();
+            JsonObject refresh = new JsonObject();
+            refresh.addProperty("organizationId", text(body, "organizationId"));
+            refresh.add("scheduleDateList", body.get("scheduleDateList"));
+            store().insert("scheduleRefreshes", "XID", refresh);
+            return true;
+        });
+
         // the health shops of an organization, and the goods on sale there a user may distribute
         route("GET", "XHealthShop/shop/list", Handlers.list("healthShops", "organizationId=organizationId"));
         route("POST", "XHealthShop/distributedGoods/getDistributionEnableGoodsList", r -> {
@@ -170,6 +284,52 @@ final class AreaLRoutes {
         pager.addProperty("mealBuyClass", rows.size());
         pager.addProperty("mealPrice", total.setScale(2).toPlainString());
         return pager;
+    }
+
+    /** The provider's slot length: the one chosen, else its first plan's, else the first one listed. */
+    static JsonObject slotLength(String provider) {
+        JsonObject account = store().find("accounts", "providerXID", provider);
+        String length = text(account, "slotLength");
+        for (JsonObject day : store().filter("schedules", d -> provider.equals(text(d, "providerXID")))) {
+            for (JsonElement plan : day.getAsJsonArray("schedulePlanList")) {
+                length = length != null ? length : text(plan.getAsJsonObject(), "timeLength");
+            }
+        }
+        JsonObject slot = new JsonObject();
+        slot.addProperty("slotLength", Integer.parseInt(length != null ? length : text(store().list("scheduleSlotLengths").get(0), "slotLength")));
+        return slot;
+    }
+
+    /** Takes the plan off the day that holds it; true when there was one. */
+    static boolean removePlan(String planId) {
+        for (JsonObject day : store().list("schedules")) {
+            com.google.gson.JsonArray plans = day.getAsJsonArray("schedulePlanList");
+            for (int i = 0; i < plans.size(); i++) {
+                if (planId.equals(text(plans.get(i).getAsJsonObject(), "XID"))) {
+                    plans.remove(i);
+                    store().update("schedules", "key", text(day, "key"), day);
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    static JsonObject stringValue(String value) {
+        JsonObject o = new JsonObject();
+        o.addProperty("stringValue", value);
+        return o;
+    }
+
+    /** The account's reply-limit configuration; a new account's limit is off at the default 50. */
+    static JsonObject remainConfig(JsonObject account) {
+        if (account.has("imRemainConfig")) {
+            return account.getAsJsonObject("imRemainConfig");
+        }
+        JsonObject config = new JsonObject();
+        config.addProperty("isOpenPatientNarrativeVisitNoteCountLimit", "0");
+        config.addProperty("patientNarrativeVisitNoteCountForProvider", "50");
+        return config;
     }
 
     /** The account XID of a user or provider id. */

@@ -207,6 +207,52 @@ final class AreaMRoutes {
             }
             return result;
         });
+        // the properties of a knowledge entry (its termId), each named after the entry
+        route("POST", "knowledgeBase/getDetails", r -> {
+            JsonObject entry = store().find("knowledgeBases", "id", text(r.jsonObject(), "termId"));
+            List<JsonObject> properties = store().filter("knowledgeBaseDetails", d -> entry != null && text(entry, "id").equals(text(d, "termId")));
+            for (JsonObject d : properties) {
+                d.addProperty("termName", text(entry, "name"));
+            }
+            return properties;
+        });
+        // entries whose name holds the query are the results (with their first property as content); entries
+        // that only mention it in a property are the related ones
+        route("POST", "knowledgeBase/getSearchResult", r -> {
+            String query = String.valueOf(text(r.jsonObject(), "query"));
+            JsonArray results = new JsonArray();
+            JsonArray relations = new JsonArray();
+            for (JsonObject entry : store().list("knowledgeBases")) {
+                List<JsonObject> properties = store().filter("knowledgeBaseDetails", d -> text(entry, "id").equals(text(d, "termId")));
+                if (text(entry, "name").contains(query)) {
+                    JsonObject result = new JsonObject();
+                    result.addProperty("resultTitle", text(entry, "name"));
+                    result.addProperty("resultLabel", text(entry, "typeName"));
+                    result.addProperty("resultTermId", text(entry, "id"));
+                    result.addProperty("content", properties.isEmpty() ? "" : text(properties.get(0), "propertyContent"));
+                    results.add(result);
+                } else if (properties.stream().anyMatch(d -> String.valueOf(text(d, "propertyContent")).contains(query))) {
+                    JsonObject relation = new JsonObject();
+                    relation.addProperty("relationTitle", text(entry, "name"));
+                    relation.addProperty("relationLabel", text(entry, "typeName"));
+                    JsonArray termIds = new JsonArray();
+                    termIds.add(text(entry, "id"));
+                    relation.add("relationTermIdList", termIds);
+                    relations.add(relation);
+                }
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("resultList", results);
+            answer.add("relationList", relations);
+            return answer;
+        });
+        // the names of the entries holding the typed text, as suggestions
+        route("POST", "knowledgeBase/getSearchStatementList", r -> {
+            String query = String.valueOf(text(r.jsonObject(), "query"));
+            JsonArray names = new JsonArray();
+            store().filter("knowledgeBases", k -> text(k, "name").contains(query)).forEach(k -> names.add(text(k, "name")));
+            return names;
+        });
     }
 
     /**

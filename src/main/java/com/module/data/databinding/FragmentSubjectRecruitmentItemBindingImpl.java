@@ -95,5 +95,13 @@ public class FragmentSubjectRecruitmentItemBindingImpl extends FragmentSubjectRe
             mDirtyFlags = 0;
         }
         ItemRecruitment recruitment = mRecruitment;
+        String recruitmentTitle = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (recruitment != null) {
+                // read recruitment.title
+                recruitmentTitle = recruitment.getTitle();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, recruitmentTitle);
+        }
     }
 }

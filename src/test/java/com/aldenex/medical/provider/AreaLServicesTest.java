@@ -85,6 +85,49 @@ public class AreaLServicesTest extends AppTestBase {
         assertTrue(BackendServer.store().find("providerServices", "XID", "ps-1").get("serviceEnable").getAsBoolean());
     }
 
+    /** Turns on a configuration switch of the signed-in provider's organization at the back end. */
+    static void switchOn(String code) {
+        JsonObject config = new JsonObject();
+        config.addProperty("XID", code);
+        config.addProperty("booleanType", true);
+        config.addProperty("text", "1");
+        BackendServer.store().insert("configs", "XID", config);
+    }
+
+    /** J090: Me ▸ my service shows the three services the organization offers, under their names. */
+    @Test
+    public void myServiceShowsServices() {
+        switchOn("503400004");
+        switchOn("503500005");
+        switchOn("500500064");
+        MeFragment me = openVerifiedMe();
+        me.binding.favoriteContainer.performClick();
+        Activity a = me.requireActivity();
+        waitForText(a, a.getString(R.string.narrative_default_alias));
+        waitForText(a, a.getString(R.string.audio_default_alias));
+        waitForText(a, a.getString(R.string.video_default_alias));
+    }
+
+    /** J090: Me ▸ Settings ▸ reply limit: the limit switched on is saved for the provider and the page closes. */
+    @Test
+    public void replyLimitSaved() {
+        MeFragment me = openVerifiedMe();
+        FragmentActivity a = me.requireActivity();
+        me.binding.settingsText.performClick();
+        waitFor("settings", () -> findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.setting.SettingFragment.class) != null);
+        findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.setting.SettingFragment.class).binding.settingItem7.performClick();
+        waitFor("reply limit", () -> findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.setting.NarrativeVisitReplyLimitCountSettingFragment.class) != null);
+        com.aldenex.medical.provider.setting.NarrativeVisitReplyLimitCountSettingFragment limit =
+                findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.setting.NarrativeVisitReplyLimitCountSettingFragment.class);
+        settleAfterTest(); // the loaded configuration first
+        limit.binding.swIsReplyLimit.performClick();
+        limit.binding.replyLimitText.performClick(); // save
+        waitFor("kept", () -> BackendServer.store().find("accounts", "XID", "user-1001").has("imRemainConfig"));
+        assertEquals("1", BackendServer.store().find("accounts", "XID", "user-1001").getAsJsonObject("imRemainConfig")
+                .get("isOpenPatientNarrativeVisitNoteCountLimit").getAsString());
+        waitFor("back on settings", () -> findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.setting.SettingFragment.class) != null);
+    }
+
     /** J091: Me ▸ my schedule shows the provider's weekly schedule days. */
     @Test
     public void scheduleShowsWeekdays() {
@@ -102,6 +145,22 @@ public class AreaLServicesTest extends AppTestBase {
         Activity a = (Activity) nav.getContext();
         waitForText(a, "王芳");
         waitForText(a, "2024-06-03 09:00");
+    }
+
+    /** J092: menu 5025_1 refreshes the slot status of the day picked; the back end keeps the organization's refresh. */
+    @Test
+    public void slotStatusRefreshed() {
+        NavController nav = openWorkbench();
+        com.aldenex.medical.provider.appointment.AppointmentScheduleStatusFragment.navigateToStatus(nav); // HomeViewModel.openScheduleStatus
+        Activity a = (Activity) nav.getContext();
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault()).format(new java.util.Date());
+        waitForText(a, today);
+        clickText(a.getWindow().getDecorView(), today);
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.appointment_schedule_refresh));
+        waitFor("saved", () -> a.getString(R.string.save_success).equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject refresh = BackendServer.store().list("scheduleRefreshes").get(0);
+        assertEquals(today, refresh.getAsJsonArray("scheduleDateList").get(0).getAsString());
+        assertEquals(1, refresh.getAsJsonArray("scheduleDateList").size());
     }
 
     /** The list row (a RecyclerView child) showing the text. */

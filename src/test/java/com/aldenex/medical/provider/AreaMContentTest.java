@@ -11,6 +11,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.aldenex.medical.provider.knowledge_base.KnowledgeBasePagerFragment;
+import com.aldenex.medical.provider.knowledge_base.KnowledgeBaseSearchFragment;
 import com.module.common.ui.health_blog.CreateOrEditValdeToFragment;
 import com.module.common.ui.health_blog.CreateValdeToNoteFragment;
 import com.module.common.ui.health_blog.ValdeToDetailFragment;
@@ -64,6 +65,28 @@ public class AreaMContentTest extends AppTestBase {
         waitForText(activityOf(nav), "高血压");
     }
 
+    /** J099: a knowledge entry's page shows its properties; a search finds the entry and the ones that mention it. */
+    @Test
+    public void knowledgeBaseDetailAndSearch() {
+        NavController nav = openWorkbench();
+        KnowledgeBasePagerFragment.navigateToKnowledgeBase(nav);
+        Activity a = activityOf(nav);
+        waitForText(a, "高血压");
+        clickText(a.getWindow().getDecorView(), "高血压");
+        waitForText(a, "概述");
+        waitForText(a, "高血压是以体循环动脉血压增高为主要特征的慢性病。");
+        ((androidx.fragment.app.FragmentActivity) a).getOnBackPressedDispatcher().onBackPressed();
+        waitFor("the list again", () -> findResumed(((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager(), KnowledgeBasePagerFragment.class) != null);
+        bindingOf(a.getWindow().getDecorView(), com.module.common.ui.databinding.StdLayoutCommonSearchBinding.class).getRoot().performClick();
+        waitFor("search", () -> findResumed(((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager(), KnowledgeBaseSearchFragment.class) != null);
+        android.widget.EditText input = findResumed(((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager(), KnowledgeBaseSearchFragment.class).binding.etSearch;
+        input.setText("高血压");
+        input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        waitFor("the entry found", () -> texts(a.getWindow().getDecorView()).contains("高血压是以体循环动脉血压增高为主要特征的慢性病。")
+                && findResumed(((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager(), KnowledgeBaseSearchFragment.class) != null);
+        waitForText(a, "冠心病"); // its overview mentions the entry
+    }
+
     /** J096: menu 4011_1 opens health knowledge with the organization's topics; a topic's page takes a like. */
     @Test
     public void healthKnowledgeTopicLiked() {
@@ -79,6 +102,17 @@ public class AreaMContentTest extends AppTestBase {
                 .getAsJsonObject("topic").get("likedCount").getAsInt() == 13);
         waitForText(page, "Like count space s 13");
         page.finish();
+    }
+
+    /** J096: the knowledge page's search icon opens the topic search. */
+    @Test
+    public void healthKnowledgeSearchOpens() {
+        NavController nav = openWorkbench();
+        NavHealthKnowledgePagerFragment.navigateToType(nav, null, null);
+        androidx.fragment.app.FragmentActivity main = (androidx.fragment.app.FragmentActivity) activityOf(nav);
+        waitForText(main, "春季过敏性鼻炎的预防");
+        findResumed(main.getSupportFragmentManager(), NavHealthKnowledgePagerFragment.class).binding.ivFirst.performClick();
+        waitFor("topic search", () -> findResumed(main.getSupportFragmentManager(), com.module.common.ui.topic.NavSearchObmeRoListFragment.class) != null);
     }
 
     /** The list row (the RecyclerView's child) that shows the text. */

@@ -1,14 +1,11 @@
 package com.aldenex.medical.provider;
 
-import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.aldenex.medical.provider.main.HomeFragment;
 import com.aldenex.medical.provider.main.HomeViewModel;
 import com.aldenex.medical.provider.main.MainActivity;
-import com.aldenex.medical.provider.recruitment.ProviderRecruitmentListFragment;
 import com.google.gson.JsonObject;
 import com.module.common.ui.recruitment.RecruitmentDetailFragment;
 import com.module.data.model.entrance.ItemEntrance;
@@ -16,6 +13,8 @@ import com.module.data.model.entrance.ItemEntrance;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+
+import static org.junit.Assert.assertFalse;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -57,27 +56,15 @@ public class AreaMRecruitmentTest extends AppTestBase {
         return main;
     }
 
-    /** J101: menu 3019_1 lists the organization's one study (not another organization's); its introduction opens the study's survey. */
+    /** J101: menu 3019_1 lists the organization's one study (not another organization's) by title; its introduction opens the study's survey. */
     @Test
     public void recruitmentListOpensStudySurvey() {
         MainActivity main = openRecruitment();
-        AtomicReference<ProviderRecruitmentListFragment> list = new AtomicReference<>();
-        waitFor("study listed", () -> {
-            list.set(findResumed(main.getSupportFragmentManager(), ProviderRecruitmentListFragment.class));
-            return list.get() != null && list.get().getListComponent().getAdapter().getItemCount() == 1;
-        });
-        RecyclerView rows = list.get().getListComponent().getRecyclerView();
-        waitFor("row shown", () -> rows.getChildCount() == 1);
-        rows.getChildAt(0).performClick();
-        ShadowLooper.idleMainLooper();
-        clickText(main.getWindow().getDecorView(), main.getString(R.string.recruitment_view_questions));
-        AtomicReference<RecruitmentDetailFragment> detail = new AtomicReference<>();
-        waitFor("study survey loaded", () -> {
-            detail.set(findResumed(main.getSupportFragmentManager(), RecruitmentDetailFragment.class));
-            return detail.get() != null && detail.get().getSurvey() != null;
-        });
         waitForText(main, "2型糖尿病新药临床研究");
-        org.junit.Assert.assertEquals("近三个月空腹血糖",
-                ((com.module.data.model.survey.ItemSurveyQuestion) detail.get().questionAdapter.getItems().get(0)).getQuestionName());
+        assertFalse(texts(main.getWindow().getDecorView()).contains("社区高血压随访研究"));
+        clickText(main.getWindow().getDecorView(), "2型糖尿病新药临床研究");
+        clickText(main.getWindow().getDecorView(), main.getString(R.string.recruitment_view_questions));
+        waitFor("study survey", () -> findResumed(main.getSupportFragmentManager(), RecruitmentDetailFragment.class) != null);
+        waitFor("the survey's question", () -> texts(main.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("近三个月空腹血糖")));
     }
 }

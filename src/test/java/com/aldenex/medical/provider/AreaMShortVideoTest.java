@@ -21,7 +21,12 @@ import androidx.camera.video.VideoRecordEvent;
 
 import com.aldenex.medical.provider.main.HomeFragment;
 import com.aldenex.medical.provider.main.MainActivity;
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.aldenex.medical.provider.video.ShortVideoDescriptionFragment;
+import com.aldenex.medical.provider.video.ShortVideoDraftFragment;
+import com.module.common.ui.video.ShortVideoListFragment;
+import com.module.common.ui.video.ShortVideoNav;
 import com.aldenex.medical.provider.video.ShortVideoRecordFragment;
 import com.aldenex.medical.provider.video.ShortVideoReplayFragment;
 import com.aldenex.medical.provider.model.ItemShortVideoDraft;
@@ -85,6 +90,14 @@ public class AreaMShortVideoTest extends AppTestBase {
         assertEquals("Evening walk", drafts.get(0).getTitle());
         assertEquals(2048, new File(drafts.get(0).getFilePath()).length());
         assertTrue(new File(drafts.get(0).getCoverPath()).exists());
+
+        // the page's "my video" action lists the provider's videos; the list's draft action (its title's text
+        // click, ShortVideoListFragment.onViewDetached) opens the drafts
+        androidx.navigation.NavController nav = ((NavHostFragment) main.getSupportFragmentManager().getPrimaryNavigationFragment()).getNavController();
+        ShortVideoListFragment.openVideoList(nav, ShortVideoNav.getNavTarget().getName(), null);
+        waitForText(main, main.getString(R.string.common_ui_short_video_my_video));
+        ShortVideoNav.getNavControllerCallback().navigate(nav);
+        waitFor("drafts", () -> findResumed(main.getSupportFragmentManager(), ShortVideoDraftFragment.class) != null);
         main.finish();
     }
 
@@ -100,7 +113,7 @@ public class AreaMShortVideoTest extends AppTestBase {
         HomeFragment home = findResumed(main.getSupportFragmentManager(), HomeFragment.class);
         addFrontCamera();
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        ShortVideoRecordFragment.requestPermissionsAndNavigate(home);
+        ShortVideoNav.getNavTarget().attachFragment(home); // the short-video page's publish action, as App joins it
         waitFor("record screen", () -> findResumed(main.getSupportFragmentManager(), ShortVideoRecordFragment.class) != null);
         ShortVideoRecordFragment record = findResumed(main.getSupportFragmentManager(), ShortVideoRecordFragment.class);
         waitFor("camera bound", () -> record.videoCapture != null);

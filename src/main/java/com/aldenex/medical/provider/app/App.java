@@ -13,6 +13,7 @@ import com.module.util.SharedPreferencesUtil;
 import com.aldenex.medical.provider.activity.SplashActivity;
 import com.aldenex.medical.provider.login.BiometricLoginActions;
 import com.aldenex.medical.provider.login.activity.LoginActivity;
+import com.aldenex.medical.provider.video.ShortVideoRecordFragment;
 
 import api.ApiClient;
 import api.ServiceConfig;
@@ -55,6 +56,7 @@ public class App extends BaseApplication {
         BiometricManager.getInstance().setActions(new BiometricLoginActions());
         SessionManager.getInstance().registerLogoutCallback();
         FollowupLaunchers.register();
+        ShortVideoRecordFragment.register();
         MedicalRecordHandlers.register();
         MedicationModuleRegistry.getInstance().registerMedicationCallbacks();
         MessageHelper.registerNotificationHandlers();

@@ -118,7 +118,7 @@ public class FragmentMyServiceBindingImpl extends FragmentMyServiceBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        MyServiceViewModel vm = mViewModel;
+        MyServiceViewModel vm = viewModel;
         ItemService serviceItem;
         boolean notifyType;
         boolean serviceEnable;

@@ -39,6 +39,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.module.common.ui.base.nav.NavContentFragment;
 import com.module.common.ui.base.nav.NavFragment;
+import com.module.common.ui.video.ShortVideoNav;
 import com.module.util.DateUtils;
 import com.module.util.FileUtils;
 import com.module.util.WindowUtils;
@@ -54,6 +55,8 @@ import java.util.concurrent.ExecutionException;
 
 import app.common.util.MediaSelectorHelper;
 import app.common.util.SelectorConfig;
+
+import session2.UserSession;
 
 public class ShortVideoRecordFragment extends NavContentFragment {
     public FragmentShortVideoRecordBinding binding;
@@ -134,6 +137,26 @@ public class ShortVideoRecordFragment extends NavContentFragment {
         binding.recordButton.setOnClickListener(this::onStopClick);
         binding.switchCameraText.setOnClickListener(this::onSwitchCameraClick);
         binding.closeButton.setOnClickListener(this::onBackClick);
+    }
+
+    /**
+     * Hands the shared short-video pages the provider's own screens: "my videos" lists the signed-in
+     * provider's videos, the publish action records one (once the camera and microphone are
+     * allowed) and the video list's draft action opens the drafts. App registers them once.
+     */
+    public static void register() {
+        ShortVideoNav.setNavTarget(new ShortVideoNav.NavTarget() {
+            @Override
+            public String getName() {
+                return UserSession.getInstance().getProviderXid();
+            }
+
+            @Override
+            public void attachFragment(NavFragment fragment) {
+                requestPermissionsAndNavigate(fragment);
+            }
+        });
+        ShortVideoNav.setNavControllerCallback(ShortVideoDraftFragment::navigateToDraftList);
     }
 
     public static void requestPermissionsAndNavigate(@NonNull NavFragment navContainerFragment) {

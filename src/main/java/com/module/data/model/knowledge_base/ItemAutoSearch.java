@@ -15,7 +15,7 @@ public class ItemAutoSearch extends BaseObservable implements BindingItem {
 
     @Override
     public int getDataId(int type) {
-        return BR.autoSearch;
+        return BR.search;
     }
 
     @Override

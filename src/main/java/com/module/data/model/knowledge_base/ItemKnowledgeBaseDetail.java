@@ -33,7 +33,7 @@ public class ItemKnowledgeBaseDetail extends BaseObservable implements Selectabl
 
     @Override
     public int getDataId(int type) {
-        return BR.knowledgeBaseDetail;
+        return BR.detail;
     }
 
 

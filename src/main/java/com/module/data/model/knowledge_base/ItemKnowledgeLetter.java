@@ -30,7 +30,7 @@ public class ItemKnowledgeLetter extends BaseObservable implements BindingItem {
 
     @Override
     public int getDataId(int type) {
-        return BR.knowledgeLetter;
+        return BR.letter;
     }
 
     private String letter;

@@ -17,7 +17,7 @@ public class ItemRecentSearch extends BaseObservable implements BindingItem {
 
     @Override
     public int getDataId(int type) {
-        return BR.recentSearch;
+        return BR.search;
     }
 
     private String text;

@@ -3,14 +3,14 @@ package com.module.data.model.knowledge_base;
 import java.util.List;
 
 public class KnowledgeResult {
-    private List<Object> relationList;
-    private List<Object> resultList;
+    private List<ItemRelation> relationList;
+    private List<ItemResult> resultList;
 
-    public List<Object> getRelationList() {
+    public List<ItemRelation> getRelationList() {
         return relationList;
     }
 
-    public List<Object> getResultList() {
+    public List<ItemResult> getResultList() {
         return resultList;
     }
 }
