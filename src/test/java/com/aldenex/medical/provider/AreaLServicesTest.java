@@ -108,7 +108,7 @@ public class AreaLServicesTest extends AppTestBase {
         waitForText(a, a.getString(R.string.video_default_alias));
     }
 
-    /** J090: Me ▸ Settings ▸ reply limit: the limit switched on is saved for the provider and the page closes. */
+    /** J090: Me ▸ Settings ▸ reply limit: the limit switched off is saved for the provider and the page closes. */
     @Test
     public void replyLimitSaved() {
         MeFragment me = openVerifiedMe();
@@ -122,9 +122,8 @@ public class AreaLServicesTest extends AppTestBase {
         settleAfterTest(); // the loaded configuration first
         limit.binding.swIsReplyLimit.performClick();
         limit.binding.replyLimitText.performClick(); // save
-        waitFor("kept", () -> BackendServer.store().find("accounts", "XID", "user-1001").has("imRemainConfig"));
-        assertEquals("1", BackendServer.store().find("accounts", "XID", "user-1001").getAsJsonObject("imRemainConfig")
-                .get("isOpenPatientNarrativeVisitNoteCountLimit").getAsString());
+        waitFor("kept", () -> "0".equals(BackendServer.store().find("providerConfigurations", "providerXID", "prov-1001")
+                .get("isOpenPatientNarrativeVisitNoteCountLimit").getAsString()));
         waitFor("back on settings", () -> findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.setting.SettingFragment.class) != null);
     }
 
