@@ -40,6 +40,7 @@ public final class BackendServer {
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     private static HttpServer server;
+    private static HttpServer httpsServer;
     private static Store store;
     private static final List<Route> ROUTES = new ArrayList<>();
 
@@ -217,6 +218,35 @@ public final class BackendServer {
         if (server != null) {
             server.stop(0);
             server = null;
+        }
+        if (httpsServer != null) {
+            httpsServer.stop(0);
+            httpsServer = null;
+        }
+    }
+
+    /**
+     * Also answers over HTTPS on 127.0.0.1:port with the given TLS context, for a fixed host that the
+     * app names (its environment list's host), which the test run resolves to 127.0.0.1.
+     */
+    public static synchronized void startHttps(int port, javax.net.ssl.SSLContext tls) {
+        if (httpsServer != null) {
+            return;
+        }
+        try {
+            com.sun.net.httpserver.HttpsServer https = com.sun.net.httpserver.HttpsServer.create(
+                    new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+            https.setHttpsConfigurator(new com.sun.net.httpserver.HttpsConfigurator(tls));
+            https.createContext("/", BackendServer::serve);
+            https.setExecutor(Executors.newFixedThreadPool(2, r -> {
+                Thread t = new Thread(r, "backend-stand-in-https");
+                t.setDaemon(true);
+                return t;
+            }));
+            https.start();
+            httpsServer = https;
+        } catch (IOException e) {
+            throw new IllegalStateException("cannot open port " + port, e);
         }
     }
 

@@ -92,13 +92,36 @@ public class AreaAAccountTest extends AppTestBase {
         return BackendServer.store().find("verificationCodes", "mobileNumber", mobile).get("code").getAsString();
     }
 
-    /** Types account and password on the login screen and taps login. */
+    /** Types account and password on the login screen and taps "Login". */
     private static LoginActivity typeLogin(String mobile, String password) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.binding.passwordInput.editText.setText(mobile);
         login.binding.verifyCodeInput.editText.setText(password);
-        login.binding.registerButton.performClick();
+        clickText(screen(login), string(R.string.login));
         return login;
+    }
+
+    private static View screen(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** The device has an enrolled fingerprint. */
+    private static void fingerprintDevice() {
+        ShadowBiometricManager shadow = Shadow.extract(RuntimeEnvironment.getApplication()
+                .getSystemService(android.hardware.biometrics.BiometricManager.class));
+        shadow.setCanAuthenticate(true);
+        shadow.setAuthenticatorType(android.hardware.biometrics.BiometricManager.Authenticators.BIOMETRIC_STRONG);
+    }
+
+    /** Signs in and turns fingerprint login on in Me > Account settings. */
+    private static void turnOnFingerprintLogin(String mobile) {
+        fingerprintDevice();
+        signInAs(mobile, "Doctor@123");
+        Activity nav = openAccountSetting();
+        String row = string(com.module.common.ui.R.string.biometric_prompt_title);
+        waitForText(nav, row);
+        clickText(screen(nav), row);
+        assertTrue(((AccountSettingFragment) shown(nav)).binding.autoIncomeSwitch.isChecked());
     }
 
     private static void waitForStarted(Activity from, Class<?> type) {
@@ -178,7 +201,8 @@ public class AreaAAccountTest extends AppTestBase {
     /** Login > Register: the account step of a new registration (SMS code, password); answers the activity at the base info step. */
     private Activity registerAccount(String mobile) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.binding.tipText.performClick();
+        waitForText(login, string(R.string.login_register)); // the register link shows once the back end's config allows it
+        clickText(screen(login), string(R.string.login_register));
         Activity nav = launchNext(login);
         RegisterAccountInfoFragment info = (RegisterAccountInfoFragment) shown(nav);
         info.binding.accountInput.setText(mobile);
@@ -195,11 +219,12 @@ public class AreaAAccountTest extends AppTestBase {
     // ---- one test per job ----
 
     /**
-     * J001: SMS-code login on the login page; the organization asks for the SMS check after login and the
-     * account for a face check, which needs the identity number first; then the provider is signed in.
+     * J001: login with account and password on the login screen; the organization asks for the SMS check (a wrong
+     * code is refused with the back end's message) and the account for a face check, which needs the identity
+     * number first; then the provider is signed in.
      */
     @Test
-    public void j001_smsCodeLoginPassesTheSmsAndFaceChecks() {
+    public void j001_loginPassesTheSmsAndFaceChecks() {
         addAccount("13800000011");
         JsonObject user = account("13800000011").getAsJsonObject("loginUser");
         user.addProperty("isLoginFaceVerificationNeeded", true);
@@ -213,34 +238,33 @@ public class AreaAAccountTest extends AppTestBase {
         check.addProperty("isFaceAuthenticationEnable", true);
         BackendServer.store().insert("authenticationSettings", null, check);
 
-        NavActivity.startWithFlags(RuntimeEnvironment.getApplication(), R.navigation.nav_login, -1, null, Intent.FLAG_ACTIVITY_NEW_TASK);
-        Activity nav = launchNext(null);
-        LoginFragment login = (LoginFragment) shown(nav);
-        login.binding.passwordTitle.getRoot().performClick(); // the SMS-code tab
-        login.phoneEdit.setText("13800000011");
-        login.captchaView.performClick();
-        login.verifyCodeEdit.setText(smsCode("13800000011"));
-        login.binding.agreementCheck.performClick();
-        login.binding.loginButton.performClick();
-        waitFor("SMS check page", () -> shown(nav) instanceof AuthFragment);
-        AuthFragment auth = (AuthFragment) shown(nav);
-        auth.authBinding.bottomLine.editText.setText(smsCode("13800000011"));
-        auth.authBinding.submitButton.performClick();
-        waitFor("identity number page", () -> shown(nav) instanceof FaceFragment);
-        FaceFragment face = (FaceFragment) shown(nav);
-        face.faceBinding.inputText.setText("11010519491231002X");
-        face.faceBinding.actionButton.performClick();
+        LoginActivity login = typeLogin("13800000011", "Doctor@123");
+        String code = smsCode("13800000011");
+        waitFor("SMS check step", () -> login.binding.captchaLayout.getVisibility() == View.VISIBLE);
+        login.binding.accountInput.editText.setText(code.equals("000000") ? "111111" : "000000");
+        clickText(screen(login), string(R.string.login));
+        waitFor("refusal", () -> dialogView() != null && texts(dialogView()).contains("验证码错误或已失效"));
+        clickText(dialogView(), string(com.module.common.ui.R.string.confirm));
+
+        login.binding.accountInput.editText.setText(code);
+        clickText(screen(login), string(R.string.login));
+        waitFor("identity number step", () -> login.binding.verifyCodeLayout.getVisibility() == View.VISIBLE);
+        login.binding.captchaEdit.setText("11010519491231002X");
+        clickText(screen(login), string(R.string.login));
         waitFor("face check", () -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog
                 && ShadowDialog.getLatestDialog().isShowing());
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor("signed in", () -> nav.isFinishing() || !(shown(nav) instanceof FaceFragment));
+        waitForStarted(login, MainActivity.class);
         assertTrue(BackendServer.store().list("faceOrders").isEmpty()); // the face check's order was confirmed
         assertEquals(account("13800000011").get("XID").getAsString(), BackendServer.store()
                 .find("sessions", "token", api.UserSession.getInstance().getToken()).get("accountXID").getAsString());
         BackendServer.store().remove("authenticationSettings", "organizationId", "org-1001");
     }
 
-    /** J002: one-tap login on the login page; with no carrier gateway the SDK refuses the token and the app says so. */
+    /**
+     * J002: one-tap login on the login page (nav_login, which nothing in the program opens: see the README);
+     * with no carrier gateway the SDK refuses the token and the app says so.
+     */
     @Test
     public void j002_oneTapLoginWithoutCarrierGatewayTellsTheUser() {
         NavActivity.startWithFlags(RuntimeEnvironment.getApplication(), R.navigation.nav_login, -1, null, Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -296,17 +320,13 @@ public class AreaAAccountTest extends AppTestBase {
     /** J004: biometric login turned on in Account settings; the fingerprint screen then signs in with its token. */
     @Test
     public void j004_logsInWithFingerprint() {
-        android.hardware.biometrics.BiometricManager device = RuntimeEnvironment.getApplication()
-                .getSystemService(android.hardware.biometrics.BiometricManager.class);
-        ShadowBiometricManager shadow = Shadow.extract(device);
-        shadow.setCanAuthenticate(true);
-        shadow.setAuthenticatorType(android.hardware.biometrics.BiometricManager.Authenticators.BIOMETRIC_STRONG);
-        signInAs("13800000001", "Doctor@123");
-        AccountSettingFragment setting = (AccountSettingFragment) shown(openAccountSetting());
-        setting.binding.bankCardDivider.performClick();
-        assertTrue(setting.binding.autoIncomeSwitch.isChecked());
+        turnOnFingerprintLogin("13800000001");
 
-        BiometricLoginActivity finger = Robolectric.buildActivity(BiometricLoginActivity.class).setup().get();
+        // the login screen offers the fingerprint (its icon) once the back end's config allows it
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        waitFor("fingerprint icon", () -> login.binding.logoImage.getVisibility() == View.VISIBLE);
+        login.binding.logoImage.performClick();
+        BiometricLoginActivity finger = launchNext(login, BiometricLoginActivity.class);
         finger.proceedAfterAuth(); // the device reports a matching fingerprint
         waitForStarted(finger, MainActivity.class);
 
@@ -321,7 +341,7 @@ public class AreaAAccountTest extends AppTestBase {
     public void j005_choosesTheOrganizationAfterLogin() {
         LoginActivity login = typeLogin("13800000002", "Doctor@123");
         waitFor("organization step", () -> login.loginMode.isSelectOrganizeMode() && login.binding.getOrganize() != null);
-        login.binding.departmentText.performClick();
+        clickText(screen(login), login.binding.getOrganize().getOrganizationName());
         ShadowLooper.idleMainLooper();
         View menu = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         menu.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
@@ -332,7 +352,7 @@ public class AreaAAccountTest extends AppTestBase {
         menu.layout(0, 0, 1000, menu.getMeasuredHeight());
         clickText(menu, "示范社区卫生服务中心");
         assertEquals("org-1002", login.binding.getOrganize().getOrganizationId());
-        login.binding.loginButton.performClick();
+        clickText(screen(login), string(R.string.login));
         waitForStarted(login, MainActivity.class);
         assertEquals("org-1002", account("13800000002").get("latestLoginOrganizationId").getAsString());
     }
@@ -375,6 +395,7 @@ public class AreaAAccountTest extends AppTestBase {
         card.binding.frontImageView.performClick();
         pickImage(nav, "front.jpg");
         waitFor("front photo kept", () -> BackendServer.store().find("identityPhotos", "typeXID", "6") != null);
+        settleAfterTest(); // the front photo's reply reaches the form before the back one is picked
         card.binding.backImageView.performClick();
         pickImage(nav, "back.jpg");
         waitFor("back photo kept", () -> BackendServer.store().find("identityPhotos", "typeXID", "7") != null);
@@ -470,13 +491,13 @@ public class AreaAAccountTest extends AppTestBase {
         addAccount("13800000091");
         signInAs("13800000091", "Doctor@123");
         Activity nav = openAccountSetting();
-        ((AccountSettingFragment) shown(nav)).binding.versionRl.performClick();
+        clickText(screen(nav), string(com.module.common.ui.R.string.change_pwd_title));
         ChangePasswordFragment change = (ChangePasswordFragment) shown(nav);
         // the binding keeps the current password in newInput and the new one in oldInput
         change.binding4.newInput.setText("Doctor@123");
         change.binding4.oldInput.setText("Better@789");
         change.binding4.confirmNew.setText("Better@789");
-        change.binding4.labelText.performClick();
+        clickText(screen(nav), string(com.module.common.ui.R.string.confirm));
         waitFor("password changed", () -> "Better@789".equals(account("13800000091").get("password").getAsString()));
     }
 
@@ -486,12 +507,14 @@ public class AreaAAccountTest extends AppTestBase {
         addAccount("13800000101");
         signInAs("13800000101", "Doctor@123");
         Activity nav = openAccountSetting();
-        ((AccountSettingFragment) shown(nav)).binding.logoutRl.performClick();
-        ((LogoutFragment) shown(nav)).binding.subtitleText.performClick();
+        waitForText(nav, string(com.module.common.ui.R.string.logout_account));
+        clickText(screen(nav), string(com.module.common.ui.R.string.logout_account));
+        assertTrue(shown(nav) instanceof LogoutFragment);
+        clickText(screen(nav), string(com.module.common.ui.R.string.confirm));
         LogoutVerifyFragment verify = (LogoutVerifyFragment) shown(nav);
-        verify.binding.captchaView.performClick();
+        clickText(screen(nav), string(com.module.customview.R.string.ctv_normal_text));
         verify.binding.codeInput.setText(smsCode("13800000101"));
-        verify.binding.submitButton.performClick();
+        clickText(screen(nav), "Submit");
         clickText(latestDialog(), string(com.module.common.ui.R.string.confirm));
         waitFor("account closed", () -> account("13800000101") == null);
         assertEquals(1, BackendServer.store().filter("cancellations", c -> "13800000101".equals(c.get("mobileNumber").getAsString())).size());
@@ -501,8 +524,10 @@ public class AreaAAccountTest extends AppTestBase {
     @Test
     public void j007_recoversAForgottenPassword() {
         addAccount("13800000071");
+        turnOnFingerprintLogin("13800000071"); // the login screen's other ways in, this link among them, show with it
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.binding.forgetPasswordText.performClick();
+        waitForText(login, string(R.string.login_forget_password));
+        clickText(screen(login), string(R.string.login_forget_password));
         VerificationActivity verify = (VerificationActivity) launchNext(login);
         verify.binding.secondBottomLine.editText.setText("13800000071");
         verify.binding.captchaView.performClick();
@@ -525,7 +550,7 @@ public class AreaAAccountTest extends AppTestBase {
         waitFor("frozen notice", () -> login.binding.protocolText.getVisibility() == View.VISIBLE);
         assertFalse(login.binding.registerButton.isEnabled());
 
-        login.binding.protocolText.performClick();
+        clickText(screen(login), string(R.string.login_unfreeze));
         CommonAccountUnfreezeActivity unfreeze = (CommonAccountUnfreezeActivity) launchNext(login);
         unfreeze.binding.phoneInput.editText.setText("13800000003");
         unfreeze.binding.captchaView.performClick();
@@ -553,6 +578,31 @@ public class AreaAAccountTest extends AppTestBase {
             Intent next = Shadows.shadowOf(splash).peekNextStartedActivity();
             return next != null && LoginActivity.class.getName().equals(next.getComponent().getClassName());
         });
+    }
+
+    /**
+     * J013: Me > version row checks for an update; the page refreshing before the reply arrives does not swallow
+     * the answer: the update dialog shows the new release.
+     */
+    @Test
+    public void j013_versionRowShowsTheNewRelease() {
+        JsonObject before = BackendServer.store().find("appVersions", "appKey", "com.aldenex.medical.provider");
+        JsonObject release = new JsonObject();
+        release.addProperty("versionNumber", 9);
+        release.addProperty("versionName", "9.0.0");
+        release.addProperty("minimumVersionNumber", 0);
+        release.addProperty("updateDescription", "可选更新的新版本");
+        BackendServer.store().update("appVersions", "appKey", "com.aldenex.medical.provider", release);
+        signInAs("13800000001", "Doctor@123");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor("tabs", () -> main.findViewById(R.id.me) != null);
+        main.findViewById(R.id.me).performClick();
+        waitFor("me tab", () -> find(main.getSupportFragmentManager(), com.aldenex.medical.provider.main.MeFragment.class) != null);
+        com.aldenex.medical.provider.main.MeFragment me = find(main.getSupportFragmentManager(), com.aldenex.medical.provider.main.MeFragment.class);
+        me.binding.tagsLayout.performClick(); // the version row (the Me page's layout is part O's)
+        me.onRefresh(); // the page refreshes before the reply arrives
+        waitFor("update dialog", () -> dialogView() != null && texts(dialogView()).contains("可选更新的新版本"));
+        BackendServer.store().update("appVersions", "appKey", "com.aldenex.medical.provider", before);
     }
 
     /**
@@ -596,21 +646,51 @@ public class AreaAAccountTest extends AppTestBase {
         BackendServer.store().update("appVersions", "appKey", "com.aldenex.medical.provider", before);
     }
 
-    /** J014: login in switch-env mode opens the server setting; the typed address is kept and used. */
+    /**
+     * J014: five taps on the login screen's logo open login in switch-env mode and its server setting; the list
+     * comes from the fixed host that AuthApi names, which this run resolves to the stand-in
+     * (stubs/server/stub/backend/hosts); the stand-in's entry, once picked and confirmed, is kept and used.
+     */
     @Test
-    public void j014_switchesTheServerEnvironment() {
+    public void j014_switchesTheServerEnvironment() throws Exception {
+        serveEnvironmentHost();
         ApiClient.getInstance().setBaseUrl(RuntimeEnvironment.getApplication(), "http://127.0.0.1:1/XHealthWebService/");
         ServiceConfig.getInstance().updateBaseUrl("http://127.0.0.1:1/XHealthWebService/");
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("switch_env", true)).setup().get();
-        ChangeIPActivity change = (ChangeIPActivity) launchNext(login);
-        change.binding.ipEdit.setText(BackendServer.getRootUrl() + "/");
-        change.binding.confirm.performClick();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        for (int i = 0; i < 5; i++) {
+            login.binding.clearAccountImage.performClick();
+        }
+        LoginActivity switchEnv = launchNext(login, LoginActivity.class);
+        assertTrue(switchEnv.switchEnv);
+        ChangeIPActivity change = launchNext(switchEnv, ChangeIPActivity.class);
+        waitForText(change, "本机模拟服务"); // the list's entry for the stand-in (its name and its address)
+        clickText(screen(change), BackendServer.getRootUrl());
+        assertEquals("", change.binding.ipEdit.getText().toString()); // a picked entry empties the typed address
+        clickText(screen(change), "Confirm");
         assertTrue(change.isFinishing());
         ItemEnvironment kept = (ItemEnvironment) SharedPreferencesUtil.getInstance().getObject("last_environment", ItemEnvironment.class);
+        assertEquals("本机模拟服务", kept.getName());
         assertEquals(BackendServer.getRootUrl(), kept.getUrl());
 
         signInAs("13800000001", "Doctor@123");
+    }
+
+    /**
+     * The environment list's host for this run: the stand-in answers on 127.0.0.1:443 over TLS with the key made
+     * for the host's name (stubs/server/stub/backend/environment-host.p12), whose certificate the run trusts
+     * (javax.net.ssl.trustStore in pom.xml's surefire argLine).
+     */
+    private static void serveEnvironmentHost() throws Exception {
+        char[] password = "stand-in".toCharArray();
+        java.security.KeyStore keys = java.security.KeyStore.getInstance("PKCS12");
+        try (java.io.InputStream in = new java.io.FileInputStream("stubs/server/stub/backend/environment-host.p12")) {
+            keys.load(in, password);
+        }
+        javax.net.ssl.KeyManagerFactory keyManagers = javax.net.ssl.KeyManagerFactory.getInstance("SunX509");
+        keyManagers.init(keys, password);
+        javax.net.ssl.SSLContext tls = javax.net.ssl.SSLContext.getInstance("TLS");
+        tls.init(keyManagers.getKeyManagers(), null, null);
+        BackendServer.startHttps(443, tls);
     }
 
     // ---- rules the jobs rest on ----
