@@ -139,5 +139,11 @@ public class LayoutWorkExperienceBindingImpl extends LayoutWorkExperienceBinding
         }
         ItemWorkExperience item = mItem;
         ItemWorkExperience workExperience = mWorkExperience;
+        // The row's entry (RegisterBaseInfoFragment reads it as item): its start and end dates.
+        ItemWorkExperience shown = item != null ? item : workExperience;
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startDateText, shown != null ? shown.getStartDate() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.endDateText, shown != null ? shown.getEndDate() : null);
+        }
     }
 }

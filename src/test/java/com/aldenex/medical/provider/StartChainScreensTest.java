@@ -41,7 +41,7 @@ public class StartChainScreensTest extends AppTestBase {
                 ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
         binding.passwordInput.editText.setText("13800000001");
         binding.verifyCodeInput.editText.setText("wrong-password");
-        binding.registerButton.performClick();
+        clickText(activity.getWindow().getDecorView(), activity.getString(R.string.login));
         waitFor("error message", () -> "账号或密码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))
                 || dialogShows("账号或密码错误"));
         assertEquals(null, org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivity());

@@ -11,7 +11,7 @@ public class ItemWorkExperience extends WorkExperience implements BindingItem {
 
     @Override
     public int getDataId(int layoutType) {
-        return BR.workExperience;
+        return BR.item;
     }
 
     /**
