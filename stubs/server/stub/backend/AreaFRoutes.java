@@ -30,6 +30,7 @@ final class AreaFRoutes {
                 r -> store().setting("prescriptionStatuses"));
         route("POST", "XMedicationOrder/medicationOrder/list/complex/searchMedicationOrderGroupListByComplexStatus", AreaFRoutes::prescriptions);
         route("POST", "XMedicationOrder/medicationOrder/void", AreaFRoutes::voidOrders);
+        route("GET", "XMedicationOrder/medicationOrder/{prescriptionXID}/detail", AreaFRoutes::prescriptionDetail);
 
         // the provider's common medications and the order form's settings of the organization
         route("GET", "XMedication/medication/list/user/{userXID}/option", Handlers.list("commonMedications", "userXID=userXID"));
@@ -94,7 +95,84 @@ final class AreaFRoutes {
             return found.get(0);
         });
 
+        // writing a prescription: the visit's provider access, the medications of the organization's pharmacies,
+        // the provider's common medications, the medication orders of a visit and sending them
+        route("POST", "XAccess/access/element/complex/getProviderAccessByVisitIdAndKeyList", AreaFRoutes::visitAccess);
+        route("GET", "XMedication/medication/list", r -> Handlers.page(store().filter("medications",
+                m -> contains(m, "displayedName", r.query("query"))
+                        && (r.query("pharmacyUnitId") == null || r.query("pharmacyUnitId").isEmpty() || r.query("pharmacyUnitId").equals(text(m, "pharmacyUnitId")))),
+                r, "entityList").get("entityList"));
+        route("POST", "XMedication/medication/option", AreaFRoutes::commonMedication);
+        route("DELETE", "XMedication/medication/option", r -> {
+            JsonObject body = r.jsonObject();
+            return store().remove("commonMedications", "optionId", text(body, "userId") + "/" + text(body, "baseMedicationId")) > 0;
+        });
+        route("POST", "XMedicationOrder/medicationOrder", AreaFRoutes::saveMedicationOrder);
+        route("POST", "XMedicationOrder/medicationOrder/complex/sendForPatientOrderList", r -> sendMedicationOrders(r, "sent"));
+        route("POST", "XMedicationOrder/medicationOrder/complex/sendForReviewOrderList", r -> sendMedicationOrders(r, "review"));
+
+        // writing a procedure order: the organization's procedures, their fulfillment departments and sites,
+        // the orders saved on the visit, sending them as one group to the patient, and deleting or cancelling
+        route("GET", "XProcedure/procedure/complex/getProcedureList", r -> Handlers.page(store().filter("baseProcedures",
+                p -> (r.query("procedureTypeId") == null || r.query("procedureTypeId").equals(text(p, "typeXID")))
+                        && contains(p, "itemName", r.query("query"))), r, "entityList"));
+        route("GET", "XProcedure/procedure/fulfillmentDepartment/list", r -> {
+            JsonObject procedure = store().find("baseProcedures", "itemId", r.query("procedureId"));
+            com.google.gson.JsonArray departments = procedure == null || !procedure.has("departmentList")
+                    ? new com.google.gson.JsonArray() : procedure.getAsJsonArray("departmentList");
+            List<JsonObject> found = new java.util.ArrayList<>();
+            for (com.google.gson.JsonElement e : departments) {
+                if (contains(e.getAsJsonObject(), "fulfillmentDepartmentName", r.query("query"))) {
+                    found.add(e.getAsJsonObject());
+                }
+            }
+            return Handlers.page(found, r, "dataList");
+        });
+        route("POST", "XProcedure/procedure/complex/getProcedureSitePositionList", r -> {
+            JsonObject body = r.jsonObject();
+            JsonObject procedure = store().find("baseProcedures", "itemId", text(body, "baseProcedureId"));
+            com.google.gson.JsonArray sites = new com.google.gson.JsonArray();
+            for (com.google.gson.JsonElement e : procedure == null || !procedure.has("siteList") ? new com.google.gson.JsonArray() : procedure.getAsJsonArray("siteList")) {
+                if (contains(e.getAsJsonObject(), "siteName", text(body, "query"))) {
+                    sites.add(e);
+                }
+            }
+            return sites;
+        });
+        route("POST", "XProcedureOrder/procedure/complex/updateProcedureOrderGroup", AreaFRoutes::saveProcedureOrder);
+        route("DELETE", "XProcedureOrder/procedure/procedureOrderGroup/{procedureProjectId}", r -> {
+            if (store().remove("procedureOrders", "procedureOrderGroupXID", r.var("procedureProjectId")) == 0) {
+                throw fail(message("notFound"));
+            }
+            return true;
+        });
+        route("POST", "XProcedureOrder/procedure/complex/sendForPatientOrderGroupList", AreaFRoutes::sendProcedureOrders);
+        route("POST", "XProcedureOrder/procedure/complex/getCurrentVisitSaleOrderGroupList", r -> {
+            JsonObject body = r.jsonObject();
+            return store().filter("procedureOrderGroups", g -> String.valueOf(text(body, "visitXID")).equals(text(g, "visitXID"))
+                    && (text(body, "typeXID") == null || text(body, "typeXID").equals(text(g, "procedureTypeXID"))));
+        });
+        route("POST", "XProcedureOrder/procedure/complex/cancellationProcedure", AreaFRoutes::cancelProcedureGroup);
+
+        // adverse drug reaction reports sent from the report form
+        route("POST", "XMedicationOrder/adrFeedback/report", r -> {
+            JsonObject body = r.jsonObject();
+            JsonObject report = new JsonObject();
+            report.add("answerList", body.get("answerList"));
+            report.add("organizationId", body.get("organizationId"));
+            report.add("patientId", body.get("patientId"));
+            report.addProperty("statusId", "2");
+            report.addProperty("read", false);
+            report.addProperty("reportDateTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            store().insert("adrFeedback", "feedbackId", report);
+            return true;
+        });
+
         // exams transferred to other organizations by the provider
+        route("GET", "XProcedureOrder/transferProcedureOrder/configuration/procedureOrderAllowedOrganizationList",
+                r -> store().filter("transferOrganizations", o -> r.query("typeId") == null || !o.has("typeIdList")
+                        || o.getAsJsonArray("typeIdList").contains(new com.google.gson.JsonPrimitive(r.query("typeId")))));
+        route("POST", "XProcedureOrder/transferProcedureOrder", AreaFRoutes::createTransfer);
         route("GET", "XProcedureOrder/transferProcedureOrder/list/provider/{providerID}", AreaFRoutes::transfers);
         route("GET", "XProcedureOrder/transferProcedureOrder/statistics/provider/{providerXID}", r -> {
             List<JsonObject> all = store().filter("procedureOrderGroups", g -> r.var("providerXID").equals(text(g, "providerXID"))
@@ -119,11 +197,299 @@ final class AreaFRoutes {
         int index = Math.max(Handlers.number(text(body, "pageIndex"), 1), 1);
         int size = Math.max(Handlers.number(text(body, "pageSize"), groups.size()), 1);
         JsonObject pager = new JsonObject();
-        pager.add("entityList", BackendServer.GSON.toJsonTree(groups.subList(Math.min((index - 1) * size, groups.size()), Math.min(index * size, groups.size()))));
+        com.google.gson.JsonArray page = new com.google.gson.JsonArray();
+        for (JsonObject group : groups.subList(Math.min((index - 1) * size, groups.size()), Math.min(index * size, groups.size()))) {
+            JsonObject row = group.deepCopy();
+            row.addProperty("statusName", statusName(text(group, "statusId")));
+            page.add(row);
+        }
+        pager.add("entityList", page);
         pager.addProperty("totalCount", groups.size());
         pager.addProperty("pageIndex", index);
         pager.addProperty("pageSize", size);
         return pager;
+    }
+
+    static boolean contains(JsonObject o, String field, String query) {
+        return query == null || query.isEmpty() || String.valueOf(text(o, field)).contains(query);
+    }
+
+    /** A field sent as a StringValue ({"stringValue": ...}) or as plain text. */
+    static String stringValue(JsonObject o, String field) {
+        return o != null && o.has(field) && o.get(field).isJsonObject() ? text(o.getAsJsonObject(field), "stringValue") : text(o, field);
+    }
+
+    /** The name of the visit's patient. */
+    static com.google.gson.JsonElement patientName(JsonObject visit) {
+        JsonObject patient = store().find("patients", "XID", stringValue(visit, "patientXID"));
+        return patient == null ? null : patient.get("nameCN");
+    }
+
+    static String now() {
+        return java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+    }
+
+    /** ProviderVisitAccess: the prescribing switches of the visit's organization (setting "visitAccess"), for the keys asked. */
+    static Object visitAccess(Request r) throws ApiError {
+        JsonObject body = r.jsonObject();
+        VisitRoutes.visit(text(body, "visitId"));
+        JsonObject all = store().setting("visitAccess").getAsJsonObject();
+        JsonObject access = new JsonObject();
+        for (com.google.gson.JsonElement key : body.has("keyList") ? body.getAsJsonArray("keyList") : new com.google.gson.JsonArray()) {
+            access.addProperty(key.getAsString(), all.has(key.getAsString()) && all.get(key.getAsString()).getAsBoolean());
+        }
+        return access;
+    }
+
+    /** Adds a medication of the list among the user's common medications (body userId, baseMedicationId); answers it. */
+    static Object commonMedication(Request r) throws ApiError {
+        JsonObject body = r.jsonObject();
+        String user = text(body, "userId") != null ? text(body, "userId") : text(Handlers.account(r), "XID");
+        JsonObject medication = store().find("medications", "baseMedicationId", text(body, "baseMedicationId"));
+        if (medication == null) {
+            throw fail(message("notFound"));
+        }
+        JsonObject common = medication.deepCopy();
+        common.addProperty("userXID", user);
+        common.addProperty("baseMedicationResourceId", text(body, "baseMedicationResourceId"));
+        common.addProperty("optionId", user + "/" + text(body, "baseMedicationId"));
+        if (store().find("commonMedications", "optionId", text(common, "optionId")) == null) {
+            store().insert("commonMedications", null, common);
+        }
+        return common;
+    }
+
+    /** Saves a MedicationRequest as a medication order of its visit (new XID, or the order's own when it is updated). */
+    static Object saveMedicationOrder(Request r) throws ApiError {
+        JsonObject body = r.jsonObject();
+        JsonObject request = body.has("order") ? body.getAsJsonObject("order") : new JsonObject();
+        String visitId = stringValue(request, "visitXID");
+        VisitRoutes.visit(visitId);
+        JsonObject order = body.deepCopy();
+        order.remove("order");
+        order.addProperty("visitXID", visitId);
+        order.addProperty("orderProviderXID", providerOf(r));
+        order.add("durationCount", request.get("durationCount"));
+        order.add("quantity", request.get("quantity"));
+        order.addProperty("statusId", "unsent");
+        String id = text(request, "XID");
+        if (id != null && store().find("medicationOrders", "XID", id) != null) {
+            return store().update("medicationOrders", "XID", id, order);
+        }
+        return store().insert("medicationOrders", "XID", order);
+    }
+
+    /**
+     * Sends the visit's unsent medication orders (to the patient, or to pharmacist review): they become one
+     * prescription of the provider; answers {prescription id: [order ids]}. "500" when nothing waits.
+     */
+    static Object sendMedicationOrders(Request r, String status) throws ApiError {
+        JsonObject body = r.jsonObject();
+        String visitId = stringValue(body, "visitXID");
+        JsonObject visit = VisitRoutes.visit(visitId);
+        String provider = providerOf(r);
+        List<JsonObject> orders = store().filter("medicationOrders", o -> visitId.equals(text(o, "visitXID"))
+                && provider.equals(text(o, "orderProviderXID")) && "unsent".equals(text(o, "statusId")));
+        if (orders.isEmpty()) {
+            throw fail(message("notFound"));
+        }
+        JsonObject prescription = new JsonObject();
+        prescription.addProperty("providerXID", providerOf(r));
+        prescription.addProperty("statusId", "sent");
+        prescription.addProperty("reviewStatusId", "review".equals(status) ? "3" : "4");
+        prescription.addProperty("orderStatusId", "4");
+        prescription.addProperty("visitXIDStringValue", visitId);
+        prescription.add("patientName", patientName(visit));
+        prescription.addProperty("createTimestamp", now());
+        JsonObject stored = store().insert("prescriptions", "XID", prescription);
+        com.google.gson.JsonArray ids = new com.google.gson.JsonArray();
+        JsonObject patch = new JsonObject();
+        patch.addProperty("statusId", status);
+        patch.addProperty("medicationOrderGroupId", text(stored, "XID"));
+        for (JsonObject o : orders) {
+            store().update("medicationOrders", "XID", text(o, "XID"), patch);
+            ids.add(text(o, "XID"));
+        }
+        JsonObject answer = new JsonObject();
+        answer.add(text(stored, "XID"), ids);
+        return answer;
+    }
+
+    /** Saves a CreateProcedureRequest as an order of its visit waiting to be sent (updates it when it names a stored one). */
+    static Object saveProcedureOrder(Request r) throws ApiError {
+        JsonObject body = r.jsonObject();
+        VisitRoutes.visit(text(body, "visitXID"));
+        JsonObject procedure = store().find("baseProcedures", "itemId", text(body, "baseProcedureXID"));
+        if (procedure == null) {
+            throw fail(message("notFound"));
+        }
+        JsonObject order = body.deepCopy();
+        order.add("baseProcedureName", procedure.get("itemName"));
+        order.add("unitPrice", procedure.get("unitPrice"));
+        order.addProperty("quantity", 1);
+        order.addProperty("orderProviderXID", providerOf(r));
+        String id = text(body, "procedureOrderGroupXID");
+        if (id != null && store().find("procedureOrders", "procedureOrderGroupXID", id) != null) {
+            return store().update("procedureOrders", "procedureOrderGroupXID", id, order);
+        }
+        order.remove("procedureOrderGroupXID");
+        return store().insert("procedureOrders", "procedureOrderGroupXID", order);
+    }
+
+    /** Sends the visit's waiting orders of the type as one group to the patient (waiting to pay); answers the orders sent. */
+    static Object sendProcedureOrders(Request r) throws ApiError {
+        JsonObject body = r.jsonObject();
+        String visitId = text(body, "visitXID");
+        JsonObject visit = VisitRoutes.visit(visitId);
+        List<JsonObject> orders = store().filter("procedureOrders", o -> visitId.equals(text(o, "visitXID"))
+                && (text(body, "typeXID") == null || text(body, "typeXID").equals(text(o, "typeXID"))));
+        if (orders.isEmpty()) {
+            throw fail(message("notFound"));
+        }
+        JsonObject group = new JsonObject();
+        group.addProperty("visitXID", visitId);
+        group.addProperty("patientXID", stringValue(visit, "patientXID"));
+        group.add("patientName", patientName(visit));
+        group.addProperty("procedureTypeXID", text(body, "typeXID"));
+        group.addProperty("providerXID", providerOf(r));
+        group.addProperty("providerVisitReason", text(body, "providerVisitReason"));
+        group.add("diagnosisXIDList", body.get("diagnosisXIDList"));
+        group.addProperty("createTimestamp", now());
+        group.addProperty("displaySaleOrderCreateTime", now().substring(0, 16));
+        group.addProperty("paid", false);
+        group = store().insert("procedureOrderGroups", "saleOrderGroupXID", group);
+        com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+        double amount = 0;
+        for (JsonObject o : orders) {
+            store().remove("procedureOrders", "procedureOrderGroupXID", text(o, "procedureOrderGroupXID"));
+            o.addProperty("procedureOrderGroupXID", text(group, "saleOrderGroupXID"));
+            o.addProperty("displayTime", now().substring(0, 16));
+            amount += o.get("unitPrice").getAsDouble();
+            list.add(o);
+        }
+        JsonObject patch = new JsonObject();
+        patch.add("procedureList", list);
+        patch.addProperty("procedureBillAmount", amount);
+        store().update("procedureOrderGroups", "saleOrderGroupXID", text(group, "saleOrderGroupXID"), patch);
+        return list;
+    }
+
+    /** Cancels a group not yet paid: it and its orders are marked cancelled; answers the group. "500" for a paid or unknown group. */
+    static Object cancelProcedureGroup(Request r) throws ApiError {
+        JsonObject group = store().find("procedureOrderGroups", "saleOrderGroupXID", text(r.jsonObject(), "saleOrderGroupXID"));
+        if (group == null || Store.flag(group, "paid") || Store.flag(group, "cancelled")) {
+            throw fail(message("notFound"));
+        }
+        com.google.gson.JsonArray orders = group.getAsJsonArray("procedureList").deepCopy();
+        for (com.google.gson.JsonElement e : orders) {
+            e.getAsJsonObject().addProperty("procedureStatus", 12);
+            e.getAsJsonObject().add("procedureStatusName", store().setting("procedureStatusNames").getAsJsonObject().get("12"));
+        }
+        JsonObject patch = new JsonObject();
+        patch.addProperty("cancelled", true);
+        patch.add("procedureList", orders);
+        return store().update("procedureOrderGroups", "saleOrderGroupXID", text(group, "saleOrderGroupXID"), patch);
+    }
+
+    /**
+     * Creates a transfer of the patient's exams to an allowed organization: a group of the provider, waiting
+     * to be paid (transfer status "1"), with the orders' procedures; answers the group.
+     */
+    static Object createTransfer(Request r) throws ApiError {
+        JsonObject body = r.jsonObject();
+        JsonObject organization = store().find("transferOrganizations", "XID", text(body, "organizationUnitXID"));
+        JsonObject patient = store().find("patients", "XID", text(body, "patientXID"));
+        if (organization == null || patient == null) {
+            throw fail(message("notFound"));
+        }
+        JsonObject group = new JsonObject();
+        group.addProperty("providerXID", providerOf(r));
+        group.addProperty("patientXID", text(body, "patientXID"));
+        group.add("patientName", patient.get("nameCN") != null ? patient.get("nameCN") : patient.get("patientName"));
+        group.addProperty("procedureTypeXID", text(body, "typeXID"));
+        group.addProperty("outgoingOrganizationId", text(body, "organizationUnitXID"));
+        group.add("outgoingOrganizationName", organization.get("nameCN"));
+        group.addProperty("transferStatusId", "1");
+        group.addProperty("reason", text(body, "reason"));
+        group.addProperty("comment", text(body, "comment"));
+        group.add("diagnosisList", body.get("diagnosisList"));
+        group.addProperty("createTimestamp", now());
+        group.addProperty("displaySaleOrderCreateTime", now().substring(0, 16));
+        group.addProperty("paid", false);
+        com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+        double amount = 0;
+        for (com.google.gson.JsonElement e : body.has("orderGroupList") ? body.getAsJsonArray("orderGroupList") : new com.google.gson.JsonArray()) {
+            JsonObject project = e.getAsJsonObject();
+            JsonObject procedure = store().find("baseProcedures", "itemId", text(project, "baseProcedureXID"));
+            if (procedure == null) {
+                throw fail(message("notFound"));
+            }
+            JsonObject order = project.deepCopy();
+            order.add("baseProcedureName", procedure.get("itemName"));
+            order.add("unitPrice", procedure.get("unitPrice"));
+            order.addProperty("quantity", 1);
+            amount += procedure.get("unitPrice").getAsDouble();
+            list.add(order);
+        }
+        group.add("procedureList", list);
+        group.addProperty("procedureBillAmount", amount);
+        return store().insert("procedureOrderGroups", "saleOrderGroupXID", group);
+    }
+
+    /** The name of a prescription status (the status filters' setting), or null. */
+    static String statusName(String statusId) {
+        for (com.google.gson.JsonElement e : store().setting("prescriptionStatuses").getAsJsonArray()) {
+            if (e.getAsJsonObject().get("statusId").getAsString().equals(statusId)) {
+                return e.getAsJsonObject().get("statusName").getAsString();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The detail of one of the provider's prescriptions (ItemComplexPrescription): its stored fields,
+     * the provider as the one who ordered it, and the void switch while it is sent and not void.
+     */
+    static Object prescriptionDetail(Request r) throws ApiError {
+        JsonObject prescription = store().find("prescriptions", "XID", r.var("prescriptionXID"));
+        JsonObject review = store().find("prescriptionReviews", "medicationOrderGroupId", r.var("prescriptionXID"));
+        if (prescription == null && review != null) {
+            return reviewDetail(review);
+        }
+        if (prescription == null || !providerOf(r).equals(text(prescription, "providerXID"))) {
+            throw fail(message("notFound"));
+        }
+        JsonObject detail = prescription.deepCopy();
+        detail.addProperty("medicationOrderGroupId", text(prescription, "XID"));
+        detail.addProperty("orderProviderId", providerOf(r));
+        detail.addProperty("orderTime", text(prescription, "createTimestamp"));
+        detail.addProperty("isVoidEnabled", "sent".equals(text(prescription, "statusId")));
+        if ("void".equals(text(prescription, "statusId"))) {
+            detail.addProperty("orderStatusId", "7");
+        }
+        JsonObject group = new JsonObject();
+        group.addProperty("medicationOrderGroupId", text(prescription, "XID"));
+        com.google.gson.JsonArray groups = new com.google.gson.JsonArray();
+        groups.add(group);
+        detail.add("medicationOrderGroupList", groups);
+        return detail;
+    }
+
+    /** A prescription waiting for (or past) the pharmacists' review (area G's prescriptionReviews) as its detail. */
+    static Object reviewDetail(JsonObject review) {
+        JsonObject detail = review.deepCopy();
+        detail.addProperty("orderStatusId", "4");
+        detail.add("reviewStatusId", review.get("reviewStatus"));
+        detail.add("secondReviewStatusId", review.get("secondReviewStatus"));
+        detail.add("reviewComment", review.get("reviewComment"));
+        detail.add("diagnosisNameCN", review.get("diagnosis"));
+        detail.add("orderTime", review.get("orderDateTime"));
+        JsonObject group = new JsonObject();
+        group.add("medicationOrderGroupId", review.get("medicationOrderGroupId"));
+        com.google.gson.JsonArray groups = new com.google.gson.JsonArray();
+        groups.add(group);
+        detail.add("medicationOrderGroupList", groups);
+        return detail;
     }
 
     /** Adds the orders of the provider's template to the visit as HIS medication orders; "500" for another's template. */

@@ -40,6 +40,8 @@ final class AreaGRoutes {
         BackendServer.route("GET", "XHealthShop/medicationOrderGroup/getMedicationOrderGroupList",
                 r -> Handlers.page(Handlers.select("cloudMallOrders", r, "orderStatusXID=orderStatus"), r, "entityList"));
         BackendServer.route("POST", "XHealthShop/medicationOrderGroup/reviewMedicationOrderGroup", AreaGRoutes::cloudMallReview);
+        BackendServer.route("GET", "XHealthShop/medicationOrderGroup/getMedicationOrderGroupDetail/{medicationOrderGroupXID}",
+                Handlers.detail("cloudMallOrders", "medicationOrderGroupXID", "medicationOrderGroupXID"));
 
         // convenient-visit review tabs and their order lists; chronic-disease revisit orders
         BackendServer.route("GET", "XProviderHome/complex/getOrderOnlyVisitTabMenu", r -> store().setting("orderOnlyVisitTabMenu"));
@@ -180,6 +182,7 @@ final class AreaGRoutes {
 
     static JsonObject convenientOrder(String id) throws ApiError {
         JsonObject o = store().find("convenientOrders", "saleOrderGroupId", id);
+        o = o != null ? o : store().find("chronicOrders", "saleOrderGroupId", id); // a chronic-disease revisit order
         if (o == null) {
             throw fail(message("notFound"));
         }
@@ -380,6 +383,7 @@ final class AreaGRoutes {
         JsonObject body = r.jsonObject();
         JsonObject patch = new JsonObject();
         patch.addProperty("organizationTopicDataStatusId", text(body, "statusId"));
+        patch.addProperty("organizationTopicStatusId", text(body, "statusId")); // the review status the app's models read
         boolean any = false;
         for (JsonElement id : body.has(listField) ? body.getAsJsonArray(listField) : new com.google.gson.JsonArray()) {
             any |= store().update(collection, idField, id.getAsString(), patch) != null;

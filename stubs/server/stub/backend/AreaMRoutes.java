@@ -75,7 +75,8 @@ final class AreaMRoutes {
         // health blog: a post, liking it, noting on it, writing, editing and removing one's own posts
         // a post with its notes and whether the signed-in user likes it and watches its blogger
         route("GET", "XTopic/XValdeTo/organizationTopic", r -> {
-            JsonObject blog = VisitRoutes.found(store().find("valdeToTopics", "organizationTopicId", r.query("organizationTopicId")));
+            JsonObject topic = store().find("valdeToTopics", "organizationTopicId", r.query("organizationTopicId"));
+            JsonObject blog = VisitRoutes.found(topic != null ? topic : store().find("blogReviews", "organizationTopicId", r.query("organizationTopicId"))); // area G: a post in review
             String user = text(Handlers.account(r), "XID");
             blog.add("organizationTopicNoteList", BackendServer.GSON.toJsonTree(store().filter("valdeToNotes",
                     n -> text(blog, "organizationTopicId").equals(text(n, "organizationTopicId")))));

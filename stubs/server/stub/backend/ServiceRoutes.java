@@ -57,7 +57,7 @@ final class ServiceRoutes {
             JsonObject body = r.jsonObject();
             JsonObject patch = new JsonObject();
             patch.addProperty("reviewComment", text(body, "reviewComment"));
-            patch.addProperty("statusId", "reviewed");
+            patch.addProperty("statusId", "1"); // handled, as the list's status filter and the detail read it
             if (store().update("adrFeedback", "feedbackId", text(body, "feedbackId"), patch) == null) {
                 throw fail(message("notFound"));
             }

@@ -719,6 +719,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_transfer_procedure_pager, 352);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popwindow_narrative, 353);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_valde_to_review_detail, 354);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_blog_review_detail, 1969);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_medical_record_release_review_detail, 355);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_referral_detail, 356);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_consultation_visit, 1000);
@@ -2852,6 +2853,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetViewDataBindingAdded(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      case  1969: {
+        if ("layout/fragment_health_blog_review_detail_0".equals(tag)) {
+          return new FragmentValdeToReviewDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_health_blog_review_detail is invalid. Received: " + tag);
+      }
       case  1924: {
         if ("layout/fragment_service_package_detail_0".equals(tag)) {
           return new com.aldenex.medical.provider.databinding.FragmentServicePackageDetailBindingImpl(component, view);
@@ -5094,6 +5101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_transfer_procedure_pager_0", R.layout.layout_transfer_procedure_pager);
       sKeys.put("layout/popwindow_narrative_0", R.layout.popwindow_narrative);
       sKeys.put("layout/fragment_valde_to_review_detail_0", R.layout.fragment_valde_to_review_detail);
+      sKeys.put("layout/fragment_health_blog_review_detail_0", R.layout.fragment_health_blog_review_detail);
       sKeys.put("layout/fragment_medical_record_release_review_detail_0", R.layout.fragment_medical_record_release_review_detail);
       sKeys.put("layout/fragment_referral_detail_0", R.layout.fragment_referral_detail);
       sKeys.put("layout/fragment_create_consultation_visit_0", R.layout.fragment_create_consultation_visit);

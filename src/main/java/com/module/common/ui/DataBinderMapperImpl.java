@@ -626,6 +626,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_basic, 901);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.std_layout_common_form_item, 1941);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_special_service_detail, 1923);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_medication_order_group_detail, 1967);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_nav_visit_detail, 1000);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_record, 1880);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_medical_data_basic_info, 1881);
@@ -2743,6 +2744,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetViewDataBindingAdded(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      case  1967: {
+        if ("layout/fragment_medication_order_group_detail_0".equals(tag)) {
+          return new com.module.common.ui.databinding.FragmentMedicationOrderGroupDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_medication_order_group_detail is invalid. Received: " + tag);
+      }
       case  1941: {
         if ("layout/std_layout_common_form_item_0".equals(tag)) {
           return new com.module.common.ui.databinding.StdLayoutCommonFormItemBindingImpl(component, view);
@@ -4048,6 +4055,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_nav_0", R.layout.activity_nav);
       sKeys.put("layout/std_layout_common_form_item_0", R.layout.std_layout_common_form_item);
       sKeys.put("layout/fragment_special_service_detail_0", R.layout.fragment_special_service_detail);
+      sKeys.put("layout/fragment_medication_order_group_detail_0", R.layout.fragment_medication_order_group_detail);
       sKeys.put("layout/activity_scan_0", R.layout.activity_scan);
       sKeys.put("layout/appointment_survey_detail_bottom_0", R.layout.appointment_survey_detail_bottom);
       sKeys.put("layout/code_scanning_scanner_0", R.layout.code_scanning_scanner);

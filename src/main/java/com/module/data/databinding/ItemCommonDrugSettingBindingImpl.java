@@ -81,7 +81,7 @@ public class ItemCommonDrugSettingBindingImpl extends ItemCommonDrugSettingBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.medication == variableId) {
+        if (BR.medication == variableId || BR.favoriteMedication == variableId) { // ItemFavoriteMedication hands itself on as favoriteMedication
             // A value that is not an ItemFavoriteMedication throws ClassCastException. Unknown ids
             // return false.
             setMedication((com.module.data.model.prescription.ItemFavoriteMedication) variable);

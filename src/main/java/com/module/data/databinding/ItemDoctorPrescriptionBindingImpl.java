@@ -13,7 +13,7 @@ import com.module.data.model.prescription.ItemPrescription;
 import com.module.entities.BR;
 
 /**
- * Binds item_doctor_prescription.xml. Dirty bits: 0x1L prescription; 0x2L rebinds everything.
+ * Binds item_doctor_prescription.xml. Dirty bits: 0x1L prescription (patient name in the title, status name beside it); 0x2L rebinds everything.
  */
 public class ItemDoctorPrescriptionBindingImpl extends ItemDoctorPrescriptionBinding {
 
@@ -26,11 +26,12 @@ public class ItemDoctorPrescriptionBindingImpl extends ItemDoctorPrescriptionBin
     }
 
     public final LinearLayout mboundView0;
+    public final TextView mboundView3;
 
     public long mDirtyFlags = -1;
 
     public ItemDoctorPrescriptionBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public ItemDoctorPrescriptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,6 +41,8 @@ public class ItemDoctorPrescriptionBindingImpl extends ItemDoctorPrescriptionBin
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -97,5 +100,15 @@ public class ItemDoctorPrescriptionBindingImpl extends ItemDoctorPrescriptionBin
             mDirtyFlags = 0;
         }
         ItemPrescription prescription = mPrescription;
+        String patientName = null;
+        String statusName = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (prescription != null) {
+                patientName = prescription.getPatientName();
+                statusName = prescription.getStatusName();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, patientName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, statusName);
+        }
     }
 }

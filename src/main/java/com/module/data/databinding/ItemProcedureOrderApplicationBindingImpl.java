@@ -31,11 +31,14 @@ public class ItemProcedureOrderApplicationBindingImpl extends ItemProcedureOrder
     }
 
     public final LinearLayout mboundView0;
+    public final TextView mboundView7;
+    public final TextView mboundView8;
+    public final TextView mboundView9;
 
     public long mDirtyFlags = -1;
 
     public ItemProcedureOrderApplicationBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     public ItemProcedureOrderApplicationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,6 +52,12 @@ public class ItemProcedureOrderApplicationBindingImpl extends ItemProcedureOrder
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView7 = (TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (TextView) bindings[9];
+        this.mboundView9.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -134,5 +143,10 @@ public class ItemProcedureOrderApplicationBindingImpl extends ItemProcedureOrder
         ItemProcedureOrderGroup item = mItem;
         ItemProcedureOrderGroup orderGroup = mOrderGroup;
         ItemProcedureOrderGroup model = mModel;
+        // the group's patient, its projects and when it was ordered
+        ItemProcedureOrderGroup group = item != null ? item : orderGroup != null ? orderGroup : model;
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, group == null ? null : group.getPatientName());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, group == null ? null : group.getConvenientReviewDisplayProjects());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, group == null ? null : group.getDisplaySaleOrderCreateTime());
     }
 }

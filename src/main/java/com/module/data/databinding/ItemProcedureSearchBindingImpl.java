@@ -3,9 +3,11 @@ package com.module.data.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.R;
 import com.module.data.model.procedure.ItemBaseProcedure;
@@ -22,11 +24,12 @@ public class ItemProcedureSearchBindingImpl extends ItemProcedureSearchBinding {
     public static final SparseIntArray sViewsWithIds = null;
 
     public final LinearLayout mboundView0;
+    public final TextView mboundView1;
 
     public long mDirtyFlags = -1;
 
     public ItemProcedureSearchBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     public ItemProcedureSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -34,6 +37,8 @@ public class ItemProcedureSearchBindingImpl extends ItemProcedureSearchBinding {
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -174,6 +179,10 @@ public class ItemProcedureSearchBindingImpl extends ItemProcedureSearchBinding {
         ItemProcedureProjectSearch project = mProject;
         boolean isFirst = mIsFirst;
         ItemProcedureDepartment department = mDepartment;
+        // the row names the project searched, the department found for it or the procedure
+        String name = project != null ? project.getItemName() : item != null ? item.getItemName()
+                : department != null ? department.getFulfillmentDepartmentName() : procedure != null ? procedure.getDisplaySearchName() : null;
+        TextViewBindingAdapter.setText(this.mboundView1, name);
         ItemBaseProcedure procedureType = mProcedureType;
     }
 }

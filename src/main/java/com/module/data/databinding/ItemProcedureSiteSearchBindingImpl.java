@@ -3,9 +3,11 @@ package com.module.data.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.R;
 import com.module.data.model.procedure.ItemProcedureImageSite;
@@ -20,11 +22,12 @@ public class ItemProcedureSiteSearchBindingImpl extends ItemProcedureSiteSearchB
     public static final SparseIntArray sViewsWithIds = null;
 
     public final LinearLayout mboundView0;
+    public final TextView mboundView1;
 
     public long mDirtyFlags = -1;
 
     public ItemProcedureSiteSearchBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     public ItemProcedureSiteSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -32,6 +35,8 @@ public class ItemProcedureSiteSearchBindingImpl extends ItemProcedureSiteSearchB
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -117,5 +122,7 @@ public class ItemProcedureSiteSearchBindingImpl extends ItemProcedureSiteSearchB
         ItemProcedureImageSite item = mItem;
         boolean first = mFirst;
         ItemProcedureImageSite site = mSite;
+        ItemProcedureImageSite shown = site != null ? site : item;
+        TextViewBindingAdapter.setText(this.mboundView1, shown == null ? null : shown.getDisplaySearchSiteAndPosition());
     }
 }

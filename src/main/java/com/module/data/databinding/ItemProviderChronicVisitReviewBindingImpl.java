@@ -7,13 +7,15 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.R;
 import com.module.data.model.prescription.ItemMedicationOrderGroup;
 import com.module.entities.BR;
 
 /**
- * Binds item_provider_chronic_visit_review.xml. Dirty bits: 0x1L item, 0x2L orderGroup, 0x4L dataId; 0x8L rebinds everything.
+ * Binds item_provider_chronic_visit_review.xml: the order group's patient, diagnosis, visit reason and
+ * order time, and its review button while the order waits. Dirty bits: 0x1L item, 0x2L orderGroup, 0x4L dataId; 0x8L rebinds everything.
  */
 public class ItemProviderChronicVisitReviewBindingImpl extends ItemProviderChronicVisitReviewBinding {
 
@@ -29,11 +31,15 @@ public class ItemProviderChronicVisitReviewBindingImpl extends ItemProviderChron
     }
 
     public final LinearLayout mboundView0;
+    public final TextView mboundView6;
+    public final TextView mboundView7;
+    public final TextView mboundView8;
+    public final TextView mboundView9;
 
     public long mDirtyFlags = -1;
 
     public ItemProviderChronicVisitReviewBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     public ItemProviderChronicVisitReviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,6 +52,14 @@ public class ItemProviderChronicVisitReviewBindingImpl extends ItemProviderChron
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView6 = (TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (TextView) bindings[9];
+        this.mboundView9.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -131,5 +145,14 @@ public class ItemProviderChronicVisitReviewBindingImpl extends ItemProviderChron
         ItemMedicationOrderGroup item = mItem;
         ItemMedicationOrderGroup orderGroup = mOrderGroup;
         ItemMedicationOrderGroup dataId = mDataId;
+        if ((dirtyFlags & 0xAL) != 0) {
+            String button = orderGroup == null ? null : orderGroup.getChronicReviewBtnForProvider(getRoot().getContext());
+            TextViewBindingAdapter.setText(this.mboundView6, orderGroup == null ? null : orderGroup.getDisplayPatientInfo());
+            TextViewBindingAdapter.setText(this.mboundView7, orderGroup == null ? null : orderGroup.getDiagnosisList());
+            TextViewBindingAdapter.setText(this.mboundView8, orderGroup == null ? null : orderGroup.getVisitReason());
+            TextViewBindingAdapter.setText(this.mboundView9, orderGroup == null ? null : orderGroup.getOrderDateTime());
+            TextViewBindingAdapter.setText(this.actionButton, button);
+            this.actionButton.setVisibility(button != null ? View.VISIBLE : View.GONE);
+        }
     }
 }

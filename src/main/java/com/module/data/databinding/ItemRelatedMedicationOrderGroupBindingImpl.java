@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.module.data.R;
@@ -29,11 +30,13 @@ public class ItemRelatedMedicationOrderGroupBindingImpl extends ItemRelatedMedic
     }
 
     public final LinearLayout mboundView0;
+    public final TextView mboundView5;
+    public final TextView mboundView6;
 
     public long mDirtyFlags = -1;
 
     public ItemRelatedMedicationOrderGroupBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     public ItemRelatedMedicationOrderGroupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,6 +48,10 @@ public class ItemRelatedMedicationOrderGroupBindingImpl extends ItemRelatedMedic
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -144,5 +151,11 @@ public class ItemRelatedMedicationOrderGroupBindingImpl extends ItemRelatedMedic
         ItemRelatedMedicationOrderGroup group = mGroup;
         boolean lastItem = mLastItem;
         ItemRelatedMedicationOrderGroup ITEM_RELATED_MEDICATION_ORDER_GROUP = mITEM_RELATED_MEDICATION_ORDER_GROUP;
+        // the group's prescription number and instruction; its electronic prescription and instruction links when it has them
+        ItemRelatedMedicationOrderGroup shown = group != null ? group : ITEM_RELATED_MEDICATION_ORDER_GROUP;
+        TextViewBindingAdapter.setText(this.mboundView5, shown == null ? null : shown.getDisplayPrescriptionId());
+        TextViewBindingAdapter.setText(this.mboundView6, shown == null ? null : shown.getMedicationOrderGroupInstruction());
+        this.pdfButton.setVisibility(shown != null && !shown.isHideElectronicPrescription() ? View.VISIBLE : View.GONE);
+        this.instructionButton.setVisibility(shown != null && shown.isShowMedicationInstructionUrl() ? View.VISIBLE : View.GONE);
     }
 }

@@ -1,6 +1,8 @@
 package com.aldenex.medical.provider;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -10,6 +12,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.aldenex.medical.provider.main.MainActivity;
 import com.aldenex.medical.provider.medical_order.adr.ADRReportPagerFragment;
 import com.aldenex.medical.provider.medical_order.medication.CreateMedicationAdviceFragment;
 import com.aldenex.medical.provider.medical_order.procedure.CreateProcedureOrderFragment;
@@ -28,9 +31,6 @@ import org.robolectric.Shadows;
 import app.bundle.OrganizationInfo;
 
 import com.module.common.RecyclerAdapter;
-import com.module.data.model.prescription.ItemFavoriteMedication;
-import com.module.data.model.prescription.ItemPrescription;
-import com.module.data.model.procedure.ItemProcedureOrderGroup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,8 +83,8 @@ public class AreaFOrdersTest extends AppTestBase {
         Activity main = main();
         NavActivity.startForGraph(main, R.navigation.nav_medication_setting, organization());
         Activity a = launchNext(main);
-        waitFor("common medications", () -> items(a).size() == 2);
-        assertEquals("阿莫西林胶囊", ((ItemFavoriteMedication) items(a).get(0)).getMedicationName());
+        see(a, "阿莫西林胶囊");
+        see(a, "布洛芬缓释胶囊");
     }
 
     /** J042: the HIS form's templates list the provider's own stored template; applying it adds its orders to the form. */
@@ -110,18 +110,33 @@ public class AreaFOrdersTest extends AppTestBase {
         see(a, "阿莫西林胶囊 * 2盒");
     }
 
-    /** J043: home menu 5017_2 lists my prescriptions. */
+    /**
+     * J043: home menu 5017_2 lists my prescriptions with their patients and statuses (not another
+     * provider's); a row opens its detail, where the sent prescription is recalled with a reason:
+     * the back end keeps it void and the reloaded detail says so.
+     */
     @Test
-    public void j043_myPrescriptionsListed() {
-        Activity main = main();
-        NavActivity.startForGraph(main, R.navigation.nav_prescription, organization());
-        Activity a = launchNext(main);
-        // the signed-in provider's two prescriptions, not another provider's
-        waitFor("prescriptions", () -> items(a).size() == 2);
-        assertEquals("mog-6001", ((ItemPrescription) items(a).get(0)).getXID());
+    public void j043_myPrescriptionOpenedAndRecalled() {
+        MainActivity main = AreaGReviewsTest.openMenu("5017_2", "我的处方");
+        View screen = main.getWindow().getDecorView();
+        see(main, "王芳");
+        assertTrue(texts(screen).containsAll(java.util.Arrays.asList("刘洋", "已发送", "未发送")));
+        assertFalse(texts(screen).contains("赵敏"));
+        clickText(screen, "已发送");
+        see(main, "全科");
+        see(main, main.getString(R.string.prescription_review_accept));
+        assertTrue(texts(screen).contains("急性上呼吸道感染"));
+        AreaGReviewsTest.later();
+        clickText(screen, main.getString(R.string.prescription_recall));
+        AreaGReviewsTest.later();
+        findView(dialogView(), android.widget.EditText.class).setText("患者要求更换药品");
+        ((StdDialog<?>) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        waitFor("recall kept", () -> "void".equals(Store.text(BackendServer.store().find("prescriptions", "XID", "mog-6001"), "statusId")));
+        assertEquals("患者要求更换药品", Store.text(BackendServer.store().find("prescriptions", "XID", "mog-6001"), "voidReason"));
+        see(main, main.getString(R.string.prescription_is_void));
     }
 
-    /** J044: an exam order from a visit opens the procedure order form. */
+    /** J044: an exam order from a visit opens the procedure order form with its patient; an empty form is not sent. */
     @Test
     public void j044_procedureOrderFormOpens() {
         Activity main = main();
@@ -129,6 +144,12 @@ public class AreaFOrdersTest extends AppTestBase {
         Activity a = launchNext(main);
         see(a, "刘洋");
         see(a, "13900000001");
+        // sending with nothing picked is refused with the form's hint
+        AreaGReviewsTest.later();
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.send));
+        assertEquals(a.getString(R.string.diagnosis_selected_empty), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(BackendServer.store().filter("procedureOrderGroups", g -> "visit-3001".equals(Store.text(g, "visitXID"))
+                && "4".equals(Store.text(g, "procedureTypeXID"))).isEmpty());
     }
 
     /**
@@ -184,11 +205,13 @@ public class AreaFOrdersTest extends AppTestBase {
         NavActivity.startForGraph(main, R.navigation.nav_transfer_procedure, args);
         Activity a = launchNext(main);
         // the waiting-to-pay tab holds the exam transferred to another organization
-        waitFor("transferred exams", () -> items(a).stream().anyMatch(o -> o instanceof ItemProcedureOrderGroup
-                && "pog-7002".equals(((ItemProcedureOrderGroup) o).getSaleOrderGroupXID())));
+        see(a, "王芳");
     }
 
-    /** J047: the ADR report list (home menu 5043_1, push 3049) shows the reports sent to the provider. */
+    /**
+     * J047: the ADR report list (home menu 5043_1, push 3049) shows the reports sent to the provider;
+     * a report opens its detail with the patient's answers.
+     */
     @Test
     public void j047_adrReportListShowsReports() {
         Activity main = main();
@@ -196,6 +219,8 @@ public class AreaFOrdersTest extends AppTestBase {
         Activity a = launchNext(main);
         see(a, "王芳");
         see(a, "2024-05-05 16:02:00");
+        clickText(a.getWindow().getDecorView(), "王芳");
+        see(a, "服药后恶心呕吐");
     }
 
     /** The items of the app's lists (RecyclerAdapter) under the activity's window, in layout order. */

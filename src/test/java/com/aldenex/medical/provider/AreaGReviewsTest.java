@@ -171,8 +171,9 @@ public class AreaGReviewsTest extends AppTestBase {
 
     /**
      * J048: the prescription review menu first checks the CA signature: without a certificate the app
-     * refuses with its dialog; once the provider holds one the review list opens, and the pharmacist's
-     * acceptance (as the prescription detail submits it) is kept by the back end.
+     * refuses with its dialog; once the provider holds one the review list opens and a row opens the
+     * prescription's detail waiting for review; the pharmacist's acceptance (as the detail submits it)
+     * is kept by the back end.
      */
     @Test
     public void prescriptionReviewNeedsCertificate() {
@@ -181,6 +182,11 @@ public class AreaGReviewsTest extends AppTestBase {
         certifyAndRetry(main);
         waitForText(main, "急性上呼吸道感染");
         assertTrue(texts(main.getWindow().getDecorView()).contains("刘洋"));
+
+        // the row opens the prescription's detail, waiting for the pharmacist, who may refuse it there
+        clickText(main.getWindow().getDecorView(), "急性上呼吸道感染");
+        waitForText(main, main.getString(R.string.medication_provider_wait_to_review));
+        assertTrue(texts(main.getWindow().getDecorView()).contains(main.getString(R.string.shop_prescription_review_refuse)));
 
         ShopPrescriptionReviewRequest accept = new ShopPrescriptionReviewRequest("mog-5001", true, null, null, null);
         Reply accepted = new Reply();
@@ -191,13 +197,18 @@ public class AreaGReviewsTest extends AppTestBase {
         assertEquals("张伟", stored.get("reviewProviderName").getAsString());
     }
 
-    /** J049: the cloud-pharmacy review menu (after the CA check) lists the order waiting for review. */
+    /**
+     * J049: the cloud-pharmacy review menu (after the CA check) lists the order waiting for review
+     * with its patient and diagnosis; the row opens the order's detail with the patient's visit reason.
+     */
     @Test
     public void cloudMallReviewListsPendingOrders() {
         enableSignature();
         MainActivity main = openMenu("5017_3", "云药房审核");
         certifyAndRetry(main);
-        waitForRows(main, 1);
+        waitForText(main, "王芳\u3000女\u300036");
+        clickText(main.getWindow().getDecorView(), "慢性胃炎");
+        waitForText(main, "胃脘胀痛两周");
     }
 
     /**
@@ -324,11 +335,16 @@ public class AreaGReviewsTest extends AppTestBase {
         return main;
     }
 
-    /** J051: the chronic-disease review menu lists the revisit request waiting for review. */
+    /**
+     * J051: the chronic-disease review menu lists the revisit request waiting for review with its
+     * patient and diagnosis; the row opens the request's detail with its medication.
+     */
     @Test
     public void chronicReviewListsRequests() {
         MainActivity main = openMenu("5017_6", "慢病复诊审核");
-        waitForRows(main, 1);
+        waitForText(main, "赵强\u3000男\u300062\u3000");
+        clickText(main.getWindow().getDecorView(), "高血压");
+        waitForText(main, "苯磺酸氨氯地平片");
     }
 
     /**
@@ -449,6 +465,26 @@ public class AreaGReviewsTest extends AppTestBase {
         waitForRows(pager, 0);
         assertEquals("5", BackendServer.store().find("blogNoteReviews", "organizationTopicNoteId", "note-5701")
                 .get("organizationTopicDataStatusId").getAsString());
+    }
+
+    /**
+     * J053: the blog-post review notification (3028 / 4110) opens the post in review with its title,
+     * text and blogger; passing it is kept by the back end (status 5) and the page closes.
+     */
+    @Test
+    public void blogPostNotificationOpensPostAndPasses() {
+        MainActivity main = openMenu("5017_6", "慢病复诊审核");
+        ItemMsg msg = new ItemMsg();
+        msg.setType("3028");
+        msg.setContextTypeXID("4110");
+        msg.setContextEntityXID("blog-5601");
+        MessageHelper.routeMessage(main, null, msg);
+        Activity detail = launchNext(main);
+        waitForText(detail, "春季过敏怎么防");
+        assertTrue(texts(detail.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("花粉季节外出请佩戴口罩。", "李娜\u3000示范第一人民医院\u3000全科门诊")));
+        clickText(detail.getWindow().getDecorView(), detail.getString(R.string.health_blog_review_pass));
+        waitFor("pass kept", () -> "5".equals(Store.text(BackendServer.store().find("blogReviews", "organizationTopicId", "blog-5601"), "organizationTopicStatusId")));
+        waitFor("page closed", detail::isFinishing);
     }
 
     /** The first row of the app's list shown under the view. */

@@ -9,6 +9,8 @@ public class ItemPrescription implements BindingItem, Comparable<ItemPrescriptio
     private Visit visit;
     private String visitXIDStringValue;
     private String XID;
+    private String patientName;
+    private String statusName;
 
     public Visit getVisit() {
         return visit;
@@ -20,6 +22,14 @@ public class ItemPrescription implements BindingItem, Comparable<ItemPrescriptio
 
     public String getXID() {
         return XID;
+    }
+
+    public String getPatientName() {
+        return patientName;
+    }
+
+    public String getStatusName() {
+        return statusName;
     }
 
     /**

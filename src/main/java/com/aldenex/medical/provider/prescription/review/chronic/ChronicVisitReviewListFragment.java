@@ -16,6 +16,7 @@ import com.module.data.http.request.ProviderConvenientVisitListRequest;
 import com.module.data.model.prescription.ItemMedicationOrderGroup;
 import com.module.entities.base.BasePager;
 import com.aldenex.medical.provider.visit.narrative.activity.NarrativeVisitIMActivity;
+import com.aldenex.medical.provider.medical_order.medication.review.chronic.ChronicVisitReviewDetailFragment;
 
 import java.util.List;
 
@@ -154,7 +155,7 @@ public class ChronicVisitReviewListFragment extends CommonDataListFragment<ItemM
     }
 
     private void openReviewDetail(ItemMedicationOrderGroup data, View view) {
-        ChronicVisitReviewDetailFragment.start(mContext, null,
+        ChronicVisitReviewDetailFragment.startDetailActivity(mContext, null,
                 data.getSaleOrderGroupId(), 8);
     }
 
@@ -164,7 +165,7 @@ public class ChronicVisitReviewListFragment extends CommonDataListFragment<ItemM
         if (data.isVisitStarted() || data.isVisitHasBeenReceived()) {
             NarrativeVisitIMActivity.startWithVisitId(mContext, data.getVisitId());
         } else if (data.isOrderUnReview()) {
-            ChronicVisitReviewDetailFragment.start(mContext, null,
+            ChronicVisitReviewDetailFragment.startDetailActivity(mContext, null,
                     data.getSaleOrderGroupId(), 8);
         } else {
             Log.e("CommonDataListFragment",
@@ -173,7 +174,7 @@ public class ChronicVisitReviewListFragment extends CommonDataListFragment<ItemM
     }
 
     public final void onReviewButtonClick(ItemMedicationOrderGroup data, View view) {
-        ChronicVisitReviewDetailFragment.start(mContext, null,
+        ChronicVisitReviewDetailFragment.startDetailActivity(mContext, null,
                 data.getSaleOrderGroupId(), 8);
     }
 }
