@@ -77,7 +77,7 @@ public class AreaFOrdersTest extends AppTestBase {
         see(a, a.getString(R.string.provider_prescription_order));
     }
 
-    /** J042: Me > Settings > common medication lists the provider's common medications. */
+    /** J042: Me > Settings > common medication lists the provider's common medications; its search adds another. */
     @Test
     public void j042_commonMedicationSettingListsMedications() {
         Activity main = main();
@@ -85,6 +85,16 @@ public class AreaFOrdersTest extends AppTestBase {
         Activity a = launchNext(main);
         see(a, "阿莫西林胶囊");
         see(a, "布洛芬缓释胶囊");
+        // the search finds the organization's medication; tapping it adds it to the provider's
+        bindingOf(a.getWindow().getDecorView(), com.aldenex.medical.provider.databinding.LayoutCommonDrugSettingHeaderBinding.class).drugSettingView.performClick();
+        waitFor("search field", () -> findView(a.getWindow().getDecorView(), android.widget.EditText.class) != null);
+        android.widget.EditText box = findView(a.getWindow().getDecorView(), android.widget.EditText.class);
+        box.setText("氯雷");
+        box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        see(a, "氯雷他定片");
+        clickText(a.getWindow().getDecorView(), "氯雷他定片");
+        waitFor("common medication kept", () -> !BackendServer.store().filter("commonMedications",
+                m -> "med-8003".equals(Store.text(m, "baseMedicationId")) && "user-1001".equals(Store.text(m, "userXID"))).isEmpty());
     }
 
     /** J042: the HIS form's templates list the provider's own stored template; applying it adds its orders to the form. */
