@@ -344,6 +344,7 @@ final class AreaCRoutes {
     static JsonObject withPatientName(JsonObject v) {
         JsonObject copy = v.deepCopy();
         copy.addProperty("patientNameCN", text(store().find("patients", "XID", id(v, "patientXID")), "nameCN"));
+        copy.add("displayPatientInfo", store().find("patients", "XID", id(v, "patientXID")));
         return copy;
     }
 

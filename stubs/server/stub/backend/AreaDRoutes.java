@@ -5,6 +5,7 @@
 package stub.backend;
 
 import static stub.backend.BackendServer.route;
+import static stub.backend.Handlers.providerOf;
 import static stub.backend.Handlers.store;
 import static stub.backend.Store.text;
 
@@ -17,6 +18,57 @@ final class AreaDRoutes {
     }
 
     static void register() {
+        // the room's notes (reason 14, opinion 15 ..., summary 39) by visit and type, and a doctor's new note
+        route("GET", "XVisit/Consulation/provider/visitNote/list/{visitXID}", r -> store().filter("consultationNotes",
+                n -> r.var("visitXID").equals(text(n, "visitId")) && (r.query("visitNoteTypeId") == null || r.query("visitNoteTypeId").equals(text(n, "visitNoteTypeId")))));
+        route("POST", "XVisit/providerConsultation/saveVisitNote", r -> {
+            JsonObject body = r.jsonObject();
+            JsonObject account = store().find("accounts", "providerXID", providerOf(r));
+            JsonObject note = new JsonObject();
+            note.addProperty("visitId", text(body, "visitId"));
+            note.addProperty("visitNoteTypeId", text(body, "visitNoteTypeId"));
+            // the room's own notes send text and mediaList, the opinion and summary page comment and visitMediaList
+            note.addProperty("reasonName", body.has("text") ? text(body, "text") : text(body, "comment"));
+            note.addProperty("providerId", providerOf(r));
+            note.addProperty("providerName", text(account.getAsJsonObject("loginUser").getAsJsonObject("provider").getAsJsonObject("staff"), "nameCN"));
+            note.add("mediaList", body.has("mediaList") ? body.get("mediaList") : body.has("visitMediaList") ? body.get("visitMediaList") : new JsonArray());
+            store().insert("consultationNotes", "XID", note);
+            return true;
+        });
+        // the media of a visit by type
+        route("POST", "XHealthMedia/visitMedia/visit/list", r -> store().filter("visitMedia",
+                m -> text(r.jsonObject(), "visitId").equals(text(m, "visitId")) && String.valueOf(text(r.jsonObject(), "mediaTypeId")).equals(text(m, "mediaTypeId"))));
+        // each doctor's answer to the consultation (4 confirmed, 5 refused), kept on the visit by provider
+        route("GET", "XVisit/{kind}/consultation/confirmStatus/{visitID}", r -> {
+            JsonObject v = VisitRoutes.visit(r.var("visitID"));
+            return v.has("confirmStatus") ? v.getAsJsonObject("confirmStatus") : new JsonObject();
+        });
+        route("POST", "XVisit/providerVisit/confirmConsultation", r -> {
+            JsonObject body = r.jsonObject();
+            JsonObject v = VisitRoutes.visit(text(body, "visitXID"));
+            JsonObject status = v.has("confirmStatus") ? v.getAsJsonObject("confirmStatus") : new JsonObject();
+            status.addProperty(text(body, "providerXID"), text(body, "confirmStatus"));
+            JsonObject patch = new JsonObject();
+            patch.add("confirmStatus", status);
+            if (text(body, "cancellationReasonComment") != null) {
+                patch.addProperty("refuseReasonComment", text(body, "cancellationReasonComment"));
+            }
+            return AreaCRoutes.updateVisit(text(body, "visitXID"), patch);
+        });
+        // a visit cancelled with a reason by its provider (a consultation becomes cancelled, 105)
+        route("POST", "XVisit/providerVisit/cancellationWithReason", r -> {
+            JsonObject body = r.jsonObject();
+            JsonObject patch = new JsonObject();
+            if (Store.flag(VisitRoutes.visit(text(body, "visitXID")), "consultationVisit")) {
+                JsonObject status = new JsonObject();
+                status.addProperty("stringValue", "105");
+                patch.add("statusXID", status);
+            }
+            patch.addProperty("cancellationReasonXID", text(body, "cancellationReasonXID"));
+            patch.addProperty("cancellationReasonComment", text(body, "cancellationReasonComment"));
+            return AreaCRoutes.updateVisit(text(body, "visitXID"), patch);
+        });
+
         // ItemConsultationProviderAndTeam rows: each provider of the consultation's providerXIDList
         route("GET", "XVisit/providerConsultation/getVisitProvider/list/{visitXID}", r -> {
             JsonArray result = new JsonArray();

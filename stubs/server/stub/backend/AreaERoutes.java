@@ -12,6 +12,8 @@ import static stub.backend.Handlers.providerOf;
 import static stub.backend.Handlers.store;
 import static stub.backend.Store.text;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 final class AreaERoutes {
@@ -76,11 +78,89 @@ final class AreaERoutes {
             return store().update("visitNotes", "visitId", r.query("visitId"), patch) != null;
         });
 
+        // the visit as a push (3004/3005) opens its record by, and whether the visit's record is edited for the first time
+        route("GET", "XVisit/Consulation/{visitID}", r -> AreaCRoutes.withPatientName(VisitRoutes.visit(r.var("visitID"))));
+        route("GET", "XVisit/providerVisit/medicalRecord/isFirstlyEdit", r -> store().find("medicRecords", "visitID", r.query("visitXID")) == null);
+
+        // diagnoses: searching the base diagnoses by name, keeping one as a common diagnosis of the provider, and a visit's diagnoses of a type
+        route("GET", "XDiagnosis/search/{keyword}", r -> store().filter("baseDiagnoses", d -> String.valueOf(text(d, "nameCN")).contains(r.var("keyword"))));
+        route("POST", "XDiagnosis/optional/baseDiagnosis/{XID}", r -> {
+            JsonObject base = store().find("baseDiagnoses", "XID", r.var("XID"));
+            if (base == null) {
+                throw fail(message("notFound"));
+            }
+            JsonObject baseId = new JsonObject();
+            baseId.addProperty("stringValue", r.var("XID"));
+            JsonObject type = new JsonObject();
+            type.addProperty("stringValue", "1");
+            JsonObject common = new JsonObject();
+            common.addProperty("providerXID", providerOf(r));
+            common.add("typeXID", type);
+            common.add("baseDiagnosisXID", baseId);
+            common.addProperty("name", text(base, "nameCN"));
+            common.addProperty("displayNameCN", text(base, "nameCN"));
+            common.addProperty("baseEntityNameCN", text(base, "nameCN"));
+            common.add("baseEntity", base);
+            store().insert("commonDiagnoses", "XID", common);
+            return baseId;
+        });
+        route("POST", "XDiagnosis/{visitID}", r -> {
+            String type = r.query("typeId");
+            store().filter("visitDiagnoses", d -> r.var("visitID").equals(Handlers.id(d, "visitXID")) && String.valueOf(type).equals(Handlers.id(d, "typeXID")))
+                    .forEach(d -> store().remove("visitDiagnoses", "XID", text(d, "XID")));
+            JsonArray saved = new JsonArray();
+            for (JsonElement e : r.json().getAsJsonArray()) {
+                JsonObject d = e.getAsJsonObject().deepCopy();
+                JsonObject visit = new JsonObject();
+                visit.addProperty("stringValue", r.var("visitID"));
+                JsonObject typeId = new JsonObject();
+                typeId.addProperty("stringValue", type);
+                d.add("visitXID", visit);
+                d.add("typeXID", typeId);
+                if (!d.has("displayNameCN")) {
+                    d.addProperty("displayNameCN", text(d, "name"));
+                }
+                saved.add(store().insert("visitDiagnoses", "XID", d));
+            }
+            return saved;
+        });
+
         // admission requests made by the logged-in provider
         route("GET", "XAdmissionRequest/provider/getAdmissionRequestList", r -> {
             String provider = providerOf(r);
             return store().filter("admissionRequests", a -> provider.equals(text(a, "requestProviderXID")));
         });
         route("GET", "XAdmissionRequest/getAdmissionRequestDetail/{id}", Handlers.detail("admissionRequests", "XID", "id"));
+        // a new request of the provider for a patient, kept with its order id; cancelling one keeps the reason
+        route("POST", "XAdmissionRequest/add", r -> {
+            JsonObject form = r.jsonObject();
+            String provider = providerOf(r);
+            JsonObject staff = store().find("accounts", "providerXID", provider).getAsJsonObject("loginUser").getAsJsonObject("provider").getAsJsonObject("staff");
+            form.addProperty("requestProviderXID", provider);
+            form.addProperty("requestProviderName", text(staff, "nameCN"));
+            JsonObject patient = store().find("patients", "XID", Handlers.id(form, "patientXID"));
+            if (patient != null) {
+                form.add("patient", patient);
+            }
+            JsonObject stored = store().insert("admissionRequests", "XID", form);
+            JsonObject orderId = new JsonObject();
+            orderId.addProperty("stringValue", text(stored, "XID"));
+            JsonObject patch = new JsonObject();
+            patch.add("orderXID", orderId);
+            store().update("admissionRequests", "XID", text(stored, "XID"), patch);
+            return orderId;
+        });
+        route("POST", "XAdmissionRequest/cancel/{visitXID}", r -> {
+            JsonObject patch = new JsonObject();
+            patch.addProperty("cancellationReasonComment", r.query("cancellationReason"));
+            return store().update("admissionRequests", "XID", r.var("visitXID"), patch) != null;
+        });
+        // the HIS's hospital areas, the inpatient departments a provider admits to, their wards and doctors
+        route("GET", "XOrganizationUnit/external/subOrganizationUnit/list", Handlers.list("admissionSubOrganizationUnits", "organizationId=organizationId"));
+        route("GET", "XProvider/providerService/provider/{providerID}/complex/getProviderInpatientOrganizationListFromHIS",
+                Handlers.list("admissionDepartments", "suborganizationId=suborganizationId"));
+        route("GET", "XOrganizationUnit/external/subOrganizationUnit/{subOrganizationUnitID}/inpatientWardList",
+                Handlers.list("admissionWards", "subOrganizationUnitId=subOrganizationUnitID"));
+        route("GET", "XProvider/providerService/complex/getProviderListFromHIS", Handlers.list("admissionHisProviders", "departmentId=departmentId"));
     }
 }

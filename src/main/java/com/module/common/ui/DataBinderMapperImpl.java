@@ -629,6 +629,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_nav_visit_detail, 1000);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_record, 1880);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_medical_data_basic_info, 1881);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_consultation_upload_option, 3701);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_biometric_login, 291);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_change_ip, 292);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo_preview, 293);
@@ -2743,6 +2744,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetViewDataBindingAdded(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      case  3701: {
+        if ("layout/fragment_consultation_upload_option_0".equals(tag)) {
+          return new com.module.common.ui.databinding.FragmentConsultationUploadOptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_consultation_upload_option is invalid. Received: " + tag);
+      }
       case  1941: {
         if ("layout/std_layout_common_form_item_0".equals(tag)) {
           return new com.module.common.ui.databinding.StdLayoutCommonFormItemBindingImpl(component, view);
@@ -4382,6 +4389,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_data_list_header_0", R.layout.layout_data_list_header);
       sKeys.put("layout/layout_union_health_indicator_entry_0", R.layout.layout_union_health_indicator_entry);
       sKeys.put("layout/layout_medical_record_header_0", R.layout.layout_medical_record_header);
+      sKeys.put("layout/fragment_consultation_upload_option_0", R.layout.fragment_consultation_upload_option);
     }
   }
 }

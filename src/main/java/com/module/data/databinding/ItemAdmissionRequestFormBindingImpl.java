@@ -26,11 +26,15 @@ public class ItemAdmissionRequestFormBindingImpl extends ItemAdmissionRequestFor
     }
 
     public final LinearLayout mboundView0;
+    public final TextView mboundView3;
+    public final TextView mboundView4;
+    public final TextView mboundView5;
+    public final TextView mboundView6;
 
     public long mDirtyFlags = -1;
 
     public ItemAdmissionRequestFormBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     public ItemAdmissionRequestFormBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,6 +44,14 @@ public class ItemAdmissionRequestFormBindingImpl extends ItemAdmissionRequestFor
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -97,5 +109,13 @@ public class ItemAdmissionRequestFormBindingImpl extends ItemAdmissionRequestFor
             mDirtyFlags = 0;
         }
         ItemAdmissionRequestForm admissionRequestForm = mAdmissionRequestForm;
+        // the patient, the admitting department, the appointed date and the request's status
+        if ((dirtyFlags & 0x3L) != 0 && admissionRequestForm != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3,
+                    admissionRequestForm.getPatient() != null ? admissionRequestForm.getPatient().getNameCN() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, admissionRequestForm.getAdmissionDepartmentName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, admissionRequestForm.getAppointAdmissionDate());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, admissionRequestForm.getVisitStatusName());
+        }
     }
 }

@@ -115,7 +115,8 @@ public class ItemVisitNoteManageListBindingImpl extends ItemVisitNoteManageListB
         boolean toBeSorted = mToBeSorted;
         if ((dirtyFlags & 0x5L) != 0) {
             if (item != null) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.patientText, item.getPatientId());
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.patientText, ItemVisitNoteManageList.getNameAndGenderAndAge(
+                        getRoot().getContext(), item.getPatientName(), item.getGenderName(), item.getAge()));
             }
         }
     }

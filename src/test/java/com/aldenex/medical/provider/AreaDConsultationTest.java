@@ -19,6 +19,7 @@ import com.aldenex.medical.provider.patient.PatientMainFragment;
 import com.aldenex.medical.provider.visit.consultation.CreateConsultationVisitFragment;
 import com.aldenex.medical.provider.visit.consultation.SearchConsultationProviderFragment;
 import com.module.common.ui.model.ItemProviderAdd;
+import com.module.common.ui.visit.consultation.GroupVisitDetailFragment;
 import com.module.common.ui.search.SearchComponent;
 import com.module.data.model.provider.ItemConsultationProviderAndTeam;
 import com.google.gson.JsonObject;
@@ -53,17 +54,25 @@ public class AreaDConsultationTest extends AppTestBase {
         BackendServer.store().update("onlineVisits", "XID", "visit-3201", today);
     }
 
-    /** J032: the consultation menu lists today's consultation of the signed-in provider; tapping it opens the visit. */
+    /** J032: the consultation menu lists today's consultation of the signed-in provider; tapping it opens its room. */
     @Test
-    public void j032_consultationListOpensVisit() {
+    public void j032_consultationListOpensRoom() {
         consultationToday();
         MainActivity main = AreaCVisitsTest.openMenu("5005_1");
         AreaCVisitsTest.visitRow(main, "刘洋").performClick();
-        assertEquals("visit-3201", AreaCVisitsTest.startedVisitId(main));
+        FragmentActivity room = (FragmentActivity) launchNext(main);
+        assertTrue(find(room.getSupportFragmentManager(), GroupVisitDetailFragment.class) != null);
+        waitFor("the room shows the patient", () -> shows(room, "刘洋"));
+        room.finish();
+    }
+
+    /** Whether a visible text of the page holds the text. */
+    static boolean shows(Activity page, String text) {
+        return texts(page.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(text));
     }
 
     /**
-     * J034: a consultation opens on its room detail, which shows the consultation and its patient (no endless
+     * J034: a consultation opens on its room detail, which shows the consultation and its patient by name (no endless
      * rebinding), and its team: a row per doctor of the consultation.
      */
     @Test
@@ -72,7 +81,7 @@ public class AreaDConsultationTest extends AppTestBase {
         VisitNavigator.openConsultation(main, "visit-3201");
         Activity page = launchNext(main);
         waitForText(page, "visit-3201");
-        assertTrue(texts(page.getWindow().getDecorView()).contains("pat-2001"));
+        waitFor("the patient's name", () -> shows(page, "刘洋"));
         for (String name : new String[] {"张伟", "李娜"}) {
             waitFor(name + "'s team row", () -> !AreaCVisitsTest.rows(page, doctor(name)).isEmpty());
             assertTrue(texts(AreaCVisitsTest.rows(page, doctor(name)).get(0)).contains(name));

@@ -1,6 +1,7 @@
 package com.aldenex.medical.provider;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -15,8 +16,15 @@ import android.os.Bundle;
 import com.aldenex.medical.provider.diagnosis.CommonDiagnosisListFragment;
 import com.module.common.ui.base.nav.NavActivity;
 import com.module.common.ui.medical_record.NavMedicalRecordFragment;
-import com.module.data.model.admission_request.ItemAdmissionRequestForm;
-import com.module.data.model.visit.ItemDiagnosis;
+import com.aldenex.medical.provider.admission_request.ProviderAdmissionRequestDetailFragment;
+import com.aldenex.medical.provider.diagnosis.DiagnosisSearchFragment;
+import com.module.common.ui.search.SearchComponent;
+import com.module.data.model.message.ItemMsg;
+
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import app.message.dispatch.MessageHelper;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -41,7 +49,7 @@ public class AreaEDocumentationTest extends AppTestBase {
     }
 
     /**
-     * J035: the visit's medical record (VisitDetail > record, push 3004) opens with what is stored for
+     * J035: the record push (3004 for a visit) opens the visit's medical record with what is stored for
      * the visit and its diagnosis; sending the edited record (sign mode 2) passes the face check, then
      * the CA flow, which refuses while the provider has no certificate; with one it is saved and sent.
      */
@@ -52,7 +60,11 @@ public class AreaEDocumentationTest extends AppTestBase {
         signMode.add("signConfig", JsonParser.parseString("{\"signMode\":\"2\"}"));
         BackendServer.store().update("accounts", "XID", "user-1001", signMode);
         Activity main = main();
-        NavMedicalRecordFragment.startRecordActivity(main, "visit-3001", "pat-2001", null, false, false, false, organization());
+        ItemMsg msg = new ItemMsg();
+        msg.setType("3004");
+        msg.setContextTypeXID("4100");
+        msg.setContextEntityXID("visit-3001");
+        MessageHelper.routeMessage(main, null, msg);
         AppCompatActivity a = (AppCompatActivity) launchNext(main);
         AreaFOrdersTest.see(a, "咳嗽三天，夜间加重，伴低热");
         AreaFOrdersTest.see(a, "急性上呼吸道感染");
@@ -80,24 +92,37 @@ public class AreaEDocumentationTest extends AppTestBase {
         return Store.text(BackendServer.store().find("medicRecords", "visitID", "visit-3001"), "visitNote");
     }
 
-    /** J036: Me > Settings > common diagnosis lists the provider's common diagnoses. */
+    /**
+     * J036: Me > Settings > common diagnosis lists the provider's own common diagnoses; its add button opens the
+     * diagnosis search, where a found diagnosis is tapped and kept as a common diagnosis of the provider.
+     */
     @Test
-    public void j036_commonDiagnosesListed() {
+    public void j036_commonDiagnosisAddedThroughSearch() {
         Activity main = main();
         CommonDiagnosisListFragment.launch(main);
-        Activity a = launchNext(main);
-        // the provider's own two, not another provider's
-        waitFor("common diagnoses", () -> AreaFOrdersTest.items(a).size() == 2);
-        assertEquals("急性上呼吸道感染", ((ItemDiagnosis) AreaFOrdersTest.items(a).get(0)).getName());
+        AppCompatActivity a = (AppCompatActivity) launchNext(main);
+        AreaFOrdersTest.see(a, "急性上呼吸道感染");
+        AreaFOrdersTest.see(a, "原发性高血压");
+        assertNull(findText(a.getWindow().getDecorView(), "2型糖尿病"));
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.diagnosis_default_add));
+        AppCompatActivity search = (AppCompatActivity) launchNext(a);
+        EditText box = SearchComponent.getKeywordInput(find(search.getSupportFragmentManager(), DiagnosisSearchFragment.class).getSearchComponent());
+        box.setText("肺炎");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AreaFOrdersTest.see(search, "社区获得性肺炎");
+        clickText(search.getWindow().getDecorView(), "社区获得性肺炎");
+        waitFor("kept as common diagnosis", () -> BackendServer.store().filter("commonDiagnoses",
+                d -> "prov-1001".equals(Store.text(d, "providerXID")) && "社区获得性肺炎".equals(Store.text(d, "name"))).size() == 1);
+        waitFor("added", () -> search.getString(R.string.insert_success).equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** J037: home menu 5004_2 lists the patients of the medical-record folder. */
+    /** J037: home menu 5004_2 lists the patients of the medical-record folder by name, gender and age. */
     @Test
     public void j037_visitNoteManagerListsPatients() {
         Activity main = main();
         NavActivity.startForGraph(main, R.navigation.nav_visit_note_manager, organization());
         Activity a = launchNext(main);
-        AreaFOrdersTest.see(a, "pat-2001");
+        AreaFOrdersTest.see(a, "刘洋 男 45");
     }
 
     /** J038: VisitDetail > visit note opens the visit's note for update. */
@@ -111,13 +136,16 @@ public class AreaEDocumentationTest extends AppTestBase {
         AreaFOrdersTest.see(a, "社区获得性肺炎");
     }
 
-    /** J039: home menu 5005_2 lists the admission requests. */
+    /** J039: home menu 5005_2 lists the admission requests; tapping one opens its detail. */
     @Test
-    public void j039_admissionRequestsListed() {
+    public void j039_admissionRequestOpensDetail() {
         Activity main = main();
         NavActivity.startForGraph(main, R.navigation.nav_admission_request, organization());
-        Activity a = launchNext(main);
-        waitFor("admission requests", () -> AreaFOrdersTest.items(a).size() == 1);
-        assertEquals("刘洋", ((ItemAdmissionRequestForm) AreaFOrdersTest.items(a).get(0)).getPatient().getNameCN());
+        AppCompatActivity a = (AppCompatActivity) launchNext(main);
+        AreaFOrdersTest.see(a, "刘洋");
+        AreaFOrdersTest.see(a, "待入院");
+        clickText(a.getWindow().getDecorView(), "刘洋");
+        waitFor("request detail", () -> findResumed(a.getSupportFragmentManager(), ProviderAdmissionRequestDetailFragment.class) != null);
+        AreaFOrdersTest.see(a, "肺炎，需住院治疗");
     }
 }

@@ -282,7 +282,7 @@ public class FragmentAdmissionRequestDetailBindingImpl extends FragmentAdmission
      * from either one refreshes the same rows.
      */
     public final boolean onChangeViewModelFormLiveData(MutableLiveData ViewModelFormLiveData, int fieldId) {
-        if (fieldId == BR.app) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -312,7 +312,7 @@ public class FragmentAdmissionRequestDetailBindingImpl extends FragmentAdmission
     }
 
     public final boolean onChangeIllnessPatientForm(InpatientFormPatientBinding IllnessPatientForm, int fieldId) {
-        if (fieldId == BR.app) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -322,7 +322,7 @@ public class FragmentAdmissionRequestDetailBindingImpl extends FragmentAdmission
     }
 
     public final boolean onChangeViewModelVisitStatusLiveData(MutableLiveData ViewModelVisitStatusLiveData, int fieldId) {
-        if (fieldId == BR.app) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -336,7 +336,7 @@ public class FragmentAdmissionRequestDetailBindingImpl extends FragmentAdmission
      * color through mask 0x22008.
      */
     private boolean onChangeUiState(UI UiState, int fieldId) {
-        if (fieldId == BR.app) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -356,7 +356,7 @@ public class FragmentAdmissionRequestDetailBindingImpl extends FragmentAdmission
     }
 
     public final boolean onChangeViewModelPatient(ItemPatient ViewModelPatient, int fieldId) {
-        if (fieldId == BR.app) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -366,7 +366,7 @@ public class FragmentAdmissionRequestDetailBindingImpl extends FragmentAdmission
     }
 
     public final boolean onChangeViewModelPatientLiveData(MutableLiveData ViewModelPatientLiveData, int fieldId) {
-        if (fieldId == BR.app) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -376,7 +376,7 @@ public class FragmentAdmissionRequestDetailBindingImpl extends FragmentAdmission
     }
 
     public final boolean onChangeViewModelForm(ItemAdmissionRequestForm ViewModelForm, int fieldId) {
-        if (fieldId == BR.app) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -416,7 +416,7 @@ public class FragmentAdmissionRequestDetailBindingImpl extends FragmentAdmission
      * 0x301c1).
      */
     public final boolean onChangeViewModelFormOrderParameter(AdmissionRequestForm.OrderParameter ViewModelFormOrderParameter, int fieldId) {
-        if (fieldId == BR.app) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }

@@ -12,7 +12,7 @@ import com.module.entities.visit.DiagnosisEntity;
 
 import java.util.Arrays;
 
-public class ItemDiagnosis extends DiagnosisEntity implements BindingItem {
+public class ItemDiagnosis extends DiagnosisEntity<ItemDiagnosisInformation> implements BindingItem {
 
     public static final int TYPE_VISIT = 1;
     public static final int TYPE_EDIT = 2;

@@ -128,12 +128,12 @@ public class ConsultationListFragment extends NavListFragment<ItemComplexVisit> 
             roomLauncher.requestJoinRoom(visit.getVisitXID(), visit.getVisitChatId(),
                     UserSession.getInstance().getProviderXid(), 3);
         } else {
-            VisitNavigator.openVisit(context, visit.getVisitXID());
+            VisitNavigator.openConsultation(context, visit.getVisitXID());
         }
     }
 
     private void onItemClick(ItemComplexVisit visit, View view) {
-        VisitNavigator.openVisit(context, visit.getVisitXID());
+        VisitNavigator.openConsultation(context, visit.getVisitXID());
     }
 
     private void bindHolder(RecyclerHolder holder) {

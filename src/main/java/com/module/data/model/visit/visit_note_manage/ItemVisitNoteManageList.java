@@ -9,9 +9,24 @@ import com.module.entities.BR;
 
 public class ItemVisitNoteManageList implements BindingItem {
     private String patientId;
+    private String patientName;
+    private String genderName;
+    private String age;
 
     public String getPatientId() {
         return patientId;
+    }
+
+    public String getPatientName() {
+        return patientName;
+    }
+
+    public String getGenderName() {
+        return genderName;
+    }
+
+    public String getAge() {
+        return age;
     }
 
     @Override
