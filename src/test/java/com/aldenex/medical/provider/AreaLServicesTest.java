@@ -137,6 +137,47 @@ public class AreaLServicesTest extends AppTestBase {
         waitForText(a, String.format(a.getString(R.string.schedule_date_prefix), a.getString(R.string.monday)));
     }
 
+    /** J091: on Me ▸ my schedule's provider schedule, cancelling Wednesday's plan takes it off the back end's schedule and the page. */
+    @Test
+    public void schedulePlanCancelled() {
+        JsonObject wednesday = BackendServer.store().find("schedules", "key", "prov-1001/3");
+        wednesday.getAsJsonArray("schedulePlanList").add(com.google.gson.JsonParser.parseString("{\"XID\": \"sp-9\", \"day\": \"3\", "
+                + "\"startTime\": {\"stringValue\": \"14:00:00\"}, \"endTime\": {\"stringValue\": \"17:00:00\"}, \"timeLength\": 15}"));
+        BackendServer.store().update("schedules", "key", "prov-1001/3", wednesday);
+        switchOn("503500005"); // the visit services that give the schedule its provider tab
+        switchOn("500300011");
+        MeFragment me = openVerifiedMe();
+        me.binding.orderContainer.performClick();
+        FragmentActivity a = me.requireActivity();
+        waitFor("schedule", () -> findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.schedule.VisitSchedulePagerFragment.class) != null);
+        findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.schedule.VisitSchedulePagerFragment.class)
+                .getTabPagerComponent().getViewPager().setCurrentItem(1); // the provider schedule tab
+        java.util.function.Supplier<View> planTime = () -> {
+            com.aldenex.medical.provider.schedule.MediaVisitScheduleFragment page = findResumed(a.getSupportFragmentManager(),
+                    com.aldenex.medical.provider.schedule.MediaVisitScheduleFragment.class);
+            java.util.ArrayDeque<View> queue = new java.util.ArrayDeque<>();
+            if (page != null && page.getView() != null) {
+                queue.add(page.getView());
+            }
+            while (!queue.isEmpty()) {
+                View v = queue.poll();
+                if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().contains("14:00")) {
+                    return v;
+                }
+                for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                    queue.add(((android.view.ViewGroup) v).getChildAt(i));
+                }
+            }
+            return null;
+        };
+        waitFor("Wednesday's plan", () -> planTime.get() != null);
+        ((com.module.data.databinding.ItemScheduleBinding) androidx.databinding.DataBindingUtil.findBinding(planTime.get())).cancelView.performClick();
+        ((StdDialog) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        waitFor("cancelled", () -> BackendServer.store().find("schedules", "key", "prov-1001/3").getAsJsonArray("schedulePlanList").size() == 0);
+        waitFor("the plan gone from the page", () -> planTime.get() == null);
+        assertEquals(1, BackendServer.store().find("schedules", "key", "prov-1001/1").getAsJsonArray("schedulePlanList").size());
+    }
+
     /** J092: menu 5005_7 (HomeViewModel.openMyAppointment) lists the provider's waiting appointments. */
     @Test
     public void myAppointmentsListWaiting() {
