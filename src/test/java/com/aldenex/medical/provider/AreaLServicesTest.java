@@ -128,6 +128,25 @@ public class AreaLServicesTest extends AppTestBase {
         waitFor("back on settings", () -> findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.setting.SettingFragment.class) != null);
     }
 
+    /** J090: Me ▸ Settings ▸ daily limit: the number typed and saved becomes the provider's daily limit of narrative visits. */
+    @Test
+    public void dailyLimitSaved() {
+        MeFragment me = openVerifiedMe();
+        FragmentActivity a = me.requireActivity();
+        me.binding.settingsText.performClick();
+        waitFor("settings", () -> findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.setting.SettingFragment.class) != null);
+        findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.setting.SettingFragment.class).binding.settingItem9.performClick();
+        waitFor("daily limit", () -> findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.setting.NarrativeVisitPreDayLimitCountSettingFragment.class) != null);
+        com.aldenex.medical.provider.setting.NarrativeVisitPreDayLimitCountSettingFragment limit =
+                findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.setting.NarrativeVisitPreDayLimitCountSettingFragment.class);
+        limit.binding.llVisitLimitCount.performClick();
+        findView(dialogView(), android.widget.EditText.class).setText("30");
+        ((StdDialog) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        limit.binding.actionButton.performClick(); // save
+        waitFor("kept", () -> BackendServer.store().find("accounts", "XID", "user-1001").has("narrativeDailyLimit")
+                && BackendServer.store().find("accounts", "XID", "user-1001").get("narrativeDailyLimit").getAsInt() == 30);
+    }
+
     /** J091: Me ▸ my schedule shows the provider's weekly schedule days. */
     @Test
     public void scheduleShowsWeekdays() {
@@ -147,6 +166,7 @@ public class AreaLServicesTest extends AppTestBase {
         switchOn("503500005"); // the visit services that give the schedule its provider tab
         switchOn("500300011");
         MeFragment me = openVerifiedMe();
+        waitFor("visit services", () -> Boolean.TRUE.equals(me.viewModel.getServiceAccess().getValue()));
         me.binding.orderContainer.performClick();
         FragmentActivity a = me.requireActivity();
         waitFor("schedule", () -> findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.schedule.VisitSchedulePagerFragment.class) != null);
