@@ -38,6 +38,56 @@ final class AreaCRoutes {
             }
             return withPatientName(found.get(0));
         });
+        // the visit's IM session (IMSessionID): its chat, opened on first asking
+        route("GET", "XMessage/XChatMessage/vendor/{vendor}/visit/{visitID}/visitChat", r -> {
+            JsonObject v = VisitRoutes.visit(r.var("visitID"));
+            if (text(v, "chatId") == null) {
+                JsonObject patch = new JsonObject();
+                patch.addProperty("chatId", store().newId("chat"));
+                v = updateVisit(r.var("visitID"), patch);
+            }
+            JsonObject session = new JsonObject();
+            session.addProperty("chatId", text(v, "chatId"));
+            return session;
+        });
+        // IMActionConfig: the chat's plus-panel settings of the organization of the visit's patient (seed "imMenuConfigurations")
+        route("POST", "XVisit/providerVisit/IM/menuConfiguration", r -> {
+            JsonObject v = VisitRoutes.visit(text(r.jsonObject(), "visitId"));
+            JsonObject config = imMenuConfiguration(v);
+            return config != null ? config : new JsonObject();
+        });
+        // IMRemainCount: the provider's replies left in a text visit; isSubtract 1 spends one (kept on the visit)
+        route("GET", "XNarrativeVisit/patientNarrativeVisit/remainingNarrativeVisitNoteCount/{visitID}/{isSubtract}", r -> {
+            JsonObject v = VisitRoutes.visit(r.var("visitID"));
+            JsonObject config = imMenuConfiguration(v);
+            int total = config != null && config.has("narrativeNoteLimit") ? config.get("narrativeNoteLimit").getAsInt() : 0;
+            int used = v.has("noteCountUsed") ? v.get("noteCountUsed").getAsInt() : 0;
+            if ("1".equals(r.var("isSubtract")) && used < total) {
+                used++;
+                JsonObject patch = new JsonObject();
+                patch.addProperty("noteCountUsed", used);
+                updateVisit(r.var("visitID"), patch);
+            }
+            JsonObject count = new JsonObject();
+            count.addProperty("totalCount", total);
+            count.addProperty("remainingCount", total - used);
+            return count;
+        });
+        // VideoRegister: the provider's registration in the visit's call room, kept (seed-less "videoRegistrations")
+        route("POST", "XVideoVisit/videoRegistration/registration/visit/{visitID}", r -> {
+            VisitRoutes.visit(r.var("visitID"));
+            String provider = Handlers.providerOf(r);
+            for (JsonObject known : store().filter("videoRegistrations", o -> r.var("visitID").equals(text(o, "visitId"))
+                    && provider.equals(text(o, "providerId")))) {
+                return known;
+            }
+            JsonObject registration = new JsonObject();
+            registration.addProperty("visitId", r.var("visitID"));
+            registration.addProperty("providerId", provider);
+            registration.addProperty("registerToken", store().newId("token"));
+            registration.addProperty("streamID", store().newId("stream"));
+            return store().insert("videoRegistrations", "XID", registration);
+        });
         // ComplexNarrativeVisitDetail: the visit with its reason and summary
         route("GET", "XVisit/{kind}/{visitXID}/fullDetail", r -> {
             JsonObject detail = new JsonObject();
@@ -301,6 +351,12 @@ final class AreaCRoutes {
         });
     }
 
+    /** The IM settings of the organization of the visit's patient, or null. */
+    static JsonObject imMenuConfiguration(JsonObject visit) {
+        JsonObject patient = store().find("patients", "XID", id(visit, "patientXID"));
+        return patient == null ? null : store().find("imMenuConfigurations", "organizationId", text(patient, "organizationId"));
+    }
+
     static List<JsonObject> departments(String organizationId, String areaId, String specialtyTypeId) {
         return store().filter("appointmentDepartments", d -> String.valueOf(organizationId).equals(text(d, "organizationId"))
                 && (areaId == null || areaId.equals(text(d, "areaId")))
@@ -380,7 +436,9 @@ final class AreaCRoutes {
             boolean typeOk = type != null ? type.equals(id(v, "typeXID"))
                     : types == null || !types.isJsonArray() || types.getAsJsonArray().size() == 0 || contains(types, id(v, "typeXID"));
             JsonObject item = complexVisit(v);
-            if (typeOk && (status == null || "0".equals(status) || status.equals(id(v, "statusXID")))
+            boolean statusOk = status == null || "0".equals(status) || status.equals(id(v, "statusXID"))
+                    || !fast && "1".equals(status) && RUNNING_TEXT_VISIT.contains(id(v, "statusXID"));
+            if (typeOk && statusOk
                     && fast == flag(v, "fastVisit")
                     && (subtypes == null || !subtypes.isJsonArray() || subtypes.getAsJsonArray().size() == 0 || contains(subtypes, id(v, "subtypeXID")))
                     && (day == null || String.valueOf(text(v, "appointmentTimestamp")).startsWith(day))
@@ -390,6 +448,9 @@ final class AreaCRoutes {
         }
         return result;
     }
+
+    /** The statuses of a text visit that its list's running tab (1) shows: not started (106) and started (107). */
+    static final List<String> RUNNING_TEXT_VISIT = java.util.Arrays.asList("106", "107");
 
     static List<String> ids(JsonElement list) {
         List<String> out = new ArrayList<>();

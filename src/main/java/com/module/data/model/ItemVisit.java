@@ -89,7 +89,7 @@ public class ItemVisit extends BaseObservable implements BindingItem, Comparable
 
     // ********************** Patient Pay Section End ****************** //
 
-    public Provider provider;
+    public Provider<ProviderService, StaffOrganizationUnit> provider;
 
     public List<Provider> providers;
 

@@ -114,14 +114,30 @@ public class AreaCVisitsTest extends AppTestBase {
         return rows(activity, test).get(0);
     }
 
-    /** J021: the text-visit menu lists the provider's running text visits; a visit opens its IM screen. */
+    /** Opens the chat of the patient's visit from the workbench menu's visit list. */
+    static NarrativeVisitIMActivity chat(String menuId, String patient) {
+        MainActivity main = openMenu(menuId);
+        visitRow(main, patient).performClick();
+        NarrativeVisitIMActivity im = launchNext(main, NarrativeVisitIMActivity.class);
+        waitForText(im, patient);
+        waitFor("the chat's input", () -> im.findViewById(R.id.buttonMoreFuntionInText) != null);
+        return im;
+    }
+
+    /** Opens the chat's plus panel and taps its action. */
+    static void plus(NarrativeVisitIMActivity im, String action) {
+        im.findViewById(R.id.buttonMoreFuntionInText).performClick();
+        waitForText(im, action);
+        clickText(im.getWindow().getDecorView(), action);
+    }
+
+    /** J021: the text-visit menu lists the running text visit; its chat opens on the patient, and a reply sent shows in it. */
     @Test
-    public void j021_narrativeVisitOpensIm() {
-        MainActivity main = openMenu("5034_1");
-        visitRow(main, "陈静").performClick();
-        Intent im = Shadows.shadowOf(main).getNextStartedActivity();
-        assertEquals(NarrativeVisitIMActivity.class.getName(), im.getComponent().getClassName());
-        assertEquals("visit-3101", im.getStringExtra("extra_visit_id"));
+    public void j021_narrativeVisitChat() {
+        NarrativeVisitIMActivity im = chat("5034_1", "陈静");
+        ((EditText) im.findViewById(R.id.editTextMessage)).setText("饭后半小时服药");
+        clickText(im.getWindow().getDecorView(), "Send");
+        waitForText(im, "饭后半小时服药");
     }
 
     /** J022: the fast-visit menu opens on the waiting queue with the waiting fast visit, not the ordinary ones. */
@@ -158,37 +174,34 @@ public class AreaCVisitsTest extends AppTestBase {
         assertEquals("1", shown.get(shown.indexOf("Rating good") + 1));
     }
 
-    /** J025: the visit summary opens on the visit's patient; what the provider writes is saved with the visit. */
+    /** J025: the chat's summary action opens the visit's summary; what the provider writes is saved with the visit. */
     @Test
     public void j025_writeVisitSummary() {
-        MainActivity main = workbench();
-        VisitSummaryFragment.openSummaryFull(main, null, "visit-3101", "8", "prov-1001", true);
-        Activity page = launchNext(main);
-        waitFor("summary loaded", () -> find(((FragmentActivity) page).getSupportFragmentManager(), VisitSummaryFragment.class).viewModel.getSummary().getValue() != null);
-        FragmentVisitSummaryBinding form = find(((FragmentActivity) page).getSupportFragmentManager(), VisitSummaryFragment.class).binding;
-        form.etInfoA.setText("上腹痛两天");
-        form.etInfoC.setText("清淡饮食，一周后复诊");
-        form.tvA.performClick();
+        NarrativeVisitIMActivity im = chat("5034_1", "陈静");
+        plus(im, "Quick action summary");
+        Activity page = launchNext(im);
+        VisitSummaryFragment summary = find(((FragmentActivity) page).getSupportFragmentManager(), VisitSummaryFragment.class);
+        waitFor("summary loaded", () -> summary.viewModel.getSummary().getValue() != null);
+        summary.binding.etInfoA.setText("上腹痛两天");
+        summary.binding.etInfoC.setText("清淡饮食，一周后复诊");
+        summary.binding.tvA.performClick();
         waitFor("summary saved", () -> BackendServer.store().find("visitSummaries", "visitId", "visit-3101") != null);
         JsonObject saved = BackendServer.store().find("visitSummaries", "visitId", "visit-3101");
         assertEquals("上腹痛两天", saved.get("chiefComplaint").getAsString());
         assertEquals("清淡饮食，一周后复诊", saved.get("suggestion").getAsString());
     }
 
-    /** J026: the transfer page lists the on-duty doctors; confirming one hands the visit over on the server. */
+    /** J026: the chat's transfer action lists the on-duty doctors; confirming one hands the visit over on the server. */
     @Test
     public void j026_transferVisit() {
-        MainActivity main = workbench();
-        Bundle args = new Bundle();
-        args.putString("extra_visit_id", "visit-3104");
-        args.putString("extra_visit_type_id", "8");
-        NavActivity.start(main, R.navigation.nav_root, R.id.todayScheduleProviderFragment, args);
-        Activity page = launchNext(main);
+        NarrativeVisitIMActivity im = chat("5034_1", "孙梅");
+        plus(im, "Quick action transfer");
+        Activity page = launchNext(im);
         waitFor("on-duty doctor listed", () -> !rows(page, o -> o instanceof ItemProvider).isEmpty());
         rows(page, o -> o instanceof ItemProvider).get(0).performClick();
         ShadowLooper.idleMainLooper();
         ((StdDialog<?>) ShadowDialog.getLatestDialog()).positiveButton.performClick();
-        waitFor("visit transferred", () -> "prov-1002".equals(Handlers.id(BackendServer.store().find("onlineVisits", "XID", "visit-3104"), "providerXID")));
+        waitFor("visit transferred", () -> "prov-1002".equals(Handlers.id(BackendServer.store().find("onlineVisits", "XID", "visit-3105"), "providerXID")));
     }
 
     /** J028: talking to a patient outside a visit opens the patient's IM session, for which the server opens a connection. */

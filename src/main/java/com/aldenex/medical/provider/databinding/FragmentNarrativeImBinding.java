@@ -164,6 +164,10 @@ public abstract class FragmentNarrativeImBinding extends ViewDataBinding {
 
   public abstract void setViewModel(IMVM viewModel);
 
+  public IMVM getViewModel() {
+    return viewModel;
+  }
+
   public abstract void setSessionId(String sessionId);
 
   public abstract void setRemainCount(IMRemainCount remainCount);

@@ -180,7 +180,7 @@ public class FragmentNarrativeImBindingImpl extends FragmentNarrativeImBinding  
 
     @Override
     public void setViewModel(IMVM ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x20 feeds both the visit-type chain and the input visibility, because the visit
             // LiveData comes from the view model.
@@ -211,7 +211,7 @@ public class FragmentNarrativeImBindingImpl extends FragmentNarrativeImBinding  
         // Local field 3 follows the new object, so its property changes arrive in
         // onChangeImRemainCount.
         updateRegistration(3, RemainCount);
-        this.mRemainCount = RemainCount;
+        this.remainCount = RemainCount;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }

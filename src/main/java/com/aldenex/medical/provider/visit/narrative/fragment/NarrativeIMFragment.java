@@ -24,6 +24,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+import com.aldenex.medical.provider.visit.narrative.IMVM;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -535,6 +537,7 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
                 public void onClick() {
                     Bundle args = new Bundle();
                     args.putString("extra_visit_id", visitId);
+                    args.putString("extra_visit_type_id", visit.getVisitTypeId());
                     NavActivity.start(NarrativeIMFragment.this.getContext(), R.navigation.nav_root, R.id.todayScheduleProviderFragment, args);
                 }
             });
@@ -680,6 +683,8 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
 
     private void initViews() {
         binding.setVisit(visit);
+        binding.setViewModel(new ViewModelProvider(this).get(IMVM.class));
+        binding.setLifecycleOwner(this);
         binding.setProviderId(UserSession.getInstance().getProviderXid());
 
         // The adapter holds the same list object as quickActions, not a copy.
@@ -1226,6 +1231,7 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
      * independent.
      */
     private void refreshData() {
+        binding.getViewModel().getVisitLiveData().setValue(visit.getVisit());
         loadActionConfig();
         loadRemainCount();
         loadVoiceConfig();
