@@ -210,7 +210,7 @@ public class VideoChatLauncher {
         if (null != loadingListener) {
             loadingListener.onResult(true);
         }
-        VisitRepository.getInstance().getVisitSummary(visitId, new BaseErrorHandler(activity) {
+        VisitRepository.getInstance().getVisitOrderInfo(visitId, new BaseErrorHandler(activity) {
             @Override
             public void onSuccess(HttpResult result) {
                 // If the result carries no data, the null register means no call is started.
@@ -230,7 +230,7 @@ public class VideoChatLauncher {
     public final void requestRegisterAndJoinNav(NavFragment fragment, String visitId, String imChatId, String platformId, int type) {
         // The fragment path uses the fragment's own loading UI instead of loadingListener.
         fragment.showLoading();
-        VisitRepository.getInstance().getVisitSummary(visitId, new BaseErrorHandler(fragment.getContext()) {
+        VisitRepository.getInstance().getVisitOrderInfo(visitId, new BaseErrorHandler(fragment.getContext()) {
             @Override
             public void onSuccess(HttpResult result) {
                 VideoRegister register = (VideoRegister) result.getData();

@@ -70,7 +70,7 @@ public class MessageListFragment extends NavTitleListFragment<ItemMsg> {
         viewModel = new ViewModelProvider(requireParentFragment()).get(PlatformMessageViewModel.class);
         // The detail's fetch also sets this LiveData. Opening an unread message therefore marks
         // selectedMsg read once that fetch succeeds.
-        viewModel.getReadStatusLiveData().observe(requireParentFragment(), success -> onReadStatusChanged((Boolean) success));
+        viewModel.getReadStatusLiveData().observe(this, success -> onReadStatusChanged((Boolean) success));
         // Receives the result posted from MessageDetailFragment.onDestroyView.
         requireParentFragment().getParentFragmentManager().setFragmentResultListener(
                 "list_read_status_code", requireParentFragment(), this::onReadStatusResult
