@@ -499,6 +499,10 @@ final class AreaCRoutes {
         item.addProperty("isConsultationCanEnterRoom", flag(v, "allowedToEnterRoom"));
         item.addProperty("isVisitCanceled", flag(v, "visitCanceled"));
         item.addProperty("isRemoteVisitCompleted", flag(v, "remoteVisitCompleted"));
+        // the report-interpretation kinds, by the visit's type and subtype as the app's Visit reads them
+        item.addProperty("isAiOrPhoneReportInterpretation", "500500019".equals(id(v, "subtypeXID")) || "500500020".equals(id(v, "subtypeXID")));
+        item.addProperty("isCustomerTeamReportInterpretation", "38".equals(id(v, "typeXID")));
+        item.addProperty("isHeadProviderReportInterpretation", flag(v, "headProviderReportInterpretation"));
         return item;
     }
 }
