@@ -2774,6 +2774,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.module.common.ui.databinding.FragmentMedicationOrderGroupDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_medication_order_group_detail is invalid. Received: " + tag);
+      }
       case  3701: {
         if ("layout/fragment_consultation_upload_option_0".equals(tag)) {
           return new com.module.common.ui.databinding.FragmentConsultationUploadOptionBindingImpl(component, view);
