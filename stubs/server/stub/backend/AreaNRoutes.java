@@ -31,12 +31,14 @@ final class AreaNRoutes {
     static void register() {
         route("GET", "XBilling/providerBill/incoming/list/providerIncomeType", AreaNRoutes::incomeTypes);
         route("GET", "XBilling/providerBill/yearServiceSummary/{year}/{providerID}",
-                r -> yearSummary(r, "incomes", "visitXID", "Visit"));
+                r -> yearSummary(r, store().filter("incomes", i -> r.var("providerID").equals(text(i, "providerXID"))), "visitXID", "Visit"));
         route("GET", "XBilling/providerBill/yearReportSummary/{year}/{providerID}",
-                r -> yearSummary(r, "reportInterpretations", "XID", "Report"));
+                r -> yearSummary(r, interpretations(r.var("providerID")), "XID", "Report"));
         route("GET", "XBilling/providerBill/withdrawal/amount", r -> withdrawable(r.query("providerId")));
         route("POST", "XBilling/providerBill/withdrawal/complex/insert", AreaNRoutes::withdraw);
         route("GET", "XBilling/providerBill/withdrawal/list/{xidProvider}/year/{year}", AreaNRoutes::withdrawals);
+        // the tips of the income page (bank card and tax), kept by the organization
+        route("GET", "XBilling/providerBill/incoming/complex/getProviderIncomingConfiguration", r -> store().setting("incomingConfiguration"));
         route("GET", "XBilling/providerBill/wallet/provider/{providerId}/bankAccount",
                 r -> store().find("bankAccounts", "providerID", r.var("providerId")));
         route("POST", "XBilling/providerBill/wallet/provider/{providerId}/bankAccount", AreaNRoutes::saveBankAccount);
@@ -44,6 +46,8 @@ final class AreaNRoutes {
         route("GET", "XProvider/providerPoint/myPoint/{xidProvider}", AreaNRoutes::myPoints);
         route("GET", "XProvider/providerPoint/myPointDetail/{xidProvider}",
                 r -> Handlers.page(Handlers.select("pointRecords", r, "providerXID=xidProvider"), r, "entityList"));
+
+        route("POST", "XAppointment/appointment/complex/appointmentStatistics", AreaNRoutes::appointmentStatistics);
 
         // ranks: the scope is the {rankType} part of the action (see WorkbenchRoutes.rank)
         for (String root : new String[]{"XProvider/provider/complex/", "XOrganizationUnit/complex/"}) {
@@ -66,15 +70,14 @@ final class AreaNRoutes {
     }
 
     /**
-     * Visit/ReportCountSummary: distinct idField values of the provider's records in collection, per
+     * Visit/ReportCountSummary: distinct idField values of the provider's records, per
      * month of the year (ItemVisitCount month and count), in that year and in total.
      */
-    static Object yearSummary(Request r, String collection, String idField, String kind) {
-        String provider = r.var("providerID");
+    static Object yearSummary(Request r, List<JsonObject> records, String idField, String kind) {
         String year = r.var("year");
         Map<Integer, java.util.Set<String>> months = new java.util.TreeMap<>();
         java.util.Set<String> all = new java.util.HashSet<>();
-        for (JsonObject o : store().filter(collection, o -> provider.equals(text(o, "providerXID")))) {
+        for (JsonObject o : records) {
             String day = String.valueOf(text(o, "createTimestamp"));
             all.add(text(o, idField));
             if (day.startsWith(year + "-")) {
@@ -95,6 +98,55 @@ final class AreaNRoutes {
         answer.add("currentYear" + kind + "MonthList", list);
         answer.addProperty(kind.toLowerCase() + "TotalCount", all.size());
         return answer;
+    }
+
+    /**
+     * CommonStatData of AppointmentStatData: the organization's appointments scheduled between
+     * startDate and endDate, per day (dateType "1") or per month, and in all; the rate is the share
+     * of them already visited (status 5), in percent.
+     */
+    static Object appointmentStatistics(Request r) {
+        JsonObject body = r.jsonObject();
+        String org = text(body, "organizationId");
+        String from = text(body, "startDate");
+        String to = text(body, "endDate");
+        int width = "1".equals(text(body, "dateType")) ? 10 : 7;
+        List<JsonObject> found = store().filter("appointments", a -> (org == null || org.isEmpty() || org.equals(text(a, "organizationId")))
+                && text(a, "schedultFullDateTime") != null
+                && (from == null || scheduled(a).compareTo(from) >= 0) && (to == null || scheduled(a).compareTo(to) <= 0));
+        found.sort((a, b) -> scheduled(a).compareTo(scheduled(b)));
+        Map<String, List<JsonObject>> groups = new LinkedHashMap<>();
+        for (JsonObject a : found) {
+            groups.computeIfAbsent(scheduled(a).substring(0, width), k -> new java.util.ArrayList<>()).add(a);
+        }
+        JsonArray chart = new JsonArray();
+        for (Map.Entry<String, List<JsonObject>> e : groups.entrySet()) {
+            chart.add(appointmentStat(e.getKey(), e.getValue()));
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("visitStatisticsChartData", chart);
+        answer.add("statisticsData", appointmentStat(from + " ~ " + to, found));
+        return answer;
+    }
+
+    static String scheduled(JsonObject appointment) {
+        return text(appointment, "schedultFullDateTime").substring(0, 10);
+    }
+
+    static JsonObject appointmentStat(String date, List<JsonObject> appointments) {
+        long visited = appointments.stream().filter(a -> "5".equals(text(a, "appointmentStatusId"))).count();
+        JsonObject o = new JsonObject();
+        o.addProperty("formatDateForXaxis", date);
+        o.addProperty("formatDateForToolTips", date);
+        o.addProperty("totalAppointmentCount", appointments.size());
+        o.addProperty("totalAppointmentCountStr", String.valueOf(appointments.size()));
+        o.addProperty("appointmentSuccessedRate", String.format("%.1f", appointments.isEmpty() ? 0 : 100.0 * visited / appointments.size()));
+        return o;
+    }
+
+    /** The provider's report interpretations: the online visits on a patient's report. */
+    static List<JsonObject> interpretations(String provider) {
+        return store().filter("onlineVisits", v -> provider.equals(Handlers.id(v, "providerXID")) && text(v, "reportId") != null);
     }
 
     static Object rank(Request r, String action, boolean single) {
@@ -177,6 +229,21 @@ final class AreaNRoutes {
             months.computeIfAbsent(text(w, "createTimestamp").substring(0, 7), k -> new JsonArray()).add(t);
         }
         return months;
+    }
+
+    /** An income as the income list's row reads it (ItemTransactions): kind, time, organization, amount after tax. */
+    static JsonObject transaction(JsonObject income) {
+        JsonObject t = income.deepCopy();
+        t.addProperty("typeName", text(income, "title"));
+        t.addProperty("transactionTypeName", "收入");
+        t.addProperty("transactionTimestamp", text(income, "createTimestamp"));
+        t.addProperty("amountAfterSharing", income.get("amount").getAsDouble() - (income.has("taxFee") ? income.get("taxFee").getAsDouble() : 0));
+        try {
+            t.addProperty("organizationUnitName", text(store().find("organizations", "organizationId", organizationOf(income, text(income, "providerXID"))), "organizationName"));
+        } catch (ApiError e) {
+            // a provider without an account: the row shows no organization
+        }
+        return t;
     }
 
     /** Keeps the body's card as the provider's (a wallet id per provider); answers the wallet id. */

@@ -367,8 +367,8 @@ final class WorkbenchRoutes {
         answer.addProperty("netIncome", income - tax);
         answer.addProperty("taxFee", String.format("%.2f", tax));
         answer.addProperty("visitCount", visits.size());
-        answer.addProperty("reportCount", store().filter("reportInterpretations", i -> r.var("providerId").equals(text(i, "providerXID"))
-                && String.valueOf(text(i, "createTimestamp")).startsWith(month)).size());
+        answer.addProperty("reportCount", AreaNRoutes.interpretations(r.var("providerId")).stream()
+                .filter(i -> String.valueOf(text(i, "createTimestamp")).startsWith(month)).count());
         return answer;
     }
 
@@ -379,7 +379,7 @@ final class WorkbenchRoutes {
         List<JsonObject> found = incomes(r.var("providerID"), r.query("startDate"), r.query("endDate"));
         found.sort((a, b) -> day(b).compareTo(day(a)));
         for (JsonObject i : found) {
-            months.computeIfAbsent(day(i).substring(0, Math.min(7, day(i).length())), k -> new JsonArray()).add(i);
+            months.computeIfAbsent(day(i).substring(0, Math.min(7, day(i).length())), k -> new JsonArray()).add(AreaNRoutes.transaction(i));
             total += i.get("amount").getAsDouble();
         }
         JsonObject answer = new JsonObject();

@@ -663,6 +663,9 @@ import com.module.data.databinding.ItemValdeToNoteReviewBindingImpl;
 import com.module.data.databinding.ItemValdeToReviewBindingImpl;
 import com.module.data.databinding.ItemVerticalCareTeamProviderBindingImpl;
 import com.module.data.databinding.ItemVisitCountBindingImpl;
+import com.module.data.databinding.ItemVisitPatientFeedbackBindingImpl;
+import com.module.data.databinding.ItemProviderExpertiseBindingImpl;
+import com.module.data.databinding.ItemProviderPointsDetailBindingImpl;
 import com.module.data.databinding.ItemVisitDetailPrescriptionGroupBindingImpl;
 import com.module.data.databinding.ItemVisitNoteHistoryPointBindingImpl;
 import com.module.data.databinding.ItemVisitNoteManageAddTagsBindingImpl;
@@ -733,6 +736,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.create_care_team_plan2_add_service_item, 1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_registration_rank, 1200);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_health_blog_note, 1940);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_visit_patient_feedback, 4101);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_expertise, 4102);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_points_detail, 4103);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_service_package_manager_list, 1920);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_service_package_statistics_card, 1921);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_service_package_statistics_list, 1922);
@@ -5666,6 +5672,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetViewDataBindingAdded(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      case  4103: {
+        if ("layout/item_provider_points_detail_0".equals(tag)) {
+          return new ItemProviderPointsDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_provider_points_detail is invalid. Received: " + tag);
+      }
+      case  4102: {
+        if ("layout/item_provider_expertise_0".equals(tag)) {
+          return new ItemProviderExpertiseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_provider_expertise is invalid. Received: " + tag);
+      }
+      case  4101: {
+        if ("layout/item_visit_patient_feedback_0".equals(tag)) {
+          return new ItemVisitPatientFeedbackBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_visit_patient_feedback is invalid. Received: " + tag);
+      }
       case  1940: {
         if ("layout/item_health_blog_note_0".equals(tag)) {
           return new ItemValdeToNoteBindingImpl(component, view);
@@ -7189,6 +7213,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put("layout/item_registration_rank_0", R.layout.item_registration_rank);
       sKeys.put("layout/item_health_blog_note_0", R.layout.item_health_blog_note);
+      sKeys.put("layout/item_visit_patient_feedback_0", R.layout.item_visit_patient_feedback);
+      sKeys.put("layout/item_provider_expertise_0", R.layout.item_provider_expertise);
+      sKeys.put("layout/item_provider_points_detail_0", R.layout.item_provider_points_detail);
       sKeys.put("layout/item_service_package_manager_list_0", R.layout.item_service_package_manager_list);
       sKeys.put("layout/item_service_package_statistics_card_0", R.layout.item_service_package_statistics_card);
       sKeys.put("layout/item_service_package_statistics_list_0", R.layout.item_service_package_statistics_list);

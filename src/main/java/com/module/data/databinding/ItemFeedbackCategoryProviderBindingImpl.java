@@ -3,6 +3,9 @@ package com.module.data.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -20,11 +23,12 @@ public class ItemFeedbackCategoryProviderBindingImpl extends ItemFeedbackCategor
     public static final SparseIntArray sViewsWithIds = null;
 
     public final LinearLayout mboundView0;
+    public final TextView mboundView1;
 
     public long mDirtyFlags = -1;
 
     public ItemFeedbackCategoryProviderBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     public ItemFeedbackCategoryProviderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -32,6 +36,8 @@ public class ItemFeedbackCategoryProviderBindingImpl extends ItemFeedbackCategor
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -89,5 +95,10 @@ public class ItemFeedbackCategoryProviderBindingImpl extends ItemFeedbackCategor
             mDirtyFlags = 0;
         }
         ItemFeedbackType item = mItem;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // The category's name; the chosen one is marked selected.
+            TextViewBindingAdapter.setText(this.mboundView1, item == null ? null : item.getTypeName());
+            this.mboundView1.setSelected(item != null && item.isSelected());
+        }
     }
 }

@@ -3,6 +3,9 @@ package com.module.data.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -20,18 +23,21 @@ public class ItemIncomeTypeTabBindingImpl extends ItemIncomeTypeTabBinding {
     public static final SparseIntArray sViewsWithIds = null;
 
     public final LinearLayout mboundView0;
+    public final TextView mboundView1;
 
     public long mDirtyFlags = -1;
 
     public ItemIncomeTypeTabBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     public ItemIncomeTypeTabBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -57,7 +63,9 @@ public class ItemIncomeTypeTabBindingImpl extends ItemIncomeTypeTabBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.filterTag == variableId) {
+        // The tab strip hands the row its tag under BR.transactionsFilterTag (ItemTransactionsFilterTag.getDataId);
+        // the page reads it back as the filter tag.
+        if (BR.filterTag == variableId || BR.transactionsFilterTag == variableId) {
             setFilterTag((ItemTransactionsFilterTag) variable);
         }
         else if (BR.transactionsFilterTag == variableId) {
@@ -91,6 +99,13 @@ public class ItemIncomeTypeTabBindingImpl extends ItemIncomeTypeTabBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The tag tells when it is selected or not.
+        if (localFieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -103,5 +118,10 @@ public class ItemIncomeTypeTabBindingImpl extends ItemIncomeTypeTabBinding {
         }
         ItemTransactionsFilterTag filterTag = mFilterTag;
         ItemTransactionsFilterTag transactionsFilterTag = mTransactionsFilterTag;
+        if ((dirtyFlags & 0x5L) != 0) {
+            updateRegistration(0, filterTag);
+            TextViewBindingAdapter.setText(this.mboundView1, filterTag == null ? null : filterTag.getTypeName());
+            this.mboundView1.setSelected(filterTag != null && filterTag.isSelected());
+        }
     }
 }

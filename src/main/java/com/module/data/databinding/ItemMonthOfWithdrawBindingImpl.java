@@ -79,7 +79,8 @@ public class ItemMonthOfWithdrawBindingImpl extends ItemMonthOfWithdrawBinding  
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.withdraw == variableId) {
+        if (BR.withdraw == variableId || BR.withDraw == variableId) {
+            // The organization list hands the row its item under BR.withDraw (ItemWithDraw.getDataId).
             setWithdraw((ItemWithDraw) variable);
         }
         else {

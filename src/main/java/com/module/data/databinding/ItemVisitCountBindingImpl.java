@@ -73,7 +73,8 @@ public class ItemVisitCountBindingImpl extends ItemVisitCountBinding {
         if (BR.month == variableId) {
             setMonth((String) variable);
         }
-        else if (BR.count == variableId) {
+        else if (BR.count == variableId || BR.visitCount == variableId) {
+            // The month list hands the row its item under BR.visitCount (ItemVisitCount.getDataId).
             setCount((ItemVisitCount) variable);
         }
         else {

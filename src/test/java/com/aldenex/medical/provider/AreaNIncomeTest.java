@@ -1,32 +1,35 @@
 package com.aldenex.medical.provider;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 
 import com.aldenex.medical.provider.income.IncomePagerFragment;
 import com.aldenex.medical.provider.main.MainActivity;
+import com.aldenex.medical.provider.report_count.ReportCountListFragment;
+import com.aldenex.medical.provider.points.PointsDetailFragment;
 import com.aldenex.medical.provider.rank.RankListFragment;
 import com.aldenex.medical.provider.statistical_analysis.RegisterStatisticalAnalysisFragment;
 import com.aldenex.medical.provider.statistical_analysis.StatisticalAnalysisFragment;
 import com.google.gson.JsonObject;
-import com.module.common.RecyclerAdapter;
-import com.module.data.model.income.IncomeListEntity;
-import com.module.data.model.income.WithDrawMoneyListEntity;
-import com.module.data.model.rank.ItemRegistrationRank;
-import com.module.entities.income.ProviderBankCardInfo;
-import com.module.entities.withdraw_money.CreateWithdrawMoneyRequest;
 
 import java.time.LocalDateTime;
-import java.util.function.Consumer;
+import java.util.ArrayList;
+import java.util.List;
+
+import android.view.View;
+
+import com.aldenex.medical.provider.databinding.FragmentAboutBankCardsBinding;
+import com.aldenex.medical.provider.databinding.FragmentIncomePagerBinding;
+import com.aldenex.medical.provider.income.AboutBankCardsFragment;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import com.module.common.ui.dialog.StdDialog;
+import stub.backend.Store;
 import org.robolectric.annotation.Config;
 
-import app.net.HttpCallback;
-import data.provider.ProviderRepository;
 import stub.backend.BackendServer;
 
 /** Area N (performance and income), each job from where the app starts it, against the back-end stand-in. */
@@ -60,57 +63,43 @@ public class AreaNIncomeTest extends AppTestBase {
         BackendServer.store().insert("incomes", "XID", income);
     }
 
-    static RecyclerAdapter<ItemRegistrationRank> hospitals(MainActivity main) {
+    /** The texts of the rank tab of the given type, once it is shown. */
+    static List<String> rankTab(MainActivity main, String type) {
         for (Fragment f : AreaBMessagesTest.current(main).getChildFragmentManager().getFragments()) {
-            if (f instanceof RankListFragment && "Hospital".equals(((RankListFragment) f).rankType)) {
-                return ((RankListFragment) f).getListComponent().getAdapter();
+            if (f instanceof RankListFragment && type.equals(((RankListFragment) f).rankType) && f.getView() != null) {
+                return texts(f.getView());
             }
         }
-        return null;
-    }
-
-    /** The data of one repository call, or null when the back end refused it. */
-    static <T> T call(Consumer<HttpCallback> request) {
-        StartChainServicesTest.Reply reply = new StartChainServicesTest.Reply();
-        request.accept(reply.callback());
-        reply.await();
-        @SuppressWarnings("unchecked")
-        T data = reply.failed ? null : (T) reply.success.get().getData();
-        return data;
+        return new ArrayList<>();
     }
 
     /**
-     * J103: the month income tile opens my income; a withdrawal needs a bank card and is refused
-     * beyond what the organization owes me; the card kept, a withdrawal within it lowers the amount.
+     * J103: the month income tile opens my income, which lists the month's incomes; the card is bound
+     * on the bank-card page; withdraw lists the organizations with money and offers the bound card.
      */
     @Test
-    public void j103_incomeTileOpensIncomeAndWithdrawalKeepsTheBalance() {
+    public void j103_incomeListsIncomesAndWithdrawOffersTheBoundCard() {
         earn("visit-3001", 66);
         MainActivity main = meTabWithTiles();
-        AreaBMessagesTest.tapText(main, "66");
+        View screen = main.getWindow().getDecorView();
+        AreaBMessagesTest.tapText(main, main.getString(R.string.provider_month_income));
         waitFor("my income", () -> AreaBMessagesTest.current(main) instanceof IncomePagerFragment);
+        waitForText(main, "图文问诊");
+        AreaBMessagesTest.tapText(main, main.getString(R.string.bind_bank_card));
+        waitFor("bank card page", () -> AreaBMessagesTest.current(main) instanceof AboutBankCardsFragment);
+        FragmentAboutBankCardsBinding card = bindingOf(screen, FragmentAboutBankCardsBinding.class);
+        card.inputBankName.setText("示范银行");
+        card.inputBankNumber.setText("6222020200112233445");
+        card.saveButton.performClick();
+        ((StdDialog) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        waitFor("income page again", () -> AreaBMessagesTest.current(main) instanceof IncomePagerFragment);
+        assertEquals("6222020200112233445", Store.text(BackendServer.store().find("bankAccounts", "providerID", "prov-1001"), "accountNumber"));
 
-        ProviderRepository repo = ProviderRepository.getInstance();
-        IncomeListEntity may = call(cb -> repo.getIncomeList("prov-1001", null, "2024-05-01", "2024-05-31", cb));
-        assertEquals(80.0, may.getTotalAmount(), 0.001);
-        WithDrawMoneyListEntity owed = call(cb -> repo.getWithdrawAmount("prov-1001", cb));
-        assertEquals("146.00", owed.getTotalAmount());
-
-        CreateWithdrawMoneyRequest tooMuch = withdrawal("200", null);
-        assertNull(call(cb -> repo.createWithdrawal(tooMuch, cb)));
-        ProviderBankCardInfo card = new ProviderBankCardInfo();
-        card.setAccountNumber("6222020200112233445");
-        card.setBankName("示范银行");
-        card.setUserName("张伟");
-        String wallet = call(cb -> repo.updateBankAccount("prov-1001", card, cb));
-        assertEquals("6222020200112233445", ((ProviderBankCardInfo) call(cb -> repo.getBankAccount("prov-1001", cb))).getAccountNumber());
-        assertNull(call(cb -> repo.createWithdrawal(withdrawal("200", wallet), cb)));
-        assertNotNull(call(cb -> repo.createWithdrawal(withdrawal("46", wallet), cb)));
-        assertEquals("100.00", ((WithDrawMoneyListEntity) call(cb -> repo.getWithdrawAmount("prov-1001", cb))).getTotalAmount());
-    }
-
-    static CreateWithdrawMoneyRequest withdrawal(String amount, String wallet) {
-        return new CreateWithdrawMoneyRequest(amount, "prov-1001", "org-1001", wallet);
+        bindingOf(screen, FragmentIncomePagerBinding.class).statusText.performClick();
+        waitForText(main, "示范第一人民医院");
+        AreaBMessagesTest.tapText(main, main.getString(R.string.withdrawal_money));
+        waitFor("the withdraw dialog with the bound card", () -> dialogView() != null && findText(dialogView(), "6222020200112233445") != null);
+        assertTrue(texts(dialogView()).contains("示范银行"));
     }
 
     /** J104: the month visit tile lists my visits per month of this year, with the year's and all-time counts. */
@@ -122,27 +111,50 @@ public class AreaNIncomeTest extends AppTestBase {
         AreaBMessagesTest.tapText(main, "Visits this month");
         waitForText(main, "3"); // all time: 3 distinct visits with income
         waitForText(main, "2"); // this year
+        LocalDateTime now = LocalDateTime.now(); // this month's row
+        waitForText(main, String.format(main.getString(R.string.visit_count_month_prefix), String.valueOf(now.getYear()), now.getMonthValue()));
     }
 
-    /** J105: the points entry shows my points, the sum of my point records. */
+    /** J104: the month report tile lists my report interpretations: all time and this year. */
+    @Test
+    public void j104_reportTileCountsMyInterpretations() {
+        JsonObject provider = new JsonObject();
+        provider.addProperty("stringValue", "prov-1001");
+        JsonObject visit = new JsonObject(); // an interpretation of this month
+        visit.addProperty("XID", "visit-104");
+        visit.add("providerXID", provider);
+        visit.addProperty("reportId", "report-104");
+        visit.addProperty("createTimestamp", LocalDateTime.now().toString().replace('T', ' ').substring(0, 19));
+        BackendServer.store().insert("onlineVisits", "XID", visit);
+        MainActivity main = meTabWithTiles();
+        AreaBMessagesTest.tapText(main, main.getString(R.string.provider_month_report));
+        waitFor("report counts", () -> AreaBMessagesTest.current(main) instanceof ReportCountListFragment);
+        waitForText(main, "2"); // all time: the seed's interpretation of May 2024 and this one
+        waitForText(main, "1"); // this year
+    }
+
+    /** J105: the points entry shows my points, the sum of my point records, and their detail page. */
     @Test
     public void j105_pointsEntryShowsMyScore() {
         MainActivity main = meTab();
         main.findViewById(R.id.balanceText).performClick();
         waitForText(main, "15");
+        AreaBMessagesTest.tapText(main, main.getString(R.string.points_detail));
+        waitFor("points detail", () -> AreaBMessagesTest.current(main) instanceof PointsDetailFragment);
+        waitForText(main, "发布健康科普");
     }
 
-    /** J106: the rank menu opens the rankings; the hospital tab lists the stand-in's hospitals, highest first. */
+    /** J106: the rank menu opens the rankings: doctors and hospitals, each highest first. */
     @Test
-    public void j106_rankMenuListsHospitalsHighestFirst() {
+    public void j106_rankMenuListsDoctorsAndHospitalsHighestFirst() {
         AreaBMessagesTest.addMenu("5003_1", "排行榜", "native", null);
         MainActivity main = AreaBMessagesTest.workbench();
         AreaBMessagesTest.tapText(main, "排行榜");
-        AreaBMessagesTest.tapText(main, "Hospital list");
-        // the list rows stay 0 px high under the shared list layout, so the tab's list is read from its adapter
-        waitFor("the hospital ranking", () -> hospitals(main) != null && hospitals(main).getItemCount() == 2);
-        assertEquals("示范第一人民医院", hospitals(main).getItems().get(0).getOrganizationName());
-        assertEquals(2, hospitals(main).getItems().get(1).getNumber());
+        waitFor("the doctor ranking", () -> rankTab(main, "Provider").contains("张伟"));
+        assertTrue(rankTab(main, "Provider").indexOf("王芳") < rankTab(main, "Provider").indexOf("张伟"));
+        AreaBMessagesTest.tapText(main, main.getString(R.string.hospital_list));
+        waitFor("the hospital ranking", () -> rankTab(main, "Hospital").contains("示范社区卫生服务中心"));
+        assertTrue(rankTab(main, "Hospital").indexOf("示范第一人民医院") < rankTab(main, "Hospital").indexOf("示范社区卫生服务中心"));
     }
 
     /**

@@ -18,6 +18,7 @@ import com.aldenex.medical.provider.main.MainActivity;
 import com.aldenex.medical.provider.main.MeFragment;
 import com.aldenex.medical.provider.setting.NotDisturbSettingFragment;
 import com.aldenex.medical.provider.setting.ProviderCommentFragment;
+import com.aldenex.medical.provider.setting.ProviderExpertiseFragment;
 import com.aldenex.medical.provider.setting.ReplyFragment;
 import com.aldenex.medical.provider.setting.SettingFragment;
 import com.aldenex.medical.provider.setting.UserInfoFragment;
@@ -26,6 +27,8 @@ import com.google.gson.JsonObject;
 import com.module.common.ui.dialog.CommonBottomDialogHeader;
 import com.module.common.ui.dialog.StdDialog;
 import com.module.common.ui.dialog.StdWheelPickerPopWindow;
+
+import com.module.common.ui.user.feedback.CreateFeedbackFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -175,6 +178,31 @@ public class AreaOSettingsTest extends AppTestBase {
         waitForText(me.requireActivity(), "收不到新消息提醒怎么办？");
         assertTrue(texts(me.requireActivity().getWindow().getDecorView()).indexOf("如何修改接诊时间？")
                 < texts(me.requireActivity().getWindow().getDecorView()).indexOf("收不到新消息提醒怎么办？"));
+    }
+
+    /** J114: Me ▸ feedback ▸ create opens the form with the categories the back end keeps. */
+    @Test
+    public void feedbackFormOffersTheCategories() {
+        MeFragment me = openMe();
+        Activity a = me.requireActivity();
+        View screen = a.getWindow().getDecorView();
+        me.binding.infoLayout.performClick();
+        waitForText(a, "处方列表希望能按患者姓名搜索");
+        clickText(screen, a.getString(R.string.create));
+        waitShown(a, CreateFeedbackFragment.class);
+        waitForText(a, "功能建议");
+        waitForText(a, "问题反馈");
+    }
+
+    /** J108: Me ▸ my info ▸ expertise lists mine as rows. */
+    @Test
+    public void expertiseIsListed() {
+        MeFragment me = openMe();
+        Activity a = me.requireActivity();
+        me.binding.phoneText.performClick();
+        waitShown(a, UserInfoFragment.class).binding.phoneItem.performClick();
+        waitShown(a, ProviderExpertiseFragment.class);
+        waitForText(a, "高血压");
     }
 
     /** J108: Me ▸ my info ▸ introduction, edited and saved by the title bar's Save: the back end keeps it. */

@@ -543,44 +543,36 @@ public class IncomeViewModel extends NavBaseViewModel {
         return monthSummary;
     }
 
-    public final MutableLiveData<String> balance = new MutableLiveData<>();
-    public final MutableLiveData<List> filter = new MutableLiveData<>();
-    public final MutableLiveData<CharSequence> month = new MutableLiveData<>();
-    public final MutableLiveData<CharSequence> pending = new MutableLiveData<>();
-    public final MutableLiveData<CharSequence> selected = new MutableLiveData<>();
-    public final MutableLiveData<ProviderBankCardInfo> total = new MutableLiveData<>();
-    public final MutableLiveData<CharSequence> withdraw = new MutableLiveData<>();
-    public final MutableLiveData<CharSequence> year = new MutableLiveData<>();
-
+    // The page's binding reads the values under these names.
     public MutableLiveData<String> getBalance() {
-        return balance;
+        return transactions;
     }
 
-    public MutableLiveData<List> getFilter() {
-        return filter;
+    public MutableLiveData<List<ItemTransactionsFilterTag>> getFilter() {
+        return transactionFilterTags;
     }
 
     public MutableLiveData<CharSequence> getMonth() {
-        return month;
+        return withdrawableMoney;
     }
 
     public MutableLiveData<CharSequence> getPending() {
-        return pending;
+        return realizedIncome;
     }
 
     public MutableLiveData<CharSequence> getSelected() {
-        return selected;
+        return taxFee;
     }
 
     public MutableLiveData<ProviderBankCardInfo> getTotal() {
-        return total;
+        return bankCardInfo;
     }
 
-    public MutableLiveData<CharSequence> getWithdraw() {
-        return withdraw;
+    public MutableLiveData<SpannableStringBuilder> getWithdraw() {
+        return providerIncome;
     }
 
-    public MutableLiveData<CharSequence> getYear() {
-        return year;
+    public MutableLiveData<SpannableStringBuilder> getYear() {
+        return monthIncome;
     }
 }

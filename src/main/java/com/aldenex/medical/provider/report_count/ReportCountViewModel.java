@@ -43,19 +43,16 @@ public class ReportCountViewModel extends NavBaseViewModel {
         return totalCount;
     }
 
-    public final MutableLiveData countData = new MutableLiveData();
-    public final MutableLiveData curYearTotalData = new MutableLiveData();
-    public final MutableLiveData totalData = new MutableLiveData();
-
-    public MutableLiveData getCountData() {
-        return countData;
+    // The header's binding reads the counts and the year's title under these names.
+    public MutableLiveData<String> getCountData() {
+        return currentYearCount;
     }
 
-    public MutableLiveData getCurYearTotalData() {
-        return curYearTotalData;
+    public MutableLiveData<String> getCurYearTotalData() {
+        return yearTitle;
     }
 
-    public MutableLiveData getTotalData() {
-        return totalData;
+    public MutableLiveData<String> getTotalData() {
+        return totalCount;
     }
 }

@@ -97,14 +97,14 @@ public class WithdrawMoneyOrganizationFragment extends NavTitleListFragment<Item
                 public void inflateListLayout(LayoutInflater inflater, SmartRefreshLayout refreshLayout) {
                     // binding is assigned only here, when the list layout inflates.
                     // onTotalAmountChanged dereferences it, so totals must not be posted before
-                    // this runs.
-                    binding = DataBindingUtil.inflate(inflater, R.layout.fragment_withdraw_money_organization, refreshLayout, true);
-                    binding.setLifecycleOwner(getViewLifecycleOwner());
+                    // this runs. (The fragment's binding, not the component's own.)
+                    WithdrawMoneyOrganizationFragment.this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_withdraw_money_organization, refreshLayout, true);
+                    WithdrawMoneyOrganizationFragment.this.binding.setLifecycleOwner(getViewLifecycleOwner());
                 }
 
                 @Override
                 public RecyclerView getRecyclerView() {
-                    return binding.rvWithdrawMoney;
+                    return WithdrawMoneyOrganizationFragment.this.binding.rvWithdrawMoney;
                 }
             };
         }
