@@ -75,7 +75,8 @@ public class AreaNIncomeTest extends AppTestBase {
 
     /**
      * J103: the month income tile opens my income, which lists the month's incomes; the card is bound
-     * on the bank-card page; withdraw lists the organizations with money and offers the bound card.
+     * on the bank-card page; withdraw lists the organizations with money and offers the bound card and
+     * the amounts.
      */
     @Test
     public void j103_incomeListsIncomesAndWithdrawOffersTheBoundCard() {
@@ -100,6 +101,7 @@ public class AreaNIncomeTest extends AppTestBase {
         AreaBMessagesTest.tapText(main, main.getString(R.string.withdrawal_money));
         waitFor("the withdraw dialog with the bound card", () -> dialogView() != null && findText(dialogView(), "6222020200112233445") != null);
         assertTrue(texts(dialogView()).contains("示范银行"));
+        assertTrue(texts(dialogView()).contains(main.getString(R.string.withdrawal_money_amount_all)));
     }
 
     /** J104: the month visit tile lists my visits per month of this year, with the year's and all-time counts. */
