@@ -43,6 +43,8 @@ final class AreaJRoutes {
                     && store().find("followups", "xidVisit", text(v, "XID")) == null)) {
                 JsonObject visit = v.deepCopy();
                 visit.addProperty("visitId", text(v, "XID"));
+                visit.addProperty("visitDateTime", text(v, "createTimestamp"));
+                visit.addProperty("diagnosisName", text(v, "comment"));
                 visits.add(visit);
             }
             return visits;
@@ -63,7 +65,88 @@ final class AreaJRoutes {
             task.addProperty("patientName", text(patient, "nameCN"));
             task.addProperty("providerXID", providerOf(r));
             task.addProperty("xidVisitSurveyStatus", "3");
+            task.addProperty("xidVisit", text(body, "visitId"));
+            JsonObject method = store().find("followupMethods", "itemId", text(body, "followupMethodId"));
+            task.addProperty("followupMethodName", method != null ? text(method, "itemName") : null);
+            JsonObject group = store().find("followupGroupTags", "groupTagId", text(body, "groupTagId"));
+            task.addProperty("groupTagName", group != null ? text(group, "groupTagName") : null);
             return store().insert("followups", "XID", task);
+        });
+
+        // whether the patient already has a follow-up under way (the profile then opens it instead of a new one)
+        route("POST", "XSurvey/patient/isApplyFollowup", r -> {
+            String patientId = text(r.jsonObject(), "patientId");
+            return !store().filter("followups", f -> patientId != null && patientId.equals(text(f, "xidPatient"))
+                    && !OPEN_STATUSES_END.contains(String.valueOf(text(f, "xidVisitSurveyStatus")))).isEmpty();
+        });
+        // a task's status set by the provider (6 cancelled, 7 no follow-up needed)
+        route("POST", "XVisit/providerVisit/update/followupStatus/{visitXID}/{xidSurveyStatus}", r -> {
+            JsonObject patch = new JsonObject();
+            patch.addProperty("xidVisitSurveyStatus", r.var("xidSurveyStatus"));
+            JsonObject task = store().update("followups", "xidVisit", r.var("visitXID"), patch);
+            if (task == null) {
+                throw fail(message("notFound"));
+            }
+            return task;
+        });
+        // the follow-up file is skipped: the task waits for its follow-up
+        route("POST", "XSurvey/patient/followupStatus/{contextEntityXID}", r -> {
+            JsonObject patch = new JsonObject();
+            patch.addProperty("xidVisitSurveyStatus", "3");
+            return store().update("followups", "xidVisit", r.var("contextEntityXID"), patch) != null;
+        });
+        route("PUT", "XSurvey/changeNextFollowupDate", r -> {
+            JsonObject body = r.jsonObject();
+            if (text(body, "nextFollowupDate") == null) {
+                throw fail(message("dateRequired"));
+            }
+            JsonObject patch = new JsonObject();
+            patch.addProperty("nextSurveyDate", text(body, "nextFollowupDate"));
+            patch.addProperty("overdue", false);
+            return store().update("followups", "xidVisit", Handlers.id(body, "contextEntityXID"), patch) != null;
+        });
+        route("GET", "XSurvey/complex/getSurveyStatusCommentList", r -> store().list("followupCloseReasons"));
+        // the follow-up closed with a reason (a listed one or the provider's own words)
+        route("POST", "XSurvey/complex/closeVisitFollowup", r -> {
+            JsonObject body = r.jsonObject();
+            JsonObject reason = store().find("followupCloseReasons", "itemId", text(body, "closeCommentId"));
+            JsonObject patch = new JsonObject();
+            patch.addProperty("xidVisitSurveyStatus", "6");
+            patch.addProperty("closeComment", reason != null ? text(reason, "itemName")
+                    : text(body, "customedCloseComment") != null ? text(body, "customedCloseComment") : text(body, "closeCommentText"));
+            return store().update("followups", "xidVisit", text(body, "visitId"), patch) != null;
+        });
+        // follow-up groups: their categories, and the groups of a category by specialty (optionally by name)
+        route("GET", "XFollowupGroupTag/complex/getGroupCategoryList", r -> store().list("followupGroupCategories"));
+        route("POST", "XFollowupGroupTag/followupGroupTagListByCategory", r -> {
+            JsonObject body = r.jsonObject();
+            String category = text(body, "groupTagCategoryId");
+            String name = text(body, "groupTagName");
+            JsonObject bySpecialty = new JsonObject();
+            for (JsonObject tag : store().filter("followupGroupTags", t -> (category == null || category.equals(text(t, "groupTagCategoryId")))
+                    && (name == null || String.valueOf(text(t, "groupTagName")).contains(name)))) {
+                if (!bySpecialty.has(text(tag, "specialtyId"))) {
+                    JsonObject specialty = new JsonObject();
+                    specialty.addProperty("specialtyId", text(tag, "specialtyId"));
+                    specialty.addProperty("specialtyName", text(tag, "specialtyName"));
+                    specialty.add("followupGroupTagList", new JsonArray());
+                    bySpecialty.add(text(tag, "specialtyId"), specialty);
+                }
+                bySpecialty.getAsJsonObject(text(tag, "specialtyId")).getAsJsonArray("followupGroupTagList").add(tag);
+            }
+            JsonArray list = new JsonArray();
+            for (String id : bySpecialty.keySet()) {
+                list.add(bySpecialty.get(id));
+            }
+            return list;
+        });
+        // the kinds of reference time a plan's tasks count from, for the plan's source
+        route("GET", "XFollowupPlan/ReferenceTimeType/list", r -> {
+            JsonObject types = new JsonObject();
+            for (JsonObject t : Handlers.select("followupReferenceTimeTypes", r, "createSourceId=createSourceId")) {
+                types.addProperty(text(t, "itemId"), text(t, "itemName"));
+            }
+            return types;
         });
 
         // follow-up plan templates of the provider
@@ -202,6 +285,9 @@ final class AreaJRoutes {
             return true;
         });
     }
+
+    /** Task statuses after which a follow-up is no longer under way: done, cancelled, not needed. */
+    static final java.util.Set<String> OPEN_STATUSES_END = java.util.Set.of("5", "6", "7");
 
     /** Base survey type of follow-up files (the other templates record follow-ups). */
     static final String FILE_TYPE = "301900003";

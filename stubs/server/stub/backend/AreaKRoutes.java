@@ -46,6 +46,33 @@ final class AreaKRoutes {
             return pageOfBody(mine(r, "healthWarnings", "patientName", text(q, "patientName"),
                     o -> status == null || status.equals(text(o, "statusId"))), q);
         });
+        // one warning with the provider's earlier dispositions, and a disposition written for it (the warning is then handled)
+        route("GET", "XHealthManagement/XHealthWarning/patientVitalSignWarningDetail", r -> {
+            JsonObject warning = store().find("healthWarnings", "patientHealthAttributeId", r.query("patientHealthAttributeId"));
+            if (warning == null) {
+                throw fail(message("notFound"));
+            }
+            return warning;
+        });
+        route("POST", "XHealthManagement/XHealthWarning/complex/submitProviderFeedBack", r -> {
+            JsonObject q = r.jsonObject();
+            JsonObject warning = store().find("healthWarnings", "patientHealthAttributeId", text(q, "patientHealthAttributeId"));
+            if (warning == null || text(q, "text") == null || text(q, "text").trim().isEmpty()) {
+                throw fail(message(warning == null ? "notFound" : "textRequired"));
+            }
+            JsonObject disposition = new JsonObject();
+            disposition.addProperty("orderText", text(q, "text"));
+            disposition.addProperty("orderDateTime", AreaGRoutes.now());
+            com.google.gson.JsonArray history = warning.has("providerFeedBackHistoryList")
+                    ? warning.getAsJsonArray("providerFeedBackHistoryList") : new com.google.gson.JsonArray();
+            history.add(disposition);
+            JsonObject patch = new JsonObject();
+            patch.add("providerFeedBackHistoryList", history);
+            patch.addProperty("statusId", "2");
+            patch.addProperty("warningStatusName", "已处理");
+            store().update("healthWarnings", "patientHealthAttributeId", text(q, "patientHealthAttributeId"), patch);
+            return true;
+        });
         route("POST", "XHealthManagement/XProcedureOrderGroupResultPlan/procedureOrderGroupResultList",
                 r -> pageOfBody(mine(r, "positivePatients", "patientName", text(r.jsonObject(), "keyword"), o -> true), r.jsonObject()));
         route("POST", "XHealthManagement/XHealthIntervention/interventionServiceList", r -> {
@@ -53,6 +80,16 @@ final class AreaKRoutes {
             String status = text(q, "healthManagementPlanStatusId");
             return pageOfBody(mine(r, "interventionServices", "patientName", text(q, "keyword"),
                     o -> status == null || status.equals(text(o, "healthManagementPlanStatusId"))), q);
+        });
+
+        // the provider's managed patients (health-management assessments) by status, name and management type
+        route("POST", "XHealthManagement/XPatientManagement/healthManagementAssessmentList", r -> {
+            JsonObject q = r.jsonObject();
+            String status = text(q, "assessmentStatusId");
+            String type = text(q, "managementTypeNameKeyword");
+            return pageOfBody(mine(r, "healthMonitors", "patientName", text(q, "keyword"),
+                    o -> (status == null || status.equals(text(o, "assessmentStatusId")))
+                            && (type == null || String.valueOf(text(o, "managementTypeName")).contains(type))), q);
         });
 
         // one patient's health center
@@ -186,16 +223,139 @@ final class AreaKRoutes {
         // teams the provider belongs to, their plans and members
         route("GET", "XCareTeam/providerCareTeam/XHealthManagementTeam/{providerID}", r -> store().filter("careTeams",
                 t -> Store.flag(t, "isHealthManagementTeam") && member(t, r.var("providerID"))));
-        route("POST", "XCareTeam/providerCareTeam/detail/{id}", Handlers.detail("careTeams", "careTeamID", "id"));
-        route("GET", "XCareTeam/providerCareTeam/{id}/careTeamMember/list", Handlers.list("careTeamMembers", "careTeamID=id"));
+        route("POST", "XCareTeam/providerCareTeam/detail/{id}", Handlers.detail("careTeams", "careTeamId", "id"));
+        route("GET", "XCareTeam/providerCareTeam/{id}/careTeamMember/list", Handlers.list("careTeamMembers", "careTeamId=id"));
         route("GET", "XCareTeam/providerCareTeam/{id}/careTeamPlan/{typeID}/list",
                 Handlers.list("careTeamPlans", "careTeamXID=id", "careTeamTypeID=typeID"));
+
+        // a new care team of the provider (or its base info changed), its members and service plans
+        route("POST", "XCareTeam/providerCareTeam/add", r -> {
+            JsonObject q = r.jsonObject();
+            if (text(q, "name") == null || text(q, "name").trim().isEmpty()) {
+                throw fail(message("nameRequired"));
+            }
+            JsonObject team = new JsonObject();
+            team.addProperty("careTeamName", text(q, "name"));
+            team.addProperty("description", text(q, "description"));
+            team.addProperty("careTeamTypeId", text(q, "careTeamTypeId"));
+            team.addProperty("organizationUnitXID", text(q, "organizationUnitXID"));
+            if (text(q, "xid") != null && store().update("careTeams", "careTeamId", text(q, "xid"), team) != null) {
+                return text(q, "xid");
+            }
+            com.google.gson.JsonArray members = new com.google.gson.JsonArray();
+            members.add(providerOf(r));
+            team.add("memberProviderIds", members);
+            team.addProperty("organizationId", String.valueOf(Handlers.account(r).getAsJsonArray("organizationIds").get(0).getAsString()));
+            JsonObject added = store().insert("careTeams", "careTeamId", team);
+            JsonObject creator = new JsonObject();
+            creator.addProperty("careTeamId", text(added, "careTeamId"));
+            creator.addProperty("isPrimaryProvider", true);
+            creator.add("provider", provider(providerOf(r)));
+            store().insert("careTeamMembers", "XID", creator);
+            return text(added, "careTeamId");
+        });
+        route("POST", "XCareTeam/providerCareTeam/careTeamMember/add", r -> {
+            JsonObject q = r.jsonObject();
+            String team = Handlers.id(q, "careTeamXID");
+            String providerId = Handlers.id(q, "providerXID");
+            JsonObject teamObject = store().find("careTeams", "careTeamId", team);
+            JsonObject provider = provider(providerId);
+            if (teamObject == null || provider == null) {
+                throw fail(message("notFound"));
+            }
+            if (store().filter("careTeamMembers", m -> team.equals(text(m, "careTeamId"))
+                    && providerId.equals(text(m.getAsJsonObject("provider"), "XID"))).isEmpty()) {
+                JsonObject member = new JsonObject();
+                member.addProperty("careTeamId", team);
+                member.add("careTeamXID", q.get("careTeamXID"));
+                member.add("provider", provider);
+                store().insert("careTeamMembers", "XID", member);
+                teamObject.getAsJsonArray("memberProviderIds").add(providerId);
+                store().update("careTeams", "careTeamId", team, teamObject);
+            }
+            return store().filter("careTeamMembers", m -> team.equals(text(m, "careTeamId")));
+        });
+        // a plan saved (new, changed, or cancelled with status 5); the answer is the team's plans still offered
+        route("POST", "XCareTeam/providerCareTeam/careTeamPlan/add", r -> {
+            JsonObject plan = r.jsonObject();
+            String team = Handlers.id(plan, "careTeamXID");
+            if (team == null || store().find("careTeams", "careTeamId", team) == null) {
+                throw fail(message("notFound"));
+            }
+            if (!plan.has("careTeamTypeID")) {
+                plan.addProperty("careTeamTypeID", "2");
+            }
+            if (text(plan, "XID") == null || store().update("careTeamPlans", "XID", text(plan, "XID"), plan) == null) {
+                store().insert("careTeamPlans", "XID", plan);
+            }
+            return store().filter("careTeamPlans", p -> team.equals(Handlers.id(p, "careTeamXID")) && !"5".equals(Handlers.id(p, "statusXID")));
+        });
+        // the patients who signed a care-team plan of the provider's teams
+        route("GET", "XCareTeam/patientCareTeamPlan/provider/{providerID}/{type}/list", r -> store().filter("signedCareTeamPlans",
+                p -> member(store().find("careTeams", "careTeamId", text(p, "careTeamId")), r.var("providerID"))
+                        && r.var("type").equals(text(p, "typeId"))));
+
+        // the organization's teams and their health packages (care-team plans), a package sent into a visit's chat
+        route("GET", "XHealthManagement/organizationCareTeamList", r -> {
+            List<JsonObject> teams = new java.util.ArrayList<>();
+            for (JsonObject team : Handlers.select("careTeams", r, "organizationId=organizationId")) {
+                JsonObject item = new JsonObject();
+                item.addProperty("itemId", text(team, "careTeamId"));
+                item.addProperty("itemName", text(team, "careTeamName"));
+                teams.add(item);
+            }
+            return teams;
+        });
+        route("POST", "XCareTeam/providerCareTeamPlan/complex/getOrganizationCareTeamPlanList", r -> {
+            JsonObject q = r.jsonObject();
+            String keyword = text(q, "keyword");
+            String team = text(q, "providerCareTeamId");
+            String provider = text(q, "providerId");
+            String organization = text(q, "organizationId");
+            return pageOfBody(store().filter("healthPackages", o -> (organization == null || organization.equals(text(o, "organizationId")))
+                    && (team == null || team.equals(text(o, "careTeamId")))
+                    && (provider == null || member(store().find("careTeams", "careTeamId", text(o, "careTeamId")), provider))
+                    && (keyword == null || String.valueOf(text(o, "providerCareTeamPlanName")).contains(keyword))), q);
+        });
+        route("POST", "XCareTeam/providerCareTeamPlan/sendCareTeamPlanMessageByVisit", r -> {
+            JsonObject q = r.jsonObject();
+            if (store().find("healthPackages", "providerCareTeamPlanId", text(q, "providerCareTeamPlanId")) == null) {
+                throw fail(message("notFound"));
+            }
+            q.addProperty("providerXID", providerOf(r));
+            store().insert("sentHealthPackages", null, q);
+            return true;
+        });
 
         // continuous-care orders: the organization's by status, and the provider's own
         route("GET", "XContinuityNursing/Provider/serviceList",
                 Handlers.page("continuousCareOrders", "entityList", "organizationId=organizationId", "statusId=statusId"));
+        // one order's detail, and the steps that move it on: received by the provider (in service), then completed
+        route("GET", "XContinuityNursing/Provider/serviceDetail", r -> {
+            JsonObject order = store().find("continuousCareOrders", "appointmentId", r.query("appointmentId"));
+            if (order == null) {
+                throw fail(message("notFound"));
+            }
+            order.addProperty("isPrimaryProvider", providerOf(r).equals(text(order, "providerId")));
+            return order;
+        });
+        route("POST", "XContinuityNursing/Provider/complex/receiveAppointment", r -> moveOrder(r, "3", "服务中", "serviceStartDateTime"));
+        route("POST", "XContinuityNursing/Provider/complex/complete", r -> moveOrder(r, "4", "已完成", "serviceEndDateTime"));
         route("GET", "XContinuityNursing/Provider/myServiceList",
                 Handlers.page("continuousCareOrders", "entityList", "providerId=providerId"));
+    }
+
+    /** Sets the order's status and the time of the step; answers the order's id. */
+    static String moveOrder(Request r, String statusId, String statusName, String timeField) throws ApiError {
+        String id = text(r.jsonObject(), "appointmentId");
+        JsonObject patch = new JsonObject();
+        patch.addProperty("statusId", statusId);
+        patch.addProperty("statusName", statusName);
+        patch.addProperty(timeField, AreaGRoutes.now());
+        if (store().update("continuousCareOrders", "appointmentId", id, patch) == null) {
+            throw fail(message("notFound"));
+        }
+        return id;
     }
 
     /** ManageHomePage: managed patients, unread monitoring, interventions waiting, patients without a plan. */
@@ -205,7 +365,7 @@ final class AreaKRoutes {
         s.addProperty("managementPatientTotalCount", monitors.size());
         s.addProperty("unMonitorTotalCount", monitors.stream().filter(o -> !Store.flag(o, "isRead")).count());
         s.addProperty("unInterventionPlanTotalCount", mine(r, "interventionServices", null, null,
-                o -> "1".equals(text(o, "healthManagementPlanStatusId"))).size());
+                o -> "101".equals(text(o, "healthManagementPlanStatusId"))).size());
         s.addProperty("unFormulateInterventionTotalCount", monitors.stream().filter(o -> store().find("healthInterventionPlans",
                 "healthManagementAssessmentId", text(o, "healthManagementAssessmentId")) == null).count());
         return s;
@@ -219,7 +379,35 @@ final class AreaKRoutes {
                 && (keyword == null || keyword.isEmpty() || String.valueOf(text(o, nameField)).contains(keyword)));
     }
 
+    /** A provider as a team member shows it: the signed-in accounts' providers, else the referral providers. */
+    static JsonObject provider(String providerId) {
+        for (JsonObject account : store().list("accounts")) {
+            JsonObject p = account.has("loginUser") ? account.getAsJsonObject("loginUser").getAsJsonObject("provider") : null;
+            if (p != null && providerId != null && providerId.equals(text(p, "XID"))) {
+                JsonObject staff = new JsonObject();
+                staff.addProperty("nameCN", text(p.getAsJsonObject("staff"), "nameCN"));
+                JsonObject out = new JsonObject();
+                out.addProperty("XID", providerId);
+                out.add("staff", staff);
+                return out;
+            }
+        }
+        JsonObject referral = store().find("referralProviders", "XID", providerId);
+        if (referral == null) {
+            return null;
+        }
+        JsonObject staff = new JsonObject();
+        staff.addProperty("nameCN", text(referral, "name"));
+        JsonObject out = new JsonObject();
+        out.addProperty("XID", providerId);
+        out.add("staff", staff);
+        return out;
+    }
+
     private static boolean member(JsonObject team, String providerId) {
+        if (team == null) {
+            return false;
+        }
         for (JsonElement id : team.getAsJsonArray("memberProviderIds")) {
             if (id.getAsString().equals(providerId)) {
                 return true;

@@ -1432,6 +1432,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_more_icon, 1842);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_medication, 1843);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_convenient_visit_procedure, 1860);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_continuous_care_doctor, 7201);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_group_patient, 7202);
   }
 
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
@@ -5762,6 +5764,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_provider_convenient_visit_procedure is invalid. Received: " + tag);
       }
+      case  7201: {
+        if ("layout/item_continuous_care_doctor_0".equals(tag)) {
+          return new ItemMelsaVelDoctorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_continuous_care_doctor is invalid. Received: " + tag);
+      }
+      case  7202: {
+        if ("layout/item_select_group_patient_0".equals(tag)) {
+          return new com.module.data.databinding.ItemSelectGroupPatientBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_select_group_patient is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -7889,6 +7903,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_more_icon_0", R.layout.item_more_icon);
       sKeys.put("layout/item_provider_medication_0", R.layout.item_provider_medication);
       sKeys.put("layout/item_provider_convenient_visit_procedure_0", R.layout.item_provider_convenient_visit_procedure);
+      sKeys.put("layout/item_continuous_care_doctor_0", R.layout.item_continuous_care_doctor);
+      sKeys.put("layout/item_select_group_patient_0", R.layout.item_select_group_patient);
     }
   }
 }

@@ -29,10 +29,13 @@ public class ItemCareTeamAddPlanBindingImpl extends ItemCareTeamAddPlanBinding {
 
     public final LinearLayout mboundView0;
 
+    public final android.widget.TextView mboundView5;
+    public final android.widget.TextView mboundView6;
+    public final android.widget.TextView mboundView7;
     public long mDirtyFlags = -1;
 
     public ItemCareTeamAddPlanBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     public ItemCareTeamAddPlanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,6 +47,12 @@ public class ItemCareTeamAddPlanBindingImpl extends ItemCareTeamAddPlanBinding {
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -101,5 +110,11 @@ public class ItemCareTeamAddPlanBindingImpl extends ItemCareTeamAddPlanBinding {
             mDirtyFlags = 0;
         }
         ItemCareTeamPlan plan = mPlan;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // the plan's name, what it offers, its price and length
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView5, plan == null ? null : plan.getNameCN());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView6, plan == null ? null : plan.getDisPlayComment());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView7, plan == null ? null : String.format(java.util.Locale.ROOT, "%.2f / %d", plan.getPrice(), plan.getDurationCount()));
+        }
     }
 }

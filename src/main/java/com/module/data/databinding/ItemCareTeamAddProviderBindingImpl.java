@@ -29,10 +29,12 @@ public class ItemCareTeamAddProviderBindingImpl extends ItemCareTeamAddProviderB
 
     public final LinearLayout mboundView0;
 
+    public final android.widget.TextView mboundView4;
+    public final android.widget.TextView mboundView5;
     public long mDirtyFlags = -1;
 
     public ItemCareTeamAddProviderBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     public ItemCareTeamAddProviderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,6 +45,10 @@ public class ItemCareTeamAddProviderBindingImpl extends ItemCareTeamAddProviderB
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -100,5 +106,11 @@ public class ItemCareTeamAddProviderBindingImpl extends ItemCareTeamAddProviderB
             mDirtyFlags = 0;
         }
         ItemCareTeamProvider provider = mProvider;
+        com.module.entities.provider.Provider member = provider != null ? provider.getProvider() : null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // the member's name and department
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView4, member == null ? null : member.getNameCN());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView5, member == null ? null : member.getCurrentOrganizationUnitName());
+        }
     }
 }

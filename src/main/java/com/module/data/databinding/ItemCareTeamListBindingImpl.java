@@ -21,10 +21,13 @@ public class ItemCareTeamListBindingImpl extends ItemCareTeamListBinding {
 
     public final LinearLayout mboundView0;
 
+    public final android.widget.TextView mboundView1;
+    public final android.widget.TextView mboundView2;
+    public final android.widget.TextView mboundView3;
     public long mDirtyFlags = -1;
 
     public ItemCareTeamListBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public ItemCareTeamListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -32,6 +35,12 @@ public class ItemCareTeamListBindingImpl extends ItemCareTeamListBinding {
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -103,5 +112,12 @@ public class ItemCareTeamListBindingImpl extends ItemCareTeamListBinding {
         }
         ItemProviderCareTeam provider = mProvider;
         ItemProviderCareTeam item = mItem;
+        ItemProviderCareTeam team = provider != null ? provider : item;
+        if ((dirtyFlags & 0x7L) != 0) {
+            // the team's name, its leading provider and how many members it has, its note
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView1, team == null ? null : team.getNameCN());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, team == null ? null : ItemHealthInterventionsBindingImpl.join("  ", team.getPrimaryProviderName(), String.valueOf(team.getCareTeamMemberCount())));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView3, team == null ? null : team.getComment());
+        }
     }
 }

@@ -24,7 +24,7 @@ public class ItemFollowupVisitBindingImpl extends ItemFollowupVisitBinding {
     }
 
     public ItemFollowupVisitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (AppCompatImageView) root.findViewById(com.module.data.R.id.iconView),
+        super(bindingComponent, root, 1, (AppCompatImageView) root.findViewById(com.module.data.R.id.iconView),
                 (TextView) root.findViewById(com.module.data.R.id.primaryText),
                 (TextView) root.findViewById(com.module.data.R.id.secondaryText));
         root.setTag(null);
@@ -50,6 +50,7 @@ public class ItemFollowupVisitBindingImpl extends ItemFollowupVisitBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (BR.visit == variableId) {
+            updateRegistration(0, (ItemFollowupVisit) variable);
             mVisit = (ItemFollowupVisit) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -63,13 +64,37 @@ public class ItemFollowupVisitBindingImpl extends ItemFollowupVisitBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // the visit's selection (BR.selected) redraws the check icon
+        if (localFieldId == 0 && (fieldId == BR._all || fieldId == BR.selected)) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        ItemFollowupVisit visit = mVisit;
+        if ((dirtyFlags & 0x3L) != 0) {
+            String department = visit != null ? visit.getDepartmentName() : null;
+            String diagnosis = visit != null ? visit.getDiagnosisName() : null;
+            StringBuilder primary = new StringBuilder();
+            if (department != null) {
+                primary.append(department);
+            }
+            if (diagnosis != null) {
+                primary.append(primary.length() > 0 ? "  " : "").append(diagnosis);
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(primaryText, primary.toString());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(secondaryText, visit != null ? visit.getVisitDateTime() : null);
+            iconView.setSelected(visit != null && visit.isSelected());
         }
     }
 }

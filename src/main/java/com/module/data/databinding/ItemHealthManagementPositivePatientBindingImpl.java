@@ -22,10 +22,13 @@ public class ItemHealthManagementPositivePatientBindingImpl extends ItemHealthMa
 
     public final LinearLayout mboundView0;
 
+    public final android.widget.TextView mboundView1;
+    public final android.widget.TextView mboundView2;
+    public final android.widget.TextView mboundView3;
     public long mDirtyFlags = -1;
 
     public ItemHealthManagementPositivePatientBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public ItemHealthManagementPositivePatientBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -33,6 +36,12 @@ public class ItemHealthManagementPositivePatientBindingImpl extends ItemHealthMa
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -104,5 +113,12 @@ public class ItemHealthManagementPositivePatientBindingImpl extends ItemHealthMa
         }
         PositivePatient item = mItem;
         ItemPositivePatient patient = mPatient;
+        com.module.entities.health_management.PositivePatient shown = patient != null ? patient : item;
+        if ((dirtyFlags & 0x7L) != 0) {
+            // the patient, the abnormal result and the examination date
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView1, shown == null ? null : shown.getPatientName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, shown == null ? null : shown.getInstruction());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView3, shown == null ? null : shown.getPhysicalExamDate());
+        }
     }
 }

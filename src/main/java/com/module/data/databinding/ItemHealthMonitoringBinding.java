@@ -10,16 +10,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.data.model.patient_management.ItemHealthMonitoring;
-import androidx.databinding.Bindable;
 
 /**
  * Base binding for a health monitoring item. Subclasses define how the selected and expanded
  * states are applied to the views.
  */
 public abstract class ItemHealthMonitoringBinding extends ViewDataBinding {
-    @Bindable
-    protected com.module.data.model.patient_management.ItemHealthMonitoring mMonitoring;
-
     @NonNull
     public final Button primaryButton;
     @NonNull

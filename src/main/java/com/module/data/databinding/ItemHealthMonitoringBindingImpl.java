@@ -167,7 +167,7 @@ public class ItemHealthMonitoringBindingImpl extends ItemHealthMonitoringBinding
         // Moves the slot-0 listener to the new item, so field changes on it reach onFieldChange
         // case 0. Passing null only clears the listener.
         updateRegistration(0, Monitoring);
-        this.mMonitoring = Monitoring;
+        this.mItem = Monitoring;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -253,7 +253,7 @@ public class ItemHealthMonitoringBindingImpl extends ItemHealthMonitoringBinding
             mDirtyFlags = 0;
         }
         boolean isSelected = mSelected;
-        ItemHealthMonitoring monitoring = mMonitoring;
+        ItemHealthMonitoring monitoring = mItem;
         boolean isExpanded = mExpanded;
         CharSequence monitoringOxyString = null;
         String monitoringUrinaryExamIsNormal = null;

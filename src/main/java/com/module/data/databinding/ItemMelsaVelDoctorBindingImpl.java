@@ -13,7 +13,7 @@ import com.module.data.model.continuous_care.ItemMelsaVelOrder;
 import com.module.entities.BR;
 
 /**
- * Binds item_melsa_vel_doctor.xml. Dirty bits: 0x1L order, 0x2L providerService, 0x4L showStatus; 0x8L rebinds everything.
+ * Binds item_continuous_care_doctor.xml, the row of ItemMelsaVelOrder (BR.careOrderItem). Dirty bits: 0x1L order, 0x2L providerService, 0x4L showStatus; 0x8L rebinds everything.
  */
 public class ItemMelsaVelDoctorBindingImpl extends ItemMelsaVelDoctorBinding {
 
@@ -29,10 +29,14 @@ public class ItemMelsaVelDoctorBindingImpl extends ItemMelsaVelDoctorBinding {
 
     public final LinearLayout mboundView0;
 
+    public final android.widget.TextView mboundView5;
+    public final android.widget.TextView mboundView6;
+    public final android.widget.TextView mboundView7;
+    public final android.widget.TextView mboundView8;
     public long mDirtyFlags = -1;
 
     public ItemMelsaVelDoctorBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     public ItemMelsaVelDoctorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,6 +48,14 @@ public class ItemMelsaVelDoctorBindingImpl extends ItemMelsaVelDoctorBinding {
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -69,7 +81,7 @@ public class ItemMelsaVelDoctorBindingImpl extends ItemMelsaVelDoctorBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.order == variableId) {
+        if (BR.careOrderItem == variableId) {
             setOrder((ItemMelsaVelOrder) variable);
         }
         else if (BR.providerService == variableId) {
@@ -90,7 +102,7 @@ public class ItemMelsaVelDoctorBindingImpl extends ItemMelsaVelDoctorBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.order);
+        notifyPropertyChanged(BR.careOrderItem);
         super.requestRebind();
     }
 
@@ -129,5 +141,13 @@ public class ItemMelsaVelDoctorBindingImpl extends ItemMelsaVelDoctorBinding {
         ItemMelsaVelOrder order = mOrder;
         boolean providerService = mProviderService;
         boolean showStatus = mShowStatus;
+        if ((dirtyFlags & 0xfL) != 0) {
+            // the patient, the service, its appointed time and, where the list shows it, the order's status
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView5, order == null ? null : order.getPatientName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView6, order == null ? null : order.getSubprocedureName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView7, order == null ? null : order.getAppointmentStartDateTime());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView8, order == null ? null : order.getStatusName());
+            mboundView8.setVisibility(showStatus ? View.VISIBLE : View.GONE);
+        }
     }
 }

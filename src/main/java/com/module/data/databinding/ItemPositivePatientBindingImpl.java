@@ -21,10 +21,13 @@ public class ItemPositivePatientBindingImpl extends ItemPositivePatientBinding {
 
     public final LinearLayout mboundView0;
 
+    public final android.widget.TextView mboundView1;
+    public final android.widget.TextView mboundView2;
+    public final android.widget.TextView mboundView3;
     public long mDirtyFlags = -1;
 
     public ItemPositivePatientBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public ItemPositivePatientBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -32,6 +35,12 @@ public class ItemPositivePatientBindingImpl extends ItemPositivePatientBinding {
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -89,5 +98,11 @@ public class ItemPositivePatientBindingImpl extends ItemPositivePatientBinding {
             mDirtyFlags = 0;
         }
         ItemPositivePatient patient = mPatient;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // the patient, the abnormal result and the examination date
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView1, patient == null ? null : patient.getPatientName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, patient == null ? null : patient.getInstruction());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView3, patient == null ? null : patient.getPhysicalExamDate());
+        }
     }
 }

@@ -102,5 +102,12 @@ public class ItemProposalListBindingImpl extends ItemProposalListBinding {
             mDirtyFlags = 0;
         }
         ItemProposal proposal = mProposal;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // the advice's text; only its author may delete it
+            boolean oneSelf = proposal != null && proposal.isOneSelf();
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(contentText, proposal != null ? proposal.getText() : null);
+            deleteIcon.setVisibility(oneSelf ? View.VISIBLE : View.GONE);
+            deleteButton.setVisibility(oneSelf ? View.VISIBLE : View.GONE);
+        }
     }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.R;
 import com.module.data.model.followup.management.ItemFollowupManagementPlanPatient;
@@ -26,11 +27,15 @@ public class ItemProviderFollowupManagementPatientBindingImpl extends ItemProvid
     }
 
     public final LinearLayout mboundView0;
+    public final TextView mboundView3;
+    public final TextView mboundView4;
+    public final TextView mboundView5;
+    public final TextView mboundView6;
 
     public long mDirtyFlags = -1;
 
     public ItemProviderFollowupManagementPatientBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     public ItemProviderFollowupManagementPatientBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,6 +45,14 @@ public class ItemProviderFollowupManagementPatientBindingImpl extends ItemProvid
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -125,5 +138,17 @@ public class ItemProviderFollowupManagementPatientBindingImpl extends ItemProvid
         boolean contactViewable = mContactViewable;
         ItemFollowupManagementPlanPatient patient = mPatient;
         String status = mStatus;
+        if ((dirtyFlags & 0xfL) != 0) {
+            android.content.Context context = getRoot().getContext();
+            // name, gender and age; the phone as the contact setting allows; the plan's status; the
+            // deadline for making the plan while it waits to be made
+            TextViewBindingAdapter.setText(mboundView3, patient != null ? patient.getDisplayPatientInfo() : null);
+            TextViewBindingAdapter.setText(mboundView4, patient != null ? patient.getDisplayContactPhone(contactViewable) : null);
+            TextViewBindingAdapter.setText(mboundView5, patient != null ? patient.getPlanStatusText(context, status) : null);
+            boolean makePlan = patient != null && patient.isMakeFollowupPlan(status);
+            TextViewBindingAdapter.setText(mboundView6, makePlan ? patient.getTimeTip(context) : null);
+            mboundView6.setVisibility(makePlan ? View.VISIBLE : View.GONE);
+            chatButton.setVisibility(patient != null && !android.text.TextUtils.isEmpty(patient.getVisitId()) ? View.VISIBLE : View.GONE);
+        }
     }
 }

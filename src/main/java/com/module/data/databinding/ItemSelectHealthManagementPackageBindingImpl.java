@@ -27,10 +27,13 @@ public class ItemSelectHealthManagementPackageBindingImpl extends ItemSelectHeal
 
     public final LinearLayout mboundView0;
 
+    public final android.widget.TextView mboundView3;
+    public final android.widget.TextView mboundView4;
+    public final android.widget.TextView mboundView5;
     public long mDirtyFlags = -1;
 
     public ItemSelectHealthManagementPackageBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     public ItemSelectHealthManagementPackageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,6 +43,12 @@ public class ItemSelectHealthManagementPackageBindingImpl extends ItemSelectHeal
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -111,5 +120,12 @@ public class ItemSelectHealthManagementPackageBindingImpl extends ItemSelectHeal
         }
         ItemHealthPackage item = mItem;
         ItemHealthPackage healthPackage = mHealthPackage;
+        ItemHealthPackage shown = healthPackage != null ? healthPackage : item;
+        if ((dirtyFlags & 0x7L) != 0) {
+            // the package's name, its team and the patients it serves, its price and length
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView3, shown == null ? null : shown.getProviderCareTeamPlanName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView4, shown == null ? null : ItemHealthInterventionsBindingImpl.join("  ", shown.getCareTeamName(), shown.getPatientCategoryName()));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView5, shown == null ? null : ItemHealthInterventionsBindingImpl.join("  ", String.format(java.util.Locale.ROOT, "%.2f", shown.getPrice()), shown.getDuration()));
+        }
     }
 }

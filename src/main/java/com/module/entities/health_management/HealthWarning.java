@@ -10,7 +10,7 @@ public class HealthWarning<T> {
     private String patientName;
     private String patientHealthAttributeId;
     private String photographUrl;
-    private List<Object> providerFeedBackHistoryList;
+    private List<T> providerFeedBackHistoryList;
     private String warningDateTime;
     private String warningStatusName;
     private List<WarningText> warningText;
@@ -43,7 +43,7 @@ public class HealthWarning<T> {
         return photographUrl;
     }
 
-    public List<Object> getProviderFeedBackHistoryList() {
+    public List<T> getProviderFeedBackHistoryList() {
         return providerFeedBackHistoryList;
     }
 

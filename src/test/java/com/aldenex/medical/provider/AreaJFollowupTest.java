@@ -106,23 +106,48 @@ public class AreaJFollowupTest extends AppTestBase {
         return null;
     }
 
-    /** J073: PatDetail > execute follow-up offers the patient's visits that no follow-up holds yet. */
+    /** J073: PatDetail > execute follow-up offers the follow-up methods to pick from. */
     @Test
-    public void executeFollowupOffersVisits() {
+    public void executeFollowupOffersMethods() {
         Activity main = signedInMain();
         SelectFollowupMethodAndVisitFragment.start(main, "pat-2003", 1);
         Activity a = launchNext(main);
         waitForText(a, "Execute follow up");
-        await(a, () -> rows(a).contains(1));
+        await(a, () -> texts(a.getWindow().getDecorView()).containsAll(Arrays.asList("电话随访", "门诊随访", "线上随访")));
     }
 
-    /** J074: Pat > follow-up plan lists the provider's plan templates. */
+    /**
+     * J074: Pat > follow-up plan lists the provider's plan templates with the create button's label; a
+     * published template opens its preview, and a new plan's reference time offers the stand-in's kinds.
+     */
     @Test
     public void followupPlanTemplatesListed() {
         Activity main = signedInMain();
         FollowupPlanTemplatePagerFragment.start(main, 1, false);
         Activity a = launchNext(main);
         await(a, () -> texts(a.getWindow().getDecorView()).contains("高血压随访计划"));
+        clickText(a.getWindow().getDecorView(), "高血压随访计划");
+        Activity preview = launchNext(a);
+        waitForText(preview, "高血压随访计划");
+        clickText(a.getWindow().getDecorView(), "Create follow up plan template");
+        FragmentActivity editor = (FragmentActivity) launchNext(a);
+        waitFor("editor", () -> find(editor.getSupportFragmentManager(),
+                com.aldenex.medical.provider.patient_manager.plan.FollowupPlanEditOrPreviewFragment.class) != null);
+        await(editor, () -> find(editor.getSupportFragmentManager(),
+                com.aldenex.medical.provider.patient_manager.plan.FollowupPlanEditOrPreviewFragment.class).binding != null);
+        find(editor.getSupportFragmentManager(), com.aldenex.medical.provider.patient_manager.plan.FollowupPlanEditOrPreviewFragment.class)
+                .binding.contentItem.primaryButton.performClick();
+        // the picker's wheel (drawn, not text views) offers the kinds of reference time
+        com.module.common.ui.databinding.LayoutStdWheelPickerBinding[] picker = new com.module.common.ui.databinding.LayoutStdWheelPickerBinding[1];
+        await(editor, () -> {
+            List<View> windows = org.robolectric.util.ReflectionHelpers.callInstanceMethod(android.view.WindowManagerGlobal.getInstance(), "getWindowViews");
+            for (View window : windows) {
+                picker[0] = picker[0] != null ? picker[0] : bindingOf(window, com.module.common.ui.databinding.LayoutStdWheelPickerBinding.class);
+            }
+            return picker[0] != null && picker[0].getRoot().isShown();
+        });
+        assertEquals("出院时间", ((com.module.data.model.base.ItemMap) picker[0].wheelView.getItem(0)).getName());
+        assertEquals("就诊时间", ((com.module.data.model.base.ItemMap) picker[0].wheelView.getItem(1)).getName());
     }
 
     /** J075: Home menu 5004_3 opens follow-up management with the programme's enrolled patients. */
@@ -131,16 +156,29 @@ public class AreaJFollowupTest extends AppTestBase {
         Activity main = signedInMain();
         NavActivity.start(main, R.navigation.nav_root, R.id.nav_followup_management, new ArgumentsBuilder().setTitle("随访管理").getArgs());
         Activity a = launchNext(main);
-        await(a, () -> rows(a).contains(1));
+        await(a, () -> texts(a.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("刘洋")));
+        show(a);
     }
 
-    /** J072: Pat > follow-up list; its first tab (current tasks) shows the provider's one current task. */
+    /**
+     * J072: Pat > follow-up list; its first tab (current tasks) shows the provider's current task with
+     * its patient and status; "no follow-up needed" on the row is kept by the back end.
+     */
     @Test
     public void followupListHoldsWaitingTasks() {
         Activity main = signedInMain();
         FollowupPagerFragment.launch(main);
         Activity a = launchNext(main);
-        await(a, () -> rows(a).contains(1));
+        await(a, () -> texts(a.getWindow().getDecorView()).contains("待随访"));
+        String shown = texts(a.getWindow().getDecorView()).toString();
+        assertTrue(shown, shown.contains("刘洋"));
+        View row = withText(a.getWindow().getDecorView(), "待随访");
+        while (!(DataBindingUtil.getBinding(row) instanceof com.module.data.databinding.ItemFollowUpBinding)) {
+            row = (View) row.getParent();
+        }
+        ((com.module.data.databinding.ItemFollowUpBinding) DataBindingUtil.getBinding(row)).button1.performClick();
+        confirm();
+        waitFor("status kept", () -> "7".equals(Store.text(BackendServer.store().find("followups", "xidVisit", "visit-3001"), "xidVisitSurveyStatus")));
     }
 
     /** J076: Pat > group message opens the send category screen with its ways to pick patients. */
@@ -161,6 +199,9 @@ public class AreaJFollowupTest extends AppTestBase {
         Activity a = launchNext(main);
         waitForText(a, "已发问卷");
         waitForText(a, "Search patient send");
+        clickText(a.getWindow().getDecorView(), "Search patient send");
+        waitFor("patient search", () -> findResumed(((FragmentActivity) a).getSupportFragmentManager(),
+                com.aldenex.medical.provider.patient_manager.patient.SearchPatientSendFragment.class) != null);
     }
 
     /** The patient picked for a group send, kept in the session as the patient page keeps it. */

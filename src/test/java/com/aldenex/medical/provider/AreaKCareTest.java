@@ -39,27 +39,51 @@ public class AreaKCareTest extends AppTestBase {
         AreaJFollowupTest.await(home, () -> texts(home.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("2", "1")));
     }
 
-    /** J080: Pat > health monitoring lists the monitored patients of the provider. */
+    /** J080: Pat > health monitoring lists the monitored patients with name, gender and age. */
     @Test
     public void healthMonitoringListsPatients() {
         Activity main = AreaJFollowupTest.signedInMain();
         HealthMonitoringFragment.launch(main, null);
         Activity a = launchNext(main);
-        AreaJFollowupTest.await(a, () -> AreaJFollowupTest.rows(a).contains(2));
+        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("刘洋\u3000男\u300045", "王芳\u3000女\u300052")));
+    }
+        ((com.module.data.databinding.ItemHealthMonitoringBinding) androidx.databinding.DataBindingUtil.getBinding(row)).secondaryButton.performClick();
+        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).contains("高血压2级"));
     }
 
-    /** J081: health warnings list the provider's patients' vital-sign warnings. */
+    /** J079: the managed-patient list shows the provider's managed patients with their management type and category. */
+    @Test
+    public void managedPatientsListed() {
+        Activity a = openInRoot(R.id.patientManagementListFragment, null);
+        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).contains("刘洋  男  45"));
+        assertTrue(texts(a.getWindow().getDecorView()).contains("高血压管理  慢病患者"));
+    }
+
+    /** J081: health warnings list the provider's patients' vital-sign warnings; one is disposed of. */
     @Test
     public void healthWarningsListed() {
         Activity a = openInRoot(R.id.healthWarningFragment, null);
-        AreaJFollowupTest.await(a, () -> AreaJFollowupTest.rows(a).contains(2));
+        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("收缩压 168 mmHg", "空腹血糖 9.8 mmol/L", "未处理")));
+        // a warning opens its disposition page; the provider's disposition is kept and the warning handled
+        clickText(a.getWindow().getDecorView(), "收缩压 168 mmHg");
+        androidx.fragment.app.FragmentManager fm = ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager();
+        Class<com.aldenex.medical.provider.health_management.warning.HealthWarningDispositionFragment> page =
+                com.aldenex.medical.provider.health_management.warning.HealthWarningDispositionFragment.class;
+        waitFor("disposition page", () -> findResumed(fm, page) != null);
+        findResumed(fm, page).binding.etRemark.setText("已电话通知患者复测血压");
+        findResumed(fm, page).binding.tvDispLevel.performClick();
+        waitFor("disposition kept", () -> "2".equals(stub.backend.Store.text(stub.backend.BackendServer.store()
+                .find("healthWarnings", "patientHealthAttributeId", "hw-1"), "statusId")));
+        assertTrue(stub.backend.BackendServer.store().find("healthWarnings", "patientHealthAttributeId", "hw-1").toString()
+                .contains("已电话通知患者复测血压"));
     }
 
     /** J082: positives list the patients with abnormal examination results. */
     @Test
     public void positivePatientsListed() {
         Activity a = openInRoot(R.id.positivePatientListFragment, null);
-        AreaJFollowupTest.await(a, () -> AreaJFollowupTest.rows(a).contains(1));
+        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("刘洋", "低密度脂蛋白偏高", "2026-11-20")));
+
     }
 
     /** J083: a managed patient's health center lists the patient's intervention plan and health issue. */
@@ -130,6 +154,13 @@ public class AreaKCareTest extends AppTestBase {
                 .find("managementTargets", "healthManagementAssessmentId", "ha-1"), "guidanceContent"));
     }
 
+    /** J084: Health home > interventions lists the planned interventions of the provider's patients. */
+    @Test
+    public void plannedInterventionsListed() {
+        Activity a = openInRoot(R.id.providerHealthManagementHealthInterventionList, null);
+        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("刘洋  男  45", "血压复测提醒", "电话干预", "待干预")));
+    }
+
     /** J087: Health home > team (push 4072) lists the provider's health-management teams. */
     @Test
     public void healthTeamsListed() {
@@ -139,14 +170,28 @@ public class AreaKCareTest extends AppTestBase {
         waitForText(a, "高血压管理团队");
     }
 
-    /** J088: push 4073 opens the care team with its service plans and members. */
+    /** J088: push 4073 opens the care team with its service plans and members; a published plan is cancelled. */
     @Test
     public void careTeamShowsPlansAndMembers() {
         Activity main = AreaJFollowupTest.signedInMain();
         EditCareTeamDetailFragment.start(main, "6", "team-1");
         Activity a = launchNext(main);
-        AreaJFollowupTest.await(a, () -> AreaJFollowupTest.rows(a).containsAll(java.util.Arrays.asList(1, 1)));
-        assertTrue(texts(a.getWindow().getDecorView()).toString(), AreaJFollowupTest.rows(a).size() >= 2);
+        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("高血压年度服务包", "全年血压随访与用药指导", "张伟")));
+        // the published plan is cancelled from its row: the back end keeps it cancelled and the team no longer lists it
+        bindingOf(a.getWindow().getDecorView(), com.module.data.databinding.ItemCareTeamAddPlanBinding.class).removeButton.performClick();
+        AreaJFollowupTest.confirm();
+        waitFor("plan cancelled", () -> "5".equals(stub.backend.Handlers.id(stub.backend.BackendServer.store().find("careTeamPlans", "XID", "ctp-1"), "statusXID")));
+        AreaJFollowupTest.await(a, () -> !texts(a.getWindow().getDecorView()).contains("高血压年度服务包"));
+    }
+
+    /** J088: the care team's signed patients (Home menu 5026_1, nav://team/signPatients) list the plans patients signed. */
+    @Test
+    public void signedPatientsListed() {
+        Activity main = AreaJFollowupTest.signedInMain();
+        NavActivity.start(main, R.navigation.nav_provider_care_team, R.id.myCareTeamSignPatientPagerFragment, new Bundle());
+        Activity a = launchNext(main);
+        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("高血压年度服务包"))
+                && texts(a.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("刘洋")));
     }
 
     /** J089: Home menu 5041_2 opens continuous care; its first tab lists the organization's two orders. */
@@ -172,7 +217,7 @@ public class AreaKCareTest extends AppTestBase {
         a.findViewById(com.module.common.ui.R.id.send_button).performClick();
         input.setText("  少油少盐，每日蔬菜500克  ");
         a.findViewById(com.module.common.ui.R.id.send_button).performClick();
-        AreaJFollowupTest.await(a, () -> AreaJFollowupTest.rows(a).contains(1));
+        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).contains("少油少盐，每日蔬菜500克"));
         com.google.gson.JsonObject note = stub.backend.BackendServer.store().list("adviceNotes").get(0);
         assertEquals(note.toString(), "少油少盐，每日蔬菜500克", stub.backend.Store.text(note, "text"));
         assertEquals(1, stub.backend.BackendServer.store().list("adviceNotes").size());

@@ -6,14 +6,14 @@ import com.module.entities.BR;
 import com.module.entities.care_team.CareTeam;
 
 public class ItemCareTeam extends CareTeam implements BindingItem {
-    private String careTeamID;
     private String careTeamOrganizationID;
     private String careTeamTypeId;
     private String subdepartmentId;
     private boolean isHealthManagementTeam;
 
+    /** The team's id, which CareTeam holds as careTeamId. */
     public String getCareTeamID() {
-        return careTeamID;
+        return getCareTeamId();
     }
 
     public String getCareTeamOrganizationID() {

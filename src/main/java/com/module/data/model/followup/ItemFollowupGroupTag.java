@@ -34,7 +34,8 @@ public class ItemFollowupGroupTag extends FollowupGroupTag implements BindingIte
 
     @Override
     public int getDataId(int viewType) {
-        return BR.tag;
+        // the patient's tag rows take followupGroupTag, the select rows groupTag
+        return viewType == TYPE_PATIENT_FOLLOWUP_GROUP_TAG ? BR.followupGroupTag : BR.groupTag;
     }
 
     @Override

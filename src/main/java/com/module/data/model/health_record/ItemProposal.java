@@ -8,6 +8,7 @@ public class ItemProposal implements BindingItem {
     private String typeId;
     private String visitNoteXID;
     private boolean oneSelf;
+    private String text;
 
     public String getTypeId() {
         return typeId;
@@ -19,6 +20,10 @@ public class ItemProposal implements BindingItem {
 
     public boolean isOneSelf() {
         return oneSelf;
+    }
+
+    public String getText() {
+        return text;
     }
 
     public String getVisitNoteId() {

@@ -60,8 +60,8 @@ public class ItemHealthMonitoring extends BaseObservable implements BindingItem 
 
     @Override
     public int getDataId(int variableId) {
-        // Bound to the layout variable named monitoring.
-        return BR.monitoring;
+        // Bound to the row layout's variable named item.
+        return BR.item;
     }
 
     private String managementProviderName;

@@ -174,9 +174,8 @@ public class FollowupViewModel extends NavBaseViewModel {
         return status;
     }
 
-    private final MutableLiveData<Boolean> msgVisible = new MutableLiveData<>();
-
+    /** The select page's method list shows while pendingList (executing a follow-up) is true. */
     public MutableLiveData<Boolean> isMsgVisible() {
-        return msgVisible;
+        return pendingList;
     }
 }

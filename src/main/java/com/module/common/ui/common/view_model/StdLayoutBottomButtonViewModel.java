@@ -70,7 +70,7 @@ public class StdLayoutBottomButtonViewModel extends AndroidViewModel {
     public final MutableLiveData text = new MutableLiveData();
 
     public MutableLiveData getColor() {
-        return color;
+        return iconResData;
     }
 
     public MutableLiveData getDisabled() {
@@ -82,6 +82,6 @@ public class StdLayoutBottomButtonViewModel extends AndroidViewModel {
     }
 
     public MutableLiveData getText() {
-        return text;
+        return titleData;
     }
 }
