@@ -47,9 +47,6 @@ public class AreaKCareTest extends AppTestBase {
         Activity a = launchNext(main);
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("刘洋\u3000男\u300045", "王芳\u3000女\u300052")));
     }
-        ((com.module.data.databinding.ItemHealthMonitoringBinding) androidx.databinding.DataBindingUtil.getBinding(row)).secondaryButton.performClick();
-        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).contains("高血压2级"));
-    }
 
     /** J079: the managed-patient list shows the provider's managed patients with their management type and category. */
     @Test
