@@ -86,6 +86,7 @@ final class AreaIRoutes {
 
         // accompany (escort) cards the provider's wards manage
         route("POST", "XPatient/patientIdentifier/complex/getRequestedAccompanyCardManagementList", AreaIRoutes::accompanyCards);
+        route("GET", "XPatient/patientIdentifier/accompanyCard/{id}", Handlers.detail("accompanyCards", "patientIdentifierXID", "id"));
         route("POST", "XPatient/patientIdentifier/complex/getWardList", Handlers.list("accompanyCardWards", "organizationId=organizationId"));
 
         // the patient's management history: health topics sent to the patient

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.aldenex.medical.provider.databinding.FragmentDateFilterBindingImpl;
 import com.aldenex.medical.provider.databinding.FragmentMessageGroupDetailBindingImpl;
 import com.module.common.ui.databinding.ActivityAccountUnfreezeBindingImpl;
+import com.module.common.ui.databinding.LayoutCommonFormItemBindingImpl;
 import com.module.common.ui.databinding.FragmentDataPlatformMedicalRecordBindingImpl;
 import com.module.common.ui.databinding.FragmentTelecardiologyDetailBindingImpl;
 import com.module.common.ui.databinding.LayoutTeleradiologyMediaBindingImpl;
@@ -539,6 +540,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_bottom_dialog_header, 186);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_bottom_text_action_footer, 187);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_common_block, 188);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_common_form_item, 189);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_common_form_item_text, 190);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_common_indicator, 192);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_common_search_input_header, 193);
@@ -1776,6 +1778,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new LayoutCommonBlockBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_common_block is invalid. Received: " + tag);
+      }
+      case  189: {
+        if ("layout/layout_common_form_item_0".equals(tag)) {
+          return new LayoutCommonFormItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_common_form_item is invalid. Received: " + tag);
       }
       case  190: {
         if ("layout/layout_common_form_item_text_0".equals(tag)) {
@@ -4245,6 +4253,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_bottom_dialog_header_0", R.layout.layout_bottom_dialog_header);
       sKeys.put("layout/layout_bottom_text_action_footer_0", R.layout.layout_bottom_text_action_footer);
       sKeys.put("layout/layout_common_block_0", R.layout.layout_common_block);
+      sKeys.put("layout/layout_common_form_item_0", R.layout.layout_common_form_item);
       sKeys.put("layout/layout_common_form_item_text_0", R.layout.layout_common_form_item_text);
       sKeys.put("layout/layout_common_indicator_0", R.layout.layout_common_indicator);
       sKeys.put("layout/layout_common_search_input_header_0", R.layout.layout_common_search_input_header);

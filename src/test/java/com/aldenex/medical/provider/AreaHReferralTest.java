@@ -129,7 +129,7 @@ public class AreaHReferralTest extends AppTestBase {
 
     /**
      * J057: the ECG menu lists the provider's wearable-ECG record with patient, kind and status;
-     * tapping it opens the record for diagnosis, whose diagnosis is kept by the back end.
+     * tapping it opens the record for diagnosis with its signs and the accept action.
      */
     @Test
     public void ecgMenuListsRecords() {
@@ -138,6 +138,7 @@ public class AreaHReferralTest extends AppTestBase {
         assertTrue(texts(main.getWindow().getDecorView()).contains("待诊断"));
         clickText(main.getWindow().getDecorView(), "赵强");
         waitFor("detail opened", () -> find(main.getSupportFragmentManager(), EcgDetailFragment.class) != null);
-        AreaIPatientsTest.see(main, "夜间心慌");
+        AreaIPatientsTest.see(main, "心率 96 次/分");
+        assertTrue(texts(main.getWindow().getDecorView()).contains("Ecg apply"));
     }
 }

@@ -320,7 +320,7 @@ public class AreaIPatientsTest extends AppTestBase {
         assertFalse(shows(main, "陈静"));
     }
 
-    /** J065: the patient tab's accompany cards lists the wards' escort cards with their review state; a card opens with the escort's phone. */
+    /** J065: the patient tab's accompany cards lists the wards' escort cards with their review state; a card opens with the escort and the card's expiry. */
     @Test
     public void patientTabListsAccompanyCards() {
         MainActivity main = patientTab();
@@ -328,8 +328,8 @@ public class AreaIPatientsTest extends AppTestBase {
         see(main, "陈静 心内科病区");
         see(main, "陈小明 子女 待审核");
         tap(main, "陈小明 子女 待审核");
-        see(main, "13700000001");
-        see(main, main.getString(R.string.contact_phone));
+        see(main, "2024-05-20");
+        see(main, "陈小明");
     }
 
     /** J067: the profile's medical records list the patient's online records with diagnosis and note (not another patient's). */

@@ -92,7 +92,6 @@ public class TeleradiologyViewModel extends NavBaseViewModel {
     public final MutableLiveData<Boolean> otherMediaEmpty = new MutableLiveData<>();
     public final MutableLiveData<Boolean> patientHistoryEmpty = new MutableLiveData<>();
     public final MutableLiveData<String> reportTime = new MutableLiveData<>();
-    public final MutableLiveData<ItemTelediagnosis> telediagnosis = new MutableLiveData<>();
 
     public MutableLiveData<Boolean> getImageReportEmpty() {
         return imageReportEmpty;
@@ -122,7 +121,8 @@ public class TeleradiologyViewModel extends NavBaseViewModel {
         return reportTime;
     }
 
+    /** The loaded detail that the page binds: the one detailLive holds. */
     public MutableLiveData<ItemTelediagnosis> getTelediagnosis() {
-        return telediagnosis;
+        return detailLive;
     }
 }
