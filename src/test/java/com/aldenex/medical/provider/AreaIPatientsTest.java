@@ -377,6 +377,17 @@ public class AreaIPatientsTest extends AppTestBase {
         org.junit.Assert.assertNotNull(BackendServer.store().find("vitalSigns", "vitalSignGroupId", "vs-501"));
     }
 
+    /** J070: the profile's health note opens the patient's health records on the blood sugar page, titled with the patient. */
+    @Test
+    public void profileOpensHealthNote() {
+        Activity profile = profile("pat-2002");
+        tap(profile, profile.getString(R.string.health_note));
+        Activity pager = launchNext(profile);
+        waitFor("blood sugar page", () -> findResumed(((androidx.fragment.app.FragmentActivity) pager).getSupportFragmentManager(),
+                com.module.common.ui.health_management.blood.blood_sugar.BloodSugarRecordFragment.class) != null);
+        see(pager, "陈静");
+    }
+
     static com.module.common.ui.health_management.VitalSignTrendFragment temperatureTab(androidx.fragment.app.FragmentManager fm) {
         for (Fragment f : fm.getFragments()) {
             if (f instanceof com.module.common.ui.health_management.VitalSignTrendFragment
