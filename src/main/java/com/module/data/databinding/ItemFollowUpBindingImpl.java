@@ -287,7 +287,7 @@ public class ItemFollowUpBindingImpl extends ItemFollowUpBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (BR.item == variableId) {
+        if (BR.followUp == variableId) {
             this.setItem((ItemFollowUp) variable);
         } else {
             if (BR.checked != variableId) {

@@ -282,6 +282,7 @@ public class AreaIPatientsTest extends AppTestBase {
         Activity profile = profile("pat-2002");
         profilePage(profile, "陈静").onManagerHistoryClick(null);
         ShadowLooper.idleMainLooper();
+        tap(profile, "Patient manager titles 1 2");
         see(profile, "春季过敏性鼻炎的预防");
     }
 
