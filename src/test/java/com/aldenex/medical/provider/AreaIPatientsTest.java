@@ -282,6 +282,7 @@ public class AreaIPatientsTest extends AppTestBase {
         Activity profile = profile("pat-2002");
         profilePage(profile, "陈静").onManagerHistoryClick(null);
         ShadowLooper.idleMainLooper();
+        tap(profile, "Patient manager titles 1 2");
         see(profile, "春季过敏性鼻炎的预防");
     }
 
@@ -320,7 +321,7 @@ public class AreaIPatientsTest extends AppTestBase {
         assertFalse(shows(main, "陈静"));
     }
 
-    /** J065: the patient tab's accompany cards lists the wards' escort cards with their review state; a card opens with the escort's phone. */
+    /** J065: the patient tab's accompany cards lists the wards' escort cards with their review state; a card opens with the escort and the card's expiry. */
     @Test
     public void patientTabListsAccompanyCards() {
         MainActivity main = patientTab();
@@ -328,8 +329,8 @@ public class AreaIPatientsTest extends AppTestBase {
         see(main, "陈静 心内科病区");
         see(main, "陈小明 子女 待审核");
         tap(main, "陈小明 子女 待审核");
-        see(main, "13700000001");
-        see(main, main.getString(R.string.contact_phone));
+        see(main, "2024-05-20");
+        see(main, "陈小明");
     }
 
     /** J067: the profile's medical records list the patient's online records with diagnosis and note (not another patient's). */
@@ -375,6 +376,17 @@ public class AreaIPatientsTest extends AppTestBase {
         tab[0].deleteRecord((com.module.data.model.health_record.ItemVitalSignRecord) tab[0].getListComponent().getAdapter().getItems().get(1));
         waitFor("reading removed", () -> BackendServer.store().find("vitalSigns", "vitalSignGroupId", "vs-502") == null);
         org.junit.Assert.assertNotNull(BackendServer.store().find("vitalSigns", "vitalSignGroupId", "vs-501"));
+    }
+
+    /** J070: the profile's health note opens the patient's health records on the blood sugar page, titled with the patient. */
+    @Test
+    public void profileOpensHealthNote() {
+        Activity profile = profile("pat-2002");
+        tap(profile, profile.getString(R.string.health_note));
+        Activity pager = launchNext(profile);
+        waitFor("blood sugar page", () -> findResumed(((androidx.fragment.app.FragmentActivity) pager).getSupportFragmentManager(),
+                com.module.common.ui.health_management.blood.blood_sugar.BloodSugarRecordFragment.class) != null);
+        see(pager, "陈静");
     }
 
     static com.module.common.ui.health_management.VitalSignTrendFragment temperatureTab(androidx.fragment.app.FragmentManager fm) {
