@@ -16,6 +16,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 final class AreaERoutes {
     private AreaERoutes() {
     }
@@ -65,6 +68,30 @@ final class AreaERoutes {
         // the medical-record folder: the patients by record status, and one visit's record
         route("GET", "XMedicalRecord/medicalRecord/getMedicRecordPatientList",
                 Handlers.page("medicalRecordPatients", "entityList", "medicalRecordStatusId=medicalRecordStatusId"));
+        // one patient's folder: the patient's record state, and the patient's notes grouped by their group name ("2" is every status)
+        route("GET", "XMedicalRecord/medicalRecord/complex/getPatientMedicalRecordBaseInfo", r -> {
+            JsonObject patient = store().find("medicalRecordPatients", "patientId", r.query("patientId"));
+            if (patient == null) {
+                throw fail(message("notFound"));
+            }
+            return patient;
+        });
+        route("GET", "XMedicalRecord/medicalRecord/complex/getPatientMedicalRecordList", r -> {
+            String status = r.query("medicalRecordStatusId");
+            Map<String, JsonArray> groups = new LinkedHashMap<>();
+            for (JsonObject note : store().filter("visitNotes", n -> String.valueOf(r.query("patientId")).equals(text(n, "patientId"))
+                    && (status == null || "2".equals(status) || status.equals(text(n, "medicalRecordStatusId"))))) {
+                groups.computeIfAbsent(text(note, "medicalRecordGroupName"), g -> new JsonArray()).add(note);
+            }
+            JsonArray list = new JsonArray();
+            groups.forEach((name, notes) -> {
+                JsonObject group = new JsonObject();
+                group.addProperty("medicalRecordGroupName", name);
+                group.add("medicalRecordList", notes);
+                list.add(group);
+            });
+            return list;
+        });
         route("GET", "XMedicalRecord/medicalRecord/complex/getMedicalRecordDetail", r -> {
             JsonObject note = store().find("visitNotes", "visitId", r.query("visitId"));
             if (note == null) {

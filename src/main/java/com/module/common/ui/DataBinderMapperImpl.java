@@ -630,6 +630,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_record, 1880);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_medical_data_basic_info, 1881);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_consultation_upload_option, 3701);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_base_visit_note_manage, 3702);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_visit_note_mange_details, 3703);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_biometric_login, 291);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_change_ip, 292);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo_preview, 293);
@@ -2744,6 +2746,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetViewDataBindingAdded(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      case  3702: {
+        if ("layout/fragment_base_visit_note_manage_0".equals(tag)) {
+          return new com.module.common.ui.databinding.FragmentBaseVisitNoteManageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_base_visit_note_manage is invalid. Received: " + tag);
+      }
+      case  3703: {
+        if ("layout/item_visit_note_mange_details_0".equals(tag)) {
+          return new com.module.common.ui.databinding.ItemVisitNoteMangeDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_visit_note_mange_details is invalid. Received: " + tag);
+      }
       case  3701: {
         if ("layout/fragment_consultation_upload_option_0".equals(tag)) {
           return new com.module.common.ui.databinding.FragmentConsultationUploadOptionBindingImpl(component, view);
@@ -4390,6 +4404,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_union_health_indicator_entry_0", R.layout.layout_union_health_indicator_entry);
       sKeys.put("layout/layout_medical_record_header_0", R.layout.layout_medical_record_header);
       sKeys.put("layout/fragment_consultation_upload_option_0", R.layout.fragment_consultation_upload_option);
+      sKeys.put("layout/fragment_base_visit_note_manage_0", R.layout.fragment_base_visit_note_manage);
+      sKeys.put("layout/item_visit_note_mange_details_0", R.layout.item_visit_note_mange_details);
     }
   }
 }

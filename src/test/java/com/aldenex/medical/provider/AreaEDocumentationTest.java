@@ -116,13 +116,15 @@ public class AreaEDocumentationTest extends AppTestBase {
         waitFor("added", () -> search.getString(R.string.insert_success).equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** J037: home menu 5004_2 lists the patients of the medical-record folder by name, gender and age. */
+    /** J037: home menu 5004_2 lists the patients of the medical-record folder by name, gender and age; Detail opens the patient's notes. */
     @Test
     public void j037_visitNoteManagerListsPatients() {
         Activity main = main();
         NavActivity.startForGraph(main, R.navigation.nav_visit_note_manager, organization());
         Activity a = launchNext(main);
         AreaFOrdersTest.see(a, "刘洋 男 45");
+        clickText(a.getWindow().getDecorView(), "Detail");
+        AreaFOrdersTest.see(a, "门诊病历");
     }
 
     /** J038: VisitDetail > visit note opens the visit's note for update. */
