@@ -19,6 +19,7 @@ import com.aldenex.medical.provider.patient.PatientMainFragment;
 import com.aldenex.medical.provider.visit.consultation.CreateConsultationVisitFragment;
 import com.aldenex.medical.provider.visit.consultation.SearchConsultationProviderFragment;
 import com.module.common.ui.model.ItemProviderAdd;
+import com.module.common.ui.visit.consultation.ConsultationVisitUploadAttachmentFragment;
 import com.module.common.ui.visit.consultation.GroupVisitDetailFragment;
 import com.module.common.ui.search.SearchComponent;
 import com.module.data.model.provider.ItemConsultationProviderAndTeam;
@@ -86,6 +87,9 @@ public class AreaDConsultationTest extends AppTestBase {
             waitFor(name + "'s team row", () -> !AreaCVisitsTest.rows(page, doctor(name)).isEmpty());
             assertTrue(texts(AreaCVisitsTest.rows(page, doctor(name)).get(0)).contains(name));
         }
+        waitForText(page, "2024-05-08 14:00:00");
+        clickText(page.getWindow().getDecorView(), "Consultation visit summary");
+        waitFor("the summary page", () -> findResumed(((FragmentActivity) page).getSupportFragmentManager(), ConsultationVisitUploadAttachmentFragment.class) != null);
         page.finish();
     }
 

@@ -1647,12 +1647,11 @@ public class FragmentGroupVisitDetailBindingImpl extends FragmentGroupVisitDetai
             // The warning include is shown only for a visit that has not started.
             ViewBindingAdapters.setVisible(mboundView361.getRoot(), unStarted);
             ViewBindingAdapters.setVisible(mboundView2, hasSteps);
-            TextViewBindingAdapter.setText(tvCreateTime, appointmentTimeText);
             TextViewBindingAdapter.setText(tvDoctorName, patientJoinText);
-            TextViewBindingAdapter.setText(tvOrderNo, patientIdText);
+            TextViewBindingAdapter.setText(tvOrderNo, xidText);
             ViewBindingAdapters.setVisible(tvOrderNo, hasPatientId);
             TextViewBindingAdapter.setText(tvPatientAge, paidAmountText);
-            TextViewBindingAdapter.setText(tvVisitTime, xidText);
+            TextViewBindingAdapter.setText(tvVisitTime, appointmentTimeText);
         }
         if ((dirtyFlags & 0x101000001000L) != 0L) {
             TextViewBindingAdapter.setDrawableStart(cbReason, checkDrawable);
