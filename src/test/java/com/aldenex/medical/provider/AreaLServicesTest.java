@@ -96,7 +96,7 @@ public class AreaLServicesTest extends AppTestBase {
         waitForText(a, a.getString(R.string.video_default_alias));
     }
 
-    /** J090: Me ▸ Settings ▸ reply limit: the limit switched off is saved for the provider and the page closes. */
+    /** J090: Me ▸ Settings ▸ reply limit: the switched limit is saved for the provider as the switch shows it, and the page closes. */
     @Test
     public void replyLimitSaved() {
         MeFragment me = openVerifiedMe();
@@ -108,9 +108,12 @@ public class AreaLServicesTest extends AppTestBase {
         com.aldenex.medical.provider.setting.NarrativeVisitReplyLimitCountSettingFragment limit =
                 findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.setting.NarrativeVisitReplyLimitCountSettingFragment.class);
         settleAfterTest(); // the loaded configuration first
+        boolean before = limit.binding.swIsReplyLimit.isChecked();
         limit.binding.swIsReplyLimit.performClick();
+        assertEquals(!before, limit.binding.swIsReplyLimit.isChecked());
         limit.binding.replyLimitText.performClick(); // save
-        waitFor("kept", () -> "0".equals(BackendServer.store().find("providerConfigurations", "providerXID", "prov-1001")
+        String shown = limit.binding.swIsReplyLimit.isChecked() ? "1" : "0";
+        waitFor("kept", () -> shown.equals(BackendServer.store().find("providerConfigurations", "providerXID", "prov-1001")
                 .get("isOpenPatientNarrativeVisitNoteCountLimit").getAsString()));
         waitFor("back on settings", () -> findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.setting.SettingFragment.class) != null);
     }
