@@ -2784,6 +2784,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.module.common.ui.databinding.FragmentMedicationOrderGroupDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_medication_order_group_detail is invalid. Received: " + tag);
+      }
       case  3702: {
         if ("layout/fragment_base_visit_note_manage_0".equals(tag)) {
           return new com.module.common.ui.databinding.FragmentBaseVisitNoteManageBindingImpl(component, view);
