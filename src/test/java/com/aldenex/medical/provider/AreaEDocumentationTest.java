@@ -18,6 +18,7 @@ import com.module.common.ui.base.nav.NavActivity;
 import com.module.common.ui.medical_record.NavMedicalRecordFragment;
 import com.aldenex.medical.provider.admission_request.ProviderAdmissionRequestDetailFragment;
 import com.aldenex.medical.provider.diagnosis.DiagnosisSearchFragment;
+import com.aldenex.medical.provider.diagnosis.fragment.DiagnosisEditFragment;
 import com.module.common.ui.search.SearchComponent;
 import com.module.data.model.message.ItemMsg;
 
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stub.backend.BackendServer;
+import stub.backend.Handlers;
 import stub.backend.Store;
 
 import app.bundle.OrganizationInfo;
@@ -114,6 +116,19 @@ public class AreaEDocumentationTest extends AppTestBase {
         waitFor("kept as common diagnosis", () -> BackendServer.store().filter("commonDiagnoses",
                 d -> "prov-1001".equals(Store.text(d, "providerXID")) && "社区获得性肺炎".equals(Store.text(d, "name"))).size() == 1);
         waitFor("added", () -> search.getString(R.string.insert_success).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** J036: VisitDetail > add diagnosis: a common diagnosis of the visit's type tapped on the visit's diagnosis page is submitted and kept for the visit. */
+    @Test
+    public void j036_visitDiagnosesSaved() {
+        Activity main = main();
+        DiagnosisEditFragment.startForVisit(main, "visit-3201");
+        Activity a = launchNext(main);
+        AreaFOrdersTest.see(a, "急性支气管炎");
+        clickText(a.getWindow().getDecorView(), "急性支气管炎");
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.submit));
+        waitFor("kept for the visit", () -> BackendServer.store().filter("visitDiagnoses",
+                d -> "visit-3201".equals(Handlers.id(d, "visitXID")) && "3".equals(Handlers.id(d, "typeXID")) && d.has("baseDiagnosisXID")).size() == 1);
     }
 
     /** J037: home menu 5004_2 lists the patients of the medical-record folder by name, gender and age; Detail opens the patient's notes. */
