@@ -517,6 +517,7 @@ final class AreaFRoutes {
             order.add("displayedFrequency", item.get("frequencyName"));
             order.add("durationCount", item.get("durationCount"));
             order.add("medicationOrderDetail", detail);
+            order.addProperty("statusId", "unsent");
             store().insert("medicationOrders", "XID", order);
         }
         return true;

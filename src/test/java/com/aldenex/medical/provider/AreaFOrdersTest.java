@@ -57,15 +57,34 @@ public class AreaFOrdersTest extends AppTestBase {
      * a reply arriving after the test would run its bindings (image loads checking a permission)
      * in the next test's setup, before that test has an application.
      */
-    /** J040: a visit's prescribe opens the HIS prescription form with its diagnosis and medication blocks. */
+    /**
+     * J040: a visit's prescribe opens the HIS prescription form; with a medication on it, the page's send control
+     * (its text set by the order type) sends the orders for review after the confirmation, and the back end keeps them so.
+     */
     @Test
-    public void j040_hisPrescriptionFormOpens() {
+    public void j040_hisPrescriptionSentForReview() {
+        AreaGReviewsTest.enableSignature();
         Activity main = main();
+        signature.ca.CertSigner.getInstance().init(main, null, null);
+        AreaGReviewsTest.bindCertificate(main);
         CreateMedicationAdviceFragment.launchOrder(main, 2, "visit-3001", "org-1001", false, null);
-        Activity a = launchNext(main);
-        waitFor("HIS prescription form", () -> a.findViewById(R.id.submit_button) != null);
+        FragmentActivity a = (FragmentActivity) launchNext(main);
+        waitFor("HIS prescription form", () -> a.findViewById(R.id.template_button) != null);
         see(a, a.getString(R.string.provider_prescription_order));
-        assertEquals(View.VISIBLE, a.findViewById(R.id.submit_button).getVisibility());
+        a.findViewById(R.id.radio_two).performClick();
+        settleAfterTest();
+        a.findViewById(R.id.template_button).performClick();
+        see(a, "上感常用方");
+        clickText(findResumed(a.getSupportFragmentManager(), ComplexTemplateListFragment.class).getView(), a.getString(R.string.template_use));
+        settleAfterTest();
+        a.onBackPressed();
+        see(a, "阿莫西林胶囊 * 2盒");
+        clickText(a.getWindow().getDecorView(), "急性上呼吸道感染");
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.medication_order_send_review));
+        waitFor("confirmation", () -> dialogView() != null && texts(dialogView()).contains(a.getString(R.string.medication_order_in_hospital_send_msg)));
+        dialogView().findViewById(com.module.common.ui.R.id.std_dialog_positive).performClick();
+        waitFor("orders sent for review", () -> !BackendServer.store().filter("medicationOrders",
+                o -> "visit-3001".equals(Store.text(o, "visitXID")) && "review".equals(Store.text(o, "statusId"))).isEmpty());
     }
 
     /** J041: the health-shop pharmacy opens the shop prescription form. */

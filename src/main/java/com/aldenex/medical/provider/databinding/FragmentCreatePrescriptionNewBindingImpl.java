@@ -32,7 +32,7 @@ import colorbinding.ViewBindingAdapters;
 /**
  * Binds the prescription fragment to CreateMedicationAdviceViewModel and a loading flag. The bits
  * in mDirtyFlags are: 0x1 UI instance, 0x2 patient fields, 0x4 and 0x8 the included layouts, 0x10
- * patient LiveData, 0x20 error message, 0x40 medication description, 0x80 view model, 0x100
+ * patient LiveData, 0x20 send text, 0x40 warning text, 0x80 view model, 0x100
  * loading, 0x200 UI field 159, and 0x400 full refresh. Bits 0x800 and 0x1000 exist only inside one
  * executeBindings pass.
  */
@@ -180,9 +180,9 @@ public class FragmentCreatePrescriptionNewBindingImpl extends FragmentCreatePres
             case 4 :
                 return onPatientLiveDataChanged((MutableLiveData<ItemPatient>) object, fieldId);
             case 5 :
-                return onErrorMessageChanged((MutableLiveData<String>) object, fieldId);
+                return onSendTextChanged((MutableLiveData<String>) object, fieldId);
             case 6 :
-                return onMedicationDescriptionChanged((MutableLiveData<String>) object, fieldId);
+                return onWarnTextChanged((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -239,7 +239,7 @@ public class FragmentCreatePrescriptionNewBindingImpl extends FragmentCreatePres
         }
         return false;
     }
-    public final boolean onErrorMessageChanged(MutableLiveData<String> ErrorMessage, int fieldId) {
+    public final boolean onSendTextChanged(MutableLiveData<String> SendText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -248,7 +248,7 @@ public class FragmentCreatePrescriptionNewBindingImpl extends FragmentCreatePres
         }
         return false;
     }
-    public final boolean onMedicationDescriptionChanged(MutableLiveData<String> MedicationDescription, int fieldId) {
+    public final boolean onWarnTextChanged(MutableLiveData<String> WarnText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -270,11 +270,11 @@ public class FragmentCreatePrescriptionNewBindingImpl extends FragmentCreatePres
         CreateMedicationAdviceViewModel viewModel = mViewModel;
         boolean loading = mLoading;
         Integer uiColor = null;
-        String medicationDescriptionValue = null;
+        String warnTextValue = null;
         ItemPatient patientValue = null;
-        String errorMessageValue = null;
-        boolean errorMessageNull = false;
-        boolean hasErrorMessage = false;
+        String sendTextValue = null;
+        boolean sendTextNull = false;
+        boolean hasSendText = false;
 
         // 0x601 covers a full refresh, UI field 159, or a new UI instance, which are the inputs of
         // the hint tint.
@@ -292,7 +292,7 @@ public class FragmentCreatePrescriptionNewBindingImpl extends FragmentCreatePres
             if ((dirtyFlags & 0x492L) != 0) {
                 LiveData<ItemPatient> patientLiveData = null;
                 if (viewModel != null) {
-                    patientLiveData = viewModel.getPatient();
+                    patientLiveData = viewModel.getPatientData();
                 }
                 // The LiveData is registered before its value is read, and the patient object
                 // itself is registered as well. A new patient or a change to its fields therefore
@@ -304,36 +304,36 @@ public class FragmentCreatePrescriptionNewBindingImpl extends FragmentCreatePres
                 updateRegistration(1, patientValue);
             }
             if ((dirtyFlags & 0x4a0L) != 0) {
-                LiveData<String> errorMessage = null;
+                LiveData<String> sendText = null;
                 if (viewModel != null) {
-                    errorMessage = viewModel.getErrorMessage();
+                    sendText = viewModel.getSendText();
                 }
-                updateLiveDataRegistration(5, errorMessage);
-                if (errorMessage != null) {
-                    errorMessageValue = errorMessage.getValue();
+                updateLiveDataRegistration(5, sendText);
+                if (sendText != null) {
+                    sendTextValue = sendText.getValue();
                 }
-                // hasErrorMessage is false for null and for empty text alike, so contentFrame is
+                // hasSendText is false for null and for empty text alike, so contentFrame is
                 // hidden in both cases.
-                errorMessageNull = errorMessageValue == null;
-                boolean errorMessageEmpty = TextUtils.isEmpty(errorMessageValue);
-                dirtyFlags |= errorMessageNull ? 0x1000L : 0x800L;
-                hasErrorMessage = !errorMessageEmpty;
+                sendTextNull = sendTextValue == null;
+                boolean sendTextEmpty = TextUtils.isEmpty(sendTextValue);
+                dirtyFlags |= sendTextNull ? 0x1000L : 0x800L;
+                hasSendText = !sendTextEmpty;
             }
             if ((dirtyFlags & 0x4c0L) != 0) {
-                LiveData<String> medicationDescription = null;
+                LiveData<String> warnText = null;
                 if (viewModel != null) {
-                    medicationDescription = viewModel.getMedicationDescription();
+                    warnText = viewModel.getWarnText();
                 }
-                updateLiveDataRegistration(6, medicationDescription);
-                if (medicationDescription != null) {
-                    medicationDescriptionValue = medicationDescription.getValue();
+                updateLiveDataRegistration(6, warnText);
+                if (warnText != null) {
+                    warnTextValue = warnText.getValue();
                 }
             }
         }
 
         // A missing message is shown as an empty text
-        if ((dirtyFlags & 0x4a0L) != 0 && errorMessageNull) {
-            errorMessageValue = "";
+        if ((dirtyFlags & 0x4a0L) != 0 && sendTextNull) {
+            sendTextValue = "";
         }
 
         // setBackgroundTintList exists only from API 21; below that, the tint is not applied.
@@ -341,15 +341,15 @@ public class FragmentCreatePrescriptionNewBindingImpl extends FragmentCreatePres
             this.hintText.setBackgroundTintList(Converters.convertColorToColorStateList(uiColor));
         }
         if ((dirtyFlags & 0x4a0L) != 0) {
-            TextViewBindingAdapter.setText(this.hintText, errorMessageValue);
-            ViewBindingAdapters.setVisible(this.contentFrame, hasErrorMessage);
+            TextViewBindingAdapter.setText(this.hintText, sendTextValue);
+            ViewBindingAdapters.setVisible(this.contentFrame, hasSendText);
         }
         // The title is a fixed resource string, so it is written only on a full refresh.
         if ((dirtyFlags & 0x400L) != 0) {
             this.warningLayout.setTitle(getRoot().getResources().getString(R.string.see));
         }
         if ((dirtyFlags & 0x4c0L) != 0) {
-            this.warningLayout.setMessage(medicationDescriptionValue);
+            this.warningLayout.setMessage(warnTextValue);
         }
         if ((dirtyFlags & 0x492L) != 0) {
             this.patientInfoLayout.setPatient(patientValue);

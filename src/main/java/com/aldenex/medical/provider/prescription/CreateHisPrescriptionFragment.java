@@ -559,7 +559,7 @@ public class CreateHisPrescriptionFragment extends ContentFragment {
     }
 
     public final void bindDiagnosisHolder(RecyclerHolder holder) {
-        ItemDiagnosis diagnosis = ((ItemDiagnosisSelectorBinding)holder.getBinding()).getItem();
+        ItemDiagnosis diagnosis = ((ItemDiagnosisSelectorBinding)holder.getBinding()).getDiagnosis();
         holder.itemView.setOnClickListener(view -> onDiagnosisSelected(diagnosis, view));
     }
 

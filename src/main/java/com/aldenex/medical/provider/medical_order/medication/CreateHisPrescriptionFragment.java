@@ -367,7 +367,7 @@ public class CreateHisPrescriptionFragment extends NavFragment {
 
     private void bindDiagnosisHolder(RecyclerHolder holder) {
         ItemDiagnosisSelectorBinding itemBinding = (ItemDiagnosisSelectorBinding) holder.getBinding();
-        ItemDiagnosis itemDiagnosis = itemBinding.getItem();
+        ItemDiagnosis itemDiagnosis = itemBinding.getDiagnosis();
         holder.itemView.setOnClickListener(v -> onDiagnosisSelected(itemDiagnosis, v));
     }
 

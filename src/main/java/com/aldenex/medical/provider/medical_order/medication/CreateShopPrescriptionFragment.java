@@ -367,7 +367,7 @@ public class CreateShopPrescriptionFragment extends NavFragment {
 
     private void bindDiagnosisHolder(RecyclerHolder holder) {
         ViewDataBinding binding = holder.getBinding();
-        ItemDiagnosis item = ((ItemDiagnosisSelectorBinding) binding).getItem();
+        ItemDiagnosis item = ((ItemDiagnosisSelectorBinding) binding).getDiagnosis();
         holder.itemView.setOnClickListener(v -> toggleDiagnosis(item, v));
     }
 

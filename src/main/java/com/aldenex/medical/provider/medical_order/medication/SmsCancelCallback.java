@@ -11,7 +11,7 @@ public class SmsCancelCallback extends ActionCallback {
     }
     
     @Override
-    public void onComplete() {
+    public void onPinReady() {
         parent.fragment.submitOrder(null);
     }
 }

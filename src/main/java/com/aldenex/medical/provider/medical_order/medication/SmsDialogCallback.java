@@ -32,7 +32,7 @@ public class SmsDialogCallback extends ActionCallback {
     }
 
     @Override
-    public void onVerifyModeResult(boolean isEnabled, int mode, String code, String msg) {
+    public void onVerifyResult(boolean isEnabled, int mode, String code, String msg) {
         // When verification is not enabled, nothing is shown or submitted.
         if (isEnabled) {
             fragment.verifyMode = mode;

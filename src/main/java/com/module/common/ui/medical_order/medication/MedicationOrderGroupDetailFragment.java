@@ -1289,7 +1289,7 @@ public class MedicationOrderGroupDetailFragment extends NavTitleFragment {
             }
 
             @Override
-            public void onVerified() {
+            public void onPinReady() {
                 List<String> idList = viewModel.getComplexPrescriptionValue() == null ?
                         null : viewModel.getComplexPrescriptionValue().getRelatedPrescriptionIdList();
                 viewModel.submitReview(context, medicationOrderGroupId, idList,

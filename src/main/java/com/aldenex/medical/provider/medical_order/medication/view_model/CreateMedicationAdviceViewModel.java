@@ -245,20 +245,4 @@ public class CreateMedicationAdviceViewModel extends NavBaseViewModel {
             }
         });
     }
-
-    public final MutableLiveData errorMessage = new MutableLiveData();
-    public final MutableLiveData medicationDescription = new MutableLiveData();
-    public final MutableLiveData patient = new MutableLiveData();
-
-    public MutableLiveData getErrorMessage() {
-        return errorMessage;
-    }
-
-    public MutableLiveData getMedicationDescription() {
-        return medicationDescription;
-    }
-
-    public MutableLiveData getPatient() {
-        return patient;
-    }
 }
