@@ -175,7 +175,7 @@ public class ItemOutpatientEmergencyPatientBindingImpl extends ItemOutpatientEme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemHisVisitPatient patient = this.patient;
+        ItemHisVisitPatient patient = this.mPatient;
         String baseInfo;
         String wardName;
         String patientId;

@@ -37,7 +37,7 @@ public class ItemHisVisitPatient extends HisVisitPatient implements BindingItem 
     @Override
     public int getDataId(int viewType) {
         // Binds through BR, like the other items.
-        return BR.hisVisitPatient;
+        return BR.patient;
     }
 
     /**

@@ -319,6 +319,18 @@ public class AreaIPatientsTest extends AppTestBase {
         see(main, "赵磊");
         see(main, "刘洋");
         assertFalse(shows(main, "陈静"));
+        tap(main, texts(main.getWindow().getDecorView()).stream().filter(t -> t.contains("赵磊")).findFirst().get());
+        see(main, "Patient menu hist medical record");
+    }
+
+    /** J062: the patient tab's discharged entrance lists the provider's hospitalized patients with their ward. */
+    @Test
+    public void patientTabListsDischargedPatients() {
+        visitsToday();
+        MainActivity main = patientTab();
+        tap(main, "Discharged patients");
+        see(main, "陈静");
+        see(main, "心内科病区");
     }
 
     /** J065: the patient tab's accompany cards lists the wards' escort cards with their review state; a card opens with the escort and the card's expiry. */
