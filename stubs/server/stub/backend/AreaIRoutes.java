@@ -33,6 +33,11 @@ final class AreaIRoutes {
             String provider = providerOf(r);
             return !store().filter("assistantTeams", t -> members(t).contains(provider)).isEmpty();
         });
+        // the assistant teams the provider works in (each names the primary provider whose scanned patients it sees)
+        route("GET", "XPatientManagement/providerAssistantTeamList", r -> {
+            String provider = providerOf(r);
+            return store().filter("assistantTeams", t -> members(t).contains(provider));
+        });
         route("GET", "XPatientManagement/patientTag/getBaseTagList", AreaIRoutes::tagGroups);
         route("POST", "XPatientManagement/complex/searchPatient/getPatientPaginationByFilterCondition", AreaIRoutes::groupPatients);
         route("GET", "XPatientManagement/group", r -> groupNodes(r, r.query("providerXID") == null ? providerOf(r) : r.query("providerXID"), 0));

@@ -3,6 +3,7 @@ package com.module.data.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -20,11 +21,14 @@ public class ItemScanPatientGroupChildBindingImpl extends ItemScanPatientGroupCh
     public static final SparseIntArray sViewsWithIds = null;
 
     public final LinearLayout mboundView0;
+    public final TextView mboundView1;
+    public final View mboundView2;
+    public final View mboundView3;
 
     public long mDirtyFlags = -1;
 
     public ItemScanPatientGroupChildBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public ItemScanPatientGroupChildBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -32,6 +36,12 @@ public class ItemScanPatientGroupChildBindingImpl extends ItemScanPatientGroupCh
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (View) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (View) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -103,5 +113,15 @@ public class ItemScanPatientGroupChildBindingImpl extends ItemScanPatientGroupCh
         }
         ItemGroupNode node = mNode;
         boolean last = mLast;
+        // The sub group's name and count, its unread dot, and its selection box in batch mode.
+        if ((dirtyFlags & 0x5L) != 0) {
+            String name = node == null || node.getName() == null ? "" : node.getName();
+            int count = node == null ? 0 : node.getCount();
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView1,
+                    mboundView1.getResources().getString(R.string.patient_group_second_section_text, name, count));
+            mboundView2.setVisibility(node != null && node.isShowRedDot() ? View.VISIBLE : View.GONE);
+            mboundView3.setVisibility(node != null && node.isShowSelect() ? View.VISIBLE : View.GONE);
+            mboundView3.setSelected(node != null && node.isSelected());
+        }
     }
 }

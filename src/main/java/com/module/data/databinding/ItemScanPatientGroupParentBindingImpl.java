@@ -3,6 +3,7 @@ package com.module.data.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -25,11 +26,13 @@ public class ItemScanPatientGroupParentBindingImpl extends ItemScanPatientGroupP
     }
 
     public final LinearLayout mboundView0;
+    public final TextView mboundView2;
+    public final View mboundView3;
 
     public long mDirtyFlags = -1;
 
     public ItemScanPatientGroupParentBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public ItemScanPatientGroupParentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,6 +41,10 @@ public class ItemScanPatientGroupParentBindingImpl extends ItemScanPatientGroupP
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (View) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -123,5 +130,19 @@ public class ItemScanPatientGroupParentBindingImpl extends ItemScanPatientGroupP
         boolean showDivider = mShowDivider;
         ItemGroupNode node = mNode;
         Object emptyChildren = mEmptyChildren;
+        // The group's name with its patient count, as the select list's parent row shows it.
+        if ((dirtyFlags & 0xaL) != 0) {
+            String name = node == null || node.getName() == null ? "" : node.getName();
+            int count = node == null ? 0 : node.getCount();
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView2,
+                    mboundView2.getResources().getString(R.string.patient_group_second_section_text, name, count));
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+            mboundView3.setVisibility(showDivider ? View.VISIBLE : View.GONE);
+        }
+        // A group without sub groups hides its child list.
+        if ((dirtyFlags & 0xcL) != 0) {
+            childList.setVisibility(Boolean.TRUE.equals(emptyChildren) ? View.GONE : View.VISIBLE);
+        }
     }
 }

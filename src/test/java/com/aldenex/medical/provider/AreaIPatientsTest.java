@@ -333,6 +333,17 @@ public class AreaIPatientsTest extends AppTestBase {
         see(main, "心内科病区");
     }
 
+    /** J063: the patient tab's scan-to-add entrance lists the groups of patients who scanned the provider's code, with their counts. */
+    @Test
+    public void patientTabListsScanGroups() {
+        MainActivity main = patientTab();
+        tap(main, "Scan to add patient");
+        Activity groups = launchNext(null);
+        see(groups, "扫码报到 3");
+        see(groups, "门诊扫码 2");
+        see(groups, "义诊扫码 1");
+    }
+
     /** J065: the patient tab's accompany cards lists the wards' escort cards with their review state; a card opens with the escort and the card's expiry. */
     @Test
     public void patientTabListsAccompanyCards() {
@@ -364,14 +375,9 @@ public class AreaIPatientsTest extends AppTestBase {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         com.aldenex.medical.provider.patient_manager.scan.ScanPatientGroupFragment.openPatientGroups(main, "prov-1001", "张伟");
         Activity groups = launchNext(main);
-        waitFor("group page", () -> shown(groups) != null);
-        com.aldenex.medical.provider.patient_manager.scan.ScanPatientGroupFragment page =
-                (com.aldenex.medical.provider.patient_manager.scan.ScanPatientGroupFragment) shown(groups);
-        waitFor("groups listed", () -> page.getListComponent().getAdapter().getItemCount() == 1);
-        com.module.data.model.patient_manager.ItemGroupNode root =
-                (com.module.data.model.patient_manager.ItemGroupNode) page.getListComponent().getAdapter().getItems().get(0);
-        org.junit.Assert.assertEquals(3, root.getCount());
-        org.junit.Assert.assertEquals(2, root.getSubGroupList().size());
+        see(groups, "扫码报到 3");
+        see(groups, "门诊扫码 2");
+        assertFalse(shows(groups, "扫码报到 1"));
     }
 
 
