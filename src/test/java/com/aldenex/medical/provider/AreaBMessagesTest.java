@@ -1,5 +1,7 @@
 package com.aldenex.medical.provider;
 
+import com.aldenex.medical.provider.scan_service_verification.CodeVerificationFragment;
+import androidx.navigation.fragment.NavHostFragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -209,6 +211,12 @@ public class AreaBMessagesTest extends AppTestBase {
         main.findViewById(R.id.flMakeVisit).performClick();
         waitForText(main, "已就诊");
         assertEquals("5", Store.text(BackendServer.store().find("appointments", "appointmentId", "appt-18"), "appointmentStatusId"));
+        // typed by hand, a wrong code shows the refusal on the code page
+        CodeVerificationFragment.navigateToCodeVerification(NavHostFragment.findNavController(current(main)));
+        waitFor("the code page", () -> current(main) instanceof CodeVerificationFragment);
+        ((CodeVerificationFragment) current(main)).binding.codeInput.setText("PK000000");
+        ((CodeVerificationFragment) current(main)).binding.confirmButton.performClick();
+        waitForText(main, "核销码无效或已使用");
     }
 
     /** J020: a configured link menu opens the in-app web page on its address. */

@@ -1,5 +1,6 @@
 package com.aldenex.medical.provider.databinding;
 
+import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -8,13 +9,17 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.special_service.CodeVerificationViewModel;
 import com.module.entities.BR;
 
 /**
- * Binds fragment_code_verification.xml. Dirty bits: 0x1L viewModel; 0x2L rebinds everything.
+ * Binds fragment_code_verification.xml: the view model's sendResult (the last verification's error
+ * message) shows under the input while it is not empty. Dirty bits: 0x1L viewModel.sendResult;
+ * 0x2L viewModel; 0x4L rebinds everything.
  */
 public class FragmentCodeVerificationBindingImpl extends FragmentCodeVerificationBinding {
 
@@ -28,21 +33,24 @@ public class FragmentCodeVerificationBindingImpl extends FragmentCodeVerificatio
     }
 
     public final LinearLayout mboundView0;
+    public final TextView mboundView4;
 
     public long mDirtyFlags = -1;
 
     public FragmentCodeVerificationBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     public FragmentCodeVerificationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (TextView) bindings[1]
             , (TextView) bindings[2]
             , (EditText) bindings[3]
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -50,7 +58,7 @@ public class FragmentCodeVerificationBindingImpl extends FragmentCodeVerificatio
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -81,7 +89,7 @@ public class FragmentCodeVerificationBindingImpl extends FragmentCodeVerificatio
     public void setViewModel(CodeVerificationViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -89,6 +97,19 @@ public class FragmentCodeVerificationBindingImpl extends FragmentCodeVerificatio
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelSendResult((MutableLiveData) object, fieldId);
+        }
+        return false;
+    }
+    public boolean onChangeViewModelSendResult(MutableLiveData ViewModelSendResult, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -100,5 +121,23 @@ public class FragmentCodeVerificationBindingImpl extends FragmentCodeVerificatio
             mDirtyFlags = 0;
         }
         CodeVerificationViewModel viewModel = mViewModel;
+        MutableLiveData viewModelSendResult = null;
+        String sendResultText = null;
+        int sendResultVisibility = 0;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (viewModel != null) {
+                viewModelSendResult = viewModel.getSendResult();
+            }
+            updateLiveDataRegistration(0, viewModelSendResult);
+            if (viewModelSendResult != null) {
+                sendResultText = (String) viewModelSendResult.getValue();
+            }
+            sendResultVisibility = TextUtils.isEmpty(sendResultText) ? View.GONE : View.VISIBLE;
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView4, sendResultText);
+            this.mboundView4.setVisibility(sendResultVisibility);
+        }
     }
 }
