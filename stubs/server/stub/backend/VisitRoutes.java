@@ -77,7 +77,7 @@ final class VisitRoutes {
     /** ItemVisit: the visit with its patient and provider. */
     static JsonObject itemVisit(JsonObject visit) {
         JsonObject item = new JsonObject();
-        item.add("visit", visit);
+        item.add("visit", AreaCRoutes.withPatientName(visit));
         item.add("patient", store().find("patients", "XID", id(visit, "patientXID")));
         JsonObject account = store().find("accounts", "providerXID", id(visit, "providerXID"));
         item.add("provider", account == null ? null : WorkbenchRoutes.provider(account));

@@ -22,6 +22,7 @@ import com.aldenex.medical.provider.main.MainActivity;
 import com.aldenex.medical.provider.patient.im.SessionVisitIMFragment;
 import com.aldenex.medical.provider.visit.VisitSearchFragment;
 import com.aldenex.medical.provider.visit.narrative.activity.NarrativeVisitIMActivity;
+import com.aldenex.medical.provider.visit.narrative.NarrativeVisitIMFragment;
 import com.google.gson.JsonObject;
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.base.nav.NavActivity;
@@ -223,14 +224,17 @@ public class AreaCVisitsTest extends AppTestBase {
         waitFor("counsel chat listed", () -> !rows(page, o -> o instanceof ItemCounselPatient && "孙梅".equals(((ItemCounselPatient) o).getPatientName())).isEmpty());
     }
 
-    /** J030: report interpretation lists the provider's report-interpretation visits waiting to be read, not other visits. */
+    /** J030: report interpretation lists the provider's report-interpretation visits waiting to be read; a row opens its interpretation chat with the patient. */
     @Test
     public void j030_reportInterpretationList() {
         MainActivity main = workbench();
         NavActivity.start(main, R.navigation.nav_root, R.id.reportInterpretationViewPagerFragment, new Bundle());
-        Activity page = launchNext(main);
-        visitRow(page, "赵磊");
-        assertEquals(1, rows(page, o -> o instanceof ItemComplexVisit).size());
+        FragmentActivity page = (FragmentActivity) launchNext(main);
+        visitRow(page, "赵磊").performClick();
+        waitFor("interpretation chat shows the patient", () -> {
+            NarrativeVisitIMFragment chat = findResumed(page.getSupportFragmentManager(), NarrativeVisitIMFragment.class);
+            return chat != null && chat.getView() != null && texts(chat.getView()).contains("赵磊");
+        });
     }
 
     /** J024: the video-visit search finds the patient's visit, which opens on its detail; its history lists the visit's IM messages. */

@@ -99,6 +99,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import chat.input.action.UnreadManager;
 
 import session2.UserSession;
+import com.module.data.model.ItemVisit;
 
 import app.common.util.VideoChatLauncher;
 
@@ -479,6 +480,10 @@ public class NarrativeVisitIMFragment extends NavContentFragment {
     }
 
     public final void onVisitLoaded(Visit visit) {
+        // The chat panel (NarrativeIMFragment) reads the open visit from UserSession, as the IM activity leaves it there.
+        ItemVisit itemVisit = new ItemVisit();
+        itemVisit.setVisit(visit);
+        UserSession.getInstance().setCurrentItemVisit(itemVisit);
         refreshVisit(visit);
         viewModel.onVisitDataLoaded();
         updateCountdownTimer();
