@@ -94,6 +94,8 @@ final class WorkbenchRoutes {
         route("POST", "XAppointment/appointment/chineseMedicineAppointment/complex/verifyPickupCode", r -> byPickupCode(r, "appointments"));
         route("POST", "XProcedureOrder/procedure/complex/verifyPickupCode", r -> byPickupCode(r, "specialServiceOrders"));
         route("POST", "XHealthShop/servicePackage/getServicePackageOrderDetailByOrderSNFromShop", WorkbenchRoutes::servicePackageByQrCode);
+        // the verification log: the service package orders written off (verified)
+        route("GET", "XHealthShop/servicePackageLog/list", r -> Handlers.page(store().filter("servicePackageOrders", o -> "WRITTEN_OFF".equals(text(o, "orderStatus"))), r, "entityList"));
 
         route("POST", "XContinuityNursing/Provider/complex/scanCodeWriteOff", r -> writeOff(r, "continuousAppointments"));
         route("POST", "MedicalRecordRelease/complex/scanCodeWriteOff", AreaGRoutes::releaseWriteOff);

@@ -3,9 +3,11 @@ package com.module.data.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.R;
 import com.module.data.model.special_service.ItemServicePackage;
@@ -21,11 +23,15 @@ public class ItemServicePackageVerficationLogBindingImpl extends ItemServicePack
     public static final SparseIntArray sViewsWithIds = null;
 
     public final LinearLayout mboundView0;
+    public final TextView mboundView1;
+    public final TextView mboundView2;
+    public final TextView mboundView3;
+    public final TextView mboundView4;
 
     public long mDirtyFlags = -1;
 
     public ItemServicePackageVerficationLogBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     public ItemServicePackageVerficationLogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -33,6 +39,14 @@ public class ItemServicePackageVerficationLogBindingImpl extends ItemServicePack
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -118,5 +132,24 @@ public class ItemServicePackageVerficationLogBindingImpl extends ItemServicePack
         boolean customService = mCustomService;
         ServicePackage item = mItem;
         ItemServicePackage servicePackage = mServicePackage;
+        String itemGoodsName = null;
+        String itemServiceUserName = null;
+        String itemOrderSN = null;
+        String itemPaymentTime = null;
+
+        if ((dirtyFlags & 0xaL) != 0) {
+            if (item != null) {
+                itemGoodsName = item.getGoodsName();
+                itemServiceUserName = item.getServiceUserName();
+                itemOrderSN = item.getOrderSN();
+                itemPaymentTime = item.getPaymentTime();
+            }
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView1, itemGoodsName);
+            TextViewBindingAdapter.setText(this.mboundView2, itemServiceUserName);
+            TextViewBindingAdapter.setText(this.mboundView3, itemOrderSN);
+            TextViewBindingAdapter.setText(this.mboundView4, itemPaymentTime);
+        }
     }
 }
