@@ -29,6 +29,7 @@ import com.module.common.ui.dialog.StdDialog;
 import com.module.common.ui.dialog.StdWheelPickerPopWindow;
 
 import com.module.common.ui.user.feedback.CreateFeedbackFragment;
+import com.module.common.ui.user.feedback.FeedbackListFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -180,9 +181,9 @@ public class AreaOSettingsTest extends AppTestBase {
                 < texts(me.requireActivity().getWindow().getDecorView()).indexOf("收不到新消息提醒怎么办？"));
     }
 
-    /** J114: Me ▸ feedback ▸ create opens the form with the categories the back end keeps. */
+    /** J114: Me ▸ feedback ▸ create offers the back end's categories; a typed feedback is sent and listed. */
     @Test
-    public void feedbackFormOffersTheCategories() {
+    public void feedbackIsSentAndListed() {
         MeFragment me = openMe();
         Activity a = me.requireActivity();
         View screen = a.getWindow().getDecorView();
@@ -192,6 +193,15 @@ public class AreaOSettingsTest extends AppTestBase {
         waitShown(a, CreateFeedbackFragment.class);
         waitForText(a, "功能建议");
         waitForText(a, "问题反馈");
+        CreateFeedbackFragment form = shown(a, CreateFeedbackFragment.class);
+        clickText(screen, "功能建议");
+        form.binding.contentEdit.setText("随访记录希望能导出");
+        form.binding.submitButton.performClick();
+        ((StdDialog) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        waitFor("feedback kept", () -> !BackendServer.store().filter("feedbacks", f -> "随访记录希望能导出".equals(Store.text(f, "content"))).isEmpty());
+        assertEquals("ft-1", Store.text(BackendServer.store().filter("feedbacks", f -> "随访记录希望能导出".equals(Store.text(f, "content"))).get(0).getAsJsonObject("type"), "id"));
+        waitShown(a, FeedbackListFragment.class);
+        waitForText(a, "随访记录希望能导出");
     }
 
     /** J108: Me ▸ my info ▸ expertise lists mine as rows. */

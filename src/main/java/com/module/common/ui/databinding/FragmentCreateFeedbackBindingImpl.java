@@ -169,7 +169,7 @@ public class FragmentCreateFeedbackBindingImpl extends FragmentCreateFeedbackBin
 
     @Override
     public void setFeedbackViewModel(@Nullable com.module.common.ui.user.feedback.FeedbackViewModel FeedbackViewModel) {
-        this.mFeedbackViewModel = FeedbackViewModel;
+        this.feedbackViewModel = FeedbackViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }
@@ -179,7 +179,7 @@ public class FragmentCreateFeedbackBindingImpl extends FragmentCreateFeedbackBin
 
     @Override
     public void setVisitViewModel(@Nullable com.module.common.ui.user.feedback.SelectFeedbackVisitViewModel SelectFeedbackVisitViewModel) {
-        this.mVisitViewModel = SelectFeedbackVisitViewModel;
+        this.visitViewModel = SelectFeedbackVisitViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x800L;
         }
@@ -189,7 +189,7 @@ public class FragmentCreateFeedbackBindingImpl extends FragmentCreateFeedbackBin
 
     @Override
     public void setChecked(boolean Checked) {
-        this.mChecked = Checked;
+        this.checked = Checked;
         synchronized (this) {
             mDirtyFlags |= 0x1000L;
         }
