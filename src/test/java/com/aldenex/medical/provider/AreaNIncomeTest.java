@@ -26,6 +26,7 @@ import com.aldenex.medical.provider.income.AboutBankCardsFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import com.module.common.ui.dialog.StdDialog;
 import stub.backend.Store;
 import org.robolectric.annotation.Config;
@@ -102,6 +103,16 @@ public class AreaNIncomeTest extends AppTestBase {
         waitFor("the withdraw dialog with the bound card", () -> dialogView() != null && findText(dialogView(), "6222020200112233445") != null);
         assertTrue(texts(dialogView()).contains("示范银行"));
         assertTrue(texts(dialogView()).contains(main.getString(R.string.withdrawal_money_amount_all)));
+
+        StdDialog dialog = (StdDialog) ShadowDialog.getLatestDialog();
+        clickText(dialogView(), main.getString(R.string.withdrawal_money_amount_format, "50"));
+        dialog.negativeButton.performClick();
+        waitFor("the confirm step", () -> texts(dialogView()).contains(main.getString(R.string.confirm_withdrawal_money)));
+        assertTrue(dialog.isShowing());
+        dialog.negativeButton.performClick();
+        waitFor("withdrawal kept", () -> BackendServer.store().filter("withdrawals", w -> "prov-1001".equals(Store.text(w, "providerXID"))).size() == 1);
+        assertEquals(50.0, BackendServer.store().filter("withdrawals", w -> "prov-1001".equals(Store.text(w, "providerXID"))).get(0).get("amount").getAsDouble(), 0.001);
+        waitFor("withdrawn", () -> main.getString(R.string.withdraw_money_success).equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
     }
 
     /** J104: the month visit tile lists my visits per month of this year, with the year's and all-time counts. */

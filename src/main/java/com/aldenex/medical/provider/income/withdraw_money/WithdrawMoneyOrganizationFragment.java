@@ -204,20 +204,22 @@ public class WithdrawMoneyOrganizationFragment extends NavTitleListFragment<Item
 
 
     public final void showWithdrawDialog(String organizationId, String organizationName, String amount, ProviderBankCardInfo bankCard) {
-        // The positive button is hidden. The negative listener drives both steps, and the dismiss
-        // listener handles going back.
+        // The positive button is hidden. The negative button drives both steps, and the title end
+        // (cancel) handles going back.
         new StdDialogBuilder(context, DialogPosition.BOTTOM)
                 .setTitle(organizationName)
                 .setShowTitle(false)
                 .setShowPositive(false)
                 .setShowClose(true)
                 .setShowDivider(true)
-                .setNegativeText(getString(R.string.cancel))
+                .setTitleEndText(getString(R.string.cancel))
                 .setNegativeText(getString(R.string.withdrawal_money))
                 .setContentLayout(R.layout.dialog_withdraw_money)
                 .setBindingHook((dialog, binding, contentBinding) -> bindDialogView(amount, bankCard, organizationName, dialog, binding, contentBinding))
-                .setItemBinder((dialog, binding, config, contentBinding) -> updateDialogState(dialog, binding, config, contentBinding))
-                .setItemBinder((dialog, binding, config, contentBinding) -> onDialogConfirm(organizationId, bankCard, amount, dialog, binding, config, contentBinding))
+                .setConfigAction((shown, stdConfig) -> {
+                    stdConfig.setItemBinderPre((dialog, binding, config, contentBinding) -> updateDialogState(dialog, binding, config, contentBinding));
+                    stdConfig.setItemBinderPost((dialog, binding, config, contentBinding) -> onDialogConfirm(organizationId, bankCard, amount, dialog, binding, config, contentBinding));
+                })
                 .show();
     }
 
