@@ -80,7 +80,11 @@ public class AreaKCareTest extends AppTestBase {
     public void positivePatientsListed() {
         Activity a = openInRoot(R.id.positivePatientListFragment, null);
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("刘洋", "低密度脂蛋白偏高", "2026-11-20")));
-
+        // a patient in first tracking opens the results pager; its examination tab shows the finding
+        clickText(a.getWindow().getDecorView(), "刘洋");
+        waitForText(a, "Positive track first patient s 刘洋");
+        clickText(a.getWindow().getDecorView(), "Positive patient track first titles 2");
+        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).contains("低密度脂蛋白偏高"));
     }
 
     /** J083: a managed patient's health center lists the patient's intervention plan and health issue. */
@@ -88,7 +92,8 @@ public class AreaKCareTest extends AppTestBase {
     public void healthCenterShowsIssues() {
         Activity a = openInRoot(R.id.nav_health_center, new ArgumentsBuilder().setTitle("刘洋")
                 .putString("extra_patient_id", "pat-2001").putString("extra_health_management_assessment_id", "ha-1").getArgs());
-        AreaJFollowupTest.await(a, () -> AreaJFollowupTest.rows(a).equals(java.util.Arrays.asList(1, 1)));
+        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(
+                java.util.Arrays.asList("高血压2级", "2026-10-01", "医生录入")));
     }
 
     /**

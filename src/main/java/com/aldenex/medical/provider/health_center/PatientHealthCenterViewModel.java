@@ -24,8 +24,6 @@ public class PatientHealthCenterViewModel extends NavBaseViewModel {
     public final MutableLiveData<Boolean> planDetailLiveData = new MutableLiveData<>();
     public final MutableLiveData assessmentLiveData = new MutableLiveData<>();
     public final MutableLiveData<ItemHealthManagementPlan> templateLiveData = new MutableLiveData<>();
-    public final MutableLiveData goalLiveData = new MutableLiveData<>();
-    public final MutableLiveData progressLiveData = new MutableLiveData<>();
     public final MutableLiveData noteLiveData = new MutableLiveData<>();
     public final MutableLiveData<HealthCounsel> summaryLiveData = new MutableLiveData<>();
 
@@ -54,11 +52,11 @@ public class PatientHealthCenterViewModel extends NavBaseViewModel {
     }
 
     public MutableLiveData getProgressLiveData() {
-        return progressLiveData;
+        return showAddButton;
     }
 
     public MutableLiveData getGoalLiveData() {
-        return goalLiveData;
+        return showInterventionPlans;
     }
 
     public MutableLiveData<Boolean> getPlanDetailLiveData() {
