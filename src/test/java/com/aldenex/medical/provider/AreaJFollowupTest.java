@@ -113,7 +113,20 @@ public class AreaJFollowupTest extends AppTestBase {
         SelectFollowupMethodAndVisitFragment.start(main, "pat-2003", 1);
         Activity a = launchNext(main);
         waitForText(a, "Execute follow up");
-        await(a, () -> texts(a.getWindow().getDecorView()).containsAll(Arrays.asList("电话随访", "门诊随访", "线上随访")));
+        await(a, () -> texts(a.getWindow().getDecorView()).containsAll(Arrays.asList("电话随访", "发热一天")));
+        // pick the method and the visit, then a group: the new task opens for the patient
+        clickText(a.getWindow().getDecorView(), "电话随访");
+        clickText(a.getWindow().getDecorView(), "发热一天");
+        a.findViewById(com.module.common.ui.R.id.confirm_button).performClick();
+        Activity groups = launchNext(a);
+        await(groups, () -> texts(groups.getWindow().getDecorView()).contains("高血压一级管理"));
+        clickText(groups.getWindow().getDecorView(), "高血压一级管理");
+        waitFor("new task kept", () -> BackendServer.store().find("followups", "xidVisit", "visit-3003") != null);
+        JsonObject task = BackendServer.store().find("followups", "xidVisit", "visit-3003");
+        assertEquals(task.toString(), "pat-2003", Store.text(task, "xidPatient"));
+        assertEquals(task.toString(), "高血压一级管理", Store.text(task, "groupTagName"));
+        Activity detail = launchNext(groups);
+        await(detail, () -> texts(detail.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("赵磊") && !t.equals("赵磊"))); // the patient row
     }
 
     /**
