@@ -4,8 +4,8 @@
  * rank / education lists, its identity card and certificate identifiers, identity photos and review
  * status, the hospital search of its later steps, and for a provider working at a hospital outside
  * the platform the address units and that hospital), recover, change and reset a password, unfreeze an account,
- * close (cancel) an account with its reasons, the customer service entry, a release's APK download, the provider's own
- * settings (configurationForProvider) and the user agreement and privacy policy pages. Paths, methods and
+ * close (cancel) an account with its reasons, the customer service entry, a release's APK download and
+ * the user agreement and privacy policy pages. Paths, methods and
  * field names follow app.login.AuthApi, app.core.ConfigApi and the requests they send
  * (RegisterRequest, VerifyRequest, ChangePasswordRequest). Codes are the ones the start chain's
  * sendMsg / sendRandomNumeric routes keep in "verificationCodes".
@@ -59,31 +59,9 @@ final class AreaARoutes {
             return java.util.Base64.getDecoder().decode(text(release, "apkBase64"));
         });
         // the signed-in provider's own settings (Account settings reads them on each open)
-        route("GET", "XConfiguration/configuration/provider/configurationForProvider", AreaARoutes::providerConfiguration);
-        route("POST", "XConfiguration/configuration/provider/configurationForProvider/update", AreaARoutes::updateProviderConfiguration);
         // the agreement pages that UrlUtils.getAgreementUrl builds from the chosen server
         route("GET", "/XMobileView/user-agreement", AreaARoutes::agreementPage);
         route("GET", "/XMobileView/privacy-policy", AreaARoutes::agreementPage);
-    }
-
-    /** The provider's settings, else the ones every provider starts with (the entry without providerXID). */
-    static Object providerConfiguration(Request r) throws ApiError {
-        String provider = Handlers.providerOf(r);
-        JsonObject own = Handlers.store().find("providerConfigurations", "providerXID", provider);
-        if (own != null) {
-            return own;
-        }
-        java.util.List<JsonObject> defaults = Handlers.store().filter("providerConfigurations", c -> !c.has("providerXID"));
-        return defaults.isEmpty() ? new JsonObject() : defaults.get(0);
-    }
-
-    /** Keeps the settings the provider sends over its own (a first change starts its own entry). */
-    static Object updateProviderConfiguration(Request r) throws ApiError {
-        String provider = Handlers.providerOf(r);
-        JsonObject body = r.jsonObject();
-        body.addProperty("providerXID", provider);
-        JsonObject kept = Handlers.store().update("providerConfigurations", "providerXID", provider, body);
-        return kept != null ? kept : Handlers.store().insert("providerConfigurations", null, body);
     }
 
     /** The agreement (agreementTypeId 1) or privacy policy (2) of the user type, as the web page the app shows. */

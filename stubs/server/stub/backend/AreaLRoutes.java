@@ -132,7 +132,19 @@ final class AreaLRoutes {
         route("GET", "XSchedule/providerSchedulePlan/list/provider/{providerID}/specialDate", r -> store().filter("schedules",
                 d -> r.var("providerID").equals(text(d, "providerXID")) && d.has("isSpecialDate") && d.get("isSpecialDate").getAsBoolean()));
 
-        // the signed-in provider's daily visit limit (its reply limit is a provider configuration: AreaARoutes)
+        // the signed-in provider's reply limit of narrative visits, kept on the account, and its daily visit limit
+        route("GET", "XConfiguration/configuration/provider/configurationForProvider", r -> remainConfig(Handlers.account(r)));
+        route("POST", "XConfiguration/configuration/provider/configurationForProvider/update", r -> {
+            JsonObject account = Handlers.account(r);
+            JsonObject config = remainConfig(account);
+            for (java.util.Map.Entry<String, JsonElement> e : r.jsonObject().entrySet()) {
+                config.add(e.getKey(), e.getValue());
+            }
+            JsonObject patch = new JsonObject();
+            patch.add("imRemainConfig", config);
+            store().update("accounts", "XID", text(account, "XID"), patch);
+            return config;
+        });
         route("POST", "XConfiguration/configuration/provider/configurationForProvider/updateMaxVisitCount", r -> {
             JsonObject account = Handlers.account(r);
             int max = Handlers.number(text(r.jsonObject(), "maxVisitCountPerDayForProvider"), -1);
@@ -307,6 +319,17 @@ final class AreaLRoutes {
         JsonObject o = new JsonObject();
         o.addProperty("stringValue", value);
         return o;
+    }
+
+    /** The account's reply-limit configuration; a new account's limit is off at the default 50. */
+    static JsonObject remainConfig(JsonObject account) {
+        if (account.has("imRemainConfig")) {
+            return account.getAsJsonObject("imRemainConfig");
+        }
+        JsonObject config = new JsonObject();
+        config.addProperty("isOpenPatientNarrativeVisitNoteCountLimit", "0");
+        config.addProperty("patientNarrativeVisitNoteCountForProvider", "50");
+        return config;
     }
 
     /** The account XID of a user or provider id. */

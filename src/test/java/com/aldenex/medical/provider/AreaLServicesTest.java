@@ -85,9 +85,21 @@ public class AreaLServicesTest extends AppTestBase {
         assertTrue(BackendServer.store().find("providerServices", "XID", "ps-1").get("serviceEnable").getAsBoolean());
     }
 
+    /** Turns on a configuration switch of the signed-in provider's organization at the back end. */
+    static void switchOn(String code) {
+        JsonObject config = new JsonObject();
+        config.addProperty("XID", code);
+        config.addProperty("booleanType", true);
+        config.addProperty("text", "1");
+        BackendServer.store().insert("configs", "XID", config);
+    }
+
     /** J090: Me ▸ my service shows the three services the organization offers, under their names. */
     @Test
     public void myServiceShowsServices() {
+        switchOn("503400004");
+        switchOn("503500005");
+        switchOn("500500064");
         MeFragment me = openVerifiedMe();
         me.binding.favoriteContainer.performClick();
         Activity a = me.requireActivity();
@@ -96,7 +108,7 @@ public class AreaLServicesTest extends AppTestBase {
         waitForText(a, a.getString(R.string.video_default_alias));
     }
 
-    /** J090: Me ▸ Settings ▸ reply limit: the switched limit is saved for the provider as the switch shows it, and the page closes. */
+    /** J090: Me ▸ Settings ▸ reply limit: the limit switched on is saved for the provider and the page closes. */
     @Test
     public void replyLimitSaved() {
         MeFragment me = openVerifiedMe();
@@ -108,13 +120,11 @@ public class AreaLServicesTest extends AppTestBase {
         com.aldenex.medical.provider.setting.NarrativeVisitReplyLimitCountSettingFragment limit =
                 findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.setting.NarrativeVisitReplyLimitCountSettingFragment.class);
         settleAfterTest(); // the loaded configuration first
-        boolean before = limit.binding.swIsReplyLimit.isChecked();
         limit.binding.swIsReplyLimit.performClick();
-        assertEquals(!before, limit.binding.swIsReplyLimit.isChecked());
         limit.binding.replyLimitText.performClick(); // save
-        String shown = limit.binding.swIsReplyLimit.isChecked() ? "1" : "0";
-        waitFor("kept", () -> shown.equals(BackendServer.store().find("providerConfigurations", "providerXID", "prov-1001")
-                .get("isOpenPatientNarrativeVisitNoteCountLimit").getAsString()));
+        waitFor("kept", () -> BackendServer.store().find("accounts", "XID", "user-1001").has("imRemainConfig"));
+        assertEquals("1", BackendServer.store().find("accounts", "XID", "user-1001").getAsJsonObject("imRemainConfig")
+                .get("isOpenPatientNarrativeVisitNoteCountLimit").getAsString());
         waitFor("back on settings", () -> findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.setting.SettingFragment.class) != null);
     }
 
@@ -153,6 +163,8 @@ public class AreaLServicesTest extends AppTestBase {
         wednesday.getAsJsonArray("schedulePlanList").add(com.google.gson.JsonParser.parseString("{\"XID\": \"sp-9\", \"day\": \"3\", "
                 + "\"startTime\": {\"stringValue\": \"14:00:00\"}, \"endTime\": {\"stringValue\": \"17:00:00\"}, \"timeLength\": 15}"));
         BackendServer.store().update("schedules", "key", "prov-1001/3", wednesday);
+        switchOn("503500005"); // the visit services that give the schedule its provider tab
+        switchOn("500300011");
         MeFragment me = openVerifiedMe();
         waitFor("visit services", () -> Boolean.TRUE.equals(me.viewModel.getServiceAccess().getValue()));
         me.binding.orderContainer.performClick();
