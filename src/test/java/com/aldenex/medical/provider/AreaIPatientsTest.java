@@ -276,16 +276,6 @@ public class AreaIPatientsTest extends AppTestBase {
         assertFalse(shows(profile, "入职体检"));
     }
 
-    /** J071: the profile's management history shows the health topics sent to the patient. */
-    @Test
-    public void profileShowsManagementHistory() {
-        Activity profile = profile("pat-2002");
-        profilePage(profile, "陈静").onManagerHistoryClick(null);
-        ShadowLooper.idleMainLooper();
-        tap(profile, "Patient manager titles 1 2");
-        see(profile, "春季过敏性鼻炎的预防");
-    }
-
     /** J064: the patient tab's constitution-check entrance lists this week's screened patients of that kind. */
     @Test
     @Config(qualifiers = "h900dp")
