@@ -85,21 +85,9 @@ public class AreaLServicesTest extends AppTestBase {
         assertTrue(BackendServer.store().find("providerServices", "XID", "ps-1").get("serviceEnable").getAsBoolean());
     }
 
-    /** Turns on a configuration switch of the signed-in provider's organization at the back end. */
-    static void switchOn(String code) {
-        JsonObject config = new JsonObject();
-        config.addProperty("XID", code);
-        config.addProperty("booleanType", true);
-        config.addProperty("text", "1");
-        BackendServer.store().insert("configs", "XID", config);
-    }
-
     /** J090: Me ▸ my service shows the three services the organization offers, under their names. */
     @Test
     public void myServiceShowsServices() {
-        switchOn("503400004");
-        switchOn("503500005");
-        switchOn("500500064");
         MeFragment me = openVerifiedMe();
         me.binding.favoriteContainer.performClick();
         Activity a = me.requireActivity();
@@ -162,8 +150,6 @@ public class AreaLServicesTest extends AppTestBase {
         wednesday.getAsJsonArray("schedulePlanList").add(com.google.gson.JsonParser.parseString("{\"XID\": \"sp-9\", \"day\": \"3\", "
                 + "\"startTime\": {\"stringValue\": \"14:00:00\"}, \"endTime\": {\"stringValue\": \"17:00:00\"}, \"timeLength\": 15}"));
         BackendServer.store().update("schedules", "key", "prov-1001/3", wednesday);
-        switchOn("503500005"); // the visit services that give the schedule its provider tab
-        switchOn("500300011");
         MeFragment me = openVerifiedMe();
         waitFor("visit services", () -> Boolean.TRUE.equals(me.viewModel.getServiceAccess().getValue()));
         me.binding.orderContainer.performClick();
