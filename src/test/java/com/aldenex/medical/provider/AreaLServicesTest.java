@@ -96,7 +96,7 @@ public class AreaLServicesTest extends AppTestBase {
         waitForText(a, a.getString(R.string.video_default_alias));
     }
 
-    /** J090: Me ▸ Settings ▸ reply limit: the limit switched on is saved for the provider. */
+    /** J090: Me ▸ Settings ▸ reply limit: the limit switched on is saved for the provider and the page closes. */
     @Test
     public void replyLimitSaved() {
         MeFragment me = openVerifiedMe();
@@ -113,6 +113,7 @@ public class AreaLServicesTest extends AppTestBase {
         waitFor("kept", () -> BackendServer.store().find("accounts", "XID", "user-1001").has("imRemainConfig"));
         assertEquals("1", BackendServer.store().find("accounts", "XID", "user-1001").getAsJsonObject("imRemainConfig")
                 .get("isOpenPatientNarrativeVisitNoteCountLimit").getAsString());
+        waitFor("back on settings", () -> findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.setting.SettingFragment.class) != null);
     }
 
     /** J090: Me ▸ Settings ▸ daily limit: the number typed and saved becomes the provider's daily limit of narrative visits. */
