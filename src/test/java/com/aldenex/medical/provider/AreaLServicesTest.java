@@ -184,6 +184,48 @@ public class AreaLServicesTest extends AppTestBase {
         assertEquals(1, BackendServer.store().find("schedules", "key", "prov-1001/1").getAsJsonArray("schedulePlanList").size());
     }
 
+    /** Opens Me ▸ my schedule on its provider schedule tab. */
+    static FragmentActivity openProviderSchedule() {
+        MeFragment me = openVerifiedMe();
+        waitFor("visit services", () -> Boolean.TRUE.equals(me.viewModel.getServiceAccess().getValue()));
+        me.binding.orderContainer.performClick();
+        FragmentActivity a = me.requireActivity();
+        waitFor("schedule", () -> findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.schedule.VisitSchedulePagerFragment.class) != null);
+        findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.schedule.VisitSchedulePagerFragment.class)
+                .getTabPagerComponent().getViewPager().setCurrentItem(1); // the provider schedule tab
+        return a;
+    }
+
+    /** J091: the provider schedule's slot length, tapped, offers the lengths; the one picked is kept and shown. */
+    @Test
+    public void slotLengthChanged() {
+        FragmentActivity a = openProviderSchedule();
+        String suffix = a.getString(R.string.schedule_slot_length_suffix);
+        waitForText(a, String.format(suffix, 15)); // the length of the provider's plans
+        clickText(a.getWindow().getDecorView(), String.format(suffix, 15));
+        waitFor("the lengths", () -> dialogView() != null && findText(dialogView(), String.format(suffix, 20)) != null);
+        clickText(dialogView(), String.format(suffix, 20));
+        ((StdDialog) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        waitFor("kept", () -> BackendServer.store().find("accounts", "XID", "user-1001").has("slotLength")
+                && BackendServer.store().find("accounts", "XID", "user-1001").get("slotLength").getAsInt() == 20);
+        waitForText(a, String.format(suffix, 20));
+    }
+
+    /** J091: the schedule's special date action lists the provider's special dates with their plans. */
+    @Test
+    public void specialDatesListed() {
+        BackendServer.store().insert("schedules", "key", com.google.gson.JsonParser.parseString("{\"key\": \"prov-1001/2027-01-20\", "
+                + "\"providerXID\": \"prov-1001\", \"itemType\": \"2\", \"scheduleDate\": \"2027-01-20\", \"isSpecialDate\": true, "
+                + "\"schedulePlanList\": [{\"XID\": \"sp-8\", \"day\": \"3\", \"specialDate\": true, \"specialDay\": \"2027-01-20\", "
+                + "\"startTime\": {\"stringValue\": \"09:00:00\"}, \"endTime\": {\"stringValue\": \"12:00:00\"}, \"timeLength\": 15}]}").getAsJsonObject());
+        FragmentActivity a = openProviderSchedule();
+        waitForText(a, a.getString(R.string.schedule_special_date));
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.schedule_special_date));
+        waitFor("special dates", () -> findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.schedule.SpecialScheduleDayFragment.class) != null);
+        waitForText(a, "2027-01-20");
+        waitFor("its plan", () -> texts(a.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("09:00")));
+    }
+
     /** J092: menu 5005_7 (HomeViewModel.openMyAppointment) lists the provider's waiting appointments. */
     @Test
     public void myAppointmentsListWaiting() {

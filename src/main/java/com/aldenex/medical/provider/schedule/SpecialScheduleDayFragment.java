@@ -62,10 +62,10 @@ public class SpecialScheduleDayFragment extends NavTitleListFragment<ItemSchedul
     @Override
     public void onPageChanged(int page) {
         super.onPageChanged(page);
-        // Every page change, the first one included, reloads history for visitId through the base
-        // list callback. The page number is not passed to the request.
+        // Every page change, the first one included, reloads the special dates of visitId (the
+        // provider) through the base list callback. The page number is not passed to the request.
         VisitRepository.getInstance()
-                .fetchVisitHistory(visitId, new NavListFragment.ListCallback());
+                .getVisitCalendarList(visitId, new NavListFragment.ListCallback());
     }
 
     @Override

@@ -60,7 +60,7 @@ public class VisitScheduleViewModel extends NavBaseViewModel {
             @Override
             public void onStart() {
                 hideLoading();
-                getSlotLengthLiveData().setValue(slotLength);
+                getSlotLengthItem().setValue(slotLength);
             }
         });
     }
@@ -79,7 +79,7 @@ public class VisitScheduleViewModel extends NavBaseViewModel {
             @Override
             public void onStart() {
                 hideLoading();
-                getScheduleLiveData().setValue(schedules);
+                getAvailableSlots().setValue(schedules);
             }
         });
     }
@@ -102,7 +102,7 @@ public class VisitScheduleViewModel extends NavBaseViewModel {
             @Override
             public void onStart() {
                 hideLoading();
-                getSlotLengthLiveData().setValue(slotLength);
+                getSlotLengthItem().setValue(slotLength);
             }
         });
     }
