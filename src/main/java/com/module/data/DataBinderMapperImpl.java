@@ -1442,6 +1442,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_convenient_visit_procedure, 1860);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_continuous_care_doctor, 7201);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_group_patient, 7202);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_schedule_slot_length, 7301);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_health_blog_note, 7302);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_health_blog_receive_note, 7303);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_health_blog_receive_like, 7304);
   }
 
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
@@ -5808,6 +5812,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_select_group_patient is invalid. Received: " + tag);
       }
+      case  7301: {
+        if ("layout/item_schedule_slot_length_0".equals(tag)) {
+          return new com.module.data.databinding.ItemScheduleSlotLengthBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_schedule_slot_length is invalid. Received: " + tag);
+      }
+      case  7302: {
+        if ("layout/item_my_health_blog_note_0".equals(tag)) {
+          return new com.module.data.databinding.ItemMyValdeToNoteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_my_health_blog_note is invalid. Received: " + tag);
+      }
+      case  7303: {
+        if ("layout/item_my_health_blog_receive_note_0".equals(tag)) {
+          return new com.module.data.databinding.ItemMyValdeToReceiveNoteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_my_health_blog_receive_note is invalid. Received: " + tag);
+      }
+      case  7304: {
+        if ("layout/item_my_health_blog_receive_like_0".equals(tag)) {
+          return new com.module.data.databinding.ItemMyValdeToReceiveLikeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_my_health_blog_receive_like is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -7941,6 +7969,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_provider_convenient_visit_procedure_0", R.layout.item_provider_convenient_visit_procedure);
       sKeys.put("layout/item_continuous_care_doctor_0", R.layout.item_continuous_care_doctor);
       sKeys.put("layout/item_select_group_patient_0", R.layout.item_select_group_patient);
+      sKeys.put("layout/item_schedule_slot_length_0", R.layout.item_schedule_slot_length);
+      sKeys.put("layout/item_my_health_blog_note_0", R.layout.item_my_health_blog_note);
+      sKeys.put("layout/item_my_health_blog_receive_note_0", R.layout.item_my_health_blog_receive_note);
+      sKeys.put("layout/item_my_health_blog_receive_like_0", R.layout.item_my_health_blog_receive_like);
     }
   }
 }
