@@ -165,6 +165,49 @@ final class AreaMRoutes {
             }
             return pageOf(reposts, body);
         });
+        // typeId "2" the likes the signed-in user gave, else the likes others gave the user's posts, each with
+        // its post; a post no longer stored shows as removed (data status 7)
+        route("POST", "XTopic/XValdeTo/myLike", r -> {
+            JsonObject body = r.jsonObject();
+            String user = text(Handlers.account(r), "XID");
+            List<JsonObject> likes = new java.util.ArrayList<>();
+            for (JsonObject l : store().list("valdeToLikes")) {
+                String[] key = text(l, "likeId").split("/");
+                JsonObject blog = store().find("valdeToTopics", "organizationTopicId", key[0]);
+                if ("2".equals(text(body, "typeId")) ? !user.equals(key[1])
+                        : blog == null || !user.equals(text(blog, "userId")) || user.equals(key[1])) {
+                    continue;
+                }
+                JsonObject like = new JsonObject();
+                like.addProperty("likedUserId", key[1]);
+                like.addProperty("createDateTime", text(l, "createDateTime"));
+                like.addProperty("organizationTopicId", key[0]);
+                like.addProperty("organizationTopicTitle", blog == null ? null : text(blog, "organizationTopicTitle"));
+                like.addProperty("organizationTopicText", blog == null ? null : text(blog, "organizationTopicText"));
+                like.addProperty("organizationTopicDataStatusId", blog == null ? "7" : text(blog, "organizationTopicDataStatusId"));
+                likes.add(like);
+            }
+            return pageOf(likes, body);
+        });
+        // typeId "2" the notes the signed-in user wrote, else the notes others wrote on the user's posts, each with
+        // its post's title and text; a post no longer stored shows as removed (data status 7)
+        route("POST", "XTopic/XValdeTo/myNote", r -> {
+            JsonObject body = r.jsonObject();
+            String user = text(Handlers.account(r), "XID");
+            List<JsonObject> notes = new java.util.ArrayList<>();
+            for (JsonObject n : store().list("valdeToNotes")) {
+                JsonObject blog = store().find("valdeToTopics", "organizationTopicId", text(n, "organizationTopicId"));
+                if ("2".equals(text(body, "typeId")) ? !user.equals(text(n, "notedUserId"))
+                        : blog == null || !user.equals(text(blog, "userId")) || user.equals(text(n, "notedUserId"))) {
+                    continue;
+                }
+                n.addProperty("organizationTopicTitle", blog == null ? null : text(blog, "organizationTopicTitle"));
+                n.addProperty("organizationTopicText", blog == null ? null : text(blog, "organizationTopicText"));
+                n.addProperty("organizationTopicDataStatusId", blog == null ? "7" : text(blog, "organizationTopicDataStatusId"));
+                notes.add(n);
+            }
+            return pageOf(notes, body);
+        });
         // the users watching the signed-in user (fans) and the users the signed-in user watches
         route("POST", "XTopic/XValdeTo/myFans", r -> pageOf(watchesOf(r, 1), r.jsonObject()));
         route("POST", "XTopic/XValdeTo/myWatch", r -> pageOf(watchesOf(r, 0), r.jsonObject()));
@@ -339,6 +382,7 @@ final class AreaMRoutes {
         if (Store.flag(body, "isLiked") && !liked) {
             JsonObject l = new JsonObject();
             l.addProperty("likeId", like);
+            l.addProperty("createDateTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
             store().insert("valdeToLikes", null, l);
             patch.addProperty("likedCount", Handlers.number(text(blog, "likedCount"), 0) + 1);
         } else if (!Store.flag(body, "isLiked") && liked) {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.module.entities.health_blog.HealthBlogLike;
 
 /**
- * Views and variables of item_my_valde_to_receive_like.xml that its callers use.
+ * Views and variables of a received like row (item_my_health_blog_receive_like.xml) that its callers use.
  */
 public abstract class ItemMyValdeToReceiveLikeBinding extends ViewDataBinding {
     public final ImageView userAvatar;

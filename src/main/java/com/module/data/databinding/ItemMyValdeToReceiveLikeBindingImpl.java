@@ -14,7 +14,8 @@ import com.module.entities.BR;
 import com.module.entities.health_blog.HealthBlogLike;
 
 /**
- * Binds item_my_valde_to_receive_like.xml. Dirty bits: 0x1L like, 0x2L item; 0x4L rebinds everything.
+ * Binds a received like row (item_my_health_blog_receive_like.xml, the row model's layout): the liked
+ * post's title and the time of the like. Dirty bits: 0x1L like, 0x2L item; 0x4L rebinds everything.
  */
 public class ItemMyValdeToReceiveLikeBindingImpl extends ItemMyValdeToReceiveLikeBinding {
 
@@ -27,11 +28,12 @@ public class ItemMyValdeToReceiveLikeBindingImpl extends ItemMyValdeToReceiveLik
     }
 
     public final LinearLayout mboundView0;
+    public final TextView mboundView3;
 
     public long mDirtyFlags = -1;
 
     public ItemMyValdeToReceiveLikeBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public ItemMyValdeToReceiveLikeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,6 +43,8 @@ public class ItemMyValdeToReceiveLikeBindingImpl extends ItemMyValdeToReceiveLik
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -111,6 +115,10 @@ public class ItemMyValdeToReceiveLikeBindingImpl extends ItemMyValdeToReceiveLik
             mDirtyFlags = 0;
         }
         HealthBlogLike like = mLike;
-        HealthBlogLike item = mItem;
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryView, like != null ? like.getOrganizationTopicTitle() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3,
+                    com.module.util.DateUtils.formatDateMinutes(like != null && like.getCreateDateTime() != null ? like.getCreateDateTime() : ""));
+        }
     }
 }

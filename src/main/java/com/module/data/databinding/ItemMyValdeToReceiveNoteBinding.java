@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.module.data.model.health_blog.ItemValdeToNote;
 
 /**
- * Views and variables of item_my_valde_to_receive_note.xml that its callers use.
+ * Views and variables of a received note row (item_my_health_blog_receive_note.xml) that its callers use.
  */
 public abstract class ItemMyValdeToReceiveNoteBinding extends ViewDataBinding {
     public final ImageView coverImage;

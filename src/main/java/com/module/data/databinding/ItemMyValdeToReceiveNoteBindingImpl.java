@@ -14,7 +14,9 @@ import com.module.data.model.health_blog.ItemValdeToNote;
 import com.module.entities.BR;
 
 /**
- * Binds item_my_valde_to_receive_note.xml. Dirty bits: 0x1L note, 0x2L item; 0x4L rebinds everything.
+ * Binds a received note row (item_my_health_blog_receive_note.xml, the row model's layout): the writer's
+ * photo and name, the note's text and time and the title of the post it was written on. Dirty bits: 0x1L
+ * note, 0x2L item; 0x4L rebinds everything.
  */
 public class ItemMyValdeToReceiveNoteBindingImpl extends ItemMyValdeToReceiveNoteBinding {
 
@@ -27,11 +29,14 @@ public class ItemMyValdeToReceiveNoteBindingImpl extends ItemMyValdeToReceiveNot
     }
 
     public final LinearLayout mboundView0;
+    public final TextView mboundView3;
+    public final TextView mboundView4;
+    public final TextView mboundView5;
 
     public long mDirtyFlags = -1;
 
     public ItemMyValdeToReceiveNoteBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     public ItemMyValdeToReceiveNoteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,6 +46,12 @@ public class ItemMyValdeToReceiveNoteBindingImpl extends ItemMyValdeToReceiveNot
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -111,6 +122,14 @@ public class ItemMyValdeToReceiveNoteBindingImpl extends ItemMyValdeToReceiveNot
             mDirtyFlags = 0;
         }
         ItemValdeToNote note = mNote;
-        ItemValdeToNote item = mItem;
+        if ((dirtyFlags & 0x5L) != 0) {
+            colorbinding.ViewBindingAdapters.loadImage(this.coverImage, note != null ? note.getNotedUserPhotoUrl() : null, null, null, null,
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(this.coverImage.getContext(), R.drawable.default_provider), false, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentCountText, note != null ? note.getNotedUserName() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, note != null ? note.getNotedText() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, note != null ? note.getOrganizationTopicTitle() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5,
+                    com.module.util.DateUtils.formatDateMinutes(note != null && note.getCreateDateTime() != null ? note.getCreateDateTime() : ""));
+        }
     }
 }

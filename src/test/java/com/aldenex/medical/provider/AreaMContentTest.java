@@ -32,6 +32,7 @@ import com.module.data.databinding.ItemValdeToBinding;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
@@ -104,15 +105,20 @@ public class AreaMContentTest extends AppTestBase {
         page.finish();
     }
 
-    /** J096: the knowledge page's search icon opens the topic search. */
+    /** J096: the knowledge page's search icon opens the topic search; a searched word lists the topics whose title holds it. */
     @Test
-    public void healthKnowledgeSearchOpens() {
+    public void healthKnowledgeSearchFindsTopic() {
         NavController nav = openWorkbench();
         NavHealthKnowledgePagerFragment.navigateToType(nav, null, null);
         androidx.fragment.app.FragmentActivity main = (androidx.fragment.app.FragmentActivity) activityOf(nav);
         waitForText(main, "春季过敏性鼻炎的预防");
         findResumed(main.getSupportFragmentManager(), NavHealthKnowledgePagerFragment.class).binding.ivFirst.performClick();
         waitFor("topic search", () -> findResumed(main.getSupportFragmentManager(), com.module.common.ui.topic.NavSearchObmeRoListFragment.class) != null);
+        com.module.common.ui.topic.NavSearchObmeRoListFragment search = findResumed(main.getSupportFragmentManager(), com.module.common.ui.topic.NavSearchObmeRoListFragment.class);
+        search.searchBinding.inputView.setText("饮食");
+        search.searchBinding.inputView.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        waitFor("the topic found", () -> texts(search.getView()).contains("高血压患者的日常饮食"));
+        assertFalse(texts(search.getView()).contains("春季过敏性鼻炎的预防"));
     }
 
     /** The list row (the RecyclerView's child) that shows the text. */
@@ -124,9 +130,11 @@ public class AreaMContentTest extends AppTestBase {
         return v;
     }
 
-    /** J098: menu 4011_2 opens the health blog with the accepted posts; a row's like is kept and counted. */
+    /** J098: menu 4011_2 opens the health blog with the accepted posts; a row's like is kept, counted and listed under my likes; "mine" ▸ likes lists the likes received. */
     @Test
     public void healthBlogPostLiked() {
+        BackendServer.store().insert("valdeToLikes", null, com.google.gson.JsonParser.parseString(
+                "{\"likeId\": \"blog-2/user-1002\", \"createDateTime\": \"2024-06-02 09:00:00\"}").getAsJsonObject());
         NavController nav = openWorkbench();
         ValdeToPagerFragment.navigateToPager(nav); // HomeViewModel, menu 4011_2
         Activity main = activityOf(nav);
@@ -136,6 +144,16 @@ public class AreaMContentTest extends AppTestBase {
         waitFor("the like kept", () -> BackendServer.store().find("valdeToTopics", "organizationTopicId", "blog-1")
                 .get("likedCount").getAsInt() == 5);
         waitFor("the row's count", () -> texts(rowOf(main, "夏季心血管保健")).contains("5"));
+
+        // "mine" ▸ likes ▸ my likes lists the liked post by its title and text
+        openMineEntrance(nav, R.string.thumb_up);
+        androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity) main;
+        waitFor("the likes", () -> findResumed(activity.getSupportFragmentManager(), com.module.common.ui.health_blog.like.MyValdeToLikePagerFragment.class) != null);
+        View received = findResumed(activity.getSupportFragmentManager(), com.module.common.ui.health_blog.like.MyValdeToLikePagerFragment.class).getView();
+        waitFor("the like received", () -> texts(received).contains("控糖小贴士")); // 李娜's like of the user's post
+        clickText(received, main.getResources().getStringArray(R.array.health_blog_like_titles)[1]); // "my likes" tab
+        View likes = findResumed(activity.getSupportFragmentManager(), com.module.common.ui.health_blog.like.MyValdeToLikePagerFragment.class).getView();
+        waitFor("the liked post", () -> texts(likes).contains("夏季心血管保健") && texts(likes).contains("高温天气注意补水，避免清晨剧烈运动。"));
     }
 
     /** J098: the blog's create button writes a post; the back end keeps it and "mine" lists it. */
@@ -156,9 +174,12 @@ public class AreaMContentTest extends AppTestBase {
         waitForText(main, "秋季养肺"); // the user's own list (in review)
     }
 
-    /** J098: a post's detail takes a note; the back end keeps it as the signed-in user's note. */
+    /** J098: a post's detail takes a note; the back end keeps it as the signed-in user's note; "mine" ▸ comments lists the notes received and written. */
     @Test
     public void healthBlogNoteWritten() {
+        BackendServer.store().insert("valdeToNotes", "organizationTopicNoteId", com.google.gson.JsonParser.parseString(
+                "{\"organizationTopicId\": \"blog-2\", \"notedText\": \"很实用，已转给患者\", \"notedUserId\": \"user-1002\", "
+                + "\"notedUserName\": \"李娜\", \"createDateTime\": \"2024-06-01 10:00:00\"}").getAsJsonObject());
         NavController nav = openWorkbench();
         ValdeToPagerFragment.navigateToPager(nav);
         androidx.fragment.app.FragmentActivity main = (androidx.fragment.app.FragmentActivity) activityOf(nav);
@@ -178,6 +199,15 @@ public class AreaMContentTest extends AppTestBase {
         assertEquals("user-1001", BackendServer.store().find("valdeToNotes", "notedText", "老人晨练也要注意保暖").get("notedUserId").getAsString());
         waitFor("the note under the post", () -> findResumed(main.getSupportFragmentManager(), ValdeToDetailFragment.class) != null
                 && texts(findResumed(main.getSupportFragmentManager(), ValdeToDetailFragment.class).getView()).contains("老人晨练也要注意保暖"));
+
+        // "mine" ▸ comments ▸ my notes lists the note with the post it was written on
+        openMineEntrance(nav, R.string.comment_on);
+        waitFor("the notes", () -> findResumed(main.getSupportFragmentManager(), com.module.common.ui.health_blog.note.MyValdeToNotePagerFragment.class) != null);
+        View notes = findResumed(main.getSupportFragmentManager(), com.module.common.ui.health_blog.note.MyValdeToNotePagerFragment.class).getView();
+        waitFor("the note received", () -> texts(notes).contains("李娜") && texts(notes).contains("很实用，已转给患者")
+                && texts(notes).contains("控糖小贴士")); // 李娜's note on the user's post
+        clickText(notes, main.getResources().getStringArray(R.array.provider_health_blog_note_titles)[1]); // "my notes" tab
+        waitFor("the note", () -> texts(notes).contains("老人晨练也要注意保暖") && texts(notes).contains("夏季心血管保健"));
     }
 
     /** J098: the like on a post's detail page is kept, and the page's like count goes up by one. */

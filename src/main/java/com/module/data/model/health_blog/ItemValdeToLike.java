@@ -18,7 +18,7 @@ public class ItemValdeToLike extends HealthBlogLike implements BindingItem {
 
     @Override
     public int getDataId(int type) {
-        return BR.blogLike;
+        return BR.like;
     }
 
     @Override
