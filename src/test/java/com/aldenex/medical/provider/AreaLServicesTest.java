@@ -181,7 +181,7 @@ public class AreaLServicesTest extends AppTestBase {
         ((StdDialog) ShadowDialog.getLatestDialog()).positiveButton.performClick();
         waitFor("cancelled", () -> BackendServer.store().find("schedules", "key", "prov-1001/3").getAsJsonArray("schedulePlanList").size() == 0);
         waitFor("the plan gone from the page", () -> planTime.get() == null);
-        assertEquals(1, BackendServer.store().find("schedules", "key", "prov-1001/1").getAsJsonArray("schedulePlanList").size());
+        assertTrue(BackendServer.store().find("schedules", "key", "prov-1001/1").getAsJsonArray("schedulePlanList").toString().contains("\"sp-1\"")); // Monday's plan stays
     }
 
     /** Opens Me ▸ my schedule on its provider schedule tab. */
@@ -209,6 +209,49 @@ public class AreaLServicesTest extends AppTestBase {
         waitFor("kept", () -> BackendServer.store().find("accounts", "XID", "user-1001").has("slotLength")
                 && BackendServer.store().find("accounts", "XID", "user-1001").get("slotLength").getAsInt() == 20);
         waitForText(a, String.format(suffix, 20));
+    }
+
+    /**
+     * J091: Monday's add row of the provider schedule opens the plan settings; the start and end times picked,
+     * a service switched on and saved, the new plan is kept on Monday and shows on the schedule.
+     */
+    @Test
+    public void newPlanSaved() {
+        FragmentActivity a = openProviderSchedule();
+        java.util.function.Supplier<com.module.data.databinding.ItemScheduleBinding> addRow = () -> {
+            java.util.ArrayDeque<View> queue = new java.util.ArrayDeque<>(java.util.List.of(a.getWindow().getDecorView()));
+            while (!queue.isEmpty()) {
+                View v = queue.poll();
+                if (androidx.databinding.DataBindingUtil.getBinding(v) instanceof com.module.data.databinding.ItemScheduleBinding) {
+                    com.module.data.databinding.ItemScheduleBinding row = androidx.databinding.DataBindingUtil.getBinding(v);
+                    if ("-1".equals(row.getSchedulePlan().getXID()) && "1".equals(row.getSchedulePlan().getDay())) {
+                        return row;
+                    }
+                }
+                for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                    queue.add(((android.view.ViewGroup) v).getChildAt(i));
+                }
+            }
+            return null;
+        };
+        waitFor("Monday's add row", () -> addRow.get() != null);
+        addRow.get().planClickView.performClick();
+        waitFor("plan settings", () -> findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.schedule.ScheduleSettingFragment.class) != null);
+        com.aldenex.medical.provider.schedule.ScheduleSettingFragment setting =
+                findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.schedule.ScheduleSettingFragment.class);
+        settleAfterTest(); // the provider and slot length first
+        setting.binding.tabTwo.performClick(); // start time
+        setting.startTimePickerBinding.hourPicker.setSelectedItemPosition(18);
+        ((StdDialog) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        setting.binding.filterStatusText.performClick(); // end time
+        setting.endTimePickerBinding.hourPicker.setSelectedItemPosition(20);
+        ((StdDialog) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        waitForText(a, "18:00:00");
+        setting.binding.checked.performClick(); // a service on
+        setting.binding.checkSelect.performClick(); // save
+        waitFor("kept", () -> BackendServer.store().find("schedules", "key", "prov-1001/1").getAsJsonArray("schedulePlanList").toString().contains("18:00"));
+        waitFor("back on the schedule", () -> findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.schedule.VisitSchedulePagerFragment.class) != null);
+        waitFor("the new plan shown", () -> texts(a.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("18:00")));
     }
 
     /** J091: the schedule's special date action lists the provider's special dates with their plans. */

@@ -115,15 +115,15 @@ public class ScheduleSettingFragment extends NavTitleFragment {
         // Needed for the binding's LiveData expressions to refresh the layout.
         binding.setLifecycleOwner(getViewLifecycleOwner());
         // Each view's role follows from the handler it gets, not from its id.
-        binding.allChecked.setOnClickListener(this::onSpecialDateClick);
-        binding.showSelect.setOnClickListener(this::onStartTimeClick);
+        binding.tabThree.setOnClickListener(this::onSpecialDateClick);
+        binding.tabTwo.setOnClickListener(this::onStartTimeClick);
         binding.filterStatusText.setOnClickListener(this::onEndTimeClick);
         binding.time.setOnClickListener(this::onMaxDurationClick);
-        binding.tabThree.setOnClickListener(this::onBreakTimeClick);
+        binding.filter.setOnClickListener(this::onBreakTimeClick);
         binding.filterTimeLayout.setOnClickListener(this::onServiceOneClick);
         binding.checked.setOnClickListener(this::onServiceTwoClick);
         binding.filterStatusLayout.setOnClickListener(this::onServiceThreeClick);
-        binding.emptyLayout.setOnClickListener(this::onSaveClick);
+        binding.checkSelect.setOnClickListener(this::onSaveClick);
     }
 
     private void handleProvider(Provider provider) {
