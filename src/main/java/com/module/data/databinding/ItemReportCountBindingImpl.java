@@ -3,9 +3,11 @@ package com.module.data.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.R;
 import com.module.data.model.provider.ItemVisitCount;
@@ -20,11 +22,13 @@ public class ItemReportCountBindingImpl extends ItemReportCountBinding {
     public static final SparseIntArray sViewsWithIds = null;
 
     public final LinearLayout mboundView0;
+    public final TextView monthView;
+    public final TextView countView;
 
     public long mDirtyFlags = -1;
 
     public ItemReportCountBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     public ItemReportCountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -32,6 +36,10 @@ public class ItemReportCountBindingImpl extends ItemReportCountBinding {
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.monthView = (TextView) bindings[1];
+        this.monthView.setTag(null);
+        this.countView = (TextView) bindings[2];
+        this.countView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -103,5 +111,14 @@ public class ItemReportCountBindingImpl extends ItemReportCountBinding {
         }
         String year = mYear;
         ItemVisitCount visitCount = mVisitCount;
+        if ((dirtyFlags & 0x7L) != 0) {
+            // The month label takes the selected year, then the row's month; a null year shows as empty text.
+            TextViewBindingAdapter.setText(this.monthView, String.format(monthView.getResources().getString(R.string.visit_count_month_prefix),
+                    year == null ? "" : year, visitCount != null ? visitCount.getMonth() : 0));
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // A null row shows a count of "0".
+            TextViewBindingAdapter.setText(this.countView, String.valueOf(visitCount != null ? visitCount.getCount() : 0));
+        }
     }
 }

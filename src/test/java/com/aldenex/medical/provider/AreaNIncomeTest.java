@@ -10,6 +10,7 @@ import com.aldenex.medical.provider.main.MainActivity;
 import com.aldenex.medical.provider.report_count.ReportCountListFragment;
 import com.aldenex.medical.provider.points.PointsDetailFragment;
 import com.aldenex.medical.provider.rank.RankListFragment;
+import com.aldenex.medical.provider.statistical_analysis.AppointmentStatisticalAnalysisFragment;
 import com.aldenex.medical.provider.statistical_analysis.RegisterStatisticalAnalysisFragment;
 import com.aldenex.medical.provider.statistical_analysis.StatisticalAnalysisFragment;
 import com.google.gson.JsonObject;
@@ -143,7 +144,9 @@ public class AreaNIncomeTest extends AppTestBase {
         AreaBMessagesTest.tapText(main, main.getString(R.string.provider_month_report));
         waitFor("report counts", () -> AreaBMessagesTest.current(main) instanceof ReportCountListFragment);
         waitForText(main, "2"); // all time: the seed's interpretation of May 2024 and this one
-        waitForText(main, "1"); // this year
+        waitForText(main, "1"); // this year, and this month's row
+        LocalDateTime now = LocalDateTime.now();
+        waitForText(main, String.format(main.getString(R.string.visit_count_month_prefix), String.valueOf(now.getYear()), now.getMonthValue()));
     }
 
     /** J105: the points entry shows my points, the sum of my point records, and their detail page. */
@@ -190,5 +193,28 @@ public class AreaNIncomeTest extends AppTestBase {
         stats.binding.thirdSection.performClick();
         waitFor("registration statistics", () -> AreaBMessagesTest.current(main) instanceof RegisterStatisticalAnalysisFragment);
         waitForText(main, "1");
+    }
+
+    /** J107: the appointment section totals the organization's appointments of the last month and the share visited. */
+    @Test
+    public void j107_appointmentStatisticsShowTheTotals() {
+        AreaBMessagesTest.addMenu("5003_6", "统计分析", "native", null);
+        for (String status : new String[]{"4", "5"}) { // one waiting, one visited, both today
+            JsonObject appointment = new JsonObject();
+            appointment.addProperty("appointmentId", "apt-107-" + status);
+            appointment.addProperty("organizationId", "org-1001");
+            appointment.addProperty("appointmentStatusId", status);
+            appointment.addProperty("schedultFullDateTime", LocalDateTime.now().toString().replace('T', ' ').substring(0, 16));
+            BackendServer.store().insert("appointments", "appointmentId", appointment);
+        }
+        MainActivity main = AreaBMessagesTest.workbench();
+        AreaBMessagesTest.tapText(main, "统计分析");
+        waitFor("the statistics", () -> AreaBMessagesTest.current(main) instanceof StatisticalAnalysisFragment);
+        StatisticalAnalysisFragment stats = (StatisticalAnalysisFragment) AreaBMessagesTest.current(main);
+        waitFor("the sections I may see", () -> stats.binding.firstSection.isShown());
+        stats.binding.firstSection.performClick();
+        waitFor("appointment statistics", () -> AreaBMessagesTest.current(main) instanceof AppointmentStatisticalAnalysisFragment);
+        waitForText(main, main.getString(R.string.stat_total_rate, "50.0"));
+        assertTrue(texts(main.getWindow().getDecorView()).contains("2"));
     }
 }

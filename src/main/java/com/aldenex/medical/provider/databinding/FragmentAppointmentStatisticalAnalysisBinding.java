@@ -20,8 +20,6 @@ import com.aldenex.medical.provider.statistical_analysis.AppointmentStatAnalysis
  * setters below.
  */
 public abstract class FragmentAppointmentStatisticalAnalysisBinding extends ViewDataBinding {
-    @Bindable
-    protected com.module.entities.statistical_analysis.AppointmentStatData mStatData;
   public final android.view.View recentMonth;
   public final android.view.View recentYear;
   public final android.view.View currentYear;
@@ -99,5 +97,4 @@ public abstract class FragmentAppointmentStatisticalAnalysisBinding extends View
 
     public abstract void setViewModel(AppointmentStatAnalysisViewModel viewModel);
 
-  public abstract void setStatData(com.module.entities.statistical_analysis.AppointmentStatData statData);
 }

@@ -678,8 +678,4 @@ public class FragmentAppointmentStatisticalAnalysisBindingImpl extends FragmentA
         // Flushes the pending changes of the included layout in the same pass.
         ViewDataBinding.executeBindingsOn(this.layoutEmpty);
     }
-
-    public void setStatData(com.module.entities.statistical_analysis.AppointmentStatData statData) {
-        this.mStatData = statData;
-    }
 }

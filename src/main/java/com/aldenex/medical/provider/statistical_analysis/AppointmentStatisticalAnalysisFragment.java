@@ -268,7 +268,7 @@ public class AppointmentStatisticalAnalysisFragment extends NavTitleFragment {
         }
         // 渲染图像
         renderChart(chartData);
-        binding.setStatData(statData);
+        binding.setAppointmentStatData(statData);
         binding.layoutEmpty.getRoot().setVisibility(CollectionUtils.isEmptyList(chartData) ? View.VISIBLE : View.GONE);
     }
 
