@@ -15,8 +15,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * variable; the subclass decides how data reaches the views.
  */
 public abstract class FragmentNavRefreshBinding extends ViewDataBinding {
-  public final android.widget.TextView titleText;
-  public final androidx.recyclerview.widget.RecyclerView rvWithdrawMoney;
 
     public final ConstraintLayout rootLayout;
     public final FrameLayout footerLayout;
@@ -45,7 +43,5 @@ public abstract class FragmentNavRefreshBinding extends ViewDataBinding {
         this.emptyLayout = emptyLayout;
         this.refreshFooter = refreshFooter;
         this.refreshLayout = refreshLayout;
-        this.titleText = _root.findViewById(com.module.common.ui.R.id.title_text);
-        this.rvWithdrawMoney = _root.findViewById(com.module.common.ui.R.id.rv_withdraw_money);
-  }
+    }
 }
