@@ -75,6 +75,10 @@ final class AreaORoutes {
             return store().filter("providerExpertise", o -> r.var("providerID").equals(text(o, "providerId")));
         });
 
+        // the common health issues an expertise is picked from, by a part of their name
+        route("GET", "XSpecialty/specialty/commonHealthIssue/list/provider/{providerID}/queryCriteria/{keyword}",
+                r -> store().filter("commonHealthIssues", h -> String.valueOf(text(h, "nameCN")).contains(r.var("keyword"))));
+
         // visit departments of the staff in the current organization, and the one chosen
         route("POST", "XStaff/organizationUnit/complex/getVisitOrganizationUnitList", r -> {
             JsonObject body = r.jsonObject();

@@ -14,9 +14,6 @@ public abstract class ItemSearchExpertiseBinding extends ViewDataBinding {
     @Bindable
     protected ItemExpertise mExpertise;
 
-    @Bindable
-    protected ItemExpertise mExpertiseID;
-
     public ItemSearchExpertiseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
@@ -25,11 +22,5 @@ public abstract class ItemSearchExpertiseBinding extends ViewDataBinding {
 
     public ItemExpertise getExpertise() {
         return mExpertise;
-    }
-
-    public abstract void setExpertiseID(ItemExpertise expertiseID);
-
-    public ItemExpertise getExpertiseID() {
-        return mExpertiseID;
     }
 }

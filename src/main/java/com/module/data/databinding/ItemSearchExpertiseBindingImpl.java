@@ -3,16 +3,18 @@ package com.module.data.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.R;
 import com.module.data.model.provider.ItemExpertise;
 import com.module.entities.BR;
 
 /**
- * Binds item_search_expertise.xml. Dirty bits: 0x1L expertise, 0x2L expertiseID; 0x4L rebinds everything.
+ * Binds item_search_expertise.xml: the expertise's name. Dirty bits: 0x1L expertise; 0x4L rebinds everything.
  */
 public class ItemSearchExpertiseBindingImpl extends ItemSearchExpertiseBinding {
 
@@ -20,11 +22,12 @@ public class ItemSearchExpertiseBindingImpl extends ItemSearchExpertiseBinding {
     public static final SparseIntArray sViewsWithIds = null;
 
     public final LinearLayout mboundView0;
+    public final TextView nameText;
 
     public long mDirtyFlags = -1;
 
     public ItemSearchExpertiseBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     public ItemSearchExpertiseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -32,6 +35,8 @@ public class ItemSearchExpertiseBindingImpl extends ItemSearchExpertiseBinding {
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.nameText = (TextView) bindings[1];
+        this.nameText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -57,11 +62,9 @@ public class ItemSearchExpertiseBindingImpl extends ItemSearchExpertiseBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.expertise == variableId) {
+        // the row hands itself over as expertiseID (ItemExpertise.getDataId)
+        if (BR.expertise == variableId || BR.expertiseID == variableId) {
             setExpertise((ItemExpertise) variable);
-        }
-        else if (BR.expertiseID == variableId) {
-            setExpertiseID((ItemExpertise) variable);
         }
         else {
             variableSet = false;
@@ -80,16 +83,6 @@ public class ItemSearchExpertiseBindingImpl extends ItemSearchExpertiseBinding {
     }
 
     @Override
-    public void setExpertiseID(ItemExpertise expertiseID) {
-        this.mExpertiseID = expertiseID;
-        synchronized(this) {
-            mDirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(BR.expertiseID);
-        super.requestRebind();
-    }
-
-    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -102,6 +95,8 @@ public class ItemSearchExpertiseBindingImpl extends ItemSearchExpertiseBinding {
             mDirtyFlags = 0;
         }
         ItemExpertise expertise = mExpertise;
-        ItemExpertise expertiseID = mExpertiseID;
+        if ((dirtyFlags & 0x5L) != 0) {
+            TextViewBindingAdapter.setText(this.nameText, expertise != null ? expertise.getNameCN() : null);
+        }
     }
 }
