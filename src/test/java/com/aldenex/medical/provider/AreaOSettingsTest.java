@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TimePicker;
 
@@ -15,11 +17,14 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.aldenex.medical.provider.main.MainActivity;
+import com.aldenex.medical.provider.main.AboutFragment;
 import com.aldenex.medical.provider.main.MeFragment;
+import com.aldenex.medical.provider.main.StandardAndSurveyDetailFragment;
 import com.aldenex.medical.provider.setting.NotDisturbSettingFragment;
 import com.aldenex.medical.provider.setting.ProviderCommentFragment;
 import com.aldenex.medical.provider.setting.ProviderExpertiseFragment;
 import com.aldenex.medical.provider.setting.ReplyFragment;
+import com.aldenex.medical.provider.setting.SearchProviderExpertiseFragment;
 import com.aldenex.medical.provider.setting.SettingFragment;
 import com.aldenex.medical.provider.setting.UserInfoFragment;
 import com.aldenex.medical.provider.signature.SignatureAccountFragment;
@@ -27,6 +32,7 @@ import com.google.gson.JsonObject;
 import com.module.common.ui.dialog.CommonBottomDialogHeader;
 import com.module.common.ui.dialog.StdDialog;
 import com.module.common.ui.dialog.StdWheelPickerPopWindow;
+import com.module.common.ui.search.SearchComponent;
 
 import com.module.common.ui.user.feedback.CreateFeedbackFragment;
 import com.module.common.ui.user.feedback.FeedbackListFragment;
@@ -171,14 +177,29 @@ public class AreaOSettingsTest extends AppTestBase {
         waitForText(me.requireActivity(), "感谢建议，已在新版本中加入");
     }
 
-    /** J115: Me ▸ FAQ lists the questions the back end keeps for providers, in order. */
+    /** J115: Me ▸ FAQ lists the questions the back end keeps for providers, in order; a question opens its answer. */
     @Test
-    public void faqListsQuestions() {
+    public void faqListsQuestionsAndOpensAnAnswer() {
         MeFragment me = openMe();
+        Activity a = me.requireActivity();
         me.binding.prescriptionText.performClick();
-        waitForText(me.requireActivity(), "收不到新消息提醒怎么办？");
-        assertTrue(texts(me.requireActivity().getWindow().getDecorView()).indexOf("如何修改接诊时间？")
-                < texts(me.requireActivity().getWindow().getDecorView()).indexOf("收不到新消息提醒怎么办？"));
+        waitForText(a, "收不到新消息提醒怎么办？");
+        assertTrue(texts(a.getWindow().getDecorView()).indexOf("如何修改接诊时间？")
+                < texts(a.getWindow().getDecorView()).indexOf("收不到新消息提醒怎么办？"));
+        clickText(a.getWindow().getDecorView(), "收不到新消息提醒怎么办？");
+        waitShown(a, StandardAndSurveyDetailFragment.class);
+        waitForText(a, "请检查免打扰设置和系统通知权限。");
+    }
+
+    /** J115: Me ▸ about shows the about page with the app's name under its title. */
+    @Test
+    public void aboutShowsTheApp() {
+        MeFragment me = openMe();
+        Activity a = me.requireActivity();
+        me.binding.titleText.performClick();
+        waitShown(a, AboutFragment.class);
+        waitForText(a, a.getString(R.string.user_about_us_title));
+        waitForText(a, a.getString(R.string.app_name));
     }
 
     /** J114: Me ▸ feedback ▸ create offers the back end's categories; a typed feedback is sent and listed. */
@@ -204,15 +225,41 @@ public class AreaOSettingsTest extends AppTestBase {
         waitForText(a, "随访记录希望能导出");
     }
 
-    /** J108: Me ▸ my info ▸ expertise lists mine as rows. */
+    /** J108: Me ▸ my info ▸ expertise lists mine as rows; one typed in by hand is shown and, on Save, kept. */
     @Test
-    public void expertiseIsListed() {
+    public void expertiseIsListedAndAdded() {
         MeFragment me = openMe();
         Activity a = me.requireActivity();
         me.binding.phoneText.performClick();
         waitShown(a, UserInfoFragment.class).binding.phoneItem.performClick();
-        waitShown(a, ProviderExpertiseFragment.class);
+        ProviderExpertiseFragment page = waitShown(a, ProviderExpertiseFragment.class);
         waitForText(a, "高血压");
+        page.binding.addButton.performClick();
+        StdDialog dialog = (StdDialog) ShadowDialog.getLatestDialog();
+        dialog.inputEditText.setText("针灸推拿");
+        dialog.positiveButton.performClick();
+        waitForText(a, "针灸推拿");
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.save));
+        waitFor("expertise kept", () -> !BackendServer.store().filter("providerExpertise", e -> "针灸推拿".equals(Store.text(e, "comment"))).isEmpty());
+    }
+
+    /** J108: Me ▸ my info ▸ expertise ▸ search: a health issue found by part of its name, tapped, joins my expertise. */
+    @Test
+    public void expertiseIsPickedFromSearch() {
+        MeFragment me = openMe();
+        Activity a = me.requireActivity();
+        me.binding.phoneText.performClick();
+        waitShown(a, UserInfoFragment.class).binding.phoneItem.performClick();
+        ProviderExpertiseFragment page = waitShown(a, ProviderExpertiseFragment.class);
+        waitForText(a, "高血压");
+        page.binding.searchLayout.searchLayout.performClick();
+        EditText box = SearchComponent.getKeywordInput(waitShown(a, SearchProviderExpertiseFragment.class).getSearchComponent());
+        box.setText("糖尿病");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitForText(a, "糖尿病肾病");
+        clickText(a.getWindow().getDecorView(), "糖尿病肾病");
+        waitShown(a, ProviderExpertiseFragment.class);
+        waitForText(a, "糖尿病肾病");
     }
 
     /** J108: Me ▸ my info ▸ introduction, edited and saved by the title bar's Save: the back end keeps it. */

@@ -15,9 +15,6 @@ public abstract class FragmentStandardAndSurveyDetailBinding extends ViewDataBin
     @Bindable
     protected String mContent;
   public final android.widget.TextView contentText;
-    @Bindable
-    protected String subtitle;
-
     @NonNull
     public final TextView textView;
 

@@ -104,7 +104,7 @@ public class FragmentStandardAndSurveyDetailBindingImpl extends FragmentStandard
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String subtitle = this.subtitle;
+        java.lang.String subtitle = this.mSubtitle;
         java.lang.String title = this.title;
         java.lang.CharSequence androidTextHtmlFromHtmlContentSubtitle = null;
         java.lang.CharSequence subtitleText = null;
