@@ -14,6 +14,9 @@ import com.module.entities.BR;
 
 public class ItemProviderPointsTaskBindingImpl extends ItemProviderPointsTaskBinding {
 
+    public final TextView titleText;
+    public final TextView pointText;
+
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -22,12 +25,16 @@ public class ItemProviderPointsTaskBindingImpl extends ItemProviderPointsTaskBin
     }
 
     public ItemProviderPointsTaskBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public ItemProviderPointsTaskBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1]);
         ((View) bindings[0]).setTag(null);
+        this.titleText = (TextView) bindings[2];
+        this.titleText.setTag(null);
+        this.pointText = (TextView) bindings[3];
+        this.pointText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -79,6 +86,8 @@ public class ItemProviderPointsTaskBindingImpl extends ItemProviderPointsTaskBin
         }
         ItemProviderPoint point = providerPoint;
         if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.titleText, point == null ? null : point.getTitle());
+            TextViewBindingAdapter.setText(this.pointText, point == null ? null : "+" + point.getPoint());
             TextViewBindingAdapter.setText(this.tvCount,
                 point == null ? null : point.getDailyCompleteTime() + "/" + point.getDailyMaxTime());
         }

@@ -149,12 +149,14 @@ public class AreaNIncomeTest extends AppTestBase {
         waitForText(main, String.format(main.getString(R.string.visit_count_month_prefix), String.valueOf(now.getYear()), now.getMonthValue()));
     }
 
-    /** J105: the points entry shows my points, the sum of my point records, and their detail page. */
+    /** J105: the points entry shows my points (the sum of my point records) and today's tasks, and the records on the detail page. */
     @Test
     public void j105_pointsEntryShowsMyScore() {
         MainActivity main = meTab();
         main.findViewById(R.id.balanceText).performClick();
         waitForText(main, "15");
+        waitForText(main, "完成图文问诊"); // today's task, done once of three times
+        waitForText(main, "1/3");
         AreaBMessagesTest.tapText(main, main.getString(R.string.points_detail));
         waitFor("points detail", () -> AreaBMessagesTest.current(main) instanceof PointsDetailFragment);
         waitForText(main, "发布健康科普");

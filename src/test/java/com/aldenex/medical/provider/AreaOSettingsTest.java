@@ -189,6 +189,7 @@ public class AreaOSettingsTest extends AppTestBase {
         clickText(a.getWindow().getDecorView(), "收不到新消息提醒怎么办？");
         waitShown(a, StandardAndSurveyDetailFragment.class);
         waitForText(a, "请检查免打扰设置和系统通知权限。");
+        assertTrue(texts(a.getWindow().getDecorView()).contains("收不到新消息提醒怎么办？"));
     }
 
     /** J115: Me ▸ about shows the about page with the app's name under its title. */
