@@ -636,6 +636,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_special_service_detail, 1923);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_medication_order_group_detail, 1967);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_nav_visit_detail, 1000);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bank_card_info, 3901);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_record, 1880);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_medical_data_basic_info, 1881);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_consultation_upload_option, 3701);
@@ -2779,6 +2780,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetViewDataBindingAdded(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      case  3901: {
+        if ("layout/item_bank_card_info_0".equals(tag)) {
+          return new com.module.common.ui.databinding.ItemBankCardInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_bank_card_info is invalid. Received: " + tag);
+      }
       case  1967: {
         if ("layout/fragment_medication_order_group_detail_0".equals(tag)) {
           return new com.module.common.ui.databinding.FragmentMedicationOrderGroupDetailBindingImpl(component, view);
@@ -4447,6 +4454,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_data_list_header_0", R.layout.layout_data_list_header);
       sKeys.put("layout/layout_union_health_indicator_entry_0", R.layout.layout_union_health_indicator_entry);
       sKeys.put("layout/layout_medical_record_header_0", R.layout.layout_medical_record_header);
+      sKeys.put("layout/item_bank_card_info_0", R.layout.item_bank_card_info);
       sKeys.put("layout/fragment_consultation_upload_option_0", R.layout.fragment_consultation_upload_option);
       sKeys.put("layout/fragment_base_visit_note_manage_0", R.layout.fragment_base_visit_note_manage);
       sKeys.put("layout/item_visit_note_mange_details_0", R.layout.item_visit_note_mange_details);

@@ -94,6 +94,8 @@ public class AreaNIncomeTest extends AppTestBase {
         card.inputBankName.setText("示范银行");
         card.inputBankNumber.setText("6222020200112233445");
         card.saveButton.performClick();
+        waitFor("the card to confirm", () -> dialogView() != null && texts(dialogView()).contains("6222020200112233445"));
+        assertTrue(texts(dialogView()).contains("示范银行"));
         ((StdDialog) ShadowDialog.getLatestDialog()).positiveButton.performClick();
         waitFor("income page again", () -> AreaBMessagesTest.current(main) instanceof IncomePagerFragment);
         assertEquals("6222020200112233445", Store.text(BackendServer.store().find("bankAccounts", "providerID", "prov-1001"), "accountNumber"));
