@@ -164,14 +164,17 @@ public class AreaNIncomeTest extends AppTestBase {
         waitForText(main, "发布健康科普");
     }
 
-    /** J106: the rank menu opens the rankings: doctors and hospitals, each highest first. */
+    /** J106: the rank menu opens the rankings: doctors, departments and hospitals, each highest first. */
     @Test
-    public void j106_rankMenuListsDoctorsAndHospitalsHighestFirst() {
+    public void j106_rankMenuListsDoctorsDepartmentsAndHospitalsHighestFirst() {
         AreaBMessagesTest.addMenu("5003_1", "排行榜", "native", null);
         MainActivity main = AreaBMessagesTest.workbench();
         AreaBMessagesTest.tapText(main, "排行榜");
         waitFor("the doctor ranking", () -> rankTab(main, "Provider").contains("张伟"));
         assertTrue(rankTab(main, "Provider").indexOf("王芳") < rankTab(main, "Provider").indexOf("张伟"));
+        AreaBMessagesTest.tapText(main, main.getString(R.string.department_list));
+        waitFor("the department ranking", () -> rankTab(main, "Subdepartment").contains("家庭医生团队"));
+        assertTrue(rankTab(main, "Subdepartment").indexOf("全科门诊") < rankTab(main, "Subdepartment").indexOf("家庭医生团队"));
         AreaBMessagesTest.tapText(main, main.getString(R.string.hospital_list));
         waitFor("the hospital ranking", () -> rankTab(main, "Hospital").contains("示范社区卫生服务中心"));
         assertTrue(rankTab(main, "Hospital").indexOf("示范第一人民医院") < rankTab(main, "Hospital").indexOf("示范社区卫生服务中心"));
