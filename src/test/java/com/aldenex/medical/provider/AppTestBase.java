@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentManager;
 import com.aldenex.medical.provider.databinding.ActivityLoginBinding;
 import com.aldenex.medical.provider.login.activity.LoginActivity;
 import com.aldenex.medical.provider.main.MainActivity;
+import com.module.util.SharedPreferencesUtil;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import org.robolectric.android.controller.ActivityController;
@@ -60,6 +61,9 @@ public abstract class AppTestBase {
     public void startProviders() {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         registerSystemScreens();
+        // The user accepted the agreement on the app's first start (J012's test runs that start), so
+        // the main screen finds it kept, whichever test ran before in this JVM.
+        SharedPreferencesUtil.getInstance().putString("prefs_user_and_secret_agreement_md5", "no md5 str");
         Robolectric.setupContentProvider(InitializationProvider.class, "com.aldenex.medical.provider.androidx-startup");
     }
 

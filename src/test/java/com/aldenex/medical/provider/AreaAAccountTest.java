@@ -566,6 +566,7 @@ public class AreaAAccountTest extends AppTestBase {
     @Test
     public void j012_acceptsTheAgreementOnFirstStart() {
         App.getInstance().clearLoginData(); // first start: nobody signed in (the session is static in this JVM)
+        SharedPreferencesUtil.getInstance().removeAll("prefs_user_and_secret_agreement_md5"); // and nothing agreed yet
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         waitFor("agreement dialog", () -> ShadowDialog.getLatestDialog() instanceof BasicDialog
                 && dialogView() != null && texts(dialogView()).toString().contains("欢迎使用医生工作台"));
