@@ -34,6 +34,14 @@ final class PatientRecordRoutes {
         // the patient
         route("GET", "XPatient/patient/{patientID}/allergy", r -> text(patient(r.var("patientID")), "allergy"));
         route("GET", "XProvider/provider/patient/{patientID}/contact", PatientRecordRoutes::contact);
+        // the patient as the hospital's HIS knows it: whether the patient holds a HIS account (orders and admissions need one)
+        route("GET", "XPatient/patient/externalPatientInfo/{patientID}", r -> {
+            JsonObject patient = patient(r.var("patientID"));
+            JsonObject info = new JsonObject();
+            info.addProperty("patientName", text(patient, "nameCN"));
+            info.addProperty("hasHisAccount", flag(patient, "hasHisAccount"));
+            return info;
+        });
         route("GET", "XProvider/provider/patient/{patientID}/isTagEditable",
                 r -> providerOf(r).equals(text(patient(r.var("patientID")), "providerXID")));
         route("GET", "XProvider/provider/patient/{patientID}/tag", PatientRecordRoutes::myTag);

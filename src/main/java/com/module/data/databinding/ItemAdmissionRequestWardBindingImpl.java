@@ -3,6 +3,7 @@ package com.module.data.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -12,7 +13,7 @@ import com.module.data.model.department.ItemOrganizeUnit;
 import com.module.entities.BR;
 
 /**
- * Binds item_admission_request_ward.xml. Dirty bits: 0x1L unit; 0x2L rebinds everything.
+ * Binds item_admission_request_ward.xml: the ward's name. Dirty bits: 0x1L unit; 0x2L rebinds everything.
  */
 public class ItemAdmissionRequestWardBindingImpl extends ItemAdmissionRequestWardBinding {
 
@@ -20,11 +21,12 @@ public class ItemAdmissionRequestWardBindingImpl extends ItemAdmissionRequestWar
     public static final SparseIntArray sViewsWithIds = null;
 
     public final LinearLayout mboundView0;
+    public final TextView mboundView1;
 
     public long mDirtyFlags = -1;
 
     public ItemAdmissionRequestWardBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     public ItemAdmissionRequestWardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -32,6 +34,8 @@ public class ItemAdmissionRequestWardBindingImpl extends ItemAdmissionRequestWar
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -89,5 +93,8 @@ public class ItemAdmissionRequestWardBindingImpl extends ItemAdmissionRequestWar
             mDirtyFlags = 0;
         }
         ItemOrganizeUnit unit = mUnit;
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, unit != null ? unit.getOrganizationUnitName() : null);
+        }
     }
 }

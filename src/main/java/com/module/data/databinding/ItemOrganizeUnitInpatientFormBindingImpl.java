@@ -3,6 +3,7 @@ package com.module.data.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -13,7 +14,8 @@ import com.module.entities.BR;
 import com.module.entities.organization_group.OrganizationUnit;
 
 /**
- * Binds item_organize_unit_inpatient_form.xml. Dirty bits: 0x1L item, 0x2L organizationUnit; 0x4L rebinds everything.
+ * Binds item_organize_unit_inpatient_form.xml: the department's name. Dirty bits: 0x1L item, 0x2L organizationUnit; 0x4L
+ * rebinds everything.
  */
 public class ItemOrganizeUnitInpatientFormBindingImpl extends ItemOrganizeUnitInpatientFormBinding {
 
@@ -21,11 +23,12 @@ public class ItemOrganizeUnitInpatientFormBindingImpl extends ItemOrganizeUnitIn
     public static final SparseIntArray sViewsWithIds = null;
 
     public final LinearLayout mboundView0;
+    public final TextView mboundView1;
 
     public long mDirtyFlags = -1;
 
     public ItemOrganizeUnitInpatientFormBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     public ItemOrganizeUnitInpatientFormBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -33,6 +36,8 @@ public class ItemOrganizeUnitInpatientFormBindingImpl extends ItemOrganizeUnitIn
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -58,7 +63,8 @@ public class ItemOrganizeUnitInpatientFormBindingImpl extends ItemOrganizeUnitIn
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.item == variableId) {
+        // the department rows bind their unit under unit (ItemOrganizeUnit.getDataId)
+        if (BR.item == variableId || BR.unit == variableId) {
             setItem((OrganizationUnit) variable);
         }
         else if (BR.organizationUnit == variableId) {
@@ -104,5 +110,8 @@ public class ItemOrganizeUnitInpatientFormBindingImpl extends ItemOrganizeUnitIn
         }
         OrganizationUnit item = mItem;
         ItemOrganizeUnit organizationUnit = mOrganizationUnit;
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, item != null ? item.getOrganizationUnitName() : null);
+        }
     }
 }

@@ -24,6 +24,7 @@ import com.module.common.ui.visit.consultation.GroupVisitDetailFragment;
 import com.module.common.ui.search.SearchComponent;
 import com.module.data.model.provider.ItemConsultationProviderAndTeam;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.module.util.DateUtils;
 
 import java.io.File;
@@ -37,6 +38,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -91,6 +93,30 @@ public class AreaDConsultationTest extends AppTestBase {
         clickText(page.getWindow().getDecorView(), "Consultation visit summary");
         waitFor("the summary page", () -> findResumed(((FragmentActivity) page).getSupportFragmentManager(), ConsultationVisitUploadAttachmentFragment.class) != null);
         page.finish();
+    }
+
+    /** Taps the text on the latest showing dialog that shows it (a loading dialog may sit above it). */
+    static void clickInDialog(String text) {
+        waitFor("a dialog showing \"" + text + "\"", () -> dialogWith(text) != null);
+        clickText(dialogWith(text), text);
+    }
+
+    private static View dialogWith(String text) {
+        List<android.app.Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing() && findText(shown.get(i).getWindow().getDecorView(), text) != null) {
+                return shown.get(i).getWindow().getDecorView();
+            }
+        }
+        return null;
+    }
+
+    /** Opens the room of visit-3202 from the consultation's link, once it names the patient. */
+    static FragmentActivity openRoom(MainActivity main) {
+        VisitNavigator.openConsultation(main, "visit-3202");
+        FragmentActivity page = (FragmentActivity) launchNext(main);
+        waitFor("the patient's name", () -> shows(page, "刘洋"));
+        return page;
     }
 
     /** The consultation form as the profile's "create consultation" opens it for 陈静 (given an app account), loaded. */

@@ -1,5 +1,9 @@
 package com.aldenex.medical.provider;
 
+import android.view.View;
+import com.aldenex.medical.provider.admission_request.AddAdmissionRequestFragment;
+import com.aldenex.medical.provider.main.MainActivity;
+import com.module.common.ui.dialog.StdDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -13,7 +17,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import android.os.Bundle;
 
-import com.aldenex.medical.provider.diagnosis.CommonDiagnosisListFragment;
+import com.aldenex.medical.provider.setting.SettingFragment;
+import com.aldenex.medical.provider.visit.visit_note_manage.PatientVisitNoteFragment;
 import com.module.common.ui.base.nav.NavActivity;
 import com.module.common.ui.medical_record.NavMedicalRecordFragment;
 import com.aldenex.medical.provider.admission_request.ProviderAdmissionRequestDetailFragment;
@@ -100,9 +105,9 @@ public class AreaEDocumentationTest extends AppTestBase {
      */
     @Test
     public void j036_commonDiagnosisAddedThroughSearch() {
-        Activity main = main();
-        CommonDiagnosisListFragment.launch(main);
-        AppCompatActivity a = (AppCompatActivity) launchNext(main);
+        SettingFragment settings = AreaOSettingsTest.openSettings();
+        settings.binding.settingItem1.performClick();
+        AppCompatActivity a = (AppCompatActivity) launchNext(settings.requireActivity());
         AreaFOrdersTest.see(a, "急性上呼吸道感染");
         AreaFOrdersTest.see(a, "原发性高血压");
         assertNull(findText(a.getWindow().getDecorView(), "2型糖尿病"));
@@ -131,15 +136,23 @@ public class AreaEDocumentationTest extends AppTestBase {
                 d -> "visit-3201".equals(Handlers.id(d, "visitXID")) && "3".equals(Handlers.id(d, "typeXID")) && d.has("baseDiagnosisXID")).size() == 1);
     }
 
-    /** J037: home menu 5004_2 lists the patients of the medical-record folder by name, gender and age; Detail opens the patient's notes. */
+    /**
+     * J037: home menu 5004_2 lists the patients of the medical-record folder by name, gender and age; Detail opens the
+     * patient's notes, each under its group with its diagnosis (no empty tip over them); tapping a note opens it on its
+     * visit time and way.
+     */
     @Test
     public void j037_visitNoteManagerListsPatients() {
-        Activity main = main();
-        NavActivity.startForGraph(main, R.navigation.nav_visit_note_manager, organization());
-        Activity a = launchNext(main);
+        MainActivity a = AreaGReviewsTest.openMenu("5004_2", "病历夹");
         AreaFOrdersTest.see(a, "刘洋 男 45");
         clickText(a.getWindow().getDecorView(), "Detail");
         AreaFOrdersTest.see(a, "门诊病历");
+        AreaFOrdersTest.see(a, "社区获得性肺炎");
+        assertNull(findText(a.getWindow().getDecorView(), a.getString(R.string.visit_note_manage_empty_tip)));
+        clickText(a.getWindow().getDecorView(), "门诊病历");
+        waitFor("the note", () -> findResumed(a.getSupportFragmentManager(), PatientVisitNoteFragment.class) != null);
+        AreaFOrdersTest.see(a, "2024-05-06");
+        AreaFOrdersTest.see(a, "门诊");
     }
 
     /** J038: VisitDetail > visit note opens the visit's note for update. */
@@ -153,16 +166,23 @@ public class AreaEDocumentationTest extends AppTestBase {
         AreaFOrdersTest.see(a, "社区获得性肺炎");
     }
 
-    /** J039: home menu 5005_2 lists the admission requests; tapping one opens its detail. */
+    /**
+     * J039: home menu 5005_2 lists my admission requests; tapping one opens its detail, where the provider rescinds it
+     * with a reason that the stand-in keeps.
+     */
     @Test
-    public void j039_admissionRequestOpensDetail() {
-        Activity main = main();
-        NavActivity.startForGraph(main, R.navigation.nav_admission_request, organization());
-        AppCompatActivity a = (AppCompatActivity) launchNext(main);
-        AreaFOrdersTest.see(a, "刘洋");
-        AreaFOrdersTest.see(a, "待入院");
-        clickText(a.getWindow().getDecorView(), "刘洋");
-        waitFor("request detail", () -> findResumed(a.getSupportFragmentManager(), ProviderAdmissionRequestDetailFragment.class) != null);
-        AreaFOrdersTest.see(a, "肺炎，需住院治疗");
+    public void j039_admissionRequestOpensDetailAndRescinds() {
+        MainActivity main = AreaGReviewsTest.openMenu("5005_2", "住院申请");
+        View screen = main.getWindow().getDecorView();
+        AreaFOrdersTest.see(main, "刘洋");
+        AreaFOrdersTest.see(main, "待入院");
+        clickText(screen, "刘洋");
+        waitFor("request detail", () -> findResumed(main.getSupportFragmentManager(), ProviderAdmissionRequestDetailFragment.class) != null);
+        AreaFOrdersTest.see(main, "肺炎，需住院治疗");
+        clickText(screen, main.getString(R.string.rescind_form));
+        StdDialog<?> dialog = (StdDialog<?>) ShadowDialog.getLatestDialog();
+        dialog.inputEditText.setText("患者转上级医院");
+        dialog.positiveButton.performClick();
+        waitFor("rescinded", () -> "患者转上级医院".equals(Store.text(BackendServer.store().find("admissionRequests", "XID", "adm-4001"), "cancellationReasonComment")));
     }
 }

@@ -353,7 +353,7 @@ public class AddAdmissionRequestFragment extends NavTitleFragment {
      * Flips the selected flag of the bound item. Rows without an item are ignored.
      */
     public static void toggleDiagnosis(ItemDiagnosisSelectorBinding binding, View v){
-        ItemDiagnosis item = binding.getItem();
+        ItemDiagnosis item = binding.getDiagnosis();
         if (item == null) {
             return;
         }

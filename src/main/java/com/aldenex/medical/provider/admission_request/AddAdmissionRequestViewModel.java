@@ -244,7 +244,6 @@ public class AddAdmissionRequestViewModel extends NavBaseViewModel {
 
     public final MutableLiveData<String> admissionProvider = new MutableLiveData<>();
     public final MutableLiveData<Boolean> enabled = new MutableLiveData<>();
-    public final MutableLiveData<List> orderDiagnoses = new MutableLiveData<>();
 
     public MutableLiveData<String> getAdmissionProvider() {
         return admissionProvider;
@@ -254,7 +253,10 @@ public class AddAdmissionRequestViewModel extends NavBaseViewModel {
         return enabled;
     }
 
+    /**
+     * The visit's diagnoses the form lists for ticking (diagnosesData).
+     */
     public MutableLiveData<List> getOrderDiagnoses() {
-        return orderDiagnoses;
+        return diagnosesData;
     }
 }

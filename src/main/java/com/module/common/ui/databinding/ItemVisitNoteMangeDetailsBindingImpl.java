@@ -10,7 +10,7 @@ import com.module.common.ui.visit.visit_note_manage.model.PatientVisitNoteListBe
 import com.module.entities.BR;
 
 /**
- * Binds one visit note row: its group name as the title.
+ * Binds one visit note row: its group name as the title and the note's clinical diagnosis.
  */
 public class ItemVisitNoteMangeDetailsBindingImpl extends ItemVisitNoteMangeDetailsBinding  {
 
@@ -128,6 +128,7 @@ public class ItemVisitNoteMangeDetailsBindingImpl extends ItemVisitNoteMangeDeta
         PatientVisitNoteListBean visitNote = this.mVisitNote;
         com.module.data.model.visit.visit_note_manage.ItemPatientVisitNote visitNoteVisitNote = null;
         java.lang.String visitNoteGroupName = null;
+        java.lang.String visitNoteDiagnosisText = null;
 
         if ((dirtyFlags & 0x9L) != 0) {
                 if (visitNote != null) {
@@ -135,10 +136,12 @@ public class ItemVisitNoteMangeDetailsBindingImpl extends ItemVisitNoteMangeDeta
                 }
                 if (visitNoteVisitNote != null) {
                     visitNoteGroupName = visitNoteVisitNote.getMedicalRecordGroupName();
+                    visitNoteDiagnosisText = visitNoteVisitNote.getMedicalRecordClinicalDiagnosisText();
                 }
         }
         if ((dirtyFlags & 0x9L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, visitNoteGroupName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.diagnosisView, visitNoteDiagnosisText);
         }
     }
     // dirty flag

@@ -1222,7 +1222,6 @@ public class ConsultationVisitViewModel extends NavBaseViewModel {
     public final MutableLiveData<ConsultationConfirmStatusEntity> confirmStatus = new MutableLiveData<>();
     public final MutableLiveData<Boolean> contentVisible = new MutableLiveData<>();
     public final MutableLiveData<Boolean> editing = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> flagLiveData = new MutableLiveData<>();
     public final MutableLiveData<Boolean> hasImageReport = new MutableLiveData<>();
     public final MutableLiveData<Boolean> hasLabReport = new MutableLiveData<>();
     public final MutableLiveData<Boolean> hasMedicalRecord = new MutableLiveData<>();
@@ -1238,7 +1237,6 @@ public class ConsultationVisitViewModel extends NavBaseViewModel {
     public final MutableLiveData<Boolean> showHealthShop = new MutableLiveData<>();
     public final MutableLiveData<Boolean> showPaidCourses = new MutableLiveData<>();
     public final MutableLiveData<Boolean> showReasonAction = new MutableLiveData<>();
-    public final MutableLiveData summaryTextLiveData = new MutableLiveData();
     public final MutableLiveData<String> titleTextLiveData = new MutableLiveData<>();
     public final MutableLiveData<ProviderVisitAccess> visitAccessLiveData = new MutableLiveData<>();
     public final MutableLiveData<ItemConsultationVisitReason> visitReasonItem = new MutableLiveData<>();
@@ -1259,8 +1257,11 @@ public class ConsultationVisitViewModel extends NavBaseViewModel {
         return editing;
     }
 
+    /**
+     * The footer's frame shows once the room's reasons and pre-visit time are settled (loadingLiveData TRUE).
+     */
     public MutableLiveData<Boolean> getFlagLiveData() {
-        return flagLiveData;
+        return loadingLiveData;
     }
 
     public MutableLiveData<Boolean> getHasImageReport() {
@@ -1323,8 +1324,12 @@ public class ConsultationVisitViewModel extends NavBaseViewModel {
         return showReasonAction;
     }
 
+    /**
+     * The signed-in provider's answer to the consultation (statusCodeLiveData: "4" confirmed, "5" refused), which the
+     * footer's actions follow.
+     */
     public MutableLiveData getSummaryTextLiveData() {
-        return summaryTextLiveData;
+        return statusCodeLiveData;
     }
 
     public MutableLiveData<String> getTitleTextLiveData() {

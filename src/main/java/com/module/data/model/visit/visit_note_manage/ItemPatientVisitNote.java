@@ -6,6 +6,7 @@ public class ItemPatientVisitNote {
     private String medicalRecordGroupName;
     private List<Object> medicalRecordMediaList;
     private String visitId;
+    private String medicalRecordClinicalDiagnosisText;
 
     public String getMedicalRecordGroupName() {
         return medicalRecordGroupName;
@@ -21,5 +22,9 @@ public class ItemPatientVisitNote {
 
     public String getVisitId() {
         return visitId;
+    }
+
+    public String getMedicalRecordClinicalDiagnosisText() {
+        return medicalRecordClinicalDiagnosisText;
     }
 }

@@ -138,16 +138,20 @@ public class BasePatientVisitNoteViewModel extends NavBaseViewModel {
         });
     }
 
-    public final MutableLiveData detailsLiveData = new MutableLiveData();
-    public final MutableLiveData editableLiveData = new MutableLiveData();
     public final MutableLiveData visibleLiveData = new MutableLiveData();
 
+    /**
+     * The loaded note, as the page's binding reads it.
+     */
     public MutableLiveData getDetailsLiveData() {
-        return detailsLiveData;
+        return details;
     }
 
+    /**
+     * Whether the note may be edited (secondFlag, set once the note is loaded), as the page's binding reads it.
+     */
     public MutableLiveData getEditableLiveData() {
-        return editableLiveData;
+        return secondFlag;
     }
 
     public MutableLiveData getVisibleLiveData() {
