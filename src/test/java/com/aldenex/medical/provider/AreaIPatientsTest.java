@@ -35,10 +35,28 @@ import org.robolectric.annotation.Config;
 @Config(application = TestApp.class)
 public class AreaIPatientsTest extends AppTestBase {
 
-    /** The signed-in main screen switched to its patient tab (tab 2), as the user taps it. */
-    static MainActivity patientTab() {
+    /**
+     * The signed-in main screen, its user agreement accepted as its user does on a first start (the
+     * dialog comes with the back end's agreement reply; its agree button shows once the count-down ends),
+     * so that the dialog does not come up later over the page the test works on.
+     */
+    static MainActivity mainScreen() {
         signIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        String title = main.getString(R.string.tip_user_notice_private_title);
+        String agree = main.getString(R.string.reading_and_agreed);
+        waitFor("agreement", () -> dialogView() != null && texts(dialogView()).contains(title));
+        waitFor("agree button", () -> {
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+            return texts(dialogView()).contains(agree);
+        });
+        clickText(dialogView(), agree);
+        return main;
+    }
+
+    /** The signed-in main screen switched to its patient tab (tab 2), as the user taps it. */
+    static MainActivity patientTab() {
+        MainActivity main = mainScreen();
         waitFor("main tabs", () -> mainFragment(main) != null);
         mainFragment(main).selectTab(2);
         return main;
@@ -86,8 +104,7 @@ public class AreaIPatientsTest extends AppTestBase {
 
     /** The profile of the patient, opened from the signed-in main screen as the patient lists open it. */
     static Activity profile(String patientId) {
-        signIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = mainScreen();
         PatientMainFragment.startPatientMain(main, patientId);
         return launchNext(main);
     }
@@ -276,6 +293,15 @@ public class AreaIPatientsTest extends AppTestBase {
         assertFalse(shows(profile, "入职体检"));
     }
 
+    /** J071: the profile's management history shows the health topics sent to the patient. */
+    @Test
+    public void profileShowsManagementHistory() {
+        Activity profile = profile("pat-2002");
+        tap(profile, profile.getString(R.string.patient_manager_history_record));
+        tap(profile, "Patient manager titles 1 2");
+        see(profile, "春季过敏性鼻炎的预防");
+    }
+
     /** J064: the patient tab's constitution-check entrance lists this week's screened patients of that kind. */
     @Test
     @Config(qualifiers = "h900dp")
@@ -361,8 +387,7 @@ public class AreaIPatientsTest extends AppTestBase {
     /** J063: an assistant team's provider opens the groups of patients who scanned the provider's code (that provider's only). */
     @Test
     public void scanPatientGroupsOfProvider() {
-        signIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = mainScreen();
         com.aldenex.medical.provider.patient_manager.scan.ScanPatientGroupFragment.openPatientGroups(main, "prov-1001", "张伟");
         Activity groups = launchNext(main);
         see(groups, "扫码报到 3");
