@@ -204,6 +204,43 @@ final class AreaIRoutes {
             tags.removeIf(t -> !provider.equals(text(t, "providerXID")));
             return tagsByProvider(tags);
         });
+        // the tag edit page: the provider's tags per tag group (ItemBaseTagType), each marked when the patient carries it
+        route("GET", "XProvider/provider/baseTagListNew/{providerID}/{patientID}", r -> {
+            JsonObject types = new JsonObject();
+            for (JsonObject t : store().filter("baseTags", t -> r.var("providerID").equals(text(t, "providerXID")))) {
+                if (!types.has(text(t, "groupName"))) {
+                    JsonObject type = new JsonObject();
+                    type.addProperty("nameCN", text(t, "groupName"));
+                    type.add("baseTagList", new JsonArray());
+                    types.add(text(t, "groupName"), type);
+                }
+                JsonObject tag = new JsonObject();
+                tag.addProperty("xid", text(t, "baseTagId"));
+                tag.addProperty("nameCN", text(t, "baseTagName"));
+                tag.addProperty("patientTag", patientTags(r.var("patientID")).contains(t));
+                types.getAsJsonObject(text(t, "groupName")).getAsJsonArray("baseTagList").add(tag);
+            }
+            JsonArray list = new JsonArray();
+            types.entrySet().forEach(e -> list.add(e.getValue()));
+            return list;
+        });
+        // the tags the provider sets on the patient (PatientTagRequest: the chosen tags' ids joined by commas); the provider's other tags leave the patient
+        route("POST", "XProvider/provider/tagging", r -> {
+            String provider = providerOf(r);
+            String patient = text(r.jsonObject(), "patientId");
+            List<String> chosen = java.util.Arrays.asList(text(r.jsonObject(), "baseTagList").split(","));
+            for (JsonObject t : store().filter("baseTags", t -> provider.equals(text(t, "providerXID")))) {
+                JsonArray patients = t.getAsJsonArray("patientIds");
+                patients.remove(new com.google.gson.JsonPrimitive(patient));
+                if (chosen.contains(text(t, "baseTagId"))) {
+                    patients.add(patient);
+                }
+                JsonObject patch = new JsonObject();
+                patch.add("patientIds", patients);
+                store().update("baseTags", "baseTagId", text(t, "baseTagId"), patch);
+            }
+            return true;
+        });
         // the patient's health file: records of a kind (problems of type 100 present, 110 past), a record saved or removed (status 7)
         route("GET", "XHealthRecord/{healthRecordType}/list/{patientID}", r -> healthRecords(r, null));
         route("GET", "XHealthRecord/{healthRecordType}/list/{problemType}/{patientID}", r -> healthRecords(r, r.var("problemType")));

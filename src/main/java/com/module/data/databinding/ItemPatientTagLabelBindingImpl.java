@@ -3,9 +3,11 @@ package com.module.data.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.module.data.R;
@@ -21,25 +23,28 @@ public class ItemPatientTagLabelBindingImpl extends ItemPatientTagLabelBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.recycler_view, 1);
-        sViewsWithIds.put(R.id.tag_recycler, 2);
+        sViewsWithIds.put(R.id.recycler_view, 2);
+        sViewsWithIds.put(R.id.tag_recycler, 3);
     }
 
     public final LinearLayout mboundView0;
+    public final TextView mboundView1;
 
     public long mDirtyFlags = -1;
 
     public ItemPatientTagLabelBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public ItemPatientTagLabelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (RecyclerView) bindings[1]
             , (RecyclerView) bindings[2]
+            , (RecyclerView) bindings[3]
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -109,7 +114,14 @@ public class ItemPatientTagLabelBindingImpl extends ItemPatientTagLabelBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemBaseTagType item = mItem;
         ItemBaseTagType tagType = mTagType;
+        String tagTypeNameCN = null;
+        // 0x6 covers a tag type change and a full rebind; the type's name heads its chips.
+        if ((dirtyFlags & 0x6L) != 0) {
+            if (tagType != null) {
+                tagTypeNameCN = tagType.getNameCN();
+            }
+            TextViewBindingAdapter.setText(this.mboundView1, tagTypeNameCN);
+        }
     }
 }

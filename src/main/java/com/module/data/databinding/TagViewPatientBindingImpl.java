@@ -2,24 +2,26 @@ package com.module.data.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.R;
 import com.module.data.model.patient.tag.ItemBaseTag;
 import com.module.entities.BR;
 
 /**
- * Binds tag_view_patient.xml. Dirty bits: 0x1L item, 0x2L baseTag, 0x4L tag; 0x8L rebinds everything.
+ * Binds tag_view_patient.xml: the chip shows the tag's name, selected while the patient carries the tag.
+ * Dirty bits: 0x1L item, 0x2L baseTag, 0x4L tag, 0x10L tag.patientTag; 0x8L rebinds everything.
  */
 public class TagViewPatientBindingImpl extends TagViewPatientBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
 
-    public final LinearLayout mboundView0;
+    public final TextView mboundView0;
 
     public long mDirtyFlags = -1;
 
@@ -28,9 +30,10 @@ public class TagViewPatientBindingImpl extends TagViewPatientBinding {
     }
 
     public TagViewPatientBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // One observable slot: 0 is the tag, whose patientTag flips when the chip is tapped.
+        super(bindingComponent, root, 1
         );
-        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0 = (TextView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -94,6 +97,7 @@ public class TagViewPatientBindingImpl extends TagViewPatientBinding {
 
     @Override
     public void setTag(ItemBaseTag tag) {
+        updateRegistration(0, tag);
         this.mTag = tag;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -104,6 +108,24 @@ public class TagViewPatientBindingImpl extends TagViewPatientBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            return onChangeTag((ItemBaseTag) object, fieldId);
+        }
+        return false;
+    }
+
+    public final boolean onChangeTag(ItemBaseTag tag, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        } else if (fieldId == BR.patientTag) {
+            synchronized(this) {
+                mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -114,8 +136,20 @@ public class TagViewPatientBindingImpl extends TagViewPatientBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemBaseTag item = mItem;
-        ItemBaseTag baseTag = mBaseTag;
         ItemBaseTag tag = mTag;
+        String tagNameCN = null;
+        boolean tagPatientTag = false;
+        if ((dirtyFlags & 0x1cL) != 0) {
+            if (tag != null) {
+                tagNameCN = tag.getNameCN();
+                tagPatientTag = tag.isPatientTag();
+            }
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView0, tagNameCN);
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+            this.mboundView0.setSelected(tagPatientTag);
+        }
     }
 }

@@ -273,14 +273,28 @@ public class AreaIPatientsTest extends AppTestBase {
         return (PatientMainFragment) shown(profile);
     }
 
-    /** J061: the profile's tags open the tag pager with the tags each provider set on the patient. */
+    /** J061: a tag on the profile opens the tag pager with the tags each provider set on the patient. */
     @Test
     public void profileOpensTags() {
         Activity profile = profile("pat-2002");
-        profilePage(profile, "陈静").openPatientTagPager(null);
-        ShadowLooper.idleMainLooper();
+        tap(profile, "高血压");
         see(profile, "张伟(示范第一人民医院-全科门诊)");
         see(profile, "糖尿病");
+    }
+
+    /** J061: the tags page's edit lists the provider's tags by group; a tag chosen and submitted is kept on the patient and shown on the tags page. */
+    @Test
+    public void profileTagsPatient() {
+        Activity profile = profile("pat-2002");
+        tap(profile, "高血压");
+        tap(profile, profile.getString(R.string.edit));
+        see(profile, "重点人群");
+        tap(profile, "儿童保健");
+        tap(profile, profile.getString(R.string.submit));
+        waitFor("tag kept", () -> BackendServer.store().find("baseTags", "baseTagId", "btag-3").getAsJsonArray("patientIds")
+                .contains(new com.google.gson.JsonPrimitive("pat-2002")));
+        waitFor("tags page again", () -> shown(profile) instanceof com.aldenex.medical.provider.patient.tag.PatientTagPagerFragment);
+        see(profile, "儿童保健");
     }
 
     /** J069: the profile's physical exam opens the patient's physical-exam reports of the organization. */

@@ -158,7 +158,7 @@ public class PatientLabelEditFragment extends NavTitleListFragment<ItemBaseTagTy
         if (viewType == R.layout.tag_insert) {
             itemHolder.itemView.setOnClickListener(view -> onTagInsertClick(labelBean, tagAdapter, view));
         } else if (viewType == R.layout.tag_view_patient) {
-            ItemBaseTag itemBaseTag = ((TagViewPatientBinding) itemHolder.getBinding()).getBaseTag();
+            ItemBaseTag itemBaseTag = ((TagViewPatientBinding) itemHolder.getBinding()).getTag();
             // Tags the patient already has are recorded as their chips bind, so the selection
             // starts from the loaded state.
             if (itemBaseTag.isPatientTag()) {
