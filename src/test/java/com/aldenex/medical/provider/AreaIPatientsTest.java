@@ -35,23 +35,10 @@ import org.robolectric.annotation.Config;
 @Config(application = TestApp.class)
 public class AreaIPatientsTest extends AppTestBase {
 
-    /**
-     * The signed-in main screen, its user agreement accepted as its user does on a first start (the
-     * dialog comes with the back end's agreement reply; its agree button shows once the count-down ends),
-     * so that the dialog does not come up later over the page the test works on.
-     */
+    /** The signed-in main screen (its user agreement accepted on the first start, see AppTestBase). */
     static MainActivity mainScreen() {
         signIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        String title = main.getString(R.string.tip_user_notice_private_title);
-        String agree = main.getString(R.string.reading_and_agreed);
-        waitFor("agreement", () -> dialogView() != null && texts(dialogView()).contains(title));
-        waitFor("agree button", () -> {
-            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-            return texts(dialogView()).contains(agree);
-        });
-        clickText(dialogView(), agree);
-        return main;
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     /** The signed-in main screen switched to its patient tab (tab 2), as the user taps it. */
