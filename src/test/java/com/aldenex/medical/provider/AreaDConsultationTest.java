@@ -22,6 +22,7 @@ import com.module.common.ui.model.ItemProviderAdd;
 import com.module.common.ui.visit.consultation.ConsultationVisitUploadAttachmentFragment;
 import com.module.common.ui.visit.consultation.GroupVisitDetailFragment;
 import com.module.common.ui.search.SearchComponent;
+import com.module.common.ui.dialog.StdDialog;
 import com.module.data.model.provider.ItemConsultationProviderAndTeam;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -44,6 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import navigation.VisitNavigator;
 import stub.backend.BackendServer;
+import stub.backend.Handlers;
 import stub.backend.Store;
 
 /** Area D (multi-doctor consultations), each job from where the app starts it, against the back-end stand-in. */
@@ -111,9 +113,9 @@ public class AreaDConsultationTest extends AppTestBase {
         return null;
     }
 
-    /** Opens the room of visit-3202 from the consultation's link, once it names the patient. */
-    static FragmentActivity openRoom(MainActivity main) {
-        VisitNavigator.openConsultation(main, "visit-3202");
+    /** Opens the consultation's room from its link, once it names the patient. */
+    static FragmentActivity openRoom(MainActivity main, String visitId) {
+        VisitNavigator.openConsultation(main, visitId);
         FragmentActivity page = (FragmentActivity) launchNext(main);
         waitFor("the patient's name", () -> shows(page, "刘洋"));
         return page;

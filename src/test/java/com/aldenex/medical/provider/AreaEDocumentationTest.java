@@ -167,6 +167,42 @@ public class AreaEDocumentationTest extends AppTestBase {
     }
 
     /**
+     * J039: with the requests of home menu 5005_2 open, the admission action of 陈静's chat (IM+) opens a new request
+     * for her visit; the provider ticks the visit's diagnosis, picks the HIS department, the admission date and sends
+     * it; the stand-in keeps the request and the list shows it. (The form is opened as the chat's plus action opens it:
+     * the chat list of menu 5034_1 finds no visit in this build, see AreaCVisitsTest.j021.)
+     */
+    @Test
+    public void j039_admissionRequestCreated() throws InterruptedException {
+        BackendServer.store().insert("visitDiagnoses", "XID", JsonParser.parseString(
+                "{\"visitXID\":{\"stringValue\":\"visit-3101\"},\"typeXID\":{\"stringValue\":\"3\"},\"name\":\"慢性胃炎\",\"displayNameCN\":\"慢性胃炎\"}").getAsJsonObject());
+        MainActivity main = AreaGReviewsTest.openMenu("5005_2", "住院申请");
+        AreaFOrdersTest.see(main, "刘洋");
+        AddAdmissionRequestFragment.launch(main, "pat-2002", "visit-3101");
+        AppCompatActivity page = (AppCompatActivity) launchNext(main);
+        View screen = page.getWindow().getDecorView();
+        AddAdmissionRequestFragment form = find(page.getSupportFragmentManager(), AddAdmissionRequestFragment.class);
+        AreaFOrdersTest.see(page, "慢性胃炎");
+        clickText(screen, "慢性胃炎");
+        form.binding.formItemFirst.getRoot().performClick();
+        AreaFOrdersTest.see(page, "呼吸内科");
+        clickText(screen, "呼吸内科");
+        page.getOnBackPressedDispatcher().onBackPressed();
+        waitFor("back on the form with the department", () -> form.isResumed() && texts(screen).contains("呼吸内科"));
+        form.binding.formItemFourth.getRoot().performClick();
+        Thread.sleep(600);
+        form.datePickerDialog.header.binding.rightLayout.performClick();
+        form.binding.textView.performClick();
+        AreaDConsultationTest.clickInDialog(page.getString(R.string.confirm));
+        waitFor("request kept", () -> !BackendServer.store().filter("admissionRequests", a -> "pat-2002".equals(Handlers.id(a, "patientXID"))).isEmpty());
+        JsonObject kept = BackendServer.store().filter("admissionRequests", a -> "pat-2002".equals(Handlers.id(a, "patientXID"))).get(0);
+        assertEquals("dept-7101", Store.text(kept.getAsJsonObject("orderParameter"), "admissionDepartmentId"));
+        assertEquals("visit-3101", Handlers.id(kept, "initialVisitXID"));
+        page.finish();
+        AreaFOrdersTest.see(main, "陈静");
+    }
+
+    /**
      * J039: home menu 5005_2 lists my admission requests; tapping one opens its detail, where the provider rescinds it
      * with a reason that the stand-in keeps.
      */

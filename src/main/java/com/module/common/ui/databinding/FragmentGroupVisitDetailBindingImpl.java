@@ -67,7 +67,8 @@ public class FragmentGroupVisitDetailBindingImpl extends FragmentGroupVisitDetai
             String reason = FragmentGroupVisitDetailBindingImpl.this.layoutReasonExtra.getReason();
             ConsultationVisitViewModel viewModel = FragmentGroupVisitDetailBindingImpl.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData reasonData = viewModel.getReasonLiveData();
+                // the typed opinion is the text the view model sends with the opinion (getUploadType)
+                MutableLiveData reasonData = viewModel.getVisitTypeLiveData();
                 // Only an edited value is written: a write triggers onChangeViewModelReason (bit
                 // 0x10), whose pass pushes the value back into layoutReasonExtra.setReason, which
                 // calls this listener again; writing the same value back would rebind endlessly.
@@ -601,7 +602,7 @@ public class FragmentGroupVisitDetailBindingImpl extends FragmentGroupVisitDetai
             if ((dirtyFlags & 0x101000000010L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getReasonLiveData();
+                    liveData = viewModel.getVisitTypeLiveData();
                 } else {
                     liveData = null;
                 }
