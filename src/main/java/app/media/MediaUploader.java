@@ -59,6 +59,11 @@ public class MediaUploader {
     }
 
     public void upload(Context context, List<MediaInfo> infos, UploadCallback callback) {
+        // nothing to upload (a text-only note): the caller's save goes on without media
+        if (infos.isEmpty()) {
+            callback.onComplete(new ArrayList<>());
+            return;
+        }
         List<Uri> uris = new ArrayList<>();
         for (MediaInfo info : infos) {
             uris.add(info.getUri());

@@ -15,7 +15,7 @@ import com.module.data.model.visit.consultation.ItemConsultationVisitReason;
 import com.module.entities.BR;
 
 /**
- * Binds item_consultation_visit_reason.xml. Dirty bits: 0x1L checked, 0x2L visitReason, 0x4L editable; 0x8L rebinds everything.
+ * Binds item_consultation_visit_reason.xml: the opinion's doctor and text. Dirty bits: 0x1L checked, 0x2L visitReason, 0x4L editable; 0x8L rebinds everything.
  */
 public class ItemConsultationVisitReasonBindingImpl extends ItemConsultationVisitReasonBinding {
 
@@ -128,8 +128,16 @@ public class ItemConsultationVisitReasonBindingImpl extends ItemConsultationVisi
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        ItemConsultationVisitReason visitReason = this.visitReason;
+        // the opinion's doctor as its title and its text as the action line (which the room folds and unfolds)
+        if ((dirtyFlags & 0xaL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, visitReason != null ? visitReason.getProviderName() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionView, visitReason != null ? visitReason.getReasonName() : null);
         }
     }
 }

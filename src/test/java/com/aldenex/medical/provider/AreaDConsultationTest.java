@@ -97,6 +97,46 @@ public class AreaDConsultationTest extends AppTestBase {
         page.finish();
     }
 
+    /**
+     * J034: a doctor invited to a consultation (李娜 created it) confirms it on the room's footer; once the consultation
+     * has been held, the doctor writes the opinion in the room and saves it; the stand-in keeps the opinion and the
+     * room shows it.
+     */
+    @Test
+    public void j034_confirmThenOpinionSaved() {
+        JsonObject visit = BackendServer.store().find("onlineVisits", "XID", "visit-3201");
+        visit.addProperty("XID", "visit-3202");
+        visit.add("providerXID", JsonParser.parseString("{\"stringValue\":\"prov-1002\"}"));
+        visit.add("primaryProviderXID", JsonParser.parseString("{\"stringValue\":\"prov-1002\"}"));
+        visit.add("statusXID", JsonParser.parseString("{\"stringValue\":\"102\"}"));
+        BackendServer.store().insert("onlineVisits", "XID", visit);
+        MainActivity main = AreaCVisitsTest.workbench();
+        FragmentActivity page = openRoom(main, "visit-3202");
+        waitFor("the footer's confirm", () -> findText(page.getWindow().getDecorView(), page.getString(R.string.common_ui_consultation_confirm)) != null);
+        clickText(page.getWindow().getDecorView(), page.getString(R.string.common_ui_consultation_confirm));
+        clickInDialog(page.getString(R.string.confirm));
+        waitFor("confirmed", () -> "4".equals(Store.text(BackendServer.store().find("onlineVisits", "XID", "visit-3202").getAsJsonObject("confirmStatus"), "prov-1001")));
+        page.finish();
+
+        BackendServer.store().update("onlineVisits", "XID", "visit-3202", JsonParser.parseString("{\"statusXID\":{\"stringValue\":\"108\"}}").getAsJsonObject());
+        FragmentActivity held = openRoom(main, "visit-3202");
+        View screen = held.getWindow().getDecorView();
+        GroupVisitDetailFragment room = find(held.getSupportFragmentManager(), GroupVisitDetailFragment.class);
+        room.fragmentBinding.layoutReasonExtra.reasonInput.setText("建议胸腔镜下肺叶切除");
+        try {
+            waitFor("the save action", () -> findText(screen, held.getString(R.string.confirm_and_signature)) != null);
+        } catch (AssertionError e) {
+            show(held);
+            throw e;
+        }
+        clickText(screen, held.getString(R.string.confirm_and_signature));
+        clickInDialog(held.getString(R.string.confirm));
+        waitFor("opinion kept", () -> BackendServer.store().find("consultationNotes", "reasonName", "建议胸腔镜下肺叶切除") != null);
+        assertEquals("38", Store.text(BackendServer.store().find("consultationNotes", "reasonName", "建议胸腔镜下肺叶切除"), "visitNoteTypeId"));
+        waitFor("the opinion in the room's opinion list", () -> texts(room.fragmentBinding.rvImages).stream().anyMatch(t -> t.contains("建议胸腔镜下肺叶切除")));
+        held.finish();
+    }
+
     /** Taps the text on the latest showing dialog that shows it (a loading dialog may sit above it). */
     static void clickInDialog(String text) {
         waitFor("a dialog showing \"" + text + "\"", () -> dialogWith(text) != null);

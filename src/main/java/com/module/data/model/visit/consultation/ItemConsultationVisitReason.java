@@ -1,6 +1,10 @@
 package com.module.data.model.visit.consultation;
 
 import androidx.databinding.BaseObservable;
+
+import colorbinding.BindingItem;
+import com.module.data.R;
+import com.module.entities.BR;
 import androidx.databinding.Bindable;
 
 import com.module.data.model.base.ItemImage;
@@ -11,7 +15,7 @@ import com.module.util.FileUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ItemConsultationVisitReason extends BaseObservable {
+public class ItemConsultationVisitReason extends BaseObservable implements BindingItem {
     private OssMedia defPDF;
     private List<ItemImage> displayImages;
     private Object displayReasonTimestamp;
@@ -115,5 +119,18 @@ public class ItemConsultationVisitReason extends BaseObservable {
     @Bindable
     public boolean isSignatured() {
         return isSignatured;
+    }
+
+    /**
+     * A row of the room's opinions.
+     */
+    @Override
+    public int getLayoutId(int type) {
+        return R.layout.item_consultation_visit_reason;
+    }
+
+    @Override
+    public int getDataId(int type) {
+        return BR.visitReason;
     }
 }
