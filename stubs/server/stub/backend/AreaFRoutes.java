@@ -67,9 +67,9 @@ final class AreaFRoutes {
             detail.addProperty("displayOrderSize", group.getAsJsonArray("procedureList").size());
             return detail;
         });
-        route("GET", "XProcedureOrder/procedure/procedureType/{procedureTypeId}/procedureOrderGroupList", r -> store().filter("procedureOrderGroups",
-                g -> r.var("procedureTypeId").equals(text(g, "procedureTypeXID")) && (r.query("visitId") == null || r.query("visitId").equals(text(g, "visitXID"))))
-                .stream().flatMap(g -> g.getAsJsonArray("procedureList").asList().stream()).collect(java.util.stream.Collectors.toList()));
+        // the order form's list: the visit's orders of the type saved and not yet sent to the patient
+        route("GET", "XProcedureOrder/procedure/procedureType/{procedureTypeId}/procedureOrderGroupList", r -> store().filter("procedureOrders",
+                o -> r.var("procedureTypeId").equals(text(o, "typeXID")) && String.valueOf(r.query("visitId")).equals(text(o, "visitXID"))));
         route("GET", "XProcedureOrder/procedure/isRefundEnabled", r -> {
             JsonObject group = store().find("procedureOrderGroups", "saleOrderGroupXID", r.query("saleOrderGroupId"));
             return group != null && Store.flag(group, "paid") && !Store.flag(group, "refunded");

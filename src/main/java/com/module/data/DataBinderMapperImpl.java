@@ -485,6 +485,7 @@ import com.module.data.databinding.ItemProcedureProjectSiteBindingImpl;
 import com.module.data.databinding.ItemProcedureRefundOrderBindingImpl;
 import com.module.data.databinding.ItemProcedureSearchBindingImpl;
 import com.module.data.databinding.ItemProcedureSiteSearchBindingImpl;
+import com.module.data.databinding.ItemProcedureProjectBindingImpl;
 import com.module.data.databinding.ItemProposalListBindingImpl;
 import com.module.data.databinding.ItemProviderAssistantTeamBindingImpl;
 import com.module.data.databinding.ItemProviderCategoryBindingImpl;
@@ -1193,6 +1194,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_procedure_order, 610);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_procedure_order_application, 611);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_procedure_project_site, 614);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_procedure_project, 612);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_procedure_refund_order, 615);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_procedure_search, 616);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_procedure_site_search, 617);
@@ -4187,6 +4189,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemProcedureOrderApplicationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_procedure_order_application is invalid. Received: " + tag);
+      }
+      case  612: {
+        if ("layout/item_procedure_project_0".equals(tag)) {
+          return new ItemProcedureProjectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_procedure_project is invalid. Received: " + tag);
       }
       case  614: {
         if ("layout/item_procedure_project_site_0".equals(tag)) {
@@ -7692,6 +7700,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_procedure_order_0", R.layout.item_procedure_order);
       sKeys.put("layout/item_procedure_order_application_0", R.layout.item_procedure_order_application);
       sKeys.put("layout/item_procedure_project_site_0", R.layout.item_procedure_project_site);
+      sKeys.put("layout/item_procedure_project_0", R.layout.item_procedure_project);
       sKeys.put("layout/item_procedure_refund_order_0", R.layout.item_procedure_refund_order);
       sKeys.put("layout/item_procedure_search_0", R.layout.item_procedure_search);
       sKeys.put("layout/item_procedure_site_search_0", R.layout.item_procedure_site_search);

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.R;
 import com.module.data.model.procedure.ItemBaseProcedure;
@@ -130,5 +131,8 @@ public class ItemProcedureProjectSiteBindingImpl extends ItemProcedureProjectSit
         ItemBaseProcedure procedure = mProcedure;
         ItemBaseProcedure item = mItem;
         ItemBaseProcedure procedureType = mProcedureType;
+        // the row's site (the adapter binds it as procedureType), as typed or picked
+        ItemBaseProcedure shown = procedureType != null ? procedureType : item != null ? item : procedure;
+        TextViewBindingAdapter.setText(this.siteText, shown == null ? null : shown.getDisplaySiteName());
     }
 }

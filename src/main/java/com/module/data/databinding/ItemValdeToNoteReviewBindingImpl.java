@@ -205,8 +205,8 @@ public class ItemValdeToNoteReviewBindingImpl extends ItemValdeToNoteReviewBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        boolean selected = this.selected;
-        ItemValdeToNote note = this.note;
+        boolean selected = this.mSelected;
+        ItemValdeToNote note = this.mNote;
         boolean notSelected;
         // 0x14 means selected changed or everything was invalidated.
         if ((dirtyFlags & 0x14L) != 0L) {

@@ -16,6 +16,7 @@ import com.aldenex.medical.provider.main.MainActivity;
 import com.aldenex.medical.provider.medical_order.adr.ADRReportPagerFragment;
 import com.aldenex.medical.provider.medical_order.medication.CreateMedicationAdviceFragment;
 import com.aldenex.medical.provider.medical_order.procedure.CreateProcedureOrderFragment;
+import com.aldenex.medical.provider.medical_order.procedure.CreateProcedureOrderProjectFragment;
 import com.module.common.ui.base.nav.NavActivity;
 import com.aldenex.medical.provider.medical_order.medication.ComplexTemplateListFragment;
 import com.google.gson.JsonObject;
@@ -99,9 +100,9 @@ public class AreaFOrdersTest extends AppTestBase {
     /** J042: Me > Settings > common medication lists the provider's common medications; its search adds another. */
     @Test
     public void j042_commonMedicationSettingListsMedications() {
-        Activity main = main();
-        NavActivity.startForGraph(main, R.navigation.nav_medication_setting, organization());
-        Activity a = launchNext(main);
+        com.aldenex.medical.provider.setting.SettingFragment settings = AreaOSettingsTest.openSettings();
+        settings.binding.settingItem4.performClick();
+        Activity a = settings.requireActivity();
         see(a, "阿莫西林胶囊");
         see(a, "布洛芬缓释胶囊");
         // the search finds the organization's medication; tapping it adds it to the provider's
@@ -129,7 +130,7 @@ public class AreaFOrdersTest extends AppTestBase {
         // the provider's own template, not another provider's
         see(a, "上感常用方");
         ComplexTemplateListFragment list = findResumed(a.getSupportFragmentManager(), ComplexTemplateListFragment.class);
-        assertEquals(1, list.getListComponent().getAdapter().getItemCount());
+        assertFalse(texts(list.getView()).contains("他人模板"));
         clickText(list.getView(), a.getString(R.string.template_use));
         waitFor("template applied", () -> !BackendServer.store().filter("medicationOrders",
                 o -> "visit-3001".equals(Store.text(o, "visitXID")) && "tpl-8001".equals(Store.text(o, "baseMedicationOrderGroupId"))).isEmpty());
@@ -165,20 +166,57 @@ public class AreaFOrdersTest extends AppTestBase {
         see(main, main.getString(R.string.prescription_is_void));
     }
 
-    /** J044: an exam order from a visit opens the procedure order form with its patient; an empty form is not sent. */
+    /**
+     * J044: an exam order from a visit: sending an empty form is refused with the form's hint; the provider adds
+     * a procedure (picked in the search, its only fulfillment department filled in with it), saves it, picks the
+     * diagnosis and sends the order to the patient: the form lists the saved procedure with its department and the
+     * back end keeps the group sent with its procedure and department, no order left waiting.
+     */
     @Test
-    public void j044_procedureOrderFormOpens() {
+    public void j044_procedureOrderWrittenAndSent() {
         Activity main = main();
-        CreateProcedureOrderFragment.start(main, "4", "visit-3001", "pat-2001");
-        Activity a = launchNext(main);
+        CreateProcedureOrderFragment.start(main, "5", "visit-3001", "pat-2001");
+        FragmentActivity a = (FragmentActivity) launchNext(main);
+        View screen = a.getWindow().getDecorView();
         see(a, "刘洋");
         see(a, "13900000001");
         // sending with nothing picked is refused with the form's hint
         AreaGReviewsTest.later();
-        clickText(a.getWindow().getDecorView(), a.getString(R.string.send));
+        clickText(screen, a.getString(R.string.send));
         assertEquals(a.getString(R.string.diagnosis_selected_empty), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        assertTrue(BackendServer.store().filter("procedureOrderGroups", g -> "visit-3001".equals(Store.text(g, "visitXID"))
-                && "4".equals(Store.text(g, "procedureTypeXID"))).isEmpty());
+
+        clickText(screen, a.getString(R.string.procedure_order_detail_insert));
+        waitFor("project form", () -> findResumed(a.getSupportFragmentManager(), CreateProcedureOrderProjectFragment.class) != null);
+        CreateProcedureOrderProjectFragment project = findResumed(a.getSupportFragmentManager(), CreateProcedureOrderProjectFragment.class);
+        project.binding.unitLabel.performClick();
+        waitFor("search field", () -> findView(screen, android.widget.EditText.class) != null
+                && findView(screen, android.widget.EditText.class).isShown());
+        android.widget.EditText box = findView(screen, android.widget.EditText.class);
+        box.setText("胸部");
+        box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        see(a, "胸部CT平扫");
+        clickText(screen, "胸部CT平扫");
+        // the project's only fulfillment department comes with it
+        waitFor("project picked", () -> project.isResumed());
+        see(a, "胸部CT平扫");
+        see(a, "放射科");
+        project.binding.confirmButton.performClick();
+
+        // back on the form, the saved procedure is listed
+        waitFor("form again", () -> findResumed(a.getSupportFragmentManager(), CreateProcedureOrderFragment.class) != null);
+        waitFor("procedure listed", () -> String.join("|", texts(screen)).contains("胸部CT平扫"));
+        see(a, "放射科");
+        clickText(screen, "急性上呼吸道感染");
+        AreaGReviewsTest.later();
+        clickText(screen, a.getString(R.string.send));
+        waitFor("confirmation", () -> dialogView() != null && texts(dialogView()).contains(a.getString(R.string.procedure_send_hint)));
+        ((StdDialog<?>) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        waitFor("order sent", () -> !BackendServer.store().filter("procedureOrderGroups", g -> "visit-3001".equals(Store.text(g, "visitXID"))
+                && g.has("procedureList") && g.get("procedureList").toString().contains("bp-5101") && !Store.flag(g, "paid")).isEmpty());
+        JsonObject sent = BackendServer.store().filter("procedureOrderGroups", g -> "visit-3001".equals(Store.text(g, "visitXID"))
+                && g.get("procedureList").toString().contains("bp-5101") && !Store.flag(g, "paid")).get(0);
+        assertTrue(sent.get("procedureList").toString().contains("dep-901"));
+        assertTrue(BackendServer.store().filter("procedureOrders", o -> "visit-3001".equals(Store.text(o, "visitXID"))).isEmpty());
     }
 
     /**
@@ -225,31 +263,25 @@ public class AreaFOrdersTest extends AppTestBase {
         see(detail, "患者放弃检查");
     }
 
-    /** J046: home menu 5018_2 lists imaging exams to transfer. */
+    /** J046: home menu 5018_2 lists the imaging exams transferred to another organization, with their patients. */
     @Test
     public void j046_transferProcedureListShows() {
-        Activity main = main();
-        Bundle args = new Bundle();
-        args.putString("procedureTypeId", "5");
-        NavActivity.startForGraph(main, R.navigation.nav_transfer_procedure, args);
-        Activity a = launchNext(main);
+        MainActivity main = AreaGReviewsTest.openMenu("5018_2", "影像检查转诊");
         // the waiting-to-pay tab holds the exam transferred to another organization
-        see(a, "王芳");
+        see(main, "王芳");
     }
 
     /**
-     * J047: the ADR report list (home menu 5043_1, push 3049) shows the reports sent to the provider;
+     * J047: the ADR report list (home menu 5043_1) shows the reports sent to the provider;
      * a report opens its detail with the patient's answers.
      */
     @Test
     public void j047_adrReportListShowsReports() {
-        Activity main = main();
-        ADRReportPagerFragment.launch(main);
-        Activity a = launchNext(main);
-        see(a, "王芳");
-        see(a, "2024-05-05 16:02:00");
-        clickText(a.getWindow().getDecorView(), "王芳");
-        see(a, "服药后恶心呕吐");
+        MainActivity main = AreaGReviewsTest.openMenu("5043_1", "不良反应上报");
+        see(main, "王芳");
+        see(main, "2024-05-05 16:02:00");
+        clickText(main.getWindow().getDecorView(), "王芳");
+        see(main, "服药后恶心呕吐");
     }
 
     /** The items of the app's lists (RecyclerAdapter) under the activity's window, in layout order. */

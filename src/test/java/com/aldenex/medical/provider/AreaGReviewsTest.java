@@ -25,8 +25,6 @@ import com.aldenex.medical.provider.medical_record_release.MedicalRecordReleaseR
 import com.google.gson.JsonObject;
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.dialog.StdDialog;
-import com.module.data.databinding.ItemValdeToNoteReviewBinding;
-import com.module.data.http.request.ShopPrescriptionReviewRequest;
 import com.module.data.model.entrance.ItemEntrance;
 import com.module.data.model.message.ItemMsg;
 
@@ -43,9 +41,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import app.message.dispatch.MessageHelper;
-import app.net.HttpCallback;
-import app.net.HttpResult;
-import app.prescription2.MedicationOrderRepository;
 import callback.ActionCallback;
 import signature.ca.SignatureCaHelper;
 import stub.backend.BackendServer;
@@ -147,33 +142,11 @@ public class AreaGReviewsTest extends AppTestBase {
         waitFor(count + " rows", () -> rows(a.getWindow().getDecorView()) == count);
     }
 
-    /** A HttpCallback remembering the result or the failure's message. */
-    static final class Reply implements HttpCallback {
-        final AtomicReference<Object> data = new AtomicReference<>();
-        final AtomicReference<String> error = new AtomicReference<>();
-
-        @Override
-        public void onSuccess(HttpResult res) {
-            data.set(res.getData());
-        }
-
-        @Override
-        public boolean handleFailure(HttpResult result, Throwable throwable) {
-            error.set(result == null ? String.valueOf(throwable) : result.getMessage());
-            return true;
-        }
-
-        Reply await() {
-            waitFor("a reply", () -> data.get() != null || error.get() != null);
-            return this;
-        }
-    }
-
     /**
      * J048: the prescription review menu first checks the CA signature: without a certificate the app
      * refuses with its dialog; once the provider holds one the review list opens and a row opens the
-     * prescription's detail waiting for review; the pharmacist's acceptance (as the detail submits it)
-     * is kept by the back end.
+     * prescription's detail waiting for review; the pharmacist refuses it there with a reason in the
+     * refusal dialog (signed through the CA flow), and the back end keeps the refusal and its reason.
      */
     @Test
     public void prescriptionReviewNeedsCertificate() {
@@ -183,17 +156,21 @@ public class AreaGReviewsTest extends AppTestBase {
         waitForText(main, "急性上呼吸道感染");
         assertTrue(texts(main.getWindow().getDecorView()).contains("刘洋"));
 
-        // the row opens the prescription's detail, waiting for the pharmacist, who may refuse it there
+        // the row opens the prescription's detail, waiting for the pharmacist, who refuses it there
         clickText(main.getWindow().getDecorView(), "急性上呼吸道感染");
         waitForText(main, main.getString(R.string.medication_provider_wait_to_review));
-        assertTrue(texts(main.getWindow().getDecorView()).contains(main.getString(R.string.shop_prescription_review_refuse)));
-
-        ShopPrescriptionReviewRequest accept = new ShopPrescriptionReviewRequest("mog-5001", true, null, null, null);
-        Reply accepted = new Reply();
-        MedicationOrderRepository.getInstance().submitShopPrescriptionReview(false, accept, accepted);
-        assertEquals(Boolean.TRUE, accepted.await().data.get());
+        later();
+        clickText(main.getWindow().getDecorView(), main.getString(R.string.shop_prescription_review_refuse));
+        later();
+        // no reason: the dialog stays with the hint
+        ((StdDialog<?>) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        assertEquals(main.getString(R.string.review_refuse_reason_hint), ShadowToast.getTextOfLatestToast());
+        later();
+        findView(dialogView(), android.widget.EditText.class).setText("剂量超出常规用量");
+        ((StdDialog<?>) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        waitFor("refusal kept", () -> "5".equals(Store.text(BackendServer.store().find("prescriptionReviews", "medicationOrderGroupId", "mog-5001"), "reviewStatus")));
         JsonObject stored = BackendServer.store().find("prescriptionReviews", "medicationOrderGroupId", "mog-5001");
-        assertEquals("4", stored.get("reviewStatus").getAsString());
+        assertEquals("剂量超出常规用量", stored.get("reviewComment").getAsString());
         assertEquals("张伟", stored.get("reviewProviderName").getAsString());
     }
 
@@ -459,10 +436,11 @@ public class AreaGReviewsTest extends AppTestBase {
         msg.setContextEntityXID("blog-5601");
         MessageHelper.routeMessage(main, null, msg);
         Activity pager = launchNext(main);
-        waitForRows(pager, 1);
-        ItemValdeToNoteReviewBinding row = DataBindingUtil.getBinding(firstRow(pager.getWindow().getDecorView()));
-        row.firstButton.performClick();
-        waitForRows(pager, 0);
+        View screen = pager.getWindow().getDecorView();
+        waitFor("the note in review", () -> String.join("|", texts(screen)).contains("写得很实用，谢谢医生"));
+        assertTrue(texts(screen).contains("春季过敏怎么防"));
+        clickText(screen, pager.getString(R.string.health_blog_review_pass));
+        waitFor("note gone", () -> !String.join("|", texts(screen)).contains("写得很实用，谢谢医生"));
         assertEquals("5", BackendServer.store().find("blogNoteReviews", "organizationTopicNoteId", "note-5701")
                 .get("organizationTopicDataStatusId").getAsString());
     }

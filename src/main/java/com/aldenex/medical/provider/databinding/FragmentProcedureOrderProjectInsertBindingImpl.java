@@ -485,8 +485,8 @@ public class FragmentProcedureOrderProjectInsertBindingImpl extends FragmentProc
             if (departmentDirty != 0) {
                 LiveData viewModelProject;
                 if (viewModel != null) {
-                    // read viewModel.project
-                    viewModelProject = viewModel.getProject();
+                    // read viewModel.department (the fulfillment department picked or brought by the project)
+                    viewModelProject = viewModel.getDepartment();
                 } else {
                     viewModelProject = null;
                 }

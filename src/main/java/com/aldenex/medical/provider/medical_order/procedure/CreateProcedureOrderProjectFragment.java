@@ -238,7 +238,7 @@ public class CreateProcedureOrderProjectFragment extends NavTitleFragment {
 
     private void bindSiteItem(RecyclerHolder holder) {
         ItemProcedureProjectSiteBinding itemBinding = (ItemProcedureProjectSiteBinding) holder.getBinding();
-        ItemBaseProcedure item = itemBinding.getItem();
+        ItemBaseProcedure item = itemBinding.getProcedureType();
         // The item is captured when the row is bound and is passed to the edit dialog on click.
         itemBinding.siteText.setOnClickListener(view -> onSiteItemClick(holder, item, view));
         itemBinding.deleteButton.setOnClickListener(view -> onSiteRemoveClick(holder, view));

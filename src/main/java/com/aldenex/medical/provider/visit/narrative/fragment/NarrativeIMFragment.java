@@ -81,7 +81,7 @@ import com.aldenex.medical.provider.patient.PatientVisitListFragment;
 import com.aldenex.medical.provider.patient_manager.survey.NavSelectSurveyPagerFragment;
 import com.aldenex.medical.provider.patient_manager.topic.NavSelectObmeRoPagerFragment;
 import prescription.pharmacy.PharmacySelectHelper;
-import com.aldenex.medical.provider.procedure_order.CreateProcedureOrderFragment;
+import com.aldenex.medical.provider.medical_order.procedure.CreateProcedureOrderFragment;
 import com.aldenex.medical.provider.schedule.TodayScheduleProviderFragment;
 import com.aldenex.medical.provider.setting.ReplyFragment;
 import com.aldenex.medical.provider.special_service.SelectServicePackageListFragment;
@@ -499,7 +499,7 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
             if (examinationEnabled) {
                 actions.add(new BaseAction(R.drawable.im_message_plus_examination_bg, R.string.quick_action_create_procedure_exam) {
                     public final void b() {
-                        CreateProcedureOrderFragment.launch(NarrativeIMFragment.this.getContext(), "5", visitId, visit.getPatientID());
+                        CreateProcedureOrderFragment.start(NarrativeIMFragment.this.getContext(), "5", visitId, visit.getPatientID());
                     }
 
                     @Override
@@ -514,7 +514,7 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
             if (injectionEnabled) {
                 actions.add(new BaseAction(R.drawable.im_message_plus_inspection_bg, R.string.quick_action_create_procedure_injection) {
                     private void b() {
-                        CreateProcedureOrderFragment.launch(NarrativeIMFragment.this.getContext(), "4", visitId, visit.getPatientID());
+                        CreateProcedureOrderFragment.start(NarrativeIMFragment.this.getContext(), "4", visitId, visit.getPatientID());
                     }
 
                     @Override
