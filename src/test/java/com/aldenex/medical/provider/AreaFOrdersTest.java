@@ -168,9 +168,9 @@ public class AreaFOrdersTest extends AppTestBase {
 
     /**
      * J044: an exam order from a visit: sending an empty form is refused with the form's hint; the provider adds
-     * a procedure (picked in the search, its only fulfillment department filled in with it), saves it, picks the
-     * diagnosis and sends the order to the patient: the form lists the saved procedure with its department and the
-     * back end keeps the group sent with its procedure and department, no order left waiting.
+     * two procedures (each picked in the search, its only fulfillment department filled in with it) and removes the
+     * first again, picks the diagnosis and sends the order to the patient: the form lists the saved procedures with
+     * their departments and the back end keeps the group sent with the remaining procedure, no order left waiting.
      */
     @Test
     public void j044_procedureOrderWrittenAndSent() {
@@ -185,27 +185,19 @@ public class AreaFOrdersTest extends AppTestBase {
         clickText(screen, a.getString(R.string.send));
         assertEquals(a.getString(R.string.diagnosis_selected_empty), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
 
-        clickText(screen, a.getString(R.string.procedure_order_detail_insert));
-        waitFor("project form", () -> findResumed(a.getSupportFragmentManager(), CreateProcedureOrderProjectFragment.class) != null);
-        CreateProcedureOrderProjectFragment project = findResumed(a.getSupportFragmentManager(), CreateProcedureOrderProjectFragment.class);
-        project.binding.unitLabel.performClick();
-        waitFor("search field", () -> findView(screen, android.widget.EditText.class) != null
-                && findView(screen, android.widget.EditText.class).isShown());
-        android.widget.EditText box = findView(screen, android.widget.EditText.class);
-        box.setText("胸部");
-        box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
-        see(a, "胸部CT平扫");
-        clickText(screen, "胸部CT平扫");
-        // the project's only fulfillment department comes with it
-        waitFor("project picked", () -> project.isResumed());
-        see(a, "胸部CT平扫");
+        addProcedure(a, "腹部", "腹部彩超", "超声科");
+        waitFor("procedure listed", () -> String.join("|", texts(screen)).contains("腹部彩超"));
+        see(a, "超声科");
+        addProcedure(a, "胸部", "胸部CT平扫", "放射科");
+        // the first one is removed again: the back end drops it and the form lists the other in its place
+        AreaGReviewsTest.later();
+        clickText(screen, a.getString(R.string.delete));
+        ((StdDialog<?>) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        waitFor("procedure removed", () -> !String.join("|", texts(screen)).contains("腹部彩超")
+                && String.join("|", texts(screen)).contains("胸部CT平扫"));
         see(a, "放射科");
-        project.binding.confirmButton.performClick();
-
-        // back on the form, the saved procedure is listed
-        waitFor("form again", () -> findResumed(a.getSupportFragmentManager(), CreateProcedureOrderFragment.class) != null);
-        waitFor("procedure listed", () -> String.join("|", texts(screen)).contains("胸部CT平扫"));
-        see(a, "放射科");
+        assertEquals(a.getString(R.string.remove_success), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(BackendServer.store().filter("procedureOrders", o -> "bp-5102".equals(Store.text(o, "baseProcedureXID"))).isEmpty());
         clickText(screen, "急性上呼吸道感染");
         AreaGReviewsTest.later();
         clickText(screen, a.getString(R.string.send));
@@ -217,6 +209,33 @@ public class AreaFOrdersTest extends AppTestBase {
                 && g.get("procedureList").toString().contains("bp-5101") && !Store.flag(g, "paid")).get(0);
         assertTrue(sent.get("procedureList").toString().contains("dep-901"));
         assertTrue(BackendServer.store().filter("procedureOrders", o -> "visit-3001".equals(Store.text(o, "visitXID"))).isEmpty());
+        assertFalse(sent.get("procedureList").toString().contains("bp-5102"));
+    }
+
+    /**
+     * On the procedure order form: adds the procedure found by the keyword in the project search; its only
+     * fulfillment department comes with it; saved, the back end keeps it with the department.
+     */
+    static void addProcedure(FragmentActivity a, String keyword, String name, String department) {
+        View screen = a.getWindow().getDecorView();
+        clickText(screen, a.getString(R.string.procedure_order_detail_insert));
+        waitFor("project form", () -> findResumed(a.getSupportFragmentManager(), CreateProcedureOrderProjectFragment.class) != null);
+        CreateProcedureOrderProjectFragment project = findResumed(a.getSupportFragmentManager(), CreateProcedureOrderProjectFragment.class);
+        project.binding.unitLabel.performClick();
+        waitFor("search field", () -> findView(screen, android.widget.EditText.class) != null
+                && findView(screen, android.widget.EditText.class).isShown());
+        android.widget.EditText box = findView(screen, android.widget.EditText.class);
+        box.setText(keyword);
+        box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        see(a, name);
+        clickText(screen, name);
+        waitFor("project picked", () -> project.isResumed());
+        see(a, name);
+        see(a, department);
+        project.binding.confirmButton.performClick();
+        waitFor("form again", () -> findResumed(a.getSupportFragmentManager(), CreateProcedureOrderFragment.class) != null);
+        waitFor(name + " saved", () -> !BackendServer.store().filter("procedureOrders", o -> name.equals(Store.text(o, "baseProcedureName"))
+                && department.equals(Store.text(o, "fulfillmentDepartmentName"))).isEmpty());
     }
 
     /**
