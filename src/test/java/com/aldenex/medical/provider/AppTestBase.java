@@ -58,12 +58,14 @@ public abstract class AppTestBase {
 
     /** As on a device: a started activity that the manifest doesn't declare fails. */
     @Before
-    public void startProviders() {
+    public void startProviders() throws java.security.NoSuchAlgorithmException {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         registerSystemScreens();
-        // The user accepted the agreement on the app's first start (J012's test runs that start), so
-        // the main screen finds it kept, whichever test ran before in this JVM.
-        SharedPreferencesUtil.getInstance().putString("prefs_user_and_secret_agreement_md5", "no md5 str");
+        // The user accepted the served agreement on the app's first start (J012's test runs that start),
+        // so the main screen finds its MD5 kept, whichever test ran before in this JVM.
+        String agreement = BackendServer.store().find("agreements", "role", "provider").get("userLoginDialogContext").getAsString();
+        SharedPreferencesUtil.getInstance().putString("prefs_user_and_secret_agreement_md5", String.format("%032x",
+                new java.math.BigInteger(1, java.security.MessageDigest.getInstance("MD5").digest(agreement.getBytes(java.nio.charset.StandardCharsets.UTF_8)))));
         Robolectric.setupContentProvider(InitializationProvider.class, "com.aldenex.medical.provider.androidx-startup");
     }
 
