@@ -395,6 +395,7 @@ public class AreaIPatientsTest extends AppTestBase {
         see(records, "2型糖尿病");
         see(records, "血糖控制尚可");
         assertFalse(shows(records, "复诊"));
+        assertFalse(shows(records, records.getString(R.string.empty_record)));
     }
 
 
@@ -423,6 +424,18 @@ public class AreaIPatientsTest extends AppTestBase {
         tab[0].deleteRecord((com.module.data.model.health_record.ItemVitalSignRecord) tab[0].getListComponent().getAdapter().getItems().get(1));
         waitFor("reading removed", () -> BackendServer.store().find("vitalSigns", "vitalSignGroupId", "vs-502") == null);
         org.junit.Assert.assertNotNull(BackendServer.store().find("vitalSigns", "vitalSignGroupId", "vs-501"));
+    }
+
+    /** J070: the temperature page's record button opens the page that records a temperature, through the health records graph's action. */
+    @Test
+    public void healthRecordPagerOpensTemperatureRecord() {
+        signIn();
+        com.module.common.ui.health_management.HealthRecordPagerFragment.startHealthRecord(
+                org.robolectric.RuntimeEnvironment.getApplication(), "陈静", "pat-2002", 5, null);
+        Activity pager = launchNext(null);
+        waitFor("temperature tab", () -> temperatureTab(((androidx.fragment.app.FragmentActivity) pager).getSupportFragmentManager()) != null);
+        tap(pager, pager.getString(R.string.blood_sugar_machine));
+        see(pager, pager.getString(R.string.record_temperature));
     }
 
     /** J070: the profile's health note opens the patient's health records on the blood sugar page, titled with the patient. */

@@ -1,12 +1,18 @@
 package com.module.common.ui.health_management;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.navigation.NavController;
 
-import com.module.common.ui.base.SecondActivity;
+import com.module.common.ui.R;
+import com.module.common.ui.base.TitleConfig;
+import com.module.common.ui.base.nav.NavActivity;
 import com.module.common.ui.base.nav.NavTitleTabPagerFragment;
+
+import app.bundle.ArgumentsBuilder;
 
 import ui.base.TabDataSource;
 
@@ -33,11 +39,12 @@ public class HealthRecordPagerFragment extends NavTitleTabPagerFragment {
         args.putBundle("organizationBundle", extras);
         args.putString("extra_patient_id", patientId);
         args.putInt("extra_pager_index", pageIndex);
-        new SecondActivity.Builder()
-                .setFragment(HealthRecordPagerFragment.class)
-                .setTitle(patientName)
-                .setArguments(args)
-                .start(context);
+        // The pager starts its own graph, whose actions open the record pages of its tabs.
+        NavActivity.startWithFlags(context, R.navigation.nav_health_record, R.id.healthRecordPagerFragment,
+                new ArgumentsBuilder().putAll(args)
+                        .setTitleConfig(new TitleConfig.TitleConfigBuilder().setTitleText(patientName).build())
+                        .getArgs(),
+                context instanceof Activity ? 0 : Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 
     public static void start(Context context, String patientName, String patientId) {
