@@ -133,6 +133,23 @@ public class AreaIPatientsTest extends AppTestBase {
         see(groups, "刘洋");
         see(groups, "陈静");
         assertFalse(shows(groups, "赵磊"));
+        waitFor("both rows drawn", () -> drawn(groups.getWindow().getDecorView(), "刘洋") && drawn(groups.getWindow().getDecorView(), "陈静"));
+    }
+
+    /** Whether a visible text holding the text is laid out with a height, it and every view it sits in (a row of height 0 is not drawn). */
+    static boolean drawn(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE || view.getHeight() == 0) {
+            return false;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (drawn(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** J059: a patient row opens the patient's profile; its star marks the patient as a favourite in the back end. */
