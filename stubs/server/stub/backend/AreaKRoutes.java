@@ -330,7 +330,7 @@ final class AreaKRoutes {
         // continuous-care orders: the organization's by status, and the provider's own
         route("GET", "XContinuityNursing/Provider/serviceList",
                 Handlers.page("continuousCareOrders", "entityList", "organizationId=organizationId", "statusId=statusId"));
-        // one order's detail, and the steps that move it on: received by the provider (in service), then completed
+        // one order's detail, and the steps that move it on: accepted by the provider (to be served), then completed
         route("GET", "XContinuityNursing/Provider/serviceDetail", r -> {
             JsonObject order = store().find("continuousCareOrders", "appointmentId", r.query("appointmentId"));
             if (order == null) {
@@ -339,8 +339,8 @@ final class AreaKRoutes {
             order.addProperty("isPrimaryProvider", providerOf(r).equals(text(order, "providerId")));
             return order;
         });
-        route("POST", "XContinuityNursing/Provider/complex/receiveAppointment", r -> moveOrder(r, "3", "服务中", "serviceStartDateTime"));
-        route("POST", "XContinuityNursing/Provider/complex/complete", r -> moveOrder(r, "4", "已完成", "serviceEndDateTime"));
+        route("POST", "XContinuityNursing/Provider/complex/receiveAppointment", r -> moveOrder(r, "3", "待服务", "receiveDateTime"));
+        route("POST", "XContinuityNursing/Provider/complex/complete", r -> moveOrder(r, "5", "服务完成", "serviceEndDateTime"));
         route("GET", "XContinuityNursing/Provider/myServiceList",
                 Handlers.page("continuousCareOrders", "entityList", "providerId=providerId"));
     }

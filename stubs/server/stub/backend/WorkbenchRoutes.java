@@ -99,8 +99,6 @@ final class WorkbenchRoutes {
 
         route("POST", "XContinuityNursing/Provider/complex/scanCodeWriteOff", r -> writeOff(r, "continuousAppointments"));
         route("POST", "MedicalRecordRelease/complex/scanCodeWriteOff", AreaGRoutes::releaseWriteOff);
-        route("GET", "XContinuityNursing/Provider/serviceList",
-                r -> Handlers.page(Handlers.select("continuousServiceOrders", r, "organizationId=organizationId", "statusId=statusId"), r, "entityList"));
 
         // income, statistics, ranks
         route("GET", "XBilling/providerBill/incoming/currentMonthSummary/{providerId}", WorkbenchRoutes::monthSummary);

@@ -1441,6 +1441,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_medication, 1843);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_convenient_visit_procedure, 1860);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_continuous_care_doctor, 7201);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_entrance_health_center, 7241);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_group_patient, 7202);
   }
 
@@ -5802,6 +5803,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_continuous_care_doctor is invalid. Received: " + tag);
       }
+      case  7241: {
+        if ("layout/item_entrance_health_center_0".equals(tag)) {
+          return new com.module.data.databinding.ItemEntranceHealthCenterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_entrance_health_center is invalid. Received: " + tag);
+      }
       case  7202: {
         if ("layout/item_select_group_patient_0".equals(tag)) {
           return new com.module.data.databinding.ItemSelectGroupPatientBindingImpl(component, view);
@@ -7940,6 +7947,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_provider_medication_0", R.layout.item_provider_medication);
       sKeys.put("layout/item_provider_convenient_visit_procedure_0", R.layout.item_provider_convenient_visit_procedure);
       sKeys.put("layout/item_continuous_care_doctor_0", R.layout.item_continuous_care_doctor);
+      sKeys.put("layout/item_entrance_health_center_0", R.layout.item_entrance_health_center);
       sKeys.put("layout/item_select_group_patient_0", R.layout.item_select_group_patient);
     }
   }

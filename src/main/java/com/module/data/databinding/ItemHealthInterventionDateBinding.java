@@ -21,4 +21,13 @@ public abstract class ItemHealthInterventionDateBinding extends ViewDataBinding 
     public boolean getFirst() {
         return mFirst;
     }
+
+    @Bindable
+    protected com.module.data.model.health_center.ItemHealthInterventionPlan mItem;
+
+    public abstract void setItem(com.module.data.model.health_center.ItemHealthInterventionPlan item);
+
+    public com.module.data.model.health_center.ItemHealthInterventionPlan getItem() {
+        return mItem;
+    }
 }

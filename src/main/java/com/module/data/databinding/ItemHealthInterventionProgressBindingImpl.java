@@ -20,11 +20,15 @@ public class ItemHealthInterventionProgressBindingImpl extends ItemHealthInterve
     public static final SparseIntArray sViewsWithIds = null;
 
     public final LinearLayout mboundView0;
+    public final android.widget.TextView mboundView1;
+    public final android.widget.TextView mboundView2;
+    public final android.widget.TextView mboundView3;
+    public final android.view.View mboundView4;
 
     public long mDirtyFlags = -1;
 
     public ItemHealthInterventionProgressBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     public ItemHealthInterventionProgressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -32,6 +36,14 @@ public class ItemHealthInterventionProgressBindingImpl extends ItemHealthInterve
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.view.View) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -103,5 +115,12 @@ public class ItemHealthInterventionProgressBindingImpl extends ItemHealthInterve
         }
         boolean last = mLast;
         ItemHealthInterventionPlan item = mItem;
+        if ((dirtyFlags & 0x7L) != 0) {
+            // the plan's content, method and status; the last row has no line below it
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, item != null ? item.getInterventionContent() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, item != null ? item.getInterventionMethod() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, item != null ? item.getInterventionStatus() : null);
+            this.mboundView4.setVisibility(last ? View.GONE : View.VISIBLE);
+        }
     }
 }

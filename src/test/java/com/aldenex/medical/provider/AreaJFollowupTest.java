@@ -113,9 +113,9 @@ public class AreaJFollowupTest extends AppTestBase {
         SelectFollowupMethodAndVisitFragment.start(main, "pat-2003", 1);
         Activity a = launchNext(main);
         waitForText(a, "Execute follow up");
-        await(a, () -> texts(a.getWindow().getDecorView()).containsAll(Arrays.asList("电话随访", "发热一天")));
+        await(a, () -> texts(a.getWindow().getDecorView()).containsAll(Arrays.asList("电话随访", "门诊随访", "线上随访", "发热一天")));
         // pick the method and the visit, then a group: the new task opens for the patient
-        clickText(a.getWindow().getDecorView(), "电话随访");
+        clickText(a.getWindow().getDecorView(), "门诊随访");
         clickText(a.getWindow().getDecorView(), "发热一天");
         a.findViewById(com.module.common.ui.R.id.confirm_button).performClick();
         Activity groups = launchNext(a);
@@ -125,13 +125,14 @@ public class AreaJFollowupTest extends AppTestBase {
         JsonObject task = BackendServer.store().find("followups", "xidVisit", "visit-3003");
         assertEquals(task.toString(), "pat-2003", Store.text(task, "xidPatient"));
         assertEquals(task.toString(), "高血压一级管理", Store.text(task, "groupTagName"));
+        assertEquals(task.toString(), "门诊随访", Store.text(task, "followupMethodName"));
         Activity detail = launchNext(groups);
         await(detail, () -> texts(detail.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("赵磊") && !t.equals("赵磊"))); // the patient row
     }
 
     /**
      * J074: Pat > follow-up plan lists the provider's plan templates with the create button's label; a
-     * published template opens its preview, and a new plan's reference time offers the stand-in's kinds.
+     * published template opens its preview, and a new plan (name, reference time, disease group) is saved.
      */
     @Test
     public void followupPlanTemplatesListed() {
@@ -142,6 +143,8 @@ public class AreaJFollowupTest extends AppTestBase {
         clickText(a.getWindow().getDecorView(), "高血压随访计划");
         Activity preview = launchNext(a);
         waitForText(preview, "高血压随访计划");
+        preview.finish(); // back to the list
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         clickText(a.getWindow().getDecorView(), "Create follow up plan template");
         FragmentActivity editor = (FragmentActivity) launchNext(a);
         waitFor("editor", () -> find(editor.getSupportFragmentManager(),
@@ -161,6 +164,23 @@ public class AreaJFollowupTest extends AppTestBase {
         });
         assertEquals("出院时间", ((com.module.data.model.base.ItemMap) picker[0].wheelView.getItem(0)).getName());
         assertEquals("就诊时间", ((com.module.data.model.base.ItemMap) picker[0].wheelView.getItem(1)).getName());
+        // the user takes the first kind, picks the plan's disease group, names it and saves it as a draft
+        picker[0].header.binding.rightLayout.performClick();
+        find(editor.getSupportFragmentManager(), com.aldenex.medical.provider.patient_manager.plan.FollowupPlanEditOrPreviewFragment.class)
+                .binding.durationItem.primaryButton.performClick();
+        await(editor, () -> texts(editor.getWindow().getDecorView()).contains("原发性高血压"));
+        clickText(editor.getWindow().getDecorView(), "原发性高血压");
+        waitFor("form again", () -> findResumed(editor.getSupportFragmentManager(),
+                com.aldenex.medical.provider.patient_manager.plan.FollowupPlanEditOrPreviewFragment.class) != null);
+        await(editor, () -> texts(editor.getWindow().getDecorView()).contains("原发性高血压"));
+        com.aldenex.medical.provider.patient_manager.plan.FollowupPlanEditOrPreviewFragment form = findResumed(editor.getSupportFragmentManager(),
+                com.aldenex.medical.provider.patient_manager.plan.FollowupPlanEditOrPreviewFragment.class);
+        form.binding.methodItem.editText.setText("术后康复随访计划");
+        form.binding.statusView.performClick(); // save as draft
+        waitFor("plan kept", () -> BackendServer.store().find("followupPlans", "title", "术后康复随访计划") != null);
+        JsonObject plan = BackendServer.store().find("followupPlans", "title", "术后康复随访计划");
+        assertEquals(plan.toString(), "gt-3", Store.text(plan, "baseTagId"));
+        assertEquals(plan.toString(), "3", stub.backend.Handlers.id(plan, "planStatusXID"));
     }
 
     /** J075: Home menu 5004_3 opens follow-up management with the programme's enrolled patients. */

@@ -87,13 +87,16 @@ public class AreaKCareTest extends AppTestBase {
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).contains("低密度脂蛋白偏高"));
     }
 
-    /** J083: a managed patient's health center lists the patient's intervention plan and health issue. */
+    /** J083: a managed patient's health center lists the patient's health issue and intervention plan. */
     @Test
     public void healthCenterShowsIssues() {
         Activity a = openInRoot(R.id.nav_health_center, new ArgumentsBuilder().setTitle("刘洋")
                 .putString("extra_patient_id", "pat-2001").putString("extra_health_management_assessment_id", "ha-1").getArgs());
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(
                 java.util.Arrays.asList("高血压2级", "2026-10-01", "医生录入")));
+        // the intervention plan under its start date, with its method and status
+        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(
+                java.util.Arrays.asList("2026-12-20", "低盐饮食，每日食盐少于5克", "饮食干预", "待干预")));
     }
 
     /**
@@ -196,12 +199,15 @@ public class AreaKCareTest extends AppTestBase {
                 && texts(a.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("刘洋")));
     }
 
-    /** J089: Home menu 5041_2 opens continuous care; its first tab lists the organization's two orders. */
+    /** J089: Home menu 5041_2 opens continuous care; its first tab lists the organization's orders waiting to be accepted. */
     @Test
     public void continuousCareOpens() {
-        Activity a = openInRoot(R.id.nav_continuous_care, com.aldenex.medical.provider.continuous_care.MelsaVelFragment.createArguments(new Bundle(), 0));
-        waitForText(a, "Continuous pager title 2");
-        AreaJFollowupTest.await(a, () -> AreaJFollowupTest.rows(a).contains(2));
+        Activity main = AreaJFollowupTest.signedInMain();
+        AreaJFollowupTest.await(main, () -> texts(main.getWindow().getDecorView()).contains("延续护理"));
+        clickText(main.getWindow().getDecorView(), "延续护理");
+        Activity a = main;
+        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("刘洋", "上门换药", "2026-12-16 09:00-10:00", "待接单")));
+        assertTrue(!texts(a.getWindow().getDecorView()).contains("上门护理")); // cc-2 waits to be served, not accepted
     }
 
     /**

@@ -159,7 +159,7 @@ public class MelsaVelApplicationFormFragment extends NavTitleFragment {
             appointmentId = arguments.getString("appointmentId");
         }
 
-        photoPicker = new MediaSelectorHelper(activity);
+        photoPicker = new MediaSelectorHelper(this);
         // Registered for the fragment's lifetime, not the view's, so events can arrive while no
         // view exists. The handler only calls the view model.
         EventBus.getDefault().register(this);

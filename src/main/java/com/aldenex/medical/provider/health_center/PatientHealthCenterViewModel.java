@@ -16,39 +16,28 @@ import com.module.common.ui.base.nav.NavBaseViewModel;
  * its getter always give the same instance.
  */
 public class PatientHealthCenterViewModel extends NavBaseViewModel {
-    /**
-     * The untyped ones are raw MutableLiveData, so values are unchecked. Each observer must cast to the type
-     * its producer sets.
-     */
-    public final MutableLiveData<ItemPatient> planListLiveData = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> planDetailLiveData = new MutableLiveData<>();
-    public final MutableLiveData assessmentLiveData = new MutableLiveData<>();
-    public final MutableLiveData<ItemHealthManagementPlan> templateLiveData = new MutableLiveData<>();
-    public final MutableLiveData noteLiveData = new MutableLiveData<>();
-    public final MutableLiveData<HealthCounsel> summaryLiveData = new MutableLiveData<>();
-
     public PatientHealthCenterViewModel(@NonNull Application application) {
         super(application);
     }
 
     public MutableLiveData<HealthCounsel> getSummaryLiveData() {
-        return summaryLiveData;
+        return healthCounsel;
     }
 
     public MutableLiveData<ItemHealthManagementPlan> getTemplateLiveData() {
-        return templateLiveData;
+        return healthManagementPlan;
     }
 
     public MutableLiveData getNoteLiveData() {
-        return noteLiveData;
+        return showPlanAction;
     }
 
     public MutableLiveData<ItemPatient> getPlanListLiveData() {
-        return planListLiveData;
+        return patient;
     }
 
     public MutableLiveData getAssessmentLiveData() {
-        return assessmentLiveData;
+        return showEmptyText;
     }
 
     public MutableLiveData getProgressLiveData() {
@@ -60,7 +49,7 @@ public class PatientHealthCenterViewModel extends NavBaseViewModel {
     }
 
     public MutableLiveData<Boolean> getPlanDetailLiveData() {
-        return planDetailLiveData;
+        return showList;
     }
 
     public final MutableLiveData<HealthCounsel> healthCounsel = new MutableLiveData<>();

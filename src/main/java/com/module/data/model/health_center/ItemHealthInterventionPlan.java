@@ -17,13 +17,17 @@ public class ItemHealthInterventionPlan extends HealthInterventionPlan implement
 
     @Override
     public int getLayoutId(int type) {
-        // type 2: the intervention and history lists (ItemHealthInterventionPlanBinding)
-        return type == 2 ? R.layout.item_health_intervention_plan : R.layout.item_patient_health_intervention;
+        // type 2: the intervention and history lists (ItemHealthInterventionPlanBinding); else the
+        // health center's rows, a date header or a plan (PatientHealthCenterFragment)
+        if (type == 2) {
+            return R.layout.item_health_intervention_plan;
+        }
+        return date ? R.layout.item_health_intervention_date : R.layout.item_health_intervention_progress;
     }
 
     @Override
     public int getDataId(int type) {
-        return BR.plan;
+        return type == 2 ? BR.plan : BR.item;
     }
 
     public ItemHealthInterventionPlan() {
