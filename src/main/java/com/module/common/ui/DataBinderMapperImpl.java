@@ -711,6 +711,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_data_list_header, 358);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_union_health_indicator_entry, 359);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_medical_record_header, 360);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_continuous_care_patient_info, 7341);
   }
 
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
@@ -2779,6 +2780,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetViewDataBindingAdded(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      case  7341: {
+        if ("layout/layout_continuous_care_patient_info_0".equals(tag)) {
+          return new com.module.common.ui.databinding.LayoutMelsaVelPatientInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_continuous_care_patient_info is invalid. Received: " + tag);
+      }
       case  1967: {
         if ("layout/fragment_medication_order_group_detail_0".equals(tag)) {
           return new com.module.common.ui.databinding.FragmentMedicationOrderGroupDetailBindingImpl(component, view);
@@ -4447,6 +4454,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_data_list_header_0", R.layout.layout_data_list_header);
       sKeys.put("layout/layout_union_health_indicator_entry_0", R.layout.layout_union_health_indicator_entry);
       sKeys.put("layout/layout_medical_record_header_0", R.layout.layout_medical_record_header);
+      sKeys.put("layout/layout_continuous_care_patient_info_0", R.layout.layout_continuous_care_patient_info);
       sKeys.put("layout/fragment_consultation_upload_option_0", R.layout.fragment_consultation_upload_option);
       sKeys.put("layout/fragment_base_visit_note_manage_0", R.layout.fragment_base_visit_note_manage);
       sKeys.put("layout/item_visit_note_mange_details_0", R.layout.item_visit_note_mange_details);

@@ -199,7 +199,7 @@ public class AreaKCareTest extends AppTestBase {
                 && texts(a.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("刘洋")));
     }
 
-    /** J089: Home menu 5041_2 opens continuous care; its first tab lists the organization's orders waiting to be accepted. */
+    /** J089: Home menu 5041_2 opens continuous care; its first tab lists the organization's orders waiting to be accepted; one opens its form. */
     @Test
     public void continuousCareOpens() {
         Activity main = AreaJFollowupTest.signedInMain();
@@ -208,6 +208,10 @@ public class AreaKCareTest extends AppTestBase {
         Activity a = main;
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("刘洋", "上门换药", "2026-12-16 09:00-10:00", "待接单")));
         assertTrue(!texts(a.getWindow().getDecorView()).contains("上门护理")); // cc-2 waits to be served, not accepted
+        clickText(a.getWindow().getDecorView(), "刘洋");
+        // the order opens its application form with the patient's card
+        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList(
+                a.getString(R.string.appointment_application_form), "刘洋", "男", "45")));
     }
 
     /**
