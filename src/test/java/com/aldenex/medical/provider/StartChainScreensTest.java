@@ -72,10 +72,7 @@ public class StartChainScreensTest extends AppTestBase {
         ((com.module.common.ui.dialog.StdDialog) confirm).positiveButton.performClick();
         SplashActivity splash = launchNext(null, SplashActivity.class);
         show(splash);
-        String agree = splash.getString(R.string.reading_and_agreed);
-        waitFor("agreement", () -> dialogView() != null && texts(dialogView()).contains(agree));
-        clickText(dialogView(), agree);
-        show(launchNext(splash, LoginActivity.class));
+        show(launchNext(splash, LoginActivity.class)); // the agreement accepted before is not asked again
     }
 
     private static boolean dialogShows(String text) {
