@@ -198,6 +198,18 @@ final class AreaCRoutes {
             return true;
         });
 
+        // the provider receives a text or fast visit that is not started (106): it starts (107) under that provider
+        route("POST", "XNarrativeVisit/providerNarrativeVisit/receive/{visitID}/{providerID}", r -> {
+            JsonObject v = VisitRoutes.visit(r.var("visitID"));
+            if (!"106".equals(id(v, "statusXID"))) {
+                throw Handlers.fail(Handlers.message("notFound"));
+            }
+            JsonObject patch = new JsonObject();
+            patch.add("statusXID", VisitRoutes.stringValue("107"));
+            patch.add("providerXID", VisitRoutes.stringValue(r.var("providerID")));
+            return withPatientName(updateVisit(r.var("visitID"), patch));
+        });
+
         // the provider's chat with a patient outside a visit: the open one, else a new one
         route("POST", "XVisit/providerVisit/patientConnection/{patientID}", r -> {
             String provider = Handlers.providerOf(r);
@@ -438,7 +450,8 @@ final class AreaCRoutes {
                     : types == null || !types.isJsonArray() || types.getAsJsonArray().size() == 0 || contains(types, id(v, "typeXID"));
             JsonObject item = complexVisit(v);
             boolean statusOk = status == null || "0".equals(status) || status.equals(id(v, "statusXID"))
-                    || !fast && "1".equals(status) && RUNNING_TEXT_VISIT.contains(id(v, "statusXID"));
+                    || !fast && "1".equals(status) && RUNNING_TEXT_VISIT.contains(id(v, "statusXID"))
+                    || fast && status.equals(FAST_VISIT_TAB.get(id(v, "statusXID")));
             if (typeOk && statusOk
                     && fast == flag(v, "fastVisit")
                     && (subtypes == null || !subtypes.isJsonArray() || subtypes.getAsJsonArray().size() == 0 || contains(subtypes, id(v, "subtypeXID")))
@@ -452,6 +465,9 @@ final class AreaCRoutes {
 
     /** The statuses of a text visit that its list's running tab (1) shows: not started (106) and started (107). */
     static final List<String> RUNNING_TEXT_VISIT = java.util.Arrays.asList("106", "107");
+
+    /** The fast-visit queue's tabs by the visit's status: waiting, not started (106) on tab 8 (where the queue opens); started (107) on tab 7. */
+    static final java.util.Map<String, String> FAST_VISIT_TAB = new java.util.HashMap<>(java.util.Map.of("106", "8", "107", "7"));
 
     static List<String> ids(JsonElement list) {
         List<String> out = new ArrayList<>();

@@ -91,6 +91,9 @@ public class ItemVisitProviderBindingImpl extends ItemVisitProviderBinding {
         if (BR.visit == variableId || BR.complexVisit == variableId) {
             setComplexVisit((ItemComplexVisit) variable);
         }
+        else if (BR.itemVisit == variableId) {
+            setItemVisit((com.module.data.model.ItemVisit) variable);
+        }
         else {
             variableSet = false;
         }
@@ -106,6 +109,18 @@ public class ItemVisitProviderBindingImpl extends ItemVisitProviderBinding {
         super.requestRebind();
     }
 
+    /** The video-visit list binds its ItemVisit rows to this layout too. */
+    public com.module.data.model.ItemVisit mItemVisit;
+
+    public void setItemVisit(com.module.data.model.ItemVisit itemVisit) {
+        this.mItemVisit = itemVisit;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.itemVisit);
+        super.requestRebind();
+    }
+
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
@@ -113,8 +128,24 @@ public class ItemVisitProviderBindingImpl extends ItemVisitProviderBinding {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        ItemComplexVisit visit = mComplexVisit;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // the row reads the patient, gender and age, the visit's reason and its time
+            String patientName = visit != null ? visit.getPatientName() : null;
+            String genderAndAge = visit != null ? (visit.getPatientGenderName() == null ? "" : visit.getPatientGenderName())
+                    + " " + (visit.getPatientAge() == null ? "" : visit.getPatientAge()) : null;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstLabel, patientName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondLabel, genderAndAge == null ? null : genderAndAge.trim());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdLabel, visit != null ? visit.getVisitReason() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthLabel, visit != null ? visit.getCreateTimestamp() : null);
+            if (visit == null && mItemVisit != null) {
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstLabel, mItemVisit.getPatientName());
+            }
         }
     }
 }

@@ -107,12 +107,28 @@ public class AreaCVisitsTest extends AppTestBase {
         }
     }
 
-    /** Waits for the row of the patient's visit (ItemComplexVisit or ItemVisit) and returns it. */
+    /** Waits for the list row (of the innermost list) that shows the patient's name and returns it. */
     static View visitRow(Activity activity, String patient) {
-        Predicate<Object> test = o -> o instanceof ItemComplexVisit ? patient.equals(((ItemComplexVisit) o).getPatientName())
-                : o instanceof ItemVisit && patient.equals(((ItemVisit) o).getPatientName());
-        waitFor("visit row of " + patient, () -> !rows(activity, test).isEmpty());
-        return rows(activity, test).get(0);
+        waitFor("visit row of " + patient, () -> textRow(activity.getWindow().getDecorView(), patient) != null);
+        return textRow(activity.getWindow().getDecorView(), patient);
+    }
+
+    /** The row of the innermost list under view whose texts include the text, or null. */
+    static View textRow(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE || !(view instanceof ViewGroup)) {
+            return null;
+        }
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View child = ((ViewGroup) view).getChildAt(i);
+            View inner = textRow(child, text);
+            if (inner != null) {
+                return inner;
+            }
+            if (view instanceof RecyclerView && texts(child).contains(text)) {
+                return child;
+            }
+        }
+        return null;
     }
 
     /** Opens the chat of the patient's visit from the workbench menu's visit list. */
@@ -141,12 +157,18 @@ public class AreaCVisitsTest extends AppTestBase {
         waitForText(im, "饭后半小时服药");
     }
 
-    /** J022: the fast-visit menu opens on the waiting queue with the waiting fast visit, not the ordinary ones. */
+    /** J022: the fast-visit queue lists the waiting fast visit (not the ordinary ones); its chat offers to receive it, which starts it on the server. */
     @Test
     public void j022_fastVisitQueue() {
         MainActivity main = openMenu("5034_2");
-        visitRow(main, "赵磊");
-        assertTrue(rows(main, o -> o instanceof ItemComplexVisit && "陈静".equals(((ItemComplexVisit) o).getPatientName())).isEmpty());
+        View row = visitRow(main, "赵磊");
+        assertTrue(textRow(main.getWindow().getDecorView(), "陈静") == null);
+        row.performClick();
+        NarrativeVisitIMActivity im = launchNext(main, NarrativeVisitIMActivity.class);
+        waitForText(im, "Provider start visit");
+        clickText(im.getWindow().getDecorView(), "Provider start visit");
+        waitFor("visit received", () -> "107".equals(Handlers.id(BackendServer.store().find("onlineVisits", "XID", "visit-3102"), "statusXID")));
+        waitFor("receive offer gone", () -> findText(im.getWindow().getDecorView(), "Provider start visit") == null);
     }
 
     /** J023: the video-visit menu lists today's video visit; tapping it opens that visit's detail page. */

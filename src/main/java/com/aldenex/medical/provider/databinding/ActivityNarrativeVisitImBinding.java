@@ -98,6 +98,8 @@ public abstract class ActivityNarrativeVisitImBinding extends ViewDataBinding {
     public android.widget.TextView limitCountDown;
     public android.widget.LinearLayout members;
     public android.widget.TextView memberCount;
+    public android.widget.TextView startVisit;
+    public android.widget.TextView exitVisit;
     public boolean mContactViewable;
     public String mProviderId;
     public boolean mHistoryMode;

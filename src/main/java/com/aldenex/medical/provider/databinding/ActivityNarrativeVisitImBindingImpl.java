@@ -78,6 +78,8 @@ public class ActivityNarrativeVisitImBindingImpl extends ActivityNarrativeVisitI
         sViewsWithIds.put(com.aldenex.medical.provider.R.id.limit_count_down, 48);
         sViewsWithIds.put(com.aldenex.medical.provider.R.id.members, 49);
         sViewsWithIds.put(com.aldenex.medical.provider.R.id.member_count, 50);
+        sViewsWithIds.put(com.aldenex.medical.provider.R.id.start_visit, 51);
+        sViewsWithIds.put(com.aldenex.medical.provider.R.id.exit_visit, 52);
     }
     /**
      * Starts with every bit set. The constructor's invalidateAll then replaces this with the
@@ -96,7 +98,7 @@ public class ActivityNarrativeVisitImBindingImpl extends ActivityNarrativeVisitI
     public final android.widget.Space mboundView6;
 
     public ActivityNarrativeVisitImBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 51, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 53, sIncludes, sViewsWithIds));
     }
     public ActivityNarrativeVisitImBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 8 is the number of observable slots. It matches local field ids 0 to 7 handled in
@@ -162,6 +164,8 @@ public class ActivityNarrativeVisitImBindingImpl extends ActivityNarrativeVisitI
         this.limitCountDown = (android.widget.TextView) bindings[48];
         this.members = (android.widget.LinearLayout) bindings[49];
         this.memberCount = (android.widget.TextView) bindings[50];
+        this.startVisit = (android.widget.TextView) bindings[51];
+        this.exitVisit = (android.widget.TextView) bindings[52];
         this.mboundView6.setTag(null);
         this.medicalId.setTag(null);
         this.numberLabel.setTag(null);
@@ -535,6 +539,8 @@ public class ActivityNarrativeVisitImBindingImpl extends ActivityNarrativeVisitI
         Visit innerVisit;
         String statusHintProvider;
         int startedVisibility;
+        // receiving or handing back the visit is offered while it is not started
+        int receiveVisibility = 0;
         String subsequent;
         int completedVisibility;
         int moreVisibility;
@@ -608,6 +614,7 @@ public class ActivityNarrativeVisitImBindingImpl extends ActivityNarrativeVisitI
                     startedHintVisibility = startedForHint ? View.VISIBLE : View.GONE;
                     startedVisibility = startedForName ? View.VISIBLE : View.GONE;
                     completedVisibility = completed ? View.VISIBLE : View.GONE;
+                    receiveVisibility = VisitStatusEnum.NOT_START == status ? View.VISIBLE : View.GONE;
                 } else {
                     startedHintVisibility = 0;
                     startedVisibility = 0;
@@ -1053,6 +1060,8 @@ public class ActivityNarrativeVisitImBindingImpl extends ActivityNarrativeVisitI
             this.controlPanel.setVisibility(completedVisibility);
             this.textName.setVisibility(startedVisibility);
             this.startedHint.setVisibility(startedHintVisibility);
+            this.startVisit.setVisibility(receiveVisibility);
+            this.exitVisit.setVisibility(receiveVisibility);
         }
         if ((dirtyFlags & 0x22040L) != 0) {
             this.ivAlert.setVisibility(moreVisibility);
