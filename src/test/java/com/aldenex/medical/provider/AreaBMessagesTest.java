@@ -1,6 +1,7 @@
 package com.aldenex.medical.provider;
 
 import com.aldenex.medical.provider.scan_service_verification.CodeVerificationFragment;
+import com.aldenex.medical.provider.scan_service_verification.ScanCodeVerificationLogPagerFragment;
 import androidx.navigation.fragment.NavHostFragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -217,6 +218,10 @@ public class AreaBMessagesTest extends AppTestBase {
         ((CodeVerificationFragment) current(main)).binding.codeInput.setText("PK000000");
         ((CodeVerificationFragment) current(main)).binding.confirmButton.performClick();
         waitForText(main, "核销码无效或已使用");
+        // the code page's title leads to the verification log
+        tapText(main, "Service package verification log");
+        waitFor("the log", () -> current(main) instanceof ScanCodeVerificationLogPagerFragment);
+        waitForText(main, "Service package verification log titles 1");
     }
 
     /** J020: a configured link menu opens the in-app web page on its address. */

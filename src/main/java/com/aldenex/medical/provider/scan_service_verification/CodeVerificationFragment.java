@@ -60,8 +60,8 @@ public class CodeVerificationFragment extends NavTitleFragment {
         // The left title text uses the verification log string.
         TitleConfig config = new TitleConfig
                 .TitleConfigBuilder()
-                .setTitleTextSize(R.string.ticket_verification)
-                .setLeftTextSize(R.string.service_package_verification_log)
+                .setTitleText(navController.getContext().getString(R.string.ticket_verification))
+                .setLeftText(navController.getContext().getString(R.string.service_package_verification_log))
                 .setShowLeftText(true)
                 .build();
 
