@@ -79,7 +79,9 @@ public class ItemServicePackageVerficationLogBindingImpl extends ItemServicePack
             setItem((ServicePackage) variable);
         }
         else if (BR.servicePackage == variableId) {
+            // the log list hands its rows in as servicePackage; the texts and the row click read them as item
             setServicePackage((ItemServicePackage) variable);
+            setItem((ItemServicePackage) variable);
         }
         else {
             variableSet = false;

@@ -218,10 +218,12 @@ public class AreaBMessagesTest extends AppTestBase {
         ((CodeVerificationFragment) current(main)).binding.codeInput.setText("PK000000");
         ((CodeVerificationFragment) current(main)).binding.confirmButton.performClick();
         waitForText(main, "核销码无效或已使用");
-        // the code page's title leads to the verification log
+        // the code page's title leads to the verification log, which lists the package written off before
         tapText(main, "Service package verification log");
         waitFor("the log", () -> current(main) instanceof ScanCodeVerificationLogPagerFragment);
         waitForText(main, "Service package verification log titles 1");
+        waitForText(main, "高血压季度随访套餐");
+        waitForText(main, "王芳");
     }
 
     /** J020: a configured link menu opens the in-app web page on its address. */
