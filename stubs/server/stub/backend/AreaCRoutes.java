@@ -301,6 +301,7 @@ final class AreaCRoutes {
             JsonObject v = new JsonObject();
             v.add("patientXID", VisitRoutes.stringValue(text(q, "patientId")));
             v.add("providerXID", VisitRoutes.stringValue(Handlers.providerOf(r)));
+            v.add("primaryProviderXID", VisitRoutes.stringValue(Handlers.providerOf(r)));
             JsonArray providers = new JsonArray();
             providers.add(VisitRoutes.stringValue(Handlers.providerOf(r)));
             for (String p : ids(q.get("providerIdList"))) {

@@ -55,7 +55,7 @@ final class AreaDRoutes {
             }
             return AreaCRoutes.updateVisit(text(body, "visitXID"), patch);
         });
-        // a visit cancelled with a reason by its provider (a consultation becomes cancelled, 105)
+        // a visit cancelled with a reason by its provider (a consultation becomes cancelled, 105); the room shows the reason
         route("POST", "XVisit/providerVisit/cancellationWithReason", r -> {
             JsonObject body = r.jsonObject();
             JsonObject patch = new JsonObject();
@@ -66,6 +66,7 @@ final class AreaDRoutes {
             }
             patch.addProperty("cancellationReasonXID", text(body, "cancellationReasonXID"));
             patch.addProperty("cancellationReasonComment", text(body, "cancellationReasonComment"));
+            patch.addProperty("baseCancellationReasonName", text(body, "cancellationReasonComment"));
             return AreaCRoutes.updateVisit(text(body, "visitXID"), patch);
         });
 

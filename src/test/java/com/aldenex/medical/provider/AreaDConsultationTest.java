@@ -137,6 +137,31 @@ public class AreaDConsultationTest extends AppTestBase {
         held.finish();
     }
 
+    /**
+     * J034: the doctor who created a consultation the patient has not paid yet cancels it from the room's title with a
+     * reason; the stand-in marks it cancelled (105) with the reason, and the room shows the reason.
+     */
+    @Test
+    public void j034_creatorCancelsConsultation() {
+        JsonObject visit = BackendServer.store().find("onlineVisits", "XID", "visit-3201");
+        visit.addProperty("XID", "visit-3203");
+        visit.add("primaryProviderXID", JsonParser.parseString("{\"stringValue\":\"prov-1001\"}"));
+        visit.add("statusXID", JsonParser.parseString("{\"stringValue\":\"101\"}"));
+        visit.add("patientBill", JsonParser.parseString("{\"statusXID\":{\"stringValue\":\"3\"}}"));
+        BackendServer.store().insert("onlineVisits", "XID", visit);
+        FragmentActivity page = openRoom(AreaCVisitsTest.workbench(), "visit-3203");
+        String cancel = page.getString(R.string.common_ui_consultation_cancel);
+        waitFor("the title's cancel", () -> findText(page.getWindow().getDecorView(), cancel) != null);
+        clickText(page.getWindow().getDecorView(), cancel);
+        StdDialog<?> dialog = (StdDialog<?>) ShadowDialog.getLatestDialog();
+        dialog.inputEditText.setText("患者已转院");
+        dialog.positiveButton.performClick();
+        waitFor("cancelled", () -> "105".equals(Handlers.id(BackendServer.store().find("onlineVisits", "XID", "visit-3203"), "statusXID")));
+        assertEquals("患者已转院", Store.text(BackendServer.store().find("onlineVisits", "XID", "visit-3203"), "cancellationReasonComment"));
+        waitFor("the room shows the reason", () -> shows(page, "患者已转院"));
+        page.finish();
+    }
+
     /** Taps the text on the latest showing dialog that shows it (a loading dialog may sit above it). */
     static void clickInDialog(String text) {
         waitFor("a dialog showing \"" + text + "\"", () -> dialogWith(text) != null);
@@ -260,6 +285,7 @@ public class AreaDConsultationTest extends AppTestBase {
         assertEquals(time, Store.text(stored, "appointmentTimestamp"));
         assertEquals(60, stored.get("appointmentLength").getAsInt());
         assertTrue(stored.getAsJsonArray("providerXIDList").toString().contains("prov-1002"));
+        assertEquals("prov-1001", Store.text(stored.getAsJsonObject("primaryProviderXID"), "stringValue"));
         assertEquals(1, stored.getAsJsonArray("visitMediaList").size());
         waitFor("success dialog", () -> dialogView() != null && texts(dialogView()).contains(page.getString(R.string.create_consultation_success)));
         clickText(dialogView(), page.getString(R.string.confirm));

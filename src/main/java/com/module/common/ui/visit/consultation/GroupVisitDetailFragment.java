@@ -442,7 +442,7 @@ public class GroupVisitDetailFragment extends NavTitleRefreshFragment implements
     public final void onCancelCompleted(Boolean success) {
         if (Boolean.TRUE.equals(success)) {
             postEventMessage(1036);
-            beginRefresh();
+            resetRefresh();
         }
     }
 
