@@ -121,8 +121,18 @@ public class ItemVisitProviderSimpleBindingImpl extends ItemVisitProviderSimpleB
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        ItemComplexVisit visit = mVisit;
+        if ((dirtyFlags & 0x3L) != 0 && visit != null) {
+            // the row reads the patient, the visit's reason, type and time
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.patientNameView, visit.getPatientName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagView, visit.getVisitReason());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.visitTypeView, visit.getItemVisitTypeName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.visitTimeView, visit.getCreateTimestamp());
         }
     }
 }
