@@ -2786,6 +2786,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.module.common.ui.databinding.ItemBankCardInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_bank_card_info is invalid. Received: " + tag);
+      }
       case  7341: {
         if ("layout/layout_continuous_care_patient_info_0".equals(tag)) {
           return new com.module.common.ui.databinding.LayoutMelsaVelPatientInfoBindingImpl(component, view);

@@ -112,5 +112,12 @@ public class ItemSelectPatientGroupChildBindingImpl extends ItemSelectPatientGro
         }
         ItemGroupNode node = mNode;
         boolean first = mFirst;
+        if ((dirtyFlags & 0x5L) != 0) {
+            String name = node != null && node.getName() != null ? node.getName() : "";
+            int count = node != null ? node.getCount() : 0;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(checkedView,
+                    checkedView.getResources().getString(R.string.patient_group_second_section_text, name, count));
+            checkedView.setSelected(node != null && node.isSelected());
+        }
     }
 }

@@ -245,21 +245,37 @@ public class AreaJFollowupTest extends AppTestBase {
         UserSession.getInstance().setSurveyList(Collections.singletonList(patient));
     }
 
-    /** J076: a message written for the picked patient is stored for that patient and shows among the sent messages. */
+    /** J076: Pat > group message > patient group send: the patients of the group picked get the message (those joined in the last week); the stand-in keeps it and the screen reports it sent. */
     @Test
-    public void groupMessageSentToPickedPatient() {
+    public void groupMessageSentToPickedGroup() {
         Activity main = signedInMain();
-        pick("pat-2002", "王芳");
-        MessageEditFragment.launch(main, 2);
+        SendCategoryFragment.start(main, 2, "群发消息", "已发消息");
         Activity a = launchNext(main);
-        ((EditText) a.findViewById(R.id.et_title)).setText("复诊提醒");
-        ((EditText) a.findViewById(R.id.et_content)).setText("请于下周一上午来院复查血糖。");
-        clickText(a.getWindow().getDecorView(), "Send");
+        clickText(a.getWindow().getDecorView(), "Patient group send");
+        String group = a.getString(R.string.patient_group_second_section_text, "服务来源", 3);
+        waitForText(a, group);
+        clickText(a.getWindow().getDecorView(), group);
+        assertTrue(texts(a.getWindow().getDecorView()).toString(), texts(a.getWindow().getDecorView()).containsAll(Arrays.asList(
+                a.getString(R.string.patient_group_second_section_text, "在线问诊", 2), a.getString(R.string.patient_group_second_section_text, "我的关注", 1))));
+        ((com.module.data.databinding.ItemSelectPatientGroupParentBinding) DataBindingUtil.getBinding(
+                (View) findText(a.getWindow().getDecorView(), group).getParent())).checkedView.performClick();
+        waitForText(a, a.getString(R.string.already_select_patient_count_d, 3));
+        clickText(a.getWindow().getDecorView(), "Patient group send");
+        Activity edit = launchNext(a);
+        ((EditText) edit.findViewById(R.id.et_title)).setText("复诊提醒");
+        ((EditText) edit.findViewById(R.id.et_content)).setText("请于下周一上午来院复查血糖。");
+        clickText(edit.getWindow().getDecorView(), "Send");
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        confirm();
+        waitFor("the patients the WeChat notice skips", () -> ShadowDialog.getShownDialogs().size() > dialogs);
         confirm();
         waitFor("message stored", () -> BackendServer.store().find("messageGroups", "title", "复诊提醒") != null);
-        waitForText(a, "复诊提醒");
         JsonObject sent = BackendServer.store().find("messageGroups", "title", "复诊提醒");
-        assertEquals("[\"pat-2002\"]", sent.get("receiverList").toString());
+        List<String> receivers = new ArrayList<>();
+        sent.getAsJsonArray("receiverList").forEach(id -> receivers.add(id.getAsString()));
+        Collections.sort(receivers);
+        assertEquals(Arrays.asList("pat-2001", "pat-2002", "pat-2003"), receivers);
+        assertEquals(edit.getString(R.string.send_success), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     /** Taps the positive button of the confirmation dialog shown last (another screen's dialog may show after it). */

@@ -19,9 +19,9 @@ import com.aldenex.medical.provider.patient_manager.patient.PatientGroupSendView
 import colorbinding.ViewBindingAdapters;
 
 /**
- * Binds PatientGroupSendViewModel's selection, names, count and title LiveData, plus the colors of
+ * Binds PatientGroupSendViewModel's selectAll, dateFilter, selectedCount and title LiveData, plus the colors of
  * the shared UI instance, to the send button, the checked view, the count text and tvFilterDate.
- * The dirty bits are: 0x1 selection, 0x2 names, 0x4 UI object, 0x8 count, 0x10 title, 0x20 view
+ * The dirty bits are: 0x1 selectAll, 0x2 dateFilter, 0x4 UI object, 0x8 selectedCount, 0x10 title, 0x20 view
  * model, 0x40 and 0x80 UI field changes, and 0x100 full refresh. Bits above 0x100 are only set
  * inside executeBindings to pick branches for one pass.
  */
@@ -221,7 +221,7 @@ public class FragmentPatientGroupSendBindingImpl extends FragmentPatientGroupSen
             if ((dirtyFlags & 0x1e5L) != 0L) {
                 LiveData viewModelSelection;
                 if (viewModel != null) {
-                    viewModelSelection = viewModel.getSelection();
+                    viewModelSelection = viewModel.getSelectAll();
                 } else {
                     viewModelSelection = null;
                 }
@@ -260,7 +260,7 @@ public class FragmentPatientGroupSendBindingImpl extends FragmentPatientGroupSen
             if (namesDirty != 0L) {
                 LiveData viewModelNames;
                 if (viewModel != null) {
-                    viewModelNames = viewModel.getNames();
+                    viewModelNames = viewModel.getDateFilter();
                 } else {
                     viewModelNames = null;
                 }
@@ -285,7 +285,7 @@ public class FragmentPatientGroupSendBindingImpl extends FragmentPatientGroupSen
             if ((dirtyFlags & 0x128L) != 0L) {
                 LiveData viewModelCount;
                 if (viewModel != null) {
-                    viewModelCount = viewModel.getCount();
+                    viewModelCount = viewModel.getSelectedCount();
                 } else {
                     viewModelCount = null;
                 }

@@ -52,20 +52,4 @@ public class PatientGroupSendViewModel extends NavBaseViewModel {
     public MutableLiveData<String> getTitle() {
         return title;
     }
-
-    public final MutableLiveData<Integer> count = new MutableLiveData<>();
-    public final MutableLiveData<String> names = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> selection = new MutableLiveData<>();
-
-    public MutableLiveData<Integer> getCount() {
-        return count;
-    }
-
-    public MutableLiveData<String> getNames() {
-        return names;
-    }
-
-    public MutableLiveData<Boolean> getSelection() {
-        return selection;
-    }
 }
