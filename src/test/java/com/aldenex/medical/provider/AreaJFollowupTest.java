@@ -245,9 +245,23 @@ public class AreaJFollowupTest extends AppTestBase {
         UserSession.getInstance().setSurveyList(Collections.singletonList(patient));
     }
 
+    /** Moves the send groups' members (seeded for a run on 2026-12-15) to the same days before today, as the screen lists the last week's joiners. */
+    static void membersJoinedThisWeek() {
+        long shift = java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.of(2026, 12, 15), java.time.LocalDate.now());
+        for (String group : new String[] {"82", "84", "9"}) {
+            List<JsonObject> members = BackendServer.store().filter("patientGroupMembers", m -> group.equals(Store.text(m, "groupId")));
+            BackendServer.store().remove("patientGroupMembers", "groupId", group);
+            for (JsonObject member : members) {
+                member.addProperty("joinDate", java.time.LocalDate.parse(Store.text(member, "joinDate")).plusDays(shift).toString());
+                BackendServer.store().insert("patientGroupMembers", null, member);
+            }
+        }
+    }
+
     /** J076: Pat > group message > patient group send: the patients of the group picked get the message (those joined in the last week); the stand-in keeps it and the screen reports it sent. */
     @Test
     public void groupMessageSentToPickedGroup() {
+        membersJoinedThisWeek();
         Activity main = signedInMain();
         SendCategoryFragment.start(main, 2, "群发消息", "已发消息");
         Activity a = launchNext(main);
