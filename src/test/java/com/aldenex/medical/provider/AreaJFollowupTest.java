@@ -279,10 +279,9 @@ public class AreaJFollowupTest extends AppTestBase {
         ((EditText) edit.findViewById(R.id.et_title)).setText("复诊提醒");
         ((EditText) edit.findViewById(R.id.et_content)).setText("请于下周一上午来院复查血糖。");
         clickText(edit.getWindow().getDecorView(), "Send");
-        int dialogs = ShadowDialog.getShownDialogs().size();
         confirm();
-        waitFor("the patients the WeChat notice skips", () -> ShadowDialog.getShownDialogs().size() > dialogs);
-        confirm();
+        waitFor("the patients the WeChat notice skips", () -> dialogView() != null && texts(dialogView()).toString().contains("刘洋"));
+        clickText(dialogView(), "Confirm");
         waitFor("message stored", () -> BackendServer.store().find("messageGroups", "title", "复诊提醒") != null);
         JsonObject sent = BackendServer.store().find("messageGroups", "title", "复诊提醒");
         List<String> receivers = new ArrayList<>();

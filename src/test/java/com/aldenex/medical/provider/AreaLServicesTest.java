@@ -202,6 +202,7 @@ public class AreaLServicesTest extends AppTestBase {
         FragmentActivity a = openProviderSchedule();
         String suffix = a.getString(R.string.schedule_slot_length_suffix);
         waitForText(a, String.format(suffix, 15)); // the length of the provider's plans
+        settleAfterTest(); // the lengths offered load with the page, apart from the provider's
         clickText(a.getWindow().getDecorView(), String.format(suffix, 15));
         waitFor("the lengths", () -> dialogView() != null && findText(dialogView(), String.format(suffix, 20)) != null);
         clickText(dialogView(), String.format(suffix, 20));
