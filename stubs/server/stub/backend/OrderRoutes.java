@@ -52,6 +52,12 @@ final class OrderRoutes {
         route("GET", "XHealthShop/healthShopOrder/visit/{visitID}/checkMedication",
                 Handlers.exists("healthShopOrders", "visitXID=visitID", "isChildrenUse=isChild"));
         route("POST", "XHealthShop/healthShopOrder/{operate}", OrderRoutes::saveShopOrder);
+        route("GET", "XHealthShop/shop/getShopInfo", OrderRoutes::visitShops);
+        route("GET", "XHealthShop/healthShopOrder/medication/list", r -> Handlers.page(store().filter("shopDrugs",
+                d -> r.query("keyword") == null || String.valueOf(text(d, "goods_name")).contains(r.query("keyword"))
+                        || String.valueOf(text(d, "common_name")).contains(r.query("keyword"))), r, "entityList"));
+        route("GET", "XHealthShop/healthShopOrder/Unsigned/list/{visitXID}/{medicationType}",
+                r -> unsignedShopOrders(r.var("visitXID"), r.var("medicationType"), r.query("shopId")));
 
         // procedures and cloud images
         route("POST", "XProcedureOrder/procedure/complex/procedureOrderHistory", OrderRoutes::procedureHistory);
@@ -105,7 +111,10 @@ final class OrderRoutes {
         return true;
     }
 
-    /** operate "save" stores a new ItemShopMedicationOrder (new orderXID), "update" merges it into the stored one. */
+    /**
+     * operate "save" stores a new ItemShopMedicationOrder (new orderXID), "update" merges it into the stored one,
+     * "send" sends the visit's orders (sendShopOrders).
+     */
     static Object saveShopOrder(Request r) throws ApiError {
         if ("save".equals(r.var("operate"))) {
             JsonObject order = r.jsonObject();
@@ -115,7 +124,54 @@ final class OrderRoutes {
         if ("update".equals(r.var("operate"))) {
             return Handlers.update("healthShopOrders", "orderXID", null).handle(r);
         }
+        if ("send".equals(r.var("operate"))) {
+            return sendShopOrders(r);
+        }
         throw fail(message("notFound"));
+    }
+
+    /** ItemHealthShop list: the shops of the logged-in account's organizations, for an existing visit. */
+    static Object visitShops(Request r) throws ApiError {
+        visit(r.query("visitXID"));
+        JsonArray organizations = Handlers.account(r).getAsJsonArray("organizationIds");
+        return store().filter("healthShops", s -> organizations.contains(s.get("organizationId")));
+    }
+
+    /** The visit's shop orders not yet sent: herbal ones for medicationType "1" (of the shop when given), else the others. */
+    static List<JsonObject> unsignedShopOrders(String visitId, String medicationType, String shopId) {
+        boolean chinese = "1".equals(medicationType);
+        return store().filter("healthShopOrders", o -> visitId.equals(text(o, "visitXID")) && !"sent".equals(text(o, "statusId"))
+                && chinese == "true".equals(text(o, "isChineseMedication"))
+                && (!chinese || shopId == null || shopId.equals(text(o, "shopId"))));
+    }
+
+    /**
+     * ShopMedicationOrderSendRequest: groups the visit's unsent shop orders of the type with the diagnoses and shop sent,
+     * marks them sent and answers the new group's id under medicationOrderGroupIdList.
+     */
+    static Object sendShopOrders(Request r) throws ApiError {
+        JsonObject body = r.jsonObject();
+        visit(text(body, "visitId"));
+        List<JsonObject> orders = unsignedShopOrders(text(body, "visitId"), text(body, "medicationType"), text(body, "shopId"));
+        if (orders.isEmpty()) {
+            throw fail(message("notFound"));
+        }
+        JsonArray orderIds = new JsonArray();
+        orders.forEach(o -> orderIds.add(text(o, "orderXID")));
+        body.add("orderXIDList", orderIds);
+        body.addProperty("createTimestamp", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        JsonObject group = store().insert("healthShopOrderGroups", "medicationOrderGroupId", body);
+        for (JsonObject o : orders) {
+            JsonObject patch = new JsonObject();
+            patch.addProperty("statusId", "sent");
+            patch.addProperty("medicationOrderGroupId", text(group, "medicationOrderGroupId"));
+            store().update("healthShopOrders", "orderXID", text(o, "orderXID"), patch);
+        }
+        JsonArray groupIds = new JsonArray();
+        groupIds.add(text(group, "medicationOrderGroupId"));
+        JsonObject answer = new JsonObject();
+        answer.add("medicationOrderGroupIdList", groupIds);
+        return answer;
     }
 
     /** ItemProcedureOrderGroup list: the procedure order groups of the visit's patient (of typeXID when sent). */

@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -29,11 +31,14 @@ public class ItemShopMedicationOrderBindingImpl extends ItemShopMedicationOrderB
     }
 
     public final LinearLayout mboundView0;
+    public final TextView nameText;
+    public final TextView specificationText;
+    public final TextView displayMethodText;
 
     public long mDirtyFlags = -1;
 
     public ItemShopMedicationOrderBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     public ItemShopMedicationOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,6 +50,12 @@ public class ItemShopMedicationOrderBindingImpl extends ItemShopMedicationOrderB
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.nameText = (TextView) bindings[5];
+        this.nameText.setTag(null);
+        this.specificationText = (TextView) bindings[6];
+        this.specificationText.setTag(null);
+        this.displayMethodText = (TextView) bindings[7];
+        this.displayMethodText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -200,5 +211,11 @@ public class ItemShopMedicationOrderBindingImpl extends ItemShopMedicationOrderB
         ItemShopMedicationOrder order = mOrder;
         ItemShopMedicationOrder medicationOrder = mMedicationOrder;
         ItemShopMedicationOrder data = mData;
+        // 0x180 is the row's order (data, set by the list) or a full rebind.
+        if ((dirtyFlags & 0x180L) != 0) {
+            TextViewBindingAdapter.setText(this.nameText, data != null ? data.getDisplayNameAndCount() : null);
+            TextViewBindingAdapter.setText(this.specificationText, data != null ? data.getSpecification() : null);
+            TextViewBindingAdapter.setText(this.displayMethodText, data != null ? data.getDisplayMethod(getRoot().getContext()) : null);
+        }
     }
 }

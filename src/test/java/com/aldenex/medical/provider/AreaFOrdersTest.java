@@ -88,13 +88,34 @@ public class AreaFOrdersTest extends AppTestBase {
                 o -> "visit-3001".equals(Store.text(o, "visitXID")) && "review".equals(Store.text(o, "statusId"))).isEmpty());
     }
 
-    /** J041: the health-shop pharmacy opens the shop prescription form. */
+    /**
+     * J041: the health-shop prescription form lists the visit's shop order not yet sent (western type); with the
+     * visit's diagnosis picked, the send control sends it after the confirmation, and the back end keeps it sent
+     * in a new order group with the diagnosis.
+     */
     @Test
-    public void j041_shopPrescriptionFormOpens() {
+    @Config(qualifiers = "h1000dp")
+    public void j041_shopPrescriptionSent() {
+        AreaGReviewsTest.enableSignature();
         Activity main = main();
+        signature.ca.CertSigner.getInstance().init(main, null, null);
+        AreaGReviewsTest.bindCertificate(main);
         CreateMedicationAdviceFragment.launchOrder(main, 1, "visit-3001", "org-1001", true, null);
-        Activity a = launchNext(main);
+        FragmentActivity a = (FragmentActivity) launchNext(main);
         see(a, a.getString(R.string.provider_prescription_order));
+        // the western type: the first of the form's two type radio buttons (radioButtonTwo, they carry no text)
+        ViewGroup form = (ViewGroup) a.findViewById(R.id.radiaGroupType).getParent();
+        form.getChildAt(2).performClick();
+        see(a, "连花清瘟胶囊*2盒");
+        clickText(a.getWindow().getDecorView(), "急性上呼吸道感染");
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.medication_order_send_to_patient));
+        waitFor("face check", () -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("confirmation", () -> dialogView() != null && texts(dialogView()).contains(a.getString(R.string.medication_order_send_msg)));
+        dialogView().findViewById(com.module.common.ui.R.id.std_dialog_positive).performClick();
+        waitFor("shop order sent", () -> "sent".equals(Store.text(BackendServer.store().find("healthShopOrders", "orderXID", "shop-order-7001"), "statusId")));
+        JsonObject group = BackendServer.store().list("healthShopOrderGroups").get(0);
+        assertEquals("[\"vdx-3001\"]", group.get("diagnosisIdList").toString());
     }
 
     /** J042: Me > Settings > common medication lists the provider's common medications; its search adds another. */

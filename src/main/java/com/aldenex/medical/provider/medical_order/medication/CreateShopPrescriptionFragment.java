@@ -131,7 +131,7 @@ public class CreateShopPrescriptionFragment extends NavFragment {
                 viewModel.loadMedicationList(visitId, viewModel.getSelectedShop().getValue() == null ?
                         null : viewModel.getSelectedShop().getValue().getShopId());
             } else {
-                viewModel.loadPrescriptions(visitId);
+                viewModel.loadPharmacies(visitId);
             }
         } else if (event.what == 13001) {
             // Preselect every diagnosis on the next load when none are shown yet; otherwise follow
@@ -378,13 +378,13 @@ public class CreateShopPrescriptionFragment extends NavFragment {
         if (itemType == R.layout.item_shop_medication_order) {
             ItemShopMedicationOrderBinding viewBinding = (ItemShopMedicationOrderBinding) holder.getBinding();
             viewBinding.setShowDuration(ConfigUtils.getConfigBoolean(viewModel.getAdviceState().getValue(), "501700036"));
-            ItemShopMedicationOrder item = viewBinding.getItem();
+            ItemShopMedicationOrder item = viewBinding.getData();
             viewBinding.deleteView.setOnClickListener(v -> onDeleteMedicationClick(item, holder, v));
             holder.itemView.setOnClickListener(v -> onMedicationItemClick(item, v));
         } else if (itemType == R.layout.item_shop_chinese_medication_order) {
             ItemShopChineseMedicationOrderBinding viewBinding = (ItemShopChineseMedicationOrderBinding) holder.getBinding();
             viewBinding.setShowDuration(ConfigUtils.getConfigBoolean(viewModel.getAdviceState().getValue(), "501700036"));
-            ItemShopMedicationOrder item = viewBinding.getItem();
+            ItemShopMedicationOrder item = viewBinding.getData();
             viewBinding.deleteView.setOnClickListener(v -> onChineseDeleteClick(item, holder, v));
             holder.itemView.setOnClickListener(v -> onChineseItemClick(item, v));
         } else {
@@ -461,7 +461,7 @@ public class CreateShopPrescriptionFragment extends NavFragment {
                 viewModel.getSelectedShop().setValue(shop);
             }
         } else {
-            viewModel.loadPrescriptions(visitId);
+            viewModel.loadPharmacies(visitId);
         }
     }
 
