@@ -477,11 +477,12 @@ public class MedicationOrderRepository extends ApiErrorHandler {
     }
 
     /**
-     * Ignores the success flag as well. Null data or an empty map emits null instead of a list.
+     * Ignores the success flag as well. The result goes on with its data replaced by the id list;
+     * null data or an empty map leaves null data instead of a list.
      */
     public static ObservableSource extractOrderGroupIds(HttpResult result) {
-        return Observable.just(result.getData() != null && !((Map) result.getData()).isEmpty()
-                ? (List) ((Map) result.getData()).get("medicationOrderGroupIdList") : null);
+        return Observable.just(result.setData(result.getData() != null && !((Map) result.getData()).isEmpty()
+                ? (List) ((Map) result.getData()).get("medicationOrderGroupIdList") : null));
     }
 
     public void loadOrderByXid(String xid, HttpCallback callback) {

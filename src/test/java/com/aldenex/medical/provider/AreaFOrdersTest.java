@@ -90,8 +90,8 @@ public class AreaFOrdersTest extends AppTestBase {
 
     /**
      * J041: the health-shop prescription form lists the visit's shop order not yet sent (western type); with the
-     * visit's diagnosis picked, the send control sends it after the confirmation, and the back end keeps it sent
-     * in a new order group with the diagnosis.
+     * visit's diagnosis picked, the send control sends it after the face check and the confirmation (toast "sent"),
+     * and the back end keeps it sent in a new order group with the diagnosis.
      */
     @Test
     @Config(qualifiers = "h1000dp")
@@ -113,7 +113,8 @@ public class AreaFOrdersTest extends AppTestBase {
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor("confirmation", () -> dialogView() != null && texts(dialogView()).contains(a.getString(R.string.medication_order_send_msg)));
         dialogView().findViewById(com.module.common.ui.R.id.std_dialog_positive).performClick();
-        waitFor("shop order sent", () -> "sent".equals(Store.text(BackendServer.store().find("healthShopOrders", "orderXID", "shop-order-7001"), "statusId")));
+        waitFor("sent toast", () -> a.getString(R.string.send_success).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals("sent", Store.text(BackendServer.store().find("healthShopOrders", "orderXID", "shop-order-7001"), "statusId"));
         JsonObject group = BackendServer.store().list("healthShopOrderGroups").get(0);
         assertEquals("[\"vdx-3001\"]", group.get("diagnosisIdList").toString());
     }
