@@ -25,6 +25,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.aldenex.medical.provider.video.ShortVideoDescriptionFragment;
 import com.aldenex.medical.provider.video.ShortVideoDraftFragment;
+import com.module.common.ui.topic.NavHealthKnowledgePagerFragment;
 import com.module.common.ui.video.ShortVideoListFragment;
 import com.module.common.ui.video.ShortVideoNav;
 import com.aldenex.medical.provider.video.ShortVideoRecordFragment;
@@ -53,7 +54,7 @@ import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
 import stub.backend.BackendServer;
 
-/** Area M, J097: recording a short video and publishing it, from the record screen. */
+/** Area M, J097: recording a short video and publishing it, from the short-video tab's publish action. */
 @Config(application = TestApp.class)
 public class AreaMShortVideoTest extends AppTestBase {
 
@@ -74,7 +75,7 @@ public class AreaMShortVideoTest extends AppTestBase {
         assertEquals(1, media.size());
         assertEquals(2048, media.get(0).get("size").getAsInt());
         assertTrue(video.get("photoUrl").getAsString().endsWith(".jpg"));
-        waitFor("back on the workbench", () -> findResumed(main.getSupportFragmentManager(), HomeFragment.class) != null
+        waitFor("back on the short videos", () -> findResumed(main.getSupportFragmentManager(), NavHealthKnowledgePagerFragment.class) != null
                 && find(main.getSupportFragmentManager(), ShortVideoDescriptionFragment.class) == null);
     }
 
@@ -108,12 +109,19 @@ public class AreaMShortVideoTest extends AppTestBase {
         return main;
     }
 
-    /** Records a clip on the record screen (opened by its own start method) and goes on from its replay to the description. */
+    /**
+     * Opens health knowledge (menu 4011_1), its short-video tab and the tab's publish action, records a clip on the
+     * record screen and goes on from its replay to the description.
+     */
     static ShortVideoDescriptionFragment recordAndDescribe(MainActivity main) throws Exception {
-        HomeFragment home = findResumed(main.getSupportFragmentManager(), HomeFragment.class);
         addFrontCamera();
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        ShortVideoNav.getNavTarget().attachFragment(home); // the short-video page's publish action, as App joins it
+        NavHealthKnowledgePagerFragment.navigateToType(NavHostFragment.findNavController(
+                findResumed(main.getSupportFragmentManager(), HomeFragment.class)), null, null); // HomeViewModel.openHealthKnowledge
+        waitForText(main, main.getString(R.string.common_ui_short_video));
+        clickText(main.getWindow().getDecorView(), main.getString(R.string.common_ui_short_video));
+        waitForText(main, main.getString(R.string.publish));
+        clickText(main.getWindow().getDecorView(), main.getString(R.string.publish));
         waitFor("record screen", () -> findResumed(main.getSupportFragmentManager(), ShortVideoRecordFragment.class) != null);
         ShortVideoRecordFragment record = findResumed(main.getSupportFragmentManager(), ShortVideoRecordFragment.class);
         waitFor("camera bound", () -> record.videoCapture != null);

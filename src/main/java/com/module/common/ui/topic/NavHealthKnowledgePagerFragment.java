@@ -692,7 +692,7 @@ public class NavHealthKnowledgePagerFragment extends NavTitleFragment implements
 
     // 栏目点击
     public final void onColumnClick(ItemHealthKnowledgeColumnBinding binding, View view) {
-        ItemHealthKnowledgeColumn column = binding.getColumn();
+        ItemHealthKnowledgeColumn column = binding.getKnowledgeColumn();
         if (column.isTopic()) {
             // Re-clicking the visible tab does nothing and skips the switch and the preference
             // request.
