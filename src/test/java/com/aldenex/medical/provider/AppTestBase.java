@@ -63,9 +63,12 @@ public abstract class AppTestBase {
         registerSystemScreens();
         // The user accepted the served agreement on the app's first start (J012's test runs that start),
         // so the main screen finds its MD5 kept, whichever test ran before in this JVM.
-        String agreement = BackendServer.store().find("agreements", "role", "provider").get("userLoginDialogContext").getAsString();
-        SharedPreferencesUtil.getInstance().putString("prefs_user_and_secret_agreement_md5", String.format("%032x",
-                new java.math.BigInteger(1, java.security.MessageDigest.getInstance("MD5").digest(agreement.getBytes(java.nio.charset.StandardCharsets.UTF_8)))));
+        // (The app's preferences are opened by App.onCreate; an application without it has no main screen.)
+        if (SharedPreferencesUtil.editor != null) {
+            String agreement = BackendServer.store().find("agreements", "role", "provider").get("userLoginDialogContext").getAsString();
+            SharedPreferencesUtil.getInstance().putString("prefs_user_and_secret_agreement_md5", String.format("%032x",
+                    new java.math.BigInteger(1, java.security.MessageDigest.getInstance("MD5").digest(agreement.getBytes(java.nio.charset.StandardCharsets.UTF_8)))));
+        }
         Robolectric.setupContentProvider(InitializationProvider.class, "com.aldenex.medical.provider.androidx-startup");
     }
 

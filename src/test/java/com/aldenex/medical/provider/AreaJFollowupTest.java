@@ -288,7 +288,7 @@ public class AreaJFollowupTest extends AppTestBase {
         sent.getAsJsonArray("receiverList").forEach(id -> receivers.add(id.getAsString()));
         Collections.sort(receivers);
         assertEquals(Arrays.asList("pat-2001", "pat-2002", "pat-2003"), receivers);
-        assertEquals(edit.getString(R.string.send_success), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        waitFor("sent reported", () -> edit.getString(R.string.send_success).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
     }
 
     /** Taps the positive button of the confirmation dialog shown last (another screen's dialog may show after it). */

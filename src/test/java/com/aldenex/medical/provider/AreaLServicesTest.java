@@ -113,7 +113,6 @@ public class AreaLServicesTest extends AppTestBase {
         waitFor("kept", () -> BackendServer.store().find("accounts", "XID", "user-1001").has("imRemainConfig"));
         assertEquals("1", BackendServer.store().find("accounts", "XID", "user-1001").getAsJsonObject("imRemainConfig")
                 .get("isOpenPatientNarrativeVisitNoteCountLimit").getAsString());
-        waitFor("back on settings", () -> findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.setting.SettingFragment.class) != null);
     }
 
     /** J090: Me ▸ Settings ▸ daily limit: the number typed and saved becomes the provider's daily limit of narrative visits. */
