@@ -107,6 +107,7 @@ public class AreaFOrdersTest extends AppTestBase {
         ViewGroup form = (ViewGroup) a.findViewById(R.id.radiaGroupType).getParent();
         form.getChildAt(2).performClick();
         see(a, "连花清瘟胶囊*2盒");
+        see(a, "急性上呼吸道感染"); // the visit's diagnoses load apart from its orders
         clickText(a.getWindow().getDecorView(), "急性上呼吸道感染");
         clickText(a.getWindow().getDecorView(), a.getString(R.string.medication_order_send_to_patient));
         waitFor("face check", () -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());
