@@ -34,7 +34,7 @@ import static stub.backend.Handlers.session;
 import static stub.backend.Store.flag;
 import static stub.backend.Store.text;
 
-final class StartChainRoutes {
+public final class StartChainRoutes {
     private static final SecureRandom RANDOM = new SecureRandom();
 
     private StartChainRoutes() {
@@ -593,7 +593,7 @@ final class StartChainRoutes {
         return e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
     }
 
-    static String md5(String s) {
+    public static String md5(String s) {
         try {
             byte[] d = MessageDigest.getInstance("MD5").digest(String.valueOf(s).getBytes(StandardCharsets.UTF_8));
             return String.format("%032x", new BigInteger(1, d));

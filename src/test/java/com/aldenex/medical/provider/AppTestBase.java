@@ -58,7 +58,7 @@ public abstract class AppTestBase {
 
     /** As on a device: a started activity that the manifest doesn't declare fails. */
     @Before
-    public void startProviders() throws java.security.NoSuchAlgorithmException {
+    public void startProviders() {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         registerSystemScreens();
         // The user accepted the served agreement on the app's first start (J012's test runs that start),
@@ -66,8 +66,7 @@ public abstract class AppTestBase {
         // (The app's preferences are opened by App.onCreate; an application without it has no main screen.)
         if (SharedPreferencesUtil.editor != null) {
             String agreement = BackendServer.store().find("agreements", "role", "provider").get("userLoginDialogContext").getAsString();
-            SharedPreferencesUtil.getInstance().putString("prefs_user_and_secret_agreement_md5", String.format("%032x",
-                    new java.math.BigInteger(1, java.security.MessageDigest.getInstance("MD5").digest(agreement.getBytes(java.nio.charset.StandardCharsets.UTF_8)))));
+            SharedPreferencesUtil.getInstance().putString("prefs_user_and_secret_agreement_md5", stub.backend.StartChainRoutes.md5(agreement));
         }
         Robolectric.setupContentProvider(InitializationProvider.class, "com.aldenex.medical.provider.androidx-startup");
     }
