@@ -45,7 +45,6 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Predicate;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -57,17 +56,9 @@ import stub.backend.Handlers;
 @Config(application = TestApp.class)
 public class AreaCVisitsTest extends AppTestBase {
 
-    /** The signed-in main screen on its workbench tab, once the workbench shows the provider. */
-    static MainActivity workbench() {
-        signIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitForText(main, "张伟");
-        return main;
-    }
-
     /** Signs in and taps the workbench menu entrance with the menu id (its listener, as HomeViewModel attaches it). */
     static MainActivity openMenu(String menuId) {
-        MainActivity main = workbench();
+        MainActivity main = AreaBMessagesTest.workbench();
         HomeViewModel home = new ViewModelProvider(find(main.getSupportFragmentManager(), HomeFragment.class)).get(HomeViewModel.class);
         AtomicReference<ItemEntrance> entrance = new AtomicReference<>();
         waitFor("menu " + menuId, () -> {
@@ -230,7 +221,7 @@ public class AreaCVisitsTest extends AppTestBase {
     /** J028: talking to a patient outside a visit opens the patient's IM session, for which the server opens a connection. */
     @Test
     public void j028_patientSessionOpensConnection() {
-        MainActivity main = workbench();
+        MainActivity main = AreaBMessagesTest.workbench();
         SessionVisitIMFragment.startPatientSession(main, "pat-2001", 2);
         launchNext(main);
         waitFor("patient connection opened", () -> !BackendServer.store().filter("onlineVisits",
@@ -240,7 +231,7 @@ public class AreaCVisitsTest extends AppTestBase {
     /** J029: the health-counsel page lists the care-team chats waiting for the provider. */
     @Test
     public void j029_healthCounselList() {
-        MainActivity main = workbench();
+        MainActivity main = AreaBMessagesTest.workbench();
         NavActivity.start(main, R.navigation.nav_patient_im_counsel, -1, new Bundle());
         Activity page = launchNext(main);
         waitFor("counsel chat listed", () -> !rows(page, o -> o instanceof ItemCounselPatient && "孙梅".equals(((ItemCounselPatient) o).getPatientName())).isEmpty());
@@ -249,7 +240,7 @@ public class AreaCVisitsTest extends AppTestBase {
     /** J030: report interpretation lists the provider's report-interpretation visits waiting to be read; a row opens its interpretation chat with the patient. */
     @Test
     public void j030_reportInterpretationList() {
-        MainActivity main = workbench();
+        MainActivity main = AreaBMessagesTest.workbench();
         NavActivity.start(main, R.navigation.nav_root, R.id.reportInterpretationViewPagerFragment, new Bundle());
         FragmentActivity page = (FragmentActivity) launchNext(main);
         visitRow(page, "赵磊").performClick();
@@ -270,7 +261,7 @@ public class AreaCVisitsTest extends AppTestBase {
         message.addProperty("visitXID", "visit-3103");
         message.add("narrativeMessage", note);
         BackendServer.store().insert("narrativeMessages", "XID", message);
-        MainActivity main = workbench();
+        MainActivity main = AreaBMessagesTest.workbench();
         Bundle args = new Bundle();
         args.putString("visitTypeId", "6");
         NavActivity.start(main, R.navigation.nav_root, R.id.visitSearchFragment, args);
@@ -287,7 +278,7 @@ public class AreaCVisitsTest extends AppTestBase {
     /** J031: booking for the chat's patient lists the departments of the hospital's first area, not another hospital's. */
     @Test
     public void j031_appointmentDepartments() {
-        MainActivity main = workbench();
+        MainActivity main = AreaBMessagesTest.workbench();
         AppointmentOrganizationsFragment.start(main, "visit-3101", new OrganizationInfo().setOrganizationId("org-1001").toBundle());
         Activity page = launchNext(main);
         waitFor("departments listed", () -> rows(page, o -> o instanceof ItemOrganizeUnit).size() == 3);

@@ -82,7 +82,7 @@ public class AreaDConsultationTest extends AppTestBase {
      */
     @Test
     public void j034_consultationDetail() {
-        MainActivity main = AreaCVisitsTest.workbench();
+        MainActivity main = AreaBMessagesTest.workbench();
         VisitNavigator.openConsultation(main, "visit-3201");
         Activity page = launchNext(main);
         waitForText(page, "visit-3201");
@@ -110,7 +110,7 @@ public class AreaDConsultationTest extends AppTestBase {
         visit.add("primaryProviderXID", JsonParser.parseString("{\"stringValue\":\"prov-1002\"}"));
         visit.add("statusXID", JsonParser.parseString("{\"stringValue\":\"102\"}"));
         BackendServer.store().insert("onlineVisits", "XID", visit);
-        MainActivity main = AreaCVisitsTest.workbench();
+        MainActivity main = AreaBMessagesTest.workbench();
         FragmentActivity page = openRoom(main, "visit-3202");
         waitFor("the footer's confirm", () -> findText(page.getWindow().getDecorView(), page.getString(R.string.common_ui_consultation_confirm)) != null);
         clickText(page.getWindow().getDecorView(), page.getString(R.string.common_ui_consultation_confirm));
@@ -149,7 +149,7 @@ public class AreaDConsultationTest extends AppTestBase {
         visit.add("statusXID", JsonParser.parseString("{\"stringValue\":\"101\"}"));
         visit.add("patientBill", JsonParser.parseString("{\"statusXID\":{\"stringValue\":\"3\"}}"));
         BackendServer.store().insert("onlineVisits", "XID", visit);
-        FragmentActivity page = openRoom(AreaCVisitsTest.workbench(), "visit-3203");
+        FragmentActivity page = openRoom(AreaBMessagesTest.workbench(), "visit-3203");
         String cancel = page.getString(R.string.common_ui_consultation_cancel);
         waitFor("the title's cancel", () -> findText(page.getWindow().getDecorView(), cancel) != null);
         clickText(page.getWindow().getDecorView(), cancel);
