@@ -1449,6 +1449,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_health_blog_note, 7302);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_health_blog_receive_note, 7303);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_health_blog_receive_like, 7304);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_wheel_picker, 7901);
   }
 
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
@@ -5851,6 +5852,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_my_health_blog_receive_like is invalid. Received: " + tag);
       }
+      case  7901: {
+        if ("layout/item_wheel_picker_0".equals(tag)) {
+          return new com.module.data.databinding.ItemWheelPickerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_wheel_picker is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -7990,6 +7997,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_my_health_blog_note_0", R.layout.item_my_health_blog_note);
       sKeys.put("layout/item_my_health_blog_receive_note_0", R.layout.item_my_health_blog_receive_note);
       sKeys.put("layout/item_my_health_blog_receive_like_0", R.layout.item_my_health_blog_receive_like);
+      sKeys.put("layout/item_wheel_picker_0", R.layout.item_wheel_picker);
     }
   }
 }

@@ -117,6 +117,6 @@ public class ItemSwitchDate extends BaseObservable implements SelectableBindingI
 
     @Override
     public int getDataId(int i) {
-        return BR.item;
+        return BR.date;
     }
 }

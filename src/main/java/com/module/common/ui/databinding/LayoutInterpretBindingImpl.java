@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.common.ui.R;
 import com.module.entities.BR;
@@ -94,5 +95,9 @@ public class LayoutInterpretBindingImpl extends LayoutInterpretBinding {
             mDirtyFlags = 0;
         }
         CharSequence text = mText;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.textView, text);
+        }
     }
 }

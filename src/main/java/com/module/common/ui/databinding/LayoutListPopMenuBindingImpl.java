@@ -2,6 +2,7 @@ package com.module.common.ui.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
@@ -136,5 +137,16 @@ public class LayoutListPopMenuBindingImpl extends LayoutListPopMenuBinding {
         Object offset = mOffset;
         Object showOnTop = mShowOnTop;
         Object fullWidth = mFullWidth;
+
+        if ((dirtyFlags & 0x11L) != 0 && margin instanceof Integer) {
+            // The menu's margin, the same on every side, around its list.
+            ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) recyclerView.getLayoutParams();
+            params.setMargins((Integer) margin, (Integer) margin, (Integer) margin, (Integer) margin);
+            recyclerView.setLayoutParams(params);
+        }
+        if ((dirtyFlags & 0x12L) != 0 && offset instanceof Integer && (Integer) offset != 0) {
+            // The one caller (NavVisitDetailFragment's cancel menu) hands the menu's background drawable here.
+            recyclerView.setBackgroundResource((Integer) offset);
+        }
     }
 }

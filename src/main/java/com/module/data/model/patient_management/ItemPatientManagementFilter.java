@@ -53,7 +53,7 @@ public class ItemPatientManagementFilter extends PatientManagementFilter<ItemPat
 
     @Override
     public int getDataId(int variableId) {
-        return BR.patientManagementFilter;
+        return BR.filter;
     }
 
     public boolean inputType() {
