@@ -341,6 +341,15 @@ import com.module.data.databinding.ItemMyValdeToReceiveRepostedBindingImpl;
 import com.module.data.databinding.ItemMyValdeToRepostedBindingImpl;
 import com.module.data.databinding.ItemMyValdeToWatchBindingImpl;
 import com.module.data.databinding.ItemNarrativeAdmissionRequestBindingImpl;
+import com.module.data.databinding.ItemNarrativeSurveyBindingImpl;
+import com.module.data.databinding.ItemNarrativeServicePackageBindingImpl;
+import com.module.data.databinding.ItemNarrativePrescriptionGroupBindingImpl;
+import com.module.data.databinding.ItemNarrativePrescriptionBindingImpl;
+import com.module.data.databinding.ItemNarrativeMedicationOrderGroupReviewBindingImpl;
+import com.module.data.databinding.ItemNarrativeMedicalRecordBindingImpl;
+import com.module.data.databinding.ItemNarrativeExaminationBindingImpl;
+import com.module.data.databinding.ItemNarrativeDiagnoseBindingImpl;
+import com.module.data.databinding.ItemNarrativeCareTeamPlanBindingImpl;
 import com.module.data.databinding.ItemNarrativeAudioBindingImpl;
 import com.module.data.databinding.ItemNarrativeCheckReportDetailBindingImpl;
 import com.module.data.databinding.ItemNarrativeConsultationSummaryBindingImpl;
@@ -1055,6 +1064,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_topic_preference, 434);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_un_rated_list, 435);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_narrative_admission_request, 436);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_narrative_survey, 467);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_narrative_service_package, 465);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_narrative_prescription_group, 461);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_narrative_prescription, 460);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_narrative_medication_order_group_review, 457);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_narrative_medical_record, 453);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_narrative_examination, 444);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_narrative_diagnose, 443);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_narrative_care_team_plan, 438);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_narrative_audio, 437);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_narrative_check_report_detail, 439);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_narrative_consultation_summary, 440);
@@ -3337,6 +3355,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_my_un_rated_list is invalid. Received: " + tag);
       }
+      case  438: {
+        if ("layout/item_narrative_care_team_plan_0".equals(tag)) {
+          return new ItemNarrativeCareTeamPlanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_narrative_care_team_plan is invalid. Received: " + tag);
+      }
+      case  443: {
+        if ("layout/item_narrative_diagnose_0".equals(tag)) {
+          return new ItemNarrativeDiagnoseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_narrative_diagnose is invalid. Received: " + tag);
+      }
+      case  444: {
+        if ("layout/item_narrative_examination_0".equals(tag)) {
+          return new ItemNarrativeExaminationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_narrative_examination is invalid. Received: " + tag);
+      }
       case  436: {
         if ("layout/item_narrative_admission_request_0".equals(tag)) {
           return new ItemNarrativeAdmissionRequestBindingImpl(component, view);
@@ -3426,6 +3462,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemNarrativeInterpretationCompleteBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_narrative_interpretation_complete is invalid. Received: " + tag);
+      }
+      case  453: {
+        if ("layout/item_narrative_medical_record_0".equals(tag)) {
+          return new ItemNarrativeMedicalRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_narrative_medical_record is invalid. Received: " + tag);
+      }
+      case  457: {
+        if ("layout/item_narrative_medication_order_group_review_0".equals(tag)) {
+          return new ItemNarrativeMedicationOrderGroupReviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_narrative_medication_order_group_review is invalid. Received: " + tag);
+      }
+      case  460: {
+        if ("layout/item_narrative_prescription_0".equals(tag)) {
+          return new ItemNarrativePrescriptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_narrative_prescription is invalid. Received: " + tag);
+      }
+      case  461: {
+        if ("layout/item_narrative_prescription_group_0".equals(tag)) {
+          return new ItemNarrativePrescriptionGroupBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_narrative_prescription_group is invalid. Received: " + tag);
+      }
+      case  465: {
+        if ("layout/item_narrative_service_package_0".equals(tag)) {
+          return new ItemNarrativeServicePackageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_narrative_service_package is invalid. Received: " + tag);
+      }
+      case  467: {
+        if ("layout/item_narrative_survey_0".equals(tag)) {
+          return new ItemNarrativeSurveyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_narrative_survey is invalid. Received: " + tag);
       }
       case  454: {
         if ("layout/item_narrative_medical_record_summary_0".equals(tag)) {
@@ -7596,6 +7668,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_my_topic_preference_0", R.layout.item_my_topic_preference);
       sKeys.put("layout/item_my_un_rated_list_0", R.layout.item_my_un_rated_list);
       sKeys.put("layout/item_narrative_admission_request_0", R.layout.item_narrative_admission_request);
+      sKeys.put("layout/item_narrative_survey_0", R.layout.item_narrative_survey);
+      sKeys.put("layout/item_narrative_service_package_0", R.layout.item_narrative_service_package);
+      sKeys.put("layout/item_narrative_prescription_group_0", R.layout.item_narrative_prescription_group);
+      sKeys.put("layout/item_narrative_prescription_0", R.layout.item_narrative_prescription);
+      sKeys.put("layout/item_narrative_medication_order_group_review_0", R.layout.item_narrative_medication_order_group_review);
+      sKeys.put("layout/item_narrative_medical_record_0", R.layout.item_narrative_medical_record);
+      sKeys.put("layout/item_narrative_examination_0", R.layout.item_narrative_examination);
+      sKeys.put("layout/item_narrative_diagnose_0", R.layout.item_narrative_diagnose);
+      sKeys.put("layout/item_narrative_care_team_plan_0", R.layout.item_narrative_care_team_plan);
       sKeys.put("layout/item_narrative_audio_0", R.layout.item_narrative_audio);
       sKeys.put("layout/item_narrative_check_report_detail_0", R.layout.item_narrative_check_report_detail);
       sKeys.put("layout/item_narrative_consultation_summary_0", R.layout.item_narrative_consultation_summary);

@@ -1,6 +1,7 @@
 package com.module.data.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -17,8 +18,17 @@ public abstract class ItemNarrativeCheckReportDetailBinding extends ViewDataBind
     @Bindable
     protected Object mDirect;
 
-    public ItemNarrativeCheckReportDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    public final TextView titleText;
+
+    public final TextView contentText;
+
+    public final TextView timeText;
+
+    public ItemNarrativeCheckReportDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, TextView contentText, TextView timeText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.titleText = titleText;
+        this.contentText = contentText;
+        this.timeText = timeText;
     }
 
     public abstract void setAttachment(CheckReportDetailAttachment attachment);

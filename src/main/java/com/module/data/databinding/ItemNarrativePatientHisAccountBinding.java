@@ -1,6 +1,7 @@
 package com.module.data.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -17,8 +18,11 @@ public abstract class ItemNarrativePatientHisAccountBinding extends ViewDataBind
     @Bindable
     protected Object mDirect;
 
-    public ItemNarrativePatientHisAccountBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    public final TextView titleText;
+
+    public ItemNarrativePatientHisAccountBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.titleText = titleText;
     }
 
     public abstract void setAttachment(PatientHisAccountAttachment attachment);

@@ -3,12 +3,15 @@ package com.module.data.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.R;
 import com.module.entities.BR;
+import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 import com.module.imlite.session.extension.TopicAttachment;
 
 /**
@@ -24,14 +27,16 @@ public class ItemNarrativeTopicBindingImpl extends ItemNarrativeTopicBinding {
     public long mDirtyFlags = -1;
 
     public ItemNarrativeTopicBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     public ItemNarrativeTopicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (TextView) bindings[1]
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -103,5 +108,10 @@ public class ItemNarrativeTopicBindingImpl extends ItemNarrativeTopicBinding {
         }
         TopicAttachment attachment = mAttachment;
         Object direct = mDirect;
+        if ((dirtyFlags & 0x6L) != 0) {
+            // incoming and outgoing messages use their own text colors; a null direction renders as outgoing
+            int textColor = getColorFromResource(mboundView0, direct == MsgDirectionEnum.In ? R.color.im_custom_text_in : R.color.im_custom_text_out);
+            this.titleText.setTextColor(textColor);
+        }
     }
 }

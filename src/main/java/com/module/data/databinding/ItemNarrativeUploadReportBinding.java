@@ -1,6 +1,7 @@
 package com.module.data.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -17,8 +18,14 @@ public abstract class ItemNarrativeUploadReportBinding extends ViewDataBinding {
     @Bindable
     protected Object mDirect;
 
-    public ItemNarrativeUploadReportBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    public final TextView titleText;
+
+    public final TextView timeText;
+
+    public ItemNarrativeUploadReportBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, TextView timeText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.titleText = titleText;
+        this.timeText = timeText;
     }
 
     public abstract void setAttachment(UploadedReportAttachment attachment);

@@ -3,12 +3,15 @@ package com.module.data.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.R;
 import com.module.entities.BR;
+import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 import com.module.imlite.session.extension.UploadedReportAttachment;
 
 /**
@@ -24,14 +27,18 @@ public class ItemNarrativeUploadReportBindingImpl extends ItemNarrativeUploadRep
     public long mDirtyFlags = -1;
 
     public ItemNarrativeUploadReportBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     public ItemNarrativeUploadReportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (TextView) bindings[1]
+            , (TextView) bindings[2]
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.titleText.setTag(null);
+        this.timeText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -103,5 +110,16 @@ public class ItemNarrativeUploadReportBindingImpl extends ItemNarrativeUploadRep
         }
         UploadedReportAttachment attachment = mAttachment;
         Object direct = mDirect;
+        if ((dirtyFlags & 0x5L) != 0) {
+            // missing values are shown as empty text
+            TextViewBindingAdapter.setText(this.titleText, attachment != null && attachment.getTitle() != null ? attachment.getTitle() : "");
+            TextViewBindingAdapter.setText(this.timeText, attachment != null && attachment.getDisplayedCreateTime() != null ? attachment.getDisplayedCreateTime() : "");
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // incoming and outgoing messages use their own text colors; a null direction renders as outgoing
+            int textColor = getColorFromResource(mboundView0, direct == MsgDirectionEnum.In ? R.color.im_custom_text_in : R.color.im_custom_text_out);
+            this.titleText.setTextColor(textColor);
+            this.timeText.setTextColor(textColor);
+        }
     }
 }

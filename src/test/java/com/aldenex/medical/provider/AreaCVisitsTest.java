@@ -250,7 +250,7 @@ public class AreaCVisitsTest extends AppTestBase {
         });
     }
 
-    /** J024: the video-visit search finds the patient's visit, which opens on its detail; its history lists the visit's IM messages. */
+    /** J024: the video-visit search finds the patient's visit, which opens on its detail; its history lists the visit's IM messages, a text and an uploaded-report card with its title and time. */
     @Test
     public void j024_searchVisitDetailHistory() {
         JsonObject note = new JsonObject();
@@ -261,6 +261,14 @@ public class AreaCVisitsTest extends AppTestBase {
         message.addProperty("visitXID", "visit-3103");
         message.add("narrativeMessage", note);
         BackendServer.store().insert("narrativeMessages", "XID", message);
+        JsonObject card = new JsonObject();
+        card.addProperty("noteTypeId", 1);
+        card.addProperty("text", "{\"type\":228,\"data\":{\"title\":\"血常规报告\",\"displayedCreateTime\":\"2024-05-07 10:06\",\"reportTypeId\":\"1\",\"reportId\":\"report-1\"}}");
+        card.addProperty("updateTimestamp", "2024-05-07 10:06:00");
+        JsonObject uploaded = new JsonObject();
+        uploaded.addProperty("visitXID", "visit-3103");
+        uploaded.add("narrativeMessage", card);
+        BackendServer.store().insert("narrativeMessages", "XID", uploaded);
         MainActivity main = AreaBMessagesTest.workbench();
         Bundle args = new Bundle();
         args.putString("visitTypeId", "6");
@@ -273,6 +281,8 @@ public class AreaCVisitsTest extends AppTestBase {
         waitForText(page, "刘洋");
         page.findViewById(R.id.secondary_action_view).performClick();
         waitForText(page, "伤口愈合良好");
+        waitForText(page, "血常规报告");
+        waitForText(page, "2024-05-07 10:06");
     }
 
     /** J031: booking for the chat's patient lists the departments of the hospital's first area, not another hospital's. */
