@@ -131,6 +131,30 @@ final class AreaCRoutes {
             messages.forEach(m -> notes.add(m.get("narrativeMessage")));
             return notes;
         });
+        // report interpretation: the status of a report's interpretation visit (both of the app's callers send the
+        // interpretation visit id as "type" and the report id as "visitId"): 4 once an interpretation is saved for
+        // the visit, 3 while its visit runs, 2 when the report has no interpretation visit
+        route("GET", "XVisit/reportInterpretation/status", r -> {
+            JsonObject visit = r.query("type") != null ? store().find("onlineVisits", "XID", r.query("type")) : null;
+            if (visit == null) {
+                visit = store().filter("onlineVisits", v -> r.query("visitId") != null && r.query("visitId").equals(text(v, "reportId")))
+                        .stream().findFirst().orElse(null);
+            }
+            JsonObject status = new JsonObject();
+            status.addProperty("visitId", visit == null ? null : text(visit, "XID"));
+            status.addProperty("statusId", visit == null ? "2"
+                    : store().find("reportInterpretations", "visitId", text(visit, "XID")) != null ? "4" : "3");
+            return status;
+        });
+        // the provider's interpretation of the visit's report (ToReportInterpretationRequestBody), kept per visit
+        route("POST", "XVisit/reportInterpretation/save", r -> {
+            JsonObject body = r.jsonObject();
+            VisitRoutes.visit(text(body, "visitId"));
+            if (store().update("reportInterpretations", "visitId", text(body, "visitId"), body) == null) {
+                store().insert("reportInterpretations", "visitId", body);
+            }
+            return true;
+        });
         route("GET", "XVisitReason/visitReason/list/{visitID}", r -> store().filter("visitReasons", o -> r.var("visitID").equals(text(o, "visitXID"))));
 
         // transfer: organizations and providers on duty for a visit type (seed "onDuty"), and the transfer itself

@@ -206,6 +206,7 @@ import com.module.common.ui.databinding.FragmentTeleradiologyMediaBindingImpl;
 import com.module.common.ui.databinding.FragmentTimeOfAppointmentBindingImpl;
 import com.module.common.ui.databinding.FragmentToReportInterpretationBindingImpl;
 import com.module.common.ui.databinding.FragmentUnfreezeBindingImpl;
+import com.module.common.ui.databinding.FragmentUserUploadReportDetailBindingImpl;
 import com.module.common.ui.databinding.FragmentUnionHealthFileImageReportDetailBindingImpl;
 import com.module.common.ui.databinding.FragmentUnionHealthFileLabReportDetailBindingImpl;
 import com.module.common.ui.databinding.FragmentUnionHealthIndicatorBindingImpl;
@@ -518,6 +519,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_upload_visit_note_front, 159);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_urine_test_item_detail, 160);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_urine_test_record, 161);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_upload_report_detail, 162);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_video_page, 164);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_video_play, 165);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_visit_summary, 166);
@@ -1652,6 +1654,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentUrineTestRecordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_urine_test_record is invalid. Received: " + tag);
+      }
+      case  162: {
+        if ("layout/fragment_user_upload_report_detail_0".equals(tag)) {
+          return new FragmentUserUploadReportDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_user_upload_report_detail is invalid. Received: " + tag);
       }
       case  164: {
         if ("layout/fragment_video_page_0".equals(tag)) {
@@ -4274,6 +4282,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_upload_visit_note_front_0", R.layout.fragment_upload_visit_note_front);
       sKeys.put("layout/fragment_urine_test_item_detail_0", R.layout.fragment_urine_test_item_detail);
       sKeys.put("layout/fragment_urine_test_record_0", R.layout.fragment_urine_test_record);
+      sKeys.put("layout/fragment_user_upload_report_detail_0", R.layout.fragment_user_upload_report_detail);
       sKeys.put("layout/fragment_video_page_0", R.layout.fragment_video_page);
       sKeys.put("layout/fragment_video_play_0", R.layout.fragment_video_play);
       sKeys.put("layout/fragment_visit_summary_0", R.layout.fragment_visit_summary);

@@ -250,6 +250,18 @@ public class AreaCVisitsTest extends AppTestBase {
         });
     }
 
+    /** J030: a report-interpretation row's report label opens the patient's uploaded report with its summary. */
+    @Test
+    public void j030_reportLabelOpensReport() {
+        MainActivity main = AreaBMessagesTest.workbench();
+        NavActivity.start(main, R.navigation.nav_root, R.id.reportInterpretationViewPagerFragment, new Bundle());
+        FragmentActivity page = (FragmentActivity) launchNext(main);
+        clickText(visitRow(page, "赵磊"), "Report detail title");
+        waitForText(page, "年度体检报告");
+        waitForText(page, "示范第一人民医院体检中心");
+        waitForText(page, "总胆固醇6.8 mmol/L，甘油三酯2.4 mmol/L");
+    }
+
     /** J024: the video-visit search finds the patient's visit, which opens on its detail; its history lists the visit's IM messages, a text and an uploaded-report card with its title and time. */
     @Test
     public void j024_searchVisitDetailHistory() {
