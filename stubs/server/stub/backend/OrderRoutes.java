@@ -127,6 +127,11 @@ final class OrderRoutes {
         if ("send".equals(r.var("operate"))) {
             return sendShopOrders(r);
         }
+        if ("validation".equals(r.var("operate"))) {
+            // a drug picked for an existing visit may be ordered
+            visit(text(r.jsonObject(), "visitXID"));
+            return true;
+        }
         throw fail(message("notFound"));
     }
 

@@ -3,6 +3,9 @@ package com.module.data.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -20,11 +23,14 @@ public class ItemShopDrugBindingImpl extends ItemShopDrugBinding {
     public static final SparseIntArray sViewsWithIds = null;
 
     public final LinearLayout mboundView0;
+    public final TextView mboundView1;
+    public final TextView mboundView2;
+    public final TextView mboundView3;
 
     public long mDirtyFlags = -1;
 
     public ItemShopDrugBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public ItemShopDrugBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -32,6 +38,12 @@ public class ItemShopDrugBindingImpl extends ItemShopDrugBinding {
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -101,7 +113,20 @@ public class ItemShopDrugBindingImpl extends ItemShopDrugBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemShopDrug drug = mDrug;
         ItemShopDrug item = mItem;
+        String itemDrugName = null;
+        String itemSpecStr = null;
+        String itemSellerName = null;
+        // the row shows the item (the list's variable): its name, specification and seller
+        if ((dirtyFlags & 0x6L) != 0) {
+            if (item != null) {
+                itemDrugName = item.getDrugName();
+                itemSpecStr = item.getSpec_str();
+                itemSellerName = item.getSeller_name();
+            }
+            TextViewBindingAdapter.setText(this.mboundView1, itemDrugName);
+            TextViewBindingAdapter.setText(this.mboundView2, itemSpecStr);
+            TextViewBindingAdapter.setText(this.mboundView3, itemSellerName);
+        }
     }
 }

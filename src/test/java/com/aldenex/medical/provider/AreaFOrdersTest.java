@@ -120,6 +120,36 @@ public class AreaFOrdersTest extends AppTestBase {
         assertEquals("[\"vdx-3001\"]", group.get("diagnosisIdList").toString());
     }
 
+    /**
+     * J041: on the health-shop form (western type) the add control opens the drug search; the keyword lists the
+     * shop's drug with its specification and seller, and tapping it opens its dosage page for that drug.
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void j041_shopDrugSearchedAndPicked() {
+        Activity main = main();
+        CreateMedicationAdviceFragment.launchOrder(main, 1, "visit-3001", "org-1001", true, null);
+        FragmentActivity a = (FragmentActivity) launchNext(main);
+        View screen = a.getWindow().getDecorView();
+        see(a, a.getString(R.string.provider_prescription_order));
+        ViewGroup form = (ViewGroup) a.findViewById(R.id.radiaGroupType).getParent();
+        form.getChildAt(2).performClick();
+        see(a, "连花清瘟胶囊*2盒");
+        clickText(screen, a.getString(R.string.medication_insert));
+        waitFor("search field", () -> findView(screen, android.widget.EditText.class) != null
+                && findView(screen, android.widget.EditText.class).isShown());
+        android.widget.EditText box = findView(screen, android.widget.EditText.class);
+        box.setText("蒲地蓝");
+        box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        see(a, "蒲地蓝消炎片");
+        assertTrue(texts(screen).containsAll(java.util.Arrays.asList("0.3g*48片", "健康商城总店")));
+        assertFalse(texts(screen).contains("连花清瘟胶囊"));
+        clickText(screen, "蒲地蓝消炎片");
+        waitFor("dosage page", () -> findResumed(a.getSupportFragmentManager(),
+                com.aldenex.medical.provider.medical_order.medication.NavCreateMedicationDosageFragment.class) != null);
+        see(a, "蒲地蓝消炎片");
+    }
+
     /** J042: Me > Settings > common medication lists the provider's common medications; its search adds another. */
     @Test
     public void j042_commonMedicationSettingListsMedications() {

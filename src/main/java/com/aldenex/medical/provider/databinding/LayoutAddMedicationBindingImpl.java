@@ -302,10 +302,8 @@ public class LayoutAddMedicationBindingImpl extends LayoutAddMedicationBinding  
     @Override
     public void setCanAdd(boolean canAdd) {
         this.mCanAdd = canAdd;
-        synchronized(this) {
-            mDirtyFlags |= 0x80L;
-        }
-        super.requestRebind();
+        // the form's "can add" is this layout's rootShown: the add button shows while more may be added
+        setRootShown(canAdd);
     }
 
     @Override
@@ -320,10 +318,8 @@ public class LayoutAddMedicationBindingImpl extends LayoutAddMedicationBinding  
     @Override
     public void setTips(String tips) {
         this.mTips = tips;
-        synchronized(this) {
-            mDirtyFlags |= 0x80L;
-        }
-        super.requestRebind();
+        // the form's ordering tips are this layout's note
+        setNote(tips);
     }
 
     @Override
