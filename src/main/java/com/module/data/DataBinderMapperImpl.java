@@ -1449,6 +1449,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_health_blog_note, 7302);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_health_blog_receive_note, 7303);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_health_blog_receive_like, 7304);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_favourite_drug, 7641);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_delivery_drug, 7642);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_wheel_picker, 7643);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_medical_record_drug, 7644);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_transfer_procedure_project, 7645);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_diagnosis, 7646);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_entrance_indicator, 7647);
   }
 
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
@@ -5851,6 +5858,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_my_health_blog_receive_like is invalid. Received: " + tag);
       }
+      case  7641: {
+        if ("layout/item_favourite_drug_0".equals(tag)) {
+          return new com.module.data.databinding.ItemFavouriteDrugBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_favourite_drug is invalid. Received: " + tag);
+      }
+      case  7642: {
+        if ("layout/item_delivery_drug_0".equals(tag)) {
+          return new com.module.data.databinding.ItemDeliveryDrugBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_delivery_drug is invalid. Received: " + tag);
+      }
+      case  7643: {
+        if ("layout/item_wheel_picker_0".equals(tag)) {
+          return new com.module.data.databinding.ItemWheelPickerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_wheel_picker is invalid. Received: " + tag);
+      }
+      case  7644: {
+        if ("layout/item_medical_record_drug_0".equals(tag)) {
+          return new com.module.data.databinding.ItemMedicalRecordDrugBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_medical_record_drug is invalid. Received: " + tag);
+      }
+      case  7645: {
+        if ("layout/item_transfer_procedure_project_0".equals(tag)) {
+          return new com.module.data.databinding.ItemTransferProcedureProjectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_transfer_procedure_project is invalid. Received: " + tag);
+      }
+      case  7646: {
+        if ("layout/item_diagnosis_0".equals(tag)) {
+          return new com.module.data.databinding.ItemDiagnosisBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_diagnosis is invalid. Received: " + tag);
+      }
+      case  7647: {
+        if ("layout/item_entrance_indicator_0".equals(tag)) {
+          return new com.module.data.databinding.ItemEntranceFollowupIndicatorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_entrance_indicator is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -7990,6 +8039,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_my_health_blog_note_0", R.layout.item_my_health_blog_note);
       sKeys.put("layout/item_my_health_blog_receive_note_0", R.layout.item_my_health_blog_receive_note);
       sKeys.put("layout/item_my_health_blog_receive_like_0", R.layout.item_my_health_blog_receive_like);
+      sKeys.put("layout/item_favourite_drug_0", R.layout.item_favourite_drug);
+      sKeys.put("layout/item_delivery_drug_0", R.layout.item_delivery_drug);
+      sKeys.put("layout/item_wheel_picker_0", R.layout.item_wheel_picker);
+      sKeys.put("layout/item_medical_record_drug_0", R.layout.item_medical_record_drug);
+      sKeys.put("layout/item_transfer_procedure_project_0", R.layout.item_transfer_procedure_project);
+      sKeys.put("layout/item_diagnosis_0", R.layout.item_diagnosis);
+      sKeys.put("layout/item_entrance_indicator_0", R.layout.item_entrance_indicator);
     }
   }
 }

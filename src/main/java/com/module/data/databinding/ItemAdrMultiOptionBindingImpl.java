@@ -100,7 +100,7 @@ public class ItemAdrMultiOptionBindingImpl extends ItemAdrMultiOptionBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.adrOption == variableId) {
+        if (BR.adrOption == variableId || BR.option == variableId) { // the option hands itself on as option
             setAdrOption((ItemADROption) variable);
         }
         else if (BR.edit == variableId) {

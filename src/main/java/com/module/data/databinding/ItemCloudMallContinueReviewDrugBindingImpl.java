@@ -29,11 +29,14 @@ public class ItemCloudMallContinueReviewDrugBindingImpl extends ItemCloudMallCon
     }
 
     public final LinearLayout mboundView0;
+    public final android.widget.TextView mboundView5;
+    public final android.widget.TextView mboundView6;
+    public final android.widget.TextView mboundView7;
 
     public long mDirtyFlags = -1;
 
     public ItemCloudMallContinueReviewDrugBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     public ItemCloudMallContinueReviewDrugBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,6 +46,12 @@ public class ItemCloudMallContinueReviewDrugBindingImpl extends ItemCloudMallCon
             , (View) bindings[3]
             , (TextView) bindings[4]
         );
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -75,6 +84,8 @@ public class ItemCloudMallContinueReviewDrugBindingImpl extends ItemCloudMallCon
         }
         else if (BR.viewModel == variableId) {
             setViewModel((ItemSaleOrderMedication) variable);
+            // the medication hands itself on as viewModel; the review detail reads it back as the item
+            setItem((ItemSaleOrderMedication) variable);
         }
         else {
             variableSet = false;
@@ -116,5 +127,19 @@ public class ItemCloudMallContinueReviewDrugBindingImpl extends ItemCloudMallCon
         }
         ItemSaleOrderMedication item = mItem;
         ItemSaleOrderMedication viewModel = mViewModel;
+        String drugName = null;
+        String quantity = null;
+        String usage = null;
+        // the row's medication (set by the list) or a full rebind: name, quantity and usage line
+        if ((dirtyFlags & 0x6L) != 0) {
+            if (viewModel != null) {
+                drugName = viewModel.getDisplayDrugName();
+                quantity = viewModel.getDisplayQuantity(getRoot().getContext());
+                usage = viewModel.getDisplayManualDescription(getRoot().getContext());
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, drugName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, quantity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, usage);
+        }
     }
 }

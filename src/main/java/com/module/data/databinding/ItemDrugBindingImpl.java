@@ -75,7 +75,7 @@ public class ItemDrugBindingImpl extends ItemDrugBinding  {
         if (BR.showField == variableId) {
             setShowField((boolean) variable);
         }
-        else if (BR.prescriptionDrug == variableId) {
+        else if (BR.prescriptionDrug == variableId || BR.ITEM_PRESCRIPTION_DRUG == variableId) { // the drug hands itself on as ITEM_PRESCRIPTION_DRUG
             setDrug((com.module.data.model.prescription.ItemPrescriptionDrug) variable);
         }
         else {

@@ -25,17 +25,20 @@ public class ItemFollowupManagementPlanTaskBindingImpl extends ItemFollowupManag
     }
 
     public final LinearLayout mboundView0;
+    public final android.widget.TextView mboundView2;
 
     public long mDirtyFlags = -1;
 
     public ItemFollowupManagementPlanTaskBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     public ItemFollowupManagementPlanTaskBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
         );
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -109,5 +112,12 @@ public class ItemFollowupManagementPlanTaskBindingImpl extends ItemFollowupManag
         }
         boolean editable = mEditable;
         ItemFollowupManagementTask task = mTask;
+        // task (0x2) or a full rebind: its text; editable (0x1): the delete control
+        if ((dirtyFlags & 0x6L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, task != null ? task.getText() : null);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.deleteButton.setVisibility(editable ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
     }
 }

@@ -73,7 +73,7 @@ public class ItemFollowupManagementPlanTaskGroupBindingImpl extends ItemFollowup
         if (BR.editable == variableId) {
             setEditable((Boolean) variable);
         }
-        else if (BR.group == variableId) {
+        else if (BR.group == variableId || BR.taskGroup == variableId) { // the group hands itself on as taskGroup
             setGroup((ItemFollowupManagementTaskGroup) variable);
         }
         else if (BR.position == variableId) {
@@ -130,5 +130,13 @@ public class ItemFollowupManagementPlanTaskGroupBindingImpl extends ItemFollowup
         boolean editable = mEditable;
         ItemFollowupManagementTaskGroup group = mGroup;
         int position = mPosition;
+        // group (0x2) or a full rebind: its fulfillment date; editable (0x1): the remove and add controls
+        if ((dirtyFlags & 0xaL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, group != null ? group.getFulfillmentDate() : null);
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+            this.removeButton.setVisibility(editable ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.addProcedureButton.setVisibility(editable ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
     }
 }

@@ -67,7 +67,7 @@ public class ItemHisDepartmentBindingImpl extends ItemHisDepartmentBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.department == variableId) {
+        if (BR.department == variableId || BR.hisDepartment == variableId) { // the department hands itself on as hisDepartment
             setDepartment((com.module.data.model.prescription.ItemHisDepartment) variable);
         }
         else {

@@ -20,11 +20,12 @@ public class ItemHisOrganizationBindingImpl extends ItemHisOrganizationBinding {
     public static final SparseIntArray sViewsWithIds = null;
 
     public final LinearLayout mboundView0;
+    public final android.widget.TextView mboundView1;
 
     public long mDirtyFlags = -1;
 
     public ItemHisOrganizationBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     public ItemHisOrganizationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -32,6 +33,8 @@ public class ItemHisOrganizationBindingImpl extends ItemHisOrganizationBinding {
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -62,6 +65,8 @@ public class ItemHisOrganizationBindingImpl extends ItemHisOrganizationBinding {
         }
         else if (BR.hisOrganization == variableId) {
             setHisOrganization((ItemHisOrganization) variable);
+            // the organization hands itself on as hisOrganization; the form reads it back as the item
+            setItem((ItemHisOrganization) variable);
         }
         else {
             variableSet = false;
@@ -103,5 +108,13 @@ public class ItemHisOrganizationBindingImpl extends ItemHisOrganizationBinding {
         }
         ItemHisOrganization item = mItem;
         ItemHisOrganization hisOrganization = mHisOrganization;
+        String hisOrganizationSuborganizationName = null;
+        // the row's organization (set by the list) or a full rebind: its name
+        if ((dirtyFlags & 0x6L) != 0) {
+            if (hisOrganization != null) {
+                hisOrganizationSuborganizationName = hisOrganization.getSuborganizationName();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, hisOrganizationSuborganizationName);
+        }
     }
 }

@@ -67,7 +67,7 @@ public class ItemMedicationFieldsSelectorBindingImpl extends ItemMedicationField
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.section == variableId) {
+        if (BR.section == variableId || BR.medicationFieldsSection == variableId) { // the section hands itself on as medicationFieldsSection
             setSection((com.module.data.model.prescription.ItemMedicationFieldsSection) variable);
         }
         else {

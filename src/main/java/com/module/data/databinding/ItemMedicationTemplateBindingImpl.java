@@ -80,7 +80,7 @@ public class ItemMedicationTemplateBindingImpl extends ItemMedicationTemplateBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.template == variableId) {
+        if (BR.template == variableId || BR.ITEM_PRESCRIPTION_TEMPLATE == variableId) { // the template hands itself on as ITEM_PRESCRIPTION_TEMPLATE
             setTemplate((ItemPrescriptionTemplate) variable);
         }
         else {

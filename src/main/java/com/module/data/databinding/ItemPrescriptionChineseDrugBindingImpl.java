@@ -24,17 +24,23 @@ public class ItemPrescriptionChineseDrugBindingImpl extends ItemPrescriptionChin
     }
 
     public final LinearLayout mboundView0;
+    public final android.widget.TextView mboundView2;
+    public final android.widget.TextView mboundView3;
 
     public long mDirtyFlags = -1;
 
     public ItemPrescriptionChineseDrugBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public ItemPrescriptionChineseDrugBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (View) bindings[1]
         );
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -94,5 +100,16 @@ public class ItemPrescriptionChineseDrugBindingImpl extends ItemPrescriptionChin
             mDirtyFlags = 0;
         }
         ItemPrescriptionDrug ITEM_PRESCRIPTION_DRUG = mITEM_PRESCRIPTION_DRUG;
+        String drugChineseMedicationName = null;
+        String drugDose = null;
+        // the row's herb (set by the list) or a full rebind: its name and dose
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (ITEM_PRESCRIPTION_DRUG != null) {
+                drugChineseMedicationName = ITEM_PRESCRIPTION_DRUG.getChineseMedicationName();
+                drugDose = ITEM_PRESCRIPTION_DRUG.getDose();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, drugChineseMedicationName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, drugDose);
+        }
     }
 }

@@ -138,7 +138,7 @@ public class ItemPrescriptionFilterBindingImpl extends ItemPrescriptionFilterBin
   @Override
   public boolean setVariable(final int variableId, final Object variable) {
     boolean variableSet = true;
-    if (BR.filter == variableId) {
+    if (BR.filter == variableId || BR.ITEM_PRESCRIPTION_FILTER == variableId) { // the filter hands itself on as ITEM_PRESCRIPTION_FILTER
       setFilter((ItemPrescriptionFilter) variable);
     }
     else {

@@ -150,7 +150,7 @@ public class ItemPrescriptionTemplateBindingImpl extends ItemPrescriptionTemplat
   @Override
   public boolean setVariable(final int variableId, final Object variable) {
     boolean variableSet = true;
-    if (BR.template == variableId) {
+    if (BR.template == variableId || BR.ITEM_PRESCRIPTION_TEMPLATE == variableId) { // the template hands itself on as ITEM_PRESCRIPTION_TEMPLATE
       setTemplate((ItemPrescriptionTemplate) variable);
     }
     else {

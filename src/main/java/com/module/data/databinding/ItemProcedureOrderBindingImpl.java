@@ -25,11 +25,15 @@ public class ItemProcedureOrderBindingImpl extends ItemProcedureOrderBinding {
     }
 
     public final LinearLayout mboundView0;
+    public final android.widget.TextView mboundView3;
+    public final android.widget.TextView mboundView4;
+    public final android.widget.TextView mboundView5;
+    public final android.widget.TextView mboundView6;
 
     public long mDirtyFlags = -1;
 
     public ItemProcedureOrderBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     public ItemProcedureOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,6 +41,14 @@ public class ItemProcedureOrderBindingImpl extends ItemProcedureOrderBinding {
             , (View) bindings[1]
             , (View) bindings[2]
         );
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -69,6 +81,8 @@ public class ItemProcedureOrderBindingImpl extends ItemProcedureOrderBinding {
         }
         else if (BR.procedureOrder == variableId) {
             setProcedureOrder((ItemProcedureOrder) variable);
+            // the order hands itself on as procedureOrder; the transfer lists read it back as the model
+            setModel((ItemProcedureOrder) variable);
         }
         else if (BR.model == variableId) {
             setModel((ItemProcedureOrder) variable);
@@ -124,5 +138,23 @@ public class ItemProcedureOrderBindingImpl extends ItemProcedureOrderBinding {
         ItemProcedureOrder item = mItem;
         ItemProcedureOrder procedureOrder = mProcedureOrder;
         ItemProcedureOrder model = mModel;
+        String patientName = null;
+        String procedureName = null;
+        String statusName = null;
+        String displayTime = null;
+        // the row's order (set by the list) or a full rebind: patient, procedure with its sites, status and time
+        if ((dirtyFlags & 0xaL) != 0) {
+            if (procedureOrder != null) {
+                patientName = procedureOrder.getDisplayPatientName();
+                procedureName = procedureOrder.getDisplaySites() == null ? procedureOrder.getBaseProcedureName()
+                        : procedureOrder.getBaseProcedureName() + " " + procedureOrder.getDisplaySites();
+                statusName = procedureOrder.getProcedureStatusName();
+                displayTime = procedureOrder.getDisplayTime();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, patientName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, procedureName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, statusName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, displayTime);
+        }
     }
 }

@@ -25,11 +25,14 @@ public class ItemProviderCloudMallReviewMedicationBindingImpl extends ItemProvid
     }
 
     public final LinearLayout mboundView0;
+    public final android.widget.TextView mboundView3;
+    public final android.widget.TextView mboundView4;
+    public final android.widget.TextView mboundView5;
 
     public long mDirtyFlags = -1;
 
     public ItemProviderCloudMallReviewMedicationBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     public ItemProviderCloudMallReviewMedicationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,6 +40,12 @@ public class ItemProviderCloudMallReviewMedicationBindingImpl extends ItemProvid
             , (View) bindings[1]
             , (View) bindings[2]
         );
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -69,6 +78,8 @@ public class ItemProviderCloudMallReviewMedicationBindingImpl extends ItemProvid
         }
         else if (BR.viewModel == variableId) {
             setViewModel((ItemSaleOrderMedication) variable);
+            // the medication hands itself on as viewModel; the review detail reads it back as the item
+            setItem((ItemSaleOrderMedication) variable);
         }
         else {
             variableSet = false;
@@ -110,5 +121,19 @@ public class ItemProviderCloudMallReviewMedicationBindingImpl extends ItemProvid
         }
         ItemSaleOrderMedication item = mItem;
         ItemSaleOrderMedication viewModel = mViewModel;
+        String drugName = null;
+        String quantity = null;
+        String usage = null;
+        // the row's medication (set by the list) or a full rebind: name, quantity and usage line
+        if ((dirtyFlags & 0x6L) != 0) {
+            if (viewModel != null) {
+                drugName = viewModel.getDisplayDrugName();
+                quantity = viewModel.getDisplayQuantity(getRoot().getContext());
+                usage = viewModel.getDisplayManualDescription(getRoot().getContext());
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, drugName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, quantity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, usage);
+        }
     }
 }

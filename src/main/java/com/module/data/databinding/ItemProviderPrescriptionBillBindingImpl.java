@@ -76,6 +76,8 @@ public class ItemProviderPrescriptionBillBindingImpl extends ItemProviderPrescri
         }
         else if (BR.dataId == variableId) {
             setDataId((ItemMedicationOrderGroup) variable);
+            // the group hands itself on as dataId; the history list reads it back as the group
+            setGroup((ItemMedicationOrderGroup) variable);
         }
         else {
             variableSet = false;
@@ -128,5 +130,10 @@ public class ItemProviderPrescriptionBillBindingImpl extends ItemProviderPrescri
         ItemMedicationOrderGroup item = mItem;
         ItemMedicationOrderGroup group = mGroup;
         ItemMedicationOrderGroup dataId = mDataId;
+        // the row's group (dataId, set by the list) or a full rebind: the expand control shows only for more than two medications
+        if ((dirtyFlags & 0xcL) != 0) {
+            boolean dataIdCanExpand = dataId != null && dataId.isCanExpand();
+            this.expandView.setVisibility(dataIdCanExpand ? View.VISIBLE : View.GONE);
+        }
     }
 }

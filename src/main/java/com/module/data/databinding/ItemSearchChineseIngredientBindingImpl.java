@@ -63,7 +63,7 @@ public class ItemSearchChineseIngredientBindingImpl extends ItemSearchChineseIng
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.binding == variableId) {
+        if (BR.binding == variableId || BR.drug == variableId) { // BaseChineseDrug hands itself on as drug
             setBinding((BaseChineseDrug) variable);
         }
         else {
@@ -95,5 +95,12 @@ public class ItemSearchChineseIngredientBindingImpl extends ItemSearchChineseIng
             mDirtyFlags = 0;
         }
         BaseChineseDrug binding = mBinding;
+        String bindingComplexDisplayDrugName = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (binding != null) {
+                bindingComplexDisplayDrugName = binding.getComplexDisplayDrugName();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ingredientRoot, bindingComplexDisplayDrugName);
+        }
     }
 }

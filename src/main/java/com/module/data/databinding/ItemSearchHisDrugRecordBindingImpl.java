@@ -361,7 +361,7 @@ public class ItemSearchHisDrugRecordBindingImpl extends ItemSearchHisDrugRecordB
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.medication == variableId) {
+        if (BR.medication == variableId || BR.favoriteMedication == variableId) { // ItemFavoriteMedication hands itself on as favoriteMedication
             setMedication((ItemFavoriteMedication) variable);
         }
         else {

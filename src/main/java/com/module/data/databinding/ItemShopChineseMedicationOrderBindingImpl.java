@@ -26,11 +26,13 @@ public class ItemShopChineseMedicationOrderBindingImpl extends ItemShopChineseMe
     }
 
     public final LinearLayout mboundView0;
+    public final TextView mboundView3;
+    public final TextView mboundView4;
 
     public long mDirtyFlags = -1;
 
     public ItemShopChineseMedicationOrderBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     public ItemShopChineseMedicationOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,6 +42,10 @@ public class ItemShopChineseMedicationOrderBindingImpl extends ItemShopChineseMe
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -167,5 +173,10 @@ public class ItemShopChineseMedicationOrderBindingImpl extends ItemShopChineseMe
         boolean expanded = mExpanded;
         ItemShopMedicationOrder order = mOrder;
         ItemShopMedicationOrder data = mData;
+        // the row's order (data, set by the list) or a full rebind: its herbs and its usage line
+        if ((dirtyFlags & 0x60L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, data != null ? data.getDisplayChineseDrugName() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, data != null ? data.getDisplayChineseMethod(getRoot().getContext()) : null);
+        }
     }
 }

@@ -25,17 +25,20 @@ public class ItemTransferProcedureDiagnosisBindingImpl extends ItemTransferProce
     }
 
     public final LinearLayout mboundView0;
+    public final android.widget.TextView mboundView2;
 
     public long mDirtyFlags = -1;
 
     public ItemTransferProcedureDiagnosisBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     public ItemTransferProcedureDiagnosisBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
         );
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -95,5 +98,13 @@ public class ItemTransferProcedureDiagnosisBindingImpl extends ItemTransferProce
             mDirtyFlags = 0;
         }
         ItemDiagnosis diagnosis = mDiagnosis;
+        String diagnosisDisplayName = null;
+        // the row's diagnosis (set by the list) or a full rebind: its name
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (diagnosis != null) {
+                diagnosisDisplayName = diagnosis.getDisplayName();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, diagnosisDisplayName);
+        }
     }
 }

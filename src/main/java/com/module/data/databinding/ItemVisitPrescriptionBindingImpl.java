@@ -24,17 +24,23 @@ public class ItemVisitPrescriptionBindingImpl extends ItemVisitPrescriptionBindi
     }
 
     public final LinearLayout mboundView0;
+    public final android.widget.TextView mboundView2;
+    public final android.widget.TextView mboundView3;
 
     public long mDirtyFlags = -1;
 
     public ItemVisitPrescriptionBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public ItemVisitPrescriptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (View) bindings[1]
         );
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -108,5 +114,16 @@ public class ItemVisitPrescriptionBindingImpl extends ItemVisitPrescriptionBindi
         }
         ItemPrescription item = mItem;
         ItemPrescription prescription = mPrescription;
+        String prescriptionPatientName = null;
+        String prescriptionStatusName = null;
+        // the row's prescription (set by the list) or a full rebind: its patient and its status
+        if ((dirtyFlags & 0x6L) != 0) {
+            if (prescription != null) {
+                prescriptionPatientName = prescription.getPatientName();
+                prescriptionStatusName = prescription.getStatusName();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, prescriptionPatientName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, prescriptionStatusName);
+        }
     }
 }

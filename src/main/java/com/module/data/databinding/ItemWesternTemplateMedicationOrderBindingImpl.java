@@ -95,7 +95,7 @@ public class ItemWesternTemplateMedicationOrderBindingImpl extends ItemWesternTe
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.medicationOrder == variableId) {
+        if (BR.medicationOrder == variableId || BR.COMPLEX_MEDICATION_ORDER_DATA_ID == variableId) { // the order hands itself on as COMPLEX_MEDICATION_ORDER_DATA_ID
             setMedicationOrder((ItemComplexMedicationOrder) variable);
         }
         else if (BR.editable == variableId) {

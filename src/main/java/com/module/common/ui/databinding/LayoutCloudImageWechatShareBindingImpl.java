@@ -30,15 +30,16 @@ public class LayoutCloudImageWechatShareBindingImpl extends LayoutCloudImageWech
     }
 
     public final LinearLayout mboundView0;
+    public final TextView mboundView5;
 
     public long mDirtyFlags = -1;
 
     public LayoutCloudImageWechatShareBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     public LayoutCloudImageWechatShareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (TextView) bindings[1]
             , (TextView) bindings[2]
             , (SmartRefreshLayout) bindings[3]
@@ -46,6 +47,8 @@ public class LayoutCloudImageWechatShareBindingImpl extends LayoutCloudImageWech
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -101,6 +104,8 @@ public class LayoutCloudImageWechatShareBindingImpl extends LayoutCloudImageWech
 
     @Override
     public void setVerifyCodeEntity(CloudImageQrcodeVerifyCodeEntity verifyCodeEntity) {
+        // observed: the plaintext toggle flips the entity's flag, which changes the code shown
+        updateRegistration(0, verifyCodeEntity);
         this.mVerifyCodeEntity = verifyCodeEntity;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -131,6 +136,12 @@ public class LayoutCloudImageWechatShareBindingImpl extends LayoutCloudImageWech
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -145,5 +156,16 @@ public class LayoutCloudImageWechatShareBindingImpl extends LayoutCloudImageWech
         CloudImageQrcodeVerifyCodeEntity verifyCodeEntity = mVerifyCodeEntity;
         String expireLength = mExpireLength;
         boolean weChatShareEnabled = mWeChatShareEnabled;
+        // the verify code (masked unless shown in plain text), the link's expiry and the WeChat QR code when sharing is on
+        if ((dirtyFlags & 0x12L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.binding,
+                    verifyCodeEntity != null && verifyCodeEntity.getRandomNumber() != null ? verifyCodeEntity.getDisplayVerifyCode() : null);
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, expireLength);
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+            this.ivQrCode.setVisibility(weChatShareEnabled ? View.VISIBLE : View.GONE);
+        }
     }
 }

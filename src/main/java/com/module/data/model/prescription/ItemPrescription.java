@@ -47,7 +47,8 @@ public class ItemPrescription implements BindingItem, Comparable<ItemPrescriptio
 
     @Override
     public int getLayoutId(int type) {
-        return R.layout.item_doctor_prescription;
+        // type 1: a visit's prescriptions (visit detail, medication history), which bind it as ItemVisitPrescriptionBinding
+        return type == 1 ? R.layout.item_visit_prescription : R.layout.item_doctor_prescription;
     }
 
     @Override

@@ -147,8 +147,13 @@ public class ItemSaleOrderMedication extends BaseObservable implements BindingIt
 
     @Override
     public int getDataId(int viewType) {
-        // The convenient review rows (types 7 and 8) take their order as "medication".
-        return viewType == TYPE_CONVENIENT_EDIT_MEDICATION || viewType == TYPE_PROVIDER_CONVENIENT_PREVIEW_MEDICATION ? BR.medication : BR.viewModel;
+        // The cloud-mall review rows (types 9 and 10) take their order as "viewModel", the delivery prescription and
+        // drug rows (types 5 and 6) as "saleOrderMedication", and every other row (history bill, payment, detail, convenient, HIS
+        // herbal) as "medication".
+        if (viewType == TYPE_PROVIDER_CLOUD_MALL_REVIEW || viewType == TYPE_PROVIDER_CLOUD_MALL_REVIEW_EDIT_DRUG) {
+            return BR.viewModel;
+        }
+        return viewType == TYPE_PRESCRIPTION_DETAIL_XID || viewType == TYPE_PRESCRIPTION_DETAIL_DRUG ? BR.saleOrderMedication : BR.medication;
     }
 
     public void setPrescriptionXID(String xid) {
