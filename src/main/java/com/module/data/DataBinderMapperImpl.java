@@ -1449,6 +1449,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_health_blog_note, 7302);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_health_blog_receive_note, 7303);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_health_blog_receive_like, 7304);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_his_visit, 7801);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_his_medication, 7802);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_his_diagnosis, 7803);
   }
 
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
@@ -5851,6 +5854,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_my_health_blog_receive_like is invalid. Received: " + tag);
       }
+      case  7801: {
+        if ("layout/item_his_visit_0".equals(tag)) {
+          return new com.module.data.databinding.ItemHisVisitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_his_visit is invalid. Received: " + tag);
+      }
+      case  7802: {
+        if ("layout/item_his_medication_0".equals(tag)) {
+          return new com.module.data.databinding.ItemHisMedicationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_his_medication is invalid. Received: " + tag);
+      }
+      case  7803: {
+        if ("layout/item_his_diagnosis_0".equals(tag)) {
+          return new com.module.data.databinding.ItemHisDiagnosisBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_his_diagnosis is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -7990,6 +8011,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_my_health_blog_note_0", R.layout.item_my_health_blog_note);
       sKeys.put("layout/item_my_health_blog_receive_note_0", R.layout.item_my_health_blog_receive_note);
       sKeys.put("layout/item_my_health_blog_receive_like_0", R.layout.item_my_health_blog_receive_like);
+      sKeys.put("layout/item_his_visit_0", R.layout.item_his_visit);
+      sKeys.put("layout/item_his_medication_0", R.layout.item_his_medication);
+      sKeys.put("layout/item_his_diagnosis_0", R.layout.item_his_diagnosis);
     }
   }
 }

@@ -726,6 +726,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_service_package_detail, 1924);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_prescription_for_his, 1700);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_narrative_visit_im, 1836);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_patient_info, 7801);
   }
 
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
@@ -2883,6 +2884,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.aldenex.medical.provider.databinding.FragmentNarrativeVisitImBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_narrative_visit_im is invalid. Received: " + tag);
+      }
+      case  7801: {
+        if ("layout/fragment_patient_info_0".equals(tag)) {
+          return new com.aldenex.medical.provider.databinding.FragmentPatientInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_patient_info is invalid. Received: " + tag);
       }
     }
     return null;
@@ -5114,6 +5121,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_create_consultation_visit_0", R.layout.fragment_create_consultation_visit);
       sKeys.put("layout/fragment_create_prescription_for_his_0", R.layout.fragment_create_prescription_for_his);
       sKeys.put("layout/fragment_narrative_visit_im_0", R.layout.fragment_narrative_visit_im);
+      sKeys.put("layout/fragment_patient_info_0", R.layout.fragment_patient_info);
     }
   }
 }

@@ -21,10 +21,13 @@ public class ItemAccompanyCardBindingImpl extends ItemAccompanyCardBinding {
 
     public final LinearLayout mboundView0;
 
+    public final android.widget.TextView mboundView1;
+    public final android.widget.TextView mboundView2;
+    public final android.widget.TextView mboundView3;
     public long mDirtyFlags = -1;
 
     public ItemAccompanyCardBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public ItemAccompanyCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -32,6 +35,12 @@ public class ItemAccompanyCardBindingImpl extends ItemAccompanyCardBinding {
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -103,5 +112,11 @@ public class ItemAccompanyCardBindingImpl extends ItemAccompanyCardBinding {
         }
         Object item = mItem;
         ItemAccompanyCard accompanyCard = mAccompanyCard;
+        if (dirtyFlags != 0) {
+            // the patient and ward, the escort with relation and review state, the card's expiry
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView1, accompanyCard == null ? null : ItemHealthInterventionsBindingImpl.join(" ", accompanyCard.getPatientName(), accompanyCard.getOrganizationUnitName()));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, accompanyCard == null ? null : ItemHealthInterventionsBindingImpl.join(" ", accompanyCard.getAccompanierName(), accompanyCard.getRelationName(), accompanyCard.getReviewStatus()));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView3, accompanyCard == null ? null : accompanyCard.getExpirationDate());
+        }
     }
 }

@@ -71,7 +71,7 @@ public class ItemAccompanyCardWardBindingImpl extends ItemAccompanyCardWardBindi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.ward == variableId) {
+        if (BR.ward == variableId || BR.accompanyCardWard == variableId) {
             setWard((ItemAccompanyCardWard) variable);
         }
         else {

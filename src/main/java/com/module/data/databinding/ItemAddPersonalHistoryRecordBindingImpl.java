@@ -70,7 +70,7 @@ public class ItemAddPersonalHistoryRecordBindingImpl extends ItemAddPersonalHist
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.historyRecord == variableId) {
+        if (BR.historyRecord == variableId || BR.record == variableId) {
             setHistoryRecord((ItemStructureMedicalHistoryRecord) variable);
         }
         else {

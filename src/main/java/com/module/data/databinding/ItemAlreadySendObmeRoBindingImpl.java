@@ -65,7 +65,7 @@ public class ItemAlreadySendObmeRoBindingImpl extends ItemAlreadySendObmeRoBindi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.group == variableId) {
+        if (BR.topicGroup == variableId) {
             setGroup((com.module.data.model.health_topic.ItemTopicGroup) variable);
         }
         else {
@@ -76,6 +76,7 @@ public class ItemAlreadySendObmeRoBindingImpl extends ItemAlreadySendObmeRoBindi
 
     public void setGroup(com.module.data.model.health_topic.ItemTopicGroup Group) {
         this.mGroup = Group;
+        this.topicGroup = Group;
         synchronized(this) {
             // Flag 0 marks a new group. It is OR-ed in, so a pending full refresh (0x2) is kept.
             mDirtyFlags |= 0x1L;

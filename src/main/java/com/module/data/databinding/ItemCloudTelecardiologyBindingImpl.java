@@ -21,10 +21,13 @@ public class ItemCloudTelecardiologyBindingImpl extends ItemCloudTelecardiologyB
 
     public final LinearLayout mboundView0;
 
+    public final android.widget.TextView mboundView1;
+    public final android.widget.TextView mboundView2;
+    public final android.widget.TextView mboundView3;
     public long mDirtyFlags = -1;
 
     public ItemCloudTelecardiologyBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public ItemCloudTelecardiologyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -32,6 +35,12 @@ public class ItemCloudTelecardiologyBindingImpl extends ItemCloudTelecardiologyB
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -145,5 +154,11 @@ public class ItemCloudTelecardiologyBindingImpl extends ItemCloudTelecardiologyB
         boolean selected = mSelected;
         ItemTelediagnosis telediagnosis = mTelediagnosis;
         boolean first = mFirst;
+        if (dirtyFlags != 0) {
+            // the patient, the request's status and diagnosis time
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView1, item == null ? null : ItemHealthInterventionsBindingImpl.join(" ", item.getPatientName(), item.getPatientGenderName(), item.getPatientAge()));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, item == null ? null : item.getReferralStatusName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView3, item == null ? null : item.getDiagnosisTime());
+        }
     }
 }

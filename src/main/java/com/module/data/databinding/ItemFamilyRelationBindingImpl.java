@@ -21,10 +21,11 @@ public class ItemFamilyRelationBindingImpl extends ItemFamilyRelationBinding {
 
     public final LinearLayout mboundView0;
 
+    public final android.widget.TextView mboundView1;
     public long mDirtyFlags = -1;
 
     public ItemFamilyRelationBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     public ItemFamilyRelationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -32,6 +33,8 @@ public class ItemFamilyRelationBindingImpl extends ItemFamilyRelationBinding {
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -103,5 +106,9 @@ public class ItemFamilyRelationBindingImpl extends ItemFamilyRelationBinding {
         }
         ItemInformation item = mItem;
         ItemInformation itemInformation = mItemInformation;
+        if (dirtyFlags != 0) {
+            // the relation's name
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView1, itemInformation == null ? null : itemInformation.getNameCN());
+        }
     }
 }

@@ -156,7 +156,7 @@ public class ItemFollowUpPatientBindingImpl extends ItemFollowUpPatientBinding {
         else if (BR.showAction == variableId) {
             setShowAction((boolean) variable);
         }
-        else if (BR.patient == variableId) {
+        else if (BR.patient == variableId || BR.followUpPatient == variableId) {
             setPatient((com.module.data.model.followup.ItemFollowUpPatient) variable);
         }
         else if (BR.selectMode == variableId) {

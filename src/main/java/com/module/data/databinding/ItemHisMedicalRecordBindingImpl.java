@@ -23,12 +23,16 @@ public class ItemHisMedicalRecordBindingImpl extends ItemHisMedicalRecordBinding
         sViewsWithIds.put(R.id.divider, 1);
     }
 
+    public final android.widget.TextView mboundView2;
+    public final android.widget.TextView mboundView3;
+    public final android.widget.TextView mboundView4;
+
     public final LinearLayout mboundView0;
 
     public long mDirtyFlags = -1;
 
     public ItemHisMedicalRecordBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     public ItemHisMedicalRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,6 +41,12 @@ public class ItemHisMedicalRecordBindingImpl extends ItemHisMedicalRecordBinding
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -122,5 +132,11 @@ public class ItemHisMedicalRecordBindingImpl extends ItemHisMedicalRecordBinding
         ItemHisMedicalRecord item = mItem;
         ItemHisMedicalRecord record = mRecord;
         ItemHisMedicalRecord medicalRecord = mMedicalRecord;
+        if ((dirtyFlags & 0xcL) != 0) {
+            // the record's document name, the hospital that wrote it and when
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, medicalRecord == null ? null : medicalRecord.getDocumentName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView3, medicalRecord == null ? null : medicalRecord.getProviderName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView4, medicalRecord == null ? null : medicalRecord.getCreateTime());
+        }
     }
 }

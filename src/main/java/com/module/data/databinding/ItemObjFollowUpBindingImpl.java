@@ -21,10 +21,12 @@ public class ItemObjFollowUpBindingImpl extends ItemObjFollowUpBinding {
 
     public final LinearLayout mboundView0;
 
+    public final android.widget.TextView mboundView1;
+    public final android.widget.TextView mboundView2;
     public long mDirtyFlags = -1;
 
     public ItemObjFollowUpBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     public ItemObjFollowUpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -32,6 +34,10 @@ public class ItemObjFollowUpBindingImpl extends ItemObjFollowUpBinding {
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -103,5 +109,10 @@ public class ItemObjFollowUpBindingImpl extends ItemObjFollowUpBinding {
         }
         boolean last = mLast;
         ItemObjFollowUp obj = mObj;
+        if (dirtyFlags != 0) {
+            // the follow-up's department and status
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView1, obj == null ? null : obj.getDepartmentName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, obj == null ? null : obj.getFollowupStatusName());
+        }
     }
 }

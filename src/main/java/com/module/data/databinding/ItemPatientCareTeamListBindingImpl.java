@@ -21,10 +21,13 @@ public class ItemPatientCareTeamListBindingImpl extends ItemPatientCareTeamListB
 
     public final LinearLayout mboundView0;
 
+    public final android.widget.TextView mboundView1;
+    public final android.widget.TextView mboundView2;
+    public final android.widget.TextView mboundView3;
     public long mDirtyFlags = -1;
 
     public ItemPatientCareTeamListBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public ItemPatientCareTeamListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -32,6 +35,12 @@ public class ItemPatientCareTeamListBindingImpl extends ItemPatientCareTeamListB
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -89,5 +98,11 @@ public class ItemPatientCareTeamListBindingImpl extends ItemPatientCareTeamListB
             mDirtyFlags = 0;
         }
         PatientCareTeamPlan plan = mPlan;
+        if (dirtyFlags != 0) {
+            // the plan's name, amount and the dates it runs
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView1, plan == null ? null : plan.getCareTeamPlanName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, plan == null ? null : plan.getDisplayedAmount());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView3, plan == null || plan.getEffectiveDate() == null ? null : ItemHealthInterventionsBindingImpl.join(" ~ ", plan.getEffectiveDate().getStringValue(), plan.getExpirationDate() == null ? null : plan.getExpirationDate().getStringValue()));
+        }
     }
 }

@@ -22,10 +22,14 @@ public class ItemPatientManagerHistoryFollowUpPlanBindingImpl extends ItemPatien
 
     public final LinearLayout mboundView0;
 
+    public final android.widget.TextView mboundView1;
+    public final android.widget.TextView mboundView2;
+    public final android.widget.TextView mboundView3;
+    public final android.widget.TextView mboundView4;
     public long mDirtyFlags = -1;
 
     public ItemPatientManagerHistoryFollowUpPlanBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     public ItemPatientManagerHistoryFollowUpPlanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -33,6 +37,14 @@ public class ItemPatientManagerHistoryFollowUpPlanBindingImpl extends ItemPatien
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -104,5 +116,12 @@ public class ItemPatientManagerHistoryFollowUpPlanBindingImpl extends ItemPatien
         }
         FollowUpPlan followUpPlan = mFollowUpPlan;
         ItemFollowUpPlan plan = mPlan;
+        if (dirtyFlags != 0) {
+            // the plan's title, status and department, when it was applied
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView1, plan == null ? null : plan.getTitle());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, plan == null ? null : plan.getPlanStatusText(getRoot().getContext()));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView3, plan == null ? null : plan.getHospitalDepartmentName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView4, plan == null ? null : plan.getApplyDate());
+        }
     }
 }

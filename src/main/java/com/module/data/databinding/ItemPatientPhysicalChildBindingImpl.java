@@ -25,10 +25,13 @@ public class ItemPatientPhysicalChildBindingImpl extends ItemPatientPhysicalChil
 
     public final LinearLayout mboundView0;
 
+    public final android.widget.TextView mboundView2;
+    public final android.widget.TextView mboundView3;
+    public final android.widget.TextView mboundView4;
     public long mDirtyFlags = -1;
 
     public ItemPatientPhysicalChildBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     public ItemPatientPhysicalChildBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,6 +40,12 @@ public class ItemPatientPhysicalChildBindingImpl extends ItemPatientPhysicalChil
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -94,5 +103,11 @@ public class ItemPatientPhysicalChildBindingImpl extends ItemPatientPhysicalChil
             mDirtyFlags = 0;
         }
         ItemPhysicalReport item = mItem;
+        if (dirtyFlags != 0) {
+            // the report's name, organization and date
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, item == null ? null : item.getDisplayProcedureName(getRoot().getContext()));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView3, item == null ? null : item.getOrganizationName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView4, item == null ? null : item.getReportDate());
+        }
     }
 }

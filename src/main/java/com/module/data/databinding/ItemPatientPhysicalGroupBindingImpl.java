@@ -26,10 +26,12 @@ public class ItemPatientPhysicalGroupBindingImpl extends ItemPatientPhysicalGrou
 
     public final LinearLayout mboundView0;
 
+    public final android.widget.TextView mboundView2;
+    public final android.widget.TextView mboundView3;
     public long mDirtyFlags = -1;
 
     public ItemPatientPhysicalGroupBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public ItemPatientPhysicalGroupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,6 +40,10 @@ public class ItemPatientPhysicalGroupBindingImpl extends ItemPatientPhysicalGrou
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -95,5 +101,10 @@ public class ItemPatientPhysicalGroupBindingImpl extends ItemPatientPhysicalGrou
             mDirtyFlags = 0;
         }
         ItemPhysicalReport item = mItem;
+        if (dirtyFlags != 0) {
+            // the group's organization and visit date
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, item == null ? null : item.getOrganizationName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView3, item == null ? null : item.getVisitDate());
+        }
     }
 }

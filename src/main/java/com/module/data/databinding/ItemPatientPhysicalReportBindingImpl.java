@@ -21,10 +21,13 @@ public class ItemPatientPhysicalReportBindingImpl extends ItemPatientPhysicalRep
 
     public final LinearLayout mboundView0;
 
+    public final android.widget.TextView mboundView1;
+    public final android.widget.TextView mboundView2;
+    public final android.widget.TextView mboundView3;
     public long mDirtyFlags = -1;
 
     public ItemPatientPhysicalReportBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public ItemPatientPhysicalReportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -32,6 +35,12 @@ public class ItemPatientPhysicalReportBindingImpl extends ItemPatientPhysicalRep
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -103,5 +112,11 @@ public class ItemPatientPhysicalReportBindingImpl extends ItemPatientPhysicalRep
         }
         ItemPhysicalReport item = mItem;
         ItemPhysicalReport fileReport = mFileReport;
+        if (dirtyFlags != 0) {
+            // the report's name, organization and date
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView1, item == null ? null : item.getDisplayProcedureName(getRoot().getContext()));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, item == null ? null : item.getOrganizationName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView3, item == null ? null : item.getReportDate());
+        }
     }
 }

@@ -22,10 +22,11 @@ public class ItemProviderAssistantTeamBindingImpl extends ItemProviderAssistantT
 
     public final LinearLayout mboundView0;
 
+    public final android.widget.TextView mboundView1;
     public long mDirtyFlags = -1;
 
     public ItemProviderAssistantTeamBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     public ItemProviderAssistantTeamBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -33,6 +34,8 @@ public class ItemProviderAssistantTeamBindingImpl extends ItemProviderAssistantT
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -104,5 +107,9 @@ public class ItemProviderAssistantTeamBindingImpl extends ItemProviderAssistantT
         }
         ProviderAssistantTeam team = mTeam;
         ItemProviderAssistantTeam assistantTeam = mAssistantTeam;
+        if (dirtyFlags != 0) {
+            // the team's name
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView1, assistantTeam == null ? null : assistantTeam.getAssistantTeamName());
+        }
     }
 }

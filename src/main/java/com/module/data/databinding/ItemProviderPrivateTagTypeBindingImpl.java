@@ -34,10 +34,11 @@ public class ItemProviderPrivateTagTypeBindingImpl extends ItemProviderPrivateTa
 
     public final LinearLayout mboundView0;
 
+    public final android.widget.TextView mboundView8;
     public long mDirtyFlags = -1;
 
     public ItemProviderPrivateTagTypeBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     public ItemProviderPrivateTagTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,6 +53,8 @@ public class ItemProviderPrivateTagTypeBindingImpl extends ItemProviderPrivateTa
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -123,5 +126,9 @@ public class ItemProviderPrivateTagTypeBindingImpl extends ItemProviderPrivateTa
         }
         ItemBaseTagType tagType = mTagType;
         ItemBaseTagType item = mItem;
+        if (dirtyFlags != 0) {
+            // the tag group's name
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView8, tagType == null ? null : tagType.getNameCN());
+        }
     }
 }

@@ -107,7 +107,7 @@ public class HisMedicalRecordListFragment extends NavListFragment<ItemHisRecord<
         int visibility = (holder.getBindingAdapterPosition() == (adapter.getItemCount() - 1)) ?
                 View.INVISIBLE : View.VISIBLE;
         binding.divider.setVisibility(visibility);
-        ItemHisMedicalRecord item = binding.getRecord();
+        ItemHisMedicalRecord item = binding.getMedicalRecord();
         holder.itemView.setOnClickListener(v -> onRecordClick(item, v));
     }
 
