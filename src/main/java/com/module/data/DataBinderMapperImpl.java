@@ -1452,6 +1452,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_his_visit, 7801);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_his_medication, 7802);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_his_diagnosis, 7803);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_teleradiology_assign_provider, 7804);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report, 7805);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_union_health_file_lab_report_result, 7806);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_management_plan, 7807);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_cloud_image, 7808);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tag_insert, 7809);
   }
 
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
@@ -5872,6 +5878,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_his_diagnosis is invalid. Received: " + tag);
       }
+      case  7804: {
+        if ("layout/item_teleradiology_assign_provider_0".equals(tag)) {
+          return new com.module.data.databinding.ItemTeleradiologyAssignProviderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_teleradiology_assign_provider is invalid. Received: " + tag);
+      }
+      case  7805: {
+        if ("layout/item_report_0".equals(tag)) {
+          return new com.module.data.databinding.ItemReportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_report is invalid. Received: " + tag);
+      }
+      case  7806: {
+        if ("layout/item_union_health_file_lab_report_result_0".equals(tag)) {
+          return new com.module.data.databinding.ItemUnionHealthFileLabReportResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_union_health_file_lab_report_result is invalid. Received: " + tag);
+      }
+      case  7807: {
+        if ("layout/item_patient_management_plan_0".equals(tag)) {
+          return new com.module.data.databinding.ItemPatientManagementPlanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_patient_management_plan is invalid. Received: " + tag);
+      }
+      case  7808: {
+        if ("layout/item_patient_cloud_image_0".equals(tag)) {
+          return new com.module.data.databinding.ItemPatientCloudImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_patient_cloud_image is invalid. Received: " + tag);
+      }
+      case  7809: {
+        if ("layout/tag_insert_0".equals(tag)) {
+          return new com.module.data.databinding.TagInsertBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tag_insert is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -8014,6 +8056,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_his_visit_0", R.layout.item_his_visit);
       sKeys.put("layout/item_his_medication_0", R.layout.item_his_medication);
       sKeys.put("layout/item_his_diagnosis_0", R.layout.item_his_diagnosis);
+      sKeys.put("layout/item_teleradiology_assign_provider_0", R.layout.item_teleradiology_assign_provider);
+      sKeys.put("layout/item_report_0", R.layout.item_report);
+      sKeys.put("layout/item_union_health_file_lab_report_result_0", R.layout.item_union_health_file_lab_report_result);
+      sKeys.put("layout/item_patient_management_plan_0", R.layout.item_patient_management_plan);
+      sKeys.put("layout/item_patient_cloud_image_0", R.layout.item_patient_cloud_image);
+      sKeys.put("layout/tag_insert_0", R.layout.tag_insert);
     }
   }
 }

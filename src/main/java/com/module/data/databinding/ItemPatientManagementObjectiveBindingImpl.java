@@ -76,7 +76,7 @@ public class ItemPatientManagementObjectiveBindingImpl extends ItemPatientManage
         if (BR.position == variableId) {
             setPosition((int) variable);
         }
-        else if (BR.record == variableId) {
+        else if (BR.record == variableId || BR.healthPlan == variableId) {
             setRecord((com.module.data.model.health_record.HealthPlanRecord) variable);
         }
         else {

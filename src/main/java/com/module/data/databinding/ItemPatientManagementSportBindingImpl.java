@@ -21,10 +21,13 @@ public class ItemPatientManagementSportBindingImpl extends ItemPatientManagement
 
     public final LinearLayout mboundView0;
 
+    public final android.widget.TextView mboundView1;
+    public final android.widget.TextView mboundView2;
+    public final android.widget.TextView mboundView3;
     public long mDirtyFlags = -1;
 
     public ItemPatientManagementSportBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public ItemPatientManagementSportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -32,6 +35,12 @@ public class ItemPatientManagementSportBindingImpl extends ItemPatientManagement
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -117,5 +126,11 @@ public class ItemPatientManagementSportBindingImpl extends ItemPatientManagement
         Object color = mColor;
         int position = mPosition;
         HealthPlanRecord healthPlan = mHealthPlan;
+        if (dirtyFlags != 0) {
+            // the sport, its minutes and frequency, its energy
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView1, healthPlan == null ? null : healthPlan.getSportName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, healthPlan == null ? null : ItemHealthInterventionsBindingImpl.join(" ", healthPlan.getSportMinute(), healthPlan.getSportFrequency()));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView3, healthPlan == null ? null : healthPlan.getSportHeatQuantity());
+        }
     }
 }

@@ -26,10 +26,12 @@ public class ItemProviderNutritionPlanTemplateMealTimeBindingImpl extends ItemPr
 
     public final LinearLayout mboundView0;
 
+    public final android.widget.TextView mboundView2;
+    public final android.widget.TextView mboundView3;
     public long mDirtyFlags = -1;
 
     public ItemProviderNutritionPlanTemplateMealTimeBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public ItemProviderNutritionPlanTemplateMealTimeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,6 +40,10 @@ public class ItemProviderNutritionPlanTemplateMealTimeBindingImpl extends ItemPr
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -95,5 +101,10 @@ public class ItemProviderNutritionPlanTemplateMealTimeBindingImpl extends ItemPr
             mDirtyFlags = 0;
         }
         ItemMealTimeVos item = mItem;
+        if (dirtyFlags != 0) {
+            // the meal and its total energy
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, item == null ? null : item.getMealTimeName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView3, item == null ? null : item.getTotalEnergy());
+        }
     }
 }

@@ -105,7 +105,7 @@ public class ItemRecordNutritionPlanMealAdjustBindingImpl extends ItemRecordNutr
         if (BR.selected == variableId) {
             setSelected((Boolean) variable);
         }
-        else if (BR.record == variableId) {
+        else if (BR.record == variableId || BR.healthPlan == variableId) {
             setRecord((HealthPlanRecord) variable);
         }
         else {

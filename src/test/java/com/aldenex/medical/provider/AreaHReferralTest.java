@@ -105,7 +105,7 @@ public class AreaHReferralTest extends AppTestBase {
         assertTrue(texts(main.getWindow().getDecorView()).contains("赵强"));
     }
 
-    /** J056: the telecardiology choice's remote-ECG entry opens the incoming telecardiology requests. */
+    /** J056: the telecardiology choice's remote-ECG entry, tapped at its title, opens the incoming telecardiology requests. */
     @Test
     public void selectTelecardiologyOpensIncomingRequests() {
         JsonObject incoming = new JsonObject();
@@ -122,7 +122,7 @@ public class AreaHReferralTest extends AppTestBase {
         waitFor("choice page", () -> find(main.getSupportFragmentManager(), SelectTelecardiologyFragment.class) != null);
         SelectTelecardiologyFragment choice = find(main.getSupportFragmentManager(), SelectTelecardiologyFragment.class);
         waitFor("choice shown", () -> choice.binding != null);
-        choice.binding.telecardiologyLayout.performClick();
+        clickText(main.getWindow().getDecorView(), choice.binding.remoteEcgText.getText().toString());
         waitForText(main, "孙梅 女 58");
         assertTrue(texts(main.getWindow().getDecorView()).contains("李娜"));
     }

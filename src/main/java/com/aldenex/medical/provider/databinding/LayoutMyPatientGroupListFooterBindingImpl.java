@@ -40,7 +40,7 @@ public class LayoutMyPatientGroupListFooterBindingImpl extends LayoutMyPatientGr
     }
 
     public LayoutMyPatientGroupListFooterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (Button) bindings[1]
             , (CheckedTextView) bindings[2]
             , (TextView) bindings[3]
@@ -94,6 +94,13 @@ public class LayoutMyPatientGroupListFooterBindingImpl extends LayoutMyPatientGr
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // 0 the batch mode (outpatientCount), 1 all rows selected (tabSelection)
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= localFieldId == 0 ? 0x4L : 0x8L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -105,5 +112,14 @@ public class LayoutMyPatientGroupListFooterBindingImpl extends LayoutMyPatientGr
             mDirtyFlags = 0;
         }
         MyPatientGroupViewModel viewModel = mViewModel;
+        if (dirtyFlags != 0) {
+            // the footer shows in batch mode only; its check box says whether every row is selected
+            androidx.lifecycle.MutableLiveData<Boolean> batchMode = viewModel == null ? null : viewModel.getOutpatientCount();
+            androidx.lifecycle.MutableLiveData<Boolean> allSelected = viewModel == null ? null : viewModel.getTabSelection();
+            updateLiveDataRegistration(0, batchMode);
+            updateLiveDataRegistration(1, allSelected);
+            mboundView0.setVisibility(batchMode != null && Boolean.TRUE.equals(batchMode.getValue()) ? View.VISIBLE : View.GONE);
+            groupCheckedText.setChecked(allSelected != null && Boolean.TRUE.equals(allSelected.getValue()));
+        }
     }
 }

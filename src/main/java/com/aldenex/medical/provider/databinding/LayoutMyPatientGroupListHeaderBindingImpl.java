@@ -26,19 +26,23 @@ public class LayoutMyPatientGroupListHeaderBindingImpl extends LayoutMyPatientGr
 
     public final LinearLayout mboundView0;
 
+    public final android.widget.TextView mboundView3;
+
     public long mDirtyFlags = -1;
 
     public LayoutMyPatientGroupListHeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public LayoutMyPatientGroupListHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (LinearLayout) bindings[1]
             , (LinearLayout) bindings[2]
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -85,6 +89,13 @@ public class LayoutMyPatientGroupListHeaderBindingImpl extends LayoutMyPatientGr
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // 0 the chosen filter (hospitalizationCount)
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -96,5 +107,12 @@ public class LayoutMyPatientGroupListHeaderBindingImpl extends LayoutMyPatientGr
             mDirtyFlags = 0;
         }
         MyPatientGroupViewModel viewModel = mViewModel;
+        if (dirtyFlags != 0) {
+            // the filter the list is narrowed by, in its filter panel
+            androidx.lifecycle.MutableLiveData<com.module.data.model.base.ItemFilter> filter = viewModel == null ? null : viewModel.getHospitalizationCount();
+            updateLiveDataRegistration(0, filter);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView3,
+                    filter == null || filter.getValue() == null ? null : filter.getValue().getDisplayName());
+        }
     }
 }
