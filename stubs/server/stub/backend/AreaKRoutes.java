@@ -343,6 +343,91 @@ final class AreaKRoutes {
         route("POST", "XContinuityNursing/Provider/complex/complete", r -> moveOrder(r, "5", "服务完成", "serviceEndDateTime"));
         route("GET", "XContinuityNursing/Provider/myServiceList",
                 Handlers.page("continuousCareOrders", "entityList", "providerId=providerId"));
+
+        // the names of the health packages of the care teams the provider works in (the managed patients' plan filter)
+        route("GET", "XHealthManagement/providerCareTeamPlanNameList", r -> {
+            String provider = providerOf(r);
+            List<String> names = new java.util.ArrayList<>();
+            for (JsonObject plan : store().list("healthPackages")) {
+                JsonObject team = store().find("careTeams", "careTeamId", text(plan, "careTeamId"));
+                if (team != null && member(team, provider) && !names.contains(text(plan, "providerCareTeamPlanName"))) {
+                    names.add(text(plan, "providerCareTeamPlanName"));
+                }
+            }
+            return names;
+        });
+
+        // a patient's blood sugar readings by day (the record list and a day's readings), by day with the week's
+        // in-range rate (the record table), and a reading entered or changed
+        route("POST", "XHealthRecord/XVitalSign/list/bloodGlucose", r -> bloodSugarDays(r.jsonObject()));
+        route("POST", "XHealthRecord/XVitalSign/list/bloodGlucose/measurePeriodTypeGroup", r -> {
+            JsonObject days = bloodSugarDays(r.jsonObject());
+            List<JsonObject> all = bloodSugarRecords(r.jsonObject());
+            JsonObject total = new JsonObject();
+            if (!all.isEmpty()) {
+                long inRange = all.stream().filter(o -> "0".equals(text(o, "levelType"))).count();
+                total.addProperty("standardRate", inRange * 100 / all.size() + "%");
+            }
+            days.add("totalStandardRate", total);
+            return days;
+        });
+        route("POST", "XHealthRecord/XVitalSign/{operateType}/bloodGlucose", r -> {
+            JsonObject q = r.jsonObject();
+            if (text(q, "patientId") == null || text(q, "value") == null) {
+                throw fail(message("notFound"));
+            }
+            q.addProperty("isModifiable", true);
+            q.addProperty("isRemovable", true);
+            if (text(q, "vitalSignGroupXID") != null && store().find("bloodSugarRecords", "vitalSignGroupXID", text(q, "vitalSignGroupXID")) != null) {
+                return store().update("bloodSugarRecords", "vitalSignGroupXID", text(q, "vitalSignGroupXID"), q) != null;
+            }
+            return store().insert("bloodSugarRecords", "vitalSignGroupXID", q) != null;
+        });
+
+        // a patient's weighings, newest first a page at a time, and in the dates of the trend, oldest first
+        route("POST", "XHealthRecord/XVitalSign/list/weightPage", r -> {
+            JsonObject q = r.jsonObject();
+            List<JsonObject> rows = store().filter("weightRecords", o -> String.valueOf(text(q, "patientId")).equals(text(o, "patientId")));
+            rows.sort((a, b) -> text(b, "dateTime").compareTo(text(a, "dateTime")));
+            return pageOfBody(rows, q);
+        });
+        route("POST", "XHealthRecord/XVitalSign/list/weightTrend", r -> {
+            JsonObject q = r.jsonObject();
+            String from = text(q, "startDate");
+            String to = text(q, "endDate");
+            List<JsonObject> rows = store().filter("weightRecords", o -> String.valueOf(text(q, "patientId")).equals(text(o, "patientId"))
+                    && (from == null || text(o, "dateTime").compareTo(from) >= 0) && (to == null || text(o, "dateTime").substring(0, 10).compareTo(to) <= 0));
+            rows.sort((a, b) -> text(a, "dateTime").compareTo(text(b, "dateTime")));
+            JsonObject trend = new JsonObject();
+            trend.add("vitalSignList", BackendServer.GSON.toJsonTree(rows));
+            return trend;
+        });
+    }
+
+    /** The patient's blood sugar readings in the request's dates (one day when only startDate is given) and period. */
+    static List<JsonObject> bloodSugarRecords(JsonObject q) {
+        String from = text(q, "startDate");
+        String to = text(q, "endDate") == null ? from : text(q, "endDate");
+        String period = text(q, "measurePeriodTypeXID");
+        return store().filter("bloodSugarRecords", o -> String.valueOf(text(q, "patientXID")).equals(text(o, "patientId"))
+                && (from == null || text(o, "date").compareTo(from) >= 0) && (to == null || text(o, "date").compareTo(to) <= 0)
+                && (period == null || period.equals(text(o, "measurePeriodTypeXID"))));
+    }
+
+    /** The readings of bloodSugarRecords keyed by their day, each day as {dataList}. */
+    static JsonObject bloodSugarDays(JsonObject q) {
+        JsonObject days = new JsonObject();
+        List<JsonObject> records = bloodSugarRecords(q);
+        records.sort((a, b) -> text(a, "time").compareTo(text(b, "time")));
+        for (JsonObject o : records) {
+            if (!days.has(text(o, "date"))) {
+                JsonObject day = new JsonObject();
+                day.add("dataList", new com.google.gson.JsonArray());
+                days.add(text(o, "date"), day);
+            }
+            days.getAsJsonObject(text(o, "date")).getAsJsonArray("dataList").add(o);
+        }
+        return days;
     }
 
     /** Sets the order's status and the time of the step; answers the order's id. */

@@ -1449,6 +1449,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_health_blog_note, 7302);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_health_blog_receive_note, 7303);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_health_blog_receive_like, 7304);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_blood_sugar_record_layout, 7501);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_weight_record_patient_layout, 7502);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_health_management_plan_name, 7503);
   }
 
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
@@ -5695,6 +5698,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetViewDataBindingAdded(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      case  7503: {
+        if ("layout/item_health_management_plan_name_0".equals(tag)) {
+          return new com.module.data.databinding.ItemHealthManagementPlanNameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_health_management_plan_name is invalid. Received: " + tag);
+      }
+      case  7502: {
+        if ("layout/item_weight_record_patient_layout_0".equals(tag)) {
+          return new com.module.data.databinding.ItemWeightRecordPatientLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_weight_record_patient_layout is invalid. Received: " + tag);
+      }
+      case  7501: {
+        if ("layout/item_blood_sugar_record_layout_0".equals(tag)) {
+          return new com.module.data.databinding.ItemBloodSugarRecordLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_blood_sugar_record_layout is invalid. Received: " + tag);
+      }
       case  4103: {
         if ("layout/item_provider_points_detail_0".equals(tag)) {
           return new ItemProviderPointsDetailBindingImpl(component, view);
@@ -7990,6 +8011,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_my_health_blog_note_0", R.layout.item_my_health_blog_note);
       sKeys.put("layout/item_my_health_blog_receive_note_0", R.layout.item_my_health_blog_receive_note);
       sKeys.put("layout/item_my_health_blog_receive_like_0", R.layout.item_my_health_blog_receive_like);
+      sKeys.put("layout/item_blood_sugar_record_layout_0", R.layout.item_blood_sugar_record_layout);
+      sKeys.put("layout/item_weight_record_patient_layout_0", R.layout.item_weight_record_patient_layout);
+      sKeys.put("layout/item_health_management_plan_name_0", R.layout.item_health_management_plan_name);
     }
   }
 }

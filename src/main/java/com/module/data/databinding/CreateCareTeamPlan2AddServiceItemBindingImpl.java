@@ -7,13 +7,15 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.R;
 import com.module.data.model.care_team.ItemCareTeamService;
 import com.module.entities.BR;
 
 /**
- * Binds create_care_team_plan2_add_service_item.xml. Dirty bits: 0x1L service, 0x2L editable; 0x4L rebinds everything.
+ * Binds create_care_team_plan2_add_service_item.xml, a service of a care team plan: its name and
+ * introduction. Dirty bits: 0x1L service, 0x2L editable; 0x4L rebinds everything.
  */
 public class CreateCareTeamPlan2AddServiceItemBindingImpl extends CreateCareTeamPlan2AddServiceItemBinding {
 
@@ -26,11 +28,13 @@ public class CreateCareTeamPlan2AddServiceItemBindingImpl extends CreateCareTeam
     }
 
     public final LinearLayout mboundView0;
+    public final TextView mboundView3;
+    public final TextView mboundView4;
 
     public long mDirtyFlags = -1;
 
     public CreateCareTeamPlan2AddServiceItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     public CreateCareTeamPlan2AddServiceItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,6 +44,10 @@ public class CreateCareTeamPlan2AddServiceItemBindingImpl extends CreateCareTeam
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -111,5 +119,9 @@ public class CreateCareTeamPlan2AddServiceItemBindingImpl extends CreateCareTeam
         }
         ItemCareTeamService service = mService;
         boolean editable = mEditable;
+        if ((dirtyFlags & 0x5L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView3, service != null ? service.getServiceName() : null);
+            TextViewBindingAdapter.setText(this.mboundView4, service != null ? service.getServiceIntroduce() : null);
+        }
     }
 }

@@ -2,17 +2,22 @@ package com.module.data.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.util.TypedValue;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.R;
 import com.module.data.model.base.ItemDefinedTab2;
 import com.module.entities.BR;
 
 /**
- * Binds item_custom_tab2.xml. Dirty bits: 0x1L showCount, 0x2L tab, 0x4L textSize, 0x8L itemTab; 0x10L rebinds everything.
+ * Binds item_custom_tab2.xml: the tab's title (in the given text size, marked when the tab is
+ * selected) and, where counts are shown, the tab's count. Dirty bits: 0x1L showCount, 0x2L tab,
+ * 0x4L textSize, 0x8L itemTab; 0x10L rebinds everything.
  */
 public class ItemCustomTab2BindingImpl extends ItemCustomTab2Binding {
 
@@ -20,18 +25,24 @@ public class ItemCustomTab2BindingImpl extends ItemCustomTab2Binding {
     public static final SparseIntArray sViewsWithIds = null;
 
     public final LinearLayout mboundView0;
+    public final TextView mboundView1;
+    public final TextView mboundView2;
 
     public long mDirtyFlags = -1;
 
     public ItemCustomTab2BindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     public ItemCustomTab2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -87,6 +98,7 @@ public class ItemCustomTab2BindingImpl extends ItemCustomTab2Binding {
 
     @Override
     public void setTab(ItemDefinedTab2 tab) {
+        updateRegistration(0, tab);
         this.mTab = tab;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -107,6 +119,7 @@ public class ItemCustomTab2BindingImpl extends ItemCustomTab2Binding {
 
     @Override
     public void setItemTab(ItemDefinedTab2 itemTab) {
+        updateRegistration(1, itemTab);
         this.mItemTab = itemTab;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -117,7 +130,11 @@ public class ItemCustomTab2BindingImpl extends ItemCustomTab2Binding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // the tab's title, count or selection changed: 0 is tab, 1 is itemTab
+        synchronized(this) {
+            mDirtyFlags |= localFieldId == 0 ? 0x2L : 0x8L;
+        }
+        return true;
     }
 
     @Override
@@ -131,5 +148,16 @@ public class ItemCustomTab2BindingImpl extends ItemCustomTab2Binding {
         ItemDefinedTab2 tab = mTab;
         Object textSize = mTextSize;
         ItemDefinedTab2 itemTab = mItemTab;
+        if ((dirtyFlags & 0x1fL) != 0) {
+            ItemDefinedTab2 item = tab != null ? tab : itemTab;
+            TextViewBindingAdapter.setText(this.mboundView1, item != null ? item.getTitle() : null);
+            this.mboundView1.setSelected(item != null && item.isSelected());
+            if (textSize instanceof Integer) {
+                this.mboundView1.setTextSize(TypedValue.COMPLEX_UNIT_PX, (Integer) textSize);
+            }
+            boolean countShown = showCount && item != null && item.getCount() > 0;
+            TextViewBindingAdapter.setText(this.mboundView2, countShown ? String.valueOf(item.getCount()) : null);
+            this.mboundView2.setVisibility(countShown ? View.VISIBLE : View.GONE);
+        }
     }
 }

@@ -114,6 +114,9 @@ public class ItemFollowUpPlanTaskGroupBindingImpl extends ItemFollowUpPlanTaskGr
         else if (BR.group == variableId) {
             setGroup((com.module.data.model.followup.plan.ItemFollowUpPlanTaskGroup) variable);
         }
+        else if (BR.taskGroup == variableId) {
+            setGroup((com.module.data.model.followup.plan.ItemFollowUpPlanTaskGroup) variable);
+        }
         else {
             variableSet = false;
         }

@@ -3,16 +3,19 @@ package com.module.data.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.R;
 import com.module.data.model.continuous_care.ItemManagerService;
 import com.module.entities.BR;
 
 /**
- * Binds item_manager_service.xml. Dirty bits: 0x1L service, 0x2L managerServiceItem; 0x4L rebinds everything.
+ * Binds item_manager_service.xml, a provider who may serve the order: the name and department,
+ * marked while picked. Dirty bits: 0x1L service, 0x2L managerServiceItem; 0x4L rebinds everything.
  */
 public class ItemManagerServiceBindingImpl extends ItemManagerServiceBinding {
 
@@ -20,11 +23,13 @@ public class ItemManagerServiceBindingImpl extends ItemManagerServiceBinding {
     public static final SparseIntArray sViewsWithIds = null;
 
     public final LinearLayout mboundView0;
+    public final TextView mboundView1;
+    public final TextView mboundView2;
 
     public long mDirtyFlags = -1;
 
     public ItemManagerServiceBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     public ItemManagerServiceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -32,6 +37,10 @@ public class ItemManagerServiceBindingImpl extends ItemManagerServiceBinding {
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -103,5 +112,11 @@ public class ItemManagerServiceBindingImpl extends ItemManagerServiceBinding {
         }
         ItemManagerService service = mService;
         ItemManagerService managerServiceItem = mManagerServiceItem;
+        if ((dirtyFlags & 0x7L) != 0) {
+            ItemManagerService item = managerServiceItem != null ? managerServiceItem : service;
+            TextViewBindingAdapter.setText(this.mboundView1, item != null ? item.getProviderName() : null);
+            TextViewBindingAdapter.setText(this.mboundView2, item != null ? item.getSubDepartmentName() : null);
+            this.mboundView0.setSelected(item != null && item.isSelected());
+        }
     }
 }

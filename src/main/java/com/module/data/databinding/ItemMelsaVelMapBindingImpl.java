@@ -83,6 +83,9 @@ public class ItemMelsaVelMapBindingImpl extends ItemMelsaVelMapBinding  {
         if (BR.track == variableId) {
             setTrack((ItemMelsaVelTrack) variable);
         }
+        else if (BR.careTrackItem == variableId) {
+            setTrack((ItemMelsaVelTrack) variable);
+        }
         else {
             variableSet = false;
         }

@@ -85,6 +85,9 @@ public class ItemMelsaVelSurchargeCartBindingImpl extends ItemMelsaVelSurchargeC
         if (BR.surcharge == variableId) {
             setSurcharge((ItemSurcharge) variable);
         }
+        else if (BR.surchargeItem == variableId) {
+            setSurcharge((ItemSurcharge) variable);
+        }
         else {
             variableSet = false;
         }

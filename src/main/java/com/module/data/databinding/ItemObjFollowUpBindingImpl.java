@@ -3,16 +3,19 @@ package com.module.data.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.R;
 import com.module.data.model.follow_up.ItemObjFollowUp;
 import com.module.entities.BR;
 
 /**
- * Binds item_obj_follow_up.xml. Dirty bits: 0x1L last, 0x2L obj; 0x4L rebinds everything.
+ * Binds item_obj_follow_up.xml, one follow-up of a patient row: its department and its status.
+ * Dirty bits: 0x1L last, 0x2L obj; 0x4L rebinds everything.
  */
 public class ItemObjFollowUpBindingImpl extends ItemObjFollowUpBinding {
 
@@ -20,11 +23,13 @@ public class ItemObjFollowUpBindingImpl extends ItemObjFollowUpBinding {
     public static final SparseIntArray sViewsWithIds = null;
 
     public final LinearLayout mboundView0;
+    public final TextView mboundView1;
+    public final TextView mboundView2;
 
     public long mDirtyFlags = -1;
 
     public ItemObjFollowUpBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     public ItemObjFollowUpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -32,6 +37,10 @@ public class ItemObjFollowUpBindingImpl extends ItemObjFollowUpBinding {
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -103,5 +112,9 @@ public class ItemObjFollowUpBindingImpl extends ItemObjFollowUpBinding {
         }
         boolean last = mLast;
         ItemObjFollowUp obj = mObj;
+        if ((dirtyFlags & 0x6L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView1, obj != null ? obj.getDepartmentName() : null);
+            TextViewBindingAdapter.setText(this.mboundView2, obj != null ? obj.getFollowupStatusName() : null);
+        }
     }
 }

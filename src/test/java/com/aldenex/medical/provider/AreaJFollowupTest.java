@@ -203,6 +203,8 @@ public class AreaJFollowupTest extends AppTestBase {
         FollowupPagerFragment.launch(main);
         Activity a = launchNext(main);
         await(a, () -> texts(a.getWindow().getDecorView()).contains("待随访"));
+        assertTrue(texts(a.getWindow().getDecorView()).containsAll(Arrays.asList(a.getString(R.string.followup_current_task),
+                a.getString(R.string.followup_pending), a.getString(R.string.followup_expired)))); // the status tabs' titles
         String shown = texts(a.getWindow().getDecorView()).toString();
         assertTrue(shown, shown.contains("刘洋"));
         View row = withText(a.getWindow().getDecorView(), "待随访");

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
 
 import app.bundle.ArgumentsBuilder;
 import com.aldenex.medical.provider.care_team.EditCareTeamDetailFragment;
@@ -233,5 +234,55 @@ public class AreaKCareTest extends AppTestBase {
         com.google.gson.JsonObject note = stub.backend.BackendServer.store().list("adviceNotes").get(0);
         assertEquals(note.toString(), "少油少盐，每日蔬菜500克", stub.backend.Store.text(note, "text"));
         assertEquals(1, stub.backend.BackendServer.store().list("adviceNotes").size());
+    }
+
+    /**
+     * J083: the vital-sign notification (3028 / 4101) opens the patient's health records on blood
+     * sugar; its record list shows each day's readings with their period, time and value.
+     */
+    @Test
+    public void bloodSugarReadingsListed() {
+        Activity main = AreaJFollowupTest.signedInMain();
+        com.module.data.model.message.ItemMsg msg = new com.module.data.model.message.ItemMsg();
+        msg.setType("3028");
+        msg.setContextTypeXID("4101");
+        msg.setContextEntityXID("pat-2001");
+        msg.setComment("{\"patientId\": \"pat-2001\", \"patientName\": \"刘洋\", \"vitalSignTypeId\": \"501300006\"}");
+        app.message.dispatch.MessageHelper.routeMessage(main, null, msg);
+        Activity a = launchNext(main);
+        waitFor("blood sugar page", () -> bindingOf(a.getWindow().getDecorView(), com.module.common.ui.databinding.FragmentBloodSugarBinding.class) != null);
+        bindingOf(a.getWindow().getDecorView(), com.module.common.ui.databinding.FragmentBloodSugarBinding.class).titleView.performClick();
+        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList(
+                a.getString(com.module.data.R.string.after_breakfast), "09:30", a.getString(com.module.data.R.string.blood_sugar_value_with_unit, "9.8"),
+                a.getString(com.module.data.R.string.before_breakfast), "07:10")));
+    }
+
+    /** J083: on the patient's health records the weight tab lists the weighings with their time, weight and BMI. */
+    @Test
+    public void weighingsListed() {
+        Activity main = AreaJFollowupTest.signedInMain();
+        com.module.data.model.message.ItemMsg msg = new com.module.data.model.message.ItemMsg();
+        msg.setType("3028");
+        msg.setContextTypeXID("4101");
+        msg.setContextEntityXID("pat-2001");
+        msg.setComment("{\"patientId\": \"pat-2001\", \"patientName\": \"刘洋\", \"vitalSignTypeId\": \"501300006\"}");
+        app.message.dispatch.MessageHelper.routeMessage(main, null, msg);
+        Activity a = launchNext(main);
+        waitForText(a, a.getString(com.module.common.ui.R.string.weight));
+        clickText(a.getWindow().getDecorView(), a.getString(com.module.common.ui.R.string.weight));
+        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList(
+                "2026-12-14 07:20:00", "77.9", "26.3", "2026-12-10 07:30:00", "78.5")));
+    }
+
+    /** J079: the managed patients' filter offers the names of the health packages of the provider's care teams. */
+    @Test
+    public void managedPatientsFilterOffersPlanNames() {
+        Activity a = openInRoot(R.id.patientManagementListFragment, null);
+        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).contains("刘洋  男  45"));
+        bindingOf(a.getWindow().getDecorView(), com.aldenex.medical.provider.databinding.LayoutPositivePatientListHeaderBinding.class).flFilter.performClick();
+        View popup = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        bindingOf(popup, com.aldenex.medical.provider.databinding.LayoutPatientManagementPopupWindowBinding.class).operateText.performClick();
+        Activity plans = launchNext(a);
+        waitForText(plans, "高血压年度管理包");
     }
 }

@@ -3,6 +3,7 @@ package com.module.common.ui.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import androidx.databinding.DataBindingComponent;
@@ -13,7 +14,8 @@ import com.module.common.ui.R;
 import com.module.entities.BR;
 
 /**
- * Binds fragment_motion_record_all.xml. Dirty bits: 0x1L manual; 0x2L rebinds everything.
+ * Binds fragment_motion_record_all.xml: the manual / mobile tabs, the manual one checked while manual
+ * records show. Dirty bits: 0x1L manual; 0x2L rebinds everything.
  */
 public class FragmentMotionRecordAllBindingImpl extends FragmentMotionRecordAllBinding {
 
@@ -23,14 +25,17 @@ public class FragmentMotionRecordAllBindingImpl extends FragmentMotionRecordAllB
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.view_pager, 1);
         sViewsWithIds.put(R.id.rg_tab, 2);
+        sViewsWithIds.put(R.id.rbManual, 3);
     }
 
     public final LinearLayout mboundView0;
+    public final RadioButton manualButton;
+    public final RadioButton mobileButton;
 
     public long mDirtyFlags = -1;
 
     public FragmentMotionRecordAllBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     public FragmentMotionRecordAllBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,6 +45,9 @@ public class FragmentMotionRecordAllBindingImpl extends FragmentMotionRecordAllB
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.manualButton = (RadioButton) bindings[3];
+        this.mobileButton = (RadioButton) bindings[4];
+        this.mobileButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -97,5 +105,9 @@ public class FragmentMotionRecordAllBindingImpl extends FragmentMotionRecordAllB
             mDirtyFlags = 0;
         }
         boolean manual = mManual;
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.manualButton.setChecked(manual);
+            this.mobileButton.setChecked(!manual);
+        }
     }
 }

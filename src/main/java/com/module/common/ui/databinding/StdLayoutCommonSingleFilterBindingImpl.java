@@ -7,12 +7,13 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.common.ui.R;
 import com.module.entities.BR;
 
 /**
- * Binds std_layout_common_single_filter.xml. Dirty bits: 0x1L text; 0x2L rebinds everything.
+ * Binds std_layout_common_single_filter.xml: the filter's current choice on the filter view. Dirty bits: 0x1L text; 0x2L rebinds everything.
  */
 public class StdLayoutCommonSingleFilterBindingImpl extends StdLayoutCommonSingleFilterBinding {
 
@@ -96,5 +97,8 @@ public class StdLayoutCommonSingleFilterBindingImpl extends StdLayoutCommonSingl
             mDirtyFlags = 0;
         }
         String text = mText;
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.filterView, text);
+        }
     }
 }

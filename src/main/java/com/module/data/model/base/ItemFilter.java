@@ -113,7 +113,7 @@ public class ItemFilter extends Information implements FilterItem2 {
 
     @Override
     public int getDataId(int viewType) {
-        return BR.itemFilter;
+        return BR.filter;
     }
 
     public Object getExtraInfo() {

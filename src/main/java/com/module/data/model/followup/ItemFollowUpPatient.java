@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import androidx.databinding.Bindable;
 
 import com.module.data.R;
+import com.module.data.model.follow_up.ItemObjFollowUp;
 import com.module.entities.FollowUpPatient;
 
 import colorbinding.BindingItem;

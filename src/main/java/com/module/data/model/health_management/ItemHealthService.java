@@ -25,7 +25,7 @@ public class ItemHealthService extends HealthServiceType implements SelectableBi
 
     @Override
     public int getDataId(int viewType) {
-        return BR.healthType;
+        return BR.service;
     }
 
     @Override

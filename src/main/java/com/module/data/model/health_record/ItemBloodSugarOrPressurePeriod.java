@@ -70,7 +70,7 @@ public class ItemBloodSugarOrPressurePeriod extends BaseObservable implements Bi
 
     @Override
     public int getDataId(int viewType) {
-        return BR.bloodPeriod;
+        return BR.period;
     }
 
     @Override

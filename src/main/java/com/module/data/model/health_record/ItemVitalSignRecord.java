@@ -47,7 +47,7 @@ public class ItemVitalSignRecord extends VitalSignRecord implements BindingItem
     @Override
     public int getDataId(int viewType)
     {
-        return BR.record;
+        return BR.itemVitalSignRecord;
     }
 
 

@@ -45,7 +45,7 @@ public class ItemPatientFilter extends PatientFilter<ItemPatientFilter> implemen
 
     @Override
     public int getDataId(int itemViewType) {
-        return BR.patientFilter;
+        return BR.filter;
     }
 
     @Override

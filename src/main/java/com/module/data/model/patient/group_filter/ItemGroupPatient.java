@@ -4,7 +4,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import com.module.data.R;
-import com.module.data.model.followup.ItemObjFollowUp;
+import com.module.data.model.follow_up.ItemObjFollowUp;
 import com.module.entities.followup.LastVisitRecord;
 
 import colorbinding.BindingItem;

@@ -38,6 +38,7 @@ public class SelectBloodSugarFragment extends NavTitleListFragment<ItemBloodSuga
     public ItemBloodSugarRecord selectedRecord;
     public String patientId;
     public StdLayoutBottomButtonViewModel bottomButtonViewModel;
+    public StdNavLayoutBottomButtonBinding bottomBinding;
 
     public String startDate;
     public int periodType;
@@ -77,7 +78,7 @@ public class SelectBloodSugarFragment extends NavTitleListFragment<ItemBloodSuga
     @Override
     public void onViewCreated(@NonNull View v, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(v, savedInstanceState);
-        getListComponent().getBottomBinding().button.setBackgroundColor(context.getColor(R.color.std_white));
+        bottomBinding.button.setBackgroundColor(context.getColor(R.color.std_white));
     }
 
     @Override
@@ -98,6 +99,7 @@ public class SelectBloodSugarFragment extends NavTitleListFragment<ItemBloodSuga
     public void onInflateFooter(@NonNull LayoutInflater inflater, @NonNull ViewGroup container) {
         // attachToRoot is true, so the footer is added straight into the container.
         StdNavLayoutBottomButtonBinding binding = DataBindingUtil.inflate(inflater, R.layout.std_nav_layout_bottom_button, container, true);
+        bottomBinding = binding;
         binding.setViewModel(bottomButtonViewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.button.setOnClickListener(this::onSaveClick);
