@@ -1483,6 +1483,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_management_plan, 7807);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_cloud_image, 7808);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tag_insert, 7809);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_blood_sugar_record_layout, 7501);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_weight_record_patient_layout, 7502);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_health_management_plan_name, 7503);
   }
 
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
@@ -5783,6 +5786,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetViewDataBindingAdded(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      case  7503: {
+        if ("layout/item_health_management_plan_name_0".equals(tag)) {
+          return new com.module.data.databinding.ItemHealthManagementPlanNameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_health_management_plan_name is invalid. Received: " + tag);
+      }
+      case  7502: {
+        if ("layout/item_weight_record_patient_layout_0".equals(tag)) {
+          return new com.module.data.databinding.ItemWeightRecordPatientLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_weight_record_patient_layout is invalid. Received: " + tag);
+      }
+      case  7501: {
+        if ("layout/item_blood_sugar_record_layout_0".equals(tag)) {
+          return new com.module.data.databinding.ItemBloodSugarRecordLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_blood_sugar_record_layout is invalid. Received: " + tag);
+      }
       case  4103: {
         if ("layout/item_provider_points_detail_0".equals(tag)) {
           return new ItemProviderPointsDetailBindingImpl(component, view);
@@ -5980,6 +6001,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.module.data.databinding.ItemEntranceFollowupIndicatorBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_entrance_indicator is invalid. Received: " + tag);
+      }
       case  7801: {
         if ("layout/item_his_visit_0".equals(tag)) {
           return new com.module.data.databinding.ItemHisVisitBindingImpl(component, view);
@@ -8198,6 +8220,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_patient_management_plan_0", R.layout.item_patient_management_plan);
       sKeys.put("layout/item_patient_cloud_image_0", R.layout.item_patient_cloud_image);
       sKeys.put("layout/tag_insert_0", R.layout.tag_insert);
+      sKeys.put("layout/item_blood_sugar_record_layout_0", R.layout.item_blood_sugar_record_layout);
+      sKeys.put("layout/item_weight_record_patient_layout_0", R.layout.item_weight_record_patient_layout);
+      sKeys.put("layout/item_health_management_plan_name_0", R.layout.item_health_management_plan_name);
     }
   }
 }

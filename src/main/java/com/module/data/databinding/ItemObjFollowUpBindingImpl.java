@@ -3,16 +3,19 @@ package com.module.data.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.R;
 import com.module.data.model.follow_up.ItemObjFollowUp;
 import com.module.entities.BR;
 
 /**
- * Binds item_obj_follow_up.xml. Dirty bits: 0x1L last, 0x2L obj; 0x4L rebinds everything.
+ * Binds item_obj_follow_up.xml, one follow-up of a patient row: its department and its status.
+ * Dirty bits: 0x1L last, 0x2L obj; 0x4L rebinds everything.
  */
 public class ItemObjFollowUpBindingImpl extends ItemObjFollowUpBinding {
 
@@ -20,9 +23,9 @@ public class ItemObjFollowUpBindingImpl extends ItemObjFollowUpBinding {
     public static final SparseIntArray sViewsWithIds = null;
 
     public final LinearLayout mboundView0;
+    public final TextView mboundView1;
+    public final TextView mboundView2;
 
-    public final android.widget.TextView mboundView1;
-    public final android.widget.TextView mboundView2;
     public long mDirtyFlags = -1;
 
     public ItemObjFollowUpBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -34,9 +37,9 @@ public class ItemObjFollowUpBindingImpl extends ItemObjFollowUpBinding {
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -109,10 +112,9 @@ public class ItemObjFollowUpBindingImpl extends ItemObjFollowUpBinding {
         }
         boolean last = mLast;
         ItemObjFollowUp obj = mObj;
-        if (dirtyFlags != 0) {
-            // the follow-up's department and status
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView1, obj == null ? null : obj.getDepartmentName());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, obj == null ? null : obj.getFollowupStatusName());
+        if ((dirtyFlags & 0x6L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView1, obj != null ? obj.getDepartmentName() : null);
+            TextViewBindingAdapter.setText(this.mboundView2, obj != null ? obj.getFollowupStatusName() : null);
         }
     }
 }
