@@ -113,6 +113,7 @@ public class AreaLServicesTest extends AppTestBase {
         waitFor("kept", () -> BackendServer.store().find("accounts", "XID", "user-1001").has("imRemainConfig"));
         assertEquals("1", BackendServer.store().find("accounts", "XID", "user-1001").getAsJsonObject("imRemainConfig")
                 .get("isOpenPatientNarrativeVisitNoteCountLimit").getAsString());
+        waitFor("back on settings", () -> findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.setting.SettingFragment.class) != null);
     }
 
     /** J090: Me ▸ Settings ▸ daily limit: the number typed and saved becomes the provider's daily limit of narrative visits. */
@@ -254,7 +255,7 @@ public class AreaLServicesTest extends AppTestBase {
         waitFor("the new plan shown", () -> texts(a.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("18:00")));
     }
 
-    /** J091: the schedule's special date action lists the provider's special dates with their plans. */
+    /** J091: the schedule's special date action lists the provider's special dates with their plans; its add entry opens the plan settings. */
     @Test
     public void specialDatesListed() {
         BackendServer.store().insert("schedules", "key", com.google.gson.JsonParser.parseString("{\"key\": \"prov-1001/2027-01-20\", "
@@ -267,6 +268,8 @@ public class AreaLServicesTest extends AppTestBase {
         waitFor("special dates", () -> findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.schedule.SpecialScheduleDayFragment.class) != null);
         waitForText(a, "2027-01-20");
         waitFor("its plan", () -> texts(a.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("09:00")));
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.schedule_setting_special_date)); // the header's add entry
+        waitFor("plan settings", () -> findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.schedule.ScheduleSettingFragment.class) != null);
     }
 
     /** J092: menu 5005_7 (HomeViewModel.openMyAppointment) lists the provider's waiting appointments. */

@@ -69,8 +69,8 @@ public class NarrativeVisitReplyLimitCountSettingFragment extends NavTitleFragme
         // configSaved tells the reload after a save apart from the initial load.
         boolean isSaved = Boolean.TRUE.equals(viewModel.getConfigSaved().getValue());
         // The loaded config is sent back when no config was passed in, or after a save, in which
-        // case the screen closes. Otherwise the pending fields are reset from the argument config,
-        // overwriting any edits made before the load finished.
+        // case the screen closes. Otherwise the pending fields are reset from the argument config
+        // (the loaded one when none was passed in), overwriting any edits made before the load finished.
         if (this.config == null || isSaved) {
             getParentFragmentManager().setFragmentResult("requestVisitReplyLimitRefreshCode",
                     new ArgumentsBuilder().putParcelable("resultVisitReplyLimitRefresh", imConfig).getArgs());
@@ -78,6 +78,7 @@ public class NarrativeVisitReplyLimitCountSettingFragment extends NavTitleFragme
                 popBackOrExit();
                 return;
             }
+            this.config = imConfig;
         }
         viewModel.getPendingFlag().setValue(this.config.isLimitOpen());
         int limit = this.config.getLimit();
