@@ -2,7 +2,6 @@ package com.module.data.databinding;
 
 import android.view.View;
 
-import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.customview.CustomCircleImage;
@@ -13,8 +12,6 @@ import com.module.data.model.health_blog.ItemValdeToWatchFans;
  * views the layout gives ids.
  */
 public abstract class ItemMyValdeToWatchBinding extends ViewDataBinding {
-    @Bindable
-    protected com.module.entities.health_blog.HealthBlogWatchFans mWatchFans;
     /**
      * Set through setFans, which also registers the item for change notifications.
      */
@@ -37,7 +34,8 @@ public abstract class ItemMyValdeToWatchBinding extends ViewDataBinding {
         return mFans;
     }
 
+  /** The row's item, as the list hands it over (watchFans); the same as getFans. */
   public com.module.entities.health_blog.HealthBlogWatchFans getWatchFans() {
-    return mWatchFans;
+    return mFans;
   }
 }

@@ -73,7 +73,8 @@ public class ItemMyValdeToWatchBindingImpl extends ItemMyValdeToWatchBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.fans == variableId) {
+        // The row model hands its item over as watchFans (ItemValdeToWatchFans.getDataId).
+        if (BR.watchFans == variableId) {
             setFans((com.module.data.model.health_blog.ItemValdeToWatchFans) variable);
         }
         else {

@@ -389,6 +389,23 @@ public class AreaLServicesTest extends AppTestBase {
         waitForText(main, main.getString(R.string.service_package_status_wait_picked_up));
     }
 
+    /** J094: a meal package in service offers the sub-packages with uses left, each under its code with its remaining count. */
+    @Test
+    public void servicePackageSubPackagesListed() {
+        BackendServer.store().insert("servicePackageOrders", "orderSN", com.google.gson.JsonParser.parseString("{\"orderSN\": \"SPO2024060009\", "
+                + "\"pickupCode\": \"HS200009\", \"goodsName\": \"产后康复套餐\", \"orderType\": \"MEAL_PICKED\", \"orderStatus\": \"PAID_OFF\", "
+                + "\"serviceUserName\": \"李娜\", \"subPackages\": [{\"sn\": \"SUB-1\", \"number\": 3, \"usedNum\": 1}, "
+                + "{\"sn\": \"SUB-2\", \"number\": 2, \"usedNum\": 2}]}").getAsJsonObject());
+        FragmentActivity main = scanForVerification("{\"type\":\"servicePackage-HealthShop\",\"data\":{\"orderSN\":\"SPO2024060009\",\"pickupCode\":\"HS200009\"}}");
+        waitForText(main, "产后康复套餐");
+        findResumed(main.getSupportFragmentManager(), com.aldenex.medical.provider.special_service.ServicePackageDetailFragment.class).binding.titleText.performClick();
+        waitFor("sub-packages", () -> find(main.getSupportFragmentManager(), com.module.common.ui.special_service.SubServicePackageListDialogFragment.class) != null
+                && texts(find(main.getSupportFragmentManager(), com.module.common.ui.special_service.SubServicePackageListDialogFragment.class).getView()).contains("SUB-1"));
+        java.util.List<String> shown = texts(find(main.getSupportFragmentManager(), com.module.common.ui.special_service.SubServicePackageListDialogFragment.class).getView());
+        assertTrue(shown.toString(), shown.contains(main.getString(R.string.remain_count_d, 2)));
+        assertTrue(shown.toString(), !shown.contains("SUB-2")); // no use left
+    }
+
     /**
      * J095: service verification (menu 5011_1) scanning a patient's special-service code opens the
      * order; the provider cancels it and the back end keeps it cancelled.

@@ -281,4 +281,22 @@ public class AreaMContentTest extends AppTestBase {
         waitForText(main, "家庭医生团队");
         waitForText(main, "夏季心血管保健");
     }
+
+    /** J098: "mine" ▸ attention lists the users the user watches; tapping a row's attention button stops watching, as the store keeps. */
+    @Test
+    public void healthBlogWatchedListedAndDropped() {
+        com.google.gson.JsonObject watch = new com.google.gson.JsonObject();
+        watch.addProperty("watchId", "user-1001/user-1002");
+        stub.backend.BackendServer.store().insert("valdeToWatches", null, watch);
+        NavController nav = openWorkbench();
+        ValdeToPagerFragment.navigateToPager(nav);
+        androidx.fragment.app.FragmentActivity main = (androidx.fragment.app.FragmentActivity) activityOf(nav);
+        waitForText(main, "控糖小贴士");
+        openMineEntrance(nav, R.string.attention);
+        waitForText(main, "李娜");
+        waitForText(main, main.getString(R.string.each_attention)); // she watches the user too
+        DebouncedClickListener.lastClickTime = 0;
+        clickText(main.getWindow().getDecorView(), main.getString(R.string.each_attention));
+        waitFor("no longer watched", () -> stub.backend.BackendServer.store().find("valdeToWatches", "watchId", "user-1001/user-1002") == null);
+    }
 }

@@ -171,7 +171,7 @@ public class SubServicePackageListDialogFragment extends BaseDialogFragment {
      * it again.
      */
     public final void onSubPackageClicked(ItemSubServicePackageBinding itemBinding, View view) {
-        ItemSubServicePackage clickedItem = itemBinding.getSubPackage();
+        ItemSubServicePackage clickedItem = itemBinding.getSubServicePackage();
         if (!clickedItem.isSelected()) {
             List<ItemSubServicePackage> items = adapter.getItems();
             for (ItemSubServicePackage item : items) {
