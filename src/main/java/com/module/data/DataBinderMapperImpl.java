@@ -1449,6 +1449,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_health_blog_note, 7302);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_health_blog_receive_note, 7303);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_health_blog_receive_like, 7304);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_topic_category, 7351);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rating_detail_tag, 7352);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_appointment_cancel_reason, 7353);
   }
 
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
@@ -5851,6 +5854,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_my_health_blog_receive_like is invalid. Received: " + tag);
       }
+      case  7351: {
+        if ("layout/item_topic_category_0".equals(tag)) {
+          return new com.module.data.databinding.ItemTopicCategoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_topic_category is invalid. Received: " + tag);
+      }
+      case  7352: {
+        if ("layout/item_rating_detail_tag_0".equals(tag)) {
+          return new com.module.data.databinding.ItemRatingDetailTagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_rating_detail_tag is invalid. Received: " + tag);
+      }
+      case  7353: {
+        if ("layout/item_appointment_cancel_reason_0".equals(tag)) {
+          return new com.module.data.databinding.ItemAppointmentCancelReasonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_appointment_cancel_reason is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -7990,6 +8011,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_my_health_blog_note_0", R.layout.item_my_health_blog_note);
       sKeys.put("layout/item_my_health_blog_receive_note_0", R.layout.item_my_health_blog_receive_note);
       sKeys.put("layout/item_my_health_blog_receive_like_0", R.layout.item_my_health_blog_receive_like);
+      sKeys.put("layout/item_topic_category_0", R.layout.item_topic_category);
+      sKeys.put("layout/item_rating_detail_tag_0", R.layout.item_rating_detail_tag);
+      sKeys.put("layout/item_appointment_cancel_reason_0", R.layout.item_appointment_cancel_reason);
     }
   }
 }

@@ -71,7 +71,8 @@ public class ItemSurveySatisfactionOptionBindingImpl extends ItemSurveySatisfact
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.information == variableId) {
+        // The score rows hand their item over as itemInformation (ItemInformation.getDataId).
+        if (BR.itemInformation == variableId) {
             setInformation((ItemInformation) variable);
         }
         else {

@@ -33,6 +33,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
@@ -103,6 +104,24 @@ public class AreaMContentTest extends AppTestBase {
                 .getAsJsonObject("topic").get("likedCount").getAsInt() == 13);
         waitForText(page, "Like count space s 13");
         page.finish();
+    }
+
+    /** J096: where the organization lays the topic categories out as chips (config 401100010), the chips show the categories; a chip opens its topics. */
+    @Test
+    public void healthKnowledgeCategoryChips() {
+        com.google.gson.JsonObject flex = new com.google.gson.JsonObject();
+        flex.addProperty("XID", "401100010");
+        flex.addProperty("organizationId", "org-1001");
+        flex.addProperty("text", "1");
+        BackendServer.store().insert("configs", null, flex);
+        NavController nav = openWorkbench();
+        NavHealthKnowledgePagerFragment.navigateToType(nav, null, null);
+        androidx.fragment.app.FragmentActivity main = (androidx.fragment.app.FragmentActivity) activityOf(nav);
+        waitFor("category chips", () -> find(main.getSupportFragmentManager(), com.module.common.ui.topic.NavObmeRoPagerFragment.class) != null
+                && texts(find(main.getSupportFragmentManager(), com.module.common.ui.topic.NavObmeRoPagerFragment.class).binding.recyclerTab).contains("慢病管理"));
+        assertTrue(texts(find(main.getSupportFragmentManager(), com.module.common.ui.topic.NavObmeRoPagerFragment.class).binding.recyclerTab).contains("健康科普"));
+        clickText(find(main.getSupportFragmentManager(), com.module.common.ui.topic.NavObmeRoPagerFragment.class).binding.recyclerTab, "慢病管理");
+        waitForText(main, "高血压患者的日常饮食");
     }
 
     /** J096: the knowledge page's search icon opens the topic search; a searched word lists the topics whose title holds it. */

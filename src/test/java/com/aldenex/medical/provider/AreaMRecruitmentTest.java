@@ -67,4 +67,20 @@ public class AreaMRecruitmentTest extends AppTestBase {
         waitFor("study survey", () -> findResumed(main.getSupportFragmentManager(), RecruitmentDetailFragment.class) != null);
         waitFor("the survey's question", () -> texts(main.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("近三个月空腹血糖")));
     }
+
+    /** J101: a study survey's satisfaction question offers its scores; tapping one chooses it. */
+    @Test
+    public void recruitmentSurveyOffersScores() {
+        JsonObject study = BackendServer.store().find("recruitments", "surveyGroupXID", "rg-3001");
+        study.getAsJsonObject("survey").getAsJsonArray("topicList").add(com.google.gson.JsonParser.parseString(
+                "{\"questionKey\": \"q2\", \"questionName\": \"用药依从性自评\", \"questionType\": \"satisfaction\", \"minScore\": 1, \"maxScore\": 5}"));
+        BackendServer.store().update("recruitments", "surveyGroupXID", "rg-3001", study);
+        MainActivity main = openRecruitment();
+        waitForText(main, "2型糖尿病新药临床研究");
+        clickText(main.getWindow().getDecorView(), "2型糖尿病新药临床研究");
+        clickText(main.getWindow().getDecorView(), main.getString(R.string.recruitment_view_questions));
+        waitFor("the scores", () -> texts(main.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("1", "2", "3", "4", "5")));
+        clickText(main.getWindow().getDecorView(), "4");
+        settleAfterTest();
+    }
 }
