@@ -9,16 +9,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.module.customview.CustomCircleImage;
 import com.module.data.model.appointment.ItemAppointmentRegister;
-import androidx.databinding.Bindable;
 
 /**
  * Shared base for the register row. It holds the view references, and subclasses supply the
  * setters that store values and trigger rebinding.
  */
 public abstract class ItemAppointmentRegisterBinding extends ViewDataBinding {
-    @Bindable
-    protected ItemAppointmentRegister mRegisterProvider;
-
 
     public final TextView cancelText;
 

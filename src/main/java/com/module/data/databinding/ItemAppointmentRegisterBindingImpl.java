@@ -127,7 +127,8 @@ public class ItemAppointmentRegisterBindingImpl extends ItemAppointmentRegisterB
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.appointmentRegister == variableId) {
+        // The rows hand their item over as register (ItemAppointmentRegister.getDataId).
+        if (BR.register == variableId) {
             setRegisterProvider((ItemAppointmentRegister) variable);
         }
         else if (BR.position == variableId) {
@@ -151,7 +152,7 @@ public class ItemAppointmentRegisterBindingImpl extends ItemAppointmentRegisterB
      * Only stores the value and marks 0x2; views change later, in executeBindings.
      */
     public void setRegisterProvider(ItemAppointmentRegister RegisterProvider) {
-        this.mRegisterProvider = RegisterProvider;
+        this.appointmentRegister = RegisterProvider;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -231,7 +232,7 @@ public class ItemAppointmentRegisterBindingImpl extends ItemAppointmentRegisterB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemAppointmentRegister registerProvider = mRegisterProvider;
+        ItemAppointmentRegister registerProvider = appointmentRegister;
         int position = this.position;
         boolean expand = this.expand;
         String description = this.description;

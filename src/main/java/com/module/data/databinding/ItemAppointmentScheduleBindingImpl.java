@@ -76,8 +76,8 @@ public class ItemAppointmentScheduleBindingImpl extends ItemAppointmentScheduleB
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // The schedule is bound under the item id, not a schedule id.
-        if (BR.item == variableId) {
+        // The schedule rows hand their item over as schedule (ItemAppointmentSchedule.getDataId).
+        if (BR.schedule == variableId) {
             setSchedule((ItemAppointmentSchedule) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class ItemAppointmentScheduleBindingImpl extends ItemAppointmentScheduleB
         synchronized(this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BR.item);
+        notifyPropertyChanged(BR.schedule);
         super.requestRebind();
     }
 

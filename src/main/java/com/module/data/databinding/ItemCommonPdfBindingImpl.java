@@ -83,7 +83,8 @@ public class ItemCommonPdfBindingImpl extends ItemCommonPdfBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.pdf == variableId) {
+        // The rows hand their item over as itemPdf (ItemPdf.getDataId).
+        if (BR.itemPdf == variableId) {
             setPdf((com.module.data.model.base.ItemPdf) variable);
         }
         else if (BR.edit == variableId) {

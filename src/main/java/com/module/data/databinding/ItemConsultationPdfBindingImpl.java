@@ -60,7 +60,8 @@ public class ItemConsultationPdfBindingImpl extends ItemConsultationPdfBinding  
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.pdf == variableId) {
+        // The rows hand their item over as itemPdf (ItemPdf.getDataId).
+        if (BR.itemPdf == variableId) {
             setPdf((com.module.data.model.base.ItemPdf) variable);
         }
         else {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.R;
 import com.module.data.model.department.ItemOrganizeArea;
@@ -14,7 +15,7 @@ import com.module.data.model.provider.ItemFastAppointmentProvider;
 import com.module.entities.BR;
 
 /**
- * Binds item_fast_appointment_provider.xml. Dirty bits: 0x1L area, 0x2L provider, 0x4L fastAppointmentProvider; 0x8L rebinds everything.
+ * Binds item_fast_appointment_provider.xml: the provider's name and department. Dirty bits: 0x1L area, 0x2L provider, 0x4L fastAppointmentProvider; 0x8L rebinds everything.
  */
 public class ItemFastAppointmentProviderBindingImpl extends ItemFastAppointmentProviderBinding {
 
@@ -27,11 +28,13 @@ public class ItemFastAppointmentProviderBindingImpl extends ItemFastAppointmentP
     }
 
     public final LinearLayout mboundView0;
+    public final TextView mboundView3;
+    public final TextView mboundView4;
 
     public long mDirtyFlags = -1;
 
     public ItemFastAppointmentProviderBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     public ItemFastAppointmentProviderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,6 +44,10 @@ public class ItemFastAppointmentProviderBindingImpl extends ItemFastAppointmentP
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -126,5 +133,15 @@ public class ItemFastAppointmentProviderBindingImpl extends ItemFastAppointmentP
         ItemOrganizeArea area = mArea;
         ItemFastAppointmentProvider provider = mProvider;
         ItemFastAppointmentProvider fastAppointmentProvider = mFastAppointmentProvider;
+        String providerName = null;
+        String departmentName = null;
+        if ((dirtyFlags & 0xcL) != 0) {
+            if (fastAppointmentProvider != null) {
+                providerName = fastAppointmentProvider.getProviderName();
+                departmentName = fastAppointmentProvider.getDepartmentName();
+            }
+            TextViewBindingAdapter.setText(this.mboundView3, providerName);
+            TextViewBindingAdapter.setText(this.mboundView4, departmentName);
+        }
     }
 }

@@ -80,7 +80,8 @@ public class ItemHealthQuestionRecordBindingImpl extends ItemHealthQuestionRecor
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.record == variableId) {
+        // The rows hand their item over as questionRecord (ItemQuestionRecord.getDataId).
+        if (BR.questionRecord == variableId) {
             setRecord((ItemQuestionRecord) variable);
         }
         else {

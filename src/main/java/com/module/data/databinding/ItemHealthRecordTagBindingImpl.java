@@ -62,7 +62,8 @@ public class ItemHealthRecordTagBindingImpl extends ItemHealthRecordTagBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.info == variableId) {
+        // The tag rows hand their item over as itemInformation (ItemInformation.getDataId).
+        if (BR.itemInformation == variableId) {
             setInformation((com.module.data.model.base.ItemInformation) variable);
         }
         else if (BR.selected == variableId) {

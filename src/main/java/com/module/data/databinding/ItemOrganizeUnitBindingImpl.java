@@ -3,6 +3,9 @@ package com.module.data.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -13,7 +16,7 @@ import com.module.data.model.department.ItemOrganizeUnit;
 import com.module.entities.BR;
 
 /**
- * Binds item_organize_unit.xml. Dirty bits: 0x1L item, 0x2L area, 0x4L unit; 0x8L rebinds everything.
+ * Binds item_organize_unit.xml: the unit's name, marked while selected. Dirty bits: 0x1L item, 0x2L area, 0x4L unit; 0x8L rebinds everything.
  */
 public class ItemOrganizeUnitBindingImpl extends ItemOrganizeUnitBinding {
 
@@ -21,18 +24,21 @@ public class ItemOrganizeUnitBindingImpl extends ItemOrganizeUnitBinding {
     public static final SparseIntArray sViewsWithIds = null;
 
     public final LinearLayout mboundView0;
+    public final TextView mboundView1;
 
     public long mDirtyFlags = -1;
 
     public ItemOrganizeUnitBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     public ItemOrganizeUnitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -95,6 +101,8 @@ public class ItemOrganizeUnitBindingImpl extends ItemOrganizeUnitBinding {
 
     @Override
     public void setUnit(ItemOrganizeUnit unit) {
+        // The row's item (ItemOrganizeUnit.getDataId); registered so that its selection redraws the row.
+        updateRegistration(0, unit);
         this.mUnit = unit;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -105,6 +113,12 @@ public class ItemOrganizeUnitBindingImpl extends ItemOrganizeUnitBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && (fieldId == BR._all || fieldId == BR.selected)) {
+            synchronized(this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -118,5 +132,15 @@ public class ItemOrganizeUnitBindingImpl extends ItemOrganizeUnitBinding {
         ItemOrganizeUnit item = mItem;
         ItemOrganizeArea area = mArea;
         ItemOrganizeUnit unit = mUnit;
+        String unitName = null;
+        boolean unitSelected = false;
+        if ((dirtyFlags & (0x4L | 0x8L)) != 0) {
+            if (unit != null) {
+                unitName = unit.getOrganizationUnitName();
+                unitSelected = unit.isSelected();
+            }
+            TextViewBindingAdapter.setText(this.mboundView1, unitName);
+            this.mboundView0.setSelected(unitSelected);
+        }
     }
 }

@@ -3,9 +3,11 @@ package com.module.data.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.module.data.R;
@@ -14,7 +16,8 @@ import com.module.entities.BR;
 import com.module.entities.rate.RatingList;
 
 /**
- * Binds item_rating_list.xml. Dirty bits: 0x1L item, 0x2L itemRatingList; 0x4L rebinds everything.
+ * Binds item_rating_list.xml: the rater, the time, the rating's text and the provider's reply.
+ * Dirty bits: 0x1L item, 0x2L itemRatingList; 0x4L rebinds everything.
  */
 public class ItemRatingListBindingImpl extends ItemRatingListBinding {
 
@@ -26,11 +29,15 @@ public class ItemRatingListBindingImpl extends ItemRatingListBinding {
     }
 
     public final LinearLayout mboundView0;
+    public final TextView mboundView2;
+    public final TextView mboundView3;
+    public final TextView mboundView4;
+    public final TextView mboundView5;
 
     public long mDirtyFlags = -1;
 
     public ItemRatingListBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     public ItemRatingListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,6 +46,14 @@ public class ItemRatingListBindingImpl extends ItemRatingListBinding {
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -110,5 +125,26 @@ public class ItemRatingListBindingImpl extends ItemRatingListBinding {
         }
         RatingList item = mItem;
         ItemRatingList itemRatingList = mItemRatingList;
+        String userName = null;
+        String time = null;
+        String content = null;
+        String reply = null;
+        boolean replied = false;
+        if ((dirtyFlags & 0x6L) != 0) {
+            if (itemRatingList != null) {
+                userName = itemRatingList.getUserName();
+                time = itemRatingList.getTime();
+                content = itemRatingList.getDisplayContent(getRoot().getContext());
+                replied = itemRatingList.getRating() != null && itemRatingList.isReplied();
+                if (replied) {
+                    reply = itemRatingList.getRepliedText();
+                }
+            }
+            TextViewBindingAdapter.setText(this.mboundView2, userName);
+            TextViewBindingAdapter.setText(this.mboundView3, time);
+            TextViewBindingAdapter.setText(this.mboundView4, content);
+            TextViewBindingAdapter.setText(this.mboundView5, reply);
+            this.mboundView5.setVisibility(replied ? View.VISIBLE : View.GONE);
+        }
     }
 }

@@ -197,7 +197,8 @@ public class ItemSwitchOrganizationUnitBindingImpl extends ItemSwitchOrganizatio
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.organization == variableId) {
+        // The rows hand their item over as organizationUnit (ItemSwitchOrganizationUnit.getDataId).
+        if (BR.organizationUnit == variableId) {
             setOrganization((com.module.common.SwitchConditionOrganization) variable);
         }
         else {

@@ -397,7 +397,7 @@ public class AppointmentOrganizationsFragment extends NavTitleFragment {
     }
 
     private void onUnitClicked(ItemOrganizeUnitBinding binding, View v) {
-        ItemOrganizeUnit unit = binding.getItem();
+        ItemOrganizeUnit unit = binding.getUnit();
         unit.setSelected(true);
         selectedUnit = unit;
         if (RoleUtils.isPatient()) {
@@ -440,7 +440,7 @@ public class AppointmentOrganizationsFragment extends NavTitleFragment {
     }
 
     private void onDepartmentIndexClicked(ItemAppointmentDepartmentIndexBinding binding, View v) {
-        ItemOrganizeUnit unit = binding.getDepartment();
+        ItemOrganizeUnit unit = binding.getUnit();
         // Clicking the department that is already selected does nothing, which avoids reloading
         // the same details.
         if (unit.isSelected()) {
@@ -463,7 +463,7 @@ public class AppointmentOrganizationsFragment extends NavTitleFragment {
 
     private void bindDepartmentDetailHolder(RecyclerHolder<ItemAppointmentDepartmentDetailBinding> holder) {
         ItemAppointmentDepartmentDetailBinding detailItemBinding = holder.getBinding();
-        ItemOrganizeUnit unit = detailItemBinding.getDepartment();
+        ItemOrganizeUnit unit = detailItemBinding.getUnit();
         holder.itemView.setOnClickListener(v -> onDetailUnitClicked(unit, v));
     }
 
@@ -495,7 +495,7 @@ public class AppointmentOrganizationsFragment extends NavTitleFragment {
 
     private void bindProviderHolder(RecyclerHolder<ItemFastAppointmentProviderBinding> holder) {
         ItemFastAppointmentProviderBinding binding = holder.getBinding();
-        ItemFastAppointmentProvider provider = binding.getProvider();
+        ItemFastAppointmentProvider provider = binding.getFastAppointmentProvider();
         // Only the last provider row hides its divider; INVISIBLE keeps the row height unchanged.
         binding.divider.setVisibility(holder.getBindingAdapterPosition() == providerAdapter.getItemCount() - 1
                 ? View.INVISIBLE : View.VISIBLE);

@@ -127,7 +127,7 @@ public class RatingListFragment extends NavListFragment<ItemRatingList> {
         RecyclerAdapter recyclerAdapter = new RecyclerAdapter();
         recyclerAdapter.setVariableId(1);
         view.setAdapter(recyclerAdapter);
-        RatingList list = binding.getItem();
+        RatingList list = binding.getItemRatingList();
         // The tag list is hidden when there is no item, no rating, or an empty tag list.
         if (list != null && list.getRating() != null) {
             if (CollectionUtils.isEmptyList(list.getRating().getRatingTagsList())) {
