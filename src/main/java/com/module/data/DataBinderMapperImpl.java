@@ -1486,6 +1486,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_blood_sugar_record_layout, 7501);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_weight_record_patient_layout, 7502);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_health_management_plan_name, 7503);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_topic_category, 7351);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rating_detail_tag, 7352);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_appointment_cancel_reason, 7353);
   }
 
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
@@ -6055,6 +6058,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.module.data.databinding.TagInsertBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for tag_insert is invalid. Received: " + tag);
+      case  7351: {
+        if ("layout/item_topic_category_0".equals(tag)) {
+          return new com.module.data.databinding.ItemTopicCategoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_topic_category is invalid. Received: " + tag);
+      }
+      case  7352: {
+        if ("layout/item_rating_detail_tag_0".equals(tag)) {
+          return new com.module.data.databinding.ItemRatingDetailTagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_rating_detail_tag is invalid. Received: " + tag);
+      }
+      case  7353: {
+        if ("layout/item_appointment_cancel_reason_0".equals(tag)) {
+          return new com.module.data.databinding.ItemAppointmentCancelReasonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_appointment_cancel_reason is invalid. Received: " + tag);
       }
     }
     return null;
@@ -8223,6 +8243,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_blood_sugar_record_layout_0", R.layout.item_blood_sugar_record_layout);
       sKeys.put("layout/item_weight_record_patient_layout_0", R.layout.item_weight_record_patient_layout);
       sKeys.put("layout/item_health_management_plan_name_0", R.layout.item_health_management_plan_name);
+      sKeys.put("layout/item_topic_category_0", R.layout.item_topic_category);
+      sKeys.put("layout/item_rating_detail_tag_0", R.layout.item_rating_detail_tag);
+      sKeys.put("layout/item_appointment_cancel_reason_0", R.layout.item_appointment_cancel_reason);
     }
   }
 }

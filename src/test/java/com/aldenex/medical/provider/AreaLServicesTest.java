@@ -113,6 +113,7 @@ public class AreaLServicesTest extends AppTestBase {
         waitFor("kept", () -> BackendServer.store().find("accounts", "XID", "user-1001").has("imRemainConfig"));
         assertEquals("1", BackendServer.store().find("accounts", "XID", "user-1001").getAsJsonObject("imRemainConfig")
                 .get("isOpenPatientNarrativeVisitNoteCountLimit").getAsString());
+        waitFor("back on settings", () -> findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.setting.SettingFragment.class) != null);
     }
 
     /** J090: Me ▸ Settings ▸ daily limit: the number typed and saved becomes the provider's daily limit of narrative visits. */
@@ -254,7 +255,7 @@ public class AreaLServicesTest extends AppTestBase {
         waitFor("the new plan shown", () -> texts(a.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("18:00")));
     }
 
-    /** J091: the schedule's special date action lists the provider's special dates with their plans. */
+    /** J091: the schedule's special date action lists the provider's special dates with their plans; its add entry opens the plan settings. */
     @Test
     public void specialDatesListed() {
         BackendServer.store().insert("schedules", "key", com.google.gson.JsonParser.parseString("{\"key\": \"prov-1001/2027-01-20\", "
@@ -267,6 +268,8 @@ public class AreaLServicesTest extends AppTestBase {
         waitFor("special dates", () -> findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.schedule.SpecialScheduleDayFragment.class) != null);
         waitForText(a, "2027-01-20");
         waitFor("its plan", () -> texts(a.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("09:00")));
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.schedule_setting_special_date)); // the header's add entry
+        waitFor("plan settings", () -> findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.schedule.ScheduleSettingFragment.class) != null);
     }
 
     /** J092: menu 5005_7 (HomeViewModel.openMyAppointment) lists the provider's waiting appointments. */
@@ -384,6 +387,23 @@ public class AreaLServicesTest extends AppTestBase {
         waitForText(main, "糖尿病年度管理套餐");
         waitForText(main, main.getString(R.string.buy_user_s, "李娜"));
         waitForText(main, main.getString(R.string.service_package_status_wait_picked_up));
+    }
+
+    /** J094: a meal package in service offers the sub-packages with uses left, each under its code with its remaining count. */
+    @Test
+    public void servicePackageSubPackagesListed() {
+        BackendServer.store().insert("servicePackageOrders", "orderSN", com.google.gson.JsonParser.parseString("{\"orderSN\": \"SPO2024060009\", "
+                + "\"pickupCode\": \"HS200009\", \"goodsName\": \"产后康复套餐\", \"orderType\": \"MEAL_PICKED\", \"orderStatus\": \"PAID_OFF\", "
+                + "\"serviceUserName\": \"李娜\", \"subPackages\": [{\"sn\": \"SUB-1\", \"number\": 3, \"usedNum\": 1}, "
+                + "{\"sn\": \"SUB-2\", \"number\": 2, \"usedNum\": 2}]}").getAsJsonObject());
+        FragmentActivity main = scanForVerification("{\"type\":\"servicePackage-HealthShop\",\"data\":{\"orderSN\":\"SPO2024060009\",\"pickupCode\":\"HS200009\"}}");
+        waitForText(main, "产后康复套餐");
+        findResumed(main.getSupportFragmentManager(), com.aldenex.medical.provider.special_service.ServicePackageDetailFragment.class).binding.titleText.performClick();
+        waitFor("sub-packages", () -> find(main.getSupportFragmentManager(), com.module.common.ui.special_service.SubServicePackageListDialogFragment.class) != null
+                && texts(find(main.getSupportFragmentManager(), com.module.common.ui.special_service.SubServicePackageListDialogFragment.class).getView()).contains("SUB-1"));
+        java.util.List<String> shown = texts(find(main.getSupportFragmentManager(), com.module.common.ui.special_service.SubServicePackageListDialogFragment.class).getView());
+        assertTrue(shown.toString(), shown.contains(main.getString(R.string.remain_count_d, 2)));
+        assertTrue(shown.toString(), !shown.contains("SUB-2")); // no use left
     }
 
     /**
