@@ -150,12 +150,12 @@ public class AreaOSettingsTest extends AppTestBase {
         assertEquals(3, BackendServer.store().filter("quickReplies", q -> "prov-1001".equals(Store.text(q, "providerId"))).size());
     }
 
-    /** J112: Settings ▸ department: the picker offers the staff's visit departments; the chosen one is kept. */
+    /** J112: Settings ▸ department row shows the current department; the picker's choice is kept and shown. */
     @Test
     public void visitDepartmentIsSwitched() {
         SettingFragment setting = openSettings();
         Activity a = setting.requireActivity();
-        waitFor("departments loaded", () -> setting.viewModel.getSelectedUnit().getValue() != null);
+        waitForText(a, "示范第一人民医院 全科门诊");
         setting.binding.settingItem8.performClick();
         StdWheelPickerPopWindow picker = (StdWheelPickerPopWindow) Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         long t = SystemClock.uptimeMillis();
@@ -165,7 +165,7 @@ public class AreaOSettingsTest extends AppTestBase {
         picker.binding.wheelView.dispatchTouchEvent(MotionEvent.obtain(t, t + 2000, MotionEvent.ACTION_UP, 10, 0, 0));
         confirmHeader(picker.binding.header);
         waitFor("department kept", () -> "dep-1102".equals(Store.text(BackendServer.store().find("accounts", "XID", "user-1001"), "visitOrganizationUnitXID")));
-        assertEquals("dep-1102", Store.text(BackendServer.store().find("accounts", "XID", "user-1001"), "visitOrganizationUnitXID"));
+        waitForText(a, "示范第一人民医院 发热门诊");
     }
 
     /** J114: Me ▸ feedback lists my feedback with the reply it got. */

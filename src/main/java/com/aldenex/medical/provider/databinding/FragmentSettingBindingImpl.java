@@ -127,7 +127,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding  {
         // localFieldId is the id given to updateRegistration or updateLiveDataRegistration in
         // executeBindings: 0 the remaining-count config object, 1 AliasConfigModule, 2 provider
         // note, 3 pending unit, 4 the remaining-count live data, 5 pending organization, 6 service
-        // enable, 7 service flag, 8 commons info, 9 pre-day count, 10 max visit count. Returning
+        // enable, 7 service flag, 8 commons info, 9 pre-day count, 10 organization text. Returning
         // true requests a rebind.
         switch (localFieldId) {
             case 0 :
@@ -507,7 +507,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding  {
             if (maxVisitCountFlags != 0) {
                 LiveData maxVisitCountLiveData;
                 if (viewModel != null) {
-                    maxVisitCountLiveData = viewModel.getMaxVisitCount();
+                    maxVisitCountLiveData = viewModel.getOrganizationText();
                 } else {
                     maxVisitCountLiveData = null;
                 }
@@ -543,7 +543,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding  {
             preDayCountValue = null;
             preDayCountIsNull = false;
         }
-        // A null max visit count is replaced by an empty string before it reaches settingItem8.
+        // A null organization text is replaced by an empty string before it reaches settingItem8.
         if ((dirtyFlags & 0x8c00L) != 0) {
             if (maxVisitCountIsNull) {
                 maxVisitCountValue = "";

@@ -462,14 +462,11 @@ public class SettingViewModel extends NavBaseViewModel {
         });
     }
 
-    public final MutableLiveData<String> visitCount = new MutableLiveData<>();
-    public final MutableLiveData<String> visitPreDayCount = new MutableLiveData<>();
-
     public MutableLiveData<String> getVisitCount() {
-        return visitCount;
+        return maxVisitCount;
     }
 
     public MutableLiveData<String> getVisitPreDayCount() {
-        return visitPreDayCount;
+        return maxVisitCount;
     }
 }
