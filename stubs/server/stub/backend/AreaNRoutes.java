@@ -48,6 +48,7 @@ final class AreaNRoutes {
                 r -> Handlers.page(Handlers.select("pointRecords", r, "providerXID=xidProvider"), r, "entityList"));
 
         route("POST", "XAppointment/appointment/complex/appointmentStatistics", AreaNRoutes::appointmentStatistics);
+        route("POST", "XBill/bill/complex/billStatistics", AreaNRoutes::billStatistics);
 
         // ranks: the scope is the {rankType} part of the action (see WorkbenchRoutes.rank)
         for (String root : new String[]{"XProvider/provider/complex/", "XOrganizationUnit/complex/"}) {
@@ -127,6 +128,46 @@ final class AreaNRoutes {
         answer.add("visitStatisticsChartData", chart);
         answer.add("statisticsData", appointmentStat(from + " ~ " + to, found));
         return answer;
+    }
+
+    /**
+     * BillStatData: the organization's bills of the asked statuses paid between billStartDate and
+     * billEndDate, per day, month or year (the length of datePattern), and in all (the overview).
+     */
+    static Object billStatistics(Request r) {
+        JsonObject body = r.jsonObject();
+        String org = text(body, "organizationId");
+        String from = text(body, "billStartDate");
+        String to = text(body, "billEndDate");
+        int width = text(body, "datePattern") == null ? 10 : text(body, "datePattern").length();
+        JsonArray statuses = body.has("billStatusIdList") ? body.getAsJsonArray("billStatusIdList") : new JsonArray();
+        List<JsonObject> found = store().filter("bills", b -> (org == null || org.isEmpty() || org.equals(text(b, "organizationId")))
+                && statuses.contains(new com.google.gson.JsonPrimitive(String.valueOf(text(b, "billStatusId"))))
+                && (from == null || WorkbenchRoutes.day(b).compareTo(from) >= 0) && (to == null || WorkbenchRoutes.day(b).compareTo(to) <= 0));
+        found.sort((a, b) -> WorkbenchRoutes.day(a).compareTo(WorkbenchRoutes.day(b)));
+        Map<String, List<JsonObject>> groups = new LinkedHashMap<>();
+        for (JsonObject b : found) {
+            groups.computeIfAbsent(WorkbenchRoutes.day(b).substring(0, Math.min(width, 10)), k -> new java.util.ArrayList<>()).add(b);
+        }
+        JsonArray chart = new JsonArray();
+        for (Map.Entry<String, List<JsonObject>> e : groups.entrySet()) {
+            chart.add(billStat(e.getKey(), e.getValue()));
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("chartData", chart);
+        answer.add("overview", billStat(from + " ~ " + to, found));
+        return answer;
+    }
+
+    static JsonObject billStat(String dates, List<JsonObject> bills) {
+        double amount = bills.stream().mapToDouble(b -> b.get("totalAmount").getAsDouble()).sum();
+        JsonObject o = new JsonObject();
+        o.addProperty("dates", dates);
+        o.addProperty("paymentCount", String.valueOf(bills.size()));
+        o.addProperty("paymentCountStr", bills.size());
+        o.addProperty("totalAmount", String.format("%.2f", amount));
+        o.addProperty("totalAmountStr", (int) amount);
+        return o;
     }
 
     static String scheduled(JsonObject appointment) {

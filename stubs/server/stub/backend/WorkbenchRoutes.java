@@ -377,6 +377,8 @@ final class WorkbenchRoutes {
         Map<String, JsonArray> months = new LinkedHashMap<>();
         double total = 0;
         List<JsonObject> found = incomes(r.var("providerID"), r.query("startDate"), r.query("endDate"));
+        String type = r.query("typeId"); // a kind picked in the page's filter (AreaNRoutes.incomeTypes: the income's title)
+        found.removeIf(i -> type != null && !type.isEmpty() && !type.equals(text(i, "title")));
         found.sort((a, b) -> day(b).compareTo(day(a)));
         for (JsonObject i : found) {
             months.computeIfAbsent(day(i).substring(0, Math.min(7, day(i).length())), k -> new JsonArray()).add(AreaNRoutes.transaction(i));

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.data.databinding.ItemMapBindingImpl;
+import com.module.data.databinding.ItemBottomSelectIncomeFilterBindingImpl;
+import com.module.data.databinding.ItemPatientRegistersBindingImpl;
 import com.module.data.databinding.ItemOrganizationChildBindingImpl;
 import com.module.data.databinding.ItemAddressCheckedCityBindingImpl;
 import com.module.data.databinding.ItemProcedureDetailProjectBindingImpl;
@@ -741,6 +743,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_visit_patient_feedback, 4101);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_expertise, 4102);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_points_detail, 4103);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bottom_select_income_filter, 4104);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_registers, 4105);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_service_package_manager_list, 1920);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_service_package_statistics_card, 1921);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_service_package_statistics_list, 1922);
@@ -5695,6 +5699,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetViewDataBindingAdded(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      case  4105: {
+        if ("layout/item_patient_registers_0".equals(tag)) {
+          return new ItemPatientRegistersBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_patient_registers is invalid. Received: " + tag);
+      }
+      case  4104: {
+        if ("layout/item_bottom_select_income_filter_0".equals(tag)) {
+          return new ItemBottomSelectIncomeFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_bottom_select_income_filter is invalid. Received: " + tag);
+      }
       case  4103: {
         if ("layout/item_provider_points_detail_0".equals(tag)) {
           return new ItemProviderPointsDetailBindingImpl(component, view);
@@ -7531,6 +7547,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_hospital_shop_bill_0", R.layout.item_hospital_shop_bill);
       sKeys.put("layout/item_im_counsel_patient_0", R.layout.item_im_counsel_patient);
       sKeys.put("layout/item_income_type_tab_0", R.layout.item_income_type_tab);
+      sKeys.put("layout/item_bottom_select_income_filter_0", R.layout.item_bottom_select_income_filter);
+      sKeys.put("layout/item_patient_registers_0", R.layout.item_patient_registers);
       sKeys.put("layout/item_inpatient_project_charge_0", R.layout.item_inpatient_project_charge);
       sKeys.put("layout/item_inpatient_visit_daily_expense_group_0", R.layout.item_inpatient_visit_daily_expense_group);
       sKeys.put("layout/item_inpatient_visit_daily_expense_item_0", R.layout.item_inpatient_visit_daily_expense_item);

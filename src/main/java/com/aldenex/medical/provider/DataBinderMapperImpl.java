@@ -52,6 +52,7 @@ import com.aldenex.medical.provider.databinding.FragmentAlreadySendObmeRoBinding
 import com.aldenex.medical.provider.databinding.FragmentAlreadySendSurveyBindingImpl;
 import com.aldenex.medical.provider.databinding.FragmentAlreadySendSurveyPatientListBindingImpl;
 import com.aldenex.medical.provider.databinding.FragmentAppointmentStatisticalAnalysisBindingImpl;
+import com.aldenex.medical.provider.databinding.FragmentClinicStatisticalAnalysisBindingImpl;
 import com.aldenex.medical.provider.databinding.FragmentAuthBindingImpl;
 import com.aldenex.medical.provider.databinding.FragmentAutoReplyBindingImpl;
 import com.aldenex.medical.provider.databinding.FragmentBaseOrderGroupReviewBindingImpl;
@@ -720,6 +721,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popwindow_narrative, 353);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_valde_to_review_detail, 354);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_blog_review_detail, 1969);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_clinic_statistical_analysis, 4107);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_medical_record_release_review_detail, 355);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_referral_detail, 356);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_consultation_visit, 1000);
@@ -2854,6 +2856,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetViewDataBindingAdded(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      case  4107: {
+        if ("layout/fragment_clinic_statistical_analysis_0".equals(tag)) {
+          return new FragmentClinicStatisticalAnalysisBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_clinic_statistical_analysis is invalid. Received: " + tag);
+      }
       case  1969: {
         if ("layout/fragment_health_blog_review_detail_0".equals(tag)) {
           return new FragmentValdeToReviewDetailBindingImpl(component, view);
@@ -4786,6 +4794,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_add_patient_health_issue_0", R.layout.fragment_add_patient_health_issue);
       sKeys.put("layout/fragment_admission_request_ward_list_0", R.layout.fragment_admission_request_ward_list);
       sKeys.put("layout/fragment_appointment_statistical_analysis_0", R.layout.fragment_appointment_statistical_analysis);
+      sKeys.put("layout/fragment_clinic_statistical_analysis_0", R.layout.fragment_clinic_statistical_analysis);
       sKeys.put("layout/fragment_auth_0", R.layout.fragment_auth);
       sKeys.put("layout/fragment_auto_reply_0", R.layout.fragment_auto_reply);
       sKeys.put("layout/fragment_base_order_group_review_0", R.layout.fragment_base_order_group_review);

@@ -3,10 +3,10 @@ package com.module.entities.statistical_analysis;
 import java.util.List;
 
 public class BillStatData {
-    private List<Object> chartData;
+    private List<BillStat> chartData;
     private BillStat overview;
 
-    public List<Object> getChartData() {
+    public List<BillStat> getChartData() {
         return chartData;
     }
 

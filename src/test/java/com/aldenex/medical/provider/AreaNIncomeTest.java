@@ -11,6 +11,7 @@ import com.aldenex.medical.provider.report_count.ReportCountListFragment;
 import com.aldenex.medical.provider.points.PointsDetailFragment;
 import com.aldenex.medical.provider.rank.RankListFragment;
 import com.aldenex.medical.provider.statistical_analysis.AppointmentStatisticalAnalysisFragment;
+import com.aldenex.medical.provider.statistical_analysis.ClinicStatisticalAnalysisFragment;
 import com.aldenex.medical.provider.statistical_analysis.RegisterStatisticalAnalysisFragment;
 import com.aldenex.medical.provider.statistical_analysis.StatisticalAnalysisFragment;
 import com.google.gson.JsonObject;
@@ -118,6 +119,33 @@ public class AreaNIncomeTest extends AppTestBase {
         waitFor("withdrawn", () -> main.getString(R.string.withdraw_money_success).equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
     }
 
+    /** J103: the income page's filter offers my kinds of income; the kind picked leaves only its incomes listed. */
+    @Test
+    public void j103_incomeFilterKeepsThePickedKind() {
+        earn("visit-3001", 66);
+        JsonObject video = new JsonObject();
+        video.addProperty("providerXID", "prov-1001");
+        video.addProperty("visitXID", "visit-3002");
+        video.addProperty("title", "视频问诊");
+        video.addProperty("amount", 88);
+        video.addProperty("createTimestamp", LocalDateTime.now().toString().replace('T', ' ').substring(0, 19));
+        BackendServer.store().insert("incomes", "XID", video);
+        MainActivity main = meTabWithTiles();
+        View screen = main.getWindow().getDecorView();
+        AreaBMessagesTest.tapText(main, main.getString(R.string.provider_month_income));
+        waitFor("my income", () -> AreaBMessagesTest.current(main) instanceof IncomePagerFragment);
+        String textIncome = "+ " + main.getString(R.string.price_prefix) + "66.00";
+        String videoIncome = "+ " + main.getString(R.string.price_prefix) + "88.00";
+        waitForText(main, textIncome);
+        bindingOf(screen, FragmentIncomePagerBinding.class).backButton.performClick();
+        waitFor("the kinds of income", () -> dialogView() != null && findText(dialogView(), "视频问诊") != null);
+        assertTrue(texts(dialogView()).contains("图文问诊"));
+        clickText(dialogView(), "视频问诊");
+        ((StdDialog) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        waitFor("only the video incomes", () -> !texts(screen).contains(textIncome));
+        assertTrue(texts(screen).contains(videoIncome));
+    }
+
     /** J104: the month visit tile lists my visits per month of this year, with the year's and all-time counts. */
     @Test
     public void j104_visitTileCountsMyVisitsPerMonth() {
@@ -200,6 +228,30 @@ public class AreaNIncomeTest extends AppTestBase {
         stats.binding.thirdSection.performClick();
         waitFor("registration statistics", () -> AreaBMessagesTest.current(main) instanceof RegisterStatisticalAnalysisFragment);
         waitForText(main, "1");
+    }
+
+    /** J107: the clinic (billing) section counts the organization's paid bills of the last month and their amount. */
+    @Test
+    public void j107_clinicStatisticsCountThePaidBills() {
+        AreaBMessagesTest.addMenu("5003_6", "统计分析", "native", null);
+        for (String status : new String[]{"5", "10", "1"}) { // paid, paid, and one not paid
+            JsonObject bill = new JsonObject();
+            bill.addProperty("XID", "bill-107-" + status);
+            bill.addProperty("organizationId", "org-1001");
+            bill.addProperty("billStatusId", status);
+            bill.addProperty("totalAmount", 40.5);
+            bill.addProperty("createTimestamp", LocalDateTime.now().toString().replace('T', ' ').substring(0, 19));
+            BackendServer.store().insert("bills", "XID", bill);
+        }
+        MainActivity main = AreaBMessagesTest.workbench();
+        AreaBMessagesTest.tapText(main, "统计分析");
+        waitFor("the statistics", () -> AreaBMessagesTest.current(main) instanceof StatisticalAnalysisFragment);
+        StatisticalAnalysisFragment stats = (StatisticalAnalysisFragment) AreaBMessagesTest.current(main);
+        waitFor("the sections I may see", () -> stats.binding.secondSection.isShown());
+        stats.binding.secondSection.performClick();
+        waitFor("clinic statistics", () -> AreaBMessagesTest.current(main) instanceof ClinicStatisticalAnalysisFragment);
+        waitForText(main, "81.00");
+        assertTrue(texts(main.getWindow().getDecorView()).contains("2"));
     }
 
     /** J107: the appointment section totals the organization's appointments of the last month and the share visited. */
