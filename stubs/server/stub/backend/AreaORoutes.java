@@ -62,6 +62,8 @@ final class AreaORoutes {
 
         // expertise: the list is replaced as a whole
         route("GET", "XSpecialty/providerExpertise/list/{providerID}", Handlers.list("providerExpertise", "providerId=providerID"));
+        // a patient's registrations at the organization (the profile's appointment record, AppointmentApi.getAppointmentList)
+        route("GET", "XAppointment/appointment/appointmentList/{patientID}", Handlers.list("appointments", "patientId=patientID", "organizationId=organizationId"));
         route("POST", "XSpecialty/providerExpertise/list/{providerID}", r -> {
             store().remove("providerExpertise", "providerId", r.var("providerID"));
             JsonElement body = r.json();
@@ -104,18 +106,12 @@ final class AreaORoutes {
         });
 
         // quick replies of a provider
+        // typeId "3": the automatic replies (AutoReplyVM); none: the quick replies (ReplyVM)
         route("GET", "XProvider/providerNote/list/{providerID}", r -> store().filter("quickReplies",
                 q -> r.var("providerID").equals(text(q, "providerId"))
-                        && (r.query("typeId") == null || r.query("typeId").equals(text(q, "typeId")))));
-        route("POST", "XProvider/providerNote/{providerID}", r -> {
-            for (JsonElement e : r.json().getAsJsonArray()) {
-                JsonObject reply = new JsonObject();
-                reply.addProperty("providerId", r.var("providerID"));
-                reply.addProperty("text", e.getAsString());
-                store().insert("quickReplies", "XID", reply);
-            }
-            return true;
-        });
+                        && java.util.Objects.equals(r.query("typeId"), text(q, "typeId"))));
+        route("POST", "XProvider/providerNote/{providerID}", r -> addReplies(r, null));
+        route("POST", "XProvider/providerNote/{providerID}/{typeId}", r -> addReplies(r, r.var("typeId")));
         route("DELETE", "XProvider/providerNote/{replyID}", r -> store().remove("quickReplies", "XID", r.var("replyID")) > 0);
         route("PATCH", "XProvider/providerNote", r -> {
             for (Map.Entry<String, JsonElement> e : r.jsonObject().entrySet()) {
@@ -180,5 +176,19 @@ final class AreaORoutes {
         }
         feedback.add("images", fields.has("XMediaImageFiles") ? fields.get("XMediaImageFiles") : new JsonArray());
         return store().insert("feedbacks", "XID", feedback);
+    }
+
+    /** Keeps each text of the body as a reply of the provider, of the type when one is given. */
+    static Object addReplies(Request r, String typeId) {
+        for (JsonElement e : r.json().getAsJsonArray()) {
+            JsonObject reply = new JsonObject();
+            reply.addProperty("providerId", r.var("providerID"));
+            reply.addProperty("text", e.getAsString());
+            if (typeId != null) {
+                reply.addProperty("typeId", typeId);
+            }
+            store().insert("quickReplies", "XID", reply);
+        }
+        return true;
     }
 }
