@@ -5810,6 +5810,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.module.data.databinding.ItemBloodSugarRecordLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_blood_sugar_record_layout is invalid. Received: " + tag);
+      }
       case  4105: {
         if ("layout/item_patient_registers_0".equals(tag)) {
           return new ItemPatientRegistersBindingImpl(component, view);
@@ -6073,6 +6074,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.module.data.databinding.TagInsertBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for tag_insert is invalid. Received: " + tag);
+      }
       case  7351: {
         if ("layout/item_topic_category_0".equals(tag)) {
           return new com.module.data.databinding.ItemTopicCategoryBindingImpl(component, view);
