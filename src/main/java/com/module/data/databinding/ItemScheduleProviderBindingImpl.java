@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.module.customview.CustomCircleImage;
@@ -119,8 +120,25 @@ public class ItemScheduleProviderBindingImpl extends ItemScheduleProviderBinding
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        ItemProvider provider = mProvider;
+        String name = null;
+        String scheduleTimes = null;
+        String services = null;
+        // The provider's name, today's schedule times and the services offered.
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (provider != null) {
+                name = provider.getNameCN();
+                scheduleTimes = provider.getTodayScheduleTimes();
+                services = provider.getServicesDesc();
+            }
+            TextViewBindingAdapter.setText(this.firstLabel, name);
+            TextViewBindingAdapter.setText(this.secondLabel, scheduleTimes);
+            TextViewBindingAdapter.setText(this.firstValueLabel, services);
         }
     }
 }
