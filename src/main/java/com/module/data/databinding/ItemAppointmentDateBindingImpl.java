@@ -3,6 +3,9 @@ package com.module.data.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -12,7 +15,7 @@ import com.module.data.model.appointment.ItemAppointmentDate;
 import com.module.entities.BR;
 
 /**
- * Binds item_appointment_date.xml. Dirty bits: 0x1L appointmentDate; 0x2L rebinds everything.
+ * Binds item_appointment_date.xml: the date, marked while selected. Dirty bits: 0x1L appointmentDate; 0x2L rebinds everything.
  */
 public class ItemAppointmentDateBindingImpl extends ItemAppointmentDateBinding {
 
@@ -20,18 +23,21 @@ public class ItemAppointmentDateBindingImpl extends ItemAppointmentDateBinding {
     public static final SparseIntArray sViewsWithIds = null;
 
     public final LinearLayout mboundView0;
+    public final TextView mboundView1;
 
     public long mDirtyFlags = -1;
 
     public ItemAppointmentDateBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     public ItemAppointmentDateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -68,6 +74,8 @@ public class ItemAppointmentDateBindingImpl extends ItemAppointmentDateBinding {
 
     @Override
     public void setAppointmentDate(ItemAppointmentDate appointmentDate) {
+        // Registered so that the selection moving to another date redraws the row.
+        updateRegistration(0, appointmentDate);
         this.mAppointmentDate = appointmentDate;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -78,6 +86,12 @@ public class ItemAppointmentDateBindingImpl extends ItemAppointmentDateBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && (fieldId == BR._all || fieldId == BR.selected)) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -89,5 +103,15 @@ public class ItemAppointmentDateBindingImpl extends ItemAppointmentDateBinding {
             mDirtyFlags = 0;
         }
         ItemAppointmentDate appointmentDate = mAppointmentDate;
+        String date = null;
+        boolean selected = false;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (appointmentDate != null) {
+                date = appointmentDate.getDate();
+                selected = appointmentDate.isSelected();
+            }
+            TextViewBindingAdapter.setText(this.mboundView1, date);
+            this.mboundView0.setSelected(selected);
+        }
     }
 }
