@@ -341,6 +341,24 @@ final class AreaKRoutes {
         });
         route("POST", "XContinuityNursing/Provider/complex/receiveAppointment", r -> moveOrder(r, "3", "待服务", "receiveDateTime"));
         route("POST", "XContinuityNursing/Provider/complex/complete", r -> moveOrder(r, "5", "服务完成", "serviceEndDateTime"));
+        // the bookable times of a nursing procedure, and an order moved to one of them
+        route("GET", "XContinuityNursing/procedureDetail/{procedureId}/scheduleDateTime/list", r -> {
+            List<JsonObject> times = store().filter("continuousCareSchedules", o -> r.var("procedureId").equals(text(o, "procedureId")));
+            times.sort((a, b) -> (text(a, "scheduleDate") + text(a, "scheduleStartTime")).compareTo(text(b, "scheduleDate") + text(b, "scheduleStartTime")));
+            return times;
+        });
+        route("POST", "XContinuityNursing/Provider/complex/updateAppointmentDateTime", r -> {
+            JsonObject q = r.jsonObject();
+            JsonObject order = store().find("continuousCareOrders", "appointmentId", text(q, "appointmentId"));
+            if (order == null || store().filter("continuousCareSchedules", o -> text(o, "procedureId").equals(text(order, "procedureId"))
+                    && text(o, "scheduleDate").equals(text(q, "scheduleDate")) && text(o, "scheduleStartTime").equals(text(q, "scheduleStartTime"))).isEmpty()) {
+                throw fail(message("notFound"));
+            }
+            JsonObject patch = new JsonObject();
+            patch.addProperty("appointmentStartDateTime", text(q, "scheduleDate") + " " + text(q, "scheduleStartTime") + ":00");
+            patch.addProperty("appointmentEndDateTime", text(q, "scheduleDate") + " " + text(q, "scheduleEndTime") + ":00");
+            return store().update("continuousCareOrders", "appointmentId", text(q, "appointmentId"), patch) != null;
+        });
         route("GET", "XContinuityNursing/Provider/myServiceList",
                 Handlers.page("continuousCareOrders", "entityList", "providerId=providerId"));
 

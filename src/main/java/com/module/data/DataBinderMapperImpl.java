@@ -1452,6 +1452,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_blood_sugar_record_layout, 7501);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_weight_record_patient_layout, 7502);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_health_management_plan_name, 7503);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_continuous_care_date, 7504);
   }
 
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
@@ -5698,6 +5699,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetViewDataBindingAdded(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      case  7504: {
+        if ("layout/item_continuous_care_date_0".equals(tag)) {
+          return new com.module.data.databinding.ItemMelsaVelDateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_continuous_care_date is invalid. Received: " + tag);
+      }
       case  7503: {
         if ("layout/item_health_management_plan_name_0".equals(tag)) {
           return new com.module.data.databinding.ItemHealthManagementPlanNameBindingImpl(component, view);
@@ -8014,6 +8021,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_blood_sugar_record_layout_0", R.layout.item_blood_sugar_record_layout);
       sKeys.put("layout/item_weight_record_patient_layout_0", R.layout.item_weight_record_patient_layout);
       sKeys.put("layout/item_health_management_plan_name_0", R.layout.item_health_management_plan_name);
+      sKeys.put("layout/item_continuous_care_date_0", R.layout.item_continuous_care_date);
     }
   }
 }

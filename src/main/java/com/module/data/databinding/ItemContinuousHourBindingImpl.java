@@ -3,16 +3,19 @@ package com.module.data.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.R;
 import com.module.data.model.continuous_care.ItemMelsaVelAppointmentDate;
 import com.module.entities.BR;
 
 /**
- * Binds item_continuous_hour.xml. Dirty bits: 0x1L item, 0x2L appointmentDateItem; 0x4L rebinds everything.
+ * Binds item_continuous_hour.xml, a bookable time of the picked day: its start and end, marked
+ * while picked. Dirty bits: 0x1L item, 0x2L appointmentDateItem; 0x4L rebinds everything.
  */
 public class ItemContinuousHourBindingImpl extends ItemContinuousHourBinding {
 
@@ -20,11 +23,12 @@ public class ItemContinuousHourBindingImpl extends ItemContinuousHourBinding {
     public static final SparseIntArray sViewsWithIds = null;
 
     public final LinearLayout mboundView0;
+    public final TextView mboundView1;
 
     public long mDirtyFlags = -1;
 
     public ItemContinuousHourBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     public ItemContinuousHourBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -32,6 +36,8 @@ public class ItemContinuousHourBindingImpl extends ItemContinuousHourBinding {
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -62,6 +68,7 @@ public class ItemContinuousHourBindingImpl extends ItemContinuousHourBinding {
         }
         else if (BR.appointmentDateItem == variableId) {
             setAppointmentDateItem((ItemMelsaVelAppointmentDate) variable);
+            setItem((ItemMelsaVelAppointmentDate) variable);
         }
         else {
             variableSet = false;
@@ -103,5 +110,10 @@ public class ItemContinuousHourBindingImpl extends ItemContinuousHourBinding {
         }
         ItemMelsaVelAppointmentDate item = mItem;
         ItemMelsaVelAppointmentDate appointmentDateItem = mAppointmentDateItem;
+        if ((dirtyFlags & 0x7L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView1, item == null ? null
+                    : item.getScheduleStartTime() + "-" + item.getScheduleEndTime());
+            this.mboundView1.setSelected(item != null && item.isSelected());
+        }
     }
 }

@@ -3,16 +3,20 @@ package com.module.data.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.R;
 import com.module.data.model.continuous_care.ItemMelsaVelAppointmentDate;
 import com.module.entities.BR;
 
 /**
- * Binds item_melsa_vel_date.xml. Dirty bits: 0x1L item; 0x2L rebinds everything.
+ * Binds the day rows of the continuous-care time picker (item_continuous_care_date.xml, and
+ * item_melsa_vel_date.xml): the date without the year and the day of the week, marked while the
+ * day is shown. Dirty bits: 0x1L item; 0x2L rebinds everything.
  */
 public class ItemMelsaVelDateBindingImpl extends ItemMelsaVelDateBinding {
 
@@ -20,11 +24,13 @@ public class ItemMelsaVelDateBindingImpl extends ItemMelsaVelDateBinding {
     public static final SparseIntArray sViewsWithIds = null;
 
     public final LinearLayout mboundView0;
+    public final TextView mboundView1;
+    public final TextView mboundView2;
 
     public long mDirtyFlags = -1;
 
     public ItemMelsaVelDateBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     public ItemMelsaVelDateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -32,6 +38,10 @@ public class ItemMelsaVelDateBindingImpl extends ItemMelsaVelDateBinding {
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -58,6 +68,9 @@ public class ItemMelsaVelDateBindingImpl extends ItemMelsaVelDateBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BR.item == variableId) {
+            setItem((ItemMelsaVelAppointmentDate) variable);
+        }
+        else if (BR.appointmentDateItem == variableId) {
             setItem((ItemMelsaVelAppointmentDate) variable);
         }
         else {
@@ -89,5 +102,10 @@ public class ItemMelsaVelDateBindingImpl extends ItemMelsaVelDateBinding {
             mDirtyFlags = 0;
         }
         ItemMelsaVelAppointmentDate item = mItem;
+        if (dirtyFlags != 0) {
+            TextViewBindingAdapter.setText(this.mboundView1, item != null ? item.getScheduleDateWithoutYear() : null);
+            TextViewBindingAdapter.setText(this.mboundView2, item != null ? item.getDayOfWeek() : null);
+            this.mboundView0.setSelected(item != null && item.isSelected());
+        }
     }
 }

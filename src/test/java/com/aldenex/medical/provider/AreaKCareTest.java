@@ -285,4 +285,29 @@ public class AreaKCareTest extends AppTestBase {
         Activity plans = launchNext(a);
         waitForText(plans, "高血压年度管理包");
     }
+
+    /**
+     * J089: an order's "select time" lists the nursing procedure's bookable days and times; the time
+     * the provider picks and confirms is kept on the order.
+     */
+    @Test
+    public void continuousCareOrderMovedToPickedTime() {
+        Activity main = AreaJFollowupTest.signedInMain();
+        AreaJFollowupTest.await(main, () -> texts(main.getWindow().getDecorView()).contains("延续护理"));
+        clickText(main.getWindow().getDecorView(), "延续护理");
+        AreaJFollowupTest.await(main, () -> texts(main.getWindow().getDecorView()).contains("上门采血"));
+        View row = AreaJFollowupTest.withText(main.getWindow().getDecorView(), "上门采血");
+        while (!(androidx.databinding.DataBindingUtil.getBinding(row) instanceof com.module.data.databinding.ItemMelsaVelDoctorBinding)) {
+            row = (View) row.getParent();
+        }
+        clickText(row, main.getString(R.string.select_time)); // the select-time action of 陈静's order
+        AreaJFollowupTest.await(main, () -> texts(main.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("12-16", "12-17", "09:00-10:00")));
+        clickText(main.getWindow().getDecorView(), "12-17");
+        AreaJFollowupTest.await(main, () -> texts(main.getWindow().getDecorView()).contains("15:00-16:00"));
+        clickText(main.getWindow().getDecorView(), "15:00-16:00");
+        bindingOf(main.getWindow().getDecorView(), com.module.common.ui.databinding.FragmentTimeOfAppointmentBinding.class).confirmText.performClick();
+        AreaJFollowupTest.confirm();
+        waitFor("new time kept", () -> "2026-12-17 15:00:00".equals(stub.backend.Store.text(stub.backend.BackendServer.store()
+                .find("continuousCareOrders", "appointmentId", "cc-3"), "appointmentStartDateTime")));
+    }
 }
