@@ -341,6 +341,15 @@ final class AreaKRoutes {
         });
         route("POST", "XContinuityNursing/Provider/complex/receiveAppointment", r -> moveOrder(r, "3", "待服务", "receiveDateTime"));
         route("POST", "XContinuityNursing/Provider/complex/complete", r -> moveOrder(r, "5", "服务完成", "serviceEndDateTime"));
+        // the consumables the organization charges on home-nursing orders, found by name
+        route("GET", "XContinuityNursing/Provider/surchargeItemList", r -> {
+            String query = r.query("query");
+            JsonObject q = new JsonObject();
+            q.addProperty("pageNo", r.query("pageNo"));
+            q.addProperty("pageSize", r.query("pageSize"));
+            return pageOfBody(store().filter("surchargeItems", o -> String.valueOf(r.query("organizationId")).equals(text(o, "organizationId"))
+                    && (query == null || query.isEmpty() || text(o, "itemName").contains(query))), q);
+        });
         // the bookable times of a nursing procedure, and an order moved to one of them
         route("GET", "XContinuityNursing/procedureDetail/{procedureId}/scheduleDateTime/list", r -> {
             List<JsonObject> times = store().filter("continuousCareSchedules", o -> r.var("procedureId").equals(text(o, "procedureId")));

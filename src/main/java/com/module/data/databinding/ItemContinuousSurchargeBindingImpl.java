@@ -4,16 +4,19 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.R;
 import com.module.data.model.continuous_care.ItemSurcharge;
 import com.module.entities.BR;
 
 /**
- * Binds item_continuous_surcharge.xml. Dirty bits: 0x1L item, 0x2L surcharge, 0x4L surchargeItem; 0x8L rebinds everything.
+ * Binds item_continuous_surcharge.xml, a consumable that can be charged on a home-nursing order: its
+ * name and price. Dirty bits: 0x1L item, 0x2L surcharge, 0x4L surchargeItem; 0x8L rebinds everything.
  */
 public class ItemContinuousSurchargeBindingImpl extends ItemContinuousSurchargeBinding {
 
@@ -27,11 +30,13 @@ public class ItemContinuousSurchargeBindingImpl extends ItemContinuousSurchargeB
     }
 
     public final LinearLayout mboundView0;
+    public final TextView mboundView4;
+    public final TextView mboundView5;
 
     public long mDirtyFlags = -1;
 
     public ItemContinuousSurchargeBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     public ItemContinuousSurchargeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,6 +47,10 @@ public class ItemContinuousSurchargeBindingImpl extends ItemContinuousSurchargeB
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -75,6 +84,7 @@ public class ItemContinuousSurchargeBindingImpl extends ItemContinuousSurchargeB
         }
         else if (BR.surchargeItem == variableId) {
             setSurchargeItem((ItemSurcharge) variable);
+            setSurcharge((ItemSurcharge) variable);
         }
         else {
             variableSet = false;
@@ -127,5 +137,10 @@ public class ItemContinuousSurchargeBindingImpl extends ItemContinuousSurchargeB
         ItemSurcharge item = mItem;
         ItemSurcharge surcharge = mSurcharge;
         ItemSurcharge surchargeItem = mSurchargeItem;
+        if ((dirtyFlags & 0xfL) != 0) {
+            ItemSurcharge shown = surchargeItem != null ? surchargeItem : surcharge != null ? surcharge : item;
+            TextViewBindingAdapter.setText(this.mboundView4, shown != null ? shown.getItemName() : null);
+            TextViewBindingAdapter.setText(this.mboundView5, shown != null ? shown.getPrice() : null);
+        }
     }
 }

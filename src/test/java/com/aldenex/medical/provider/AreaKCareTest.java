@@ -310,4 +310,18 @@ public class AreaKCareTest extends AppTestBase {
         waitFor("new time kept", () -> "2026-12-17 15:00:00".equals(stub.backend.Store.text(stub.backend.BackendServer.store()
                 .find("continuousCareOrders", "appointmentId", "cc-3"), "appointmentStartDateTime")));
     }
+
+    /** J089: an order without surcharge opens, from its form, the organization's consumables to charge with their prices. */
+    @Test
+    public void surchargeItemsListed() {
+        Activity main = AreaJFollowupTest.signedInMain();
+        AreaJFollowupTest.await(main, () -> texts(main.getWindow().getDecorView()).contains("延续护理"));
+        clickText(main.getWindow().getDecorView(), "延续护理");
+        AreaJFollowupTest.await(main, () -> texts(main.getWindow().getDecorView()).contains("刘洋"));
+        clickText(main.getWindow().getDecorView(), "刘洋");
+        AreaJFollowupTest.await(main, () -> texts(main.getWindow().getDecorView()).contains(main.getString(R.string.appointment_application_form)));
+        bindingOf(main.getWindow().getDecorView(), com.aldenex.medical.provider.databinding.FragmentContinuousApplicationFormBinding.class).dateLabel.performClick();
+        AreaJFollowupTest.await(main, () -> texts(main.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("无菌换药包", "25.00", "医用纱布", "8.00")));
+        assertTrue(!texts(main.getWindow().getDecorView()).contains("留置针")); // another organization's
+    }
 }
