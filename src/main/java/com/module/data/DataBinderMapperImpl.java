@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.data.databinding.ItemMapBindingImpl;
+import com.module.data.databinding.ItemBottomSelectIncomeFilterBindingImpl;
+import com.module.data.databinding.ItemPatientRegistersBindingImpl;
 import com.module.data.databinding.ItemOrganizationChildBindingImpl;
 import com.module.data.databinding.ItemAddressCheckedCityBindingImpl;
 import com.module.data.databinding.ItemProcedureDetailProjectBindingImpl;
@@ -341,6 +343,15 @@ import com.module.data.databinding.ItemMyValdeToReceiveRepostedBindingImpl;
 import com.module.data.databinding.ItemMyValdeToRepostedBindingImpl;
 import com.module.data.databinding.ItemMyValdeToWatchBindingImpl;
 import com.module.data.databinding.ItemNarrativeAdmissionRequestBindingImpl;
+import com.module.data.databinding.ItemNarrativeSurveyBindingImpl;
+import com.module.data.databinding.ItemNarrativeServicePackageBindingImpl;
+import com.module.data.databinding.ItemNarrativePrescriptionGroupBindingImpl;
+import com.module.data.databinding.ItemNarrativePrescriptionBindingImpl;
+import com.module.data.databinding.ItemNarrativeMedicationOrderGroupReviewBindingImpl;
+import com.module.data.databinding.ItemNarrativeMedicalRecordBindingImpl;
+import com.module.data.databinding.ItemNarrativeExaminationBindingImpl;
+import com.module.data.databinding.ItemNarrativeDiagnoseBindingImpl;
+import com.module.data.databinding.ItemNarrativeCareTeamPlanBindingImpl;
 import com.module.data.databinding.ItemNarrativeAudioBindingImpl;
 import com.module.data.databinding.ItemNarrativeCheckReportDetailBindingImpl;
 import com.module.data.databinding.ItemNarrativeConsultationSummaryBindingImpl;
@@ -741,6 +752,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_visit_patient_feedback, 4101);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_expertise, 4102);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_points_detail, 4103);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bottom_select_income_filter, 4104);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_registers, 4105);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_service_package_manager_list, 1920);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_service_package_statistics_card, 1921);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_service_package_statistics_list, 1922);
@@ -1055,6 +1068,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_topic_preference, 434);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_un_rated_list, 435);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_narrative_admission_request, 436);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_narrative_survey, 467);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_narrative_service_package, 465);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_narrative_prescription_group, 461);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_narrative_prescription, 460);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_narrative_medication_order_group_review, 457);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_narrative_medical_record, 453);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_narrative_examination, 444);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_narrative_diagnose, 443);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_narrative_care_team_plan, 438);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_narrative_audio, 437);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_narrative_check_report_detail, 439);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_narrative_consultation_summary, 440);
@@ -1449,10 +1471,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_health_blog_note, 7302);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_health_blog_receive_note, 7303);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_health_blog_receive_like, 7304);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_wheel_picker, 7901);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_favourite_drug, 7641);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_delivery_drug, 7642);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_medical_record_drug, 7644);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_transfer_procedure_project, 7645);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_diagnosis, 7646);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_entrance_indicator, 7647);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_his_visit, 7801);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_his_medication, 7802);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_his_diagnosis, 7803);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_teleradiology_assign_provider, 7804);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report, 7805);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_union_health_file_lab_report_result, 7806);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_management_plan, 7807);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_cloud_image, 7808);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tag_insert, 7809);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_blood_sugar_record_layout, 7501);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_weight_record_patient_layout, 7502);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_health_management_plan_name, 7503);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_continuous_care_date, 7504);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_topic_category, 7351);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rating_detail_tag, 7352);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_appointment_cancel_reason, 7353);
   }
 
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
@@ -3341,6 +3382,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_my_un_rated_list is invalid. Received: " + tag);
       }
+      case  438: {
+        if ("layout/item_narrative_care_team_plan_0".equals(tag)) {
+          return new ItemNarrativeCareTeamPlanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_narrative_care_team_plan is invalid. Received: " + tag);
+      }
+      case  443: {
+        if ("layout/item_narrative_diagnose_0".equals(tag)) {
+          return new ItemNarrativeDiagnoseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_narrative_diagnose is invalid. Received: " + tag);
+      }
+      case  444: {
+        if ("layout/item_narrative_examination_0".equals(tag)) {
+          return new ItemNarrativeExaminationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_narrative_examination is invalid. Received: " + tag);
+      }
       case  436: {
         if ("layout/item_narrative_admission_request_0".equals(tag)) {
           return new ItemNarrativeAdmissionRequestBindingImpl(component, view);
@@ -3430,6 +3489,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemNarrativeInterpretationCompleteBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_narrative_interpretation_complete is invalid. Received: " + tag);
+      }
+      case  453: {
+        if ("layout/item_narrative_medical_record_0".equals(tag)) {
+          return new ItemNarrativeMedicalRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_narrative_medical_record is invalid. Received: " + tag);
+      }
+      case  457: {
+        if ("layout/item_narrative_medication_order_group_review_0".equals(tag)) {
+          return new ItemNarrativeMedicationOrderGroupReviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_narrative_medication_order_group_review is invalid. Received: " + tag);
+      }
+      case  460: {
+        if ("layout/item_narrative_prescription_0".equals(tag)) {
+          return new ItemNarrativePrescriptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_narrative_prescription is invalid. Received: " + tag);
+      }
+      case  461: {
+        if ("layout/item_narrative_prescription_group_0".equals(tag)) {
+          return new ItemNarrativePrescriptionGroupBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_narrative_prescription_group is invalid. Received: " + tag);
+      }
+      case  465: {
+        if ("layout/item_narrative_service_package_0".equals(tag)) {
+          return new ItemNarrativeServicePackageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_narrative_service_package is invalid. Received: " + tag);
+      }
+      case  467: {
+        if ("layout/item_narrative_survey_0".equals(tag)) {
+          return new ItemNarrativeSurveyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_narrative_survey is invalid. Received: " + tag);
       }
       case  454: {
         if ("layout/item_narrative_medical_record_summary_0".equals(tag)) {
@@ -5723,6 +5818,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_blood_sugar_record_layout is invalid. Received: " + tag);
       }
+      case  4105: {
+        if ("layout/item_patient_registers_0".equals(tag)) {
+          return new ItemPatientRegistersBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_patient_registers is invalid. Received: " + tag);
+      }
+      case  4104: {
+        if ("layout/item_bottom_select_income_filter_0".equals(tag)) {
+          return new ItemBottomSelectIncomeFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_bottom_select_income_filter is invalid. Received: " + tag);
+      }
       case  4103: {
         if ("layout/item_provider_points_detail_0".equals(tag)) {
           return new ItemProviderPointsDetailBindingImpl(component, view);
@@ -5878,6 +5985,120 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.module.data.databinding.ItemMyValdeToReceiveLikeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_my_health_blog_receive_like is invalid. Received: " + tag);
+      }
+      case  7901: {
+        if ("layout/item_wheel_picker_0".equals(tag)) {
+          return new com.module.data.databinding.ItemWheelPickerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_wheel_picker is invalid. Received: " + tag);
+      }
+      case  7641: {
+        if ("layout/item_favourite_drug_0".equals(tag)) {
+          return new com.module.data.databinding.ItemFavouriteDrugBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_favourite_drug is invalid. Received: " + tag);
+      }
+      case  7642: {
+        if ("layout/item_delivery_drug_0".equals(tag)) {
+          return new com.module.data.databinding.ItemDeliveryDrugBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_delivery_drug is invalid. Received: " + tag);
+      }
+      case  7644: {
+        if ("layout/item_medical_record_drug_0".equals(tag)) {
+          return new com.module.data.databinding.ItemMedicalRecordDrugBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_medical_record_drug is invalid. Received: " + tag);
+      }
+      case  7645: {
+        if ("layout/item_transfer_procedure_project_0".equals(tag)) {
+          return new com.module.data.databinding.ItemTransferProcedureProjectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_transfer_procedure_project is invalid. Received: " + tag);
+      }
+      case  7646: {
+        if ("layout/item_diagnosis_0".equals(tag)) {
+          return new com.module.data.databinding.ItemDiagnosisBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_diagnosis is invalid. Received: " + tag);
+      }
+      case  7647: {
+        if ("layout/item_entrance_indicator_0".equals(tag)) {
+          return new com.module.data.databinding.ItemEntranceFollowupIndicatorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_entrance_indicator is invalid. Received: " + tag);
+      }
+      case  7801: {
+        if ("layout/item_his_visit_0".equals(tag)) {
+          return new com.module.data.databinding.ItemHisVisitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_his_visit is invalid. Received: " + tag);
+      }
+      case  7802: {
+        if ("layout/item_his_medication_0".equals(tag)) {
+          return new com.module.data.databinding.ItemHisMedicationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_his_medication is invalid. Received: " + tag);
+      }
+      case  7803: {
+        if ("layout/item_his_diagnosis_0".equals(tag)) {
+          return new com.module.data.databinding.ItemHisDiagnosisBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_his_diagnosis is invalid. Received: " + tag);
+      }
+      case  7804: {
+        if ("layout/item_teleradiology_assign_provider_0".equals(tag)) {
+          return new com.module.data.databinding.ItemTeleradiologyAssignProviderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_teleradiology_assign_provider is invalid. Received: " + tag);
+      }
+      case  7805: {
+        if ("layout/item_report_0".equals(tag)) {
+          return new com.module.data.databinding.ItemReportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_report is invalid. Received: " + tag);
+      }
+      case  7806: {
+        if ("layout/item_union_health_file_lab_report_result_0".equals(tag)) {
+          return new com.module.data.databinding.ItemUnionHealthFileLabReportResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_union_health_file_lab_report_result is invalid. Received: " + tag);
+      }
+      case  7807: {
+        if ("layout/item_patient_management_plan_0".equals(tag)) {
+          return new com.module.data.databinding.ItemPatientManagementPlanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_patient_management_plan is invalid. Received: " + tag);
+      }
+      case  7808: {
+        if ("layout/item_patient_cloud_image_0".equals(tag)) {
+          return new com.module.data.databinding.ItemPatientCloudImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_patient_cloud_image is invalid. Received: " + tag);
+      }
+      case  7809: {
+        if ("layout/tag_insert_0".equals(tag)) {
+          return new com.module.data.databinding.TagInsertBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tag_insert is invalid. Received: " + tag);
+      }
+      case  7351: {
+        if ("layout/item_topic_category_0".equals(tag)) {
+          return new com.module.data.databinding.ItemTopicCategoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_topic_category is invalid. Received: " + tag);
+      }
+      case  7352: {
+        if ("layout/item_rating_detail_tag_0".equals(tag)) {
+          return new com.module.data.databinding.ItemRatingDetailTagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_rating_detail_tag is invalid. Received: " + tag);
+      }
+      case  7353: {
+        if ("layout/item_appointment_cancel_reason_0".equals(tag)) {
+          return new com.module.data.databinding.ItemAppointmentCancelReasonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_appointment_cancel_reason is invalid. Received: " + tag);
       }
     }
     return null;
@@ -7559,6 +7780,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_hospital_shop_bill_0", R.layout.item_hospital_shop_bill);
       sKeys.put("layout/item_im_counsel_patient_0", R.layout.item_im_counsel_patient);
       sKeys.put("layout/item_income_type_tab_0", R.layout.item_income_type_tab);
+      sKeys.put("layout/item_bottom_select_income_filter_0", R.layout.item_bottom_select_income_filter);
+      sKeys.put("layout/item_patient_registers_0", R.layout.item_patient_registers);
       sKeys.put("layout/item_inpatient_project_charge_0", R.layout.item_inpatient_project_charge);
       sKeys.put("layout/item_inpatient_visit_daily_expense_group_0", R.layout.item_inpatient_visit_daily_expense_group);
       sKeys.put("layout/item_inpatient_visit_daily_expense_item_0", R.layout.item_inpatient_visit_daily_expense_item);
@@ -7624,6 +7847,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_my_topic_preference_0", R.layout.item_my_topic_preference);
       sKeys.put("layout/item_my_un_rated_list_0", R.layout.item_my_un_rated_list);
       sKeys.put("layout/item_narrative_admission_request_0", R.layout.item_narrative_admission_request);
+      sKeys.put("layout/item_narrative_survey_0", R.layout.item_narrative_survey);
+      sKeys.put("layout/item_narrative_service_package_0", R.layout.item_narrative_service_package);
+      sKeys.put("layout/item_narrative_prescription_group_0", R.layout.item_narrative_prescription_group);
+      sKeys.put("layout/item_narrative_prescription_0", R.layout.item_narrative_prescription);
+      sKeys.put("layout/item_narrative_medication_order_group_review_0", R.layout.item_narrative_medication_order_group_review);
+      sKeys.put("layout/item_narrative_medical_record_0", R.layout.item_narrative_medical_record);
+      sKeys.put("layout/item_narrative_examination_0", R.layout.item_narrative_examination);
+      sKeys.put("layout/item_narrative_diagnose_0", R.layout.item_narrative_diagnose);
+      sKeys.put("layout/item_narrative_care_team_plan_0", R.layout.item_narrative_care_team_plan);
       sKeys.put("layout/item_narrative_audio_0", R.layout.item_narrative_audio);
       sKeys.put("layout/item_narrative_check_report_detail_0", R.layout.item_narrative_check_report_detail);
       sKeys.put("layout/item_narrative_consultation_summary_0", R.layout.item_narrative_consultation_summary);
@@ -8018,10 +8250,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_my_health_blog_note_0", R.layout.item_my_health_blog_note);
       sKeys.put("layout/item_my_health_blog_receive_note_0", R.layout.item_my_health_blog_receive_note);
       sKeys.put("layout/item_my_health_blog_receive_like_0", R.layout.item_my_health_blog_receive_like);
+      sKeys.put("layout/item_wheel_picker_0", R.layout.item_wheel_picker);
+      sKeys.put("layout/item_favourite_drug_0", R.layout.item_favourite_drug);
+      sKeys.put("layout/item_delivery_drug_0", R.layout.item_delivery_drug);
+      sKeys.put("layout/item_medical_record_drug_0", R.layout.item_medical_record_drug);
+      sKeys.put("layout/item_transfer_procedure_project_0", R.layout.item_transfer_procedure_project);
+      sKeys.put("layout/item_diagnosis_0", R.layout.item_diagnosis);
+      sKeys.put("layout/item_entrance_indicator_0", R.layout.item_entrance_indicator);
+      sKeys.put("layout/item_his_visit_0", R.layout.item_his_visit);
+      sKeys.put("layout/item_his_medication_0", R.layout.item_his_medication);
+      sKeys.put("layout/item_his_diagnosis_0", R.layout.item_his_diagnosis);
+      sKeys.put("layout/item_teleradiology_assign_provider_0", R.layout.item_teleradiology_assign_provider);
+      sKeys.put("layout/item_report_0", R.layout.item_report);
+      sKeys.put("layout/item_union_health_file_lab_report_result_0", R.layout.item_union_health_file_lab_report_result);
+      sKeys.put("layout/item_patient_management_plan_0", R.layout.item_patient_management_plan);
+      sKeys.put("layout/item_patient_cloud_image_0", R.layout.item_patient_cloud_image);
+      sKeys.put("layout/tag_insert_0", R.layout.tag_insert);
       sKeys.put("layout/item_blood_sugar_record_layout_0", R.layout.item_blood_sugar_record_layout);
       sKeys.put("layout/item_weight_record_patient_layout_0", R.layout.item_weight_record_patient_layout);
       sKeys.put("layout/item_health_management_plan_name_0", R.layout.item_health_management_plan_name);
       sKeys.put("layout/item_continuous_care_date_0", R.layout.item_continuous_care_date);
+      sKeys.put("layout/item_topic_category_0", R.layout.item_topic_category);
+      sKeys.put("layout/item_rating_detail_tag_0", R.layout.item_rating_detail_tag);
+      sKeys.put("layout/item_appointment_cancel_reason_0", R.layout.item_appointment_cancel_reason);
     }
   }
 }
