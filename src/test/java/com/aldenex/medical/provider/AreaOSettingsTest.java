@@ -14,12 +14,14 @@ import android.widget.PopupWindow;
 import android.widget.TimePicker;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.aldenex.medical.provider.main.MainActivity;
 import com.aldenex.medical.provider.main.AboutFragment;
 import com.aldenex.medical.provider.main.MeFragment;
 import com.aldenex.medical.provider.main.StandardAndSurveyDetailFragment;
+import com.aldenex.medical.provider.setting.AutoReplyFragment;
 import com.aldenex.medical.provider.setting.NotDisturbSettingFragment;
 import com.aldenex.medical.provider.setting.ProviderCommentFragment;
 import com.aldenex.medical.provider.setting.ProviderExpertiseFragment;
@@ -29,6 +31,10 @@ import com.aldenex.medical.provider.setting.SettingFragment;
 import com.aldenex.medical.provider.setting.UserInfoFragment;
 import com.aldenex.medical.provider.signature.SignatureAccountFragment;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.module.data.model.message.ItemMsg;
+
+import app.message.dispatch.MessageHelper;
 import com.module.common.ui.dialog.CommonBottomDialogHeader;
 import com.module.common.ui.dialog.StdDialog;
 import com.module.common.ui.dialog.StdWheelPickerPopWindow;
@@ -147,7 +153,39 @@ public class AreaOSettingsTest extends AppTestBase {
         dialog.inputEditText.setText("今天门诊较忙，稍后回复您。");
         dialog.positiveButton.performClick();
         waitForText(a, "今天门诊较忙，稍后回复您。");
-        assertEquals(3, BackendServer.store().filter("quickReplies", q -> "prov-1001".equals(Store.text(q, "providerId"))).size());
+        assertEquals(3, BackendServer.store().filter("quickReplies", q -> "prov-1001".equals(Store.text(q, "providerId")) && Store.text(q, "typeId") == null).size());
+    }
+
+    /**
+     * J111: the chat of a health-consultation visit (type 33), opened from its message, offers auto
+     * reply in its plus panel; it opens my automatic replies, and one added there is listed and kept.
+     */
+    @Test
+    public void autoReplyIsAddedFromTheChat() {
+        JsonObject visit = BackendServer.store().find("onlineVisits", "XID", "visit-3101").deepCopy();
+        visit.addProperty("XID", "visit-111");
+        visit.add("typeXID", JsonParser.parseString("{\"stringValue\":\"33\"}"));
+        BackendServer.store().insert("onlineVisits", "XID", visit);
+        BackendServer.store().update("patients", "XID", "pat-2002", JsonParser.parseString("{\"chatAccountId\":\"im-pat-2002\"}").getAsJsonObject());
+        Activity main = openMe().requireActivity();
+        ItemMsg msg = new ItemMsg();
+        msg.setType("3012");
+        msg.setContextTypeXID("4009");
+        msg.setContextEntityXID("visit-111");
+        MessageHelper.routeMessage(main, null, msg);
+        FragmentActivity chat = (FragmentActivity) launchNext(main);
+        waitFor("the chat's input", () -> chat.findViewById(R.id.buttonMoreFuntionInText) != null);
+        chat.findViewById(R.id.buttonMoreFuntionInText).performClick();
+        waitForText(chat, chat.getString(R.string.auto_reply));
+        clickText(chat.getWindow().getDecorView(), chat.getString(R.string.auto_reply));
+        waitFor("auto replies", () -> findResumed(chat.getSupportFragmentManager(), AutoReplyFragment.class) != null
+                && findResumed(chat.getSupportFragmentManager(), AutoReplyFragment.class).getView() != null);
+        findResumed(chat.getSupportFragmentManager(), AutoReplyFragment.class).binding.addReplyLayout.performClick();
+        StdDialog dialog = (StdDialog) ShadowDialog.getLatestDialog();
+        dialog.inputEditText.setText("您好，我正在接诊，稍后回复您。");
+        dialog.positiveButton.performClick();
+        waitForText(chat, "您好，我正在接诊，稍后回复您。");
+        assertEquals("3", Store.text(BackendServer.store().find("quickReplies", "text", "您好，我正在接诊，稍后回复您。"), "typeId"));
     }
 
     /** J112: Settings ▸ department row shows the current department; the picker's choice is kept and shown. */
