@@ -315,7 +315,8 @@ public class AreaFOrdersTest extends AppTestBase {
                 a.getString(R.string.procedure_refund_title));
         waitFor("refund page", () -> findResumed(a.getSupportFragmentManager(), ProcedureRefundFragment.class) != null);
         ProcedureRefundFragment refund = findResumed(a.getSupportFragmentManager(), ProcedureRefundFragment.class);
-        see(a, "胸部CT平扫");
+        // the refundable orders load after the organization's setting
+        waitFor("refundable orders", () -> findText(refund.getView(), "胸部CT平扫") != null);
         clickText(refund.getView(), "胸部CT平扫");
         refund.binding66.edtInput.setText("患者放弃检查");
         refund.binding66.tvFourth.performClick();
