@@ -580,10 +580,20 @@ final class AreaFRoutes {
         String type = r.query("typeId");
         String status = r.query("statusId");
         String keyword = r.query("keyword");
-        return store().filter("procedureOrderGroups", g -> r.var("providerID").equals(text(g, "providerXID"))
+        List<JsonObject> groups = store().filter("procedureOrderGroups", g -> r.var("providerID").equals(text(g, "providerXID"))
                 && text(g, "outgoingOrganizationId") != null
                 && (type == null || type.equals(text(g, "procedureTypeXID")))
                 && (status == null || status.isEmpty() || status.equals(text(g, "transferStatusId")))
                 && (keyword == null || keyword.isEmpty() || String.valueOf(text(g, "patientName")).contains(keyword)));
+        // each transfer row lists its group's procedures (ItemProcedureOrderGroup.displayProcedureOrderList)
+        List<JsonObject> answer = new java.util.ArrayList<>();
+        for (JsonObject g : groups) {
+            JsonObject row = g.deepCopy();
+            if (g.has("procedureList")) {
+                row.add("displayProcedureOrderList", g.get("procedureList"));
+            }
+            answer.add(row);
+        }
+        return answer;
     }
 }

@@ -88,6 +88,8 @@ public class ItemRelatedMedicationOrderGroupBindingImpl extends ItemRelatedMedic
         }
         else if (BR.ITEM_RELATED_MEDICATION_ORDER_GROUP == variableId) {
             setITEM_RELATED_MEDICATION_ORDER_GROUP((ItemRelatedMedicationOrderGroup) variable);
+            // the detail reads the group back as getGroup() to fill its drug list
+            setGroup((ItemRelatedMedicationOrderGroup) variable);
         }
         else {
             variableSet = false;

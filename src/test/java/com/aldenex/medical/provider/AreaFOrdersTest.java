@@ -339,8 +339,9 @@ public class AreaFOrdersTest extends AppTestBase {
     @Test
     public void j046_transferProcedureListShows() {
         MainActivity main = AreaGReviewsTest.openMenu("5018_2", "影像检查转诊");
-        // the waiting-to-pay tab holds the exam transferred to another organization
+        // the waiting-to-pay tab holds the exam transferred to another organization, its row naming the exam
         see(main, "王芳");
+        see(main, "腹部彩超");
     }
 
     /**

@@ -216,7 +216,6 @@ public class CreateProcedureOrderProjectViewModel
     public final MutableLiveData<Boolean> enabledFlag = new MutableLiveData<>();
     public final MutableLiveData<Boolean> extraVisible = new MutableLiveData<>();
     public final MutableLiveData<String> orderProjectText = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> siteEnabled = new MutableLiveData<>();
     public final MutableLiveData<Boolean> visibleFlag = new MutableLiveData<>();
 
     public MutableLiveData<Boolean> getEnabledFlag() {
@@ -231,8 +230,9 @@ public class CreateProcedureOrderProjectViewModel
         return orderProjectText;
     }
 
+    /** The form's site section (the add-site container) shows while config 501800008 turns the exam site on. */
     public MutableLiveData<Boolean> getSiteEnabled() {
-        return siteEnabled;
+        return hasNote;
     }
 
     public MutableLiveData<Boolean> getVisibleFlag() {
