@@ -469,6 +469,9 @@ final class AreaFRoutes {
         }
         JsonObject group = new JsonObject();
         group.addProperty("medicationOrderGroupId", text(prescription, "XID"));
+        if (prescription.has("drugList")) {
+            group.add("drugList", prescription.get("drugList"));
+        }
         com.google.gson.JsonArray groups = new com.google.gson.JsonArray();
         groups.add(group);
         detail.add("medicationOrderGroupList", groups);

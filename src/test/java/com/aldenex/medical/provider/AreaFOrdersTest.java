@@ -195,7 +195,7 @@ public class AreaFOrdersTest extends AppTestBase {
 
     /**
      * J043: home menu 5017_2 lists my prescriptions with their patients and statuses (not another
-     * provider's); a row opens its detail, where the sent prescription is recalled with a reason:
+     * provider's); a row opens its detail with its drugs, where the sent prescription is recalled with a reason:
      * the back end keeps it void and the reloaded detail says so.
      */
     @Test
@@ -207,6 +207,7 @@ public class AreaFOrdersTest extends AppTestBase {
         assertFalse(texts(screen).contains("赵敏"));
         clickText(screen, "已发送");
         see(main, "全科");
+        see(main, "阿莫西林胶囊"); // the prescription's drug row
         see(main, main.getString(R.string.prescription_review_accept));
         assertTrue(texts(screen).contains("急性上呼吸道感染"));
         AreaGReviewsTest.later();
