@@ -28,10 +28,12 @@ public class ItemMedicalHistoryRecordEditableBindingImpl extends ItemMedicalHist
 
     public final LinearLayout mboundView0;
 
+    public final android.widget.TextView mboundView3;
+    public final android.widget.TextView mboundView4;
     public long mDirtyFlags = -1;
 
     public ItemMedicalHistoryRecordEditableBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     public ItemMedicalHistoryRecordEditableBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,6 +43,10 @@ public class ItemMedicalHistoryRecordEditableBindingImpl extends ItemMedicalHist
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -114,5 +120,10 @@ public class ItemMedicalHistoryRecordEditableBindingImpl extends ItemMedicalHist
         }
         ItemStructureMedicalHistoryRecord record = mRecord;
         ItemStructureMedicalHistoryRecord item = mItem;
+        if (dirtyFlags != 0) {
+            // the record's name and its comment
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView3, record == null ? null : record.getDisplayRecordName(getRoot().getContext()));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView4, record == null ? null : record.getDisplayComment());
+        }
     }
 }

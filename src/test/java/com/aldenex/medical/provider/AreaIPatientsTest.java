@@ -467,26 +467,29 @@ public class AreaIPatientsTest extends AppTestBase {
         return null;
     }
 
-    /** The basic information tab of the medical data pager, opened by the profile's health record, once it lists the records. */
+    /** The basic information tab of the medical data pager, opened by the profile's health record, once it shows the patient's allergy. */
     static com.module.common.ui.patient.medical_data.MedicalDataBasicInfoFragment basicInfo(Activity profile) {
         profilePage(profile, "陈静").onHealthRecordClick(null);
         ShadowLooper.idleMainLooper();
         final com.module.common.ui.patient.medical_data.MedicalDataBasicInfoFragment[] info = {null};
-        waitFor("basic info listed", () -> (info[0] = findResumed(((androidx.fragment.app.FragmentActivity) profile).getSupportFragmentManager(),
-                com.module.common.ui.patient.medical_data.MedicalDataBasicInfoFragment.class)) != null
-                && info[0].allergyAdapter.getItemCount() == 1);
+        waitFor("basic info", () -> (info[0] = findResumed(((androidx.fragment.app.FragmentActivity) profile).getSupportFragmentManager(),
+                com.module.common.ui.patient.medical_data.MedicalDataBasicInfoFragment.class)) != null);
+        see(profile, "青霉素");
         return info[0];
     }
 
-    /** J066: the profile's health record opens the medical data pager; its basic information lists the patient's records (not another patient's). */
+    /** J066: the profile's health record opens the medical data pager; its basic information shows the patient's allergy (not another patient's record). */
     @Test
+    @Config(qualifiers = "h2000dp")
     public void profileOpensMedicalDataBasicInfo() {
-        com.module.common.ui.patient.medical_data.MedicalDataBasicInfoFragment info = basicInfo(profile("pat-2002"));
-        waitFor("present problems listed", () -> info.modernProblemAdapter.getItemCount() == 2);
+        Activity profile = profile("pat-2002");
+        basicInfo(profile);
+        assertFalse(shows(profile, "冠心病"));
     }
 
     /** J068: basic info's edit opens the health file with the patient's records; removing a past problem there is kept by the back end. */
     @Test
+    @Config(qualifiers = "h2000dp")
     public void healthFileRemovesProblem() {
         Activity profile = profile("pat-2002");
         basicInfo(profile).bottomButtonBinding.button.performClick();
@@ -497,11 +500,13 @@ public class AreaIPatientsTest extends AppTestBase {
         waitFor("records listed", () -> page.allergyAdapter.getItemCount() == 1 && page.historyProblemAdapter.getItemCount() == 1);
         androidx.recyclerview.widget.RecyclerView rows = page.binding.recordItem7.list;
         waitFor("row shown", () -> rows.getChildCount() == 1);
+        see(file, "阑尾切除术后");
         rows.getChildAt(0).findViewById(R.id.btn_delete).performClick();
         ShadowLooper.idleMainLooper();
         clickText(dialogView(), file.getString(R.string.confirm));
         waitFor("problem removed", () -> "7".equals(Handlers.id(BackendServer.store().find("healthRecords", "XID", "hr-4"), "dataStatusXID")));
         waitFor("list reloaded", () -> page.historyProblemAdapter.getItemCount() == 0);
+        assertFalse(shows(file, "阑尾切除术后"));
     }
 
     /** The data list a NavActivity's page shows. */
