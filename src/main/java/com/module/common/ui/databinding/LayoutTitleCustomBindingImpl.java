@@ -134,6 +134,7 @@ public class LayoutTitleCustomBindingImpl extends LayoutTitleCustomBinding {
                 this.leftView.setVisibility(titleConfig.isShowLeftText() ? View.VISIBLE : View.GONE);
                 this.secondaryView.setVisibility(titleConfig.isShowSubtitle() ? View.VISIBLE : View.GONE);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, titleConfig.getRightText());
+                this.textView.setVisibility(titleConfig.isShowRightButton() ? View.VISIBLE : View.GONE);
                 this.rightView.setVisibility(titleConfig.isShowRightButton() ? View.VISIBLE : View.GONE);
                 if (titleConfig.getRightButtonRes() != 0) {
                     this.rightView.setImageResource(titleConfig.getRightButtonRes());
