@@ -1,6 +1,7 @@
 /*
  * Part of the stand-in for the app's back-end server (BackendServer): the consultation endpoints of
- * area D (app.visit.VisitApi) - the doctors of a consultation, as its detail page lists them.
+ * area D (app.visit.VisitApi) - the doctors of a consultation, as its detail page lists them, and the
+ * refund of a booked consultation's bill when its creator cancels it.
  */
 package stub.backend;
 
@@ -68,6 +69,27 @@ final class AreaDRoutes {
             patch.addProperty("cancellationReasonComment", text(body, "cancellationReasonComment"));
             patch.addProperty("baseCancellationReasonName", text(body, "cancellationReasonComment"));
             return AreaCRoutes.updateVisit(text(body, "visitXID"), patch);
+        });
+        // refunding a paid visit's bill by the paying method, as a provider cancels a booked consultation: the visit is marked refunded
+        route("GET", "XBilling/patientBill/pay/refund/bill/{billID}/method/{methodID}", r -> {
+            JsonObject visit = null;
+            for (String collection : new String[] {"visits", "onlineVisits"}) {
+                for (JsonObject v : store().filter(collection, c -> r.var("billID").equals(Handlers.id(c, "patientBillXID"))
+                        && r.var("methodID").equals(Handlers.id(c, "paymentMethodXID")))) {
+                    visit = v;
+                }
+            }
+            if (visit == null) {
+                throw Handlers.fail(Handlers.message("notFound"));
+            }
+            JsonObject patch = new JsonObject();
+            patch.addProperty("refunded", true);
+            AreaCRoutes.updateVisit(text(visit, "XID"), patch);
+            JsonObject bill = new JsonObject();
+            bill.addProperty("XID", r.var("billID"));
+            bill.addProperty("billId", r.var("billID"));
+            bill.addProperty("billNumber", r.query("billNumber"));
+            return bill;
         });
 
         // ItemConsultationProviderAndTeam rows: each provider of the consultation's providerXIDList

@@ -3,6 +3,7 @@ package com.module.data.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -20,11 +21,14 @@ public class ItemConsultationSearchTeamBindingImpl extends ItemConsultationSearc
     public static final SparseIntArray sViewsWithIds = null;
 
     public final LinearLayout mboundView0;
+    public final TextView mboundView1;
+    public final TextView mboundView2;
+    public final TextView mboundView3;
 
     public long mDirtyFlags = -1;
 
     public ItemConsultationSearchTeamBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public ItemConsultationSearchTeamBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -32,6 +36,12 @@ public class ItemConsultationSearchTeamBindingImpl extends ItemConsultationSearc
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -117,5 +127,12 @@ public class ItemConsultationSearchTeamBindingImpl extends ItemConsultationSearc
         ItemConsultationProviderAndTeam item = mItem;
         ItemConsultationProviderAndTeam providerAndTeam = mProviderAndTeam;
         ItemConsultationProviderAndTeam data = mData;
+        ItemConsultationProviderAndTeam team = data != null ? data : providerAndTeam != null ? providerAndTeam : item;
+        if (team != null) {
+            // A care team found for the consultation: its name, its organization and department, its expertise.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, team.getName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, team.getDisplayTeamOrganizationInfo());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, team.getDisplayTeamExpertise(getRoot().getContext()));
+        }
     }
 }

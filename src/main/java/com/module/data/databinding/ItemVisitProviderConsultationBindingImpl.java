@@ -3,6 +3,7 @@ package com.module.data.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -21,11 +22,14 @@ public class ItemVisitProviderConsultationBindingImpl extends ItemVisitProviderC
     public static final SparseIntArray sViewsWithIds = null;
 
     public final LinearLayout mboundView0;
+    public final TextView mboundView1;
+    public final TextView mboundView2;
+    public final TextView mboundView3;
 
     public long mDirtyFlags = -1;
 
     public ItemVisitProviderConsultationBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public ItemVisitProviderConsultationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -33,6 +37,12 @@ public class ItemVisitProviderConsultationBindingImpl extends ItemVisitProviderC
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -118,5 +128,16 @@ public class ItemVisitProviderConsultationBindingImpl extends ItemVisitProviderC
         ItemComplexVisit visit = mVisit;
         ItemComplexVisit complexVisit = mComplexVisit;
         ItemVisit itemVisit = mItemVisit;
+        ItemComplexVisit shown = visit != null ? visit : complexVisit;
+        if (shown != null) {
+            // A consultation row: its patient, its reason and when it was made.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, shown.getPatientName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, shown.getVisitReason());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, shown.getCreateTimestamp());
+        } else if (itemVisit != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemVisit.getPatientName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemVisit.getProviderNames());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemVisit.getAppointmentTimestampDisplay());
+        }
     }
 }

@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.aldenex.medical.provider.databinding.FragmentConsultationVisitLengthBinding;
 import com.aldenex.medical.provider.main.MainActivity;
 import com.aldenex.medical.provider.patient.PatientMainFragment;
+import com.aldenex.medical.provider.visit.VisitPagerFragment;
+import com.aldenex.medical.provider.visit.VisitSearchFragment;
 import com.aldenex.medical.provider.visit.consultation.CreateConsultationVisitFragment;
 import com.aldenex.medical.provider.visit.consultation.SearchConsultationProviderFragment;
 import com.module.common.ui.model.ItemProviderAdd;
@@ -69,6 +71,22 @@ public class AreaDConsultationTest extends AppTestBase {
         assertTrue(find(room.getSupportFragmentManager(), GroupVisitDetailFragment.class) != null);
         waitFor("the room shows the patient", () -> shows(room, "刘洋"));
         room.finish();
+    }
+
+    /** J032: the consultation list's search finds today's consultation by its patient; the row shows the patient and the reason. */
+    @Test
+    public void j032_consultationSearchFindsPatient() {
+        consultationToday();
+        MainActivity main = AreaCVisitsTest.openMenu("5005_1");
+        AreaCVisitsTest.visitRow(main, "刘洋");
+        find(main.getSupportFragmentManager(), VisitPagerFragment.class).headerBinding.searchBinding.getRoot().performClick();
+        ShadowLooper.idleMainLooper();
+        waitFor("the search", () -> findResumed(main.getSupportFragmentManager(), VisitSearchFragment.class) != null);
+        EditText box = SearchComponent.getKeywordInput(findResumed(main.getSupportFragmentManager(), VisitSearchFragment.class).getSearchComponent());
+        box.setText("刘洋");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        View row = AreaCVisitsTest.visitRow(main, "刘洋");
+        assertTrue(texts(row).toString(), texts(row).contains("肺部结节，多学科讨论手术方案"));
     }
 
     /** Whether a visible text of the page holds the text. */
@@ -159,6 +177,33 @@ public class AreaDConsultationTest extends AppTestBase {
         waitFor("cancelled", () -> "105".equals(Handlers.id(BackendServer.store().find("onlineVisits", "XID", "visit-3203"), "statusXID")));
         assertEquals("患者已转院", Store.text(BackendServer.store().find("onlineVisits", "XID", "visit-3203"), "cancellationReasonComment"));
         waitFor("the room shows the reason", () -> shows(page, "患者已转院"));
+        page.finish();
+    }
+
+    /**
+     * J034: the creator cancels a booked consultation (paid, 102) from the room's title with a reason; its bill is
+     * refunded on the paying method first, then the stand-in marks it cancelled with the reason, and the room shows it.
+     */
+    @Test
+    public void j034_creatorCancelsBookedConsultationRefunded() {
+        JsonObject visit = BackendServer.store().find("onlineVisits", "XID", "visit-3201");
+        visit.addProperty("XID", "visit-3204");
+        visit.add("primaryProviderXID", JsonParser.parseString("{\"stringValue\":\"prov-1001\"}"));
+        visit.add("statusXID", JsonParser.parseString("{\"stringValue\":\"102\"}"));
+        visit.add("patientBillXID", JsonParser.parseString("{\"stringValue\":\"bill-3204\"}"));
+        visit.add("paymentMethodXID", JsonParser.parseString("{\"stringValue\":\"2\"}"));
+        visit.add("patientBill", JsonParser.parseString("{\"billNumber\":\"PB3204\"}"));
+        BackendServer.store().insert("onlineVisits", "XID", visit);
+        FragmentActivity page = openRoom(AreaBMessagesTest.workbench(), "visit-3204");
+        String cancel = page.getString(R.string.common_ui_consultation_cancel);
+        waitFor("the title's cancel", () -> findText(page.getWindow().getDecorView(), cancel) != null);
+        clickText(page.getWindow().getDecorView(), cancel);
+        StdDialog<?> dialog = (StdDialog<?>) ShadowDialog.getLatestDialog();
+        dialog.inputEditText.setText("专家临时停诊");
+        dialog.positiveButton.performClick();
+        waitFor("cancelled", () -> "105".equals(Handlers.id(BackendServer.store().find("onlineVisits", "XID", "visit-3204"), "statusXID")));
+        assertTrue(Store.flag(BackendServer.store().find("onlineVisits", "XID", "visit-3204"), "refunded"));
+        waitFor("the room shows the reason", () -> shows(page, "专家临时停诊"));
         page.finish();
     }
 

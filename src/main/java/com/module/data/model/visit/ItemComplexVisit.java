@@ -269,16 +269,16 @@ public class ItemComplexVisit extends BaseObservable implements BindingItem, Com
         return x.compareTo(y);
     }
 
-    /** type is the visit list's type (CommonVisitListFragment.getListType): 3 the provider's visits, 6 their simple rows, 8 the provider's report interpretations. */
+    /** type is the visit list's type (CommonVisitListFragment.getListType): 3 the provider's visits, 5 the provider's consultations, 6 their simple rows, 8 the provider's report interpretations. */
     @Override
     public int getLayoutId(int type) {
-        return type == 3 ? R.layout.item_visit_provider : type == 6 ? R.layout.item_visit_provider_simple
+        return type == 3 ? R.layout.item_visit_provider : type == 5 ? R.layout.item_visit_provider_consultation : type == 6 ? R.layout.item_visit_provider_simple
                 : type == 8 ? R.layout.item_visit_provider_report_interpretation : R.layout.item_visit_patient_report_interpretation;
     }
 
     @Override
     public int getDataId(int type) {
-        return type == 3 || type == 6 || type == 8 ? BR.visit : BR.item;
+        return type == 3 || type == 5 || type == 6 || type == 8 ? BR.visit : BR.item;
     }
 
     /** Paid amount of the visit's bill; empty without a bill. */
