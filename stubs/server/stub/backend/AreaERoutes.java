@@ -99,6 +99,53 @@ final class AreaERoutes {
             }
             return note;
         });
+        // a patient's summaries (the points of each of the patient's notes), under the patient's name, gender and age
+        route("POST", "XMedicalRecord/medicalRecord/medicalRecordSummaryHistory", r -> {
+            String patientId = text(r.jsonObject(), "patientId");
+            JsonObject patient = store().find("medicalRecordPatients", "patientId", patientId);
+            JsonObject history = new JsonObject();
+            JsonArray summaries = new JsonArray();
+            store().filter("visitNotes", n -> String.valueOf(patientId).equals(text(n, "patientId"))).forEach(summaries::add);
+            history.add("medicalRecordSummaryVoList", summaries);
+            if (patient != null) {
+                history.addProperty("patientName", text(patient, "patientName"));
+                history.addProperty("patientGenderName", text(patient, "genderName"));
+                history.addProperty("patientAage", text(patient, "age"));
+            }
+            return history;
+        });
+        // the message board of a patient's folder: its messages, each with its replies, and a new message or reply
+        route("GET", "XMedicalRecord/medicalRecord/narrativeNote/list", r -> {
+            JsonArray board = new JsonArray();
+            for (JsonObject message : store().filter("visitNoteMessages", m -> String.valueOf(r.query("patientId")).equals(text(m, "memberId")) && text(m, "parentId") == null)) {
+                JsonArray replies = new JsonArray();
+                store().filter("visitNoteMessages", m -> text(message, "messageId").equals(text(m, "parentId"))).forEach(replies::add);
+                message.add("childrenList", replies);
+                board.add(message);
+            }
+            return board;
+        });
+        route("POST", "XMedicalRecord/medicalRecord/narrativeNote", r -> {
+            JsonObject body = r.jsonObject();
+            JsonObject message = new JsonObject();
+            message.addProperty("messageId", store().newId("MSG"));
+            message.addProperty("content", text(body, "content"));
+            message.addProperty("parentId", text(body, "parentId"));
+            message.addProperty("memberId", text(body, "memberId"));
+            message.addProperty("organizationUnitId", text(body, "organizationUnitId"));
+            message.addProperty("providerId", providerOf(r));
+            store().insert("visitNoteMessages", "messageId", message);
+            return true;
+        });
+        // the points of a visit's note (a withdrawn summary by its summary id)
+        route("GET", "XMedicalRecord/medicalRecord/medicalRecordSummaryDetail", r -> {
+            JsonObject note = r.query("visitId") != null ? store().find("visitNotes", "visitId", r.query("visitId"))
+                    : store().find("visitNotes", "medicalRecordSummaryId", r.query("medicalRecordSummaryId"));
+            if (note == null) {
+                throw fail(message("notFound"));
+            }
+            return note;
+        });
         route("GET", "XMedicalRecord/medicalRecord/medicalRecordArchive", r -> {
             JsonObject patch = new JsonObject();
             patch.addProperty("medicalRecordStatusId", "archived");

@@ -1279,6 +1279,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_patient, 722);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_see_visit_note_point, 723);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_see_visit_note_point_of_visit_details, 724);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_medical_record_review, 7501);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_inpatient_form_diagnosis, 7502);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_business_organization, 725);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_business_organization_group, 726);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_expertise, 727);
@@ -5803,6 +5805,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_provider_medication is invalid. Received: " + tag);
       }
+      case  7501: {
+        if ("layout/item_medical_record_review_0".equals(tag)) {
+          return new com.module.data.databinding.ItemMedicalRecordReviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_medical_record_review is invalid. Received: " + tag);
+      }
+      case  7502: {
+        if ("layout/item_inpatient_form_diagnosis_0".equals(tag)) {
+          return new com.module.data.databinding.ItemInpatientFormDiagnosisBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_inpatient_form_diagnosis is invalid. Received: " + tag);
+      }
       case  1860: {
         if ("layout/item_provider_convenient_visit_procedure_0".equals(tag)) {
           return new ItemProviderConvenientVisitProcedureBindingImpl(component, view);
@@ -7820,6 +7834,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_search_patient_0", R.layout.item_search_patient);
       sKeys.put("layout/item_see_visit_note_point_0", R.layout.item_see_visit_note_point);
       sKeys.put("layout/item_see_visit_note_point_of_visit_details_0", R.layout.item_see_visit_note_point_of_visit_details);
+      sKeys.put("layout/item_medical_record_review_0", R.layout.item_medical_record_review);
+      sKeys.put("layout/item_inpatient_form_diagnosis_0", R.layout.item_inpatient_form_diagnosis);
       sKeys.put("layout/item_select_business_organization_0", R.layout.item_select_business_organization);
       sKeys.put("layout/item_select_business_organization_group_0", R.layout.item_select_business_organization_group);
       sKeys.put("layout/item_select_expertise_0", R.layout.item_select_expertise);

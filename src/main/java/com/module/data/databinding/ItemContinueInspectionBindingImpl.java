@@ -3,6 +3,7 @@ package com.module.data.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -25,19 +26,25 @@ public class ItemContinueInspectionBindingImpl extends ItemContinueInspectionBin
     }
 
     public final LinearLayout mboundView0;
+    public final TextView mboundView2;
+    public final TextView mboundView3;
 
     public long mDirtyFlags = -1;
 
     public ItemContinueInspectionBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public ItemContinueInspectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (RecyclerView) bindings[1]
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -74,6 +81,7 @@ public class ItemContinueInspectionBindingImpl extends ItemContinueInspectionBin
 
     @Override
     public void setInspection(ItemNephropathyInspection inspection) {
+        updateRegistration(0, inspection);
         this.mInspection = inspection;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -84,6 +92,13 @@ public class ItemContinueInspectionBindingImpl extends ItemContinueInspectionBin
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            // the inspection changed (expanded or folded, an option picked)
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -95,5 +110,11 @@ public class ItemContinueInspectionBindingImpl extends ItemContinueInspectionBin
             mDirtyFlags = 0;
         }
         ItemNephropathyInspection inspection = mInspection;
+        if ((dirtyFlags & 0x3L) != 0 && inspection != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, inspection.getInspectNameCN());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, inspection.getDisplayResult());
+            // Tapping the row opens its options and folds them again.
+            this.recyclerView.setVisibility(inspection.isExpand() ? View.VISIBLE : View.GONE);
+        }
     }
 }

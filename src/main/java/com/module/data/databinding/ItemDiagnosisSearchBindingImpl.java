@@ -3,6 +3,7 @@ package com.module.data.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -20,11 +21,12 @@ public class ItemDiagnosisSearchBindingImpl extends ItemDiagnosisSearchBinding {
     public static final SparseIntArray sViewsWithIds = null;
 
     public final LinearLayout mboundView0;
+    public final TextView mboundView1;
 
     public long mDirtyFlags = -1;
 
     public ItemDiagnosisSearchBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     public ItemDiagnosisSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -32,6 +34,8 @@ public class ItemDiagnosisSearchBindingImpl extends ItemDiagnosisSearchBinding {
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -103,5 +107,11 @@ public class ItemDiagnosisSearchBindingImpl extends ItemDiagnosisSearchBinding {
         }
         ItemDiagnosisInformation item = mItem;
         ItemDiagnosisInformation information = mInformation;
+        if ((dirtyFlags & 0x7L) != 0) {
+            ItemDiagnosisInformation shown = information != null ? information : item;
+            // A null row and a null display name both give "".
+            String name = shown == null ? null : shown.getBaseEntityDisplayName();
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, name == null ? "" : name);
+        }
     }
 }

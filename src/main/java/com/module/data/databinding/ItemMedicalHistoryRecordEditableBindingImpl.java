@@ -27,11 +27,13 @@ public class ItemMedicalHistoryRecordEditableBindingImpl extends ItemMedicalHist
     }
 
     public final LinearLayout mboundView0;
+    public final TextView mboundView3;
+    public final TextView mboundView4;
 
     public long mDirtyFlags = -1;
 
     public ItemMedicalHistoryRecordEditableBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     public ItemMedicalHistoryRecordEditableBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,6 +43,10 @@ public class ItemMedicalHistoryRecordEditableBindingImpl extends ItemMedicalHist
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -114,5 +120,12 @@ public class ItemMedicalHistoryRecordEditableBindingImpl extends ItemMedicalHist
         }
         ItemStructureMedicalHistoryRecord record = mRecord;
         ItemStructureMedicalHistoryRecord item = mItem;
+        ItemStructureMedicalHistoryRecord shown = record != null ? record : item;
+        if ((dirtyFlags & 0x7L) != 0 && shown != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, shown.getDisplayRecordName(getRoot().getContext()));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, shown.getDisplayExtraContent(getRoot().getContext()));
+            // A previewed record can't be removed.
+            this.removeIcon.setVisibility(shown.isPreview() ? View.GONE : View.VISIBLE);
+        }
     }
 }

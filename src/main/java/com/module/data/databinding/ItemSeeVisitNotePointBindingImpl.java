@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.widget.AppCompatTextView;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -24,11 +26,13 @@ public class ItemSeeVisitNotePointBindingImpl extends ItemSeeVisitNotePointBindi
     }
 
     public final LinearLayout mboundView0;
+    public final AppCompatTextView mboundView2;
+    public final AppCompatTextView mboundView3;
 
     public long mDirtyFlags = -1;
 
     public ItemSeeVisitNotePointBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public ItemSeeVisitNotePointBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,6 +42,10 @@ public class ItemSeeVisitNotePointBindingImpl extends ItemSeeVisitNotePointBindi
         setContainedBinding(this.selectLayout);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (AppCompatTextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (AppCompatTextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -105,6 +113,10 @@ public class ItemSeeVisitNotePointBindingImpl extends ItemSeeVisitNotePointBindi
             mDirtyFlags = 0;
         }
         ItemCheckVisitNotePoint item = mItem;
+        if ((dirtyFlags & 0x3L) != 0 && item != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, item.getTitle());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, item.getContent());
+        }
         executeBindingsOn(selectLayout);
     }
 }

@@ -28,11 +28,12 @@ public class ItemVisitNoteHistoryPointBindingImpl extends ItemVisitNoteHistoryPo
     }
 
     public final LinearLayout mboundView0;
+    public final TextView mboundView4;
 
     public long mDirtyFlags = -1;
 
     public ItemVisitNoteHistoryPointBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     public ItemVisitNoteHistoryPointBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,6 +44,8 @@ public class ItemVisitNoteHistoryPointBindingImpl extends ItemVisitNoteHistoryPo
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -114,5 +117,14 @@ public class ItemVisitNoteHistoryPointBindingImpl extends ItemVisitNoteHistoryPo
         }
         ItemCheckHistoryVisitNotePoint item = mItem;
         boolean expand = mExpand;
+        if ((dirtyFlags & 0x5L) != 0 && item != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, item.getSummaryUpdateDateTime());
+            // Only a withdrawn summary can be revoked.
+            this.revokeButton.setVisibility(item.isWithdrawn() ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // The header folds the summary's points away and opens them again.
+            this.recyclerView.setVisibility(expand ? View.VISIBLE : View.GONE);
+        }
     }
 }

@@ -95,5 +95,8 @@ public class ItemVisitNoteManageAddTagsBindingImpl extends ItemVisitNoteManageAd
             mDirtyFlags = 0;
         }
         ItemVisitNoteManageAddTags item = mItem;
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagLabel, item == null ? null : item.getMedicalRecordTagName());
+        }
     }
 }

@@ -111,5 +111,8 @@ public class ItemVisitNoteManageMessageBoardBindingImpl extends ItemVisitNoteMan
         }
         ItemVisitNoteManageMessageBoard item = mItem;
         boolean firstItem = mFirstItem;
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, item == null ? null : item.getContent());
+        }
     }
 }

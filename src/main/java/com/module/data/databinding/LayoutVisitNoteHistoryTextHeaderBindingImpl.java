@@ -3,6 +3,7 @@ package com.module.data.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -23,11 +24,12 @@ public class LayoutVisitNoteHistoryTextHeaderBindingImpl extends LayoutVisitNote
     }
 
     public final LinearLayout mboundView0;
+    public final TextView mboundView2;
 
     public long mDirtyFlags = -1;
 
     public LayoutVisitNoteHistoryTextHeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     public LayoutVisitNoteHistoryTextHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,6 +38,8 @@ public class LayoutVisitNoteHistoryTextHeaderBindingImpl extends LayoutVisitNote
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -93,5 +97,8 @@ public class LayoutVisitNoteHistoryTextHeaderBindingImpl extends LayoutVisitNote
             mDirtyFlags = 0;
         }
         Object title = mTitle;
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, title == null ? null : String.valueOf(title));
+        }
     }
 }

@@ -3,6 +3,7 @@ package com.aldenex.medical.provider;
 import android.view.View;
 import com.aldenex.medical.provider.admission_request.AddAdmissionRequestFragment;
 import com.aldenex.medical.provider.main.MainActivity;
+import com.aldenex.medical.provider.visit.narrative.activity.NarrativeVisitIMActivity;
 import com.module.common.ui.dialog.StdDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -15,15 +16,20 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import android.os.Bundle;
 
 import com.aldenex.medical.provider.setting.SettingFragment;
 import com.aldenex.medical.provider.visit.visit_note_manage.PatientVisitNoteFragment;
+import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.base.nav.NavActivity;
 import com.module.common.ui.medical_record.NavMedicalRecordFragment;
+import com.module.common.ui.visit.visit_note_manage.CheckVisitNotePointFragment;
+import com.module.common.ui.visit.visit_note_manage.UploadVisitNoteFrontFragment;
+import com.module.common.ui.visit.visit_note_manage.CheckVisitNoteHistoryPointFragment;
+import com.module.common.ui.visit.visit_note_manage.VisitNoteManageMessageBoardFragment;
+import com.module.common.ui.databinding.FragmentBaseVisitNoteManageBinding;
+import com.module.data.databinding.ItemVisitNoteHistoryPointBinding;
 import com.aldenex.medical.provider.admission_request.ProviderAdmissionRequestDetailFragment;
 import com.aldenex.medical.provider.diagnosis.DiagnosisSearchFragment;
-import com.aldenex.medical.provider.diagnosis.fragment.DiagnosisEditFragment;
 import com.module.common.ui.search.SearchComponent;
 import com.module.data.model.message.ItemMsg;
 
@@ -33,6 +39,7 @@ import android.widget.EditText;
 import app.message.dispatch.MessageHelper;
 
 import org.junit.Test;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -40,8 +47,6 @@ import org.robolectric.shadows.ShadowToast;
 import stub.backend.BackendServer;
 import stub.backend.Handlers;
 import stub.backend.Store;
-
-import app.bundle.OrganizationInfo;
 
 /** Area E, clinical documentation: records, diagnoses, visit notes and admissions, on the app's screens. */
 @Config(application = TestApp.class)
@@ -51,13 +56,9 @@ public class AreaEDocumentationTest extends AppTestBase {
         return launchNext(signIn());
     }
 
-    static Bundle organization() {
-        return new OrganizationInfo().setOrganizationId("org-1001").toBundle();
-    }
-
     /**
      * J035: the record push (3004 for a visit) opens the visit's medical record with what is stored for
-     * the visit and its diagnosis; sending the edited record (sign mode 2) passes the face check, then
+     * the visit, its diagnosis and its quality reviews; sending the edited record (sign mode 2) passes the face check, then
      * the CA flow, which refuses while the provider has no certificate; with one it is saved and sent.
      */
     @Test
@@ -66,6 +67,8 @@ public class AreaEDocumentationTest extends AppTestBase {
         JsonObject signMode = new JsonObject();
         signMode.add("signConfig", JsonParser.parseString("{\"signMode\":\"2\"}"));
         BackendServer.store().update("accounts", "XID", "user-1001", signMode);
+        BackendServer.store().update("medicRecords", "visitID", "visit-3001", JsonParser.parseString(
+                "{\"reviewHistoryList\":[{\"reviewProviderName\":\"王敏\",\"reviewStatusName\":\"质控通过\",\"reviewComment\":\"主诉书写规范\"}]}").getAsJsonObject());
         Activity main = main();
         ItemMsg msg = new ItemMsg();
         msg.setType("3004");
@@ -75,6 +78,7 @@ public class AreaEDocumentationTest extends AppTestBase {
         AppCompatActivity a = (AppCompatActivity) launchNext(main);
         AreaFOrdersTest.see(a, "咳嗽三天，夜间加重，伴低热");
         AreaFOrdersTest.see(a, "急性上呼吸道感染");
+        AreaFOrdersTest.see(a, "主诉书写规范");
         NavMedicalRecordFragment record = find(a.getSupportFragmentManager(), NavMedicalRecordFragment.class);
         record.binding.weightEdit.setText("咳嗽三天，已退热");
         sendAfterFaceCheck(record);
@@ -123,17 +127,29 @@ public class AreaEDocumentationTest extends AppTestBase {
         waitFor("added", () -> search.getString(R.string.insert_success).equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** J036: VisitDetail > add diagnosis: a common diagnosis of the visit's type tapped on the visit's diagnosis page is submitted and kept for the visit. */
+    /**
+     * J036: in a running follow-up visit's chat, IM+ > diagnose opens the visit's diagnoses; the add button opens the
+     * diagnosis search, where a found diagnosis is tapped and taken over; submitted, it is kept for the visit.
+     */
     @Test
     public void j036_visitDiagnosesSaved() {
-        Activity main = main();
-        DiagnosisEditFragment.startForVisit(main, "visit-3201");
-        Activity a = launchNext(main);
-        AreaFOrdersTest.see(a, "急性支气管炎");
-        clickText(a.getWindow().getDecorView(), "急性支气管炎");
+        BackendServer.store().update("onlineVisits", "XID", "visit-3101", JsonParser.parseString("{\"subsequentVisit\":true}").getAsJsonObject());
+        NarrativeVisitIMActivity im = AreaCVisitsTest.chat("5034_1", "陈静");
+        AreaCVisitsTest.plus(im, im.getString(R.string.quick_action_diagnose));
+        Activity a = launchNext(im, SecondActivity.class);
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.diagnosis_default_add));
+        Activity search = launchNext(a, SecondActivity.class);
+        waitFor("the diagnosis search", () -> findView(search.getWindow().getDecorView(), EditText.class) != null);
+        EditText box = findView(search.getWindow().getDecorView(), EditText.class);
+        box.setText("肺炎");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AreaFOrdersTest.see(search, "社区获得性肺炎");
+        clickText(search.getWindow().getDecorView(), "社区获得性肺炎");
+        Shadows.shadowOf(a).receiveResult(search.getIntent(), Shadows.shadowOf(search).getResultCode(), Shadows.shadowOf(search).getResultIntent());
         clickText(a.getWindow().getDecorView(), a.getString(R.string.submit));
         waitFor("kept for the visit", () -> BackendServer.store().filter("visitDiagnoses",
-                d -> "visit-3201".equals(Handlers.id(d, "visitXID")) && "3".equals(Handlers.id(d, "typeXID")) && d.has("baseDiagnosisXID")).size() == 1);
+                d -> "visit-3101".equals(Handlers.id(d, "visitXID")) && "3".equals(Handlers.id(d, "typeXID"))
+                        && "bdx-J18.900".equals(Handlers.id(d, "baseDiagnosisXID"))).size() == 1);
     }
 
     /**
@@ -155,31 +171,99 @@ public class AreaEDocumentationTest extends AppTestBase {
         AreaFOrdersTest.see(a, "门诊");
     }
 
-    /** J038: VisitDetail > visit note opens the visit's note for update. */
+    /**
+     * J037: a note that can no longer be archived offers its point check on the title; it opens on the note's points,
+     * with no revoke action (nothing of it is withdrawn).
+     */
+    @Test
+    public void j037_visitNotePointCheckOpens() {
+        BackendServer.store().update("visitNotes", "visitId", "visit-3001", JsonParser.parseString("{\"isArchiveEnable\":false}").getAsJsonObject());
+        MainActivity a = AreaGReviewsTest.openMenu("5004_2", "病历夹");
+        AreaFOrdersTest.see(a, "刘洋 男 45");
+        clickText(a.getWindow().getDecorView(), "Detail");
+        AreaFOrdersTest.see(a, "门诊病历");
+        clickText(a.getWindow().getDecorView(), "门诊病历");
+        String seePoint = a.getString(R.string.patient_visit_note_see_point);
+        AreaFOrdersTest.see(a, seePoint);
+        clickText(a.getWindow().getDecorView(), seePoint);
+        waitFor("the point check", () -> findResumed(a.getSupportFragmentManager(), CheckVisitNotePointFragment.class) != null);
+        AreaFOrdersTest.see(a, "社区获得性肺炎");
+        AreaFOrdersTest.see(a, "2024-05-06");
+        assertNull(findText(a.getWindow().getDecorView(), a.getString(R.string.revoke)));
+    }
+
+    /**
+     * J037: the folder's detail page opens the patient's summaries under the patient's name; a summary's header opens
+     * its points.
+     */
+    @Test
+    public void j037_summaryHistoryShowsPoints() {
+        MainActivity a = AreaGReviewsTest.openMenu("5004_2", "病历夹");
+        AreaFOrdersTest.see(a, "刘洋 男 45");
+        clickText(a.getWindow().getDecorView(), "Detail");
+        AreaFOrdersTest.see(a, "门诊病历");
+        bindingOf(a.getWindow().getDecorView(), FragmentBaseVisitNoteManageBinding.class).noteText.performClick();
+        waitFor("the summaries", () -> findResumed(a.getSupportFragmentManager(), CheckVisitNoteHistoryPointFragment.class) != null);
+        AreaFOrdersTest.see(a, "刘洋 男 45");
+        assertNull(findText(a.getWindow().getDecorView(), "社区获得性肺炎"));
+        View header = bindingOf(a.getWindow().getDecorView(), ItemVisitNoteHistoryPointBinding.class).headerLayout;
+        header.performClick();
+        AreaFOrdersTest.see(a, "社区获得性肺炎");
+        AreaFOrdersTest.see(a, "2024-05-06");
+    }
+
+    /** J037: the folder row's message board takes the provider's message for the patient; the stand-in keeps it and the board lists it. */
+    @Test
+    public void j037_messageBoardMessageSent() {
+        MainActivity a = AreaGReviewsTest.openMenu("5004_2", "病历夹");
+        AreaFOrdersTest.see(a, "刘洋 男 45");
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.visit_note_manage_message_board));
+        waitFor("the message board", () -> findResumed(a.getSupportFragmentManager(), VisitNoteManageMessageBoardFragment.class) != null);
+        View board = findResumed(a.getSupportFragmentManager(), VisitNoteManageMessageBoardFragment.class).requireView();
+        findView(board, EditText.class).setText("请补充近期血常规结果");
+        clickText(board, a.getString(R.string.send));
+        waitFor("message kept", () -> BackendServer.store().find("visitNoteMessages", "content", "请补充近期血常规结果") != null);
+        assertEquals("pat-2001", Store.text(BackendServer.store().find("visitNoteMessages", "content", "请补充近期血常规结果"), "memberId"));
+        AreaFOrdersTest.see(a, "请补充近期血常规结果");
+    }
+
+    /**
+     * J038: a note of the medical-record folder (home menu 5004_2) that can still be archived offers modify on its title;
+     * it opens the note's upload page with the note's diagnosis to update.
+     */
     @Test
     public void j038_visitNoteUploadOpens() {
-        Activity main = main();
-        Bundle args = organization();
-        args.putString("extra_visit_id", "visit-3001");
-        NavActivity.startForGraph(main, R.navigation.nav_visit_note_upload, args);
-        Activity a = launchNext(main);
+        MainActivity a = AreaGReviewsTest.openMenu("5004_2", "病历夹");
+        AreaFOrdersTest.see(a, "刘洋 男 45");
+        clickText(a.getWindow().getDecorView(), "Detail");
+        AreaFOrdersTest.see(a, "门诊病历");
+        clickText(a.getWindow().getDecorView(), "门诊病历");
+        String modify = a.getString(R.string.modify);
+        AreaFOrdersTest.see(a, modify);
+        clickText(a.getWindow().getDecorView(), modify);
+        waitFor("the upload page", () -> findResumed(a.getSupportFragmentManager(), UploadVisitNoteFrontFragment.class) != null);
         AreaFOrdersTest.see(a, "社区获得性肺炎");
     }
 
     /**
-     * J039: with the requests of home menu 5005_2 open, the admission action of 陈静's chat (IM+) opens a new request
-     * for her visit; the provider ticks the visit's diagnosis, picks the HIS department, the admission date and sends
-     * it; the stand-in keeps the request and the list shows it. (The form is opened as the chat's plus action opens it:
-     * the chat list of menu 5034_1 finds no visit in this build, see AreaCVisitsTest.j021.)
+     * J039: in 陈静's chat (IM+) the admission action opens a new request for her visit (she holds a HIS account); the
+     * provider ticks the visit's diagnosis, picks the HIS department, the admission date and sends it; the stand-in keeps
+     * the request for her visit (the list of home menu 5005_2 is read in j039_admissionRequestOpensDetailAndRescinds).
      */
     @Test
     public void j039_admissionRequestCreated() throws InterruptedException {
         BackendServer.store().insert("visitDiagnoses", "XID", JsonParser.parseString(
                 "{\"visitXID\":{\"stringValue\":\"visit-3101\"},\"typeXID\":{\"stringValue\":\"3\"},\"name\":\"慢性胃炎\",\"displayNameCN\":\"慢性胃炎\"}").getAsJsonObject());
-        MainActivity main = AreaGReviewsTest.openMenu("5005_2", "住院申请");
-        AreaFOrdersTest.see(main, "刘洋");
-        AddAdmissionRequestFragment.launch(main, "pat-2002", "visit-3101");
-        AppCompatActivity page = (AppCompatActivity) launchNext(main);
+        BackendServer.store().update("imMenuConfigurations", "organizationId", "org-1001",
+                JsonParser.parseString("{\"accessEntryMap\":{\"9\":true,\"13\":true,\"16\":true,\"17\":true,\"19\":true}}").getAsJsonObject());
+        BackendServer.store().update("patients", "XID", "pat-2002", JsonParser.parseString("{\"hasHisAccount\":true}").getAsJsonObject());
+        NarrativeVisitIMActivity im = AreaCVisitsTest.chat("5034_1", "陈静");
+        AreaCVisitsTest.plus(im, im.getString(R.string.admission_request));
+        AppCompatActivity page = launchNext(im, NavActivity.class);
+        if (page instanceof MainActivity) {
+            // the IM sign-in reopens the main screen once it completes; the request form follows it
+            page = launchNext(im, NavActivity.class);
+        }
         View screen = page.getWindow().getDecorView();
         AddAdmissionRequestFragment form = find(page.getSupportFragmentManager(), AddAdmissionRequestFragment.class);
         AreaFOrdersTest.see(page, "慢性胃炎");
@@ -199,15 +283,17 @@ public class AreaEDocumentationTest extends AppTestBase {
         assertEquals("dept-7101", Store.text(kept.getAsJsonObject("orderParameter"), "admissionDepartmentId"));
         assertEquals("visit-3101", Handlers.id(kept, "initialVisitXID"));
         page.finish();
-        AreaFOrdersTest.see(main, "陈静");
+        im.finish();
     }
 
     /**
-     * J039: home menu 5005_2 lists my admission requests; tapping one opens its detail, where the provider rescinds it
+     * J039: home menu 5005_2 lists my admission requests; tapping one opens its detail with its diagnoses, where the provider rescinds it
      * with a reason that the stand-in keeps.
      */
     @Test
     public void j039_admissionRequestOpensDetailAndRescinds() {
+        BackendServer.store().update("admissionRequests", "XID", "adm-4001", JsonParser.parseString(
+                "{\"admissionDiagnosisList\":[{\"displayedDiagnosisName\":\"社区获得性肺炎\"}]}").getAsJsonObject());
         MainActivity main = AreaGReviewsTest.openMenu("5005_2", "住院申请");
         View screen = main.getWindow().getDecorView();
         AreaFOrdersTest.see(main, "刘洋");
@@ -215,6 +301,7 @@ public class AreaEDocumentationTest extends AppTestBase {
         clickText(screen, "刘洋");
         waitFor("request detail", () -> findResumed(main.getSupportFragmentManager(), ProviderAdmissionRequestDetailFragment.class) != null);
         AreaFOrdersTest.see(main, "肺炎，需住院治疗");
+        AreaFOrdersTest.see(main, "社区获得性肺炎");
         clickText(screen, main.getString(R.string.rescind_form));
         StdDialog<?> dialog = (StdDialog<?>) ShadowDialog.getLatestDialog();
         dialog.inputEditText.setText("患者转上级医院");

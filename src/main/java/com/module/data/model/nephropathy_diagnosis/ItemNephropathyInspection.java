@@ -70,6 +70,7 @@ public class ItemNephropathyInspection extends BaseObservable implements Binding
 
     public void setExpand(boolean expand) {
         this.isExpand = expand;
+        notifyChange();
     }
 
     @Bindable
@@ -84,8 +85,8 @@ public class ItemNephropathyInspection extends BaseObservable implements Binding
 
     @Override
     public int getLayoutId(int type) {
-        // 1: the rows of the routine inspection pages
-        return type == 1 ? R.layout.item_galvoro_routine_inspection : R.layout.item_continue_inspection_selected;
+        // 1: the rows of the routine inspection pages, 2: the inspections of a category on the continue-inspection page
+        return type == 1 ? R.layout.item_galvoro_routine_inspection : type == 2 ? R.layout.item_continue_inspection : R.layout.item_continue_inspection_selected;
     }
 
     @Override

@@ -19,11 +19,11 @@ public class ItemDiagnosisInformation extends Information implements BindingItem
 
     @Override
     public int getLayoutId(int type) {
-        return R.layout.item_add_common_diagnosis_search;
+        return type == 2 ? R.layout.item_diagnosis_search : R.layout.item_add_common_diagnosis_search;
     }
 
     @Override
     public int getDataId(int type) {
-        return BR.diagnosisInformation;
+        return type == 2 ? BR.information : BR.diagnosisInformation;
     }
 }

@@ -335,7 +335,7 @@ public class DiagnosisSearchFragment extends ContentFragment {
     if (diagnosisType == 2) {
       item = ((ItemAddCommonDiagnosisSearchBinding) holder.getBinding()).getDiagnosisInformation();
     } else {
-      item = ((ItemDiagnosisSearchBinding) holder.getBinding()).getItem();
+      item = ((ItemDiagnosisSearchBinding) holder.getBinding()).getInformation();
     }
     if (item == null) return;
 

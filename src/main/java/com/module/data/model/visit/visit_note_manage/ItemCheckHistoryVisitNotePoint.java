@@ -90,7 +90,7 @@ public class ItemCheckHistoryVisitNotePoint extends BaseObservable implements Bi
 
     @Override
     public int getLayoutId(int type) {
-        return R.layout.item_upload_visit_note;
+        return R.layout.item_visit_note_history_point;
     }
 
     @Override

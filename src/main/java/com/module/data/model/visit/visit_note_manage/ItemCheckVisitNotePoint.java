@@ -45,11 +45,11 @@ public class ItemCheckVisitNotePoint extends BaseObservable implements BindingIt
 
     @Override
     public int getLayoutId(int type) {
-        return R.layout.item_item_visit_note_history_point;
+        return type == 1 ? R.layout.item_see_visit_note_point : R.layout.item_item_visit_note_history_point;
     }
 
     @Override
     public int getDataId(int type) {
-        return BR.point;
+        return type == 1 ? BR.item : BR.point;
     }
 }

@@ -17,6 +17,10 @@ public class ItemVisitNoteManageAddTags implements BindingItem {
         return medicalRecordTagBaseTagId;
     }
 
+    public String getMedicalRecordTagName() {
+        return medicalRecordTagName;
+    }
+
     @Override
     public int getLayoutId(int type) {
         return R.layout.item_visit_note_manage_add_tags;

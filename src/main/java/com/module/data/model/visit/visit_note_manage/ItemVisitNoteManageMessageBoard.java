@@ -10,6 +10,7 @@ public class ItemVisitNoteManageMessageBoard implements BindingItem {
     private List<ItemVisitNoteManageMessageBoard> childrenList;
     private String messageId;
     private String parentId;
+    private String content;
     private boolean isChildrenItem;
 
     public List<ItemVisitNoteManageMessageBoard> getChildrenList() {
@@ -22,6 +23,10 @@ public class ItemVisitNoteManageMessageBoard implements BindingItem {
 
     public String getParentId() {
         return parentId;
+    }
+
+    public String getContent() {
+        return content;
     }
 
     public boolean isChildrenItem() {
