@@ -27,9 +27,9 @@ public class ItemMedicalHistoryRecordEditableBindingImpl extends ItemMedicalHist
     }
 
     public final LinearLayout mboundView0;
+    public final TextView mboundView3;
+    public final TextView mboundView4;
 
-    public final android.widget.TextView mboundView3;
-    public final android.widget.TextView mboundView4;
     public long mDirtyFlags = -1;
 
     public ItemMedicalHistoryRecordEditableBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -43,9 +43,9 @@ public class ItemMedicalHistoryRecordEditableBindingImpl extends ItemMedicalHist
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4 = (TextView) bindings[4];
         this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -120,10 +120,14 @@ public class ItemMedicalHistoryRecordEditableBindingImpl extends ItemMedicalHist
         }
         ItemStructureMedicalHistoryRecord record = mRecord;
         ItemStructureMedicalHistoryRecord item = mItem;
-        if (dirtyFlags != 0) {
-            // the record's name and its comment
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView3, record == null ? null : record.getDisplayRecordName(getRoot().getContext()));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView4, record == null ? null : record.getDisplayComment());
+        ItemStructureMedicalHistoryRecord shown = record != null ? record : item;
+        if ((dirtyFlags & 0x7L) != 0 && shown != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, shown.getDisplayRecordName(getRoot().getContext()));
+            // a personal or family record's option or relation, else the record's comment
+            String extra = shown.getDisplayExtraContent(getRoot().getContext());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, extra != null ? extra : shown.getDisplayComment());
+            // A previewed record can't be removed.
+            this.removeIcon.setVisibility(shown.isPreview() ? View.GONE : View.VISIBLE);
         }
     }
 }
