@@ -320,6 +320,10 @@ public class AreaKCareTest extends AppTestBase {
         AreaJFollowupTest.await(main, () -> texts(main.getWindow().getDecorView()).contains("刘洋"));
         clickText(main.getWindow().getDecorView(), "刘洋");
         AreaJFollowupTest.await(main, () -> texts(main.getWindow().getDecorView()).contains(main.getString(R.string.appointment_application_form)));
+        // the form's order detail loads after the form opens
+        AreaJFollowupTest.await(main, () -> { com.aldenex.medical.provider.continuous_care.MelsaVelApplicationFormFragment form = findResumed(
+                ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager(), com.aldenex.medical.provider.continuous_care.MelsaVelApplicationFormFragment.class);
+            return form != null && form.viewModel.getProviderDetailLiveData().getValue() != null; });
         bindingOf(main.getWindow().getDecorView(), com.aldenex.medical.provider.databinding.FragmentContinuousApplicationFormBinding.class).dateLabel.performClick();
         AreaJFollowupTest.await(main, () -> texts(main.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("无菌换药包", "25.00", "医用纱布", "8.00")));
         assertTrue(!texts(main.getWindow().getDecorView()).contains("留置针")); // another organization's
