@@ -30,6 +30,8 @@ final class AreaCRoutes {
     static void register() {
         route("POST", "XVisit/visit/complex/getProviderVisitList", AreaCRoutes::providerVisits);
         route("POST", "XVisit/visit/complex/getProviderVisitListByQueryCondition", AreaCRoutes::providerVisits);
+        // the visit history list: the same ProviderVisitRequest (type, status filter, keyword) over the provider's visits
+        route("POST", "XVisit/visit/complex/getProviderHistoricalVisitList", AreaCRoutes::providerVisits);
         // the visit by its chat id (the consultation room also asks it by the visit's own id)
         route("GET", "XVisit/visitChat/complex/getVisitByChatId/{sessionId}", r -> {
             List<JsonObject> found = visits(v -> r.var("sessionId").equals(text(v, "chatId")) || r.var("sessionId").equals(text(v, "XID")));

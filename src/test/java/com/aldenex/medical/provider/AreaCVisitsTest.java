@@ -262,6 +262,15 @@ public class AreaCVisitsTest extends AppTestBase {
         waitForText(page, "总胆固醇6.8 mmol/L，甘油三酯2.4 mmol/L");
     }
 
+    /** J021: the text-visit page's history action opens the history list of text visits, which shows an earlier visit's reason. */
+    @Test
+    public void j021_visitHistoryAction() {
+        MainActivity main = openMenu("5034_1");
+        visitRow(main, "陈静");
+        clickText(main.getWindow().getDecorView(), "Visit history title");
+        waitForText(main, "咳嗽三天，夜间加重");
+    }
+
     /** J024: the video-visit search finds the patient's visit, which opens on its detail; its history lists the visit's IM messages, a text and an uploaded-report card with its title and time. */
     @Test
     public void j024_searchVisitDetailHistory() {
