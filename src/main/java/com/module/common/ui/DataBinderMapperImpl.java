@@ -207,6 +207,7 @@ import com.module.common.ui.databinding.FragmentTimeOfAppointmentBindingImpl;
 import com.module.common.ui.databinding.FragmentToReportInterpretationBindingImpl;
 import com.module.common.ui.databinding.FragmentUnfreezeBindingImpl;
 import com.module.common.ui.databinding.FragmentUserUploadReportDetailBindingImpl;
+import com.module.common.ui.databinding.FragmentVideoMsgPlayBindingImpl;
 import com.module.common.ui.databinding.FragmentUnionHealthFileImageReportDetailBindingImpl;
 import com.module.common.ui.databinding.FragmentUnionHealthFileLabReportDetailBindingImpl;
 import com.module.common.ui.databinding.FragmentUnionHealthIndicatorBindingImpl;
@@ -520,6 +521,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_urine_test_item_detail, 160);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_urine_test_record, 161);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_upload_report_detail, 162);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_video_msg_play, 163);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_video_page, 164);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_video_play, 165);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_visit_summary, 166);
@@ -1660,6 +1662,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentUserUploadReportDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_user_upload_report_detail is invalid. Received: " + tag);
+      }
+      case  163: {
+        if ("layout/fragment_video_msg_play_0".equals(tag)) {
+          return new FragmentVideoMsgPlayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_video_msg_play is invalid. Received: " + tag);
       }
       case  164: {
         if ("layout/fragment_video_page_0".equals(tag)) {
@@ -4283,6 +4291,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_urine_test_item_detail_0", R.layout.fragment_urine_test_item_detail);
       sKeys.put("layout/fragment_urine_test_record_0", R.layout.fragment_urine_test_record);
       sKeys.put("layout/fragment_user_upload_report_detail_0", R.layout.fragment_user_upload_report_detail);
+      sKeys.put("layout/fragment_video_msg_play_0", R.layout.fragment_video_msg_play);
       sKeys.put("layout/fragment_video_page_0", R.layout.fragment_video_page);
       sKeys.put("layout/fragment_video_play_0", R.layout.fragment_video_play);
       sKeys.put("layout/fragment_visit_summary_0", R.layout.fragment_visit_summary);
