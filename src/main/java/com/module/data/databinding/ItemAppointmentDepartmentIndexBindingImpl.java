@@ -2,10 +2,12 @@ package com.module.data.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.R;
 import com.module.data.model.department.ItemOrganizeArea;
@@ -25,11 +27,12 @@ public class ItemAppointmentDepartmentIndexBindingImpl extends ItemAppointmentDe
     public long mDirtyFlags = -1;
 
     public ItemAppointmentDepartmentIndexBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     public ItemAppointmentDepartmentIndexBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (TextView) bindings[1]
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -68,6 +71,10 @@ public class ItemAppointmentDepartmentIndexBindingImpl extends ItemAppointmentDe
             setDepartment((ItemOrganizeUnit) variable);
         }
         else if (BR.unit == variableId) {
+            setUnit((ItemOrganizeUnit) variable);
+        }
+        // the row models (ItemOrganizeUnit.getDataId) hand the unit in as organizationUnit
+        else if (BR.organizationUnit == variableId) {
             setUnit((ItemOrganizeUnit) variable);
         }
         else {
@@ -132,5 +139,9 @@ public class ItemAppointmentDepartmentIndexBindingImpl extends ItemAppointmentDe
         Object itemHeight = mItemHeight;
         ItemOrganizeUnit department = mDepartment;
         ItemOrganizeUnit unit = mUnit;
+        // the row's texts
+        if (unit != null) {
+            TextViewBindingAdapter.setText(this.nameText, unit.getOrganizationUnitName());
+        }
     }
 }

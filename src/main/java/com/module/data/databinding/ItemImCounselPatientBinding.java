@@ -1,6 +1,7 @@
 package com.module.data.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -23,8 +24,23 @@ public abstract class ItemImCounselPatientBinding extends ViewDataBinding {
     @Bindable
     protected ItemCounselPatient mCounsel;
 
-    public ItemImCounselPatientBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    public final TextView nameText;
+
+    public final TextView genderText;
+
+    public final TextView ageText;
+
+    public final TextView planText;
+
+    public final TextView timeText;
+
+    public ItemImCounselPatientBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView nameText, TextView genderText, TextView ageText, TextView planText, TextView timeText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.nameText = nameText;
+        this.genderText = genderText;
+        this.ageText = ageText;
+        this.planText = planText;
+        this.timeText = timeText;
     }
 
     public abstract void setShowSelect(Object showSelect);

@@ -2,10 +2,12 @@ package com.module.data.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.R;
 import com.module.data.model.health_management.ItemCounselPatient;
@@ -24,11 +26,16 @@ public class ItemImCounselPatientBindingImpl extends ItemImCounselPatientBinding
     public long mDirtyFlags = -1;
 
     public ItemImCounselPatientBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     public ItemImCounselPatientBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (TextView) bindings[1]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
+            , (TextView) bindings[5]
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -131,5 +138,13 @@ public class ItemImCounselPatientBindingImpl extends ItemImCounselPatientBinding
         ItemCounselPatient patient = mPatient;
         ItemCounselPatient item = mItem;
         ItemCounselPatient counsel = mCounsel;
+        // the row's texts
+        if (counsel != null) {
+            TextViewBindingAdapter.setText(this.nameText, counsel.getPatientName());
+            TextViewBindingAdapter.setText(this.genderText, counsel.getPatientGenderName());
+            TextViewBindingAdapter.setText(this.ageText, counsel.getPatientAge());
+            TextViewBindingAdapter.setText(this.planText, counsel.getProviderCareTeamPlanName());
+            TextViewBindingAdapter.setText(this.timeText, counsel.getMsgReceivedTime());
+        }
     }
 }

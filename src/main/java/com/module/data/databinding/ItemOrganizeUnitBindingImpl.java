@@ -2,10 +2,12 @@ package com.module.data.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.R;
 import com.module.data.model.department.ItemOrganizeArea;
@@ -25,11 +27,12 @@ public class ItemOrganizeUnitBindingImpl extends ItemOrganizeUnitBinding {
     public long mDirtyFlags = -1;
 
     public ItemOrganizeUnitBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     public ItemOrganizeUnitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (TextView) bindings[1]
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -65,6 +68,10 @@ public class ItemOrganizeUnitBindingImpl extends ItemOrganizeUnitBinding {
             setArea((ItemOrganizeArea) variable);
         }
         else if (BR.unit == variableId) {
+            setUnit((ItemOrganizeUnit) variable);
+        }
+        // the row models (ItemOrganizeUnit.getDataId) hand the unit in as organizationUnit
+        else if (BR.organizationUnit == variableId) {
             setUnit((ItemOrganizeUnit) variable);
         }
         else {
@@ -118,5 +125,9 @@ public class ItemOrganizeUnitBindingImpl extends ItemOrganizeUnitBinding {
         ItemOrganizeUnit item = mItem;
         ItemOrganizeArea area = mArea;
         ItemOrganizeUnit unit = mUnit;
+        // the row's texts
+        if (unit != null) {
+            TextViewBindingAdapter.setText(this.nameText, unit.getOrganizationUnitName());
+        }
     }
 }

@@ -2,10 +2,12 @@ package com.module.data.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.module.data.R;
@@ -30,12 +32,15 @@ public class ItemRatingListBindingImpl extends ItemRatingListBinding {
     public long mDirtyFlags = -1;
 
     public ItemRatingListBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     public ItemRatingListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[1]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -110,5 +115,11 @@ public class ItemRatingListBindingImpl extends ItemRatingListBinding {
         }
         RatingList item = mItem;
         ItemRatingList itemRatingList = mItemRatingList;
+        // the rating's rater (masked), time and words
+        if (itemRatingList != null) {
+            TextViewBindingAdapter.setText(this.nameText, itemRatingList.getUserName());
+            TextViewBindingAdapter.setText(this.timeText, itemRatingList.getTime());
+            TextViewBindingAdapter.setText(this.contentText, itemRatingList.getDisplayContent(getRoot().getContext()));
+        }
     }
 }

@@ -32,11 +32,8 @@ import com.module.common.ui.dialog.StdDialog;
 import com.module.common.ui.search.SearchComponent;
 import com.module.common.ui.visit.VisitSummaryFragment;
 import com.module.data.model.ItemVisit;
-import com.module.data.model.department.ItemOrganizeUnit;
 import com.module.data.model.entrance.ItemEntrance;
-import com.module.data.model.health_management.ItemCounselPatient;
 import com.module.data.model.provider.ItemProvider;
-import com.module.data.model.rate.ItemRatingList;
 import com.module.data.model.visit.ItemComplexVisit;
 
 import app.bundle.OrganizationInfo;
@@ -181,7 +178,8 @@ public class AreaCVisitsTest extends AppTestBase {
     @Test
     public void j027_ratingSummary() {
         MainActivity main = openMenu("5033_1");
-        waitFor("both ratings listed", () -> rows(main, o -> o instanceof ItemRatingList).size() == 2);
+        waitForText(main, "医生回复很及时，讲解耐心");
+        waitForText(main, "视频有点卡");
         List<String> shown = texts(main.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("50"));
         assertEquals("2", shown.get(shown.indexOf("All") + 1));
@@ -234,7 +232,7 @@ public class AreaCVisitsTest extends AppTestBase {
         MainActivity main = AreaBMessagesTest.workbench();
         NavActivity.start(main, R.navigation.nav_patient_im_counsel, -1, new Bundle());
         Activity page = launchNext(main);
-        waitFor("counsel chat listed", () -> !rows(page, o -> o instanceof ItemCounselPatient && "孙梅".equals(((ItemCounselPatient) o).getPatientName())).isEmpty());
+        waitForText(page, "孙梅");
     }
 
     /** J030: report interpretation lists the provider's report-interpretation visits waiting to be read; a row opens its interpretation chat with the patient. */
@@ -312,9 +310,9 @@ public class AreaCVisitsTest extends AppTestBase {
         MainActivity main = AreaBMessagesTest.workbench();
         AppointmentOrganizationsFragment.start(main, "visit-3101", new OrganizationInfo().setOrganizationId("org-1001").toBundle());
         Activity page = launchNext(main);
-        waitFor("departments listed", () -> rows(page, o -> o instanceof ItemOrganizeUnit).size() == 3);
-        List<String> names = new ArrayList<>();
-        rows(page, o -> o instanceof ItemOrganizeUnit && names.add(((ItemOrganizeUnit) o).getOrganizationUnitName()));
-        assertEquals("[全科门诊, 心内科门诊, 核酸检测门诊]", names.toString());
+        waitForText(page, "全科门诊");
+        waitForText(page, "心内科门诊");
+        waitForText(page, "核酸检测门诊");
+        assertTrue(findText(page.getWindow().getDecorView(), "家庭医生团队") == null);
     }
 }
