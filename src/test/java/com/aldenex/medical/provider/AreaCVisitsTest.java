@@ -313,6 +313,7 @@ public class AreaCVisitsTest extends AppTestBase {
         waitForText(page, "全科门诊");
         waitForText(page, "心内科门诊");
         waitForText(page, "核酸检测门诊");
-        assertTrue(findText(page.getWindow().getDecorView(), "家庭医生团队") == null);
+        List<String> shown = texts(page.getWindow().getDecorView());
+        assertEquals("[全科门诊, 心内科门诊, 核酸检测门诊]", shown.subList(shown.indexOf("全科门诊"), shown.size()).toString());
     }
 }
