@@ -252,6 +252,17 @@ final class AreaCRoutes {
             return withPatientName(store().insert("onlineVisits", "XID", v));
         });
 
+        // the provider's open chats with patients outside a visit (Visit list), newest first
+        route("GET", "XVisit/providerVisit/patientConnection/listByProvider/{providerID}", r -> {
+            List<JsonObject> open = store().filter("onlineVisits", v -> r.var("providerID").equals(id(v, "providerXID"))
+                    && "session".equals(id(v, "typeXID")) && !flag(v, "chartingCompleted"));
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject v : open) {
+                out.add(0, withPatientName(v));
+            }
+            return out;
+        });
+
         // health-counsel chats of the provider's care teams (seed "counselSessions"), by assessment status, paged from 1
         route("POST", "XHealthManagement/XHealthConsultation/{role}/consultationList", r -> {
             JsonObject q = r.jsonObject();
