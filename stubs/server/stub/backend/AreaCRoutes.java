@@ -30,6 +30,8 @@ final class AreaCRoutes {
     static void register() {
         route("POST", "XVisit/visit/complex/getProviderVisitList", AreaCRoutes::providerVisits);
         route("POST", "XVisit/visit/complex/getProviderVisitListByQueryCondition", AreaCRoutes::providerVisits);
+        // the visit history list: the same ProviderVisitRequest (type, status filter, keyword) over the provider's visits
+        route("POST", "XVisit/visit/complex/getProviderHistoricalVisitList", AreaCRoutes::providerVisits);
         // the visit by its chat id (the consultation room also asks it by the visit's own id)
         route("GET", "XVisit/visitChat/complex/getVisitByChatId/{sessionId}", r -> {
             List<JsonObject> found = visits(v -> r.var("sessionId").equals(text(v, "chatId")) || r.var("sessionId").equals(text(v, "XID")));
@@ -248,6 +250,17 @@ final class AreaCRoutes {
             v.add("typeXID", VisitRoutes.stringValue("session"));
             v.addProperty("chatId", store().newId("chat"));
             return withPatientName(store().insert("onlineVisits", "XID", v));
+        });
+
+        // the provider's open chats with patients outside a visit (Visit list), newest first
+        route("GET", "XVisit/providerVisit/patientConnection/listByProvider/{providerID}", r -> {
+            List<JsonObject> open = store().filter("onlineVisits", v -> r.var("providerID").equals(id(v, "providerXID"))
+                    && "session".equals(id(v, "typeXID")) && !flag(v, "chartingCompleted"));
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject v : open) {
+                out.add(0, withPatientName(v));
+            }
+            return out;
         });
 
         // health-counsel chats of the provider's care teams (seed "counselSessions"), by assessment status, paged from 1
