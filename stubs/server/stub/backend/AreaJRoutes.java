@@ -188,6 +188,27 @@ final class AreaJRoutes {
         // follow-up programmes: enrolled patients by plan status
         route("GET", "XFollowupManagement/followupPlanPatientList", r -> Handlers.page(
                 Handlers.select("followupManagementPatients", r, "planStatusId=planStatusId"), r, "entityList"));
+        // a patient's follow-up programme: the plan he is enrolled in, and its task groups by date, a group
+        // whose tasks are all complete ("6") among the completed ones
+        route("GET", "XFollowupManagement/planInitialState", r -> {
+            List<JsonObject> plans = Handlers.select("followupManagementPatients", r, "patientId=patientId");
+            return plans.isEmpty() ? null : plans.get(plans.size() - 1);
+        });
+        route("GET", "XFollowupManagement/patientFollowupTaskGroupList", r -> {
+            JsonArray pending = new JsonArray();
+            JsonArray completed = new JsonArray();
+            for (JsonObject group : Handlers.select("followupManagementTaskGroups", r, "followupManagementPlanId=followupManagementPlanId")) {
+                boolean done = true;
+                for (com.google.gson.JsonElement task : group.getAsJsonArray("followupTaskList")) {
+                    done &= "6".equals(text(task.getAsJsonObject(), "statusId"));
+                }
+                (done ? completed : pending).add(group);
+            }
+            JsonObject parent = new JsonObject();
+            parent.add("followupTaskGroupList", pending);
+            parent.add("completedFollowupTaskGroupList", completed);
+            return parent;
+        });
 
         // the follow-up detail: the visit's follow-up file and its survey records; a record written for the
         // visit's follow-up is stored and moves the task on (done when the follow-up is finished)

@@ -729,6 +729,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_prescription_for_his, 1700);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_narrative_visit_im, 1836);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_patient_info, 7801);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_followup_management_detail, 7075);
   }
 
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
@@ -2898,6 +2899,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.aldenex.medical.provider.databinding.FragmentPatientInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_patient_info is invalid. Received: " + tag);
+      }
+      case  7075: {
+        if ("layout/fragment_followup_management_detail_0".equals(tag)) {
+          return new com.aldenex.medical.provider.databinding.FragmentFollowupManagementDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_followup_management_detail is invalid. Received: " + tag);
       }
     }
     return null;
@@ -5131,6 +5138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_create_prescription_for_his_0", R.layout.fragment_create_prescription_for_his);
       sKeys.put("layout/fragment_narrative_visit_im_0", R.layout.fragment_narrative_visit_im);
       sKeys.put("layout/fragment_patient_info_0", R.layout.fragment_patient_info);
+      sKeys.put("layout/fragment_followup_management_detail_0", R.layout.fragment_followup_management_detail);
     }
   }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.R;
 import com.module.data.model.followup.management.ItemFollowupManagementTask;
@@ -27,11 +28,13 @@ public class ItemFollowupManagementDetailTaskBindingImpl extends ItemFollowupMan
     }
 
     public final LinearLayout mboundView0;
+    public final TextView mboundView4;
+    public final TextView mboundView5;
 
     public long mDirtyFlags = -1;
 
     public ItemFollowupManagementDetailTaskBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     public ItemFollowupManagementDetailTaskBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,6 +45,10 @@ public class ItemFollowupManagementDetailTaskBindingImpl extends ItemFollowupMan
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -113,5 +120,22 @@ public class ItemFollowupManagementDetailTaskBindingImpl extends ItemFollowupMan
         }
         boolean reportInterpretation = mReportInterpretation;
         ItemFollowupManagementTask task = mTask;
+        String text = null;
+        String statusName = null;
+        boolean unComplete = false;
+        boolean addVisible = false;
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (task != null) {
+                text = task.getText();
+                statusName = task.getStatusName(getRoot().getContext(), task.getStatusId());
+                unComplete = task.statusUnComplete(task.getStatusId());
+                // The add action is offered only for report interpretation on a task that supports it.
+                addVisible = reportInterpretation && task.isSupportReportInterpretation();
+            }
+            TextViewBindingAdapter.setText(this.mboundView4, text);
+            TextViewBindingAdapter.setText(this.mboundView5, statusName);
+            this.addButton.setVisibility(addVisible ? View.VISIBLE : View.GONE);
+            this.completeButton.setVisibility(unComplete ? View.VISIBLE : View.GONE);
+        }
     }
 }

@@ -2,11 +2,13 @@ package com.module.data.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.R;
 import com.module.data.model.followup.management.ItemFollowupManagementTaskText;
@@ -25,7 +27,7 @@ public class ItemFollowupManagementDetailTaskDateBindingImpl extends ItemFollowu
         sViewsWithIds.put(R.id.date_frame, 2);
     }
 
-    public final LinearLayout mboundView0;
+    public final FrameLayout mboundView0;
 
     public long mDirtyFlags = -1;
 
@@ -38,7 +40,7 @@ public class ItemFollowupManagementDetailTaskDateBindingImpl extends ItemFollowu
             , (LinearLayout) bindings[1]
             , (TextView) bindings[2]
         );
-        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -111,5 +113,12 @@ public class ItemFollowupManagementDetailTaskDateBindingImpl extends ItemFollowu
         }
         boolean first = mFirst;
         ItemFollowupManagementTaskText task = mTask;
+        String text = null;
+        if ((dirtyFlags & 0x6L) != 0) {
+            if (task != null) {
+                text = task.getText();
+            }
+            TextViewBindingAdapter.setText(this.dateFrame, text);
+        }
     }
 }

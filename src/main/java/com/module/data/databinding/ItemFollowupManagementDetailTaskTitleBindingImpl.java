@@ -3,9 +3,11 @@ package com.module.data.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.R;
 import com.module.data.model.followup.management.ItemFollowupManagementTaskText;
@@ -20,11 +22,12 @@ public class ItemFollowupManagementDetailTaskTitleBindingImpl extends ItemFollow
     public static final SparseIntArray sViewsWithIds = null;
 
     public final LinearLayout mboundView0;
+    public final TextView mboundView1;
 
     public long mDirtyFlags = -1;
 
     public ItemFollowupManagementDetailTaskTitleBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     public ItemFollowupManagementDetailTaskTitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -32,6 +35,8 @@ public class ItemFollowupManagementDetailTaskTitleBindingImpl extends ItemFollow
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -103,5 +108,12 @@ public class ItemFollowupManagementDetailTaskTitleBindingImpl extends ItemFollow
         }
         boolean first = mFirst;
         ItemFollowupManagementTaskText task = mTask;
+        String text = null;
+        if ((dirtyFlags & 0x6L) != 0) {
+            if (task != null) {
+                text = task.getText();
+            }
+            TextViewBindingAdapter.setText(this.mboundView1, text);
+        }
     }
 }

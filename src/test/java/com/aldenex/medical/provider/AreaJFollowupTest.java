@@ -92,6 +92,20 @@ public class AreaJFollowupTest extends AppTestBase {
         }
     }
 
+    /** The first list under view, or null. */
+    static RecyclerView list(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = list(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** The first text view under view showing text, or null. */
     static View withText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
@@ -183,14 +197,27 @@ public class AreaJFollowupTest extends AppTestBase {
         assertEquals(plan.toString(), "3", stub.backend.Handlers.id(plan, "planStatusXID"));
     }
 
-    /** J075: Home menu 5004_3 opens follow-up management with the programme's enrolled patients. */
+    /**
+     * J075: Home menu 5004_3 opens follow-up management with the programme's enrolled patients; a patient
+     * opens his programme: the patient, the plan's state and its tasks by date, the completed ones apart.
+     */
     @Test
     public void followupManagementListsEnrolledPatients() {
         Activity main = signedInMain();
         NavActivity.start(main, R.navigation.nav_root, R.id.nav_followup_management, new ArgumentsBuilder().setTitle("随访管理").getArgs());
         Activity a = launchNext(main);
         await(a, () -> texts(a.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("刘洋")));
-        show(a);
+        clickText(a.getWindow().getDecorView(), texts(a.getWindow().getDecorView()).stream().filter(t -> t.startsWith("刘洋")).findFirst().get());
+        await(a, () -> texts(a.getWindow().getDecorView()).contains("血压复测"));
+        List<String> shown = texts(a.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("刘洋", "13900000001", a.getString(R.string.followup_management_plan_in_followup),
+                a.getString(R.string.followup_management_title_new_plan), "2026-12-20", "血压复测", "康复评估问卷")));
+        RecyclerView tasks = list(a.findViewById(R.id.fl_container));
+        tasks.scrollToPosition(tasks.getAdapter().getItemCount() - 1);
+        ShadowLooper.idleMainLooper();
+        shown = texts(a.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList(a.getString(R.string.followup_management_title_old_plan),
+                "2026-12-01", "术后首次复查", a.getString(R.string.follow_up_complete))));
     }
 
     /**

@@ -49,6 +49,10 @@ public class FollowupManagementTask {
         this.baseProcedureName = baseProcedureName;
     }
 
+    public String getStatusId() {
+        return statusId;
+    }
+
     public void setStatusId(String statusId) {
         this.statusId = statusId;
     }

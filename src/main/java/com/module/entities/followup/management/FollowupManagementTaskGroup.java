@@ -3,7 +3,7 @@ package com.module.entities.followup.management;
 import java.util.List;
 
 public class FollowupManagementTaskGroup<T> {
-    private List followupTaskList;
+    private List<T> followupTaskList;
     private String fulfillmentDate;
     private String taskGroupId;
 
