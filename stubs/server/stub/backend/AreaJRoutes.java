@@ -194,6 +194,8 @@ final class AreaJRoutes {
             List<JsonObject> plans = Handlers.select("followupManagementPatients", r, "patientId=patientId");
             return plans.isEmpty() ? null : plans.get(plans.size() - 1);
         });
+        // the rehabilitation courses the patient was given
+        route("GET", "XPatientCourse/PatientOrganizationCourse", r -> Handlers.select("courses", r, "patientId=patientId"));
         route("GET", "XFollowupManagement/patientFollowupTaskGroupList", r -> {
             JsonArray pending = new JsonArray();
             JsonArray completed = new JsonArray();

@@ -199,7 +199,8 @@ public class AreaJFollowupTest extends AppTestBase {
 
     /**
      * J075: Home menu 5004_3 opens follow-up management with the programme's enrolled patients; a patient
-     * opens his programme: the patient, the plan's state and its tasks by date, the completed ones apart.
+     * opens his programme: the patient, the plan's state and its tasks by date, the completed ones apart;
+     * its course tab lists the patient's courses.
      */
     @Test
     public void followupManagementListsEnrolledPatients() {
@@ -218,6 +219,8 @@ public class AreaJFollowupTest extends AppTestBase {
         shown = texts(a.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList(a.getString(R.string.followup_management_title_old_plan),
                 "2026-12-01", "术后首次复查", a.getString(R.string.follow_up_complete))));
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.recovery_course));
+        await(a, () -> texts(a.getWindow().getDecorView()).contains("高血压康复运动课"));
     }
 
     /**
