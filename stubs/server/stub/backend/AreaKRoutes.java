@@ -34,6 +34,15 @@ final class AreaKRoutes {
 
     static void register() {
         route("GET", "XHealthManagement/XManagementHome/managementStatistics", AreaKRoutes::statistics);
+        // the patient's nutrition by day, newest first, up to the day asked for
+        route("POST", "XHealthRecord/XNutrition/complex/getSplitNutritionRecordAndNutritionPlanPageList", r -> {
+            JsonObject q = r.jsonObject();
+            String date = text(q, "date");
+            List<JsonObject> days = store().filter("nutritionDays", d -> String.valueOf(text(q, "patientId")).equals(text(d, "patientId"))
+                    && (date == null || String.valueOf(text(d, "date")).compareTo(date) <= 0));
+            days.sort((x, y) -> String.valueOf(text(y, "date")).compareTo(String.valueOf(text(x, "date"))));
+            return pageOfBody(days, q);
+        });
         route("POST", "XHealthManagement/XHealthMonitor/healthMonitorList", r -> {
             JsonObject q = r.jsonObject();
             String source = text(q, "sourceTypeId");

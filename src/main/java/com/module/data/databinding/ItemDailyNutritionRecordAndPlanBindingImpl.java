@@ -7,6 +7,11 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import java.util.List;
+
+import colorbinding.ViewBindingAdapters;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.module.data.R;
@@ -104,5 +109,22 @@ public class ItemDailyNutritionRecordAndPlanBindingImpl extends ItemDailyNutriti
             mDirtyFlags = 0;
         }
         ItemDailyNutrition nutrition = mNutrition;
+        String date = null;
+        List mealTimeVoList = null;
+        List nutritionRecordList = null;
+        List visitNoteList = null;
+        if (dirtyFlags != 0) {
+            if (nutrition != null) {
+                date = nutrition.getDate();
+                mealTimeVoList = nutrition.getMealTimeVoList();
+                nutritionRecordList = nutrition.getNutritionRecordList();
+                visitNoteList = nutrition.getVisitNoteList();
+            }
+            TextViewBindingAdapter.setText(this.toggleButton, date);
+            // The holder's binder has set the adapters: the day's plan by meal time, its records and its notes.
+            ViewBindingAdapters.setItems(this.recordRecyclerView, mealTimeVoList);
+            ViewBindingAdapters.setItems(this.planRecyclerView, nutritionRecordList);
+            ViewBindingAdapters.setItems(this.proposalRecyclerView, visitNoteList);
+        }
     }
 }

@@ -274,6 +274,23 @@ public class AreaKCareTest extends AppTestBase {
                 "2026-12-14 07:20:00", "77.9", "26.3", "2026-12-10 07:30:00", "78.5")));
     }
 
+    /** J083: on the patient's health records the nutrition tab lists each day's nutrition plan: its foods and how they are cooked. */
+    @Test
+    public void nutritionDaysListed() {
+        Activity main = AreaJFollowupTest.signedInMain();
+        com.module.data.model.message.ItemMsg msg = new com.module.data.model.message.ItemMsg();
+        msg.setType("3028");
+        msg.setContextTypeXID("4101");
+        msg.setContextEntityXID("pat-2001");
+        msg.setComment("{\"patientId\": \"pat-2001\", \"patientName\": \"刘洋\", \"vitalSignTypeId\": \"501300006\"}");
+        app.message.dispatch.MessageHelper.routeMessage(main, null, msg);
+        Activity a = launchNext(main);
+        waitForText(a, a.getString(com.module.common.ui.R.string.nutrition));
+        clickText(a.getWindow().getDecorView(), a.getString(com.module.common.ui.R.string.nutrition));
+        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList(
+                "2026-12-14", "燕麦粥", "煮", "2026-12-13", "清蒸鱼", "蒸")));
+    }
+
     /** J079: the managed patients' filter offers the names of the health packages of the provider's care teams. */
     @Test
     public void managedPatientsFilterOffersPlanNames() {

@@ -45,13 +45,17 @@ public class ItemDailyNutrition extends BaseObservable implements BindingItem {
         this.isOpen = open;
     }
 
+    public List getVisitNoteList() {
+        return visitNoteList;
+    }
+
     public void setVisitNoteList(List visitNoteList) {
         this.visitNoteList = visitNoteList;
     }
 
     @Override
     public int getLayoutId(int type) {
-        return R.layout.item_daily_nutrition_layout;
+        return R.layout.item_daily_nutrition_record_and_plan;
     }
 
     @Override
