@@ -75,6 +75,12 @@ final class AreaIRoutes {
                 p -> r.var("patientID").equals(text(p, "patientXID")) && (r.query("organizationId") == null || r.query("organizationId").equals(text(p, "organizationId")))
                         && ("0".equals(r.query("reportGroupType")) || String.valueOf(r.query("reportGroupType")).equals(text(p, "reportGroupType")))), r, "entityList"));
 
+        // the patient's exam (3) and lab (4) reports, one report by its order id, and its attachment
+        route("GET", "XProcedureOrder/procedure/report/structured/list", Handlers.list("procedureReports",
+                "patientReportType=reportType", "patientId=patientId", "organizationId=organizationId"));
+        route("GET", "XProcedureOrder/procedure/report/{reportType}/{reportOrderId}/detail", r -> procedureReport(r, r.var("reportOrderId")));
+        route("GET", "XProcedureOrder/procedure/report/{reportType}/{patientID}/attachment", r -> procedureReport(r, r.var("patientID")).get("attachment"));
+
         // the provider's hospital (HIS) outpatient, emergency and inpatient visits
         route("POST", "XVisit/providerVisit/complex/getVisitListByProviderIdAndTypeIdList", r -> hisVisits(r.jsonObject()));
         route("POST", "XVisit/providerVisit/complex/getVisitListByProviderIdAndTypeIdAndDate", r -> {
@@ -291,6 +297,16 @@ final class AreaIRoutes {
             }
             return store().insert("recruitmentSubjects", "visitXID", subject);
         });
+    }
+
+    /** The report of the given type whose procedureOrderId is orderId; "notFound" when there is none. */
+    static JsonObject procedureReport(Request r, String orderId) throws ApiError {
+        List<JsonObject> reports = store().filter("procedureReports",
+                o -> orderId.equals(text(o, "procedureOrderId")) && r.var("reportType").equals(text(o, "patientReportType")));
+        if (reports.isEmpty()) {
+            throw fail(message("notFound"));
+        }
+        return reports.get(0);
     }
 
     /** ItemSurvey of the study: its questions (the subject's answers when visitId names a subject) and subjectRecruitment. */

@@ -3,17 +3,22 @@ package com.module.common.ui.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.module.common.ui.R;
 import com.module.common.ui.report.ReportDetailViewModel;
+import com.module.data.model.report.ItemReport;
 import com.module.entities.BR;
 
 /**
- * Binds fragment_report_detail.xml. Dirty bits: 0x1L viewModel, 0x2L item; 0x4L rebinds everything.
+ * Binds fragment_report_detail.xml: the report's title and time and the abnormal text. Dirty bits:
+ * 0x1L viewModel, 0x2L item, 0x4L rebinds everything, 0x8L reportData, 0x10L abnormalTextData.
  */
 public class FragmentReportDetailBindingImpl extends FragmentReportDetailBinding {
 
@@ -27,21 +32,30 @@ public class FragmentReportDetailBindingImpl extends FragmentReportDetailBinding
     }
 
     public final LinearLayout mboundView0;
+    public final TextView mboundView4;
+    public final TextView mboundView5;
+    public final TextView mboundView6;
 
     public long mDirtyFlags = -1;
 
     public FragmentReportDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     public FragmentReportDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (RecyclerView) bindings[1]
             , (LinearLayout) bindings[2]
             , (LinearLayout) bindings[3]
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -101,6 +115,22 @@ public class FragmentReportDetailBindingImpl extends FragmentReportDetailBinding
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slot 0 is getReportData, slot 1 getAbnormalTextData.
+        if (fieldId != BR._all) {
+            return false;
+        }
+        switch (localFieldId) {
+            case 0 :
+                synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+                }
+                return true;
+            case 1 :
+                synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+                }
+                return true;
+        }
         return false;
     }
 
@@ -112,6 +142,25 @@ public class FragmentReportDetailBindingImpl extends FragmentReportDetailBinding
             mDirtyFlags = 0;
         }
         ReportDetailViewModel viewModel = mViewModel;
-        Object item = mItem;
+        String reportTitle = null;
+        String reportTime = null;
+        String abnormalText = null;
+        if ((dirtyFlags & 0xdL) != 0) {
+            MutableLiveData<ItemReport> viewModelReportData = viewModel != null ? viewModel.getReportData() : null;
+            updateLiveDataRegistration(0, viewModelReportData);
+            ItemReport report = viewModelReportData != null ? viewModelReportData.getValue() : null;
+            if (report != null) {
+                reportTitle = report.getReportDetailTitle();
+                reportTime = report.getDisplayReportTime();
+            }
+            TextViewBindingAdapter.setText(this.mboundView4, reportTitle);
+            TextViewBindingAdapter.setText(this.mboundView5, reportTime);
+        }
+        if ((dirtyFlags & 0x15L) != 0) {
+            MutableLiveData<String> viewModelAbnormalTextData = viewModel != null ? viewModel.getAbnormalTextData() : null;
+            updateLiveDataRegistration(1, viewModelAbnormalTextData);
+            abnormalText = viewModelAbnormalTextData != null ? viewModelAbnormalTextData.getValue() : null;
+            TextViewBindingAdapter.setText(this.mboundView6, abnormalText);
+        }
     }
 }

@@ -9,7 +9,7 @@ import com.module.util.DateUtils;
 import colorbinding.BindingItem;
 
 /**
- * List item for one health report, bound to the item_health_report layout under the healthReport
+ * List item for one health report, bound to the item_health_report layout under the report
  * variable.
  */
 public class HealthReport implements BindingItem {
@@ -52,7 +52,7 @@ public class HealthReport implements BindingItem {
 
     @Override
     public int getDataId(int type) {
-        return BR.healthReport;
+        return BR.report;
     }
 
     public String getOrganizationId() {

@@ -44,7 +44,7 @@ public class ItemReportInspectItem extends ReportInspectItem
 
     @Override
     public int getDataId(int type) {
-        return BR.reportInspectItem;
+        return BR.item;
     }
 
     @Bindable

@@ -14,9 +14,6 @@ import colorbinding.BindingItem;
 
 import java.util.List;
 
-/**
- * Shares the BR.report binding variable with ItemStructureLabAndImage.
- */
 public class ItemStructureReportResult extends BaseObservable
         implements BindingItem {
     public static final int TYPE_DEFAULT_LEVEL = 1;
@@ -60,7 +57,7 @@ public class ItemStructureReportResult extends BaseObservable
 
     @Override
     public int getDataId(int type) {
-        return BR.report;
+        return BR.result;
     }
 
     public List<ItemStructureLabAndImage> getImagingResultItemList() {

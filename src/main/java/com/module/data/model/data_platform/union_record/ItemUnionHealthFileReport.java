@@ -120,7 +120,7 @@ public class ItemUnionHealthFileReport extends BaseObservable implements Binding
   }
 
   @Override public int getDataId(int type) {
-    return BR.reportItem;
+    return BR.report;
   }
 
   /**
