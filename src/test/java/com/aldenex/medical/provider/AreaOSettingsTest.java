@@ -71,7 +71,7 @@ public class AreaOSettingsTest extends AppTestBase {
     /** Opens Me ▸ Settings and returns the settings page. */
     static SettingFragment openSettings() {
         MeFragment me = openMe();
-        me.binding.settingsText.performClick();
+        clickText(me.getView(), me.getString(R.string.fragment_me_setting));
         return waitShown(me.requireActivity(), SettingFragment.class);
     }
 
@@ -113,7 +113,7 @@ public class AreaOSettingsTest extends AppTestBase {
     public void onlineSwitchGoesOffline() {
         MeFragment me = openMe();
         waitFor("provider loaded", () -> me.viewModel.getProvider() != null);
-        me.binding.feedbackText.performClick();
+        clickText(me.getView(), me.getString(R.string.me_online));
         ((StdDialog) ShadowDialog.getLatestDialog()).positiveButton.performClick();
         waitFor("offline toast", () -> me.getString(R.string.un_online_success).equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(storedProvider().get("isOnline").getAsBoolean());
@@ -124,7 +124,7 @@ public class AreaOSettingsTest extends AppTestBase {
     public void notDisturbHoursAreSaved() {
         SettingFragment setting = openSettings();
         Activity a = setting.requireActivity();
-        setting.binding.settingItem3.performClick();
+        clickText(setting.getView(), setting.getString(R.string.setting_not_disturb));
         NotDisturbSettingFragment page = waitShown(a, NotDisturbSettingFragment.class);
         page.binding.enableSwitch.setChecked(true);
         page.binding.confirmButton.performClick();
@@ -146,7 +146,7 @@ public class AreaOSettingsTest extends AppTestBase {
     public void quickReplyIsAdded() {
         SettingFragment setting = openSettings();
         Activity a = setting.requireActivity();
-        setting.binding.settingItem2.performClick();
+        clickText(setting.getView(), setting.getString(R.string.settings_reply));
         waitForText(a, "请按时服药，如有不适及时复诊。");
         waitShown(a, ReplyFragment.class).binding.titleText.performClick();
         StdDialog dialog = (StdDialog) ShadowDialog.getLatestDialog();
@@ -194,7 +194,7 @@ public class AreaOSettingsTest extends AppTestBase {
         SettingFragment setting = openSettings();
         Activity a = setting.requireActivity();
         waitForText(a, "示范第一人民医院 全科门诊");
-        setting.binding.settingItem8.performClick();
+        clickText(setting.getView(), setting.getString(R.string.visit_organization_unit_select));
         StdWheelPickerPopWindow picker = (StdWheelPickerPopWindow) Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         long t = SystemClock.uptimeMillis();
         // the user drags the wheel up to its last row
@@ -210,7 +210,7 @@ public class AreaOSettingsTest extends AppTestBase {
     @Test
     public void feedbackListShowsReply() {
         MeFragment me = openMe();
-        me.binding.infoLayout.performClick();
+        clickText(me.getView(), me.getString(R.string.me_feedback_title));
         waitForText(me.requireActivity(), "处方列表希望能按患者姓名搜索");
         waitForText(me.requireActivity(), "感谢建议，已在新版本中加入");
     }
@@ -220,7 +220,7 @@ public class AreaOSettingsTest extends AppTestBase {
     public void faqListsQuestionsAndOpensAnAnswer() {
         MeFragment me = openMe();
         Activity a = me.requireActivity();
-        me.binding.prescriptionText.performClick();
+        clickText(me.getView(), me.getString(R.string.self_question));
         waitForText(a, "收不到新消息提醒怎么办？");
         assertTrue(texts(a.getWindow().getDecorView()).indexOf("如何修改接诊时间？")
                 < texts(a.getWindow().getDecorView()).indexOf("收不到新消息提醒怎么办？"));
@@ -235,7 +235,7 @@ public class AreaOSettingsTest extends AppTestBase {
     public void aboutShowsTheApp() {
         MeFragment me = openMe();
         Activity a = me.requireActivity();
-        me.binding.titleText.performClick();
+        clickText(me.getView(), me.getString(R.string.user_about_us_title));
         waitShown(a, AboutFragment.class);
         waitForText(a, a.getString(R.string.user_about_us_title));
         waitForText(a, a.getString(R.string.app_name));
@@ -247,7 +247,7 @@ public class AreaOSettingsTest extends AppTestBase {
         MeFragment me = openMe();
         Activity a = me.requireActivity();
         View screen = a.getWindow().getDecorView();
-        me.binding.infoLayout.performClick();
+        clickText(me.getView(), me.getString(R.string.me_feedback_title));
         waitForText(a, "处方列表希望能按患者姓名搜索");
         clickText(screen, a.getString(R.string.create));
         waitShown(a, CreateFeedbackFragment.class);
@@ -269,7 +269,7 @@ public class AreaOSettingsTest extends AppTestBase {
     public void expertiseIsListedAndAdded() {
         MeFragment me = openMe();
         Activity a = me.requireActivity();
-        me.binding.phoneText.performClick();
+        clickText(me.getView(), me.getString(R.string.user_information_title));
         waitShown(a, UserInfoFragment.class).binding.phoneItem.performClick();
         ProviderExpertiseFragment page = waitShown(a, ProviderExpertiseFragment.class);
         waitForText(a, "高血压");
@@ -287,7 +287,7 @@ public class AreaOSettingsTest extends AppTestBase {
     public void expertiseIsPickedFromSearch() {
         MeFragment me = openMe();
         Activity a = me.requireActivity();
-        me.binding.phoneText.performClick();
+        clickText(me.getView(), me.getString(R.string.user_information_title));
         waitShown(a, UserInfoFragment.class).binding.phoneItem.performClick();
         ProviderExpertiseFragment page = waitShown(a, ProviderExpertiseFragment.class);
         waitForText(a, "高血压");
@@ -305,7 +305,7 @@ public class AreaOSettingsTest extends AppTestBase {
     @Test
     public void introductionIsSaved() {
         MeFragment me = openMe();
-        me.binding.phoneText.performClick();
+        clickText(me.getView(), me.getString(R.string.user_information_title));
         waitShown(me.requireActivity(), UserInfoFragment.class).binding.nameItem.performClick();
         ProviderCommentFragment intro = waitShown(me.requireActivity(), ProviderCommentFragment.class);
         intro.binding.commentEdit.setText("擅长高血压与糖尿病管理");
@@ -326,7 +326,7 @@ public class AreaOSettingsTest extends AppTestBase {
         config.addProperty("text", "1");
         BackendServer.store().insert("configs", "XID", config);
         SettingFragment setting = openSettings();
-        setting.binding.settingItem6.performClick();
+        clickText(setting.getView(), setting.getString(R.string.signature_account_setting));
         SignatureAccountFragment page = waitShown(setting.requireActivity(), SignatureAccountFragment.class);
         String download = page.getString(R.string.download_bjca_cert);
         waitFor("account shown", () -> page.binding.dateText.getVisibility() == View.VISIBLE && download.equals(page.binding.dateText.getText().toString()));
