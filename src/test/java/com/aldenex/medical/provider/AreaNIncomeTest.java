@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import com.module.common.ui.dialog.StdDialog;
+import com.module.util.DateUtils;
 import stub.backend.Store;
 import org.robolectric.annotation.Config;
 
@@ -183,7 +184,7 @@ public class AreaNIncomeTest extends AppTestBase {
     @Test
     public void j105_pointsEntryShowsMyScore() {
         MainActivity main = meTab();
-        main.findViewById(R.id.balanceText).performClick();
+        clickText(main.getWindow().getDecorView(), DateUtils.formatCurrentWithPattern("yyyy年MM月")); // the points entry reads the month
         waitForText(main, "15");
         waitForText(main, "完成图文问诊"); // today's task, done once of three times
         waitForText(main, "1/3");
