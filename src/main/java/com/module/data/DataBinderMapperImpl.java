@@ -1489,6 +1489,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_management_plan, 7807);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_cloud_image, 7808);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tag_insert, 7809);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_im_visit_provider, 7101);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_member, 7102);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_blood_sugar_record_layout, 7501);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_weight_record_patient_layout, 7502);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_health_management_plan_name, 7503);
@@ -6090,6 +6092,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_patient_cloud_image is invalid. Received: " + tag);
       }
+      case  7102: {
+        if ("layout/item_provider_member_0".equals(tag)) {
+          return new com.module.data.databinding.ItemProviderMemberBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_provider_member is invalid. Received: " + tag);
+      }
+      case  7101: {
+        if ("layout/item_im_visit_provider_0".equals(tag)) {
+          return new com.module.data.databinding.ItemImVisitProviderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_im_visit_provider is invalid. Received: " + tag);
+      }
       case  7809: {
         if ("layout/tag_insert_0".equals(tag)) {
           return new com.module.data.databinding.TagInsertBindingImpl(component, view);
@@ -8282,6 +8296,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_patient_management_plan_0", R.layout.item_patient_management_plan);
       sKeys.put("layout/item_patient_cloud_image_0", R.layout.item_patient_cloud_image);
       sKeys.put("layout/tag_insert_0", R.layout.tag_insert);
+      sKeys.put("layout/item_im_visit_provider_0", R.layout.item_im_visit_provider);
+      sKeys.put("layout/item_provider_member_0", R.layout.item_provider_member);
       sKeys.put("layout/item_blood_sugar_record_layout_0", R.layout.item_blood_sugar_record_layout);
       sKeys.put("layout/item_weight_record_patient_layout_0", R.layout.item_weight_record_patient_layout);
       sKeys.put("layout/item_health_management_plan_name_0", R.layout.item_health_management_plan_name);

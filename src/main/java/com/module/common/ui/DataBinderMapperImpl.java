@@ -717,6 +717,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_union_health_indicator_entry, 359);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_medical_record_header, 360);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_continuous_care_patient_info, 7341);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_agora_video, 7121);
   }
 
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
@@ -2803,6 +2804,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_bank_card_info is invalid. Received: " + tag);
       }
+      case  7121: {
+        if ("layout/item_agora_video_0".equals(tag)) {
+          return new com.module.common.ui.databinding.ItemAgoraVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_agora_video is invalid. Received: " + tag);
+      }
       case  7341: {
         if ("layout/layout_continuous_care_patient_info_0".equals(tag)) {
           return new com.module.common.ui.databinding.LayoutMelsaVelPatientInfoBindingImpl(component, view);
@@ -4481,6 +4488,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_medical_record_header_0", R.layout.layout_medical_record_header);
       sKeys.put("layout/item_bank_card_info_0", R.layout.item_bank_card_info);
       sKeys.put("layout/layout_continuous_care_patient_info_0", R.layout.layout_continuous_care_patient_info);
+      sKeys.put("layout/item_agora_video_0", R.layout.item_agora_video);
       sKeys.put("layout/fragment_consultation_upload_option_0", R.layout.fragment_consultation_upload_option);
       sKeys.put("layout/fragment_base_visit_note_manage_0", R.layout.fragment_base_visit_note_manage);
       sKeys.put("layout/item_visit_note_mange_details_0", R.layout.item_visit_note_mange_details);

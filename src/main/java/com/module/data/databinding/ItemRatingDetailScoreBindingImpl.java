@@ -66,7 +66,8 @@ public class ItemRatingDetailScoreBindingImpl extends ItemRatingDetailScoreBindi
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.element == variableId) {
+        // ItemRatingElement hands itself in under BR.itemRatingElement (getDataId)
+        if (BR.element == variableId || BR.itemRatingElement == variableId) {
             setElement((ItemRatingElement) variable);
         } else {
             variableSet = false;

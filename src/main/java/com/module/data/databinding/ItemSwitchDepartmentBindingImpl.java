@@ -231,7 +231,8 @@ public class ItemSwitchDepartmentBindingImpl extends ItemSwitchDepartmentBinding
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.department == variableId) {
+        // ItemSwitchDepartment hands itself in under BR.switchDepartment (getDataId)
+        if (BR.department == variableId || BR.switchDepartment == variableId) {
             setDepartment((com.module.data.model.department.ItemSwitchDepartment) variable);
         }
         else {
