@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.aldenex.medical.provider.main.HomeFragment;
 import com.aldenex.medical.provider.main.HomeViewModel;
 import com.aldenex.medical.provider.main.MainActivity;
+import com.aldenex.medical.provider.patient.im.IMSessionListFragment;
 import com.aldenex.medical.provider.patient.im.SessionVisitIMFragment;
 import com.aldenex.medical.provider.visit.VisitSearchFragment;
 import com.aldenex.medical.provider.visit.narrative.activity.NarrativeVisitIMActivity;
@@ -216,7 +217,7 @@ public class AreaCVisitsTest extends AppTestBase {
         waitFor("visit transferred", () -> "prov-1002".equals(Handlers.id(BackendServer.store().find("onlineVisits", "XID", "visit-3105"), "providerXID")));
     }
 
-    /** J028: talking to a patient outside a visit opens the patient's IM session, for which the server opens a connection. */
+    /** J028: talking to a patient outside a visit opens the patient's IM session, for which the server opens a connection; the patient tab's chats list it. */
     @Test
     public void j028_patientSessionOpensConnection() {
         MainActivity main = AreaBMessagesTest.workbench();
@@ -224,6 +225,10 @@ public class AreaCVisitsTest extends AppTestBase {
         launchNext(main);
         waitFor("patient connection opened", () -> !BackendServer.store().filter("onlineVisits",
                 v -> "pat-2001".equals(Handlers.id(v, "patientXID")) && "session".equals(Handlers.id(v, "typeXID"))).isEmpty());
+        AreaIPatientsTest.mainFragment(main).selectTab(2);
+        AreaIPatientsTest.tap(main, "Patient chats");
+        waitFor("the patient chats list the patient", () -> AreaIPatientsTest.current(main) instanceof IMSessionListFragment
+                && texts(AreaIPatientsTest.current(main).getView()).contains("刘洋"));
     }
 
     /** J029: the health-counsel page lists the care-team chats waiting for the provider. */
