@@ -129,16 +129,17 @@ public class AreaEDocumentationTest extends AppTestBase {
 
     /**
      * J036: in a running follow-up visit's chat, IM+ > diagnose opens the visit's diagnoses; the add button opens the
-     * diagnosis search, where a found diagnosis is tapped and taken over; submitted, it is kept for the visit.
+     * diagnosis search, where a found diagnosis is tapped and taken over: its row on the visit's list shows its name;
+     * submitted, it is kept for the visit.
      */
     @Test
     public void j036_visitDiagnosesSaved() {
         BackendServer.store().update("onlineVisits", "XID", "visit-3101", JsonParser.parseString("{\"subsequentVisit\":true}").getAsJsonObject());
         NarrativeVisitIMActivity im = AreaCVisitsTest.chat("5034_1", "陈静");
         AreaCVisitsTest.plus(im, im.getString(R.string.quick_action_diagnose));
-        Activity a = launchNext(im, SecondActivity.class);
+        Activity a = launchNext(im, NavActivity.class);
         clickText(a.getWindow().getDecorView(), a.getString(R.string.diagnosis_default_add));
-        Activity search = launchNext(a, SecondActivity.class);
+        Activity search = launchNext(a, NavActivity.class);
         waitFor("the diagnosis search", () -> findView(search.getWindow().getDecorView(), EditText.class) != null);
         EditText box = findView(search.getWindow().getDecorView(), EditText.class);
         box.setText("肺炎");
@@ -146,6 +147,7 @@ public class AreaEDocumentationTest extends AppTestBase {
         AreaFOrdersTest.see(search, "社区获得性肺炎");
         clickText(search.getWindow().getDecorView(), "社区获得性肺炎");
         Shadows.shadowOf(a).receiveResult(search.getIntent(), Shadows.shadowOf(search).getResultCode(), Shadows.shadowOf(search).getResultIntent());
+        AreaFOrdersTest.see(a, "社区获得性肺炎");
         clickText(a.getWindow().getDecorView(), a.getString(R.string.submit));
         waitFor("kept for the visit", () -> BackendServer.store().filter("visitDiagnoses",
                 d -> "visit-3101".equals(Handlers.id(d, "visitXID")) && "3".equals(Handlers.id(d, "typeXID"))

@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Barrier;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,12 +16,6 @@ import com.aldenex.medical.provider.diagnosis.DiagnosisEditViewModel;
  * starts false, and mViewModel, which starts null.
  */
 public abstract class FragmentDiagnosisEditBinding extends ViewDataBinding {
-    @Bindable
-    protected boolean mWorkstation;
-    @Bindable
-    protected boolean mPreview;
-    @Bindable
-    protected boolean mTypeFlag;
   public final Barrier barrier;
 
   public final RecyclerView diagnosisList;
@@ -44,9 +37,6 @@ public abstract class FragmentDiagnosisEditBinding extends ViewDataBinding {
   public final TextView labelThree;
 
   public final NestedScrollView scrollView;
-  public final android.view.View commonDiagnosis;
-  public final android.view.View submit;
-  public final androidx.recyclerview.widget.RecyclerView commonList;
 
   public boolean mLoading;
 
@@ -74,18 +64,9 @@ public abstract class FragmentDiagnosisEditBinding extends ViewDataBinding {
     this.labelThree = labelThree;
     this.labelFour = labelFour;
     this.labelFive = labelFive;
-    this.commonDiagnosis = _root.findViewById(com.aldenex.medical.provider.R.id.common_diagnosis);
-    this.submit = _root.findViewById(com.aldenex.medical.provider.R.id.submit);
-    this.commonList = _root.findViewById(com.aldenex.medical.provider.R.id.common_list);
   }
 
   public abstract void setLoading(boolean loading);
 
   public abstract void setViewModel(DiagnosisEditViewModel viewModel);
-
-  public abstract void setWorkstation(boolean workstation);
-
-  public abstract void setPreview(boolean preview);
-
-  public abstract void setTypeFlag(boolean typeFlag);
 }

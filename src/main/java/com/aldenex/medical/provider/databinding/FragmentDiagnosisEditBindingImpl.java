@@ -387,16 +387,4 @@ public class FragmentDiagnosisEditBindingImpl extends FragmentDiagnosisEditBindi
         ViewDataBinding.executeBindingsOn(warningBinding);
         ViewDataBinding.executeBindingsOn(saveButton);
     }
-
-    public void setWorkstation(boolean workstation) {
-        this.mWorkstation = workstation;
-    }
-
-    public void setPreview(boolean preview) {
-        this.mPreview = preview;
-    }
-
-    public void setTypeFlag(boolean typeFlag) {
-        this.mTypeFlag = typeFlag;
-    }
 }

@@ -183,10 +183,10 @@ public class DiagnosisEditFragment extends NavTitleFragment {
 
     private void bindDiagnosisHolder(RecyclerHolder holder) {
         ItemEditDiagnosisBinding binding = (ItemEditDiagnosisBinding) holder.getBinding();
-        ItemDiagnosis item = binding.getModel();
+        ItemDiagnosis item = binding.getDiagnosis();
         // The position is looked up at click time, so it stays correct after other rows are
         // removed.
-        binding.removeView.setOnClickListener(v -> removeItem(holder, v));
+        binding.ivDelete.setOnClickListener(v -> removeItem(holder, v));
         binding.workStationItem.getRoot().setOnClickListener(DiagnosisEditFragment::onEmptyClick);
         binding.workStationItem.contextName.setOnClickListener(v -> onContextClick(item, v));
         binding.workStationItem.statusValue.setOnClickListener(v -> onStatusClick(item, v));

@@ -75,7 +75,7 @@ import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.admission_request.AddAdmissionRequestFragment;
 import com.aldenex.medical.provider.databinding.FragmentNarrativeImBinding;
 import com.aldenex.medical.provider.databinding.ItemQuickActionBinding;
-import com.aldenex.medical.provider.diagnosis.fragment.DiagnosisEditFragment;
+import com.aldenex.medical.provider.diagnosis.DiagnosisEditFragment;
 import com.aldenex.medical.provider.health_team.HealthPackageFragment;
 import com.aldenex.medical.provider.patient.PatientVisitListFragment;
 import com.aldenex.medical.provider.patient_manager.survey.NavSelectSurveyPagerFragment;
@@ -358,7 +358,7 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
             actions.add(new BaseAction(R.drawable.im_message_plus_diagnose_bg, R.string.quick_action_diagnose) {
                 @Override
                 public void onClick() {
-                    DiagnosisEditFragment.startForVisit(NarrativeIMFragment.this.getContext(), visitId);
+                    DiagnosisEditFragment.launch(NarrativeIMFragment.this.getContext(), visitId);
                 }
             });
         }
