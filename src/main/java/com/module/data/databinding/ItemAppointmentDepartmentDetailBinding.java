@@ -1,7 +1,6 @@
 package com.module.data.databinding;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -22,11 +21,8 @@ public abstract class ItemAppointmentDepartmentDetailBinding extends ViewDataBin
     @Bindable
     protected ItemOrganizeUnit mUnit;
 
-    public final TextView nameText;
-
-    public ItemAppointmentDepartmentDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView nameText) {
+    public ItemAppointmentDepartmentDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.nameText = nameText;
     }
 
     public abstract void setArea(ItemOrganizeArea area);

@@ -1,7 +1,6 @@
 package com.module.data.databinding;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -22,18 +21,9 @@ public abstract class ItemRatingListBinding extends ViewDataBinding {
     @Bindable
     protected ItemRatingList mItemRatingList;
 
-    public final TextView nameText;
-
-    public final TextView timeText;
-
-    public final TextView contentText;
-
-    public ItemRatingListBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView tagList, TextView nameText, TextView timeText, TextView contentText) {
+    public ItemRatingListBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView tagList) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tagList = tagList;
-        this.nameText = nameText;
-        this.timeText = timeText;
-        this.contentText = contentText;
     }
 
     public abstract void setItem(RatingList item);
