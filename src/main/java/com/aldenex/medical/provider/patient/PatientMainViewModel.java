@@ -134,6 +134,7 @@ public class PatientMainViewModel extends NavBaseViewModel {
             public void onStart() {
                 hideLoading();
                 getResultLiveData().setValue(value);
+                titleText.setValue(value);
             }
         });
     }
@@ -258,6 +259,7 @@ public class PatientMainViewModel extends NavBaseViewModel {
             public void onStart() {
                 hideLoading();
                 getTextLiveData().setValue(value);
+                phoneText.setValue(value);
             }
         });
     }
