@@ -51,7 +51,7 @@ public abstract class ItemVitalSignRecordBinding extends ViewDataBinding {
   }
 
   public ItemVitalSignRecord getRecord() {
-    return mRecord;
+    return itemVitalSignRecord;
   }
 
   /**

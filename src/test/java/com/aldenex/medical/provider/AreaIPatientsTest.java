@@ -162,6 +162,18 @@ public class AreaIPatientsTest extends AppTestBase {
                 f -> "pat-2002".equals(Store.text(f, "patientXID"))).size() == 1);
     }
 
+    /** J059: the profile's title line shows the patient's allergies; tapping it opens the patient info page with the patient's details. */
+    @Test
+    public void profileTitleLineOpensPatientInfo() {
+        Activity profile = profile("pat-2002");
+        see(profile, "高血压");
+        tap(profile, "青霉素");
+        see(profile, profile.getString(R.string.patient_menu_self_info));
+        see(profile, "110101196203154321");
+        see(profile, "62");
+        assertFalse(shows(profile, "青霉素"));
+    }
+
     /** J058: the patient tab's search finds the patient by name and shows the patient's row. */
     @Test
     public void searchFindsPatientByName() {
@@ -424,9 +436,15 @@ public class AreaIPatientsTest extends AppTestBase {
         Activity pager = launchNext(null);
         final com.module.common.ui.health_management.VitalSignTrendFragment[] tab = {null};
         waitFor("temperature tab", () -> (tab[0] = temperatureTab(((androidx.fragment.app.FragmentActivity) pager).getSupportFragmentManager())) != null);
-        waitFor("trend row and readings listed", () -> tab[0].getItemCount2() == 3);
-        tab[0].deleteRecord((com.module.data.model.health_record.ItemVitalSignRecord) tab[0].getListComponent().getAdapter().getItems().get(1));
+        see(pager, "37.6");
+        see(pager, "36.8");
+        String reading = texts(pager.getWindow().getDecorView()).stream().filter(t -> t.contains("37.6")).findFirst().get();
+        bindingOf(AreaMContentTest.rowOf(pager, reading), com.module.data.databinding.ItemVitalSignRecordBinding.class).iconView.performClick();
+        waitFor("delete asked", () -> dialogView() != null);
+        clickText(dialogView(), pager.getString(com.module.common.ui.R.string.confirm));
         waitFor("reading removed", () -> BackendServer.store().find("vitalSigns", "vitalSignGroupId", "vs-502") == null);
+        waitFor("reading gone from the page", () -> !shows(pager, "37.6"));
+        see(pager, "36.8");
         org.junit.Assert.assertNotNull(BackendServer.store().find("vitalSigns", "vitalSignGroupId", "vs-501"));
     }
 

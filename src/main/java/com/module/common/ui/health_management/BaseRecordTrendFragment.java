@@ -395,10 +395,10 @@ public abstract class BaseRecordTrendFragment<T extends BindingItem> extends Nav
     public abstract void loadTrend(HealthRecordTrendRequest request, int page);
 
     public void onLoadError(String startData) {
-        finishLoading();
+        refresh();
         if (!TextUtils.isEmpty(startData)) {
-            // After a failed load, the pager is moved back to the page for the requested start
-            // date when one is given.
+            // After a reading is recorded or removed, the list reloads and the pager moves to the
+            // page for the reading's date when one is given.
             pagerAdapter.scrollToDate(startData);
         }
     }
