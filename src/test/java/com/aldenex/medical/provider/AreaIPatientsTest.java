@@ -166,7 +166,7 @@ public class AreaIPatientsTest extends AppTestBase {
     @Test
     public void profileTitleLineOpensPatientInfo() {
         Activity profile = profile("pat-2002");
-        see(profile, "高血压");
+        see(profile, "原发性高血压");
         tap(profile, "青霉素");
         see(profile, profile.getString(R.string.patient_menu_self_info));
         see(profile, "110101196203154321");
