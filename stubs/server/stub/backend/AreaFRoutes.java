@@ -588,15 +588,13 @@ final class AreaFRoutes {
                 && (type == null || type.equals(text(g, "procedureTypeXID")))
                 && (status == null || status.isEmpty() || status.equals(text(g, "transferStatusId")))
                 && (keyword == null || keyword.isEmpty() || String.valueOf(text(g, "patientName")).contains(keyword)));
-        // each transfer row lists its group's procedures (ItemProcedureOrderGroup.displayProcedureOrderList)
-        List<JsonObject> answer = new java.util.ArrayList<>();
+        // each transfer row lists its group's procedures (ItemProcedureOrderGroup.displayProcedureOrderList);
+        // the store's filter answers copies, so the rows are given them in place
         for (JsonObject g : groups) {
-            JsonObject row = g.deepCopy();
             if (g.has("procedureList")) {
-                row.add("displayProcedureOrderList", g.get("procedureList"));
+                g.add("displayProcedureOrderList", g.get("procedureList"));
             }
-            answer.add(row);
         }
-        return answer;
+        return groups;
     }
 }

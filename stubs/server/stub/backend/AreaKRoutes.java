@@ -353,11 +353,8 @@ final class AreaKRoutes {
         // the consumables the organization charges on home-nursing orders, found by name
         route("GET", "XContinuityNursing/Provider/surchargeItemList", r -> {
             String query = r.query("query");
-            JsonObject q = new JsonObject();
-            q.addProperty("pageNo", r.query("pageNo"));
-            q.addProperty("pageSize", r.query("pageSize"));
-            return pageOfBody(store().filter("surchargeItems", o -> String.valueOf(r.query("organizationId")).equals(text(o, "organizationId"))
-                    && (query == null || query.isEmpty() || text(o, "itemName").contains(query))), q);
+            return Handlers.page(store().filter("surchargeItems", o -> String.valueOf(r.query("organizationId")).equals(text(o, "organizationId"))
+                    && (query == null || query.isEmpty() || text(o, "itemName").contains(query))), r, "entityList");
         });
         // the bookable times of a nursing procedure, and an order moved to one of them
         route("GET", "XContinuityNursing/procedureDetail/{procedureId}/scheduleDateTime/list", r -> {
