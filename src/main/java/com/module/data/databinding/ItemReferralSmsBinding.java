@@ -13,13 +13,15 @@ import com.module.data.model.ItemReferralMessage;
  */
 public abstract class ItemReferralSmsBinding extends ViewDataBinding {
     public final TextView contentText;
+    public final TextView timeText;
 
     @Bindable
     protected ItemReferralMessage mMessage;
 
-    public ItemReferralSmsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView contentText) {
+    public ItemReferralSmsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView contentText, TextView timeText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentText = contentText;
+        this.timeText = timeText;
     }
 
     public abstract void setMessage(ItemReferralMessage message);

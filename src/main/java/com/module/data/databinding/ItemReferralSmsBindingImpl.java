@@ -13,7 +13,7 @@ import com.module.data.model.ItemReferralMessage;
 import com.module.entities.BR;
 
 /**
- * Binds item_referral_sms.xml. Dirty bits: 0x1L message; 0x2L rebinds everything.
+ * Binds item_referral_sms.xml: the message's text and its time. Dirty bits: 0x1L message; 0x2L rebinds everything.
  */
 public class ItemReferralSmsBindingImpl extends ItemReferralSmsBinding {
 
@@ -22,6 +22,7 @@ public class ItemReferralSmsBindingImpl extends ItemReferralSmsBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.content_text, 1);
+        sViewsWithIds.put(R.id.time_text, 2);
     }
 
     public final LinearLayout mboundView0;
@@ -29,12 +30,13 @@ public class ItemReferralSmsBindingImpl extends ItemReferralSmsBinding {
     public long mDirtyFlags = -1;
 
     public ItemReferralSmsBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     public ItemReferralSmsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
+            , (TextView) bindings[2]
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -95,5 +97,9 @@ public class ItemReferralSmsBindingImpl extends ItemReferralSmsBinding {
             mDirtyFlags = 0;
         }
         ItemReferralMessage message = mMessage;
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, message != null ? message.getMessage() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, message != null ? message.getCreateTime() : null);
+        }
     }
 }

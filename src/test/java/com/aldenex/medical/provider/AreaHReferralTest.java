@@ -25,7 +25,8 @@ public class AreaHReferralTest extends AppTestBase {
 
     /**
      * J054: the referral-out menu lists the provider's requested referral with its reason; tapping it
-     * opens its detail, titled as the applicant's request, with the reason and the target date.
+     * opens its detail, titled as the applicant's request, with the reason, the target date and the
+     * message sent on it.
      */
     @Test
     public void referralOutOpensRequestedReferral() {
@@ -41,12 +42,19 @@ public class AreaHReferralTest extends AppTestBase {
         targetDate.addProperty("stringValue", "2024-06-01");
         referral.add("targetDate", targetDate);
         BackendServer.store().insert("referrals", "referralId", referral);
+        JsonObject message = new JsonObject();
+        message.addProperty("referralId", "ref-7001");
+        message.addProperty("message", "请携带近期检查报告");
+        message.addProperty("createTime", "2024-05-30 10:15");
+        BackendServer.store().insert("referralMessages", "messageId", message);
         MainActivity main = openMenu("5005_4", "转出");
         waitForText(main, "需上级医院进一步检查");
         clickText(main.getWindow().getDecorView(), "需上级医院进一步检查");
         waitForText(main, main.getString(R.string.referral_from_apply_title));
         waitForText(main, "2024-06-01");
+        waitForText(main, "请携带近期检查报告");
         assertTrue(texts(main.getWindow().getDecorView()).contains("需上级医院进一步检查"));
+        assertTrue(texts(main.getWindow().getDecorView()).contains("2024-05-30 10:15"));
     }
 
     /**
