@@ -18,6 +18,7 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TreeSet;
 import java.util.function.Predicate;
 
 import stub.backend.BackendServer.ApiError;
@@ -32,13 +33,36 @@ final class AreaCRoutes {
         route("POST", "XVisit/visit/complex/getProviderVisitListByQueryCondition", AreaCRoutes::providerVisits);
         // the visit history list: the same ProviderVisitRequest (type, status filter, keyword) over the provider's visits
         route("POST", "XVisit/visit/complex/getProviderHistoricalVisitList", AreaCRoutes::providerVisits);
-        // the visit by its chat id (the consultation room also asks it by the visit's own id)
+        // the visit by its chat id (the consultation room also asks it by the visit's own id), with its
+        // members (providerList): the providers of its providerXIDList, else its provider, primary and
+        // triage providers
         route("GET", "XVisit/visitChat/complex/getVisitByChatId/{sessionId}", r -> {
             List<JsonObject> found = visits(v -> r.var("sessionId").equals(text(v, "chatId")) || r.var("sessionId").equals(text(v, "XID")));
             if (found.isEmpty()) {
                 throw Handlers.fail(Handlers.message("notFound"));
             }
-            return withPatientName(found.get(0));
+            JsonObject visit = withPatientName(found.get(0));
+            List<String> memberIds = new ArrayList<>();
+            if (visit.has("providerXIDList") && visit.get("providerXIDList").isJsonArray()) {
+                for (JsonElement e : visit.getAsJsonArray("providerXIDList")) {
+                    memberIds.add(e.isJsonObject() ? text(e.getAsJsonObject(), "stringValue") : e.getAsString());
+                }
+            } else {
+                for (String field : new String[]{"providerXID", "primaryProviderXID", "triageProviderXID"}) {
+                    memberIds.add(id(visit, field));
+                }
+            }
+            JsonArray members = new JsonArray();
+            List<String> added = new ArrayList<>();
+            for (String memberId : memberIds) {
+                JsonObject account = memberId == null || added.contains(memberId) ? null : store().find("accounts", "providerXID", memberId);
+                if (account != null) {
+                    added.add(memberId);
+                    members.add(account.getAsJsonObject("loginUser").get("provider"));
+                }
+            }
+            visit.add("providerList", members);
+            return visit;
         });
         // the visit's IM session (IMSessionID): its chat, opened on first asking
         route("GET", "XMessage/XChatMessage/vendor/{vendor}/visit/{visitID}/visitChat", r -> {
@@ -398,6 +422,25 @@ final class AreaCRoutes {
                 groups.getAsJsonArray(text(d, "groupName")).add(d);
             }
             return groups;
+        });
+        // a department's schedule dates (seed "appointmentSchedules"), each once and in order; the
+        // organization and provider narrow them when given
+        route("GET", "XAppointment/appointment/schedual/getScheduleInfoByOrgXIDAndDateList/{unitID}", r -> {
+            String organizationId = r.query("organizationId");
+            String providerId = r.query("providerId");
+            TreeSet<String> days = new TreeSet<>();
+            for (JsonObject schedule : store().filter("appointmentSchedules", o -> r.var("unitID").equals(text(o, "organizationUnitId"))
+                    && (organizationId == null || organizationId.isEmpty() || organizationId.equals(text(o, "organizationId")))
+                    && (providerId == null || providerId.isEmpty() || providerId.equals(text(o, "providerXID"))))) {
+                days.add(text(schedule, "scheduleDate"));
+            }
+            JsonArray dates = new JsonArray();
+            for (String day : days) {
+                JsonObject date = new JsonObject();
+                date.addProperty("date", day);
+                dates.add(date);
+            }
+            return dates;
         });
     }
 

@@ -1498,6 +1498,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_topic_category, 7351);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rating_detail_tag, 7352);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_appointment_cancel_reason, 7353);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_member, 8401);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_more_text_center, 8402);
   }
 
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
@@ -6128,6 +6130,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_appointment_cancel_reason is invalid. Received: " + tag);
       }
+      case  8401: {
+        if ("layout/item_patient_member_0".equals(tag)) {
+          return new com.module.data.databinding.ItemPatientMemberBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_patient_member is invalid. Received: " + tag);
+      }
+      case  8402: {
+        if ("layout/item_more_text_center_0".equals(tag)) {
+          return new com.module.data.databinding.ItemMoreTextCenterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_more_text_center is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -8305,6 +8319,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_topic_category_0", R.layout.item_topic_category);
       sKeys.put("layout/item_rating_detail_tag_0", R.layout.item_rating_detail_tag);
       sKeys.put("layout/item_appointment_cancel_reason_0", R.layout.item_appointment_cancel_reason);
+      sKeys.put("layout/item_patient_member_0", R.layout.item_patient_member);
+      sKeys.put("layout/item_more_text_center_0", R.layout.item_more_text_center);
     }
   }
 }

@@ -14,6 +14,10 @@ public abstract class ItemMoreIconBinding extends ViewDataBinding {
     @Bindable
     protected ItemMore mItemMore;
 
+    /** The row of the procedure-order menus, which hand com.module.data.model.ItemMore as BR.more. */
+    @Bindable
+    protected com.module.data.model.ItemMore mMore;
+
     public ItemMoreIconBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
@@ -23,4 +27,10 @@ public abstract class ItemMoreIconBinding extends ViewDataBinding {
     }
 
     public abstract void setItemMore(ItemMore itemMore);
+
+    public com.module.data.model.ItemMore getMore() {
+        return mMore;
+    }
+
+    public abstract void setMore(com.module.data.model.ItemMore more);
 }

@@ -15,7 +15,8 @@ import com.module.entities.BR;
 
 /**
  * Binds item_more_icon.xml: the row's padding, its icon (when it has one), its text and the text's
- * colour resource (when it has one). Dirty bits: 0x1L itemMore; 0x2L rebinds everything.
+ * colour resource (when it has one), from itemMore or from more (the procedure-order menus' row).
+ * Dirty bits: 0x1L itemMore, 0x2L more; 0x4L rebinds everything.
  */
 public class ItemMoreIconBindingImpl extends ItemMoreIconBinding {
 
@@ -47,7 +48,7 @@ public class ItemMoreIconBindingImpl extends ItemMoreIconBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -65,6 +66,10 @@ public class ItemMoreIconBindingImpl extends ItemMoreIconBinding {
             setItemMore((ItemMore) variable);
             return true;
         }
+        if (BR.more == variableId) {
+            setMore((com.module.data.model.ItemMore) variable);
+            return true;
+        }
         return false;
     }
 
@@ -75,6 +80,16 @@ public class ItemMoreIconBindingImpl extends ItemMoreIconBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.itemMore);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setMore(com.module.data.model.ItemMore more) {
+        this.mMore = more;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.more);
         super.requestRebind();
     }
 
@@ -91,16 +106,19 @@ public class ItemMoreIconBindingImpl extends ItemMoreIconBinding {
             mDirtyFlags = 0;
         }
         ItemMore itemMore = mItemMore;
-        if ((dirtyFlags & 0x3L) != 0 && itemMore != null) {
-            int padding = itemMore.getPadding();
+        com.module.data.model.ItemMore more = mMore;
+        if ((dirtyFlags & 0x7L) != 0 && (itemMore != null || more != null)) {
+            int padding = itemMore != null ? itemMore.getPadding() : more.getPadding();
+            int iconId = itemMore != null ? itemMore.getIconId() : more.getIconId();
+            int textColor = itemMore != null ? itemMore.getTextColor() : more.getTextColor();
             this.mboundView0.setPadding(padding, padding, padding, padding);
-            this.mboundView1.setVisibility(itemMore.getIconId() != 0 ? View.VISIBLE : View.GONE);
-            if (itemMore.getIconId() != 0) {
-                this.mboundView1.setImageResource(itemMore.getIconId());
+            this.mboundView1.setVisibility(iconId != 0 ? View.VISIBLE : View.GONE);
+            if (iconId != 0) {
+                this.mboundView1.setImageResource(iconId);
             }
-            TextViewBindingAdapter.setText(this.mboundView2, itemMore.getText());
-            if (itemMore.getTextColor() != 0) {
-                this.mboundView2.setTextColor(ContextCompat.getColor(getRoot().getContext(), itemMore.getTextColor()));
+            TextViewBindingAdapter.setText(this.mboundView2, itemMore != null ? itemMore.getText() : more.getText());
+            if (textColor != 0) {
+                this.mboundView2.setTextColor(ContextCompat.getColor(getRoot().getContext(), textColor));
             }
         }
     }

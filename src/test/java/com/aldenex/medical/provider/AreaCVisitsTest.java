@@ -146,6 +146,16 @@ public class AreaCVisitsTest extends AppTestBase {
         waitForText(im, "饭后半小时服药");
     }
 
+    /** J021: the chat's members strip opens the visit's members, listing its doctor by name. */
+    @Test
+    public void j021_chatMembers() {
+        NarrativeVisitIMActivity im = chat("5034_1", "陈静");
+        im.findViewById(R.id.members_layout).performClick();
+        Activity members = launchNext(im);
+        waitForText(members, "张伟");
+        waitForText(members, "陈静");
+    }
+
     /** J022: the fast-visit queue lists the waiting fast visit (not the ordinary ones); its chat offers to receive it, which starts it on the server. */
     @Test
     public void j022_fastVisitQueue() {
@@ -320,5 +330,18 @@ public class AreaCVisitsTest extends AppTestBase {
         waitForText(page, "核酸检测门诊");
         List<String> shown = texts(page.getWindow().getDecorView());
         assertEquals("[全科门诊, 心内科门诊, 核酸检测门诊]", shown.subList(shown.indexOf("全科门诊"), shown.size()).toString());
+    }
+
+    /** J031: tapping a department opens its booking page, whose date strip shows that department's schedule dates (not another's). */
+    @Test
+    public void j031_departmentScheduleDates() {
+        MainActivity main = AreaBMessagesTest.workbench();
+        AppointmentOrganizationsFragment.start(main, "visit-3101", new OrganizationInfo().setOrganizationId("org-1001").toBundle());
+        Activity page = launchNext(main);
+        waitForText(page, "全科门诊");
+        clickText(page.getWindow().getDecorView(), "全科门诊");
+        waitForText(page, "2026-12-17");
+        waitForText(page, "2026-12-18");
+        assertTrue(findText(page.getWindow().getDecorView(), "2026-12-21") == null);
     }
 }

@@ -36,9 +36,8 @@ public class IMMemberVM extends NavBaseViewModel {
         });
     }
 
-    public final MutableLiveData viewData = new MutableLiveData();
-
-    public MutableLiveData getViewData() {
-        return viewData;
+    /** The members layout reads the loaded visit as vm.viewData. */
+    public MutableLiveData<Visit> getViewData() {
+        return visitData;
     }
 }
