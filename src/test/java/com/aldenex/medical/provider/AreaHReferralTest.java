@@ -84,6 +84,31 @@ public class AreaHReferralTest extends AppTestBase {
     }
 
     /**
+     * J054, the receiving side after receipt: on the received tab, the referral's submit sends a message,
+     * which the stand-in keeps and the detail then lists.
+     */
+    @Test
+    public void receivedReferralSendsMessage() {
+        JsonObject referral = new JsonObject();
+        referral.addProperty("referralId", "ref-7201");
+        referral.addProperty("direction", "incoming");
+        referral.addProperty("statusId", "4");
+        referral.addProperty("patientId", "pat-2002");
+        referral.addProperty("patientName", "陈静");
+        referral.addProperty("requestReason", "术后康复转入");
+        BackendServer.store().insert("referrals", "referralId", referral);
+        MainActivity main = openMenu("5005_5", "转入");
+        clickText(main.getWindow().getDecorView(), main.getResources().getStringArray(R.array.referral_to_title)[1]);
+        waitForText(main, "术后康复转入");
+        clickText(main.getWindow().getDecorView(), "术后康复转入");
+        waitForText(main, "Submit");
+        clickText(main.getWindow().getDecorView(), "Submit");
+        AreaIPatientsTest.confirmInput(dialogView(), "请明日上午八点到康复科报到");
+        waitForText(main, "请明日上午八点到康复科报到");
+        assertTrue("请明日上午八点到康复科报到".equals(Store.text(BackendServer.store().find("referralMessages", "referralId", "ref-7201"), "message")));
+    }
+
+    /**
      * J055: the teleradiology-out menu lists the provider's request with its patient, status and
      * target; tapping it opens its detail with the request's initial diagnosis.
      */
