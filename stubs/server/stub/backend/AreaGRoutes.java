@@ -9,6 +9,7 @@ package stub.backend;
 
 import static stub.backend.Handlers.fail;
 import static stub.backend.Handlers.message;
+import static stub.backend.Handlers.page;
 import static stub.backend.Handlers.store;
 import static stub.backend.Store.text;
 
@@ -95,19 +96,6 @@ final class AreaGRoutes {
 
     static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-    }
-
-    /** One page of items; the body's pageIndex/pageNo (from 1) and pageSize. */
-    static JsonObject page(List<JsonObject> items, JsonObject body) {
-        int size = body.has("pageSize") ? body.get("pageSize").getAsInt() : Math.max(items.size(), 1);
-        String index = text(body, "pageIndex") != null ? text(body, "pageIndex") : text(body, "pageNo");
-        int from = Math.min(Math.max(Handlers.number(index, 1) - 1, 0) * size, items.size());
-        JsonObject pager = new JsonObject();
-        pager.add("entityList", BackendServer.GSON.toJsonTree(items.subList(from, Math.min(from + size, items.size()))));
-        pager.addProperty("totalCount", items.size());
-        pager.addProperty("pageIndex", Handlers.number(index, 1));
-        pager.addProperty("pageSize", size);
-        return pager;
     }
 
     static boolean contains(JsonObject o, String field, String query) {

@@ -62,10 +62,10 @@ final class AreaHRoutes {
                 JsonObject body = r.jsonObject();
                 String direction = "outgoingList".equals(r.var("type")) ? "outgoing" : "incoming";
                 String status = text(body, "statusId");
-                return AreaGRoutes.page(store().filter(collection, o -> direction.equals(text(o, "direction"))
+                return Handlers.page(store().filter(collection, o -> direction.equals(text(o, "direction"))
                         && (status == null || status.equals(text(o, "statusId")))), body);
             });
-            BackendServer.route("POST", base + "complex/searchResultList", r -> AreaGRoutes.page(store().filter(collection,
+            BackendServer.route("POST", base + "complex/searchResultList", r -> Handlers.page(store().filter(collection,
                     o -> AreaGRoutes.contains(o, "patientName", text(r.jsonObject(), "keyWord"))), r.jsonObject()));
             BackendServer.route("POST", base + "complex/create", r -> {
                 JsonObject referral = r.jsonObject();

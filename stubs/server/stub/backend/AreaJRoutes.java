@@ -49,7 +49,7 @@ final class AreaJRoutes {
             }
             return visits;
         });
-        route("POST", "XSurvey/list/subsequent/visitPhoneSurveyRecordListByPage", r -> pageOfBody(followups(r), r.jsonObject()));
+        route("POST", "XSurvey/list/subsequent/visitPhoneSurveyRecordListByPage", r -> Handlers.page(followups(r), r.jsonObject()));
         route("POST", "XSurvey/list/subsequent/visitPhoneSurveyRecordList", AreaJRoutes::followups);
         route("POST", "XSurvey/surveyRecordStatistics", AreaJRoutes::statistics);
         route("GET", "XSurvey/patient/followupDetail/{contextEntityXID}", Handlers.detail("followups", "xidVisit", "contextEntityXID"));
@@ -395,26 +395,5 @@ final class AreaJRoutes {
         s.addProperty("abnormalSurveyTotalCount", mine.stream().filter(f -> "2".equals(text(f, "taskType"))).count());
         s.addProperty("expiredSurveyTotalCount", mine.stream().filter(f -> "3".equals(text(f, "taskType"))).count());
         return s;
-    }
-
-    /** One page of items with pageNo / pageSize taken from a JSON request body (all when absent). */
-    static JsonObject pageOfBody(List<JsonObject> items, JsonObject body) {
-        int index = number(body.get("pageNo"), 1);
-        int size = number(body.get("pageSize"), Math.max(items.size(), 1));
-        int from = Math.min(Math.max(index - 1, 0) * size, items.size());
-        JsonObject pager = new JsonObject();
-        pager.add("entityList", BackendServer.GSON.toJsonTree(items.subList(from, Math.min(from + size, items.size()))));
-        pager.addProperty("totalCount", items.size());
-        pager.addProperty("pageIndex", index);
-        pager.addProperty("pageSize", size);
-        return pager;
-    }
-
-    private static int number(JsonElement e, int fallback) {
-        try {
-            return e == null || e.isJsonNull() ? fallback : Integer.parseInt(e.getAsString());
-        } catch (NumberFormatException x) {
-            return fallback;
-        }
     }
 }

@@ -12,7 +12,7 @@
  */
 package stub.backend;
 
-import static stub.backend.AreaJRoutes.pageOfBody;
+import static stub.backend.Handlers.page;
 import static stub.backend.BackendServer.route;
 import static stub.backend.Handlers.fail;
 import static stub.backend.Handlers.message;
@@ -41,18 +41,18 @@ final class AreaKRoutes {
             List<JsonObject> days = store().filter("nutritionDays", d -> String.valueOf(text(q, "patientId")).equals(text(d, "patientId"))
                     && (date == null || String.valueOf(text(d, "date")).compareTo(date) <= 0));
             days.sort((x, y) -> String.valueOf(text(y, "date")).compareTo(String.valueOf(text(x, "date"))));
-            return pageOfBody(days, q);
+            return page(days, q);
         });
         route("POST", "XHealthManagement/XHealthMonitor/healthMonitorList", r -> {
             JsonObject q = r.jsonObject();
             String source = text(q, "sourceTypeId");
-            return pageOfBody(mine(r, "healthMonitors", "patientName", text(q, "keyword"),
+            return page(mine(r, "healthMonitors", "patientName", text(q, "keyword"),
                     o -> source == null || source.equals(text(o, "sourceTypeId"))), q);
         });
         route("POST", "XHealthManagement/XHealthWarning/complex/queryPatientVitalSignWarningList", r -> {
             JsonObject q = r.jsonObject();
             String status = text(q, "warningStatusId");
-            return pageOfBody(mine(r, "healthWarnings", "patientName", text(q, "patientName"),
+            return page(mine(r, "healthWarnings", "patientName", text(q, "patientName"),
                     o -> status == null || status.equals(text(o, "statusId"))), q);
         });
         // one warning with the provider's earlier dispositions, and a disposition written for it (the warning is then handled)
@@ -83,11 +83,11 @@ final class AreaKRoutes {
             return true;
         });
         route("POST", "XHealthManagement/XProcedureOrderGroupResultPlan/procedureOrderGroupResultList",
-                r -> pageOfBody(mine(r, "positivePatients", "patientName", text(r.jsonObject(), "keyword"), o -> true), r.jsonObject()));
+                r -> page(mine(r, "positivePatients", "patientName", text(r.jsonObject(), "keyword"), o -> true), r.jsonObject()));
         route("POST", "XHealthManagement/XHealthIntervention/interventionServiceList", r -> {
             JsonObject q = r.jsonObject();
             String status = text(q, "healthManagementPlanStatusId");
-            return pageOfBody(mine(r, "interventionServices", "patientName", text(q, "keyword"),
+            return page(mine(r, "interventionServices", "patientName", text(q, "keyword"),
                     o -> status == null || status.equals(text(o, "healthManagementPlanStatusId"))), q);
         });
 
@@ -96,7 +96,7 @@ final class AreaKRoutes {
             JsonObject q = r.jsonObject();
             String status = text(q, "assessmentStatusId");
             String type = text(q, "managementTypeNameKeyword");
-            return pageOfBody(mine(r, "healthMonitors", "patientName", text(q, "keyword"),
+            return page(mine(r, "healthMonitors", "patientName", text(q, "keyword"),
                     o -> (status == null || status.equals(text(o, "assessmentStatusId")))
                             && (type == null || String.valueOf(text(o, "managementTypeName")).contains(type))), q);
         });
@@ -109,7 +109,7 @@ final class AreaKRoutes {
             String assessment = text(q, "healthManagementAssessmentId");
             String status = text(q, "statusId");
             String patient = text(q, "patientId");
-            return pageOfBody(store().filter("healthInterventionPlans", o -> (assessment == null || assessment.equals(text(o, "healthManagementAssessmentId")))
+            return page(store().filter("healthInterventionPlans", o -> (assessment == null || assessment.equals(text(o, "healthManagementAssessmentId")))
                     && (patient == null || patient.equals(text(o, "patientId")))
                     && (status == null || status.equals(text(o, "statusId")))), q);
         });
@@ -173,7 +173,7 @@ final class AreaKRoutes {
         route("POST", "XHealthManagement/XManagementPlan/visibleManagementPlanGroupList", r -> {
             JsonObject q = r.jsonObject();
             String name = text(q, "baseHealthManagementPlanGroupName");
-            return pageOfBody(store().filter("managementPlanGroups",
+            return page(store().filter("managementPlanGroups",
                     o -> name == null || String.valueOf(text(o, "baseHealthManagementPlanGroupName")).contains(name)), q);
         });
         route("POST", "XPatientHealthCenter/complex/saveHealthManagementPlanToPatientList", r -> {
@@ -321,7 +321,7 @@ final class AreaKRoutes {
             String team = text(q, "providerCareTeamId");
             String provider = text(q, "providerId");
             String organization = text(q, "organizationId");
-            return pageOfBody(store().filter("healthPackages", o -> (organization == null || organization.equals(text(o, "organizationId")))
+            return page(store().filter("healthPackages", o -> (organization == null || organization.equals(text(o, "organizationId")))
                     && (team == null || team.equals(text(o, "careTeamId")))
                     && (provider == null || member(store().find("careTeams", "careTeamId", text(o, "careTeamId")), provider))
                     && (keyword == null || String.valueOf(text(o, "providerCareTeamPlanName")).contains(keyword))), q);
@@ -422,7 +422,7 @@ final class AreaKRoutes {
             JsonObject q = r.jsonObject();
             List<JsonObject> rows = store().filter("weightRecords", o -> String.valueOf(text(q, "patientId")).equals(text(o, "patientId")));
             rows.sort((a, b) -> text(b, "dateTime").compareTo(text(a, "dateTime")));
-            return pageOfBody(rows, q);
+            return page(rows, q);
         });
         route("POST", "XHealthRecord/XVitalSign/list/weightTrend", r -> {
             JsonObject q = r.jsonObject();

@@ -182,7 +182,7 @@ final class AreaLRoutes {
             List<JsonObject> goods = goods(body, g -> (org == null || org.isEmpty() || org.equals(text(g, "organizationId")))
                     && "1".equals(text(g, "marketEnable")));
             goods.forEach(g -> g.addProperty("isDistributed", store().find("distributedGoods", "key", user + "/" + text(g, "goodsId")) != null));
-            return pageOf(goods, body);
+            return Handlers.page(goods, body);
         });
         // the goods the provider's user distributes (on sale only when marketEnable is 1), with home page display
         route("POST", "XHealthShop/distributedGoods/getProviderDistributedGoodsList", r -> {
@@ -192,7 +192,7 @@ final class AreaLRoutes {
                     && (text(body, "marketEnable") == null || text(body, "marketEnable").equals(text(g, "marketEnable")))
                     && !(Store.flag(body, "excludePrescription") && Store.flag(g, "prescription")));
             goods.forEach(g -> g.addProperty("homePageDisplay", text(store().find("distributedGoods", "key", user + "/" + text(g, "goodsId")), "homePageDisplay")));
-            return pageOf(goods, body);
+            return Handlers.page(goods, body);
         });
         route("POST", "XHealthShop/distributedGoods/saveUserDistributionGoods", r -> {
             JsonObject body = r.jsonObject();
@@ -344,17 +344,5 @@ final class AreaLRoutes {
         String name = text(body, "goodsName");
         return store().filter("healthGoods", g -> test.test(g) && (shop == null || shop.equals(text(g, "shopId")))
                 && (name == null || String.valueOf(text(g, "goodsName")).contains(name)));
-    }
-
-    /** One page (body pageNo from 1, pageSize) of items under entityList. */
-    static JsonObject pageOf(List<JsonObject> items, JsonObject body) {
-        int size = Handlers.number(text(body, "pageSize"), Math.max(items.size(), 1));
-        int from = Math.min((Handlers.number(text(body, "pageNo"), 1) - 1) * size, items.size());
-        JsonObject pager = new JsonObject();
-        pager.add("entityList", BackendServer.GSON.toJsonTree(items.subList(from, Math.min(from + size, items.size()))));
-        pager.addProperty("totalCount", items.size());
-        pager.addProperty("pageIndex", Handlers.number(text(body, "pageNo"), 1));
-        pager.addProperty("pageSize", size);
-        return pager;
     }
 }

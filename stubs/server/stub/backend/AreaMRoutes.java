@@ -320,21 +320,10 @@ final class AreaMRoutes {
         return pageOf(blogs, body);
     }
 
-    /** Page pageNo (from 1) of pageSize items of the body, newest createDateTime first. */
+    /** Handlers.page of the items, newest createDateTime first. */
     static JsonObject pageOf(List<JsonObject> items, JsonObject body) {
         items.sort((a, b) -> String.valueOf(text(b, "createDateTime")).compareTo(String.valueOf(text(a, "createDateTime"))));
-        int size = Handlers.number(text(body, "pageSize"), 10);
-        int from = Math.min((Math.max(Handlers.number(text(body, "pageNo"), 1), 1) - 1) * size, items.size());
-        JsonArray page = new JsonArray();
-        for (JsonObject b : items.subList(from, Math.min(from + size, items.size()))) {
-            page.add(b);
-        }
-        JsonObject pager = new JsonObject();
-        pager.add("entityList", page);
-        pager.addProperty("totalCount", items.size());
-        pager.addProperty("pageIndex", from / size + 1);
-        pager.addProperty("pageSize", size);
-        return pager;
+        return Handlers.page(items, body);
     }
 
     /**

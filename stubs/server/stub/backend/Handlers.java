@@ -125,8 +125,18 @@ public final class Handlers {
      * and pageSize.
      */
     public static JsonObject page(List<JsonObject> items, Request r, String listField) {
-        int index = number(r.query("pageIndex") != null ? r.query("pageIndex") : r.query("pageNo"), 1);
-        int size = number(r.query("pageSize"), Math.max(items.size(), 1));
+        return page(items, r.query("pageIndex") != null ? r.query("pageIndex") : r.query("pageNo"), r.query("pageSize"), listField);
+    }
+
+    /** Like page, with pageIndex or pageNo and pageSize taken from a JSON request body; the items under entityList. */
+    public static JsonObject page(List<JsonObject> items, JsonObject body) {
+        return page(items, Store.text(body, "pageIndex") != null ? Store.text(body, "pageIndex") : Store.text(body, "pageNo"),
+                Store.text(body, "pageSize"), "entityList");
+    }
+
+    static JsonObject page(List<JsonObject> items, String pageIndex, String pageSize, String listField) {
+        int index = number(pageIndex, 1);
+        int size = number(pageSize, Math.max(items.size(), 1));
         int from = Math.min(Math.max(index - 1, 0) * size, items.size());
         JsonObject pager = new JsonObject();
         pager.add(listField, BackendServer.GSON.toJsonTree(items.subList(from, Math.min(from + size, items.size()))));
