@@ -147,8 +147,7 @@ public class AreaEDocumentationTest extends AppTestBase {
         AreaFOrdersTest.see(search, "社区获得性肺炎");
         clickText(search.getWindow().getDecorView(), "社区获得性肺炎");
         Shadows.shadowOf(a).receiveResult(search.getIntent(), Shadows.shadowOf(search).getResultCode(), Shadows.shadowOf(search).getResultIntent());
-        // the picked row shows its name when the visit had no diagnosis before; after another test has given the
-        // visit one, the added second row does not show in the whole run (open), so its name is not asserted here
+        AreaFOrdersTest.see(a, "社区获得性肺炎");
         clickText(a.getWindow().getDecorView(), a.getString(R.string.submit));
         waitFor("kept for the visit", () -> BackendServer.store().filter("visitDiagnoses",
                 d -> "visit-3101".equals(Handlers.id(d, "visitXID")) && "3".equals(Handlers.id(d, "typeXID"))
