@@ -89,7 +89,7 @@ public interface MedicationOrderApi {
      * 查询用药信息
      */
     @GET("XMedicationOrder/medicationOrder/visit/{visitID}/baseMedication/{baseMedicationXID}")
-    Observable<BaseResponse<MedicationFields>> getVisitBaseMedicationFields(@Path("visitID") String visitId, @Path("baseMedicationXID") String baseMedicationXID);
+    Observable<BaseResponse<MedicationFields<ItemMedicationFieldsSection>>> getVisitBaseMedicationFields(@Path("visitID") String visitId, @Path("baseMedicationXID") String baseMedicationXID);
 
     /**
      * 更新销售订单
@@ -181,7 +181,7 @@ public interface MedicationOrderApi {
      * 商城查询药品剂量、给药途径和频次
      */
     @GET("XHealthShop/medicationOrderGroup/getMedicationDoseRouteFrequency")
-    Observable<BaseResponse<MedicationFields>> getMedicationDoseRouteFrequency(@Query("commonName") String commonName, @Query("specs") String specs, @Query("dataType") String dataType);
+    Observable<BaseResponse<MedicationFields<ItemMedicationFieldsSection>>> getMedicationDoseRouteFrequency(@Query("commonName") String commonName, @Query("specs") String specs, @Query("dataType") String dataType);
 
     /**
      * 查询处方组下面的处方订单

@@ -15,6 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.aldenex.medical.provider.main.MainActivity;
 import com.aldenex.medical.provider.medical_order.adr.ADRReportPagerFragment;
 import com.aldenex.medical.provider.medical_order.medication.CreateMedicationAdviceFragment;
+import com.aldenex.medical.provider.medical_order.medication.CreateShopPrescriptionFragment;
+import com.aldenex.medical.provider.medical_order.medication.NavCreateMedicationDosageFragment;
+import com.aldenex.medical.provider.databinding.FragmentNavCreateMedicationDosageBinding;
 import com.aldenex.medical.provider.medical_order.procedure.CreateProcedureOrderFragment;
 import com.aldenex.medical.provider.medical_order.procedure.CreateProcedureOrderProjectFragment;
 import com.module.common.ui.base.nav.NavActivity;
@@ -89,52 +92,35 @@ public class AreaFOrdersTest extends AppTestBase {
     }
 
     /**
-     * J041: the health-shop prescription form lists the visit's shop order not yet sent (western type); with the
-     * visit's diagnosis picked, the send control sends it after the face check and the confirmation (toast "sent"),
-     * and the back end keeps it sent in a new order group with the diagnosis.
+     * J041: in 陈静's running follow-up chat, IM+ > prescription offers the pharmacies; the online shop opens the
+     * health-shop prescription form (western type), whose add control searches the shop's drugs: the keyword lists
+     * the drug with its specification and seller. Tapped, its dosage page takes the dose, the picked dose unit and
+     * frequency and the quantity (route and quantity unit are the drug's only ones); saved, the form lists it. With
+     * the visit's diagnosis picked, the send control sends it after the face check and the confirmation: the back end
+     * keeps the order as written, sent in a new order group with the diagnosis.
      */
     @Test
     @Config(qualifiers = "h1000dp")
-    public void j041_shopPrescriptionSent() {
+    public void j041_shopPrescriptionWrittenAndSent() {
         AreaGReviewsTest.enableSignature();
-        Activity main = main();
-        signature.ca.CertSigner.getInstance().init(main, null, null);
-        AreaGReviewsTest.bindCertificate(main);
-        CreateMedicationAdviceFragment.launchOrder(main, 1, "visit-3001", "org-1001", true, null);
-        FragmentActivity a = (FragmentActivity) launchNext(main);
+        BackendServer.store().update("onlineVisits", "XID", "visit-3101", com.google.gson.JsonParser.parseString("{\"subsequentVisit\":true,\"hospitalXID\":{\"stringValue\":\"org-1001\"}}").getAsJsonObject());
+        BackendServer.store().update("imMenuConfigurations", "organizationId", "org-1001",
+                com.google.gson.JsonParser.parseString("{\"accessEntryMap\":{\"1\":true,\"21\":true}}").getAsJsonObject());
+        BackendServer.store().insert("visitDiagnoses", "XID", com.google.gson.JsonParser.parseString(
+                "{\"XID\":\"vdx-3101\",\"visitXID\":{\"stringValue\":\"visit-3101\"},\"typeXID\":{\"stringValue\":\"3\"},\"name\":\"急性咽炎\",\"displayNameCN\":\"急性咽炎\"}").getAsJsonObject());
+        com.aldenex.medical.provider.visit.narrative.activity.NarrativeVisitIMActivity im = AreaCVisitsTest.chat("5034_1", "陈静");
+        signature.ca.CertSigner.getInstance().init(im, null, null);
+        AreaGReviewsTest.bindCertificate(im);
+        AreaCVisitsTest.plus(im, im.getString(R.string.quick_action_prescription));
+        String shop = im.getResources().getStringArray(R.array.prescription_pharmacy_array)[1];
+        waitFor("the pharmacies", () -> dialogView() != null && texts(dialogView()).contains(shop));
+        clickText(dialogView(), shop);
+        FragmentActivity a = launchNext(im, NavActivity.class);
+        View screen = a.getWindow().getDecorView();
         see(a, a.getString(R.string.provider_prescription_order));
         // the western type: the first of the form's two type radio buttons (radioButtonTwo, they carry no text)
         ViewGroup form = (ViewGroup) a.findViewById(R.id.radiaGroupType).getParent();
         form.getChildAt(2).performClick();
-        see(a, "连花清瘟胶囊*2盒");
-        see(a, "急性上呼吸道感染"); // the visit's diagnoses load apart from its orders
-        clickText(a.getWindow().getDecorView(), "急性上呼吸道感染");
-        clickText(a.getWindow().getDecorView(), a.getString(R.string.medication_order_send_to_patient));
-        waitFor("face check", () -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor("confirmation", () -> dialogView() != null && texts(dialogView()).contains(a.getString(R.string.medication_order_send_msg)));
-        dialogView().findViewById(com.module.common.ui.R.id.std_dialog_positive).performClick();
-        waitFor("sent toast", () -> a.getString(R.string.send_success).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
-        assertEquals("sent", Store.text(BackendServer.store().find("healthShopOrders", "orderXID", "shop-order-7001"), "statusId"));
-        JsonObject group = BackendServer.store().list("healthShopOrderGroups").get(0);
-        assertEquals("[\"vdx-3001\"]", group.get("diagnosisIdList").toString());
-    }
-
-    /**
-     * J041: on the health-shop form (western type) the add control opens the drug search; the keyword lists the
-     * shop's drug with its specification and seller, and tapping it opens its dosage page for that drug.
-     */
-    @Test
-    @Config(qualifiers = "h1000dp")
-    public void j041_shopDrugSearchedAndPicked() {
-        Activity main = main();
-        CreateMedicationAdviceFragment.launchOrder(main, 1, "visit-3001", "org-1001", true, null);
-        FragmentActivity a = (FragmentActivity) launchNext(main);
-        View screen = a.getWindow().getDecorView();
-        see(a, a.getString(R.string.provider_prescription_order));
-        ViewGroup form = (ViewGroup) a.findViewById(R.id.radiaGroupType).getParent();
-        form.getChildAt(2).performClick();
-        see(a, "连花清瘟胶囊*2盒");
         clickText(screen, a.getString(R.string.medication_insert));
         waitFor("search field", () -> findView(screen, android.widget.EditText.class) != null
                 && findView(screen, android.widget.EditText.class).isShown());
@@ -145,9 +131,34 @@ public class AreaFOrdersTest extends AppTestBase {
         assertTrue(texts(screen).containsAll(java.util.Arrays.asList("0.3g*48片", "健康商城总店")));
         assertFalse(texts(screen).contains("连花清瘟胶囊"));
         clickText(screen, "蒲地蓝消炎片");
-        waitFor("dosage page", () -> findResumed(a.getSupportFragmentManager(),
-                com.aldenex.medical.provider.medical_order.medication.NavCreateMedicationDosageFragment.class) != null);
+        waitFor("dosage page", () -> findResumed(a.getSupportFragmentManager(), NavCreateMedicationDosageFragment.class) != null);
         see(a, "蒲地蓝消炎片");
+        FragmentNavCreateMedicationDosageBinding dosage = findResumed(a.getSupportFragmentManager(), NavCreateMedicationDosageFragment.class).dosageBinding;
+        see(a, "口服");
+        see(a, "盒");
+        dosage.dosageEdit.setText("2");
+        dosage.dosageLayout.performClick();
+        waitFor("dose units", () -> dialogView() != null && texts(dialogView()).contains("片"));
+        clickText(dialogView(), "片");
+        dosage.frequencyLayout.performClick();
+        waitFor("frequencies", () -> dialogView() != null && texts(dialogView()).contains("一日三次"));
+        clickText(dialogView(), "一日三次");
+        dosage.usageEdit.setText("3");
+        clickText(screen, a.getString(R.string.save));
+        waitFor("form again", () -> findResumed(a.getSupportFragmentManager(), CreateShopPrescriptionFragment.class) != null);
+        see(a, "蒲地蓝消炎片*3盒");
+        clickText(screen, "急性咽炎");
+        clickText(screen, a.getString(R.string.medication_order_send_to_patient));
+        waitFor("face check", () -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("confirmation", () -> dialogView() != null && texts(dialogView()).contains(a.getString(R.string.medication_order_send_msg)));
+        dialogView().findViewById(com.module.common.ui.R.id.std_dialog_positive).performClick();
+        waitFor("sent toast", () -> a.getString(R.string.send_success).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        JsonObject sent = BackendServer.store().find("healthShopOrders", "medicationName", "蒲地蓝消炎片");
+        assertEquals("visit-3101 sent 2 片 一日三次 口服 3 盒", String.join(" ", Store.text(sent, "visitXID"), Store.text(sent, "statusId"),
+                Store.text(sent, "dose"), Store.text(sent, "doseUnit"), Store.text(sent, "frequency"), Store.text(sent, "route"),
+                Store.text(sent, "quantity"), Store.text(sent, "totalDosageUnit")));
+        assertTrue(BackendServer.store().filter("healthShopOrderGroups", g -> g.get("diagnosisIdList").toString().equals("[\"vdx-3101\"]")).size() == 1);
     }
 
     /** J042: Me > Settings > common medication lists the provider's common medications; its search adds another. */

@@ -111,19 +111,19 @@ public class FragmentNavCreateMedicationDosageBindingImpl extends FragmentNavCre
             }
         };
         /**
-         * Pairs with the setText of usageEdit from getUsage; a null view model or LiveData
+         * Pairs with the setText of usageEdit from getQuantity; a null view model or LiveData
          * discards the typed text.
          */
         public InverseBindingListener usageEditListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                // writes the edited text back into viewModel.getUsage()
+                // writes the edited text back into viewModel.getQuantity()
                 String text = TextViewBindingAdapter.getTextString(usageEdit);
                 MedicationOrderDosageViewModel viewModel = mViewModel;
                 boolean viewModelNotNull = viewModel != null;
                 MutableLiveData viewModelUsage = null;
                 if (viewModelNotNull) {
-                    viewModelUsage = viewModel.getUsage();
+                    viewModelUsage = viewModel.getQuantity();
                     if (viewModelUsage != null) {
                         viewModelUsage.setValue(text);
                     }
@@ -835,7 +835,7 @@ public class FragmentNavCreateMedicationDosageBindingImpl extends FragmentNavCre
             if ((dirtyFlags & 0x80200080L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getUsage();
+                    data = viewModel.getQuantity();
                 } else {
                     data = null;
                 }

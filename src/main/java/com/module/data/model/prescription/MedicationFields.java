@@ -3,19 +3,18 @@ package com.module.data.model.prescription;
 import androidx.databinding.BaseObservable;
 
 import java.util.List;
-import com.module.entities.base.Information;
 import com.module.entities.BaseMedication;
 
 /**
  * Extends BaseObservable, but no setter here calls notifyChange or notifyPropertyChanged.
  * Data-bound views are not told about changes made through these setters.
  */
-public class MedicationFields <T extends Information> extends BaseObservable {
+public class MedicationFields <T> extends BaseObservable {
 
     public BaseMedication baseMedication;
 
     /**
-     * All six lists share the element type T, bounded by Information. Each is null until set.
+     * All six lists share the element type T. Each is null until set.
      */
     public List<T> routeList;
 

@@ -982,10 +982,4 @@ public class MedicationOrderDosageViewModel extends NavBaseViewModel {
     public static void refreshSummary(MedicationOrderDosageViewModel model) {
         model.updateSummary();
     }
-
-    public final MutableLiveData<String> usage = new MutableLiveData<>();
-
-    public MutableLiveData<String> getUsage() {
-        return usage;
-    }
 }
