@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.FragmentBaseOrderGroupReviewBinding;
-import com.aldenex.medical.provider.diagnosis.fragment.DiagnosisSearchFragment;
+import com.aldenex.medical.provider.diagnosis.DiagnosisSearchFragment;
 import com.module.common.RecyclerAdapter;
 import com.module.common.RecyclerHolder;
 import com.module.common.ui.base.nav.NavTitleFragment;
@@ -403,8 +403,8 @@ public abstract class BaseOrderGroupReviewFragment<T extends BindingItem> extend
     // ---- diagnoses (continue-review page) ----
 
     private void onAddDiagnosisClick(View view) {
-        UserSession.getInstance().setSelectedDiagnoses(diagnoses);
-        DiagnosisSearchFragment.start(context, getString(R.string.disease_diagnosis), 1, false,
+        UserSession.getInstance().setDiagnosisList(diagnoses);
+        DiagnosisSearchFragment.launch(context, getString(R.string.disease_diagnosis), 1, false,
                 reviewViewModel.visitId.getValue(), visitHospitalId, "3", diagnosisLauncher);
     }
 
@@ -412,7 +412,7 @@ public abstract class BaseOrderGroupReviewFragment<T extends BindingItem> extend
         if (result.getResultCode() != Activity.RESULT_OK) {
             return;
         }
-        ItemDiagnosisInformation info = UserSession.getInstance().getSelectedDiagnosis();
+        ItemDiagnosisInformation info = UserSession.getInstance().getDiagnosisInformation();
         if (info == null) {
             return;
         }
