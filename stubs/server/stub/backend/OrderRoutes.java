@@ -56,6 +56,7 @@ final class OrderRoutes {
         route("GET", "XHealthShop/healthShopOrder/medication/list", r -> Handlers.page(store().filter("shopDrugs",
                 d -> r.query("keyword") == null || String.valueOf(text(d, "goods_name")).contains(r.query("keyword"))
                         || String.valueOf(text(d, "common_name")).contains(r.query("keyword"))), r, "entityList"));
+        // MedicationFields of a shop drug (MedicationOrderApi): its dose units, frequencies, routes and quantity units, by name and specification
         route("GET", "XHealthShop/medicationOrderGroup/getMedicationDoseRouteFrequency", r -> store().filter("shopDrugFields",
                 f -> String.valueOf(r.query("commonName")).equals(text(f, "commonName")) && String.valueOf(r.query("specs")).equals(text(f, "specs")))
                 .stream().findFirst().orElseThrow(() -> fail(message("notFound"))));
