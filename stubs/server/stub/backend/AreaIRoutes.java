@@ -74,6 +74,10 @@ final class AreaIRoutes {
         route("GET", "XHealthRecord/unionHealthFile/{patientID}/physicalReportList", r -> Handlers.page(store().filter("unionPhysicalReports",
                 p -> r.var("patientID").equals(text(p, "patientXID")) && (r.query("organizationId") == null || r.query("organizationId").equals(text(p, "organizationId")))
                         && ("0".equals(r.query("reportGroupType")) || String.valueOf(r.query("reportGroupType")).equals(text(p, "reportGroupType")))), r, "entityList"));
+        // a structured physical report (its results with their lab and imaging items) by its group result id, of the organization
+        route("GET", "XPhysicalExam/physicalExam/structuredReport", r -> VisitRoutes.found(store().filter("structuredPhysicalReports",
+                p -> String.valueOf(r.query("procedureOrderGroupResultXID")).equals(text(p, "procedureOrderGroupResultXID"))
+                        && String.valueOf(r.query("organizationId")).equals(text(p, "organizationId"))).stream().findFirst().orElse(null)));
 
         // the patient's exam (3) and lab (4) reports, one report by its order id, and its attachment
         route("GET", "XProcedureOrder/procedure/report/structured/list", Handlers.list("procedureReports",

@@ -77,6 +77,9 @@ final class PatientRecordRoutes {
                 r, "entityList").getAsJsonArray("entityList"));
         route("GET", "XPhysicalExam/physicalExam/report/list/{patientID}", Handlers.list("physicalReports", "patientId=patientID"));
         route("GET", "XPhysicalExam/physicalExam/screeningReport/list/{patientID}", PatientRecordRoutes::screeningReports);
+        // cloud images (films) of the patient's exams; the report detail asks for its order's film by the order id (in the path), none when it has none
+        route("GET", "XProcedureOrder/procedure/cloudImage/list/{patientID}", Handlers.list("cloudImages", "patientXID=patientID"));
+        route("GET", "XProcedureOrder/procedure/cloudImage/{procedureOrderId}", r -> store().find("cloudImages", "procedureOrderId", r.var("procedureOrderId")));
     }
 
     static JsonObject patient(String patientId) throws ApiError {

@@ -202,7 +202,7 @@ public class ReportRepository extends ApiErrorHandler {
     }
 
     public void fetchReportsByType(int patientReportType,String patientXID, String organizationId, String providerId, String visitXId, HttpCallback cb) {
-        subscribe(reportService.getReportsByType(patientReportType,patientXID,organizationId,providerId, visitXId), cb);
+        subscribe(reportService.getReportsByType(patientXID, patientReportType,organizationId,providerId, visitXId), cb);
     }
 
     public void fetchReportSummary(String patientReportBusinessId, HttpCallback cb) {
@@ -214,7 +214,7 @@ public class ReportRepository extends ApiErrorHandler {
     }
 
     public void fetchReportAttachments(String organizationId, String patientId, String providerId, int pageNo, int pageSize, int reportGroupType, HttpCallback cb) {
-        subscribe(reportService.getReportAttachments(organizationId, patientId, providerId, pageNo, pageSize, reportGroupType), cb);
+        subscribe(reportService.getReportAttachments(patientId, organizationId, providerId, pageNo, pageSize, reportGroupType), cb);
     }
 
     public void fetchReportFile(String patientXID, String organizationId, String visitXId, String providerId, String businessId, HttpCallback cb) {
@@ -414,11 +414,11 @@ public class ReportRepository extends ApiErrorHandler {
 
     public void fetchReportHistory(String organizationId, String providerId, String patientXId,
                                    String visitXId, HttpCallback cb) {
-        subscribe(reportService.getReportHistory(organizationId, providerId, patientXId, visitXId), cb);
+        subscribe(reportService.getReportHistory(providerId, organizationId, patientXId, visitXId), cb);
     }
 
     public void fetchReportComments(String organizationId, String providerId, String patientXId,
                                     String visitXId, HttpCallback cb) {
-        subscribe(reportService.getReportComments(organizationId, providerId, patientXId, visitXId), cb);
+        subscribe(reportService.getReportComments(providerId, organizationId, patientXId, visitXId), cb);
     }
 }

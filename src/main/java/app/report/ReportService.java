@@ -80,8 +80,8 @@ public interface ReportService {
                                                              @Query("visitId") String visitXId);
 
     @GET("XProcedureOrder/procedure/cloudImage/list/{patientID}")
-    Observable<BaseResponse<List<ItemCloudImage>>> getReportsByType(@Query("reportType") int reportType,
-                                                                    @Path("patientID") String patientXId,
+    Observable<BaseResponse<List<ItemCloudImage>>> getReportsByType(@Path("patientID") String patientXId,
+                                                                    @Query("reportType") int reportType,
                                                                     @Query("organizationId") String organizationId,
                                                                     @Query("providerId") String providerId,
                                                                     @Query("visitId") String visitXId);
@@ -97,8 +97,8 @@ public interface ReportService {
                                                                                             @Query("reportGroupType") int reportGroupType);
 
     @GET("XHealthRecord/unionHealthFile/{patientID}/procedureReportPage")
-    Observable<BaseResponse<BasePager<ItemUnionHealthFileReport>>> getReportAttachments(@Query("organizationId") String organizationId,
-                                                                                       @Path("patientID") String patientId,
+    Observable<BaseResponse<BasePager<ItemUnionHealthFileReport>>> getReportAttachments(@Path("patientID") String patientId,
+                                                                                       @Query("organizationId") String organizationId,
                                                                                        @Query("providerId") String providerId,
                                                                                        @Query("pageNo") int pageNo,
                                                                                        @Query("pageSize") int pageSize,
@@ -162,14 +162,14 @@ public interface ReportService {
     Observable<BaseResponse<StructuredPhysicalReport>> getPhysicalExamResults(@QueryMap Map<String, Object> params);
 
     @GET("XHealthRecord/unionHealthFile/imageReport/{orderId}")
-    Observable<BaseResponse<UnionHealthFileImageReportDetail>> getReportHistory(@Query("patientId") String patientId,
-                                                                                @Path("orderId") String orderId,
+    Observable<BaseResponse<UnionHealthFileImageReportDetail>> getReportHistory(@Path("orderId") String orderId,
+                                                                                @Query("patientId") String patientId,
                                                                                 @Query("accountId") String accountId,
                                                                                 @Query("sourceTypeId") String sourceTypeId);
 
     @GET("XHealthRecord/unionHealthFile/labReport/{orderId}")
-    Observable<BaseResponse<ItemUnionHealthFileLabReportDetail>> getReportComments(@Query("patientId") String patientId,
-                                                                                   @Path("orderId") String orderId,
+    Observable<BaseResponse<ItemUnionHealthFileLabReportDetail>> getReportComments(@Path("orderId") String orderId,
+                                                                                   @Query("patientId") String patientId,
                                                                                    @Query("organizationCode") String organizationCode,
                                                                                    @Query("sourceTypeId") String sourceTypeId);
 }

@@ -1498,6 +1498,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_topic_category, 7351);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rating_detail_tag, 7352);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_appointment_cancel_reason, 7353);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_structure_report_lab, 8200);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_structure_report_image, 8201);
   }
 
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
@@ -5798,6 +5800,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetViewDataBindingAdded(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      case  8200: {
+        if ("layout/item_structure_report_lab_0".equals(tag)) {
+          return new com.module.data.databinding.ItemStructureReportLabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_structure_report_lab is invalid. Received: " + tag);
+      }
+      case  8201: {
+        if ("layout/item_structure_report_image_0".equals(tag)) {
+          return new com.module.data.databinding.ItemStructureReportImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_structure_report_image is invalid. Received: " + tag);
+      }
       case  7504: {
         if ("layout/item_continuous_care_date_0".equals(tag)) {
           return new com.module.data.databinding.ItemMelsaVelDateBindingImpl(component, view);
@@ -8305,6 +8319,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_topic_category_0", R.layout.item_topic_category);
       sKeys.put("layout/item_rating_detail_tag_0", R.layout.item_rating_detail_tag);
       sKeys.put("layout/item_appointment_cancel_reason_0", R.layout.item_appointment_cancel_reason);
+      sKeys.put("layout/item_structure_report_lab_0", R.layout.item_structure_report_lab);
+      sKeys.put("layout/item_structure_report_image_0", R.layout.item_structure_report_image);
     }
   }
 }

@@ -22,4 +22,25 @@ public class AreaIReportsTest extends AppTestBase {
         AreaIPatientsTest.see(detail, "检查 胸部CT平扫");
         AreaIPatientsTest.see(detail, "右肺下叶小结节，建议随访");
     }
+
+    /**
+     * J069: the profile's physical exam lists the patient's physical reports; a structured report opens
+     * with its results, and its projects show each lab item (result, reference range) and imaging item.
+     */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void structuredReportShowsLabAndImagingItems() {
+        Activity profile = AreaIPatientsTest.profile("pat-2002");
+        AreaIPatientsTest.profilePage(profile, "陈静");
+        AreaIPatientsTest.tap(profile, profile.getString(R.string.patient_menu_hist_physical_examination));
+        AreaIPatientsTest.tap(profile, "结构化体检报告");
+        AreaIPatientsTest.tap(profile, profile.getString(R.string.structure_report_projects));
+        AreaIPatientsTest.see(profile, "血脂四项");
+        AreaIPatientsTest.see(profile, "总胆固醇");
+        AreaIPatientsTest.see(profile, "6.8 mmol/L");
+        AreaIPatientsTest.see(profile, "(3.1-5.7)");
+        AreaIPatientsTest.see(profile, "肝胆胰脾");
+        AreaIPatientsTest.see(profile, "肝脏形态大小正常，实质回声均匀");
+        AreaIPatientsTest.see(profile, "肝胆胰脾未见明显异常");
+    }
 }
