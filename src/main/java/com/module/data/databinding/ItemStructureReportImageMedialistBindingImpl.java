@@ -78,8 +78,8 @@ public class ItemStructureReportImageMedialistBindingImpl extends ItemStructureR
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // The media item is bound under the BR.result id, and any other id is refused.
-            if (BR.result == variableId) {
+            // The media item is bound under the BR.report id (ItemReportImage's id for this layout), and any other id is refused.
+            if (BR.report == variableId) {
                 setReportImage((ItemReportImage) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class ItemStructureReportImageMedialistBindingImpl extends ItemStructureR
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.result);
+        notifyPropertyChanged(BR.report);
         super.requestRebind();
     }
 

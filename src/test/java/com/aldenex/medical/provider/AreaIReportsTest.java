@@ -34,6 +34,7 @@ public class AreaIReportsTest extends AppTestBase {
         AreaIPatientsTest.profilePage(profile, "陈静");
         AreaIPatientsTest.tap(profile, profile.getString(R.string.patient_menu_hist_physical_examination));
         AreaIPatientsTest.tap(profile, "结构化体检报告");
+        AreaIPatientsTest.see(profile, "总胆固醇偏高，腹部B超未见异常");
         AreaIPatientsTest.tap(profile, profile.getString(R.string.structure_report_projects));
         AreaIPatientsTest.see(profile, "血脂四项");
         AreaIPatientsTest.see(profile, "总胆固醇");
