@@ -27,7 +27,7 @@ import com.module.entities.BR;
 
 /**
  * Binds an ItemStructureReportResult to an expandable report row. Dirty bits: 0x1 UI brand, 0x2
- * result set or result brand, 0x4 UI theme, 0x8 result lifecycleOwner, 0x10 full invalidate.
+ * result set or changed as a whole, 0x4 UI theme, 0x8 result expand, 0x10 full invalidate.
  */
 public class ItemStructureReportBindingImpl extends ItemStructureReportBinding  {
 
@@ -165,7 +165,7 @@ public class ItemStructureReportBindingImpl extends ItemStructureReportBinding  
         return false;
     }
     public final boolean onResultChange(ItemStructureReportResult Result, int fieldId) {
-        if (fieldId == BR.brand) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
                 return true;
@@ -173,7 +173,7 @@ public class ItemStructureReportBindingImpl extends ItemStructureReportBinding  
         }
         // A lifecycleOwner change sets 0x8, which falls only in mask 0x1a. Only the arrow and the
         // expand container are refreshed, and the text views keep their values.
-        if (fieldId == BR.lifecycleOwner) {
+        if (fieldId == BR.expand) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
                 return true;

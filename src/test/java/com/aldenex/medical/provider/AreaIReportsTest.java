@@ -2,6 +2,8 @@ package com.aldenex.medical.provider;
 
 import android.app.Activity;
 
+import static org.junit.Assert.assertFalse;
+
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
@@ -25,7 +27,8 @@ public class AreaIReportsTest extends AppTestBase {
 
     /**
      * J069: the profile's physical exam lists the patient's physical reports; a structured report opens
-     * with its results, and its projects show each lab item (result, reference range) and imaging item.
+     * with its conclusion; its projects list the results, and a result tapped opens to show its lab items
+     * (result, reference range) or imaging items (findings, impression).
      */
     @Test
     @Config(qualifiers = "h2000dp")
@@ -36,10 +39,13 @@ public class AreaIReportsTest extends AppTestBase {
         AreaIPatientsTest.tap(profile, "结构化体检报告");
         AreaIPatientsTest.see(profile, "总胆固醇偏高，腹部B超未见异常");
         AreaIPatientsTest.tap(profile, profile.getString(R.string.structure_report_projects));
-        AreaIPatientsTest.see(profile, "血脂四项");
+        AreaIPatientsTest.see(profile, "腹部B超");
+        assertFalse(AreaIPatientsTest.shows(profile, "(3.1-5.7)"));
+        AreaIPatientsTest.tap(profile, "血脂四项");
         AreaIPatientsTest.see(profile, "总胆固醇");
         AreaIPatientsTest.see(profile, "6.8 mmol/L");
         AreaIPatientsTest.see(profile, "(3.1-5.7)");
+        AreaIPatientsTest.tap(profile, "腹部B超");
         AreaIPatientsTest.see(profile, "肝胆胰脾");
         AreaIPatientsTest.see(profile, "肝脏形态大小正常，实质回声均匀");
         AreaIPatientsTest.see(profile, "肝胆胰脾未见明显异常");
