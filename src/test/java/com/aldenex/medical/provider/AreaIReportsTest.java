@@ -49,5 +49,9 @@ public class AreaIReportsTest extends AppTestBase {
         AreaIPatientsTest.see(profile, "肝胆胰脾");
         AreaIPatientsTest.see(profile, "肝脏形态大小正常，实质回声均匀");
         AreaIPatientsTest.see(profile, "肝胆胰脾未见明显异常");
+        // back leaves the report for the list
+        ((androidx.activity.ComponentActivity) profile).getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        AreaIPatientsTest.see(profile, "年度健康体检");
     }
 }

@@ -888,7 +888,7 @@ public class StructuredPhysicalReportDetailFragment extends NavTitleFragment {
         ReportSessionHolder.getCallback();
         getOrganizationBundle();
         new ReportFragmentHolder(this);
-        throw null;
+        popBackOrExit();
     }
 
     /**
