@@ -12,7 +12,12 @@ import org.robolectric.shadows.ShadowLooper;
 @Config(application = TestApp.class)
 public class AreaIReportsTest extends AppTestBase {
 
-    /** J069: the profile's exam records list the patient's exam reports; a row opens the report with its finding. */
+    /**
+     * J069: the profile's exam records list the patient's exam reports; a row opens the report with its finding.
+     * The entry's click takes this branch (the report pager) when the provider may not see HIS data (config
+     * 1000002 false); the stand-in's account holds every access key, so its visible entry opens the HIS data
+     * pager (J066) and the test calls the entry's handler with its no-HIS branch.
+     */
     @Test
     public void examReportRowOpensItsDetail() {
         Activity profile = AreaIPatientsTest.profile("pat-2002");
