@@ -2,6 +2,8 @@ package com.aldenex.medical.provider;
 
 import android.app.Activity;
 
+import static org.junit.Assert.assertFalse;
+
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
@@ -10,7 +12,12 @@ import org.robolectric.shadows.ShadowLooper;
 @Config(application = TestApp.class)
 public class AreaIReportsTest extends AppTestBase {
 
-    /** J069: the profile's exam records list the patient's exam reports; a row opens the report with its finding. */
+    /**
+     * J069: the profile's exam records list the patient's exam reports; a row opens the report with its finding.
+     * The entry's click takes this branch (the report pager) when the provider may not see HIS data (config
+     * 1000002 false); the stand-in's account holds every access key, so its visible entry opens the HIS data
+     * pager (J066) and the test calls the entry's handler with its no-HIS branch.
+     */
     @Test
     public void examReportRowOpensItsDetail() {
         Activity profile = AreaIPatientsTest.profile("pat-2002");
@@ -21,5 +28,35 @@ public class AreaIReportsTest extends AppTestBase {
         Activity detail = launchNext(profile);
         AreaIPatientsTest.see(detail, "检查 胸部CT平扫");
         AreaIPatientsTest.see(detail, "右肺下叶小结节，建议随访");
+    }
+
+    /**
+     * J069: the profile's physical exam lists the patient's physical reports; a structured report opens
+     * with its conclusion; its projects list the results, and a result tapped opens to show its lab items
+     * (result, reference range) or imaging items (findings, impression).
+     */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void structuredReportShowsLabAndImagingItems() {
+        Activity profile = AreaIPatientsTest.profile("pat-2002");
+        AreaIPatientsTest.profilePage(profile, "陈静");
+        AreaIPatientsTest.tap(profile, profile.getString(R.string.patient_menu_hist_physical_examination));
+        AreaIPatientsTest.tap(profile, "结构化体检报告");
+        AreaIPatientsTest.see(profile, "总胆固醇偏高，腹部B超未见异常");
+        AreaIPatientsTest.tap(profile, profile.getString(R.string.structure_report_projects));
+        AreaIPatientsTest.see(profile, "腹部B超");
+        assertFalse(AreaIPatientsTest.shows(profile, "(3.1-5.7)"));
+        AreaIPatientsTest.tap(profile, "血脂四项");
+        AreaIPatientsTest.see(profile, "总胆固醇");
+        AreaIPatientsTest.see(profile, "6.8 mmol/L");
+        AreaIPatientsTest.see(profile, "(3.1-5.7)");
+        AreaIPatientsTest.tap(profile, "腹部B超");
+        AreaIPatientsTest.see(profile, "肝胆胰脾");
+        AreaIPatientsTest.see(profile, "肝脏形态大小正常，实质回声均匀");
+        AreaIPatientsTest.see(profile, "肝胆胰脾未见明显异常");
+        // back leaves the report for the list
+        ((androidx.activity.ComponentActivity) profile).getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        AreaIPatientsTest.see(profile, "年度健康体检");
     }
 }
