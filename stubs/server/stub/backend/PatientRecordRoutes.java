@@ -59,6 +59,12 @@ final class PatientRecordRoutes {
         route("GET", "XPatient/patient/dataPlatform/{residentID}/procedureList", r -> grouped("hisProcedures", r, "fromTime", "reportType=reportType"));
         route("GET", "XPatient/patient/dataPlatform/procedure/{procedureId}", Handlers.detail("hisProcedures", "placerId", "procedureId"));
         route("GET", "XPatient/patient/dataPlatform/document", PatientRecordRoutes::document);
+        // the hospital's records by the patient's residentID, per day (title) as the medical data pager reads them
+        route("GET", "XPatient/patient/patientClinicalMedicalRecordInformation/{patientId}/{hisType}", PatientRecordRoutes::clinicalRecords);
+        route("GET", "XPatient/patient/heathNote/list/{patientId}",
+                r -> byDay(Handlers.select("hisMedicalRecords", r, "residentID=patientId"), "createTime"));
+        route("GET", "XPatient/patient/heathNote/list",
+                r -> byDay(Handlers.select("hisMedicalRecords", r, "visitSerialNo=visitSerialNo"), "createTime"));
 
         // urine tests
         route("GET", "XHealthRecord/XUrineTest/list/{patientID}", r -> Handlers.page(Handlers.select("urineTests", r, "patientXID=patientID"), r, "entityList"));
@@ -112,6 +118,32 @@ final class PatientRecordRoutes {
         all[1] = "visitId=visitId";
         System.arraycopy(pairs, 0, all, 2, pairs.length);
         return Handlers.groupByDay(Handlers.select(collection, r, all), dateField);
+    }
+
+    /**
+     * The resident's records of hisType, of the query's visit when given: diagnosisList (hisDiagnoses),
+     * temporary or long-period MedicationOrderList (hisMedications of that orderListKey),
+     * outpatientVisitList or inHospitalVisitList (hisVisits of visitType O/E or I).
+     */
+    static Object clinicalRecords(Request r) {
+        String type = r.var("hisType");
+        if (type.endsWith("VisitList")) {
+            List<JsonObject> visits = Handlers.select("hisVisits", r, "residentID=patientId");
+            visits.removeIf(v -> "I".equals(text(v, "visitType")) != "inHospitalVisitList".equals(type));
+            return byDay(visits, "fromTime");
+        }
+        return type.endsWith("MedicationOrderList")
+                ? byDay(Handlers.select("hisMedications", r, "residentID=patientId", "visitId=visitId", "orderListKey=hisType"), "fromTime")
+                : byDay(Handlers.select("hisDiagnoses", r, "residentID=patientId", "visitId=visitId"), "fromTime");
+    }
+
+    /** The records as a map from each day of dateField (newest first) to that day's records. */
+    static JsonObject byDay(List<JsonObject> records, String dateField) {
+        JsonObject days = new JsonObject();
+        for (JsonElement group : Handlers.groupByDay(records, dateField)) {
+            days.add(text(group.getAsJsonObject(), "displayTitle"), group.getAsJsonObject().get("recordList"));
+        }
+        return days;
     }
 
     /** The document text of hisDocuments found by the query's serial numbers or code. */

@@ -174,6 +174,26 @@ public class AreaIPatientsTest extends AppTestBase {
         assertFalse(shows(profile, "青霉素"));
     }
 
+    /**
+     * J059: once the main screen has loaded the provider's contact setting, the profile shows the
+     * patient's name, full phone and tags; the patient info page's phone calls the patient in the dialer.
+     */
+    @Test
+    public void profileShowsPhoneAndTagsAndCalls() {
+        MainActivity main = mainScreen();
+        waitFor("main screen loaded", () -> BackendServer.quietFor(500));
+        PatientMainFragment.startPatientMain(main, "pat-2002");
+        Activity profile = launchNext(main);
+        see(profile, "陈静");
+        see(profile, "13900000002");
+        see(profile, "高血压");
+        tap(profile, "青霉素");
+        tap(profile, "13900000002");
+        clickText(dialogView(), profile.getString(R.string.confirm));
+        android.content.Intent dial = org.robolectric.Shadows.shadowOf(profile).getNextStartedActivity();
+        org.junit.Assert.assertEquals("tel:13900000002", dial.getDataString());
+    }
+
     /** J058: the patient tab's search finds the patient by name and shows the patient's row. */
     @Test
     public void searchFindsPatientByName() {
@@ -503,6 +523,36 @@ public class AreaIPatientsTest extends AppTestBase {
         Activity profile = profile("pat-2002");
         basicInfo(profile);
         assertFalse(shows(profile, "冠心病"));
+    }
+
+    /**
+     * J066: the profile's hospital diagnoses open the medical data pager; its diagnosis, medical record (hospital
+     * records) and medication tabs list the patient's hospital rows by day (not another resident's); the
+     * medication's long-term switch lists the long-period orders.
+     */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void medicalDataPagerListsHospitalRecords() {
+        Activity profile = profile("pat-2002");
+        tap(profile, profile.getString(R.string.patient_menu_hist_diagnosis));
+        see(profile, "原发性高血压");
+        see(profile, "主要诊断");
+        see(profile, "示范第一人民医院  心内科");
+        see(profile, "2型糖尿病");
+        assertFalse(shows(profile, "急性胃肠炎"));
+        tap(profile, profile.getString(R.string.patient_menu_hist_medical_record));
+        tap(profile, profile.getString(R.string.data_platform_his_records));
+        see(profile, "入院记录");
+        see(profile, "门诊病历");
+        assertFalse(shows(profile, "急诊病历"));
+        tap(profile, profile.getString(R.string.patient_menu_hist_medication));
+        see(profile, "硝苯地平控释片");
+        see(profile, "30mg  口服  qd");
+        assertFalse(shows(profile, "二甲双胍缓释片"));
+        assertFalse(shows(profile, "蒙脱石散"));
+        tap(profile, profile.getString(R.string.medical_order_type_long_term));
+        see(profile, "二甲双胍缓释片");
+        see(profile, "0.5g  口服  bid");
     }
 
     /** J068: basic info's edit opens the health file with the patient's records; removing a past problem there is kept by the back end. */

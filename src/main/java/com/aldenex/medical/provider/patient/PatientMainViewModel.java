@@ -240,6 +240,7 @@ public class PatientMainViewModel extends NavBaseViewModel {
                 hideLoading();
                 getVisitListLiveData().setValue(value);
                 medicalList.setValue(value);
+                tagList.setValue(value);
             }
         });
     }
@@ -279,6 +280,7 @@ public class PatientMainViewModel extends NavBaseViewModel {
             public void onStart() {
                 hideLoading();
                 getEnabledLiveData().setValue(enabled);
+                flagState.setValue(enabled);
             }
         });
     }
