@@ -63,6 +63,12 @@ final class PatientRecordRoutes {
         route("GET", "XPatient/patient/patientClinicalMedicalRecordInformation/{patientId}/{hisType}", PatientRecordRoutes::clinicalRecords);
         route("GET", "XPatient/patient/heathNote/list/{patientId}",
                 r -> byDay(Handlers.select("hisMedicalRecords", r, "residentID=patientId"), "createTime"));
+        // the patient's exam (reportTypeId 3) and lab (4) reports of the organization, of reportGroupType (0 all), a page of them
+        route("GET", "XHealthRecord/unionHealthFile/{patientID}/procedureReportPage", r -> Handlers.page(store().filter("unionProcedureReports",
+                p -> r.var("patientID").equals(text(p, "patientXID")) && String.valueOf(r.query("reportTypeId")).equals(text(p, "reportTypeId"))
+                        && (r.query("organizationId") == null || r.query("organizationId").equals(text(p, "organizationId")))
+                        && ("0".equals(r.query("reportGroupType")) || String.valueOf(r.query("reportGroupType")).equals(text(p, "reportGroupType")))),
+                r, "entityList"));
         route("GET", "XPatient/patient/heathNote/list",
                 r -> byDay(Handlers.select("hisMedicalRecords", r, "visitSerialNo=visitSerialNo"), "createTime"));
 

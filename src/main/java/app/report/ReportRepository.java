@@ -213,8 +213,8 @@ public class ReportRepository extends ApiErrorHandler {
         subscribe(reportService.getPagedReports(patientId, organizationId, pageNo, pageSize, reportGroupType), cb);
     }
 
-    public void fetchReportAttachments(String organizationId, String patientId, String providerId, int pageNo, int pageSize, int reportGroupType, HttpCallback cb) {
-        subscribe(reportService.getReportAttachments(organizationId, patientId, providerId, pageNo, pageSize, reportGroupType), cb);
+    public void fetchReportAttachments(String reportTypeId, String patientId, String organizationId, int reportGroupType, int pageNo, int pageSize, HttpCallback cb) {
+        subscribe(reportService.getReportAttachments(patientId, reportTypeId, organizationId, reportGroupType, pageNo, pageSize), cb);
     }
 
     public void fetchReportFile(String patientXID, String organizationId, String visitXId, String providerId, String businessId, HttpCallback cb) {

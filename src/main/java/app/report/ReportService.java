@@ -97,12 +97,12 @@ public interface ReportService {
                                                                                             @Query("reportGroupType") int reportGroupType);
 
     @GET("XHealthRecord/unionHealthFile/{patientID}/procedureReportPage")
-    Observable<BaseResponse<BasePager<ItemUnionHealthFileReport>>> getReportAttachments(@Query("organizationId") String organizationId,
-                                                                                       @Path("patientID") String patientId,
-                                                                                       @Query("providerId") String providerId,
+    Observable<BaseResponse<BasePager<ItemUnionHealthFileReport>>> getReportAttachments(@Path("patientID") String patientId,
+                                                                                       @Query("reportTypeId") String reportTypeId,
+                                                                                       @Query("organizationId") String organizationId,
+                                                                                       @Query("reportGroupType") int reportGroupType,
                                                                                        @Query("pageNo") int pageNo,
-                                                                                       @Query("pageSize") int pageSize,
-                                                                                       @Query("reportGroupType") int reportGroupType);
+                                                                                       @Query("pageSize") int pageSize);
 
     @GET("XPhysicalExam/physicalExam/screeningReport/list/{patientID}")
     Observable<BaseResponse<List<ItemPhysicalReport>>> getReportFile(@Path("patientID") String patientId,

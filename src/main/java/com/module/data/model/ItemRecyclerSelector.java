@@ -81,6 +81,6 @@ public class ItemRecyclerSelector extends Information implements SelectableBindi
 
     @Override
     public int getDataId(int viewType) {
-        return BR.recyclerSelector;
+        return BR.selector;
     }
 }

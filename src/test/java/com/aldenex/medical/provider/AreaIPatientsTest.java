@@ -528,7 +528,7 @@ public class AreaIPatientsTest extends AppTestBase {
     /**
      * J066: the profile's hospital diagnoses open the medical data pager; its diagnosis, medical record (hospital
      * records) and medication tabs list the patient's hospital rows by day (not another resident's); the
-     * medication's long-term switch lists the long-period orders.
+     * medication's long-term switch lists the long-period orders; the exam and lab tabs list the reports.
      */
     @Test
     @Config(qualifiers = "h2000dp")
@@ -550,9 +550,15 @@ public class AreaIPatientsTest extends AppTestBase {
         see(profile, "30mg  口服  qd");
         assertFalse(shows(profile, "二甲双胍缓释片"));
         assertFalse(shows(profile, "蒙脱石散"));
+        waitFor("medication list settled", () -> BackendServer.quietFor(300));
         tap(profile, profile.getString(R.string.medical_order_type_long_term));
         see(profile, "二甲双胍缓释片");
         see(profile, "0.5g  口服  bid");
+        tap(profile, profile.getString(R.string.patient_menu_hist_examination_record));
+        see(profile, "胸部CT平扫");
+        tap(profile, profile.getString(R.string.patient_menu_hist_inspection_record));
+        see(profile, "血常规");
+        assertFalse(shows(profile, "腹部B超"));
     }
 
     /** J068: basic info's edit opens the health file with the patient's records; removing a past problem there is kept by the back end. */
