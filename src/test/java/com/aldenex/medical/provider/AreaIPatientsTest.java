@@ -561,6 +561,18 @@ public class AreaIPatientsTest extends AppTestBase {
         assertFalse(shows(profile, "腹部B超"));
     }
 
+    /** J066: the profile's hospital visits list the patient's outpatient visits in the first tab and the hospital stays in the second. */
+    @Test
+    public void profileListsHospitalVisits() {
+        Activity profile = profile("pat-2002");
+        tap(profile, profile.getString(R.string.patient_menu_hospital_visit_record));
+        see(profile, profile.getString(R.string.data_platform_outpatient) + "  2024-04-18");
+        see(profile, "内分泌科");
+        tap(profile, profile.getResources().getStringArray(R.array.his_visit_pager)[1]);
+        see(profile, profile.getString(R.string.data_platform_inpatient) + "  2024-05-02");
+        see(profile, "心内科");
+    }
+
     /** J068: basic info's edit opens the health file with the patient's records; removing a past problem there is kept by the back end. */
     @Test
     @Config(qualifiers = "h2000dp")
