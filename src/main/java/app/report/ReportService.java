@@ -98,11 +98,11 @@ public interface ReportService {
 
     @GET("XHealthRecord/unionHealthFile/{patientID}/procedureReportPage")
     Observable<BaseResponse<BasePager<ItemUnionHealthFileReport>>> getReportAttachments(@Path("patientID") String patientId,
+                                                                                       @Query("reportTypeId") String reportTypeId,
                                                                                        @Query("organizationId") String organizationId,
-                                                                                       @Query("providerId") String providerId,
+                                                                                       @Query("reportGroupType") int reportGroupType,
                                                                                        @Query("pageNo") int pageNo,
-                                                                                       @Query("pageSize") int pageSize,
-                                                                                       @Query("reportGroupType") int reportGroupType);
+                                                                                       @Query("pageSize") int pageSize);
 
     @GET("XPhysicalExam/physicalExam/screeningReport/list/{patientID}")
     Observable<BaseResponse<List<ItemPhysicalReport>>> getReportFile(@Path("patientID") String patientId,
