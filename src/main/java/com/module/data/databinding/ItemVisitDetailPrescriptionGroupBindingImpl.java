@@ -1,10 +1,12 @@
 package com.module.data.databinding;
 
+import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,7 +16,8 @@ import com.module.data.model.prescription.ItemMedicationOrderGroup;
 import com.module.entities.BR;
 
 /**
- * Binds item_visit_detail_prescription_group.xml. Dirty bits: 0x1L item, 0x2L dataId; 0x4L rebinds everything.
+ * Binds item_visit_detail_prescription_group.xml: the fold button shows, for a group of more than two orders, the
+ * arrow of item.isExpand() (up when expanded). Dirty bits: 0x1L item, 0x2L dataId; 0x4L rebinds everything.
  */
 public class ItemVisitDetailPrescriptionGroupBindingImpl extends ItemVisitDetailPrescriptionGroupBinding {
 
@@ -36,7 +39,7 @@ public class ItemVisitDetailPrescriptionGroupBindingImpl extends ItemVisitDetail
     }
 
     public ItemVisitDetailPrescriptionGroupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (View) bindings[1]
             , (RecyclerView) bindings[2]
             , (TextView) bindings[3]
@@ -82,6 +85,7 @@ public class ItemVisitDetailPrescriptionGroupBindingImpl extends ItemVisitDetail
 
     @Override
     public void setItem(ItemMedicationOrderGroup item) {
+        updateRegistration(0, item);
         this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -102,6 +106,12 @@ public class ItemVisitDetailPrescriptionGroupBindingImpl extends ItemVisitDetail
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && (fieldId == BR._all || fieldId == BR.expand)) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -113,6 +123,13 @@ public class ItemVisitDetailPrescriptionGroupBindingImpl extends ItemVisitDetail
             mDirtyFlags = 0;
         }
         ItemMedicationOrderGroup item = mItem;
-        ItemMedicationOrderGroup dataId = mDataId;
+        if ((dirtyFlags & 0x5L) != 0) {
+            updateRegistration(0, item);
+            boolean canExpand = item != null && item.isCanExpand();
+            Drawable arrow = canExpand ? AppCompatResources.getDrawable(foldButton.getContext(),
+                    item.isExpand() ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down) : null;
+            foldButton.setVisibility(canExpand ? View.VISIBLE : View.GONE);
+            foldButton.setCompoundDrawablesWithIntrinsicBounds(null, null, arrow, null);
+        }
     }
 }
