@@ -191,8 +191,8 @@ public class AreaCVisitsTest extends AppTestBase {
         MainActivity main = openMenu("5033_1");
         waitForText(main, "医生回复很及时，讲解耐心");
         waitForText(main, "视频有点卡");
+        waitForText(main, "50");
         List<String> shown = texts(main.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.contains("50"));
         assertEquals("2", shown.get(shown.indexOf("All") + 1));
         assertEquals("1", shown.get(shown.indexOf("Rating good") + 1));
     }
