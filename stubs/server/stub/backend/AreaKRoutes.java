@@ -6,7 +6,8 @@
  * survey intervention sent) and management
  * target (set from the management plan templates), and the provider's care / health-management teams with their
  * plans and members, the advice notes on a patient's health record, and continuous-care orders
- * (melsavel.api.MelsaVelService). Paths and fields follow api.ProviderApi, app.api.HealthRecordApi,
+ * (melsavel.api.MelsaVelService), and a patient's motion records by hand with the sport types and the latest weight
+ * they are counted with. Paths and fields follow api.ProviderApi, app.api.HealthRecordApi,
  * app.careteam.CareTeamApi and their requests (HealthMonitoringRequest, PatientWarningRequest,
  * PositivePatientRequest, HealthInterventionsRequest).
  */
@@ -415,6 +416,58 @@ final class AreaKRoutes {
                 return store().update("bloodSugarRecords", "vitalSignGroupXID", text(q, "vitalSignGroupXID"), q) != null;
             }
             return store().insert("bloodSugarRecords", "vitalSignGroupXID", q) != null;
+        });
+
+        // a patient's motion records by hand: one record per day (newest first, a page at a time) with its sports and the day's sport advice
+        route("GET", "XHealthRecord/XPhysicalActivity/input/getInputSportPage", r -> {
+            java.util.Map<String, JsonObject> days = new java.util.LinkedHashMap<>();
+            List<JsonObject> sports = store().filter("inputSports", o -> String.valueOf(r.query("patientId")).equals(text(o, "patientId")));
+            sports.sort((a, b) -> text(b, "sportTime").compareTo(text(a, "sportTime")));
+            for (JsonObject sport : sports) {
+                String day = text(sport, "sportTime").substring(0, 10);
+                JsonObject record = days.get(day);
+                if (record == null) {
+                    record = new JsonObject();
+                    record.addProperty("date", day);
+                    record.add("sportList", new com.google.gson.JsonArray());
+                    record.add("visitNoteList", BackendServer.GSON.toJsonTree(store().filter("adviceNotes", n -> "36".equals(text(n, "typeXID"))
+                            && day.equals(text(n, "healthRecordDate")) && String.valueOf(r.query("patientId")).equals(text(n, "patientXID")))));
+                    days.put(day, record);
+                }
+                record.getAsJsonArray("sportList").add(sport);
+            }
+            return Handlers.page(new java.util.ArrayList<>(days.values()), r, "entityList");
+        });
+        route("POST", "XHealthRecord/XPhysicalActivity/input/saveInputSport", r -> {
+            JsonObject sport = r.jsonObject();
+            JsonObject type = store().find("commonSelectItems", "itemId", text(sport, "typeId"));
+            if (type == null || text(sport, "patientId") == null || text(sport, "sportTime") == null) {
+                throw fail(message(type == null ? "notFound" : "textRequired"));
+            }
+            sport.addProperty("typeName", text(type, "itemName"));
+            sport.addProperty("isRemovable", true);
+            sport.addProperty("isModifiable", true);
+            store().insert("inputSports", "physicalActivityId", sport);
+            return true;
+        });
+        route("POST", "XHealthRecord/XPhysicalActivity/input/deleteInputSport/{XID}", r -> store().remove("inputSports", "physicalActivityId", r.var("XID")) > 0);
+        // the choices of one kind (sport types carry their METs in itemValue)
+        route("GET", "XCategory/category/complex/getCommonSelectList/{itemType}", Handlers.list("commonSelectItems", "itemType=itemType"));
+        // a patient's latest vital sign of one type: weight (4) from the weighings, else the vital signs of that type
+        route("POST", "XHealthRecord/XVitalSign/latestVitalSign/{patientId}/{vitalSignTypeId}", r -> {
+            boolean weight = "4".equals(r.var("vitalSignTypeId"));
+            List<JsonObject> rows = weight
+                    ? store().filter("weightRecords", o -> r.var("patientId").equals(text(o, "patientId")))
+                    : store().filter("vitalSigns", o -> r.var("patientId").equals(text(o, "patientXID")) && r.var("vitalSignTypeId").equals(text(o, "typeXID")));
+            rows.sort((a, b) -> text(b, "dateTime").compareTo(text(a, "dateTime")));
+            if (rows.isEmpty()) {
+                throw fail(message("notFound"));
+            }
+            JsonObject latest = rows.get(0).deepCopy();
+            if (weight) {
+                latest.add("weightValue", latest.get("value"));
+            }
+            return latest;
         });
 
         // a patient's weighings, newest first a page at a time, and in the dates of the trend, oldest first

@@ -14,7 +14,8 @@ import com.module.data.model.health_record.ItemMotionRecord;
 import com.module.entities.BR;
 
 /**
- * Binds item_manual_record_list.xml. Dirty bits: 0x1L item; 0x2L rebinds everything.
+ * Binds item_manual_record_list.xml: the day's date, and its sports, notes and add-note action
+ * while the record is expanded. Dirty bits: 0x1L item; 0x2L item.show; 0x4L rebinds everything.
  */
 public class ItemManualRecordListBindingImpl extends ItemManualRecordListBinding {
 
@@ -29,15 +30,17 @@ public class ItemManualRecordListBindingImpl extends ItemManualRecordListBinding
     }
 
     public final LinearLayout mboundView0;
+    public final TextView mboundView5;
+    public final LinearLayout mboundView6;
 
     public long mDirtyFlags = -1;
 
     public ItemManualRecordListBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     public ItemManualRecordListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (LinearLayout) bindings[1]
             , (RecyclerView) bindings[2]
             , (RecyclerView) bindings[3]
@@ -45,6 +48,10 @@ public class ItemManualRecordListBindingImpl extends ItemManualRecordListBinding
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (LinearLayout) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -52,7 +59,7 @@ public class ItemManualRecordListBindingImpl extends ItemManualRecordListBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -81,6 +88,7 @@ public class ItemManualRecordListBindingImpl extends ItemManualRecordListBinding
 
     @Override
     public void setItem(ItemMotionRecord item) {
+        updateRegistration(0, item);
         this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -91,6 +99,25 @@ public class ItemManualRecordListBindingImpl extends ItemManualRecordListBinding
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            return onChangeItem((ItemMotionRecord) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeItem(ItemMotionRecord item, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        else if (fieldId == BR.show) {
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -102,5 +129,19 @@ public class ItemManualRecordListBindingImpl extends ItemManualRecordListBinding
             mDirtyFlags = 0;
         }
         ItemMotionRecord item = mItem;
+        String itemDate = null;
+        int itemShowVisibility = View.GONE;
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (item != null) {
+                itemDate = item.getDate();
+                itemShowVisibility = item.isShow() ? View.VISIBLE : View.GONE;
+            }
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, itemDate);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            this.mboundView6.setVisibility(itemShowVisibility);
+        }
     }
 }

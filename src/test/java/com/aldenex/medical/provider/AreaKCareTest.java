@@ -345,4 +345,47 @@ public class AreaKCareTest extends AppTestBase {
         AreaJFollowupTest.await(main, () -> texts(main.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("无菌换药包", "25.00", "医用纱布", "8.00")));
         assertTrue(!texts(main.getWindow().getDecorView()).contains("留置针")); // another organization's
     }
+
+    /**
+     * J070: on the patient's health records the motion tab lists the manual records by day, the
+     * newest open with its sports; a day opens on a tap; a record added by hand is kept and listed.
+     */
+    @Test
+    public void motionRecordsListedAndAdded() {
+        Activity main = AreaJFollowupTest.signedInMain();
+        com.module.data.model.message.ItemMsg msg = new com.module.data.model.message.ItemMsg();
+        msg.setType("3028");
+        msg.setContextTypeXID("4101");
+        msg.setContextEntityXID("pat-2001");
+        msg.setComment("{\"patientId\": \"pat-2001\", \"patientName\": \"刘洋\", \"vitalSignTypeId\": \"501300006\"}");
+        app.message.dispatch.MessageHelper.routeMessage(main, null, msg);
+        Activity a = launchNext(main);
+        waitForText(a, a.getString(com.module.common.ui.R.string.motion_title));
+        clickText(a.getWindow().getDecorView(), a.getString(com.module.common.ui.R.string.motion_title));
+        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList(
+                "2026-12-14", "快走", "07:30", a.getString(com.module.data.R.string.motion_all_type_name, "30"), "2026-12-12")));
+        assertTrue(!texts(a.getWindow().getDecorView()).contains("慢跑")); // the older day stays closed
+        clickText(a.getWindow().getDecorView(), "2026-12-12");
+        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("慢跑", "18:10")));
+        // add a record: 45 minutes of swimming; the form counts the calories from the latest weighing (77.9 kg)
+        clickText(a.getWindow().getDecorView(), a.getString(com.module.common.ui.R.string.add));
+        androidx.fragment.app.FragmentManager fm = ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager();
+        Class<com.module.common.ui.health_management.step.ManualRecordFragment> form = com.module.common.ui.health_management.step.ManualRecordFragment.class;
+        waitFor("motion form", () -> findResumed(fm, form) != null);
+        com.module.common.ui.databinding.FragmentNanualRecordMotionBinding bi = findResumed(fm, form).bi;
+        AreaJFollowupTest.await(a, () -> "77.9".equals(bi.etWeight.getText().toString()));
+        bi.etDuration.setText("45");
+        bi.tvSportType.performClick();
+        AreaJFollowupTest.await(a, () -> dialogView() != null && texts(dialogView()).contains("游泳"));
+        clickText(dialogView(), "游泳");
+        dialogView().findViewById(com.module.common.ui.R.id.btnRight).performClick();
+        waitForText(a, a.getString(com.module.common.ui.R.string.heat_consumption, "351")); // 6 METs x 77.9 kg x 45 / 60
+        clickText(a.getWindow().getDecorView(), a.getString(com.module.common.ui.R.string.save));
+        waitFor("record kept", () -> stub.backend.BackendServer.store().find("inputSports", "typeId", "pa-3") != null);
+        com.google.gson.JsonObject kept = stub.backend.BackendServer.store().find("inputSports", "typeId", "pa-3");
+        assertEquals(kept.toString(), "45", stub.backend.Store.text(kept, "sportMinute"));
+        assertEquals("pat-2001", stub.backend.Store.text(kept, "patientId"));
+        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList(
+                "游泳", a.getString(com.module.data.R.string.motion_all_type_name, "45"))));
+    }
 }

@@ -14,7 +14,7 @@ import com.module.common.ui.R;
 import com.module.entities.BR;
 
 /**
- * Binds fragment_nanual_record_motion.xml. Dirty bits: 0x1L heatConsumption, 0x2L sportType; 0x4L rebinds everything.
+ * Binds fragment_nanual_record_motion.xml: the chosen sport type and the calorie figure. Dirty bits: 0x1L heatConsumption, 0x2L sportType; 0x4L rebinds everything.
  */
 public class FragmentNanualRecordMotionBindingImpl extends FragmentNanualRecordMotionBinding {
 
@@ -32,11 +32,12 @@ public class FragmentNanualRecordMotionBindingImpl extends FragmentNanualRecordM
     }
 
     public final LinearLayout mboundView0;
+    public final TextView mboundView8;
 
     public long mDirtyFlags = -1;
 
     public FragmentNanualRecordMotionBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     public FragmentNanualRecordMotionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,6 +52,8 @@ public class FragmentNanualRecordMotionBindingImpl extends FragmentNanualRecordM
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView8 = (TextView) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -122,5 +125,11 @@ public class FragmentNanualRecordMotionBindingImpl extends FragmentNanualRecordM
         }
         String heatConsumption = mHeatConsumption;
         Object sportType = mSportType;
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, heatConsumption);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSportType, sportType != null ? String.valueOf(sportType) : null);
+        }
     }
 }

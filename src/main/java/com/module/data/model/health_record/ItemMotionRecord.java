@@ -1,21 +1,29 @@
 package com.module.data.model.health_record;
 
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
 import colorbinding.BindingItem;
 import com.module.data.R;
 import com.module.entities.BR;
 
 import java.util.List;
 
-public class ItemMotionRecord implements BindingItem {
-    private List<Object> visitNoteList;
+/**
+ * One day of manual motion records. Observable for its expanded state, which the row's title
+ * toggles.
+ */
+public class ItemMotionRecord extends BaseObservable implements BindingItem {
+    private List<ItemProposal> visitNoteList;
     private boolean show;
     private String date;
     private List<ItemSportEvent> sportList;
 
-    public List<Object> getVisitNoteList() {
+    public List<ItemProposal> getVisitNoteList() {
         return visitNoteList;
     }
 
+    @Bindable
     public boolean isShow() {
         return show;
     }
@@ -30,6 +38,7 @@ public class ItemMotionRecord implements BindingItem {
 
     public void setShow(boolean show) {
         this.show = show;
+        notifyPropertyChanged(BR.show);
     }
 
     @Override
