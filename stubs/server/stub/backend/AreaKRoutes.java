@@ -7,7 +7,7 @@
  * target (set from the management plan templates), and the provider's care / health-management teams with their
  * plans and members, the advice notes on a patient's health record, and continuous-care orders
  * (melsavel.api.MelsaVelService), and a patient's motion records by hand with the sport types and the latest weight
- * they are counted with. Paths and fields follow api.ProviderApi, app.api.HealthRecordApi,
+ * they are counted with, and the nutrition records written on the record form with their meal periods. Paths and fields follow api.ProviderApi, app.api.HealthRecordApi,
  * app.careteam.CareTeamApi and their requests (HealthMonitoringRequest, PatientWarningRequest,
  * PositivePatientRequest, HealthInterventionsRequest).
  */
@@ -41,9 +41,47 @@ final class AreaKRoutes {
             String date = text(q, "date");
             List<JsonObject> days = store().filter("nutritionDays", d -> String.valueOf(text(q, "patientId")).equals(text(d, "patientId"))
                     && (date == null || String.valueOf(text(d, "date")).compareTo(date) <= 0));
+            // each day holds the records the patient's providers wrote for it; a day with records only is listed too
+            for (JsonObject record : store().filter("nutritionRecords", o -> String.valueOf(text(q, "patientId")).equals(text(o, "patientId"))
+                    && (date == null || String.valueOf(text(o, "startDate")).compareTo(date) <= 0))) {
+                JsonObject day = days.stream().filter(d -> text(record, "startDate").equals(text(d, "date"))).findFirst().orElse(null);
+                if (day == null) {
+                    day = new JsonObject();
+                    day.addProperty("patientId", text(record, "patientId"));
+                    day.addProperty("date", text(record, "startDate"));
+                    day.add("mealTimeVoList", new com.google.gson.JsonArray());
+                    days.add(day);
+                }
+                if (!day.has("nutritionRecordList")) {
+                    day.add("nutritionRecordList", new com.google.gson.JsonArray());
+                }
+                day.getAsJsonArray("nutritionRecordList").add(record);
+            }
             days.sort((x, y) -> String.valueOf(text(y, "date")).compareTo(String.valueOf(text(x, "date"))));
             return pageOfBody(days, q);
         });
+        // the meal periods a nutrition record is written for
+        route("GET", "XCategory/category/nutritionTypeList", r -> store().list("nutritionTypes"));
+        // a nutrition record written on the record form: kept with its period's name, its foods and pictures
+        route("POST", "XHealthRecord/XNutrition", r -> {
+            JsonObject record = r.jsonObject();
+            JsonObject type = store().find("nutritionTypes", "typeXID", text(record, "typeXID"));
+            if (type == null || text(record, "patientId") == null || text(record, "startDate") == null) {
+                throw fail(message(type == null ? "notFound" : "textRequired"));
+            }
+            record.addProperty("typeName", text(type, "typeName"));
+            if (text(record, "text") == null) {
+                record.addProperty("text", "");
+            }
+            if (text(record, "nutritionId") != null && store().find("nutritionRecords", "nutritionId", text(record, "nutritionId")) != null) {
+                store().update("nutritionRecords", "nutritionId", text(record, "nutritionId"), record);
+            } else {
+                store().insert("nutritionRecords", "nutritionId", record);
+            }
+            return true;
+        });
+        route("GET", "XHealthRecord/XNutrition/{typeId}", Handlers.detail("nutritionRecords", "nutritionId", "typeId"));
+        route("DELETE", "XHealthRecord/XNutrition/{XID}", r -> store().remove("nutritionRecords", "nutritionId", r.var("XID")) > 0);
         route("POST", "XHealthManagement/XHealthMonitor/healthMonitorList", r -> {
             JsonObject q = r.jsonObject();
             String source = text(q, "sourceTypeId");

@@ -3,6 +3,7 @@ package com.module.data.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -12,7 +13,8 @@ import com.module.data.model.health_record.ItemNutritionPeriod;
 import com.module.entities.BR;
 
 /**
- * Binds item_nutrition_period.xml. Dirty bits: 0x1L item; 0x2L rebinds everything.
+ * Binds item_nutrition_period.xml: the period's name, selected while it is the record's period.
+ * Dirty bits: 0x1L item; 0x2L item.selected; 0x4L rebinds everything.
  */
 public class ItemNutritionPeriodBindingImpl extends ItemNutritionPeriodBinding {
 
@@ -20,18 +22,21 @@ public class ItemNutritionPeriodBindingImpl extends ItemNutritionPeriodBinding {
     public static final SparseIntArray sViewsWithIds = null;
 
     public final LinearLayout mboundView0;
+    public final TextView mboundView1;
 
     public long mDirtyFlags = -1;
 
     public ItemNutritionPeriodBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     public ItemNutritionPeriodBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -39,7 +44,7 @@ public class ItemNutritionPeriodBindingImpl extends ItemNutritionPeriodBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -68,6 +73,7 @@ public class ItemNutritionPeriodBindingImpl extends ItemNutritionPeriodBinding {
 
     @Override
     public void setItem(ItemNutritionPeriod item) {
+        updateRegistration(0, item);
         this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -78,6 +84,25 @@ public class ItemNutritionPeriodBindingImpl extends ItemNutritionPeriodBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            return onChangeItem((ItemNutritionPeriod) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeItem(ItemNutritionPeriod item, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        else if (fieldId == BR.selected) {
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -89,5 +114,19 @@ public class ItemNutritionPeriodBindingImpl extends ItemNutritionPeriodBinding {
             mDirtyFlags = 0;
         }
         ItemNutritionPeriod item = mItem;
+        String itemTypeName = null;
+        boolean itemSelected = false;
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (item != null) {
+                itemTypeName = item.getTypeName();
+                itemSelected = item.isSelected();
+            }
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemTypeName);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            this.mboundView1.setSelected(itemSelected);
+        }
     }
 }

@@ -14,7 +14,8 @@ import com.module.data.model.health_record.ItemNutritionRecord;
 import com.module.entities.BR;
 
 /**
- * Binds item_nutrition_record_layout.xml. Dirty bits: 0x1L record, 0x2L lineCount, 0x4L expand, 0x8L description; 0x10L rebinds everything.
+ * Binds item_nutrition_record_layout.xml: the record's meal period and time, its description and
+ * the expand / collapse action of a description over three lines. Dirty bits: 0x1L record, 0x2L lineCount, 0x4L expand, 0x8L description; 0x10L rebinds everything.
  */
 public class ItemNutritionRecordLayoutBindingImpl extends ItemNutritionRecordLayoutBinding {
 
@@ -31,11 +32,12 @@ public class ItemNutritionRecordLayoutBindingImpl extends ItemNutritionRecordLay
     }
 
     public final LinearLayout mboundView0;
+    public final TextView mboundView7;
 
     public long mDirtyFlags = -1;
 
     public ItemNutritionRecordLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     public ItemNutritionRecordLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,6 +51,8 @@ public class ItemNutritionRecordLayoutBindingImpl extends ItemNutritionRecordLay
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView7 = (TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -148,5 +152,21 @@ public class ItemNutritionRecordLayoutBindingImpl extends ItemNutritionRecordLay
         int lineCount = mLineCount;
         boolean expand = mExpand;
         String description = mDescription;
+        String recordPeriod = null;
+        boolean folded = lineCount > 3;
+        if ((dirtyFlags & 0x11L) != 0) {
+            if (record != null) {
+                recordPeriod = (record.getTypeName() == null ? "" : record.getTypeName())
+                        + (record.getStartTime() == null ? "" : "  " + record.getStartTime());
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, recordPeriod);
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, description);
+        }
+        if ((dirtyFlags & 0x16L) != 0) {
+            this.expandButton.setVisibility(folded && !expand ? View.VISIBLE : View.GONE);
+            this.collapseButton.setVisibility(folded && expand ? View.VISIBLE : View.GONE);
+        }
     }
 }

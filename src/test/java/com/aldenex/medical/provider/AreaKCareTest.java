@@ -388,4 +388,39 @@ public class AreaKCareTest extends AppTestBase {
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList(
                 "游泳", a.getString(com.module.data.R.string.motion_all_type_name, "45"))));
     }
+
+    /**
+     * J070: on the nutrition tab "Add nutrition" opens the record form with the meal periods; a
+     * lunch with a food the provider names is kept and shows under its day.
+     */
+    @Test
+    public void nutritionRecordAdded() {
+        Activity main = AreaJFollowupTest.signedInMain();
+        com.module.data.model.message.ItemMsg msg = new com.module.data.model.message.ItemMsg();
+        msg.setType("3028");
+        msg.setContextTypeXID("4101");
+        msg.setContextEntityXID("pat-2001");
+        msg.setComment("{\"patientId\": \"pat-2001\", \"patientName\": \"刘洋\", \"vitalSignTypeId\": \"501300006\"}");
+        app.message.dispatch.MessageHelper.routeMessage(main, null, msg);
+        Activity a = launchNext(main);
+        waitForText(a, a.getString(com.module.common.ui.R.string.nutrition));
+        clickText(a.getWindow().getDecorView(), a.getString(com.module.common.ui.R.string.nutrition));
+        waitForText(a, a.getString(com.module.common.ui.R.string.add_nutrition));
+        clickText(a.getWindow().getDecorView(), a.getString(com.module.common.ui.R.string.add_nutrition));
+        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("早餐", "午餐", "晚餐", "加餐")));
+        clickText(a.getWindow().getDecorView(), "午餐");
+        clickText(a.getWindow().getDecorView(), a.getString(com.module.common.ui.R.string.input_food_material));
+        waitFor("food row", () -> bindingOf(a.getWindow().getDecorView(), com.module.data.databinding.ItemDefineIntakeBinding.class) != null);
+        findView(bindingOf(a.getWindow().getDecorView(), com.module.data.databinding.ItemDefineIntakeBinding.class).getRoot(), android.widget.EditText.class).setText("紫薯");
+        bindingOf(a.getWindow().getDecorView(), com.module.common.ui.databinding.FragmentCreateNutritionBinding.class).contentInput.setText("午餐清淡");
+        clickText(a.getWindow().getDecorView(), a.getString(com.module.common.ui.R.string.submit));
+        waitFor("record kept", () -> !stub.backend.BackendServer.store().list("nutritionRecords").isEmpty());
+        com.google.gson.JsonObject kept = stub.backend.BackendServer.store().list("nutritionRecords").get(0);
+        assertEquals(kept.toString(), "503900002", stub.backend.Store.text(kept, "typeXID"));
+        assertEquals(kept.toString(), "紫薯", stub.backend.Store.text(kept.getAsJsonArray("nutritionList").get(0).getAsJsonObject(), "foodMaterialName"));
+        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("午餐清淡", "紫薯"))
+                && texts(a.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("午餐  ")));
+        // the class's other tests read the seeded days
+        stub.backend.BackendServer.store().remove("nutritionRecords", "nutritionId", stub.backend.Store.text(kept, "nutritionId"));
+    }
 }

@@ -12,7 +12,7 @@ import com.module.common.ui.R;
 import com.module.entities.BR;
 
 /**
- * Binds layout_input_intake.xml. Dirty bits: 0x1L totalEnergy; 0x2L rebinds everything.
+ * Binds layout_input_intake.xml: the recipe's ingredient weights and its total energy. Dirty bits: 0x1L totalEnergy; 0x2L rebinds everything.
  */
 public class LayoutInputIntakeBindingImpl extends LayoutInputIntakeBinding {
 
@@ -24,11 +24,12 @@ public class LayoutInputIntakeBindingImpl extends LayoutInputIntakeBinding {
     }
 
     public final LinearLayout mboundView0;
+    public final android.widget.TextView mboundView2;
 
     public long mDirtyFlags = -1;
 
     public LayoutInputIntakeBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     public LayoutInputIntakeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,6 +38,8 @@ public class LayoutInputIntakeBindingImpl extends LayoutInputIntakeBinding {
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -94,5 +97,8 @@ public class LayoutInputIntakeBindingImpl extends LayoutInputIntakeBinding {
             mDirtyFlags = 0;
         }
         String totalEnergy = mTotalEnergy;
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, totalEnergy);
+        }
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 public class ItemDailyNutrition extends BaseObservable implements BindingItem {
     private String date;
     private List<ItemMealTimeVos> mealTimeVoList;
-    private List<Object> nutritionRecordList;
+    private List<ItemNutritionRecord> nutritionRecordList;
     private String startDate;
     private boolean isOpen;
     private List visitNoteList;
@@ -25,11 +25,11 @@ public class ItemDailyNutrition extends BaseObservable implements BindingItem {
         return mealTimeVoList;
     }
 
-    public List<Object> getNutritionRecordList() {
+    public List<ItemNutritionRecord> getNutritionRecordList() {
         return nutritionRecordList;
     }
 
-    public void setNutritionRecordList(List<Object> nutritionRecordList) {
+    public void setNutritionRecordList(List<ItemNutritionRecord> nutritionRecordList) {
         this.nutritionRecordList = nutritionRecordList;
     }
 

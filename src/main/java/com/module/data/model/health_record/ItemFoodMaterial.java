@@ -27,13 +27,29 @@ public class ItemFoodMaterial extends FoodMaterial<ItemFoodMaterial> implements 
         this.foodMaterialNutrientKcalStr = foodMaterialNutrientKcalStr;
     }
 
+    /**
+     * 1: a chosen intake of the nutrition record form; 2: a food the user names on that form;
+     * 3: an ingredient's weight in the recipe intake dialog; 4: a food of a day's nutrition record;
+     * else an ingredient of such a food.
+     */
     @Override
     public int getLayoutId(int type) {
-        return R.layout.item_health_nutrition_record_food_material;
+        switch (type) {
+            case 1:
+                return R.layout.item_nutrition_intake;
+            case 2:
+                return R.layout.item_define_intake;
+            case 3:
+                return R.layout.item_add_intake_weight;
+            case 4:
+                return R.layout.item_health_nutrition_record_recipe;
+            default:
+                return R.layout.item_health_nutrition_record_food_material;
+        }
     }
 
     @Override
     public int getDataId(int type) {
-        return BR.material;
+        return type >= 1 && type <= 3 ? BR.foodMaterial : BR.material;
     }
 }

@@ -1,9 +1,16 @@
 package com.module.data.model.health_record;
 
+import colorbinding.BindingItem;
+import com.module.data.R;
+import com.module.entities.BR;
+
 import java.util.List;
 
-public class ItemNutritionRecord {
+/** One nutrition record of a day: its meal period and time, the user's text, pictures and foods. */
+public class ItemNutritionRecord implements BindingItem {
     private String nutritionId;
+    private String typeName;
+    private String startTime;
     private String text;
     private List<NutritionPic> visitMediaList;
     private List<ItemFoodMaterial> nutritionList;
@@ -11,6 +18,14 @@ public class ItemNutritionRecord {
 
     public String getNutritionId() {
         return nutritionId;
+    }
+
+    public String getTypeName() {
+        return typeName;
+    }
+
+    public String getStartTime() {
+        return startTime;
     }
 
     public String getText() {
@@ -31,5 +46,15 @@ public class ItemNutritionRecord {
 
     public void setExpand(boolean expand) {
         isExpand = expand;
+    }
+
+    @Override
+    public int getLayoutId(int type) {
+        return R.layout.item_nutrition_record_layout;
+    }
+
+    @Override
+    public int getDataId(int type) {
+        return BR.record;
     }
 }

@@ -63,18 +63,16 @@ public class CreateOrEditNutritionViewModel extends NavBaseViewModel {
     }
 
     public final MutableLiveData<Boolean> flag = new MutableLiveData<>();
-    public final MutableLiveData<CreateNutritionRequest> request = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> submitResult = new MutableLiveData<>();
 
     public MutableLiveData<Boolean> getFlag() {
         return flag;
     }
 
     public MutableLiveData<CreateNutritionRequest> getRequest() {
-        return request;
+        return requestLiveData;
     }
 
     public MutableLiveData<Boolean> getSubmitResult() {
-        return submitResult;
+        return submitResultLiveData;
     }
 }
