@@ -7,7 +7,8 @@
  * target (set from the management plan templates), and the provider's care / health-management teams with their
  * plans and members, the advice notes on a patient's health record, and continuous-care orders
  * (melsavel.api.MelsaVelService), and a patient's motion records by hand with the sport types and the latest weight
- * they are counted with, and the nutrition records written on the record form with their meal periods. Paths and fields follow api.ProviderApi, app.api.HealthRecordApi,
+ * they are counted with, and the nutrition records written on the record form with their meal periods and the recipes and foods
+ * their intakes are picked from. Paths and fields follow api.ProviderApi, app.api.HealthRecordApi,
  * app.careteam.CareTeamApi and their requests (HealthMonitoringRequest, PatientWarningRequest,
  * PositivePatientRequest, HealthInterventionsRequest).
  */
@@ -60,6 +61,11 @@ final class AreaKRoutes {
             days.sort((x, y) -> String.valueOf(text(y, "date")).compareTo(String.valueOf(text(x, "date"))));
             return pageOfBody(days, q);
         });
+        // the recipes and foods an intake is picked from: by initial letter, and one with its ingredients
+        route("GET", "XHealthRecord/XNutritionPlan/recipeSelectList", r -> byLetter("recipes", "recipeId", "recipeName"));
+        route("POST", "XHealthRecord/XNutritionPlan/recipe/detail/{id}", Handlers.detail("recipes", "recipeId", "id"));
+        route("GET", "XHealthRecord/XNutritionPlan/baseFoodMaterialSelectList", r -> byLetter("foodMaterials", "foodMaterialId", "foodMaterialName"));
+        route("POST", "XHealthRecord/XNutritionPlan/baseFoodMaterial/detail/{id}", Handlers.detail("foodMaterials", "foodMaterialId", "id"));
         // the meal periods a nutrition record is written for
         route("GET", "XCategory/category/nutritionTypeList", r -> store().list("nutritionTypes"));
         // a nutrition record written on the record form: kept with its period's name, its foods and pictures
@@ -568,6 +574,25 @@ final class AreaKRoutes {
     }
 
     /** ManageHomePage: managed patients, unread monitoring, interventions waiting, patients without a plan. */
+    /** The collection's items grouped by initialLetter (A-Z), each group's items as {itemId, itemName}. */
+    static com.google.gson.JsonArray byLetter(String collection, String idField, String nameField) {
+        java.util.Map<String, com.google.gson.JsonArray> groups = new java.util.TreeMap<>();
+        for (JsonObject o : store().list(collection)) {
+            JsonObject item = new JsonObject();
+            item.addProperty("itemId", text(o, idField));
+            item.addProperty("itemName", text(o, nameField));
+            groups.computeIfAbsent(text(o, "initialLetter"), k -> new com.google.gson.JsonArray()).add(item);
+        }
+        com.google.gson.JsonArray out = new com.google.gson.JsonArray();
+        for (java.util.Map.Entry<String, com.google.gson.JsonArray> e : groups.entrySet()) {
+            JsonObject group = new JsonObject();
+            group.addProperty("initialLetter", e.getKey());
+            group.add("selectVoList", e.getValue());
+            out.add(group);
+        }
+        return out;
+    }
+
     static JsonObject statistics(Request r) throws ApiError {
         List<JsonObject> monitors = mine(r, "healthMonitors", null, null, o -> true);
         JsonObject s = new JsonObject();

@@ -393,8 +393,8 @@ public class AreaKCareTest extends AppTestBase {
      * J070: on the nutrition tab "Add nutrition" opens the record form with the meal periods; a
      * lunch with a food the provider names is kept and shows under its day.
      */
-    @Test
-    public void nutritionRecordAdded() {
+    /** Opens the patient's health records from the vital-sign notification, then the nutrition tab's "Add nutrition" form. */
+    private static Activity openNutritionForm() {
         Activity main = AreaJFollowupTest.signedInMain();
         com.module.data.model.message.ItemMsg msg = new com.module.data.model.message.ItemMsg();
         msg.setType("3028");
@@ -407,6 +407,12 @@ public class AreaKCareTest extends AppTestBase {
         clickText(a.getWindow().getDecorView(), a.getString(com.module.common.ui.R.string.nutrition));
         waitForText(a, a.getString(com.module.common.ui.R.string.add_nutrition));
         clickText(a.getWindow().getDecorView(), a.getString(com.module.common.ui.R.string.add_nutrition));
+        return a;
+    }
+
+    @Test
+    public void nutritionRecordAdded() {
+        Activity a = openNutritionForm();
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("早餐", "午餐", "晚餐", "加餐")));
         clickText(a.getWindow().getDecorView(), "午餐");
         clickText(a.getWindow().getDecorView(), a.getString(com.module.common.ui.R.string.input_food_material));
@@ -422,5 +428,21 @@ public class AreaKCareTest extends AppTestBase {
                 && texts(a.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("午餐  ")));
         // the class's other tests read the seeded days
         stub.backend.BackendServer.store().remove("nutritionRecords", "nutritionId", stub.backend.Store.text(kept, "nutritionId"));
+    }
+
+    /**
+     * J070: the nutrition form's "Add" opens the recipes by letter; a recipe opens with its
+     * ingredients' weights and total energy, and once confirmed the form lists it as an intake.
+     */
+    @Test
+    public void nutritionIntakePickedFromRecipes() {
+        Activity a = openNutritionForm();
+        waitForText(a, "早餐");
+        clickText(a.getWindow().getDecorView(), a.getString(com.module.common.ui.R.string.add));
+        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).contains("番茄炒蛋"));
+        clickText(a.getWindow().getDecorView(), "番茄炒蛋");
+        AreaJFollowupTest.await(a, () -> dialogView() != null && texts(dialogView()).containsAll(java.util.Arrays.asList("番茄", "鸡蛋", "260")));
+        clickText(dialogView(), a.getString(com.module.common.ui.R.string.confirm));
+        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("番茄炒蛋", "260")));
     }
 }

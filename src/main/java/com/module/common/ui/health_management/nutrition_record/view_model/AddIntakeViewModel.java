@@ -286,14 +286,13 @@ public class AddIntakeViewModel extends NavBaseViewModel {
         }
     }
 
-    public final MutableLiveData<java.util.List> recipeList = new MutableLiveData<>();
-    public final MutableLiveData<java.util.List> typeList = new MutableLiveData<>();
-
-    public MutableLiveData<java.util.List> getRecipeList() {
-        return recipeList;
+    /** The result rows under their letter headers (the list the letter load posts first). */
+    public MutableLiveData<List<ItemRecipeFoodMaterialResult>> getRecipeList() {
+        return letterLiveData;
     }
 
-    public MutableLiveData<java.util.List> getTypeList() {
-        return typeList;
+    /** The letters alone, for the index beside the results. */
+    public MutableLiveData<List<ItemRecipeFoodMaterialLetter>> getTypeList() {
+        return resultLiveData;
     }
 }
