@@ -6,7 +6,9 @@
  * survey intervention sent) and management
  * target (set from the management plan templates), and the provider's care / health-management teams with their
  * plans and members, the advice notes on a patient's health record, and continuous-care orders
- * (melsavel.api.MelsaVelService). Paths and fields follow api.ProviderApi, app.api.HealthRecordApi,
+ * (melsavel.api.MelsaVelService), and a patient's motion records by hand with the sport types and the latest weight
+ * they are counted with, and the nutrition records written on the record form with their meal periods and the recipes and foods
+ * their intakes are picked from. Paths and fields follow api.ProviderApi, app.api.HealthRecordApi,
  * app.careteam.CareTeamApi and their requests (HealthMonitoringRequest, PatientWarningRequest,
  * PositivePatientRequest, HealthInterventionsRequest).
  */
@@ -40,9 +42,52 @@ final class AreaKRoutes {
             String date = text(q, "date");
             List<JsonObject> days = store().filter("nutritionDays", d -> String.valueOf(text(q, "patientId")).equals(text(d, "patientId"))
                     && (date == null || String.valueOf(text(d, "date")).compareTo(date) <= 0));
+            // each day holds the records the patient's providers wrote for it; a day with records only is listed too
+            for (JsonObject record : store().filter("nutritionRecords", o -> String.valueOf(text(q, "patientId")).equals(text(o, "patientId"))
+                    && (date == null || String.valueOf(text(o, "startDate")).compareTo(date) <= 0))) {
+                JsonObject day = days.stream().filter(d -> text(record, "startDate").equals(text(d, "date"))).findFirst().orElse(null);
+                if (day == null) {
+                    day = new JsonObject();
+                    day.addProperty("patientId", text(record, "patientId"));
+                    day.addProperty("date", text(record, "startDate"));
+                    day.add("mealTimeVoList", new com.google.gson.JsonArray());
+                    days.add(day);
+                }
+                if (!day.has("nutritionRecordList")) {
+                    day.add("nutritionRecordList", new com.google.gson.JsonArray());
+                }
+                day.getAsJsonArray("nutritionRecordList").add(record);
+            }
             days.sort((x, y) -> String.valueOf(text(y, "date")).compareTo(String.valueOf(text(x, "date"))));
             return page(days, q);
         });
+        // the recipes and foods an intake is picked from: by initial letter, and one with its ingredients
+        route("GET", "XHealthRecord/XNutritionPlan/recipeSelectList", r -> byLetter("recipes", "recipeId", "recipeName"));
+        route("POST", "XHealthRecord/XNutritionPlan/recipe/detail/{id}", Handlers.detail("recipes", "recipeId", "id"));
+        route("GET", "XHealthRecord/XNutritionPlan/baseFoodMaterialSelectList", r -> byLetter("foodMaterials", "foodMaterialId", "foodMaterialName"));
+        route("POST", "XHealthRecord/XNutritionPlan/baseFoodMaterial/detail/{id}", Handlers.detail("foodMaterials", "foodMaterialId", "id"));
+        // the meal periods a nutrition record is written for
+        route("GET", "XCategory/category/nutritionTypeList", r -> store().list("nutritionTypes"));
+        // a nutrition record written on the record form: kept with its period's name, its foods and pictures
+        route("POST", "XHealthRecord/XNutrition", r -> {
+            JsonObject record = r.jsonObject();
+            JsonObject type = store().find("nutritionTypes", "typeXID", text(record, "typeXID"));
+            if (type == null || text(record, "patientId") == null || text(record, "startDate") == null) {
+                throw fail(message(type == null ? "notFound" : "textRequired"));
+            }
+            record.addProperty("typeName", text(type, "typeName"));
+            if (text(record, "text") == null) {
+                record.addProperty("text", "");
+            }
+            if (text(record, "nutritionId") != null && store().find("nutritionRecords", "nutritionId", text(record, "nutritionId")) != null) {
+                store().update("nutritionRecords", "nutritionId", text(record, "nutritionId"), record);
+            } else {
+                store().insert("nutritionRecords", "nutritionId", record);
+            }
+            return true;
+        });
+        route("GET", "XHealthRecord/XNutrition/{typeId}", Handlers.detail("nutritionRecords", "nutritionId", "typeId"));
+        route("DELETE", "XHealthRecord/XNutrition/{XID}", r -> store().remove("nutritionRecords", "nutritionId", r.var("XID")) > 0);
         route("POST", "XHealthManagement/XHealthMonitor/healthMonitorList", r -> {
             JsonObject q = r.jsonObject();
             String source = text(q, "sourceTypeId");
@@ -417,6 +462,58 @@ final class AreaKRoutes {
             return store().insert("bloodSugarRecords", "vitalSignGroupXID", q) != null;
         });
 
+        // a patient's motion records by hand: one record per day (newest first, a page at a time) with its sports and the day's sport advice
+        route("GET", "XHealthRecord/XPhysicalActivity/input/getInputSportPage", r -> {
+            java.util.Map<String, JsonObject> days = new java.util.LinkedHashMap<>();
+            List<JsonObject> sports = store().filter("inputSports", o -> String.valueOf(r.query("patientId")).equals(text(o, "patientId")));
+            sports.sort((a, b) -> text(b, "sportTime").compareTo(text(a, "sportTime")));
+            for (JsonObject sport : sports) {
+                String day = text(sport, "sportTime").substring(0, 10);
+                JsonObject record = days.get(day);
+                if (record == null) {
+                    record = new JsonObject();
+                    record.addProperty("date", day);
+                    record.add("sportList", new com.google.gson.JsonArray());
+                    record.add("visitNoteList", BackendServer.GSON.toJsonTree(store().filter("adviceNotes", n -> "36".equals(text(n, "typeXID"))
+                            && day.equals(text(n, "healthRecordDate")) && String.valueOf(r.query("patientId")).equals(text(n, "patientXID")))));
+                    days.put(day, record);
+                }
+                record.getAsJsonArray("sportList").add(sport);
+            }
+            return Handlers.page(new java.util.ArrayList<>(days.values()), r, "entityList");
+        });
+        route("POST", "XHealthRecord/XPhysicalActivity/input/saveInputSport", r -> {
+            JsonObject sport = r.jsonObject();
+            JsonObject type = store().find("commonSelectItems", "itemId", text(sport, "typeId"));
+            if (type == null || text(sport, "patientId") == null || text(sport, "sportTime") == null) {
+                throw fail(message(type == null ? "notFound" : "textRequired"));
+            }
+            sport.addProperty("typeName", text(type, "itemName"));
+            sport.addProperty("isRemovable", true);
+            sport.addProperty("isModifiable", true);
+            store().insert("inputSports", "physicalActivityId", sport);
+            return true;
+        });
+        route("POST", "XHealthRecord/XPhysicalActivity/input/deleteInputSport/{XID}", r -> store().remove("inputSports", "physicalActivityId", r.var("XID")) > 0);
+        // the choices of one kind (sport types carry their METs in itemValue)
+        route("GET", "XCategory/category/complex/getCommonSelectList/{itemType}", Handlers.list("commonSelectItems", "itemType=itemType"));
+        // a patient's latest vital sign of one type: weight (4) from the weighings, else the vital signs of that type
+        route("POST", "XHealthRecord/XVitalSign/latestVitalSign/{patientId}/{vitalSignTypeId}", r -> {
+            boolean weight = "4".equals(r.var("vitalSignTypeId"));
+            List<JsonObject> rows = weight
+                    ? store().filter("weightRecords", o -> r.var("patientId").equals(text(o, "patientId")))
+                    : store().filter("vitalSigns", o -> r.var("patientId").equals(text(o, "patientXID")) && r.var("vitalSignTypeId").equals(text(o, "typeXID")));
+            rows.sort((a, b) -> text(b, "dateTime").compareTo(text(a, "dateTime")));
+            if (rows.isEmpty()) {
+                throw fail(message("notFound"));
+            }
+            JsonObject latest = rows.get(0).deepCopy();
+            if (weight) {
+                latest.add("weightValue", latest.get("value"));
+            }
+            return latest;
+        });
+
         // a patient's weighings, newest first a page at a time, and in the dates of the trend, oldest first
         route("POST", "XHealthRecord/XVitalSign/list/weightPage", r -> {
             JsonObject q = r.jsonObject();
@@ -477,6 +574,25 @@ final class AreaKRoutes {
     }
 
     /** ManageHomePage: managed patients, unread monitoring, interventions waiting, patients without a plan. */
+    /** The collection's items grouped by initialLetter (A-Z), each group's items as {itemId, itemName}. */
+    static com.google.gson.JsonArray byLetter(String collection, String idField, String nameField) {
+        java.util.Map<String, com.google.gson.JsonArray> groups = new java.util.TreeMap<>();
+        for (JsonObject o : store().list(collection)) {
+            JsonObject item = new JsonObject();
+            item.addProperty("itemId", text(o, idField));
+            item.addProperty("itemName", text(o, nameField));
+            groups.computeIfAbsent(text(o, "initialLetter"), k -> new com.google.gson.JsonArray()).add(item);
+        }
+        com.google.gson.JsonArray out = new com.google.gson.JsonArray();
+        for (java.util.Map.Entry<String, com.google.gson.JsonArray> e : groups.entrySet()) {
+            JsonObject group = new JsonObject();
+            group.addProperty("initialLetter", e.getKey());
+            group.add("selectVoList", e.getValue());
+            out.add(group);
+        }
+        return out;
+    }
+
     static JsonObject statistics(Request r) throws ApiError {
         List<JsonObject> monitors = mine(r, "healthMonitors", null, null, o -> true);
         JsonObject s = new JsonObject();
