@@ -196,6 +196,39 @@ final class AreaJRoutes {
         });
         // the rehabilitation courses the patient was given
         route("GET", "XPatientCourse/PatientOrganizationCourse", r -> Handlers.select("courses", r, "patientId=patientId"));
+        // the courses the provider gives the patient: the patient's courses become the picked ones (a course
+        // the patient already has stays as it is, a new one is taken from the organization's courses)
+        route("POST", "XPatientCourse/complex/savePatientOrganizationCourse", r -> {
+            JsonObject body = r.jsonObject();
+            String patientId = text(body, "patientId");
+            if (patientId == null || store().find("patients", "XID", patientId) == null) {
+                throw fail(message("notFound"));
+            }
+            List<JsonObject> given = new java.util.ArrayList<>();
+            for (JsonElement id : body.getAsJsonArray("courseIdList")) {
+                List<JsonObject> had = store().filter("courses", c -> patientId.equals(text(c, "patientId")) && id.getAsString().equals(text(c, "courseId")));
+                JsonObject course = store().find("trainingCourses", "XID", id.getAsString());
+                if (had.isEmpty() && course == null) {
+                    throw fail(message("notFound"));
+                }
+                JsonObject row = had.isEmpty() ? new JsonObject() : had.get(0);
+                if (had.isEmpty()) {
+                    row.addProperty("courseId", id.getAsString());
+                    row.addProperty("courseTitle", text(course, "title"));
+                    row.addProperty("coursePhotoUrl", text(course, "photoUrl"));
+                    row.addProperty("patientId", patientId);
+                    row.addProperty("providerId", text(body, "providerId"));
+                }
+                given.add(row);
+            }
+            store().remove("courses", "patientId", patientId);
+            for (JsonObject row : given) {
+                store().insert("courses", null, row);
+            }
+            return true;
+        });
+        // the procedures a follow-up programme's task can hold
+        route("GET", "XFollowupManagement/followupItemList", r -> store().list("followupItems"));
         route("GET", "XFollowupManagement/patientFollowupTaskGroupList", r -> {
             JsonArray pending = new JsonArray();
             JsonArray completed = new JsonArray();

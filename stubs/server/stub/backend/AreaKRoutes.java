@@ -435,6 +435,18 @@ final class AreaKRoutes {
             trend.add("vitalSignList", BackendServer.GSON.toJsonTree(rows));
             return trend;
         });
+
+        // a patient's health reports (the health center's reports), newest first
+        route("POST", "XHealthManagement/report/patientImproveReportList", r -> {
+            JsonObject q = r.jsonObject();
+            List<JsonObject> reports = store().filter("healthReports", o -> String.valueOf(text(q, "patientId")).equals(text(o, "patientId")));
+            reports.sort((a, b) -> String.valueOf(text(b, "reportStartDate")).compareTo(String.valueOf(text(a, "reportStartDate"))));
+            return pageOfBody(reports, q);
+        });
+        // the filter groups of the health monitoring list (a group without a source applies to every source)
+        route("GET", "XHealthManagement/XHealthMonitor/filterList", r -> store().filter("healthMonitorFilters",
+                o -> r.query("sourceTypeId") == null || r.query("sourceTypeId").isEmpty() || text(o, "sourceTypeId") == null
+                        || r.query("sourceTypeId").equals(text(o, "sourceTypeId"))));
     }
 
     /** The patient's blood sugar readings in the request's dates (one day when only startDate is given) and period. */

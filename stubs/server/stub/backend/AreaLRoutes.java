@@ -246,7 +246,7 @@ final class AreaLRoutes {
         // course types of the organization, a type's courses (title search), one course
         route("GET", "XCourse/course/type/list", r -> store().filter("courseTypes", t -> StartChainRoutes.forOrganization(t, r.query("organizationId"))));
         route("GET", "XCourse/course/list", r -> Handlers.page(store().filter("trainingCourses",
-                c -> String.valueOf(r.query("typeXID")).equals(text(c, "typeXID")) && StartChainRoutes.forOrganization(c, r.query("organizationId"))
+                c -> (r.query("typeXID") == null || r.query("typeXID").equals(text(c, "typeXID"))) && StartChainRoutes.forOrganization(c, r.query("organizationId"))
                         && (r.query("query") == null || String.valueOf(text(c, "title")).contains(r.query("query")))), r, "entityList"));
         route("GET", "XCourse/course/{XID}", Handlers.detail("trainingCourses", "XID", "XID"));
 

@@ -279,7 +279,8 @@ public class PatientFilterPopup extends PopupWindow implements PopupWindow.OnDis
      * 初始化视图
      */
     public final void initViews() {
-        // This layout is shared with AssessmentPopup; here the search section is turned on.
+        // This layout is shared with AssessmentPopup; here the filter list and the search section are turned on.
+        binding.setListVisible(true);
         binding.setSearchVisible(true);
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setNestedScrollingEnabled(false);

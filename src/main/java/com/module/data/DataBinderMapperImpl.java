@@ -1495,6 +1495,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_weight_record_patient_layout, 7502);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_health_management_plan_name, 7503);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_continuous_care_date, 7504);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_continuous_care_surcharge_order, 8600);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_topic_category, 7351);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rating_detail_tag, 7352);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_appointment_cancel_reason, 7353);
@@ -5798,6 +5799,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetViewDataBindingAdded(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      case  8600: {
+        if ("layout/item_continuous_care_surcharge_order_0".equals(tag)) {
+          return new com.module.data.databinding.ItemContinuousCareSurchargeOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_continuous_care_surcharge_order is invalid. Received: " + tag);
+      }
       case  7504: {
         if ("layout/item_continuous_care_date_0".equals(tag)) {
           return new com.module.data.databinding.ItemMelsaVelDateBindingImpl(component, view);
@@ -8302,6 +8309,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_weight_record_patient_layout_0", R.layout.item_weight_record_patient_layout);
       sKeys.put("layout/item_health_management_plan_name_0", R.layout.item_health_management_plan_name);
       sKeys.put("layout/item_continuous_care_date_0", R.layout.item_continuous_care_date);
+      sKeys.put("layout/item_continuous_care_surcharge_order_0", R.layout.item_continuous_care_surcharge_order);
       sKeys.put("layout/item_topic_category_0", R.layout.item_topic_category);
       sKeys.put("layout/item_rating_detail_tag_0", R.layout.item_rating_detail_tag);
       sKeys.put("layout/item_appointment_cancel_reason_0", R.layout.item_appointment_cancel_reason);

@@ -20,9 +20,6 @@ public abstract class ItemFollowupManagementProcedureBinding extends ViewDataBin
     public final TextView Typing;
 
     @Bindable
-    protected ItemFollowupManagementProcedure mItem;
-
-    @Bindable
     protected Object mTextLength;
 
     @Bindable
@@ -37,10 +34,9 @@ public abstract class ItemFollowupManagementProcedureBinding extends ViewDataBin
         this.Typing = Typing;
     }
 
-    public abstract void setItem(ItemFollowupManagementProcedure item);
-
+    /** The row's procedure: the row model binds it as BR.procedure. */
     public ItemFollowupManagementProcedure getItem() {
-        return mItem;
+        return mProcedure;
     }
 
     public abstract void setTextLength(Object textLength);

@@ -7,13 +7,15 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.R;
 import com.module.data.model.followup.management.ItemFollowupManagementProcedure;
 import com.module.entities.BR;
 
 /**
- * Binds item_followup_management_procedure.xml. Dirty bits: 0x1L item, 0x2L textLength, 0x4L procedure; 0x8L rebinds everything.
+ * Binds item_followup_management_procedure.xml: the procedure's name, comment and toggles, and the
+ * comment's length. Dirty bits: 0x1L the procedure's fields, 0x2L textLength, 0x4L procedure; 0x8L rebinds everything.
  */
 public class ItemFollowupManagementProcedureBindingImpl extends ItemFollowupManagementProcedureBinding {
 
@@ -29,15 +31,16 @@ public class ItemFollowupManagementProcedureBindingImpl extends ItemFollowupMana
     }
 
     public final LinearLayout mboundView0;
+    public final TextView mboundView6;
 
     public long mDirtyFlags = -1;
 
     public ItemFollowupManagementProcedureBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     public ItemFollowupManagementProcedureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (LinearLayout) bindings[1]
             , (TextView) bindings[2]
             , (TextView) bindings[3]
@@ -46,6 +49,8 @@ public class ItemFollowupManagementProcedureBindingImpl extends ItemFollowupMana
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView6 = (TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -72,7 +77,7 @@ public class ItemFollowupManagementProcedureBindingImpl extends ItemFollowupMana
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            setItem((ItemFollowupManagementProcedure) variable);
+            setProcedure((ItemFollowupManagementProcedure) variable);
         }
         else if (BR.textLength == variableId) {
             setTextLength((Object) variable);
@@ -87,16 +92,6 @@ public class ItemFollowupManagementProcedureBindingImpl extends ItemFollowupMana
     }
 
     @Override
-    public void setItem(ItemFollowupManagementProcedure item) {
-        this.mItem = item;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(BR.item);
-        super.requestRebind();
-    }
-
-    @Override
     public void setTextLength(Object textLength) {
         this.mTextLength = textLength;
         synchronized(this) {
@@ -108,6 +103,7 @@ public class ItemFollowupManagementProcedureBindingImpl extends ItemFollowupMana
 
     @Override
     public void setProcedure(ItemFollowupManagementProcedure procedure) {
+        updateRegistration(0, procedure);
         this.mProcedure = procedure;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -116,8 +112,15 @@ public class ItemFollowupManagementProcedureBindingImpl extends ItemFollowupMana
         super.requestRebind();
     }
 
+    /** The procedure's toggles, selection and comment redraw the row (0x1L). */
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -128,8 +131,20 @@ public class ItemFollowupManagementProcedureBindingImpl extends ItemFollowupMana
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemFollowupManagementProcedure item = mItem;
         Object textLength = mTextLength;
         ItemFollowupManagementProcedure procedure = mProcedure;
+        if ((dirtyFlags & 0xcL) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView6, procedure == null ? null : procedure.getBaseProcedureName());
+            TextViewBindingAdapter.setText(this.procedureOtherText, procedure == null ? null : procedure.getComment());
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            // a procedure already in the plan, or the one picked now, shows selected
+            this.procedureLayout.setSelected(procedure != null && (procedure.isSelected() || procedure.isHasSelected()));
+            this.toggleReportInterpretation.setSelected(procedure != null && procedure.isSupportReportInterpretation());
+            this.toggleOpenAppointmentService.setSelected(procedure != null && procedure.isProviderAppointmentService());
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            TextViewBindingAdapter.setText(this.Typing, textLength == null ? null : String.valueOf(textLength));
+        }
     }
 }

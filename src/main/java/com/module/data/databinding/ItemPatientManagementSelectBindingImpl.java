@@ -3,9 +3,11 @@ package com.module.data.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.module.data.R;
@@ -14,7 +16,7 @@ import com.module.data.model.patient_management.PatientManagementFilter;
 import com.module.entities.BR;
 
 /**
- * Binds item_patient_management_select.xml. Dirty bits: 0x1L filter, 0x2L patientManagementFilter; 0x4L rebinds everything.
+ * Binds item_patient_management_select.xml: the filter group's name above its options. Dirty bits: 0x1L filter, 0x2L patientManagementFilter; 0x4L rebinds everything.
  */
 public class ItemPatientManagementSelectBindingImpl extends ItemPatientManagementSelectBinding {
 
@@ -26,11 +28,12 @@ public class ItemPatientManagementSelectBindingImpl extends ItemPatientManagemen
     }
 
     public final LinearLayout mboundView0;
+    public final TextView mboundView2;
 
     public long mDirtyFlags = -1;
 
     public ItemPatientManagementSelectBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     public ItemPatientManagementSelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,6 +42,8 @@ public class ItemPatientManagementSelectBindingImpl extends ItemPatientManagemen
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -110,5 +115,8 @@ public class ItemPatientManagementSelectBindingImpl extends ItemPatientManagemen
         }
         PatientManagementFilter filter = mFilter;
         ItemPatientManagementFilter patientManagementFilter = mPatientManagementFilter;
+        if ((dirtyFlags & 0x5L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView2, filter == null ? null : filter.getName());
+        }
     }
 }

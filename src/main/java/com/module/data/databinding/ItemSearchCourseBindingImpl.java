@@ -7,13 +7,14 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.R;
 import com.module.data.model.patient.course.CourseItem;
 import com.module.entities.BR;
 
 /**
- * Binds item_search_course.xml. Dirty bits: 0x1L item, 0x2L courseItem; 0x4L rebinds everything.
+ * Binds item_search_course.xml: the course's title, its provider and its description. Dirty bits: 0x1L item, 0x2L courseItem; 0x4L rebinds everything.
  */
 public class ItemSearchCourseBindingImpl extends ItemSearchCourseBinding {
 
@@ -25,11 +26,14 @@ public class ItemSearchCourseBindingImpl extends ItemSearchCourseBinding {
     }
 
     public final LinearLayout mboundView0;
+    public final TextView mboundView2;
+    public final TextView mboundView3;
+    public final TextView mboundView4;
 
     public long mDirtyFlags = -1;
 
     public ItemSearchCourseBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     public ItemSearchCourseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,6 +42,12 @@ public class ItemSearchCourseBindingImpl extends ItemSearchCourseBinding {
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -109,5 +119,10 @@ public class ItemSearchCourseBindingImpl extends ItemSearchCourseBinding {
         }
         CourseItem item = mItem;
         CourseItem courseItem = mCourseItem;
+        if ((dirtyFlags & 0x5L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView2, item == null ? null : item.getTitle());
+            TextViewBindingAdapter.setText(this.mboundView3, item == null ? null : item.getProviderInfo());
+            TextViewBindingAdapter.setText(this.mboundView4, item == null ? null : item.getDescription());
+        }
     }
 }

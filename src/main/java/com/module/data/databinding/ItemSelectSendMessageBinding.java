@@ -17,9 +17,6 @@ public abstract class ItemSelectSendMessageBinding extends ViewDataBinding {
     @Bindable
     protected ItemMessageGroup mItem;
 
-    @Bindable
-    protected ItemMessageGroup mMessageGroup;
-
     public ItemSelectSendMessageBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView selectView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.selectView = selectView;
@@ -29,11 +26,5 @@ public abstract class ItemSelectSendMessageBinding extends ViewDataBinding {
 
     public ItemMessageGroup getItem() {
         return mItem;
-    }
-
-    public abstract void setMessageGroup(ItemMessageGroup messageGroup);
-
-    public ItemMessageGroup getMessageGroup() {
-        return mMessageGroup;
     }
 }

@@ -7,13 +7,16 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.R;
 import com.module.data.model.message.ItemMessageGroup;
 import com.module.entities.BR;
 
 /**
- * Binds item_select_send_message.xml. Dirty bits: 0x1L item, 0x2L messageGroup; 0x4L rebinds everything.
+ * Binds item_select_send_message.xml: the sent group's title, content, sender and time, and its
+ * selection on the select view. The row model binds as BR.messageGroup, which is the item the
+ * screens read back. Dirty bits: 0x1L item, 0x2L item.selected; 0x4L rebinds everything.
  */
 public class ItemSelectSendMessageBindingImpl extends ItemSelectSendMessageBinding {
 
@@ -25,19 +28,31 @@ public class ItemSelectSendMessageBindingImpl extends ItemSelectSendMessageBindi
     }
 
     public final LinearLayout mboundView0;
+    public final TextView mboundView2;
+    public final TextView mboundView3;
+    public final TextView mboundView4;
+    public final TextView mboundView5;
 
     public long mDirtyFlags = -1;
 
     public ItemSelectSendMessageBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     public ItemSelectSendMessageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (TextView) bindings[1]
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -67,7 +82,7 @@ public class ItemSelectSendMessageBindingImpl extends ItemSelectSendMessageBindi
             setItem((ItemMessageGroup) variable);
         }
         else if (BR.messageGroup == variableId) {
-            setMessageGroup((ItemMessageGroup) variable);
+            setItem((ItemMessageGroup) variable);
         }
         else {
             variableSet = false;
@@ -77,6 +92,7 @@ public class ItemSelectSendMessageBindingImpl extends ItemSelectSendMessageBindi
 
     @Override
     public void setItem(ItemMessageGroup item) {
+        updateRegistration(0, item);
         this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -86,17 +102,13 @@ public class ItemSelectSendMessageBindingImpl extends ItemSelectSendMessageBindi
     }
 
     @Override
-    public void setMessageGroup(ItemMessageGroup messageGroup) {
-        this.mMessageGroup = messageGroup;
-        synchronized(this) {
-            mDirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(BR.messageGroup);
-        super.requestRebind();
-    }
-
-    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == BR.selected) {
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -108,6 +120,14 @@ public class ItemSelectSendMessageBindingImpl extends ItemSelectSendMessageBindi
             mDirtyFlags = 0;
         }
         ItemMessageGroup item = mItem;
-        ItemMessageGroup messageGroup = mMessageGroup;
+        if ((dirtyFlags & 0x5L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView2, item == null ? null : item.getTitle());
+            TextViewBindingAdapter.setText(this.mboundView3, item == null ? null : item.getContent());
+            TextViewBindingAdapter.setText(this.mboundView4, item == null ? null : item.getProviderName());
+            TextViewBindingAdapter.setText(this.mboundView5, item == null ? null : item.getUpdateTime());
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            this.selectView.setSelected(item != null && item.isSelected());
+        }
     }
 }

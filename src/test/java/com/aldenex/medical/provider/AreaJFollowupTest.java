@@ -200,7 +200,7 @@ public class AreaJFollowupTest extends AppTestBase {
     /**
      * J075: Home menu 5004_3 opens follow-up management with the programme's enrolled patients; a patient
      * opens his programme: the patient, the plan's state and its tasks by date, the completed ones apart;
-     * its course tab lists the patient's courses.
+     * its course tab lists the patient's courses, and a course picked from the organization's is given to him.
      */
     @Test
     public void followupManagementListsEnrolledPatients() {
@@ -221,6 +221,27 @@ public class AreaJFollowupTest extends AppTestBase {
                 "2026-12-01", "术后首次复查", a.getString(R.string.follow_up_complete))));
         clickText(a.getWindow().getDecorView(), a.getString(R.string.recovery_course));
         await(a, () -> texts(a.getWindow().getDecorView()).contains("高血压康复运动课"));
+        // add course: the search lists the organization's courses; the one picked joins the patient's and is saved
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.followup_management_add_course));
+        await(a, () -> texts(a.getWindow().getDecorView()).contains("高血压康复运动课"));
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.followup_management_add_course));
+        await(a, () -> bindingOf(a.getWindow().getDecorView(), com.aldenex.medical.provider.databinding.LayoutSearchCourseListHeaderBinding.class) != null);
+        EditText search = bindingOf(a.getWindow().getDecorView(), com.aldenex.medical.provider.databinding.LayoutSearchCourseListHeaderBinding.class)
+                .searchInputBinding.searchInput;
+        search.setText("用药");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        await(a, () -> texts(a.getWindow().getDecorView()).containsAll(Arrays.asList("高血压患者的用药指导", "赵敏", "常用降压药的用法与注意事项")));
+        View course = withText(a.getWindow().getDecorView(), "高血压患者的用药指导");
+        while (!(DataBindingUtil.getBinding(course) instanceof com.module.data.databinding.ItemSearchCourseBinding)) {
+            course = (View) course.getParent();
+        }
+        ((com.module.data.databinding.ItemSearchCourseBinding) DataBindingUtil.getBinding(course)).addButton.performClick();
+        await(a, () -> texts(a.getWindow().getDecorView()).containsAll(Arrays.asList("高血压康复运动课", "高血压患者的用药指导")));
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.save));
+        waitFor("course given", () -> BackendServer.store().find("courses", "courseId", "course-2") != null);
+        assertEquals("pat-2001", Store.text(BackendServer.store().find("courses", "courseId", "course-2"), "patientId"));
+        assertEquals("高血压患者的用药指导", Store.text(BackendServer.store().find("courses", "courseId", "course-2"), "courseTitle"));
+        assertEquals(2, BackendServer.store().filter("courses", c -> "pat-2001".equals(Store.text(c, "patientId"))).size());
     }
 
     /**
@@ -290,7 +311,7 @@ public class AreaJFollowupTest extends AppTestBase {
         }
     }
 
-    /** J076: Pat > group message > patient group send: the patients of the group picked get the message (those joined in the last week); the stand-in keeps it and the screen reports it sent. */
+    /** J076: Pat > group message > patient group send: the patients of the group picked get the message (those joined in the last week), its text taken from a message sent before; the stand-in keeps it and the screen reports it sent. */
     @Test
     public void groupMessageSentToPickedGroup() {
         membersJoinedThisWeek();
@@ -308,14 +329,25 @@ public class AreaJFollowupTest extends AppTestBase {
         waitForText(a, a.getString(R.string.already_select_patient_count_d, 3));
         clickText(a.getWindow().getDecorView(), "Patient group send");
         Activity edit = launchNext(a);
+        // the provider takes the title and content of a message sent before
+        clickText(edit.getWindow().getDecorView(), edit.getString(R.string.select_already_send_message));
+        await(edit, () -> texts(edit.getWindow().getDecorView()).containsAll(Arrays.asList("血压监测提醒", "请每天早晚各测一次血压并记录。", "2026-12-10 09:00:00")));
+        View sentBefore = withText(edit.getWindow().getDecorView(), "血压监测提醒");
+        while (!(DataBindingUtil.getBinding(sentBefore) instanceof com.module.data.databinding.ItemSelectSendMessageBinding)) {
+            sentBefore = (View) sentBefore.getParent();
+        }
+        ((com.module.data.databinding.ItemSelectSendMessageBinding) DataBindingUtil.getBinding(sentBefore)).selectView.performClick();
+        clickText(edit.getWindow().getDecorView(), edit.getString(R.string.ok));
+        await(edit, () -> "血压监测提醒".equals(((EditText) edit.findViewById(R.id.et_title)).getText().toString()));
+        assertEquals("请每天早晚各测一次血压并记录。", ((EditText) edit.findViewById(R.id.et_content)).getText().toString());
         ((EditText) edit.findViewById(R.id.et_title)).setText("复诊提醒");
-        ((EditText) edit.findViewById(R.id.et_content)).setText("请于下周一上午来院复查血糖。");
         clickText(edit.getWindow().getDecorView(), "Send");
         confirm();
         waitFor("the patients the WeChat notice skips", () -> dialogView() != null && texts(dialogView()).toString().contains("刘洋"));
         clickText(dialogView(), "Confirm");
         waitFor("message stored", () -> BackendServer.store().find("messageGroups", "title", "复诊提醒") != null);
         JsonObject sent = BackendServer.store().find("messageGroups", "title", "复诊提醒");
+        assertEquals("请每天早晚各测一次血压并记录。", Store.text(sent, "content"));
         List<String> receivers = new ArrayList<>();
         sent.getAsJsonArray("receiverList").forEach(id -> receivers.add(id.getAsString()));
         Collections.sort(receivers);

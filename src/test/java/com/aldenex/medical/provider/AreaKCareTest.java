@@ -345,4 +345,32 @@ public class AreaKCareTest extends AppTestBase {
         AreaJFollowupTest.await(main, () -> texts(main.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("无菌换药包", "25.00", "医用纱布", "8.00")));
         assertTrue(!texts(main.getWindow().getDecorView()).contains("留置针")); // another organization's
     }
+
+    /** J083: the health center's reports list the patient's health reports with their organization and time. */
+    @Test
+    public void healthCenterReportsListed() {
+        Activity a = openInRoot(R.id.nav_health_center, new ArgumentsBuilder().setTitle("刘洋")
+                .putString("extra_patient_id", "pat-2001").putString("extra_health_management_assessment_id", "ha-1").getArgs());
+        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).contains(a.getString(R.string.health_center_health_report)));
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.health_center_health_report));
+        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList(
+                "高血压健康改善报告", "刘洋", "2026.09.01 - 2026.11.30", "示范第一人民医院")));
+        assertTrue(!texts(a.getWindow().getDecorView()).contains("糖尿病健康改善报告")); // another patient's
+    }
+
+    /** J089: an order whose patient picked surcharge items shows them, with price and count, on its application form. */
+    @Test
+    public void orderFormShowsPickedSurcharges() {
+        com.google.gson.JsonObject picked = com.google.gson.JsonParser.parseString("{\"patientSelectedSurchargeItemDetail\": {\"surchargeItemTotalPrice\": \"58.00\", "
+                + "\"surchargeItemList\": [{\"itemId\": \"si-1\", \"itemName\": \"无菌换药包\", \"price\": \"25.00\", \"count\": 2}, "
+                + "{\"itemId\": \"si-2\", \"itemName\": \"医用纱布\", \"price\": \"8.00\", \"count\": 1}]}}").getAsJsonObject();
+        stub.backend.BackendServer.store().update("continuousCareOrders", "appointmentId", "cc-3", picked); // the patient's picks when booking
+        Activity main = AreaJFollowupTest.signedInMain();
+        AreaJFollowupTest.await(main, () -> texts(main.getWindow().getDecorView()).contains("延续护理"));
+        clickText(main.getWindow().getDecorView(), "延续护理");
+        AreaJFollowupTest.await(main, () -> texts(main.getWindow().getDecorView()).contains("陈静"));
+        clickText(main.getWindow().getDecorView(), "陈静");
+        AreaJFollowupTest.await(main, () -> texts(main.getWindow().getDecorView()).containsAll(java.util.Arrays.asList(
+                "无菌换药包", main.getString(R.string.price_symbol_format, "25.00"), "2", "医用纱布", main.getString(R.string.price_symbol_format, "8.00"))));
+    }
 }

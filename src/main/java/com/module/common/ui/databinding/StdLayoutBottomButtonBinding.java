@@ -35,10 +35,11 @@ public abstract class StdLayoutBottomButtonBinding extends ViewDataBinding {
     public StdLayoutBottomButtonBinding(Object _bindingComponent, View _root, int _localFieldCount, Button button) {
         super(_bindingComponent, _root, _localFieldCount);
         this.button = button;
-        this.btnBottom = _root.findViewById(com.module.common.ui.R.id.btn_bottom);
-        this.saveButton = _root.findViewById(com.module.common.ui.R.id.save_button);
-        this.actionButton = _root.findViewById(com.module.common.ui.R.id.action_button);
-        this.bottomButton = _root.findViewById(com.module.common.ui.R.id.bottom_button);
+        // the one bottom button, under the other names its callers use
+        this.btnBottom = button;
+        this.saveButton = button;
+        this.actionButton = button;
+        this.bottomButton = button;
   }
 
     public abstract void setText(String text);

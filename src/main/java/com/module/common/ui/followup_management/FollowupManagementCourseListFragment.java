@@ -84,7 +84,8 @@ public class FollowupManagementCourseListFragment extends NavListFragment<ItemCo
     }
 
     public void refresh() {
-        finishLoadMore();
+        // the list's reload (finishLoadMore reloads through this refresh, so it is not called back from here)
+        super.refresh();
     }
 
     public static FollowupManagementCourseListFragment newInstance(String patientId, Bundle bundle) {
