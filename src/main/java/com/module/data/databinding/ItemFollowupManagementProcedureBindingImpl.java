@@ -35,6 +35,14 @@ public class ItemFollowupManagementProcedureBindingImpl extends ItemFollowupMana
 
     public long mDirtyFlags = -1;
 
+    /** The comment typed into the row goes back into the procedure (the list returns it as edited). */
+    private final androidx.databinding.InverseBindingListener procedureOtherTextAndroidTextAttrChanged = () -> {
+        ItemFollowupManagementProcedure procedure = mProcedure;
+        if (procedure != null) {
+            procedure.setComment(TextViewBindingAdapter.getTextString(procedureOtherText));
+        }
+    };
+
     public ItemFollowupManagementProcedureBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
@@ -142,6 +150,9 @@ public class ItemFollowupManagementProcedureBindingImpl extends ItemFollowupMana
             this.procedureLayout.setSelected(procedure != null && (procedure.isSelected() || procedure.isHasSelected()));
             this.toggleReportInterpretation.setSelected(procedure != null && procedure.isSupportReportInterpretation());
             this.toggleOpenAppointmentService.setSelected(procedure != null && procedure.isProviderAppointmentService());
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            TextViewBindingAdapter.setTextWatcher(this.procedureOtherText, null, null, null, procedureOtherTextAndroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             TextViewBindingAdapter.setText(this.Typing, textLength == null ? null : String.valueOf(textLength));

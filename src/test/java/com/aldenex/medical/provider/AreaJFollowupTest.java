@@ -244,6 +244,39 @@ public class AreaJFollowupTest extends AppTestBase {
         assertEquals(2, BackendServer.store().filter("courses", c -> "pat-2001".equals(Store.text(c, "patientId"))).size());
     }
 
+    /** J075: a programme's plan, edited from the patient's programme, takes a procedure from the follow-up items, with the provider's note, into a task group. */
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void followupManagementPlanTakesProcedure() {
+        Activity main = signedInMain();
+        NavActivity.start(main, R.navigation.nav_root, R.id.nav_followup_management, new ArgumentsBuilder().setTitle("随访管理").getArgs());
+        FragmentActivity a = (FragmentActivity) launchNext(main);
+        await(a, () -> texts(a.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("刘洋")));
+        clickText(a.getWindow().getDecorView(), texts(a.getWindow().getDecorView()).stream().filter(t -> t.startsWith("刘洋")).findFirst().get());
+        await(a, () -> texts(a.getWindow().getDecorView()).contains(a.getString(R.string.followup_management_edit_plan)));
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.followup_management_edit_plan));
+        Class<com.aldenex.medical.provider.followup_management.FollowupManagementPlanEditOrPreviewFragment> editor =
+                com.aldenex.medical.provider.followup_management.FollowupManagementPlanEditOrPreviewFragment.class;
+        await(a, () -> findResumed(a.getSupportFragmentManager(), editor) != null && findResumed(a.getSupportFragmentManager(), editor).binding != null);
+        findResumed(a.getSupportFragmentManager(), editor).binding.dashButton.getRoot().performClick(); // a new task group
+        await(a, () -> bindingOf(a.getWindow().getDecorView(), com.module.data.databinding.ItemFollowupManagementPlanTaskGroupBinding.class) != null);
+        bindingOf(a.getWindow().getDecorView(), com.module.data.databinding.ItemFollowupManagementPlanTaskGroupBinding.class).addProcedureButton.performClick();
+        Class<com.aldenex.medical.provider.followup_management.SelectFollowupManagementProcedureListFragment> procedures =
+                com.aldenex.medical.provider.followup_management.SelectFollowupManagementProcedureListFragment.class;
+        await(a, () -> findResumed(a.getSupportFragmentManager(), procedures) != null
+                && texts(findResumed(a.getSupportFragmentManager(), procedures).getView()).containsAll(Arrays.asList("血常规", "动态血压监测", "心电图")));
+        View list = findResumed(a.getSupportFragmentManager(), procedures).getView();
+        clickText(list, "心电图");
+        View row = withText(list, "心电图");
+        while (!(DataBindingUtil.getBinding(row) instanceof com.module.data.databinding.ItemFollowupManagementProcedureBinding)) {
+            row = (View) row.getParent();
+        }
+        ((com.module.data.databinding.ItemFollowupManagementProcedureBinding) DataBindingUtil.getBinding(row)).procedureOtherText.setText("静息十二导联");
+        clickText(list, a.getString(R.string.ok));
+        await(a, () -> findResumed(a.getSupportFragmentManager(), editor) != null
+                && texts(findResumed(a.getSupportFragmentManager(), editor).getView()).contains("静息十二导联")); // the group's new task, with its note
+    }
+
     /**
      * J072: Pat > follow-up list; its first tab (current tasks) shows the provider's current task with
      * its patient and status; "no follow-up needed" on the row is kept by the back end.

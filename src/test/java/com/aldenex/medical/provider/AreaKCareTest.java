@@ -358,6 +358,19 @@ public class AreaKCareTest extends AppTestBase {
         assertTrue(!texts(a.getWindow().getDecorView()).contains("糖尿病健康改善报告")); // another patient's
     }
 
+    /** J080: the health monitoring list's filter offers the back end's filter groups and their options. */
+    @Test
+    public void healthMonitoringFilterOffersOptions() {
+        Activity main = AreaJFollowupTest.signedInMain();
+        HealthMonitoringFragment.launch(main, null);
+        Activity a = launchNext(main);
+        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).contains("刘洋\u3000男\u300045"));
+        bindingOf(a.getWindow().getDecorView(), com.module.common.ui.databinding.LayoutTitleCustomBinding.class).leftView.performClick(); // the title's filter
+        AreaJFollowupTest.await(a, () -> org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        View popup = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        AreaJFollowupTest.await(a, () -> texts(popup).containsAll(java.util.Arrays.asList("监测类型", "血压", "血糖", "监测结果", "正常", "异常")));
+    }
+
     /** J089: an order whose patient picked surcharge items shows them, with price and count, on its application form. */
     @Test
     public void orderFormShowsPickedSurcharges() {
