@@ -445,4 +445,45 @@ public class AreaKCareTest extends AppTestBase {
         clickText(dialogView(), a.getString(com.module.common.ui.R.string.confirm));
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("番茄炒蛋", "260")));
     }
+
+    /** J083: the health center's reports list the patient's health reports with their organization and time. */
+    @Test
+    public void healthCenterReportsListed() {
+        Activity a = openInRoot(R.id.nav_health_center, new ArgumentsBuilder().setTitle("刘洋")
+                .putString("extra_patient_id", "pat-2001").putString("extra_health_management_assessment_id", "ha-1").getArgs());
+        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).contains(a.getString(R.string.health_center_health_report)));
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.health_center_health_report));
+        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList(
+                "高血压健康改善报告", "刘洋", "2026.09.01 - 2026.11.30", "示范第一人民医院")));
+        assertTrue(!texts(a.getWindow().getDecorView()).contains("糖尿病健康改善报告")); // another patient's
+    }
+
+    /** J080: the health monitoring list's filter offers the back end's filter groups and their options. */
+    @Test
+    public void healthMonitoringFilterOffersOptions() {
+        Activity main = AreaJFollowupTest.signedInMain();
+        HealthMonitoringFragment.launch(main, null);
+        Activity a = launchNext(main);
+        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).contains("刘洋\u3000男\u300045"));
+        bindingOf(a.getWindow().getDecorView(), com.module.common.ui.databinding.LayoutTitleCustomBinding.class).leftView.performClick(); // the title's filter
+        AreaJFollowupTest.await(a, () -> org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        View popup = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        AreaJFollowupTest.await(a, () -> texts(popup).containsAll(java.util.Arrays.asList("监测类型", "血压", "血糖", "监测结果", "正常", "异常")));
+    }
+
+    /** J089: an order whose patient picked surcharge items shows them, with price and count, on its application form. */
+    @Test
+    public void orderFormShowsPickedSurcharges() {
+        com.google.gson.JsonObject picked = com.google.gson.JsonParser.parseString("{\"patientSelectedSurchargeItemDetail\": {\"surchargeItemTotalPrice\": \"58.00\", "
+                + "\"surchargeItemList\": [{\"itemId\": \"si-1\", \"itemName\": \"无菌换药包\", \"price\": \"25.00\", \"count\": 2}, "
+                + "{\"itemId\": \"si-2\", \"itemName\": \"医用纱布\", \"price\": \"8.00\", \"count\": 1}]}}").getAsJsonObject();
+        stub.backend.BackendServer.store().update("continuousCareOrders", "appointmentId", "cc-3", picked); // the patient's picks when booking
+        Activity main = AreaJFollowupTest.signedInMain();
+        AreaJFollowupTest.await(main, () -> texts(main.getWindow().getDecorView()).contains("延续护理"));
+        clickText(main.getWindow().getDecorView(), "延续护理");
+        AreaJFollowupTest.await(main, () -> texts(main.getWindow().getDecorView()).contains("陈静"));
+        clickText(main.getWindow().getDecorView(), "陈静");
+        AreaJFollowupTest.await(main, () -> texts(main.getWindow().getDecorView()).containsAll(java.util.Arrays.asList(
+                "无菌换药包", main.getString(R.string.price_symbol_format, "25.00"), "2", "医用纱布", main.getString(R.string.price_symbol_format, "8.00"))));
+    }
 }
