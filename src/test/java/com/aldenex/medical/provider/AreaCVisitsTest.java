@@ -344,4 +344,40 @@ public class AreaCVisitsTest extends AppTestBase {
         waitForText(page, "2026-12-18");
         assertTrue(findText(page.getWindow().getDecorView(), "2026-12-21") == null);
     }
+
+    /** J024: a video message in the visit's history opens its player page, which shows the cover and the play button until the video plays. */
+    @Test
+    public void j024_historyVideoOpensPlayer() {
+        JsonObject note = new JsonObject();
+        note.addProperty("noteTypeId", 5);
+        note.addProperty("text", "http://127.0.0.1/video-3103.mp4");
+        note.addProperty("updateTimestamp", "2024-05-07 10:07:00");
+        JsonObject message = new JsonObject();
+        message.addProperty("visitXID", "visit-3103");
+        message.add("narrativeMessage", note);
+        BackendServer.store().insert("narrativeMessages", "XID", message);
+        MainActivity main = AreaBMessagesTest.workbench();
+        Bundle args = new Bundle();
+        args.putString("visitTypeId", "6");
+        NavActivity.start(main, R.navigation.nav_root, R.id.visitSearchFragment, args);
+        FragmentActivity page = (FragmentActivity) launchNext(main);
+        EditText box = SearchComponent.getKeywordInput(find(page.getSupportFragmentManager(), VisitSearchFragment.class).getSearchComponent());
+        box.setText("刘洋");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        visitRow(page, "刘洋").performClick();
+        waitForText(page, "刘洋");
+        page.findViewById(R.id.secondary_action_view).performClick();
+        waitFor("history shows the video message", () -> page.findViewById(com.module.data.R.id.cover) != null);
+        View row = page.findViewById(com.module.data.R.id.cover);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Activity player = launchNext(page);
+        waitFor("player shows the play button over the cover", () -> {
+            View play = player.findViewById(com.module.common.ui.R.id.playButton);
+            View cover = player.findViewById(com.module.common.ui.R.id.cover_image);
+            return play != null && play.isShown() && cover != null && cover.isShown();
+        });
+    }
 }
