@@ -345,12 +345,11 @@ public class AreaCVisitsTest extends AppTestBase {
         assertTrue(findText(page.getWindow().getDecorView(), "2026-12-21") == null);
     }
 
-    /** J024: a video message in the visit's history opens its player page, which shows the cover and the play button until the video plays. */
-    @Test
-    public void j024_historyVideoOpensPlayer() {
+    /** Puts a message of the type and text in visit-3103's history and opens that history from the visit detail. */
+    static FragmentActivity openHistoryWith(int noteTypeId, String text) {
         JsonObject note = new JsonObject();
-        note.addProperty("noteTypeId", 5);
-        note.addProperty("text", "http://127.0.0.1/video-3103.mp4");
+        note.addProperty("noteTypeId", noteTypeId);
+        note.addProperty("text", text);
         note.addProperty("updateTimestamp", "2024-05-07 10:07:00");
         JsonObject message = new JsonObject();
         message.addProperty("visitXID", "visit-3103");
@@ -367,6 +366,13 @@ public class AreaCVisitsTest extends AppTestBase {
         visitRow(page, "刘洋").performClick();
         waitForText(page, "刘洋");
         page.findViewById(R.id.secondary_action_view).performClick();
+        return page;
+    }
+
+    /** J024: a video message in the visit's history opens its player page, which shows the cover and the play button until the video plays. */
+    @Test
+    public void j024_historyVideoOpensPlayer() {
+        FragmentActivity page = openHistoryWith(5, BackendServer.getRootUrl() + "/media/video-3103.mp4");
         waitFor("history shows the video message", () -> page.findViewById(com.module.data.R.id.cover) != null);
         View row = page.findViewById(com.module.data.R.id.cover);
         while (!(row.getParent() instanceof RecyclerView)) {
@@ -379,5 +385,15 @@ public class AreaCVisitsTest extends AppTestBase {
             View cover = player.findViewById(com.module.common.ui.R.id.cover_image);
             return play != null && play.isShown() && cover != null && cover.isShown();
         });
+    }
+
+    /** J024: a file message of the history opens the file's download preview, which names the file. */
+    @Test
+    public void j024_historyFileOpensPreview() {
+        FragmentActivity page = openHistoryWith(6, BackendServer.getRootUrl() + "/media/report.pdf?token=1");
+        waitForText(page, "report.pdf");
+        clickText(page.getWindow().getDecorView(), "report.pdf");
+        waitFor("file preview", () -> findResumed(page.getSupportFragmentManager(), com.module.common.ui.visit.FileDownloadPreviewFragment.class) != null);
+        waitForText(page, "report.pdf");
     }
 }

@@ -52,7 +52,7 @@ public class FileDownloadPreviewFragment extends NavTitleFragment {
         Bundle args = new Bundle();
         args.putString("file_name", fileName);
         args.putString("url", fileUrl);
-        NavFragment.navigateToWithArgs(controller, R.navigation.nav_im_file_download, args);
+        NavFragment.navigateToWithArgs(controller, R.id.nav_im_file_download, args);
     }
 
     @Override
