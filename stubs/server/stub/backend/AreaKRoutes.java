@@ -544,6 +544,72 @@ final class AreaKRoutes {
         route("GET", "XHealthManagement/XHealthMonitor/filterList", r -> store().filter("healthMonitorFilters",
                 o -> r.query("sourceTypeId") == null || r.query("sourceTypeId").isEmpty() || text(o, "sourceTypeId") == null
                         || r.query("sourceTypeId").equals(text(o, "sourceTypeId"))));
+        // a surcharge bill the provider makes for an order from the organization's consumables (kept with their names
+        // and prices), the order's latest bill, and the bill sent to the patient to pay
+        route("POST", "XContinuityNursing/Provider/complex/createSurchargeOrder", r -> {
+            JsonObject q = r.jsonObject();
+            JsonObject order = store().find("continuousCareOrders", "appointmentId", text(q, "appointmentId"));
+            if (order == null || !q.has("surchargeItemList") || q.getAsJsonArray("surchargeItemList").isEmpty()) {
+                throw fail(message("notFound"));
+            }
+            com.google.gson.JsonArray items = new com.google.gson.JsonArray();
+            java.math.BigDecimal total = java.math.BigDecimal.ZERO;
+            for (JsonElement e : q.getAsJsonArray("surchargeItemList")) {
+                JsonObject item = store().find("surchargeItems", "itemId", text(e.getAsJsonObject(), "itemId"));
+                if (item == null) {
+                    throw fail(message("notFound"));
+                }
+                item.addProperty("count", e.getAsJsonObject().get("count").getAsInt());
+                total = total.add(new java.math.BigDecimal(text(item, "price")).multiply(java.math.BigDecimal.valueOf(item.get("count").getAsInt())));
+                items.add(item);
+            }
+            JsonObject bill = new JsonObject();
+            bill.addProperty("appointmentId", text(order, "appointmentId"));
+            bill.addProperty("patientId", text(order, "patientId"));
+            bill.addProperty("organizationId", text(q, "organizationId"));
+            bill.addProperty("billNumber", store().newId("SC"));
+            bill.addProperty("billCreateTime", AreaGRoutes.now());
+            bill.addProperty("billStatusId", 1);
+            bill.add("surchargeItemList", items);
+            bill.addProperty("surchargeItemTotalPrice", total.stripTrailingZeros().toPlainString());
+            String orderId = text(store().insert("surchargeOrders", "orderId", bill), "orderId");
+            JsonObject info = new JsonObject();
+            info.addProperty("orderId", orderId);
+            info.addProperty("price", total.setScale(2).toPlainString());
+            info.addProperty("payStatusId", 2);
+            info.addProperty("payStatusName", "未发送");
+            JsonObject patch = new JsonObject();
+            patch.add("surchargeInfo", info);
+            store().update("continuousCareOrders", "appointmentId", text(order, "appointmentId"), patch);
+            return orderId;
+        });
+        route("GET", "XContinuityNursing/Provider/surchargeOrderDetail", r -> {
+            List<JsonObject> bills = store().filter("surchargeOrders", o -> String.valueOf(r.query("appointmentId")).equals(text(o, "appointmentId")));
+            if (bills.isEmpty()) {
+                return null;
+            }
+            JsonObject bill = bills.get(bills.size() - 1);
+            JsonObject order = store().find("continuousCareOrders", "appointmentId", text(bill, "appointmentId"));
+            bill.addProperty("patientName", text(order, "patientName"));
+            bill.addProperty("organizationName", text(store().find("organizations", "organizationId", text(bill, "organizationId")), "organizationName"));
+            return bill;
+        });
+        route("POST", "XContinuityNursing/Provider/complex/updateSurchargeOrder", r -> {
+            JsonObject bill = store().find("surchargeOrders", "orderId", text(r.jsonObject(), "orderId"));
+            if (bill == null) {
+                throw fail(message("notFound"));
+            }
+            JsonObject sent = new JsonObject();
+            sent.addProperty("billStatusId", 2);
+            store().update("surchargeOrders", "orderId", text(bill, "orderId"), sent);
+            JsonObject info = store().find("continuousCareOrders", "appointmentId", text(bill, "appointmentId")).getAsJsonObject("surchargeInfo");
+            info.addProperty("payStatusId", 3);
+            info.addProperty("payStatusName", "待支付");
+            JsonObject patch = new JsonObject();
+            patch.add("surchargeInfo", info);
+            store().update("continuousCareOrders", "appointmentId", text(bill, "appointmentId"), patch);
+            return text(bill, "orderId");
+        });
     }
 
     /** The patient's blood sugar readings in the request's dates (one day when only startDate is given) and period. */

@@ -8,7 +8,7 @@ public class SurchargeOrderDetail<T> {
     private int billStatusId;
     private String organizationName;
     private String patientName;
-    private List<Object> surchargeItemList;
+    private List<T> surchargeItemList;
     private int surchargeItemTotalPrice;
 
     public String getBillCreateTime() {
@@ -31,7 +31,7 @@ public class SurchargeOrderDetail<T> {
         return patientName;
     }
 
-    public List<Object> getSurchargeItemList() {
+    public List<T> getSurchargeItemList() {
         return surchargeItemList;
     }
 

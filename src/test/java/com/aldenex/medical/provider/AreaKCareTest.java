@@ -486,4 +486,46 @@ public class AreaKCareTest extends AppTestBase {
         AreaJFollowupTest.await(main, () -> texts(main.getWindow().getDecorView()).containsAll(java.util.Arrays.asList(
                 "无菌换药包", main.getString(R.string.price_symbol_format, "25.00"), "2", "医用纱布", main.getString(R.string.price_symbol_format, "8.00"))));
     }
+
+    /**
+     * J089: from an order's form the provider puts the organization's consumables in the cart and makes the bill; the bill's
+     * detail shows each item with price and count, and the bill sent to the patient is kept as sent and awaiting payment.
+     */
+    @Test
+    public void surchargeBillMadeShownAndSent() {
+        Activity main = AreaJFollowupTest.signedInMain();
+        AreaJFollowupTest.await(main, () -> texts(main.getWindow().getDecorView()).contains("延续护理"));
+        clickText(main.getWindow().getDecorView(), "延续护理");
+        AreaJFollowupTest.await(main, () -> texts(main.getWindow().getDecorView()).contains("陈静"));
+        clickText(main.getWindow().getDecorView(), "陈静");
+        AreaJFollowupTest.await(main, () -> { com.aldenex.medical.provider.continuous_care.MelsaVelApplicationFormFragment form = findResumed(
+                ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager(), com.aldenex.medical.provider.continuous_care.MelsaVelApplicationFormFragment.class);
+            return form != null && form.viewModel.getProviderDetailLiveData().getValue() != null; });
+        bindingOf(main.getWindow().getDecorView(), com.aldenex.medical.provider.databinding.FragmentContinuousApplicationFormBinding.class).dateLabel.performClick();
+        AreaJFollowupTest.await(main, () -> findResumed(((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager(),
+                com.aldenex.medical.provider.continuous_care.SurchargeFragment.class) != null);
+        View list = findResumed(((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager(),
+                com.aldenex.medical.provider.continuous_care.SurchargeFragment.class).requireView();
+        AreaJFollowupTest.await(main, () -> texts(list).containsAll(java.util.Arrays.asList("无菌换药包", "医用纱布")));
+        for (String name : new String[] {"无菌换药包", "无菌换药包", "医用纱布"}) {
+            View row = AreaJFollowupTest.withText(list, name);
+            while (!(androidx.databinding.DataBindingUtil.getBinding(row) instanceof com.module.data.databinding.ItemContinuousSurchargeBinding)) {
+                row = (View) row.getParent();
+            }
+            ((com.module.data.databinding.ItemContinuousSurchargeBinding) androidx.databinding.DataBindingUtil.getBinding(row)).addButton.performClick();
+        }
+        com.module.common.ui.databinding.LayoutConvenientShopCartFooterBinding footer = bindingOf(list,
+                com.module.common.ui.databinding.LayoutConvenientShopCartFooterBinding.class);
+        AreaJFollowupTest.await(main, () -> "3".contentEquals(footer.countText.getText()));
+        footer.checkoutText.performClick();
+        AreaJFollowupTest.await(main, () -> texts(main.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("陈静",
+                "无菌换药包", main.getString(R.string.price_symbol_format, "25.00"), "2", "医用纱布", main.getString(R.string.price_symbol_format, "8.00"), "1")));
+        bindingOf(main.getWindow().getDecorView(), com.aldenex.medical.provider.databinding.FragmentSurchargeOrderDetailBinding.class).tvSurchargeTopTotal.performClick();
+        AreaJFollowupTest.await(main, () -> dialogView() != null && findText(dialogView(), main.getString(R.string.surcharge_bill_send_success)) != null);
+        com.google.gson.JsonObject bill = stub.backend.BackendServer.store().find("surchargeOrders", "appointmentId", "cc-3");
+        assertEquals("2", stub.backend.Store.text(bill, "billStatusId"));
+        assertEquals("58", stub.backend.Store.text(bill, "surchargeItemTotalPrice"));
+        assertEquals("3", stub.backend.Store.text(stub.backend.BackendServer.store().find("continuousCareOrders", "appointmentId", "cc-3")
+                .getAsJsonObject("surchargeInfo"), "payStatusId"));
+    }
 }
