@@ -442,6 +442,129 @@ final class AreaCRoutes {
             }
             return dates;
         });
+        // a department's registers on a day: one per provider with a schedule there, counting its free places
+        route("GET", "XAppointment/appointment/providerList/{unitID}/{date}", r -> {
+            JsonObject registers = new JsonObject();
+            for (JsonObject schedule : daySchedules(r.var("unitID"), null, r.var("date"), r.query("organizationId"))) {
+                String providerId = text(schedule, "providerXID");
+                if (!registers.has(providerId)) {
+                    JsonObject register = new JsonObject();
+                    register.addProperty("providerHisId", providerId);
+                    register.addProperty("providerName", providerName(providerId));
+                    register.addProperty("appointmentTypeId", Handlers.number(text(schedule, "appointmentTypeId"), 0));
+                    register.addProperty("scheduleAmount", 0);
+                    register.addProperty("alreadyScheduledAmount", 0);
+                    register.addProperty("isDepartmentSchedule", false);
+                    register.add("provider", scheduleView(schedule).get("provider"));
+                    registers.add(providerId, register);
+                }
+                JsonObject register = registers.getAsJsonObject(providerId);
+                int available = Handlers.number(text(schedule, "availableCount"), 0);
+                register.addProperty("scheduleAmount", register.get("scheduleAmount").getAsInt() + available);
+                register.addProperty("alreadyScheduledAmount", register.get("alreadyScheduledAmount").getAsInt()
+                        + Handlers.number(text(schedule, "totalCount"), 0) - available);
+            }
+            JsonArray result = new JsonArray();
+            registers.entrySet().forEach(e -> result.add(e.getValue()));
+            return result;
+        });
+        // a provider's times in a department on a day, grouped by register type, then by time frame
+        route("GET", "XAppointment/appointment/schedualGroupList/{departmentId}/{providerExternalId}/{date}", r -> {
+            JsonObject groups = new JsonObject();
+            for (JsonObject schedule : daySchedules(r.var("departmentId"), r.var("providerExternalId"), r.var("date"), r.query("organizationId"))) {
+                String type = text(schedule, "appointmentTypeName");
+                if (!groups.has(type)) {
+                    groups.add(type, new JsonObject());
+                }
+                JsonObject frames = groups.getAsJsonObject(type);
+                if (!frames.has(text(schedule, "timeFrameName"))) {
+                    frames.add(text(schedule, "timeFrameName"), new JsonArray());
+                }
+                frames.getAsJsonArray(text(schedule, "timeFrameName")).add(scheduleView(schedule));
+            }
+            JsonArray result = new JsonArray();
+            for (String type : groups.keySet()) {
+                JsonArray frames = new JsonArray();
+                for (String name : groups.getAsJsonObject(type).keySet()) {
+                    JsonObject frame = new JsonObject();
+                    frame.addProperty("name", name);
+                    frame.add("scheduleDataList", groups.getAsJsonObject(type).get(name));
+                    frames.add(frame);
+                }
+                JsonObject group = new JsonObject();
+                group.addProperty("appointmentTypeName", type);
+                group.add("scheduleTimeFrameList", frames);
+                result.add(group);
+            }
+            return result;
+        });
+        route("GET", "XAppointment/appointment/schedual/{scheduleID}", r -> {
+            JsonObject schedule = store().find("appointmentSchedules", "scheduleId", r.var("scheduleID"));
+            if (schedule == null) {
+                throw Handlers.fail("schedule not found");
+            }
+            return scheduleView(schedule);
+        });
+        // books a time for the patient: the appointment is kept and the time has one place less
+        route("POST", "XAppointment/appointment/createAppointment/{patientID}", r -> book(r, r.var("patientID")));
+        route("POST", "XAppointment/appointment/createAppointment", r -> book(r, text(r.jsonObject(), "patientXID")));
+    }
+
+    static String book(Request r, String patientId) throws ApiError {
+        JsonObject q = r.jsonObject();
+        JsonObject schedule = store().find("appointmentSchedules", "scheduleId", text(q, "scheduleId"));
+        if (schedule == null || Handlers.number(text(schedule, "availableCount"), 0) <= 0) {
+            throw Handlers.fail("no place left at this time");
+        }
+        JsonObject patch = new JsonObject();
+        patch.addProperty("availableCount", Handlers.number(text(schedule, "availableCount"), 0) - 1);
+        store().update("appointmentSchedules", "scheduleId", text(schedule, "scheduleId"), patch);
+        JsonObject appointment = new JsonObject();
+        appointment.addProperty("appointmentId", store().newId("apt"));
+        appointment.addProperty("scheduleId", text(schedule, "scheduleId"));
+        appointment.addProperty("providerXID", text(schedule, "providerXID"));
+        appointment.addProperty("patientId", patientId);
+        appointment.addProperty("patientXID", text(q, "patientXID"));
+        appointment.addProperty("patientFullName", text(q, "patientFullName"));
+        appointment.addProperty("visitXID", text(q, "visitXID"));
+        appointment.addProperty("appointmentStatusId", 4);
+        appointment.addProperty("schedultFullDateTime", text(schedule, "scheduleDate") + " " + text(schedule, "scheduleStartTime"));
+        appointment.addProperty("departmentName", departmentName(text(schedule, "organizationUnitId")));
+        appointment.addProperty("organizationId", text(schedule, "organizationId"));
+        appointment.addProperty("customerTeamId", r.query("customerTeamId"));
+        appointment.addProperty("patientIdentifier", text(q, "patientId"));
+        return text(store().insert("appointments", "appointmentId", appointment), "appointmentId");
+    }
+
+    static List<JsonObject> daySchedules(String departmentId, String providerId, String date, String organizationId) {
+        return store().filter("appointmentSchedules", o -> departmentId.equals(text(o, "organizationUnitId"))
+                && date.equals(text(o, "scheduleDate"))
+                && (providerId == null || providerId.equals(text(o, "providerXID")))
+                && (organizationId == null || organizationId.isEmpty() || organizationId.equals(text(o, "organizationId"))));
+    }
+
+    /** A schedule as the app's AppointmentSchedule reads it. */
+    static JsonObject scheduleView(JsonObject schedule) {
+        JsonObject view = schedule.deepCopy();
+        view.addProperty("departmentId", text(schedule, "organizationUnitId"));
+        view.addProperty("departmentName", departmentName(text(schedule, "organizationUnitId")));
+        view.addProperty("providerId", text(schedule, "providerXID"));
+        view.addProperty("schedualAvailable", Handlers.number(text(schedule, "availableCount"), 0) > 0);
+        JsonObject provider = new JsonObject();
+        provider.addProperty("providerFullName", providerName(text(schedule, "providerXID")));
+        provider.addProperty("departmentName", departmentName(text(schedule, "organizationUnitId")));
+        view.add("provider", provider);
+        return view;
+    }
+
+    static String providerName(String providerId) {
+        JsonObject account = store().find("accounts", "providerXID", providerId);
+        return account == null ? null : text(account.getAsJsonObject("loginUser").getAsJsonObject("provider").getAsJsonObject("staff"), "nameCN");
+    }
+
+    static String departmentName(String departmentId) {
+        JsonObject department = store().find("appointmentDepartments", "organizationUnitId", departmentId);
+        return department == null ? null : text(department, "organizationUnitName");
     }
 
     /** The IM settings of the organization of the visit's patient, or null. */

@@ -1500,6 +1500,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rating_detail_tag, 7352);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_appointment_cancel_reason, 7353);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_member, 8401);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_family_member_form, 8450);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_more_text_center, 8402);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_structure_report_lab, 8200);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_structure_report_image, 8201);
@@ -6151,6 +6152,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_appointment_cancel_reason is invalid. Received: " + tag);
       }
+      case  8450: {
+        if ("layout/item_family_member_form_0".equals(tag)) {
+          return new com.module.data.databinding.ItemFamilyMemberFormBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_family_member_form is invalid. Received: " + tag);
+      }
       case  8401: {
         if ("layout/item_patient_member_0".equals(tag)) {
           return new com.module.data.databinding.ItemPatientMemberBindingImpl(component, view);
@@ -8144,6 +8151,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_see_visit_note_point_0", R.layout.item_see_visit_note_point);
       sKeys.put("layout/item_see_visit_note_point_of_visit_details_0", R.layout.item_see_visit_note_point_of_visit_details);
       sKeys.put("layout/item_medical_record_review_0", R.layout.item_medical_record_review);
+      sKeys.put("layout/item_family_member_form_0", R.layout.item_family_member_form);
       sKeys.put("layout/item_inpatient_form_diagnosis_0", R.layout.item_inpatient_form_diagnosis);
       sKeys.put("layout/item_select_business_organization_0", R.layout.item_select_business_organization);
       sKeys.put("layout/item_select_business_organization_group_0", R.layout.item_select_business_organization_group);

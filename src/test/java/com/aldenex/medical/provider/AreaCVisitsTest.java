@@ -344,4 +344,39 @@ public class AreaCVisitsTest extends AppTestBase {
         waitForText(page, "2026-12-18");
         assertTrue(findText(page.getWindow().getDecorView(), "2026-12-21") == null);
     }
+
+    /**
+     * J031: from the date strip the doctor picks a date, a provider and a time, sees them on the
+     * confirmation page and confirms; the booking is kept for the chat's patient. The chat's IM+
+     * register entry is not wired in the build, so the test hands on the patient as that entry does
+     * (AppointmentSession's name, identifier, patient id and account) and starts at the department
+     * list.
+     */
+    @Test
+    public void j031_bookAppointmentForPatient() {
+        MainActivity main = AreaBMessagesTest.workbench();
+        com.module.common.ui.appointment.AppointmentSession.getInstance().setTitle("陈静");
+        com.module.common.ui.appointment.AppointmentSession.getInstance().setSubtitle("110101196401010022");
+        com.module.common.ui.appointment.AppointmentSession.getInstance().setPrimaryText("pat-2002");
+        com.module.common.ui.appointment.AppointmentSession.getInstance().setSurveyId(com.module.imlite.DemoCache.getAccount());
+        AppointmentOrganizationsFragment.start(main, "visit-3101", new OrganizationInfo().setOrganizationId("org-1001").toBundle());
+        Activity page = launchNext(main);
+        waitForText(page, "全科门诊");
+        clickText(page.getWindow().getDecorView(), "全科门诊");
+        waitForText(page, "2026-12-18");
+        clickText(page.getWindow().getDecorView(), "2026-12-18");
+        waitForText(page, "张伟");
+        clickText(page.getWindow().getDecorView(), "张伟");
+        waitForText(page, "09:00-09:30");
+        List<String> times = texts(page.getWindow().getDecorView());
+        assertEquals("[张伟, 2026-12-18, 上午, Appointment left 3, 09:00-09:30]", List.of(times.get(0), times.get(1), times.get(4), times.get(5), times.get(6)).toString());
+        clickText(page.getWindow().getDecorView(), "09:00-09:30");
+        String confirm = page.getString(com.module.common.ui.R.string.confirm_register);
+        waitForText(page, confirm);
+        clickText(page.getWindow().getDecorView(), confirm);
+        waitFor("the booking", () -> !BackendServer.store().filter("appointments", a -> "sch-1101".equals(stub.backend.Store.text(a, "scheduleId"))).isEmpty());
+        com.google.gson.JsonObject booking = BackendServer.store().filter("appointments", a -> "sch-1101".equals(stub.backend.Store.text(a, "scheduleId"))).get(0);
+        assertEquals("pat-2002 陈静 prov-1001 2026-12-18 09:00:00", stub.backend.Store.text(booking, "patientXID") + " " + stub.backend.Store.text(booking, "patientFullName")
+                + " " + stub.backend.Store.text(booking, "providerXID") + " " + stub.backend.Store.text(booking, "schedultFullDateTime"));
+    }
 }

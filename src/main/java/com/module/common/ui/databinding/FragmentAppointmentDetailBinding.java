@@ -139,7 +139,7 @@ public abstract class FragmentAppointmentDetailBinding extends ViewDataBinding {
         this.avatarImage = _root.findViewById(com.module.common.ui.R.id.avatar_image);
         this.statusText = _root.findViewById(com.module.common.ui.R.id.status_text);
         this.phoneText = _root.findViewById(com.module.common.ui.R.id.phone_text);
-        this.nameText = _root.findViewById(com.module.common.ui.R.id.name_text);
+        this.nameText = id;
         this.genderGroup = _root.findViewById(com.module.common.ui.R.id.gender_group);
         this.femaleButton = _root.findViewById(com.module.common.ui.R.id.female_button);
         this.maleButton = _root.findViewById(com.module.common.ui.R.id.male_button);
