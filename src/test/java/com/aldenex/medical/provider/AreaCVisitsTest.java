@@ -363,9 +363,10 @@ public class AreaCVisitsTest extends AppTestBase {
         Activity page = launchNext(main);
         waitForText(page, "全科门诊");
         clickText(page.getWindow().getDecorView(), "全科门诊");
-        waitForText(page, "2026-12-18");
+        waitForText(page, "王强");
         clickText(page.getWindow().getDecorView(), "2026-12-18");
-        waitForText(page, "张伟");
+        waitFor("the registers of 2026-12-18", () -> findText(page.getWindow().getDecorView(), "王强") == null
+                && findText(page.getWindow().getDecorView(), "张伟") != null);
         clickText(page.getWindow().getDecorView(), "张伟");
         waitForText(page, "09:00-09:30");
         List<String> times = texts(page.getWindow().getDecorView());
@@ -373,6 +374,8 @@ public class AreaCVisitsTest extends AppTestBase {
         clickText(page.getWindow().getDecorView(), "09:00-09:30");
         String confirm = page.getString(com.module.common.ui.R.string.confirm_register);
         waitForText(page, confirm);
+        waitForText(page, "全科门诊");
+        assertTrue(texts(page.getWindow().getDecorView()).containsAll(List.of("全科门诊", "张伟")));
         clickText(page.getWindow().getDecorView(), confirm);
         waitFor("the booking", () -> !BackendServer.store().filter("appointments", a -> "sch-1101".equals(stub.backend.Store.text(a, "scheduleId"))).isEmpty());
         com.google.gson.JsonObject booking = BackendServer.store().filter("appointments", a -> "sch-1101".equals(stub.backend.Store.text(a, "scheduleId"))).get(0);

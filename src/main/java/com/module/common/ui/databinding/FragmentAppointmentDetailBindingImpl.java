@@ -303,7 +303,7 @@ public class FragmentAppointmentDetailBindingImpl extends FragmentAppointmentDet
         return false;
     }
     public final boolean onChangeDataName(MutableLiveData<Boolean> DataName, int fieldId) {
-        if (fieldId == BR.data) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -312,7 +312,7 @@ public class FragmentAppointmentDetailBindingImpl extends FragmentAppointmentDet
         return false;
     }
     public final boolean onChangeDataSelected(MutableLiveData<SpannableStringBuilder> DataSelected, int fieldId) {
-        if (fieldId == BR.data) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -355,7 +355,7 @@ public class FragmentAppointmentDetailBindingImpl extends FragmentAppointmentDet
         return false;
     }
     public final boolean onChangeDataCharge(MutableLiveData<String> DataCharge, int fieldId) {
-        if (fieldId == BR.data) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -364,7 +364,7 @@ public class FragmentAppointmentDetailBindingImpl extends FragmentAppointmentDet
         return false;
     }
     public final boolean onChangeDataPayFlag(MutableLiveData<ItemFamilyMemberForm> DataPayFlag, int fieldId) {
-        if (fieldId == BR.data) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -373,7 +373,7 @@ public class FragmentAppointmentDetailBindingImpl extends FragmentAppointmentDet
         return false;
     }
     public final boolean onChangeDataDiscount(MutableLiveData<AppointmentPriceInfo> DataDiscount, int fieldId) {
-        if (fieldId == BR.data) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -382,7 +382,7 @@ public class FragmentAppointmentDetailBindingImpl extends FragmentAppointmentDet
         return false;
     }
     public final boolean onChangeDataBarrier(MutableLiveData<Boolean> DataBarrier, int fieldId) {
-        if (fieldId == BR.data) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -391,7 +391,7 @@ public class FragmentAppointmentDetailBindingImpl extends FragmentAppointmentDet
         return false;
     }
     public final boolean onChangeDataInsurance(MutableLiveData<Boolean> DataInsurance, int fieldId) {
-        if (fieldId == BR.data) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -409,7 +409,7 @@ public class FragmentAppointmentDetailBindingImpl extends FragmentAppointmentDet
         return false;
     }
     public final boolean onChangeDataSchedule(MutableLiveData<AppointmentSchedule> DataSchedule, int fieldId) {
-        if (fieldId == BR.data) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -427,7 +427,7 @@ public class FragmentAppointmentDetailBindingImpl extends FragmentAppointmentDet
         return false;
     }
     public final boolean onChangeDataHelp(MutableLiveData<Boolean> DataHelp, int fieldId) {
-        if (fieldId == BR.data) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
