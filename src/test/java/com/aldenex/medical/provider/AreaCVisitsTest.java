@@ -399,7 +399,8 @@ public class AreaCVisitsTest extends AppTestBase {
 
     /**
      * J031: from the date strip the doctor picks a date, a provider and a time, sees them on the
-     * confirmation page and confirms; the booking is kept for the chat's patient. The chat's IM+
+     * confirmation page and confirms; the booking is kept for the chat's patient and its register
+     * detail opens with the patient's name. The chat's IM+
      * register entry is not wired in the build, so the test hands on the patient as that entry does
      * (AppointmentSession's name, identifier, patient id and account) and starts at the department
      * list.
@@ -433,5 +434,7 @@ public class AreaCVisitsTest extends AppTestBase {
         com.google.gson.JsonObject booking = BackendServer.store().filter("appointments", a -> "sch-1101".equals(stub.backend.Store.text(a, "scheduleId"))).get(0);
         assertEquals("pat-2002 陈静 prov-1001 2026-12-18 09:00:00", stub.backend.Store.text(booking, "patientXID") + " " + stub.backend.Store.text(booking, "patientFullName")
                 + " " + stub.backend.Store.text(booking, "providerXID") + " " + stub.backend.Store.text(booking, "schedultFullDateTime"));
+        waitFor("register detail", () -> findResumed(((FragmentActivity) page).getSupportFragmentManager(), com.module.common.ui.appointment.AppointmentRegisterDetailFragment.class) != null);
+        waitForText(page, "陈静");
     }
 }

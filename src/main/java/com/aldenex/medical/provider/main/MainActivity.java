@@ -11,6 +11,8 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
+
+import androidx.activity.result.ActivityResultLauncher;
 import android.os.Environment;
 import android.os.Handler;
 import android.util.DisplayMetrics;
@@ -53,6 +55,8 @@ import app.common.util.AppUpdateManager;
 import com.bumptech.glide.request.target.Target;
 
 import app.net.HttpResult;
+import com.module.common.ui.appointment.AppointmentRegisterDetailFragment;
+import com.module.common.ui.appointment.AppointmentSession;
 import app.net.SuccessOnlyCallback;
 
 import permission.PermissionChecker2;
@@ -255,6 +259,21 @@ public class MainActivity extends NavActivity {
                 TeleradiologyAssignProviderListFragment.openAssignProviders(fragment.getNavController(), referralId));
         NavigationRouter.setPushListener((fragment, patientId) ->
                 SelectTelecardiologyExternalReportListFragment.navigate(fragment.getNavController(), patientId));
+        // A booking made on the common module's appointment pages opens its register detail; a
+        // failed booking keeps the pages' own error handling.
+        AppointmentSession.setNavigationHandler(new AppointmentSession.NavigationHandler() {
+            @Override
+            public boolean handle(Context context, NavController nav, Bundle extras, HttpResult orig,
+                                  Throwable throwable, ActivityResultLauncher resultLauncher) {
+                return false;
+            }
+
+            @Override
+            public void navigate(Context context, NavController nav, Bundle extras) {
+                AppointmentRegisterDetailFragment.navigateToRegisterDetail(nav, extras.getString("appointment_id"),
+                        extras.getBundle("organizationBundle"), null);
+            }
+        });
 
         // The agreement dialog comes after the graph, so the start page runs over a ready
         // navigation host.

@@ -476,6 +476,8 @@ public class AppointmentRegisterDetailFragment extends NavTitleFragment {
     }
 
     private void bindLifecycleOwner() {
+        // The loaded appointment (kept under patientName) is what the binding shows as itemInfo.
+        viewModel.getPatientName().observe(getViewLifecycleOwner(), viewBinding::setItemInfo);
         viewModel.getQueueNumber().observe(getViewLifecycleOwner(), this::setQrBitmap);
         viewModel.getLocation().observe(getViewLifecycleOwner(), this::setInsuranceQrBitmap);
     }
