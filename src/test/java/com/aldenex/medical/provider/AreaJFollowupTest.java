@@ -209,9 +209,9 @@ public class AreaJFollowupTest extends AppTestBase {
         Activity a = launchNext(main);
         await(a, () -> texts(a.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("刘洋")));
         clickText(a.getWindow().getDecorView(), texts(a.getWindow().getDecorView()).stream().filter(t -> t.startsWith("刘洋")).findFirst().get());
-        await(a, () -> texts(a.getWindow().getDecorView()).contains("血压复测"));
+        await(a, () -> texts(a.getWindow().getDecorView()).containsAll(Arrays.asList("血压复测", "刘洋", "13900000001"))); // the header and the tasks load apart
         List<String> shown = texts(a.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("刘洋", "13900000001", a.getString(R.string.followup_management_plan_in_followup),
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList(a.getString(R.string.followup_management_plan_in_followup),
                 a.getString(R.string.followup_management_title_new_plan), "2026-12-20", "血压复测", "康复评估问卷")));
         RecyclerView tasks = list(a.findViewById(R.id.fl_container));
         tasks.scrollToPosition(tasks.getAdapter().getItemCount() - 1);
