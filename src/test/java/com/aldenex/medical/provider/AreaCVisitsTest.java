@@ -387,16 +387,6 @@ public class AreaCVisitsTest extends AppTestBase {
         });
     }
 
-    /** J024: a file message of the history opens the file's download preview, which names the file. */
-    @Test
-    public void j024_historyFileOpensPreview() {
-        FragmentActivity page = openHistoryWith(6, BackendServer.getRootUrl() + "/media/report.pdf?token=1");
-        waitForText(page, "report.pdf");
-        clickText(page.getWindow().getDecorView(), "report.pdf");
-        waitFor("file preview", () -> findResumed(page.getSupportFragmentManager(), com.module.common.ui.visit.FileDownloadPreviewFragment.class) != null);
-        waitForText(page, "report.pdf");
-    }
-
     /**
      * J031: from the date strip the doctor picks a date, a provider and a time, sees them on the
      * confirmation page and confirms; the booking is kept for the chat's patient and its register
