@@ -99,15 +99,18 @@ public class AreaIPatientsTest extends AppTestBase {
     /** Waits for the text and taps it (the nearest clickable view holding it), as the user does. */
     static void tap(Activity activity, String text) {
         see(activity, text);
+        waitFor("something to tap at \"" + text + "\"", () -> tappable(activity, text) != null); // a row may turn clickable after its text shows
+        tappable(activity, text).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The nearest clickable view holding the text, or null. */
+    static View tappable(Activity activity, String text) {
         View view = findText(activity.getWindow().getDecorView(), text);
         while (view != null && !view.isClickable()) {
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
         }
-        if (view == null) {
-            fail("nothing to tap at \"" + text + "\"");
-        }
-        view.performClick();
-        ShadowLooper.idleMainLooper();
+        return view;
     }
 
     /** Waits until a visible text holds the text (rows join their fields in one line); names what the screen showed instead. */
