@@ -6,6 +6,8 @@ import java.util.HashMap;
 
 /**
  * When reading booleans, only the text "1" counts as true.
+ * The batch loaders (PatientApi.loadPatientSourcesBatch and the like) fill one map from several io
+ * threads at once, so its writes are synchronized: a HashMap written concurrently loses entries.
  */
 public class BaseConfigMap extends HashMap<String,BaseConfig>
 {
@@ -34,7 +36,7 @@ public class BaseConfigMap extends HashMap<String,BaseConfig>
         return null;
     }
 
-    public void putAllValue(BaseConfigMap map)
+    public synchronized void putAllValue(BaseConfigMap map)
     {
         if (map != null)
         {
@@ -45,7 +47,7 @@ public class BaseConfigMap extends HashMap<String,BaseConfig>
     /**
      * For false the text is left unset, which reads back as false.
      */
-    public BaseConfig putValue(String key,boolean value)
+    public synchronized BaseConfig putValue(String key,boolean value)
     {
         BaseConfig baseConfig = new BaseConfig();
         if (value)
@@ -55,7 +57,7 @@ public class BaseConfigMap extends HashMap<String,BaseConfig>
         return put(key, baseConfig);
     }
 
-    public BaseConfig putValue(String key,String value)
+    public synchronized BaseConfig putValue(String key,String value)
     {
         BaseConfig baseConfig = new BaseConfig();
         baseConfig.setText(value);
