@@ -404,14 +404,10 @@ public class UserSession {
         if (provider == null || TextUtils.isEmpty(provider.getXID())) {
             return;
         }
-        // Updates the persisted copy, not the in-memory login. If nothing is persisted, the
-        // provider is dropped and the in-memory login keeps its old provider.
-        Login login = (Login) SharedPreferencesUtil.getInstance().getObject("login", Login.class);
+        // The signed-in login takes the provider and is stored again. The stored copy is not read
+        // back: until a new sign-in has finished it still holds the account signed in before.
         if (login != null) {
             login.setProvider(provider);
-            // The in-memory login is replaced by the stored copy, so in-memory changes that were
-            // never persisted are lost.
-            setLogin(login);
             SharedPreferencesUtil.getInstance().putObject("login", login);
         }
     }
