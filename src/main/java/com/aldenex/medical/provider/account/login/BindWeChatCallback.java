@@ -39,8 +39,11 @@ public class BindWeChatCallback implements LoginHelper.LoginCallback {
 
     @Override
     public void onError(int code, String message) {
-        // The server message goes to the view model's freeze message for the fragment to show.
-        model.getFreezeMessage().setValue(message);
+        // A frozen account's message (code 5) goes to the view model's freeze message for the login
+        // page to show; other refusals were shown by the login request and keep the bind page.
+        if (5 == code) {
+            model.getFreezeMessage().setValue(message);
+        }
         fragment.hideLoading();
     }
 }

@@ -635,6 +635,8 @@ public class LoginFragment
         Bundle data = new Bundle();
         data.putBoolean(LOGIN_RESULT_SUCCESS_KEY, true);
         getParentFragmentManager().setFragmentResult(RESULT_KEY, data);
+        // the login screen that opened this graph (LoginActivity) goes on to the main screen
+        requireActivity().setResult(android.app.Activity.RESULT_OK);
 
         // finish login
         popBackOrExit();

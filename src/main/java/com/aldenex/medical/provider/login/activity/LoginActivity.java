@@ -57,6 +57,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import api.ApiCallback;
+import api.ApiCallback2;
 
 import com.module.util.SharedPreferencesUtil;
 import com.module.util.DensityUtil;
@@ -82,6 +83,7 @@ public class LoginActivity extends BaseActivity {
 	public TextView messageTextView;
 	public ActivityResultLauncher phoneNumberActivityResultLauncher;
 	public ActivityResultLauncher commonAccountUnfreezeResultLauncher;
+	public ActivityResultLauncher thirdPartLoginResultLauncher;
 	public int evCount = 0;
 	public final int maxEvCount = 5;
 	public final ActivityResultCallback<ActivityResult> phoneNumberCall = this::onPhoneNumberResult;
@@ -215,6 +217,7 @@ public class LoginActivity extends BaseActivity {
 		// Both launchers are created during onCreate, before any click can launch them.
 		commonAccountUnfreezeResultLauncher = registerForResult(commonAccountUnfreezeResultCall);
 		phoneNumberActivityResultLauncher = registerForResult(phoneNumberCall);
+		thirdPartLoginResultLauncher = registerForResult(this::onThirdPartLoginResult);
 
 		// A missing or unreadable extra falls back to normal mode, so loginMode is never null
 		// after this point.
@@ -273,7 +276,10 @@ public class LoginActivity extends BaseActivity {
 		// Click listeners
 		captchaTextView.setOnClickListener(this::onResendCodeClicked);
 		binding.tipText.setOnClickListener(this::onRegisterClicked);
-		binding.forgetPasswordText.setOnClickListener(this::onVerificationClicked);
+		binding.agreementText.setOnClickListener(this::onVerificationClicked);
+		binding.versionText.setOnClickListener(this::onUnfreezeClicked);
+		binding.passwordToggleImage.setOnClickListener(this::onThirdPartLoginClicked);
+		binding.agreementCheckImage.setOnClickListener(this::onThirdPartLoginClicked);
 		binding.departmentText.setOnClickListener(this::onOrganizePickerClicked);
 		binding.organizeText.setOnClickListener(this::onDepartmentPickerClicked);
 		binding.registerButton.setOnClickListener(this::onLoginClicked);
@@ -362,6 +368,22 @@ public class LoginActivity extends BaseActivity {
 
 	public final void onRegisterClicked(View view) {
 		NavActivity.startWithLauncher(activityContext, R.navigation.nav_register_account, -1, null, phoneNumberActivityResultLauncher, 0);
+	}
+
+	/**
+	 * The one-tap and social login icons open the login graph, which starts the third-party login the
+	 * back end allows (one-tap first, then the social app); its finished login comes back as RESULT_OK.
+	 */
+	public final void onThirdPartLoginClicked(View view) {
+		Bundle args = new Bundle();
+		args.putBoolean("invoke_third_part_login", true);
+		NavActivity.startWithLauncher(activityContext, R.navigation.nav_root, R.id.nav_login, args, thirdPartLoginResultLauncher, 0);
+	}
+
+	public final void onThirdPartLoginResult(ActivityResult result) {
+		if (result.getResultCode() == Activity.RESULT_OK) {
+			startMainActivity();
+		}
 	}
 
 	public final void onVerificationClicked(View view) {
@@ -513,6 +535,13 @@ public class LoginActivity extends BaseActivity {
 			@Override
 			public void onComplete() {
 				dismissLoading();
+			}
+		});
+		// The one-tap and social login switches are the back end's login configuration.
+		ApiClient.getInstance().getLoginConfig((ApiCallback2<LoginConfig>) response -> {
+			if (response.getData() != null) {
+				loginConfig.setOneClickLoginEnabled(response.getData().isOneClickLoginEnabled());
+				loginConfig.setWeChatLoginEnabled(response.getData().isWeChatLoginEnabled());
 			}
 		});
 	}
