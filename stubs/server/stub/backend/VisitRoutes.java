@@ -39,7 +39,12 @@ final class VisitRoutes {
         route("POST", "XVisit/Consulation/{visitID}/preConsultationCondition", VisitRoutes::preConsultationCondition);
 
         // appointments and continuous care
-        route("GET", "XAppointment/appointment/isPatientRegistered", Handlers.exists("appointments", "patientId=patientId", "organizationId=organizationId"));
+        // whether the patient is registered at the organization (the patient's organization), with the reason when not
+        route("GET", "XAppointment/appointment/isPatientRegistered", r -> {
+            boolean registered = r.query("organizationId") != null
+                    && r.query("organizationId").equals(text(store().find("patients", "XID", r.query("patientId")), "organizationId"));
+            return new BackendServer.Raw(BackendServer.envelope("200", registered ? "" : message("patientNotRegistered"), registered));
+        });
         route("GET", "XAppointment/appointment/appointmentList/{patientID}/{statusType}",
                 Handlers.list("appointments", "patientId=patientID", "statusType=statusType", "organizationId=organizationId"));
         route("GET", "XContinuityNursing/Provider/complex/getAppointmentByPickupCode", r -> found(store().find("continuousAppointments", "pickupCode", r.query("pickupCode"))));

@@ -32,7 +32,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.module.common.ImageId;
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.activity.CommonWebViewActivity;
-import com.module.common.ui.appointment.AppointmentDraft;
+import com.module.common.ui.appointment.AppointmentSession;
 import com.module.common.ui.appointment.AppointmentOrganizationsFragment;
 import com.module.common.ui.care_team.CareTeamHelper;
 import com.module.common.ui.care_team.CareTeamListFragment;
@@ -1097,17 +1097,19 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
     }
 
     /**
-     * The draft is filled before the organizations screen opens. It carries this chat's IM account
-     * and session.
+     * The appointment session is filled before the organizations screen opens. It carries this
+     * chat's IM account and session.
      */
     public final void openAppointment() {
-        AppointmentDraft.getInstance().setPatientId(visit.getPatientID());
-        AppointmentDraft.getInstance().setPatientPhone(visit.getPatientPhoneNumber());
-        AppointmentDraft.getInstance().setPatientName(visit.getPatientName());
-        AppointmentDraft.getInstance().setPatientResidentId(visit.getPatientResidentIDNormal());
-        AppointmentDraft.getInstance().setImAccount(DemoCache.getAccount());
-        AppointmentDraft.getInstance().setSessionId(sessionId);
-        AppointmentDraft.getInstance().setSource(2, null);
+        AppointmentSession.getInstance().setPrimaryText(visit.getPatientID());
+        AppointmentSession.getInstance().setSecondaryText(visit.getPatientPhoneNumber());
+        AppointmentSession.getInstance().setTitle(visit.getPatientName());
+        AppointmentSession.getInstance().setSubtitle(visit.getPatientResidentIDNormal());
+        AppointmentSession.getInstance().setSurveyId(DemoCache.getAccount());
+        Bundle session = new Bundle();
+        session.putString("sessionId", sessionId);
+        AppointmentSession.getInstance().setRequestInfo(2, session);
+        AppointmentSession.getInstance().setSourceTag(null);
 
         AppointmentOrganizationsFragment.start(requireActivity(), visitId, getOrganizationBundle());
     }
