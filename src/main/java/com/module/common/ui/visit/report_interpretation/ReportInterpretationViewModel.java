@@ -238,24 +238,19 @@ public class ReportInterpretationViewModel extends NavBaseViewModel
         resultLiveData.setValue(result);
     }
 
-    public final MutableLiveData<InterpretationHealthAdvice> advice = new MutableLiveData<>();
-    public final MutableLiveData<InterpretationHealthAssessment> assessment = new MutableLiveData<>();
-    public final MutableLiveData<Patient> patient = new MutableLiveData<>();
-    public final MutableLiveData<ItemInterpretationResult> result = new MutableLiveData<>();
-
     public MutableLiveData<InterpretationHealthAdvice> getAdvice() {
-        return advice;
+        return adviceLiveData;
     }
 
     public MutableLiveData<InterpretationHealthAssessment> getAssessment() {
-        return assessment;
+        return assessmentLiveData;
     }
 
     public MutableLiveData<Patient> getPatient() {
-        return patient;
+        return patientLiveData;
     }
 
     public MutableLiveData<ItemInterpretationResult> getResult() {
-        return result;
+        return resultLiveData;
     }
 }
