@@ -14,9 +14,6 @@ public abstract class ItemQuickReplyBinding extends ViewDataBinding {
     @Bindable
     protected ItemQuickReply mReply;
 
-
-    public ItemQuickReply mQuickReply;
-
     public ItemQuickReplyBinding(Object _bindingComponent, View _root, int _localFieldCount
     ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -25,6 +22,6 @@ public abstract class ItemQuickReplyBinding extends ViewDataBinding {
      * Returns the last bound reply, or null if none has been set.
      */
     public ItemQuickReply getQuickReply() {
-        return mQuickReply;
+        return mReply;
     }
 }
