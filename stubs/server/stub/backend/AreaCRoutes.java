@@ -110,9 +110,23 @@ final class AreaCRoutes {
             JsonObject registration = new JsonObject();
             registration.addProperty("visitId", r.var("visitID"));
             registration.addProperty("providerId", provider);
-            registration.addProperty("registerToken", store().newId("token"));
-            registration.addProperty("streamID", store().newId("stream"));
+            registration.addProperty("register_token", store().newId("token"));
+            registration.addProperty("stream_id", store().newId("stream"));
             return store().insert("videoRegistrations", "XID", registration);
+        });
+        // leaving the call: the provider's registration of that token in the visit's room ends
+        route("POST", "XVideoVisit/videoRegistration/unregistration/visit/{visitID}/token/{streamToken}", r ->
+                store().filter("videoRegistrations", o -> r.var("visitID").equals(text(o, "visitId"))
+                        && r.var("streamToken").equals(text(o, "register_token"))).stream()
+                        .mapToInt(o -> store().remove("videoRegistrations", "XID", text(o, "XID"))).sum() > 0);
+        // ending the video visit (VideoFinishRequest XID): it is completed and answered as it now stands
+        route("POST", "XVideoVisit/patientVideoVisit/completion", r -> {
+            String visitId = text(r.jsonObject(), "XID");
+            VisitRoutes.visit(visitId);
+            JsonObject patch = new JsonObject();
+            patch.add("statusXID", VisitRoutes.stringValue("5"));
+            patch.addProperty("remoteVisitCompleted", true);
+            return withPatientName(updateVisit(visitId, patch));
         });
         // ComplexNarrativeVisitDetail: the visit with its reason and summary
         route("GET", "XVisit/{kind}/{visitXID}/fullDetail", r -> {
@@ -258,6 +272,34 @@ final class AreaCRoutes {
             patch.add("statusXID", VisitRoutes.stringValue("107"));
             patch.add("providerXID", VisitRoutes.stringValue(r.var("providerID")));
             return withPatientName(updateVisit(r.var("visitID"), patch));
+        });
+
+        // the provider marks a text visit as one the patient should see offline (the flag is kept on the visit)
+        route("POST", "XVisit/providerVisit/offlineVisitRecommended/{visitID}/{isOffline}", r -> {
+            VisitRoutes.visit(r.var("visitID"));
+            JsonObject patch = new JsonObject();
+            patch.addProperty("offlineVisitRecommended", Boolean.parseBoolean(r.var("isOffline")));
+            updateVisit(r.var("visitID"), patch);
+            return r.var("visitID");
+        });
+        // the provider ends a visit: it is completed (status 5) and answered as it now stands
+        route("POST", "XVisit/providerVisit/completion/{visitID}", r -> {
+            VisitRoutes.visit(r.var("visitID"));
+            JsonObject patch = new JsonObject();
+            patch.add("statusXID", VisitRoutes.stringValue("5"));
+            patch.addProperty("remoteVisitCompleted", true);
+            return withPatientName(updateVisit(r.var("visitID"), patch));
+        });
+        // a patient chat's replies left (IMRemainCount): the organization's note limit less the notes kept on the visit
+        route("POST", "XVisit/Consulation/patientConnection/{visitID}/messageCount/{count}", r -> {
+            JsonObject v = VisitRoutes.visit(r.var("visitID"));
+            JsonObject config = imMenuConfiguration(v);
+            int total = config != null && config.has("narrativeNoteLimit") ? config.get("narrativeNoteLimit").getAsInt() : 0;
+            int used = v.has("noteCountUsed") ? v.get("noteCountUsed").getAsInt() : 0;
+            JsonObject count = new JsonObject();
+            count.addProperty("totalCount", total);
+            count.addProperty("remainingCount", Math.max(total - used, 0));
+            return count;
         });
 
         // the provider's chat with a patient outside a visit: the open one, else a new one
@@ -617,6 +659,11 @@ final class AreaCRoutes {
         JsonObject copy = v.deepCopy();
         copy.addProperty("patientNameCN", text(store().find("patients", "XID", id(v, "patientXID")), "nameCN"));
         copy.add("displayPatientInfo", store().find("patients", "XID", id(v, "patientXID")));
+        if (text(v, "chatId") != null) {
+            JsonObject chat = new JsonObject();
+            chat.addProperty("chatId", text(v, "chatId"));
+            copy.add("visitChat", chat);
+        }
         return copy;
     }
 
