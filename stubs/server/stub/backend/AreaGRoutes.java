@@ -43,6 +43,9 @@ final class AreaGRoutes {
         BackendServer.route("POST", "XHealthShop/medicationOrderGroup/reviewMedicationOrderGroup", AreaGRoutes::cloudMallReview);
         BackendServer.route("GET", "XHealthShop/medicationOrderGroup/getMedicationOrderGroupDetail/{medicationOrderGroupXID}",
                 Handlers.detail("cloudMallOrders", "medicationOrderGroupXID", "medicationOrderGroupXID"));
+        // a waiting cloud-pharmacy order (status "3") is taken by one provider in the order's visit, as the drug orders below
+        BackendServer.route("GET", "XHealthShop/medicationOrderGroup/PendingPhysicianReview/status", AreaGRoutes::cloudMallReviewInfo);
+        BackendServer.route("GET", "XHealthShop/medicationOrderGroup/goPendingPhysicianReviewAndCreateChat", AreaGRoutes::takeCloudMallReview);
 
         // convenient-visit review tabs and their order lists; chronic-disease revisit orders
         BackendServer.route("GET", "XProviderHome/complex/getOrderOnlyVisitTabMenu", r -> store().setting("orderOnlyVisitTabMenu"));
@@ -153,6 +156,40 @@ final class AreaGRoutes {
         return true;
     }
 
+    static JsonObject cloudMallOrder(Request r) throws ApiError {
+        JsonObject o = store().find("cloudMallOrders", "medicationOrderGroupXID", r.query("medicationOrderGroupXID"));
+        if (o == null) {
+            throw fail(message("notFound"));
+        }
+        return o;
+    }
+
+    /** How the provider may review the cloud-pharmacy order, as drugReviewInfo. */
+    static Object cloudMallReviewInfo(Request r) throws ApiError {
+        JsonObject o = cloudMallOrder(r);
+        String reviewer = text(o, "reviewingProviderId");
+        JsonObject info = new JsonObject();
+        info.addProperty("reviewInfo", !"3".equals(text(o, "orderStatusXID")) ? "2" : reviewer == null ? "1"
+                : reviewer.equals(r.query("providerId")) ? "4" : "3");
+        info.addProperty("reviewingVisitId", text(o, "reviewingVisitId"));
+        return info;
+    }
+
+    /** The provider takes the cloud-pharmacy order's review, held in the order's visit; answers that visit. */
+    static Object takeCloudMallReview(Request r) throws ApiError {
+        JsonObject o = cloudMallOrder(r);
+        if (!"3".equals(text(o, "orderStatusXID")) || text(o, "reviewingProviderId") != null) {
+            throw fail(say("alreadyReviewed"));
+        }
+        JsonObject patch = new JsonObject();
+        patch.addProperty("reviewingProviderId", r.query("providerId"));
+        patch.addProperty("reviewingVisitId", text(o, "visitId"));
+        store().update("cloudMallOrders", "medicationOrderGroupXID", text(o, "medicationOrderGroupXID"), patch);
+        JsonObject info = new JsonObject();
+        info.addProperty("visitId", text(o, "visitId"));
+        return info;
+    }
+
     /** The signed-in provider's name. */
     static String providerName(Request r) throws ApiError {
         JsonObject staff = WorkbenchRoutes.provider(Handlers.account(r)).getAsJsonObject("staff");
@@ -166,6 +203,11 @@ final class AreaGRoutes {
         return page(store().filter(collection, o -> (status == null || status.equals(text(o, "statusId")))
                 && (text(o, "procedureTypeXID") == null || text(o, "procedureTypeXID").equals(text(body, "typeXID")))
                 && contains(o, "patientName", text(body, "query"))), body);
+    }
+
+    /** The collection holding the drug order: a convenient-visit order or a chronic-disease revisit order. */
+    static String orderCollection(String id) {
+        return store().find("convenientOrders", "saleOrderGroupId", id) != null ? "convenientOrders" : "chronicOrders";
     }
 
     static JsonObject convenientOrder(String id) throws ApiError {
@@ -200,7 +242,7 @@ final class AreaGRoutes {
         JsonObject patch = new JsonObject();
         patch.addProperty("reviewingProviderId", Handlers.providerOf(r));
         patch.addProperty("reviewingVisitId", text(o, "visitId"));
-        store().update("convenientOrders", "saleOrderGroupId", r.var("id"), patch);
+        store().update(orderCollection(r.var("id")), "saleOrderGroupId", r.var("id"), patch);
         JsonObject info = new JsonObject();
         info.addProperty("visitId", text(o, "visitId"));
         return info;
@@ -224,7 +266,7 @@ final class AreaGRoutes {
         patch.addProperty("orderStatusComment", text(body, "orderStatusComment"));
         patch.addProperty("reviewProviderName", providerName(r));
         patch.add("diagnosisXIDList", body.get("diagnosisXIDList"));
-        return store().update("convenientOrders", "saleOrderGroupId", text(o, "saleOrderGroupId"), patch);
+        return store().update(orderCollection(text(o, "saleOrderGroupId")), "saleOrderGroupId", text(o, "saleOrderGroupId"), patch);
     }
 
     /** Keeps the review of a group still waiting (reviewStatusXID "3"), its diagnoses and the orders' departments. */

@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.aldenex.medical.provider.main.HomeFragment;
 import com.aldenex.medical.provider.main.HomeViewModel;
 import com.aldenex.medical.provider.main.MainActivity;
+import com.aldenex.medical.provider.medical_order.medication.review.chronic.ChronicVisitReviewDetailFragment;
+import com.aldenex.medical.provider.medical_order.medication.review.cloud_mall.CloudMallOrderDetailFragment;
 import com.aldenex.medical.provider.medical_order.medication.review.convenient.ConvenientDrugOrderDetailFragment;
 import com.aldenex.medical.provider.medical_order.medication.review.convenient.ConvenientProcedureOrderDetailFragment;
 import com.aldenex.medical.provider.medical_record_release.MedicalRecordReleaseReviewAcceptFragment;
@@ -176,16 +178,37 @@ public class AreaGReviewsTest extends AppTestBase {
 
     /**
      * J049: the cloud-pharmacy review menu (after the CA check) lists the order waiting for review
-     * with its patient and diagnosis; the row opens the order's detail with the patient's visit reason.
+     * with its patient and diagnosis; the row opens the order's detail with the patient's visit reason,
+     * whose review, taken over, is kept by the back end and opens the chat of the order's visit.
      */
     @Test
     public void cloudMallReviewListsPendingOrders() {
+        free("cloudMallOrders", "medicationOrderGroupXID", "cmo-5101");
         enableSignature();
         MainActivity main = openMenu("5017_3", "云药房审核");
         certifyAndRetry(main);
         waitForText(main, "王芳\u3000女\u300036");
         clickText(main.getWindow().getDecorView(), "慢性胃炎");
         waitForText(main, "胃脘胀痛两周");
+        // its review asks the back end how it may be reviewed; the order being free, the app offers to take it over
+        takeOver(main, findResumed(main.getSupportFragmentManager(), CloudMallOrderDetailFragment.class).reviewBinding.totalAmount);
+        waitFor("review taken", () -> "prov-1001".equals(Store.text(BackendServer.store().find("cloudMallOrders", "medicationOrderGroupXID", "cmo-5101"), "reviewingProviderId")));
+        waitForText(main, "陈静"); // the chat of the order's visit
+    }
+
+    /** An earlier test may have taken the order's review: it is free again. */
+    static void free(String collection, String idField, String id) {
+        JsonObject free = new JsonObject();
+        free.add("reviewingProviderId", com.google.gson.JsonNull.INSTANCE);
+        BackendServer.store().update(collection, idField, id, free);
+    }
+
+    /** Taps the detail's review, which offers to take the order over, and takes it. */
+    static void takeOver(Activity a, View review) {
+        review.performClick();
+        waitFor("take-over prompt", () -> dialogView() != null
+                && String.join("", texts(dialogView())).contains(a.getString(R.string.doctor_review_prescription_tip3_red1)));
+        ((StdDialog<?>) ShadowDialog.getLatestDialog()).positiveButton.performClick();
     }
 
     /**
@@ -314,14 +337,21 @@ public class AreaGReviewsTest extends AppTestBase {
 
     /**
      * J051: the chronic-disease review menu lists the revisit request waiting for review with its
-     * patient and diagnosis; the row opens the request's detail with its medication.
+     * patient and diagnosis; the row opens the request's detail with its medication, whose review,
+     * taken over, is kept by the back end and opens the chat of the request's visit.
      */
     @Test
     public void chronicReviewListsRequests() {
+        free("chronicOrders", "saleOrderGroupId", "sog-5401");
         MainActivity main = openMenu("5017_6", "慢病复诊审核");
         waitForText(main, "赵强\u3000男\u300062\u3000");
         clickText(main.getWindow().getDecorView(), "高血压");
         waitForText(main, "苯磺酸氨氯地平片");
+        // the request being free, its review is taken over: the back end keeps the provider on it and the chat of its visit opens
+        takeOver(main, findResumed(main.getSupportFragmentManager(), ChronicVisitReviewDetailFragment.class).reviewBinding.totalAmount);
+        waitFor("review taken", () -> "visit-3104".equals(Store.text(BackendServer.store().find("chronicOrders", "saleOrderGroupId", "sog-5401"), "reviewingVisitId")));
+        assertEquals("prov-1001", Store.text(BackendServer.store().find("chronicOrders", "saleOrderGroupId", "sog-5401"), "reviewingProviderId"));
+        waitForText(main, "孙梅");
     }
 
     /**
