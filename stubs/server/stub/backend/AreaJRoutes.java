@@ -64,7 +64,17 @@ final class AreaJRoutes {
             task.addProperty("xidPatient", r.var("patientXID"));
             task.addProperty("patientName", text(patient, "nameCN"));
             task.addProperty("providerXID", providerOf(r));
-            task.addProperty("xidVisitSurveyStatus", "3");
+            task.addProperty("xidProvider", providerOf(r));
+            JsonObject provider = Handlers.account(r).getAsJsonObject("loginUser").getAsJsonObject("provider");
+            task.addProperty("providerName", text(provider.getAsJsonObject("staff"), "nameCN"));
+            JsonObject unit = provider.getAsJsonObject("staff").getAsJsonObject("primaryStaffOrganizationUnit").getAsJsonObject("organizationUnit");
+            task.addProperty("xidDepartment", text(unit, "XID"));
+            task.addProperty("departmentName", text(unit, "nameCN"));
+            JsonObject visit = store().find("visits", "XID", text(body, "visitId"));
+            task.addProperty("outpatientDateTime", visit != null ? text(visit, "createTimestamp") : null);
+            task.addProperty("diagnosisName", visit != null ? text(visit, "comment") : null);
+            task.add("taskType", new JsonPrimitive("1"));
+            task = merge(task, status("3"));
             task.addProperty("xidVisit", text(body, "visitId"));
             JsonObject method = store().find("followupMethods", "itemId", text(body, "followupMethodId"));
             task.addProperty("followupMethodName", method != null ? text(method, "itemName") : null);
@@ -81,8 +91,7 @@ final class AreaJRoutes {
         });
         // a task's status set by the provider (6 cancelled, 7 no follow-up needed)
         route("POST", "XVisit/providerVisit/update/followupStatus/{visitXID}/{xidSurveyStatus}", r -> {
-            JsonObject patch = new JsonObject();
-            patch.addProperty("xidVisitSurveyStatus", r.var("xidSurveyStatus"));
+            JsonObject patch = status(r.var("xidSurveyStatus"));
             JsonObject task = store().update("followups", "xidVisit", r.var("visitXID"), patch);
             if (task == null) {
                 throw fail(message("notFound"));
@@ -91,9 +100,7 @@ final class AreaJRoutes {
         });
         // the follow-up file is skipped: the task waits for its follow-up
         route("POST", "XSurvey/patient/followupStatus/{contextEntityXID}", r -> {
-            JsonObject patch = new JsonObject();
-            patch.addProperty("xidVisitSurveyStatus", "3");
-            return store().update("followups", "xidVisit", r.var("contextEntityXID"), patch) != null;
+            return store().update("followups", "xidVisit", r.var("contextEntityXID"), status("3")) != null;
         });
         route("PUT", "XSurvey/changeNextFollowupDate", r -> {
             JsonObject body = r.jsonObject();
@@ -110,8 +117,7 @@ final class AreaJRoutes {
         route("POST", "XSurvey/complex/closeVisitFollowup", r -> {
             JsonObject body = r.jsonObject();
             JsonObject reason = store().find("followupCloseReasons", "itemId", text(body, "closeCommentId"));
-            JsonObject patch = new JsonObject();
-            patch.addProperty("xidVisitSurveyStatus", "6");
+            JsonObject patch = status("6");
             patch.addProperty("closeComment", reason != null ? text(reason, "itemName")
                     : text(body, "customedCloseComment") != null ? text(body, "customedCloseComment") : text(body, "closeCommentText"));
             return store().update("followups", "xidVisit", text(body, "visitId"), patch) != null;
@@ -165,6 +171,20 @@ final class AreaJRoutes {
             JsonObject providerXID = new JsonObject();
             providerXID.addProperty("stringValue", providerOf(r));
             plan.add("providerXID", providerXID);
+            JsonObject staff = Handlers.account(r).getAsJsonObject("loginUser").getAsJsonObject("provider").getAsJsonObject("staff");
+            plan.addProperty("providerName", text(staff, "nameCN"));
+            JsonObject unit = staff.getAsJsonObject("primaryStaffOrganizationUnit").getAsJsonObject("organizationUnit");
+            String department = Handlers.id(plan, "departmentXID") != null ? Handlers.id(plan, "departmentXID") : text(unit, "XID");
+            plan.addProperty("departmentName", department.equals(text(unit, "XID")) ? text(unit, "nameCN") : null);
+            for (JsonObject organization : store().list("organizations")) {
+                for (JsonElement sub : organization.getAsJsonArray("subdepartmentList")) {
+                    if (department.equals(text(sub.getAsJsonObject(), "subdepartmentId"))) {
+                        plan.addProperty("departmentName", text(sub.getAsJsonObject(), "subdepartmentName"));
+                    }
+                }
+            }
+            JsonObject tag = store().find("followupGroupTags", "groupTagId", text(plan, "baseTagId"));
+            plan.addProperty("baseTagName", tag != null ? text(tag, "groupTagName") : null);
             if (text(plan, "XID") != null && store().find("followupPlans", "XID", text(plan, "XID")) != null) {
                 return store().update("followupPlans", "XID", text(plan, "XID"), plan);
             }
@@ -177,6 +197,48 @@ final class AreaJRoutes {
             status.addProperty("stringValue", r.var("statusID"));
             patch.add("planStatusXID", status);
             return store().update("followupPlans", "XID", r.var("id"), patch) != null;
+        });
+        // the published plans matching the patient: those of the signed-in provider's department
+        route("GET", "XFollowupPlan/complex/getAutoMatchingBaseFollowupPlanList/", r -> {
+            if (store().find("patients", "XID", r.query("patientId")) == null) {
+                throw fail(message("notFound"));
+            }
+            JsonObject unit = Handlers.account(r).getAsJsonObject("loginUser").getAsJsonObject("provider").getAsJsonObject("staff")
+                    .getAsJsonObject("primaryStaffOrganizationUnit").getAsJsonObject("organizationUnit");
+            return Handlers.page(store().filter("followupPlans", p -> "4".equals(Handlers.id(p, "planStatusXID"))
+                    && text(unit, "XID").equals(Handlers.id(p, "departmentXID"))), r, "entityList");
+        });
+        // a plan applied to the picked patients: a patient who already follows it fails unless the apply is forced
+        route("POST", "XFollowupPlan/apply/{apply}", r -> {
+            JsonObject body = r.jsonObject();
+            JsonObject plan = store().find("followupPlans", "XID", text(body, "planXID"));
+            if (plan == null) {
+                throw fail(message("notFound"));
+            }
+            JsonArray success = new JsonArray();
+            JsonArray failed = new JsonArray();
+            for (JsonElement id : body.getAsJsonArray("patientXIDList")) {
+                JsonObject patient = store().find("patients", "XID", id.getAsString());
+                boolean had = !store().filter("appliedFollowupPlans", a -> id.getAsString().equals(text(a, "patientXID"))
+                        && text(plan, "XID").equals(text(a, "planXID"))).isEmpty();
+                if (patient == null || had && !"true".equals(r.var("apply"))) {
+                    failed.add(patient);
+                    continue;
+                }
+                JsonObject applied = new JsonObject();
+                applied.addProperty("planXID", text(plan, "XID"));
+                applied.addProperty("title", text(plan, "title"));
+                applied.addProperty("patientXID", id.getAsString());
+                applied.addProperty("patientName", text(patient, "nameCN"));
+                applied.addProperty("providerXID", providerOf(r));
+                applied.addProperty("applyDate", AreaGRoutes.now());
+                store().insert("appliedFollowupPlans", "XID", applied);
+                success.add(patient);
+            }
+            JsonObject result = new JsonObject();
+            result.add("success", success);
+            result.add("failed", failed);
+            return result;
         });
         // plans applied to patients, newest first
         route("GET", "XFollowupPlan/apply/list", r -> {
@@ -226,6 +288,59 @@ final class AreaJRoutes {
                 store().insert("courses", null, row);
             }
             return true;
+        });
+        // a patient's programme plan saved: its task groups become the ones sent (a task keeps its status, a new one waits: "9")
+        route("POST", "XFollowupManagement/saveFollowupPlan", r -> {
+            JsonObject body = r.jsonObject();
+            String plan = text(body, "followupManagementPlanId");
+            if (plan == null || store().find("followupManagementPatients", "followupManagementPlanId", plan) == null) {
+                throw fail(message("notFound"));
+            }
+            List<JsonObject> groups = taskGroups(body, plan);
+            store().remove("followupManagementTaskGroups", "followupManagementPlanId", plan);
+            groups.forEach(g -> store().insert("followupManagementTaskGroups", "taskGroupId", g));
+            JsonObject patch = new JsonObject();
+            patch.addProperty("referenceTimeId", text(body, "referenceTimeId"));
+            patch.add("text", body.get("text"));
+            return store().update("followupManagementPatients", "followupManagementPlanId", plan, patch);
+        });
+        // the plan kept as a programme (base plan) of the provider, and the provider's programmes, newest first
+        route("POST", "XFollowupManagement/saveBaseFollowupPlan", r -> {
+            JsonObject body = r.jsonObject();
+            if (text(body, "title") == null || text(body, "title").trim().isEmpty()) {
+                throw fail(message("titleRequired"));
+            }
+            JsonObject base = new JsonObject();
+            base.addProperty("title", text(body, "title"));
+            base.add("text", body.get("text"));
+            base.addProperty("referenceTimeId", text(body, "referenceTimeId"));
+            base.add("followupTaskGroupList", BackendServer.GSON.toJsonTree(taskGroups(body, null)));
+            base.addProperty("providerXID", providerOf(r));
+            base.addProperty("createDateTime", AreaGRoutes.now());
+            return store().insert("followupManagementBasePlans", "baseFollowupPlanId", base);
+        });
+        route("GET", "XFollowupManagement/baseFollowupPlanList", r -> {
+            String provider = providerOf(r);
+            List<JsonObject> plans = store().filter("followupManagementBasePlans", p -> provider.equals(text(p, "providerXID")));
+            plans.sort((a, b) -> String.valueOf(text(b, "createDateTime")).compareTo(String.valueOf(text(a, "createDateTime"))));
+            return Handlers.page(plans, r, "entityList");
+        });
+        // a programme task done by the provider ("6" complete)
+        route("GET", "XFollowupManagement/complex/updateFollowupTask", r -> {
+            for (JsonObject group : store().list("followupManagementTaskGroups")) {
+                boolean found = false;
+                for (JsonElement task : group.getAsJsonArray("followupTaskList")) {
+                    if (String.valueOf(r.query("taskId")).equals(text(task.getAsJsonObject(), "taskId"))) {
+                        task.getAsJsonObject().addProperty("statusId", "6");
+                        found = true;
+                    }
+                }
+                if (found) {
+                    store().update("followupManagementTaskGroups", "taskGroupId", text(group, "taskGroupId"), group);
+                    return true;
+                }
+            }
+            throw fail(message("notFound"));
         });
         // the procedures a follow-up programme's task can hold
         route("GET", "XFollowupManagement/followupItemList", r -> store().list("followupItems"));
@@ -292,15 +407,66 @@ final class AreaJRoutes {
 
         // the picked survey templates sent to the patients: each patient's new survey
         route("POST", "XSurvey/surveyGroup/send", r -> {
+            int before = store().list("surveys").size();
             VisitRoutes.sendSurveys(r);
             JsonArray patients = r.jsonObject().getAsJsonArray("patientList");
             JsonObject sent = new JsonObject();
+            List<JsonObject> surveys = store().list("surveys");
+            JsonObject stamp = new JsonObject();
+            stamp.addProperty("surveyTimestamp", AreaGRoutes.now());
+            for (JsonObject survey : surveys.subList(before, surveys.size())) {
+                store().update("surveys", "XID", text(survey, "XID"), stamp);
+            }
             for (JsonObject survey : store().list("surveys")) {
                 if (patients.contains(new JsonPrimitive(String.valueOf(Handlers.id(survey, "patientXID"))))) {
                     sent.addProperty(Handlers.id(survey, "patientXID"), text(survey, "XID"));
                 }
             }
             return sent;
+        });
+
+        // the surveys the provider sent, one row per template: how many patients got it and how many answered
+        route("GET", "XSurvey/groupSendSurvey/list", r -> {
+            String provider = providerOf(r);
+            JsonObject byTemplate = new JsonObject();
+            for (JsonObject survey : store().filter("surveys", s -> provider.equals(Handlers.id(s, "senderXID")) && Handlers.id(s, "baseSurveyXID") != null)) {
+                String template = Handlers.id(survey, "baseSurveyXID");
+                JsonObject row = byTemplate.has(template) ? byTemplate.getAsJsonObject(template) : survey.deepCopy();
+                row.addProperty("senders", byTemplate.has(template) ? row.get("senders").getAsInt() + 1 : 1);
+                row.addProperty("backs", (byTemplate.has(template) ? row.get("backs").getAsInt() : 0) + (Store.flag(survey, "responsed") ? 1 : 0));
+                String sent = text(survey, "surveyTimestamp") != null ? text(survey, "surveyTimestamp") : text(survey, "surveyDate");
+                if (sent != null && (text(row, "surveyTimestamp") == null || sent.compareTo(text(row, "surveyTimestamp")) > 0)) {
+                    row.addProperty("surveyTimestamp", sent);
+                }
+                JsonObject base = store().find("baseSurveys", "XID", template);
+                row.addProperty("surveyName", base != null ? text(base, "surveyName") : text(survey, "surveyName"));
+                byTemplate.add(template, row);
+            }
+            List<JsonObject> rows = new java.util.ArrayList<>();
+            byTemplate.keySet().forEach(k -> rows.add(byTemplate.getAsJsonObject(k)));
+            rows.sort((a, b) -> String.valueOf(text(b, "surveyTimestamp")).compareTo(String.valueOf(text(a, "surveyTimestamp"))));
+            return Handlers.page(rows, r, "entityList").get("entityList");
+        });
+        // the topics the provider shared, one row per topic: to how many patients, when last
+        route("GET", "XTopic/topic/historical/share", r -> {
+            String provider = providerOf(r);
+            JsonObject byTopic = new JsonObject();
+            for (JsonObject shared : store().filter("patientReceivedTopics", t -> provider.equals(text(t, "providerXID")))) {
+                JsonObject topic = store().find("topics", "topicId", text(shared, "topicId"));
+                JsonObject row = byTopic.has(text(shared, "topicId")) ? byTopic.getAsJsonObject(text(shared, "topicId")) : new JsonObject();
+                row.addProperty("topicXID", text(shared, "topicId"));
+                row.addProperty("title", topic != null ? text(topic.getAsJsonObject("topic"), "title") : null);
+                row.add("entity", topic != null ? topic.getAsJsonObject("topic") : null);
+                row.addProperty("count", row.has("count") ? row.get("count").getAsInt() + 1 : 1);
+                if (text(row, "updateTime") == null || text(shared, "sendTime").compareTo(text(row, "updateTime")) > 0) {
+                    row.addProperty("updateTime", text(shared, "sendTime"));
+                }
+                byTopic.add(text(shared, "topicId"), row);
+            }
+            List<JsonObject> rows = new java.util.ArrayList<>();
+            byTopic.keySet().forEach(k -> rows.add(byTopic.getAsJsonObject(k)));
+            rows.sort((a, b) -> String.valueOf(text(b, "updateTime")).compareTo(String.valueOf(text(a, "updateTime"))));
+            return Handlers.page(rows, r, "entityList").get("entityList");
         });
 
         // group sends: who of the picked patients a send can't reach, messages sent to patients, topics shared
@@ -342,6 +508,51 @@ final class AreaJRoutes {
         });
     }
 
+    /**
+     * The task groups of a FollowupManagementPlanRequest for the plan: each task with its procedure's
+     * name, a task already held keeping its status, a new one waiting ("9").
+     */
+    static List<JsonObject> taskGroups(JsonObject body, String plan) {
+        List<JsonObject> groups = new java.util.ArrayList<>();
+        for (JsonElement g : body.getAsJsonArray("followupTaskGroupList")) {
+            JsonObject group = g.getAsJsonObject().deepCopy();
+            group.addProperty("followupManagementPlanId", plan);
+            for (JsonElement t : group.getAsJsonArray("followupTaskList")) {
+                JsonObject task = t.getAsJsonObject();
+                JsonObject procedure = store().find("followupItems", "baseProcedureId", text(task, "baseProcedureId"));
+                task.addProperty("baseProcedureName", procedure != null ? text(procedure, "baseProcedureName") : null);
+                String status = "9";
+                for (JsonObject held : store().filter("followupManagementTaskGroups", h -> plan != null && plan.equals(text(h, "followupManagementPlanId")))) {
+                    for (JsonElement h : held.getAsJsonArray("followupTaskList")) {
+                        if (text(task, "taskId") != null && text(task, "taskId").equals(text(h.getAsJsonObject(), "taskId"))) {
+                            status = text(h.getAsJsonObject(), "statusId");
+                        }
+                    }
+                }
+                task.addProperty("statusId", status);
+                if (text(task, "taskId") == null) {
+                    task.addProperty("taskId", "fmt-" + System.nanoTime());
+                }
+            }
+            groups.add(group);
+        }
+        return groups;
+    }
+
+    /** A task's status (xidVisitSurveyStatus) with its name from the store's visitSurveyStatuses. */
+    static JsonObject status(String code) {
+        JsonObject patch = new JsonObject();
+        JsonObject named = store().find("visitSurveyStatuses", "XID", code);
+        patch.addProperty("xidVisitSurveyStatus", code);
+        patch.addProperty("surveyStatusName", named != null ? text(named, "nameCN") : null);
+        return patch;
+    }
+
+    static JsonObject merge(JsonObject into, JsonObject patch) {
+        patch.entrySet().forEach(e -> into.add(e.getKey(), e.getValue()));
+        return into;
+    }
+
     /** Task statuses after which a follow-up is no longer under way: done, cancelled, not needed. */
     static final java.util.Set<String> OPEN_STATUSES_END = java.util.Set.of("5", "6", "7");
 
@@ -365,8 +576,7 @@ final class AreaJRoutes {
         record.addProperty("baseSurveyTypeXID", text(base.get(0), "baseSurveyTypeXID"));
         record.add("patientXID", VisitRoutes.stringValue(text(task, "xidPatient")));
         record.addProperty("followupProvider", text(Handlers.account(r), "nameCN"));
-        JsonObject patch = new JsonObject();
-        patch.addProperty("xidVisitSurveyStatus", Store.flag(record, "completed") ? "5" : "4");
+        JsonObject patch = status(Store.flag(record, "completed") ? "5" : "4");
         patch.addProperty("lastSurveyDateTime", text(record, "surveyDate") + " " + text(record, "surveyTime"));
         if (text(record, "nextFollowupDate") != null) {
             patch.addProperty("nextSurveyDate", text(record, "nextFollowupDate"));

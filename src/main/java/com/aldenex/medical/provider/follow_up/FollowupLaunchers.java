@@ -44,15 +44,13 @@ public class FollowupLaunchers {
      * plans matching this patient and visit.
      */
     public static void openEntrance(Context context, ItemFollowUp followUp, int entrance) {
-        if (entrance == 4) {
-            AutoMatchFollowupPlanListFragment.start(context, followUp.getXidPatient(), followUp.getXidVisit());
-            return;
-        }
         ItemPatient patient = new ItemPatient();
         patient.setXID(followUp.getXidPatient());
         patient.setNameCN(followUp.getPatientName());
         UserSession.getInstance().setSurveyList(Collections.singletonList(patient));
-        if (entrance == 1) {
+        if (entrance == 4) {
+            AutoMatchFollowupPlanListFragment.start(context, followUp.getXidPatient(), followUp.getXidVisit());
+        } else if (entrance == 1) {
             NavSelectSurveyPagerFragment.launch(context, 2);
         } else if (entrance == 2) {
             NavSelectObmeRoPagerFragment.start(context, 2);
