@@ -91,8 +91,15 @@ final class AreaKRoutes {
         route("POST", "XHealthManagement/XHealthMonitor/healthMonitorList", r -> {
             JsonObject q = r.jsonObject();
             String source = text(q, "sourceTypeId");
+            String type = text(q, "monitorTypeId");
+            String normal = text(q, "normalStatusId");
+            String from = text(q, "recentHandlerStartDate");
+            String to = text(q, "recentHandlerEndDate");
             return page(mine(r, "healthMonitors", "patientName", text(q, "keyword"),
-                    o -> source == null || source.equals(text(o, "sourceTypeId"))), q);
+                    o -> (source == null || source.equals(text(o, "sourceTypeId"))) && (type == null || type.equals(text(o, "monitorTypeId")))
+                            && (normal == null || normal.equals(text(o, "normalStatusId")))
+                            && (from == null || String.valueOf(text(o, "recentHandlerDateTime")).compareTo(from) >= 0)
+                            && (to == null || String.valueOf(text(o, "recentHandlerDateTime")).compareTo(to + "~") <= 0)), q);
         });
         route("POST", "XHealthManagement/XHealthWarning/complex/queryPatientVitalSignWarningList", r -> {
             JsonObject q = r.jsonObject();
@@ -127,6 +134,30 @@ final class AreaKRoutes {
             store().update("healthWarnings", "patientHealthAttributeId", text(q, "patientHealthAttributeId"), patch);
             return true;
         });
+        // tracking a positive result: the pickers' choices, a track saved (the patient then being tracked, "4",
+        // or done, "5"), and the result's tracks with their choices' names
+        route("GET", "XHealthManagement/XProcedureOrderGroupResultPlan/criticalValueTypeList", r -> store().filter("positiveTrackChoices", c -> "criticalValueType".equals(text(c, "kind"))));
+        route("GET", "XHealthManagement/XProcedureOrderGroupResultPlan/trackMethodList", r -> store().filter("positiveTrackChoices", c -> "trackMethod".equals(text(c, "kind"))));
+        route("GET", "XHealthManagement/XProcedureOrderGroupResultPlan/trackResultTypeList", r -> store().filter("positiveTrackChoices", c -> "trackResultType".equals(text(c, "kind"))));
+        route("POST", "XHealthManagement/XProcedureOrderGroupResultPlan/saveProcedureOrderGroupResultPlan", r -> {
+            JsonObject track = r.jsonObject();
+            String result = text(track, "procedureOrderGroupResultId");
+            if (store().find("positivePatients", "procedureOrderGroupResultId", result) == null) {
+                throw fail(message("notFound"));
+            }
+            track.addProperty("criticalValueTypeName", choice("criticalValueType", text(track, "criticalValueTypeId")));
+            track.addProperty("trackMethodName", choice("trackMethod", text(track, "trackMethodId")));
+            track.addProperty("trackResultTypeName", choice("trackResultType", text(track, "trackResultTypeId")));
+            JsonObject provider = AreaKRoutes.provider(text(track, "trackProviderId"));
+            track.addProperty("trackUserName", provider != null ? text(provider.getAsJsonObject("staff"), "nameCN") : null);
+            store().insert("positiveTracks", "XID", track);
+            JsonObject patch = new JsonObject();
+            patch.addProperty("statusId", "3".equals(text(track, "statusId")) ? "4" : "5");
+            store().update("positivePatients", "procedureOrderGroupResultId", result, patch);
+            return true;
+        });
+        route("GET", "XHealthManagement/XProcedureOrderGroupResultPlan/patient/complex/getProcedureOrderGroupResultPlanList",
+                Handlers.list("positiveTracks", "procedureOrderGroupResultId=procedureOrderGroupResultId"));
         route("POST", "XHealthManagement/XProcedureOrderGroupResultPlan/procedureOrderGroupResultList",
                 r -> page(mine(r, "positivePatients", "patientName", text(r.jsonObject(), "keyword"), o -> true), r.jsonObject()));
         route("POST", "XHealthManagement/XHealthIntervention/interventionServiceList", r -> {
@@ -147,6 +178,19 @@ final class AreaKRoutes {
         });
 
         // one patient's health center
+        // a health issue the provider writes for the patient (dated today, from the provider)
+        route("POST", "XPatientHealthCenter/complex/savePatientHealthIssue", r -> {
+            JsonObject q = r.jsonObject();
+            if (store().find("patients", "XID", text(q, "patientId")) == null || text(q, "healthIssue") == null || text(q, "healthIssue").trim().isEmpty()) {
+                throw fail(message(text(q, "healthIssue") == null ? "textRequired" : "notFound"));
+            }
+            JsonObject issue = new JsonObject();
+            issue.addProperty("patientId", text(q, "patientId"));
+            issue.addProperty("issueName", text(q, "healthIssue").trim());
+            issue.addProperty("issueDate", AreaGRoutes.now().substring(0, 10));
+            issue.addProperty("createSourceName", text(Handlers.account(r), "nameCN"));
+            return store().insert("healthIssues", "issueId", issue);
+        });
         route("GET", "XPatientHealthCenter/patientHealthIssueList",
                 r -> Handlers.page(Handlers.select("healthIssues", r, "patientId=patientId"), r, "entityList"));
         route("POST", "XPatientHealthCenter/XHealthIntervention/complex/getHealthInterventionList", r -> {
@@ -282,6 +326,46 @@ final class AreaKRoutes {
         route("GET", "XCareTeam/providerCareTeam/{id}/careTeamPlan/{typeID}/list",
                 Handlers.list("careTeamPlans", "careTeamXID=id", "careTeamTypeID=typeID"));
 
+        // providers to pick (a team's new members): the signed-in provider's organization, not frozen, by
+        // department, license and name, 20 a page from page 0
+        route("POST", "XProvider/provider/newSearchResult/list", r -> {
+            JsonObject q = r.jsonObject();
+            java.util.List<String> organizations = new java.util.ArrayList<>();
+            Handlers.account(r).getAsJsonArray("organizationIds").forEach(o -> organizations.add(o.getAsString()));
+            com.google.gson.JsonArray found = new com.google.gson.JsonArray();
+            for (JsonObject account : store().filter("accounts", a -> !Store.flag(a, "frozen") && a.has("loginUser"))) {
+                JsonObject p = account.getAsJsonObject("loginUser").getAsJsonObject("provider");
+                JsonObject unit = p.getAsJsonObject("staff").getAsJsonObject("primaryStaffOrganizationUnit");
+                String name = text(p.getAsJsonObject("staff"), "nameCN");
+                String rank = p.has("academicRank") ? text(p.getAsJsonObject("academicRank"), "nameCN") : null;
+                boolean shared = false;
+                for (JsonElement o : account.getAsJsonArray("organizationIds")) {
+                    shared |= organizations.contains(o.getAsString());
+                }
+                if (!shared
+                        || text(q, "departmentID") != null && !text(q, "departmentID").equals(text(unit.getAsJsonObject("organizationUnit"), "XID"))
+                        || text(q, "licenseID") != null && !text(q, "licenseID").equals(text(p.getAsJsonObject("academicRank"), "XID"))
+                        || text(q, "queryCriteria") != null && !String.valueOf(name).contains(text(q, "queryCriteria"))) {
+                    continue;
+                }
+                JsonObject provider = new JsonObject();
+                provider.addProperty("XID", text(p, "XID"));
+                provider.addProperty("name", name);
+                provider.addProperty("licenseName", rank);
+                provider.addProperty("primaryOrganizationName", text(unit.getAsJsonObject("organization"), "nameCN"));
+                provider.addProperty("primaryDepartmentXID", text(unit.getAsJsonObject("organizationUnit"), "XID"));
+                provider.addProperty("primaryDepartmentName", text(unit.getAsJsonObject("organizationUnit"), "nameCN"));
+                provider.addProperty("currentOrganizationName", text(unit.getAsJsonObject("organization"), "nameCN"));
+                provider.addProperty("currentSubdepartmentName", text(unit.getAsJsonObject("organizationUnit"), "nameCN"));
+                found.add(provider);
+            }
+            int page = Handlers.number(text(q, "page"), 0);
+            com.google.gson.JsonArray shown = new com.google.gson.JsonArray();
+            for (int i = page * 20; i < Math.min(found.size(), page * 20 + 20); i++) {
+                shown.add(found.get(i));
+            }
+            return shown;
+        });
         // a new care team of the provider (or its base info changed), its members and service plans
         route("POST", "XCareTeam/providerCareTeam/add", r -> {
             JsonObject q = r.jsonObject();
@@ -391,7 +475,83 @@ final class AreaKRoutes {
                 throw fail(message("notFound"));
             }
             order.addProperty("isPrimaryProvider", providerOf(r).equals(text(order, "providerId")));
+            // the signed-in provider's own step on an accepted order (4 to set out until he moves it on)
+            String step = order.has("providerStatuses") ? text(order.getAsJsonObject("providerStatuses"), providerOf(r)) : null;
+            boolean serving = providerOf(r).equals(text(order, "providerId")) || String.valueOf(order.get("servicePersonIds")).contains("\"" + providerOf(r) + "\"");
+            step = step != null ? step : "3".equals(text(order, "statusId")) && serving ? "4" : null;
+            JsonObject named = store().find("continuousCareProviderStatuses", "XID", step);
+            order.addProperty("currentLoginProviderStatusId", step);
+            order.addProperty("currentLoginProviderStatusName", named != null ? text(named, "nameCN") : null);
             return order;
+        });
+        // the signed-in provider moves his step on (set out, arrived, serving, done); a trace is opened when asked
+        route("POST", "XContinuityNursing/Provider/complex/updateServiceProviderStatus", r -> {
+            JsonObject q = r.jsonObject();
+            JsonObject order = store().find("continuousCareOrders", "appointmentId", text(q, "appointmentId"));
+            String step = String.valueOf(q.get("serviceProviderStatusId").getAsInt());
+            if (order == null || store().find("continuousCareProviderStatuses", "XID", step) == null) {
+                throw fail(message("notFound"));
+            }
+            JsonObject steps = order.has("providerStatuses") ? order.getAsJsonObject("providerStatuses") : new JsonObject();
+            steps.addProperty(providerOf(r), step);
+            JsonObject patch = new JsonObject();
+            patch.add("providerStatuses", steps);
+            store().update("continuousCareOrders", "appointmentId", text(q, "appointmentId"), patch);
+            JsonObject info = new JsonObject();
+            info.addProperty("targetAddress", text(order, "patientAddressText"));
+            if (q.get("isCreateTrackTraceRequired").getAsInt() == 1) {
+                info.addProperty("trackTraceId", text(order, "appointmentId") + "-" + providerOf(r) + "-" + step);
+            }
+            return info;
+        });
+        // the organization's providers who can serve the order (its primary provider, or the helpers), those serving it picked
+        route("GET", "XContinuityNursing/Provider/complex/getAvailableServicePersonList", r -> {
+            JsonObject order = store().find("continuousCareOrders", "appointmentId", r.query("appointmentId"));
+            if (order == null) {
+                throw fail(message("notFound"));
+            }
+            boolean primary = "true".equals(r.query("isPrimaryServiceProvider"));
+            com.google.gson.JsonArray persons = new com.google.gson.JsonArray();
+            for (JsonObject account : store().filter("accounts", a -> !Store.flag(a, "frozen") && a.has("loginUser")
+                    && a.getAsJsonArray("organizationIds").contains(new com.google.gson.JsonPrimitive(text(order, "organizationId"))))) {
+                JsonObject staff = account.getAsJsonObject("loginUser").getAsJsonObject("provider").getAsJsonObject("staff");
+                String id = text(account, "providerXID");
+                JsonObject person = new JsonObject();
+                person.addProperty("providerId", id);
+                person.addProperty("providerName", text(staff, "nameCN"));
+                person.addProperty("subDepartmentId", text(staff.getAsJsonObject("primaryStaffOrganizationUnit").getAsJsonObject("organizationUnit"), "XID"));
+                person.addProperty("subDepartmentName", text(staff.getAsJsonObject("primaryStaffOrganizationUnit").getAsJsonObject("organizationUnit"), "nameCN"));
+                person.addProperty("selected", primary ? id.equals(text(order, "providerId"))
+                        : String.valueOf(order.get("servicePersonIds")).contains("\"" + id + "\""));
+                persons.add(person);
+            }
+            return persons;
+        });
+        route("POST", "XContinuityNursing/Provider/complex/addServicePersons", r -> {
+            JsonObject q = r.jsonObject();
+            JsonObject patch = new JsonObject();
+            patch.add("servicePersonIds", q.get("servicePersonList"));
+            if (store().update("continuousCareOrders", "appointmentId", text(q, "appointmentId"), patch) == null) {
+                throw fail(message("notFound"));
+            }
+            return true;
+        });
+        route("POST", "XContinuityNursing/Provider/complex/updatePrimaryServiceProvider", r -> {
+            JsonObject q = r.jsonObject();
+            JsonObject patch = new JsonObject();
+            patch.addProperty("providerId", text(q, "primaryServiceProviderId"));
+            if (AreaKRoutes.provider(text(q, "primaryServiceProviderId")) == null
+                    || store().update("continuousCareOrders", "appointmentId", text(q, "appointmentId"), patch) == null) {
+                throw fail(message("notFound"));
+            }
+            return true;
+        });
+        // the nursing fee given back to the patient: nothing is left to refund
+        route("POST", "XContinuityNursing/Provider/complex/refund", r -> {
+            JsonObject patch = new JsonObject();
+            patch.addProperty("refundableAmount", "0.00");
+            patch.addProperty("refundDateTime", AreaGRoutes.now());
+            return store().update("continuousCareOrders", "appointmentId", text(r.jsonObject(), "appointmentId"), patch);
         });
         route("POST", "XContinuityNursing/Provider/complex/receiveAppointment", r -> moveOrder(r, "3", "待服务", "receiveDateTime"));
         route("POST", "XContinuityNursing/Provider/complex/complete", r -> moveOrder(r, "5", "服务完成", "serviceEndDateTime"));
@@ -692,6 +852,14 @@ final class AreaKRoutes {
     }
 
     /** A provider as a team member shows it: the signed-in accounts' providers, else the referral providers. */
+    /** The name of a positive track's choice of the kind. */
+    static String choice(String kind, String id) {
+        for (JsonObject c : store().filter("positiveTrackChoices", o -> kind.equals(text(o, "kind")) && String.valueOf(id).equals(text(o, "itemId")))) {
+            return text(c, "itemName");
+        }
+        return null;
+    }
+
     static JsonObject provider(String providerId) {
         for (JsonObject account : store().list("accounts")) {
             JsonObject p = account.has("loginUser") ? account.getAsJsonObject("loginUser").getAsJsonObject("provider") : null;
