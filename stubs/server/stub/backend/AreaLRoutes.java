@@ -87,7 +87,7 @@ final class AreaLRoutes {
             return enabled;
         });
         // a new plan goes on its weekday (or special date), an existing one (its XID) is replaced; the plan ends
-        // maxDuration minutes after its start
+        // timeLength minutes (the period's length) after its start
         route("POST", "XSchedule/providerSchedulePlan", r -> {
             JsonObject body = r.jsonObject();
             String id = text(body, "XID");
@@ -104,7 +104,7 @@ final class AreaLRoutes {
             plan.addProperty("XID", id);
             plan.addProperty("day", text(body, "day"));
             plan.add("startTime", stringValue(start.toString() + ":00"));
-            plan.add("endTime", stringValue(start.plusMinutes(Handlers.number(text(body, "maxDuration"), 0)).toString() + ":00"));
+            plan.add("endTime", stringValue(start.plusMinutes(Handlers.number(text(body, "timeLength"), 0)).toString() + ":00"));
             for (String field : new String[]{"timeLength", "breakTime", "maxDuration"}) {
                 plan.addProperty(field, Handlers.number(text(body, field), 0));
             }
