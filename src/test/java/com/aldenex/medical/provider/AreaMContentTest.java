@@ -190,7 +190,12 @@ public class AreaMContentTest extends AppTestBase {
         form.binding.submitButton.performClick();
         waitFor("the post kept", () -> BackendServer.store().find("valdeToTopics", "organizationTopicTitle", "秋季养肺") != null);
         assertEquals("user-1001", BackendServer.store().find("valdeToTopics", "organizationTopicTitle", "秋季养肺").get("userId").getAsString());
-        waitForText(main, "秋季养肺"); // the user's own list (in review)
+        // the form closes and "my posts" lists the new post (in review)
+        waitFor("my posts", () -> findResumed(((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager(),
+                com.module.common.ui.health_blog.my.MyProviderValdeToListFragment.class) != null
+                && find(((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager(), CreateOrEditValdeToFragment.class) == null);
+        waitFor("the new post listed", () -> texts(findResumed(((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager(),
+                com.module.common.ui.health_blog.my.MyProviderValdeToListFragment.class).getView()).contains("秋季养肺"));
     }
 
     /** J098: a post's detail takes a note; the back end keeps it as the signed-in user's note; "mine" ▸ comments lists the notes received and written. */

@@ -127,6 +127,8 @@ public class CreateOrEditValdeToFragment extends NavTitleFragment {
             public void onChanged(Boolean changed) {
                 if (Boolean.TRUE.equals(changed)) {
                     ToastUtils.show(mContext, getString(R.string.publish_health_blog_success));
+                    // the form closes first, so that a new post's "my posts" page stays on top
+                    popBackOrExit();
                     // The id comes only from the arguments; submitPost never changes it, so this
                     // branch matches how the screen was opened.
                     if (TextUtils.isEmpty(request.getOrganizationTopicId())) {
@@ -139,8 +141,6 @@ public class CreateOrEditValdeToFragment extends NavTitleFragment {
                         message.what = 36006;
                         EventBus.getDefault().post(message);
                     }
-
-                    popBackOrExit();
                 }
             }
 
