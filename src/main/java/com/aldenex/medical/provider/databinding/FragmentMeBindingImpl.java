@@ -19,7 +19,7 @@ import com.module.entities.BR;
 import com.module.entities.provider.Provider;
 
 /**
- * Binds fragment_me.xml: the provider from the view model into the name and hospital rows, the month label into the summary row. Dirty bits: 0x1 userName, 0x2 loggedIn, 0x4 viewModel, 0x8 providerLiveData, 0x10 rebinds everything.
+ * Binds fragment_me.xml: the provider from the view model into the name (aboutText) and hospital rows, the month label into the summary row (consultText); the points and log-out rows keep their labels. Dirty bits: 0x1 userName, 0x2 loggedIn, 0x4 viewModel, 0x8 providerLiveData, 0x10 rebinds everything.
  */
 public class FragmentMeBindingImpl extends FragmentMeBinding {
 
@@ -195,13 +195,13 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
         boolean loggedIn = mLoggedIn;
         MeViewModel viewModel = mViewModel;
         if ((dirtyFlags & 0x11L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balanceText, userName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.consultText, userName);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             MutableLiveData<com.module.entities.provider.Provider> viewModel0Live = viewModel != null ? viewModel.providerLiveData : null;
             updateLiveDataRegistration(0, viewModel0Live);
             Provider value0 = viewModel0Live != null ? viewModel0Live.getValue() : null;
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, value0 != null ? value0.getNameCN() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.aboutText, value0 != null ? value0.getNameCN() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hospitalText, value0 != null ? value0.getCurrentOrganizationName() : null);
         }
         executeBindingsOn(versionUpdateLayout);
