@@ -157,7 +157,7 @@ public class AreaNIncomeTest extends AppTestBase {
         waitForText(main, "3"); // all time: 3 distinct visits with income
         waitForText(main, "2"); // this year
         LocalDateTime now = LocalDateTime.now(); // this month's row
-        waitForText(main, String.format(main.getString(R.string.visit_count_month_prefix), String.valueOf(now.getYear()), now.getMonthValue()));
+        waitForText(main, String.format("%d-%02d", now.getYear(), now.getMonthValue())); // e.g. 2026-05
     }
 
     /** J104: the month report tile lists my report interpretations: all time and this year. */
@@ -177,14 +177,16 @@ public class AreaNIncomeTest extends AppTestBase {
         waitForText(main, "2"); // all time: the seed's interpretation of May 2024 and this one
         waitForText(main, "1"); // this year, and this month's row
         LocalDateTime now = LocalDateTime.now();
-        waitForText(main, String.format(main.getString(R.string.visit_count_month_prefix), String.valueOf(now.getYear()), now.getMonthValue()));
+        waitForText(main, String.format("%d-%02d", now.getYear(), now.getMonthValue()));
     }
 
-    /** J105: the points entry shows my points (the sum of my point records) and today's tasks, and the records on the detail page. */
+    /** J105: Me ▸ My points shows my points (the sum of my point records) and today's tasks, and the records on the detail page. */
     @Test
     public void j105_pointsEntryShowsMyScore() {
         MainActivity main = meTab();
-        clickText(main.getWindow().getDecorView(), DateUtils.formatCurrentWithPattern("yyyy年MM月")); // the points entry reads the month
+        waitForText(main, "张伟"); // the provider's name and this month's label on their own rows
+        waitForText(main, DateUtils.formatCurrentWithPattern("yyyy年MM月"));
+        clickText(main.getWindow().getDecorView(), "My points"); // the points row reads its action
         waitForText(main, "15");
         waitForText(main, "完成图文问诊"); // today's task, done once of three times
         waitForText(main, "1/3");
