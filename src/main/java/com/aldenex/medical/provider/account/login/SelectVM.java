@@ -28,14 +28,11 @@ public class SelectVM extends NavBaseViewModel {
         return organizeData;
     }
 
-    public final MutableLiveData<Login.Department> department = new MutableLiveData<>();
-    public final MutableLiveData<Login.Organize> organize = new MutableLiveData<>();
-
     public MutableLiveData<Login.Department> getDepartment() {
-        return department;
+        return departmentData;
     }
 
     public MutableLiveData<Login.Organize> getOrganize() {
-        return organize;
+        return organizeData;
     }
 }
