@@ -216,6 +216,18 @@ public class AreaAAccountTest extends AppTestBase {
         return nav;
     }
 
+    /** Taps the row of the open drop-down list (each row fills the popup: the row is brought into view first). */
+    private static void pickInPopup(int row, String text) {
+        ShadowLooper.idleMainLooper();
+        View menu = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        menu.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        menu.layout(0, 0, 1000, menu.getMeasuredHeight());
+        ((RecyclerView) ((ViewGroup) menu).getChildAt(0)).scrollToPosition(row);
+        menu.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        menu.layout(0, 0, 1000, menu.getMeasuredHeight());
+        clickText(menu, text);
+    }
+
     // ---- one test per job ----
 
     /**
@@ -261,38 +273,52 @@ public class AreaAAccountTest extends AppTestBase {
         BackendServer.store().remove("authenticationSettings", "organizationId", "org-1001");
     }
 
-    /**
-     * J002: one-tap login on the login page (nav_login, which nothing in the program opens: see the README);
-     * with no carrier gateway the SDK refuses the token and the app says so.
-     */
-    @Test
-    public void j002_oneTapLoginWithoutCarrierGatewayTellsTheUser() {
-        NavActivity.startWithFlags(RuntimeEnvironment.getApplication(), R.navigation.nav_login, -1, null, Intent.FLAG_ACTIVITY_NEW_TASK);
-        LoginFragment login = (LoginFragment) shown(launchNext(null));
-        login.binding.clearCodeIcon.performClick();
-        waitFor("one-tap failure", () -> string(R.string.login_one_pass_fail).equals(ShadowToast.getTextOfLatestToast()));
+    /** The back end's login configuration turns one-tap and social login on or off (the fingerprint off); answers the one before. */
+    private static JsonObject loginConfig(boolean oneClick, boolean social) {
+        JsonObject before = BackendServer.store().find("loginConfigs", "sourceTypeId", "2").deepCopy();
+        JsonObject config = new JsonObject();
+        config.addProperty("isOneClickLoginEnabled", oneClick);
+        config.addProperty("isWeChatLoginEnabled", social);
+        config.addProperty("isBiologicalRecognitionLoginEnabled", false);
+        BackendServer.store().update("loginConfigs", "sourceTypeId", "2", config);
+        return before;
     }
 
     /**
-     * J003: social login from the login page; the social app answers with an authorisation code, the back end
-     * knows its social account as unbound, so the bind page opens; phone + SMS code bind it and sign in.
+     * J002: the login screen's one-tap icon (shown when the back end allows one-tap login) opens the login page, which
+     * asks the carrier SDK at once; with no carrier gateway the page stays, and its one-tap entry tells the user.
+     */
+    @Test
+    public void j002_oneTapLoginWithoutCarrierGatewayTellsTheUser() {
+        JsonObject before = loginConfig(true, false);
+        LoginActivity screen = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        waitFor("one-tap icon", () -> screen.binding.passwordToggleImage.getVisibility() == View.VISIBLE);
+        screen.binding.passwordToggleImage.performClick();
+        Activity nav = launchNext(screen);
+        LoginFragment login = (LoginFragment) shown(nav);
+        login.binding.clearCodeIcon.performClick();
+        waitFor("one-tap failure", () -> string(R.string.login_one_pass_fail).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(shown(nav) instanceof LoginFragment);
+        BackendServer.store().update("loginConfigs", "sourceTypeId", "2", before);
+    }
+
+    /**
+     * J003: the login screen's social icon opens the social login page; the social app answers with an authorisation
+     * code, the back end knows its social account as unbound, so the bind page opens; a wrong SMS code is refused and
+     * the page stays; the right one binds the account and the login screen goes on to the main screen.
      */
     @Test
     @Config(instrumentedPackages = "com.tencent.mm.opensdk") // its classes lack the stack maps the JVM checks; instrumenting adds them
     public void j003_logsInWithASocialAccountAndBindsIt() {
-        JsonObject config = new JsonObject();
-        config.addProperty("isWeChatLoginEnabled", true);
-        config.addProperty("isBiologicalRecognitionLoginEnabled", false);
-        BackendServer.store().update("loginConfigs", "sourceTypeId", "2", config);
-        Bundle args = new Bundle();
-        args.putBoolean("invoke_third_part_login", true);
-        NavActivity.startWithFlags(RuntimeEnvironment.getApplication(), R.navigation.nav_root, R.id.nav_login, args,
-                Intent.FLAG_ACTIVITY_NEW_TASK);
-        Activity nav = launchNext(null);
+        JsonObject before = loginConfig(false, true);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        waitFor("social login icon", () -> login.binding.agreementCheckImage.getVisibility() == View.VISIBLE);
+        login.binding.agreementCheckImage.performClick();
+        Intent opened = Shadows.shadowOf(login).peekNextStartedActivity();
+        Activity nav = launchNext(login);
         waitFor("social login page", () -> shown(nav) instanceof WechatLoginFragment);
-        WechatLoginFragment social = (WechatLoginFragment) shown(nav);
-        social.binding.checkedTextView.performClick(); // agreement
-        social.binding.agreementText.performClick();   // log in with the social app
+        clickText(screen(nav), string(R.string.login_social_agree)); // agreement
+        clickText(screen(nav), string(R.string.login_social_button)); // log in with the social app
         ShadowLooper.idleMainLooper();
 
         // the social app answers the app's request with a code its platform grants for one social account
@@ -309,12 +335,25 @@ public class AreaAAccountTest extends AppTestBase {
         BindWechatFragment bind = (BindWechatFragment) shown(nav);
         bind.phoneInput.setText("13800000001");
         bind.sendCodeView.performClick();
-        bind.codeInput.setText(smsCode("13800000001"));
-        bind.binding.btnSmit.performClick();
-        waitFor("signed in", () -> BackendServer.store().find("sessions", "token", api.UserSession.getInstance().getToken()) != null
-                && !(shown(nav) instanceof BindWechatFragment));
+        String code = smsCode("13800000001");
+        bind.codeInput.setText(code.equals("000000") ? "111111" : "000000");
+        clickText(screen(nav), string(R.string.bind_submit));
+        waitFor("refusal", () -> dialogView() != null && texts(dialogView()).contains("验证码错误或已失效"));
+        clickText(dialogView(), string(com.module.common.ui.R.string.confirm));
+        ShadowLooper.idleMainLooper();
+        assertTrue(shown(nav) instanceof BindWechatFragment);
+        assertFalse(dialogView() != null && texts(dialogView()).contains("验证码错误或已失效"));
+
+        bind.codeInput.setText(code);
+        clickText(screen(nav), string(R.string.bind_submit));
+        waitFor("login page done", nav::isFinishing);
+        Shadows.shadowOf(login).receiveResult(opened, Shadows.shadowOf(nav).getResultCode(), null);
+        waitForStarted(login, MainActivity.class);
+        assertEquals(account("13800000001").get("XID").getAsString(), BackendServer.store()
+                .find("sessions", "token", api.UserSession.getInstance().getToken()).get("accountXID").getAsString());
         assertEquals(account("13800000001").get("XID").getAsString(),
                 BackendServer.store().find("socialBindings", "unionId", "union-1").get("accountXID").getAsString());
+        BackendServer.store().update("loginConfigs", "sourceTypeId", "2", before);
     }
 
     /** J004: biometric login turned on in Account settings; the fingerprint screen then signs in with its token. */
@@ -342,19 +381,39 @@ public class AreaAAccountTest extends AppTestBase {
         LoginActivity login = typeLogin("13800000002", "Doctor@123");
         waitFor("organization step", () -> login.loginMode.isSelectOrganizeMode() && login.binding.getOrganize() != null);
         clickText(screen(login), login.binding.getOrganize().getOrganizationName());
-        ShadowLooper.idleMainLooper();
-        View menu = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        menu.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
-        menu.layout(0, 0, 1000, menu.getMeasuredHeight());
-        RecyclerView list = (RecyclerView) ((ViewGroup) menu).getChildAt(0);
-        list.scrollToPosition(1); // each row fills the popup: bring the second into view
-        menu.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
-        menu.layout(0, 0, 1000, menu.getMeasuredHeight());
-        clickText(menu, "示范社区卫生服务中心");
+        pickInPopup(1, "示范社区卫生服务中心");
         assertEquals("org-1002", login.binding.getOrganize().getOrganizationId());
         clickText(screen(login), string(R.string.login));
         waitForStarted(login, MainActivity.class);
         assertEquals("org-1002", account("13800000002").get("latestLoginOrganizationId").getAsString());
+    }
+
+    /**
+     * J005: on the Home header a provider of two organizations taps the organization's name; the switch page shows the
+     * organization and department now chosen; another organization, confirmed, becomes the working one on the
+     * stand-in and in the header.
+     */
+    @Test
+    public void j005_switchesTheOrganizationFromTheHomeHeader() {
+        LoginActivity login = typeLogin("13800000002", "Doctor@123");
+        waitFor("organization step", () -> login.loginMode.isSelectOrganizeMode() && login.binding.getOrganize() != null);
+        clickText(screen(login), login.binding.getOrganize().getOrganizationName());
+        pickInPopup(0, "示范第一人民医院");
+        clickText(screen(login), string(R.string.login));
+        waitForStarted(login, MainActivity.class);
+        MainActivity main = launchNext(login, MainActivity.class);
+        waitForText(main, "示范第一人民医院");
+
+        clickText(screen(main), "示范第一人民医院");
+        waitForText(main, string(R.string.confirm)); // the switch page: organization and department
+        assertTrue(texts(screen(main)).containsAll(java.util.Arrays.asList("示范第一人民医院", "全科门诊")));
+        clickText(screen(main), "示范第一人民医院");
+        pickInPopup(1, "示范社区卫生服务中心");
+        waitForText(main, "家庭医生团队");
+        clickText(screen(main), string(R.string.confirm));
+        waitFor("organization switched", () -> "org-1002".equals(account("13800000002").get("latestLoginOrganizationId").getAsString()));
+        waitForText(main, "示范社区卫生服务中心"); // the Home header again
+        assertFalse(texts(screen(main)).contains("示范第一人民医院"));
     }
 
     /**
@@ -493,6 +552,8 @@ public class AreaAAccountTest extends AppTestBase {
         Activity nav = openAccountSetting();
         clickText(screen(nav), string(com.module.common.ui.R.string.change_pwd_title));
         ChangePasswordFragment change = (ChangePasswordFragment) shown(nav);
+        assertTrue(texts(screen(nav)).containsAll(java.util.Arrays.asList(string(R.string.change_pwd_current),
+                string(R.string.change_pwd_new), string(R.string.change_pwd_repeat))));
         // the binding keeps the current password in newInput and the new one in oldInput
         change.binding4.newInput.setText("Doctor@123");
         change.binding4.oldInput.setText("Better@789");
@@ -510,6 +571,7 @@ public class AreaAAccountTest extends AppTestBase {
         waitForText(nav, string(com.module.common.ui.R.string.logout_account));
         clickText(screen(nav), string(com.module.common.ui.R.string.logout_account));
         assertTrue(shown(nav) instanceof LogoutFragment);
+        assertTrue(texts(screen(nav)).toString().contains(RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.logout_hint)[0]));
         clickText(screen(nav), string(com.module.common.ui.R.string.confirm));
         LogoutVerifyFragment verify = (LogoutVerifyFragment) shown(nav);
         clickText(screen(nav), string(com.module.customview.R.string.ctv_normal_text));
@@ -524,9 +586,7 @@ public class AreaAAccountTest extends AppTestBase {
     @Test
     public void j007_recoversAForgottenPassword() {
         addAccount("13800000071");
-        turnOnFingerprintLogin("13800000071"); // the login screen's other ways in, this link among them, show with it
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        waitForText(login, string(R.string.login_forget_password));
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get(); // a fresh login screen
         clickText(screen(login), string(R.string.login_forget_password));
         VerificationActivity verify = (VerificationActivity) launchNext(login);
         verify.binding.secondBottomLine.editText.setText("13800000071");
