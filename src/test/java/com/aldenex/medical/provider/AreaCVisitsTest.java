@@ -419,6 +419,8 @@ public class AreaCVisitsTest extends AppTestBase {
         waitForText(page, confirm);
         waitForText(page, "全科门诊");
         assertTrue(texts(page.getWindow().getDecorView()).containsAll(List.of("全科门诊", "张伟")));
+        // the page's settings load under its loading tip, which covers the page; the user taps once it has gone
+        waitFor("the page loaded", () -> dialogView() == null);
         clickText(page.getWindow().getDecorView(), confirm);
         waitFor("the booking", () -> !BackendServer.store().filter("appointments", a -> "sch-1101".equals(stub.backend.Store.text(a, "scheduleId"))).isEmpty());
         com.google.gson.JsonObject booking = BackendServer.store().filter("appointments", a -> "sch-1101".equals(stub.backend.Store.text(a, "scheduleId"))).get(0);
