@@ -404,11 +404,15 @@ public class UserSession {
         if (provider == null || TextUtils.isEmpty(provider.getXID())) {
             return;
         }
-        // The signed-in login takes the provider and is stored again. The stored copy is not read
-        // back: until a new sign-in has finished it still holds the account signed in before.
-        if (login != null) {
+        // The signed-in login takes its provider. The stored copy is not read back: until a new
+        // sign-in has finished it still holds the account signed in before. A provider of another
+        // account (a late reply to a page opened before the sign-in) is not bound.
+        if (login != null && provider.getXID().equals(getProviderXid())) {
             login.setProvider(provider);
-            SharedPreferencesUtil.getInstance().putObject("login", login);
+            // Stored again only where a login is kept; a registration in progress keeps none.
+            if (SharedPreferencesUtil.getInstance().getObject("login", Login.class) != null) {
+                SharedPreferencesUtil.getInstance().putObject("login", login);
+            }
         }
     }
 
