@@ -20,7 +20,7 @@ import app.prescription2.MedicationOrderRepository;
 import colorbinding.HolderBinder;
 
 import com.module.common.RecyclerHolder;
-import com.module.common.ui.base.nav.NavFragment;
+import com.module.common.ui.base.nav.NavActivity;
 import com.module.common.ui.databinding.LayoutCommonSearchResultTipBinding;
 import com.module.common.ui.databinding.LayoutNavSearchComponentBinding;
 import com.module.common.ui.search.NavTitleSearchListFragment;
@@ -71,20 +71,20 @@ public class SearchCommonMedicationFragment extends NavTitleSearchListFragment<I
      * @param navController NavController for navigation
      * @param visitId Visit identifier for medical context
      * @param pharmacyId Pharmacy identifier for medication filtering
-     * @param launcher not used by this method
+     * @param launcher receives the search screen's result
      */
     public static void navigateToSearch(NavController navController, 
                                        String visitId,
                                        String pharmacyId, 
                                        ActivityResultLauncher launcher) {
-        // The launcher is not used. The caller learns of additions through Activity.setResult when
-        // this screen is left.
+        // The search opens as its own screen through the launcher: the caller learns of additions
+        // through Activity.setResult when this screen is left.
         ArgumentsBuilder builder = new ArgumentsBuilder()
                 .putString("visitId", visitId)
                 .putString("pharmacyId", pharmacyId);
-        NavFragment.navigateToWithArgs(navController, 
+        NavActivity.startWithLauncher(navController.getContext(), R.navigation.nav_medication_setting,
                                      R.id.searchCommonMedicationFragment, 
-                                     builder.getArgs());
+                                     builder.getArgs(), launcher, 0);
     }
 
     @Override
