@@ -130,7 +130,7 @@ public class FragmentEditCareTeamDetailBindingImpl extends FragmentEditCareTeamD
      * rereads both the care team and the member list.
      */
     public void setViewModel(ProviderCareTeamViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
