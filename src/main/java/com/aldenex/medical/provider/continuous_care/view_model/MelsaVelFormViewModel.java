@@ -297,7 +297,6 @@ public class MelsaVelFormViewModel extends NavBaseViewModel {
     }
 
     public final MutableLiveData<Boolean> actionVisibleLiveData = new MutableLiveData<>();
-    public final MutableLiveData<ContinuousAppointmentProviderDetail> detailLiveData = new MutableLiveData<>();
     public final MutableLiveData<Boolean> expandedLiveData = new MutableLiveData<>();
     public final MutableLiveData<String> primaryTextLiveData = new MutableLiveData<>();
     public final MutableLiveData<String> secondaryTextLiveData = new MutableLiveData<>();
@@ -306,8 +305,9 @@ public class MelsaVelFormViewModel extends NavBaseViewModel {
         return actionVisibleLiveData;
     }
 
+    /** The loaded detail, which the form's binding reads under this name. */
     public MutableLiveData<ContinuousAppointmentProviderDetail> getDetailLiveData() {
-        return detailLiveData;
+        return providerDetail;
     }
 
     public MutableLiveData<Boolean> getExpandedLiveData() {
