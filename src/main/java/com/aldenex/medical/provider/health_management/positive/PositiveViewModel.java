@@ -65,19 +65,16 @@ public class PositiveViewModel extends NavBaseViewModel {
         return result;
     }
 
-    public final MutableLiveData<ItemMap> trackMethod = new MutableLiveData<>();
-    public final MutableLiveData<String> trackPerson = new MutableLiveData<>();
-    public final MutableLiveData<ItemMap> trackResult = new MutableLiveData<>();
-
+    /** The track form's binding reads the picked method, the provider and the picked result under these names. */
     public MutableLiveData<ItemMap> getTrackMethod() {
-        return trackMethod;
+        return method;
     }
 
     public MutableLiveData<String> getTrackPerson() {
-        return trackPerson;
+        return provider;
     }
 
     public MutableLiveData<ItemMap> getTrackResult() {
-        return trackResult;
+        return result;
     }
 }
