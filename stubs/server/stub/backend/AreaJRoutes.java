@@ -402,7 +402,7 @@ final class AreaJRoutes {
         return out;
     }
 
-    /** The provider's follow-up tasks matching a FollowUpRequest (status, task type, patient name). */
+    /** The provider's follow-up tasks matching a FollowUpRequest (status, task type, patient, patient name). */
     static List<JsonObject> followups(Request r) throws ApiError {
         JsonObject q = r.jsonObject();
         String provider = providerOf(r);
@@ -410,7 +410,9 @@ final class AreaJRoutes {
         String status = text(q, "xidVisitSurveyStatus");
         String task = text(q, "taskType");
         String name = text(q, "patientName");
+        String patient = text(q, "patientId");
         return store().filter("followups", f -> (all || provider.equals(text(f, "providerXID")))
+                && (patient == null || patient.equals(text(f, "xidPatient")))
                 && (status == null || status.equals(text(f, "xidVisitSurveyStatus")))
                 && (task == null || status != null || task.equals(text(f, "taskType")))
                 && (name == null || String.valueOf(text(f, "patientName")).contains(name)));
