@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
@@ -27,9 +28,9 @@ import colorbinding.ViewBindingAdapters;
 
 /**
  * Binds the referral form to ReferralDetailViewModel.referral: target unit, target date, initial
- * diagnosis and reason; the inputs are enabled only while the form is editable and the address
- * only shows when asked. layout_common_form_item has no binding of its own, so its five include
- * slots stay null, and so does the patient card. Dirty bits: 0x1 viewModel.referral, 0x2 viewModel, 0x4 editable, 0x8
+ * diagnosis and reason (the typed reason and diagnosis written back); the form rows get their titles;
+ * the inputs are enabled only while the form is editable and the address only shows when asked. The
+ * patient card (slot 6) stays null. Dirty bits: 0x1 viewModel.referral, 0x2 viewModel, 0x4 editable, 0x8
  * showAddress, 0x10 full rebind, 0x20 loading (the applicant's side).
  */
 public class FragmentReferralDetailBindingImpl extends FragmentReferralDetailBinding {
@@ -69,6 +70,19 @@ public class FragmentReferralDetailBindingImpl extends FragmentReferralDetailBin
         sViewsWithIds.put(R.id.divider, 25);
     }
     public long mDirtyFlags = -1L;
+    // the typed reason and initial diagnosis go back into viewModel.referral
+    public InverseBindingListener requestReasonListener = () -> {
+        ItemReferral referral = mViewModel == null ? null : mViewModel.getReferral().getValue();
+        if (referral != null) {
+            referral.setRequestReason(remarkEdit.getText().toString());
+        }
+    };
+    public InverseBindingListener initialDiagnosisListener = () -> {
+        ItemReferral referral = mViewModel == null ? null : mViewModel.getReferral().getValue();
+        if (referral != null) {
+            referral.setInitialDiagnosis(tipText.getText().toString());
+        }
+    };
 
     public FragmentReferralDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
@@ -298,5 +312,22 @@ public class FragmentReferralDetailBindingImpl extends FragmentReferralDetailBin
         if ((dirtyFlags & 0x18L) != 0) {
             ViewBindingAdapters.setVisible(this.addressEdit, showAddress);
         }
+        if ((dirtyFlags & 0x10L) != 0) {
+            TextViewBindingAdapter.setTextWatcher(this.remarkEdit, null, null, null, requestReasonListener);
+            TextViewBindingAdapter.setTextWatcher(this.tipText, null, null, null, initialDiagnosisListener);
+            this.itemDiagnosis.setTitle(getRoot().getResources().getString(R.string.referral_form_from_provider));
+            this.itemDate.setTitle(getRoot().getResources().getString(R.string.referral_form_target_date));
+            this.itemDoctor.setTitle(getRoot().getResources().getString(R.string.referral_form_department));
+            this.itemDepartment.setTitle(getRoot().getResources().getString(R.string.referral_form_organization_unit));
+            this.itemType.setTitle(getRoot().getResources().getString(R.string.referral_form_provider));
+        }
+        if ((dirtyFlags & 0x13L) != 0) {
+            this.itemDate.setValue(referralTargetDate);
+        }
+        executeBindingsOn(itemDiagnosis);
+        executeBindingsOn(itemDate);
+        executeBindingsOn(itemDoctor);
+        executeBindingsOn(itemDepartment);
+        executeBindingsOn(itemType);
     }
 }

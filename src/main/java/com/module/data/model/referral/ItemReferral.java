@@ -94,6 +94,10 @@ public class ItemReferral extends ItemPatientReferral implements BindingItem {
         return requestReason;
     }
 
+    public void setRequestReason(String requestReason) {
+        this.requestReason = requestReason;
+    }
+
     public String getStatusId() {
         return statusId;
     }
