@@ -261,7 +261,8 @@ public abstract class FragmentTeleradiologyDetailBinding extends ViewDataBinding
         this.idText = idText;
         this.checkLayout = _root.findViewById(com.module.common.ui.R.id.check_layout);
         this.actionButton = _root.findViewById(com.module.common.ui.R.id.action_button);
-        this.submitButton = _root.findViewById(com.module.common.ui.R.id.submit_button);
+        // the detail's action button: the binding shows the request's action (apply, accept, submit report) on it
+        this.submitButton = cancelButton;
   }
 
     /**
