@@ -130,14 +130,15 @@ public abstract class FragmentEcgDetailBinding extends ViewDataBinding {
         this.physSignList = physSignList;
         this.preliminaryDiagnosisTimeText = preliminaryDiagnosisTimeText;
         this.textView32 = textView32;
-        this.reportPreview = _root.findViewById(com.module.common.ui.R.id.report_preview);
-        this.btnPass = _root.findViewById(com.module.common.ui.R.id.btn_pass);
-        this.btnDeny = _root.findViewById(com.module.common.ui.R.id.btn_deny);
-        this.btnAccept = _root.findViewById(com.module.common.ui.R.id.btn_accept);
-        this.btnConfirm = _root.findViewById(com.module.common.ui.R.id.btn_confirm);
-        this.rvSigns = _root.findViewById(com.module.common.ui.R.id.rv_signs);
-        this.diagnoseTitle = _root.findViewById(com.module.common.ui.R.id.diagnose_title);
-        this.diagnoseContent = _root.findViewById(com.module.common.ui.R.id.diagnose_content);
+        // the views the fragment wires, as the page shows them
+        this.reportPreview = reportLayout;
+        this.btnPass = reviewPrimaryButton;
+        this.btnDeny = reviewSecondaryButton;
+        this.btnAccept = acceptButton;
+        this.btnConfirm = handleButton;
+        this.rvSigns = physSignList;
+        this.diagnoseTitle = preliminaryDiagnosisText;
+        this.diagnoseContent = preliminaryDiagnosisCommentText;
   }
 
     public abstract void setVm(EcgDetailVM vm);

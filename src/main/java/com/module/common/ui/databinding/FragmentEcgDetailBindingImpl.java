@@ -805,6 +805,8 @@ public class FragmentEcgDetailBindingImpl extends FragmentEcgDetailBinding  {
     }
 
     public void setViewModel(com.module.common.ui.health_management.ecg.EcgDetailVM viewModel) {
+        // the fragment hands its model in under this name; the layout reads it as vm
         this.mViewModel = viewModel;
+        setVm(viewModel);
     }
 }
