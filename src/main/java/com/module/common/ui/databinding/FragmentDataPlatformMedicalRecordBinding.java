@@ -41,10 +41,11 @@ public abstract class FragmentDataPlatformMedicalRecordBinding extends ViewDataB
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.contentLayout = contentLayout;
-        this.tabOnline = _root.findViewById(com.module.common.ui.R.id.tab_online);
-        this.tabSingle = _root.findViewById(com.module.common.ui.R.id.tab_single);
-        this.W3 = _root.findViewById(com.module.common.ui.R.id.w3);
-        this.V3 = _root.findViewById(com.module.common.ui.R.id.v3);
+        // the shown source tabs: the online records (subtitle) and the hospital's records (title)
+        this.tabOnline = subtitleView;
+        this.tabSingle = titleView;
+        this.W3 = subtitleView;
+        this.V3 = titleView;
   }
 
   public abstract void setOnlineSelected(boolean onlineSelected);
