@@ -35,7 +35,8 @@ public class ItemPatientCareTeamPlan extends PatientCareTeamPlan implements Bind
 
     @Override
     public int getLayoutId(int type) {
-        return R.layout.item_my_care_team_sign_patient_list;
+        // 3: a patient's care-team plans (PatientCareTeamListFragment); else the team's signed patients
+        return type == 3 ? R.layout.item_patient_care_team_list : R.layout.item_my_care_team_sign_patient_list;
     }
 
     @Override
