@@ -52,7 +52,8 @@ public class AccompanyCardDetailFragment extends NavTitleFragment {
         accompanyCardId = requireArguments().getString(EXTRA_ID);
         check = requireArguments().getBoolean(EXTRA_CHECK);
         viewModel = new ViewModelProvider(this).get(AccompanyCardDetailViewModel.class);
-        viewModel.getIsCardManager().setValue(!check);
+        // The reviewer who checks the card in manages it: the bed number opens for input (see the binding).
+        viewModel.getIsCardManager().setValue(check);
         viewModel.getCanEdit().setValue(false);
         if (check) {
             getTitleConfig().setRightText(getString(R.string.ok));

@@ -32,7 +32,7 @@ import com.module.util.SharedPreferencesUtil;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.aldenex.medical.provider.R;
-import com.aldenex.medical.provider.accompany_card.AccompanyCardManagementFragment;
+import com.aldenex.medical.provider.accompany_card.AccompanyCardCheckListFragment;
 import com.aldenex.medical.provider.databinding.FragmentPatientManagerBinding;
 import com.aldenex.medical.provider.health_management.HealthMonitoringFragment;
 import com.aldenex.medical.provider.main.MainEntryVM;
@@ -386,7 +386,7 @@ public class PatientManagerFragment extends NavTitleFragment {
 
     public final void openAccompanyCard(View view) {
         Analytics.onEvent(context, "manager_accompany_card");
-        AccompanyCardManagementFragment.navigateToManagement(getNavController());
+        AccompanyCardCheckListFragment.navigate(getNavController());
     }
 
     public final void openScreenPatient(View view) {
