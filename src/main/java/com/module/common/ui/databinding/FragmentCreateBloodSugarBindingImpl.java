@@ -155,7 +155,7 @@ public class FragmentCreateBloodSugarBindingImpl extends FragmentCreateBloodSuga
         return false;
     }
     private boolean onChangeViewModelPeriods(MutableLiveData ViewModelPeriods, int fieldId) {
-        if (fieldId == BR.alpha) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -164,7 +164,7 @@ public class FragmentCreateBloodSugarBindingImpl extends FragmentCreateBloodSuga
         return false;
     }
     private boolean onChangeViewModelUiUiState(UI ViewModelUiUiState, int fieldId) {
-        if (fieldId == BR.alpha) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -185,7 +185,7 @@ public class FragmentCreateBloodSugarBindingImpl extends FragmentCreateBloodSuga
         return false;
     }
     public final boolean onChangeViewModelRecord(BloodSugarRecord ViewModelRecord, int fieldId) {
-        if (fieldId == BR.alpha) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -200,7 +200,7 @@ public class FragmentCreateBloodSugarBindingImpl extends FragmentCreateBloodSuga
         return false;
     }
     private boolean onChangeViewModel(MutableLiveData ViewModel, int fieldId) {
-        if (fieldId == BR.alpha) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
