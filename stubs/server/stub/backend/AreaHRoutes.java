@@ -83,13 +83,23 @@ final class AreaHRoutes {
             BackendServer.route("POST", base + "complex/updateStatus", r -> {
                 JsonObject body = r.jsonObject();
                 JsonObject patch = body.deepCopy();
-                patch.remove("referralStatusId");
-                patch.addProperty("statusId", text(body, "referralStatusId"));
-                JsonObject o = store().update(collection, "referralId", text(body, "referralId"), patch);
+                String status = text(body, "referralStatusId");
+                JsonObject o = store().find(collection, "referralId", text(body, "referralId"));
                 if (o == null) {
                     throw fail(message("notFound"));
                 }
-                return o;
+                // 1 waiting (to its assigned provider), 2 accepted: the receiver writes the report, 3 reported
+                boolean incoming = "incoming".equals(text(o, "direction"));
+                patch.remove("referralStatusId");
+                patch.addProperty("statusId", status);
+                patch.addProperty("referralStatusName", text(store().setting("telediagnosisStatusNames").getAsJsonObject(), status));
+                patch.addProperty("isAcceptable", incoming && "1".equals(status));
+                patch.addProperty("isEditable", incoming && "2".equals(status));
+                patch.addProperty("isRemoteVisitCompleted", "3".equals(status));
+                if ("3".equals(status)) {
+                    patch.addProperty("diagnosisTime", AreaGRoutes.now());
+                }
+                return store().update(collection, "referralId", text(body, "referralId"), patch);
             });
             BackendServer.route("GET", base + "{id}", Handlers.detail(collection, "referralId", "id"));
             BackendServer.route("GET", base + "complex/externalReport/list", Handlers.list("externalReports", "patientId=patientId"));
@@ -110,6 +120,7 @@ final class AreaHRoutes {
             }
             body.addProperty("preliminaryDiagnosisDateTime", AreaGRoutes.now());
             body.addProperty("isDiagnoseAcceptable", false);
+            body.addProperty("isWaiteToDiagnose", false);
             return ecg(body) != null;
         });
         BackendServer.route("POST", "XTelecardiology/telecardiology/complex/updateTelecardiologyVisitStatus", r -> ecg(r.jsonObject()) != null);

@@ -42,8 +42,25 @@ final class AreaIRoutes {
         route("POST", "XPatientManagement/complex/searchPatient/getPatientPaginationByFilterCondition", AreaIRoutes::groupPatients);
         route("GET", "XPatientManagement/group", r -> groupNodes(r, r.query("providerXID") == null ? providerOf(r) : r.query("providerXID"), 0));
 
-        // temperature, uric acid and total cholesterol readings: a page of them, their trend in the dates, removing one
+        // temperature, uric acid and total cholesterol readings: a page of them, their trend in the dates, one entered, removing one
+        String[] typeIds = {"5", "15", "16"};
         for (String kind : new String[]{"temperature", "uricAcid", "cholesterol"}) {
+            String typeId = typeIds[kind.equals("temperature") ? 0 : kind.equals("uricAcid") ? 1 : 2];
+            route("POST", "XHealthRecord/XVitalSign/" + kind + "/add", r -> {
+                JsonObject body = r.jsonObject();
+                if (text(body, "patientId") == null || text(body, "value") == null) {
+                    throw fail(message("notFound"));
+                }
+                JsonObject reading = new JsonObject();
+                reading.addProperty("patientXID", text(body, "patientId"));
+                reading.addProperty("kind", kind);
+                reading.addProperty("typeXID", Integer.parseInt(typeId));
+                reading.addProperty("dateTime", text(body, "date") + " " + text(body, "time"));
+                reading.addProperty("value", Double.parseDouble(text(body, "value")));
+                reading.addProperty("isRemovable", true);
+                reading.addProperty("dataSourceTypeId", 1);
+                return text(store().insert("vitalSigns", "vitalSignGroupId", reading), "vitalSignGroupId");
+            });
             route("POST", "XHealthRecord/XVitalSign/" + kind + "/list", r -> {
                 JsonObject body = r.jsonObject();
                 List<JsonObject> rows = vitalSigns(kind, text(body, "patientId"), null, null);
@@ -63,6 +80,8 @@ final class AreaIRoutes {
                 return trend;
             });
         }
+        // the patient's targets of a vital sign type (blood sugar: one per measuring period)
+        route("GET", "XHealthRecord/XVitalSign/list/vitalSignGoal/{patientID}", Handlers.list("vitalSignGoals", "patientXID=patientID", "vitalSignTypeId=vitalSignTypeId"));
         route("DELETE", "XHealthRecord/XVitalSign/delete/vitalSignGroup/{XID}", r -> store().remove("vitalSigns", "vitalSignGroupId", r.var("XID")));
 
         // new patient: a verification code to the patient's phone, then the patient with that code
@@ -100,7 +119,22 @@ final class AreaIRoutes {
         });
 
         // accompany (escort) cards the provider's wards manage
-        route("POST", "XPatient/patientIdentifier/complex/getRequestedAccompanyCardManagementList", AreaIRoutes::accompanyCards);
+        route("POST", "XPatient/patientIdentifier/complex/getRequestedAccompanyCardManagementList", r -> accompanyCards(r, null));
+        // the cards waiting for their check (status 1), and a card checked in with its bed: valid (3), its review passed (2)
+        route("POST", "XPatient/patientIdentifier/complex/getRequestedAccompanyCardList", r -> accompanyCards(r, "1"));
+        route("POST", "XPatient/patientIdentifier/accompanyCard/review", r -> {
+            JsonObject body = r.jsonObject();
+            JsonObject card = store().find("accompanyCards", "accompanyCardId", text(body, "accompanyCardId"));
+            if (card == null || text(body, "bedId") == null || text(body, "bedId").trim().isEmpty()) {
+                throw fail(message(card == null ? "notFound" : "textRequired"));
+            }
+            JsonObject patch = new JsonObject();
+            patch.addProperty("bedId", text(body, "bedId"));
+            patch.addProperty("statusId", 3);
+            patch.addProperty("reviewStatusId", 2);
+            patch.addProperty("reviewStatus", text(store().setting("accompanyCardReviewStatusNames").getAsJsonObject(), "2"));
+            return store().update("accompanyCards", "accompanyCardId", text(card, "accompanyCardId"), patch);
+        });
         route("GET", "XPatient/patientIdentifier/accompanyCard/{id}", Handlers.detail("accompanyCards", "patientIdentifierXID", "id"));
         route("POST", "XPatient/patientIdentifier/complex/getWardList", Handlers.list("accompanyCardWards", "organizationId=organizationId"));
 
@@ -176,7 +210,21 @@ final class AreaIRoutes {
                 patient.addProperty("patientResidentID", text(identity, "residentID"));
                 patient.addProperty("patientResidentIDNormal", text(identity, "residentID"));
             }
+            patient.addProperty("contactNumber", text(patient, "patientPhoneNumber"));
             return patient;
+        });
+        route("GET", "XCareTeam/providerCareTeamPlan/patient/{patientID}/list", Handlers.list("signedCareTeamPlans", "patientXID=patientID"));
+        // the patient's visits (ItemComplexVisit pager), newest first, matching the search's keyword in the visit's reason
+        route("POST", "XVisit/visit/complex/getPatientVisitListByQueryCondition", r -> {
+            JsonObject q = r.jsonObject();
+            List<JsonObject> visits = new java.util.ArrayList<>();
+            for (JsonObject v : AreaCRoutes.visits(v -> String.valueOf(text(q, "patientXID")).equals(Handlers.id(v, "patientXID")))) {
+                if (AreaGRoutes.contains(v, "comment", text(q, "keyWord"))) {
+                    visits.add(AreaCRoutes.complexVisit(v));
+                }
+            }
+            visits.sort((a, b) -> String.valueOf(text(b, "createTimestamp")).compareTo(String.valueOf(text(a, "createTimestamp"))));
+            return Handlers.page(visits, q);
         });
         route("GET", "XProvider/provider/patient/{patientID}/isFavorite", r -> favourite(r) != null);
         route("POST", "XProvider/provider/patient/{patientID}/favorite/{favouriteOperate}", r -> {
@@ -529,13 +577,14 @@ final class AreaIRoutes {
     }
 
     /**
-     * A page (body pageIndex, pageSize) of ItemAccompanyCard of the body's statusId,
+     * A page (body pageIndex, pageSize) of ItemAccompanyCard of the status (else the body's statusId),
      * reviewStatusId and wardName whose patient or accompanier name holds query.
      */
-    static Object accompanyCards(Request r) {
+    static Object accompanyCards(Request r, String status) {
         JsonObject body = r.jsonObject();
         String query = text(body, "query");
-        List<JsonObject> rows = store().filter("accompanyCards", c -> matches(body, c, "statusId") && matches(body, c, "reviewStatusId")
+        List<JsonObject> rows = store().filter("accompanyCards", c -> (status == null ? matches(body, c, "statusId") : status.equals(text(c, "statusId")))
+                && matches(body, c, "reviewStatusId")
                 && matches(body, c, "wardName")
                 && (query == null || query.isEmpty() || text(c, "patientName").contains(query) || text(c, "accompanierName").contains(query)));
         int size = body.has("pageSize") && body.get("pageSize").getAsInt() > 0 ? body.get("pageSize").getAsInt() : Math.max(rows.size(), 1);

@@ -125,6 +125,39 @@ public class AreaHReferralTest extends AppTestBase {
     }
 
     /**
+     * J055, the receiving side: an incoming teleradiology request is accepted from its detail, which
+     * then offers the report; the submitted diagnosis is kept by the back end and shown on the detail.
+     */
+    @Test
+    public void teleradiologyInAcceptedThenReported() {
+        JsonObject incoming = new JsonObject();
+        incoming.addProperty("referralId", "trr-5802");
+        incoming.addProperty("direction", "incoming");
+        incoming.addProperty("statusId", "1");
+        incoming.addProperty("patientName", "孙梅");
+        incoming.addProperty("patientGenderName", "女");
+        incoming.addProperty("patientAge", "58");
+        incoming.addProperty("fromProviderName", "李娜");
+        incoming.addProperty("referralStatusName", "待接收");
+        incoming.addProperty("initialDiagnosis", "肝占位待查");
+        incoming.addProperty("isAcceptable", true);
+        BackendServer.store().insert("teleradiologyReferrals", "referralId", incoming);
+        MainActivity main = openMenu("5005_9", "影像诊断");
+        waitForText(main, "孙梅 女 58");
+        clickText(main.getWindow().getDecorView(), "孙梅 女 58");
+        AreaIPatientsTest.tap(main, main.getString(R.string.telediagnosis_accept));
+        waitFor("accepted", () -> "2".equals(Store.text(BackendServer.store().find("teleradiologyReferrals", "referralId", "trr-5802"), "statusId")));
+        AreaIPatientsTest.see(main, main.getString(R.string.telediagnosis_submit_report));
+        TeleradiologyDetailFragment detail = find(main.getSupportFragmentManager(), TeleradiologyDetailFragment.class);
+        detail.binding.contentEdit.setText("右肝血管瘤");
+        AreaIPatientsTest.tap(main, main.getString(R.string.telediagnosis_submit_report));
+        waitFor("reported", () -> "右肝血管瘤".equals(Store.text(BackendServer.store().find("teleradiologyReferrals", "referralId", "trr-5802"), "diagnosis")));
+        AreaIPatientsTest.see(main, "已诊断");
+        AreaIPatientsTest.see(main, "右肝血管瘤");
+        assertFalse(texts(main.getWindow().getDecorView()).contains(main.getString(R.string.telediagnosis_accept)));
+    }
+
+    /**
      * J056: the telecardiology-out menu lists the provider's request; tapping it opens the detail
      * with the patient and the request's texts.
      */
@@ -162,7 +195,8 @@ public class AreaHReferralTest extends AppTestBase {
 
     /**
      * J057: the ECG menu lists the provider's wearable-ECG record with patient, kind and status;
-     * tapping it opens the record for diagnosis with its signs and the accept action.
+     * tapping it opens the record for diagnosis with its signs and the accept action; the provider
+     * takes it over and submits a diagnosis, which the back end keeps and the record then shows.
      */
     @Test
     public void ecgMenuListsRecords() {
@@ -173,5 +207,14 @@ public class AreaHReferralTest extends AppTestBase {
         waitFor("detail opened", () -> find(main.getSupportFragmentManager(), EcgDetailFragment.class) != null);
         AreaIPatientsTest.see(main, "心率 96 次/分");
         assertTrue(texts(main.getWindow().getDecorView()).contains("Ecg apply"));
+        AreaIPatientsTest.tap(main, main.getString(R.string.telediagnosis_accept));
+        waitFor("taken over", () -> "402".equals(Store.text(BackendServer.store().find("ecgRecords", "visitId", "ecg-6101"), "visitStatusId")));
+        AreaIPatientsTest.see(main, main.getString(R.string.diagnosis));
+        bindingOf(main.getWindow().getDecorView(), com.module.common.ui.databinding.FragmentEcgDetailBinding.class).diagnosisInput.getInputEdit().setText("窦性心动过速");
+        AreaIPatientsTest.tap(main, main.getString(R.string.submit));
+        waitFor("diagnosis kept", () -> "窦性心动过速".equals(Store.text(BackendServer.store().find("ecgRecords", "visitId", "ecg-6101"), "preliminaryDiagnosis")));
+        waitFor("diagnosis form closed", () -> !texts(main.getWindow().getDecorView()).contains(main.getString(R.string.diagnosis)));
+        AreaIPatientsTest.see(main, main.getString(R.string.preliminary_diagnosis));
+        AreaIPatientsTest.see(main, "窦性心动过速");
     }
 }

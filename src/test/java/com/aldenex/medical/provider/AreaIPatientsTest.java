@@ -132,6 +132,7 @@ public class AreaIPatientsTest extends AppTestBase {
         MainActivity main = patientTab();
         tap(main, "My patients");
         Activity groups = launchNext(null);
+        waitFor("each tag of the group drawn", () -> drawn(groups.getWindow().getDecorView(), "高血压 2") && drawn(groups.getWindow().getDecorView(), "糖尿病"));
         tap(groups, "Patient group second section text 高血压 2");
         see(groups, "刘洋");
         see(groups, "陈静");
@@ -197,6 +198,20 @@ public class AreaIPatientsTest extends AppTestBase {
         org.junit.Assert.assertEquals("tel:13900000002", dial.getDataString());
     }
 
+    /** J059: another patient's profile shows that patient's own phone; its care team lists the care-team plans the patient signed. */
+    @Test
+    public void profileShowsOwnPhoneAndCareTeams() {
+        MainActivity main = mainScreen();
+        waitFor("main screen loaded", () -> BackendServer.quietFor(500));
+        PatientMainFragment.startPatientMain(main, "pat-2001");
+        Activity profile = launchNext(main);
+        see(profile, "刘洋");
+        see(profile, "13900000001");
+        tap(profile, profile.getString(R.string.patient_menu_care_team));
+        see(profile, "高血压年度服务包");
+        see(profile, "300.00");
+    }
+
     /** J058: the patient tab's search finds the patient by name and shows the patient's row. */
     @Test
     public void searchFindsPatientByName() {
@@ -215,7 +230,8 @@ public class AreaIPatientsTest extends AppTestBase {
 
     /**
      * J059 (and J054 from the profile): the profile shows its action, visit and history grids with
-     * their labels; the action grid's create referral opens the new referral's form with its submit.
+     * their labels; the action grid's create referral opens the new referral's form with its submit;
+     * the form filled (target hospital, patient type, date, diagnosis, reason) and submitted is kept by the back end.
      */
     @Test
     public void profileShowsGridsAndCreatesReferral() {
@@ -226,6 +242,20 @@ public class AreaIPatientsTest extends AppTestBase {
         tap(profile, profile.getString(R.string.patient_menu_create_referral));
         see(profile, "Submit");
         assertFalse(shows(profile, "Save"));
+        tap(profile, profile.getString(R.string.referral_form_organization_unit));
+        clickText(dialogView(), "示范第二人民医院 影像科");
+        tap(profile, "门诊");
+        tap(profile, profile.getString(R.string.referral_form_target_date));
+        com.aldenex.medical.provider.visit.referral.ReferralDetailFragment form = (com.aldenex.medical.provider.visit.referral.ReferralDetailFragment) shown(profile);
+        form.targetDatePicker.header.binding.rightLayout.performClick();
+        form.binding.tipText.setText("冠心病");
+        form.binding.remarkEdit.setText("需行冠脉造影");
+        tap(profile, "Submit");
+        waitFor("referral kept", () -> BackendServer.store().find("referrals", "requestReason", "需行冠脉造影") != null);
+        JsonObject kept = BackendServer.store().find("referrals", "requestReason", "需行冠脉造影");
+        org.junit.Assert.assertEquals("冠心病", Store.text(kept, "initialDiagnosis"));
+        org.junit.Assert.assertEquals("dep-1201", Store.text(kept, "toOrganizationUnitId"));
+        org.junit.Assert.assertEquals("pat-2002", Store.text(kept, "patientId"));
     }
 
     /** The patient tab's search, its create entry, and the new-patient form filled in (the phone's code requested). */
@@ -355,6 +385,16 @@ public class AreaIPatientsTest extends AppTestBase {
         see(profile, "春季过敏性鼻炎的预防");
     }
 
+    /** J071: the management history's follow-ups list the patient's own follow-ups, not another patient's. */
+    @Test
+    public void managementHistoryListsOwnFollowups() {
+        Activity profile = profile("pat-2002");
+        tap(profile, profile.getString(R.string.patient_manager_history_record));
+        see(profile, "门诊随访");
+        waitFor("list settled", () -> BackendServer.quietFor(300));
+        assertFalse(shows(profile, "电话随访"));
+    }
+
     /** J064: the patient tab's constitution-check entrance lists this week's screened patients of that kind. */
     @Test
     @Config(qualifiers = "h900dp")
@@ -413,16 +453,26 @@ public class AreaIPatientsTest extends AppTestBase {
         see(groups, "义诊扫码 1");
     }
 
-    /** J065: the patient tab's accompany cards lists the wards' escort cards with their review state; a card opens with the escort and the card's expiry. */
+    /**
+     * J065: the patient tab's accompany cards lists the cards waiting for their check (not the checked ones); a card
+     * opens in check mode, where the bed number entered and confirmed checks it in with the back end.
+     */
     @Test
-    public void patientTabListsAccompanyCards() {
+    public void patientTabChecksAccompanyCard() {
         MainActivity main = patientTab();
         tap(main, "Accompany cards");
-        see(main, "陈静 心内科病区");
+        see(main, "陈静 心内科");
         see(main, "陈小明 子女 待审核");
+        assertFalse(shows(main, "孙梅 骨科"));
         tap(main, "陈小明 子女 待审核");
         see(main, "2024-05-20");
-        see(main, "陈小明");
+        com.aldenex.medical.provider.databinding.FragmentCheckAccompanyCardBinding card =
+                bindingOf(main.getWindow().getDecorView(), com.aldenex.medical.provider.databinding.FragmentCheckAccompanyCardBinding.class);
+        waitFor("bed number open for input", () -> card.inputEditText.isEnabled());
+        card.inputEditText.setText("15");
+        tap(main, main.getString(R.string.ok));
+        waitFor("card checked in", () -> "15".equals(Store.text(BackendServer.store().find("accompanyCards", "accompanyCardId", "ac-1"), "bedId"))
+                && "3".equals(Store.text(BackendServer.store().find("accompanyCards", "accompanyCardId", "ac-1"), "statusId")));
     }
 
     /** J067: the profile's medical records list the patient's online records with diagnosis and note (not another patient's). */
@@ -437,6 +487,18 @@ public class AreaIPatientsTest extends AppTestBase {
         assertFalse(shows(records, records.getString(R.string.empty_record)));
     }
 
+
+    /** J067: the profile's visits list the patient's visits, newest first, with their reasons (not another patient's). */
+    @Test
+    public void profileListsPatientVisits() {
+        Activity profile = profile("pat-2001");
+        tap(profile, profile.getString(R.string.patient_menu_visit));
+        see(profile, "肺部结节，多学科讨论手术方案");
+        see(profile, "术后复查，视频看伤口");
+        see(profile, "咳嗽三天，夜间加重");
+        assertFalse(shows(profile, "高血压复诊"));
+        assertFalse(shows(profile, profile.getString(R.string.patient_total_visit_list_empty)));
+    }
 
     /** J063: an assistant team's provider opens the groups of patients who scanned the provider's code (that provider's only). */
     @Test
@@ -471,19 +533,24 @@ public class AreaIPatientsTest extends AppTestBase {
         org.junit.Assert.assertNotNull(BackendServer.store().find("vitalSigns", "vitalSignGroupId", "vs-501"));
     }
 
-    /** J070: the temperature page's record button opens the page that records a temperature, through the health records graph's action. */
+    /** J070: the temperature page's record button opens the page that records a temperature, through the health records graph's action; the entered reading is kept and listed. */
     @Test
     public void healthRecordPagerOpensTemperatureRecord() {
         signIn();
         com.module.common.ui.health_management.HealthRecordPagerFragment.startHealthRecord(
-                org.robolectric.RuntimeEnvironment.getApplication(), "陈静", "pat-2002", 5, null);
+                org.robolectric.RuntimeEnvironment.getApplication(), "刘洋", "pat-2001", 5, null);
         Activity pager = launchNext(null);
         waitFor("temperature tab", () -> temperatureTab(((androidx.fragment.app.FragmentActivity) pager).getSupportFragmentManager()) != null);
         tap(pager, pager.getString(R.string.blood_sugar_machine));
         see(pager, pager.getString(R.string.record_temperature));
+        ((TextView) findEdit(pager.getWindow().getDecorView())).setText("38.4");
+        tap(pager, pager.getString(R.string.submit));
+        waitFor("reading kept", () -> BackendServer.store().filter("vitalSigns", v -> "pat-2001".equals(Store.text(v, "patientXID"))
+                && "temperature".equals(Store.text(v, "kind")) && "38.4".equals(Store.text(v, "value"))).size() == 1);
+        see(pager, "38.4");
     }
 
-    /** J070: the profile's health note opens the patient's health records on the blood sugar page, titled with the patient. */
+    /** J070: the profile's health note opens the patient's health records on the blood sugar page, titled with the patient; its record entry offers the patient's measuring periods; the chosen one shows its target range. */
     @Test
     public void profileOpensHealthNote() {
         Activity profile = profile("pat-2002");
@@ -492,6 +559,11 @@ public class AreaIPatientsTest extends AppTestBase {
         waitFor("blood sugar page", () -> findResumed(((androidx.fragment.app.FragmentActivity) pager).getSupportFragmentManager(),
                 com.module.common.ui.health_management.blood.blood_sugar.BloodSugarRecordFragment.class) != null);
         see(pager, "陈静");
+        tap(pager, pager.getString(R.string.record_blood_sugar));
+        see(pager, pager.getString(R.string.after_breakfast));
+        see(pager, pager.getString(R.string.before_sleep));
+        tap(pager, pager.getString(R.string.before_breakfast));
+        see(pager, pager.getString(R.string.blood_sugar_date_range, "4.4", "7.0"));
     }
 
     static com.module.common.ui.health_management.VitalSignTrendFragment temperatureTab(androidx.fragment.app.FragmentManager fm) {
