@@ -404,15 +404,12 @@ public class UserSession {
         if (provider == null || TextUtils.isEmpty(provider.getXID())) {
             return;
         }
-        // The signed-in login takes its provider. The stored copy is not read back: until a new
-        // sign-in has finished it still holds the account signed in before. A provider of another
-        // account (a late reply to a page opened before the sign-in) is not bound.
-        if (login != null && provider.getXID().equals(getProviderXid())) {
+        // Only a kept login takes the provider (a registration in progress keeps none). It is the
+        // signed-in login that takes it and is stored again: the stored copy is not read back, as
+        // until a new sign-in has finished it still holds the account signed in before.
+        if (login != null && SharedPreferencesUtil.getInstance().getObject("login", Login.class) != null) {
             login.setProvider(provider);
-            // Stored again only where a login is kept; a registration in progress keeps none.
-            if (SharedPreferencesUtil.getInstance().getObject("login", Login.class) != null) {
-                SharedPreferencesUtil.getInstance().putObject("login", login);
-            }
+            SharedPreferencesUtil.getInstance().putObject("login", login);
         }
     }
 
