@@ -29,6 +29,7 @@ import com.google.zxing.BinaryBitmap;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
+import com.aldenex.medical.provider.setting.qrcode.WeChatQrCodeFragment;
 import com.module.common.ui.web.WebFragment;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -183,6 +184,25 @@ public class AreaBMessagesTest extends AppTestBase {
         String read = new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
                 new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
         assertTrue(read, read.contains("\"providerXID\":\"prov-1001\""));
+    }
+
+    /** J019: with the organization's WeChat card on, the QR icon opens my WeChat card with its code; Share snapshots the card and offers the share targets. */
+    @Test
+    public void j019_weChatCardShared() {
+        configure("500300063");
+        try {
+            MainActivity main = workbench();
+            main.findViewById(R.id.tv_main_wechat_qrcode).performClick();
+            waitFor("my WeChat card", () -> findResumed(main.getSupportFragmentManager(), WeChatQrCodeFragment.class) != null);
+            WeChatQrCodeFragment card = findResumed(main.getSupportFragmentManager(), WeChatQrCodeFragment.class);
+            waitFor("my WeChat code drawn", () -> card.binding.qrcodeImage.getDrawable() instanceof BitmapDrawable);
+            waitFor("the card shows me", () -> texts(card.binding.infoLayout).contains("张伟"));
+            clickText(card.getView(), main.getString(R.string.share));
+            waitFor("the share targets", () -> card.getChildFragmentManager().findFragmentByTag("share") != null
+                    && card.getChildFragmentManager().findFragmentByTag("share").isResumed());
+        } finally {
+            BackendServer.store().remove("configs", "XID", "500300063");
+        }
     }
 
     /**

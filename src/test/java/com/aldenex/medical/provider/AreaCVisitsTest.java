@@ -27,11 +27,13 @@ import com.aldenex.medical.provider.visit.narrative.NarrativeVisitIMFragment;
 import com.google.gson.JsonObject;
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.base.nav.NavActivity;
+import com.module.common.ui.databinding.FragmentToReportInterpretationBindingImpl;
 import com.module.common.ui.databinding.FragmentVisitSummaryBinding;
 import com.module.common.ui.appointment.AppointmentOrganizationsFragment;
 import com.module.common.ui.dialog.StdDialog;
 import com.module.common.ui.search.SearchComponent;
 import com.module.common.ui.visit.VisitSummaryFragment;
+import com.module.common.ui.visit.report_interpretation.ToReportInterpretationFragment;
 import com.module.data.model.ItemVisit;
 import com.module.data.model.entrance.ItemEntrance;
 import com.module.data.model.provider.ItemProvider;
@@ -227,12 +229,18 @@ public class AreaCVisitsTest extends AppTestBase {
         waitFor("visit transferred", () -> "prov-1002".equals(Handlers.id(BackendServer.store().find("onlineVisits", "XID", "visit-3105"), "providerXID")));
     }
 
-    /** J028: talking to a patient outside a visit opens the patient's IM session, for which the server opens a connection; the patient tab's chats list it. */
+    /** J028: talking to a patient outside a visit opens the patient's IM session with its input, for which the server opens a connection; a sent text shows; the patient tab's chats list it. */
     @Test
+    @Config(qualifiers = "w360dp-h780dp") // a phone's height: the default 470px leaves the chat's list no room under its header and input
     public void j028_patientSessionOpensConnection() {
         MainActivity main = AreaBMessagesTest.workbench();
         SessionVisitIMFragment.startPatientSession(main, "pat-2001", 2);
-        launchNext(main);
+        Activity chat = launchNext(main);
+        waitFor("the chat's input", () -> chat.findViewById(R.id.editTextMessage) != null && chat.findViewById(R.id.editTextMessage).isShown());
+        ((EditText) chat.findViewById(R.id.editTextMessage)).setText("最近血压怎么样？");
+        chat.findViewById(R.id.buttonSendMessage).performClick();
+        waitFor("the sent text in the chat", () -> texts(chat.getWindow().getDecorView()).contains("最近血压怎么样？")
+                && ((EditText) chat.findViewById(R.id.editTextMessage)).getText().length() == 0);
         waitFor("patient connection opened", () -> !BackendServer.store().filter("onlineVisits",
                 v -> "pat-2001".equals(Handlers.id(v, "patientXID")) && "session".equals(Handlers.id(v, "typeXID"))).isEmpty());
         AreaIPatientsTest.mainFragment(main).selectTab(2);
@@ -241,13 +249,17 @@ public class AreaCVisitsTest extends AppTestBase {
                 && texts(AreaIPatientsTest.current(main).getView()).contains("刘洋"));
     }
 
-    /** J029: the health-counsel page lists the care-team chats waiting for the provider. */
+    /** J029: the health-counsel page lists the care-team chats waiting for the provider; a chat opens with its input and a sent text shows. */
     @Test
+    @Config(qualifiers = "w360dp-h780dp") // a phone's height: the default 470px leaves the chat's list no room under its header and input
     public void j029_healthCounselList() {
-        MainActivity main = AreaBMessagesTest.workbench();
-        NavActivity.start(main, R.navigation.nav_patient_im_counsel, -1, new Bundle());
-        Activity page = launchNext(main);
-        waitForText(page, "孙梅");
+        MainActivity page = openMenu("5018_1");
+        visitRow(page, "孙梅").performClick();
+        waitFor("the chat's input", () -> page.findViewById(R.id.editTextMessage) != null && page.findViewById(R.id.editTextMessage).isShown());
+        ((EditText) page.findViewById(R.id.editTextMessage)).setText("这周血压记录请发我看看");
+        page.findViewById(R.id.buttonSendMessage).performClick();
+        waitFor("the sent text in the chat", () -> texts(page.getWindow().getDecorView()).contains("这周血压记录请发我看看")
+                && ((EditText) page.findViewById(R.id.editTextMessage)).getText().length() == 0);
     }
 
     /** J030: report interpretation lists the provider's report-interpretation visits waiting to be read; a row opens its interpretation chat with the patient. */
@@ -273,6 +285,44 @@ public class AreaCVisitsTest extends AppTestBase {
         waitForText(page, "年度体检报告");
         waitForText(page, "示范第一人民医院体检中心");
         waitForText(page, "总胆固醇6.8 mmol/L，甘油三酯2.4 mmol/L");
+    }
+
+    /** J030: the report's interpretation label opens the interpretation form for the patient; the typed assessment and advice are saved with the visit. */
+    @Test
+    public void j030_interpretationSaved() {
+        MainActivity main = AreaBMessagesTest.workbench();
+        NavActivity.start(main, R.navigation.nav_root, R.id.reportInterpretationViewPagerFragment, new Bundle());
+        FragmentActivity page = (FragmentActivity) launchNext(main);
+        clickText(visitRow(page, "赵磊"), "Report detail title");
+        waitForText(page, "年度体检报告");
+        page.findViewById(R.id.reportInterpretation).performClick();
+        waitFor("the interpretation form", () -> findResumed(page.getSupportFragmentManager(), ToReportInterpretationFragment.class) != null);
+        ToReportInterpretationFragment form = findResumed(page.getSupportFragmentManager(), ToReportInterpretationFragment.class);
+        waitFor("the form shows the patient", () -> texts(form.getView()).contains("赵磊"));
+        FragmentToReportInterpretationBindingImpl fields = (FragmentToReportInterpretationBindingImpl) form.binding;
+        fields.mboundView8.setText("血脂偏高，其余指标正常");
+        fields.mboundView13.setText("低脂饮食，少吃油炸食品");
+        // the page's taps are debounced (500 ms after the last one, the label's); the typing above takes the user longer
+        waitFor("the label's tap debounce over", () -> System.currentTimeMillis() - app.common.util.DebouncedClickListener.lastClickTime >= 500);
+        clickText(form.getView(), page.getString(R.string.save));
+        waitFor("interpretation kept", () -> BackendServer.store().find("reportInterpretations", "visitId", "visit-3301") != null);
+        JsonObject kept = BackendServer.store().find("reportInterpretations", "visitId", "visit-3301");
+        assertEquals("血脂偏高，其余指标正常", kept.getAsJsonObject("healthAssessment").get("healthStatus").getAsString());
+        assertEquals("低脂饮食，少吃油炸食品", kept.getAsJsonObject("healthAdvice").get("nutritionAdvice").getAsString());
+        assertEquals(page.getString(R.string.interpretation_save_success), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    /** J021: the chat's quick-reply button lists the provider's replies; the picked one goes into the input and, sent, shows in the chat. */
+    @Test
+    public void j021_quickReplySent() {
+        NarrativeVisitIMActivity im = chat("5034_1", "陈静");
+        im.findViewById(R.id.quick_reply_button).performClick();
+        waitFor("the quick replies", () -> dialogView() != null && texts(dialogView()).contains("您好，请描述一下您的症状和持续时间。"));
+        clickText(dialogView(), "您好，请描述一下您的症状和持续时间。");
+        clickText(dialogView(), "Send");
+        waitFor("the reply in the input", () -> "您好，请描述一下您的症状和持续时间。".equals(((EditText) im.findViewById(R.id.editTextMessage)).getText().toString()));
+        clickText(im.getWindow().getDecorView(), "Send");
+        waitForText(im, "您好，请描述一下您的症状和持续时间。");
     }
 
     /** J021: the text-visit page's history action opens the history list of text visits, which shows an earlier visit's reason. */
@@ -388,22 +438,18 @@ public class AreaCVisitsTest extends AppTestBase {
     }
 
     /**
-     * J031: from the date strip the doctor picks a date, a provider and a time, sees them on the
-     * confirmation page and confirms; the booking is kept for the chat's patient and its register
-     * detail opens with the patient's name. The chat's IM+
-     * register entry is not wired in the build, so the test hands on the patient as that entry does
-     * (AppointmentSession's name, identifier, patient id and account) and starts at the department
-     * list.
+     * J031: in 陈静's chat the plus panel's register entry checks her HIS account and registration and
+     * opens the booking for her; the doctor picks a department, a date, a provider and a time, sees
+     * them on the confirmation page and confirms; the booking is kept for her and its register detail
+     * opens with her name.
      */
     @Test
     public void j031_bookAppointmentForPatient() {
-        MainActivity main = AreaBMessagesTest.workbench();
-        com.module.common.ui.appointment.AppointmentSession.getInstance().setTitle("陈静");
-        com.module.common.ui.appointment.AppointmentSession.getInstance().setSubtitle("110101196401010022");
-        com.module.common.ui.appointment.AppointmentSession.getInstance().setPrimaryText("pat-2002");
-        com.module.common.ui.appointment.AppointmentSession.getInstance().setSurveyId(com.module.imlite.DemoCache.getAccount());
-        AppointmentOrganizationsFragment.start(main, "visit-3101", new OrganizationInfo().setOrganizationId("org-1001").toBundle());
-        Activity page = launchNext(main);
+        NarrativeVisitIMActivity im = chat("5034_1", "陈静");
+        plus(im, im.getString(R.string.quick_action_register));
+        Activity first = launchNext(im, NavActivity.class);
+        // the IM sign-in may reopen the main screen once it completes; the booking follows it
+        Activity page = first instanceof MainActivity ? launchNext(im, NavActivity.class) : first;
         waitForText(page, "全科门诊");
         clickText(page.getWindow().getDecorView(), "全科门诊");
         waitForText(page, "王强");
