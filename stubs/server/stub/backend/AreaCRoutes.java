@@ -120,6 +120,11 @@ final class AreaCRoutes {
             detail.add("visitBasicInfo", withPatientName(VisitRoutes.visit(r.var("visitXID"))));
             detail.add("visitReason", BackendServer.GSON.toJsonTree(store().filter("visitReasons", o -> r.var("visitXID").equals(text(o, "visitXID")))));
             detail.add("visitSummary", store().find("visitSummaries", "visitXID", r.var("visitXID")));
+            // the visit's records: its diagnoses (3 western, 4 herbal), medical record and admission requests
+            detail.add("westernMedicineDiagnosisList", BackendServer.GSON.toJsonTree(store().filter("visitDiagnoses", d -> r.var("visitXID").equals(id(d, "visitXID")) && "3".equals(id(d, "typeXID")))));
+            detail.add("chineseMedicineDiagnosisList", BackendServer.GSON.toJsonTree(store().filter("visitDiagnoses", d -> r.var("visitXID").equals(id(d, "visitXID")) && "4".equals(id(d, "typeXID")))));
+            detail.add("medicalRecord", store().find("medicRecords", "visitID", r.var("visitXID")));
+            detail.add("admmisionRequestList", BackendServer.GSON.toJsonTree(store().filter("admissionRequests", a -> r.var("visitXID").equals(id(a, "initialVisitXID")))));
             return detail;
         });
         // visit summary: the stored one, else a new one for the visit's patient; saving keeps it by visitId

@@ -154,6 +154,14 @@ final class AreaERoutes {
 
         // the visit as a push (3004/3005) opens its record by, and whether the visit's record is edited for the first time
         route("GET", "XVisit/Consulation/{visitID}", r -> AreaCRoutes.withPatientName(VisitRoutes.visit(r.var("visitID"))));
+        // the provider's access to a visit's actions: the settings of the organization of the visit's patient (seed "imMenuConfigurations")
+        route("GET", "XVisit/providerVisit/accessEntryMap/{providerID}/{visitID}", r -> {
+            if (store().find("accounts", "providerXID", r.var("providerID")) == null) {
+                throw fail(message("notFound"));
+            }
+            JsonObject config = AreaCRoutes.imMenuConfiguration(VisitRoutes.visit(r.var("visitID")));
+            return config != null && config.has("accessEntryMap") ? config.get("accessEntryMap") : new JsonObject();
+        });
         route("GET", "XVisit/providerVisit/medicalRecord/isFirstlyEdit", r -> store().find("medicRecords", "visitID", r.query("visitXID")) == null);
 
         // diagnoses: searching the base diagnoses by name, keeping one as a common diagnosis of the provider, and a visit's diagnoses of a type

@@ -1,5 +1,6 @@
 package com.module.common.ui.databinding;
 
+import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -20,17 +21,19 @@ import com.module.common.ui.R;
 import com.module.common.ui.visit.CommonVisitDetailViewModel;
 import com.module.customview.CustomCircleImage;
 import com.module.customview.std.AddImageRecyclerView;
+import com.module.data.model.medical_record.ItemVisitMedicRecord;
 import com.module.data.model.visit.Visit;
+import com.module.util.CollectionUtils;
 import com.module.entities.BR;
 
 public class FragmentNavVisitDetailBindingImpl extends FragmentNavVisitDetailBinding {
 
-    /** The 13 panels are included layouts, children of the root, matched in order. */
+    /** The 13 panels are included layouts, children of contentContainer, matched in order. */
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(62);
-        sIncludes.setIncludes(0,
+        sIncludes.setIncludes(16,
             new String[] {"layout_visit_detail_data", "layout_his_visit_detail_medical_record", "layout_visit_detail_data", "layout_visit_detail_data", "layout_visit_detail_data", "layout_his_visit_detail_medical_record", "layout_visit_detail_medical_record", "layout_visit_detail_data", "layout_his_visit_detail_medical_record", "layout_his_visit_detail_medical_record", "layout_visit_detail_data", "layout_his_visit_detail_medical_record", "layout_his_visit_detail_medical_record"},
             new int[] {8, 9, 10, 11, 12, 13, 14, 15, 17, 18, 19, 20, 21},
             new int[] {R.layout.layout_visit_detail_data, R.layout.layout_his_visit_detail_medical_record, R.layout.layout_visit_detail_data, R.layout.layout_visit_detail_data, R.layout.layout_visit_detail_data, R.layout.layout_his_visit_detail_medical_record, R.layout.layout_visit_detail_medical_record, R.layout.layout_visit_detail_data, R.layout.layout_his_visit_detail_medical_record, R.layout.layout_his_visit_detail_medical_record, R.layout.layout_visit_detail_data, R.layout.layout_his_visit_detail_medical_record, R.layout.layout_his_visit_detail_medical_record});
@@ -90,7 +93,7 @@ public class FragmentNavVisitDetailBindingImpl extends FragmentNavVisitDetailBin
     }
 
     public FragmentNavVisitDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 6
             , (ImageView) bindings[1]
             , (View) bindings[2]
             , (FlexboxLayout) bindings[3]
@@ -161,7 +164,7 @@ public class FragmentNavVisitDetailBindingImpl extends FragmentNavVisitDetailBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1fL;
+            mDirtyFlags = 0x3ffL;
         }
         basicDataPanel.invalidateAll();
         medicalRecordPanel1.invalidateAll();
@@ -262,10 +265,11 @@ public class FragmentNavVisitDetailBindingImpl extends FragmentNavVisitDetailBin
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Field 0 is the view model's visit LiveData: a new visit re-reads the header.
-        if (localFieldId == 0 && fieldId == BR._all) {
+        // Fields 0 to 5 are the view model's LiveData (visit, medical record and the access flags
+        // 21, 11, 12, 16): a new value re-reads what follows it.
+        if (localFieldId >= 0 && localFieldId <= 5 && fieldId == BR._all) {
             synchronized(this) {
-                mDirtyFlags |= 0x10L;
+                mDirtyFlags |= 0x10L << localFieldId;
             }
             return true;
         }
@@ -287,8 +291,56 @@ public class FragmentNavVisitDetailBindingImpl extends FragmentNavVisitDetailBin
             LiveData<Visit> visitData = viewModel != null ? viewModel.getVisitLiveData() : null;
             updateLiveDataRegistration(0, visitData);
             Visit visit = visitData != null ? visitData.getValue() : null;
-            // The header names the visit's patient.
+            // The header names the visit's patient and shows the visit's type, status, time,
+            // department and complaint.
             TextViewBindingAdapter.setText(this.nameText, visit != null ? visit.getPatientName() : null);
+            TextViewBindingAdapter.setText(this.text1, visit != null ? visit.getPatientInfo() : null);
+            TextViewBindingAdapter.setText(this.titleText, visit != null ? visit.getVisitTypeName() : null);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModel != null ? viewModel.getVisitStatusText(getRoot().getContext(), visit) : null);
+            TextViewBindingAdapter.setText(this.text2, visit != null ? visit.getCreateTimestamp() : null);
+            TextViewBindingAdapter.setText(this.text3, visit != null ? visit.getDepartmentNameCN() : null);
+            TextViewBindingAdapter.setText(this.text4, visit != null ? visit.getComment() : null);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            // Each section's title, and the text shown while its list is empty.
+            String none = getRoot().getResources().getString(R.string.visit_detail_none);
+            bindPanel(basicDataPanel, R.string.visit_detail_western_diagnosis, none);
+            bindPanel(dataPanel2, R.string.visit_detail_chinese_diagnosis, none);
+            bindPanel(dataPanel3, R.string.visit_detail_prescription, none);
+            bindPanel(dataPanel4, R.string.visit_detail_imaging_order, none);
+            bindPanel(dataPanel5, R.string.visit_detail_lab_order, none);
+            bindPanel(dataPanel6, R.string.visit_detail_admission, none);
+            medicalRecordPanel3.setTitle(getRoot().getResources().getString(R.string.visit_detail_medical_record));
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            // Providers add the visit's diagnoses.
+            basicDataPanel.setVisible(showDoctorInfo);
+            dataPanel2.setVisible(showDoctorInfo);
+        }
+        if ((dirtyFlags & 0x2cL) != 0) {
+            LiveData<ItemVisitMedicRecord> recordData = viewModel != null ? viewModel.getMedicalRecordLiveData() : null;
+            updateLiveDataRegistration(1, recordData);
+            ItemVisitMedicRecord record = recordData != null ? recordData.getValue() : null;
+            String note = record != null ? record.getDisplayVisitNote() : null;
+            // The record's text, its medication orders and its procedure orders each show only
+            // when the record has them.
+            medicalRecordPanel3.setContent(note);
+            medicalRecordPanel3.setVisible(TextUtils.isEmpty(note));
+            medicalRecordPanel3.setExpanded(record == null || CollectionUtils.isEmptyList(record.getMedicationOrderList()));
+            medicalRecordPanel3.setIndented(record == null || CollectionUtils.isEmptyList(record.getProcedureOrderList()));
+        }
+        // A section's add action follows the provider's access to it for this visit.
+        if ((dirtyFlags & 0x4cL) != 0) {
+            dataPanel3.setVisible(flag(2, viewModel != null ? viewModel.getFlag21LiveData() : null));
+        }
+        if ((dirtyFlags & 0x8cL) != 0) {
+            dataPanel4.setVisible(flag(3, viewModel != null ? viewModel.getFlag11LiveData() : null));
+        }
+        if ((dirtyFlags & 0x10cL) != 0) {
+            dataPanel5.setVisible(flag(4, viewModel != null ? viewModel.getFlag12LiveData() : null));
+        }
+        if ((dirtyFlags & 0x20cL) != 0) {
+            dataPanel6.setVisible(flag(5, viewModel != null ? viewModel.getFlag16LiveData() : null));
         }
         executeBindingsOn(basicDataPanel);
         executeBindingsOn(medicalRecordPanel1);
@@ -305,6 +357,21 @@ public class FragmentNavVisitDetailBindingImpl extends FragmentNavVisitDetailBin
         executeBindingsOn(medicalRecordPanel7);
     }
 
-    /** 0x1 showDoctorInfo, 0x2 showPatientPhone, 0x4 viewModel, 0x8 the first full binding, 0x10 the visit. */
+    private void bindPanel(LayoutVisitDetailDataBinding panel, int title, String empty) {
+        panel.setTitle(getRoot().getResources().getString(title));
+        panel.setContent(empty);
+        panel.setIndented(true);
+    }
+
+    /** Registers the access flag's LiveData as the local field; true only for a TRUE value. */
+    private boolean flag(int localFieldId, LiveData<?> data) {
+        updateLiveDataRegistration(localFieldId, data);
+        return data != null && Boolean.TRUE.equals(data.getValue());
+    }
+
+    /**
+     * 0x1 showDoctorInfo, 0x2 showPatientPhone, 0x4 viewModel, 0x8 the first full binding, 0x10 the
+     * visit, 0x20 the medical record, 0x40 / 0x80 / 0x100 / 0x200 the access flags 21, 11, 12, 16.
+     */
     private long mDirtyFlags = 0xffffffffffffffffL;
 }

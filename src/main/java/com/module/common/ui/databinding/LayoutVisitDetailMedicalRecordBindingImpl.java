@@ -166,12 +166,12 @@ public class LayoutVisitDetailMedicalRecordBindingImpl extends LayoutVisitDetail
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String content = this.content;
+        java.lang.String content = mContent;
         java.lang.Integer backgroundColor = this.backgroundColor;
-        boolean indented = this.indented;
-        boolean expanded = this.expanded;
-        boolean visible = this.visible;
-        java.lang.String title = this.title;
+        boolean indented = mIndented;
+        boolean expanded = mExpanded;
+        boolean visible = mVisible;
+        java.lang.String title = mTitle;
         boolean contentNull = false;
         boolean backgroundColorNull = false;
         boolean titleNull = false;

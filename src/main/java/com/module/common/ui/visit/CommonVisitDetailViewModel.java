@@ -821,7 +821,7 @@ public class CommonVisitDetailViewModel extends NavBaseViewModel {
      */
     public void loadAccessEntry(String accountID){
         showLoading();
-        VisitRepository.getInstance().getVisitProviderDetail(accountID, getVisitXID(), new SuccessOnlyCallback(){
+        VisitRepository.getInstance().getVisitProviderDetail(getVisitXID(), accountID, new SuccessOnlyCallback(){
             AccessEntry accessEntry = null;
             @Override
             public void onSuccess(HttpResult httpResult) {
