@@ -232,7 +232,9 @@ public class LayoutVisitNoteFunctionEditBindingImpl extends LayoutVisitNoteFunct
             this.editText.setFilters(maxLength > 0 ? new android.text.InputFilter[] {new android.text.InputFilter.LengthFilter(maxLength)} : new android.text.InputFilter[0]);
         }
         if ((dirtyFlags & 0x220L) != 0) {
-            this.editText.setSingleLine(!multiLine);
+            // Lines only: a changed transformation would set the text again and run the page's
+            // text watchers before the page's note has loaded.
+            this.editText.setMaxLines(multiLine ? Integer.MAX_VALUE : 1);
         }
         if ((dirtyFlags & 0x300L) != 0) {
             this.editText.setEnabled(state == 0);
