@@ -389,7 +389,12 @@ final class AreaCRoutes {
             }
             v.add("providerXIDList", providers);
             v.add("typeXID", VisitRoutes.stringValue("9"));
-            v.add("statusXID", VisitRoutes.stringValue("1"));
+            // a new consultation waits for the patient's payment (101 with an unpaid bill) of its fee
+            v.add("statusXID", VisitRoutes.stringValue("101"));
+            JsonObject bill = new JsonObject();
+            bill.add("statusXID", VisitRoutes.stringValue("3"));
+            bill.add("amount", q.get("price"));
+            v.add("patientBill", bill);
             v.addProperty("consultationVisit", true);
             v.addProperty("appointmentTimestamp", text(q, "appointmentTime"));
             v.addProperty("appointmentLength", Handlers.number(text(q, "visitLength"), 0));
