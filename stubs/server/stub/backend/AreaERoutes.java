@@ -224,6 +224,11 @@ final class AreaERoutes {
             if (patient != null) {
                 form.add("patient", patient);
             }
+            // the list and the detail read the department and the status by name
+            JsonObject department = store().find("admissionDepartments", "organizationUnitId", text(form.getAsJsonObject("orderParameter"), "admissionDepartmentId"));
+            form.addProperty("admissionDepartmentName", department != null ? text(department, "organizationUnitName")
+                    : text(form.getAsJsonObject("orderParameter"), "admissionDepartmentName"));
+            admissionStatus(form, store().find("admissionStatuses", "XID", text(form, "inpatientVisitStatusXID")));
             JsonObject stored = store().insert("admissionRequests", "XID", form);
             JsonObject orderId = new JsonObject();
             orderId.addProperty("stringValue", text(stored, "XID"));
@@ -235,6 +240,7 @@ final class AreaERoutes {
         route("POST", "XAdmissionRequest/cancel/{visitXID}", r -> {
             JsonObject patch = new JsonObject();
             patch.addProperty("cancellationReasonComment", r.query("cancellationReason"));
+            admissionStatus(patch, store().filter("admissionStatuses", st -> Store.flag(st, "cancelled")).get(0));
             return store().update("admissionRequests", "XID", r.var("visitXID"), patch) != null;
         });
         // the HIS's hospital areas, the inpatient departments a provider admits to, their wards and doctors
@@ -244,5 +250,14 @@ final class AreaERoutes {
         route("GET", "XOrganizationUnit/external/subOrganizationUnit/{subOrganizationUnitID}/inpatientWardList",
                 Handlers.list("admissionWards", "subOrganizationUnitId=subOrganizationUnitID"));
         route("GET", "XProvider/providerService/complex/getProviderListFromHIS", Handlers.list("admissionHisProviders", "departmentId=departmentId"));
+    }
+
+    /** Sets an admission request's status (seed "admissionStatuses") by id and name. */
+    static void admissionStatus(JsonObject request, JsonObject status) {
+        if (status != null) {
+            request.addProperty("inpatientVisitStatusXID", text(status, "XID"));
+            request.addProperty("inpatientVisitStatusName", text(status, "nameCN"));
+            request.addProperty("visitStatusName", text(status, "nameCN"));
+        }
     }
 }
