@@ -332,9 +332,19 @@ public class AreaDConsultationTest extends AppTestBase {
         assertTrue(stored.getAsJsonArray("providerXIDList").toString().contains("prov-1002"));
         assertEquals("prov-1001", Store.text(stored.getAsJsonObject("primaryProviderXID"), "stringValue"));
         assertEquals(1, stored.getAsJsonArray("visitMediaList").size());
+        assertEquals("101", Handlers.id(stored, "statusXID"));
+        assertEquals("3", Handlers.id(stored.getAsJsonObject("patientBill"), "statusXID"));
+        assertEquals(50.0, stored.getAsJsonObject("patientBill").get("amount").getAsDouble(), 0.0);
         waitFor("success dialog", () -> dialogView() != null && texts(dialogView()).contains(page.getString(R.string.create_consultation_success)));
         clickText(dialogView(), page.getString(R.string.confirm));
         assertTrue(page.isFinishing());
+
+        // the new consultation waits for the patient's payment: its creator's room offers to cancel it
+        VisitNavigator.openConsultation(page, Store.text(stored, "XID"));
+        FragmentActivity room = (FragmentActivity) launchNext(page);
+        waitFor("the patient's name", () -> shows(room, "陈静"));
+        waitFor("the title's cancel", () -> findText(room.getWindow().getDecorView(), room.getString(R.string.common_ui_consultation_cancel)) != null);
+        room.finish();
     }
 
     /**

@@ -7,6 +7,9 @@ import com.aldenex.medical.provider.visit.narrative.activity.NarrativeVisitIMAct
 import com.module.common.ui.dialog.StdDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -24,6 +27,10 @@ import com.module.common.ui.base.nav.NavActivity;
 import com.module.common.ui.medical_record.NavMedicalRecordFragment;
 import com.module.common.ui.visit.visit_note_manage.CheckVisitNotePointFragment;
 import com.module.common.ui.visit.visit_note_manage.UploadVisitNoteFrontFragment;
+import com.module.common.ui.visit.visit_note_manage.UploadVisitNoteFragment;
+import com.aldenex.medical.provider.visit.VisitDetailFragment;
+import com.module.common.ui.databinding.FragmentNavVisitDetailBinding;
+import com.module.data.model.admission_request.ItemAdmissionRequestForm;
 import com.module.common.ui.visit.visit_note_manage.CheckVisitNoteHistoryPointFragment;
 import com.module.common.ui.visit.visit_note_manage.VisitNoteManageMessageBoardFragment;
 import com.module.common.ui.databinding.FragmentBaseVisitNoteManageBinding;
@@ -245,6 +252,9 @@ public class AreaEDocumentationTest extends AppTestBase {
         clickText(a.getWindow().getDecorView(), modify);
         waitFor("the upload page", () -> findResumed(a.getSupportFragmentManager(), UploadVisitNoteFrontFragment.class) != null);
         AreaFOrdersTest.see(a, "社区获得性肺炎");
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.visit_note_next));
+        waitFor("the note's media and sections", () -> findResumed(a.getSupportFragmentManager(), UploadVisitNoteFragment.class) != null);
+        AreaFOrdersTest.see(a, a.getString(R.string.submit));
     }
 
     /**
@@ -284,8 +294,23 @@ public class AreaEDocumentationTest extends AppTestBase {
         JsonObject kept = BackendServer.store().filter("admissionRequests", a -> "pat-2002".equals(Handlers.id(a, "patientXID"))).get(0);
         assertEquals("dept-7101", Store.text(kept.getAsJsonObject("orderParameter"), "admissionDepartmentId"));
         assertEquals("visit-3101", Handlers.id(kept, "initialVisitXID"));
+        assertEquals("呼吸内科", Store.text(kept, "admissionDepartmentName"));
+        assertEquals("待入院", Store.text(kept, "visitStatusName"));
         page.finish();
         im.finish();
+        // the chat's own starts (a permission prompt) are passed over before the next sign-in
+        while (Shadows.shadowOf(im.getApplication()).getNextStartedActivity() != null) {
+        }
+        MainActivity list = AreaGReviewsTest.openMenu("5005_2", "住院申请");
+        waitFor("陈静's request in the list", () -> !AreaCVisitsTest.rows(list, request("陈静")).isEmpty());
+        List<String> row = texts(AreaCVisitsTest.rows(list, request("陈静")).get(0));
+        assertTrue(row.toString(), row.contains("呼吸内科") && row.contains("待入院"));
+    }
+
+    /** The admission request row of the named patient. */
+    static java.util.function.Predicate<Object> request(String patient) {
+        return o -> o instanceof ItemAdmissionRequestForm && ((ItemAdmissionRequestForm) o).getPatient() != null
+                && patient.equals(((ItemAdmissionRequestForm) o).getPatient().getNameCN());
     }
 
     /**
@@ -309,5 +334,38 @@ public class AreaEDocumentationTest extends AppTestBase {
         dialog.inputEditText.setText("患者转上级医院");
         dialog.positiveButton.performClick();
         waitFor("rescinded", () -> "患者转上级医院".equals(Store.text(BackendServer.store().find("admissionRequests", "XID", "adm-4001"), "cancellationReasonComment")));
+        assertEquals("206", Store.text(BackendServer.store().find("admissionRequests", "XID", "adm-4001"), "inpatientVisitStatusXID"));
+        AreaFOrdersTest.see(main, "已撤销");
+    }
+
+    /**
+     * J039 from the visit detail (push 3011 of a visit): the detail shows the visit's patient, complaint and records (its
+     * western diagnosis, its medical record's text, its admission request by department and status); with admission access
+     * for the visit (its organization's access entries), the admission section's add opens a new request for the visit.
+     */
+    @Test
+    public void j039_visitDetailShowsRecordsAndOffersAdmission() {
+        BackendServer.store().update("imMenuConfigurations", "organizationId", "org-1001",
+                JsonParser.parseString("{\"accessEntryMap\":{\"9\":true,\"16\":true}}").getAsJsonObject());
+        Activity main = main();
+        ItemMsg msg = new ItemMsg();
+        msg.setType("3011");
+        msg.setContextEntityXID("visit-3001");
+        MessageHelper.routeMessage(main, null, msg);
+        AppCompatActivity a = (AppCompatActivity) launchNext(main);
+        AreaFOrdersTest.see(a, "刘洋");
+        AreaFOrdersTest.see(a, "咳嗽三天，夜间加重");
+        AreaFOrdersTest.see(a, a.getString(R.string.visit_detail_western_diagnosis));
+        AreaFOrdersTest.see(a, "急性上呼吸道感染");
+        AreaFOrdersTest.see(a, "咳嗽三天，夜间加重，伴低热");
+        AreaFOrdersTest.see(a, "呼吸内科");
+        AreaFOrdersTest.see(a, Store.text(BackendServer.store().find("admissionRequests", "XID", "adm-4001"), "visitStatusName"));
+        FragmentNavVisitDetailBinding detail = find(a.getSupportFragmentManager(), VisitDetailFragment.class).binding;
+        waitFor("the admission section's add", () -> findText(detail.dataPanel6.getRoot(), a.getString(R.string.add)) != null);
+        assertNull(findText(detail.dataPanel4.getRoot(), a.getString(R.string.add)));
+        clickText(detail.dataPanel6.getRoot(), a.getString(R.string.add));
+        AppCompatActivity form = launchNext(a, NavActivity.class);
+        waitFor("the request form", () -> find(form.getSupportFragmentManager(), AddAdmissionRequestFragment.class) != null);
+        AreaFOrdersTest.see(form, "急性上呼吸道感染");
     }
 }
