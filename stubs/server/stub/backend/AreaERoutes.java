@@ -154,6 +154,14 @@ final class AreaERoutes {
 
         // the visit as a push (3004/3005) opens its record by, and whether the visit's record is edited for the first time
         route("GET", "XVisit/Consulation/{visitID}", r -> AreaCRoutes.withPatientName(VisitRoutes.visit(r.var("visitID"))));
+        // the provider's access to a visit's actions: the settings of the organization of the visit's patient (seed "imMenuConfigurations")
+        route("GET", "XVisit/providerVisit/accessEntryMap/{providerID}/{visitID}", r -> {
+            if (store().find("accounts", "providerXID", r.var("providerID")) == null) {
+                throw fail(message("notFound"));
+            }
+            JsonObject config = AreaCRoutes.imMenuConfiguration(VisitRoutes.visit(r.var("visitID")));
+            return config != null && config.has("accessEntryMap") ? config.get("accessEntryMap") : new JsonObject();
+        });
         route("GET", "XVisit/providerVisit/medicalRecord/isFirstlyEdit", r -> store().find("medicRecords", "visitID", r.query("visitXID")) == null);
 
         // diagnoses: searching the base diagnoses by name, keeping one as a common diagnosis of the provider, and a visit's diagnoses of a type
@@ -216,6 +224,11 @@ final class AreaERoutes {
             if (patient != null) {
                 form.add("patient", patient);
             }
+            // the list and the detail read the department and the status by name
+            JsonObject department = store().find("admissionDepartments", "organizationUnitId", text(form.getAsJsonObject("orderParameter"), "admissionDepartmentId"));
+            form.addProperty("admissionDepartmentName", department != null ? text(department, "organizationUnitName")
+                    : text(form.getAsJsonObject("orderParameter"), "admissionDepartmentName"));
+            admissionStatus(form, store().find("admissionStatuses", "XID", text(form, "inpatientVisitStatusXID")));
             JsonObject stored = store().insert("admissionRequests", "XID", form);
             JsonObject orderId = new JsonObject();
             orderId.addProperty("stringValue", text(stored, "XID"));
@@ -227,6 +240,7 @@ final class AreaERoutes {
         route("POST", "XAdmissionRequest/cancel/{visitXID}", r -> {
             JsonObject patch = new JsonObject();
             patch.addProperty("cancellationReasonComment", r.query("cancellationReason"));
+            admissionStatus(patch, store().filter("admissionStatuses", st -> Store.flag(st, "cancelled")).get(0));
             return store().update("admissionRequests", "XID", r.var("visitXID"), patch) != null;
         });
         // the HIS's hospital areas, the inpatient departments a provider admits to, their wards and doctors
@@ -236,5 +250,14 @@ final class AreaERoutes {
         route("GET", "XOrganizationUnit/external/subOrganizationUnit/{subOrganizationUnitID}/inpatientWardList",
                 Handlers.list("admissionWards", "subOrganizationUnitId=subOrganizationUnitID"));
         route("GET", "XProvider/providerService/complex/getProviderListFromHIS", Handlers.list("admissionHisProviders", "departmentId=departmentId"));
+    }
+
+    /** Sets an admission request's status (seed "admissionStatuses") by id and name. */
+    static void admissionStatus(JsonObject request, JsonObject status) {
+        if (status != null) {
+            request.addProperty("inpatientVisitStatusXID", text(status, "XID"));
+            request.addProperty("inpatientVisitStatusName", text(status, "nameCN"));
+            request.addProperty("visitStatusName", text(status, "nameCN"));
+        }
     }
 }
