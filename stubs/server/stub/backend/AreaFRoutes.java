@@ -412,7 +412,12 @@ final class AreaFRoutes {
         group.addProperty("transferStatusId", "1");
         group.addProperty("reason", text(body, "reason"));
         group.addProperty("comment", text(body, "comment"));
-        group.add("diagnosisList", body.get("diagnosisList"));
+        List<String> diagnoses = new java.util.ArrayList<>(); // the group's diagnoses as one text, as ItemProcedureOrderGroup reads them
+        for (com.google.gson.JsonElement e : body.has("diagnosisList") ? body.getAsJsonArray("diagnosisList") : new com.google.gson.JsonArray()) {
+            JsonObject diagnosis = store().find("baseDiagnoses", "XID", text(e.getAsJsonObject(), "diagnosisXID")); // the app names only "other" diagnoses
+            diagnoses.add(diagnosis != null ? text(diagnosis, "nameCN") : text(e.getAsJsonObject(), "diagnosisName"));
+        }
+        group.addProperty("diagnosisList", String.join("、", diagnoses));
         group.addProperty("createTimestamp", now());
         group.addProperty("displaySaleOrderCreateTime", now().substring(0, 16));
         group.addProperty("paid", false);
