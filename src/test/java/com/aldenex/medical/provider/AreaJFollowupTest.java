@@ -57,6 +57,41 @@ public class AreaJFollowupTest extends AppTestBase {
         return launchNext(signIn());
     }
 
+    /** The signed-in main screen on its patient tab (tab 2), where the follow-up and group-send entrances are. */
+    static com.aldenex.medical.provider.main.MainActivity patientTab() {
+        signIn();
+        com.aldenex.medical.provider.main.MainActivity main = org.robolectric.Robolectric.buildActivity(com.aldenex.medical.provider.main.MainActivity.class).setup().get();
+        com.aldenex.medical.provider.main.MainFragment[] tabs = new com.aldenex.medical.provider.main.MainFragment[1];
+        waitFor("main tabs", () -> {
+            for (androidx.fragment.app.Fragment host : main.getSupportFragmentManager().getFragments()) {
+                for (androidx.fragment.app.Fragment f : host.getChildFragmentManager().getFragments()) {
+                    tabs[0] = f instanceof com.aldenex.medical.provider.main.MainFragment ? (com.aldenex.medical.provider.main.MainFragment) f : tabs[0];
+                }
+            }
+            return tabs[0] != null;
+        });
+        tabs[0].selectTab(2);
+        ShadowLooper.idleMainLooper();
+        return main;
+    }
+
+    /** Taps the entrance of the patient tab reading the text and returns the screen it opens. */
+    static Activity openFromPatientTab(String text) {
+        Activity main = patientTab();
+        await(main, () -> findText(main.getWindow().getDecorView(), text) != null);
+        clickText(main.getWindow().getDecorView(), text);
+        return launchNext(main);
+    }
+
+    /** The binding of the row of type holding the text. */
+    static <T extends androidx.databinding.ViewDataBinding> T rowOf(View root, String text, Class<T> type) {
+        View row = withText(root, text);
+        while (!type.isInstance(DataBindingUtil.getBinding(row))) {
+            row = (View) row.getParent();
+        }
+        return type.cast(DataBindingUtil.getBinding(row));
+    }
+
     /**
      * Like waitFor, but lets the main looper's clock run on, so the lists' pull-to-refresh
      * animation (which starts their first load) comes to its end.
@@ -140,6 +175,8 @@ public class AreaJFollowupTest extends AppTestBase {
         assertEquals(task.toString(), "pat-2003", Store.text(task, "xidPatient"));
         assertEquals(task.toString(), "高血压一级管理", Store.text(task, "groupTagName"));
         assertEquals(task.toString(), "门诊随访", Store.text(task, "followupMethodName"));
+        assertEquals(task.toString(), Arrays.asList("张伟", "全科门诊", "2024-05-04 15:20:00", "待随访"), Arrays.asList(Store.text(task, "providerName"),
+                Store.text(task, "departmentName"), Store.text(task, "outpatientDateTime"), Store.text(task, "surveyStatusName")));
         Activity detail = launchNext(groups);
         await(detail, () -> texts(detail.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("赵磊") && !t.equals("赵磊"))); // the patient row
     }
@@ -258,6 +295,8 @@ public class AreaJFollowupTest extends AppTestBase {
         Class<com.aldenex.medical.provider.followup_management.FollowupManagementPlanEditOrPreviewFragment> editor =
                 com.aldenex.medical.provider.followup_management.FollowupManagementPlanEditOrPreviewFragment.class;
         await(a, () -> findResumed(a.getSupportFragmentManager(), editor) != null && findResumed(a.getSupportFragmentManager(), editor).binding != null);
+        assertTrue(texts(findResumed(a.getSupportFragmentManager(), editor).getView()).containsAll(Arrays.asList(
+                a.getString(R.string.followup_management_save_draft), a.getString(R.string.followup_management_submit_plan)))); // the plan's two saves
         findResumed(a.getSupportFragmentManager(), editor).binding.dashButton.getRoot().performClick(); // a new task group
         await(a, () -> bindingOf(a.getWindow().getDecorView(), com.module.data.databinding.ItemFollowupManagementPlanTaskGroupBinding.class) != null);
         bindingOf(a.getWindow().getDecorView(), com.module.data.databinding.ItemFollowupManagementPlanTaskGroupBinding.class).addProcedureButton.performClick();
@@ -278,26 +317,30 @@ public class AreaJFollowupTest extends AppTestBase {
     }
 
     /**
-     * J072: Pat > follow-up list; its first tab (current tasks) shows the provider's current task with
-     * its patient and status; "no follow-up needed" on the row is kept by the back end.
+     * J072: Pat > follow-up list; its first tab (current tasks) shows the provider's current tasks with
+     * their patient and status; "no follow-up needed" on a row is kept by the back end and the row then reads so.
      */
     @Test
     public void followupListHoldsWaitingTasks() {
-        Activity main = signedInMain();
-        FollowupPagerFragment.launch(main);
+        Activity main = patientTab();
+        await(main, () -> findText(main.getWindow().getDecorView(), "Follow-up list") != null);
+        clickText(main.getWindow().getDecorView(), "Follow-up list");
         Activity a = launchNext(main);
-        await(a, () -> texts(a.getWindow().getDecorView()).contains("待随访"));
+        await(a, () -> texts(a.getWindow().getDecorView()).containsAll(Arrays.asList("待随访", "慢性胃炎")));
         assertTrue(texts(a.getWindow().getDecorView()).containsAll(Arrays.asList(a.getString(R.string.followup_current_task),
                 a.getString(R.string.followup_pending), a.getString(R.string.followup_expired)))); // the status tabs' titles
         String shown = texts(a.getWindow().getDecorView()).toString();
-        assertTrue(shown, shown.contains("刘洋"));
-        View row = withText(a.getWindow().getDecorView(), "待随访");
-        while (!(DataBindingUtil.getBinding(row) instanceof com.module.data.databinding.ItemFollowUpBinding)) {
-            row = (View) row.getParent();
-        }
-        ((com.module.data.databinding.ItemFollowUpBinding) DataBindingUtil.getBinding(row)).button1.performClick();
+        assertTrue(shown, shown.contains("刘洋") && shown.contains("孙梅"));
+        com.module.data.databinding.ItemFollowUpBinding row = rowOf(a.getWindow().getDecorView(), "慢性胃炎", com.module.data.databinding.ItemFollowUpBinding.class);
+        assertEquals(a.getString(R.string.follow_up_no_need), row.button1.getText().toString());
+        row.button1.performClick();
         confirm();
-        waitFor("status kept", () -> "7".equals(Store.text(BackendServer.store().find("followups", "xidVisit", "visit-3001"), "xidVisitSurveyStatus")));
+        waitFor("status kept", () -> "7".equals(Store.text(BackendServer.store().find("followups", "xidVisit", "visit-3102"), "xidVisitSurveyStatus")));
+        assertEquals("无需随访", Store.text(BackendServer.store().find("followups", "xidVisit", "visit-3102"), "surveyStatusName"));
+        a.finish(); // the provider opens the list again: the task reads its new status
+        clickText(main.getWindow().getDecorView(), "Follow-up list");
+        Activity again = launchNext(main);
+        await(again, () -> texts(again.getWindow().getDecorView()).containsAll(Arrays.asList("慢性胃炎", "无需随访")));
     }
 
     /** J076: Pat > group message opens the send category screen with its ways to pick patients. */
@@ -334,7 +377,7 @@ public class AreaJFollowupTest extends AppTestBase {
     /** Moves the send groups' members (seeded for a run on 2026-12-15) to the same days before today, as the screen lists the last week's joiners. */
     static void membersJoinedThisWeek() {
         long shift = java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.of(2026, 12, 15), java.time.LocalDate.now());
-        for (String group : new String[] {"82", "84", "9"}) {
+        for (String group : new String[] {"82", "84", "91"}) {
             List<JsonObject> members = BackendServer.store().filter("patientGroupMembers", m -> group.equals(Store.text(m, "groupId")));
             BackendServer.store().remove("patientGroupMembers", "groupId", group);
             for (JsonObject member : members) {
@@ -444,6 +487,59 @@ public class AreaJFollowupTest extends AppTestBase {
         waitForText(a, "群发文章");
     }
 
+    /** J076: Pat > group message > "Sent messages" lists the provider's messages sent before, with their text. */
+    @Test
+    public void sentMessagesListed() {
+        Activity a = openFromPatientTab("Send message to group");
+        waitForText(a, a.getString(R.string.already_send_message));
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.already_send_message));
+        await(a, () -> texts(a.getWindow().getDecorView()).containsAll(Arrays.asList("血压监测提醒", "请每天早晚各测一次血压并记录。")));
+    }
+
+    /** J077: Pat > group survey > "Sent surveys" lists each survey sent with how many patients got it and answered. */
+    @Test
+    public void sentSurveysListed() {
+        Activity a = openFromPatientTab("Send survey to group");
+        waitForText(a, a.getString(R.string.already_send_survey));
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.already_send_survey));
+        Activity sent = launchNext(a);
+        await(sent, () -> texts(sent.getWindow().getDecorView()).containsAll(Arrays.asList("高血压随访问卷",
+                sent.getString(R.string.already_send_d, 1), sent.getString(R.string.already_feedback_d, 1))));
+    }
+
+    /** J078: Pat > group topic > "Sent health topics" lists the topics shared, with to how many patients. */
+    @Test
+    public void sentTopicsListed() {
+        Activity a = openFromPatientTab("Send health topic to group");
+        waitForText(a, a.getString(R.string.already_send_health_topic));
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.already_send_health_topic));
+        Activity sent = launchNext(a);
+        await(sent, () -> texts(sent.getWindow().getDecorView()).containsAll(Arrays.asList("春季过敏性鼻炎的预防", sent.getString(R.string.check_send_patient_d, 1))));
+    }
+
+    /**
+     * J074: a task's "Follow-up plans" offers the published plans matching its patient, with their provider
+     * and department; the one picked is applied to the patient and kept by the back end.
+     */
+    @Test
+    public void followupPlanAppliedFromTask() {
+        Activity list = openFromPatientTab("Follow-up list");
+        await(list, () -> texts(list.getWindow().getDecorView()).contains("高血压"));
+        clickText(list.getWindow().getDecorView(), "高血压");
+        Activity detail = launchNext(list);
+        await(detail, () -> findText(detail.getWindow().getDecorView(), "Follow-up plans") != null);
+        clickText(detail.getWindow().getDecorView(), "Follow-up plans");
+        Activity plans = launchNext(detail);
+        await(plans, () -> texts(plans.getWindow().getDecorView()).contains("高血压随访计划"));
+        String shown = texts(plans.getWindow().getDecorView()).toString();
+        assertTrue(shown, shown.contains("张伟") && shown.contains("全科门诊") && !shown.contains("null"));
+        rowOf(plans.getWindow().getDecorView(), "高血压随访计划", com.module.data.databinding.ItemFollowUpPlanBinding.class).viewDivider.performClick();
+        bindingOf(plans.getWindow().getDecorView(), com.module.common.ui.databinding.StdLayoutBottomDoubleButtonBinding.class).mPrimaryButton.performClick();
+        confirm();
+        waitFor("plan applied", () -> BackendServer.store().find("appliedFollowupPlans", "patientXID", "pat-2001") != null);
+        assertEquals("plan-1", Store.text(BackendServer.store().find("appliedFollowupPlans", "patientXID", "pat-2001"), "planXID"));
+    }
+
     /** J072: a task opened from the follow-up list shows its patient, status and visit rows. */
     @Test
     public void followupDetailShowsTask() {
@@ -461,9 +557,10 @@ public class AreaJFollowupTest extends AppTestBase {
      */
     @Test
     public void followupPerformedAndRecorded() {
-        Activity main = signedInMain();
-        FollowUpDetailFragment.open(main, "刘洋", "visit-3001"); // as a row of the follow-up list opens its task
-        FragmentActivity detail = (FragmentActivity) launchNext(main);
+        Activity list = openFromPatientTab("Follow-up list");
+        await(list, () -> texts(list.getWindow().getDecorView()).contains("糖尿病"));
+        clickText(list.getWindow().getDecorView(), "糖尿病"); // the task's row opens it
+        FragmentActivity detail = (FragmentActivity) launchNext(list);
         await(detail, () -> find(detail.getSupportFragmentManager(), FollowUpDetailFragment.class) != null);
         FollowUpDetailFragment task = find(detail.getSupportFragmentManager(), FollowUpDetailFragment.class);
         await(detail, () -> task.viewModel.getSummary().getValue() != null);
@@ -478,9 +575,10 @@ public class AreaJFollowupTest extends AppTestBase {
         bindingOf(screen, FollowUpRecordBottomBinding.class).secondSwitch.performClick(); // no further follow-up date
         bindingOf(screen, FollowUpRecordFooterLayoutBinding.class).leftButton.performClick(); // finish
         confirm();
-        waitFor("the task done", () -> "5".equals(Store.text(BackendServer.store().find("followups", "xidVisit", "visit-3001"), "xidVisitSurveyStatus")));
+        waitFor("the task done", () -> "5".equals(Store.text(BackendServer.store().find("followups", "xidVisit", "visit-3101"), "xidVisitSurveyStatus")));
+        assertEquals("已随访", Store.text(BackendServer.store().find("followups", "xidVisit", "visit-3101"), "surveyStatusName"));
         List<JsonObject> saved = BackendServer.store().filter("surveys", t -> t.has("contextEntityXID")
-                && "{\"stringValue\":\"visit-3001\"}".equals(t.get("contextEntityXID").toString()));
+                && "{\"stringValue\":\"visit-3101\"}".equals(t.get("contextEntityXID").toString()));
         assertEquals(1, saved.size());
         assertTrue(saved.get(0).get("topicList").toString().contains("128/80 mmHg"));
         await(detail, () -> task.surveyAdapter.getItemCount() == 1);
