@@ -74,6 +74,7 @@ public class AreaKCareTest extends AppTestBase {
                 .find("healthWarnings", "patientHealthAttributeId", "hw-1"), "statusId")));
         assertTrue(stub.backend.BackendServer.store().find("healthWarnings", "patientHealthAttributeId", "hw-1").toString()
                 .contains("已电话通知患者复测血压"));
+        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).contains("已处理")); // back on the list, the warning reads handled
     }
 
     /** J082: positives list the patients with abnormal examination results. */
@@ -298,6 +299,9 @@ public class AreaKCareTest extends AppTestBase {
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).contains("刘洋  男  45"));
         bindingOf(a.getWindow().getDecorView(), com.aldenex.medical.provider.databinding.LayoutPositivePatientListHeaderBinding.class).flFilter.performClick();
         View popup = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(texts(popup).toString(), texts(popup).containsAll(java.util.Arrays.asList(a.getString(R.string.health_patient_manager_filter_type),
+                a.getString(R.string.health_patient_manager_filter_classify), a.getString(R.string.health_patient_manager_filter_plan),
+                a.getString(R.string.reset), a.getString(R.string.confirm)))); // the filter's labelled fields and buttons
         bindingOf(popup, com.aldenex.medical.provider.databinding.LayoutPatientManagementPopupWindowBinding.class).operateText.performClick();
         Activity plans = launchNext(a);
         waitForText(plans, "高血压年度管理包");
@@ -469,6 +473,11 @@ public class AreaKCareTest extends AppTestBase {
         AreaJFollowupTest.await(a, () -> org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         View popup = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         AreaJFollowupTest.await(a, () -> texts(popup).containsAll(java.util.Arrays.asList("监测类型", "血压", "血糖", "监测结果", "正常", "异常")));
+        // blood pressure picked and confirmed: the list keeps the patients monitored for it
+        clickText(popup, "血压");
+        clickText(popup, a.getString(R.string.confirm));
+        AreaJFollowupTest.await(a, () -> !texts(a.getWindow().getDecorView()).contains("王芳\u3000女\u300052"));
+        assertTrue(texts(a.getWindow().getDecorView()).contains("刘洋\u3000男\u300045"));
     }
 
     /** J089: an order whose patient picked surcharge items shows them, with price and count, on its application form. */
@@ -527,5 +536,129 @@ public class AreaKCareTest extends AppTestBase {
         assertEquals("58", stub.backend.Store.text(bill, "surchargeItemTotalPrice"));
         assertEquals("3", stub.backend.Store.text(stub.backend.BackendServer.store().find("continuousCareOrders", "appointmentId", "cc-3")
                 .getAsJsonObject("surchargeInfo"), "payStatusId"));
+    }
+
+    /** The main screen's workbench entry with the label, tapped; the page opens in the main screen. */
+    static androidx.fragment.app.FragmentActivity workbench(String label) {
+        Activity main = AreaJFollowupTest.signedInMain();
+        AreaJFollowupTest.await(main, () -> texts(main.getWindow().getDecorView()).contains(label));
+        clickText(main.getWindow().getDecorView(), label);
+        return (androidx.fragment.app.FragmentActivity) main;
+    }
+
+    /** Taps the item of the shown bottom selector reading the text. */
+    static void pick(String text) {
+        waitFor("\"" + text + "\" offered", () -> dialogView() != null && findText(dialogView(), text) != null);
+        clickText(dialogView(), text);
+    }
+
+    /**
+     * J082: Home menu 5041_1 (health management) > positives > a patient's first tracking: the form's
+     * pickers offer the back end's critical value types, methods and results; the track is kept with
+     * their names and the patient's tracking ends.
+     */
+    @Test
+    public void positivePatientTracked() {
+        androidx.fragment.app.FragmentActivity a = workbench("健康管理");
+        waitFor("health home", () -> findResumed(a.getSupportFragmentManager(), HealthManagementHomeFragment.class) != null
+                && findResumed(a.getSupportFragmentManager(), HealthManagementHomeFragment.class).headerBinding != null);
+        findResumed(a.getSupportFragmentManager(), HealthManagementHomeFragment.class).headerBinding.procedureOrderView.performClick();
+        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).contains("空腹血糖偏高"));
+        clickText(a.getWindow().getDecorView(), "赵磊");
+        Class<com.aldenex.medical.provider.health_management.positive.PositivePatientTrackFragment> track =
+                com.aldenex.medical.provider.health_management.positive.PositivePatientTrackFragment.class;
+        waitFor("track form", () -> findResumed(a.getSupportFragmentManager(), track) != null && findResumed(a.getSupportFragmentManager(), track).binding != null);
+        com.aldenex.medical.provider.health_management.positive.PositivePatientTrackFragment form = findResumed(a.getSupportFragmentManager(), track);
+        form.binding.formItemFirst.container.performClick();
+        pick("危急值");
+        form.binding.formItemFourth.container.performClick();
+        pick("电话");
+        form.binding.formItemFifth.container.performClick();
+        pick("已复查");
+        AreaJFollowupTest.await(a, () -> texts(form.getView()).containsAll(java.util.Arrays.asList("危急值", "电话", "已复查")));
+        form.binding.trackText.setText("已电话通知复查血脂");
+        form.binding.submit.performClick();
+        waitFor("track kept", () -> stub.backend.BackendServer.store().find("positiveTracks", "procedureOrderGroupResultId", "pp-2") != null);
+        com.google.gson.JsonObject kept = stub.backend.BackendServer.store().find("positiveTracks", "procedureOrderGroupResultId", "pp-2");
+        assertEquals(kept.toString(), "危急值", stub.backend.Store.text(kept, "criticalValueTypeName"));
+        assertEquals(kept.toString(), "已电话通知复查血脂", stub.backend.Store.text(kept, "trackText"));
+        assertEquals("5", stub.backend.Store.text(stub.backend.BackendServer.store().find("positivePatients", "procedureOrderGroupResultId", "pp-2"), "statusId"));
+        waitFor("saved reported", () -> a.getString(R.string.save_success).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** J088: push 4073 opens the care team with its name and member count; the plan setting opens its form. */
+    @Test
+    public void careTeamCountedAndPlanFormOpens() {
+        Activity main = AreaJFollowupTest.signedInMain();
+        com.module.data.model.message.ItemMsg msg = new com.module.data.model.message.ItemMsg();
+        msg.setType("3028");
+        msg.setContextTypeXID("4073");
+        msg.setContextEntityXID("team-1");
+        app.message.dispatch.MessageHelper.routeMessage(main, null, msg);
+        Activity a = launchNext(main);
+        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("高血压管理团队", "张伟", a.getString(R.string.total_person_count_d, 1))));
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.setting_care_team_plan));
+        waitFor("plan form", () -> findResumed(((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager(),
+                com.aldenex.medical.provider.care_team.CreateOrEditCareTeamPlanFragment.class) != null);
+    }
+
+    /** J087: health teams > "Create new care team": the form's save (now labelled) keeps the named team, which the list then shows. */
+    @Test
+    public void healthTeamCreated() {
+        Activity main = AreaJFollowupTest.signedInMain();
+        MyHealthTeamListFragment.launch(main); // push 4072
+        Activity a = launchNext(main);
+        waitForText(a, "高血压管理团队");
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.create_new_care_team));
+        androidx.fragment.app.FragmentManager fm = ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager();
+        Class<com.aldenex.medical.provider.care_team.CreateOrEditCareTeamBaseInfoFragment> form = com.aldenex.medical.provider.care_team.CreateOrEditCareTeamBaseInfoFragment.class;
+        waitFor("team form", () -> findResumed(fm, form) != null && findResumed(fm, form).nameInput != null);
+        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList(a.getString(R.string.cancel), a.getString(R.string.save))));
+        findResumed(fm, form).nameInput.setText("糖尿病管理团队");
+        findResumed(fm, form).descriptionInput.setText("糖尿病随访与饮食指导");
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.save));
+        waitFor("team kept", () -> stub.backend.BackendServer.store().find("careTeams", "careTeamName", "糖尿病管理团队") != null);
+        assertEquals("糖尿病随访与饮食指导", stub.backend.Store.text(stub.backend.BackendServer.store().find("careTeams", "careTeamName", "糖尿病管理团队"), "description"));
+    }
+
+    /** J083: a patient's health center: the added health issue is kept for the patient and listed. */
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void healthIssueAdded() {
+        Activity a = openInRoot(R.id.nav_health_center, new ArgumentsBuilder().setTitle("刘洋")
+                .putString("extra_patient_id", "pat-2001").putString("extra_health_management_assessment_id", "ha-1").getArgs());
+        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).contains("高血压2级"));
+        androidx.fragment.app.FragmentManager fm = ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager();
+        findResumed(fm, com.aldenex.medical.provider.health_center.PatientHealthCenterFragment.class).binding.stdBtnDash.getRoot().performClick();
+        Class<com.aldenex.medical.provider.health_center.AddPatientHealthIssueFragment> add = com.aldenex.medical.provider.health_center.AddPatientHealthIssueFragment.class;
+        waitFor("issue form", () -> findResumed(fm, add) != null);
+        findResumed(fm, add).binding.formItem.editText.setText("血脂异常");
+        findResumed(fm, add).binding.addButton.performClick();
+        waitFor("issue kept", () -> stub.backend.BackendServer.store().find("healthIssues", "issueName", "血脂异常") != null);
+        assertEquals("pat-2001", stub.backend.Store.text(stub.backend.BackendServer.store().find("healthIssues", "issueName", "血脂异常"), "patientId"));
+        // back on the health center, its issue list (reloaded on the add page's result) ends with the new issue
+        AreaJFollowupTest.await(a, () -> {
+            com.aldenex.medical.provider.health_center.PatientHealthCenterFragment center = findResumed(fm, com.aldenex.medical.provider.health_center.PatientHealthCenterFragment.class);
+            if (center == null) {
+                return false;
+            }
+            androidx.recyclerview.widget.RecyclerView issues = center.binding.gridRecyclerView;
+            issues.scrollToPosition(issues.getAdapter().getItemCount() - 1);
+            return texts(issues).contains("血脂异常");
+        });
+    }
+
+    /** J089: a continuous-care order waiting to be accepted is accepted from its form's labelled control; the back end keeps it to be served. */
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void continuousCareOrderAccepted() {
+        androidx.fragment.app.FragmentActivity a = workbench("延续护理");
+        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("刘洋", "上门换药")));
+        clickText(a.getWindow().getDecorView(), "刘洋");
+        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList(
+                a.getString(R.string.appointment_application_form), a.getString(R.string.continuous_care_accept))));
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.continuous_care_accept));
+        waitFor("order accepted", () -> "3".equals(stub.backend.Store.text(stub.backend.BackendServer.store().find("continuousCareOrders", "appointmentId", "cc-1"), "statusId")));
+        waitFor("accept reported", () -> a.getString(R.string.appointment_accepted_successfully).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
     }
 }
