@@ -332,6 +332,10 @@ final class AreaKRoutes {
             JsonObject q = r.jsonObject();
             java.util.List<String> organizations = new java.util.ArrayList<>();
             Handlers.account(r).getAsJsonArray("organizationIds").forEach(o -> organizations.add(o.getAsString()));
+            // the app sends the filters it leaves out as empty texts
+            String department = text(q, "departmentID") == null ? "" : text(q, "departmentID");
+            String license = text(q, "licenseID") == null ? "" : text(q, "licenseID");
+            String keyword = text(q, "queryCriteria") == null ? "" : text(q, "queryCriteria");
             com.google.gson.JsonArray found = new com.google.gson.JsonArray();
             for (JsonObject account : store().filter("accounts", a -> !Store.flag(a, "frozen") && a.has("loginUser"))) {
                 JsonObject p = account.getAsJsonObject("loginUser").getAsJsonObject("provider");
@@ -343,9 +347,9 @@ final class AreaKRoutes {
                     shared |= organizations.contains(o.getAsString());
                 }
                 if (!shared
-                        || text(q, "departmentID") != null && !text(q, "departmentID").equals(text(unit.getAsJsonObject("organizationUnit"), "XID"))
-                        || text(q, "licenseID") != null && !text(q, "licenseID").equals(text(p.getAsJsonObject("academicRank"), "XID"))
-                        || text(q, "queryCriteria") != null && !String.valueOf(name).contains(text(q, "queryCriteria"))) {
+                        || !department.isEmpty() && !department.equals(text(unit.getAsJsonObject("organizationUnit"), "XID"))
+                        || !license.isEmpty() && !license.equals(text(p.getAsJsonObject("academicRank"), "XID"))
+                        || !String.valueOf(name).contains(keyword)) {
                     continue;
                 }
                 JsonObject provider = new JsonObject();
