@@ -44,7 +44,7 @@ final class AreaLRoutes {
         // a service of the provider by type; saving one replaces the stored fields (new id when new)
         route("GET", "XProvider/providerService/provider/{providerXID}/serviceType/{serviceTypeXID}", r -> store().filter("providerServices",
                 s -> r.var("providerXID").equals(Handlers.id(s, "providerXID")) && r.var("serviceTypeXID").equals(Handlers.id(s, "serviceTypeXID")))
-                .stream().findFirst().orElse(null));
+                .stream().findFirst().map(AreaLRoutes::answer).orElse(null));
         route("POST", "XProvider/providerService", r -> {
             JsonObject body = r.jsonObject();
             JsonObject kept = store().filter("providerServices", s -> Handlers.id(s, "providerXID").equals(Handlers.id(body, "providerXID"))
@@ -313,6 +313,23 @@ final class AreaLRoutes {
             }
         }
         return false;
+    }
+
+    /** The provider with the services it keeps (providerServiceList), as My service reads them. */
+    static JsonObject withServices(JsonObject provider) {
+        JsonObject copy = provider.deepCopy();
+        com.google.gson.JsonArray services = new com.google.gson.JsonArray();
+        store().filter("providerServices", s -> String.valueOf(text(provider, "XID")).equals(Handlers.id(s, "providerXID")))
+                .forEach(s -> services.add(answer(s)));
+        copy.add("providerServiceList", services);
+        return copy;
+    }
+
+    /** A kept service as the app reads it: the serviceEnable the app sent answered as isServiceEnable. */
+    static JsonObject answer(JsonObject service) {
+        JsonObject copy = service.deepCopy();
+        copy.addProperty("isServiceEnable", Store.flag(service, "serviceEnable"));
+        return copy;
     }
 
     static JsonObject stringValue(String value) {

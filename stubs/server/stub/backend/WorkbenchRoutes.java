@@ -65,7 +65,7 @@ final class WorkbenchRoutes {
 
         // the provider
         route("GET", "XProvider/provider/complex/statusText", WorkbenchRoutes::statusText);
-        route("GET", "XProvider/provider/{providerID}", r -> provider(StartChainRoutes.accountOfProvider(r.var("providerID"))));
+        route("GET", "XProvider/provider/{providerID}", r -> AreaLRoutes.withServices(provider(StartChainRoutes.accountOfProvider(r.var("providerID")))));
         route("GET", "XProvider/provider/{providerID}/isVerified",
                 r -> flag(StartChainRoutes.accountOfProvider(r.var("providerID")).getAsJsonObject("loginUser"), "isVerified"));
         route("GET", "XProvider/provider/{userID}/signConfig", WorkbenchRoutes::signConfig);

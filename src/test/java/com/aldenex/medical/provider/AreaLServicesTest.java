@@ -74,8 +74,8 @@ public class AreaLServicesTest extends AppTestBase {
     @Test
     public void visitServiceIsSwitchedOn() {
         MeFragment me = openVerifiedMe();
-        me.binding.favoriteContainer.performClick();
         Activity a = me.requireActivity();
+        clickText(me.getView(), a.getString(R.string.provider_service));
         waitFor("my service", () -> findResumed(((MainActivity) a).getSupportFragmentManager(), MyServiceFragment.class) != null);
         MyServiceFragment service = findResumed(((MainActivity) a).getSupportFragmentManager(), MyServiceFragment.class);
         waitFor("visit service loaded", () -> service.viewModel.getVisitService().getValue() != null);
@@ -85,15 +85,20 @@ public class AreaLServicesTest extends AppTestBase {
         assertTrue(BackendServer.store().find("providerServices", "XID", "ps-1").get("serviceEnable").getAsBoolean());
     }
 
-    /** J090: Me ▸ my service shows the three services the organization offers, under their names. */
+    /** J090: Me ▸ my service shows the three services the organization offers, under their names, and the price of the one switched on. */
     @Test
     public void myServiceShowsServices() {
+        BackendServer.store().insert("providerServices", "XID", com.google.gson.JsonParser.parseString( // the narrative service, on at 25.5
+                "{\"XID\": \"ps-2\", \"providerXID\": {\"stringValue\": \"prov-1001\"}, \"serviceTypeXID\": {\"stringValue\": \"500500001\"}, "
+                + "\"currencyTypeXID\": {\"stringValue\": \"3\"}, \"serviceEnable\": true, \"price\": 25.5}").getAsJsonObject());
+        AreaBMessagesTest.configure("503500005"); // the organization shows the narrative service's price
         MeFragment me = openVerifiedMe();
-        me.binding.favoriteContainer.performClick();
+        clickText(me.getView(), me.getString(R.string.provider_service));
         Activity a = me.requireActivity();
         waitForText(a, a.getString(R.string.narrative_default_alias));
         waitForText(a, a.getString(R.string.audio_default_alias));
         waitForText(a, a.getString(R.string.video_default_alias));
+        waitForText(a, "¥25.50"); // the narrative service's price
     }
 
     /** J090: Me ▸ Settings ▸ reply limit: the limit switched on is saved for the provider and the page closes. */
@@ -101,7 +106,7 @@ public class AreaLServicesTest extends AppTestBase {
     public void replyLimitSaved() {
         MeFragment me = openVerifiedMe();
         FragmentActivity a = me.requireActivity();
-        me.binding.settingsText.performClick();
+        clickText(me.getView(), me.getString(R.string.fragment_me_setting));
         waitFor("settings", () -> findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.setting.SettingFragment.class) != null);
         findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.setting.SettingFragment.class).binding.settingItem7.performClick();
         waitFor("reply limit", () -> findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.setting.NarrativeVisitReplyLimitCountSettingFragment.class) != null);
@@ -121,7 +126,7 @@ public class AreaLServicesTest extends AppTestBase {
     public void dailyLimitSaved() {
         MeFragment me = openVerifiedMe();
         FragmentActivity a = me.requireActivity();
-        me.binding.settingsText.performClick();
+        clickText(me.getView(), me.getString(R.string.fragment_me_setting));
         waitFor("settings", () -> findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.setting.SettingFragment.class) != null);
         findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.setting.SettingFragment.class).binding.settingItem9.performClick();
         waitFor("daily limit", () -> findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.setting.NarrativeVisitPreDayLimitCountSettingFragment.class) != null);
@@ -139,7 +144,7 @@ public class AreaLServicesTest extends AppTestBase {
     @Test
     public void scheduleShowsWeekdays() {
         MeFragment me = openVerifiedMe();
-        me.binding.orderContainer.performClick();
+        clickText(me.getView(), me.getString(R.string.my_schedule));
         Activity a = me.requireActivity();
         waitForText(a, String.format(a.getString(R.string.schedule_date_prefix), a.getString(R.string.monday)));
     }
@@ -153,7 +158,7 @@ public class AreaLServicesTest extends AppTestBase {
         BackendServer.store().update("schedules", "key", "prov-1001/3", wednesday);
         MeFragment me = openVerifiedMe();
         waitFor("visit services", () -> Boolean.TRUE.equals(me.viewModel.getServiceAccess().getValue()));
-        me.binding.orderContainer.performClick();
+        clickText(me.getView(), me.getString(R.string.my_schedule));
         FragmentActivity a = me.requireActivity();
         waitFor("schedule", () -> findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.schedule.VisitSchedulePagerFragment.class) != null);
         findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.schedule.VisitSchedulePagerFragment.class)
@@ -188,7 +193,7 @@ public class AreaLServicesTest extends AppTestBase {
     static FragmentActivity openProviderSchedule() {
         MeFragment me = openVerifiedMe();
         waitFor("visit services", () -> Boolean.TRUE.equals(me.viewModel.getServiceAccess().getValue()));
-        me.binding.orderContainer.performClick();
+        clickText(me.getView(), me.getString(R.string.my_schedule));
         FragmentActivity a = me.requireActivity();
         waitFor("schedule", () -> findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.schedule.VisitSchedulePagerFragment.class) != null);
         findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.schedule.VisitSchedulePagerFragment.class)
@@ -251,8 +256,10 @@ public class AreaLServicesTest extends AppTestBase {
         setting.binding.checked.performClick(); // a service on
         setting.binding.checkSelect.performClick(); // save
         waitFor("kept", () -> BackendServer.store().find("schedules", "key", "prov-1001/1").getAsJsonArray("schedulePlanList").toString().contains("18:00"));
+        assertTrue(BackendServer.store().find("schedules", "key", "prov-1001/1").getAsJsonArray("schedulePlanList").toString()
+                .contains("\"endTime\":{\"stringValue\":\"20:00:00\"}")); // kept as 18:00-20:00
         waitFor("back on the schedule", () -> findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.schedule.VisitSchedulePagerFragment.class) != null);
-        waitFor("the new plan shown", () -> texts(a.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("18:00")));
+        waitFor("the new plan shown", () -> texts(a.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("18:00") && t.contains("20:00")));
     }
 
     /** J091: the schedule's special date action lists the provider's special dates with their plans; its add entry opens the plan settings. */
