@@ -586,7 +586,10 @@ public class AreaKCareTest extends AppTestBase {
         waitFor("saved reported", () -> a.getString(R.string.save_success).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
     }
 
-    /** J088: push 4073 opens the care team with its name and member count; the plan setting opens its form. */
+    /**
+     * J088: push 4073 opens the care team with its name and member count; "Add care team member" lists the
+     * organization's providers, the one picked joins the team (kept, and counted); the plan setting opens its form.
+     */
     @Test
     public void careTeamCountedAndPlanFormOpens() {
         Activity main = AreaJFollowupTest.signedInMain();
@@ -597,6 +600,18 @@ public class AreaKCareTest extends AppTestBase {
         app.message.dispatch.MessageHelper.routeMessage(main, null, msg);
         Activity a = launchNext(main);
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("高血压管理团队", "张伟", a.getString(R.string.total_person_count_d, 1))));
+        // "Add care team member" lists the organization's providers; the one picked joins the team
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.add_care_team_member));
+        Activity picker = launchNext(a);
+        AreaJFollowupTest.await(picker, () -> texts(picker.getWindow().getDecorView()).contains("李娜"));
+        assertTrue(!texts(picker.getWindow().getDecorView()).contains("王强")); // a frozen account is not offered
+        clickText(picker.getWindow().getDecorView(), "李娜");
+        clickText(picker.getWindow().getDecorView(), picker.getString(R.string.ok));
+        org.robolectric.Shadows.shadowOf(a).receiveResult(picker.getIntent(), // the picker's result, as the system hands it back
+                org.robolectric.Shadows.shadowOf(picker).getResultCode(), org.robolectric.Shadows.shadowOf(picker).getResultIntent());
+        waitFor("member kept", () -> !stub.backend.BackendServer.store().filter("careTeamMembers", m -> "team-1".equals(stub.backend.Store.text(m, "careTeamId"))
+                && "prov-1002".equals(stub.backend.Store.text(m.getAsJsonObject("provider"), "XID"))).isEmpty());
+        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("李娜", a.getString(R.string.total_person_count_d, 2))));
         clickText(a.getWindow().getDecorView(), a.getString(R.string.setting_care_team_plan));
         waitFor("plan form", () -> findResumed(((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager(),
                 com.aldenex.medical.provider.care_team.CreateOrEditCareTeamPlanFragment.class) != null);
