@@ -98,6 +98,16 @@ final class AreaFRoutes {
         // writing a prescription: the visit's provider access, the medications of the organization's pharmacies,
         // the provider's common medications, the medication orders of a visit and sending them
         route("POST", "XAccess/access/element/complex/getProviderAccessByVisitIdAndKeyList", AreaFRoutes::visitAccess);
+        // whether the provider has a HIS provider account in the visit's organization unit (the HIS pharmacy needs one)
+        route("POST", "XProvider/provider/complex/isProviderMatchedHisProvider", r -> {
+            JsonObject body = r.jsonObject();
+            boolean matched = !store().filter("hisProviderMatches", m -> String.valueOf(text(body, "providerXID")).equals(text(m, "providerXID"))
+                    && String.valueOf(text(body, "organizationUnitXID")).equals(text(m, "organizationUnitXID"))).isEmpty();
+            JsonObject answer = new JsonObject();
+            answer.addProperty("isMatched", matched);
+            answer.addProperty("comment", matched ? null : message("hisProviderUnmatched"));
+            return answer;
+        });
         route("GET", "XMedication/medication/list", r -> Handlers.page(store().filter("medications",
                 m -> contains(m, "displayedName", r.query("query"))
                         && (r.query("pharmacyUnitId") == null || r.query("pharmacyUnitId").isEmpty() || r.query("pharmacyUnitId").equals(text(m, "pharmacyUnitId")))),
@@ -281,7 +291,7 @@ final class AreaFRoutes {
 
     /**
      * Sends the visit's unsent medication orders (to the patient, or to pharmacist review): they become one
-     * prescription of the provider; answers {prescription id: [order ids]}. "500" when nothing waits.
+     * prescription of the provider; answers {medicationOrderGroupIdList: [prescription id]}. "500" when nothing waits.
      */
     static Object sendMedicationOrders(Request r, String status) throws ApiError {
         JsonObject body = r.jsonObject();
@@ -302,16 +312,16 @@ final class AreaFRoutes {
         prescription.add("patientName", patientName(visit));
         prescription.addProperty("createTimestamp", now());
         JsonObject stored = store().insert("prescriptions", "XID", prescription);
-        com.google.gson.JsonArray ids = new com.google.gson.JsonArray();
         JsonObject patch = new JsonObject();
         patch.addProperty("statusId", status);
         patch.addProperty("medicationOrderGroupId", text(stored, "XID"));
         for (JsonObject o : orders) {
             store().update("medicationOrders", "XID", text(o, "XID"), patch);
-            ids.add(text(o, "XID"));
         }
-        JsonObject answer = new JsonObject();
-        answer.add(text(stored, "XID"), ids);
+        JsonObject answer = new JsonObject(); // the sent group's id, as MedicationOrderRepository.mapOrderGroupIds reads it
+        com.google.gson.JsonArray groups = new com.google.gson.JsonArray();
+        groups.add(text(stored, "XID"));
+        answer.add("medicationOrderGroupIdList", groups);
         return answer;
     }
 
