@@ -20,6 +20,7 @@ import com.aldenex.medical.provider.medical_order.medication.NavCreateMedication
 import com.aldenex.medical.provider.databinding.FragmentNavCreateMedicationDosageBinding;
 import com.aldenex.medical.provider.medical_order.procedure.CreateProcedureOrderFragment;
 import com.aldenex.medical.provider.medical_order.procedure.CreateProcedureOrderProjectFragment;
+import com.aldenex.medical.provider.medical_order.procedure.transfer.CreateTransferProcedureFragment;
 import com.module.common.ui.base.nav.NavActivity;
 import com.aldenex.medical.provider.medical_order.medication.ComplexTemplateListFragment;
 import com.google.gson.JsonObject;
@@ -62,17 +63,32 @@ public class AreaFOrdersTest extends AppTestBase {
      * in the next test's setup, before that test has an application.
      */
     /**
-     * J040: a visit's prescribe opens the HIS prescription form; with a medication on it, the page's send control
-     * (its text set by the order type) sends the orders for review after the confirmation, and the back end keeps them so.
+     * J040: in 陈静's running follow-up chat (her visit in the provider's department, where the provider
+     * has a HIS account), IM+ > prescription offers the pharmacies; the HIS pharmacy opens the HIS
+     * prescription form; with a template's medication and the visit's diagnosis on it, the page's send
+     * control sends the orders for review after the face check and the confirmation, and the back end keeps them so.
      */
     @Test
     public void j040_hisPrescriptionSentForReview() {
         AreaGReviewsTest.enableSignature();
-        Activity main = main();
-        signature.ca.CertSigner.getInstance().init(main, null, null);
-        AreaGReviewsTest.bindCertificate(main);
-        CreateMedicationAdviceFragment.launchOrder(main, 2, "visit-3001", "org-1001", false, null);
-        FragmentActivity a = (FragmentActivity) launchNext(main);
+        BackendServer.store().update("onlineVisits", "XID", "visit-3101", com.google.gson.JsonParser.parseString(
+                "{\"subsequentVisit\":true,\"hospitalXID\":{\"stringValue\":\"org-1001\"},\"organizationUnitXID\":{\"stringValue\":\"dep-1101\"}}").getAsJsonObject());
+        BackendServer.store().update("imMenuConfigurations", "organizationId", "org-1001",
+                com.google.gson.JsonParser.parseString("{\"accessEntryMap\":{\"1\":true,\"21\":true}}").getAsJsonObject());
+        BackendServer.store().update("patients", "XID", "pat-2002", com.google.gson.JsonParser.parseString("{\"hasHisAccount\":true}").getAsJsonObject());
+        BackendServer.store().insert("visitDiagnoses", "XID", com.google.gson.JsonParser.parseString(
+                "{\"XID\":\"vdx-3102\",\"visitXID\":{\"stringValue\":\"visit-3101\"},\"typeXID\":{\"stringValue\":\"3\"},\"name\":\"慢性胃炎\",\"displayNameCN\":\"慢性胃炎\"}").getAsJsonObject());
+        com.aldenex.medical.provider.visit.narrative.activity.NarrativeVisitIMActivity im = AreaCVisitsTest.chat("5034_1", "陈静");
+        signature.ca.CertSigner.getInstance().init(im, null, null);
+        AreaGReviewsTest.bindCertificate(im);
+        AreaCVisitsTest.plus(im, im.getString(R.string.quick_action_prescription));
+        String his = im.getResources().getStringArray(R.array.prescription_pharmacy_array)[0];
+        waitFor("the pharmacies", () -> dialogView() != null && texts(dialogView()).contains(his));
+        while (Shadows.shadowOf(im).getNextStartedActivity() != null) {
+            // the screens started before (the sign-in's main screen, itself a NavActivity) are passed over
+        }
+        clickText(dialogView(), his);
+        FragmentActivity a = launchNext(im, NavActivity.class);
         waitFor("HIS prescription form", () -> a.findViewById(R.id.template_button) != null);
         see(a, a.getString(R.string.provider_prescription_order));
         a.findViewById(R.id.radio_two).performClick();
@@ -83,12 +99,14 @@ public class AreaFOrdersTest extends AppTestBase {
         settleAfterTest();
         a.onBackPressed();
         see(a, "阿莫西林胶囊 * 2盒");
-        clickText(a.getWindow().getDecorView(), "急性上呼吸道感染");
-        clickText(a.getWindow().getDecorView(), a.getString(R.string.medication_order_send_review));
-        waitFor("confirmation", () -> dialogView() != null && texts(dialogView()).contains(a.getString(R.string.medication_order_in_hospital_send_msg)));
+        clickText(a.getWindow().getDecorView(), "慢性胃炎");
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.medication_order_send_to_patient));
+        waitFor("face check", () -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("confirmation", () -> dialogView() != null && texts(dialogView()).contains(a.getString(R.string.medication_order_send_msg)));
         dialogView().findViewById(com.module.common.ui.R.id.std_dialog_positive).performClick();
         waitFor("orders sent for review", () -> !BackendServer.store().filter("medicationOrders",
-                o -> "visit-3001".equals(Store.text(o, "visitXID")) && "review".equals(Store.text(o, "statusId"))).isEmpty());
+                o -> "visit-3101".equals(Store.text(o, "visitXID")) && "review".equals(Store.text(o, "statusId"))).isEmpty());
     }
 
     /**
@@ -171,14 +189,21 @@ public class AreaFOrdersTest extends AppTestBase {
         see(a, "布洛芬缓释胶囊");
         // the search finds the organization's medication; tapping it adds it to the provider's
         bindingOf(a.getWindow().getDecorView(), com.aldenex.medical.provider.databinding.LayoutCommonDrugSettingHeaderBinding.class).drugSettingView.performClick();
-        waitFor("search field", () -> findView(a.getWindow().getDecorView(), android.widget.EditText.class) != null);
-        android.widget.EditText box = findView(a.getWindow().getDecorView(), android.widget.EditText.class);
+        Activity search = launchNext(a);
+        waitFor("search field", () -> findView(search.getWindow().getDecorView(), android.widget.EditText.class) != null);
+        android.widget.EditText box = findView(search.getWindow().getDecorView(), android.widget.EditText.class);
         box.setText("氯雷");
         box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
-        see(a, "氯雷他定片");
-        clickText(a.getWindow().getDecorView(), "氯雷他定片");
+        see(search, "氯雷他定片");
+        clickText(search.getWindow().getDecorView(), "氯雷他定片");
         waitFor("common medication kept", () -> !BackendServer.store().filter("commonMedications",
                 m -> "med-8003".equals(Store.text(m, "baseMedicationId")) && "user-1001".equals(Store.text(m, "userXID"))).isEmpty());
+        waitFor("added", () -> search.getString(R.string.common_medication_add_success).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        // leaving the search, the setting's list shows the added medication
+        search.onBackPressed();
+        waitFor("search left", search::isFinishing);
+        Shadows.shadowOf(a).receiveResult(search.getIntent(), Shadows.shadowOf(search).getResultCode(), Shadows.shadowOf(search).getResultIntent());
+        see(a, "氯雷他定片");
     }
 
     /** J042: the HIS form's templates list the provider's own stored template; applying it adds its orders to the form. */
@@ -207,11 +232,15 @@ public class AreaFOrdersTest extends AppTestBase {
     /**
      * J043: home menu 5017_2 lists my prescriptions with their patients and statuses (not another
      * provider's); a row opens its detail with its drugs, where the sent prescription is recalled with a reason:
-     * the back end keeps it void and the reloaded detail says so.
+     * the back end keeps it void and the reloaded detail says so; its re-issue, after the signature check, asks
+     * to rewrite it and opens the rewrite.
      */
     @Test
     public void j043_myPrescriptionOpenedAndRecalled() {
+        AreaGReviewsTest.enableSignature();
         MainActivity main = AreaGReviewsTest.openMenu("5017_2", "我的处方");
+        signature.ca.CertSigner.getInstance().init(main, null, null);
+        AreaGReviewsTest.bindCertificate(main);
         View screen = main.getWindow().getDecorView();
         see(main, "王芳");
         assertTrue(texts(screen).containsAll(java.util.Arrays.asList("刘洋", "已发送", "未发送")));
@@ -229,6 +258,14 @@ public class AreaFOrdersTest extends AppTestBase {
         waitFor("recall kept", () -> "void".equals(Store.text(BackendServer.store().find("prescriptions", "XID", "mog-6001"), "statusId")));
         assertEquals("患者要求更换药品", Store.text(BackendServer.store().find("prescriptions", "XID", "mog-6001"), "voidReason"));
         see(main, main.getString(R.string.prescription_is_void));
+
+        // the void prescription is re-issued: after the signature check the app asks to rewrite it and opens the rewrite
+        AreaGReviewsTest.later();
+        clickText(screen, main.getString(R.string.prescription_rewrite));
+        waitFor("rewrite prompt", () -> dialogView() != null && texts(dialogView()).contains(main.getString(R.string.prescription_rewrite_dialog_message)));
+        ((StdDialog<?>) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        Activity rewrite = launchNext(main);
+        see(rewrite, rewrite.getString(R.string.prescription_rewrite));
     }
 
     /**
@@ -348,13 +385,70 @@ public class AreaFOrdersTest extends AppTestBase {
         see(detail, "患者放弃检查");
     }
 
-    /** J046: home menu 5018_2 lists the imaging exams transferred to another organization, with their patients. */
+    /**
+     * J046: home menu 5018_2 lists the imaging exams transferred to another organization, with their patients; its
+     * create button opens the patient search, the found patient the transfer form: the organization picked, the
+     * diagnosis taken from the diagnosis search and the procedure added show in the form's rows; sent with a reason,
+     * the back end keeps the transfer with its diagnosis and procedure.
+     */
     @Test
     public void j046_transferProcedureListShows() {
         MainActivity main = AreaGReviewsTest.openMenu("5018_2", "影像检查转诊");
-        // the waiting-to-pay tab holds the exam transferred to another organization, its row naming the exam
+        View screen = main.getWindow().getDecorView();
         see(main, "王芳");
         see(main, "腹部彩超");
+        clickText(screen, main.getString(R.string.create_transfer_image_button_title));
+        waitFor("patient search", () -> findView(screen, android.widget.EditText.class) != null && findView(screen, android.widget.EditText.class).isShown());
+        android.widget.EditText box = findView(screen, android.widget.EditText.class);
+        box.setText("刘");
+        box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        see(main, "刘洋");
+        clickText(screen, "刘洋");
+        waitFor("transfer form", () -> findResumed(main.getSupportFragmentManager(), CreateTransferProcedureFragment.class) != null);
+        CreateTransferProcedureFragment form = findResumed(main.getSupportFragmentManager(), CreateTransferProcedureFragment.class);
+        AreaGReviewsTest.later();
+        form.binding.labelThree.performClick();
+        AreaOSettingsTest.confirmHeader(((com.module.common.ui.dialog.StdWheelPickerPopWindow) Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()).binding.header);
+        see(main, "市中心医院");
+
+        form.binding.cancelButton.button.performClick();
+        Activity search = launchNext(main, NavActivity.class);
+        waitFor("the diagnosis search", () -> findView(search.getWindow().getDecorView(), android.widget.EditText.class) != null);
+        android.widget.EditText diagnosisBox = findView(search.getWindow().getDecorView(), android.widget.EditText.class);
+        diagnosisBox.setText("肺炎");
+        diagnosisBox.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        see(search, "社区获得性肺炎");
+        clickText(search.getWindow().getDecorView(), "社区获得性肺炎");
+        Shadows.shadowOf(main).receiveResult(search.getIntent(), Shadows.shadowOf(search).getResultCode(), Shadows.shadowOf(search).getResultIntent());
+        see(main, "社区获得性肺炎");
+
+        AreaGReviewsTest.later();
+        form.binding.confirmButton.button.performClick();
+        waitFor("project form", () -> findResumed(main.getSupportFragmentManager(), CreateProcedureOrderProjectFragment.class) != null);
+        CreateProcedureOrderProjectFragment project = findResumed(main.getSupportFragmentManager(), CreateProcedureOrderProjectFragment.class);
+        project.binding.unitLabel.performClick();
+        waitFor("search field", () -> findView(screen, android.widget.EditText.class) != null && findView(screen, android.widget.EditText.class).isShown());
+        android.widget.EditText projectBox = findView(screen, android.widget.EditText.class);
+        projectBox.setText("胸部");
+        projectBox.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        see(main, "胸部CT平扫");
+        clickText(screen, "胸部CT平扫");
+        waitFor("project picked", () -> project.isResumed());
+        see(main, "放射科");
+        project.binding.confirmButton.performClick();
+        waitFor("form again", () -> form.isResumed());
+        see(main, "胸部CT平扫");
+        see(main, "社区获得性肺炎");
+
+        form.binding.toInput.setText("本院设备检修");
+        AreaGReviewsTest.later();
+        form.binding.titleView.performClick();
+        ((StdDialog<?>) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        waitFor("transfer kept", () -> !BackendServer.store().filter("procedureOrderGroups", g -> "pat-2001".equals(Store.text(g, "patientXID"))
+                && "org-1002".equals(Store.text(g, "outgoingOrganizationId")) && "本院设备检修".equals(Store.text(g, "reason"))).isEmpty());
+        JsonObject kept = BackendServer.store().filter("procedureOrderGroups", g -> "本院设备检修".equals(Store.text(g, "reason"))).get(0);
+        assertEquals("社区获得性肺炎", Store.text(kept, "diagnosisList"));
+        assertTrue(kept.get("procedureList").toString().contains("bp-5101"));
     }
 
     /**
