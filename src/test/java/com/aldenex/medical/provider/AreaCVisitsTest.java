@@ -325,6 +325,27 @@ public class AreaCVisitsTest extends AppTestBase {
         waitForText(im, "您好，请描述一下您的症状和持续时间。");
     }
 
+    /** J021: the chat's end entry, confirmed, completes the text visit on the server and closes the chat. */
+    @Test
+    public void j021_endVisit() {
+        NarrativeVisitIMActivity im = chat("5034_1", "陈静");
+        Predicate<JsonObject> ended = v -> "pat-2002".equals(Handlers.id(v, "patientXID")) && "5".equals(Handlers.id(v, "statusXID"));
+        try {
+            clickText(im.getWindow().getDecorView(), im.getString(R.string.end_visit));
+            AreaDConsultationTest.clickInDialog(im.getString(R.string.confirm));
+            waitFor("the visit completed", () -> !BackendServer.store().filter("onlineVisits", ended).isEmpty());
+            waitFor("the chat closed", im::isFinishing);
+        } finally {
+            // the other chats of this class talk in 陈静's running visit
+            for (JsonObject v : BackendServer.store().filter("onlineVisits", ended)) {
+                JsonObject running = new JsonObject();
+                running.add("statusXID", com.google.gson.JsonParser.parseString("{\"stringValue\":\"107\"}"));
+                running.addProperty("remoteVisitCompleted", false);
+                BackendServer.store().update("onlineVisits", "XID", stub.backend.Store.text(v, "XID"), running);
+            }
+        }
+    }
+
     /** J021: the text-visit page's history action opens the history list of text visits, which shows an earlier visit's reason. */
     @Test
     public void j021_visitHistoryAction() {
