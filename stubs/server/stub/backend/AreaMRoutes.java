@@ -46,7 +46,7 @@ final class AreaMRoutes {
             JsonObject account = Handlers.account(r);
             JsonObject topic = new JsonObject();
             topic.addProperty("title", text(body, "title"));
-            topic.addProperty("typeXID", text(body, "typeXID"));
+            topic.add("typeXID", VisitRoutes.stringValue(Handlers.id(body, "typeXID")));
             topic.addProperty("createUserXID", text(body, "createUserXID"));
             topic.addProperty("createTimeStamp", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
             topic.addProperty("likedCount", 0);
@@ -54,12 +54,19 @@ final class AreaMRoutes {
             JsonObject video = new JsonObject();
             video.addProperty("organizationId", StartChainRoutes.organizationOf(r));
             video.addProperty("providerXID", text(account, "providerXID"));
+            // the author line: the publishing provider's name, title, department and hospital
+            JsonObject provider = WorkbenchRoutes.provider(account);
+            JsonObject unit = provider.getAsJsonObject("staff").getAsJsonObject("primaryStaffOrganizationUnit");
+            video.addProperty("createUserName", text(provider.getAsJsonObject("staff"), "nameCN"));
+            video.addProperty("licenseName", text(provider.getAsJsonObject("academicRank"), "nameCN"));
+            video.addProperty("departmentName", text(unit.getAsJsonObject("organizationUnit"), "nameCN"));
+            video.addProperty("hospitalName", text(unit.getAsJsonObject("organization"), "nameCN"));
             video.addProperty("firstVideoUrl", body.getAsJsonArray("mediaUrlList").get(0).getAsString());
             video.addProperty("photoUrl", text(body, "photoUrl"));
             video.add("topic", topic);
-            video = store().insert(topicsOf(text(body, "typeXID")), "topicId", video);
+            video = store().insert(topicsOf(Handlers.id(body, "typeXID")), "topicId", video);
             topic.addProperty("XID", text(video, "topicId"));
-            return store().update(topicsOf(text(body, "typeXID")), "topicId", text(video, "topicId"), video);
+            return store().update(topicsOf(Handlers.id(body, "typeXID")), "topicId", text(video, "topicId"), video);
         });
 
         // the topic types of the organization's topics (ItemInformation: XID, nameCN), by type id

@@ -77,6 +77,17 @@ public class AreaMShortVideoTest extends AppTestBase {
         assertTrue(video.get("photoUrl").getAsString().endsWith(".jpg"));
         waitFor("back on the short videos", () -> findResumed(main.getSupportFragmentManager(), NavHealthKnowledgePagerFragment.class) != null
                 && find(main.getSupportFragmentManager(), ShortVideoDescriptionFragment.class) == null);
+        assertTrue(video.getAsJsonObject("topic").getAsJsonObject("typeXID").get("stringValue").getAsString().equals("7"));
+        // the short-video tab, opened again, lists the published video beside the others
+        main.getOnBackPressedDispatcher().onBackPressed();
+        waitFor("workbench", () -> findResumed(main.getSupportFragmentManager(), HomeFragment.class) != null);
+        NavHealthKnowledgePagerFragment.navigateToType(NavHostFragment.findNavController(
+                findResumed(main.getSupportFragmentManager(), HomeFragment.class)), null, null);
+        waitForText(main, main.getString(R.string.common_ui_short_video));
+        clickText(main.getWindow().getDecorView(), main.getString(R.string.common_ui_short_video));
+        waitForText(main, "Morning stretches");
+        waitForText(main, "张伟 主治医师 全科门诊 示范第一人民医院"); // its author line, from the publishing provider
+        waitForText(main, "一分钟学会测血压");
     }
 
     /** J097 drafts: the description's draft button keeps the titled clip and its cover in the user's drafts. */
