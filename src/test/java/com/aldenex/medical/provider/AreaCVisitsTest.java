@@ -413,7 +413,7 @@ public class AreaCVisitsTest extends AppTestBase {
         clickText(page.getWindow().getDecorView(), "张伟");
         waitForText(page, "09:00-09:30");
         List<String> times = texts(page.getWindow().getDecorView());
-        assertEquals("[张伟, 2026-12-18, 上午, Appointment left 3, 09:00-09:30]", List.of(times.get(0), times.get(1), times.get(4), times.get(5), times.get(6)).toString());
+        assertEquals("[张伟, 2026-12-18, 上午, 3 left, 09:00-09:30]", List.of(times.get(0), times.get(1), times.get(4), times.get(5), times.get(6)).toString());
         clickText(page.getWindow().getDecorView(), "09:00-09:30");
         String confirm = page.getString(com.module.common.ui.R.string.confirm_register);
         waitForText(page, confirm);

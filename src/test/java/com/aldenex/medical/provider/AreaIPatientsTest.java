@@ -132,7 +132,7 @@ public class AreaIPatientsTest extends AppTestBase {
         MainActivity main = patientTab();
         tap(main, "My patients");
         Activity groups = launchNext(null);
-        tap(groups, "Patient group second section text 高血压 2");
+        tap(groups, "高血压 (2)");
         see(groups, "刘洋");
         see(groups, "陈静");
         assertFalse(shows(groups, "赵磊"));

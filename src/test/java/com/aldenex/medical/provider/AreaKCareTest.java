@@ -83,7 +83,7 @@ public class AreaKCareTest extends AppTestBase {
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("刘洋", "低密度脂蛋白偏高", "2026-11-20")));
         // a patient in first tracking opens the results pager; its examination tab shows the finding
         clickText(a.getWindow().getDecorView(), "刘洋");
-        waitForText(a, "Positive track first patient s 刘洋");
+        waitForText(a, "Start tracking 刘洋");
         clickText(a.getWindow().getDecorView(), "Positive patient track first titles 2");
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).contains("低密度脂蛋白偏高"));
     }

@@ -98,11 +98,11 @@ public class AreaMContentTest extends AppTestBase {
         waitForText(main, "春季过敏性鼻炎的预防");
         clickText(main.getWindow().getDecorView(), "春季过敏性鼻炎的预防");
         Activity page = launchNext(main);
-        waitForText(page, "Like count space s 12");
+        waitForText(page, "Likes 12");
         page.findViewById(R.id.fl_like).performClick(); // the page's like button
         waitFor("the like kept", () -> BackendServer.store().find("topics", "topicId", "topic-1")
                 .getAsJsonObject("topic").get("likedCount").getAsInt() == 13);
-        waitForText(page, "Like count space s 13");
+        waitForText(page, "Likes 13");
         page.finish();
     }
 
