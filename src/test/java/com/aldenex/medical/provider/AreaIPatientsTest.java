@@ -132,8 +132,8 @@ public class AreaIPatientsTest extends AppTestBase {
         MainActivity main = patientTab();
         tap(main, "My patients");
         Activity groups = launchNext(null);
-        waitFor("each tag of the group drawn", () -> drawn(groups.getWindow().getDecorView(), "高血压 2") && drawn(groups.getWindow().getDecorView(), "糖尿病"));
-        tap(groups, "Patient group second section text 高血压 2");
+        waitFor("each tag of the group drawn", () -> drawn(groups.getWindow().getDecorView(), "高血压 (2)") && drawn(groups.getWindow().getDecorView(), "糖尿病"));
+        tap(groups, "高血压 (2)");
         see(groups, "刘洋");
         see(groups, "陈静");
         assertFalse(shows(groups, "赵磊"));
