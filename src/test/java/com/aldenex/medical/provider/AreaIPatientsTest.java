@@ -448,7 +448,7 @@ public class AreaIPatientsTest extends AppTestBase {
         MainActivity main = patientTab();
         tap(main, "Scan to add patient");
         Activity groups = launchNext(null);
-        see(groups, "扫码报到 3");
+        see(groups, "扫码报到 (3)");
         see(groups, "门诊扫码 2");
         see(groups, "义诊扫码 1");
     }
@@ -506,7 +506,7 @@ public class AreaIPatientsTest extends AppTestBase {
         MainActivity main = mainScreen();
         com.aldenex.medical.provider.patient_manager.scan.ScanPatientGroupFragment.openPatientGroups(main, "prov-1001", "张伟");
         Activity groups = launchNext(main);
-        see(groups, "扫码报到 3");
+        see(groups, "扫码报到 (3)");
         see(groups, "门诊扫码 2");
         assertFalse(shows(groups, "扫码报到 1"));
     }
