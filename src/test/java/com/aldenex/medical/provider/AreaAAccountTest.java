@@ -405,8 +405,8 @@ public class AreaAAccountTest extends AppTestBase {
         waitForText(main, "示范第一人民医院");
 
         clickText(screen(main), "示范第一人民医院");
-        waitForText(main, string(R.string.confirm)); // the switch page: organization and department
-        assertTrue(texts(screen(main)).containsAll(java.util.Arrays.asList("示范第一人民医院", "全科门诊")));
+        waitForText(main, string(R.string.confirm)); // the switch page: organization and department, once its list has answered
+        waitFor("the switch page's organization and department", () -> texts(screen(main)).containsAll(java.util.Arrays.asList("示范第一人民医院", "全科门诊")));
         clickText(screen(main), "示范第一人民医院");
         pickInPopup(1, "示范社区卫生服务中心");
         waitForText(main, "家庭医生团队");

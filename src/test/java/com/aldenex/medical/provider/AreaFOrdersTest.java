@@ -406,6 +406,8 @@ public class AreaFOrdersTest extends AppTestBase {
         clickText(screen, "刘洋");
         waitFor("transfer form", () -> findResumed(main.getSupportFragmentManager(), CreateTransferProcedureFragment.class) != null);
         CreateTransferProcedureFragment form = findResumed(main.getSupportFragmentManager(), CreateTransferProcedureFragment.class);
+        // the organizations load with the form; the picker offers them once they have answered
+        waitFor("organizations loaded", () -> form.viewModel.getOrganizations().getValue() != null);
         AreaGReviewsTest.later();
         form.binding.labelThree.performClick();
         AreaOSettingsTest.confirmHeader(((com.module.common.ui.dialog.StdWheelPickerPopWindow) Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()).binding.header);
