@@ -243,6 +243,8 @@ public class AreaIPatientsTest extends AppTestBase {
         see(profile, "Submit");
         assertFalse(shows(profile, "Save"));
         tap(profile, profile.getString(R.string.referral_form_organization_unit));
+        // the units load under the loading tip; their picker shows once they have answered
+        waitFor("the unit picker", () -> dialogView() != null && findText(dialogView(), "示范第二人民医院 影像科") != null);
         clickText(dialogView(), "示范第二人民医院 影像科");
         tap(profile, "门诊");
         tap(profile, profile.getString(R.string.referral_form_target_date));
@@ -449,8 +451,8 @@ public class AreaIPatientsTest extends AppTestBase {
         tap(main, "Scan to add patient");
         Activity groups = launchNext(null);
         see(groups, "扫码报到 (3)");
-        see(groups, "门诊扫码 2");
-        see(groups, "义诊扫码 1");
+        see(groups, "门诊扫码 (2)");
+        see(groups, "义诊扫码 (1)");
     }
 
     /**
@@ -507,8 +509,8 @@ public class AreaIPatientsTest extends AppTestBase {
         com.aldenex.medical.provider.patient_manager.scan.ScanPatientGroupFragment.openPatientGroups(main, "prov-1001", "张伟");
         Activity groups = launchNext(main);
         see(groups, "扫码报到 (3)");
-        see(groups, "门诊扫码 2");
-        assertFalse(shows(groups, "扫码报到 1"));
+        see(groups, "门诊扫码 (2)");
+        assertFalse(shows(groups, "扫码报到 (1)"));
     }
 
 
