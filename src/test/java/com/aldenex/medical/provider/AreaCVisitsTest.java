@@ -299,6 +299,8 @@ public class AreaCVisitsTest extends AppTestBase {
         waitFor("the interpretation form", () -> findResumed(page.getSupportFragmentManager(), ToReportInterpretationFragment.class) != null);
         ToReportInterpretationFragment form = findResumed(page.getSupportFragmentManager(), ToReportInterpretationFragment.class);
         waitFor("the form shows the patient", () -> texts(form.getView()).contains("赵磊"));
+        // the report's result loads under the loading tip and fills the form's fields; the user types once it has gone
+        waitFor("the form loaded", () -> dialogView() == null);
         FragmentToReportInterpretationBindingImpl fields = (FragmentToReportInterpretationBindingImpl) form.binding;
         fields.mboundView8.setText("血脂偏高，其余指标正常");
         fields.mboundView13.setText("低脂饮食，少吃油炸食品");
