@@ -295,6 +295,8 @@ public class AreaCVisitsTest extends AppTestBase {
         FragmentActivity page = (FragmentActivity) launchNext(main);
         clickText(visitRow(page, "赵磊"), "Report detail title");
         waitForText(page, "年度体检报告");
+        // the page's taps are debounced (500 ms after the last one, the row's); the user reads the report first
+        waitFor("the row's tap debounce over", () -> System.currentTimeMillis() - app.common.util.DebouncedClickListener.lastClickTime >= 500);
         page.findViewById(R.id.reportInterpretation).performClick();
         waitFor("the interpretation form", () -> findResumed(page.getSupportFragmentManager(), ToReportInterpretationFragment.class) != null);
         ToReportInterpretationFragment form = findResumed(page.getSupportFragmentManager(), ToReportInterpretationFragment.class);

@@ -13,6 +13,7 @@ public class TestApp extends App {
     @Override
     public void onCreate() {
         freshEventBus();
+        session2.UserSession.instance = new session2.UserSession(); // the session a new process starts with
         BackendServer.start();
         SharedPreferencesUtil.getInstance().checkVersion(this, 1, null);
         SharedPreferencesUtil.getInstance().putObject("last_environment", new ItemEnvironment("custom", BackendServer.getRootUrl()));
