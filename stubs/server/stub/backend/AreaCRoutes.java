@@ -131,7 +131,13 @@ final class AreaCRoutes {
         // ComplexNarrativeVisitDetail: the visit with its reason and summary
         route("GET", "XVisit/{kind}/{visitXID}/fullDetail", r -> {
             JsonObject detail = new JsonObject();
-            detail.add("visitBasicInfo", withPatientName(VisitRoutes.visit(r.var("visitXID"))));
+            JsonObject basic = withPatientName(VisitRoutes.visit(r.var("visitXID")));
+            // the page's status line: the name of the visit's current status (seed "visitStatuses")
+            JsonObject status = store().find("visitStatuses", "XID", id(basic, "statusXID"));
+            if (status != null) {
+                basic.add("visitCompositeStatus", status);
+            }
+            detail.add("visitBasicInfo", basic);
             detail.add("visitReason", BackendServer.GSON.toJsonTree(store().filter("visitReasons", o -> r.var("visitXID").equals(text(o, "visitXID")))));
             detail.add("visitSummary", store().find("visitSummaries", "visitXID", r.var("visitXID")));
             // the visit's records: its diagnoses (3 western, 4 herbal), medical record and admission requests
