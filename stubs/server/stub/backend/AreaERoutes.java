@@ -152,6 +152,63 @@ final class AreaERoutes {
             return store().update("visitNotes", "visitId", r.query("visitId"), patch) != null;
         });
 
+        // uploading a note: the note attributes of the organization (each with its options), and a visit's note updated with
+        // what the upload page sends (its diagnoses, attributes and media)
+        route("GET", "XMedicalRecord/medicalRecord/complex/getMedicalRecordAttributeTypeList", r -> {
+            JsonObject types = store().find("visitNoteAttributeTypes", "organizationId", r.query("organizationId"));
+            if (types == null) {
+                throw fail(message("notFound"));
+            }
+            return types;
+        });
+        route("POST", "XMedicalRecord/medicalRecord/updateMedicalRecord", r -> {
+            JsonObject body = r.jsonObject();
+            JsonObject patch = notePatch(body);
+            if (body.has("uploadMedia")) {
+                JsonObject upload = new JsonObject();
+                upload.add("medicalRecordMedia", body.get("uploadMedia"));
+                patch.add("uploadMedicalRecord", upload);
+            }
+            return store().update("visitNotes", "visitId", text(body, "visitId"), patch) != null;
+        });
+        // the points of a visit's note as the visit's note page edits them, and saving them on the visit's note
+        route("GET", "XMedicalRecord/medicalRecord/complex/getMedicalRecordSummaryDetailByPatientInfo", r -> {
+            JsonObject note = store().find("visitNotes", "visitId", r.query("visitId"));
+            if (note == null) {
+                throw fail(message("notFound"));
+            }
+            return note;
+        });
+        route("POST", "XMedicalRecord/medicalRecord/saveMedicalRecordSummary", r -> {
+            JsonObject body = r.jsonObject();
+            JsonObject patch = notePatch(body);
+            patch.addProperty("summaryUpdateDateTime", AreaFRoutes.now());
+            JsonObject saved = store().update("visitNotes", "visitId", text(body, "visitId"), patch);
+            if (saved == null) {
+                throw fail(message("notFound"));
+            }
+            return saved;
+        });
+
+        // when the visit's note points were last saved (the visit detail asks), and when a running visit completes by itself
+        route("GET", "XVisit/Consulation/getMedicalRecordSummary/{visitID}", r -> {
+            JsonObject note = store().find("visitNotes", "visitId", r.var("visitID"));
+            if (note == null || text(note, "summaryUpdateDateTime") == null) {
+                return null;
+            }
+            JsonObject summary = new JsonObject();
+            summary.addProperty("medicalRecordSummaryDateTime", text(note, "summaryUpdateDateTime"));
+            summary.addProperty("displayDateTime", text(note, "summaryUpdateDateTime"));
+            return summary;
+        });
+        route("GET", "XVisit/Consulation/completeTime/{visitID}", r -> {
+            JsonObject visit = VisitRoutes.visit(r.var("visitID"));
+            JsonObject time = new JsonObject();
+            time.addProperty("completeTime", text(visit, "completeTime"));
+            time.addProperty("completeRemindTime", text(visit, "completeRemindTime"));
+            return time;
+        });
+
         // the visit as a push (3004/3005) opens its record by, and whether the visit's record is edited for the first time
         route("GET", "XVisit/Consulation/{visitID}", r -> AreaCRoutes.withPatientName(VisitRoutes.visit(r.var("visitID"))));
         // the provider's access to a visit's actions: the settings of the organization of the visit's patient (seed "imMenuConfigurations")
@@ -250,6 +307,18 @@ final class AreaERoutes {
         route("GET", "XOrganizationUnit/external/subOrganizationUnit/{subOrganizationUnitID}/inpatientWardList",
                 Handlers.list("admissionWards", "subOrganizationUnitId=subOrganizationUnitID"));
         route("GET", "XProvider/providerService/complex/getProviderListFromHIS", Handlers.list("admissionHisProviders", "departmentId=departmentId"));
+    }
+
+    /** The diagnoses and attributes of a note as a save request carries them. */
+    static JsonObject notePatch(JsonObject body) {
+        JsonObject patch = new JsonObject();
+        for (String key : new String[]{"medicalRecordClinicalDiagnosisText", "medicalRecordPathologicalDiagnosisText", "treatmentPhase",
+                "treatmentTime", "treatmentWay", "medicalRecordDescription", "medicalRecordURL", "medicalRecordAttributeTypeVoList"}) {
+            if (body.has(key) && !body.get(key).isJsonNull()) {
+                patch.add(key, body.get(key));
+            }
+        }
+        return patch;
     }
 
     /** Sets an admission request's status (seed "admissionStatuses") by id and name. */

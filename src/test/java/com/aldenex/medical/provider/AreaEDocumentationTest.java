@@ -29,11 +29,13 @@ import com.module.common.ui.visit.visit_note_manage.CheckVisitNotePointFragment;
 import com.module.common.ui.visit.visit_note_manage.UploadVisitNoteFrontFragment;
 import com.module.common.ui.visit.visit_note_manage.UploadVisitNoteFragment;
 import com.aldenex.medical.provider.visit.VisitDetailFragment;
+import com.aldenex.medical.provider.visit.visit_note_manage.UpdateVisitNoteFragment;
 import com.module.common.ui.databinding.FragmentNavVisitDetailBinding;
 import com.module.data.model.admission_request.ItemAdmissionRequestForm;
 import com.module.common.ui.visit.visit_note_manage.CheckVisitNoteHistoryPointFragment;
 import com.module.common.ui.visit.visit_note_manage.VisitNoteManageMessageBoardFragment;
 import com.module.common.ui.databinding.FragmentBaseVisitNoteManageBinding;
+import com.module.common.ui.databinding.FragmentUploadVisitNoteBinding;
 import com.module.data.databinding.ItemVisitNoteHistoryPointBinding;
 import com.aldenex.medical.provider.admission_request.ProviderAdmissionRequestDetailFragment;
 import com.aldenex.medical.provider.diagnosis.DiagnosisSearchFragment;
@@ -238,10 +240,14 @@ public class AreaEDocumentationTest extends AppTestBase {
 
     /**
      * J038: a note of the medical-record folder (home menu 5004_2) that can still be archived offers modify on its title;
-     * it opens the note's upload page with the note's diagnosis to update.
+     * it opens the note's upload page with the note's diagnosis; the provider rewrites the diagnosis, goes on to the
+     * note's media and sections, describes the record and submits: the stand-in keeps the note so, and the provider is
+     * back on the note, which now shows the record's description.
      */
     @Test
-    public void j038_visitNoteUploadOpens() {
+    public void j038_visitNoteUploaded() {
+        JsonObject seeded = BackendServer.store().find("visitNotes", "visitId", "visit-3001");
+        BackendServer.store().update("visitNotes", "visitId", "visit-3001", JsonParser.parseString("{\"isArchiveEnable\":true}").getAsJsonObject());
         MainActivity a = AreaGReviewsTest.openMenu("5004_2", "病历夹");
         AreaFOrdersTest.see(a, "刘洋 男 45");
         clickText(a.getWindow().getDecorView(), "Detail");
@@ -252,9 +258,51 @@ public class AreaEDocumentationTest extends AppTestBase {
         clickText(a.getWindow().getDecorView(), modify);
         waitFor("the upload page", () -> findResumed(a.getSupportFragmentManager(), UploadVisitNoteFrontFragment.class) != null);
         AreaFOrdersTest.see(a, "社区获得性肺炎");
+        findResumed(a.getSupportFragmentManager(), UploadVisitNoteFrontFragment.class).binding.clinicalDiagnosisEdit.editText.setText("社区获得性肺炎（右下肺）");
         clickText(a.getWindow().getDecorView(), a.getString(R.string.visit_note_next));
         waitFor("the note's media and sections", () -> findResumed(a.getSupportFragmentManager(), UploadVisitNoteFragment.class) != null);
-        AreaFOrdersTest.see(a, a.getString(R.string.submit));
+        View upload = findResumed(a.getSupportFragmentManager(), UploadVisitNoteFragment.class).requireView();
+        AreaFOrdersTest.see(a, "病历描述");
+        bindingOf(upload, FragmentUploadVisitNoteBinding.class).clinicalDiagnosisEdit.editText.setText("抗感染治疗后咳嗽减轻");
+        clickText(upload, a.getString(R.string.submit));
+        waitFor("note kept", () -> "社区获得性肺炎（右下肺）".equals(Store.text(BackendServer.store().find("visitNotes", "visitId", "visit-3001"), "medicalRecordClinicalDiagnosisText")));
+        assertEquals("抗感染治疗后咳嗽减轻", Store.text(BackendServer.store().find("visitNotes", "visitId", "visit-3001").getAsJsonObject("medicalRecordDescription"), "medicalRecordAttributeText"));
+        waitFor("back on the note", () -> findResumed(a.getSupportFragmentManager(), PatientVisitNoteFragment.class) != null);
+        AreaFOrdersTest.see(a, "抗感染治疗后咳嗽减轻");
+        // the class's other tests read the note as seeded
+        BackendServer.store().update("visitNotes", "visitId", "visit-3001", seeded);
+    }
+
+    /**
+     * J038 from the visit detail (push 3011 of a visit): its visit note opens the note's points with the note's
+     * diagnosis; the provider rewrites the clinical diagnosis, adds the record's diagnosis and submits: the stand-in
+     * keeps them on the visit's note, the provider is back on the detail, and the note opens again with them.
+     */
+    @Test
+    public void j038_visitNotePointsSavedFromVisitDetail() {
+        JsonObject seeded = BackendServer.store().find("visitNotes", "visitId", "visit-3001");
+        Activity main = main();
+        ItemMsg msg = new ItemMsg();
+        msg.setType("3011");
+        msg.setContextEntityXID("visit-3001");
+        MessageHelper.routeMessage(main, null, msg);
+        AppCompatActivity a = (AppCompatActivity) launchNext(main);
+        AreaFOrdersTest.see(a, "刘洋");
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.visit_detail_visit_note));
+        waitFor("the note's points", () -> findResumed(a.getSupportFragmentManager(), UpdateVisitNoteFragment.class) != null);
+        AreaFOrdersTest.see(a, "社区获得性肺炎");
+        UpdateVisitNoteFragment points = findResumed(a.getSupportFragmentManager(), UpdateVisitNoteFragment.class);
+        points.binding.functionEditFirst.editText.setText("社区获得性肺炎（好转）");
+        points.binding.functionEditSecond.editText.setText("右下肺炎症吸收期");
+        clickText(points.requireView(), a.getString(R.string.submit));
+        waitFor("points kept", () -> "右下肺炎症吸收期".equals(Store.text(BackendServer.store().find("visitNotes", "visitId", "visit-3001"), "medicalRecordPathologicalDiagnosisText")));
+        assertEquals("社区获得性肺炎（好转）", Store.text(BackendServer.store().find("visitNotes", "visitId", "visit-3001"), "medicalRecordClinicalDiagnosisText"));
+        waitFor("back on the detail", () -> findResumed(a.getSupportFragmentManager(), VisitDetailFragment.class) != null);
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.visit_detail_visit_note));
+        waitFor("the note's points again", () -> findResumed(a.getSupportFragmentManager(), UpdateVisitNoteFragment.class) != null);
+        AreaFOrdersTest.see(a, "右下肺炎症吸收期");
+        // the class's other tests read the note as seeded
+        BackendServer.store().update("visitNotes", "visitId", "visit-3001", seeded);
     }
 
     /**
@@ -339,7 +387,7 @@ public class AreaEDocumentationTest extends AppTestBase {
     }
 
     /**
-     * J039 from the visit detail (push 3011 of a visit): the detail shows the visit's patient, complaint and records (its
+     * J039 from the visit detail (push 3011 of a visit): the detail shows the visit's patient, status, complaint and records (its
      * western diagnosis, its medical record's text, its admission request by department and status); with admission access
      * for the visit (its organization's access entries), the admission section's add opens a new request for the visit.
      */
@@ -354,6 +402,7 @@ public class AreaEDocumentationTest extends AppTestBase {
         MessageHelper.routeMessage(main, null, msg);
         AppCompatActivity a = (AppCompatActivity) launchNext(main);
         AreaFOrdersTest.see(a, "刘洋");
+        AreaFOrdersTest.see(a, "待接诊");
         AreaFOrdersTest.see(a, "咳嗽三天，夜间加重");
         AreaFOrdersTest.see(a, a.getString(R.string.visit_detail_western_diagnosis));
         AreaFOrdersTest.see(a, "急性上呼吸道感染");

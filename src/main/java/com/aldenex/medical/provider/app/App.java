@@ -14,6 +14,7 @@ import com.aldenex.medical.provider.activity.SplashActivity;
 import com.aldenex.medical.provider.login.BiometricLoginActions;
 import com.aldenex.medical.provider.login.activity.LoginActivity;
 import com.aldenex.medical.provider.video.ShortVideoRecordFragment;
+import com.aldenex.medical.provider.visit.visit_note_manage.UpdateVisitNoteFragment;
 
 import api.ApiClient;
 import api.ServiceConfig;
@@ -58,6 +59,7 @@ public class App extends BaseApplication {
         FollowupLaunchers.register();
         ShortVideoRecordFragment.register();
         MedicalRecordHandlers.register();
+        UpdateVisitNoteFragment.register();
         MedicationModuleRegistry.getInstance().registerMedicationCallbacks();
         MessageHelper.registerNotificationHandlers();
         WeChatBindHandler.getInstance().register();

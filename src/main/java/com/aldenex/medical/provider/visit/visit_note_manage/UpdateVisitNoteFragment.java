@@ -39,6 +39,7 @@ import com.module.common.ui.dialog.StdDialogBuilder;
 import com.module.common.ui.medical_record.MedicalRecordHolder;
 import com.module.common.ui.visit.visit_note_manage.CheckVisitNoteHistoryPointFragment;
 import com.module.common.ui.visit.visit_note_manage.UploadVisitNoteFragment;
+import com.module.common.ui.visit.visit_note_manage.VisitNoteNavigator;
 import com.module.data.databinding.ItemUploadVisitNoteBinding;
 import com.module.data.databinding.LayoutVisitNoteFunctionMultipleSelectItemBinding;
 import com.module.data.http.request.RequestCheckHistoryVisitNotePoint;
@@ -114,6 +115,25 @@ public class UpdateVisitNoteFragment extends NavTitleFragment {
         bundle.putInt("extra_from_type", fromType);
         bundle.putBundle("organizationBundle", organizationBundle);
         NavActivity.start(context, R.navigation.nav_visit_note_manager, R.id.updateVisitNoteFragment, bundle);
+    }
+
+    /**
+     * Hands the shared visit-note screens their way into this app: a consultation's note opens this
+     * form for its visit, and a finished upload returns to the screen the upload was opened from.
+     * App registers it once.
+     */
+    public static void register() {
+        VisitNoteNavigator.getInstance().setCallback(new VisitNoteNavigator.NavigatorCallback() {
+            @Override
+            public void openFlow(Context context, String visitId, String patientId, Bundle organization) {
+                launchFromActivity(context, visitId, patientId, 2, organization);
+            }
+
+            @Override
+            public void openDestination(NavController controller) {
+                controller.popBackStack(R.id.nav_visit_note_upload, true);
+            }
+        });
     }
 
     /**

@@ -236,14 +236,12 @@ public class UploadVisitNoteViewModel extends NavBaseViewModel {
                 });
     }
 
-    public final MutableLiveData<UploadVisitNoteEntity> entity = new MutableLiveData<>();
-    public final MutableLiveData<Integer> maxLength = new MutableLiveData<>();
-
+    /** The page's binding reads the loaded attributes and the editors' limit under these names. */
     public MutableLiveData<UploadVisitNoteEntity> getEntity() {
-        return entity;
+        return visitNoteEntity;
     }
 
     public MutableLiveData<Integer> getMaxLength() {
-        return maxLength;
+        return progress;
     }
 }
