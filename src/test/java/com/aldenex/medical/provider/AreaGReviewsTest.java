@@ -187,7 +187,7 @@ public class AreaGReviewsTest extends AppTestBase {
         enableSignature();
         MainActivity main = openMenu("5017_3", "云药房审核");
         certifyAndRetry(main);
-        waitForText(main, "王芳\u3000女\u300036");
+        waitForText(main, "陈静\u3000女\u300062");
         clickText(main.getWindow().getDecorView(), "慢性胃炎");
         waitForText(main, "胃脘胀痛两周");
         // its review asks the back end how it may be reviewed; the order being free, the app offers to take it over
