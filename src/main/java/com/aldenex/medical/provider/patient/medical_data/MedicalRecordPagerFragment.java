@@ -60,8 +60,13 @@ public class MedicalRecordPagerFragment extends NavContentFragment {
             transaction.hide(currentFragment);
         }
         // The first display adds the fragment under its class simple name as tag. Later displays
-        // only show it, so a hidden list keeps its state.
-        if (!fragment.isAdded() && fm.findFragmentByTag(tag) == null) {
+        // only show it, so a hidden list keeps its state. A list built anew for a later patient
+        // emission (the page's view coming back) takes the place of the one added under its tag.
+        if (!fragment.isAdded()) {
+            Fragment stale = fm.findFragmentByTag(tag);
+            if (stale != null) {
+                transaction.remove(stale);
+            }
             transaction.add(R.id.record_container, fragment, tag);
         } else {
             transaction.show(fragment);
