@@ -45,7 +45,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import navigation.VisitNavigator;
+import app.message.dispatch.MessageHelper;
+import com.module.data.model.message.ItemMsg;
 import stub.backend.BackendServer;
 import stub.backend.Handlers;
 import stub.backend.Store;
@@ -95,13 +96,14 @@ public class AreaDConsultationTest extends AppTestBase {
     }
 
     /**
-     * J034: a consultation opens on its room detail, which shows the consultation and its patient by name (no endless
-     * rebinding), and its team: a row per doctor of the consultation.
+     * J034: a consultation of the consultation menu opens on its room detail, which shows the consultation and its
+     * patient by name (no endless rebinding), and its team: a row per doctor of the consultation.
      */
     @Test
     public void j034_consultationDetail() {
-        MainActivity main = AreaBMessagesTest.workbench();
-        VisitNavigator.openConsultation(main, "visit-3201");
+        consultationToday();
+        MainActivity main = AreaCVisitsTest.openMenu("5005_1");
+        AreaCVisitsTest.visitRow(main, "刘洋").performClick();
         Activity page = launchNext(main);
         waitForText(page, "visit-3201");
         waitFor("the patient's name", () -> shows(page, "刘洋"));
@@ -109,8 +111,8 @@ public class AreaDConsultationTest extends AppTestBase {
             waitFor(name + "'s team row", () -> !AreaCVisitsTest.rows(page, doctor(name)).isEmpty());
             assertTrue(texts(AreaCVisitsTest.rows(page, doctor(name)).get(0)).contains(name));
         }
-        waitForText(page, "2024-05-08 14:00:00");
-        clickText(page.getWindow().getDecorView(), "Consultation visit summary");
+        waitForText(page, DateUtils.getCurrentDate() + " 14:00:00");
+        clickText(page.getWindow().getDecorView(), page.getString(R.string.consultation_visit_summary));
         waitFor("the summary page", () -> findResumed(((FragmentActivity) page).getSupportFragmentManager(), ConsultationVisitUploadAttachmentFragment.class) != null);
         page.finish();
     }
@@ -223,12 +225,21 @@ public class AreaDConsultationTest extends AppTestBase {
         return null;
     }
 
-    /** Opens the consultation's room from its link, once it names the patient. */
-    static FragmentActivity openRoom(MainActivity main, String visitId) {
-        VisitNavigator.openConsultation(main, visitId);
-        FragmentActivity page = (FragmentActivity) launchNext(main);
+    /** Opens the consultation's room as its push (3013, a consultation 4021) opens it, once it names the patient. */
+    static FragmentActivity openRoom(Activity main, String visitId) {
+        FragmentActivity page = pushRoom(main, visitId);
         waitFor("the patient's name", () -> shows(page, "刘洋"));
         return page;
+    }
+
+    /** Hands in the push of a consultation (3013, context 4021) as the host delivers it; returns the room it opens. */
+    static FragmentActivity pushRoom(Activity from, String visitId) {
+        ItemMsg msg = new ItemMsg();
+        msg.setType("3013");
+        msg.setContextTypeXID("4021");
+        msg.setContextEntityXID(visitId);
+        MessageHelper.routeMessage(from, null, msg);
+        return (FragmentActivity) launchNext(from);
     }
 
     /** The consultation form as the profile's "create consultation" opens it for 陈静 (given an app account), loaded. */
@@ -339,9 +350,8 @@ public class AreaDConsultationTest extends AppTestBase {
         clickText(dialogView(), page.getString(R.string.confirm));
         assertTrue(page.isFinishing());
 
-        // the new consultation waits for the patient's payment: its creator's room offers to cancel it
-        VisitNavigator.openConsultation(page, Store.text(stored, "XID"));
-        FragmentActivity room = (FragmentActivity) launchNext(page);
+        // the new consultation waits for the patient's payment: its creator's room (its push) offers to cancel it
+        FragmentActivity room = pushRoom(page, Store.text(stored, "XID"));
         waitFor("the patient's name", () -> shows(room, "陈静"));
         waitFor("the title's cancel", () -> findText(room.getWindow().getDecorView(), room.getString(R.string.common_ui_consultation_cancel)) != null);
         room.finish();

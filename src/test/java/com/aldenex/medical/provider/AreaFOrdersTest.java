@@ -13,6 +13,9 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aldenex.medical.provider.main.MainActivity;
+import com.aldenex.medical.provider.visit.VisitDetailFragment;
+import com.module.data.model.message.ItemMsg;
+import app.message.dispatch.MessageHelper;
 import com.aldenex.medical.provider.medical_order.adr.ADRReportPagerFragment;
 import com.aldenex.medical.provider.medical_order.medication.CreateMedicationAdviceFragment;
 import com.aldenex.medical.provider.medical_order.medication.CreateShopPrescriptionFragment;
@@ -269,16 +272,27 @@ public class AreaFOrdersTest extends AppTestBase {
     }
 
     /**
-     * J044: an exam order from a visit: sending an empty form is refused with the form's hint; the provider adds
+     * J044: an exam order from a visit's detail (push 3011 of the visit; with imaging access for the visit and the patient
+     * holding a HIS account, the imaging section's add opens the form): sending an empty form is refused with the form's hint; the provider adds
      * two procedures (each picked in the search, its only fulfillment department filled in with it) and removes the
      * first again, picks the diagnosis and sends the order to the patient: the form lists the saved procedures with
      * their departments and the back end keeps the group sent with the remaining procedure, no order left waiting.
      */
     @Test
     public void j044_procedureOrderWrittenAndSent() {
+        BackendServer.store().update("imMenuConfigurations", "organizationId", "org-1001",
+                com.google.gson.JsonParser.parseString("{\"accessEntryMap\":{\"9\":true,\"11\":true}}").getAsJsonObject());
+        BackendServer.store().update("patients", "XID", "pat-2001", com.google.gson.JsonParser.parseString("{\"hasHisAccount\":true}").getAsJsonObject());
         Activity main = main();
-        CreateProcedureOrderFragment.start(main, "5", "visit-3001", "pat-2001");
-        FragmentActivity a = (FragmentActivity) launchNext(main);
+        ItemMsg push = new ItemMsg();
+        push.setType("3011");
+        push.setContextEntityXID("visit-3001");
+        MessageHelper.routeMessage(main, null, push);
+        FragmentActivity detail = (FragmentActivity) launchNext(main);
+        View imaging = find(detail.getSupportFragmentManager(), VisitDetailFragment.class).binding.dataPanel4.getRoot();
+        waitFor("the imaging section's add", () -> findText(imaging, detail.getString(R.string.add)) != null);
+        clickText(imaging, detail.getString(R.string.add));
+        FragmentActivity a = (FragmentActivity) launchNext(detail);
         View screen = a.getWindow().getDecorView();
         see(a, "刘洋");
         see(a, "13900000001");
