@@ -90,7 +90,9 @@ public class ItemManagerServiceBindingImpl extends ItemManagerServiceBinding {
 
     @Override
     public void setManagerServiceItem(ItemManagerService managerServiceItem) {
+        // the row's item, bound under the item's data id; its page reads it as the service
         this.mManagerServiceItem = managerServiceItem;
+        this.mService = managerServiceItem;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

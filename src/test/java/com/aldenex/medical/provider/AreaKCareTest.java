@@ -4,17 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.Bundle;
 import android.view.View;
 
-import app.bundle.ArgumentsBuilder;
-import com.aldenex.medical.provider.care_team.EditCareTeamDetailFragment;
 import com.aldenex.medical.provider.health_center.AddOrUpdateHealthInterventionPlanFragment;
 import com.aldenex.medical.provider.health_center.EditOrPreviewHealthInterventionPlanFragment;
 import com.aldenex.medical.provider.health_management.HealthManagementHomeFragment;
-import com.aldenex.medical.provider.health_management.HealthMonitoringFragment;
-import com.aldenex.medical.provider.health_team.MyHealthTeamListFragment;
-import com.module.common.ui.base.nav.NavActivity;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -23,36 +17,65 @@ import org.robolectric.annotation.Config;
 @Config(application = TestApp.class)
 public class AreaKCareTest extends AppTestBase {
 
-    /** Opens a destination of the main graph from the signed-in main screen, as the workbench and lists do. */
-    private static Activity openInRoot(int destination, Bundle args) {
+    /** Home menu 5041_1 (健康管理), then the health home's entry reading the label; the pages open in the main screen. */
+    static androidx.fragment.app.FragmentActivity healthHome(int label) {
+        androidx.fragment.app.FragmentActivity a = workbench("健康管理");
+        String text = a.getString(label);
+        AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), text) != null);
+        clickText(a.getWindow().getDecorView(), text);
+        return a;
+    }
+
+    /** Health home > managed patients > 刘洋's row: the patient's health center. */
+    static androidx.fragment.app.FragmentActivity healthCenter() {
+        androidx.fragment.app.FragmentActivity a = healthHome(R.string.health_home_managed_patients);
+        AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), "刘洋  男  45") != null);
+        clickText(a.getWindow().getDecorView(), "刘洋  男  45");
+        return a;
+    }
+
+    /** Health home > interventions > 刘洋's row: the patient's interventions pager, on the tab reading the label. */
+    static androidx.fragment.app.FragmentActivity interventions(int tab) {
+        androidx.fragment.app.FragmentActivity a = healthHome(R.string.health_interventions);
+        AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), "刘洋  男  45") != null);
+        clickText(a.getWindow().getDecorView(), "刘洋  男  45");
+        String title = a.getResources().getStringArray(R.array.health_intervention_tabs)[tab];
+        AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), title) != null);
+        clickText(a.getWindow().getDecorView(), title);
+        return a;
+    }
+
+    /** Hands in the push of the type and context the host delivers, as the app's notification tap routes it. */
+    static Activity push(String contextType, String entity, String comment) {
         Activity main = AreaJFollowupTest.signedInMain();
-        NavActivity.start(main, R.navigation.nav_root, destination, args);
+        com.module.data.model.message.ItemMsg msg = new com.module.data.model.message.ItemMsg();
+        msg.setType("3028");
+        msg.setContextTypeXID(contextType);
+        msg.setContextEntityXID(entity);
+        msg.setComment(comment);
+        app.message.dispatch.MessageHelper.routeMessage(main, null, msg);
         return launchNext(main);
     }
 
-    /** J079: push 4071 opens health management home; its header counts the stand-in's managed patients. */
+    /** J079: Home menu 5041_1 opens health management home; its header counts the stand-in's managed patients. */
     @Test
     public void healthManagementHomeCountsManagedPatients() {
-        Activity main = AreaJFollowupTest.signedInMain();
-        HealthManagementHomeFragment.launch(main);
-        Activity home = launchNext(main);
+        Activity home = workbench("健康管理");
         // two managed patients, one with unread monitoring, one intervention waiting
         AreaJFollowupTest.await(home, () -> texts(home.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("2", "1")));
     }
 
-    /** J080: Pat > health monitoring lists the monitored patients with name, gender and age. */
+    /** J080: health home > health monitoring lists the monitored patients with name, gender and age. */
     @Test
     public void healthMonitoringListsPatients() {
-        Activity main = AreaJFollowupTest.signedInMain();
-        HealthMonitoringFragment.launch(main, null);
-        Activity a = launchNext(main);
+        Activity a = healthHome(R.string.health_monitoring);
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("刘洋\u3000男\u300045", "王芳\u3000女\u300052")));
     }
 
     /** J079: the managed-patient list shows the provider's managed patients with their management type and category. */
     @Test
     public void managedPatientsListed() {
-        Activity a = openInRoot(R.id.patientManagementListFragment, null);
+        Activity a = healthHome(R.string.health_home_managed_patients);
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).contains("刘洋  男  45"));
         assertTrue(texts(a.getWindow().getDecorView()).contains("高血压管理  慢病患者"));
     }
@@ -60,7 +83,7 @@ public class AreaKCareTest extends AppTestBase {
     /** J081: health warnings list the provider's patients' vital-sign warnings; one is disposed of. */
     @Test
     public void healthWarningsListed() {
-        Activity a = openInRoot(R.id.healthWarningFragment, null);
+        Activity a = healthHome(R.string.health_warning);
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("收缩压 168 mmHg", "空腹血糖 9.8 mmol/L", "未处理")));
         // a warning opens its disposition page; the provider's disposition is kept and the warning handled
         clickText(a.getWindow().getDecorView(), "收缩压 168 mmHg");
@@ -74,26 +97,29 @@ public class AreaKCareTest extends AppTestBase {
                 .find("healthWarnings", "patientHealthAttributeId", "hw-1"), "statusId")));
         assertTrue(stub.backend.BackendServer.store().find("healthWarnings", "patientHealthAttributeId", "hw-1").toString()
                 .contains("已电话通知患者复测血压"));
-        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).contains("已处理")); // back on the list, the warning reads handled
+        // back on the list, the warning reads handled
+        Class<com.aldenex.medical.provider.health_management.warning.HealthWarningFragment> list =
+                com.aldenex.medical.provider.health_management.warning.HealthWarningFragment.class;
+        waitFor("warning list", () -> findResumed(fm, list) != null && findResumed(fm, page) == null);
+        AreaJFollowupTest.await(a, () -> texts(findResumed(fm, list).requireView()).contains("已处理"));
     }
 
     /** J082: positives list the patients with abnormal examination results. */
     @Test
     public void positivePatientsListed() {
-        Activity a = openInRoot(R.id.positivePatientListFragment, null);
+        Activity a = healthHome(R.string.positive_track);
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("刘洋", "低密度脂蛋白偏高", "2026-11-20")));
         // a patient in first tracking opens the results pager; its examination tab shows the finding
         clickText(a.getWindow().getDecorView(), "刘洋");
         waitForText(a, "Start tracking 刘洋");
-        clickText(a.getWindow().getDecorView(), "Positive patient track first titles 2");
+        clickText(a.getWindow().getDecorView(), a.getResources().getStringArray(R.array.positive_patient_track_first_titles)[1]);
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).contains("低密度脂蛋白偏高"));
     }
 
     /** J083: a managed patient's health center lists the patient's health issue and intervention plan. */
     @Test
     public void healthCenterShowsIssues() {
-        Activity a = openInRoot(R.id.nav_health_center, new ArgumentsBuilder().setTitle("刘洋")
-                .putString("extra_patient_id", "pat-2001").putString("extra_health_management_assessment_id", "ha-1").getArgs());
+        Activity a = healthCenter();
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(
                 java.util.Arrays.asList("高血压2级", "2026-10-01", "医生录入")));
         // the intervention plan under its start date, with its method and status
@@ -107,8 +133,7 @@ public class AreaKCareTest extends AppTestBase {
      */
     @Test
     public void interventionPlanListedAndChanged() {
-        Activity a = openInRoot(R.id.nav_health_intervention, new ArgumentsBuilder().putString("extra_patient_id", "pat-2001")
-                .putString("extra_health_management_assessment_id", "ha-1").putInt("extra_pager_index", 0).getArgs());
+        Activity a = interventions(0);
         waitForText(a, "低盐饮食，每日食盐少于5克");
         androidx.fragment.app.FragmentManager fm = ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager();
         com.aldenex.medical.provider.health_center.HealthInterventionListFragment plans =
@@ -133,8 +158,7 @@ public class AreaKCareTest extends AppTestBase {
     /** J084 (survey): a done survey intervention's preview opens the survey with the patient's answer. */
     @Test
     public void doneSurveyInterventionOpensSurvey() {
-        Activity a = openInRoot(R.id.nav_health_intervention, new ArgumentsBuilder().putString("extra_patient_id", "pat-2001")
-                .putString("extra_health_management_assessment_id", "ha-1").putInt("extra_pager_index", 1).getArgs());
+        Activity a = interventions(1);
         waitForText(a, "问卷随访");
         clickText(a.getWindow().getDecorView(), "问卷随访");
         androidx.fragment.app.FragmentManager fm = ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager();
@@ -149,8 +173,9 @@ public class AreaKCareTest extends AppTestBase {
      */
     @Test
     public void managementPlanTargetShownAndTemplateApplied() {
-        Activity a = openInRoot(R.id.nav_patient_health_plan, new ArgumentsBuilder().putString("assessmentId", "ha-1")
-                .putString("patientId", "pat-2001").putInt("extra_pager_index", 0).putString("patientName", "刘洋").getArgs());
+        Activity a = healthCenter();
+        AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), a.getString(R.string.health_center_management_plan)) != null);
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.health_center_management_plan));
         waitForText(a, "血压控制在140/90 mmHg以下");
         clickText(a.getWindow().getDecorView(), a.getString(com.module.common.ui.R.string.health_management_plan_modify));
         waitForText(a, "高血压强化管理方案");
@@ -164,25 +189,21 @@ public class AreaKCareTest extends AppTestBase {
     /** J084: Health home > interventions lists the planned interventions of the provider's patients. */
     @Test
     public void plannedInterventionsListed() {
-        Activity a = openInRoot(R.id.providerHealthManagementHealthInterventionList, null);
+        Activity a = healthHome(R.string.health_interventions);
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("刘洋  男  45", "血压复测提醒", "电话干预", "待干预")));
     }
 
-    /** J087: Health home > team (push 4072) lists the provider's health-management teams. */
+    /** J087: push 4072 (the health home's team entry opens the same list) lists the provider's health-management teams. */
     @Test
     public void healthTeamsListed() {
-        Activity main = AreaJFollowupTest.signedInMain();
-        MyHealthTeamListFragment.launch(main);
-        Activity a = launchNext(main);
+        Activity a = push("4072", "team-1", null);
         waitForText(a, "高血压管理团队");
     }
 
     /** J088: push 4073 opens the care team with its service plans and members; a published plan is cancelled. */
     @Test
     public void careTeamShowsPlansAndMembers() {
-        Activity main = AreaJFollowupTest.signedInMain();
-        EditCareTeamDetailFragment.start(main, "6", "team-1");
-        Activity a = launchNext(main);
+        Activity a = push("4073", "team-1", null);
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("高血压年度服务包", "全年血压随访与用药指导", "张伟")));
         // the published plan is cancelled from its row: the back end keeps it cancelled and the team no longer lists it
         bindingOf(a.getWindow().getDecorView(), com.module.data.databinding.ItemCareTeamAddPlanBinding.class).removeButton.performClick();
@@ -194,9 +215,7 @@ public class AreaKCareTest extends AppTestBase {
     /** J088: the care team's signed patients (Home menu 5026_1, nav://team/signPatients) list the plans patients signed. */
     @Test
     public void signedPatientsListed() {
-        Activity main = AreaJFollowupTest.signedInMain();
-        NavActivity.start(main, R.navigation.nav_provider_care_team, R.id.myCareTeamSignPatientPagerFragment, new Bundle());
-        Activity a = launchNext(main);
+        Activity a = workbench("护理团队");
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("高血压年度服务包"))
                 && texts(a.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("刘洋")));
     }
@@ -222,10 +241,8 @@ public class AreaKCareTest extends AppTestBase {
      */
     @Test
     public void nutritionAdviceSentAndListed() {
-        Activity main = AreaJFollowupTest.signedInMain();
-        com.module.common.ui.health_management.health_proposal.ProposalListFragment.navigateToProposal(main, "营养建议", "37", "pat-2001", "2026-12-12");
-        Activity a = launchNext(main);
-        waitForText(a, "营养建议");
+        Activity a = push("4046", "pat-2001", "{\"typeXID\": \"37\", \"patientXID\": \"pat-2001\", \"healthRecordDate\": \"2026-12-12\"}");
+        waitForText(a, a.getString(com.module.common.ui.R.string.nutritional_advice));
         android.widget.EditText input = a.findViewById(com.module.common.ui.R.id.edit_text);
         AreaJFollowupTest.await(a, () -> input.isShown());
         a.findViewById(com.module.common.ui.R.id.send_button).performClick();
@@ -295,7 +312,7 @@ public class AreaKCareTest extends AppTestBase {
     /** J079: the managed patients' filter offers the names of the health packages of the provider's care teams. */
     @Test
     public void managedPatientsFilterOffersPlanNames() {
-        Activity a = openInRoot(R.id.patientManagementListFragment, null);
+        Activity a = healthHome(R.string.health_home_managed_patients);
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).contains("刘洋  男  45"));
         bindingOf(a.getWindow().getDecorView(), com.aldenex.medical.provider.databinding.LayoutPositivePatientListHeaderBinding.class).flFilter.performClick();
         View popup = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
@@ -453,8 +470,7 @@ public class AreaKCareTest extends AppTestBase {
     /** J083: the health center's reports list the patient's health reports with their organization and time. */
     @Test
     public void healthCenterReportsListed() {
-        Activity a = openInRoot(R.id.nav_health_center, new ArgumentsBuilder().setTitle("刘洋")
-                .putString("extra_patient_id", "pat-2001").putString("extra_health_management_assessment_id", "ha-1").getArgs());
+        Activity a = healthCenter();
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).contains(a.getString(R.string.health_center_health_report)));
         clickText(a.getWindow().getDecorView(), a.getString(R.string.health_center_health_report));
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList(
@@ -465,9 +481,7 @@ public class AreaKCareTest extends AppTestBase {
     /** J080: the health monitoring list's filter offers the back end's filter groups and their options. */
     @Test
     public void healthMonitoringFilterOffersOptions() {
-        Activity main = AreaJFollowupTest.signedInMain();
-        HealthMonitoringFragment.launch(main, null);
-        Activity a = launchNext(main);
+        Activity a = healthHome(R.string.health_monitoring);
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).contains("刘洋\u3000男\u300045"));
         bindingOf(a.getWindow().getDecorView(), com.module.common.ui.databinding.LayoutTitleCustomBinding.class).leftView.performClick(); // the title's filter
         AreaJFollowupTest.await(a, () -> org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
@@ -620,9 +634,7 @@ public class AreaKCareTest extends AppTestBase {
     /** J087: health teams > "Create new care team": the form's save (now labelled) keeps the named team, which the list then shows. */
     @Test
     public void healthTeamCreated() {
-        Activity main = AreaJFollowupTest.signedInMain();
-        MyHealthTeamListFragment.launch(main); // push 4072
-        Activity a = launchNext(main);
+        Activity a = healthHome(R.string.health_team);
         waitForText(a, "高血压管理团队");
         clickText(a.getWindow().getDecorView(), a.getString(R.string.create_new_care_team));
         androidx.fragment.app.FragmentManager fm = ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager();
@@ -640,8 +652,7 @@ public class AreaKCareTest extends AppTestBase {
     @Test
     @Config(qualifiers = "h1600dp")
     public void healthIssueAdded() {
-        Activity a = openInRoot(R.id.nav_health_center, new ArgumentsBuilder().setTitle("刘洋")
-                .putString("extra_patient_id", "pat-2001").putString("extra_health_management_assessment_id", "ha-1").getArgs());
+        Activity a = healthCenter();
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).contains("高血压2级"));
         androidx.fragment.app.FragmentManager fm = ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager();
         findResumed(fm, com.aldenex.medical.provider.health_center.PatientHealthCenterFragment.class).binding.stdBtnDash.getRoot().performClick();
@@ -675,5 +686,53 @@ public class AreaKCareTest extends AppTestBase {
         clickText(a.getWindow().getDecorView(), a.getString(R.string.continuous_care_accept));
         waitFor("order accepted", () -> "3".equals(stub.backend.Store.text(stub.backend.BackendServer.store().find("continuousCareOrders", "appointmentId", "cc-1"), "statusId")));
         waitFor("accept reported", () -> a.getString(R.string.appointment_accepted_successfully).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The row of the binding type under root that shows the text. */
+    static View rowOf(View root, String text, Class<? extends androidx.databinding.ViewDataBinding> type) {
+        View row = AreaJFollowupTest.withText(root, text);
+        while (row != null && !type.isInstance(androidx.databinding.DataBindingUtil.getBinding(row))) {
+            row = row.getParent() instanceof View ? (View) row.getParent() : null;
+        }
+        return row;
+    }
+
+    /**
+     * J089: continuous care > "Switch" to the orders to be served > a colleague's order's "Other service persons" offers the
+     * organization's providers; the provider adds himself, leaves and confirms, and the order keeps him as a service person.
+     * On the order's form he sets out ("Go": his step is kept as set out and the form offers "Arrived"), then gives the
+     * nursing fee back ("Refund" shows the refundable amount; the order keeps nothing left to refund).
+     */
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void continuousCareServiceDelivered() {
+        androidx.fragment.app.FragmentActivity a = workbench("延续护理");
+        AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), a.getString(R.string.continuous_care_switch_status)) != null);
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.continuous_care_switch_status));
+        pick(a.getString(R.string.to_be_served));
+        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("王芳", "上门护理")));
+        clickText(rowOf(a.getWindow().getDecorView(), "上门护理", com.module.data.databinding.ItemMelsaVelDoctorBinding.class),
+                a.getString(R.string.other_service_person));
+        AreaJFollowupTest.await(a, () -> rowOf(a.getWindow().getDecorView(), "李娜", com.module.data.databinding.ItemManagerServiceBinding.class) != null
+                && rowOf(a.getWindow().getDecorView(), "张伟", com.module.data.databinding.ItemManagerServiceBinding.class) != null);
+        assertTrue(rowOf(a.getWindow().getDecorView(), "王强", com.module.data.databinding.ItemManagerServiceBinding.class) == null); // frozen
+        rowOf(a.getWindow().getDecorView(), "张伟", com.module.data.databinding.ItemManagerServiceBinding.class).performClick();
+        a.getOnBackPressedDispatcher().onBackPressed();
+        AreaJFollowupTest.await(a, () -> dialogView() != null && findText(dialogView(), a.getString(R.string.change_other_service_person)) != null);
+        AreaJFollowupTest.confirm();
+        waitFor("service person kept", () -> String.valueOf(stub.backend.BackendServer.store().find("continuousCareOrders", "appointmentId", "cc-2")
+                .get("servicePersonIds")).contains("\"prov-1001\""));
+        AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), "王芳") != null);
+        clickText(a.getWindow().getDecorView(), "王芳");
+        AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), a.getString(R.string.go)) != null);
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.go));
+        waitFor("step kept", () -> String.valueOf(stub.backend.BackendServer.store().find("continuousCareOrders", "appointmentId", "cc-2")
+                .get("providerStatuses")).contains("\"prov-1001\":\"6\""));
+        AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), a.getString(R.string.arrived)) != null);
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.refund));
+        AreaJFollowupTest.await(a, () -> dialogView() != null && findText(dialogView(), a.getString(R.string.continuous_care_refund, "120.00")) != null);
+        AreaJFollowupTest.confirm();
+        waitFor("refund kept", () -> "0.00".equals(stub.backend.Store.text(stub.backend.BackendServer.store()
+                .find("continuousCareOrders", "appointmentId", "cc-2"), "refundableAmount")));
     }
 }
