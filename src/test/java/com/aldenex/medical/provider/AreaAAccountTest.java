@@ -273,6 +273,45 @@ public class AreaAAccountTest extends AppTestBase {
         BackendServer.store().remove("authenticationSettings", "organizationId", "org-1001");
     }
 
+    /**
+     * J001 (login page): the login screen's one-tap icon opens the login page; with no carrier gateway the provider
+     * logs in there with phone and SMS code; the organization asks for the SMS check, whose page takes the code it
+     * sends, and the login ends: the login screen goes on to the main screen.
+     */
+    @Test
+    public void j001_loginPageEndsOnTheMainScreenAfterTheSmsCheck() {
+        addAccount("13800000012");
+        JsonObject check = new JsonObject();
+        check.addProperty("organizationId", "org-1001");
+        check.addProperty("isMobileMessageAuthenticationEnable", true);
+        check.addProperty("isFaceAuthenticationEnable", false);
+        BackendServer.store().insert("authenticationSettings", null, check);
+        JsonObject before = loginConfig(true, false);
+        LoginActivity screen = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        waitFor("one-tap icon", () -> screen.binding.passwordToggleImage.getVisibility() == View.VISIBLE);
+        screen.binding.passwordToggleImage.performClick();
+        Intent opened = Shadows.shadowOf(screen).peekNextStartedActivity();
+        Activity nav = launchNext(screen);
+        LoginFragment login = (LoginFragment) shown(nav);
+        login.binding.captchaInput.editText.setText("13800000012");
+        login.binding.captchaText.performClick();
+        login.binding.phoneInput.editText.setText(smsCode("13800000012"));
+        login.binding.agreementCheck.performClick();
+        clickText(screen(nav), "Login");
+
+        waitFor("SMS check page", () -> shown(nav) instanceof AuthFragment);
+        AuthFragment auth = (AuthFragment) shown(nav);
+        auth.authBinding.bottomLine.editText.setText(smsCode("13800000012"));
+        clickText(screen(nav), "Submit");
+        waitFor("login page done", nav::isFinishing);
+        Shadows.shadowOf(screen).receiveResult(opened, Shadows.shadowOf(nav).getResultCode(), null);
+        waitForStarted(screen, MainActivity.class);
+        assertEquals(account("13800000012").get("XID").getAsString(), BackendServer.store()
+                .find("sessions", "token", api.UserSession.getInstance().getToken()).get("accountXID").getAsString());
+        BackendServer.store().remove("authenticationSettings", "organizationId", "org-1001");
+        BackendServer.store().update("loginConfigs", "sourceTypeId", "2", before);
+    }
+
     /** The back end's login configuration turns one-tap and social login on or off (the fingerprint off); answers the one before. */
     private static JsonObject loginConfig(boolean oneClick, boolean social) {
         JsonObject before = BackendServer.store().find("loginConfigs", "sourceTypeId", "2").deepCopy();

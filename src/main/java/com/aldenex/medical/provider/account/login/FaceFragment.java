@@ -43,8 +43,8 @@ public class FaceFragment extends NavContentFragment {
         }
     };
     /**
-     * Same contract as in AuthFragment: publish "request_login" with login_success, then pop the
-     * login graph.
+     * Same contract as in AuthFragment: publish "request_login" with login_success, then pop back to
+     * the login screen, which ends the login.
      */
     public final LoginHelper.ImLoginCallback loginListener = new LoginHelper.ImLoginCallback() {
         @Override

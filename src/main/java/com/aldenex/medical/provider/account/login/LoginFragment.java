@@ -246,6 +246,7 @@ public class LoginFragment
         getParentFragmentManager().setFragmentResultListener("wechat_login", this, this::onWechatLoginResult);
         getParentFragmentManager().setFragmentResultListener("bind_wechat", this, this::onBindWechatResult);
         getParentFragmentManager().setFragmentResultListener("biometric_login", this, this::onBiometricResult);
+        getParentFragmentManager().setFragmentResultListener(RESULT_KEY, this, this::onLoginStepResult);
 
         // Registered only for this key, so the key check always passes.
         getParentFragmentManager().setFragmentResultListener("request_key_phone_number", this, (requestKey, result) -> {
@@ -762,6 +763,17 @@ public class LoginFragment
             showFrozenDialog(result.getString("bind_wechat_login_freeze"));
         }
         if (result.getBoolean("bind_wechat_login_success")) {
+            finishLogin();
+        }
+    }
+
+    /**
+     * The SMS-code, face and organization steps post RESULT_KEY and come back here, as the bind page
+     * does; the listener goes first, as finishLogin hands the same key on to the graph's caller.
+     */
+    private void onLoginStepResult(String requestKey, Bundle result) {
+        if (result.getBoolean(LOGIN_RESULT_SUCCESS_KEY)) {
+            getParentFragmentManager().clearFragmentResultListener(RESULT_KEY);
             finishLogin();
         }
     }

@@ -96,8 +96,8 @@ public class SelectOrganizeFragment extends NavContentFragment {
 
         @Override
         public void onLoginSuccess() {
-            // The "request_login" result with login_success true is posted before the login graph
-            // is popped, so listeners for that key receive it.
+            // The "request_login" result with login_success true is posted before popping back
+            // to the login screen, which receives it and ends the login.
             Bundle requestData = new Bundle();
             requestData.putBoolean("login_success", true);
             getParentFragmentManager().setFragmentResult("request_login", requestData);
