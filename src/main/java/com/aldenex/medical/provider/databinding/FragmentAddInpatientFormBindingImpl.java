@@ -38,7 +38,7 @@ public class FragmentAddInpatientFormBindingImpl extends FragmentAddInpatientFor
         sIncludes.setIncludes(0, 
             new String[] {"loading_layout"},
             new int[] {11},
-            new int[] {2131493487});
+            new int[] {R.layout.loading_layout});
         // The patient form include sits under slot 1 (patientFormContainer) and lands in slot 10,
         // which the constructor casts to InpatientFormPatientBinding.
         sIncludes.setIncludes(1, 

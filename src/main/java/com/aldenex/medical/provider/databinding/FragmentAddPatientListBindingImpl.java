@@ -28,11 +28,11 @@ public class FragmentAddPatientListBindingImpl extends FragmentAddPatientListBin
         sIncludes.setIncludes(0, 
             new String[] {"loading_layout"},
             new int[] {4},
-            new int[] {2131493487});
+            new int[] {R.layout.loading_layout});
         sIncludes.setIncludes(1, 
             new String[] {"layout_empty"},
             new int[] {3},
-            new int[] {2131493459});
+            new int[] {R.layout.layout_empty});
         // Slots 5 and 6 are found by id and must match the SmartRefreshLayout and RecyclerView
         // casts in the constructor.
         sViewsWithIds = new SparseIntArray();

@@ -40,7 +40,7 @@ public class FragmentConvenientMedicationOrderEditBindingImpl extends FragmentCo
         sIncludes.setIncludes(0, 
             new String[] {"loading_layout"},
             new int[] {14},
-            new int[] {2131493487});
+            new int[] {R.layout.loading_layout});
         sViewsWithIds = new SparseIntArray();
         // Slots 15 and 16 hold views that have no binding expression. They are only located so the
         // superclass can expose them.

@@ -42,11 +42,11 @@ public class FragmentCreateFollowUpBindingImpl extends FragmentCreateFollowUpBin
         sIncludes.setIncludes(0, 
             new String[] {"loading_layout"},
             new int[] {5},
-            new int[] {2131493487});
+            new int[] {R.layout.loading_layout});
         sIncludes.setIncludes(3, 
             new String[] {"layout_empty"},
             new int[] {4},
-            new int[] {2131493459});
+            new int[] {R.layout.layout_empty});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.scrollView, 6);
         sViewsWithIds.put(2131297122, 7);

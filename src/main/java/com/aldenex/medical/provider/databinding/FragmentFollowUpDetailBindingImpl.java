@@ -31,7 +31,7 @@ public class FragmentFollowUpDetailBindingImpl extends FragmentFollowUpDetailBin
         sIncludes.setIncludes(1, 
             new String[] {"layout_empty"},
             new int[] {21},
-            new int[] {2131493459});
+            new int[] {R.layout.layout_empty});
         // These views have ids but no expressions, so they are only looked up and never written by
         // executeBindings.
         sViewsWithIds = new android.util.SparseIntArray();

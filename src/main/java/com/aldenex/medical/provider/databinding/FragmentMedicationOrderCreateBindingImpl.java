@@ -58,7 +58,7 @@ public class FragmentMedicationOrderCreateBindingImpl extends FragmentMedication
     static {
         // The root layout (index 0) includes loading_layout into binding slot 23; the layout
         // resource id lets mapBindings bind the included layout.
-        sIncludes.setIncludes(0, new String[]{"loading_layout"}, new int[]{23}, new int[]{2131493487});
+        sIncludes.setIncludes(0, new String[]{"loading_layout"}, new int[]{23}, new int[]{R.layout.loading_layout});
         sViewsWithIds = new SparseIntArray();
         // Slots 24 to 28 are found by view id only; no expression writes to them in
         // executeBindings.

@@ -38,7 +38,7 @@ public class FragmentMedicationOrderEditBindingImpl extends FragmentMedicationOr
         sIncludes.setIncludes(0
             , new String[] {"loading_layout"}
             , new int[] {23}
-            , new int[] {2131493487});
+            , new int[] {R.layout.loading_layout});
         // These views take indexes 24 to 27. They are only handed to the superclass constructor,
         // and executeBindings never touches them.
         sViewsWithIds = new SparseIntArray();

@@ -57,7 +57,7 @@ public class FragmentReferralDetailNewBindingImpl extends FragmentReferralDetail
         sIncludes.setIncludes(0, 
             new String[] {"loading_layout"},
             new int[] {35},
-            new int[] {2131493487});
+            new int[] {com.aldenex.medical.provider.R.layout.loading_layout});
         // Maps view ids to slots for views located by id rather than by binding tag.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131297654, 36);
