@@ -57,7 +57,9 @@ final class WorkbenchRoutes {
                 Handlers.count("medicationOrderGroups", "reviewStatusId=unreviewed"));
         route("GET", "MedicalRecordRelease/DisplayRedPointForReview", Handlers.exists("medicalRecordReleases", "statusId=requested"));
         route("GET", "XHealthManagement/XHealthMonitor/patientAbnormalIndicator/unReadPatientCount", WorkbenchRoutes::abnormalPatients);
-        route("GET", "XPatient/patientIdentifier/requestedAccompanyCardCount", Handlers.count("accompanyCards", "statusId=requested"));
+        // the requested cards: status 1, as the requested list (getRequestedAccompanyCardList) answers them
+        route("GET", "XPatient/patientIdentifier/requestedAccompanyCardCount",
+                r -> store().filter("accompanyCards", c -> "1".equals(text(c, "statusId"))).size());
         route("POST", "XPatient/patientIdentifier/complex/getConfigurationMap",
                 r -> orEmpty(StartChainRoutes.first("accompanyCardConfigs", "organizationId", StartChainRoutes.organizationOf(r))));
         route("GET", "XUserFeedback/reminder", WorkbenchRoutes::feedbackReminder);
