@@ -217,4 +217,20 @@ public class AreaHReferralTest extends AppTestBase {
         AreaIPatientsTest.see(main, main.getString(R.string.preliminary_diagnosis));
         AreaIPatientsTest.see(main, "窦性心动过速");
     }
+
+    /**
+     * J054 from the profile: the new referral's form shows the target hospital the user picks in its
+     * row (the form was left blank: the pick changed the referral without telling the form).
+     */
+    @Test
+    public void referralFormShowsPickedUnit() {
+        android.app.Activity profile = AreaIPatientsTest.profile("pat-2002");
+        AreaIPatientsTest.tap(profile, profile.getString(R.string.patient_menu_create_referral));
+        AreaIPatientsTest.see(profile, "Submit");
+        assertFalse(AreaIPatientsTest.shows(profile, "示范第二人民医院 影像科"));
+        AreaIPatientsTest.tap(profile, profile.getString(R.string.referral_form_organization_unit));
+        waitFor("the unit picker", () -> dialogView() != null && findText(dialogView(), "示范第二人民医院 影像科") != null);
+        clickText(dialogView(), "示范第二人民医院 影像科");
+        AreaIPatientsTest.see(profile, "示范第二人民医院 影像科");
+    }
 }

@@ -28,10 +28,11 @@ import colorbinding.ViewBindingAdapters;
 
 /**
  * Binds the referral form to ReferralDetailViewModel.referral: target unit, target date, initial
- * diagnosis and reason (the typed reason and diagnosis written back); the form rows get their titles;
- * the inputs are enabled only while the form is editable and the address only shows when asked. The
- * patient card (slot 6) stays null. Dirty bits: 0x1 viewModel.referral, 0x2 viewModel, 0x4 editable, 0x8
- * showAddress, 0x10 full rebind, 0x20 loading (the applicant's side).
+ * diagnosis and reason (the typed reason and diagnosis written back); the form rows get their titles
+ * and show the picked unit, department and doctors; the inputs are enabled only while the form is
+ * editable and the address only shows when asked. The patient card (slot 6) stays null. Dirty bits:
+ * 0x1 viewModel.referral or the referral's own change, 0x2 viewModel, 0x4 editable, 0x8 showAddress,
+ * 0x10 full rebind, 0x20 loading (the applicant's side).
  */
 public class FragmentReferralDetailBindingImpl extends FragmentReferralDetailBinding {
 
@@ -88,8 +89,8 @@ public class FragmentReferralDetailBindingImpl extends FragmentReferralDetailBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
     public FragmentReferralDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 1 observed local field: slot 0 for viewModel.referral.
-        super(bindingComponent, root, 1
+        // 2 observed local fields: slot 0 for viewModel.referral, slot 1 for the referral it holds.
+        super(bindingComponent, root, 2
             , (Button) bindings[7]
             , (Button) bindings[8]
             , (Button) bindings[9]
@@ -237,6 +238,8 @@ public class FragmentReferralDetailBindingImpl extends FragmentReferralDetailBin
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelReferral((MutableLiveData) object, fieldId);
+            case 1 :
+                return onChangeViewModelReferral(null, fieldId);
         }
         return false;
     }
@@ -267,6 +270,10 @@ public class FragmentReferralDetailBindingImpl extends FragmentReferralDetailBin
         String referralRequestReason = null;
         String referralPatientName = null;
         String referralStatusId = null;
+        String referralToOrganizationUnitName = null;
+        String referralToSubOrganizationUnitName = null;
+        String referralToProviderName = null;
+        String referralFromProviderName = null;
         boolean fromApply = mLoading;
 
         if ((dirtyFlags & 0x37L) != 0) {
@@ -278,6 +285,8 @@ public class FragmentReferralDetailBindingImpl extends FragmentReferralDetailBin
                 if (viewModelReferral != null) {
                     referral = viewModelReferral.getValue();
                 }
+                // the pickers change the referral itself: its changes rebind the form as the live data's do
+                updateRegistration(1, referral);
                 if (referral != null) {
                     referralToOrganizationUnitNameCN = referral.getToOrganizationUnitNameCN();
                     referralTargetDate = referral.getTargetDate() != null ? referral.getTargetDate().getStringValue() : null;
@@ -285,6 +294,10 @@ public class FragmentReferralDetailBindingImpl extends FragmentReferralDetailBin
                     referralRequestReason = referral.getRequestReason();
                     referralPatientName = referral.getPatientName();
                     referralStatusId = referral.getStatusId();
+                    referralToOrganizationUnitName = referral.getToOrganizationUnitName();
+                    referralToSubOrganizationUnitName = referral.getToSubOrganizationUnitName();
+                    referralToProviderName = referral.getToProviderName();
+                    referralFromProviderName = referral.getFromProviderName();
                 }
         }
         // batch finished
@@ -323,6 +336,10 @@ public class FragmentReferralDetailBindingImpl extends FragmentReferralDetailBin
         }
         if ((dirtyFlags & 0x13L) != 0) {
             this.itemDate.setValue(referralTargetDate);
+            this.itemDepartment.setValue(referralToOrganizationUnitName);
+            this.itemDoctor.setValue(referralToSubOrganizationUnitName);
+            this.itemType.setValue(referralToProviderName);
+            this.itemDiagnosis.setValue(referralFromProviderName);
         }
         executeBindingsOn(itemDiagnosis);
         executeBindingsOn(itemDate);

@@ -154,8 +154,13 @@ public class ItemReferral extends ItemPatientReferral implements BindingItem {
         this.fromProviderId = fromProviderId;
     }
 
+    public String getFromProviderName() {
+        return fromProviderName;
+    }
+
     public void setFromProviderName(String fromProviderName) {
         this.fromProviderName = fromProviderName;
+        notifyChange();
     }
 
     public String getPatientName() {
@@ -164,22 +169,38 @@ public class ItemReferral extends ItemPatientReferral implements BindingItem {
 
     public void setPatientName(String patientName) {
         this.patientName = patientName;
+        notifyChange();
     }
 
     public void setReferralTypeId(String referralTypeId) {
         this.referralTypeId = referralTypeId;
     }
 
+    public String getToOrganizationUnitName() {
+        return toOrganizationUnitName;
+    }
+
     public void setToOrganizationUnitName(String toOrganizationUnitName) {
         this.toOrganizationUnitName = toOrganizationUnitName;
+        notifyChange();
+    }
+
+    public String getToProviderName() {
+        return toProviderName;
     }
 
     public void setToProviderName(String toProviderName) {
         this.toProviderName = toProviderName;
+        notifyChange();
+    }
+
+    public String getToSubOrganizationUnitName() {
+        return toSubOrganizationUnitName;
     }
 
     public void setToSubOrganizationUnitName(String toSubOrganizationUnitName) {
         this.toSubOrganizationUnitName = toSubOrganizationUnitName;
+        notifyChange();
     }
 
     /**
@@ -190,6 +211,16 @@ public class ItemReferral extends ItemPatientReferral implements BindingItem {
         toSubOrganizationUnitName = null;
         toProviderId = null;
         toProviderName = null;
+        notifyChange();
+    }
+
+    /**
+     * The form's date picker sets the target date here; the form shows it.
+     */
+    @Override
+    public void setTargetDate(com.module.entities.base.DateValue targetDate) {
+        super.setTargetDate(targetDate);
+        notifyChange();
     }
 
     @Override
