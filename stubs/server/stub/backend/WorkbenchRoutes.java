@@ -63,6 +63,13 @@ final class WorkbenchRoutes {
         route("POST", "XPatient/patientIdentifier/complex/getConfigurationMap",
                 r -> orEmpty(StartChainRoutes.first("accompanyCardConfigs", "organizationId", StartChainRoutes.organizationOf(r))));
         route("GET", "XUserFeedback/reminder", WorkbenchRoutes::feedbackReminder);
+
+        // the organization's settings: patients' emergency phone and address (profile), speech input (visit notes, consultations)
+        route("GET", "XConfiguration/configuration/isEmergencyPhoneAndPresentAddressEnable",
+                r -> flag(StartChainRoutes.first("organizations", "organizationId", StartChainRoutes.organizationOf(r)), "emergencyPhoneAndPresentAddressEnable"));
+        route("GET", "XVisit/providerVisit/isSpeechRecognitionConfigurationViewable", r -> speechConfiguration(r) != null);
+        route("GET", "XVisit/providerVisit/speechRecognitionConfiguration", WorkbenchRoutes::speechConfiguration);
+        route("GET", "XVisit/Consulation/patient/speechRecognitionConfiguration", WorkbenchRoutes::speechConfiguration);
         route("GET", "XTopic/XValdeTo/myPreference", WorkbenchRoutes::valdeToPreference);
 
         // the provider
@@ -175,6 +182,11 @@ final class WorkbenchRoutes {
         }
         answer.addProperty("totalUnreadCount", total);
         return answer;
+    }
+
+    /** The speech recognition settings (VoiceConfig) of the organization the request is made in, or null. */
+    static JsonObject speechConfiguration(Request r) {
+        return StartChainRoutes.first("speechRecognitionConfigurations", "organizationId", StartChainRoutes.organizationOf(r));
     }
 
     static JsonObject orEmpty(JsonObject o) {
