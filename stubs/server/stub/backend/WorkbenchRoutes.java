@@ -57,10 +57,19 @@ final class WorkbenchRoutes {
                 Handlers.count("medicationOrderGroups", "reviewStatusId=unreviewed"));
         route("GET", "MedicalRecordRelease/DisplayRedPointForReview", Handlers.exists("medicalRecordReleases", "statusId=requested"));
         route("GET", "XHealthManagement/XHealthMonitor/patientAbnormalIndicator/unReadPatientCount", WorkbenchRoutes::abnormalPatients);
-        route("GET", "XPatient/patientIdentifier/requestedAccompanyCardCount", Handlers.count("accompanyCards", "statusId=requested"));
+        // the requested cards: status 1, as the requested list (getRequestedAccompanyCardList) answers them
+        route("GET", "XPatient/patientIdentifier/requestedAccompanyCardCount",
+                r -> store().filter("accompanyCards", c -> "1".equals(text(c, "statusId"))).size());
         route("POST", "XPatient/patientIdentifier/complex/getConfigurationMap",
                 r -> orEmpty(StartChainRoutes.first("accompanyCardConfigs", "organizationId", StartChainRoutes.organizationOf(r))));
         route("GET", "XUserFeedback/reminder", WorkbenchRoutes::feedbackReminder);
+
+        // the organization's settings: patients' emergency phone and address (profile), speech input (visit notes, consultations)
+        route("GET", "XConfiguration/configuration/isEmergencyPhoneAndPresentAddressEnable",
+                r -> flag(StartChainRoutes.first("organizations", "organizationId", StartChainRoutes.organizationOf(r)), "emergencyPhoneAndPresentAddressEnable"));
+        route("GET", "XVisit/providerVisit/isSpeechRecognitionConfigurationViewable", r -> speechConfiguration(r) != null);
+        route("GET", "XVisit/providerVisit/speechRecognitionConfiguration", WorkbenchRoutes::speechConfiguration);
+        route("GET", "XVisit/Consulation/patient/speechRecognitionConfiguration", WorkbenchRoutes::speechConfiguration);
         route("GET", "XTopic/XValdeTo/myPreference", WorkbenchRoutes::valdeToPreference);
 
         // the provider
@@ -173,6 +182,11 @@ final class WorkbenchRoutes {
         }
         answer.addProperty("totalUnreadCount", total);
         return answer;
+    }
+
+    /** The speech recognition settings (VoiceConfig) of the organization the request is made in, or null. */
+    static JsonObject speechConfiguration(Request r) {
+        return StartChainRoutes.first("speechRecognitionConfigurations", "organizationId", StartChainRoutes.organizationOf(r));
     }
 
     static JsonObject orEmpty(JsonObject o) {
