@@ -7,8 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 
 import com.aldenex.medical.provider.knowledge_base.KnowledgeBasePagerFragment;
 import com.aldenex.medical.provider.knowledge_base.KnowledgeBaseSearchFragment;
@@ -21,7 +19,6 @@ import com.module.common.ui.health_blog.UserValdeToListFragment;
 import com.module.common.ui.health_blog.my.MyProviderValdeToListFragment;
 import com.module.common.ui.health_blog.reposted.MyValdeToRepostedPagerFragment;
 import com.module.common.ui.topic.NavHealthKnowledgePagerFragment;
-import com.aldenex.medical.provider.main.HomeFragment;
 import com.aldenex.medical.provider.main.MainActivity;
 
 import app.common.util.DebouncedClickListener;
@@ -36,6 +33,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import stub.backend.BackendServer;
 
@@ -43,36 +41,26 @@ import stub.backend.BackendServer;
 @Config(application = TestApp.class)
 public class AreaMContentTest extends AppTestBase {
 
-    /**
-     * Signs in and shows the workbench; returns the navigation the workbench menus navigate with
-     * (HomeViewModel's open... methods call XFragment.navigateTo...(getNavController())).
-     */
-    static NavController openWorkbench() {
-        signIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor("workbench", () -> findResumed(main.getSupportFragmentManager(), HomeFragment.class) != null);
-        return NavHostFragment.findNavController(findResumed(main.getSupportFragmentManager(), HomeFragment.class));
-    }
-
-    static Activity activityOf(NavController nav) {
-        return (Activity) nav.getContext();
+    /** Signs in and taps the workbench entry that reads the label (a menu of the organization's configuration). */
+    static MainActivity openMenu(String label) {
+        MainActivity main = AreaBMessagesTest.workbench();
+        AreaBMessagesTest.tapText(main, label);
+        ShadowLooper.idleMainLooper();
+        return main;
     }
 
     /** J099: menu 5009_1 opens the knowledge base with the disease names under their letter. */
     @Test
     public void knowledgeBaseListsNames() {
-        NavController nav = openWorkbench();
-        KnowledgeBasePagerFragment.navigateToKnowledgeBase(nav);
-        waitForText(activityOf(nav), "冠心病");
-        waitForText(activityOf(nav), "高血压");
+        MainActivity main = openMenu("知识库");
+        waitForText(main, "冠心病");
+        waitForText(main, "高血压");
     }
 
     /** J099: a knowledge entry's page shows its properties; a search finds the entry and the ones that mention it. */
     @Test
     public void knowledgeBaseDetailAndSearch() {
-        NavController nav = openWorkbench();
-        KnowledgeBasePagerFragment.navigateToKnowledgeBase(nav);
-        Activity a = activityOf(nav);
+        MainActivity a = openMenu("知识库");
         waitForText(a, "高血压");
         clickText(a.getWindow().getDecorView(), "高血压");
         waitForText(a, "概述");
@@ -92,9 +80,7 @@ public class AreaMContentTest extends AppTestBase {
     /** J096: menu 4011_1 opens health knowledge with the organization's topics; a topic's page takes a like. */
     @Test
     public void healthKnowledgeTopicLiked() {
-        NavController nav = openWorkbench();
-        NavHealthKnowledgePagerFragment.navigateToType(nav, null, null); // HomeViewModel.openHealthKnowledge
-        Activity main = activityOf(nav);
+        MainActivity main = openMenu("健康知识");
         waitForText(main, "春季过敏性鼻炎的预防");
         clickText(main.getWindow().getDecorView(), "春季过敏性鼻炎的预防");
         Activity page = launchNext(main);
@@ -114,9 +100,7 @@ public class AreaMContentTest extends AppTestBase {
         flex.addProperty("organizationId", "org-1001");
         flex.addProperty("text", "1");
         BackendServer.store().insert("configs", null, flex);
-        NavController nav = openWorkbench();
-        NavHealthKnowledgePagerFragment.navigateToType(nav, null, null);
-        androidx.fragment.app.FragmentActivity main = (androidx.fragment.app.FragmentActivity) activityOf(nav);
+        MainActivity main = openMenu("健康知识");
         waitFor("category chips", () -> find(main.getSupportFragmentManager(), com.module.common.ui.topic.NavObmeRoPagerFragment.class) != null
                 && texts(find(main.getSupportFragmentManager(), com.module.common.ui.topic.NavObmeRoPagerFragment.class).binding.recyclerTab).contains("慢病管理"));
         assertTrue(texts(find(main.getSupportFragmentManager(), com.module.common.ui.topic.NavObmeRoPagerFragment.class).binding.recyclerTab).contains("健康科普"));
@@ -127,9 +111,7 @@ public class AreaMContentTest extends AppTestBase {
     /** J096: the knowledge page's search icon opens the topic search; a searched word lists the topics whose title holds it. */
     @Test
     public void healthKnowledgeSearchFindsTopic() {
-        NavController nav = openWorkbench();
-        NavHealthKnowledgePagerFragment.navigateToType(nav, null, null);
-        androidx.fragment.app.FragmentActivity main = (androidx.fragment.app.FragmentActivity) activityOf(nav);
+        MainActivity main = openMenu("健康知识");
         waitForText(main, "春季过敏性鼻炎的预防");
         findResumed(main.getSupportFragmentManager(), NavHealthKnowledgePagerFragment.class).binding.ivFirst.performClick();
         waitFor("topic search", () -> findResumed(main.getSupportFragmentManager(), com.module.common.ui.topic.NavSearchObmeRoListFragment.class) != null);
@@ -154,9 +136,7 @@ public class AreaMContentTest extends AppTestBase {
     public void healthBlogPostLiked() {
         BackendServer.store().insert("valdeToLikes", null, com.google.gson.JsonParser.parseString(
                 "{\"likeId\": \"blog-2/user-1002\", \"createDateTime\": \"2024-06-02 09:00:00\"}").getAsJsonObject());
-        NavController nav = openWorkbench();
-        ValdeToPagerFragment.navigateToPager(nav); // HomeViewModel, menu 4011_2
-        Activity main = activityOf(nav);
+        MainActivity main = openMenu("健康博客");
         waitForText(main, "控糖小贴士");
         waitForText(main, "夏季心血管保健");
         rowOf(main, "夏季心血管保健").findViewById(R.id.fl_like).performClick(); // the row's like
@@ -165,8 +145,8 @@ public class AreaMContentTest extends AppTestBase {
         waitFor("the row's count", () -> texts(rowOf(main, "夏季心血管保健")).contains("5"));
 
         // "mine" ▸ likes ▸ my likes lists the liked post by its title and text
-        openMineEntrance(nav, R.string.thumb_up);
-        androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity) main;
+        openMineEntrance(main, R.string.thumb_up);
+        MainActivity activity = main;
         waitFor("the likes", () -> findResumed(activity.getSupportFragmentManager(), com.module.common.ui.health_blog.like.MyValdeToLikePagerFragment.class) != null);
         View received = findResumed(activity.getSupportFragmentManager(), com.module.common.ui.health_blog.like.MyValdeToLikePagerFragment.class).getView();
         waitFor("the like received", () -> texts(received).contains("控糖小贴士")); // 李娜's like of the user's post
@@ -178,9 +158,7 @@ public class AreaMContentTest extends AppTestBase {
     /** J098: the blog's create button writes a post; the back end keeps it and "mine" lists it. */
     @Test
     public void healthBlogPostWritten() {
-        NavController nav = openWorkbench();
-        ValdeToPagerFragment.navigateToPager(nav);
-        Activity main = activityOf(nav);
+        MainActivity main = openMenu("健康博客");
         waitForText(main, "控糖小贴士");
         clickText(main.getWindow().getDecorView(), main.getString(R.string.create_new_health_blog));
         waitFor("the form", () -> findResumed(((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager(), CreateOrEditValdeToFragment.class) != null);
@@ -204,9 +182,7 @@ public class AreaMContentTest extends AppTestBase {
         BackendServer.store().insert("valdeToNotes", "organizationTopicNoteId", com.google.gson.JsonParser.parseString(
                 "{\"organizationTopicId\": \"blog-2\", \"notedText\": \"很实用，已转给患者\", \"notedUserId\": \"user-1002\", "
                 + "\"notedUserName\": \"李娜\", \"createDateTime\": \"2024-06-01 10:00:00\"}").getAsJsonObject());
-        NavController nav = openWorkbench();
-        ValdeToPagerFragment.navigateToPager(nav);
-        androidx.fragment.app.FragmentActivity main = (androidx.fragment.app.FragmentActivity) activityOf(nav);
+        MainActivity main = openMenu("健康博客");
         waitForText(main, "夏季心血管保健");
         DebouncedClickListener.lastClickTime = 0; // taps more than half a second apart, as a user's
         rowOf(main, "夏季心血管保健").performClick();
@@ -224,8 +200,9 @@ public class AreaMContentTest extends AppTestBase {
         waitFor("the note under the post", () -> findResumed(main.getSupportFragmentManager(), ValdeToDetailFragment.class) != null
                 && texts(findResumed(main.getSupportFragmentManager(), ValdeToDetailFragment.class).getView()).contains("老人晨练也要注意保暖"));
 
-        // "mine" ▸ comments ▸ my notes lists the note with the post it was written on
-        openMineEntrance(nav, R.string.comment_on);
+        // back on the blog, "mine" ▸ comments ▸ my notes lists the note with the post it was written on
+        main.getOnBackPressedDispatcher().onBackPressed();
+        openMineEntrance(main, R.string.comment_on);
         waitFor("the notes", () -> findResumed(main.getSupportFragmentManager(), com.module.common.ui.health_blog.note.MyValdeToNotePagerFragment.class) != null);
         View notes = findResumed(main.getSupportFragmentManager(), com.module.common.ui.health_blog.note.MyValdeToNotePagerFragment.class).getView();
         waitFor("the note received", () -> texts(notes).contains("李娜") && texts(notes).contains("很实用，已转给患者")
@@ -237,9 +214,7 @@ public class AreaMContentTest extends AppTestBase {
     /** J098: the like on a post's detail page is kept, and the page's like count goes up by one. */
     @Test
     public void healthBlogDetailLikeCounted() {
-        NavController nav = openWorkbench();
-        ValdeToPagerFragment.navigateToPager(nav);
-        androidx.fragment.app.FragmentActivity main = (androidx.fragment.app.FragmentActivity) activityOf(nav);
+        MainActivity main = openMenu("健康博客");
         waitForText(main, "控糖小贴士");
         int likes = BackendServer.store().find("valdeToTopics", "organizationTopicId", "blog-2").get("likedCount").getAsInt();
         DebouncedClickListener.lastClickTime = 0;
@@ -253,10 +228,11 @@ public class AreaMContentTest extends AppTestBase {
         waitFor("the page's count", () -> texts(page).contains(String.valueOf(likes + 1)));
     }
 
-    /** Opens "mine" as the blog pager's left text does and taps the header entrance with the name. */
-    static void openMineEntrance(NavController nav, int name) {
-        androidx.fragment.app.FragmentActivity main = (androidx.fragment.app.FragmentActivity) activityOf(nav);
-        MyProviderValdeToListFragment.navigateHere(nav);
+    /** Taps the blog pager's left text ("mine") and the header entrance with the name. */
+    static void openMineEntrance(MainActivity main, int name) {
+        waitFor("the blog", () -> findResumed(main.getSupportFragmentManager(), ValdeToPagerFragment.class) != null);
+        DebouncedClickListener.lastClickTime = 0;
+        clickText(findResumed(main.getSupportFragmentManager(), ValdeToPagerFragment.class).getView(), main.getString(R.string.mine));
         waitFor("mine", () -> findResumed(main.getSupportFragmentManager(), MyProviderValdeToListFragment.class) != null);
         waitForText(main, main.getString(name));
         DebouncedClickListener.lastClickTime = 0;
@@ -266,9 +242,7 @@ public class AreaMContentTest extends AppTestBase {
     /** J098: a row's repost is kept as the user's post quoting the original; "mine" ▸ reposted lists the reposts received and made. */
     @Test
     public void healthBlogPostReposted() {
-        NavController nav = openWorkbench();
-        ValdeToPagerFragment.navigateToPager(nav);
-        androidx.fragment.app.FragmentActivity main = (androidx.fragment.app.FragmentActivity) activityOf(nav);
+        MainActivity main = openMenu("健康博客");
         waitForText(main, "夏季心血管保健");
         DebouncedClickListener.lastClickTime = 0;
         ((ItemValdeToBinding) DataBindingUtil.getBinding(rowOf(main, "夏季心血管保健"))).thirdFrame.performClick(); // the row's repost
@@ -280,7 +254,7 @@ public class AreaMContentTest extends AppTestBase {
         waitFor("the repost kept", () -> BackendServer.store().find("valdeToTopics", "organizationTopicText", "转给科室同事看看") != null);
         assertEquals("blog-1", BackendServer.store().find("valdeToTopics", "organizationTopicText", "转给科室同事看看").get("parentOrganizationTopicId").getAsString());
         waitFor("back on the blog", () -> findResumed(main.getSupportFragmentManager(), ValdeToPagerFragment.class) != null);
-        openMineEntrance(nav, R.string.reposted);
+        openMineEntrance(main, R.string.reposted);
         waitFor("the reposts", () -> findResumed(main.getSupportFragmentManager(), MyValdeToRepostedPagerFragment.class) != null);
         waitForText(main, "推荐给控糖的患者看看"); // received: 李娜's repost of the user's post
         clickText(findResumed(main.getSupportFragmentManager(), MyValdeToRepostedPagerFragment.class).getView(),
@@ -292,11 +266,9 @@ public class AreaMContentTest extends AppTestBase {
     /** J098: "mine" ▸ fans lists the users watching the user; a fan's row opens the fan's blog page. */
     @Test
     public void healthBlogFansListed() {
-        NavController nav = openWorkbench();
-        ValdeToPagerFragment.navigateToPager(nav);
-        androidx.fragment.app.FragmentActivity main = (androidx.fragment.app.FragmentActivity) activityOf(nav);
+        MainActivity main = openMenu("健康博客");
         waitForText(main, "控糖小贴士");
-        openMineEntrance(nav, R.string.fans);
+        openMineEntrance(main, R.string.fans);
         waitForText(main, "李娜");
         waitForText(main, "示范社区卫生服务中心");
         DebouncedClickListener.lastClickTime = 0;
@@ -312,11 +284,9 @@ public class AreaMContentTest extends AppTestBase {
         com.google.gson.JsonObject watch = new com.google.gson.JsonObject();
         watch.addProperty("watchId", "user-1001/user-1002");
         stub.backend.BackendServer.store().insert("valdeToWatches", null, watch);
-        NavController nav = openWorkbench();
-        ValdeToPagerFragment.navigateToPager(nav);
-        androidx.fragment.app.FragmentActivity main = (androidx.fragment.app.FragmentActivity) activityOf(nav);
+        MainActivity main = openMenu("健康博客");
         waitForText(main, "控糖小贴士");
-        openMineEntrance(nav, R.string.attention);
+        openMineEntrance(main, R.string.attention);
         waitForText(main, "李娜");
         waitForText(main, main.getString(R.string.each_attention)); // she watches the user too
         DebouncedClickListener.lastClickTime = 0;

@@ -5,29 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
-
-import com.aldenex.medical.provider.main.HomeFragment;
-import com.aldenex.medical.provider.main.MainActivity;
-import com.aldenex.medical.provider.train.TrainingWebFragment;
-
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /** Area M, training courses, as the signed-in provider opens them. */
 @Config(application = TestApp.class)
 public class AreaMCourseTest extends AppTestBase {
-
-    /** Signs in and shows the workbench; returns the navigation its menus navigate with. */
-    static NavController openWorkbench() {
-        signIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor("workbench", () -> findResumed(main.getSupportFragmentManager(), HomeFragment.class) != null);
-        return NavHostFragment.findNavController(findResumed(main.getSupportFragmentManager(), HomeFragment.class));
-    }
 
     static WebView webView(View v) {
         if (v instanceof WebView) {
@@ -45,9 +29,7 @@ public class AreaMCourseTest extends AppTestBase {
     /** J100: menu 5003_2 opens the page of the training system the organization's configuration names. */
     @Test
     public void trainingSystemPageOpens() {
-        NavController nav = openWorkbench();
-        TrainingWebFragment.navigateToTraining(nav); // HomeViewModel.openTraining
-        Activity a = (Activity) nav.getContext();
+        Activity a = AreaMContentTest.openMenu("培训学习");
         waitFor("the training page", () -> webView(a.getWindow().getDecorView()) != null
                 && "https://training.example/org/org-1001/courses".equals(Shadows.shadowOf(webView(a.getWindow().getDecorView())).getLastLoadedUrl()));
     }

@@ -122,7 +122,10 @@ public class LayoutTitleCustomBindingImpl extends LayoutTitleCustomBinding {
         TitleConfig titleConfig = mTitleConfig;
         if ((dirtyFlags & 0x3L) != 0) {
             if (titleConfig != null) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleConfig.getTitleText());
+                // A title or left text given as a string resource (the builder's setTitleTextSize /
+                // setLeftTextSize) shows that string where no plain text is set.
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleConfig.getTitleText() == null && titleConfig.getTitleTextSize() != 0
+                        ? getRoot().getContext().getString(titleConfig.getTitleTextSize()) : titleConfig.getTitleText());
                 if (titleConfig.getTitleTextColor() != 0) {
                     this.titleText.setTextColor(titleConfig.getTitleTextColor());
                 }
@@ -130,7 +133,8 @@ public class LayoutTitleCustomBindingImpl extends LayoutTitleCustomBinding {
                 if (titleConfig.getBackIconRes() != 0) {
                     this.backButton.setImageResource(titleConfig.getBackIconRes());
                 }
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leftView, titleConfig.getLeftText());
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leftView, titleConfig.getLeftText() == null && titleConfig.getLeftTextSize() != 0
+                        ? getRoot().getContext().getString(titleConfig.getLeftTextSize()) : titleConfig.getLeftText());
                 this.leftView.setVisibility(titleConfig.isShowLeftText() ? View.VISIBLE : View.GONE);
                 this.secondaryView.setVisibility(titleConfig.isShowSubtitle() ? View.VISIBLE : View.GONE);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, titleConfig.getRightText());
