@@ -12,13 +12,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.aldenex.medical.provider.appointment.MyAppointmentPagerFragment;
 import com.aldenex.medical.provider.main.HomeFragment;
-import com.aldenex.medical.provider.main.HomeViewModel;
 import com.aldenex.medical.provider.main.MainActivity;
 import com.aldenex.medical.provider.main.MeFragment;
 import com.aldenex.medical.provider.setting.MyServiceFragment;
@@ -34,7 +31,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import stub.backend.BackendServer;
@@ -282,9 +278,7 @@ public class AreaLServicesTest extends AppTestBase {
     /** J092: menu 5005_7 (HomeViewModel.openMyAppointment) lists the provider's waiting appointments. */
     @Test
     public void myAppointmentsListWaiting() {
-        NavController nav = openWorkbench();
-        MyAppointmentPagerFragment.navigateTo(nav);
-        Activity a = (Activity) nav.getContext();
+        Activity a = AreaMContentTest.openMenu("我的预约");
         waitForText(a, "王芳");
         waitForText(a, "2024-06-03 09:00");
     }
@@ -292,9 +286,7 @@ public class AreaLServicesTest extends AppTestBase {
     /** J092: menu 5025_1 refreshes the slot status of the day picked; the back end keeps the organization's refresh. */
     @Test
     public void slotStatusRefreshed() {
-        NavController nav = openWorkbench();
-        com.aldenex.medical.provider.appointment.AppointmentScheduleStatusFragment.navigateToStatus(nav); // HomeViewModel.openScheduleStatus
-        Activity a = (Activity) nav.getContext();
+        Activity a = AreaMContentTest.openMenu("号源状态");
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault()).format(new java.util.Date());
         waitForText(a, today);
         clickText(a.getWindow().getDecorView(), today);
@@ -362,9 +354,7 @@ public class AreaLServicesTest extends AppTestBase {
     /** J094: menu 3025_1 shows the sales of the distributed goods in the month picked, with their sum. */
     @Test
     public void servicePackageStatisticsOfMonth() {
-        NavController nav = openWorkbench();
-        ServicePackageStatisticsListFragment.navigateToStatistics(nav); // HomeViewModel.openServicePackageStatistics
-        FragmentActivity a = (FragmentActivity) nav.getContext();
+        FragmentActivity a = AreaMContentTest.openMenu("服务包统计");
         waitFor("statistics", () -> findResumed(a.getSupportFragmentManager(), ServicePackageStatisticsListFragment.class) != null);
         settleAfterTest(); // the first month's answer comes before the pick, as on a device
         findResumed(a.getSupportFragmentManager(), ServicePackageStatisticsListFragment.class).onDateSelected("2024-06-15"); // the month picker's choice
@@ -373,13 +363,9 @@ public class AreaLServicesTest extends AppTestBase {
         assertTrue(!texts(a.getWindow().getDecorView()).contains("产后康复护理套餐"));
     }
 
-    /** Opens service verification (menu 5011_1) and hands HomeFragment the code the scanner page decoded. */
+    /** Taps service verification (menu 5011_1) and hands HomeFragment the code the scanner page decoded. */
     static FragmentActivity scanForVerification(String code) {
-        NavController nav = openWorkbench();
-        FragmentActivity main = (FragmentActivity) nav.getContext();
-        HomeFragment home = findResumed(main.getSupportFragmentManager(), HomeFragment.class);
-        new ViewModelProvider(home).get(HomeViewModel.class).openServicePackageVerify(main, null);
-        ShadowLooper.idleMainLooper();
+        FragmentActivity main = AreaMContentTest.openMenu("服务核销");
         Bundle scan = new Bundle();
         scan.putString("scanResult", code);
         ((NavHostFragment) main.getSupportFragmentManager().getPrimaryNavigationFragment()).getChildFragmentManager()

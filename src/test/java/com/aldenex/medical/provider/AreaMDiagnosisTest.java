@@ -61,7 +61,7 @@ public class AreaMDiagnosisTest extends AppTestBase {
 
     /** Opens the workbench menu 5003_4 and there the western (true) or the TCM path with the patient picked. */
     static MainActivity open(boolean western, Class<? extends Fragment> screen) {
-        MainActivity main = AreaGReviewsTest.openMenu("5003_4", "肾病辅助诊断");
+        MainActivity main = AreaMContentTest.openMenu("辅助诊断");
         waitFor("diagnosis entry", () -> findResumed(main.getSupportFragmentManager(), GalvoroDiagnosisFragment.class) != null);
         GalvoroDiagnosisFragment entry = findResumed(main.getSupportFragmentManager(), GalvoroDiagnosisFragment.class);
         (western ? entry.binding.westernLayout : entry.binding.tcmLayout).performClick();

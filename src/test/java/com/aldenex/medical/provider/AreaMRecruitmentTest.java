@@ -1,25 +1,13 @@
 package com.aldenex.medical.provider;
 
-
-import androidx.lifecycle.ViewModelProvider;
-
-import com.aldenex.medical.provider.main.HomeFragment;
-import com.aldenex.medical.provider.main.HomeViewModel;
 import com.aldenex.medical.provider.main.MainActivity;
 import com.google.gson.JsonObject;
 import com.module.common.ui.recruitment.RecruitmentDetailFragment;
-import com.module.data.model.entrance.ItemEntrance;
-
-import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 import static org.junit.Assert.assertFalse;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 import stub.backend.BackendServer;
 
@@ -27,33 +15,9 @@ import stub.backend.BackendServer;
 @Config(application = TestApp.class)
 public class AreaMRecruitmentTest extends AppTestBase {
 
-    /** Puts menu 3019_1 on the workbench (the stand-in's menu category 2), signs in and taps it as HomeViewModel wires it. */
+    /** Signs in and taps the workbench's subject recruitment entry (menu 3019_1). */
     static MainActivity openRecruitment() {
-        JsonObject category = BackendServer.store().find("menus", "categoryId", "2");
-        JsonObject menu = new JsonObject();
-        menu.addProperty("menuId", "3019_1");
-        menu.addProperty("menuName", "受试者招募");
-        menu.addProperty("menuLinkType", "native");
-        menu.addProperty("typeXID", "-1");
-        category.getAsJsonArray("menuList").add(menu);
-        BackendServer.store().update("menus", "categoryId", "2", category);
-        signIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor("workbench", () -> find(main.getSupportFragmentManager(), HomeFragment.class) != null);
-        HomeViewModel home = new ViewModelProvider(find(main.getSupportFragmentManager(), HomeFragment.class)).get(HomeViewModel.class);
-        AtomicReference<ItemEntrance> entrance = new AtomicReference<>();
-        waitFor("menu 3019_1", () -> {
-            List<ItemEntrance> menus = home.getMenuListLiveData().getValue();
-            for (ItemEntrance e : menus == null ? new ArrayList<ItemEntrance>() : menus) {
-                if ("3019_1".equals(e.getMenuId())) {
-                    entrance.set(e);
-                }
-            }
-            return entrance.get() != null;
-        });
-        entrance.get().getListener().onClick(main.getWindow().getDecorView());
-        ShadowLooper.idleMainLooper();
-        return main;
+        return AreaMContentTest.openMenu("受试者招募");
     }
 
     /** J101: menu 3019_1 lists the organization's one study (not another organization's) by title; its introduction opens the study's survey. */

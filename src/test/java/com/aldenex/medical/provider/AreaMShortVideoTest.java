@@ -81,8 +81,7 @@ public class AreaMShortVideoTest extends AppTestBase {
         // the short-video tab, opened again, lists the published video beside the others
         main.getOnBackPressedDispatcher().onBackPressed();
         waitFor("workbench", () -> findResumed(main.getSupportFragmentManager(), HomeFragment.class) != null);
-        NavHealthKnowledgePagerFragment.navigateToType(NavHostFragment.findNavController(
-                findResumed(main.getSupportFragmentManager(), HomeFragment.class)), null, null);
+        AreaBMessagesTest.tapText(main, "健康知识");
         waitForText(main, main.getString(R.string.common_ui_short_video));
         clickText(main.getWindow().getDecorView(), main.getString(R.string.common_ui_short_video));
         waitForText(main, "Morning stretches");
@@ -127,8 +126,7 @@ public class AreaMShortVideoTest extends AppTestBase {
     static ShortVideoDescriptionFragment recordAndDescribe(MainActivity main) throws Exception {
         addFrontCamera();
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        NavHealthKnowledgePagerFragment.navigateToType(NavHostFragment.findNavController(
-                findResumed(main.getSupportFragmentManager(), HomeFragment.class)), null, null); // HomeViewModel.openHealthKnowledge
+        AreaBMessagesTest.tapText(main, "健康知识"); // the workbench's menu 4011_1
         waitForText(main, main.getString(R.string.common_ui_short_video));
         clickText(main.getWindow().getDecorView(), main.getString(R.string.common_ui_short_video));
         waitForText(main, main.getString(R.string.publish));

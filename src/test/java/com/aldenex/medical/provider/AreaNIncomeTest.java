@@ -198,7 +198,6 @@ public class AreaNIncomeTest extends AppTestBase {
     /** J106: the rank menu opens the rankings: doctors, departments and hospitals, each highest first. */
     @Test
     public void j106_rankMenuListsDoctorsDepartmentsAndHospitalsHighestFirst() {
-        AreaBMessagesTest.addMenu("5003_1", "排行榜", "native", null);
         MainActivity main = AreaBMessagesTest.workbench();
         AreaBMessagesTest.tapText(main, "排行榜");
         waitFor("the doctor ranking", () -> rankTab(main, "Provider").contains("张伟"));
@@ -217,7 +216,6 @@ public class AreaNIncomeTest extends AppTestBase {
      */
     @Test
     public void j107_statisticsMenuOpensTheSections() {
-        AreaBMessagesTest.addMenu("5003_6", "统计分析", "native", null);
         JsonObject patient = new JsonObject(); // a patient who registered today
         patient.addProperty("patientXID", "pat-107");
         patient.addProperty("organizationId", "org-1001");
@@ -236,7 +234,6 @@ public class AreaNIncomeTest extends AppTestBase {
     /** J107: the clinic (billing) section counts the organization's paid bills of the last month and their amount. */
     @Test
     public void j107_clinicStatisticsCountThePaidBills() {
-        AreaBMessagesTest.addMenu("5003_6", "统计分析", "native", null);
         for (String status : new String[]{"5", "10", "1"}) { // paid, paid, and one not paid
             JsonObject bill = new JsonObject();
             bill.addProperty("XID", "bill-107-" + status);
@@ -260,7 +257,6 @@ public class AreaNIncomeTest extends AppTestBase {
     /** J107: the appointment section totals the organization's appointments of the last month and the share visited. */
     @Test
     public void j107_appointmentStatisticsShowTheTotals() {
-        AreaBMessagesTest.addMenu("5003_6", "统计分析", "native", null);
         for (String status : new String[]{"4", "5"}) { // one waiting, one visited, both today
             JsonObject appointment = new JsonObject();
             appointment.addProperty("appointmentId", "apt-107-" + status);
