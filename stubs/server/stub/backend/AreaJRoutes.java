@@ -304,6 +304,29 @@ final class AreaJRoutes {
             patch.add("text", body.get("text"));
             return store().update("followupManagementPatients", "followupManagementPlanId", plan, patch);
         });
+        // a patient's programme plan as the editor opens it: its reference time, text and task groups by date
+        route("GET", "XFollowupManagement/patientFollowupPlanDetail", r -> {
+            JsonObject held = store().find("followupManagementPatients", "followupManagementPlanId", r.query("followupManagementPlanId"));
+            if (held == null) {
+                throw fail(message("notFound"));
+            }
+            JsonObject plan = new JsonObject();
+            plan.addProperty("referenceTimeId", text(held, "referenceTimeId"));
+            plan.add("text", held.get("text"));
+            JsonArray groups = new JsonArray();
+            List<JsonObject> byDate = Handlers.select("followupManagementTaskGroups", r, "followupManagementPlanId=followupManagementPlanId");
+            byDate.sort((a, b) -> String.valueOf(text(a, "fulfillmentDate")).compareTo(String.valueOf(text(b, "fulfillmentDate"))));
+            byDate.forEach(groups::add);
+            plan.add("followupTaskGroupList", groups);
+            return plan;
+        });
+        route("GET", "XFollowupManagement/baseFollowupPlanDetail", r -> {
+            JsonObject base = store().find("followupManagementBasePlans", "baseFollowupPlanId", r.query("baseFollowupPlanId"));
+            if (base == null) {
+                throw fail(message("notFound"));
+            }
+            return base;
+        });
         // the plan kept as a programme (base plan) of the provider, and the provider's programmes, newest first
         route("POST", "XFollowupManagement/saveBaseFollowupPlan", r -> {
             JsonObject body = r.jsonObject();

@@ -13,24 +13,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.bundle.ArgumentsBuilder;
-import com.aldenex.medical.provider.patient_manager.SendCategoryFragment;
-import com.aldenex.medical.provider.patient_manager.message.MessageEditFragment;
-import com.aldenex.medical.provider.patient_manager.survey.NavSelectSurveyPagerFragment;
-import com.aldenex.medical.provider.patient_manager.topic.NavSelectObmeRoPagerFragment;
-import com.aldenex.medical.provider.patient_manager.follow_up.FollowupPagerFragment;
-import com.aldenex.medical.provider.patient_manager.follow_up.SelectFollowupMethodAndVisitFragment;
-import com.aldenex.medical.provider.patient_manager.plan.FollowupPlanTemplatePagerFragment;
 import com.google.gson.JsonObject;
 import com.module.common.ui.databinding.FollowUpRecordBottomBinding;
 import com.module.common.ui.databinding.FollowUpRecordFooterLayoutBinding;
 import com.module.common.ui.follow_up.FollowUpDetailFragment;
 import com.module.common.ui.survey.SurveyDetailFragment;
 import com.module.data.databinding.ItemSurveyTextQuestionBinding;
-import com.module.common.ui.base.nav.NavActivity;
 import com.module.common.ui.dialog.StdDialog;
 import com.module.data.databinding.ItemObmeRoBinding;
-import com.module.data.model.patient.ItemPatient;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -44,7 +34,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import session2.UserSession;
 import stub.backend.BackendServer;
 import stub.backend.Store;
 
@@ -158,9 +147,19 @@ public class AreaJFollowupTest extends AppTestBase {
     /** J073: PatDetail > execute follow-up offers the follow-up methods to pick from. */
     @Test
     public void executeFollowupOffersMethods() {
-        Activity main = signedInMain();
-        SelectFollowupMethodAndVisitFragment.start(main, "pat-2003", 1);
-        Activity a = launchNext(main);
+        // Pat > outpatient and emergency patients (today's) > 赵磊's profile > execute follow-up
+        AreaIPatientsTest.visitsToday();
+        Activity main = AreaIPatientsTest.patientTab();
+        AreaIPatientsTest.tap(main, "Outpatient and emergency patients");
+        AreaIPatientsTest.see(main, "赵磊");
+        while (org.robolectric.Shadows.shadowOf(main).getNextStartedActivity() != null) {
+            // the main screen the sign-in started (built above) is not the profile
+        }
+        AreaIPatientsTest.tap(main, texts(main.getWindow().getDecorView()).stream().filter(t -> t.contains("赵磊")).findFirst().get());
+        Activity profile = launchNext(main);
+        await(profile, () -> texts(profile.getWindow().getDecorView()).contains("Execute follow up"));
+        clickText(profile.getWindow().getDecorView(), "Execute follow up");
+        Activity a = launchNext(profile);
         waitForText(a, "Execute follow up");
         await(a, () -> texts(a.getWindow().getDecorView()).containsAll(Arrays.asList("电话随访", "门诊随访", "线上随访", "发热一天")));
         // pick the method and the visit, then a group: the new task opens for the patient
@@ -187,9 +186,7 @@ public class AreaJFollowupTest extends AppTestBase {
      */
     @Test
     public void followupPlanTemplatesListed() {
-        Activity main = signedInMain();
-        FollowupPlanTemplatePagerFragment.start(main, 1, false);
-        Activity a = launchNext(main);
+        Activity a = openFromPatientTab("Follow-up plans");
         await(a, () -> texts(a.getWindow().getDecorView()).contains("高血压随访计划"));
         clickText(a.getWindow().getDecorView(), "高血压随访计划");
         Activity preview = launchNext(a);
@@ -241,9 +238,7 @@ public class AreaJFollowupTest extends AppTestBase {
      */
     @Test
     public void followupManagementListsEnrolledPatients() {
-        Activity main = signedInMain();
-        NavActivity.start(main, R.navigation.nav_root, R.id.nav_followup_management, new ArgumentsBuilder().setTitle("随访管理").getArgs());
-        Activity a = launchNext(main);
+        Activity a = followupManagement();
         await(a, () -> texts(a.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("刘洋")));
         clickText(a.getWindow().getDecorView(), texts(a.getWindow().getDecorView()).stream().filter(t -> t.startsWith("刘洋")).findFirst().get());
         await(a, () -> texts(a.getWindow().getDecorView()).containsAll(Arrays.asList("血压复测", "刘洋", "13900000001"))); // the header and the tasks load apart
@@ -284,10 +279,8 @@ public class AreaJFollowupTest extends AppTestBase {
     /** J075: a programme's plan, edited from the patient's programme, takes a procedure from the follow-up items, with the provider's note, into a task group. */
     @Test
     @Config(qualifiers = "h1600dp")
-    public void followupManagementPlanTakesProcedure() {
-        Activity main = signedInMain();
-        NavActivity.start(main, R.navigation.nav_root, R.id.nav_followup_management, new ArgumentsBuilder().setTitle("随访管理").getArgs());
-        FragmentActivity a = (FragmentActivity) launchNext(main);
+    public void followupManagementPlanSaved() {
+        FragmentActivity a = (FragmentActivity) followupManagement();
         await(a, () -> texts(a.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("刘洋")));
         clickText(a.getWindow().getDecorView(), texts(a.getWindow().getDecorView()).stream().filter(t -> t.startsWith("刘洋")).findFirst().get());
         await(a, () -> texts(a.getWindow().getDecorView()).contains(a.getString(R.string.followup_management_edit_plan)));
@@ -297,9 +290,22 @@ public class AreaJFollowupTest extends AppTestBase {
         await(a, () -> findResumed(a.getSupportFragmentManager(), editor) != null && findResumed(a.getSupportFragmentManager(), editor).binding != null);
         assertTrue(texts(findResumed(a.getSupportFragmentManager(), editor).getView()).containsAll(Arrays.asList(
                 a.getString(R.string.followup_management_save_draft), a.getString(R.string.followup_management_submit_plan)))); // the plan's two saves
-        findResumed(a.getSupportFragmentManager(), editor).binding.dashButton.getRoot().performClick(); // a new task group
-        await(a, () -> bindingOf(a.getWindow().getDecorView(), com.module.data.databinding.ItemFollowupManagementPlanTaskGroupBinding.class) != null);
-        bindingOf(a.getWindow().getDecorView(), com.module.data.databinding.ItemFollowupManagementPlanTaskGroupBinding.class).addProcedureButton.performClick();
+        // the plan opens with its stages (task groups) by date; the provider adds a stage and picks its date in the date picker
+        await(a, () -> texts(findResumed(a.getSupportFragmentManager(), editor).getView()).containsAll(Arrays.asList("2026-12-01", "2026-12-20", "血压复测")));
+        clickText(findResumed(a.getSupportFragmentManager(), editor).getView(), a.getString(R.string.add_task));
+        await(a, () -> bindingsOf(a.getWindow().getDecorView(), com.module.data.databinding.ItemFollowupManagementPlanTaskGroupBinding.class).size() == 3);
+        lastStage(a).dateView.performClick();
+        await(a, () -> dialogView() != null && findView(dialogView(), com.module.common.ui.dialog.CommonBottomDialogHeader.class) != null);
+        View picker = dialogView();
+        try {
+            Thread.sleep(500); // the header drops a tap within 500 ms of the last
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        findView(picker, com.module.common.ui.dialog.CommonBottomDialogHeader.class).binding.rightLayout.performClick();
+        String today = java.time.LocalDate.now().toString();
+        await(a, () -> today.equals(lastStage(a).dateView.getText().toString()));
+        lastStage(a).addProcedureButton.performClick();
         Class<com.aldenex.medical.provider.followup_management.SelectFollowupManagementProcedureListFragment> procedures =
                 com.aldenex.medical.provider.followup_management.SelectFollowupManagementProcedureListFragment.class;
         await(a, () -> findResumed(a.getSupportFragmentManager(), procedures) != null
@@ -314,6 +320,43 @@ public class AreaJFollowupTest extends AppTestBase {
         clickText(list, a.getString(R.string.ok));
         await(a, () -> findResumed(a.getSupportFragmentManager(), editor) != null
                 && texts(findResumed(a.getSupportFragmentManager(), editor).getView()).contains("静息十二导联")); // the group's new task, with its note
+        // the plan saved as a draft: the back end keeps the new stage, the programme shows it
+        clickText(findResumed(a.getSupportFragmentManager(), editor).getView(), a.getString(R.string.followup_management_save_draft));
+        waitFor("stage kept", () -> BackendServer.store().find("followupManagementTaskGroups", "fulfillmentDate", today) != null);
+        JsonObject stage = BackendServer.store().find("followupManagementTaskGroups", "fulfillmentDate", today);
+        assertEquals("fmp-1", Store.text(stage, "followupManagementPlanId"));
+        JsonObject task = stage.getAsJsonArray("followupTaskList").get(0).getAsJsonObject();
+        assertEquals(Arrays.asList("bp-3", "心电图", "静息十二导联", "9"), Arrays.asList(Store.text(task, "baseProcedureId"),
+                Store.text(task, "baseProcedureName"), Store.text(task, "text"), Store.text(task, "statusId")));
+        assertEquals(3, BackendServer.store().filter("followupManagementTaskGroups", g -> "fmp-1".equals(Store.text(g, "followupManagementPlanId"))).size());
+        await(a, () -> texts(a.getWindow().getDecorView()).containsAll(Arrays.asList(today, "静息十二导联")));
+    }
+
+    /** Home menu 5004_3: the workbench's follow-up management (its label tapped), on the main screen. */
+    static Activity followupManagement() {
+        Activity main = signedInMain();
+        await(main, () -> texts(main.getWindow().getDecorView()).contains("随访管理"));
+        clickText(main.getWindow().getDecorView(), "随访管理");
+        return main;
+    }
+
+    /** The last stage (task group) of the plan editor. */
+    static com.module.data.databinding.ItemFollowupManagementPlanTaskGroupBinding lastStage(Activity a) {
+        List<com.module.data.databinding.ItemFollowupManagementPlanTaskGroupBinding> stages =
+                bindingsOf(a.getWindow().getDecorView(), com.module.data.databinding.ItemFollowupManagementPlanTaskGroupBinding.class);
+        return stages.get(stages.size() - 1);
+    }
+
+    /** The data bindings of the type under view, in layout order. */
+    static <T extends androidx.databinding.ViewDataBinding> List<T> bindingsOf(View view, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        if (view.getVisibility() == View.VISIBLE && type.isInstance(DataBindingUtil.getBinding(view))) {
+            out.add(type.cast(DataBindingUtil.getBinding(view)));
+        }
+        for (int i = 0; view.getVisibility() == View.VISIBLE && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            out.addAll(bindingsOf(((ViewGroup) view).getChildAt(i), type));
+        }
+        return out;
     }
 
     /**
@@ -343,35 +386,37 @@ public class AreaJFollowupTest extends AppTestBase {
         await(again, () -> texts(again.getWindow().getDecorView()).containsAll(Arrays.asList("慢性胃炎", "无需随访")));
     }
 
-    /** J076: Pat > group message opens the send category screen with its ways to pick patients. */
-    @Test
-    public void groupMessageOffersRecipients() {
-        Activity main = signedInMain();
-        SendCategoryFragment.start(main, 2, "群发消息", "已发消息");
-        Activity a = launchNext(main);
-        waitForText(a, "群发消息");
-        waitForText(a, "Patient group send");
-    }
-
     /** J077: Pat > group survey opens the send category screen, whose left action opens the surveys already sent. */
     @Test
     public void groupSurveyOffersRecipients() {
-        Activity main = signedInMain();
-        SendCategoryFragment.start(main, 3, "群发问卷", "已发问卷");
-        Activity a = launchNext(main);
-        waitForText(a, "已发问卷");
+        Activity a = openFromPatientTab("Send survey to group");
+        waitForText(a, a.getString(R.string.already_send_survey));
         waitForText(a, "Search patient send");
         clickText(a.getWindow().getDecorView(), "Search patient send");
         waitFor("patient search", () -> findResumed(((FragmentActivity) a).getSupportFragmentManager(),
                 com.aldenex.medical.provider.patient_manager.patient.SearchPatientSendFragment.class) != null);
     }
 
-    /** The patient picked for a group send, kept in the session as the patient page keeps it. */
-    static void pick(String patientId, String name) {
-        ItemPatient patient = new ItemPatient();
-        patient.setXID(patientId);
-        patient.setNameCN(name);
-        UserSession.getInstance().setSurveyList(Collections.singletonList(patient));
+    /**
+     * Picks the patients in the group send's picker (patient group send > the group "service source", its
+     * patients who joined in the last week: 刘洋, 陈静, 赵磊) and goes on: returns the screen the send opens.
+     */
+    static Activity pickGroup(Activity category) {
+        clickText(category.getWindow().getDecorView(), "Patient group send");
+        String group = category.getString(R.string.patient_group_second_section_text, "服务来源", 3);
+        waitForText(category, group);
+        clickText(category.getWindow().getDecorView(), group);
+        ((com.module.data.databinding.ItemSelectPatientGroupParentBinding) DataBindingUtil.getBinding(
+                (View) findText(category.getWindow().getDecorView(), group).getParent())).checkedView.performClick();
+        waitForText(category, category.getString(R.string.already_select_patient_count_d, 3));
+        clickText(category.getWindow().getDecorView(), "Patient group send");
+        return launchNext(category);
+    }
+
+    /** Confirms the send once the app names the patients it skips (刘洋 waits for a follow-up; 赵磊 has no WeChat). */
+    static void sendDespiteSkipped() {
+        waitFor("the patients the send skips", () -> dialogView() != null && texts(dialogView()).toString().contains("刘洋"));
+        clickText(dialogView(), "Confirm");
     }
 
     /** Moves the send groups' members (seeded for a run on 2026-12-15) to the same days before today, as the screen lists the last week's joiners. */
@@ -381,7 +426,9 @@ public class AreaJFollowupTest extends AppTestBase {
             List<JsonObject> members = BackendServer.store().filter("patientGroupMembers", m -> group.equals(Store.text(m, "groupId")));
             BackendServer.store().remove("patientGroupMembers", "groupId", group);
             for (JsonObject member : members) {
-                member.addProperty("joinDate", java.time.LocalDate.parse(Store.text(member, "joinDate")).plusDays(shift).toString());
+                // from the seeded day, so that a second test of the class moves them no further
+                member.addProperty("seedJoinDate", member.has("seedJoinDate") ? Store.text(member, "seedJoinDate") : Store.text(member, "joinDate"));
+                member.addProperty("joinDate", java.time.LocalDate.parse(Store.text(member, "seedJoinDate")).plusDays(shift).toString());
                 BackendServer.store().insert("patientGroupMembers", null, member);
             }
         }
@@ -391,9 +438,7 @@ public class AreaJFollowupTest extends AppTestBase {
     @Test
     public void groupMessageSentToPickedGroup() {
         membersJoinedThisWeek();
-        Activity main = signedInMain();
-        SendCategoryFragment.start(main, 2, "群发消息", "已发消息");
-        Activity a = launchNext(main);
+        Activity a = openFromPatientTab("Send message to group");
         clickText(a.getWindow().getDecorView(), "Patient group send");
         String group = a.getString(R.string.patient_group_second_section_text, "服务来源", 3);
         waitForText(a, group);
@@ -443,29 +488,26 @@ public class AreaJFollowupTest extends AppTestBase {
         throw new AssertionError("no confirmation dialog");
     }
 
-    /** J077: a survey template picked for the patient is sent: the back end holds the patient's survey. */
+    /** J077: Pat > group survey: a survey template picked for the patients of a group is sent: the back end holds the patient's survey. */
     @Test
     public void surveySentToPickedPatient() {
-        Activity main = signedInMain();
-        pick("pat-2002", "王芳");
-        NavSelectSurveyPagerFragment.launch(main, 2);
-        Activity a = launchNext(main);
+        membersJoinedThisWeek();
+        Activity a = pickGroup(openFromPatientTab("Send survey to group"));
         await(a, () -> texts(a.getWindow().getDecorView()).contains("高血压随访问卷"));
         clickText(a.getWindow().getDecorView(), "高血压随访问卷");
         clickText(a.getWindow().getDecorView(), "Confirm");
         confirm();
+        sendDespiteSkipped();
         waitFor("the survey", () -> !BackendServer.store().filter("surveys", t -> t.has("baseSurveyXID")
                 && "{\"stringValue\":\"pat-2002\"}".equals(t.get("patientXID").toString())
                 && "{\"stringValue\":\"bs-1\"}".equals(t.get("baseSurveyXID").toString())).isEmpty());
     }
 
-    /** J078: a health article picked for the patient is shared to that patient. */
+    /** J078: Pat > group topic: a health article picked for the patients of a group is shared to them. */
     @Test
     public void topicSharedToPickedPatient() {
-        Activity main = signedInMain();
-        pick("pat-2002", "王芳");
-        NavSelectObmeRoPagerFragment.start(main, 2);
-        Activity a = launchNext(main);
+        membersJoinedThisWeek();
+        Activity a = pickGroup(openFromPatientTab("Send health topic to group"));
         await(a, () -> texts(a.getWindow().getDecorView()).contains("高血压患者的日常饮食"));
         View row = withText(a.getWindow().getDecorView(), "高血压患者的日常饮食");
         while (DataBindingUtil.getBinding(row) == null) {
@@ -474,17 +516,9 @@ public class AreaJFollowupTest extends AppTestBase {
         ((ItemObmeRoBinding) DataBindingUtil.getBinding(row)).icon.performClick();
         clickText(a.getWindow().getDecorView(), "Confirm");
         confirm();
+        sendDespiteSkipped();
         waitFor("the share", () -> !BackendServer.store().filter("patientReceivedTopics",
                 t -> "pat-2002".equals(t.get("patientXID").getAsString()) && "topic-2".equals(t.get("topicId").getAsString())).isEmpty());
-    }
-
-    /** J078: Pat > group topic opens the send category screen for health articles. */
-    @Test
-    public void groupTopicOffersRecipients() {
-        Activity main = signedInMain();
-        SendCategoryFragment.start(main, 1, "群发文章", "已发文章");
-        Activity a = launchNext(main);
-        waitForText(a, "群发文章");
     }
 
     /** J076: Pat > group message > "Sent messages" lists the provider's messages sent before, with their text. */
@@ -543,9 +577,10 @@ public class AreaJFollowupTest extends AppTestBase {
     /** J072: a task opened from the follow-up list shows its patient, status and visit rows. */
     @Test
     public void followupDetailShowsTask() {
-        Activity main = signedInMain();
-        FollowUpDetailFragment.open(main, "刘洋", "visit-3001");
-        Activity detail = launchNext(main);
+        Activity list = openFromPatientTab("Follow-up list");
+        await(list, () -> texts(list.getWindow().getDecorView()).contains("高血压"));
+        clickText(list.getWindow().getDecorView(), "高血压");
+        Activity detail = launchNext(list);
         await(detail, () -> texts(detail.getWindow().getDecorView()).containsAll(Arrays.asList("待随访", "全科门诊", "高血压", "2026-12-20")));
         List<String> shown = texts(detail.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.contains("刘洋") && !t.equals("刘洋"))); // the patient row, beside the title

@@ -731,9 +731,10 @@ public class FollowupManagementPlanEditOrPreviewFragment extends NavTitleFragmen
      */
     public final void showFulfillmentDatePicker(final ItemFollowupManagementTaskGroup itemFollowupManagementTaskGroup,
                                                 View v) {
-        new DatePickerBuilder(context,
-                itemFollowupManagementTaskGroup::setFulfillmentDate
-        ).setMinDateIfPresent(Calendar.getInstance()
+        new DatePickerBuilder(context, date -> {
+            itemFollowupManagementTaskGroup.setFulfillmentDate(date);
+            taskGroupAdapter.notifyDataSetChanged(); // the group's row shows the date picked
+        }).setMinDateIfPresent(Calendar.getInstance()
                 .getTime())
                 .setTitle(getString(R.string.please_select_time))
                 .build()

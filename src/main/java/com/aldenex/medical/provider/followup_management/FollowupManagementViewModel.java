@@ -112,26 +112,26 @@ public class FollowupManagementViewModel extends NavBaseViewModel {
         return hintText;
     }
 
-    public final MutableLiveData description = new MutableLiveData();
-    public final MutableLiveData editable = new MutableLiveData();
-    public final MutableLiveData previewMode = new MutableLiveData();
-    public final MutableLiveData referenceTime = new MutableLiveData();
     public final MutableLiveData showFormatTips = new MutableLiveData();
 
+    /** The plan editor's text: the one the plan loads and the save sends. */
     public MutableLiveData getDescription() {
-        return description;
+        return buttonText;
     }
 
+    /** Whether the plan editor may change the plan (not plan status 4). */
     public MutableLiveData getEditable() {
-        return editable;
+        return courseList;
     }
 
+    /** A programme opened from the library (plan status 3): it can be removed, not submitted. */
     public MutableLiveData getPreviewMode() {
-        return previewMode;
+        return procedureList;
     }
 
+    /** The plan's reference time, picked or loaded. */
     public MutableLiveData getReferenceTime() {
-        return referenceTime;
+        return selectedCount;
     }
 
     public MutableLiveData getShowFormatTips() {

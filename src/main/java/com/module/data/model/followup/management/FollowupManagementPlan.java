@@ -5,7 +5,7 @@ import java.util.List;
 public class FollowupManagementPlan {
     private String baseFollowupPlanId;
     private String followupPlanId;
-    private List<Object> followupTaskGroupList;
+    private List<ItemFollowupManagementTaskGroup> followupTaskGroupList;
     private String referenceTimeId;
     private String text;
 
@@ -17,7 +17,7 @@ public class FollowupManagementPlan {
         return followupPlanId;
     }
 
-    public List<Object> getFollowupTaskGroupList() {
+    public List<ItemFollowupManagementTaskGroup> getFollowupTaskGroupList() {
         return followupTaskGroupList;
     }
 
