@@ -735,4 +735,20 @@ public class AreaKCareTest extends AppTestBase {
         waitFor("refund kept", () -> "0.00".equals(stub.backend.Store.text(stub.backend.BackendServer.store()
                 .find("continuousCareOrders", "appointmentId", "cc-2"), "refundableAmount")));
     }
+
+    /** J089 (my availability): Me > Account settings > "Receive continuous-care orders": the provider's choice is kept and the switch shows it. */
+    @Test
+    public void continuousCareAvailabilitySet() {
+        com.aldenex.medical.provider.main.MeFragment me = AreaOSettingsTest.openMe();
+        Activity a = me.requireActivity();
+        clickText(me.getView(), me.getString(R.string.account_settings));
+        String label = a.getString(R.string.continuous_care_receive_orders);
+        AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), label) != null);
+        android.widget.CompoundButton toggle = (android.widget.CompoundButton) findText(a.getWindow().getDecorView(), label);
+        boolean before = toggle.isChecked();
+        clickText(a.getWindow().getDecorView(), label);
+        waitFor("choice kept", () -> (before ? "0" : "1").equals(stub.backend.Store.text(stub.backend.BackendServer.store()
+                .find("accounts", "providerXID", "prov-1001").getAsJsonObject("imRemainConfig"), "isProviderReceiveContinuityNursingMobileMessageEnabled")));
+        AreaJFollowupTest.await(a, () -> toggle.isChecked() != before);
+    }
 }
