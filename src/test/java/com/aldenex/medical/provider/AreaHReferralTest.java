@@ -206,7 +206,7 @@ public class AreaHReferralTest extends AppTestBase {
         clickText(main.getWindow().getDecorView(), "赵强");
         waitFor("detail opened", () -> find(main.getSupportFragmentManager(), EcgDetailFragment.class) != null);
         AreaIPatientsTest.see(main, "心率 96 次/分");
-        assertTrue(texts(main.getWindow().getDecorView()).contains("Ecg apply"));
+        assertTrue(texts(main.getWindow().getDecorView()).contains("ECG request"));
         AreaIPatientsTest.tap(main, main.getString(R.string.telediagnosis_accept));
         waitFor("taken over", () -> "402".equals(Store.text(BackendServer.store().find("ecgRecords", "visitId", "ecg-6101"), "visitStatusId")));
         AreaIPatientsTest.see(main, main.getString(R.string.diagnosis));

@@ -383,7 +383,7 @@ public class AreaIPatientsTest extends AppTestBase {
     public void profileShowsManagementHistory() {
         Activity profile = profile("pat-2002");
         tap(profile, profile.getString(R.string.patient_manager_history_record));
-        tap(profile, "Patient manager titles 1 2");
+        tap(profile, "Health topics");
         see(profile, "春季过敏性鼻炎的预防");
     }
 
