@@ -254,7 +254,8 @@ final class AreaLRoutes {
         route("POST", "XHealthShop/servicePackage/sendServicePackageToPatient", r -> {
             JsonObject body = r.jsonObject();
             JsonObject success = new JsonObject();
-            success.addProperty("isSuccess", store().find("visits", "XID", text(body, "visitXID")) != null
+            success.addProperty("isSuccess", (store().find("visits", "XID", text(body, "visitXID")) != null
+                    || store().find("onlineVisits", "XID", text(body, "visitXID")) != null)
                     && store().find("healthGoods", "goodsId", text(body, "goodsId")) != null);
             if (success.get("isSuccess").getAsBoolean()) {
                 store().insert("sentServicePackages", "XID", body);

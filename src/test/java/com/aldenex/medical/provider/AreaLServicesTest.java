@@ -333,16 +333,23 @@ public class AreaLServicesTest extends AppTestBase {
      */
     @Test
     public void servicePackageIsSentAndShelved() {
-        Activity main = (Activity) openWorkbench().getContext();
-        SelectServicePackageListFragment.start(main, "visit-3001"); // the chat's plus panel action
-        FragmentActivity a = (FragmentActivity) launchNext(main);
+        com.google.gson.JsonObject menu = BackendServer.store().find("imMenuConfigurations", "organizationId", "org-1001").deepCopy();
+        com.google.gson.JsonObject entries = menu.getAsJsonObject("accessEntryMap").deepCopy();
+        entries.addProperty("14", true); // the organization offers special services in its chats
+        com.google.gson.JsonObject patch = new com.google.gson.JsonObject();
+        patch.add("accessEntryMap", entries);
+        BackendServer.store().update("imMenuConfigurations", "organizationId", "org-1001", patch);
+        com.aldenex.medical.provider.visit.narrative.activity.NarrativeVisitIMActivity im = AreaCVisitsTest.chat("5034_1", "陈静");
+        AreaCVisitsTest.plus(im, im.getString(R.string.special_service_plan));
+        FragmentActivity a = (FragmentActivity) launchNext(im);
+        BackendServer.store().update("imMenuConfigurations", "organizationId", "org-1001", menu);
         waitForText(a, "糖尿病年度管理套餐");
         assertTrue(!texts(a.getWindow().getDecorView()).contains("处方续方服务"));
         row(a, "糖尿病年度管理套餐").findViewById(R.id.imageView).performClick();
         findResumed(a.getSupportFragmentManager(), SelectServicePackageListFragment.class).mFooterActionBinding.actionButton.performClick();
         ((StdDialog) ShadowDialog.getLatestDialog()).positiveButton.performClick();
-        waitFor("sent", () -> BackendServer.store().find("sentServicePackages", "visitXID", "visit-3001") != null);
-        assertEquals("goods-1", BackendServer.store().find("sentServicePackages", "visitXID", "visit-3001").get("goodsId").getAsString());
+        waitFor("sent", () -> BackendServer.store().find("sentServicePackages", "visitXID", "visit-3101") != null);
+        assertEquals("goods-1", BackendServer.store().find("sentServicePackages", "visitXID", "visit-3101").get("goodsId").getAsString());
 
         a.findViewById(R.id.left_view).performClick();
         waitForText(a, "处方续方服务");

@@ -26,8 +26,6 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.aldenex.medical.provider.video.ShortVideoDescriptionFragment;
 import com.aldenex.medical.provider.video.ShortVideoDraftFragment;
 import com.module.common.ui.topic.NavHealthKnowledgePagerFragment;
-import com.module.common.ui.video.ShortVideoListFragment;
-import com.module.common.ui.video.ShortVideoNav;
 import com.aldenex.medical.provider.video.ShortVideoRecordFragment;
 import com.aldenex.medical.provider.video.ShortVideoReplayFragment;
 import com.aldenex.medical.provider.model.ItemShortVideoDraft;
@@ -103,12 +101,18 @@ public class AreaMShortVideoTest extends AppTestBase {
         assertEquals(2048, new File(drafts.get(0).getFilePath()).length());
         assertTrue(new File(drafts.get(0).getCoverPath()).exists());
 
-        // the page's "my video" action lists the provider's videos; the list's draft action (its title's text
-        // click, ShortVideoListFragment.onViewDetached) opens the drafts
-        androidx.navigation.NavController nav = ((NavHostFragment) main.getSupportFragmentManager().getPrimaryNavigationFragment()).getNavController();
-        ShortVideoListFragment.openVideoList(nav, ShortVideoNav.getNavTarget().getName(), null);
+        // back on the short-video tab, its "my video" action lists the provider's videos; the list title's draft
+        // action opens the drafts
+        String shortVideos = main.getString(R.string.common_ui_short_video);
+        for (int i = 0; i < 4 && findText(main.getWindow().getDecorView(), shortVideos) == null; i++) {
+            main.getOnBackPressedDispatcher().onBackPressed();
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        }
+        clickText(main.getWindow().getDecorView(), shortVideos);
         waitForText(main, main.getString(R.string.common_ui_short_video_my_video));
-        ShortVideoNav.getNavControllerCallback().navigate(nav);
+        clickText(main.getWindow().getDecorView(), main.getString(R.string.common_ui_short_video_my_video));
+        waitForText(main, main.getString(R.string.common_ui_short_video_draft));
+        clickText(main.getWindow().getDecorView(), main.getString(R.string.common_ui_short_video_draft));
         waitFor("drafts", () -> findResumed(main.getSupportFragmentManager(), ShortVideoDraftFragment.class) != null);
         main.finish();
     }
