@@ -505,7 +505,8 @@ public class ItemRecordPatientTrendContainerLayoutBindingImpl extends ItemRecord
 
     @Override
     public void setTrend(ItemBaseRecordTrend trend) {
+        // the trend pages hand their trend in under this name: it is the item the views show
         this.trend = trend;
-        super.requestRebind();
+        setItem(trend);
     }
 }

@@ -691,4 +691,21 @@ public class AreaIPatientsTest extends AppTestBase {
         }
         return null;
     }
+
+    /**
+     * J070: the temperature page (as push 4101 opens it) heads its trend with the week it charts, today and
+     * the six days before (the trend card was blank: the page handed its trend to the card under a name it did not show).
+     */
+    @Test
+    public void temperatureTrendShowsItsWeek() {
+        signIn();
+        com.module.common.ui.health_management.HealthRecordPagerFragment.startHealthRecord(
+                org.robolectric.RuntimeEnvironment.getApplication(), "陈静", "pat-2002", 5, null);
+        Activity pager = launchNext(null);
+        waitFor("temperature tab", () -> temperatureTab(((androidx.fragment.app.FragmentActivity) pager).getSupportFragmentManager()) != null);
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy.MM.dd", java.util.Locale.getDefault());
+        java.util.Calendar start = java.util.Calendar.getInstance();
+        start.add(java.util.Calendar.DAY_OF_YEAR, -6);
+        see(pager, pager.getString(R.string.blood_sugar_date_range, day.format(start.getTime()), day.format(new java.util.Date())));
+    }
 }
