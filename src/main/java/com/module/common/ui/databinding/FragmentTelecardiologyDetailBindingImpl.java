@@ -237,6 +237,8 @@ public class FragmentTelecardiologyDetailBindingImpl extends FragmentTelecardiol
             }
             ViewBindingAdapters.setVisibleOrGone(submitButton, !action.isEmpty());
         }
+        executeBindingsOn(firstItemBinding);
+        executeBindingsOn(secondItemBinding);
     }
 
     private static String joined(String first, String second) {

@@ -16,9 +16,13 @@ import com.module.entities.BR;
 
 /**
  * Binds std_layout_common_form_item.xml, one titled form field: the title, the value typed into the
- * edit text (told to two-way bindings as BR.value) or shown as text, and the hint. The including
- * layout sets the variables through the setters, which show them at once; the other variables are
- * only kept.
+ * edit text (told to two-way bindings as BR.value) or shown as text, the hint, the edit text's
+ * editability, input type and limits, and the colours. The including layout sets the variables and
+ * runs executeBindings through executeBindingsOn; the variables that style no view of this layout
+ * (required mark, arrow, icon, indicator, divider, visibility...) are only kept.
+ * Dirty bits: 0x1 title, 0x2 value, 0x4 hint, 0x8 editable, 0x10 maxLines, 0x20 maxLength, 0x40
+ * inputType, 0x80 titleColor, 0x100 valueColor, 0x400 full rebind (only the texts: the others
+ * apply once set).
  */
 public class StdLayoutCommonFormItemBindingImpl extends StdLayoutCommonFormItemBinding {
 
@@ -30,6 +34,8 @@ public class StdLayoutCommonFormItemBindingImpl extends StdLayoutCommonFormItemB
         sViewsWithIds.put(R.id.title_view, 3);
         sViewsWithIds.put(R.id.value, 4);
     }
+
+    public long mDirtyFlags = -1L;
 
     public StdLayoutCommonFormItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
@@ -59,12 +65,24 @@ public class StdLayoutCommonFormItemBindingImpl extends StdLayoutCommonFormItemB
 
     @Override
     public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x400L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized(this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    private void changed(long flag) {
+        synchronized(this) {
+            mDirtyFlags |= flag;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -88,53 +106,87 @@ public class StdLayoutCommonFormItemBindingImpl extends StdLayoutCommonFormItemB
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        if ((dirtyFlags & 0x401L) != 0L) {
+            TextViewBindingAdapter.setText(this.titleView, mTitle);
+        }
+        if ((dirtyFlags & 0x402L) != 0L) {
+            TextViewBindingAdapter.setText(this.editText, mValue);
+            TextViewBindingAdapter.setText(this.value, mValue);
+        }
+        if ((dirtyFlags & 0x404L) != 0L) {
+            this.editText.setHint(mHint);
+        }
+        if ((dirtyFlags & 0x8L) != 0L) {
+            this.editText.setEnabled(mEditable);
+        }
+        if ((dirtyFlags & 0x10L) != 0L) {
+            this.editText.setMaxLines(mMaxLines);
+        }
+        if ((dirtyFlags & 0x20L) != 0L) {
+            this.editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(mMaxLength)});
+        }
+        if ((dirtyFlags & 0x40L) != 0L && mInputType != 0) {
+            this.editText.setInputType(mInputType);
+        }
+        if ((dirtyFlags & 0x80L) != 0L && mTitleColor != 0) {
+            this.titleView.setTextColor(mTitleColor);
+        }
+        if ((dirtyFlags & 0x100L) != 0L && mValueColor != 0) {
+            this.value.setTextColor(mValueColor);
+        }
     }
 
     @Override
     public void setTitle(String title) {
         this.mTitle = title;
-        TextViewBindingAdapter.setText(this.titleView, title);
+        changed(0x1L);
     }
 
     @Override
     public void setValue(String value) {
         this.mValue = value;
-        TextViewBindingAdapter.setText(this.editText, value);
-        TextViewBindingAdapter.setText(this.value, value);
+        changed(0x2L);
     }
 
     @Override
     public void setHint(String hint) {
         this.mHint = hint;
-        this.editText.setHint(hint);
+        changed(0x4L);
     }
 
     @Override
     public void setEditable(boolean editable) {
         this.mEditable = editable;
-        this.editText.setEnabled(editable);
+        changed(0x8L);
     }
 
     @Override
     public void setMaxLines(int maxLines) {
         this.mMaxLines = maxLines;
-        this.editText.setMaxLines(maxLines);
+        changed(0x10L);
     }
 
     @Override
     public void setMaxLength(int maxLength) {
         this.mMaxLength = maxLength;
-        this.editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
+        changed(0x20L);
     }
 
     @Override
     public void setInputType(int inputType) {
         this.mInputType = inputType;
+        changed(0x40L);
     }
 
     @Override
     public void setTitleColor(int titleColor) {
         this.mTitleColor = titleColor;
+        changed(0x80L);
     }
 
     @Override
@@ -155,6 +207,7 @@ public class StdLayoutCommonFormItemBindingImpl extends StdLayoutCommonFormItemB
     @Override
     public void setValueColor(int valueColor) {
         this.mValueColor = valueColor;
+        changed(0x100L);
     }
 
     @Override
