@@ -233,4 +233,19 @@ public class AreaHReferralTest extends AppTestBase {
         clickText(dialogView(), "示范第二人民医院 影像科");
         AreaIPatientsTest.see(profile, "示范第二人民医院 影像科");
     }
+
+    /**
+     * J056: the telecardiology request's detail titles its rows: the target organization and the
+     * applying provider show under their titles (the rows had values without titles).
+     */
+    @Test
+    public void telecardiologyDetailTitlesItsRows() {
+        MainActivity main = openMenu("5005_10", "远程心电");
+        waitForText(main, "赵强 男 62");
+        clickText(main.getWindow().getDecorView(), "赵强 男 62");
+        waitForText(main, "示范第二人民医院 心电科");
+        List<String> shown = texts(main.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains(main.getString(R.string.common_in_organization)));
+        assertTrue(shown.toString(), shown.contains(main.getString(R.string.apply_provider)) && shown.contains("张伟"));
+    }
 }

@@ -31,7 +31,7 @@ import colorbinding.ViewBindingAdapters;
 
 /**
  * Binds fragment_telecardiology_detail.xml to TelecardiologyViewModel.detailLive: the patient, the
- * status, the time, the target organization row, the texts of the request and of the report, and
+ * status, the time, the titled target organization and applying provider rows, the texts of the request and of the report, and
  * the action button by the referral's state (apply, accept, submit the report, pay). Dirty bits:
  * 0x1 viewModel.detailLive, 0x2 viewModel, 0x4 full rebind.
  */
@@ -236,6 +236,11 @@ public class FragmentTelecardiologyDetailBindingImpl extends FragmentTelecardiol
                 TextViewBindingAdapter.setText((TextView) submitButton, action);
             }
             ViewBindingAdapters.setVisibleOrGone(submitButton, !action.isEmpty());
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            // the rows' titles: the target organization and the applying provider, as on the teleradiology detail
+            firstItemBinding.setTitle(getRoot().getResources().getString(R.string.common_in_organization));
+            secondItemBinding.setTitle(getRoot().getResources().getString(R.string.apply_provider));
         }
         executeBindingsOn(firstItemBinding);
         executeBindingsOn(secondItemBinding);
