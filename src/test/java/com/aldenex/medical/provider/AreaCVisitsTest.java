@@ -56,21 +56,18 @@ import stub.backend.Handlers;
 @Config(application = TestApp.class)
 public class AreaCVisitsTest extends AppTestBase {
 
-    /** Signs in and taps the workbench menu entrance with the menu id (its listener, as HomeViewModel attaches it). */
+    /** Signs in and taps the workbench menu that the organization configured under the menu id, by its name. */
     static MainActivity openMenu(String menuId) {
-        MainActivity main = AreaBMessagesTest.workbench();
-        HomeViewModel home = new ViewModelProvider(find(main.getSupportFragmentManager(), HomeFragment.class)).get(HomeViewModel.class);
-        AtomicReference<ItemEntrance> entrance = new AtomicReference<>();
-        waitFor("menu " + menuId, () -> {
-            List<ItemEntrance> menus = home.getMenuListLiveData().getValue();
-            for (ItemEntrance e : menus == null ? new ArrayList<ItemEntrance>() : menus) {
-                if (menuId.equals(e.getMenuId())) {
-                    entrance.set(e);
+        String name = null;
+        for (JsonObject category : BackendServer.store().filter("menus", c -> true)) {
+            for (com.google.gson.JsonElement menu : category.getAsJsonArray("menuList")) {
+                if (menuId.equals(stub.backend.Store.text(menu.getAsJsonObject(), "menuId"))) {
+                    name = stub.backend.Store.text(menu.getAsJsonObject(), "menuName");
                 }
             }
-            return entrance.get() != null;
-        });
-        entrance.get().getListener().onClick(main.getWindow().getDecorView());
+        }
+        MainActivity main = AreaBMessagesTest.workbench();
+        AreaBMessagesTest.tapText(main, name);
         ShadowLooper.idleMainLooper();
         return main;
     }
@@ -166,10 +163,10 @@ public class AreaCVisitsTest extends AppTestBase {
         assertTrue(textRow(main.getWindow().getDecorView(), "陈静") == null);
         row.performClick();
         NarrativeVisitIMActivity im = launchNext(main, NarrativeVisitIMActivity.class);
-        waitForText(im, "Provider start visit");
-        clickText(im.getWindow().getDecorView(), "Provider start visit");
+        waitForText(im, im.getString(R.string.provider_start_visit));
+        clickText(im.getWindow().getDecorView(), im.getString(R.string.provider_start_visit));
         waitFor("visit received", () -> "107".equals(Handlers.id(BackendServer.store().find("onlineVisits", "XID", "visit-3102"), "statusXID")));
-        waitFor("receive offer gone", () -> findText(im.getWindow().getDecorView(), "Provider start visit") == null);
+        waitFor("receive offer gone", () -> findText(im.getWindow().getDecorView(), im.getString(R.string.provider_start_visit)) == null);
     }
 
     /** J023: the video-visit menu lists today's video visit; tapping it opens that visit's detail page. */
@@ -203,7 +200,7 @@ public class AreaCVisitsTest extends AppTestBase {
     @Test
     public void j025_writeVisitSummary() {
         NarrativeVisitIMActivity im = chat("5034_1", "陈静");
-        plus(im, "Quick action summary");
+        plus(im, im.getString(R.string.quick_action_summary));
         Activity page = launchNext(im);
         VisitSummaryFragment summary = find(((FragmentActivity) page).getSupportFragmentManager(), VisitSummaryFragment.class);
         waitFor("summary loaded", () -> summary.viewModel.getSummary().getValue() != null);
@@ -220,7 +217,7 @@ public class AreaCVisitsTest extends AppTestBase {
     @Test
     public void j026_transferVisit() {
         NarrativeVisitIMActivity im = chat("5034_1", "孙梅");
-        plus(im, "Quick action transfer");
+        plus(im, im.getString(R.string.quick_action_transfer));
         Activity page = launchNext(im);
         waitFor("on-duty doctor listed", () -> !rows(page, o -> o instanceof ItemProvider).isEmpty());
         rows(page, o -> o instanceof ItemProvider).get(0).performClick();
@@ -265,9 +262,7 @@ public class AreaCVisitsTest extends AppTestBase {
     /** J030: report interpretation lists the provider's report-interpretation visits waiting to be read; a row opens its interpretation chat with the patient. */
     @Test
     public void j030_reportInterpretationList() {
-        MainActivity main = AreaBMessagesTest.workbench();
-        NavActivity.start(main, R.navigation.nav_root, R.id.reportInterpretationViewPagerFragment, new Bundle());
-        FragmentActivity page = (FragmentActivity) launchNext(main);
+        MainActivity page = openMenu("5005_6");
         visitRow(page, "赵磊").performClick();
         waitFor("interpretation chat shows the patient", () -> {
             NarrativeVisitIMFragment chat = findResumed(page.getSupportFragmentManager(), NarrativeVisitIMFragment.class);
@@ -278,10 +273,8 @@ public class AreaCVisitsTest extends AppTestBase {
     /** J030: a report-interpretation row's report label opens the patient's uploaded report with its summary. */
     @Test
     public void j030_reportLabelOpensReport() {
-        MainActivity main = AreaBMessagesTest.workbench();
-        NavActivity.start(main, R.navigation.nav_root, R.id.reportInterpretationViewPagerFragment, new Bundle());
-        FragmentActivity page = (FragmentActivity) launchNext(main);
-        clickText(visitRow(page, "赵磊"), "Report detail title");
+        MainActivity page = openMenu("5005_6");
+        clickText(visitRow(page, "赵磊"), page.getString(R.string.report_detail_title));
         waitForText(page, "年度体检报告");
         waitForText(page, "示范第一人民医院体检中心");
         waitForText(page, "总胆固醇6.8 mmol/L，甘油三酯2.4 mmol/L");
@@ -290,10 +283,8 @@ public class AreaCVisitsTest extends AppTestBase {
     /** J030: the report's interpretation label opens the interpretation form for the patient; the typed assessment and advice are saved with the visit. */
     @Test
     public void j030_interpretationSaved() {
-        MainActivity main = AreaBMessagesTest.workbench();
-        NavActivity.start(main, R.navigation.nav_root, R.id.reportInterpretationViewPagerFragment, new Bundle());
-        FragmentActivity page = (FragmentActivity) launchNext(main);
-        clickText(visitRow(page, "赵磊"), "Report detail title");
+        MainActivity page = openMenu("5005_6");
+        clickText(visitRow(page, "赵磊"), page.getString(R.string.report_detail_title));
         waitForText(page, "年度体检报告");
         // the page's taps are debounced (500 ms after the last one, the row's); the user reads the report first
         waitFor("the row's tap debounce over", () -> System.currentTimeMillis() - app.common.util.DebouncedClickListener.lastClickTime >= 500);
@@ -350,13 +341,41 @@ public class AreaCVisitsTest extends AppTestBase {
         }
     }
 
+    /** J021: the chat's offline-visit action shows the recommendation to tick; confirmed, the server keeps the visit marked for an offline visit. */
+    @Test
+    public void j021_markOffline() {
+        NarrativeVisitIMActivity im = chat("5034_1", "陈静");
+        try {
+            plus(im, im.getString(R.string.quick_action_mark));
+            String recommend = im.getString(R.string.mark_offline_recommended);
+            waitFor("the offline-visit dialog", () -> dialogView() != null && findText(dialogView(), recommend) != null);
+            clickText(dialogView(), recommend);
+            AreaDConsultationTest.clickInDialog(im.getString(R.string.confirm));
+            waitFor("the visit marked offline", () -> stub.backend.Store.flag(BackendServer.store().find("onlineVisits", "XID", "visit-3101"), "offlineVisitRecommended"));
+        } finally {
+            JsonObject unmarked = new JsonObject();
+            unmarked.addProperty("offlineVisitRecommended", false);
+            BackendServer.store().update("onlineVisits", "XID", "visit-3101", unmarked);
+        }
+    }
+
     /** J021: the text-visit page's history action opens the history list of text visits, which shows an earlier visit's reason. */
     @Test
     public void j021_visitHistoryAction() {
         MainActivity main = openMenu("5034_1");
         visitRow(main, "陈静");
-        clickText(main.getWindow().getDecorView(), "Visit history title");
+        clickText(main.getWindow().getDecorView(), main.getString(R.string.visit_history_title));
         waitForText(main, "咳嗽三天，夜间加重");
+    }
+
+    /** Opens the video visits from the workbench and taps the search box at their top. */
+    static MainActivity searchVideoVisits() {
+        MainActivity main = openMenu("5035_1");
+        visitRow(main, "刘洋");
+        ((View) main.findViewById(com.module.common.ui.R.id.input_view).getParent()).performClick();
+        waitFor("the visit search", () -> find(main.getSupportFragmentManager(), VisitSearchFragment.class) != null
+                && find(main.getSupportFragmentManager(), VisitSearchFragment.class).getView() != null);
+        return main;
     }
 
     /** J024: the video-visit search finds the patient's visit, which opens on its detail; its history lists the visit's IM messages, a text and an uploaded-report card with its title and time. */
@@ -378,11 +397,7 @@ public class AreaCVisitsTest extends AppTestBase {
         uploaded.addProperty("visitXID", "visit-3103");
         uploaded.add("narrativeMessage", card);
         BackendServer.store().insert("narrativeMessages", "XID", uploaded);
-        MainActivity main = AreaBMessagesTest.workbench();
-        Bundle args = new Bundle();
-        args.putString("visitTypeId", "6");
-        NavActivity.start(main, R.navigation.nav_root, R.id.visitSearchFragment, args);
-        FragmentActivity page = (FragmentActivity) launchNext(main);
+        MainActivity page = searchVideoVisits();
         EditText box = SearchComponent.getKeywordInput(find(page.getSupportFragmentManager(), VisitSearchFragment.class).getSearchComponent());
         box.setText("刘洋");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -392,32 +407,6 @@ public class AreaCVisitsTest extends AppTestBase {
         waitForText(page, "伤口愈合良好");
         waitForText(page, "血常规报告");
         waitForText(page, "2024-05-07 10:06");
-    }
-
-    /** J031: booking for the chat's patient lists the departments of the hospital's first area, not another hospital's. */
-    @Test
-    public void j031_appointmentDepartments() {
-        MainActivity main = AreaBMessagesTest.workbench();
-        AppointmentOrganizationsFragment.start(main, "visit-3101", new OrganizationInfo().setOrganizationId("org-1001").toBundle());
-        Activity page = launchNext(main);
-        waitForText(page, "全科门诊");
-        waitForText(page, "心内科门诊");
-        waitForText(page, "核酸检测门诊");
-        List<String> shown = texts(page.getWindow().getDecorView());
-        assertEquals("[全科门诊, 心内科门诊, 核酸检测门诊]", shown.subList(shown.indexOf("全科门诊"), shown.size()).toString());
-    }
-
-    /** J031: tapping a department opens its booking page, whose date strip shows that department's schedule dates (not another's). */
-    @Test
-    public void j031_departmentScheduleDates() {
-        MainActivity main = AreaBMessagesTest.workbench();
-        AppointmentOrganizationsFragment.start(main, "visit-3101", new OrganizationInfo().setOrganizationId("org-1001").toBundle());
-        Activity page = launchNext(main);
-        waitForText(page, "全科门诊");
-        clickText(page.getWindow().getDecorView(), "全科门诊");
-        waitForText(page, "2026-12-17");
-        waitForText(page, "2026-12-18");
-        assertTrue(findText(page.getWindow().getDecorView(), "2026-12-21") == null);
     }
 
     /** Puts a message of the type and text in visit-3103's history and opens that history from the visit detail. */
@@ -430,11 +419,7 @@ public class AreaCVisitsTest extends AppTestBase {
         message.addProperty("visitXID", "visit-3103");
         message.add("narrativeMessage", note);
         BackendServer.store().insert("narrativeMessages", "XID", message);
-        MainActivity main = AreaBMessagesTest.workbench();
-        Bundle args = new Bundle();
-        args.putString("visitTypeId", "6");
-        NavActivity.start(main, R.navigation.nav_root, R.id.visitSearchFragment, args);
-        FragmentActivity page = (FragmentActivity) launchNext(main);
+        MainActivity page = searchVideoVisits();
         EditText box = SearchComponent.getKeywordInput(find(page.getSupportFragmentManager(), VisitSearchFragment.class).getSearchComponent());
         box.setText("刘洋");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -476,8 +461,15 @@ public class AreaCVisitsTest extends AppTestBase {
         // the IM sign-in may reopen the main screen once it completes; the booking follows it
         Activity page = first instanceof MainActivity ? launchNext(im, NavActivity.class) : first;
         waitForText(page, "全科门诊");
+        waitForText(page, "核酸检测门诊");
+        // the departments of the hospital's first area, not another hospital's
+        List<String> departments = texts(page.getWindow().getDecorView());
+        assertEquals("[全科门诊, 心内科门诊, 核酸检测门诊]", departments.subList(departments.indexOf("全科门诊"), departments.size()).toString());
         clickText(page.getWindow().getDecorView(), "全科门诊");
         waitForText(page, "王强");
+        // the date strip shows that department's schedule dates, not another's
+        waitForText(page, "2026-12-17");
+        assertTrue(findText(page.getWindow().getDecorView(), "2026-12-21") == null);
         clickText(page.getWindow().getDecorView(), "2026-12-18");
         waitFor("the registers of 2026-12-18", () -> findText(page.getWindow().getDecorView(), "王强") == null
                 && findText(page.getWindow().getDecorView(), "张伟") != null);

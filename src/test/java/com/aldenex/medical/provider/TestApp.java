@@ -13,6 +13,7 @@ public class TestApp extends App {
     @Override
     public void onCreate() {
         freshEventBus();
+        freshIm();
         session2.UserSession.instance = new session2.UserSession(); // the session a new process starts with
         BackendServer.start();
         SharedPreferencesUtil.getInstance().checkVersion(this, 1, null);
@@ -30,6 +31,35 @@ public class TestApp extends App {
             java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
             bus.setAccessible(true);
             bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Each test starts the IM client as a new install would: logged out, with no messages, unread counts,
+     * teams or sent notifications, and no observers of an earlier test's screens (the stand-in keeps them
+     * in static fields, which outlive the application of the test that filled them).
+     */
+    private static void freshIm() {
+        try {
+            for (String name : new String[] {"history", "unreadCounts", "teams", "sentNotifications",
+                    "statusObservers", "notificationObservers", "receiveObservers"}) {
+                java.lang.reflect.Field field = com.netease.nimlib.sdk.NIMClient.class.getDeclaredField(name);
+                field.setAccessible(true);
+                Object value = field.get(null);
+                if (value instanceof java.util.Map) {
+                    ((java.util.Map<?, ?>) value).clear();
+                } else {
+                    ((java.util.Collection<?>) value).clear();
+                }
+            }
+            java.lang.reflect.Field status = com.netease.nimlib.sdk.NIMClient.class.getDeclaredField("status");
+            status.setAccessible(true);
+            status.set(null, com.netease.nimlib.sdk.StatusCode.UNLOGIN);
+            java.lang.reflect.Field login = com.netease.nimlib.sdk.NIMClient.class.getDeclaredField("loginInfo");
+            login.setAccessible(true);
+            login.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

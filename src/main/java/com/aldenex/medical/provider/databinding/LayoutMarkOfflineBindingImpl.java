@@ -96,7 +96,9 @@ public class LayoutMarkOfflineBindingImpl extends LayoutMarkOfflineBinding {
         }
     }
 
+    /** The chat's dialog hands the visit's flag in as checked: markView shows it as it shows the offline flag. */
     public void setChecked(boolean checked) {
         this.mChecked = checked;
+        setOffline(checked);
     }
 }
