@@ -147,18 +147,21 @@ public class AreaJFollowupTest extends AppTestBase {
     /** J073: PatDetail > execute follow-up offers the follow-up methods to pick from. */
     @Test
     public void executeFollowupOffersMethods() {
-        // Pat > outpatient and emergency patients (today's) > 赵磊's profile > execute follow-up
-        AreaIPatientsTest.visitsToday();
-        Activity main = AreaIPatientsTest.patientTab();
-        AreaIPatientsTest.tap(main, "Outpatient and emergency patients");
-        AreaIPatientsTest.see(main, "赵磊");
+        // Pat > search "赵" > 赵磊's profile > execute follow-up
+        com.aldenex.medical.provider.main.MainActivity main = AreaIPatientsTest.patientTab();
+        waitFor("patient tab", () -> AreaIPatientsTest.patientManager(main) != null && AreaIPatientsTest.patientManager(main).binding != null);
+        AreaIPatientsTest.patientManager(main).binding.searchLayout.getRoot().performClick(); // the search bar
+        ShadowLooper.idleMainLooper();
+        EditText keyword = (EditText) AreaIPatientsTest.findEdit(main.getWindow().getDecorView());
+        keyword.setText("赵");
+        keyword.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        AreaIPatientsTest.see(main, "13900000003");
         while (org.robolectric.Shadows.shadowOf(main).getNextStartedActivity() != null) {
-            // the main screen the sign-in started (built above) is not the profile
+            // the main screen the sign-in started (built above) is not the page the tap opens
         }
-        AreaIPatientsTest.tap(main, texts(main.getWindow().getDecorView()).stream().filter(t -> t.contains("赵磊")).findFirst().get());
+        AreaIPatientsTest.tap(main, "赵磊");
         Activity profile = launchNext(main);
-        await(profile, () -> texts(profile.getWindow().getDecorView()).contains("Execute follow up"));
-        clickText(profile.getWindow().getDecorView(), "Execute follow up");
+        AreaIPatientsTest.tap(profile, "Execute follow up");
         Activity a = launchNext(profile);
         waitForText(a, "Execute follow up");
         await(a, () -> texts(a.getWindow().getDecorView()).containsAll(Arrays.asList("电话随访", "门诊随访", "线上随访", "发热一天")));
