@@ -433,9 +433,21 @@ final class AreaKRoutes {
             return store().filter("careTeamPlans", p -> team.equals(Handlers.id(p, "careTeamXID")) && !"5".equals(Handlers.id(p, "statusXID")));
         });
         // the patients who signed a care-team plan of the provider's teams
-        route("GET", "XCareTeam/patientCareTeamPlan/provider/{providerID}/{type}/list", r -> store().filter("signedCareTeamPlans",
-                p -> member(store().find("careTeams", "careTeamId", text(p, "careTeamId")), r.var("providerID"))
-                        && r.var("type").equals(text(p, "typeId"))));
+        // (each with its patient's gender and age, from the patient record)
+        route("GET", "XCareTeam/patientCareTeamPlan/provider/{providerID}/{type}/list", r -> {
+            List<JsonObject> plans = store().filter("signedCareTeamPlans", p -> member(store().find("careTeams", "careTeamId", text(p, "careTeamId")),
+                    r.var("providerID")) && r.var("type").equals(text(p, "typeId")));
+            for (JsonObject plan : plans) {
+                JsonObject record = store().find("patients", "XID", Handlers.id(plan, "patientXID"));
+                if (record != null) {
+                    JsonObject patient = new JsonObject();
+                    patient.add("gender", record.get("gender"));
+                    patient.addProperty("displayedAge", text(record, "age"));
+                    plan.add("patient", patient);
+                }
+            }
+            return plans;
+        });
 
         // the organization's teams and their health packages (care-team plans), a package sent into a visit's chat
         route("GET", "XHealthManagement/organizationCareTeamList", r -> {
