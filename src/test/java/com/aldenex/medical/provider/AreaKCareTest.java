@@ -8,7 +8,6 @@ import android.view.View;
 
 import com.aldenex.medical.provider.health_center.AddOrUpdateHealthInterventionPlanFragment;
 import com.aldenex.medical.provider.health_center.EditOrPreviewHealthInterventionPlanFragment;
-import com.aldenex.medical.provider.health_management.HealthManagementHomeFragment;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -92,7 +91,7 @@ public class AreaKCareTest extends AppTestBase {
                 com.aldenex.medical.provider.health_management.warning.HealthWarningDispositionFragment.class;
         waitFor("disposition page", () -> findResumed(fm, page) != null);
         findResumed(fm, page).binding.etRemark.setText("已电话通知患者复测血压");
-        findResumed(fm, page).binding.tvDispLevel.performClick();
+        clickText(findResumed(fm, page).requireView(), a.getString(R.string.submit));
         waitFor("disposition kept", () -> "2".equals(stub.backend.Store.text(stub.backend.BackendServer.store()
                 .find("healthWarnings", "patientHealthAttributeId", "hw-1"), "statusId")));
         assertTrue(stub.backend.BackendServer.store().find("healthWarnings", "patientHealthAttributeId", "hw-1").toString()
@@ -573,10 +572,7 @@ public class AreaKCareTest extends AppTestBase {
      */
     @Test
     public void positivePatientTracked() {
-        androidx.fragment.app.FragmentActivity a = workbench("健康管理");
-        waitFor("health home", () -> findResumed(a.getSupportFragmentManager(), HealthManagementHomeFragment.class) != null
-                && findResumed(a.getSupportFragmentManager(), HealthManagementHomeFragment.class).headerBinding != null);
-        findResumed(a.getSupportFragmentManager(), HealthManagementHomeFragment.class).headerBinding.procedureOrderView.performClick();
+        androidx.fragment.app.FragmentActivity a = healthHome(R.string.positive_track);
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).contains("空腹血糖偏高"));
         clickText(a.getWindow().getDecorView(), "赵磊");
         Class<com.aldenex.medical.provider.health_management.positive.PositivePatientTrackFragment> track =
