@@ -3,16 +3,20 @@ package com.module.data.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.R;
 import com.module.data.model.accompany_card.ItemAccompanyCardOrganization;
 import com.module.entities.BR;
 
 /**
- * Binds item_accompany_card_organization.xml. Dirty bits: 0x1L accompanyCardOrganization; 0x2L rebinds everything.
+ * Binds item_accompany_card_organization.xml: the organization's name, the row marked while it is the
+ * selected one (its wards are listed). Dirty bits: 0x1L accompanyCardOrganization or its change;
+ * 0x2L rebinds everything.
  */
 public class ItemAccompanyCardOrganizationBindingImpl extends ItemAccompanyCardOrganizationBinding {
 
@@ -20,18 +24,22 @@ public class ItemAccompanyCardOrganizationBindingImpl extends ItemAccompanyCardO
     public static final SparseIntArray sViewsWithIds = null;
 
     public final LinearLayout mboundView0;
+    public final TextView mboundView1;
 
     public long mDirtyFlags = -1;
 
     public ItemAccompanyCardOrganizationBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     public ItemAccompanyCardOrganizationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // One local field: the organization, observed under local id 0 (its selected flag).
+        super(bindingComponent, root, 1
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -68,6 +76,7 @@ public class ItemAccompanyCardOrganizationBindingImpl extends ItemAccompanyCardO
 
     @Override
     public void setAccompanyCardOrganization(ItemAccompanyCardOrganization accompanyCardOrganization) {
+        updateRegistration(0, accompanyCardOrganization);
         this.mAccompanyCardOrganization = accompanyCardOrganization;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -78,6 +87,12 @@ public class ItemAccompanyCardOrganizationBindingImpl extends ItemAccompanyCardO
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && (fieldId == BR._all || fieldId == BR.selected)) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -89,5 +104,9 @@ public class ItemAccompanyCardOrganizationBindingImpl extends ItemAccompanyCardO
             mDirtyFlags = 0;
         }
         ItemAccompanyCardOrganization accompanyCardOrganization = mAccompanyCardOrganization;
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView1, accompanyCardOrganization == null ? null : accompanyCardOrganization.getSuborganizationName());
+            this.mboundView0.setSelected(accompanyCardOrganization != null && accompanyCardOrganization.isSelected());
+        }
     }
 }

@@ -13,10 +13,15 @@ public class AccompanyCardOrganization<T> extends BaseObservable {
     public static final String VIRTUAL_ORGANIZATION = "-1";
 
     private Object suborganizationId;
+    private String suborganizationName;
     private List<ItemAccompanyCardWard> wardList;
 
     public Object getSuborganizationId() {
         return suborganizationId;
+    }
+
+    public String getSuborganizationName() {
+        return suborganizationName;
     }
 
     public List<ItemAccompanyCardWard> getWardList() {

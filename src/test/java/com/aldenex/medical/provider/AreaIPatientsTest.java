@@ -708,4 +708,19 @@ public class AreaIPatientsTest extends AppTestBase {
         start.add(java.util.Calendar.DAY_OF_YEAR, -6);
         see(pager, pager.getString(R.string.blood_sugar_date_range, day.format(start.getTime()), day.format(new java.util.Date())));
     }
+
+    /**
+     * J065: the accompany cards' ward filter lists the hospital the wards belong to by its name beside its
+     * wards (the organization rows were blank).
+     */
+    @Test
+    public void accompanyCardWardFilterNamesOrganization() {
+        MainActivity main = patientTab();
+        tap(main, "Accompany cards");
+        tap(main, main.getString(R.string.all_ward));
+        see(main, "心内科病区");
+        waitFor("the organization row", () -> bindingOf(main.getWindow().getDecorView(), com.module.data.databinding.ItemAccompanyCardOrganizationBinding.class) != null);
+        org.junit.Assert.assertEquals(java.util.Collections.singletonList("示范第一人民医院"), texts(bindingOf(main.getWindow().getDecorView(),
+                com.module.data.databinding.ItemAccompanyCardOrganizationBinding.class).getRoot()));
+    }
 }
