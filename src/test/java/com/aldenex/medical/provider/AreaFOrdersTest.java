@@ -98,6 +98,8 @@ public class AreaFOrdersTest extends AppTestBase {
         settleAfterTest();
         a.findViewById(R.id.template_button).performClick();
         see(a, "上感常用方");
+        // the provider's own template, not another provider's
+        assertFalse(texts(findResumed(a.getSupportFragmentManager(), ComplexTemplateListFragment.class).getView()).contains("他人模板"));
         clickText(findResumed(a.getSupportFragmentManager(), ComplexTemplateListFragment.class).getView(), a.getString(R.string.template_use));
         settleAfterTest();
         a.onBackPressed();
@@ -207,29 +209,6 @@ public class AreaFOrdersTest extends AppTestBase {
         waitFor("search left", search::isFinishing);
         Shadows.shadowOf(a).receiveResult(search.getIntent(), Shadows.shadowOf(search).getResultCode(), Shadows.shadowOf(search).getResultIntent());
         see(a, "氯雷他定片");
-    }
-
-    /** J042: the HIS form's templates list the provider's own stored template; applying it adds its orders to the form. */
-    @Test
-    public void j042_templateFillsPrescription() {
-        Activity main = main();
-        CreateMedicationAdviceFragment.launchOrder(main, 2, "visit-3001", "org-1001", false, null);
-        FragmentActivity a = (FragmentActivity) launchNext(main);
-        waitFor("HIS prescription form", () -> a.findViewById(R.id.template_button) != null);
-        a.findViewById(R.id.radio_two).performClick();
-        settleAfterTest();
-        a.findViewById(R.id.template_button).performClick();
-        // the provider's own template, not another provider's
-        see(a, "上感常用方");
-        ComplexTemplateListFragment list = findResumed(a.getSupportFragmentManager(), ComplexTemplateListFragment.class);
-        assertFalse(texts(list.getView()).contains("他人模板"));
-        clickText(list.getView(), a.getString(R.string.template_use));
-        waitFor("template applied", () -> !BackendServer.store().filter("medicationOrders",
-                o -> "visit-3001".equals(Store.text(o, "visitXID")) && "tpl-8001".equals(Store.text(o, "baseMedicationOrderGroupId"))).isEmpty());
-        // the reply tells the form to reload its orders
-        settleAfterTest();
-        a.onBackPressed();
-        see(a, "阿莫西林胶囊 * 2盒");
     }
 
     /**
