@@ -169,12 +169,34 @@ public class AreaCVisitsTest extends AppTestBase {
         waitFor("receive offer gone", () -> findText(im.getWindow().getDecorView(), im.getString(R.string.provider_start_visit)) == null);
     }
 
-    /** J023: the video-visit menu lists today's video visit; tapping it opens that visit's detail page. */
+    /**
+     * J023: the video-visit menu lists today's video visit; its detail shows the paid fee, whose tap
+     * (microphone and camera allowed) enters the call room, registered on the server; hanging up,
+     * confirmed, leaves the room, whose registration the server ends.
+     */
     @Test
-    public void j023_mediaVisitOpensDetail() {
+    public void j023_videoCallFromDetail() {
         MainActivity main = openMenu("5035_1");
         visitRow(main, "刘洋").performClick();
-        assertEquals("visit-3103", startedVisitId(main));
+        FragmentActivity detail = (FragmentActivity) launchNext(main, NavActivity.class);
+        waitForText(detail, "术后复查，视频看伤口");
+        Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.CAMERA);
+        // the system binds the app's call service when the app asks (Robolectric answers a bind with no service of its own)
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        com.module.agoralite.VideoChatService service = org.robolectric.Robolectric.setupService(com.module.agoralite.VideoChatService.class);
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, com.module.agoralite.VideoChatService.class),
+                service.onBind(new Intent(app, com.module.agoralite.VideoChatService.class)));
+        String paid = detail.getString(R.string.pay_amount_s, "30.00");
+        waitForText(detail, paid);
+        clickText(detail.getWindow().getDecorView(), paid);
+        Activity call = launchNext(detail, NavActivity.class);
+        Predicate<JsonObject> inRoom = o -> "visit-3103".equals(stub.backend.Store.text(o, "visitId"));
+        waitFor("registered in the room", () -> !BackendServer.store().filter("videoRegistrations", inRoom).isEmpty());
+        waitForText(call, call.getString(R.string.hang_up));
+        clickText(call.getWindow().getDecorView(), call.getString(R.string.hang_up));
+        AreaDConsultationTest.clickInDialog(call.getString(R.string.confirm));
+        waitFor("left the room", () -> BackendServer.store().filter("videoRegistrations", inRoom).isEmpty());
     }
 
     /** The visit id that the page the activity started last was opened for (NavActivity arguments). */
