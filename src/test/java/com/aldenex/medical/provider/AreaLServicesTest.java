@@ -357,7 +357,15 @@ public class AreaLServicesTest extends AppTestBase {
         FragmentActivity a = AreaMContentTest.openMenu("服务包统计");
         waitFor("statistics", () -> findResumed(a.getSupportFragmentManager(), ServicePackageStatisticsListFragment.class) != null);
         settleAfterTest(); // the first month's answer comes before the pick, as on a device
-        findResumed(a.getSupportFragmentManager(), ServicePackageStatisticsListFragment.class).onDateSelected("2024-06-15"); // the month picker's choice
+        // the header's month opens the month picker; its wheels turned to June 2024 are confirmed
+        ServicePackageStatisticsListFragment stats = findResumed(a.getSupportFragmentManager(), ServicePackageStatisticsListFragment.class);
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        clickText(stats.getView(), a.getString(R.string.year_month_d, now.get(java.util.Calendar.YEAR), now.get(java.util.Calendar.MONTH) + 1));
+        java.util.Calendar june = java.util.Calendar.getInstance();
+        june.set(2024, java.util.Calendar.JUNE, 15);
+        stats.datePicker.picker.setDate(june);
+        app.common.util.DebouncedClickListener.lastClickTime = 0; // the confirm comes more than half a second after the header's tap
+        stats.datePicker.header.binding.rightLayout.performClick();
         waitForText(a, "糖尿病年度管理套餐");
         waitForText(a, "2997.00");
         assertTrue(!texts(a.getWindow().getDecorView()).contains("产后康复护理套餐"));

@@ -2,7 +2,7 @@ package com.aldenex.medical.provider;
 
 import static org.junit.Assert.assertEquals;
 
-import android.os.Message;
+import android.app.Activity;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -16,11 +16,9 @@ import com.aldenex.medical.provider.galvoro_diagnosis.RoutineInspectionPagerFrag
 import com.aldenex.medical.provider.main.MainActivity;
 import com.google.gson.JsonObject;
 import com.module.data.databinding.ItemGalvoroRoutineInspectionBinding;
-import com.module.entities.patient.Patient;
 
 import java.util.List;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -48,25 +46,20 @@ public class AreaMDiagnosisTest extends AppTestBase {
         ShadowLooper.idleMainLooper();
     }
 
-    /** The patient as the patient picker (MyPatientGroupListFragment in select mode) answers: the chosen patient as message 29001. */
-    static void pickPatient() {
-        Patient patient = new Patient();
-        patient.setXID("pat-2001");
-        patient.setNameCN("刘洋");
-        Message picked = Message.obtain();
-        picked.what = 29001;
-        picked.obj = patient;
-        EventBus.getDefault().post(picked);
-    }
-
-    /** Opens the workbench menu 5003_4 and there the western (true) or the TCM path with the patient picked. */
+    /** Opens the workbench menu 5003_4 and there the western (true) or the TCM path; picks the patient 刘洋 in the screen's patient picker. */
     static MainActivity open(boolean western, Class<? extends Fragment> screen) {
         MainActivity main = AreaMContentTest.openMenu("辅助诊断");
         waitFor("diagnosis entry", () -> findResumed(main.getSupportFragmentManager(), GalvoroDiagnosisFragment.class) != null);
         GalvoroDiagnosisFragment entry = findResumed(main.getSupportFragmentManager(), GalvoroDiagnosisFragment.class);
         (western ? entry.binding.westernLayout : entry.binding.tcmLayout).performClick();
         waitFor("first screen", () -> findResumed(main.getSupportFragmentManager(), screen) != null);
-        pickPatient();
+        Fragment first = findResumed(main.getSupportFragmentManager(), screen);
+        (western ? ((MedicalHistoryClinicalManifestationFragment) first).binding.selectPatientView
+                : ((DiseaseSpeciesSymptomPerformanceFragment) first).binding.extraLabelText).performClick();
+        Activity patients = launchNext(main);
+        AreaBMessagesTest.tapText(patients, patients.getString(R.string.my_patient_favourite)); // 刘洋 is among the favourites
+        AreaBMessagesTest.tapText(patients, "刘洋 男 45"); // the row's name, gender and age
+        waitFor("the patient picked", () -> patients.isFinishing() && texts(first.getView()).stream().anyMatch(t -> t.contains("刘洋")));
         return main;
     }
 

@@ -145,7 +145,7 @@ public class DiseaseSpeciesSymptomPerformanceFragment extends NavTitleFragment {
         // with this code would throw ClassCastException.
         if (msg.what == 29001) {
             Patient patient = (Patient) msg.obj;
-            viewModel.getPerformanceDetail().setValue(patient);
+            viewModel.getPatient().setValue(patient);
         }
     }
 
@@ -189,11 +189,11 @@ public class DiseaseSpeciesSymptomPerformanceFragment extends NavTitleFragment {
      * optional, and the face choice never goes into the request.
      */
     private void submitDiagnosis(View v) {
-        if (viewModel.getPerformanceDetail().getValue() == null) {
+        if (viewModel.getPatient().getValue() == null) {
             ToastUtils.show(mContext, R.string.galvoro_diagnosis_patient_empty);
             return;
         }
-        String userId = viewModel.getPerformanceDetail().getValue().getXID();
+        String userId = viewModel.getPatient().getValue().getXID();
         if (TextUtils.isEmpty(request.getProblemTypeId()) || TextUtils.isEmpty(request.getSymptomId())) {
             ToastUtils.show(mContext, R.string.galvoro_diagnosis_select_empty);
             return;
