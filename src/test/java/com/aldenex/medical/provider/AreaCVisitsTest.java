@@ -189,6 +189,9 @@ public class AreaCVisitsTest extends AppTestBase {
                 service.onBind(new Intent(app, com.module.agoralite.VideoChatService.class)));
         String paid = detail.getString(R.string.pay_amount_s, "30.00");
         waitForText(detail, paid);
+        while (Shadows.shadowOf(detail).getNextStartedActivity() != null) {
+            // what was started before the tap (the sign-in's main screen, permission requests) is not the call
+        }
         clickText(detail.getWindow().getDecorView(), paid);
         Activity call = launchNext(detail, NavActivity.class);
         Predicate<JsonObject> inRoom = o -> "visit-3103".equals(stub.backend.Store.text(o, "visitId"));
@@ -308,9 +311,12 @@ public class AreaCVisitsTest extends AppTestBase {
         MainActivity page = openMenu("5005_6");
         clickText(visitRow(page, "赵磊"), page.getString(R.string.report_detail_title));
         waitForText(page, "年度体检报告");
+        // the interpretation label shows once the report's interpretation status has answered (a tap before does nothing)
+        android.widget.TextView label = page.findViewById(R.id.reportInterpretation);
+        waitFor("the interpretation label", () -> label.isShown() && label.getText().length() > 0);
         // the page's taps are debounced (500 ms after the last one, the row's); the user reads the report first
         waitFor("the row's tap debounce over", () -> System.currentTimeMillis() - app.common.util.DebouncedClickListener.lastClickTime >= 500);
-        page.findViewById(R.id.reportInterpretation).performClick();
+        label.performClick();
         waitFor("the interpretation form", () -> findResumed(page.getSupportFragmentManager(), ToReportInterpretationFragment.class) != null);
         ToReportInterpretationFragment form = findResumed(page.getSupportFragmentManager(), ToReportInterpretationFragment.class);
         waitFor("the form shows the patient", () -> texts(form.getView()).contains("赵磊"));
