@@ -244,17 +244,10 @@ public class AreaDConsultationTest extends AppTestBase {
 
     /** The consultation form as the profile's "create consultation" opens it for 陈静 (given an app account), loaded. */
     static CreateConsultationVisitFragment openForm() {
-        JsonObject account = new JsonObject();
-        JsonObject user = new JsonObject();
-        user.addProperty("XID", "user-2002");
-        account.add("user", user);
-        BackendServer.store().update("patients", "XID", "pat-2002", account);
-        signIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        PatientMainFragment.startPatientMain(main, "pat-2002");
-        FragmentActivity profile = (FragmentActivity) launchNext(main);
-        waitFor("profile of 陈静", () -> texts(profile.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("陈静")));
-        find(profile.getSupportFragmentManager(), PatientMainFragment.class).onCreateConsultationClick(null);
+        // Pat > search "陈" > 陈静's profile > Create consultation
+        MainActivity main = AreaIPatientsTest.patientTab();
+        Activity profile = AreaCVisitsTest.profileByTaps(main, "陈", "13900000002", "陈静");
+        AreaIPatientsTest.tap(profile, profile.getString(R.string.patient_menu_create_consultation));
         FragmentActivity page = (FragmentActivity) launchNext(profile);
         CreateConsultationVisitFragment form = find(page.getSupportFragmentManager(), CreateConsultationVisitFragment.class);
         waitFor("patient and settings", () -> form.viewModel.getPatient() != null && form.viewModel.getVisitLength().getValue() != null);
