@@ -20,7 +20,6 @@ import com.aldenex.medical.provider.main.HomeFragment;
 import com.aldenex.medical.provider.main.HomeViewModel;
 import com.aldenex.medical.provider.main.MainActivity;
 import com.aldenex.medical.provider.patient.im.IMSessionListFragment;
-import com.aldenex.medical.provider.patient.im.SessionVisitIMFragment;
 import com.aldenex.medical.provider.visit.VisitSearchFragment;
 import com.aldenex.medical.provider.visit.narrative.activity.NarrativeVisitIMActivity;
 import com.aldenex.medical.provider.visit.narrative.NarrativeVisitIMFragment;
@@ -252,20 +251,42 @@ public class AreaCVisitsTest extends AppTestBase {
     @Test
     @Config(qualifiers = "w360dp-h780dp") // a phone's height: the default 470px leaves the chat's list no room under its header and input
     public void j028_patientSessionOpensConnection() {
-        MainActivity main = AreaBMessagesTest.workbench();
-        SessionVisitIMFragment.startPatientSession(main, "pat-2001", 2);
-        Activity chat = launchNext(main);
+        // Pat > search "陈" > 陈静's profile > Talk
+        MainActivity main = AreaIPatientsTest.patientTab();
+        Activity chat = profileByTaps(main, "陈", "13900000002", "陈静");
+        AreaIPatientsTest.tap(chat, "Talk");
         waitFor("the chat's input", () -> chat.findViewById(R.id.editTextMessage) != null && chat.findViewById(R.id.editTextMessage).isShown());
         ((EditText) chat.findViewById(R.id.editTextMessage)).setText("最近血压怎么样？");
         chat.findViewById(R.id.buttonSendMessage).performClick();
         waitFor("the sent text in the chat", () -> texts(chat.getWindow().getDecorView()).contains("最近血压怎么样？")
                 && ((EditText) chat.findViewById(R.id.editTextMessage)).getText().length() == 0);
         waitFor("patient connection opened", () -> !BackendServer.store().filter("onlineVisits",
-                v -> "pat-2001".equals(Handlers.id(v, "patientXID")) && "session".equals(Handlers.id(v, "typeXID"))).isEmpty());
-        AreaIPatientsTest.mainFragment(main).selectTab(2);
-        AreaIPatientsTest.tap(main, "Patient chats");
-        waitFor("the patient chats list the patient", () -> AreaIPatientsTest.current(main) instanceof IMSessionListFragment
-                && texts(AreaIPatientsTest.current(main).getView()).contains("刘洋"));
+                v -> "pat-2002".equals(Handlers.id(v, "patientXID")) && "session".equals(Handlers.id(v, "typeXID"))).isEmpty());
+        // back on the main screen's patient tab, its chats list the patient
+        MainActivity home = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor("main tabs", () -> AreaIPatientsTest.mainFragment(home) != null);
+        AreaIPatientsTest.mainFragment(home).selectTab(2);
+        AreaIPatientsTest.tap(home, "Patient chats");
+        waitFor("the patient chats list the patient", () -> AreaIPatientsTest.current(home) instanceof IMSessionListFragment
+                && texts(AreaIPatientsTest.current(home).getView()).contains("陈静"));
+    }
+
+    /** On the patient tab: searches the keyword, taps the patient's row (found by phone) and returns the profile once it shows the name. */
+    static Activity profileByTaps(MainActivity main, String keyword, String phone, String name) {
+        waitFor("patient tab", () -> AreaIPatientsTest.patientManager(main) != null && AreaIPatientsTest.patientManager(main).binding != null);
+        AreaIPatientsTest.patientManager(main).binding.searchLayout.getRoot().performClick(); // the search bar
+        ShadowLooper.idleMainLooper();
+        EditText box = (EditText) AreaIPatientsTest.findEdit(main.getWindow().getDecorView());
+        box.setText(keyword);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AreaIPatientsTest.see(main, phone);
+        while (Shadows.shadowOf(main).getNextStartedActivity() != null) {
+            // the main screen the sign-in started is not the page the tap opens
+        }
+        AreaIPatientsTest.tap(main, name);
+        Activity profile = launchNext(main);
+        AreaIPatientsTest.see(profile, name);
+        return profile;
     }
 
     /** J029: the health-counsel page lists the care-team chats waiting for the provider; a chat opens with its input and a sent text shows. */
