@@ -745,6 +745,7 @@ public class AreaKCareTest extends AppTestBase {
         clickText(a.getWindow().getDecorView(), label);
         waitFor("choice kept", () -> (before ? "0" : "1").equals(stub.backend.Store.text(stub.backend.BackendServer.store()
                 .find("accounts", "providerXID", "prov-1001").getAsJsonObject("imRemainConfig"), "isProviderReceiveContinuityNursingMobileMessageEnabled")));
-        AreaJFollowupTest.await(a, () -> toggle.isChecked() != before);
+        // the page binds its settings anew once the choice is kept: read the switch the screen shows then
+        AreaJFollowupTest.await(a, () -> ((android.widget.CompoundButton) findText(a.getWindow().getDecorView(), label)).isChecked() != before);
     }
 }
