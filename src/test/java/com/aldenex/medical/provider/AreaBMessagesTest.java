@@ -174,7 +174,7 @@ public class AreaBMessagesTest extends AppTestBase {
     public void j019_qrCardEncodesTheProvider() throws Exception {
         MainActivity main = workbench();
         main.findViewById(R.id.tv_main_wechat_qrcode).performClick();
-        tapText(main, "Provider qrcode tab titles 2");
+        tapText(main, "My code");
         waitFor("my card", () -> myCard(main) != null);
         ImageView code = myCard(main).binding.logoImage;
         waitFor("my code drawn", () -> code.getDrawable() instanceof BitmapDrawable);
@@ -241,7 +241,7 @@ public class AreaBMessagesTest extends AppTestBase {
         // the code page's title leads to the verification log, which lists the package written off before
         tapText(main, "Service package verification log");
         waitFor("the log", () -> current(main) instanceof ScanCodeVerificationLogPagerFragment);
-        waitForText(main, "Service package verification log titles 1");
+        waitForText(main, "Service packages");
         waitForText(main, "高血压季度随访套餐");
         waitForText(main, "王芳");
     }

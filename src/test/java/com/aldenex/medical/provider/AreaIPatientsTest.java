@@ -431,7 +431,7 @@ public class AreaIPatientsTest extends AppTestBase {
         see(main, "刘洋");
         assertFalse(shows(main, "陈静"));
         tap(main, texts(main.getWindow().getDecorView()).stream().filter(t -> t.contains("赵磊")).findFirst().get());
-        see(main, "Patient menu hist medical record");
+        see(main, "Past medical records");
     }
 
     /** J062: the patient tab's discharged entrance lists the provider's hospitalized patients with their ward. */
