@@ -217,7 +217,7 @@ public class AreaCVisitsTest extends AppTestBase {
         waitForText(main, "50");
         List<String> shown = texts(main.getWindow().getDecorView());
         assertEquals("2", shown.get(shown.indexOf("All") + 1));
-        assertEquals("1", shown.get(shown.indexOf("Rating good") + 1));
+        assertEquals("1", shown.get(shown.indexOf("Good") + 1));
     }
 
     /** J025: the chat's summary action opens the visit's summary; what the provider writes is saved with the visit. */

@@ -161,9 +161,9 @@ public class AreaJFollowupTest extends AppTestBase {
         }
         AreaIPatientsTest.tap(main, "赵磊");
         Activity profile = launchNext(main);
-        AreaIPatientsTest.tap(profile, "Execute follow up");
+        AreaIPatientsTest.tap(profile, "Start follow-up");
         Activity a = launchNext(profile);
-        waitForText(a, "Execute follow up");
+        waitForText(a, "Start follow-up");
         await(a, () -> texts(a.getWindow().getDecorView()).containsAll(Arrays.asList("电话随访", "门诊随访", "线上随访", "发热一天")));
         // pick the method and the visit, then a group: the new task opens for the patient
         clickText(a.getWindow().getDecorView(), "门诊随访");
@@ -196,7 +196,7 @@ public class AreaJFollowupTest extends AppTestBase {
         waitForText(preview, "高血压随访计划");
         preview.finish(); // back to the list
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        clickText(a.getWindow().getDecorView(), "Create follow up plan template");
+        clickText(a.getWindow().getDecorView(), "New plan template");
         FragmentActivity editor = (FragmentActivity) launchNext(a);
         waitFor("editor", () -> find(editor.getSupportFragmentManager(),
                 com.aldenex.medical.provider.patient_manager.plan.FollowupPlanEditOrPreviewFragment.class) != null);
@@ -394,8 +394,8 @@ public class AreaJFollowupTest extends AppTestBase {
     public void groupSurveyOffersRecipients() {
         Activity a = openFromPatientTab("Send survey to group");
         waitForText(a, a.getString(R.string.already_send_survey));
-        waitForText(a, "Search patient send");
-        clickText(a.getWindow().getDecorView(), "Search patient send");
+        waitForText(a, "Send to chosen patients");
+        clickText(a.getWindow().getDecorView(), "Send to chosen patients");
         waitFor("patient search", () -> findResumed(((FragmentActivity) a).getSupportFragmentManager(),
                 com.aldenex.medical.provider.patient_manager.patient.SearchPatientSendFragment.class) != null);
     }
@@ -405,14 +405,14 @@ public class AreaJFollowupTest extends AppTestBase {
      * patients who joined in the last week: 刘洋, 陈静, 赵磊) and goes on: returns the screen the send opens.
      */
     static Activity pickGroup(Activity category) {
-        clickText(category.getWindow().getDecorView(), "Patient group send");
+        clickText(category.getWindow().getDecorView(), "Send to patient groups");
         String group = category.getString(R.string.patient_group_second_section_text, "服务来源", 3);
         waitForText(category, group);
         clickText(category.getWindow().getDecorView(), group);
         ((com.module.data.databinding.ItemSelectPatientGroupParentBinding) DataBindingUtil.getBinding(
                 (View) findText(category.getWindow().getDecorView(), group).getParent())).checkedView.performClick();
         waitForText(category, category.getString(R.string.already_select_patient_count_d, 3));
-        clickText(category.getWindow().getDecorView(), "Patient group send");
+        clickText(category.getWindow().getDecorView(), "Send to patient groups");
         return launchNext(category);
     }
 
@@ -442,7 +442,7 @@ public class AreaJFollowupTest extends AppTestBase {
     public void groupMessageSentToPickedGroup() {
         membersJoinedThisWeek();
         Activity a = openFromPatientTab("Send message to group");
-        clickText(a.getWindow().getDecorView(), "Patient group send");
+        clickText(a.getWindow().getDecorView(), "Send to patient groups");
         String group = a.getString(R.string.patient_group_second_section_text, "服务来源", 3);
         waitForText(a, group);
         clickText(a.getWindow().getDecorView(), group);
@@ -451,7 +451,7 @@ public class AreaJFollowupTest extends AppTestBase {
         ((com.module.data.databinding.ItemSelectPatientGroupParentBinding) DataBindingUtil.getBinding(
                 (View) findText(a.getWindow().getDecorView(), group).getParent())).checkedView.performClick();
         waitForText(a, a.getString(R.string.already_select_patient_count_d, 3));
-        clickText(a.getWindow().getDecorView(), "Patient group send");
+        clickText(a.getWindow().getDecorView(), "Send to patient groups");
         Activity edit = launchNext(a);
         // the provider takes the title and content of a message sent before
         clickText(edit.getWindow().getDecorView(), edit.getString(R.string.select_already_send_message));
