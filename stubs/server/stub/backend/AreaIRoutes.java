@@ -41,6 +41,8 @@ final class AreaIRoutes {
         route("GET", "XPatientManagement/patientTag/getBaseTagList", AreaIRoutes::tagGroups);
         route("POST", "XPatientManagement/complex/searchPatient/getPatientPaginationByFilterCondition", AreaIRoutes::groupPatients);
         route("GET", "XPatientManagement/group", r -> groupNodes(r, r.query("providerXID") == null ? providerOf(r) : r.query("providerXID"), 0));
+        // the patients of a scan group (its sub group when one is named) who joined in the dates, a page of them
+        route("POST", "XPatientManagement/patientsWithFollowupInfo", AreaIRoutes::scanGroupPatients);
 
         // temperature, uric acid and total cholesterol readings: a page of them, their trend in the dates, one entered, removing one
         String[] typeIds = {"5", "15", "16"};
@@ -312,6 +314,53 @@ final class AreaIRoutes {
             }
             return true;
         });
+        // a report interpretation visit's result: the patient and exam date of its report, with the interpretation saved for it
+        route("GET", "XVisit/reportInterpretation/{visitID}/result", r -> {
+            JsonObject visit = VisitRoutes.visit(r.var("visitID"));
+            JsonObject patient = PatientRecordRoutes.patient(Handlers.id(visit, "patientXID"));
+            JsonObject report = store().find("physicalExaminations", "visitXID", text(visit, "reportId"));
+            JsonObject saved = store().find("reportInterpretations", "visitId", r.var("visitID"));
+            JsonObject result = new JsonObject();
+            result.addProperty("patientName", text(patient, "nameCN"));
+            result.addProperty("genderId", patient.has("gender") ? text(patient.getAsJsonObject("gender"), "XID") : null);
+            result.addProperty("physicalExamDateTime", text(report, "fulfillmentDate"));
+            for (String field : new String[]{"abnormalIndicatorList", "healthAssessment", "healthAdvice"}) {
+                if (saved != null && saved.has(field)) {
+                    result.add(field, saved.get(field));
+                }
+            }
+            return result;
+        });
+        // the patient's chronic problem file of a kind (3: diabetes) with its type and complications named, the names to pick
+        // from, and a file added or updated (its type and complications kept by id)
+        route("GET", "XHealthRecord/XChronicProblem/{problemType}/{patientXID}", r -> {
+            List<JsonObject> files = store().filter("chronicProblems", p -> r.var("patientXID").equals(text(p, "patientXID"))
+                    && r.var("problemType").equals(text(p, "problemType")));
+            if (files.isEmpty()) {
+                return null;
+            }
+            JsonObject file = files.get(0);
+            file.addProperty("typeNameCN", text(store().setting("bloodGlucoseTypes").getAsJsonObject(), text(file, "typeXID")));
+            JsonObject names = store().setting("baseComplicationNames").getAsJsonObject();
+            for (JsonElement c : file.has("complicationList") ? file.getAsJsonArray("complicationList") : new JsonArray()) {
+                c.getAsJsonObject().addProperty("baseComplicationNameCN", text(names, text(c.getAsJsonObject(), "baseComplicationXID")));
+            }
+            return file;
+        });
+        route("GET", "XHealthRecord/XChronicProblem/list/bloodGlucoseType", r -> store().setting("bloodGlucoseTypes"));
+        route("GET", "XHealthRecord/XChronicProblem/list/treatment", r -> store().setting("treatmentMethods"));
+        route("GET", "XHealthRecord/XChronicProblem/list/baseComplicationName", r -> store().setting("baseComplicationNames"));
+        route("POST", "XHealthRecord/XChronicProblem/{requestPath}", r -> {
+            JsonObject file = r.jsonObject();
+            if (text(file, "patientXID") == null || text(file, "typeXID") == null) {
+                throw fail(message("notFound"));
+            }
+            file.addProperty("problemType", "3");
+            if (!"update".equals(r.var("requestPath")) || store().update("chronicProblems", "xid", text(file, "xid"), file) == null) {
+                store().insert("chronicProblems", "xid", file);
+            }
+            return true;
+        });
         route("GET", "XVisit/providerVisit/patientConnection/{patientXID}/isRelated", r -> related(r, r.var("patientXID")));
         route("GET", "XVisit/providerVisit/patientConnection/{patientID}/isConversationEnable", r -> {
             JsonObject connection = new JsonObject();
@@ -463,6 +512,27 @@ final class AreaIRoutes {
             nodes.add(node);
         }
         return nodes;
+    }
+
+    static Object scanGroupPatients(Request r) throws ApiError {
+        JsonObject body = r.jsonObject();
+        String provider = text(body, "providerXID") == null ? providerOf(r) : text(body, "providerXID");
+        long groupId = body.has("subGroupId") && body.get("subGroupId").getAsLong() != 0 ? body.get("subGroupId").getAsLong() : body.get("groupId").getAsLong();
+        JsonObject group = store().find("patientGroups", "id", String.valueOf(groupId));
+        if (group == null || !provider.equals(text(group, "providerXID"))) {
+            throw fail(message("notFound"));
+        }
+        String from = text(body, "startDateTime");
+        String to = text(body, "endDateTime");
+        List<JsonObject> rows = new java.util.ArrayList<>();
+        for (JsonObject m : store().filter("patientGroupMembers", m -> m.get("groupId").getAsLong() == groupId
+                && (from == null || text(m, "joinDate").compareTo(from) >= 0) && (to == null || text(m, "joinDate").compareTo(to + "~") <= 0))) {
+            JsonObject row = new JsonObject();
+            row.add("objPatient", PatientRecordRoutes.patient(text(m, "patientXID")));
+            row.addProperty("reportDateTime", text(m, "joinDate"));
+            rows.add(row);
+        }
+        return Handlers.page(rows, body).get("entityList");
     }
 
     static Object groupPatients(Request r) throws ApiError {

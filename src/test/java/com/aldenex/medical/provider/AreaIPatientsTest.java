@@ -431,7 +431,7 @@ public class AreaIPatientsTest extends AppTestBase {
         see(main, "刘洋");
         assertFalse(shows(main, "陈静"));
         tap(main, texts(main.getWindow().getDecorView()).stream().filter(t -> t.contains("赵磊")).findFirst().get());
-        see(main, "Patient menu hist medical record");
+        see(main, main.getString(R.string.patient_menu_hist_medical_record));
     }
 
     /** J062: the patient tab's discharged entrance lists the provider's hospitalized patients with their ward. */
@@ -502,15 +502,23 @@ public class AreaIPatientsTest extends AppTestBase {
         assertFalse(shows(profile, profile.getString(R.string.patient_total_visit_list_empty)));
     }
 
-    /** J063: an assistant team's provider opens the groups of patients who scanned the provider's code (that provider's only). */
+    /**
+     * J063: in the scan-to-add pager an assistant team opens the scan groups of the team's primary provider (李娜's,
+     * not the signed-in provider's); a sub group lists the patients who scanned into it.
+     */
     @Test
-    public void scanPatientGroupsOfProvider() {
-        MainActivity main = mainScreen();
-        com.aldenex.medical.provider.patient_manager.scan.ScanPatientGroupFragment.openPatientGroups(main, "prov-1001", "张伟");
-        Activity groups = launchNext(main);
-        see(groups, "扫码报到 (3)");
-        see(groups, "门诊扫码 (2)");
-        assertFalse(shows(groups, "扫码报到 (1)"));
+    public void assistantTeamOpensProviderScanGroupPatients() {
+        MainActivity main = patientTab();
+        tap(main, "Scan to add patient");
+        Activity scan = launchNext(null);
+        tap(scan, "Assistant teams");
+        tap(scan, "李娜医生助理团队");
+        Activity groups = launchNext(scan);
+        see(groups, "扫码报到 (2)");
+        assertFalse(shows(groups, "扫码报到 (3)"));
+        tap(groups, "复诊扫码 (1)");
+        see(groups, "赵磊");
+        assertFalse(shows(groups, "孙梅"));
     }
 
 
@@ -650,7 +658,10 @@ public class AreaIPatientsTest extends AppTestBase {
         see(profile, "心内科");
     }
 
-    /** J068: basic info's edit opens the health file with the patient's records; removing a past problem there is kept by the back end. */
+    /**
+     * J068: basic info's edit opens the health file with the patient's records and diabetes file (its treatment and
+     * complications); removing a past problem there is kept by the back end.
+     */
     @Test
     @Config(qualifiers = "h2000dp")
     public void healthFileRemovesProblem() {
@@ -658,6 +669,8 @@ public class AreaIPatientsTest extends AppTestBase {
         basicInfo(profile).bottomButtonBinding.button.performClick();
         Activity file = launchNext(profile);
         see(file, file.getString(R.string.his_patient_info_problem_history));
+        see(file, "口服降糖药、饮食控制");
+        see(file, "糖尿病视网膜病变");
         com.module.common.ui.patient.medical_history_record.HealthRecordFragment page =
                 (com.module.common.ui.patient.medical_history_record.HealthRecordFragment) shown(file);
         waitFor("records listed", () -> page.allergyAdapter.getItemCount() == 1 && page.historyProblemAdapter.getItemCount() == 1);

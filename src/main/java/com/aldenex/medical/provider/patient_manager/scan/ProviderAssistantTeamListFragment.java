@@ -67,7 +67,7 @@ public class ProviderAssistantTeamListFragment extends NavListFragment<ItemProvi
     }
 
     public final void onItemClicked(ItemProviderAssistantTeamBinding binding, View v) {
-        ProviderAssistantTeam team = binding.getTeam();
+        ProviderAssistantTeam team = binding.getAssistantTeam();
         ScanPatientGroupFragment.openPatientGroups(activity, team.getPrimaryProviderId(), team.getAssistantTeamName());
     }
 
