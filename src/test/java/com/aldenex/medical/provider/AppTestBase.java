@@ -163,14 +163,41 @@ public abstract class AppTestBase {
         ActivityLoginBinding binding = DataBindingUtil.getBinding(
                 ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
         show(activity);
+        // what was started before the sign-in (an earlier screen's permission prompt) is not the sign-in's
+        while (Shadows.shadowOf(activity).getNextStartedActivity() != null) {
+        }
         binding.passwordInput.editText.setText("13800000001");
         binding.verifyCodeInput.editText.setText("Doctor@123");
         binding.registerButton.performClick();
-        waitFor("main screen", () -> {
-            Intent next = Shadows.shadowOf(activity).peekNextStartedActivity();
-            return next != null && MainActivity.class.getName().equals(next.getComponent().getClassName());
-        });
+        Intent[] main = new Intent[1];
+        waitFor("main screen", () -> (main[0] = takeStarted(activity, MainActivity.class)) != null);
+        // the sign-in takes what it started off the queue, so a later launchNext finds the page a later tap opens;
+        // launchNext(the login screen) builds the main screen from the intent kept here
+        while (Shadows.shadowOf(activity).getNextStartedActivity() != null) {
+        }
+        signedIn = activity;
+        mainStarted = main[0];
         return activity;
+    }
+
+    /** The login screen of the latest signIn() and the main screen's intent it started, until launchNext builds it. */
+    private static Activity signedIn;
+    private static Intent mainStarted;
+
+    /** Takes the started intents off the queue up to the first one for an activity of the type, and returns it (or null). */
+    private static Intent takeStarted(Activity from, Class<?> type) {
+        Intent next;
+        while ((next = from != null ? Shadows.shadowOf(from).getNextStartedActivity()
+                : Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            try {
+                if (next.getComponent() != null && type.isAssignableFrom(Class.forName(next.getComponent().getClassName()))) {
+                    return next;
+                }
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
+            }
+        }
+        return null;
     }
 
     /**
@@ -185,21 +212,12 @@ public abstract class AppTestBase {
     /** As launchNext(from), waiting for the app to start an activity of the given type and passing over others. */
     public static <T extends Activity> T launchNext(Activity from, Class<T> type) {
         Intent[] found = new Intent[1];
-        waitFor("a started " + type.getSimpleName(), () -> {
-            Intent next;
-            while ((next = from != null ? Shadows.shadowOf(from).getNextStartedActivity()
-                    : Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-                try {
-                    if (next.getComponent() != null && type.isAssignableFrom(Class.forName(next.getComponent().getClassName()))) {
-                        found[0] = next;
-                        return true;
-                    }
-                } catch (ClassNotFoundException e) {
-                    throw new AssertionError(e);
-                }
-            }
-            return false;
-        });
+        if (from != null && from == signedIn && type.isAssignableFrom(MainActivity.class)) {
+            found[0] = mainStarted;
+            signedIn = null;
+        } else {
+            waitFor("a started " + type.getSimpleName(), () -> (found[0] = takeStarted(from, type)) != null);
+        }
         try {
             @SuppressWarnings("unchecked")
             Class<T> shown = (Class<T>) Class.forName(found[0].getComponent().getClassName());

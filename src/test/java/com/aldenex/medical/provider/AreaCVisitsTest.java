@@ -188,9 +188,6 @@ public class AreaCVisitsTest extends AppTestBase {
                 service.onBind(new Intent(app, com.module.agoralite.VideoChatService.class)));
         String paid = detail.getString(R.string.pay_amount_s, "30.00");
         waitForText(detail, paid);
-        while (Shadows.shadowOf(detail).getNextStartedActivity() != null) {
-            // what was started before the tap (the sign-in's main screen, permission requests) is not the call
-        }
         clickText(detail.getWindow().getDecorView(), paid);
         Activity call = launchNext(detail, NavActivity.class);
         Predicate<JsonObject> inRoom = o -> "visit-3103".equals(stub.backend.Store.text(o, "visitId"));
@@ -267,8 +264,8 @@ public class AreaCVisitsTest extends AppTestBase {
                 v -> "pat-2002".equals(Handlers.id(v, "patientXID")) && "session".equals(Handlers.id(v, "typeXID"))).isEmpty());
         // back on the main screen's patient tab, its chats list the patient
         MainActivity home = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor("main tabs", () -> AreaIPatientsTest.mainFragment(home) != null);
-        AreaIPatientsTest.mainFragment(home).selectTab(2);
+        waitFor("main tabs", () -> AreaIPatientsTest.mainFragment(home) != null && AreaIPatientsTest.mainFragment(home).binding != null);
+        AreaIPatientsTest.mainFragment(home).binding.selfTab.performClick();
         AreaIPatientsTest.tap(home, "Patient chats");
         waitFor("the patient chats list the patient", () -> AreaIPatientsTest.current(home) instanceof IMSessionListFragment
                 && texts(AreaIPatientsTest.current(home).getView()).contains("陈静"));
@@ -283,9 +280,6 @@ public class AreaCVisitsTest extends AppTestBase {
         box.setText(keyword);
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         AreaIPatientsTest.see(main, phone);
-        while (Shadows.shadowOf(main).getNextStartedActivity() != null) {
-            // the main screen the sign-in started is not the page the tap opens
-        }
         AreaIPatientsTest.tap(main, name);
         Activity profile = launchNext(main);
         AreaIPatientsTest.see(profile, name);

@@ -346,9 +346,6 @@ public class AreaEDocumentationTest extends AppTestBase {
         assertEquals("待入院", Store.text(kept, "visitStatusName"));
         page.finish();
         im.finish();
-        // the chat's own starts (a permission prompt) are passed over before the next sign-in
-        while (Shadows.shadowOf(im.getApplication()).getNextStartedActivity() != null) {
-        }
         MainActivity list = AreaGReviewsTest.openMenu("5005_2", "住院申请");
         waitFor("陈静's request in the list", () -> !AreaCVisitsTest.rows(list, request("陈静")).isEmpty());
         List<String> row = texts(AreaCVisitsTest.rows(list, request("陈静")).get(0));

@@ -87,9 +87,6 @@ public class AreaFOrdersTest extends AppTestBase {
         AreaCVisitsTest.plus(im, im.getString(R.string.quick_action_prescription));
         String his = im.getResources().getStringArray(R.array.prescription_pharmacy_array)[0];
         waitFor("the pharmacies", () -> dialogView() != null && texts(dialogView()).contains(his));
-        while (Shadows.shadowOf(im).getNextStartedActivity() != null) {
-            // the screens started before (the sign-in's main screen, itself a NavActivity) are passed over
-        }
         clickText(dialogView(), his);
         FragmentActivity a = launchNext(im, NavActivity.class);
         waitFor("HIS prescription form", () -> a.findViewById(R.id.template_button) != null);

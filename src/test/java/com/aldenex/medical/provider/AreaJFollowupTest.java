@@ -156,9 +156,6 @@ public class AreaJFollowupTest extends AppTestBase {
         keyword.setText("赵");
         keyword.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         AreaIPatientsTest.see(main, "13900000003");
-        while (org.robolectric.Shadows.shadowOf(main).getNextStartedActivity() != null) {
-            // the main screen the sign-in started (built above) is not the page the tap opens
-        }
         AreaIPatientsTest.tap(main, "赵磊");
         Activity profile = launchNext(main);
         AreaIPatientsTest.tap(profile, "Execute follow up");
