@@ -220,7 +220,6 @@ public class AreaBMessagesTest extends AppTestBase {
         order.addProperty("appointmentStatusId", 4);
         order.addProperty("appointmentStatusNameCN", "待就诊");
         BackendServer.store().insert("appointments", "appointmentId", order);
-        addMenu("5011_1", "服务核销", "native", null);
         MainActivity main = workbench();
         tapText(main, "服务核销");
         scanned(main, HomeFragment.class, "{\"type\":\"servicePackage\",\"data\":{\"pickupCode\":\"PK000000\"}}");

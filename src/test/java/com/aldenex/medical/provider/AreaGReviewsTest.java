@@ -54,22 +54,14 @@ public class AreaGReviewsTest extends AppTestBase {
 
     static ItemEntrance menuEntrance;
 
-    /** Puts the menu on the workbench (the stand-in's menu category 2), signs in and taps it as HomeViewModel wires it. */
+    /** Signs in and taps the workbench menu (the seed's menu category 2) as HomeViewModel wires it. */
     static MainActivity openMenu(String menuId, String name) {
-        JsonObject category = BackendServer.store().find("menus", "categoryId", "2");
-        JsonObject menu = new JsonObject();
-        menu.addProperty("menuId", menuId);
-        menu.addProperty("menuName", name);
-        menu.addProperty("menuLinkType", "native");
-        menu.addProperty("typeXID", "-1");
-        category.getAsJsonArray("menuList").add(menu);
-        BackendServer.store().update("menus", "categoryId", "2", category);
         signIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor("workbench", () -> find(main.getSupportFragmentManager(), HomeFragment.class) != null);
         HomeViewModel home = new ViewModelProvider(find(main.getSupportFragmentManager(), HomeFragment.class)).get(HomeViewModel.class);
         AtomicReference<ItemEntrance> entrance = new AtomicReference<>();
-        waitFor("menu " + menuId, () -> {
+        waitFor("menu " + menuId + " " + name, () -> {
             List<ItemEntrance> menus = home.getMenuListLiveData().getValue();
             for (ItemEntrance e : menus == null ? new ArrayList<ItemEntrance>() : menus) {
                 if (menuId.equals(e.getMenuId())) {

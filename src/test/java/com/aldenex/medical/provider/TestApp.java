@@ -15,6 +15,9 @@ public class TestApp extends App {
         freshEventBus();
         freshIm();
         session2.UserSession.instance = new session2.UserSession(); // the session a new process starts with
+        // Each test meets the back end as the seed holds it: a fresh store (and no screen of an earlier test
+        // still talking to it), whatever an earlier test in this JVM sent or wrote into it.
+        BackendServer.stop();
         BackendServer.start();
         SharedPreferencesUtil.getInstance().checkVersion(this, 1, null);
         SharedPreferencesUtil.getInstance().putObject("last_environment", new ItemEnvironment("custom", BackendServer.getRootUrl()));
