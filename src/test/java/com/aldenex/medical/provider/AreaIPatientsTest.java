@@ -44,8 +44,8 @@ public class AreaIPatientsTest extends AppTestBase {
     /** The signed-in main screen switched to its patient tab (tab 2), as the user taps it. */
     static MainActivity patientTab() {
         MainActivity main = mainScreen();
-        waitFor("main tabs", () -> mainFragment(main) != null);
-        mainFragment(main).selectTab(2);
+        waitFor("main tabs", () -> mainFragment(main) != null && mainFragment(main).binding != null);
+        mainFragment(main).binding.selfTab.performClick();
         return main;
     }
 
@@ -89,11 +89,13 @@ public class AreaIPatientsTest extends AppTestBase {
         return null;
     }
 
-    /** The profile of the patient, opened from the signed-in main screen as the patient lists open it. */
+    /** The profile of the patient, opened by taps: the patient tab's search for the name, then the patient's row. */
     static Activity profile(String patientId) {
-        MainActivity main = mainScreen();
-        PatientMainFragment.startPatientMain(main, patientId);
-        return launchNext(main);
+        com.google.gson.JsonObject patient = BackendServer.store().find("patients", "XID", patientId);
+        String name = Store.text(patient, "nameCN");
+        MainActivity main = patientTab();
+        waitFor("main screen loaded", () -> BackendServer.quietFor(500)); // its contact setting decides how the profile shows the phone
+        return AreaCVisitsTest.profileByTaps(main, name.substring(0, 1), Store.text(patient, "patientPhoneNumber"), name);
     }
 
     /** Waits for the text and taps it (the nearest clickable view holding it), as the user does. */
@@ -184,10 +186,7 @@ public class AreaIPatientsTest extends AppTestBase {
      */
     @Test
     public void profileShowsPhoneAndTagsAndCalls() {
-        MainActivity main = mainScreen();
-        waitFor("main screen loaded", () -> BackendServer.quietFor(500));
-        PatientMainFragment.startPatientMain(main, "pat-2002");
-        Activity profile = launchNext(main);
+        Activity profile = profile("pat-2002");
         see(profile, "陈静");
         see(profile, "13900000002");
         see(profile, "高血压");
@@ -201,10 +200,7 @@ public class AreaIPatientsTest extends AppTestBase {
     /** J059: another patient's profile shows that patient's own phone; its care team lists the care-team plans the patient signed. */
     @Test
     public void profileShowsOwnPhoneAndCareTeams() {
-        MainActivity main = mainScreen();
-        waitFor("main screen loaded", () -> BackendServer.quietFor(500));
-        PatientMainFragment.startPatientMain(main, "pat-2001");
-        Activity profile = launchNext(main);
+        Activity profile = profile("pat-2001");
         see(profile, "刘洋");
         see(profile, "13900000001");
         tap(profile, profile.getString(R.string.patient_menu_care_team));
@@ -514,13 +510,10 @@ public class AreaIPatientsTest extends AppTestBase {
     }
 
 
-    /** J070: the health note pager opened at temperature (as push 4101 opens it) lists the patient's readings; deleting one removes it. */
+    /** J070: the health note pager opened at temperature (push 4101 opens the notes, then its tab is tapped) lists the patient's readings; deleting one removes it. */
     @Test
     public void healthRecordPagerListsAndDeletesTemperature() {
-        signIn();
-        com.module.common.ui.health_management.HealthRecordPagerFragment.startHealthRecord(
-                org.robolectric.RuntimeEnvironment.getApplication(), "陈静", "pat-2002", 5, null);
-        Activity pager = launchNext(null);
+        Activity pager = temperatureNotes("陈静", "pat-2002");
         final com.module.common.ui.health_management.VitalSignTrendFragment[] tab = {null};
         waitFor("temperature tab", () -> (tab[0] = temperatureTab(((androidx.fragment.app.FragmentActivity) pager).getSupportFragmentManager())) != null);
         see(pager, "37.6");
@@ -538,10 +531,7 @@ public class AreaIPatientsTest extends AppTestBase {
     /** J070: the temperature page's record button opens the page that records a temperature, through the health records graph's action; the entered reading is kept and listed. */
     @Test
     public void healthRecordPagerOpensTemperatureRecord() {
-        signIn();
-        com.module.common.ui.health_management.HealthRecordPagerFragment.startHealthRecord(
-                org.robolectric.RuntimeEnvironment.getApplication(), "刘洋", "pat-2001", 5, null);
-        Activity pager = launchNext(null);
+        Activity pager = temperatureNotes("刘洋", "pat-2001");
         waitFor("temperature tab", () -> temperatureTab(((androidx.fragment.app.FragmentActivity) pager).getSupportFragmentManager()) != null);
         tap(pager, pager.getString(R.string.blood_sugar_machine));
         see(pager, pager.getString(R.string.record_temperature));
@@ -566,6 +556,16 @@ public class AreaIPatientsTest extends AppTestBase {
         see(pager, pager.getString(R.string.before_sleep));
         tap(pager, pager.getString(R.string.before_breakfast));
         see(pager, pager.getString(R.string.blood_sugar_date_range, "4.4", "7.0"));
+    }
+
+    /** The patient's health notes on the temperature tab: push 4101 (a reading of the patient) opens the notes, then the tab is tapped. */
+    static Activity temperatureNotes(String name, String patientId) {
+        Activity pager = AreaKCareTest.push("4101", patientId,
+                "{\"patientName\":\"" + name + "\",\"patientId\":\"" + patientId + "\",\"vitalSignTypeId\":\"501300006\"}");
+        String tab = pager.getString(com.module.common.ui.R.string.temperature);
+        waitForText(pager, tab);
+        clickText(pager.getWindow().getDecorView(), tab);
+        return pager;
     }
 
     static com.module.common.ui.health_management.VitalSignTrendFragment temperatureTab(androidx.fragment.app.FragmentManager fm) {
@@ -693,15 +693,12 @@ public class AreaIPatientsTest extends AppTestBase {
     }
 
     /**
-     * J070: the temperature page (as push 4101 opens it) heads its trend with the week it charts, today and
+     * J070: the temperature page (push 4101 opens the notes, then its tab is tapped) heads its trend with the week it charts, today and
      * the six days before (the trend card was blank: the page handed its trend to the card under a name it did not show).
      */
     @Test
     public void temperatureTrendShowsItsWeek() {
-        signIn();
-        com.module.common.ui.health_management.HealthRecordPagerFragment.startHealthRecord(
-                org.robolectric.RuntimeEnvironment.getApplication(), "陈静", "pat-2002", 5, null);
-        Activity pager = launchNext(null);
+        Activity pager = temperatureNotes("陈静", "pat-2002");
         waitFor("temperature tab", () -> temperatureTab(((androidx.fragment.app.FragmentActivity) pager).getSupportFragmentManager()) != null);
         java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy.MM.dd", java.util.Locale.getDefault());
         java.util.Calendar start = java.util.Calendar.getInstance();
