@@ -14,19 +14,24 @@ import com.module.data.model.survey.ItemSurvey;
 public abstract class ItemFollowUpRecordBinding extends ViewDataBinding {
     public final TextView number;
     public final View line;
+    public final TextView nameText;
+    public final TextView timeText;
 
     @Bindable
-    protected ItemSurvey mItem;
+    protected ItemSurvey mSurvey;
 
-    public ItemFollowUpRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView number, View line) {
+    public ItemFollowUpRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView number, View line,
+            TextView nameText, TextView timeText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.number = number;
         this.line = line;
+        this.nameText = nameText;
+        this.timeText = timeText;
     }
 
-    public abstract void setItem(ItemSurvey item);
+    public abstract void setSurvey(ItemSurvey survey);
 
-    public ItemSurvey getItem() {
-        return mItem;
+    public ItemSurvey getSurvey() {
+        return mSurvey;
     }
 }

@@ -7,13 +7,15 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.R;
 import com.module.data.model.survey.ItemSurvey;
 import com.module.entities.BR;
 
 /**
- * Binds item_follow_up_record.xml. Dirty bits: 0x1L item; 0x2L rebinds everything.
+ * Binds item_follow_up_record.xml: the survey's name and its date and time. Dirty bits: 0x1L
+ * survey; 0x2L rebinds everything.
  */
 public class ItemFollowUpRecordBindingImpl extends ItemFollowUpRecordBinding {
 
@@ -30,16 +32,20 @@ public class ItemFollowUpRecordBindingImpl extends ItemFollowUpRecordBinding {
     public long mDirtyFlags = -1;
 
     public ItemFollowUpRecordBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     public ItemFollowUpRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             , (View) bindings[2]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.nameText.setTag(null);
+        this.timeText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -65,8 +71,8 @@ public class ItemFollowUpRecordBindingImpl extends ItemFollowUpRecordBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.item == variableId) {
-            setItem((ItemSurvey) variable);
+        if (BR.survey == variableId) {
+            setSurvey((ItemSurvey) variable);
         }
         else {
             variableSet = false;
@@ -75,12 +81,12 @@ public class ItemFollowUpRecordBindingImpl extends ItemFollowUpRecordBinding {
     }
 
     @Override
-    public void setItem(ItemSurvey item) {
-        this.mItem = item;
+    public void setSurvey(ItemSurvey survey) {
+        this.mSurvey = survey;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.item);
+        notifyPropertyChanged(BR.survey);
         super.requestRebind();
     }
 
@@ -96,6 +102,19 @@ public class ItemFollowUpRecordBindingImpl extends ItemFollowUpRecordBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemSurvey item = mItem;
+        ItemSurvey survey = mSurvey;
+        String surveyName = null;
+        String surveyDisplayTime = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (survey != null) {
+                // read survey.name
+                surveyName = survey.getName();
+                // read survey.displayTime
+                surveyDisplayTime = survey.getDisplayTime();
+            }
+            TextViewBindingAdapter.setText(this.nameText, surveyName);
+            TextViewBindingAdapter.setText(this.timeText, surveyDisplayTime);
+        }
     }
 }

@@ -275,7 +275,7 @@ public class FollowUpDetailFragment extends SingleFragment {
 
     private void bindRecord(RecyclerHolder holder) {
         ItemFollowUpRecordBinding binding = (ItemFollowUpRecordBinding) holder.getBinding();
-        ItemSurvey item = binding.getItem();
+        ItemSurvey item = binding.getSurvey();
 
         // Numbering counts down: with 12 records, the first row shows 12 and the last shows 1. The
         // text shrinks with digit count: up to 99 uses 14sp, 100 to 999 uses 12sp, and 1000 or
