@@ -1,6 +1,7 @@
 package com.module.data.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -14,6 +15,7 @@ import com.module.data.model.patient.tag.ItemPatientTag;
 public abstract class ItemPatientTagOtherChildBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final RecyclerView childRecycler;
+    public final TextView tagTypeText;
 
     @Bindable
     protected ItemPatientTag mItem;
@@ -21,10 +23,12 @@ public abstract class ItemPatientTagOtherChildBinding extends ViewDataBinding {
     @Bindable
     protected ItemPatientTag mPatientTag;
 
-    public ItemPatientTagOtherChildBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, RecyclerView childRecycler) {
+    public ItemPatientTagOtherChildBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, RecyclerView childRecycler,
+            TextView tagTypeText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
         this.childRecycler = childRecycler;
+        this.tagTypeText = tagTypeText;
     }
 
     public abstract void setItem(ItemPatientTag item);

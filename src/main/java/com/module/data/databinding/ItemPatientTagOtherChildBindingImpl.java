@@ -3,9 +3,11 @@ package com.module.data.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.module.data.R;
@@ -13,7 +15,7 @@ import com.module.data.model.patient.tag.ItemPatientTag;
 import com.module.entities.BR;
 
 /**
- * Binds item_patient_tag_other_child.xml. Dirty bits: 0x1L item, 0x2L patientTag; 0x4L rebinds everything.
+ * Binds item_patient_tag_other_child.xml: the tag group's name above its tags. Dirty bits: 0x1L item, 0x2L patientTag; 0x4L rebinds everything.
  */
 public class ItemPatientTagOtherChildBindingImpl extends ItemPatientTagOtherChildBinding {
 
@@ -30,16 +32,18 @@ public class ItemPatientTagOtherChildBindingImpl extends ItemPatientTagOtherChil
     public long mDirtyFlags = -1;
 
     public ItemPatientTagOtherChildBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public ItemPatientTagOtherChildBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[1]
             , (RecyclerView) bindings[2]
+            , (TextView) bindings[3]
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tagTypeText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -111,5 +115,14 @@ public class ItemPatientTagOtherChildBindingImpl extends ItemPatientTagOtherChil
         }
         ItemPatientTag item = mItem;
         ItemPatientTag patientTag = mPatientTag;
+        String patientTagTagType = null;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+            if (patientTag != null) {
+                // read patientTag.tagType
+                patientTagTagType = patientTag.getTagType();
+            }
+            TextViewBindingAdapter.setText(this.tagTypeText, patientTagTagType);
+        }
     }
 }

@@ -723,4 +723,14 @@ public class AreaIPatientsTest extends AppTestBase {
         org.junit.Assert.assertEquals(java.util.Collections.singletonList("示范第一人民医院"), texts(bindingOf(main.getWindow().getDecorView(),
                 com.module.data.databinding.ItemAccompanyCardOrganizationBinding.class).getRoot()));
     }
+
+    /** J061: on the tags page each group of another provider's tags shows under the group's name. */
+    @Test
+    public void profileTagGroupNamed() {
+        Activity profile = profile("pat-2002");
+        tap(profile, "高血压");
+        waitFor("the tag group row", () -> bindingOf(profile.getWindow().getDecorView(), com.module.data.databinding.ItemPatientTagOtherChildBinding.class) != null);
+        java.util.List<String> row = texts(bindingOf(profile.getWindow().getDecorView(), com.module.data.databinding.ItemPatientTagOtherChildBinding.class).getRoot());
+        org.junit.Assert.assertTrue(row.toString(), row.contains("慢病管理") && row.contains("糖尿病"));
+    }
 }
