@@ -748,4 +748,16 @@ public class AreaKCareTest extends AppTestBase {
         // the page binds its settings anew once the choice is kept: read the switch the screen shows then
         AreaJFollowupTest.await(a, () -> ((android.widget.CompoundButton) findText(a.getWindow().getDecorView(), label)).isChecked() != before);
     }
+
+    /** J079: health management home lists the patient waiting for intervention with the planned intervention; the row opens the patient's interventions. */
+    @Test
+    public void healthManagementHomeListsPatientToIntervene() {
+        androidx.fragment.app.FragmentActivity a = workbench("健康管理");
+        AreaJFollowupTest.await(a, () -> bindingOf(a.getWindow().getDecorView(), com.module.data.databinding.ItemProviderToBeIntervenedBinding.class) != null);
+        View row = bindingOf(a.getWindow().getDecorView(), com.module.data.databinding.ItemProviderToBeIntervenedBinding.class).getRoot();
+        assertTrue(texts(row).toString(), texts(row).containsAll(java.util.Arrays.asList("刘洋\u3000男\u300045", "血压复测提醒", "电话干预")));
+        row.performClick();
+        String tab = a.getResources().getStringArray(R.array.health_intervention_tabs)[0];
+        AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), tab) != null);
+    }
 }

@@ -17,10 +17,14 @@ public class ItemHealthInterventionPlan extends HealthInterventionPlan implement
 
     @Override
     public int getLayoutId(int type) {
-        // type 2: the intervention and history lists (ItemHealthInterventionPlanBinding); else the
-        // health center's rows, a date header or a plan (PatientHealthCenterFragment)
+        // type 2: the intervention and history lists (ItemHealthInterventionPlanBinding); type 3: the
+        // health management home's patients waiting for intervention; else the health center's rows,
+        // a date header or a plan (PatientHealthCenterFragment)
         if (type == 2) {
             return R.layout.item_health_intervention_plan;
+        }
+        if (type == 3) {
+            return R.layout.item_provider_to_be_intervened;
         }
         return date ? R.layout.item_health_intervention_date : R.layout.item_health_intervention_progress;
     }
