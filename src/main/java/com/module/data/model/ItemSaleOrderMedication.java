@@ -159,7 +159,17 @@ public class ItemSaleOrderMedication extends SaleOrderMedicationEntity implement
 
     @Override
     public int getDataId(int viewType) {
-        return BR.saleOrderMedication;
+        // These rows' layouts take the item as medication; the delivery and group rows as saleOrderMedication.
+        switch (viewType) {
+            case TYPE_ITEM_MEDICATION_HISTORY_BILL:
+            case TYPE_ITEM_PAYMENT_MEDICATION:
+            case TYPE_ITEM_MEDICATION_DETAIL:
+            case TYPE_CONVENIENT_EDIT_MEDICATION:
+            case TYPE_PROVIDER_CONVENIENT_PREVIEW_MEDICATION:
+                return BR.medication;
+            default:
+                return BR.saleOrderMedication;
+        }
     }
 
     @Bindable
