@@ -428,4 +428,13 @@ public class AreaLServicesTest extends AppTestBase {
         waitForText(main, "已取消");
         assertEquals(15, BackendServer.store().find("specialServiceOrders", "XID", "sog-1").get("billStatusId").getAsInt());
     }
+
+    /** J094: a month without sales shows the empty-record hint under the month's header. */
+    @Test
+    public void servicePackageStatisticsEmptyMonth() {
+        FragmentActivity a = AreaMContentTest.openMenu("服务包统计");
+        waitFor("the hint row", () -> bindingOf(a.getWindow().getDecorView(), com.module.data.databinding.ItemLayoutEmptyBinding.class) != null);
+        assertEquals(java.util.Collections.singletonList(a.getString(R.string.empty_record)),
+                texts(bindingOf(a.getWindow().getDecorView(), com.module.data.databinding.ItemLayoutEmptyBinding.class).getRoot()));
+    }
 }
