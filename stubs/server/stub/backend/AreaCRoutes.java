@@ -144,6 +144,7 @@ final class AreaCRoutes {
             detail.add("westernMedicineDiagnosisList", BackendServer.GSON.toJsonTree(store().filter("visitDiagnoses", d -> r.var("visitXID").equals(id(d, "visitXID")) && "3".equals(id(d, "typeXID")))));
             detail.add("chineseMedicineDiagnosisList", BackendServer.GSON.toJsonTree(store().filter("visitDiagnoses", d -> r.var("visitXID").equals(id(d, "visitXID")) && "4".equals(id(d, "typeXID")))));
             detail.add("medicalRecord", store().find("medicRecords", "visitID", r.var("visitXID")));
+            AreaFRoutes.visitOrders(detail, r.var("visitXID"));
             detail.add("admmisionRequestList", BackendServer.GSON.toJsonTree(store().filter("admissionRequests", a -> r.var("visitXID").equals(id(a, "initialVisitXID")))));
             return detail;
         });

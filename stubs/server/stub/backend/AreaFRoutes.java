@@ -195,6 +195,30 @@ final class AreaFRoutes {
         });
     }
 
+    /**
+     * A visit's orders on its detail (ComplexNarrativeVisitDetail): its prescriptions with their status names, and its
+     * procedure order groups (type 5 imaging, 4 lab) listing their orders for display.
+     */
+    static void visitOrders(JsonObject detail, String visitXID) {
+        com.google.gson.JsonArray prescriptions = new com.google.gson.JsonArray();
+        for (JsonObject p : store().filter("prescriptions", p -> visitXID.equals(text(p, "visitXIDStringValue")))) {
+            JsonObject row = p.deepCopy();
+            row.addProperty("statusName", statusName(text(p, "statusId")));
+            prescriptions.add(row);
+        }
+        detail.add("medicationOrderGroupList", prescriptions);
+        com.google.gson.JsonArray imaging = new com.google.gson.JsonArray();
+        com.google.gson.JsonArray lab = new com.google.gson.JsonArray();
+        for (JsonObject g : store().filter("procedureOrderGroups", g -> visitXID.equals(text(g, "visitXID"))
+                && ("5".equals(text(g, "procedureTypeXID")) || "4".equals(text(g, "procedureTypeXID"))))) {
+            JsonObject row = g.deepCopy();
+            row.add("displayProcedureOrderList", g.get("procedureList"));
+            ("5".equals(text(g, "procedureTypeXID")) ? imaging : lab).add(row);
+        }
+        detail.add("procedureImageSaleOrderGroupList", imaging);
+        detail.add("procedureLabSaleOrderGroupList", lab);
+    }
+
     /** A page of the provider's medication order groups, filtered by statusId and keyword (patient name). */
     static Object prescriptions(Request r) throws ApiError {
         JsonObject body = r.jsonObject();

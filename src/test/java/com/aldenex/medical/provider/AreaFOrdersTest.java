@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -28,7 +27,6 @@ import com.module.common.ui.base.nav.NavActivity;
 import com.aldenex.medical.provider.medical_order.medication.ComplexTemplateListFragment;
 import com.google.gson.JsonObject;
 import com.module.common.ui.dialog.StdDialog;
-import com.module.common.ui.medical_order.procedure.ProcedureDetailFragment;
 import com.module.common.ui.medical_order.procedure.ProcedureRefundFragment;
 import androidx.fragment.app.FragmentActivity;
 import org.robolectric.RuntimeEnvironment;
@@ -36,7 +34,6 @@ import org.robolectric.shadows.ShadowDialog;
 import stub.backend.BackendServer;
 import stub.backend.Store;
 import org.robolectric.Shadows;
-import app.bundle.OrganizationInfo;
 
 import com.module.common.RecyclerAdapter;
 
@@ -54,10 +51,6 @@ public class AreaFOrdersTest extends AppTestBase {
     /** The signed-in main screen, from which the app's launchers start their screens. */
     static Activity main() {
         return launchNext(signIn());
-    }
-
-    static Bundle organization() {
-        return new OrganizationInfo().setOrganizationId("org-1001").toBundle();
     }
 
     /**
@@ -334,7 +327,7 @@ public class AreaFOrdersTest extends AppTestBase {
     }
 
     /**
-     * J045: a visit's procedure order shows its orders; the title bar's more menu refunds the picked order and the back end
+     * J045: from a visit's detail (push 3011 of the visit), its imaging section's exam opens the procedure order with its orders; the title bar's more menu refunds the picked order and the back end
      * keeps it; the refund page closes to the reloaded detail, whose refund detail entry shows the refund record.
      */
     @Test
@@ -347,8 +340,16 @@ public class AreaFOrdersTest extends AppTestBase {
         pick.addProperty("text", "1");
         BackendServer.store().insert("configs", "XID", pick);
         Activity main = main();
-        ProcedureDetailFragment.startProcedureActivity(main, "pog-7001", "visit-3001", organization(), null);
-        FragmentActivity a = (FragmentActivity) launchNext(main);
+        ItemMsg push = new ItemMsg();
+        push.setType("3011");
+        push.setContextEntityXID("visit-3001");
+        MessageHelper.routeMessage(main, null, push);
+        FragmentActivity visit = (FragmentActivity) launchNext(main);
+        // the visit detail's imaging section lists the visit's paid exam; its row opens the order
+        View imaging = find(visit.getSupportFragmentManager(), VisitDetailFragment.class).binding.dataPanel4.getRoot();
+        waitFor("the imaging order", () -> findText(imaging, "胸部CT平扫") != null);
+        clickText(imaging, "胸部CT平扫");
+        FragmentActivity a = (FragmentActivity) launchNext(visit);
         see(a, "胸部CT平扫");
         // the paid group can be refunded: the title bar shows the more icon, whose menu offers the refund
         waitFor("more icon", () -> a.findViewById(R.id.right_view).getVisibility() == View.VISIBLE);

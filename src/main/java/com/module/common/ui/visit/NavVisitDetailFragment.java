@@ -954,7 +954,7 @@ public abstract class NavVisitDetailFragment extends NavTitleRefreshFragment {
     } else {
       binding.divider.setVisibility(View.VISIBLE);
     }
-    ItemProcedureOrderGroup app = binding.getOrderGroup();
+    ItemProcedureOrderGroup app = binding.getItem();
 
     RecyclerView list = binding.procedureOrderList;
     list.setLayoutManager(new LinearLayoutManager(context));
