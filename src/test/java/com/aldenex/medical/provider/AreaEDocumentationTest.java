@@ -388,7 +388,7 @@ public class AreaEDocumentationTest extends AppTestBase {
 
     /**
      * J039 from the visit detail (push 3011 of a visit): the detail shows the visit's patient, status, complaint and records (its
-     * western diagnosis, its medical record's text, its admission request by department and status); with admission access
+     * western diagnosis, its medical record's text and titled history blocks, its admission request by department and status); with admission access
      * for the visit (its organization's access entries), the admission section's add opens a new request for the visit.
      */
     @Test
@@ -409,6 +409,9 @@ public class AreaEDocumentationTest extends AppTestBase {
         AreaFOrdersTest.see(a, "咳嗽三天，夜间加重，伴低热");
         AreaFOrdersTest.see(a, "呼吸内科");
         AreaFOrdersTest.see(a, Store.text(BackendServer.store().find("admissionRequests", "XID", "adm-4001"), "visitStatusName"));
+        // the hospital record's blocks name themselves, each empty for this visit
+        AreaFOrdersTest.see(a, a.getString(R.string.his_patient_info_allergy));
+        AreaFOrdersTest.see(a, a.getString(R.string.his_patient_info_problem_modern));
         FragmentNavVisitDetailBinding detail = find(a.getSupportFragmentManager(), VisitDetailFragment.class).binding;
         waitFor("the admission section's add", () -> findText(detail.dataPanel6.getRoot(), a.getString(R.string.add)) != null);
         assertNull(findText(detail.dataPanel4.getRoot(), a.getString(R.string.add)));

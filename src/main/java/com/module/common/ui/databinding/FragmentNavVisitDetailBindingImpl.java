@@ -311,6 +311,13 @@ public class FragmentNavVisitDetailBindingImpl extends FragmentNavVisitDetailBin
             bindPanel(dataPanel5, R.string.visit_detail_lab_order, none);
             bindPanel(dataPanel6, R.string.visit_detail_admission, none);
             medicalRecordPanel3.setTitle(getRoot().getResources().getString(R.string.visit_detail_medical_record));
+            // the hospital record's blocks: current and past problems, allergies, family and personal history, reviews
+            medicalRecordPanel1.setTitle(getRoot().getResources().getString(R.string.his_patient_info_problem_modern));
+            medicalRecordPanel2.setTitle(getRoot().getResources().getString(R.string.his_patient_info_problem_history));
+            medicalRecordPanel4.setTitle(getRoot().getResources().getString(R.string.his_patient_info_allergy));
+            medicalRecordPanel5.setTitle(getRoot().getResources().getString(R.string.his_patient_info_family));
+            medicalRecordPanel6.setTitle(getRoot().getResources().getString(R.string.his_patient_info_personal_history));
+            medicalRecordPanel7.setTitle(getRoot().getResources().getString(R.string.visit_detail_review_history));
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // Providers add the visit's diagnoses.

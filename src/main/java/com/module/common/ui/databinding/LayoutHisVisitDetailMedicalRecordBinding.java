@@ -13,6 +13,8 @@ public abstract class LayoutHisVisitDetailMedicalRecordBinding extends ViewDataB
 
     public boolean mIsEmpty;
 
+    public String mTitle;
+
     public LayoutHisVisitDetailMedicalRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
@@ -20,4 +22,7 @@ public abstract class LayoutHisVisitDetailMedicalRecordBinding extends ViewDataB
 
     /** An empty record hides its list. */
     public abstract void setIsEmpty(boolean isEmpty);
+
+    /** The block's title, set by the page that includes it. */
+    public abstract void setTitle(String title);
 }
