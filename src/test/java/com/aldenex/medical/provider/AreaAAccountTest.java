@@ -27,7 +27,6 @@ import com.aldenex.medical.provider.setting.AccountSettingFragment;
 import com.module.common.ui.account.ChangePasswordFragment;
 import com.module.common.ui.account.logout.LogoutFragment;
 import com.module.common.ui.account.logout.LogoutVerifyFragment;
-import com.module.common.ui.base.nav.NavActivity;
 import com.module.common.ui.account.login.wechat.BindWechatFragment;
 import com.module.common.ui.account.login.wechat.WXBaseActivity;
 import com.module.common.ui.account.login.wechat.WechatLoginFragment;
@@ -95,6 +94,9 @@ public class AreaAAccountTest extends AppTestBase {
     /** Types account and password on the login screen and taps "Login". */
     private static LoginActivity typeLogin(String mobile, String password) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        while (Shadows.shadowOf(login).getNextStartedActivity() != null) {
+            // what an earlier screen started is not this sign-in's
+        }
         login.binding.passwordInput.editText.setText(mobile);
         login.binding.verifyCodeInput.editText.setText(password);
         clickText(screen(login), string(R.string.login));
@@ -116,8 +118,7 @@ public class AreaAAccountTest extends AppTestBase {
     /** Signs in and turns fingerprint login on in Me > Account settings. */
     private static void turnOnFingerprintLogin(String mobile) {
         fingerprintDevice();
-        signInAs(mobile, "Doctor@123");
-        Activity nav = openAccountSetting();
+        Activity nav = openAccountSetting(signInAs(mobile, "Doctor@123"));
         String row = string(com.module.common.ui.R.string.biometric_prompt_title);
         waitForText(nav, row);
         clickText(screen(nav), row);
@@ -126,16 +127,21 @@ public class AreaAAccountTest extends AppTestBase {
 
     private static void waitForStarted(Activity from, Class<?> type) {
         waitFor(type.getSimpleName() + " started", () -> {
-            Intent next = from != null ? Shadows.shadowOf(from).peekNextStartedActivity()
-                    : Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-            return next != null && type.getName().equals(next.getComponent().getClassName());
+            Intent next;
+            // starts of other screens (a permission prompt) are passed over
+            while ((next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()) != null
+                    && (next.getComponent() == null || !type.getName().equals(next.getComponent().getClassName()))) {
+                Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+            return next != null;
         });
     }
 
-    /** Signs in with the given account on the login screen until the main screen is started. */
-    private static void signInAs(String mobile, String password) {
+    /** Signs in with the given account on the login screen until the main screen is started; returns the login screen. */
+    private static LoginActivity signInAs(String mobile, String password) {
         LoginActivity login = typeLogin(mobile, password);
         waitForStarted(login, MainActivity.class);
+        return login;
     }
 
     private static String string(int id, Object... args) {
@@ -150,11 +156,15 @@ public class AreaAAccountTest extends AppTestBase {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** Opens Me > Account settings of the signed-in provider (a destination of the main graph). */
-    private static Activity openAccountSetting() {
-        NavActivity.startWithFlags(RuntimeEnvironment.getApplication(), R.navigation.nav_root, R.id.nav_account_setting, null,
-                Intent.FLAG_ACTIVITY_NEW_TASK);
-        return launchNext(null);
+    /** Opens Me > Account settings by taps on the main screen that the sign-in started (a destination of the main graph). */
+    private static Activity openAccountSetting(LoginActivity login) {
+        MainActivity main = launchNext(login, MainActivity.class);
+        waitFor("main tabs", () -> main.findViewById(R.id.me) != null);
+        main.findViewById(R.id.me).performClick();
+        waitForText(main, string(R.string.account_settings));
+        clickText(screen(main), string(R.string.account_settings));
+        waitFor("account settings", () -> shown(main) instanceof AccountSettingFragment);
+        return main;
     }
 
     private static View latestDialog() {
@@ -409,7 +419,10 @@ public class AreaAAccountTest extends AppTestBase {
         waitForStarted(finger, MainActivity.class);
 
         signInAs("13800000001", "Doctor@123"); // a later password login leaves the fingerprint login working
-        BiometricLoginActivity again = Robolectric.buildActivity(BiometricLoginActivity.class).setup().get();
+        LoginActivity relogin = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        waitFor("fingerprint icon", () -> relogin.binding.logoImage.getVisibility() == View.VISIBLE);
+        relogin.binding.logoImage.performClick();
+        BiometricLoginActivity again = launchNext(relogin, BiometricLoginActivity.class);
         again.proceedAfterAuth();
         waitForStarted(again, MainActivity.class);
     }
@@ -587,8 +600,7 @@ public class AreaAAccountTest extends AppTestBase {
     @Test
     public void j009_changesThePassword() {
         addAccount("13800000091");
-        signInAs("13800000091", "Doctor@123");
-        Activity nav = openAccountSetting();
+        Activity nav = openAccountSetting(signInAs("13800000091", "Doctor@123"));
         clickText(screen(nav), string(com.module.common.ui.R.string.change_pwd_title));
         ChangePasswordFragment change = (ChangePasswordFragment) shown(nav);
         assertTrue(texts(screen(nav)).containsAll(java.util.Arrays.asList(string(R.string.change_pwd_current),
@@ -605,8 +617,7 @@ public class AreaAAccountTest extends AppTestBase {
     @Test
     public void j010_closesTheAccount() {
         addAccount("13800000101");
-        signInAs("13800000101", "Doctor@123");
-        Activity nav = openAccountSetting();
+        Activity nav = openAccountSetting(signInAs("13800000101", "Doctor@123"));
         waitForText(nav, string(com.module.common.ui.R.string.logout_account));
         clickText(screen(nav), string(com.module.common.ui.R.string.logout_account));
         assertTrue(shown(nav) instanceof LogoutFragment);
@@ -798,9 +809,13 @@ public class AreaAAccountTest extends AppTestBase {
     /** J007/J008 rule: a wrong SMS code is refused with the back end's message and the next screen does not open. */
     @Test
     public void wrongSmsCodeIsRefused() {
-        VerificationActivity verify = Robolectric.buildActivity(VerificationActivity.class).setup().get();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        clickText(screen(login), string(R.string.login_forget_password));
+        VerificationActivity verify = launchNext(login, VerificationActivity.class);
         verify.binding.secondBottomLine.editText.setText("13800000001");
         verify.binding.captchaView.performClick();
+        // the user types the code once the app has said it was sent (else that reply may come after the refusal)
+        waitFor("code sent", () -> string(R.string.get_verify_code_success).equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         String code = smsCode("13800000001");
         verify.binding.firstBottomLine.editText.setText(code.equals("000000") ? "111111" : "000000");
         verify.binding.btnConfirm.performClick();
