@@ -402,7 +402,7 @@ public class AreaLServicesTest extends AppTestBase {
     public void servicePackageSubPackagesListed() {
         BackendServer.store().insert("servicePackageOrders", "orderSN", com.google.gson.JsonParser.parseString("{\"orderSN\": \"SPO2024060009\", "
                 + "\"pickupCode\": \"HS200009\", \"goodsName\": \"产后康复套餐\", \"orderType\": \"MEAL_PICKED\", \"orderStatus\": \"PAID_OFF\", "
-                + "\"serviceUserName\": \"李娜\", \"subPackages\": [{\"sn\": \"SUB-1\", \"number\": 3, \"usedNum\": 1}, "
+                + "\"serviceUserName\": \"李娜\", \"patientName\": \"李娜\", \"patientResidentID\": \"110101199001011234\", \"subPackages\": [{\"sn\": \"SUB-1\", \"number\": 3, \"usedNum\": 1}, "
                 + "{\"sn\": \"SUB-2\", \"number\": 2, \"usedNum\": 2}]}").getAsJsonObject());
         FragmentActivity main = scanForVerification("{\"type\":\"servicePackage-HealthShop\",\"data\":{\"orderSN\":\"SPO2024060009\",\"pickupCode\":\"HS200009\"}}");
         waitForText(main, "产后康复套餐");
@@ -410,7 +410,7 @@ public class AreaLServicesTest extends AppTestBase {
         waitFor("sub-packages", () -> find(main.getSupportFragmentManager(), com.module.common.ui.special_service.SubServicePackageListDialogFragment.class) != null
                 && texts(find(main.getSupportFragmentManager(), com.module.common.ui.special_service.SubServicePackageListDialogFragment.class).getView()).contains("SUB-1"));
         java.util.List<String> shown = texts(find(main.getSupportFragmentManager(), com.module.common.ui.special_service.SubServicePackageListDialogFragment.class).getView());
-        assertTrue(shown.toString(), shown.contains(main.getString(R.string.remain_count_d, 2)));
+        assertTrue(shown.toString(), shown.contains(main.getString(R.string.remain_count_d, 2)) && shown.contains(main.getString(R.string.patient_name_resident_id_s, "李娜", "110101199001011234")));
         assertTrue(shown.toString(), !shown.contains("SUB-2")); // no use left
     }
 
