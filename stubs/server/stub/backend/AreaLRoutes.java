@@ -262,6 +262,45 @@ final class AreaLRoutes {
             }
             return success;
         });
+
+        // a meal package's sub-package used once, by the package's code ({code}) and the sub-package's sn ({subCode}):
+        // first the prompt naming its remaining uses, then the use, which counts it on the sub-package and the order
+        // and keeps an operate log entry of the signed-in provider (with the remark sent as comment)
+        route("GET", "XHealthShop/servicePackage/subPackages/verification/prompt/{code}/{subCode}", r -> {
+            JsonObject sub = subPackage(r.var("code"), r.var("subCode"));
+            JsonObject prompt = new JsonObject();
+            prompt.addProperty("promptMsg", String.format(Handlers.message("subPackageUsePrompt"), r.var("subCode"),
+                    sub.get("number").getAsInt() - sub.get("usedNum").getAsInt()));
+            return prompt;
+        });
+        route("GET", "XHealthShop/servicePackage/sub/verification/{code}/{subCode}", r -> {
+            JsonObject sub = subPackage(r.var("code"), r.var("subCode"));
+            JsonObject order = store().find("servicePackageOrders", "pickupCode", r.var("code"));
+            com.google.gson.JsonArray subs = order.getAsJsonArray("subPackages");
+            int remaining = 0;
+            for (JsonElement e : subs) {
+                JsonObject each = e.getAsJsonObject();
+                if (r.var("subCode").equals(text(each, "sn"))) {
+                    each.addProperty("usedNum", sub.get("usedNum").getAsInt() + 1);
+                }
+                remaining += each.get("number").getAsInt() - each.get("usedNum").getAsInt();
+            }
+            JsonObject staff = WorkbenchRoutes.provider(Handlers.account(r)).getAsJsonObject("staff");
+            JsonObject log = new JsonObject();
+            log.addProperty("operateDateTime", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+            log.addProperty("operatorName", text(staff, "nameCN"));
+            log.addProperty("operateDepartmentName", text(staff.getAsJsonObject("primaryStaffOrganizationUnit").getAsJsonObject("organizationUnit"), "nameCN"));
+            log.addProperty("subPackageSn", r.var("subCode"));
+            log.addProperty("comment", r.query("comment"));
+            com.google.gson.JsonArray logs = order.has("operateLog") ? order.getAsJsonArray("operateLog") : new com.google.gson.JsonArray();
+            logs.add(log);
+            JsonObject patch = new JsonObject();
+            patch.add("subPackages", subs);
+            patch.add("operateLog", logs);
+            patch.addProperty("usedNum", (order.has("usedNum") ? order.get("usedNum").getAsInt() : 0) + 1);
+            patch.addProperty("orderStatus", remaining > 0 ? "WRITTEN_SERVICE" : "COMPLETE");
+            return store().update("servicePackageOrders", "pickupCode", r.var("code"), patch);
+        });
     }
 
     /**
@@ -285,6 +324,20 @@ final class AreaLRoutes {
         pager.addProperty("mealBuyClass", rows.size());
         pager.addProperty("mealPrice", total.setScale(2).toPlainString());
         return pager;
+    }
+
+    /** The sub-package sn of the paid or in-use order of pickup code code, refused when it has no use left. */
+    static JsonObject subPackage(String code, String sn) throws BackendServer.ApiError {
+        JsonObject order = store().find("servicePackageOrders", "pickupCode", code);
+        if (order != null && order.has("subPackages") && ("PAID_OFF".equals(text(order, "orderStatus")) || "WRITTEN_SERVICE".equals(text(order, "orderStatus")))) {
+            for (JsonElement e : order.getAsJsonArray("subPackages")) {
+                JsonObject sub = e.getAsJsonObject();
+                if (sn.equals(text(sub, "sn")) && sub.get("number").getAsInt() > sub.get("usedNum").getAsInt()) {
+                    return sub;
+                }
+            }
+        }
+        throw Handlers.fail(Handlers.message("pickupCodeInvalid"));
     }
 
     /** The provider's slot length: the one chosen, else its first plan's, else the first one listed. */
