@@ -3,9 +3,11 @@ package com.module.data.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.R;
 import com.module.data.model.special_service.ItemServicePackageOperateLog;
@@ -20,11 +22,14 @@ public class ItemServicePackageOperateLogBindingImpl extends ItemServicePackageO
     public static final SparseIntArray sViewsWithIds = null;
 
     public final LinearLayout mboundView0;
+    public final TextView operateDateTimeText;
+    public final TextView operatorText;
+    public final View lineView;
 
     public long mDirtyFlags = -1;
 
     public ItemServicePackageOperateLogBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public ItemServicePackageOperateLogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -32,6 +37,12 @@ public class ItemServicePackageOperateLogBindingImpl extends ItemServicePackageO
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.operateDateTimeText = (TextView) bindings[1];
+        this.operateDateTimeText.setTag(null);
+        this.operatorText = (TextView) bindings[2];
+        this.operatorText.setTag(null);
+        this.lineView = (View) bindings[3];
+        this.lineView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -103,5 +114,24 @@ public class ItemServicePackageOperateLogBindingImpl extends ItemServicePackageO
         }
         boolean last = mLast;
         ItemServicePackageOperateLog operate = mOperate;
+        String operateDateTime = null;
+        String operatorName = null;
+        String departmentName = null;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+            if (operate != null) {
+                operateDateTime = operate.getOperateDateTime();
+                operatorName = operate.getOperatorName();
+                departmentName = operate.getOperateDepartmentName();
+            }
+            // Missing fields show as empty strings, as in the special-service operate rows.
+            TextViewBindingAdapter.setText(this.operateDateTimeText, operateDateTime == null ? "" : operateDateTime);
+            TextViewBindingAdapter.setText(this.operatorText, operatorText.getResources().getString(R.string.s_brackets_s,
+                    operatorName == null ? "" : operatorName, departmentName == null ? "" : departmentName));
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            // The last row draws no line below it.
+            this.lineView.setVisibility(last ? View.GONE : View.VISIBLE);
+        }
     }
 }
