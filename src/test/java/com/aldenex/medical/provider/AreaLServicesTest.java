@@ -437,4 +437,30 @@ public class AreaLServicesTest extends AppTestBase {
         assertEquals(java.util.Collections.singletonList(a.getString(R.string.empty_record)),
                 texts(bindingOf(a.getWindow().getDecorView(), com.module.data.databinding.ItemLayoutEmptyBinding.class).getRoot()));
     }
+
+    /**
+     * J094: using a sub-package of a meal package in service asks to confirm with its remaining uses, takes the
+     * remark, and the refreshed detail lists the use in its operate log under the provider and department.
+     */
+    @Test
+    public void servicePackageSubPackageIsUsed() {
+        BackendServer.store().insert("servicePackageOrders", "orderSN", com.google.gson.JsonParser.parseString("{\"orderSN\": \"SPO2024060010\", "
+                + "\"pickupCode\": \"HS200010\", \"goodsName\": \"康复理疗套餐\", \"orderType\": \"MEAL_PICKED\", \"orderStatus\": \"PAID_OFF\", "
+                + "\"serviceUserName\": \"王芳\", \"subPackages\": [{\"sn\": \"SUB-3\", \"number\": 2, \"usedNum\": 0}]}").getAsJsonObject());
+        FragmentActivity main = scanForVerification("{\"type\":\"servicePackage-HealthShop\",\"data\":{\"orderSN\":\"SPO2024060010\",\"pickupCode\":\"HS200010\"}}");
+        waitForText(main, "康复理疗套餐");
+        findResumed(main.getSupportFragmentManager(), com.aldenex.medical.provider.special_service.ServicePackageDetailFragment.class).binding.titleText.performClick();
+        waitFor("sub-packages", () -> find(main.getSupportFragmentManager(), com.module.common.ui.special_service.SubServicePackageListDialogFragment.class) != null
+                && texts(find(main.getSupportFragmentManager(), com.module.common.ui.special_service.SubServicePackageListDialogFragment.class).getView()).contains("SUB-3"));
+        clickText(find(main.getSupportFragmentManager(), com.module.common.ui.special_service.SubServicePackageListDialogFragment.class).getView(), "SUB-3");
+        waitFor("the prompt", () -> ShadowDialog.getLatestDialog() instanceof StdDialog
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("确认使用子服务包SUB-3一次？剩余2次"));
+        StdDialog prompt = (StdDialog) ShadowDialog.getLatestDialog();
+        prompt.inputEditText.setText("首次理疗");
+        prompt.positiveButton.performClick();
+        waitForText(main, main.getString(R.string.s_brackets_s, "张伟", "全科门诊"));
+        JsonObject order = BackendServer.store().find("servicePackageOrders", "orderSN", "SPO2024060010");
+        assertEquals(1, order.getAsJsonArray("subPackages").get(0).getAsJsonObject().get("usedNum").getAsInt());
+        assertEquals("首次理疗", order.getAsJsonArray("operateLog").get(0).getAsJsonObject().get("comment").getAsString());
+    }
 }
