@@ -12,6 +12,7 @@ import static stub.backend.BackendServer.route;
 import static stub.backend.Handlers.store;
 import static stub.backend.Store.text;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -160,6 +161,41 @@ final class AreaLRoutes {
             limit.addProperty("maxVisitCountPerDayForProvider", String.valueOf(max));
             limit.addProperty("remainingVisitCountTodayForProvider", String.valueOf(Math.max(max - open, 0)));
             return limit;
+        });
+
+        // the booking's "by doctor" list: each provider with a schedule in the body's department (seed
+        // "appointmentSchedules"), once, with rank and expertise
+        route("POST", "XAppointment/appointment/complex/getProviderListForProviderSchedule", r -> {
+            JsonObject body = r.jsonObject();
+            String organizationId = text(body, "organizationId");
+            JsonObject providers = new JsonObject();
+            for (JsonObject schedule : store().filter("appointmentSchedules", o -> String.valueOf(text(body, "departmentId")).equals(text(o, "organizationUnitId"))
+                    && (organizationId == null || organizationId.isEmpty() || organizationId.equals(text(o, "organizationId"))))) {
+                String providerId = text(schedule, "providerXID");
+                JsonObject account = store().find("accounts", "providerXID", providerId);
+                if (account == null || providers.has(providerId)) {
+                    continue;
+                }
+                JsonObject provider = account.getAsJsonObject("loginUser").getAsJsonObject("provider");
+                JsonObject item = new JsonObject();
+                item.addProperty("providerId", providerId);
+                item.addProperty("providerName", text(provider.getAsJsonObject("staff"), "nameCN"));
+                item.addProperty("providerLicenseName", provider.has("academicRank") ? text(provider.getAsJsonObject("academicRank"), "nameCN") : null);
+                item.addProperty("providerLicenseTypeId", provider.has("academicRank") ? text(provider.getAsJsonObject("academicRank"), "XID") : null);
+                item.addProperty("appointmentTypeId", Handlers.number(text(schedule, "appointmentTypeId"), 0));
+                StringBuilder expertise = new StringBuilder();
+                for (JsonObject e : store().filter("providerExpertise", o -> providerId.equals(text(o, "providerId")))) {
+                    String name = e.has("commonHealthIssue") ? text(e.getAsJsonObject("commonHealthIssue"), "nameCN") : null;
+                    if (name != null) {
+                        expertise.append(expertise.length() == 0 ? "" : "、").append(name);
+                    }
+                }
+                item.addProperty("providerExpertise", expertise.toString());
+                providers.add(providerId, item);
+            }
+            JsonArray result = new JsonArray();
+            providers.entrySet().forEach(e -> result.add(e.getValue()));
+            return result;
         });
 
         // the slot refresh of chosen dates (menu 5025_1): the organization's appointment slots of those dates

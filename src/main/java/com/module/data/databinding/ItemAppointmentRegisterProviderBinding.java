@@ -69,10 +69,10 @@ public abstract class ItemAppointmentRegisterProviderBinding extends ViewDataBin
   }
 
     /**
-     * Returns the last provider assigned, or null if none has been set yet.
+     * Returns the last provider assigned (the row's provider variable), or null if none has been set yet.
      */
     public ItemAppointmentRegisterProvider getRegisterProvider() {
-        return mRegisterProvider;
+        return mProvider;
     }
 
     /**

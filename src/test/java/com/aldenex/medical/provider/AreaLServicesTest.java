@@ -27,6 +27,8 @@ import com.google.gson.JsonObject;
 import com.module.common.ui.dialog.StdDialog;
 import com.module.common.ui.special_service.SpecialServiceDetailFragment;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
@@ -427,5 +429,29 @@ public class AreaLServicesTest extends AppTestBase {
         ((StdDialog) ShadowDialog.getLatestDialog()).positiveButton.performClick();
         waitForText(main, "已取消");
         assertEquals(15, BackendServer.store().find("specialServiceOrders", "XID", "sog-1").get("billStatusId").getAsInt());
+    }
+
+    /**
+     * The booking's doctor list (J031's registration, getProviderListForProviderSchedule): in 陈静's
+     * chat the register entry opens the booking; in 全科门诊, after the registers of 2026-12-18 (张伟
+     * only), "By doctor" lists every doctor with a schedule in that department, with rank and expertise.
+     */
+    @Test
+    public void bookingListsTheDepartmentsDoctors() {
+        com.aldenex.medical.provider.visit.narrative.activity.NarrativeVisitIMActivity im = AreaCVisitsTest.chat("5034_1", "陈静");
+        AreaCVisitsTest.plus(im, im.getString(R.string.quick_action_register));
+        Activity first = launchNext(im, com.module.common.ui.base.nav.NavActivity.class);
+        Activity page = first instanceof MainActivity ? launchNext(im, com.module.common.ui.base.nav.NavActivity.class) : first;
+        waitForText(page, "全科门诊");
+        clickText(page.getWindow().getDecorView(), "全科门诊");
+        // the first date's registers show before the user picks another date
+        waitForText(page, "王强");
+        clickText(page.getWindow().getDecorView(), "2026-12-18");
+        waitFor("the registers of 2026-12-18", () -> findText(page.getWindow().getDecorView(), "王强") == null
+                && findText(page.getWindow().getDecorView(), "张伟") != null);
+        clickText(page.getWindow().getDecorView(), page.getString(R.string.appointment_by_provider));
+        waitForText(page, "王强");
+        List<String> doctors = texts(page.getWindow().getDecorView());
+        assertTrue(doctors.toString(), doctors.containsAll(List.of("张伟", "主治医师", "高血压", "王强")) && !doctors.contains("李娜"));
     }
 }

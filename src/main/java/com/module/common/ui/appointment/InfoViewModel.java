@@ -218,14 +218,15 @@ public class InfoViewModel extends NavBaseViewModel {
         AppointmentPresenter.getInstance().getProviderList(str, str3, str2, new RegisterLoadCallback(this));
     }
 
-    public final MutableLiveData<Boolean> empty = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> segment = new MutableLiveData<>();
-
+    /**
+     * The layout's empty hint follows emptyFlag, and its date/doctor segment follows slots (true:
+     * the registers of a date, false: the doctors).
+     */
     public MutableLiveData<Boolean> getEmpty() {
-        return empty;
+        return emptyFlag;
     }
 
     public MutableLiveData<Boolean> getSegment() {
-        return segment;
+        return slots;
     }
 }
