@@ -858,7 +858,7 @@ public class ActivityNarrativeVisitImBindingImpl extends ActivityNarrativeVisitI
                 // whether this is a fast visit.
                 if (fastVisit) {
                     resources = this.txtStaffname.getResources();
-                    labelRes = 2131821332;
+                    labelRes = com.aldenex.medical.provider.R.string.fast_visit;
                 } else {
                     resources = this.txtStaffname.getResources();
                     labelRes = 2131822200;
