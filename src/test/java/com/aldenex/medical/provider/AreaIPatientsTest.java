@@ -685,6 +685,25 @@ public class AreaIPatientsTest extends AppTestBase {
         assertFalse(shows(file, "阑尾切除术后"));
     }
 
+    /**
+     * J068: the health file's diabetes file opens with the patient's file: its type, treatment and complications
+     * (the page's binding read them under other names than the page kept them, so it stood blank).
+     */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void healthFileOpensDiabetesFile() {
+        Activity profile = profile("pat-2002");
+        basicInfo(profile).bottomButtonBinding.button.performClick();
+        Activity file = launchNext(profile);
+        see(file, "糖尿病视网膜病变");
+        clickText((View) findText(file.getWindow().getDecorView(), file.getString(R.string.health_record_diabetes)).getParent(), file.getString(R.string.add));
+        ShadowLooper.idleMainLooper();
+        see(file, "2型糖尿病");
+        see(file, "口服降糖药、饮食控制");
+        see(file, "糖尿病视网膜病变");
+        see(file, file.getString(R.string.treatment_method));
+    }
+
     /** The data list a NavActivity's page shows. */
     static com.module.common.ui.fragment.CommonDataListFragment dataList(Activity activity) {
         final com.module.common.ui.fragment.CommonDataListFragment[] found = {null};

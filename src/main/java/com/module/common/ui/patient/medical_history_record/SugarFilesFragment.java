@@ -66,6 +66,10 @@ public class SugarFilesFragment extends NavTitleFragment {
         viewModel.getRecord().observe(this, value -> bindEntity((TreatmentMethodAndComplicationEntity) value));
         viewModel.getTypeOptions().observe(this, value -> selectDefaultType((List) value));
         viewModel.getSaveResult().observe(this, value -> onSaveResult((Boolean) value));
+        // The page's binding shows the type, treatment and complications under its own names.
+        viewModel.getSelectedType().observe(this, value -> viewModel.getDiabetesTypeText().setValue(((ItemRecyclerSelector) value).getName()));
+        viewModel.getTreatmentText().observe(this, value -> viewModel.getTreatmentMethod().setValue(new ItemRecyclerSelector((String) value)));
+        viewModel.getSummary().observe(this, value -> viewModel.getComplicationText().setValue(value));
 
         // These keys must match the ones TreatmentAndComplicationFragment.onConfirmClick sets. The
         // listeners are lifecycle-aware, so each result is delivered once this fragment is started
