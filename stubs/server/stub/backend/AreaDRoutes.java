@@ -92,7 +92,8 @@ final class AreaDRoutes {
             return bill;
         });
 
-        // ItemConsultationProviderAndTeam rows: each provider of the consultation's providerXIDList
+        // ItemConsultationProviderAndTeam rows: each provider of the consultation's providerXIDList, with the
+        // score of the patient's rating of that provider for this visit (ratings), if rated
         route("GET", "XVisit/providerConsultation/getVisitProvider/list/{visitXID}", r -> {
             JsonArray result = new JsonArray();
             for (JsonElement e : VisitRoutes.visit(r.var("visitXID")).getAsJsonArray("providerXIDList")) {
@@ -107,6 +108,10 @@ final class AreaDRoutes {
                 item.addProperty("licenseName", text(provider.getAsJsonObject("academicRank"), "nameCN"));
                 item.addProperty("currentOrganizationName", text(unit.getAsJsonObject("organization"), "nameCN"));
                 item.addProperty("departmentName", text(unit.getAsJsonObject("organizationUnit"), "nameCN"));
+                for (JsonObject rating : store().filter("ratings", o -> r.var("visitXID").equals(text(o, "visitId"))
+                        && providerId.equals(text(o, "providerId")))) {
+                    item.add("score", rating.getAsJsonObject("rating").get("score"));
+                }
                 result.add(item);
             }
             return result;

@@ -44,6 +44,7 @@ public class ItemConsultationProviderAndTeam extends BaseObservable implements B
     private boolean alreadySelected;                                                        // 已选择，用于发起会诊时
     private boolean careTeam;                                                               // 是 Provider Item 还是 Team Item
     private int careTeamMemberCount;                                                        // 团队医生的数量
+    private float score;                                                                    // 会诊评级中该医生的评分
     private List<Information> expertiseJavaList;                                            // 擅长 java 实体对象，用于团队成员擅长统计
 
     public ItemConsultationProviderAndTeam() {
@@ -89,6 +90,14 @@ public class ItemConsultationProviderAndTeam extends BaseObservable implements B
 
     public void setCareTeamMemberCount(int careTeamMemberCount) {
         this.careTeamMemberCount = careTeamMemberCount;
+    }
+
+    public float getScore() {
+        return score;
+    }
+
+    public void setScore(float score) {
+        this.score = score;
     }
 
     public String getCommon() {
