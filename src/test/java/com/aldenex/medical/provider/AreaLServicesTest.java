@@ -159,8 +159,8 @@ public class AreaLServicesTest extends AppTestBase {
         clickText(me.getView(), me.getString(R.string.my_schedule));
         FragmentActivity a = me.requireActivity();
         waitFor("schedule", () -> findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.schedule.VisitSchedulePagerFragment.class) != null);
-        findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.schedule.VisitSchedulePagerFragment.class)
-                .getTabPagerComponent().getViewPager().setCurrentItem(1); // the provider schedule tab
+        clickText(findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.schedule.VisitSchedulePagerFragment.class).getView(),
+                a.getString(R.string.provider_schedule)); // the provider schedule tab
         java.util.function.Supplier<View> planTime = () -> {
             com.aldenex.medical.provider.schedule.MediaVisitScheduleFragment page = findResumed(a.getSupportFragmentManager(),
                     com.aldenex.medical.provider.schedule.MediaVisitScheduleFragment.class);
@@ -194,8 +194,8 @@ public class AreaLServicesTest extends AppTestBase {
         clickText(me.getView(), me.getString(R.string.my_schedule));
         FragmentActivity a = me.requireActivity();
         waitFor("schedule", () -> findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.schedule.VisitSchedulePagerFragment.class) != null);
-        findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.schedule.VisitSchedulePagerFragment.class)
-                .getTabPagerComponent().getViewPager().setCurrentItem(1); // the provider schedule tab
+        clickText(findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.schedule.VisitSchedulePagerFragment.class).getView(),
+                a.getString(R.string.provider_schedule)); // the provider schedule tab
         return a;
     }
 

@@ -43,7 +43,7 @@ public class AreaNIncomeTest extends AppTestBase {
     /** The signed-in main screen switched to its Me tab, as the user taps it. */
     static MainActivity meTab() {
         MainActivity main = AreaBMessagesTest.workbench();
-        AreaBMessagesTest.mainFragment(main).selectTab(0);
+        clickText(main.findViewById(R.id.bottom_bar), main.getString(R.string.main_tab_me));
         return main;
     }
 
