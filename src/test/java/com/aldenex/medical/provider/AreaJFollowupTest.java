@@ -17,7 +17,6 @@ import com.google.gson.JsonObject;
 import com.module.common.ui.databinding.FollowUpRecordBottomBinding;
 import com.module.common.ui.databinding.FollowUpRecordFooterLayoutBinding;
 import com.module.common.ui.follow_up.FollowUpDetailFragment;
-import com.module.common.ui.survey.SurveyDetailFragment;
 import com.module.data.databinding.ItemSurveyTextQuestionBinding;
 import com.module.common.ui.dialog.StdDialog;
 import com.module.data.databinding.ItemObmeRoBinding;
@@ -59,7 +58,8 @@ public class AreaJFollowupTest extends AppTestBase {
             }
             return tabs[0] != null;
         });
-        tabs[0].selectTab(2);
+        waitFor("patient tab", () -> findText(main.findViewById(R.id.bottom_bar), main.getString(R.string.main_tab_patient)) != null);
+        clickText(main.findViewById(R.id.bottom_bar), main.getString(R.string.main_tab_patient));
         ShadowLooper.idleMainLooper();
         return main;
     }
@@ -622,11 +622,27 @@ public class AreaJFollowupTest extends AppTestBase {
     /** J077: a patient's answered survey, opened as push 4010 / the IM card opens it, shows the questions with the answers. */
     @Test
     public void answeredSurveyShowsAnswers() {
-        Activity main = signedInMain();
-        SurveyDetailFragment.startSurvey(main, "sv-1", "bs-1", "");
-        Activity a = launchNext(main);
-        await(a, () -> texts(a.getWindow().getDecorView()).containsAll(Arrays.asList("135/85 mmHg", "每日按时服药")));
-        String shown = texts(a.getWindow().getDecorView()).toString();
-        assertTrue(shown, shown.contains("最近一周的血压是多少？") && shown.contains("服药情况"));
+        JsonObject message = new JsonObject(); // the provider's message the push stands for, naming the survey's base survey
+        message.addProperty("XID", "msg-4010");
+        message.addProperty("recipientXID", "prov-1001");
+        message.addProperty("type", "3013");
+        message.addProperty("isRead", true);
+        message.add("extraParam", com.google.gson.JsonParser.parseString("{\"baseEntityXID\": \"bs-1\"}"));
+        BackendServer.store().insert("messages", "XID", message);
+        try {
+            Activity main = signedInMain();
+            com.module.data.model.message.ItemMsg push = new com.module.data.model.message.ItemMsg();
+            push.setXid("msg-4010");
+            push.setType("3013");
+            push.setContextTypeXID("4010");
+            push.setContextEntityXID("sv-1");
+            app.message.dispatch.MessageHelper.routeMessage(main, null, push);
+            Activity a = launchNext(main);
+            await(a, () -> texts(a.getWindow().getDecorView()).containsAll(Arrays.asList("135/85 mmHg", "每日按时服药")));
+            String shown = texts(a.getWindow().getDecorView()).toString();
+            assertTrue(shown, shown.contains("最近一周的血压是多少？") && shown.contains("服药情况"));
+        } finally {
+            BackendServer.store().remove("messages", "XID", "msg-4010");
+        }
     }
 }
