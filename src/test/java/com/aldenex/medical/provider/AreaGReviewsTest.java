@@ -10,11 +10,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.aldenex.medical.provider.main.HomeFragment;
-import com.aldenex.medical.provider.main.HomeViewModel;
 import com.aldenex.medical.provider.main.MainActivity;
 import com.aldenex.medical.provider.medical_order.medication.review.chronic.ChronicVisitReviewDetailFragment;
 import com.aldenex.medical.provider.medical_order.medication.review.cloud_mall.CloudMallOrderDetailFragment;
@@ -27,16 +24,11 @@ import com.aldenex.medical.provider.medical_record_release.MedicalRecordReleaseR
 import com.google.gson.JsonObject;
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.dialog.StdDialog;
-import com.module.data.model.entrance.ItemEntrance;
 import com.module.data.model.message.ItemMsg;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -52,31 +44,18 @@ import stub.backend.Store;
 @Config(application = TestApp.class)
 public class AreaGReviewsTest extends AppTestBase {
 
-    static ItemEntrance menuEntrance;
-
-    /** Signs in and taps the workbench menu (the seed's menu category 2) as HomeViewModel wires it. */
+    /** Signs in and taps the workbench menu (the seed's menu category 2, menu id menuId) by its visible name. */
     static MainActivity openMenu(String menuId, String name) {
-        signIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor("workbench", () -> find(main.getSupportFragmentManager(), HomeFragment.class) != null);
-        HomeViewModel home = new ViewModelProvider(find(main.getSupportFragmentManager(), HomeFragment.class)).get(HomeViewModel.class);
-        AtomicReference<ItemEntrance> entrance = new AtomicReference<>();
-        waitFor("menu " + menuId + " " + name, () -> {
-            List<ItemEntrance> menus = home.getMenuListLiveData().getValue();
-            for (ItemEntrance e : menus == null ? new ArrayList<ItemEntrance>() : menus) {
-                if (menuId.equals(e.getMenuId())) {
-                    entrance.set(e);
-                }
-            }
-            return entrance.get() != null;
-        });
-        menuEntrance = entrance.get();
+        MainActivity main = AreaBMessagesTest.workbench();
+        menuName = name;
         tapMenu(main);
         return main;
     }
 
+    static String menuName;
+
     static void tapMenu(MainActivity main) {
-        menuEntrance.getListener().onClick(main.getWindow().getDecorView());
+        AreaBMessagesTest.tapText(main, menuName);
         ShadowLooper.idleMainLooper();
     }
 
@@ -295,7 +274,11 @@ public class AreaGReviewsTest extends AppTestBase {
         MainActivity main = openMenu("5017_1", "便捷开方审核");
         certifyAndRetry(main);
         waitForText(main, "刘洋");
-        ConvenientDrugOrderDetailFragment.startDetailActivity(main, "sog-5201", 14);
+        com.module.imlite.session.extension.MedicationOrderAttachment card216 = new com.module.imlite.session.extension.MedicationOrderAttachment();
+        card216.parseData(com.alibaba.fastjson.JSONObject.parseObject("{\"orderGroupId\": \"sog-5201\"}")); // the chat's prescription card
+        new app.im.CustomMsgClickHandler(main, null, null, false, true, null, null, null, null).onCustomClick(main, 216,
+                (com.netease.nimlib.sdk.msg.model.IMMessage) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+                        new Class<?>[]{com.netease.nimlib.sdk.msg.model.IMMessage.class}, (proxy, m, args) -> "getAttachment".equals(m.getName()) ? card216 : null));
         androidx.fragment.app.FragmentActivity card = (androidx.fragment.app.FragmentActivity) launchNext(main);
         waitForText(card, "二甲双胍片");
         ConvenientDrugOrderDetailFragment detail = findResumed(card.getSupportFragmentManager(), ConvenientDrugOrderDetailFragment.class);
