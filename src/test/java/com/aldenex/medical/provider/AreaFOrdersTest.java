@@ -210,7 +210,7 @@ public class AreaFOrdersTest extends AppTestBase {
     @Test
     public void j043_myPrescriptionOpenedAndRecalled() {
         AreaGReviewsTest.enableSignature();
-        MainActivity main = AreaGReviewsTest.openMenu("5017_2", "我的处方");
+        MainActivity main = AreaGReviewsTest.openMenu("5017_2", "处方");
         signature.ca.CertSigner.getInstance().init(main, null, null);
         AreaGReviewsTest.bindCertificate(main);
         View screen = main.getWindow().getDecorView();
