@@ -719,7 +719,8 @@ final class AreaCRoutes {
             JsonObject item = complexVisit(v);
             boolean statusOk = status == null || "0".equals(status) || status.equals(id(v, "statusXID"))
                     || !fast && "1".equals(status) && RUNNING_TEXT_VISIT.contains(id(v, "statusXID"))
-                    || fast && status.equals(FAST_VISIT_TAB.get(id(v, "statusXID")));
+                    || fast && status.equals(FAST_VISIT_TAB.get(id(v, "statusXID")))
+                    || "2".equals(status) && "9".equals(id(v, "typeXID")) && CONSULTATION_HISTORY.contains(id(v, "statusXID"));
             if (typeOk && statusOk
                     && fast == flag(v, "fastVisit")
                     && (subtypes == null || !subtypes.isJsonArray() || subtypes.getAsJsonArray().size() == 0 || contains(subtypes, id(v, "subtypeXID")))
@@ -733,6 +734,9 @@ final class AreaCRoutes {
 
     /** The statuses of a text visit that its list's running tab (1) shows: not started (106) and started (107). */
     static final List<String> RUNNING_TEXT_VISIT = java.util.Arrays.asList("106", "107");
+
+    /** The statuses of a consultation (type 9) that its list's history tab (2) shows: cancelled (105) and held (108). */
+    static final List<String> CONSULTATION_HISTORY = java.util.Arrays.asList("105", "108");
 
     /** The fast-visit queue's tabs by the visit's status: waiting, not started (106) on tab 8 (where the queue opens); started (107) on tab 7. */
     static final java.util.Map<String, String> FAST_VISIT_TAB = new java.util.HashMap<>(java.util.Map.of("106", "8", "107", "7"));

@@ -535,4 +535,28 @@ public class AreaCVisitsTest extends AppTestBase {
         waitFor("register detail", () -> findResumed(((FragmentActivity) page).getSupportFragmentManager(), com.module.common.ui.appointment.AppointmentRegisterDetailFragment.class) != null);
         waitForText(page, "陈静");
     }
+
+    /**
+     * J027: a held consultation (陈静's, rated by her) opens from the consultation menu's History tab on its room; its "View rating"
+     * opens the rating page, which lists a row per doctor of the consultation with the doctor's name and the stars
+     * she gave that doctor.
+     */
+    @Test
+    public void j027_consultationRatingPerDoctor() {
+        MainActivity main = openMenu("5005_1");
+        clickText(main.getWindow().getDecorView(), "History");
+        visitRow(main, "陈静").performClick();
+        Activity room = launchNext(main);
+        String viewRating = room.getString(com.module.common.ui.R.string.patient_visit_status_see_rate);
+        waitForText(room, viewRating);
+        clickText(room.getWindow().getDecorView(), viewRating);
+        waitFor("the rating page", () -> findResumed(((FragmentActivity) room).getSupportFragmentManager(),
+                com.module.common.ui.visit.RatingDetailFragment.class) != null);
+        for (String name : new String[] {"张伟", "李娜"}) {
+            waitFor(name + "'s rating row", () -> !rows(room, AreaDConsultationTest.doctor(name)).isEmpty());
+            assertTrue(texts(rows(room, AreaDConsultationTest.doctor(name)).get(0)).contains(name));
+        }
+        android.widget.RatingBar stars = (android.widget.RatingBar) ((ViewGroup) ((ViewGroup) rows(room, AreaDConsultationTest.doctor("李娜")).get(0)).getChildAt(0)).getChildAt(1);
+        assertEquals(4f, stars.getRating(), 0f);
+    }
 }
