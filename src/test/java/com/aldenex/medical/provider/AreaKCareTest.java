@@ -718,6 +718,11 @@ public class AreaKCareTest extends AppTestBase {
         AreaJFollowupTest.confirm();
         waitFor("service person kept", () -> String.valueOf(stub.backend.BackendServer.store().find("continuousCareOrders", "appointmentId", "cc-2")
                 .get("servicePersonIds")).contains("\"prov-1001\""));
+        // back on the list, whose header (inflated anew with its view) may start again on its first filter
+        AreaJFollowupTest.await(a, () -> rowOf(a.getWindow().getDecorView(), "张伟", com.module.data.databinding.ItemManagerServiceBinding.class) == null
+                && findText(a.getWindow().getDecorView(), a.getString(R.string.continuous_care_switch_status)) != null);
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.continuous_care_switch_status));
+        pick(a.getString(R.string.to_be_served));
         AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), "王芳") != null);
         clickText(a.getWindow().getDecorView(), "王芳");
         AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), a.getString(R.string.go)) != null);
