@@ -323,7 +323,7 @@ final class AreaLRoutes {
             }
             JsonObject staff = WorkbenchRoutes.provider(Handlers.account(r)).getAsJsonObject("staff");
             JsonObject log = new JsonObject();
-            log.addProperty("operateDateTime", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+            log.addProperty("operateDateTime", AreaGRoutes.now());
             log.addProperty("operatorName", text(staff, "nameCN"));
             log.addProperty("operateDepartmentName", text(staff.getAsJsonObject("primaryStaffOrganizationUnit").getAsJsonObject("organizationUnit"), "nameCN"));
             log.addProperty("subPackageSn", r.var("subCode"));
