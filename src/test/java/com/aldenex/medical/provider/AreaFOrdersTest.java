@@ -355,7 +355,7 @@ public class AreaFOrdersTest extends AppTestBase {
                 a.getString(R.string.procedure_refund_title));
         waitFor("refund page", () -> findResumed(a.getSupportFragmentManager(), ProcedureRefundFragment.class) != null);
         ProcedureRefundFragment refund = findResumed(a.getSupportFragmentManager(), ProcedureRefundFragment.class);
-        // the refundable orders load after the organization's setting
+        // the orders to refund show once the organization's setting asks for a pick
         waitFor("refundable orders", () -> findText(refund.getView(), "胸部CT平扫") != null);
         clickText(refund.getView(), "胸部CT平扫");
         refund.binding66.edtInput.setText("患者放弃检查");
