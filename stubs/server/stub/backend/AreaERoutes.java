@@ -182,7 +182,7 @@ final class AreaERoutes {
         route("POST", "XMedicalRecord/medicalRecord/saveMedicalRecordSummary", r -> {
             JsonObject body = r.jsonObject();
             JsonObject patch = notePatch(body);
-            patch.addProperty("summaryUpdateDateTime", AreaFRoutes.now());
+            patch.addProperty("summaryUpdateDateTime", AreaGRoutes.now());
             JsonObject saved = store().update("visitNotes", "visitId", text(body, "visitId"), patch);
             if (saved == null) {
                 throw fail(message("notFound"));

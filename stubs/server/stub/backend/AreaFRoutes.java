@@ -173,7 +173,7 @@ final class AreaFRoutes {
             report.add("patientId", body.get("patientId"));
             report.addProperty("statusId", "2");
             report.addProperty("read", false);
-            report.addProperty("reportDateTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            report.addProperty("reportDateTime", AreaGRoutes.now());
             store().insert("adrFeedback", "feedbackId", report);
             return true;
         });
@@ -259,10 +259,6 @@ final class AreaFRoutes {
         return patient == null ? null : patient.get("nameCN");
     }
 
-    static String now() {
-        return java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
-    }
-
     /** ProviderVisitAccess: the prescribing switches of the visit's organization (setting "visitAccess"), for the keys asked. */
     static Object visitAccess(Request r) throws ApiError {
         JsonObject body = r.jsonObject();
@@ -334,7 +330,7 @@ final class AreaFRoutes {
         prescription.addProperty("orderStatusId", "4");
         prescription.addProperty("visitXIDStringValue", visitId);
         prescription.add("patientName", patientName(visit));
-        prescription.addProperty("createTimestamp", now());
+        prescription.addProperty("createTimestamp", AreaGRoutes.now());
         JsonObject stored = store().insert("prescriptions", "XID", prescription);
         JsonObject patch = new JsonObject();
         patch.addProperty("statusId", status);
@@ -388,8 +384,8 @@ final class AreaFRoutes {
         group.addProperty("providerXID", providerOf(r));
         group.addProperty("providerVisitReason", text(body, "providerVisitReason"));
         group.add("diagnosisXIDList", body.get("diagnosisXIDList"));
-        group.addProperty("createTimestamp", now());
-        group.addProperty("displaySaleOrderCreateTime", now().substring(0, 16));
+        group.addProperty("createTimestamp", AreaGRoutes.now());
+        group.addProperty("displaySaleOrderCreateTime", AreaGRoutes.now().substring(0, 16));
         group.addProperty("paid", false);
         group = store().insert("procedureOrderGroups", "saleOrderGroupXID", group);
         com.google.gson.JsonArray list = new com.google.gson.JsonArray();
@@ -397,7 +393,7 @@ final class AreaFRoutes {
         for (JsonObject o : orders) {
             store().remove("procedureOrders", "procedureOrderGroupXID", text(o, "procedureOrderGroupXID"));
             o.addProperty("procedureOrderGroupXID", text(group, "saleOrderGroupXID"));
-            o.addProperty("displayTime", now().substring(0, 16));
+            o.addProperty("displayTime", AreaGRoutes.now().substring(0, 16));
             amount += o.get("unitPrice").getAsDouble();
             list.add(o);
         }
@@ -452,8 +448,8 @@ final class AreaFRoutes {
             diagnoses.add(diagnosis != null ? text(diagnosis, "nameCN") : text(e.getAsJsonObject(), "diagnosisName"));
         }
         group.addProperty("diagnosisList", String.join("、", diagnoses));
-        group.addProperty("createTimestamp", now());
-        group.addProperty("displaySaleOrderCreateTime", now().substring(0, 16));
+        group.addProperty("createTimestamp", AreaGRoutes.now());
+        group.addProperty("displaySaleOrderCreateTime", AreaGRoutes.now().substring(0, 16));
         group.addProperty("paid", false);
         com.google.gson.JsonArray list = new com.google.gson.JsonArray();
         double amount = 0;
@@ -604,7 +600,7 @@ final class AreaFRoutes {
             record.add("billNumber", group.get("billNumber"));
             record.add("paymentMethodName", group.get("paymentMethodName"));
             record.addProperty("paidAmount", order.get("unitPrice").getAsDouble() * order.get("quantity").getAsInt());
-            record.addProperty("applyDateTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            record.addProperty("applyDateTime", AreaGRoutes.now());
             record.addProperty("refundUserXID", providerOf(r));
             record.addProperty("comment", text(body, "reason"));
             JsonObject status = new JsonObject();

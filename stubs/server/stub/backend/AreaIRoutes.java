@@ -598,7 +598,7 @@ final class AreaIRoutes {
         kind.addProperty("providerXID", providerOf(r));
         kind.addProperty("patientId", text(patient, "XID"));
         kind.addProperty("dataTypeId", 1);
-        kind.addProperty("reportDateTime", java.time.LocalDateTime.now().toString().replace('T', ' ').substring(0, 19));
+        kind.addProperty("reportDateTime", AreaGRoutes.now());
         store().insert("patientKinds", null, kind);
         return patient;
     }

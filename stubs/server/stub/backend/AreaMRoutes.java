@@ -48,7 +48,7 @@ final class AreaMRoutes {
             topic.addProperty("title", text(body, "title"));
             topic.add("typeXID", VisitRoutes.stringValue(Handlers.id(body, "typeXID")));
             topic.addProperty("createUserXID", text(body, "createUserXID"));
-            topic.addProperty("createTimeStamp", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            topic.addProperty("createTimeStamp", AreaGRoutes.now());
             topic.addProperty("likedCount", 0);
             topic.addProperty("viewdCount", 0);
             JsonObject video = new JsonObject();
@@ -113,7 +113,7 @@ final class AreaMRoutes {
             body.addProperty("notedText", text(body, "organizationTopicNote"));
             body.addProperty("notedUserId", text(account, "XID"));
             body.addProperty("notedUserName", text(account.getAsJsonObject("loginUser").getAsJsonObject("provider").getAsJsonObject("staff"), "nameCN"));
-            body.addProperty("createDateTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            body.addProperty("createDateTime", AreaGRoutes.now());
             store().insert("valdeToNotes", "organizationTopicNoteId", body);
             JsonObject patch = new JsonObject();
             patch.addProperty("notedCount", Handlers.number(text(blog, "notedCount"), 0) + 1);
@@ -127,7 +127,7 @@ final class AreaMRoutes {
             }
             body.addProperty("userId", text(account, "XID"));
             body.addProperty("userName", text(account.getAsJsonObject("loginUser").getAsJsonObject("provider").getAsJsonObject("staff"), "nameCN"));
-            body.addProperty("createDateTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            body.addProperty("createDateTime", AreaGRoutes.now());
             body.addProperty("organizationTopicStatusId", "3");
             return store().insert("valdeToTopics", "organizationTopicId", body) != null;
         });
@@ -150,7 +150,7 @@ final class AreaMRoutes {
             repost.addProperty("isReposted", true);
             repost.addProperty("userId", text(account, "XID"));
             repost.addProperty("userName", text(staffOf(text(account, "XID")), "nameCN"));
-            repost.addProperty("createDateTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            repost.addProperty("createDateTime", AreaGRoutes.now());
             repost.addProperty("organizationTopicStatusId", "3");
             store().insert("valdeToTopics", "organizationTopicId", repost);
             JsonObject patch = new JsonObject();
@@ -378,7 +378,7 @@ final class AreaMRoutes {
         if (Store.flag(body, "isLiked") && !liked) {
             JsonObject l = new JsonObject();
             l.addProperty("likeId", like);
-            l.addProperty("createDateTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            l.addProperty("createDateTime", AreaGRoutes.now());
             store().insert("valdeToLikes", null, l);
             patch.addProperty("likedCount", Handlers.number(text(blog, "likedCount"), 0) + 1);
         } else if (!Store.flag(body, "isLiked") && liked) {

@@ -16,7 +16,6 @@ import static stub.backend.Store.text;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.time.LocalDateTime;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -251,7 +250,7 @@ final class AreaNRoutes {
         w.addProperty("organizationId", text(body, "organizationId"));
         w.addProperty("amount", amount);
         w.addProperty("bankAccountId", text(body, "bankAccountId"));
-        w.addProperty("createTimestamp", LocalDateTime.now().toString().replace('T', ' ').substring(0, 19));
+        w.addProperty("createTimestamp", AreaGRoutes.now());
         return store().insert("withdrawals", "XID", w);
     }
 

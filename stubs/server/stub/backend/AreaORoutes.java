@@ -19,7 +19,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.time.LocalDateTime;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
@@ -169,7 +168,7 @@ final class AreaORoutes {
         feedback.addProperty("content", text(fields, "content"));
         feedback.addProperty("contact", text(fields, "contact"));
         feedback.addProperty("state", "1");
-        feedback.addProperty("createDate", LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        feedback.addProperty("createDate", AreaGRoutes.now());
         JsonObject type = store().find("feedbackTypes", "id", text(fields, "typeId"));
         if (type != null) {
             feedback.add("type", type);

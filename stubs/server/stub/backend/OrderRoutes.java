@@ -168,7 +168,7 @@ final class OrderRoutes {
         JsonArray orderIds = new JsonArray();
         orders.forEach(o -> orderIds.add(text(o, "orderXID")));
         body.add("orderXIDList", orderIds);
-        body.addProperty("createTimestamp", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        body.addProperty("createTimestamp", AreaGRoutes.now());
         JsonObject group = store().insert("healthShopOrderGroups", "medicationOrderGroupId", body);
         for (JsonObject o : orders) {
             JsonObject patch = new JsonObject();
