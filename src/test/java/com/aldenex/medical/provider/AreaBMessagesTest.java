@@ -2,24 +2,27 @@ package com.aldenex.medical.provider;
 
 import com.aldenex.medical.provider.scan_service_verification.CodeVerificationFragment;
 import com.aldenex.medical.provider.scan_service_verification.ScanCodeVerificationLogPagerFragment;
-import androidx.navigation.fragment.NavHostFragment;
+import com.aldenex.medical.provider.scan_service_verification.ScanServiceVerificationFragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Bundle;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.util.Size;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aldenex.medical.provider.appointment.AppointWriteOffDetailFragment;
-import com.aldenex.medical.provider.main.HomeFragment;
 import com.aldenex.medical.provider.main.MainActivity;
 import com.aldenex.medical.provider.main.MainFragment;
 import com.aldenex.medical.provider.setting.qrcode.ProviderQrCodeFragment;
@@ -29,17 +32,23 @@ import com.google.zxing.BinaryBitmap;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
+import com.module.common.ui.scan.NavScanFragment;
 import com.aldenex.medical.provider.setting.qrcode.WeChatQrCodeFragment;
 import com.module.common.ui.web.WebFragment;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
 import callback.ActionCallback;
 import signature.ca.CertSigner;
@@ -123,14 +132,35 @@ public class AreaBMessagesTest extends AppTestBase {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /**
-     * Hands the code to the app's scan-result listener, as the scanner page does once the camera has
-     * decoded it (the camera stays off: the permission is not granted, so the page does not open).
-     */
-    static void scanned(MainActivity main, Class<?> asker, String code) {
-        Bundle result = new Bundle();
-        result.putString("scanResult", code);
-        current(main).getParentFragmentManager().setFragmentResult(asker.getName() + "_ScanRequestKey", result);
+    /** The machine's back camera, as Robolectric's camera manager offers it, with the user's leave to use it. */
+    static void backCamera() {
+        ProcessCameraProvider.shutdown(); // CameraX keeps its cameras across tests: it looks at this test's anew
+        CameraCharacteristics c = ShadowCameraCharacteristics.newCameraCharacteristics();
+        ShadowCameraCharacteristics shadow = Shadow.extract(c);
+        shadow.set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
+        shadow.set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED);
+        shadow.set(CameraCharacteristics.SENSOR_ORIENTATION, 90);
+        shadow.set(CameraCharacteristics.SENSOR_INFO_TIMESTAMP_SOURCE, CameraCharacteristics.SENSOR_INFO_TIMESTAMP_SOURCE_REALTIME);
+        shadow.set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, new int[]{CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE});
+        StreamConfigurationMapBuilder sizes = StreamConfigurationMapBuilder.newBuilder();
+        for (Size size : new Size[]{new Size(1280, 720), new Size(640, 480), new Size(320, 240)}) {
+            sizes.addOutputSize(0x22, size).addOutputSize(0x23, size).addOutputSize(0x21, size); // private, YUV, JPEG
+        }
+        shadow.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, sizes.build());
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(CameraManager.class)).addCamera("0", c);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+    }
+
+    /** The next test's application gets its own cameras. */
+    @After
+    public void cameraOff() {
+        ProcessCameraProvider.shutdown();
+    }
+
+    /** The scanner page decodes the code: its frame analysis posts the text to the page's model, which hands it back. */
+    static void scanned(MainActivity main, String code) {
+        waitFor("the scanner page", () -> current(main) instanceof NavScanFragment && current(main).isResumed());
+        ((NavScanFragment) current(main)).scanViewModel.postResult(code);
         ShadowLooper.idleMainLooper();
     }
 
@@ -160,8 +190,9 @@ public class AreaBMessagesTest extends AppTestBase {
         waitFor("the certificate", issued::get);
         String pin = Store.text(BackendServer.store().find("signatureAccounts", "providerID", "prov-1001"), "pinCode");
 
+        backCamera();
         main.findViewById(R.id.iv_scan).performClick();
-        scanned(main, HomeFragment.class, "{\"type\":\"BJCASCANCODE\",\"data\":{\"providerId\":\"prov-1001\",\"organizationId\":\"org-1001\","
+        scanned(main, "{\"type\":\"BJCASCANCODE\",\"data\":{\"providerId\":\"prov-1001\",\"organizationId\":\"org-1001\","
                 + "\"transactionTypeId\":\"prescription\",\"pinCode\":\"" + pin + "\",\"signDataMap\":{\"job-77\":\"rx-77\"}}}");
         waitFor("signed jobs on the server", () -> !BackendServer.store().list("signedJobs").isEmpty());
         JsonObject signed = BackendServer.store().list("signedJobs").get(0);
@@ -207,7 +238,8 @@ public class AreaBMessagesTest extends AppTestBase {
 
     /**
      * J018: the verification menu starts the scanner; a wrong service-package code is refused with the
-     * server's message, a valid herbal pickup code opens its appointment, which the provider writes off.
+     * server's message, a valid herbal pickup code opens its appointment, which the provider writes off;
+     * the scanner's "Ticket verification" leads to typing a code by hand.
      */
     @Test
     public void j018_scannedPickupCodeOpensItsOrderAndAWrongOneIsRefused() {
@@ -221,18 +253,24 @@ public class AreaBMessagesTest extends AppTestBase {
         order.addProperty("appointmentStatusNameCN", "待就诊");
         BackendServer.store().insert("appointments", "appointmentId", order);
         MainActivity main = workbench();
+        backCamera();
         tapText(main, "服务核销");
-        scanned(main, HomeFragment.class, "{\"type\":\"servicePackage\",\"data\":{\"pickupCode\":\"PK000000\"}}");
+        scanned(main, "{\"type\":\"servicePackage\",\"data\":{\"pickupCode\":\"PK000000\"}}");
         waitFor("the refusal", () -> ShadowDialog.getLatestDialog() != null
                 && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("核销码无效或已使用"));
-        scanned(main, HomeFragment.class, "{\"type\":\"chineseMedicine\",\"data\":{\"pickupCode\":\"PK180018\"}}");
+        clickText(dialogView(), "Confirm");
+        tapText(main, "服务核销");
+        scanned(main, "{\"type\":\"chineseMedicine\",\"data\":{\"pickupCode\":\"PK180018\"}}");
         waitFor("the order", () -> current(main) instanceof AppointWriteOffDetailFragment);
         waitForText(main, "刘洋");
         main.findViewById(R.id.flMakeVisit).performClick();
         waitForText(main, "已就诊");
         assertEquals("5", Store.text(BackendServer.store().find("appointments", "appointmentId", "appt-18"), "appointmentStatusId"));
-        // typed by hand, a wrong code shows the refusal on the code page
-        CodeVerificationFragment.navigateToCodeVerification(NavHostFragment.findNavController(current(main)));
+        // back on the workbench, the scanner page's "Ticket verification" opens the code page; a wrong code typed there is refused
+        main.getOnBackPressedDispatcher().onBackPressed();
+        tapText(main, "服务核销");
+        waitFor("the scanner page", () -> current(main) instanceof ScanServiceVerificationFragment && current(main).isResumed());
+        tapText(main, "Ticket verification");
         waitFor("the code page", () -> current(main) instanceof CodeVerificationFragment);
         ((CodeVerificationFragment) current(main)).binding.codeInput.setText("PK000000");
         ((CodeVerificationFragment) current(main)).binding.confirmButton.performClick();
