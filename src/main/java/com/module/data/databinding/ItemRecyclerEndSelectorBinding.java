@@ -6,15 +6,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.data.model.base.ItemRecyclerSelector;
-import androidx.databinding.Bindable;
 
 /**
  * Base binding that exposes one ItemRecyclerSelector variable and keeps no views as fields.
  */
 public abstract class ItemRecyclerEndSelectorBinding extends ViewDataBinding {
-    @Bindable
-    protected ItemRecyclerSelector selector;
-
 
     public ItemRecyclerSelector mSelector;
 

@@ -152,7 +152,7 @@ private boolean onUiChanged(UI object, int fieldId) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ItemRecyclerSelector selector = this.selector;
+    ItemRecyclerSelector selector = this.mSelector;
     boolean selectorIsSelected = false;
     Drawable circleDrawable = null;
     String dbString = null;

@@ -687,7 +687,9 @@ public class AreaIPatientsTest extends AppTestBase {
 
     /**
      * J068: the health file's diabetes file opens with the patient's file: its type, treatment and complications
-     * (the page's binding read them under other names than the page kept them, so it stood blank).
+     * (the page's binding read them under other names than the page kept them, so it stood blank); its treatment
+     * opens the picker, which lists the treatments to choose from (its rows were blank: the row's binding read
+     * the item under another name than it kept it).
      */
     @Test
     @Config(qualifiers = "h2000dp")
@@ -702,6 +704,10 @@ public class AreaIPatientsTest extends AppTestBase {
         see(file, "口服降糖药、饮食控制");
         see(file, "糖尿病视网膜病变");
         see(file, file.getString(R.string.treatment_method));
+        // the treatment picker lists the treatments the back end offers, beside those the file holds
+        tap(file, "口服降糖药、饮食控制");
+        see(file, "运动治疗");
+        see(file, "胰岛素治疗");
     }
 
     /** The data list a NavActivity's page shows. */
