@@ -592,6 +592,14 @@ final class AreaCRoutes {
         appointment.addProperty("organizationId", text(schedule, "organizationId"));
         appointment.addProperty("customerTeamId", r.query("customerTeamId"));
         appointment.addProperty("patientIdentifier", text(q, "patientId"));
+        // the booking's bill: the schedule's charge, waiting for payment (bill status 3)
+        if (text(schedule, "charge") != null) {
+            JsonObject bill = new JsonObject();
+            bill.addProperty("billAmount", Double.parseDouble(text(schedule, "charge")));
+            bill.addProperty("originalBillAmount", Double.parseDouble(text(schedule, "charge")));
+            bill.addProperty("billStatusId", 3);
+            appointment.add("appointmentBill", bill);
+        }
         return text(store().insert("appointments", "appointmentId", appointment), "appointmentId");
     }
 

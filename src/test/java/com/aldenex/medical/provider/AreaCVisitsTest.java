@@ -494,7 +494,7 @@ public class AreaCVisitsTest extends AppTestBase {
      * J031: in 陈静's chat the plus panel's register entry checks her HIS account and registration and
      * opens the booking for her; the doctor picks a department, a date, a provider and a time, sees
      * them on the confirmation page and confirms; the booking is kept for her and its register detail
-     * opens with her name.
+     * opens with her name and the fee of the booked time.
      */
     @Test
     public void j031_bookAppointmentForPatient() {
@@ -534,6 +534,8 @@ public class AreaCVisitsTest extends AppTestBase {
                 + " " + stub.backend.Store.text(booking, "providerXID") + " " + stub.backend.Store.text(booking, "schedultFullDateTime"));
         waitFor("register detail", () -> findResumed(((FragmentActivity) page).getSupportFragmentManager(), com.module.common.ui.appointment.AppointmentRegisterDetailFragment.class) != null);
         waitForText(page, "陈静");
+        // the bill of the booking: the time's charge (10.00), as the page formats its amount
+        waitForText(page, "¥10.0");
     }
 
     /**
