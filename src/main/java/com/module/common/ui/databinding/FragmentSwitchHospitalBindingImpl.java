@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import colorbinding.ViewBindingAdapters;
 import com.module.common.ui.R;
 import com.module.entities.BR;
 
@@ -110,5 +111,11 @@ public class FragmentSwitchHospitalBindingImpl extends FragmentSwitchHospitalBin
         }
         boolean showHospital = mShowHospital;
         boolean switchEnabled = mSwitchEnabled;
+        // A hospital that can be switched shows the selectable text; any other case shows the plain name.
+        if ((dirtyFlags & 0x7L) != 0) {
+            boolean selectable = showHospital && switchEnabled;
+            ViewBindingAdapters.setVisible(this.selectHospitalText, selectable);
+            ViewBindingAdapters.setVisible(this.hospitalNameText, !selectable);
+        }
     }
 }
