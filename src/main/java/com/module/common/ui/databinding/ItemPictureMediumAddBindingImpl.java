@@ -1,5 +1,6 @@
 package com.module.common.ui.databinding;
 
+import android.net.Uri;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import colorbinding.ViewBindingAdapters;
 import com.module.common.ui.R;
 import com.module.common.ui.model.ItemPicture;
 import com.module.entities.BR;
@@ -27,11 +29,12 @@ public class ItemPictureMediumAddBindingImpl extends ItemPictureMediumAddBinding
     }
 
     public final LinearLayout mboundView0;
+    public final ImageView mboundView3;
 
     public long mDirtyFlags = -1;
 
     public ItemPictureMediumAddBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public ItemPictureMediumAddBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,6 +44,8 @@ public class ItemPictureMediumAddBindingImpl extends ItemPictureMediumAddBinding
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (ImageView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -111,6 +116,20 @@ public class ItemPictureMediumAddBindingImpl extends ItemPictureMediumAddBinding
             mDirtyFlags = 0;
         }
         ItemPicture picture = mPicture;
-        ItemPicture item = mItem;
+        String picturePath = null;
+        Uri pictureUri = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+                if (picture != null) {
+                    // read picture.path
+                    picturePath = picture.getPath();
+                    // read picture.uri
+                    pictureUri = picture.getUri();
+                }
+        }
+        // The picked picture is shown from its file, else from its uri.
+        if ((dirtyFlags & 0x5L) != 0) {
+            ViewBindingAdapters.loadImage(this.mboundView3, picturePath, pictureUri, null, null, null, false, false);
+        }
     }
 }
