@@ -131,6 +131,8 @@ public abstract class AppTestBase {
                 Thread.currentThread().interrupt();
             }
         }
+        // CameraX keeps the cameras it found across tests: the next test that opens a camera finds its own
+        androidx.camera.lifecycle.ProcessCameraProvider.shutdown();
     }
 
     /** Runs the main looper until the condition holds (network replies arrive on it), for up to 15 s. */

@@ -38,7 +38,6 @@ import com.module.common.ui.web.WebFragment;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -149,12 +148,6 @@ public class AreaBMessagesTest extends AppTestBase {
         shadow.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, sizes.build());
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(CameraManager.class)).addCamera("0", c);
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-    }
-
-    /** The next test's application gets its own cameras. */
-    @After
-    public void cameraOff() {
-        ProcessCameraProvider.shutdown();
     }
 
     /** The scanner page decodes the code: its frame analysis posts the text to the page's model, which hands it back. */

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -380,13 +379,11 @@ public class AreaLServicesTest extends AppTestBase {
         assertTrue(!texts(a.getWindow().getDecorView()).contains("产后康复护理套餐"));
     }
 
-    /** Taps service verification (menu 5011_1) and hands HomeFragment the code the scanner page decoded. */
+    /** Taps service verification (menu 5011_1); the scanner page decodes the code. */
     static FragmentActivity scanForVerification(String code) {
+        AreaBMessagesTest.backCamera();
         FragmentActivity main = AreaMContentTest.openMenu("服务核销");
-        Bundle scan = new Bundle();
-        scan.putString("scanResult", code);
-        ((NavHostFragment) main.getSupportFragmentManager().getPrimaryNavigationFragment()).getChildFragmentManager()
-                .setFragmentResult(HomeFragment.class.getName() + "_ScanRequestKey", scan);
+        AreaBMessagesTest.scanned((MainActivity) main, code);
         return main;
     }
 
