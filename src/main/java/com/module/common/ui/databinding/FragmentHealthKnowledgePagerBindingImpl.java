@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import colorbinding.ViewBindingAdapters;
 import com.module.common.ui.R;
 import com.module.entities.BR;
 
@@ -115,5 +116,14 @@ public class FragmentHealthKnowledgePagerBindingImpl extends FragmentHealthKnowl
         }
         boolean hasTopicTypes = mHasTopicTypes;
         boolean isTopic = mIsTopic;
+        // Share, search and the topic-type picker act on topics, so they show on the topic tab only; the picker
+        // also needs topic types.
+        if ((dirtyFlags & 0x6L) != 0) {
+            ViewBindingAdapters.setVisible(this.ivShare, isTopic);
+            ViewBindingAdapters.setVisible(this.ivSearch, isTopic);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            ViewBindingAdapters.setVisible(this.ivSelect, isTopic && hasTopicTypes);
+        }
     }
 }
