@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.R;
 import com.module.data.model.prescription.shop.ItemChineseDrug;
@@ -25,11 +26,13 @@ public class ItemSearchShopChineseDrugBindingImpl extends ItemSearchShopChineseD
     }
 
     public final LinearLayout mboundView0;
+    public final TextView mboundView2;
+    public final TextView mboundView3;
 
     public long mDirtyFlags = -1;
 
     public ItemSearchShopChineseDrugBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public ItemSearchShopChineseDrugBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,6 +41,10 @@ public class ItemSearchShopChineseDrugBindingImpl extends ItemSearchShopChineseD
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -107,7 +114,22 @@ public class ItemSearchShopChineseDrugBindingImpl extends ItemSearchShopChineseD
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemChineseDrug item = mItem;
         ItemChineseDrug drug = mDrug;
+        String drugDisplayDrugName = null;
+        String drugSpecification = null;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+                if (drug != null) {
+                    // read drug.displayDrugName
+                    drugDisplayDrugName = drug.getDisplayDrugName();
+                    // read drug.specification
+                    drugSpecification = drug.getSpecification();
+                }
+        }
+        // The found drug's name and its specification.
+        if ((dirtyFlags & 0x6L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView2, drugDisplayDrugName);
+            TextViewBindingAdapter.setText(this.mboundView3, drugSpecification);
+        }
     }
 }
