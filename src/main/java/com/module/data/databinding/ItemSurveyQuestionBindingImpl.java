@@ -4,9 +4,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.R;
 import com.module.data.model.ItemSurveyQuestion;
@@ -27,11 +29,12 @@ public class ItemSurveyQuestionBindingImpl extends ItemSurveyQuestionBinding {
     }
 
     public final LinearLayout mboundView0;
+    public final TextView mboundView3;
 
     public long mDirtyFlags = -1;
 
     public ItemSurveyQuestionBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public ItemSurveyQuestionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,6 +44,8 @@ public class ItemSurveyQuestionBindingImpl extends ItemSurveyQuestionBinding {
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -123,8 +128,24 @@ public class ItemSurveyQuestionBindingImpl extends ItemSurveyQuestionBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Question item = mItem;
-        boolean edit = mEdit;
         ItemSurveyQuestion surveyQuestion = mSurveyQuestion;
+        CharSequence surveyQuestionDesc = null;
+        String surveyQuestionAnswerText = null;
+
+        if ((dirtyFlags & 0xcL) != 0) {
+                if (surveyQuestion != null) {
+                    // read surveyQuestion.getQuestionDesc(context)
+                    surveyQuestionDesc = surveyQuestion.getQuestionDesc(getRoot().getContext());
+                    // read surveyQuestion.answerText
+                    surveyQuestionAnswerText = surveyQuestion.getAnswerText();
+                }
+        }
+        // The question's stem and the answer given so far; only a new question rewrites the fields, so typing
+        // survives the edit flag's rebinds.
+        if ((dirtyFlags & 0xcL) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView3, surveyQuestionDesc);
+            TextViewBindingAdapter.setText(this.editText, surveyQuestionAnswerText);
+            TextViewBindingAdapter.setText(this.answerEdit, surveyQuestionAnswerText);
+        }
     }
 }
