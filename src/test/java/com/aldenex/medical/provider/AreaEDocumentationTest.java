@@ -147,6 +147,8 @@ public class AreaEDocumentationTest extends AppTestBase {
         NarrativeVisitIMActivity im = AreaCVisitsTest.chat("5034_1", "陈静");
         AreaCVisitsTest.plus(im, im.getString(R.string.quick_action_diagnose));
         Activity a = launchNext(im, NavActivity.class);
+        // the page lists the provider's common diagnosis once it and the visit's diagnoses (under the loading tip) have answered
+        waitFor("the diagnoses page", () -> findText(a.getWindow().getDecorView(), "急性支气管炎") != null && dialogView() == null);
         clickText(a.getWindow().getDecorView(), a.getString(R.string.diagnosis_default_add));
         Activity search = launchNext(a, NavActivity.class);
         waitFor("the diagnosis search", () -> findView(search.getWindow().getDecorView(), EditText.class) != null);
