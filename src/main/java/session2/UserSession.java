@@ -497,7 +497,6 @@ public class UserSession {
     public MessageGroup selectedMessageGroup;
     public ItemSurvey selectedSurvey;
     public ItemDiagnosisInformation selectedDiagnosis;
-    public List selectedDiagnoses;
     public ItemExpertise selectedExpertise;
     public ItemDepartmentNode selectedOrganize;
     public ItemBaseTagType selectedTagType;
@@ -792,10 +791,6 @@ public class UserSession {
 
     public void setSelectedDiagnosis(ItemDiagnosisInformation selectedDiagnosis) {
         this.selectedDiagnosis = selectedDiagnosis;
-    }
-
-    public void setSelectedDiagnoses(List selectedDiagnoses) {
-        this.selectedDiagnoses = selectedDiagnoses;
     }
 
     public ItemExpertise getSelectedExpertise() {

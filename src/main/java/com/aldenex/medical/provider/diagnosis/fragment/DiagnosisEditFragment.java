@@ -184,7 +184,7 @@ public class DiagnosisEditFragment extends ContentFragment {
     private void onSearchClick(View v) {
         // The current list is handed to the search screen through UserSession before launch. The
         // chosen result comes back the same way, not in the result Intent.
-        UserSession.getInstance().setSelectedDiagnoses(diagnoses);
+        UserSession.getInstance().setDiagnosisList(diagnoses);
         DiagnosisSearchFragment.start(context,
                 getString(R.string.disease_diagnosis), 1, !TextUtils.equals(typeId, "4"),
                 visitId, null, typeId, searchLauncher);

@@ -241,7 +241,7 @@ abstract public class CommonOrderDetailFragment<T extends BindingItem> extends C
     private void onAddDiagnosisClick(View view) {
         // The current list goes into the session before the search opens. The chosen diagnosis is
         // read back from the session on RESULT_OK.
-        UserSession.getInstance().setSelectedDiagnoses(diagnoses);
+        UserSession.getInstance().setDiagnosisList(diagnoses);
         DiagnosisSearchFragment.start(context, getString(R.string.disease_diagnosis), 1, false, getSearchSourceId(), null, "3", activityLauncher);
     }
 

@@ -223,7 +223,7 @@ public class CreateTransferProcedureFragment extends ContentFragment {
         }
         // The current diagnoses go to the search screen through UserSession. The choice comes back
         // the same way in diagnosisResultCallback, not through the result Intent.
-        UserSession.getInstance().setSelectedDiagnoses(diagnosisItems);
+        UserSession.getInstance().setDiagnosisList(diagnosisItems);
         DiagnosisSearchFragment.start(context, getString(R.string.disease_diagnosis), 1, true, null, organizationId, "3", diagnosisLauncher);
     }
 

@@ -141,7 +141,7 @@ public class ConvenientVisitOrderDetailEdit2Fragment extends SingleFragment {
         binding.btnAddDiagnosis.setOnClickListener((v) -> {
             // Hands the current diagnoses to the search screen through the shared cache before
             // opening it.
-            UserSession.getInstance().setSelectedDiagnoses(diagnoses);
+            UserSession.getInstance().setDiagnosisList(diagnoses);
             DiagnosisSearchFragment.startForResult(host, getString(2131821154), 1, false, 1);
         });
 
