@@ -277,8 +277,9 @@ public class AreaGReviewsTest extends AppTestBase {
         com.module.imlite.session.extension.MedicationOrderAttachment card216 = new com.module.imlite.session.extension.MedicationOrderAttachment();
         card216.parseData(com.alibaba.fastjson.JSONObject.parseObject("{\"orderGroupId\": \"sog-5201\"}")); // the chat's prescription card
         new app.im.CustomMsgClickHandler(main, null, null, false, true, null, null, null, null).onCustomClick(main, 216,
-                (com.netease.nimlib.sdk.msg.model.IMMessage) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
-                        new Class<?>[]{com.netease.nimlib.sdk.msg.model.IMMessage.class}, (proxy, m, args) -> "getAttachment".equals(m.getName()) ? card216 : null));
+                new com.netease.nimlib.sdk.msg.model.NIMMessage(null, com.netease.nimlib.sdk.msg.constant.SessionTypeEnum.P2P, null,
+                        com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum.In, com.netease.nimlib.sdk.msg.constant.MsgTypeEnum.custom,
+                        null, card216, System.currentTimeMillis()));
         androidx.fragment.app.FragmentActivity card = (androidx.fragment.app.FragmentActivity) launchNext(main);
         waitForText(card, "二甲双胍片");
         ConvenientDrugOrderDetailFragment detail = findResumed(card.getSupportFragmentManager(), ConvenientDrugOrderDetailFragment.class);
