@@ -326,7 +326,10 @@ public class AreaOSettingsTest extends AppTestBase {
         config.addProperty("text", "1");
         BackendServer.store().insert("configs", "XID", config);
         SettingFragment setting = openSettings();
-        clickText(setting.getView(), setting.getString(R.string.signature_account_setting));
+        String signature = setting.getString(R.string.signature_account_setting);
+        // the signature row shows once the organization's signature status has answered
+        waitFor("the signature row", () -> findText(setting.getView(), signature) != null);
+        clickText(setting.getView(), signature);
         SignatureAccountFragment page = waitShown(setting.requireActivity(), SignatureAccountFragment.class);
         String download = page.getString(R.string.download_bjca_cert);
         waitFor("account shown", () -> page.binding.dateText.getVisibility() == View.VISIBLE && download.equals(page.binding.dateText.getText().toString()));
