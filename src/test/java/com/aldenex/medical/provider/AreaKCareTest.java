@@ -135,13 +135,8 @@ public class AreaKCareTest extends AppTestBase {
         Activity a = interventions(0);
         waitForText(a, "低盐饮食，每日食盐少于5克");
         androidx.fragment.app.FragmentManager fm = ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager();
-        com.aldenex.medical.provider.health_center.HealthInterventionListFragment plans =
-                find(fm, com.aldenex.medical.provider.health_center.HealthInterventionListFragment.class);
-        waitFor("edit permission", () -> Boolean.TRUE.equals(plans.viewModel.getPlanList().getValue()));
-        if (!a.findViewById(R.id.edit_button).isShown()) {
-            plans.refresh(); // the rows came before the permission: the user pulls the list down to refresh
-        }
-        AreaJFollowupTest.await(a, () -> a.findViewById(R.id.edit_button).isShown());
+        // the plan's edit shows once the edit permission and the plan's service state have answered
+        AreaJFollowupTest.await(a, () -> a.findViewById(R.id.edit_button) != null && a.findViewById(R.id.edit_button).isShown());
         a.findViewById(R.id.edit_button).performClick();
         waitFor("plan form", () -> findResumed(fm, AddOrUpdateHealthInterventionPlanFragment.class) != null);
         waitForText(a, "饮食干预");

@@ -214,12 +214,13 @@ public class HealthInterventionListFragment extends NavListFragment<ItemHealthIn
         // The value is unboxed here, so the permission LiveData must never be set to null.
         if(value){
             if(viewModel.getPlanInService().getValue() == null){
-                // Waits for the first value, then stops observing
+                // Waits for the first value, then stops observing and reloads, so the rows bind with it
                 viewModel.getPlanInService().observe(HealthInterventionListFragment.this, new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean aBoolean) {
                         viewModel.getPlanList().setValue(aBoolean);
                         viewModel.getPlanInService().removeObserver(this);
+                        finishLoadMore();
                     }
                 });
             }else{
@@ -228,7 +229,7 @@ public class HealthInterventionListFragment extends NavListFragment<ItemHealthIn
         }else{
             viewModel.getPlanList().setValue(false);
         }
-        // Runs in every branch, even while the plan-in-service value is still pending.
+        // Runs in every branch; a pending plan-in-service value reloads again when it arrives.
         finishLoadMore();
     }
 
