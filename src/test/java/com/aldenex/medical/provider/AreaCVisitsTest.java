@@ -264,8 +264,9 @@ public class AreaCVisitsTest extends AppTestBase {
                 v -> "pat-2002".equals(Handlers.id(v, "patientXID")) && "session".equals(Handlers.id(v, "typeXID"))).isEmpty());
         // back on the main screen's patient tab, its chats list the patient
         MainActivity home = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor("main tabs", () -> AreaIPatientsTest.mainFragment(home) != null && AreaIPatientsTest.mainFragment(home).binding != null);
-        AreaIPatientsTest.mainFragment(home).binding.selfTab.performClick();
+        String label = home.getString(R.string.main_tab_patient);
+        waitFor("patient tab", () -> home.findViewById(R.id.bottom_bar) != null && findText(home.findViewById(R.id.bottom_bar), label) != null);
+        clickText(home.findViewById(R.id.bottom_bar), label);
         AreaIPatientsTest.tap(home, "Patient chats");
         waitFor("the patient chats list the patient", () -> AreaIPatientsTest.current(home) instanceof IMSessionListFragment
                 && texts(AreaIPatientsTest.current(home).getView()).contains("陈静"));

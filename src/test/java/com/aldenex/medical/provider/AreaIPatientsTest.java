@@ -44,8 +44,10 @@ public class AreaIPatientsTest extends AppTestBase {
     /** The signed-in main screen switched to its patient tab (tab 2), as the user taps it. */
     static MainActivity patientTab() {
         MainActivity main = mainScreen();
-        waitFor("main tabs", () -> mainFragment(main) != null && mainFragment(main).binding != null);
-        mainFragment(main).binding.selfTab.performClick();
+        // the tab shows once the organization's patient-tab setting has answered
+        String label = main.getString(R.string.main_tab_patient);
+        waitFor("patient tab", () -> main.findViewById(R.id.bottom_bar) != null && findText(main.findViewById(R.id.bottom_bar), label) != null);
+        clickText(main.findViewById(R.id.bottom_bar), label);
         return main;
     }
 
