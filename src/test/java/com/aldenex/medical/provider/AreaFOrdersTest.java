@@ -178,7 +178,10 @@ public class AreaFOrdersTest extends AppTestBase {
     @Test
     public void j042_commonMedicationSettingListsMedications() {
         com.aldenex.medical.provider.setting.SettingFragment settings = AreaOSettingsTest.openSettings();
-        settings.binding.settingItem4.performClick();
+        // the row shows once the organization's commons setting has answered
+        String common = settings.getString(R.string.common_medication_setting);
+        waitFor("the common medication row", () -> findText(settings.getView(), common) != null);
+        clickText(settings.getView(), common);
         Activity a = settings.requireActivity();
         see(a, "阿莫西林胶囊");
         see(a, "布洛芬缓释胶囊");

@@ -122,11 +122,18 @@ public class AreaLServicesTest extends AppTestBase {
     /** J090: Me ▸ Settings ▸ daily limit: the number typed and saved becomes the provider's daily limit of narrative visits. */
     @Test
     public void dailyLimitSaved() {
+        BackendServer.store().insert("providerServices", "XID", com.google.gson.JsonParser.parseString( // the text-visit service, on: its daily limit shows
+                "{\"XID\": \"ps-3\", \"providerXID\": {\"stringValue\": \"prov-1001\"}, \"serviceTypeXID\": {\"stringValue\": \"500500003\"}, "
+                + "\"currencyTypeXID\": {\"stringValue\": \"3\"}, \"serviceEnable\": true, \"price\": 0}").getAsJsonObject());
         MeFragment me = openVerifiedMe();
         FragmentActivity a = me.requireActivity();
         clickText(me.getView(), me.getString(R.string.fragment_me_setting));
         waitFor("settings", () -> findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.setting.SettingFragment.class) != null);
-        findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.setting.SettingFragment.class).binding.settingItem9.performClick();
+        // the row shows once the provider's visit service has answered
+        View settings = findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.setting.SettingFragment.class).getView();
+        String dailyLimit = a.getString(R.string.narrative_pre_day_visit_count_title);
+        waitFor("the daily limit row", () -> findText(settings, dailyLimit) != null);
+        clickText(settings, dailyLimit);
         waitFor("daily limit", () -> findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.setting.NarrativeVisitPreDayLimitCountSettingFragment.class) != null);
         com.aldenex.medical.provider.setting.NarrativeVisitPreDayLimitCountSettingFragment limit =
                 findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.setting.NarrativeVisitPreDayLimitCountSettingFragment.class);
