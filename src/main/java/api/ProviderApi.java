@@ -498,7 +498,7 @@ public interface ProviderApi {
             @Query("organizationId") String organizationId);
 
     @GET("XPatientManagement/filters")
-    Observable<BaseResponse<List<ItemPatientFilter>>> listPatientFilters(@Query("sourceType") String sourceType);
+    Observable<BaseResponse<List<ItemGroupPatientFilter>>> listPatientFilters(@Query("sourceType") String sourceType);
 
     @GET("XSurvey/baseSurvey/{id}/{baseID}")
     Observable<BaseResponse<ItemSurvey>> getBaseSurvey(

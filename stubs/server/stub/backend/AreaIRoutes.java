@@ -43,6 +43,8 @@ final class AreaIRoutes {
         route("GET", "XPatientManagement/group", r -> groupNodes(r, r.query("providerXID") == null ? providerOf(r) : r.query("providerXID"), 0));
         // the patients of a scan group (its sub group when one is named) who joined in the dates, a page of them
         route("POST", "XPatientManagement/patientsWithFollowupInfo", AreaIRoutes::scanGroupPatients);
+        // the filters offered on a patient list of the source type (2: scanned patients)
+        route("GET", "XPatientManagement/filters", r -> store().filter("patientFilters", f -> String.valueOf(r.query("sourceType")).equals(text(f, "sourceType"))));
 
         // temperature, uric acid and total cholesterol readings: a page of them, their trend in the dates, one entered, removing one
         String[] typeIds = {"5", "15", "16"};
@@ -527,12 +529,46 @@ final class AreaIRoutes {
         List<JsonObject> rows = new java.util.ArrayList<>();
         for (JsonObject m : store().filter("patientGroupMembers", m -> m.get("groupId").getAsLong() == groupId
                 && (from == null || text(m, "joinDate").compareTo(from) >= 0) && (to == null || text(m, "joinDate").compareTo(to + "~") <= 0))) {
+            if (!matchesFilters(PatientRecordRoutes.patient(text(m, "patientXID")), body.get("filters"))) {
+                continue;
+            }
             JsonObject row = new JsonObject();
             row.add("objPatient", PatientRecordRoutes.patient(text(m, "patientXID")));
             row.addProperty("reportDateTime", text(m, "joinDate"));
             rows.add(row);
         }
         return Handlers.page(rows, body).get("entityList");
+    }
+
+    /** Whether the patient passes each filter the list sent: its field shows a picked option's name, or holds the typed text. */
+    static boolean matchesFilters(JsonObject patient, JsonElement filters) {
+        if (filters == null || !filters.isJsonArray()) {
+            return true;
+        }
+        for (JsonElement e : filters.getAsJsonArray()) {
+            JsonObject chosen = e.getAsJsonObject();
+            JsonObject filter = store().find("patientFilters", "filterId", text(chosen, "filterId"));
+            if (filter == null) {
+                continue;
+            }
+            JsonElement field = patient.get(text(filter, "patientField"));
+            String shown = field == null || field.isJsonNull() ? "" : field.isJsonObject() ? String.valueOf(text(field.getAsJsonObject(), "nameCN")) : field.getAsString();
+            if (text(chosen, "filterContent") != null) {
+                if (!shown.contains(text(chosen, "filterContent"))) {
+                    return false;
+                }
+                continue;
+            }
+            boolean picked = false;
+            for (JsonElement item : filter.getAsJsonArray("filterItemList")) {
+                picked |= chosen.has("filterItemIdList") && chosen.getAsJsonArray("filterItemIdList").contains(item.getAsJsonObject().get("itemId"))
+                        && shown.equals(text(item.getAsJsonObject(), "itemName"));
+            }
+            if (!picked) {
+                return false;
+            }
+        }
+        return true;
     }
 
     static Object groupPatients(Request r) throws ApiError {
