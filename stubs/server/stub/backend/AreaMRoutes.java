@@ -29,6 +29,9 @@ final class AreaMRoutes {
                 t -> StartChainRoutes.forOrganization(t, StartChainRoutes.organizationOf(r))
                         && r.var("typeID").equals(Handlers.id(t.getAsJsonObject("topic"), "typeXID"))), r, "list").get("list"));
         route("POST", "XTopic/topic/healthInformation/{id}/liked/{type}", AreaMRoutes::like);
+        // one provider's short videos in the organization, a page at a time
+        route("GET", "XTopic/topic/shortVideo/{providerID}/list", r -> Handlers.page(store().filter("shortVideos",
+                t -> r.var("providerID").equals(text(t, "providerXID")) && StartChainRoutes.forOrganization(t, StartChainRoutes.organizationOf(r))), r, "list").get("list"));
         // the knowledge columns that link to outside pages, as name and link
         route("GET", "XTopic/topic/healthKnowledgeColumn/userType/{typeID}/externalServiceList", r -> {
             JsonArray columns = new JsonArray();

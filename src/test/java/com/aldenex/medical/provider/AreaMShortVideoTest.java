@@ -110,6 +110,10 @@ public class AreaMShortVideoTest extends AppTestBase {
         clickText(main.getWindow().getDecorView(), shortVideos);
         waitForText(main, main.getString(R.string.common_ui_short_video_my_video));
         clickText(main.getWindow().getDecorView(), main.getString(R.string.common_ui_short_video_my_video));
+        waitFor("my videos listed", () -> {
+            com.module.common.ui.video.ShortVideoListFragment mine = findResumed(main.getSupportFragmentManager(), com.module.common.ui.video.ShortVideoListFragment.class);
+            return mine != null && mine.getView() != null && texts(mine.getView()).stream().anyMatch(t -> t.contains("一分钟学会测血压"));
+        });
         waitForText(main, main.getString(R.string.common_ui_short_video_draft));
         clickText(main.getWindow().getDecorView(), main.getString(R.string.common_ui_short_video_draft));
         waitFor("drafts", () -> findResumed(main.getSupportFragmentManager(), ShortVideoDraftFragment.class) != null);
