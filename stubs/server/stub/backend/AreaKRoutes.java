@@ -325,6 +325,12 @@ final class AreaKRoutes {
         route("GET", "XCareTeam/providerCareTeam/{id}/careTeamMember/list", Handlers.list("careTeamMembers", "careTeamId=id"));
         route("GET", "XCareTeam/providerCareTeam/{id}/careTeamPlan/{typeID}/list",
                 Handlers.list("careTeamPlans", "careTeamXID=id", "careTeamTypeID=typeID"));
+        // a health-management team plan's choices: the patient categories the organization shows, and the plan / intervention
+        // groups of the asked type
+        route("GET", "XHealthManagement/visiblePatientCategoryList", r -> store().filter("patientCategories",
+                c -> StartChainRoutes.forOrganization(c, StartChainRoutes.organizationOf(r))));
+        route("GET", "XHealthManagement/baseHealthManagementPlanGroupList",
+                Handlers.list("healthManagementPlanGroups", "typeId=baseHealthManagementPlanGroupTypeId"));
 
         // providers to pick (a team's new members): the signed-in provider's organization, not frozen, by
         // department, license and name, 20 a page from page 0
