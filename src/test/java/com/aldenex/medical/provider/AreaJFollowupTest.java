@@ -561,7 +561,9 @@ public class AreaJFollowupTest extends AppTestBase {
         await(list, () -> texts(list.getWindow().getDecorView()).contains("高血压"));
         clickText(list.getWindow().getDecorView(), "高血压");
         Activity detail = launchNext(list);
-        await(detail, () -> findText(detail.getWindow().getDecorView(), "Follow-up plans") != null);
+        // the entrances show at once; "Follow-up plans" opens the task's plans once the task itself has answered
+        await(detail, () -> findText(detail.getWindow().getDecorView(), "Follow-up plans") != null
+                && texts(detail.getWindow().getDecorView()).containsAll(Arrays.asList("待随访", "2026-12-20")));
         clickText(detail.getWindow().getDecorView(), "Follow-up plans");
         Activity plans = launchNext(detail);
         await(plans, () -> texts(plans.getWindow().getDecorView()).contains("高血压随访计划"));
