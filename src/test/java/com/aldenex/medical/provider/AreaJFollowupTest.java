@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.module.common.ui.databinding.FollowUpRecordBottomBinding;
-import com.module.common.ui.databinding.FollowUpRecordFooterLayoutBinding;
 import com.module.common.ui.follow_up.FollowUpDetailFragment;
 import com.module.data.databinding.ItemSurveyTextQuestionBinding;
 import com.module.common.ui.dialog.StdDialog;
@@ -608,7 +607,9 @@ public class AreaJFollowupTest extends AppTestBase {
         await(record, () -> bindingOf(screen, ItemSurveyTextQuestionBinding.class) != null);
         bindingOf(screen, ItemSurveyTextQuestionBinding.class).editText.setText("128/80 mmHg");
         bindingOf(screen, FollowUpRecordBottomBinding.class).secondSwitch.performClick(); // no further follow-up date
-        bindingOf(screen, FollowUpRecordFooterLayoutBinding.class).leftButton.performClick(); // finish
+        String done = record.getString(R.string.follow_up_complete);
+        assertEquals(1, texts(screen).stream().filter(done::equals).count()); // the page shows its finish action once
+        clickText(screen, done); // finish
         confirm();
         waitFor("the task done", () -> "5".equals(Store.text(BackendServer.store().find("followups", "xidVisit", "visit-3101"), "xidVisitSurveyStatus")));
         assertEquals("已随访", Store.text(BackendServer.store().find("followups", "xidVisit", "visit-3101"), "surveyStatusName"));

@@ -173,7 +173,7 @@ public class FollowUpRecordFooterLayoutBindingImpl extends FollowUpRecordFooterL
         if ((dirtyFlags & 0x25L) != 0) {
             LiveData<Boolean> viewModelButtonState;
             if (viewModel != null) {
-                viewModelButtonState = viewModel.getButtonState();
+                viewModelButtonState = viewModel.getEditing();
             }
             else {
                 viewModelButtonState = null;
@@ -188,8 +188,8 @@ public class FollowUpRecordFooterLayoutBindingImpl extends FollowUpRecordFooterL
                         dirtyFlags |= 0x40L;
                 }
             }
-            // The footer root stays VISIBLE (0) unless the button state is false or unset. In that
-            // case the whole footer, both buttons included, is GONE.
+            // The footer root stays VISIBLE (0) while the survey is being edited; otherwise (false or unset)
+            // the whole footer, both buttons included, is GONE.
             if (!viewModelButtonStateBooleanFalse) {
                 androidVisibility = View.GONE;
             }
