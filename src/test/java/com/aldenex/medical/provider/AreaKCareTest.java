@@ -703,7 +703,9 @@ public class AreaKCareTest extends AppTestBase {
     @Config(qualifiers = "h1600dp")
     public void continuousCareServiceDelivered() {
         androidx.fragment.app.FragmentActivity a = workbench("延续护理");
-        AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), a.getString(R.string.continuous_care_switch_status)) != null);
+        // the list's first filter has answered (an answer landing after the pick would replace the picked list)
+        AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), a.getString(R.string.continuous_care_switch_status)) != null
+                && bindingOf(a.getWindow().getDecorView(), com.module.data.databinding.ItemMelsaVelDoctorBinding.class) != null);
         clickText(a.getWindow().getDecorView(), a.getString(R.string.continuous_care_switch_status));
         pick(a.getString(R.string.to_be_served));
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("王芳", "上门护理")));
@@ -720,7 +722,8 @@ public class AreaKCareTest extends AppTestBase {
                 .get("servicePersonIds")).contains("\"prov-1001\""));
         // back on the list, whose header (inflated anew with its view) may start again on its first filter
         AreaJFollowupTest.await(a, () -> rowOf(a.getWindow().getDecorView(), "张伟", com.module.data.databinding.ItemManagerServiceBinding.class) == null
-                && findText(a.getWindow().getDecorView(), a.getString(R.string.continuous_care_switch_status)) != null);
+                && findText(a.getWindow().getDecorView(), a.getString(R.string.continuous_care_switch_status)) != null
+                && bindingOf(a.getWindow().getDecorView(), com.module.data.databinding.ItemMelsaVelDoctorBinding.class) != null);
         clickText(a.getWindow().getDecorView(), a.getString(R.string.continuous_care_switch_status));
         pick(a.getString(R.string.to_be_served));
         AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), "王芳") != null);
