@@ -37,7 +37,7 @@ import stub.backend.BackendServer;
 import stub.backend.Store;
 
 /** Area J: follow-up and patient outreach, from the screens their starts open. */
-@Config(application = TestApp.class)
+@Config(application = TestApp.class, qualifiers = "h1600dp")
 public class AreaJFollowupTest extends AppTestBase {
 
     /** Signs in and shows the main screen, whose context the app's starts run from. */

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import stub.backend.BackendServer;
 
 /** Area L, services, schedule and appointments, as the signed-in provider opens them. */
-@Config(application = TestApp.class)
+@Config(application = TestApp.class, qualifiers = "h1600dp")
 public class AreaLServicesTest extends AppTestBase {
 
     /** Signs in and shows the workbench; returns the navigation its menus navigate with. */

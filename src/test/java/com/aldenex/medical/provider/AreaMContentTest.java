@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowLooper;
 import stub.backend.BackendServer;
 
 /** Area M, content, knowledge and learning: the workbench entries of the signed-in provider. */
-@Config(application = TestApp.class)
+@Config(application = TestApp.class, qualifiers = "h1600dp")
 public class AreaMContentTest extends AppTestBase {
 
     /** Signs in and taps the workbench entry that reads the label (a menu of the organization's configuration). */
