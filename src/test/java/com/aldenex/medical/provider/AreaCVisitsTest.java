@@ -347,7 +347,8 @@ public class AreaCVisitsTest extends AppTestBase {
         JsonObject kept = BackendServer.store().find("reportInterpretations", "visitId", "visit-3301");
         assertEquals("血脂偏高，其余指标正常", kept.getAsJsonObject("healthAssessment").get("healthStatus").getAsString());
         assertEquals("低脂饮食，少吃油炸食品", kept.getAsJsonObject("healthAdvice").get("nutritionAdvice").getAsString());
-        assertEquals(page.getString(R.string.interpretation_save_success), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        // the app tells of the save once it has handled the server's answer
+        waitFor("the save toast", () -> page.getString(R.string.interpretation_save_success).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
     }
 
     /** J021: the chat's quick-reply button lists the provider's replies; the picked one goes into the input and, sent, shows in the chat. */
