@@ -31,6 +31,7 @@ final class AreaFRoutes {
         route("POST", "XMedicationOrder/medicationOrder/list/complex/searchMedicationOrderGroupListByComplexStatus", AreaFRoutes::prescriptions);
         route("POST", "XMedicationOrder/medicationOrder/void", AreaFRoutes::voidOrders);
         route("GET", "XMedicationOrder/medicationOrder/{prescriptionXID}/detail", AreaFRoutes::prescriptionDetail);
+        route("GET", "XMedicationOrder/medicationOrder/{medicationOrderGroupId}/medicationOrderList", AreaFRoutes::prescriptionOrders);
 
         // the provider's common medications and the order form's settings of the organization
         route("GET", "XMedication/medication/list/user/{userXID}/option", Handlers.list("commonMedications", "userXID=userXID"));
@@ -489,6 +490,49 @@ final class AreaFRoutes {
      * The detail of one of the provider's prescriptions (ItemComplexPrescription): its stored fields,
      * the provider as the one who ordered it, and the void switch while it is sent and not void.
      */
+    /**
+     * A prescription's orders as its rewrite loads them (HisRelationMedicationOrderEntity): the group's drugs as western
+     * orders (ItemMedicationOrder), with the pharmacy and dispense unit of the organization's medication of that name, and
+     * its diagnosis as the visit's diagnosis of that name (RelationMedicationOrderDiagnosis).
+     */
+    static Object prescriptionOrders(Request r) throws ApiError {
+        JsonObject prescription = store().find("prescriptions", "XID", r.var("medicationOrderGroupId"));
+        if (prescription == null || !providerOf(r).equals(text(prescription, "providerXID"))) {
+            throw fail(message("notFound"));
+        }
+        JsonObject answer = new JsonObject();
+        com.google.gson.JsonArray orders = new com.google.gson.JsonArray();
+        for (com.google.gson.JsonElement e : prescription.has("drugList") ? prescription.getAsJsonArray("drugList") : new com.google.gson.JsonArray()) {
+            JsonObject drug = e.getAsJsonObject();
+            JsonObject medication = store().find("medications", "medicationName", text(drug, "medicationName"));
+            JsonObject order = new JsonObject();
+            order.add("baseEntityNameCN", drug.get("medicationName"));
+            order.add("quantity", drug.get("quantity"));
+            order.add("displayedFrequency", drug.get("frequency"));
+            JsonObject detail = new JsonObject();
+            detail.add("doseAmount", drug.get("dose"));
+            detail.add("displayedRoute", drug.get("route"));
+            if (medication != null) {
+                detail.add("displayedDispenseUnit", medication.get("packageUnitName"));
+                answer.add("pharmacyId", medication.get("pharmacyUnitId"));
+                answer.add("pharmacyName", medication.get("pharmacyName"));
+            }
+            order.add("medicationOrderDetail", detail);
+            orders.add(order);
+        }
+        answer.add("orderList", orders);
+        com.google.gson.JsonArray diagnoses = new com.google.gson.JsonArray();
+        for (JsonObject d : store().filter("visitDiagnoses", d -> String.valueOf(text(prescription, "visitXIDStringValue")).equals(Handlers.id(d, "visitXID"))
+                && String.valueOf(text(prescription, "diagnosisNameCN")).equals(text(d, "displayNameCN")))) {
+            JsonObject diagnosis = new JsonObject();
+            diagnosis.add("diagnosisId", d.get("XID"));
+            diagnosis.add("diagnosisName", d.get("displayNameCN"));
+            diagnoses.add(diagnosis);
+        }
+        answer.add("diagnosisInfoList", diagnoses);
+        return answer;
+    }
+
     static Object prescriptionDetail(Request r) throws ApiError {
         JsonObject prescription = store().find("prescriptions", "XID", r.var("prescriptionXID"));
         JsonObject review = store().find("prescriptionReviews", "medicationOrderGroupId", r.var("prescriptionXID"));
@@ -502,6 +546,7 @@ final class AreaFRoutes {
         detail.addProperty("medicationOrderGroupId", text(prescription, "XID"));
         detail.addProperty("orderProviderId", providerOf(r));
         detail.addProperty("orderTime", text(prescription, "createTimestamp"));
+        detail.addProperty("visitId", text(prescription, "visitXIDStringValue")); // the rewrite opens on the prescription's visit
         detail.addProperty("isVoidEnabled", "sent".equals(text(prescription, "statusId")));
         if ("void".equals(text(prescription, "statusId"))) {
             detail.addProperty("orderStatusId", "7");

@@ -193,6 +193,7 @@ public class MedicationOrderRepository extends ApiErrorHandler {
         Observable.defer(() -> this.fetchHisRelation(xid))
                 .map(response -> ((BaseResponse) response).fillRes())
                 .flatMap(result -> attachHisOrder(entity, (HttpResult) result))
+                .compose(this.createResponseTransformer())
                 .compose(this.subscribeScheduler())
                 .compose(this.observeScheduler())
                 .subscribe(this.createObserver(callback));
@@ -521,6 +522,7 @@ public class MedicationOrderRepository extends ApiErrorHandler {
         Observable.defer(() -> this.fetchShopRelation(xid))
                 .map(response -> ((BaseResponse) response).fillRes())
                 .flatMap(result -> attachShopOrder(entity, (HttpResult) result))
+                .compose(this.createResponseTransformer())
                 .compose(this.subscribeScheduler())
                 .compose(this.observeScheduler())
                 .subscribe(this.createObserver(callback));

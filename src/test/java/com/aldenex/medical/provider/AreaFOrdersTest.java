@@ -205,7 +205,7 @@ public class AreaFOrdersTest extends AppTestBase {
      * J043: home menu 5017_2 lists my prescriptions with their patients and statuses (not another
      * provider's); a row opens its detail with its drugs, where the sent prescription is recalled with a reason:
      * the back end keeps it void and the reloaded detail says so; its re-issue, after the signature check, asks
-     * to rewrite it and opens the rewrite.
+     * to rewrite it and opens the rewrite, which lists its drug.
      */
     @Test
     public void j043_myPrescriptionOpenedAndRecalled() {
@@ -238,6 +238,7 @@ public class AreaFOrdersTest extends AppTestBase {
         ((StdDialog<?>) ShadowDialog.getLatestDialog()).positiveButton.performClick();
         Activity rewrite = launchNext(main);
         see(rewrite, rewrite.getString(R.string.prescription_rewrite));
+        see(rewrite, "阿莫西林胶囊 * 2盒"); // the voided prescription's drug, its quantity and dispense unit
     }
 
     /**
