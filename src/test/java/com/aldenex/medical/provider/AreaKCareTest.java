@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 
 /** Area K: health management, teams and continuous care, from the screens their starts open. */
-@Config(application = TestApp.class, qualifiers = "h1600dp")
+@Config(application = TestApp.class)
 public class AreaKCareTest extends AppTestBase {
 
     /** Home menu 5041_1 (健康管理), then the health home's entry reading the label; the pages open in the main screen. */
