@@ -595,8 +595,9 @@ final class AreaCRoutes {
         // the booking's bill: the schedule's charge, waiting for payment (bill status 3)
         if (text(schedule, "charge") != null) {
             JsonObject bill = new JsonObject();
-            bill.addProperty("billAmount", Double.parseDouble(text(schedule, "charge")));
-            bill.addProperty("originalBillAmount", Double.parseDouble(text(schedule, "charge")));
+            double charge = Double.parseDouble(text(schedule, "charge"));
+            bill.addProperty("billAmount", charge);
+            bill.addProperty("originalBillAmount", charge);
             bill.addProperty("billStatusId", 3);
             appointment.add("appointmentBill", bill);
         }

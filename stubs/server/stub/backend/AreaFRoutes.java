@@ -385,8 +385,9 @@ final class AreaFRoutes {
         group.addProperty("providerXID", providerOf(r));
         group.addProperty("providerVisitReason", text(body, "providerVisitReason"));
         group.add("diagnosisXIDList", body.get("diagnosisXIDList"));
-        group.addProperty("createTimestamp", AreaGRoutes.now());
-        group.addProperty("displaySaleOrderCreateTime", AreaGRoutes.now().substring(0, 16));
+        String created = AreaGRoutes.now();
+        group.addProperty("createTimestamp", created);
+        group.addProperty("displaySaleOrderCreateTime", created.substring(0, 16));
         group.addProperty("paid", false);
         group = store().insert("procedureOrderGroups", "saleOrderGroupXID", group);
         com.google.gson.JsonArray list = new com.google.gson.JsonArray();
@@ -394,7 +395,7 @@ final class AreaFRoutes {
         for (JsonObject o : orders) {
             store().remove("procedureOrders", "procedureOrderGroupXID", text(o, "procedureOrderGroupXID"));
             o.addProperty("procedureOrderGroupXID", text(group, "saleOrderGroupXID"));
-            o.addProperty("displayTime", AreaGRoutes.now().substring(0, 16));
+            o.addProperty("displayTime", created.substring(0, 16));
             amount += o.get("unitPrice").getAsDouble();
             list.add(o);
         }
@@ -449,8 +450,9 @@ final class AreaFRoutes {
             diagnoses.add(diagnosis != null ? text(diagnosis, "nameCN") : text(e.getAsJsonObject(), "diagnosisName"));
         }
         group.addProperty("diagnosisList", String.join("、", diagnoses));
-        group.addProperty("createTimestamp", AreaGRoutes.now());
-        group.addProperty("displaySaleOrderCreateTime", AreaGRoutes.now().substring(0, 16));
+        String created = AreaGRoutes.now();
+        group.addProperty("createTimestamp", created);
+        group.addProperty("displaySaleOrderCreateTime", created.substring(0, 16));
         group.addProperty("paid", false);
         com.google.gson.JsonArray list = new com.google.gson.JsonArray();
         double amount = 0;
