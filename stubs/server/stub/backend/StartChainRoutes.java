@@ -90,7 +90,10 @@ public final class StartChainRoutes {
 
     // ---- login ----
 
-    /** AuthApi.login: loginType 1 account + password (or the last SMS code), 2 SMS code, 3 / 4 social account, 8 biometric token. */
+    /**
+     * AuthApi.login: loginType 1 account + password (or the last SMS code), 2 SMS code, 3 / 4 social account,
+     * 7 one-tap (the carrier's access code of a line names the line's number), 8 biometric token.
+     */
     static Object login(Request r) throws ApiError {
         JsonObject body = r.jsonObject();
         int type = Handlers.number(text(body, "loginType"), 0);
@@ -113,6 +116,12 @@ public final class StartChainRoutes {
             }
         } else if (type == 3 || type == 4) {
             return AreaARoutes.socialLogin(body, type);
+        } else if (type == 7) {
+            JsonObject line = Handlers.store().find("carrierLines", "accessCode", text(body, "oneClickLoginAccessToken"));
+            account = line == null || text(body, "oneClickLoginToken") == null ? null : accountByLoginName(text(line, "mobileNumber"));
+            if (account == null) {
+                throw fail(message("oneClickInvalid"));
+            }
         } else {
             throw fail(message("loginTypeUnavailable"));
         }

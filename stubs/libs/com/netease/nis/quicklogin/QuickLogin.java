@@ -1,7 +1,9 @@
 // Stand-in for the NetEase Yidun one-tap login SDK class com.netease.nis.quicklogin.QuickLogin. Carrier one-tap login
 // needs a SIM and the carriers' gateways, which are not here; the stand-in keeps whether the user ticked the privacy
-// box of the login page, the business id and page look it was given, and answers a token request the way the SDK does
-// when no carrier gateway answers (a token error), so the app takes its fallback login.
+// box of the login page, the business id and page look it was given. The run's setting quicklogin.accessCode (a
+// system property) is the carrier's access code for this machine's line: a token request answers it with a new token
+// of the request; without it the request fails the way the SDK does when no carrier gateway answers (a token error),
+// so the app takes its fallback login.
 package com.netease.nis.quicklogin;
 
 import android.content.Context;
@@ -9,10 +11,15 @@ import android.content.Context;
 import com.netease.nis.quicklogin.helper.UnifyUiConfig;
 import com.netease.nis.quicklogin.listener.QuickLoginTokenListener;
 
+import java.util.UUID;
+
 public class QuickLogin {
   private static final QuickLogin INSTANCE = new QuickLogin();
 
   public static final int CODE_NO_GATEWAY = -2;
+
+  /** The run's setting naming the carrier's access code for this machine's line. */
+  public static final String LINE_SETTING = "quicklogin.accessCode";
 
   private boolean privacyState;
   private String businessId;
@@ -43,7 +50,12 @@ public class QuickLogin {
       listener.onGetTokenError(null, CODE_NO_GATEWAY, "quick login not initialised");
       return;
     }
-    listener.onGetTokenError(null, CODE_NO_GATEWAY, "no carrier gateway");
+    String accessCode = System.getProperty(LINE_SETTING);
+    if (accessCode == null || accessCode.isEmpty()) {
+      listener.onGetTokenError(null, CODE_NO_GATEWAY, "no carrier gateway");
+      return;
+    }
+    listener.onGetTokenSuccess(UUID.randomUUID().toString(), accessCode);
   }
 
   // closes the one-tap login page; the stand-in shows none

@@ -359,7 +359,7 @@ public class AreaAAccountTest extends AppTestBase {
     @Test
     @Config(instrumentedPackages = "com.tencent.mm.opensdk") // its classes lack the stack maps the JVM checks; instrumenting adds them
     public void j003_logsInWithASocialAccountAndBindsIt() {
-        JsonObject before = loginConfig(false, true);
+        JsonObject before = loginConfig(true, true); // one-tap on too: the social icon still opens the social page
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         waitFor("social login icon", () -> login.binding.agreementCheckImage.getVisibility() == View.VISIBLE);
         login.binding.agreementCheckImage.performClick();
@@ -821,5 +821,51 @@ public class AreaAAccountTest extends AppTestBase {
         verify.binding.btnConfirm.performClick();
         waitFor("refusal", () -> "验证码错误或已失效".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals(null, Shadows.shadowOf(verify).peekNextStartedActivity());
+    }
+
+    /**
+     * J002: the login screen's one-tap icon starts the one-tap login at once: the carrier SDK answers a token for
+     * this machine's line (the run's setting), the back end knows the line's number, and the login screen goes on to
+     * the main screen signed in as that number's account.
+     */
+    @Test
+    public void j002_oneTapLoginSignsInAsTheLinesAccount() {
+        JsonObject before = loginConfig(true, true);
+        System.setProperty(com.netease.nis.quicklogin.QuickLogin.LINE_SETTING, "line-13800000001");
+        try {
+            LoginActivity screen = Robolectric.buildActivity(LoginActivity.class).setup().get();
+            waitFor("one-tap icon", () -> screen.binding.passwordToggleImage.getVisibility() == View.VISIBLE);
+            screen.binding.passwordToggleImage.performClick();
+            Intent opened = Shadows.shadowOf(screen).peekNextStartedActivity();
+            Activity nav = launchNext(screen);
+            waitFor("login page done", nav::isFinishing);
+            Shadows.shadowOf(screen).receiveResult(opened, Shadows.shadowOf(nav).getResultCode(), null);
+            waitForStarted(screen, MainActivity.class);
+            assertEquals(account("13800000001").get("XID").getAsString(), BackendServer.store()
+                    .find("sessions", "token", api.UserSession.getInstance().getToken()).get("accountXID").getAsString());
+        } finally {
+            System.clearProperty(com.netease.nis.quicklogin.QuickLogin.LINE_SETTING);
+            BackendServer.store().update("loginConfigs", "sourceTypeId", "2", before);
+        }
+    }
+
+    /** J002 rule: a line the back end does not know is refused with its message; the login page stays, no one signs in. */
+    @Test
+    public void oneTapLoginOfAnUnknownLineIsRefused() {
+        JsonObject before = loginConfig(true, false);
+        System.setProperty(com.netease.nis.quicklogin.QuickLogin.LINE_SETTING, "line-unknown");
+        try {
+            LoginActivity screen = Robolectric.buildActivity(LoginActivity.class).setup().get();
+            waitFor("one-tap icon", () -> screen.binding.passwordToggleImage.getVisibility() == View.VISIBLE);
+            screen.binding.passwordToggleImage.performClick();
+            Activity nav = launchNext(screen);
+            waitFor("refusal", () -> dialogView() != null && texts(dialogView()).contains("本机号码无法一键登录，请使用其他方式登录"));
+            assertTrue(shown(nav) instanceof LoginFragment);
+            assertFalse(nav.isFinishing());
+            assertTrue(BackendServer.store().list("sessions").isEmpty());
+        } finally {
+            System.clearProperty(com.netease.nis.quicklogin.QuickLogin.LINE_SETTING);
+            BackendServer.store().update("loginConfigs", "sourceTypeId", "2", before);
+        }
     }
 }

@@ -47,6 +47,8 @@ import biometric.BiometricSupport;
 
 import onepass.OnePassSdk;
 
+import login.onepass.OnePassLoginHelper;
+
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.config.UrlUtils;
@@ -72,6 +74,8 @@ public class LoginFragment
     public boolean switchEnv = false;
     /** 是否自动调起第三方登录 */
     public boolean invokeThirdPartLogin;
+    /** 登录页图标所指的第三方登录（ONE_PASS_LOGIN / SOCIAL_LOGIN）；为空时按配置依次调起 */
+    public String thirdPartLogin;
     /* 主页面相关ViewModel */
     public MainActivityVM mainViewModel;
     /* 系统默认登录的回调 */
@@ -180,6 +184,8 @@ public class LoginFragment
         super.onViewCreated(view, savedInstanceState);
 
         binding.setLifecycleOwner(getViewLifecycleOwner());
+        // No start page shows over the login page: it is ready for a third-party login once it is up.
+        mainViewModel.signalReady();
     }
 
     @Override
@@ -212,13 +218,14 @@ public class LoginFragment
         viewModel.getLoginTypeLiveData().setValue(2);
 
         // Scoped to this fragment, not the activity, so its result stream lives only as long as
-        // this fragment.
+        // this fragment; the fragment signals its own readiness (onViewCreated).
         mainViewModel = new ViewModelProvider(this).get(MainActivityVM.class);
 
         Bundle data = getArguments();
         if (null != data) {
             switchEnv = data.getBoolean("switch_env", false);
             invokeThirdPartLogin = data.getBoolean("invoke_third_part_login", false);
+            thirdPartLogin = data.getString(THIRD_PART_LOGIN);
         }
 
         // In switch-env mode the IP page opens at once, and initRemoteData skips loading the
@@ -338,8 +345,10 @@ public class LoginFragment
     /**
      * A null config means loading failed. The pending finish state is reset and nothing
      * auto-starts. Identity-required is set before the auto-launch check, so it applies even when
-     * no third-party login is launched. When auto-launching, biometric wins only if it is enabled,
-     * supported and enrolled, then one-click, then WeChat. resetFinish runs on every path.
+     * no third-party login is launched. When auto-launching, the login the tapped icon names
+     * (thirdPartLogin) starts if the config allows it; with none named, biometric wins only if it
+     * is enabled, supported and enrolled, then one-click, then WeChat. resetFinish runs on every
+     * path.
      */
     public final void applyLoginConfig(LoginConfig loginConfig) {
         if (null == loginConfig) {
@@ -357,7 +366,15 @@ public class LoginFragment
             mainViewModel.resetFinish();
             return;
         }
-        if (biologicalRecognitionLogin && BiometricSupport.isAvailable(mContext)
+        if (SOCIAL_LOGIN.equals(thirdPartLogin)) {
+            if (wechatLogin) {
+                openWechatLogin();
+            }
+        } else if (ONE_PASS_LOGIN.equals(thirdPartLogin)) {
+            if (oneClickLogin) {
+                mainViewModel.signalFinish();
+            }
+        } else if (biologicalRecognitionLogin && BiometricSupport.isAvailable(mContext)
                 && BiometricSupport.isEnrolled()) {
             // 生物识别登录
             openBiometricLogin();
@@ -497,6 +514,7 @@ public class LoginFragment
      */
     public final void loginOnePass(final boolean fromThirdPartLogin) {
         // 一键登陆
+        OnePassLoginHelper.getInstance().startOnePassLogin(mContext);
         LoginHelper.getInstance().fetchOneClickToken(mContext, getNavController(), new OnePassLoginCallback(fromThirdPartLogin), authCallback, faceCallback, bindCallback);
     }
 
@@ -747,6 +765,9 @@ public class LoginFragment
     public static final String RESULT_KEY = "request_login";
     private static final String BAD_IDEA_TO_INVOKE_THIRD_PART_RELOGIN = "invoke_third_part_login";
     private static final String SWITCH_ENV = "switch_env";
+    public static final String THIRD_PART_LOGIN = "third_part_login";
+    public static final String ONE_PASS_LOGIN = "one_pass";
+    public static final String SOCIAL_LOGIN = "social";
 
     static final String LAST_PHONE_KEY = "keep_account_phone";
 

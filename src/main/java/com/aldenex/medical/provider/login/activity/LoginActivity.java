@@ -48,6 +48,7 @@ import java.util.List;
 import app.ui.ListPopMenu;
 
 import com.aldenex.medical.provider.account.login.LoginManager;
+import com.aldenex.medical.provider.account.login.LoginFragment;
 
 import api.ApiResponse;
 
@@ -278,7 +279,7 @@ public class LoginActivity extends BaseActivity {
 		binding.tipText.setOnClickListener(this::onRegisterClicked);
 		binding.agreementText.setOnClickListener(this::onVerificationClicked);
 		binding.versionText.setOnClickListener(this::onUnfreezeClicked);
-		binding.passwordToggleImage.setOnClickListener(this::onThirdPartLoginClicked);
+		binding.passwordToggleImage.setOnClickListener(this::onOneClickLoginClicked);
 		binding.agreementCheckImage.setOnClickListener(this::onThirdPartLoginClicked);
 		binding.departmentText.setOnClickListener(this::onOrganizePickerClicked);
 		binding.organizeText.setOnClickListener(this::onDepartmentPickerClicked);
@@ -370,13 +371,24 @@ public class LoginActivity extends BaseActivity {
 		NavActivity.startWithLauncher(activityContext, R.navigation.nav_register_account, -1, null, phoneNumberActivityResultLauncher, 0);
 	}
 
-	/**
-	 * The one-tap and social login icons open the login graph, which starts the third-party login the
-	 * back end allows (one-tap first, then the social app); its finished login comes back as RESULT_OK.
-	 */
+	/** The one-tap icon: the login graph starts the carrier one-tap login. */
+	public final void onOneClickLoginClicked(View view) {
+		openThirdPartLogin(LoginFragment.ONE_PASS_LOGIN);
+	}
+
+	/** The social icon: the login graph opens the social login page. */
 	public final void onThirdPartLoginClicked(View view) {
+		openThirdPartLogin(LoginFragment.SOCIAL_LOGIN);
+	}
+
+	/**
+	 * Opens the login graph, which starts the third-party login the tapped icon names when the back
+	 * end allows it; its finished login comes back as RESULT_OK.
+	 */
+	private void openThirdPartLogin(String thirdPartLogin) {
 		Bundle args = new Bundle();
 		args.putBoolean("invoke_third_part_login", true);
+		args.putString(LoginFragment.THIRD_PART_LOGIN, thirdPartLogin);
 		NavActivity.startWithLauncher(activityContext, R.navigation.nav_root, R.id.nav_login, args, thirdPartLoginResultLauncher, 0);
 	}
 
