@@ -868,4 +868,18 @@ public class AreaAAccountTest extends AppTestBase {
             BackendServer.store().update("loginConfigs", "sourceTypeId", "2", before);
         }
     }
+
+    /** J013: Me shows the installed version; its version row's check finds the back end's first release no update. */
+    @Test
+    public void j013_meShowsTheVersionAndItIsUpToDate() {
+        signInAs("13800000001", "Doctor@123");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor("tabs", () -> main.findViewById(R.id.me) != null);
+        main.findViewById(R.id.me).performClick();
+        waitForText(main, "Current version 1.0.0 (1)");
+        com.aldenex.medical.provider.main.MeFragment me = find(main.getSupportFragmentManager(), com.aldenex.medical.provider.main.MeFragment.class);
+        me.binding.tagsLayout.performClick(); // the version row
+        waitFor("up to date", () -> string(R.string.not_need_update_toast).equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertFalse(dialogView() != null && texts(dialogView()).contains("数据不存在"));
+    }
 }
