@@ -729,6 +729,7 @@ final class AreaCRoutes {
             boolean statusOk = status == null || "0".equals(status) || status.equals(id(v, "statusXID"))
                     || !fast && "1".equals(status) && RUNNING_TEXT_VISIT.contains(id(v, "statusXID"))
                     || fast && status.equals(FAST_VISIT_TAB.get(id(v, "statusXID")))
+                    || "1".equals(status) && "9".equals(id(v, "typeXID")) && CONSULTATION_OPEN.contains(id(v, "statusXID"))
                     || "2".equals(status) && "9".equals(id(v, "typeXID")) && CONSULTATION_HISTORY.contains(id(v, "statusXID"));
             if (typeOk && statusOk
                     && fast == flag(v, "fastVisit")
@@ -743,6 +744,9 @@ final class AreaCRoutes {
 
     /** The statuses of a text visit that its list's running tab (1) shows: not started (106) and started (107). */
     static final List<String> RUNNING_TEXT_VISIT = java.util.Arrays.asList("106", "107");
+
+    /** The statuses of a consultation (type 9) that its list's open tab (1) shows: created (101), booked or invited (102), not started (106) and started (107). */
+    static final List<String> CONSULTATION_OPEN = java.util.Arrays.asList("101", "102", "106", "107");
 
     /** The statuses of a consultation (type 9) that its list's history tab (2) shows: cancelled (105) and held (108). */
     static final List<String> CONSULTATION_HISTORY = java.util.Arrays.asList("105", "108");

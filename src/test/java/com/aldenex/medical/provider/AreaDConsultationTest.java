@@ -369,4 +369,26 @@ public class AreaDConsultationTest extends AppTestBase {
         assertNull(BackendServer.store().find("onlineVisits", "comment", "单人会诊"));
         form.requireActivity().finish();
     }
+
+    /**
+     * J032/J034: the consultation menu's open consultations include a consultation just created (101, not paid yet) and
+     * one the provider is invited to (102), each with its patient and reason, beside today's consultation.
+     */
+    @Test
+    public void j032_newAndInvitedConsultationsListed() {
+        consultationToday();
+        String[][] added = {{"visit-3205", "101", "pat-2004", "房颤射频消融术前讨论"}, {"visit-3206", "102", "pat-2002", "高血压合并肾病治疗方案"}};
+        for (String[] v : added) {
+            JsonObject visit = BackendServer.store().find("onlineVisits", "XID", "visit-3201");
+            visit.addProperty("XID", v[0]);
+            visit.add("statusXID", JsonParser.parseString("{\"stringValue\":\"" + v[1] + "\"}"));
+            visit.add("patientXID", JsonParser.parseString("{\"stringValue\":\"" + v[2] + "\"}"));
+            visit.addProperty("comment", v[3]);
+            BackendServer.store().insert("onlineVisits", "XID", visit);
+        }
+        MainActivity main = AreaCVisitsTest.openMenu("5005_1");
+        AreaCVisitsTest.visitRow(main, "刘洋");
+        assertTrue(texts(AreaCVisitsTest.visitRow(main, "孙梅")).contains("房颤射频消融术前讨论"));
+        assertTrue(texts(AreaCVisitsTest.visitRow(main, "陈静")).contains("高血压合并肾病治疗方案"));
+    }
 }
