@@ -196,10 +196,13 @@ public class FragmentUploadVisitNoteFrontBindingImpl extends FragmentUploadVisit
             this.medicalRecordsEdit.setTip(getRoot().getResources().getString(R.string.patient_visit_note_diagnosis_of_medical_records_tip));
             this.medicalRecordsEdit.setTitle(getRoot().getResources().getString(R.string.patient_visit_note_diagnosis_of_medical_records));
         }
-        // 0x28 covers flags 3 and 5: eMode changed or full invalidation.
+        // 0x28 covers flags 3 and 5: eMode changed or full invalidation. The page's value is the
+        // sections' length limit, which their counters show.
         if ((dirtyFlags & 0x28L) != 0) {
             this.clinicalDiagnosisEdit.setEditMode(eMode);
+            this.clinicalDiagnosisEdit.setMaxLength(eMode);
             this.medicalRecordsEdit.setEditMode(eMode);
+            this.medicalRecordsEdit.setMaxLength(eMode);
         }
         // Background tint lists need API 21; on older builds the tint is skipped.
         if ((dirtyFlags & 0x34L) != 0 && getBuildSdkInt() >= 21) {

@@ -1,8 +1,13 @@
 package com.module.data.model.visit.visit_note_manage;
 
 import com.module.customview.std.ItemPic;
+import com.module.data.R;
+import com.module.entities.BR;
 
 public class ItemVisitNoteMediaEntity extends ItemPic {
+    /** The note pages' picture lists (AddImageRecyclerView.setType): the picture with its comment. */
+    public static final int TYPE_REMARK_IMAGE = 5;
+
     private String comment;
     private String imageUrl;
     private String mediaId;
@@ -34,6 +39,16 @@ public class ItemVisitNoteMediaEntity extends ItemPic {
     @Override
     public int getType() {
         return TYPE_PREVIEW;
+    }
+
+    @Override
+    public int getDataId(int viewType) {
+        return viewType == TYPE_REMARK_IMAGE ? BR.entity : super.getDataId(viewType);
+    }
+
+    @Override
+    public int getLayoutId(int viewType) {
+        return viewType == TYPE_REMARK_IMAGE ? R.layout.item_small_rounded_remark_image : super.getLayoutId(viewType);
     }
 
     public String getMediaId() {
