@@ -55,6 +55,8 @@ public class StdLayoutBottomButtonViewModel extends AndroidViewModel {
     public void setEnabled(Boolean enabled) {
 
         getEnabledData().setValue(enabled);
+        // the button's layout reads the flag as disabled
+        disabled.setValue(enabled == null ? null : !enabled);
 
     }
 
