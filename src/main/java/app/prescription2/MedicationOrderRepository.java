@@ -901,8 +901,8 @@ public class MedicationOrderRepository extends ApiErrorHandler {
 
     /**
      * An empty or null list goes to dispatchSuccessAsync with the original result. Organizations
-     * without a suborganization id are dropped, so a non-empty response can still emit an empty
-     * list.
+     * without a suborganization id are dropped, so a non-empty response can still deliver an empty
+     * list; the kept ones are delivered as the result's data.
      */
     public final ObservableSource filterHisOrganizations(HttpCallback callback, HttpResult result) {
         if (result.isSuccess()) {
@@ -910,7 +910,8 @@ public class MedicationOrderRepository extends ApiErrorHandler {
                 return this.dispatchSuccessAsync(callback, result);
             }
             return Observable.fromIterable((Iterable) result.getData())
-                    .filter(organization -> hasSuborganization((ItemHisOrganization) organization)).toList().toObservable();
+                    .filter(organization -> hasSuborganization((ItemHisOrganization) organization)).toList()
+                    .map(organizations -> result.setData(organizations)).toObservable();
         }
         return this.dispatchResultAsync(callback, result);
     }

@@ -55,8 +55,9 @@ public class FragmentCreatePrescriptionForHisBindingImpl extends FragmentCreateP
     }
 
     public FragmentCreatePrescriptionForHisBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slots 0 and 1 of the observed fields are the two included bindings.
-        super(bindingComponent, root, 2
+        // Slots 0 and 1 of the observed fields are the two included bindings, slot 2 the view model's
+        // "no pharmacy" flag.
+        super(bindingComponent, root, 3
             , (Barrier) bindings[3]
             , (ConstraintLayout) bindings[4]
             , (TextView) bindings[5]
@@ -182,6 +183,12 @@ public class FragmentCreatePrescriptionForHisBindingImpl extends FragmentCreateP
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 2 && fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x80L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -213,11 +220,19 @@ public class FragmentCreatePrescriptionForHisBindingImpl extends FragmentCreateP
         if (all || (dirtyFlags & 0x40L) != 0) {
             TextViewBindingAdapter.setText(this.footerText, mDisplayText);
         }
+        if (all || (dirtyFlags & 0x81L) != 0) {
+            // "Medication insert" shows once the form has a pharmacy (the flag is false), not while
+            // the pharmacies are unknown or there is none.
+            androidx.lifecycle.LiveData noPharmacy = mViewModel != null ? mViewModel.getDiagnosisCodeList() : null;
+            updateLiveDataRegistration(2, noPharmacy);
+            layoutAddMedication.setCanAdd(noPharmacy != null && Boolean.FALSE.equals(noPharmacy.getValue()));
+        }
         executeBindingsOn(layoutAddDiagnosis);
         executeBindingsOn(layoutAddMedication);
     }
 
     /** 0x1 viewModel, 0x2 departmentRequired, 0x4 departmentSelectable, 0x8 departmentName,
-     *  0x10 pharmacyCount, 0x20 pharmacyName, 0x40 displayText, 0x100 the first full binding. */
+     *  0x10 pharmacyCount, 0x20 pharmacyName, 0x40 displayText, 0x80 the view model's "no pharmacy"
+     *  flag, 0x100 the first full binding. */
     private long mDirtyFlags = 0xffffffffffffffffL;
 }

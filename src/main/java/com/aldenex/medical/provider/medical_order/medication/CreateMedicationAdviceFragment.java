@@ -93,9 +93,9 @@ public class CreateMedicationAdviceFragment extends NavTitleFragment {
             this.mVisitId = getArguments().getString("visitId");
             this.startFrom = getArguments().getInt("startFrom");
         }
-        // Scoped to mActivity rather than this fragment, so any fragment asking the same owner
-        // shares this instance.
-        viewModel = new ViewModelProvider(mActivity).get(CreateMedicationAdviceViewModel.class);
+        // Scoped to this fragment: its prescription forms (HIS, shop, rewrite) are child fragments
+        // that ask their parent for it, so they share this instance and its loaded configuration.
+        viewModel = new ViewModelProvider(this).get(CreateMedicationAdviceViewModel.class);
         // Loading starts before the view exists. Results wait in LiveData until onViewCreated
         // observes them.
         viewModel.loadMedicationAdvice(mContext, mVisitId, getOrganizationId(), startFrom);
