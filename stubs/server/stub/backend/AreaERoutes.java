@@ -279,6 +279,15 @@ final class AreaERoutes {
             form.addProperty("requestProviderName", text(staff, "nameCN"));
             JsonObject patient = store().find("patients", "XID", Handlers.id(form, "patientXID"));
             if (patient != null) {
+                // the detail's header reads the patient's age and birth date (that of the resident ID the patient holds)
+                patient = patient.deepCopy();
+                patient.addProperty("displayedAge", text(patient, "age"));
+                String residentId = text(patient, "patientResidentIDNormal");
+                if (residentId != null && residentId.length() == 18) {
+                    JsonObject birthDate = new JsonObject();
+                    birthDate.addProperty("stringValue", residentId.substring(6, 10) + "-" + residentId.substring(10, 12) + "-" + residentId.substring(12, 14));
+                    patient.add("birthDate", birthDate);
+                }
                 form.add("patient", patient);
             }
             // the list and the detail read the department and the status by name

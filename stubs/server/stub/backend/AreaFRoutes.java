@@ -39,7 +39,15 @@ final class AreaFRoutes {
         route("GET", "XMedicationOrder/medicationOrder/configuration/orderingMedicationTips", r -> store().setting("medicationOrderSettings"));
         route("GET", "XMedicationOrder/medicationOrder/configuration/{visitID}/pediatricPrescriptionInstruction",
                 r -> store().setting("medicationOrderSettings"));
-        route("GET", "XMedicationOrder/medicationOrder/configuration/isPrescribingByDepartmentEnabled", r -> store().setting("procedureSettings"));
+        // prescribing by HIS department: the organization's setting, unless the visit's department says otherwise
+        route("GET", "XMedicationOrder/medicationOrder/configuration/isPrescribingByDepartmentEnabled", r -> {
+            JsonObject settings = store().setting("procedureSettings").getAsJsonObject();
+            JsonObject visit = store().find("onlineVisits", "XID", r.query("visitId"));
+            if (visit != null && visit.has("prescribingByDepartment")) {
+                settings.add("isPrescribingByDepartmentEnabled", visit.get("prescribingByDepartment"));
+            }
+            return settings;
+        });
         // the prescription templates of the logged-in provider for the organization (and pharmacy), western or herbal
         route("GET", "XMedicationOrder/medicationOrder/baseMedicationOrderGroup/baseMedicationOrderGroupList", r -> {
             String provider = providerOf(r);
@@ -117,6 +125,30 @@ final class AreaFRoutes {
         route("DELETE", "XMedication/medication/option", r -> {
             JsonObject body = r.jsonObject();
             return store().remove("commonMedications", "optionId", text(body, "userId") + "/" + text(body, "baseMedicationId")) > 0;
+        });
+        // the HIS pharmacies of the visit's organization of the medicine type (western 500900001, herbal 500900002), and the
+        // provider's HIS organizations (organization id) with their departments and those pharmacies
+        route("GET", "XMedication/medication/visit/{visitID}/pharmacyUnit/list", r -> {
+            String organization = Handlers.id(VisitRoutes.visit(r.var("visitID")), "hospitalXID");
+            com.google.gson.JsonArray units = new com.google.gson.JsonArray();
+            for (JsonObject pharmacy : hisPharmacies(organization, r.query("pharmacyTypeId"))) {
+                JsonObject unit = new JsonObject();
+                unit.add("XID", pharmacy.get("pharmacyId"));
+                unit.add("nameCN", pharmacy.get("pharmacyName"));
+                units.add(unit);
+            }
+            return units;
+        });
+        route("POST", "XProvider/providerService/complex/getProviderOrganizationListFromHIS", r -> {
+            JsonObject body = r.jsonObject();
+            com.google.gson.JsonArray organizations = new com.google.gson.JsonArray();
+            for (JsonObject o : store().filter("hisOrganizations", o -> String.valueOf(text(body, "providerId")).equals(text(o, "providerId"))
+                    && String.valueOf(text(body, "organizationId")).equals(text(o, "organizationId")))) {
+                JsonObject organization = o.deepCopy();
+                organization.add("pharmacyList", BackendServer.GSON.toJsonTree(hisPharmacies(text(o, "organizationId"), text(body, "pharmacyTypeId"))));
+                organizations.add(organization);
+            }
+            return organizations;
         });
         route("POST", "XMedicationOrder/medicationOrder", AreaFRoutes::saveMedicationOrder);
         route("POST", "XMedicationOrder/medicationOrder/complex/sendForPatientOrderList", r -> sendMedicationOrders(r, "sent"));
@@ -314,6 +346,11 @@ final class AreaFRoutes {
      * Sends the visit's unsent medication orders (to the patient, or to pharmacist review): they become one
      * prescription of the provider; answers {medicationOrderGroupIdList: [prescription id]}. "500" when nothing waits.
      */
+    static List<JsonObject> hisPharmacies(String organization, String type) {
+        return store().filter("hisPharmacies", p -> String.valueOf(organization).equals(text(p, "organizationId"))
+                && String.valueOf(type).equals(text(p, "pharmacyTypeId")));
+    }
+
     static Object sendMedicationOrders(Request r, String status) throws ApiError {
         JsonObject body = r.jsonObject();
         String visitId = stringValue(body, "visitXID");
@@ -330,6 +367,7 @@ final class AreaFRoutes {
         prescription.addProperty("reviewStatusId", "review".equals(status) ? "3" : "4");
         prescription.addProperty("orderStatusId", "4");
         prescription.addProperty("visitXIDStringValue", visitId);
+        prescription.add("pharmacyUnitId", body.get("pharmacyUnitId"));
         prescription.add("patientName", patientName(visit));
         prescription.addProperty("createTimestamp", AreaGRoutes.now());
         JsonObject stored = store().insert("prescriptions", "XID", prescription);
@@ -571,6 +609,9 @@ final class AreaFRoutes {
         detail.add("orderTime", review.get("orderDateTime"));
         JsonObject group = new JsonObject();
         group.add("medicationOrderGroupId", review.get("medicationOrderGroupId"));
+        if (review.has("drugList")) {
+            group.add("drugList", review.get("drugList"));
+        }
         com.google.gson.JsonArray groups = new com.google.gson.JsonArray();
         groups.add(group);
         detail.add("medicationOrderGroupList", groups);

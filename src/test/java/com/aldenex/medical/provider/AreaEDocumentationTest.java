@@ -261,6 +261,7 @@ public class AreaEDocumentationTest extends AppTestBase {
         waitFor("the upload page", () -> findResumed(a.getSupportFragmentManager(), UploadVisitNoteFrontFragment.class) != null);
         AreaFOrdersTest.see(a, "社区获得性肺炎");
         findResumed(a.getSupportFragmentManager(), UploadVisitNoteFrontFragment.class).binding.clinicalDiagnosisEdit.editText.setText("社区获得性肺炎（右下肺）");
+        AreaFOrdersTest.see(a, "社区获得性肺炎（右下肺）".length() + "/500"); // its counter, against the section's limit
         clickText(a.getWindow().getDecorView(), a.getString(R.string.visit_note_next));
         waitFor("the note's media and sections", () -> findResumed(a.getSupportFragmentManager(), UploadVisitNoteFragment.class) != null);
         View upload = findResumed(a.getSupportFragmentManager(), UploadVisitNoteFragment.class).requireView();
@@ -352,6 +353,9 @@ public class AreaEDocumentationTest extends AppTestBase {
         waitFor("陈静's request in the list", () -> !AreaCVisitsTest.rows(list, request("陈静")).isEmpty());
         List<String> row = texts(AreaCVisitsTest.rows(list, request("陈静")).get(0));
         assertTrue(row.toString(), row.contains("呼吸内科") && row.contains("待入院"));
+        // its detail heads with her gender, age and birth date (that of her resident ID)
+        AreaCVisitsTest.rows(list, request("陈静")).get(0).performClick();
+        AreaFOrdersTest.see(list, "女 62岁 Born 1964-01-01");
     }
 
     /** The admission request row of the named patient. */
@@ -374,6 +378,7 @@ public class AreaEDocumentationTest extends AppTestBase {
         AreaFOrdersTest.see(main, "待入院");
         clickText(screen, "刘洋");
         waitFor("request detail", () -> findResumed(main.getSupportFragmentManager(), ProviderAdmissionRequestDetailFragment.class) != null);
+        AreaFOrdersTest.see(main, "男 45岁 Born 1979-06-15");
         AreaFOrdersTest.see(main, "肺炎，需住院治疗");
         AreaFOrdersTest.see(main, "社区获得性肺炎");
         clickText(screen, main.getString(R.string.rescind_form));
@@ -418,5 +423,25 @@ public class AreaEDocumentationTest extends AppTestBase {
         AppCompatActivity form = launchNext(a, NavActivity.class);
         waitFor("the request form", () -> find(form.getSupportFragmentManager(), AddAdmissionRequestFragment.class) != null);
         AreaFOrdersTest.see(form, "急性上呼吸道感染");
+    }
+
+    /**
+     * J038: a note uploaded with a photo (the stand-in keeps the upload's media on the note) opens from the medical-record
+     * folder (home menu 5004_2) with its picture and the picture's remark.
+     */
+    @Test
+    public void j038_notePictureShown() {
+        JsonObject seeded = BackendServer.store().find("visitNotes", "visitId", "visit-3001");
+        BackendServer.store().update("visitNotes", "visitId", "visit-3001", JsonParser.parseString("{\"uploadMedicalRecord\":{\"medicalRecordMedia\":"
+                + "[{\"imageUrl\":\"http://127.0.0.1/media/note-3001.jpg\",\"comment\":\"胸片正位\",\"mediaId\":\"media-3001\"}]}}").getAsJsonObject());
+        MainActivity a = AreaGReviewsTest.openMenu("5004_2", "病历夹");
+        AreaFOrdersTest.see(a, "刘洋 男 45");
+        clickText(a.getWindow().getDecorView(), "Detail");
+        AreaFOrdersTest.see(a, "门诊病历");
+        clickText(a.getWindow().getDecorView(), "门诊病历");
+        waitFor("the note", () -> findResumed(a.getSupportFragmentManager(), PatientVisitNoteFragment.class) != null);
+        AreaFOrdersTest.see(a, "胸片正位");
+        // the class's other tests read the note as seeded
+        BackendServer.store().update("visitNotes", "visitId", "visit-3001", seeded);
     }
 }

@@ -86,6 +86,7 @@ public class AreaFOrdersTest extends AppTestBase {
         see(a, a.getString(R.string.provider_prescription_order));
         a.findViewById(R.id.radio_two).performClick();
         settleAfterTest();
+        see(a, a.getString(R.string.medication_insert)); // the visit's pharmacy is picked
         a.findViewById(R.id.template_button).performClick();
         see(a, "上感常用方");
         // the provider's own template, not another provider's
@@ -102,6 +103,7 @@ public class AreaFOrdersTest extends AppTestBase {
         dialogView().findViewById(com.module.common.ui.R.id.std_dialog_positive).performClick();
         waitFor("orders sent for review", () -> !BackendServer.store().filter("medicationOrders",
                 o -> "visit-3101".equals(Store.text(o, "visitXID")) && "review".equals(Store.text(o, "statusId"))).isEmpty());
+        assertEquals("pharm-01", Store.text(BackendServer.store().find("prescriptions", "visitXIDStringValue", "visit-3101"), "pharmacyUnitId"));
     }
 
     /**
@@ -217,7 +219,7 @@ public class AreaFOrdersTest extends AppTestBase {
         signature.ca.CertSigner.getInstance().init(main, null, null);
         AreaGReviewsTest.bindCertificate(main);
         View screen = main.getWindow().getDecorView();
-        see(main, "王芳");
+        see(main, "陈静");
         assertTrue(texts(screen).containsAll(java.util.Arrays.asList("刘洋", "已发送", "未发送")));
         assertFalse(texts(screen).contains("赵敏"));
         clickText(screen, "已发送");
@@ -390,7 +392,7 @@ public class AreaFOrdersTest extends AppTestBase {
     public void j046_transferProcedureListShows() {
         MainActivity main = AreaGReviewsTest.openMenu("5018_2", "影像检查转诊");
         View screen = main.getWindow().getDecorView();
-        see(main, "王芳");
+        see(main, "陈静");
         see(main, "腹部彩超");
         clickText(screen, main.getString(R.string.create_transfer_image_button_title));
         waitFor("patient search", () -> findView(screen, android.widget.EditText.class) != null && findView(screen, android.widget.EditText.class).isShown());
@@ -450,15 +452,16 @@ public class AreaFOrdersTest extends AppTestBase {
 
     /**
      * J047: the ADR report list (home menu 5043_1) shows the reports sent to the provider;
-     * a report opens its detail with the patient's answers.
+     * a report opens its detail with the patient's answers; a handled one no longer offers handling.
      */
     @Test
     public void j047_adrReportListShowsReports() {
         MainActivity main = AreaGReviewsTest.openMenu("5043_1", "不良反应上报");
-        see(main, "王芳");
+        see(main, "陈静");
         see(main, "2024-05-05 16:02:00");
-        clickText(main.getWindow().getDecorView(), "王芳");
+        clickText(main.getWindow().getDecorView(), "陈静");
         see(main, "服药后恶心呕吐");
+        assertFalse(findText(main.getWindow().getDecorView(), main.getString(R.string.handle)).isEnabled());
     }
 
     /** The items of the app's lists (RecyclerAdapter) under the activity's window, in layout order. */
@@ -489,5 +492,33 @@ public class AreaFOrdersTest extends AppTestBase {
         } catch (AssertionError e) {
             throw new AssertionError(e.getMessage() + "; screen shows " + texts(a.getWindow().getDecorView()) + " items " + items(a), e);
         }
+    }
+
+    /**
+     * J040 where the visit's department prescribes by HIS department: the HIS prescription form takes the provider's HIS
+     * organization with its department and pharmacy, so it offers adding medication, and its templates are the pharmacy's.
+     */
+    @Test
+    public void j040_hisOrganizationPharmacyPicked() {
+        AreaGReviewsTest.enableSignature();
+        BackendServer.store().update("onlineVisits", "XID", "visit-3101", com.google.gson.JsonParser.parseString(
+                "{\"subsequentVisit\":true,\"hospitalXID\":{\"stringValue\":\"org-1001\"},\"organizationUnitXID\":{\"stringValue\":\"dep-1101\"},\"prescribingByDepartment\":true}").getAsJsonObject());
+        BackendServer.store().update("imMenuConfigurations", "organizationId", "org-1001",
+                com.google.gson.JsonParser.parseString("{\"accessEntryMap\":{\"1\":true,\"21\":true}}").getAsJsonObject());
+        BackendServer.store().update("patients", "XID", "pat-2002", com.google.gson.JsonParser.parseString("{\"hasHisAccount\":true}").getAsJsonObject());
+        com.aldenex.medical.provider.visit.narrative.activity.NarrativeVisitIMActivity im = AreaCVisitsTest.chat("5034_1", "陈静");
+        signature.ca.CertSigner.getInstance().init(im, null, null);
+        AreaGReviewsTest.bindCertificate(im);
+        AreaCVisitsTest.plus(im, im.getString(R.string.quick_action_prescription));
+        String his = im.getResources().getStringArray(R.array.prescription_pharmacy_array)[0];
+        waitFor("the pharmacies", () -> dialogView() != null && texts(dialogView()).contains(his));
+        clickText(dialogView(), his);
+        FragmentActivity a = launchNext(im, NavActivity.class);
+        waitFor("HIS prescription form", () -> a.findViewById(R.id.template_button) != null);
+        a.findViewById(R.id.radio_two).performClick();
+        settleAfterTest();
+        see(a, a.getString(R.string.medication_insert));
+        a.findViewById(R.id.template_button).performClick();
+        see(a, "上感常用方");
     }
 }

@@ -132,6 +132,7 @@ public class AreaGReviewsTest extends AppTestBase {
         // the row opens the prescription's detail, waiting for the pharmacist, who refuses it there
         clickText(main.getWindow().getDecorView(), "急性上呼吸道感染");
         waitForText(main, main.getString(R.string.medication_provider_wait_to_review));
+        waitForText(main, "布洛芬缓释胶囊"); // its drugs
         later();
         clickText(main.getWindow().getDecorView(), main.getString(R.string.shop_prescription_review_refuse));
         later();
@@ -161,6 +162,7 @@ public class AreaGReviewsTest extends AppTestBase {
         waitForText(main, "陈静\u3000女\u300062");
         clickText(main.getWindow().getDecorView(), "慢性胃炎");
         waitForText(main, "胃脘胀痛两周");
+        waitForText(main, "奥美拉唑肠溶胶囊"); // its drug
         // its review asks the back end how it may be reviewed; the order being free, the app offers to take it over
         takeOver(main, findResumed(main.getSupportFragmentManager(), CloudMallOrderDetailFragment.class).reviewBinding.totalAmount);
         waitFor("review taken", () -> "prov-1001".equals(Store.text(BackendServer.store().find("cloudMallOrders", "medicationOrderGroupXID", "cmo-5101"), "reviewingProviderId")));
@@ -320,7 +322,7 @@ public class AreaGReviewsTest extends AppTestBase {
     public void chronicReviewListsRequests() {
         free("chronicOrders", "saleOrderGroupId", "sog-5401");
         MainActivity main = openMenu("5017_6", "慢病复诊审核");
-        waitForText(main, "赵强\u3000男\u300062\u3000");
+        waitForText(main, "孙梅\u3000女\u300071\u3000");
         clickText(main.getWindow().getDecorView(), "高血压");
         waitForText(main, "苯磺酸氨氯地平片");
         // the request being free, its review is taken over: the back end keeps the provider on it and the chat of its visit opens
