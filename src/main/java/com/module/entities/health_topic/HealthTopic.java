@@ -84,6 +84,7 @@ public class HealthTopic extends BaseObservable implements java.io.Serializable 
 
     public void setCurrentUserLiked(boolean currentUserLiked) {
         this.isCurrentUserLiked = currentUserLiked;
+        notifyPropertyChanged(com.module.entities.BR.currentUserLiked);
     }
 
     public boolean isFavoriteProviderFlag() {

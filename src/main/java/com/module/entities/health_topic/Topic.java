@@ -106,6 +106,7 @@ public class Topic extends BaseObservable implements java.io.Serializable {
 
     public void setLikedCount(int likedCount) {
         this.likedCount = likedCount;
+        notifyPropertyChanged(com.module.entities.BR.likedCount);
     }
 
     public void setSimpleText(String simpleText) {

@@ -29,6 +29,7 @@ import com.module.common.ui.topic.NavHealthKnowledgePagerFragment;
 import com.aldenex.medical.provider.video.ShortVideoRecordFragment;
 import com.aldenex.medical.provider.video.ShortVideoReplayFragment;
 import com.aldenex.medical.provider.model.ItemShortVideoDraft;
+import com.module.common.ui.video.ShortVideoGSYPlayerFragment;
 import com.google.gson.JsonObject;
 
 import helper.CollectionUtil;
@@ -212,5 +213,23 @@ public class AreaMShortVideoTest extends AppTestBase {
         MediaFormat aac = MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, 48000, 1);
         ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("c2.android.aac.encoder").setIsEncoder(true)
                 .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(aac).setIsEncoder(true).build()).build());
+    }
+
+    /** J096: a video of the short-video tab opens in the player with its title and likes; its like is kept and counted. */
+    @Test
+    public void shortVideoOpensAndTakesALike() {
+        MainActivity main = signInToWorkbench();
+        AreaBMessagesTest.tapText(main, "健康知识"); // the workbench's menu 4011_1
+        waitForText(main, main.getString(R.string.common_ui_short_video));
+        clickText(main.getWindow().getDecorView(), main.getString(R.string.common_ui_short_video));
+        waitForText(main, "一分钟学会测血压");
+        clickText(main.getWindow().getDecorView(), "一分钟学会测血压");
+        waitFor("the player", () -> findResumed(main.getSupportFragmentManager(), ShortVideoGSYPlayerFragment.class) != null);
+        ShortVideoGSYPlayerFragment player = findResumed(main.getSupportFragmentManager(), ShortVideoGSYPlayerFragment.class);
+        waitFor("its title and likes", () -> texts(player.getView()).contains("一分钟学会测血压") && texts(player.getView()).contains("3"));
+        player.binding.likeButton.performClick();
+        waitFor("the like kept", () -> BackendServer.store().find("shortVideos", "topicId", "video-1")
+                .getAsJsonObject("topic").get("likedCount").getAsInt() == 4);
+        waitFor("the player's count", () -> texts(player.getView()).contains("4"));
     }
 }
