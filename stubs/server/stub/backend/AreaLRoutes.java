@@ -52,9 +52,9 @@ final class AreaLRoutes {
                     && Handlers.id(s, "serviceTypeXID").equals(Handlers.id(body, "serviceTypeXID"))).stream().findFirst().orElse(null);
             if (kept == null) {
                 body.remove("XID");
-                return store().insert("providerServices", "XID", body);
+                return answer(store().insert("providerServices", "XID", body));
             }
-            return store().update("providerServices", "XID", text(kept, "XID"), body);
+            return answer(store().update("providerServices", "XID", text(kept, "XID"), body));
         });
 
         // the provider's schedule days of an item type, each with its plans

@@ -403,13 +403,9 @@ public class AreaLServicesTest extends AppTestBase {
         waitForText(main, main.getString(R.string.service_package_status_wait_picked_up));
     }
 
-    /** J094: a meal package in service offers the sub-packages with uses left, each under its code with its remaining count. */
+    /** J094: a meal package in service (the seed's) offers the sub-packages with uses left, each under its code with its remaining count, under the patient's name and ID. */
     @Test
     public void servicePackageSubPackagesListed() {
-        BackendServer.store().insert("servicePackageOrders", "orderSN", com.google.gson.JsonParser.parseString("{\"orderSN\": \"SPO2024060009\", "
-                + "\"pickupCode\": \"HS200009\", \"goodsName\": \"产后康复套餐\", \"orderType\": \"MEAL_PICKED\", \"orderStatus\": \"PAID_OFF\", "
-                + "\"serviceUserName\": \"李娜\", \"patientName\": \"李娜\", \"patientResidentID\": \"110101199001011234\", \"subPackages\": [{\"sn\": \"SUB-1\", \"number\": 3, \"usedNum\": 1}, "
-                + "{\"sn\": \"SUB-2\", \"number\": 2, \"usedNum\": 2}]}").getAsJsonObject());
         FragmentActivity main = scanForVerification("{\"type\":\"servicePackage-HealthShop\",\"data\":{\"orderSN\":\"SPO2024060009\",\"pickupCode\":\"HS200009\"}}");
         waitForText(main, "产后康复套餐");
         findResumed(main.getSupportFragmentManager(), com.aldenex.medical.provider.special_service.ServicePackageDetailFragment.class).binding.titleText.performClick();
@@ -492,5 +488,32 @@ public class AreaLServicesTest extends AppTestBase {
         waitForText(page, "王强");
         List<String> doctors = texts(page.getWindow().getDecorView());
         assertTrue(doctors.toString(), doctors.containsAll(List.of("张伟", "主治医师", "高血压", "王强")) && !doctors.contains("李娜"));
+    }
+
+    /** J090: a service switched on with a price on its setting page shows on My service, on and at that price, as soon as it is saved. */
+    @Test
+    public void servicePriceSavedShowsOnMyService() {
+        AreaBMessagesTest.configure("503500005"); // the organization shows the service's price
+        MeFragment me = openVerifiedMe();
+        FragmentActivity a = me.requireActivity();
+        clickText(me.getView(), me.getString(R.string.provider_service));
+        waitFor("my service", () -> findResumed(a.getSupportFragmentManager(), MyServiceFragment.class) != null);
+        MyServiceFragment service = findResumed(a.getSupportFragmentManager(), MyServiceFragment.class);
+        waitForText(a, a.getString(R.string.narrative_default_alias));
+        service.binding.subtitleText.performClick(); // the service's row
+        waitFor("its setting", () -> findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.setting.ServiceSettingFragment.class) != null);
+        com.aldenex.medical.provider.setting.ServiceSettingFragment setting =
+                findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.setting.ServiceSettingFragment.class);
+        setting.binding.serviceSwitch.performClick(); // on
+        setting.binding.priceValueText.performClick();
+        StdDialog price = (StdDialog) ShadowDialog.getLatestDialog();
+        price.inputEditText.setText("25.5");
+        price.positiveButton.performClick();
+        setting.binding.priceLabel.performClick(); // save
+        waitFor("back on my service", () -> findResumed(a.getSupportFragmentManager(), MyServiceFragment.class) != null);
+        waitForText(a, "¥25.50");
+        JsonObject kept = BackendServer.store().filter("providerServices", s -> "500500001".equals(s.getAsJsonObject("serviceTypeXID").get("stringValue").getAsString())).get(0);
+        assertTrue(kept.get("serviceEnable").getAsBoolean());
+        assertEquals(25.5, kept.get("price").getAsDouble(), 0.001);
     }
 }
