@@ -2,8 +2,9 @@
  * Part of the stand-in for the app's back-end server (BackendServer): performance and income (area N)
  * - withdrawals and the bank card of the provider's wallet (data.provider.ProviderApi), points
  * (app.login.AuthApi myPoint/myPointDetail) and the provider / department / hospital ranks
- * (api.ProviderApi get{rankType}RankItemList, getSingle{rankType}RankItem). Withdrawable money is
- * what the provider earned per organization (incomes) less what was withdrawn there.
+ * (api.ProviderApi get{rankType}RankItemList, getSingle{rankType}RankItem), the month's visits and
+ * the visit and service statistics. Withdrawable money is what the provider earned per
+ * organization (incomes) less what was withdrawn there.
  */
 package stub.backend;
 
@@ -43,9 +44,15 @@ final class AreaNRoutes {
         route("POST", "XBilling/providerBill/wallet/provider/{providerId}/bankAccount", AreaNRoutes::saveBankAccount);
 
         route("GET", "XProvider/providerPoint/myPoint/{xidProvider}", AreaNRoutes::myPoints);
-        route("GET", "XProvider/providerPoint/myPointDetail/{xidProvider}",
-                r -> Handlers.page(Handlers.select("pointRecords", r, "providerXID=xidProvider"), r, "entityList"));
+        route("GET", "XProvider/providerPoint/myPointDetail/{xidProvider}", r -> {
+            JsonObject page = Handlers.page(Handlers.select("pointRecords", r, "providerXID=xidProvider"), r, "entityList");
+            page.addProperty("availablePointScore", score(r.var("xidProvider")));
+            return page;
+        });
 
+        route("POST", "XVisit/visit/complex/getProviderMonthlyVisitList", AreaNRoutes::monthlyVisits);
+        route("POST", "XVisit/visit/complex/visitStatistics", AreaNRoutes::visitStatistics);
+        route("POST", "XHealthShop/complex/serviceStatistics", AreaNRoutes::serviceStatistics);
         route("POST", "XAppointment/appointment/complex/appointmentStatistics", AreaNRoutes::appointmentStatistics);
         route("POST", "XBill/bill/complex/billStatistics", AreaNRoutes::billStatistics);
 
@@ -299,13 +306,144 @@ final class AreaNRoutes {
     /** ProviderPoints: the provider's score (sum of its point records) and its tasks of the day. */
     static Object myPoints(Request r) {
         String provider = r.var("xidProvider");
+        JsonObject answer = new JsonObject();
+        answer.addProperty("availablePointScore", score(provider));
+        answer.add("pointTaskList", BackendServer.GSON.toJsonTree(store().filter("pointTasks", t -> provider.equals(text(t, "providerXID")))));
+        return answer;
+    }
+
+    /** The provider's available points: the sum of its point records. */
+    static int score(String provider) {
         int score = 0;
         for (JsonObject p : store().filter("pointRecords", p -> provider.equals(text(p, "providerXID")))) {
             score += p.get("point").getAsInt();
         }
+        return score;
+    }
+
+    /**
+     * A page of ItemComplexVisit: the provider's visits counted in a month of yearServiceSummary
+     * (those with an income of that year and month), of the asked visitTypeId (any when absent)
+     * and kind visitStatusId: 4 completed, 3 cancelled, 5 the others.
+     */
+    static Object monthlyVisits(Request r) {
+        JsonObject body = r.jsonObject();
+        String provider = text(body, "providerXID");
+        String month = text(body, "year") + (text(body, "month") == null ? "-" : String.format("-%02d", Integer.parseInt(text(body, "month"))));
+        String type = text(body, "visitTypeId");
+        java.util.Set<String> ids = new java.util.LinkedHashSet<>();
+        for (JsonObject i : store().filter("incomes", i -> String.valueOf(provider).equals(text(i, "providerXID"))
+                && String.valueOf(text(i, "createTimestamp")).startsWith(month))) {
+            ids.add(text(i, "visitXID"));
+        }
+        List<JsonObject> found = new java.util.ArrayList<>();
+        for (JsonObject v : AreaCRoutes.visits(v -> ids.contains(text(v, "XID")))) {
+            if ((type == null || type.equals(Handlers.id(v, "typeXID"))) && String.valueOf(text(body, "visitStatusId")).equals(visitKind(v))) {
+                found.add(AreaCRoutes.complexVisit(v));
+            }
+        }
+        return Handlers.page(found, body);
+    }
+
+    /** The kind of the visit in the month's list, by its status: 4 completed, 3 cancelled, 5 not completed. */
+    static String visitKind(JsonObject visit) {
+        String status = String.valueOf(text(visit, "statusNameCN"));
+        return status.equals("已完成") ? "4" : status.equals("已取消") ? "3" : "5";
+    }
+
+    /**
+     * CommonStatData of VisitStatData: the visits (createTimestamp) between startDate and endDate of
+     * the organization's providers, text visits and audio / video visits apart, per day (dateType
+     * "1") or month, and in all: how many, the income they brought and the share received (no
+     * longer waiting).
+     */
+    static Object visitStatistics(Request r) {
+        JsonObject body = r.jsonObject();
+        String org = text(body, "organizationId");
+        String from = text(body, "startDate");
+        String to = text(body, "endDate");
+        int width = "1".equals(text(body, "dateType")) ? 10 : 7;
+        List<JsonObject> found = AreaCRoutes.visits(v -> text(v, "createTimestamp") != null
+                && (from == null || WorkbenchRoutes.day(v).compareTo(from) >= 0) && (to == null || WorkbenchRoutes.day(v).compareTo(to) <= 0)
+                && (org == null || org.isEmpty() || inOrganization(Handlers.id(v, "providerXID"), org)));
+        found.sort((a, b) -> WorkbenchRoutes.day(a).compareTo(WorkbenchRoutes.day(b)));
+        Map<String, List<JsonObject>> groups = new LinkedHashMap<>();
+        for (JsonObject v : found) {
+            groups.computeIfAbsent(WorkbenchRoutes.day(v).substring(0, width), k -> new java.util.ArrayList<>()).add(v);
+        }
+        JsonArray chart = new JsonArray();
+        for (Map.Entry<String, List<JsonObject>> e : groups.entrySet()) {
+            chart.add(visitStat(e.getKey(), e.getValue()));
+        }
         JsonObject answer = new JsonObject();
-        answer.addProperty("availablePointScore", score);
-        answer.add("pointTaskList", BackendServer.GSON.toJsonTree(store().filter("pointTasks", t -> provider.equals(text(t, "providerXID")))));
+        answer.add("visitStatisticsChartData", chart);
+        answer.add("statisticsData", visitStat(from + " ~ " + to, found));
         return answer;
+    }
+
+    static boolean inOrganization(String provider, String org) {
+        JsonObject account = store().find("accounts", "providerXID", provider);
+        return account != null && account.has("organizationIds") && account.getAsJsonArray("organizationIds").contains(new com.google.gson.JsonPrimitive(org));
+    }
+
+    static JsonObject visitStat(String date, List<JsonObject> visits) {
+        JsonObject o = new JsonObject();
+        o.addProperty("date", date);
+        visitStat(o, "narrativeVisit", visits.stream().filter(v -> Store.flag(v, "remoteNarrativeVisit")).collect(java.util.stream.Collectors.toList()));
+        visitStat(o, "audioAndVideoVisit", visits.stream().filter(v -> Store.flag(v, "remoteVideoVisit") || Store.flag(v, "remoteAudioVisit"))
+                .collect(java.util.stream.Collectors.toList()));
+        return o;
+    }
+
+    static void visitStat(JsonObject o, String kind, List<JsonObject> visits) {
+        double paid = 0;
+        for (JsonObject v : visits) {
+            for (JsonObject i : store().filter("incomes", i -> String.valueOf(text(v, "XID")).equals(text(i, "visitXID")))) {
+                paid += i.get("amount").getAsDouble();
+            }
+        }
+        long received = visits.stream().filter(v -> !"待接诊".equals(text(v, "statusNameCN"))).count();
+        float rate = visits.isEmpty() ? 0 : 100f * received / visits.size();
+        o.addProperty(kind + "Count", visits.size());
+        o.addProperty(kind + "CountStr", String.valueOf(visits.size()));
+        o.addProperty(kind + "PaidAmount", String.format("%.2f", paid));
+        o.addProperty(kind + "PaidAmountStr", String.format("%.2f", paid));
+        o.addProperty(kind + "ReceivedRate", rate);
+        o.addProperty(kind + "ReceivedRatePercentage", String.format("%.1f", rate));
+    }
+
+    /**
+     * ServiceStatData: the people served with service packages (an order paid, paymentTime) between
+     * startDate and endDate, per day (dateType "1") or month, and in all.
+     */
+    static Object serviceStatistics(Request r) {
+        JsonObject body = r.jsonObject();
+        String from = text(body, "startDate");
+        String to = text(body, "endDate");
+        int width = "1".equals(text(body, "dateType")) ? 10 : 7;
+        List<JsonObject> found = store().filter("servicePackageOrders", o -> text(o, "paymentTime") != null
+                && (from == null || text(o, "paymentTime").substring(0, 10).compareTo(from) >= 0)
+                && (to == null || text(o, "paymentTime").substring(0, 10).compareTo(to) <= 0));
+        found.sort((a, b) -> text(a, "paymentTime").compareTo(text(b, "paymentTime")));
+        Map<String, Integer> counts = new LinkedHashMap<>();
+        for (JsonObject o : found) {
+            counts.merge(text(o, "paymentTime").substring(0, width), 1, Integer::sum);
+        }
+        JsonArray chart = new JsonArray();
+        for (Map.Entry<String, Integer> e : counts.entrySet()) {
+            chart.add(serviceStat(e.getKey(), e.getValue()));
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("statisticsChartData", chart);
+        answer.add("statisticsData", serviceStat(from + " ~ " + to, found.size()));
+        return answer;
+    }
+
+    static JsonObject serviceStat(String date, int count) {
+        JsonObject o = new JsonObject();
+        o.addProperty("date", date);
+        o.addProperty("servicePersonTimesCount", count);
+        o.addProperty("servicePersonTimesCountStr", String.valueOf(count));
+        return o;
     }
 }

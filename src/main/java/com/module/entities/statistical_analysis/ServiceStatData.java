@@ -3,10 +3,10 @@ package com.module.entities.statistical_analysis;
 import java.util.List;
 
 public class ServiceStatData {
-    private List statisticsChartData;
+    private List<ServiceStat> statisticsChartData;
     private ServiceStat statisticsData;
 
-    public List getStatisticsChartData() {
+    public List<ServiceStat> getStatisticsChartData() {
         return statisticsChartData;
     }
 

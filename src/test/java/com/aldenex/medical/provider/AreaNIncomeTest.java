@@ -156,6 +156,7 @@ public class AreaNIncomeTest extends AppTestBase {
         AreaBMessagesTest.tapText(main, "Visits this month");
         waitForText(main, "3"); // all time: 3 distinct visits with income
         waitForText(main, "2"); // this year
+        waitForText(main, main.getString(R.string.provider_visit_count_cur_year_total, "2"));
         LocalDateTime now = LocalDateTime.now(); // this month's row
         waitForText(main, String.format("%d-%02d", now.getYear(), now.getMonthValue())); // e.g. 2026-05
     }
@@ -176,6 +177,7 @@ public class AreaNIncomeTest extends AppTestBase {
         waitFor("report counts", () -> AreaBMessagesTest.current(main) instanceof ReportCountListFragment);
         waitForText(main, "2"); // all time: the seed's interpretation of May 2024 and this one
         waitForText(main, "1"); // this year, and this month's row
+        waitForText(main, main.getString(R.string.provider_report_count_cur_year_total, "1"));
         LocalDateTime now = LocalDateTime.now();
         waitForText(main, String.format("%d-%02d", now.getYear(), now.getMonthValue()));
     }
@@ -193,6 +195,7 @@ public class AreaNIncomeTest extends AppTestBase {
         AreaBMessagesTest.tapText(main, main.getString(R.string.points_detail));
         waitFor("points detail", () -> AreaBMessagesTest.current(main) instanceof PointsDetailFragment);
         waitForText(main, "发布健康科普");
+        waitForText(main, main.getString(R.string.available_points_detail, "15"));
     }
 
     /** J106: the rank menu opens the rankings: doctors, departments and hospitals, each highest first. */
@@ -274,5 +277,98 @@ public class AreaNIncomeTest extends AppTestBase {
         waitFor("appointment statistics", () -> AreaBMessagesTest.current(main) instanceof AppointmentStatisticalAnalysisFragment);
         waitForText(main, main.getString(R.string.stat_total_rate, "50.0"));
         assertTrue(texts(main.getWindow().getDecorView()).contains("2"));
+    }
+
+    /** J103: the income page's withdrawal breakdown lists my withdrawals under their month, each with its organization. */
+    @Test
+    public void j103_withdrawalBreakdownListsMyWithdrawals() {
+        JsonObject withdrawal = new JsonObject();
+        withdrawal.addProperty("providerXID", "prov-1001");
+        withdrawal.addProperty("organizationId", "org-1001");
+        withdrawal.addProperty("amount", 50);
+        withdrawal.addProperty("createTimestamp", LocalDateTime.now().toString().replace('T', ' ').substring(0, 19));
+        BackendServer.store().insert("withdrawals", "XID", withdrawal);
+        AreaBMessagesTest.configure("301600527"); // the organization lets its providers withdraw
+        MainActivity main = meTabWithTiles();
+        AreaBMessagesTest.tapText(main, main.getString(R.string.provider_month_income));
+        waitFor("my income", () -> AreaBMessagesTest.current(main) instanceof IncomePagerFragment);
+        waitForText(main, main.getString(R.string.withdraw_breakdown));
+        clickText(main.getWindow().getDecorView(), main.getString(R.string.withdraw_breakdown));
+        waitFor("the breakdown", () -> AreaBMessagesTest.current(main) instanceof com.aldenex.medical.provider.income.withdraw_money.WithdrawMoneyDetailFragment);
+        String month = LocalDateTime.now().toString().substring(0, 7);
+        waitForText(main, main.getString(R.string.income_month, month));
+        waitForText(main, "示范第一人民医院");
+    }
+
+    /** J104: a month's row of the visit tile lists that month's visits, the ones not completed on the first tab and the completed on the second. */
+    @Test
+    public void j104_monthRowListsTheMonthsVisits() {
+        earn("visit-3001", 30); // waiting
+        earn("visit-3003", 40); // completed
+        MainActivity main = meTabWithTiles();
+        AreaBMessagesTest.tapText(main, "Visits this month");
+        LocalDateTime now = LocalDateTime.now();
+        String month = String.format("%d-%02d", now.getYear(), now.getMonthValue());
+        waitForText(main, month);
+        clickText(main.getWindow().getDecorView(), month);
+        waitFor("the month's visits not completed", () -> visitTab(main, 5).contains("咳嗽三天，夜间加重"));
+        assertTrue(!visitTab(main, 5).contains("发热一天"));
+        clickText(main.getWindow().getDecorView(), main.getString(R.string.provider_visit_completed_tab));
+        waitFor("the completed ones", () -> visitTab(main, 4).contains("发热一天"));
+    }
+
+    /** The texts of the month's visit tab of the given kind, once it shows. */
+    static List<String> visitTab(MainActivity main, int kind) {
+        for (Fragment f : AreaBMessagesTest.current(main).getChildFragmentManager().getFragments()) {
+            if (f instanceof com.aldenex.medical.provider.visit_count.ProviderVisitListFragment
+                    && ((com.aldenex.medical.provider.visit_count.ProviderVisitListFragment) f).kind == kind && f.getView() != null) {
+                return texts(f.getView());
+            }
+        }
+        return new ArrayList<>();
+    }
+
+    /** J107: the visit section counts the text visits of the last month, what they brought and the share received. */
+    @Test
+    public void j107_visitStatisticsCountTheVisits() {
+        JsonObject visit = new JsonObject(); // a text visit of today, completed
+        visit.addProperty("XID", "visit-107");
+        JsonObject provider = new JsonObject();
+        provider.addProperty("stringValue", "prov-1001");
+        visit.add("providerXID", provider);
+        visit.addProperty("remoteNarrativeVisit", true);
+        visit.addProperty("statusNameCN", "已完成");
+        visit.addProperty("createTimestamp", LocalDateTime.now().toString().replace('T', ' ').substring(0, 19));
+        BackendServer.store().insert("visits", "XID", visit);
+        earn("visit-107", 35);
+        MainActivity main = AreaBMessagesTest.workbench();
+        AreaBMessagesTest.tapText(main, "统计分析");
+        waitFor("the statistics", () -> AreaBMessagesTest.current(main) instanceof StatisticalAnalysisFragment);
+        StatisticalAnalysisFragment stats = (StatisticalAnalysisFragment) AreaBMessagesTest.current(main);
+        waitFor("the sections I may see", () -> stats.binding.fifthSection.isShown());
+        stats.binding.fifthSection.performClick();
+        waitFor("visit statistics", () -> AreaBMessagesTest.current(main) instanceof com.aldenex.medical.provider.statistical_analysis.VisitStatisticalAnalysisFragment);
+        waitForText(main, main.getString(R.string.price_symbol_format, "35.00"));
+        assertTrue(texts(main.getWindow().getDecorView()).toString(), texts(main.getWindow().getDecorView()).contains(main.getString(R.string.stat_total_rate, "100")));
+    }
+
+    /** J107: the service section counts the people served with service packages in the last month. */
+    @Test
+    public void j107_serviceStatisticsCountThePeopleServed() {
+        for (String user : new String[]{"李娜", "王芳"}) { // two packages paid today
+            JsonObject order = new JsonObject();
+            order.addProperty("orderSN", "SPO-107-" + user);
+            order.addProperty("serviceUserName", user);
+            order.addProperty("paymentTime", LocalDateTime.now().toString().replace('T', ' ').substring(0, 19));
+            BackendServer.store().insert("servicePackageOrders", "orderSN", order);
+        }
+        MainActivity main = AreaBMessagesTest.workbench();
+        AreaBMessagesTest.tapText(main, "统计分析");
+        waitFor("the statistics", () -> AreaBMessagesTest.current(main) instanceof StatisticalAnalysisFragment);
+        StatisticalAnalysisFragment stats = (StatisticalAnalysisFragment) AreaBMessagesTest.current(main);
+        waitFor("the sections I may see", () -> stats.binding.fourthSection.isShown());
+        stats.binding.fourthSection.performClick();
+        waitFor("service statistics", () -> AreaBMessagesTest.current(main) instanceof com.aldenex.medical.provider.statistical_analysis.ServiceStatisticalAnalysisFragment);
+        waitForText(main, "2");
     }
 }

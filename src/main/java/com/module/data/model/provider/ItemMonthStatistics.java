@@ -30,7 +30,7 @@ public class ItemMonthStatistics extends MonthStatistics<ItemTransactions> imple
                 return BR.item;
 
             case TYPE_WITHDRAW_MONTH:
-                return BR.withdraw_month;
+                return BR.statistics;
 
             default:
                 return 0;
