@@ -293,4 +293,25 @@ public class AreaMContentTest extends AppTestBase {
         clickText(main.getWindow().getDecorView(), main.getString(R.string.each_attention));
         waitFor("no longer watched", () -> stub.backend.BackendServer.store().find("valdeToWatches", "watchId", "user-1001/user-1002") == null);
     }
+
+    /** J098: the signed-in user's own post offers no follow; another's post does. */
+    @Test
+    public void healthBlogOwnPostOffersNoFollow() {
+        MainActivity main = openMenu("健康博客");
+        waitForText(main, "控糖小贴士");
+        int likes = BackendServer.store().find("valdeToTopics", "organizationTopicId", "blog-2").get("likedCount").getAsInt();
+        DebouncedClickListener.lastClickTime = 0;
+        rowOf(main, "控糖小贴士").performClick(); // the user's own post
+        waitFor("the post", () -> findResumed(main.getSupportFragmentManager(), ValdeToDetailFragment.class) != null);
+        View mine = findResumed(main.getSupportFragmentManager(), ValdeToDetailFragment.class).getView();
+        waitFor("the post loaded", () -> texts(mine).contains(String.valueOf(likes)));
+        assertFalse(texts(mine).contains(main.getString(R.string.health_blog_no_attention)));
+        main.getOnBackPressedDispatcher().onBackPressed();
+        waitFor("the blog", () -> findResumed(main.getSupportFragmentManager(), ValdeToPagerFragment.class) != null);
+        DebouncedClickListener.lastClickTime = 0;
+        rowOf(main, "夏季心血管保健").performClick(); // 李娜's post
+        waitFor("her post", () -> findResumed(main.getSupportFragmentManager(), ValdeToDetailFragment.class) != null);
+        View hers = findResumed(main.getSupportFragmentManager(), ValdeToDetailFragment.class).getView();
+        waitFor("its follow", () -> texts(hers).contains(main.getString(R.string.health_blog_no_attention)));
+    }
 }

@@ -24,6 +24,7 @@ import app.message.dispatch.MessageHelper;
 import app.push.PushHelper;
 import app.push.PushManager;
 import prescription.pharmacy.MedicationModuleRegistry;
+import session2.SessionFacade;
 import session2.UserSession;
 import app.session2.SessionManager;
 
@@ -54,6 +55,7 @@ public class App extends BaseApplication {
             ServiceConfig.getInstance().updateBaseUrl(baseUrl);
         }
         UserSession.getInstance().restoreLogin();
+        SessionFacade.getInstance().postUserXid();
         BiometricManager.getInstance().setActions(new BiometricLoginActions());
         SessionManager.getInstance().registerLogoutCallback();
         FollowupLaunchers.register();
