@@ -386,7 +386,7 @@ final class AreaIRoutes {
                     : store().filter("recruitmentSubjects", s -> provider.equals(text(s, "providerXID"))
                             && String.valueOf(r.query("organizationId")).equals(text(s, "organizationUnitXID"))), r, "entityList");
         });
-        route("GET", "XSurvey/subjectRecruitment/group/{groupId}", AreaIRoutes::recruitmentSurvey);
+        route("GET", "XSurvey/subjectRecruitment/group/{groupId}", r -> recruitmentSurvey(r, r.var("groupId")));
         route("POST", "XSurvey/subjectRecruitment/submit", r -> {
             JsonObject subject = r.jsonObject();
             JsonObject study = store().find("recruitments", "surveyGroupXID", text(subject, "surveyGroupXID"));
@@ -413,11 +413,11 @@ final class AreaIRoutes {
     }
 
     /** ItemSurvey of the study: its questions (the subject's answers when visitId names a subject) and subjectRecruitment. */
-    static Object recruitmentSurvey(Request r) throws ApiError {
-        JsonObject study = store().find("recruitments", "surveyGroupXID", r.var("groupId"));
+    static Object recruitmentSurvey(Request r, String groupId) throws ApiError {
+        JsonObject study = store().find("recruitments", "surveyGroupXID", groupId);
         JsonObject subject = r.query("visitId") == null || r.query("visitId").isEmpty() ? null
                 : store().find("recruitmentSubjects", "visitXID", r.query("visitId"));
-        if (study == null || (subject != null && !r.var("groupId").equals(text(subject, "surveyGroupXID")))) {
+        if (study == null || (subject != null && !groupId.equals(text(subject, "surveyGroupXID")))) {
             throw fail(message("notFound"));
         }
         JsonObject survey = subject != null && subject.has("survey") ? subject.getAsJsonObject("survey") : study.getAsJsonObject("survey");

@@ -50,7 +50,7 @@ final class VisitRoutes {
         route("GET", "XContinuityNursing/Provider/complex/getAppointmentByPickupCode", r -> found(store().find("continuousAppointments", "pickupCode", r.query("pickupCode"))));
 
         // surveys and follow-up
-        route("GET", "XSurvey/subjectRecruitment/{surveyId}", r -> found(store().find("surveys", "XID", r.var("surveyId"))));
+        route("GET", "XSurvey/subjectRecruitment/{surveyId}", r -> AreaIRoutes.recruitmentSurvey(r, r.var("surveyId"))); // a study's survey (a banner's recruitment)
         route("GET", "XSurvey/complex/followupDepartmentList", VisitRoutes::followupDepartments);
         route("GET", "XSurvey/complex/followupStatusList", r -> store().list("followupStatuses"));
         route("GET", "XSurvey/standardAndSurvey/list/{pagerType}", Handlers.list("standardsAndSurveys", "pagerType=pagerType"));

@@ -47,4 +47,21 @@ public class AreaMRecruitmentTest extends AppTestBase {
         clickText(main.getWindow().getDecorView(), "4");
         settleAfterTest();
     }
+
+    /** J101: a workbench banner of link type 7 opens its study's introduction. */
+    @Test
+    public void recruitmentBannerOpensTheStudy() {
+        JsonObject banner = BackendServer.store().find("banners", "XID", "banner-1");
+        banner.addProperty("linkType", "7");
+        banner.addProperty("targetUrl", "https://www.example.com/recruitment?id=rg-3001");
+        BackendServer.store().update("banners", "XID", "banner-1", banner);
+        MainActivity main = AreaBMessagesTest.workbench();
+        com.youth.banner.Banner banners = bindingOf(main.getWindow().getDecorView(), com.aldenex.medical.provider.databinding.FragmentHomeBinding.class).bannerTop;
+        androidx.viewpager2.widget.ViewPager2 pager = banners.getViewPager2();
+        waitFor("the banner", () -> banners.getRealCount() == 1
+                && ((androidx.recyclerview.widget.RecyclerView) pager.getChildAt(0)).getLayoutManager().findViewByPosition(pager.getCurrentItem()) != null);
+        ((androidx.recyclerview.widget.RecyclerView) pager.getChildAt(0)).getLayoutManager().findViewByPosition(pager.getCurrentItem()).performClick();
+        waitFor("the study's introduction", () -> findResumed(main.getSupportFragmentManager(), com.module.common.ui.recruitment.RecruitmentIntroduceFragment.class) != null);
+        waitForText(main, "2型糖尿病新药临床研究");
+    }
 }
