@@ -822,4 +822,37 @@ public class AreaAAccountTest extends AppTestBase {
         waitFor("refusal", () -> "验证码错误或已失效".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals(null, Shadows.shadowOf(verify).peekNextStartedActivity());
     }
+
+    /**
+     * J007 (login page): the login page's "Forgot password?" link opens the recovery steps: the code sent to the
+     * phone, then the new password, whose inputs say what to type; the password is kept and the steps close onto
+     * the login page.
+     */
+    @Test
+    public void j007_loginPageLinkRecoversThePassword() {
+        addAccount("13800000072");
+        JsonObject before = loginConfig(true, false);
+        LoginActivity screen = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        waitFor("one-tap icon", () -> screen.binding.passwordToggleImage.getVisibility() == View.VISIBLE);
+        screen.binding.passwordToggleImage.performClick();
+        Activity nav = launchNext(screen);
+        waitFor("login page", () -> shown(nav) instanceof LoginFragment);
+        clickText(screen(nav), string(R.string.login_forget_password));
+        waitFor("recovery page", () -> shown(nav) instanceof com.module.common.ui.account.ForgetPasswordFragment);
+        com.module.common.ui.account.ForgetPasswordFragment forget = (com.module.common.ui.account.ForgetPasswordFragment) shown(nav);
+        forget.binding5.codeInputLayout.editText.setText("13800000072");
+        forget.binding5.captchaView.performClick();
+        forget.binding5.phoneInputLayout.editText.setText(smsCode("13800000072"));
+        clickText(screen(nav), "Submit");
+        waitFor("new password page", () -> shown(nav) instanceof com.module.common.ui.account.ResetPasswordFragment);
+        com.module.common.ui.account.ResetPasswordFragment reset = (com.module.common.ui.account.ResetPasswordFragment) shown(nav);
+        assertEquals(string(R.string.user_pwd_rule), String.valueOf(reset.binding6.passwordInput.editText.getHint()));
+        assertEquals(string(R.string.please_again_input_password), String.valueOf(reset.binding6.confirmPasswordInput.editText.getHint()));
+        reset.binding6.passwordInput.editText.setText("NewPass@789");
+        reset.binding6.confirmPasswordInput.editText.setText("NewPass@789");
+        clickText(screen(nav), string(R.string.submit));
+        waitFor("back on the login page", () -> shown(nav) instanceof LoginFragment);
+        assertEquals("NewPass@789", account("13800000072").get("password").getAsString());
+        BackendServer.store().update("loginConfigs", "sourceTypeId", "2", before);
+    }
 }

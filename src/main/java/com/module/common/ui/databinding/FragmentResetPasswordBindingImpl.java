@@ -197,10 +197,10 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
         // Reached only after construction or invalidateAll; later passes leave these settings
         // alone.
         if ((dirtyFlags & 0x20L) != 0) {
-            passwordInput.setInfoText(getRoot().getResources().getString(R.string.user_pwd_rule));
+            passwordInput.setHint(getRoot().getResources().getString(R.string.user_pwd_rule));
             passwordInput.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD);
             passwordInput.setInputFlag(16);
-            confirmPasswordInput.setInfoText(getRoot().getResources().getString(R.string.please_again_input_password));
+            confirmPasswordInput.setHint(getRoot().getResources().getString(R.string.please_again_input_password));
             confirmPasswordInput.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD);
             confirmPasswordInput.setInputFlag(16);
             titleLayout.setTitle(getRoot().getResources().getString(R.string.set_new_password));
