@@ -288,4 +288,54 @@ public class AreaBMessagesTest extends AppTestBase {
         waitFor("the page loading", () -> page.equals(Shadows.shadowOf(web).getLastLoadedUrl()));
     }
 
+    /** The host's task list as the system keeps it while the app runs: the main screen is its task's root. */
+    static void mainScreenRunning() {
+        android.app.ActivityManager.AppTask task = org.robolectric.shadows.ShadowAppTask.newInstance();
+        android.app.ActivityManager.RecentTaskInfo info = new android.app.ActivityManager.RecentTaskInfo();
+        info.baseActivity = new android.content.ComponentName(RuntimeEnvironment.getApplication(), MainActivity.class);
+        ((org.robolectric.shadows.ShadowAppTask) Shadow.extract(task)).setTaskInfo(info);
+        Shadows.shadowOf((android.app.ActivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.ACTIVITY_SERVICE)).setAppTasks(java.util.Collections.singletonList(task));
+    }
+
+    /**
+     * The tap on a push notification, as the host delivers it to the app's push receiver: the push SDK's
+     * extra, whose n_extras holds the message's fields; returns the receiver.
+     */
+    static Activity pushTap(String messageId, String type, String contextType, String entity) {
+        JsonObject fields = new JsonObject();
+        fields.addProperty("messageId", messageId);
+        fields.addProperty("typeXID", type);
+        fields.addProperty("contextTypeXID", contextType);
+        fields.addProperty("contextEntityXID", entity);
+        fields.addProperty("organizationId", "org-1001");
+        JsonObject extra = new JsonObject();
+        extra.addProperty("n_extras", fields.toString());
+        android.content.Intent tap = new android.content.Intent(RuntimeEnvironment.getApplication(),
+                com.aldenex.medical.provider.push.PushReceiverActivity.class).putExtra("JMessageExtra", extra.toString());
+        return Robolectric.buildActivity(com.aldenex.medical.provider.push.PushReceiverActivity.class, tap).setup().get();
+    }
+
+    /**
+     * The push's tap with the app closed (signed in before): the receiver starts the main screen, which opens
+     * the page the message names; returns that page.
+     */
+    static Activity pushOpened(String messageId, String type, String contextType, String entity) {
+        signIn();
+        Activity receiver = pushTap(messageId, type, contextType, entity);
+        MainActivity main = launchNext(receiver, MainActivity.class);
+        return launchNext(main, com.module.common.ui.base.nav.NavActivity.class);
+    }
+
+    /** J016: a push tapped while the app runs opens its message, which is marked read. */
+    @Test
+    public void j016_pushTapOpensItsMessage() {
+        MainActivity main = workbench();
+        mainScreenRunning();
+        Activity receiver = pushTap("msg-1", "3012", null, null);
+        assertTrue(receiver.isFinishing());
+        Activity detail = launchNext(main, com.module.common.ui.base.nav.NavActivity.class);
+        waitForText(detail, "您的账号已开通图文问诊与视频问诊服务。");
+        waitFor("message read on the server", () -> Store.flag(BackendServer.store().find("messages", "XID", "msg-1"), "isRead"));
+    }
 }

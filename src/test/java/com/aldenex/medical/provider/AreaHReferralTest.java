@@ -248,4 +248,49 @@ public class AreaHReferralTest extends AppTestBase {
         assertTrue(shown.toString(), shown.contains(main.getString(R.string.common_in_organization)));
         assertTrue(shown.toString(), shown.contains(main.getString(R.string.apply_provider)) && shown.contains("张伟"));
     }
+
+    /** The message the back end keeps for a push it sends to the provider (its extended info answers xidType). */
+    static void pushedMessage(String xid, String type, String entity, int xidType) {
+        JsonObject message = new JsonObject();
+        message.addProperty("XID", xid);
+        message.addProperty("recipientXID", "prov-1001");
+        message.addProperty("type", type);
+        message.addProperty("contextEntityXID", entity);
+        message.addProperty("xidType", xidType);
+        message.addProperty("isProviderClickable", true);
+        BackendServer.store().insert("messages", "XID", message);
+    }
+
+    /**
+     * J054 (push 3010/4005): the push of a referral sent to the provider's hospital opens the referral's detail
+     * on the patient; accepting it with a note is kept as received.
+     */
+    @Test
+    public void referralPushOpensTheReferral() {
+        JsonObject referral = new JsonObject();
+        referral.addProperty("referralId", "ref-7301");
+        referral.addProperty("direction", "incoming");
+        referral.addProperty("statusId", "3");
+        referral.addProperty("patientId", "pat-2002");
+        referral.addProperty("patientName", "陈静");
+        referral.addProperty("requestReason", "冠心病术后转入康复");
+        BackendServer.store().insert("referrals", "referralId", referral);
+        pushedMessage("msg-5401", "3010", "ref-7301", 4015);
+        android.app.Activity detail = AreaBMessagesTest.pushOpened("msg-5401", "3010", "4005", "ref-7301");
+        waitForText(detail, "冠心病术后转入康复");
+        waitForText(detail, "陈静");
+        clickText(detail.getWindow().getDecorView(), "Save");
+        AreaIPatientsTest.confirmInput(dialogView(), "明日上午就诊");
+        waitFor("referral received", () -> "4".equals(Store.text(BackendServer.store().find("referrals", "referralId", "ref-7301"), "statusId")));
+    }
+
+    /** J056 (push 3010/4055): the push of a telecardiology request opens its detail, with the target organization and the applicant. */
+    @Test
+    public void telecardiologyPushOpensTheRequest() {
+        pushedMessage("msg-5601", "3010", "tcr-5901", 0);
+        android.app.Activity detail = AreaBMessagesTest.pushOpened("msg-5601", "3010", "4055", "tcr-5901");
+        waitForText(detail, "示范第二人民医院 心电科");
+        List<String> shown = texts(detail.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("心悸待查") && shown.contains("张伟"));
+    }
 }

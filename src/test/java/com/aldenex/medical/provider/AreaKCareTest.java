@@ -763,4 +763,28 @@ public class AreaKCareTest extends AppTestBase {
         String tab = a.getResources().getStringArray(R.array.health_intervention_tabs)[0];
         AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), tab) != null);
     }
+
+    /**
+     * J089 (push 3037/4085): the push about the provider's location opens the location page with its map, for
+     * the position the back end keeps with the message.
+     */
+    @Test
+    public void j089_locationPushOpensTheMap() {
+        com.google.gson.JsonObject message = new com.google.gson.JsonObject();
+        message.addProperty("XID", "msg-8901");
+        message.addProperty("recipientXID", "prov-1001");
+        message.addProperty("type", "3037");
+        message.addProperty("contextEntityXID", "cc-1");
+        com.google.gson.JsonObject position = new com.google.gson.JsonObject();
+        position.addProperty("lastLongitude", "116.397128");
+        position.addProperty("lastLatitude", "39.916527");
+        message.add("extraParam", position);
+        stub.backend.BackendServer.store().insert("messages", "XID", message);
+        Activity page = AreaBMessagesTest.pushOpened("msg-8901", "3037", "4085", "cc-1");
+        waitForText(page, page.getString(R.string.provider_location));
+        com.aldenex.medical.provider.continuous_care.ProviderLocationFragment location =
+                find(((androidx.fragment.app.FragmentActivity) page).getSupportFragmentManager(),
+                        com.aldenex.medical.provider.continuous_care.ProviderLocationFragment.class);
+        assertTrue(location.binding.mapView.isShown());
+    }
 }

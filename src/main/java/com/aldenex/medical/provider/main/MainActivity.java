@@ -15,6 +15,8 @@ import android.os.Bundle;
 import androidx.activity.result.ActivityResultLauncher;
 import android.os.Environment;
 import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -71,6 +73,16 @@ import com.bumptech.glide.load.engine.GlideException;
 
 import session2.UserSession;
 import com.bumptech.glide.load.DataSource;
+
+import app.agora.AgoraChatManager;
+import app.message.dispatch.MessageHelper;
+import com.aldenex.medical.provider.im.IMReceiveActivity;
+import com.module.data.model.message.ItemMsg;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Holds the splash screen until the update check, the agreement dialog and the start page have
@@ -145,6 +157,8 @@ public class MainActivity extends NavActivity {
         SplashScreen splashScreen = SplashScreen.installSplashScreen(this);
         splashScreen.setKeepOnScreenCondition(this::shouldKeepSplash);
         super.onCreate(savedInstanceState);
+        // Notifications tapped while this screen runs arrive as events (onEventMainThread).
+        EventBus.getDefault().register(this);
         // Push route 4021 opens a consultation through this listener; a patient tap in it opens the patient.
         ConsultationNavigator.getInstance().setListener(new ConsultationNavigator.NavigationCallbacks() {
             @Override
@@ -453,9 +467,48 @@ public class MainActivity extends NavActivity {
         });
     }
 
+    /**
+     * Opens what a tapped notification names, as the receivers hand it to a starting main screen:
+     * a push message (extra_open_msg) by MessageHelper's routes, an IM message (extra_open_im) by
+     * IMReceiveActivity's router. The keys are taken out when read, so each opens once.
+     */
+    public static void openNotification(Context context, Bundle args) {
+        if (args == null) {
+            return;
+        }
+        ItemMsg msg = (ItemMsg) args.getSerializable("extra_open_msg");
+        IMMessage im = (IMMessage) args.getSerializable("extra_open_im");
+        args.remove("extra_open_msg");
+        args.remove("extra_open_im");
+        if (msg != null) {
+            MessageHelper.routeMessage(context, null, msg);
+        }
+        if (im != null) {
+            new IMReceiveActivity.MessageRouter(context, new Handler(Looper.getMainLooper())).handleSessionMessage(im);
+        }
+    }
+
+    /**
+     * A notification tapped while this screen runs: 40000 a push message (PushReceiverActivity),
+     * 11030 an IM message (IMReceiveActivity), 40001 the call window (AgoraReceiverActivity).
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(Message message) {
+        Bundle args = new Bundle();
+        if (message.what == 40000) {
+            args.putSerializable("extra_open_msg", (ItemMsg) message.obj);
+        } else if (message.what == 11030) {
+            args.putSerializable("extra_open_im", (IMMessage) message.obj);
+        } else if (message.what == 40001) {
+            AgoraChatManager.openChatFromIntent(this, navController, (Intent) message.obj);
+        }
+        openNotification(this, args);
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         if (mainHandler != null) {
             // Drops the pending start-page removal so it cannot touch the destroyed views.
             mainHandler.removeCallbacksAndMessages(null);

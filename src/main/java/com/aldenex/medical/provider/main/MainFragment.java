@@ -78,6 +78,9 @@ public class MainFragment extends Fragment {
         int menuId = args == null ? MENU_HOME : args.getInt("backTo", MENU_HOME);
         if (savedInstanceState == null) {
             selectTab(menuId);
+            // A notification tap that started (or, after an organization switch, recreated) the
+            // main screen carries its message here.
+            MainActivity.openNotification(requireContext(), args);
         }
         MainNavAction action = args == null ? null : (MainNavAction) args.getSerializable("additional_action");
         if (action != null) {
