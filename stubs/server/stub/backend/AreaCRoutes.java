@@ -348,6 +348,9 @@ final class AreaCRoutes {
             String status = text(q, "assessStatusId");
             List<JsonObject> list = store().filter("counselSessions", o -> provider.equals(text(o, "providerXID"))
                     && (status == null || "0".equals(status) || status.equals(text(o, "assessStatusId"))));
+            for (JsonObject o : list) { // the patient's IM account, which a group message is sent to
+                o.addProperty("patientAccountId", text(store().find("patients", "XID", text(o, "patientId")), "chatAccountId"));
+            }
             int size = Math.max(Handlers.number(text(q, "pageSize"), list.size()), 1);
             int from = Math.min(Math.max(Handlers.number(text(q, "pageNo"), 1) - 1, 0) * size, list.size());
             JsonObject pager = new JsonObject();

@@ -563,4 +563,139 @@ public class AreaCVisitsTest extends AppTestBase {
         android.widget.RatingBar stars = (android.widget.RatingBar) ((ViewGroup) ((ViewGroup) rows(room, AreaDConsultationTest.doctor("李娜")).get(0)).getChildAt(0)).getChildAt(1);
         assertEquals(4f, stars.getRating(), 0f);
     }
+
+    /**
+     * The tap on an IM notification, as the host delivers it to the app's IM receiver: the IM SDK's list of
+     * the notified messages, here one message of the patient's chat that names its visit.
+     */
+    static Activity imTap(String patientAccount, String visitId, String text) {
+        com.netease.nimlib.sdk.msg.model.NIMMessage message = new com.netease.nimlib.sdk.msg.model.NIMMessage(patientAccount,
+                com.netease.nimlib.sdk.msg.constant.SessionTypeEnum.P2P, patientAccount,
+                com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum.In, com.netease.nimlib.sdk.msg.constant.MsgTypeEnum.text,
+                text, null, System.currentTimeMillis());
+        java.util.Map<String, Object> payload = new java.util.HashMap<>();
+        payload.put("visitId", visitId);
+        message.setPushPayload(payload);
+        ArrayList<com.netease.nimlib.sdk.msg.model.IMMessage> notified = new ArrayList<>();
+        notified.add(message);
+        Intent tap = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.aldenex.medical.provider.im.IMReceiveActivity.class)
+                .putExtra("com.netease.nim.EXTRA.NOTIFY_CONTENT", notified);
+        return org.robolectric.Robolectric.buildActivity(com.aldenex.medical.provider.im.IMReceiveActivity.class, tap).setup().get();
+    }
+
+    /** The texts the IM stand-in holds for the chat with the account, oldest first. */
+    static List<String> imHistory(String account) {
+        List<String> out = new ArrayList<>();
+        com.netease.nimlib.sdk.NIMClient.getService(com.netease.nimlib.sdk.msg.MsgService.class).queryMessageListEx(
+                com.netease.nimlib.sdk.msg.MessageBuilder.createEmptyMessage(account, com.netease.nimlib.sdk.msg.constant.SessionTypeEnum.P2P, Long.MAX_VALUE),
+                com.netease.nimlib.sdk.msg.model.QueryDirectionEnum.QUERY_OLD, 100, true)
+                .setCallback(new com.netease.nimlib.sdk.RequestCallback<List<com.netease.nimlib.sdk.msg.model.IMMessage>>() {
+                    @Override
+                    public void onSuccess(List<com.netease.nimlib.sdk.msg.model.IMMessage> result) {
+                        result.forEach(m -> out.add(m.getContent()));
+                    }
+
+                    @Override
+                    public void onFailed(int code) {
+                    }
+
+                    @Override
+                    public void onException(Throwable exception) {
+                    }
+                });
+        return out;
+    }
+
+    /**
+     * J021 (IM notification): a patient's message notified while the app runs, tapped, opens the chat of the
+     * visit it names, where a reply sent shows.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h780dp") // a phone's height, for the chat's list under its header and input
+    public void j021_imNotificationTapOpensTheVisitChat() {
+        chat("5034_1", "陈静");
+        AreaBMessagesTest.mainScreenRunning();
+        Activity receiver = imTap("im-pat-2002", "visit-3101", "医生，药吃完了");
+        assertTrue(receiver.isFinishing());
+        Activity page = launchNext(null, NavActivity.class);
+        waitForText(page, "陈静");
+        waitFor("the chat's input", () -> page.findViewById(R.id.editTextMessage) != null && page.findViewById(R.id.editTextMessage).isShown());
+        ((EditText) page.findViewById(R.id.editTextMessage)).setText("再开一周的量");
+        page.findViewById(R.id.buttonSendMessage).performClick();
+        waitForText(page, "再开一周的量");
+    }
+
+    /**
+     * J023 (call window): with the video visit's call going on, the call window's tap, which the host hands to
+     * the app's call receiver, brings the call page back, still in the room the server registered.
+     */
+    @Test
+    public void j023_callWindowTapReopensTheCall() {
+        MainActivity main = openMenu("5035_1");
+        visitRow(main, "刘洋").performClick();
+        FragmentActivity detail = (FragmentActivity) launchNext(main, NavActivity.class);
+        Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.CAMERA);
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        com.module.agoralite.VideoChatService service = org.robolectric.Robolectric.setupService(com.module.agoralite.VideoChatService.class);
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, com.module.agoralite.VideoChatService.class),
+                service.onBind(new Intent(app, com.module.agoralite.VideoChatService.class)));
+        String paid = detail.getString(R.string.pay_amount_s, "30.00");
+        waitForText(detail, paid);
+        clickText(detail.getWindow().getDecorView(), paid);
+        Activity call = launchNext(detail, NavActivity.class);
+        Predicate<JsonObject> inRoom = o -> "visit-3103".equals(stub.backend.Store.text(o, "visitId"));
+        waitFor("registered in the room", () -> !BackendServer.store().filter("videoRegistrations", inRoom).isEmpty());
+        // the call window the host shows for the call, tapped
+        Bundle room = call.getIntent().getBundleExtra("extra_bundle");
+        Bundle window = new Bundle();
+        window.putInt("visit_type", room.getInt("visit_type"));
+        window.putString("im_chat_id", room.getString("im_chat_id"));
+        window.putString("platform_id", room.getString("platform_id"));
+        Intent tap = new Intent(app, com.module.common.ui.agora.AgoraReceiverActivity.class)
+                .putExtra("channel_id", room.getString("channelID")).putExtra("token", room.getString("streamToken"))
+                .putExtra("stream_id", room.getString("streamID")).putExtra("user_status", (android.os.Parcelable) room.getParcelable("user_status"))
+                .putExtra("video_mode", true).putExtra("extra_bundle_agora", window);
+        Activity receiver = org.robolectric.Robolectric.buildActivity(com.module.common.ui.agora.AgoraReceiverActivity.class, tap).setup().get();
+        assertTrue(receiver.isFinishing());
+        Activity back = launchNext(main, NavActivity.class);
+        waitForText(back, back.getString(R.string.hang_up));
+        assertTrue(!BackendServer.store().filter("videoRegistrations", inRoom).isEmpty());
+    }
+
+    /**
+     * J029 (group message): the health-counsel page's group message mode; the patients ticked there get the
+     * message typed on the group page, which names how many it goes to and who, before and after the send.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h780dp") // a phone's height, for the chat's list under its header and input
+    public void j029_groupMessageToTickedPatients() {
+        MainActivity page = openMenu("5018_1");
+        visitRow(page, "孙梅");
+        clickText(page.getWindow().getDecorView(), page.getString(R.string.group_send_message));
+        waitForText(page, page.getString(R.string.checked_count));
+        visitRow(page, "孙梅").performClick();
+        waitForText(page, page.getString(R.string.checked_count_d, 1));
+        waitFor("the mode's tap debounce over", () -> System.currentTimeMillis() - app.common.util.DebouncedClickListener.lastClickTime >= 500);
+        clickText(page.getWindow().getDecorView(), page.getString(R.string.checked_count_d, 1));
+        Activity group = launchNext(page, NavActivity.class);
+        waitForText(group, group.getString(R.string.you_will_send_message_to_d_patient, 1));
+        waitForText(group, "孙梅");
+        waitFor("the group page's input", () -> findView(group.getWindow().getDecorView(), EditText.class) != null);
+        EditText input = findView(group.getWindow().getDecorView(), EditText.class);
+        input.setText("本周请按时测量血压");
+        clickText(group.getWindow().getDecorView(), group.getString(R.string.send));
+        waitFor("the message sent to the patient", () -> imHistory("im-pat-2004").contains("本周请按时测量血压"));
+        waitFor("the input emptied", () -> input.getText().length() == 0);
+        waitForText(group, group.getString(R.string.you_will_send_message_to_d_patient, 1));
+    }
+
+    /** J021 (push 3004): the push of a text visit's message opens the visit's chat on its patient, with the chat's input. */
+    @Test
+    @Config(qualifiers = "w360dp-h780dp") // a phone's height, for the chat's list under its header and input
+    public void j021_visitPushOpensTheChat() {
+        Activity chat = AreaBMessagesTest.pushOpened("msg-2101", "3004", null, "visit-3101");
+        waitForText(chat, "陈静");
+        waitFor("the chat's input", () -> chat.findViewById(R.id.editTextMessage) != null && chat.findViewById(R.id.editTextMessage).isShown());
+    }
 }

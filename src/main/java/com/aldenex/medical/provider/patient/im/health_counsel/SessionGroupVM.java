@@ -1,7 +1,5 @@
 package com.aldenex.medical.provider.patient.im.health_counsel;
 
-import java.util.ArrayList;
-
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -32,9 +30,8 @@ public class SessionGroupVM extends NavBaseViewModel {
         liveData.setValue(liveData.getValue());
     }
 
-    public final MutableLiveData<ArrayList> data = new MutableLiveData<>();
-
-    public MutableLiveData<ArrayList> getData() {
-        return data;
+    /** The binding reads the name list under this name. */
+    public MutableLiveData<List<String>> getData() {
+        return liveData;
     }
 }
