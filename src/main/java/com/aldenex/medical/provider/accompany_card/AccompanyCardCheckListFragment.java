@@ -34,6 +34,8 @@ public class AccompanyCardCheckListFragment extends AccompanyCardListFragment {
         super.onCreate(savedInstanceState);
         getTitleConfig().setTitle(getString(R.string.accompany_card_check_title));
         getTitleConfig().setRightText(getString(R.string.accompany_card_management));
+        // A card checked in on its detail page leaves the list.
+        getParentFragmentManager().setFragmentResultListener("request_key_accompany_card_checked", this, (key, result) -> refresh());
     }
 
     @Override

@@ -18,6 +18,7 @@ import com.module.data.model.accompany_card.ItemAccompanyCard;
 
 import api.UserSession;
 import app.accompany.AccompanyCardRepository;
+import app.core.BaseErrorHandler;
 import app.net.HttpResult;
 import app.net.SuccessOnlyCallback;
 
@@ -92,10 +93,17 @@ public class AccompanyCardDetailFragment extends NavTitleFragment {
         CheckAccompanyCard body = new CheckAccompanyCard(card.getAccompanyCardId(),
                 binding.inputEditText.getText() == null ? null : binding.inputEditText.getText().toString());
         AccompanyCardRepository.getInstance().checkAccompanyCard(body,
-                UserSession.getInstance().getContextOrganizationId(), (SuccessOnlyCallback) this::onChecked);
+                UserSession.getInstance().getContextOrganizationId(), new BaseErrorHandler(requireContext()) {
+                    @Override
+                    public void onSuccess(HttpResult result) {
+                        onChecked(result);
+                    }
+                });
     }
 
+    /** The check list below reloads ("request_key_accompany_card_checked"), then this page closes. */
     private void onChecked(HttpResult result) {
+        getParentFragmentManager().setFragmentResult("request_key_accompany_card_checked", new Bundle());
         popBackOrExit();
     }
 }
