@@ -606,10 +606,10 @@ public class ItemFollowUpBindingImpl extends ItemFollowUpBinding {
             inpatientDateText = inpatientDateTimeNull ? "" : inpatientDateTime;
             phoneNumberText = phoneNumberNull ? "" : phoneNumber;
             visitTypeText = visitTypeNameNull ? "" : visitTypeName;
-            // The title fills a three-argument string with name, gender and age. displayedAge is
-            // passed unchanged.
+            // The title fills a three-argument string with name, gender and age; a missing age is
+            // left blank like the other fields.
             patientTitle = this.patientNameView.getResources().getString(
-                    R.string.item_patient_name_gender_age_blank, patientNameText, genderText, displayedAge);
+                    R.string.item_patient_name_gender_age_blank, patientNameText, genderText, displayedAge == null ? "" : displayedAge);
         }
 
         if ((dirtyFlags & 0x4000000000000000L) != 0L) {
