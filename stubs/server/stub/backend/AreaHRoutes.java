@@ -28,14 +28,21 @@ final class AreaHRoutes {
         BackendServer.route("GET", "XReferral/referral/patientReferralList/{patientID}", Handlers.list("referrals", "patientId=patientID"));
         BackendServer.route("GET", "XReferral/referral/{referralXID}", Handlers.detail("referrals", "referralId", "referralXID"));
         BackendServer.route("POST", "XReferral/referral/create", r -> {
-            JsonObject referral = r.jsonObject();
+            JsonObject referral = referral(r.jsonObject());
             referral.addProperty("direction", "outgoing");
             referral.addProperty("statusId", "3");
             referral.addProperty("providerXID", providerOf(r));
             referral.addProperty("fromProviderId", providerOf(r));
             return store().insert("referrals", "referralId", referral);
         });
-        BackendServer.route("POST", "XReferral/referral/updateReferral", Handlers.update("referrals", "referralId", null));
+        BackendServer.route("POST", "XReferral/referral/updateReferral", r -> {
+            JsonObject referral = referral(r.jsonObject());
+            JsonObject o = store().update("referrals", "referralId", text(referral, "referralId"), referral);
+            if (o == null) {
+                throw fail(message("notFound"));
+            }
+            return o;
+        });
         BackendServer.route("POST", "XReferral/referral/{referralProcessType}/{referralXID}", AreaHRoutes::processReferral);
         BackendServer.route("GET", "XReferral/referral/{referralXID}/message/list", Handlers.list("referralMessages", "referralId=referralXID"));
         BackendServer.route("POST", "XReferral/referral/{referralXID}/sendMessage", r -> {
@@ -123,12 +130,37 @@ final class AreaHRoutes {
             body.addProperty("isWaiteToDiagnose", false);
             return ecg(body) != null;
         });
-        BackendServer.route("POST", "XTelecardiology/telecardiology/complex/updateTelecardiologyVisitStatus", r -> ecg(r.jsonObject()) != null);
+        BackendServer.route("POST", "XTelecardiology/telecardiology/complex/updateTelecardiologyVisitStatus", r -> {
+            JsonObject body = r.jsonObject();
+            String status = text(body, "visitStatusId");
+            body.addProperty("visitStatusName", text(store().setting("ecgStatusNames").getAsJsonObject(), status));
+            return ecg(body) != null;
+        });
         BackendServer.route("POST", "XTelecardiology/telecardiology/complex/refuseTelecardiologyReview", r -> {
             JsonObject body = r.jsonObject();
             body.addProperty("isReviewAcceptable", false);
             return ecg(body) != null;
         });
+    }
+
+    /**
+     * The referral form as sent (ReferralRequest: targetDate as text, target unit and provider by
+     * id) in the shape the list and detail read (ItemReferral): targetDate as a date value, with
+     * the unit's and provider's names.
+     */
+    static JsonObject referral(JsonObject form) {
+        if (form.has("targetDate") && form.get("targetDate").isJsonPrimitive()) {
+            form.add("targetDate", VisitRoutes.stringValue(text(form, "targetDate")));
+        }
+        JsonObject unit = store().find("referralOrganizationUnits", "organizationUnitId", text(form, "toOrganizationUnitId"));
+        if (unit != null) {
+            form.addProperty("toOrganizationUnitName", text(unit, "organizationUnitName"));
+        }
+        JsonObject provider = store().find("referralProviders", "XID", text(form, "toProviderId"));
+        if (provider != null) {
+            form.addProperty("toProviderName", text(provider, "providerName"));
+        }
+        return form;
     }
 
     static boolean matches(JsonObject o, String field, String value) {

@@ -230,6 +230,17 @@ final class AreaIRoutes {
             visits.sort((a, b) -> String.valueOf(text(b, "createTimestamp")).compareTo(String.valueOf(text(a, "createTimestamp"))));
             return Handlers.page(visits, q);
         });
+        // the patient's online records by day ({day: [records]}), all on the first page (pageIndex 0)
+        route("GET", "XVisit/providerVisit/list/visitNote", r -> {
+            JsonObject days = new JsonObject();
+            if (r.query("pageIndex") == null || Integer.parseInt(r.query("pageIndex")) <= 0) {
+                for (JsonElement day : Handlers.groupByDay(store().filter("onlineMedicalRecords",
+                        o -> String.valueOf(r.query("patientXID")).equals(text(o, "patientXID"))), "updateTimeStamp")) {
+                    days.add(text(day.getAsJsonObject(), "displayTitle"), day.getAsJsonObject().get("recordList"));
+                }
+            }
+            return days;
+        });
         route("GET", "XProvider/provider/patient/{patientID}/isFavorite", r -> favourite(r) != null);
         route("POST", "XProvider/provider/patient/{patientID}/favorite/{favouriteOperate}", r -> {
             JsonObject mark = favourite(r);
@@ -237,6 +248,7 @@ final class AreaIRoutes {
                 mark = new JsonObject();
                 mark.addProperty("providerXID", providerOf(r));
                 mark.addProperty("patientXID", r.var("patientID"));
+                mark.addProperty("reportDateTime", AreaGRoutes.now());
                 store().insert("favouritePatients", "XID", mark);
             } else if ("remove".equals(r.var("favouriteOperate")) && mark != null) {
                 store().remove("favouritePatients", "XID", text(mark, "XID"));
@@ -471,7 +483,7 @@ final class AreaIRoutes {
 
     /**
      * A page (body pageNo, pageSize) of ItemGroupPatient: the provider's patients of the body's
-     * dataTypeId (patientKinds: 1 online, 3 favourite, 4 outpatient, 5 inpatient; 2: the online ones tagged tagId),
+     * dataTypeId (patientKinds: 1 online, 4 outpatient, 5 inpatient; 2: the online ones tagged tagId; 3: favouritePatients),
      * reported between startDate and endDate.
      */
     /** The patient's readings of the kind, newest first, taken in the dates when given. */
@@ -578,14 +590,15 @@ final class AreaIRoutes {
         JsonObject tag = type == 2 ? store().find("baseTags", "baseTagId", text(body, "tagId")) : null;
         String from = text(body, "startDate");
         String to = text(body, "endDate");
-        List<JsonObject> kinds = store().filter("patientKinds", k -> provider.equals(text(k, "providerXID"))
-                && (type == 2 ? tag != null && tag.getAsJsonArray("patientIds").contains(k.get("patientId")) && k.get("dataTypeId").getAsInt() == 1
-                : k.get("dataTypeId").getAsInt() == type)
+        // favourites (3) are the provider's favourite marks, the other kinds patientKinds
+        List<JsonObject> kinds = store().filter(type == 3 ? "favouritePatients" : "patientKinds", k -> provider.equals(text(k, "providerXID"))
+                && (type == 3 || (type == 2 ? tag != null && tag.getAsJsonArray("patientIds").contains(k.get("patientId")) && k.get("dataTypeId").getAsInt() == 1
+                : k.get("dataTypeId").getAsInt() == type))
                 && (from == null || from.isEmpty() || text(k, "reportDateTime").compareTo(from) >= 0)
                 && (to == null || to.isEmpty() || text(k, "reportDateTime").compareTo(to + "~") <= 0));
         JsonArray rows = new JsonArray();
         for (JsonObject k : kinds) {
-            JsonObject p = PatientRecordRoutes.patient(text(k, "patientId"));
+            JsonObject p = PatientRecordRoutes.patient(text(k, type == 3 ? "patientXID" : "patientId"));
             JsonObject row = new JsonObject();
             row.addProperty("patientId", text(p, "XID"));
             row.addProperty("patientName", text(p, "nameCN"));
