@@ -196,7 +196,7 @@ public class AreaHReferralTest extends AppTestBase {
     /**
      * J057: the ECG menu lists the provider's wearable-ECG record with patient, kind and status;
      * tapping it opens the record for diagnosis with its signs and the accept action; the provider
-     * takes it over and submits a diagnosis, which the back end keeps and the record then shows.
+     * takes it over (the record then reads as accepted) and submits a diagnosis, which the back end keeps and the record then shows.
      */
     @Test
     public void ecgMenuListsRecords() {
@@ -209,6 +209,7 @@ public class AreaHReferralTest extends AppTestBase {
         assertTrue(texts(main.getWindow().getDecorView()).contains("ECG request"));
         AreaIPatientsTest.tap(main, main.getString(R.string.telediagnosis_accept));
         waitFor("taken over", () -> "402".equals(Store.text(BackendServer.store().find("ecgRecords", "visitId", "ecg-6101"), "visitStatusId")));
+        AreaIPatientsTest.see(main, "待诊断(医案接收)");
         AreaIPatientsTest.see(main, main.getString(R.string.diagnosis));
         bindingOf(main.getWindow().getDecorView(), com.module.common.ui.databinding.FragmentEcgDetailBinding.class).diagnosisInput.getInputEdit().setText("窦性心动过速");
         AreaIPatientsTest.tap(main, main.getString(R.string.submit));
@@ -247,5 +248,46 @@ public class AreaHReferralTest extends AppTestBase {
         List<String> shown = texts(main.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains(main.getString(R.string.common_in_organization)));
         assertTrue(shown.toString(), shown.contains(main.getString(R.string.apply_provider)) && shown.contains("张伟"));
+    }
+
+    /**
+     * J054 from the profile: a referral filled in and submitted there is kept by the back end with
+     * its target date, and lists under pending on the workbench's outgoing referrals, titled as
+     * sent (the list read "No records": the kept form no longer parsed as a referral).
+     */
+    @Test
+    public void createdReferralListsAsSent() {
+        MainActivity main = AreaIPatientsTest.patientTab();
+        waitFor("main screen loaded", () -> BackendServer.quietFor(500));
+        android.app.Activity profile = AreaCVisitsTest.profileByTaps(main, "陈", "13900000002", "陈静");
+        AreaIPatientsTest.tap(profile, profile.getString(R.string.patient_menu_create_referral));
+        AreaIPatientsTest.see(profile, "Submit");
+        AreaIPatientsTest.tap(profile, "门诊");
+        AreaIPatientsTest.tap(profile, profile.getString(R.string.referral_form_organization_unit));
+        waitFor("the unit picker", () -> dialogView() != null && findText(dialogView(), "示范第二人民医院 影像科") != null);
+        clickText(dialogView(), "示范第二人民医院 影像科");
+        AreaIPatientsTest.see(profile, "示范第二人民医院 影像科");
+        com.aldenex.medical.provider.visit.referral.ReferralDetailFragment form =
+                (com.aldenex.medical.provider.visit.referral.ReferralDetailFragment) AreaIPatientsTest.shown(profile);
+        AreaIPatientsTest.tap(profile, "Referral date");
+        java.util.Calendar date = java.util.Calendar.getInstance();
+        date.set(2027, java.util.Calendar.JANUARY, 8);
+        form.targetDatePicker.picker.setDate(date);
+        app.common.util.DebouncedClickListener.lastClickTime = 0; // the confirm comes more than half a second after the row's tap
+        form.targetDatePicker.header.binding.rightLayout.performClick();
+        form.binding.tipText.setText("慢性心力衰竭");
+        form.binding.remarkEdit.setText("需心内科进一步诊治");
+        AreaIPatientsTest.tap(profile, "Submit");
+        waitFor("referral kept", () -> !BackendServer.store().filter("referrals", o -> "需心内科进一步诊治".equals(Store.text(o, "requestReason"))
+                && "pat-2002".equals(Store.text(o, "patientId"))
+                && o.get("targetDate").isJsonObject() && "2027-01-08".equals(Store.text(o.getAsJsonObject("targetDate"), "stringValue"))).isEmpty());
+        AreaIPatientsTest.backToTabs(main);
+        clickText(main.findViewById(R.id.bottom_bar), main.getString(R.string.main_tab_home));
+        AreaBMessagesTest.tapText(main, "转出");
+        waitForText(main, "需心内科进一步诊治");
+        assertTrue(texts(main.getWindow().getDecorView()).contains("Referrals sent"));
+        clickText(main.getWindow().getDecorView(), "需心内科进一步诊治");
+        waitForText(main, "2027-01-08");
+        waitForText(main, "示范第二人民医院 影像科");
     }
 }

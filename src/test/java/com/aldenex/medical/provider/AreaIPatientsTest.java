@@ -126,6 +126,15 @@ public class AreaIPatientsTest extends AppTestBase {
         }
     }
 
+    /** Goes back (as the back key does) from the patient search to the main screen's tabs. */
+    static void backToTabs(MainActivity main) {
+        for (int i = 0; i < 3 && main.findViewById(R.id.bottom_bar) == null; i++) {
+            main.getOnBackPressedDispatcher().onBackPressed();
+            ShadowLooper.idleMainLooper();
+        }
+        waitFor("the tabs", () -> main.findViewById(R.id.bottom_bar) != null);
+    }
+
     static boolean shows(Activity activity, String text) {
         return texts(activity.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(text));
     }
@@ -385,7 +394,10 @@ public class AreaIPatientsTest extends AppTestBase {
         see(profile, "春季过敏性鼻炎的预防");
     }
 
-    /** J071: the management history's follow-ups list the patient's own follow-ups, not another patient's. */
+    /**
+     * J071: the management history's follow-ups list the patient's own follow-ups, not another patient's;
+     * the row names the patient, and an age the back end does not send is left out (it read "null").
+     */
     @Test
     public void managementHistoryListsOwnFollowups() {
         Activity profile = profile("pat-2002");
@@ -393,6 +405,8 @@ public class AreaIPatientsTest extends AppTestBase {
         see(profile, "门诊随访");
         waitFor("list settled", () -> BackendServer.quietFor(300));
         assertFalse(shows(profile, "电话随访"));
+        see(profile, "陈静");
+        assertFalse(shows(profile, "null"));
     }
 
     /** J064: the patient tab's constitution-check entrance lists this week's screened patients of that kind. */
@@ -769,5 +783,48 @@ public class AreaIPatientsTest extends AppTestBase {
         waitFor("the tag group row", () -> bindingOf(profile.getWindow().getDecorView(), com.module.data.databinding.ItemPatientTagOtherChildBinding.class) != null);
         java.util.List<String> row = texts(bindingOf(profile.getWindow().getDecorView(), com.module.data.databinding.ItemPatientTagOtherChildBinding.class).getRoot());
         org.junit.Assert.assertTrue(row.toString(), row.contains("慢病管理") && row.contains("糖尿病"));
+    }
+
+    /**
+     * J065: confirming a card without a bed number shows the back end's refusal and checks nothing in;
+     * with the bed number the card is checked in and the check list, reloaded, no longer shows it.
+     */
+    @Test
+    public void accompanyCardCheckShowsRefusalAndLeavesList() {
+        MainActivity main = patientTab();
+        tap(main, "Accompany cards");
+        tap(main, "陈小明 子女 待审核");
+        see(main, "2024-05-20");
+        com.aldenex.medical.provider.databinding.FragmentCheckAccompanyCardBinding card =
+                bindingOf(main.getWindow().getDecorView(), com.aldenex.medical.provider.databinding.FragmentCheckAccompanyCardBinding.class);
+        waitFor("bed number open for input", () -> card.inputEditText.isEnabled());
+        tap(main, main.getString(R.string.ok));
+        waitFor("the back end's refusal", () -> dialogView() != null && texts(dialogView()).contains(Handlers.message("textRequired")));
+        assertNull(Store.text(BackendServer.store().find("accompanyCards", "accompanyCardId", "ac-1"), "bedId"));
+        ShadowDialog.getLatestDialog().dismiss();
+        card.inputEditText.setText("15");
+        tap(main, main.getString(R.string.ok));
+        waitFor("card checked in", () -> "15".equals(Store.text(BackendServer.store().find("accompanyCards", "accompanyCardId", "ac-1"), "bedId")));
+        see(main, main.getString(R.string.accompany_card_check_title));
+        waitFor("list reloaded", () -> BackendServer.quietFor(500));
+        assertFalse(shows(main, "陈小明 子女 待审核"));
+    }
+
+    /** J059: a patient marked as a favourite on the profile lists among the favourites of the patient tab's my patients. */
+    @Test
+    public void favouriteListsUnderFavourites() {
+        MainActivity main = patientTab();
+        waitFor("main screen loaded", () -> BackendServer.quietFor(500));
+        Activity profile = AreaCVisitsTest.profileByTaps(main, "陈", "13900000002", "陈静");
+        profile.findViewById(R.id.text_view).performClick();
+        waitFor("favourite stored", () -> BackendServer.store().filter("favouritePatients",
+                f -> "pat-2002".equals(Store.text(f, "patientXID"))).size() == 1);
+        backToTabs(main);
+        clickText(main.findViewById(R.id.bottom_bar), main.getString(R.string.main_tab_patient));
+        tap(main, "My patients");
+        Activity groups = launchNext(null);
+        tap(groups, groups.getString(R.string.my_patient_favourite));
+        see(groups, "陈静");
+        see(groups, "刘洋");
     }
 }
