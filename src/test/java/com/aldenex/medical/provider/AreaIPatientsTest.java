@@ -827,4 +827,18 @@ public class AreaIPatientsTest extends AppTestBase {
         see(groups, "陈静");
         see(groups, "刘洋");
     }
+
+    /**
+     * J067 with HIS data on (the seed's setting): the profile's past medical records open the medical
+     * data pager on its online records, which list the patient's online records (not another patient's).
+     */
+    @Test
+    public void dataPagerListsOnlineMedicalRecords() {
+        Activity profile = profile("pat-2002");
+        tap(profile, profile.getString(R.string.patient_menu_hist_medical_record));
+        see(profile, "Online records");
+        see(profile, "2型糖尿病");
+        see(profile, "血糖控制尚可");
+        assertFalse(shows(profile, "复诊"));
+    }
 }

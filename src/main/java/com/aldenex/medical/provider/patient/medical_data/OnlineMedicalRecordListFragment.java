@@ -109,7 +109,7 @@ public class OnlineMedicalRecordListFragment extends NavTitleListFragment<ItemHi
     }
 
     @Override
-    public boolean isAutoLoadMore() {
+    public boolean isLoadMoreEnabled() {
         return true;
     }
 
