@@ -40,6 +40,7 @@ public class IMGroupInputPanel {
     public final EditText editText;
     public final LinearLayout actionsLayout;
     public final View audioRecordView;
+    public final View sendButton;
     public List<BaseAction> actions = new ArrayList<>();
     public IMMessage replyMessage;
     public Runnable onAudioClick;
@@ -68,6 +69,7 @@ public class IMGroupInputPanel {
             bar.addView(row);
         }
         editText = text;
+        this.sendButton = sendButton;
         sendButton.setOnClickListener(v -> onTextMessageSendButtonPressed());
         editText.setOnFocusChangeListener((v, hasFocus) -> {
             if (onEditTextListener != null) {
@@ -166,13 +168,27 @@ public class IMGroupInputPanel {
     }
 
     /**
-     * Shows the voice record button in place of the text box.
+     * Shows the voice record button in place of the text box and its send control.
      */
     public void switchToAudioLayoutSuper() {
         hideInputMethod();
         editText.setVisibility(View.GONE);
+        sendButton.setVisibility(View.GONE);
         if (audioRecordView != null) {
             audioRecordView.setVisibility(View.VISIBLE);
+        }
+        showSwitchTo(R.id.buttonTextMessage, R.id.buttonAudioMessage);
+    }
+
+    /** Shows the button that switches to the other layout, in place of the one that switched to this one. */
+    private void showSwitchTo(int shownId, int hiddenId) {
+        View shown = view.findViewById(shownId);
+        View hidden = view.findViewById(hiddenId);
+        if (shown != null && showSwitchInput) {
+            shown.setVisibility(View.VISIBLE);
+        }
+        if (hidden != null) {
+            hidden.setVisibility(View.GONE);
         }
     }
 
@@ -181,6 +197,8 @@ public class IMGroupInputPanel {
             audioRecordView.setVisibility(View.GONE);
         }
         editText.setVisibility(View.VISIBLE);
+        sendButton.setVisibility(View.VISIBLE);
+        showSwitchTo(R.id.buttonAudioMessage, R.id.buttonTextMessage);
         if (showKeyboard) {
             editText.requestFocus();
             InputMethodManager imm = (InputMethodManager) editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
