@@ -119,6 +119,53 @@ final class AreaCRoutes {
                 store().filter("videoRegistrations", o -> r.var("visitID").equals(text(o, "visitId"))
                         && r.var("streamToken").equals(text(o, "register_token"))).stream()
                         .mapToInt(o -> store().remove("videoRegistrations", "XID", text(o, "XID"))).sum() > 0);
+        // the signed-in user's visit patients (VisitPatient list): the account's own patient record, when it has one
+        // and the page asks for it (isIncludeMyself); a provider's account has none
+        route("POST", "XPatient/patient/familyMember/complex/getFamilyMemberList", r -> {
+            JsonArray members = new JsonArray();
+            String own = text(Handlers.account(r).getAsJsonObject("loginUser"), "patientID");
+            if (own != null && Boolean.parseBoolean(text(r.jsonObject(), "isIncludeMyself"))) {
+                JsonObject patient = PatientRecordRoutes.patient(own);
+                JsonObject member = new JsonObject();
+                member.addProperty("patientId", own);
+                member.addProperty("patientName", text(patient, "nameCN"));
+                member.addProperty("patientAge", text(patient, "age"));
+                member.addProperty("relationId", "0");
+                members.add(member);
+            }
+            return members;
+        });
+        // a staff member's photo (the IM history's sender avatars): the picture kept with the staff's person detail
+        // (base64 "photograph"); a staff without one has no photo to answer
+        route("GET", "XStaffPersonInfo/staffPersonDetail/photo/{staff}", r -> {
+            for (JsonObject account : store().filter("accounts", a -> true)) {
+                JsonObject staff = account.getAsJsonObject("loginUser").getAsJsonObject("provider").getAsJsonObject("staff");
+                if (r.var("staff").equals(text(staff, "XID")) && text(staff.getAsJsonObject("personDetail"), "photograph") != null) {
+                    return java.util.Base64.getDecoder().decode(text(staff.getAsJsonObject("personDetail"), "photograph"));
+                }
+            }
+            throw Handlers.fail(Handlers.message("notFound"));
+        });
+        // a call tile's user (AgoraUserInfo): the room's registered provider, whatever agora id the call sends
+        // (a provider's id is 2, a patient's 1, then the platform id, which the app may not know)
+        route("GET", "XVisit/providerConsultation/userDetail/{agoraId}/{visitXID}", r -> {
+            JsonObject visit = VisitRoutes.visit(r.var("visitXID"));
+            JsonObject info = new JsonObject();
+            if (r.var("agoraId").startsWith("1") && r.var("agoraId").length() > 1) {
+                info.addProperty("userName", text(PatientRecordRoutes.patient(Handlers.id(visit, "patientXID")), "nameCN"));
+                return info;
+            }
+            for (JsonObject registration : store().filter("videoRegistrations", o -> r.var("visitXID").equals(text(o, "visitId")))) {
+                JsonObject account = store().find("accounts", "providerXID", text(registration, "providerId"));
+                JsonObject staff = account.getAsJsonObject("loginUser").getAsJsonObject("provider").getAsJsonObject("staff");
+                JsonObject unit = staff.getAsJsonObject("primaryStaffOrganizationUnit");
+                info.addProperty("userName", text(staff, "nameCN"));
+                info.addProperty("hospitalName", text(unit.getAsJsonObject("organization"), "nameCN"));
+                info.addProperty("departmentName", text(unit.getAsJsonObject("organizationUnit"), "nameCN"));
+                return info;
+            }
+            throw Handlers.fail(Handlers.message("notFound"));
+        });
         // ending the video visit (VideoFinishRequest XID): it is completed and answered as it now stands
         route("POST", "XVideoVisit/patientVideoVisit/completion", r -> {
             String visitId = text(r.jsonObject(), "XID");
@@ -180,12 +227,15 @@ final class AreaCRoutes {
             messages.sort((a, b) -> String.valueOf(text(a.getAsJsonObject("narrativeMessage"), "updateTimestamp"))
                     .compareTo(String.valueOf(text(b.getAsJsonObject("narrativeMessage"), "updateTimestamp"))));
             JsonArray notes = new JsonArray();
-            messages.forEach(m -> notes.add(m.get("narrativeMessage")));
+            messages.forEach(m -> {
+                VisitRoutes.nameSender(m.getAsJsonObject("narrativeMessage"));
+                notes.add(m.get("narrativeMessage"));
+            });
             return notes;
         });
         // report interpretation: the status of a report's interpretation visit (both of the app's callers send the
-        // interpretation visit id as "type" and the report id as "visitId"): 4 once an interpretation is saved for
-        // the visit, 3 while its visit runs, 2 when the report has no interpretation visit
+        // interpretation visit id as "type" and the report id as "visitId"): 4 once an interpretation is published for
+        // the visit, 3 while its visit runs (a draft saved or none), 2 when the report has no interpretation visit
         route("GET", "XVisit/reportInterpretation/status", r -> {
             JsonObject visit = r.query("type") != null ? store().find("onlineVisits", "XID", r.query("type")) : null;
             if (visit == null) {
@@ -194,16 +244,23 @@ final class AreaCRoutes {
             }
             JsonObject status = new JsonObject();
             status.addProperty("visitId", visit == null ? null : text(visit, "XID"));
-            status.addProperty("statusId", visit == null ? "2"
-                    : store().find("reportInterpretations", "visitId", text(visit, "XID")) != null ? "4" : "3");
+            JsonObject saved = visit == null ? null : store().find("reportInterpretations", "visitId", text(visit, "XID"));
+            status.addProperty("statusId", visit == null ? "2" : saved != null && "2".equals(text(saved, "statusId")) ? "4" : "3");
             return status;
         });
-        // the provider's interpretation of the visit's report (ToReportInterpretationRequestBody), kept per visit
+        // the provider's interpretation of the visit's report (ToReportInterpretationRequestBody), kept per visit;
+        // a published one (statusId 2, a draft is 1) moves its visit from "to interpret" (status 5) to "interpreted" (4)
         route("POST", "XVisit/reportInterpretation/save", r -> {
             JsonObject body = r.jsonObject();
             VisitRoutes.visit(text(body, "visitId"));
             if (store().update("reportInterpretations", "visitId", text(body, "visitId"), body) == null) {
                 store().insert("reportInterpretations", "visitId", body);
+            }
+            if ("2".equals(text(body, "statusId"))) {
+                JsonObject patch = new JsonObject();
+                patch.add("statusXID", VisitRoutes.stringValue("4"));
+                patch.addProperty("statusNameCN", "已解读");
+                updateVisit(text(body, "visitId"), patch);
             }
             return true;
         });

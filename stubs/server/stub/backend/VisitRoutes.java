@@ -111,11 +111,21 @@ final class VisitRoutes {
                 .compareTo(String.valueOf(text(b.getAsJsonObject("narrativeMessage"), "updateTimestamp"))));
         for (JsonObject m : messages) {
             m.remove("visitXID");
+            nameSender(m.getAsJsonObject("narrativeMessage"));
             m.addProperty("patientID", id(visit, "patientXID"));
             m.addProperty("providerStaffID", text(account, "staffXID"));
             m.addProperty("currentUserXID", text(account, "XID"));
         }
         return messages;
+    }
+
+    /** Adds the name of a message's sender (updateUserXID: a patient, or a provider's user account) as personNameByUserXID. */
+    static void nameSender(JsonObject message) {
+        String user = id(message, "updateUserXID");
+        JsonObject patient = store().find("patients", "XID", user);
+        JsonObject account = store().find("accounts", "XID", user);
+        message.addProperty("personNameByUserXID", patient != null ? text(patient, "nameCN") : account == null ? null
+                : text(account.getAsJsonObject("loginUser").getAsJsonObject("provider").getAsJsonObject("staff"), "nameCN"));
     }
 
     /**

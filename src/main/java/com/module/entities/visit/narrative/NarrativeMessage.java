@@ -4,7 +4,7 @@ import com.module.entities.base.StringValue;
 
 public class NarrativeMessage {
     private int noteTypeId;
-    private int personNameByUserXID;
+    private String personNameByUserXID;
     private String text;
     private String updateTimestamp;
     private StringValue updateUserXID;
@@ -15,7 +15,7 @@ public class NarrativeMessage {
         return noteTypeId;
     }
 
-    public int getPersonNameByUserXID() {
+    public String getPersonNameByUserXID() {
         return personNameByUserXID;
     }
 
