@@ -257,11 +257,6 @@ public class GroupChatFragment extends NavContentFragment {
             userStatus = new UserStatus();
         }
 
-        videoAdapter = new VideoPagerAdapter(this);
-        // Each page of the ViewPager2 holds up to six video tiles.
-        videoAdapter.setPageSize(6);
-        videoAdapter.setItemListener(holder -> bindVideoHolder(holder));
-
         // Seeds the join state from the cached recent contact. Later changes arrive through
         // message 11011.
         if (!TextUtils.isEmpty(imChatId)) {
@@ -289,8 +284,16 @@ public class GroupChatFragment extends NavContentFragment {
         return binding.getRoot();
     }
 
+    /**
+     * Each view gets its own pager adapter: a FragmentStateAdapter takes one pager only, and
+     * initViews builds the tiles again on the new view (coming back from the room's chat).
+     */
     private void bindViewPager() {
         viewPager = binding.viewPager;
+        videoAdapter = new VideoPagerAdapter(this);
+        // Each page of the ViewPager2 holds up to six video tiles.
+        videoAdapter.setPageSize(6);
+        videoAdapter.setItemListener(holder -> bindVideoHolder(holder));
     }
 
     private void initViews() {
