@@ -117,7 +117,8 @@ public class CommonBottomDialogHeader extends LinearLayout {
         binding.setCloseVisible(hideLeftIcon);
         binding.setTitleVisible(hideRightText);
 
-        binding.setTitle(title);
+        // the title view shows the binding's headerTitle (its "title" variable is bound to no view)
+        binding.setHeaderTitle(title);
         binding.setRightIcon(leftButtonIcon);
         binding.setSubtitle(leftButtonTitle);
         binding.setSubtitleVisible(leftEnabled);
@@ -181,7 +182,7 @@ public class CommonBottomDialogHeader extends LinearLayout {
     public void setTitle(CharSequence title) {
         this.title = title;
         if (binding != null) {
-            binding.setTitle(this.title);
+            binding.setHeaderTitle(this.title);
         }
     }
 
