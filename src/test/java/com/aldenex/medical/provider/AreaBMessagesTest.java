@@ -224,6 +224,16 @@ public class AreaBMessagesTest extends AppTestBase {
             clickText(card.getView(), main.getString(R.string.share));
             waitFor("the share targets", () -> card.getChildFragmentManager().findFragmentByTag("share") != null
                     && card.getChildFragmentManager().findFragmentByTag("share").isResumed());
+            View sheet = dialogView();
+            assertTrue(texts(sheet).toString(), texts(sheet).containsAll(java.util.List.of(
+                    main.getString(R.string.we_chat), main.getString(R.string.wechat_moments), main.getString(R.string.cancel))));
+            // WeChat: the card's snapshot goes to the installed WeChat through its SDK, to a chat (scene 0)
+            clickText(sheet, main.getString(R.string.we_chat));
+            android.content.Intent sent = Shadows.shadowOf(main).getNextStartedActivity();
+            while (sent != null && (sent.getComponent() == null || !"com.tencent.mm".equals(sent.getComponent().getPackageName()))) {
+                sent = Shadows.shadowOf(main).getNextStartedActivity();
+            }
+            assertTrue("the share reached WeChat", sent != null);
         } finally {
             BackendServer.store().remove("configs", "XID", "500300063");
         }

@@ -140,8 +140,40 @@ public class AreaCVisitsTest extends AppTestBase {
     public void j021_narrativeVisitChat() {
         NarrativeVisitIMActivity im = chat("5034_1", "陈静");
         ((EditText) im.findViewById(R.id.editTextMessage)).setText("饭后半小时服药");
-        clickText(im.getWindow().getDecorView(), "Send");
-        waitForText(im, "饭后半小时服药");
+        sendAndSee(im, "visit-3101", "饭后半小时服药");
+    }
+
+    /**
+     * Taps the chat's send control, shown beside its input in the text layout (where the voice button is
+     * hidden), and waits for the text in the chat with the input emptied; the IM service's history of the
+     * visit's chat then holds it.
+     */
+    static void sendAndSee(Activity im, String visitId, String text) {
+        View send = im.findViewById(R.id.buttonSendMessage);
+        assertTrue("the send control shows", send.isShown() && im.getString(R.string.send).contentEquals(send.getContentDescription()));
+        assertTrue("the voice button is hidden", !im.findViewById(R.id.audioRecord).isShown());
+        send.performClick();
+        EditText input = im.findViewById(R.id.editTextMessage);
+        waitFor("the sent text in the chat", () -> input.getText().length() == 0 && texts(im.getWindow().getDecorView()).contains(text));
+        String chat = stub.backend.Store.text(BackendServer.store().find("onlineVisits", "XID", visitId), "chatId");
+        List<String> history = new ArrayList<>();
+        com.netease.nimlib.sdk.NIMClient.getService(com.netease.nimlib.sdk.msg.MsgService.class).queryMessageListEx(
+                com.netease.nimlib.sdk.msg.MessageBuilder.createEmptyMessage(chat, com.netease.nimlib.sdk.msg.constant.SessionTypeEnum.P2P, Long.MAX_VALUE),
+                com.netease.nimlib.sdk.msg.model.QueryDirectionEnum.QUERY_OLD, 100, true).setCallback(new com.netease.nimlib.sdk.RequestCallback<List<com.netease.nimlib.sdk.msg.model.IMMessage>>() {
+                    @Override
+                    public void onSuccess(List<com.netease.nimlib.sdk.msg.model.IMMessage> messages) {
+                        messages.forEach(m -> history.add(m.getContent()));
+                    }
+
+                    @Override
+                    public void onFailed(int code) {
+                    }
+
+                    @Override
+                    public void onException(Throwable exception) {
+                    }
+                });
+        assertTrue(history.toString(), history.contains(text));
     }
 
     /** J021: the chat's members strip opens the visit's members, listing its doctor by name. */
@@ -175,6 +207,16 @@ public class AreaCVisitsTest extends AppTestBase {
      */
     @Test
     public void j023_videoCallFromDetail() {
+        Activity call = enterVideoCall();
+        Predicate<JsonObject> inRoom = o -> "visit-3103".equals(stub.backend.Store.text(o, "visitId"));
+        waitForText(call, call.getString(R.string.hang_up));
+        clickText(call.getWindow().getDecorView(), call.getString(R.string.hang_up));
+        AreaDConsultationTest.clickInDialog(call.getString(R.string.confirm));
+        waitFor("left the room", () -> BackendServer.store().filter("videoRegistrations", inRoom).isEmpty());
+    }
+
+    /** Opens 刘洋's video visit from the video-visit menu and enters its call room by the paid fee; returns the call page once registered. */
+    static Activity enterVideoCall() {
         MainActivity main = openMenu("5035_1");
         visitRow(main, "刘洋").performClick();
         FragmentActivity detail = (FragmentActivity) launchNext(main, NavActivity.class);
@@ -192,10 +234,7 @@ public class AreaCVisitsTest extends AppTestBase {
         Activity call = launchNext(detail, NavActivity.class);
         Predicate<JsonObject> inRoom = o -> "visit-3103".equals(stub.backend.Store.text(o, "visitId"));
         waitFor("registered in the room", () -> !BackendServer.store().filter("videoRegistrations", inRoom).isEmpty());
-        waitForText(call, call.getString(R.string.hang_up));
-        clickText(call.getWindow().getDecorView(), call.getString(R.string.hang_up));
-        AreaDConsultationTest.clickInDialog(call.getString(R.string.confirm));
-        waitFor("left the room", () -> BackendServer.store().filter("videoRegistrations", inRoom).isEmpty());
+        return call;
     }
 
     /** The visit id that the page the activity started last was opened for (NavActivity arguments). */
@@ -361,8 +400,7 @@ public class AreaCVisitsTest extends AppTestBase {
         clickText(dialogView(), "您好，请描述一下您的症状和持续时间。");
         clickText(dialogView(), "Send");
         waitFor("the reply in the input", () -> "您好，请描述一下您的症状和持续时间。".equals(((EditText) im.findViewById(R.id.editTextMessage)).getText().toString()));
-        clickText(im.getWindow().getDecorView(), "Send");
-        waitForText(im, "您好，请描述一下您的症状和持续时间。");
+        sendAndSee(im, "visit-3101", "您好，请描述一下您的症状和持续时间。");
     }
 
     /** J021: the chat's end entry, confirmed, completes the text visit on the server and closes the chat. */
@@ -430,6 +468,9 @@ public class AreaCVisitsTest extends AppTestBase {
         note.addProperty("noteTypeId", 2);
         note.addProperty("text", "伤口愈合良好");
         note.addProperty("updateTimestamp", "2024-05-07 10:05:00");
+        JsonObject sender = new JsonObject();
+        sender.addProperty("stringValue", "user-1001");
+        note.add("updateUserXID", sender);
         JsonObject message = new JsonObject();
         message.addProperty("visitXID", "visit-3103");
         message.add("narrativeMessage", note);
@@ -450,6 +491,8 @@ public class AreaCVisitsTest extends AppTestBase {
         waitForText(page, "刘洋");
         page.findViewById(R.id.secondary_action_view).performClick();
         waitForText(page, "伤口愈合良好");
+        // the message's sender, by name
+        waitForText(page, page.getString(com.module.data.R.string.im_narrative_provider_name, "张伟"));
         waitForText(page, "血常规报告");
         waitForText(page, "2024-05-07 10:06");
     }
@@ -562,5 +605,45 @@ public class AreaCVisitsTest extends AppTestBase {
         }
         android.widget.RatingBar stars = (android.widget.RatingBar) ((ViewGroup) ((ViewGroup) rows(room, AreaDConsultationTest.doctor("李娜")).get(0)).getChildAt(0)).getChildAt(1);
         assertEquals(4f, stars.getRating(), 0f);
+    }
+
+    /**
+     * J030: the interpretation form titles its inputs; an interpretation published (an assessment and an abnormal
+     * indicator filled, the publish confirmed) is kept as published and moves its visit to the "Interpreted" tab.
+     */
+    @Test
+    public void j030_interpretationPublished() {
+        MainActivity page = openMenu("5005_6");
+        clickText(visitRow(page, "赵磊"), page.getString(R.string.report_detail_title));
+        waitForText(page, "年度体检报告");
+        android.widget.TextView label = page.findViewById(R.id.reportInterpretation);
+        waitFor("the interpretation label", () -> label.isShown() && label.getText().length() > 0);
+        waitFor("the row's tap debounce over", () -> System.currentTimeMillis() - app.common.util.DebouncedClickListener.lastClickTime >= 500);
+        label.performClick();
+        waitFor("the interpretation form", () -> findResumed(page.getSupportFragmentManager(), ToReportInterpretationFragment.class) != null);
+        ToReportInterpretationFragment form = findResumed(page.getSupportFragmentManager(), ToReportInterpretationFragment.class);
+        waitFor("the form loaded", () -> dialogView() == null && texts(form.getView()).contains("赵磊"));
+        assertTrue(texts(form.getView()).containsAll(List.of(page.getString(R.string.interpretation_health_status),
+                page.getString(R.string.interpretation_nutrition_advice))));
+        FragmentToReportInterpretationBindingImpl fields = (FragmentToReportInterpretationBindingImpl) form.binding;
+        fields.mboundView8.setText("血脂偏高，其余指标正常");
+        clickText(form.getView(), page.getString(R.string.add));
+        waitFor("an indicator row", () -> bindingOf(form.getView(), com.module.data.databinding.ItemToInterpretationAbnormalBindingImpl.class) != null);
+        com.module.data.databinding.ItemToInterpretationAbnormalBindingImpl row =
+                bindingOf(form.getView(), com.module.data.databinding.ItemToInterpretationAbnormalBindingImpl.class);
+        row.nameEdit.setText("总胆固醇");
+        row.descriptionEdit.setText("6.8 mmol/L，偏高");
+        row.guideAdviceEdit.setText("低脂饮食");
+        row.reviewAdviceEdit.setText("三个月后复查血脂");
+        waitFor("the last tap's debounce over", () -> System.currentTimeMillis() - app.common.util.DebouncedClickListener.lastClickTime >= 500);
+        clickText(form.getView(), page.getString(R.string.publish));
+        AreaDConsultationTest.clickInDialog(page.getString(R.string.confirm));
+        waitFor("visit interpreted", () -> "4".equals(Handlers.id(BackendServer.store().find("onlineVisits", "XID", "visit-3301"), "statusXID")));
+        assertEquals("2", BackendServer.store().find("reportInterpretations", "visitId", "visit-3301").get("statusId").getAsString());
+        // the menu opened again lists the visit under "Interpreted"
+        MainActivity again = openMenu("5005_6");
+        waitForText(again, "Interpreted");
+        clickText(again.getWindow().getDecorView(), "Interpreted");
+        visitRow(again, "赵磊");
     }
 }
