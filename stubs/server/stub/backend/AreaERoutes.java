@@ -19,6 +19,8 @@ import com.google.gson.JsonObject;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import stub.backend.BackendServer.ApiError;
+
 final class AreaERoutes {
     private AreaERoutes() {
     }
@@ -171,13 +173,11 @@ final class AreaERoutes {
             }
             return store().update("visitNotes", "visitId", text(body, "visitId"), patch) != null;
         });
-        // the points of a visit's note as the visit's note page edits them, and saving them on the visit's note
+        // the points of a visit's note as the visit's note page edits them (an empty note for a visit without one), and saving
+        // them on the visit's note (the first save of a visit creates it)
         route("GET", "XMedicalRecord/medicalRecord/complex/getMedicalRecordSummaryDetailByPatientInfo", r -> {
             JsonObject note = store().find("visitNotes", "visitId", r.query("visitId"));
-            if (note == null) {
-                throw fail(message("notFound"));
-            }
-            return note;
+            return note != null ? note : newNote(r.query("visitId"));
         });
         route("POST", "XMedicalRecord/medicalRecord/saveMedicalRecordSummary", r -> {
             JsonObject body = r.jsonObject();
@@ -185,9 +185,39 @@ final class AreaERoutes {
             patch.addProperty("summaryUpdateDateTime", AreaGRoutes.now());
             JsonObject saved = store().update("visitNotes", "visitId", text(body, "visitId"), patch);
             if (saved == null) {
-                throw fail(message("notFound"));
+                JsonObject note = newNote(text(body, "visitId"));
+                patch.entrySet().forEach(e -> note.add(e.getKey(), e.getValue()));
+                saved = store().insert("visitNotes", null, note);
             }
             return saved;
+        });
+
+        // the provider's note categories (adding, renaming and removing one), and the category given to a patient's folder
+        route("GET", "XMedicalRecord/medicalRecord/getProviderCategoryList", r -> {
+            String provider = providerOf(r);
+            return store().filter("visitNoteCategories", c -> provider.equals(text(c, "providerId")));
+        });
+        route("POST", "XMedicalRecord/medicalRecord/saveOrUpdateProviderCategory", r -> {
+            JsonObject body = r.jsonObject();
+            JsonObject category = new JsonObject();
+            category.addProperty("providerCategoryName", text(body, "providerCategoryName"));
+            String id = text(body, "providerBaseCategoryId");
+            if (id != null) {
+                return store().update("visitNoteCategories", "providerBaseCategoryId", id, category) != null;
+            }
+            category.addProperty("providerBaseCategoryId", store().newId("VNC"));
+            category.addProperty("providerId", providerOf(r));
+            return store().insert("visitNoteCategories", "providerBaseCategoryId", category) != null;
+        });
+        route("GET", "XMedicalRecord/medicalRecord/deleteProviderCategory",
+                r -> store().remove("visitNoteCategories", "providerBaseCategoryId", r.query("providerBaseCategoryId")) > 0);
+        route("POST", "XMedicalRecord/medicalRecord/saveOrUpdatePatientCategory", r -> {
+            JsonObject body = r.jsonObject();
+            JsonObject category = store().find("visitNoteCategories", "providerBaseCategoryId", text(body, "providerBaseCategoryId"));
+            JsonObject patch = new JsonObject();
+            patch.addProperty("patientCategoryId", text(body, "providerBaseCategoryId"));
+            patch.addProperty("patientCategoryName", text(category, "providerCategoryName"));
+            return store().update("medicalRecordPatients", "patientId", text(body, "patientId"), patch) != null;
         });
 
         // when the visit's note points were last saved (the visit detail asks), and when a running visit completes by itself
@@ -307,6 +337,15 @@ final class AreaERoutes {
         route("GET", "XOrganizationUnit/external/subOrganizationUnit/{subOrganizationUnitID}/inpatientWardList",
                 Handlers.list("admissionWards", "subOrganizationUnitId=subOrganizationUnitID"));
         route("GET", "XProvider/providerService/complex/getProviderListFromHIS", Handlers.list("admissionHisProviders", "departmentId=departmentId"));
+    }
+
+    /** An empty note of the visit, for its patient. */
+    static JsonObject newNote(String visitId) throws ApiError {
+        JsonObject note = new JsonObject();
+        note.addProperty("visitId", visitId);
+        note.addProperty("patientId", Handlers.id(VisitRoutes.visit(visitId), "patientXID"));
+        note.add("medicalRecordAttributeTypeVoList", new JsonArray());
+        return note;
     }
 
     /** The diagnoses and attributes of a note as a save request carries them. */

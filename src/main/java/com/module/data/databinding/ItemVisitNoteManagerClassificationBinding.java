@@ -9,8 +9,6 @@ import androidx.databinding.ViewDataBinding;
  * Views and variables of the layout that ItemVisitNoteManagerClassificationBindingImpl binds.
  */
 public abstract class ItemVisitNoteManagerClassificationBinding extends ViewDataBinding {
-    @Bindable
-    protected com.module.data.model.visit.visit_note_manage.ItemVisitNoteManagerClassification mItem;
   public final android.view.View editButton;
   public final android.view.View deleteButton;
     public final androidx.appcompat.widget.AppCompatImageView ivItemVisitNoteManagerClassificationDelete;
@@ -40,6 +38,6 @@ public abstract class ItemVisitNoteManagerClassificationBinding extends ViewData
     }
 
   public com.module.data.model.visit.visit_note_manage.ItemVisitNoteManagerClassification getItem() {
-    return mItem;
+    return classification;
   }
 }
