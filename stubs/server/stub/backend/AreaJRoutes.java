@@ -432,7 +432,8 @@ final class AreaJRoutes {
         route("POST", "XSurvey/surveyGroup/send", r -> {
             int before = store().list("surveys").size();
             VisitRoutes.sendSurveys(r);
-            JsonArray patients = r.jsonObject().getAsJsonArray("patientList");
+            JsonArray patients = new JsonArray();
+            r.jsonObject().getAsJsonArray("patientList").forEach(p -> patients.add(patientOf(p.getAsString())));
             JsonObject sent = new JsonObject();
             List<JsonObject> surveys = store().list("surveys");
             JsonObject stamp = new JsonObject();
@@ -521,7 +522,7 @@ final class AreaJRoutes {
             JsonObject body = r.jsonObject();
             for (JsonElement patient : body.getAsJsonArray("patientXIDList")) {
                 JsonObject sent = new JsonObject();
-                sent.addProperty("patientXID", patient.getAsString());
+                sent.addProperty("patientXID", patientOf(patient.getAsString()));
                 sent.addProperty("topicId", text(body, "topicXID"));
                 sent.addProperty("providerXID", providerOf(r));
                 sent.addProperty("sendTime", AreaGRoutes.now());
@@ -617,7 +618,8 @@ final class AreaJRoutes {
         JsonArray waiting = new JsonArray();
         JsonArray unbound = new JsonArray();
         JsonArray ids = r.jsonObject().getAsJsonArray("patientIdList");
-        for (JsonElement id : ids) {
+        for (JsonElement chatOrPatient : ids) {
+            JsonPrimitive id = new JsonPrimitive(patientOf(chatOrPatient.getAsString()));
             JsonObject patient = store().find("patients", "XID", id.getAsString());
             JsonObject simple = new JsonObject();
             simple.addProperty("patientName", patient == null ? id.getAsString() : text(patient, "nameCN"));
@@ -633,6 +635,12 @@ final class AreaJRoutes {
         out.add("patientWithoutRelateEnterpriseWeChatList", unbound);
         out.addProperty("isRedirectToSendMessage", waiting.size() + unbound.size() < ids.size());
         return out;
+    }
+
+    /** The patient a send names: a chat's patient for a chat id (a send from the chat names its chat), else the id itself. */
+    static String patientOf(String id) {
+        JsonObject visit = store().find("onlineVisits", "chatId", id);
+        return visit != null ? Handlers.id(visit, "patientXID") : id;
     }
 
     /** The provider's follow-up tasks matching a FollowUpRequest (status, task type, patient, patient name). */

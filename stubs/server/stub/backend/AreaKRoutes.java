@@ -325,6 +325,32 @@ final class AreaKRoutes {
         route("GET", "XCareTeam/providerCareTeam/{id}/careTeamMember/list", Handlers.list("careTeamMembers", "careTeamId=id"));
         route("GET", "XCareTeam/providerCareTeam/{id}/careTeamPlan/{typeID}/list",
                 Handlers.list("careTeamPlans", "careTeamXID=id", "careTeamTypeID=typeID"));
+        // the organization's teams a chat recommends from (ItemProviderCareTeam), and a team plan recommended to a visit's patient
+        route("GET", "XCareTeam/providerCareTeam/list/organizaionGroup/0", r -> {
+            List<JsonObject> teams = new java.util.ArrayList<>();
+            for (JsonObject t : store().filter("careTeams", t -> StartChainRoutes.forOrganization(t, StartChainRoutes.organizationOf(r)))) {
+                t.addProperty("XID", text(t, "careTeamId"));
+                t.addProperty("nameCN", text(t, "careTeamName"));
+                t.addProperty("comment", text(t, "description"));
+                t.addProperty("careTeamMemberCount", store().filter("careTeamMembers", m -> text(t, "careTeamId").equals(text(m, "careTeamId"))).size());
+                teams.add(t);
+            }
+            return page(teams, r, "entityList").get("entityList");
+        });
+        route("POST", "XCareTeam/patientCareTeamPlan/complex/sendForPatientRecommendCareTeamPlan", r -> {
+            JsonObject body = r.jsonObject();
+            JsonObject plan = store().find("careTeamPlans", "XID", text(body, "providerCareTeamPlanXID"));
+            if (plan == null) {
+                throw fail(message("notFound"));
+            }
+            JsonObject recommended = new JsonObject();
+            recommended.addProperty("providerCareTeamPlanXID", text(plan, "XID"));
+            recommended.addProperty("careTeamPlanName", text(plan, "nameCN"));
+            recommended.addProperty("visitXID", text(body, "visitXID"));
+            recommended.addProperty("patientXID", Handlers.id(VisitRoutes.visit(text(body, "visitXID")), "patientXID"));
+            recommended.addProperty("providerXID", providerOf(r));
+            return store().insert("recommendedCareTeamPlans", "XID", recommended);
+        });
         // a health-management team plan's choices: the patient categories the organization shows, and the plan / intervention
         // groups of the asked type
         route("GET", "XHealthManagement/visiblePatientCategoryList", r -> store().filter("patientCategories",

@@ -157,7 +157,7 @@ final class VisitRoutes {
             for (JsonElement template : StartChainRoutes.asArray(body.get("surveyTemplateList") == null ? new JsonArray() : body.get("surveyTemplateList"))) {
                 JsonObject base = store().find("surveyTemplates", "XID", template.getAsString());
                 JsonObject survey = new JsonObject();
-                survey.add("patientXID", stringValue(patient.getAsString()));
+                survey.add("patientXID", stringValue(AreaJRoutes.patientOf(patient.getAsString())));
                 survey.add("baseSurveyXID", stringValue(template.getAsString()));
                 survey.addProperty("surveyName", text(base, "surveyName"));
                 survey.add("senderXID", stringValue(sender));

@@ -279,7 +279,7 @@ public class CareTeamDetailFragment extends NavTitleFragment {
 
   public final void loadCareTeamPlans(String providerCareTeamXID) {
     showLoading();
-    CareTeamRepository.getInstance().getPatientCareTeamPlansByType(providerCareTeamXID, "4", new SuccessOnlyCallback() {
+    CareTeamRepository.getInstance().getCareTeamPlans(providerCareTeamXID, "4", new SuccessOnlyCallback() {
       public List members;
 
       @Override public void onSuccess(HttpResult result) {
@@ -347,6 +347,10 @@ public class CareTeamDetailFragment extends NavTitleFragment {
     // Runs on every send result, whatever the Boolean value is.
     if (CareTeamHooks.getListener() != null)
       CareTeamHooks.getListener().onFragmentReady(this);
+    // a send from the chat (CareTeamHelper names its visit) reports back to the chat
+    if (Boolean.TRUE.equals(it) && visitId != null && visitId.equals(CareTeamHelper.getInstance().getVisitId())
+        && CareTeamHelper.getOnSendSuccess() != null)
+      CareTeamHelper.getOnSendSuccess().run();
   }
 
   @Override public void onViewCreated(View view, Bundle savedInstanceState) {

@@ -38,8 +38,9 @@ public class ItemCareTeamProvider extends CareTeamProvider implements BindingIte
 
     @Override
     public int getLayoutId(int type) {
-        // type 1: the rows of the care team edit screens, with their remove action
-        return type == 1 ? R.layout.item_care_team_add_provider : R.layout.item_care_team_provider;
+        // type 1: the rows of the care team edit screens, with their remove action; 4: the vertical member list of a team's
+        // detail (CareTeamDetailFragment, two members or fewer)
+        return type == 1 ? R.layout.item_care_team_add_provider : type == 4 ? R.layout.item_vertical_care_team_provider : R.layout.item_care_team_provider;
     }
 
     @Override

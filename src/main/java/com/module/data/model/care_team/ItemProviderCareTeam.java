@@ -60,12 +60,13 @@ public class ItemProviderCareTeam extends BaseObservable implements BindingItem 
 
     @Override
     public int getLayoutId(int type) {
-        return R.layout.item_provider_main_care_team_list;
+        // type 1: the rows of the care team list and its search (CareTeamListFragment, CareTeamSearchFragment)
+        return type == 1 ? R.layout.item_care_team_list : R.layout.item_provider_main_care_team_list;
     }
 
     @Override
     public int getDataId(int type) {
-        return BR.careTeam;
+        return type == 1 ? BR.provider : BR.careTeam;
     }
 
     /** The team's expertise names joined, as team items of the consultation list show them. */

@@ -35,7 +35,6 @@ import com.module.common.ui.activity.CommonWebViewActivity;
 import com.module.common.ui.appointment.AppointmentSession;
 import com.module.common.ui.appointment.AppointmentOrganizationsFragment;
 import com.module.common.ui.care_team.CareTeamHelper;
-import com.module.common.ui.care_team.CareTeamListFragment;
 import com.module.common.ui.databinding.DialogVoiceBinding;
 import com.module.common.ui.dialog.DialogBuilder;
 import com.module.common.ui.dialog.StdDialog;
@@ -632,9 +631,9 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
                     public void onClick() {
                         CareTeamHelper.getInstance().setVisitId(visitId);
                         CareTeamHelper.setOnSendSuccess(() -> b());
-                        new SecondActivity.Builder().setFragment(CareTeamListFragment.class).setArguments(new ArgumentsBuilder()
+                        NavActivity.start(getActivity(), R.navigation.nav_common_care_team, R.id.careTeamListFragment, new ArgumentsBuilder()
                                 .putString("extra_visit_id", visitId).setOrganizationBundle(getOrganizationBundle())
-                                .setTitleResId(R.string.care_team).getArgs()).start(getActivity());
+                                .setTitleResId(R.string.care_team).getArgs());
                     }
                 });
             }
