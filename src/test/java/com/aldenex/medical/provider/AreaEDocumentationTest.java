@@ -21,6 +21,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import com.aldenex.medical.provider.setting.SettingFragment;
+import com.aldenex.medical.provider.signature.SignatureAccountFragment;
 import com.aldenex.medical.provider.visit.visit_note_manage.PatientVisitNoteFragment;
 import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.base.nav.NavActivity;
@@ -30,6 +31,8 @@ import com.module.common.ui.visit.visit_note_manage.UploadVisitNoteFrontFragment
 import com.module.common.ui.visit.visit_note_manage.UploadVisitNoteFragment;
 import com.aldenex.medical.provider.visit.VisitDetailFragment;
 import com.aldenex.medical.provider.visit.visit_note_manage.UpdateVisitNoteFragment;
+import com.aldenex.medical.provider.visit.visit_note_manage.VisitNoteManageClassificationFragment;
+import com.aldenex.medical.provider.databinding.LayoutVisitNoteManageClassificationHeaderBinding;
 import com.module.common.ui.databinding.FragmentNavVisitDetailBinding;
 import com.module.data.model.admission_request.ItemAdmissionRequestForm;
 import com.module.common.ui.visit.visit_note_manage.CheckVisitNoteHistoryPointFragment;
@@ -418,5 +421,115 @@ public class AreaEDocumentationTest extends AppTestBase {
         AppCompatActivity form = launchNext(a, NavActivity.class);
         waitFor("the request form", () -> find(form.getSupportFragmentManager(), AddAdmissionRequestFragment.class) != null);
         AreaFOrdersTest.see(form, "急性上呼吸道感染");
+    }
+
+    /**
+     * J038 from 陈静's chat (IM+ > visit note points, with the organization's visit-note access): her visit has no note
+     * yet, so the page opens on an empty one; the provider writes both diagnoses and submits: the stand-in keeps a new
+     * note of her visit with them, and the page opens again on them.
+     */
+    @Test
+    public void j038_visitNotePointsFromChatCreateNote() {
+        BackendServer.store().update("imMenuConfigurations", "organizationId", "org-1001",
+                JsonParser.parseString("{\"accessEntryMap\":{\"9\":true,\"19\":true,\"20\":true}}").getAsJsonObject());
+        NarrativeVisitIMActivity im = AreaCVisitsTest.chat("5034_1", "陈静");
+        AreaCVisitsTest.plus(im, im.getString(R.string.visit_note_point));
+        AppCompatActivity a = notePoints(im);
+        UpdateVisitNoteFragment points = findResumed(a.getSupportFragmentManager(), UpdateVisitNoteFragment.class);
+        points.binding.functionEditFirst.editText.setText("慢性胃炎");
+        points.binding.functionEditSecond.editText.setText("胃窦黏膜慢性炎症");
+        clickText(points.requireView(), a.getString(R.string.submit));
+        waitFor("note created", () -> "胃窦黏膜慢性炎症".equals(Store.text(BackendServer.store().find("visitNotes", "visitId", "visit-3101"),
+                "medicalRecordPathologicalDiagnosisText")));
+        JsonObject note = BackendServer.store().find("visitNotes", "visitId", "visit-3101");
+        assertEquals("pat-2002", Store.text(note, "patientId"));
+        assertEquals("慢性胃炎", Store.text(note, "medicalRecordClinicalDiagnosisText"));
+        plusAgain(im, im.getString(R.string.visit_note_point));
+        AppCompatActivity again = notePoints(im);
+        AreaFOrdersTest.see(again, "胃窦黏膜慢性炎症");
+    }
+
+    /** Taps the chat's plus action again (the panel may still show its actions). */
+    static void plusAgain(NarrativeVisitIMActivity im, String action) {
+        if (findText(im.getWindow().getDecorView(), action) == null) {
+            AreaCVisitsTest.plus(im, action);
+        } else {
+            clickText(im.getWindow().getDecorView(), action);
+        }
+    }
+
+    /** The note points page the chat's action opened (after the main screen the IM sign-in may reopen). */
+    static AppCompatActivity notePoints(NarrativeVisitIMActivity im) {
+        AppCompatActivity page = launchNext(im, NavActivity.class);
+        if (page instanceof MainActivity) {
+            page = launchNext(im, NavActivity.class);
+        }
+        AppCompatActivity a = page;
+        waitFor("the note's points", () -> findResumed(a.getSupportFragmentManager(), UpdateVisitNoteFragment.class) != null);
+        return a;
+    }
+
+    /**
+     * J037 from the record-folder push (3036 for 刘洋): the folder's category action lists the provider's note categories;
+     * one added there is kept and listed, and the one tapped is given to the patient's folder when the page is left.
+     */
+    @Test
+    public void j037_categoryAddedAndGivenToPatient() {
+        Activity main = main();
+        ItemMsg msg = new ItemMsg();
+        msg.setType("3036");
+        msg.setContextEntityXID("pat-2001");
+        MessageHelper.routeMessage(main, null, msg);
+        AppCompatActivity a = (AppCompatActivity) launchNext(main);
+        AreaFOrdersTest.see(a, "门诊病历");
+        bindingOf(a.getWindow().getDecorView(), FragmentBaseVisitNoteManageBinding.class).tagOne.performClick();
+        waitFor("the categories", () -> findResumed(a.getSupportFragmentManager(), VisitNoteManageClassificationFragment.class) != null);
+        AreaFOrdersTest.see(a, "慢病随访组");
+        bindingOf(a.getWindow().getDecorView(), LayoutVisitNoteManageClassificationHeaderBinding.class).addImageView.performClick();
+        StdDialog<?> dialog = (StdDialog<?>) ShadowDialog.getLatestDialog();
+        dialog.inputEditText.setText("术后随访组");
+        dialog.positiveButton.performClick();
+        AreaFOrdersTest.see(a, "术后随访组");
+        JsonObject added = BackendServer.store().find("visitNoteCategories", "providerCategoryName", "术后随访组");
+        assertEquals("prov-1001", Store.text(added, "providerId"));
+        clickText(a.getWindow().getDecorView(), "术后随访组");
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.save));
+        waitFor("the category given to the folder", () -> "术后随访组".equals(Store.text(
+                BackendServer.store().find("medicalRecordPatients", "patientId", "pat-2001"), "patientCategoryName")));
+        assertEquals(Store.text(added, "providerBaseCategoryId"), Store.text(
+                BackendServer.store().find("medicalRecordPatients", "patientId", "pat-2001"), "patientCategoryId"));
+        waitFor("back on the folder", () -> findResumed(a.getSupportFragmentManager(), VisitNoteManageClassificationFragment.class) == null);
+    }
+
+    /**
+     * J035 from 陈静's chat (IM+ > record) with signing on: without a certificate the check refuses and offers the
+     * signature account, where the provider downloads one; back in the chat, record opens her visit's medical record
+     * (of the type picked).
+     */
+    @Test
+    public void j035_recordFromChatAfterCertificate() {
+        AreaGReviewsTest.enableSignature();
+        BackendServer.store().insert("medicRecords", "visitID", JsonParser.parseString(
+                "{\"visitID\":\"visit-3101\",\"patientID\":\"pat-2002\",\"visitNote\":\"胃脘胀痛两天，饭后加重\"}").getAsJsonObject());
+        NarrativeVisitIMActivity im = AreaCVisitsTest.chat("5034_1", "陈静");
+        AreaCVisitsTest.plus(im, im.getString(R.string.quick_action_record));
+        String refused = im.getString(R.string.bjca_cert_empty_dialog_msg);
+        waitFor("CA refusal", () -> dialogView() != null && texts(dialogView()).contains(refused));
+        ((StdDialog<?>) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        AppCompatActivity account = launchNext(im, NavActivity.class);
+        waitFor("the signature account", () -> find(account.getSupportFragmentManager(), SignatureAccountFragment.class) != null);
+        SignatureAccountFragment page = find(account.getSupportFragmentManager(), SignatureAccountFragment.class);
+        String download = page.getString(R.string.download_bjca_cert);
+        waitFor("account shown", () -> page.binding.dateText.getVisibility() == View.VISIBLE && download.equals(page.binding.dateText.getText().toString()));
+        page.binding.dateText.performClick();
+        waitFor("certificate held", () -> page.getString(R.string.remove_bjca_cert).equals(page.binding.dateText.getText().toString()));
+        account.finish();
+        plusAgain(im, im.getString(R.string.quick_action_record));
+        String western = im.getString(R.string.visit_medical_record_west_type);
+        waitFor("the record types", () -> dialogView() != null && texts(dialogView()).contains(western));
+        clickText(dialogView(), western);
+        AppCompatActivity a = launchNext(im, NavActivity.class);
+        waitFor("the record", () -> find(a.getSupportFragmentManager(), NavMedicalRecordFragment.class) != null);
+        AreaFOrdersTest.see(a, "胃脘胀痛两天，饭后加重");
     }
 }

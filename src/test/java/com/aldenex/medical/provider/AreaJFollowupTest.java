@@ -648,4 +648,43 @@ public class AreaJFollowupTest extends AppTestBase {
             BackendServer.store().remove("messages", "XID", "msg-4010");
         }
     }
+
+    /** The page a chat's plus action opened (after the main screen the IM sign-in may reopen). */
+    static Activity fromChat(Activity im) {
+        Activity page = launchNext(im, com.module.common.ui.base.nav.NavActivity.class);
+        return page instanceof com.aldenex.medical.provider.main.MainActivity ? launchNext(im, com.module.common.ui.base.nav.NavActivity.class) : page;
+    }
+
+    /** J077 from 陈静's chat (plus > send survey): the survey picked goes to her at once: the back end holds her survey of the visit. */
+    @Test
+    public void surveySentFromChat() {
+        Activity im = AreaCVisitsTest.chat("5034_1", "陈静");
+        AreaCVisitsTest.plus((com.aldenex.medical.provider.visit.narrative.activity.NarrativeVisitIMActivity) im, im.getString(R.string.send_survey));
+        Activity a = fromChat(im);
+        await(a, () -> texts(a.getWindow().getDecorView()).contains("高血压随访问卷"));
+        clickText(a.getWindow().getDecorView(), "高血压随访问卷");
+        clickText(a.getWindow().getDecorView(), "Confirm");
+        waitFor("the survey", () -> !BackendServer.store().filter("surveys", t -> t.has("baseSurveyXID")
+                && "{\"stringValue\":\"pat-2002\"}".equals(t.get("patientXID").toString())
+                && "{\"stringValue\":\"bs-1\"}".equals(t.get("baseSurveyXID").toString())).isEmpty());
+        waitFor("sent reported", () -> a.getString(R.string.send_success).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** J078 from 陈静's chat (plus > send health topic): the article picked is shared to her at once. */
+    @Test
+    public void topicSharedFromChat() {
+        Activity im = AreaCVisitsTest.chat("5034_1", "陈静");
+        AreaCVisitsTest.plus((com.aldenex.medical.provider.visit.narrative.activity.NarrativeVisitIMActivity) im, im.getString(R.string.send_health_topic));
+        Activity a = fromChat(im);
+        await(a, () -> texts(a.getWindow().getDecorView()).contains("高血压患者的日常饮食"));
+        View row = withText(a.getWindow().getDecorView(), "高血压患者的日常饮食");
+        while (DataBindingUtil.getBinding(row) == null) {
+            row = (View) row.getParent();
+        }
+        ((ItemObmeRoBinding) DataBindingUtil.getBinding(row)).icon.performClick();
+        clickText(a.getWindow().getDecorView(), "Confirm");
+        waitFor("the share", () -> !BackendServer.store().filter("patientReceivedTopics",
+                t -> "pat-2002".equals(t.get("patientXID").getAsString()) && "topic-2".equals(t.get("topicId").getAsString())).isEmpty());
+        waitFor("sent reported", () -> a.getString(R.string.send_success).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+    }
 }

@@ -763,4 +763,27 @@ public class AreaKCareTest extends AppTestBase {
         String tab = a.getResources().getStringArray(R.array.health_intervention_tabs)[0];
         AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), tab) != null);
     }
+
+    /**
+     * J088 from 陈静's chat (plus > care team): the organization's teams; the team picked shows its plans, and the plan
+     * ticked is sent to her: the back end keeps the recommendation for her visit, and the provider is back in the chat.
+     */
+    @Test
+    public void careTeamSentFromChat() {
+        com.aldenex.medical.provider.visit.narrative.activity.NarrativeVisitIMActivity im = AreaCVisitsTest.chat("5034_1", "陈静");
+        AreaCVisitsTest.plus(im, im.getString(R.string.care_team));
+        Activity a = AreaJFollowupTest.fromChat(im);
+        AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), "高血压管理团队") != null);
+        clickText(a.getWindow().getDecorView(), "高血压管理团队");
+        AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), "高血压季度随访包") != null);
+        assertTrue(findText(a.getWindow().getDecorView(), "高血压年度服务包") == null);
+        AreaJFollowupTest.rowOf(a.getWindow().getDecorView(), "高血压季度随访包", com.module.data.databinding.ItemCareTeamPlanBinding.class).selectView.performClick();
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.send));
+        AreaJFollowupTest.confirm();
+        waitFor("the recommendation", () -> stub.backend.BackendServer.store().find("recommendedCareTeamPlans", "visitXID", "visit-3101") != null);
+        com.google.gson.JsonObject sent = stub.backend.BackendServer.store().find("recommendedCareTeamPlans", "visitXID", "visit-3101");
+        org.junit.Assert.assertEquals("ctp-2", stub.backend.Store.text(sent, "providerCareTeamPlanXID"));
+        org.junit.Assert.assertEquals("pat-2002", stub.backend.Store.text(sent, "patientXID"));
+        waitFor("sent reported", () -> a.getString(R.string.send_success).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+    }
 }
