@@ -347,7 +347,7 @@ final class AreaKRoutes {
             recommended.addProperty("providerCareTeamPlanXID", text(plan, "XID"));
             recommended.addProperty("careTeamPlanName", text(plan, "nameCN"));
             recommended.addProperty("visitXID", text(body, "visitXID"));
-            recommended.addProperty("patientXID", Handlers.id(VisitRoutes.visit(text(body, "visitXID")), "patientXID"));
+            recommended.add("patientXID", VisitRoutes.stringValue(Handlers.id(VisitRoutes.visit(text(body, "visitXID")), "patientXID")));
             recommended.addProperty("providerXID", providerOf(r));
             return store().insert("recommendedCareTeamPlans", "XID", recommended);
         });

@@ -783,7 +783,7 @@ public class AreaKCareTest extends AppTestBase {
         waitFor("the recommendation", () -> stub.backend.BackendServer.store().find("recommendedCareTeamPlans", "visitXID", "visit-3101") != null);
         com.google.gson.JsonObject sent = stub.backend.BackendServer.store().find("recommendedCareTeamPlans", "visitXID", "visit-3101");
         org.junit.Assert.assertEquals("ctp-2", stub.backend.Store.text(sent, "providerCareTeamPlanXID"));
-        org.junit.Assert.assertEquals("pat-2002", stub.backend.Store.text(sent, "patientXID"));
+        org.junit.Assert.assertEquals("pat-2002", stub.backend.Handlers.id(sent, "patientXID"));
         waitFor("sent reported", () -> a.getString(R.string.send_success).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
     }
 }
