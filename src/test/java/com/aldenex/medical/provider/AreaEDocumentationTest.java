@@ -503,8 +503,7 @@ public class AreaEDocumentationTest extends AppTestBase {
 
     /**
      * J035 from 陈静's chat (IM+ > record) with signing on: without a certificate the check refuses and offers the
-     * signature account, where the provider downloads one; back in the chat, record opens her visit's medical record
-     * (of the type picked).
+     * signature account, where the provider downloads one; back in the chat, record opens her visit's medical record.
      */
     @Test
     public void j035_recordFromChatAfterCertificate() {
@@ -524,10 +523,8 @@ public class AreaEDocumentationTest extends AppTestBase {
         page.binding.dateText.performClick();
         waitFor("certificate held", () -> page.getString(R.string.remove_bjca_cert).equals(page.binding.dateText.getText().toString()));
         account.finish();
+        // the download told the chat (13002), so record opens at once; the visit's record is edited already, so no type is asked
         plusAgain(im, im.getString(R.string.quick_action_record));
-        String western = im.getString(R.string.visit_medical_record_west_type);
-        waitFor("the record types", () -> dialogView() != null && texts(dialogView()).contains(western));
-        clickText(dialogView(), western);
         AppCompatActivity a = launchNext(im, NavActivity.class);
         waitFor("the record", () -> find(a.getSupportFragmentManager(), NavMedicalRecordFragment.class) != null);
         AreaFOrdersTest.see(a, "胃脘胀痛两天，饭后加重");
