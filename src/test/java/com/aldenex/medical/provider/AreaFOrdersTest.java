@@ -378,6 +378,7 @@ public class AreaFOrdersTest extends AppTestBase {
         see(detail, "BL202405060001");
         see(detail, detail.getString(R.string.price_symbol_double_format, 260.0));
         see(detail, "患者放弃检查");
+        see(detail, "张伟"); // the refund's operator, by name
     }
 
     /**
