@@ -52,7 +52,7 @@ final class AreaJRoutes {
         route("POST", "XSurvey/list/subsequent/visitPhoneSurveyRecordListByPage", r -> Handlers.page(followups(r), r.jsonObject()));
         route("POST", "XSurvey/list/subsequent/visitPhoneSurveyRecordList", AreaJRoutes::followups);
         route("POST", "XSurvey/surveyRecordStatistics", AreaJRoutes::statistics);
-        route("GET", "XSurvey/patient/followupDetail/{contextEntityXID}", Handlers.detail("followups", "xidVisit", "contextEntityXID"));
+        route("GET", "XSurvey/patient/followupDetail/{contextEntityXID}", r -> withPatient(Handlers.detail("followups", "xidVisit", "contextEntityXID").handle(r)));
         // a new follow-up task for the patient's visit, by the chosen method
         route("POST", "XSurvey/patient/applyFollowup/{patientXID}", r -> {
             JsonObject body = r.jsonObject();
@@ -96,7 +96,14 @@ final class AreaJRoutes {
             if (task == null) {
                 throw fail(message("notFound"));
             }
-            return task;
+            // the answer is the task's visit (api Visit: its ids as {stringValue})
+            JsonObject visit = new JsonObject();
+            visit.addProperty("XID", r.var("visitXID"));
+            JsonObject patient = new JsonObject();
+            patient.addProperty("stringValue", text(task, "xidPatient"));
+            visit.add("patientXID", patient);
+            visit.addProperty("patientNameCN", text(task, "patientName"));
+            return visit;
         });
         // the follow-up file is skipped: the task waits for its follow-up
         route("POST", "XSurvey/patient/followupStatus/{contextEntityXID}", r -> {
@@ -648,7 +655,22 @@ final class AreaJRoutes {
                 && (patient == null || patient.equals(text(f, "xidPatient")))
                 && (status == null || status.equals(text(f, "xidVisitSurveyStatus")))
                 && (task == null || status != null || task.equals(text(f, "taskType")))
-                && (name == null || String.valueOf(text(f, "patientName")).contains(name)));
+                && (name == null || String.valueOf(text(f, "patientName")).contains(name)))
+                .stream().map(AreaJRoutes::withPatient).collect(java.util.stream.Collectors.toList());
+    }
+
+    /** A follow-up task as answered: with its patient's gender and age (FollowUpEntity's gender, age, displayedAge). */
+    static JsonObject withPatient(Object held) {
+        JsonObject task = ((JsonObject) held).deepCopy();
+        JsonObject patient = store().find("patients", "XID", text(task, "xidPatient"));
+        if (patient != null && patient.has("age")) {
+            task.addProperty("age", patient.get("age").getAsInt());
+            task.addProperty("displayedAge", text(patient, "age"));
+        }
+        if (patient != null && patient.has("gender")) {
+            task.addProperty("gender", text(patient.getAsJsonObject("gender"), "nameCN"));
+        }
+        return task;
     }
 
     /** SurveyRecordStatistics: the provider's tasks per task type (1 current, 2 abnormal, 3 expired) and status. */

@@ -371,8 +371,8 @@ public class AreaJFollowupTest extends AppTestBase {
         await(a, () -> texts(a.getWindow().getDecorView()).containsAll(Arrays.asList("待随访", "慢性胃炎")));
         assertTrue(texts(a.getWindow().getDecorView()).containsAll(Arrays.asList(a.getString(R.string.followup_current_task),
                 a.getString(R.string.followup_pending), a.getString(R.string.followup_expired)))); // the status tabs' titles
-        String shown = texts(a.getWindow().getDecorView()).toString();
-        assertTrue(shown, shown.contains("刘洋") && shown.contains("孙梅"));
+        List<String> shown = texts(a.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("刘洋 男 45", "孙梅 女 71"))); // each patient with gender and age
         com.module.data.databinding.ItemFollowUpBinding row = rowOf(a.getWindow().getDecorView(), "慢性胃炎", com.module.data.databinding.ItemFollowUpBinding.class);
         assertEquals(a.getString(R.string.follow_up_no_need), row.button1.getText().toString());
         row.button1.performClick();
@@ -384,6 +384,7 @@ public class AreaJFollowupTest extends AppTestBase {
         Activity again = launchNext(main);
         await(again, () -> texts(again.getWindow().getDecorView()).containsAll(Arrays.asList("慢性胃炎", "无需随访")));
     }
+        await(a, () -> texts(rowOf(a.getWindow().getDecorView(), "慢性胃炎", com.module.data.databinding.ItemFollowUpBinding.class).getRoot()).contains("无需随访"));
 
     /** J077: Pat > group survey opens the send category screen, whose left action opens the surveys already sent. */
     @Test
@@ -584,7 +585,9 @@ public class AreaJFollowupTest extends AppTestBase {
         Activity detail = launchNext(list);
         await(detail, () -> texts(detail.getWindow().getDecorView()).containsAll(Arrays.asList("待随访", "全科门诊", "高血压", "2026-12-20")));
         List<String> shown = texts(detail.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.contains("刘洋") && !t.equals("刘洋"))); // the patient row, beside the title
+        assertTrue(shown.toString(), shown.contains("刘洋 男 45")); // the patient row, beside the title
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList(detail.getString(R.string.follow_up_perform), detail.getString(R.string.end_followup),
+                detail.getString(R.string.cancel_follow_up), detail.getString(R.string.follow_up_change_method), detail.getString(R.string.follow_up_change_type))));
     }
 
     /**
@@ -600,7 +603,7 @@ public class AreaJFollowupTest extends AppTestBase {
         await(detail, () -> find(detail.getSupportFragmentManager(), FollowUpDetailFragment.class) != null);
         FollowUpDetailFragment task = find(detail.getSupportFragmentManager(), FollowUpDetailFragment.class);
         await(detail, () -> task.viewModel.getSummary().getValue() != null);
-        task.binding.ageText.performClick(); // perform the follow-up
+        clickText(detail.getWindow().getDecorView(), detail.getString(R.string.follow_up_perform));
         Activity picker = launchNext(detail);
         await(picker, () -> texts(picker.getWindow().getDecorView()).contains("高血压随访问卷"));
         clickText(picker.getWindow().getDecorView(), "高血压随访问卷");
