@@ -187,7 +187,14 @@ final class AreaJRoutes {
                 for (JsonElement sub : organization.getAsJsonArray("subdepartmentList")) {
                     if (department.equals(text(sub.getAsJsonObject(), "subdepartmentId"))) {
                         plan.addProperty("departmentName", text(sub.getAsJsonObject(), "subdepartmentName"));
+                        plan.addProperty("hospitalName", text(organization, "organizationName"));
                     }
+                }
+            }
+            // the reference time's name among the plan templates' kinds (the editor's 500500034)
+            for (JsonObject t : store().filter("followupReferenceTimeTypes", t -> "500500034".equals(text(t, "createSourceId")))) {
+                if (text(t, "itemId").equals(Handlers.id(plan, "referenceTimeXID"))) {
+                    plan.addProperty("referenceTimeName", text(t, "itemName"));
                 }
             }
             JsonObject tag = store().find("followupGroupTags", "groupTagId", text(plan, "baseTagId"));

@@ -228,6 +228,11 @@ public class AreaJFollowupTest extends AppTestBase {
         JsonObject plan = BackendServer.store().find("followupPlans", "title", "术后康复随访计划");
         assertEquals(plan.toString(), "gt-3", Store.text(plan, "baseTagId"));
         assertEquals(plan.toString(), "3", stub.backend.Handlers.id(plan, "planStatusXID"));
+        assertEquals(plan.toString(), Arrays.asList("出院时间", "示范第一人民医院"), Arrays.asList(Store.text(plan, "referenceTimeName"), Store.text(plan, "hospitalName")));
+        // the saved draft shows its reference date and department again, and publishing it asks for a stage (not for the date)
+        await(editor, () -> texts(editor.getWindow().getDecorView()).containsAll(Arrays.asList("出院时间", "全科门诊—示范第一人民医院")));
+        clickText(editor.getWindow().getDecorView(), editor.getString(R.string.publish));
+        assertEquals(editor.getString(R.string.tip_follow_up_plan_publish_add_task_group), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     /**
@@ -379,12 +384,12 @@ public class AreaJFollowupTest extends AppTestBase {
         confirm();
         waitFor("status kept", () -> "7".equals(Store.text(BackendServer.store().find("followups", "xidVisit", "visit-3102"), "xidVisitSurveyStatus")));
         assertEquals("无需随访", Store.text(BackendServer.store().find("followups", "xidVisit", "visit-3102"), "surveyStatusName"));
+        await(a, () -> texts(rowOf(a.getWindow().getDecorView(), "慢性胃炎", com.module.data.databinding.ItemFollowUpBinding.class).getRoot()).contains("无需随访"));
         a.finish(); // the provider opens the list again: the task reads its new status
         clickText(main.getWindow().getDecorView(), "Follow-up list");
         Activity again = launchNext(main);
         await(again, () -> texts(again.getWindow().getDecorView()).containsAll(Arrays.asList("慢性胃炎", "无需随访")));
     }
-        await(a, () -> texts(rowOf(a.getWindow().getDecorView(), "慢性胃炎", com.module.data.databinding.ItemFollowUpBinding.class).getRoot()).contains("无需随访"));
 
     /** J077: Pat > group survey opens the send category screen, whose left action opens the surveys already sent. */
     @Test
