@@ -100,7 +100,8 @@ public class AreaKCareTest extends AppTestBase {
         Class<com.aldenex.medical.provider.health_management.warning.HealthWarningFragment> list =
                 com.aldenex.medical.provider.health_management.warning.HealthWarningFragment.class;
         waitFor("warning list", () -> findResumed(fm, list) != null && findResumed(fm, page) == null);
-        AreaJFollowupTest.await(a, () -> texts(findResumed(fm, list).requireView()).contains("已处理"));
+        AreaJFollowupTest.await(a, () -> texts(AreaJFollowupTest.rowOf(findResumed(fm, list).requireView(), "收缩压 168 mmHg",
+                com.module.data.databinding.ItemHealthWarningBinding.class).getRoot()).contains("已处理")); // the row handled, not 王芳's seeded one
     }
 
     /** J082: positives list the patients with abnormal examination results. */

@@ -77,6 +77,8 @@ public class HealthWarningDispositionFragment extends NavTitleFragment {
         // Observed with the fragment as owner because no view exists yet. Values arrive only once
         // the fragment is started, after the adapter below exists.
         viewModel.getWarningData().observe(this, this::showWarning);
+        // a disposition kept (the page then closes) has the warning list load again
+        getNavViewModel().getResultData().observe(this, done -> getParentFragmentManager().setFragmentResult("request_key_warning_disposed", new Bundle()));
 
         adapter = new RecyclerAdapter();
     }

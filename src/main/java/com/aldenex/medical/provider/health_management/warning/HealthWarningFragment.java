@@ -62,6 +62,7 @@ public class HealthWarningFragment extends NavTitleListFragment<ItemHealthWarnin
         // stay in effect across page loads until changed.
         this.warningRequest = new PatientWarningRequest();
         this.viewModel = new ViewModelProvider(this).get(HealthWarningViewModel.class);
+        getParentFragmentManager().setFragmentResultListener("request_key_warning_disposed", this, (key, result) -> finishLoadMore());
     }
 
     public boolean hasHeader() {
