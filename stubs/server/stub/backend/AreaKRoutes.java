@@ -158,8 +158,11 @@ final class AreaKRoutes {
         });
         route("GET", "XHealthManagement/XProcedureOrderGroupResultPlan/patient/complex/getProcedureOrderGroupResultPlanList",
                 Handlers.list("positiveTracks", "procedureOrderGroupResultId=procedureOrderGroupResultId"));
-        route("POST", "XHealthManagement/XProcedureOrderGroupResultPlan/procedureOrderGroupResultList",
-                r -> page(mine(r, "positivePatients", "patientName", text(r.jsonObject(), "keyword"), o -> true), r.jsonObject()));
+        // the positive patients of each stage: first tracking ("3"), tracked by plan ("4"), tracking ended ("5")
+        for (String[] stage : new String[][] {{"procedureOrderGroupResultList", "3"}, {"trackPlanList", "4"}, {"closeCaseRecordList", "5"}}) {
+            route("POST", "XHealthManagement/XProcedureOrderGroupResultPlan/" + stage[0], r -> page(mine(r, "positivePatients", "patientName",
+                    text(r.jsonObject(), "keyword"), o -> stage[1].equals(text(o, "statusId"))), r.jsonObject()));
+        }
         route("POST", "XHealthManagement/XHealthIntervention/interventionServiceList", r -> {
             JsonObject q = r.jsonObject();
             String status = text(q, "healthManagementPlanStatusId");

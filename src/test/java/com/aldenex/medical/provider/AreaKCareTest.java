@@ -764,4 +764,26 @@ public class AreaKCareTest extends AppTestBase {
         String tab = a.getResources().getStringArray(R.array.health_intervention_tabs)[0];
         AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), tab) != null);
     }
+
+    /** J082: positives list each stage apart; the stage label opens the stages, and "Tracking ended" lists the closed patients only. */
+    @Test
+    public void positiveStagesListedApart() {
+        Activity a = healthHome(R.string.positive_track);
+        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("刘洋", "低密度脂蛋白偏高")));
+        assertTrue(texts(a.getWindow().getDecorView()).toString(), !texts(a.getWindow().getDecorView()).contains("陈静"));
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.positive_track_first));
+        View[] popup = new View[1];
+        AreaJFollowupTest.await(a, () -> {
+            java.util.List<View> windows = org.robolectric.util.ReflectionHelpers.callInstanceMethod(android.view.WindowManagerGlobal.getInstance(), "getWindowViews");
+            for (View window : windows) {
+                popup[0] = window != a.getWindow().getDecorView() && texts(window).contains(a.getString(R.string.positive_track_end_record)) ? window : popup[0];
+            }
+            return popup[0] != null;
+        });
+        assertTrue(texts(popup[0]).toString(), texts(popup[0]).contains(a.getString(R.string.positive_track_plan)));
+        clickText(popup[0], a.getString(R.string.positive_track_end_record));
+        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("陈静", "尿酸偏高")));
+        assertTrue(texts(a.getWindow().getDecorView()).toString(), !texts(a.getWindow().getDecorView()).contains("刘洋"));
+    }
+
 }
