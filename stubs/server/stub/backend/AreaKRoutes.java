@@ -158,6 +158,43 @@ final class AreaKRoutes {
         });
         route("GET", "XHealthManagement/XProcedureOrderGroupResultPlan/patient/complex/getProcedureOrderGroupResultPlanList",
                 Handlers.list("positiveTracks", "procedureOrderGroupResultId=procedureOrderGroupResultId"));
+        // health questionnaires: a patient's questionnaires, each with the patient's last answer; a general (GHQ) or
+        // graded (LHQ) questionnaire opened blank, answered (kept with the patient) and an answer read back
+        route("POST", "XHealthManagement/XHealthSurvey/patientHealthSurveyList", r -> {
+            String patient = text(r.jsonObject(), "patientId");
+            List<JsonObject> rows = new java.util.ArrayList<>();
+            for (JsonObject survey : store().list("healthSurveys")) {
+                JsonObject row = survey.deepCopy();
+                row.remove("topicList");
+                for (JsonObject answer : store().filter("patientHealthSurveys", a -> String.valueOf(patient).equals(text(a, "patientId"))
+                        && text(survey, "baseHealthSurveyId").equals(text(a, "baseHealthSurveyId")))) {
+                    row.addProperty("patientSurveyId", text(answer, "patientSurveyId"));
+                    row.addProperty("patientSurveyDate", text(answer, "patientSurveyDate"));
+                }
+                rows.add(row);
+            }
+            return page(rows, r.jsonObject());
+        });
+        route("POST", "XHealthManagement/XHealthSurvey/patientGeneralHealthSurveyDetail", r -> blankSurvey(store().find("healthSurveys", "baseHealthSurveyCode", "GHQ")));
+        route("GET", "XHealthManagement/XHealthSurvey/levelHealthSurveyDetail", r -> blankSurvey(store().find("healthSurveys", "healthSurveyGroupId", r.query("healthSurveyGroupId"))));
+        route("POST", "XHealthManagement/XHealthSurvey/savePatientGeneralHealthSurvey", r -> text(healthSurveyAnswer(r.jsonObject(),
+                store().find("healthSurveys", "baseHealthSurveyId", text(r.jsonObject(), "baseHealthSurveyId"))), "patientSurveyId"));
+        route("POST", "XHealthManagement/XHealthSurvey/savePatientLevelHealthSurvey", r -> {
+            JsonObject answer = healthSurveyAnswer(r.jsonObject(), store().find("healthSurveys", "healthSurveyGroupId", text(r.jsonObject(), "healthSurveyGroupId")));
+            JsonObject result = new JsonObject();
+            result.addProperty("patientSurveyId", text(answer, "patientSurveyId"));
+            result.addProperty("patientBaseSurveyReportName", text(answer, "patientBaseSurveyReportName"));
+            return result;
+        });
+        route("GET", "XHealthManagement/XHealthSurvey/patientHealthSurveyDetail", r -> {
+            JsonObject answer = store().find("patientHealthSurveys", "patientSurveyId", r.query("patientSurveyId"));
+            if (answer == null) {
+                throw fail(message("notFound"));
+            }
+            answer.addProperty("surveyName", text(answer, "baseHealthSurveyTitle"));
+            answer.addProperty("completed", true);
+            return answer;
+        });
         // the positive patients of each stage: first tracking ("3"), tracked by plan ("4"), tracking ended ("5")
         for (String[] stage : new String[][] {{"procedureOrderGroupResultList", "3"}, {"trackPlanList", "4"}, {"closeCaseRecordList", "5"}}) {
             route("POST", "XHealthManagement/XProcedureOrderGroupResultPlan/" + stage[0], r -> page(mine(r, "positivePatients", "patientName",
@@ -877,6 +914,31 @@ final class AreaKRoutes {
     }
 
     /** A provider as a team member shows it: the signed-in accounts' providers, else the referral providers. */
+    /** A health questionnaire to answer: its questions, named as a survey. */
+    static JsonObject blankSurvey(JsonObject survey) throws ApiError {
+        if (survey == null) {
+            throw fail(message("notFound"));
+        }
+        JsonObject blank = survey.deepCopy();
+        blank.addProperty("surveyName", text(survey, "baseHealthSurveyTitle"));
+        return blank;
+    }
+
+    /** A patient's answers to the questionnaire (CreateHealthSurveyRequest), kept with the questionnaire's names. */
+    static JsonObject healthSurveyAnswer(JsonObject body, JsonObject survey) throws ApiError {
+        if (survey == null || store().find("patients", "XID", text(body, "patientId")) == null) {
+            throw fail(message("notFound"));
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("patientId", text(body, "patientId"));
+        for (String field : new String[] {"baseHealthSurveyId", "baseHealthSurveyCode", "baseHealthSurveyTitle", "healthSurveyGroupId", "patientBaseSurveyReportName"}) {
+            answer.add(field, survey.get(field));
+        }
+        answer.addProperty("patientSurveyDate", AreaGRoutes.now());
+        answer.add("topicList", body.get("topicList"));
+        return store().insert("patientHealthSurveys", "patientSurveyId", answer);
+    }
+
     /** The name of a positive track's choice of the kind. */
     static String choice(String kind, String id) {
         for (JsonObject c : store().filter("positiveTrackChoices", o -> kind.equals(text(o, "kind")) && String.valueOf(id).equals(text(o, "itemId")))) {
