@@ -510,10 +510,14 @@ final class AreaKRoutes {
             JsonObject q = r.jsonObject();
             String keyword = text(q, "keyword");
             String team = text(q, "providerCareTeamId");
-            String provider = text(q, "providerId");
-            String organization = text(q, "organizationId");
+            // the chat's package picker asks by targetId (the organization), participationStatusId (the provider
+            // taking part, or none for all) and careTeamPlanTypeId
+            String provider = text(q, "providerId") != null ? text(q, "providerId") : text(q, "participationStatusId");
+            String organization = text(q, "organizationId") != null ? text(q, "organizationId") : text(q, "targetId");
+            String type = text(q, "careTeamPlanTypeId");
             return page(store().filter("healthPackages", o -> (organization == null || organization.equals(text(o, "organizationId")))
                     && (team == null || team.equals(text(o, "careTeamId")))
+                    && (type == null || type.equals(text(o, "careTeamPlanTypeId")))
                     && (provider == null || member(store().find("careTeams", "careTeamId", text(o, "careTeamId")), provider))
                     && (keyword == null || String.valueOf(text(o, "providerCareTeamPlanName")).contains(keyword))), q);
         });

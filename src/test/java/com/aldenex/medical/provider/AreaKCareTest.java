@@ -806,4 +806,20 @@ public class AreaKCareTest extends AppTestBase {
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).contains("一般健康状况评估报告"));
     }
 
+    /** J087: the chat's plus panel offers the health package; the package the provider takes part in is chosen and sent, and the back end keeps it. */
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void healthPackageSentFromChat() {
+        com.aldenex.medical.provider.visit.narrative.activity.NarrativeVisitIMActivity im = AreaCVisitsTest.chat("5034_1", "陈静");
+        AreaCVisitsTest.plus(im, im.getString(R.string.quick_action_heath_package));
+        Activity packages = launchNext(im);
+        AreaJFollowupTest.await(packages, () -> texts(packages.getWindow().getDecorView()).contains("高血压年度管理包"));
+        clickText(packages.getWindow().getDecorView(), "高血压年度管理包");
+        clickText(packages.getWindow().getDecorView(), packages.getString(R.string.confirm));
+        waitFor("confirm dialog", () -> dialogView() != null && texts(dialogView()).contains(packages.getString(R.string.tip_confirm_send)));
+        clickText(dialogView(), packages.getString(R.string.confirm));
+        waitFor("package sent", () -> stub.backend.BackendServer.store().find("sentHealthPackages", "providerCareTeamPlanId", "hp-1") != null);
+        assertEquals("prov-1001", stub.backend.Store.text(stub.backend.BackendServer.store().find("sentHealthPackages", "providerCareTeamPlanId", "hp-1"), "providerXID"));
+    }
+
 }
