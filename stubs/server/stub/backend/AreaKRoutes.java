@@ -463,6 +463,7 @@ final class AreaKRoutes {
             }
             return store().filter("careTeamMembers", m -> team.equals(text(m, "careTeamId")));
         });
+        route("GET", "XCareTeam/providerCareTeamPlan/{id}/detail", Handlers.detail("careTeamPlans", "XID", "id"));
         // a plan saved (new, changed, or cancelled with status 5); the answer is the team's plans still offered
         route("POST", "XCareTeam/providerCareTeam/careTeamPlan/add", r -> {
             JsonObject plan = r.jsonObject();
@@ -472,6 +473,14 @@ final class AreaKRoutes {
             }
             if (!plan.has("careTeamTypeID")) {
                 plan.addProperty("careTeamTypeID", "2");
+            }
+            // the request sends these two ids as plain strings; the plans are read with them as {stringValue}
+            for (String field : new String[] {"baseHealthManagementPlanGroupXID", "patientCategoryXID"}) {
+                if (plan.has(field) && plan.get(field).isJsonPrimitive()) {
+                    JsonObject id = new JsonObject();
+                    id.add("stringValue", plan.get(field));
+                    plan.add(field, id);
+                }
             }
             if (text(plan, "XID") == null || store().update("careTeamPlans", "XID", text(plan, "XID"), plan) == null) {
                 store().insert("careTeamPlans", "XID", plan);

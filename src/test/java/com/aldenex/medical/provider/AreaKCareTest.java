@@ -822,4 +822,37 @@ public class AreaKCareTest extends AppTestBase {
         assertEquals("prov-1001", stub.backend.Store.text(stub.backend.BackendServer.store().find("sentHealthPackages", "providerCareTeamPlanId", "hp-1"), "providerXID"));
     }
 
+    /**
+     * J088: push 4073 > the team's plan setting: the form's patient categories read their names; a plan named, priced and
+     * given its category and groups is saved as a draft, kept with them, and the team lists it; its row opens it again.
+     */
+    @Test
+    public void careTeamPlanSavedAndListed() {
+        androidx.fragment.app.FragmentActivity a = (androidx.fragment.app.FragmentActivity) push("4073", "team-1", null);
+        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).contains(a.getString(R.string.setting_care_team_plan)));
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.setting_care_team_plan));
+        Class<com.aldenex.medical.provider.care_team.CreateOrEditCareTeamPlanFragment> page = com.aldenex.medical.provider.care_team.CreateOrEditCareTeamPlanFragment.class;
+        waitFor("plan form", () -> findResumed(a.getSupportFragmentManager(), page) != null && findResumed(a.getSupportFragmentManager(), page).binding != null);
+        com.aldenex.medical.provider.care_team.CreateOrEditCareTeamPlanFragment form = findResumed(a.getSupportFragmentManager(), page);
+        form.nameEdit.setText("糖尿病季度服务包");
+        form.priceEdit.setText("120");
+        AreaJFollowupTest.await(a, () -> form.viewModel.getPlanGoals().getValue() != null && form.viewModel.getPlanStatus().getValue() != null);
+        form.binding.layoutFormOne.getRoot().performClick();
+        waitFor("the categories by name", () -> dialogView() != null && texts(dialogView()).containsAll(java.util.Arrays.asList("慢病患者", "术后康复患者")));
+        clickText(dialogView(), "慢病患者");
+        form.binding.layoutFormTwo.getRoot().performClick();
+        pick("高血压管理方案");
+        form.binding.layoutFormThree.getRoot().performClick();
+        pick("高血压干预方案");
+        clickText(form.requireView(), a.getString(R.string.save_draft));
+        waitFor("plan kept", () -> stub.backend.BackendServer.store().find("careTeamPlans", "nameCN", "糖尿病季度服务包") != null);
+        com.google.gson.JsonObject kept = stub.backend.BackendServer.store().find("careTeamPlans", "nameCN", "糖尿病季度服务包");
+        assertEquals(kept.toString(), java.util.Arrays.asList("pc-1", "hpg-1"), java.util.Arrays.asList(stub.backend.Handlers.id(kept, "patientCategoryXID"),
+                stub.backend.Handlers.id(kept, "baseHealthManagementPlanGroupXID")));
+        AreaJFollowupTest.await(a, () -> findResumed(a.getSupportFragmentManager(), page) == null
+                && texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("高血压年度服务包", "糖尿病季度服务包")));
+        clickText(a.getWindow().getDecorView(), "糖尿病季度服务包");
+        waitFor("plan form again", () -> findResumed(a.getSupportFragmentManager(), page) != null && findResumed(a.getSupportFragmentManager(), page).binding != null);
+        AreaJFollowupTest.await(a, () -> "糖尿病季度服务包".equals(findResumed(a.getSupportFragmentManager(), page).nameEdit.getText().toString()));
+    }
 }
