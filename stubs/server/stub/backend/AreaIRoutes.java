@@ -499,14 +499,11 @@ final class AreaIRoutes {
                     && (to == null || to.isEmpty() || text(m, "joinDate").compareTo(to + "~") <= 0))) {
                 patients.add(PatientRecordRoutes.patient(text(m, "patientXID")));
             }
-            int count = patients.size();
-            for (JsonElement sub : subs) {
-                count += sub.getAsJsonObject().get("count").getAsInt();
-            }
             JsonObject node = new JsonObject();
             node.addProperty("id", id);
             node.addProperty("name", text(g, "name"));
-            node.addProperty("count", count);
+            // each patient once, though in more than one of the sub groups (as the picker picks them)
+            node.addProperty("count", memberIds(provider, types, id, from, to).size());
             node.add("subGroupList", subs);
             if ("true".equals(r.query("containPatient"))) {
                 node.add("patients", patients);
@@ -514,6 +511,21 @@ final class AreaIRoutes {
             nodes.add(node);
         }
         return nodes;
+    }
+
+    /** The patients of the group and of its sub groups of the types, joined in the dates. */
+    static java.util.Set<String> memberIds(String provider, List<String> types, long group, String from, String to) {
+        java.util.Set<String> ids = new java.util.HashSet<>();
+        for (JsonObject m : store().filter("patientGroupMembers", m -> m.get("groupId").getAsLong() == group
+                && (from == null || from.isEmpty() || text(m, "joinDate").compareTo(from) >= 0)
+                && (to == null || to.isEmpty() || text(m, "joinDate").compareTo(to + "~") <= 0))) {
+            ids.add(text(m, "patientXID"));
+        }
+        for (JsonObject g : store().filter("patientGroups", g -> provider.equals(text(g, "providerXID")) && types.contains(text(g, "type"))
+                && g.get("parentId").getAsLong() == group)) {
+            ids.addAll(memberIds(provider, types, g.get("id").getAsLong(), from, to));
+        }
+        return ids;
     }
 
     static Object scanGroupPatients(Request r) throws ApiError {

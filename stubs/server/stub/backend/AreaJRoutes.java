@@ -516,7 +516,7 @@ final class AreaJRoutes {
             group.add("receiverList", body.get("receiverList"));
             group.addProperty("count", body.getAsJsonArray("receiverList").size());
             group.addProperty("providerXID", providerOf(r));
-            group.addProperty("providerName", text(Handlers.account(r), "nameCN"));
+            group.addProperty("providerName", text(Handlers.account(r).getAsJsonObject("loginUser").getAsJsonObject("provider").getAsJsonObject("staff"), "nameCN"));
             group.addProperty("healthInterventionId", text(body, "healthInterventionId"));
             group.addProperty("updateTime", AreaGRoutes.now());
             store().insert("messageGroups", "messageXID", group);

@@ -155,7 +155,7 @@ final class VisitRoutes {
         String sender = Handlers.providerOf(r);
         for (JsonElement patient : StartChainRoutes.asArray(body.get("patientList") == null ? new JsonArray() : body.get("patientList"))) {
             for (JsonElement template : StartChainRoutes.asArray(body.get("surveyTemplateList") == null ? new JsonArray() : body.get("surveyTemplateList"))) {
-                JsonObject base = store().find("surveyTemplates", "XID", template.getAsString());
+                JsonObject base = store().find("baseSurveys", "XID", template.getAsString()); // the templates picked are base surveys
                 JsonObject survey = new JsonObject();
                 survey.add("patientXID", stringValue(patient.getAsString()));
                 survey.add("baseSurveyXID", stringValue(template.getAsString()));

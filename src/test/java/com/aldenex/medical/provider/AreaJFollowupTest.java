@@ -474,6 +474,7 @@ public class AreaJFollowupTest extends AppTestBase {
         waitFor("message stored", () -> BackendServer.store().find("messageGroups", "title", "复诊提醒") != null);
         JsonObject sent = BackendServer.store().find("messageGroups", "title", "复诊提醒");
         assertEquals("请每天早晚各测一次血压并记录。", Store.text(sent, "content"));
+        assertEquals("张伟", Store.text(sent, "providerName")); // the sender, as "Sent messages" shows it
         List<String> receivers = new ArrayList<>();
         sent.getAsJsonArray("receiverList").forEach(id -> receivers.add(id.getAsString()));
         Collections.sort(receivers);
@@ -506,6 +507,8 @@ public class AreaJFollowupTest extends AppTestBase {
         waitFor("the survey", () -> !BackendServer.store().filter("surveys", t -> t.has("baseSurveyXID")
                 && "{\"stringValue\":\"pat-2002\"}".equals(t.get("patientXID").toString())
                 && "{\"stringValue\":\"bs-1\"}".equals(t.get("baseSurveyXID").toString())).isEmpty());
+        assertEquals("高血压随访问卷", Store.text(BackendServer.store().filter("surveys", t -> t.has("baseSurveyXID")
+                && "{\"stringValue\":\"pat-2002\"}".equals(t.get("patientXID").toString())).get(0), "surveyName")); // the survey's name kept
     }
 
     /** J078: Pat > group topic: a health article picked for the patients of a group is shared to them. */

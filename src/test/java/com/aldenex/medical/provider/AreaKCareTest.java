@@ -342,6 +342,8 @@ public class AreaKCareTest extends AppTestBase {
         AreaJFollowupTest.confirm();
         waitFor("new time kept", () -> "2026-12-17 15:00:00".equals(stub.backend.Store.text(stub.backend.BackendServer.store()
                 .find("continuousCareOrders", "appointmentId", "cc-3"), "appointmentStartDateTime")));
+        // back on the orders, 陈静's order reads its new time
+        AreaJFollowupTest.await(main, () -> texts(main.getWindow().getDecorView()).contains("2026-12-17 15:00-16:00"));
     }
 
     /** J089: an order without surcharge opens, from its form, the organization's consumables to charge with their prices. */

@@ -101,7 +101,8 @@ public class MelsaVelListFragment extends NavListFragment<ItemMelsaVelOrder> {
     }
 
     /**
-     * Any of these four message codes ends a pending refresh; other codes are ignored.
+     * Any of these four message codes (an order changed elsewhere, e.g. its time) reloads the list;
+     * other codes are ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Message message) {
@@ -110,7 +111,7 @@ public class MelsaVelListFragment extends NavListFragment<ItemMelsaVelOrder> {
             case 30300:
             case 30302:
             case 30303:
-                finishRefresh();
+                finishLoadMore();
                 break;
         }
     }
