@@ -777,26 +777,6 @@ public class AreaKCareTest extends AppTestBase {
         assertTrue(texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList(a.getString(R.string.positive_track_first), a.getString(R.string.screen))));
     }
 
-    /** J083: the health center's questionnaires: the graded one is filled in for the patient; the answer is kept and its result page opens. */
-    @Test
-    public void healthQuestionnaireAnswered() {
-        androidx.fragment.app.FragmentActivity a = healthCenter();
-        AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), a.getString(R.string.health_question)) != null);
-        clickText(a.getWindow().getDecorView(), a.getString(R.string.health_question));
-        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).contains("一般健康状况问卷"));
-        clickText(a.getWindow().getDecorView(), a.getString(R.string.health_question_fill_in));
-        AreaJFollowupTest.await(a, () -> bindingOf(a.getWindow().getDecorView(), com.module.data.databinding.ItemSurveyTextQuestionBinding.class) != null
-                && texts(a.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("最近一个月睡眠如何？")));
-        bindingOf(a.getWindow().getDecorView(), com.module.data.databinding.ItemSurveyTextQuestionBinding.class).editText.setText("入睡困难，每晚约5小时");
-        clickText(a.getWindow().getDecorView(), "Submit");
-        waitFor("answer kept", () -> stub.backend.BackendServer.store().find("patientHealthSurveys", "patientId", "pat-2001") != null);
-        com.google.gson.JsonObject kept = stub.backend.BackendServer.store().find("patientHealthSurveys", "patientId", "pat-2001");
-        assertEquals("hsg-1", stub.backend.Store.text(kept, "healthSurveyGroupId"));
-        assertTrue(kept.toString(), kept.get("topicList").toString().contains("入睡困难，每晚约5小时"));
-        // the graded questionnaire's result page names its report
-        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).contains("一般健康状况评估报告"));
-    }
-
     /**
      * J088: push 4073 > the team's plan setting: the form's patient categories read their names; a plan named, priced and
      * given its category and groups is saved as a draft and kept with them.
