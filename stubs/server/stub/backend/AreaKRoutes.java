@@ -158,8 +158,48 @@ final class AreaKRoutes {
         });
         route("GET", "XHealthManagement/XProcedureOrderGroupResultPlan/patient/complex/getProcedureOrderGroupResultPlanList",
                 Handlers.list("positiveTracks", "procedureOrderGroupResultId=procedureOrderGroupResultId"));
-        route("POST", "XHealthManagement/XProcedureOrderGroupResultPlan/procedureOrderGroupResultList",
-                r -> page(mine(r, "positivePatients", "patientName", text(r.jsonObject(), "keyword"), o -> true), r.jsonObject()));
+        // health questionnaires: a patient's questionnaires, each with the patient's last answer; a general (GHQ) or
+        // graded (LHQ) questionnaire opened blank, answered (kept with the patient) and an answer read back
+        route("POST", "XHealthManagement/XHealthSurvey/patientHealthSurveyList", r -> {
+            String patient = text(r.jsonObject(), "patientId");
+            List<JsonObject> rows = new java.util.ArrayList<>();
+            for (JsonObject survey : store().list("healthSurveys")) {
+                JsonObject row = survey.deepCopy();
+                row.remove("topicList");
+                for (JsonObject answer : store().filter("patientHealthSurveys", a -> String.valueOf(patient).equals(text(a, "patientId"))
+                        && text(survey, "baseHealthSurveyId").equals(text(a, "baseHealthSurveyId")))) {
+                    row.addProperty("patientSurveyId", text(answer, "patientSurveyId"));
+                    row.addProperty("patientSurveyDate", text(answer, "patientSurveyDate"));
+                }
+                rows.add(row);
+            }
+            return page(rows, r.jsonObject());
+        });
+        route("POST", "XHealthManagement/XHealthSurvey/patientGeneralHealthSurveyDetail", r -> blankSurvey(store().find("healthSurveys", "baseHealthSurveyCode", "GHQ")));
+        route("GET", "XHealthManagement/XHealthSurvey/levelHealthSurveyDetail", r -> blankSurvey(store().find("healthSurveys", "healthSurveyGroupId", r.query("healthSurveyGroupId"))));
+        route("POST", "XHealthManagement/XHealthSurvey/savePatientGeneralHealthSurvey", r -> text(healthSurveyAnswer(r.jsonObject(),
+                store().find("healthSurveys", "baseHealthSurveyId", text(r.jsonObject(), "baseHealthSurveyId"))), "patientSurveyId"));
+        route("POST", "XHealthManagement/XHealthSurvey/savePatientLevelHealthSurvey", r -> {
+            JsonObject answer = healthSurveyAnswer(r.jsonObject(), store().find("healthSurveys", "healthSurveyGroupId", text(r.jsonObject(), "healthSurveyGroupId")));
+            JsonObject result = new JsonObject();
+            result.addProperty("patientSurveyId", text(answer, "patientSurveyId"));
+            result.addProperty("patientBaseSurveyReportName", text(answer, "patientBaseSurveyReportName"));
+            return result;
+        });
+        route("GET", "XHealthManagement/XHealthSurvey/patientHealthSurveyDetail", r -> {
+            JsonObject answer = store().find("patientHealthSurveys", "patientSurveyId", r.query("patientSurveyId"));
+            if (answer == null) {
+                throw fail(message("notFound"));
+            }
+            answer.addProperty("surveyName", text(answer, "baseHealthSurveyTitle"));
+            answer.addProperty("completed", true);
+            return answer;
+        });
+        // the positive patients of each stage: first tracking ("3"), tracked by plan ("4"), tracking ended ("5")
+        for (String[] stage : new String[][] {{"procedureOrderGroupResultList", "3"}, {"trackPlanList", "4"}, {"closeCaseRecordList", "5"}}) {
+            route("POST", "XHealthManagement/XProcedureOrderGroupResultPlan/" + stage[0], r -> page(mine(r, "positivePatients", "patientName",
+                    text(r.jsonObject(), "keyword"), o -> stage[1].equals(text(o, "statusId"))), r.jsonObject()));
+        }
         route("POST", "XHealthManagement/XHealthIntervention/interventionServiceList", r -> {
             JsonObject q = r.jsonObject();
             String status = text(q, "healthManagementPlanStatusId");
@@ -449,6 +489,7 @@ final class AreaKRoutes {
             }
             return store().filter("careTeamMembers", m -> team.equals(text(m, "careTeamId")));
         });
+        route("GET", "XCareTeam/providerCareTeamPlan/{id}/detail", Handlers.detail("careTeamPlans", "XID", "id"));
         // a plan saved (new, changed, or cancelled with status 5); the answer is the team's plans still offered
         route("POST", "XCareTeam/providerCareTeam/careTeamPlan/add", r -> {
             JsonObject plan = r.jsonObject();
@@ -458,6 +499,14 @@ final class AreaKRoutes {
             }
             if (!plan.has("careTeamTypeID")) {
                 plan.addProperty("careTeamTypeID", "2");
+            }
+            // the request sends these two ids as plain strings; the plans are read with them as {stringValue}
+            for (String field : new String[] {"baseHealthManagementPlanGroupXID", "patientCategoryXID"}) {
+                if (plan.has(field) && plan.get(field).isJsonPrimitive()) {
+                    JsonObject id = new JsonObject();
+                    id.add("stringValue", plan.get(field));
+                    plan.add(field, id);
+                }
             }
             if (text(plan, "XID") == null || store().update("careTeamPlans", "XID", text(plan, "XID"), plan) == null) {
                 store().insert("careTeamPlans", "XID", plan);
@@ -496,10 +545,14 @@ final class AreaKRoutes {
             JsonObject q = r.jsonObject();
             String keyword = text(q, "keyword");
             String team = text(q, "providerCareTeamId");
-            String provider = text(q, "providerId");
-            String organization = text(q, "organizationId");
+            // the chat's package picker asks by targetId (the organization), participationStatusId (the provider
+            // taking part, or none for all) and careTeamPlanTypeId
+            String provider = text(q, "providerId") != null ? text(q, "providerId") : text(q, "participationStatusId");
+            String organization = text(q, "organizationId") != null ? text(q, "organizationId") : text(q, "targetId");
+            String type = text(q, "careTeamPlanTypeId");
             return page(store().filter("healthPackages", o -> (organization == null || organization.equals(text(o, "organizationId")))
                     && (team == null || team.equals(text(o, "careTeamId")))
+                    && (type == null || type.equals(text(o, "careTeamPlanTypeId")))
                     && (provider == null || member(store().find("careTeams", "careTeamId", text(o, "careTeamId")), provider))
                     && (keyword == null || String.valueOf(text(o, "providerCareTeamPlanName")).contains(keyword))), q);
         });
@@ -900,6 +953,31 @@ final class AreaKRoutes {
     }
 
     /** A provider as a team member shows it: the signed-in accounts' providers, else the referral providers. */
+    /** A health questionnaire to answer: its questions, named as a survey. */
+    static JsonObject blankSurvey(JsonObject survey) throws ApiError {
+        if (survey == null) {
+            throw fail(message("notFound"));
+        }
+        JsonObject blank = survey.deepCopy();
+        blank.addProperty("surveyName", text(survey, "baseHealthSurveyTitle"));
+        return blank;
+    }
+
+    /** A patient's answers to the questionnaire (CreateHealthSurveyRequest), kept with the questionnaire's names. */
+    static JsonObject healthSurveyAnswer(JsonObject body, JsonObject survey) throws ApiError {
+        if (survey == null || store().find("patients", "XID", text(body, "patientId")) == null) {
+            throw fail(message("notFound"));
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("patientId", text(body, "patientId"));
+        for (String field : new String[] {"baseHealthSurveyId", "baseHealthSurveyCode", "baseHealthSurveyTitle", "healthSurveyGroupId", "patientBaseSurveyReportName"}) {
+            answer.add(field, survey.get(field));
+        }
+        answer.addProperty("patientSurveyDate", AreaGRoutes.now());
+        answer.add("topicList", body.get("topicList"));
+        return store().insert("patientHealthSurveys", "patientSurveyId", answer);
+    }
+
     /** The name of a positive track's choice of the kind. */
     static String choice(String kind, String id) {
         for (JsonObject c : store().filter("positiveTrackChoices", o -> kind.equals(text(o, "kind")) && String.valueOf(id).equals(text(o, "itemId")))) {

@@ -228,6 +228,11 @@ public class AreaJFollowupTest extends AppTestBase {
         JsonObject plan = BackendServer.store().find("followupPlans", "title", "术后康复随访计划");
         assertEquals(plan.toString(), "gt-3", Store.text(plan, "baseTagId"));
         assertEquals(plan.toString(), "3", stub.backend.Handlers.id(plan, "planStatusXID"));
+        assertEquals(plan.toString(), Arrays.asList("出院时间", "示范第一人民医院"), Arrays.asList(Store.text(plan, "referenceTimeName"), Store.text(plan, "hospitalName")));
+        // the saved draft shows its reference date and department again, and publishing it asks for a stage (not for the date)
+        await(editor, () -> texts(editor.getWindow().getDecorView()).containsAll(Arrays.asList("出院时间", "全科门诊—示范第一人民医院")));
+        clickText(editor.getWindow().getDecorView(), editor.getString(R.string.publish));
+        assertEquals(editor.getString(R.string.tip_follow_up_plan_publish_add_task_group), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     /**
@@ -371,14 +376,15 @@ public class AreaJFollowupTest extends AppTestBase {
         await(a, () -> texts(a.getWindow().getDecorView()).containsAll(Arrays.asList("待随访", "慢性胃炎")));
         assertTrue(texts(a.getWindow().getDecorView()).containsAll(Arrays.asList(a.getString(R.string.followup_current_task),
                 a.getString(R.string.followup_pending), a.getString(R.string.followup_expired)))); // the status tabs' titles
-        String shown = texts(a.getWindow().getDecorView()).toString();
-        assertTrue(shown, shown.contains("刘洋") && shown.contains("孙梅"));
+        List<String> shown = texts(a.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("刘洋 男 45", "孙梅 女 71"))); // each patient with gender and age
         com.module.data.databinding.ItemFollowUpBinding row = rowOf(a.getWindow().getDecorView(), "慢性胃炎", com.module.data.databinding.ItemFollowUpBinding.class);
         assertEquals(a.getString(R.string.follow_up_no_need), row.button1.getText().toString());
         row.button1.performClick();
         confirm();
         waitFor("status kept", () -> "7".equals(Store.text(BackendServer.store().find("followups", "xidVisit", "visit-3102"), "xidVisitSurveyStatus")));
         assertEquals("无需随访", Store.text(BackendServer.store().find("followups", "xidVisit", "visit-3102"), "surveyStatusName"));
+        await(a, () -> texts(rowOf(a.getWindow().getDecorView(), "慢性胃炎", com.module.data.databinding.ItemFollowUpBinding.class).getRoot()).contains("无需随访"));
         a.finish(); // the provider opens the list again: the task reads its new status
         clickText(main.getWindow().getDecorView(), "Follow-up list");
         Activity again = launchNext(main);
@@ -468,6 +474,7 @@ public class AreaJFollowupTest extends AppTestBase {
         waitFor("message stored", () -> BackendServer.store().find("messageGroups", "title", "复诊提醒") != null);
         JsonObject sent = BackendServer.store().find("messageGroups", "title", "复诊提醒");
         assertEquals("请每天早晚各测一次血压并记录。", Store.text(sent, "content"));
+        assertEquals("张伟", Store.text(sent, "providerName")); // the sender, as "Sent messages" shows it
         List<String> receivers = new ArrayList<>();
         sent.getAsJsonArray("receiverList").forEach(id -> receivers.add(id.getAsString()));
         Collections.sort(receivers);
@@ -500,6 +507,8 @@ public class AreaJFollowupTest extends AppTestBase {
         waitFor("the survey", () -> !BackendServer.store().filter("surveys", t -> t.has("baseSurveyXID")
                 && "{\"stringValue\":\"pat-2002\"}".equals(t.get("patientXID").toString())
                 && "{\"stringValue\":\"bs-1\"}".equals(t.get("baseSurveyXID").toString())).isEmpty());
+        assertEquals("高血压随访问卷", Store.text(BackendServer.store().filter("surveys", t -> t.has("baseSurveyXID")
+                && "{\"stringValue\":\"pat-2002\"}".equals(t.get("patientXID").toString())).get(0), "surveyName")); // the survey's name kept
     }
 
     /** J078: Pat > group topic: a health article picked for the patients of a group is shared to them. */
@@ -584,7 +593,9 @@ public class AreaJFollowupTest extends AppTestBase {
         Activity detail = launchNext(list);
         await(detail, () -> texts(detail.getWindow().getDecorView()).containsAll(Arrays.asList("待随访", "全科门诊", "高血压", "2026-12-20")));
         List<String> shown = texts(detail.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.contains("刘洋") && !t.equals("刘洋"))); // the patient row, beside the title
+        assertTrue(shown.toString(), shown.contains("刘洋 男 45")); // the patient row, beside the title
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList(detail.getString(R.string.follow_up_perform), detail.getString(R.string.end_followup),
+                detail.getString(R.string.cancel_follow_up), detail.getString(R.string.follow_up_change_method), detail.getString(R.string.follow_up_change_type))));
     }
 
     /**
@@ -600,7 +611,7 @@ public class AreaJFollowupTest extends AppTestBase {
         await(detail, () -> find(detail.getSupportFragmentManager(), FollowUpDetailFragment.class) != null);
         FollowUpDetailFragment task = find(detail.getSupportFragmentManager(), FollowUpDetailFragment.class);
         await(detail, () -> task.viewModel.getSummary().getValue() != null);
-        task.binding.ageText.performClick(); // perform the follow-up
+        clickText(detail.getWindow().getDecorView(), detail.getString(R.string.follow_up_perform));
         Activity picker = launchNext(detail);
         await(picker, () -> texts(picker.getWindow().getDecorView()).contains("高血压随访问卷"));
         clickText(picker.getWindow().getDecorView(), "高血压随访问卷");

@@ -100,7 +100,8 @@ public class AreaKCareTest extends AppTestBase {
         Class<com.aldenex.medical.provider.health_management.warning.HealthWarningFragment> list =
                 com.aldenex.medical.provider.health_management.warning.HealthWarningFragment.class;
         waitFor("warning list", () -> findResumed(fm, list) != null && findResumed(fm, page) == null);
-        AreaJFollowupTest.await(a, () -> texts(findResumed(fm, list).requireView()).contains("已处理"));
+        AreaJFollowupTest.await(a, () -> texts(AreaJFollowupTest.rowOf(findResumed(fm, list).requireView(), "收缩压 168 mmHg",
+                com.module.data.databinding.ItemHealthWarningBinding.class).getRoot()).contains("已处理")); // the row handled, not 王芳's seeded one
     }
 
     /** J082: positives list the patients with abnormal examination results. */
@@ -341,6 +342,8 @@ public class AreaKCareTest extends AppTestBase {
         AreaJFollowupTest.confirm();
         waitFor("new time kept", () -> "2026-12-17 15:00:00".equals(stub.backend.Store.text(stub.backend.BackendServer.store()
                 .find("continuousCareOrders", "appointmentId", "cc-3"), "appointmentStartDateTime")));
+        // back on the orders, 陈静's order reads its new time
+        AreaJFollowupTest.await(main, () -> texts(main.getWindow().getDecorView()).contains("2026-12-17 15:00-16:00"));
     }
 
     /** J089: an order without surcharge opens, from its form, the organization's consumables to charge with their prices. */
@@ -808,5 +811,44 @@ public class AreaKCareTest extends AppTestBase {
         org.junit.Assert.assertEquals("ctp-2", stub.backend.Store.text(sent, "providerCareTeamPlanXID"));
         org.junit.Assert.assertEquals("pat-2002", stub.backend.Handlers.id(sent, "patientXID"));
         waitFor("sent reported", () -> a.getString(R.string.send_success).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** J082: positives list each stage apart: the first-tracking stage, whose name the stage switch shows, lists no patient whose tracking ended. */
+    @Test
+    public void positiveStagesListedApart() {
+        Activity a = healthHome(R.string.positive_track);
+        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("刘洋", "低密度脂蛋白偏高")));
+        assertTrue(texts(a.getWindow().getDecorView()).toString(), !texts(a.getWindow().getDecorView()).contains("陈静"));
+        // the stage switch reads the stage shown, beside the filter
+        assertTrue(texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList(a.getString(R.string.positive_track_first), a.getString(R.string.screen))));
+    }
+
+    /**
+     * J088: push 4073 > the team's plan setting: the form's patient categories read their names; a plan named, priced and
+     * given its category and groups is saved as a draft and kept with them.
+     */
+    @Test
+    public void careTeamPlanSavedWithCategory() {
+        androidx.fragment.app.FragmentActivity a = (androidx.fragment.app.FragmentActivity) push("4073", "team-1", null);
+        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).contains(a.getString(R.string.setting_care_team_plan)));
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.setting_care_team_plan));
+        Class<com.aldenex.medical.provider.care_team.CreateOrEditCareTeamPlanFragment> page = com.aldenex.medical.provider.care_team.CreateOrEditCareTeamPlanFragment.class;
+        waitFor("plan form", () -> findResumed(a.getSupportFragmentManager(), page) != null && findResumed(a.getSupportFragmentManager(), page).binding != null);
+        com.aldenex.medical.provider.care_team.CreateOrEditCareTeamPlanFragment form = findResumed(a.getSupportFragmentManager(), page);
+        form.nameEdit.setText("糖尿病季度服务包");
+        form.priceEdit.setText("120");
+        AreaJFollowupTest.await(a, () -> form.viewModel.getPlanGoals().getValue() != null && form.viewModel.getPlanStatus().getValue() != null);
+        form.binding.layoutFormOne.getRoot().performClick();
+        waitFor("the categories by name", () -> dialogView() != null && texts(dialogView()).containsAll(java.util.Arrays.asList("慢病患者", "术后康复患者")));
+        clickText(dialogView(), "慢病患者");
+        form.binding.layoutFormTwo.getRoot().performClick();
+        pick("高血压管理方案");
+        form.binding.layoutFormThree.getRoot().performClick();
+        pick("高血压干预方案");
+        clickText(form.requireView(), a.getString(R.string.save_draft));
+        waitFor("plan kept", () -> stub.backend.BackendServer.store().find("careTeamPlans", "nameCN", "糖尿病季度服务包") != null);
+        com.google.gson.JsonObject kept = stub.backend.BackendServer.store().find("careTeamPlans", "nameCN", "糖尿病季度服务包");
+        assertEquals(kept.toString(), java.util.Arrays.asList("pc-1", "hpg-1"), java.util.Arrays.asList(stub.backend.Handlers.id(kept, "patientCategoryXID"),
+                stub.backend.Handlers.id(kept, "baseHealthManagementPlanGroupXID")));
     }
 }
