@@ -742,6 +742,7 @@ public class AreaCVisitsTest extends AppTestBase {
         waitFor("the chat's input", () -> chat.findViewById(R.id.editTextMessage) != null && chat.findViewById(R.id.editTextMessage).isShown());
     }
 
+    /**
      * J030: the interpretation form titles its inputs; an interpretation published (an assessment and an abnormal
      * indicator filled, the publish confirmed) is kept as published and moves its visit to the "Interpreted" tab.
      */

@@ -448,6 +448,7 @@ public class AreaEDocumentationTest extends AppTestBase {
         BackendServer.store().update("visitNotes", "visitId", "visit-3001", seeded);
     }
 
+    /**
      * J038 from 陈静's chat (IM+ > visit note points, with the organization's visit-note access): her visit has no note
      * yet, so the page opens on an empty one; the provider writes both diagnoses and submits: the stand-in keeps a new
      * note of her visit with them, and the page opens again on them.

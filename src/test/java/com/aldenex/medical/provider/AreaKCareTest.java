@@ -791,6 +791,7 @@ public class AreaKCareTest extends AppTestBase {
         assertTrue(location.binding.mapView.isShown());
     }
 
+    /**
      * J088 from 陈静's chat (plus > care team): the organization's teams; the team picked shows its plans, and the plan
      * ticked is sent to her: the back end keeps the recommendation for her visit, and the provider is back in the chat.
      */
