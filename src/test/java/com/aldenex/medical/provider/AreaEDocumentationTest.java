@@ -461,6 +461,7 @@ public class AreaEDocumentationTest extends AppTestBase {
         AreaCVisitsTest.plus(im, im.getString(R.string.visit_note_point));
         AppCompatActivity a = notePoints(im);
         UpdateVisitNoteFragment points = findResumed(a.getSupportFragmentManager(), UpdateVisitNoteFragment.class);
+        waitFor("the (empty) note loaded", () -> points.viewModel.getPointLiveData().getValue() != null);
         points.binding.functionEditFirst.editText.setText("慢性胃炎");
         points.binding.functionEditSecond.editText.setText("胃窦黏膜慢性炎症");
         clickText(points.requireView(), a.getString(R.string.submit));

@@ -820,6 +820,7 @@ public class AreaIPatientsTest extends AppTestBase {
         waitFor("favourite stored", () -> BackendServer.store().filter("favouritePatients",
                 f -> "pat-2002".equals(Store.text(f, "patientXID"))).size() == 1);
         backToTabs(main);
+        waitForText(main, main.getString(R.string.main_tab_patient));
         clickText(main.findViewById(R.id.bottom_bar), main.getString(R.string.main_tab_patient));
         tap(main, "My patients");
         Activity groups = launchNext(null);
