@@ -87,6 +87,39 @@ final class AreaIRoutes {
         // the patient's targets of a vital sign type (blood sugar: one per measuring period)
         route("GET", "XHealthRecord/XVitalSign/list/vitalSignGoal/{patientID}", Handlers.list("vitalSignGoals", "patientXID=patientID", "vitalSignTypeId=vitalSignTypeId"));
         route("DELETE", "XHealthRecord/XVitalSign/delete/vitalSignGroup/{XID}", r -> store().remove("vitalSigns", "vitalSignGroupId", r.var("XID")));
+        // blood pressure: the measuring periods, a reading entered or changed (answers its id), the readings in the dates keyed by
+        // period (the record table) and keyed by day, newest first, pageSize days a page (all when 0)
+        route("GET", "XCategory/category/bloodPressureMeasurePeriodTypeList", r -> store().list("bloodPressurePeriods"));
+        route("POST", "XHealthRecord/XVitalSign/{operateType}/bloodPressure", r -> {
+            JsonObject q = r.jsonObject();
+            if (text(q, "patientId") == null || q.get("measurePeriodTypeXID").getAsInt() <= 0 || q.get("sbpValue").getAsInt() <= 0) {
+                throw fail(message("notFound"));
+            }
+            q.addProperty("isModifiable", true);
+            q.addProperty("isRemovable", true);
+            String id = text(q, "vitalSignGroupXID");
+            if (id != null && !id.isEmpty() && store().update("bloodPressureRecords", "vitalSignGroupXID", id, q) != null) {
+                return id;
+            }
+            q.remove("vitalSignGroupXID");
+            return text(store().insert("bloodPressureRecords", "vitalSignGroupXID", q), "vitalSignGroupXID");
+        });
+        route("POST", "XHealthRecord/XVitalSign/list/bloodPressure/groupByMeasurePeriod", r -> bloodPressure(r.jsonObject(), "measurePeriodTypeXID", 0, 0));
+        route("POST", "XHealthRecord/XVitalSign/list/bloodPressure/{pageSize}/{pageIndex}", r -> bloodPressure(r.jsonObject(), "date",
+                Handlers.number(r.var("pageSize"), 0), Handlers.number(r.var("pageIndex"), 1)));
+        // a weighing entered by hand (height in cm, weight in kg): kept with its BMI among the patient's weighings; answers its id
+        route("POST", "XHealthRecord/XVitalSign/add/weight", r -> {
+            JsonObject q = r.jsonObject();
+            if (text(q, "patientId") == null || text(q, "value") == null || text(q, "heightValue") == null) {
+                throw fail(message("notFound"));
+            }
+            double metres = Double.parseDouble(text(q, "heightValue")) / 100;
+            q.addProperty("bmiValue", String.format(java.util.Locale.ROOT, "%.1f", Double.parseDouble(text(q, "value")) / (metres * metres)));
+            q.addProperty("dateTime", text(q, "date") + " " + text(q, "time"));
+            q.addProperty("isModifiable", true);
+            q.addProperty("isRemovable", true);
+            return text(store().insert("weightRecords", "vitalSignGroupXID", q), "vitalSignGroupXID");
+        });
 
         // new patient: a verification code to the patient's phone, then the patient with that code
         route("POST", "XProvider/provider/complex/sendPatientVerifiedMsg", r -> StartChainRoutes.sendCode(r, "createPatient", null) != null);
@@ -767,6 +800,37 @@ final class AreaIRoutes {
     }
 
     /** The provider ids of an assistant team's members. */
+    /**
+     * The patient's blood pressure readings of the request's dates (one day when only startDate is given), as
+     * ItemDailyBloodPressure {dataList} keyed by the reading's field, newest first; with pageSize, that page of the keys.
+     */
+    static JsonObject bloodPressure(JsonObject q, String key, int pageSize, int pageIndex) {
+        String from = text(q, "startDate");
+        String to = text(q, "endDate") == null ? from : text(q, "endDate");
+        List<JsonObject> readings = store().filter("bloodPressureRecords", o -> String.valueOf(text(q, "patientXID")).equals(text(o, "patientId"))
+                && (from == null || text(o, "date").compareTo(from) >= 0) && (to == null || text(o, "date").compareTo(to) <= 0));
+        readings.sort((a, b) -> (text(b, "date") + text(b, "time")).compareTo(text(a, "date") + text(a, "time")));
+        JsonObject all = new JsonObject();
+        for (JsonObject o : readings) {
+            if (!all.has(text(o, key))) {
+                JsonObject group = new JsonObject();
+                group.addProperty("date", text(o, "date"));
+                group.add("dataList", new JsonArray());
+                all.add(text(o, key), group);
+            }
+            all.getAsJsonObject(text(o, key)).getAsJsonArray("dataList").add(o);
+        }
+        JsonObject page = new JsonObject();
+        int index = 0;
+        for (String k : all.keySet()) {
+            if (pageSize <= 0 || index / pageSize == Math.max(pageIndex, 1) - 1) {
+                page.add(k, all.get(k));
+            }
+            index++;
+        }
+        return page;
+    }
+
     static List<String> members(JsonObject team) {
         List<String> ids = new java.util.ArrayList<>();
         for (JsonElement m : team.has("members") ? team.getAsJsonArray("members") : new JsonArray()) {

@@ -506,7 +506,9 @@ final class AreaKRoutes {
             order.addProperty("currentLoginProviderStatusName", named != null ? text(named, "nameCN") : null);
             return order;
         });
-        // the signed-in provider moves his step on (set out, arrived, serving, done); a trace is opened when asked
+        // the signed-in provider moves his step on (set out, arrived, serving, done); a trace is opened when asked: the
+        // outward trip on setting out (6), the return trip on leaving (9), kept with the numeric ids the track SDK records
+        // it under (the organization's track service, the provider's terminal, the trace); arriving (7, 8) ends his open one
         route("POST", "XContinuityNursing/Provider/complex/updateServiceProviderStatus", r -> {
             JsonObject q = r.jsonObject();
             JsonObject order = store().find("continuousCareOrders", "appointmentId", text(q, "appointmentId"));
@@ -521,10 +523,44 @@ final class AreaKRoutes {
             store().update("continuousCareOrders", "appointmentId", text(q, "appointmentId"), patch);
             JsonObject info = new JsonObject();
             info.addProperty("targetAddress", text(order, "patientAddressText"));
+            String provider = providerOf(r);
+            JsonObject done = new JsonObject();
+            done.addProperty("isCompleted", true);
+            for (JsonObject open : store().filter("trackTraces", t -> text(order, "appointmentId").equals(text(t, "contextEntityId"))
+                    && provider.equals(text(t, "providerId")) && !Store.flag(t, "isCompleted"))) {
+                if ("7".equals(step) || "8".equals(step)) {
+                    store().update("trackTraces", "XID", text(open, "XID"), done);
+                }
+            }
             if (q.get("isCreateTrackTraceRequired").getAsInt() == 1) {
-                info.addProperty("trackTraceId", text(order, "appointmentId") + "-" + providerOf(r) + "-" + step);
+                JsonObject terminal = store().find("trackTerminals", "providerId", providerOf(r));
+                if (terminal == null) {
+                    terminal = new JsonObject();
+                    terminal.addProperty("providerId", providerOf(r));
+                    terminal.addProperty("terminalId", store().setting("trackServiceId").getAsLong() * 1000 + store().list("trackTerminals").size() + 1);
+                    store().insert("trackTerminals", null, terminal);
+                }
+                JsonObject trace = new JsonObject();
+                trace.addProperty("contextEntityId", text(order, "appointmentId"));
+                trace.addProperty("providerId", providerOf(r));
+                trace.addProperty("typeId", "9".equals(step) ? "500500002" : "500500001");
+                trace.addProperty("serviceInstanceId", store().setting("trackServiceId").getAsLong());
+                trace.addProperty("terminalId", terminal.get("terminalId").getAsLong());
+                trace.addProperty("traceId", terminal.get("terminalId").getAsLong() * 1000 + store().list("trackTraces").size() + 1);
+                trace.addProperty("isCompleted", false);
+                store().insert("trackTraces", "XID", trace);
+                info.addProperty("trackServiceInstanceId", text(trace, "serviceInstanceId"));
+                info.addProperty("trackTerminalId", text(trace, "terminalId"));
+                info.addProperty("trackTraceId", text(trace, "traceId"));
             }
             return info;
+        });
+        // the traces kept for an order (its outward and return trips, newest first); the route itself is drawn from the
+        // points the track SDK recorded under their ids
+        route("POST", "XMap/track/complex/getTrackTraceListByCondition", r -> {
+            List<JsonObject> traces = store().filter("trackTraces", t -> String.valueOf(text(r.jsonObject(), "contextEntityId")).equals(text(t, "contextEntityId")));
+            java.util.Collections.reverse(traces);
+            return traces;
         });
         // the organization's providers who can serve the order (its primary provider, or the helpers), those serving it picked
         route("GET", "XContinuityNursing/Provider/complex/getAvailableServicePersonList", r -> {

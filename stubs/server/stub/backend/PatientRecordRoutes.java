@@ -167,40 +167,74 @@ final class PatientRecordRoutes {
 
     /**
      * Multipart save of an uploaded examination report: stores the text fields as
-     * ItemHealthPhysicalExamination (keyed by visitXID, replacing the visit's earlier one) and the
-     * uploaded file names; removeMediaIds drops media of the earlier one.
+     * ItemHealthPhysicalExamination (keyed by visitXID, replacing the visit's earlier one; a new report
+     * gets a new visitXID) and the uploaded file names, and lists it among the patient's physical reports
+     * (an uploaded check-up of the organization). ReportService.uploadReport names its parts patientXID,
+     * visitXID, fulfillmentDate, uploadSourceTypeId, delMediaXIDList, comment and its files "file" (a
+     * ".pdf" one is the report's PDF); ApiClient.saveHealthPhysicalExamination sends patientId, visitId,
+     * reportDate, createSourceId, removeMediaIds and "pictures" / "pdf" files. The removed ids drop media
+     * of the earlier one.
      */
     static Object savePhysicalExamination(Request r) {
         JsonObject form = Handlers.form(r);
+        String visit = either(form, "visitXID", "visitId");
+        if (visit == null || visit.isEmpty()) {
+            visit = store().newId("upload-report");
+        }
         JsonObject exam = new JsonObject();
-        exam.addProperty("patientXID", text(form, "patientId"));
-        exam.addProperty("visitXID", text(form, "visitId"));
+        exam.addProperty("patientXID", either(form, "patientXID", "patientId"));
+        exam.addProperty("visitXID", visit);
         exam.addProperty("procedureName", text(form, "procedureName"));
         exam.addProperty("defReportType", text(form, "reportTypeId"));
         exam.addProperty("organizationUnitName", text(form, "organizationName"));
-        exam.addProperty("fulfillmentDate", text(form, "reportDate"));
-        exam.addProperty("uploadSourceTypeId", text(form, "createSourceId"));
-        JsonObject old = store().find("physicalExaminations", "visitXID", text(form, "visitId"));
-        String removed = "," + text(form, "removeMediaIds") + ",";
-        String[][] parts = {{"imageList", "picturesFiles"}, {"pdfList", "pdfFiles"}};
-        for (String[] part : parts) {
+        exam.addProperty("fulfillmentDate", either(form, "fulfillmentDate", "reportDate"));
+        exam.addProperty("uploadSourceTypeId", either(form, "uploadSourceTypeId", "createSourceId"));
+        exam.addProperty("comment", text(form, "comment"));
+        JsonObject old = store().find("physicalExaminations", "visitXID", visit);
+        String removed = "," + either(form, "delMediaXIDList", "removeMediaIds") + ",";
+        JsonArray files = new JsonArray();
+        for (String key : new String[]{"fileFiles", "picturesFiles", "pdfFiles"}) {
+            for (JsonElement name : form.has(key) ? form.getAsJsonArray(key) : new JsonArray()) {
+                files.add(key.equals("pdfFiles") || name.getAsString().toLowerCase().endsWith(".pdf") ? "pdf:" + name.getAsString() : name.getAsString());
+            }
+        }
+        for (String part : new String[]{"imageList", "pdfList"}) {
             JsonArray media = new JsonArray();
-            for (JsonElement m : old != null && old.has(part[0]) ? old.getAsJsonArray(part[0]) : new JsonArray()) {
+            for (JsonElement m : old != null && old.has(part) ? old.getAsJsonArray(part) : new JsonArray()) {
                 if (!removed.contains("," + text(m.getAsJsonObject(), "XID") + ",")) {
                     media.add(m);
                 }
             }
-            for (JsonElement name : form.has(part[1]) ? form.getAsJsonArray(part[1]) : new JsonArray()) {
-                JsonObject file = new JsonObject();
-                file.addProperty("XID", store().newId("media"));
-                file.addProperty("name", name.getAsString());
-                media.add(file);
+            for (JsonElement name : files) {
+                if (name.getAsString().startsWith("pdf:") == part.equals("pdfList")) {
+                    JsonObject file = new JsonObject();
+                    file.addProperty("XID", store().newId("media"));
+                    file.addProperty("name", name.getAsString().replaceFirst("^pdf:", ""));
+                    media.add(file);
+                }
             }
-            exam.add(part[0], media);
+            exam.add(part, media);
         }
-        store().remove("physicalExaminations", "visitXID", text(form, "visitId"));
+        store().remove("physicalExaminations", "visitXID", visit);
         store().insert("physicalExaminations", "XID", exam);
+        store().remove("unionPhysicalReports", "procedureOrderResultId", visit);
+        JsonObject row = new JsonObject();
+        row.addProperty("patientXID", text(exam, "patientXID"));
+        row.addProperty("organizationId", StartChainRoutes.organizationOf(r));
+        row.addProperty("reportGroupType", "4");
+        row.addProperty("reportSourceTypeId", "1");
+        row.addProperty("physicalExamName", text(exam, "procedureName") == null || text(exam, "procedureName").isEmpty()
+                ? text(exam, "organizationUnitName") : text(exam, "procedureName"));
+        row.addProperty("physicalExamDate", text(exam, "fulfillmentDate"));
+        row.addProperty("organizationName", text(exam, "organizationUnitName"));
+        row.addProperty("procedureOrderResultId", visit);
+        store().insert("unionPhysicalReports", null, row);
         return true;
+    }
+
+    /** The form field of the first of the names the form holds. */
+    static String either(JsonObject form, String name, String other) {
+        return form.has(name) ? text(form, name) : text(form, other);
     }
 
     /** ItemPhysicalReport list of the patient's screening reports of reportTypeId between the dates. */

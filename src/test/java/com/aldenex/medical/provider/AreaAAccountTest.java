@@ -184,7 +184,7 @@ public class AreaAAccountTest extends AppTestBase {
      * In the image source sheet, picks the album; the system picker then answers with the content URI
      * of a picture file (as a document provider does).
      */
-    private static void pickImage(Activity activity, String name) throws Exception {
+    static void pickImage(Activity activity, String name) throws Exception {
         pickInDialog(string(com.module.common.ui.R.string.album));
         java.io.File file = new java.io.File(activity.getCacheDir(), name);
         java.nio.file.Files.write(file.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 1, 2, 3, 4});
@@ -200,7 +200,7 @@ public class AreaAAccountTest extends AppTestBase {
     }
 
     /** Confirms the date shown in the open date picker (its header's right button; taps 500 ms apart count). */
-    private static void confirmDatePicker() throws InterruptedException {
+    static void confirmDatePicker() throws InterruptedException {
         Thread.sleep(500);
         ShadowLooper.idleMainLooper();
         View header = findView(latestDialog(), com.module.common.ui.dialog.CommonBottomDialogHeader.class);

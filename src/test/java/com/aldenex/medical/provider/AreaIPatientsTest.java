@@ -770,4 +770,72 @@ public class AreaIPatientsTest extends AppTestBase {
         java.util.List<String> row = texts(bindingOf(profile.getWindow().getDecorView(), com.module.data.databinding.ItemPatientTagOtherChildBinding.class).getRoot());
         org.junit.Assert.assertTrue(row.toString(), row.contains("慢病管理") && row.contains("糖尿病"));
     }
+
+    /** The patient's health notes, opened by the profile's health note, on the tab of the label. */
+    static Activity healthNotesTab(String patientId, int tab) {
+        Activity profile = profile(patientId);
+        tap(profile, profile.getString(R.string.health_note));
+        Activity pager = launchNext(profile);
+        tap(pager, pager.getString(tab));
+        return pager;
+    }
+
+    /** The visible input showing the hint. */
+    static TextView hinted(Activity activity, int hint) {
+        String text = activity.getString(hint);
+        java.util.List<View> found = new java.util.ArrayList<>();
+        collectHinted(activity.getWindow().getDecorView(), text, found);
+        if (found.isEmpty()) {
+            fail("no input hinted \"" + text + "\"; screen: " + texts(activity.getWindow().getDecorView()));
+        }
+        return (TextView) found.get(0);
+    }
+
+    private static void collectHinted(View view, String hint, java.util.List<View> found) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof android.widget.EditText && ((TextView) view).getHint() != null && hint.contentEquals(((TextView) view).getHint())) {
+            found.add(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collectHinted(((ViewGroup) view).getChildAt(i), hint, found);
+        }
+    }
+
+    /**
+     * J070: the profile's health notes > blood pressure: its record entry offers the back end's measuring periods; a
+     * reading entered for one is kept for the patient and the page shows it.
+     */
+    @Test
+    public void bloodPressureRecordedAndShown() {
+        Activity pager = healthNotesTab("pat-2002", com.module.common.ui.R.string.blood_pressure);
+        tap(pager, pager.getString(com.module.common.ui.R.string.record_blood_pressure));
+        tap(pager, "晨起");
+        hinted(pager, com.module.common.ui.R.string.please_input_high_pressure).setText("135");
+        hinted(pager, com.module.common.ui.R.string.please_input_low_pressure).setText("85");
+        hinted(pager, com.module.common.ui.R.string.please_input_heart_rate).setText("72");
+        tap(pager, pager.getString(com.module.common.ui.R.string.save));
+        waitFor("reading kept", () -> BackendServer.store().filter("bloodPressureRecords", o -> "pat-2002".equals(Store.text(o, "patientId"))
+                && "135".equals(Store.text(o, "sbpValue")) && "85".equals(Store.text(o, "dbpValue")) && "72".equals(Store.text(o, "heartRate"))
+                && "501300009".equals(Store.text(o, "measurePeriodTypeXID"))).size() == 1);
+        see(pager, "135");
+    }
+
+    /**
+     * J070: the health notes' weight tab: its record button opens the weight form; the height and weight saved are kept
+     * with their BMI, and the weight tab lists the weighing.
+     */
+    @Test
+    public void weightRecordedAndListed() {
+        Activity pager = healthNotesTab("pat-2002", com.module.common.ui.R.string.weight);
+        tap(pager, pager.getString(com.module.common.ui.R.string.blood_sugar_machine));
+        see(pager, pager.getString(com.module.common.ui.R.string.record_weight));
+        hinted(pager, com.module.common.ui.R.string.please_input_height).setText("168");
+        hinted(pager, com.module.common.ui.R.string.please_input_weight).setText("63.5");
+        tap(pager, pager.getString(com.module.common.ui.R.string.save));
+        waitFor("weighing kept", () -> BackendServer.store().filter("weightRecords", o -> "pat-2002".equals(Store.text(o, "patientId"))
+                && "63.5".equals(Store.text(o, "value")) && "168".equals(Store.text(o, "heightValue")) && "22.5".equals(Store.text(o, "bmiValue"))).size() == 1);
+        see(pager, "63.5");
+    }
 }

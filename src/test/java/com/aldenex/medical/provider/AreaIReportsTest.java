@@ -2,6 +2,7 @@ package com.aldenex.medical.provider;
 
 import android.app.Activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import org.junit.Test;
@@ -57,6 +58,43 @@ public class AreaIReportsTest extends AppTestBase {
         // back leaves the report for the list
         ((androidx.activity.ComponentActivity) profile).getOnBackPressedDispatcher().onBackPressed();
         ShadowLooper.idleMainLooper();
+        AreaIPatientsTest.see(profile, "年度健康体检");
+    }
+
+    /**
+     * J069: the profile's past check-ups > upload: a new check-up report with its date, organization, note and a
+     * picture is kept for the patient with what was entered, and the past check-ups list it.
+     */
+    @Test
+    public void checkupReportUploadedAndListed() throws Exception {
+        Activity profile = AreaIPatientsTest.profile("pat-2002");
+        AreaIPatientsTest.profilePage(profile, "陈静");
+        AreaIPatientsTest.tap(profile, profile.getString(R.string.patient_menu_hist_physical_examination));
+        AreaIPatientsTest.see(profile, "年度健康体检");
+        AreaIPatientsTest.tap(profile, profile.getString(R.string.health_physical_exam_upload));
+        AreaIPatientsTest.see(profile, profile.getString(R.string.health_physical_examination_create_title));
+        com.module.common.ui.databinding.FragmentCreateUserUploadReportBinding form = bindingOf(profile.getWindow().getDecorView(),
+                com.module.common.ui.databinding.FragmentCreateUserUploadReportBinding.class);
+        form.tvTypeValue.performClick();
+        AreaAAccountTest.confirmDatePicker();
+        String today = java.time.LocalDate.now().toString();
+        AreaIPatientsTest.see(profile, today);
+        form.etRemark.setText("示范体检中心");
+        form.etContent.setText("血压偏高，建议复查");
+        form.recyclerImages.getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        AreaAAccountTest.pickImage(profile, "checkup.jpg");
+        AreaIPatientsTest.tap(profile, profile.getString(R.string.submit));
+        waitFor("report kept", () -> !stub.backend.BackendServer.store().filter("physicalExaminations",
+                e -> "pat-2002".equals(stub.backend.Store.text(e, "patientXID")) && today.equals(stub.backend.Store.text(e, "fulfillmentDate"))).isEmpty());
+        com.google.gson.JsonObject exam = stub.backend.BackendServer.store().filter("physicalExaminations",
+                e -> today.equals(stub.backend.Store.text(e, "fulfillmentDate"))).get(0);
+        assertEquals("示范体检中心", stub.backend.Store.text(exam, "organizationUnitName"));
+        assertEquals("血压偏高，建议复查", stub.backend.Store.text(exam, "comment"));
+        assertEquals(1, exam.getAsJsonArray("imageList").size());
+        waitFor("back on the list", () -> AreaIPatientsTest.shown(profile)
+                instanceof com.aldenex.medical.provider.patient.medical_data.PhysicalReportListFragment);
+        AreaIPatientsTest.see(profile, "示范体检中心");
         AreaIPatientsTest.see(profile, "年度健康体检");
     }
 }

@@ -725,6 +725,9 @@ public class AreaKCareTest extends AppTestBase {
         clickText(a.getWindow().getDecorView(), "王芳");
         AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), a.getString(R.string.go)) != null);
         clickText(a.getWindow().getDecorView(), a.getString(R.string.go));
+        // the organization asks for a route (setting 504100030): he sets out without the navigation app
+        AreaJFollowupTest.await(a, () -> dialogView() != null && findText(dialogView(), a.getString(R.string.whether_or_not_jump_to_third)) != null);
+        ((com.module.common.ui.dialog.StdDialog<?>) org.robolectric.shadows.ShadowDialog.getLatestDialog()).negativeButton.performClick();
         waitFor("step kept", () -> String.valueOf(stub.backend.BackendServer.store().find("continuousCareOrders", "appointmentId", "cc-2")
                 .get("providerStatuses")).contains("\"prov-1001\":\"6\""));
         AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), a.getString(R.string.arrived)) != null);
@@ -762,5 +765,45 @@ public class AreaKCareTest extends AppTestBase {
         row.performClick();
         String tab = a.getResources().getStringArray(R.array.health_intervention_tabs)[0];
         AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), tab) != null);
+    }
+
+    /**
+     * J089 (route): the organization asks for a route (setting 504100030), so "Go" on an accepted order offers the
+     * navigation app; going opens the outward trip's trace under numeric ids, the track SDK gathers the provider's
+     * positions under them and the form lists the trip in progress; "Arrived" ends the trace and the trip shows done.
+     */
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void continuousCareTripTracked() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        android.location.LocationManager location = app.getSystemService(android.location.LocationManager.class);
+        org.robolectric.Shadows.shadowOf(location).setLocationEnabled(true);
+        org.robolectric.Shadows.shadowOf(location).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        androidx.fragment.app.FragmentActivity a = workbench("延续护理");
+        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("刘洋", "上门换药")));
+        clickText(a.getWindow().getDecorView(), "刘洋");
+        AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), a.getString(R.string.continuous_care_accept)) != null);
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.continuous_care_accept));
+        waitFor("order accepted", () -> "3".equals(stub.backend.Store.text(stub.backend.BackendServer.store().find("continuousCareOrders", "appointmentId", "cc-1"), "statusId")));
+        AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), a.getString(R.string.go)) != null);
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.go));
+        AreaJFollowupTest.await(a, () -> dialogView() != null && findText(dialogView(), a.getString(R.string.whether_or_not_jump_to_third)) != null);
+        AreaJFollowupTest.confirm();
+        waitFor("trace opened", () -> stub.backend.BackendServer.store().find("trackTraces", "contextEntityId", "cc-1") != null);
+        com.google.gson.JsonObject trace = stub.backend.BackendServer.store().find("trackTraces", "contextEntityId", "cc-1");
+        assertEquals("500500001", stub.backend.Store.text(trace, "typeId"));
+        AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), a.getString(R.string.path_go)) != null);
+        android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        here.setLatitude(39.91);
+        here.setLongitude(116.40);
+        here.setTime(System.currentTimeMillis());
+        org.robolectric.Shadows.shadowOf(location).simulateLocation(here);
+        AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), a.getString(R.string.arrived)) != null);
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.arrived));
+        waitFor("trace ended", () -> stub.backend.Store.flag(stub.backend.BackendServer.store().find("trackTraces", "contextEntityId", "cc-1"), "isCompleted"));
+        waitFor("step kept", () -> String.valueOf(stub.backend.BackendServer.store().find("continuousCareOrders", "appointmentId", "cc-1")
+                .get("providerStatuses")).contains("\"prov-1001\":\"7\""));
     }
 }

@@ -62,7 +62,7 @@ public class FragmentBloodPressureBindingImpl extends FragmentBloodPressureBindi
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(32);
-        sIncludes.setIncludes(1, new String[]{""}, new int[]{24}, new int[]{R.layout.layout_empty});
+        sIncludes.setIncludes(1, new String[]{"layout_empty"}, new int[]{24}, new int[]{R.layout.layout_empty});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.refresh, 25);
         sViewsWithIds.put(R.id.scroll_view, 26);

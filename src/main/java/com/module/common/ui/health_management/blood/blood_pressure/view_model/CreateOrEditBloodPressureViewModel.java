@@ -138,11 +138,10 @@ public class CreateOrEditBloodPressureViewModel extends NavBaseViewModel {
         this.record.setValue(record);
     }
 
-    public final MutableLiveData records = new MutableLiveData();
     private boolean newModel;
 
     public MutableLiveData getRecords() {
-        return records;
+        return record;
     }
 
     public boolean isNewModel() {
