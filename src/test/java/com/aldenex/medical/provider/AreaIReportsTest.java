@@ -62,8 +62,8 @@ public class AreaIReportsTest extends AppTestBase {
     }
 
     /**
-     * J069: the profile's past check-ups > upload: a new check-up report with its date, organization, note and a
-     * picture is kept for the patient with what was entered, and the past check-ups list it.
+     * J069: the profile's past check-ups > upload: a new check-up report with its date, organization, note and its
+     * PDF is kept for the patient with what was entered, and the past check-ups list it.
      */
     @Test
     public void checkupReportUploadedAndListed() throws Exception {
@@ -81,9 +81,19 @@ public class AreaIReportsTest extends AppTestBase {
         AreaIPatientsTest.see(profile, today);
         form.etRemark.setText("示范体检中心");
         form.etContent.setText("血压偏高，建议复查");
-        form.recyclerImages.getChildAt(0).performClick();
+        // the report's PDF from the system's file picker (which answers with a document's content URI)
+        form.tvReason.performClick();
         ShadowLooper.idleMainLooper();
-        AreaAAccountTest.pickImage(profile, "checkup.jpg");
+        java.io.File pdf = new java.io.File(profile.getCacheDir(), "checkup.pdf");
+        java.nio.file.Files.write(pdf.toPath(), "%PDF-1.4\n%%EOF\n".getBytes());
+        org.robolectric.Shadows.shadowOf(android.webkit.MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf");
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = org.robolectric.Shadows.shadowOf(profile).getNextStartedActivityForResult();
+        org.robolectric.Shadows.shadowOf(profile).receiveResult(picker.intent, Activity.RESULT_OK, new android.content.Intent()
+                .setData(androidx.core.content.FileProvider.getUriForFile(profile, "com.aldenex.medical.provider.fileProvider", pdf)));
+        AreaIPatientsTest.see(profile, "checkup.pdf");
         AreaIPatientsTest.tap(profile, profile.getString(R.string.submit));
         waitFor("report kept", () -> !stub.backend.BackendServer.store().filter("physicalExaminations",
                 e -> "pat-2002".equals(stub.backend.Store.text(e, "patientXID")) && today.equals(stub.backend.Store.text(e, "fulfillmentDate"))).isEmpty());
@@ -91,9 +101,8 @@ public class AreaIReportsTest extends AppTestBase {
                 e -> today.equals(stub.backend.Store.text(e, "fulfillmentDate"))).get(0);
         assertEquals("示范体检中心", stub.backend.Store.text(exam, "organizationUnitName"));
         assertEquals("血压偏高，建议复查", stub.backend.Store.text(exam, "comment"));
-        assertEquals(1, exam.getAsJsonArray("imageList").size());
-        waitFor("back on the list", () -> AreaIPatientsTest.shown(profile)
-                instanceof com.aldenex.medical.provider.patient.medical_data.PhysicalReportListFragment);
+        assertEquals("checkup.pdf", stub.backend.Store.text(exam.getAsJsonArray("pdfList").get(0).getAsJsonObject(), "name"));
+        waitFor("back on the list", () -> !(AreaIPatientsTest.shown(profile) instanceof com.module.common.ui.report.CreateUserUploadReportFragment));
         AreaIPatientsTest.see(profile, "示范体检中心");
         AreaIPatientsTest.see(profile, "年度健康体检");
     }

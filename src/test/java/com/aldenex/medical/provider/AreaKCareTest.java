@@ -781,12 +781,22 @@ public class AreaKCareTest extends AppTestBase {
         android.location.LocationManager location = app.getSystemService(android.location.LocationManager.class);
         org.robolectric.Shadows.shadowOf(location).setLocationEnabled(true);
         org.robolectric.Shadows.shadowOf(location).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        // the map search SDK's consent, which the app's start gives once the user agreement is accepted (App.initThirdPartySdks)
+        com.amap.api.services.core.ServiceSettings.updatePrivacyShow(app, true, true);
+        com.amap.api.services.core.ServiceSettings.updatePrivacyAgree(app, true);
         androidx.fragment.app.FragmentActivity a = workbench("延续护理");
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("刘洋", "上门换药")));
         clickText(a.getWindow().getDecorView(), "刘洋");
         AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), a.getString(R.string.continuous_care_accept)) != null);
         clickText(a.getWindow().getDecorView(), a.getString(R.string.continuous_care_accept));
         waitFor("order accepted", () -> "3".equals(stub.backend.Store.text(stub.backend.BackendServer.store().find("continuousCareOrders", "appointmentId", "cc-1"), "statusId")));
+        // back on the list, the order waits to be served
+        AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), a.getString(R.string.continuous_care_switch_status)) != null
+                && bindingOf(a.getWindow().getDecorView(), com.module.data.databinding.ItemMelsaVelDoctorBinding.class) != null);
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.continuous_care_switch_status));
+        pick(a.getString(R.string.to_be_served));
+        AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), "王芳") != null && findText(a.getWindow().getDecorView(), "刘洋") != null);
+        clickText(a.getWindow().getDecorView(), "刘洋");
         AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), a.getString(R.string.go)) != null);
         clickText(a.getWindow().getDecorView(), a.getString(R.string.go));
         AreaJFollowupTest.await(a, () -> dialogView() != null && findText(dialogView(), a.getString(R.string.whether_or_not_jump_to_third)) != null);
@@ -794,6 +804,7 @@ public class AreaKCareTest extends AppTestBase {
         waitFor("trace opened", () -> stub.backend.BackendServer.store().find("trackTraces", "contextEntityId", "cc-1") != null);
         com.google.gson.JsonObject trace = stub.backend.BackendServer.store().find("trackTraces", "contextEntityId", "cc-1");
         assertEquals("500500001", stub.backend.Store.text(trace, "typeId"));
+        assertTrue(trace.getAsJsonPrimitive("traceId").isNumber() && trace.getAsJsonPrimitive("terminalId").isNumber());
         AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), a.getString(R.string.path_go)) != null);
         android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
         here.setLatitude(39.91);

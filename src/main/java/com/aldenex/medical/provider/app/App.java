@@ -7,6 +7,7 @@ import android.content.Intent;
 import com.module.common.BaseApplication;
 import com.module.common.ui.login.biometric.BiometricManager;
 import com.module.data.model.env.ItemEnvironment;
+import com.amap.api.services.core.ServiceSettings;
 import com.module.imlite.init.IMKit;
 import com.module.imlite.init.IMConfig;
 import com.module.util.SharedPreferencesUtil;
@@ -72,6 +73,9 @@ public class App extends BaseApplication {
     public void initThirdPartySdks() {
         ImSdkConfigurator.getInstance().configure(this);
         PushManager.getInstance().init(this, false);
+        // the map search SDK (the continuous-care form's route) refuses to start until the user has agreed
+        ServiceSettings.updatePrivacyShow(this, true, true);
+        ServiceSettings.updatePrivacyAgree(this, true);
     }
 
     /**
