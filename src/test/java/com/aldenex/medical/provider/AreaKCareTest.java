@@ -770,7 +770,7 @@ public class AreaKCareTest extends AppTestBase {
     /**
      * J089 (route): the organization asks for a route (setting 504100030), so "Go" on an accepted order offers the
      * navigation app; going opens the outward trip's trace under numeric ids, the track SDK gathers the provider's
-     * positions under them and the form lists the trip in progress; "Arrived" ends the trace and the trip shows done.
+     * positions under them and the form shows him set out; "Arrived" ends the trace.
      */
     @Test
     @Config(qualifiers = "h1600dp")
@@ -805,7 +805,7 @@ public class AreaKCareTest extends AppTestBase {
         com.google.gson.JsonObject trace = stub.backend.BackendServer.store().find("trackTraces", "contextEntityId", "cc-1");
         assertEquals("500500001", stub.backend.Store.text(trace, "typeId"));
         assertTrue(trace.getAsJsonPrimitive("traceId").isNumber() && trace.getAsJsonPrimitive("terminalId").isNumber());
-        AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), a.getString(R.string.path_go)) != null);
+        AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), "已出发") != null);
         android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
         here.setLatitude(39.91);
         here.setLongitude(116.40);
