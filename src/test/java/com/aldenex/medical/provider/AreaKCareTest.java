@@ -728,6 +728,9 @@ public class AreaKCareTest extends AppTestBase {
         clickText(a.getWindow().getDecorView(), "王芳");
         AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), a.getString(R.string.go)) != null);
         clickText(a.getWindow().getDecorView(), a.getString(R.string.go));
+        // the organization asks for a route (setting 504100030): he sets out without the navigation app
+        AreaJFollowupTest.await(a, () -> dialogView() != null && findText(dialogView(), a.getString(R.string.whether_or_not_jump_to_third)) != null);
+        ((com.module.common.ui.dialog.StdDialog<?>) org.robolectric.shadows.ShadowDialog.getLatestDialog()).negativeButton.performClick();
         waitFor("step kept", () -> String.valueOf(stub.backend.BackendServer.store().find("continuousCareOrders", "appointmentId", "cc-2")
                 .get("providerStatuses")).contains("\"prov-1001\":\"6\""));
         AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), a.getString(R.string.arrived)) != null);
@@ -851,5 +854,56 @@ public class AreaKCareTest extends AppTestBase {
         com.google.gson.JsonObject kept = stub.backend.BackendServer.store().find("careTeamPlans", "nameCN", "糖尿病季度服务包");
         assertEquals(kept.toString(), java.util.Arrays.asList("pc-1", "hpg-1"), java.util.Arrays.asList(stub.backend.Handlers.id(kept, "patientCategoryXID"),
                 stub.backend.Handlers.id(kept, "baseHealthManagementPlanGroupXID")));
+    }
+
+    /**
+     * J089 (route): the organization asks for a route (setting 504100030), so "Go" on an accepted order offers the
+     * navigation app; going opens the outward trip's trace under numeric ids, the track SDK gathers the provider's
+     * positions under them and the form shows him set out; "Arrived" ends the trace.
+     */
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void continuousCareTripTracked() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        android.location.LocationManager location = app.getSystemService(android.location.LocationManager.class);
+        org.robolectric.Shadows.shadowOf(location).setLocationEnabled(true);
+        org.robolectric.Shadows.shadowOf(location).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        // the map search SDK's consent, which the app's start gives once the user agreement is accepted (App.initThirdPartySdks)
+        com.amap.api.services.core.ServiceSettings.updatePrivacyShow(app, true, true);
+        com.amap.api.services.core.ServiceSettings.updatePrivacyAgree(app, true);
+        androidx.fragment.app.FragmentActivity a = workbench("延续护理");
+        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("刘洋", "上门换药")));
+        clickText(a.getWindow().getDecorView(), "刘洋");
+        AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), a.getString(R.string.continuous_care_accept)) != null);
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.continuous_care_accept));
+        waitFor("order accepted", () -> "3".equals(stub.backend.Store.text(stub.backend.BackendServer.store().find("continuousCareOrders", "appointmentId", "cc-1"), "statusId")));
+        // back on the list, the order waits to be served
+        AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), a.getString(R.string.continuous_care_switch_status)) != null
+                && bindingOf(a.getWindow().getDecorView(), com.module.data.databinding.ItemMelsaVelDoctorBinding.class) != null);
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.continuous_care_switch_status));
+        pick(a.getString(R.string.to_be_served));
+        AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), "王芳") != null && findText(a.getWindow().getDecorView(), "刘洋") != null);
+        clickText(a.getWindow().getDecorView(), "刘洋");
+        AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), a.getString(R.string.go)) != null);
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.go));
+        AreaJFollowupTest.await(a, () -> dialogView() != null && findText(dialogView(), a.getString(R.string.whether_or_not_jump_to_third)) != null);
+        AreaJFollowupTest.confirm();
+        waitFor("trace opened", () -> stub.backend.BackendServer.store().find("trackTraces", "contextEntityId", "cc-1") != null);
+        com.google.gson.JsonObject trace = stub.backend.BackendServer.store().find("trackTraces", "contextEntityId", "cc-1");
+        assertEquals("500500001", stub.backend.Store.text(trace, "typeId"));
+        assertTrue(trace.getAsJsonPrimitive("traceId").isNumber() && trace.getAsJsonPrimitive("terminalId").isNumber());
+        AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), "已出发") != null);
+        android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        here.setLatitude(39.91);
+        here.setLongitude(116.40);
+        here.setTime(System.currentTimeMillis());
+        org.robolectric.Shadows.shadowOf(location).simulateLocation(here);
+        AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), a.getString(R.string.arrived)) != null);
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.arrived));
+        waitFor("trace ended", () -> stub.backend.Store.flag(stub.backend.BackendServer.store().find("trackTraces", "contextEntityId", "cc-1"), "isCompleted"));
+        waitFor("step kept", () -> String.valueOf(stub.backend.BackendServer.store().find("continuousCareOrders", "appointmentId", "cc-1")
+                .get("providerStatuses")).contains("\"prov-1001\":\"7\""));
     }
 }
