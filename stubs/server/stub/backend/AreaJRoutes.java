@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in for the app's back-end server (BackendServer): the follow-up endpoints of
  * area J - the provider's follow-up tasks and their statistics, follow-up methods and the visits
- * still without a follow-up, follow-up plan templates (list, save, apply), the follow-up
+ * still without a follow-up, follow-up plan templates (list, save, apply; a
+ * plan applied to a patient shown, reviewed and stopped), the follow-up
  * programmes' enrolled patients, the group sends of messages, survey templates and health
  * topics to picked patients, a task's follow-up file and records (recording one moves the task
  * on), the survey templates of each kind, and a survey with the patient's answers. Paths and
@@ -245,6 +246,25 @@ final class AreaJRoutes {
             List<JsonObject> applied = store().filter("appliedFollowupPlans", p -> true);
             applied.sort((a, b) -> String.valueOf(text(b, "applyDate")).compareTo(String.valueOf(text(a, "applyDate"))));
             return Handlers.page(applied, r, "entityList").get("entityList");
+        });
+        // a plan applied to a patient (push 4108): its template's task groups, reference and department with the
+        // application's own state (applyStatus 2 waiting for review, 0 under way, 3 refused, -1 stopped)
+        route("GET", "XFollowupPlan/patientFollowupPlan/detail/{id}", r -> appliedPlan(r.var("id")));
+        // the review of an application: reviewStatusId 7 passes it (under way), 8 refuses it
+        route("POST", "XFollowupPlan/followupPlan/review", r -> {
+            JsonObject body = r.jsonObject();
+            JsonObject applied = appliedPlan(text(body, "followupPlanId"));
+            JsonObject patch = new JsonObject();
+            patch.addProperty("applyStatus", "7".equals(text(body, "reviewStatusId")) ? 0 : 3);
+            store().update("appliedFollowupPlans", "XID", text(applied, "XID"), patch);
+            return appliedPlan(text(applied, "XID"));
+        });
+        route("POST", "XFollowupPlan/stop/patientFollowupPlan/{id}", r -> {
+            appliedPlan(r.var("id"));
+            JsonObject patch = new JsonObject();
+            patch.addProperty("applyStatus", -1);
+            store().update("appliedFollowupPlans", "XID", r.var("id"), patch);
+            return appliedPlan(r.var("id"));
         });
 
         // follow-up programmes: enrolled patients by plan status
@@ -663,5 +683,26 @@ final class AreaJRoutes {
         s.addProperty("abnormalSurveyTotalCount", mine.stream().filter(f -> "2".equals(text(f, "taskType"))).count());
         s.addProperty("expiredSurveyTotalCount", mine.stream().filter(f -> "3".equals(text(f, "taskType"))).count());
         return s;
+    }
+
+    /** The applied plan of the id over its template's fields; an unknown id fails. */
+    static JsonObject appliedPlan(String id) throws ApiError {
+        JsonObject applied = store().find("appliedFollowupPlans", "XID", id);
+        if (applied == null) {
+            throw fail(message("notFound"));
+        }
+        JsonObject plan = store().find("followupPlans", "XID", text(applied, "planXID"));
+        JsonObject detail = plan != null ? merge(plan, applied) : applied;
+        if (!detail.has("applyStatus")) {
+            detail.addProperty("applyStatus", 0);
+        }
+        for (String field : new String[] {"patientXID", "providerXID"}) {
+            if (detail.has(field) && detail.get(field).isJsonPrimitive()) {
+                JsonObject value = new JsonObject();
+                value.addProperty("stringValue", detail.get(field).getAsString());
+                detail.add(field, value);
+            }
+        }
+        return detail;
     }
 }

@@ -648,4 +648,49 @@ public class AreaJFollowupTest extends AppTestBase {
             BackendServer.store().remove("messages", "XID", "msg-4010");
         }
     }
+
+    /** Hands in push 4108 (a plan applied to a patient) as the app's notification tap routes it; returns the page it opens. */
+    static Activity appliedPlanPush(Activity main) {
+        com.module.data.model.message.ItemMsg push = new com.module.data.model.message.ItemMsg();
+        push.setType("3013");
+        push.setContextTypeXID("4108");
+        push.setContextEntityXID("apply-1");
+        app.message.dispatch.MessageHelper.routeMessage(main, null, push);
+        return launchNext(main);
+    }
+
+    /**
+     * J074: push 4108 opens the plan applied to 赵磊, waiting for review; passed, it is under way, and
+     * opened again it is stopped; the back end keeps each state.
+     */
+    @Test
+    public void appliedPlanReviewedAndStopped() {
+        Activity main = signedInMain();
+        Activity detail = appliedPlanPush(main);
+        await(detail, () -> texts(detail.getWindow().getDecorView()).containsAll(Arrays.asList("赵磊",
+                detail.getString(R.string.followup_plan_apply_status_waiting_review))));
+        clickText(detail.getWindow().getDecorView(), "Confirm");
+        confirm();
+        await(detail, detail::isFinishing);
+        assertEquals(0, BackendServer.store().find("appliedFollowupPlans", "XID", "apply-1").get("applyStatus").getAsInt());
+        Activity again = appliedPlanPush(main);
+        String stop = again.getString(R.string.stop_follow_up_plan);
+        await(again, () -> texts(again.getWindow().getDecorView()).containsAll(Arrays.asList(stop,
+                again.getString(R.string.follow_up_plan_apply_status_fulfilled))));
+        clickText(again.getWindow().getDecorView(), stop);
+        confirm();
+        await(again, () -> texts(again.getWindow().getDecorView()).contains(again.getString(R.string.follow_up_plan_already_stop)));
+        assertEquals(-1, BackendServer.store().find("appliedFollowupPlans", "XID", "apply-1").get("applyStatus").getAsInt());
+    }
+
+    /** J074: push 4108's plan refused in its review is kept refused and the page closes. */
+    @Test
+    public void appliedPlanRefused() {
+        Activity detail = appliedPlanPush(signedInMain());
+        await(detail, () -> texts(detail.getWindow().getDecorView()).contains("赵磊"));
+        clickText(detail.getWindow().getDecorView(), "Refuse");
+        confirm();
+        await(detail, detail::isFinishing);
+        assertEquals(3, BackendServer.store().find("appliedFollowupPlans", "XID", "apply-1").get("applyStatus").getAsInt());
+    }
 }
