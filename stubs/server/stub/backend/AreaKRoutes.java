@@ -4,7 +4,7 @@
  * patients with positive results, planned interventions, a patient's health issues, intervention
  * plans (listed, added, changed; the options and the provider's right to plan them; the survey a
  * survey intervention sent) and management
- * target (set from the management plan templates), and the provider's care / health-management teams with their
+ * target (set from the management plan templates) with the plan's monitoring, exercise and nutrition pages and adjustments, and the provider's care / health-management teams with their
  * plans and members, the advice notes on a patient's health record, and continuous-care orders
  * (melsavel.api.MelsaVelService), and a patient's motion records by hand with the sport types and the latest weight
  * they are counted with, and the nutrition records written on the record form with their meal periods and the recipes and foods
@@ -257,6 +257,15 @@ final class AreaKRoutes {
                 throw fail(message("notFound"));
             }
             return target;
+        });
+        // the management plan's pages of an assessment: monitoring, exercise and nutrition plans, and its adjustments, newest first
+        route("GET", "XHealthManagement/monitoringPlanDetail", r -> managementPlan("monitoringPlans", r));
+        route("GET", "XHealthManagement/XPhysicalActivityPlan/complex/getPhysicalActivityPlanByPatientId", r -> managementPlan("physicalActivityPlans", r));
+        route("GET", "XHealthManagementPlan/nutritionInstruction", r -> managementPlan("nutritionInstructions", r));
+        route("GET", "XHealthManagement/XManagementPlan/patientManagementPlanAdjustmentList", r -> {
+            List<JsonObject> records = Handlers.select("managementPlanAdjustments", r, "healthManagementAssessmentId=healthManagementAssessmentId");
+            records.sort((a, b) -> String.valueOf(text(b, "displayUpdateTime")).compareTo(String.valueOf(text(a, "displayUpdateTime"))));
+            return records;
         });
         // management plan templates the provider may apply, and applying one to assessments
         route("POST", "XHealthManagement/XManagementPlan/visibleManagementPlanGroupList", r -> {
@@ -916,5 +925,11 @@ final class AreaKRoutes {
             }
         }
         return false;
+    }
+
+    /** The plan of the collection held for the query's assessment, or null when it has none. */
+    static JsonObject managementPlan(String collection, BackendServer.Request r) {
+        String assessment = r.query("healthManagementAssessmentId");
+        return assessment == null ? null : store().find(collection, "healthManagementAssessmentId", assessment);
     }
 }

@@ -763,4 +763,26 @@ public class AreaKCareTest extends AppTestBase {
         String tab = a.getResources().getStringArray(R.array.health_intervention_tabs)[0];
         AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), tab) != null);
     }
+
+    /**
+     * J085: the management plan's monitoring, exercise and nutrition tabs show the assessment's plans, and
+     * its adjustment records list the changes, newest first.
+     */
+    @Test
+    public void managementPlanTabsAndAdjustmentsShown() {
+        Activity a = healthCenter();
+        AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), a.getString(R.string.health_center_management_plan)) != null);
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.health_center_management_plan));
+        waitForText(a, "血压控制在140/90 mmHg以下");
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.monitoring_plan_title));
+        waitForText(a, "每天 08:00、20:00");
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.exercise_plan));
+        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).contains("快走"));
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.nutrition_plan));
+        waitForText(a, "燕麦粥");
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.management_plan_adjust_record));
+        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("膳食营养", "运动计划")));
+        java.util.List<String> shown = texts(a.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.indexOf("膳食营养") < shown.indexOf("运动计划"));
+    }
 }
