@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in for the app's back-end server (BackendServer): area I, patients and medical
- * data - the patient manager tab and its groups, patient search and profile, tags, in/outpatients,
+ * data - the patient manager tab and its groups, patient search and profile, tags and tag groups, in/outpatients,
  * scanned patients and assistant teams, screening, accompany cards, health file, vital signs and
  * the patient's management history (api.ProviderApi / PatientApi, app.* repositories).
  */
@@ -302,6 +302,59 @@ final class AreaIRoutes {
                 store().update("baseTags", "baseTagId", text(t, "baseTagId"), patch);
             }
             return true;
+        });
+        // tag groups (Me > Settings > tags): the provider's own, the department's and the public ones, each with its tags
+        route("GET", "XTag/tagCategoryList/provider/{providerID}", r -> tagCategories(c -> "private".equals(text(c, "scope"))
+                && r.var("providerID").equals(text(c, "providerXID")), null));
+        route("GET", "XTag/tagCategory/searchSuborganizationTag", r -> tagCategories(c -> "department".equals(text(c, "scope")), r.query("searchKey")));
+        route("GET", "XTag/tagCategory/search", r -> tagCategories(c -> "public".equals(text(c, "scope")), r.query("searchKey")));
+        // a tag group of the provider saved with its name and tags (a tag without xid is new); its tags follow a new name
+        route("POST", "XTag/tagCategoryList/update", r -> {
+            JsonObject body = r.jsonObject();
+            String provider = providerOf(r);
+            String name = text(body, "nameCN");
+            if (name == null || name.trim().isEmpty()) {
+                throw fail(message("nameRequired"));
+            }
+            JsonObject category = text(body, "xid") != null ? store().find("tagCategories", "xid", text(body, "xid")) : null;
+            if (category == null) {
+                category = new JsonObject();
+                category.addProperty("providerXID", provider);
+                category.addProperty("scope", "private");
+                category = store().insert("tagCategories", "xid", category);
+            }
+            String oldName = text(category, "nameCN");
+            JsonObject renamed = new JsonObject();
+            renamed.addProperty("groupName", name);
+            for (JsonObject t : store().filter("baseTags", t -> provider.equals(text(t, "providerXID")) && oldName != null && oldName.equals(text(t, "groupName")))) {
+                store().update("baseTags", "baseTagId", text(t, "baseTagId"), renamed);
+            }
+            JsonObject patch = new JsonObject();
+            patch.addProperty("nameCN", name);
+            patch.addProperty("release", Store.flag(body, "release"));
+            store().update("tagCategories", "xid", text(category, "xid"), patch);
+            for (JsonElement e : body.getAsJsonArray("baseTagList")) {
+                JsonObject tag = new JsonObject();
+                tag.addProperty("baseTagName", text(e.getAsJsonObject(), "nameCN"));
+                tag.addProperty("groupName", name);
+                if (text(e.getAsJsonObject(), "xid") == null || store().update("baseTags", "baseTagId", text(e.getAsJsonObject(), "xid"), tag) == null) {
+                    tag.addProperty("providerXID", provider);
+                    tag.add("patientIds", new JsonArray());
+                    store().insert("baseTags", "baseTagId", tag);
+                }
+            }
+            return tagCategory(store().find("tagCategories", "xid", text(category, "xid")));
+        });
+        route("DELETE", "XTag/tag/{commonTagXid}", r -> store().remove("baseTags", "baseTagId", r.var("commonTagXid")) > 0);
+        route("DELETE", "XTag/tagCategory/{commonTagXid}", r -> {
+            JsonObject category = store().find("tagCategories", "xid", r.var("commonTagXid"));
+            if (category == null) {
+                throw fail(message("notFound"));
+            }
+            for (JsonObject t : groupTags(category)) {
+                store().remove("baseTags", "baseTagId", text(t, "baseTagId"));
+            }
+            return store().remove("tagCategories", "xid", r.var("commonTagXid")) > 0;
         });
         // the patient's health file: records of a kind (problems of type 100 present, 110 past), a record saved or removed (status 7)
         route("GET", "XHealthRecord/{healthRecordType}/list/{patientID}", r -> healthRecords(r, null));
@@ -773,5 +826,34 @@ final class AreaIRoutes {
             ids.add(text(m.getAsJsonObject(), "providerXID"));
         }
         return ids;
+    }
+
+    /** The tag groups passing the test (whose name holds the keyword, if any), as ItemBaseTagType with their tags. */
+    static JsonArray tagCategories(java.util.function.Predicate<JsonObject> test, String keyword) {
+        JsonArray list = new JsonArray();
+        for (JsonObject c : store().filter("tagCategories", c -> test.test(c) && (keyword == null || String.valueOf(text(c, "nameCN")).contains(keyword)))) {
+            list.add(tagCategory(c));
+        }
+        return list;
+    }
+
+    static JsonObject tagCategory(JsonObject category) {
+        JsonObject type = category.deepCopy();
+        type.addProperty("private", "private".equals(text(category, "scope")));
+        JsonArray tags = new JsonArray();
+        for (JsonObject t : groupTags(category)) {
+            JsonObject tag = new JsonObject();
+            tag.addProperty("xid", text(t, "baseTagId"));
+            tag.addProperty("nameCN", text(t, "baseTagName"));
+            tags.add(tag);
+        }
+        type.add("baseTagList", tags);
+        return type;
+    }
+
+    /** The tags of a group: its provider's tags under its name. */
+    static List<JsonObject> groupTags(JsonObject category) {
+        return store().filter("baseTags", t -> String.valueOf(text(category, "providerXID")).equals(text(t, "providerXID"))
+                && String.valueOf(text(category, "nameCN")).equals(text(t, "groupName")));
     }
 }

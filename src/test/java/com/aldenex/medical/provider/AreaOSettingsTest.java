@@ -341,4 +341,36 @@ public class AreaOSettingsTest extends AppTestBase {
         waitFor("certificate removed", () -> download.equals(page.binding.dateText.getText().toString()));
     }
 
+    /**
+     * J061: Settings ▸ patient tags lists the provider's tag groups with their tags, and the department's and
+     * shared ones; a group saved without a name is refused; a new group with a tag is kept by the back end.
+     */
+    @Test
+    public void tagGroupsListedAndNewGroupSaved() {
+        SettingFragment setting = openSettings();
+        Activity a = setting.requireActivity();
+        waitFor("tags row", () -> findText(setting.getView(), setting.getString(R.string.patient_tag_manager)) != null);
+        clickText(setting.getView(), setting.getString(R.string.patient_tag_manager));
+        View screen = a.getWindow().getDecorView();
+        waitFor("my tags", () -> texts(screen).containsAll(java.util.Arrays.asList("慢病管理", "高血压", "儿童保健")));
+        clickText(screen, a.getString(R.string.department_tag_title));
+        waitFor("department tags", () -> texts(screen).containsAll(java.util.Arrays.asList("科室随访分组", "术后康复")));
+        clickText(screen, a.getString(R.string.public_common_tag_title));
+        waitFor("shared tags", () -> texts(screen).contains("公共健康标签"));
+        clickText(screen, a.getString(R.string.private_common_tag_title));
+        clickText(screen, a.getString(R.string.common_tag_add));
+        com.aldenex.medical.provider.patient.tag.TagDetailFragment detail = waitShown(a, com.aldenex.medical.provider.patient.tag.TagDetailFragment.class);
+        clickText(detail.getView(), a.getString(R.string.save));
+        assertEquals(a.getString(R.string.common_tag_type_request_fail1), ShadowToast.getTextOfLatestToast());
+        detail.binding.keyValueInfo.getValueEdit().setText("高危人群");
+        detail.binding.bottomButton.button.performClick();
+        StdDialog<?> input = (StdDialog<?>) ShadowDialog.getLatestDialog();
+        input.inputEditText.setText("吸烟");
+        input.positiveButton.performClick();
+        clickText(detail.getView(), a.getString(R.string.save));
+        waitFor("saved", () -> a.getString(R.string.save_success).equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject group = BackendServer.store().find("tagCategories", "nameCN", "高危人群");
+        assertEquals("prov-1001", Store.text(group, "providerXID"));
+        assertEquals("高危人群", Store.text(BackendServer.store().find("baseTags", "baseTagName", "吸烟"), "groupName"));
+    }
 }
