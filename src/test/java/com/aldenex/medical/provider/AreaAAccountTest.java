@@ -749,9 +749,13 @@ public class AreaAAccountTest extends AppTestBase {
         device.setPackageArchiveInfo(splash.apkPath, parsed);
 
         ((app.ui2.UpdateDialog) ShadowDialog.getLatestDialog()).binding.btnConfirm.performClick();
-        waitFor("installer started", () -> {
-            Intent next = Shadows.shadowOf(splash).peekNextStartedActivity();
-            return next != null && "application/vnd.android.package-archive".equals(next.getType());
+        waitFor("installer started", () -> { // among the starts queued since (another screen may stand before it)
+            for (Intent next; (next = Shadows.shadowOf(splash).getNextStartedActivity()) != null; ) {
+                if ("application/vnd.android.package-archive".equals(next.getType())) {
+                    return true;
+                }
+            }
+            return false;
         });
         assertTrue(java.util.Arrays.equals(apk, java.nio.file.Files.readAllBytes(new java.io.File(splash.apkPath).toPath())));
         BackendServer.store().update("appVersions", "appKey", "com.aldenex.medical.provider", before);
