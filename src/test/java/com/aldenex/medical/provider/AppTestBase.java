@@ -69,6 +69,14 @@ public abstract class AppTestBase {
             SharedPreferencesUtil.getInstance().putString("prefs_user_and_secret_agreement_md5", stub.backend.StartChainRoutes.md5(agreement));
         }
         Robolectric.setupContentProvider(InitializationProvider.class, "com.aldenex.medical.provider.androidx-startup");
+        // FileProvider keeps its roots statically, and each test of this JVM has another data directory
+        try {
+            java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**

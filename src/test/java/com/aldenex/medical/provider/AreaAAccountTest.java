@@ -188,10 +188,6 @@ public class AreaAAccountTest extends AppTestBase {
         pickInDialog(string(com.module.common.ui.R.string.album));
         java.io.File file = new java.io.File(activity.getCacheDir(), name);
         java.nio.file.Files.write(file.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 1, 2, 3, 4});
-        // FileProvider keeps its roots statically; an earlier test of this JVM had another data directory
-        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((java.util.Map<?, ?>) roots.get(null)).clear();
         ShadowActivity.IntentForResult picker = Shadows.shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
         Shadows.shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent()

@@ -87,9 +87,6 @@ public class AreaIReportsTest extends AppTestBase {
         java.io.File pdf = new java.io.File(profile.getCacheDir(), "checkup.pdf");
         java.nio.file.Files.write(pdf.toPath(), "%PDF-1.4\n%%EOF\n".getBytes());
         org.robolectric.Shadows.shadowOf(android.webkit.MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf");
-        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((java.util.Map<?, ?>) roots.get(null)).clear();
         org.robolectric.shadows.ShadowActivity.IntentForResult picker = org.robolectric.Shadows.shadowOf(profile).getNextStartedActivityForResult();
         org.robolectric.Shadows.shadowOf(profile).receiveResult(picker.intent, Activity.RESULT_OK, new android.content.Intent()
                 .setData(androidx.core.content.FileProvider.getUriForFile(profile, "com.aldenex.medical.provider.fileProvider", pdf)));
