@@ -58,8 +58,11 @@ final class AreaHRoutes {
         });
         BackendServer.route("GET", "XReferral/referral/complex/getOrganizationUnitList", r -> store().list("referralOrganizationUnits"));
         BackendServer.route("GET", "XVisit/providerVisit/type/list", r -> store().list("referralVisitTypes"));
-        BackendServer.route("GET", "XReferral/referral/complex/getProviderListByOrganizationUnitXID/{organizationUnitId}",
-                Handlers.list("referralProviders", "organizationUnitId=organizationUnitId"));
+        // the providers of the target unit, or of the department picked in it
+        BackendServer.route("GET", "XReferral/referral/complex/getProviderListByOrganizationUnitXID/{organizationUnitId}", r -> store().filter("referralProviders",
+                o -> r.var("organizationUnitId").equals(text(o, "organizationUnitId")) || r.var("organizationUnitId").equals(text(o, "departmentXID"))));
+        BackendServer.route("GET", "XHealthShop/organization/getDepartmentListByOrganizationUnitXID/{organizationUnitId}",
+                Handlers.list("referralDepartments", "organizationUnitId=organizationUnitId"));
 
         // teleradiology and telecardiology referrals
         for (String kind : new String[]{"Teleradiology", "Telecardiology"}) {
@@ -134,6 +137,9 @@ final class AreaHRoutes {
             JsonObject body = r.jsonObject();
             String status = text(body, "visitStatusId");
             body.addProperty("visitStatusName", text(store().setting("ecgStatusNames").getAsJsonObject(), status));
+            // 401 waits to be taken over for diagnosis; once taken (402) it waits for the taker's diagnosis
+            body.addProperty("isDiagnoseAcceptable", "401".equals(status));
+            body.addProperty("isWaiteToDiagnose", "402".equals(status));
             return ecg(body) != null;
         });
         BackendServer.route("POST", "XTelecardiology/telecardiology/complex/refuseTelecardiologyReview", r -> {
@@ -144,9 +150,9 @@ final class AreaHRoutes {
     }
 
     /**
-     * The referral form as sent (ReferralRequest: targetDate as text, target unit and provider by
-     * id) in the shape the list and detail read (ItemReferral): targetDate as a date value, with
-     * the unit's and provider's names.
+     * The referral form as sent (ReferralRequest: targetDate as text, target unit, department and
+     * provider by id) in the shape the list and detail read (ItemReferral): targetDate as a date
+     * value, with the unit's, department's and provider's names.
      */
     static JsonObject referral(JsonObject form) {
         if (form.has("targetDate") && form.get("targetDate").isJsonPrimitive()) {
@@ -155,6 +161,10 @@ final class AreaHRoutes {
         JsonObject unit = store().find("referralOrganizationUnits", "organizationUnitId", text(form, "toOrganizationUnitId"));
         if (unit != null) {
             form.addProperty("toOrganizationUnitName", text(unit, "organizationUnitName"));
+        }
+        JsonObject department = store().find("referralDepartments", "departmentXID", text(form, "toSubOrganizationUnitId"));
+        if (department != null) {
+            form.addProperty("toSubOrganizationUnitName", text(department, "departmentName"));
         }
         JsonObject provider = store().find("referralProviders", "XID", text(form, "toProviderId"));
         if (provider != null) {

@@ -754,6 +754,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_points_detail, 4103);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bottom_select_income_filter, 4104);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_registers, 4105);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_referral_to_provider, 6001);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_referral_sub_organization, 6002);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_service_package_manager_list, 1920);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_service_package_statistics_card, 1921);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_service_package_statistics_list, 1922);
@@ -5846,6 +5848,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_blood_sugar_record_layout is invalid. Received: " + tag);
       }
+      case  6001: {
+        if ("layout/item_referral_to_provider_0".equals(tag)) {
+          return new com.module.data.databinding.ItemReferralToProviderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_referral_to_provider is invalid. Received: " + tag);
+      }
+      case  6002: {
+        if ("layout/item_referral_sub_organization_0".equals(tag)) {
+          return new com.module.data.databinding.ItemReferralSubOrganizationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_referral_sub_organization is invalid. Received: " + tag);
+      }
       case  4105: {
         if ("layout/item_patient_registers_0".equals(tag)) {
           return new ItemPatientRegistersBindingImpl(component, view);
@@ -7852,6 +7866,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_income_type_tab_0", R.layout.item_income_type_tab);
       sKeys.put("layout/item_bottom_select_income_filter_0", R.layout.item_bottom_select_income_filter);
       sKeys.put("layout/item_patient_registers_0", R.layout.item_patient_registers);
+      sKeys.put("layout/item_referral_to_provider_0", R.layout.item_referral_to_provider);
+      sKeys.put("layout/item_referral_sub_organization_0", R.layout.item_referral_sub_organization);
       sKeys.put("layout/item_inpatient_project_charge_0", R.layout.item_inpatient_project_charge);
       sKeys.put("layout/item_inpatient_visit_daily_expense_group_0", R.layout.item_inpatient_visit_daily_expense_group);
       sKeys.put("layout/item_inpatient_visit_daily_expense_item_0", R.layout.item_inpatient_visit_daily_expense_item);

@@ -195,8 +195,9 @@ public class AreaHReferralTest extends AppTestBase {
 
     /**
      * J057: the ECG menu lists the provider's wearable-ECG record with patient, kind and status;
-     * tapping it opens the record for diagnosis with its signs and the accept action; the provider
-     * takes it over (the record then reads as accepted) and submits a diagnosis, which the back end keeps and the record then shows.
+     * tapping it opens the record with its signs and the accept action; the provider takes it over
+     * (the record then reads as accepted and offers the diagnosis instead of the accept) and submits
+     * a diagnosis, which the back end keeps and the record then shows.
      */
     @Test
     public void ecgMenuListsRecords() {
@@ -207,10 +208,12 @@ public class AreaHReferralTest extends AppTestBase {
         waitFor("detail opened", () -> find(main.getSupportFragmentManager(), EcgDetailFragment.class) != null);
         AreaIPatientsTest.see(main, "心率 96 次/分");
         assertTrue(texts(main.getWindow().getDecorView()).contains("ECG request"));
+        assertFalse(AreaIPatientsTest.shows(main, main.getString(R.string.diagnosis)));
         AreaIPatientsTest.tap(main, main.getString(R.string.telediagnosis_accept));
         waitFor("taken over", () -> "402".equals(Store.text(BackendServer.store().find("ecgRecords", "visitId", "ecg-6101"), "visitStatusId")));
         AreaIPatientsTest.see(main, "待诊断(医案接收)");
         AreaIPatientsTest.see(main, main.getString(R.string.diagnosis));
+        assertFalse(texts(main.getWindow().getDecorView()).contains(main.getString(R.string.telediagnosis_accept)));
         bindingOf(main.getWindow().getDecorView(), com.module.common.ui.databinding.FragmentEcgDetailBinding.class).diagnosisInput.getInputEdit().setText("窦性心动过速");
         AreaIPatientsTest.tap(main, main.getString(R.string.submit));
         waitFor("diagnosis kept", () -> "窦性心动过速".equals(Store.text(BackendServer.store().find("ecgRecords", "visitId", "ecg-6101"), "preliminaryDiagnosis")));
@@ -334,5 +337,50 @@ public class AreaHReferralTest extends AppTestBase {
         clickText(main.getWindow().getDecorView(), "需心内科进一步诊治");
         waitForText(main, "2027-01-08");
         waitForText(main, "示范第二人民医院 影像科");
+    }
+
+    /**
+     * J054 from the profile, with referrals to a named doctor on (setting 500500119): once the target
+     * hospital is picked, the form's department and doctor rows list the hospital's department and
+     * its doctor by name; the picks show in the form, and the submitted referral is kept with them
+     * (the pickers drew no rows: their items named no row layout).
+     */
+    @Test
+    public void createdReferralNamesDepartmentAndDoctor() {
+        JsonObject config = new JsonObject();
+        config.addProperty("XID", "500500119");
+        config.addProperty("booleanType", true);
+        config.addProperty("text", "1");
+        BackendServer.store().insert("configs", "XID", config);
+        android.app.Activity profile = AreaIPatientsTest.profile("pat-2002");
+        AreaIPatientsTest.tap(profile, profile.getString(R.string.patient_menu_create_referral));
+        AreaIPatientsTest.see(profile, "Submit");
+        AreaIPatientsTest.tap(profile, "门诊");
+        AreaIPatientsTest.tap(profile, profile.getString(R.string.referral_form_organization_unit));
+        waitFor("the unit picker", () -> dialogView() != null && findText(dialogView(), "示范第二人民医院 影像科") != null);
+        clickText(dialogView(), "示范第二人民医院 影像科");
+        AreaIPatientsTest.see(profile, "示范第二人民医院 影像科");
+        AreaIPatientsTest.tap(profile, profile.getString(R.string.referral_form_department));
+        waitFor("the department picker", () -> dialogView() != null && findText(dialogView(), "放射诊断组") != null);
+        clickText(dialogView(), "放射诊断组");
+        AreaIPatientsTest.see(profile, "放射诊断组");
+        AreaIPatientsTest.tap(profile, profile.getString(R.string.referral_form_provider));
+        waitFor("the doctor picker", () -> dialogView() != null && findText(dialogView(), "李娜") != null);
+        clickText(dialogView(), "李娜");
+        AreaIPatientsTest.see(profile, "李娜");
+        com.aldenex.medical.provider.visit.referral.ReferralDetailFragment form =
+                (com.aldenex.medical.provider.visit.referral.ReferralDetailFragment) AreaIPatientsTest.shown(profile);
+        AreaIPatientsTest.tap(profile, "Referral date");
+        java.util.Calendar date = java.util.Calendar.getInstance();
+        date.set(2027, java.util.Calendar.FEBRUARY, 3);
+        form.targetDatePicker.picker.setDate(date);
+        app.common.util.DebouncedClickListener.lastClickTime = 0; // the confirm comes more than half a second after the row's tap
+        form.targetDatePicker.header.binding.rightLayout.performClick();
+        form.binding.tipText.setText("影像学复核");
+        form.binding.remarkEdit.setText("需放射科会诊阅片");
+        AreaIPatientsTest.tap(profile, "Submit");
+        waitFor("referral kept", () -> !BackendServer.store().filter("referrals", o -> "需放射科会诊阅片".equals(Store.text(o, "requestReason"))
+                && "sub-1211".equals(Store.text(o, "toSubOrganizationUnitId")) && "放射诊断组".equals(Store.text(o, "toSubOrganizationUnitName"))
+                && "prov-1002".equals(Store.text(o, "toProviderId")) && "李娜".equals(Store.text(o, "toProviderName"))).isEmpty());
     }
 }

@@ -130,12 +130,14 @@ public abstract class FragmentEcgDetailBinding extends ViewDataBinding {
         this.physSignList = physSignList;
         this.preliminaryDiagnosisTimeText = preliminaryDiagnosisTimeText;
         this.textView32 = textView32;
-        // the views the fragment wires, as the page shows them
+        // the views the fragment wires, as the page shows them: the take-over shows while the record
+        // can be accepted (handleButton), the diagnosis' confirm with its inputs once it waits for
+        // the diagnosis (acceptButton)
         this.reportPreview = reportLayout;
         this.btnPass = reviewPrimaryButton;
         this.btnDeny = reviewSecondaryButton;
-        this.btnAccept = acceptButton;
-        this.btnConfirm = handleButton;
+        this.btnAccept = handleButton;
+        this.btnConfirm = acceptButton;
         this.rvSigns = physSignList;
         this.diagnoseTitle = preliminaryDiagnosisText;
         this.diagnoseContent = preliminaryDiagnosisCommentText;

@@ -1,6 +1,14 @@
 package com.module.data.model.referral;
 
-public class ItemToProvider {
+import com.module.data.R;
+import com.module.entities.BR;
+
+import colorbinding.SelectableBindingItem;
+
+/**
+ * A provider of the referral's target unit or department, a row of the form's provider picker.
+ */
+public class ItemToProvider implements SelectableBindingItem {
     private String providerId;
     private String providerName;
     private boolean isSelected;
@@ -13,7 +21,23 @@ public class ItemToProvider {
         return providerName;
     }
 
+    @Override
     public boolean isSelected() {
         return isSelected;
+    }
+
+    @Override
+    public void setSelected(boolean selected) {
+        isSelected = selected;
+    }
+
+    @Override
+    public int getLayoutId(int type) {
+        return R.layout.item_referral_to_provider;
+    }
+
+    @Override
+    public int getDataId(int type) {
+        return BR.provider;
     }
 }
