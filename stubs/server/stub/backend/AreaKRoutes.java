@@ -916,6 +916,19 @@ final class AreaKRoutes {
             store().update("continuousCareOrders", "appointmentId", text(bill, "appointmentId"), patch);
             return text(bill, "orderId");
         });
+        // a patient's care-team plans in service (ItemResult: the assessment id and the plan's name), the nutrition record's filter
+        route("POST", "XHealthManagement/patientActivateHealthCareTeamPlanList", r -> {
+            JsonObject q = r.jsonObject();
+            List<JsonObject> out = new java.util.ArrayList<>();
+            for (JsonObject plan : store().filter("patientCareTeamPlans", o -> String.valueOf(text(q, "patientId")).equals(text(o, "patientId"))
+                    && Store.flag(o, "isInService") && (text(q, "organizationId") == null || text(q, "organizationId").equals(text(o, "organizationId"))))) {
+                JsonObject item = new JsonObject();
+                item.addProperty("itemId", text(plan, "healthManagementAssessmentId"));
+                item.addProperty("itemName", text(plan, "careTeamPlanName"));
+                out.add(item);
+            }
+            return out;
+        });
     }
 
     /** The patient's blood sugar readings in the request's dates (one day when only startDate is given) and period. */

@@ -287,7 +287,7 @@ public class AreaKCareTest extends AppTestBase {
                 "2026-12-14 07:20:00", "77.9", "26.3", "2026-12-10 07:30:00", "78.5")));
     }
 
-    /** J083: on the patient's health records the nutrition tab lists each day's nutrition plan: its foods and how they are cooked. */
+    /** J083: on the patient's health records the nutrition tab lists each day's nutrition plan: its foods and how they are cooked, under the plan in service. */
     @Test
     public void nutritionDaysListed() {
         Activity main = AreaJFollowupTest.signedInMain();
@@ -302,6 +302,8 @@ public class AreaKCareTest extends AppTestBase {
         clickText(a.getWindow().getDecorView(), a.getString(com.module.common.ui.R.string.nutrition));
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList(
                 "2026-12-14", "燕麦粥", "煮", "2026-12-13", "清蒸鱼", "蒸")));
+        // the header names the patient's care-team plan in service, which the list asks for
+        waitForText(a, "高血压年度服务包");
     }
 
     /** J079: the managed patients' filter offers the names of the health packages of the provider's care teams. */
