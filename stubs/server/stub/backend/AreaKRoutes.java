@@ -929,6 +929,43 @@ final class AreaKRoutes {
             }
             return out;
         });
+        // HealthCounsel: the provider's health-counsel chat with the assessment's patient (seed "counselSessions"),
+        // opened on first asking as a counsel visit with its chat; the service is enabled while the plan is in service
+        route("POST", "XPatientHealthCenter/complex/getVisitChat/{healthManagementAssessmentId}", r -> {
+            JsonObject plan = store().find("patientCareTeamPlans", "healthManagementAssessmentId", r.var("healthManagementAssessmentId"));
+            if (plan == null) {
+                throw fail(message("notFound"));
+            }
+            String provider = providerOf(r);
+            String patient = text(plan, "patientId");
+            JsonObject session = store().filter("counselSessions", o -> provider.equals(text(o, "providerXID"))
+                    && patient.equals(text(o, "patientId"))).stream().findFirst().orElse(null);
+            if (session == null) {
+                JsonObject visit = new JsonObject();
+                visit.add("patientXID", idValue(patient));
+                visit.add("providerXID", idValue(provider));
+                visit.add("typeXID", idValue("41"));
+                visit.add("statusXID", idValue("3"));
+                visit.addProperty("statusNameCN", "进行中");
+                visit.addProperty("chatId", store().newId("chat"));
+                visit.addProperty("createTimestamp", AreaGRoutes.now());
+                visit = store().insert("visits", "XID", visit);
+                session = new JsonObject();
+                session.addProperty("providerXID", provider);
+                session.addProperty("chatId", text(visit, "chatId"));
+                session.addProperty("patientId", patient);
+                session.addProperty("patientName", text(store().find("patients", "XID", patient), "nameCN"));
+                session.addProperty("providerCareTeamPlanName", text(plan, "careTeamPlanName"));
+                session.addProperty("visitId", text(visit, "XID"));
+                session.addProperty("visitTypeId", "41");
+                session = store().insert("counselSessions", null, session);
+            }
+            JsonObject counsel = new JsonObject();
+            counsel.addProperty("chatId", text(session, "chatId"));
+            counsel.addProperty("visitId", text(session, "visitId"));
+            counsel.addProperty("isServiceEnable", Store.flag(plan, "isInService"));
+            return counsel;
+        });
     }
 
     /** The patient's blood sugar readings in the request's dates (one day when only startDate is given) and period. */
@@ -1084,5 +1121,12 @@ final class AreaKRoutes {
     static JsonObject managementPlan(String collection, BackendServer.Request r) {
         String assessment = r.query("healthManagementAssessmentId");
         return assessment == null ? null : store().find(collection, "healthManagementAssessmentId", assessment);
+    }
+
+    /** An id in the {"stringValue": id} form the visits keep. */
+    private static JsonObject idValue(String id) {
+        JsonObject o = new JsonObject();
+        o.addProperty("stringValue", id);
+        return o;
     }
 }

@@ -930,4 +930,23 @@ public class AreaKCareTest extends AppTestBase {
         java.util.List<String> shown = texts(a.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.indexOf("膳食营养") < shown.indexOf("运动计划"));
     }
+
+    /**
+     * J083: while the patient's plan is in service the health center offers health counselling; the tap
+     * opens the provider's counsel chat with the patient, which the back end opens and keeps.
+     */
+    @Test
+    public void healthCenterOpensCounselChat() {
+        Activity a = healthCenter();
+        String counsel = a.getString(R.string.health_counsel);
+        AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), counsel) != null);
+        clickText(a.getWindow().getDecorView(), counsel);
+        androidx.fragment.app.FragmentManager fm = ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager();
+        waitFor("counsel chat shown", () -> findResumed(fm, com.aldenex.medical.provider.patient.im.SessionIMFragment.class) != null);
+        com.google.gson.JsonObject kept = stub.backend.BackendServer.store().filter("counselSessions",
+                o -> "pat-2001".equals(stub.backend.Store.text(o, "patientId"))).get(0);
+        assertEquals("prov-1001", stub.backend.Store.text(kept, "providerXID"));
+        assertEquals(stub.backend.Store.text(kept, "chatId"), stub.backend.Store.text(
+                stub.backend.BackendServer.store().find("visits", "XID", stub.backend.Store.text(kept, "visitId")), "chatId"));
+    }
 }
