@@ -287,7 +287,7 @@ public class AreaKCareTest extends AppTestBase {
                 "2026-12-14 07:20:00", "77.9", "26.3", "2026-12-10 07:30:00", "78.5")));
     }
 
-    /** J083: on the patient's health records the nutrition tab lists each day's nutrition plan: its foods and how they are cooked. */
+    /** J083: on the patient's health records the nutrition tab lists each day's nutrition plan: its foods and how they are cooked, under the plan in service. */
     @Test
     public void nutritionDaysListed() {
         Activity main = AreaJFollowupTest.signedInMain();
@@ -302,6 +302,8 @@ public class AreaKCareTest extends AppTestBase {
         clickText(a.getWindow().getDecorView(), a.getString(com.module.common.ui.R.string.nutrition));
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList(
                 "2026-12-14", "燕麦粥", "煮", "2026-12-13", "清蒸鱼", "蒸")));
+        // the header names the patient's care-team plan in service, which the list asks for
+        waitForText(a, "高血压年度服务包");
     }
 
     /** J079: the managed patients' filter offers the names of the health packages of the provider's care teams. */
@@ -927,5 +929,24 @@ public class AreaKCareTest extends AppTestBase {
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("膳食营养", "运动计划")));
         java.util.List<String> shown = texts(a.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.indexOf("膳食营养") < shown.indexOf("运动计划"));
+    }
+
+    /**
+     * J083: while the patient's plan is in service the health center offers health counselling; the tap
+     * opens the provider's counsel chat with the patient, which the back end opens and keeps.
+     */
+    @Test
+    public void healthCenterOpensCounselChat() {
+        Activity a = healthCenter();
+        String counsel = a.getString(R.string.health_counsel);
+        AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), counsel) != null);
+        clickText(a.getWindow().getDecorView(), counsel);
+        androidx.fragment.app.FragmentManager fm = ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager();
+        waitFor("counsel chat shown", () -> findResumed(fm, com.aldenex.medical.provider.patient.im.SessionIMFragment.class) != null);
+        com.google.gson.JsonObject kept = stub.backend.BackendServer.store().filter("counselSessions",
+                o -> "pat-2001".equals(stub.backend.Store.text(o, "patientId"))).get(0);
+        assertEquals("prov-1001", stub.backend.Store.text(kept, "providerXID"));
+        assertEquals(stub.backend.Store.text(kept, "chatId"), stub.backend.Store.text(
+                stub.backend.BackendServer.store().find("visits", "XID", stub.backend.Store.text(kept, "visitId")), "chatId"));
     }
 }
