@@ -442,13 +442,13 @@ public class AreaCVisitsTest extends AppTestBase {
         }
     }
 
-    /** J021: the text-visit page's history action opens the history list of text visits, which shows an earlier visit's reason. */
+    /** J021: the text-visit page's history action opens the history list of text visits, which shows a finished visit's reason. */
     @Test
     public void j021_visitHistoryAction() {
         MainActivity main = openMenu("5034_1");
         visitRow(main, "陈静");
         clickText(main.getWindow().getDecorView(), main.getString(R.string.visit_history_title));
-        waitForText(main, "咳嗽三天，夜间加重");
+        waitForText(main, "发热一天");
     }
 
     /** Opens the video visits from the workbench and taps the search box at their top. */
@@ -780,5 +780,23 @@ public class AreaCVisitsTest extends AppTestBase {
         waitForText(again, "Interpreted");
         clickText(again.getWindow().getDecorView(), "Interpreted");
         visitRow(again, "赵磊");
+    }
+
+    /**
+     * J021 (push 3004 of a waiting text visit): the chat's header reads the visit's status (not started, not received)
+     * and offers to receive it; received, the server starts it under the provider and the header reads it in progress.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h780dp") // a phone's height, for the chat's list under its header and input
+    public void j021_waitingVisitReceivedFromItsChat() {
+        Activity chat = AreaBMessagesTest.pushOpened("msg-2", "3004", null, "visit-3001");
+        waitForText(chat, "刘洋");
+        waitForText(chat, "未开始");
+        waitForText(chat, "未接诊");
+        clickText(chat.getWindow().getDecorView(), chat.getString(R.string.provider_start_visit));
+        waitFor("visit received", () -> "107".equals(Handlers.id(BackendServer.store().find("visits", "XID", "visit-3001"), "statusXID")));
+        waitForText(chat, "问诊中");
+        waitFor("receive offer gone", () -> findText(chat.getWindow().getDecorView(), chat.getString(R.string.provider_start_visit)) == null);
+        assertTrue(findText(chat.getWindow().getDecorView(), chat.getString(R.string.end_visit)) != null);
     }
 }
