@@ -555,4 +555,30 @@ public class AreaEDocumentationTest extends AppTestBase {
         waitFor("the record", () -> find(a.getSupportFragmentManager(), NavMedicalRecordFragment.class) != null);
         AreaFOrdersTest.see(a, "胃脘胀痛两天，饭后加重");
     }
+
+    /**
+     * J035 from 陈静's chat (IM+ > record) with signing on, the certificate downloaded beforehand on Me > Settings >
+     * signature account: the chat's check finds it and record opens her visit's medical record.
+     */
+    @Test
+    public void j035_recordFromChatWithCertificateFromSettings() {
+        AreaGReviewsTest.enableSignature();
+        BackendServer.store().insert("medicRecords", "visitID", JsonParser.parseString(
+                "{\"visitID\":\"visit-3101\",\"patientID\":\"pat-2002\",\"visitNote\":\"胃脘胀痛两天，饭后加重\"}").getAsJsonObject());
+        SettingFragment settings = AreaOSettingsTest.openSettings();
+        waitFor("the signature account entry", () -> settings.binding.settingItem6.isShown());
+        settings.binding.settingItem6.performClick();
+        AppCompatActivity main = (AppCompatActivity) settings.requireActivity();
+        waitFor("the signature account", () -> findResumed(main.getSupportFragmentManager(), SignatureAccountFragment.class) != null);
+        SignatureAccountFragment page = findResumed(main.getSupportFragmentManager(), SignatureAccountFragment.class);
+        String download = page.getString(R.string.download_bjca_cert);
+        waitFor("account shown", () -> page.binding.dateText.getVisibility() == View.VISIBLE && download.equals(page.binding.dateText.getText().toString()));
+        page.binding.dateText.performClick();
+        waitFor("certificate held", () -> page.getString(R.string.remove_bjca_cert).equals(page.binding.dateText.getText().toString()));
+        NarrativeVisitIMActivity im = AreaCVisitsTest.chat("5034_1", "陈静");
+        AreaCVisitsTest.plus(im, im.getString(R.string.quick_action_record));
+        AppCompatActivity a = launchNext(im, NavActivity.class);
+        waitFor("the record", () -> find(a.getSupportFragmentManager(), NavMedicalRecordFragment.class) != null);
+        AreaFOrdersTest.see(a, "胃脘胀痛两天，饭后加重");
+    }
 }
