@@ -173,6 +173,7 @@ public class MedicationOrderRepository extends ApiErrorHandler {
         this.service.getProviderPrescriptionGroups(firstId, secondId, "currentVisitSaleOrderGroupList")
                 .map(response -> ((BaseResponse) response).fillRes())
                 .flatMap(result -> this.mapOrderGroups(callback, (HttpResult) result))
+                .compose(this.createResponseTransformer())
                 .compose(this.subscribeScheduler())
                 .compose(this.observeScheduler())
                 .subscribe(this.createObserver(callback));
@@ -215,6 +216,7 @@ public class MedicationOrderRepository extends ApiErrorHandler {
         // Delivers whether prescribing by department is enabled, as a Boolean.
         this.service.isPrescribingByDepartmentEnabled(xid).map(response -> ((BaseResponse) response).fillRes())
                 .flatMap(result -> this.mapDepartmentRequired(callback, (HttpResult) result))
+                .compose(this.createResponseTransformer())
                 .compose(this.subscribeScheduler())
                 .compose(this.observeScheduler())
                 .subscribe(this.createObserver(callback));
@@ -509,6 +511,7 @@ public class MedicationOrderRepository extends ApiErrorHandler {
         this.service.isDeliveryEnabled(id)
                 .map(response -> ((BaseResponse) response).fillRes())
                 .flatMap(result -> this.mapDeliveryEnabled(callback, (HttpResult) result))
+                .compose(this.createResponseTransformer())
                 .compose(this.subscribeScheduler())
                 .compose(this.observeScheduler())
                 .subscribe(this.createObserver(callback));
@@ -623,6 +626,7 @@ public class MedicationOrderRepository extends ApiErrorHandler {
             Observable.defer(() -> this.fetchOrderDetail(id))
                     .map(response -> ((BaseResponse) response).fillRes())
                     .flatMap(result -> buildShopWesternTemplate(firstId, secondId, (HttpResult) result))
+                    .compose(this.createResponseTransformer())
                     .compose(this.subscribeScheduler())
                     .compose(this.observeScheduler())
                     .subscribe(this.createObserver(callback));
@@ -769,6 +773,7 @@ public class MedicationOrderRepository extends ApiErrorHandler {
         Observable.defer(() -> this.sendReviewRequest(primary, request, secondary))
                 .map(response -> ((BaseResponse) response).fillRes())
                 .flatMap(result -> this.mapOrderGroupIds(callback, (HttpResult) result))
+                .compose(this.createResponseTransformer())
                 .compose(this.subscribeScheduler())
                 .compose(this.observeScheduler())
                 .subscribe(this.createObserver(callback));
@@ -827,6 +832,7 @@ public class MedicationOrderRepository extends ApiErrorHandler {
         this.service.updateSaleOrder(body)
                 .map(response -> ((BaseResponse) response).fillRes())
                 .flatMap(result -> this.mapBillOrderGroup(callback, (HttpResult) result))
+                .compose(this.createResponseTransformer())
                 .compose(this.subscribeScheduler())
                 .compose(this.observeScheduler())
                 .subscribe(this.createObserver(callback));
