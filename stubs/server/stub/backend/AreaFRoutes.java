@@ -32,6 +32,8 @@ final class AreaFRoutes {
         route("POST", "XMedicationOrder/medicationOrder/void", AreaFRoutes::voidOrders);
         route("GET", "XMedicationOrder/medicationOrder/{prescriptionXID}/detail", AreaFRoutes::prescriptionDetail);
         route("GET", "XMedicationOrder/medicationOrder/{medicationOrderGroupId}/medicationOrderList", AreaFRoutes::prescriptionOrders);
+        // a patient's prescriptions (the profile's prescriptions): the groups of the patient's visits, by patient name
+        route("GET", "XMedicationOrder/medicationOrder/electronicPrescriptionList/{patientID}", AreaFRoutes::patientPrescriptions);
 
         // the provider's common medications and the order form's settings of the organization
         route("GET", "XMedication/medication/list/user/{userXID}/option", Handlers.list("commonMedications", "userXID=userXID"));
@@ -275,6 +277,23 @@ final class AreaFRoutes {
         pager.addProperty("pageIndex", index);
         pager.addProperty("pageSize", size);
         return pager;
+    }
+
+    /** The groups whose visit is the patient's, each with its status name and its visit. */
+    static Object patientPrescriptions(Request r) {
+        List<JsonObject> rows = new java.util.ArrayList<>();
+        for (JsonObject p : store().filter("prescriptions", p -> contains(p, "patientName", r.query("queryCondition")))) {
+            String visitXID = text(p, "visitXIDStringValue");
+            JsonObject visit = visitXID == null ? null : store().find("visits", "XID", visitXID);
+            visit = visit != null || visitXID == null ? visit : store().find("onlineVisits", "XID", visitXID);
+            if (visit != null && r.var("patientID").equals(stringValue(visit, "patientXID"))) {
+                JsonObject row = p.deepCopy();
+                row.addProperty("statusName", statusName(text(p, "statusId")));
+                row.add("visit", visit);
+                rows.add(row);
+            }
+        }
+        return rows;
     }
 
     static boolean contains(JsonObject o, String field, String query) {

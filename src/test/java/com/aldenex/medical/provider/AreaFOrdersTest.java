@@ -522,4 +522,80 @@ public class AreaFOrdersTest extends AppTestBase {
         a.findViewById(R.id.template_button).performClick();
         see(a, "上感常用方");
     }
+
+    /** J043: the prescription push (3009) opens the prescription's detail with its drug and diagnosis. */
+    @Test
+    public void j043_prescriptionPushOpensDetail() {
+        Activity detail = AreaBMessagesTest.pushOpened("msg-6001", "3009", null, "mog-6001");
+        see(detail, "阿莫西林胶囊");
+        see(detail, "急性上呼吸道感染");
+        assertEquals("sent", Store.text(BackendServer.store().find("prescriptions", "XID", "mog-6001"), "statusId"));
+    }
+
+    /** J047: the ADR push (3049, context 4116) opens the report list with the report sent to the provider. */
+    @Test
+    public void j047_adrPushOpensReports() {
+        Activity list = AreaBMessagesTest.pushOpened("msg-6101", "3049", "4116", "adr-5001");
+        see(list, "陈静");
+        see(list, "2024-05-05 16:02:00");
+    }
+
+    /** J046, lab exams (home menu 5018_3): the list holds the provider's transferred lab exams, not the imaging ones. */
+    @Test
+    public void j046_labTransferListShows() {
+        JsonObject lab = BackendServer.store().find("procedureOrderGroups", "saleOrderGroupXID", "pog-7002").deepCopy();
+        lab.addProperty("saleOrderGroupXID", "pog-7003");
+        lab.addProperty("procedureTypeXID", "4");
+        lab.getAsJsonArray("procedureList").get(0).getAsJsonObject().addProperty("baseProcedureName", "血常规");
+        BackendServer.store().insert("procedureOrderGroups", "saleOrderGroupXID", lab);
+        AreaBMessagesTest.addMenu("5018_3", "检验检查转诊", "native", null);
+        MainActivity main = AreaGReviewsTest.openMenu("5018_3", "检验检查转诊");
+        see(main, main.getString(R.string.transfer_procedure_lab_title));
+        see(main, "血常规");
+        assertFalse(texts(main.getWindow().getDecorView()).contains("腹部彩超"));
+    }
+
+    /**
+     * J040 from a visit's detail (push 3011 of 陈静's visit): after the signature check, the medication section's add opens
+     * the HIS prescription form for the visit (its organization offers only the HIS pharmacy), which offers adding medication.
+     */
+    @Test
+    public void j040_prescriptionFromVisitDetail() {
+        AreaGReviewsTest.enableSignature();
+        BackendServer.store().update("imMenuConfigurations", "organizationId", "org-1001",
+                com.google.gson.JsonParser.parseString("{\"accessEntryMap\":{\"1\":true,\"21\":true}}").getAsJsonObject());
+        BackendServer.store().update("onlineVisits", "XID", "visit-3101", com.google.gson.JsonParser.parseString(
+                "{\"subsequentVisit\":true,\"hospitalXID\":{\"stringValue\":\"org-1001\"},\"organizationUnitXID\":{\"stringValue\":\"dep-1101\"}}").getAsJsonObject());
+        BackendServer.store().update("patients", "XID", "pat-2002", com.google.gson.JsonParser.parseString("{\"hasHisAccount\":true}").getAsJsonObject());
+        Activity main = main();
+        ItemMsg push = new ItemMsg();
+        push.setType("3011");
+        push.setContextEntityXID("visit-3101");
+        MessageHelper.routeMessage(main, null, push);
+        FragmentActivity visit = (FragmentActivity) launchNext(main);
+        signature.ca.CertSigner.getInstance().init(visit, null, null);
+        AreaGReviewsTest.bindCertificate(visit);
+        View medication = find(visit.getSupportFragmentManager(), VisitDetailFragment.class).binding.dataPanel3.getRoot();
+        waitFor("the medication section's add", () -> findText(medication, visit.getString(R.string.add)) != null);
+        clickText(medication, visit.getString(R.string.add));
+        FragmentActivity a = launchNext(visit, NavActivity.class);
+        waitFor("HIS prescription form", () -> a.findViewById(R.id.template_button) != null);
+        see(a, a.getString(R.string.provider_prescription_order));
+        a.findViewById(R.id.radio_two).performClick();
+        settleAfterTest();
+        see(a, a.getString(R.string.medication_insert));
+    }
+
+    /** J043 from a patient's profile: its prescriptions list the patient's prescription (not another's), which opens its detail. */
+    @Test
+    public void j043_patientProfileListsPrescriptions() {
+        Activity profile = AreaIPatientsTest.profile("pat-2001");
+        AreaIPatientsTest.tap(profile, profile.getString(R.string.patient_menu_prescription));
+        see(profile, "已发送");
+        assertFalse(texts(profile.getWindow().getDecorView()).contains("陈静"));
+        AreaIPatientsTest.tap(profile, "已发送");
+        see(profile, "阿莫西林胶囊");
+        assertEquals("急性上呼吸道感染", Store.text(BackendServer.store().find("prescriptions", "XID", "mog-6001"), "diagnosisNameCN"));
+        see(profile, "急性上呼吸道感染");
+    }
 }
