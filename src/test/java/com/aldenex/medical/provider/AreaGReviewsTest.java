@@ -487,4 +487,99 @@ public class AreaGReviewsTest extends AppTestBase {
         }
         return null;
     }
+
+    /**
+     * J048, second review (home menu 5017_5, after the CA check): the list holds the prescription the first pharmacist
+     * accepted, waiting for the second review; its detail refuses it with a reason and the back end keeps the second
+     * review's refusal.
+     */
+    @Test
+    public void prescriptionSecondReviewRefused() {
+        JsonObject firstAccepted = new JsonObject();
+        firstAccepted.addProperty("reviewStatus", "4");
+        BackendServer.store().update("prescriptionReviews", "medicationOrderGroupId", "mog-5001", firstAccepted);
+        enableSignature();
+        AreaBMessagesTest.addMenu("5017_5", "处方复核", "native", null);
+        MainActivity main = openMenu("5017_5", "处方复核");
+        certifyAndRetry(main);
+        waitForText(main, "急性上呼吸道感染");
+        clickText(main.getWindow().getDecorView(), "急性上呼吸道感染");
+        waitForText(main, "布洛芬缓释胶囊");
+        later();
+        clickText(main.getWindow().getDecorView(), main.getString(R.string.shop_prescription_review_refuse));
+        later();
+        findView(dialogView(), android.widget.EditText.class).setText("重复用药");
+        ((StdDialog<?>) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        waitFor("second refusal kept", () -> "5".equals(Store.text(BackendServer.store().find("prescriptionReviews", "medicationOrderGroupId", "mog-5001"), "secondReviewStatus")));
+        assertEquals("重复用药", Store.text(BackendServer.store().find("prescriptionReviews", "medicationOrderGroupId", "mog-5001"), "secondReviewComment"));
+    }
+
+    /** J049: the cloud-pharmacy push (3031) opens the order's detail, whose review, taken over, the back end keeps. */
+    @Test
+    public void cloudMallPushOpensOrder() {
+        free("cloudMallOrders", "medicationOrderGroupXID", "cmo-5101");
+        androidx.fragment.app.FragmentActivity detail = (androidx.fragment.app.FragmentActivity) AreaBMessagesTest.pushOpened("msg-5101", "3031", null, "cmo-5101");
+        waitForText(detail, "胃脘胀痛两周");
+        waitForText(detail, "奥美拉唑肠溶胶囊");
+        takeOver(detail, findResumed(detail.getSupportFragmentManager(), CloudMallOrderDetailFragment.class).reviewBinding.totalAmount);
+        waitFor("review taken", () -> "prov-1001".equals(Store.text(BackendServer.store().find("cloudMallOrders", "medicationOrderGroupXID", "cmo-5101"), "reviewingProviderId")));
+    }
+
+    /** J050: the renewal push (3008) opens the drug order's detail with its medication, offering its review. */
+    @Test
+    public void convenientPushOpensDrugOrder() {
+        androidx.fragment.app.FragmentActivity detail = (androidx.fragment.app.FragmentActivity) AreaBMessagesTest.pushOpened("msg-5201", "3008", null, "sog-5201");
+        waitForText(detail, "二甲双胍片");
+        assertEquals(detail.getString(R.string.item_convenient_visit_review),
+                findResumed(detail.getSupportFragmentManager(), ConvenientDrugOrderDetailFragment.class).reviewBinding.totalAmount.getText().toString());
+        assertEquals("1", Store.text(BackendServer.store().find("convenientOrders", "saleOrderGroupId", "sog-5201"), "statusId"));
+    }
+
+    /** J051: the chat's chronic prescription card (216, from "chronic") opens the request's detail with its medication. */
+    @Test
+    public void chronicCardOpensRequest() {
+        MainActivity main = openMenu("5017_6", "慢病复诊审核");
+        waitForText(main, "孙梅\u3000女\u300071\u3000");
+        com.module.imlite.session.extension.MedicationOrderAttachment card = new com.module.imlite.session.extension.MedicationOrderAttachment();
+        card.parseData(com.alibaba.fastjson.JSONObject.parseObject("{\"orderGroupId\": \"sog-5401\", \"from\": \"chronic\"}"));
+        new app.im.CustomMsgClickHandler(main, null, null, false, true, null, null, null, null).onCustomClick(main, 216,
+                new com.netease.nimlib.sdk.msg.model.NIMMessage(null, com.netease.nimlib.sdk.msg.constant.SessionTypeEnum.P2P, null,
+                        com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum.In, com.netease.nimlib.sdk.msg.constant.MsgTypeEnum.custom,
+                        null, card, System.currentTimeMillis()));
+        androidx.fragment.app.FragmentActivity detail = (androidx.fragment.app.FragmentActivity) launchNext(main);
+        waitForText(detail, "苯磺酸氨氯地平片");
+        assertTrue(findResumed(detail.getSupportFragmentManager(), ChronicVisitReviewDetailFragment.class).reviewBinding.totalAmount.isShown());
+    }
+
+    /** J052: the record-copy push (3042) opens the request's detail waiting for review with its purpose. */
+    @Test
+    public void recordReleasePushOpensRequest() {
+        Activity detail = AreaBMessagesTest.pushOpened("msg-5501", "3042", null, "mrr-5501");
+        waitForText(detail, "商业保险报销");
+        waitForText(detail, "待审核");
+        assertEquals("requested", Store.text(BackendServer.store().find("medicalRecordReleases", "medicalRecordReleaseId", "mrr-5501"), "statusId"));
+    }
+
+    /** J052: service verification's scanner reads an accepted request's code (BAFYSCANCODE); its detail writes the copy off. */
+    @Test
+    public void recordReleaseScannedAndWrittenOff() {
+        JsonObject accepted = new JsonObject();
+        accepted.addProperty("statusId", "accepted");
+        accepted.addProperty("statusName", "已通过");
+        accepted.addProperty("isReviewAvailable", false);
+        accepted.addProperty("isWriteOffAvailable", true);
+        accepted.addProperty("pickupCode", "PK550201");
+        BackendServer.store().update("medicalRecordReleases", "medicalRecordReleaseId", "mrr-5502", accepted);
+        MainActivity main = (MainActivity) AreaLServicesTest.scanForVerification("{\"type\":\"BAFYSCANCODE\",\"data\":{\"medicalRecordReleaseId\":\"mrr-5502\"}}");
+        waitForText(main, "个人存档");
+        waitFor("detail", () -> findResumed(main.getSupportFragmentManager(), MedicalRecordReleaseReviewDetailFragment.class) != null);
+        MedicalRecordReleaseReviewDetailFragment detail = findResumed(main.getSupportFragmentManager(), MedicalRecordReleaseReviewDetailFragment.class);
+        waitFor("write-off offered", () -> detail.binding.submitButton.isShown());
+        later();
+        detail.binding.submitButton.performClick();
+        later();
+        ((StdDialog<?>) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        waitFor("write-off kept", () -> Store.flag(BackendServer.store().find("medicalRecordReleases", "medicalRecordReleaseId", "mrr-5502"), "isWriteOffCompleted"));
+        waitFor("write-off no longer offered", () -> !detail.binding.submitButton.isShown());
+    }
 }
