@@ -59,6 +59,9 @@ final class AreaFRoutes {
                     && (pharmacy == null || pharmacy.isEmpty() || pharmacy.equals(text(t, "pharmacyUnitId")))
                     && Boolean.parseBoolean(r.query("isChineseMedicine")) == Store.flag(t, "chineseMedicine"));
         });
+        // a template's detail (its orders), as the template list's row opens it
+        route("GET", "XMedicationOrder/medicationOrder/baseMedicationOrderGroup/detail/{baseMedicationOrderGroupId}",
+                stub.backend.Handlers.detail("prescriptionTemplates", "baseMedicationOrderGroupId", "baseMedicationOrderGroupId"));
         // applying one of the provider's templates to a visit adds its orders to the visit's HIS orders
         route("POST", "XMedicationOrder/medicationOrder/saveMedicationOrderByBaseMedicationOrderGroup", AreaFRoutes::applyTemplate);
         route("GET", "XMedicationOrder/medicationOrder/visit/{visitID}/medicationOrderList", r -> store().filter("medicationOrders",

@@ -598,4 +598,36 @@ public class AreaFOrdersTest extends AppTestBase {
         assertEquals("急性上呼吸道感染", Store.text(BackendServer.store().find("prescriptions", "XID", "mog-6001"), "diagnosisNameCN"));
         see(profile, "急性上呼吸道感染");
     }
+
+    /**
+     * J042 on the HIS prescription form of 陈静's chat: the templates list the provider's template; its row opens the
+     * template's detail with its name and its drug as the back end keeps them.
+     */
+    @Test
+    public void j042_templateDetailOpens() {
+        AreaGReviewsTest.enableSignature();
+        BackendServer.store().update("onlineVisits", "XID", "visit-3101", com.google.gson.JsonParser.parseString(
+                "{\"subsequentVisit\":true,\"hospitalXID\":{\"stringValue\":\"org-1001\"},\"organizationUnitXID\":{\"stringValue\":\"dep-1101\"}}").getAsJsonObject());
+        BackendServer.store().update("imMenuConfigurations", "organizationId", "org-1001",
+                com.google.gson.JsonParser.parseString("{\"accessEntryMap\":{\"1\":true,\"21\":true}}").getAsJsonObject());
+        BackendServer.store().update("patients", "XID", "pat-2002", com.google.gson.JsonParser.parseString("{\"hasHisAccount\":true}").getAsJsonObject());
+        com.aldenex.medical.provider.visit.narrative.activity.NarrativeVisitIMActivity im = AreaCVisitsTest.chat("5034_1", "陈静");
+        signature.ca.CertSigner.getInstance().init(im, null, null);
+        AreaGReviewsTest.bindCertificate(im);
+        AreaCVisitsTest.plus(im, im.getString(R.string.quick_action_prescription));
+        String his = im.getResources().getStringArray(R.array.prescription_pharmacy_array)[0];
+        waitFor("the pharmacies", () -> dialogView() != null && texts(dialogView()).contains(his));
+        clickText(dialogView(), his);
+        FragmentActivity a = launchNext(im, NavActivity.class);
+        waitFor("HIS prescription form", () -> a.findViewById(R.id.template_button) != null);
+        a.findViewById(R.id.radio_two).performClick();
+        settleAfterTest();
+        a.findViewById(R.id.template_button).performClick();
+        see(a, "上感常用方");
+        clickText(findResumed(a.getSupportFragmentManager(), ComplexTemplateListFragment.class).getView(), "上感常用方");
+        waitFor("template detail", () -> findResumed(a.getSupportFragmentManager(), ComplexTemplateListFragment.class) == null);
+        see(a, "阿莫西林胶囊 * 2盒");
+        assertEquals("阿莫西林胶囊", Store.text(BackendServer.store().find("prescriptionTemplates", "baseMedicationOrderGroupId", "tpl-8001")
+                .getAsJsonArray("baseMedicationOrderList").get(0).getAsJsonObject(), "medicationName"));
+    }
 }
