@@ -630,4 +630,34 @@ public class AreaFOrdersTest extends AppTestBase {
         assertEquals("阿莫西林胶囊", Store.text(BackendServer.store().find("prescriptionTemplates", "baseMedicationOrderGroupId", "tpl-8001")
                 .getAsJsonArray("baseMedicationOrderList").get(0).getAsJsonObject(), "medicationName"));
     }
+
+    /**
+     * J044, lab order from a visit's detail (push 3011 of the visit; with lab access for the visit): the lab section's add opens
+     * the form; the lab test picked in the search comes with its only department and, with the diagnosis, is sent to the patient.
+     */
+    @Test
+    public void j044_labOrderFromVisitDetail() {
+        BackendServer.store().update("imMenuConfigurations", "organizationId", "org-1001",
+                com.google.gson.JsonParser.parseString("{\"accessEntryMap\":{\"9\":true,\"12\":true}}").getAsJsonObject());
+        BackendServer.store().update("patients", "XID", "pat-2001", com.google.gson.JsonParser.parseString("{\"hasHisAccount\":true}").getAsJsonObject());
+        Activity main = main();
+        ItemMsg push = new ItemMsg();
+        push.setType("3011");
+        push.setContextEntityXID("visit-3001");
+        MessageHelper.routeMessage(main, null, push);
+        FragmentActivity detail = (FragmentActivity) launchNext(main);
+        View lab = find(detail.getSupportFragmentManager(), VisitDetailFragment.class).binding.dataPanel5.getRoot();
+        waitFor("the lab section's add", () -> findText(lab, detail.getString(R.string.add)) != null);
+        clickText(lab, detail.getString(R.string.add));
+        FragmentActivity a = (FragmentActivity) launchNext(detail);
+        see(a, "刘洋");
+        addProcedure(a, "血常", "血常规", "检验科");
+        clickText(a.getWindow().getDecorView(), "急性上呼吸道感染");
+        AreaGReviewsTest.later();
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.send));
+        waitFor("confirmation", () -> dialogView() != null && texts(dialogView()).contains(a.getString(R.string.procedure_send_hint)));
+        ((StdDialog<?>) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        waitFor("lab order sent", () -> !BackendServer.store().filter("procedureOrderGroups", g -> "visit-3001".equals(Store.text(g, "visitXID"))
+                && g.has("procedureList") && g.get("procedureList").toString().contains("bp-5103")).isEmpty());
+    }
 }
