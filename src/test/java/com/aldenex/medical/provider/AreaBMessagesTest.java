@@ -210,7 +210,7 @@ public class AreaBMessagesTest extends AppTestBase {
         assertTrue(read, read.contains("\"providerXID\":\"prov-1001\""));
     }
 
-    /** J019: with the organization's WeChat card on, the QR icon opens my WeChat card with its code; Share snapshots the card and offers the share targets. */
+    /** J019: with the organization's WeChat card on, the QR icon opens my WeChat card with its code; Share snapshots the card and offers the share targets under the sheet's title. */
     @Test
     public void j019_weChatCardShared() {
         configure("500300063");
@@ -225,7 +225,7 @@ public class AreaBMessagesTest extends AppTestBase {
             waitFor("the share targets", () -> card.getChildFragmentManager().findFragmentByTag("share") != null
                     && card.getChildFragmentManager().findFragmentByTag("share").isResumed());
             View sheet = dialogView();
-            assertTrue(texts(sheet).toString(), texts(sheet).containsAll(java.util.List.of(
+            assertTrue(texts(sheet).toString(), texts(sheet).containsAll(java.util.List.of(main.getString(R.string.share),
                     main.getString(R.string.we_chat), main.getString(R.string.wechat_moments), main.getString(R.string.cancel))));
             // WeChat: the card's snapshot goes to the installed WeChat through its SDK, to a chat (scene 0)
             clickText(sheet, main.getString(R.string.we_chat));

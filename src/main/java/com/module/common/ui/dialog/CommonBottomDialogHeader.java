@@ -109,22 +109,22 @@ public class CommonBottomDialogHeader extends LinearLayout {
         // attachToRoot is true, so the inflated layout becomes a child of this header.
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_bottom_dialog_header, this, true);
 
-        binding.setLeftIcon(context.getDrawable(backgroundResId));
-        binding.setBold(showHeader);
-        binding.setCentered(showTitle);
+        // each attribute goes to the binding variable its header view reads
+        binding.setHeaderBackground(context.getDrawable(backgroundResId));
+        binding.setHeaderVisible(showHeader);
+        binding.setTitleVisible(showTitle);
         binding.setLeftVisible(showLeft);
         binding.setRightVisible(showRight);
-        binding.setCloseVisible(hideLeftIcon);
-        binding.setTitleVisible(hideRightText);
+        binding.setCloseVisible(!hideLeftIcon);
+        binding.setRightTextVisible(!hideRightText);
 
-        // the title view shows the binding's headerTitle (its "title" variable is bound to no view)
         binding.setHeaderTitle(title);
-        binding.setRightIcon(leftButtonIcon);
-        binding.setSubtitle(leftButtonTitle);
-        binding.setSubtitleVisible(leftEnabled);
-        binding.setBackIcon(rightButtonIcon);
+        binding.setCloseDrawable(leftButtonIcon);
+        binding.setLeftText(leftButtonTitle);
+        binding.setLeftEnabled(leftEnabled);
+        binding.setRightIcon(rightButtonIcon);
         binding.setRightText(rightButtonTitle);
-        binding.setDividerVisible(rightEnabled);
+        binding.setRightEnabled(rightEnabled);
     }
 
 
@@ -133,21 +133,21 @@ public class CommonBottomDialogHeader extends LinearLayout {
         // binding is null when the single-argument constructor was used, so the value is then kept
         // only in the field.
         if (binding != null) {
-            binding.setLeftIcon(getContext().getDrawable(backgroundResId));
+            binding.setHeaderBackground(getContext().getDrawable(backgroundResId));
         }
     }
 
     public void setShowHeader(boolean show) {
         showHeader = show;
         if (binding != null) {
-            binding.setBold(showHeader);
+            binding.setHeaderVisible(showHeader);
         }
     }
 
     public void setShowTitle(boolean show) {
         showTitle = show;
         if (binding != null) {
-            binding.setCentered(showTitle);
+            binding.setTitleVisible(showTitle);
         }
     }
 
@@ -168,14 +168,14 @@ public class CommonBottomDialogHeader extends LinearLayout {
     public void setHideLeftIcon(boolean hide) {
         hideLeftIcon = hide;
         if (binding != null) {
-            binding.setCloseVisible(hideLeftIcon);
+            binding.setCloseVisible(!hideLeftIcon);
         }
     }
 
     public void setHideRightText(boolean hide) {
         hideRightText = hide;
         if (binding != null) {
-            binding.setTitleVisible(hideRightText);
+            binding.setRightTextVisible(!hideRightText);
         }
     }
 
@@ -189,28 +189,28 @@ public class CommonBottomDialogHeader extends LinearLayout {
     public void setLeftButtonIcon(Drawable icon) {
         leftButtonIcon = icon;
         if (binding != null) {
-            binding.setRightIcon(leftButtonIcon);
+            binding.setCloseDrawable(leftButtonIcon);
         }
     }
 
     public void setLeftButtonTitle(CharSequence title) {
         leftButtonTitle = title;
         if (binding != null) {
-            binding.setSubtitle(leftButtonTitle);
+            binding.setLeftText(leftButtonTitle);
         }
     }
 
     public void setLeftEnabled(boolean enabled) {
         leftEnabled = enabled;
         if (binding != null) {
-            binding.setSubtitleVisible(leftEnabled);
+            binding.setLeftEnabled(leftEnabled);
         }
     }
 
     public void setRightButtonIcon(Drawable icon) {
         rightButtonIcon = icon;
         if (binding != null) {
-            binding.setBackIcon(rightButtonIcon);
+            binding.setRightIcon(rightButtonIcon);
         }
     }
 
@@ -224,7 +224,7 @@ public class CommonBottomDialogHeader extends LinearLayout {
     public void setRightEnabled(boolean enabled) {
         rightEnabled = enabled;
         if (binding != null) {
-            binding.setDividerVisible(rightEnabled);
+            binding.setRightEnabled(rightEnabled);
         }
     }
 
