@@ -19,7 +19,8 @@ import com.module.entities.BR;
 
 /**
  * Binds item_agora_video.xml, one user's tile in the video room. Dirty bits: 0x1L the item (and
- * its mute/volume changes); 0x2L rebinds everything.
+ * its mute/volume changes) and its account (the user's name, which arrives after the tile is drawn);
+ * 0x2L rebinds everything.
  */
 public class ItemAgoraVideoBindingImpl extends ItemAgoraVideoBinding {
 
@@ -47,7 +48,7 @@ public class ItemAgoraVideoBindingImpl extends ItemAgoraVideoBinding {
     }
 
     public ItemAgoraVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (ImageView) bindings[1]
             , (ImageView) bindings[2]
             , (TextView) bindings[3]
@@ -107,7 +108,7 @@ public class ItemAgoraVideoBindingImpl extends ItemAgoraVideoBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId == 0) {
+        if (localFieldId == 0 || localFieldId == 1) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -139,6 +140,8 @@ public class ItemAgoraVideoBindingImpl extends ItemAgoraVideoBinding {
             this.avatarImage.setVisibility(videoMuted ? View.VISIBLE : View.GONE);
             this.cameraImage.setVisibility(videoMuted ? View.VISIBLE : View.GONE);
             AgoraUserAccount account = video.getAccount();
+            // the account's name change rebinds the tile (local field 1)
+            updateRegistration(1, account);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, account != null ? account.getName() : null);
         }
     }
