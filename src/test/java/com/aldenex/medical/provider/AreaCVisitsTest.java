@@ -202,13 +202,21 @@ public class AreaCVisitsTest extends AppTestBase {
 
     /**
      * J023: the video-visit menu lists today's video visit; its detail shows the paid fee, whose tap
-     * (microphone and camera allowed) enters the call room, registered on the server; hanging up,
-     * confirmed, leaves the room, whose registration the server ends.
+     * (microphone and camera allowed) enters the call room, registered on the server, its tile named by the
+     * server; the room's chat opens and goes back to the call; hanging up, confirmed, leaves the room,
+     * whose registration the server ends.
      */
     @Test
     public void j023_videoCallFromDetail() {
         Activity call = enterVideoCall();
         Predicate<JsonObject> inRoom = o -> "visit-3103".equals(stub.backend.Store.text(o, "visitId"));
+        waitForText(call, "张伟");
+        clickText(call.getWindow().getDecorView(), call.getString(R.string.call_room_chat));
+        waitForText(call, call.getString(R.string.media_im_title));
+        waitFor("the room's chat", () -> findResumed(((FragmentActivity) call).getSupportFragmentManager(),
+                com.module.common.ui.visit.media.MediaIMVisitFragment.class) != null);
+        ((FragmentActivity) call).getOnBackPressedDispatcher().onBackPressed();
+        waitForText(call, "张伟");
         waitForText(call, call.getString(R.string.hang_up));
         clickText(call.getWindow().getDecorView(), call.getString(R.string.hang_up));
         AreaDConsultationTest.clickInDialog(call.getString(R.string.confirm));

@@ -43,10 +43,6 @@ public class VideoPageFragment extends NavContentFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // itemListener must be set before onCreate, because later changes to it never reach the
-        // adapter.
-        adapter = new GroupVideoAdapter(context);
-        adapter.setHolderListener(itemListener);
     }
 
     @Nullable
@@ -54,6 +50,11 @@ public class VideoPageFragment extends NavContentFragment {
     public View createContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.createContentView(inflater, container, savedInstanceState);
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_video_page, null, false);
+        // Each view gets its own adapter: its grid layout manager takes one RecyclerView only, and the
+        // page's view is made again when the call page comes back from the room's chat. itemListener
+        // must be set before the view is created, because later changes to it never reach the adapter.
+        adapter = new GroupVideoAdapter(context);
+        adapter.setHolderListener(itemListener);
         setupRecyclerView();
         return binding.getRoot();
     }
@@ -73,8 +74,8 @@ public class VideoPageFragment extends NavContentFragment {
     }
 
     /**
-     * Before onCreate only the list is stored, and setupRecyclerView applies it when the view is
-     * created.
+     * Before the view is created only the list is stored, and setupRecyclerView applies it when the
+     * view is created.
      */
     public void updateVideos(List videos) {
         setVideos(videos);
