@@ -383,4 +383,45 @@ public class AreaHReferralTest extends AppTestBase {
                 && "sub-1211".equals(Store.text(o, "toSubOrganizationUnitId")) && "放射诊断组".equals(Store.text(o, "toSubOrganizationUnitName"))
                 && "prov-1002".equals(Store.text(o, "toProviderId")) && "李娜".equals(Store.text(o, "toProviderName"))).isEmpty());
     }
+
+
+    /**
+     * J055 (push 3010/4056): the push of a teleradiology request sent to the provider opens its detail on the
+     * patient's initial diagnosis; accepting it there is kept by the back end.
+     */
+    @Test
+    public void teleradiologyPushOpensTheRequest() {
+        JsonObject incoming = new JsonObject();
+        incoming.addProperty("referralId", "trr-5803");
+        incoming.addProperty("direction", "incoming");
+        incoming.addProperty("statusId", "1");
+        incoming.addProperty("patientName", "孙梅");
+        incoming.addProperty("patientGenderName", "女");
+        incoming.addProperty("patientAge", "58");
+        incoming.addProperty("fromProviderName", "李娜");
+        incoming.addProperty("referralStatusName", "待接收");
+        incoming.addProperty("initialDiagnosis", "胰腺囊肿待查");
+        incoming.addProperty("isAcceptable", true);
+        BackendServer.store().insert("teleradiologyReferrals", "referralId", incoming);
+        pushedMessage("msg-5501", "3010", "trr-5803", 0);
+        android.app.Activity detail = AreaBMessagesTest.pushOpened("msg-5501", "3010", "4056", "trr-5803");
+        AreaIPatientsTest.see(detail, "胰腺囊肿待查");
+        AreaIPatientsTest.tap(detail, detail.getString(R.string.telediagnosis_accept));
+        waitFor("accepted", () -> "2".equals(Store.text(BackendServer.store().find("teleradiologyReferrals", "referralId", "trr-5803"), "statusId")));
+        AreaIPatientsTest.see(detail, detail.getString(R.string.telediagnosis_submit_report));
+    }
+
+    /**
+     * J057 (push 3038): the push of a wearable-ECG record opens the record with its signs; the provider takes it
+     * over there, which the back end keeps and the record then reads as accepted.
+     */
+    @Test
+    public void ecgPushOpensTheRecord() {
+        pushedMessage("msg-5701", "3038", "ecg-6101", 0);
+        android.app.Activity detail = AreaBMessagesTest.pushOpened("msg-5701", "3038", null, "ecg-6101");
+        AreaIPatientsTest.see(detail, "心率 96 次/分");
+        AreaIPatientsTest.tap(detail, detail.getString(R.string.telediagnosis_accept));
+        waitFor("taken over", () -> "402".equals(Store.text(BackendServer.store().find("ecgRecords", "visitId", "ecg-6101"), "visitStatusId")));
+        AreaIPatientsTest.see(detail, "待诊断(医案接收)");
+    }
 }
