@@ -424,4 +424,36 @@ public class AreaHReferralTest extends AppTestBase {
         waitFor("taken over", () -> "402".equals(Store.text(BackendServer.store().find("ecgRecords", "visitId", "ecg-6101"), "visitStatusId")));
         AreaIPatientsTest.see(detail, "待诊断(医案接收)");
     }
+
+
+    /**
+     * J055: on the teleradiology-out menu the provider establishes a request: finds the patient, the only target
+     * unit comes preset, types the initial diagnosis and adds an image of the patient's data; the back end keeps
+     * the request with them and the list then shows it.
+     */
+    @Test
+    public void teleradiologyEstablishedForPatient() throws Exception {
+        MainActivity main = openMenu("5005_8", "远程影像");
+        waitForText(main, "刘洋 男 45");
+        AreaIPatientsTest.tap(main, main.getString(R.string.establish));
+        waitFor("the patient search", () -> findResumed(main.getSupportFragmentManager(), com.aldenex.medical.provider.patient.search.SearchPatientFragment.class) != null);
+        android.widget.EditText box = com.module.common.ui.search.SearchComponent.getKeywordInput(
+                findResumed(main.getSupportFragmentManager(), com.aldenex.medical.provider.patient.search.SearchPatientFragment.class).getSearchComponent());
+        box.setText("陈");
+        box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        AreaIPatientsTest.see(main, "13900000002");
+        AreaIPatientsTest.tap(main, "陈静");
+        waitFor("the request form", () -> findResumed(main.getSupportFragmentManager(), TeleradiologyDetailFragment.class) != null);
+        AreaIPatientsTest.see(main, "示范第二人民医院 影像科");
+        TeleradiologyDetailFragment form = findResumed(main.getSupportFragmentManager(), TeleradiologyDetailFragment.class);
+        form.binding.hintEdit.setText("胆囊结石待查");
+        java.io.File image = java.io.File.createTempFile("chest-ct", ".jpg");
+        java.nio.file.Files.write(image.toPath(), new byte[] {1, 2, 3});
+        form.firstMediaList.addImageUris(java.util.Collections.singletonList(android.net.Uri.fromFile(image)));
+        form.binding.submitButton.performClick();
+        waitFor("request kept", () -> !BackendServer.store().filter("teleradiologyReferrals", o -> "胆囊结石待查".equals(Store.text(o, "initialDiagnosis"))
+                && "pat-2002".equals(Store.text(o, "patientId")) && "dep-1201".equals(Store.text(o, "toOrganizationUnitId"))
+                && o.has("visitMediaList") && o.getAsJsonArray("visitMediaList").size() == 1).isEmpty());
+        waitForText(main, "胆囊结石待查");
+    }
 }
