@@ -456,4 +456,24 @@ public class AreaHReferralTest extends AppTestBase {
                 && o.has("visitMediaList") && o.getAsJsonArray("visitMediaList").size() == 1).isEmpty());
         waitForText(main, "胆囊结石待查");
     }
+
+
+    /** J056 (push 3010/4057): the push of a telecardiology request sent to the provider opens it; accepting it there is kept. */
+    @Test
+    public void telecardiologyIncomingPushAccepted() {
+        JsonObject incoming = new JsonObject();
+        incoming.addProperty("referralId", "tcr-5903");
+        incoming.addProperty("direction", "incoming");
+        incoming.addProperty("statusId", "1");
+        incoming.addProperty("patientName", "孙梅");
+        incoming.addProperty("fromProviderName", "李娜");
+        incoming.addProperty("initialDiagnosis", "房早待查");
+        incoming.addProperty("isAcceptable", true);
+        BackendServer.store().insert("telecardiologyReferrals", "referralId", incoming);
+        pushedMessage("msg-5602", "3010", "tcr-5903", 0);
+        android.app.Activity detail = AreaBMessagesTest.pushOpened("msg-5602", "3010", "4057", "tcr-5903");
+        AreaIPatientsTest.see(detail, "房早待查");
+        AreaIPatientsTest.tap(detail, detail.getString(R.string.telediagnosis_accept));
+        waitFor("accepted", () -> "2".equals(Store.text(BackendServer.store().find("telecardiologyReferrals", "referralId", "tcr-5903"), "statusId")));
+    }
 }
