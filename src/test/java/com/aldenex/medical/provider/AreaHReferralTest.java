@@ -383,4 +383,97 @@ public class AreaHReferralTest extends AppTestBase {
                 && "sub-1211".equals(Store.text(o, "toSubOrganizationUnitId")) && "放射诊断组".equals(Store.text(o, "toSubOrganizationUnitName"))
                 && "prov-1002".equals(Store.text(o, "toProviderId")) && "李娜".equals(Store.text(o, "toProviderName"))).isEmpty());
     }
+
+
+    /**
+     * J055 (push 3010/4056): the push of a teleradiology request sent to the provider opens its detail on the
+     * patient's initial diagnosis; accepting it there is kept by the back end.
+     */
+    @Test
+    public void teleradiologyPushOpensTheRequest() {
+        JsonObject incoming = new JsonObject();
+        incoming.addProperty("referralId", "trr-5803");
+        incoming.addProperty("direction", "incoming");
+        incoming.addProperty("statusId", "1");
+        incoming.addProperty("patientName", "孙梅");
+        incoming.addProperty("patientGenderName", "女");
+        incoming.addProperty("patientAge", "58");
+        incoming.addProperty("fromProviderName", "李娜");
+        incoming.addProperty("referralStatusName", "待接收");
+        incoming.addProperty("initialDiagnosis", "胰腺囊肿待查");
+        incoming.addProperty("isAcceptable", true);
+        BackendServer.store().insert("teleradiologyReferrals", "referralId", incoming);
+        pushedMessage("msg-5501", "3010", "trr-5803", 0);
+        android.app.Activity detail = AreaBMessagesTest.pushOpened("msg-5501", "3010", "4056", "trr-5803");
+        AreaIPatientsTest.see(detail, "胰腺囊肿待查");
+        AreaIPatientsTest.tap(detail, detail.getString(R.string.telediagnosis_accept));
+        waitFor("accepted", () -> "2".equals(Store.text(BackendServer.store().find("teleradiologyReferrals", "referralId", "trr-5803"), "statusId")));
+        AreaIPatientsTest.see(detail, detail.getString(R.string.telediagnosis_submit_report));
+    }
+
+    /**
+     * J057 (push 3038): the push of a wearable-ECG record opens the record with its signs; the provider takes it
+     * over there, which the back end keeps and the record then reads as accepted.
+     */
+    @Test
+    public void ecgPushOpensTheRecord() {
+        pushedMessage("msg-5701", "3038", "ecg-6101", 0);
+        android.app.Activity detail = AreaBMessagesTest.pushOpened("msg-5701", "3038", null, "ecg-6101");
+        AreaIPatientsTest.see(detail, "心率 96 次/分");
+        AreaIPatientsTest.tap(detail, detail.getString(R.string.telediagnosis_accept));
+        waitFor("taken over", () -> "402".equals(Store.text(BackendServer.store().find("ecgRecords", "visitId", "ecg-6101"), "visitStatusId")));
+        AreaIPatientsTest.see(detail, "待诊断(医案接收)");
+    }
+
+
+    /**
+     * J055: on the teleradiology-out menu the provider establishes a request: finds the patient, the only target
+     * unit comes preset, types the initial diagnosis and adds an image of the patient's data; the back end keeps
+     * the request with them and the list then shows it.
+     */
+    @Test
+    public void teleradiologyEstablishedForPatient() throws Exception {
+        MainActivity main = openMenu("5005_8", "远程影像");
+        waitForText(main, "刘洋 男 45");
+        AreaIPatientsTest.tap(main, main.getString(R.string.establish));
+        waitFor("the patient search", () -> findResumed(main.getSupportFragmentManager(), com.aldenex.medical.provider.patient.search.SearchPatientFragment.class) != null);
+        android.widget.EditText box = com.module.common.ui.search.SearchComponent.getKeywordInput(
+                findResumed(main.getSupportFragmentManager(), com.aldenex.medical.provider.patient.search.SearchPatientFragment.class).getSearchComponent());
+        box.setText("陈");
+        box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        AreaIPatientsTest.see(main, "13900000002");
+        AreaIPatientsTest.tap(main, "陈静");
+        waitFor("the request form", () -> findResumed(main.getSupportFragmentManager(), TeleradiologyDetailFragment.class) != null);
+        AreaIPatientsTest.see(main, "示范第二人民医院 影像科");
+        TeleradiologyDetailFragment form = findResumed(main.getSupportFragmentManager(), TeleradiologyDetailFragment.class);
+        form.binding.hintEdit.setText("胆囊结石待查");
+        java.io.File image = java.io.File.createTempFile("chest-ct", ".jpg");
+        java.nio.file.Files.write(image.toPath(), new byte[] {1, 2, 3});
+        form.firstMediaList.addImageUris(java.util.Collections.singletonList(android.net.Uri.fromFile(image)));
+        form.binding.submitButton.performClick();
+        waitFor("request kept", () -> !BackendServer.store().filter("teleradiologyReferrals", o -> "胆囊结石待查".equals(Store.text(o, "initialDiagnosis"))
+                && "pat-2002".equals(Store.text(o, "patientId")) && "dep-1201".equals(Store.text(o, "toOrganizationUnitId"))
+                && o.has("visitMediaList") && o.getAsJsonArray("visitMediaList").size() == 1).isEmpty());
+        waitForText(main, "胆囊结石待查");
+    }
+
+
+    /** J056 (push 3010/4057): the push of a telecardiology request sent to the provider opens it; accepting it there is kept. */
+    @Test
+    public void telecardiologyIncomingPushAccepted() {
+        JsonObject incoming = new JsonObject();
+        incoming.addProperty("referralId", "tcr-5903");
+        incoming.addProperty("direction", "incoming");
+        incoming.addProperty("statusId", "1");
+        incoming.addProperty("patientName", "孙梅");
+        incoming.addProperty("fromProviderName", "李娜");
+        incoming.addProperty("initialDiagnosis", "房早待查");
+        incoming.addProperty("isAcceptable", true);
+        BackendServer.store().insert("telecardiologyReferrals", "referralId", incoming);
+        pushedMessage("msg-5602", "3010", "tcr-5903", 0);
+        android.app.Activity detail = AreaBMessagesTest.pushOpened("msg-5602", "3010", "4057", "tcr-5903");
+        AreaIPatientsTest.see(detail, "房早待查");
+        AreaIPatientsTest.tap(detail, detail.getString(R.string.telediagnosis_accept));
+        waitFor("accepted", () -> "2".equals(Store.text(BackendServer.store().find("telecardiologyReferrals", "referralId", "tcr-5903"), "statusId")));
+    }
 }
