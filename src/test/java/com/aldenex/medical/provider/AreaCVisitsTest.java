@@ -211,6 +211,7 @@ public class AreaCVisitsTest extends AppTestBase {
         Activity call = enterVideoCall();
         Predicate<JsonObject> inRoom = o -> "visit-3103".equals(stub.backend.Store.text(o, "visitId"));
         waitForText(call, "张伟");
+        waitForText(call, call.getString(R.string.call_room_chat)); // shown once the room's visit (its chat) has loaded
         clickText(call.getWindow().getDecorView(), call.getString(R.string.call_room_chat));
         waitForText(call, call.getString(R.string.media_im_title));
         waitFor("the room's chat", () -> findResumed(((FragmentActivity) call).getSupportFragmentManager(),
