@@ -517,6 +517,10 @@ final class AreaKRoutes {
                     plan.add(field, id);
                 }
             }
+            // a new plan comes with an empty XID: it is given one
+            if ("".equals(text(plan, "XID"))) {
+                plan.remove("XID");
+            }
             if (text(plan, "XID") == null || store().update("careTeamPlans", "XID", text(plan, "XID"), plan) == null) {
                 store().insert("careTeamPlans", "XID", plan);
             }

@@ -828,35 +828,6 @@ public class AreaKCareTest extends AppTestBase {
     }
 
     /**
-     * J088: push 4073 > the team's plan setting: the form's patient categories read their names; a plan named, priced and
-     * given its category and groups is saved as a draft and kept with them.
-     */
-    @Test
-    public void careTeamPlanSavedWithCategory() {
-        androidx.fragment.app.FragmentActivity a = (androidx.fragment.app.FragmentActivity) push("4073", "team-1", null);
-        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).contains(a.getString(R.string.setting_care_team_plan)));
-        clickText(a.getWindow().getDecorView(), a.getString(R.string.setting_care_team_plan));
-        Class<com.aldenex.medical.provider.care_team.CreateOrEditCareTeamPlanFragment> page = com.aldenex.medical.provider.care_team.CreateOrEditCareTeamPlanFragment.class;
-        waitFor("plan form", () -> findResumed(a.getSupportFragmentManager(), page) != null && findResumed(a.getSupportFragmentManager(), page).binding != null);
-        com.aldenex.medical.provider.care_team.CreateOrEditCareTeamPlanFragment form = findResumed(a.getSupportFragmentManager(), page);
-        form.nameEdit.setText("糖尿病季度服务包");
-        form.priceEdit.setText("120");
-        AreaJFollowupTest.await(a, () -> form.viewModel.getPlanGoals().getValue() != null && form.viewModel.getPlanStatus().getValue() != null);
-        form.binding.layoutFormOne.getRoot().performClick();
-        waitFor("the categories by name", () -> dialogView() != null && texts(dialogView()).containsAll(java.util.Arrays.asList("慢病患者", "术后康复患者")));
-        clickText(dialogView(), "慢病患者");
-        form.binding.layoutFormTwo.getRoot().performClick();
-        pick("高血压管理方案");
-        form.binding.layoutFormThree.getRoot().performClick();
-        pick("高血压干预方案");
-        clickText(form.requireView(), a.getString(R.string.save_draft));
-        waitFor("plan kept", () -> stub.backend.BackendServer.store().find("careTeamPlans", "nameCN", "糖尿病季度服务包") != null);
-        com.google.gson.JsonObject kept = stub.backend.BackendServer.store().find("careTeamPlans", "nameCN", "糖尿病季度服务包");
-        assertEquals(kept.toString(), java.util.Arrays.asList("pc-1", "hpg-1"), java.util.Arrays.asList(stub.backend.Handlers.id(kept, "patientCategoryXID"),
-                stub.backend.Handlers.id(kept, "baseHealthManagementPlanGroupXID")));
-    }
-
-    /**
      * J089 (route): the organization asks for a route (setting 504100030), so "Go" on an accepted order offers the
      * navigation app; going opens the outward trip's trace under numeric ids, the track SDK gathers the provider's
      * positions under them and the form shows him set out; "Arrived" ends the trace.
@@ -927,5 +898,62 @@ public class AreaKCareTest extends AppTestBase {
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("膳食营养", "运动计划")));
         java.util.List<String> shown = texts(a.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.indexOf("膳食营养") < shown.indexOf("运动计划"));
+    }
+
+    /**
+     * J083: health center > Health questions: the graded questionnaire is filled in for the patient; the answer is kept
+     * with the patient and the result page names the questionnaire's report.
+     */
+    @Test
+    public void healthQuestionnaireAnswered() {
+        androidx.fragment.app.FragmentActivity a = healthCenter();
+        AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), a.getString(R.string.health_question)) != null);
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.health_question));
+        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).contains("一般健康状况问卷"));
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.health_question_fill_in));
+        // the questionnaire's question, numbered and typed, once the blank questionnaire has loaded
+        waitForText(a, "1.Essay 最近一个月睡眠如何？");
+        bindingOf(a.getWindow().getDecorView(), com.module.data.databinding.ItemSurveyTextQuestionBinding.class).editText.setText("入睡困难，每晚约5小时");
+        clickText(a.getWindow().getDecorView(), "Submit");
+        waitForText(a, "一般健康状况评估报告");
+        com.google.gson.JsonObject kept = stub.backend.BackendServer.store().find("patientHealthSurveys", "patientId", "pat-2001");
+        assertEquals("hsg-1", stub.backend.Store.text(kept, "healthSurveyGroupId"));
+        assertTrue(kept.toString(), kept.get("topicList").toString().contains("入睡困难，每晚约5小时"));
+    }
+
+    /**
+     * J088: push 4073 > the team's plan setting: a plan named, priced and given its category and groups is saved as a
+     * draft; the form closes on the team, which lists the plan, and the plan's row opens it again with its name.
+     */
+    @Test
+    public void careTeamPlanSavedAndListed() {
+        androidx.fragment.app.FragmentActivity a = (androidx.fragment.app.FragmentActivity) push("4073", "team-1", null);
+        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).contains(a.getString(R.string.setting_care_team_plan)));
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.setting_care_team_plan));
+        Class<com.aldenex.medical.provider.care_team.CreateOrEditCareTeamPlanFragment> page = com.aldenex.medical.provider.care_team.CreateOrEditCareTeamPlanFragment.class;
+        waitFor("plan form", () -> findResumed(a.getSupportFragmentManager(), page) != null && findResumed(a.getSupportFragmentManager(), page).binding != null);
+        com.aldenex.medical.provider.care_team.CreateOrEditCareTeamPlanFragment form = findResumed(a.getSupportFragmentManager(), page);
+        form.nameEdit.setText("糖尿病季度服务包");
+        form.priceEdit.setText("120");
+        AreaJFollowupTest.await(a, () -> form.viewModel.getPlanGoals().getValue() != null && form.viewModel.getPlanStatus().getValue() != null);
+        form.binding.layoutFormOne.getRoot().performClick();
+        waitFor("the categories by name", () -> dialogView() != null && texts(dialogView()).containsAll(java.util.Arrays.asList("慢病患者", "术后康复患者")));
+        clickText(dialogView(), "慢病患者");
+        form.binding.layoutFormTwo.getRoot().performClick();
+        pick("高血压管理方案");
+        form.binding.layoutFormThree.getRoot().performClick();
+        pick("高血压干预方案");
+        // the form shows what was picked
+        AreaJFollowupTest.await(a, () -> texts(form.requireView()).containsAll(java.util.Arrays.asList("慢病患者", "高血压管理方案", "高血压干预方案")));
+        clickText(form.requireView(), a.getString(R.string.save_draft));
+        // the team's page again, listing the new plan beside the seeded one
+        AreaJFollowupTest.await(a, () -> findResumed(a.getSupportFragmentManager(), page) == null
+                && texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("高血压年度服务包", "糖尿病季度服务包")));
+        com.google.gson.JsonObject kept = stub.backend.BackendServer.store().find("careTeamPlans", "nameCN", "糖尿病季度服务包");
+        assertEquals(kept.toString(), java.util.Arrays.asList("3", "pc-1", "hpg-1"), java.util.Arrays.asList(stub.backend.Handlers.id(kept, "statusXID"),
+                stub.backend.Handlers.id(kept, "patientCategoryXID"), stub.backend.Handlers.id(kept, "baseHealthManagementPlanGroupXID")));
+        clickText(a.getWindow().getDecorView(), "糖尿病季度服务包");
+        waitFor("plan form again", () -> findResumed(a.getSupportFragmentManager(), page) != null && findResumed(a.getSupportFragmentManager(), page).binding != null);
+        AreaJFollowupTest.await(a, () -> "糖尿病季度服务包".equals(findResumed(a.getSupportFragmentManager(), page).nameEdit.getText().toString()));
     }
 }

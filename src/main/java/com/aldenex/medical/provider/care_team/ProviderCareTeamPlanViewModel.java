@@ -106,40 +106,38 @@ public class ProviderCareTeamPlanViewModel extends NavBaseViewModel {
         return planFilters;
     }
 
-    public final MutableLiveData<Boolean> defaultPlan = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> editable = new MutableLiveData<>();
-    public final MutableLiveData<ItemMap> interventionPlan = new MutableLiveData<>();
-    public final MutableLiveData<ItemMap> managementPlan = new MutableLiveData<>();
-    public final MutableLiveData<ItemCareTeamPlan> plan = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> showDetails = new MutableLiveData<>();
-    public final MutableLiveData<ItemMap> suitablePopulation = new MutableLiveData<>();
-
+    /*
+     * The form's layout reads the values the plan fragment keeps under its own names: a new plan's
+     * defaults (planTitle), whether the form can be edited (planStatus), the intervention and
+     * management plan groups (planProviders, planSchedule), the plan (planTeamMembers), the health
+     * management rows (planDetail) and the patient category (planFilters).
+     */
     public MutableLiveData<Boolean> getDefaultPlan() {
-        return defaultPlan;
+        return planTitle;
     }
 
     public MutableLiveData<Boolean> getEditable() {
-        return editable;
+        return planStatus;
     }
 
     public MutableLiveData<ItemMap> getInterventionPlan() {
-        return interventionPlan;
+        return planProviders;
     }
 
     public MutableLiveData<ItemMap> getManagementPlan() {
-        return managementPlan;
+        return planSchedule;
     }
 
     public MutableLiveData<ItemCareTeamPlan> getPlan() {
-        return plan;
+        return planTeamMembers;
     }
 
     public MutableLiveData<Boolean> getShowDetails() {
-        return showDetails;
+        return planDetail;
     }
 
     public MutableLiveData<ItemMap> getSuitablePopulation() {
-        return suitablePopulation;
+        return planFilters;
     }
 
     public final MutableLiveData description = new MutableLiveData();

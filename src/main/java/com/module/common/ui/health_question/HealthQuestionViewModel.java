@@ -64,14 +64,18 @@ public class HealthQuestionViewModel extends NavBaseViewModel {
      */
     public final MutableLiveData detailState = new MutableLiveData<>();
 
-    public final MutableLiveData remark = new MutableLiveData();
-    public final MutableLiveData result = new MutableLiveData();
-
+    /**
+     * The grading result page's layout reads the report name, which its fragment keeps in
+     * loadingState, as the remark.
+     */
     public MutableLiveData getRemark() {
-        return remark;
+        return loadingState;
     }
 
+    /**
+     * The conclusion (the survey's evaluation result), kept in errorMessage, is the page's result.
+     */
     public MutableLiveData getResult() {
-        return result;
+        return errorMessage;
     }
 }
