@@ -29,8 +29,9 @@ public abstract class ItemSelectHealthManagementPackageBinding extends ViewDataB
 
     public abstract void setItem(ItemHealthPackage item);
 
+    /** The row's package: the list binds it as healthPackage (ItemHealthPackage.getDataId), its pages read it here. */
     public ItemHealthPackage getItem() {
-        return mItem;
+        return mItem != null ? mItem : mHealthPackage;
     }
 
     public abstract void setHealthPackage(ItemHealthPackage healthPackage);
