@@ -327,6 +327,9 @@ public class AreaFOrdersTest extends AppTestBase {
         waitFor("form again", () -> findResumed(a.getSupportFragmentManager(), CreateProcedureOrderFragment.class) != null);
         waitFor(name + " saved", () -> !BackendServer.store().filter("procedureOrders", o -> name.equals(Store.text(o, "baseProcedureName"))
                 && department.equals(Store.text(o, "fulfillmentDepartmentName"))).isEmpty());
+        // the form has it once its reload of the projects has answered (the send checks that list)
+        waitFor(name + " reloaded", () -> ((java.util.List<?>) findResumed(a.getSupportFragmentManager(), CreateProcedureOrderFragment.class).procedureAdapter.getItems())
+                .stream().anyMatch(o -> name.equals(((com.module.data.model.procedure.ItemProcedureOrder) o).getBaseProcedureName())));
     }
 
     /**
