@@ -946,10 +946,10 @@ final class AreaKRoutes {
                     && patient.equals(text(o, "patientId"))).stream().findFirst().orElse(null);
             if (session == null) {
                 JsonObject visit = new JsonObject();
-                visit.add("patientXID", idValue(patient));
-                visit.add("providerXID", idValue(provider));
-                visit.add("typeXID", idValue("41"));
-                visit.add("statusXID", idValue("3"));
+                visit.add("patientXID", VisitRoutes.stringValue(patient));
+                visit.add("providerXID", VisitRoutes.stringValue(provider));
+                visit.add("typeXID", VisitRoutes.stringValue("41"));
+                visit.add("statusXID", VisitRoutes.stringValue("3"));
                 visit.addProperty("statusNameCN", "进行中");
                 visit.addProperty("chatId", store().newId("chat"));
                 visit.addProperty("createTimestamp", AreaGRoutes.now());
@@ -1125,12 +1125,5 @@ final class AreaKRoutes {
     static JsonObject managementPlan(String collection, BackendServer.Request r) {
         String assessment = r.query("healthManagementAssessmentId");
         return assessment == null ? null : store().find(collection, "healthManagementAssessmentId", assessment);
-    }
-
-    /** An id in the {"stringValue": id} form the visits keep. */
-    private static JsonObject idValue(String id) {
-        JsonObject o = new JsonObject();
-        o.addProperty("stringValue", id);
-        return o;
     }
 }
