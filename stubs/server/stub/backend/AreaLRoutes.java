@@ -104,15 +104,15 @@ final class AreaLRoutes {
             JsonObject plan = new JsonObject();
             plan.addProperty("XID", id);
             plan.addProperty("day", text(body, "day"));
-            plan.add("startTime", stringValue(start.toString() + ":00"));
-            plan.add("endTime", stringValue(start.plusMinutes(Handlers.number(text(body, "timeLength"), 0)).toString() + ":00"));
+            plan.add("startTime", VisitRoutes.stringValue(start.toString() + ":00"));
+            plan.add("endTime", VisitRoutes.stringValue(start.plusMinutes(Handlers.number(text(body, "timeLength"), 0)).toString() + ":00"));
             for (String field : new String[]{"timeLength", "breakTime", "maxDuration"}) {
                 plan.addProperty(field, Handlers.number(text(body, field), 0));
             }
             plan.addProperty("specialDate", special);
             plan.addProperty("specialDay", text(body, "specialDay"));
             plan.add("schedulePlanItemList", body.has("schedulePlanItemList") ? body.get("schedulePlanItemList") : new com.google.gson.JsonArray());
-            plan.add("providerXID", stringValue(provider));
+            plan.add("providerXID", VisitRoutes.stringValue(provider));
             JsonObject day = store().find("schedules", "key", provider + "/" + date);
             if (day == null) {
                 day = new JsonObject();
@@ -420,12 +420,6 @@ final class AreaLRoutes {
         JsonObject copy = service.deepCopy();
         copy.addProperty("isServiceEnable", Store.flag(service, "serviceEnable"));
         return copy;
-    }
-
-    static JsonObject stringValue(String value) {
-        JsonObject o = new JsonObject();
-        o.addProperty("stringValue", value);
-        return o;
     }
 
     /** The account's reply-limit configuration; a new account's limit is off at the default 50. */
