@@ -663,4 +663,59 @@ public class AreaFOrdersTest extends AppTestBase {
         waitFor("lab order sent", () -> !BackendServer.store().filter("procedureOrderGroups", g -> "visit-3001".equals(Store.text(g, "visitXID"))
                 && g.has("procedureList") && g.get("procedureList").toString().contains("bp-5103")).isEmpty());
     }
+
+    /**
+     * J047, handling a pending ADR report (home menu 5043_1): the pending tab lists 刘洋's report, whose detail shows the
+     * patient's answers; its handle control takes the provider's comment: the back end keeps the report handled with the
+     * comment, and the list's handled tab now holds it with its report time.
+     */
+    @Test
+    public void j047_adrReportHandledWithComment() {
+        MainActivity main = AreaGReviewsTest.openMenu("5043_1", "不良反应上报");
+        View screen = main.getWindow().getDecorView();
+        see(main, "陈静");
+        String[] tabs = main.getResources().getStringArray(R.array.adr_report_titles);
+        clickText(screen, tabs[1]);
+        see(main, "刘洋");
+        clickText(screen, "刘洋");
+        see(main, "服药后出现全身皮疹");
+        AreaGReviewsTest.later();
+        clickText(screen, main.getString(R.string.handle));
+        waitFor("the comment dialog", () -> dialogView() != null && findView(dialogView(), android.widget.EditText.class) != null);
+        findView(dialogView(), android.widget.EditText.class).setText("已停药，建议皮肤科就诊");
+        ((StdDialog<?>) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        waitFor("handling kept", () -> "1".equals(Store.text(BackendServer.store().find("adrFeedback", "feedbackId", "adr-5001"), "statusId")));
+        assertEquals("已停药，建议皮肤科就诊", Store.text(BackendServer.store().find("adrFeedback", "feedbackId", "adr-5001"), "reviewComment"));
+        main.getOnBackPressedDispatcher().onBackPressed();
+        waitForText(main, tabs[0]);
+        clickText(screen, tabs[0]);
+        see(main, "2024-05-07 10:20:00"); // 刘洋's report, with its report time as the handled tab shows it
+    }
+
+    /**
+     * J044 from 陈静's running chat (exam access for the visit): IM+ > exam opens the procedure order form for her visit;
+     * the exam picked in the search comes with its only department and, with the visit's diagnosis, is sent to the patient.
+     */
+    @Test
+    public void j044_examOrderFromChatPlusPanel() {
+        BackendServer.store().update("onlineVisits", "XID", "visit-3101", com.google.gson.JsonParser.parseString(
+                "{\"hospitalXID\":{\"stringValue\":\"org-1001\"}}").getAsJsonObject());
+        BackendServer.store().update("imMenuConfigurations", "organizationId", "org-1001",
+                com.google.gson.JsonParser.parseString("{\"accessEntryMap\":{\"11\":true}}").getAsJsonObject());
+        BackendServer.store().insert("visitDiagnoses", "XID", com.google.gson.JsonParser.parseString(
+                "{\"XID\":\"vdx-3103\",\"visitXID\":{\"stringValue\":\"visit-3101\"},\"typeXID\":{\"stringValue\":\"3\"},\"name\":\"慢性胃炎\",\"displayNameCN\":\"慢性胃炎\"}").getAsJsonObject());
+        com.aldenex.medical.provider.visit.narrative.activity.NarrativeVisitIMActivity im = AreaCVisitsTest.chat("5034_1", "陈静");
+        AreaCVisitsTest.plus(im, im.getString(R.string.quick_action_create_procedure_exam));
+        FragmentActivity a = launchNext(im, NavActivity.class);
+        see(a, a.getString(R.string.quick_action_create_procedure_exam));
+        see(a, "陈静");
+        addProcedure(a, "腹部", "腹部彩超", "超声科");
+        clickText(a.getWindow().getDecorView(), "慢性胃炎");
+        AreaGReviewsTest.later();
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.send));
+        waitFor("confirmation", () -> dialogView() != null && texts(dialogView()).contains(a.getString(R.string.procedure_send_hint)));
+        ((StdDialog<?>) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        waitFor("exam order sent", () -> !BackendServer.store().filter("procedureOrderGroups", g -> "visit-3101".equals(Store.text(g, "visitXID"))
+                && g.has("procedureList") && g.get("procedureList").toString().contains("bp-5102")).isEmpty());
+    }
 }

@@ -582,4 +582,32 @@ public class AreaGReviewsTest extends AppTestBase {
         waitFor("write-off kept", () -> Store.flag(BackendServer.store().find("medicalRecordReleases", "medicalRecordReleaseId", "mrr-5502"), "isWriteOffCompleted"));
         waitFor("write-off no longer offered", () -> !detail.binding.submitButton.isShown());
     }
+
+    /**
+     * J052, the verification log: with 陈静's copy handed out, the record-copy review's title entry opens service
+     * verification's scanner, whose log lists the copy under its tab; its row opens the request's detail.
+     */
+    @Test
+    public void recordReleaseVerificationLogListsHandedOut() {
+        JsonObject done = new JsonObject();
+        done.addProperty("statusId", "accepted");
+        done.addProperty("statusName", "已通过");
+        done.addProperty("isReviewAvailable", false);
+        done.addProperty("writtenOff", true);
+        done.addProperty("isWriteOffCompleted", true);
+        done.addProperty("writeOffTime", "2024-05-09 15:00:00");
+        BackendServer.store().update("medicalRecordReleases", "medicalRecordReleaseId", "mrr-5502", done);
+        MainActivity main = openMenu("5005_15", "病历复印审核");
+        AreaBMessagesTest.backCamera();
+        AreaBMessagesTest.tapText(main, main.getString(R.string.service_write_off));
+        waitFor("the scanner page", () -> AreaBMessagesTest.current(main) instanceof com.aldenex.medical.provider.scan_service_verification.ScanServiceVerificationFragment
+                && AreaBMessagesTest.current(main).isResumed());
+        AreaBMessagesTest.tapText(main, main.getString(R.string.service_package_verification_log));
+        AreaBMessagesTest.tapText(main, main.getResources().getStringArray(R.array.service_package_verification_log_titles)[2]);
+        waitForText(main, "陈静\u3000女\u300062");
+        assertTrue(texts(main.getWindow().getDecorView()).contains("2024-05-09 15:00:00"));
+        AreaBMessagesTest.tapText(main, "陈静\u3000女\u300062");
+        waitForText(main, "个人存档");
+        waitForText(main, "已通过");
+    }
 }

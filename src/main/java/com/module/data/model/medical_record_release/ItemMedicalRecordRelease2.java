@@ -11,7 +11,8 @@ import java.util.List;
 public class ItemMedicalRecordRelease2 extends MedicalRecordRelease2 implements BindingItem {
     @Override
     public int getLayoutId(int type) {
-        return R.layout.item_medical_record_release_review;
+        // the verification log's list (type 2) shows the write-off row
+        return type == 2 ? R.layout.item_medical_record_release_verification_log : R.layout.item_medical_record_release_review;
     }
 
     @Override
