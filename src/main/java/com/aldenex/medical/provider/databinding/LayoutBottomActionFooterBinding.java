@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
  * the tip variables.
  */
 public abstract class LayoutBottomActionFooterBinding extends ViewDataBinding {
-  public final android.view.View btnAction;
 
     public String mText;
     public String mTip;
@@ -22,8 +21,7 @@ public abstract class LayoutBottomActionFooterBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionButton = actionButton;
-        this.btnAction = _root.findViewById(com.aldenex.medical.provider.R.id.btn_action);
-  }
+    }
     public abstract void setText(String text);
 
     public abstract void setTip(String tip);

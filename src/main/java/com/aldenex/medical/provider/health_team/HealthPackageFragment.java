@@ -147,7 +147,7 @@ public class HealthPackageFragment extends CommonDataListFragment<ItemHealthPack
         LayoutBottomActionFooterBinding bottomBinding = DataBindingUtil.inflate(inflater,
                 R.layout.layout_bottom_action_footer, bottomView, true);
         bottomBinding.setText(context.getString(R.string.confirm));
-        bottomBinding.btnAction.setOnClickListener(this::onConfirmClicked);
+        bottomBinding.actionButton.setOnClickListener(this::onConfirmClicked);
     }
 
     @Override
