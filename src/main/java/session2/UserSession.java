@@ -470,7 +470,6 @@ public class UserSession {
     public boolean showSelect;
     public String imAccount;
     public String patientId;
-    public String chatId;
     public String branchId;
     public String orderProviderId;
     public String startDate;
@@ -552,8 +551,11 @@ public class UserSession {
         this.patientId = patientId;
     }
 
+    /**
+     * The chat the provider acts in: the session id its plus panel keeps before a send page opens.
+     */
     public String getChatId() {
-        return chatId;
+        return sessionId;
     }
 
     public String getBranchId() {

@@ -977,4 +977,24 @@ public class AreaKCareTest extends AppTestBase {
         waitFor("plan form again", () -> findResumed(a.getSupportFragmentManager(), page) != null && findResumed(a.getSupportFragmentManager(), page).binding != null);
         AreaJFollowupTest.await(a, () -> "糖尿病季度服务包".equals(findResumed(a.getSupportFragmentManager(), page).nameEdit.getText().toString()));
     }
+
+    /**
+     * J087 from 陈静's chat (plus > health package): the organization's package tapped and confirmed, then the send
+     * confirmed in the dialog, goes into her chat: the back end keeps the package sent to the chat, from the provider.
+     */
+    @Test
+    public void healthPackageSentFromChat() {
+        com.aldenex.medical.provider.visit.narrative.activity.NarrativeVisitIMActivity im = AreaCVisitsTest.chat("5034_1", "陈静");
+        AreaCVisitsTest.plus(im, im.getString(R.string.quick_action_heath_package));
+        Activity a = launchNext(im);
+        AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), "高血压年度管理包") != null);
+        clickText(a.getWindow().getDecorView(), "高血压年度管理包");
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.confirm));
+        waitFor("the send asked", () -> dialogView() != null && texts(dialogView()).contains(a.getString(R.string.tip_confirm_send)));
+        clickText(dialogView(), a.getString(R.string.confirm));
+        waitFor("the package sent", () -> stub.backend.BackendServer.store().find("sentHealthPackages", "chatId", "chat-3101") != null);
+        com.google.gson.JsonObject sent = stub.backend.BackendServer.store().find("sentHealthPackages", "chatId", "chat-3101");
+        assertEquals(java.util.Arrays.asList("hp-1", "prov-1001"), java.util.Arrays.asList(stub.backend.Store.text(sent, "providerCareTeamPlanId"),
+                stub.backend.Store.text(sent, "providerXID")));
+    }
 }
