@@ -3,16 +3,19 @@ package com.module.data.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.R;
 import com.module.data.model.ItemOrganizationAnnouncement;
 import com.module.entities.BR;
 
 /**
- * Binds item_announcement.xml. Dirty bits: 0x1L announcement; 0x2L rebinds everything.
+ * Binds item_announcement.xml: the announcement's text above its image row (the list screen fills
+ * the images). Dirty bits: 0x1L announcement; 0x2L rebinds everything.
  */
 public class ItemAnnouncementBindingImpl extends ItemAnnouncementBinding {
 
@@ -24,11 +27,12 @@ public class ItemAnnouncementBindingImpl extends ItemAnnouncementBinding {
     }
 
     public final LinearLayout mboundView0;
+    public final TextView mboundView2;
 
     public long mDirtyFlags = -1;
 
     public ItemAnnouncementBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     public ItemAnnouncementBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,6 +41,8 @@ public class ItemAnnouncementBindingImpl extends ItemAnnouncementBinding {
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -94,5 +100,12 @@ public class ItemAnnouncementBindingImpl extends ItemAnnouncementBinding {
             mDirtyFlags = 0;
         }
         ItemOrganizationAnnouncement announcement = mAnnouncement;
+        String announcementContent = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (announcement != null) {
+                announcementContent = announcement.getContent();
+            }
+            TextViewBindingAdapter.setText(this.mboundView2, announcementContent);
+        }
     }
 }

@@ -3,9 +3,11 @@ package com.module.data.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.module.data.R;
@@ -13,7 +15,10 @@ import com.module.data.model.patient.course.CourseGroupItem;
 import com.module.entities.BR;
 
 /**
- * Binds item_course_group.xml. Dirty bits: 0x1L item, 0x2L courseGroupItem; 0x4L rebinds everything.
+ * Binds item_course_group.xml: the group's type name in its title (the list screen fills the
+ * courses). The rows are handed over as courseGroupItem (CourseGroupItem.getDataId) and read back
+ * with getItem, so both name the same group. Dirty bits: 0x1L item, 0x2L courseGroupItem; 0x4L
+ * rebinds everything.
  */
 public class ItemCourseGroupBindingImpl extends ItemCourseGroupBinding {
 
@@ -26,11 +31,12 @@ public class ItemCourseGroupBindingImpl extends ItemCourseGroupBinding {
     }
 
     public final LinearLayout mboundView0;
+    public final TextView mboundView3;
 
     public long mDirtyFlags = -1;
 
     public ItemCourseGroupBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public ItemCourseGroupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,6 +46,8 @@ public class ItemCourseGroupBindingImpl extends ItemCourseGroupBinding {
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -94,7 +102,7 @@ public class ItemCourseGroupBindingImpl extends ItemCourseGroupBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.courseGroupItem);
-        super.requestRebind();
+        setItem(courseGroupItem);
     }
 
     @Override
@@ -110,6 +118,12 @@ public class ItemCourseGroupBindingImpl extends ItemCourseGroupBinding {
             mDirtyFlags = 0;
         }
         CourseGroupItem item = mItem;
-        CourseGroupItem courseGroupItem = mCourseGroupItem;
+        String itemTypeName = null;
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (item != null) {
+                itemTypeName = item.getTypeName();
+            }
+            TextViewBindingAdapter.setText(this.mboundView3, itemTypeName);
+        }
     }
 }

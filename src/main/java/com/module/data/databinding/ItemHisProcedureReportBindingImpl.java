@@ -3,16 +3,21 @@ package com.module.data.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.R;
 import com.module.data.model.data_platform.procedure.ItemHisProcedure;
 import com.module.entities.BR;
 
 /**
- * Binds item_his_procedure_report.xml. Dirty bits: 0x1L procedure, 0x2L item, 0x4L itemHisProcedure; 0x8L rebinds everything.
+ * Binds item_his_procedure_report.xml: the ordered item's description and the order's time. The
+ * rows are handed over as itemHisProcedure (ItemHisProcedure.getDataId) and read back with
+ * getProcedure, so both name the same order. Dirty bits: 0x1L procedure, 0x2L item, 0x4L
+ * itemHisProcedure; 0x8L rebinds everything.
  */
 public class ItemHisProcedureReportBindingImpl extends ItemHisProcedureReportBinding {
 
@@ -24,11 +29,13 @@ public class ItemHisProcedureReportBindingImpl extends ItemHisProcedureReportBin
     }
 
     public final LinearLayout mboundView0;
+    public final TextView mboundView2;
+    public final TextView mboundView3;
 
     public long mDirtyFlags = -1;
 
     public ItemHisProcedureReportBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public ItemHisProcedureReportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,6 +44,10 @@ public class ItemHisProcedureReportBindingImpl extends ItemHisProcedureReportBin
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -104,7 +115,7 @@ public class ItemHisProcedureReportBindingImpl extends ItemHisProcedureReportBin
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.itemHisProcedure);
-        super.requestRebind();
+        setProcedure(itemHisProcedure);
     }
 
     @Override
@@ -120,7 +131,17 @@ public class ItemHisProcedureReportBindingImpl extends ItemHisProcedureReportBin
             mDirtyFlags = 0;
         }
         ItemHisProcedure procedure = mProcedure;
-        ItemHisProcedure item = mItem;
-        ItemHisProcedure itemHisProcedure = mItemHisProcedure;
+        String procedureOrderItemDescription = null;
+        String procedureDisplayItemTime = null;
+        if ((dirtyFlags & 0xdL) != 0) {
+            if (procedure != null) {
+                if (procedure.getOrderItem() != null) {
+                    procedureOrderItemDescription = procedure.getOrderItem().getDescription();
+                }
+                procedureDisplayItemTime = procedure.getDisplayItemTime();
+            }
+            TextViewBindingAdapter.setText(this.mboundView2, procedureOrderItemDescription);
+            TextViewBindingAdapter.setText(this.mboundView3, procedureDisplayItemTime);
+        }
     }
 }

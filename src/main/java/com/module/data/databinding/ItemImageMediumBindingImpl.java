@@ -12,7 +12,9 @@ import com.module.data.model.ItemImage;
 import com.module.entities.BR;
 
 /**
- * Binds item_image_medium.xml. Dirty bits: 0x1L item, 0x2L image; 0x4L rebinds everything.
+ * Binds item_image_medium.xml. The rows are handed over as image (ItemImage.getDataId) and read
+ * back with getItem, so both name the same image; the model carries no field to show. Dirty bits:
+ * 0x1L item, 0x2L image; 0x4L rebinds everything.
  */
 public class ItemImageMediumBindingImpl extends ItemImageMediumBinding {
 
@@ -86,7 +88,7 @@ public class ItemImageMediumBindingImpl extends ItemImageMediumBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.image);
-        super.requestRebind();
+        setItem(image);
     }
 
     @Override

@@ -7,13 +7,16 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.R;
 import com.module.data.model.medical_record.ItemStructuredDocumentation;
 import com.module.entities.BR;
 
 /**
- * Binds item_patient_health_record2.xml. Dirty bits: 0x1L item; 0x2L rebinds everything.
+ * Binds item_patient_health_record2.xml: the record's name (with its family relation) and its
+ * comment, as the item_patient_health_record row shows them. Dirty bits: 0x1L item; 0x2L rebinds
+ * everything.
  */
 public class ItemPatientHealthRecord2BindingImpl extends ItemPatientHealthRecord2Binding {
 
@@ -25,11 +28,13 @@ public class ItemPatientHealthRecord2BindingImpl extends ItemPatientHealthRecord
     }
 
     public final LinearLayout mboundView0;
+    public final TextView mboundView2;
+    public final TextView mboundView3;
 
     public long mDirtyFlags = -1;
 
     public ItemPatientHealthRecord2BindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public ItemPatientHealthRecord2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,6 +43,10 @@ public class ItemPatientHealthRecord2BindingImpl extends ItemPatientHealthRecord
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -95,5 +104,15 @@ public class ItemPatientHealthRecord2BindingImpl extends ItemPatientHealthRecord
             mDirtyFlags = 0;
         }
         ItemStructuredDocumentation item = mItem;
+        String itemDisplayRecordName = null;
+        String itemDisplayComment = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (item != null) {
+                itemDisplayRecordName = item.getDisplayRecordName(getRoot().getContext());
+                itemDisplayComment = item.getDisplayComment();
+            }
+            TextViewBindingAdapter.setText(this.mboundView2, itemDisplayRecordName);
+            TextViewBindingAdapter.setText(this.mboundView3, itemDisplayComment);
+        }
     }
 }

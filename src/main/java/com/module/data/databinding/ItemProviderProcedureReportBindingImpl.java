@@ -7,13 +7,18 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.R;
 import com.module.data.model.ItemReport;
 import com.module.entities.BR;
 
+import colorbinding.ViewBindingAdapters;
+
 /**
- * Binds item_provider_procedure_report.xml. Dirty bits: 0x1L examination, 0x2L report; 0x4L rebinds everything.
+ * Binds item_provider_procedure_report.xml: the procedure's name, when it was ordered and when
+ * reported, the exam site on examination rows, and the detail link only for a report that can be
+ * read. Dirty bits: 0x1L examination, 0x2L report; 0x4L rebinds everything.
  */
 public class ItemProviderProcedureReportBindingImpl extends ItemProviderProcedureReportBinding {
 
@@ -25,11 +30,15 @@ public class ItemProviderProcedureReportBindingImpl extends ItemProviderProcedur
     }
 
     public final LinearLayout mboundView0;
+    public final TextView mboundView2;
+    public final TextView mboundView3;
+    public final TextView mboundView4;
+    public final TextView mboundView5;
 
     public long mDirtyFlags = -1;
 
     public ItemProviderProcedureReportBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     public ItemProviderProcedureReportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,6 +47,14 @@ public class ItemProviderProcedureReportBindingImpl extends ItemProviderProcedur
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -109,5 +126,29 @@ public class ItemProviderProcedureReportBindingImpl extends ItemProviderProcedur
         }
         boolean examination = mExamination;
         ItemReport report = mReport;
+        String reportProcedureName = null;
+        String reportDisplayOrderTime = null;
+        String reportDisplayReportTime = null;
+        String reportSite = null;
+        boolean reportReportQueryable = false;
+        if ((dirtyFlags & 0x6L) != 0) {
+            if (report != null) {
+                reportProcedureName = report.getProcedureName();
+                reportDisplayOrderTime = report.getDisplayOrderTime();
+                reportDisplayReportTime = report.getDisplayReportTime();
+                reportReportQueryable = report.isReportQueryable();
+            }
+            TextViewBindingAdapter.setText(this.mboundView2, reportProcedureName);
+            TextViewBindingAdapter.setText(this.mboundView3, reportDisplayOrderTime);
+            TextViewBindingAdapter.setText(this.mboundView4, reportDisplayReportTime);
+            ViewBindingAdapters.setVisible(this.reportDetail, reportReportQueryable);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (report != null) {
+                reportSite = report.getSite();
+            }
+            TextViewBindingAdapter.setText(this.mboundView5, reportSite);
+            ViewBindingAdapters.setVisible(this.mboundView5, examination);
+        }
     }
 }

@@ -7,13 +7,18 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.R;
 import com.module.data.model.clinic.ItemClinic;
 import com.module.entities.BR;
 
+import colorbinding.ViewBindingAdapters;
+
 /**
- * Binds layout_clinic_amount.xml. Dirty bits: 0x1L clinic; 0x2L rebinds everything.
+ * Binds layout_clinic_amount.xml: the bill's actual (or total) amount, its insurance breakdown and
+ * its refund amount, the last two only when the bill has them. Dirty bits: 0x1L clinic; 0x2L
+ * rebinds everything.
  */
 public class LayoutClinicAmountBindingImpl extends LayoutClinicAmountBinding {
 
@@ -25,11 +30,13 @@ public class LayoutClinicAmountBindingImpl extends LayoutClinicAmountBinding {
     }
 
     public final LinearLayout mboundView0;
+    public final TextView mboundView2;
+    public final TextView mboundView3;
 
     public long mDirtyFlags = -1;
 
     public LayoutClinicAmountBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public LayoutClinicAmountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,6 +45,10 @@ public class LayoutClinicAmountBindingImpl extends LayoutClinicAmountBinding {
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -103,5 +114,20 @@ public class LayoutClinicAmountBindingImpl extends LayoutClinicAmountBinding {
             mDirtyFlags = 0;
         }
         ItemClinic clinic = mClinic;
+        CharSequence actualAmount = null;
+        CharSequence insuranceAmountInfo = null;
+        CharSequence refundAmount = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (clinic != null) {
+                actualAmount = clinic.getActualAmount(getRoot().getContext());
+                insuranceAmountInfo = clinic.getDisplayInsuranceAmountInfo(getRoot().getContext());
+                refundAmount = clinic.getDisplayRefundAmount(getRoot().getContext());
+            }
+            TextViewBindingAdapter.setText(this.amountText, actualAmount);
+            TextViewBindingAdapter.setText(this.mboundView2, insuranceAmountInfo);
+            ViewBindingAdapters.setVisible(this.mboundView2, insuranceAmountInfo != null);
+            TextViewBindingAdapter.setText(this.mboundView3, refundAmount);
+            ViewBindingAdapters.setVisible(this.mboundView3, refundAmount != null);
+        }
     }
 }
