@@ -17,8 +17,6 @@ import com.module.data.model.base.ItemFilter;
  * fields are views. All of them are fixed in the constructor.
  */
 public abstract class LayoutHealthPackageHeaderBinding extends ViewDataBinding {
-  public final android.widget.TextView tvParticipation;
-  public final android.widget.TextView tvPackage;
 
     /**
      * Written by the subclass setters. Both filters may be null.
@@ -51,9 +49,7 @@ public abstract class LayoutHealthPackageHeaderBinding extends ViewDataBinding {
         this.llHeaderContainer = llHeaderContainer;
         this.tvFilterSort = tvFilterSort;
         this.vDivider = vDivider;
-        this.tvParticipation = _root.findViewById(com.aldenex.medical.provider.R.id.tv_participation);
-        this.tvPackage = _root.findViewById(com.aldenex.medical.provider.R.id.tv_package);
-  }
+    }
 
     /**
      * Returns the last status filter passed to setStatusFilter, or null before any call.

@@ -86,8 +86,8 @@ public class HealthPackageFragment extends CommonDataListFragment<ItemHealthPack
         // Must run before any page loads: it sets the participation and package filters that
         // onLoadPage dereferences.
         initFilters();
-        headerBinding.tvParticipation.setOnClickListener(this::onParticipationFilterClicked);
-        headerBinding.tvPackage.setOnClickListener(this::onPackageFilterClicked);
+        headerBinding.flDepartment.setOnClickListener(this::onParticipationFilterClicked);
+        headerBinding.flFilter.setOnClickListener(this::onPackageFilterClicked);
         headerBinding.layoutSearch.getRoot().setOnClickListener(this::onSearchClicked);
     }
 
@@ -101,7 +101,7 @@ public class HealthPackageFragment extends CommonDataListFragment<ItemHealthPack
                 .setSelectedItem(headerBinding.getSortFilter(), true)
                 .setListener((dialog, filter) -> onParticipationFilterChosen(dialog, (ItemFilter) filter))
                 .build(context)
-                .showAsDropDown(headerBinding.tvParticipation);
+                .showAsDropDown(headerBinding.flDepartment);
     }
 
     private void onPackageFilterClicked(View view) {
@@ -290,7 +290,7 @@ public class HealthPackageFragment extends CommonDataListFragment<ItemHealthPack
                 .setSelectedItem(headerBinding.getStatusFilter(), true)
                 .setListener((dialog, filter) -> onPackageFilterChosen(dialog, (ItemFilter) filter))
                 .build(context)
-                .showAsDropDown(headerBinding.tvPackage);
+                .showAsDropDown(headerBinding.flFilter);
     }
 
     public final void onPackageFilterChosen(PopupWindow popup, ItemFilter filter) {
