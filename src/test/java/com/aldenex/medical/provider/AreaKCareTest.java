@@ -997,4 +997,21 @@ public class AreaKCareTest extends AppTestBase {
         assertEquals(java.util.Arrays.asList("hp-1", "prov-1001"), java.util.Arrays.asList(stub.backend.Store.text(sent, "providerCareTeamPlanId"),
                 stub.backend.Store.text(sent, "providerXID")));
     }
+
+    /**
+     * J087: the chat's package picker lists the packages of the teams the provider is in ("Teams I am in", the header's
+     * word); its filter set to all lists the organization's other team's package too.
+     */
+    @Test
+    public void healthPackagesFilteredByParticipation() {
+        com.aldenex.medical.provider.visit.narrative.activity.NarrativeVisitIMActivity im = AreaCVisitsTest.chat("5034_1", "陈静");
+        AreaCVisitsTest.plus(im, im.getString(R.string.quick_action_heath_package));
+        Activity a = launchNext(im);
+        AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), "高血压年度管理包") != null);
+        assertTrue(findText(a.getWindow().getDecorView(), "术后康复管理包") == null);
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.my_participation));
+        clickText(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), a.getString(R.string.all));
+        AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), "术后康复管理包") != null);
+        assertTrue(findText(a.getWindow().getDecorView(), a.getString(R.string.my_participation)) == null);
+    }
 }
