@@ -3,9 +3,11 @@ package com.module.data.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.R;
 import com.module.data.model.visit.ItemComplexVisit;
@@ -20,11 +22,16 @@ public class ItemMedicationVisitPatientBindingImpl extends ItemMedicationVisitPa
     public static final SparseIntArray sViewsWithIds = null;
 
     public final LinearLayout mboundView0;
+    public final TextView mboundView1;
+    public final TextView mboundView2;
+    public final TextView mboundView3;
+    public final TextView mboundView4;
+    public final TextView mboundView5;
 
     public long mDirtyFlags = -1;
 
     public ItemMedicationVisitPatientBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     public ItemMedicationVisitPatientBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -32,6 +39,16 @@ public class ItemMedicationVisitPatientBindingImpl extends ItemMedicationVisitPa
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -89,5 +106,13 @@ public class ItemMedicationVisitPatientBindingImpl extends ItemMedicationVisitPa
             mDirtyFlags = 0;
         }
         ItemComplexVisit visit = mVisit;
+        if ((dirtyFlags & 0x3L) != 0 && visit != null) {
+            // the row reads the patient, the visit's type, reason, time and status
+            TextViewBindingAdapter.setText(this.mboundView1, visit.getPatientName());
+            TextViewBindingAdapter.setText(this.mboundView2, visit.getItemVisitTypeName());
+            TextViewBindingAdapter.setText(this.mboundView3, visit.getVisitReason());
+            TextViewBindingAdapter.setText(this.mboundView4, visit.getCreateTimestamp());
+            TextViewBindingAdapter.setText(this.mboundView5, visit.getStatusStringPatient(getRoot().getContext(), visit.getVisit()));
+        }
     }
 }

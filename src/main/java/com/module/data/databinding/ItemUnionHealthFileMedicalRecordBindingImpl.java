@@ -3,9 +3,11 @@ package com.module.data.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.R;
 import com.module.data.model.data_platform.ItemHisMedicalRecord;
@@ -21,11 +23,15 @@ public class ItemUnionHealthFileMedicalRecordBindingImpl extends ItemUnionHealth
     public static final SparseIntArray sViewsWithIds = null;
 
     public final LinearLayout mboundView0;
+    public final TextView mboundView1;
+    public final TextView mboundView2;
+    public final TextView mboundView3;
+    public final TextView mboundView4;
 
     public long mDirtyFlags = -1;
 
     public ItemUnionHealthFileMedicalRecordBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     public ItemUnionHealthFileMedicalRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -33,6 +39,14 @@ public class ItemUnionHealthFileMedicalRecordBindingImpl extends ItemUnionHealth
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -146,5 +160,22 @@ public class ItemUnionHealthFileMedicalRecordBindingImpl extends ItemUnionHealth
         Object type = mType;
         ItemHisMedicalRecord hisRecord = mHisRecord;
         ItemHisMedicalRecord medicalRecord = mMedicalRecord;
+
+        // the record's name and type, as the hospital page gives them
+        if ((dirtyFlags & 0x22L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView1, name != null ? name.toString() : null);
+        }
+        if ((dirtyFlags & 0x24L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView2, type != null ? type.toString() : null);
+            this.mboundView2.setVisibility(type != null ? View.VISIBLE : View.GONE);
+        }
+        // when and by whom: an online visit's note, else the hospital's document
+        if ((dirtyFlags & 0x39L) != 0) {
+            ItemHisMedicalRecord his = hisRecord != null ? hisRecord : medicalRecord;
+            String time = onlineRecord != null ? onlineRecord.getUpdateTimeStamp() : his != null ? his.getCreateTime() : null;
+            String provider = onlineRecord != null ? onlineRecord.getProviderName() : his != null ? his.getProviderName() : null;
+            TextViewBindingAdapter.setText(this.mboundView3, time);
+            TextViewBindingAdapter.setText(this.mboundView4, provider);
+        }
     }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.module.data.R;
@@ -37,11 +38,15 @@ public class ItemUnionHealthRecordVisitDataBindingImpl extends ItemUnionHealthRe
     }
 
     public final LinearLayout mboundView0;
+    public final TextView mboundView13;
+    public final TextView mboundView14;
+    public final TextView mboundView15;
+    public final TextView mboundView16;
 
     public long mDirtyFlags = -1;
 
     public ItemUnionHealthRecordVisitDataBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
     public ItemUnionHealthRecordVisitDataBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -61,6 +66,14 @@ public class ItemUnionHealthRecordVisitDataBindingImpl extends ItemUnionHealthRe
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView13 = (TextView) bindings[13];
+        this.mboundView13.setTag(null);
+        this.mboundView14 = (TextView) bindings[14];
+        this.mboundView14.setTag(null);
+        this.mboundView15 = (TextView) bindings[15];
+        this.mboundView15.setTag(null);
+        this.mboundView16 = (TextView) bindings[16];
+        this.mboundView16.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -146,5 +159,20 @@ public class ItemUnionHealthRecordVisitDataBindingImpl extends ItemUnionHealthRe
         ItemUnionHealthRecord item = mItem;
         Object visitTitle = mVisitTitle;
         ItemUnionHealthRecord record = mRecord;
+
+        // The list hands the row over as record (its data id); the hospital page reads it back as item.
+        if ((dirtyFlags & 0xdL) != 0) {
+            ItemUnionHealthRecord visit = record != null ? record : item;
+            TextViewBindingAdapter.setText(this.tvOrganization, visit != null ? visit.getOrganizationName() : null);
+            TextViewBindingAdapter.setText(this.tvSubDepartment, visit != null ? visit.getSubdepartmentName() : null);
+            TextViewBindingAdapter.setText(this.mboundView13, visit != null ? visit.getDisplayVisitType(getRoot().getContext()) : null);
+            TextViewBindingAdapter.setText(this.mboundView14, visit != null ? visit.displayVisitDateTime() : null);
+            TextViewBindingAdapter.setText(this.mboundView15, visit != null ? visit.getVisitProviderName() : null);
+            // the visit's "no data" line shows only when the visit has nothing listed
+            this.mboundView16.setVisibility(visit != null && visit.isContentEmpty() ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView16, visitTitle != null ? visitTitle.toString() : null);
+        }
     }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.agoralite.UserStatus;
 import com.module.common.ui.R;
@@ -31,11 +32,13 @@ public class ActivityVideoChatBindingImpl extends ActivityVideoChatBinding {
     }
 
     public final LinearLayout mboundView0;
+    public final TextView mboundView5;
+    public final TextView mboundView6;
 
     public long mDirtyFlags = -1;
 
     public ActivityVideoChatBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     public ActivityVideoChatBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,6 +50,10 @@ public class ActivityVideoChatBindingImpl extends ActivityVideoChatBinding {
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -160,5 +167,22 @@ public class ActivityVideoChatBindingImpl extends ActivityVideoChatBinding {
         boolean videoMode = mVideoMode;
         UserStatus userStatus = mUserStatus;
         IMRecentContact contact = mContact;
+
+        // as in the audio call: "chatting" once the call runs, else waiting for the other side
+        // (a patient waits for the provider, a provider for the patient)
+        if ((dirtyFlags & 0x23L) != 0) {
+            boolean isChatting = Boolean.TRUE.equals(chatting);
+            String partyName = this.mboundView5.getResources()
+                    .getString(Boolean.TRUE.equals(isPatient) ? R.string.common_ui_provider : R.string.common_ui_patient);
+            TextViewBindingAdapter.setText(this.mboundView5, isChatting
+                    ? this.mboundView5.getResources().getString(R.string.common_ui_chatting)
+                    : String.format(this.mboundView5.getResources().getString(R.string.common_ui_waiting_format), partyName));
+        }
+        // the chat's unread messages beside the message button
+        if ((dirtyFlags & 0x30L) != 0) {
+            int unread = contact != null ? contact.getUnreadCount() : 0;
+            TextViewBindingAdapter.setText(this.mboundView6, unread != 0 ? String.valueOf(unread) : null);
+            this.mboundView6.setVisibility(unread != 0 ? View.VISIBLE : View.GONE);
+        }
     }
 }

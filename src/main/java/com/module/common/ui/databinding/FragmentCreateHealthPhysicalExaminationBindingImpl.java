@@ -2,13 +2,16 @@ package com.module.common.ui.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.common.ui.R;
 import com.module.customview.std.AddImageRecyclerView;
@@ -34,11 +37,28 @@ public class FragmentCreateHealthPhysicalExaminationBindingImpl extends Fragment
     }
 
     public final LinearLayout mboundView0;
+    public final TextView mboundView9;
+    public final EditText mboundView10;
+    public final EditText mboundView11;
+    // Typing the hospital or the item name keeps it in organizationName / procedureName, which the
+    // submit checks and sends.
+    private final InverseBindingListener mboundView10androidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            setOrganizationName(TextViewBindingAdapter.getTextString(mboundView10));
+        }
+    };
+    private final InverseBindingListener mboundView11androidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            setProcedureName(TextViewBindingAdapter.getTextString(mboundView11));
+        }
+    };
 
     public long mDirtyFlags = -1;
 
     public FragmentCreateHealthPhysicalExaminationBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     public FragmentCreateHealthPhysicalExaminationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,6 +74,12 @@ public class FragmentCreateHealthPhysicalExaminationBindingImpl extends Fragment
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView9 = (TextView) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (EditText) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView11 = (EditText) bindings[11];
+        this.mboundView11.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -195,5 +221,28 @@ public class FragmentCreateHealthPhysicalExaminationBindingImpl extends Fragment
         String procedureName = mProcedureName;
         String uploadSourceTypeId = mUploadSourceTypeId;
         String date = mDate;
+
+        if ((dirtyFlags & 0x81L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView9, typeName != null ? typeName.toString() : null);
+        }
+        if ((dirtyFlags & 0x84L) != 0) {
+            TextViewBindingAdapter.setText(this.tvPdf, pdfName);
+            this.ivRemovePdf.setVisibility(android.text.TextUtils.isEmpty(pdfName) ? View.GONE : View.VISIBLE);
+        }
+        if ((dirtyFlags & 0x88L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView10, organizationName);
+            this.ivClearOrganization.setVisibility(android.text.TextUtils.isEmpty(organizationName) ? View.GONE : View.VISIBLE);
+        }
+        if ((dirtyFlags & 0x90L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView11, procedureName);
+            this.ivClearProcedure.setVisibility(android.text.TextUtils.isEmpty(procedureName) ? View.GONE : View.VISIBLE);
+        }
+        if ((dirtyFlags & 0xc0L) != 0) {
+            TextViewBindingAdapter.setText(this.tvDate, date);
+        }
+        if ((dirtyFlags & 0x80L) != 0) {
+            TextViewBindingAdapter.setTextWatcher(this.mboundView10, null, null, null, mboundView10androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView11, null, null, null, mboundView11androidTextAttrChanged);
+        }
     }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -148,5 +149,16 @@ public class FragmentHealthCoursePagerBindingImpl extends FragmentHealthCoursePa
         Object normalTextSize = mNormalTextSize;
         Object selectedTextSize = mSelectedTextSize;
         boolean bold = mBold;
+
+        // the tab's title, in the selected or the normal size (pixels), bold when selected and bold is asked
+        if ((dirtyFlags & 0x1fL) != 0) {
+            boolean tabSelected = tab != null && tab.isSelected();
+            TextViewBindingAdapter.setText(this.tabText, tab != null ? tab.getTitle() : null);
+            Object size = tabSelected ? selectedTextSize : normalTextSize;
+            if (size instanceof Number && ((Number) size).floatValue() > 0) {
+                this.tabText.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, ((Number) size).floatValue());
+            }
+            this.tabText.setTypeface(android.graphics.Typeface.DEFAULT, tabSelected && bold ? android.graphics.Typeface.BOLD : android.graphics.Typeface.NORMAL);
+        }
     }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.common.ui.R;
 import com.module.customview.std.AddImageRecyclerView;
@@ -28,11 +29,17 @@ public class FragmentHealthPhysicalExaminationBindingImpl extends FragmentHealth
     }
 
     public final LinearLayout mboundView0;
+    public final TextView mboundView4;
+    public final TextView mboundView5;
+    public final TextView mboundView6;
+    public final TextView mboundView7;
+    public final TextView mboundView8;
+    public final TextView mboundView9;
 
     public long mDirtyFlags = -1;
 
     public FragmentHealthPhysicalExaminationBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     public FragmentHealthPhysicalExaminationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,6 +50,18 @@ public class FragmentHealthPhysicalExaminationBindingImpl extends FragmentHealth
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (TextView) bindings[9];
+        this.mboundView9.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -128,5 +147,24 @@ public class FragmentHealthPhysicalExaminationBindingImpl extends FragmentHealth
         Object typeName = mTypeName;
         ItemHealthPhysicalExamination examination = mExamination;
         String emptyTip = mEmptyTip;
+
+        if ((dirtyFlags & 0x9L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView4, typeName != null ? typeName.toString() : null);
+        }
+        // the report's summary, as the uploaded report's detail shows it; no report shows empty
+        // texts and no PDF link
+        if ((dirtyFlags & 0xaL) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView5, examination != null ? examination.getProcedureName() : null);
+            TextViewBindingAdapter.setText(this.mboundView6, examination != null ? examination.getPhysicalExamDate() : null);
+            TextViewBindingAdapter.setText(this.mboundView7, examination != null ? examination.getOrganizationUnitName() : null);
+            TextViewBindingAdapter.setText(this.mboundView8, examination != null ? examination.getComment() : null);
+            CharSequence pdf = examination != null ? examination.getDisplayPdfReportCharSequence() : null;
+            TextViewBindingAdapter.setText(this.tvPdf, pdf);
+            this.tvPdf.setVisibility(pdf != null ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView9, emptyTip);
+            this.mboundView9.setVisibility(emptyTip != null ? View.VISIBLE : View.GONE);
+        }
     }
 }

@@ -119,16 +119,18 @@ public class ItemPictureMediumAddBindingImpl extends ItemPictureMediumAddBinding
         String picturePath = null;
         Uri pictureUri = null;
 
-        if ((dirtyFlags & 0x5L) != 0) {
-                if (picture != null) {
+        // A row handed over as item (rather than picture) shows that picture.
+        ItemPicture shown = picture != null ? picture : mItem;
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (shown != null) {
                     // read picture.path
-                    picturePath = picture.getPath();
+                    picturePath = shown.getPath();
                     // read picture.uri
-                    pictureUri = picture.getUri();
+                    pictureUri = shown.getUri();
                 }
         }
         // The picked picture is shown from its file, else from its uri.
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
             ViewBindingAdapters.loadImage(this.mboundView3, picturePath, pictureUri, null, null, null, false, false);
         }
     }
