@@ -80,7 +80,7 @@ public class ReferralPagerFragment extends NavTitleTabPagerFragment {
         if (i != 5 && referralEnabled) {
             bottomButton = DataBindingUtil.inflate(inflater, R.layout.std_layout_bottom_button, parent, true);
             bottomButton.setText(getString(R.string.create_referral_button_title));
-            bottomButton.getRoot().setOnClickListener(v -> onCreateReferralClicked(i, v));
+            bottomButton.button.setOnClickListener(v -> onCreateReferralClicked(i, v));
         }
     }
 
