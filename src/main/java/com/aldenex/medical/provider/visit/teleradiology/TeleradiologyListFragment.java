@@ -59,7 +59,8 @@ public class TeleradiologyListFragment extends NavListFragment<ItemTelediagnosis
 
     private void observeViewModel() {
         viewModel.getTypeLive().observe(this, this::onTelediagnosisChanged);
-        getParentFragmentManager().setFragmentResultListener("request_key_teleradiology_assign_provider", this, this::onAssignResult);
+        // the assign page posts its pick to the navigation host's fragments, where the pager holding this tab sits
+        requireParentFragment().getParentFragmentManager().setFragmentResultListener("request_key_teleradiology_assign_provider", this, this::onAssignResult);
     }
 
     public final void onAssignClick(ItemTelediagnosis telediagnosis, View v) {
