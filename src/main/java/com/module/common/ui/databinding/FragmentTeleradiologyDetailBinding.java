@@ -260,7 +260,8 @@ public abstract class FragmentTeleradiologyDetailBinding extends ViewDataBinding
         this.reportText = reportText;
         this.idText = idText;
         this.checkLayout = _root.findViewById(com.module.common.ui.R.id.check_layout);
-        this.actionButton = _root.findViewById(com.module.common.ui.R.id.action_button);
+        // the detail's assign button: the binding shows it while the request can be assigned (confirmButton)
+        this.actionButton = confirmButton;
         // the detail's action button: the binding shows the request's action (apply, accept, submit report) on it
         this.submitButton = cancelButton;
   }
