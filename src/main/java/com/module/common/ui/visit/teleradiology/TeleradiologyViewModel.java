@@ -91,7 +91,6 @@ public class TeleradiologyViewModel extends NavBaseViewModel {
     public final MutableLiveData<Boolean> medicalRecordEmpty = new MutableLiveData<>();
     public final MutableLiveData<Boolean> otherMediaEmpty = new MutableLiveData<>();
     public final MutableLiveData<Boolean> patientHistoryEmpty = new MutableLiveData<>();
-    public final MutableLiveData<String> reportTime = new MutableLiveData<>();
 
     public MutableLiveData<Boolean> getImageReportEmpty() {
         return imageReportEmpty;
@@ -117,8 +116,9 @@ public class TeleradiologyViewModel extends NavBaseViewModel {
         return patientHistoryEmpty;
     }
 
+    /** The picked imaging-centre report's time, as the detail sets it after the pick (thumbLive). */
     public MutableLiveData<String> getReportTime() {
-        return reportTime;
+        return thumbLive;
     }
 
     /** The loaded detail that the page binds: the one detailLive holds. */
