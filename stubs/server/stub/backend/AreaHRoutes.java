@@ -109,6 +109,12 @@ final class AreaHRoutes {
                 if ("3".equals(status)) {
                     patch.addProperty("diagnosisTime", AreaGRoutes.now());
                 }
+                // assigned (1 with a provider): the receiving unit's provider named by toProviderId now holds it
+                JsonObject assignee = store().find("referralProviders", "XID", text(body, "toProviderId"));
+                if (assignee != null) {
+                    patch.addProperty("toProviderName", text(assignee, "providerName"));
+                    patch.addProperty("isAssignable", false);
+                }
                 return store().update(collection, "referralId", text(body, "referralId"), patch);
             });
             BackendServer.route("GET", base + "{id}", Handlers.detail(collection, "referralId", "id"));
@@ -140,6 +146,8 @@ final class AreaHRoutes {
             // 401 waits to be taken over for diagnosis; once taken (402) it waits for the taker's diagnosis
             body.addProperty("isDiagnoseAcceptable", "401".equals(status));
             body.addProperty("isWaiteToDiagnose", "402".equals(status));
+            // 404 and 405 wait for review (405 taken over by its reviewer); 406 is reviewed
+            body.addProperty("isWaitToReview", "404".equals(status) || "405".equals(status));
             return ecg(body) != null;
         });
         BackendServer.route("POST", "XTelecardiology/telecardiology/complex/refuseTelecardiologyReview", r -> {

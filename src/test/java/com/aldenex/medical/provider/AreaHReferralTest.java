@@ -476,4 +476,207 @@ public class AreaHReferralTest extends AppTestBase {
         AreaIPatientsTest.tap(detail, detail.getString(R.string.telediagnosis_accept));
         waitFor("accepted", () -> "2".equals(Store.text(BackendServer.store().find("telecardiologyReferrals", "referralId", "tcr-5903"), "statusId")));
     }
+
+    /** Finds the patient on the patient search the page opened, by the name's first character, and taps the patient's row. */
+    static void pickPatient(MainActivity main, String key, String name) {
+        waitFor("the patient search", () -> findResumed(main.getSupportFragmentManager(), com.aldenex.medical.provider.patient.search.SearchPatientFragment.class) != null);
+        android.widget.EditText box = com.module.common.ui.search.SearchComponent.getKeywordInput(
+                findResumed(main.getSupportFragmentManager(), com.aldenex.medical.provider.patient.search.SearchPatientFragment.class).getSearchComponent());
+        box.setText(key);
+        box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        AreaIPatientsTest.tap(main, name);
+    }
+
+    /**
+     * J054 (menu 5005_3): the home referral lists the referral the provider sent; its new-referral button opens
+     * the referral form for the patient picked (the button's tap did nothing: its listener sat on the frame behind it).
+     */
+    @Test
+    public void homeReferralListsSentAndStartsNew() {
+        JsonObject referral = new JsonObject();
+        referral.addProperty("referralId", "ref-7401");
+        referral.addProperty("direction", "outgoing");
+        referral.addProperty("statusId", "3");
+        referral.addProperty("providerXID", "prov-1001");
+        referral.addProperty("patientId", "pat-2004");
+        referral.addProperty("patientName", "赵强");
+        referral.addProperty("requestReason", "需上级医院康复");
+        BackendServer.store().insert("referrals", "referralId", referral);
+        AreaBMessagesTest.configure("500500003");
+        AreaBMessagesTest.configure("500500003-3");
+        MainActivity main = openMenu("5005_3", "转诊");
+        waitForText(main, "需上级医院康复");
+        AreaIPatientsTest.tap(main, main.getString(R.string.create_referral_button_title));
+        pickPatient(main, "陈", "陈静");
+        AreaIPatientsTest.see(main, "Submit");
+        AreaIPatientsTest.see(main, "陈静");
+    }
+
+    /** J054 (profile ▸ Referrals): the patient's referrals list the one sent for the patient, which opens as accepted. */
+    @Test
+    public void patientReferralsOpenTheirReferral() {
+        JsonObject referral = new JsonObject();
+        referral.addProperty("referralId", "ref-7501");
+        referral.addProperty("direction", "outgoing");
+        referral.addProperty("statusId", "4");
+        referral.addProperty("providerXID", "prov-1001");
+        referral.addProperty("patientId", "pat-2002");
+        referral.addProperty("patientName", "陈静");
+        referral.addProperty("requestReason", "糖尿病足转诊");
+        BackendServer.store().insert("referrals", "referralId", referral);
+        android.app.Activity profile = AreaIPatientsTest.profile("pat-2002");
+        AreaIPatientsTest.tap(profile, profile.getString(R.string.patient_menu_referral));
+        AreaIPatientsTest.tap(profile, "糖尿病足转诊");
+        AreaIPatientsTest.see(profile, profile.getString(R.string.referral_accept_title));
+    }
+
+    /** An incoming teleradiology request from 王磊 that the provider's unit may assign to one of its doctors. */
+    static void assignableRadiologyRequest(String id) {
+        JsonObject incoming = new JsonObject();
+        incoming.addProperty("referralId", id);
+        incoming.addProperty("direction", "incoming");
+        incoming.addProperty("statusId", "1");
+        incoming.addProperty("patientName", "孙梅");
+        incoming.addProperty("patientGenderName", "女");
+        incoming.addProperty("patientAge", "58");
+        incoming.addProperty("fromProviderName", "王磊");
+        incoming.addProperty("referralStatusName", "待接收");
+        incoming.addProperty("initialDiagnosis", "肝占位待查");
+        incoming.addProperty("isAcceptable", true);
+        incoming.addProperty("isAssignable", true);
+        BackendServer.store().insert("teleradiologyReferrals", "referralId", incoming);
+    }
+
+    /**
+     * J055: an incoming teleradiology request is assigned from its row to the doctor picked on the assign list;
+     * the back end keeps the doctor and the row no longer offers the assignment (the pick was posted where the
+     * list did not listen).
+     */
+    @Test
+    public void teleradiologyRowAssignsDoctor() {
+        assignableRadiologyRequest("trr-5804");
+        MainActivity main = openMenu("5005_9", "影像诊断");
+        waitForText(main, "孙梅 女 58");
+        AreaIPatientsTest.tap(main, main.getString(R.string.assign_provider));
+        AreaIPatientsTest.tap(main, "李娜");
+        waitFor("the confirm", () -> dialogView() != null);
+        clickText(dialogView(), "Confirm");
+        waitFor("assigned", () -> "prov-1002".equals(Store.text(BackendServer.store().find("teleradiologyReferrals", "referralId", "trr-5804"), "toProviderId")));
+        waitForText(main, "孙梅 女 58");
+        waitFor("no assignment left", () -> !texts(main.getWindow().getDecorView()).contains(main.getString(R.string.assign_provider)));
+    }
+
+    /**
+     * J055: the request's detail assigns it too, by its assign button (it was an empty stand-in view no one
+     * saw); the back end keeps the doctor and the detail then offers no assignment.
+     */
+    @Test
+    public void teleradiologyDetailAssignsDoctor() {
+        assignableRadiologyRequest("trr-5805");
+        MainActivity main = openMenu("5005_9", "影像诊断");
+        waitForText(main, "孙梅 女 58");
+        clickText(main.getWindow().getDecorView(), "孙梅 女 58");
+        AreaIPatientsTest.see(main, "肝占位待查");
+        AreaIPatientsTest.tap(main, main.getString(R.string.assign_provider));
+        AreaIPatientsTest.tap(main, "李娜");
+        waitFor("the confirm", () -> dialogView() != null);
+        clickText(dialogView(), "Confirm");
+        waitFor("assigned", () -> "prov-1002".equals(Store.text(BackendServer.store().find("teleradiologyReferrals", "referralId", "trr-5805"), "toProviderId")));
+        AreaIPatientsTest.see(main, "肝占位待查");
+        waitFor("no assignment left", () -> !texts(main.getWindow().getDecorView()).contains(main.getString(R.string.assign_provider)));
+    }
+
+    /** J055 (push 3010/4054): the push that the provider's teleradiology request is reported opens the request with its report. */
+    @Test
+    public void teleradiologyReportPushOpensRequest() {
+        JsonObject reported = new JsonObject();
+        reported.addProperty("statusId", "3");
+        reported.addProperty("referralStatusName", "已诊断");
+        reported.addProperty("diagnosis", "右肺上叶磨玻璃结节");
+        reported.addProperty("isRemoteVisitCompleted", true);
+        BackendServer.store().update("teleradiologyReferrals", "referralId", "trr-5801", reported);
+        pushedMessage("msg-5502", "3010", "trr-5801", 0);
+        android.app.Activity detail = AreaBMessagesTest.pushOpened("msg-5502", "3010", "4054", "trr-5801");
+        AreaIPatientsTest.see(detail, "右肺上叶磨玻璃结节");
+        AreaIPatientsTest.see(detail, "已诊断");
+    }
+
+    /**
+     * J055: on a new teleradiology request the provider takes the patient's report from the imaging centre: the
+     * slot's row lists the centre's reports, the report's page selects it, the form shows its time, and the
+     * request sent keeps it.
+     */
+    @Test
+    public void teleradiologyRequestTakesCentreReport() throws Exception {
+        MainActivity main = openMenu("5005_8", "远程影像");
+        AreaIPatientsTest.tap(main, main.getString(R.string.establish));
+        pickPatient(main, "刘", "刘洋");
+        AreaIPatientsTest.tap(main, main.getString(R.string.consultation_image_report));
+        AreaIPatientsTest.tap(main, main.getString(R.string.telediagnosis_report_time_s, "2024-04-20 09:00:00"));
+        AreaIPatientsTest.tap(main, main.getString(R.string.select));
+        waitFor("the request form", () -> findResumed(main.getSupportFragmentManager(), TeleradiologyDetailFragment.class) != null);
+        AreaIPatientsTest.see(main, "2024-04-20 09:00");
+        TeleradiologyDetailFragment form = findResumed(main.getSupportFragmentManager(), TeleradiologyDetailFragment.class);
+        form.binding.hintEdit.setText("肺结节随访");
+        java.io.File image = java.io.File.createTempFile("chest-ct", ".jpg");
+        java.nio.file.Files.write(image.toPath(), new byte[] {1, 2, 3});
+        form.firstMediaList.addImageUris(java.util.Collections.singletonList(android.net.Uri.fromFile(image)));
+        form.binding.submitButton.performClick();
+        waitFor("request kept with the report", () -> !BackendServer.store().filter("teleradiologyReferrals", o -> "肺结节随访".equals(Store.text(o, "initialDiagnosis"))
+                && o.has("externalReportList") && "ext-6001".equals(Store.text(o.getAsJsonArray("externalReportList").get(0).getAsJsonObject(), "mediaId"))).isEmpty());
+    }
+
+    /** J056 (menu 5005_12): the telecardiology-in menu lists the request sent to the provider, which opens to be accepted. */
+    @Test
+    public void telecardiologyInOpensIncomingRequest() {
+        JsonObject incoming = new JsonObject();
+        incoming.addProperty("referralId", "tcr-5904");
+        incoming.addProperty("direction", "incoming");
+        incoming.addProperty("statusId", "1");
+        incoming.addProperty("patientName", "孙梅");
+        incoming.addProperty("patientGenderName", "女");
+        incoming.addProperty("patientAge", "58");
+        incoming.addProperty("fromProviderName", "王磊");
+        incoming.addProperty("referralStatusName", "待接收");
+        incoming.addProperty("initialDiagnosis", "室早待查");
+        incoming.addProperty("isAcceptable", true);
+        BackendServer.store().insert("telecardiologyReferrals", "referralId", incoming);
+        MainActivity main = openMenu("5005_12", "心电会诊");
+        waitForText(main, "室早待查");
+        clickText(main.getWindow().getDecorView(), "孙梅 女 58");
+        waitFor("detail opened", () -> findResumed(main.getSupportFragmentManager(), com.module.common.ui.visit.telecardiology.TelecardiologyDetailFragment.class) != null);
+        AreaIPatientsTest.see(main, "室早待查");
+        AreaIPatientsTest.see(main, main.getString(R.string.telediagnosis_accept));
+    }
+
+    /**
+     * J057 (menu 5005_14): the ECG review menu lists the record waiting for review; its page shows the
+     * preliminary diagnosis, and the provider passes the review, which the back end keeps and the page then
+     * reads as reviewed, without the review actions.
+     */
+    @Test
+    public void ecgReviewPassed() {
+        JsonObject ecg = new JsonObject();
+        ecg.addProperty("visitId", "ecg-6201");
+        ecg.addProperty("providerId", "prov-1001");
+        ecg.addProperty("patientId", "pat-2002");
+        ecg.addProperty("patientName", "陈静");
+        ecg.addProperty("visitStatusId", 3);
+        ecg.addProperty("visitStatusName", "待审核");
+        ecg.addProperty("visitTypeName", "单导心电");
+        ecg.addProperty("preliminaryDiagnosis", "窦性心律不齐");
+        ecg.addProperty("isWaitToReview", true);
+        ecg.addProperty("isReviewAcceptable", true);
+        BackendServer.store().insert("ecgRecords", "visitId", ecg);
+        MainActivity main = openMenu("5005_14", "心电审核");
+        waitForText(main, "待审核");
+        clickText(main.getWindow().getDecorView(), "陈静");
+        AreaIPatientsTest.see(main, "窦性心律不齐");
+        AreaIPatientsTest.tap(main, "Pass");
+        waitFor("the confirm", () -> dialogView() != null);
+        clickText(dialogView(), "Confirm");
+        waitFor("reviewed", () -> "406".equals(Store.text(BackendServer.store().find("ecgRecords", "visitId", "ecg-6201"), "visitStatusId")));
+        AreaIPatientsTest.see(main, "已审核");
+        assertFalse(texts(main.getWindow().getDecorView()).contains("Pass"));
+    }
 }
