@@ -679,4 +679,28 @@ public class AreaHReferralTest extends AppTestBase {
         AreaIPatientsTest.see(main, "已审核");
         assertFalse(texts(main.getWindow().getDecorView()).contains("Pass"));
     }
+
+    /**
+     * J056: on the telecardiology-out menu the provider requests a remote ECG diagnosis for a patient with the
+     * ECG centre's report: the centre's row lists the patient's reports, the report's page selects it, and the
+     * request sent is kept with it and listed.
+     */
+    @Test
+    public void telecardiologyRequestTakesCentreReport() {
+        AreaBMessagesTest.configure("500500126"); // a centre report counts as the request's report
+        MainActivity main = openMenu("5005_10", "远程心电");
+        AreaIPatientsTest.tap(main, main.getString(R.string.establish));
+        pickPatient(main, "刘", "刘洋");
+        AreaIPatientsTest.tap(main, main.getString(R.string.telecardiology_center));
+        AreaIPatientsTest.tap(main, main.getString(R.string.telediagnosis_report_time_s, "2024-04-20 09:00:00"));
+        AreaIPatientsTest.tap(main, main.getString(R.string.select));
+        waitFor("the request form", () -> findResumed(main.getSupportFragmentManager(), com.module.common.ui.visit.telecardiology.TelecardiologyDetailFragment.class) != null);
+        findResumed(main.getSupportFragmentManager(), com.module.common.ui.visit.telecardiology.TelecardiologyDetailFragment.class).binding.initialDiagnosisEdit.setText("阵发性房颤待查");
+        AreaIPatientsTest.tap(main, "Apply");
+        waitFor("request kept with the report", () -> !BackendServer.store().filter("telecardiologyReferrals", o -> "阵发性房颤待查".equals(Store.text(o, "initialDiagnosis"))
+                && "pat-2001".equals(Store.text(o, "patientId"))
+                && o.has("externalReportList") && "ext-6001".equals(Store.text(o.getAsJsonArray("externalReportList").get(0).getAsJsonObject(), "mediaId"))).isEmpty());
+        waitFor("back on the list", () -> findResumed(main.getSupportFragmentManager(), com.module.common.ui.visit.telecardiology.TelecardiologyDetailFragment.class) == null);
+        waitForText(main, "阵发性房颤待查");
+    }
 }
