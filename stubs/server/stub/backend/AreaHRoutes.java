@@ -121,8 +121,14 @@ final class AreaHRoutes {
             BackendServer.route("GET", base + "complex/externalReport/list", Handlers.list("externalReports", "patientId=patientId"));
             BackendServer.route("GET", base + "transferInOrganizationUnit/list", r -> store().list("referralOrganizationUnits"));
         }
-        BackendServer.route("GET", "XReferral/XProviderTeleradiologyReferral/complex/externalReportDetail",
-                Handlers.list("externalReports", "externalReportId=externalReportId"));
+        // one report: the app asks by the report's procedure order id (sent as externalReportId)
+        BackendServer.route("GET", "XReferral/XProviderTeleradiologyReferral/complex/externalReportDetail", r -> {
+            JsonObject o = store().find("externalReports", "procedureOrderId", r.query("externalReportId"));
+            if (o == null) {
+                throw fail(message("notFound"));
+            }
+            return o;
+        });
         BackendServer.route("GET", "XReferral/XProviderTeleradiologyReferral/transferInProvider/list", r -> store().list("referralProviders"));
 
         // wearable-ECG records of the provider (or patient), by visit status; diagnosis, status and refusal
