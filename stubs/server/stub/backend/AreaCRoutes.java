@@ -510,6 +510,12 @@ final class AreaCRoutes {
             v.addProperty("comment", text(q, "reason"));
             v.addProperty("patientNotEngaged", flag(q, "patientNotJoin"));
             v.add("visitMediaList", q.get("visitMediaList"));
+            if (text(q, "visitId") != null) {
+                // a pre-consultation (visitId) becomes the consultation: its patient has paid it, so it is booked (102)
+                v.add("statusXID", VisitRoutes.stringValue("102"));
+                v.remove("patientBill");
+                return updateVisit(text(q, "visitId"), v);
+            }
             v.addProperty("chatId", store().newId("chat"));
             return store().insert("onlineVisits", "XID", v);
         });

@@ -391,4 +391,89 @@ public class AreaDConsultationTest extends AppTestBase {
         assertTrue(texts(AreaCVisitsTest.visitRow(main, "孙梅")).contains("房颤射频消融术前讨论"));
         assertTrue(texts(AreaCVisitsTest.visitRow(main, "陈静")).contains("高血压合并肾病治疗方案"));
     }
+
+    /**
+     * J032: on the day of a started consultation (107) its creator enters the multi-party video room from the room's
+     * footer (microphone and camera allowed); the call page names the provider's tile and the server keeps the
+     * registration; hanging up, confirmed, leaves the room.
+     */
+    @Test
+    public void j032_joinGroupVideoRoom() {
+        JsonObject visit = BackendServer.store().find("onlineVisits", "XID", "visit-3201");
+        visit.addProperty("XID", "visit-3207");
+        visit.add("statusXID", JsonParser.parseString("{\"stringValue\":\"107\"}"));
+        BackendServer.store().insert("onlineVisits", "XID", visit);
+        FragmentActivity room = openRoom(AreaBMessagesTest.workbench(), "visit-3207");
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.CAMERA);
+        com.module.agoralite.VideoChatService service = Robolectric.setupService(com.module.agoralite.VideoChatService.class);
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, com.module.agoralite.VideoChatService.class),
+                service.onBind(new android.content.Intent(app, com.module.agoralite.VideoChatService.class)));
+        String enter = room.getString(R.string.visit_status_action_enter_room);
+        waitFor("the footer's enter", () -> findText(room.getWindow().getDecorView(), enter) != null);
+        clickText(room.getWindow().getDecorView(), enter);
+        Activity call = launchNext(room);
+        Predicate<JsonObject> inRoom = o -> "visit-3207".equals(Store.text(o, "visitId"));
+        waitFor("registered in the room", () -> !BackendServer.store().filter("videoRegistrations", inRoom).isEmpty());
+        waitForText(call, "张伟");
+        waitForText(call, call.getString(R.string.hang_up));
+        clickText(call.getWindow().getDecorView(), call.getString(R.string.hang_up));
+        waitFor("the consultation's hang-up question", () -> dialogWith(call.getString(R.string.finish_consultation_visit)) != null);
+        clickInDialog(call.getString(R.string.confirm));
+        waitFor("left the room", () -> BackendServer.store().filter("videoRegistrations", inRoom).isEmpty());
+    }
+
+    /**
+     * J033 (chat's plus panel): a patient's pre-consultation (101, its consultation not created yet) with the provider;
+     * its chat (the visit's push) offers "create consultation" on the plus panel, which opens the form on the patient;
+     * the doctor search recommends the doctors free at the time picked; 李娜 picked, reason and history image given, the
+     * stand-in turns the pre-consultation into the consultation with them, and the page confirms.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h780dp") // a phone's height, for the chat's list under its header and input
+    public void j033_createFromChatPlusPanel() throws Exception {
+        JsonObject visit = BackendServer.store().find("onlineVisits", "XID", "visit-3201");
+        visit.addProperty("XID", "visit-3208");
+        visit.add("patientXID", JsonParser.parseString("{\"stringValue\":\"pat-2002\"}"));
+        visit.add("providerXIDList", JsonParser.parseString("[{\"stringValue\":\"prov-1001\"}]"));
+        visit.add("statusXID", JsonParser.parseString("{\"stringValue\":\"101\"}"));
+        visit.add("patientBill", JsonParser.parseString("{\"statusXID\":{\"stringValue\":\"5\"}}"));
+        visit.addProperty("chatId", "chat-3208");
+        visit.addProperty("preVisited", true);
+        visit.add("triageProviderXID", JsonParser.parseString("{\"stringValue\":\"prov-1001\"}"));
+        visit.remove("appointmentTimestamp");
+        BackendServer.store().insert("onlineVisits", "XID", visit);
+        MainActivity main = AreaBMessagesTest.workbench();
+        ItemMsg msg = new ItemMsg();
+        msg.setType("3004");
+        msg.setContextEntityXID("visit-3208");
+        MessageHelper.routeMessage(main, null, msg);
+        Activity chat = launchNext(main);
+        waitFor("the chat's input", () -> chat.findViewById(R.id.buttonMoreFuntionInText) != null);
+        chat.findViewById(R.id.buttonMoreFuntionInText).performClick();
+        String create = chat.getString(R.string.create_consultation);
+        waitForText(chat, create);
+        clickText(chat.getWindow().getDecorView(), create);
+        FragmentActivity page = (FragmentActivity) launchNext(chat);
+        CreateConsultationVisitFragment form = find(page.getSupportFragmentManager(), CreateConsultationVisitFragment.class);
+        waitFor("patient and settings", () -> form.viewModel.getPatient() != null && form.viewModel.getVisitLength().getValue() != null);
+        pickTime(form);
+        formRow(form, o -> o instanceof ItemProviderAdd).performClick();
+        ShadowLooper.idleMainLooper();
+        waitFor("李娜 recommended", () -> !AreaCVisitsTest.rows(page, doctor("李娜")).isEmpty());
+        AreaCVisitsTest.rows(page, doctor("李娜")).get(0).performClick();
+        waitFor("back on the form", () -> form.isResumed());
+        form.binding.etSecond.setText("术前评估，请麻醉科会诊");
+        File image = File.createTempFile("history", ".jpg");
+        Files.write(image.toPath(), new byte[] {1, 2, 3});
+        form.patientHistoryImages.addImageUris(Collections.singletonList(Uri.fromFile(image)));
+        form.binding.tvLabel1.performClick();
+        waitFor("consultation stored", () -> "术前评估，请麻醉科会诊".equals(Store.text(BackendServer.store().find("onlineVisits", "XID", "visit-3208"), "comment")));
+        JsonObject stored = BackendServer.store().find("onlineVisits", "XID", "visit-3208");
+        assertEquals("pat-2002", Handlers.id(stored, "patientXID"));
+        assertTrue(stored.getAsJsonArray("providerXIDList").toString().contains("prov-1002"));
+        assertEquals("102", Handlers.id(stored, "statusXID"));
+        assertEquals(1, stored.getAsJsonArray("visitMediaList").size());
+        waitFor("success dialog", () -> dialogView() != null && texts(dialogView()).contains(page.getString(R.string.create_consultation_success)));
+    }
 }

@@ -129,11 +129,11 @@ public class SearchComponentConfig extends BaseObservable implements Parcelable 
     }
 
     /**
-     * Notifies the BR.showCustomTop id, so only bindings that observe that id refresh.
+     * Notifies BR.customTop, the id the search component's binding observes for it.
      */
     public void setCustomTop(boolean customTop) {
         this.customTop = customTop;
-        notifyPropertyChanged(BR.showCustomTop);
+        notifyPropertyChanged(BR.customTop);
     }
 
     public void setOtherSearchEntry(boolean other) {
