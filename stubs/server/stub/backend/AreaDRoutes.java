@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in for the app's back-end server (BackendServer): the consultation endpoints of
- * area D (app.visit.VisitApi) - the doctors of a consultation, as its detail page lists them, and the
- * refund of a booked consultation's bill when its creator cancels it.
+ * area D (app.visit.VisitApi) - the doctors of a consultation, as its detail page lists them, its notes and
+ * media, its patient's information, and the refund of a booked consultation's bill when its creator cancels it.
  */
 package stub.backend;
 
@@ -36,9 +36,44 @@ final class AreaDRoutes {
             store().insert("consultationNotes", "XID", note);
             return true;
         });
-        // the media of a visit by type
-        route("POST", "XHealthMedia/visitMedia/visit/list", r -> store().filter("visitMedia",
-                m -> text(r.jsonObject(), "visitId").equals(text(m, "visitId")) && String.valueOf(text(r.jsonObject(), "mediaTypeId")).equals(text(m, "mediaTypeId"))));
+        // the media of a visit by type: those kept for it, and those sent with the consultation (its visitMediaList)
+        route("POST", "XHealthMedia/visitMedia/visit/list", r -> {
+            String type = String.valueOf(text(r.jsonObject(), "mediaTypeId"));
+            JsonArray media = new JsonArray();
+            store().filter("visitMedia", m -> text(r.jsonObject(), "visitId").equals(text(m, "visitId")) && type.equals(text(m, "mediaTypeId"))).forEach(media::add);
+            JsonObject visit = store().find("onlineVisits", "XID", text(r.jsonObject(), "visitId"));
+            if (visit != null && visit.has("visitMediaList") && visit.get("visitMediaList").isJsonArray()) {
+                for (JsonElement m : visit.getAsJsonArray("visitMediaList")) {
+                    if (m.isJsonObject() && type.equals(text(m.getAsJsonObject(), "mediaTypeId"))) {
+                        media.add(m);
+                    }
+                }
+            }
+            return media;
+        });
+        // the consultation's patient information (ConsultationPatientVisitInfo): its patient and reason, and the images sent with it
+        route("GET", "XVisit/Consulation/patientConsultationInfo/{visitId}", r -> {
+            JsonObject v = VisitRoutes.visit(r.var("visitId"));
+            JsonObject patient = store().find("patients", "XID", Handlers.id(v, "patientXID"));
+            JsonObject info = new JsonObject();
+            info.addProperty("visitId", text(v, "XID"));
+            info.addProperty("visitReason", text(v, "comment"));
+            info.addProperty("patientFullName", text(patient, "nameCN"));
+            info.addProperty("patientAge", text(patient, "age"));
+            info.addProperty("patientGenderName", patient != null && patient.has("gender") ? text(patient.getAsJsonObject("gender"), "nameCN") : null);
+            info.addProperty("contactPhone", text(patient, "patientPhoneNumber"));
+            JsonArray pictures = new JsonArray();
+            if (v.has("visitMediaList") && v.get("visitMediaList").isJsonArray()) {
+                for (JsonElement m : v.getAsJsonArray("visitMediaList")) {
+                    if (m.isJsonObject() && "301200001".equals(text(m.getAsJsonObject(), "mediaCategoryId"))) {
+                        pictures.add(text(m.getAsJsonObject(), "mediaUrl"));
+                    }
+                }
+            }
+            info.add("patientUploadedPictureUrlList", pictures);
+            info.addProperty("isHasPatientImage", pictures.size() > 0);
+            return info;
+        });
         // each doctor's answer to the consultation (4 confirmed, 5 refused), kept on the visit by provider
         route("GET", "XVisit/{kind}/consultation/confirmStatus/{visitID}", r -> {
             JsonObject v = VisitRoutes.visit(r.var("visitID"));

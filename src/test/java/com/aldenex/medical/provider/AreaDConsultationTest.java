@@ -476,4 +476,52 @@ public class AreaDConsultationTest extends AppTestBase {
         assertEquals(1, stored.getAsJsonArray("visitMediaList").size());
         waitFor("success dialog", () -> dialogView() != null && texts(dialogView()).contains(page.getString(R.string.create_consultation_success)));
     }
+
+    /**
+     * J034 (attachments): a consultation sent with a patient history document; its room marks the history as there to
+     * see (the stand-in lists the media sent with the consultation), and the history's row opens the consultation's
+     * media page for the patient history, which lists the document by name.
+     */
+    @Test
+    public void j034_patientHistoryAttachmentOpens() {
+        JsonObject visit = BackendServer.store().find("onlineVisits", "XID", "visit-3201");
+        visit.addProperty("XID", "visit-3210");
+        visit.add("visitMediaList", JsonParser.parseString("[{\"mediaTypeId\":\"14\",\"mediaCategoryId\":\"301200004\","
+                + "\"mediaTitle\":\"既往病历.pdf\",\"mediaUrl\":\"http://127.0.0.1/media/history.pdf\",\"mediaId\":\"m-3210\"}]"));
+        BackendServer.store().insert("onlineVisits", "XID", visit);
+        FragmentActivity room = openRoom(AreaBMessagesTest.workbench(), "visit-3210");
+        GroupVisitDetailFragment detail = find(room.getSupportFragmentManager(), GroupVisitDetailFragment.class);
+        String seeDetail = room.getString(R.string.consultation_see_detail_media);
+        waitFor("the history there to see", () -> seeDetail.contentEquals(detail.fragmentBinding.layoutMediaE.detailView.getText()));
+        detail.fragmentBinding.layoutMediaE.mediaView.performClick();
+        waitFor("the media page", () -> findResumed(room.getSupportFragmentManager(), com.module.common.ui.visit.consultation.ConsultationVisitMediaFragment.class) != null);
+        waitForText(room, room.getString(R.string.consultation_patient_history));
+        waitForText(room, "既往病历.pdf");
+        room.finish();
+    }
+
+    /**
+     * J034 (IM card): the consultation's visit card in its chat (a consultation, type 9), tapped, opens the
+     * consultation's patient information with the patient's name and the consultation's reason.
+     */
+    @Test
+    public void j034_chatVisitCardOpensPatientInfo() {
+        MainActivity main = AreaBMessagesTest.workbench();
+        ItemMsg msg = new ItemMsg();
+        msg.setType("3004");
+        msg.setContextEntityXID("visit-3201");
+        Object earlier = com.module.imlite.init.IMKit.getCustomMsgListener(); // an earlier chat's
+        MessageHelper.routeMessage(main, null, msg);
+        Activity chat = launchNext(main);
+        waitFor("the chat's card handler", () -> com.module.imlite.init.IMKit.getCustomMsgListener() != earlier);
+        com.module.imlite.session.extension.VisitInfoAttachment card = new com.module.imlite.session.extension.VisitInfoAttachment();
+        card.parseData(com.alibaba.fastjson.JSONObject.parseObject("{\"visitId\":\"visit-3201\",\"visitTypeId\":\"9\"}"));
+        com.module.imlite.init.IMKit.getCustomMsgListener().onCustomClick(chat, 220, new com.netease.nimlib.sdk.msg.model.NIMMessage(null,
+                com.netease.nimlib.sdk.msg.constant.SessionTypeEnum.P2P, null, com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum.In,
+                com.netease.nimlib.sdk.msg.constant.MsgTypeEnum.custom, null, card, System.currentTimeMillis()));
+        FragmentActivity info = (FragmentActivity) launchNext(chat);
+        waitFor("the patient information", () -> findResumed(info.getSupportFragmentManager(), com.module.common.ui.visit.consultation.ConsultationPatientVisitInfoFragment.class) != null);
+        waitFor("the patient's name", () -> shows(info, "刘洋"));
+        waitFor("the consultation's reason", () -> shows(info, "肺部结节，多学科讨论手术方案"));
+    }
 }

@@ -190,9 +190,9 @@ public class FragmentConsultationMediaBindingImpl extends FragmentConsultationMe
         return false;
     }
     public final boolean onChangeMediaList(MutableLiveData MediaList, int fieldId) {
-        // Only a change of the data field marks this dirty. Any other field id returns false and
-        // causes no rebind.
-        if (fieldId == BR.data) {
+        // A live data reports a new value as BR._all; that marks this dirty. Any other field id
+        // returns false and causes no rebind.
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -201,7 +201,7 @@ public class FragmentConsultationMediaBindingImpl extends FragmentConsultationMe
         return false;
     }
     public final boolean onChangeSelectedList(MutableLiveData SelectedList, int fieldId) {
-        if (fieldId == BR.data) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -210,7 +210,7 @@ public class FragmentConsultationMediaBindingImpl extends FragmentConsultationMe
         return false;
     }
     public final boolean onChangeTitle(MutableLiveData Title, int fieldId) {
-        if (fieldId == BR.data) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -238,7 +238,7 @@ public class FragmentConsultationMediaBindingImpl extends FragmentConsultationMe
         return false;
     }
     public final boolean onChangeEmptyData(MutableLiveData EmptyData, int fieldId) {
-        if (fieldId == BR.data) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }

@@ -178,10 +178,8 @@ public class LayoutConsultationDetailMediaBindingImpl extends LayoutConsultation
     @Override
     public void setHasMedia(boolean hasMedia) {
         this.mHasMedia = hasMedia;
-        synchronized(this) {
-            mDirtyFlags |= 4L;
-        }
-        super.requestRebind();
+        // the row's detail label shows whether the media are there to see
+        setDetailEnabled(hasMedia);
     }
 
     @Override

@@ -132,7 +132,7 @@ public class ConsultationVisitViewModel extends NavBaseViewModel {
             @Override
             public void onStart() {
                 hideLoading();
-                getSummaryLiveData().setValue(hasItems);
+                getHasLabReport().setValue(hasItems);
 
             }
         });
@@ -200,7 +200,7 @@ public class ConsultationVisitViewModel extends NavBaseViewModel {
             @Override
             public void onStart() {
                 hideLoading();
-                getMedicalRecordsLiveData().setValue(hasItems);
+                getHasMedicalRecord().setValue(hasItems);
 
             }
         });
@@ -377,7 +377,7 @@ public class ConsultationVisitViewModel extends NavBaseViewModel {
             @Override
             public void onStart() {
                 hideLoading();
-                getAttachmentsLiveData().setValue(hasItems);
+                getHasOtherMedia().setValue(hasItems);
             }
         });
     }
@@ -401,7 +401,7 @@ public class ConsultationVisitViewModel extends NavBaseViewModel {
             @Override
             public void onStart() {
                 hideLoading();
-                getHasReasonsLiveData().setValue(hasItems);
+                getHasPatientHistory().setValue(hasItems);
 
             }
         });
@@ -1212,7 +1212,7 @@ public class ConsultationVisitViewModel extends NavBaseViewModel {
             @Override
             public void onStart() {
                 hideLoading();
-                getPrescriptionLiveData().setValue(hasItems);
+                getHasImageReport().setValue(hasItems);
 
             }
         });
