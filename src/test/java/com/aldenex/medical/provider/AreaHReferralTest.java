@@ -504,7 +504,10 @@ public class AreaHReferralTest extends AppTestBase {
         BackendServer.store().insert("referrals", "referralId", referral);
         AreaBMessagesTest.configure("500500003");
         AreaBMessagesTest.configure("500500003-3");
-        MainActivity main = openMenu("5005_3", "转诊");
+        MainActivity main = AreaBMessagesTest.workbench();
+        // The workbench keeps the referral switch once its configuration has loaded; the page opened after that offers New referral.
+        waitFor("the workbench's referral switch", () -> com.module.util.SharedPreferencesUtil.getInstance().getBoolean("referral_enabled"));
+        AreaBMessagesTest.tapText(main, "转诊");
         waitForText(main, "需上级医院康复");
         AreaIPatientsTest.tap(main, main.getString(R.string.create_referral_button_title));
         pickPatient(main, "陈", "陈静");
