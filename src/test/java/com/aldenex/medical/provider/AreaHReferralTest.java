@@ -617,6 +617,7 @@ public class AreaHReferralTest extends AppTestBase {
         waitFor("the request form", () -> findResumed(main.getSupportFragmentManager(), TeleradiologyDetailFragment.class) != null);
         AreaIPatientsTest.see(main, "2024-04-20 09:00");
         TeleradiologyDetailFragment form = findResumed(main.getSupportFragmentManager(), TeleradiologyDetailFragment.class);
+        waitFor("the patient and birth date on the form", () -> texts(form.getView()).containsAll(java.util.Arrays.asList("刘洋", "1981-03-15")));
         form.binding.hintEdit.setText("肺结节随访");
         java.io.File image = java.io.File.createTempFile("chest-ct", ".jpg");
         java.nio.file.Files.write(image.toPath(), new byte[] {1, 2, 3});
@@ -695,6 +696,7 @@ public class AreaHReferralTest extends AppTestBase {
         AreaIPatientsTest.tap(main, main.getString(R.string.telediagnosis_report_time_s, "2024-04-20 09:00:00"));
         AreaIPatientsTest.tap(main, main.getString(R.string.select));
         waitFor("the request form", () -> findResumed(main.getSupportFragmentManager(), com.module.common.ui.visit.telecardiology.TelecardiologyDetailFragment.class) != null);
+        waitFor("the patient on the form", () -> texts(findResumed(main.getSupportFragmentManager(), com.module.common.ui.visit.telecardiology.TelecardiologyDetailFragment.class).getView()).contains("刘洋"));
         findResumed(main.getSupportFragmentManager(), com.module.common.ui.visit.telecardiology.TelecardiologyDetailFragment.class).binding.initialDiagnosisEdit.setText("阵发性房颤待查");
         AreaIPatientsTest.tap(main, "Apply");
         waitFor("request kept with the report", () -> !BackendServer.store().filter("telecardiologyReferrals", o -> "阵发性房颤待查".equals(Store.text(o, "initialDiagnosis"))
