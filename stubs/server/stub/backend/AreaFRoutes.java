@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in for the app's back-end server (BackendServer): area F, orders - the
  * prescription list of the provider (app.prescription2.MedicationOrderApi), the common medications,
- * the medication-order settings, and procedure orders, their refund switch and the transfer of
+ * the medication-order settings, herbal (Chinese medicine) orders, saved prescription templates, and procedure orders, their refund switch and the transfer of
  * exams to other organizations (app.procedure.ProcedureApi).
  */
 package stub.backend;
@@ -155,6 +155,23 @@ final class AreaFRoutes {
             }
             return organizations;
         });
+        // herbal (Chinese medicine) orders: the organization's dose units, frequencies and routes, the decoction methods,
+        // the visit's unsent herbal order of a pharmacy, and the order written (kept among the visit's medication orders)
+        route("POST", "XMedicationOrder/medicationOrder/complex/getOrganizationUnitMedicationOrderProperty", r -> {
+            JsonObject body = r.jsonObject();
+            return store().filter("medicationOrderProperties", p -> String.valueOf(text(body, "organizationUnitId")).equals(text(p, "organizationUnitId"))
+                    && Store.flag(body, "isChineseMedicine") == Store.flag(p, "chineseMedicine")).stream().findFirst().orElse(null);
+        });
+        route("GET", "XMedicationOrder/medicationOrder/complex/getDecoctionMethodList", r -> Handlers.page(store().list("decoctionMethods"), r, "entityList"));
+        route("GET", "XMedicationOrder/medicationOrder/chineseMedicationOrder/unSignedOrder", r -> {
+            String provider = providerOf(r);
+            return store().filter("medicationOrders", o -> String.valueOf(r.query("visitId")).equals(text(o, "visitXID"))
+                    && String.valueOf(r.query("pharmacyUnitId")).equals(text(o, "pharmacyUnitId")) && provider.equals(text(o, "orderProviderXID"))
+                    && "unsent".equals(text(o, "statusId")) && o.has("chineseMedicationIngredientList")).stream().findFirst().orElse(null);
+        });
+        route("POST", "XMedicationOrder/medicationOrder/chineseMedicationOrder/updateMedicationOrder", AreaFRoutes::saveChineseOrder);
+        // a template saved from the prescription forms becomes one of the provider's templates (or updates its own)
+        route("POST", "XMedicationOrder/medicationOrder/baseMedicationOrderGroup/saveBaseMedicationOrderGroup", AreaFRoutes::saveTemplate);
         route("POST", "XMedicationOrder/medicationOrder", AreaFRoutes::saveMedicationOrder);
         route("POST", "XMedicationOrder/medicationOrder/complex/sendForPatientOrderList", r -> sendMedicationOrders(r, "sent"));
         route("POST", "XMedicationOrder/medicationOrder/complex/sendForReviewOrderList", r -> sendMedicationOrders(r, "review"));
@@ -362,6 +379,71 @@ final class AreaFRoutes {
             return store().update("medicationOrders", "XID", id, order);
         }
         return store().insert("medicationOrders", "XID", order);
+    }
+
+    /**
+     * Saves a CreateHisChineseMedicationOrderBody as the visit's unsent herbal order of its pharmacy (its orderId, when
+     * stored, is updated), with the names of its frequency, dose unit and route from the organization's lists; answers its id.
+     */
+    static Object saveChineseOrder(Request r) throws ApiError {
+        JsonObject body = r.jsonObject();
+        JsonObject visit = VisitRoutes.visit(text(body, "visitId"));
+        JsonObject order = body.deepCopy();
+        order.remove("visitId");
+        order.remove("pharmacyUnitId");
+        order.addProperty("visitXID", text(body, "visitId"));
+        order.addProperty("pharmacyUnitId", text(body, "pharmacyUnitId"));
+        order.addProperty("pharmacyId", text(body, "pharmacyUnitId"));
+        order.addProperty("orderProviderXID", providerOf(r));
+        order.addProperty("statusId", "unsent");
+        JsonObject fields = store().filter("medicationOrderProperties", p -> String.valueOf(Handlers.id(visit, "hospitalXID")).equals(text(p, "organizationUnitId"))
+                && Store.flag(p, "chineseMedicine")).stream().findFirst().orElse(new JsonObject());
+        order.add("frequencyName", fieldName(fields, "frequencyList", "orderFrequencyId", text(body, "frequencyId"), "orderFrequencyName"));
+        order.add("doseUnitName", fieldName(fields, "medicationDoseUnitList", "medicationUnitId", text(body, "doseUnitId"), "medicationUnitName"));
+        order.add("routeName", fieldName(fields, "routeList", "medicationRouteId", text(body, "routeId"), "medicationRouteName"));
+        String id = text(body, "orderId");
+        order.remove("orderId");
+        if (id != null && store().find("medicationOrders", "XID", id) != null) {
+            store().update("medicationOrders", "XID", id, order);
+        } else {
+            id = text(store().insert("medicationOrders", "XID", order), "XID");
+        }
+        JsonObject patch = new JsonObject();
+        patch.addProperty("orderId", id);
+        store().update("medicationOrders", "XID", id, patch);
+        return id;
+    }
+
+    /** The name of the entry of the list whose id field has the id, or null. */
+    static com.google.gson.JsonElement fieldName(JsonObject fields, String list, String idField, String id, String nameField) {
+        for (com.google.gson.JsonElement e : fields.has(list) ? fields.getAsJsonArray(list) : new com.google.gson.JsonArray()) {
+            if (String.valueOf(id).equals(text(e.getAsJsonObject(), idField))) {
+                return e.getAsJsonObject().get(nameField);
+            }
+        }
+        return null;
+    }
+
+    /** Saves a ComplexTemplateRequest as a template of the provider (a new one, or its own that it names); answers it. */
+    static Object saveTemplate(Request r) throws ApiError {
+        JsonObject template = r.jsonObject().deepCopy();
+        template.addProperty("ownerId", providerOf(r));
+        // its orders name their frequency, dose unit and route, from the organization's lists
+        JsonObject fields = store().filter("medicationOrderProperties", p -> String.valueOf(text(template, "organizationUnitId")).equals(text(p, "organizationUnitId"))
+                && Store.flag(template, "chineseMedicine") == Store.flag(p, "chineseMedicine")).stream().findFirst().orElse(new JsonObject());
+        for (com.google.gson.JsonElement e : template.has("baseMedicationOrderList") ? template.getAsJsonArray("baseMedicationOrderList") : new com.google.gson.JsonArray()) {
+            JsonObject order = e.getAsJsonObject();
+            order.add("frequencyName", fieldName(fields, "frequencyList", "orderFrequencyId", text(order, "frequencyId"), "orderFrequencyName"));
+            order.add("doseUnitName", fieldName(fields, "medicationDoseUnitList", "medicationUnitId", text(order, "doseUnitId"), "medicationUnitName"));
+            order.add("routeName", fieldName(fields, "routeList", "medicationRouteId", text(order, "routeId"), "medicationRouteName"));
+        }
+        String id = text(template, "baseMedicationOrderGroupId");
+        JsonObject own = id == null ? null : store().find("prescriptionTemplates", "baseMedicationOrderGroupId", id);
+        if (own != null && providerOf(r).equals(text(own, "ownerId"))) {
+            return store().update("prescriptionTemplates", "baseMedicationOrderGroupId", id, template);
+        }
+        template.remove("baseMedicationOrderGroupId");
+        return store().insert("prescriptionTemplates", "baseMedicationOrderGroupId", template);
     }
 
     /**

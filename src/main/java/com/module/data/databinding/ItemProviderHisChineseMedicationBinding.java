@@ -63,7 +63,8 @@ public abstract class ItemProviderHisChineseMedicationBinding extends ViewDataBi
 
   public abstract void setExpanded(boolean expanded);
 
+  /** The row's order, bound as medication (ItemSaleOrderMedication.getDataId). */
   public com.module.data.model.prescription.ItemSaleOrderMedication getItem() {
-    return mItem;
+    return mMedication;
   }
 }

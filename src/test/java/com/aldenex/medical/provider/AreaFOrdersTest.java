@@ -663,4 +663,120 @@ public class AreaFOrdersTest extends AppTestBase {
         waitFor("lab order sent", () -> !BackendServer.store().filter("procedureOrderGroups", g -> "visit-3001".equals(Store.text(g, "visitXID"))
                 && g.has("procedureList") && g.get("procedureList").toString().contains("bp-5103")).isEmpty());
     }
+
+    /**
+     * J040 herbal: on the HIS prescription form of 陈静's chat, the herbal type picks the herbal pharmacy; its add opens the
+     * herbal order page, whose drug search finds the pharmacy's herb, taken with its decoction and dose. With the doses, the
+     * daily doses, frequency, amount, unit and route, the page saves the order: the form lists it, and with the visit's TCM
+     * diagnosis it is sent for review after the face check and the confirmation, and the back end keeps it so.
+     */
+    @Test
+    public void j040_herbalOrderSentForReview() {
+        com.aldenex.medical.provider.medical_order.medication.CreateHisChineseOrderDosageFragment page = herbalOrderWritten();
+        FragmentActivity a = page.requireActivity();
+        View screen = a.getWindow().getDecorView();
+        page.binding.tvConfirm.performClick();
+        see(a, "甘草(先煎)10g");
+        see(a, "脾胃虚弱");
+        clickText(screen, "脾胃虚弱");
+        clickText(screen, a.getString(R.string.medication_order_send_to_patient));
+        waitFor("face check", () -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("confirmation", () -> dialogView() != null && texts(dialogView()).contains(a.getString(R.string.medication_order_send_msg)));
+        dialogView().findViewById(com.module.common.ui.R.id.std_dialog_positive).performClick();
+        waitFor("sent toast", () -> a.getString(R.string.send_success).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        JsonObject sent = BackendServer.store().filter("medicationOrders", o -> "visit-3101".equals(Store.text(o, "visitXID")) && o.has("chineseMedicationIngredientList")).get(0);
+        assertEquals("review pharm-02 7 1 一日两次 200.0 毫升 口服", String.join(" ", Store.text(sent, "statusId"), Store.text(sent, "pharmacyUnitId"),
+                Store.text(sent, "quantity"), Store.text(sent, "dailyQuantity"), Store.text(sent, "frequencyName"), Store.text(sent, "doseAmount"),
+                Store.text(sent, "doseUnitName"), Store.text(sent, "routeName")));
+        assertEquals("先煎", Store.text(sent.getAsJsonArray("chineseMedicationIngredientList").get(0).getAsJsonObject(), "decoctionMethodName"));
+    }
+
+    /**
+     * J042: the herbal order page saves what it holds as a named template: the page's templates show it, and the
+     * provider's template list (My prescription template) lists it, as the back end keeps it.
+     */
+    @Test
+    public void j042_herbalTemplateSavedAndListed() {
+        com.aldenex.medical.provider.medical_order.medication.CreateHisChineseOrderDosageFragment page = herbalOrderWritten();
+        FragmentActivity a = page.requireActivity();
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.save_template));
+        waitFor("template name", () -> dialogView() != null && findView(dialogView(), android.widget.EditText.class) != null);
+        findView(dialogView(), android.widget.EditText.class).setText("健脾方");
+        clickText(dialogView(), a.getString(R.string.confirm));
+        see(a, "健脾方");
+        JsonObject kept = BackendServer.store().find("prescriptionTemplates", "name", "健脾方");
+        assertEquals("prov-1001 pharm-02 true", String.join(" ", Store.text(kept, "ownerId"), Store.text(kept, "pharmacyUnitId"), Store.text(kept, "chineseMedicine")));
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.my_prescription_template));
+        waitFor("template list", () -> findResumed(a.getSupportFragmentManager(), ComplexTemplateListFragment.class) != null);
+        waitFor("健脾方 listed", () -> texts(findResumed(a.getSupportFragmentManager(), ComplexTemplateListFragment.class).getView()).contains("健脾方"));
+    }
+
+    /**
+     * The herbal order page of 陈静's chat (HIS form, herbal type), with 甘草 searched and taken (decoction 先煎, 10 g) and the
+     * order's doses (7, 1 a day), frequency, amount (200 毫升) and route filled in.
+     */
+    com.aldenex.medical.provider.medical_order.medication.CreateHisChineseOrderDosageFragment herbalOrderWritten() {
+        AreaGReviewsTest.enableSignature();
+        BackendServer.store().update("onlineVisits", "XID", "visit-3101", com.google.gson.JsonParser.parseString(
+                "{\"subsequentVisit\":true,\"hospitalXID\":{\"stringValue\":\"org-1001\"},\"organizationUnitXID\":{\"stringValue\":\"dep-1101\"}}").getAsJsonObject());
+        BackendServer.store().update("imMenuConfigurations", "organizationId", "org-1001",
+                com.google.gson.JsonParser.parseString("{\"accessEntryMap\":{\"1\":true,\"21\":true}}").getAsJsonObject());
+        BackendServer.store().update("patients", "XID", "pat-2002", com.google.gson.JsonParser.parseString("{\"hasHisAccount\":true}").getAsJsonObject());
+        // the organization prescribes herbal medicine in the hospital too (configuration 501700120)
+        BackendServer.store().insert("configs", null, com.google.gson.JsonParser.parseString(
+                "{\"XID\":\"501700120\",\"organizationId\":\"org-1001\",\"booleanType\":true,\"text\":\"1\"}").getAsJsonObject());
+        BackendServer.store().insert("visitDiagnoses", "XID", com.google.gson.JsonParser.parseString(
+                "{\"XID\":\"vdx-3104\",\"visitXID\":{\"stringValue\":\"visit-3101\"},\"typeXID\":{\"stringValue\":\"4\"},\"name\":\"脾胃虚弱\",\"displayNameCN\":\"脾胃虚弱\"}").getAsJsonObject());
+        com.aldenex.medical.provider.visit.narrative.activity.NarrativeVisitIMActivity im = AreaCVisitsTest.chat("5034_1", "陈静");
+        signature.ca.CertSigner.getInstance().init(im, null, null);
+        AreaGReviewsTest.bindCertificate(im);
+        AreaCVisitsTest.plus(im, im.getString(R.string.quick_action_prescription));
+        String his = im.getResources().getStringArray(R.array.prescription_pharmacy_array)[0];
+        waitFor("the pharmacies", () -> dialogView() != null && texts(dialogView()).contains(his));
+        clickText(dialogView(), his);
+        FragmentActivity a = launchNext(im, NavActivity.class);
+        View screen = a.getWindow().getDecorView();
+        waitFor("HIS prescription form", () -> a.findViewById(R.id.template_button) != null);
+        settleAfterTest(); // the form has loaded what it shows first
+        a.findViewById(R.id.radio_one).performClick(); // the herbal type (radioButtonOne, no text)
+        see(a, "中药房");
+        clickText(screen, a.getString(R.string.medication_insert));
+        waitFor("herbal order page", () -> findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.medical_order.medication.CreateHisChineseOrderDosageFragment.class) != null);
+        com.aldenex.medical.provider.medical_order.medication.CreateHisChineseOrderDosageFragment page = findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.medical_order.medication.CreateHisChineseOrderDosageFragment.class);
+        clickText(screen, a.getString(R.string.prescription_drug_insert));
+        waitFor("search field", () -> findView(screen, android.widget.EditText.class) != null && findView(screen, android.widget.EditText.class).isShown());
+        android.widget.EditText box = findView(screen, android.widget.EditText.class);
+        box.setText("甘");
+        box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        see(a, "甘草");
+        clickText(screen, "甘草");
+        waitFor("dose dialog", () -> dialogView() != null && texts(dialogView()).contains("甘草"));
+        View doseView = dialogView();
+        com.aldenex.medical.provider.databinding.DialogChineseDrugBinding dose = bindingOf(doseView, com.aldenex.medical.provider.databinding.DialogChineseDrugBinding.class);
+        dose.titleText.performClick();
+        pick("先煎");
+        dose.inputText.setText("10");
+        clickText(doseView, a.getString(R.string.confirm));
+        see(a, "甘草Decoction: 先煎10g\u3000");
+        clickText(screen, a.getString(R.string.confirm));
+        waitFor("order page again", page::isResumed);
+        page.binding.etDrugInput.setText("7");
+        page.binding.layoutHis.firstEdit.setText("1");
+        page.binding.layoutHis.label6.performClick();
+        pick("一日两次");
+        page.binding.layoutHis.secondEdit.setText("200");
+        page.binding.layoutHis.label4.performClick();
+        pick("毫升");
+        page.binding.layoutHis.label9.performClick();
+        pick("口服");
+        see(a, "口服");
+        return page;
+    }
+
+    /** Taps the option in the selector that shows. */
+    static void pick(String option) {
+        waitFor(option, () -> dialogView() != null && texts(dialogView()).contains(option));
+        clickText(dialogView(), option);
+    }
 }

@@ -82,7 +82,7 @@ public class FragmentCreateChineseMedicationOrderBindingImpl extends FragmentCre
             String drugText = TextViewBindingAdapter.getTextString(etDrugInput);
             HisChineseOrderDosageViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData drugInput = viewModel.getDrugInput();
+                MutableLiveData drugInput = viewModel.getQuantity();
                 if (drugInput != null) {
                     drugInput.setValue(drugText);
                 }
@@ -370,7 +370,7 @@ public class FragmentCreateChineseMedicationOrderBindingImpl extends FragmentCre
             if ((dirtyFlags & 0x488L) != 0L) {
                 LiveData drugInput;
                 if (viewModel != null) {
-                    drugInput = viewModel.getDrugInput();
+                    drugInput = viewModel.getQuantity();
                 } else {
                     drugInput = null;
                 }

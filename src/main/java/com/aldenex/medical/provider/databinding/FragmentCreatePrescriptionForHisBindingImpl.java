@@ -56,8 +56,8 @@ public class FragmentCreatePrescriptionForHisBindingImpl extends FragmentCreateP
 
     public FragmentCreatePrescriptionForHisBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 0 and 1 of the observed fields are the two included bindings, slot 2 the view model's
-        // "no pharmacy" flag.
-        super(bindingComponent, root, 3
+        // "no pharmacy" flag, slot 3 the name of the pharmacy picked.
+        super(bindingComponent, root, 4
             , (Barrier) bindings[3]
             , (ConstraintLayout) bindings[4]
             , (TextView) bindings[5]
@@ -189,6 +189,12 @@ public class FragmentCreatePrescriptionForHisBindingImpl extends FragmentCreateP
             }
             return true;
         }
+        if (localFieldId == 3 && fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x200L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -214,8 +220,15 @@ public class FragmentCreatePrescriptionForHisBindingImpl extends FragmentCreateP
         if (all || (dirtyFlags & 0x10L) != 0) {
             this.pharmacyLayout.setVisibility(mPharmacyCount > 0 ? View.VISIBLE : View.GONE);
         }
-        if (all || (dirtyFlags & 0x20L) != 0) {
-            TextViewBindingAdapter.setText(this.secondText, mPharmacyName);
+        if (all || (dirtyFlags & 0x221L) != 0) {
+            // The pharmacy set on the binding, else the one the view model picked.
+            String pharmacy = mPharmacyName;
+            androidx.lifecycle.LiveData<String> picked = mViewModel != null ? mViewModel.getPharmacyNameList() : null;
+            updateLiveDataRegistration(3, picked);
+            if (pharmacy == null && picked != null) {
+                pharmacy = picked.getValue();
+            }
+            TextViewBindingAdapter.setText(this.secondText, pharmacy);
         }
         if (all || (dirtyFlags & 0x40L) != 0) {
             TextViewBindingAdapter.setText(this.footerText, mDisplayText);
@@ -233,6 +246,6 @@ public class FragmentCreatePrescriptionForHisBindingImpl extends FragmentCreateP
 
     /** 0x1 viewModel, 0x2 departmentRequired, 0x4 departmentSelectable, 0x8 departmentName,
      *  0x10 pharmacyCount, 0x20 pharmacyName, 0x40 displayText, 0x80 the view model's "no pharmacy"
-     *  flag, 0x100 the first full binding. */
+     *  flag, 0x100 the first full binding, 0x200 the view model's pharmacy name. */
     private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -53,7 +53,7 @@ public class LayoutHisChineseMedicationOrderBindingImpl extends LayoutHisChinese
             java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstEdit);
             com.aldenex.medical.provider.medical_order.medication.view_model.HisChineseOrderDosageViewModel dosageViewModel = LayoutHisChineseMedicationOrderBindingImpl.this.dosageViewModel;
             if (dosageViewModel != null) {
-                MutableLiveData<String> dosageViewModelDosageText = dosageViewModel.getDosageText();
+                MutableLiveData<String> dosageViewModelDosageText = dosageViewModel.getDailyQuantity();
                 if (dosageViewModelDosageText != null) {
                     dosageViewModelDosageText.setValue(text);
                 }
@@ -66,7 +66,7 @@ public class LayoutHisChineseMedicationOrderBindingImpl extends LayoutHisChinese
             java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(secondEdit);
             com.aldenex.medical.provider.medical_order.medication.view_model.HisChineseOrderDosageViewModel dosageViewModel = LayoutHisChineseMedicationOrderBindingImpl.this.dosageViewModel;
             if (dosageViewModel != null) {
-                MutableLiveData<String> dosageViewModelFrequencyText = dosageViewModel.getFrequencyText();
+                MutableLiveData<String> dosageViewModelFrequencyText = dosageViewModel.getDoseAmount();
                 if (dosageViewModelFrequencyText != null) {
                     dosageViewModelFrequencyText.setValue(text);
                 }
@@ -79,7 +79,7 @@ public class LayoutHisChineseMedicationOrderBindingImpl extends LayoutHisChinese
             java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(thirdEdit);
             com.aldenex.medical.provider.medical_order.medication.view_model.HisChineseOrderDosageViewModel dosageViewModel = LayoutHisChineseMedicationOrderBindingImpl.this.dosageViewModel;
             if (dosageViewModel != null) {
-                MutableLiveData<String> dosageViewModelRouteText = dosageViewModel.getRouteText();
+                MutableLiveData<String> dosageViewModelRouteText = dosageViewModel.getDurationCount();
                 if (dosageViewModelRouteText != null) {
                     dosageViewModelRouteText.setValue(text);
                 }
@@ -92,7 +92,7 @@ public class LayoutHisChineseMedicationOrderBindingImpl extends LayoutHisChinese
             java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(fourthEdit);
             com.aldenex.medical.provider.medical_order.medication.view_model.HisChineseOrderDosageViewModel dosageViewModel = LayoutHisChineseMedicationOrderBindingImpl.this.dosageViewModel;
             if (dosageViewModel != null) {
-                MutableLiveData<String> dosageViewModelInstructionText = dosageViewModel.getInstructionText();
+                MutableLiveData<String> dosageViewModelInstructionText = dosageViewModel.getInstruction();
                 if (dosageViewModelInstructionText != null) {
                     dosageViewModelInstructionText.setValue(text);
                 }
@@ -384,7 +384,7 @@ public class LayoutHisChineseMedicationOrderBindingImpl extends LayoutHisChinese
             if ((dirtyFlags & 0x8801L) != 0) {
                 LiveData<String> dosageViewModelFrequencyText1 = null;
                 if (dosageViewModel != null) {
-                    dosageViewModelFrequencyText1 = dosageViewModel.getFrequencyText();
+                    dosageViewModelFrequencyText1 = dosageViewModel.getDoseAmount();
                 }
                 // Moves the observer from any earlier LiveData to the current one. Passing null
                 // drops the observer when there is no view model.
@@ -399,7 +399,7 @@ public class LayoutHisChineseMedicationOrderBindingImpl extends LayoutHisChinese
                 LiveData<ItemMedicationFieldsSection> dosageViewModelDoseSection = null;
                 ItemMedicationFieldsSection dosageValueDoseSection = null;
                 if (dosageViewModel != null) {
-                    dosageViewModelDoseSection = dosageViewModel.getDoseSection();
+                    dosageViewModelDoseSection = dosageViewModel.getRoute();
                 }
                 updateLiveDataRegistration(1, dosageViewModelDoseSection);
                 if (dosageViewModelDoseSection != null) {
@@ -422,7 +422,7 @@ public class LayoutHisChineseMedicationOrderBindingImpl extends LayoutHisChinese
             if ((dirtyFlags & 0x8804L) != 0) {
                 LiveData<String> dosageViewModelDosageText1 = null;
                 if (dosageViewModel != null) {
-                    dosageViewModelDosageText1 = dosageViewModel.getDosageText();
+                    dosageViewModelDosageText1 = dosageViewModel.getDailyQuantity();
                 }
                 updateLiveDataRegistration(2, dosageViewModelDosageText1);
                 if (dosageViewModelDosageText1 != null) {
@@ -432,7 +432,7 @@ public class LayoutHisChineseMedicationOrderBindingImpl extends LayoutHisChinese
             if ((dirtyFlags & 0x8808L) != 0) {
                 LiveData<String> dosageViewModelInstructionText1 = null;
                 if (dosageViewModel != null) {
-                    dosageViewModelInstructionText1 = dosageViewModel.getInstructionText();
+                    dosageViewModelInstructionText1 = dosageViewModel.getInstruction();
                 }
                 updateLiveDataRegistration(3, dosageViewModelInstructionText1);
                 if (dosageViewModelInstructionText1 != null) {
@@ -445,7 +445,7 @@ public class LayoutHisChineseMedicationOrderBindingImpl extends LayoutHisChinese
                 LiveData<ItemMedicationFieldsSection> dosageViewModelInstructionSection = null;
                 ItemMedicationFieldsSection dosageValueInstructionSection = null;
                 if (dosageViewModel != null) {
-                    dosageViewModelInstructionSection = dosageViewModel.getInstructionSection();
+                    dosageViewModelInstructionSection = dosageViewModel.getFrequency();
                 }
                 updateLiveDataRegistration(4, dosageViewModelInstructionSection);
                 if (dosageViewModelInstructionSection != null) {
@@ -466,7 +466,7 @@ public class LayoutHisChineseMedicationOrderBindingImpl extends LayoutHisChinese
             if ((dirtyFlags & 0x8840L) != 0) {
                 LiveData<String> dosageViewModelRouteText1 = null;
                 if (dosageViewModel != null) {
-                    dosageViewModelRouteText1 = dosageViewModel.getRouteText();
+                    dosageViewModelRouteText1 = dosageViewModel.getDurationCount();
                 }
                 updateLiveDataRegistration(6, dosageViewModelRouteText1);
                 if (dosageViewModelRouteText1 != null) {
@@ -479,7 +479,7 @@ public class LayoutHisChineseMedicationOrderBindingImpl extends LayoutHisChinese
                 LiveData<ItemMedicationFieldsSection> dosageViewModelRouteSection = null;
                 ItemMedicationFieldsSection dosageValueRouteSection = null;
                 if (dosageViewModel != null) {
-                    dosageViewModelRouteSection = dosageViewModel.getRouteSection();
+                    dosageViewModelRouteSection = dosageViewModel.getDoseUnit();
                 }
                 updateLiveDataRegistration(7, dosageViewModelRouteSection);
                 if (dosageViewModelRouteSection != null) {

@@ -525,12 +525,12 @@ public class CreateHisChineseOrderDosageFragment extends NavTitleFragment {
             return;
         }
 
-        // The dialog's positive button is hidden, and the negative listener acts as confirm.
+        // Only the confirm button shows, and its item binder confirms the dose.
         // Closing the dialog in any way clears the viewModel's dose dialog data.
         new StdDialogBuilder(context)
                 .setTitle(getString(R.string.chinese_medicine_dose_title))
                 .setShowTitle(false)
-                .setShowPositive(false)
+                .setShowNegative(false)
                 .setContentLayout(R.layout.dialog_chinese_drug)
                 .setBindingHook((d, b, cb) -> bindDoseDialog(item, d, b, cb))
                 .setItemBinder((d, b, c, cb) -> confirmDoseDialog(item, bindingAdapterPosition, d, b, c, cb))

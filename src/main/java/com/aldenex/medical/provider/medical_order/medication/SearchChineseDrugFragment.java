@@ -221,12 +221,12 @@ public class SearchChineseDrugFragment extends NavTitleListFragment<BaseChineseD
         if (isHealthShop && shopDrug == null) return;
         if (!isHealthShop && medication == null) return;
 
-        // The positive button is hidden and the negative listener carries confirmation.
-        // onDoseConfirm dismisses only after every check passes.
+        // Only the confirm button shows; its item binder, onDoseConfirm, dismisses only after
+        // every check passes.
         new StdDialogBuilder(context)
                 .setTitle(getString(R.string.chinese_medicine_dose_title))
                 .setShowTitle(false)
-                .setShowPositive(false)
+                .setShowNegative(false)
                 .setContentLayout(R.layout.dialog_chinese_drug)
                 .setBindingHook((dialog, binding, contentBinding) -> setupDoseDialog(shopDrug, medication, dialog, binding, contentBinding))
                 .setItemBinder((dialog, binding, config, contentBinding) -> onDoseConfirm(shopDrug, medication, dialog, binding, config, contentBinding))
