@@ -519,7 +519,7 @@ public class FragmentCreatePrescriptionForShopBindingImpl extends FragmentCreate
             if ((dirtyFlags & 0x8420L) != 0L) {
                 LiveData medicationListData;
                 if (viewModel != null) {
-                    medicationListData = viewModel.getMedicationList();
+                    medicationListData = viewModel.getPharmacyList(); // the form's orders
                 } else {
                     medicationListData = null;
                 }

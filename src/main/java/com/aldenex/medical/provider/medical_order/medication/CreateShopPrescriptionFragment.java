@@ -393,13 +393,13 @@ public class CreateShopPrescriptionFragment extends NavFragment {
     }
 
     /**
-     * The shop count is published to getMedicationList. Exactly one shop is selected
+     * The shop count is published to getShopCount. Exactly one shop is selected
      * automatically, which makes onShopChanged load its medications; zero or several shops only
      * notify the advice view model.
      */
     private void onShopListChanged(List<ItemHealthShop> shopList) {
         int shopSize = shopList == null ? 0 : shopList.size();
-        viewModel.getMedicationList().setValue(shopSize);
+        viewModel.getShopCount().setValue(shopSize);
         if (shopSize == 1) {
             viewModel.getSelectedShop().setValue(shopList.get(0));
         } else {
