@@ -14,7 +14,7 @@ import com.module.data.model.base.ItemRecyclerSelector;
 import com.module.entities.BR;
 
 /**
- * Shows a selector's name in the title view of a wheel picker row. The selector is observed as
+ * Shows a selector's display name in the title view of a wheel picker row. The selector is observed as
  * slot 0, so a name change rebinds the title.
  */
 public class ItemWheelPickerBindingImpl extends ItemWheelPickerBinding {
@@ -115,8 +115,8 @@ public class ItemWheelPickerBindingImpl extends ItemWheelPickerBinding {
 
         if ((dirtyFlags & 0x7L) != 0) {
                 if (Selector != null) {
-                    // read selector.name
-                    selectorName = Selector.getName();
+                    // read selector.displayName, the text every selector row shows
+                    selectorName = Selector.getDisplayName();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
