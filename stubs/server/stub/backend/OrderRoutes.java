@@ -56,12 +56,20 @@ final class OrderRoutes {
         route("GET", "XHealthShop/healthShopOrder/medication/list", r -> Handlers.page(store().filter("shopDrugs",
                 d -> r.query("keyword") == null || String.valueOf(text(d, "goods_name")).contains(r.query("keyword"))
                         || String.valueOf(text(d, "common_name")).contains(r.query("keyword"))), r, "entityList"));
-        // MedicationFields of a shop drug (MedicationOrderApi): its dose units, frequencies, routes and quantity units, by name and specification
-        route("GET", "XHealthShop/medicationOrderGroup/getMedicationDoseRouteFrequency", r -> store().filter("shopDrugFields",
-                f -> String.valueOf(r.query("commonName")).equals(text(f, "commonName")) && String.valueOf(r.query("specs")).equals(text(f, "specs")))
+        // MedicationFields of a shop drug (MedicationOrderApi): its dose units, frequencies, routes and quantity units, by name and specification;
+        // for dataType "1" (herbal) the shop's herbal order fields: dosage forms, dose units, routes, frequencies, requirements, decoctions
+        route("GET", "XHealthShop/medicationOrderGroup/getMedicationDoseRouteFrequency", r -> ("1".equals(r.query("dataType"))
+                ? store().filter("shopHerbFields", f -> "1".equals(text(f, "dataType")))
+                : store().filter("shopDrugFields", f -> String.valueOf(r.query("commonName")).equals(text(f, "commonName")) && String.valueOf(r.query("specs")).equals(text(f, "specs"))))
                 .stream().findFirst().orElseThrow(() -> fail(message("notFound"))));
         route("GET", "XHealthShop/healthShopOrder/Unsigned/list/{visitXID}/{medicationType}",
                 r -> unsignedShopOrders(r.var("visitXID"), r.var("medicationType"), r.query("shopId")));
+        // ItemShopChineseDrug list: the shop's herbs whose common name holds the keyword (equals it for a precise search)
+        route("GET", "XHealthShop/shop/getCommonNameListByShop", r -> store().filter("shopChineseDrugs",
+                d -> String.valueOf(r.query("shopId")).equals(text(d, "shop_id")) && ("true".equals(r.query("isPrecisionSearch"))
+                        ? String.valueOf(text(d, "common_name")).equals(r.query("keyword"))
+                        : r.query("keyword") == null || String.valueOf(text(d, "common_name")).contains(r.query("keyword")))));
+        route("POST", "XHealthShop/shop/getChineseMedicationVerificationResults", OrderRoutes::verifyShopHerbs);
 
         // procedures and cloud images
         route("POST", "XProcedureOrder/procedure/complex/procedureOrderHistory", OrderRoutes::procedureHistory);
@@ -144,6 +152,32 @@ final class OrderRoutes {
         visit(r.query("visitXID"));
         JsonArray organizations = Handlers.account(r).getAsJsonArray("organizationIds");
         return store().filter("healthShops", s -> organizations.contains(s.get("organizationId")));
+    }
+
+    /**
+     * ChineseDrugCheckEntity for a ShopDrugVerifyRequest: each herb sent comes back with statusCode "0" when the shop
+     * has it (by common name) and online ordering of it is not disabled, else "1"; status "1" when any is not "0".
+     */
+    static Object verifyShopHerbs(Request r) throws ApiError {
+        JsonObject body = r.jsonObject();
+        String shopId = text(body, "shopId");
+        JsonArray herbs = body.has("chineseMedicationIngredientList") ? body.getAsJsonArray("chineseMedicationIngredientList") : new JsonArray();
+        String status = "0";
+        for (JsonElement e : herbs) {
+            JsonObject herb = e.getAsJsonObject();
+            String name = text(herb, "common_name") != null ? text(herb, "common_name") : text(herb, "medicationName");
+            boolean sold = store().filter("shopChineseDrugs", d -> String.valueOf(shopId).equals(text(d, "shop_id"))
+                    && String.valueOf(name).equals(text(d, "common_name")) && !"true".equals(text(d, "is_online_ordering_disabled"))).size() > 0;
+            herb.addProperty("statusCode", sold ? "0" : "1");
+            if (!sold) {
+                status = "1";
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("status", status);
+        result.addProperty("shopId", shopId);
+        result.add("chineseMedicationIngredientList", herbs);
+        return result;
     }
 
     /** The visit's shop orders not yet sent: herbal ones for medicationType "1" (of the shop when given), else the others. */

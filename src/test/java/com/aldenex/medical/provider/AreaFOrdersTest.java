@@ -779,4 +779,87 @@ public class AreaFOrdersTest extends AppTestBase {
         waitFor(option, () -> dialogView() != null && texts(dialogView()).contains(option));
         clickText(dialogView(), option);
     }
+
+    /**
+     * J041 herbal: on the shop prescription form of 陈静's chat, the herbal type's shop picker lists the shops; with the
+     * first picked, its add opens the herbal order page, whose search finds the shop's herb, taken with its decoction and
+     * dose. Filled in and checked with the shop, the order is saved: the form lists it, and with the visit's diagnosis it
+     * is sent after the face check and the confirmation; the back end keeps it sent, in a herbal group of that shop.
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void j041_shopHerbalOrderSent() {
+        AreaGReviewsTest.enableSignature();
+        BackendServer.store().update("onlineVisits", "XID", "visit-3101", com.google.gson.JsonParser.parseString("{\"subsequentVisit\":true,\"hospitalXID\":{\"stringValue\":\"org-1001\"}}").getAsJsonObject());
+        BackendServer.store().update("imMenuConfigurations", "organizationId", "org-1001",
+                com.google.gson.JsonParser.parseString("{\"accessEntryMap\":{\"1\":true,\"21\":true}}").getAsJsonObject());
+        BackendServer.store().insert("visitDiagnoses", "XID", com.google.gson.JsonParser.parseString(
+                "{\"XID\":\"vdx-3104\",\"visitXID\":{\"stringValue\":\"visit-3101\"},\"typeXID\":{\"stringValue\":\"4\"},\"name\":\"脾胃虚弱\",\"displayNameCN\":\"脾胃虚弱\"}").getAsJsonObject());
+        com.aldenex.medical.provider.visit.narrative.activity.NarrativeVisitIMActivity im = AreaCVisitsTest.chat("5034_1", "陈静");
+        signature.ca.CertSigner.getInstance().init(im, null, null);
+        AreaGReviewsTest.bindCertificate(im);
+        AreaCVisitsTest.plus(im, im.getString(R.string.quick_action_prescription));
+        String shop = im.getResources().getStringArray(R.array.prescription_pharmacy_array)[1];
+        waitFor("the pharmacies", () -> dialogView() != null && texts(dialogView()).contains(shop));
+        clickText(dialogView(), shop);
+        FragmentActivity a = launchNext(im, NavActivity.class);
+        View screen = a.getWindow().getDecorView();
+        see(a, a.getString(R.string.provider_prescription_order));
+        ViewGroup form = (ViewGroup) a.findViewById(R.id.radiaGroupType).getParent();
+        form.getChildAt(3).performClick(); // the herbal type (radioButtonOne, no text)
+        form.getChildAt(6).performClick(); // the shop row
+        pick("健康商城总店");
+        clickText(screen, a.getString(R.string.medication_insert));
+        waitFor("herbal order page", () -> findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.medical_order.medication.CreateShopChineseOrderDosageFragment.class) != null);
+        com.aldenex.medical.provider.medical_order.medication.CreateShopChineseOrderDosageFragment page = findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.medical_order.medication.CreateShopChineseOrderDosageFragment.class);
+        clickText(screen, a.getString(R.string.prescription_drug_insert));
+        waitFor("search field", () -> findView(screen, android.widget.EditText.class) != null && findView(screen, android.widget.EditText.class).isShown());
+        android.widget.EditText box = findView(screen, android.widget.EditText.class);
+        box.setText("黄");
+        box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        see(a, "黄芪");
+        clickText(screen, "黄芪");
+        waitFor("dose dialog", () -> dialogView() != null && texts(dialogView()).contains("黄芪"));
+        View doseView = dialogView();
+        com.aldenex.medical.provider.databinding.DialogChineseDrugBinding dose = bindingOf(doseView, com.aldenex.medical.provider.databinding.DialogChineseDrugBinding.class);
+        dose.titleText.performClick();
+        pick("先煎");
+        dose.inputText.setText("10");
+        clickText(doseView, a.getString(R.string.confirm));
+        see(a, "黄芪10g\u3000");
+        clickText(screen, a.getString(R.string.confirm));
+        waitFor("order page again", page::isResumed);
+        page.binding.nameInput.setText("7");
+        page.binding.weightInput.setText("1");
+        page.binding.noteInput.setText("1");
+        page.binding.dosageLabel.performClick();
+        pick("饮片");
+        page.binding.unitLabel.performClick();
+        pick("袋");
+        page.binding.codeLabel.performClick();
+        pick("口服");
+        page.binding.stockLabel.performClick();
+        pick("一日两次");
+        page.binding.routeLabel.performClick();
+        pick("饭后服");
+        page.binding.titleLabel.performClick(); // the submit (its checks, the shop's herb check, the save)
+        waitFor("form again", () -> findResumed(a.getSupportFragmentManager(), CreateShopPrescriptionFragment.class) != null);
+        see(a, "黄芪(先煎)10g\u3000");
+        clickText(screen, "脾胃虚弱");
+        clickText(screen, a.getString(R.string.medication_order_send_to_patient));
+        waitFor("face check", () -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("confirmation", () -> dialogView() != null && texts(dialogView()).contains(a.getString(R.string.medication_order_send_msg)));
+        dialogView().findViewById(com.module.common.ui.R.id.std_dialog_positive).performClick();
+        waitFor("sent toast", () -> a.getString(R.string.send_success).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        JsonObject sent = BackendServer.store().filter("healthShopOrders", o -> "visit-3101".equals(Store.text(o, "visitXID")) && "true".equals(Store.text(o, "isChineseMedication"))).get(0);
+        assertEquals("sent shop-1 7 1 饮片 1 袋 口服 一日两次 饭后服", String.join(" ", Store.text(sent, "statusId"), Store.text(sent, "shopId"),
+                Store.text(sent, "quantity"), Store.text(sent, "dailyDose"), Store.text(sent, "dosage"), Store.text(sent, "dose"), Store.text(sent, "doseUnit"),
+                Store.text(sent, "route"), Store.text(sent, "frequency"), Store.text(sent, "requirement")));
+        assertEquals("黄芪 先煎 10", String.join(" ", Store.text(sent.getAsJsonArray("chineseMedicationIngredientList").get(0).getAsJsonObject(), "medicationName"),
+                Store.text(sent.getAsJsonArray("chineseMedicationIngredientList").get(0).getAsJsonObject(), "decoction"),
+                Store.text(sent.getAsJsonArray("chineseMedicationIngredientList").get(0).getAsJsonObject(), "dose")));
+        JsonObject group = BackendServer.store().find("healthShopOrderGroups", "medicationOrderGroupId", Store.text(sent, "medicationOrderGroupId"));
+        assertEquals("1 shop-1 [\"vdx-3104\"]", Store.text(group, "medicationType") + " " + Store.text(group, "shopId") + " " + group.get("diagnosisIdList"));
+    }
 }
