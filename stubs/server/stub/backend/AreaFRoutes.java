@@ -398,9 +398,7 @@ final class AreaFRoutes {
         order.addProperty("statusId", "unsent");
         JsonObject fields = store().filter("medicationOrderProperties", p -> String.valueOf(Handlers.id(visit, "hospitalXID")).equals(text(p, "organizationUnitId"))
                 && Store.flag(p, "chineseMedicine")).stream().findFirst().orElse(new JsonObject());
-        order.add("frequencyName", fieldName(fields, "frequencyList", "orderFrequencyId", text(body, "frequencyId"), "orderFrequencyName"));
-        order.add("doseUnitName", fieldName(fields, "medicationDoseUnitList", "medicationUnitId", text(body, "doseUnitId"), "medicationUnitName"));
-        order.add("routeName", fieldName(fields, "routeList", "medicationRouteId", text(body, "routeId"), "medicationRouteName"));
+        addFieldNames(order, fields);
         String id = text(body, "orderId");
         order.remove("orderId");
         if (id != null && store().find("medicationOrders", "XID", id) != null) {
@@ -412,6 +410,13 @@ final class AreaFRoutes {
         patch.addProperty("orderId", id);
         store().update("medicationOrders", "XID", id, patch);
         return id;
+    }
+
+    /** Names an order's frequency, dose unit and route (by their ids) from the organization's order fields. */
+    static void addFieldNames(JsonObject order, JsonObject fields) {
+        order.add("frequencyName", fieldName(fields, "frequencyList", "orderFrequencyId", text(order, "frequencyId"), "orderFrequencyName"));
+        order.add("doseUnitName", fieldName(fields, "medicationDoseUnitList", "medicationUnitId", text(order, "doseUnitId"), "medicationUnitName"));
+        order.add("routeName", fieldName(fields, "routeList", "medicationRouteId", text(order, "routeId"), "medicationRouteName"));
     }
 
     /** The name of the entry of the list whose id field has the id, or null. */
@@ -432,10 +437,7 @@ final class AreaFRoutes {
         JsonObject fields = store().filter("medicationOrderProperties", p -> String.valueOf(text(template, "organizationUnitId")).equals(text(p, "organizationUnitId"))
                 && Store.flag(template, "chineseMedicine") == Store.flag(p, "chineseMedicine")).stream().findFirst().orElse(new JsonObject());
         for (com.google.gson.JsonElement e : template.has("baseMedicationOrderList") ? template.getAsJsonArray("baseMedicationOrderList") : new com.google.gson.JsonArray()) {
-            JsonObject order = e.getAsJsonObject();
-            order.add("frequencyName", fieldName(fields, "frequencyList", "orderFrequencyId", text(order, "frequencyId"), "orderFrequencyName"));
-            order.add("doseUnitName", fieldName(fields, "medicationDoseUnitList", "medicationUnitId", text(order, "doseUnitId"), "medicationUnitName"));
-            order.add("routeName", fieldName(fields, "routeList", "medicationRouteId", text(order, "routeId"), "medicationRouteName"));
+            addFieldNames(e.getAsJsonObject(), fields);
         }
         String id = text(template, "baseMedicationOrderGroupId");
         JsonObject own = id == null ? null : store().find("prescriptionTemplates", "baseMedicationOrderGroupId", id);
