@@ -122,6 +122,15 @@ final class AreaMRoutes {
             patch.addProperty("notedCount", Handlers.number(text(blog, "notedCount"), 0) + 1);
             return store().update("valdeToTopics", "organizationTopicId", text(blog, "organizationTopicId"), patch) != null;
         });
+        // removes the note organizationTopicNoteId; its post counts one note less
+        route("POST", "XTopic/XValdeTo/myNote/remove", r -> {
+            JsonObject note = VisitRoutes.found(store().find("valdeToNotes", "organizationTopicNoteId", text(r.jsonObject(), "organizationTopicNoteId")));
+            store().remove("valdeToNotes", "organizationTopicNoteId", text(note, "organizationTopicNoteId"));
+            JsonObject blog = store().find("valdeToTopics", "organizationTopicId", text(note, "organizationTopicId"));
+            JsonObject patch = new JsonObject();
+            patch.addProperty("notedCount", Handlers.number(text(blog, "notedCount"), 1) - 1);
+            return store().update("valdeToTopics", "organizationTopicId", text(blog, "organizationTopicId"), patch) != null;
+        });
         route("POST", "XTopic/XValdeTo/complex/saveOrganizationTopic", r -> {
             JsonObject body = r.jsonObject();
             JsonObject account = Handlers.account(r);

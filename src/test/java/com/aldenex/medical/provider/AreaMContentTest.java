@@ -314,4 +314,27 @@ public class AreaMContentTest extends AppTestBase {
         View hers = findResumed(main.getSupportFragmentManager(), ValdeToDetailFragment.class).getView();
         waitFor("its follow", () -> texts(hers).contains(main.getString(R.string.health_blog_no_attention)));
     }
+
+    /** J098: the delete icon of my own comment under a post, confirmed, removes the comment from the page and the store; the post counts one comment less. */
+    @Test
+    public void healthBlogOwnNoteDeleted() {
+        BackendServer.store().insert("valdeToNotes", "organizationTopicNoteId", com.google.gson.JsonParser.parseString(
+                "{\"organizationTopicNoteId\": \"note-9\", \"organizationTopicId\": \"blog-2\", \"notedText\": \"餐后散步二十分钟\", "
+                + "\"notedUserId\": \"user-1001\", \"notedUserName\": \"张伟\", \"createDateTime\": \"2024-06-05 10:00:00\"}").getAsJsonObject());
+        BackendServer.store().update("valdeToTopics", "organizationTopicId", "blog-2", com.google.gson.JsonParser.parseString("{\"notedCount\": 1}").getAsJsonObject());
+        MainActivity main = openMenu("健康博客");
+        waitForText(main, "控糖小贴士");
+        DebouncedClickListener.lastClickTime = 0;
+        rowOf(main, "控糖小贴士").performClick();
+        waitForText(main, "餐后散步二十分钟");
+        DebouncedClickListener.lastClickTime = 0;
+        ((com.module.data.databinding.ItemValdeToNoteBinding) DataBindingUtil.getBinding(rowOf(main, "餐后散步二十分钟"))).likeIcon.performClick(); // its delete icon
+        waitFor("the question", () -> dialogView() != null && texts(dialogView()).contains(main.getString(R.string.tip_confirm_remove_blog_note)));
+        clickText(dialogView(), main.getString(R.string.confirm));
+        waitFor("the note removed", () -> BackendServer.store().find("valdeToNotes", "organizationTopicNoteId", "note-9") == null);
+        assertEquals(0, BackendServer.store().find("valdeToTopics", "organizationTopicId", "blog-2").get("notedCount").getAsInt());
+        View page = findResumed(main.getSupportFragmentManager(), ValdeToDetailFragment.class).getView();
+        waitFor("the note gone from the page", () -> !texts(page).contains("餐后散步二十分钟"));
+    }
+
 }
