@@ -204,6 +204,7 @@ public class HealthBlog<T> extends BaseObservable {
 
     public void setWatched(boolean watched) {
         this.isWatched = watched;
+        notifyPropertyChanged(com.module.entities.BR.state);
     }
 
     /**

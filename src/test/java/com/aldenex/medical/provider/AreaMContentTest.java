@@ -337,4 +337,17 @@ public class AreaMContentTest extends AppTestBase {
         waitFor("the note gone from the page", () -> !texts(page).contains("餐后散步二十分钟"));
     }
 
+    /** J098: Follow on another's post is kept, and the button then reads Following. */
+    @Test
+    public void healthBlogFollowReadsFollowing() {
+        MainActivity main = openMenu("健康博客");
+        waitForText(main, "夏季心血管保健");
+        DebouncedClickListener.lastClickTime = 0;
+        rowOf(main, "夏季心血管保健").performClick();
+        waitForText(main, main.getString(R.string.health_blog_no_attention));
+        DebouncedClickListener.lastClickTime = 0;
+        clickText(findResumed(main.getSupportFragmentManager(), ValdeToDetailFragment.class).getView(), main.getString(R.string.health_blog_no_attention));
+        waitFor("the follow kept", () -> BackendServer.store().find("valdeToWatches", "watchId", "user-1001/user-1002") != null);
+        waitForText(main, main.getString(R.string.health_blog_has_attention));
+    }
 }
