@@ -258,17 +258,24 @@ final class AreaNRoutes {
         w.addProperty("amount", amount);
         w.addProperty("bankAccountId", text(body, "bankAccountId"));
         w.addProperty("createTimestamp", AreaGRoutes.now());
+        w.addProperty("statusName", message("withdrawalRequested"));
         return store().insert("withdrawals", "XID", w);
     }
 
-    /** The provider's withdrawals of the year, as ItemTransactions grouped by month, newest first. */
+    /**
+     * The provider's withdrawals of the year, as ItemTransactions grouped by month, newest first: each kept withdrawal
+     * (amount, status, time) with the bank name and number of the card of its wallet.
+     */
     static Object withdrawals(Request r) {
         Map<String, JsonArray> months = new LinkedHashMap<>();
         List<JsonObject> found = store().filter("withdrawals", w -> r.var("xidProvider").equals(text(w, "providerXID"))
                 && text(w, "createTimestamp").startsWith(r.var("year")));
         found.sort((a, b) -> text(b, "createTimestamp").compareTo(text(a, "createTimestamp")));
         for (JsonObject w : found) {
-            JsonObject t = new JsonObject();
+            JsonObject t = w.deepCopy();
+            JsonObject card = store().find("bankAccounts", "staffWalletId", text(w, "bankAccountId"));
+            t.addProperty("walletAccountName", card == null ? null : text(card, "bankName"));
+            t.addProperty("walletAccountNumber", card == null ? null : text(card, "accountNumber"));
             t.addProperty("transactionTimestamp", text(w, "createTimestamp"));
             t.addProperty("amountAfterSharing", -w.get("amount").getAsDouble());
             t.addProperty("organizationUnitName", text(store().find("organizations", "organizationId", text(w, "organizationId")), "organizationName"));

@@ -371,4 +371,33 @@ public class AreaNIncomeTest extends AppTestBase {
         waitFor("service statistics", () -> AreaBMessagesTest.current(main) instanceof com.aldenex.medical.provider.statistical_analysis.ServiceStatisticalAnalysisFragment);
         waitForText(main, "2");
     }
+
+    /** J103: a withdrawal made on the income page shows in the breakdown with its amount; its detail names the bank card, the amount and the status kept. */
+    @Test
+    public void j103_withdrawalDetailNamesTheCardAndStatus() {
+        earn("visit-3001", 66);
+        BackendServer.store().insert("bankAccounts", "providerID", com.google.gson.JsonParser.parseString("{\"providerID\": \"prov-1001\", "
+                + "\"staffWalletId\": \"wallet-prov-1001\", \"bankName\": \"示范银行\", \"accountNumber\": \"6222020200112233445\"}").getAsJsonObject());
+        AreaBMessagesTest.configure("301600527"); // the organization lets its providers withdraw
+        MainActivity main = meTabWithTiles();
+        AreaBMessagesTest.tapText(main, main.getString(R.string.provider_month_income));
+        waitFor("my income", () -> AreaBMessagesTest.current(main) instanceof IncomePagerFragment);
+        bindingOf(main.getWindow().getDecorView(), FragmentIncomePagerBinding.class).statusText.performClick();
+        waitForText(main, "示范第一人民医院");
+        AreaBMessagesTest.tapText(main, main.getString(R.string.withdrawal_money));
+        waitFor("the withdraw dialog", () -> dialogView() != null && findText(dialogView(), "6222020200112233445") != null);
+        StdDialog dialog = (StdDialog) ShadowDialog.getLatestDialog();
+        clickText(dialogView(), main.getString(R.string.withdrawal_money_amount_format, "50"));
+        dialog.negativeButton.performClick();
+        waitFor("the confirm step", () -> texts(dialogView()).contains(main.getString(R.string.confirm_withdrawal_money)));
+        dialog.negativeButton.performClick();
+        waitFor("income page again", () -> AreaBMessagesTest.current(main) instanceof IncomePagerFragment);
+        clickText(main.getWindow().getDecorView(), main.getString(R.string.withdraw_breakdown));
+        waitForText(main, "50.0");
+        clickText(main.getWindow().getDecorView(), "50.0");
+        waitFor("the detail", () -> AreaBMessagesTest.current(main) instanceof com.aldenex.medical.provider.income.withdraw_money.WithdrawMoneyItemDetailFragment);
+        waitForText(main, main.getString(R.string.withdraw_to, "示范银行", "（6222020200112233445）"));
+        waitForText(main, main.getString(R.string.price_symbol_format, "50.0"));
+        waitForText(main, "提现审核中");
+    }
 }
