@@ -147,20 +147,11 @@ final class AreaHRoutes {
         });
         BackendServer.route("POST", "XTelecardiology/telecardiology/complex/updateTelecardiologyVisitStatus", r -> {
             JsonObject body = r.jsonObject();
-            String status = text(body, "visitStatusId");
-            body.addProperty("visitStatusName", text(store().setting("ecgStatusNames").getAsJsonObject(), status));
-            // 401 waits to be taken over for diagnosis; once taken (402) it waits for the taker's diagnosis
-            body.addProperty("isDiagnoseAcceptable", "401".equals(status));
-            body.addProperty("isWaiteToDiagnose", "402".equals(status));
-            // 404 and 405 wait for review (405 taken over by its reviewer); 406 is reviewed
-            body.addProperty("isWaitToReview", "404".equals(status) || "405".equals(status));
-            return ecg(body) != null;
+            return ecg(ecgStatus(body, text(body, "visitStatusId"))) != null;
         });
-        BackendServer.route("POST", "XTelecardiology/telecardiology/complex/refuseTelecardiologyReview", r -> {
-            JsonObject body = r.jsonObject();
-            body.addProperty("isReviewAcceptable", false);
-            return ecg(body) != null;
-        });
+        // a refused review goes back to the diagnosing provider (402), with the reason kept
+        BackendServer.route("POST", "XTelecardiology/telecardiology/complex/refuseTelecardiologyReview",
+                r -> ecg(ecgStatus(r.jsonObject(), "402")) != null);
     }
 
     /**
@@ -207,6 +198,22 @@ final class AreaHRoutes {
         patch.addProperty("statusId", status);
         patch.addProperty("responseText", r.query("responseText"));
         return store().update("referrals", "referralId", r.var("referralXID"), patch);
+    }
+
+    /**
+     * The record's new status with its name and the actions the detail offers: Accept (a take-over) shows on
+     * isDiagnoseAcceptable, Pass and Refuse on isWaitToReview with isReviewAcceptable.
+     */
+    static JsonObject ecgStatus(JsonObject body, String status) {
+        body.addProperty("visitStatusId", status);
+        body.addProperty("visitStatusName", text(store().setting("ecgStatusNames").getAsJsonObject(), status));
+        // 401 and 404 wait to be taken over (EcgDetailVM.accept: 402 for the diagnosis, 405 for the review)
+        body.addProperty("isDiagnoseAcceptable", "401".equals(status) || "404".equals(status));
+        body.addProperty("isWaiteToDiagnose", "402".equals(status));
+        // 404 and 405 wait for review; once taken over (405) the reviewer passes (406) or refuses it
+        body.addProperty("isWaitToReview", "404".equals(status) || "405".equals(status));
+        body.addProperty("isReviewAcceptable", "405".equals(status));
+        return body;
     }
 
     /** Merges the body into the ECG record of its visitId. */

@@ -655,33 +655,33 @@ public class AreaHReferralTest extends AppTestBase {
 
     /**
      * J057 (menu 5005_14): the ECG review menu lists the record waiting for review; its page shows the
-     * preliminary diagnosis, and the provider passes the review, which the back end keeps and the page then
-     * reads as reviewed, without the review actions.
+     * preliminary diagnosis and offers the take-over only; taken over, it offers Pass and Refuse; the provider
+     * passes the review, which the back end keeps and the page then reads as reviewed, without any action.
      */
     @Test
     public void ecgReviewPassed() {
-        JsonObject ecg = new JsonObject();
-        ecg.addProperty("visitId", "ecg-6201");
-        ecg.addProperty("providerId", "prov-1001");
-        ecg.addProperty("patientId", "pat-2002");
-        ecg.addProperty("patientName", "陈静");
-        ecg.addProperty("visitStatusId", 3);
-        ecg.addProperty("visitStatusName", "待审核");
-        ecg.addProperty("visitTypeName", "单导心电");
-        ecg.addProperty("preliminaryDiagnosis", "窦性心律不齐");
-        ecg.addProperty("isWaitToReview", true);
-        ecg.addProperty("isReviewAcceptable", true);
-        BackendServer.store().insert("ecgRecords", "visitId", ecg);
-        MainActivity main = openMenu("5005_14", "心电审核");
-        waitForText(main, "待审核");
-        clickText(main.getWindow().getDecorView(), "陈静");
-        AreaIPatientsTest.see(main, "窦性心律不齐");
+        MainActivity main = reviewTakenOver("陈静", "ecg-6201");
         AreaIPatientsTest.tap(main, "Pass");
         waitFor("the confirm", () -> dialogView() != null);
         clickText(dialogView(), "Confirm");
         waitFor("reviewed", () -> "406".equals(Store.text(BackendServer.store().find("ecgRecords", "visitId", "ecg-6201"), "visitStatusId")));
         AreaIPatientsTest.see(main, "已审核");
         assertFalse(texts(main.getWindow().getDecorView()).contains("Pass"));
+        assertFalse(AreaIPatientsTest.shows(main, main.getString(R.string.telediagnosis_accept)));
+    }
+
+    /** 心电审核 ▸ the patient's record waiting for review ▸ Accept: the record taken over for review (405). */
+    static MainActivity reviewTakenOver(String patient, String visitId) {
+        MainActivity main = openMenu("5005_14", "心电审核");
+        waitForText(main, patient);
+        clickText(main.getWindow().getDecorView(), patient);
+        AreaIPatientsTest.see(main, "待审核");
+        assertFalse(AreaIPatientsTest.shows(main, "Pass"));
+        AreaIPatientsTest.tap(main, main.getString(R.string.telediagnosis_accept));
+        waitFor("taken over", () -> "405".equals(Store.text(BackendServer.store().find("ecgRecords", "visitId", visitId), "visitStatusId")));
+        AreaIPatientsTest.see(main, "待审核(医案接受)");
+        AreaIPatientsTest.see(main, "Pass");
+        return main;
     }
 
     /**
@@ -707,5 +707,22 @@ public class AreaHReferralTest extends AppTestBase {
                 && o.has("externalReportList") && "ext-6001".equals(Store.text(o.getAsJsonArray("externalReportList").get(0).getAsJsonObject(), "mediaId"))).isEmpty());
         waitFor("back on the list", () -> findResumed(main.getSupportFragmentManager(), com.module.common.ui.visit.telecardiology.TelecardiologyDetailFragment.class) == null);
         waitForText(main, "阵发性房颤待查");
+    }
+
+    /**
+     * J057 (menu 5005_14): a record taken over for review is refused with a reason; the back end keeps the
+     * reason and sends the record back to its diagnosing provider, which the page then reads.
+     */
+    @Test
+    public void ecgReviewRefused() {
+        MainActivity main = reviewTakenOver("刘洋", "ecg-6202");
+        AreaIPatientsTest.tap(main, main.getString(R.string.refuse));
+        waitFor("the reason", () -> dialogView() != null && findView(dialogView(), android.widget.EditText.class) != null);
+        findView(dialogView(), android.widget.EditText.class).setText("导联脱落，请重新诊断");
+        ((com.module.common.ui.dialog.StdDialog<?>) org.robolectric.shadows.ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        waitFor("refused", () -> "402".equals(Store.text(BackendServer.store().find("ecgRecords", "visitId", "ecg-6202"), "visitStatusId")));
+        assertTrue("导联脱落，请重新诊断".equals(Store.text(BackendServer.store().find("ecgRecords", "visitId", "ecg-6202"), "refuseReason")));
+        AreaIPatientsTest.see(main, "待诊断(医案接收)");
+        assertFalse(AreaIPatientsTest.shows(main, "Pass"));
     }
 }
