@@ -2,7 +2,7 @@
  * Part of the stand-in for the app's back-end server (BackendServer): the health-management
  * endpoints of area K - the management home's statistics, monitored patients, health warnings,
  * patients with positive results, planned interventions, a patient's health issues, intervention
- * plans (listed, added, changed; the options and the provider's right to plan them; the survey a
+ * plans (listed, added, changed, planned from a template, the patient's past plans; the options and the provider's right to plan them; the survey a
  * survey intervention sent) and management
  * target (set from the management plan templates) with the plan's monitoring, exercise and nutrition pages and adjustments, and the provider's care / health-management teams with their
  * plans and members, the advice notes on a patient's health record, and continuous-care orders
@@ -22,6 +22,7 @@ import static stub.backend.Handlers.providerOf;
 import static stub.backend.Handlers.store;
 import static stub.backend.Store.text;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -263,33 +264,37 @@ final class AreaKRoutes {
         // the survey a done survey intervention sent
         route("POST", "XSurvey/detail/{surveyId}", Handlers.detail("surveys", "XID", "surveyId"));
         // adds one plan per start date, or changes the plan named by healthManagementPlanId
-        route("POST", "XPatientHealthCenter/complex/saveHealthManagementPlan", r -> {
+        route("POST", "XPatientHealthCenter/complex/saveHealthManagementPlan", r -> savePlan(r.jsonObject()));
+        // intervention templates the provider may use (by name), and one used for assessments from a start date: its tasks planned
+        route("POST", "XHealthManagement/XManagementPlan/visibleBaseInterventionTaskGroupList", r -> {
+            String name = text(r.jsonObject(), "baseHealthManagementPlanGroupName");
+            return store().filter("interventionTaskGroups", o -> AreaGRoutes.contains(o, "baseHealthManagementPlanGroupName", name));
+        });
+        route("POST", "XPatientHealthCenter/complex/saveHealthManagementPlanByTemplateId", r -> {
             JsonObject q = r.jsonObject();
-            JsonObject content = store().find("interventionContents", "itemId", text(q, "interventionContentId"));
-            JsonObject method = store().find("interventionMethods", "itemId", text(q, "interventionMethodId"));
-            JsonObject monitor = store().find("healthMonitors", "healthManagementAssessmentId", text(q, "healthManagementAssessmentId"));
-            if (content == null || method == null || monitor == null) {
+            JsonObject group = store().find("interventionTaskGroups", "baseHealthManagementPlanGroupId", text(q, "baseHealthManagementPlanGroupId"));
+            if (group == null) {
                 throw fail(message("notFound"));
             }
-            JsonObject plan = new JsonObject();
-            plan.addProperty("interventionContentId", text(content, "itemId"));
-            plan.addProperty("interventionContent", text(content, "itemName"));
-            plan.addProperty("interventionMethodId", text(method, "itemId"));
-            plan.addProperty("interventionMethod", text(method, "itemName"));
-            for (JsonElement date : q.getAsJsonArray("planStartDateList")) {
-                plan.addProperty("planStartDate", date.getAsString());
-                if (text(q, "healthManagementPlanId") != null) {
-                    store().update("healthInterventionPlans", "healthManagementPlanId", text(q, "healthManagementPlanId"), plan);
-                    continue;
+            for (JsonElement id : q.getAsJsonArray("healthManagementAssessmentIdList")) {
+                for (JsonElement task : group.getAsJsonArray("baseInterventionTaskList")) {
+                    JsonObject plan = task.getAsJsonObject();
+                    plan.addProperty("healthManagementAssessmentId", id.getAsString());
+                    plan.add("planStartDateList", new JsonArray());
+                    plan.getAsJsonArray("planStartDateList").add(text(q, "planStartDate"));
+                    savePlan(plan);
                 }
-                JsonObject added = plan.deepCopy();
-                added.addProperty("healthManagementAssessmentId", text(q, "healthManagementAssessmentId"));
-                added.addProperty("patientId", text(monitor, "patientId"));
-                added.addProperty("patientName", text(monitor, "patientName"));
-                added.addProperty("statusId", "101");
-                store().insert("healthInterventionPlans", "healthManagementPlanId", added);
             }
             return true;
+        });
+        // the patient's care-team plans, past and in service, and the interventions of one
+        route("GET", "XPatientHealthCenter/historyManagementPlan", Handlers.list("patientCareTeamPlans", "patientId=patientId"));
+        route("GET", "XPatientHealthCenter/historyManagementPlanDetail", r -> {
+            JsonObject plan = store().find("patientCareTeamPlans", "patientCareTeamPlanId", r.query("patientCareTeamPlanId"));
+            if (plan == null) {
+                throw fail(message("notFound"));
+            }
+            return store().filter("healthInterventionPlans", o -> text(plan, "healthManagementAssessmentId").equals(text(o, "healthManagementAssessmentId")));
         });
         route("GET", "XHealthManagement/XManagementTarget/complex/getManagementTargetByPatientId", r -> {
             JsonObject target = store().find("managementTargets", "healthManagementAssessmentId", r.query("healthManagementAssessmentId"));
@@ -1119,6 +1124,35 @@ final class AreaKRoutes {
             }
         }
         return false;
+    }
+
+    /** The intervention plan form (saveHealthManagementPlan) kept. */
+    static boolean savePlan(JsonObject q) throws ApiError {
+        JsonObject content = store().find("interventionContents", "itemId", text(q, "interventionContentId"));
+        JsonObject method = store().find("interventionMethods", "itemId", text(q, "interventionMethodId"));
+        JsonObject monitor = store().find("healthMonitors", "healthManagementAssessmentId", text(q, "healthManagementAssessmentId"));
+        if (content == null || method == null || monitor == null) {
+            throw fail(message("notFound"));
+        }
+        JsonObject plan = new JsonObject();
+        plan.addProperty("interventionContentId", text(content, "itemId"));
+        plan.addProperty("interventionContent", text(content, "itemName"));
+        plan.addProperty("interventionMethodId", text(method, "itemId"));
+        plan.addProperty("interventionMethod", text(method, "itemName"));
+        for (JsonElement date : q.getAsJsonArray("planStartDateList")) {
+            plan.addProperty("planStartDate", date.getAsString());
+            if (text(q, "healthManagementPlanId") != null) {
+                store().update("healthInterventionPlans", "healthManagementPlanId", text(q, "healthManagementPlanId"), plan);
+                continue;
+            }
+            JsonObject added = plan.deepCopy();
+            added.addProperty("healthManagementAssessmentId", text(q, "healthManagementAssessmentId"));
+            added.addProperty("patientId", text(monitor, "patientId"));
+            added.addProperty("patientName", text(monitor, "patientName"));
+            added.addProperty("statusId", "101");
+            store().insert("healthInterventionPlans", "healthManagementPlanId", added);
+        }
+        return true;
     }
 
     /** The plan of the collection held for the query's assessment, or null when it has none. */

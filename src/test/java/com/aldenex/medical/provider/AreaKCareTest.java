@@ -1014,4 +1014,33 @@ public class AreaKCareTest extends AppTestBase {
         AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), "术后康复管理包") != null);
         assertTrue(findText(a.getWindow().getDecorView(), a.getString(R.string.my_participation)) == null);
     }
+
+    /** J084 (history): the interventions' History tab lists the patient's care-team plans; the past one lists its interventions. */
+    @Test
+    public void interventionHistoryListed() {
+        Activity a = interventions(2);
+        waitForText(a, "高血压季度随访包");
+        AreaIPatientsTest.see(a, "高血压年度服务包");
+        clickText(a.getWindow().getDecorView(), "高血压季度随访包");
+        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("2026-06-10", "电话随访")));
+    }
+
+    /**
+     * J084 (template): "Modify intervention" lists the intervention templates; one used from a start date plans its
+     * task for the assessment, which the back end keeps and the patient's interventions then list.
+     */
+    @Test
+    public void interventionTemplateUsed() throws Exception {
+        Activity a = interventions(0);
+        AreaIPatientsTest.tap(a, a.getString(R.string.health_intervention_modify));
+        waitForText(a, "高血压运动干预");
+        AreaIPatientsTest.tap(a, a.getString(com.module.common.ui.R.string.template_use));
+        AreaJFollowupTest.confirm();
+        AreaAAccountTest.confirmDatePicker();
+        waitFor("the template's task planned", () -> !stub.backend.BackendServer.store().filter("healthInterventionPlans", o -> "ha-1".equals(
+                stub.backend.Store.text(o, "healthManagementAssessmentId")) && "ic-2".equals(stub.backend.Store.text(o, "interventionContentId"))).isEmpty());
+        waitFor("the toast", () -> a.getString(R.string.health_intervention_template_success, "高血压运动干预").equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        Activity b = interventions(0);
+        waitForText(b, "每周运动5次，每次30分钟");
+    }
 }
