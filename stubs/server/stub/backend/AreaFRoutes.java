@@ -126,6 +126,17 @@ final class AreaFRoutes {
                 m -> contains(m, "displayedName", r.query("query"))
                         && (r.query("pharmacyUnitId") == null || r.query("pharmacyUnitId").isEmpty() || r.query("pharmacyUnitId").equals(text(m, "pharmacyUnitId")))),
                 r, "entityList").get("entityList"));
+        // MedicationFields of a medication of the visit's order (by its resource id): its dose units, frequencies, routes and dispense units
+        route("GET", "XMedicationOrder/medicationOrder/visit/{visitID}/baseMedication/{baseMedicationXID}", r -> {
+            VisitRoutes.visit(r.var("visitID"));
+            JsonObject medication = VisitRoutes.found(store().find("medications", "XID", r.var("baseMedicationXID")));
+            JsonObject fields = new JsonObject();
+            fields.add("XID", medication.get("XID"));
+            for (String list : new String[] {"medicationDoseUnitList", "frequencyList", "routeList", "medicationDispenseUnitList"}) {
+                fields.add(list, medication.get(list));
+            }
+            return fields;
+        });
         route("POST", "XMedication/medication/option", AreaFRoutes::commonMedication);
         route("DELETE", "XMedication/medication/option", r -> {
             JsonObject body = r.jsonObject();
@@ -361,7 +372,10 @@ final class AreaFRoutes {
         return common;
     }
 
-    /** Saves a MedicationRequest as a medication order of its visit (new XID, or the order's own when it is updated). */
+    /**
+     * Saves a MedicationRequest as a medication order of its visit (new XID, or the order's own when it is updated), named
+     * (drug, dispense and dose unit, route, frequency) from the lists of its medication.
+     */
     static Object saveMedicationOrder(Request r) throws ApiError {
         JsonObject body = r.jsonObject();
         JsonObject request = body.has("order") ? body.getAsJsonObject("order") : new JsonObject();
@@ -374,6 +388,15 @@ final class AreaFRoutes {
         order.add("durationCount", request.get("durationCount"));
         order.add("quantity", request.get("quantity"));
         order.addProperty("statusId", "unsent");
+        JsonObject detail = order.has("medicationOrderDetail") ? order.getAsJsonObject("medicationOrderDetail") : new JsonObject();
+        JsonObject medication = store().find("medications", "XID", stringValue(detail, "baseMedicationResourceXID"));
+        if (medication != null) {
+            order.add("baseEntityNameCN", medication.get("medicationName"));
+            order.add("displayedFrequency", fieldName(medication, "frequencyList", "XID", stringValue(request, "frequencyXID"), "name"));
+            detail.add("displayedDispenseUnit", fieldName(medication, "medicationDispenseUnitList", "XID", stringValue(detail, "dispenseUnitXID"), "name"));
+            detail.add("displayedDoseUnit", fieldName(medication, "medicationDoseUnitList", "XID", stringValue(detail, "doseUnitXID"), "name"));
+            detail.add("displayedRoute", fieldName(medication, "routeList", "XID", stringValue(detail, "routeXID"), "name"));
+        }
         String id = text(request, "XID");
         if (id != null && store().find("medicationOrders", "XID", id) != null) {
             return store().update("medicationOrders", "XID", id, order);
