@@ -84,7 +84,7 @@ public class AreaFOrdersTest extends AppTestBase {
         FragmentActivity a = launchNext(im, NavActivity.class);
         waitFor("HIS prescription form", () -> a.findViewById(R.id.template_button) != null);
         see(a, a.getString(R.string.provider_prescription_order));
-        a.findViewById(R.id.radio_two).performClick();
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.review_prescription_western_medicine));
         settleAfterTest();
         see(a, a.getString(R.string.medication_insert)); // the visit's pharmacy is picked
         a.findViewById(R.id.template_button).performClick();
@@ -133,9 +133,7 @@ public class AreaFOrdersTest extends AppTestBase {
         FragmentActivity a = launchNext(im, NavActivity.class);
         View screen = a.getWindow().getDecorView();
         see(a, a.getString(R.string.provider_prescription_order));
-        // the western type: the first of the form's two type radio buttons (radioButtonTwo, they carry no text)
-        ViewGroup form = (ViewGroup) a.findViewById(R.id.radiaGroupType).getParent();
-        form.getChildAt(2).performClick();
+        clickText(screen, a.getString(R.string.review_prescription_western_medicine));
         clickText(screen, a.getString(R.string.medication_insert));
         waitFor("search field", () -> findView(screen, android.widget.EditText.class) != null
                 && findView(screen, android.widget.EditText.class).isShown());
@@ -519,7 +517,7 @@ public class AreaFOrdersTest extends AppTestBase {
         clickText(dialogView(), his);
         FragmentActivity a = launchNext(im, NavActivity.class);
         waitFor("HIS prescription form", () -> a.findViewById(R.id.template_button) != null);
-        a.findViewById(R.id.radio_two).performClick();
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.review_prescription_western_medicine));
         settleAfterTest();
         see(a, a.getString(R.string.medication_insert));
         a.findViewById(R.id.template_button).performClick();
@@ -584,7 +582,7 @@ public class AreaFOrdersTest extends AppTestBase {
         FragmentActivity a = launchNext(visit, NavActivity.class);
         waitFor("HIS prescription form", () -> a.findViewById(R.id.template_button) != null);
         see(a, a.getString(R.string.provider_prescription_order));
-        a.findViewById(R.id.radio_two).performClick();
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.review_prescription_western_medicine));
         settleAfterTest();
         see(a, a.getString(R.string.medication_insert));
     }
@@ -623,7 +621,7 @@ public class AreaFOrdersTest extends AppTestBase {
         clickText(dialogView(), his);
         FragmentActivity a = launchNext(im, NavActivity.class);
         waitFor("HIS prescription form", () -> a.findViewById(R.id.template_button) != null);
-        a.findViewById(R.id.radio_two).performClick();
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.review_prescription_western_medicine));
         settleAfterTest();
         a.findViewById(R.id.template_button).performClick();
         see(a, "上感常用方");
@@ -748,8 +746,9 @@ public class AreaFOrdersTest extends AppTestBase {
     }
 
     /**
-     * J042: the herbal order page saves what it holds as a named template: the page's templates show it, and the
-     * provider's template list (My prescription template) lists it, as the back end keeps it.
+     * J042: the herbal order page saves what it holds as a named template (an empty name is refused with its toast): the
+     * page's templates show it, and the provider's template list (My prescription template) lists it, as the back end keeps
+     * it; its row reopens it with its herb and its order's fields.
      */
     @Test
     public void j042_herbalTemplateSavedAndListed() {
@@ -757,6 +756,8 @@ public class AreaFOrdersTest extends AppTestBase {
         FragmentActivity a = page.requireActivity();
         clickText(a.getWindow().getDecorView(), a.getString(R.string.save_template));
         waitFor("template name", () -> dialogView() != null && findView(dialogView(), android.widget.EditText.class) != null);
+        clickText(dialogView(), a.getString(R.string.confirm)); // no name yet
+        assertEquals(a.getString(R.string.western_template_name_error), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         findView(dialogView(), android.widget.EditText.class).setText("健脾方");
         clickText(dialogView(), a.getString(R.string.confirm));
         see(a, "健脾方");
@@ -765,6 +766,14 @@ public class AreaFOrdersTest extends AppTestBase {
         clickText(a.getWindow().getDecorView(), a.getString(R.string.my_prescription_template));
         waitFor("template list", () -> findResumed(a.getSupportFragmentManager(), ComplexTemplateListFragment.class) != null);
         waitFor("健脾方 listed", () -> texts(findResumed(a.getSupportFragmentManager(), ComplexTemplateListFragment.class).getView()).contains("健脾方"));
+        // reopened, the template shows its herb with its decoction and amount, and its order's fields
+        clickText(findResumed(a.getSupportFragmentManager(), ComplexTemplateListFragment.class).getView(), "健脾方");
+        waitFor("template page", () -> findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.medical_order.medication.CreateHisChineseOrderDosageFragment.class) != page
+                && findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.medical_order.medication.CreateHisChineseOrderDosageFragment.class) != null);
+        see(a, "一日两次");
+        see(a, "甘草");
+        see(a, "10g");
+        see(a, "先煎");
     }
 
     /**
@@ -794,7 +803,7 @@ public class AreaFOrdersTest extends AppTestBase {
         View screen = a.getWindow().getDecorView();
         waitFor("HIS prescription form", () -> a.findViewById(R.id.template_button) != null);
         settleAfterTest(); // the form has loaded what it shows first
-        a.findViewById(R.id.radio_one).performClick(); // the herbal type (radioButtonOne, no text)
+        clickText(screen, a.getString(R.string.review_prescription_chinese_medicine));
         see(a, "中药房");
         clickText(screen, a.getString(R.string.medication_insert));
         waitFor("herbal order page", () -> findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.medical_order.medication.CreateHisChineseOrderDosageFragment.class) != null);
@@ -809,7 +818,7 @@ public class AreaFOrdersTest extends AppTestBase {
         waitFor("dose dialog", () -> dialogView() != null && texts(dialogView()).contains("甘草"));
         View doseView = dialogView();
         com.aldenex.medical.provider.databinding.DialogChineseDrugBinding dose = bindingOf(doseView, com.aldenex.medical.provider.databinding.DialogChineseDrugBinding.class);
-        dose.titleText.performClick();
+        tapHint(doseView, a.getString(R.string.chinese_drug_decoction_dialog_hint));
         pick("先煎");
         dose.inputText.setText("10");
         clickText(doseView, a.getString(R.string.confirm));
@@ -818,15 +827,45 @@ public class AreaFOrdersTest extends AppTestBase {
         waitFor("order page again", page::isResumed);
         page.binding.etDrugInput.setText("7");
         page.binding.layoutHis.firstEdit.setText("1");
-        page.binding.layoutHis.label6.performClick();
+        tapHint(screen, a.getString(R.string.his_chinese_order_error_frequency));
         pick("一日两次");
         page.binding.layoutHis.secondEdit.setText("200");
-        page.binding.layoutHis.label4.performClick();
+        tapHint(screen, a.getString(R.string.his_chinese_order_error_dose_unit));
         pick("毫升");
-        page.binding.layoutHis.label9.performClick();
+        tapHint(screen, a.getString(R.string.his_chinese_order_error_route));
         pick("口服");
         see(a, "口服");
         return page;
+    }
+
+    /** Taps the visible field that shows the hint (its placeholder word while it holds no value), as clickText taps a text. */
+    static void tapHint(View root, String hint) {
+        View field = hinted(root, hint);
+        if (field == null) {
+            throw new AssertionError("no field hinted \"" + hint + "\": " + texts(root));
+        }
+        while (!field.isClickable() && field.getParent() instanceof View) {
+            field = (View) field.getParent();
+        }
+        field.performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
+    static View hinted(View v, String hint) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().length() == 0
+                && hint.contentEquals(String.valueOf(((android.widget.TextView) v).getHint()))) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = hinted(((ViewGroup) v).getChildAt(i), hint);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Taps the option in the selector that shows. */
@@ -860,9 +899,8 @@ public class AreaFOrdersTest extends AppTestBase {
         FragmentActivity a = launchNext(im, NavActivity.class);
         View screen = a.getWindow().getDecorView();
         see(a, a.getString(R.string.provider_prescription_order));
-        ViewGroup form = (ViewGroup) a.findViewById(R.id.radiaGroupType).getParent();
-        form.getChildAt(3).performClick(); // the herbal type (radioButtonOne, no text)
-        form.getChildAt(6).performClick(); // the shop row
+        clickText(screen, a.getString(R.string.review_prescription_chinese_medicine));
+        tapHint(screen, a.getString(R.string.pharmacy_selected_hint)); // the shop row
         pick("健康商城总店");
         clickText(screen, a.getString(R.string.medication_insert));
         waitFor("herbal order page", () -> findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.medical_order.medication.CreateShopChineseOrderDosageFragment.class) != null);
@@ -877,7 +915,7 @@ public class AreaFOrdersTest extends AppTestBase {
         waitFor("dose dialog", () -> dialogView() != null && texts(dialogView()).contains("黄芪"));
         View doseView = dialogView();
         com.aldenex.medical.provider.databinding.DialogChineseDrugBinding dose = bindingOf(doseView, com.aldenex.medical.provider.databinding.DialogChineseDrugBinding.class);
-        dose.titleText.performClick();
+        tapHint(doseView, a.getString(R.string.chinese_drug_decoction_dialog_hint));
         pick("先煎");
         dose.inputText.setText("10");
         clickText(doseView, a.getString(R.string.confirm));
@@ -887,17 +925,17 @@ public class AreaFOrdersTest extends AppTestBase {
         page.binding.nameInput.setText("7");
         page.binding.weightInput.setText("1");
         page.binding.noteInput.setText("1");
-        page.binding.dosageLabel.performClick();
+        tapHint(screen, a.getString(R.string.chinese_template_error_dose_type));
         pick("饮片");
-        page.binding.unitLabel.performClick();
+        tapHint(screen, a.getString(R.string.chinese_template_error_pre_dose_unit));
         pick("袋");
-        page.binding.codeLabel.performClick();
+        tapHint(screen, a.getString(R.string.chinese_template_error_use_method));
         pick("口服");
-        page.binding.stockLabel.performClick();
+        tapHint(screen, a.getString(R.string.chinese_template_error_take_time));
         pick("一日两次");
-        page.binding.routeLabel.performClick();
+        tapHint(screen, a.getString(R.string.chinese_template_error_take_requirement));
         pick("饭后服");
-        page.binding.titleLabel.performClick(); // the submit (its checks, the shop's herb check, the save)
+        clickText(screen, a.getString(R.string.save)); // its checks, the shop's herb check, the save
         waitFor("form again", () -> findResumed(a.getSupportFragmentManager(), CreateShopPrescriptionFragment.class) != null);
         see(a, "黄芪(先煎)10g\u3000");
         clickText(screen, "脾胃虚弱");
@@ -916,5 +954,54 @@ public class AreaFOrdersTest extends AppTestBase {
                 Store.text(sent.getAsJsonArray("chineseMedicationIngredientList").get(0).getAsJsonObject(), "dose")));
         JsonObject group = BackendServer.store().find("healthShopOrderGroups", "medicationOrderGroupId", Store.text(sent, "medicationOrderGroupId"));
         assertEquals("1 shop-1 [\"vdx-3104\"]", Store.text(group, "medicationType") + " " + Store.text(group, "shopId") + " " + group.get("diagnosisIdList"));
+    }
+
+    /**
+     * J040, a drug found by search: on the HIS prescription form of 陈静's chat (western type), Medication insert searches
+     * the pharmacy's drugs; the drug taken opens its dosage page, whose dose units and frequencies are the drug's (its only
+     * route is taken); dosed and saved, the form lists it and the back end keeps the visit's order with the units picked.
+     */
+    @Test
+    public void j040_searchedMedicationDosedAndListed() {
+        AreaGReviewsTest.enableSignature();
+        BackendServer.store().update("onlineVisits", "XID", "visit-3101", com.google.gson.JsonParser.parseString(
+                "{\"subsequentVisit\":true,\"hospitalXID\":{\"stringValue\":\"org-1001\"},\"organizationUnitXID\":{\"stringValue\":\"dep-1101\"}}").getAsJsonObject());
+        BackendServer.store().update("imMenuConfigurations", "organizationId", "org-1001",
+                com.google.gson.JsonParser.parseString("{\"accessEntryMap\":{\"1\":true,\"21\":true}}").getAsJsonObject());
+        BackendServer.store().update("patients", "XID", "pat-2002", com.google.gson.JsonParser.parseString("{\"hasHisAccount\":true}").getAsJsonObject());
+        com.aldenex.medical.provider.visit.narrative.activity.NarrativeVisitIMActivity im = AreaCVisitsTest.chat("5034_1", "陈静");
+        signature.ca.CertSigner.getInstance().init(im, null, null);
+        AreaGReviewsTest.bindCertificate(im);
+        AreaCVisitsTest.plus(im, im.getString(R.string.quick_action_prescription));
+        String his = im.getResources().getStringArray(R.array.prescription_pharmacy_array)[0];
+        waitFor("the pharmacies", () -> dialogView() != null && texts(dialogView()).contains(his));
+        clickText(dialogView(), his);
+        FragmentActivity a = launchNext(im, NavActivity.class);
+        View screen = a.getWindow().getDecorView();
+        waitFor("HIS prescription form", () -> a.findViewById(R.id.template_button) != null);
+        clickText(screen, a.getString(R.string.review_prescription_western_medicine));
+        settleAfterTest();
+        clickText(screen, a.getString(R.string.medication_insert));
+        waitFor("search field", () -> findView(screen, android.widget.EditText.class) != null && findView(screen, android.widget.EditText.class).isShown());
+        android.widget.EditText box = findView(screen, android.widget.EditText.class);
+        box.setText("布洛");
+        box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        see(a, "布洛芬缓释胶囊");
+        clickText(screen, "布洛芬缓释胶囊");
+        waitFor("dosage page", () -> findResumed(a.getSupportFragmentManager(), NavCreateMedicationDosageFragment.class) != null);
+        FragmentNavCreateMedicationDosageBinding dosage = findResumed(a.getSupportFragmentManager(), NavCreateMedicationDosageFragment.class).dosageBinding;
+        see(a, "口服"); // its only route
+        dosage.dosageEdit.setText("1");
+        dosage.dosageLayout.performClick();
+        pick("粒");
+        dosage.frequencyLayout.performClick();
+        pick("一日两次");
+        dosage.usageEdit.setText("2");
+        clickText(screen, a.getString(R.string.save));
+        see(a, "布洛芬缓释胶囊 * 2盒");
+        JsonObject kept = BackendServer.store().find("medicationOrders", "baseEntityNameCN", "布洛芬缓释胶囊");
+        JsonObject detail = kept.getAsJsonObject("medicationOrderDetail");
+        assertEquals("visit-3101 2 1.0 粒 一日两次 口服 盒", String.join(" ", Store.text(kept, "visitXID"), Store.text(kept, "quantity"), Store.text(detail, "doseAmount"),
+                Store.text(detail, "displayedDoseUnit"), Store.text(kept, "displayedFrequency"), Store.text(detail, "displayedRoute"), Store.text(detail, "displayedDispenseUnit")));
     }
 }

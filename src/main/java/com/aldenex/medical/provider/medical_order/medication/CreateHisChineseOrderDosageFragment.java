@@ -283,7 +283,7 @@ public class CreateHisChineseOrderDosageFragment extends NavTitleFragment {
                     template.setName(name);
                     viewModel.saveToTemplateEntry(context, template, startFrom);
                 } else {
-                    ToastUtils.show(context, getString(R.string.prescription_template_title));
+                    ToastUtils.show(context, getString(R.string.western_template_name_error));
                 }
             }
         });

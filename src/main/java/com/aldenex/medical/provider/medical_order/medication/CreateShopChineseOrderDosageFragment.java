@@ -315,7 +315,7 @@ public class CreateShopChineseOrderDosageFragment extends NavTitleFragment {
         // keeps the dialog open.
         String stringContent = config.getInputTextString();
         if (stringContent == null || TextUtils.isEmpty(stringContent.trim())) {
-            showToast(getString(R.string.prescription_template_title));
+            showToast(getString(R.string.western_template_name_error));
             return;
         }
         dialog.dismiss();
