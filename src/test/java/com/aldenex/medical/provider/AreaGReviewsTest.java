@@ -163,6 +163,7 @@ public class AreaGReviewsTest extends AppTestBase {
         clickText(main.getWindow().getDecorView(), "慢性胃炎");
         waitForText(main, "胃脘胀痛两周");
         waitForText(main, "奥美拉唑肠溶胶囊"); // its drug
+        waitForText(main, "口服, 20mg, 一日两次"); // its usage
         // its review asks the back end how it may be reviewed; the order being free, the app offers to take it over
         takeOver(main, findResumed(main.getSupportFragmentManager(), CloudMallOrderDetailFragment.class).reviewBinding.totalAmount);
         waitFor("review taken", () -> "prov-1001".equals(Store.text(BackendServer.store().find("cloudMallOrders", "medicationOrderGroupXID", "cmo-5101"), "reviewingProviderId")));
@@ -609,5 +610,42 @@ public class AreaGReviewsTest extends AppTestBase {
         AreaBMessagesTest.tapText(main, "陈静\u3000女\u300062");
         waitForText(main, "个人存档");
         waitForText(main, "已通过");
+    }
+
+    /**
+     * J050, adjusting a drug's dosage: the chat's prescription card opens the renewal order, whose continue review lists
+     * its drug; the drug's usage opens the adjust-dosage page with the medication's fields: its only route taken, its
+     * dose units and frequencies offered.
+     */
+    @Test
+    public void convenientDrugDosageOfferedFromContinueReview() {
+        enableSignature();
+        MainActivity main = openMenu("5017_1", "便捷开方审核");
+        certifyAndRetry(main);
+        waitForText(main, "刘洋");
+        com.module.imlite.session.extension.MedicationOrderAttachment card216 = new com.module.imlite.session.extension.MedicationOrderAttachment();
+        card216.parseData(com.alibaba.fastjson.JSONObject.parseObject("{\"orderGroupId\": \"sog-5201\"}")); // the chat's prescription card
+        new app.im.CustomMsgClickHandler(main, null, null, false, true, null, null, null, null).onCustomClick(main, 216,
+                new com.netease.nimlib.sdk.msg.model.NIMMessage(null, com.netease.nimlib.sdk.msg.constant.SessionTypeEnum.P2P, null,
+                        com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum.In, com.netease.nimlib.sdk.msg.constant.MsgTypeEnum.custom,
+                        null, card216, System.currentTimeMillis()));
+        androidx.fragment.app.FragmentActivity card = (androidx.fragment.app.FragmentActivity) launchNext(main);
+        waitForText(card, "二甲双胍片");
+        FragmentManager fm = card.getSupportFragmentManager();
+        ConvenientDrugOrderDetailFragment detail = findResumed(fm, ConvenientDrugOrderDetailFragment.class);
+        clickText(card.getWindow().getDecorView(), card.getString(R.string.convenient_continue_review));
+        waitFor("continue review", () -> findResumed(fm, ConvenientDrugOrderDetailFragment.class) != null && findResumed(fm, ConvenientDrugOrderDetailFragment.class) != detail);
+        waitFor("the drug's usage", () -> bindingOf(findResumed(fm, ConvenientDrugOrderDetailFragment.class).getView(), com.module.data.databinding.ItemConvenientEditMedicationBinding.class) != null);
+        bindingOf(findResumed(fm, ConvenientDrugOrderDetailFragment.class).getView(), com.module.data.databinding.ItemConvenientEditMedicationBinding.class).flDrugUseMethod.performClick();
+        waitFor("adjust-dosage page", () -> findResumed(fm, com.aldenex.medical.provider.medical_order.medication.review.ReviewMedicationDosageFragment.class) != null);
+        com.aldenex.medical.provider.medical_order.medication.review.ReviewMedicationDosageFragment page = findResumed(fm, com.aldenex.medical.provider.medical_order.medication.review.ReviewMedicationDosageFragment.class);
+        waitForText(card, "口服");
+        page.binding.llFirst.performClick();
+        waitFor("dose units", () -> dialogView() != null && texts(dialogView()).containsAll(java.util.Arrays.asList("片", "g")));
+        AreaFOrdersTest.pick("片");
+        page.binding.llSecond.performClick();
+        AreaFOrdersTest.pick("一日三次");
+        waitForText(card, "片");
+        waitForText(card, "一日三次");
     }
 }

@@ -214,7 +214,7 @@ public class FragmentCreateMedicationDosageBindingImpl extends FragmentCreateMed
 
     @Override
     public void setViewModel(ReviewMedicationDosageViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         // Bit 18 is in every mask, so a new view model rereads every LiveData and moves every
         // observer registration onto it.
         synchronized(this) {

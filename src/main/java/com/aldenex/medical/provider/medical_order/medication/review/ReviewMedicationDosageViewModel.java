@@ -231,37 +231,32 @@ public class ReviewMedicationDosageViewModel extends NavBaseViewModel {
         getEditable().setValue(editable);
     }
 
-    public final MutableLiveData<String> aiRecommendation = new MutableLiveData<>();
-    public final MutableLiveData<String> dosageText = new MutableLiveData<>();
-    public final MutableLiveData<Integer> doseOptionCount = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> extraInputVisible = new MutableLiveData<>();
-    public final MutableLiveData<Integer> frequencyOptionCount = new MutableLiveData<>();
-    public final MutableLiveData<String> frequencyText = new MutableLiveData<>();
     public final MutableLiveData<Boolean> labelHidden = new MutableLiveData<>();
-    public final MutableLiveData<Integer> routeOptionCount = new MutableLiveData<>();
 
+    // The page's binding reads the fields above under these names: the dose and duration edits, the recommendation,
+    // whether the duration is asked for, and how many dose units, frequencies and routes there are to pick from.
     public MutableLiveData<String> getAiRecommendation() {
-        return aiRecommendation;
+        return recommendText;
     }
 
     public MutableLiveData<String> getDosageText() {
-        return dosageText;
+        return dose;
     }
 
     public MutableLiveData<Integer> getDoseOptionCount() {
-        return doseOptionCount;
+        return doseCount;
     }
 
     public MutableLiveData<Boolean> getExtraInputVisible() {
-        return extraInputVisible;
+        return durationEnabled;
     }
 
     public MutableLiveData<Integer> getFrequencyOptionCount() {
-        return frequencyOptionCount;
+        return frequencyCount;
     }
 
     public MutableLiveData<String> getFrequencyText() {
-        return frequencyText;
+        return duration;
     }
 
     public MutableLiveData<Boolean> getLabelHidden() {
@@ -269,6 +264,6 @@ public class ReviewMedicationDosageViewModel extends NavBaseViewModel {
     }
 
     public MutableLiveData<Integer> getRouteOptionCount() {
-        return routeOptionCount;
+        return routeCount;
     }
 }
