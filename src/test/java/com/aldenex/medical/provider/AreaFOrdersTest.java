@@ -728,7 +728,7 @@ public class AreaFOrdersTest extends AppTestBase {
         com.aldenex.medical.provider.medical_order.medication.CreateHisChineseOrderDosageFragment page = herbalOrderWritten();
         FragmentActivity a = page.requireActivity();
         View screen = a.getWindow().getDecorView();
-        page.binding.tvConfirm.performClick();
+        clickText(screen, a.getString(R.string.confirm));
         see(a, "甘草(先煎)10g");
         see(a, "脾胃虚弱");
         clickText(screen, "脾胃虚弱");
@@ -825,6 +825,7 @@ public class AreaFOrdersTest extends AppTestBase {
         see(a, "甘草Decoction: 先煎10g\u3000");
         clickText(screen, a.getString(R.string.confirm));
         waitFor("order page again", page::isResumed);
+        see(a, "10g"); // the herb taken, listed under Add drug
         page.binding.etDrugInput.setText("7");
         page.binding.layoutHis.firstEdit.setText("1");
         tapHint(screen, a.getString(R.string.his_chinese_order_error_frequency));
