@@ -268,6 +268,20 @@ public final class BackendServer {
         return store;
     }
 
+    /**
+     * The extension text the back end gives the IM service for a visit's team (the visit's chat id): the
+     * visit's type and id, as the app reads them (TeamInfoExt); null when no visit has that chat.
+     */
+    public static String imTeamExtension(String teamId) {
+        for (JsonObject visit : AreaCRoutes.visits(v -> teamId.equals(Store.text(v, "chatId")))) {
+            JsonObject ext = new JsonObject();
+            ext.addProperty("VisitType", Handlers.id(visit, "typeXID"));
+            ext.addProperty("VisitId", Store.text(visit, "XID"));
+            return ext.toString();
+        }
+        return null;
+    }
+
     /** Requests being answered now, and when the last one was answered (tests wait for quiet). */
     private static final java.util.concurrent.atomic.AtomicInteger busy = new java.util.concurrent.atomic.AtomicInteger();
     private static volatile long lastServed;

@@ -1,7 +1,8 @@
 // Stand-in for the NetEase IM (NIM) SDK class com.netease.nimlib.sdk.NIMClient and the IM service behind it. The IM
 // service is not reachable here, so the stand-in is an in-memory IM service for the one logged-in account: a login
 // with an account and token succeeds for that account, sent messages are kept in their session's history (a team is
-// known once a message went to it), incoming messages saved locally with notify reach the receive observers, custom
+// known once a message went to it, or once the app's back end made it for a visit: the team then answers the
+// extension text the back end gave it, setServerTeams), incoming messages saved locally with notify reach the receive observers, custom
 // notifications are kept as sent, and the quiet hours given are kept.
 package com.netease.nimlib.sdk;
 
@@ -45,6 +46,8 @@ public class NIMClient {
   private static final Map<String, List<IMMessage>> history = new HashMap<>();
   private static final Map<String, Integer> unreadCounts = new HashMap<>();
   private static final Map<String, Team> teams = new HashMap<>();
+  /** The IM server's extension text of each team the app's back end made (by team id), null for another team. */
+  private static java.util.function.Function<String, String> serverTeams = teamId -> null;
   private static final List<CustomNotification> sentNotifications = new ArrayList<>();
   private static final List<Observer<StatusCode>> statusObservers = new CopyOnWriteArrayList<>();
   private static final List<Observer<CustomNotification>> notificationObservers =
@@ -69,7 +72,12 @@ public class NIMClient {
         observe(receiveObservers, observer, register);
       }
     });
-    services.put(TeamService.class, (TeamService) teams::get);
+    services.put(TeamService.class, (TeamService) teamId -> {
+      if (!teams.containsKey(teamId) && serverTeams.apply(teamId) != null) {
+        teams.put(teamId, new KnownTeam(teamId));
+      }
+      return teams.get(teamId);
+    });
     services.put(MixPushService.class, (MixPushService) (isOpen, startTime, stopTime) -> {
       pushNoDisturb = isOpen;
       pushNoDisturbStart = startTime;
@@ -87,6 +95,11 @@ public class NIMClient {
     if (info != null) {
       ((Auth) services.get(AuthService.class)).login(info);
     }
+  }
+
+  /** Where the IM server reads the teams the app's back end made for its visits: their extension text by team id. */
+  public static void setServerTeams(java.util.function.Function<String, String> extensionOfTeam) {
+    serverTeams = extensionOfTeam;
   }
 
   @SuppressWarnings("unchecked")
@@ -264,10 +277,10 @@ public class NIMClient {
       return id;
     }
 
-    /** The app's extension text is set on the team by the IM server's admin API, which is not here. */
+    /** The app's extension text, which the back end set on the team when it made it (null for another team). */
     @Override
     public String getExtServer() {
-      return null;
+      return serverTeams.apply(id);
     }
   }
 }

@@ -628,6 +628,11 @@ public class AreaCVisitsTest extends AppTestBase {
         java.util.Map<String, Object> payload = new java.util.HashMap<>();
         payload.put("visitId", visitId);
         message.setPushPayload(payload);
+        return imTap(message);
+    }
+
+    /** The tap on the IM notification of the message. */
+    static Activity imTap(com.netease.nimlib.sdk.msg.model.IMMessage message) {
         ArrayList<com.netease.nimlib.sdk.msg.model.IMMessage> notified = new ArrayList<>();
         notified.add(message);
         Intent tap = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.aldenex.medical.provider.im.IMReceiveActivity.class)
@@ -807,5 +812,25 @@ public class AreaCVisitsTest extends AppTestBase {
         waitForText(chat, "问诊中");
         waitFor("receive offer gone", () -> findText(chat.getWindow().getDecorView(), chat.getString(R.string.provider_start_visit)) == null);
         assertTrue(findText(chat.getWindow().getDecorView(), chat.getString(R.string.end_visit)) != null);
+    }
+
+    /**
+     * J021 (team chat notification): with 陈静's chat open, a message in 孙梅's text-visit chat (a team chat, which
+     * the IM service knows as that visit's) is notified; its tap closes 陈静's chat and opens 孙梅's.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h780dp") // a phone's height, for the chat's list under its header and input
+    public void j021_teamMessageNotificationOpensItsVisitChat() {
+        NarrativeVisitIMActivity open = chat("5034_1", "陈静");
+        AreaBMessagesTest.mainScreenRunning();
+        Activity receiver = imTap(new com.netease.nimlib.sdk.msg.model.NIMMessage("chat-3105",
+                com.netease.nimlib.sdk.msg.constant.SessionTypeEnum.Team, "im-pat-2004",
+                com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum.In, com.netease.nimlib.sdk.msg.constant.MsgTypeEnum.text,
+                "医生，今天又心悸了", null, System.currentTimeMillis()));
+        assertTrue(receiver.isFinishing());
+        Activity page = launchNext(null, NavActivity.class);
+        assertTrue(open.isFinishing());
+        waitForText(page, "孙梅");
+        waitFor("the chat's input", () -> page.findViewById(R.id.editTextMessage) != null && page.findViewById(R.id.editTextMessage).isShown());
     }
 }

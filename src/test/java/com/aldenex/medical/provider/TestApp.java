@@ -19,6 +19,7 @@ public class TestApp extends App {
         // still talking to it), whatever an earlier test in this JVM sent or wrote into it.
         BackendServer.stop();
         BackendServer.start();
+        com.netease.nimlib.sdk.NIMClient.setServerTeams(BackendServer::imTeamExtension); // the IM server holds the teams the back end made
         SharedPreferencesUtil.getInstance().checkVersion(this, 1, null);
         SharedPreferencesUtil.getInstance().putObject("last_environment", new ItemEnvironment("custom", BackendServer.getRootUrl()));
         super.onCreate();
