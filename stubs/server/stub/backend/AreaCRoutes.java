@@ -360,8 +360,10 @@ final class AreaCRoutes {
             return withPatientName(updateVisit(r.var("visitID"), patch));
         });
         // a patient chat's replies left (IMRemainCount): the organization's note limit less the notes kept on the visit
+        // (the visit by its id or by its chat's id, which a patient session's push names, as getVisitByChatId takes either)
         route("POST", "XVisit/Consulation/patientConnection/{visitID}/messageCount/{count}", r -> {
-            JsonObject v = VisitRoutes.visit(r.var("visitID"));
+            List<JsonObject> found = visits(o -> r.var("visitID").equals(text(o, "XID")) || r.var("visitID").equals(text(o, "chatId")));
+            JsonObject v = VisitRoutes.found(found.isEmpty() ? null : found.get(0));
             JsonObject config = imMenuConfiguration(v);
             int total = config != null && config.has("narrativeNoteLimit") ? config.get("narrativeNoteLimit").getAsInt() : 0;
             int used = v.has("noteCountUsed") ? v.get("noteCountUsed").getAsInt() : 0;

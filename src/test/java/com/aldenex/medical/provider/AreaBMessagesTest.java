@@ -346,6 +346,7 @@ public class AreaBMessagesTest extends AppTestBase {
         assertTrue(receiver.isFinishing());
         Activity detail = launchNext(main, com.module.common.ui.base.nav.NavActivity.class);
         waitForText(detail, "您的账号已开通图文问诊与视频问诊服务。");
+        waitForText(detail, "Sent by 示范第一人民医院");
         waitFor("message read on the server", () -> Store.flag(BackendServer.store().find("messages", "XID", "msg-1"), "isRead"));
     }
 }

@@ -833,4 +833,18 @@ public class AreaCVisitsTest extends AppTestBase {
         waitForText(page, "孙梅");
         waitFor("the chat's input", () -> page.findViewById(R.id.editTextMessage) != null && page.findViewById(R.id.editTextMessage).isShown());
     }
+
+    /**
+     * J028 (push 4096): the push of 孙梅's health-counsel session, which names the session's chat, opens that chat on
+     * her with its input, every request of it answered (no "数据不存在" tip).
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h780dp") // a phone's height, for the chat's list under its header and input
+    public void j028_counselSessionPushOpensTheChat() {
+        Activity chat = AreaBMessagesTest.pushOpened("msg-1", "3028", "4096", "team-4001");
+        waitForText(chat, "孙梅");
+        waitFor("the chat's input", () -> chat.findViewById(R.id.editTextMessage) != null && chat.findViewById(R.id.editTextMessage).isShown());
+        waitFor("the chat's requests answered", () -> BackendServer.quietFor(500));
+        assertTrue(dialogView() == null || !texts(dialogView()).contains("数据不存在"));
+    }
 }
