@@ -202,17 +202,17 @@ final class AreaHRoutes {
 
     /**
      * The record's new status with its name and the actions the detail offers: Accept (a take-over) shows on
-     * isDiagnoseAcceptable, Pass and Refuse on isWaitToReview with isReviewAcceptable.
+     * isDiagnoseAcceptable or isReviewAcceptable, Pass and Refuse on isWaitToReview.
      */
     static JsonObject ecgStatus(JsonObject body, String status) {
         body.addProperty("visitStatusId", status);
         body.addProperty("visitStatusName", text(store().setting("ecgStatusNames").getAsJsonObject(), status));
         // 401 and 404 wait to be taken over (EcgDetailVM.accept: 402 for the diagnosis, 405 for the review)
-        body.addProperty("isDiagnoseAcceptable", "401".equals(status) || "404".equals(status));
+        body.addProperty("isDiagnoseAcceptable", "401".equals(status));
         body.addProperty("isWaiteToDiagnose", "402".equals(status));
-        // 404 and 405 wait for review; once taken over (405) the reviewer passes (406) or refuses it
-        body.addProperty("isWaitToReview", "404".equals(status) || "405".equals(status));
-        body.addProperty("isReviewAcceptable", "405".equals(status));
+        // once taken over (405) the reviewer passes (406) or refuses it
+        body.addProperty("isWaitToReview", "405".equals(status));
+        body.addProperty("isReviewAcceptable", "404".equals(status));
         return body;
     }
 

@@ -661,6 +661,7 @@ public class AreaHReferralTest extends AppTestBase {
     @Test
     public void ecgReviewPassed() {
         MainActivity main = reviewTakenOver("陈静", "ecg-6201");
+        assertFalse(AreaIPatientsTest.shows(main, main.getString(R.string.telediagnosis_accept)));
         AreaIPatientsTest.tap(main, "Pass");
         waitFor("the confirm", () -> dialogView() != null);
         clickText(dialogView(), "Confirm");

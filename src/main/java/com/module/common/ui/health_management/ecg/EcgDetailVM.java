@@ -60,7 +60,7 @@ public class EcgDetailVM extends ViewModel {
         EcgDetail value = res.getData();
         if (value != null) {
           diagnoseFlag.setValue(value.isDiagnoseAcceptable());
-          reviewFlag.setValue(value.isReviewAcceptable());
+          reviewFlag.setValue(value.isReviewAcceptable() || value.isWaitToReview());
         }
         detail.setValue(value);
       }
@@ -68,12 +68,12 @@ public class EcgDetailVM extends ViewModel {
   }
 
   /**
-   * Takes the visit over: a visit waiting for review becomes review-accepted, any other one
+   * Takes the visit over: a visit open for review becomes review-accepted, any other one
    * diagnosis-accepted.
    */
   public void accept() {
     EcgDetail value = detail.getValue();
-    updateStatus(value != null && value.isWaitToReview() ? ItemEcg.STATUS_WAITE_TO_REVIEW_ACCEPT : ItemEcg.STATUS_WAITE_TO_DIAGNOSE_ACCEPT);
+    updateStatus(value != null && value.isReviewAcceptable() ? ItemEcg.STATUS_WAITE_TO_REVIEW_ACCEPT : ItemEcg.STATUS_WAITE_TO_DIAGNOSE_ACCEPT);
   }
 
   /**
