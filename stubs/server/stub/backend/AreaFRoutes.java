@@ -227,6 +227,7 @@ final class AreaFRoutes {
             report.add("organizationId", body.get("organizationId"));
             report.add("patientId", body.get("patientId"));
             report.addProperty("statusId", "2");
+            report.addProperty("statusName", text(store().setting("adrStatusNames").getAsJsonObject(), "2"));
             report.addProperty("read", false);
             report.addProperty("reportDateTime", AreaGRoutes.now());
             store().insert("adrFeedback", "feedbackId", report);

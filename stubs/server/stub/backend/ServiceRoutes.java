@@ -58,6 +58,7 @@ final class ServiceRoutes {
             JsonObject patch = new JsonObject();
             patch.addProperty("reviewComment", text(body, "reviewComment"));
             patch.addProperty("statusId", "1"); // handled, as the list's status filter and the detail read it
+            patch.addProperty("statusName", text(store().setting("adrStatusNames").getAsJsonObject(), "1"));
             if (store().update("adrFeedback", "feedbackId", text(body, "feedbackId"), patch) == null) {
                 throw fail(message("notFound"));
             }

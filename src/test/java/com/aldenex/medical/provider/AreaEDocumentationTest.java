@@ -37,7 +37,6 @@ import com.module.common.ui.databinding.FragmentNavVisitDetailBinding;
 import com.module.data.model.admission_request.ItemAdmissionRequestForm;
 import com.module.common.ui.visit.visit_note_manage.CheckVisitNoteHistoryPointFragment;
 import com.module.common.ui.visit.visit_note_manage.VisitNoteManageMessageBoardFragment;
-import com.module.common.ui.databinding.FragmentBaseVisitNoteManageBinding;
 import com.module.common.ui.databinding.FragmentUploadVisitNoteBinding;
 import com.module.data.databinding.ItemVisitNoteHistoryPointBinding;
 import com.aldenex.medical.provider.admission_request.ProviderAdmissionRequestDetailFragment;
@@ -218,7 +217,7 @@ public class AreaEDocumentationTest extends AppTestBase {
         AreaFOrdersTest.see(a, "刘洋 男 45");
         clickText(a.getWindow().getDecorView(), "Detail");
         AreaFOrdersTest.see(a, "门诊病历");
-        bindingOf(a.getWindow().getDecorView(), FragmentBaseVisitNoteManageBinding.class).noteText.performClick();
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.patient_visit_note_see_point));
         waitFor("the summaries", () -> findResumed(a.getSupportFragmentManager(), CheckVisitNoteHistoryPointFragment.class) != null);
         AreaFOrdersTest.see(a, "刘洋 男 45");
         assertNull(findText(a.getWindow().getDecorView(), "社区获得性肺炎"));
@@ -508,7 +507,7 @@ public class AreaEDocumentationTest extends AppTestBase {
         MessageHelper.routeMessage(main, null, msg);
         AppCompatActivity a = (AppCompatActivity) launchNext(main);
         AreaFOrdersTest.see(a, "门诊病历");
-        bindingOf(a.getWindow().getDecorView(), FragmentBaseVisitNoteManageBinding.class).tagOne.performClick();
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.visit_note_manager_classification));
         waitFor("the categories", () -> findResumed(a.getSupportFragmentManager(), VisitNoteManageClassificationFragment.class) != null);
         AreaFOrdersTest.see(a, "慢病随访组");
         bindingOf(a.getWindow().getDecorView(), LayoutVisitNoteManageClassificationHeaderBinding.class).addImageView.performClick();

@@ -686,6 +686,7 @@ public class AreaFOrdersTest extends AppTestBase {
         ((StdDialog<?>) ShadowDialog.getLatestDialog()).positiveButton.performClick();
         waitFor("handling kept", () -> "1".equals(Store.text(BackendServer.store().find("adrFeedback", "feedbackId", "adr-5001"), "statusId")));
         assertEquals("已停药，建议皮肤科就诊", Store.text(BackendServer.store().find("adrFeedback", "feedbackId", "adr-5001"), "reviewComment"));
+        assertEquals("已处理", Store.text(BackendServer.store().find("adrFeedback", "feedbackId", "adr-5001"), "statusName"));
         main.getOnBackPressedDispatcher().onBackPressed();
         waitForText(main, tabs[0]);
         clickText(screen, tabs[0]);

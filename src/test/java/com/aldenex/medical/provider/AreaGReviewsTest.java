@@ -347,7 +347,7 @@ public class AreaGReviewsTest extends AppTestBase {
         clickText(main.getWindow().getDecorView(), main.getString(R.string.refuse));
         waitFor("reject screen", () -> find(main.getSupportFragmentManager(), MedicalRecordReleaseReviewRejectFragment.class) != null);
         MedicalRecordReleaseReviewRejectFragment reject = find(main.getSupportFragmentManager(), MedicalRecordReleaseReviewRejectFragment.class);
-        reject.binding.confirmButton.performClick();
+        clickText(main.getWindow().getDecorView(), main.getString(R.string.confirm));
         assertEquals(main.getString(R.string.please_select_s, main.getString(R.string.refuse_reason)), ShadowToast.getTextOfLatestToast());
         assertEquals("requested", BackendServer.store().find("medicalRecordReleases", "medicalRecordReleaseId", "mrr-5501").get("statusId").getAsString());
 
@@ -359,7 +359,7 @@ public class AreaGReviewsTest extends AppTestBase {
             return dialogView() != null && texts(dialogView()).contains("非本院就诊记录");
         });
         clickText(dialogView(), "非本院就诊记录");
-        reject.binding.confirmButton.performClick();
+        clickText(main.getWindow().getDecorView(), main.getString(R.string.confirm));
         waitFor("refusal kept", () -> "rejected".equals(BackendServer.store().find("medicalRecordReleases", "medicalRecordReleaseId", "mrr-5501").get("statusId").getAsString()));
         assertEquals("非本院就诊记录", BackendServer.store().find("medicalRecordReleases", "medicalRecordReleaseId", "mrr-5501").get("refundReason").getAsString());
     }
@@ -377,17 +377,17 @@ public class AreaGReviewsTest extends AppTestBase {
         waitForText(main, "个人存档");
         clickText(main.getWindow().getDecorView(), "个人存档");
         waitForText(main, "待审核");
-        find(fm, MedicalRecordReleaseReviewDetailFragment.class).binding.acceptButton.performClick();
+        clickText(main.getWindow().getDecorView(), main.getString(R.string.confirm));
         waitFor("accept screen", () -> findResumed(fm, MedicalRecordReleaseReviewAcceptFragment.class) != null);
         MedicalRecordReleaseReviewAcceptFragment accept = findResumed(fm, MedicalRecordReleaseReviewAcceptFragment.class);
         waitFor("fee offered", () -> "50".equals(accept.binding.totalAmountField.getText().toString()));
-        accept.binding.secondaryButton.performClick();
+        clickText(main.getWindow().getDecorView(), main.getString(R.string.submit));
         assertEquals(main.getString(R.string.please_select_s, main.getString(R.string.medical_record_release_pickup_date)),
                 ShadowToast.getTextOfLatestToast());
         accept.binding.acceptHint.performClick();
         later();
         findView(dialogView(), com.module.common.ui.dialog.CommonBottomDialogHeader.class).binding.rightLayout.performClick();
-        accept.binding.secondaryButton.performClick();
+        clickText(main.getWindow().getDecorView(), main.getString(R.string.submit));
         waitForText(main, "已通过");
         JsonObject stored = BackendServer.store().find("medicalRecordReleases", "medicalRecordReleaseId", "mrr-5502");
         assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()), stored.get("pickupDate").getAsString());
@@ -405,7 +405,7 @@ public class AreaGReviewsTest extends AppTestBase {
             return dialogView() != null && texts(dialogView()).contains("材料不全");
         });
         clickText(dialogView(), "材料不全");
-        refund.binding.cancelButton.performClick();
+        clickText(main.getWindow().getDecorView(), main.getString(R.string.submit));
         waitFor("refund kept", () -> BackendServer.store().find("medicalRecordReleases", "medicalRecordReleaseId", "mrr-5502")
                 .getAsJsonObject("prepaymentBill").get("remainRefundAmount").getAsDouble() == 30);
         waitFor("detail again", () -> findResumed(fm, MedicalRecordReleaseReviewDetailFragment.class) != null);
@@ -414,7 +414,8 @@ public class AreaGReviewsTest extends AppTestBase {
         MedicalRecordReleaseReviewDetailFragment detail = findResumed(fm, MedicalRecordReleaseReviewDetailFragment.class);
         waitFor("write-off offered", () -> detail.binding.submitButton.isShown());
         later();
-        detail.binding.submitButton.performClick();
+        show(main);
+        clickText(main.getWindow().getDecorView(), main.getString(R.string.submit));
         later();
         ((StdDialog<?>) ShadowDialog.getLatestDialog()).positiveButton.performClick();
         waitFor("write-off kept", () -> Store.flag(BackendServer.store().find("medicalRecordReleases", "medicalRecordReleaseId", "mrr-5502"), "isWriteOffCompleted"));
@@ -609,5 +610,30 @@ public class AreaGReviewsTest extends AppTestBase {
         AreaBMessagesTest.tapText(main, "陈静\u3000女\u300062");
         waitForText(main, "个人存档");
         waitForText(main, "已通过");
+    }
+
+    /**
+     * J049 from the chat's cloud-pharmacy card (216, from "healthShop"): Continue review opens the order's continue-review
+     * page, whose drug row offers Drug dosage, opening the drug's usage.
+     */
+    @Test
+    public void cloudMallCardDrugDosageOpens() {
+        free("cloudMallOrders", "medicationOrderGroupXID", "cmo-5101");
+        MainActivity main = AreaBMessagesTest.workbench();
+        com.module.imlite.session.extension.MedicationOrderAttachment card = new com.module.imlite.session.extension.MedicationOrderAttachment();
+        card.parseData(com.alibaba.fastjson.JSONObject.parseObject("{\"orderGroupId\": \"cmo-5101\", \"from\": \"healthShop\"}"));
+        new app.im.CustomMsgClickHandler(main, null, null, false, true, null, null, null, null).onCustomClick(main, 216,
+                new com.netease.nimlib.sdk.msg.model.NIMMessage(null, com.netease.nimlib.sdk.msg.constant.SessionTypeEnum.P2P, null,
+                        com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum.In, com.netease.nimlib.sdk.msg.constant.MsgTypeEnum.custom,
+                        null, card, System.currentTimeMillis()));
+        androidx.fragment.app.FragmentActivity detail = (androidx.fragment.app.FragmentActivity) launchNext(main);
+        waitForText(detail, "奥美拉唑肠溶胶囊");
+        clickText(detail.getWindow().getDecorView(), detail.getString(R.string.convenient_continue_review));
+        waitForText(detail, detail.getString(R.string.drug_dosage));
+        show(detail);
+        clickText(detail.getWindow().getDecorView(), detail.getString(R.string.drug_dosage));
+        waitFor("the drug's usage", () -> findResumed(detail.getSupportFragmentManager(),
+                com.aldenex.medical.provider.medical_order.medication.review.ReviewMedicationDosageFragment.class) != null);
+        waitForText(detail, detail.getString(R.string.provider_drug_method));
     }
 }
