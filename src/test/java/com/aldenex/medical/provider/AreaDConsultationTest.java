@@ -13,7 +13,6 @@ import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.aldenex.medical.provider.databinding.FragmentConsultationVisitLengthBinding;
 import com.aldenex.medical.provider.main.MainActivity;
 import com.aldenex.medical.provider.patient.PatientMainFragment;
 import com.aldenex.medical.provider.visit.VisitPagerFragment;
@@ -315,9 +314,8 @@ public class AreaDConsultationTest extends AppTestBase {
 
         form.binding.tvLabel13.performClick();
         Activity lengthPage = launchNext(page);
-        FragmentConsultationVisitLengthBinding length = bindingOf(lengthPage.getWindow().getDecorView(), FragmentConsultationVisitLengthBinding.class);
-        length.thirdOptionRadio.performClick();
-        length.tvCustomLengthUnit.performClick();
+        clickText(lengthPage.getWindow().getDecorView(), lengthPage.getString(R.string.consultation_visit_length_format, "60"));
+        clickText(lengthPage.getWindow().getDecorView(), lengthPage.getString(R.string.confirm));
         Shadows.shadowOf(page).receiveResult(lengthPage.getIntent(), Shadows.shadowOf(lengthPage).getResultCode(), Shadows.shadowOf(lengthPage).getResultIntent());
         ShadowLooper.idleMainLooper();
 

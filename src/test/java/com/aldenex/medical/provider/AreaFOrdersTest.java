@@ -323,7 +323,7 @@ public class AreaFOrdersTest extends AppTestBase {
         waitFor("project picked", () -> project.isResumed());
         see(a, name);
         see(a, department);
-        project.binding.confirmButton.performClick();
+        clickText(screen, a.getString(R.string.confirm));
         waitFor("form again", () -> findResumed(a.getSupportFragmentManager(), CreateProcedureOrderFragment.class) != null);
         waitFor(name + " saved", () -> !BackendServer.store().filter("procedureOrders", o -> name.equals(Store.text(o, "baseProcedureName"))
                 && department.equals(Store.text(o, "fulfillmentDepartmentName"))).isEmpty());
@@ -438,7 +438,7 @@ public class AreaFOrdersTest extends AppTestBase {
         clickText(screen, "胸部CT平扫");
         waitFor("project picked", () -> project.isResumed());
         see(main, "放射科");
-        project.binding.confirmButton.performClick();
+        clickText(screen, main.getString(R.string.confirm));
         waitFor("form again", () -> form.isResumed());
         see(main, "胸部CT平扫");
         see(main, "社区获得性肺炎");
