@@ -796,7 +796,7 @@ final class AreaFRoutes {
             record.add("paymentMethodName", group.get("paymentMethodName"));
             record.addProperty("paidAmount", order.get("unitPrice").getAsDouble() * order.get("quantity").getAsInt());
             record.addProperty("applyDateTime", AreaGRoutes.now());
-            record.addProperty("refundUserXID", providerOf(r));
+            record.addProperty("refundUserXID", text(Handlers.account(r), "XID"));
             record.addProperty("refundUserName", text(Handlers.account(r).getAsJsonObject("loginUser").getAsJsonObject("provider").getAsJsonObject("staff"), "nameCN"));
             record.addProperty("comment", text(body, "reason"));
             JsonObject status = new JsonObject();

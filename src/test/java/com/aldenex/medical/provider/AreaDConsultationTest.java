@@ -324,7 +324,7 @@ public class AreaDConsultationTest extends AppTestBase {
         File image = File.createTempFile("history", ".jpg");
         Files.write(image.toPath(), new byte[] {1, 2, 3});
         form.patientHistoryImages.addImageUris(Collections.singletonList(Uri.fromFile(image)));
-        form.binding.tvLabel1.performClick();
+        clickText(form.requireView(), form.getString(R.string.submit));
 
         waitFor("consultation stored", () -> BackendServer.store().find("onlineVisits", "comment", "术后血压波动，请心内科会诊") != null);
         JsonObject stored = BackendServer.store().find("onlineVisits", "comment", "术后血压波动，请心内科会诊");
@@ -362,7 +362,7 @@ public class AreaDConsultationTest extends AppTestBase {
         row.performClick();
         assertNull(formRow(form, doctor("李娜")));
         fill(form, "单人会诊");
-        form.binding.tvLabel1.performClick();
+        clickText(form.requireView(), form.getString(R.string.submit));
         assertEquals(form.getString(R.string.create_consultation_at_least_two), String.valueOf(ShadowToast.getTextOfLatestToast()));
         assertNull(BackendServer.store().find("onlineVisits", "comment", "单人会诊"));
         form.requireActivity().finish();
@@ -465,7 +465,7 @@ public class AreaDConsultationTest extends AppTestBase {
         File image = File.createTempFile("history", ".jpg");
         Files.write(image.toPath(), new byte[] {1, 2, 3});
         form.patientHistoryImages.addImageUris(Collections.singletonList(Uri.fromFile(image)));
-        form.binding.tvLabel1.performClick();
+        clickText(form.requireView(), form.getString(R.string.submit));
         waitFor("consultation stored", () -> "术前评估，请麻醉科会诊".equals(Store.text(BackendServer.store().find("onlineVisits", "XID", "visit-3208"), "comment")));
         JsonObject stored = BackendServer.store().find("onlineVisits", "XID", "visit-3208");
         assertEquals("pat-2002", Handlers.id(stored, "patientXID"));

@@ -188,7 +188,7 @@ public class AreaFOrdersTest extends AppTestBase {
         see(a, "阿莫西林胶囊");
         see(a, "布洛芬缓释胶囊");
         // the search finds the organization's medication; tapping it adds it to the provider's
-        bindingOf(a.getWindow().getDecorView(), com.aldenex.medical.provider.databinding.LayoutCommonDrugSettingHeaderBinding.class).drugSettingView.performClick();
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.search));
         Activity search = launchNext(a);
         waitFor("search field", () -> findView(search.getWindow().getDecorView(), android.widget.EditText.class) != null);
         android.widget.EditText box = findView(search.getWindow().getDecorView(), android.widget.EditText.class);
@@ -368,7 +368,7 @@ public class AreaFOrdersTest extends AppTestBase {
         waitFor("refundable orders", () -> findText(refund.getView(), "胸部CT平扫") != null);
         clickText(refund.getView(), "胸部CT平扫");
         refund.binding66.edtInput.setText("患者放弃检查");
-        refund.binding66.tvFourth.performClick();
+        clickText(refund.getView(), a.getString(R.string.confirm));
         ((StdDialog<?>) ShadowDialog.getLatestDialog()).positiveButton.performClick();
         waitFor("refund stored", () -> Store.flag(BackendServer.store().find("procedureOrderGroups", "saleOrderGroupXID", "pog-7001"), "refunded"));
         JsonObject group = BackendServer.store().find("procedureOrderGroups", "saleOrderGroupXID", "pog-7001");
@@ -383,7 +383,11 @@ public class AreaFOrdersTest extends AppTestBase {
         see(detail, "BL202405060001");
         see(detail, detail.getString(R.string.price_symbol_double_format, 260.0));
         see(detail, "患者放弃检查");
-        see(detail, "张伟"); // the refund's operator, by name
+        see(detail, "张伟"); // the refund's operator, by name, and the operator's id, both labelled
+        assertEquals(java.util.Arrays.asList(detail.getString(R.string.refund_detail_operator_name), "张伟"),
+                texts((View) findText(detail.getWindow().getDecorView(), "张伟").getParent()));
+        assertEquals(java.util.Arrays.asList(detail.getString(R.string.refund_detail_operator_id), "user-1001"),
+                texts((View) findText(detail.getWindow().getDecorView(), "user-1001").getParent()));
     }
 
     /**
@@ -445,7 +449,7 @@ public class AreaFOrdersTest extends AppTestBase {
 
         form.binding.toInput.setText("本院设备检修");
         AreaGReviewsTest.later();
-        form.binding.titleView.performClick();
+        clickText(screen, main.getString(R.string.submit));
         ((StdDialog<?>) ShadowDialog.getLatestDialog()).positiveButton.performClick();
         waitFor("transfer kept", () -> !BackendServer.store().filter("procedureOrderGroups", g -> "pat-2001".equals(Store.text(g, "patientXID"))
                 && "org-1002".equals(Store.text(g, "outgoingOrganizationId")) && "本院设备检修".equals(Store.text(g, "reason"))).isEmpty());
