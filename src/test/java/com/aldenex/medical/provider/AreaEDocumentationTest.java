@@ -341,7 +341,7 @@ public class AreaEDocumentationTest extends AppTestBase {
         form.binding.formItemFourth.getRoot().performClick();
         Thread.sleep(600);
         form.datePickerDialog.header.binding.rightLayout.performClick();
-        form.binding.textView.performClick();
+        clickText(screen, page.getString(R.string.submit));
         AreaDConsultationTest.clickInDialog(page.getString(R.string.confirm));
         waitFor("request kept", () -> !BackendServer.store().filter("admissionRequests", a -> "pat-2002".equals(Handlers.id(a, "patientXID"))).isEmpty());
         JsonObject kept = BackendServer.store().filter("admissionRequests", a -> "pat-2002".equals(Handlers.id(a, "patientXID"))).get(0);
