@@ -521,7 +521,6 @@ public class AreaDConsultationTest extends AppTestBase {
         waitFor("the patient information", () -> findResumed(info.getSupportFragmentManager(), com.module.common.ui.visit.consultation.ConsultationPatientVisitInfoFragment.class) != null);
         waitFor("the patient's name", () -> shows(info, "刘洋"));
         waitFor("the consultation's reason", () -> shows(info, "肺部结节，多学科讨论手术方案"));
-        show(info);
         assertEquals(1, java.util.Collections.frequency(texts(info.getWindow().getDecorView()),
                 info.getString(R.string.visit_patient_info_gender_age, "男", "45")));
     }

@@ -414,7 +414,6 @@ public class AreaGReviewsTest extends AppTestBase {
         MedicalRecordReleaseReviewDetailFragment detail = findResumed(fm, MedicalRecordReleaseReviewDetailFragment.class);
         waitFor("write-off offered", () -> detail.binding.submitButton.isShown());
         later();
-        show(main);
         clickText(main.getWindow().getDecorView(), main.getString(R.string.submit));
         later();
         ((StdDialog<?>) ShadowDialog.getLatestDialog()).positiveButton.performClick();
@@ -630,7 +629,6 @@ public class AreaGReviewsTest extends AppTestBase {
         waitForText(detail, "奥美拉唑肠溶胶囊");
         clickText(detail.getWindow().getDecorView(), detail.getString(R.string.convenient_continue_review));
         waitForText(detail, detail.getString(R.string.drug_dosage));
-        show(detail);
         clickText(detail.getWindow().getDecorView(), detail.getString(R.string.drug_dosage));
         waitFor("the drug's usage", () -> findResumed(detail.getSupportFragmentManager(),
                 com.aldenex.medical.provider.medical_order.medication.review.ReviewMedicationDosageFragment.class) != null);
