@@ -238,6 +238,7 @@ final class AreaFRoutes {
             report.add("organizationId", body.get("organizationId"));
             report.add("patientId", body.get("patientId"));
             report.addProperty("statusId", "2");
+            report.addProperty("statusName", text(store().setting("adrStatusNames").getAsJsonObject(), "2"));
             report.addProperty("read", false);
             report.addProperty("reportDateTime", AreaGRoutes.now());
             store().insert("adrFeedback", "feedbackId", report);
@@ -818,7 +819,7 @@ final class AreaFRoutes {
             record.add("paymentMethodName", group.get("paymentMethodName"));
             record.addProperty("paidAmount", order.get("unitPrice").getAsDouble() * order.get("quantity").getAsInt());
             record.addProperty("applyDateTime", AreaGRoutes.now());
-            record.addProperty("refundUserXID", providerOf(r));
+            record.addProperty("refundUserXID", text(Handlers.account(r), "XID"));
             record.addProperty("refundUserName", text(Handlers.account(r).getAsJsonObject("loginUser").getAsJsonObject("provider").getAsJsonObject("staff"), "nameCN"));
             record.addProperty("comment", text(body, "reason"));
             JsonObject status = new JsonObject();

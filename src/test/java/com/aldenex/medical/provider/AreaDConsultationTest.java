@@ -13,7 +13,6 @@ import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.aldenex.medical.provider.databinding.FragmentConsultationVisitLengthBinding;
 import com.aldenex.medical.provider.main.MainActivity;
 import com.aldenex.medical.provider.patient.PatientMainFragment;
 import com.aldenex.medical.provider.visit.VisitPagerFragment;
@@ -315,9 +314,8 @@ public class AreaDConsultationTest extends AppTestBase {
 
         form.binding.tvLabel13.performClick();
         Activity lengthPage = launchNext(page);
-        FragmentConsultationVisitLengthBinding length = bindingOf(lengthPage.getWindow().getDecorView(), FragmentConsultationVisitLengthBinding.class);
-        length.thirdOptionRadio.performClick();
-        length.tvCustomLengthUnit.performClick();
+        clickText(lengthPage.getWindow().getDecorView(), lengthPage.getString(R.string.consultation_visit_length_format, "60"));
+        clickText(lengthPage.getWindow().getDecorView(), lengthPage.getString(R.string.confirm));
         Shadows.shadowOf(page).receiveResult(lengthPage.getIntent(), Shadows.shadowOf(lengthPage).getResultCode(), Shadows.shadowOf(lengthPage).getResultIntent());
         ShadowLooper.idleMainLooper();
 
@@ -326,7 +324,7 @@ public class AreaDConsultationTest extends AppTestBase {
         File image = File.createTempFile("history", ".jpg");
         Files.write(image.toPath(), new byte[] {1, 2, 3});
         form.patientHistoryImages.addImageUris(Collections.singletonList(Uri.fromFile(image)));
-        form.binding.tvLabel1.performClick();
+        clickText(form.requireView(), form.getString(R.string.submit));
 
         waitFor("consultation stored", () -> BackendServer.store().find("onlineVisits", "comment", "术后血压波动，请心内科会诊") != null);
         JsonObject stored = BackendServer.store().find("onlineVisits", "comment", "术后血压波动，请心内科会诊");
@@ -364,7 +362,7 @@ public class AreaDConsultationTest extends AppTestBase {
         row.performClick();
         assertNull(formRow(form, doctor("李娜")));
         fill(form, "单人会诊");
-        form.binding.tvLabel1.performClick();
+        clickText(form.requireView(), form.getString(R.string.submit));
         assertEquals(form.getString(R.string.create_consultation_at_least_two), String.valueOf(ShadowToast.getTextOfLatestToast()));
         assertNull(BackendServer.store().find("onlineVisits", "comment", "单人会诊"));
         form.requireActivity().finish();
@@ -467,7 +465,7 @@ public class AreaDConsultationTest extends AppTestBase {
         File image = File.createTempFile("history", ".jpg");
         Files.write(image.toPath(), new byte[] {1, 2, 3});
         form.patientHistoryImages.addImageUris(Collections.singletonList(Uri.fromFile(image)));
-        form.binding.tvLabel1.performClick();
+        clickText(form.requireView(), form.getString(R.string.submit));
         waitFor("consultation stored", () -> "术前评估，请麻醉科会诊".equals(Store.text(BackendServer.store().find("onlineVisits", "XID", "visit-3208"), "comment")));
         JsonObject stored = BackendServer.store().find("onlineVisits", "XID", "visit-3208");
         assertEquals("pat-2002", Handlers.id(stored, "patientXID"));
@@ -523,5 +521,7 @@ public class AreaDConsultationTest extends AppTestBase {
         waitFor("the patient information", () -> findResumed(info.getSupportFragmentManager(), com.module.common.ui.visit.consultation.ConsultationPatientVisitInfoFragment.class) != null);
         waitFor("the patient's name", () -> shows(info, "刘洋"));
         waitFor("the consultation's reason", () -> shows(info, "肺部结节，多学科讨论手术方案"));
+        assertEquals(1, java.util.Collections.frequency(texts(info.getWindow().getDecorView()),
+                info.getString(R.string.visit_patient_info_gender_age, "男", "45")));
     }
 }

@@ -186,7 +186,7 @@ public class AreaFOrdersTest extends AppTestBase {
         see(a, "阿莫西林胶囊");
         see(a, "布洛芬缓释胶囊");
         // the search finds the organization's medication; tapping it adds it to the provider's
-        bindingOf(a.getWindow().getDecorView(), com.aldenex.medical.provider.databinding.LayoutCommonDrugSettingHeaderBinding.class).drugSettingView.performClick();
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.search));
         Activity search = launchNext(a);
         waitFor("search field", () -> findView(search.getWindow().getDecorView(), android.widget.EditText.class) != null);
         android.widget.EditText box = findView(search.getWindow().getDecorView(), android.widget.EditText.class);
@@ -321,7 +321,7 @@ public class AreaFOrdersTest extends AppTestBase {
         waitFor("project picked", () -> project.isResumed());
         see(a, name);
         see(a, department);
-        project.binding.confirmButton.performClick();
+        clickText(screen, a.getString(R.string.confirm));
         waitFor("form again", () -> findResumed(a.getSupportFragmentManager(), CreateProcedureOrderFragment.class) != null);
         waitFor(name + " saved", () -> !BackendServer.store().filter("procedureOrders", o -> name.equals(Store.text(o, "baseProcedureName"))
                 && department.equals(Store.text(o, "fulfillmentDepartmentName"))).isEmpty());
@@ -366,7 +366,7 @@ public class AreaFOrdersTest extends AppTestBase {
         waitFor("refundable orders", () -> findText(refund.getView(), "胸部CT平扫") != null);
         clickText(refund.getView(), "胸部CT平扫");
         refund.binding66.edtInput.setText("患者放弃检查");
-        refund.binding66.tvFourth.performClick();
+        clickText(refund.getView(), a.getString(R.string.confirm));
         ((StdDialog<?>) ShadowDialog.getLatestDialog()).positiveButton.performClick();
         waitFor("refund stored", () -> Store.flag(BackendServer.store().find("procedureOrderGroups", "saleOrderGroupXID", "pog-7001"), "refunded"));
         JsonObject group = BackendServer.store().find("procedureOrderGroups", "saleOrderGroupXID", "pog-7001");
@@ -381,7 +381,11 @@ public class AreaFOrdersTest extends AppTestBase {
         see(detail, "BL202405060001");
         see(detail, detail.getString(R.string.price_symbol_double_format, 260.0));
         see(detail, "患者放弃检查");
-        see(detail, "张伟"); // the refund's operator, by name
+        see(detail, "张伟"); // the refund's operator, by name, and the operator's id, both labelled
+        assertEquals(java.util.Arrays.asList(detail.getString(R.string.refund_detail_operator_name), "张伟"),
+                texts((View) findText(detail.getWindow().getDecorView(), "张伟").getParent()));
+        assertEquals(java.util.Arrays.asList(detail.getString(R.string.refund_detail_operator_id), "user-1001"),
+                texts((View) findText(detail.getWindow().getDecorView(), "user-1001").getParent()));
     }
 
     /**
@@ -436,14 +440,14 @@ public class AreaFOrdersTest extends AppTestBase {
         clickText(screen, "胸部CT平扫");
         waitFor("project picked", () -> project.isResumed());
         see(main, "放射科");
-        project.binding.confirmButton.performClick();
+        clickText(screen, main.getString(R.string.confirm));
         waitFor("form again", () -> form.isResumed());
         see(main, "胸部CT平扫");
         see(main, "社区获得性肺炎");
 
         form.binding.toInput.setText("本院设备检修");
         AreaGReviewsTest.later();
-        form.binding.titleView.performClick();
+        clickText(screen, main.getString(R.string.submit));
         ((StdDialog<?>) ShadowDialog.getLatestDialog()).positiveButton.performClick();
         waitFor("transfer kept", () -> !BackendServer.store().filter("procedureOrderGroups", g -> "pat-2001".equals(Store.text(g, "patientXID"))
                 && "org-1002".equals(Store.text(g, "outgoingOrganizationId")) && "本院设备检修".equals(Store.text(g, "reason"))).isEmpty());
@@ -684,6 +688,7 @@ public class AreaFOrdersTest extends AppTestBase {
         ((StdDialog<?>) ShadowDialog.getLatestDialog()).positiveButton.performClick();
         waitFor("handling kept", () -> "1".equals(Store.text(BackendServer.store().find("adrFeedback", "feedbackId", "adr-5001"), "statusId")));
         assertEquals("已停药，建议皮肤科就诊", Store.text(BackendServer.store().find("adrFeedback", "feedbackId", "adr-5001"), "reviewComment"));
+        assertEquals("已处理", Store.text(BackendServer.store().find("adrFeedback", "feedbackId", "adr-5001"), "statusName"));
         main.getOnBackPressedDispatcher().onBackPressed();
         waitForText(main, tabs[0]);
         clickText(screen, tabs[0]);
