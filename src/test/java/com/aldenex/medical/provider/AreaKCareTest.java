@@ -832,7 +832,7 @@ public class AreaKCareTest extends AppTestBase {
     /**
      * J089 (route): the organization asks for a route (setting 504100030), so "Go" on an accepted order offers the
      * navigation app; going opens the outward trip's trace under numeric ids, the track SDK gathers the provider's
-     * positions under them and the form shows him set out; "Arrived" ends the trace.
+     * positions under them and the form shows him set out; "Arrived" ends the trace, which the form lists as its route.
      */
     @Test
     @Config(qualifiers = "h1600dp")
@@ -878,6 +878,8 @@ public class AreaKCareTest extends AppTestBase {
         waitFor("trace ended", () -> stub.backend.Store.flag(stub.backend.BackendServer.store().find("trackTraces", "contextEntityId", "cc-1"), "isCompleted"));
         waitFor("step kept", () -> String.valueOf(stub.backend.BackendServer.store().find("continuousCareOrders", "appointmentId", "cc-1")
                 .get("providerStatuses")).contains("\"prov-1001\":\"7\""));
+        // the form lists the kept trace as its outward trip
+        AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), a.getString(R.string.path_go)) != null);
     }
 
     /**
