@@ -200,6 +200,15 @@ final class AreaJRoutes {
             }
             JsonObject tag = store().find("followupGroupTags", "groupTagId", text(plan, "baseTagId"));
             plan.addProperty("baseTagName", tag != null ? text(tag, "groupTagName") : null);
+            // a stage's time unit is sent as its id and served as the id object the plan's stages read
+            for (JsonElement group : plan.has("followupTaskGroups") ? plan.getAsJsonArray("followupTaskGroups") : new JsonArray()) {
+                JsonElement timeUnit = group.getAsJsonObject().get("offsetTimeUnitXID");
+                if (timeUnit != null && timeUnit.isJsonPrimitive()) {
+                    JsonObject unitXID = new JsonObject();
+                    unitXID.add("stringValue", timeUnit);
+                    group.getAsJsonObject().add("offsetTimeUnitXID", unitXID);
+                }
+            }
             if (text(plan, "XID") != null && store().find("followupPlans", "XID", text(plan, "XID")) != null) {
                 return store().update("followupPlans", "XID", text(plan, "XID"), plan);
             }

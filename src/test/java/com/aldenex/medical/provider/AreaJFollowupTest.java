@@ -743,4 +743,91 @@ public class AreaJFollowupTest extends AppTestBase {
         await(detail, detail::isFinishing);
         assertEquals(3, BackendServer.store().find("appliedFollowupPlans", "XID", "apply-1").get("applyStatus").getAsInt());
     }
+
+    /** The binding of the type in the pop-up window shown last (a picker's wheels, drawn, not text views). */
+    static <T extends androidx.databinding.ViewDataBinding> T popup(Activity activity, Class<T> type) {
+        Object[] found = new Object[1];
+        await(activity, () -> {
+            List<View> windows = org.robolectric.util.ReflectionHelpers.callInstanceMethod(android.view.WindowManagerGlobal.getInstance(), "getWindowViews");
+            for (View window : windows) {
+                T binding = window.isShown() ? bindingOf(window, type) : null;
+                found[0] = binding != null ? binding : found[0];
+            }
+            return found[0] != null;
+        });
+        return type.cast(found[0]);
+    }
+
+    /** Confirms a picker at its header's right button (taps 500 ms apart count). */
+    static void confirmPicker(com.module.common.ui.dialog.CommonBottomDialogHeader header) throws InterruptedException {
+        Thread.sleep(500);
+        header.binding.rightLayout.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * J074: a new plan template gets a stage (its time after the reference date) with a survey task: the survey picked
+     * in the survey picker shows on the stage, the template is published (the back end keeps the stage's survey task)
+     * and a follow-up task's "Follow-up plans" offers it to be applied.
+     */
+    @Test
+    public void followupPlanWithSurveyPublishedAndOffered() throws InterruptedException {
+        com.aldenex.medical.provider.main.MainActivity main = patientTab();
+        await(main, () -> findText(main.getWindow().getDecorView(), "Follow-up plans") != null);
+        clickText(main.getWindow().getDecorView(), "Follow-up plans");
+        Activity templates = launchNext(main);
+        await(templates, () -> findText(templates.getWindow().getDecorView(), "New plan template") != null);
+        clickText(templates.getWindow().getDecorView(), "New plan template");
+        FragmentActivity editor = (FragmentActivity) launchNext(templates);
+        Class<com.aldenex.medical.provider.patient_manager.plan.FollowupPlanEditOrPreviewFragment> type = com.aldenex.medical.provider.patient_manager.plan.FollowupPlanEditOrPreviewFragment.class;
+        await(editor, () -> find(editor.getSupportFragmentManager(), type) != null && find(editor.getSupportFragmentManager(), type).binding != null);
+        find(editor.getSupportFragmentManager(), type).binding.contentItem.primaryButton.performClick();
+        confirmPicker(popup(editor, com.module.common.ui.databinding.LayoutStdWheelPickerBinding.class).header); // 出院时间
+        find(editor.getSupportFragmentManager(), type).binding.durationItem.primaryButton.performClick();
+        await(editor, () -> texts(editor.getWindow().getDecorView()).contains("原发性高血压"));
+        clickText(editor.getWindow().getDecorView(), "原发性高血压");
+        await(editor, () -> findResumed(editor.getSupportFragmentManager(), type) != null
+                && texts(editor.getWindow().getDecorView()).contains("原发性高血压"));
+        findResumed(editor.getSupportFragmentManager(), type).binding.methodItem.editText.setText("高血压问卷随访计划");
+        clickText(editor.getWindow().getDecorView(), editor.getString(R.string.add_task)); // a stage
+        await(editor, () -> findText(editor.getWindow().getDecorView(), editor.getString(R.string.follow_up_plan_task_group_position_d, 1)) != null);
+        com.module.data.databinding.ItemFollowUpPlanTaskGroupBinding stage = rowOf(editor.getWindow().getDecorView(),
+                editor.getString(R.string.follow_up_plan_task_group_position_d, 1), com.module.data.databinding.ItemFollowUpPlanTaskGroupBinding.class);
+        stage.container.performClick();
+        confirmPicker(popup(editor, com.aldenex.medical.provider.databinding.PopFollowUpPlanTimePickerBinding.class).header); // 1 day after
+        // the stage's own "Add task" offers the task types; the survey is the first
+        com.module.data.databinding.ItemFollowUpPlanTaskGroupBinding timed = rowOf(editor.getWindow().getDecorView(),
+                editor.getString(R.string.follow_up_plan_task_group_position_d, 1), com.module.data.databinding.ItemFollowUpPlanTaskGroupBinding.class);
+        clickText(timed.getRoot(), editor.getString(R.string.add_task));
+        com.module.common.ui.databinding.LayoutStdWheelPickerBinding types = popup(editor, com.module.common.ui.databinding.LayoutStdWheelPickerBinding.class);
+        assertEquals(editor.getString(R.string.follow_up_survey), ((com.module.data.model.base.ItemMap) types.wheelView.getItem(0)).getName());
+        confirmPicker(types.header);
+        Activity surveys = launchNext(editor);
+        await(surveys, () -> texts(surveys.getWindow().getDecorView()).contains("高血压随访问卷"));
+        clickText(surveys.getWindow().getDecorView(), "高血压随访问卷");
+        clickText(surveys.getWindow().getDecorView(), "Confirm");
+        assertTrue(surveys.isFinishing());
+        org.robolectric.Shadows.shadowOf(editor).receiveResult(surveys.getIntent(), org.robolectric.Shadows.shadowOf(surveys).getResultCode(),
+                org.robolectric.Shadows.shadowOf(surveys).getResultIntent());
+        await(editor, () -> texts(editor.getWindow().getDecorView()).contains("高血压随访问卷"));
+        clickText(editor.getWindow().getDecorView(), editor.getString(R.string.publish));
+        confirm();
+        waitFor("plan published", () -> BackendServer.store().find("followupPlans", "title", "高血压问卷随访计划") != null);
+        JsonObject plan = BackendServer.store().find("followupPlans", "title", "高血压问卷随访计划");
+        assertEquals(plan.toString(), "4", stub.backend.Handlers.id(plan, "planStatusXID"));
+        JsonObject task = plan.getAsJsonArray("followupTaskGroups").get(0).getAsJsonObject().getAsJsonArray("followupTasks").get(0).getAsJsonObject();
+        assertEquals(plan.toString(), "bs-1", stub.backend.Handlers.id(task, "targetEntityXID"));
+        waitFor("published reported", () -> editor.getString(R.string.release_success).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        // a task's plans offer it to be applied
+        clickText(main.getWindow().getDecorView(), "Follow-up list");
+        Activity list = launchNext(main);
+        await(list, () -> texts(list.getWindow().getDecorView()).contains("高血压"));
+        clickText(list.getWindow().getDecorView(), "高血压");
+        Activity detail = launchNext(list);
+        await(detail, () -> findText(detail.getWindow().getDecorView(), "Follow-up plans") != null
+                && texts(detail.getWindow().getDecorView()).containsAll(Arrays.asList("待随访", "2026-12-20")));
+        clickText(detail.getWindow().getDecorView(), "Follow-up plans");
+        Activity plans = launchNext(detail);
+        await(plans, () -> texts(plans.getWindow().getDecorView()).containsAll(Arrays.asList("高血压随访计划", "高血压问卷随访计划")));
+    }
 }

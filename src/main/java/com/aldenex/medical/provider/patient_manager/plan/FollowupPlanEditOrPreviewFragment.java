@@ -118,7 +118,7 @@ public class FollowupPlanEditOrPreviewFragment extends NavTitleFragment {
 
     private void onFollowUpSurveyResult(ActivityResult result) {
         if (result.getResultCode() == Activity.RESULT_OK) {
-            ItemSurvey itemSurvey = UserSession.getInstance().getSelectedSurvey();
+            ItemSurvey itemSurvey = UserSession.getInstance().getSurvey();
             if (itemSurvey != null) {
                 ItemFollowUpPlanTask taskItem = new ItemFollowUpPlanTask("500500006",
                         itemSurvey.getBaseSurveyID(), itemSurvey.getBaseSurveyName());
