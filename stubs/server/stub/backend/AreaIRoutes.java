@@ -248,6 +248,7 @@ final class AreaIRoutes {
                 patient.addProperty("patientResidentIDNormal", text(identity, "residentID"));
             }
             patient.addProperty("contactNumber", text(patient, "patientPhoneNumber"));
+            patient.addProperty("displayedAge", text(patient, "age"));
             return patient;
         });
         route("GET", "XCareTeam/providerCareTeamPlan/patient/{patientID}/list", Handlers.list("signedCareTeamPlans", "patientXID=patientID"));

@@ -708,7 +708,7 @@ public class AreaKCareTest extends AppTestBase {
                 && bindingOf(a.getWindow().getDecorView(), com.module.data.databinding.ItemMelsaVelDoctorBinding.class) != null);
         clickText(a.getWindow().getDecorView(), a.getString(R.string.continuous_care_switch_status));
         pick(a.getString(R.string.to_be_served));
-        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("王芳", "上门护理")));
+        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("赵磊", "上门护理")));
         clickText(rowOf(a.getWindow().getDecorView(), "上门护理", com.module.data.databinding.ItemMelsaVelDoctorBinding.class),
                 a.getString(R.string.other_service_person));
         AreaJFollowupTest.await(a, () -> rowOf(a.getWindow().getDecorView(), "李娜", com.module.data.databinding.ItemManagerServiceBinding.class) != null
@@ -726,8 +726,8 @@ public class AreaKCareTest extends AppTestBase {
                 && bindingOf(a.getWindow().getDecorView(), com.module.data.databinding.ItemMelsaVelDoctorBinding.class) != null);
         clickText(a.getWindow().getDecorView(), a.getString(R.string.continuous_care_switch_status));
         pick(a.getString(R.string.to_be_served));
-        AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), "王芳") != null);
-        clickText(a.getWindow().getDecorView(), "王芳");
+        AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), "赵磊") != null);
+        clickText(a.getWindow().getDecorView(), "赵磊");
         AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), a.getString(R.string.go)) != null);
         clickText(a.getWindow().getDecorView(), a.getString(R.string.go));
         // the organization asks for a route (setting 504100030): he sets out without the navigation app
@@ -797,7 +797,7 @@ public class AreaKCareTest extends AppTestBase {
     }
 
     /**
-     * J088 from 陈静's chat (plus > care team): the organization's teams; the team picked shows its plans, and the plan
+     * J088 from 陈静's chat (plus > care team): the organization's teams; the team picked shows its member count and plans, and the plan
      * ticked is sent to her: the back end keeps the recommendation for her visit, and the provider is back in the chat.
      */
     @Test
@@ -809,6 +809,8 @@ public class AreaKCareTest extends AppTestBase {
         clickText(a.getWindow().getDecorView(), "高血压管理团队");
         AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), "高血压季度随访包") != null);
         assertTrue(findText(a.getWindow().getDecorView(), "高血压年度服务包") == null);
+        // the team's detail counts its members as the team list does
+        assertTrue(texts(a.getWindow().getDecorView()).toString(), findText(a.getWindow().getDecorView(), a.getString(R.string.care_team_member_count_display_d, 1)) != null);
         AreaJFollowupTest.rowOf(a.getWindow().getDecorView(), "高血压季度随访包", com.module.data.databinding.ItemCareTeamPlanBinding.class).selectView.performClick();
         clickText(a.getWindow().getDecorView(), a.getString(R.string.send));
         AreaJFollowupTest.confirm();
@@ -857,7 +859,7 @@ public class AreaKCareTest extends AppTestBase {
                 && bindingOf(a.getWindow().getDecorView(), com.module.data.databinding.ItemMelsaVelDoctorBinding.class) != null);
         clickText(a.getWindow().getDecorView(), a.getString(R.string.continuous_care_switch_status));
         pick(a.getString(R.string.to_be_served));
-        AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), "王芳") != null && findText(a.getWindow().getDecorView(), "刘洋") != null);
+        AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), "赵磊") != null && findText(a.getWindow().getDecorView(), "刘洋") != null);
         clickText(a.getWindow().getDecorView(), "刘洋");
         AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), a.getString(R.string.go)) != null);
         clickText(a.getWindow().getDecorView(), a.getString(R.string.go));

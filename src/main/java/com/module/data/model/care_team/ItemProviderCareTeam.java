@@ -49,12 +49,14 @@ public class ItemProviderCareTeam extends BaseObservable implements BindingItem 
     }
 
     /**
-     * A team carrying only the id and name of the given one, for the selected-team holder.
+     * A team carrying the id, name and member count of the given one, for the selected-team holder (the team's detail
+     * shows its name and member count).
      */
     public static ItemProviderCareTeam getSimpleNameItemProviderCareTeam(ItemProviderCareTeam team) {
         ItemProviderCareTeam simple = new ItemProviderCareTeam();
         simple.XID = team.XID;
         simple.nameCN = team.nameCN;
+        simple.careTeamMemberCount = team.careTeamMemberCount;
         return simple;
     }
 
