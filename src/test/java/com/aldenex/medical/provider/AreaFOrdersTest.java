@@ -150,10 +150,10 @@ public class AreaFOrdersTest extends AppTestBase {
         see(a, "口服");
         see(a, "盒");
         dosage.dosageEdit.setText("2");
-        dosage.dosageLayout.performClick();
+        clickText(screen, a.getString(R.string.drug_dose));
         waitFor("dose units", () -> dialogView() != null && texts(dialogView()).contains("片"));
         clickText(dialogView(), "片");
-        dosage.frequencyLayout.performClick();
+        clickText(screen, a.getString(R.string.drug_frequency));
         waitFor("frequencies", () -> dialogView() != null && texts(dialogView()).contains("一日三次"));
         clickText(dialogView(), "一日三次");
         dosage.usageEdit.setText("3");
@@ -998,9 +998,9 @@ public class AreaFOrdersTest extends AppTestBase {
         FragmentNavCreateMedicationDosageBinding dosage = findResumed(a.getSupportFragmentManager(), NavCreateMedicationDosageFragment.class).dosageBinding;
         see(a, "口服"); // its only route
         dosage.dosageEdit.setText("1");
-        dosage.dosageLayout.performClick();
+        clickText(screen, a.getString(R.string.drug_dose));
         pick("粒");
-        dosage.frequencyLayout.performClick();
+        clickText(screen, a.getString(R.string.drug_frequency));
         pick("一日两次");
         dosage.usageEdit.setText("2");
         clickText(screen, a.getString(R.string.save));

@@ -638,12 +638,11 @@ public class AreaGReviewsTest extends AppTestBase {
         waitFor("the drug's usage", () -> bindingOf(findResumed(fm, ConvenientDrugOrderDetailFragment.class).getView(), com.module.data.databinding.ItemConvenientEditMedicationBinding.class) != null);
         bindingOf(findResumed(fm, ConvenientDrugOrderDetailFragment.class).getView(), com.module.data.databinding.ItemConvenientEditMedicationBinding.class).flDrugUseMethod.performClick();
         waitFor("adjust-dosage page", () -> findResumed(fm, com.aldenex.medical.provider.medical_order.medication.review.ReviewMedicationDosageFragment.class) != null);
-        com.aldenex.medical.provider.medical_order.medication.review.ReviewMedicationDosageFragment page = findResumed(fm, com.aldenex.medical.provider.medical_order.medication.review.ReviewMedicationDosageFragment.class);
         waitForText(card, "口服");
-        page.binding.llFirst.performClick();
+        clickText(card.getWindow().getDecorView(), card.getString(R.string.drug_dose));
         waitFor("dose units", () -> dialogView() != null && texts(dialogView()).containsAll(java.util.Arrays.asList("片", "g")));
         AreaFOrdersTest.pick("片");
-        page.binding.llSecond.performClick();
+        clickText(card.getWindow().getDecorView(), card.getString(R.string.drug_frequency));
         AreaFOrdersTest.pick("一日三次");
         waitForText(card, "片");
         waitForText(card, "一日三次");
