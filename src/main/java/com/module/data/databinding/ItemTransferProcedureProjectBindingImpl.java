@@ -16,7 +16,7 @@ import com.module.entities.BR;
 
 /**
  * Binds item_transfer_procedure_project.xml: one procedure of a transfer being written, with its
- * name, department, sites and price. Dirty bits: 0x1L procedureOrder; 0x2L rebinds everything.
+ * name, sites and price, and its Edit and Delete. Dirty bits: 0x1L procedureOrder; 0x2L rebinds everything.
  */
 public class ItemTransferProcedureProjectBindingImpl extends ItemTransferProcedureProjectBinding {
 
@@ -113,20 +113,18 @@ public class ItemTransferProcedureProjectBindingImpl extends ItemTransferProcedu
         }
         ItemTransferProcedureProject project = mTransferProject;
         String projectBaseProcedureName = null;
-        String projectBaseProcedureUnitName = null;
         String projectDisplaySites = null;
         String projectProcedureOrderGroupPrice = null;
         if ((dirtyFlags & 0x3L) != 0) {
             if (project != null) {
                 projectBaseProcedureName = project.getBaseProcedureName();
-                projectBaseProcedureUnitName = project.getBaseProcedureUnitName();
                 projectDisplaySites = project.getDisplaySites();
                 projectProcedureOrderGroupPrice = project.getProcedureOrderGroupPrice();
             }
             TextViewBindingAdapter.setText(this.firstLabel, projectBaseProcedureName);
-            TextViewBindingAdapter.setText(this.secondLabel, projectBaseProcedureUnitName);
+            // secondLabel and fourthLabel are the row's Edit and Delete (the form listens on them)
             TextViewBindingAdapter.setText(this.thirdLabel, projectDisplaySites);
-            TextViewBindingAdapter.setText(this.fourthLabel, projectProcedureOrderGroupPrice);
+            TextViewBindingAdapter.setText(this.fifthLabel, projectProcedureOrderGroupPrice);
         }
     }
 }

@@ -443,6 +443,8 @@ public class AreaFOrdersTest extends AppTestBase {
         clickText(screen, main.getString(R.string.confirm));
         waitFor("form again", () -> form.isResumed());
         see(main, "胸部CT平扫");
+        see(main, main.getString(R.string.edit)); // the project row's Edit and Delete
+        see(main, main.getString(R.string.delete));
         see(main, "社区获得性肺炎");
 
         form.binding.toInput.setText("本院设备检修");
