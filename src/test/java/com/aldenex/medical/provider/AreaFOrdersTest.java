@@ -150,10 +150,10 @@ public class AreaFOrdersTest extends AppTestBase {
         see(a, "口服");
         see(a, "盒");
         dosage.dosageEdit.setText("2");
-        dosage.dosageLayout.performClick();
+        clickText(screen, a.getString(R.string.drug_dose));
         waitFor("dose units", () -> dialogView() != null && texts(dialogView()).contains("片"));
         clickText(dialogView(), "片");
-        dosage.frequencyLayout.performClick();
+        clickText(screen, a.getString(R.string.drug_frequency));
         waitFor("frequencies", () -> dialogView() != null && texts(dialogView()).contains("一日三次"));
         clickText(dialogView(), "一日三次");
         dosage.usageEdit.setText("3");
@@ -443,6 +443,8 @@ public class AreaFOrdersTest extends AppTestBase {
         clickText(screen, main.getString(R.string.confirm));
         waitFor("form again", () -> form.isResumed());
         see(main, "胸部CT平扫");
+        see(main, main.getString(R.string.edit)); // the project row's Edit and Delete
+        see(main, main.getString(R.string.delete));
         see(main, "社区获得性肺炎");
 
         form.binding.toInput.setText("本院设备检修");
@@ -998,9 +1000,9 @@ public class AreaFOrdersTest extends AppTestBase {
         FragmentNavCreateMedicationDosageBinding dosage = findResumed(a.getSupportFragmentManager(), NavCreateMedicationDosageFragment.class).dosageBinding;
         see(a, "口服"); // its only route
         dosage.dosageEdit.setText("1");
-        dosage.dosageLayout.performClick();
+        clickText(screen, a.getString(R.string.drug_dose));
         pick("粒");
-        dosage.frequencyLayout.performClick();
+        clickText(screen, a.getString(R.string.drug_frequency));
         pick("一日两次");
         dosage.usageEdit.setText("2");
         clickText(screen, a.getString(R.string.save));
