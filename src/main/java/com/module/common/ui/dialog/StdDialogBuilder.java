@@ -194,6 +194,14 @@ public class StdDialogBuilder {
         return this;
     }
 
+    /**
+     * Set click listener for the sub-positive confirm control.
+     */
+    public StdDialogBuilder setNeutralClickListener(View.OnClickListener click) {
+        config.neutralClick = click;
+        return this;
+    }
+
     public StdDialogBuilder setPositiveClickInterceptor(StdDialogConfig.ItemFilter2 interceptor) {
         config.setItemFilter(interceptor);
         return this;
