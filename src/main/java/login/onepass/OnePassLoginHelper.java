@@ -212,7 +212,7 @@ public class OnePassLoginHelper {
                 .setContentText(context.getString(R.string.please_agree_user_notice_and_private))
                 .setShowPositive(true)
                 .setShowClose(false)
-                .setOnPositiveClickListener(v -> onPrivacyAgreeClick(loginHelper, v))
+                .setNeutralClickListener(v -> onPrivacyAgreeClick(loginHelper, v))
                 .show();
     }
 

@@ -80,7 +80,7 @@ public class PharmacySelectHelper {
                                         ? context.getString(com.aldenex.medical.provider.R.string.patient_his_account_empty_dialog_msg)
                                         : context.getString(com.aldenex.medical.provider.R.string.visit_his_account_prescription_dialog))
                                 .setShowClose( TextUtils.equals(visitTypeId, "8") || isPreVisit);
-                        dialogBuilder.setOnPositiveClickListener(v -> {
+                        dialogBuilder.setNeutralClickListener(v -> {
                                     // For other visits the neutral click sends nothing.
                                     if (TextUtils.equals(visitTypeId, "8") || isPreVisit) {
                                         MedicationOrderRepository.getInstance()

@@ -222,7 +222,7 @@ public class SignatureCaHelper {
                         new StdDialogBuilder(context)
                                 .setContentText(message)
                                 .setShowClose(from != 3)
-                                .setOnPositiveClickListener(view -> launchOnRetry(from, context, organizationXid, view))
+                                .setNeutralClickListener(view -> launchOnRetry(from, context, organizationXid, view))
                                 .show();
                     }
                 }

@@ -186,7 +186,7 @@ public abstract class MessageHelper {
                                             organizationBinding.departmentNameText.setOnClickListener(v -> adapter.setItemsAndRefresh(data));
                                         }
                                     })
-                                    .setOnPositiveClickListener(v -> confirmSwitchOrganization(activity, msg, selectedId[0], callback, v))
+                                    .setNeutralClickListener(v -> confirmSwitchOrganization(activity, msg, selectedId[0], callback, v))
                                     .setOnNegativeClickListener(v -> finishIfNotification(msg, activity, v)).show();
                         }
                     } else {
@@ -709,7 +709,7 @@ public abstract class MessageHelper {
         new StdDialogBuilder(activity)
                 .setTitle(activity.getString(R.string.hint))
                 .setContentText(activity.getString(R.string.msg_switch_organization_info, Objects.toString(msg.getOrganizationName(), "")))
-                .setOnPositiveClickListener(v -> confirmSwitchOrganization(activity, msg, organizationId, callback, v))
+                .setNeutralClickListener(v -> confirmSwitchOrganization(activity, msg, organizationId, callback, v))
                 .setOnNegativeClickListener(v -> finishIfNotification(msg, activity, v)).show();
     }
 

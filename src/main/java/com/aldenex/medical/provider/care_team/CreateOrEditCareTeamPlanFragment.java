@@ -269,7 +269,7 @@ public class CreateOrEditCareTeamPlanFragment extends NavTitleFragment {
         new StdDialogBuilder(context)
                 .setTitle(getString(R.string.prompt))
                 .setContentText(getString(R.string.tip_remove_care_team_service))
-                .setOnPositiveClickListener(v -> removeService(holder, v))
+                .setNeutralClickListener(v -> removeService(holder, v))
                 .show();
     }
 
@@ -635,7 +635,7 @@ public class CreateOrEditCareTeamPlanFragment extends NavTitleFragment {
             new StdDialogBuilder(context)
                     .setTitle(getString(R.string.prompt))
                     .setContentText(getString(R.string.tip_publish_care_team_plan))
-                    .setOnPositiveClickListener(v -> onSaveConfirmed(count4, count3, count5, v))
+                    .setNeutralClickListener(v -> onSaveConfirmed(count4, count3, count5, v))
                     .show();
         }
     }

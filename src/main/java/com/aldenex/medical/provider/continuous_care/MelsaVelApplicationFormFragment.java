@@ -619,7 +619,7 @@ public class MelsaVelApplicationFormFragment extends NavTitleFragment {
             .setCancelable(false)
             .setContentText(getString(R.string.whether_or_not_jump_to_third))
             .setOnNegativeClickListener(v -> onSkipJump(stayId, v))
-            .setOnPositiveClickListener(v -> onConfirmJump(stayId, v))
+            .setNeutralClickListener(v -> onConfirmJump(stayId, v))
             .show();
     }
 
@@ -632,7 +632,7 @@ public class MelsaVelApplicationFormFragment extends NavTitleFragment {
                     LayoutMelsaVelRefundBinding refundBinding = (LayoutMelsaVelRefundBinding) contentBinding;
                     refundBinding.setTotalAmount(viewModel.getProviderDetailLiveData().getValue().getRefundableAmount());
                 })
-                .setOnPositiveClickListener(this::submitRefund)
+                .setNeutralClickListener(this::submitRefund)
                 .show();
     }
 
@@ -655,7 +655,7 @@ public class MelsaVelApplicationFormFragment extends NavTitleFragment {
         }
         new StdDialogBuilder(context)
             .setContentText(getString(R.string.continuous_care_confirm_completion_tip))
-            .setOnPositiveClickListener(v -> submitCompletion(v))
+            .setNeutralClickListener(v -> submitCompletion(v))
             .show();
     }
 

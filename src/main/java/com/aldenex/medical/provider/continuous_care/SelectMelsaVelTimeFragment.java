@@ -47,7 +47,7 @@ public class SelectMelsaVelTimeFragment extends BaseSelectMelsaVelTimeFragment {
                     .setShowNegative(false)
                     .setShowClose(true)
                     .setContentRes(R.string.modify_continuous_care_time_hint)
-                    .setOnPositiveClickListener((view)-> onModifyTimeConfirmed(date, view))
+                    .setNeutralClickListener((view)-> onModifyTimeConfirmed(date, view))
                     .show();
         }
     }

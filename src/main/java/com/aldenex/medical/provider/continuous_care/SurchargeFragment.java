@@ -238,7 +238,7 @@ public class SurchargeFragment  extends NavTitleListFragment<ItemSurcharge> {
             new StdDialogBuilder(context)
                     .setShowNegative(false)
                     .setContentText(getString(R.string.confirm_create_new_bill))
-                    .setOnPositiveClickListener((view2)->saveCartToBill(view2))
+                    .setNeutralClickListener((view2)->saveCartToBill(view2))
                     .show();
         } else {
             // The new order id comes back through getCreatedOrderIdLiveData, which opens the order

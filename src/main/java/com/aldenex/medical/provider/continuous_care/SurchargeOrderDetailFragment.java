@@ -151,7 +151,7 @@ public class SurchargeOrderDetailFragment extends NavTitleFragment {
                     .setShowClose(false)
                     .setNegativeText(getString(R.string.confirm))
                     .setContentText(getString(R.string.surcharge_bill_send_success))
-                    .setOnPositiveClickListener(this::returnToApplicationForm)
+                    .setNeutralClickListener(this::returnToApplicationForm)
                     .show();
             // Reset to false so the success dialog is not shown again when LiveData redelivers on
             // view recreation.

@@ -111,7 +111,7 @@ public class CommonDiagnosisListFragment extends NavTitleListFragment<ItemDiagno
         new StdDialogBuilder(context)
                 .setTitle(getString(R.string.prompt))
                 .setContentText(getString(R.string.tip_remove_diagnosis))
-                .setOnPositiveClickListener(view -> onDeleteConfirmed(holder, binding, view))
+                .setNeutralClickListener(view -> onDeleteConfirmed(holder, binding, view))
                 .show();
     }
 

@@ -747,7 +747,7 @@ public class FollowupManagementPlanEditOrPreviewFragment extends NavTitleFragmen
     public final void showRemovePlanDialog(View view) {
         new StdDialogBuilder(context).setTitle(getString(com.module.common.ui.R.string.hint))
                 .setContentText(getString(R.string.tip_remove_followup_management_base_plan))
-                .setOnPositiveClickListener(this::onDeletePlanConfirmed)
+                .setNeutralClickListener(this::onDeletePlanConfirmed)
                 .show();
     }
 

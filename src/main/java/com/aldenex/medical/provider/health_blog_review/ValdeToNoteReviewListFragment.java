@@ -145,7 +145,7 @@ public class ValdeToNoteReviewListFragment extends NavListFragment<ItemValdeToNo
 
     public final void showRefuseDialog(ItemValdeToNote note) {
         new StdDialogBuilder(context).setContentText(getString(R.string.tip_refuse_current_health_blog_note))
-                                .setOnPositiveClickListener(v -> confirmRefuse(note, v))
+                                .setNeutralClickListener(v -> confirmRefuse(note, v))
                                 .show();
     }
 
@@ -156,7 +156,7 @@ public class ValdeToNoteReviewListFragment extends NavListFragment<ItemValdeToNo
 
     public final void showPassAllDialog() {
         new StdDialogBuilder(context).setContentText(getString(R.string.tip_all_pass_current_health_blog_note_list))
-                                .setOnPositiveClickListener(v -> confirmPassAll(v))
+                                .setNeutralClickListener(v -> confirmPassAll(v))
                                 .show();
     }
 

@@ -184,7 +184,7 @@ public class ValdeToReviewDetailFragment extends NavTitleFragment {
 
     public final void showRefuseDialog() {
         new StdDialogBuilder(context).setContentText(getString(R.string.tip_refuse_current_health_blog))
-                                .setOnPositiveClickListener(this::confirmRefuse)
+                                .setNeutralClickListener(this::confirmRefuse)
                                 .show();
     }
 

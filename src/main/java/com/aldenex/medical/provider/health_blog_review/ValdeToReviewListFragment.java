@@ -89,7 +89,7 @@ public class ValdeToReviewListFragment extends NavListFragment<ItemValdeTo> {
     public final void showRefuseDialog(final ItemValdeTo blog) {
         new StdDialogBuilder(context)
                 .setContentText(getString(R.string.tip_refuse_current_health_blog))
-                .setOnPositiveClickListener(v -> confirmRefuse(blog, v))
+                .setNeutralClickListener(v -> confirmRefuse(blog, v))
                 .show();
     }
 

@@ -137,7 +137,7 @@ public class HealthInterventionListFragment extends NavListFragment<ItemHealthIn
         new StdDialogBuilder(context)
                 .setTitle(getString(com.module.common.ui.R.string.hint))
                 .setContentText(getString(R.string.tip_delete_health_intervention_plan))
-                .setOnPositiveClickListener(v -> deletePlan(plan, v))
+                .setNeutralClickListener(v -> deletePlan(plan, v))
                 .show();
     }
 

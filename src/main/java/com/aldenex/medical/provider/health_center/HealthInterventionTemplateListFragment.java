@@ -92,7 +92,7 @@ public class HealthInterventionTemplateListFragment extends NavTitleListFragment
                 .setShowNegative(false)
                 .setContentText(getString(R.string.health_template_use_dialog, source.getBaseHealthManagementPlanGroupName()))
                 .setShowPositive(false)
-                .setOnPositiveClickListener(v1 -> onUseConfirmed(source, v1))
+                .setNeutralClickListener(v1 -> onUseConfirmed(source, v1))
                 .show();
     }
 

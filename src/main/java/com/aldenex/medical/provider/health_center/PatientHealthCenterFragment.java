@@ -403,7 +403,7 @@ public class PatientHealthCenterFragment extends NavTitleFragment {
         new StdDialogBuilder(context)
                 .setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.tip_delete_health_issue))
-                .setOnPositiveClickListener(v2 -> {
+                .setNeutralClickListener(v2 -> {
                     onDeleteHealthIssueConfirmed(binding, holder, v2);
                 })
                 .show();

@@ -105,7 +105,7 @@ public class MyHealthTeamListFragment extends NavTitleListFragment<ItemCareTeam>
     new StdDialogBuilder(mContext)
         .setTitle(getString(R.string.prompt))
         .setContentText(getString(R.string.tip_remove_care_team))
-        .setOnPositiveClickListener(neutral -> removeTeam(holder, item, neutral) ).show();
+        .setNeutralClickListener(neutral -> removeTeam(holder, item, neutral) ).show();
   }
 
   private void removeTeam(RecyclerHolder holder, ItemCareTeam item, View neutral) {

@@ -149,7 +149,7 @@ public class SearchHealthPackageResultFragment extends NavTitleListFragment<Item
         .setTitle(getString(R.string.hint))
         .setCancelable(false)
         .setContentText(getString(R.string.tip_confirm_send))
-        .setOnPositiveClickListener(this::submitPackage).show();
+        .setNeutralClickListener(this::submitPackage).show();
   }
 
   public final void submitPackage(View neutral) {

@@ -218,7 +218,7 @@ public class SelectHealthPackageFragment extends NavTitleListFragment<ItemHealth
         .setTitle(getString(R.string.hint))
         .setCancelable(false)
         .setContentText(getString(R.string.tip_confirm_send))
-        .setOnPositiveClickListener(this::sendPackage).show();
+        .setNeutralClickListener(this::sendPackage).show();
   }
 
   private void sendPackage(View v) {

@@ -158,7 +158,7 @@ public class AboutBankCardsFragment extends NavTitleFragment {
                 .setShowTitle(false)
                 .setContentLayout(R.layout.dialog_confirm_bank_info)
                 .setBindingHook((dialog, contentBinding, actionBinding) -> bindConfirmDialog(info, dialog, contentBinding, actionBinding))
-                .setOnPositiveClickListener(v -> saveBankCard(info, v))
+                .setNeutralClickListener(v -> saveBankCard(info, v))
                 .show();
 
 

@@ -257,7 +257,7 @@ public class MeFragment extends NavRefreshFragment {
         new StdDialogBuilder(context)
                 .setTitle(getString(R.string.warning))
                 .setContentText(getString(online ? R.string.tip_un_online : R.string.tip_online))
-                .setOnPositiveClickListener((view1 -> setOnline(online, view1)))
+                .setNeutralClickListener((view1 -> setOnline(online, view1)))
                 .show();
     }
 
@@ -421,7 +421,7 @@ public class MeFragment extends NavRefreshFragment {
         new StdDialogBuilder(context)
                 .setTitle(getString(R.string.warning))
                 .setContentText(getString(R.string.logout_dialog_msg))
-                .setOnPositiveClickListener((v) -> onLogoutConfirmed(v))
+                .setNeutralClickListener((v) -> onLogoutConfirmed(v))
                 .show();
     }
 

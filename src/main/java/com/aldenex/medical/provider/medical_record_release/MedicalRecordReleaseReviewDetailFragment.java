@@ -146,7 +146,7 @@ public class MedicalRecordReleaseReviewDetailFragment extends NavTitleFragment {
             public void onSafeClick(View v) {
                 new StdDialogBuilder(context)
                         .setContentText(getString(R.string.tip_all_medical_record_release_info_pickup))
-                        .setOnPositiveClickListener(new DebouncedClickListener() {
+                        .setNeutralClickListener(new DebouncedClickListener() {
                             @Override
                             public void onSafeClick(View v) {
                                 requestPickup();

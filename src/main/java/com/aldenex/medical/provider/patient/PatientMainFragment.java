@@ -317,7 +317,7 @@ public class PatientMainFragment extends NavTitleFragment {
         new StdDialogBuilder(context)
                 .setTitle(getString(R.string.prompt))
                 .setContentText(getString(R.string.tip_call_phone))
-                .setOnPositiveClickListener(v -> callPatient(patient, v))
+                .setNeutralClickListener(v -> callPatient(patient, v))
                 .show();
     }
 

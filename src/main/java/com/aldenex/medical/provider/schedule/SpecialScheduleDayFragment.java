@@ -142,7 +142,7 @@ public class SpecialScheduleDayFragment extends NavTitleListFragment<ItemSchedul
     public final void showCancelDialog(ItemSchedulePlan schedulePlan, View view) {
         new StdDialogBuilder(context)
                 .setContentRes(R.string.provider_cancel_schedule)
-                .setOnPositiveClickListener(v -> onCancelConfirmed(schedulePlan, v))
+                .setNeutralClickListener(v -> onCancelConfirmed(schedulePlan, v))
                 .show();
     }
 

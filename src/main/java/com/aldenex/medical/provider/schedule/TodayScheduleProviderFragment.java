@@ -157,7 +157,7 @@ public class TodayScheduleProviderFragment extends NavTitleFragment {
         new StdDialogBuilder(context)
                 .setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.schedule_provider_confirm_msg))
-                .setOnPositiveClickListener(v -> onConfirmProvider(provider, v))
+                .setNeutralClickListener(v -> onConfirmProvider(provider, v))
                 .show();
     }
 

@@ -225,7 +225,7 @@ public class ProviderCommentFragment extends NavTitleFragment {
                 new StdDialogBuilder(context)
                         .setTitle(getString(R.string.warning))
                         .setContentText(getString(R.string.provider_comment_not_save))
-                        .setOnPositiveClickListener(this::onDiscardConfirmed)
+                        .setNeutralClickListener(this::onDiscardConfirmed)
                         .show();
             } else {
                 viewModel.saveComment(context, comment, providerXid);

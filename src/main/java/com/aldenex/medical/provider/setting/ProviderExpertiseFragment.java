@@ -304,7 +304,7 @@ public class ProviderExpertiseFragment extends NavTitleFragment {
             new StdDialogBuilder(context)
                     .setTitle(getString(R.string.warning))
                     .setContentText(String.format(getString(R.string.provider_delete_expertise_msg), name))
-                    .setOnPositiveClickListener(v -> removeItem(expertiseList, position, v))
+                    .setNeutralClickListener(v -> removeItem(expertiseList, position, v))
                     .show();
         }
     }

@@ -199,7 +199,7 @@ public class MyServicePackageManagerListFragment extends NavTitleListFragment<It
         new StdDialogBuilder(context)
                 .setTitle(getString(R.string.prompt))
                 .setContentText(getString(R.string.tip_delete_this_distributed_goods))
-                .setOnPositiveClickListener(v -> onRemoveConfirmed(binding, v))
+                .setNeutralClickListener(v -> onRemoveConfirmed(binding, v))
                 .show();
     }
 

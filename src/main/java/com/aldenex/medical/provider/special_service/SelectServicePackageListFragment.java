@@ -282,7 +282,7 @@ public class SelectServicePackageListFragment extends NavTitleListFragment<ItemS
         new StdDialogBuilder(context)
                 .setTitle(getString(R.string.prompt))
                 .setContentText(getString(R.string.tip_confirm_send))
-                .setOnPositiveClickListener(v -> onSendConfirmed(tmp, v))
+                .setNeutralClickListener(v -> onSendConfirmed(tmp, v))
                 .show();
     }
 

@@ -241,7 +241,7 @@ public class ShortVideoDraftFragment extends NavTitleListFragment<ItemShortVideo
                     .setContentText(getString(R.string.short_video_delete_draft_msg))
                     .setShowClose(true)
                     .setShowPositive(true)
-                    .setOnPositiveClickListener(this::onConfirmDelete)
+                    .setNeutralClickListener(this::onConfirmDelete)
                     .show();
         }
     }

@@ -410,7 +410,7 @@ public class VisitDetailFragment extends NavVisitDetailFragment {
     private void showVisitCompleteDialog() {
         new StdDialogBuilder(mContext).setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.visit_complete_confirm_msg))
-                .setOnPositiveClickListener(this::confirmCompleteVisit)
+                .setNeutralClickListener(this::confirmCompleteVisit)
                 .show();
     }
 
@@ -435,7 +435,7 @@ public class VisitDetailFragment extends NavVisitDetailFragment {
         }
         new StdDialogBuilder(mContext).setTitle(getString(R.string.prompt))
                 .setContentText(getString(R.string.tip_call_phone))
-                .setOnPositiveClickListener(v -> callPatient(patientPhone, v))
+                .setNeutralClickListener(v -> callPatient(patientPhone, v))
                 .show();
     }
 
@@ -466,7 +466,7 @@ public class VisitDetailFragment extends NavVisitDetailFragment {
                         new StdDialogBuilder(mContext).setTitle(getString(R.string.patient_his_account_empty))
                                 .setContentText(!visit.isRemoteNarrativeVisit()&&!visit.isPreVisited()? message: getString(R.string.patient_his_account_empty_dialog_msg))
                                 .setShowClose(visit.isRemoteNarrativeVisit()||visit.isPreVisited())
-                                .setOnPositiveClickListener(v -> {
+                                .setNeutralClickListener(v -> {
                                     if (visit.isRemoteNarrativeVisit()||visit.isPreVisited()) {
                                         MedicationOrderRepository.getInstance()
                                                 .loadMessage(UserSession.getInstance().getProviderXid(), getViewModel().getVisitXID(), eventKey, r -> {

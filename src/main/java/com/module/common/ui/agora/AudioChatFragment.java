@@ -333,7 +333,7 @@ public class AudioChatFragment extends NavContentFragment {
         new StdDialogBuilder(context)
                 .setTitle(getString(R.string.hint))
                 .setContentText(hint)
-                .setOnPositiveClickListener(this::onExitConfirmed)
+                .setNeutralClickListener(this::onExitConfirmed)
                 .show();
     }
 
@@ -355,7 +355,7 @@ public class AudioChatFragment extends NavContentFragment {
         new StdDialogBuilder(context)
                 .setTitle(getString(R.string.hint))
                 .setContentText(hint)
-                .setOnPositiveClickListener(this::onFinishConfirmed)
+                .setNeutralClickListener(this::onFinishConfirmed)
                 .show();
     }
 

@@ -443,7 +443,7 @@ public class GroupChatFragment extends NavContentFragment {
                         getString(R.string.media_provider_finish_visit)) :
                         getString(R.string.finish_consultation_visit)
                 )
-                .setOnPositiveClickListener(this::onLeaveConfirmed)
+                .setNeutralClickListener(this::onLeaveConfirmed)
                 .show();
     }
 
@@ -763,7 +763,7 @@ public class GroupChatFragment extends NavContentFragment {
                 .setShowClose(false)
                 .setCancelable(false)
                 .setFullScreen(false)
-                .setOnPositiveClickListener(view -> onEndVisitConfirmed(visit, view));
+                .setNeutralClickListener(view -> onEndVisitConfirmed(visit, view));
 
         builder.show();
     }
@@ -1233,7 +1233,7 @@ public class GroupChatFragment extends NavContentFragment {
                         getString(R.string.media_provider_exit_room)) :
                         getString(R.string.exit_room)
                 )
-                .setOnPositiveClickListener(this::leaveVisit)
+                .setNeutralClickListener(this::leaveVisit)
                 .show();
     }
 

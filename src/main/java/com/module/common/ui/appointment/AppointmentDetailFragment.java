@@ -316,7 +316,7 @@ public class AppointmentDetailFragment extends NavTitleFragment {
                 .setContentText(getString(R.string.tip_visit_patient_not_certification_please))
                 .setShowClose(false)
                 .setShowPositive(true)
-                .setOnPositiveClickListener(this::onWarningConfirm)
+                .setNeutralClickListener(this::onWarningConfirm)
                 .show();
     }
 

@@ -397,7 +397,7 @@ public class CareTeamDetailFragment extends NavTitleFragment {
     new StdDialogBuilder(context)
         .setTitle(getString(R.string.prompt))
         .setContentText(getString(R.string.tip_confirm_send))
-        .setOnPositiveClickListener(view1 -> onConfirmSend(finalSelected, view1))
+        .setNeutralClickListener(view1 -> onConfirmSend(finalSelected, view1))
         .show();
   }
 

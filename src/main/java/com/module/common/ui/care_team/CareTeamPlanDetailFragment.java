@@ -97,7 +97,7 @@ public class CareTeamPlanDetailFragment extends NavTitleFragment {
         new StdDialogBuilder(context)
                 .setTitle(getString(R.string.prompt))
                 .setContentText(getString(R.string.tip_confirm_send))
-                .setOnPositiveClickListener(view1 -> submitRecommend(view1))
+                .setNeutralClickListener(view1 -> submitRecommend(view1))
                 .show();
     }
 

@@ -380,7 +380,7 @@ public class CreateFollowUpFragment extends SurveyDetailFragment implements View
             new StdDialogBuilder(context)
                     .setTitle(context.getString(R.string.current_follow_up_finish))
                     .setContentText(context.getString(R.string.current_follow_up_finish_msg))
-                    .setOnPositiveClickListener(this::onFinishConfirmed)
+                    .setNeutralClickListener(this::onFinishConfirmed)
                     .show();
         }
     }

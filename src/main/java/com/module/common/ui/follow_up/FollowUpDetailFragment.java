@@ -1045,7 +1045,7 @@ public class FollowUpDetailFragment extends NavTitleFragment {
         new StdDialogBuilder(context)
                 .setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.tip_skip_create_followup_file))
-                .setOnPositiveClickListener(this::onSkipConfirm)
+                .setNeutralClickListener(this::onSkipConfirm)
                 .show();
     }
 
@@ -1114,7 +1114,7 @@ public class FollowUpDetailFragment extends NavTitleFragment {
         new StdDialogBuilder(context)
                 .setTitle(getString(R.string.cancel_follow_up))
                 .setContentText(getString(R.string.cancel_follow_up_hint))
-                .setOnPositiveClickListener(this::onCancelConfirm)
+                .setNeutralClickListener(this::onCancelConfirm)
                 .show();
     }
 
@@ -1157,7 +1157,7 @@ public class FollowUpDetailFragment extends NavTitleFragment {
                             new StdDialogBuilder(context)
                                     .setTitle(getString(R.string.update_followup_type_s, selected.getName()))
                                     .setContentText(getString(R.string.tip_update_followup_type))
-                                    .setOnPositiveClickListener(view -> confirmUpdate(selected, view))
+                                    .setNeutralClickListener(view -> confirmUpdate(selected, view))
                                     .show();
                             dialog.dismiss();
                         }

@@ -418,7 +418,7 @@ public class ValdeToDetailFragment extends NavTitleFragment {
         public void onSafeClick(View v) {
             new StdDialogBuilder(fragment.context)
                     .setContentText(fragment.getString(R.string.tip_confirm_remove_blog_note))
-                    .setOnPositiveClickListener(this::deleteNoteOnConfirm).show();
+                    .setNeutralClickListener(this::deleteNoteOnConfirm).show();
         }
 
         private void deleteNoteOnConfirm(View v) {
@@ -580,7 +580,7 @@ public class ValdeToDetailFragment extends NavTitleFragment {
     private void showRefuseNoteDialog(ItemValdeToNote note) {
         new StdDialogBuilder(context)
                 .setContentText(getString(R.string.tip_refuse_current_health_blog_note))
-                .setOnPositiveClickListener(v -> onRejectNoteConfirm(note, v)).show();
+                .setNeutralClickListener(v -> onRejectNoteConfirm(note, v)).show();
     }
 
     private void updateNoteStatus(String noteId, boolean accept) {

@@ -101,7 +101,7 @@ public class BaseHealthTeamDetailFragment extends NavTitleFragment {
                 .setShowNegative(false)
                 .setShowPositive(true)
                 .setContentText(warningMessage)
-                .setOnPositiveClickListener(this::onConfirmClick)
+                .setNeutralClickListener(this::onConfirmClick)
                 .show();
     }
 

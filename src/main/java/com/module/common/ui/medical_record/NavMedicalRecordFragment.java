@@ -641,7 +641,7 @@ public class NavMedicalRecordFragment extends NavTitleRefreshFragment implements
     public final void showRemoveDialog(ItemStructureMedicalHistoryRecord itemStructureMedicalHistoryRecord, int launchType, RecyclerHolder holder, Unit clickEvent) {
         new StdDialogBuilder(mContext)
                 .setContentText(getString(R.string.health_record_remove_msg, itemStructureMedicalHistoryRecord.getDisplayName()))
-                .setOnPositiveClickListener((v) -> onRemoveConfirm(itemStructureMedicalHistoryRecord, launchType, holder, v))
+                .setNeutralClickListener((v) -> onRemoveConfirm(itemStructureMedicalHistoryRecord, launchType, holder, v))
                 .show();
     }
 
@@ -762,7 +762,7 @@ public class NavMedicalRecordFragment extends NavTitleRefreshFragment implements
                         } else {
                             new StdDialogBuilder(mContext)
                                     .setContentText(getString(R.string.tip_confirm_send))
-                                    .setOnPositiveClickListener((v) -> viewModel.submitRecord(mContext, recordMode, visitId, null, request))
+                                    .setNeutralClickListener((v) -> viewModel.submitRecord(mContext, recordMode, visitId, null, request))
                                     .show();
                         }
                     }
@@ -801,7 +801,7 @@ public class NavMedicalRecordFragment extends NavTitleRefreshFragment implements
                         } else {
                             new StdDialogBuilder(mContext)
                                     .setContentText(getString(R.string.tip_confirm_send))
-                                    .setOnPositiveClickListener((v) -> viewModel.submitRecord(mContext, recordMode, visitId, null, request))
+                                    .setNeutralClickListener((v) -> viewModel.submitRecord(mContext, recordMode, visitId, null, request))
                                     .show();
                         }
 

@@ -96,7 +96,7 @@ public class MessageListFragment extends NavTitleListFragment<ItemMsg> {
         new StdDialogBuilder(hostContext)
                 .setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.read_msg_confirm))
-                .setOnPositiveClickListener(this::onConfirmRead)
+                .setNeutralClickListener(this::onConfirmRead)
                 .show();
     }
 

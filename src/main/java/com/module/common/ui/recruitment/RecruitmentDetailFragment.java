@@ -390,7 +390,7 @@ public class RecruitmentDetailFragment extends SurveyDetailFragment {
         new StdDialogBuilder(context)
                 .setTitle(getString(R.string.hint))
                 .setContentText(message)
-                .setOnPositiveClickListener(view -> removePicture(itemPic, index, view))
+                .setNeutralClickListener(view -> removePicture(itemPic, index, view))
                 .show();
     }
 

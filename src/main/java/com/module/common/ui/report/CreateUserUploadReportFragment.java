@@ -371,7 +371,7 @@ public class CreateUserUploadReportFragment extends NavTitleFragment {
         StdDialogBuilder builder = new StdDialogBuilder(context)
                 .setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.health_physical_exam_delete_dialog_msg))
-                .setOnPositiveClickListener(this::confirmDelete);
+                .setNeutralClickListener(this::confirmDelete);
         builder.show();
     }
 
@@ -407,7 +407,7 @@ public class CreateUserUploadReportFragment extends NavTitleFragment {
         StdDialogBuilder builder = new StdDialogBuilder(context)
                 .setTitle(getString(R.string.hint))
                 .setContentText(content)
-                .setOnPositiveClickListener(v -> onRemoveConfirmed(xid, pic, position, v));
+                .setNeutralClickListener(v -> onRemoveConfirmed(xid, pic, position, v));
             builder.show();
     }
 

@@ -187,7 +187,7 @@ public class UserUploadReportDetailFragment extends NavTitleFragment {
                 if (value.isUnUpload()) {
                     new StdDialogBuilder(context)
                             .setContentText(getString(R.string.report_interpretation_dialog))
-                            .setOnPositiveClickListener(this::submitRequest)
+                            .setNeutralClickListener(this::submitRequest)
                             .show();
                 } else if (value.isComplete()) {
                     ReportInterpretationResultFragment.navigateToResult(getNavController(), mReportInterpretationVisitId, getOrganizationBundle());

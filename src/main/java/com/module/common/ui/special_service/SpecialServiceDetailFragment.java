@@ -178,7 +178,7 @@ public class SpecialServiceDetailFragment extends NavTitleFragment {
         new StdDialogBuilder(context)
                 .setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.tip_cancel_this_order))
-                .setOnPositiveClickListener(this::cancelOrder)
+                .setNeutralClickListener(this::cancelOrder)
                 .show();
     }
 

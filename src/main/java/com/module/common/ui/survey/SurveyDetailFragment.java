@@ -1936,7 +1936,7 @@ public class SurveyDetailFragment extends NavTitleFragment {
                 new StdDialogBuilder(context)
                         .setTitle(getPromptTitle())
                         .setContentText(getConfirmMessage())
-                        .setOnPositiveClickListener(this::onConfirmSubmit)
+                        .setNeutralClickListener(this::onConfirmSubmit)
                         .show();
             } else {
                 trySubmit();

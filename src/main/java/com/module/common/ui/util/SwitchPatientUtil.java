@@ -231,7 +231,7 @@ public class SwitchPatientUtil implements DefaultLifecycleObserver {
                 // Deletion only runs from the confirmation dialog's neutral button.
                 new StdDialogBuilder(context)
                     .setContentRes(R.string.std_select_patient_remove_dialog)
-                    .setOnPositiveClickListener(v -> onDeleteClick(postion, individual, v))
+                    .setNeutralClickListener(v -> onDeleteClick(postion, individual, v))
                     .show();
             }
 

@@ -368,7 +368,7 @@ public class ShortVideoGSYPlayerFragment extends NavContentFragment{
         new StdDialogBuilder(context).setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.common_ui_short_video_delete_msg))
                 .setShowClose(true).setShowPositive(true)
-                .setOnPositiveClickListener(this::onDeleteConfirmed).show();
+                .setNeutralClickListener(this::onDeleteConfirmed).show();
     }
 
     public final void onDeleteConfirmed(View view) {

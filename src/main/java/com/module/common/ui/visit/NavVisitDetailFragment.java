@@ -838,7 +838,7 @@ public abstract class NavVisitDetailFragment extends NavTitleRefreshFragment {
       new StdDialogBuilder(context)
           .setTitle(getString(R.string.cancel_visit))
           .setContentText(getString(R.string.cancel_visit_msg))
-          .setOnPositiveClickListener(this::onCancelVisitClicked)
+          .setNeutralClickListener(this::onCancelVisitClicked)
           .show();
     } else {
       ListPopMenu.Builder builder = new ListPopMenu.Builder()
@@ -915,7 +915,7 @@ public abstract class NavVisitDetailFragment extends NavTitleRefreshFragment {
         .setContentText(getString(R.string.delete_image))
         .setShowClose(true)
         .setShowPositive(false)
-        .setOnPositiveClickListener(v -> onDeleteImageConfirmed(itemImage, position, v))
+        .setNeutralClickListener(v -> onDeleteImageConfirmed(itemImage, position, v))
         .show();
   }
 

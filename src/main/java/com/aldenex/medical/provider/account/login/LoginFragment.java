@@ -669,7 +669,7 @@ public class LoginFragment
         // clears the password.
         captchaView.reset();
         viewModel.getFreezeLiveData().setValue(true);
-        new StdDialogBuilder(mContext).setTitle(getString(R.string.hint)).setContentText(message).setShowClose(false).setShowPositive(true).setOnPositiveClickListener(this::clearPasswordClick).show();
+        new StdDialogBuilder(mContext).setTitle(getString(R.string.hint)).setContentText(message).setShowClose(false).setShowPositive(true).setNeutralClickListener(this::clearPasswordClick).show();
     }
 
     /**
@@ -746,7 +746,7 @@ public class LoginFragment
     private void showAgreementDialog() {
         new StdDialogBuilder(mContext).setTitle(getString(com.module.common.ui.R.string.hint))
                 .setContentText(getString(R.string.please_agree_user_notice_and_private))
-                .setShowPositive(true).setShowClose(false).setOnPositiveClickListener(this::onAgreeAndLogin).show();
+                .setShowPositive(true).setShowClose(false).setNeutralClickListener(this::onAgreeAndLogin).show();
     }
 
     /**

@@ -667,7 +667,7 @@ public class LoginHelper {
                         // addition to the onError(6) report.
                         new StdDialogBuilder(context)
                                 .setContentText(errorMsg)
-                                .setOnPositiveClickListener((v) -> {
+                                .setNeutralClickListener((v) -> {
                                     onRegisterClick(navController, v);
                                 })
                                 .show();

@@ -190,7 +190,7 @@ public class RegisterAccountInfoFragment extends NavTitleFragment {
                                 .setContentText(RegisterAccountInfoFragment.this.getString(R.string.tip_phone_has_register))
                                 .setShowClose(false)
                                 .setShowPositive(true)
-                                .setOnPositiveClickListener(view -> {
+                                .setNeutralClickListener(view -> {
                                     // Returns the phone number to the parent under
                                     // "request_key_phone_number" and then leaves this screen.
                                     Bundle result1 = new Bundle();

@@ -639,7 +639,7 @@ public class RegisterCertificateFragment extends NavTitleFragment {
         new StdDialogBuilder(context)
                 .setTitle(getString(R.string.submit_success))
                 .setContentText(getString(R.string.tip_register_review))
-                .setOnPositiveClickListener(this::onReviewConfirmed)
+                .setNeutralClickListener(this::onReviewConfirmed)
                 .setShowClose(false)
                 .setCancelable(false)
                 .setFullScreen(false)

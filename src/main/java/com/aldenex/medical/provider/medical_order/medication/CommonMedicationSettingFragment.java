@@ -92,7 +92,7 @@ public class CommonMedicationSettingFragment extends NavTitleListFragment<ItemFa
     public final void showRemoveDialog(ItemCommonDrugSettingBinding binding, RecyclerHolder holder, View v) {
         new StdDialogBuilder(hostActivity).setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.tip_remove_medication))
-                .setOnPositiveClickListener(_v -> onRemoveConfirmed(binding, holder, _v))
+                .setNeutralClickListener(_v -> onRemoveConfirmed(binding, holder, _v))
                 .show();
     }
 

@@ -368,7 +368,7 @@ public class ComplexTemplateListFragment extends NavTitleListFragment<BindingIte
         new StdDialogBuilder(context)
                 .setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.western_template_delete_dialog_format, name))
-                .setOnPositiveClickListener(v -> deleteTemplate(position, id, v))
+                .setNeutralClickListener(v -> deleteTemplate(position, id, v))
                 .show();
     }
 

@@ -336,7 +336,7 @@ public class CreateHisChineseOrderDosageFragment extends NavTitleFragment {
         StdDialogBuilder builder = new StdDialogBuilder(context);
         // Deletion runs only from the dialog's neutral button; dismissing the dialog leaves the
         // list unchanged.
-        builder.setContentText(getString(R.string.delete_drug_msg)).setOnPositiveClickListener(new DeleteDrugListener(CreateHisChineseOrderDosageFragment.this, holder))
+        builder.setContentText(getString(R.string.delete_drug_msg)).setNeutralClickListener(new DeleteDrugListener(CreateHisChineseOrderDosageFragment.this, holder))
                 .show();
     }
 

@@ -243,7 +243,7 @@ public class CreateHisPrescriptionFragment extends NavFragment {
                 new StdDialogBuilder(hostContext)
                         .setTitle(hostContext.getString(R.string.hint))
                         .setContentText(hostContext.getString(R.string.prescription_count_hint))
-                        .setOnPositiveClickListener(v1 -> onSearchMedicationClick(v1))
+                        .setNeutralClickListener(v1 -> onSearchMedicationClick(v1))
                         .show();
             } else {
                 onSearchMedicationClick(v);
@@ -641,7 +641,7 @@ public class CreateHisPrescriptionFragment extends NavFragment {
                     .setTitle(hostContext.getString(R.string.hint))
                     .setContentText(TextUtils.isEmpty(categoryLimit.getMessage()) ? hostContext.getString(R.string.unknown) :
                             categoryLimit.getMessage())
-                    .setOnPositiveClickListener(v -> onRetryMedicationClick(v))
+                    .setNeutralClickListener(v -> onRetryMedicationClick(v))
                     .show();
         }
         viewModel.getCategoryLimit().setValue(new MedicationOrderCategoryLimit(-100));
@@ -712,7 +712,7 @@ public class CreateHisPrescriptionFragment extends NavFragment {
         new StdDialogBuilder(hostContext)
                 .setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.medication_order_delete_msg))
-                .setOnPositiveClickListener(v -> onDeleteConfirmed(orderId, position, v))
+                .setNeutralClickListener(v -> onDeleteConfirmed(orderId, position, v))
                 .show();
     }
 

@@ -399,7 +399,7 @@ public class CreateMedicationAdviceFragment extends NavTitleFragment {
         new StdDialogBuilder(mContext)
                 .setTitle(mContext.getString(R.string.hint))
                 .setContentText(message)
-                .setOnPositiveClickListener(this::startSignFlow)
+                .setNeutralClickListener(this::startSignFlow)
                 .show();
     }
 }

@@ -401,7 +401,7 @@ public class ReCreatePrescriptionFragment extends NavFragment {
             new StdDialogBuilder(context)
                     .setTitle(context.getString(R.string.hint))
                     .setContentText(context.getString(R.string.prescription_count_hint))
-                    .setOnPositiveClickListener(this::onAddPrescriptionConfirmed)
+                    .setNeutralClickListener(this::onAddPrescriptionConfirmed)
                     .show();
         }
     }
@@ -508,7 +508,7 @@ public class ReCreatePrescriptionFragment extends NavFragment {
     public final void showDeleteDialog(int position) {
         new StdDialogBuilder(context)
                 .setContentText(getString(R.string.medication_order_delete_msg))
-                .setOnPositiveClickListener(view -> onDeleteConfirmed(position, view))
+                .setNeutralClickListener(view -> onDeleteConfirmed(position, view))
                 .show();
     }
 

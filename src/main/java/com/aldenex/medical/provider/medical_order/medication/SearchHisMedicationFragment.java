@@ -239,7 +239,7 @@ public class SearchHisMedicationFragment extends NavTitleSearchListFragment<Item
             final String message = TextUtils.isEmpty(limit.getMessage()) ?
                     context.getString(R.string.unknown) : limit.getMessage();
             builder.setContentText(message)
-                    .setOnPositiveClickListener(v -> navigateToDosage())
+                    .setNeutralClickListener(v -> navigateToDosage())
                     // 清空正在选中的药品
                     .setOnNegativeClickListener(this::clearSelection)
                     .show();

@@ -355,7 +355,7 @@ public class WesternTemplateDetailFragment extends NavTitleFragment{
 
     public final void confirmDelete(int position) {
         new StdDialogBuilder(context).setContentText(getString(R.string.medication_order_delete_msg)).
-                setOnPositiveClickListener(view -> removeItem(position, view)).show();
+                setNeutralClickListener(view -> removeItem(position, view)).show();
     }
 
     /**

@@ -256,7 +256,7 @@ public class CreateProcedureOrderFragment extends NavTitleRefreshFragment {
     public final void onProcedureRemoveClick(ItemProcedureOrder item, RecyclerHolder holder, View v) {
         new StdDialogBuilder(context).setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.procedure_order_project_remove_dialog_hint))
-                .setOnPositiveClickListener(v1 -> onProcedureRemoveConfirmed(item, holder, v1))
+                .setNeutralClickListener(v1 -> onProcedureRemoveConfirmed(item, holder, v1))
                 .show();
     }
 
@@ -361,7 +361,7 @@ public class CreateProcedureOrderFragment extends NavTitleRefreshFragment {
         }
         new StdDialogBuilder(context).setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.procedure_send_hint))
-                .setOnPositiveClickListener(this::onSendConfirmed)
+                .setNeutralClickListener(this::onSendConfirmed)
                 .show();
     }
 

@@ -280,7 +280,7 @@ public class CreateProcedureOrderViewModel extends NavBaseViewModel {
                 .setCancelable(false)
                 .setFullScreen(false)
                 .setShowClose(false)
-                .setOnPositiveClickListener(v -> onDialogConfirm(v))
+                .setNeutralClickListener(v -> onDialogConfirm(v))
                 .show();
     }
 

@@ -490,7 +490,7 @@ public class SessionVisitIMFragment extends NavContentFragment {
         new StdDialogBuilder(context)
                 .setTitle(getString(com.module.common.ui.R.string.hint))
                 .setContentText(getString(R.string.follow_up_visit_count_hint, followUpCount))
-                .setOnPositiveClickListener(v -> onStartVisitConfirmed(v))
+                .setNeutralClickListener(v -> onStartVisitConfirmed(v))
                 .show();
     }
 

@@ -209,6 +209,6 @@ public class PrivateCommonTagFragment extends NavListFragment<ItemBaseTagType> {
         new StdDialogBuilder(context)
                 .setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.common_tag_type_delete_dialog_msg))
-                .setOnPositiveClickListener(v -> onDeleteConfirm(tagId, position, v)).show();
+                .setNeutralClickListener(v -> onDeleteConfirm(tagId, position, v)).show();
     }
 }

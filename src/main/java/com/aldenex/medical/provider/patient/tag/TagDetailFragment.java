@@ -101,7 +101,7 @@ public class TagDetailFragment extends NavTitleFragment {
     private void showDeleteDialog(String xid, int position) {
         new StdDialogBuilder(context)
                 .setContentText(getString(R.string.common_tag_delete_dialog_msg))
-                .setOnPositiveClickListener(v->onDeleteConfirmed(xid, position, v))
+                .setNeutralClickListener(v->onDeleteConfirmed(xid, position, v))
                 .show();
     }
 

@@ -146,7 +146,7 @@ public class FollowUpPagerListFragment extends NavListFragment<ItemFollowUp> {
         new StdDialogBuilder(context)
                 .setContentText(getString(R.string.tip_ensure_patient_not_followup))
                 .setShowPositive(true)
-                .setOnPositiveClickListener(dialogView -> onNoFollowUpConfirmed(binding, dialogView))
+                .setNeutralClickListener(dialogView -> onNoFollowUpConfirmed(binding, dialogView))
                 .show();
     }
 

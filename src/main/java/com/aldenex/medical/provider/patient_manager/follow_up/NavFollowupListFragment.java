@@ -550,7 +550,7 @@ public class NavFollowupListFragment extends NavTitleListFragment<ItemFollowUp> 
         new StdDialogBuilder(context)
                 .setContentText(getString(R.string.tip_ensure_patient_not_followup))
                 .setShowPositive(true)
-                .setOnPositiveClickListener(v1 -> onConfirmNotFollowUp(binding,v1))
+                .setNeutralClickListener(v1 -> onConfirmNotFollowUp(binding,v1))
                 .show();
     }
 

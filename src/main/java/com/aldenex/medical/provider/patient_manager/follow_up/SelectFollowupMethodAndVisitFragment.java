@@ -212,7 +212,7 @@ public class SelectFollowupMethodAndVisitFragment extends NavTitleFragment {
             new StdDialogBuilder(context)
                     .setShowNegative(false)
                     .setContentText(getString(R.string.tip_update_followup_visit_record))
-                    .setOnPositiveClickListener(v -> onUpdateConfirm(visit, v))
+                    .setNeutralClickListener(v -> onUpdateConfirm(visit, v))
                     .show();
         }
     }

@@ -107,7 +107,7 @@ public class MessageEditFragment extends NavTitleFragment {
             new StdDialogBuilder(context)
                     .setTitle(getString(R.string.prompt))
                     .setContentText(getString(R.string.tip_send_message))
-                    .setOnPositiveClickListener(view1 -> onSendWeChatClick(view1))
+                    .setNeutralClickListener(view1 -> onSendWeChatClick(view1))
                     .show();
         }
     }
@@ -211,7 +211,7 @@ public class MessageEditFragment extends NavTitleFragment {
                                         .setContentText(stringBuilder.toString())
                                         .setShowClose(false)
                                         .setShowDivider(true)
-                                        .setOnPositiveClickListener(view -> onRedirectConfirm(data, patientIdList, view))
+                                        .setNeutralClickListener(view -> onRedirectConfirm(data, patientIdList, view))
                                         .show();
                                 // No request is running while the dialog waits, so loading is
                                 // hidden. If the user confirms, sendMessageGroup shows it again.

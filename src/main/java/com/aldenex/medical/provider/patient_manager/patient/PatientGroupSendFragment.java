@@ -359,7 +359,7 @@ public class PatientGroupSendFragment extends NavTitleFragment {
                 new StdDialogBuilder(context)
                         .setTitle(getString(R.string.prompt))
                         .setContentText(getString(R.string.tip_send_follow_up_plan))
-                        .setOnPositiveClickListener(fragment::onSendClick)
+                        .setNeutralClickListener(fragment::onSendClick)
                         .show();
                 break;
         }
@@ -511,7 +511,7 @@ public class PatientGroupSendFragment extends NavTitleFragment {
                 .setContentLayout(R.layout.dialog_follow_up_plan_apply)
                 .setContentText(getString(R.string.tip_pre_follow_up_plan_apply_failed))
                 .setBindingHook((dialog, binding1, binding2) -> fragment.bindApplyDialog(dataList, dialog, binding1, binding2))
-                .setOnPositiveClickListener(fragment::onApplyConfirmClick)
+                .setNeutralClickListener(fragment::onApplyConfirmClick)
                 .show();
     }
 

@@ -215,7 +215,7 @@ public class SearchPatientSendFragment extends NavTitleFragment {
                 // apply.
                 new StdDialogBuilder(activity).setTitle(getString(R.string.prompt))
                         .setContentText(getString(R.string.tip_send_follow_up_plan))
-                        .setOnPositiveClickListener(this::onSkipApply)
+                        .setNeutralClickListener(this::onSkipApply)
                         .show();
                 break;
         }
@@ -304,7 +304,7 @@ public class SearchPatientSendFragment extends NavTitleFragment {
                 .setTitle(getString(R.string.prompt))
                 .setLayoutRes(R.layout.dialog_follow_up_plan_apply)
                 .setContentText(getString(R.string.tip_pre_follow_up_plan_apply_failed))
-                .setOnPositiveClickListener(this::onRetryApply)
+                .setNeutralClickListener(this::onRetryApply)
                 .setBindingHook((dialog, headerBinding, dialogBinding) -> {
                     setupFailedList(list, dialog, headerBinding, dialogBinding);
                 })

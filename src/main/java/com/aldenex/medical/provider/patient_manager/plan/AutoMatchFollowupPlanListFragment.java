@@ -214,7 +214,7 @@ public class AutoMatchFollowupPlanListFragment extends NavTitleListFragment<Item
         new StdDialogBuilder(context)
                 .setTitle(getString(R.string.prompt))
                 .setContentText(getString(R.string.tip_send_follow_up_plan))
-                .setOnPositiveClickListener(view -> sendPlan(patientPlanId, view))
+                .setNeutralClickListener(view -> sendPlan(patientPlanId, view))
                 .show();
     }
 

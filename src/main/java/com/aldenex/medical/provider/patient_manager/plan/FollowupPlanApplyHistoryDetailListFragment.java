@@ -218,7 +218,7 @@ public class FollowupPlanApplyHistoryDetailListFragment extends NavListFragment<
         new StdDialogBuilder(context)
                 .setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.tip_follow_up_plan_batch_stop))
-                .setOnPositiveClickListener(
+                .setNeutralClickListener(
                         view1 -> onBatchStopConfirm(selectedIds, view1))
                 .show();
     }

@@ -203,7 +203,7 @@ public class SelectSurveyListFragment extends NavListFragment<ItemSurvey> implem
             new StdDialogBuilder(context)
                     .setTitle(getString(R.string.prompt))
                     .setContentText(getString(R.string.tip_send_survey))
-                    .setOnPositiveClickListener(this::onSendWeChatClicked)
+                    .setNeutralClickListener(this::onSendWeChatClicked)
                     .show();
         } else if (fromType == 3) {
             // The survey travels back through UserSession rather than the intent, which only
@@ -328,7 +328,7 @@ public class SelectSurveyListFragment extends NavListFragment<ItemSurvey> implem
                 .setContentText(builder.toString())
                 .setShowClose(false)
                 .setShowDivider(true)
-                .setOnPositiveClickListener(v -> onUnsentDialogClick(unsentList, v))
+                .setNeutralClickListener(v -> onUnsentDialogClick(unsentList, v))
                 .show();
     }
 

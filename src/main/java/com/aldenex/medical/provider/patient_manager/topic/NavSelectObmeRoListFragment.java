@@ -269,7 +269,7 @@ public class NavSelectObmeRoListFragment extends NavObmeRoFragment {
                 new StdDialogBuilder(context)
                         .setTitle(getString(R.string.prompt))
                         .setContentText(getString(R.string.tip_send_health_topic))
-                        .setOnPositiveClickListener(this::onSendConfirmed)
+                        .setNeutralClickListener(this::onSendConfirmed)
                         .show();
                 break;
             case 3:
@@ -435,7 +435,7 @@ public class NavSelectObmeRoListFragment extends NavObmeRoFragment {
                         .setContentText(builder.toString())
                         .setShowClose(false)
                         .setShowDivider(true)
-                        .setOnPositiveClickListener(v -> showRedirect(data, patients, v))
+                        .setNeutralClickListener(v -> showRedirect(data, patients, v))
                         .show();
                 // Loading is hidden once the dialog shows. sendTopics shows it again if the user
                 // goes on.

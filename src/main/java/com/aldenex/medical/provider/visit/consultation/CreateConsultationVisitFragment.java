@@ -254,7 +254,7 @@ public class CreateConsultationVisitFragment extends NavTitleFragment {
                 .setContentText(getString(R.string.create_consultation_success))
                 .setShowClose(false)
                 .setShowPositive(true)
-                .setOnPositiveClickListener(this::onVisitCreatedConfirmed)
+                .setNeutralClickListener(this::onVisitCreatedConfirmed)
                 .setFullScreen(false)
                 .show();
     }

@@ -303,7 +303,7 @@ public class NarrativeVisitIMFragment extends NavContentFragment {
                 new StdDialogBuilder(mContext)
                         .setTitle(getString(R.string.hint))
                         .setContentText(getString(R.string.consultation_visit_complete_confirm_msg))
-                        .setOnPositiveClickListener(this::onEndClick)
+                        .setNeutralClickListener(this::onEndClick)
                         .show();
             } else if (visit.getStatus() == VisitStatusEnum.FINISH && visit.isRated()) {
                 RatingDetailFragment.navigateToRating(getNavController(), visitId);
@@ -312,7 +312,7 @@ public class NarrativeVisitIMFragment extends NavContentFragment {
             new StdDialogBuilder(mContext)
                     .setTitle(getString(R.string.hint))
                     .setContentText(getString(R.string.confirm_finish_visit))
-                    .setOnPositiveClickListener(this::onEndConfirmClick)
+                    .setNeutralClickListener(this::onEndConfirmClick)
                     .show();
         }
     }
@@ -760,7 +760,7 @@ public class NarrativeVisitIMFragment extends NavContentFragment {
         new StdDialogBuilder(mContext)
                 .setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.confirm_refund))
-                .setOnPositiveClickListener(this::onRefundConfirm)
+                .setNeutralClickListener(this::onRefundConfirm)
                 .show();
     }
 
@@ -797,7 +797,7 @@ public class NarrativeVisitIMFragment extends NavContentFragment {
                 .setTitle(visit.isConsultationVisit() ? getString(R.string.finish_consultation_visit_im) : getString(R.string.stop_visit_title))
                 .setContentText(content)
                 .setShowClose(!visit.isMedicationVisit())
-                .setOnPositiveClickListener((view) -> onStopConfirm(visit, view))
+                .setNeutralClickListener((view) -> onStopConfirm(visit, view))
                 .show();
     }
 

@@ -43,7 +43,7 @@ public class TeleradiologyAssignProviderListFragment extends NavTitleListFragmen
             .setShowNegative(false)
             .setContentText(getString(R.string.tip_confirm_assign_provider))
             .setShowClose(true)
-            .setOnPositiveClickListener(view -> onConfirmAssign(provider, view))
+            .setNeutralClickListener(view -> onConfirmAssign(provider, view))
             .setOnDismissListener(dialog -> deselectProvider(provider, dialog))
             .show();
     }

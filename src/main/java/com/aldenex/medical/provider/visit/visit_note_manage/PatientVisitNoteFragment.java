@@ -147,7 +147,7 @@ public class PatientVisitNoteFragment extends BasePatientVisitNoteFragment {
         new StdDialogBuilder(activity)
                 .setShowNegative(false)
                 .setContentText(getString(R.string.confirm_archive_hint))
-                .setOnPositiveClickListener(v -> archiveVisitNote(v))
+                .setNeutralClickListener(v -> archiveVisitNote(v))
                 .show();
     }
 

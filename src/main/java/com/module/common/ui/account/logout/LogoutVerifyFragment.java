@@ -63,7 +63,7 @@ public class LogoutVerifyFragment extends NavTitleFragment {
         }
         // The cancellation is only submitted from the dialog's neutral button.
         new StdDialogBuilder(context).setContentText(getString(R.string.logout_msg))
-                .setOnPositiveClickListener(v -> submitVerify(inputCode, v)).show();
+                .setNeutralClickListener(v -> submitVerify(inputCode, v)).show();
     }
 
     public final void submitVerify(String inputCode, View view) {

@@ -61,7 +61,7 @@ public class FollowupPlanApplyDetailFragment extends NavTitleFragment {
         new StdDialogBuilder(mContext)
                 .setTitle(getString(R.string.prompt))
                 .setContentText(getString(R.string.tip_follow_up_plan_stop))
-                .setOnPositiveClickListener(this::onStopPlanConfirmed)
+                .setNeutralClickListener(this::onStopPlanConfirmed)
                 .show();
     }
 
@@ -77,7 +77,7 @@ public class FollowupPlanApplyDetailFragment extends NavTitleFragment {
         new StdDialogBuilder(mContext)
                 .setTitle(getString(R.string.prompt))
                 .setContentText(getString(R.string.tip_followup_plan_refuse, plan.getPatientName()))
-                .setOnPositiveClickListener(this::onRefuseConfirmed)
+                .setNeutralClickListener(this::onRefuseConfirmed)
                 .show();
     }
 
@@ -94,7 +94,7 @@ public class FollowupPlanApplyDetailFragment extends NavTitleFragment {
         new StdDialogBuilder(mContext)
                 .setTitle(getString(R.string.prompt))
                 .setContentText(getString(R.string.tip_followup_plan_pass, plan.getPatientName()))
-                .setOnPositiveClickListener(this::onPassConfirmed)
+                .setNeutralClickListener(this::onPassConfirmed)
                 .show();
     }
 

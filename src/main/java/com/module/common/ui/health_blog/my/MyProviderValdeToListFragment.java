@@ -305,7 +305,7 @@ public class MyProviderValdeToListFragment extends NavTitleListFragment<ItemVald
     private void showRemoveDialog(ItemValdeTo blog, RecyclerHolder holder, View v) {
         new StdDialogBuilder(context)
                 .setContentText(getString(R.string.tip_confirm_remove_blog))
-                .setOnPositiveClickListener(v2 -> onRemoveConfirmed(blog, holder, v2))
+                .setNeutralClickListener(v2 -> onRemoveConfirmed(blog, holder, v2))
                 .show();
     }
 

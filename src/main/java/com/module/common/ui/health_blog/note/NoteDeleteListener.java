@@ -29,7 +29,7 @@ public class NoteDeleteListener extends DebouncedClickListener {
     public void onSafeClick(View view) {
         new StdDialogBuilder(MyValdeToNoteListFragment.contextOf(fragment))
                 .setContentText(fragment.getString(R.string.tip_confirm_remove_blog_note))
-                .setOnPositiveClickListener(v -> confirmDelete(note, holder, v))
+                .setNeutralClickListener(v -> confirmDelete(note, holder, v))
                 .show();
     }
 

@@ -124,7 +124,7 @@ public class MyValdeToRepostedListFragment extends NavListFragment<ItemValdeToRe
             // repost in place.
             new StdDialogBuilder(getHostContext(fragment))
                     .setContentText(fragment.getString(R.string.tip_confirm_remove_blog))
-                    .setOnPositiveClickListener(v1 -> onRemoveConfirmed(reposted, holder, v1)).show();
+                    .setNeutralClickListener(v1 -> onRemoveConfirmed(reposted, holder, v1)).show();
         }
 
         public final void onRemoveConfirmed(ItemValdeToReposted reposted,

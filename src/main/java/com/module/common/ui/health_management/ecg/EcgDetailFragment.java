@@ -221,7 +221,7 @@ public class EcgDetailFragment extends NavTitleFragment {
     public final void showPassConfirm() {
         new StdDialogBuilder(mContext)
                 .setContentText(getString(R.string.confrim_ecg_pass))
-                .setOnPositiveClickListener(this::onPassConfirm)
+                .setNeutralClickListener(this::onPassConfirm)
                 .show();
     }
 

@@ -124,7 +124,7 @@ public class HeartRateFragment extends NavListFragment<ItemHeartRateRecord> {
         new StdDialogBuilder(context)
                 .setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.confirm_cancel_health_record))
-                .setOnPositiveClickListener(view1 -> onDeleteConfirmed(binding, view1))
+                .setNeutralClickListener(view1 -> onDeleteConfirmed(binding, view1))
                 .show();
     }
 

@@ -187,7 +187,7 @@ public class HeartRateTrendFragment extends BaseRecordTrendFragment<ItemHeartRat
     public final void showDeleteDialog(ItemHeartRateRecordPatientLayoutBinding holderBinding, View statusIv) {
         new StdDialogBuilder(context).setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.confirm_cancel_health_record))
-                .setOnPositiveClickListener(v -> onDeleteConfirmed(holderBinding, v))
+                .setNeutralClickListener(v -> onDeleteConfirmed(holderBinding, v))
                 .show();
     }
 }

@@ -149,7 +149,7 @@ public class CreateOrEditNutritionFragment extends NavTitleFragment
         new StdDialogBuilder(mContext)
                 .setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.confirm_cancel_health_record))
-                .setOnPositiveClickListener(v -> onCancelConfirmed(v))
+                .setNeutralClickListener(v -> onCancelConfirmed(v))
                 .setNegativeText(getString(R.string.cancel)).show();
     }
 
@@ -271,7 +271,7 @@ public class CreateOrEditNutritionFragment extends NavTitleFragment
                 new StdDialogBuilder(mContext)
                         .setTitle(getString(R.string.hint))
                         .setContentText(getString(R.string.health_physical_exam_remove_picture_dialog_msg))
-                        .setOnPositiveClickListener(v -> view.removeImage(item, position)).show();
+                        .setNeutralClickListener(v -> view.removeImage(item, position)).show();
                 return true;
             }
         });

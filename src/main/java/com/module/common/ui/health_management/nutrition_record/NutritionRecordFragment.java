@@ -333,7 +333,7 @@ public class NutritionRecordFragment extends NavListFragment<ItemDailyNutrition>
                                                ItemProposalListBinding proposalBinding, View view) {
         new StdDialogBuilder(context).setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.delete_sport_record))
-                .setOnPositiveClickListener(view1 -> deleteProposal(nutrition, proposalBinding, view1)).show();
+                .setNeutralClickListener(view1 -> deleteProposal(nutrition, proposalBinding, view1)).show();
     }
 
     public final void deleteProposal(ItemDailyNutrition nutrition, ItemProposalListBinding proposalBinding, View view) {
@@ -371,7 +371,7 @@ public class NutritionRecordFragment extends NavListFragment<ItemDailyNutrition>
                                              RecyclerHolder holder, ItemNutritionRecord record, View view) {
         new StdDialogBuilder(context).setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.delete_sport_record))
-                .setOnPositiveClickListener(view1 -> deleteRecord(nutrition, holder, record, view1)).show();
+                .setNeutralClickListener(view1 -> deleteRecord(nutrition, holder, record, view1)).show();
     }
 
     public final void onExpandClick(ItemNutritionRecordLayoutBinding binding, String text, TextView descriptionView, View view) {

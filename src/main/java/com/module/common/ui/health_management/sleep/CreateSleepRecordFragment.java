@@ -120,7 +120,7 @@ public class CreateSleepRecordFragment extends NavTitleFragment {
             new StdDialogBuilder(context)
                     .setShowNegative(false)
                     .setContentText(context.getString(R.string.sleep_time_over))
-                    .setOnPositiveClickListener(this::onConfirmClick)
+                    .setNeutralClickListener(this::onConfirmClick)
                     .show();
         } else {
             submitRecord();

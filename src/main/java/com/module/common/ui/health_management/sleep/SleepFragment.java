@@ -253,7 +253,7 @@ public class SleepFragment extends NavListFragment<ItemSleepRecord> {
                 new StdDialogBuilder(context)
                         .setTitle(getString(R.string.hint))
                         .setContentText(getString(R.string.confirm_cancel_health_record))
-                        .setOnPositiveClickListener(v -> deleteItem(holder, v))
+                        .setNeutralClickListener(v -> deleteItem(holder, v))
                         .show();
             }
 

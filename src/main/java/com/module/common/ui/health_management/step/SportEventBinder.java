@@ -41,7 +41,7 @@ public class SportEventBinder implements HolderBinder {
                         R.string.hint))
                 .setContentText(fragment.getString(
                         R.string.delete_sport_record))
-                .setOnPositiveClickListener(clickView ->
+                .setNeutralClickListener(clickView ->
                         deleteSportEvent(binding, clickView))
                 .show();
     }

@@ -45,7 +45,7 @@ public class VisitNoteBinder implements HolderBinder {
                         R.string.hint))
                 .setContentText(fragment.getString(
                         R.string.delete_sport_record))
-                .setOnPositiveClickListener(clickView ->
+                .setNeutralClickListener(clickView ->
                         deleteVisitNote(binding, clickView))
                 .show();
     }

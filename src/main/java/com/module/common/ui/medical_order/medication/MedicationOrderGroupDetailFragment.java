@@ -682,7 +682,7 @@ public class MedicationOrderGroupDetailFragment extends NavTitleFragment {
                 .setShowPositive(true)
                 .setContentLayout(R.layout.layout_medication_order_offline_dialog)
                 .setBindingHook(this::bindOfflineDialog)
-                .setOnPositiveClickListener(v -> onOfflineConfirmClick(groupId, v))
+                .setNeutralClickListener(v -> onOfflineConfirmClick(groupId, v))
                 .show();
     }
 
@@ -750,7 +750,7 @@ public class MedicationOrderGroupDetailFragment extends NavTitleFragment {
         new StdDialogBuilder(context)
                 .setContentRes(R.string.prescription_rewrite_dialog_message)
                 .setShowPositive(true)
-                .setOnPositiveClickListener(v -> onRewriteClick(prescriptions, v))
+                .setNeutralClickListener(v -> onRewriteClick(prescriptions, v))
                 .show();
     }
 
@@ -895,7 +895,7 @@ public class MedicationOrderGroupDetailFragment extends NavTitleFragment {
                 getString(R.string.prescription_review_accept_dialog_msg2)
                 : getString(R.string.prescription_review_accept_dialog_msg);
         builder.setContentText(content)
-                .setOnPositiveClickListener(this::onAcceptConfirmClick)
+                .setNeutralClickListener(this::onAcceptConfirmClick)
                 .show();
     }
 

@@ -307,7 +307,7 @@ public class SaleOrderGroupDetailFragment extends NavTitleFragment {
                     // pass.
                     observer.addOnPreDrawListener(new LineCountScrollListener(this, textView));
                 })
-                .setOnPositiveClickListener(this::onDialogConfirm)
+                .setNeutralClickListener(this::onDialogConfirm)
                 .show();
     }
 

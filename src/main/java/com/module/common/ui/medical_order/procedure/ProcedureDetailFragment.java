@@ -402,7 +402,7 @@ public class ProcedureDetailFragment extends NavTitleRefreshFragment {
             new StdDialogBuilder(context)
             .setTitle(getString(R.string.hint))
             .setContentText(getString(R.string.convenient_procedure_cancel_dialog_msg))
-            .setOnPositiveClickListener(this::onCancelDialogConfirm)
+            .setNeutralClickListener(this::onCancelDialogConfirm)
             .show();
         } else {
             if (viewModel.getOrderGroup() == null) {

@@ -216,7 +216,7 @@ public class ProcedureRefundFragment extends NavTitleFragment implements ViewEve
         StdDialogBuilder dialog2 = new StdDialogBuilder(context);
         dialog2.setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.procedure_refund_dialog_msg))
-                .setOnPositiveClickListener(v -> requestRefund(reason, procedureIds, v)).show();
+                .setNeutralClickListener(v -> requestRefund(reason, procedureIds, v)).show();
     }
 
     public final void requestRefund(String reason, List<String> procedureIds, View v) {

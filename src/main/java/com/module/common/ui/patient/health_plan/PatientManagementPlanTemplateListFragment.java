@@ -132,7 +132,7 @@ public class PatientManagementPlanTemplateListFragment extends NavTitleListFragm
                 .setShowNegative(false)
                 .setContentText(getString(R.string.health_template_use_dialog, t.getBaseHealthManagementPlanGroupName()))
                 .setShowPositive(false)
-                .setOnPositiveClickListener(vv -> onUseClick(t, vv))
+                .setNeutralClickListener(vv -> onUseClick(t, vv))
                 .show();
     }
 

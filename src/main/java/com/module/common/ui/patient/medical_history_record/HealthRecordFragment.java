@@ -358,7 +358,7 @@ public class HealthRecordFragment extends NavTitleRefreshFragment implements Vie
         new StdDialogBuilder(context)
                 .setTitle(getTitleForType(type))
                 .setContentText(getString(R.string.health_record_remove_msg, record.getDisplayName()))
-                .setOnPositiveClickListener(v -> deleteRecord(type, record, v))
+                .setNeutralClickListener(v -> deleteRecord(type, record, v))
                 .show();
     }
 

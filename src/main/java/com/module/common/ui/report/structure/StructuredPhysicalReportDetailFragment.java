@@ -294,7 +294,7 @@ public class StructuredPhysicalReportDetailFragment extends NavTitleFragment {
                 if (status.isUnUpload()) {
                     new StdDialogBuilder(getHostContext(StructuredPhysicalReportDetailFragment.this))
                             .setContentText(getString(R.string.report_interpretation_dialog))
-                            .setOnPositiveClickListener(view -> this.onDialogConfirmed(view)).show();
+                            .setNeutralClickListener(view -> this.onDialogConfirmed(view)).show();
                 } else {
                     // Completed interpretations open the result page. Incomplete ones open the
                     // interpretation page only for providers, and other roles get no action.

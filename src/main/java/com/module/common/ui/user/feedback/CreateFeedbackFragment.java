@@ -314,7 +314,7 @@ public class CreateFeedbackFragment extends NavSwitchFragment {
                 new StdDialogBuilder(context)
                         .setTitle(getString(R.string.hint))
                         .setContentText(getString(R.string.delete_image))
-                        .setOnPositiveClickListener(v -> view.removeImage(item, index)).show();
+                        .setNeutralClickListener(v -> view.removeImage(item, index)).show();
                 // Returning true keeps the image for now. It is removed only if the dialog
                 // is confirmed.
                 return true;
@@ -372,7 +372,7 @@ public class CreateFeedbackFragment extends NavSwitchFragment {
         new StdDialogBuilder(context)
                 .setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.dialog_confirm_message))
-                .setOnPositiveClickListener(v -> onConfirmClick(v)).show();
+                .setNeutralClickListener(v -> onConfirmClick(v)).show();
     }
 
     public final void onConfirmClick(View v) {

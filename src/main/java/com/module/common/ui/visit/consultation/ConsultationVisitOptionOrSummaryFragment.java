@@ -289,7 +289,7 @@ public class ConsultationVisitOptionOrSummaryFragment extends NavTitleFragment {
             new StdDialogBuilder(context)
                     .setTitle(getString(R.string.hint))
                     .setContentText(getString(R.string.consultation_visit_upload_opinion_back_dialog))
-                    .setOnPositiveClickListener(this::onBackConfirm)
+                    .setNeutralClickListener(this::onBackConfirm)
                     .show();
             return true;
         } else {
@@ -456,7 +456,7 @@ public class ConsultationVisitOptionOrSummaryFragment extends NavTitleFragment {
         new StdDialogBuilder(context)
                 .setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.consultation_visit_upload_opinion_dialog))
-                .setOnPositiveClickListener(v -> confirmSubmit(text, uriList, v))
+                .setNeutralClickListener(v -> confirmSubmit(text, uriList, v))
                 .show();
     }
 

@@ -277,7 +277,7 @@ public class GroupVisitDetailFragment extends NavTitleRefreshFragment implements
         new StdDialogBuilder(context)
                 .setTitle(getString(R.string.common_ui_consultation_confirm))
                 .setContentText(getString(R.string.common_ui_consultation_confirm_dialog_msg))
-                .setOnPositiveClickListener(this::onConfirmAction)
+                .setNeutralClickListener(this::onConfirmAction)
                 .show();
     }
 
@@ -285,7 +285,7 @@ public class GroupVisitDetailFragment extends NavTitleRefreshFragment implements
         new StdDialogBuilder(context)
                 .setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.consultation_visit_complete_confirm_msg))
-                .setOnPositiveClickListener(this::onCompleteConfirmed)
+                .setNeutralClickListener(this::onCompleteConfirmed)
                 .show();
     }
 
@@ -776,7 +776,7 @@ public class GroupVisitDetailFragment extends NavTitleRefreshFragment implements
         new StdDialogBuilder(context)
                 .setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.consultation_visit_upload_opinion_back_dialog))
-                .setOnPositiveClickListener(this::onBackConfirm)
+                .setNeutralClickListener(this::onBackConfirm)
                 .show();
         return true;
     }
@@ -933,7 +933,7 @@ public class GroupVisitDetailFragment extends NavTitleRefreshFragment implements
             new StdDialogBuilder(context)
                     .setTitle(getString(R.string.hint))
                     .setContentText(getString(R.string.consultation_visit_upload_opinion_dialog))
-                    .setOnPositiveClickListener(this::onOpinionSubmitClick)
+                    .setNeutralClickListener(this::onOpinionSubmitClick)
                     .show();
         }
     }

@@ -224,7 +224,7 @@ public class ToReportInterpretationFragment extends NavTitleFragment
             @Override
             public void onSafeClick(View v)
             {
-                new StdDialogBuilder(context).setContentText(getString(R.string.interpretation_publish)).setOnPositiveClickListener(new View.OnClickListener()
+                new StdDialogBuilder(context).setContentText(getString(R.string.interpretation_publish)).setNeutralClickListener(new View.OnClickListener()
                 {
                     public void onClick(View view)
                     {

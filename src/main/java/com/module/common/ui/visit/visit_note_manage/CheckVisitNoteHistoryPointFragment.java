@@ -269,7 +269,7 @@ public class CheckVisitNoteHistoryPointFragment extends NavTitleListFragment<Ite
         new StdDialogBuilder(mContext)
                 .setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.revoke_current_medical_record_summary))
-                .setOnPositiveClickListener(v -> {
+                .setNeutralClickListener(v -> {
                     onRevokeConfirm(summaryId, v);
                 }).show();
     }

@@ -217,7 +217,7 @@ public class CheckVisitNotePointFragment extends NavTitleListFragment<ItemCheckV
         new StdDialogBuilder(mContext)
                 .setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.revoke_current_medical_record_summary))
-                .setOnPositiveClickListener(v -> {
+                .setNeutralClickListener(v -> {
                     onRevokeClick(v);
                 }).show();
     }

@@ -686,7 +686,7 @@ public class UploadVisitNoteFragment extends NavTitleFragment {
 		new StdDialogBuilder(context)
 				.setTitle(getString(R.string.upload_visit_note_success))
 				.setContentText(getString(R.string.continue_upload_visit_note))
-				.setOnPositiveClickListener(this::onContinueUploadClick)
+				.setNeutralClickListener(this::onContinueUploadClick)
 				.setOnNegativeClickListener(this::onFinishClick)
 				.show();
 	}

@@ -163,7 +163,7 @@ public class CreateTransferProcedureFragment extends NavTitleFragment {
         new StdDialogBuilder(context)
                 .setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.create_transfer_procedure_dialog_msg))
-                .setOnPositiveClickListener(this::onExitConfirm).show();
+                .setNeutralClickListener(this::onExitConfirm).show();
     }
 
     /**
@@ -231,7 +231,7 @@ public class CreateTransferProcedureFragment extends NavTitleFragment {
                     .setFullScreen(false)
                     .setShowClose(false)
                     .setShowPositive(false)
-                    .setOnPositiveClickListener(this::onErrorConfirm).show();
+                    .setNeutralClickListener(this::onErrorConfirm).show();
         }
     }
 
@@ -278,7 +278,7 @@ public class CreateTransferProcedureFragment extends NavTitleFragment {
         new StdDialogBuilder(context)
                 .setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.procedure_order_project_remove_dialog_hint))
-                .setOnPositiveClickListener(v -> removeProject(item, v)).show();
+                .setNeutralClickListener(v -> removeProject(item, v)).show();
     }
 
     private void removeProject(RecyclerHolder item, View view) {
@@ -547,7 +547,7 @@ public class CreateTransferProcedureFragment extends NavTitleFragment {
                 .setContentText(getString(R.string.procedure_submit_hint))
                 .setShowClose(false)
                 .setShowPositive(true)
-                .setOnPositiveClickListener(v -> confirmSubmit(request, v))
+                .setNeutralClickListener(v -> confirmSubmit(request, v))
                 .show();
     }
 

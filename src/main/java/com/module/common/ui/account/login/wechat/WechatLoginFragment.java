@@ -87,7 +87,7 @@ public class WechatLoginFragment extends NavContentFragment {
                 .setContentText(getString(R.string.please_agree_user_notice_and_private))
                 .setShowPositive(true)
                 .setShowClose(false)
-                .setOnPositiveClickListener(this::onAgreeDialogConfirm)
+                .setNeutralClickListener(this::onAgreeDialogConfirm)
                 .show();
     }
 

@@ -97,7 +97,7 @@ public class BloodOxygenListFragment extends NavListFragment<ItemBloodOxygenReco
         new StdDialogBuilder(hostContext)
                 .setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.confirm_cancel_health_record))
-                .setOnPositiveClickListener((view -> onDeleteConfirmed(binding, view)))
+                .setNeutralClickListener((view -> onDeleteConfirmed(binding, view)))
                 .show();
     }
 

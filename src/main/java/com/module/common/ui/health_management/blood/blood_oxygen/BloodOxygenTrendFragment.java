@@ -172,7 +172,7 @@ public class BloodOxygenTrendFragment extends BaseRecordTrendFragment<ItemBloodO
         new StdDialogBuilder(hostContext)
                 .setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.confirm_cancel_health_record))
-                .setOnPositiveClickListener((view -> onTrendDeleteConfirmed(binding, view)))
+                .setNeutralClickListener((view -> onTrendDeleteConfirmed(binding, view)))
                 .show();
     }
 }

@@ -198,7 +198,7 @@ public class CreateBloodPressureRecordFragment extends NavTitleFragment {
         StdDialogBuilder builder = new StdDialogBuilder(context);
         builder.setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.confirm_cancel_health_record))
-                .setOnPositiveClickListener(v -> onCancelConfirmed(v))
+                .setNeutralClickListener(v -> onCancelConfirmed(v))
                 .setNegativeText(getString(R.string.cancel)).show();
     }
 

@@ -112,7 +112,7 @@ public class CreateOrEditBloodSugarFragment extends NavTitleFragment {
         new StdDialogBuilder(context)
                 .setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.confirm_cancel_health_record))
-                .setOnPositiveClickListener(this::onConfirmCancel)
+                .setNeutralClickListener(this::onConfirmCancel)
                 .setNegativeText(getString(R.string.cancel))
                 .show();
     }

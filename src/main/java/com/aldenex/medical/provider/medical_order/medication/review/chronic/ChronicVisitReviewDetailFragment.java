@@ -502,7 +502,7 @@ public class ChronicVisitReviewDetailFragment extends BaseOrderGroupReviewFragme
                 .setShowClose(showCloseImg)
                 .setFullScreen(showCloseImg)
                 .setCancelable(showCloseImg)
-                .setOnPositiveClickListener(v -> onReviewStatusClick(reviewStatus, v))
+                .setNeutralClickListener(v -> onReviewStatusClick(reviewStatus, v))
                 .show();
     }
 

@@ -496,7 +496,7 @@ public class CloudMallOrderDetailFragment extends BaseOrderGroupReviewFragment<I
                 .setShowClose(finalIsShowClose)
                 .setFullScreen(finalIsShowClose)
                 .setCancelable(finalIsShowClose)
-                .setOnPositiveClickListener(v -> {
+                .setNeutralClickListener(v -> {
                     if (TextUtils.equals(reviewInfo, "1")) {
                         openVisit();
                     } else if (TextUtils.equals(reviewInfo, "5")) {

@@ -362,7 +362,7 @@ public class ConvenientDrugOrderDetailFragment extends BaseOrderGroupReviewFragm
                 .setShowClose(showText)
                 .setFullScreen(showText)
                 .setCancelable(showText)
-                .setOnPositiveClickListener((v -> {
+                .setNeutralClickListener((v -> {
                     onReviewDialogAction(reviewInfo, entity, v);
                 }))
                 .show();
