@@ -175,7 +175,9 @@ public class AreaKCareTest extends AppTestBase {
         clickText(a.getWindow().getDecorView(), a.getString(com.module.common.ui.R.string.health_management_plan_modify));
         waitForText(a, "高血压强化管理方案");
         clickText(a.getWindow().getDecorView(), a.getString(com.module.common.ui.R.string.template_use));
-        AreaJFollowupTest.confirm();
+        // the dialog hides its buttons: its confirm is the word at the title's end
+        waitFor("use dialog", () -> dialogView() != null && findText(dialogView(), a.getString(com.module.common.ui.R.string.confirm)) != null);
+        clickText(dialogView(), a.getString(com.module.common.ui.R.string.confirm));
         AreaJFollowupTest.await(a, a::isFinishing);
         assertEquals("血压控制在130/80 mmHg以下", stub.backend.Store.text(stub.backend.BackendServer.store()
                 .find("managementTargets", "healthManagementAssessmentId", "ha-1"), "guidanceContent"));

@@ -164,12 +164,22 @@ public class LayoutStdDialogBindingImpl extends LayoutStdDialogBinding {
             if (!TextUtils.equals(this.etInput.getText(), config.getInputText())) {
                 this.etInput.setText(config.getInputText());
             }
-            // The title end shows its text or icon (the close icon by default); the start icon shows
-            // only when the end has no icon, so the close icon appears once.
-            this.tvPositive.setVisibility(config.isShowClose() ? View.VISIBLE : View.GONE);
-            TextViewBindingAdapter.setText(this.tvPositive, config.getTitleEndText());
-            StdDialogConfig.applyTextDrawable(this.tvPositive, config.getTitleEndIcon(), Gravity.END);
-            this.tvNegative.setVisibility(config.isShowClose() && config.getTitleEndIcon() == null
+            // The title end (the sub-positive) shows its text or icon (the close icon by default); the
+            // start icon shows only when the end has no icon, so the close icon appears once. A dialog
+            // that hands the sub-positive its confirm (neutral click, title-end binder or interceptor)
+            // shows no close icon there, and while its positive button is hidden the title end shows
+            // the confirm word.
+            boolean subPositive = config.getNeutralClick() != null || config.getContentBinder() != null
+                    || config.getItemFilterPost() != null || config.getItemBinderPre() != null;
+            boolean confirmWord = subPositive && !config.isPositiveVisible();
+            CharSequence endText = confirmWord && TextUtils.isEmpty(config.getTitleEndText())
+                    ? this.tvPositive.getResources().getString(R.string.confirm) : config.getTitleEndText();
+            android.graphics.drawable.Drawable endIcon = subPositive ? null : config.getTitleEndIcon();
+            this.tvPositive.setVisibility(confirmWord || config.isShowClose() && (endIcon != null || !TextUtils.isEmpty(endText))
+                    ? View.VISIBLE : View.GONE);
+            TextViewBindingAdapter.setText(this.tvPositive, endText);
+            StdDialogConfig.applyTextDrawable(this.tvPositive, endIcon, Gravity.END);
+            this.tvNegative.setVisibility(config.isShowClose() && endIcon == null
                     && config.getTitleStartIcon() != null ? View.VISIBLE : View.GONE);
             StdDialogConfig.applyTextDrawable(this.tvNegative, config.getTitleStartIcon(), Gravity.START);
             if (config.getBackground() != null) {

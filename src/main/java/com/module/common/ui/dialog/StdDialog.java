@@ -519,8 +519,11 @@ public class StdDialog<T extends SelectableBindingItem> extends AppCompatDialog 
             return;
         }
 
-        if (config.getPositiveClick() != null) {
-            config.getPositiveClick().onClick(view);
+        // A dialog that hands its confirm to the neutral click and shows its positive button runs
+        // that click from the button.
+        View.OnClickListener click = config.getPositiveClick() != null ? config.getPositiveClick() : config.getNeutralClick();
+        if (click != null) {
+            click.onClick(view);
         }
         syncSelection();
         dismiss();
