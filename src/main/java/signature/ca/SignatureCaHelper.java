@@ -187,7 +187,7 @@ public class SignatureCaHelper {
                                 .setInputHeightDp(28)
                                 .setInputGravity(Gravity.START | Gravity.CENTER_VERTICAL)
                                 .setShowPositive(false)
-                                .setPositiveButtonBinder((dialog, binding, config) -> {
+                                .setTitleEndButtonBinder((dialog, binding, config) -> {
                                     String userName = config.getInputTextString();
                                     // Blank input only shows a toast. The untrimmed text is what
                                     // gets sent for verification.

@@ -827,7 +827,7 @@ public class NavMedicalRecordFragment extends NavTitleRefreshFragment implements
                                 .setShowPositive(false)
                                 .setShowInput(true)
                                 .setInputType(2)
-                                .setPositiveButtonBinder(this::onSecretInput).show();
+                                .setTitleEndButtonBinder(this::onSecretInput).show();
                     } else {
                         viewModel.submitRecord(mContext, recordMode, visitId, null, request);
                     }

@@ -59,7 +59,7 @@ public class SmsDialogCallback extends ActionCallback {
                             .setShowInput(true)
                             .setShowPositive(false)
                             .setInputType(InputType.TYPE_CLASS_NUMBER)
-                            .setPositiveButtonBinder(this::onSecretInputConfirm)
+                            .setTitleEndButtonBinder(this::onSecretInputConfirm)
                             .show();
                 } else { // 无须验证, 直接下达会方
                     fragment.submitOrder(null);

@@ -1233,7 +1233,7 @@ public class MedicationOrderGroupDetailFragment extends NavTitleFragment {
                         .setShowInput(true)
                         .setShowPositive(false)
                         .setInputType(InputType.TYPE_CLASS_NUMBER)
-                        .setPositiveButtonBinder(VerificationCallback.this::onSecretInputConfirm)
+                        .setTitleEndButtonBinder(VerificationCallback.this::onSecretInputConfirm)
                         .show();
             } else {
                 // default submit review

@@ -226,7 +226,7 @@ public class FeedbackListFragment extends NavTitleListFragment<ItemFeedback> {
                 .setShowSubtitle(true)
                 .setItemType(2)
                 .setItems(viewModel.getFeedbacks().getValue())
-                .setPositiveClickInterceptor((dialog, config, item) -> onRevokeItemSelected(feedbackId, dialog, config, (FilterItem) item))
+                .setTitleEndClickInterceptor((dialog, config, item) -> onRevokeItemSelected(feedbackId, dialog, config, (FilterItem) item))
                 .show();
     }
 
