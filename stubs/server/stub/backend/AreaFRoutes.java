@@ -606,6 +606,12 @@ final class AreaFRoutes {
             if (procedure == null) {
                 throw fail(message("notFound"));
             }
+            // an exam of the patient that already waits to be paid in a transfer to the organization is refused (501, the app's message to confirm)
+            if (!store().filter("procedureOrderGroups", g -> text(body, "patientXID").equals(text(g, "patientXID"))
+                    && text(body, "organizationUnitXID").equals(text(g, "outgoingOrganizationId")) && "1".equals(text(g, "transferStatusId"))
+                    && g.has("procedureList") && g.get("procedureList").toString().contains("\"" + text(project, "baseProcedureXID") + "\"")).isEmpty()) {
+                throw new ApiError("501", message("transferPending"));
+            }
             JsonObject order = project.deepCopy();
             order.add("baseProcedureName", procedure.get("itemName"));
             order.add("unitPrice", procedure.get("unitPrice"));

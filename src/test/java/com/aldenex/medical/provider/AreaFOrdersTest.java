@@ -395,6 +395,20 @@ public class AreaFOrdersTest extends AppTestBase {
     @Test
     public void j046_transferProcedureListShows() {
         MainActivity main = AreaGReviewsTest.openMenu("5018_2", "影像检查转诊");
+        CreateTransferProcedureFragment form = transferForm(main);
+        form.binding.toInput.setText("本院设备检修");
+        AreaGReviewsTest.later();
+        form.binding.titleView.performClick();
+        clickText(dialogView(), main.getString(com.module.common.ui.R.string.confirm));
+        waitFor("transfer kept", () -> !BackendServer.store().filter("procedureOrderGroups", g -> "pat-2001".equals(Store.text(g, "patientXID"))
+                && "org-1002".equals(Store.text(g, "outgoingOrganizationId")) && "本院设备检修".equals(Store.text(g, "reason"))).isEmpty());
+        JsonObject kept = BackendServer.store().filter("procedureOrderGroups", g -> "本院设备检修".equals(Store.text(g, "reason"))).get(0);
+        assertEquals("社区获得性肺炎", Store.text(kept, "diagnosisList"));
+        assertTrue(kept.get("procedureList").toString().contains("bp-5101"));
+    }
+
+    /** J046: from the transfer list's create button, the patient 刘洋 picked, the transfer form filled with an organization, a diagnosis and 胸部CT平扫. */
+    static CreateTransferProcedureFragment transferForm(MainActivity main) {
         View screen = main.getWindow().getDecorView();
         see(main, "陈静");
         see(main, "腹部彩超");
@@ -442,16 +456,7 @@ public class AreaFOrdersTest extends AppTestBase {
         waitFor("form again", () -> form.isResumed());
         see(main, "胸部CT平扫");
         see(main, "社区获得性肺炎");
-
-        form.binding.toInput.setText("本院设备检修");
-        AreaGReviewsTest.later();
-        form.binding.titleView.performClick();
-        ((StdDialog<?>) ShadowDialog.getLatestDialog()).positiveButton.performClick();
-        waitFor("transfer kept", () -> !BackendServer.store().filter("procedureOrderGroups", g -> "pat-2001".equals(Store.text(g, "patientXID"))
-                && "org-1002".equals(Store.text(g, "outgoingOrganizationId")) && "本院设备检修".equals(Store.text(g, "reason"))).isEmpty());
-        JsonObject kept = BackendServer.store().filter("procedureOrderGroups", g -> "本院设备检修".equals(Store.text(g, "reason"))).get(0);
-        assertEquals("社区获得性肺炎", Store.text(kept, "diagnosisList"));
-        assertTrue(kept.get("procedureList").toString().contains("bp-5101"));
+        return form;
     }
 
     /**
@@ -916,5 +921,26 @@ public class AreaFOrdersTest extends AppTestBase {
                 Store.text(sent.getAsJsonArray("chineseMedicationIngredientList").get(0).getAsJsonObject(), "dose")));
         JsonObject group = BackendServer.store().find("healthShopOrderGroups", "medicationOrderGroupId", Store.text(sent, "medicationOrderGroupId"));
         assertEquals("1 shop-1 [\"vdx-3104\"]", Store.text(group, "medicationType") + " " + Store.text(group, "shopId") + " " + group.get("diagnosisIdList"));
+    }
+
+    /**
+     * J046: a transfer the back end refuses (刘洋's 胸部CT平扫 already waits to be paid in a transfer to 市中心医院) shows
+     * its message with no buttons; the dialog's confirm word closes it and the form goes back to the patient search.
+     */
+    @Test
+    public void j046_refusedTransferMessageConfirmed() {
+        BackendServer.store().insert("procedureOrderGroups", "saleOrderGroupXID", com.google.gson.JsonParser.parseString(
+                "{\"patientXID\":\"pat-2001\",\"outgoingOrganizationId\":\"org-1002\",\"transferStatusId\":\"1\",\"procedureList\":[{\"baseProcedureXID\":\"bp-5101\"}]}").getAsJsonObject());
+        MainActivity main = AreaGReviewsTest.openMenu("5018_2", "影像检查转诊");
+        CreateTransferProcedureFragment form = transferForm(main);
+        form.binding.toInput.setText("重复转诊");
+        AreaGReviewsTest.later();
+        form.binding.titleView.performClick();
+        String confirm = main.getString(com.module.common.ui.R.string.confirm);
+        clickText(dialogView(), confirm);
+        waitFor("refusal", () -> dialogView() != null && texts(dialogView()).contains("该患者的检查已有待缴费的转诊单，请勿重复转诊"));
+        clickText(dialogView(), confirm);
+        waitFor("refusal closed, patient search again", () -> dialogView() == null && !form.isResumed());
+        assertTrue(BackendServer.store().filter("procedureOrderGroups", g -> "重复转诊".equals(Store.text(g, "reason"))).isEmpty());
     }
 }
