@@ -291,6 +291,32 @@ final class AreaKRoutes {
             }
             return true;
         });
+        // intervention templates the provider may apply; applying one plans its tasks for the assessments from the start date
+        route("POST", "XHealthManagement/XManagementPlan/visibleBaseInterventionTaskGroupList", r -> {
+            JsonObject q = r.jsonObject();
+            String name = text(q, "baseHealthManagementPlanGroupName");
+            return store().filter("interventionTemplates",
+                    o -> name == null || String.valueOf(text(o, "baseHealthManagementPlanGroupName")).contains(name));
+        });
+        route("POST", "XPatientHealthCenter/complex/saveHealthManagementPlanByTemplateId", r -> {
+            JsonObject q = r.jsonObject();
+            JsonObject template = store().find("interventionTemplates", "baseHealthManagementPlanGroupId", text(q, "baseHealthManagementPlanGroupId"));
+            if (template == null) {
+                throw fail(message("notFound"));
+            }
+            for (JsonElement id : q.getAsJsonArray("healthManagementAssessmentIdList")) {
+                JsonObject monitor = store().find("healthMonitors", "healthManagementAssessmentId", id.getAsString());
+                for (JsonElement task : template.getAsJsonArray("baseInterventionTaskList")) {
+                    JsonObject added = task.getAsJsonObject().deepCopy();
+                    added.addProperty("healthManagementAssessmentId", id.getAsString());
+                    added.addProperty("patientId", text(monitor, "patientId"));
+                    added.addProperty("planStartDate", text(q, "planStartDate"));
+                    added.addProperty("statusId", "101");
+                    store().insert("healthInterventionPlans", "healthManagementPlanId", added);
+                }
+            }
+            return true;
+        });
         route("GET", "XHealthManagement/XManagementTarget/complex/getManagementTargetByPatientId", r -> {
             JsonObject target = store().find("managementTargets", "healthManagementAssessmentId", r.query("healthManagementAssessmentId"));
             if (target == null) {

@@ -1016,4 +1016,26 @@ public class AreaKCareTest extends AppTestBase {
         AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), "术后康复管理包") != null);
         assertTrue(findText(a.getWindow().getDecorView(), a.getString(R.string.my_participation)) == null);
     }
+
+    /**
+     * J084: the interventions' modify opens the intervention templates; a template used is confirmed by the word at
+     * its dialog's title end and a start date; the back end plans the template's task for the assessment and the
+     * app says the template is saved.
+     */
+    @Test
+    public void interventionTemplateApplied() throws InterruptedException {
+        androidx.fragment.app.FragmentActivity a = interventions(0);
+        AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), a.getString(R.string.health_intervention_modify)) != null);
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.health_intervention_modify));
+        waitForText(a, "高血压运动干预模板");
+        clickText(a.getWindow().getDecorView(), a.getString(com.module.common.ui.R.string.template_use));
+        waitFor("use dialog", () -> dialogView() != null && findText(dialogView(), a.getString(com.module.common.ui.R.string.confirm)) != null);
+        clickText(dialogView(), a.getString(com.module.common.ui.R.string.confirm));
+        AreaAAccountTest.confirmDatePicker();
+        waitFor("template saved", () -> a.getString(R.string.health_intervention_template_success, "高血压运动干预模板")
+                .equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        com.google.gson.JsonObject planned = stub.backend.BackendServer.store().find("healthInterventionPlans", "interventionContent", "每日快走30分钟");
+        assertEquals("ha-1 运动干预", stub.backend.Store.text(planned, "healthManagementAssessmentId") + " " + stub.backend.Store.text(planned, "interventionMethod"));
+        assertTrue(stub.backend.Store.text(planned, "planStartDate") != null);
+    }
 }
