@@ -175,7 +175,9 @@ public class AreaKCareTest extends AppTestBase {
         clickText(a.getWindow().getDecorView(), a.getString(com.module.common.ui.R.string.health_management_plan_modify));
         waitForText(a, "高血压强化管理方案");
         clickText(a.getWindow().getDecorView(), a.getString(com.module.common.ui.R.string.template_use));
-        AreaJFollowupTest.confirm();
+        // the dialog hides its buttons: its confirm is the word at the title's end
+        waitFor("use dialog", () -> dialogView() != null && findText(dialogView(), a.getString(com.module.common.ui.R.string.confirm)) != null);
+        clickText(dialogView(), a.getString(com.module.common.ui.R.string.confirm));
         AreaJFollowupTest.await(a, a::isFinishing);
         assertEquals("血压控制在130/80 mmHg以下", stub.backend.Store.text(stub.backend.BackendServer.store()
                 .find("managementTargets", "healthManagementAssessmentId", "ha-1"), "guidanceContent"));
@@ -1039,7 +1041,8 @@ public class AreaKCareTest extends AppTestBase {
         AreaIPatientsTest.tap(a, a.getString(R.string.health_intervention_modify));
         waitForText(a, "高血压运动干预");
         AreaIPatientsTest.tap(a, a.getString(com.module.common.ui.R.string.template_use));
-        AreaJFollowupTest.confirm();
+        waitFor("use dialog", () -> dialogView() != null && findText(dialogView(), a.getString(com.module.common.ui.R.string.confirm)) != null);
+        clickText(dialogView(), a.getString(com.module.common.ui.R.string.confirm));
         AreaAAccountTest.confirmDatePicker();
         waitFor("the template's task planned", () -> !stub.backend.BackendServer.store().filter("healthInterventionPlans", o -> "ha-1".equals(
                 stub.backend.Store.text(o, "healthManagementAssessmentId")) && "ic-2".equals(stub.backend.Store.text(o, "interventionContentId"))).isEmpty());
