@@ -955,7 +955,8 @@ public class AreaKCareTest extends AppTestBase {
     @Test
     public void careTeamPlanSavedAndListed() {
         androidx.fragment.app.FragmentActivity a = (androidx.fragment.app.FragmentActivity) push("4073", "team-1", null);
-        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).contains(a.getString(R.string.setting_care_team_plan)));
+        // the team loaded (its description shown): only then does the plan form know it is a health management team
+        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList(a.getString(R.string.setting_care_team_plan), "慢病健康管理")));
         clickText(a.getWindow().getDecorView(), a.getString(R.string.setting_care_team_plan));
         Class<com.aldenex.medical.provider.care_team.CreateOrEditCareTeamPlanFragment> page = com.aldenex.medical.provider.care_team.CreateOrEditCareTeamPlanFragment.class;
         waitFor("plan form", () -> findResumed(a.getSupportFragmentManager(), page) != null && findResumed(a.getSupportFragmentManager(), page).binding != null);
