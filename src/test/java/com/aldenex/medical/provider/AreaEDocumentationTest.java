@@ -207,6 +207,15 @@ public class AreaEDocumentationTest extends AppTestBase {
         assertNull(findText(a.getWindow().getDecorView(), a.getString(R.string.revoke)));
     }
 
+    /** The folder's actions (Categories, See points) read its patient, which loads after its notes list. */
+    static void folderLoaded(androidx.fragment.app.FragmentActivity a) {
+        waitFor("the folder's patient", () -> {
+            com.module.common.ui.visit.visit_note_manage.BaseVisitNoteManageFragment f = findResumed(a.getSupportFragmentManager(),
+                    com.module.common.ui.visit.visit_note_manage.BaseVisitNoteManageFragment.class);
+            return f != null && f.viewModel.getPatientInfo().getValue() != null;
+        });
+    }
+
     /**
      * J037: the folder's detail page opens the patient's summaries under the patient's name; a summary's header opens
      * its points.
@@ -217,6 +226,7 @@ public class AreaEDocumentationTest extends AppTestBase {
         AreaFOrdersTest.see(a, "刘洋 男 45");
         clickText(a.getWindow().getDecorView(), "Detail");
         AreaFOrdersTest.see(a, "门诊病历");
+        folderLoaded(a);
         clickText(a.getWindow().getDecorView(), a.getString(R.string.patient_visit_note_see_point));
         waitFor("the summaries", () -> findResumed(a.getSupportFragmentManager(), CheckVisitNoteHistoryPointFragment.class) != null);
         AreaFOrdersTest.see(a, "刘洋 男 45");
@@ -507,6 +517,7 @@ public class AreaEDocumentationTest extends AppTestBase {
         MessageHelper.routeMessage(main, null, msg);
         AppCompatActivity a = (AppCompatActivity) launchNext(main);
         AreaFOrdersTest.see(a, "门诊病历");
+        folderLoaded(a);
         clickText(a.getWindow().getDecorView(), a.getString(R.string.visit_note_manager_classification));
         waitFor("the categories", () -> findResumed(a.getSupportFragmentManager(), VisitNoteManageClassificationFragment.class) != null);
         AreaFOrdersTest.see(a, "慢病随访组");
