@@ -193,8 +193,12 @@ final class AreaCRoutes {
             detail.add("medicalRecord", store().find("medicRecords", "visitID", r.var("visitXID")));
             AreaFRoutes.visitOrders(detail, r.var("visitXID"));
             detail.add("admmisionRequestList", BackendServer.GSON.toJsonTree(store().filter("admissionRequests", a -> r.var("visitXID").equals(id(a, "initialVisitXID")))));
+            // the pictures the patient and the provider added to the visit (seed "visitPictures", by kind)
+            detail.add("pictureListByPatientUploaded", BackendServer.GSON.toJsonTree(store().filter("visitPictures", p -> r.var("visitXID").equals(text(p, "visitXID")) && "patient".equals(text(p, "kind")))));
+            detail.add("pictureListByProviderUploaded", BackendServer.GSON.toJsonTree(store().filter("visitPictures", p -> r.var("visitXID").equals(text(p, "visitXID")) && "provider".equals(text(p, "kind")))));
             return detail;
         });
+        route("DELETE", "XHealthMedia/visitMedia/picture/{imageXID}", r -> store().remove("visitPictures", "XID", r.var("imageXID")) > 0);
         // visit summary: the stored one, else a new one for the visit's patient; saving keeps it by visitId
         route("GET", "XVisit/providerVisit/visitSummary", r -> {
             JsonObject stored = store().find("visitSummaries", "visitId", r.query("visitId"));

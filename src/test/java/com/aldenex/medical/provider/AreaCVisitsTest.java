@@ -31,7 +31,9 @@ import com.module.common.ui.databinding.FragmentVisitSummaryBinding;
 import com.module.common.ui.appointment.AppointmentOrganizationsFragment;
 import com.module.common.ui.dialog.StdDialog;
 import com.module.common.ui.search.SearchComponent;
+import com.module.common.ui.visit.NavVisitDetailFragment;
 import com.module.common.ui.visit.VisitSummaryFragment;
+import com.module.customview.databinding.ItemPicBinding;
 import com.module.common.ui.visit.report_interpretation.ToReportInterpretationFragment;
 import com.module.data.model.ItemVisit;
 import com.module.data.model.entrance.ItemEntrance;
@@ -846,5 +848,23 @@ public class AreaCVisitsTest extends AppTestBase {
         waitFor("the chat's input", () -> chat.findViewById(R.id.editTextMessage) != null && chat.findViewById(R.id.editTextMessage).isShown());
         waitFor("the chat's requests answered", () -> BackendServer.quietFor(500));
         assertTrue(dialogView() == null || !texts(dialogView()).contains("数据不存在"));
+    }
+
+    /** J024: the picture the doctor added to 刘洋's video visit shows on its detail; its remove control asks, and Confirm takes it off the page and out of the visit's pictures. */
+    @Test
+    public void j024_visitPictureRemoved() {
+        MainActivity page = searchVideoVisits();
+        EditText box = SearchComponent.getKeywordInput(find(page.getSupportFragmentManager(), VisitSearchFragment.class).getSearchComponent());
+        box.setText("刘洋");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        visitRow(page, "刘洋").performClick();
+        waitForText(page, "刘洋");
+        NavVisitDetailFragment detail = find(page.getSupportFragmentManager(), NavVisitDetailFragment.class);
+        waitFor("the visit's picture", () -> detail.providerPictureView.getAllPics().size() == 1);
+        bindingOf(detail.providerPictureView, ItemPicBinding.class).image.performClick();
+        waitFor("the remove dialog", () -> dialogView() != null);
+        clickText(dialogView(), "Confirm");
+        waitFor("the picture gone", () -> detail.providerPictureView.getAllPics().isEmpty());
+        assertTrue(BackendServer.store().find("visitPictures", "XID", "pic-3103") == null);
     }
 }

@@ -9,7 +9,7 @@ import com.module.data.model.visit.Visit;
 import java.util.List;
 import com.module.data.model.prescription.ItemPrescription;
 import com.module.data.model.visit.ItemDiagnosis;
-import com.module.data.model.ItemImage;
+import com.module.data.model.base.ItemImage;
 import com.module.data.model.prescription.ItemMedicationOrderGroup;
 
 /**
