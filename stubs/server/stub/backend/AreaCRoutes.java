@@ -37,11 +37,7 @@ final class AreaCRoutes {
         // members (providerList): the providers of its providerXIDList, else its provider, primary and
         // triage providers
         route("GET", "XVisit/visitChat/complex/getVisitByChatId/{sessionId}", r -> {
-            List<JsonObject> found = visits(v -> r.var("sessionId").equals(text(v, "chatId")) || r.var("sessionId").equals(text(v, "XID")));
-            if (found.isEmpty()) {
-                throw Handlers.fail(Handlers.message("notFound"));
-            }
-            JsonObject visit = withPatientName(found.get(0));
+            JsonObject visit = withPatientName(visitByIdOrChat(r.var("sessionId")));
             List<String> memberIds = new ArrayList<>();
             if (visit.has("providerXIDList") && visit.get("providerXIDList").isJsonArray()) {
                 for (JsonElement e : visit.getAsJsonArray("providerXIDList")) {
@@ -366,8 +362,7 @@ final class AreaCRoutes {
         // a patient chat's replies left (IMRemainCount): the organization's note limit less the notes kept on the visit
         // (the visit by its id or by its chat's id, which a patient session's push names, as getVisitByChatId takes either)
         route("POST", "XVisit/Consulation/patientConnection/{visitID}/messageCount/{count}", r -> {
-            List<JsonObject> found = visits(o -> r.var("visitID").equals(text(o, "XID")) || r.var("visitID").equals(text(o, "chatId")));
-            JsonObject v = VisitRoutes.found(found.isEmpty() ? null : found.get(0));
+            JsonObject v = visitByIdOrChat(r.var("visitID"));
             JsonObject config = imMenuConfiguration(v);
             int total = config != null && config.has("narrativeNoteLimit") ? config.get("narrativeNoteLimit").getAsInt() : 0;
             int used = v.has("noteCountUsed") ? v.get("noteCountUsed").getAsInt() : 0;
@@ -763,6 +758,12 @@ final class AreaCRoutes {
             copy.add("visitChat", chat);
         }
         return copy;
+    }
+
+    /** The visit, of either kind, whose chat id or id is the one given (notFound when none). */
+    static JsonObject visitByIdOrChat(String id) throws ApiError {
+        List<JsonObject> found = visits(v -> id.equals(text(v, "chatId")) || id.equals(text(v, "XID")));
+        return VisitRoutes.found(found.isEmpty() ? null : found.get(0));
     }
 
     /** All visits matching the test, from both collections. */
