@@ -249,8 +249,9 @@ final class AreaGRoutes {
     }
 
     /**
-     * Keeps the review of a drug order still waiting and not taken by another provider: orderStatusXID
-     * "4" accepts (list status "2"), "6" refuses ("3"); answers the updated order.
+     * Keeps the review of a drug order still waiting and not taken by another provider, with its diagnoses and the
+     * drugs' doses as the reviewer left them (orderList): orderStatusXID "4" accepts (list status "2"), "6" refuses
+     * ("3"); answers the updated order.
      */
     static Object drugReview(Request r) throws ApiError {
         JsonObject body = r.jsonObject();
@@ -266,6 +267,7 @@ final class AreaGRoutes {
         patch.addProperty("orderStatusComment", text(body, "orderStatusComment"));
         patch.addProperty("reviewProviderName", providerName(r));
         patch.add("diagnosisXIDList", body.get("diagnosisXIDList"));
+        patch.add("orderList", body.get("orderList"));
         return store().update(orderCollection(text(o, "saleOrderGroupId")), "saleOrderGroupId", text(o, "saleOrderGroupId"), patch);
     }
 

@@ -57,9 +57,11 @@ final class OrderRoutes {
                 d -> r.query("keyword") == null || String.valueOf(text(d, "goods_name")).contains(r.query("keyword"))
                         || String.valueOf(text(d, "common_name")).contains(r.query("keyword"))), r, "entityList"));
         // MedicationFields of a shop drug (MedicationOrderApi): its dose units, frequencies, routes and quantity units, by name and specification;
-        // for dataType "1" (herbal) the shop's herbal order fields: dosage forms, dose units, routes, frequencies, requirements, decoctions
+        // for dataType "1" (herbal) the shop's herbal order fields: dosage forms, dose units, routes, frequencies, requirements, decoctions;
+        // for dataType "0" with no drug named (a cloud-pharmacy drug's dose adjusted in review) the shop's western dose units, frequencies, routes
         route("GET", "XHealthShop/medicationOrderGroup/getMedicationDoseRouteFrequency", r -> ("1".equals(r.query("dataType"))
                 ? store().filter("shopHerbFields", f -> "1".equals(text(f, "dataType")))
+                : r.query("commonName") == null ? store().filter("shopDrugFields", f -> "0".equals(text(f, "dataType")))
                 : store().filter("shopDrugFields", f -> String.valueOf(r.query("commonName")).equals(text(f, "commonName")) && String.valueOf(r.query("specs")).equals(text(f, "specs"))))
                 .stream().findFirst().orElseThrow(() -> fail(message("notFound"))));
         route("GET", "XHealthShop/healthShopOrder/Unsigned/list/{visitXID}/{medicationType}",

@@ -536,10 +536,17 @@ public class AreaGReviewsTest extends AppTestBase {
         assertEquals("1", Store.text(BackendServer.store().find("convenientOrders", "saleOrderGroupId", "sog-5201"), "statusId"));
     }
 
-    /** J051: the chat's chronic prescription card (216, from "chronic") opens the request's detail with its medication. */
+    /**
+     * J051: the chat's chronic prescription card (216, from "chronic") opens the request's detail with its medication;
+     * in its continue review the drug's usage opens the adjust-dosage page (its own screen) with the medication's fields;
+     * saved, the review shows the new dose, and approved, the back end keeps the dose the reviewer left.
+     */
     @Test
     public void chronicCardOpensRequest() {
+        enableSignature(); // the approval is signed
         MainActivity main = openMenu("5017_6", "慢病复诊审核");
+        signature.ca.CertSigner.getInstance().init(main, null, null);
+        bindCertificate(main);
         waitForText(main, "孙梅\u3000女\u300071\u3000");
         com.module.imlite.session.extension.MedicationOrderAttachment card = new com.module.imlite.session.extension.MedicationOrderAttachment();
         card.parseData(com.alibaba.fastjson.JSONObject.parseObject("{\"orderGroupId\": \"sog-5401\", \"from\": \"chronic\"}"));
@@ -549,7 +556,27 @@ public class AreaGReviewsTest extends AppTestBase {
                         null, card, System.currentTimeMillis()));
         androidx.fragment.app.FragmentActivity detail = (androidx.fragment.app.FragmentActivity) launchNext(main);
         waitForText(detail, "苯磺酸氨氯地平片");
-        assertTrue(findResumed(detail.getSupportFragmentManager(), ChronicVisitReviewDetailFragment.class).reviewBinding.totalAmount.isShown());
+        clickText(detail.getWindow().getDecorView(), detail.getString(R.string.convenient_continue_review));
+        waitForText(detail, detail.getString(R.string.provider_drug_method)); // the drug's usage, not set yet
+        clickText(detail.getWindow().getDecorView(), detail.getString(R.string.provider_drug_method));
+        Activity dosage = launchNext(detail);
+        waitForText(dosage, "口服");
+        clickText(dosage.getWindow().getDecorView(), dosage.getString(R.string.drug_dose));
+        AreaFOrdersTest.pick("片");
+        clickText(dosage.getWindow().getDecorView(), dosage.getString(R.string.drug_frequency));
+        AreaFOrdersTest.pick("一日一次");
+        saveDose(dosage, "1");
+        waitFor("the dosage page closed", dosage::isFinishing);
+        waitForText(detail, "1 片 each time, 口服, 一日一次");
+        later();
+        clickText(detail.getWindow().getDecorView(), detail.getString(R.string.convenient_visit_review_accept));
+        later();
+        ((StdDialog<?>) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        waitFor("approval kept", () -> "4".equals(Store.text(BackendServer.store().find("chronicOrders", "saleOrderGroupId", "sog-5401"), "orderStatusId")));
+        JsonObject reviewed = BackendServer.store().find("chronicOrders", "saleOrderGroupId", "sog-5401").getAsJsonArray("orderList").get(0).getAsJsonObject();
+        assertEquals("1.0", reviewed.get("doseAmount").getAsString());
+        assertEquals("wdu-4", reviewed.get("doseUnitXID").getAsString());
+        assertEquals("wfq-1", reviewed.get("frequencyXID").getAsString());
     }
 
     /** J052: the record-copy push (3042) opens the request's detail waiting for review with its purpose. */
@@ -615,7 +642,7 @@ public class AreaGReviewsTest extends AppTestBase {
     /**
      * J050, adjusting a drug's dosage: the chat's prescription card opens the renewal order, whose continue review lists
      * its drug; the drug's usage opens the adjust-dosage page with the medication's fields: its only route taken, its
-     * dose units and frequencies offered.
+     * dose units and frequencies offered. Saved, the page returns to the continue review, which shows the new dose.
      */
     @Test
     public void convenientDrugDosageOfferedFromContinueReview() {
@@ -635,8 +662,9 @@ public class AreaGReviewsTest extends AppTestBase {
         ConvenientDrugOrderDetailFragment detail = findResumed(fm, ConvenientDrugOrderDetailFragment.class);
         clickText(card.getWindow().getDecorView(), card.getString(R.string.convenient_continue_review));
         waitFor("continue review", () -> findResumed(fm, ConvenientDrugOrderDetailFragment.class) != null && findResumed(fm, ConvenientDrugOrderDetailFragment.class) != detail);
-        waitFor("the drug's usage", () -> bindingOf(findResumed(fm, ConvenientDrugOrderDetailFragment.class).getView(), com.module.data.databinding.ItemConvenientEditMedicationBinding.class) != null);
-        bindingOf(findResumed(fm, ConvenientDrugOrderDetailFragment.class).getView(), com.module.data.databinding.ItemConvenientEditMedicationBinding.class).flDrugUseMethod.performClick();
+        ConvenientDrugOrderDetailFragment review = findResumed(fm, ConvenientDrugOrderDetailFragment.class);
+        waitForText(card, card.getString(R.string.provider_drug_method)); // the drug's usage, not set yet
+        clickText(card.getWindow().getDecorView(), card.getString(R.string.provider_drug_method));
         waitFor("adjust-dosage page", () -> findResumed(fm, com.aldenex.medical.provider.medical_order.medication.review.ReviewMedicationDosageFragment.class) != null);
         waitForText(card, "口服");
         clickText(card.getWindow().getDecorView(), card.getString(R.string.drug_dose));
@@ -646,11 +674,21 @@ public class AreaGReviewsTest extends AppTestBase {
         AreaFOrdersTest.pick("一日三次");
         waitForText(card, "片");
         waitForText(card, "一日三次");
+        saveDose(card, "2");
+        waitFor("back on the continue review", () -> findResumed(fm, ConvenientDrugOrderDetailFragment.class) == review);
+        waitForText(card, "2 片 each time, 口服, 一日三次");
+    }
+
+    /** On the adjust-dosage page: the dose typed in its field, the page saved by its word. */
+    static void saveDose(Activity page, String dose) {
+        findView(page.getWindow().getDecorView(), android.widget.EditText.class).setText(dose);
+        clickText(page.getWindow().getDecorView(), page.getString(R.string.save));
     }
 
     /**
      * J049 from the chat's cloud-pharmacy card (216, from "healthShop"): Continue review opens the order's continue-review
-     * page, whose drug row offers Drug dosage, opening the drug's usage.
+     * page, whose drug row offers Drug dosage, opening the drug's usage with the shop's dose units and frequencies; saved,
+     * the page returns to the continue review, which shows the new dose.
      */
     @Test
     public void cloudMallCardDrugDosageOpens() {
@@ -670,5 +708,13 @@ public class AreaGReviewsTest extends AppTestBase {
         waitFor("the drug's usage", () -> findResumed(detail.getSupportFragmentManager(),
                 com.aldenex.medical.provider.medical_order.medication.review.ReviewMedicationDosageFragment.class) != null);
         waitForText(detail, detail.getString(R.string.provider_drug_method));
+        waitForText(detail, "口服");
+        clickText(detail.getWindow().getDecorView(), detail.getString(R.string.drug_dose));
+        AreaFOrdersTest.pick("粒");
+        clickText(detail.getWindow().getDecorView(), detail.getString(R.string.drug_frequency));
+        AreaFOrdersTest.pick("一日三次");
+        saveDose(detail, "40");
+        waitForText(detail, "口服, 40粒, 一日三次");
+        assertTrue(texts(detail.getWindow().getDecorView()).contains(detail.getString(R.string.drug_dosage)));
     }
 }

@@ -68,6 +68,8 @@ public abstract class BaseOrderGroupReviewFragment<T extends BindingItem> extend
     public String visitHospitalId;
     /** -1 until the CA sign flow reported the verification type of the current review. */
     public int verifyType = -1;
+    /** Set once the first view asked for the order (loadData). */
+    public boolean dataRequested;
     public boolean smsVerifyRequired;
     public boolean secretInputRequired;
     public SignatureDialog signatureDialog;
@@ -178,9 +180,13 @@ public abstract class BaseOrderGroupReviewFragment<T extends BindingItem> extend
         reviewViewModel.reviewHintFive.setValue(getString(continueMode ? R.string.convenient_visit_review_accept
                 : startFrom == 13 ? R.string.item_convenient_visit_review : R.string.convenient_continue_review));
 
-        mainAdapter = new RecyclerAdapter<>();
-        mainAdapter.setVariableId(getMainLayoutType());
-        mainAdapter.setHolderListener(createMainBinder());
+        // The rows outlive the page's view (as the pages' observers do): a page opened over this one in its graph, the
+        // dosage page, changes a row's drug in place, and the view made again on coming back shows it.
+        if (mainAdapter == null) {
+            mainAdapter = new RecyclerAdapter<>();
+            mainAdapter.setVariableId(getMainLayoutType());
+            mainAdapter.setHolderListener(createMainBinder());
+        }
         reviewBinding.rlSummary.setAdapter(mainAdapter);
         if (continueMode) {
             diagnosisAdapter = new RecyclerAdapter<>();
@@ -202,7 +208,11 @@ public abstract class BaseOrderGroupReviewFragment<T extends BindingItem> extend
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         reviewBinding.setLifecycleOwner(getViewLifecycleOwner());
-        loadData();
+        // Loaded with the first view only: a reload would replace the rows and what was changed in them.
+        if (!dataRequested) {
+            dataRequested = true;
+            loadData();
+        }
     }
 
     @Override

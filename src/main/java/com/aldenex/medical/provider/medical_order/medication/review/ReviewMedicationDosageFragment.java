@@ -404,11 +404,10 @@ public class ReviewMedicationDosageFragment extends NavTitleFragment {
             ToastUtils.show(context, getString(R.string.provider_drug_duration_count_empty));
             return;
         }
-        // Saving finishes the whole host activity, not only this destination.
+        // Saving writes the dose into the drug the caller handed over and returns to the caller: this destination is
+        // popped off the caller's graph, or the page's own activity (the chronic review's) is closed.
         MedicationSelection.getInstance().updateMedication(context, viewModel);
-        if (getActivity() != null) {
-            getActivity().finish();
-        }
+        popBackOrExit();
     }
 
     public static void applyFieldSelection(ReviewMedicationDosageFragment fragment, int type, ItemMedicationFieldsSection item) {

@@ -404,6 +404,8 @@ public class ConvenientDrugOrderDetailFragment extends BaseOrderGroupReviewFragm
         // Attached to parent here, and onOrderGroupChanged binds into it on every data change.
         deliveryInfoBinding = DataBindingUtil.inflate(inflater, R.layout.layout_convenient_order_delivery_info, parent, true);
         deliveryInfoBinding.setLifecycleOwner(getViewLifecycleOwner());
+        // a view made again (back from the dosage page) shows the group already loaded
+        deliveryInfoBinding.setGroup(viewModel.getOrderGroup());
     }
 
     @Override
