@@ -148,8 +148,7 @@ public class AreaHReferralTest extends AppTestBase {
         AreaIPatientsTest.tap(main, main.getString(R.string.telediagnosis_accept));
         waitFor("accepted", () -> "2".equals(Store.text(BackendServer.store().find("teleradiologyReferrals", "referralId", "trr-5802"), "statusId")));
         AreaIPatientsTest.see(main, main.getString(R.string.telediagnosis_submit_report));
-        TeleradiologyDetailFragment detail = find(main.getSupportFragmentManager(), TeleradiologyDetailFragment.class);
-        detail.binding.contentEdit.setText("右肝血管瘤");
+        AreaIPatientsTest.type(main, main.getString(R.string.please_input_diagnosis), "右肝血管瘤");
         AreaIPatientsTest.tap(main, main.getString(R.string.telediagnosis_submit_report));
         waitFor("reported", () -> "右肝血管瘤".equals(Store.text(BackendServer.store().find("teleradiologyReferrals", "referralId", "trr-5802"), "diagnosis")));
         AreaIPatientsTest.see(main, "已诊断");
@@ -186,9 +185,7 @@ public class AreaHReferralTest extends AppTestBase {
         BackendServer.store().insert("telecardiologyReferrals", "referralId", incoming);
         MainActivity main = openMenu("5005_11", "心电诊断");
         waitFor("choice page", () -> find(main.getSupportFragmentManager(), SelectTelecardiologyFragment.class) != null);
-        SelectTelecardiologyFragment choice = find(main.getSupportFragmentManager(), SelectTelecardiologyFragment.class);
-        waitFor("choice shown", () -> choice.binding != null);
-        clickText(main.getWindow().getDecorView(), choice.binding.remoteEcgText.getText().toString());
+        AreaIPatientsTest.tap(main, main.getString(R.string.remote_ecg));
         waitForText(main, "孙梅 女 58");
         assertTrue(texts(main.getWindow().getDecorView()).contains("李娜"));
     }
@@ -214,7 +211,7 @@ public class AreaHReferralTest extends AppTestBase {
         AreaIPatientsTest.see(main, "待诊断(医案接收)");
         AreaIPatientsTest.see(main, main.getString(R.string.diagnosis));
         assertFalse(texts(main.getWindow().getDecorView()).contains(main.getString(R.string.telediagnosis_accept)));
-        bindingOf(main.getWindow().getDecorView(), com.module.common.ui.databinding.FragmentEcgDetailBinding.class).diagnosisInput.getInputEdit().setText("窦性心动过速");
+        AreaIPatientsTest.type(main, main.getString(R.string.please_input_ecg_diagnose), "窦性心动过速");
         AreaIPatientsTest.tap(main, main.getString(R.string.submit));
         waitFor("diagnosis kept", () -> "窦性心动过速".equals(Store.text(BackendServer.store().find("ecgRecords", "visitId", "ecg-6101"), "preliminaryDiagnosis")));
         waitFor("diagnosis form closed", () -> !texts(main.getWindow().getDecorView()).contains(main.getString(R.string.diagnosis)));
@@ -446,11 +443,11 @@ public class AreaHReferralTest extends AppTestBase {
         waitFor("the request form", () -> findResumed(main.getSupportFragmentManager(), TeleradiologyDetailFragment.class) != null);
         AreaIPatientsTest.see(main, "示范第二人民医院 影像科");
         TeleradiologyDetailFragment form = findResumed(main.getSupportFragmentManager(), TeleradiologyDetailFragment.class);
-        form.binding.hintEdit.setText("胆囊结石待查");
+        AreaIPatientsTest.type(main, main.getString(R.string.please_input_init_diagnosis), "胆囊结石待查");
         java.io.File image = java.io.File.createTempFile("chest-ct", ".jpg");
         java.nio.file.Files.write(image.toPath(), new byte[] {1, 2, 3});
         form.firstMediaList.addImageUris(java.util.Collections.singletonList(android.net.Uri.fromFile(image)));
-        form.binding.submitButton.performClick();
+        AreaIPatientsTest.tap(main, main.getString(R.string.telediagnosis_apply));
         waitFor("request kept", () -> !BackendServer.store().filter("teleradiologyReferrals", o -> "胆囊结石待查".equals(Store.text(o, "initialDiagnosis"))
                 && "pat-2002".equals(Store.text(o, "patientId")) && "dep-1201".equals(Store.text(o, "toOrganizationUnitId"))
                 && o.has("visitMediaList") && o.getAsJsonArray("visitMediaList").size() == 1).isEmpty());
@@ -621,11 +618,11 @@ public class AreaHReferralTest extends AppTestBase {
         AreaIPatientsTest.see(main, "2024-04-20 09:00");
         TeleradiologyDetailFragment form = findResumed(main.getSupportFragmentManager(), TeleradiologyDetailFragment.class);
         waitFor("the patient and birth date on the form", () -> texts(form.getView()).containsAll(java.util.Arrays.asList("刘洋", "1981-03-15")));
-        form.binding.hintEdit.setText("肺结节随访");
+        AreaIPatientsTest.type(main, main.getString(R.string.please_input_init_diagnosis), "肺结节随访");
         java.io.File image = java.io.File.createTempFile("chest-ct", ".jpg");
         java.nio.file.Files.write(image.toPath(), new byte[] {1, 2, 3});
         form.firstMediaList.addImageUris(java.util.Collections.singletonList(android.net.Uri.fromFile(image)));
-        form.binding.submitButton.performClick();
+        AreaIPatientsTest.tap(main, main.getString(R.string.telediagnosis_apply));
         waitFor("request kept with the report", () -> !BackendServer.store().filter("teleradiologyReferrals", o -> "肺结节随访".equals(Store.text(o, "initialDiagnosis"))
                 && o.has("externalReportList") && "ext-6001".equals(Store.text(o.getAsJsonArray("externalReportList").get(0).getAsJsonObject(), "mediaId"))).isEmpty());
     }
@@ -702,7 +699,7 @@ public class AreaHReferralTest extends AppTestBase {
         waitFor("the request form", () -> findResumed(main.getSupportFragmentManager(), com.module.common.ui.visit.telecardiology.TelecardiologyDetailFragment.class) != null);
         waitFor("the patient and age on the form", () -> texts(findResumed(main.getSupportFragmentManager(), com.module.common.ui.visit.telecardiology.TelecardiologyDetailFragment.class).getView())
                 .containsAll(java.util.Arrays.asList("刘洋", "男 45岁")));
-        findResumed(main.getSupportFragmentManager(), com.module.common.ui.visit.telecardiology.TelecardiologyDetailFragment.class).binding.initialDiagnosisEdit.setText("阵发性房颤待查");
+        AreaIPatientsTest.type(main, main.getString(R.string.please_input_init_diagnosis), "阵发性房颤待查");
         AreaIPatientsTest.tap(main, "Apply");
         waitFor("request kept with the report", () -> !BackendServer.store().filter("telecardiologyReferrals", o -> "阵发性房颤待查".equals(Store.text(o, "initialDiagnosis"))
                 && "pat-2001".equals(Store.text(o, "patientId"))
@@ -720,8 +717,7 @@ public class AreaHReferralTest extends AppTestBase {
         MainActivity main = reviewTakenOver("刘洋", "ecg-6202");
         AreaIPatientsTest.tap(main, main.getString(R.string.refuse));
         waitFor("the reason", () -> dialogView() != null && findView(dialogView(), android.widget.EditText.class) != null);
-        findView(dialogView(), android.widget.EditText.class).setText("导联脱落，请重新诊断");
-        ((com.module.common.ui.dialog.StdDialog<?>) org.robolectric.shadows.ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        AreaIPatientsTest.confirmInput(dialogView(), "导联脱落，请重新诊断");
         waitFor("refused", () -> "402".equals(Store.text(BackendServer.store().find("ecgRecords", "visitId", "ecg-6202"), "visitStatusId")));
         assertTrue("导联脱落，请重新诊断".equals(Store.text(BackendServer.store().find("ecgRecords", "visitId", "ecg-6202"), "refuseReason")));
         AreaIPatientsTest.see(main, "待诊断(医案接收)");
