@@ -51,7 +51,7 @@ public abstract class StdLayoutCommonFormItemBinding extends ViewDataBinding {
     this.titleView = titleView;
     this.value = value;
     this.container = _root.findViewById(com.module.common.ui.R.id.container);
-    this.content = _root.findViewById(com.module.common.ui.R.id.content);
+    this.content = editText;
   }
 
   public abstract void setTitleColor(int titleColor);
