@@ -717,7 +717,7 @@ public class AreaIPatientsTest extends AppTestBase {
         androidx.recyclerview.widget.RecyclerView rows = page.binding.recordItem7.list;
         waitFor("row shown", () -> rows.getChildCount() == 1);
         see(file, "阑尾切除术后");
-        rows.getChildAt(0).findViewById(R.id.btn_delete).performClick();
+        clickText(rows.getChildAt(0), file.getString(R.string.delete));
         ShadowLooper.idleMainLooper();
         clickText(dialogView(), file.getString(R.string.confirm));
         waitFor("problem removed", () -> "7".equals(Handlers.id(BackendServer.store().find("healthRecords", "XID", "hr-4"), "dataStatusXID")));

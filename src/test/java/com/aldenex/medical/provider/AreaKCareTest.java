@@ -203,7 +203,7 @@ public class AreaKCareTest extends AppTestBase {
         Activity a = push("4073", "team-1", null);
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("高血压年度服务包", "全年血压随访与用药指导", "张伟")));
         // the published plan is cancelled from its row: the back end keeps it cancelled and the team no longer lists it
-        bindingOf(a.getWindow().getDecorView(), com.module.data.databinding.ItemCareTeamAddPlanBinding.class).removeButton.performClick();
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.delete));
         AreaJFollowupTest.confirm();
         waitFor("plan cancelled", () -> "5".equals(stub.backend.Handlers.id(stub.backend.BackendServer.store().find("careTeamPlans", "XID", "ctp-1"), "statusXID")));
         AreaJFollowupTest.await(a, () -> !texts(a.getWindow().getDecorView()).contains("高血压年度服务包"));
