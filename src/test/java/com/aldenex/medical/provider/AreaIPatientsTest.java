@@ -108,6 +108,30 @@ public class AreaIPatientsTest extends AppTestBase {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Waits for the visible input that shows the hint and types the text into it, as the user fills it. */
+    static void type(Activity activity, String hint, String text) {
+        waitFor("an input showing \"" + hint + "\"", () -> input(activity.getWindow().getDecorView(), hint) != null);
+        input(activity.getWindow().getDecorView(), hint).setText(text);
+    }
+
+    /** The first visible input under view whose hint is the text, or null. */
+    static android.widget.EditText input(View view, String hint) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof android.widget.EditText && ((android.widget.EditText) view).getHint() != null
+                && hint.contentEquals(((android.widget.EditText) view).getHint())) {
+            return (android.widget.EditText) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            android.widget.EditText found = input(((ViewGroup) view).getChildAt(i), hint);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** The nearest clickable view holding the text, or null. */
     static View tappable(Activity activity, String text) {
         View view = findText(activity.getWindow().getDecorView(), text);
@@ -693,7 +717,7 @@ public class AreaIPatientsTest extends AppTestBase {
         androidx.recyclerview.widget.RecyclerView rows = page.binding.recordItem7.list;
         waitFor("row shown", () -> rows.getChildCount() == 1);
         see(file, "阑尾切除术后");
-        rows.getChildAt(0).findViewById(R.id.btn_delete).performClick();
+        clickText(rows.getChildAt(0), file.getString(R.string.delete));
         ShadowLooper.idleMainLooper();
         clickText(dialogView(), file.getString(R.string.confirm));
         waitFor("problem removed", () -> "7".equals(Handlers.id(BackendServer.store().find("healthRecords", "XID", "hr-4"), "dataStatusXID")));
