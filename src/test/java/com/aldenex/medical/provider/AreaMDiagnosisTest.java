@@ -5,17 +5,10 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
+import android.view.ViewGroup;
 
-import com.aldenex.medical.provider.galvoro_diagnosis.DiseaseSpeciesSymptomPerformanceFragment;
-import com.aldenex.medical.provider.galvoro_diagnosis.GalvoroDiagnosisFragment;
-import com.aldenex.medical.provider.galvoro_diagnosis.MedicalHistoryClinicalManifestationFragment;
-import com.aldenex.medical.provider.galvoro_diagnosis.RoutineInspectionFragment;
-import com.aldenex.medical.provider.galvoro_diagnosis.RoutineInspectionPagerFragment;
 import com.aldenex.medical.provider.main.MainActivity;
 import com.google.gson.JsonObject;
-import com.module.data.databinding.ItemGalvoroRoutineInspectionBinding;
 
 import java.util.List;
 
@@ -30,7 +23,17 @@ import stub.backend.BackendServer;
 @Config(application = TestApp.class)
 public class AreaMDiagnosisTest extends AppTestBase {
 
-    /** Opens the selector under the view, taps the option and confirms it with the dialog's right button. */
+    /** The field in the row that the label names (the view beside the label), as the user reads the form. */
+    static View beside(View root, String label) {
+        View text = findText(root, label);
+        if (text == null) {
+            throw new AssertionError("\"" + label + "\" not on screen: " + texts(root));
+        }
+        ViewGroup row = (ViewGroup) text.getParent();
+        return row.getChildAt(row.indexOfChild(text) + 1);
+    }
+
+    /** Opens the selector under the view, taps the option and confirms it with the dialog's confirm word. */
     static void pick(View selector, String option) {
         // a selector opened before its options arrived is closed and opened again
         waitFor("option " + option, () -> {
@@ -42,54 +45,67 @@ public class AreaMDiagnosisTest extends AppTestBase {
             return dialogView() != null && texts(dialogView()).contains(option);
         });
         clickText(dialogView(), option);
-        dialogView().findViewById(R.id.btnRight).performClick();
+        clickText(dialogView(), selector.getContext().getString(R.string.confirm));
         ShadowLooper.idleMainLooper();
     }
 
-    /** Opens the workbench menu 5003_4 and there the western (true) or the TCM path; picks the patient 刘洋 in the screen's patient picker. */
-    static MainActivity open(boolean western, Class<? extends Fragment> screen) {
+    /**
+     * Opens the workbench menu 辅助诊断 and there the path of the word; taps the patient field
+     * (its word) and picks the patient by the row's name, gender and age.
+     */
+    static MainActivity open(int path, int patientField, String patientRow) {
         MainActivity main = AreaMContentTest.openMenu("辅助诊断");
-        waitFor("diagnosis entry", () -> findResumed(main.getSupportFragmentManager(), GalvoroDiagnosisFragment.class) != null);
-        GalvoroDiagnosisFragment entry = findResumed(main.getSupportFragmentManager(), GalvoroDiagnosisFragment.class);
-        (western ? entry.binding.westernLayout : entry.binding.tcmLayout).performClick();
-        waitFor("first screen", () -> findResumed(main.getSupportFragmentManager(), screen) != null);
-        Fragment first = findResumed(main.getSupportFragmentManager(), screen);
-        (western ? ((MedicalHistoryClinicalManifestationFragment) first).binding.selectPatientView
-                : ((DiseaseSpeciesSymptomPerformanceFragment) first).binding.extraLabelText).performClick();
+        AreaBMessagesTest.tapText(main, main.getString(path));
+        View screen = main.getWindow().getDecorView();
+        waitForText(main, main.getString(patientField));
+        if (findText(screen, main.getString(patientField)).isClickable()) {
+            clickText(screen, main.getString(patientField));
+        } else {
+            beside(screen, main.getString(patientField)).performClick();
+        }
         Activity patients = launchNext(main);
-        AreaBMessagesTest.tapText(patients, patients.getString(R.string.my_patient_favourite)); // 刘洋 is among the favourites
-        AreaBMessagesTest.tapText(patients, "刘洋 男 45"); // the row's name, gender and age
-        waitFor("the patient picked", () -> patients.isFinishing() && texts(first.getView()).stream().anyMatch(t -> t.contains("刘洋")));
+        ShadowLooper.idleMainLooper();
+        AreaBMessagesTest.tapText(patients, patients.getString(R.string.my_patient_favourite));
+        AreaBMessagesTest.tapText(patients, patientRow);
+        String name = patientRow.substring(0, patientRow.indexOf(' '));
+        waitFor("the patient picked", () -> patients.isFinishing() && texts(screen).contains(name));
         return main;
     }
 
-    static List<JsonObject> history() {
-        return BackendServer.store().filter("galvoroDiagnosisHistory", o -> "pat-2001".equals(o.get("patientId").getAsString()));
+    static List<JsonObject> history(String patient) {
+        return BackendServer.store().filter("galvoroDiagnosisHistory", o -> patient.equals(o.get("patientId").getAsString()));
     }
 
     /** The diagnosis the back end kept last for the patient. */
-    static JsonObject lastKept() {
-        return history().get(history().size() - 1);
+    static JsonObject lastKept(String patient) {
+        return history(patient).get(history(patient).size() - 1);
+    }
+
+    /** The TCM path with the patient picked, the disease 水肿 and the symptom chosen by their words, submitted. */
+    static MainActivity tcm(String patientRow, String disease, String symptom) {
+        MainActivity main = open(R.string.TCM_diagnosis_of_galvoro, R.string.visit_person, patientRow);
+        View screen = main.getWindow().getDecorView();
+        pick(beside(screen, main.getString(R.string.galvoro_diagnosis_disease)), disease);
+        pick(beside(screen, main.getString(R.string.galvoro_diagnosis_symptom)), symptom);
+        waitForText(main, symptom);
+        clickText(screen, main.getString(R.string.submit));
+        return main;
     }
 
     /**
      * J102: the TCM path of the guided diagnosis: with the patient picked, the provider chooses the
-     * problem type and a symptom, submits, and the result pager shows the diagnosis the back end
+     * disease and a symptom, submits, and the result pager shows the diagnosis the back end
      * found for them; the back end keeps it in the patient's diagnosis history.
      */
     @Test
     public void tcmDiagnosisShowsRoutedResult() {
-        MainActivity main = open(false, DiseaseSpeciesSymptomPerformanceFragment.class);
-        DiseaseSpeciesSymptomPerformanceFragment tcm = findResumed(main.getSupportFragmentManager(), DiseaseSpeciesSymptomPerformanceFragment.class);
-        int kept = history().size();
-        pick(tcm.binding.speciesCountText, "水肿");
-        pick(tcm.binding.qualifierText, "腰膝酸软，畏寒肢冷");
-        tcm.binding.tintedCountText.performClick();
+        int kept = history("pat-2001").size();
+        MainActivity main = tcm("刘洋 男 45", "水肿", "口干咽燥，五心烦热");
 
-        waitForText(main, main.getString(R.string.galvoro_diagnosis_result, "脾肾阳虚证"));
-        assertEquals(kept + 1, history().size());
-        assertEquals("脾肾阳虚证", lastKept().get("diagnosisResult").getAsString());
-        assertEquals("tcm-t-1", lastKept().getAsJsonObject("request").get("tongueDiagnosisId").getAsString());
+        waitForText(main, main.getString(R.string.galvoro_diagnosis_result, "肝肾阴虚证"));
+        assertEquals(kept + 1, history("pat-2001").size());
+        assertEquals("肝肾阴虚证", lastKept("pat-2001").get("diagnosisResult").getAsString());
+        assertEquals("tcm-t-2", lastKept("pat-2001").getAsJsonObject("request").get("tongueDiagnosisId").getAsString());
     }
 
     /**
@@ -98,34 +114,27 @@ public class AreaMDiagnosisTest extends AppTestBase {
      */
     @Test
     public void westernDiagnosisShowsRoutedResult() {
-        MainActivity main = open(true, MedicalHistoryClinicalManifestationFragment.class);
-        MedicalHistoryClinicalManifestationFragment problems = findResumed(main.getSupportFragmentManager(), MedicalHistoryClinicalManifestationFragment.class);
+        MainActivity main = open(R.string.western_medicine_diagnosis_of_galvoro, R.string.galvoro_diagnosis_patient_empty, "刘洋 男 45");
+        View screen = main.getWindow().getDecorView();
         waitForText(main, "蛋白尿");
-        clickText(main.getWindow().getDecorView(), "蛋白尿");
-        problems.binding.actionView.performClick();
-        waitFor("routine exams", () -> findResumed(main.getSupportFragmentManager(), RoutineInspectionPagerFragment.class) != null);
-        RoutineInspectionPagerFragment exams = findResumed(main.getSupportFragmentManager(), RoutineInspectionPagerFragment.class);
+        clickText(screen, "蛋白尿");
+        clickText(screen, main.getString(R.string.routine_inspection));
         waitForText(main, "尿蛋白");
-        View page = find(exams.getChildFragmentManager(), RoutineInspectionFragment.class).getView();
-        pick(((ItemGalvoroRoutineInspectionBinding) DataBindingUtil.getBinding(AreaGReviewsTest.firstRow(page))).resultText, "阳性");
-        exams.getView().findViewById(R.id.second).performClick();
+        pick(beside(screen, "尿蛋白"), "阳性");
+        clickText(screen, main.getString(R.string.submit));
 
         waitForText(main, main.getString(R.string.galvoro_diagnosis_result, "慢性肾小球肾炎"));
-        assertEquals("1", lastKept().get("type").getAsString());
-        assertEquals("PRO2", lastKept().getAsJsonObject("request").getAsJsonArray("regularExamList").get(0).getAsString());
+        assertEquals("1", lastKept("pat-2001").get("type").getAsString());
+        assertEquals("PRO2", lastKept("pat-2001").getAsJsonObject("request").getAsJsonArray("regularExamList").get(0).getAsString());
     }
 
     /** Choices no diagnosis fits are answered with the back end's message, and no history is kept. */
     @Test
     public void tcmDiagnosisWithoutMatchShowsMessage() {
-        MainActivity main = open(false, DiseaseSpeciesSymptomPerformanceFragment.class);
-        DiseaseSpeciesSymptomPerformanceFragment tcm = findResumed(main.getSupportFragmentManager(), DiseaseSpeciesSymptomPerformanceFragment.class);
-        int kept = history().size();
-        pick(tcm.binding.speciesCountText, "尿浊");
-        pick(tcm.binding.qualifierText, "小便浑浊，神疲乏力");
-        tcm.binding.tintedCountText.performClick();
+        int kept = history("pat-2001").size();
+        tcm("刘洋 男 45", "尿浊", "小便浑浊，神疲乏力");
 
         waitFor("the message", () -> dialogView() != null && texts(dialogView()).contains("所选症状暂无匹配的诊断结果"));
-        assertEquals(kept, history().size());
+        assertEquals(kept, history("pat-2001").size());
     }
 }

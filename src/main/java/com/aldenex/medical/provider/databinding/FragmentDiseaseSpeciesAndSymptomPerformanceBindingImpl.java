@@ -298,7 +298,7 @@ public class FragmentDiseaseSpeciesAndSymptomPerformanceBindingImpl extends Frag
             if ((dirtyFlags & 0x510L) != 0L) {
                 LiveData qualifierData;
                 if (viewModel != null) {
-                    qualifierData = viewModel.getQualifier();
+                    qualifierData = viewModel.getSymptom();
                 } else {
                     qualifierData = null;
                 }
@@ -365,7 +365,7 @@ public class FragmentDiseaseSpeciesAndSymptomPerformanceBindingImpl extends Frag
             if ((dirtyFlags & 0x580L) != 0L) {
                 LiveData labelData;
                 if (viewModel != null) {
-                    labelData = viewModel.getLabel();
+                    labelData = viewModel.getDiseaseDetail();
                 } else {
                     labelData = null;
                 }

@@ -74,19 +74,9 @@ public class DiseaseSpeciesSymptomPerformanceViewModel extends NavBaseViewModel 
         super(application);
     }
 
-    public final MutableLiveData<String> label = new MutableLiveData<>();
     public final MutableLiveData<Patient> patient = new MutableLiveData<>();
-    public final MutableLiveData<String> qualifier = new MutableLiveData<>();
-
-    public MutableLiveData<String> getLabel() {
-        return label;
-    }
 
     public MutableLiveData<Patient> getPatient() {
         return patient;
-    }
-
-    public MutableLiveData<String> getQualifier() {
-        return qualifier;
     }
 }

@@ -130,7 +130,8 @@ public class BottomRecyclerSelectorDialog extends BottomSelectDialog implements 
                     collectSelectedItems();
                     builder3.confirmListener.onPositiveClick(dialog, selectedItems);
                 } else {
-                    dialog.dismiss();
+                    // the shown confirm takes the choice, as the header's confirm does
+                    handleRightClick(dialog, viewBinding);
                 }
             }
 
