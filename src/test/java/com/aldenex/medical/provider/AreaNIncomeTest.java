@@ -21,8 +21,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import android.view.View;
+import android.widget.TextView;
 
-import com.aldenex.medical.provider.databinding.FragmentAboutBankCardsBinding;
 import com.aldenex.medical.provider.databinding.FragmentIncomePagerBinding;
 import com.aldenex.medical.provider.income.AboutBankCardsFragment;
 
@@ -77,6 +77,15 @@ public class AreaNIncomeTest extends AppTestBase {
         return new ArrayList<>();
     }
 
+    /** The workbench's 统计分析 menu, then its section of the word, as the user taps them. */
+    static MainActivity statistics(int section) {
+        MainActivity main = AreaBMessagesTest.workbench();
+        AreaBMessagesTest.tapText(main, "统计分析");
+        waitFor("the statistics", () -> AreaBMessagesTest.current(main) instanceof StatisticalAnalysisFragment);
+        AreaBMessagesTest.tapText(main, main.getString(section));
+        return main;
+    }
+
     /**
      * J103: the month income tile opens my income, which lists the month's incomes; the card is bound
      * on the bank-card page; withdraw lists the organizations with money and offers the bound card and
@@ -92,13 +101,12 @@ public class AreaNIncomeTest extends AppTestBase {
         waitForText(main, "图文问诊");
         AreaBMessagesTest.tapText(main, main.getString(R.string.bind_bank_card));
         waitFor("bank card page", () -> AreaBMessagesTest.current(main) instanceof AboutBankCardsFragment);
-        FragmentAboutBankCardsBinding card = bindingOf(screen, FragmentAboutBankCardsBinding.class);
-        card.inputBankName.setText("示范银行");
-        card.inputBankNumber.setText("6222020200112233445");
-        card.saveButton.performClick();
+        ((TextView) AreaMDiagnosisTest.beside(screen, main.getString(R.string.bank_name))).setText("示范银行");
+        ((TextView) AreaMDiagnosisTest.beside(screen, main.getString(R.string.card_no))).setText("6222020200112233445");
+        clickText(screen, main.getString(R.string.save));
         waitFor("the card to confirm", () -> dialogView() != null && texts(dialogView()).contains("6222020200112233445"));
         assertTrue(texts(dialogView()).contains("示范银行"));
-        ((StdDialog) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        clickText(dialogView(), main.getString(R.string.confirm));
         waitFor("income page again", () -> AreaBMessagesTest.current(main) instanceof IncomePagerFragment);
         assertEquals("6222020200112233445", Store.text(BackendServer.store().find("bankAccounts", "providerID", "prov-1001"), "accountNumber"));
 
@@ -224,12 +232,7 @@ public class AreaNIncomeTest extends AppTestBase {
         patient.addProperty("organizationId", "org-1001");
         patient.addProperty("createTimestamp", LocalDateTime.now().toString().replace('T', ' ').substring(0, 19));
         BackendServer.store().insert("patients", "patientXID", patient);
-        MainActivity main = AreaBMessagesTest.workbench();
-        AreaBMessagesTest.tapText(main, "统计分析");
-        waitFor("the statistics", () -> AreaBMessagesTest.current(main) instanceof StatisticalAnalysisFragment);
-        StatisticalAnalysisFragment stats = (StatisticalAnalysisFragment) AreaBMessagesTest.current(main);
-        waitFor("the sections I may see", () -> stats.binding.thirdSection.isShown());
-        stats.binding.thirdSection.performClick();
+        MainActivity main = statistics(R.string.register_statistical_analysis);
         waitFor("registration statistics", () -> AreaBMessagesTest.current(main) instanceof RegisterStatisticalAnalysisFragment);
         waitForText(main, "1");
     }
@@ -246,12 +249,7 @@ public class AreaNIncomeTest extends AppTestBase {
             bill.addProperty("createTimestamp", LocalDateTime.now().toString().replace('T', ' ').substring(0, 19));
             BackendServer.store().insert("bills", "XID", bill);
         }
-        MainActivity main = AreaBMessagesTest.workbench();
-        AreaBMessagesTest.tapText(main, "统计分析");
-        waitFor("the statistics", () -> AreaBMessagesTest.current(main) instanceof StatisticalAnalysisFragment);
-        StatisticalAnalysisFragment stats = (StatisticalAnalysisFragment) AreaBMessagesTest.current(main);
-        waitFor("the sections I may see", () -> stats.binding.secondSection.isShown());
-        stats.binding.secondSection.performClick();
+        MainActivity main = statistics(R.string.clinic_statistical_analysis);
         waitFor("clinic statistics", () -> AreaBMessagesTest.current(main) instanceof ClinicStatisticalAnalysisFragment);
         waitForText(main, "81.00");
         assertTrue(texts(main.getWindow().getDecorView()).contains("2"));
@@ -268,12 +266,7 @@ public class AreaNIncomeTest extends AppTestBase {
             appointment.addProperty("schedultFullDateTime", LocalDateTime.now().toString().replace('T', ' ').substring(0, 16));
             BackendServer.store().insert("appointments", "appointmentId", appointment);
         }
-        MainActivity main = AreaBMessagesTest.workbench();
-        AreaBMessagesTest.tapText(main, "统计分析");
-        waitFor("the statistics", () -> AreaBMessagesTest.current(main) instanceof StatisticalAnalysisFragment);
-        StatisticalAnalysisFragment stats = (StatisticalAnalysisFragment) AreaBMessagesTest.current(main);
-        waitFor("the sections I may see", () -> stats.binding.firstSection.isShown());
-        stats.binding.firstSection.performClick();
+        MainActivity main = statistics(R.string.appointment_statistical_analysis);
         waitFor("appointment statistics", () -> AreaBMessagesTest.current(main) instanceof AppointmentStatisticalAnalysisFragment);
         waitForText(main, main.getString(R.string.stat_total_rate, "50.0"));
         assertTrue(texts(main.getWindow().getDecorView()).contains("2"));
@@ -341,12 +334,7 @@ public class AreaNIncomeTest extends AppTestBase {
         visit.addProperty("createTimestamp", LocalDateTime.now().toString().replace('T', ' ').substring(0, 19));
         BackendServer.store().insert("visits", "XID", visit);
         earn("visit-107", 35);
-        MainActivity main = AreaBMessagesTest.workbench();
-        AreaBMessagesTest.tapText(main, "统计分析");
-        waitFor("the statistics", () -> AreaBMessagesTest.current(main) instanceof StatisticalAnalysisFragment);
-        StatisticalAnalysisFragment stats = (StatisticalAnalysisFragment) AreaBMessagesTest.current(main);
-        waitFor("the sections I may see", () -> stats.binding.fifthSection.isShown());
-        stats.binding.fifthSection.performClick();
+        MainActivity main = statistics(R.string.visit_statistical_analysis);
         waitFor("visit statistics", () -> AreaBMessagesTest.current(main) instanceof com.aldenex.medical.provider.statistical_analysis.VisitStatisticalAnalysisFragment);
         waitForText(main, main.getString(R.string.price_symbol_format, "35.00"));
         assertTrue(texts(main.getWindow().getDecorView()).toString(), texts(main.getWindow().getDecorView()).contains(main.getString(R.string.stat_total_rate, "100")));
@@ -362,12 +350,7 @@ public class AreaNIncomeTest extends AppTestBase {
             order.addProperty("paymentTime", LocalDateTime.now().toString().replace('T', ' ').substring(0, 19));
             BackendServer.store().insert("servicePackageOrders", "orderSN", order);
         }
-        MainActivity main = AreaBMessagesTest.workbench();
-        AreaBMessagesTest.tapText(main, "统计分析");
-        waitFor("the statistics", () -> AreaBMessagesTest.current(main) instanceof StatisticalAnalysisFragment);
-        StatisticalAnalysisFragment stats = (StatisticalAnalysisFragment) AreaBMessagesTest.current(main);
-        waitFor("the sections I may see", () -> stats.binding.fourthSection.isShown());
-        stats.binding.fourthSection.performClick();
+        MainActivity main = statistics(R.string.service_count_statistical_analysis);
         waitFor("service statistics", () -> AreaBMessagesTest.current(main) instanceof com.aldenex.medical.provider.statistical_analysis.ServiceStatisticalAnalysisFragment);
         waitForText(main, "2");
     }
