@@ -55,7 +55,7 @@ abstract public class FragmentRegisterStatisticalAnalysisBinding extends ViewDat
     this.tvCount = tvCount;
     this.tvCountValue = tvCountValue;
     this.tvDate = tvDate;
-    this.dateText = _root.findViewById(com.aldenex.medical.provider.R.id.date_text);
+    this.dateText = tvDate;
   }
   /**
    * The implementation stores the model, marks its dirty bit and requests a rebind.

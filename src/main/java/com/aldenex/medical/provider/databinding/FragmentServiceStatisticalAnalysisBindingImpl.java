@@ -255,7 +255,7 @@ public class FragmentServiceStatisticalAnalysisBindingImpl extends FragmentServi
         }
         if ((dirtyFlags & 0xb6L) != 0) {
             if ((dirtyFlags & 0xa2L) != 0) {
-                LiveData viewModelList = (viewModel) != null ? viewModel.getStatisticsList() : null;
+                LiveData viewModelList = (viewModel) != null ? viewModel.getDateRangeText() : null;
                 updateLiveDataRegistration(1, viewModelList);
                 if (viewModelList != null) {
                     viewModelListValue = (java.lang.String) viewModelList.getValue();
