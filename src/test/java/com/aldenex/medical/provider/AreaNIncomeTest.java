@@ -154,9 +154,12 @@ public class AreaNIncomeTest extends AppTestBase {
         earn("visit-3002", 50);
         MainActivity main = meTabWithTiles();
         AreaBMessagesTest.tapText(main, "Visits this month");
+        String thisYear = main.getString(R.string.provider_visit_count_cur_year_total, main.getString(R.string.provider_visit_count_this_year));
+        waitForText(main, thisYear);
         waitForText(main, "3"); // all time: 3 distinct visits with income
-        waitForText(main, "2"); // this year
-        waitForText(main, main.getString(R.string.provider_visit_count_cur_year_total, "2"));
+        // the header: this year's count under its label once, and the all-time count under its own
+        waitFor("this year's count", () -> texts((View) findText(main.getWindow().getDecorView(), thisYear).getParent().getParent())
+                .equals(java.util.Arrays.asList("2", thisYear, "3", main.getString(R.string.provider_visit_count_total))));
         LocalDateTime now = LocalDateTime.now(); // this month's row
         waitForText(main, String.format("%d-%02d", now.getYear(), now.getMonthValue())); // e.g. 2026-05
     }
@@ -175,9 +178,11 @@ public class AreaNIncomeTest extends AppTestBase {
         MainActivity main = meTabWithTiles();
         AreaBMessagesTest.tapText(main, main.getString(R.string.provider_month_report));
         waitFor("report counts", () -> AreaBMessagesTest.current(main) instanceof ReportCountListFragment);
-        waitForText(main, "2"); // all time: the seed's interpretation of May 2024 and this one
-        waitForText(main, "1"); // this year, and this month's row
-        waitForText(main, main.getString(R.string.provider_report_count_cur_year_total, "1"));
+        String thisYear = main.getString(R.string.provider_report_count_cur_year_total, main.getString(R.string.provider_visit_count_this_year));
+        waitForText(main, thisYear);
+        // this year's count under its label once (this month's row counts it too), all time: the seed's interpretation of May 2024 and this one
+        waitFor("the counts", () -> texts((View) findText(main.getWindow().getDecorView(), thisYear).getParent().getParent())
+                .equals(java.util.Arrays.asList("1", thisYear, "2", main.getString(R.string.provider_report_count_total))));
         LocalDateTime now = LocalDateTime.now();
         waitForText(main, String.format("%d-%02d", now.getYear(), now.getMonthValue()));
     }

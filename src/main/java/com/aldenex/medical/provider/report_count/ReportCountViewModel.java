@@ -43,13 +43,13 @@ public class ReportCountViewModel extends NavBaseViewModel {
         return totalCount;
     }
 
-    // The header's binding reads the counts under these names.
+    // The header's binding reads the counts and the year's title (the year count's label) under these names.
     public MutableLiveData<String> getCountData() {
         return currentYearCount;
     }
 
     public MutableLiveData<String> getCurYearTotalData() {
-        return currentYearCount;
+        return yearTitle;
     }
 
     public MutableLiveData<String> getTotalData() {

@@ -89,9 +89,9 @@ public class VisitCountViewModel extends NavBaseViewModel {
         getCurrentYearCountData().setValue(count);
     }
 
-    /** The list header (layout_provider_visit_count_list_header) reads the current-year and total counts under these names. */
+    /** The list header (layout_provider_visit_count_list_header) reads the year's title (its count's label), the current-year and total counts under these names. */
     public MutableLiveData getCurYearTotal() {
-        return currentYearCount;
+        return title;
     }
 
     public MutableLiveData getFirstCount() {
