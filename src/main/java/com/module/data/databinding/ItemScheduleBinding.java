@@ -54,14 +54,15 @@ public abstract class ItemScheduleBinding extends ViewDataBinding {
         this.ivRemove = ivRemove;
         this.tvEdit = tvEdit;
         this.tvTime = tvTime;
-        this.editView = _root.findViewById(com.module.data.R.id.edit_view);
-        this.deleteView = _root.findViewById(com.module.data.R.id.delete_view);
-        this.settingView = _root.findViewById(com.module.data.R.id.setting_view);
-        this.planClickView = _root.findViewById(com.module.data.R.id.plan_click_view);
-        this.cancelView = _root.findViewById(com.module.data.R.id.cancel_view);
-        this.editButton = _root.findViewById(com.module.data.R.id.edit_button);
-        this.cancelButton = _root.findViewById(com.module.data.R.id.cancel_button);
-        this.planLayout = _root.findViewById(com.module.data.R.id.plan_layout);
+        // The schedule screens name the row's edit icon, remove icon and add prompt by their tasks
+        this.editView = ivEdit;
+        this.deleteView = ivRemove;
+        this.settingView = tvEdit;
+        this.planClickView = tvEdit;
+        this.cancelView = ivRemove;
+        this.editButton = ivEdit;
+        this.cancelButton = ivRemove;
+        this.planLayout = tvEdit;
   }
 
     public abstract void setSchedulePlan(ItemSchedulePlan schedulePlan);

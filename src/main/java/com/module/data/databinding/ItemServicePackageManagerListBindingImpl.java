@@ -152,6 +152,8 @@ public class ItemServicePackageManagerListBindingImpl extends ItemServicePackage
         TextViewBindingAdapter.setText(this.nameText, servicePackage == null ? null : servicePackage.getGoodsName());
         TextViewBindingAdapter.setText(this.priceText, servicePackage == null ? null : servicePackage.getPrice());
         this.imageView.setVisibility(showSelect ? View.VISIBLE : View.GONE);
+        // the shelf's remove, home display and share act on the rows the shelf marks selected
+        this.actionLayout.setVisibility(selected ? View.VISIBLE : View.GONE);
         if (servicePackage != null) {
             this.imageView.setImageDrawable(servicePackage.getCheckedSrc(getRoot().getContext(),
                 servicePackage.isDistributed(), servicePackage.isDistributed() || servicePackage.isSelected()));

@@ -76,7 +76,7 @@ public class AreaLServicesTest extends AppTestBase {
         waitFor("my service", () -> findResumed(((MainActivity) a).getSupportFragmentManager(), MyServiceFragment.class) != null);
         MyServiceFragment service = findResumed(((MainActivity) a).getSupportFragmentManager(), MyServiceFragment.class);
         waitFor("visit service loaded", () -> service.viewModel.getVisitService().getValue() != null);
-        service.binding.serviceSwitch.performClick();
+        clickText(service.getView(), a.getString(R.string.consultation_service));
         ((StdDialog) ShadowDialog.getLatestDialog()).positiveButton.performClick();
         waitFor("saved", () -> a.getString(R.string.update_success).equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(BackendServer.store().find("providerServices", "XID", "ps-1").get("serviceEnable").getAsBoolean());
@@ -105,13 +105,14 @@ public class AreaLServicesTest extends AppTestBase {
         FragmentActivity a = me.requireActivity();
         clickText(me.getView(), me.getString(R.string.fragment_me_setting));
         waitFor("settings", () -> findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.setting.SettingFragment.class) != null);
-        findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.setting.SettingFragment.class).binding.settingItem7.performClick();
+        clickText(findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.setting.SettingFragment.class).getView(),
+                a.getString(R.string.setting_reply_limit_count));
         waitFor("reply limit", () -> findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.setting.NarrativeVisitReplyLimitCountSettingFragment.class) != null);
         com.aldenex.medical.provider.setting.NarrativeVisitReplyLimitCountSettingFragment limit =
                 findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.setting.NarrativeVisitReplyLimitCountSettingFragment.class);
         settleAfterTest(); // the loaded configuration first
-        limit.binding.swIsReplyLimit.performClick();
-        limit.binding.replyLimitText.performClick(); // save
+        findView(limit.getView(), androidx.appcompat.widget.SwitchCompat.class).performClick(); // the page's switch, beside its label
+        clickText(limit.getView(), a.getString(R.string.save));
         waitFor("kept", () -> BackendServer.store().find("accounts", "XID", "user-1001").has("imRemainConfig"));
         assertEquals("1", BackendServer.store().find("accounts", "XID", "user-1001").getAsJsonObject("imRemainConfig")
                 .get("isOpenPatientNarrativeVisitNoteCountLimit").getAsString());
@@ -136,10 +137,10 @@ public class AreaLServicesTest extends AppTestBase {
         waitFor("daily limit", () -> findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.setting.NarrativeVisitPreDayLimitCountSettingFragment.class) != null);
         com.aldenex.medical.provider.setting.NarrativeVisitPreDayLimitCountSettingFragment limit =
                 findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.setting.NarrativeVisitPreDayLimitCountSettingFragment.class);
-        limit.binding.llVisitLimitCount.performClick();
+        clickText(limit.getView(), a.getString(R.string.narrative_visit_pre_day_count_prefix, a.getString(R.string.narrative_default_alias)));
         findView(dialogView(), android.widget.EditText.class).setText("30");
         ((StdDialog) ShadowDialog.getLatestDialog()).positiveButton.performClick();
-        limit.binding.actionButton.performClick(); // save
+        clickText(limit.getView(), a.getString(R.string.save));
         waitFor("kept", () -> BackendServer.store().find("accounts", "XID", "user-1001").has("narrativeDailyLimit")
                 && BackendServer.store().find("accounts", "XID", "user-1001").get("narrativeDailyLimit").getAsInt() == 30);
     }
@@ -186,7 +187,11 @@ public class AreaLServicesTest extends AppTestBase {
             return null;
         };
         waitFor("Wednesday's plan", () -> planTime.get() != null);
-        ((com.module.data.databinding.ItemScheduleBinding) androidx.databinding.DataBindingUtil.findBinding(planTime.get())).cancelView.performClick();
+        View plan = planTime.get();
+        while (!(plan.getParent() instanceof RecyclerView)) {
+            plan = (View) plan.getParent();
+        }
+        AreaMContentTest.tapDescribed(plan, a.getString(R.string.delete)); // the plan's delete icon
         ((StdDialog) ShadowDialog.getLatestDialog()).positiveButton.performClick();
         waitFor("cancelled", () -> BackendServer.store().find("schedules", "key", "prov-1001/3").getAsJsonArray("schedulePlanList").size() == 0);
         waitFor("the plan gone from the page", () -> planTime.get() == null);
@@ -228,37 +233,27 @@ public class AreaLServicesTest extends AppTestBase {
     @Test
     public void newPlanSaved() {
         FragmentActivity a = openProviderSchedule();
-        java.util.function.Supplier<com.module.data.databinding.ItemScheduleBinding> addRow = () -> {
-            java.util.ArrayDeque<View> queue = new java.util.ArrayDeque<>(java.util.List.of(a.getWindow().getDecorView()));
-            while (!queue.isEmpty()) {
-                View v = queue.poll();
-                if (androidx.databinding.DataBindingUtil.getBinding(v) instanceof com.module.data.databinding.ItemScheduleBinding) {
-                    com.module.data.databinding.ItemScheduleBinding row = androidx.databinding.DataBindingUtil.getBinding(v);
-                    if ("-1".equals(row.getSchedulePlan().getXID()) && "1".equals(row.getSchedulePlan().getDay())) {
-                        return row;
-                    }
-                }
-                for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                    queue.add(((android.view.ViewGroup) v).getChildAt(i));
-                }
-            }
-            return null;
-        };
-        waitFor("Monday's add row", () -> addRow.get() != null);
-        addRow.get().planClickView.performClick();
+        // Monday's day on the schedule, with its add row under its plans
+        String monday = String.format(a.getString(R.string.schedule_date_prefix), a.getString(R.string.monday));
+        waitForText(a, monday);
+        View day = findText(a.getWindow().getDecorView(), monday);
+        while (!(day.getParent() instanceof RecyclerView)) {
+            day = (View) day.getParent();
+        }
+        clickText(day, a.getString(R.string.add));
         waitFor("plan settings", () -> findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.schedule.ScheduleSettingFragment.class) != null);
         com.aldenex.medical.provider.schedule.ScheduleSettingFragment setting =
                 findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.schedule.ScheduleSettingFragment.class);
         settleAfterTest(); // the provider and slot length first
-        setting.binding.tabTwo.performClick(); // start time
+        AreaFOrdersTest.tapHint(setting.getView(), a.getString(R.string.schedule_setting_start_time_empty));
         setting.startTimePickerBinding.hourPicker.setSelectedItemPosition(18);
         ((StdDialog) ShadowDialog.getLatestDialog()).positiveButton.performClick();
-        setting.binding.filterStatusText.performClick(); // end time
+        AreaFOrdersTest.tapHint(setting.getView(), a.getString(R.string.schedule_setting_end_time_empty));
         setting.endTimePickerBinding.hourPicker.setSelectedItemPosition(20);
         ((StdDialog) ShadowDialog.getLatestDialog()).positiveButton.performClick();
         waitForText(a, "18:00:00");
-        setting.binding.checked.performClick(); // a service on
-        setting.binding.checkSelect.performClick(); // save
+        clickText(setting.getView(), a.getString(R.string.audio_default_alias)); // a service on
+        clickText(setting.getView(), a.getString(R.string.save));
         waitFor("kept", () -> BackendServer.store().find("schedules", "key", "prov-1001/1").getAsJsonArray("schedulePlanList").toString().contains("18:00"));
         assertTrue(BackendServer.store().find("schedules", "key", "prov-1001/1").getAsJsonArray("schedulePlanList").toString()
                 .contains("\"endTime\":{\"stringValue\":\"20:00:00\"}")); // kept as 18:00-20:00
@@ -361,7 +356,7 @@ public class AreaLServicesTest extends AppTestBase {
         waitFor("shelved", () -> BackendServer.store().find("distributedGoods", "key", "user-1001/goods-2") != null);
         waitFor("back on the shelf", () -> findResumed(a.getSupportFragmentManager(), MyServicePackageManagerListFragment.class) != null);
         waitForText(a, "高血压随访服务包");
-        row(a, "处方续方服务").findViewById(R.id.titleText).performClick(); // the row's remove action
+        clickText(row(a, "处方续方服务"), a.getString(R.string.delete)); // the row's remove action
         ((StdDialog) ShadowDialog.getLatestDialog()).positiveButton.performClick();
         waitFor("taken off the shelf", () -> BackendServer.store().find("distributedGoods", "key", "user-1001/goods-4") == null);
     }
@@ -408,7 +403,7 @@ public class AreaLServicesTest extends AppTestBase {
     public void servicePackageSubPackagesListed() {
         FragmentActivity main = scanForVerification("{\"type\":\"servicePackage-HealthShop\",\"data\":{\"orderSN\":\"SPO2024060009\",\"pickupCode\":\"HS200009\"}}");
         waitForText(main, "产后康复套餐");
-        findResumed(main.getSupportFragmentManager(), com.aldenex.medical.provider.special_service.ServicePackageDetailFragment.class).binding.titleText.performClick();
+        clickText(main.getWindow().getDecorView(), main.getString(R.string.service_write_off)); // opens the sub-packages
         waitFor("sub-packages", () -> find(main.getSupportFragmentManager(), com.module.common.ui.special_service.SubServicePackageListDialogFragment.class) != null
                 && texts(find(main.getSupportFragmentManager(), com.module.common.ui.special_service.SubServicePackageListDialogFragment.class).getView()).contains("SUB-1"));
         java.util.List<String> shown = texts(find(main.getSupportFragmentManager(), com.module.common.ui.special_service.SubServicePackageListDialogFragment.class).getView());
@@ -451,7 +446,7 @@ public class AreaLServicesTest extends AppTestBase {
                 + "\"serviceUserName\": \"王芳\", \"subPackages\": [{\"sn\": \"SUB-3\", \"number\": 2, \"usedNum\": 0}]}").getAsJsonObject());
         FragmentActivity main = scanForVerification("{\"type\":\"servicePackage-HealthShop\",\"data\":{\"orderSN\":\"SPO2024060010\",\"pickupCode\":\"HS200010\"}}");
         waitForText(main, "康复理疗套餐");
-        findResumed(main.getSupportFragmentManager(), com.aldenex.medical.provider.special_service.ServicePackageDetailFragment.class).binding.titleText.performClick();
+        clickText(main.getWindow().getDecorView(), main.getString(R.string.service_write_off)); // opens the sub-packages
         waitFor("sub-packages", () -> find(main.getSupportFragmentManager(), com.module.common.ui.special_service.SubServicePackageListDialogFragment.class) != null
                 && texts(find(main.getSupportFragmentManager(), com.module.common.ui.special_service.SubServicePackageListDialogFragment.class).getView()).contains("SUB-3"));
         clickText(find(main.getSupportFragmentManager(), com.module.common.ui.special_service.SubServicePackageListDialogFragment.class).getView(), "SUB-3");
@@ -500,16 +495,17 @@ public class AreaLServicesTest extends AppTestBase {
         waitFor("my service", () -> findResumed(a.getSupportFragmentManager(), MyServiceFragment.class) != null);
         MyServiceFragment service = findResumed(a.getSupportFragmentManager(), MyServiceFragment.class);
         waitForText(a, a.getString(R.string.narrative_default_alias));
-        service.binding.subtitleText.performClick(); // the service's row
+        AreaFOrdersTest.tapHint((View) findText(service.getView(), a.getString(R.string.video_default_alias)).getParent(),
+                a.getString(R.string.service_disable)); // the video service's row, off
         waitFor("its setting", () -> findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.setting.ServiceSettingFragment.class) != null);
         com.aldenex.medical.provider.setting.ServiceSettingFragment setting =
                 findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.setting.ServiceSettingFragment.class);
-        setting.binding.serviceSwitch.performClick(); // on
+        clickText(setting.getView(), a.getString(R.string.service_setting_switch)); // on
         setting.binding.priceValueText.performClick();
         StdDialog price = (StdDialog) ShadowDialog.getLatestDialog();
         price.inputEditText.setText("25.5");
         price.positiveButton.performClick();
-        setting.binding.priceLabel.performClick(); // save
+        clickText(setting.getView(), a.getString(R.string.save));
         waitFor("back on my service", () -> findResumed(a.getSupportFragmentManager(), MyServiceFragment.class) != null);
         waitForText(a, "¥25.50");
         JsonObject kept = BackendServer.store().filter("providerServices", s -> "500500001".equals(s.getAsJsonObject("serviceTypeXID").get("stringValue").getAsString())).get(0);

@@ -23,8 +23,6 @@ import com.aldenex.medical.provider.main.MainActivity;
 
 import app.common.util.DebouncedClickListener;
 
-import androidx.databinding.DataBindingUtil;
-import com.module.data.databinding.ItemValdeToBinding;
 
 import org.junit.Test;
 
@@ -113,13 +111,26 @@ public class AreaMContentTest extends AppTestBase {
     public void healthKnowledgeSearchFindsTopic() {
         MainActivity main = openMenu("健康知识");
         waitForText(main, "春季过敏性鼻炎的预防");
-        findResumed(main.getSupportFragmentManager(), NavHealthKnowledgePagerFragment.class).binding.ivFirst.performClick();
+        tapDescribed(findResumed(main.getSupportFragmentManager(), NavHealthKnowledgePagerFragment.class).getView(), main.getString(R.string.search));
         waitFor("topic search", () -> findResumed(main.getSupportFragmentManager(), com.module.common.ui.topic.NavSearchObmeRoListFragment.class) != null);
         com.module.common.ui.topic.NavSearchObmeRoListFragment search = findResumed(main.getSupportFragmentManager(), com.module.common.ui.topic.NavSearchObmeRoListFragment.class);
         search.searchBinding.inputView.setText("饮食");
         search.searchBinding.inputView.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         waitFor("the topic found", () -> texts(search.getView()).contains("高血压患者的日常饮食"));
         assertFalse(texts(search.getView()).contains("春季过敏性鼻炎的预防"));
+    }
+
+    /** Taps the first shown view under root whose description (the word of a picture) is the word, or its nearest clickable parent. */
+    static void tapDescribed(View root, String word) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, word, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        View view = found.stream().filter(v -> v.isShown() && word.contentEquals(v.getContentDescription())).findFirst()
+                .orElseThrow(() -> new AssertionError("nothing described \"" + word + "\" on screen: " + texts(root)));
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     /** The list row (the RecyclerView's child) that shows the text. */
@@ -165,7 +176,7 @@ public class AreaMContentTest extends AppTestBase {
         CreateOrEditValdeToFragment form = findResumed(((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager(), CreateOrEditValdeToFragment.class);
         form.binding.formItem.editText.setText("秋季养肺");
         form.binding.contentEdit.setText("多喝温水，适度运动。");
-        form.binding.submitButton.performClick();
+        clickText(form.getView(), main.getString(R.string.publish));
         waitFor("the post kept", () -> BackendServer.store().find("valdeToTopics", "organizationTopicTitle", "秋季养肺") != null);
         assertEquals("user-1001", BackendServer.store().find("valdeToTopics", "organizationTopicTitle", "秋季养肺").get("userId").getAsString());
         // the form closes and "my posts" lists the new post (in review)
@@ -194,7 +205,7 @@ public class AreaMContentTest extends AppTestBase {
         CreateValdeToNoteFragment form = findResumed(main.getSupportFragmentManager(), CreateValdeToNoteFragment.class);
         form.binding.contactInput.setText("老人晨练也要注意保暖");
         DebouncedClickListener.lastClickTime = 0;
-        form.binding.submitButton.performClick();
+        clickText(form.getView(), main.getString(R.string.submit));
         waitFor("the note kept", () -> BackendServer.store().find("valdeToNotes", "notedText", "老人晨练也要注意保暖") != null);
         assertEquals("user-1001", BackendServer.store().find("valdeToNotes", "notedText", "老人晨练也要注意保暖").get("notedUserId").getAsString());
         waitFor("the note under the post", () -> findResumed(main.getSupportFragmentManager(), ValdeToDetailFragment.class) != null
@@ -245,12 +256,12 @@ public class AreaMContentTest extends AppTestBase {
         MainActivity main = openMenu("健康博客");
         waitForText(main, "夏季心血管保健");
         DebouncedClickListener.lastClickTime = 0;
-        ((ItemValdeToBinding) DataBindingUtil.getBinding(rowOf(main, "夏季心血管保健"))).thirdFrame.performClick(); // the row's repost
+        tapDescribed(rowOf(main, "夏季心血管保健"), main.getString(R.string.reposted)); // the row's repost
         waitFor("the repost form", () -> findResumed(main.getSupportFragmentManager(), RepostedValdeToFragment.class) != null);
         RepostedValdeToFragment form = findResumed(main.getSupportFragmentManager(), RepostedValdeToFragment.class);
         form.binding.contentEdit.setText("转给科室同事看看");
         DebouncedClickListener.lastClickTime = 0;
-        form.binding.repostButton.performClick();
+        clickText(form.getView(), main.getString(R.string.reposted));
         waitFor("the repost kept", () -> BackendServer.store().find("valdeToTopics", "organizationTopicText", "转给科室同事看看") != null);
         assertEquals("blog-1", BackendServer.store().find("valdeToTopics", "organizationTopicText", "转给科室同事看看").get("parentOrganizationTopicId").getAsString());
         waitFor("back on the blog", () -> findResumed(main.getSupportFragmentManager(), ValdeToPagerFragment.class) != null);
@@ -328,7 +339,7 @@ public class AreaMContentTest extends AppTestBase {
         rowOf(main, "控糖小贴士").performClick();
         waitForText(main, "餐后散步二十分钟");
         DebouncedClickListener.lastClickTime = 0;
-        ((com.module.data.databinding.ItemValdeToNoteBinding) DataBindingUtil.getBinding(rowOf(main, "餐后散步二十分钟"))).likeIcon.performClick(); // its delete icon
+        tapDescribed(rowOf(main, "餐后散步二十分钟"), main.getString(R.string.delete)); // its delete icon
         waitFor("the question", () -> dialogView() != null && texts(dialogView()).contains(main.getString(R.string.tip_confirm_remove_blog_note)));
         clickText(dialogView(), main.getString(R.string.confirm));
         waitFor("the note removed", () -> BackendServer.store().find("valdeToNotes", "organizationTopicNoteId", "note-9") == null);

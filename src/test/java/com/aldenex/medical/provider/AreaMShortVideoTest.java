@@ -54,7 +54,7 @@ import org.robolectric.shadows.StreamConfigurationMapBuilder;
 import stub.backend.BackendServer;
 
 /** Area M, J097: recording a short video and publishing it, from the short-video tab's publish action. */
-@Config(application = TestApp.class)
+@Config(application = TestApp.class, qualifiers = "h1600dp")
 public class AreaMShortVideoTest extends AppTestBase {
 
     /** J097: a clip recorded on the record screen is replayed, titled and published; the stand-in keeps it and the screens close. */
@@ -63,7 +63,7 @@ public class AreaMShortVideoTest extends AppTestBase {
         MainActivity main = signInToWorkbench();
         ShortVideoDescriptionFragment description = recordAndDescribe(main);
         description.binding.titleEdit.setText("Morning stretches");
-        description.binding.submitButton.performClick();
+        clickText(description.getView(), main.getString(R.string.publish));
 
         waitFor("published", () -> !BackendServer.store().filter("shortVideos",
                 v -> "Morning stretches".equals(v.getAsJsonObject("topic").get("title").getAsString())).isEmpty());
@@ -94,7 +94,7 @@ public class AreaMShortVideoTest extends AppTestBase {
         MainActivity main = signInToWorkbench();
         ShortVideoDescriptionFragment description = recordAndDescribe(main);
         description.binding.titleEdit.setText("Evening walk");
-        description.binding.draftText.performClick();
+        clickText(description.getView(), main.getString(R.string.save_draft));
         List<ItemShortVideoDraft> drafts = CollectionUtil.getDrafts();
         assertEquals(1, drafts.size());
         assertEquals("Evening walk", drafts.get(0).getTitle());
@@ -160,7 +160,7 @@ public class AreaMShortVideoTest extends AppTestBase {
         record.binding.recordButton.performClick();               // stop: the clip is kept
         record.onVideoRecordEvent(recorderEvent("finalize", options, uri));
         waitFor("replay", () -> findResumed(main.getSupportFragmentManager(), ShortVideoReplayFragment.class) != null);
-        findResumed(main.getSupportFragmentManager(), ShortVideoReplayFragment.class).binding.nextButton.performClick();
+        AreaMContentTest.tapDescribed(findResumed(main.getSupportFragmentManager(), ShortVideoReplayFragment.class).getView(), main.getString(R.string.visit_note_next));
         waitFor("description", () -> findResumed(main.getSupportFragmentManager(), ShortVideoDescriptionFragment.class) != null);
         ShortVideoDescriptionFragment description = findResumed(main.getSupportFragmentManager(), ShortVideoDescriptionFragment.class);
         waitFor("cover", () -> description.coverBitmap != null);
@@ -227,7 +227,7 @@ public class AreaMShortVideoTest extends AppTestBase {
         waitFor("the player", () -> findResumed(main.getSupportFragmentManager(), ShortVideoGSYPlayerFragment.class) != null);
         ShortVideoGSYPlayerFragment player = findResumed(main.getSupportFragmentManager(), ShortVideoGSYPlayerFragment.class);
         waitFor("its title and likes", () -> texts(player.getView()).contains("一分钟学会测血压") && texts(player.getView()).contains("3"));
-        player.binding.likeButton.performClick();
+        AreaMContentTest.tapDescribed(player.getView(), main.getString(R.string.thumb_up));
         waitFor("the like kept", () -> BackendServer.store().find("shortVideos", "topicId", "video-1")
                 .getAsJsonObject("topic").get("likedCount").getAsInt() == 4);
         waitFor("the player's count", () -> texts(player.getView()).contains("4"));

@@ -148,7 +148,7 @@ public class AreaOSettingsTest extends AppTestBase {
         Activity a = setting.requireActivity();
         clickText(setting.getView(), setting.getString(R.string.settings_reply));
         waitForText(a, "请按时服药，如有不适及时复诊。");
-        waitShown(a, ReplyFragment.class).binding.titleText.performClick();
+        clickText(waitShown(a, ReplyFragment.class).getView(), a.getString(R.string.add));
         StdDialog dialog = (StdDialog) ShadowDialog.getLatestDialog();
         dialog.inputEditText.setText("今天门诊较忙，稍后回复您。");
         dialog.positiveButton.performClick();
@@ -180,7 +180,7 @@ public class AreaOSettingsTest extends AppTestBase {
         clickText(chat.getWindow().getDecorView(), chat.getString(R.string.auto_reply));
         waitFor("auto replies", () -> findResumed(chat.getSupportFragmentManager(), AutoReplyFragment.class) != null
                 && findResumed(chat.getSupportFragmentManager(), AutoReplyFragment.class).getView() != null);
-        findResumed(chat.getSupportFragmentManager(), AutoReplyFragment.class).binding.addReplyLayout.performClick();
+        clickText(findResumed(chat.getSupportFragmentManager(), AutoReplyFragment.class).getView(), chat.getString(R.string.add));
         StdDialog dialog = (StdDialog) ShadowDialog.getLatestDialog();
         dialog.inputEditText.setText("您好，我正在接诊，稍后回复您。");
         dialog.positiveButton.performClick();
@@ -273,7 +273,7 @@ public class AreaOSettingsTest extends AppTestBase {
         waitShown(a, UserInfoFragment.class).binding.phoneItem.performClick();
         ProviderExpertiseFragment page = waitShown(a, ProviderExpertiseFragment.class);
         waitForText(a, "高血压");
-        page.binding.addButton.performClick();
+        clickText(page.getView(), a.getString(R.string.provider_expertise_defined));
         StdDialog dialog = (StdDialog) ShadowDialog.getLatestDialog();
         dialog.inputEditText.setText("针灸推拿");
         dialog.positiveButton.performClick();

@@ -77,8 +77,9 @@ public abstract class FragmentShortVideoDescriptionBinding extends ViewDataBindi
     this.space = space;
     this.titleEdit = titleEdit;
     this.uploadStatus = uploadStatus;
-    this.draftText = _root.findViewById(com.aldenex.medical.provider.R.id.draft_text);
-    this.submitButton = _root.findViewById(com.aldenex.medical.provider.R.id.submit_button);
+    // the description screen names the draft and publish buttons by their tasks
+    this.draftText = draft;
+    this.submitButton = submitBtn;
     this.statusText = _root.findViewById(com.aldenex.medical.provider.R.id.status_text);
   }
 
