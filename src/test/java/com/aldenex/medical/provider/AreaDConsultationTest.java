@@ -491,7 +491,7 @@ public class AreaDConsultationTest extends AppTestBase {
         GroupVisitDetailFragment detail = find(room.getSupportFragmentManager(), GroupVisitDetailFragment.class);
         String seeDetail = room.getString(R.string.consultation_see_detail_media);
         waitFor("the history there to see", () -> seeDetail.contentEquals(detail.fragmentBinding.layoutMediaE.detailView.getText()));
-        detail.fragmentBinding.layoutMediaE.mediaView.performClick();
+        clickText(detail.fragmentBinding.layoutMediaE.getRoot(), seeDetail);
         waitFor("the media page", () -> findResumed(room.getSupportFragmentManager(), com.module.common.ui.visit.consultation.ConsultationVisitMediaFragment.class) != null);
         waitForText(room, room.getString(R.string.consultation_patient_history));
         waitForText(room, "既往病历.pdf");

@@ -38,7 +38,6 @@ import com.module.data.model.admission_request.ItemAdmissionRequestForm;
 import com.module.common.ui.visit.visit_note_manage.CheckVisitNoteHistoryPointFragment;
 import com.module.common.ui.visit.visit_note_manage.VisitNoteManageMessageBoardFragment;
 import com.module.common.ui.databinding.FragmentUploadVisitNoteBinding;
-import com.module.data.databinding.ItemVisitNoteHistoryPointBinding;
 import com.aldenex.medical.provider.admission_request.ProviderAdmissionRequestDetailFragment;
 import com.aldenex.medical.provider.diagnosis.DiagnosisSearchFragment;
 import com.module.common.ui.search.SearchComponent;
@@ -231,8 +230,7 @@ public class AreaEDocumentationTest extends AppTestBase {
         waitFor("the summaries", () -> findResumed(a.getSupportFragmentManager(), CheckVisitNoteHistoryPointFragment.class) != null);
         AreaFOrdersTest.see(a, "刘洋 男 45");
         assertNull(findText(a.getWindow().getDecorView(), "社区获得性肺炎"));
-        View header = bindingOf(a.getWindow().getDecorView(), ItemVisitNoteHistoryPointBinding.class).headerLayout;
-        header.performClick();
+        AreaFOrdersTest.tapHint(a.getWindow().getDecorView(), a.getString(R.string.page_expand)); // the summary's header
         AreaFOrdersTest.see(a, "社区获得性肺炎");
         AreaFOrdersTest.see(a, "2024-05-06");
     }

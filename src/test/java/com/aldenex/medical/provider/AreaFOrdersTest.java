@@ -82,12 +82,12 @@ public class AreaFOrdersTest extends AppTestBase {
         waitFor("the pharmacies", () -> dialogView() != null && texts(dialogView()).contains(his));
         clickText(dialogView(), his);
         FragmentActivity a = launchNext(im, NavActivity.class);
-        waitFor("HIS prescription form", () -> a.findViewById(R.id.template_button) != null);
+        see(a, a.getString(R.string.my_prescription_template)); // the HIS prescription form
         see(a, a.getString(R.string.provider_prescription_order));
         clickText(a.getWindow().getDecorView(), a.getString(R.string.review_prescription_western_medicine));
         settleAfterTest();
         see(a, a.getString(R.string.medication_insert)); // the visit's pharmacy is picked
-        a.findViewById(R.id.template_button).performClick();
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.my_prescription_template));
         see(a, "上感常用方");
         // the provider's own template, not another provider's
         assertFalse(texts(findResumed(a.getSupportFragmentManager(), ComplexTemplateListFragment.class).getView()).contains("他人模板"));
@@ -310,7 +310,7 @@ public class AreaFOrdersTest extends AppTestBase {
         clickText(screen, a.getString(R.string.procedure_order_detail_insert));
         waitFor("project form", () -> findResumed(a.getSupportFragmentManager(), CreateProcedureOrderProjectFragment.class) != null);
         CreateProcedureOrderProjectFragment project = findResumed(a.getSupportFragmentManager(), CreateProcedureOrderProjectFragment.class);
-        project.binding.unitLabel.performClick();
+        tapHint(screen, a.getString(R.string.procedure_empty)); // the item to pick
         waitFor("search field", () -> findView(screen, android.widget.EditText.class) != null
                 && findView(screen, android.widget.EditText.class).isShown());
         android.widget.EditText box = findView(screen, android.widget.EditText.class);
@@ -445,7 +445,7 @@ public class AreaFOrdersTest extends AppTestBase {
         form.binding.confirmButton.button.performClick();
         waitFor("project form", () -> findResumed(main.getSupportFragmentManager(), CreateProcedureOrderProjectFragment.class) != null);
         CreateProcedureOrderProjectFragment project = findResumed(main.getSupportFragmentManager(), CreateProcedureOrderProjectFragment.class);
-        project.binding.unitLabel.performClick();
+        tapHint(screen, main.getString(R.string.procedure_empty)); // the item to pick
         waitFor("search field", () -> findView(screen, android.widget.EditText.class) != null && findView(screen, android.widget.EditText.class).isShown());
         android.widget.EditText projectBox = findView(screen, android.widget.EditText.class);
         projectBox.setText("胸部");
@@ -527,11 +527,11 @@ public class AreaFOrdersTest extends AppTestBase {
         waitFor("the pharmacies", () -> dialogView() != null && texts(dialogView()).contains(his));
         clickText(dialogView(), his);
         FragmentActivity a = launchNext(im, NavActivity.class);
-        waitFor("HIS prescription form", () -> a.findViewById(R.id.template_button) != null);
+        see(a, a.getString(R.string.my_prescription_template)); // the HIS prescription form
         clickText(a.getWindow().getDecorView(), a.getString(R.string.review_prescription_western_medicine));
         settleAfterTest();
         see(a, a.getString(R.string.medication_insert));
-        a.findViewById(R.id.template_button).performClick();
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.my_prescription_template));
         see(a, "上感常用方");
     }
 
@@ -569,7 +569,8 @@ public class AreaFOrdersTest extends AppTestBase {
 
     /**
      * J040 from a visit's detail (push 3011 of 陈静's visit): after the signature check, the medication section's add opens
-     * the HIS prescription form for the visit (its organization offers only the HIS pharmacy), which offers adding medication.
+     * the HIS prescription form for the visit (its organization offers only the HIS pharmacy), which offers adding medication;
+     * with no diagnosis on the visit, its Edit diagnoses opens the diagnosis page.
      */
     @Test
     public void j040_prescriptionFromVisitDetail() {
@@ -591,11 +592,15 @@ public class AreaFOrdersTest extends AppTestBase {
         waitFor("the medication section's add", () -> findText(medication, visit.getString(R.string.add)) != null);
         clickText(medication, visit.getString(R.string.add));
         FragmentActivity a = launchNext(visit, NavActivity.class);
-        waitFor("HIS prescription form", () -> a.findViewById(R.id.template_button) != null);
+        see(a, a.getString(R.string.my_prescription_template)); // the HIS prescription form
         see(a, a.getString(R.string.provider_prescription_order));
         clickText(a.getWindow().getDecorView(), a.getString(R.string.review_prescription_western_medicine));
         settleAfterTest();
         see(a, a.getString(R.string.medication_insert));
+        // the visit has no diagnosis yet: the diagnosis section's Edit diagnoses opens the diagnosis page
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.diagnosis_edit));
+        Activity diagnoses = launchNext(a);
+        see(diagnoses, diagnoses.getString(R.string.common_diagnosis));
     }
 
     /** J043 from a patient's profile: its prescriptions list the patient's prescription (not another's), which opens its detail. */
@@ -631,10 +636,10 @@ public class AreaFOrdersTest extends AppTestBase {
         waitFor("the pharmacies", () -> dialogView() != null && texts(dialogView()).contains(his));
         clickText(dialogView(), his);
         FragmentActivity a = launchNext(im, NavActivity.class);
-        waitFor("HIS prescription form", () -> a.findViewById(R.id.template_button) != null);
+        see(a, a.getString(R.string.my_prescription_template)); // the HIS prescription form
         clickText(a.getWindow().getDecorView(), a.getString(R.string.review_prescription_western_medicine));
         settleAfterTest();
-        a.findViewById(R.id.template_button).performClick();
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.my_prescription_template));
         see(a, "上感常用方");
         clickText(findResumed(a.getSupportFragmentManager(), ComplexTemplateListFragment.class).getView(), "上感常用方");
         waitFor("template detail", () -> findResumed(a.getSupportFragmentManager(), ComplexTemplateListFragment.class) == null);
@@ -789,37 +794,31 @@ public class AreaFOrdersTest extends AppTestBase {
     }
 
     /**
+     * J042, a saved herbal template in use: on the empty herbal order page of 陈静's chat, My prescription template lists the
+     * provider's herbal template 甘草汤; its Use template puts its herb, with its decoction and amount, on the order page.
+     */
+    @Test
+    public void j042_herbalTemplateUsedOnOrder() {
+        com.aldenex.medical.provider.medical_order.medication.CreateHisChineseOrderDosageFragment page = herbalOrderPage();
+        FragmentActivity a = page.requireActivity();
+        assertFalse(String.join("|", texts(page.binding.recyclerDrugs)).contains("甘草"));
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.my_prescription_template));
+        waitFor("甘草汤 listed", () -> findResumed(a.getSupportFragmentManager(), ComplexTemplateListFragment.class) != null
+                && texts(findResumed(a.getSupportFragmentManager(), ComplexTemplateListFragment.class).getView()).contains("甘草汤"));
+        clickText(findResumed(a.getSupportFragmentManager(), ComplexTemplateListFragment.class).getView(), a.getString(R.string.template_use));
+        waitFor("the template's herb on the order page", () -> page.isResumed() && String.join("|", texts(page.binding.recyclerDrugs)).contains("甘草"));
+        assertTrue(texts(page.binding.recyclerDrugs).toString(), String.join("|", texts(page.binding.recyclerDrugs)).contains("6g"));
+        see(a, "先煎");
+    }
+
+    /**
      * The herbal order page of 陈静's chat (HIS form, herbal type), with 甘草 searched and taken (decoction 先煎, 10 g) and the
      * order's doses (7, 1 a day), frequency, amount (200 毫升) and route filled in.
      */
     com.aldenex.medical.provider.medical_order.medication.CreateHisChineseOrderDosageFragment herbalOrderWritten() {
-        AreaGReviewsTest.enableSignature();
-        BackendServer.store().update("onlineVisits", "XID", "visit-3101", com.google.gson.JsonParser.parseString(
-                "{\"subsequentVisit\":true,\"hospitalXID\":{\"stringValue\":\"org-1001\"},\"organizationUnitXID\":{\"stringValue\":\"dep-1101\"}}").getAsJsonObject());
-        BackendServer.store().update("imMenuConfigurations", "organizationId", "org-1001",
-                com.google.gson.JsonParser.parseString("{\"accessEntryMap\":{\"1\":true,\"21\":true}}").getAsJsonObject());
-        BackendServer.store().update("patients", "XID", "pat-2002", com.google.gson.JsonParser.parseString("{\"hasHisAccount\":true}").getAsJsonObject());
-        // the organization prescribes herbal medicine in the hospital too (configuration 501700120)
-        BackendServer.store().insert("configs", null, com.google.gson.JsonParser.parseString(
-                "{\"XID\":\"501700120\",\"organizationId\":\"org-1001\",\"booleanType\":true,\"text\":\"1\"}").getAsJsonObject());
-        BackendServer.store().insert("visitDiagnoses", "XID", com.google.gson.JsonParser.parseString(
-                "{\"XID\":\"vdx-3104\",\"visitXID\":{\"stringValue\":\"visit-3101\"},\"typeXID\":{\"stringValue\":\"4\"},\"name\":\"脾胃虚弱\",\"displayNameCN\":\"脾胃虚弱\"}").getAsJsonObject());
-        com.aldenex.medical.provider.visit.narrative.activity.NarrativeVisitIMActivity im = AreaCVisitsTest.chat("5034_1", "陈静");
-        signature.ca.CertSigner.getInstance().init(im, null, null);
-        AreaGReviewsTest.bindCertificate(im);
-        AreaCVisitsTest.plus(im, im.getString(R.string.quick_action_prescription));
-        String his = im.getResources().getStringArray(R.array.prescription_pharmacy_array)[0];
-        waitFor("the pharmacies", () -> dialogView() != null && texts(dialogView()).contains(his));
-        clickText(dialogView(), his);
-        FragmentActivity a = launchNext(im, NavActivity.class);
+        com.aldenex.medical.provider.medical_order.medication.CreateHisChineseOrderDosageFragment page = herbalOrderPage();
+        FragmentActivity a = page.requireActivity();
         View screen = a.getWindow().getDecorView();
-        waitFor("HIS prescription form", () -> a.findViewById(R.id.template_button) != null);
-        settleAfterTest(); // the form has loaded what it shows first
-        clickText(screen, a.getString(R.string.review_prescription_chinese_medicine));
-        see(a, "中药房");
-        clickText(screen, a.getString(R.string.medication_insert));
-        waitFor("herbal order page", () -> findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.medical_order.medication.CreateHisChineseOrderDosageFragment.class) != null);
-        com.aldenex.medical.provider.medical_order.medication.CreateHisChineseOrderDosageFragment page = findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.medical_order.medication.CreateHisChineseOrderDosageFragment.class);
         clickText(screen, a.getString(R.string.prescription_drug_insert));
         waitFor("search field", () -> findView(screen, android.widget.EditText.class) != null && findView(screen, android.widget.EditText.class).isShown());
         android.widget.EditText box = findView(screen, android.widget.EditText.class);
@@ -849,6 +848,37 @@ public class AreaFOrdersTest extends AppTestBase {
         pick("口服");
         see(a, "口服");
         return page;
+    }
+
+    /** The empty herbal order page of 陈静's chat (HIS form, herbal type, the herbal pharmacy picked), opened by Medication insert. */
+    com.aldenex.medical.provider.medical_order.medication.CreateHisChineseOrderDosageFragment herbalOrderPage() {
+        AreaGReviewsTest.enableSignature();
+        BackendServer.store().update("onlineVisits", "XID", "visit-3101", com.google.gson.JsonParser.parseString(
+                "{\"subsequentVisit\":true,\"hospitalXID\":{\"stringValue\":\"org-1001\"},\"organizationUnitXID\":{\"stringValue\":\"dep-1101\"}}").getAsJsonObject());
+        BackendServer.store().update("imMenuConfigurations", "organizationId", "org-1001",
+                com.google.gson.JsonParser.parseString("{\"accessEntryMap\":{\"1\":true,\"21\":true}}").getAsJsonObject());
+        BackendServer.store().update("patients", "XID", "pat-2002", com.google.gson.JsonParser.parseString("{\"hasHisAccount\":true}").getAsJsonObject());
+        // the organization prescribes herbal medicine in the hospital too (configuration 501700120)
+        BackendServer.store().insert("configs", null, com.google.gson.JsonParser.parseString(
+                "{\"XID\":\"501700120\",\"organizationId\":\"org-1001\",\"booleanType\":true,\"text\":\"1\"}").getAsJsonObject());
+        BackendServer.store().insert("visitDiagnoses", "XID", com.google.gson.JsonParser.parseString(
+                "{\"XID\":\"vdx-3104\",\"visitXID\":{\"stringValue\":\"visit-3101\"},\"typeXID\":{\"stringValue\":\"4\"},\"name\":\"脾胃虚弱\",\"displayNameCN\":\"脾胃虚弱\"}").getAsJsonObject());
+        com.aldenex.medical.provider.visit.narrative.activity.NarrativeVisitIMActivity im = AreaCVisitsTest.chat("5034_1", "陈静");
+        signature.ca.CertSigner.getInstance().init(im, null, null);
+        AreaGReviewsTest.bindCertificate(im);
+        AreaCVisitsTest.plus(im, im.getString(R.string.quick_action_prescription));
+        String his = im.getResources().getStringArray(R.array.prescription_pharmacy_array)[0];
+        waitFor("the pharmacies", () -> dialogView() != null && texts(dialogView()).contains(his));
+        clickText(dialogView(), his);
+        FragmentActivity a = launchNext(im, NavActivity.class);
+        View screen = a.getWindow().getDecorView();
+        see(a, a.getString(R.string.my_prescription_template)); // the HIS prescription form
+        settleAfterTest(); // the form has loaded what it shows first
+        clickText(screen, a.getString(R.string.review_prescription_chinese_medicine));
+        see(a, "中药房");
+        clickText(screen, a.getString(R.string.medication_insert));
+        waitFor("herbal order page", () -> findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.medical_order.medication.CreateHisChineseOrderDosageFragment.class) != null);
+        return findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.medical_order.medication.CreateHisChineseOrderDosageFragment.class);
     }
 
     /** Taps the visible field that shows the hint (its placeholder word while it holds no value), as clickText taps a text. */
@@ -991,7 +1021,7 @@ public class AreaFOrdersTest extends AppTestBase {
         clickText(dialogView(), his);
         FragmentActivity a = launchNext(im, NavActivity.class);
         View screen = a.getWindow().getDecorView();
-        waitFor("HIS prescription form", () -> a.findViewById(R.id.template_button) != null);
+        see(a, a.getString(R.string.my_prescription_template)); // the HIS prescription form
         clickText(screen, a.getString(R.string.review_prescription_western_medicine));
         settleAfterTest();
         clickText(screen, a.getString(R.string.medication_insert));

@@ -214,6 +214,9 @@ public class FragmentCreatePrescriptionForHisBindingImpl extends FragmentCreateP
             }
             TextViewBindingAdapter.setText(this.departmentText, department);
         }
+        if (all) {
+            layoutAddDiagnosis.setActionText(getRoot().getResources().getString(R.string.diagnosis_edit));
+        }
         if (all || (dirtyFlags & 0x4L) != 0) {
             this.departmentLayout.setClickable(mDepartmentSelectable);
         }

@@ -243,10 +243,8 @@ public class LayoutAddDiagnosisBindingImpl extends LayoutAddDiagnosisBinding  {
     @Override
     public void setActionText(String actionText) {
         this.mActionText = actionText;
-        synchronized(this) {
-            mDirtyFlags |= 0x20L;
-        }
-        super.requestRebind();
+        // the form's diagnosis action is the word of this layout's dash button
+        setDiagnosisName(actionText);
     }
 
     @Override
