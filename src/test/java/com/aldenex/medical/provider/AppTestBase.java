@@ -280,6 +280,32 @@ public abstract class AppTestBase {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Clicks the visible view whose description is the text (a picture's word, as a screen reader reads it), as a tap on it would. */
+    public static void clickDescription(View root, String description) {
+        View view = findDescription(root, description);
+        if (view == null) {
+            fail("no \"" + description + "\" picture on screen: " + texts(root));
+        }
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static View findDescription(View view, String description) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (description.contentEquals(view.getContentDescription() != null ? view.getContentDescription() : "")) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = findDescription(((ViewGroup) view).getChildAt(i), description);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** The window of the latest dialog while it shows, else null. */
     public static View dialogView() {
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();

@@ -216,7 +216,7 @@ public class AreaAAccountTest extends AppTestBase {
         info.binding.codeInput.setText(smsCode(mobile));
         info.binding.passwordInput.setText("Doctor@456");
         info.binding.agreementCheck.performClick();
-        info.binding.titleView.performClick();
+        clickText(screen(nav), string(R.string.visit_note_next));
         waitFor("base info step", () -> shown(nav) instanceof RegisterBaseInfoFragment);
         settleAfterTest(); // the saved base info loads (and fills the form) before the user types
         return nav;
@@ -490,7 +490,7 @@ public class AreaAAccountTest extends AppTestBase {
         base.binding.label12.performClick();
         pickInDialog("医师执业证书");
         assertTrue(texts(base.binding.getRoot()).containsAll(java.util.Arrays.asList("示范社区卫生服务中心", "社区医疗部", "慢病管理科")));
-        base.binding.titleText.performClick();
+        clickText(screen(nav), string(R.string.visit_note_next));
         waitFor("identity card step", () -> shown(nav) instanceof RegisterIdentityCardFragment);
         JsonObject saved = BackendServer.store().find("providerBaseInfos", "providerXID", provider);
         assertEquals("王明", saved.get("fullName").getAsString());
@@ -512,7 +512,7 @@ public class AreaAAccountTest extends AppTestBase {
         ShadowActivity.IntentForResult dates = Shadows.shadowOf(nav).getNextStartedActivityForResult();
         Shadows.shadowOf(nav).receiveResult(dates.intent, Activity.RESULT_OK,
                 new Intent().putExtra("extraStartDate", "2020-01-01").putExtra("extraEndDate", "2040-01-01"));
-        card.binding.submitButton.performClick();
+        clickText(screen(nav), string(R.string.visit_note_next));
         waitFor("certificate step", () -> shown(nav) instanceof RegisterCertificateFragment);
         JsonObject idCard = BackendServer.store().find("providerIdentifiers", "typeXID", "3");
         assertEquals(provider, idCard.get("providerXID").getAsString());
@@ -538,7 +538,7 @@ public class AreaAAccountTest extends AppTestBase {
             confirmDatePicker();
         }
         settleAfterTest(); // the upload replies reach the form before submit reads their URLs
-        cert.binding.titleText.performClick();
+        clickText(screen(nav), string(R.string.submit));
         waitFor("review notice", () -> BackendServer.store().find("providerVerifications", "providerXID", provider) != null);
         assertEquals("4", BackendServer.store().find("providerVerifications", "providerXID", provider).get("verficationStatusXID").getAsString());
         assertEquals("110000001", BackendServer.store().find("providerIdentifiers", "typeXID", "7").get("text").getAsString());
@@ -583,7 +583,7 @@ public class AreaAAccountTest extends AppTestBase {
         base.binding.label12.performClick();
         pickInDialog("医师执业证书");
         assertTrue(texts(base.binding.getRoot()).containsAll(java.util.Arrays.asList("浙江省杭州市西湖区", "西湖示范医院", "呼吸内科")));
-        base.binding.titleText.performClick();
+        clickText(screen(nav), string(R.string.visit_note_next));
         waitFor("identity card step", () -> shown(nav) instanceof RegisterIdentityCardFragment);
         JsonObject saved = BackendServer.store().find("providerBaseInfos", "providerXID", provider);
         assertTrue(saved.get("externalProvider").getAsBoolean());
@@ -644,7 +644,7 @@ public class AreaAAccountTest extends AppTestBase {
         ResetPasswordActivity reset = (ResetPasswordActivity) launchNext(verify);
         reset.binding.accountLine.editText.setText("NewPass@456");
         reset.binding.passwordLine.editText.setText("NewPass@456");
-        reset.binding.titleText.performClick();
+        clickText(screen(reset), string(R.string.submit));
         waitForStarted(reset, LoginActivity.class);
         assertEquals("NewPass@456", account("13800000071").get("password").getAsString());
     }
@@ -661,7 +661,7 @@ public class AreaAAccountTest extends AppTestBase {
         unfreeze.binding.phoneInput.editText.setText("13800000003");
         unfreeze.binding.captchaView.performClick();
         unfreeze.binding.codeInput.editText.setText(smsCode("13800000003"));
-        unfreeze.binding.submitButton.performClick();
+        clickText(screen(unfreeze), string(R.string.submit));
         waitFor("unfreeze done", unfreeze::isFinishing);
         waitFor("unfreeze toast", () -> ShadowToast.showedToast(string(com.module.common.ui.R.string.unfreeze_success)));
 

@@ -118,7 +118,7 @@ public class AreaBMessagesTest extends AppTestBase {
     @Test
     public void j016_bellOpensMessagesAndReadsOne() {
         MainActivity main = workbench();
-        main.findViewById(R.id.iv_main_message).performClick();
+        clickDescription(main.getWindow().getDecorView(), main.getString(R.string.push_message_list_title));
         tapText(main, "系统通知");
         tapText(main, "欢迎使用医生工作台");
         waitForText(main, "您的账号已开通图文问诊与视频问诊服务。");
@@ -184,7 +184,7 @@ public class AreaBMessagesTest extends AppTestBase {
         String pin = Store.text(BackendServer.store().find("signatureAccounts", "providerID", "prov-1001"), "pinCode");
 
         backCamera();
-        main.findViewById(R.id.iv_scan).performClick();
+        clickDescription(main.getWindow().getDecorView(), main.getString(R.string.scan));
         scanned(main, "{\"type\":\"BJCASCANCODE\",\"data\":{\"providerId\":\"prov-1001\",\"organizationId\":\"org-1001\","
                 + "\"transactionTypeId\":\"prescription\",\"pinCode\":\"" + pin + "\",\"signDataMap\":{\"job-77\":\"rx-77\"}}}");
         waitFor("signed jobs on the server", () -> !BackendServer.store().list("signedJobs").isEmpty());
@@ -197,7 +197,7 @@ public class AreaBMessagesTest extends AppTestBase {
     @Test
     public void j019_qrCardEncodesTheProvider() throws Exception {
         MainActivity main = workbench();
-        main.findViewById(R.id.tv_main_wechat_qrcode).performClick();
+        clickText(main.getWindow().getDecorView(), main.getString(R.string.provider_qr_code));
         tapText(main, "My code");
         waitFor("my card", () -> myCard(main) != null);
         ImageView code = myCard(main).binding.logoImage;
@@ -216,7 +216,7 @@ public class AreaBMessagesTest extends AppTestBase {
         configure("500300063");
         try {
             MainActivity main = workbench();
-            main.findViewById(R.id.tv_main_wechat_qrcode).performClick();
+            clickText(main.getWindow().getDecorView(), main.getString(R.string.provider_qr_code));
             waitFor("my WeChat card", () -> findResumed(main.getSupportFragmentManager(), WeChatQrCodeFragment.class) != null);
             WeChatQrCodeFragment card = findResumed(main.getSupportFragmentManager(), WeChatQrCodeFragment.class);
             waitFor("my WeChat code drawn", () -> card.binding.qrcodeImage.getDrawable() instanceof BitmapDrawable);
@@ -266,7 +266,7 @@ public class AreaBMessagesTest extends AppTestBase {
         scanned(main, "{\"type\":\"chineseMedicine\",\"data\":{\"pickupCode\":\"PK180018\"}}");
         waitFor("the order", () -> current(main) instanceof AppointWriteOffDetailFragment);
         waitForText(main, "刘洋");
-        main.findViewById(R.id.flMakeVisit).performClick();
+        clickText(main.getWindow().getDecorView(), main.getString(R.string.confirm));
         waitForText(main, "已就诊");
         assertEquals("5", Store.text(BackendServer.store().find("appointments", "appointmentId", "appt-18"), "appointmentStatusId"));
         // back on the workbench, the scanner page's "Ticket verification" opens the code page; a wrong code typed there is refused
@@ -276,7 +276,7 @@ public class AreaBMessagesTest extends AppTestBase {
         tapText(main, "Ticket verification");
         waitFor("the code page", () -> current(main) instanceof CodeVerificationFragment);
         ((CodeVerificationFragment) current(main)).binding.codeInput.setText("PK000000");
-        ((CodeVerificationFragment) current(main)).binding.confirmButton.performClick();
+        clickText(main.getWindow().getDecorView(), main.getString(R.string.confirm));
         waitForText(main, "核销码无效或已使用");
         // the code page's title leads to the verification log, which lists the package written off before
         tapText(main, "Service package verification log");

@@ -33,7 +33,6 @@ import com.module.common.ui.dialog.StdDialog;
 import com.module.common.ui.search.SearchComponent;
 import com.module.common.ui.visit.NavVisitDetailFragment;
 import com.module.common.ui.visit.VisitSummaryFragment;
-import com.module.customview.databinding.ItemPicBinding;
 import com.module.common.ui.visit.report_interpretation.ToReportInterpretationFragment;
 import com.module.data.model.ItemVisit;
 import com.module.data.model.entrance.ItemEntrance;
@@ -132,7 +131,7 @@ public class AreaCVisitsTest extends AppTestBase {
 
     /** Opens the chat's plus panel and taps its action. */
     static void plus(NarrativeVisitIMActivity im, String action) {
-        im.findViewById(R.id.buttonMoreFuntionInText).performClick();
+        clickDescription(im.getWindow().getDecorView(), im.getString(R.string.add));
         waitForText(im, action);
         clickText(im.getWindow().getDecorView(), action);
     }
@@ -182,7 +181,7 @@ public class AreaCVisitsTest extends AppTestBase {
     @Test
     public void j021_chatMembers() {
         NarrativeVisitIMActivity im = chat("5034_1", "陈静");
-        im.findViewById(R.id.members_layout).performClick();
+        clickText(im.getWindow().getDecorView(), im.getString(R.string.common_ui_member));
         Activity members = launchNext(im);
         waitForText(members, "张伟");
         waitForText(members, "陈静");
@@ -277,7 +276,7 @@ public class AreaCVisitsTest extends AppTestBase {
         waitFor("summary loaded", () -> summary.viewModel.getSummary().getValue() != null);
         summary.binding.etInfoA.setText("上腹痛两天");
         summary.binding.etInfoC.setText("清淡饮食，一周后复诊");
-        summary.binding.tvA.performClick();
+        clickText(page.getWindow().getDecorView(), page.getString(R.string.save));
         waitFor("summary saved", () -> BackendServer.store().find("visitSummaries", "visitId", "visit-3101") != null);
         JsonObject saved = BackendServer.store().find("visitSummaries", "visitId", "visit-3101");
         assertEquals("上腹痛两天", saved.get("chiefComplaint").getAsString());
@@ -406,7 +405,7 @@ public class AreaCVisitsTest extends AppTestBase {
     @Test
     public void j021_quickReplySent() {
         NarrativeVisitIMActivity im = chat("5034_1", "陈静");
-        im.findViewById(R.id.quick_reply_button).performClick();
+        clickDescription(im.getWindow().getDecorView(), im.getString(R.string.quick_reply_insert));
         waitFor("the quick replies", () -> dialogView() != null && texts(dialogView()).contains("您好，请描述一下您的症状和持续时间。"));
         clickText(dialogView(), "您好，请描述一下您的症状和持续时间。");
         clickText(dialogView(), "Send");
@@ -861,7 +860,7 @@ public class AreaCVisitsTest extends AppTestBase {
         waitForText(page, "刘洋");
         NavVisitDetailFragment detail = find(page.getSupportFragmentManager(), NavVisitDetailFragment.class);
         waitFor("the visit's picture", () -> detail.providerPictureView.getAllPics().size() == 1);
-        bindingOf(detail.providerPictureView, ItemPicBinding.class).image.performClick();
+        clickDescription(detail.providerPictureView, page.getString(R.string.delete));
         waitFor("the remove dialog", () -> dialogView() != null);
         clickText(dialogView(), "Confirm");
         waitFor("the picture gone", () -> detail.providerPictureView.getAllPics().isEmpty());

@@ -38,7 +38,7 @@ public class IMGroupInputPanel {
     public SessionTypeEnum sessionType = SessionTypeEnum.P2P;
     public final View view;
     public final EditText editText;
-    public final LinearLayout actionsLayout;
+    public final com.google.android.flexbox.FlexboxLayout actionsLayout;
     public final View audioRecordView;
     public final View sendButton;
     public List<BaseAction> actions = new ArrayList<>();
@@ -61,12 +61,13 @@ public class IMGroupInputPanel {
             LinearLayout row = new LinearLayout(context);
             row.setOrientation(LinearLayout.HORIZONTAL);
             text = new EditText(context);
+            text.setHint(R.string.chat_input_hint);
             row.addView(text, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
             Button send = new Button(context);
             send.setText(R.string.send);
             row.addView(send);
             sendButton = send;
-            bar.addView(row);
+            bar.addView(row, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
         editText = text;
         this.sendButton = sendButton;
@@ -76,8 +77,8 @@ public class IMGroupInputPanel {
                 onEditTextListener.onFocusChange(v, hasFocus);
             }
         });
-        actionsLayout = new LinearLayout(context);
-        actionsLayout.setOrientation(LinearLayout.HORIZONTAL);
+        actionsLayout = new com.google.android.flexbox.FlexboxLayout(context);
+        actionsLayout.setFlexWrap(com.google.android.flexbox.FlexWrap.WRAP);
         actionsLayout.setVisibility(View.GONE);
         bar.addView(actionsLayout);
         View moreButton = view.findViewById(R.id.buttonMoreFuntionInText);
