@@ -915,4 +915,29 @@ public class AreaAAccountTest extends AppTestBase {
         assertEquals("NewPass@789", account("13800000072").get("password").getAsString());
         BackendServer.store().update("loginConfigs", "sourceTypeId", "2", before);
     }
+
+    /**
+     * J011: after Me > Log out > Confirm, the next account that signs in is shown as itself: 张伟 logs out, 李娜
+     * (two organizations, the first one picked) signs in on the login screen the restart opens, and Me names her.
+     */
+    @Test
+    public void j011_nextAccountAfterLogoutIsShownAsItself() {
+        MainActivity main = launchNext(signInAs("13800000001", "Doctor@123"), MainActivity.class);
+        waitForText(main, string(R.string.main_tab_me));
+        clickText(screen(main), string(R.string.main_tab_me));
+        waitForText(main, "张伟");
+        clickText(screen(main), string(R.string.me_logout));
+        clickText(latestDialog(), string(R.string.confirm));
+        LoginActivity login = launchNext(launchNext(null, SplashActivity.class), LoginActivity.class);
+        login.binding.passwordInput.editText.setText("13800000002");
+        login.binding.verifyCodeInput.editText.setText("Doctor@123");
+        clickText(screen(login), string(R.string.login));
+        waitFor("organization step", () -> login.loginMode.isSelectOrganizeMode() && login.binding.getOrganize() != null);
+        clickText(screen(login), string(R.string.login));
+        MainActivity next = launchNext(login, MainActivity.class);
+        waitForText(next, string(R.string.main_tab_me));
+        clickText(screen(next), string(R.string.main_tab_me));
+        waitForText(next, "李娜");
+        assertFalse(texts(screen(next)).contains("张伟"));
+    }
 }

@@ -173,7 +173,7 @@ public class MeFragment extends NavRefreshFragment {
 
     /**
      * Re-reads the provider from the session rather than the result bundle; an empty session is
-     * ignored. Setting the LiveData triggers onProviderChanged, which reloads the page data.
+     * ignored. Setting the LiveData triggers onProviderChanged.
      */
     private void onProviderAvatarResult(String requestKey, Bundle result) {
         Provider provider = UserSession.getInstance().getProvider2();
@@ -606,12 +606,12 @@ public class MeFragment extends NavRefreshFragment {
     }
 
     private void onProviderChanged(Provider provider) {
-        // A null provider skips session binding but still reloads the data.
+        // A null provider skips session binding but still ends the refresh.
         if (provider != null) {
             UserSession.getInstance().bindProvider(provider);
             binding.feedbackText.setSelected(provider.isOnline());
         }
-        reloadData();
+        finishRefresh();
     }
 
 }
