@@ -634,6 +634,19 @@ final class AreaCRoutes {
         // books a time for the patient: the appointment is kept and the time has one place less
         route("POST", "XAppointment/appointment/createAppointment/{patientID}", r -> book(r, r.var("patientID")));
         route("POST", "XAppointment/appointment/createAppointment", r -> book(r, text(r.jsonObject(), "patientXID")));
+        // the "create your HIS account" message to the patient of a visit without one, sent into the visit's chat:
+        // kept as the visit's message, with the order or booking it is for (the chat's action or another page's messageType)
+        route("POST", "XMedicationOrder/medicationOrder/complex/sendCreateHisAccountCustomMessageForPatient", r -> {
+            JsonObject q = r.jsonObject();
+            JsonObject visit = visitByIdOrChat(String.valueOf(text(q, "visitId")));
+            JsonObject message = new JsonObject();
+            message.addProperty("visitId", text(visit, "XID"));
+            message.addProperty("chatId", text(visit, "chatId"));
+            message.addProperty("patientXID", id(visit, "patientXID"));
+            message.addProperty("providerXID", text(q, "providerId"));
+            message.addProperty("action", text(q, q.has("action") ? "action" : "messageType"));
+            return store().insert("sentHisAccountMessages", null, message) != null;
+        });
     }
 
     static String book(Request r, String patientId) throws ApiError {

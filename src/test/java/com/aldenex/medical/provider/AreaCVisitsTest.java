@@ -867,4 +867,25 @@ public class AreaCVisitsTest extends AppTestBase {
         waitFor("the picture gone", () -> detail.providerPictureView.getAllPics().isEmpty());
         assertTrue(BackendServer.store().find("visitPictures", "XID", "pic-3103") == null);
     }
+
+    /**
+     * J031 (no HIS account): in 赵磊's fast-visit chat, received, the plus panel's register entry finds that he holds no
+     * HIS account and asks to have one created; its Confirm sends him the message in the visit's chat (the stand-in
+     * keeps it) and the dialog closes on the chat.
+     */
+    @Test
+    public void j031_noHisAccountMessageSentToThePatient() {
+        NarrativeVisitIMActivity im = chat("5034_2", "赵磊");
+        clickText(im.getWindow().getDecorView(), im.getString(R.string.provider_start_visit));
+        waitFor("receive offer gone", () -> findText(im.getWindow().getDecorView(), im.getString(R.string.provider_start_visit)) == null);
+        plus(im, im.getString(R.string.quick_action_register));
+        waitFor("the no-HIS-account dialog", () -> dialogView() != null && texts(dialogView()).contains(im.getString(R.string.patient_his_account_empty_dialog_msg)));
+        clickText(dialogView(), im.getString(R.string.confirm));
+        waitFor("the message kept", () -> BackendServer.store().find("sentHisAccountMessages", "chatId", "chat-3102") != null);
+        JsonObject sent = BackendServer.store().find("sentHisAccountMessages", "chatId", "chat-3102");
+        assertEquals("visit-3102 pat-2003 prov-1001 PatientCreateHisAccountEventQueueForAppointment", stub.backend.Store.text(sent, "visitId") + " "
+                + stub.backend.Store.text(sent, "patientXID") + " " + stub.backend.Store.text(sent, "providerXID") + " " + stub.backend.Store.text(sent, "action"));
+        assertTrue(dialogView() == null);
+        assertTrue(texts(im.getWindow().getDecorView()).contains("赵磊"));
+    }
 }
