@@ -760,7 +760,8 @@ public class AreaCVisitsTest extends AppTestBase {
 
     /**
      * J030: the interpretation form titles its inputs; an interpretation published (an assessment and an abnormal
-     * indicator filled, the publish confirmed) is kept as published and moves its visit to the "Interpreted" tab.
+     * indicator filled, the publish confirmed) is kept as published; back on the list, "To interpret" no longer lists the
+     * visit, which the "Interpreted" tab does.
      */
     @Test
     public void j030_interpretationPublished() {
@@ -791,6 +792,10 @@ public class AreaCVisitsTest extends AppTestBase {
         AreaDConsultationTest.clickInDialog(page.getString(R.string.confirm));
         waitFor("visit interpreted", () -> "4".equals(Handlers.id(BackendServer.store().find("onlineVisits", "XID", "visit-3301"), "statusXID")));
         assertEquals("2", BackendServer.store().find("reportInterpretations", "visitId", "visit-3301").get("statusId").getAsString());
+        // back on the list, "To interpret" no longer lists him
+        page.getOnBackPressedDispatcher().onBackPressed();
+        waitFor("the list reloaded without him", () -> texts(page.getWindow().getDecorView()).contains(page.getString(R.string.visit_empty))
+                && !texts(page.getWindow().getDecorView()).contains("赵磊"));
         // the menu opened again lists the visit under "Interpreted"
         MainActivity again = openMenu("5005_6");
         waitForText(again, "Interpreted");

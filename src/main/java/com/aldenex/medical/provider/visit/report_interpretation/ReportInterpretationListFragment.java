@@ -186,8 +186,8 @@ public class ReportInterpretationListFragment extends NavCommonVisitListFragment
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Message msg) {
-        // Only these message codes end the load-more state; any other message is ignored.
-        if (msg.what == 1061 || msg.what == 1041 || msg.what == 13003 ||
+        // These message codes (a visit changed, 1108 an interpretation published) reload the list; any other is ignored.
+        if (msg.what == 1061 || msg.what == 1041 || msg.what == 13003 || msg.what == 1108 ||
                 msg.what == 1001 ||
                 msg.what == 1002 ||
                 msg.what == 1003) {
