@@ -337,7 +337,7 @@ public class AreaBMessagesTest extends AppTestBase {
         return launchNext(main, com.module.common.ui.base.nav.NavActivity.class);
     }
 
-    /** J016: a push tapped while the app runs opens its message, which is marked read. */
+    /** J016: a push tapped while the app runs opens its message, with its footer, and the message is marked read. */
     @Test
     public void j016_pushTapOpensItsMessage() {
         MainActivity main = workbench();
@@ -347,6 +347,7 @@ public class AreaBMessagesTest extends AppTestBase {
         Activity detail = launchNext(main, com.module.common.ui.base.nav.NavActivity.class);
         waitForText(detail, "您的账号已开通图文问诊与视频问诊服务。");
         waitForText(detail, "Sent by 示范第一人民医院");
+        waitForText(detail, detail.getString(R.string.consultation_see_detail_media)); // the footer of a message the server shows details of
         waitFor("message read on the server", () -> Store.flag(BackendServer.store().find("messages", "XID", "msg-1"), "isRead"));
     }
 }

@@ -151,9 +151,10 @@ public class PlatformMessageViewModel extends NavBaseViewModel {
         });
     }
 
-    public final MutableLiveData<Boolean> flagLiveData = new MutableLiveData<>();
-
+    /**
+     * The detail's footer shows by it: the detail-visible flag that MessageDetailFragment sets.
+     */
     public MutableLiveData<Boolean> getFlagLiveData() {
-        return flagLiveData;
+        return detailVisibleLiveData;
     }
 }
