@@ -759,7 +759,8 @@ public class AreaCVisitsTest extends AppTestBase {
 
     /**
      * J030: the interpretation form titles its inputs; an interpretation published (an assessment and an abnormal
-     * indicator filled, the publish confirmed) is kept as published and moves its visit to the "Interpreted" tab.
+     * indicator filled, the publish confirmed) is kept as published; back on the list, "To interpret" no longer lists the
+     * visit, which the "Interpreted" tab does.
      */
     @Test
     public void j030_interpretationPublished() {
@@ -790,6 +791,10 @@ public class AreaCVisitsTest extends AppTestBase {
         AreaDConsultationTest.clickInDialog(page.getString(R.string.confirm));
         waitFor("visit interpreted", () -> "4".equals(Handlers.id(BackendServer.store().find("onlineVisits", "XID", "visit-3301"), "statusXID")));
         assertEquals("2", BackendServer.store().find("reportInterpretations", "visitId", "visit-3301").get("statusId").getAsString());
+        // back on the list, "To interpret" no longer lists him
+        page.getOnBackPressedDispatcher().onBackPressed();
+        waitFor("the list reloaded without him", () -> texts(page.getWindow().getDecorView()).contains(page.getString(R.string.visit_empty))
+                && !texts(page.getWindow().getDecorView()).contains("赵磊"));
         // the menu opened again lists the visit under "Interpreted"
         MainActivity again = openMenu("5005_6");
         waitForText(again, "Interpreted");
@@ -865,5 +870,26 @@ public class AreaCVisitsTest extends AppTestBase {
         clickText(dialogView(), "Confirm");
         waitFor("the picture gone", () -> detail.providerPictureView.getAllPics().isEmpty());
         assertTrue(BackendServer.store().find("visitPictures", "XID", "pic-3103") == null);
+    }
+
+    /**
+     * J031 (no HIS account): in 赵磊's fast-visit chat, received, the plus panel's register entry finds that he holds no
+     * HIS account and asks to have one created; its Confirm sends him the message in the visit's chat (the stand-in
+     * keeps it) and the dialog closes on the chat.
+     */
+    @Test
+    public void j031_noHisAccountMessageSentToThePatient() {
+        NarrativeVisitIMActivity im = chat("5034_2", "赵磊");
+        clickText(im.getWindow().getDecorView(), im.getString(R.string.provider_start_visit));
+        waitFor("receive offer gone", () -> findText(im.getWindow().getDecorView(), im.getString(R.string.provider_start_visit)) == null);
+        plus(im, im.getString(R.string.quick_action_register));
+        waitFor("the no-HIS-account dialog", () -> dialogView() != null && texts(dialogView()).contains(im.getString(R.string.patient_his_account_empty_dialog_msg)));
+        clickText(dialogView(), im.getString(R.string.confirm));
+        waitFor("the message kept", () -> BackendServer.store().find("sentHisAccountMessages", "chatId", "chat-3102") != null);
+        JsonObject sent = BackendServer.store().find("sentHisAccountMessages", "chatId", "chat-3102");
+        assertEquals("visit-3102 pat-2003 prov-1001 PatientCreateHisAccountEventQueueForAppointment", stub.backend.Store.text(sent, "visitId") + " "
+                + stub.backend.Store.text(sent, "patientXID") + " " + stub.backend.Store.text(sent, "providerXID") + " " + stub.backend.Store.text(sent, "action"));
+        assertTrue(dialogView() == null);
+        assertTrue(texts(im.getWindow().getDecorView()).contains("赵磊"));
     }
 }
