@@ -280,6 +280,11 @@ public abstract class AppTestBase {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Taps the word in the header of the latest bottom sheet: its title row, whose confirm applies the pick. */
+    public static void clickInSheetHeader(String text) {
+        clickText(dialogView().findViewById(com.module.common.ui.R.id.header), text);
+    }
+
     /** The window of the latest dialog while it shows, else null. */
     public static View dialogView() {
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();

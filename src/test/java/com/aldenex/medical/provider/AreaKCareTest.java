@@ -400,7 +400,7 @@ public class AreaKCareTest extends AppTestBase {
         bi.tvSportType.performClick();
         AreaJFollowupTest.await(a, () -> dialogView() != null && texts(dialogView()).contains("游泳"));
         clickText(dialogView(), "游泳");
-        dialogView().findViewById(com.module.common.ui.R.id.btnRight).performClick();
+        clickInSheetHeader(a.getString(com.module.common.ui.R.string.confirm));
         waitForText(a, a.getString(com.module.common.ui.R.string.heat_consumption, "351")); // 6 METs x 77.9 kg x 45 / 60
         clickText(a.getWindow().getDecorView(), a.getString(com.module.common.ui.R.string.save));
         waitFor("record kept", () -> stub.backend.BackendServer.store().find("inputSports", "typeId", "pa-3") != null);

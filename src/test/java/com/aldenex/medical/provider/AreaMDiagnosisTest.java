@@ -33,7 +33,7 @@ public class AreaMDiagnosisTest extends AppTestBase {
         return row.getChildAt(row.indexOfChild(text) + 1);
     }
 
-    /** Opens the selector under the view, taps the option and confirms it with the dialog's confirm word. */
+    /** Opens the selector under the view, taps the option and confirms it with the confirm word in the sheet's header. */
     static void pick(View selector, String option) {
         // a selector opened before its options arrived is closed and opened again
         waitFor("option " + option, () -> {
@@ -45,7 +45,7 @@ public class AreaMDiagnosisTest extends AppTestBase {
             return dialogView() != null && texts(dialogView()).contains(option);
         });
         clickText(dialogView(), option);
-        clickText(dialogView(), selector.getContext().getString(R.string.confirm));
+        clickInSheetHeader(selector.getContext().getString(R.string.confirm));
         ShadowLooper.idleMainLooper();
     }
 

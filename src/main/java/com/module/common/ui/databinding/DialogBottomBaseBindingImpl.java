@@ -431,6 +431,7 @@ public class DialogBottomBaseBindingImpl extends DialogBottomBaseBinding {
         }
         if ((0x2000804L & bitField0) != 0L) {
             headerBinding.setRightTextVisible(rightTextVisible);
+            headerBinding.setRightVisible(rightTextVisible);
         }
         if ((0x2001004L & bitField0) != 0L) {
             headerBinding.setLeftIconVisible(leftIconVisible);
@@ -445,7 +446,7 @@ public class DialogBottomBaseBindingImpl extends DialogBottomBaseBinding {
             headerBinding.setTitleVisible(titleVisible);
         }
         if ((0x2010004L & bitField0) != 0L) {
-            headerBinding.setTitle(title);
+            headerBinding.setHeaderTitle(title);
         }
 
         if ((bitField0 & 0x2600004L) != 0L) {
@@ -459,6 +460,8 @@ public class DialogBottomBaseBindingImpl extends DialogBottomBaseBinding {
         if ((0x2000000L & bitField0) != 0L) {
             // The line limit is a constant, so it is set only on a full rebind.
             this.messageView.setMaxLines(10);
+            headerBinding.setHeaderVisible(true);
+            headerBinding.setRightEnabled(true);
         }
 
         if ((bitField0 & 0x2080004L) != 0L) {

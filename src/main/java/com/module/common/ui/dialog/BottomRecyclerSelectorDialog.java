@@ -130,8 +130,7 @@ public class BottomRecyclerSelectorDialog extends BottomSelectDialog implements 
                     collectSelectedItems();
                     builder3.confirmListener.onPositiveClick(dialog, selectedItems);
                 } else {
-                    // the shown confirm takes the choice, as the header's confirm does
-                    handleRightClick(dialog, viewBinding);
+                    dialog.dismiss();
                 }
             }
 
