@@ -101,6 +101,7 @@ public class AreaNIncomeTest extends AppTestBase {
         waitForText(main, "图文问诊");
         AreaBMessagesTest.tapText(main, main.getString(R.string.bind_bank_card));
         waitFor("bank card page", () -> AreaBMessagesTest.current(main) instanceof AboutBankCardsFragment);
+        waitForText(main, main.getString(R.string.save)); // editable once the page has loaded that no card is bound
         ((TextView) AreaMDiagnosisTest.beside(screen, main.getString(R.string.bank_name))).setText("示范银行");
         ((TextView) AreaMDiagnosisTest.beside(screen, main.getString(R.string.card_no))).setText("6222020200112233445");
         clickText(screen, main.getString(R.string.save));
