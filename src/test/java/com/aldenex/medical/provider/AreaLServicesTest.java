@@ -341,18 +341,17 @@ public class AreaLServicesTest extends AppTestBase {
         waitForText(a, "糖尿病年度管理套餐");
         assertTrue(!texts(a.getWindow().getDecorView()).contains("处方续方服务"));
         row(a, "糖尿病年度管理套餐").findViewById(R.id.imageView).performClick();
-        findResumed(a.getSupportFragmentManager(), SelectServicePackageListFragment.class).mFooterActionBinding.actionButton.performClick();
+        clickText(findResumed(a.getSupportFragmentManager(), SelectServicePackageListFragment.class).getView(), a.getString(R.string.send));
         ((StdDialog) ShadowDialog.getLatestDialog()).positiveButton.performClick();
         waitFor("sent", () -> BackendServer.store().find("sentServicePackages", "visitXID", "visit-3101") != null);
         assertEquals("goods-1", BackendServer.store().find("sentServicePackages", "visitXID", "visit-3101").get("goodsId").getAsString());
 
         a.findViewById(R.id.left_view).performClick();
         waitForText(a, "处方续方服务");
-        findResumed(a.getSupportFragmentManager(), MyServicePackageManagerListFragment.class).getView()
-                .findViewById(R.id.actionButton).performClick();
+        clickText(findResumed(a.getSupportFragmentManager(), MyServicePackageManagerListFragment.class).getView(), a.getString(R.string.add_distributed_goods));
         waitForText(a, "高血压随访服务包");
         row(a, "高血压随访服务包").performClick();
-        findResumed(a.getSupportFragmentManager(), AddServicePackageListFragment.class).footerBinding.actionButton.performClick();
+        clickText(findResumed(a.getSupportFragmentManager(), AddServicePackageListFragment.class).getView(), a.getString(R.string.tip_select_distributed_goods));
         waitFor("shelved", () -> BackendServer.store().find("distributedGoods", "key", "user-1001/goods-2") != null);
         waitFor("back on the shelf", () -> findResumed(a.getSupportFragmentManager(), MyServicePackageManagerListFragment.class) != null);
         waitForText(a, "高血压随访服务包");
@@ -420,8 +419,8 @@ public class AreaLServicesTest extends AppTestBase {
         FragmentActivity main = scanForVerification("{\"type\":\"servicePackage\",\"data\":{\"pickupCode\":\"SP100001\"}}");
         waitForText(main, "居家护理上门服务");
         waitForText(main, "王芳");
-        findResumed(main.getSupportFragmentManager(), SpecialServiceDetailFragment.class).binding.subtitleView.performClick();
-        ((StdDialog) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        clickText(findResumed(main.getSupportFragmentManager(), SpecialServiceDetailFragment.class).getView(), main.getString(R.string.cancel));
+        clickText(dialogView(), main.getString(R.string.confirm));
         waitForText(main, "已取消");
         assertEquals(15, BackendServer.store().find("specialServiceOrders", "XID", "sog-1").get("billStatusId").getAsInt());
     }
@@ -501,10 +500,10 @@ public class AreaLServicesTest extends AppTestBase {
         com.aldenex.medical.provider.setting.ServiceSettingFragment setting =
                 findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.setting.ServiceSettingFragment.class);
         clickText(setting.getView(), a.getString(R.string.service_setting_switch)); // on
-        setting.binding.priceValueText.performClick();
+        clickText(setting.getView(), a.getString(R.string.price_chinese_double_symbol_format, 0.0)); // the price, none set yet
         StdDialog price = (StdDialog) ShadowDialog.getLatestDialog();
         price.inputEditText.setText("25.5");
-        price.positiveButton.performClick();
+        clickText(dialogView(), a.getString(R.string.confirm));
         clickText(setting.getView(), a.getString(R.string.save));
         waitFor("back on my service", () -> findResumed(a.getSupportFragmentManager(), MyServiceFragment.class) != null);
         waitForText(a, "¥25.50");

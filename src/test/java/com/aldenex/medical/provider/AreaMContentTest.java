@@ -83,7 +83,7 @@ public class AreaMContentTest extends AppTestBase {
         clickText(main.getWindow().getDecorView(), "春季过敏性鼻炎的预防");
         Activity page = launchNext(main);
         waitForText(page, "Likes 12");
-        page.findViewById(R.id.fl_like).performClick(); // the page's like button
+        clickText(page.getWindow().getDecorView(), "Likes 12"); // the page's like button holds its count
         waitFor("the like kept", () -> BackendServer.store().find("topics", "topicId", "topic-1")
                 .getAsJsonObject("topic").get("likedCount").getAsInt() == 13);
         waitForText(page, "Likes 13");

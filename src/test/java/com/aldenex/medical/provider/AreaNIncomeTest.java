@@ -23,7 +23,6 @@ import java.util.List;
 import android.view.View;
 import android.widget.TextView;
 
-import com.aldenex.medical.provider.databinding.FragmentIncomePagerBinding;
 import com.aldenex.medical.provider.income.AboutBankCardsFragment;
 
 import org.junit.Test;
@@ -110,7 +109,7 @@ public class AreaNIncomeTest extends AppTestBase {
         waitFor("income page again", () -> AreaBMessagesTest.current(main) instanceof IncomePagerFragment);
         assertEquals("6222020200112233445", Store.text(BackendServer.store().find("bankAccounts", "providerID", "prov-1001"), "accountNumber"));
 
-        bindingOf(screen, FragmentIncomePagerBinding.class).statusText.performClick();
+        tapShowing(screen, main.getString(R.string.can_withdraw_money_income)); // the withdrawable amount
         waitForText(main, "示范第一人民医院");
         AreaBMessagesTest.tapText(main, main.getString(R.string.withdrawal_money));
         waitFor("the withdraw dialog with the bound card", () -> dialogView() != null && findText(dialogView(), "6222020200112233445") != null);
@@ -119,10 +118,10 @@ public class AreaNIncomeTest extends AppTestBase {
 
         StdDialog dialog = (StdDialog) ShadowDialog.getLatestDialog();
         clickText(dialogView(), main.getString(R.string.withdrawal_money_amount_format, "50"));
-        dialog.negativeButton.performClick();
+        clickText(dialogView(), main.getString(R.string.withdrawal_money));
         waitFor("the confirm step", () -> texts(dialogView()).contains(main.getString(R.string.confirm_withdrawal_money)));
         assertTrue(dialog.isShowing());
-        dialog.negativeButton.performClick();
+        clickText(dialogView(), main.getString(R.string.withdrawal_money));
         waitFor("withdrawal kept", () -> BackendServer.store().filter("withdrawals", w -> "prov-1001".equals(Store.text(w, "providerXID"))).size() == 1);
         assertEquals(50.0, BackendServer.store().filter("withdrawals", w -> "prov-1001".equals(Store.text(w, "providerXID"))).get(0).get("amount").getAsDouble(), 0.001);
         waitFor("withdrawn", () -> main.getString(R.string.withdraw_money_success).equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
@@ -146,13 +145,27 @@ public class AreaNIncomeTest extends AppTestBase {
         String textIncome = "+ " + main.getString(R.string.price_prefix) + "66.00";
         String videoIncome = "+ " + main.getString(R.string.price_prefix) + "88.00";
         waitForText(main, textIncome);
-        bindingOf(screen, FragmentIncomePagerBinding.class).backButton.performClick();
+        AreaMContentTest.tapDescribed(screen, main.getString(R.string.screen)); // the list's filter
         waitFor("the kinds of income", () -> dialogView() != null && findText(dialogView(), "视频问诊") != null);
         assertTrue(texts(dialogView()).contains("图文问诊"));
         clickText(dialogView(), "视频问诊");
         ((StdDialog) ShadowDialog.getLatestDialog()).positiveButton.performClick();
         waitFor("only the video incomes", () -> !texts(screen).contains(textIncome));
         assertTrue(texts(screen).contains(videoIncome));
+    }
+
+    /** Taps the shown text view whose text holds the word (an amount over its label), or its nearest clickable parent. */
+    static void tapShowing(View root, String word) {
+        AppTestBase.waitFor("\"" + word + "\" on screen", () -> texts(root).stream().anyMatch(t -> t.contains(word)));
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
+        View view = found.stream().filter(View::isShown).findFirst()
+                .orElseThrow(() -> new AssertionError("\"" + word + "\" not on screen: " + texts(root)));
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
     }
 
     /** J104: the month visit tile lists my visits per month of this year, with the year's and all-time counts. */
@@ -370,15 +383,14 @@ public class AreaNIncomeTest extends AppTestBase {
         MainActivity main = meTabWithTiles();
         AreaBMessagesTest.tapText(main, main.getString(R.string.provider_month_income));
         waitFor("my income", () -> AreaBMessagesTest.current(main) instanceof IncomePagerFragment);
-        bindingOf(main.getWindow().getDecorView(), FragmentIncomePagerBinding.class).statusText.performClick();
+        tapShowing(main.getWindow().getDecorView(), main.getString(R.string.can_withdraw_money_income)); // the withdrawable amount
         waitForText(main, "示范第一人民医院");
         AreaBMessagesTest.tapText(main, main.getString(R.string.withdrawal_money));
         waitFor("the withdraw dialog", () -> dialogView() != null && findText(dialogView(), "6222020200112233445") != null);
-        StdDialog dialog = (StdDialog) ShadowDialog.getLatestDialog();
         clickText(dialogView(), main.getString(R.string.withdrawal_money_amount_format, "50"));
-        dialog.negativeButton.performClick();
+        clickText(dialogView(), main.getString(R.string.withdrawal_money));
         waitFor("the confirm step", () -> texts(dialogView()).contains(main.getString(R.string.confirm_withdrawal_money)));
-        dialog.negativeButton.performClick();
+        clickText(dialogView(), main.getString(R.string.withdrawal_money));
         waitFor("income page again", () -> AreaBMessagesTest.current(main) instanceof IncomePagerFragment);
         clickText(main.getWindow().getDecorView(), main.getString(R.string.withdraw_breakdown));
         waitForText(main, "50.0");

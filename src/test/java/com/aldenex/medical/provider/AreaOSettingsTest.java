@@ -126,15 +126,16 @@ public class AreaOSettingsTest extends AppTestBase {
         Activity a = setting.requireActivity();
         clickText(setting.getView(), setting.getString(R.string.setting_not_disturb));
         NotDisturbSettingFragment page = waitShown(a, NotDisturbSettingFragment.class);
-        page.binding.enableSwitch.setChecked(true);
-        page.binding.confirmButton.performClick();
+        View form = page.binding.getRoot(); // the page's content, under its title (which reads the same word)
+        clickText(form, a.getString(R.string.setting_not_disturb)); // the switch
+        clickText(form, a.getString(R.string.confirm));
         assertEquals(a.getString(R.string.not_disturb_time_empty_error), ShadowToast.getTextOfLatestToast());
 
-        page.binding.layoutFour.performClick();
+        clickText(form, a.getString(R.string.schedule_start_time));
         pickTime(22, 0);
-        page.binding.layoutOne.performClick();
+        clickText(form, a.getString(R.string.schedule_end_time));
         pickTime(7, 0);
-        page.binding.confirmButton.performClick();
+        clickText(form, a.getString(R.string.confirm));
         waitFor("saved", () -> a.getString(R.string.no_disturb_save_success).equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(storedProvider().get("isNoDisturbMode").getAsBoolean());
         assertEquals("22:00:00", storedProvider().get("noDisturbStart").getAsString());
@@ -270,7 +271,7 @@ public class AreaOSettingsTest extends AppTestBase {
         MeFragment me = openMe();
         Activity a = me.requireActivity();
         clickText(me.getView(), me.getString(R.string.user_information_title));
-        waitShown(a, UserInfoFragment.class).binding.phoneItem.performClick();
+        clickText(waitShown(a, UserInfoFragment.class).getView(), a.getString(R.string.provider_expertise)); // the expertise row
         ProviderExpertiseFragment page = waitShown(a, ProviderExpertiseFragment.class);
         waitForText(a, "高血压");
         clickText(page.getView(), a.getString(R.string.provider_expertise_defined));
@@ -288,7 +289,7 @@ public class AreaOSettingsTest extends AppTestBase {
         MeFragment me = openMe();
         Activity a = me.requireActivity();
         clickText(me.getView(), me.getString(R.string.user_information_title));
-        waitShown(a, UserInfoFragment.class).binding.phoneItem.performClick();
+        clickText(waitShown(a, UserInfoFragment.class).getView(), a.getString(R.string.provider_expertise)); // the expertise row
         ProviderExpertiseFragment page = waitShown(a, ProviderExpertiseFragment.class);
         waitForText(a, "高血压");
         page.binding.searchLayout.searchLayout.performClick();
@@ -306,7 +307,7 @@ public class AreaOSettingsTest extends AppTestBase {
     public void introductionIsSaved() {
         MeFragment me = openMe();
         clickText(me.getView(), me.getString(R.string.user_information_title));
-        waitShown(me.requireActivity(), UserInfoFragment.class).binding.nameItem.performClick();
+        clickText(waitShown(me.requireActivity(), UserInfoFragment.class).getView(), me.getString(R.string.provider_comment)); // the introduction row
         ProviderCommentFragment intro = waitShown(me.requireActivity(), ProviderCommentFragment.class);
         intro.binding.commentEdit.setText("擅长高血压与糖尿病管理");
         intro.getView().findViewById(R.id.left_view).performClick();

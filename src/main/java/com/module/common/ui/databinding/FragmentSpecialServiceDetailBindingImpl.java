@@ -147,6 +147,7 @@ public class FragmentSpecialServiceDetailBindingImpl extends FragmentSpecialServ
         TextViewBindingAdapter.setText(this.patientText, group == null ? null : group.getPatientInfo(context));
         TextViewBindingAdapter.setText(this.priceView, group == null ? null : group.getPriceText(context));
         TextViewBindingAdapter.setText(this.titleView, group == null ? null : group.getActionText(context));
+        this.titleView.setVisibility(group == null || group.getActionText(context) == null ? View.GONE : View.VISIBLE);
         this.subtitleView.setVisibility(group != null && group.canCancel() ? View.VISIBLE : View.GONE);
     }
 }
