@@ -111,7 +111,7 @@ public class AreaLServicesTest extends AppTestBase {
         com.aldenex.medical.provider.setting.NarrativeVisitReplyLimitCountSettingFragment limit =
                 findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.setting.NarrativeVisitReplyLimitCountSettingFragment.class);
         settleAfterTest(); // the loaded configuration first
-        findView(limit.getView(), androidx.appcompat.widget.SwitchCompat.class).performClick(); // the page's switch, beside its label
+        AreaMContentTest.tapDescribed(limit.getView(), a.getString(R.string.setting_reply_limit_count)); // the page's switch, beside its label
         clickText(limit.getView(), a.getString(R.string.save));
         waitFor("kept", () -> BackendServer.store().find("accounts", "XID", "user-1001").has("imRemainConfig"));
         assertEquals("1", BackendServer.store().find("accounts", "XID", "user-1001").getAsJsonObject("imRemainConfig")
