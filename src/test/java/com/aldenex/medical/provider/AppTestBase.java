@@ -280,30 +280,17 @@ public abstract class AppTestBase {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Clicks the visible view whose description is the text (a picture's word, as a screen reader reads it), as a tap on it would. */
+    /** Clicks the shown view whose description is the text (a picture's word, as a screen reader reads it), or its nearest clickable parent. */
     public static void clickDescription(View root, String description) {
-        View view = findDescription(root, description);
-        if (view == null) {
-            fail("no \"" + description + "\" picture on screen: " + texts(root));
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        View view = found.stream().filter(v -> v.isShown() && description.contentEquals(v.getContentDescription())).findFirst()
+                .orElseThrow(() -> new AssertionError("nothing described \"" + description + "\" on screen: " + texts(root)));
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
         }
         view.performClick();
         ShadowLooper.idleMainLooper();
-    }
-
-    private static View findDescription(View view, String description) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (description.contentEquals(view.getContentDescription() != null ? view.getContentDescription() : "")) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = findDescription(((ViewGroup) view).getChildAt(i), description);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** Taps the word in the header of the latest bottom sheet: its title row, whose confirm applies the pick. */

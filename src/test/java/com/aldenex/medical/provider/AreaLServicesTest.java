@@ -111,7 +111,7 @@ public class AreaLServicesTest extends AppTestBase {
         com.aldenex.medical.provider.setting.NarrativeVisitReplyLimitCountSettingFragment limit =
                 findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.setting.NarrativeVisitReplyLimitCountSettingFragment.class);
         settleAfterTest(); // the loaded configuration first
-        AreaMContentTest.tapDescribed(limit.getView(), a.getString(R.string.setting_reply_limit_count)); // the page's switch, beside its label
+        clickDescription(limit.getView(), a.getString(R.string.setting_reply_limit_count)); // the page's switch, beside its label
         clickText(limit.getView(), a.getString(R.string.save));
         waitFor("kept", () -> BackendServer.store().find("accounts", "XID", "user-1001").has("imRemainConfig"));
         assertEquals("1", BackendServer.store().find("accounts", "XID", "user-1001").getAsJsonObject("imRemainConfig")
@@ -191,7 +191,7 @@ public class AreaLServicesTest extends AppTestBase {
         while (!(plan.getParent() instanceof RecyclerView)) {
             plan = (View) plan.getParent();
         }
-        AreaMContentTest.tapDescribed(plan, a.getString(R.string.delete)); // the plan's delete icon
+        clickDescription(plan, a.getString(R.string.delete)); // the plan's delete icon
         ((StdDialog) ShadowDialog.getLatestDialog()).positiveButton.performClick();
         waitFor("cancelled", () -> BackendServer.store().find("schedules", "key", "prov-1001/3").getAsJsonArray("schedulePlanList").size() == 0);
         waitFor("the plan gone from the page", () -> planTime.get() == null);

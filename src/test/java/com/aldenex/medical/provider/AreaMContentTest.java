@@ -111,26 +111,13 @@ public class AreaMContentTest extends AppTestBase {
     public void healthKnowledgeSearchFindsTopic() {
         MainActivity main = openMenu("健康知识");
         waitForText(main, "春季过敏性鼻炎的预防");
-        tapDescribed(findResumed(main.getSupportFragmentManager(), NavHealthKnowledgePagerFragment.class).getView(), main.getString(R.string.search));
+        clickDescription(findResumed(main.getSupportFragmentManager(), NavHealthKnowledgePagerFragment.class).getView(), main.getString(R.string.search));
         waitFor("topic search", () -> findResumed(main.getSupportFragmentManager(), com.module.common.ui.topic.NavSearchObmeRoListFragment.class) != null);
         com.module.common.ui.topic.NavSearchObmeRoListFragment search = findResumed(main.getSupportFragmentManager(), com.module.common.ui.topic.NavSearchObmeRoListFragment.class);
         search.searchBinding.inputView.setText("饮食");
         search.searchBinding.inputView.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         waitFor("the topic found", () -> texts(search.getView()).contains("高血压患者的日常饮食"));
         assertFalse(texts(search.getView()).contains("春季过敏性鼻炎的预防"));
-    }
-
-    /** Taps the first shown view under root whose description (the word of a picture) is the word, or its nearest clickable parent. */
-    static void tapDescribed(View root, String word) {
-        java.util.ArrayList<View> found = new java.util.ArrayList<>();
-        root.findViewsWithText(found, word, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        View view = found.stream().filter(v -> v.isShown() && word.contentEquals(v.getContentDescription())).findFirst()
-                .orElseThrow(() -> new AssertionError("nothing described \"" + word + "\" on screen: " + texts(root)));
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        ShadowLooper.idleMainLooper();
     }
 
     /** The list row (the RecyclerView's child) that shows the text. */
@@ -256,7 +243,7 @@ public class AreaMContentTest extends AppTestBase {
         MainActivity main = openMenu("健康博客");
         waitForText(main, "夏季心血管保健");
         DebouncedClickListener.lastClickTime = 0;
-        tapDescribed(rowOf(main, "夏季心血管保健"), main.getString(R.string.reposted)); // the row's repost
+        clickDescription(rowOf(main, "夏季心血管保健"), main.getString(R.string.reposted)); // the row's repost
         waitFor("the repost form", () -> findResumed(main.getSupportFragmentManager(), RepostedValdeToFragment.class) != null);
         RepostedValdeToFragment form = findResumed(main.getSupportFragmentManager(), RepostedValdeToFragment.class);
         form.binding.contentEdit.setText("转给科室同事看看");
@@ -339,7 +326,7 @@ public class AreaMContentTest extends AppTestBase {
         rowOf(main, "控糖小贴士").performClick();
         waitForText(main, "餐后散步二十分钟");
         DebouncedClickListener.lastClickTime = 0;
-        tapDescribed(rowOf(main, "餐后散步二十分钟"), main.getString(R.string.delete)); // its delete icon
+        clickDescription(rowOf(main, "餐后散步二十分钟"), main.getString(R.string.delete)); // its delete icon
         waitFor("the question", () -> dialogView() != null && texts(dialogView()).contains(main.getString(R.string.tip_confirm_remove_blog_note)));
         clickText(dialogView(), main.getString(R.string.confirm));
         waitFor("the note removed", () -> BackendServer.store().find("valdeToNotes", "organizationTopicNoteId", "note-9") == null);

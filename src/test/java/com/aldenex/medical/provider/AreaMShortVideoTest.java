@@ -160,7 +160,7 @@ public class AreaMShortVideoTest extends AppTestBase {
         record.binding.recordButton.performClick();               // stop: the clip is kept
         record.onVideoRecordEvent(recorderEvent("finalize", options, uri));
         waitFor("replay", () -> findResumed(main.getSupportFragmentManager(), ShortVideoReplayFragment.class) != null);
-        AreaMContentTest.tapDescribed(findResumed(main.getSupportFragmentManager(), ShortVideoReplayFragment.class).getView(), main.getString(R.string.visit_note_next));
+        clickDescription(findResumed(main.getSupportFragmentManager(), ShortVideoReplayFragment.class).getView(), main.getString(R.string.visit_note_next));
         waitFor("description", () -> findResumed(main.getSupportFragmentManager(), ShortVideoDescriptionFragment.class) != null);
         ShortVideoDescriptionFragment description = findResumed(main.getSupportFragmentManager(), ShortVideoDescriptionFragment.class);
         waitFor("cover", () -> description.coverBitmap != null);
@@ -227,7 +227,7 @@ public class AreaMShortVideoTest extends AppTestBase {
         waitFor("the player", () -> findResumed(main.getSupportFragmentManager(), ShortVideoGSYPlayerFragment.class) != null);
         ShortVideoGSYPlayerFragment player = findResumed(main.getSupportFragmentManager(), ShortVideoGSYPlayerFragment.class);
         waitFor("its title and likes", () -> texts(player.getView()).contains("一分钟学会测血压") && texts(player.getView()).contains("3"));
-        AreaMContentTest.tapDescribed(player.getView(), main.getString(R.string.thumb_up));
+        clickDescription(player.getView(), main.getString(R.string.thumb_up));
         waitFor("the like kept", () -> BackendServer.store().find("shortVideos", "topicId", "video-1")
                 .getAsJsonObject("topic").get("likedCount").getAsInt() == 4);
         waitFor("the player's count", () -> texts(player.getView()).contains("4"));

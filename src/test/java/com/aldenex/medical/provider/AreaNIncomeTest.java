@@ -146,7 +146,7 @@ public class AreaNIncomeTest extends AppTestBase {
         String textIncome = "+ " + main.getString(R.string.price_prefix) + "66.00";
         String videoIncome = "+ " + main.getString(R.string.price_prefix) + "88.00";
         waitForText(main, textIncome);
-        AreaMContentTest.tapDescribed(screen, main.getString(R.string.screen)); // the list's filter
+        clickDescription(screen, main.getString(R.string.screen)); // the list's filter
         waitFor("the kinds of income", () -> dialogView() != null && findText(dialogView(), "视频问诊") != null);
         assertTrue(texts(dialogView()).contains("图文问诊"));
         clickText(dialogView(), "视频问诊");
