@@ -298,7 +298,7 @@ public class AreaDConsultationTest extends AppTestBase {
     static void fill(CreateConsultationVisitFragment form, String reason) {
         form.binding.etFirst.setText("50");
         form.binding.etSecond.setText(reason);
-        form.binding.rbFirst.performClick();
+        clickText(form.requireView(), form.getString(R.string.no));
     }
 
     /**

@@ -554,7 +554,7 @@ public class AreaEDocumentationTest extends AppTestBase {
         SignatureAccountFragment page = find(account.getSupportFragmentManager(), SignatureAccountFragment.class);
         String download = page.getString(R.string.download_bjca_cert);
         waitFor("account shown", () -> page.binding.dateText.getVisibility() == View.VISIBLE && download.equals(page.binding.dateText.getText().toString()));
-        page.binding.dateText.performClick();
+        clickText(account.getWindow().getDecorView(), download);
         waitFor("certificate held", () -> page.getString(R.string.remove_bjca_cert).equals(page.binding.dateText.getText().toString()));
         account.finish();
         // the download told the chat (13002), so record opens at once; the visit's record is edited already, so no type is asked
@@ -581,7 +581,7 @@ public class AreaEDocumentationTest extends AppTestBase {
         SignatureAccountFragment page = findResumed(main.getSupportFragmentManager(), SignatureAccountFragment.class);
         String download = page.getString(R.string.download_bjca_cert);
         waitFor("account shown", () -> page.binding.dateText.getVisibility() == View.VISIBLE && download.equals(page.binding.dateText.getText().toString()));
-        page.binding.dateText.performClick();
+        clickText(main.getWindow().getDecorView(), download);
         waitFor("certificate held", () -> page.getString(R.string.remove_bjca_cert).equals(page.binding.dateText.getText().toString()));
         NarrativeVisitIMActivity im = AreaCVisitsTest.chat("5034_1", "陈静");
         AreaCVisitsTest.plus(im, im.getString(R.string.quick_action_record));

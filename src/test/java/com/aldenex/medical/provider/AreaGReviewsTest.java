@@ -210,8 +210,7 @@ public class AreaGReviewsTest extends AppTestBase {
         MainActivity main = openProcedureOrder();
         assertTrue(texts(main.getWindow().getDecorView()).contains("肾功能"));
         ConvenientProcedureOrderDetailFragment detail = findResumed(main.getSupportFragmentManager(), ConvenientProcedureOrderDetailFragment.class);
-        assertTrue(detail.reviewBinding.totalName.isShown());
-        detail.reviewBinding.totalName.performClick();
+        clickText(main.getWindow().getDecorView(), main.getString(R.string.review_refuse));
         later();
         findView(dialogView(), android.widget.EditText.class).setText("检查项目重复");
         ((StdDialog<?>) ShadowDialog.getLatestDialog()).positiveButton.performClick();
@@ -230,15 +229,13 @@ public class AreaGReviewsTest extends AppTestBase {
         MainActivity main = openProcedureOrder();
         FragmentManager fm = main.getSupportFragmentManager();
         ConvenientProcedureOrderDetailFragment detail = findResumed(fm, ConvenientProcedureOrderDetailFragment.class);
-        assertEquals(main.getString(R.string.convenient_continue_review), detail.reviewBinding.totalAmount.getText().toString());
-        detail.reviewBinding.totalAmount.performClick();
+        clickText(main.getWindow().getDecorView(), main.getString(R.string.convenient_continue_review));
         waitFor("review page", () -> findResumed(fm, ConvenientProcedureOrderDetailFragment.class) != detail
                 && findResumed(fm, ConvenientProcedureOrderDetailFragment.class).reviewBinding.summaryLayout.isShown());
         ConvenientProcedureOrderDetailFragment review = findResumed(fm, ConvenientProcedureOrderDetailFragment.class);
         settleAfterTest();
-        assertEquals(main.getString(R.string.convenient_visit_review_accept), review.reviewBinding.totalAmount.getText().toString());
         assertTrue(!review.reviewBinding.totalName.isShown());
-        review.reviewBinding.totalAmount.performClick();
+        clickText(main.getWindow().getDecorView(), main.getString(R.string.convenient_visit_review_accept));
         later();
         ((StdDialog<?>) ShadowDialog.getLatestDialog()).positiveButton.performClick();
         waitFor("acceptance kept", () -> "4".equals(BackendServer.store().find("convenientProcedureOrders", "saleOrderGroupXID", "spg-5301").get("reviewStatusXID").getAsString()));
@@ -258,9 +255,8 @@ public class AreaGReviewsTest extends AppTestBase {
         clickText(main.getWindow().getDecorView(), "2型糖尿病");
         waitForText(main, "二甲双胍片");
         ConvenientDrugOrderDetailFragment detail = findResumed(main.getSupportFragmentManager(), ConvenientDrugOrderDetailFragment.class);
-        assertEquals(main.getString(R.string.item_convenient_visit_review), detail.reviewBinding.totalAmount.getText().toString());
         assertTrue(!detail.reviewBinding.totalName.isShown());
-        detail.reviewBinding.totalAmount.performClick();
+        clickText(main.getWindow().getDecorView(), main.getString(R.string.item_convenient_visit_review));
         waitFor("take-over prompt", () -> dialogView() != null
                 && String.join("", texts(dialogView())).contains(main.getString(R.string.doctor_review_prescription_tip3_red1)));
         ShadowDialog.getLatestDialog().dismiss();
@@ -286,7 +282,7 @@ public class AreaGReviewsTest extends AppTestBase {
         androidx.fragment.app.FragmentActivity card = (androidx.fragment.app.FragmentActivity) launchNext(main);
         waitForText(card, "二甲双胍片");
         ConvenientDrugOrderDetailFragment detail = findResumed(card.getSupportFragmentManager(), ConvenientDrugOrderDetailFragment.class);
-        detail.reviewBinding.totalName.performClick();
+        clickText(card.getWindow().getDecorView(), card.getString(R.string.review_refuse));
         later();
         findView(dialogView(), android.widget.EditText.class).setText("用药不适宜");
         ((StdDialog<?>) ShadowDialog.getLatestDialog()).positiveButton.performClick();

@@ -329,7 +329,7 @@ public class ProcedureDetailFragment extends NavTitleRefreshFragment {
         binding.containerLayout.setOnClickListener(this::onRefundDetailClick);
         binding.invoiceCodeText.setOnClickListener(this::onCancelClick);
         binding.flexboxTags.setOnClickListener(this::onPatientOrgClick);
-        binding.titleText.setOnClickListener(this::toggleDetail);
+        binding.codeText.setOnClickListener(this::toggleDetail);
 
         footerBinding.totalText.setOnClickListener(this::onApplyClick);
         footerBinding.priceText.setOnClickListener(this::onInvoiceClick);
