@@ -13,6 +13,8 @@ import static stub.backend.Store.text;
 
 import com.google.gson.JsonObject;
 
+import java.util.stream.Collectors;
+
 import stub.backend.BackendServer.ApiError;
 import stub.backend.BackendServer.Request;
 
@@ -131,9 +133,11 @@ final class AreaHRoutes {
         });
         BackendServer.route("GET", "XReferral/XProviderTeleradiologyReferral/transferInProvider/list", r -> store().list("referralProviders"));
 
-        // wearable-ECG records of the provider (or patient), by visit status; diagnosis, status and refusal
-        BackendServer.route("GET", "XTelecardiology/telecardiology/{role}/telecardiology/list",
-                Handlers.list("ecgRecords", "providerId=providerId", "patientId=patientId", "visitStatusId=statusId"));
+        // wearable-ECG records of the provider (or patient); statusId is the workbench menu's type: 2 (心电) lists
+        // the diagnosis states (ItemEcg 401-403), 3 (心电审核) the review states (404-406); diagnosis, status and refusal
+        BackendServer.route("GET", "XTelecardiology/telecardiology/{role}/telecardiology/list", r -> Handlers.select("ecgRecords", r,
+                "providerId=providerId", "patientId=patientId").stream().filter(o -> r.query("statusId") == null
+                        || r.query("statusId").equals(Integer.parseInt(text(o, "visitStatusId")) < 404 ? "2" : "3")).collect(Collectors.toList()));
         BackendServer.route("GET", "XTelecardiology/telecardiology/{visitId}", Handlers.detail("ecgRecords", "visitId", "visitId"));
         BackendServer.route("POST", "XTelecardiology/telecardiology/complex/diagnosisTelecardiology", r -> {
             JsonObject body = r.jsonObject();
@@ -141,9 +145,9 @@ final class AreaHRoutes {
                 throw fail(AreaGRoutes.say("diagnosisEmpty"));
             }
             body.addProperty("preliminaryDiagnosisDateTime", AreaGRoutes.now());
-            body.addProperty("isDiagnoseAcceptable", false);
-            body.addProperty("isWaiteToDiagnose", false);
-            return ecg(body) != null;
+            // diagnosed (403), or waiting for review (404) where the record's diagnosis is reviewed (seed: reviewRequired)
+            JsonObject record = store().find("ecgRecords", "visitId", text(body, "visitId"));
+            return ecg(ecgStatus(body, Store.flag(record, "reviewRequired") ? "404" : "403")) != null;
         });
         BackendServer.route("POST", "XTelecardiology/telecardiology/complex/updateTelecardiologyVisitStatus", r -> {
             JsonObject body = r.jsonObject();

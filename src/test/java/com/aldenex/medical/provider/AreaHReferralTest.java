@@ -671,6 +671,20 @@ public class AreaHReferralTest extends AppTestBase {
         assertFalse(AreaIPatientsTest.shows(main, main.getString(R.string.telediagnosis_accept)));
     }
 
+    /**
+     * J057 (menu 5005_14): the record's page names its patient; back from the record taken over for review,
+     * 心电审核 still lists it, reading its new status.
+     */
+    @Test
+    public void ecgReviewListedAfterTakeOver() {
+        MainActivity main = reviewTakenOver("陈静", "ecg-6201");
+        waitFor("the patient named", () -> texts(findResumed(main.getSupportFragmentManager(), EcgDetailFragment.class).getView()).contains("陈静"));
+        main.getOnBackPressedDispatcher().onBackPressed();
+        waitFor("back on the list", () -> findResumed(main.getSupportFragmentManager(), EcgDetailFragment.class) == null);
+        AreaIPatientsTest.see(main, "待审核(医案接受)");
+        assertTrue(texts(main.getWindow().getDecorView()).contains("陈静"));
+    }
+
     /** 心电审核 ▸ the patient's record waiting for review ▸ Accept: the record taken over for review (405). */
     static MainActivity reviewTakenOver(String patient, String visitId) {
         MainActivity main = openMenu("5005_14", "心电审核");

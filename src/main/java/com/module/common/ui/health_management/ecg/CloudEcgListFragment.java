@@ -1,6 +1,7 @@
 package com.module.common.ui.health_management.ecg;
 
 import android.os.Bundle;
+import android.os.Message;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,6 +29,10 @@ import com.module.data.model.ecg.EcgDetail;
 import com.module.data.model.ecg.ItemEcg;
 
 import ecg.EcgRepository;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.Collections;
 
@@ -152,7 +157,21 @@ public class CloudEcgListFragment extends NavListFragment<ItemEcg> {
         // Starts enabled. EmptyStateCallback turns it off when the list has no items.
         bottomViewModel.setEnabled(true);
         bottomViewModel.setTitle(getString(R.string.bind_bind_list_title));
+        EventBus.getDefault().register(this);
+    }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    /** A record's status changed on its page: the list reads it again. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(Message message) {
+        if (message.what == EcgDetailVM.MSG_STATUS_CHANGED) {
+            refresh();
+        }
     }
 
     @Override

@@ -7,18 +7,28 @@ import com.module.data.model.ecg.RefuseRequest;
 import com.module.data.model.ecg.UpdateEcgStatusRequest;
 import com.module.data.model.patient.ItemPatient;
 
+import android.os.Message;
+
 import androidx.lifecycle.MutableLiveData;
 
 import androidx.lifecycle.ViewModel;
 
+import api.ApiCallback;
+import api.ApiResponse;
+import api.HealthApi;
 import app.net.HttpCallback;
 import app.net.HttpResult;
 import ecg.EcgRepository;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Holds the ECG record the detail screen shows.
  */
 public class EcgDetailVM extends ViewModel {
+
+  /** Posted (EventBus) once an action has changed the record's status. */
+  public static final int MSG_STATUS_CHANGED = 57001;
 
   public final MutableLiveData<EcgDetail> detail = new MutableLiveData<>();
   public final MutableLiveData<Boolean> diagnoseFlag = new MutableLiveData<>();
@@ -61,8 +71,21 @@ public class EcgDetailVM extends ViewModel {
         if (value != null) {
           diagnoseFlag.setValue(value.isDiagnoseAcceptable());
           reviewFlag.setValue(value.isReviewAcceptable() || value.isWaitToReview());
+          loadPatient(value.getPatientId());
         }
         detail.setValue(value);
+      }
+    });
+  }
+
+  /**
+   * The record's patient, whom the page's patient block names.
+   */
+  private void loadPatient(String patientId) {
+    HealthApi.getInstance().getPatient(patientId, new ApiCallback<ItemPatient>() {
+      @Override
+      public void onSuccess(ApiResponse<ItemPatient> response) {
+        patient.setValue(response.getData());
       }
     });
   }
@@ -105,7 +128,15 @@ public class EcgDetailVM extends ViewModel {
     EcgRepository.getInstance().updateStatus(request, refreshOnSuccess());
   }
 
+  /**
+   * Reloads the record and has the ECG lists (CloudEcgListFragment) read its new status.
+   */
   private HttpCallback<Boolean> refreshOnSuccess() {
-    return res -> refresh();
+    return res -> {
+      refresh();
+      Message message = Message.obtain();
+      message.what = MSG_STATUS_CHANGED;
+      EventBus.getDefault().post(message);
+    };
   }
 }
