@@ -1,6 +1,7 @@
 package com.aldenex.medical.provider;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -178,7 +179,11 @@ public class AreaKCareTest extends AppTestBase {
         // the dialog hides its buttons: its confirm is the word at the title's end
         waitFor("use dialog", () -> dialogView() != null && findText(dialogView(), a.getString(com.module.common.ui.R.string.confirm)) != null);
         clickText(dialogView(), a.getString(com.module.common.ui.R.string.confirm));
-        AreaJFollowupTest.await(a, a::isFinishing);
+        // the template page closes onto the plan's pager, which reads the template's target and says it was used
+        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).contains("血压控制在130/80 mmHg以下"));
+        assertEquals(a.getString(com.module.common.ui.R.string.health_management_plan_template_success, "高血压强化管理方案"),
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertFalse(a.isFinishing());
         assertEquals("血压控制在130/80 mmHg以下", stub.backend.Store.text(stub.backend.BackendServer.store()
                 .find("managementTargets", "healthManagementAssessmentId", "ha-1"), "guidanceContent"));
     }
@@ -1048,7 +1053,8 @@ public class AreaKCareTest extends AppTestBase {
         waitFor("the template's task planned", () -> !stub.backend.BackendServer.store().filter("healthInterventionPlans", o -> "ha-1".equals(
                 stub.backend.Store.text(o, "healthManagementAssessmentId")) && "ic-2".equals(stub.backend.Store.text(o, "interventionContentId"))).isEmpty());
         waitFor("the toast", () -> a.getString(R.string.health_intervention_template_success, "高血压运动干预").equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
-        Activity b = interventions(0);
-        waitForText(b, "每周运动5次，每次30分钟");
+        // the template page closes onto the interventions pager, which lists the template's task
+        waitForText(a, "每周运动5次，每次30分钟");
+        assertFalse(a.isFinishing());
     }
 }

@@ -126,7 +126,7 @@ public class HealthInterventionTemplateListFragment extends NavTitleListFragment
         PatientApi.getInstance().fetchPlanByAssessment(assessmentId, source.getBaseHealthManagementPlanGroupId(), date, new SuccessOnlyCallback() {
             @Override
             public void onSuccess(HttpResult result) {
-                // Only a true result broadcasts and closes the activity.
+                // Only a true result broadcasts and closes the template page.
                 Boolean res = (Boolean) result.getData();
                 if (res) {
                     Message message = Message.obtain();
@@ -135,9 +135,7 @@ public class HealthInterventionTemplateListFragment extends NavTitleListFragment
                     message.what = 70004;
                     message.obj = source.getBaseHealthManagementPlanGroupName();
                     EventBus.getDefault().post(message);
-                    if (getActivity() != null) {
-                        getActivity().finish();
-                    }
+                    closePage();
                 }
             }
 

@@ -155,9 +155,6 @@ public class PatientManagementPlanTemplateListFragment extends NavTitleListFragm
                     message.what = 70005;
                     message.obj = t.getBaseHealthManagementPlanGroupName();
                     EventBus.getDefault().post(message);
-                    if (getActivity() != null) {
-                        getActivity().finish();
-                    }
                 }
             }
 
