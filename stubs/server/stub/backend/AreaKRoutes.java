@@ -278,7 +278,7 @@ final class AreaKRoutes {
             }
             for (JsonElement id : q.getAsJsonArray("healthManagementAssessmentIdList")) {
                 for (JsonElement task : group.getAsJsonArray("baseInterventionTaskList")) {
-                    JsonObject plan = task.getAsJsonObject();
+                    JsonObject plan = task.getAsJsonObject().deepCopy();
                     plan.addProperty("healthManagementAssessmentId", id.getAsString());
                     plan.add("planStartDateList", new JsonArray());
                     plan.getAsJsonArray("planStartDateList").add(text(q, "planStartDate"));
@@ -467,6 +467,8 @@ final class AreaKRoutes {
             team.addProperty("description", text(q, "description"));
             team.addProperty("careTeamTypeId", text(q, "careTeamTypeId"));
             team.addProperty("organizationUnitXID", text(q, "organizationUnitXID"));
+            // type 6 is the health team (CreateOrEditCareTeamDialogFragment), which My health teams lists
+            team.addProperty("isHealthManagementTeam", "6".equals(text(q, "careTeamTypeId")));
             if (text(q, "xid") != null && store().update("careTeams", "careTeamId", text(q, "xid"), team) != null) {
                 return text(q, "xid");
             }
@@ -481,6 +483,16 @@ final class AreaKRoutes {
             creator.add("provider", provider(providerOf(r)));
             store().insert("careTeamMembers", "XID", creator);
             return text(added, "careTeamId");
+        });
+        // a team removed with its members; the answer is the provider's teams left
+        route("DELETE", "XCareTeam/providerCareTeam/{id}/remove", r -> {
+            if (store().find("careTeams", "careTeamId", r.var("id")) == null) {
+                throw fail(message("notFound"));
+            }
+            store().remove("careTeams", "careTeamId", r.var("id"));
+            store().remove("careTeamMembers", "careTeamId", r.var("id"));
+            String provider = providerOf(r);
+            return store().filter("careTeams", t -> member(t, provider));
         });
         route("POST", "XCareTeam/providerCareTeam/careTeamMember/add", r -> {
             JsonObject q = r.jsonObject();

@@ -649,6 +649,23 @@ public class AreaKCareTest extends AppTestBase {
         clickText(a.getWindow().getDecorView(), a.getString(R.string.save));
         waitFor("team kept", () -> stub.backend.BackendServer.store().find("careTeams", "careTeamName", "糖尿病管理团队") != null);
         assertEquals("糖尿病随访与饮食指导", stub.backend.Store.text(stub.backend.BackendServer.store().find("careTeams", "careTeamName", "糖尿病管理团队"), "description"));
+        // the new team's page opens; back on My health teams the team is listed
+        waitFor("team page", () -> findResumed(fm, com.aldenex.medical.provider.care_team.EditCareTeamDetailFragment.class) != null);
+        ((androidx.fragment.app.FragmentActivity) a).getOnBackPressedDispatcher().onBackPressed();
+        Class<com.aldenex.medical.provider.health_team.MyHealthTeamListFragment> list = com.aldenex.medical.provider.health_team.MyHealthTeamListFragment.class;
+        waitFor("listed", () -> findResumed(fm, list) != null && texts(findResumed(fm, list).getView()).contains("糖尿病管理团队"));
+    }
+
+    /** J087: health teams > a team's "Delete", confirmed: the back end no longer holds the team and the list no longer shows it. */
+    @Test
+    public void healthTeamRemoved() {
+        Activity a = healthHome(R.string.health_team);
+        waitForText(a, "高血压管理团队");
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.delete));
+        waitFor("the confirm", () -> dialogView() != null && findText(dialogView(), a.getString(com.module.common.ui.R.string.confirm)) != null);
+        clickText(dialogView(), a.getString(com.module.common.ui.R.string.confirm));
+        waitFor("team removed", () -> stub.backend.BackendServer.store().find("careTeams", "careTeamId", "team-1") == null);
+        AreaJFollowupTest.await(a, () -> !texts(a.getWindow().getDecorView()).contains("高血压管理团队"));
     }
 
     /** J083: a patient's health center: the added health issue is kept for the patient and listed. */
@@ -887,8 +904,10 @@ public class AreaKCareTest extends AppTestBase {
         waitFor("trace ended", () -> stub.backend.Store.flag(stub.backend.BackendServer.store().find("trackTraces", "contextEntityId", "cc-1"), "isCompleted"));
         waitFor("step kept", () -> String.valueOf(stub.backend.BackendServer.store().find("continuousCareOrders", "appointmentId", "cc-1")
                 .get("providerStatuses")).contains("\"prov-1001\":\"7\""));
-        // the form lists the kept trace as its outward trip
+        // the form lists the kept trace as its outward trip, on a map that has a height to show the drawn route
         AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), a.getString(R.string.path_go)) != null);
+        AreaJFollowupTest.await(a, () -> findView(a.getWindow().getDecorView(), com.amap.api.maps.TextureMapView.class) != null
+                && findView(a.getWindow().getDecorView(), com.amap.api.maps.TextureMapView.class).getHeight() > 0);
     }
 
     /**
@@ -1052,6 +1071,9 @@ public class AreaKCareTest extends AppTestBase {
         AreaAAccountTest.confirmDatePicker();
         waitFor("the template's task planned", () -> !stub.backend.BackendServer.store().filter("healthInterventionPlans", o -> "ha-1".equals(
                 stub.backend.Store.text(o, "healthManagementAssessmentId")) && "ic-2".equals(stub.backend.Store.text(o, "interventionContentId"))).isEmpty());
+        // the template itself is left as it was, for the next patient
+        assertFalse(stub.backend.BackendServer.store().find("interventionTaskGroups", "baseHealthManagementPlanGroupId", "itg-1")
+                .getAsJsonArray("baseInterventionTaskList").get(0).getAsJsonObject().has("healthManagementAssessmentId"));
         waitFor("the toast", () -> a.getString(R.string.health_intervention_template_success, "高血压运动干预").equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         // the template page closes onto the interventions pager, which lists the template's task
         waitForText(a, "每周运动5次，每次30分钟");
