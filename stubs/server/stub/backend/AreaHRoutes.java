@@ -120,7 +120,9 @@ final class AreaHRoutes {
                 return store().update(collection, "referralId", text(body, "referralId"), patch);
             });
             BackendServer.route("GET", base + "{id}", Handlers.detail(collection, "referralId", "id"));
-            BackendServer.route("GET", base + "complex/externalReport/list", Handlers.list("externalReports", "patientId=patientId"));
+            // the patient's reports of this kind's centre (ECG or imaging)
+            BackendServer.route("GET", base + "complex/externalReport/list", r -> Handlers.select("externalReports", r, "patientId=patientId")
+                    .stream().filter(o -> kind.equals(text(o, "referralKind"))).collect(Collectors.toList()));
             BackendServer.route("GET", base + "transferInOrganizationUnit/list", r -> store().list("referralOrganizationUnits"));
         }
         // one report: the app asks by the report's procedure order id (sent as externalReportId)

@@ -627,7 +627,7 @@ public class AreaHReferralTest extends AppTestBase {
         form.firstMediaList.addImageUris(java.util.Collections.singletonList(android.net.Uri.fromFile(image)));
         form.binding.submitButton.performClick();
         waitFor("request kept with the report", () -> !BackendServer.store().filter("teleradiologyReferrals", o -> "肺结节随访".equals(Store.text(o, "initialDiagnosis"))
-                && o.has("externalReportList") && "ext-6001".equals(Store.text(o.getAsJsonArray("externalReportList").get(0).getAsJsonObject(), "mediaId"))).isEmpty());
+                && o.has("externalReportList") && "ext-6002".equals(Store.text(o.getAsJsonArray("externalReportList").get(0).getAsJsonObject(), "mediaId"))).isEmpty());
     }
 
     /** J056 (menu 5005_12): the telecardiology-in menu lists the request sent to the provider, which opens to be accepted. */
@@ -714,13 +714,14 @@ public class AreaHReferralTest extends AppTestBase {
         AreaIPatientsTest.tap(main, main.getString(R.string.telediagnosis_report_time_s, "2024-04-20 09:00:00"));
         AreaIPatientsTest.tap(main, main.getString(R.string.select));
         waitFor("the request form", () -> findResumed(main.getSupportFragmentManager(), com.module.common.ui.visit.telecardiology.TelecardiologyDetailFragment.class) != null);
-        waitFor("the patient and age on the form", () -> texts(findResumed(main.getSupportFragmentManager(), com.module.common.ui.visit.telecardiology.TelecardiologyDetailFragment.class).getView())
-                .containsAll(java.util.Arrays.asList("刘洋", "男 45岁")));
+        waitFor("the patient, age and picked report on the form", () -> texts(findResumed(main.getSupportFragmentManager(), com.module.common.ui.visit.telecardiology.TelecardiologyDetailFragment.class).getView())
+                .containsAll(java.util.Arrays.asList("刘洋", "男 45岁", main.getString(R.string.telediagnosis_report_time_s, "2024-04-20 09:00"))));
         findResumed(main.getSupportFragmentManager(), com.module.common.ui.visit.telecardiology.TelecardiologyDetailFragment.class).binding.initialDiagnosisEdit.setText("阵发性房颤待查");
         AreaIPatientsTest.tap(main, "Apply");
         waitFor("request kept with the report", () -> !BackendServer.store().filter("telecardiologyReferrals", o -> "阵发性房颤待查".equals(Store.text(o, "initialDiagnosis"))
                 && "pat-2001".equals(Store.text(o, "patientId"))
-                && o.has("externalReportList") && "ext-6001".equals(Store.text(o.getAsJsonArray("externalReportList").get(0).getAsJsonObject(), "mediaId"))).isEmpty());
+                && o.has("externalReportList") && "ext-6001".equals(Store.text(o.getAsJsonArray("externalReportList").get(0).getAsJsonObject(), "mediaId"))
+                && "动态心电图报告".equals(Store.text(o.getAsJsonArray("externalReportList").get(0).getAsJsonObject(), "mediaTitle"))).isEmpty());
         waitFor("back on the list", () -> findResumed(main.getSupportFragmentManager(), com.module.common.ui.visit.telecardiology.TelecardiologyDetailFragment.class) == null);
         waitForText(main, "阵发性房颤待查");
     }

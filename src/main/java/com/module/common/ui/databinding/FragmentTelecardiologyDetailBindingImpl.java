@@ -33,7 +33,7 @@ import colorbinding.ViewBindingAdapters;
  * Binds fragment_telecardiology_detail.xml to TelecardiologyViewModel.detailLive: the patient, the
  * status, the time, the titled target organization and applying provider rows, the texts of the request and of the report, and
  * the action button by the referral's state (apply, accept, submit the report, pay). Dirty bits:
- * 0x1 viewModel.detailLive, 0x2 viewModel, 0x4 full rebind.
+ * 0x1 viewModel.detailLive, 0x2 viewModel, 0x4 full rebind, 0x8 viewModel.pdfListLive (the picked centre report's time).
  */
 public class FragmentTelecardiologyDetailBindingImpl extends FragmentTelecardiologyDetailBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -80,8 +80,8 @@ public class FragmentTelecardiologyDetailBindingImpl extends FragmentTelecardiol
     }
 
     public FragmentTelecardiologyDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 1 observed local field: slot 0 for viewModel.detailLive.
-        super(bindingComponent, root, 1
+        // 2 observed local fields: slot 0 for viewModel.detailLive, slot 1 for viewModel.pdfListLive.
+        super(bindingComponent, root, 2
             , (AddImageRecyclerView) bindings[3]
             , (View) bindings[4]
             , (ShapeableImageView) bindings[5]
@@ -195,6 +195,12 @@ public class FragmentTelecardiologyDetailBindingImpl extends FragmentTelecardiol
             }
             return true;
         }
+        if (localFieldId == 1 && fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -236,6 +242,14 @@ public class FragmentTelecardiologyDetailBindingImpl extends FragmentTelecardiol
                 TextViewBindingAdapter.setText((TextView) submitButton, action);
             }
             ViewBindingAdapters.setVisibleOrGone(submitButton, !action.isEmpty());
+        }
+        if ((dirtyFlags & 0xEL) != 0) {
+            // the ECG centre's report picked for the request (or sent with it), by its time
+            LiveData<String> pdfListLive = viewModel != null ? viewModel.getPdfListLive() : null;
+            updateLiveDataRegistration(1, pdfListLive);
+            String reportTime = pdfListLive != null ? pdfListLive.getValue() : null;
+            TextViewBindingAdapter.setText(valueText, reportTime == null || reportTime.isEmpty() ? null
+                    : getRoot().getResources().getString(R.string.telediagnosis_report_time_s, reportTime));
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // the rows' titles: the target organization and the applying provider, as on the teleradiology detail
