@@ -450,6 +450,9 @@ public class AreaJFollowupTest extends AppTestBase {
         clickText(a.getWindow().getDecorView(), group);
         assertTrue(texts(a.getWindow().getDecorView()).toString(), texts(a.getWindow().getDecorView()).containsAll(Arrays.asList(
                 a.getString(R.string.patient_group_second_section_text, "在线问诊", 2), a.getString(R.string.patient_group_second_section_text, "我的关注", 1))));
+        // each sub group heads its own patients (its patients sat above its name, under the group before it)
+        List<String> shown = texts(a.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.indexOf(a.getString(R.string.patient_group_second_section_text, "我的关注", 1)) < shown.indexOf("赵磊"));
         ((com.module.data.databinding.ItemSelectPatientGroupParentBinding) DataBindingUtil.getBinding(
                 (View) findText(a.getWindow().getDecorView(), group).getParent())).checkedView.performClick();
         waitForText(a, a.getString(R.string.already_select_patient_count_d, 3));
