@@ -754,10 +754,15 @@ public class AreaIPatientsTest extends AppTestBase {
     public void temperatureTrendShowsItsWeek() {
         Activity pager = temperatureNotes("陈静", "pat-2002");
         waitFor("temperature tab", () -> temperatureTab(((androidx.fragment.app.FragmentActivity) pager).getSupportFragmentManager()) != null);
+        see(pager, thisWeek(pager));
+    }
+
+    /** The record pages' range of today and the six days before, as they head it. */
+    static String thisWeek(Activity activity) {
         java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy.MM.dd", java.util.Locale.getDefault());
         java.util.Calendar start = java.util.Calendar.getInstance();
         start.add(java.util.Calendar.DAY_OF_YEAR, -6);
-        see(pager, pager.getString(R.string.blood_sugar_date_range, day.format(start.getTime()), day.format(new java.util.Date())));
+        return activity.getString(R.string.blood_sugar_date_range, day.format(start.getTime()), day.format(new java.util.Date()));
     }
 
     /**
@@ -892,6 +897,8 @@ public class AreaIPatientsTest extends AppTestBase {
                 && "135".equals(Store.text(o, "sbpValue")) && "85".equals(Store.text(o, "dbpValue")) && "72".equals(Store.text(o, "heartRate"))
                 && "501300009".equals(Store.text(o, "measurePeriodTypeXID"))).size() == 1);
         see(pager, "135");
+        // the reading's time shows under the days of the week the page reads (its range was blank: " - ")
+        see(pager, thisWeek(pager));
     }
 
     /**

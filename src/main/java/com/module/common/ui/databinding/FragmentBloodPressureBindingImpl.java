@@ -257,8 +257,9 @@ public class FragmentBloodPressureBindingImpl extends FragmentBloodPressureBindi
                     startMillis = 0L;
                 }
                 Object[] formatArgs = new Object[2];
-                String endText = DateUtils.formatMillisWithPattern(endMillis, "");
-                formatArgs[0] = DateUtils.formatMillisWithPattern(startMillis, "");
+                // the week's days as the record pages' ranges show them (BaseRecordTrendFragment, SwitchDateHelper)
+                String endText = DateUtils.formatMillisWithPattern(endMillis, "yyyy.MM.dd");
+                formatArgs[0] = DateUtils.formatMillisWithPattern(startMillis, "yyyy.MM.dd");
                 formatArgs[1] = endText;
                 dateRange = this.subtitleView.getResources().getString(R.string.blood_sugar_date_range, formatArgs);
             } else {
