@@ -624,7 +624,7 @@ public class AreaHReferralTest extends AppTestBase {
         form.firstMediaList.addImageUris(java.util.Collections.singletonList(android.net.Uri.fromFile(image)));
         AreaIPatientsTest.tap(main, main.getString(R.string.telediagnosis_apply));
         waitFor("request kept with the report", () -> !BackendServer.store().filter("teleradiologyReferrals", o -> "肺结节随访".equals(Store.text(o, "initialDiagnosis"))
-                && o.has("externalReportList") && "ext-6001".equals(Store.text(o.getAsJsonArray("externalReportList").get(0).getAsJsonObject(), "mediaId"))).isEmpty());
+                && o.has("externalReportList") && "ext-6002".equals(Store.text(o.getAsJsonArray("externalReportList").get(0).getAsJsonObject(), "mediaId"))).isEmpty());
     }
 
     /** J056 (menu 5005_12): the telecardiology-in menu lists the request sent to the provider, which opens to be accepted. */
@@ -668,6 +668,20 @@ public class AreaHReferralTest extends AppTestBase {
         assertFalse(AreaIPatientsTest.shows(main, main.getString(R.string.telediagnosis_accept)));
     }
 
+    /**
+     * J057 (menu 5005_14): the record's page names its patient; back from the record taken over for review,
+     * 心电审核 still lists it, reading its new status.
+     */
+    @Test
+    public void ecgReviewListedAfterTakeOver() {
+        MainActivity main = reviewTakenOver("陈静", "ecg-6201");
+        waitFor("the patient named", () -> texts(findResumed(main.getSupportFragmentManager(), EcgDetailFragment.class).getView()).contains("陈静"));
+        main.getOnBackPressedDispatcher().onBackPressed();
+        waitFor("back on the list", () -> findResumed(main.getSupportFragmentManager(), EcgDetailFragment.class) == null);
+        AreaIPatientsTest.see(main, "待审核(医案接受)");
+        assertTrue(texts(main.getWindow().getDecorView()).contains("陈静"));
+    }
+
     /** 心电审核 ▸ the patient's record waiting for review ▸ Accept: the record taken over for review (405). */
     static MainActivity reviewTakenOver(String patient, String visitId) {
         MainActivity main = openMenu("5005_14", "心电审核");
@@ -697,13 +711,14 @@ public class AreaHReferralTest extends AppTestBase {
         AreaIPatientsTest.tap(main, main.getString(R.string.telediagnosis_report_time_s, "2024-04-20 09:00:00"));
         AreaIPatientsTest.tap(main, main.getString(R.string.select));
         waitFor("the request form", () -> findResumed(main.getSupportFragmentManager(), com.module.common.ui.visit.telecardiology.TelecardiologyDetailFragment.class) != null);
-        waitFor("the patient and age on the form", () -> texts(findResumed(main.getSupportFragmentManager(), com.module.common.ui.visit.telecardiology.TelecardiologyDetailFragment.class).getView())
-                .containsAll(java.util.Arrays.asList("刘洋", "男 45岁")));
+        waitFor("the patient, age and picked report on the form", () -> texts(findResumed(main.getSupportFragmentManager(), com.module.common.ui.visit.telecardiology.TelecardiologyDetailFragment.class).getView())
+                .containsAll(java.util.Arrays.asList("刘洋", "男 45岁", main.getString(R.string.telediagnosis_report_time_s, "2024-04-20 09:00"))));
         AreaIPatientsTest.type(main, main.getString(R.string.please_input_init_diagnosis), "阵发性房颤待查");
         AreaIPatientsTest.tap(main, "Apply");
         waitFor("request kept with the report", () -> !BackendServer.store().filter("telecardiologyReferrals", o -> "阵发性房颤待查".equals(Store.text(o, "initialDiagnosis"))
                 && "pat-2001".equals(Store.text(o, "patientId"))
-                && o.has("externalReportList") && "ext-6001".equals(Store.text(o.getAsJsonArray("externalReportList").get(0).getAsJsonObject(), "mediaId"))).isEmpty());
+                && o.has("externalReportList") && "ext-6001".equals(Store.text(o.getAsJsonArray("externalReportList").get(0).getAsJsonObject(), "mediaId"))
+                && "动态心电图报告".equals(Store.text(o.getAsJsonArray("externalReportList").get(0).getAsJsonObject(), "mediaTitle"))).isEmpty());
         waitFor("back on the list", () -> findResumed(main.getSupportFragmentManager(), com.module.common.ui.visit.telecardiology.TelecardiologyDetailFragment.class) == null);
         waitForText(main, "阵发性房颤待查");
     }
