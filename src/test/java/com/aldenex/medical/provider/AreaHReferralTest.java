@@ -301,7 +301,7 @@ public class AreaHReferralTest extends AppTestBase {
      * sent (the list read "No records": the kept form no longer parsed as a referral).
      */
     @Test
-    public void createdReferralListsAsSent() {
+    public void createdReferralListsAsSent() throws InterruptedException {
         MainActivity main = AreaIPatientsTest.patientTab();
         waitFor("main screen loaded", () -> BackendServer.quietFor(500));
         android.app.Activity profile = AreaCVisitsTest.profileByTaps(main, "陈", "13900000002", "陈静");
@@ -312,16 +312,9 @@ public class AreaHReferralTest extends AppTestBase {
         waitFor("the unit picker", () -> dialogView() != null && findText(dialogView(), "示范第二人民医院 影像科") != null);
         clickText(dialogView(), "示范第二人民医院 影像科");
         AreaIPatientsTest.see(profile, "示范第二人民医院 影像科");
-        com.aldenex.medical.provider.visit.referral.ReferralDetailFragment form =
-                (com.aldenex.medical.provider.visit.referral.ReferralDetailFragment) AreaIPatientsTest.shown(profile);
-        AreaIPatientsTest.tap(profile, "Referral date");
-        java.util.Calendar date = java.util.Calendar.getInstance();
-        date.set(2027, java.util.Calendar.JANUARY, 8);
-        form.targetDatePicker.picker.setDate(date);
-        app.common.util.DebouncedClickListener.lastClickTime = 0; // the confirm comes more than half a second after the row's tap
-        form.targetDatePicker.header.binding.rightLayout.performClick();
-        form.binding.tipText.setText("慢性心力衰竭");
-        form.binding.remarkEdit.setText("需心内科进一步诊治");
+        pickDate(profile, "Referral date", 2027, java.util.Calendar.JANUARY, 8);
+        AreaIPatientsTest.type(profile, profile.getString(R.string.referral_form_diagnosis_hint), "慢性心力衰竭");
+        AreaIPatientsTest.type(profile, profile.getString(R.string.referral_form_reason_hint), "需心内科进一步诊治");
         AreaIPatientsTest.tap(profile, "Submit");
         waitFor("referral kept", () -> !BackendServer.store().filter("referrals", o -> "需心内科进一步诊治".equals(Store.text(o, "requestReason"))
                 && "pat-2002".equals(Store.text(o, "patientId"))
@@ -336,6 +329,15 @@ public class AreaHReferralTest extends AppTestBase {
         waitForText(main, "示范第二人民医院 影像科");
     }
 
+    /** Taps the date row, spins the picker's date to the day and taps the picker's Confirm (taps 500 ms apart count). */
+    static void pickDate(android.app.Activity activity, String row, int year, int month, int day) throws InterruptedException {
+        AreaIPatientsTest.tap(activity, row);
+        waitFor("the date picker", () -> dialogView() != null && findView(dialogView(), android.widget.DatePicker.class) != null);
+        findView(dialogView(), android.widget.DatePicker.class).updateDate(year, month, day);
+        Thread.sleep(500);
+        clickText(dialogView(), activity.getString(R.string.confirm));
+    }
+
     /**
      * J054 from the profile, with referrals to a named doctor on (setting 500500119): once the target
      * hospital is picked, the form's department and doctor rows list the hospital's department and
@@ -343,7 +345,7 @@ public class AreaHReferralTest extends AppTestBase {
      * (the pickers drew no rows: their items named no row layout).
      */
     @Test
-    public void createdReferralNamesDepartmentAndDoctor() {
+    public void createdReferralNamesDepartmentAndDoctor() throws InterruptedException {
         JsonObject config = new JsonObject();
         config.addProperty("XID", "500500119");
         config.addProperty("booleanType", true);
@@ -365,16 +367,9 @@ public class AreaHReferralTest extends AppTestBase {
         waitFor("the doctor picker", () -> dialogView() != null && findText(dialogView(), "李娜") != null);
         clickText(dialogView(), "李娜");
         AreaIPatientsTest.see(profile, "李娜");
-        com.aldenex.medical.provider.visit.referral.ReferralDetailFragment form =
-                (com.aldenex.medical.provider.visit.referral.ReferralDetailFragment) AreaIPatientsTest.shown(profile);
-        AreaIPatientsTest.tap(profile, "Referral date");
-        java.util.Calendar date = java.util.Calendar.getInstance();
-        date.set(2027, java.util.Calendar.FEBRUARY, 3);
-        form.targetDatePicker.picker.setDate(date);
-        app.common.util.DebouncedClickListener.lastClickTime = 0; // the confirm comes more than half a second after the row's tap
-        form.targetDatePicker.header.binding.rightLayout.performClick();
-        form.binding.tipText.setText("影像学复核");
-        form.binding.remarkEdit.setText("需放射科会诊阅片");
+        pickDate(profile, "Referral date", 2027, java.util.Calendar.FEBRUARY, 3);
+        AreaIPatientsTest.type(profile, profile.getString(R.string.referral_form_diagnosis_hint), "影像学复核");
+        AreaIPatientsTest.type(profile, profile.getString(R.string.referral_form_reason_hint), "需放射科会诊阅片");
         AreaIPatientsTest.tap(profile, "Submit");
         waitFor("referral kept", () -> !BackendServer.store().filter("referrals", o -> "需放射科会诊阅片".equals(Store.text(o, "requestReason"))
                 && "sub-1211".equals(Store.text(o, "toSubOrganizationUnitId")) && "放射诊断组".equals(Store.text(o, "toSubOrganizationUnitName"))

@@ -114,6 +114,13 @@ public class AreaIPatientsTest extends AppTestBase {
         input(activity.getWindow().getDecorView(), hint).setText(text);
     }
 
+    /** The first shown view under root whose content description (a picture's word) holds the text, or null. */
+    static View described(View root, String description) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        return found.stream().filter(View::isShown).findFirst().orElse(null);
+    }
+
     /** The first visible input under view whose hint is the text, or null. */
     static android.widget.EditText input(View view, String hint) {
         if (view.getVisibility() != View.VISIBLE) {
@@ -279,10 +286,10 @@ public class AreaIPatientsTest extends AppTestBase {
         clickText(dialogView(), "示范第二人民医院 影像科");
         tap(profile, "门诊");
         tap(profile, profile.getString(R.string.referral_form_target_date));
-        com.aldenex.medical.provider.visit.referral.ReferralDetailFragment form = (com.aldenex.medical.provider.visit.referral.ReferralDetailFragment) shown(profile);
-        form.targetDatePicker.header.binding.rightLayout.performClick();
-        form.binding.tipText.setText("冠心病");
-        form.binding.remarkEdit.setText("需行冠脉造影");
+        waitFor("the date picker", () -> dialogView() != null && findText(dialogView(), profile.getString(R.string.confirm)) != null);
+        clickText(dialogView(), profile.getString(R.string.confirm));
+        type(profile, profile.getString(R.string.referral_form_diagnosis_hint), "冠心病");
+        type(profile, profile.getString(R.string.referral_form_reason_hint), "需行冠脉造影");
         tap(profile, "Submit");
         waitFor("referral kept", () -> BackendServer.store().find("referrals", "requestReason", "需行冠脉造影") != null);
         JsonObject kept = BackendServer.store().find("referrals", "requestReason", "需行冠脉造影");
@@ -567,7 +574,7 @@ public class AreaIPatientsTest extends AppTestBase {
         see(pager, "37.6");
         see(pager, "36.8");
         String reading = texts(pager.getWindow().getDecorView()).stream().filter(t -> t.contains("37.6")).findFirst().get();
-        bindingOf(AreaMContentTest.rowOf(pager, reading), com.module.data.databinding.ItemVitalSignRecordBinding.class).iconView.performClick();
+        described(AreaMContentTest.rowOf(pager, reading), pager.getString(R.string.delete)).performClick();
         waitFor("delete asked", () -> dialogView() != null);
         clickText(dialogView(), pager.getString(com.module.common.ui.R.string.confirm));
         waitFor("reading removed", () -> BackendServer.store().find("vitalSigns", "vitalSignGroupId", "vs-502") == null);
@@ -878,11 +885,15 @@ public class AreaIPatientsTest extends AppTestBase {
 
     /** The visible input showing the hint. */
     static TextView hinted(Activity activity, int hint) {
-        String text = activity.getString(hint);
+        return hinted(activity.getWindow().getDecorView(), activity.getString(hint));
+    }
+
+    /** The visible input or picker field under root showing the hint (a field shows its hint until it holds a value). */
+    static TextView hinted(View root, String text) {
         java.util.List<View> found = new java.util.ArrayList<>();
-        collectHinted(activity.getWindow().getDecorView(), text, found);
+        collectHinted(root, text, found);
         if (found.isEmpty()) {
-            fail("no input hinted \"" + text + "\"; screen: " + texts(activity.getWindow().getDecorView()));
+            fail("no input hinted \"" + text + "\"; screen: " + texts(root));
         }
         return (TextView) found.get(0);
     }
@@ -891,7 +902,7 @@ public class AreaIPatientsTest extends AppTestBase {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (view instanceof android.widget.EditText && ((TextView) view).getHint() != null && hint.contentEquals(((TextView) view).getHint())) {
+        if (view instanceof TextView && ((TextView) view).getHint() != null && hint.contentEquals(((TextView) view).getHint())) {
             found.add(view);
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {

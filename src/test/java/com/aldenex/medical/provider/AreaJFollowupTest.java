@@ -14,11 +14,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.module.common.ui.databinding.FollowUpRecordBottomBinding;
 import com.module.common.ui.follow_up.FollowUpDetailFragment;
 import com.module.data.databinding.ItemSurveyTextQuestionBinding;
 import com.module.common.ui.dialog.StdDialog;
-import com.module.data.databinding.ItemObmeRoBinding;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -380,7 +378,7 @@ public class AreaJFollowupTest extends AppTestBase {
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("刘洋 男 45", "孙梅 女 71"))); // each patient with gender and age
         com.module.data.databinding.ItemFollowUpBinding row = rowOf(a.getWindow().getDecorView(), "慢性胃炎", com.module.data.databinding.ItemFollowUpBinding.class);
         assertEquals(a.getString(R.string.follow_up_no_need), row.button1.getText().toString());
-        row.button1.performClick();
+        clickText(row.getRoot(), a.getString(R.string.follow_up_no_need));
         confirm();
         waitFor("status kept", () -> "7".equals(Store.text(BackendServer.store().find("followups", "xidVisit", "visit-3102"), "xidVisitSurveyStatus")));
         assertEquals("无需随访", Store.text(BackendServer.store().find("followups", "xidVisit", "visit-3102"), "surveyStatusName"));
@@ -521,7 +519,7 @@ public class AreaJFollowupTest extends AppTestBase {
         while (DataBindingUtil.getBinding(row) == null) {
             row = (View) row.getParent();
         }
-        ((ItemObmeRoBinding) DataBindingUtil.getBinding(row)).icon.performClick();
+        AreaIPatientsTest.described(row, a.getString(R.string.select)).performClick();
         clickText(a.getWindow().getDecorView(), "Confirm");
         confirm();
         sendDespiteSkipped();
@@ -577,8 +575,9 @@ public class AreaJFollowupTest extends AppTestBase {
         await(plans, () -> texts(plans.getWindow().getDecorView()).contains("高血压随访计划"));
         String shown = texts(plans.getWindow().getDecorView()).toString();
         assertTrue(shown, shown.contains("张伟") && shown.contains("全科门诊") && !shown.contains("null"));
-        rowOf(plans.getWindow().getDecorView(), "高血压随访计划", com.module.data.databinding.ItemFollowUpPlanBinding.class).viewDivider.performClick();
-        bindingOf(plans.getWindow().getDecorView(), com.module.common.ui.databinding.StdLayoutBottomDoubleButtonBinding.class).mPrimaryButton.performClick();
+        AreaIPatientsTest.described(rowOf(plans.getWindow().getDecorView(), "高血压随访计划", com.module.data.databinding.ItemFollowUpPlanBinding.class).getRoot(),
+                plans.getString(R.string.select)).performClick();
+        clickText(plans.getWindow().getDecorView(), plans.getString(R.string.ensure_apply));
         confirm();
         waitFor("plan applied", () -> BackendServer.store().find("appliedFollowupPlans", "patientXID", "pat-2001") != null);
         assertEquals("plan-1", Store.text(BackendServer.store().find("appliedFollowupPlans", "patientXID", "pat-2001"), "planXID"));
@@ -619,7 +618,7 @@ public class AreaJFollowupTest extends AppTestBase {
         View screen = record.getWindow().getDecorView();
         await(record, () -> bindingOf(screen, ItemSurveyTextQuestionBinding.class) != null);
         bindingOf(screen, ItemSurveyTextQuestionBinding.class).editText.setText("128/80 mmHg");
-        bindingOf(screen, FollowUpRecordBottomBinding.class).secondSwitch.performClick(); // no further follow-up date
+        clickText(screen, record.getString(R.string.current_follow_up_finish)); // no further follow-up date
         String done = record.getString(R.string.follow_up_complete);
         assertEquals(1, texts(screen).stream().filter(done::equals).count()); // the page shows its finish action once
         clickText(screen, done); // finish
@@ -692,7 +691,7 @@ public class AreaJFollowupTest extends AppTestBase {
         while (DataBindingUtil.getBinding(row) == null) {
             row = (View) row.getParent();
         }
-        ((ItemObmeRoBinding) DataBindingUtil.getBinding(row)).icon.performClick();
+        AreaIPatientsTest.described(row, a.getString(R.string.select)).performClick();
         clickText(a.getWindow().getDecorView(), "Confirm");
         waitFor("the share", () -> !BackendServer.store().filter("patientReceivedTopics",
                 t -> "pat-2002".equals(t.get("patientXID").getAsString()) && "topic-2".equals(t.get("topicId").getAsString())).isEmpty());

@@ -318,7 +318,7 @@ public class AreaKCareTest extends AppTestBase {
         assertTrue(texts(popup).toString(), texts(popup).containsAll(java.util.Arrays.asList(a.getString(R.string.health_patient_manager_filter_type),
                 a.getString(R.string.health_patient_manager_filter_classify), a.getString(R.string.health_patient_manager_filter_plan),
                 a.getString(R.string.reset), a.getString(R.string.confirm)))); // the filter's labelled fields and buttons
-        bindingOf(popup, com.aldenex.medical.provider.databinding.LayoutPatientManagementPopupWindowBinding.class).operateText.performClick();
+        AreaIPatientsTest.hinted(popup, a.getString(R.string.please_select)).performClick(); // the package field
         Activity plans = launchNext(a);
         waitForText(plans, "高血压年度管理包");
     }
@@ -342,7 +342,7 @@ public class AreaKCareTest extends AppTestBase {
         clickText(main.getWindow().getDecorView(), "12-17");
         AreaJFollowupTest.await(main, () -> texts(main.getWindow().getDecorView()).contains("15:00-16:00"));
         clickText(main.getWindow().getDecorView(), "15:00-16:00");
-        bindingOf(main.getWindow().getDecorView(), com.module.common.ui.databinding.FragmentTimeOfAppointmentBinding.class).confirmText.performClick();
+        clickText(main.getWindow().getDecorView(), main.getString(R.string.confirm));
         AreaJFollowupTest.confirm();
         waitFor("new time kept", () -> "2026-12-17 15:00:00".equals(stub.backend.Store.text(stub.backend.BackendServer.store()
                 .find("continuousCareOrders", "appointmentId", "cc-3"), "appointmentStartDateTime")));
@@ -396,8 +396,8 @@ public class AreaKCareTest extends AppTestBase {
         waitFor("motion form", () -> findResumed(fm, form) != null);
         com.module.common.ui.databinding.FragmentNanualRecordMotionBinding bi = findResumed(fm, form).bi;
         AreaJFollowupTest.await(a, () -> "77.9".equals(bi.etWeight.getText().toString()));
-        bi.etDuration.setText("45");
-        bi.tvSportType.performClick();
+        AreaIPatientsTest.type(a, a.getString(com.module.common.ui.R.string.please_duration_exercise), "45");
+        AreaIPatientsTest.hinted(a.getWindow().getDecorView(), a.getString(R.string.please_select)).performClick(); // the exercise type
         AreaJFollowupTest.await(a, () -> dialogView() != null && texts(dialogView()).contains("游泳"));
         clickText(dialogView(), "游泳");
         dialogView().findViewById(com.module.common.ui.R.id.btnRight).performClick();
@@ -438,8 +438,7 @@ public class AreaKCareTest extends AppTestBase {
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("早餐", "午餐", "晚餐", "加餐")));
         clickText(a.getWindow().getDecorView(), "午餐");
         clickText(a.getWindow().getDecorView(), a.getString(com.module.common.ui.R.string.input_food_material));
-        waitFor("food row", () -> bindingOf(a.getWindow().getDecorView(), com.module.data.databinding.ItemDefineIntakeBinding.class) != null);
-        findView(bindingOf(a.getWindow().getDecorView(), com.module.data.databinding.ItemDefineIntakeBinding.class).getRoot(), android.widget.EditText.class).setText("紫薯");
+        AreaIPatientsTest.type(a, a.getString(com.module.common.ui.R.string.input_food_material_name), "紫薯");
         bindingOf(a.getWindow().getDecorView(), com.module.common.ui.databinding.FragmentCreateNutritionBinding.class).contentInput.setText("午餐清淡");
         clickText(a.getWindow().getDecorView(), a.getString(com.module.common.ui.R.string.submit));
         waitFor("record kept", () -> !stub.backend.BackendServer.store().list("nutritionRecords").isEmpty());
@@ -581,15 +580,15 @@ public class AreaKCareTest extends AppTestBase {
                 com.aldenex.medical.provider.health_management.positive.PositivePatientTrackFragment.class;
         waitFor("track form", () -> findResumed(a.getSupportFragmentManager(), track) != null && findResumed(a.getSupportFragmentManager(), track).binding != null);
         com.aldenex.medical.provider.health_management.positive.PositivePatientTrackFragment form = findResumed(a.getSupportFragmentManager(), track);
-        form.binding.formItemFirst.container.performClick();
+        clickText(form.getView(), a.getString(R.string.positive_track_critical_value));
         pick("危急值");
-        form.binding.formItemFourth.container.performClick();
+        clickText(form.getView(), a.getString(R.string.positive_track_method));
         pick("电话");
-        form.binding.formItemFifth.container.performClick();
+        clickText(form.getView(), a.getString(R.string.positive_track_result));
         pick("已复查");
         AreaJFollowupTest.await(a, () -> texts(form.getView()).containsAll(java.util.Arrays.asList("危急值", "电话", "已复查")));
-        form.binding.trackText.setText("已电话通知复查血脂");
-        form.binding.submit.performClick();
+        AreaIPatientsTest.type(a, a.getString(R.string.track_record), "已电话通知复查血脂");
+        clickText(form.getView(), a.getString(R.string.submit));
         waitFor("track kept", () -> stub.backend.BackendServer.store().find("positiveTracks", "procedureOrderGroupResultId", "pp-2") != null);
         com.google.gson.JsonObject kept = stub.backend.BackendServer.store().find("positiveTracks", "procedureOrderGroupResultId", "pp-2");
         assertEquals(kept.toString(), "危急值", stub.backend.Store.text(kept, "criticalValueTypeName"));
@@ -813,7 +812,8 @@ public class AreaKCareTest extends AppTestBase {
         assertTrue(findText(a.getWindow().getDecorView(), "高血压年度服务包") == null);
         // the team's detail counts its members as the team list does
         assertTrue(texts(a.getWindow().getDecorView()).toString(), findText(a.getWindow().getDecorView(), a.getString(R.string.care_team_member_count_display_d, 1)) != null);
-        AreaJFollowupTest.rowOf(a.getWindow().getDecorView(), "高血压季度随访包", com.module.data.databinding.ItemCareTeamPlanBinding.class).selectView.performClick();
+        AreaIPatientsTest.described(AreaJFollowupTest.rowOf(a.getWindow().getDecorView(), "高血压季度随访包", com.module.data.databinding.ItemCareTeamPlanBinding.class).getRoot(),
+                a.getString(R.string.select)).performClick();
         clickText(a.getWindow().getDecorView(), a.getString(R.string.send));
         AreaJFollowupTest.confirm();
         waitFor("the recommendation", () -> stub.backend.BackendServer.store().find("recommendedCareTeamPlans", "visitXID", "visit-3101") != null);
@@ -961,15 +961,15 @@ public class AreaKCareTest extends AppTestBase {
         Class<com.aldenex.medical.provider.care_team.CreateOrEditCareTeamPlanFragment> page = com.aldenex.medical.provider.care_team.CreateOrEditCareTeamPlanFragment.class;
         waitFor("plan form", () -> findResumed(a.getSupportFragmentManager(), page) != null && findResumed(a.getSupportFragmentManager(), page).binding != null);
         com.aldenex.medical.provider.care_team.CreateOrEditCareTeamPlanFragment form = findResumed(a.getSupportFragmentManager(), page);
-        form.nameEdit.setText("糖尿病季度服务包");
-        form.priceEdit.setText("120");
+        AreaIPatientsTest.type(a, a.getString(R.string.hint_input_care_team_name_length), "糖尿病季度服务包");
+        AreaIPatientsTest.type(a, a.getString(R.string.hint_input_care_team_price), "120");
         AreaJFollowupTest.await(a, () -> form.viewModel.getPlanGoals().getValue() != null && form.viewModel.getPlanStatus().getValue() != null);
-        form.binding.layoutFormOne.getRoot().performClick();
+        clickText(form.requireView(), a.getString(R.string.suitable_population));
         waitFor("the categories by name", () -> dialogView() != null && texts(dialogView()).containsAll(java.util.Arrays.asList("慢病患者", "术后康复患者")));
         clickText(dialogView(), "慢病患者");
-        form.binding.layoutFormTwo.getRoot().performClick();
+        clickText(form.requireView(), a.getString(R.string.management_plan));
         pick("高血压管理方案");
-        form.binding.layoutFormThree.getRoot().performClick();
+        clickText(form.requireView(), a.getString(R.string.intervention_plan));
         pick("高血压干预方案");
         // the form shows what was picked
         AreaJFollowupTest.await(a, () -> texts(form.requireView()).containsAll(java.util.Arrays.asList("慢病患者", "高血压管理方案", "高血压干预方案")));

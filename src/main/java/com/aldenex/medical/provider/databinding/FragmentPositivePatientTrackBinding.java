@@ -75,8 +75,8 @@ public abstract class FragmentPositivePatientTrackBinding extends ViewDataBindin
     this.rbPositive = rbPositive;
     this.rbNegative = rbNegative;
     this.nextTrack = _root.findViewById(com.aldenex.medical.provider.R.id.next_track);
-    this.trackText = _root.findViewById(com.aldenex.medical.provider.R.id.track_text);
-    this.trackInstruction = _root.findViewById(com.aldenex.medical.provider.R.id.track_instruction);
+    this.trackText = etSecond;
+    this.trackInstruction = etFirst;
     this.submit = _root.findViewById(com.aldenex.medical.provider.R.id.submit);
     this.criticalValue = _root.findViewById(com.aldenex.medical.provider.R.id.critical_value);
   }

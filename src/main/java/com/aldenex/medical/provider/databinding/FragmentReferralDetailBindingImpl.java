@@ -39,10 +39,11 @@ public class FragmentReferralDetailBindingImpl extends FragmentReferralDetailBin
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        // Slot 0 (root) includes the five form rows at 1 to 5. The patient card (slot 6) is not
-        // bound: the form never reads it, and its binding does not map views of this include.
-        sIncludes = new ViewDataBinding.IncludedLayouts(26);
-        sIncludes.setIncludes(0,
+        // The scrolled column (slot 26, under the root) includes the five form rows at 1 to 5. The
+        // patient card (slot 6) is not bound: the form never reads it, and its binding does not map
+        // views of this include.
+        sIncludes = new ViewDataBinding.IncludedLayouts(27);
+        sIncludes.setIncludes(26,
             new String[] {"layout_common_form_item", "layout_common_form_item", "layout_common_form_item",
                     "layout_common_form_item", "layout_common_form_item"},
             new int[] {1, 2, 3, 4, 5},
@@ -86,7 +87,7 @@ public class FragmentReferralDetailBindingImpl extends FragmentReferralDetailBin
     };
 
     public FragmentReferralDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
     public FragmentReferralDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observed local fields: slot 0 for viewModel.referral, slot 1 for the referral it holds.
@@ -119,6 +120,7 @@ public class FragmentReferralDetailBindingImpl extends FragmentReferralDetailBin
             , (View) bindings[25]
             );
         this.rootLayout.setTag(null);
+        ((View) bindings[26]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -16,7 +16,8 @@ import com.module.entities.BR;
 
 /**
  * Binds layout_common_form_item.xml: the row's title (marked when required), its value and its
- * hint while no value is given; the input is enabled while the row is editable.
+ * hint while no value is given; an editable row shows its input, with the hint, in place of the hint line
+ * (a row that only shows its value has no input).
  */
 public class LayoutCommonFormItemBindingImpl extends LayoutCommonFormItemBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -151,8 +152,10 @@ public class LayoutCommonFormItemBindingImpl extends LayoutCommonFormItemBinding
         }
         TextViewBindingAdapter.setText(titleView, mRequired && mTitle != null ? "* " + mTitle : mTitle);
         TextViewBindingAdapter.setText(tvContent, mValue);
-        TextViewBindingAdapter.setText(tvHint, mValue == null || mValue.isEmpty() ? mHint : null);
+        TextViewBindingAdapter.setText(tvHint, !mEditable && (mValue == null || mValue.isEmpty()) ? mHint : null);
         etInput.setEnabled(mEditable);
+        etInput.setHint(mHint);
+        etInput.setVisibility(mEditable ? View.VISIBLE : View.GONE);
         if (mInputType != 0) {
             etInput.setInputType(mInputType);
         }
