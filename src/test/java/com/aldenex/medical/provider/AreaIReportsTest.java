@@ -75,11 +75,12 @@ public class AreaIReportsTest extends AppTestBase {
         AreaIPatientsTest.see(profile, profile.getString(R.string.health_physical_examination_create_title));
         com.module.common.ui.databinding.FragmentCreateUserUploadReportBinding form = bindingOf(profile.getWindow().getDecorView(),
                 com.module.common.ui.databinding.FragmentCreateUserUploadReportBinding.class);
-        form.tvTypeValue.performClick();
+        String type = profile.getString(R.string.physical_type);
+        AreaIPatientsTest.hinted(profile.getWindow().getDecorView(), profile.getString(R.string.health_physical_examination_create_date_hint, type)).performClick();
         AreaAAccountTest.confirmDatePicker();
         String today = java.time.LocalDate.now().toString();
         AreaIPatientsTest.see(profile, today);
-        form.etRemark.setText("示范体检中心");
+        AreaIPatientsTest.type(profile, profile.getString(R.string.health_physical_examination_create_organization_hint, type), "示范体检中心");
         form.etContent.setText("血压偏高，建议复查");
         // the report's PDF from the system's file picker (which answers with a document's content URI)
         form.tvReason.performClick();

@@ -409,8 +409,7 @@ public class AreaJFollowupTest extends AppTestBase {
         String group = category.getString(R.string.patient_group_second_section_text, "服务来源", 3);
         waitForText(category, group);
         clickText(category.getWindow().getDecorView(), group);
-        ((com.module.data.databinding.ItemSelectPatientGroupParentBinding) DataBindingUtil.getBinding(
-                (View) findText(category.getWindow().getDecorView(), group).getParent())).checkedView.performClick();
+        AreaIPatientsTest.described((View) findText(category.getWindow().getDecorView(), group).getParent(), category.getString(R.string.select)).performClick();
         waitForText(category, category.getString(R.string.already_select_patient_count_d, 3));
         clickText(category.getWindow().getDecorView(), "Send to patient groups");
         return launchNext(category);
@@ -448,8 +447,7 @@ public class AreaJFollowupTest extends AppTestBase {
         clickText(a.getWindow().getDecorView(), group);
         assertTrue(texts(a.getWindow().getDecorView()).toString(), texts(a.getWindow().getDecorView()).containsAll(Arrays.asList(
                 a.getString(R.string.patient_group_second_section_text, "在线问诊", 2), a.getString(R.string.patient_group_second_section_text, "我的关注", 1))));
-        ((com.module.data.databinding.ItemSelectPatientGroupParentBinding) DataBindingUtil.getBinding(
-                (View) findText(a.getWindow().getDecorView(), group).getParent())).checkedView.performClick();
+        AreaIPatientsTest.described((View) findText(a.getWindow().getDecorView(), group).getParent(), a.getString(R.string.select)).performClick();
         waitForText(a, a.getString(R.string.already_select_patient_count_d, 3));
         clickText(a.getWindow().getDecorView(), "Send to patient groups");
         Activity edit = launchNext(a);
