@@ -114,13 +114,6 @@ public class AreaIPatientsTest extends AppTestBase {
         input(activity.getWindow().getDecorView(), hint).setText(text);
     }
 
-    /** The first shown view under root whose content description (a picture's word) holds the text, or null. */
-    static View described(View root, String description) {
-        java.util.ArrayList<View> found = new java.util.ArrayList<>();
-        root.findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        return found.stream().filter(View::isShown).findFirst().orElse(null);
-    }
-
     /** The first visible input under view whose hint is the text, or null. */
     static android.widget.EditText input(View view, String hint) {
         if (view.getVisibility() != View.VISIBLE) {
@@ -574,7 +567,7 @@ public class AreaIPatientsTest extends AppTestBase {
         see(pager, "37.6");
         see(pager, "36.8");
         String reading = texts(pager.getWindow().getDecorView()).stream().filter(t -> t.contains("37.6")).findFirst().get();
-        described(AreaMContentTest.rowOf(pager, reading), pager.getString(R.string.delete)).performClick();
+        clickDescription(AreaMContentTest.rowOf(pager, reading), pager.getString(R.string.delete));
         waitFor("delete asked", () -> dialogView() != null);
         clickText(dialogView(), pager.getString(com.module.common.ui.R.string.confirm));
         waitFor("reading removed", () -> BackendServer.store().find("vitalSigns", "vitalSignGroupId", "vs-502") == null);

@@ -409,7 +409,7 @@ public class AreaJFollowupTest extends AppTestBase {
         String group = category.getString(R.string.patient_group_second_section_text, "服务来源", 3);
         waitForText(category, group);
         clickText(category.getWindow().getDecorView(), group);
-        AreaIPatientsTest.described((View) findText(category.getWindow().getDecorView(), group).getParent(), category.getString(R.string.select)).performClick();
+        clickDescription((View) findText(category.getWindow().getDecorView(), group).getParent(), category.getString(R.string.select));
         waitForText(category, category.getString(R.string.already_select_patient_count_d, 3));
         clickText(category.getWindow().getDecorView(), "Send to patient groups");
         return launchNext(category);
@@ -450,7 +450,7 @@ public class AreaJFollowupTest extends AppTestBase {
         // each sub group heads its own patients (its patients sat above its name, under the group before it)
         List<String> shown = texts(a.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.indexOf(a.getString(R.string.patient_group_second_section_text, "我的关注", 1)) < shown.indexOf("赵磊"));
-        AreaIPatientsTest.described((View) findText(a.getWindow().getDecorView(), group).getParent(), a.getString(R.string.select)).performClick();
+        clickDescription((View) findText(a.getWindow().getDecorView(), group).getParent(), a.getString(R.string.select));
         waitForText(a, a.getString(R.string.already_select_patient_count_d, 3));
         clickText(a.getWindow().getDecorView(), "Send to patient groups");
         Activity edit = launchNext(a);
@@ -520,7 +520,7 @@ public class AreaJFollowupTest extends AppTestBase {
         while (DataBindingUtil.getBinding(row) == null) {
             row = (View) row.getParent();
         }
-        AreaIPatientsTest.described(row, a.getString(R.string.select)).performClick();
+        clickDescription(row, a.getString(R.string.select));
         clickText(a.getWindow().getDecorView(), "Confirm");
         confirm();
         sendDespiteSkipped();
@@ -576,8 +576,8 @@ public class AreaJFollowupTest extends AppTestBase {
         await(plans, () -> texts(plans.getWindow().getDecorView()).contains("高血压随访计划"));
         String shown = texts(plans.getWindow().getDecorView()).toString();
         assertTrue(shown, shown.contains("张伟") && shown.contains("全科门诊") && !shown.contains("null"));
-        AreaIPatientsTest.described(rowOf(plans.getWindow().getDecorView(), "高血压随访计划", com.module.data.databinding.ItemFollowUpPlanBinding.class).getRoot(),
-                plans.getString(R.string.select)).performClick();
+        clickDescription(rowOf(plans.getWindow().getDecorView(), "高血压随访计划", com.module.data.databinding.ItemFollowUpPlanBinding.class).getRoot(),
+                plans.getString(R.string.select));
         clickText(plans.getWindow().getDecorView(), plans.getString(R.string.ensure_apply));
         confirm();
         waitFor("plan applied", () -> BackendServer.store().find("appliedFollowupPlans", "patientXID", "pat-2001") != null);
@@ -692,7 +692,7 @@ public class AreaJFollowupTest extends AppTestBase {
         while (DataBindingUtil.getBinding(row) == null) {
             row = (View) row.getParent();
         }
-        AreaIPatientsTest.described(row, a.getString(R.string.select)).performClick();
+        clickDescription(row, a.getString(R.string.select));
         clickText(a.getWindow().getDecorView(), "Confirm");
         waitFor("the share", () -> !BackendServer.store().filter("patientReceivedTopics",
                 t -> "pat-2002".equals(t.get("patientXID").getAsString()) && "topic-2".equals(t.get("topicId").getAsString())).isEmpty());

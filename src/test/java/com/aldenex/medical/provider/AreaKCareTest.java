@@ -834,8 +834,8 @@ public class AreaKCareTest extends AppTestBase {
         assertTrue(findText(a.getWindow().getDecorView(), "高血压年度服务包") == null);
         // the team's detail counts its members as the team list does
         assertTrue(texts(a.getWindow().getDecorView()).toString(), findText(a.getWindow().getDecorView(), a.getString(R.string.care_team_member_count_display_d, 1)) != null);
-        AreaIPatientsTest.described(AreaJFollowupTest.rowOf(a.getWindow().getDecorView(), "高血压季度随访包", com.module.data.databinding.ItemCareTeamPlanBinding.class).getRoot(),
-                a.getString(R.string.select)).performClick();
+        clickDescription(AreaJFollowupTest.rowOf(a.getWindow().getDecorView(), "高血压季度随访包", com.module.data.databinding.ItemCareTeamPlanBinding.class).getRoot(),
+                a.getString(R.string.select));
         clickText(a.getWindow().getDecorView(), a.getString(R.string.send));
         AreaJFollowupTest.confirm();
         waitFor("the recommendation", () -> stub.backend.BackendServer.store().find("recommendedCareTeamPlans", "visitXID", "visit-3101") != null);
