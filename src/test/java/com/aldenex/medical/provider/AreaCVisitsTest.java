@@ -204,7 +204,7 @@ public class AreaCVisitsTest extends AppTestBase {
     /**
      * J023: the video-visit menu lists today's video visit; its detail shows the paid fee, whose tap
      * (microphone and camera allowed) enters the call room, registered on the server, its tile named by the
-     * server; the room's chat opens and goes back to the call; hanging up, confirmed, leaves the room,
+     * server; the room's chat opens with its input, where a typed text is sent and shown, and goes back to the call; hanging up, confirmed, leaves the room,
      * whose registration the server ends.
      */
     @Test
@@ -217,6 +217,11 @@ public class AreaCVisitsTest extends AppTestBase {
         waitForText(call, call.getString(R.string.media_im_title));
         waitFor("the room's chat", () -> findResumed(((FragmentActivity) call).getSupportFragmentManager(),
                 com.module.common.ui.visit.media.MediaIMVisitFragment.class) != null);
+        View input = AreaFOrdersTest.hinted(call.getWindow().getDecorView(), call.getString(R.string.chat_input_hint));
+        assertTrue("the room chat's input shows", input != null && input.getWidth() > 0 && input.getHeight() > 0);
+        ((EditText) input).setText("伤口恢复得不错");
+        clickText(call.getWindow().getDecorView(), call.getString(R.string.send));
+        waitForText(call, "伤口恢复得不错");
         ((FragmentActivity) call).getOnBackPressedDispatcher().onBackPressed();
         waitForText(call, "张伟");
         waitForText(call, call.getString(R.string.hang_up));
