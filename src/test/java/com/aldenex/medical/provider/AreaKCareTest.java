@@ -368,7 +368,7 @@ public class AreaKCareTest extends AppTestBase {
         AreaJFollowupTest.await(main, () -> { com.aldenex.medical.provider.continuous_care.MelsaVelApplicationFormFragment form = findResumed(
                 ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager(), com.aldenex.medical.provider.continuous_care.MelsaVelApplicationFormFragment.class);
             return form != null && form.viewModel.getProviderDetailLiveData().getValue() != null; });
-        bindingOf(main.getWindow().getDecorView(), com.aldenex.medical.provider.databinding.FragmentContinuousApplicationFormBinding.class).dateLabel.performClick();
+        clickText(main.getWindow().getDecorView(), main.getString(R.string.add_additional_charge));
         AreaJFollowupTest.await(main, () -> texts(main.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("无菌换药包", "25.00", "医用纱布", "8.00")));
         assertTrue(!texts(main.getWindow().getDecorView()).contains("留置针")); // another organization's
     }
@@ -529,7 +529,7 @@ public class AreaKCareTest extends AppTestBase {
         AreaJFollowupTest.await(main, () -> { com.aldenex.medical.provider.continuous_care.MelsaVelApplicationFormFragment form = findResumed(
                 ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager(), com.aldenex.medical.provider.continuous_care.MelsaVelApplicationFormFragment.class);
             return form != null && form.viewModel.getProviderDetailLiveData().getValue() != null; });
-        bindingOf(main.getWindow().getDecorView(), com.aldenex.medical.provider.databinding.FragmentContinuousApplicationFormBinding.class).dateLabel.performClick();
+        clickText(main.getWindow().getDecorView(), main.getString(R.string.add_additional_charge));
         AreaJFollowupTest.await(main, () -> findResumed(((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager(),
                 com.aldenex.medical.provider.continuous_care.SurchargeFragment.class) != null);
         View list = findResumed(((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager(),
