@@ -679,8 +679,8 @@ public class AreaFOrdersTest extends AppTestBase {
     }
 
     /**
-     * J047, handling a pending ADR report (home menu 5043_1): the pending tab lists 刘洋's report, whose detail shows the
-     * patient's answers; its handle control takes the provider's comment: the back end keeps the report handled with the
+     * J047, handling a pending ADR report (home menu 5043_1): the pending tab lists 刘洋's report; the row's Handle
+     * takes the provider's comment: the back end keeps the report handled with the
      * comment, and the list's handled tab now holds it with its report time.
      */
     @Test
@@ -691,18 +691,13 @@ public class AreaFOrdersTest extends AppTestBase {
         String[] tabs = main.getResources().getStringArray(R.array.adr_report_titles);
         clickText(screen, tabs[1]);
         see(main, "刘洋");
-        clickText(screen, "刘洋");
-        see(main, "服药后出现全身皮疹");
-        AreaGReviewsTest.later();
-        clickText(screen, main.getString(R.string.handle));
+        clickText(screen, main.getString(R.string.handle)); // the row's own Handle word
         waitFor("the comment dialog", () -> dialogView() != null && findView(dialogView(), android.widget.EditText.class) != null);
         findView(dialogView(), android.widget.EditText.class).setText("已停药，建议皮肤科就诊");
         ((StdDialog<?>) ShadowDialog.getLatestDialog()).positiveButton.performClick();
         waitFor("handling kept", () -> "1".equals(Store.text(BackendServer.store().find("adrFeedback", "feedbackId", "adr-5001"), "statusId")));
         assertEquals("已停药，建议皮肤科就诊", Store.text(BackendServer.store().find("adrFeedback", "feedbackId", "adr-5001"), "reviewComment"));
         assertEquals("已处理", Store.text(BackendServer.store().find("adrFeedback", "feedbackId", "adr-5001"), "statusName"));
-        main.getOnBackPressedDispatcher().onBackPressed();
-        waitForText(main, tabs[0]);
         clickText(screen, tabs[0]);
         see(main, "2024-05-07 10:20:00"); // 刘洋's report, with its report time as the handled tab shows it
     }

@@ -25,8 +25,8 @@ public abstract class FooterGalvoroDiagnosisBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.first = first;
         this.second = second;
-        this.loadButton = _root.findViewById(com.aldenex.medical.provider.R.id.load_button);
-        this.nextButton = _root.findViewById(com.aldenex.medical.provider.R.id.next_button);
+        this.loadButton = second;
+        this.nextButton = first;
   }
 
     public abstract void setViewModel(GalvoroRoutineInspectionViewModel ViewModel);

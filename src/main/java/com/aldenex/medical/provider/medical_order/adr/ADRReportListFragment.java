@@ -36,13 +36,13 @@ public class ADRReportListFragment extends NavListFragment<ItemADRReportInfo> {
     public String statusId;
 
     /**
-     * Items are editable only on the status "2" tab; tapping the status label opens the feedback
+     * Items are editable only on the status "2" tab; tapping the Handle label opens the feedback
      * dialog, and tapping the row opens the detail page.
      */
     private void bindItem(RecyclerHolder holder) {
         final ItemAdrReportInfoBinding binding = (ItemAdrReportInfoBinding) holder.getBinding();
         binding.setEdit("2".equals(statusId));
-        binding.tvStatus.setOnClickListener(v -> onHandleClick(binding, v));
+        binding.tvSee.setOnClickListener(v -> onHandleClick(binding, v));
         holder.itemView.setOnClickListener(v -> onItemClick(binding, v));
     }
 
