@@ -584,7 +584,7 @@ public class AreaJFollowupTest extends AppTestBase {
         assertEquals("plan-1", Store.text(BackendServer.store().find("appliedFollowupPlans", "patientXID", "pat-2001"), "planXID"));
     }
 
-    /** J072: a task opened from the follow-up list shows its patient, status and visit rows. */
+    /** J072: a task opened from the follow-up list shows its patient, status and visit rows; its Plans offers the plans matching it. */
     @Test
     public void followupDetailShowsTask() {
         Activity list = openFromPatientTab("Follow-up list");
@@ -596,6 +596,9 @@ public class AreaJFollowupTest extends AppTestBase {
         assertTrue(shown.toString(), shown.contains("刘洋 男 45")); // the patient row, beside the title
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList(detail.getString(R.string.follow_up_perform), detail.getString(R.string.end_followup),
                 detail.getString(R.string.cancel_follow_up), detail.getString(R.string.follow_up_change_method), detail.getString(R.string.follow_up_change_type))));
+        clickText(detail.getWindow().getDecorView(), detail.getString(R.string.patient_menu_plan)); // the task's Plans: its patient has a matching plan
+        Activity plans = launchNext(detail);
+        await(plans, () -> texts(plans.getWindow().getDecorView()).containsAll(Arrays.asList(plans.getString(R.string.auto_match_followup_plan), "高血压随访计划")));
     }
 
     /**

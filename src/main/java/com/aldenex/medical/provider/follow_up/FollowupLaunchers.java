@@ -9,6 +9,7 @@ import com.aldenex.medical.provider.patient.PatientMainFragment;
 import com.aldenex.medical.provider.patient_manager.follow_up.SelectFollowupSurveyPagerFragment;
 import com.aldenex.medical.provider.patient_manager.message.MessageEditFragment;
 import com.aldenex.medical.provider.patient_manager.plan.AutoMatchFollowupPlanListFragment;
+import com.aldenex.medical.provider.patient_manager.plan.FollowupPlanTemplatePagerFragment;
 import com.aldenex.medical.provider.patient_manager.survey.NavSelectSurveyPagerFragment;
 import com.aldenex.medical.provider.patient_manager.topic.NavSelectObmeRoPagerFragment;
 
@@ -36,6 +37,17 @@ public class FollowupLaunchers {
                 SelectFollowupSurveyPagerFragment.launch(context, second ? 2 : 1, visitId));
         FollowupRegistry.setSurveyLauncher((context, visitId, patientId) ->
                 SelectFollowupSurveyPagerFragment.launchWithPatient(context, 3, visitId, patientId));
+        // the detail's Plans offers the plans matching the patient and visit, or the templates when none match
+        FollowupRegistry.setSurveyEditLauncher((context, patientId, visitId, hasPlans) -> {
+            ItemPatient patient = new ItemPatient();
+            patient.setXID(patientId);
+            UserSession.getInstance().setSurveyList(Collections.singletonList(patient));
+            if (hasPlans) {
+                AutoMatchFollowupPlanListFragment.start(context, patientId, visitId);
+            } else {
+                FollowupPlanTemplatePagerFragment.start(context, 2, false);
+            }
+        });
     }
 
     /**
