@@ -444,7 +444,7 @@ public class AreaKCareTest extends AppTestBase {
         clickText(a.getWindow().getDecorView(), "午餐");
         clickText(a.getWindow().getDecorView(), a.getString(com.module.common.ui.R.string.input_food_material));
         AreaIPatientsTest.type(a, a.getString(com.module.common.ui.R.string.input_food_material_name), "紫薯");
-        bindingOf(a.getWindow().getDecorView(), com.module.common.ui.databinding.FragmentCreateNutritionBinding.class).contentInput.setText("午餐清淡");
+        AreaIPatientsTest.type(a, a.getString(com.module.common.ui.R.string.please_input_content), "午餐清淡");
         clickText(a.getWindow().getDecorView(), a.getString(com.module.common.ui.R.string.submit));
         waitFor("record kept", () -> !stub.backend.BackendServer.store().list("nutritionRecords").isEmpty());
         com.google.gson.JsonObject kept = stub.backend.BackendServer.store().list("nutritionRecords").get(0);
