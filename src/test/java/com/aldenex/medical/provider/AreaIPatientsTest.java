@@ -504,10 +504,9 @@ public class AreaIPatientsTest extends AppTestBase {
         assertFalse(shows(main, "孙梅 骨科"));
         tap(main, "陈小明 子女 待审核");
         see(main, "2024-05-20");
-        com.aldenex.medical.provider.databinding.FragmentCheckAccompanyCardBinding card =
-                bindingOf(main.getWindow().getDecorView(), com.aldenex.medical.provider.databinding.FragmentCheckAccompanyCardBinding.class);
-        waitFor("bed number open for input", () -> card.inputEditText.isEnabled());
-        card.inputEditText.setText("15");
+        waitFor("bed number open for input", () -> input(main.getWindow().getDecorView(), main.getString(R.string.input_berth_number)) != null
+                && input(main.getWindow().getDecorView(), main.getString(R.string.input_berth_number)).isEnabled());
+        type(main, main.getString(R.string.input_berth_number), "15");
         tap(main, main.getString(R.string.ok));
         waitFor("card checked in", () -> "15".equals(Store.text(BackendServer.store().find("accompanyCards", "accompanyCardId", "ac-1"), "bedId"))
                 && "3".equals(Store.text(BackendServer.store().find("accompanyCards", "accompanyCardId", "ac-1"), "statusId")));
@@ -824,14 +823,13 @@ public class AreaIPatientsTest extends AppTestBase {
         tap(main, "Accompany cards");
         tap(main, "陈小明 子女 待审核");
         see(main, "2024-05-20");
-        com.aldenex.medical.provider.databinding.FragmentCheckAccompanyCardBinding card =
-                bindingOf(main.getWindow().getDecorView(), com.aldenex.medical.provider.databinding.FragmentCheckAccompanyCardBinding.class);
-        waitFor("bed number open for input", () -> card.inputEditText.isEnabled());
+        waitFor("bed number open for input", () -> input(main.getWindow().getDecorView(), main.getString(R.string.input_berth_number)) != null
+                && input(main.getWindow().getDecorView(), main.getString(R.string.input_berth_number)).isEnabled());
         tap(main, main.getString(R.string.ok));
         waitFor("the back end's refusal", () -> dialogView() != null && texts(dialogView()).contains(Handlers.message("textRequired")));
         assertNull(Store.text(BackendServer.store().find("accompanyCards", "accompanyCardId", "ac-1"), "bedId"));
         ShadowDialog.getLatestDialog().dismiss();
-        card.inputEditText.setText("15");
+        type(main, main.getString(R.string.input_berth_number), "15");
         tap(main, main.getString(R.string.ok));
         waitFor("card checked in", () -> "15".equals(Store.text(BackendServer.store().find("accompanyCards", "accompanyCardId", "ac-1"), "bedId")));
         see(main, main.getString(R.string.accompany_card_check_title));

@@ -91,7 +91,7 @@ public class AreaKCareTest extends AppTestBase {
         Class<com.aldenex.medical.provider.health_management.warning.HealthWarningDispositionFragment> page =
                 com.aldenex.medical.provider.health_management.warning.HealthWarningDispositionFragment.class;
         waitFor("disposition page", () -> findResumed(fm, page) != null);
-        findResumed(fm, page).binding.etRemark.setText("已电话通知患者复测血压");
+        AreaIPatientsTest.type(a, a.getString(R.string.health_warning_disposition_hint), "已电话通知患者复测血压");
         clickText(findResumed(fm, page).requireView(), a.getString(R.string.submit));
         waitFor("disposition kept", () -> "2".equals(stub.backend.Store.text(stub.backend.BackendServer.store()
                 .find("healthWarnings", "patientHealthAttributeId", "hw-1"), "statusId")));
@@ -142,7 +142,7 @@ public class AreaKCareTest extends AppTestBase {
         a.findViewById(R.id.edit_button).performClick();
         waitFor("plan form", () -> findResumed(fm, AddOrUpdateHealthInterventionPlanFragment.class) != null);
         waitForText(a, "饮食干预");
-        findResumed(fm, AddOrUpdateHealthInterventionPlanFragment.class).binding.thirdItem.container.performClick();
+        clickText(findResumed(fm, AddOrUpdateHealthInterventionPlanFragment.class).getView(), a.getString(R.string.intervention_method));
         AreaJFollowupTest.await(a, () -> dialogView() != null && texts(dialogView()).contains("电话随访"));
         clickText(dialogView(), "电话随访");
         a.findViewById(R.id.actionButton).performClick();
@@ -643,8 +643,8 @@ public class AreaKCareTest extends AppTestBase {
         Class<com.aldenex.medical.provider.care_team.CreateOrEditCareTeamBaseInfoFragment> form = com.aldenex.medical.provider.care_team.CreateOrEditCareTeamBaseInfoFragment.class;
         waitFor("team form", () -> findResumed(fm, form) != null && findResumed(fm, form).nameInput != null);
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList(a.getString(R.string.cancel), a.getString(R.string.save))));
-        findResumed(fm, form).nameInput.setText("糖尿病管理团队");
-        findResumed(fm, form).descriptionInput.setText("糖尿病随访与饮食指导");
+        AreaIPatientsTest.type(a, a.getString(R.string.please_input_care_team), "糖尿病管理团队");
+        AreaIPatientsTest.type(a, a.getString(R.string.detail_description), "糖尿病随访与饮食指导");
         clickText(a.getWindow().getDecorView(), a.getString(R.string.save));
         waitFor("team kept", () -> stub.backend.BackendServer.store().find("careTeams", "careTeamName", "糖尿病管理团队") != null);
         assertEquals("糖尿病随访与饮食指导", stub.backend.Store.text(stub.backend.BackendServer.store().find("careTeams", "careTeamName", "糖尿病管理团队"), "description"));
