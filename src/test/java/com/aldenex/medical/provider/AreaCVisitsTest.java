@@ -797,6 +797,7 @@ public class AreaCVisitsTest extends AppTestBase {
         waitFor("visit interpreted", () -> "4".equals(Handlers.id(BackendServer.store().find("onlineVisits", "XID", "visit-3301"), "statusXID")));
         assertEquals("2", BackendServer.store().find("reportInterpretations", "visitId", "visit-3301").get("statusId").getAsString());
         // back on the list, "To interpret" no longer lists him
+        waitFor("the published form closed", () -> findResumed(page.getSupportFragmentManager(), ToReportInterpretationFragment.class) == null);
         page.getOnBackPressedDispatcher().onBackPressed();
         waitFor("the list reloaded without him", () -> texts(page.getWindow().getDecorView()).contains(page.getString(R.string.visit_empty))
                 && !texts(page.getWindow().getDecorView()).contains("赵磊"));
