@@ -280,6 +280,61 @@ public abstract class AppTestBase {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Waits for the visible input that shows the hint and types the text into it, as the user fills it. */
+    public static void type(Activity activity, String hint, String text) {
+        waitFor("an input showing \"" + hint + "\"", () -> input(activity.getWindow().getDecorView(), hint) != null);
+        input(activity.getWindow().getDecorView(), hint).setText(text);
+    }
+
+    /** The first visible input under view whose hint is the text, or null. */
+    public static android.widget.EditText input(View view, String hint) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof android.widget.EditText && ((android.widget.EditText) view).getHint() != null
+                && hint.contentEquals(((android.widget.EditText) view).getHint())) {
+            return (android.widget.EditText) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            android.widget.EditText found = input(((ViewGroup) view).getChildAt(i), hint);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the visible field that shows the hint (its placeholder word while it holds no value), as clickText taps a text. */
+    public static void tapHint(View root, String hint) {
+        View field = showingHint(root, hint);
+        if (field == null) {
+            throw new AssertionError("no field hinted \"" + hint + "\": " + texts(root));
+        }
+        while (!field.isClickable() && field.getParent() instanceof View) {
+            field = (View) field.getParent();
+        }
+        field.performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
+    /** The first shown field under v that shows the hint (it holds no value yet), or null. */
+    public static View showingHint(View v, String hint) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().length() == 0
+                && hint.contentEquals(String.valueOf(((android.widget.TextView) v).getHint()))) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = showingHint(((ViewGroup) v).getChildAt(i), hint);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** Clicks the shown view whose description is the text (a picture's word, as a screen reader reads it), or its nearest clickable parent. */
     public static void clickDescription(View root, String description) {
         ArrayList<View> found = new ArrayList<>();

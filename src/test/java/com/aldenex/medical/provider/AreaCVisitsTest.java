@@ -217,7 +217,7 @@ public class AreaCVisitsTest extends AppTestBase {
         waitForText(call, call.getString(R.string.media_im_title));
         waitFor("the room's chat", () -> findResumed(((FragmentActivity) call).getSupportFragmentManager(),
                 com.module.common.ui.visit.media.MediaIMVisitFragment.class) != null);
-        View input = AreaFOrdersTest.hinted(call.getWindow().getDecorView(), call.getString(R.string.chat_input_hint));
+        View input = showingHint(call.getWindow().getDecorView(), call.getString(R.string.chat_input_hint));
         assertTrue("the room chat's input shows", input != null && input.getWidth() > 0 && input.getHeight() > 0);
         ((EditText) input).setText("伤口恢复得不错");
         clickText(call.getWindow().getDecorView(), call.getString(R.string.send));

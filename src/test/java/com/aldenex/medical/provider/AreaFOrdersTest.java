@@ -876,36 +876,6 @@ public class AreaFOrdersTest extends AppTestBase {
         return findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.medical_order.medication.CreateHisChineseOrderDosageFragment.class);
     }
 
-    /** Taps the visible field that shows the hint (its placeholder word while it holds no value), as clickText taps a text. */
-    static void tapHint(View root, String hint) {
-        View field = hinted(root, hint);
-        if (field == null) {
-            throw new AssertionError("no field hinted \"" + hint + "\": " + texts(root));
-        }
-        while (!field.isClickable() && field.getParent() instanceof View) {
-            field = (View) field.getParent();
-        }
-        field.performClick();
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
-    }
-
-    static View hinted(View v, String hint) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().length() == 0
-                && hint.contentEquals(String.valueOf(((android.widget.TextView) v).getHint()))) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = hinted(((ViewGroup) v).getChildAt(i), hint);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /** Taps the option in the selector that shows. */
     static void pick(String option) {
         waitFor(option, () -> dialogView() != null && texts(dialogView()).contains(option));

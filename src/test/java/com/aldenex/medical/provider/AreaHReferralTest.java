@@ -148,7 +148,7 @@ public class AreaHReferralTest extends AppTestBase {
         AreaIPatientsTest.tap(main, main.getString(R.string.telediagnosis_accept));
         waitFor("accepted", () -> "2".equals(Store.text(BackendServer.store().find("teleradiologyReferrals", "referralId", "trr-5802"), "statusId")));
         AreaIPatientsTest.see(main, main.getString(R.string.telediagnosis_submit_report));
-        AreaIPatientsTest.type(main, main.getString(R.string.please_input_diagnosis), "右肝血管瘤");
+        type(main, main.getString(R.string.please_input_diagnosis), "右肝血管瘤");
         AreaIPatientsTest.tap(main, main.getString(R.string.telediagnosis_submit_report));
         waitFor("reported", () -> "右肝血管瘤".equals(Store.text(BackendServer.store().find("teleradiologyReferrals", "referralId", "trr-5802"), "diagnosis")));
         AreaIPatientsTest.see(main, "已诊断");
@@ -211,7 +211,7 @@ public class AreaHReferralTest extends AppTestBase {
         AreaIPatientsTest.see(main, "待诊断(医案接收)");
         AreaIPatientsTest.see(main, main.getString(R.string.diagnosis));
         assertFalse(texts(main.getWindow().getDecorView()).contains(main.getString(R.string.telediagnosis_accept)));
-        AreaIPatientsTest.type(main, main.getString(R.string.please_input_ecg_diagnose), "窦性心动过速");
+        type(main, main.getString(R.string.please_input_ecg_diagnose), "窦性心动过速");
         AreaIPatientsTest.tap(main, main.getString(R.string.submit));
         waitFor("diagnosis kept", () -> "窦性心动过速".equals(Store.text(BackendServer.store().find("ecgRecords", "visitId", "ecg-6101"), "preliminaryDiagnosis")));
         waitFor("diagnosis form closed", () -> !texts(main.getWindow().getDecorView()).contains(main.getString(R.string.diagnosis)));
@@ -313,8 +313,8 @@ public class AreaHReferralTest extends AppTestBase {
         clickText(dialogView(), "示范第二人民医院 影像科");
         AreaIPatientsTest.see(profile, "示范第二人民医院 影像科");
         pickDate(profile, "Referral date", 2027, java.util.Calendar.JANUARY, 8);
-        AreaIPatientsTest.type(profile, profile.getString(R.string.referral_form_diagnosis_hint), "慢性心力衰竭");
-        AreaIPatientsTest.type(profile, profile.getString(R.string.referral_form_reason_hint), "需心内科进一步诊治");
+        type(profile, profile.getString(R.string.referral_form_diagnosis_hint), "慢性心力衰竭");
+        type(profile, profile.getString(R.string.referral_form_reason_hint), "需心内科进一步诊治");
         AreaIPatientsTest.tap(profile, "Submit");
         waitFor("referral kept", () -> !BackendServer.store().filter("referrals", o -> "需心内科进一步诊治".equals(Store.text(o, "requestReason"))
                 && "pat-2002".equals(Store.text(o, "patientId"))
@@ -368,8 +368,8 @@ public class AreaHReferralTest extends AppTestBase {
         clickText(dialogView(), "李娜");
         AreaIPatientsTest.see(profile, "李娜");
         pickDate(profile, "Referral date", 2027, java.util.Calendar.FEBRUARY, 3);
-        AreaIPatientsTest.type(profile, profile.getString(R.string.referral_form_diagnosis_hint), "影像学复核");
-        AreaIPatientsTest.type(profile, profile.getString(R.string.referral_form_reason_hint), "需放射科会诊阅片");
+        type(profile, profile.getString(R.string.referral_form_diagnosis_hint), "影像学复核");
+        type(profile, profile.getString(R.string.referral_form_reason_hint), "需放射科会诊阅片");
         AreaIPatientsTest.tap(profile, "Submit");
         waitFor("referral kept", () -> !BackendServer.store().filter("referrals", o -> "需放射科会诊阅片".equals(Store.text(o, "requestReason"))
                 && "sub-1211".equals(Store.text(o, "toSubOrganizationUnitId")) && "放射诊断组".equals(Store.text(o, "toSubOrganizationUnitName"))
@@ -438,7 +438,7 @@ public class AreaHReferralTest extends AppTestBase {
         waitFor("the request form", () -> findResumed(main.getSupportFragmentManager(), TeleradiologyDetailFragment.class) != null);
         AreaIPatientsTest.see(main, "示范第二人民医院 影像科");
         TeleradiologyDetailFragment form = findResumed(main.getSupportFragmentManager(), TeleradiologyDetailFragment.class);
-        AreaIPatientsTest.type(main, main.getString(R.string.please_input_init_diagnosis), "胆囊结石待查");
+        type(main, main.getString(R.string.please_input_init_diagnosis), "胆囊结石待查");
         java.io.File image = java.io.File.createTempFile("chest-ct", ".jpg");
         java.nio.file.Files.write(image.toPath(), new byte[] {1, 2, 3});
         form.firstMediaList.addImageUris(java.util.Collections.singletonList(android.net.Uri.fromFile(image)));
@@ -613,7 +613,7 @@ public class AreaHReferralTest extends AppTestBase {
         AreaIPatientsTest.see(main, "2024-04-20 09:00");
         TeleradiologyDetailFragment form = findResumed(main.getSupportFragmentManager(), TeleradiologyDetailFragment.class);
         waitFor("the patient and birth date on the form", () -> texts(form.getView()).containsAll(java.util.Arrays.asList("刘洋", "1981-03-15")));
-        AreaIPatientsTest.type(main, main.getString(R.string.please_input_init_diagnosis), "肺结节随访");
+        type(main, main.getString(R.string.please_input_init_diagnosis), "肺结节随访");
         java.io.File image = java.io.File.createTempFile("chest-ct", ".jpg");
         java.nio.file.Files.write(image.toPath(), new byte[] {1, 2, 3});
         form.firstMediaList.addImageUris(java.util.Collections.singletonList(android.net.Uri.fromFile(image)));
@@ -708,7 +708,7 @@ public class AreaHReferralTest extends AppTestBase {
         waitFor("the request form", () -> findResumed(main.getSupportFragmentManager(), com.module.common.ui.visit.telecardiology.TelecardiologyDetailFragment.class) != null);
         waitFor("the patient, age and picked report on the form", () -> texts(findResumed(main.getSupportFragmentManager(), com.module.common.ui.visit.telecardiology.TelecardiologyDetailFragment.class).getView())
                 .containsAll(java.util.Arrays.asList("刘洋", "男 45岁", main.getString(R.string.telediagnosis_report_time_s, "2024-04-20 09:00"))));
-        AreaIPatientsTest.type(main, main.getString(R.string.please_input_init_diagnosis), "阵发性房颤待查");
+        type(main, main.getString(R.string.please_input_init_diagnosis), "阵发性房颤待查");
         AreaIPatientsTest.tap(main, "Apply");
         waitFor("request kept with the report", () -> !BackendServer.store().filter("telecardiologyReferrals", o -> "阵发性房颤待查".equals(Store.text(o, "initialDiagnosis"))
                 && "pat-2001".equals(Store.text(o, "patientId"))

@@ -108,30 +108,6 @@ public class AreaIPatientsTest extends AppTestBase {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Waits for the visible input that shows the hint and types the text into it, as the user fills it. */
-    static void type(Activity activity, String hint, String text) {
-        waitFor("an input showing \"" + hint + "\"", () -> input(activity.getWindow().getDecorView(), hint) != null);
-        input(activity.getWindow().getDecorView(), hint).setText(text);
-    }
-
-    /** The first visible input under view whose hint is the text, or null. */
-    static android.widget.EditText input(View view, String hint) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof android.widget.EditText && ((android.widget.EditText) view).getHint() != null
-                && hint.contentEquals(((android.widget.EditText) view).getHint())) {
-            return (android.widget.EditText) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            android.widget.EditText found = input(((ViewGroup) view).getChildAt(i), hint);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /** The nearest clickable view holding the text, or null. */
     static View tappable(Activity activity, String text) {
         View view = findText(activity.getWindow().getDecorView(), text);

@@ -80,7 +80,7 @@ public class AreaIReportsTest extends AppTestBase {
         AreaAAccountTest.confirmDatePicker();
         String today = java.time.LocalDate.now().toString();
         AreaIPatientsTest.see(profile, today);
-        AreaIPatientsTest.type(profile, profile.getString(R.string.health_physical_examination_create_organization_hint, type), "示范体检中心");
+        type(profile, profile.getString(R.string.health_physical_examination_create_organization_hint, type), "示范体检中心");
         form.etContent.setText("血压偏高，建议复查");
         // the report's PDF from the system's file picker (which answers with a document's content URI)
         form.tvReason.performClick();

@@ -91,7 +91,7 @@ public class AreaKCareTest extends AppTestBase {
         Class<com.aldenex.medical.provider.health_management.warning.HealthWarningDispositionFragment> page =
                 com.aldenex.medical.provider.health_management.warning.HealthWarningDispositionFragment.class;
         waitFor("disposition page", () -> findResumed(fm, page) != null);
-        AreaIPatientsTest.type(a, a.getString(R.string.health_warning_disposition_hint), "已电话通知患者复测血压");
+        type(a, a.getString(R.string.health_warning_disposition_hint), "已电话通知患者复测血压");
         clickText(findResumed(fm, page).requireView(), a.getString(R.string.submit));
         waitFor("disposition kept", () -> "2".equals(stub.backend.Store.text(stub.backend.BackendServer.store()
                 .find("healthWarnings", "patientHealthAttributeId", "hw-1"), "statusId")));
@@ -401,7 +401,7 @@ public class AreaKCareTest extends AppTestBase {
         waitFor("motion form", () -> findResumed(fm, form) != null);
         com.module.common.ui.databinding.FragmentNanualRecordMotionBinding bi = findResumed(fm, form).bi;
         AreaJFollowupTest.await(a, () -> "77.9".equals(bi.etWeight.getText().toString()));
-        AreaIPatientsTest.type(a, a.getString(com.module.common.ui.R.string.please_duration_exercise), "45");
+        type(a, a.getString(com.module.common.ui.R.string.please_duration_exercise), "45");
         AreaIPatientsTest.hinted(a.getWindow().getDecorView(), a.getString(R.string.please_select)).performClick(); // the exercise type
         AreaJFollowupTest.await(a, () -> dialogView() != null && texts(dialogView()).contains("游泳"));
         clickText(dialogView(), "游泳");
@@ -443,8 +443,8 @@ public class AreaKCareTest extends AppTestBase {
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("早餐", "午餐", "晚餐", "加餐")));
         clickText(a.getWindow().getDecorView(), "午餐");
         clickText(a.getWindow().getDecorView(), a.getString(com.module.common.ui.R.string.input_food_material));
-        AreaIPatientsTest.type(a, a.getString(com.module.common.ui.R.string.input_food_material_name), "紫薯");
-        AreaIPatientsTest.type(a, a.getString(com.module.common.ui.R.string.please_input_content), "午餐清淡");
+        type(a, a.getString(com.module.common.ui.R.string.input_food_material_name), "紫薯");
+        type(a, a.getString(com.module.common.ui.R.string.please_input_content), "午餐清淡");
         clickText(a.getWindow().getDecorView(), a.getString(com.module.common.ui.R.string.submit));
         waitFor("record kept", () -> !stub.backend.BackendServer.store().list("nutritionRecords").isEmpty());
         com.google.gson.JsonObject kept = stub.backend.BackendServer.store().list("nutritionRecords").get(0);
@@ -592,7 +592,7 @@ public class AreaKCareTest extends AppTestBase {
         clickText(form.getView(), a.getString(R.string.positive_track_result));
         pick("已复查");
         AreaJFollowupTest.await(a, () -> texts(form.getView()).containsAll(java.util.Arrays.asList("危急值", "电话", "已复查")));
-        AreaIPatientsTest.type(a, a.getString(R.string.track_record), "已电话通知复查血脂");
+        type(a, a.getString(R.string.track_record), "已电话通知复查血脂");
         clickText(form.getView(), a.getString(R.string.submit));
         waitFor("track kept", () -> stub.backend.BackendServer.store().find("positiveTracks", "procedureOrderGroupResultId", "pp-2") != null);
         com.google.gson.JsonObject kept = stub.backend.BackendServer.store().find("positiveTracks", "procedureOrderGroupResultId", "pp-2");
@@ -643,8 +643,8 @@ public class AreaKCareTest extends AppTestBase {
         Class<com.aldenex.medical.provider.care_team.CreateOrEditCareTeamBaseInfoFragment> form = com.aldenex.medical.provider.care_team.CreateOrEditCareTeamBaseInfoFragment.class;
         waitFor("team form", () -> findResumed(fm, form) != null && findResumed(fm, form).nameInput != null);
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList(a.getString(R.string.cancel), a.getString(R.string.save))));
-        AreaIPatientsTest.type(a, a.getString(R.string.please_input_care_team), "糖尿病管理团队");
-        AreaIPatientsTest.type(a, a.getString(R.string.detail_description), "糖尿病随访与饮食指导");
+        type(a, a.getString(R.string.please_input_care_team), "糖尿病管理团队");
+        type(a, a.getString(R.string.detail_description), "糖尿病随访与饮食指导");
         clickText(a.getWindow().getDecorView(), a.getString(R.string.save));
         waitFor("team kept", () -> stub.backend.BackendServer.store().find("careTeams", "careTeamName", "糖尿病管理团队") != null);
         assertEquals("糖尿病随访与饮食指导", stub.backend.Store.text(stub.backend.BackendServer.store().find("careTeams", "careTeamName", "糖尿病管理团队"), "description"));
@@ -985,8 +985,8 @@ public class AreaKCareTest extends AppTestBase {
         Class<com.aldenex.medical.provider.care_team.CreateOrEditCareTeamPlanFragment> page = com.aldenex.medical.provider.care_team.CreateOrEditCareTeamPlanFragment.class;
         waitFor("plan form", () -> findResumed(a.getSupportFragmentManager(), page) != null && findResumed(a.getSupportFragmentManager(), page).binding != null);
         com.aldenex.medical.provider.care_team.CreateOrEditCareTeamPlanFragment form = findResumed(a.getSupportFragmentManager(), page);
-        AreaIPatientsTest.type(a, a.getString(R.string.hint_input_care_team_name_length), "糖尿病季度服务包");
-        AreaIPatientsTest.type(a, a.getString(R.string.hint_input_care_team_price), "120");
+        type(a, a.getString(R.string.hint_input_care_team_name_length), "糖尿病季度服务包");
+        type(a, a.getString(R.string.hint_input_care_team_price), "120");
         AreaJFollowupTest.await(a, () -> form.viewModel.getPlanGoals().getValue() != null && form.viewModel.getPlanStatus().getValue() != null);
         clickText(form.requireView(), a.getString(R.string.suitable_population));
         waitFor("the categories by name", () -> dialogView() != null && texts(dialogView()).containsAll(java.util.Arrays.asList("慢病患者", "术后康复患者")));
