@@ -11,19 +11,14 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.aldenex.medical.provider.main.MainActivity;
 import com.aldenex.medical.provider.patient.PatientMainFragment;
-import com.aldenex.medical.provider.visit.VisitPagerFragment;
 import com.aldenex.medical.provider.visit.VisitSearchFragment;
 import com.aldenex.medical.provider.visit.consultation.CreateConsultationVisitFragment;
 import com.aldenex.medical.provider.visit.consultation.SearchConsultationProviderFragment;
-import com.module.common.ui.model.ItemProviderAdd;
 import com.module.common.ui.visit.consultation.ConsultationVisitUploadAttachmentFragment;
 import com.module.common.ui.visit.consultation.GroupVisitDetailFragment;
-import com.module.common.ui.search.SearchComponent;
-import com.module.common.ui.dialog.StdDialog;
 import com.module.data.model.provider.ItemConsultationProviderAndTeam;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -79,12 +74,9 @@ public class AreaDConsultationTest extends AppTestBase {
         consultationToday();
         MainActivity main = AreaCVisitsTest.openMenu("5005_1");
         AreaCVisitsTest.visitRow(main, "刘洋");
-        find(main.getSupportFragmentManager(), VisitPagerFragment.class).headerBinding.searchBinding.getRoot().performClick();
-        ShadowLooper.idleMainLooper();
+        clickDescription(main.getWindow().getDecorView(), main.getString(R.string.search)); // the search box's magnifier
         waitFor("the search", () -> findResumed(main.getSupportFragmentManager(), VisitSearchFragment.class) != null);
-        EditText box = SearchComponent.getKeywordInput(findResumed(main.getSupportFragmentManager(), VisitSearchFragment.class).getSearchComponent());
-        box.setText("刘洋");
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(findResumed(main.getSupportFragmentManager(), VisitSearchFragment.class).requireView(), main.getString(R.string.provider_consultation_search_hint), "刘洋");
         View row = AreaCVisitsTest.visitRow(main, "刘洋");
         assertTrue(texts(row).toString(), texts(row).contains("肺部结节，多学科讨论手术方案"));
     }
@@ -92,6 +84,30 @@ public class AreaDConsultationTest extends AppTestBase {
     /** Whether a visible text of the page holds the text. */
     static boolean shows(Activity page, String text) {
         return texts(page.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(text));
+    }
+
+    /** Types the keyword into the search input under root that shows the hint and presses the keyboard's search key. */
+    static void search(View root, String hint, String keyword) {
+        waitFor("an input showing \"" + hint + "\"", () -> input(root, hint) != null);
+        EditText box = input(root, hint);
+        box.setText(keyword);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    /** Types the text into the shown dialog's input that shows the hint, then taps the dialog's word. */
+    static void answerDialog(String hint, String text, String word) {
+        waitFor("a dialog input showing \"" + hint + "\"", () -> dialogView() != null && input(dialogView(), hint) != null);
+        input(dialogView(), hint).setText(text);
+        clickInDialog(word);
+    }
+
+    /** Taps the confirm word in the header of the picker popup shown last, once it shows (after the header's click debounce). */
+    static void confirmPopup() throws InterruptedException {
+        View popup = Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        String confirm = popup.getContext().getString(R.string.confirm);
+        waitFor("the picker's " + confirm, () -> findText(popup, confirm) != null);
+        Thread.sleep(600);
+        clickText(popup, confirm);
     }
 
     /**
@@ -107,8 +123,7 @@ public class AreaDConsultationTest extends AppTestBase {
         waitForText(page, "visit-3201");
         waitFor("the patient's name", () -> shows(page, "刘洋"));
         for (String name : new String[] {"张伟", "李娜"}) {
-            waitFor(name + "'s team row", () -> !AreaCVisitsTest.rows(page, doctor(name)).isEmpty());
-            assertTrue(texts(AreaCVisitsTest.rows(page, doctor(name)).get(0)).contains(name));
+            assertTrue(texts(AreaCVisitsTest.visitRow(page, name)).contains(name)); // the team's row of the doctor
         }
         waitForText(page, DateUtils.getCurrentDate() + " 14:00:00");
         clickText(page.getWindow().getDecorView(), page.getString(R.string.consultation_visit_summary));
@@ -140,8 +155,7 @@ public class AreaDConsultationTest extends AppTestBase {
         BackendServer.store().update("onlineVisits", "XID", "visit-3202", JsonParser.parseString("{\"statusXID\":{\"stringValue\":\"108\"}}").getAsJsonObject());
         FragmentActivity held = openRoom(main, "visit-3202");
         View screen = held.getWindow().getDecorView();
-        GroupVisitDetailFragment room = find(held.getSupportFragmentManager(), GroupVisitDetailFragment.class);
-        room.fragmentBinding.layoutReasonExtra.reasonInput.setText("建议胸腔镜下肺叶切除");
+        type(held, held.getString(R.string.please_input), "建议胸腔镜下肺叶切除"); // the opinion's input
         try {
             waitFor("the save action", () -> findText(screen, held.getString(R.string.confirm_and_signature)) != null);
         } catch (AssertionError e) {
@@ -152,7 +166,7 @@ public class AreaDConsultationTest extends AppTestBase {
         clickInDialog(held.getString(R.string.confirm));
         waitFor("opinion kept", () -> BackendServer.store().find("consultationNotes", "reasonName", "建议胸腔镜下肺叶切除") != null);
         assertEquals("38", Store.text(BackendServer.store().find("consultationNotes", "reasonName", "建议胸腔镜下肺叶切除"), "visitNoteTypeId"));
-        waitFor("the opinion in the room's opinion list", () -> texts(room.fragmentBinding.rvImages).stream().anyMatch(t -> t.contains("建议胸腔镜下肺叶切除")));
+        waitFor("the opinion in the room's opinion list", () -> AreaCVisitsTest.textRow(screen, "建议胸腔镜下肺叶切除") != null);
         held.finish();
     }
 
@@ -172,9 +186,7 @@ public class AreaDConsultationTest extends AppTestBase {
         String cancel = page.getString(R.string.common_ui_consultation_cancel);
         waitFor("the title's cancel", () -> findText(page.getWindow().getDecorView(), cancel) != null);
         clickText(page.getWindow().getDecorView(), cancel);
-        StdDialog<?> dialog = (StdDialog<?>) ShadowDialog.getLatestDialog();
-        dialog.inputEditText.setText("患者已转院");
-        dialog.positiveButton.performClick();
+        answerDialog(page.getString(R.string.consultation_cancel_dialog_hint), "患者已转院", page.getString(R.string.confirm));
         waitFor("cancelled", () -> "105".equals(Handlers.id(BackendServer.store().find("onlineVisits", "XID", "visit-3203"), "statusXID")));
         assertEquals("患者已转院", Store.text(BackendServer.store().find("onlineVisits", "XID", "visit-3203"), "cancellationReasonComment"));
         waitFor("the room shows the reason", () -> shows(page, "患者已转院"));
@@ -199,9 +211,7 @@ public class AreaDConsultationTest extends AppTestBase {
         String cancel = page.getString(R.string.common_ui_consultation_cancel);
         waitFor("the title's cancel", () -> findText(page.getWindow().getDecorView(), cancel) != null);
         clickText(page.getWindow().getDecorView(), cancel);
-        StdDialog<?> dialog = (StdDialog<?>) ShadowDialog.getLatestDialog();
-        dialog.inputEditText.setText("专家临时停诊");
-        dialog.positiveButton.performClick();
+        answerDialog(page.getString(R.string.consultation_cancel_dialog_hint), "专家临时停诊", page.getString(R.string.confirm));
         waitFor("cancelled", () -> "105".equals(Handlers.id(BackendServer.store().find("onlineVisits", "XID", "visit-3204"), "statusXID")));
         assertTrue(Store.flag(BackendServer.store().find("onlineVisits", "XID", "visit-3204"), "refunded"));
         waitFor("the room shows the reason", () -> shows(page, "专家临时停诊"));
@@ -249,16 +259,16 @@ public class AreaDConsultationTest extends AppTestBase {
         AreaIPatientsTest.tap(profile, profile.getString(R.string.patient_menu_create_consultation));
         FragmentActivity page = (FragmentActivity) launchNext(profile);
         CreateConsultationVisitFragment form = find(page.getSupportFragmentManager(), CreateConsultationVisitFragment.class);
-        waitFor("patient and settings", () -> form.viewModel.getPatient() != null && form.viewModel.getVisitLength().getValue() != null);
+        waitFor("the recommended duration", () -> findText(form.requireView(), "30") != null);
         return form;
     }
 
-    /** Confirms the time the date popup offers (after the header's click debounce); returns it. */
+    /** Taps the date field by its hint and confirms the time the date popup offers; returns the time the field then shows. */
     static String pickTime(CreateConsultationVisitFragment form) throws InterruptedException {
-        form.binding.tvLabel2.performClick();
-        Thread.sleep(600);
-        form.datePicker.header.binding.rightLayout.performClick();
-        return form.viewModel.getVisitTime().getValue();
+        android.widget.TextView date = (android.widget.TextView) showingHint(form.requireView(), form.getString(R.string.confirm_visit_date));
+        tapHint(form.requireView(), form.getString(R.string.confirm_visit_date));
+        confirmPopup();
+        return date.getText().toString();
     }
 
     /** The named doctor's row item. */
@@ -269,35 +279,18 @@ public class AreaDConsultationTest extends AppTestBase {
     /** Taps the form's "+" row, searches the doctor and taps the found row, back to the form. */
     static void pickDoctor(CreateConsultationVisitFragment form, String name) {
         FragmentActivity page = form.requireActivity();
-        formRow(form, o -> o instanceof ItemProviderAdd).performClick();
-        ShadowLooper.idleMainLooper();
-        EditText box = SearchComponent.getKeywordInput(find(page.getSupportFragmentManager(), SearchConsultationProviderFragment.class).getSearchComponent());
-        box.setText(name);
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitFor(name + " found", () -> !AreaCVisitsTest.rows(page, doctor(name)).isEmpty());
-        View found = AreaCVisitsTest.rows(page, doctor(name)).get(0);
-        assertTrue(texts(found).contains(name));
-        found.performClick();
+        tapHint(form.requireView(), form.getString(R.string.add)); // the doctors' "+" row
+        waitFor("the doctor search", () -> findResumed(page.getSupportFragmentManager(), SearchConsultationProviderFragment.class) != null);
+        search(findResumed(page.getSupportFragmentManager(), SearchConsultationProviderFragment.class).requireView(),
+                form.getString(R.string.search_consultation_provider_hint), name);
+        AreaCVisitsTest.visitRow(page, name).performClick();
         waitFor("back on the form", () -> form.isResumed());
-    }
-
-    /**
-     * The form's row whose item passes test, or null; the doctor list is laid out on a page-sized area first (the
-     * placeholder screen layout leaves it no height).
-     */
-    static View formRow(CreateConsultationVisitFragment form, Predicate<Object> test) {
-        RecyclerView list = form.binding.recyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        List<View> rows = new ArrayList<>();
-        AreaCVisitsTest.collectRows(list, test, rows);
-        return rows.isEmpty() ? null : rows.get(0);
     }
 
     /** Types the fee and the reason, and answers that the patient does not join. */
     static void fill(CreateConsultationVisitFragment form, String reason) {
-        form.binding.etFirst.setText("50");
-        form.binding.etSecond.setText(reason);
+        type(form.requireActivity(), form.getString(R.string.price), "50");
+        type(form.requireActivity(), form.getString(R.string.consultation_visit_reason), reason);
         clickText(form.requireView(), form.getString(R.string.no));
     }
 
@@ -312,7 +305,7 @@ public class AreaDConsultationTest extends AppTestBase {
         FragmentActivity page = form.requireActivity();
         String time = pickTime(form);
 
-        form.binding.tvLabel13.performClick();
+        clickText(form.requireView(), "30"); // the duration field, showing the recommended length
         Activity lengthPage = launchNext(page);
         clickText(lengthPage.getWindow().getDecorView(), lengthPage.getString(R.string.consultation_visit_length_format, "60"));
         clickText(lengthPage.getWindow().getDecorView(), lengthPage.getString(R.string.confirm));
@@ -357,10 +350,11 @@ public class AreaDConsultationTest extends AppTestBase {
         CreateConsultationVisitFragment form = openForm();
         pickTime(form);
         pickDoctor(form, "李娜");
-        View row = formRow(form, doctor("李娜"));
+        View row = AreaCVisitsTest.textRow(form.requireView(), "李娜");
         assertTrue(texts(row).contains("李娜"));
         row.performClick();
-        assertNull(formRow(form, doctor("李娜")));
+        ShadowLooper.idleMainLooper();
+        assertNull(findText(form.requireView(), "李娜"));
         fill(form, "单人会诊");
         clickText(form.requireView(), form.getString(R.string.submit));
         assertEquals(form.getString(R.string.create_consultation_at_least_two), String.valueOf(ShadowToast.getTextOfLatestToast()));
@@ -448,20 +442,18 @@ public class AreaDConsultationTest extends AppTestBase {
         MessageHelper.routeMessage(main, null, msg);
         Activity chat = launchNext(main);
         waitFor("the chat's input", () -> chat.findViewById(R.id.buttonMoreFuntionInText) != null);
-        chat.findViewById(R.id.buttonMoreFuntionInText).performClick();
+        clickDescription(chat.getWindow().getDecorView(), chat.getString(R.string.add)); // the plus panel
         String create = chat.getString(R.string.create_consultation);
         waitForText(chat, create);
         clickText(chat.getWindow().getDecorView(), create);
         FragmentActivity page = (FragmentActivity) launchNext(chat);
         CreateConsultationVisitFragment form = find(page.getSupportFragmentManager(), CreateConsultationVisitFragment.class);
-        waitFor("patient and settings", () -> form.viewModel.getPatient() != null && form.viewModel.getVisitLength().getValue() != null);
+        waitFor("patient and duration", () -> shows(page, "陈静") && findText(form.requireView(), "30") != null);
         pickTime(form);
-        formRow(form, o -> o instanceof ItemProviderAdd).performClick();
-        ShadowLooper.idleMainLooper();
-        waitFor("李娜 recommended", () -> !AreaCVisitsTest.rows(page, doctor("李娜")).isEmpty());
-        AreaCVisitsTest.rows(page, doctor("李娜")).get(0).performClick();
+        tapHint(form.requireView(), form.getString(R.string.add)); // the doctors' "+" row
+        AreaCVisitsTest.visitRow(page, "李娜").performClick(); // recommended
         waitFor("back on the form", () -> form.isResumed());
-        form.binding.etSecond.setText("术前评估，请麻醉科会诊");
+        type(page, page.getString(R.string.consultation_visit_reason), "术前评估，请麻醉科会诊");
         File image = File.createTempFile("history", ".jpg");
         Files.write(image.toPath(), new byte[] {1, 2, 3});
         form.patientHistoryImages.addImageUris(Collections.singletonList(Uri.fromFile(image)));
@@ -484,14 +476,14 @@ public class AreaDConsultationTest extends AppTestBase {
     public void j034_patientHistoryAttachmentOpens() {
         JsonObject visit = BackendServer.store().find("onlineVisits", "XID", "visit-3201");
         visit.addProperty("XID", "visit-3210");
+        visit.addProperty("appointmentLength", 30);
         visit.add("visitMediaList", JsonParser.parseString("[{\"mediaTypeId\":\"14\",\"mediaCategoryId\":\"301200004\","
                 + "\"mediaTitle\":\"既往病历.pdf\",\"mediaUrl\":\"http://127.0.0.1/media/history.pdf\",\"mediaId\":\"m-3210\"}]"));
         BackendServer.store().insert("onlineVisits", "XID", visit);
         FragmentActivity room = openRoom(AreaBMessagesTest.workbench(), "visit-3210");
-        GroupVisitDetailFragment detail = find(room.getSupportFragmentManager(), GroupVisitDetailFragment.class);
         String seeDetail = room.getString(R.string.consultation_see_detail_media);
-        waitFor("the history there to see", () -> seeDetail.contentEquals(detail.fragmentBinding.layoutMediaE.detailView.getText()));
-        clickText(detail.fragmentBinding.layoutMediaE.getRoot(), seeDetail);
+        waitForText(room, seeDetail); // the history there to see
+        clickText(room.getWindow().getDecorView(), seeDetail);
         waitFor("the media page", () -> findResumed(room.getSupportFragmentManager(), com.module.common.ui.visit.consultation.ConsultationVisitMediaFragment.class) != null);
         waitForText(room, room.getString(R.string.consultation_patient_history));
         waitForText(room, "既往病历.pdf");

@@ -788,7 +788,7 @@ public class FragmentGroupVisitDetailBindingImpl extends FragmentGroupVisitDetai
             if ((dirtyFlags & 0x10108002800cL) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getEditing();
+                    liveData = viewModel.getHasProviderLiveData();
                 } else {
                     liveData = null;
                 }
