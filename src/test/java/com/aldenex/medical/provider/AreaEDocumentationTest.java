@@ -4,7 +4,6 @@ import android.view.View;
 import com.aldenex.medical.provider.admission_request.AddAdmissionRequestFragment;
 import com.aldenex.medical.provider.main.MainActivity;
 import com.aldenex.medical.provider.visit.narrative.activity.NarrativeVisitIMActivity;
-import com.module.common.ui.dialog.StdDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +12,6 @@ import java.util.List;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -32,18 +30,12 @@ import com.module.common.ui.visit.visit_note_manage.UploadVisitNoteFragment;
 import com.aldenex.medical.provider.visit.VisitDetailFragment;
 import com.aldenex.medical.provider.visit.visit_note_manage.UpdateVisitNoteFragment;
 import com.aldenex.medical.provider.visit.visit_note_manage.VisitNoteManageClassificationFragment;
-import com.aldenex.medical.provider.databinding.LayoutVisitNoteManageClassificationHeaderBinding;
-import com.module.common.ui.databinding.FragmentNavVisitDetailBinding;
 import com.module.data.model.admission_request.ItemAdmissionRequestForm;
 import com.module.common.ui.visit.visit_note_manage.CheckVisitNoteHistoryPointFragment;
 import com.module.common.ui.visit.visit_note_manage.VisitNoteManageMessageBoardFragment;
-import com.module.common.ui.databinding.FragmentUploadVisitNoteBinding;
 import com.aldenex.medical.provider.admission_request.ProviderAdmissionRequestDetailFragment;
-import com.aldenex.medical.provider.diagnosis.DiagnosisSearchFragment;
-import com.module.common.ui.search.SearchComponent;
 import com.module.data.model.message.ItemMsg;
 
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import app.message.dispatch.MessageHelper;
@@ -89,24 +81,45 @@ public class AreaEDocumentationTest extends AppTestBase {
         AreaFOrdersTest.see(a, "咳嗽三天，夜间加重，伴低热");
         AreaFOrdersTest.see(a, "急性上呼吸道感染");
         AreaFOrdersTest.see(a, "主诉书写规范");
-        NavMedicalRecordFragment record = find(a.getSupportFragmentManager(), NavMedicalRecordFragment.class);
-        record.binding.weightEdit.setText("咳嗽三天，已退热");
-        sendAfterFaceCheck(record);
+        retype(a, "咳嗽三天，夜间加重，伴低热", "咳嗽三天，已退热");
+        sendAfterFaceCheck(a);
         String refused = a.getString(R.string.bjca_cert_empty_dialog_msg);
         waitFor("CA refusal", () -> dialogView() != null && texts(dialogView()).contains(refused));
         ShadowDialog.getLatestDialog().dismiss();
         assertEquals("咳嗽三天，夜间加重，伴低热", storedNote());
         AreaGReviewsTest.bindCertificate(a);
-        sendAfterFaceCheck(record);
+        sendAfterFaceCheck(a);
         waitFor("record sent", () -> "咳嗽三天，已退热".equals(storedNote()));
         waitFor("sent", () -> a.getString(R.string.send_success).equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** Taps send and confirms the face check (the face-liveness stand-in asks the provider). */
-    static void sendAfterFaceCheck(NavMedicalRecordFragment record) {
-        record.bottomBinding.button.performClick();
+    /** Taps the record's Submit and confirms the face check (the face-liveness stand-in asks the provider). */
+    static void sendAfterFaceCheck(Activity a) {
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.submit));
         waitFor("face check", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        clickText(dialogView(), a.getString(android.R.string.ok));
+    }
+
+    /** Rewrites the shown input that holds the text (a field with a value shows it instead of a hint), as the user edits it. */
+    static void retype(Activity a, String shown, String text) {
+        waitFor("an input holding \"" + shown + "\"", () -> holding(a.getWindow().getDecorView(), shown) != null);
+        holding(a.getWindow().getDecorView(), shown).setText(text);
+    }
+
+    private static EditText holding(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof EditText && text.contentEquals(((EditText) v).getText())) {
+            return (EditText) v;
+        }
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            EditText found = holding(((android.view.ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     static String storedNote() {
@@ -120,16 +133,14 @@ public class AreaEDocumentationTest extends AppTestBase {
     @Test
     public void j036_commonDiagnosisAddedThroughSearch() {
         SettingFragment settings = AreaOSettingsTest.openSettings();
-        settings.binding.settingItem1.performClick();
+        clickText(settings.requireView(), settings.getString(R.string.common_diagnosis));
         AppCompatActivity a = (AppCompatActivity) launchNext(settings.requireActivity());
         AreaFOrdersTest.see(a, "急性上呼吸道感染");
         AreaFOrdersTest.see(a, "原发性高血压");
         assertNull(findText(a.getWindow().getDecorView(), "2型糖尿病"));
         clickText(a.getWindow().getDecorView(), a.getString(R.string.diagnosis_default_add));
         AppCompatActivity search = (AppCompatActivity) launchNext(a);
-        EditText box = SearchComponent.getKeywordInput(find(search.getSupportFragmentManager(), DiagnosisSearchFragment.class).getSearchComponent());
-        box.setText("肺炎");
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AreaDConsultationTest.search(search.getWindow().getDecorView(), search.getString(R.string.search_disease), "肺炎");
         AreaFOrdersTest.see(search, "社区获得性肺炎");
         clickText(search.getWindow().getDecorView(), "社区获得性肺炎");
         waitFor("kept as common diagnosis", () -> BackendServer.store().filter("commonDiagnoses",
@@ -152,10 +163,7 @@ public class AreaEDocumentationTest extends AppTestBase {
         waitFor("the diagnoses page", () -> findText(a.getWindow().getDecorView(), "急性支气管炎") != null && dialogView() == null);
         clickText(a.getWindow().getDecorView(), a.getString(R.string.diagnosis_default_add));
         Activity search = launchNext(a, NavActivity.class);
-        waitFor("the diagnosis search", () -> findView(search.getWindow().getDecorView(), EditText.class) != null);
-        EditText box = findView(search.getWindow().getDecorView(), EditText.class);
-        box.setText("肺炎");
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AreaDConsultationTest.search(search.getWindow().getDecorView(), search.getString(R.string.search_disease), "肺炎");
         AreaFOrdersTest.see(search, "社区获得性肺炎");
         clickText(search.getWindow().getDecorView(), "社区获得性肺炎");
         Shadows.shadowOf(a).receiveResult(search.getIntent(), Shadows.shadowOf(search).getResultCode(), Shadows.shadowOf(search).getResultIntent());
@@ -243,7 +251,7 @@ public class AreaEDocumentationTest extends AppTestBase {
         clickText(a.getWindow().getDecorView(), a.getString(R.string.visit_note_manage_message_board));
         waitFor("the message board", () -> findResumed(a.getSupportFragmentManager(), VisitNoteManageMessageBoardFragment.class) != null);
         View board = findResumed(a.getSupportFragmentManager(), VisitNoteManageMessageBoardFragment.class).requireView();
-        findView(board, EditText.class).setText("请补充近期血常规结果");
+        type(a, a.getString(R.string.message_board_input_hint), "请补充近期血常规结果");
         clickText(board, a.getString(R.string.send));
         waitFor("message kept", () -> BackendServer.store().find("visitNoteMessages", "content", "请补充近期血常规结果") != null);
         assertEquals("pat-2001", Store.text(BackendServer.store().find("visitNoteMessages", "content", "请补充近期血常规结果"), "memberId"));
@@ -270,13 +278,13 @@ public class AreaEDocumentationTest extends AppTestBase {
         clickText(a.getWindow().getDecorView(), modify);
         waitFor("the upload page", () -> findResumed(a.getSupportFragmentManager(), UploadVisitNoteFrontFragment.class) != null);
         AreaFOrdersTest.see(a, "社区获得性肺炎");
-        findResumed(a.getSupportFragmentManager(), UploadVisitNoteFrontFragment.class).binding.clinicalDiagnosisEdit.editText.setText("社区获得性肺炎（右下肺）");
+        type(a, a.getString(R.string.patient_visit_note_clinical_diagnosis_hint), "社区获得性肺炎（右下肺）");
         AreaFOrdersTest.see(a, "社区获得性肺炎（右下肺）".length() + "/500"); // its counter, against the section's limit
         clickText(a.getWindow().getDecorView(), a.getString(R.string.visit_note_next));
         waitFor("the note's media and sections", () -> findResumed(a.getSupportFragmentManager(), UploadVisitNoteFragment.class) != null);
         View upload = findResumed(a.getSupportFragmentManager(), UploadVisitNoteFragment.class).requireView();
         AreaFOrdersTest.see(a, "病历描述");
-        bindingOf(upload, FragmentUploadVisitNoteBinding.class).clinicalDiagnosisEdit.editText.setText("抗感染治疗后咳嗽减轻");
+        type(a, a.getString(R.string.upload_visit_note_describe_hint), "抗感染治疗后咳嗽减轻");
         clickText(upload, a.getString(R.string.submit));
         waitFor("note kept", () -> "社区获得性肺炎（右下肺）".equals(Store.text(BackendServer.store().find("visitNotes", "visitId", "visit-3001"), "medicalRecordClinicalDiagnosisText")));
         assertEquals("抗感染治疗后咳嗽减轻", Store.text(BackendServer.store().find("visitNotes", "visitId", "visit-3001").getAsJsonObject("medicalRecordDescription"), "medicalRecordAttributeText"));
@@ -305,8 +313,8 @@ public class AreaEDocumentationTest extends AppTestBase {
         waitFor("the note's points", () -> findResumed(a.getSupportFragmentManager(), UpdateVisitNoteFragment.class) != null);
         AreaFOrdersTest.see(a, "社区获得性肺炎");
         UpdateVisitNoteFragment points = findResumed(a.getSupportFragmentManager(), UpdateVisitNoteFragment.class);
-        points.binding.functionEditFirst.editText.setText("社区获得性肺炎（好转）");
-        points.binding.functionEditSecond.editText.setText("右下肺炎症吸收期");
+        type(a, a.getString(R.string.patient_visit_note_clinical_diagnosis_tip), "社区获得性肺炎（好转）");
+        type(a, a.getString(R.string.patient_visit_note_diagnosis_of_medical_records_tip), "右下肺炎症吸收期");
         clickText(points.requireView(), a.getString(R.string.submit));
         waitFor("points kept", () -> "右下肺炎症吸收期".equals(Store.text(BackendServer.store().find("visitNotes", "visitId", "visit-3001"), "medicalRecordPathologicalDiagnosisText")));
         assertEquals("社区获得性肺炎（好转）", Store.text(BackendServer.store().find("visitNotes", "visitId", "visit-3001"), "medicalRecordClinicalDiagnosisText"));
@@ -341,14 +349,13 @@ public class AreaEDocumentationTest extends AppTestBase {
         AddAdmissionRequestFragment form = find(page.getSupportFragmentManager(), AddAdmissionRequestFragment.class);
         AreaFOrdersTest.see(page, "慢性胃炎");
         clickText(screen, "慢性胃炎");
-        form.binding.formItemFirst.getRoot().performClick();
+        clickText(screen, page.getString(R.string.admission_department));
         AreaFOrdersTest.see(page, "呼吸内科");
         clickText(screen, "呼吸内科");
         page.getOnBackPressedDispatcher().onBackPressed();
         waitFor("back on the form with the department", () -> form.isResumed() && texts(screen).contains("呼吸内科"));
-        form.binding.formItemFourth.getRoot().performClick();
-        Thread.sleep(600);
-        form.datePickerDialog.header.binding.rightLayout.performClick();
+        clickText(screen, page.getString(R.string.appoint_admission_date));
+        AreaDConsultationTest.confirmPopup();
         clickText(screen, page.getString(R.string.submit));
         AreaDConsultationTest.clickInDialog(page.getString(R.string.confirm));
         waitFor("request kept", () -> !BackendServer.store().filter("admissionRequests", a -> "pat-2002".equals(Handlers.id(a, "patientXID"))).isEmpty());
@@ -392,9 +399,7 @@ public class AreaEDocumentationTest extends AppTestBase {
         AreaFOrdersTest.see(main, "肺炎，需住院治疗");
         AreaFOrdersTest.see(main, "社区获得性肺炎");
         clickText(screen, main.getString(R.string.rescind_form));
-        StdDialog<?> dialog = (StdDialog<?>) ShadowDialog.getLatestDialog();
-        dialog.inputEditText.setText("患者转上级医院");
-        dialog.positiveButton.performClick();
+        AreaDConsultationTest.answerDialog(main.getString(R.string.rescind_form_hint), "患者转上级医院", main.getString(R.string.confirm));
         waitFor("rescinded", () -> "患者转上级医院".equals(Store.text(BackendServer.store().find("admissionRequests", "XID", "adm-4001"), "cancellationReasonComment")));
         assertEquals("206", Store.text(BackendServer.store().find("admissionRequests", "XID", "adm-4001"), "inpatientVisitStatusXID"));
         AreaFOrdersTest.see(main, "已撤销");
@@ -426,13 +431,23 @@ public class AreaEDocumentationTest extends AppTestBase {
         // the hospital record's blocks name themselves, each empty for this visit
         AreaFOrdersTest.see(a, a.getString(R.string.his_patient_info_allergy));
         AreaFOrdersTest.see(a, a.getString(R.string.his_patient_info_problem_modern));
-        FragmentNavVisitDetailBinding detail = find(a.getSupportFragmentManager(), VisitDetailFragment.class).binding;
-        waitFor("the admission section's add", () -> findText(detail.dataPanel6.getRoot(), a.getString(R.string.add)) != null);
-        assertNull(findText(detail.dataPanel4.getRoot(), a.getString(R.string.add)));
-        clickText(detail.dataPanel6.getRoot(), a.getString(R.string.add));
+        String admission = a.getString(R.string.visit_detail_admission), imaging = a.getString(R.string.visit_detail_imaging_order);
+        waitFor("the admission section's add", () -> findText(section(a, admission, imaging), a.getString(R.string.add)) != null);
+        assertNull(findText(section(a, imaging, admission), a.getString(R.string.add)));
+        clickText(section(a, admission, imaging), a.getString(R.string.add));
         AppCompatActivity form = launchNext(a, NavActivity.class);
         waitFor("the request form", () -> find(form.getSupportFragmentManager(), AddAdmissionRequestFragment.class) != null);
         AreaFOrdersTest.see(form, "急性上呼吸道感染");
+    }
+
+    /** The section of the page under its title: the widest view holding the title and not the other section's title. */
+    static View section(Activity a, String title, String other) {
+        AreaFOrdersTest.see(a, title);
+        View v = findText(a.getWindow().getDecorView(), title);
+        while (v.getParent() instanceof View && findText((View) v.getParent(), other) == null) {
+            v = (View) v.getParent();
+        }
+        return v;
     }
 
     /**
@@ -469,8 +484,8 @@ public class AreaEDocumentationTest extends AppTestBase {
         AppCompatActivity a = notePoints(im);
         UpdateVisitNoteFragment points = findResumed(a.getSupportFragmentManager(), UpdateVisitNoteFragment.class);
         waitFor("the (empty) note loaded", () -> points.viewModel.getPointLiveData().getValue() != null);
-        points.binding.functionEditFirst.editText.setText("慢性胃炎");
-        points.binding.functionEditSecond.editText.setText("胃窦黏膜慢性炎症");
+        type(a, a.getString(R.string.patient_visit_note_clinical_diagnosis_tip), "慢性胃炎");
+        type(a, a.getString(R.string.patient_visit_note_diagnosis_of_medical_records_tip), "胃窦黏膜慢性炎症");
         clickText(points.requireView(), a.getString(R.string.submit));
         waitFor("note created", () -> "胃窦黏膜慢性炎症".equals(Store.text(BackendServer.store().find("visitNotes", "visitId", "visit-3101"),
                 "medicalRecordPathologicalDiagnosisText")));
@@ -519,10 +534,9 @@ public class AreaEDocumentationTest extends AppTestBase {
         clickText(a.getWindow().getDecorView(), a.getString(R.string.visit_note_manager_classification));
         waitFor("the categories", () -> findResumed(a.getSupportFragmentManager(), VisitNoteManageClassificationFragment.class) != null);
         AreaFOrdersTest.see(a, "慢病随访组");
-        bindingOf(a.getWindow().getDecorView(), LayoutVisitNoteManageClassificationHeaderBinding.class).addImageView.performClick();
-        StdDialog<?> dialog = (StdDialog<?>) ShadowDialog.getLatestDialog();
-        dialog.inputEditText.setText("术后随访组");
-        dialog.positiveButton.performClick();
+        String addCategory = a.getString(R.string.visit_note_manager_add_classification);
+        clickDescription(a.getWindow().getDecorView(), addCategory);
+        AreaDConsultationTest.answerDialog(addCategory, "术后随访组", a.getString(R.string.confirm));
         AreaFOrdersTest.see(a, "术后随访组");
         JsonObject added = BackendServer.store().find("visitNoteCategories", "providerCategoryName", "术后随访组");
         assertEquals("prov-1001", Store.text(added, "providerId"));
@@ -548,14 +562,13 @@ public class AreaEDocumentationTest extends AppTestBase {
         AreaCVisitsTest.plus(im, im.getString(R.string.quick_action_record));
         String refused = im.getString(R.string.bjca_cert_empty_dialog_msg);
         waitFor("CA refusal", () -> dialogView() != null && texts(dialogView()).contains(refused));
-        ((StdDialog<?>) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        AreaDConsultationTest.clickInDialog(im.getString(R.string.confirm));
         AppCompatActivity account = launchNext(im, NavActivity.class);
         waitFor("the signature account", () -> find(account.getSupportFragmentManager(), SignatureAccountFragment.class) != null);
-        SignatureAccountFragment page = find(account.getSupportFragmentManager(), SignatureAccountFragment.class);
-        String download = page.getString(R.string.download_bjca_cert);
-        waitFor("account shown", () -> page.binding.dateText.getVisibility() == View.VISIBLE && download.equals(page.binding.dateText.getText().toString()));
+        String download = account.getString(R.string.download_bjca_cert);
+        waitForText(account, download); // the account shown
         clickText(account.getWindow().getDecorView(), download);
-        waitFor("certificate held", () -> page.getString(R.string.remove_bjca_cert).equals(page.binding.dateText.getText().toString()));
+        waitForText(account, account.getString(R.string.remove_bjca_cert)); // the certificate held
         account.finish();
         // the download told the chat (13002), so record opens at once; the visit's record is edited already, so no type is asked
         plusAgain(im, im.getString(R.string.quick_action_record));
@@ -574,15 +587,15 @@ public class AreaEDocumentationTest extends AppTestBase {
         BackendServer.store().insert("medicRecords", "visitID", JsonParser.parseString(
                 "{\"visitID\":\"visit-3101\",\"patientID\":\"pat-2002\",\"visitNote\":\"胃脘胀痛两天，饭后加重\"}").getAsJsonObject());
         SettingFragment settings = AreaOSettingsTest.openSettings();
-        waitFor("the signature account entry", () -> settings.binding.settingItem6.isShown());
-        settings.binding.settingItem6.performClick();
+        String entry = settings.getString(R.string.signature_account_setting);
+        waitFor("the signature account entry", () -> findText(settings.requireView(), entry) != null);
+        clickText(settings.requireView(), entry);
         AppCompatActivity main = (AppCompatActivity) settings.requireActivity();
         waitFor("the signature account", () -> findResumed(main.getSupportFragmentManager(), SignatureAccountFragment.class) != null);
-        SignatureAccountFragment page = findResumed(main.getSupportFragmentManager(), SignatureAccountFragment.class);
-        String download = page.getString(R.string.download_bjca_cert);
-        waitFor("account shown", () -> page.binding.dateText.getVisibility() == View.VISIBLE && download.equals(page.binding.dateText.getText().toString()));
+        String download = main.getString(R.string.download_bjca_cert);
+        waitForText(main, download); // the account shown
         clickText(main.getWindow().getDecorView(), download);
-        waitFor("certificate held", () -> page.getString(R.string.remove_bjca_cert).equals(page.binding.dateText.getText().toString()));
+        waitForText(main, main.getString(R.string.remove_bjca_cert)); // the certificate held
         NarrativeVisitIMActivity im = AreaCVisitsTest.chat("5034_1", "陈静");
         AreaCVisitsTest.plus(im, im.getString(R.string.quick_action_record));
         AppCompatActivity a = launchNext(im, NavActivity.class);

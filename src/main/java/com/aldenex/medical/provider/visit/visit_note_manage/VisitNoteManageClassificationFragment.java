@@ -204,6 +204,7 @@ public class VisitNoteManageClassificationFragment extends NavTitleListFragment<
                 .setTitle(title)
                 .setShowTitle(false)
                 .setShowInput(true)
+                .setHint(title)
                 .setPositiveButtonBinder((dialog, binding, stdDialogConfig) -> onDialogConfirm(id, dialog, binding, stdDialogConfig))
                 .show();
     }
