@@ -12,21 +12,18 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aldenex.medical.provider.main.MainActivity;
-import com.aldenex.medical.provider.visit.VisitDetailFragment;
 import com.module.data.model.message.ItemMsg;
 import app.message.dispatch.MessageHelper;
 import com.aldenex.medical.provider.medical_order.adr.ADRReportPagerFragment;
 import com.aldenex.medical.provider.medical_order.medication.CreateMedicationAdviceFragment;
 import com.aldenex.medical.provider.medical_order.medication.CreateShopPrescriptionFragment;
 import com.aldenex.medical.provider.medical_order.medication.NavCreateMedicationDosageFragment;
-import com.aldenex.medical.provider.databinding.FragmentNavCreateMedicationDosageBinding;
 import com.aldenex.medical.provider.medical_order.procedure.CreateProcedureOrderFragment;
 import com.aldenex.medical.provider.medical_order.procedure.CreateProcedureOrderProjectFragment;
 import com.aldenex.medical.provider.medical_order.procedure.transfer.CreateTransferProcedureFragment;
 import com.module.common.ui.base.nav.NavActivity;
 import com.aldenex.medical.provider.medical_order.medication.ComplexTemplateListFragment;
 import com.google.gson.JsonObject;
-import com.module.common.ui.dialog.StdDialog;
 import com.module.common.ui.medical_order.procedure.ProcedureRefundFragment;
 import androidx.fragment.app.FragmentActivity;
 import org.robolectric.RuntimeEnvironment;
@@ -66,22 +63,9 @@ public class AreaFOrdersTest extends AppTestBase {
      */
     @Test
     public void j040_hisPrescriptionSentForReview() {
-        AreaGReviewsTest.enableSignature();
-        BackendServer.store().update("onlineVisits", "XID", "visit-3101", com.google.gson.JsonParser.parseString(
-                "{\"subsequentVisit\":true,\"hospitalXID\":{\"stringValue\":\"org-1001\"},\"organizationUnitXID\":{\"stringValue\":\"dep-1101\"}}").getAsJsonObject());
-        BackendServer.store().update("imMenuConfigurations", "organizationId", "org-1001",
-                com.google.gson.JsonParser.parseString("{\"accessEntryMap\":{\"1\":true,\"21\":true}}").getAsJsonObject());
-        BackendServer.store().update("patients", "XID", "pat-2002", com.google.gson.JsonParser.parseString("{\"hasHisAccount\":true}").getAsJsonObject());
         BackendServer.store().insert("visitDiagnoses", "XID", com.google.gson.JsonParser.parseString(
                 "{\"XID\":\"vdx-3102\",\"visitXID\":{\"stringValue\":\"visit-3101\"},\"typeXID\":{\"stringValue\":\"3\"},\"name\":\"慢性胃炎\",\"displayNameCN\":\"慢性胃炎\"}").getAsJsonObject());
-        com.aldenex.medical.provider.visit.narrative.activity.NarrativeVisitIMActivity im = AreaCVisitsTest.chat("5034_1", "陈静");
-        signature.ca.CertSigner.getInstance().init(im, null, null);
-        AreaGReviewsTest.bindCertificate(im);
-        AreaCVisitsTest.plus(im, im.getString(R.string.quick_action_prescription));
-        String his = im.getResources().getStringArray(R.array.prescription_pharmacy_array)[0];
-        waitFor("the pharmacies", () -> dialogView() != null && texts(dialogView()).contains(his));
-        clickText(dialogView(), his);
-        FragmentActivity a = launchNext(im, NavActivity.class);
+        FragmentActivity a = prescriptionForm(0, HIS_VISIT);
         see(a, a.getString(R.string.my_prescription_template)); // the HIS prescription form
         see(a, a.getString(R.string.provider_prescription_order));
         clickText(a.getWindow().getDecorView(), a.getString(R.string.review_prescription_western_medicine));
@@ -97,10 +81,7 @@ public class AreaFOrdersTest extends AppTestBase {
         see(a, "阿莫西林胶囊 * 2盒");
         clickText(a.getWindow().getDecorView(), "慢性胃炎");
         clickText(a.getWindow().getDecorView(), a.getString(R.string.medication_order_send_to_patient));
-        waitFor("face check", () -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor("confirmation", () -> dialogView() != null && texts(dialogView()).contains(a.getString(R.string.medication_order_send_msg)));
-        dialogView().findViewById(com.module.common.ui.R.id.std_dialog_positive).performClick();
+        faceCheckAndConfirm(a);
         waitFor("orders sent for review", () -> !BackendServer.store().filter("medicationOrders",
                 o -> "visit-3101".equals(Store.text(o, "visitXID")) && "review".equals(Store.text(o, "statusId"))).isEmpty());
         assertEquals("pharm-01", Store.text(BackendServer.store().find("prescriptions", "visitXIDStringValue", "visit-3101"), "pharmacyUnitId"));
@@ -117,20 +98,9 @@ public class AreaFOrdersTest extends AppTestBase {
     @Test
     @Config(qualifiers = "h1000dp")
     public void j041_shopPrescriptionWrittenAndSent() {
-        AreaGReviewsTest.enableSignature();
-        BackendServer.store().update("onlineVisits", "XID", "visit-3101", com.google.gson.JsonParser.parseString("{\"subsequentVisit\":true,\"hospitalXID\":{\"stringValue\":\"org-1001\"}}").getAsJsonObject());
-        BackendServer.store().update("imMenuConfigurations", "organizationId", "org-1001",
-                com.google.gson.JsonParser.parseString("{\"accessEntryMap\":{\"1\":true,\"21\":true}}").getAsJsonObject());
         BackendServer.store().insert("visitDiagnoses", "XID", com.google.gson.JsonParser.parseString(
                 "{\"XID\":\"vdx-3101\",\"visitXID\":{\"stringValue\":\"visit-3101\"},\"typeXID\":{\"stringValue\":\"3\"},\"name\":\"急性咽炎\",\"displayNameCN\":\"急性咽炎\"}").getAsJsonObject());
-        com.aldenex.medical.provider.visit.narrative.activity.NarrativeVisitIMActivity im = AreaCVisitsTest.chat("5034_1", "陈静");
-        signature.ca.CertSigner.getInstance().init(im, null, null);
-        AreaGReviewsTest.bindCertificate(im);
-        AreaCVisitsTest.plus(im, im.getString(R.string.quick_action_prescription));
-        String shop = im.getResources().getStringArray(R.array.prescription_pharmacy_array)[1];
-        waitFor("the pharmacies", () -> dialogView() != null && texts(dialogView()).contains(shop));
-        clickText(dialogView(), shop);
-        FragmentActivity a = launchNext(im, NavActivity.class);
+        FragmentActivity a = prescriptionForm(1, SHOP_VISIT);
         View screen = a.getWindow().getDecorView();
         see(a, a.getString(R.string.provider_prescription_order));
         clickText(screen, a.getString(R.string.review_prescription_western_medicine));
@@ -146,26 +116,22 @@ public class AreaFOrdersTest extends AppTestBase {
         clickText(screen, "蒲地蓝消炎片");
         waitFor("dosage page", () -> findResumed(a.getSupportFragmentManager(), NavCreateMedicationDosageFragment.class) != null);
         see(a, "蒲地蓝消炎片");
-        FragmentNavCreateMedicationDosageBinding dosage = findResumed(a.getSupportFragmentManager(), NavCreateMedicationDosageFragment.class).dosageBinding;
         see(a, "口服");
         see(a, "盒");
-        dosage.dosageEdit.setText("2");
+        type(a, a.getString(R.string.his_chinese_order_error_dose_amount), "2");
         clickText(screen, a.getString(R.string.drug_dose));
         waitFor("dose units", () -> dialogView() != null && texts(dialogView()).contains("片"));
         clickText(dialogView(), "片");
         clickText(screen, a.getString(R.string.drug_frequency));
         waitFor("frequencies", () -> dialogView() != null && texts(dialogView()).contains("一日三次"));
         clickText(dialogView(), "一日三次");
-        dosage.usageEdit.setText("3");
+        type(a, a.getString(R.string.his_chinese_order_error_quantity), "3");
         clickText(screen, a.getString(R.string.save));
         waitFor("form again", () -> findResumed(a.getSupportFragmentManager(), CreateShopPrescriptionFragment.class) != null);
         see(a, "蒲地蓝消炎片*3盒");
         clickText(screen, "急性咽炎");
         clickText(screen, a.getString(R.string.medication_order_send_to_patient));
-        waitFor("face check", () -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor("confirmation", () -> dialogView() != null && texts(dialogView()).contains(a.getString(R.string.medication_order_send_msg)));
-        dialogView().findViewById(com.module.common.ui.R.id.std_dialog_positive).performClick();
+        faceCheckAndConfirm(a);
         waitFor("sent toast", () -> a.getString(R.string.send_success).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         JsonObject sent = BackendServer.store().find("healthShopOrders", "medicationName", "蒲地蓝消炎片");
         assertEquals("visit-3101 sent 2 片 一日三次 口服 3 盒", String.join(" ", Store.text(sent, "visitXID"), Store.text(sent, "statusId"),
@@ -229,7 +195,7 @@ public class AreaFOrdersTest extends AppTestBase {
         clickText(screen, main.getString(R.string.prescription_recall));
         AreaGReviewsTest.later();
         findView(dialogView(), android.widget.EditText.class).setText("患者要求更换药品");
-        ((StdDialog<?>) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        confirmDialog(main);
         waitFor("recall kept", () -> "void".equals(Store.text(BackendServer.store().find("prescriptions", "XID", "mog-6001"), "statusId")));
         assertEquals("患者要求更换药品", Store.text(BackendServer.store().find("prescriptions", "XID", "mog-6001"), "voidReason"));
         see(main, main.getString(R.string.prescription_is_void));
@@ -238,7 +204,7 @@ public class AreaFOrdersTest extends AppTestBase {
         AreaGReviewsTest.later();
         clickText(screen, main.getString(R.string.prescription_rewrite));
         waitFor("rewrite prompt", () -> dialogView() != null && texts(dialogView()).contains(main.getString(R.string.prescription_rewrite_dialog_message)));
-        ((StdDialog<?>) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        confirmDialog(main);
         Activity rewrite = launchNext(main);
         see(rewrite, rewrite.getString(R.string.prescription_rewrite));
         see(rewrite, "阿莫西林胶囊 * 2盒"); // the voided prescription's drug, its quantity and dispense unit
@@ -262,9 +228,7 @@ public class AreaFOrdersTest extends AppTestBase {
         push.setContextEntityXID("visit-3001");
         MessageHelper.routeMessage(main, null, push);
         FragmentActivity detail = (FragmentActivity) launchNext(main);
-        View imaging = find(detail.getSupportFragmentManager(), VisitDetailFragment.class).binding.dataPanel4.getRoot();
-        waitFor("the imaging section's add", () -> findText(imaging, detail.getString(R.string.add)) != null);
-        clickText(imaging, detail.getString(R.string.add));
+        addInSection(detail, R.string.visit_detail_imaging_order);
         FragmentActivity a = (FragmentActivity) launchNext(detail);
         View screen = a.getWindow().getDecorView();
         see(a, "刘洋");
@@ -281,7 +245,7 @@ public class AreaFOrdersTest extends AppTestBase {
         // the first one is removed again: the back end drops it and the form lists the other in its place
         AreaGReviewsTest.later();
         clickText(screen, a.getString(R.string.delete));
-        ((StdDialog<?>) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        confirmDialog(a);
         waitFor("procedure removed", () -> !String.join("|", texts(screen)).contains("腹部彩超")
                 && String.join("|", texts(screen)).contains("胸部CT平扫"));
         see(a, "放射科");
@@ -291,7 +255,7 @@ public class AreaFOrdersTest extends AppTestBase {
         AreaGReviewsTest.later();
         clickText(screen, a.getString(R.string.send));
         waitFor("confirmation", () -> dialogView() != null && texts(dialogView()).contains(a.getString(R.string.procedure_send_hint)));
-        ((StdDialog<?>) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        confirmDialog(a);
         waitFor("order sent", () -> !BackendServer.store().filter("procedureOrderGroups", g -> "visit-3001".equals(Store.text(g, "visitXID"))
                 && g.has("procedureList") && g.get("procedureList").toString().contains("bp-5101") && !Store.flag(g, "paid")).isEmpty());
         JsonObject sent = BackendServer.store().filter("procedureOrderGroups", g -> "visit-3001".equals(Store.text(g, "visitXID"))
@@ -325,9 +289,8 @@ public class AreaFOrdersTest extends AppTestBase {
         waitFor("form again", () -> findResumed(a.getSupportFragmentManager(), CreateProcedureOrderFragment.class) != null);
         waitFor(name + " saved", () -> !BackendServer.store().filter("procedureOrders", o -> name.equals(Store.text(o, "baseProcedureName"))
                 && department.equals(Store.text(o, "fulfillmentDepartmentName"))).isEmpty());
-        // the form has it once its reload of the projects has answered (the send checks that list)
-        waitFor(name + " reloaded", () -> ((java.util.List<?>) findResumed(a.getSupportFragmentManager(), CreateProcedureOrderFragment.class).procedureAdapter.getItems())
-                .stream().anyMatch(o -> name.equals(((com.module.data.model.procedure.ItemProcedureOrder) o).getBaseProcedureName())));
+        // the form lists it once its reload of the projects has answered (the send checks that list)
+        waitFor(name + " listed", () -> String.join("|", texts(screen)).contains(name));
     }
 
     /**
@@ -350,14 +313,18 @@ public class AreaFOrdersTest extends AppTestBase {
         MessageHelper.routeMessage(main, null, push);
         FragmentActivity visit = (FragmentActivity) launchNext(main);
         // the visit detail's imaging section lists the visit's paid exam; its row opens the order
-        View imaging = find(visit.getSupportFragmentManager(), VisitDetailFragment.class).binding.dataPanel4.getRoot();
-        waitFor("the imaging order", () -> findText(imaging, "胸部CT平扫") != null);
+        waitFor("the imaging order", () -> findText(section(visit, R.string.visit_detail_imaging_order), "胸部CT平扫") != null);
+        View imaging = section(visit, R.string.visit_detail_imaging_order);
         clickText(imaging, "胸部CT平扫");
         FragmentActivity a = (FragmentActivity) launchNext(visit);
         see(a, "胸部CT平扫");
         // the paid group can be refunded: the title bar shows the more icon, whose menu offers the refund
-        waitFor("more icon", () -> a.findViewById(R.id.right_view).getVisibility() == View.VISIBLE);
-        a.findViewById(R.id.right_view).performClick();
+        waitFor("more icon", () -> {
+            java.util.ArrayList<View> more = new java.util.ArrayList<>();
+            a.getWindow().getDecorView().findViewsWithText(more, a.getString(R.string.more), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+            return more.stream().anyMatch(View::isShown);
+        });
+        clickDescription(a.getWindow().getDecorView(), a.getString(R.string.more));
         clickText(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(),
                 a.getString(R.string.procedure_refund_title));
         waitFor("refund page", () -> findResumed(a.getSupportFragmentManager(), ProcedureRefundFragment.class) != null);
@@ -365,9 +332,9 @@ public class AreaFOrdersTest extends AppTestBase {
         // the orders to refund show once the organization's setting asks for a pick
         waitFor("refundable orders", () -> findText(refund.getView(), "胸部CT平扫") != null);
         clickText(refund.getView(), "胸部CT平扫");
-        refund.binding66.edtInput.setText("患者放弃检查");
+        type(a, a.getString(R.string.procedure_refund_reason_hint), "患者放弃检查");
         clickText(refund.getView(), a.getString(R.string.confirm));
-        ((StdDialog<?>) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        confirmDialog(a);
         waitFor("refund stored", () -> Store.flag(BackendServer.store().find("procedureOrderGroups", "saleOrderGroupXID", "pog-7001"), "refunded"));
         JsonObject group = BackendServer.store().find("procedureOrderGroups", "saleOrderGroupXID", "pog-7001");
         assertEquals("患者放弃检查", Store.text(group, "refundReason"));
@@ -398,7 +365,7 @@ public class AreaFOrdersTest extends AppTestBase {
     public void j046_transferProcedureListShows() {
         MainActivity main = AreaGReviewsTest.openMenu("5018_2", "影像检查转诊");
         CreateTransferProcedureFragment form = transferForm(main);
-        form.binding.toInput.setText("本院设备检修");
+        type(main, main.getString(R.string.transfer_procedure_reason_hint), "本院设备检修");
         AreaGReviewsTest.later();
         clickText(main.getWindow().getDecorView(), main.getString(R.string.submit));
         clickText(dialogView(), main.getString(com.module.common.ui.R.string.confirm));
@@ -424,13 +391,19 @@ public class AreaFOrdersTest extends AppTestBase {
         waitFor("transfer form", () -> findResumed(main.getSupportFragmentManager(), CreateTransferProcedureFragment.class) != null);
         CreateTransferProcedureFragment form = findResumed(main.getSupportFragmentManager(), CreateTransferProcedureFragment.class);
         // the organizations load with the form; the picker offers them once they have answered
-        waitFor("organizations loaded", () -> form.viewModel.getOrganizations().getValue() != null);
+        String organization = main.getString(R.string.transfer_procedure_organization_hint);
+        waitFor("the organization picker", () -> {
+            if (Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() == null) {
+                AreaGReviewsTest.later();
+                tapHint(screen, organization);
+            }
+            return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null;
+        });
         AreaGReviewsTest.later();
-        form.binding.labelThree.performClick();
-        AreaOSettingsTest.confirmHeader(((com.module.common.ui.dialog.StdWheelPickerPopWindow) Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()).binding.header);
+        clickText(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), main.getString(com.module.common.ui.R.string.confirm));
         see(main, "市中心医院");
 
-        form.binding.cancelButton.button.performClick();
+        clickText(screen, main.getString(R.string.transfer_procedure_insert_diagnosis));
         Activity search = launchNext(main, NavActivity.class);
         waitFor("the diagnosis search", () -> findView(search.getWindow().getDecorView(), android.widget.EditText.class) != null);
         android.widget.EditText diagnosisBox = findView(search.getWindow().getDecorView(), android.widget.EditText.class);
@@ -442,7 +415,7 @@ public class AreaFOrdersTest extends AppTestBase {
         see(main, "社区获得性肺炎");
 
         AreaGReviewsTest.later();
-        form.binding.confirmButton.button.performClick();
+        clickText(screen, main.getString(R.string.procedure_order_detail_insert));
         waitFor("project form", () -> findResumed(main.getSupportFragmentManager(), CreateProcedureOrderProjectFragment.class) != null);
         CreateProcedureOrderProjectFragment project = findResumed(main.getSupportFragmentManager(), CreateProcedureOrderProjectFragment.class);
         tapHint(screen, main.getString(R.string.procedure_empty)); // the item to pick
@@ -498,6 +471,62 @@ public class AreaFOrdersTest extends AppTestBase {
         }
     }
 
+    /** 陈静's follow-up visit as the HIS prescription form needs it: in the provider's department, the patient holding a HIS account. */
+    static final String SHOP_VISIT = "{\"subsequentVisit\":true,\"hospitalXID\":{\"stringValue\":\"org-1001\"}}";
+    static final String HIS_VISIT = "{\"subsequentVisit\":true,\"hospitalXID\":{\"stringValue\":\"org-1001\"},\"organizationUnitXID\":{\"stringValue\":\"dep-1101\"}}";
+
+    /**
+     * 陈静's running chat with her visit updated by the visit fields and prescriptions allowed (signatures on, the provider
+     * certified); IM+ > prescription offers the pharmacies, and the one at the index (0 HIS, whose patient holds a HIS
+     * account; 1 the online shop) opens its prescription form, whose activity is returned.
+     */
+    static FragmentActivity prescriptionForm(int pharmacy, String visit) {
+        AreaGReviewsTest.enableSignature();
+        BackendServer.store().update("onlineVisits", "XID", "visit-3101", com.google.gson.JsonParser.parseString(visit).getAsJsonObject());
+        BackendServer.store().update("imMenuConfigurations", "organizationId", "org-1001",
+                com.google.gson.JsonParser.parseString("{\"accessEntryMap\":{\"1\":true,\"21\":true}}").getAsJsonObject());
+        if (pharmacy == 0) {
+            BackendServer.store().update("patients", "XID", "pat-2002", com.google.gson.JsonParser.parseString("{\"hasHisAccount\":true}").getAsJsonObject());
+        }
+        com.aldenex.medical.provider.visit.narrative.activity.NarrativeVisitIMActivity im = AreaCVisitsTest.chat("5034_1", "陈静");
+        signature.ca.CertSigner.getInstance().init(im, null, null);
+        AreaGReviewsTest.bindCertificate(im);
+        AreaCVisitsTest.plus(im, im.getString(R.string.quick_action_prescription));
+        pick(im.getResources().getStringArray(R.array.prescription_pharmacy_array)[pharmacy]);
+        return launchNext(im, NavActivity.class);
+    }
+
+    /** The face check's dialog passed by its OK, then the send confirmed by the confirmation's word. */
+    static void faceCheckAndConfirm(Activity a) {
+        waitFor("face check", () -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        clickText(dialogView(), a.getString(android.R.string.ok));
+        waitFor("confirmation", () -> dialogView() != null && texts(dialogView()).contains(a.getString(R.string.medication_order_send_msg)));
+        confirmDialog(a);
+    }
+
+    /** Taps the shown dialog's Confirm word. */
+    static void confirmDialog(Activity a) {
+        clickText(dialogView(), a.getString(com.module.common.ui.R.string.confirm));
+    }
+
+    /** The visit detail's section (its title, Add, rows) under the title, once the title shows. */
+    static View section(Activity a, int title) {
+        waitForText(a, a.getString(title));
+        return (View) findText(a.getWindow().getDecorView(), a.getString(title)).getParent();
+    }
+
+    /** Taps the Add of the visit detail's section under the title, once it offers it. */
+    static void addInSection(Activity a, int title) {
+        waitFor("the add of " + a.getString(title), () -> findText(section(a, title), a.getString(R.string.add)) != null);
+        clickText(section(a, title), a.getString(R.string.add));
+    }
+
+    /** Types the keyword into the shown search input (its hint) and searches, as the keyboard's search key does. */
+    static void search(Activity a, String hint, String keyword) {
+        type(a, hint, keyword);
+        input(a.getWindow().getDecorView(), hint).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+    }
+
     /** waitForText, listing what the screen shows when the text does not come. */
     static void see(Activity a, String text) {
         try {
@@ -513,20 +542,7 @@ public class AreaFOrdersTest extends AppTestBase {
      */
     @Test
     public void j040_hisOrganizationPharmacyPicked() {
-        AreaGReviewsTest.enableSignature();
-        BackendServer.store().update("onlineVisits", "XID", "visit-3101", com.google.gson.JsonParser.parseString(
-                "{\"subsequentVisit\":true,\"hospitalXID\":{\"stringValue\":\"org-1001\"},\"organizationUnitXID\":{\"stringValue\":\"dep-1101\"},\"prescribingByDepartment\":true}").getAsJsonObject());
-        BackendServer.store().update("imMenuConfigurations", "organizationId", "org-1001",
-                com.google.gson.JsonParser.parseString("{\"accessEntryMap\":{\"1\":true,\"21\":true}}").getAsJsonObject());
-        BackendServer.store().update("patients", "XID", "pat-2002", com.google.gson.JsonParser.parseString("{\"hasHisAccount\":true}").getAsJsonObject());
-        com.aldenex.medical.provider.visit.narrative.activity.NarrativeVisitIMActivity im = AreaCVisitsTest.chat("5034_1", "陈静");
-        signature.ca.CertSigner.getInstance().init(im, null, null);
-        AreaGReviewsTest.bindCertificate(im);
-        AreaCVisitsTest.plus(im, im.getString(R.string.quick_action_prescription));
-        String his = im.getResources().getStringArray(R.array.prescription_pharmacy_array)[0];
-        waitFor("the pharmacies", () -> dialogView() != null && texts(dialogView()).contains(his));
-        clickText(dialogView(), his);
-        FragmentActivity a = launchNext(im, NavActivity.class);
+        FragmentActivity a = prescriptionForm(0, HIS_VISIT.replace("}}", "},\"prescribingByDepartment\":true}"));
         see(a, a.getString(R.string.my_prescription_template)); // the HIS prescription form
         clickText(a.getWindow().getDecorView(), a.getString(R.string.review_prescription_western_medicine));
         settleAfterTest();
@@ -588,9 +604,7 @@ public class AreaFOrdersTest extends AppTestBase {
         FragmentActivity visit = (FragmentActivity) launchNext(main);
         signature.ca.CertSigner.getInstance().init(visit, null, null);
         AreaGReviewsTest.bindCertificate(visit);
-        View medication = find(visit.getSupportFragmentManager(), VisitDetailFragment.class).binding.dataPanel3.getRoot();
-        waitFor("the medication section's add", () -> findText(medication, visit.getString(R.string.add)) != null);
-        clickText(medication, visit.getString(R.string.add));
+        addInSection(visit, R.string.visit_detail_prescription);
         FragmentActivity a = launchNext(visit, NavActivity.class);
         see(a, a.getString(R.string.my_prescription_template)); // the HIS prescription form
         see(a, a.getString(R.string.provider_prescription_order));
@@ -622,20 +636,7 @@ public class AreaFOrdersTest extends AppTestBase {
      */
     @Test
     public void j042_templateDetailOpens() {
-        AreaGReviewsTest.enableSignature();
-        BackendServer.store().update("onlineVisits", "XID", "visit-3101", com.google.gson.JsonParser.parseString(
-                "{\"subsequentVisit\":true,\"hospitalXID\":{\"stringValue\":\"org-1001\"},\"organizationUnitXID\":{\"stringValue\":\"dep-1101\"}}").getAsJsonObject());
-        BackendServer.store().update("imMenuConfigurations", "organizationId", "org-1001",
-                com.google.gson.JsonParser.parseString("{\"accessEntryMap\":{\"1\":true,\"21\":true}}").getAsJsonObject());
-        BackendServer.store().update("patients", "XID", "pat-2002", com.google.gson.JsonParser.parseString("{\"hasHisAccount\":true}").getAsJsonObject());
-        com.aldenex.medical.provider.visit.narrative.activity.NarrativeVisitIMActivity im = AreaCVisitsTest.chat("5034_1", "陈静");
-        signature.ca.CertSigner.getInstance().init(im, null, null);
-        AreaGReviewsTest.bindCertificate(im);
-        AreaCVisitsTest.plus(im, im.getString(R.string.quick_action_prescription));
-        String his = im.getResources().getStringArray(R.array.prescription_pharmacy_array)[0];
-        waitFor("the pharmacies", () -> dialogView() != null && texts(dialogView()).contains(his));
-        clickText(dialogView(), his);
-        FragmentActivity a = launchNext(im, NavActivity.class);
+        FragmentActivity a = prescriptionForm(0, HIS_VISIT);
         see(a, a.getString(R.string.my_prescription_template)); // the HIS prescription form
         clickText(a.getWindow().getDecorView(), a.getString(R.string.review_prescription_western_medicine));
         settleAfterTest();
@@ -663,9 +664,7 @@ public class AreaFOrdersTest extends AppTestBase {
         push.setContextEntityXID("visit-3001");
         MessageHelper.routeMessage(main, null, push);
         FragmentActivity detail = (FragmentActivity) launchNext(main);
-        View lab = find(detail.getSupportFragmentManager(), VisitDetailFragment.class).binding.dataPanel5.getRoot();
-        waitFor("the lab section's add", () -> findText(lab, detail.getString(R.string.add)) != null);
-        clickText(lab, detail.getString(R.string.add));
+        addInSection(detail, R.string.visit_detail_lab_order);
         FragmentActivity a = (FragmentActivity) launchNext(detail);
         see(a, "刘洋");
         addProcedure(a, "血常", "血常规", "检验科");
@@ -673,7 +672,7 @@ public class AreaFOrdersTest extends AppTestBase {
         AreaGReviewsTest.later();
         clickText(a.getWindow().getDecorView(), a.getString(R.string.send));
         waitFor("confirmation", () -> dialogView() != null && texts(dialogView()).contains(a.getString(R.string.procedure_send_hint)));
-        ((StdDialog<?>) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        confirmDialog(a);
         waitFor("lab order sent", () -> !BackendServer.store().filter("procedureOrderGroups", g -> "visit-3001".equals(Store.text(g, "visitXID"))
                 && g.has("procedureList") && g.get("procedureList").toString().contains("bp-5103")).isEmpty());
     }
@@ -694,7 +693,7 @@ public class AreaFOrdersTest extends AppTestBase {
         clickText(screen, main.getString(R.string.handle)); // the row's own Handle word
         waitFor("the comment dialog", () -> dialogView() != null && findView(dialogView(), android.widget.EditText.class) != null);
         findView(dialogView(), android.widget.EditText.class).setText("已停药，建议皮肤科就诊");
-        ((StdDialog<?>) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        confirmDialog(main);
         waitFor("handling kept", () -> "1".equals(Store.text(BackendServer.store().find("adrFeedback", "feedbackId", "adr-5001"), "statusId")));
         assertEquals("已停药，建议皮肤科就诊", Store.text(BackendServer.store().find("adrFeedback", "feedbackId", "adr-5001"), "reviewComment"));
         assertEquals("已处理", Store.text(BackendServer.store().find("adrFeedback", "feedbackId", "adr-5001"), "statusName"));
@@ -724,7 +723,7 @@ public class AreaFOrdersTest extends AppTestBase {
         AreaGReviewsTest.later();
         clickText(a.getWindow().getDecorView(), a.getString(R.string.send));
         waitFor("confirmation", () -> dialogView() != null && texts(dialogView()).contains(a.getString(R.string.procedure_send_hint)));
-        ((StdDialog<?>) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        confirmDialog(a);
         waitFor("exam order sent", () -> !BackendServer.store().filter("procedureOrderGroups", g -> "visit-3101".equals(Store.text(g, "visitXID"))
                 && g.has("procedureList") && g.get("procedureList").toString().contains("bp-5102")).isEmpty());
     }
@@ -745,10 +744,7 @@ public class AreaFOrdersTest extends AppTestBase {
         see(a, "脾胃虚弱");
         clickText(screen, "脾胃虚弱");
         clickText(screen, a.getString(R.string.medication_order_send_to_patient));
-        waitFor("face check", () -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor("confirmation", () -> dialogView() != null && texts(dialogView()).contains(a.getString(R.string.medication_order_send_msg)));
-        dialogView().findViewById(com.module.common.ui.R.id.std_dialog_positive).performClick();
+        faceCheckAndConfirm(a);
         waitFor("sent toast", () -> a.getString(R.string.send_success).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         JsonObject sent = BackendServer.store().filter("medicationOrders", o -> "visit-3101".equals(Store.text(o, "visitXID")) && o.has("chineseMedicationIngredientList")).get(0);
         assertEquals("review pharm-02 7 1 一日两次 200.0 毫升 口服", String.join(" ", Store.text(sent, "statusId"), Store.text(sent, "pharmacyUnitId"),
@@ -796,13 +792,14 @@ public class AreaFOrdersTest extends AppTestBase {
     public void j042_herbalTemplateUsedOnOrder() {
         com.aldenex.medical.provider.medical_order.medication.CreateHisChineseOrderDosageFragment page = herbalOrderPage();
         FragmentActivity a = page.requireActivity();
-        assertFalse(String.join("|", texts(page.binding.recyclerDrugs)).contains("甘草"));
+        // the page's template strip names 甘草汤 and its herbs; the order's own rows show the herb and its amount apart
+        assertFalse(texts(a.getWindow().getDecorView()).contains("甘草"));
         clickText(a.getWindow().getDecorView(), a.getString(R.string.my_prescription_template));
         waitFor("甘草汤 listed", () -> findResumed(a.getSupportFragmentManager(), ComplexTemplateListFragment.class) != null
                 && texts(findResumed(a.getSupportFragmentManager(), ComplexTemplateListFragment.class).getView()).contains("甘草汤"));
         clickText(findResumed(a.getSupportFragmentManager(), ComplexTemplateListFragment.class).getView(), a.getString(R.string.template_use));
-        waitFor("the template's herb on the order page", () -> page.isResumed() && String.join("|", texts(page.binding.recyclerDrugs)).contains("甘草"));
-        assertTrue(texts(page.binding.recyclerDrugs).toString(), String.join("|", texts(page.binding.recyclerDrugs)).contains("6g"));
+        waitFor("the template's herb on the order page", () -> page.isResumed() && texts(a.getWindow().getDecorView()).contains("甘草"));
+        assertTrue(texts(a.getWindow().getDecorView()).toString(), texts(a.getWindow().getDecorView()).contains("6g"));
         see(a, "先煎");
     }
 
@@ -823,20 +820,19 @@ public class AreaFOrdersTest extends AppTestBase {
         clickText(screen, "甘草");
         waitFor("dose dialog", () -> dialogView() != null && texts(dialogView()).contains("甘草"));
         View doseView = dialogView();
-        com.aldenex.medical.provider.databinding.DialogChineseDrugBinding dose = bindingOf(doseView, com.aldenex.medical.provider.databinding.DialogChineseDrugBinding.class);
         tapHint(doseView, a.getString(R.string.chinese_drug_decoction_dialog_hint));
         pick("先煎");
-        dose.inputText.setText("10");
+        input(doseView, a.getString(R.string.his_chinese_order_error_dose_amount)).setText("10");
         clickText(doseView, a.getString(R.string.confirm));
         see(a, "甘草Decoction: 先煎10g\u3000");
         clickText(screen, a.getString(R.string.confirm));
         waitFor("order page again", page::isResumed);
         see(a, "10g"); // the herb taken, listed under Add drug
-        page.binding.etDrugInput.setText("7");
-        page.binding.layoutHis.firstEdit.setText("1");
+        type(a, a.getString(R.string.his_chinese_order_error_quantity), "7");
+        type(a, a.getString(R.string.his_chinese_order_error_daily_quantity), "1");
         tapHint(screen, a.getString(R.string.his_chinese_order_error_frequency));
         pick("一日两次");
-        page.binding.layoutHis.secondEdit.setText("200");
+        type(a, a.getString(R.string.his_chinese_order_error_dose_amount), "200");
         tapHint(screen, a.getString(R.string.his_chinese_order_error_dose_unit));
         pick("毫升");
         tapHint(screen, a.getString(R.string.his_chinese_order_error_route));
@@ -847,25 +843,12 @@ public class AreaFOrdersTest extends AppTestBase {
 
     /** The empty herbal order page of 陈静's chat (HIS form, herbal type, the herbal pharmacy picked), opened by Medication insert. */
     com.aldenex.medical.provider.medical_order.medication.CreateHisChineseOrderDosageFragment herbalOrderPage() {
-        AreaGReviewsTest.enableSignature();
-        BackendServer.store().update("onlineVisits", "XID", "visit-3101", com.google.gson.JsonParser.parseString(
-                "{\"subsequentVisit\":true,\"hospitalXID\":{\"stringValue\":\"org-1001\"},\"organizationUnitXID\":{\"stringValue\":\"dep-1101\"}}").getAsJsonObject());
-        BackendServer.store().update("imMenuConfigurations", "organizationId", "org-1001",
-                com.google.gson.JsonParser.parseString("{\"accessEntryMap\":{\"1\":true,\"21\":true}}").getAsJsonObject());
-        BackendServer.store().update("patients", "XID", "pat-2002", com.google.gson.JsonParser.parseString("{\"hasHisAccount\":true}").getAsJsonObject());
         // the organization prescribes herbal medicine in the hospital too (configuration 501700120)
         BackendServer.store().insert("configs", null, com.google.gson.JsonParser.parseString(
                 "{\"XID\":\"501700120\",\"organizationId\":\"org-1001\",\"booleanType\":true,\"text\":\"1\"}").getAsJsonObject());
         BackendServer.store().insert("visitDiagnoses", "XID", com.google.gson.JsonParser.parseString(
                 "{\"XID\":\"vdx-3104\",\"visitXID\":{\"stringValue\":\"visit-3101\"},\"typeXID\":{\"stringValue\":\"4\"},\"name\":\"脾胃虚弱\",\"displayNameCN\":\"脾胃虚弱\"}").getAsJsonObject());
-        com.aldenex.medical.provider.visit.narrative.activity.NarrativeVisitIMActivity im = AreaCVisitsTest.chat("5034_1", "陈静");
-        signature.ca.CertSigner.getInstance().init(im, null, null);
-        AreaGReviewsTest.bindCertificate(im);
-        AreaCVisitsTest.plus(im, im.getString(R.string.quick_action_prescription));
-        String his = im.getResources().getStringArray(R.array.prescription_pharmacy_array)[0];
-        waitFor("the pharmacies", () -> dialogView() != null && texts(dialogView()).contains(his));
-        clickText(dialogView(), his);
-        FragmentActivity a = launchNext(im, NavActivity.class);
+        FragmentActivity a = prescriptionForm(0, HIS_VISIT);
         View screen = a.getWindow().getDecorView();
         see(a, a.getString(R.string.my_prescription_template)); // the HIS prescription form
         settleAfterTest(); // the form has loaded what it shows first
@@ -891,20 +874,9 @@ public class AreaFOrdersTest extends AppTestBase {
     @Test
     @Config(qualifiers = "h1000dp")
     public void j041_shopHerbalOrderSent() {
-        AreaGReviewsTest.enableSignature();
-        BackendServer.store().update("onlineVisits", "XID", "visit-3101", com.google.gson.JsonParser.parseString("{\"subsequentVisit\":true,\"hospitalXID\":{\"stringValue\":\"org-1001\"}}").getAsJsonObject());
-        BackendServer.store().update("imMenuConfigurations", "organizationId", "org-1001",
-                com.google.gson.JsonParser.parseString("{\"accessEntryMap\":{\"1\":true,\"21\":true}}").getAsJsonObject());
         BackendServer.store().insert("visitDiagnoses", "XID", com.google.gson.JsonParser.parseString(
                 "{\"XID\":\"vdx-3104\",\"visitXID\":{\"stringValue\":\"visit-3101\"},\"typeXID\":{\"stringValue\":\"4\"},\"name\":\"脾胃虚弱\",\"displayNameCN\":\"脾胃虚弱\"}").getAsJsonObject());
-        com.aldenex.medical.provider.visit.narrative.activity.NarrativeVisitIMActivity im = AreaCVisitsTest.chat("5034_1", "陈静");
-        signature.ca.CertSigner.getInstance().init(im, null, null);
-        AreaGReviewsTest.bindCertificate(im);
-        AreaCVisitsTest.plus(im, im.getString(R.string.quick_action_prescription));
-        String shop = im.getResources().getStringArray(R.array.prescription_pharmacy_array)[1];
-        waitFor("the pharmacies", () -> dialogView() != null && texts(dialogView()).contains(shop));
-        clickText(dialogView(), shop);
-        FragmentActivity a = launchNext(im, NavActivity.class);
+        FragmentActivity a = prescriptionForm(1, SHOP_VISIT);
         View screen = a.getWindow().getDecorView();
         see(a, a.getString(R.string.provider_prescription_order));
         clickText(screen, a.getString(R.string.review_prescription_chinese_medicine));
@@ -922,17 +894,16 @@ public class AreaFOrdersTest extends AppTestBase {
         clickText(screen, "黄芪");
         waitFor("dose dialog", () -> dialogView() != null && texts(dialogView()).contains("黄芪"));
         View doseView = dialogView();
-        com.aldenex.medical.provider.databinding.DialogChineseDrugBinding dose = bindingOf(doseView, com.aldenex.medical.provider.databinding.DialogChineseDrugBinding.class);
         tapHint(doseView, a.getString(R.string.chinese_drug_decoction_dialog_hint));
         pick("先煎");
-        dose.inputText.setText("10");
+        input(doseView, a.getString(R.string.his_chinese_order_error_dose_amount)).setText("10");
         clickText(doseView, a.getString(R.string.confirm));
         see(a, "黄芪10g\u3000");
         clickText(screen, a.getString(R.string.confirm));
         waitFor("order page again", page::isResumed);
-        page.binding.nameInput.setText("7");
-        page.binding.weightInput.setText("1");
-        page.binding.noteInput.setText("1");
+        type(a, a.getString(R.string.chinese_template_error_dose_count), "7");
+        type(a, a.getString(R.string.chinese_template_error_pre_day_dose), "1");
+        type(a, a.getString(R.string.chinese_template_error_pre_dose), "1");
         tapHint(screen, a.getString(R.string.chinese_template_error_dose_type));
         pick("饮片");
         tapHint(screen, a.getString(R.string.chinese_template_error_pre_dose_unit));
@@ -948,10 +919,7 @@ public class AreaFOrdersTest extends AppTestBase {
         see(a, "黄芪(先煎)10g\u3000");
         clickText(screen, "脾胃虚弱");
         clickText(screen, a.getString(R.string.medication_order_send_to_patient));
-        waitFor("face check", () -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor("confirmation", () -> dialogView() != null && texts(dialogView()).contains(a.getString(R.string.medication_order_send_msg)));
-        dialogView().findViewById(com.module.common.ui.R.id.std_dialog_positive).performClick();
+        faceCheckAndConfirm(a);
         waitFor("sent toast", () -> a.getString(R.string.send_success).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         JsonObject sent = BackendServer.store().filter("healthShopOrders", o -> "visit-3101".equals(Store.text(o, "visitXID")) && "true".equals(Store.text(o, "isChineseMedication"))).get(0);
         assertEquals("sent shop-1 7 1 饮片 1 袋 口服 一日两次 饭后服", String.join(" ", Store.text(sent, "statusId"), Store.text(sent, "shopId"),
@@ -971,20 +939,7 @@ public class AreaFOrdersTest extends AppTestBase {
      */
     @Test
     public void j040_searchedMedicationDosedAndListed() {
-        AreaGReviewsTest.enableSignature();
-        BackendServer.store().update("onlineVisits", "XID", "visit-3101", com.google.gson.JsonParser.parseString(
-                "{\"subsequentVisit\":true,\"hospitalXID\":{\"stringValue\":\"org-1001\"},\"organizationUnitXID\":{\"stringValue\":\"dep-1101\"}}").getAsJsonObject());
-        BackendServer.store().update("imMenuConfigurations", "organizationId", "org-1001",
-                com.google.gson.JsonParser.parseString("{\"accessEntryMap\":{\"1\":true,\"21\":true}}").getAsJsonObject());
-        BackendServer.store().update("patients", "XID", "pat-2002", com.google.gson.JsonParser.parseString("{\"hasHisAccount\":true}").getAsJsonObject());
-        com.aldenex.medical.provider.visit.narrative.activity.NarrativeVisitIMActivity im = AreaCVisitsTest.chat("5034_1", "陈静");
-        signature.ca.CertSigner.getInstance().init(im, null, null);
-        AreaGReviewsTest.bindCertificate(im);
-        AreaCVisitsTest.plus(im, im.getString(R.string.quick_action_prescription));
-        String his = im.getResources().getStringArray(R.array.prescription_pharmacy_array)[0];
-        waitFor("the pharmacies", () -> dialogView() != null && texts(dialogView()).contains(his));
-        clickText(dialogView(), his);
-        FragmentActivity a = launchNext(im, NavActivity.class);
+        FragmentActivity a = prescriptionForm(0, HIS_VISIT);
         View screen = a.getWindow().getDecorView();
         see(a, a.getString(R.string.my_prescription_template)); // the HIS prescription form
         clickText(screen, a.getString(R.string.review_prescription_western_medicine));
@@ -997,14 +952,13 @@ public class AreaFOrdersTest extends AppTestBase {
         see(a, "布洛芬缓释胶囊");
         clickText(screen, "布洛芬缓释胶囊");
         waitFor("dosage page", () -> findResumed(a.getSupportFragmentManager(), NavCreateMedicationDosageFragment.class) != null);
-        FragmentNavCreateMedicationDosageBinding dosage = findResumed(a.getSupportFragmentManager(), NavCreateMedicationDosageFragment.class).dosageBinding;
         see(a, "口服"); // its only route
-        dosage.dosageEdit.setText("1");
+        type(a, a.getString(R.string.his_chinese_order_error_dose_amount), "1");
         clickText(screen, a.getString(R.string.drug_dose));
         pick("粒");
         clickText(screen, a.getString(R.string.drug_frequency));
         pick("一日两次");
-        dosage.usageEdit.setText("2");
+        type(a, a.getString(R.string.his_chinese_order_error_quantity), "2");
         clickText(screen, a.getString(R.string.save));
         see(a, "布洛芬缓释胶囊 * 2盒");
         JsonObject kept = BackendServer.store().find("medicationOrders", "baseEntityNameCN", "布洛芬缓释胶囊");
@@ -1023,7 +977,7 @@ public class AreaFOrdersTest extends AppTestBase {
                 "{\"patientXID\":\"pat-2001\",\"outgoingOrganizationId\":\"org-1002\",\"transferStatusId\":\"1\",\"procedureList\":[{\"baseProcedureXID\":\"bp-5101\"}]}").getAsJsonObject());
         MainActivity main = AreaGReviewsTest.openMenu("5018_2", "影像检查转诊");
         CreateTransferProcedureFragment form = transferForm(main);
-        form.binding.toInput.setText("重复转诊");
+        type(main, main.getString(R.string.transfer_procedure_reason_hint), "重复转诊");
         AreaGReviewsTest.later();
         clickText(main.getWindow().getDecorView(), main.getString(R.string.submit));
         String confirm = main.getString(com.module.common.ui.R.string.confirm);

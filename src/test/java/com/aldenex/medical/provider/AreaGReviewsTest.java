@@ -13,8 +13,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aldenex.medical.provider.main.MainActivity;
-import com.aldenex.medical.provider.medical_order.medication.review.chronic.ChronicVisitReviewDetailFragment;
-import com.aldenex.medical.provider.medical_order.medication.review.cloud_mall.CloudMallOrderDetailFragment;
 import com.aldenex.medical.provider.medical_order.medication.review.convenient.ConvenientDrugOrderDetailFragment;
 import com.aldenex.medical.provider.medical_order.medication.review.convenient.ConvenientProcedureOrderDetailFragment;
 import com.aldenex.medical.provider.medical_record_release.MedicalRecordReleaseReviewAcceptFragment;
@@ -23,7 +21,6 @@ import com.aldenex.medical.provider.medical_record_release.MedicalRecordReleaseR
 import com.aldenex.medical.provider.medical_record_release.MedicalRecordReleaseReviewRejectFragment;
 import com.google.gson.JsonObject;
 import com.module.common.RecyclerAdapter;
-import com.module.common.ui.dialog.StdDialog;
 import com.module.data.model.message.ItemMsg;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -137,11 +134,11 @@ public class AreaGReviewsTest extends AppTestBase {
         clickText(main.getWindow().getDecorView(), main.getString(R.string.shop_prescription_review_refuse));
         later();
         // no reason: the dialog stays with the hint
-        ((StdDialog<?>) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        AreaFOrdersTest.confirmDialog(main);
         assertEquals(main.getString(R.string.review_refuse_reason_hint), ShadowToast.getTextOfLatestToast());
         later();
         findView(dialogView(), android.widget.EditText.class).setText("剂量超出常规用量");
-        ((StdDialog<?>) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        AreaFOrdersTest.confirmDialog(main);
         waitFor("refusal kept", () -> "5".equals(Store.text(BackendServer.store().find("prescriptionReviews", "medicationOrderGroupId", "mog-5001"), "reviewStatus")));
         JsonObject stored = BackendServer.store().find("prescriptionReviews", "medicationOrderGroupId", "mog-5001");
         assertEquals("剂量超出常规用量", stored.get("reviewComment").getAsString());
@@ -165,7 +162,7 @@ public class AreaGReviewsTest extends AppTestBase {
         waitForText(main, "奥美拉唑肠溶胶囊"); // its drug
         waitForText(main, "口服, 20mg, 一日两次"); // its usage
         // its review asks the back end how it may be reviewed; the order being free, the app offers to take it over
-        takeOver(main, findResumed(main.getSupportFragmentManager(), CloudMallOrderDetailFragment.class).reviewBinding.totalAmount);
+        takeOver(main);
         waitFor("review taken", () -> "prov-1001".equals(Store.text(BackendServer.store().find("cloudMallOrders", "medicationOrderGroupXID", "cmo-5101"), "reviewingProviderId")));
         waitForText(main, "陈静"); // the chat of the order's visit
     }
@@ -177,12 +174,21 @@ public class AreaGReviewsTest extends AppTestBase {
         BackendServer.store().update(collection, idField, id, free);
     }
 
-    /** Taps the detail's review, which offers to take the order over, and takes it. */
-    static void takeOver(Activity a, View review) {
-        review.performClick();
+    /** Taps the detail's review by its word, which offers to take the order over, and takes it. */
+    static void takeOver(Activity a) {
+        waitFor("the review offered", () -> reviewOffered(a));
+        String review = a.getString(R.string.item_convenient_visit_review);
+        clickText(a.getWindow().getDecorView(), texts(a.getWindow().getDecorView()).contains(review) ? review : a.getString(R.string.convenient_continue_review));
         waitFor("take-over prompt", () -> dialogView() != null
                 && String.join("", texts(dialogView())).contains(a.getString(R.string.doctor_review_prescription_tip3_red1)));
-        ((StdDialog<?>) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        AreaFOrdersTest.confirmDialog(a);
+    }
+
+    /** Whether the review's bar (its review / continue review / approve) shows under the activity. */
+    static boolean reviewOffered(Activity a) {
+        java.util.List<String> shown = texts(a.getWindow().getDecorView());
+        return shown.contains(a.getString(R.string.item_convenient_visit_review))
+                || shown.contains(a.getString(R.string.convenient_continue_review)) || shown.contains(a.getString(R.string.convenient_visit_review_accept));
     }
 
     /**
@@ -213,7 +219,7 @@ public class AreaGReviewsTest extends AppTestBase {
         clickText(main.getWindow().getDecorView(), main.getString(R.string.review_refuse));
         later();
         findView(dialogView(), android.widget.EditText.class).setText("检查项目重复");
-        ((StdDialog<?>) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        AreaFOrdersTest.confirmDialog(main);
         waitFor("refusal kept", () -> "6".equals(BackendServer.store().find("convenientProcedureOrders", "saleOrderGroupXID", "spg-5301").get("reviewStatusXID").getAsString()));
         assertEquals("检查项目重复", BackendServer.store().find("convenientProcedureOrders", "saleOrderGroupXID", "spg-5301").get("reviewComment").getAsString());
         waitFor("detail reloaded", () -> !detail.isResumed() || texts(main.getWindow().getDecorView()).contains("尿常规"));
@@ -231,15 +237,14 @@ public class AreaGReviewsTest extends AppTestBase {
         ConvenientProcedureOrderDetailFragment detail = findResumed(fm, ConvenientProcedureOrderDetailFragment.class);
         clickText(main.getWindow().getDecorView(), main.getString(R.string.convenient_continue_review));
         waitFor("review page", () -> findResumed(fm, ConvenientProcedureOrderDetailFragment.class) != detail
-                && findResumed(fm, ConvenientProcedureOrderDetailFragment.class).reviewBinding.summaryLayout.isShown());
-        ConvenientProcedureOrderDetailFragment review = findResumed(fm, ConvenientProcedureOrderDetailFragment.class);
+                && findText(main.getWindow().getDecorView(), main.getString(R.string.convenient_visit_review_accept)) != null);
         settleAfterTest();
-        assertTrue(!review.reviewBinding.totalName.isShown());
+        assertTrue(!texts(main.getWindow().getDecorView()).contains(main.getString(R.string.review_refuse)));
         clickText(main.getWindow().getDecorView(), main.getString(R.string.convenient_visit_review_accept));
         later();
-        ((StdDialog<?>) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        AreaFOrdersTest.confirmDialog(main);
         waitFor("acceptance kept", () -> "4".equals(BackendServer.store().find("convenientProcedureOrders", "saleOrderGroupXID", "spg-5301").get("reviewStatusXID").getAsString()));
-        waitFor("detail reloaded", () -> findResumed(fm, ConvenientProcedureOrderDetailFragment.class) == detail && !detail.reviewBinding.summaryLayout.isShown());
+        waitFor("detail reloaded", () -> findResumed(fm, ConvenientProcedureOrderDetailFragment.class) == detail && !reviewOffered(main));
     }
 
     /**
@@ -254,8 +259,7 @@ public class AreaGReviewsTest extends AppTestBase {
         waitForText(main, "2型糖尿病");
         clickText(main.getWindow().getDecorView(), "2型糖尿病");
         waitForText(main, "二甲双胍片");
-        ConvenientDrugOrderDetailFragment detail = findResumed(main.getSupportFragmentManager(), ConvenientDrugOrderDetailFragment.class);
-        assertTrue(!detail.reviewBinding.totalName.isShown());
+        assertTrue(!texts(main.getWindow().getDecorView()).contains(main.getString(R.string.review_refuse)));
         clickText(main.getWindow().getDecorView(), main.getString(R.string.item_convenient_visit_review));
         waitFor("take-over prompt", () -> dialogView() != null
                 && String.join("", texts(dialogView())).contains(main.getString(R.string.doctor_review_prescription_tip3_red1)));
@@ -285,9 +289,9 @@ public class AreaGReviewsTest extends AppTestBase {
         clickText(card.getWindow().getDecorView(), card.getString(R.string.review_refuse));
         later();
         findView(dialogView(), android.widget.EditText.class).setText("用药不适宜");
-        ((StdDialog<?>) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        AreaFOrdersTest.confirmDialog(card);
         waitFor("refusal kept", () -> "6".equals(Store.text(BackendServer.store().find("convenientOrders", "saleOrderGroupId", "sog-5201"), "orderStatusId")));
-        waitFor("detail reloaded", () -> !detail.reviewBinding.summaryLayout.isShown());
+        waitFor("detail reloaded", () -> detail.isResumed() && !reviewOffered(card));
         JsonObject waiting = new JsonObject(); // the other tests list the order as waiting
         waiting.addProperty("statusId", "1");
         BackendServer.store().update("convenientOrders", "saleOrderGroupId", "sog-5201", waiting);
@@ -323,7 +327,7 @@ public class AreaGReviewsTest extends AppTestBase {
         clickText(main.getWindow().getDecorView(), "高血压");
         waitForText(main, "苯磺酸氨氯地平片");
         // the request being free, its review is taken over: the back end keeps the provider on it and the chat of its visit opens
-        takeOver(main, findResumed(main.getSupportFragmentManager(), ChronicVisitReviewDetailFragment.class).reviewBinding.totalAmount);
+        takeOver(main);
         waitFor("review taken", () -> "visit-3104".equals(Store.text(BackendServer.store().find("chronicOrders", "saleOrderGroupId", "sog-5401"), "reviewingVisitId")));
         assertEquals("prov-1001", Store.text(BackendServer.store().find("chronicOrders", "saleOrderGroupId", "sog-5401"), "reviewingProviderId"));
         waitForText(main, "孙梅");
@@ -343,7 +347,6 @@ public class AreaGReviewsTest extends AppTestBase {
         waitForText(main, "待审核");
         clickText(main.getWindow().getDecorView(), main.getString(R.string.refuse));
         waitFor("reject screen", () -> find(main.getSupportFragmentManager(), MedicalRecordReleaseReviewRejectFragment.class) != null);
-        MedicalRecordReleaseReviewRejectFragment reject = find(main.getSupportFragmentManager(), MedicalRecordReleaseReviewRejectFragment.class);
         clickText(main.getWindow().getDecorView(), main.getString(R.string.confirm));
         assertEquals(main.getString(R.string.please_select_s, main.getString(R.string.refuse_reason)), ShadowToast.getTextOfLatestToast());
         assertEquals("requested", BackendServer.store().find("medicalRecordReleases", "medicalRecordReleaseId", "mrr-5501").get("statusId").getAsString());
@@ -351,7 +354,7 @@ public class AreaGReviewsTest extends AppTestBase {
         // the reason picker opens once the reasons have arrived
         waitFor("reason picker", () -> {
             if (dialogView() == null) {
-                reject.binding.summaryText.performClick();
+                tapHint(main.getWindow().getDecorView(), main.getString(R.string.refuse_reason));
             }
             return dialogView() != null && texts(dialogView()).contains("非本院就诊记录");
         });
@@ -376,14 +379,13 @@ public class AreaGReviewsTest extends AppTestBase {
         waitForText(main, "待审核");
         clickText(main.getWindow().getDecorView(), main.getString(R.string.confirm));
         waitFor("accept screen", () -> findResumed(fm, MedicalRecordReleaseReviewAcceptFragment.class) != null);
-        MedicalRecordReleaseReviewAcceptFragment accept = findResumed(fm, MedicalRecordReleaseReviewAcceptFragment.class);
-        waitFor("fee offered", () -> "50".equals(accept.binding.totalAmountField.getText().toString()));
+        waitForText(main, "50"); // the fee offered
         clickText(main.getWindow().getDecorView(), main.getString(R.string.submit));
         assertEquals(main.getString(R.string.please_select_s, main.getString(R.string.medical_record_release_pickup_date)),
                 ShadowToast.getTextOfLatestToast());
-        accept.binding.acceptHint.performClick();
+        tapHint(main.getWindow().getDecorView(), main.getString(R.string.medical_record_release_pickup_date));
         later();
-        findView(dialogView(), com.module.common.ui.dialog.CommonBottomDialogHeader.class).binding.rightLayout.performClick();
+        clickText(findView(dialogView(), com.module.common.ui.dialog.CommonBottomDialogHeader.class), main.getString(com.module.common.ui.R.string.confirm));
         clickText(main.getWindow().getDecorView(), main.getString(R.string.submit));
         waitForText(main, "已通过");
         JsonObject stored = BackendServer.store().find("medicalRecordReleases", "medicalRecordReleaseId", "mrr-5502");
@@ -392,12 +394,12 @@ public class AreaGReviewsTest extends AppTestBase {
         // refund 20 of the 50 paid
         clickText(main.getWindow().getDecorView(), main.getString(R.string.refund));
         waitFor("refund screen", () -> findResumed(fm, MedicalRecordReleaseReviewRefundFragment.class) != null);
-        MedicalRecordReleaseReviewRefundFragment refund = findResumed(fm, MedicalRecordReleaseReviewRefundFragment.class);
-        waitFor("remaining fee", () -> "50".equals(refund.binding.reasonInput.getText().toString()));
-        refund.binding.reasonInput.setText("20");
+        String amount = main.getString(R.string.please_input_medical_record_release_refund_prepayment_amount);
+        waitFor("remaining fee", () -> input(main.getWindow().getDecorView(), amount) != null && "50".equals(input(main.getWindow().getDecorView(), amount).getText().toString()));
+        type(main, amount, "20");
         waitFor("reason picker", () -> {
             if (dialogView() == null) {
-                refund.binding.refundHintText.performClick();
+                tapHint(main.getWindow().getDecorView(), main.getString(R.string.refund_reason_prefix));
             }
             return dialogView() != null && texts(dialogView()).contains("材料不全");
         });
@@ -408,14 +410,13 @@ public class AreaGReviewsTest extends AppTestBase {
         waitFor("detail again", () -> findResumed(fm, MedicalRecordReleaseReviewDetailFragment.class) != null);
 
         // the copy is handed out
-        MedicalRecordReleaseReviewDetailFragment detail = findResumed(fm, MedicalRecordReleaseReviewDetailFragment.class);
-        waitFor("write-off offered", () -> detail.binding.submitButton.isShown());
+        waitForText(main, main.getString(R.string.submit)); // the write-off offered
         later();
         clickText(main.getWindow().getDecorView(), main.getString(R.string.submit));
         later();
-        ((StdDialog<?>) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        AreaFOrdersTest.confirmDialog(main);
         waitFor("write-off kept", () -> Store.flag(BackendServer.store().find("medicalRecordReleases", "medicalRecordReleaseId", "mrr-5502"), "isWriteOffCompleted"));
-        waitFor("write-off no longer offered", () -> !detail.binding.submitButton.isShown() && !detail.binding.refreshLayout.isRefreshing());
+        waitFor("write-off no longer offered", () -> findText(main.getWindow().getDecorView(), main.getString(R.string.submit)) == null);
     }
 
     /** Lets the app's debounce time (500 ms between taps) pass. */
@@ -506,7 +507,7 @@ public class AreaGReviewsTest extends AppTestBase {
         clickText(main.getWindow().getDecorView(), main.getString(R.string.shop_prescription_review_refuse));
         later();
         findView(dialogView(), android.widget.EditText.class).setText("重复用药");
-        ((StdDialog<?>) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        AreaFOrdersTest.confirmDialog(main);
         waitFor("second refusal kept", () -> "5".equals(Store.text(BackendServer.store().find("prescriptionReviews", "medicationOrderGroupId", "mog-5001"), "secondReviewStatus")));
         assertEquals("重复用药", Store.text(BackendServer.store().find("prescriptionReviews", "medicationOrderGroupId", "mog-5001"), "secondReviewComment"));
     }
@@ -518,7 +519,7 @@ public class AreaGReviewsTest extends AppTestBase {
         androidx.fragment.app.FragmentActivity detail = (androidx.fragment.app.FragmentActivity) AreaBMessagesTest.pushOpened("msg-5101", "3031", null, "cmo-5101");
         waitForText(detail, "胃脘胀痛两周");
         waitForText(detail, "奥美拉唑肠溶胶囊");
-        takeOver(detail, findResumed(detail.getSupportFragmentManager(), CloudMallOrderDetailFragment.class).reviewBinding.totalAmount);
+        takeOver(detail);
         waitFor("review taken", () -> "prov-1001".equals(Store.text(BackendServer.store().find("cloudMallOrders", "medicationOrderGroupXID", "cmo-5101"), "reviewingProviderId")));
     }
 
@@ -527,8 +528,7 @@ public class AreaGReviewsTest extends AppTestBase {
     public void convenientPushOpensDrugOrder() {
         androidx.fragment.app.FragmentActivity detail = (androidx.fragment.app.FragmentActivity) AreaBMessagesTest.pushOpened("msg-5201", "3008", null, "sog-5201");
         waitForText(detail, "二甲双胍片");
-        assertEquals(detail.getString(R.string.item_convenient_visit_review),
-                findResumed(detail.getSupportFragmentManager(), ConvenientDrugOrderDetailFragment.class).reviewBinding.totalAmount.getText().toString());
+        waitForText(detail, detail.getString(R.string.item_convenient_visit_review));
         assertEquals("1", Store.text(BackendServer.store().find("convenientOrders", "saleOrderGroupId", "sog-5201"), "statusId"));
     }
 
@@ -567,7 +567,7 @@ public class AreaGReviewsTest extends AppTestBase {
         later();
         clickText(detail.getWindow().getDecorView(), detail.getString(R.string.convenient_visit_review_accept));
         later();
-        ((StdDialog<?>) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        AreaFOrdersTest.confirmDialog(detail);
         waitFor("approval kept", () -> "4".equals(Store.text(BackendServer.store().find("chronicOrders", "saleOrderGroupId", "sog-5401"), "orderStatusId")));
         JsonObject reviewed = BackendServer.store().find("chronicOrders", "saleOrderGroupId", "sog-5401").getAsJsonArray("orderList").get(0).getAsJsonObject();
         assertEquals("1.0", reviewed.get("doseAmount").getAsString());
@@ -597,14 +597,13 @@ public class AreaGReviewsTest extends AppTestBase {
         MainActivity main = (MainActivity) AreaLServicesTest.scanForVerification("{\"type\":\"BAFYSCANCODE\",\"data\":{\"medicalRecordReleaseId\":\"mrr-5502\"}}");
         waitForText(main, "个人存档");
         waitFor("detail", () -> findResumed(main.getSupportFragmentManager(), MedicalRecordReleaseReviewDetailFragment.class) != null);
-        MedicalRecordReleaseReviewDetailFragment detail = findResumed(main.getSupportFragmentManager(), MedicalRecordReleaseReviewDetailFragment.class);
-        waitFor("write-off offered", () -> detail.binding.submitButton.isShown());
+        waitForText(main, main.getString(R.string.submit)); // the write-off offered
         later();
-        detail.binding.submitButton.performClick();
+        clickText(main.getWindow().getDecorView(), main.getString(R.string.submit));
         later();
-        ((StdDialog<?>) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        AreaFOrdersTest.confirmDialog(main);
         waitFor("write-off kept", () -> Store.flag(BackendServer.store().find("medicalRecordReleases", "medicalRecordReleaseId", "mrr-5502"), "isWriteOffCompleted"));
-        waitFor("write-off no longer offered", () -> !detail.binding.submitButton.isShown());
+        waitFor("write-off no longer offered", () -> findText(main.getWindow().getDecorView(), main.getString(R.string.submit)) == null);
     }
 
     /**
@@ -677,7 +676,7 @@ public class AreaGReviewsTest extends AppTestBase {
 
     /** On the adjust-dosage page: the dose typed in its field, the page saved by its word. */
     static void saveDose(Activity page, String dose) {
-        findView(page.getWindow().getDecorView(), android.widget.EditText.class).setText(dose);
+        type(page, page.getString(R.string.his_chinese_order_error_dose_amount), dose);
         clickText(page.getWindow().getDecorView(), page.getString(R.string.save));
     }
 
