@@ -105,11 +105,7 @@ public class AreaFOrdersTest extends AppTestBase {
         see(a, a.getString(R.string.provider_prescription_order));
         clickText(screen, a.getString(R.string.review_prescription_western_medicine));
         clickText(screen, a.getString(R.string.medication_insert));
-        waitFor("search field", () -> findView(screen, android.widget.EditText.class) != null
-                && findView(screen, android.widget.EditText.class).isShown());
-        android.widget.EditText box = findView(screen, android.widget.EditText.class);
-        box.setText("蒲地蓝");
-        box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        search(a, a.getString(R.string.medication_search_hint), "蒲地蓝");
         see(a, "蒲地蓝消炎片");
         assertTrue(texts(screen).containsAll(java.util.Arrays.asList("0.3g*48片", "健康商城总店")));
         assertFalse(texts(screen).contains("连花清瘟胶囊"));
@@ -154,10 +150,7 @@ public class AreaFOrdersTest extends AppTestBase {
         // the search finds the organization's medication; tapping it adds it to the provider's
         clickText(a.getWindow().getDecorView(), a.getString(R.string.search));
         Activity search = launchNext(a);
-        waitFor("search field", () -> findView(search.getWindow().getDecorView(), android.widget.EditText.class) != null);
-        android.widget.EditText box = findView(search.getWindow().getDecorView(), android.widget.EditText.class);
-        box.setText("氯雷");
-        box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        search(search, search.getString(R.string.medication_search_hint), "氯雷");
         see(search, "氯雷他定片");
         clickText(search.getWindow().getDecorView(), "氯雷他定片");
         waitFor("common medication kept", () -> !BackendServer.store().filter("commonMedications",
@@ -194,7 +187,7 @@ public class AreaFOrdersTest extends AppTestBase {
         AreaGReviewsTest.later();
         clickText(screen, main.getString(R.string.prescription_recall));
         AreaGReviewsTest.later();
-        findView(dialogView(), android.widget.EditText.class).setText("患者要求更换药品");
+        typeInDialog(main.getString(R.string.prescription_recall_dialog_hint), "患者要求更换药品");
         confirmDialog(main);
         waitFor("recall kept", () -> "void".equals(Store.text(BackendServer.store().find("prescriptions", "XID", "mog-6001"), "statusId")));
         assertEquals("患者要求更换药品", Store.text(BackendServer.store().find("prescriptions", "XID", "mog-6001"), "voidReason"));
@@ -275,11 +268,10 @@ public class AreaFOrdersTest extends AppTestBase {
         waitFor("project form", () -> findResumed(a.getSupportFragmentManager(), CreateProcedureOrderProjectFragment.class) != null);
         CreateProcedureOrderProjectFragment project = findResumed(a.getSupportFragmentManager(), CreateProcedureOrderProjectFragment.class);
         tapHint(screen, a.getString(R.string.procedure_empty)); // the item to pick
-        waitFor("search field", () -> findView(screen, android.widget.EditText.class) != null
-                && findView(screen, android.widget.EditText.class).isShown());
-        android.widget.EditText box = findView(screen, android.widget.EditText.class);
-        box.setText(keyword);
-        box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        String exam = a.getString(R.string.procedure_project_search_hint, a.getString(R.string.examination_project_prefix));
+        String lab = a.getString(R.string.procedure_project_search_hint, a.getString(R.string.inspection_project_prefix));
+        waitFor("the project search", () -> input(screen, exam) != null || input(screen, lab) != null);
+        search(a, input(screen, exam) != null ? exam : lab, keyword);
         see(a, name);
         clickText(screen, name);
         waitFor("project picked", () -> project.isResumed());
@@ -382,10 +374,7 @@ public class AreaFOrdersTest extends AppTestBase {
         see(main, "陈静");
         see(main, "腹部彩超");
         clickText(screen, main.getString(R.string.create_transfer_image_button_title));
-        waitFor("patient search", () -> findView(screen, android.widget.EditText.class) != null && findView(screen, android.widget.EditText.class).isShown());
-        android.widget.EditText box = findView(screen, android.widget.EditText.class);
-        box.setText("刘");
-        box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        search(main, main.getString(R.string.search_patient_hint), "刘");
         see(main, "刘洋");
         clickText(screen, "刘洋");
         waitFor("transfer form", () -> findResumed(main.getSupportFragmentManager(), CreateTransferProcedureFragment.class) != null);
@@ -405,10 +394,7 @@ public class AreaFOrdersTest extends AppTestBase {
 
         clickText(screen, main.getString(R.string.transfer_procedure_insert_diagnosis));
         Activity search = launchNext(main, NavActivity.class);
-        waitFor("the diagnosis search", () -> findView(search.getWindow().getDecorView(), android.widget.EditText.class) != null);
-        android.widget.EditText diagnosisBox = findView(search.getWindow().getDecorView(), android.widget.EditText.class);
-        diagnosisBox.setText("肺炎");
-        diagnosisBox.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        search(search, search.getString(R.string.search_disease), "肺炎");
         see(search, "社区获得性肺炎");
         clickText(search.getWindow().getDecorView(), "社区获得性肺炎");
         Shadows.shadowOf(main).receiveResult(search.getIntent(), Shadows.shadowOf(search).getResultCode(), Shadows.shadowOf(search).getResultIntent());
@@ -419,10 +405,7 @@ public class AreaFOrdersTest extends AppTestBase {
         waitFor("project form", () -> findResumed(main.getSupportFragmentManager(), CreateProcedureOrderProjectFragment.class) != null);
         CreateProcedureOrderProjectFragment project = findResumed(main.getSupportFragmentManager(), CreateProcedureOrderProjectFragment.class);
         tapHint(screen, main.getString(R.string.procedure_empty)); // the item to pick
-        waitFor("search field", () -> findView(screen, android.widget.EditText.class) != null && findView(screen, android.widget.EditText.class).isShown());
-        android.widget.EditText projectBox = findView(screen, android.widget.EditText.class);
-        projectBox.setText("胸部");
-        projectBox.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        search(main, main.getString(R.string.procedure_project_search_hint, main.getString(R.string.examination_project_prefix)), "胸部");
         see(main, "胸部CT平扫");
         clickText(screen, "胸部CT平扫");
         waitFor("project picked", () -> project.isResumed());
@@ -519,6 +502,12 @@ public class AreaFOrdersTest extends AppTestBase {
     static void addInSection(Activity a, int title) {
         waitFor("the add of " + a.getString(title), () -> findText(section(a, title), a.getString(R.string.add)) != null);
         clickText(section(a, title), a.getString(R.string.add));
+    }
+
+    /** Waits for the shown dialog's input with the hint and types the text into it. */
+    static void typeInDialog(String hint, String text) {
+        waitFor("a dialog's input showing \"" + hint + "\"", () -> dialogView() != null && input(dialogView(), hint) != null);
+        input(dialogView(), hint).setText(text);
     }
 
     /** Types the keyword into the shown search input (its hint) and searches, as the keyboard's search key does. */
@@ -691,8 +680,7 @@ public class AreaFOrdersTest extends AppTestBase {
         clickText(screen, tabs[1]);
         see(main, "刘洋");
         clickText(screen, main.getString(R.string.handle)); // the row's own Handle word
-        waitFor("the comment dialog", () -> dialogView() != null && findView(dialogView(), android.widget.EditText.class) != null);
-        findView(dialogView(), android.widget.EditText.class).setText("已停药，建议皮肤科就诊");
+        typeInDialog(main.getString(R.string.review_comment_hint), "已停药，建议皮肤科就诊");
         confirmDialog(main);
         waitFor("handling kept", () -> "1".equals(Store.text(BackendServer.store().find("adrFeedback", "feedbackId", "adr-5001"), "statusId")));
         assertEquals("已停药，建议皮肤科就诊", Store.text(BackendServer.store().find("adrFeedback", "feedbackId", "adr-5001"), "reviewComment"));
@@ -763,10 +751,10 @@ public class AreaFOrdersTest extends AppTestBase {
         com.aldenex.medical.provider.medical_order.medication.CreateHisChineseOrderDosageFragment page = herbalOrderWritten();
         FragmentActivity a = page.requireActivity();
         clickText(a.getWindow().getDecorView(), a.getString(R.string.save_template));
-        waitFor("template name", () -> dialogView() != null && findView(dialogView(), android.widget.EditText.class) != null);
+        waitFor("template name", () -> dialogView() != null && input(dialogView(), a.getString(R.string.prescription_template_dialog_hint)) != null);
         clickText(dialogView(), a.getString(R.string.confirm)); // no name yet
         assertEquals(a.getString(R.string.western_template_name_error), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        findView(dialogView(), android.widget.EditText.class).setText("健脾方");
+        typeInDialog(a.getString(R.string.prescription_template_dialog_hint), "健脾方");
         clickText(dialogView(), a.getString(R.string.confirm));
         see(a, "健脾方");
         JsonObject kept = BackendServer.store().find("prescriptionTemplates", "name", "健脾方");
@@ -812,10 +800,7 @@ public class AreaFOrdersTest extends AppTestBase {
         FragmentActivity a = page.requireActivity();
         View screen = a.getWindow().getDecorView();
         clickText(screen, a.getString(R.string.prescription_drug_insert));
-        waitFor("search field", () -> findView(screen, android.widget.EditText.class) != null && findView(screen, android.widget.EditText.class).isShown());
-        android.widget.EditText box = findView(screen, android.widget.EditText.class);
-        box.setText("甘");
-        box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        search(a, a.getString(R.string.medication_search_hint), "甘");
         see(a, "甘草");
         clickText(screen, "甘草");
         waitFor("dose dialog", () -> dialogView() != null && texts(dialogView()).contains("甘草"));
@@ -886,10 +871,7 @@ public class AreaFOrdersTest extends AppTestBase {
         waitFor("herbal order page", () -> findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.medical_order.medication.CreateShopChineseOrderDosageFragment.class) != null);
         com.aldenex.medical.provider.medical_order.medication.CreateShopChineseOrderDosageFragment page = findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.medical_order.medication.CreateShopChineseOrderDosageFragment.class);
         clickText(screen, a.getString(R.string.prescription_drug_insert));
-        waitFor("search field", () -> findView(screen, android.widget.EditText.class) != null && findView(screen, android.widget.EditText.class).isShown());
-        android.widget.EditText box = findView(screen, android.widget.EditText.class);
-        box.setText("黄");
-        box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        search(a, a.getString(R.string.medication_search_hint), "黄");
         see(a, "黄芪");
         clickText(screen, "黄芪");
         waitFor("dose dialog", () -> dialogView() != null && texts(dialogView()).contains("黄芪"));
@@ -945,10 +927,7 @@ public class AreaFOrdersTest extends AppTestBase {
         clickText(screen, a.getString(R.string.review_prescription_western_medicine));
         settleAfterTest();
         clickText(screen, a.getString(R.string.medication_insert));
-        waitFor("search field", () -> findView(screen, android.widget.EditText.class) != null && findView(screen, android.widget.EditText.class).isShown());
-        android.widget.EditText box = findView(screen, android.widget.EditText.class);
-        box.setText("布洛");
-        box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        search(a, a.getString(R.string.medication_search_hint), "布洛");
         see(a, "布洛芬缓释胶囊");
         clickText(screen, "布洛芬缓释胶囊");
         waitFor("dosage page", () -> findResumed(a.getSupportFragmentManager(), NavCreateMedicationDosageFragment.class) != null);

@@ -137,7 +137,7 @@ public class AreaGReviewsTest extends AppTestBase {
         AreaFOrdersTest.confirmDialog(main);
         assertEquals(main.getString(R.string.review_refuse_reason_hint), ShadowToast.getTextOfLatestToast());
         later();
-        findView(dialogView(), android.widget.EditText.class).setText("剂量超出常规用量");
+        AreaFOrdersTest.typeInDialog(main.getString(R.string.review_refuse_reason_hint), "剂量超出常规用量");
         AreaFOrdersTest.confirmDialog(main);
         waitFor("refusal kept", () -> "5".equals(Store.text(BackendServer.store().find("prescriptionReviews", "medicationOrderGroupId", "mog-5001"), "reviewStatus")));
         JsonObject stored = BackendServer.store().find("prescriptionReviews", "medicationOrderGroupId", "mog-5001");
@@ -218,7 +218,7 @@ public class AreaGReviewsTest extends AppTestBase {
         ConvenientProcedureOrderDetailFragment detail = findResumed(main.getSupportFragmentManager(), ConvenientProcedureOrderDetailFragment.class);
         clickText(main.getWindow().getDecorView(), main.getString(R.string.review_refuse));
         later();
-        findView(dialogView(), android.widget.EditText.class).setText("检查项目重复");
+        AreaFOrdersTest.typeInDialog(main.getString(R.string.review_refuse_reason_hint), "检查项目重复");
         AreaFOrdersTest.confirmDialog(main);
         waitFor("refusal kept", () -> "6".equals(BackendServer.store().find("convenientProcedureOrders", "saleOrderGroupXID", "spg-5301").get("reviewStatusXID").getAsString()));
         assertEquals("检查项目重复", BackendServer.store().find("convenientProcedureOrders", "saleOrderGroupXID", "spg-5301").get("reviewComment").getAsString());
@@ -288,7 +288,7 @@ public class AreaGReviewsTest extends AppTestBase {
         ConvenientDrugOrderDetailFragment detail = findResumed(card.getSupportFragmentManager(), ConvenientDrugOrderDetailFragment.class);
         clickText(card.getWindow().getDecorView(), card.getString(R.string.review_refuse));
         later();
-        findView(dialogView(), android.widget.EditText.class).setText("用药不适宜");
+        AreaFOrdersTest.typeInDialog(main.getString(R.string.review_refuse_reason_hint), "用药不适宜");
         AreaFOrdersTest.confirmDialog(card);
         waitFor("refusal kept", () -> "6".equals(Store.text(BackendServer.store().find("convenientOrders", "saleOrderGroupId", "sog-5201"), "orderStatusId")));
         waitFor("detail reloaded", () -> detail.isResumed() && !reviewOffered(card));
@@ -506,7 +506,7 @@ public class AreaGReviewsTest extends AppTestBase {
         later();
         clickText(main.getWindow().getDecorView(), main.getString(R.string.shop_prescription_review_refuse));
         later();
-        findView(dialogView(), android.widget.EditText.class).setText("重复用药");
+        AreaFOrdersTest.typeInDialog(main.getString(R.string.review_refuse_reason_hint), "重复用药");
         AreaFOrdersTest.confirmDialog(main);
         waitFor("second refusal kept", () -> "5".equals(Store.text(BackendServer.store().find("prescriptionReviews", "medicationOrderGroupId", "mog-5001"), "secondReviewStatus")));
         assertEquals("重复用药", Store.text(BackendServer.store().find("prescriptionReviews", "medicationOrderGroupId", "mog-5001"), "secondReviewComment"));

@@ -117,6 +117,7 @@ public class ADRReportListFragment extends NavListFragment<ItemADRReportInfo> {
                 .setTitle(R.string.adr_handle_tag)
                 .setShowTitle(false)
                 .setShowInput(true)
+                .setHint(getString(R.string.review_comment_hint))
                 .setShowPositive(true)
                 .setTitle(R.string.submit)
                 .setItemBinder((dialog, binding, config, dataBinding) ->

@@ -727,6 +727,7 @@ public class ADRReportDetailFragment extends NavTitleListFragment<ItemADRQuestio
                 .setTitle(R.string.adr_handle_tag)
                 .setShowTitle(false)
                 .setShowInput(true)
+                .setHint(getString(R.string.review_comment_hint))
                 .setShowPositive(true)
                 .setTitle(R.string.submit)
                 .setItemBinder(this::onFeedbackConfirm)

@@ -384,6 +384,7 @@ public abstract class BaseOrderGroupReviewFragment<T extends BindingItem> extend
         new StdDialogBuilder(context)
                 .setContentText(message)
                 .setShowInput(true)
+                .setHint(getString(R.string.review_refuse_reason_hint))
                 .setMaxLengthLimit(200)
                 .setPositiveButtonBinder(this::onRefuseInput)
                 .show();
