@@ -251,6 +251,7 @@ public class ItemPicBindingImpl extends ItemPicBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.shapeImage.setScaleType(scaleType);
+            this.shapeImage.setContentDescription(pictureTypeNotAdd ? null : getRoot().getResources().getString(R.string.add));
             // At most one of url and uri is non-null. For type 3 both are null and the add icon is
             // passed, with default_image always given as well.
             ViewBindingAdapters.loadImage(this.shapeImage, picCompressedUrl, pictureUri, picIconImageAdd, pictureToken, AppCompatResources.getDrawable(this.shapeImage.getContext(), R.drawable.default_image), false, false);

@@ -97,14 +97,51 @@ public class AreaAAccountTest extends AppTestBase {
         while (Shadows.shadowOf(login).getNextStartedActivity() != null) {
             // what an earlier screen started is not this sign-in's
         }
-        login.binding.passwordInput.editText.setText(mobile);
-        login.binding.verifyCodeInput.editText.setText(password);
+        type(login, string(R.string.login_input_phone_num_hint), mobile);
+        type(login, string(R.string.please_input_password), password);
         clickText(screen(login), string(R.string.login));
         return login;
     }
 
     private static View screen(Activity activity) {
         return activity.getWindow().getDecorView();
+    }
+
+    /** Waits until the activity shows a picture with the description (an icon the back end's config shows), then taps it. */
+    private static void tapPicture(Activity activity, String description) {
+        waitFor("\"" + description + "\" shown", () -> {
+            java.util.ArrayList<View> found = new java.util.ArrayList<>();
+            screen(activity).findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+            return found.stream().anyMatch(View::isShown);
+        });
+        clickDescription(screen(activity), description);
+    }
+
+    /** Pulls the shown page down, as the user does to refresh it. */
+    private static void pullToRefresh(Activity activity) {
+        findShown(screen(activity), com.scwang.smart.refresh.layout.SmartRefreshLayout.class).autoRefresh();
+    }
+
+    private static <T extends View> T findShown(View v, Class<T> type) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            T found = findShown(((ViewGroup) v).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Opens the Me tab of the main screen by its word. */
+    private static void openMe(MainActivity main) {
+        waitForText(main, string(R.string.main_tab_me));
+        clickText(screen(main), string(R.string.main_tab_me));
     }
 
     /** The device has an enrolled fingerprint. */
@@ -122,7 +159,7 @@ public class AreaAAccountTest extends AppTestBase {
         String row = string(com.module.common.ui.R.string.biometric_prompt_title);
         waitForText(nav, row);
         clickText(screen(nav), row);
-        assertTrue(((AccountSettingFragment) shown(nav)).binding.autoIncomeSwitch.isChecked());
+        assertTrue(((android.widget.CompoundButton) findText(screen(nav), row)).isChecked());
     }
 
     private static void waitForStarted(Activity from, Class<?> type) {
@@ -159,8 +196,7 @@ public class AreaAAccountTest extends AppTestBase {
     /** Opens Me > Account settings by taps on the main screen that the sign-in started (a destination of the main graph). */
     private static Activity openAccountSetting(LoginActivity login) {
         MainActivity main = launchNext(login, MainActivity.class);
-        waitFor("main tabs", () -> main.findViewById(R.id.me) != null);
-        main.findViewById(R.id.me).performClick();
+        openMe(main);
         waitForText(main, string(R.string.account_settings));
         clickText(screen(main), string(R.string.account_settings));
         waitFor("account settings", () -> shown(main) instanceof AccountSettingFragment);
@@ -199,9 +235,7 @@ public class AreaAAccountTest extends AppTestBase {
     static void confirmDatePicker() throws InterruptedException {
         Thread.sleep(500);
         ShadowLooper.idleMainLooper();
-        View header = findView(latestDialog(), com.module.common.ui.dialog.CommonBottomDialogHeader.class);
-        ((com.module.common.ui.dialog.CommonBottomDialogHeader) header).binding.rightLayout.performClick();
-        ShadowLooper.idleMainLooper();
+        clickText(findView(latestDialog(), com.module.common.ui.dialog.CommonBottomDialogHeader.class), string(com.module.common.ui.R.string.confirm));
     }
 
     /** Login > Register: the account step of a new registration (SMS code, password); answers the activity at the base info step. */
@@ -210,12 +244,11 @@ public class AreaAAccountTest extends AppTestBase {
         waitForText(login, string(R.string.login_register)); // the register link shows once the back end's config allows it
         clickText(screen(login), string(R.string.login_register));
         Activity nav = launchNext(login);
-        RegisterAccountInfoFragment info = (RegisterAccountInfoFragment) shown(nav);
-        info.binding.accountInput.setText(mobile);
-        info.binding.captchaView.performClick();
-        info.binding.codeInput.setText(smsCode(mobile));
-        info.binding.passwordInput.setText("Doctor@456");
-        info.binding.agreementCheck.performClick();
+        type(nav, string(R.string.login_input_phone_num_hint), mobile);
+        clickText(screen(nav), string(com.module.customview.R.string.ctv_normal_text));
+        type(nav, string(R.string.please_input_verify_code), smsCode(mobile));
+        type(nav, string(R.string.please_input_password), "Doctor@456");
+        clickText(screen(nav), string(R.string.reading_and_agreed));
         clickText(screen(nav), string(R.string.visit_note_next));
         waitFor("base info step", () -> shown(nav) instanceof RegisterBaseInfoFragment);
         settleAfterTest(); // the saved base info loads (and fills the form) before the user types
@@ -258,20 +291,18 @@ public class AreaAAccountTest extends AppTestBase {
 
         LoginActivity login = typeLogin("13800000011", "Doctor@123");
         String code = smsCode("13800000011");
-        waitFor("SMS check step", () -> login.binding.captchaLayout.getVisibility() == View.VISIBLE);
-        login.binding.accountInput.editText.setText(code.equals("000000") ? "111111" : "000000");
+        type(login, string(R.string.please_input_verify_code), code.equals("000000") ? "111111" : "000000"); // the SMS check step
         clickText(screen(login), string(R.string.login));
         waitFor("refusal", () -> dialogView() != null && texts(dialogView()).contains("验证码错误或已失效"));
         clickText(dialogView(), string(com.module.common.ui.R.string.confirm));
 
-        login.binding.accountInput.editText.setText(code);
+        type(login, string(R.string.please_input_verify_code), code);
         clickText(screen(login), string(R.string.login));
-        waitFor("identity number step", () -> login.binding.verifyCodeLayout.getVisibility() == View.VISIBLE);
-        login.binding.captchaEdit.setText("11010519491231002X");
+        type(login, string(R.string.member_id_num_empty), "11010519491231002X"); // the identity number step
         clickText(screen(login), string(R.string.login));
         waitFor("face check", () -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog
                 && ShadowDialog.getLatestDialog().isShowing());
-        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        clickText(dialogView(), string(android.R.string.ok));
         waitForStarted(login, MainActivity.class);
         assertTrue(BackendServer.store().list("faceOrders").isEmpty()); // the face check's order was confirmed
         assertEquals(account("13800000011").get("XID").getAsString(), BackendServer.store()
@@ -294,20 +325,17 @@ public class AreaAAccountTest extends AppTestBase {
         BackendServer.store().insert("authenticationSettings", null, check);
         JsonObject before = loginConfig(true, false);
         LoginActivity screen = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        waitFor("one-tap icon", () -> screen.binding.passwordToggleImage.getVisibility() == View.VISIBLE);
-        screen.binding.passwordToggleImage.performClick();
+        tapPicture(screen, string(R.string.login_one_pass));
         Intent opened = Shadows.shadowOf(screen).peekNextStartedActivity();
         Activity nav = launchNext(screen);
-        LoginFragment login = (LoginFragment) shown(nav);
-        login.binding.captchaInput.editText.setText("13800000012");
-        login.binding.captchaText.performClick();
-        login.binding.phoneInput.editText.setText(smsCode("13800000012"));
-        login.binding.agreementCheck.performClick();
+        type(nav, string(R.string.login_input_phone_num_hint), "13800000012");
+        clickText(screen(nav), string(com.module.customview.R.string.ctv_normal_text));
+        type(nav, string(R.string.please_input_verify_code), smsCode("13800000012"));
+        clickText(screen(nav), string(R.string.reading_and_agreed));
         clickText(screen(nav), "Login");
 
         waitFor("SMS check page", () -> shown(nav) instanceof AuthFragment);
-        AuthFragment auth = (AuthFragment) shown(nav);
-        auth.authBinding.bottomLine.editText.setText(smsCode("13800000012"));
+        type(nav, string(R.string.please_input_verify_code), smsCode("13800000012"));
         clickText(screen(nav), "Submit");
         waitFor("login page done", nav::isFinishing);
         Shadows.shadowOf(screen).receiveResult(opened, Shadows.shadowOf(nav).getResultCode(), null);
@@ -337,11 +365,10 @@ public class AreaAAccountTest extends AppTestBase {
     public void j002_oneTapLoginWithoutCarrierGatewayTellsTheUser() {
         JsonObject before = loginConfig(true, false);
         LoginActivity screen = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        waitFor("one-tap icon", () -> screen.binding.passwordToggleImage.getVisibility() == View.VISIBLE);
-        screen.binding.passwordToggleImage.performClick();
+        tapPicture(screen, string(R.string.login_one_pass));
         Activity nav = launchNext(screen);
-        LoginFragment login = (LoginFragment) shown(nav);
-        login.binding.clearCodeIcon.performClick();
+        waitFor("login page", () -> shown(nav) instanceof LoginFragment);
+        tapPicture(nav, string(R.string.login_one_pass)); // the login page's own one-tap entry
         waitFor("one-tap failure", () -> string(R.string.login_one_pass_fail).equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(shown(nav) instanceof LoginFragment);
         BackendServer.store().update("loginConfigs", "sourceTypeId", "2", before);
@@ -357,8 +384,7 @@ public class AreaAAccountTest extends AppTestBase {
     public void j003_logsInWithASocialAccountAndBindsIt() {
         JsonObject before = loginConfig(true, true); // one-tap on too: the social icon still opens the social page
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        waitFor("social login icon", () -> login.binding.agreementCheckImage.getVisibility() == View.VISIBLE);
-        login.binding.agreementCheckImage.performClick();
+        tapPicture(login, string(R.string.login_social));
         Intent opened = Shadows.shadowOf(login).peekNextStartedActivity();
         Activity nav = launchNext(login);
         waitFor("social login page", () -> shown(nav) instanceof WechatLoginFragment);
@@ -377,11 +403,10 @@ public class AreaAAccountTest extends AppTestBase {
         Robolectric.buildActivity(WXBaseActivity.class).setup().get().onResp(answer);
 
         waitFor("bind page", () -> shown(nav) instanceof BindWechatFragment);
-        BindWechatFragment bind = (BindWechatFragment) shown(nav);
-        bind.phoneInput.setText("13800000001");
-        bind.sendCodeView.performClick();
+        type(nav, string(R.string.please_input_phone_num), "13800000001");
+        clickText(screen(nav), string(com.module.customview.R.string.ctv_normal_text));
         String code = smsCode("13800000001");
-        bind.codeInput.setText(code.equals("000000") ? "111111" : "000000");
+        type(nav, string(R.string.please_input_verify_code), code.equals("000000") ? "111111" : "000000");
         clickText(screen(nav), string(R.string.bind_submit));
         waitFor("refusal", () -> dialogView() != null && texts(dialogView()).contains("验证码错误或已失效"));
         clickText(dialogView(), string(com.module.common.ui.R.string.confirm));
@@ -389,7 +414,7 @@ public class AreaAAccountTest extends AppTestBase {
         assertTrue(shown(nav) instanceof BindWechatFragment);
         assertFalse(dialogView() != null && texts(dialogView()).contains("验证码错误或已失效"));
 
-        bind.codeInput.setText(code);
+        type(nav, string(R.string.please_input_verify_code), code);
         clickText(screen(nav), string(R.string.bind_submit));
         waitFor("login page done", nav::isFinishing);
         Shadows.shadowOf(login).receiveResult(opened, Shadows.shadowOf(nav).getResultCode(), null);
@@ -408,16 +433,14 @@ public class AreaAAccountTest extends AppTestBase {
 
         // the login screen offers the fingerprint (its icon) once the back end's config allows it
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        waitFor("fingerprint icon", () -> login.binding.logoImage.getVisibility() == View.VISIBLE);
-        login.binding.logoImage.performClick();
+        tapPicture(login, string(com.module.common.ui.R.string.biometric_prompt_title));
         BiometricLoginActivity finger = launchNext(login, BiometricLoginActivity.class);
         finger.proceedAfterAuth(); // the device reports a matching fingerprint
         waitForStarted(finger, MainActivity.class);
 
         signInAs("13800000001", "Doctor@123"); // a later password login leaves the fingerprint login working
         LoginActivity relogin = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        waitFor("fingerprint icon", () -> relogin.binding.logoImage.getVisibility() == View.VISIBLE);
-        relogin.binding.logoImage.performClick();
+        tapPicture(relogin, string(com.module.common.ui.R.string.biometric_prompt_title));
         BiometricLoginActivity again = launchNext(relogin, BiometricLoginActivity.class);
         again.proceedAfterAuth();
         waitForStarted(again, MainActivity.class);
@@ -427,10 +450,10 @@ public class AreaAAccountTest extends AppTestBase {
     @Test
     public void j005_choosesTheOrganizationAfterLogin() {
         LoginActivity login = typeLogin("13800000002", "Doctor@123");
-        waitFor("organization step", () -> login.loginMode.isSelectOrganizeMode() && login.binding.getOrganize() != null);
-        clickText(screen(login), login.binding.getOrganize().getOrganizationName());
+        waitForText(login, "示范第一人民医院"); // the organization step shows the first organization
+        clickText(screen(login), "示范第一人民医院");
         pickInPopup(1, "示范社区卫生服务中心");
-        assertEquals("org-1002", login.binding.getOrganize().getOrganizationId());
+        waitForText(login, "示范社区卫生服务中心");
         clickText(screen(login), string(R.string.login));
         waitForStarted(login, MainActivity.class);
         assertEquals("org-1002", account("13800000002").get("latestLoginOrganizationId").getAsString());
@@ -444,8 +467,8 @@ public class AreaAAccountTest extends AppTestBase {
     @Test
     public void j005_switchesTheOrganizationFromTheHomeHeader() {
         LoginActivity login = typeLogin("13800000002", "Doctor@123");
-        waitFor("organization step", () -> login.loginMode.isSelectOrganizeMode() && login.binding.getOrganize() != null);
-        clickText(screen(login), login.binding.getOrganize().getOrganizationName());
+        waitForText(login, "示范第一人民医院"); // the organization step
+        clickText(screen(login), "示范第一人民医院");
         pickInPopup(0, "示范第一人民医院");
         clickText(screen(login), string(R.string.login));
         waitForStarted(login, MainActivity.class);
@@ -478,18 +501,17 @@ public class AreaAAccountTest extends AppTestBase {
         String provider = account("13800000061").get("providerXID").getAsString();
 
         // base info: the organization picker walks organization > department > sub-department
-        RegisterBaseInfoFragment base = (RegisterBaseInfoFragment) shown(nav);
-        base.binding.nameEdit.setText("王明");
-        base.binding.genderGroup.check(R.id.rb_boy);
-        base.binding.label17.performClick();
+        type(nav, string(R.string.please_input_name), "王明");
+        clickText(screen(nav), string(R.string.gender_male));
+        tapHint(screen(nav), string(R.string.professional_organize));
         pickInDialog("示范社区卫生服务中心");
-        base.binding.label3.performClick();
+        tapHint(screen(nav), string(R.string.department));
         pickInDialog("社区医疗部");
-        base.binding.label19.performClick();
+        tapHint(screen(nav), string(R.string.sub_department));
         pickInDialog("慢病管理科");
-        base.binding.label12.performClick();
+        tapHint(screen(nav), string(R.string.provider_license_type));
         pickInDialog("医师执业证书");
-        assertTrue(texts(base.binding.getRoot()).containsAll(java.util.Arrays.asList("示范社区卫生服务中心", "社区医疗部", "慢病管理科")));
+        assertTrue(texts(screen(nav)).containsAll(java.util.Arrays.asList("示范社区卫生服务中心", "社区医疗部", "慢病管理科")));
         clickText(screen(nav), string(R.string.visit_note_next));
         waitFor("identity card step", () -> shown(nav) instanceof RegisterIdentityCardFragment);
         JsonObject saved = BackendServer.store().find("providerBaseInfos", "providerXID", provider);
@@ -497,18 +519,17 @@ public class AreaAAccountTest extends AppTestBase {
         assertEquals("dep-1202", saved.get("subDepartmentXID").getAsString());
 
         // identity card: both photos from the picker, the number, the valid time
-        RegisterIdentityCardFragment card = (RegisterIdentityCardFragment) shown(nav);
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
-        card.binding.frontImageView.performClick();
+        clickDescription(screen(nav), string(R.string.please_upload_identity_head));
         pickImage(nav, "front.jpg");
         waitFor("front photo kept", () -> BackendServer.store().find("identityPhotos", "typeXID", "6") != null);
         settleAfterTest(); // the front photo's reply reaches the form before the back one is picked
-        card.binding.backImageView.performClick();
+        clickDescription(screen(nav), string(R.string.please_upload_identity_national_emblem));
         pickImage(nav, "back.jpg");
         waitFor("back photo kept", () -> BackendServer.store().find("identityPhotos", "typeXID", "7") != null);
         settleAfterTest(); // the upload replies reach the form before submit reads their URLs
-        card.binding.inputEditText.setText("11010519491231002X");
-        card.binding.agreementText.performClick();
+        type(nav, string(R.string.create_patient_identity_hint), "11010519491231002X");
+        tapHint(screen(nav), string(R.string.valid_time));
         ShadowActivity.IntentForResult dates = Shadows.shadowOf(nav).getNextStartedActivityForResult();
         Shadows.shadowOf(nav).receiveResult(dates.intent, Activity.RESULT_OK,
                 new Intent().putExtra("extraStartDate", "2020-01-01").putExtra("extraEndDate", "2040-01-01"));
@@ -519,22 +540,22 @@ public class AreaAAccountTest extends AppTestBase {
         assertEquals("11010519491231002X", idCard.get("text").getAsString());
 
         // certificates: two pictures per licence, numbers, scope and dates; then submitted for review
-        RegisterCertificateFragment cert = (RegisterCertificateFragment) shown(nav);
-        for (RecyclerView slots : new RecyclerView[]{cert.binding.optionList2, cert.binding.optionList1, cert.binding.optionList3}) {
-            for (int i = 0; i < 2; i++) {
-                show(nav);
-                int uploads = BackendServer.store().list("media").size();
-                slots.getChildAt(i).performClick();
-                pickImage(nav, "cert" + slots.getId() + i + ".jpg");
-                waitFor("certificate picture uploaded", () -> BackendServer.store().list("media").size() > uploads);
-            }
+        // the licence's, the certificate's and the professional certificate's two picture slots, in this order: each
+        // tap takes the first slot that still offers to add one
+        for (int i = 0; i < 6; i++) {
+            show(nav);
+            int uploads = BackendServer.store().list("media").size();
+            clickDescription(screen(nav), string(R.string.add));
+            pickImage(nav, "cert" + i + ".jpg");
+            waitFor("certificate picture uploaded", () -> BackendServer.store().list("media").size() > uploads);
+            settleAfterTest(); // the slot shows the picture before the next one is added
         }
-        cert.binding.nameEdit.setText("110000001");
-        cert.binding.dateEdit.setText("全科医学专业");
-        cert.binding.numberEdit.setText("220000002");
-        cert.binding.issuerEdit.setText("330000003");
-        for (View date : new View[]{cert.binding.label12, cert.binding.label7, cert.binding.label17}) {
-            date.performClick();
+        type(nav, string(R.string.practice_license_number), "110000001");
+        type(nav, string(R.string.practice_license_range), "全科医学专业");
+        type(nav, string(R.string.practice_certificate_number), "220000002");
+        type(nav, string(R.string.professional_certificate_number), "330000003");
+        for (int i = 0; i < 3; i++) { // the licence's, the certificate's and the professional certificate's dates
+            tapHint(screen(nav), string(R.string.select_date));
             confirmDatePicker();
         }
         settleAfterTest(); // the upload replies reach the form before submit reads their URLs
@@ -546,9 +567,9 @@ public class AreaAAccountTest extends AppTestBase {
 
         // the review notice: confirming signs the new account out and starts a fresh registration
         waitFor("review notice shown", () -> dialogView() != null && texts(dialogView()).contains(string(R.string.tip_register_review)));
-        ((com.module.common.ui.dialog.StdDialog<?>) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        clickText(dialogView(), string(com.module.common.ui.R.string.confirm));
         waitFor("a fresh registration", () -> shown(nav) instanceof RegisterAccountInfoFragment);
-        assertEquals("", ((RegisterAccountInfoFragment) shown(nav)).binding.accountInput.getText().toString());
+        assertEquals("", input(screen(nav), string(R.string.login_input_phone_num_hint)).getText().toString());
         assertEquals(null, NavHostFragment.findNavController(shown(nav)).getPreviousBackStackEntry());
         assertEquals(null, session2.UserSession.getInstance().getLogin());
     }
@@ -562,27 +583,26 @@ public class AreaAAccountTest extends AppTestBase {
     public void j006_registersAnExternalProviderAtAHospital() {
         Activity nav = registerAccount("13800000062");
         String provider = account("13800000062").get("providerXID").getAsString();
-        RegisterBaseInfoFragment base = (RegisterBaseInfoFragment) shown(nav);
-        base.binding.nameEdit.setText("李华");
-        base.binding.genderGroup.check(R.id.rb_girl);
-        base.binding.label17.performClick();
+        type(nav, string(R.string.please_input_name), "李华");
+        clickText(screen(nav), string(R.string.gender_female));
+        tapHint(screen(nav), string(R.string.professional_organize));
         pickInDialog("其他");
-        base.binding.label1.performClick();
+        tapHint(screen(nav), string(R.string.please_select_city));
         pickInDialog("浙江省");
         pickInDialog("杭州市");
         pickInDialog("西湖区");
-        base.binding.label10.performClick();
+        tapHint(screen(nav), string(R.string.hospital));
         waitForText(nav, "西湖示范医院");
         assertFalse(texts(nav.getWindow().getDecorView()).contains("上城示范医院"));
         clickText(nav.getWindow().getDecorView(), "西湖示范医院");
         waitFor("base info step again", () -> shown(nav) instanceof RegisterBaseInfoFragment);
-        base.binding.label3.performClick();
+        tapHint(screen(nav), string(R.string.department));
         pickInDialog("内科");
-        base.binding.label19.performClick();
+        tapHint(screen(nav), string(R.string.sub_department));
         pickInDialog("呼吸内科");
-        base.binding.label12.performClick();
+        tapHint(screen(nav), string(R.string.provider_license_type));
         pickInDialog("医师执业证书");
-        assertTrue(texts(base.binding.getRoot()).containsAll(java.util.Arrays.asList("浙江省杭州市西湖区", "西湖示范医院", "呼吸内科")));
+        assertTrue(texts(screen(nav)).containsAll(java.util.Arrays.asList("浙江省杭州市西湖区", "西湖示范医院", "呼吸内科")));
         clickText(screen(nav), string(R.string.visit_note_next));
         waitFor("identity card step", () -> shown(nav) instanceof RegisterIdentityCardFragment);
         JsonObject saved = BackendServer.store().find("providerBaseInfos", "providerXID", provider);
@@ -598,13 +618,11 @@ public class AreaAAccountTest extends AppTestBase {
         addAccount("13800000091");
         Activity nav = openAccountSetting(signInAs("13800000091", "Doctor@123"));
         clickText(screen(nav), string(com.module.common.ui.R.string.change_pwd_title));
-        ChangePasswordFragment change = (ChangePasswordFragment) shown(nav);
         assertTrue(texts(screen(nav)).containsAll(java.util.Arrays.asList(string(R.string.change_pwd_current),
                 string(R.string.change_pwd_new), string(R.string.change_pwd_repeat))));
-        // the binding keeps the current password in newInput and the new one in oldInput
-        change.binding4.newInput.setText("Doctor@123");
-        change.binding4.oldInput.setText("Better@789");
-        change.binding4.confirmNew.setText("Better@789");
+        type(nav, string(com.module.common.ui.R.string.please_input_old_password), "Doctor@123");
+        type(nav, string(R.string.change_pwd_new_hint), "Better@789");
+        type(nav, string(com.module.common.ui.R.string.please_again_input_password), "Better@789");
         clickText(screen(nav), string(com.module.common.ui.R.string.confirm));
         waitFor("password changed", () -> "Better@789".equals(account("13800000091").get("password").getAsString()));
     }
@@ -619,9 +637,9 @@ public class AreaAAccountTest extends AppTestBase {
         assertTrue(shown(nav) instanceof LogoutFragment);
         assertTrue(texts(screen(nav)).toString().contains(RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.logout_hint)[0]));
         clickText(screen(nav), string(com.module.common.ui.R.string.confirm));
-        LogoutVerifyFragment verify = (LogoutVerifyFragment) shown(nav);
+        assertTrue(shown(nav) instanceof LogoutVerifyFragment);
         clickText(screen(nav), string(com.module.customview.R.string.ctv_normal_text));
-        verify.binding.codeInput.setText(smsCode("13800000101"));
+        type(nav, string(R.string.please_input_verify_code), smsCode("13800000101"));
         clickText(screen(nav), "Submit");
         clickText(latestDialog(), string(com.module.common.ui.R.string.confirm));
         waitFor("account closed", () -> account("13800000101") == null);
@@ -635,15 +653,15 @@ public class AreaAAccountTest extends AppTestBase {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get(); // a fresh login screen
         clickText(screen(login), string(R.string.login_forget_password));
         VerificationActivity verify = (VerificationActivity) launchNext(login);
-        verify.binding.secondBottomLine.editText.setText("13800000071");
-        verify.binding.captchaView.performClick();
-        verify.binding.firstBottomLine.editText.setText(smsCode("13800000071"));
-        verify.binding.btnConfirm.performClick();
+        type(verify, string(R.string.login_input_phone_num_hint), "13800000071");
+        clickText(screen(verify), string(com.module.customview.R.string.ctv_normal_text));
+        type(verify, string(R.string.please_input_verify_code), smsCode("13800000071"));
+        clickText(screen(verify), "Confirm");
         waitForStarted(verify, ResetPasswordActivity.class);
 
         ResetPasswordActivity reset = (ResetPasswordActivity) launchNext(verify);
-        reset.binding.accountLine.editText.setText("NewPass@456");
-        reset.binding.passwordLine.editText.setText("NewPass@456");
+        type(reset, string(R.string.user_pwd_rule), "NewPass@456");
+        type(reset, string(com.module.common.ui.R.string.please_again_input_password), "NewPass@456");
         clickText(screen(reset), string(R.string.submit));
         waitForStarted(reset, LoginActivity.class);
         assertEquals("NewPass@456", account("13800000071").get("password").getAsString());
@@ -653,14 +671,14 @@ public class AreaAAccountTest extends AppTestBase {
     @Test
     public void j008_unfreezesALockedAccount() {
         LoginActivity login = typeLogin("13800000003", "Doctor@123");
-        waitFor("frozen notice", () -> login.binding.protocolText.getVisibility() == View.VISIBLE);
-        assertFalse(login.binding.registerButton.isEnabled());
+        waitForText(login, string(R.string.login_frozen_notice));
+        assertFalse(findText(screen(login), string(R.string.login)).isEnabled());
 
         clickText(screen(login), string(R.string.login_unfreeze));
         CommonAccountUnfreezeActivity unfreeze = (CommonAccountUnfreezeActivity) launchNext(login);
-        unfreeze.binding.phoneInput.editText.setText("13800000003");
-        unfreeze.binding.captchaView.performClick();
-        unfreeze.binding.codeInput.editText.setText(smsCode("13800000003"));
+        type(unfreeze, string(R.string.login_input_phone_num_hint), "13800000003");
+        clickText(screen(unfreeze), string(com.module.customview.R.string.ctv_normal_text));
+        type(unfreeze, string(R.string.please_input_verify_code), smsCode("13800000003"));
         clickText(screen(unfreeze), string(R.string.submit));
         waitFor("unfreeze done", unfreeze::isFinishing);
         waitFor("unfreeze toast", () -> ShadowToast.showedToast(string(com.module.common.ui.R.string.unfreeze_success)));
@@ -702,12 +720,10 @@ public class AreaAAccountTest extends AppTestBase {
         BackendServer.store().update("appVersions", "appKey", "com.aldenex.medical.provider", release);
         signInAs("13800000001", "Doctor@123");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor("tabs", () -> main.findViewById(R.id.me) != null);
-        main.findViewById(R.id.me).performClick();
-        waitFor("me tab", () -> find(main.getSupportFragmentManager(), com.aldenex.medical.provider.main.MeFragment.class) != null);
-        com.aldenex.medical.provider.main.MeFragment me = find(main.getSupportFragmentManager(), com.aldenex.medical.provider.main.MeFragment.class);
-        me.binding.tagsLayout.performClick(); // the version row (the Me page's layout is part O's)
-        me.onRefresh(); // the page refreshes before the reply arrives
+        openMe(main);
+        waitForText(main, string(R.string.me_check_version));
+        clickText(screen(main), string(R.string.me_check_version)); // the version row
+        pullToRefresh(main); // the page refreshes before the reply arrives
         waitFor("update dialog", () -> dialogView() != null && texts(dialogView()).contains("可选更新的新版本"));
         BackendServer.store().update("appVersions", "appKey", "com.aldenex.medical.provider", before);
     }
@@ -744,7 +760,7 @@ public class AreaAAccountTest extends AppTestBase {
         parsed.signatures = new android.content.pm.Signature[] {signer};
         device.setPackageArchiveInfo(splash.apkPath, parsed);
 
-        ((app.ui2.UpdateDialog) ShadowDialog.getLatestDialog()).binding.btnConfirm.performClick();
+        clickText(latestDialog(), string(R.string.dialog_update_confirm));
         waitFor("installer started", () -> { // among the starts queued since (another screen may stand before it)
             for (Intent next; (next = Shadows.shadowOf(splash).getNextStartedActivity()) != null; ) {
                 if ("application/vnd.android.package-archive".equals(next.getType())) {
@@ -769,14 +785,14 @@ public class AreaAAccountTest extends AppTestBase {
         ServiceConfig.getInstance().updateBaseUrl("http://127.0.0.1:1/XHealthWebService/");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         for (int i = 0; i < 5; i++) {
-            login.binding.clearAccountImage.performClick();
+            clickDescription(screen(login), string(R.string.app_name)); // the logo
         }
         LoginActivity switchEnv = launchNext(login, LoginActivity.class);
         assertTrue(switchEnv.switchEnv);
         ChangeIPActivity change = launchNext(switchEnv, ChangeIPActivity.class);
         waitForText(change, "本机模拟服务"); // the list's entry for the stand-in (its name and its address)
         clickText(screen(change), BackendServer.getRootUrl());
-        assertEquals("", change.binding.ipEdit.getText().toString()); // a picked entry empties the typed address
+        assertEquals("", input(screen(change), string(R.string.change_ip_hint)).getText().toString()); // a picked entry empties the typed address
         clickText(screen(change), "Confirm");
         assertTrue(change.isFinishing());
         ItemEnvironment kept = (ItemEnvironment) SharedPreferencesUtil.getInstance().getObject("last_environment", ItemEnvironment.class);
@@ -812,13 +828,13 @@ public class AreaAAccountTest extends AppTestBase {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         clickText(screen(login), string(R.string.login_forget_password));
         VerificationActivity verify = launchNext(login, VerificationActivity.class);
-        verify.binding.secondBottomLine.editText.setText("13800000001");
-        verify.binding.captchaView.performClick();
+        type(verify, string(R.string.login_input_phone_num_hint), "13800000001");
+        clickText(screen(verify), string(com.module.customview.R.string.ctv_normal_text));
         // the user types the code once the app has said it was sent (else that reply may come after the refusal)
         waitFor("code sent", () -> string(R.string.get_verify_code_success).equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         String code = smsCode("13800000001");
-        verify.binding.firstBottomLine.editText.setText(code.equals("000000") ? "111111" : "000000");
-        verify.binding.btnConfirm.performClick();
+        type(verify, string(R.string.please_input_verify_code), code.equals("000000") ? "111111" : "000000");
+        clickText(screen(verify), "Confirm");
         waitFor("refusal", () -> "验证码错误或已失效".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals(null, Shadows.shadowOf(verify).peekNextStartedActivity());
     }
@@ -834,8 +850,7 @@ public class AreaAAccountTest extends AppTestBase {
         System.setProperty(com.netease.nis.quicklogin.QuickLogin.LINE_SETTING, "line-13800000001");
         try {
             LoginActivity screen = Robolectric.buildActivity(LoginActivity.class).setup().get();
-            waitFor("one-tap icon", () -> screen.binding.passwordToggleImage.getVisibility() == View.VISIBLE);
-            screen.binding.passwordToggleImage.performClick();
+            tapPicture(screen, string(R.string.login_one_pass));
             Intent opened = Shadows.shadowOf(screen).peekNextStartedActivity();
             Activity nav = launchNext(screen);
             waitFor("login page done", nav::isFinishing);
@@ -856,8 +871,7 @@ public class AreaAAccountTest extends AppTestBase {
         System.setProperty(com.netease.nis.quicklogin.QuickLogin.LINE_SETTING, "line-unknown");
         try {
             LoginActivity screen = Robolectric.buildActivity(LoginActivity.class).setup().get();
-            waitFor("one-tap icon", () -> screen.binding.passwordToggleImage.getVisibility() == View.VISIBLE);
-            screen.binding.passwordToggleImage.performClick();
+            tapPicture(screen, string(R.string.login_one_pass));
             Activity nav = launchNext(screen);
             waitFor("refusal", () -> dialogView() != null && texts(dialogView()).contains("本机号码无法一键登录，请使用其他方式登录"));
             assertTrue(shown(nav) instanceof LoginFragment);
@@ -874,11 +888,9 @@ public class AreaAAccountTest extends AppTestBase {
     public void j013_meShowsTheVersionAndItIsUpToDate() {
         signInAs("13800000001", "Doctor@123");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor("tabs", () -> main.findViewById(R.id.me) != null);
-        main.findViewById(R.id.me).performClick();
+        openMe(main);
         waitForText(main, "Current version 1.0.0 (1)");
-        com.aldenex.medical.provider.main.MeFragment me = find(main.getSupportFragmentManager(), com.aldenex.medical.provider.main.MeFragment.class);
-        me.binding.tagsLayout.performClick(); // the version row
+        clickText(screen(main), string(R.string.me_check_version)); // the version row
         waitFor("up to date", () -> string(R.string.not_need_update_toast).equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertFalse(dialogView() != null && texts(dialogView()).contains("数据不存在"));
     }
@@ -893,23 +905,19 @@ public class AreaAAccountTest extends AppTestBase {
         addAccount("13800000072");
         JsonObject before = loginConfig(true, false);
         LoginActivity screen = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        waitFor("one-tap icon", () -> screen.binding.passwordToggleImage.getVisibility() == View.VISIBLE);
-        screen.binding.passwordToggleImage.performClick();
+        tapPicture(screen, string(R.string.login_one_pass));
         Activity nav = launchNext(screen);
         waitFor("login page", () -> shown(nav) instanceof LoginFragment);
         clickText(screen(nav), string(R.string.login_forget_password));
         waitFor("recovery page", () -> shown(nav) instanceof com.module.common.ui.account.ForgetPasswordFragment);
-        com.module.common.ui.account.ForgetPasswordFragment forget = (com.module.common.ui.account.ForgetPasswordFragment) shown(nav);
-        forget.binding5.codeInputLayout.editText.setText("13800000072");
-        forget.binding5.captchaView.performClick();
-        forget.binding5.phoneInputLayout.editText.setText(smsCode("13800000072"));
+        type(nav, string(R.string.login_input_phone_num_hint), "13800000072");
+        clickText(screen(nav), string(com.module.customview.R.string.ctv_normal_text));
+        type(nav, string(R.string.please_input_verify_code), smsCode("13800000072"));
         clickText(screen(nav), "Submit");
         waitFor("new password page", () -> shown(nav) instanceof com.module.common.ui.account.ResetPasswordFragment);
-        com.module.common.ui.account.ResetPasswordFragment reset = (com.module.common.ui.account.ResetPasswordFragment) shown(nav);
-        assertEquals(string(R.string.user_pwd_rule), String.valueOf(reset.binding6.passwordInput.editText.getHint()));
-        assertEquals(string(R.string.please_again_input_password), String.valueOf(reset.binding6.confirmPasswordInput.editText.getHint()));
-        reset.binding6.passwordInput.editText.setText("NewPass@789");
-        reset.binding6.confirmPasswordInput.editText.setText("NewPass@789");
+        // its inputs say what to type
+        type(nav, string(R.string.user_pwd_rule), "NewPass@789");
+        type(nav, string(R.string.please_again_input_password), "NewPass@789");
         clickText(screen(nav), string(R.string.submit));
         waitFor("back on the login page", () -> shown(nav) instanceof LoginFragment);
         assertEquals("NewPass@789", account("13800000072").get("password").getAsString());
@@ -923,20 +931,18 @@ public class AreaAAccountTest extends AppTestBase {
     @Test
     public void j011_nextAccountAfterLogoutIsShownAsItself() {
         MainActivity main = launchNext(signInAs("13800000001", "Doctor@123"), MainActivity.class);
-        waitForText(main, string(R.string.main_tab_me));
-        clickText(screen(main), string(R.string.main_tab_me));
+        openMe(main);
         waitForText(main, "张伟");
         clickText(screen(main), string(R.string.me_logout));
         clickText(latestDialog(), string(R.string.confirm));
         LoginActivity login = launchNext(launchNext(null, SplashActivity.class), LoginActivity.class);
-        login.binding.passwordInput.editText.setText("13800000002");
-        login.binding.verifyCodeInput.editText.setText("Doctor@123");
+        type(login, string(R.string.login_input_phone_num_hint), "13800000002");
+        type(login, string(R.string.please_input_password), "Doctor@123");
         clickText(screen(login), string(R.string.login));
-        waitFor("organization step", () -> login.loginMode.isSelectOrganizeMode() && login.binding.getOrganize() != null);
+        waitForText(login, "示范第一人民医院"); // the organization step
         clickText(screen(login), string(R.string.login));
         MainActivity next = launchNext(login, MainActivity.class);
-        waitForText(next, string(R.string.main_tab_me));
-        clickText(screen(next), string(R.string.main_tab_me));
+        openMe(next);
         waitForText(next, "李娜");
         assertFalse(texts(screen(next)).contains("张伟"));
     }

@@ -118,8 +118,8 @@ public abstract class FragmentRegisterBaseInfoBinding extends ViewDataBinding {
   public final android.widget.TextView tvEducationLevel;
   public final android.view.View btnSubmit;
   public final androidx.recyclerview.widget.RecyclerView rvWorkExperience;
-  public final android.widget.CheckBox rbBoy;
-  public final android.widget.CheckBox rbGirl;
+  public final android.widget.RadioButton rbBoy;
+  public final android.widget.RadioButton rbGirl;
   public final android.widget.TextView tvNameTitle;
   public final android.widget.TextView tvGenderTitle;
   public final android.widget.TextView tvOrganizeTitle;

@@ -62,9 +62,7 @@ public class ForgetPasswordFragment extends NavContentFragment {
     }
 
     private void bindViews() {
-        // The phone number is read from the codeInputLayout editor and the code from the
-        // phoneInputLayout editor; the layout must follow this wiring.
-        phoneInput = binding5.codeInputLayout.editText;
+        phoneInput = binding5.phoneInputLayout.editText;
         captchaView = binding5.captchaView;
     }
 
@@ -116,7 +114,7 @@ public class ForgetPasswordFragment extends NavContentFragment {
             return;
         }
 
-        String text = binding5.phoneInputLayout.editText.getText().toString();
+        String text = binding5.codeInputLayout.editText.getText().toString();
 
         if (TextUtils.isEmpty(text) || TextUtils.isEmpty(text.trim())) {
             showErrorDialog(getString(R.string.please_input_verify_code));
