@@ -233,9 +233,14 @@ public class AreaAAccountTest extends AppTestBase {
 
     /** Confirms the date shown in the open date picker (its header's right button; taps 500 ms apart count). */
     static void confirmDatePicker() throws InterruptedException {
+        confirmDatePicker(latestDialog());
+    }
+
+    /** Confirms the date shown in the date picker in the window (a dialog's or a pop-up's). */
+    static void confirmDatePicker(View window) throws InterruptedException {
         Thread.sleep(500);
         ShadowLooper.idleMainLooper();
-        clickText(findView(latestDialog(), com.module.common.ui.dialog.CommonBottomDialogHeader.class), string(com.module.common.ui.R.string.confirm));
+        clickText(findView(window, com.module.common.ui.dialog.CommonBottomDialogHeader.class), string(com.module.common.ui.R.string.confirm));
     }
 
     /** Login > Register: the account step of a new registration (SMS code, password); answers the activity at the base info step. */
@@ -530,9 +535,15 @@ public class AreaAAccountTest extends AppTestBase {
         settleAfterTest(); // the upload replies reach the form before submit reads their URLs
         type(nav, string(R.string.create_patient_identity_hint), "11010519491231002X");
         tapHint(screen(nav), string(R.string.valid_time));
-        ShadowActivity.IntentForResult dates = Shadows.shadowOf(nav).getNextStartedActivityForResult();
-        Shadows.shadowOf(nav).receiveResult(dates.intent, Activity.RESULT_OK,
-                new Intent().putExtra("extraStartDate", "2020-01-01").putExtra("extraEndDate", "2040-01-01"));
+        Intent opened = Shadows.shadowOf(nav).peekNextStartedActivity();
+        Activity dates = launchNext(nav); // the date range page: today as start and end
+        for (int hint : new int[] {R.string.start_date_hint, R.string.end_date_hint}) {
+            tapHint(screen(dates), string(hint));
+            confirmDatePicker(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+        }
+        clickText(screen(dates), string(com.module.common.ui.R.string.confirm));
+        waitFor("date range page done", dates::isFinishing);
+        Shadows.shadowOf(nav).receiveResult(opened, Shadows.shadowOf(dates).getResultCode(), Shadows.shadowOf(dates).getResultIntent());
         clickText(screen(nav), string(R.string.visit_note_next));
         waitFor("certificate step", () -> shown(nav) instanceof RegisterCertificateFragment);
         JsonObject idCard = BackendServer.store().find("providerIdentifiers", "typeXID", "3");
