@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import com.aldenex.medical.provider.databinding.ActivityLoginBinding;
 import com.aldenex.medical.provider.login.activity.LoginActivity;
 import com.aldenex.medical.provider.main.MainActivity;
 import com.module.util.SharedPreferencesUtil;
@@ -170,15 +169,13 @@ public abstract class AppTestBase {
     public static LoginActivity signIn() {
         ActivityController<LoginActivity> c = Robolectric.buildActivity(LoginActivity.class).setup();
         LoginActivity activity = c.get();
-        ActivityLoginBinding binding = DataBindingUtil.getBinding(
-                ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
         show(activity);
         // what was started before the sign-in (an earlier screen's permission prompt) is not the sign-in's
         while (Shadows.shadowOf(activity).getNextStartedActivity() != null) {
         }
-        binding.passwordInput.editText.setText("13800000001");
-        binding.verifyCodeInput.editText.setText("Doctor@123");
-        binding.registerButton.performClick();
+        type(activity, activity.getString(R.string.login_input_phone_num_hint), "13800000001");
+        type(activity, activity.getString(R.string.please_input_password), "Doctor@123");
+        clickText(activity.getWindow().getDecorView(), activity.getString(R.string.login));
         Intent[] main = new Intent[1];
         waitFor("main screen", () -> (main[0] = takeStarted(activity, MainActivity.class)) != null);
         // the sign-in takes what it started off the queue, so a later launchNext finds the page a later tap opens;
