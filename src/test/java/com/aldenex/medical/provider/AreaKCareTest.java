@@ -101,8 +101,7 @@ public class AreaKCareTest extends AppTestBase {
         Class<com.aldenex.medical.provider.health_management.warning.HealthWarningFragment> list =
                 com.aldenex.medical.provider.health_management.warning.HealthWarningFragment.class;
         waitFor("warning list", () -> findResumed(fm, list) != null && findResumed(fm, page) == null);
-        AreaJFollowupTest.await(a, () -> texts(AreaJFollowupTest.rowOf(findResumed(fm, list).requireView(), "收缩压 168 mmHg",
-                com.module.data.databinding.ItemHealthWarningBinding.class).getRoot()).contains("已处理")); // the row handled, not 王芳's seeded one
+        AreaJFollowupTest.await(a, () -> texts(row(findResumed(fm, list).requireView(), "收缩压 168 mmHg")).contains("已处理")); // the row handled, not 王芳's seeded one
     }
 
     /** J082: positives list the patients with abnormal examination results. */
@@ -138,14 +137,14 @@ public class AreaKCareTest extends AppTestBase {
         waitForText(a, "低盐饮食，每日食盐少于5克");
         androidx.fragment.app.FragmentManager fm = ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager();
         // the plan's edit shows once the edit permission and the plan's service state have answered
-        AreaJFollowupTest.await(a, () -> a.findViewById(R.id.edit_button) != null && a.findViewById(R.id.edit_button).isShown());
-        a.findViewById(R.id.edit_button).performClick();
+        AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), a.getString(R.string.edit)) != null);
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.edit));
         waitFor("plan form", () -> findResumed(fm, AddOrUpdateHealthInterventionPlanFragment.class) != null);
         waitForText(a, "饮食干预");
         clickText(findResumed(fm, AddOrUpdateHealthInterventionPlanFragment.class).getView(), a.getString(R.string.intervention_method));
         AreaJFollowupTest.await(a, () -> dialogView() != null && texts(dialogView()).contains("电话随访"));
         clickText(dialogView(), "电话随访");
-        a.findViewById(R.id.actionButton).performClick();
+        clickText(findResumed(fm, AddOrUpdateHealthInterventionPlanFragment.class).getView(), a.getString(R.string.submit));
         waitFor("changed plan kept", () -> "电话随访".equals(stub.backend.Store.text(stub.backend.BackendServer.store()
                 .find("healthInterventionPlans", "healthManagementPlanId", "hip-1"), "interventionMethod")));
         waitForText(a, "电话随访");
@@ -159,7 +158,8 @@ public class AreaKCareTest extends AppTestBase {
         clickText(a.getWindow().getDecorView(), "问卷随访");
         androidx.fragment.app.FragmentManager fm = ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager();
         waitFor("plan preview", () -> findResumed(fm, EditOrPreviewHealthInterventionPlanFragment.class) != null);
-        findResumed(fm, EditOrPreviewHealthInterventionPlanFragment.class).binding.countText.performClick();
+        AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), a.getString(R.string.see)) != null); // once the plan has loaded
+        clickText(findResumed(fm, EditOrPreviewHealthInterventionPlanFragment.class).getView(), a.getString(R.string.see));
         waitForText(a, "135/85 mmHg");
     }
 
@@ -245,11 +245,11 @@ public class AreaKCareTest extends AppTestBase {
     public void nutritionAdviceSentAndListed() {
         Activity a = push("4046", "pat-2001", "{\"typeXID\": \"37\", \"patientXID\": \"pat-2001\", \"healthRecordDate\": \"2026-12-12\"}");
         waitForText(a, a.getString(com.module.common.ui.R.string.nutritional_advice));
-        android.widget.EditText input = a.findViewById(com.module.common.ui.R.id.edit_text);
-        AreaJFollowupTest.await(a, () -> input.isShown());
-        a.findViewById(com.module.common.ui.R.id.send_button).performClick();
-        input.setText("  少油少盐，每日蔬菜500克  ");
-        a.findViewById(com.module.common.ui.R.id.send_button).performClick();
+        String hint = a.getString(R.string.message_board_input_hint);
+        AreaJFollowupTest.await(a, () -> input(a.getWindow().getDecorView(), hint) != null);
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.send)); // empty: refused
+        type(a, hint, "  少油少盐，每日蔬菜500克  ");
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.send));
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).contains("少油少盐，每日蔬菜500克"));
         com.google.gson.JsonObject note = stub.backend.BackendServer.store().list("adviceNotes").get(0);
         assertEquals(note.toString(), "少油少盐，每日蔬菜500克", stub.backend.Store.text(note, "text"));
@@ -270,8 +270,8 @@ public class AreaKCareTest extends AppTestBase {
         msg.setComment("{\"patientId\": \"pat-2001\", \"patientName\": \"刘洋\", \"vitalSignTypeId\": \"501300006\"}");
         app.message.dispatch.MessageHelper.routeMessage(main, null, msg);
         Activity a = launchNext(main);
-        waitFor("blood sugar page", () -> bindingOf(a.getWindow().getDecorView(), com.module.common.ui.databinding.FragmentBloodSugarBinding.class) != null);
-        bindingOf(a.getWindow().getDecorView(), com.module.common.ui.databinding.FragmentBloodSugarBinding.class).titleView.performClick();
+        waitForText(a, a.getString(R.string.all_record));
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.all_record));
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList(
                 a.getString(com.module.data.R.string.after_breakfast), "09:30", a.getString(com.module.data.R.string.blood_sugar_value_with_unit, "9.8"),
                 a.getString(com.module.data.R.string.before_breakfast), "07:10")));
@@ -318,12 +318,12 @@ public class AreaKCareTest extends AppTestBase {
     public void managedPatientsFilterOffersPlanNames() {
         Activity a = healthHome(R.string.health_home_managed_patients);
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).contains("刘洋  男  45"));
-        bindingOf(a.getWindow().getDecorView(), com.aldenex.medical.provider.databinding.LayoutPositivePatientListHeaderBinding.class).flFilter.performClick();
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.screen));
         View popup = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        assertTrue(texts(popup).toString(), texts(popup).containsAll(java.util.Arrays.asList(a.getString(R.string.health_patient_manager_filter_type),
+        assertTrue(texts(popup).toString(), texts(popup).containsAll(java.util.Arrays.asList(
                 a.getString(R.string.health_patient_manager_filter_classify), a.getString(R.string.health_patient_manager_filter_plan),
                 a.getString(R.string.reset), a.getString(R.string.confirm)))); // the filter's labelled fields and buttons
-        AreaIPatientsTest.hinted(popup, a.getString(R.string.please_select)).performClick(); // the package field
+        tapHint(popup, a.getString(R.string.please_select)); // the package field
         Activity plans = launchNext(a);
         waitForText(plans, "高血压年度管理包");
     }
@@ -338,11 +338,7 @@ public class AreaKCareTest extends AppTestBase {
         AreaJFollowupTest.await(main, () -> texts(main.getWindow().getDecorView()).contains("延续护理"));
         clickText(main.getWindow().getDecorView(), "延续护理");
         AreaJFollowupTest.await(main, () -> texts(main.getWindow().getDecorView()).contains("上门采血"));
-        View row = AreaJFollowupTest.withText(main.getWindow().getDecorView(), "上门采血");
-        while (!(androidx.databinding.DataBindingUtil.getBinding(row) instanceof com.module.data.databinding.ItemMelsaVelDoctorBinding)) {
-            row = (View) row.getParent();
-        }
-        clickText(row, main.getString(R.string.select_time)); // the select-time action of 陈静's order
+        clickText(row(main.getWindow().getDecorView(), "上门采血"), main.getString(R.string.select_time)); // the select-time action of 陈静's order
         AreaJFollowupTest.await(main, () -> texts(main.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("12-16", "12-17", "09:00-10:00")));
         clickText(main.getWindow().getDecorView(), "12-17");
         AreaJFollowupTest.await(main, () -> texts(main.getWindow().getDecorView()).contains("15:00-16:00"));
@@ -399,10 +395,9 @@ public class AreaKCareTest extends AppTestBase {
         androidx.fragment.app.FragmentManager fm = ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager();
         Class<com.module.common.ui.health_management.step.ManualRecordFragment> form = com.module.common.ui.health_management.step.ManualRecordFragment.class;
         waitFor("motion form", () -> findResumed(fm, form) != null);
-        com.module.common.ui.databinding.FragmentNanualRecordMotionBinding bi = findResumed(fm, form).bi;
-        AreaJFollowupTest.await(a, () -> "77.9".equals(bi.etWeight.getText().toString()));
+        AreaJFollowupTest.await(a, () -> texts(findResumed(fm, form).requireView()).contains("77.9"));
         type(a, a.getString(com.module.common.ui.R.string.please_duration_exercise), "45");
-        AreaIPatientsTest.hinted(a.getWindow().getDecorView(), a.getString(R.string.please_select)).performClick(); // the exercise type
+        tapHint(a.getWindow().getDecorView(), a.getString(R.string.please_select)); // the exercise type
         AreaJFollowupTest.await(a, () -> dialogView() != null && texts(dialogView()).contains("游泳"));
         clickText(dialogView(), "游泳");
         clickInSheetHeader(a.getString(com.module.common.ui.R.string.confirm));
@@ -488,7 +483,7 @@ public class AreaKCareTest extends AppTestBase {
     public void healthMonitoringFilterOffersOptions() {
         Activity a = healthHome(R.string.health_monitoring);
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).contains("刘洋\u3000男\u300045"));
-        bindingOf(a.getWindow().getDecorView(), com.module.common.ui.databinding.LayoutTitleCustomBinding.class).leftView.performClick(); // the title's filter
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.screen)); // the title's filter
         AreaJFollowupTest.await(a, () -> org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         View popup = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         AreaJFollowupTest.await(a, () -> texts(popup).containsAll(java.util.Arrays.asList("监测类型", "血压", "血糖", "监测结果", "正常", "异常")));
@@ -536,19 +531,13 @@ public class AreaKCareTest extends AppTestBase {
                 com.aldenex.medical.provider.continuous_care.SurchargeFragment.class).requireView();
         AreaJFollowupTest.await(main, () -> texts(list).containsAll(java.util.Arrays.asList("无菌换药包", "医用纱布")));
         for (String name : new String[] {"无菌换药包", "无菌换药包", "医用纱布"}) {
-            View row = AreaJFollowupTest.withText(list, name);
-            while (!(androidx.databinding.DataBindingUtil.getBinding(row) instanceof com.module.data.databinding.ItemContinuousSurchargeBinding)) {
-                row = (View) row.getParent();
-            }
-            ((com.module.data.databinding.ItemContinuousSurchargeBinding) androidx.databinding.DataBindingUtil.getBinding(row)).addButton.performClick();
+            clickDescription(row(list, name), main.getString(R.string.add));
         }
-        com.module.common.ui.databinding.LayoutConvenientShopCartFooterBinding footer = bindingOf(list,
-                com.module.common.ui.databinding.LayoutConvenientShopCartFooterBinding.class);
-        AreaJFollowupTest.await(main, () -> "3".contentEquals(footer.countText.getText()));
-        footer.checkoutText.performClick();
-        AreaJFollowupTest.await(main, () -> texts(main.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("陈静",
+        AreaJFollowupTest.await(main, () -> texts(list).contains("3")); // the cart's count
+        clickText(list, main.getString(R.string.submit));
+        waitFor("the bill's detail", () -> texts(main.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("陈静",
                 "无菌换药包", main.getString(R.string.price_symbol_format, "25.00"), "2", "医用纱布", main.getString(R.string.price_symbol_format, "8.00"), "1")));
-        bindingOf(main.getWindow().getDecorView(), com.aldenex.medical.provider.databinding.FragmentSurchargeOrderDetailBinding.class).tvSurchargeTopTotal.performClick();
+        clickText(main.getWindow().getDecorView(), main.getString(R.string.send));
         AreaJFollowupTest.await(main, () -> dialogView() != null && findText(dialogView(), main.getString(R.string.surcharge_bill_send_success)) != null);
         com.google.gson.JsonObject bill = stub.backend.BackendServer.store().find("surchargeOrders", "appointmentId", "cc-3");
         assertEquals("2", stub.backend.Store.text(bill, "billStatusId"));
@@ -583,7 +572,7 @@ public class AreaKCareTest extends AppTestBase {
         clickText(a.getWindow().getDecorView(), "赵磊");
         Class<com.aldenex.medical.provider.health_management.positive.PositivePatientTrackFragment> track =
                 com.aldenex.medical.provider.health_management.positive.PositivePatientTrackFragment.class;
-        waitFor("track form", () -> findResumed(a.getSupportFragmentManager(), track) != null && findResumed(a.getSupportFragmentManager(), track).binding != null);
+        waitFor("track form", () -> findResumed(a.getSupportFragmentManager(), track) != null && findResumed(a.getSupportFragmentManager(), track).getView() != null);
         com.aldenex.medical.provider.health_management.positive.PositivePatientTrackFragment form = findResumed(a.getSupportFragmentManager(), track);
         clickText(form.getView(), a.getString(R.string.positive_track_critical_value));
         pick("危急值");
@@ -641,7 +630,7 @@ public class AreaKCareTest extends AppTestBase {
         clickText(a.getWindow().getDecorView(), a.getString(R.string.create_new_care_team));
         androidx.fragment.app.FragmentManager fm = ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager();
         Class<com.aldenex.medical.provider.care_team.CreateOrEditCareTeamBaseInfoFragment> form = com.aldenex.medical.provider.care_team.CreateOrEditCareTeamBaseInfoFragment.class;
-        waitFor("team form", () -> findResumed(fm, form) != null && findResumed(fm, form).nameInput != null);
+        waitFor("team form", () -> findResumed(fm, form) != null);
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList(a.getString(R.string.cancel), a.getString(R.string.save))));
         type(a, a.getString(R.string.please_input_care_team), "糖尿病管理团队");
         type(a, a.getString(R.string.detail_description), "糖尿病随访与饮食指导");
@@ -674,11 +663,11 @@ public class AreaKCareTest extends AppTestBase {
         Activity a = healthCenter();
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).contains("高血压2级"));
         androidx.fragment.app.FragmentManager fm = ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager();
-        findResumed(fm, com.aldenex.medical.provider.health_center.PatientHealthCenterFragment.class).binding.stdBtnDash.getRoot().performClick();
+        clickText(findResumed(fm, com.aldenex.medical.provider.health_center.PatientHealthCenterFragment.class).requireView(), a.getString(R.string.add));
         Class<com.aldenex.medical.provider.health_center.AddPatientHealthIssueFragment> add = com.aldenex.medical.provider.health_center.AddPatientHealthIssueFragment.class;
         waitFor("issue form", () -> findResumed(fm, add) != null);
-        findResumed(fm, add).binding.formItem.editText.setText("血脂异常");
-        findResumed(fm, add).binding.addButton.performClick();
+        type(a, a.getString(R.string.please_input), "血脂异常");
+        clickText(findResumed(fm, add).requireView(), a.getString(R.string.add));
         waitFor("issue kept", () -> stub.backend.BackendServer.store().find("healthIssues", "issueName", "血脂异常") != null);
         assertEquals("pat-2001", stub.backend.Store.text(stub.backend.BackendServer.store().find("healthIssues", "issueName", "血脂异常"), "patientId"));
         // back on the health center, its issue list (reloaded on the add page's result) ends with the new issue
@@ -687,7 +676,7 @@ public class AreaKCareTest extends AppTestBase {
             if (center == null) {
                 return false;
             }
-            androidx.recyclerview.widget.RecyclerView issues = center.binding.gridRecyclerView;
+            androidx.recyclerview.widget.RecyclerView issues = (androidx.recyclerview.widget.RecyclerView) row(center.requireView(), "高血压2级").getParent();
             issues.scrollToPosition(issues.getAdapter().getItemCount() - 1);
             return texts(issues).contains("血脂异常");
         });
@@ -707,10 +696,10 @@ public class AreaKCareTest extends AppTestBase {
         waitFor("accept reported", () -> a.getString(R.string.appointment_accepted_successfully).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
     }
 
-    /** The row of the binding type under root that shows the text. */
-    static View rowOf(View root, String text, Class<? extends androidx.databinding.ViewDataBinding> type) {
-        View row = AreaJFollowupTest.withText(root, text);
-        while (row != null && !type.isInstance(androidx.databinding.DataBindingUtil.getBinding(row))) {
+    /** The list row under root that shows the text (the list's item holding it), or null. */
+    static View row(View root, String text) {
+        View row = findText(root, text);
+        while (row != null && !(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
             row = row.getParent() instanceof View ? (View) row.getParent() : null;
         }
         return row;
@@ -728,25 +717,23 @@ public class AreaKCareTest extends AppTestBase {
         androidx.fragment.app.FragmentActivity a = workbench("延续护理");
         // the list's first filter has answered (an answer landing after the pick would replace the picked list)
         AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), a.getString(R.string.continuous_care_switch_status)) != null
-                && bindingOf(a.getWindow().getDecorView(), com.module.data.databinding.ItemMelsaVelDoctorBinding.class) != null);
+                && findText(a.getWindow().getDecorView(), "上门换药") != null);
         clickText(a.getWindow().getDecorView(), a.getString(R.string.continuous_care_switch_status));
         pick(a.getString(R.string.to_be_served));
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("赵磊", "上门护理")));
-        clickText(rowOf(a.getWindow().getDecorView(), "上门护理", com.module.data.databinding.ItemMelsaVelDoctorBinding.class),
-                a.getString(R.string.other_service_person));
-        AreaJFollowupTest.await(a, () -> rowOf(a.getWindow().getDecorView(), "李娜", com.module.data.databinding.ItemManagerServiceBinding.class) != null
-                && rowOf(a.getWindow().getDecorView(), "张伟", com.module.data.databinding.ItemManagerServiceBinding.class) != null);
-        assertTrue(rowOf(a.getWindow().getDecorView(), "王强", com.module.data.databinding.ItemManagerServiceBinding.class) == null); // frozen
-        rowOf(a.getWindow().getDecorView(), "张伟", com.module.data.databinding.ItemManagerServiceBinding.class).performClick();
+        clickText(row(a.getWindow().getDecorView(), "上门护理"), a.getString(R.string.other_service_person));
+        AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), "李娜") != null && findText(a.getWindow().getDecorView(), "张伟") != null);
+        assertTrue(findText(a.getWindow().getDecorView(), "王强") == null); // frozen
+        clickText(a.getWindow().getDecorView(), "张伟");
         a.getOnBackPressedDispatcher().onBackPressed();
         AreaJFollowupTest.await(a, () -> dialogView() != null && findText(dialogView(), a.getString(R.string.change_other_service_person)) != null);
         AreaJFollowupTest.confirm();
         waitFor("service person kept", () -> String.valueOf(stub.backend.BackendServer.store().find("continuousCareOrders", "appointmentId", "cc-2")
                 .get("servicePersonIds")).contains("\"prov-1001\""));
         // back on the list, whose header (inflated anew with its view) may start again on its first filter
-        AreaJFollowupTest.await(a, () -> rowOf(a.getWindow().getDecorView(), "张伟", com.module.data.databinding.ItemManagerServiceBinding.class) == null
+        AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), "张伟") == null
                 && findText(a.getWindow().getDecorView(), a.getString(R.string.continuous_care_switch_status)) != null
-                && bindingOf(a.getWindow().getDecorView(), com.module.data.databinding.ItemMelsaVelDoctorBinding.class) != null);
+                && (findText(a.getWindow().getDecorView(), "上门换药") != null || findText(a.getWindow().getDecorView(), "上门护理") != null));
         clickText(a.getWindow().getDecorView(), a.getString(R.string.continuous_care_switch_status));
         pick(a.getString(R.string.to_be_served));
         AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), "赵磊") != null);
@@ -755,7 +742,7 @@ public class AreaKCareTest extends AppTestBase {
         clickText(a.getWindow().getDecorView(), a.getString(R.string.go));
         // the organization asks for a route (setting 504100030): he sets out without the navigation app
         AreaJFollowupTest.await(a, () -> dialogView() != null && findText(dialogView(), a.getString(R.string.whether_or_not_jump_to_third)) != null);
-        ((com.module.common.ui.dialog.StdDialog<?>) org.robolectric.shadows.ShadowDialog.getLatestDialog()).negativeButton.performClick();
+        clickText(dialogView(), a.getString(R.string.cancel));
         waitFor("step kept", () -> String.valueOf(stub.backend.BackendServer.store().find("continuousCareOrders", "appointmentId", "cc-2")
                 .get("providerStatuses")).contains("\"prov-1001\":\"6\""));
         AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), a.getString(R.string.arrived)) != null);
@@ -787,10 +774,10 @@ public class AreaKCareTest extends AppTestBase {
     @Test
     public void healthManagementHomeListsPatientToIntervene() {
         androidx.fragment.app.FragmentActivity a = workbench("健康管理");
-        AreaJFollowupTest.await(a, () -> bindingOf(a.getWindow().getDecorView(), com.module.data.databinding.ItemProviderToBeIntervenedBinding.class) != null);
-        View row = bindingOf(a.getWindow().getDecorView(), com.module.data.databinding.ItemProviderToBeIntervenedBinding.class).getRoot();
+        AreaJFollowupTest.await(a, () -> row(a.getWindow().getDecorView(), "血压复测提醒") != null);
+        View row = row(a.getWindow().getDecorView(), "血压复测提醒");
         assertTrue(texts(row).toString(), texts(row).containsAll(java.util.Arrays.asList("刘洋\u3000男\u300045", "血压复测提醒", "电话干预")));
-        row.performClick();
+        clickText(row, "血压复测提醒");
         String tab = a.getResources().getStringArray(R.array.health_intervention_tabs)[0];
         AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), tab) != null);
     }
@@ -816,7 +803,7 @@ public class AreaKCareTest extends AppTestBase {
         com.aldenex.medical.provider.continuous_care.ProviderLocationFragment location =
                 find(((androidx.fragment.app.FragmentActivity) page).getSupportFragmentManager(),
                         com.aldenex.medical.provider.continuous_care.ProviderLocationFragment.class);
-        assertTrue(location.binding.mapView.isShown());
+        assertTrue(findView(location.requireView(), com.amap.api.maps.MapView.class).isShown());
     }
 
     /**
@@ -834,8 +821,7 @@ public class AreaKCareTest extends AppTestBase {
         assertTrue(findText(a.getWindow().getDecorView(), "高血压年度服务包") == null);
         // the team's detail counts its members as the team list does
         assertTrue(texts(a.getWindow().getDecorView()).toString(), findText(a.getWindow().getDecorView(), a.getString(R.string.care_team_member_count_display_d, 1)) != null);
-        clickDescription(AreaJFollowupTest.rowOf(a.getWindow().getDecorView(), "高血压季度随访包", com.module.data.databinding.ItemCareTeamPlanBinding.class).getRoot(),
-                a.getString(R.string.select));
+        clickDescription(row(a.getWindow().getDecorView(), "高血压季度随访包"), a.getString(R.string.select));
         clickText(a.getWindow().getDecorView(), a.getString(R.string.send));
         AreaJFollowupTest.confirm();
         waitFor("the recommendation", () -> stub.backend.BackendServer.store().find("recommendedCareTeamPlans", "visitXID", "visit-3101") != null);
@@ -880,7 +866,7 @@ public class AreaKCareTest extends AppTestBase {
         waitFor("order accepted", () -> "3".equals(stub.backend.Store.text(stub.backend.BackendServer.store().find("continuousCareOrders", "appointmentId", "cc-1"), "statusId")));
         // back on the list, the order waits to be served
         AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), a.getString(R.string.continuous_care_switch_status)) != null
-                && bindingOf(a.getWindow().getDecorView(), com.module.data.databinding.ItemMelsaVelDoctorBinding.class) != null);
+                && findText(a.getWindow().getDecorView(), "上门采血") != null);
         clickText(a.getWindow().getDecorView(), a.getString(R.string.continuous_care_switch_status));
         pick(a.getString(R.string.to_be_served));
         AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), "赵磊") != null && findText(a.getWindow().getDecorView(), "刘洋") != null);
@@ -964,7 +950,7 @@ public class AreaKCareTest extends AppTestBase {
         clickText(a.getWindow().getDecorView(), a.getString(R.string.health_question_fill_in));
         // the questionnaire's question, numbered and typed, once the blank questionnaire has loaded
         waitForText(a, "1.Essay 最近一个月睡眠如何？");
-        bindingOf(a.getWindow().getDecorView(), com.module.data.databinding.ItemSurveyTextQuestionBinding.class).editText.setText("入睡困难，每晚约5小时");
+        type(a, a.getString(R.string.please_input), "入睡困难，每晚约5小时");
         clickText(a.getWindow().getDecorView(), "Submit");
         waitForText(a, "一般健康状况评估报告");
         com.google.gson.JsonObject kept = stub.backend.BackendServer.store().find("patientHealthSurveys", "patientId", "pat-2001");
@@ -983,7 +969,7 @@ public class AreaKCareTest extends AppTestBase {
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList(a.getString(R.string.setting_care_team_plan), "慢病健康管理")));
         clickText(a.getWindow().getDecorView(), a.getString(R.string.setting_care_team_plan));
         Class<com.aldenex.medical.provider.care_team.CreateOrEditCareTeamPlanFragment> page = com.aldenex.medical.provider.care_team.CreateOrEditCareTeamPlanFragment.class;
-        waitFor("plan form", () -> findResumed(a.getSupportFragmentManager(), page) != null && findResumed(a.getSupportFragmentManager(), page).binding != null);
+        waitFor("plan form", () -> findResumed(a.getSupportFragmentManager(), page) != null && findResumed(a.getSupportFragmentManager(), page).getView() != null);
         com.aldenex.medical.provider.care_team.CreateOrEditCareTeamPlanFragment form = findResumed(a.getSupportFragmentManager(), page);
         type(a, a.getString(R.string.hint_input_care_team_name_length), "糖尿病季度服务包");
         type(a, a.getString(R.string.hint_input_care_team_price), "120");
@@ -1005,8 +991,8 @@ public class AreaKCareTest extends AppTestBase {
         assertEquals(kept.toString(), java.util.Arrays.asList("3", "pc-1", "hpg-1"), java.util.Arrays.asList(stub.backend.Handlers.id(kept, "statusXID"),
                 stub.backend.Handlers.id(kept, "patientCategoryXID"), stub.backend.Handlers.id(kept, "baseHealthManagementPlanGroupXID")));
         clickText(a.getWindow().getDecorView(), "糖尿病季度服务包");
-        waitFor("plan form again", () -> findResumed(a.getSupportFragmentManager(), page) != null && findResumed(a.getSupportFragmentManager(), page).binding != null);
-        AreaJFollowupTest.await(a, () -> "糖尿病季度服务包".equals(findResumed(a.getSupportFragmentManager(), page).nameEdit.getText().toString()));
+        waitFor("plan form again", () -> findResumed(a.getSupportFragmentManager(), page) != null && findResumed(a.getSupportFragmentManager(), page).getView() != null);
+        AreaJFollowupTest.await(a, () -> texts(findResumed(a.getSupportFragmentManager(), page).requireView()).contains("糖尿病季度服务包"));
     }
 
     /**

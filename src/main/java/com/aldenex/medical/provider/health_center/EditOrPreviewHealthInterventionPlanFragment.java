@@ -74,16 +74,16 @@ public class EditOrPreviewHealthInterventionPlanFragment extends NavTitleFragmen
             boolean updateRemark = getArguments().getBoolean("extra_update_remark");
             boolean editable = getArguments().getBoolean("extra_edit");
             ItemHealthInterventionPlan plan = getArguments().getParcelable("extra_plan");
-            // The arguments are kept in view model fields under the names shown. The update-remark
-            // flag goes in getCounselList, the edit flag in getPermissionList and the plan in
-            // getRiskLevel. The rest of this class reads them back from there.
-            viewModel.getCounselList().setValue(updateRemark);
-            viewModel.getPermissionList().setValue(editable);
-            viewModel.getRiskLevel().setValue(plan);
-            // getPatientStatus is true only for the five content ids that openLinkedContent
+            // The arguments are kept in the view model fields the page's binding reads: the
+            // update-remark flag in getCanEdit, the edit flag in getEditable and the plan in
+            // getPlan. The rest of this class reads them back from there.
+            viewModel.getCanEdit().setValue(updateRemark);
+            viewModel.getEditable().setValue(editable);
+            viewModel.getPlan().setValue(plan);
+            // getLoading (the linked content's word) is true only for the five content ids that openLinkedContent
             // handles, so keep both lists in step. With a null plan it stays unset.
             if(plan != null){
-                viewModel.getPatientStatus().setValue("504100025".equals(plan.getInterventionContentId())
+                viewModel.getLoading().setValue("504100025".equals(plan.getInterventionContentId())
                         || "504100026".equals(plan.getInterventionContentId())
                         || "504100031".equals(plan.getInterventionContentId())
                         || "504100028".equals(plan.getInterventionContentId())
@@ -110,11 +110,11 @@ public class EditOrPreviewHealthInterventionPlanFragment extends NavTitleFragmen
         // The button has two roles. When editing is on, it validates and submits. Otherwise the
         // first tap only switches editing on.
         binding.commitButton.setOnClickListener(v -> {
-            ItemHealthInterventionPlan plan = viewModel.getRiskLevel().getValue();
+            ItemHealthInterventionPlan plan = viewModel.getPlan().getValue();
             if(plan == null){
                 return;
             }
-            if(Boolean.TRUE.equals(viewModel.getPermissionList().getValue())){
+            if(Boolean.TRUE.equals(viewModel.getEditable().getValue())){
                 // Whitespace-only input is rejected here. The text sent on submit is read again
                 // from the field without trimming.
                 String content = binding.inputEdit.getText().toString().trim();
@@ -124,7 +124,7 @@ public class EditOrPreviewHealthInterventionPlanFragment extends NavTitleFragmen
                 }
                 submitInterventionPlan(plan.getHealthManagementPlanId());
             }else{
-                viewModel.getPermissionList().setValue(true);
+                viewModel.getEditable().setValue(true);
             }
         });
         binding.countText.setOnClickListener(this::openLinkedContent);
@@ -135,7 +135,7 @@ public class EditOrPreviewHealthInterventionPlanFragment extends NavTitleFragmen
      * nothing.
      */
     private void openLinkedContent(View view){
-        HealthInterventionPlan plan = viewModel.getRiskLevel().getValue();
+        HealthInterventionPlan plan = viewModel.getPlan().getValue();
         if(plan == null){
             return;
         }
