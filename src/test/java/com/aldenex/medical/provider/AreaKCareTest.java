@@ -209,7 +209,7 @@ public class AreaKCareTest extends AppTestBase {
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("高血压年度服务包", "全年血压随访与用药指导", "张伟")));
         // the published plan is cancelled from its row: the back end keeps it cancelled and the team no longer lists it
         clickText(a.getWindow().getDecorView(), a.getString(R.string.delete));
-        AreaJFollowupTest.confirm();
+        confirm();
         waitFor("plan cancelled", () -> "5".equals(stub.backend.Handlers.id(stub.backend.BackendServer.store().find("careTeamPlans", "XID", "ctp-1"), "statusXID")));
         AreaJFollowupTest.await(a, () -> !texts(a.getWindow().getDecorView()).contains("高血压年度服务包"));
     }
@@ -344,7 +344,7 @@ public class AreaKCareTest extends AppTestBase {
         AreaJFollowupTest.await(main, () -> texts(main.getWindow().getDecorView()).contains("15:00-16:00"));
         clickText(main.getWindow().getDecorView(), "15:00-16:00");
         clickText(main.getWindow().getDecorView(), main.getString(R.string.confirm));
-        AreaJFollowupTest.confirm();
+        confirm();
         waitFor("new time kept", () -> "2026-12-17 15:00:00".equals(stub.backend.Store.text(stub.backend.BackendServer.store()
                 .find("continuousCareOrders", "appointmentId", "cc-3"), "appointmentStartDateTime")));
         // back on the orders, 陈静's order reads its new time
@@ -554,6 +554,13 @@ public class AreaKCareTest extends AppTestBase {
         return (androidx.fragment.app.FragmentActivity) main;
     }
 
+    /** Confirms the shown dialog by its Confirm word. */
+    static void confirm() {
+        String word = org.robolectric.RuntimeEnvironment.getApplication().getString(R.string.confirm);
+        waitFor("a dialog's Confirm", () -> dialogView() != null && findText(dialogView(), word) != null);
+        clickText(dialogView(), word);
+    }
+
     /** Taps the item of the shown bottom selector reading the text. */
     static void pick(String text) {
         waitFor("\"" + text + "\" offered", () -> dialogView() != null && findText(dialogView(), text) != null);
@@ -727,7 +734,7 @@ public class AreaKCareTest extends AppTestBase {
         clickText(a.getWindow().getDecorView(), "张伟");
         a.getOnBackPressedDispatcher().onBackPressed();
         AreaJFollowupTest.await(a, () -> dialogView() != null && findText(dialogView(), a.getString(R.string.change_other_service_person)) != null);
-        AreaJFollowupTest.confirm();
+        confirm();
         waitFor("service person kept", () -> String.valueOf(stub.backend.BackendServer.store().find("continuousCareOrders", "appointmentId", "cc-2")
                 .get("servicePersonIds")).contains("\"prov-1001\""));
         // back on the list, whose header (inflated anew with its view) may start again on its first filter
@@ -748,7 +755,7 @@ public class AreaKCareTest extends AppTestBase {
         AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), a.getString(R.string.arrived)) != null);
         clickText(a.getWindow().getDecorView(), a.getString(R.string.refund));
         AreaJFollowupTest.await(a, () -> dialogView() != null && findText(dialogView(), a.getString(R.string.continuous_care_refund, "120.00")) != null);
-        AreaJFollowupTest.confirm();
+        confirm();
         waitFor("refund kept", () -> "0.00".equals(stub.backend.Store.text(stub.backend.BackendServer.store()
                 .find("continuousCareOrders", "appointmentId", "cc-2"), "refundableAmount")));
     }
@@ -823,7 +830,7 @@ public class AreaKCareTest extends AppTestBase {
         assertTrue(texts(a.getWindow().getDecorView()).toString(), findText(a.getWindow().getDecorView(), a.getString(R.string.care_team_member_count_display_d, 1)) != null);
         clickDescription(row(a.getWindow().getDecorView(), "高血压季度随访包"), a.getString(R.string.select));
         clickText(a.getWindow().getDecorView(), a.getString(R.string.send));
-        AreaJFollowupTest.confirm();
+        confirm();
         waitFor("the recommendation", () -> stub.backend.BackendServer.store().find("recommendedCareTeamPlans", "visitXID", "visit-3101") != null);
         com.google.gson.JsonObject sent = stub.backend.BackendServer.store().find("recommendedCareTeamPlans", "visitXID", "visit-3101");
         org.junit.Assert.assertEquals("ctp-2", stub.backend.Store.text(sent, "providerCareTeamPlanXID"));
@@ -874,7 +881,7 @@ public class AreaKCareTest extends AppTestBase {
         AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), a.getString(R.string.go)) != null);
         clickText(a.getWindow().getDecorView(), a.getString(R.string.go));
         AreaJFollowupTest.await(a, () -> dialogView() != null && findText(dialogView(), a.getString(R.string.whether_or_not_jump_to_third)) != null);
-        AreaJFollowupTest.confirm();
+        confirm();
         waitFor("trace opened", () -> stub.backend.BackendServer.store().find("trackTraces", "contextEntityId", "cc-1") != null);
         com.google.gson.JsonObject trace = stub.backend.BackendServer.store().find("trackTraces", "contextEntityId", "cc-1");
         assertEquals("500500001", stub.backend.Store.text(trace, "typeId"));
