@@ -980,9 +980,13 @@ public class AreaKCareTest extends AppTestBase {
         com.aldenex.medical.provider.care_team.CreateOrEditCareTeamPlanFragment form = findResumed(a.getSupportFragmentManager(), page);
         type(a, a.getString(R.string.hint_input_care_team_name_length), "糖尿病季度服务包");
         type(a, a.getString(R.string.hint_input_care_team_price), "120");
-        AreaJFollowupTest.await(a, () -> form.viewModel.getPlanGoals().getValue() != null && form.viewModel.getPlanStatus().getValue() != null);
-        clickText(form.requireView(), a.getString(R.string.suitable_population));
-        waitFor("the categories by name", () -> dialogView() != null && texts(dialogView()).containsAll(java.util.Arrays.asList("慢病患者", "术后康复患者")));
+        // the categories arrive after the form opens (until then the field does nothing): tapped again until it offers them
+        waitFor("the categories by name", () -> {
+            if (dialogView() == null) {
+                clickText(form.requireView(), a.getString(R.string.suitable_population));
+            }
+            return dialogView() != null && texts(dialogView()).containsAll(java.util.Arrays.asList("慢病患者", "术后康复患者"));
+        });
         clickText(dialogView(), "慢病患者");
         clickText(form.requireView(), a.getString(R.string.management_plan));
         pick("高血压管理方案");
