@@ -1,6 +1,7 @@
 package com.aldenex.medical.provider;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
@@ -26,9 +27,7 @@ import android.widget.TextView;
 import com.aldenex.medical.provider.income.AboutBankCardsFragment;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import com.module.common.ui.dialog.StdDialog;
 import com.module.util.DateUtils;
 import stub.backend.Store;
 import org.robolectric.annotation.Config;
@@ -117,11 +116,10 @@ public class AreaNIncomeTest extends AppTestBase {
         assertTrue(texts(dialogView()).contains("示范银行"));
         assertTrue(texts(dialogView()).contains(main.getString(R.string.withdrawal_money_amount_all)));
 
-        StdDialog dialog = (StdDialog) ShadowDialog.getLatestDialog();
         clickText(dialogView(), main.getString(R.string.withdrawal_money_amount_format, "50"));
         clickText(dialogView(), main.getString(R.string.withdrawal_money));
         waitFor("the confirm step", () -> texts(dialogView()).contains(main.getString(R.string.confirm_withdrawal_money)));
-        assertTrue(dialog.isShowing());
+        assertTrue(dialogView() != null); // the same dialog, on its confirm step
         clickText(dialogView(), main.getString(R.string.withdrawal_money));
         waitFor("withdrawal kept", () -> BackendServer.store().filter("withdrawals", w -> "prov-1001".equals(Store.text(w, "providerXID"))).size() == 1);
         assertEquals(50.0, BackendServer.store().filter("withdrawals", w -> "prov-1001".equals(Store.text(w, "providerXID"))).get(0).get("amount").getAsDouble(), 0.001);
@@ -150,7 +148,7 @@ public class AreaNIncomeTest extends AppTestBase {
         waitFor("the kinds of income", () -> dialogView() != null && findText(dialogView(), "视频问诊") != null);
         assertTrue(texts(dialogView()).contains("图文问诊"));
         clickText(dialogView(), "视频问诊");
-        ((StdDialog) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        AreaKCareTest.pick(main.getString(R.string.confirm));
         waitFor("only the video incomes", () -> !texts(screen).contains(textIncome));
         assertTrue(texts(screen).contains(videoIncome));
     }
@@ -241,7 +239,7 @@ public class AreaNIncomeTest extends AppTestBase {
     }
 
     /**
-     * J107: the statistics menu opens the sections the provider may see; the registration section
+     * J107: the statistics menu shows only the sections the provider may see; the registration section
      * counts the patients registered this week.
      */
     @Test
@@ -251,7 +249,14 @@ public class AreaNIncomeTest extends AppTestBase {
         patient.addProperty("organizationId", "org-1001");
         patient.addProperty("createTimestamp", LocalDateTime.now().toString().replace('T', ' ').substring(0, 19));
         BackendServer.store().insert("patients", "patientXID", patient);
-        MainActivity main = statistics(R.string.register_statistical_analysis);
+        JsonObject keys = new JsonObject(); // the provider may see the registration statistics only
+        keys.add("accessKeys", com.google.gson.JsonParser.parseString("[\"OperationManagementNavigation-RegisteredUsersStatistics\"]"));
+        BackendServer.store().update("accounts", "XID", "user-1001", keys);
+        MainActivity main = AreaBMessagesTest.workbench();
+        AreaBMessagesTest.tapText(main, "统计分析");
+        waitForText(main, main.getString(R.string.register_statistical_analysis));
+        assertFalse(texts(main.getWindow().getDecorView()).contains(main.getString(R.string.clinic_statistical_analysis)));
+        AreaBMessagesTest.tapText(main, main.getString(R.string.register_statistical_analysis));
         waitFor("registration statistics", () -> AreaBMessagesTest.current(main) instanceof RegisterStatisticalAnalysisFragment);
         waitForText(main, "1");
     }

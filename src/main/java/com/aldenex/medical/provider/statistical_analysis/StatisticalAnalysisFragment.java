@@ -145,10 +145,10 @@ public class StatisticalAnalysisFragment extends NavTitleFragment {
      * a missing code hides only its own section.
      */
     private void applyPermissions(List<String> permissions) {
-        binding.setSecondSectionVisible(permissions != null && permissions.contains("OperationManagementNavigation-RegisteredUsersStatistics"));
-        binding.setThirdSectionVisible(permissions != null && permissions.contains("OperationManagementNavigation-ServicePersonTimesStatistics"));
+        binding.setThirdSectionVisible(permissions != null && permissions.contains("OperationManagementNavigation-RegisteredUsersStatistics"));
+        binding.setFourthSectionVisible(permissions != null && permissions.contains("OperationManagementNavigation-ServicePersonTimesStatistics"));
         binding.setFirstSectionVisible(permissions != null && permissions.contains("OperationManagementNavigation-ScheduleStatisticsAnalysis"));
-        binding.setFourthSectionVisible(permissions != null && permissions.contains("OperationManagementNavigation-ExternalBillingStatistics"));
+        binding.setSecondSectionVisible(permissions != null && permissions.contains("OperationManagementNavigation-ExternalBillingStatistics"));
         binding.setFifthSectionVisible(permissions != null && permissions.contains("OperationManagementNavigation-VisitStatisticsAnalysis"));
     }
 
