@@ -58,10 +58,7 @@ public class AreaLServicesTest extends AppTestBase {
         status.addProperty("stringValue", "5");
         account.getAsJsonObject("loginUser").getAsJsonObject("provider").add("verficationStatusXID", status);
         BackendServer.store().update("accounts", "XID", "user-1001", account);
-        signIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor("main tabs", () -> main.findViewById(R.id.me) != null);
-        main.findViewById(R.id.me).performClick();
+        MainActivity main = AreaNIncomeTest.meTab();
         waitFor("me page", () -> findResumed(main.getSupportFragmentManager(), MeFragment.class) != null
                 && findResumed(main.getSupportFragmentManager(), MeFragment.class).viewModel.getProvider() != null);
         return findResumed(main.getSupportFragmentManager(), MeFragment.class);
@@ -77,7 +74,7 @@ public class AreaLServicesTest extends AppTestBase {
         MyServiceFragment service = findResumed(((MainActivity) a).getSupportFragmentManager(), MyServiceFragment.class);
         waitFor("visit service loaded", () -> service.viewModel.getVisitService().getValue() != null);
         clickText(service.getView(), a.getString(R.string.consultation_service));
-        ((StdDialog) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        AreaKCareTest.pick(a.getString(R.string.confirm));
         waitFor("saved", () -> a.getString(R.string.update_success).equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(BackendServer.store().find("providerServices", "XID", "ps-1").get("serviceEnable").getAsBoolean());
     }
@@ -138,8 +135,7 @@ public class AreaLServicesTest extends AppTestBase {
         com.aldenex.medical.provider.setting.NarrativeVisitPreDayLimitCountSettingFragment limit =
                 findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.setting.NarrativeVisitPreDayLimitCountSettingFragment.class);
         clickText(limit.getView(), a.getString(R.string.narrative_visit_pre_day_count_prefix, a.getString(R.string.narrative_default_alias)));
-        findView(dialogView(), android.widget.EditText.class).setText("30");
-        ((StdDialog) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        AreaOSettingsTest.answerDialog("30");
         clickText(limit.getView(), a.getString(R.string.save));
         waitFor("kept", () -> BackendServer.store().find("accounts", "XID", "user-1001").has("narrativeDailyLimit")
                 && BackendServer.store().find("accounts", "XID", "user-1001").get("narrativeDailyLimit").getAsInt() == 30);
@@ -192,7 +188,7 @@ public class AreaLServicesTest extends AppTestBase {
             plan = (View) plan.getParent();
         }
         clickDescription(plan, a.getString(R.string.delete)); // the plan's delete icon
-        ((StdDialog) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        AreaKCareTest.pick(a.getString(R.string.confirm));
         waitFor("cancelled", () -> BackendServer.store().find("schedules", "key", "prov-1001/3").getAsJsonArray("schedulePlanList").size() == 0);
         waitFor("the plan gone from the page", () -> planTime.get() == null);
         assertTrue(BackendServer.store().find("schedules", "key", "prov-1001/1").getAsJsonArray("schedulePlanList").toString().contains("\"sp-1\"")); // Monday's plan stays
@@ -220,7 +216,7 @@ public class AreaLServicesTest extends AppTestBase {
         clickText(a.getWindow().getDecorView(), String.format(suffix, 15));
         waitFor("the lengths", () -> dialogView() != null && findText(dialogView(), String.format(suffix, 20)) != null);
         clickText(dialogView(), String.format(suffix, 20));
-        ((StdDialog) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        AreaKCareTest.pick(a.getString(R.string.confirm));
         waitFor("kept", () -> BackendServer.store().find("accounts", "XID", "user-1001").has("slotLength")
                 && BackendServer.store().find("accounts", "XID", "user-1001").get("slotLength").getAsInt() == 20);
         waitForText(a, String.format(suffix, 20));
@@ -246,11 +242,11 @@ public class AreaLServicesTest extends AppTestBase {
                 findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.schedule.ScheduleSettingFragment.class);
         settleAfterTest(); // the provider and slot length first
         AreaFOrdersTest.tapHint(setting.getView(), a.getString(R.string.schedule_setting_start_time_empty));
-        setting.startTimePickerBinding.hourPicker.setSelectedItemPosition(18);
-        ((StdDialog) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        hourWheel().setSelectedItemPosition(18);
+        AreaKCareTest.pick(a.getString(R.string.confirm));
         AreaFOrdersTest.tapHint(setting.getView(), a.getString(R.string.schedule_setting_end_time_empty));
-        setting.endTimePickerBinding.hourPicker.setSelectedItemPosition(20);
-        ((StdDialog) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        hourWheel().setSelectedItemPosition(20);
+        AreaKCareTest.pick(a.getString(R.string.confirm));
         waitForText(a, "18:00:00");
         clickText(setting.getView(), a.getString(R.string.audio_default_alias)); // a service on
         clickText(setting.getView(), a.getString(R.string.save));
@@ -300,6 +296,12 @@ public class AreaLServicesTest extends AppTestBase {
         assertEquals(1, refresh.getAsJsonArray("scheduleDateList").size());
     }
 
+    /** The hour wheel of the time dialog shown (its first wheel), as the user turns it. */
+    static com.aigestudio.wheelpicker.WheelPicker hourWheel() {
+        waitFor("the time dialog", () -> dialogView() != null && findView(dialogView(), com.aigestudio.wheelpicker.WheelPicker.class) != null);
+        return findView(dialogView(), com.aigestudio.wheelpicker.WheelPicker.class);
+    }
+
     /** The list row (a RecyclerView child) showing the text. */
     static View row(Activity a, String text) {
         View v = a.getWindow().getDecorView();
@@ -340,13 +342,13 @@ public class AreaLServicesTest extends AppTestBase {
         BackendServer.store().update("imMenuConfigurations", "organizationId", "org-1001", menu);
         waitForText(a, "糖尿病年度管理套餐");
         assertTrue(!texts(a.getWindow().getDecorView()).contains("处方续方服务"));
-        row(a, "糖尿病年度管理套餐").findViewById(R.id.imageView).performClick();
+        clickDescription(row(a, "糖尿病年度管理套餐"), a.getString(R.string.select)); // the row's pick
         clickText(findResumed(a.getSupportFragmentManager(), SelectServicePackageListFragment.class).getView(), a.getString(R.string.send));
-        ((StdDialog) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        AreaKCareTest.pick(a.getString(R.string.confirm));
         waitFor("sent", () -> BackendServer.store().find("sentServicePackages", "visitXID", "visit-3101") != null);
         assertEquals("goods-1", BackendServer.store().find("sentServicePackages", "visitXID", "visit-3101").get("goodsId").getAsString());
 
-        a.findViewById(R.id.left_view).performClick();
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.distributed_goods_manager)); // the title's manager link
         waitForText(a, "处方续方服务");
         clickText(findResumed(a.getSupportFragmentManager(), MyServicePackageManagerListFragment.class).getView(), a.getString(R.string.add_distributed_goods));
         waitForText(a, "高血压随访服务包");
@@ -356,7 +358,7 @@ public class AreaLServicesTest extends AppTestBase {
         waitFor("back on the shelf", () -> findResumed(a.getSupportFragmentManager(), MyServicePackageManagerListFragment.class) != null);
         waitForText(a, "高血压随访服务包");
         clickText(row(a, "处方续方服务"), a.getString(R.string.delete)); // the row's remove action
-        ((StdDialog) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        AreaKCareTest.pick(a.getString(R.string.confirm));
         waitFor("taken off the shelf", () -> BackendServer.store().find("distributedGoods", "key", "user-1001/goods-4") == null);
     }
 
@@ -374,7 +376,7 @@ public class AreaLServicesTest extends AppTestBase {
         june.set(2024, java.util.Calendar.JUNE, 15);
         stats.datePicker.picker.setDate(june);
         app.common.util.DebouncedClickListener.lastClickTime = 0; // the confirm comes more than half a second after the header's tap
-        stats.datePicker.header.binding.rightLayout.performClick();
+        AreaKCareTest.pick(a.getString(R.string.confirm)); // the picker's header
         waitForText(a, "糖尿病年度管理套餐");
         waitForText(a, "2997.00");
         assertTrue(!texts(a.getWindow().getDecorView()).contains("产后康复护理套餐"));
@@ -429,9 +431,9 @@ public class AreaLServicesTest extends AppTestBase {
     @Test
     public void servicePackageStatisticsEmptyMonth() {
         FragmentActivity a = AreaMContentTest.openMenu("服务包统计");
-        waitFor("the hint row", () -> bindingOf(a.getWindow().getDecorView(), com.module.data.databinding.ItemLayoutEmptyBinding.class) != null);
+        waitForText(a, a.getString(R.string.empty_record));
         assertEquals(java.util.Collections.singletonList(a.getString(R.string.empty_record)),
-                texts(bindingOf(a.getWindow().getDecorView(), com.module.data.databinding.ItemLayoutEmptyBinding.class).getRoot()));
+                texts((View) findText(a.getWindow().getDecorView(), a.getString(R.string.empty_record)).getParent())); // the hint row
     }
 
     /**
@@ -451,9 +453,7 @@ public class AreaLServicesTest extends AppTestBase {
         clickText(find(main.getSupportFragmentManager(), com.module.common.ui.special_service.SubServicePackageListDialogFragment.class).getView(), "SUB-3");
         waitFor("the prompt", () -> ShadowDialog.getLatestDialog() instanceof StdDialog
                 && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("确认使用子服务包SUB-3一次？剩余2次"));
-        StdDialog prompt = (StdDialog) ShadowDialog.getLatestDialog();
-        prompt.inputEditText.setText("首次理疗");
-        prompt.positiveButton.performClick();
+        AreaOSettingsTest.answerDialog("首次理疗");
         waitForText(main, main.getString(R.string.s_brackets_s, "张伟", "全科门诊"));
         JsonObject order = BackendServer.store().find("servicePackageOrders", "orderSN", "SPO2024060010");
         assertEquals(1, order.getAsJsonArray("subPackages").get(0).getAsJsonObject().get("usedNum").getAsInt());
@@ -501,9 +501,7 @@ public class AreaLServicesTest extends AppTestBase {
                 findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.setting.ServiceSettingFragment.class);
         clickText(setting.getView(), a.getString(R.string.service_setting_switch)); // on
         clickText(setting.getView(), a.getString(R.string.price_chinese_double_symbol_format, 0.0)); // the price, none set yet
-        StdDialog price = (StdDialog) ShadowDialog.getLatestDialog();
-        price.inputEditText.setText("25.5");
-        clickText(dialogView(), a.getString(R.string.confirm));
+        AreaOSettingsTest.answerDialog("25.5");
         clickText(setting.getView(), a.getString(R.string.save));
         waitFor("back on my service", () -> findResumed(a.getSupportFragmentManager(), MyServiceFragment.class) != null);
         waitForText(a, "¥25.50");

@@ -65,10 +65,10 @@ public class AreaMContentTest extends AppTestBase {
         waitForText(a, "高血压是以体循环动脉血压增高为主要特征的慢性病。");
         ((androidx.fragment.app.FragmentActivity) a).getOnBackPressedDispatcher().onBackPressed();
         waitFor("the list again", () -> findResumed(((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager(), KnowledgeBasePagerFragment.class) != null);
-        bindingOf(a.getWindow().getDecorView(), com.module.common.ui.databinding.StdLayoutCommonSearchBinding.class).getRoot().performClick();
+        clickDescription(a.getWindow().getDecorView(), a.getString(R.string.search)); // the search box's magnifier
         waitFor("search", () -> findResumed(((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager(), KnowledgeBaseSearchFragment.class) != null);
-        android.widget.EditText input = findResumed(((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager(), KnowledgeBaseSearchFragment.class).binding.etSearch;
-        input.setText("高血压");
+        type(a, a.getString(R.string.search), "高血压");
+        android.widget.EditText input = input(a.getWindow().getDecorView(), a.getString(R.string.search));
         input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         waitFor("the entry found", () -> texts(a.getWindow().getDecorView()).contains("高血压是以体循环动脉血压增高为主要特征的慢性病。")
                 && findResumed(((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager(), KnowledgeBaseSearchFragment.class) != null);
@@ -100,9 +100,10 @@ public class AreaMContentTest extends AppTestBase {
         BackendServer.store().insert("configs", null, flex);
         MainActivity main = openMenu("健康知识");
         waitFor("category chips", () -> find(main.getSupportFragmentManager(), com.module.common.ui.topic.NavObmeRoPagerFragment.class) != null
-                && texts(find(main.getSupportFragmentManager(), com.module.common.ui.topic.NavObmeRoPagerFragment.class).binding.recyclerTab).contains("慢病管理"));
-        assertTrue(texts(find(main.getSupportFragmentManager(), com.module.common.ui.topic.NavObmeRoPagerFragment.class).binding.recyclerTab).contains("健康科普"));
-        clickText(find(main.getSupportFragmentManager(), com.module.common.ui.topic.NavObmeRoPagerFragment.class).binding.recyclerTab, "慢病管理");
+                && texts(find(main.getSupportFragmentManager(), com.module.common.ui.topic.NavObmeRoPagerFragment.class).getView()).contains("慢病管理"));
+        View chips = find(main.getSupportFragmentManager(), com.module.common.ui.topic.NavObmeRoPagerFragment.class).getView();
+        assertTrue(texts(chips).contains("健康科普"));
+        clickText(chips, "慢病管理");
         waitForText(main, "高血压患者的日常饮食");
     }
 
@@ -114,8 +115,8 @@ public class AreaMContentTest extends AppTestBase {
         clickDescription(findResumed(main.getSupportFragmentManager(), NavHealthKnowledgePagerFragment.class).getView(), main.getString(R.string.search));
         waitFor("topic search", () -> findResumed(main.getSupportFragmentManager(), com.module.common.ui.topic.NavSearchObmeRoListFragment.class) != null);
         com.module.common.ui.topic.NavSearchObmeRoListFragment search = findResumed(main.getSupportFragmentManager(), com.module.common.ui.topic.NavSearchObmeRoListFragment.class);
-        search.searchBinding.inputView.setText("饮食");
-        search.searchBinding.inputView.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        type(main, main.getString(R.string.search_health_topic), "饮食");
+        input(search.getView(), main.getString(R.string.search_health_topic)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         waitFor("the topic found", () -> texts(search.getView()).contains("高血压患者的日常饮食"));
         assertFalse(texts(search.getView()).contains("春季过敏性鼻炎的预防"));
     }
@@ -137,7 +138,7 @@ public class AreaMContentTest extends AppTestBase {
         MainActivity main = openMenu("健康博客");
         waitForText(main, "控糖小贴士");
         waitForText(main, "夏季心血管保健");
-        rowOf(main, "夏季心血管保健").findViewById(R.id.fl_like).performClick(); // the row's like
+        clickDescription(rowOf(main, "夏季心血管保健"), main.getString(R.string.thumb_up)); // the row's like
         waitFor("the like kept", () -> BackendServer.store().find("valdeToTopics", "organizationTopicId", "blog-1")
                 .get("likedCount").getAsInt() == 5);
         waitFor("the row's count", () -> texts(rowOf(main, "夏季心血管保健")).contains("5"));
@@ -161,8 +162,8 @@ public class AreaMContentTest extends AppTestBase {
         clickText(main.getWindow().getDecorView(), main.getString(R.string.create_new_health_blog));
         waitFor("the form", () -> findResumed(((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager(), CreateOrEditValdeToFragment.class) != null);
         CreateOrEditValdeToFragment form = findResumed(((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager(), CreateOrEditValdeToFragment.class);
-        form.binding.formItem.editText.setText("秋季养肺");
-        form.binding.contentEdit.setText("多喝温水，适度运动。");
+        type(main, main.getString(R.string.hint_input_max_twenty), "秋季养肺");
+        type(main, main.getString(R.string.please_input_content), "多喝温水，适度运动。");
         clickText(form.getView(), main.getString(R.string.publish));
         waitFor("the post kept", () -> BackendServer.store().find("valdeToTopics", "organizationTopicTitle", "秋季养肺") != null);
         assertEquals("user-1001", BackendServer.store().find("valdeToTopics", "organizationTopicTitle", "秋季养肺").get("userId").getAsString());
@@ -187,10 +188,10 @@ public class AreaMContentTest extends AppTestBase {
         waitFor("the post", () -> findResumed(main.getSupportFragmentManager(), ValdeToDetailFragment.class) != null);
         waitForText(main, "高温天气注意补水，避免清晨剧烈运动。");
         DebouncedClickListener.lastClickTime = 0;
-        findResumed(main.getSupportFragmentManager(), ValdeToDetailFragment.class).getView().findViewById(R.id.fl_note).performClick();
+        clickDescription(findResumed(main.getSupportFragmentManager(), ValdeToDetailFragment.class).getView(), main.getString(R.string.comment_on));
         waitFor("the note form", () -> findResumed(main.getSupportFragmentManager(), CreateValdeToNoteFragment.class) != null);
         CreateValdeToNoteFragment form = findResumed(main.getSupportFragmentManager(), CreateValdeToNoteFragment.class);
-        form.binding.contactInput.setText("老人晨练也要注意保暖");
+        type(main, main.getString(R.string.please_input_content), "老人晨练也要注意保暖");
         DebouncedClickListener.lastClickTime = 0;
         clickText(form.getView(), main.getString(R.string.submit));
         waitFor("the note kept", () -> BackendServer.store().find("valdeToNotes", "notedText", "老人晨练也要注意保暖") != null);
@@ -221,7 +222,7 @@ public class AreaMContentTest extends AppTestBase {
         View page = findResumed(main.getSupportFragmentManager(), ValdeToDetailFragment.class).getView();
         waitFor("the like count", () -> texts(page).contains(String.valueOf(likes)));
         DebouncedClickListener.lastClickTime = 0;
-        page.findViewById(R.id.fl_like).performClick();
+        clickDescription(page, main.getString(R.string.thumb_up));
         waitFor("the like kept", () -> BackendServer.store().find("valdeToTopics", "organizationTopicId", "blog-2").get("likedCount").getAsInt() == likes + 1);
         waitFor("the page's count", () -> texts(page).contains(String.valueOf(likes + 1)));
     }
@@ -246,7 +247,7 @@ public class AreaMContentTest extends AppTestBase {
         clickDescription(rowOf(main, "夏季心血管保健"), main.getString(R.string.reposted)); // the row's repost
         waitFor("the repost form", () -> findResumed(main.getSupportFragmentManager(), RepostedValdeToFragment.class) != null);
         RepostedValdeToFragment form = findResumed(main.getSupportFragmentManager(), RepostedValdeToFragment.class);
-        form.binding.contentEdit.setText("转给科室同事看看");
+        type(main, main.getString(R.string.please_input_content), "转给科室同事看看");
         DebouncedClickListener.lastClickTime = 0;
         clickText(form.getView(), main.getString(R.string.reposted));
         waitFor("the repost kept", () -> BackendServer.store().find("valdeToTopics", "organizationTopicText", "转给科室同事看看") != null);

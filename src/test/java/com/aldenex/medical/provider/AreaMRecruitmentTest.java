@@ -56,7 +56,7 @@ public class AreaMRecruitmentTest extends AppTestBase {
         banner.addProperty("targetUrl", "https://www.example.com/recruitment?id=rg-3001");
         BackendServer.store().update("banners", "XID", "banner-1", banner);
         MainActivity main = AreaBMessagesTest.workbench();
-        com.youth.banner.Banner banners = bindingOf(main.getWindow().getDecorView(), com.aldenex.medical.provider.databinding.FragmentHomeBinding.class).bannerTop;
+        com.youth.banner.Banner banners = findView(main.getWindow().getDecorView(), com.youth.banner.Banner.class);
         androidx.viewpager2.widget.ViewPager2 pager = banners.getViewPager2();
         waitFor("the banner", () -> banners.getRealCount() == 1
                 && ((androidx.recyclerview.widget.RecyclerView) pager.getChildAt(0)).getLayoutManager().findViewByPosition(pager.getCurrentItem()) != null);

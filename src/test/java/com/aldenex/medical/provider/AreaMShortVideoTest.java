@@ -62,7 +62,7 @@ public class AreaMShortVideoTest extends AppTestBase {
     public void recordedVideoPublished() throws Exception {
         MainActivity main = signInToWorkbench();
         ShortVideoDescriptionFragment description = recordAndDescribe(main);
-        description.binding.titleEdit.setText("Morning stretches");
+        type(main, main.getString(R.string.short_video_input_title), "Morning stretches");
         clickText(description.getView(), main.getString(R.string.publish));
 
         waitFor("published", () -> !BackendServer.store().filter("shortVideos",
@@ -93,7 +93,7 @@ public class AreaMShortVideoTest extends AppTestBase {
     public void recordedVideoKeptAsDraft() throws Exception {
         MainActivity main = signInToWorkbench();
         ShortVideoDescriptionFragment description = recordAndDescribe(main);
-        description.binding.titleEdit.setText("Evening walk");
+        type(main, main.getString(R.string.short_video_input_title), "Evening walk");
         clickText(description.getView(), main.getString(R.string.save_draft));
         List<ItemShortVideoDraft> drafts = CollectionUtil.getDrafts();
         assertEquals(1, drafts.size());
@@ -155,9 +155,9 @@ public class AreaMShortVideoTest extends AppTestBase {
         ShadowMediaMetadataRetriever.addFrame(clip.getPath(), 1, frame);
 
         OutputOptions options = new FileOutputOptions.Builder(clip).build();
-        record.binding.recordButton.performClick();               // start
+        clickDescription(record.getView(), main.getString(R.string.short_video_record)); // start
         record.onVideoRecordEvent(recorderEvent("start", options, null));
-        record.binding.recordButton.performClick();               // stop: the clip is kept
+        clickDescription(record.getView(), main.getString(R.string.short_video_record)); // stop: the clip is kept
         record.onVideoRecordEvent(recorderEvent("finalize", options, uri));
         waitFor("replay", () -> findResumed(main.getSupportFragmentManager(), ShortVideoReplayFragment.class) != null);
         clickDescription(findResumed(main.getSupportFragmentManager(), ShortVideoReplayFragment.class).getView(), main.getString(R.string.visit_note_next));

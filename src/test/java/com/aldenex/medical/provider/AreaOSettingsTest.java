@@ -35,20 +35,15 @@ import com.google.gson.JsonParser;
 import com.module.data.model.message.ItemMsg;
 
 import app.message.dispatch.MessageHelper;
-import com.module.common.ui.dialog.CommonBottomDialogHeader;
-import com.module.common.ui.dialog.StdDialog;
 import com.module.common.ui.dialog.StdWheelPickerPopWindow;
-import com.module.common.ui.search.SearchComponent;
 
 import com.module.common.ui.user.feedback.CreateFeedbackFragment;
 import com.module.common.ui.user.feedback.FeedbackListFragment;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stub.backend.BackendServer;
@@ -60,11 +55,8 @@ public class AreaOSettingsTest extends AppTestBase {
 
     /** Signs in, opens the main screen and taps the Me tab; returns the Me page once it shows. */
     static MeFragment openMe() {
-        signIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor("main tabs", () -> main.findViewById(R.id.me) != null);
-        main.findViewById(R.id.me).performClick();
-        waitFor("me page", () -> shown(main, MeFragment.class) != null && shown(main, MeFragment.class).binding != null);
+        MainActivity main = AreaNIncomeTest.meTab();
+        waitFor("me page", () -> shown(main, MeFragment.class) != null && shown(main, MeFragment.class).getView() != null);
         return shown(main, MeFragment.class);
     }
 
@@ -93,19 +85,40 @@ public class AreaOSettingsTest extends AppTestBase {
     /** Confirms the time picker popup that the app shows last at hour:minute. */
     static void pickTime(int hour, int minute) {
         PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ((TimePicker) popup.getContentView().findViewById(R.id.time_picker)).setHour(hour);
-        ((TimePicker) popup.getContentView().findViewById(R.id.time_picker)).setMinute(minute);
-        confirmHeader(popup.getContentView().findViewById(R.id.header));
+        findView(popup.getContentView(), TimePicker.class).setHour(hour);
+        findView(popup.getContentView(), TimePicker.class).setMinute(minute);
+        confirmHeader(popup.getContentView());
     }
 
-    /** Taps the right (confirm) side of a bottom-dialog header, after the app's click debounce. */
-    static void confirmHeader(View header) {
+    /** Taps the confirm word in a picker popup's header, after the app's click debounce. */
+    static void confirmHeader(View popup) {
         try {
             Thread.sleep(600);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
-        ((CommonBottomDialogHeader) header).binding.rightLayout.performClick();
+        clickText(popup, popup.getContext().getString(R.string.confirm));
+    }
+
+    /** The shown switch or box under root that reads the word (the page's title may read the same word above it). */
+    static View toggle(View root, String word) {
+        if (root instanceof android.widget.CompoundButton && root.isShown() && word.contentEquals(((android.widget.CompoundButton) root).getText())) {
+            return root;
+        }
+        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            View found = toggle(((android.view.ViewGroup) root).getChildAt(i), word);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Types the text into the input of the dialog shown and taps its confirm word. */
+    static void answerDialog(String text) {
+        waitFor("the dialog's input", () -> dialogView() != null && findView(dialogView(), EditText.class) != null);
+        findView(dialogView(), EditText.class).setText(text);
+        AreaKCareTest.pick(dialogView().getContext().getString(R.string.confirm));
     }
 
     /** J109: Me ▸ online switch, confirmed, takes the provider offline at the back end. */
@@ -114,7 +127,7 @@ public class AreaOSettingsTest extends AppTestBase {
         MeFragment me = openMe();
         waitFor("provider loaded", () -> me.viewModel.getProvider() != null);
         clickText(me.getView(), me.getString(R.string.me_online));
-        ((StdDialog) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        AreaKCareTest.pick(me.getString(R.string.confirm));
         waitFor("offline toast", () -> me.getString(R.string.un_online_success).equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(storedProvider().get("isOnline").getAsBoolean());
     }
@@ -126,8 +139,8 @@ public class AreaOSettingsTest extends AppTestBase {
         Activity a = setting.requireActivity();
         clickText(setting.getView(), setting.getString(R.string.setting_not_disturb));
         NotDisturbSettingFragment page = waitShown(a, NotDisturbSettingFragment.class);
-        View form = page.binding.getRoot(); // the page's content, under its title (which reads the same word)
-        clickText(form, a.getString(R.string.setting_not_disturb)); // the switch
+        View form = page.getView();
+        toggle(form, a.getString(R.string.setting_not_disturb)).performClick(); // the switch, under the title that reads the same word
         clickText(form, a.getString(R.string.confirm));
         assertEquals(a.getString(R.string.not_disturb_time_empty_error), ShadowToast.getTextOfLatestToast());
 
@@ -150,9 +163,7 @@ public class AreaOSettingsTest extends AppTestBase {
         clickText(setting.getView(), setting.getString(R.string.settings_reply));
         waitForText(a, "请按时服药，如有不适及时复诊。");
         clickText(waitShown(a, ReplyFragment.class).getView(), a.getString(R.string.add));
-        StdDialog dialog = (StdDialog) ShadowDialog.getLatestDialog();
-        dialog.inputEditText.setText("今天门诊较忙，稍后回复您。");
-        dialog.positiveButton.performClick();
+        answerDialog("今天门诊较忙，稍后回复您。");
         waitForText(a, "今天门诊较忙，稍后回复您。");
         assertEquals(3, BackendServer.store().filter("quickReplies", q -> "prov-1001".equals(Store.text(q, "providerId")) && Store.text(q, "typeId") == null).size());
     }
@@ -175,16 +186,18 @@ public class AreaOSettingsTest extends AppTestBase {
         msg.setContextEntityXID("visit-111");
         MessageHelper.routeMessage(main, null, msg);
         FragmentActivity chat = (FragmentActivity) launchNext(main);
-        waitFor("the chat's input", () -> chat.findViewById(R.id.buttonMoreFuntionInText) != null);
-        chat.findViewById(R.id.buttonMoreFuntionInText).performClick();
+        waitFor("the chat's plus", () -> {
+            java.util.ArrayList<View> plus = new java.util.ArrayList<>();
+            chat.getWindow().getDecorView().findViewsWithText(plus, chat.getString(R.string.add), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+            return !plus.isEmpty();
+        });
+        clickDescription(chat.getWindow().getDecorView(), chat.getString(R.string.add));
         waitForText(chat, chat.getString(R.string.auto_reply));
         clickText(chat.getWindow().getDecorView(), chat.getString(R.string.auto_reply));
         waitFor("auto replies", () -> findResumed(chat.getSupportFragmentManager(), AutoReplyFragment.class) != null
                 && findResumed(chat.getSupportFragmentManager(), AutoReplyFragment.class).getView() != null);
         clickText(findResumed(chat.getSupportFragmentManager(), AutoReplyFragment.class).getView(), chat.getString(R.string.add));
-        StdDialog dialog = (StdDialog) ShadowDialog.getLatestDialog();
-        dialog.inputEditText.setText("您好，我正在接诊，稍后回复您。");
-        dialog.positiveButton.performClick();
+        answerDialog("您好，我正在接诊，稍后回复您。");
         waitForText(chat, "您好，我正在接诊，稍后回复您。");
         assertEquals("3", Store.text(BackendServer.store().find("quickReplies", "text", "您好，我正在接诊，稍后回复您。"), "typeId"));
     }
@@ -199,10 +212,11 @@ public class AreaOSettingsTest extends AppTestBase {
         StdWheelPickerPopWindow picker = (StdWheelPickerPopWindow) Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         long t = SystemClock.uptimeMillis();
         // the user drags the wheel up to its last row
-        picker.binding.wheelView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 2000, 0));
-        picker.binding.wheelView.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_MOVE, 10, 0, 0));
-        picker.binding.wheelView.dispatchTouchEvent(MotionEvent.obtain(t, t + 2000, MotionEvent.ACTION_UP, 10, 0, 0));
-        confirmHeader(picker.binding.header);
+        View wheel = findView(picker.getContentView(), com.github.gzuliyujiang.wheelview.widget.WheelView.class);
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 2000, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_MOVE, 10, 0, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 2000, MotionEvent.ACTION_UP, 10, 0, 0));
+        confirmHeader(picker.getContentView());
         waitFor("department kept", () -> "dep-1102".equals(Store.text(BackendServer.store().find("accounts", "XID", "user-1001"), "visitOrganizationUnitXID")));
         waitForText(a, "示范第一人民医院 发热门诊");
     }
@@ -254,11 +268,10 @@ public class AreaOSettingsTest extends AppTestBase {
         waitShown(a, CreateFeedbackFragment.class);
         waitForText(a, "功能建议");
         waitForText(a, "问题反馈");
-        CreateFeedbackFragment form = shown(a, CreateFeedbackFragment.class);
         clickText(screen, "功能建议");
-        form.binding.contentEdit.setText("随访记录希望能导出");
-        form.binding.submitButton.performClick();
-        ((StdDialog) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        type(a, a.getString(R.string.create_feedback_contact_provider_hint), "随访记录希望能导出"); // the content box (the hint it shows)
+        clickDescription(screen, a.getString(R.string.submit));
+        AreaKCareTest.pick(a.getString(R.string.confirm));
         waitFor("feedback kept", () -> !BackendServer.store().filter("feedbacks", f -> "随访记录希望能导出".equals(Store.text(f, "content"))).isEmpty());
         assertEquals("ft-1", Store.text(BackendServer.store().filter("feedbacks", f -> "随访记录希望能导出".equals(Store.text(f, "content"))).get(0).getAsJsonObject("type"), "id"));
         waitShown(a, FeedbackListFragment.class);
@@ -275,9 +288,7 @@ public class AreaOSettingsTest extends AppTestBase {
         ProviderExpertiseFragment page = waitShown(a, ProviderExpertiseFragment.class);
         waitForText(a, "高血压");
         clickText(page.getView(), a.getString(R.string.provider_expertise_defined));
-        StdDialog dialog = (StdDialog) ShadowDialog.getLatestDialog();
-        dialog.inputEditText.setText("针灸推拿");
-        dialog.positiveButton.performClick();
+        answerDialog("针灸推拿");
         waitForText(a, "针灸推拿");
         clickText(a.getWindow().getDecorView(), a.getString(R.string.save));
         waitFor("expertise kept", () -> !BackendServer.store().filter("providerExpertise", e -> "针灸推拿".equals(Store.text(e, "comment"))).isEmpty());
@@ -292,9 +303,10 @@ public class AreaOSettingsTest extends AppTestBase {
         clickText(waitShown(a, UserInfoFragment.class).getView(), a.getString(R.string.provider_expertise)); // the expertise row
         ProviderExpertiseFragment page = waitShown(a, ProviderExpertiseFragment.class);
         waitForText(a, "高血压");
-        page.binding.searchLayout.searchLayout.performClick();
-        EditText box = SearchComponent.getKeywordInput(waitShown(a, SearchProviderExpertiseFragment.class).getSearchComponent());
-        box.setText("糖尿病");
+        clickDescription(page.getView(), a.getString(R.string.search)); // the search box's magnifier
+        waitShown(a, SearchProviderExpertiseFragment.class);
+        type(a, a.getString(R.string.dialog_input_hint), "糖尿病");
+        EditText box = input(a.getWindow().getDecorView(), a.getString(R.string.dialog_input_hint));
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitForText(a, "糖尿病肾病");
         clickText(a.getWindow().getDecorView(), "糖尿病肾病");
@@ -309,8 +321,8 @@ public class AreaOSettingsTest extends AppTestBase {
         clickText(me.getView(), me.getString(R.string.user_information_title));
         clickText(waitShown(me.requireActivity(), UserInfoFragment.class).getView(), me.getString(R.string.provider_comment)); // the introduction row
         ProviderCommentFragment intro = waitShown(me.requireActivity(), ProviderCommentFragment.class);
-        intro.binding.commentEdit.setText("擅长高血压与糖尿病管理");
-        intro.getView().findViewById(R.id.left_view).performClick();
+        type(intro.requireActivity(), intro.getString(R.string.please_input_content), "擅长高血压与糖尿病管理");
+        clickText(intro.getView(), intro.getString(R.string.save));
         waitFor("introduction stored", () -> "擅长高血压与糖尿病管理".equals(Store.text(storedProvider(), "comment")));
     }
 
@@ -333,13 +345,13 @@ public class AreaOSettingsTest extends AppTestBase {
         clickText(setting.getView(), signature);
         SignatureAccountFragment page = waitShown(setting.requireActivity(), SignatureAccountFragment.class);
         String download = page.getString(R.string.download_bjca_cert);
-        waitFor("account shown", () -> page.binding.dateText.getVisibility() == View.VISIBLE && download.equals(page.binding.dateText.getText().toString()));
-        assertEquals(Store.text(BackendServer.store().find("signatureAccounts", "providerID", "prov-1001"), "accountId"), page.binding.nameText.getText().toString());
+        waitFor("account shown", () -> findText(page.getView(), download) != null);
+        assertTrue(texts(page.getView()).contains(Store.text(BackendServer.store().find("signatureAccounts", "providerID", "prov-1001"), "accountId")));
 
-        page.binding.dateText.performClick();
-        waitFor("certificate held", () -> page.getString(R.string.remove_bjca_cert).equals(page.binding.dateText.getText().toString()));
-        page.binding.dateText.performClick();
-        waitFor("certificate removed", () -> download.equals(page.binding.dateText.getText().toString()));
+        clickText(page.getView(), download);
+        waitFor("certificate held", () -> findText(page.getView(), page.getString(R.string.remove_bjca_cert)) != null);
+        clickText(page.getView(), page.getString(R.string.remove_bjca_cert));
+        waitFor("certificate removed", () -> findText(page.getView(), download) != null);
     }
 
     /**
@@ -363,11 +375,9 @@ public class AreaOSettingsTest extends AppTestBase {
         com.aldenex.medical.provider.patient.tag.TagDetailFragment detail = waitShown(a, com.aldenex.medical.provider.patient.tag.TagDetailFragment.class);
         clickText(detail.getView(), a.getString(R.string.save));
         assertEquals(a.getString(R.string.common_tag_type_request_fail1), ShadowToast.getTextOfLatestToast());
-        detail.binding.keyValueInfo.getValueEdit().setText("高危人群");
-        detail.binding.bottomButton.button.performClick();
-        StdDialog<?> input = (StdDialog<?>) ShadowDialog.getLatestDialog();
-        input.inputEditText.setText("吸烟");
-        input.positiveButton.performClick();
+        type(a, a.getString(R.string.common_tag_type_request_fail1), "高危人群");
+        clickText(detail.getView(), a.getString(R.string.common_tag_insert_prefix));
+        answerDialog("吸烟");
         clickText(detail.getView(), a.getString(R.string.save));
         waitFor("saved", () -> a.getString(R.string.save_success).equals(ShadowToast.getTextOfLatestToast()));
         JsonObject group = BackendServer.store().find("tagCategories", "nameCN", "高危人群");
