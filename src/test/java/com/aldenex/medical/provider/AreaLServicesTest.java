@@ -372,9 +372,8 @@ public class AreaLServicesTest extends AppTestBase {
         ServicePackageStatisticsListFragment stats = findResumed(a.getSupportFragmentManager(), ServicePackageStatisticsListFragment.class);
         java.util.Calendar now = java.util.Calendar.getInstance();
         clickText(stats.getView(), a.getString(R.string.year_month_d, now.get(java.util.Calendar.YEAR), now.get(java.util.Calendar.MONTH) + 1));
-        java.util.Calendar june = java.util.Calendar.getInstance();
-        june.set(2024, java.util.Calendar.JUNE, 15);
-        stats.datePicker.picker.setDate(june);
+        waitFor("the month picker", () -> dialogView() != null && findView(dialogView(), android.widget.DatePicker.class) != null);
+        findView(dialogView(), android.widget.DatePicker.class).updateDate(2024, java.util.Calendar.JUNE, 15);
         app.common.util.DebouncedClickListener.lastClickTime = 0; // the confirm comes more than half a second after the header's tap
         AreaKCareTest.pick(a.getString(R.string.confirm)); // the picker's header
         waitForText(a, "糖尿病年度管理套餐");
