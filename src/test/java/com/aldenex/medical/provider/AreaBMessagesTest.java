@@ -166,6 +166,12 @@ public class AreaBMessagesTest extends AppTestBase {
         return null;
     }
 
+    /** The picture the card shows as my QR code (described by its word), or null. */
+    static android.graphics.drawable.Drawable qrPicture(Fragment card) {
+        View code = AreaCVisitsTest.described(card.getView(), card.getString(R.string.provider_qr_code));
+        return code instanceof ImageView ? ((ImageView) code).getDrawable() : null;
+    }
+
     /** J017: the scan icon starts the scanner; a CA sign code of the signed-in provider signs and submits its jobs. */
     @Test
     public void j017_scanToSignSubmitsTheScannedJobs() {
@@ -200,9 +206,8 @@ public class AreaBMessagesTest extends AppTestBase {
         clickText(main.getWindow().getDecorView(), main.getString(R.string.provider_qr_code));
         tapText(main, "My code");
         waitFor("my card", () -> myCard(main) != null);
-        ImageView code = myCard(main).binding.logoImage;
-        waitFor("my code drawn", () -> code.getDrawable() instanceof BitmapDrawable);
-        Bitmap bitmap = ((BitmapDrawable) code.getDrawable()).getBitmap();
+        waitFor("my code drawn", () -> qrPicture(myCard(main)) instanceof BitmapDrawable);
+        Bitmap bitmap = ((BitmapDrawable) qrPicture(myCard(main))).getBitmap();
         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
         String read = new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
@@ -219,8 +224,8 @@ public class AreaBMessagesTest extends AppTestBase {
             clickText(main.getWindow().getDecorView(), main.getString(R.string.provider_qr_code));
             waitFor("my WeChat card", () -> findResumed(main.getSupportFragmentManager(), WeChatQrCodeFragment.class) != null);
             WeChatQrCodeFragment card = findResumed(main.getSupportFragmentManager(), WeChatQrCodeFragment.class);
-            waitFor("my WeChat code drawn", () -> card.binding.qrcodeImage.getDrawable() instanceof BitmapDrawable);
-            waitFor("the card shows me", () -> texts(card.binding.infoLayout).contains("张伟"));
+            waitFor("my WeChat code drawn", () -> qrPicture(card) instanceof BitmapDrawable);
+            waitFor("the card shows me", () -> texts(card.getView()).contains("张伟"));
             clickText(card.getView(), main.getString(R.string.share));
             waitFor("the share targets", () -> card.getChildFragmentManager().findFragmentByTag("share") != null
                     && card.getChildFragmentManager().findFragmentByTag("share").isResumed());
@@ -275,7 +280,7 @@ public class AreaBMessagesTest extends AppTestBase {
         waitFor("the scanner page", () -> current(main) instanceof ScanServiceVerificationFragment && current(main).isResumed());
         tapText(main, "Ticket verification");
         waitFor("the code page", () -> current(main) instanceof CodeVerificationFragment);
-        ((CodeVerificationFragment) current(main)).binding.codeInput.setText("PK000000");
+        type(main, main.getString(R.string.convenient_visit_order_detail_edit2_hint_0597), "PK000000");
         clickText(main.getWindow().getDecorView(), main.getString(R.string.confirm));
         waitForText(main, "核销码无效或已使用");
         // the code page's title leads to the verification log, which lists the package written off before

@@ -26,17 +26,12 @@ import com.aldenex.medical.provider.visit.narrative.NarrativeVisitIMFragment;
 import com.google.gson.JsonObject;
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.base.nav.NavActivity;
-import com.module.common.ui.databinding.FragmentToReportInterpretationBindingImpl;
-import com.module.common.ui.databinding.FragmentVisitSummaryBinding;
 import com.module.common.ui.appointment.AppointmentOrganizationsFragment;
-import com.module.common.ui.dialog.StdDialog;
-import com.module.common.ui.search.SearchComponent;
 import com.module.common.ui.visit.NavVisitDetailFragment;
 import com.module.common.ui.visit.VisitSummaryFragment;
 import com.module.common.ui.visit.report_interpretation.ToReportInterpretationFragment;
 import com.module.data.model.ItemVisit;
 import com.module.data.model.entrance.ItemEntrance;
-import com.module.data.model.provider.ItemProvider;
 import com.module.data.model.visit.ItemComplexVisit;
 
 import app.bundle.OrganizationInfo;
@@ -47,7 +42,6 @@ import java.util.function.Predicate;
 import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import stub.backend.BackendServer;
 import stub.backend.Handlers;
@@ -125,8 +119,45 @@ public class AreaCVisitsTest extends AppTestBase {
         visitRow(main, patient).performClick();
         NarrativeVisitIMActivity im = launchNext(main, NarrativeVisitIMActivity.class);
         waitForText(im, patient);
-        waitFor("the chat's input", () -> im.findViewById(R.id.buttonMoreFuntionInText) != null);
+        waitFor("the chat's plus", () -> described(im.getWindow().getDecorView(), im.getString(R.string.add)) != null);
         return im;
+    }
+
+    /** The shown view whose description is the text (a picture's word), or null. */
+    static View described(View root, String description) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        return found.stream().filter(v -> v.isShown() && description.contentEquals(v.getContentDescription())).findFirst().orElse(null);
+    }
+
+    /** The chat's input, by the hint it shows, or null while none shows. */
+    static EditText chatInput(Activity chat) {
+        return input(chat.getWindow().getDecorView(), chat.getString(R.string.chat_input_hint));
+    }
+
+    /** Types the text into the chat's input and taps its Send picture; waits for the text in the chat with the input emptied. */
+    static void typeAndSend(Activity chat, String text) {
+        type(chat, chat.getString(R.string.chat_input_hint), text);
+        EditText input = chatInput(chat);
+        clickDescription(chat.getWindow().getDecorView(), chat.getString(R.string.send));
+        waitFor("the sent text in the chat", () -> input.getText().length() == 0 && texts(chat.getWindow().getDecorView()).contains(text));
+    }
+
+    /** Taps the search bar that shows the hint (the bar around its input), as the user opens the search. */
+    static void tapSearchBar(View root, String hint) {
+        waitFor("a search bar showing \"" + hint + "\"", () -> input(root, hint) != null);
+        View bar = input(root, hint);
+        while (!bar.hasOnClickListeners() && bar.getParent() instanceof View) {
+            bar = (View) bar.getParent();
+        }
+        bar.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Types the keyword into the search input showing the hint and presses the keyboard's search key. */
+    static void search(Activity activity, String hint, String keyword) {
+        type(activity, hint, keyword);
+        input(activity.getWindow().getDecorView(), hint).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     }
 
     /** Opens the chat's plus panel and taps its action. */
@@ -140,7 +171,7 @@ public class AreaCVisitsTest extends AppTestBase {
     @Test
     public void j021_narrativeVisitChat() {
         NarrativeVisitIMActivity im = chat("5034_1", "陈静");
-        ((EditText) im.findViewById(R.id.editTextMessage)).setText("饭后半小时服药");
+        type(im, im.getString(R.string.chat_input_hint), "饭后半小时服药");
         sendAndSee(im, "visit-3101", "饭后半小时服药");
     }
 
@@ -150,11 +181,9 @@ public class AreaCVisitsTest extends AppTestBase {
      * visit's chat then holds it.
      */
     static void sendAndSee(Activity im, String visitId, String text) {
-        View send = im.findViewById(R.id.buttonSendMessage);
-        assertTrue("the send control shows", send.isShown() && im.getString(R.string.send).contentEquals(send.getContentDescription()));
-        assertTrue("the voice button is hidden", !im.findViewById(R.id.audioRecord).isShown());
-        send.performClick();
-        EditText input = im.findViewById(R.id.editTextMessage);
+        assertTrue("the voice button is hidden", findText(im.getWindow().getDecorView(), im.getString(R.string.record_audio)) == null);
+        EditText input = chatInput(im);
+        clickDescription(im.getWindow().getDecorView(), im.getString(R.string.send));
         waitFor("the sent text in the chat", () -> input.getText().length() == 0 && texts(im.getWindow().getDecorView()).contains(text));
         String chat = stub.backend.Store.text(BackendServer.store().find("onlineVisits", "XID", visitId), "chatId");
         List<String> history = new ArrayList<>();
@@ -219,7 +248,7 @@ public class AreaCVisitsTest extends AppTestBase {
                 com.module.common.ui.visit.media.MediaIMVisitFragment.class) != null);
         View input = showingHint(call.getWindow().getDecorView(), call.getString(R.string.chat_input_hint));
         assertTrue("the room chat's input shows", input != null && input.getWidth() > 0 && input.getHeight() > 0);
-        ((EditText) input).setText("伤口恢复得不错");
+        type(call, call.getString(R.string.chat_input_hint), "伤口恢复得不错");
         clickText(call.getWindow().getDecorView(), call.getString(R.string.send));
         waitForText(call, "伤口恢复得不错");
         ((FragmentActivity) call).getOnBackPressedDispatcher().onBackPressed();
@@ -279,8 +308,8 @@ public class AreaCVisitsTest extends AppTestBase {
         Activity page = launchNext(im);
         VisitSummaryFragment summary = find(((FragmentActivity) page).getSupportFragmentManager(), VisitSummaryFragment.class);
         waitFor("summary loaded", () -> summary.viewModel.getSummary().getValue() != null);
-        summary.binding.etInfoA.setText("上腹痛两天");
-        summary.binding.etInfoC.setText("清淡饮食，一周后复诊");
+        type(page, page.getString(R.string.summary_chief_complaint), "上腹痛两天");
+        type(page, page.getString(R.string.structure_report_suggestion), "清淡饮食，一周后复诊");
         clickText(page.getWindow().getDecorView(), page.getString(R.string.save));
         waitFor("summary saved", () -> BackendServer.store().find("visitSummaries", "visitId", "visit-3101") != null);
         JsonObject saved = BackendServer.store().find("visitSummaries", "visitId", "visit-3101");
@@ -294,10 +323,10 @@ public class AreaCVisitsTest extends AppTestBase {
         NarrativeVisitIMActivity im = chat("5034_1", "孙梅");
         plus(im, im.getString(R.string.quick_action_transfer));
         Activity page = launchNext(im);
-        waitFor("on-duty doctor listed", () -> !rows(page, o -> o instanceof ItemProvider).isEmpty());
-        rows(page, o -> o instanceof ItemProvider).get(0).performClick();
+        // the on-duty doctor (李娜, prov-1002) by her name; the hand-over confirmed by its word
+        visitRow(page, "李娜").performClick();
         ShadowLooper.idleMainLooper();
-        ((StdDialog<?>) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        AreaDConsultationTest.clickInDialog(page.getString(R.string.confirm));
         waitFor("visit transferred", () -> "prov-1002".equals(Handlers.id(BackendServer.store().find("onlineVisits", "XID", "visit-3105"), "providerXID")));
     }
 
@@ -305,35 +334,31 @@ public class AreaCVisitsTest extends AppTestBase {
     @Test
     @Config(qualifiers = "w360dp-h780dp") // a phone's height: the default 470px leaves the chat's list no room under its header and input
     public void j028_patientSessionOpensConnection() {
-        // Pat > search "陈" > 陈静's profile > Talk
-        MainActivity main = AreaIPatientsTest.patientTab();
+        // Workbench > Search patient "陈" > 陈静's profile > Talk
+        MainActivity main = AreaBMessagesTest.workbench();
         Activity chat = profileByTaps(main, "陈", "13900000002", "陈静");
         AreaIPatientsTest.tap(chat, "Talk");
-        waitFor("the chat's input", () -> chat.findViewById(R.id.editTextMessage) != null && chat.findViewById(R.id.editTextMessage).isShown());
-        ((EditText) chat.findViewById(R.id.editTextMessage)).setText("最近血压怎么样？");
-        chat.findViewById(R.id.buttonSendMessage).performClick();
-        waitFor("the sent text in the chat", () -> texts(chat.getWindow().getDecorView()).contains("最近血压怎么样？")
-                && ((EditText) chat.findViewById(R.id.editTextMessage)).getText().length() == 0);
+        typeAndSend(chat, "最近血压怎么样？");
         waitFor("patient connection opened", () -> !BackendServer.store().filter("onlineVisits",
                 v -> "pat-2002".equals(Handlers.id(v, "patientXID")) && "session".equals(Handlers.id(v, "typeXID"))).isEmpty());
         // back on the main screen's patient tab, its chats list the patient
         MainActivity home = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get();
         String label = home.getString(R.string.main_tab_patient);
-        waitFor("patient tab", () -> home.findViewById(R.id.bottom_bar) != null && findText(home.findViewById(R.id.bottom_bar), label) != null);
-        clickText(home.findViewById(R.id.bottom_bar), label);
+        waitForText(home, label);
+        clickText(home.getWindow().getDecorView(), label);
         AreaIPatientsTest.tap(home, "Patient chats");
         waitFor("the patient chats list the patient", () -> AreaIPatientsTest.current(home) instanceof IMSessionListFragment
                 && texts(AreaIPatientsTest.current(home).getView()).contains("陈静"));
     }
 
-    /** On the patient tab: searches the keyword, taps the patient's row (found by phone) and returns the profile once it shows the name. */
+    /**
+     * On the main screen: the workbench tab's "Search patient" searches the keyword (the patient tab shows its search
+     * bar only in scan-group mode), taps the patient's row (found by phone) and returns the profile once it shows the name.
+     */
     static Activity profileByTaps(MainActivity main, String keyword, String phone, String name) {
-        waitFor("patient tab", () -> AreaIPatientsTest.patientManager(main) != null && AreaIPatientsTest.patientManager(main).binding != null);
-        AreaIPatientsTest.patientManager(main).binding.searchLayout.getRoot().performClick(); // the search bar
-        ShadowLooper.idleMainLooper();
-        EditText box = (EditText) AreaIPatientsTest.findEdit(main.getWindow().getDecorView());
-        box.setText(keyword);
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        clickText(main.getWindow().getDecorView(), main.getString(R.string.main_tab_home));
+        AreaIPatientsTest.tap(main, main.getString(R.string.search_patient));
+        search(main, main.getString(R.string.search_patient_hint), keyword);
         AreaIPatientsTest.see(main, phone);
         AreaIPatientsTest.tap(main, name);
         Activity profile = launchNext(main);
@@ -347,11 +372,7 @@ public class AreaCVisitsTest extends AppTestBase {
     public void j029_healthCounselList() {
         MainActivity page = openMenu("5018_1");
         visitRow(page, "孙梅").performClick();
-        waitFor("the chat's input", () -> page.findViewById(R.id.editTextMessage) != null && page.findViewById(R.id.editTextMessage).isShown());
-        ((EditText) page.findViewById(R.id.editTextMessage)).setText("这周血压记录请发我看看");
-        page.findViewById(R.id.buttonSendMessage).performClick();
-        waitFor("the sent text in the chat", () -> texts(page.getWindow().getDecorView()).contains("这周血压记录请发我看看")
-                && ((EditText) page.findViewById(R.id.editTextMessage)).getText().length() == 0);
+        typeAndSend(page, "这周血压记录请发我看看");
     }
 
     /** J030: report interpretation lists the provider's report-interpretation visits waiting to be read; a row opens its interpretation chat with the patient. */
@@ -375,6 +396,11 @@ public class AreaCVisitsTest extends AppTestBase {
         waitForText(page, "总胆固醇6.8 mmol/L，甘油三酯2.4 mmol/L");
     }
 
+    /** The report page shown (the uploaded report's detail), whose interpretation label the user taps. */
+    static View reportPage(MainActivity page) {
+        return findResumed(page.getSupportFragmentManager(), com.module.common.ui.report.UserUploadReportDetailFragment.class).getView();
+    }
+
     /** J030: the report's interpretation label opens the interpretation form for the patient; the typed assessment and advice are saved with the visit. */
     @Test
     public void j030_interpretationSaved() {
@@ -382,19 +408,17 @@ public class AreaCVisitsTest extends AppTestBase {
         clickText(visitRow(page, "赵磊"), page.getString(R.string.report_detail_title));
         waitForText(page, "年度体检报告");
         // the interpretation label shows once the report's interpretation status has answered (a tap before does nothing)
-        android.widget.TextView label = page.findViewById(R.id.reportInterpretation);
-        waitFor("the interpretation label", () -> label.isShown() && label.getText().length() > 0);
+        waitForText(page, page.getString(R.string.report_interpretation));
         // the page's taps are debounced (500 ms after the last one, the row's); the user reads the report first
         waitFor("the row's tap debounce over", () -> System.currentTimeMillis() - app.common.util.DebouncedClickListener.lastClickTime >= 500);
-        label.performClick();
+        clickText(reportPage(page), page.getString(R.string.report_interpretation));
         waitFor("the interpretation form", () -> findResumed(page.getSupportFragmentManager(), ToReportInterpretationFragment.class) != null);
         ToReportInterpretationFragment form = findResumed(page.getSupportFragmentManager(), ToReportInterpretationFragment.class);
         waitFor("the form shows the patient", () -> texts(form.getView()).contains("赵磊"));
         // the report's result loads under the loading tip and fills the form's fields; the user types once it has gone
         waitFor("the form loaded", () -> dialogView() == null);
-        FragmentToReportInterpretationBindingImpl fields = (FragmentToReportInterpretationBindingImpl) form.binding;
-        fields.mboundView8.setText("血脂偏高，其余指标正常");
-        fields.mboundView13.setText("低脂饮食，少吃油炸食品");
+        type(page, page.getString(R.string.interpretation_health_status_hint), "血脂偏高，其余指标正常");
+        type(page, page.getString(R.string.interpretation_nutrition_advice_hint), "低脂饮食，少吃油炸食品");
         // the page's taps are debounced (500 ms after the last one, the label's); the typing above takes the user longer
         waitFor("the label's tap debounce over", () -> System.currentTimeMillis() - app.common.util.DebouncedClickListener.lastClickTime >= 500);
         clickText(form.getView(), page.getString(R.string.save));
@@ -414,7 +438,7 @@ public class AreaCVisitsTest extends AppTestBase {
         waitFor("the quick replies", () -> dialogView() != null && texts(dialogView()).contains("您好，请描述一下您的症状和持续时间。"));
         clickText(dialogView(), "您好，请描述一下您的症状和持续时间。");
         clickText(dialogView(), "Send");
-        waitFor("the reply in the input", () -> "您好，请描述一下您的症状和持续时间。".equals(((EditText) im.findViewById(R.id.editTextMessage)).getText().toString()));
+        waitFor("the reply in the input", () -> "您好，请描述一下您的症状和持续时间。".equals(chatInput(im).getText().toString()));
         sendAndSee(im, "visit-3101", "您好，请描述一下您的症状和持续时间。");
     }
 
@@ -470,7 +494,7 @@ public class AreaCVisitsTest extends AppTestBase {
     static MainActivity searchVideoVisits() {
         MainActivity main = openMenu("5035_1");
         visitRow(main, "刘洋");
-        ((View) main.findViewById(com.module.common.ui.R.id.input_view).getParent()).performClick();
+        tapSearchBar(main.getWindow().getDecorView(), main.getString(R.string.provider_narrative_search_hint));
         waitFor("the visit search", () -> find(main.getSupportFragmentManager(), VisitSearchFragment.class) != null
                 && find(main.getSupportFragmentManager(), VisitSearchFragment.class).getView() != null);
         return main;
@@ -499,12 +523,10 @@ public class AreaCVisitsTest extends AppTestBase {
         uploaded.add("narrativeMessage", card);
         BackendServer.store().insert("narrativeMessages", "XID", uploaded);
         MainActivity page = searchVideoVisits();
-        EditText box = SearchComponent.getKeywordInput(find(page.getSupportFragmentManager(), VisitSearchFragment.class).getSearchComponent());
-        box.setText("刘洋");
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(page, page.getString(R.string.provider_narrative_search_hint), "刘洋");
         visitRow(page, "刘洋").performClick();
         waitForText(page, "刘洋");
-        page.findViewById(R.id.secondary_action_view).performClick();
+        clickText(page.getWindow().getDecorView(), page.getString(R.string.visit_detail_chat_history));
         waitForText(page, "伤口愈合良好");
         // the message's sender, by name
         waitForText(page, page.getString(com.module.data.R.string.im_narrative_provider_name, "张伟"));
@@ -523,12 +545,10 @@ public class AreaCVisitsTest extends AppTestBase {
         message.add("narrativeMessage", note);
         BackendServer.store().insert("narrativeMessages", "XID", message);
         MainActivity page = searchVideoVisits();
-        EditText box = SearchComponent.getKeywordInput(find(page.getSupportFragmentManager(), VisitSearchFragment.class).getSearchComponent());
-        box.setText("刘洋");
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(page, page.getString(R.string.provider_narrative_search_hint), "刘洋");
         visitRow(page, "刘洋").performClick();
         waitForText(page, "刘洋");
-        page.findViewById(R.id.secondary_action_view).performClick();
+        clickText(page.getWindow().getDecorView(), page.getString(R.string.visit_detail_chat_history));
         return page;
     }
 
@@ -536,18 +556,12 @@ public class AreaCVisitsTest extends AppTestBase {
     @Test
     public void j024_historyVideoOpensPlayer() {
         FragmentActivity page = openHistoryWith(5, BackendServer.getRootUrl() + "/media/video-3103.mp4");
-        waitFor("history shows the video message", () -> page.findViewById(com.module.data.R.id.cover) != null);
-        View row = page.findViewById(com.module.data.R.id.cover);
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
+        String video = page.getString(R.string.input_panel_video);
+        waitFor("history shows the video message", () -> described(page.getWindow().getDecorView(), video) != null);
+        clickDescription(page.getWindow().getDecorView(), video);
         Activity player = launchNext(page);
-        waitFor("player shows the play button over the cover", () -> {
-            View play = player.findViewById(com.module.common.ui.R.id.playButton);
-            View cover = player.findViewById(com.module.common.ui.R.id.cover_image);
-            return play != null && play.isShown() && cover != null && cover.isShown();
-        });
+        waitFor("player shows the play button over the cover", () -> described(player.getWindow().getDecorView(), player.getString(R.string.video_play)) != null
+                && described(player.getWindow().getDecorView(), video) != null);
     }
 
     /**
@@ -682,10 +696,7 @@ public class AreaCVisitsTest extends AppTestBase {
         assertTrue(receiver.isFinishing());
         Activity page = launchNext(null, NavActivity.class);
         waitForText(page, "陈静");
-        waitFor("the chat's input", () -> page.findViewById(R.id.editTextMessage) != null && page.findViewById(R.id.editTextMessage).isShown());
-        ((EditText) page.findViewById(R.id.editTextMessage)).setText("再开一周的量");
-        page.findViewById(R.id.buttonSendMessage).performClick();
-        waitForText(page, "再开一周的量");
+        typeAndSend(page, "再开一周的量");
     }
 
     /**
@@ -744,9 +755,8 @@ public class AreaCVisitsTest extends AppTestBase {
         Activity group = launchNext(page, NavActivity.class);
         waitForText(group, group.getString(R.string.you_will_send_message_to_d_patient, 1));
         waitForText(group, "孙梅");
-        waitFor("the group page's input", () -> findView(group.getWindow().getDecorView(), EditText.class) != null);
-        EditText input = findView(group.getWindow().getDecorView(), EditText.class);
-        input.setText("本周请按时测量血压");
+        type(group, group.getString(R.string.chat_input_hint), "本周请按时测量血压");
+        EditText input = chatInput(group);
         clickText(group.getWindow().getDecorView(), group.getString(R.string.send));
         waitFor("the message sent to the patient", () -> imHistory("im-pat-2004").contains("本周请按时测量血压"));
         waitFor("the input emptied", () -> input.getText().length() == 0);
@@ -759,7 +769,7 @@ public class AreaCVisitsTest extends AppTestBase {
     public void j021_visitPushOpensTheChat() {
         Activity chat = AreaBMessagesTest.pushOpened("msg-2101", "3004", null, "visit-3101");
         waitForText(chat, "陈静");
-        waitFor("the chat's input", () -> chat.findViewById(R.id.editTextMessage) != null && chat.findViewById(R.id.editTextMessage).isShown());
+        waitFor("the chat's input", () -> chatInput(chat) != null);
     }
 
     /**
@@ -772,25 +782,21 @@ public class AreaCVisitsTest extends AppTestBase {
         MainActivity page = openMenu("5005_6");
         clickText(visitRow(page, "赵磊"), page.getString(R.string.report_detail_title));
         waitForText(page, "年度体检报告");
-        android.widget.TextView label = page.findViewById(R.id.reportInterpretation);
-        waitFor("the interpretation label", () -> label.isShown() && label.getText().length() > 0);
+        waitForText(page, page.getString(R.string.report_interpretation));
         waitFor("the row's tap debounce over", () -> System.currentTimeMillis() - app.common.util.DebouncedClickListener.lastClickTime >= 500);
-        label.performClick();
+        clickText(reportPage(page), page.getString(R.string.report_interpretation));
         waitFor("the interpretation form", () -> findResumed(page.getSupportFragmentManager(), ToReportInterpretationFragment.class) != null);
         ToReportInterpretationFragment form = findResumed(page.getSupportFragmentManager(), ToReportInterpretationFragment.class);
         waitFor("the form loaded", () -> dialogView() == null && texts(form.getView()).contains("赵磊"));
         assertTrue(texts(form.getView()).containsAll(List.of(page.getString(R.string.interpretation_health_status),
                 page.getString(R.string.interpretation_nutrition_advice))));
-        FragmentToReportInterpretationBindingImpl fields = (FragmentToReportInterpretationBindingImpl) form.binding;
-        fields.mboundView8.setText("血脂偏高，其余指标正常");
+        type(page, page.getString(R.string.interpretation_health_status_hint), "血脂偏高，其余指标正常");
         clickText(form.getView(), page.getString(R.string.add));
-        waitFor("an indicator row", () -> bindingOf(form.getView(), com.module.data.databinding.ItemToInterpretationAbnormalBindingImpl.class) != null);
-        com.module.data.databinding.ItemToInterpretationAbnormalBindingImpl row =
-                bindingOf(form.getView(), com.module.data.databinding.ItemToInterpretationAbnormalBindingImpl.class);
-        row.nameEdit.setText("总胆固醇");
-        row.descriptionEdit.setText("6.8 mmol/L，偏高");
-        row.guideAdviceEdit.setText("低脂饮食");
-        row.reviewAdviceEdit.setText("三个月后复查血脂");
+        // the indicator row added shows its four inputs by their hints
+        type(page, page.getString(R.string.interpretation_abnormal_name_hint), "总胆固醇");
+        type(page, page.getString(R.string.interpretation_abnormal_description_hint), "6.8 mmol/L，偏高");
+        type(page, page.getString(R.string.interpretation_abnormal_guide_advice_hint), "低脂饮食");
+        type(page, page.getString(R.string.interpretation_abnormal_review_advice_hint), "三个月后复查血脂");
         waitFor("the last tap's debounce over", () -> System.currentTimeMillis() - app.common.util.DebouncedClickListener.lastClickTime >= 500);
         clickText(form.getView(), page.getString(R.string.publish));
         AreaDConsultationTest.clickInDialog(page.getString(R.string.confirm));
@@ -843,7 +849,7 @@ public class AreaCVisitsTest extends AppTestBase {
         Activity page = launchNext(null, NavActivity.class);
         assertTrue(open.isFinishing());
         waitForText(page, "孙梅");
-        waitFor("the chat's input", () -> page.findViewById(R.id.editTextMessage) != null && page.findViewById(R.id.editTextMessage).isShown());
+        waitFor("the chat's input", () -> chatInput(page) != null);
     }
 
     /**
@@ -855,7 +861,7 @@ public class AreaCVisitsTest extends AppTestBase {
     public void j028_counselSessionPushOpensTheChat() {
         Activity chat = AreaBMessagesTest.pushOpened("msg-1", "3028", "4096", "team-4001");
         waitForText(chat, "孙梅");
-        waitFor("the chat's input", () -> chat.findViewById(R.id.editTextMessage) != null && chat.findViewById(R.id.editTextMessage).isShown());
+        waitFor("the chat's input", () -> chatInput(chat) != null);
         waitFor("the chat's requests answered", () -> BackendServer.quietFor(500));
         assertTrue(dialogView() == null || !texts(dialogView()).contains("数据不存在"));
     }
@@ -864,17 +870,18 @@ public class AreaCVisitsTest extends AppTestBase {
     @Test
     public void j024_visitPictureRemoved() {
         MainActivity page = searchVideoVisits();
-        EditText box = SearchComponent.getKeywordInput(find(page.getSupportFragmentManager(), VisitSearchFragment.class).getSearchComponent());
-        box.setText("刘洋");
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(page, page.getString(R.string.provider_narrative_search_hint), "刘洋");
         visitRow(page, "刘洋").performClick();
         waitForText(page, "刘洋");
         NavVisitDetailFragment detail = find(page.getSupportFragmentManager(), NavVisitDetailFragment.class);
-        waitFor("the visit's picture", () -> detail.providerPictureView.getAllPics().size() == 1);
-        clickDescription(detail.providerPictureView, page.getString(R.string.delete));
+        // the picture's remove control is enabled (the add cell after it shows its own disabled)
+        waitFor("the visit's picture", () -> described(detail.getView(), page.getString(R.string.delete)) != null
+                && described(detail.getView(), page.getString(R.string.delete)).isEnabled());
+        clickDescription(detail.getView(), page.getString(R.string.delete));
         waitFor("the remove dialog", () -> dialogView() != null);
         clickText(dialogView(), "Confirm");
-        waitFor("the picture gone", () -> detail.providerPictureView.getAllPics().isEmpty());
+        waitFor("the picture gone", () -> described(detail.getView(), page.getString(R.string.delete)) == null
+                || !described(detail.getView(), page.getString(R.string.delete)).isEnabled());
         assertTrue(BackendServer.store().find("visitPictures", "XID", "pic-3103") == null);
     }
 

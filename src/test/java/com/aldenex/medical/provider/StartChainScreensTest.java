@@ -3,24 +3,17 @@ package com.aldenex.medical.provider;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
-import android.view.ViewGroup;
-
-import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.aldenex.medical.provider.activity.SplashActivity;
-import com.aldenex.medical.provider.databinding.ActivityLoginBinding;
 import com.aldenex.medical.provider.login.activity.LoginActivity;
 import com.aldenex.medical.provider.main.MainActivity;
-import com.aldenex.medical.provider.main.MeFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The start chain's screens, as the user drives them, against the back-end stand-in. */
@@ -37,10 +30,8 @@ public class StartChainScreensTest extends AppTestBase {
     @Test
     public void wrongPasswordShowsMessage() {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ActivityLoginBinding binding = DataBindingUtil.getBinding(
-                ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-        binding.passwordInput.editText.setText("13800000001");
-        binding.verifyCodeInput.editText.setText("wrong-password");
+        type(activity, activity.getString(R.string.login_input_phone_num_hint), "13800000001");
+        type(activity, activity.getString(R.string.please_input_password), "wrong-password");
         clickText(activity.getWindow().getDecorView(), activity.getString(R.string.login));
         waitFor("error message", () -> "账号或密码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))
                 || dialogShows("账号或密码错误"));
@@ -63,13 +54,11 @@ public class StartChainScreensTest extends AppTestBase {
     public void meTabLogsOutToLogin() {
         signIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor("tabs", () -> main.findViewById(R.id.me) != null);
-        main.findViewById(R.id.me).performClick();
-        waitFor("me tab", () -> find(main.getSupportFragmentManager(), MeFragment.class) != null);
-        MeFragment me = find(main.getSupportFragmentManager(), MeFragment.class);
-        me.binding.nameText.performClick();
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        ((com.module.common.ui.dialog.StdDialog) confirm).positiveButton.performClick();
+        waitForText(main, main.getString(R.string.main_tab_me));
+        clickText(main.getWindow().getDecorView(), main.getString(R.string.main_tab_me));
+        waitForText(main, main.getString(R.string.me_logout));
+        clickText(main.getWindow().getDecorView(), main.getString(R.string.me_logout));
+        AreaDConsultationTest.clickInDialog(main.getString(R.string.confirm));
         SplashActivity splash = launchNext(null, SplashActivity.class);
         show(splash);
         show(launchNext(splash, LoginActivity.class)); // the agreement accepted before is not asked again
