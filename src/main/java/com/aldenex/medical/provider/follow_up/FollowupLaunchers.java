@@ -6,6 +6,7 @@ import com.module.common.ui.follow_up.FollowupRegistry;
 import com.module.data.model.followup.ItemFollowUp;
 import com.module.data.model.patient.ItemPatient;
 import com.aldenex.medical.provider.patient.PatientMainFragment;
+import com.aldenex.medical.provider.patient_manager.follow_up.SelectFollowupMethodAndVisitFragment;
 import com.aldenex.medical.provider.patient_manager.follow_up.SelectFollowupSurveyPagerFragment;
 import com.aldenex.medical.provider.patient_manager.message.MessageEditFragment;
 import com.aldenex.medical.provider.patient_manager.plan.AutoMatchFollowupPlanListFragment;
@@ -19,8 +20,8 @@ import session2.UserSession;
 
 /**
  * Hands the shared follow-up detail screen the provider screens it opens: the four entrances
- * (1 survey, 2 topic, 3 message, 4 plan), the patient page, the sender key, performing the follow-up
- * and its file. App registers them once.
+ * (1 survey, 2 topic, 3 message, 4 plan), the patient page, the sender key, performing the follow-up,
+ * its file, its survey record and its visit. App registers them once.
  */
 public class FollowupLaunchers {
 
@@ -48,6 +49,12 @@ public class FollowupLaunchers {
                 FollowupPlanTemplatePagerFragment.start(context, 2, false);
             }
         });
+        // writing a survey record picks the follow-up survey for the task's visit and patient;
+        // the task's follow-up moves to another of the patient's visits (the method and visit page's update, type 2)
+        FollowupRegistry.setSurveyRecordLauncher((context, patientId, visitId, resultLauncher) ->
+                SelectFollowupSurveyPagerFragment.launchWithPatient(context, 1, visitId, patientId));
+        FollowupRegistry.setFollowupLauncher((context, patientId, visitId) ->
+                SelectFollowupMethodAndVisitFragment.start(context, patientId, 2, visitId));
     }
 
     /**
