@@ -9,13 +9,10 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.module.common.ui.follow_up.FollowUpDetailFragment;
-import com.module.data.databinding.ItemSurveyTextQuestionBinding;
 import com.module.common.ui.dialog.StdDialog;
 
 import java.util.ArrayList;
@@ -69,13 +66,37 @@ public class AreaJFollowupTest extends AppTestBase {
         return launchNext(main);
     }
 
-    /** The binding of the row of type holding the text. */
+    /** The binding of the row of type holding the text (AreaKCareTest's rows). */
     static <T extends androidx.databinding.ViewDataBinding> T rowOf(View root, String text, Class<T> type) {
         View row = withText(root, text);
-        while (!type.isInstance(DataBindingUtil.getBinding(row))) {
+        while (!type.isInstance(androidx.databinding.DataBindingUtil.getBinding(row))) {
             row = (View) row.getParent();
         }
-        return type.cast(DataBindingUtil.getBinding(row));
+        return type.cast(androidx.databinding.DataBindingUtil.getBinding(row));
+    }
+
+    /** The list row (a list's item) showing the text, where the user finds its controls. */
+    static View rowView(View root, String text) {
+        View row = withText(root, text);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
+    /** Taps the "Please select" field of the form row titled title (its picker opens). */
+    static void tapSelect(View root, String title) {
+        ViewGroup item = (ViewGroup) findText(root, title).getParent();
+        String hint = root.getContext().getString(R.string.please_select);
+        for (int i = 0; i < item.getChildCount(); i++) {
+            View v = item.getChildAt(i);
+            if (v.isShown() && v instanceof TextView && !(v instanceof EditText) && hint.contentEquals(String.valueOf(((TextView) v).getHint()))) {
+                v.performClick();
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no field to pick in \"" + title + "\": " + texts(item));
     }
 
     /**
@@ -146,6 +167,8 @@ public class AreaJFollowupTest extends AppTestBase {
     public void executeFollowupOffersMethods() {
         // Pat > search "赵" > 赵磊's profile > execute follow-up
         com.aldenex.medical.provider.main.MainActivity main = AreaIPatientsTest.patientTab();
+        // the search bar sits in the tab's scan-group header (FragmentPatientManagerBindingImpl includes it in layoutSelectAll,
+        // shown only in scan-group mode), so it is opened through its binding here; area I owns that screen
         waitFor("patient tab", () -> AreaIPatientsTest.patientManager(main) != null && AreaIPatientsTest.patientManager(main).binding != null);
         AreaIPatientsTest.patientManager(main).binding.searchLayout.getRoot().performClick(); // the search bar
         ShadowLooper.idleMainLooper();
@@ -162,7 +185,7 @@ public class AreaJFollowupTest extends AppTestBase {
         // pick the method and the visit, then a group: the new task opens for the patient
         clickText(a.getWindow().getDecorView(), "门诊随访");
         clickText(a.getWindow().getDecorView(), "发热一天");
-        a.findViewById(com.module.common.ui.R.id.confirm_button).performClick();
+        clickText(a.getWindow().getDecorView(), "Confirm");
         Activity groups = launchNext(a);
         await(groups, () -> texts(groups.getWindow().getDecorView()).contains("高血压一级管理"));
         clickText(groups.getWindow().getDecorView(), "高血压一级管理");
@@ -182,7 +205,7 @@ public class AreaJFollowupTest extends AppTestBase {
      * published template opens its preview, and a new plan (name, reference time, disease group) is saved.
      */
     @Test
-    public void followupPlanTemplatesListed() {
+    public void followupPlanTemplatesListed() throws InterruptedException {
         Activity a = openFromPatientTab("Follow-up plans");
         await(a, () -> texts(a.getWindow().getDecorView()).contains("高血压随访计划"));
         clickText(a.getWindow().getDecorView(), "高血压随访计划");
@@ -192,36 +215,24 @@ public class AreaJFollowupTest extends AppTestBase {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         clickText(a.getWindow().getDecorView(), "New plan template");
         FragmentActivity editor = (FragmentActivity) launchNext(a);
-        waitFor("editor", () -> find(editor.getSupportFragmentManager(),
-                com.aldenex.medical.provider.patient_manager.plan.FollowupPlanEditOrPreviewFragment.class) != null);
-        await(editor, () -> find(editor.getSupportFragmentManager(),
-                com.aldenex.medical.provider.patient_manager.plan.FollowupPlanEditOrPreviewFragment.class).binding != null);
-        find(editor.getSupportFragmentManager(), com.aldenex.medical.provider.patient_manager.plan.FollowupPlanEditOrPreviewFragment.class)
-                .binding.contentItem.primaryButton.performClick();
+        String referenceTime = editor.getString(R.string.follow_up_plan_reference_time);
+        await(editor, () -> findText(editor.getWindow().getDecorView(), referenceTime) != null);
+        tapSelect(editor.getWindow().getDecorView(), referenceTime);
         // the picker's wheel (drawn, not text views) offers the kinds of reference time
-        com.module.common.ui.databinding.LayoutStdWheelPickerBinding[] picker = new com.module.common.ui.databinding.LayoutStdWheelPickerBinding[1];
-        await(editor, () -> {
-            List<View> windows = org.robolectric.util.ReflectionHelpers.callInstanceMethod(android.view.WindowManagerGlobal.getInstance(), "getWindowViews");
-            for (View window : windows) {
-                picker[0] = picker[0] != null ? picker[0] : bindingOf(window, com.module.common.ui.databinding.LayoutStdWheelPickerBinding.class);
-            }
-            return picker[0] != null && picker[0].getRoot().isShown();
-        });
-        assertEquals("出院时间", ((com.module.data.model.base.ItemMap) picker[0].wheelView.getItem(0)).getName());
-        assertEquals("就诊时间", ((com.module.data.model.base.ItemMap) picker[0].wheelView.getItem(1)).getName());
+        View picker = picker(editor);
+        com.github.gzuliyujiang.wheelview.widget.WheelView wheel = findView(picker, com.github.gzuliyujiang.wheelview.widget.WheelView.class);
+        assertEquals("出院时间", ((com.module.data.model.base.ItemMap) wheel.getItem(0)).getName());
+        assertEquals("就诊时间", ((com.module.data.model.base.ItemMap) wheel.getItem(1)).getName());
         // the user takes the first kind, picks the plan's disease group, names it and saves it as a draft
-        picker[0].header.binding.rightLayout.performClick();
-        find(editor.getSupportFragmentManager(), com.aldenex.medical.provider.patient_manager.plan.FollowupPlanEditOrPreviewFragment.class)
-                .binding.durationItem.primaryButton.performClick();
+        confirmPicker(picker);
+        tapSelect(editor.getWindow().getDecorView(), editor.getString(R.string.followup_plan_disease));
         await(editor, () -> texts(editor.getWindow().getDecorView()).contains("原发性高血压"));
         clickText(editor.getWindow().getDecorView(), "原发性高血压");
         waitFor("form again", () -> findResumed(editor.getSupportFragmentManager(),
                 com.aldenex.medical.provider.patient_manager.plan.FollowupPlanEditOrPreviewFragment.class) != null);
         await(editor, () -> texts(editor.getWindow().getDecorView()).contains("原发性高血压"));
-        com.aldenex.medical.provider.patient_manager.plan.FollowupPlanEditOrPreviewFragment form = findResumed(editor.getSupportFragmentManager(),
-                com.aldenex.medical.provider.patient_manager.plan.FollowupPlanEditOrPreviewFragment.class);
-        form.binding.methodItem.editText.setText("术后康复随访计划");
-        form.binding.statusView.performClick(); // save as draft
+        type(editor, editor.getString(R.string.hint_input_follow_up_plan_name), "术后康复随访计划");
+        clickText(editor.getWindow().getDecorView(), editor.getString(R.string.save_draft));
         waitFor("plan kept", () -> BackendServer.store().find("followupPlans", "title", "术后康复随访计划") != null);
         JsonObject plan = BackendServer.store().find("followupPlans", "title", "术后康复随访计划");
         assertEquals(plan.toString(), "gt-3", Store.text(plan, "baseTagId"));
@@ -259,17 +270,10 @@ public class AreaJFollowupTest extends AppTestBase {
         clickText(a.getWindow().getDecorView(), a.getString(R.string.followup_management_add_course));
         await(a, () -> texts(a.getWindow().getDecorView()).contains("高血压康复运动课"));
         clickText(a.getWindow().getDecorView(), a.getString(R.string.followup_management_add_course));
-        await(a, () -> bindingOf(a.getWindow().getDecorView(), com.aldenex.medical.provider.databinding.LayoutSearchCourseListHeaderBinding.class) != null);
-        EditText search = bindingOf(a.getWindow().getDecorView(), com.aldenex.medical.provider.databinding.LayoutSearchCourseListHeaderBinding.class)
-                .searchInputBinding.searchInput;
-        search.setText("用药");
-        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        type(a, a.getString(R.string.please_input_keyword_search), "用药");
+        input(a.getWindow().getDecorView(), a.getString(R.string.please_input_keyword_search)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         await(a, () -> texts(a.getWindow().getDecorView()).containsAll(Arrays.asList("高血压患者的用药指导", "赵敏", "常用降压药的用法与注意事项")));
-        View course = withText(a.getWindow().getDecorView(), "高血压患者的用药指导");
-        while (!(DataBindingUtil.getBinding(course) instanceof com.module.data.databinding.ItemSearchCourseBinding)) {
-            course = (View) course.getParent();
-        }
-        ((com.module.data.databinding.ItemSearchCourseBinding) DataBindingUtil.getBinding(course)).addButton.performClick();
+        clickText(rowView(a.getWindow().getDecorView(), "高血压患者的用药指导"), a.getString(R.string.add));
         await(a, () -> texts(a.getWindow().getDecorView()).containsAll(Arrays.asList("高血压康复运动课", "高血压患者的用药指导")));
         clickText(a.getWindow().getDecorView(), a.getString(R.string.save));
         waitFor("course given", () -> BackendServer.store().find("courses", "courseId", "course-2") != null);
@@ -281,7 +285,7 @@ public class AreaJFollowupTest extends AppTestBase {
     /** J075: a programme's plan, edited from the patient's programme, takes a procedure from the follow-up items, with the provider's note, into a task group. */
     @Test
     @Config(qualifiers = "h1600dp")
-    public void followupManagementPlanSaved() {
+    public void followupManagementPlanSaved() throws InterruptedException {
         FragmentActivity a = (FragmentActivity) followupManagement();
         await(a, () -> texts(a.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("刘洋")));
         clickText(a.getWindow().getDecorView(), texts(a.getWindow().getDecorView()).stream().filter(t -> t.startsWith("刘洋")).findFirst().get());
@@ -289,36 +293,27 @@ public class AreaJFollowupTest extends AppTestBase {
         clickText(a.getWindow().getDecorView(), a.getString(R.string.followup_management_edit_plan));
         Class<com.aldenex.medical.provider.followup_management.FollowupManagementPlanEditOrPreviewFragment> editor =
                 com.aldenex.medical.provider.followup_management.FollowupManagementPlanEditOrPreviewFragment.class;
-        await(a, () -> findResumed(a.getSupportFragmentManager(), editor) != null && findResumed(a.getSupportFragmentManager(), editor).binding != null);
+        await(a, () -> findResumed(a.getSupportFragmentManager(), editor) != null && findResumed(a.getSupportFragmentManager(), editor).getView() != null);
         assertTrue(texts(findResumed(a.getSupportFragmentManager(), editor).getView()).containsAll(Arrays.asList(
                 a.getString(R.string.followup_management_save_draft), a.getString(R.string.followup_management_submit_plan)))); // the plan's two saves
         // the plan opens with its stages (task groups) by date; the provider adds a stage and picks its date in the date picker
         await(a, () -> texts(findResumed(a.getSupportFragmentManager(), editor).getView()).containsAll(Arrays.asList("2026-12-01", "2026-12-20", "血压复测")));
+        String addProcedure = a.getString(R.string.followup_management_add_procedure);
         clickText(findResumed(a.getSupportFragmentManager(), editor).getView(), a.getString(R.string.add_task));
-        await(a, () -> bindingsOf(a.getWindow().getDecorView(), com.module.data.databinding.ItemFollowupManagementPlanTaskGroupBinding.class).size() == 3);
-        lastStage(a).dateView.performClick();
+        await(a, () -> texts(a.getWindow().getDecorView()).stream().filter(addProcedure::equals).count() == 3);
+        tapHint(a.getWindow().getDecorView(), a.getString(R.string.please_select_time)); // the new stage's date
         await(a, () -> dialogView() != null && findView(dialogView(), com.module.common.ui.dialog.CommonBottomDialogHeader.class) != null);
-        View picker = dialogView();
-        try {
-            Thread.sleep(500); // the header drops a tap within 500 ms of the last
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-        findView(picker, com.module.common.ui.dialog.CommonBottomDialogHeader.class).binding.rightLayout.performClick();
+        confirmPicker(dialogView());
         String today = java.time.LocalDate.now().toString();
-        await(a, () -> today.equals(lastStage(a).dateView.getText().toString()));
-        lastStage(a).addProcedureButton.performClick();
+        await(a, () -> texts(a.getWindow().getDecorView()).contains(today));
+        clickText(rowView(a.getWindow().getDecorView(), today), addProcedure);
         Class<com.aldenex.medical.provider.followup_management.SelectFollowupManagementProcedureListFragment> procedures =
                 com.aldenex.medical.provider.followup_management.SelectFollowupManagementProcedureListFragment.class;
         await(a, () -> findResumed(a.getSupportFragmentManager(), procedures) != null
                 && texts(findResumed(a.getSupportFragmentManager(), procedures).getView()).containsAll(Arrays.asList("血常规", "动态血压监测", "心电图")));
         View list = findResumed(a.getSupportFragmentManager(), procedures).getView();
         clickText(list, "心电图");
-        View row = withText(list, "心电图");
-        while (!(DataBindingUtil.getBinding(row) instanceof com.module.data.databinding.ItemFollowupManagementProcedureBinding)) {
-            row = (View) row.getParent();
-        }
-        ((com.module.data.databinding.ItemFollowupManagementProcedureBinding) DataBindingUtil.getBinding(row)).procedureOtherText.setText("静息十二导联");
+        input(rowView(list, "心电图"), a.getString(R.string.please_input)).setText("静息十二导联");
         clickText(list, a.getString(R.string.ok));
         await(a, () -> findResumed(a.getSupportFragmentManager(), editor) != null
                 && texts(findResumed(a.getSupportFragmentManager(), editor).getView()).contains("静息十二导联")); // the group's new task, with its note
@@ -342,25 +337,6 @@ public class AreaJFollowupTest extends AppTestBase {
         return main;
     }
 
-    /** The last stage (task group) of the plan editor. */
-    static com.module.data.databinding.ItemFollowupManagementPlanTaskGroupBinding lastStage(Activity a) {
-        List<com.module.data.databinding.ItemFollowupManagementPlanTaskGroupBinding> stages =
-                bindingsOf(a.getWindow().getDecorView(), com.module.data.databinding.ItemFollowupManagementPlanTaskGroupBinding.class);
-        return stages.get(stages.size() - 1);
-    }
-
-    /** The data bindings of the type under view, in layout order. */
-    static <T extends androidx.databinding.ViewDataBinding> List<T> bindingsOf(View view, Class<T> type) {
-        List<T> out = new ArrayList<>();
-        if (view.getVisibility() == View.VISIBLE && type.isInstance(DataBindingUtil.getBinding(view))) {
-            out.add(type.cast(DataBindingUtil.getBinding(view)));
-        }
-        for (int i = 0; view.getVisibility() == View.VISIBLE && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            out.addAll(bindingsOf(((ViewGroup) view).getChildAt(i), type));
-        }
-        return out;
-    }
-
     /**
      * J072: Pat > follow-up list; its first tab (current tasks) shows the provider's current tasks with
      * their patient and status; "no follow-up needed" on a row is kept by the back end and the row then reads so.
@@ -376,13 +352,13 @@ public class AreaJFollowupTest extends AppTestBase {
                 a.getString(R.string.followup_pending), a.getString(R.string.followup_expired)))); // the status tabs' titles
         List<String> shown = texts(a.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("刘洋 男 45", "孙梅 女 71"))); // each patient with gender and age
-        com.module.data.databinding.ItemFollowUpBinding row = rowOf(a.getWindow().getDecorView(), "慢性胃炎", com.module.data.databinding.ItemFollowUpBinding.class);
-        assertEquals(a.getString(R.string.follow_up_no_need), row.button1.getText().toString());
-        clickText(row.getRoot(), a.getString(R.string.follow_up_no_need));
+        View row = rowView(a.getWindow().getDecorView(), "慢性胃炎");
+        assertTrue(texts(row).toString(), texts(row).contains(a.getString(R.string.follow_up_no_need)));
+        clickText(row, a.getString(R.string.follow_up_no_need));
         confirm();
         waitFor("status kept", () -> "7".equals(Store.text(BackendServer.store().find("followups", "xidVisit", "visit-3102"), "xidVisitSurveyStatus")));
         assertEquals("无需随访", Store.text(BackendServer.store().find("followups", "xidVisit", "visit-3102"), "surveyStatusName"));
-        await(a, () -> texts(rowOf(a.getWindow().getDecorView(), "慢性胃炎", com.module.data.databinding.ItemFollowUpBinding.class).getRoot()).contains("无需随访"));
+        await(a, () -> texts(rowView(a.getWindow().getDecorView(), "慢性胃炎")).contains("无需随访"));
         a.finish(); // the provider opens the list again: the task reads its new status
         clickText(main.getWindow().getDecorView(), "Follow-up list");
         Activity again = launchNext(main);
@@ -457,15 +433,13 @@ public class AreaJFollowupTest extends AppTestBase {
         // the provider takes the title and content of a message sent before
         clickText(edit.getWindow().getDecorView(), edit.getString(R.string.select_already_send_message));
         await(edit, () -> texts(edit.getWindow().getDecorView()).containsAll(Arrays.asList("血压监测提醒", "请每天早晚各测一次血压并记录。", "2026-12-10 09:00:00")));
-        View sentBefore = withText(edit.getWindow().getDecorView(), "血压监测提醒");
-        while (!(DataBindingUtil.getBinding(sentBefore) instanceof com.module.data.databinding.ItemSelectSendMessageBinding)) {
-            sentBefore = (View) sentBefore.getParent();
-        }
-        ((com.module.data.databinding.ItemSelectSendMessageBinding) DataBindingUtil.getBinding(sentBefore)).selectView.performClick();
+        clickText(rowView(edit.getWindow().getDecorView(), "血压监测提醒"), edit.getString(R.string.select));
         clickText(edit.getWindow().getDecorView(), edit.getString(R.string.ok));
-        await(edit, () -> "血压监测提醒".equals(((EditText) edit.findViewById(R.id.et_title)).getText().toString()));
-        assertEquals("请每天早晚各测一次血压并记录。", ((EditText) edit.findViewById(R.id.et_content)).getText().toString());
-        ((EditText) edit.findViewById(R.id.et_title)).setText("复诊提醒");
+        String title = edit.getString(R.string.please_input_title);
+        await(edit, () -> input(edit.getWindow().getDecorView(), title) != null
+                && "血压监测提醒".equals(input(edit.getWindow().getDecorView(), title).getText().toString()));
+        assertEquals("请每天早晚各测一次血压并记录。", input(edit.getWindow().getDecorView(), edit.getString(R.string.please_input_content)).getText().toString());
+        type(edit, title, "复诊提醒");
         clickText(edit.getWindow().getDecorView(), "Send");
         confirm();
         waitFor("the patients the WeChat notice skips", () -> dialogView() != null && texts(dialogView()).toString().contains("刘洋"));
@@ -486,7 +460,7 @@ public class AreaJFollowupTest extends AppTestBase {
         java.util.List<android.app.Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
             if (shown.get(i) instanceof StdDialog) {
-                ((StdDialog<?>) shown.get(i)).positiveButton.performClick();
+                clickText(shown.get(i).getWindow().getDecorView(), shown.get(i).getContext().getString(R.string.confirm));
                 return;
             }
         }
@@ -516,11 +490,7 @@ public class AreaJFollowupTest extends AppTestBase {
         membersJoinedThisWeek();
         Activity a = pickGroup(openFromPatientTab("Send health topic to group"));
         await(a, () -> texts(a.getWindow().getDecorView()).contains("高血压患者的日常饮食"));
-        View row = withText(a.getWindow().getDecorView(), "高血压患者的日常饮食");
-        while (DataBindingUtil.getBinding(row) == null) {
-            row = (View) row.getParent();
-        }
-        clickDescription(row, a.getString(R.string.select));
+        clickDescription(rowView(a.getWindow().getDecorView(), "高血压患者的日常饮食"), a.getString(R.string.select));
         clickText(a.getWindow().getDecorView(), "Confirm");
         confirm();
         sendDespiteSkipped();
@@ -576,15 +546,17 @@ public class AreaJFollowupTest extends AppTestBase {
         await(plans, () -> texts(plans.getWindow().getDecorView()).contains("高血压随访计划"));
         String shown = texts(plans.getWindow().getDecorView()).toString();
         assertTrue(shown, shown.contains("张伟") && shown.contains("全科门诊") && !shown.contains("null"));
-        clickDescription(rowOf(plans.getWindow().getDecorView(), "高血压随访计划", com.module.data.databinding.ItemFollowUpPlanBinding.class).getRoot(),
-                plans.getString(R.string.select));
+        clickDescription(rowView(plans.getWindow().getDecorView(), "高血压随访计划"), plans.getString(R.string.select));
         clickText(plans.getWindow().getDecorView(), plans.getString(R.string.ensure_apply));
         confirm();
         waitFor("plan applied", () -> BackendServer.store().find("appliedFollowupPlans", "patientXID", "pat-2001") != null);
         assertEquals("plan-1", Store.text(BackendServer.store().find("appliedFollowupPlans", "patientXID", "pat-2001"), "planXID"));
     }
 
-    /** J072: a task opened from the follow-up list shows its patient, status and visit rows; its Plans offers the plans matching it. */
+    /**
+     * J072: a task opened from the follow-up list shows its patient, status and visit rows; its Plans offers the plans matching it,
+     * Write survey record the follow-up surveys to record it with, and Change follow-up visit the patient's visits to move it to.
+     */
     @Test
     public void followupDetailShowsTask() {
         Activity list = openFromPatientTab("Follow-up list");
@@ -599,6 +571,12 @@ public class AreaJFollowupTest extends AppTestBase {
         clickText(detail.getWindow().getDecorView(), detail.getString(R.string.patient_menu_plan)); // the task's Plans: its patient has a matching plan
         Activity plans = launchNext(detail);
         await(plans, () -> texts(plans.getWindow().getDecorView()).containsAll(Arrays.asList(plans.getString(R.string.auto_match_followup_plan), "高血压随访计划")));
+        clickText(detail.getWindow().getDecorView(), detail.getString(R.string.follow_up_write_record));
+        Activity surveys = launchNext(detail);
+        await(surveys, () -> texts(surveys.getWindow().getDecorView()).containsAll(Arrays.asList(surveys.getString(R.string.select_follow_up_survey), "高血压随访问卷")));
+        clickText(detail.getWindow().getDecorView(), detail.getString(R.string.update_followup_visit));
+        Activity visits = launchNext(detail);
+        await(visits, () -> texts(visits.getWindow().getDecorView()).contains(visits.getString(R.string.update_followup_visit)));
     }
 
     /**
@@ -610,18 +588,16 @@ public class AreaJFollowupTest extends AppTestBase {
         Activity list = openFromPatientTab("Follow-up list");
         await(list, () -> texts(list.getWindow().getDecorView()).contains("糖尿病"));
         clickText(list.getWindow().getDecorView(), "糖尿病"); // the task's row opens it
-        FragmentActivity detail = (FragmentActivity) launchNext(list);
-        await(detail, () -> find(detail.getSupportFragmentManager(), FollowUpDetailFragment.class) != null);
-        FollowUpDetailFragment task = find(detail.getSupportFragmentManager(), FollowUpDetailFragment.class);
-        await(detail, () -> task.viewModel.getSummary().getValue() != null);
+        Activity detail = launchNext(list);
+        await(detail, () -> texts(detail.getWindow().getDecorView()).containsAll(Arrays.asList("待随访", "糖尿病"))); // the task has answered
+        assertTrue(!texts(detail.getWindow().getDecorView()).contains(detail.getString(R.string.follow_up_complete))); // no record yet
         clickText(detail.getWindow().getDecorView(), detail.getString(R.string.follow_up_perform));
         Activity picker = launchNext(detail);
         await(picker, () -> texts(picker.getWindow().getDecorView()).contains("高血压随访问卷"));
         clickText(picker.getWindow().getDecorView(), "高血压随访问卷");
         Activity record = launchNext(picker);
         View screen = record.getWindow().getDecorView();
-        await(record, () -> bindingOf(screen, ItemSurveyTextQuestionBinding.class) != null);
-        bindingOf(screen, ItemSurveyTextQuestionBinding.class).editText.setText("128/80 mmHg");
+        type(record, record.getString(R.string.please_input), "128/80 mmHg");
         clickText(screen, record.getString(R.string.current_follow_up_finish)); // no further follow-up date
         String done = record.getString(R.string.follow_up_complete);
         assertEquals(1, texts(screen).stream().filter(done::equals).count()); // the page shows its finish action once
@@ -633,7 +609,7 @@ public class AreaJFollowupTest extends AppTestBase {
                 && "{\"stringValue\":\"visit-3101\"}".equals(t.get("contextEntityXID").toString()));
         assertEquals(1, saved.size());
         assertTrue(saved.get(0).get("topicList").toString().contains("128/80 mmHg"));
-        await(detail, () -> task.surveyAdapter.getItemCount() == 1);
+        await(detail, () -> texts(detail.getWindow().getDecorView()).contains(done)); // the task lists the record, completed
     }
 
     /** J077: a patient's answered survey, opened as push 4010 / the IM card opens it, shows the questions with the answers. */
@@ -691,11 +667,7 @@ public class AreaJFollowupTest extends AppTestBase {
         AreaCVisitsTest.plus((com.aldenex.medical.provider.visit.narrative.activity.NarrativeVisitIMActivity) im, im.getString(R.string.send_health_topic));
         Activity a = fromChat(im);
         await(a, () -> texts(a.getWindow().getDecorView()).contains("高血压患者的日常饮食"));
-        View row = withText(a.getWindow().getDecorView(), "高血压患者的日常饮食");
-        while (DataBindingUtil.getBinding(row) == null) {
-            row = (View) row.getParent();
-        }
-        clickDescription(row, a.getString(R.string.select));
+        clickDescription(rowView(a.getWindow().getDecorView(), "高血压患者的日常饮食"), a.getString(R.string.select));
         clickText(a.getWindow().getDecorView(), "Confirm");
         waitFor("the share", () -> !BackendServer.store().filter("patientReceivedTopics",
                 t -> "pat-2002".equals(t.get("patientXID").getAsString()) && "topic-2".equals(t.get("topicId").getAsString())).isEmpty());
@@ -747,25 +719,27 @@ public class AreaJFollowupTest extends AppTestBase {
         assertEquals(3, BackendServer.store().find("appliedFollowupPlans", "XID", "apply-1").get("applyStatus").getAsInt());
     }
 
-    /** The binding of the type in the pop-up window shown last (a picker's wheels, drawn, not text views). */
-    static <T extends androidx.databinding.ViewDataBinding> T popup(Activity activity, Class<T> type) {
-        Object[] found = new Object[1];
+    /** The pop-up picker shown last over the activity (its wheels are drawn, not text views), waited for. */
+    static View picker(Activity activity) {
+        View[] found = new View[1];
         await(activity, () -> {
             List<View> windows = org.robolectric.util.ReflectionHelpers.callInstanceMethod(android.view.WindowManagerGlobal.getInstance(), "getWindowViews");
+            found[0] = null;
             for (View window : windows) {
-                T binding = window.isShown() ? bindingOf(window, type) : null;
-                found[0] = binding != null ? binding : found[0];
+                if (window != activity.getWindow().getDecorView() && window.isShown()
+                        && findView(window, com.module.common.ui.dialog.CommonBottomDialogHeader.class) != null) {
+                    found[0] = window;
+                }
             }
             return found[0] != null;
         });
-        return type.cast(found[0]);
+        return found[0];
     }
 
-    /** Confirms a picker at its header's right button (taps 500 ms apart count). */
-    static void confirmPicker(com.module.common.ui.dialog.CommonBottomDialogHeader header) throws InterruptedException {
+    /** Confirms a picker by its header's Confirm word (taps 500 ms apart count). */
+    static void confirmPicker(View picker) throws InterruptedException {
         Thread.sleep(500);
-        header.binding.rightLayout.performClick();
-        ShadowLooper.idleMainLooper();
+        clickText(findView(picker, com.module.common.ui.dialog.CommonBottomDialogHeader.class), picker.getContext().getString(R.string.confirm));
     }
 
     /**
@@ -782,29 +756,27 @@ public class AreaJFollowupTest extends AppTestBase {
         await(templates, () -> findText(templates.getWindow().getDecorView(), "New plan template") != null);
         clickText(templates.getWindow().getDecorView(), "New plan template");
         FragmentActivity editor = (FragmentActivity) launchNext(templates);
-        Class<com.aldenex.medical.provider.patient_manager.plan.FollowupPlanEditOrPreviewFragment> type = com.aldenex.medical.provider.patient_manager.plan.FollowupPlanEditOrPreviewFragment.class;
-        await(editor, () -> find(editor.getSupportFragmentManager(), type) != null && find(editor.getSupportFragmentManager(), type).binding != null);
-        find(editor.getSupportFragmentManager(), type).binding.contentItem.primaryButton.performClick();
-        confirmPicker(popup(editor, com.module.common.ui.databinding.LayoutStdWheelPickerBinding.class).header); // 出院时间
-        find(editor.getSupportFragmentManager(), type).binding.durationItem.primaryButton.performClick();
+        String referenceTime = editor.getString(R.string.follow_up_plan_reference_time);
+        await(editor, () -> findText(editor.getWindow().getDecorView(), referenceTime) != null);
+        tapSelect(editor.getWindow().getDecorView(), referenceTime);
+        confirmPicker(picker(editor)); // 出院时间
+        tapSelect(editor.getWindow().getDecorView(), editor.getString(R.string.followup_plan_disease));
         await(editor, () -> texts(editor.getWindow().getDecorView()).contains("原发性高血压"));
         clickText(editor.getWindow().getDecorView(), "原发性高血压");
-        await(editor, () -> findResumed(editor.getSupportFragmentManager(), type) != null
+        await(editor, () -> findText(editor.getWindow().getDecorView(), referenceTime) != null
                 && texts(editor.getWindow().getDecorView()).contains("原发性高血压"));
-        findResumed(editor.getSupportFragmentManager(), type).binding.methodItem.editText.setText("高血压问卷随访计划");
+        type(editor, editor.getString(R.string.hint_input_follow_up_plan_name), "高血压问卷随访计划");
         clickText(editor.getWindow().getDecorView(), editor.getString(R.string.add_task)); // a stage
-        await(editor, () -> findText(editor.getWindow().getDecorView(), editor.getString(R.string.follow_up_plan_task_group_position_d, 1)) != null);
-        com.module.data.databinding.ItemFollowUpPlanTaskGroupBinding stage = rowOf(editor.getWindow().getDecorView(),
-                editor.getString(R.string.follow_up_plan_task_group_position_d, 1), com.module.data.databinding.ItemFollowUpPlanTaskGroupBinding.class);
-        stage.container.performClick();
-        confirmPicker(popup(editor, com.aldenex.medical.provider.databinding.PopFollowUpPlanTimePickerBinding.class).header); // 1 day after
+        String stage = editor.getString(R.string.follow_up_plan_task_group_position_d, 1);
+        await(editor, () -> findText(editor.getWindow().getDecorView(), stage) != null);
+        tapHint(rowView(editor.getWindow().getDecorView(), stage), editor.getString(R.string.please_select_time));
+        confirmPicker(picker(editor)); // 1 day after
         // the stage's own "Add task" offers the task types; the survey is the first
-        com.module.data.databinding.ItemFollowUpPlanTaskGroupBinding timed = rowOf(editor.getWindow().getDecorView(),
-                editor.getString(R.string.follow_up_plan_task_group_position_d, 1), com.module.data.databinding.ItemFollowUpPlanTaskGroupBinding.class);
-        clickText(timed.getRoot(), editor.getString(R.string.add_task));
-        com.module.common.ui.databinding.LayoutStdWheelPickerBinding types = popup(editor, com.module.common.ui.databinding.LayoutStdWheelPickerBinding.class);
-        assertEquals(editor.getString(R.string.follow_up_survey), ((com.module.data.model.base.ItemMap) types.wheelView.getItem(0)).getName());
-        confirmPicker(types.header);
+        clickText(rowView(editor.getWindow().getDecorView(), stage), editor.getString(R.string.add_task));
+        View types = picker(editor);
+        assertEquals(editor.getString(R.string.follow_up_survey), ((com.module.data.model.base.ItemMap)
+                findView(types, com.github.gzuliyujiang.wheelview.widget.WheelView.class).getItem(0)).getName());
+        confirmPicker(types);
         Activity surveys = launchNext(editor);
         await(surveys, () -> texts(surveys.getWindow().getDecorView()).contains("高血压随访问卷"));
         clickText(surveys.getWindow().getDecorView(), "高血压随访问卷");
