@@ -202,7 +202,7 @@ public class AreaJFollowupTest extends AppTestBase {
 
     /**
      * J074: Pat > follow-up plan lists the provider's plan templates with the create button's label; a
-     * published template opens its preview, and a new plan (name, reference time, disease group) is saved.
+     * published template opens its preview, and a new plan (name, reference time, disease group, visible to the department) is saved.
      */
     @Test
     public void followupPlanTemplatesListed() throws InterruptedException {
@@ -232,11 +232,13 @@ public class AreaJFollowupTest extends AppTestBase {
                 com.aldenex.medical.provider.patient_manager.plan.FollowupPlanEditOrPreviewFragment.class) != null);
         await(editor, () -> texts(editor.getWindow().getDecorView()).contains("原发性高血压"));
         type(editor, editor.getString(R.string.hint_input_follow_up_plan_name), "术后康复随访计划");
+        clickText(editor.getWindow().getDecorView(), editor.getString(R.string.follow_up_plan_type_department)); // visible to the department
         clickText(editor.getWindow().getDecorView(), editor.getString(R.string.save_draft));
         waitFor("plan kept", () -> BackendServer.store().find("followupPlans", "title", "术后康复随访计划") != null);
         JsonObject plan = BackendServer.store().find("followupPlans", "title", "术后康复随访计划");
         assertEquals(plan.toString(), "gt-3", Store.text(plan, "baseTagId"));
         assertEquals(plan.toString(), "3", stub.backend.Handlers.id(plan, "planStatusXID"));
+        assertTrue(plan.toString(), plan.get("departmentVisible").getAsBoolean());
         assertEquals(plan.toString(), Arrays.asList("出院时间", "示范第一人民医院"), Arrays.asList(Store.text(plan, "referenceTimeName"), Store.text(plan, "hospitalName")));
         // the saved draft shows its reference date and department again, and publishing it asks for a stage (not for the date)
         await(editor, () -> texts(editor.getWindow().getDecorView()).containsAll(Arrays.asList("出院时间", "全科门诊—示范第一人民医院")));
