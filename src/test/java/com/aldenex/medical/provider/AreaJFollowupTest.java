@@ -647,13 +647,17 @@ public class AreaJFollowupTest extends AppTestBase {
         return page instanceof com.aldenex.medical.provider.main.MainActivity ? launchNext(im, com.module.common.ui.base.nav.NavActivity.class) : page;
     }
 
-    /** J077 from 陈静's chat (plus > send survey): the survey picked goes to her at once: the back end holds her survey of the visit. */
+    /** J077 from 陈静's chat (plus > send survey): a survey's Detail previews its questions; the survey picked goes to her at once: the back end holds her survey of the visit. */
     @Test
     public void surveySentFromChat() {
         Activity im = AreaCVisitsTest.chat("5034_1", "陈静");
         AreaCVisitsTest.plus((com.aldenex.medical.provider.visit.narrative.activity.NarrativeVisitIMActivity) im, im.getString(R.string.send_survey));
         Activity a = fromChat(im);
         await(a, () -> texts(a.getWindow().getDecorView()).contains("高血压随访问卷"));
+        clickText(rowView(a.getWindow().getDecorView(), "高血压随访问卷"), a.getString(R.string.detail)); // the survey's preview, its questions
+        Activity preview = launchNext(a);
+        await(preview, () -> texts(preview.getWindow().getDecorView()).toString().contains("最近一周的血压是多少？"));
+        preview.finish();
         clickText(a.getWindow().getDecorView(), "高血压随访问卷");
         clickText(a.getWindow().getDecorView(), "Confirm");
         waitFor("the survey", () -> !BackendServer.store().filter("surveys", t -> t.has("baseSurveyXID")
