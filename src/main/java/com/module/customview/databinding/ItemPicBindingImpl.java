@@ -254,6 +254,8 @@ public class ItemPicBindingImpl extends ItemPicBinding {
             // At most one of url and uri is non-null. For type 3 both are null and the add icon is
             // passed, with default_image always given as well.
             ViewBindingAdapters.loadImage(this.shapeImage, picCompressedUrl, pictureUri, picIconImageAdd, pictureToken, AppCompatResources.getDrawable(this.shapeImage.getContext(), R.drawable.default_image), false, false);
+            // the add cell's picture is read out as its word
+            this.shapeImage.setContentDescription(picIconImageAdd != null ? this.shapeImage.getContext().getString(R.string.add) : null);
         }
     }
 }

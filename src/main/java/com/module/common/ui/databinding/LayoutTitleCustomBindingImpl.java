@@ -143,6 +143,12 @@ public class LayoutTitleCustomBindingImpl extends LayoutTitleCustomBinding {
                 if (titleConfig.getRightButtonRes() != 0) {
                     this.rightView.setImageResource(titleConfig.getRightButtonRes());
                 }
+                // An icon given as the builder's setRightTextSize (the patient profile's favourite star) shows as the right button.
+                if (titleConfig.getRightTextSize() != 0) {
+                    this.rightView.setImageResource(titleConfig.getRightTextSize());
+                    this.rightView.setContentDescription(getRoot().getContext().getString(R.string.my_patient_favourite));
+                    this.rightView.setVisibility(View.VISIBLE);
+                }
                 if (titleConfig.getBackgroundRes() != 0) {
                     this.mboundView0.setBackgroundResource(titleConfig.getBackgroundRes());
                 }
