@@ -304,7 +304,7 @@ public class AreaHReferralTest extends AppTestBase {
     public void createdReferralListsAsSent() throws InterruptedException {
         MainActivity main = AreaIPatientsTest.patientTab();
         waitFor("main screen loaded", () -> BackendServer.quietFor(500));
-        android.app.Activity profile = AreaCVisitsTest.profileByTaps(main, "陈", "13900000002", "陈静");
+        android.app.Activity profile = AreaIPatientsTest.profileBySearch(main, "陈", "13900000002", "陈静");
         AreaIPatientsTest.tap(profile, profile.getString(R.string.patient_menu_create_referral));
         AreaIPatientsTest.see(profile, "Submit");
         AreaIPatientsTest.tap(profile, "门诊");
@@ -428,20 +428,13 @@ public class AreaHReferralTest extends AppTestBase {
         MainActivity main = openMenu("5005_8", "远程影像");
         waitForText(main, "刘洋 男 45");
         AreaIPatientsTest.tap(main, main.getString(R.string.establish));
-        waitFor("the patient search", () -> findResumed(main.getSupportFragmentManager(), com.aldenex.medical.provider.patient.search.SearchPatientFragment.class) != null);
-        android.widget.EditText box = com.module.common.ui.search.SearchComponent.getKeywordInput(
-                findResumed(main.getSupportFragmentManager(), com.aldenex.medical.provider.patient.search.SearchPatientFragment.class).getSearchComponent());
-        box.setText("陈");
-        box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        AreaIPatientsTest.search(main, main.getString(R.string.search_patient_hint), "陈");
         AreaIPatientsTest.see(main, "13900000002");
         AreaIPatientsTest.tap(main, "陈静");
         waitFor("the request form", () -> findResumed(main.getSupportFragmentManager(), TeleradiologyDetailFragment.class) != null);
         AreaIPatientsTest.see(main, "示范第二人民医院 影像科");
-        TeleradiologyDetailFragment form = findResumed(main.getSupportFragmentManager(), TeleradiologyDetailFragment.class);
         type(main, main.getString(R.string.please_input_init_diagnosis), "胆囊结石待查");
-        java.io.File image = java.io.File.createTempFile("chest-ct", ".jpg");
-        java.nio.file.Files.write(image.toPath(), new byte[] {1, 2, 3});
-        form.firstMediaList.addImageUris(java.util.Collections.singletonList(android.net.Uri.fromFile(image)));
+        addImage(main);
         AreaIPatientsTest.tap(main, main.getString(R.string.telediagnosis_apply));
         waitFor("request kept", () -> !BackendServer.store().filter("teleradiologyReferrals", o -> "胆囊结石待查".equals(Store.text(o, "initialDiagnosis"))
                 && "pat-2002".equals(Store.text(o, "patientId")) && "dep-1201".equals(Store.text(o, "toOrganizationUnitId"))
@@ -469,13 +462,20 @@ public class AreaHReferralTest extends AppTestBase {
         waitFor("accepted", () -> "2".equals(Store.text(BackendServer.store().find("telecardiologyReferrals", "referralId", "tcr-5903"), "statusId")));
     }
 
+    /**
+     * The patient's image in the request form's required slot, as the album would hand it over: tapping the slot's
+     * Add opens no image source sheet under the test yet (not traced), so the picked image is handed to the slot's list.
+     */
+    static void addImage(MainActivity main) throws Exception {
+        java.io.File image = java.io.File.createTempFile("chest-ct", ".jpg");
+        java.nio.file.Files.write(image.toPath(), new byte[] {1, 2, 3});
+        findResumed(main.getSupportFragmentManager(), TeleradiologyDetailFragment.class).firstMediaList
+                .addImageUris(java.util.Collections.singletonList(android.net.Uri.fromFile(image)));
+    }
+
     /** Finds the patient on the patient search the page opened, by the name's first character, and taps the patient's row. */
     static void pickPatient(MainActivity main, String key, String name) {
-        waitFor("the patient search", () -> findResumed(main.getSupportFragmentManager(), com.aldenex.medical.provider.patient.search.SearchPatientFragment.class) != null);
-        android.widget.EditText box = com.module.common.ui.search.SearchComponent.getKeywordInput(
-                findResumed(main.getSupportFragmentManager(), com.aldenex.medical.provider.patient.search.SearchPatientFragment.class).getSearchComponent());
-        box.setText(key);
-        box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        AreaIPatientsTest.search(main, main.getString(R.string.search_patient_hint), key);
         AreaIPatientsTest.tap(main, name);
     }
 
@@ -614,9 +614,7 @@ public class AreaHReferralTest extends AppTestBase {
         TeleradiologyDetailFragment form = findResumed(main.getSupportFragmentManager(), TeleradiologyDetailFragment.class);
         waitFor("the patient and birth date on the form", () -> texts(form.getView()).containsAll(java.util.Arrays.asList("刘洋", "1981-03-15")));
         type(main, main.getString(R.string.please_input_init_diagnosis), "肺结节随访");
-        java.io.File image = java.io.File.createTempFile("chest-ct", ".jpg");
-        java.nio.file.Files.write(image.toPath(), new byte[] {1, 2, 3});
-        form.firstMediaList.addImageUris(java.util.Collections.singletonList(android.net.Uri.fromFile(image)));
+        addImage(main);
         AreaIPatientsTest.tap(main, main.getString(R.string.telediagnosis_apply));
         waitFor("request kept with the report", () -> !BackendServer.store().filter("teleradiologyReferrals", o -> "肺结节随访".equals(Store.text(o, "initialDiagnosis"))
                 && o.has("externalReportList") && "ext-6002".equals(Store.text(o.getAsJsonArray("externalReportList").get(0).getAsJsonObject(), "mediaId"))).isEmpty());

@@ -15,10 +15,8 @@ import com.aldenex.medical.provider.main.MainActivity;
 import com.aldenex.medical.provider.main.MainFragment;
 
 import com.aldenex.medical.provider.patient.PatientMainFragment;
-import com.aldenex.medical.provider.patient.search.CreatePatientFragment;
 import com.aldenex.medical.provider.patient_manager.PatientManagerFragment;
 
-import com.module.customview.std.KeyValueLayout;
 
 import com.google.gson.JsonObject;
 
@@ -91,13 +89,44 @@ public class AreaIPatientsTest extends AppTestBase {
         return null;
     }
 
-    /** The profile of the patient, opened by taps: the patient tab's search for the name, then the patient's row. */
+    /** The profile of the patient, opened by taps: the workbench's patient search for the name, then the patient's row. */
     static Activity profile(String patientId) {
         com.google.gson.JsonObject patient = BackendServer.store().find("patients", "XID", patientId);
         String name = Store.text(patient, "nameCN");
-        MainActivity main = patientTab();
+        MainActivity main = mainScreen();
         waitFor("main screen loaded", () -> BackendServer.quietFor(500)); // its contact setting decides how the profile shows the phone
-        return AreaCVisitsTest.profileByTaps(main, name.substring(0, 1), Store.text(patient, "patientPhoneNumber"), name);
+        return profileBySearch(main, name.substring(0, 1), Store.text(patient, "patientPhoneNumber"), name);
+    }
+
+    /** The patient tab's search bar tapped at its word, the keyword searched there, and the patient's row (found by the phone) tapped: the profile. */
+    static Activity profileBySearch(MainActivity main, String keyword, String phone, String name) {
+        searchPatients(main, keyword);
+        see(main, phone);
+        tap(main, name);
+        Activity profile = launchNext(main);
+        see(profile, name);
+        return profile;
+    }
+
+    /** Taps the workbench's Search patient (the patient tab shows its search bar in scan-group mode only) and searches the keyword there. */
+    static void searchPatients(MainActivity main, String keyword) {
+        openPatientSearch(main);
+        search(main, main.getString(R.string.search_patient_hint), keyword);
+    }
+
+    /** The workbench tab, then its Search patient: the patient search page. */
+    static void openPatientSearch(MainActivity main) {
+        String home = main.getString(R.string.main_tab_home);
+        waitFor("the tabs", () -> main.findViewById(R.id.bottom_bar) != null && findText(main.findViewById(R.id.bottom_bar), home) != null);
+        clickText(main.findViewById(R.id.bottom_bar), home);
+        tap(main, main.getString(R.string.search_patient));
+    }
+
+    /** Types the text into the input showing the hint and presses the keyboard's search key. */
+    static void search(Activity activity, String hint, String text) {
+        type(activity, hint, text);
+        input(activity.getWindow().getDecorView(), hint).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        ShadowLooper.idleMainLooper();
     }
 
     /** Waits for the text and taps it (the nearest clickable view holding it), as the user does. */
@@ -174,7 +203,7 @@ public class AreaIPatientsTest extends AppTestBase {
     public void patientRowOpensProfile() {
         Activity profile = profile("pat-2002");
         see(profile, "陈静");
-        profile.findViewById(R.id.text_view).performClick();
+        clickDescription(profile.getWindow().getDecorView(), profile.getString(R.string.my_patient_favourite));
         waitFor("favourite stored", () -> BackendServer.store().filter("favouritePatients",
                 f -> "pat-2002".equals(Store.text(f, "patientXID"))).size() == 1);
     }
@@ -219,17 +248,11 @@ public class AreaIPatientsTest extends AppTestBase {
         see(profile, "300.00");
     }
 
-    /** J058: the patient tab's search finds the patient by name and shows the patient's row. */
+    /** J058: the patient search finds the patient by name and shows the patient's row. */
     @Test
     public void searchFindsPatientByName() {
         MainActivity main = patientTab();
-        waitFor("patient tab", () -> patientManager(main) != null && patientManager(main).binding != null);
-        patientManager(main).binding.searchLayout.getRoot().performClick();
-        ShadowLooper.idleMainLooper();
-        android.widget.EditText keyword = (android.widget.EditText) findEdit(main.getWindow().getDecorView());
-        keyword.setText("陈");
-        keyword.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
-        ShadowLooper.idleMainLooper();
+        searchPatients(main, "陈");
         see(main, "陈静");
         see(main, "13900000002");
         assertFalse(shows(main, "刘洋"));
@@ -268,55 +291,43 @@ public class AreaIPatientsTest extends AppTestBase {
     }
 
     /** The patient tab's search, its create entry, and the new-patient form filled in (the phone's code requested). */
-    static CreatePatientFragment newPatientForm(MainActivity main, String name, String idNumber, String phone) {
-        waitFor("patient tab", () -> patientManager(main) != null && patientManager(main).binding != null);
-        patientManager(main).binding.searchLayout.getRoot().performClick();
-        ShadowLooper.idleMainLooper();
-        main.findViewById(R.id.ll_add).performClick();
-        ShadowLooper.idleMainLooper();
+    static void newPatientForm(MainActivity main, String name, String idNumber, String phone) {
+        openPatientSearch(main);
+        tap(main, main.getString(R.string.create_patient_new));
         see(main, "Create patient");
-        CreatePatientFragment form = (CreatePatientFragment) current(main);
-        enter(form.viewBinding.idItem, name);
-        enter(form.viewBinding.nameItem, idNumber);
-        enter(form.viewBinding.phoneItem, phone);
-        form.viewBinding.captchaView.performClick();
+        enter(main, R.string.create_patient_name_hint, name);
+        enter(main, R.string.create_patient_identity_hint, idNumber);
+        enter(main, R.string.create_patient_phone_hint, phone);
+        tap(main, main.getString(R.string.ctv_normal_text));
         waitFor("code sent", () -> BackendServer.store().find("verificationCodes", "mobileNumber", phone) != null);
-        return form;
     }
 
-    /** J060: patient search's create opens the new-patient form; the filled form with the texted code creates the patient. */
+    /** J060: patient search's New patient opens the new-patient form; the filled form with the texted code creates the patient. */
     @Test
     public void searchCreatesPatient() {
-        CreatePatientFragment form = newPatientForm(patientTab(), "王芳", "110101199003071233", "13900000009");
-        form.viewBinding.genderItem.getValueEdit().setText(Store.text(BackendServer.store().find("verificationCodes", "mobileNumber", "13900000009"), "code"));
-        form.viewBinding.titleView.performClick();
+        MainActivity main = patientTab();
+        newPatientForm(main, "王芳", "110101199003071233", "13900000009");
+        type(main, main.getString(R.string.create_patient_verify_code_hint), Store.text(BackendServer.store().find("verificationCodes", "mobileNumber", "13900000009"), "code"));
+        tap(main, main.getString(R.string.submit));
         waitFor("patient created", () -> BackendServer.store().find("patients", "nameCN", "王芳") != null);
     }
 
     /** J060, a wrong code: the back end refuses it, the form's error dialog says so and no patient is made. */
     @Test
     public void wrongCodeCreatesNoPatient() {
-        CreatePatientFragment form = newPatientForm(patientTab(), "周敏", "11010119850412567X", "13900000008");
-        form.viewBinding.genderItem.getValueEdit().setText("000000x");
-        form.viewBinding.titleView.performClick();
+        MainActivity main = patientTab();
+        newPatientForm(main, "周敏", "11010119850412567X", "13900000008");
+        type(main, main.getString(R.string.create_patient_verify_code_hint), "000000x");
+        tap(main, main.getString(R.string.submit));
         waitFor("refusal shown", () -> ShadowDialog.getLatestDialog() != null
                 && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(Handlers.message("wrongCode")));
         assertNull(BackendServer.store().find("patients", "nameCN", "周敏"));
     }
 
-    /** Taps a form row and confirms its input dialog with the text, as the user fills the row. */
-    static void enter(KeyValueLayout row, String text) {
-        row.getValueLayout().performClick();
-        ShadowLooper.idleMainLooper();
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        View input = findEdit(dialog.getWindow().getDecorView());
-        ((TextView) input).setText(text);
-        View confirm = findText(dialog.getWindow().getDecorView(), "Confirm");
-        while (!confirm.isClickable()) {
-            confirm = (View) confirm.getParent();
-        }
-        confirm.performClick();
-        ShadowLooper.idleMainLooper();
+    /** Taps the form row showing the hint and confirms its input dialog with the text, as the user fills the row. */
+    static void enter(Activity activity, int hint, String text) {
+        tapHint(activity.getWindow().getDecorView(), activity.getString(hint));
+        confirmInput(dialogView(), text);
     }
 
     /** Types the text into the input of the dialog shown and confirms it, as the user answers a prompt. */
@@ -375,12 +386,22 @@ public class AreaIPatientsTest extends AppTestBase {
         see(profile, "儿童保健");
     }
 
-    /** J069: the profile's physical exam opens the patient's physical-exam reports of the organization. */
+    /**
+     * The signed-in provider may not see the patients' hospital (HIS) data: the account holds the access keys but
+     * the medical-record one (with it, the profile's history entries open the HIS data pager, J066).
+     */
+    static void withoutHisData() {
+        JsonObject keys = new JsonObject();
+        keys.add("accessKeys", com.google.gson.JsonParser.parseString("[\"externalProcedureOrder\"]"));
+        BackendServer.store().update("accounts", "mobileNumber", "13800000001", keys);
+    }
+
+    /** J069: without HIS data, the profile's physical exam opens the patient's physical-exam reports of the organization. */
     @Test
     public void profileListsPhysicalReports() {
+        withoutHisData();
         Activity profile = profile("pat-2002");
-        profilePage(profile, "陈静").openPhysicalReport(false);
-        ShadowLooper.idleMainLooper();
+        tap(profile, profile.getString(R.string.patient_menu_hist_physical_examination));
         see(profile, "年度健康体检");
         assertFalse(shows(profile, "入职体检"));
     }
@@ -491,8 +512,9 @@ public class AreaIPatientsTest extends AppTestBase {
     /** J067: the profile's medical records list the patient's online records with diagnosis and note (not another patient's). */
     @Test
     public void profileListsOnlineMedicalRecords() {
+        withoutHisData();
         Activity profile = profile("pat-2002");
-        profilePage(profile, "陈静").openMedicalRecordList(false);
+        tap(profile, profile.getString(R.string.patient_menu_hist_medical_record));
         Activity records = launchNext(profile);
         see(records, "2型糖尿病");
         see(records, "血糖控制尚可");
@@ -558,7 +580,7 @@ public class AreaIPatientsTest extends AppTestBase {
         waitFor("temperature tab", () -> temperatureTab(((androidx.fragment.app.FragmentActivity) pager).getSupportFragmentManager()) != null);
         tap(pager, pager.getString(R.string.blood_sugar_machine));
         see(pager, pager.getString(R.string.record_temperature));
-        ((TextView) findEdit(pager.getWindow().getDecorView())).setText("38.4");
+        type(pager, pager.getString(com.module.common.ui.R.string.please_input_temperature), "38.4");
         tap(pager, pager.getString(R.string.submit));
         waitFor("reading kept", () -> BackendServer.store().filter("vitalSigns", v -> "pat-2001".equals(Store.text(v, "patientXID"))
                 && "temperature".equals(Store.text(v, "kind")) && "38.4".equals(Store.text(v, "value"))).size() == 1);
@@ -607,8 +629,8 @@ public class AreaIPatientsTest extends AppTestBase {
 
     /** The basic information tab of the medical data pager, opened by the profile's health record, once it shows the patient's allergy. */
     static com.module.common.ui.patient.medical_data.MedicalDataBasicInfoFragment basicInfo(Activity profile) {
-        profilePage(profile, "陈静").onHealthRecordClick(null);
-        ShadowLooper.idleMainLooper();
+        profilePage(profile, "陈静");
+        tap(profile, profile.getString(R.string.patient_menu_health_record));
         final com.module.common.ui.patient.medical_data.MedicalDataBasicInfoFragment[] info = {null};
         waitFor("basic info", () -> (info[0] = findResumed(((androidx.fragment.app.FragmentActivity) profile).getSupportFragmentManager(),
                 com.module.common.ui.patient.medical_data.MedicalDataBasicInfoFragment.class)) != null);
@@ -681,23 +703,18 @@ public class AreaIPatientsTest extends AppTestBase {
     @Config(qualifiers = "h2000dp")
     public void healthFileRemovesProblem() {
         Activity profile = profile("pat-2002");
-        basicInfo(profile).bottomButtonBinding.button.performClick();
+        basicInfo(profile);
+        tap(profile, profile.getString(R.string.edit));
         Activity file = launchNext(profile);
         see(file, file.getString(R.string.his_patient_info_problem_history));
         see(file, "口服降糖药、饮食控制");
         see(file, "糖尿病视网膜病变");
-        com.module.common.ui.patient.medical_history_record.HealthRecordFragment page =
-                (com.module.common.ui.patient.medical_history_record.HealthRecordFragment) shown(file);
-        waitFor("records listed", () -> page.allergyAdapter.getItemCount() == 1 && page.historyProblemAdapter.getItemCount() == 1);
-        androidx.recyclerview.widget.RecyclerView rows = page.binding.recordItem7.list;
-        waitFor("row shown", () -> rows.getChildCount() == 1);
         see(file, "阑尾切除术后");
-        clickText(rows.getChildAt(0), file.getString(R.string.delete));
-        ShadowLooper.idleMainLooper();
+        clickText(AreaMContentTest.rowOf(file, "阑尾切除术后"), file.getString(R.string.delete));
         clickText(dialogView(), file.getString(R.string.confirm));
         waitFor("problem removed", () -> "7".equals(Handlers.id(BackendServer.store().find("healthRecords", "XID", "hr-4"), "dataStatusXID")));
-        waitFor("list reloaded", () -> page.historyProblemAdapter.getItemCount() == 0);
-        assertFalse(shows(file, "阑尾切除术后"));
+        waitFor("list reloaded", () -> !shows(file, "阑尾切除术后"));
+        see(file, "口服降糖药、饮食控制");
     }
 
     /**
@@ -710,7 +727,8 @@ public class AreaIPatientsTest extends AppTestBase {
     @Config(qualifiers = "h2000dp")
     public void healthFileOpensDiabetesFile() {
         Activity profile = profile("pat-2002");
-        basicInfo(profile).bottomButtonBinding.button.performClick();
+        basicInfo(profile);
+        tap(profile, profile.getString(R.string.edit));
         Activity file = launchNext(profile);
         see(file, "糖尿病视网膜病变");
         clickText((View) findText(file.getWindow().getDecorView(), file.getString(R.string.health_record_diabetes)).getParent(), file.getString(R.string.add));
@@ -774,9 +792,8 @@ public class AreaIPatientsTest extends AppTestBase {
         tap(main, "Accompany cards");
         tap(main, main.getString(R.string.all_ward));
         see(main, "心内科病区");
-        waitFor("the organization row", () -> bindingOf(main.getWindow().getDecorView(), com.module.data.databinding.ItemAccompanyCardOrganizationBinding.class) != null);
-        org.junit.Assert.assertEquals(java.util.Collections.singletonList("示范第一人民医院"), texts(bindingOf(main.getWindow().getDecorView(),
-                com.module.data.databinding.ItemAccompanyCardOrganizationBinding.class).getRoot()));
+        see(main, "示范第一人民医院");
+        org.junit.Assert.assertEquals(java.util.Collections.singletonList("示范第一人民医院"), texts(AreaMContentTest.rowOf(main, "示范第一人民医院")));
     }
 
     /** J061: on the tags page each group of another provider's tags shows under the group's name. */
@@ -784,8 +801,8 @@ public class AreaIPatientsTest extends AppTestBase {
     public void profileTagGroupNamed() {
         Activity profile = profile("pat-2002");
         tap(profile, "高血压");
-        waitFor("the tag group row", () -> bindingOf(profile.getWindow().getDecorView(), com.module.data.databinding.ItemPatientTagOtherChildBinding.class) != null);
-        java.util.List<String> row = texts(bindingOf(profile.getWindow().getDecorView(), com.module.data.databinding.ItemPatientTagOtherChildBinding.class).getRoot());
+        see(profile, "慢病管理");
+        java.util.List<String> row = texts(AreaMContentTest.rowOf(profile, "慢病管理"));
         org.junit.Assert.assertTrue(row.toString(), row.contains("慢病管理") && row.contains("糖尿病"));
     }
 
@@ -818,8 +835,8 @@ public class AreaIPatientsTest extends AppTestBase {
     public void favouriteListsUnderFavourites() {
         MainActivity main = patientTab();
         waitFor("main screen loaded", () -> BackendServer.quietFor(500));
-        Activity profile = AreaCVisitsTest.profileByTaps(main, "陈", "13900000002", "陈静");
-        profile.findViewById(R.id.text_view).performClick();
+        Activity profile = profileBySearch(main, "陈", "13900000002", "陈静");
+        clickDescription(profile.getWindow().getDecorView(), profile.getString(R.string.my_patient_favourite));
         waitFor("favourite stored", () -> BackendServer.store().filter("favouritePatients",
                 f -> "pat-2002".equals(Store.text(f, "patientXID"))).size() == 1);
         backToTabs(main);
@@ -891,9 +908,9 @@ public class AreaIPatientsTest extends AppTestBase {
         Activity pager = healthNotesTab("pat-2002", com.module.common.ui.R.string.blood_pressure);
         tap(pager, pager.getString(com.module.common.ui.R.string.record_blood_pressure));
         tap(pager, "晨起");
-        hinted(pager, com.module.common.ui.R.string.please_input_high_pressure).setText("135");
-        hinted(pager, com.module.common.ui.R.string.please_input_low_pressure).setText("85");
-        hinted(pager, com.module.common.ui.R.string.please_input_heart_rate).setText("72");
+        type(pager, pager.getString(com.module.common.ui.R.string.please_input_high_pressure), "135");
+        type(pager, pager.getString(com.module.common.ui.R.string.please_input_low_pressure), "85");
+        type(pager, pager.getString(com.module.common.ui.R.string.please_input_heart_rate), "72");
         tap(pager, pager.getString(com.module.common.ui.R.string.save));
         waitFor("reading kept", () -> BackendServer.store().filter("bloodPressureRecords", o -> "pat-2002".equals(Store.text(o, "patientId"))
                 && "135".equals(Store.text(o, "sbpValue")) && "85".equals(Store.text(o, "dbpValue")) && "72".equals(Store.text(o, "heartRate"))
@@ -912,8 +929,8 @@ public class AreaIPatientsTest extends AppTestBase {
         Activity pager = healthNotesTab("pat-2002", com.module.common.ui.R.string.weight);
         tap(pager, pager.getString(com.module.common.ui.R.string.blood_sugar_machine));
         see(pager, pager.getString(com.module.common.ui.R.string.record_weight));
-        hinted(pager, com.module.common.ui.R.string.please_input_height).setText("168");
-        hinted(pager, com.module.common.ui.R.string.please_input_weight).setText("63.5");
+        type(pager, pager.getString(com.module.common.ui.R.string.please_input_height), "168");
+        type(pager, pager.getString(com.module.common.ui.R.string.please_input_weight), "63.5");
         tap(pager, pager.getString(com.module.common.ui.R.string.save));
         waitFor("weighing kept", () -> BackendServer.store().filter("weightRecords", o -> "pat-2002".equals(Store.text(o, "patientId"))
                 && "63.5".equals(Store.text(o, "value")) && "168".equals(Store.text(o, "heightValue")) && "22.5".equals(Store.text(o, "bmiValue"))).size() == 1);

@@ -15,15 +15,13 @@ public class AreaIReportsTest extends AppTestBase {
 
     /**
      * J069: the profile's exam records list the patient's exam reports; a row opens the report with its finding.
-     * The entry's click takes this branch (the report pager) when the provider may not see HIS data (config
-     * 1000002 false); the stand-in's account holds every access key, so its visible entry opens the HIS data
-     * pager (J066) and the test calls the entry's handler with its no-HIS branch.
+     * The entry opens this report pager when the provider may not see HIS data (else the HIS data pager, J066).
      */
     @Test
     public void examReportRowOpensItsDetail() {
+        AreaIPatientsTest.withoutHisData();
         Activity profile = AreaIPatientsTest.profile("pat-2002");
-        AreaIPatientsTest.profilePage(profile, "陈静").openReportOrData(4, 0, false);
-        ShadowLooper.idleMainLooper();
+        AreaIPatientsTest.tap(profile, profile.getString(R.string.patient_menu_hist_examination_record));
         AreaIPatientsTest.see(profile, "2024-05-06 15:20");
         AreaIPatientsTest.tap(profile, "检查 胸部CT平扫");
         Activity detail = launchNext(profile);
@@ -73,18 +71,17 @@ public class AreaIReportsTest extends AppTestBase {
         AreaIPatientsTest.see(profile, "年度健康体检");
         AreaIPatientsTest.tap(profile, profile.getString(R.string.health_physical_exam_upload));
         AreaIPatientsTest.see(profile, profile.getString(R.string.health_physical_examination_create_title));
-        com.module.common.ui.databinding.FragmentCreateUserUploadReportBinding form = bindingOf(profile.getWindow().getDecorView(),
-                com.module.common.ui.databinding.FragmentCreateUserUploadReportBinding.class);
         String type = profile.getString(R.string.physical_type);
-        AreaIPatientsTest.hinted(profile.getWindow().getDecorView(), profile.getString(R.string.health_physical_examination_create_date_hint, type)).performClick();
-        AreaAAccountTest.confirmDatePicker();
+        tapHint(profile.getWindow().getDecorView(), profile.getString(R.string.health_physical_examination_create_date_hint, type));
+        Thread.sleep(500); // the picker counts taps 500 ms apart
+        clickText(dialogView(), profile.getString(R.string.confirm));
         String today = java.time.LocalDate.now().toString();
         AreaIPatientsTest.see(profile, today);
         type(profile, profile.getString(R.string.health_physical_examination_create_organization_hint, type), "示范体检中心");
-        form.etContent.setText("血压偏高，建议复查");
+        // the note's input is shown for procedure reports only (showContent), so a check-up's note is set on the form's binding
+        bindingOf(profile.getWindow().getDecorView(), com.module.common.ui.databinding.FragmentCreateUserUploadReportBinding.class).etContent.setText("血压偏高，建议复查");
         // the report's PDF from the system's file picker (which answers with a document's content URI)
-        form.tvReason.performClick();
-        ShadowLooper.idleMainLooper();
+        tapHint(profile.getWindow().getDecorView(), profile.getString(R.string.pdf_prefix));
         java.io.File pdf = new java.io.File(profile.getCacheDir(), "checkup.pdf");
         java.nio.file.Files.write(pdf.toPath(), "%PDF-1.4\n%%EOF\n".getBytes());
         org.robolectric.Shadows.shadowOf(android.webkit.MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf");
