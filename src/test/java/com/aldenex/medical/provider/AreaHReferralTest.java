@@ -462,15 +462,17 @@ public class AreaHReferralTest extends AppTestBase {
         waitFor("accepted", () -> "2".equals(Store.text(BackendServer.store().find("telecardiologyReferrals", "referralId", "tcr-5903"), "statusId")));
     }
 
-    /**
-     * The patient's image in the request form's required slot, as the album would hand it over: tapping the slot's
-     * Add opens no image source sheet under the test yet (not traced), so the picked image is handed to the slot's list.
-     */
+    /** The request form's first image slot: its Add, then the album's pick. */
     static void addImage(MainActivity main) throws Exception {
-        java.io.File image = java.io.File.createTempFile("chest-ct", ".jpg");
-        java.nio.file.Files.write(image.toPath(), new byte[] {1, 2, 3});
-        findResumed(main.getSupportFragmentManager(), TeleradiologyDetailFragment.class).firstMediaList
-                .addImageUris(java.util.Collections.singletonList(android.net.Uri.fromFile(image)));
+        addImage(main, findResumed(main.getSupportFragmentManager(), TeleradiologyDetailFragment.class).firstMediaList, "chest-ct.jpg");
+    }
+
+    /** Taps Add in the image slot and picks the named picture in the album (the user allowed the album before). */
+    static void addImage(android.app.Activity page, android.view.View images, String name) throws Exception {
+        org.robolectric.Shadows.shadowOf(page.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        clickDescription(images, page.getString(R.string.add));
+        AreaAAccountTest.pickImage(page, name);
     }
 
     /** Finds the patient on the patient search the page opened, by the name's first character, and taps the patient's row. */

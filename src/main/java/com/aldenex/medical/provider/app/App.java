@@ -62,6 +62,7 @@ public class App extends BaseApplication {
         FollowupLaunchers.register();
         ShortVideoRecordFragment.register();
         MedicalRecordHandlers.register();
+        app.ui.ImageConfig.installDefaultImageListener();
         UpdateVisitNoteFragment.register();
         MedicationModuleRegistry.getInstance().registerMedicationCallbacks();
         MessageHelper.registerNotificationHandlers();
