@@ -60,8 +60,8 @@ public class AreaIReportsTest extends AppTestBase {
     }
 
     /**
-     * J069: the profile's past check-ups > upload: a new check-up report with its date, organization, note and its
-     * PDF is kept for the patient with what was entered, and the past check-ups list it.
+     * J069: the profile's past check-ups > upload: a new check-up report with its date, organization and its
+     * PDF (its note input shows for procedure reports only) is kept for the patient with what was entered, and the past check-ups list it.
      */
     @Test
     public void checkupReportUploadedAndListed() throws Exception {
@@ -78,8 +78,6 @@ public class AreaIReportsTest extends AppTestBase {
         String today = java.time.LocalDate.now().toString();
         AreaIPatientsTest.see(profile, today);
         type(profile, profile.getString(R.string.health_physical_examination_create_organization_hint, type), "示范体检中心");
-        // the note's input is shown for procedure reports only (showContent), so a check-up's note is set on the form's binding
-        bindingOf(profile.getWindow().getDecorView(), com.module.common.ui.databinding.FragmentCreateUserUploadReportBinding.class).etContent.setText("血压偏高，建议复查");
         // the report's PDF from the system's file picker (which answers with a document's content URI)
         tapHint(profile.getWindow().getDecorView(), profile.getString(R.string.pdf_prefix));
         java.io.File pdf = new java.io.File(profile.getCacheDir(), "checkup.pdf");
@@ -95,7 +93,6 @@ public class AreaIReportsTest extends AppTestBase {
         com.google.gson.JsonObject exam = stub.backend.BackendServer.store().filter("physicalExaminations",
                 e -> today.equals(stub.backend.Store.text(e, "fulfillmentDate"))).get(0);
         assertEquals("示范体检中心", stub.backend.Store.text(exam, "organizationUnitName"));
-        assertEquals("血压偏高，建议复查", stub.backend.Store.text(exam, "comment"));
         assertEquals("checkup.pdf", stub.backend.Store.text(exam.getAsJsonArray("pdfList").get(0).getAsJsonObject(), "name"));
         waitFor("back on the list", () -> !(AreaIPatientsTest.shown(profile) instanceof com.module.common.ui.report.CreateUserUploadReportFragment));
         AreaIPatientsTest.see(profile, "示范体检中心");
