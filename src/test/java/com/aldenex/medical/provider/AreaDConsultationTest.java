@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.net.Uri;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -24,10 +23,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.module.util.DateUtils;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -314,9 +310,7 @@ public class AreaDConsultationTest extends AppTestBase {
 
         pickDoctor(form, "李娜");
         fill(form, "术后血压波动，请心内科会诊");
-        File image = File.createTempFile("history", ".jpg");
-        Files.write(image.toPath(), new byte[] {1, 2, 3});
-        form.patientHistoryImages.addImageUris(Collections.singletonList(Uri.fromFile(image)));
+        AreaHReferralTest.addImage(page, form.patientHistoryImages, "history.jpg");
         clickText(form.requireView(), form.getString(R.string.submit));
 
         waitFor("consultation stored", () -> BackendServer.store().find("onlineVisits", "comment", "术后血压波动，请心内科会诊") != null);
@@ -454,9 +448,7 @@ public class AreaDConsultationTest extends AppTestBase {
         AreaCVisitsTest.visitRow(page, "李娜").performClick(); // recommended
         waitFor("back on the form", () -> form.isResumed());
         type(page, page.getString(R.string.consultation_visit_reason), "术前评估，请麻醉科会诊");
-        File image = File.createTempFile("history", ".jpg");
-        Files.write(image.toPath(), new byte[] {1, 2, 3});
-        form.patientHistoryImages.addImageUris(Collections.singletonList(Uri.fromFile(image)));
+        AreaHReferralTest.addImage(page, form.patientHistoryImages, "history.jpg");
         clickText(form.requireView(), form.getString(R.string.submit));
         waitFor("consultation stored", () -> "术前评估，请麻醉科会诊".equals(Store.text(BackendServer.store().find("onlineVisits", "XID", "visit-3208"), "comment")));
         JsonObject stored = BackendServer.store().find("onlineVisits", "XID", "visit-3208");

@@ -25,12 +25,12 @@ import com.module.entities.BR;
 
 public class FragmentCreateConsultationVisitBindingImpl extends FragmentCreateConsultationVisitBinding {
 
-    /** The five media panels and the marquee warning are included layouts, children of the root. */
+    /** The five media panels and the marquee warning are included layouts, children of the scrolling column (binding_35). */
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(35);
-        sIncludes.setIncludes(0,
+        sIncludes = new ViewDataBinding.IncludedLayouts(36);
+        sIncludes.setIncludes(35,
             new String[] {"layout_consultation_media", "layout_consultation_media", "layout_consultation_media", "layout_consultation_media", "layout_consultation_media", "std_layout_marquee_warning"},
             new int[] {6, 7, 8, 9, 10, 11},
             new int[] {R.layout.layout_consultation_media, R.layout.layout_consultation_media, R.layout.layout_consultation_media, R.layout.layout_consultation_media, R.layout.layout_consultation_media, com.module.common.ui.R.layout.std_layout_marquee_warning});
@@ -66,7 +66,7 @@ public class FragmentCreateConsultationVisitBindingImpl extends FragmentCreateCo
     }
 
     public FragmentCreateConsultationVisitBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
 
     public FragmentCreateConsultationVisitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -276,6 +276,11 @@ public class FragmentCreateConsultationVisitBindingImpl extends FragmentCreateCo
         if ((dirtyFlags & 0x10L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.etFirst, null, null, null, feeInverseListener);
             TextViewBindingAdapter.setTextWatcher(this.etSecond, null, null, null, reasonInverseListener);
+            mediaFirst.setTitle(getRoot().getResources().getString(R.string.consultation_image_report));
+            mediaSecond.setTitle(getRoot().getResources().getString(R.string.consultation_lab_report));
+            mediaThird.setTitle(getRoot().getResources().getString(R.string.consultation_medical_record));
+            mediaFourth.setTitle(getRoot().getResources().getString(R.string.consultation_other_media));
+            mediaFifth.setTitle(getRoot().getResources().getString(R.string.consultation_patient_history));
         }
         executeBindingsOn(mediaFirst);
         executeBindingsOn(mediaSecond);
