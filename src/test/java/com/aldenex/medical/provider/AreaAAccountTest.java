@@ -249,6 +249,7 @@ public class AreaAAccountTest extends AppTestBase {
         waitForText(login, string(R.string.login_register)); // the register link shows once the back end's config allows it
         clickText(screen(login), string(R.string.login_register));
         Activity nav = launchNext(login);
+        waitForText(nav, string(R.string.input_register_info)); // the title bar names the page
         type(nav, string(R.string.login_input_phone_num_hint), mobile);
         clickText(screen(nav), string(com.module.customview.R.string.ctv_normal_text));
         type(nav, string(R.string.please_input_verify_code), smsCode(mobile));

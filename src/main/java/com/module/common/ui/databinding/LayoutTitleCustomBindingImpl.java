@@ -138,10 +138,14 @@ public class LayoutTitleCustomBindingImpl extends LayoutTitleCustomBinding {
                 this.leftView.setVisibility(titleConfig.isShowLeftText() ? View.VISIBLE : View.GONE);
                 this.secondaryView.setVisibility(titleConfig.isShowSubtitle() ? View.VISIBLE : View.GONE);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, titleConfig.getRightText());
-                this.textView.setVisibility(titleConfig.isShowRightButton() ? View.VISIBLE : View.GONE);
-                this.rightView.setVisibility(titleConfig.isShowRightButton() ? View.VISIBLE : View.GONE);
-                if (titleConfig.getRightButtonRes() != 0) {
-                    this.rightView.setImageResource(titleConfig.getRightButtonRes());
+                this.textView.setVisibility(titleConfig.isShowRightButton() && !android.text.TextUtils.isEmpty(titleConfig.getRightText()) ? View.VISIBLE : View.GONE);
+                this.rightView.setVisibility(titleConfig.isShowRightButton() && titleConfig.getRightButtonRes() != 0 ? View.VISIBLE : View.GONE);
+                int icon = titleConfig.getRightButtonRes();
+                if (icon != 0) {
+                    this.rightView.setImageResource(icon);
+                    // The icon's word: the star is Favourites, the funnel Filter, any other the More menu.
+                    this.rightView.setContentDescription(getRoot().getContext().getString(icon == R.drawable.icon_filter ? R.string.screen
+                            : icon == R.drawable.icon_white_favourite_normal || icon == R.drawable.icon_white_favourite_selected ? R.string.my_patient_favourite : R.string.more));
                 }
                 // An icon given as the builder's setRightTextSize (the patient profile's favourite star) shows as the right button.
                 if (titleConfig.getRightTextSize() != 0) {
@@ -152,7 +156,7 @@ public class LayoutTitleCustomBindingImpl extends LayoutTitleCustomBinding {
                 if (titleConfig.getBackgroundRes() != 0) {
                     this.mboundView0.setBackgroundResource(titleConfig.getBackgroundRes());
                 }
-                this.mboundView0.setVisibility(titleConfig.isShowTitleBar() ? View.VISIBLE : View.GONE);
+                this.mboundView0.setVisibility(titleConfig.isShowTitleBar() && titleConfig.isShowTitleLayout() ? View.VISIBLE : View.GONE);
             }
         }
     }

@@ -41,6 +41,7 @@ import com.aldenex.medical.provider.activity.VerificationActivity;
 import com.aldenex.medical.provider.databinding.ActivityLoginBinding;
 import com.module.common.ui.base.nav.NavActivity;
 
+import app.bundle.ArgumentsBuilder;
 import app.login.EditFocusBinder;
 
 import java.util.List;
@@ -368,7 +369,7 @@ public class LoginActivity extends BaseActivity {
 	}
 
 	public final void onRegisterClicked(View view) {
-		NavActivity.startWithLauncher(activityContext, R.navigation.nav_register_account, -1, null, phoneNumberActivityResultLauncher, 0);
+		NavActivity.startWithLauncher(activityContext, R.navigation.nav_register_account, -1, new ArgumentsBuilder().setTitleResId(R.string.input_register_info).getArgs(), phoneNumberActivityResultLauncher, 0);
 	}
 
 	/** The one-tap icon: the login graph starts the carrier one-tap login. */
