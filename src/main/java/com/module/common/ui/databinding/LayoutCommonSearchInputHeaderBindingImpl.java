@@ -341,6 +341,8 @@ public class LayoutCommonSearchInputHeaderBindingImpl extends LayoutCommonSearch
     @Override
     public void setInputEditTextHint(String inputEditTextHint) {
         this.mInputEditTextHint = inputEditTextHint;
+        // the including page's hint is the input's placeholder
+        setPlaceholder(inputEditTextHint);
         synchronized(this) {
             mDirtyFlags |= 64L;
         }
