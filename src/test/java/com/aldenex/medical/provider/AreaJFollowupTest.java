@@ -165,19 +165,8 @@ public class AreaJFollowupTest extends AppTestBase {
     /** J073: PatDetail > execute follow-up offers the follow-up methods to pick from. */
     @Test
     public void executeFollowupOffersMethods() {
-        // Pat > search "赵" > 赵磊's profile > execute follow-up
-        com.aldenex.medical.provider.main.MainActivity main = AreaIPatientsTest.patientTab();
-        // the search bar sits in the tab's scan-group header (FragmentPatientManagerBindingImpl includes it in layoutSelectAll,
-        // shown only in scan-group mode), so it is opened through its binding here; area I owns that screen
-        waitFor("patient tab", () -> AreaIPatientsTest.patientManager(main) != null && AreaIPatientsTest.patientManager(main).binding != null);
-        AreaIPatientsTest.patientManager(main).binding.searchLayout.getRoot().performClick(); // the search bar
-        ShadowLooper.idleMainLooper();
-        EditText keyword = (EditText) AreaIPatientsTest.findEdit(main.getWindow().getDecorView());
-        keyword.setText("赵");
-        keyword.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
-        AreaIPatientsTest.see(main, "13900000003");
-        AreaIPatientsTest.tap(main, "赵磊");
-        Activity profile = launchNext(main);
+        // Search patient "赵" > 赵磊's profile > execute follow-up
+        Activity profile = AreaIPatientsTest.profileBySearch(AreaIPatientsTest.patientTab(), "赵", "13900000003", "赵磊");
         AreaIPatientsTest.tap(profile, "Start follow-up");
         Activity a = launchNext(profile);
         waitForText(a, "Start follow-up");
