@@ -332,6 +332,19 @@ public abstract class AppTestBase {
         return null;
     }
 
+    /** Types the text into the input showing the hint and presses the keyboard's search key. */
+    public static void search(Activity activity, String hint, String text) {
+        type(activity, hint, text);
+        input(activity.getWindow().getDecorView(), hint).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Waits for the shown dialog's input with the hint and types the text into it. */
+    public static void typeInDialog(String hint, String text) {
+        waitFor("a dialog's input showing \"" + hint + "\"", () -> dialogView() != null && input(dialogView(), hint) != null);
+        input(dialogView(), hint).setText(text);
+    }
+
     /** Clicks the shown view whose description is the text (a picture's word, as a screen reader reads it), or its nearest clickable parent. */
     public static void clickDescription(View root, String description) {
         ArrayList<View> found = new ArrayList<>();

@@ -154,12 +154,6 @@ public class AreaCVisitsTest extends AppTestBase {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Types the keyword into the search input showing the hint and presses the keyboard's search key. */
-    static void search(Activity activity, String hint, String keyword) {
-        type(activity, hint, keyword);
-        input(activity.getWindow().getDecorView(), hint).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-    }
-
     /** Opens the chat's plus panel and taps its action. */
     static void plus(NarrativeVisitIMActivity im, String action) {
         clickDescription(im.getWindow().getDecorView(), im.getString(R.string.add));

@@ -92,8 +92,7 @@ public class AreaDConsultationTest extends AppTestBase {
 
     /** Types the text into the shown dialog's input that shows the hint, then taps the dialog's word. */
     static void answerDialog(String hint, String text, String word) {
-        waitFor("a dialog input showing \"" + hint + "\"", () -> dialogView() != null && input(dialogView(), hint) != null);
-        input(dialogView(), hint).setText(text);
+        typeInDialog(hint, text);
         clickInDialog(word);
     }
 

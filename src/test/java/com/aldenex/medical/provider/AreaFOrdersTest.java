@@ -504,18 +504,6 @@ public class AreaFOrdersTest extends AppTestBase {
         clickText(section(a, title), a.getString(R.string.add));
     }
 
-    /** Waits for the shown dialog's input with the hint and types the text into it. */
-    static void typeInDialog(String hint, String text) {
-        waitFor("a dialog's input showing \"" + hint + "\"", () -> dialogView() != null && input(dialogView(), hint) != null);
-        input(dialogView(), hint).setText(text);
-    }
-
-    /** Types the keyword into the shown search input (its hint) and searches, as the keyboard's search key does. */
-    static void search(Activity a, String hint, String keyword) {
-        type(a, hint, keyword);
-        input(a.getWindow().getDecorView(), hint).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
-    }
-
     /** waitForText, listing what the screen shows when the text does not come. */
     static void see(Activity a, String text) {
         try {

@@ -122,13 +122,6 @@ public class AreaIPatientsTest extends AppTestBase {
         tap(main, main.getString(R.string.search_patient));
     }
 
-    /** Types the text into the input showing the hint and presses the keyboard's search key. */
-    static void search(Activity activity, String hint, String text) {
-        type(activity, hint, text);
-        input(activity.getWindow().getDecorView(), hint).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
-        ShadowLooper.idleMainLooper();
-    }
-
     /** Waits for the text and taps it (the nearest clickable view holding it), as the user does. */
     static void tap(Activity activity, String text) {
         see(activity, text);
