@@ -231,6 +231,7 @@ public class AreaJFollowupTest extends AppTestBase {
         assertEquals(plan.toString(), Arrays.asList("出院时间", "示范第一人民医院"), Arrays.asList(Store.text(plan, "referenceTimeName"), Store.text(plan, "hospitalName")));
         // the saved draft shows its reference date and department again, and publishing it asks for a stage (not for the date)
         await(editor, () -> texts(editor.getWindow().getDecorView()).containsAll(Arrays.asList("出院时间", "全科门诊—示范第一人民医院")));
+        waitFor("the draft's Saved", () -> editor.getString(R.string.save_success).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         clickText(editor.getWindow().getDecorView(), editor.getString(R.string.publish));
         assertEquals(editor.getString(R.string.tip_follow_up_plan_publish_add_task_group), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
