@@ -634,6 +634,30 @@ final class AreaCRoutes {
         // books a time for the patient: the appointment is kept and the time has one place less
         route("POST", "XAppointment/appointment/createAppointment/{patientID}", r -> book(r, r.var("patientID")));
         route("POST", "XAppointment/appointment/createAppointment", r -> book(r, text(r.jsonObject(), "patientXID")));
+        // cancels a booking that can still be cancelled: it is marked cancelled (status 6) and its time has its place
+        // back; the answer is the booking's bill with the refund's result (an unpaid bill has nothing left to refund)
+        route("GET", "XBilling/patientBill/pay/cancel/appointment/{appointmentID}", r -> {
+            JsonObject appointment = store().find("appointments", "appointmentId", r.var("appointmentID"));
+            if (appointment == null || !flag(appointment, "cancelAvailable")) {
+                throw Handlers.fail(Handlers.message("notFound"));
+            }
+            JsonObject schedule = store().find("appointmentSchedules", "scheduleId", String.valueOf(text(appointment, "scheduleId")));
+            if (schedule != null) {
+                JsonObject freed = new JsonObject();
+                freed.addProperty("availableCount", Handlers.number(text(schedule, "availableCount"), 0) + 1);
+                store().update("appointmentSchedules", "scheduleId", text(schedule, "scheduleId"), freed);
+            }
+            JsonObject patch = new JsonObject();
+            patch.addProperty("appointmentStatusId", 6);
+            patch.addProperty("appointmentStatusNameCN", text(store().setting("appointmentStatusNames").getAsJsonObject(), "6"));
+            patch.addProperty("cancelAvailable", false);
+            patch.addProperty("cancellationReasonId", r.query("cancellationReasonId"));
+            store().update("appointments", "appointmentId", r.var("appointmentID"), patch);
+            JsonObject bill = new JsonObject();
+            bill.addProperty("XID", r.var("appointmentID"));
+            bill.addProperty("resultData", "success");
+            return bill;
+        });
         // the "create your HIS account" message to the patient of a visit without one, sent into the visit's chat:
         // kept as the visit's message, with the order or booking it is for (the chat's action or another page's messageType)
         route("POST", "XMedicationOrder/medicationOrder/complex/sendCreateHisAccountCustomMessageForPatient", r -> {
@@ -667,6 +691,7 @@ final class AreaCRoutes {
         appointment.addProperty("patientFullName", text(q, "patientFullName"));
         appointment.addProperty("visitXID", text(q, "visitXID"));
         appointment.addProperty("appointmentStatusId", 4);
+        appointment.addProperty("cancelAvailable", true);
         appointment.addProperty("schedultFullDateTime", text(schedule, "scheduleDate") + " " + text(schedule, "scheduleStartTime"));
         appointment.addProperty("departmentName", departmentName(text(schedule, "organizationUnitId")));
         appointment.addProperty("organizationId", text(schedule, "organizationId"));

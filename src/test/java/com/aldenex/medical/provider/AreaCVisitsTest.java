@@ -605,6 +605,14 @@ public class AreaCVisitsTest extends AppTestBase {
         waitForText(page, "陈静");
         // the bill of the booking: the time's charge (10.00), as the page formats its amount
         waitForText(page, "¥10.0");
+        // the booking can still be cancelled: confirmed, it is cancelled, its time has its place back and the page closes
+        waitFor("the page loaded", () -> dialogView() == null);
+        clickText(page.getWindow().getDecorView(), page.getString(com.module.common.ui.R.string.common_ui_cancel_registration));
+        clickText(dialogView(), page.getString(com.module.common.ui.R.string.confirm));
+        String id = stub.backend.Store.text(booking, "appointmentId");
+        waitFor("the booking cancelled", () -> "6".equals(stub.backend.Store.text(BackendServer.store().find("appointments", "appointmentId", id), "appointmentStatusId")));
+        assertEquals("3", stub.backend.Store.text(BackendServer.store().find("appointmentSchedules", "scheduleId", "sch-1101"), "availableCount"));
+        waitFor("the register detail closed", () -> findResumed(((FragmentActivity) page).getSupportFragmentManager(), com.module.common.ui.appointment.AppointmentRegisterDetailFragment.class) == null);
     }
 
     /**
