@@ -391,6 +391,23 @@ public class AreaCVisitsTest extends AppTestBase {
         waitForText(page, "总胆固醇6.8 mmol/L，甘油三酯2.4 mmol/L");
     }
 
+    /** J030: a report-interpretation row's Connect opens the lab reports kept for its visit. */
+    @Test
+    public void j030_rowConnectOpensLabReports() {
+        JsonObject report = new JsonObject();
+        report.addProperty("visitId", "visit-3301");
+        report.addProperty("mediaTypeId", "2");
+        report.addProperty("mediaId", "media-3301");
+        report.addProperty("mediaCategoryId", "301200004");
+        report.addProperty("mediaTitle", "血脂检验单");
+        report.addProperty("mediaUrl", "https://www.example.com/visit/3301.pdf");
+        BackendServer.store().insert("visitMedia", "mediaId", report);
+        MainActivity page = openMenu("5005_6");
+        clickText(visitRow(page, "赵磊"), page.getString(R.string.connect));
+        waitForText(page, page.getString(R.string.test_report));
+        waitForText(page, "血脂检验单");
+    }
+
     /** The report page shown (the uploaded report's detail), whose interpretation label the user taps. */
     static View reportPage(MainActivity page) {
         return findResumed(page.getSupportFragmentManager(), com.module.common.ui.report.UserUploadReportDetailFragment.class).getView();
