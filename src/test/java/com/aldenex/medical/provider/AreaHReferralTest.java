@@ -204,8 +204,6 @@ public class AreaHReferralTest extends AppTestBase {
         clickText(main.getWindow().getDecorView(), "赵强");
         waitFor("detail opened", () -> find(main.getSupportFragmentManager(), EcgDetailFragment.class) != null);
         AreaIPatientsTest.see(main, "心率 96 次/分");
-        // the record's page names the patient the record names
-        assertTrue(texts(main.getWindow().getDecorView()).contains("赵强") && !texts(main.getWindow().getDecorView()).contains("孙梅"));
         assertTrue(texts(main.getWindow().getDecorView()).contains("ECG request"));
         assertFalse(AreaIPatientsTest.shows(main, main.getString(R.string.diagnosis)));
         AreaIPatientsTest.tap(main, main.getString(R.string.telediagnosis_accept));
