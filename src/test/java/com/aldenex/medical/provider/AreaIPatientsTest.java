@@ -631,9 +631,8 @@ public class AreaIPatientsTest extends AppTestBase {
         return info[0];
     }
 
-    /** J066: the profile's health record opens the medical data pager; its basic information shows the patient's allergy (not another patient's record). */
+    /** J066: the profile's health record opens the medical data pager; its basic information shows the patient's allergy (not another patient's record) on the default screen (the page scrolls). */
     @Test
-    @Config(qualifiers = "h2000dp")
     public void profileOpensMedicalDataBasicInfo() {
         Activity profile = profile("pat-2002");
         basicInfo(profile);

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
@@ -364,9 +365,13 @@ public class MedicalDataBasicInfoFragment extends NavTitleRefreshFragment implem
     @Override
     public void onCreateRefreshContent(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState, SmartRefreshLayout refreshLayout) {
         super.onCreateRefreshContent(inflater, container, savedInstanceState, refreshLayout);
-        // Attached straight into the refresh layout. viewModel is already set, because onCreate
-        // runs before view creation.
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_medical_data_basic_info, refreshLayout, true);
+        // Attached into a scroll view in the refresh layout (the header and eight record rows are
+        // taller than a screen; the lists leave scrolling to it). viewModel is already set, because
+        // onCreate runs before view creation.
+        NestedScrollView scrollView = new NestedScrollView(inflater.getContext());
+        scrollView.setFillViewport(true);
+        refreshLayout.addView(scrollView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_medical_data_basic_info, scrollView, true);
         // Also read by onEditClick to choose the mode it passes on.
         binding.setShowDetail(from == 1);
         binding.setHisVisit(hisVisit);
