@@ -61,7 +61,7 @@ public class AreaIReportsTest extends AppTestBase {
 
     /**
      * J069: the profile's past check-ups > upload: a new check-up report with its date, organization and its
-     * PDF (its note input shows for procedure reports only) is kept for the patient with what was entered, and the past check-ups list it.
+     * PDF and its remark (its procedure-name input shows for procedure reports only) is kept for the patient with what was entered, and the past check-ups list it.
      */
     @Test
     public void checkupReportUploadedAndListed() throws Exception {
@@ -78,6 +78,7 @@ public class AreaIReportsTest extends AppTestBase {
         String today = java.time.LocalDate.now().toString();
         AreaIPatientsTest.see(profile, today);
         type(profile, profile.getString(R.string.health_physical_examination_create_organization_hint, type), "示范体检中心");
+        type(profile, profile.getString(R.string.send_remark_hint), "空腹采血");
         // the report's PDF from the system's file picker (which answers with a document's content URI)
         tapHint(profile.getWindow().getDecorView(), profile.getString(R.string.pdf_prefix));
         java.io.File pdf = new java.io.File(profile.getCacheDir(), "checkup.pdf");
@@ -93,6 +94,8 @@ public class AreaIReportsTest extends AppTestBase {
         com.google.gson.JsonObject exam = stub.backend.BackendServer.store().filter("physicalExaminations",
                 e -> today.equals(stub.backend.Store.text(e, "fulfillmentDate"))).get(0);
         assertEquals("示范体检中心", stub.backend.Store.text(exam, "organizationUnitName"));
+        assertEquals("空腹采血", stub.backend.Store.text(exam, "comment")); // the note is the comment, not the procedure name
+        assertEquals("", java.util.Objects.toString(stub.backend.Store.text(exam, "procedureName"), ""));
         assertEquals("checkup.pdf", stub.backend.Store.text(exam.getAsJsonArray("pdfList").get(0).getAsJsonObject(), "name"));
         waitFor("back on the list", () -> !(AreaIPatientsTest.shown(profile) instanceof com.module.common.ui.report.CreateUserUploadReportFragment));
         AreaIPatientsTest.see(profile, "示范体检中心");

@@ -213,7 +213,7 @@ public class CreateUserUploadReportFragment extends NavTitleFragment {
             viewModel.loadReportDetail(requestBody.getVisitXID());
         }
         viewModel.getDetail().observe(this, this::fillExamination);
-        viewModel.getContent().observe(this, this::onCommentChanged);
+        viewModel.getName().observe(this, this::onCommentChanged);
         viewModel.getUploadResult().observe(this, this::onSaveResult);
         viewModel.getUploadSuccess().observe(this, this::onRemoveResult);
     }
@@ -251,12 +251,12 @@ public class CreateUserUploadReportFragment extends NavTitleFragment {
         requestBody.setUploadSourceTypeId(exam.getUploadSourceTypeId());
         viewModel.getDate().setValue(exam.getPhysicalExamDate());
         viewModel.getOrganization().setValue(exam.getOrganizationUnitName());
-        viewModel.getName().setValue(exam.getProcedureName());
+        viewModel.getContent().setValue(exam.getProcedureName());
         viewModel.getReason().setValue(exam.getDisplayPdfReportCharSequence());
         pdfUrl = exam.getPDFReportUrl();
         //notify imageRecyclerview data update
         imageRecyclerView.setPics(exam.getDisplayImageList());
-        viewModel.getContent().setValue(exam.getComment());
+        viewModel.getName().setValue(exam.getComment());
     }
 
     public final void onCommentChanged(String text) {
@@ -340,7 +340,7 @@ public class CreateUserUploadReportFragment extends NavTitleFragment {
     }
 
     private void onProcedureClick(View v) {
-        viewModel.getName().setValue(null);
+        viewModel.getContent().setValue(null);
     }
 
     /**
@@ -430,7 +430,7 @@ public class CreateUserUploadReportFragment extends NavTitleFragment {
             return;
         }
 
-        String procedureName = viewModel.getName().getValue();
+        String procedureName = viewModel.getContent().getValue();
         if (Boolean.TRUE.equals(viewModel.getShowContent().getValue()) && (procedureName == null || TextUtils.isEmpty(procedureName.trim()))) {
             ToastUtils.show(context, String.format(getString(R.string.health_physical_exam_upload_produce_empty_msg), typeTitle));
             return;
@@ -453,7 +453,7 @@ public class CreateUserUploadReportFragment extends NavTitleFragment {
         requestBody.setOrganizationName(orgName);
         requestBody.setFulfillmentDate(examDate);
         requestBody.setDelMediaXidList(delMediaXids);
-        requestBody.setComment(viewModel.getContent().getValue()); //可空
+        requestBody.setComment(viewModel.getName().getValue()); //可空
 
         // pdfUri is null unless a new local PDF was picked. Only local image uris are uploaded.
         viewModel.uploadReport(context, requestBody, imageRecyclerView.getLocalUris(), pdfUri);

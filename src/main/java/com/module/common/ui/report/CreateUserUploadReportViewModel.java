@@ -213,6 +213,7 @@ public class CreateUserUploadReportViewModel extends NavBaseViewModel {
                 });
     }
 
+    /** The procedure name (etContent, shown for procedure reports); name is the comment (etName). */
     public final MutableLiveData<String> content = new MutableLiveData<>();
     public final MutableLiveData<String> date = new MutableLiveData<>();
     public final MutableLiveData<String> name = new MutableLiveData<>();
