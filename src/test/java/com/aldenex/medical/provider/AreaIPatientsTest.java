@@ -580,7 +580,7 @@ public class AreaIPatientsTest extends AppTestBase {
         see(pager, "38.4");
     }
 
-    /** J070: the profile's health note opens the patient's health records on the blood sugar page, titled with the patient; its record entry offers the patient's measuring periods; the chosen one shows its target range. */
+    /** J070: the profile's health note opens the patient's health records on the blood sugar page, titled with the patient; its record entry offers the patient's measuring periods; the chosen one shows its target range; a reading entered there is saved by Save, kept and listed. */
     @Test
     public void profileOpensHealthNote() {
         Activity profile = profile("pat-2002");
@@ -594,6 +594,11 @@ public class AreaIPatientsTest extends AppTestBase {
         see(pager, pager.getString(R.string.before_sleep));
         tap(pager, pager.getString(R.string.before_breakfast));
         see(pager, pager.getString(R.string.blood_sugar_date_range, "4.4", "7.0"));
+        type(pager, pager.getString(R.string.blood_sugar_value_empty), "6.2");
+        tap(pager, pager.getString(R.string.save));
+        waitFor("reading kept", () -> BackendServer.store().filter("bloodSugarRecords",
+                v -> "pat-2002".equals(Store.text(v, "patientId")) && "6.2".equals(Store.text(v, "value"))).size() == 1);
+        see(pager, "6.2");
     }
 
     /** The patient's health notes on the temperature tab: push 4101 (a reading of the patient) opens the notes, then the tab is tapped. */
