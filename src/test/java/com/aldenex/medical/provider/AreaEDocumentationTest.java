@@ -161,6 +161,8 @@ public class AreaEDocumentationTest extends AppTestBase {
         Activity a = launchNext(im, NavActivity.class);
         // the page lists the provider's common diagnosis once it and the visit's diagnoses (under the loading tip) have answered
         waitFor("the diagnoses page", () -> findText(a.getWindow().getDecorView(), "急性支气管炎") != null && dialogView() == null);
+        // the add button's tap area has its height under the warning line
+        assertTrue(((View) findText(a.getWindow().getDecorView(), a.getString(R.string.diagnosis_default_add)).getParent()).getHeight() > 0);
         clickText(a.getWindow().getDecorView(), a.getString(R.string.diagnosis_default_add));
         Activity search = launchNext(a, NavActivity.class);
         AreaDConsultationTest.search(search.getWindow().getDecorView(), search.getString(R.string.search_disease), "肺炎");

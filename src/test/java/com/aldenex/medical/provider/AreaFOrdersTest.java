@@ -147,6 +147,7 @@ public class AreaFOrdersTest extends AppTestBase {
         Activity a = settings.requireActivity();
         see(a, "阿莫西林胶囊");
         see(a, "布洛芬缓释胶囊");
+        assertTrue("Search has its height under the warning line", findText(a.getWindow().getDecorView(), a.getString(R.string.search)).getHeight() > 0);
         // the search finds the organization's medication; tapping it adds it to the provider's
         clickText(a.getWindow().getDecorView(), a.getString(R.string.search));
         Activity search = launchNext(a);
