@@ -797,6 +797,9 @@ public class AreaFOrdersTest extends AppTestBase {
         tapHint(doseView, a.getString(R.string.chinese_drug_decoction_dialog_hint));
         pick("先煎");
         input(doseView, a.getString(R.string.his_chinese_order_error_dose_amount)).setText("10");
+        int[] at = new int[2];
+        findText(doseView, a.getString(R.string.confirm)).getLocationInWindow(at);
+        assertTrue("the dose dialog's Confirm shows within it", at[1] < doseView.getHeight());
         clickText(doseView, a.getString(R.string.confirm));
         see(a, "甘草Decoction: 先煎10g\u3000");
         clickText(screen, a.getString(R.string.confirm));
