@@ -147,6 +147,7 @@ public class AreaFOrdersTest extends AppTestBase {
         Activity a = settings.requireActivity();
         see(a, "阿莫西林胶囊");
         see(a, "布洛芬缓释胶囊");
+        assertTrue("Search has its height under the warning line", findText(a.getWindow().getDecorView(), a.getString(R.string.search)).getHeight() > 0);
         // the search finds the organization's medication; tapping it adds it to the provider's
         clickText(a.getWindow().getDecorView(), a.getString(R.string.search));
         Activity search = launchNext(a);
@@ -796,6 +797,9 @@ public class AreaFOrdersTest extends AppTestBase {
         tapHint(doseView, a.getString(R.string.chinese_drug_decoction_dialog_hint));
         pick("先煎");
         input(doseView, a.getString(R.string.his_chinese_order_error_dose_amount)).setText("10");
+        int[] at = new int[2];
+        findText(doseView, a.getString(R.string.confirm)).getLocationInWindow(at);
+        assertTrue("the dose dialog's Confirm shows within it", at[1] < doseView.getHeight());
         clickText(doseView, a.getString(R.string.confirm));
         see(a, "甘草Decoction: 先煎10g\u3000");
         clickText(screen, a.getString(R.string.confirm));
