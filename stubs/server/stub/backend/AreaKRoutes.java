@@ -263,6 +263,20 @@ final class AreaKRoutes {
         route("GET", "XHealthManagement/interventionMethodList", r -> store().list("interventionMethods"));
         // the survey a done survey intervention sent
         route("POST", "XSurvey/detail/{surveyId}", Handlers.detail("surveys", "XID", "surveyId"));
+        // an intervention carried out: its comment kept, the plan done (已干预) on today's date
+        route("POST", "XPatientHealthCenter/complex/updateHealthManagementPlan", r -> {
+            JsonObject q = r.jsonObject();
+            JsonObject done = new JsonObject();
+            done.addProperty("comment", text(q, "comment"));
+            done.addProperty("statusId", "102");
+            done.addProperty("interventionStatusId", "102");
+            done.addProperty("interventionStatus", "已干预");
+            done.addProperty("interventionDate", AreaGRoutes.now().substring(0, 10));
+            if (text(q, "comment") == null || store().update("healthInterventionPlans", "healthManagementPlanId", text(q, "healthManagementPlanId"), done) == null) {
+                throw fail(message(text(q, "comment") == null ? "textRequired" : "notFound"));
+            }
+            return true;
+        });
         // adds one plan per start date, or changes the plan named by healthManagementPlanId
         route("POST", "XPatientHealthCenter/complex/saveHealthManagementPlan", r -> savePlan(r.jsonObject()));
         // intervention templates the provider may use (by name), and one used for assessments from a start date: its tasks planned

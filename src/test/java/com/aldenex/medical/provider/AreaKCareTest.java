@@ -150,6 +150,32 @@ public class AreaKCareTest extends AppTestBase {
         waitForText(a, "电话随访");
     }
 
+    /**
+     * J084: a waiting intervention's preview shows its rows read-only and today as the intervention date; the
+     * comment saved is kept by the back end, the plan done (已干预) today.
+     */
+    @Test
+    public void interventionCarriedOutWithComment() {
+        Activity a = interventions(0);
+        waitForText(a, "低盐饮食，每日食盐少于5克");
+        androidx.fragment.app.FragmentManager fm = ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager();
+        AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), a.getString(R.string.edit)) != null);
+        clickText(a.getWindow().getDecorView(), "低盐饮食，每日食盐少于5克");
+        waitFor("plan preview", () -> findResumed(fm, EditOrPreviewHealthInterventionPlanFragment.class) != null);
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        waitForText(a, today);
+        View method = findText(findResumed(fm, EditOrPreviewHealthInterventionPlanFragment.class).requireView(), "饮食干预");
+        assertFalse(method instanceof android.widget.EditText && method.isEnabled());
+        type(a, a.getString(R.string.please_input), "已电话告知低盐饮食要点");
+        clickText(findResumed(fm, EditOrPreviewHealthInterventionPlanFragment.class).requireView(), a.getString(R.string.save));
+        waitFor("plan done", () -> "已干预".equals(stub.backend.Store.text(stub.backend.BackendServer.store()
+                .find("healthInterventionPlans", "healthManagementPlanId", "hip-1"), "interventionStatus")));
+        com.google.gson.JsonObject plan = stub.backend.BackendServer.store().find("healthInterventionPlans", "healthManagementPlanId", "hip-1");
+        assertEquals("已电话告知低盐饮食要点", stub.backend.Store.text(plan, "comment"));
+        assertEquals(today, stub.backend.Store.text(plan, "interventionDate"));
+        waitFor("preview closed", () -> findResumed(fm, EditOrPreviewHealthInterventionPlanFragment.class) == null);
+    }
+
     /** J084 (survey): a done survey intervention's preview opens the survey with the patient's answer. */
     @Test
     public void doneSurveyInterventionOpensSurvey() {
