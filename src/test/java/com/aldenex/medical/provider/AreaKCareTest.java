@@ -691,7 +691,6 @@ public class AreaKCareTest extends AppTestBase {
 
     /** J083: a patient's health center: the added health issue is kept for the patient and listed. */
     @Test
-    @Config(qualifiers = "h1600dp")
     public void healthIssueAdded() {
         Activity a = healthCenter();
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).contains("高血压2级"));
@@ -700,6 +699,7 @@ public class AreaKCareTest extends AppTestBase {
         Class<com.aldenex.medical.provider.health_center.AddPatientHealthIssueFragment> add = com.aldenex.medical.provider.health_center.AddPatientHealthIssueFragment.class;
         waitFor("issue form", () -> findResumed(fm, add) != null);
         type(a, a.getString(R.string.please_input), "血脂异常");
+        assertTrue("the add shows", findText(findResumed(fm, add).requireView(), a.getString(R.string.add)).getHeight() > 0);
         clickText(findResumed(fm, add).requireView(), a.getString(R.string.add));
         waitFor("issue kept", () -> stub.backend.BackendServer.store().find("healthIssues", "issueName", "血脂异常") != null);
         assertEquals("pat-2001", stub.backend.Store.text(stub.backend.BackendServer.store().find("healthIssues", "issueName", "血脂异常"), "patientId"));
