@@ -685,11 +685,13 @@ public class AreaJFollowupTest extends AppTestBase {
      * opened again it is stopped; the back end keeps each state.
      */
     @Test
+    @Config(qualifiers = "w320dp-h470dp") // the default screen: the page scrolls to its approve
     public void appliedPlanReviewedAndStopped() {
         Activity main = signedInMain();
         Activity detail = appliedPlanPush(main);
         await(detail, () -> texts(detail.getWindow().getDecorView()).containsAll(Arrays.asList("赵磊",
                 detail.getString(R.string.followup_plan_apply_status_waiting_review))));
+        assertTrue("the approve shows", findText(detail.getWindow().getDecorView(), "Confirm").getHeight() > 0);
         clickText(detail.getWindow().getDecorView(), "Confirm");
         confirm();
         await(detail, detail::isFinishing);
