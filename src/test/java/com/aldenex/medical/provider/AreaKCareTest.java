@@ -1102,4 +1102,26 @@ public class AreaKCareTest extends AppTestBase {
         waitForText(a, "每周运动5次，每次30分钟");
         assertFalse(a.isFinishing());
     }
+
+    /** J084 (template search): a template used from the search's results is planned; the search closes with the results onto the interventions. */
+    @Test
+    public void searchedInterventionTemplateUsed() throws Exception {
+        Activity a = interventions(0);
+        AreaIPatientsTest.tap(a, a.getString(R.string.health_intervention_modify));
+        waitForText(a, "高血压运动干预");
+        tapHint(a.getWindow().getDecorView(), a.getString(R.string.health_plan_template_search));
+        search(a, a.getString(R.string.health_plan_template_search), "运动");
+        androidx.fragment.app.FragmentManager fm = ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager();
+        waitFor("results", () -> findResumed(fm, com.aldenex.medical.provider.health_center.SearchHealthInterventionTemplateFragment.class) == null);
+        AreaIPatientsTest.tap(a, a.getString(com.module.common.ui.R.string.template_use));
+        waitFor("use dialog", () -> dialogView() != null && findText(dialogView(), a.getString(com.module.common.ui.R.string.confirm)) != null);
+        clickText(dialogView(), a.getString(com.module.common.ui.R.string.confirm));
+        AreaAAccountTest.confirmDatePicker();
+        waitFor("the template's task planned", () -> !stub.backend.BackendServer.store().filter("healthInterventionPlans", o -> "ha-1".equals(
+                stub.backend.Store.text(o, "healthManagementAssessmentId")) && "ic-2".equals(stub.backend.Store.text(o, "interventionContentId"))).isEmpty());
+        // the results, the search and the template list close onto the interventions pager, which lists the template's task
+        waitFor("search closed", () -> find(fm, com.aldenex.medical.provider.health_center.SearchHealthInterventionTemplateFragment.class) == null
+                && findResumed(fm, com.aldenex.medical.provider.health_center.HealthInterventionPagerFragment.class) != null);
+        waitForText(a, "每周运动5次，每次30分钟");
+    }
 }

@@ -55,6 +55,7 @@ public class SearchHealthInterventionTemplateFragment extends NavTitleSearchFrag
                 .withShowEmptyHint(true)
                 .withHintColor("health_intervention_plan_template_recent_search")
                 .build());
+        EventBus.getDefault().register(this);
     }
 
     @Override
