@@ -392,7 +392,7 @@ public class AreaJFollowupTest extends AppTestBase {
     /** Moves the send groups' members (seeded for a run on 2026-12-15) to the same days before today, as the screen lists the last week's joiners. */
     static void membersJoinedThisWeek() {
         long shift = java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.of(2026, 12, 15), java.time.LocalDate.now());
-        for (String group : new String[] {"82", "84", "91"}) {
+        for (String group : new String[] {"82", "84", "91", "151", "161"}) {
             List<JsonObject> members = BackendServer.store().filter("patientGroupMembers", m -> group.equals(Store.text(m, "groupId")));
             BackendServer.store().remove("patientGroupMembers", "groupId", group);
             for (JsonObject member : members) {
@@ -474,6 +474,38 @@ public class AreaJFollowupTest extends AppTestBase {
                 && "{\"stringValue\":\"bs-1\"}".equals(t.get("baseSurveyXID").toString())).isEmpty());
         assertEquals("高血压随访问卷", Store.text(BackendServer.store().filter("surveys", t -> t.has("baseSurveyXID")
                 && "{\"stringValue\":\"pat-2002\"}".equals(t.get("patientXID").toString())).get(0), "surveyName")); // the survey's name kept
+    }
+
+    /** J077: Pat > group survey > Follow-up survey: the patients of a follow-up group who joined in the last week get the survey picked, with the next follow-up date. */
+    @Test
+    public void followupSurveySentWithNextDate() throws Exception {
+        membersJoinedThisWeek();
+        Activity a = openFromPatientTab("Send survey to group");
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.follow_up_survey));
+        String group = a.getString(R.string.patient_group_second_section_text, "门诊随访", 1);
+        waitForText(a, group);
+        assertTrue(texts(a.getWindow().getDecorView()).contains(a.getString(R.string.patient_group_second_section_text, "出院随访", 1)));
+        clickText(a.getWindow().getDecorView(), group);
+        waitForText(a, a.getString(R.string.patient_group_second_section_text, "高血压随访", 1));
+        clickDescription((View) findText(a.getWindow().getDecorView(), group).getParent(), a.getString(R.string.select));
+        waitForText(a, a.getString(R.string.already_select_patient_count_d, 1));
+        clickText(a.getWindow().getDecorView(), "Send to patient groups");
+        Activity s = launchNext(a);
+        await(s, () -> texts(s.getWindow().getDecorView()).contains("高血压随访问卷"));
+        clickText(s.getWindow().getDecorView(), "高血压随访问卷");
+        clickText(s.getWindow().getDecorView(), "Confirm");
+        // the next follow-up date is asked before the send
+        waitFor("next date dialog", () -> dialogView() != null && showingHint(dialogView(), s.getString(R.string.follow_up_info_next_date)) != null);
+        View dialog = dialogView();
+        tapHint(dialog, s.getString(R.string.follow_up_info_next_date));
+        AreaAAccountTest.confirmDatePicker();
+        waitFor("the date picked", () -> showingHint(dialog, s.getString(R.string.follow_up_info_next_date)) == null);
+        List<String> picked = texts(dialog);
+        clickText(dialog, s.getString(R.string.confirm));
+        waitFor("the survey", () -> !BackendServer.store().filter("surveys", t -> t.has("baseSurveyXID") && t.has("nextFollowupDate")
+                && "{\"stringValue\":\"pat-2002\"}".equals(t.get("patientXID").toString())).isEmpty());
+        JsonObject sent = BackendServer.store().filter("surveys", t -> t.has("nextFollowupDate") && "{\"stringValue\":\"pat-2002\"}".equals(t.get("patientXID").toString())).get(0);
+        assertTrue(picked + " " + sent, picked.contains(Store.text(sent, "nextFollowupDate")));
     }
 
     /** J078: Pat > group topic: a health article picked for the patients of a group is shared to them. */
