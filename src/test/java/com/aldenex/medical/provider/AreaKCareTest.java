@@ -150,6 +150,32 @@ public class AreaKCareTest extends AppTestBase {
         waitForText(a, "电话随访");
     }
 
+    /**
+     * J084: a waiting intervention's preview shows its rows read-only and today as the intervention date; the
+     * comment saved is kept by the back end, the plan done (已干预) today.
+     */
+    @Test
+    public void interventionCarriedOutWithComment() {
+        Activity a = interventions(0);
+        waitForText(a, "低盐饮食，每日食盐少于5克");
+        androidx.fragment.app.FragmentManager fm = ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager();
+        AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), a.getString(R.string.edit)) != null);
+        clickText(a.getWindow().getDecorView(), "低盐饮食，每日食盐少于5克");
+        waitFor("plan preview", () -> findResumed(fm, EditOrPreviewHealthInterventionPlanFragment.class) != null);
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        waitForText(a, today);
+        View method = findText(findResumed(fm, EditOrPreviewHealthInterventionPlanFragment.class).requireView(), "饮食干预");
+        assertFalse(method instanceof android.widget.EditText && method.isEnabled());
+        type(a, a.getString(R.string.please_input), "已电话告知低盐饮食要点");
+        clickText(findResumed(fm, EditOrPreviewHealthInterventionPlanFragment.class).requireView(), a.getString(R.string.save));
+        waitFor("plan done", () -> "已干预".equals(stub.backend.Store.text(stub.backend.BackendServer.store()
+                .find("healthInterventionPlans", "healthManagementPlanId", "hip-1"), "interventionStatus")));
+        com.google.gson.JsonObject plan = stub.backend.BackendServer.store().find("healthInterventionPlans", "healthManagementPlanId", "hip-1");
+        assertEquals("已电话告知低盐饮食要点", stub.backend.Store.text(plan, "comment"));
+        assertEquals(today, stub.backend.Store.text(plan, "interventionDate"));
+        waitFor("preview closed", () -> findResumed(fm, EditOrPreviewHealthInterventionPlanFragment.class) == null);
+    }
+
     /** J084 (survey): a done survey intervention's preview opens the survey with the patient's answer. */
     @Test
     public void doneSurveyInterventionOpensSurvey() {
@@ -665,7 +691,6 @@ public class AreaKCareTest extends AppTestBase {
 
     /** J083: a patient's health center: the added health issue is kept for the patient and listed. */
     @Test
-    @Config(qualifiers = "h1600dp")
     public void healthIssueAdded() {
         Activity a = healthCenter();
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).contains("高血压2级"));
@@ -674,6 +699,7 @@ public class AreaKCareTest extends AppTestBase {
         Class<com.aldenex.medical.provider.health_center.AddPatientHealthIssueFragment> add = com.aldenex.medical.provider.health_center.AddPatientHealthIssueFragment.class;
         waitFor("issue form", () -> findResumed(fm, add) != null);
         type(a, a.getString(R.string.please_input), "血脂异常");
+        assertTrue("the add shows", findText(findResumed(fm, add).requireView(), a.getString(R.string.add)).getHeight() > 0);
         clickText(findResumed(fm, add).requireView(), a.getString(R.string.add));
         waitFor("issue kept", () -> stub.backend.BackendServer.store().find("healthIssues", "issueName", "血脂异常") != null);
         assertEquals("pat-2001", stub.backend.Store.text(stub.backend.BackendServer.store().find("healthIssues", "issueName", "血脂异常"), "patientId"));
@@ -1075,5 +1101,27 @@ public class AreaKCareTest extends AppTestBase {
         // the template page closes onto the interventions pager, which lists the template's task
         waitForText(a, "每周运动5次，每次30分钟");
         assertFalse(a.isFinishing());
+    }
+
+    /** J084 (template search): a template used from the search's results is planned; the search closes with the results onto the interventions. */
+    @Test
+    public void searchedInterventionTemplateUsed() throws Exception {
+        Activity a = interventions(0);
+        AreaIPatientsTest.tap(a, a.getString(R.string.health_intervention_modify));
+        waitForText(a, "高血压运动干预");
+        tapHint(a.getWindow().getDecorView(), a.getString(R.string.health_plan_template_search));
+        search(a, a.getString(R.string.health_plan_template_search), "运动");
+        androidx.fragment.app.FragmentManager fm = ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager();
+        waitFor("results", () -> findResumed(fm, com.aldenex.medical.provider.health_center.SearchHealthInterventionTemplateFragment.class) == null);
+        AreaIPatientsTest.tap(a, a.getString(com.module.common.ui.R.string.template_use));
+        waitFor("use dialog", () -> dialogView() != null && findText(dialogView(), a.getString(com.module.common.ui.R.string.confirm)) != null);
+        clickText(dialogView(), a.getString(com.module.common.ui.R.string.confirm));
+        AreaAAccountTest.confirmDatePicker();
+        waitFor("the template's task planned", () -> !stub.backend.BackendServer.store().filter("healthInterventionPlans", o -> "ha-1".equals(
+                stub.backend.Store.text(o, "healthManagementAssessmentId")) && "ic-2".equals(stub.backend.Store.text(o, "interventionContentId"))).isEmpty());
+        // the results, the search and the template list close onto the interventions pager, which lists the template's task
+        waitFor("search closed", () -> find(fm, com.aldenex.medical.provider.health_center.SearchHealthInterventionTemplateFragment.class) == null
+                && findResumed(fm, com.aldenex.medical.provider.health_center.HealthInterventionPagerFragment.class) != null);
+        waitForText(a, "每周运动5次，每次30分钟");
     }
 }
