@@ -256,7 +256,7 @@ public class AreaOSettingsTest extends AppTestBase {
         waitForText(a, a.getString(R.string.app_name));
     }
 
-    /** J114: Me ▸ feedback ▸ create offers the back end's categories; a typed feedback is sent and listed. */
+    /** J114: Me ▸ feedback ▸ create offers the back end's categories; a feedback typed by the boxes' hints is sent with its phone and listed. */
     @Test
     public void feedbackIsSentAndListed() {
         MeFragment me = openMe();
@@ -269,11 +269,13 @@ public class AreaOSettingsTest extends AppTestBase {
         waitForText(a, "功能建议");
         waitForText(a, "问题反馈");
         clickText(screen, "功能建议");
-        type(a, a.getString(R.string.create_feedback_contact_provider_hint), "随访记录希望能导出"); // the content box (the hint it shows)
+        type(a, a.getString(R.string.feedback_content_provider_hint), "随访记录希望能导出");
+        type(a, a.getString(R.string.create_feedback_contact_provider_hint), "13800000001");
         clickDescription(screen, a.getString(R.string.submit));
         AreaKCareTest.pick(a.getString(R.string.confirm));
         waitFor("feedback kept", () -> !BackendServer.store().filter("feedbacks", f -> "随访记录希望能导出".equals(Store.text(f, "content"))).isEmpty());
         assertEquals("ft-1", Store.text(BackendServer.store().filter("feedbacks", f -> "随访记录希望能导出".equals(Store.text(f, "content"))).get(0).getAsJsonObject("type"), "id"));
+        assertEquals("13800000001", Store.text(BackendServer.store().filter("feedbacks", f -> "随访记录希望能导出".equals(Store.text(f, "content"))).get(0), "contact"));
         waitShown(a, FeedbackListFragment.class);
         waitForText(a, "随访记录希望能导出");
     }

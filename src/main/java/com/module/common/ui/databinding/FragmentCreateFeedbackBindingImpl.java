@@ -532,10 +532,10 @@ public class FragmentCreateFeedbackBindingImpl extends FragmentCreateFeedbackBin
             int contentHint;
             if (RoleUtils.isProvider()) {
                 contentResources = this.contentEdit.getResources();
-                contentHint = R.string.create_feedback_contact_provider_hint;
+                contentHint = R.string.feedback_content_provider_hint;
             } else {
                 contentResources = this.contentEdit.getResources();
-                contentHint = R.string.create_feedback_contact_hint;
+                contentHint = R.string.feedback_content_patient_hint;
             }
             this.contentEdit.setHint(contentResources.getString(contentHint));
             // The watcher pushes edits in contentEdit back through contentInverseListener.
@@ -545,10 +545,10 @@ public class FragmentCreateFeedbackBindingImpl extends FragmentCreateFeedbackBin
             int contactHint;
             if (RoleUtils.isProvider()) {
                 contactResources = this.contactEdit.getResources();
-                contactHint = R.string.feedback_content_provider_hint;
+                contactHint = R.string.create_feedback_contact_provider_hint;
             } else {
                 contactResources = this.contactEdit.getResources();
-                contactHint = R.string.feedback_content_patient_hint;
+                contactHint = R.string.create_feedback_contact_hint;
             }
             this.contactEdit.setHint(contactResources.getString(contactHint));
             TextViewBindingAdapter.setTextWatcher(this.contactEdit, null, null, null, contactInverseListener);
