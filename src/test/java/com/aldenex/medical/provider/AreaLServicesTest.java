@@ -95,6 +95,20 @@ public class AreaLServicesTest extends AppTestBase {
         waitForText(a, "¥25.50"); // the narrative service's price
     }
 
+    /** J090: Me ▸ my service: the price beside "Text visit" opens the text visit's own setting. */
+    @Test
+    public void textVisitPriceOpensItsSetting() {
+        BackendServer.store().insert("providerServices", "XID", com.google.gson.JsonParser.parseString( // the text visit, on at 18
+                "{\"XID\": \"ps-4\", \"providerXID\": {\"stringValue\": \"prov-1001\"}, \"serviceTypeXID\": {\"stringValue\": \"500500003\"}, "
+                + "\"currencyTypeXID\": {\"stringValue\": \"3\"}, \"serviceEnable\": true, \"price\": 18}").getAsJsonObject());
+        MeFragment me = openVerifiedMe();
+        Activity a = me.requireActivity();
+        clickText(me.getView(), me.getString(R.string.provider_service));
+        waitForText(a, "¥18.00");
+        clickText(a.getWindow().getDecorView(), "¥18.00");
+        waitForText(a, a.getString(R.string.service_setting_title_format, a.getString(R.string.narrative_default_alias)));
+    }
+
     /** J090: Me ▸ Settings ▸ reply limit: the limit switched on is saved for the provider and the page closes. */
     @Test
     public void replyLimitSaved() {

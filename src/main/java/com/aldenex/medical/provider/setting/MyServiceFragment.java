@@ -76,10 +76,10 @@ public class MyServiceFragment extends NavTitleRefreshFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Each text view opens the settings of one fixed service type: status is "500500003",
-        // description is "500500002", subtitle is "500500001".
-        binding.descText.setOnClickListener(this::onServiceTypeThreeClicked);
-        binding.hintText.setOnClickListener(this::onServiceTypeTwoClicked);
+        // Each price view opens the settings of the type it shows: hint (beside the narrative
+        // label) is "500500003", description (beside the audio label) is "500500002", subtitle is "500500001".
+        binding.hintText.setOnClickListener(this::onServiceTypeThreeClicked);
+        binding.descText.setOnClickListener(this::onServiceTypeTwoClicked);
         binding.subtitleText.setOnClickListener(this::onServiceTypeOneClicked);
         binding.serviceSwitch.setOnClickListener(this::showServiceEnableDialog);
     }
