@@ -11,6 +11,7 @@ import android.media.MediaCodecInfo;
 import android.media.MediaFormat;
 import android.net.Uri;
 import android.util.Size;
+import android.view.View;
 
 import androidx.camera.video.AudioStats;
 import androidx.camera.video.FileOutputOptions;
@@ -88,7 +89,7 @@ public class AreaMShortVideoTest extends AppTestBase {
         waitForText(main, "一分钟学会测血压");
     }
 
-    /** J097 drafts: the description's draft button keeps the titled clip and its cover in the user's drafts. */
+    /** J097 drafts: the description's draft button keeps the titled clip and its cover in the user's drafts; My videos ▸ Drafts shows it as a row that opens it. */
     @Test
     public void recordedVideoKeptAsDraft() throws Exception {
         MainActivity main = signInToWorkbench();
@@ -118,6 +119,17 @@ public class AreaMShortVideoTest extends AppTestBase {
         waitForText(main, main.getString(R.string.common_ui_short_video_draft));
         clickText(main.getWindow().getDecorView(), main.getString(R.string.common_ui_short_video_draft));
         waitFor("drafts", () -> findResumed(main.getSupportFragmentManager(), ShortVideoDraftFragment.class) != null);
+        // the saved draft shows as a row (its cover), and its row opens it with its title
+        View list = findResumed(main.getSupportFragmentManager(), ShortVideoDraftFragment.class).getView();
+        String cover = main.getString(R.string.short_video_cover);
+        waitFor("the draft's row", () -> {
+            java.util.ArrayList<View> rows = new java.util.ArrayList<>();
+            list.findViewsWithText(rows, cover, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+            return rows.stream().anyMatch(v -> v.isShown() && v.getHeight() > 0);
+        });
+        clickDescription(list, cover);
+        waitFor("the draft opened", () -> findResumed(main.getSupportFragmentManager(), ShortVideoDescriptionFragment.class) != null
+                && texts(findResumed(main.getSupportFragmentManager(), ShortVideoDescriptionFragment.class).getView()).contains("Evening walk"));
         main.finish();
     }
 

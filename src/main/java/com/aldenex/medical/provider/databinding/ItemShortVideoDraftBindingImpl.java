@@ -147,7 +147,7 @@ public class ItemShortVideoDraftBindingImpl extends ItemShortVideoDraftBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemShortVideoDraft draft = this.draft;
+        ItemShortVideoDraft draft = this.mDraft;
 
         // The masks are 0xd for draft, expand or all, 0xb for draft, selected or all, and 0x9 for
         // draft or all. For example, a lone selected change (0x2) passes only 0xb, so only the
