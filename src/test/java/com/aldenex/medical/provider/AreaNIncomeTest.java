@@ -144,6 +144,9 @@ public class AreaNIncomeTest extends AppTestBase {
         String textIncome = "+ " + main.getString(R.string.price_prefix) + "66.00";
         String videoIncome = "+ " + main.getString(R.string.price_prefix) + "88.00";
         waitForText(main, textIncome);
+        java.util.ArrayList<View> filter = new java.util.ArrayList<>();
+        screen.findViewsWithText(filter, main.getString(R.string.screen), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertTrue(filter.get(0).getHeight() > 0); // shown on the default screen
         clickDescription(screen, main.getString(R.string.screen)); // the list's filter
         waitFor("the kinds of income", () -> dialogView() != null && findText(dialogView(), "视频问诊") != null);
         assertTrue(texts(dialogView()).contains("图文问诊"));
@@ -151,6 +154,18 @@ public class AreaNIncomeTest extends AppTestBase {
         AreaKCareTest.pick(main.getString(R.string.confirm));
         waitFor("only the video incomes", () -> !texts(screen).contains(textIncome));
         assertTrue(texts(screen).contains(videoIncome));
+        // the type tab 图文问诊 (the first of its word, above the list) turns the list to the text incomes
+        assertTrue(findText(screen, "图文问诊").getHeight() > 0);
+        clickText(screen, "图文问诊");
+        waitFor("only the text incomes", () -> texts(screen).contains(textIncome) && !texts(screen).contains(videoIncome));
+        // the month switch turned to June 2024 and confirmed lists that month's incomes: none
+        assertTrue(showingHint(screen, main.getString(R.string.switch_month)).getHeight() > 0);
+        tapHint(screen, main.getString(R.string.switch_month));
+        waitFor("the month picker", () -> dialogView() != null && findView(dialogView(), android.widget.DatePicker.class) != null);
+        findView(dialogView(), android.widget.DatePicker.class).updateDate(2024, java.util.Calendar.JUNE, 15);
+        app.common.util.DebouncedClickListener.lastClickTime = 0; // the confirm comes more than half a second after the tap
+        AreaKCareTest.pick(main.getString(R.string.confirm));
+        waitFor("June 2024's incomes: none", () -> !texts(screen).contains(textIncome));
     }
 
     /** Taps the shown text view whose text holds the word (an amount over its label), or its nearest clickable parent. */
