@@ -63,6 +63,12 @@ public class AreaMShortVideoTest extends AppTestBase {
     public void recordedVideoPublished() throws Exception {
         MainActivity main = signInToWorkbench();
         ShortVideoDescriptionFragment description = recordAndDescribe(main);
+        // the cover picker shows its picture and opens the picture picker
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        while (Shadows.shadowOf(main).getNextStartedActivity() != null) {
+        }
+        clickDescription(description.getView(), main.getString(R.string.short_video_cover));
+        waitFor("the picture picker", () -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
         type(main, main.getString(R.string.short_video_input_title), "Morning stretches");
         clickText(description.getView(), main.getString(R.string.publish));
 
