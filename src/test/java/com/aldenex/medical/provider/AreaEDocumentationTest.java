@@ -348,6 +348,10 @@ public class AreaEDocumentationTest extends AppTestBase {
         View screen = page.getWindow().getDecorView();
         AddAdmissionRequestFragment form = find(page.getSupportFragmentManager(), AddAdmissionRequestFragment.class);
         AreaFOrdersTest.see(page, "慢性胃炎");
+        // the admitting provider is the signed-in 张伟, shown as a row, not an input
+        List<String> shown = texts(screen);
+        assertEquals("张伟", shown.get(shown.indexOf(page.getString(R.string.admission_provider)) + 1));
+        assertNull(input(screen, page.getString(R.string.follow_up_filter_provider_hint)));
         clickText(screen, "慢性胃炎");
         clickText(screen, page.getString(R.string.admission_department));
         AreaFOrdersTest.see(page, "呼吸内科");
@@ -357,6 +361,8 @@ public class AreaEDocumentationTest extends AppTestBase {
         clickText(screen, page.getString(R.string.appoint_admission_date));
         AreaDConsultationTest.confirmPopup();
         clickText(screen, page.getString(R.string.submit));
+        waitFor("the send dialog", () -> dialogView() != null);
+        assertEquals(1, java.util.Collections.frequency(texts(dialogView()), page.getString(R.string.confirm)));
         AreaDConsultationTest.clickInDialog(page.getString(R.string.confirm));
         waitFor("request kept", () -> !BackendServer.store().filter("admissionRequests", a -> "pat-2002".equals(Handlers.id(a, "patientXID"))).isEmpty());
         JsonObject kept = BackendServer.store().filter("admissionRequests", a -> "pat-2002".equals(Handlers.id(a, "patientXID"))).get(0);

@@ -333,6 +333,7 @@ public class AddAdmissionRequestFragment extends NavTitleFragment {
                 .setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.send_admission_request_hint))
                 .setNegativeButton(getString(R.string.confirm), v -> confirmSubmit(v))
+                .setShowPositive(false)
                 .setFullScreen(false)
                 .show();
     }

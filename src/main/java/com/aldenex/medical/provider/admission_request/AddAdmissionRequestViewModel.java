@@ -242,11 +242,11 @@ public class AddAdmissionRequestViewModel extends NavBaseViewModel {
         });
     }
 
-    public final MutableLiveData<String> admissionProvider = new MutableLiveData<>();
     public final MutableLiveData<Boolean> enabled = new MutableLiveData<>();
 
+    /** The Admitting provider row shows the signed-in provider, whom createForm keeps as the title. */
     public MutableLiveData<String> getAdmissionProvider() {
-        return admissionProvider;
+        return titleData;
     }
 
     public MutableLiveData<Boolean> getEnabled() {

@@ -752,7 +752,7 @@ public class FragmentAddAdmissionRequestBindingImpl extends FragmentAddAdmission
             formItemFourth.setHint(getRoot().getResources().getString(R.string.select_appoint_admission_date));
             formItemFourth.setRequired(true);
             formItemFourth.setTitle(getRoot().getResources().getString(R.string.appoint_admission_date));
-            itemAdmissionProvider.setHint(getRoot().getResources().getString(R.string.follow_up_filter_provider_hint));
+            itemAdmissionProvider.setEditable(false);
             itemAdmissionProvider.setIndicatorVisibility(4);
             itemAdmissionProvider.setTitle(getRoot().getResources().getString(R.string.admission_provider));
             TextViewBindingAdapter.setTextWatcher(commentInput, null, null, null, commentListener);

@@ -17,7 +17,7 @@ import com.module.entities.BR;
 /**
  * Binds std_layout_common_form_item.xml, one titled form field: the title, the value typed into the
  * edit text (told to two-way bindings as BR.value) or shown as text, the hint, the edit text's
- * editability, input type and limits, and the colours. The including layout sets the variables and
+ * editability (a row set not editable shows its value without an input), input type and limits, and the colours. The including layout sets the variables and
  * runs executeBindings through executeBindingsOn; the variables that style no view of this layout
  * (required mark, arrow, icon, indicator, divider, visibility...) are only kept.
  * Dirty bits: 0x1 title, 0x2 value, 0x4 hint, 0x8 editable, 0x10 maxLines, 0x20 maxLength, 0x40
@@ -123,6 +123,7 @@ public class StdLayoutCommonFormItemBindingImpl extends StdLayoutCommonFormItemB
         }
         if ((dirtyFlags & 0x8L) != 0L) {
             this.editText.setEnabled(mEditable);
+            this.editText.setVisibility(mEditable ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0x10L) != 0L) {
             this.editText.setMaxLines(mMaxLines);
