@@ -380,6 +380,9 @@ public class AreaGReviewsTest extends AppTestBase {
         clickText(main.getWindow().getDecorView(), main.getString(R.string.confirm));
         waitFor("accept screen", () -> findResumed(fm, MedicalRecordReleaseReviewAcceptFragment.class) != null);
         waitForText(main, "50"); // the fee offered
+        // the page scrolls: its Submit and Cancel have their height on the default screen
+        assertTrue(findText(main.getWindow().getDecorView(), main.getString(R.string.submit)).getHeight() > 0
+                && findText(main.getWindow().getDecorView(), main.getString(R.string.cancel)).getHeight() > 0);
         clickText(main.getWindow().getDecorView(), main.getString(R.string.submit));
         assertEquals(main.getString(R.string.please_select_s, main.getString(R.string.medical_record_release_pickup_date)),
                 ShadowToast.getTextOfLatestToast());
