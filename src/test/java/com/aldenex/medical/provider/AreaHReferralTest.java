@@ -471,6 +471,9 @@ public class AreaHReferralTest extends AppTestBase {
     static void addImage(android.app.Activity page, android.view.View images, String name) throws Exception {
         org.robolectric.Shadows.shadowOf(page.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        java.util.ArrayList<android.view.View> add = new java.util.ArrayList<>();
+        images.findViewsWithText(add, page.getString(R.string.add), android.view.View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertTrue("the Add cell has its size", add.get(0).getWidth() > 1 && add.get(0).getHeight() > 1);
         clickDescription(images, page.getString(R.string.add));
         AreaAAccountTest.pickImage(page, name);
     }
