@@ -144,12 +144,13 @@ final class AreaGRoutes {
         return !ids.isEmpty();
     }
 
-    /** Keeps the order status and comment the pharmacist gives the order group. */
+    /** Keeps the order status and comment the pharmacist gives the order group, with the drugs' doses as the reviewer left them (drugList). */
     static Object cloudMallReview(Request r) throws ApiError {
         JsonObject body = r.jsonObject();
         JsonObject patch = new JsonObject();
         patch.addProperty("orderStatusXID", text(body, "orderStatusXID"));
         patch.addProperty("orderStatusComment", text(body, "orderStatusComment"));
+        patch.add("drugList", body.get("drugList"));
         if (store().update("cloudMallOrders", "medicationOrderGroupXID", text(body, "medicationOrderGroupXID"), patch) == null) {
             throw fail(message("notFound"));
         }

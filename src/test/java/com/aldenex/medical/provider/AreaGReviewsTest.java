@@ -686,12 +686,16 @@ public class AreaGReviewsTest extends AppTestBase {
     /**
      * J049 from the chat's cloud-pharmacy card (216, from "healthShop"): Continue review opens the order's continue-review
      * page, whose drug row offers Drug dosage, opening the drug's usage with the shop's dose units and frequencies; saved,
-     * the page returns to the continue review, which shows the new dose.
+     * the page returns to the continue review, which shows the new dose; with a diagnosis added and approved (signed), the
+     * back end keeps the dose the reviewer left (J048).
      */
     @Test
     public void cloudMallCardDrugDosageOpens() {
         free("cloudMallOrders", "medicationOrderGroupXID", "cmo-5101");
+        enableSignature(); // the approval is signed
         MainActivity main = AreaBMessagesTest.workbench();
+        signature.ca.CertSigner.getInstance().init(main, null, null);
+        bindCertificate(main);
         com.module.imlite.session.extension.MedicationOrderAttachment card = new com.module.imlite.session.extension.MedicationOrderAttachment();
         card.parseData(com.alibaba.fastjson.JSONObject.parseObject("{\"orderGroupId\": \"cmo-5101\", \"from\": \"healthShop\"}"));
         new app.im.CustomMsgClickHandler(main, null, null, false, true, null, null, null, null).onCustomClick(main, 216,
@@ -714,5 +718,21 @@ public class AreaGReviewsTest extends AppTestBase {
         saveDose(detail, "40");
         waitForText(detail, "口服, 40粒, 一日三次");
         assertTrue(texts(detail.getWindow().getDecorView()).contains(detail.getString(R.string.drug_dosage)));
+        // with a diagnosis added, approved: the back end keeps the dose the reviewer left
+        clickText(detail.getWindow().getDecorView(), detail.getString(R.string.diagnosis_default_add));
+        Activity search = launchNext(detail, com.module.common.ui.base.nav.NavActivity.class);
+        AreaDConsultationTest.search(search.getWindow().getDecorView(), search.getString(R.string.search_disease), "肺炎");
+        AreaFOrdersTest.see(search, "社区获得性肺炎");
+        clickText(search.getWindow().getDecorView(), "社区获得性肺炎");
+        org.robolectric.Shadows.shadowOf(detail).receiveResult(search.getIntent(), org.robolectric.Shadows.shadowOf(search).getResultCode(),
+                org.robolectric.Shadows.shadowOf(search).getResultIntent());
+        AreaFOrdersTest.see(detail, "社区获得性肺炎");
+        later();
+        clickText(detail.getWindow().getDecorView(), detail.getString(R.string.convenient_visit_review_accept));
+        later();
+        AreaFOrdersTest.confirmDialog(detail);
+        waitFor("approval kept", () -> "4".equals(Store.text(BackendServer.store().find("cloudMallOrders", "medicationOrderGroupXID", "cmo-5101"), "orderStatusXID")));
+        JsonObject drug = BackendServer.store().find("cloudMallOrders", "medicationOrderGroupXID", "cmo-5101").getAsJsonArray("drugList").get(0).getAsJsonObject();
+        assertEquals(40.0, drug.get("dose").getAsDouble(), 0);
     }
 }
