@@ -286,6 +286,12 @@ final class AreaERoutes {
                 typeId.addProperty("stringValue", type);
                 d.add("visitXID", visit);
                 d.add("typeXID", typeId);
+                // a picked diagnosis comes by its base diagnosis only: its name is the base's, as a common diagnosis keeps it
+                JsonObject base = store().find("baseDiagnoses", "XID", Handlers.id(d, "baseDiagnosisXID"));
+                if (text(d, "name") == null && base != null) {
+                    d.addProperty("name", text(base, "nameCN"));
+                    d.add("baseEntity", base);
+                }
                 if (!d.has("displayNameCN")) {
                     d.addProperty("displayNameCN", text(d, "name"));
                 }

@@ -588,10 +588,15 @@ public class AreaFOrdersTest extends AppTestBase {
         clickText(a.getWindow().getDecorView(), a.getString(R.string.review_prescription_western_medicine));
         settleAfterTest();
         see(a, a.getString(R.string.medication_insert));
-        // the visit has no diagnosis yet: the diagnosis section's Edit diagnoses opens the diagnosis page
+        // the visit has no diagnosis yet: the diagnosis section's Edit diagnoses opens the diagnosis page, where the
+        // provider's common diagnosis, picked and submitted, comes back to the form by its name
         clickText(a.getWindow().getDecorView(), a.getString(R.string.diagnosis_edit));
         Activity diagnoses = launchNext(a);
         see(diagnoses, diagnoses.getString(R.string.common_diagnosis));
+        waitFor("the common diagnosis", () -> findText(diagnoses.getWindow().getDecorView(), "急性支气管炎") != null && dialogView() == null);
+        clickText(diagnoses.getWindow().getDecorView(), "急性支气管炎");
+        clickText(diagnoses.getWindow().getDecorView(), diagnoses.getString(R.string.submit));
+        see(a, "急性支气管炎");
     }
 
     /** J043 from a patient's profile: its prescriptions list the patient's prescription (not another's), which opens its detail. */
