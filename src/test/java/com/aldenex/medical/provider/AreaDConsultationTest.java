@@ -258,6 +258,18 @@ public class AreaDConsultationTest extends AppTestBase {
         return form;
     }
 
+    /** How many shown inputs under v show the hint. */
+    static int hinted(View v, String hint) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return 0;
+        }
+        int n = v instanceof EditText && hint.contentEquals(String.valueOf(((EditText) v).getHint())) ? 1 : 0;
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            n += hinted(((android.view.ViewGroup) v).getChildAt(i), hint);
+        }
+        return n;
+    }
+
     /** Taps the date field by its hint and confirms the time the date popup offers; returns the time the field then shows. */
     static String pickTime(CreateConsultationVisitFragment form) throws InterruptedException {
         android.widget.TextView date = (android.widget.TextView) showingHint(form.requireView(), form.getString(R.string.confirm_visit_date));
@@ -298,6 +310,10 @@ public class AreaDConsultationTest extends AppTestBase {
     public void j033_createConsultation() throws Exception {
         CreateConsultationVisitFragment form = openForm();
         FragmentActivity page = form.requireActivity();
+        // the form asks the fee and whether the patient joins once each
+        assertEquals(1, hinted(form.requireView(), form.getString(R.string.price)));
+        assertEquals(1, java.util.Collections.frequency(texts(form.requireView()), form.getString(R.string.yes)));
+        assertEquals(1, java.util.Collections.frequency(texts(form.requireView()), form.getString(R.string.no)));
         String time = pickTime(form);
 
         clickText(form.requireView(), "30"); // the duration field, showing the recommended length
