@@ -81,6 +81,10 @@ public class AreaEDocumentationTest extends AppTestBase {
         AreaFOrdersTest.see(a, "咳嗽三天，夜间加重，伴低热");
         AreaFOrdersTest.see(a, "急性上呼吸道感染");
         AreaFOrdersTest.see(a, "主诉书写规范");
+        // the record's history sections show their titles
+        assertTrue(texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList(a.getString(R.string.his_patient_info_personal_history),
+                a.getString(R.string.his_patient_info_problem_modern), a.getString(R.string.his_patient_info_problem_history),
+                a.getString(R.string.his_patient_info_allergy), a.getString(R.string.his_patient_info_family))));
         retype(a, "咳嗽三天，夜间加重，伴低热", "咳嗽三天，已退热");
         sendAfterFaceCheck(a);
         String refused = a.getString(R.string.bjca_cert_empty_dialog_msg);
