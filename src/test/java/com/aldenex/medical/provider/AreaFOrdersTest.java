@@ -68,6 +68,12 @@ public class AreaFOrdersTest extends AppTestBase {
         FragmentActivity a = prescriptionForm(0, HIS_VISIT);
         see(a, a.getString(R.string.my_prescription_template)); // the HIS prescription form
         see(a, a.getString(R.string.provider_prescription_order));
+        // the warning banner is a one-line tip over the form, which shows below it; its picture opens the tip
+        see(a, "儿童用药请按体重计算剂量");
+        assertTrue(findText(a.getWindow().getDecorView(), a.getString(R.string.department)).getGlobalVisibleRect(new android.graphics.Rect()));
+        clickDescription(a.getWindow().getDecorView(), a.getString(R.string.see));
+        waitFor("the tip", () -> dialogView() != null && texts(dialogView()).contains("儿童用药请按体重计算剂量"));
+        confirmDialog(a);
         clickText(a.getWindow().getDecorView(), a.getString(R.string.review_prescription_western_medicine));
         settleAfterTest();
         see(a, a.getString(R.string.medication_insert)); // the visit's pharmacy is picked
