@@ -68,10 +68,11 @@ public class AreaFOrdersTest extends AppTestBase {
         FragmentActivity a = prescriptionForm(0, HIS_VISIT);
         see(a, a.getString(R.string.my_prescription_template)); // the HIS prescription form
         see(a, a.getString(R.string.provider_prescription_order));
-        // the warning banner is a one-line tip over the form, which shows below it; its picture opens the tip
+        // the warning banner is a one-line tip over the form, which shows below it; its View word opens the tip
         see(a, "儿童用药请按体重计算剂量");
         assertTrue(findText(a.getWindow().getDecorView(), a.getString(R.string.department)).getGlobalVisibleRect(new android.graphics.Rect()));
-        clickDescription(a.getWindow().getDecorView(), a.getString(R.string.see));
+        assertTrue(findText(a.getWindow().getDecorView(), a.getString(R.string.see)).getGlobalVisibleRect(new android.graphics.Rect()));
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.see));
         waitFor("the tip", () -> dialogView() != null && texts(dialogView()).contains("儿童用药请按体重计算剂量"));
         confirmDialog(a);
         clickText(a.getWindow().getDecorView(), a.getString(R.string.review_prescription_western_medicine));
@@ -380,6 +381,7 @@ public class AreaFOrdersTest extends AppTestBase {
         View screen = main.getWindow().getDecorView();
         see(main, "陈静");
         see(main, "腹部彩超");
+        assertTrue(findText(screen, main.getString(R.string.create_transfer_image_button_title)).getGlobalVisibleRect(new android.graphics.Rect()));
         clickText(screen, main.getString(R.string.create_transfer_image_button_title));
         search(main, main.getString(R.string.search_patient_hint), "刘");
         see(main, "刘洋");
