@@ -515,6 +515,7 @@ public class AreaKCareTest extends AppTestBase {
         AreaJFollowupTest.await(a, () -> texts(popup).containsAll(java.util.Arrays.asList("监测类型", "血压", "血糖", "监测结果", "正常", "异常")));
         // blood pressure picked and confirmed: the list keeps the patients monitored for it
         clickText(popup, "血压");
+        assertTrue("Confirm has height", findText(popup, a.getString(R.string.confirm)).getHeight() > 0);
         clickText(popup, a.getString(R.string.confirm));
         AreaJFollowupTest.await(a, () -> !texts(a.getWindow().getDecorView()).contains("王芳\u3000女\u300052"));
         assertTrue(texts(a.getWindow().getDecorView()).contains("刘洋\u3000男\u300045"));
