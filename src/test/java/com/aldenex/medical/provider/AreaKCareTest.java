@@ -465,12 +465,15 @@ public class AreaKCareTest extends AppTestBase {
         clickText(a.getWindow().getDecorView(), "午餐");
         clickText(a.getWindow().getDecorView(), a.getString(com.module.common.ui.R.string.input_food_material));
         type(a, a.getString(com.module.common.ui.R.string.input_food_material_name), "紫薯");
+        type(a, a.getString(com.module.common.ui.R.string.input_food_material_kcal), "86");
+        assertTrue(texts(a.getWindow().getDecorView()).contains(a.getString(com.module.common.ui.R.string.weight))); // the weight's unit picker
         type(a, a.getString(com.module.common.ui.R.string.please_input_content), "午餐清淡");
         clickText(a.getWindow().getDecorView(), a.getString(com.module.common.ui.R.string.submit));
         waitFor("record kept", () -> !stub.backend.BackendServer.store().list("nutritionRecords").isEmpty());
         com.google.gson.JsonObject kept = stub.backend.BackendServer.store().list("nutritionRecords").get(0);
         assertEquals(kept.toString(), "503900002", stub.backend.Store.text(kept, "typeXID"));
         assertEquals(kept.toString(), "紫薯", stub.backend.Store.text(kept.getAsJsonArray("nutritionList").get(0).getAsJsonObject(), "foodMaterialName"));
+        assertEquals(kept.toString(), "86", stub.backend.Store.text(kept.getAsJsonArray("nutritionList").get(0).getAsJsonObject(), "foodMaterialNutrientKcalStr"));
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("午餐清淡", "紫薯"))
                 && texts(a.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("午餐  ")));
         // the class's other tests read the seeded days
