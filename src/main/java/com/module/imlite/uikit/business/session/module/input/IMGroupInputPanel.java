@@ -133,7 +133,7 @@ public class IMGroupInputPanel {
             action.setContainer(container);
             TextView item = new TextView(actionsLayout.getContext());
             item.setText(action.getTitleId() != 0 ? actionsLayout.getContext().getString(action.getTitleId()) : action.getTitle());
-            item.setPadding(24, 24, 24, 24);
+            item.setPadding(24, 12, 24, 12);
             item.setOnClickListener(v -> action.onClick());
             actionsLayout.addView(item);
         }
