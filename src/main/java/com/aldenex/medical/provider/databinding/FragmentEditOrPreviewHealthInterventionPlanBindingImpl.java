@@ -743,28 +743,24 @@ public class FragmentEditOrPreviewHealthInterventionPlanBindingImpl extends Frag
             emptyFrame.setVisibility(emptyFrameVisibility);
         }
         // One-time setup, run only on a full rebind: dp_8 padding, icons hidden (8 is View.GONE),
-        // the rows read-only, their values shown as text (only the comment is sent) and titles from resources. Only the content item is marked required.
+        // the rows read-only (only the comment is sent; a read-only row shows its value as text) and titles from resources. Only the content item is marked required.
         if ((dirtyFlags & 0x400L) != 0L) {
             contentItem.setRequired(true);
             contentItem.setPadding((int) getRoot().getResources().getDimension(R.dimen.dp_8));
             contentItem.setIconVisibility(8);
             contentItem.setEditable(false);
-            contentItem.editText.setVisibility(8);
             contentItem.setTitle(getRoot().getResources().getString(R.string.intervention_content));
             methodItem.setPadding((int) getRoot().getResources().getDimension(R.dimen.dp_8));
             methodItem.setIconVisibility(8);
             methodItem.setEditable(false);
-            methodItem.editText.setVisibility(8);
             methodItem.setTitle(getRoot().getResources().getString(R.string.intervention_method));
             planDateItem.setPadding((int) getRoot().getResources().getDimension(R.dimen.dp_8));
             planDateItem.setIconVisibility(8);
             planDateItem.setEditable(false);
-            planDateItem.editText.setVisibility(8);
             planDateItem.setTitle(getRoot().getResources().getString(R.string.plan_date));
             interventionDateItem.setPadding((int) getRoot().getResources().getDimension(R.dimen.dp_8));
             interventionDateItem.setIconVisibility(8);
             interventionDateItem.setEditable(false);
-            interventionDateItem.editText.setVisibility(8);
             interventionDateItem.setTitle(getRoot().getResources().getString(R.string.intervention_date));
         }
         if ((dirtyFlags & 0x454L) != 0L) {
