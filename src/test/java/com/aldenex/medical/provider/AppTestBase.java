@@ -388,6 +388,15 @@ public abstract class AppTestBase {
         return null;
     }
 
+    /** Asserts that the view has its height and ends above the foot of its window (the window's root view). */
+    public static void assertShownAboveFoot(String message, View view, View window) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        if (view.getHeight() == 0 || at[1] + view.getHeight() > window.getHeight()) {
+            fail(message);
+        }
+    }
+
     /** The first view of the type under v, or null. */
     public static <T extends View> T findView(View v, Class<T> type) {
         if (type.isInstance(v)) {

@@ -268,9 +268,7 @@ public class AreaJFollowupTest extends AppTestBase {
         clickText(rowView(a.getWindow().getDecorView(), "高血压患者的用药指导"), a.getString(R.string.add));
         await(a, () -> texts(a.getWindow().getDecorView()).containsAll(Arrays.asList("高血压康复运动课", "高血压患者的用药指导")));
         View save = findText(a.getWindow().getDecorView(), a.getString(R.string.save));
-        int[] at = new int[2];
-        save.getLocationInWindow(at);
-        assertTrue("Save above the screen's foot", save.getHeight() > 0 && at[1] + save.getHeight() <= a.getWindow().getDecorView().getHeight());
+        assertShownAboveFoot("Save above the screen's foot", save, a.getWindow().getDecorView());
         clickText(a.getWindow().getDecorView(), a.getString(R.string.save));
         waitFor("course given", () -> BackendServer.store().find("courses", "courseId", "course-2") != null);
         assertEquals("pat-2001", Store.text(BackendServer.store().find("courses", "courseId", "course-2"), "patientId"));

@@ -117,10 +117,7 @@ public class AreaNIncomeTest extends AppTestBase {
         assertTrue(texts(dialogView()).contains(main.getString(R.string.withdrawal_money_amount_all)));
 
         clickText(dialogView(), main.getString(R.string.withdrawal_money_amount_format, "50"));
-        int[] at = new int[2];
-        View withdraw = findText(dialogView(), main.getString(R.string.withdrawal_money));
-        withdraw.getLocationInWindow(at);
-        assertTrue("the dialog's Withdraw shows above the window's foot", at[1] + withdraw.getHeight() <= dialogView().getHeight());
+        assertShownAboveFoot("the dialog's Withdraw shows above the window's foot", findText(dialogView(), main.getString(R.string.withdrawal_money)), dialogView());
         clickText(dialogView(), main.getString(R.string.withdrawal_money));
         waitFor("the confirm step", () -> texts(dialogView()).contains(main.getString(R.string.confirm_withdrawal_money)));
         assertTrue(dialogView() != null); // the same dialog, on its confirm step

@@ -193,10 +193,8 @@ public class AreaOSettingsTest extends AppTestBase {
         });
         clickDescription(chat.getWindow().getDecorView(), chat.getString(R.string.add));
         waitForText(chat, chat.getString(R.string.auto_reply));
-        int[] at = new int[2];
-        View autoReply = findText(chat.getWindow().getDecorView(), chat.getString(R.string.auto_reply));
-        autoReply.getLocationInWindow(at);
-        assertTrue("the chat's action row shows above the screen's foot", at[1] + autoReply.getHeight() <= chat.getWindow().getDecorView().getHeight());
+        assertShownAboveFoot("the chat's action row shows above the screen's foot",
+                findText(chat.getWindow().getDecorView(), chat.getString(R.string.auto_reply)), chat.getWindow().getDecorView());
         clickText(chat.getWindow().getDecorView(), chat.getString(R.string.auto_reply));
         waitFor("auto replies", () -> findResumed(chat.getSupportFragmentManager(), AutoReplyFragment.class) != null
                 && findResumed(chat.getSupportFragmentManager(), AutoReplyFragment.class).getView() != null);
