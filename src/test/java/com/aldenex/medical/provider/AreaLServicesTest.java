@@ -73,6 +73,7 @@ public class AreaLServicesTest extends AppTestBase {
         waitFor("my service", () -> findResumed(((MainActivity) a).getSupportFragmentManager(), MyServiceFragment.class) != null);
         MyServiceFragment service = findResumed(((MainActivity) a).getSupportFragmentManager(), MyServiceFragment.class);
         waitFor("visit service loaded", () -> service.viewModel.getVisitService().getValue() != null);
+        waitForText(a, a.getString(R.string.consultation_service)); // its row shows once the organization's settings are loaded
         clickText(service.getView(), a.getString(R.string.consultation_service));
         AreaKCareTest.pick(a.getString(R.string.confirm));
         waitFor("saved", () -> a.getString(R.string.update_success).equals(ShadowToast.getTextOfLatestToast()));
