@@ -266,10 +266,15 @@ public abstract class AppTestBase {
 
     /** Clicks the visible view showing the text, or its nearest clickable parent, as a tap on it would. */
     public static void clickText(View root, String text) {
-        View view = findText(root, text);
-        if (view == null) {
-            fail("\"" + text + "\" not on screen: " + texts(root));
+        View[] found = {findText(root, text)};
+        if (found[0] == null) { // a reply still loading may show it: wait for it as the user would
+            try {
+                waitFor("\"" + text + "\"", () -> (found[0] = findText(root, text)) != null);
+            } catch (AssertionError e) {
+                fail("\"" + text + "\" not on screen: " + texts(root));
+            }
         }
+        View view = found[0];
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
