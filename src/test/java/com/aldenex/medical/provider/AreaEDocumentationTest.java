@@ -85,7 +85,14 @@ public class AreaEDocumentationTest extends AppTestBase {
         assertTrue(texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList(a.getString(R.string.his_patient_info_personal_history),
                 a.getString(R.string.his_patient_info_problem_modern), a.getString(R.string.his_patient_info_problem_history),
                 a.getString(R.string.his_patient_info_allergy), a.getString(R.string.his_patient_info_family))));
-        retype(a, "咳嗽三天，夜间加重，伴低热", "咳嗽三天，已退热");
+        // each input stands under its section's title: chief complaint (the visit note), examination, advice
+        String complaint = a.getString(R.string.summary_chief_complaint);
+        String advice = a.getString(R.string.structure_report_suggestion);
+        assertEquals("咳嗽三天，夜间加重，伴低热", inputUnder(a, complaint).getText().toString());
+        assertEquals("多饮水，注意休息", inputUnder(a, advice).getText().toString());
+        inputUnder(a, complaint).setText("咳嗽三天，已退热");
+        inputUnder(a, a.getString(R.string.narrative_examination_title)).setText("胸片未见异常");
+        inputUnder(a, advice).setText("多饮水，按时服药");
         sendAfterFaceCheck(a);
         String refused = a.getString(R.string.bjca_cert_empty_dialog_msg);
         waitFor("CA refusal", () -> dialogView() != null && texts(dialogView()).contains(refused));
@@ -95,6 +102,35 @@ public class AreaEDocumentationTest extends AppTestBase {
         sendAfterFaceCheck(a);
         waitFor("record sent", () -> "咳嗽三天，已退热".equals(storedNote()));
         waitFor("sent", () -> a.getString(R.string.send_success).equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject saved = BackendServer.store().find("medicRecords", "visitID", "visit-3001");
+        assertEquals("胸片未见异常", Store.text(saved, "assistantExamination"));
+        assertEquals("多饮水，按时服药", Store.text(saved, "dealComment"));
+    }
+
+    /** The first shown input after the shown title, in the page's order (the input of the title's section). */
+    static EditText inputUnder(Activity a, String title) {
+        List<View> shown = new java.util.ArrayList<>();
+        flatten(a.getWindow().getDecorView(), shown);
+        int at = -1;
+        for (int i = 0; i < shown.size(); i++) {
+            if (at < 0 && shown.get(i) instanceof android.widget.TextView && !(shown.get(i) instanceof EditText)
+                    && title.contentEquals(((android.widget.TextView) shown.get(i)).getText())) {
+                at = i;
+            } else if (at >= 0 && shown.get(i) instanceof EditText) {
+                return (EditText) shown.get(i);
+            }
+        }
+        throw new AssertionError("no input under the title \"" + title + "\"; screen shows " + texts(a.getWindow().getDecorView()));
+    }
+
+    private static void flatten(View v, List<View> into) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        into.add(v);
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            flatten(((android.view.ViewGroup) v).getChildAt(i), into);
+        }
     }
 
     /** Taps the record's Submit and confirms the face check (the face-liveness stand-in asks the provider). */
@@ -102,28 +138,6 @@ public class AreaEDocumentationTest extends AppTestBase {
         clickText(a.getWindow().getDecorView(), a.getString(R.string.submit));
         waitFor("face check", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         clickText(dialogView(), a.getString(android.R.string.ok));
-    }
-
-    /** Rewrites the shown input that holds the text (a field with a value shows it instead of a hint), as the user edits it. */
-    static void retype(Activity a, String shown, String text) {
-        waitFor("an input holding \"" + shown + "\"", () -> holding(a.getWindow().getDecorView(), shown) != null);
-        holding(a.getWindow().getDecorView(), shown).setText(text);
-    }
-
-    private static EditText holding(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof EditText && text.contentEquals(((EditText) v).getText())) {
-            return (EditText) v;
-        }
-        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-            EditText found = holding(((android.view.ViewGroup) v).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     static String storedNote() {
