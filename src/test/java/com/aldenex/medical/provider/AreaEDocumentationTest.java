@@ -582,8 +582,8 @@ public class AreaEDocumentationTest extends AppTestBase {
     @Test
     public void j035_recordFromChatAfterCertificate() {
         AreaGReviewsTest.enableSignature();
-        BackendServer.store().insert("medicRecords", "visitID", JsonParser.parseString(
-                "{\"visitID\":\"visit-3101\",\"patientID\":\"pat-2002\",\"visitNote\":\"胃脘胀痛两天，饭后加重\"}").getAsJsonObject());
+        BackendServer.store().insert("medicRecords", "visitID", JsonParser.parseString("{\"visitID\":\"visit-3101\",\"patientID\":\"pat-2002\","
+                + "\"visitNote\":\"胃脘胀痛两天，饭后加重\",\"healthNoteTypeId\":\"40\",\"fourDiagnosisNoteTCM\":\"舌淡苔白，脉弦\"}").getAsJsonObject());
         NarrativeVisitIMActivity im = AreaCVisitsTest.chat("5034_1", "陈静");
         AreaCVisitsTest.plus(im, im.getString(R.string.quick_action_record));
         String refused = im.getString(R.string.bjca_cert_empty_dialog_msg);
@@ -601,6 +601,9 @@ public class AreaEDocumentationTest extends AppTestBase {
         AppCompatActivity a = launchNext(im, NavActivity.class);
         waitFor("the record", () -> find(a.getSupportFragmentManager(), NavMedicalRecordFragment.class) != null);
         AreaFOrdersTest.see(a, "胃脘胀痛两天，饭后加重");
+        // her record is a TCM one (type 40): its TCM sections show, the four-diagnosis note under its title
+        AreaFOrdersTest.see(a, a.getString(R.string.western_preliminary_diagnosis));
+        assertEquals("舌淡苔白，脉弦", inputUnder(a, a.getString(R.string.galvoro_diagnosis_inspection)).getText().toString());
     }
 
     /**

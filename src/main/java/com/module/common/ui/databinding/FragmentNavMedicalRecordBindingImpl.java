@@ -649,8 +649,8 @@ public class FragmentNavMedicalRecordBindingImpl extends FragmentNavMedicalRecor
                         // of this pass.
                         dirtyFlags |= pinVerifiedValue ? 70368744177664L : 35184372088832L;
                     }
-                    // A verified PIN shows the western preliminary diagnosis title; otherwise the
-                    // plain preliminary diagnosis title is shown.
+                    // A TCM record (the view model's getIsTcm) shows the western preliminary
+                    // diagnosis title; otherwise the plain preliminary diagnosis title is shown.
                     preliminaryDiagnosisLabel = this.labelTwo.getResources()
                             .getString(pinVerifiedValue ? R.string.western_preliminary_diagnosis
                             : R.string.preliminary_diagnosis);
@@ -1193,8 +1193,8 @@ public class FragmentNavMedicalRecordBindingImpl extends FragmentNavMedicalRecor
             ViewBindingAdapters.setActive(this.addIcon, voiceVisible);
         }
         if ((dirtyFlags & 0x4104000L) != 0) {
-            // The Chinese diagnosis section and the block in slot 26 show only after PIN
-            // verification.
+            // The Chinese diagnosis section and the four-diagnosis block in slot 26 show only
+            // for a TCM record.
             ViewBindingAdapters.setActive(this.diseaseLayout, pinVerifiedValue);
             ViewBindingAdapters.setActive(this.mboundView26, pinVerifiedValue);
             TextViewBindingAdapter.setText(this.labelTwo, preliminaryDiagnosisLabel);

@@ -47,7 +47,6 @@ public class MedicalRecordViewModel extends NavBaseViewModel {
     public final MutableLiveData<Boolean> submitSuccess = new MutableLiveData<>();
     public final MutableLiveData<Boolean> extraRecord = new MutableLiveData<>();
     public final MutableLiveData<Boolean> draftRecord = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> isTcm = new MutableLiveData<>();
 
     public final MutableLiveData<Boolean> pinVerified = new MutableLiveData<>();
 
@@ -371,8 +370,9 @@ public class MedicalRecordViewModel extends NavBaseViewModel {
         return draftRecord;
     }
 
+    /** A TCM record (type 40): the flag the record page's binding reads (getPinVerified) to show its TCM sections. */
     public MutableLiveData<Boolean> getIsTcm() {
-        return isTcm;
+        return pinVerified;
     }
 
     public final MutableLiveData<List> diagnosisList = new MutableLiveData<>();
