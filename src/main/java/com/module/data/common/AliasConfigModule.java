@@ -76,9 +76,9 @@ public class AliasConfigModule extends BaseObservable {
         notifyChange();
     }
 
-    /** The visit-note screens are titled with the organization's medical record name. */
+    /** The visit-note screens are titled with the organization's medical record name, else Record folder. */
     public String getVisitNoteManageTitle() {
-        return medicalRecordAlias;
+        return orDefault(medicalRecordAlias, R.string.medical_record_folder);
     }
 
     public void setMedicalRecordAlias(String alias) {

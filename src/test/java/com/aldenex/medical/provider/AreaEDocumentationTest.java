@@ -195,7 +195,8 @@ public class AreaEDocumentationTest extends AppTestBase {
     }
 
     /**
-     * J037: home menu 5004_2 lists the patients of the medical-record folder by name, gender and age; Detail opens the
+     * J037: home menu 5004_2 opens the medical-record folder under its title (Record folder, as the organization names no
+     * alias) and lists its patients by name, gender and age; Detail opens the
      * patient's notes, each under its group with its diagnosis (no empty tip over them); tapping a note opens it on its
      * visit time and way.
      */
@@ -203,6 +204,7 @@ public class AreaEDocumentationTest extends AppTestBase {
     public void j037_visitNoteManagerListsPatients() {
         MainActivity a = AreaGReviewsTest.openMenu("5004_2", "病历夹");
         AreaFOrdersTest.see(a, "刘洋 男 45");
+        AreaFOrdersTest.see(a, a.getString(R.string.medical_record_folder)); // the title, the organization naming no alias
         clickText(a.getWindow().getDecorView(), "Detail");
         AreaFOrdersTest.see(a, "门诊病历");
         AreaFOrdersTest.see(a, "社区获得性肺炎");
