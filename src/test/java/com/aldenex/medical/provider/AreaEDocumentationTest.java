@@ -85,7 +85,14 @@ public class AreaEDocumentationTest extends AppTestBase {
         assertTrue(texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList(a.getString(R.string.his_patient_info_personal_history),
                 a.getString(R.string.his_patient_info_problem_modern), a.getString(R.string.his_patient_info_problem_history),
                 a.getString(R.string.his_patient_info_allergy), a.getString(R.string.his_patient_info_family))));
-        retype(a, "咳嗽三天，夜间加重，伴低热", "咳嗽三天，已退热");
+        // each input stands under its section's title: chief complaint (the visit note), examination, advice
+        String complaint = a.getString(R.string.summary_chief_complaint);
+        String advice = a.getString(R.string.structure_report_suggestion);
+        assertEquals("咳嗽三天，夜间加重，伴低热", inputUnder(a, complaint).getText().toString());
+        assertEquals("多饮水，注意休息", inputUnder(a, advice).getText().toString());
+        inputUnder(a, complaint).setText("咳嗽三天，已退热");
+        inputUnder(a, a.getString(R.string.narrative_examination_title)).setText("胸片未见异常");
+        inputUnder(a, advice).setText("多饮水，按时服药");
         sendAfterFaceCheck(a);
         String refused = a.getString(R.string.bjca_cert_empty_dialog_msg);
         waitFor("CA refusal", () -> dialogView() != null && texts(dialogView()).contains(refused));
@@ -95,6 +102,35 @@ public class AreaEDocumentationTest extends AppTestBase {
         sendAfterFaceCheck(a);
         waitFor("record sent", () -> "咳嗽三天，已退热".equals(storedNote()));
         waitFor("sent", () -> a.getString(R.string.send_success).equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject saved = BackendServer.store().find("medicRecords", "visitID", "visit-3001");
+        assertEquals("胸片未见异常", Store.text(saved, "assistantExamination"));
+        assertEquals("多饮水，按时服药", Store.text(saved, "dealComment"));
+    }
+
+    /** The first shown input after the shown title, in the page's order (the input of the title's section). */
+    static EditText inputUnder(Activity a, String title) {
+        List<View> shown = new java.util.ArrayList<>();
+        flatten(a.getWindow().getDecorView(), shown);
+        int at = -1;
+        for (int i = 0; i < shown.size(); i++) {
+            if (at < 0 && shown.get(i) instanceof android.widget.TextView && !(shown.get(i) instanceof EditText)
+                    && title.contentEquals(((android.widget.TextView) shown.get(i)).getText())) {
+                at = i;
+            } else if (at >= 0 && shown.get(i) instanceof EditText) {
+                return (EditText) shown.get(i);
+            }
+        }
+        throw new AssertionError("no input under the title \"" + title + "\"; screen shows " + texts(a.getWindow().getDecorView()));
+    }
+
+    private static void flatten(View v, List<View> into) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        into.add(v);
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            flatten(((android.view.ViewGroup) v).getChildAt(i), into);
+        }
     }
 
     /** Taps the record's Submit and confirms the face check (the face-liveness stand-in asks the provider). */
@@ -102,28 +138,6 @@ public class AreaEDocumentationTest extends AppTestBase {
         clickText(a.getWindow().getDecorView(), a.getString(R.string.submit));
         waitFor("face check", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         clickText(dialogView(), a.getString(android.R.string.ok));
-    }
-
-    /** Rewrites the shown input that holds the text (a field with a value shows it instead of a hint), as the user edits it. */
-    static void retype(Activity a, String shown, String text) {
-        waitFor("an input holding \"" + shown + "\"", () -> holding(a.getWindow().getDecorView(), shown) != null);
-        holding(a.getWindow().getDecorView(), shown).setText(text);
-    }
-
-    private static EditText holding(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof EditText && text.contentEquals(((EditText) v).getText())) {
-            return (EditText) v;
-        }
-        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-            EditText found = holding(((android.view.ViewGroup) v).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     static String storedNote() {
@@ -181,7 +195,8 @@ public class AreaEDocumentationTest extends AppTestBase {
     }
 
     /**
-     * J037: home menu 5004_2 lists the patients of the medical-record folder by name, gender and age; Detail opens the
+     * J037: home menu 5004_2 opens the medical-record folder under its title (Record folder, as the organization names no
+     * alias) and lists its patients by name, gender and age; Detail opens the
      * patient's notes, each under its group with its diagnosis (no empty tip over them); tapping a note opens it on its
      * visit time and way.
      */
@@ -189,6 +204,7 @@ public class AreaEDocumentationTest extends AppTestBase {
     public void j037_visitNoteManagerListsPatients() {
         MainActivity a = AreaGReviewsTest.openMenu("5004_2", "病历夹");
         AreaFOrdersTest.see(a, "刘洋 男 45");
+        AreaFOrdersTest.see(a, a.getString(R.string.medical_record_folder)); // the title, the organization naming no alias
         clickText(a.getWindow().getDecorView(), "Detail");
         AreaFOrdersTest.see(a, "门诊病历");
         AreaFOrdersTest.see(a, "社区获得性肺炎");
@@ -568,8 +584,8 @@ public class AreaEDocumentationTest extends AppTestBase {
     @Test
     public void j035_recordFromChatAfterCertificate() {
         AreaGReviewsTest.enableSignature();
-        BackendServer.store().insert("medicRecords", "visitID", JsonParser.parseString(
-                "{\"visitID\":\"visit-3101\",\"patientID\":\"pat-2002\",\"visitNote\":\"胃脘胀痛两天，饭后加重\"}").getAsJsonObject());
+        BackendServer.store().insert("medicRecords", "visitID", JsonParser.parseString("{\"visitID\":\"visit-3101\",\"patientID\":\"pat-2002\","
+                + "\"visitNote\":\"胃脘胀痛两天，饭后加重\",\"healthNoteTypeId\":\"40\",\"fourDiagnosisNoteTCM\":\"舌淡苔白，脉弦\"}").getAsJsonObject());
         NarrativeVisitIMActivity im = AreaCVisitsTest.chat("5034_1", "陈静");
         AreaCVisitsTest.plus(im, im.getString(R.string.quick_action_record));
         String refused = im.getString(R.string.bjca_cert_empty_dialog_msg);
@@ -587,6 +603,9 @@ public class AreaEDocumentationTest extends AppTestBase {
         AppCompatActivity a = launchNext(im, NavActivity.class);
         waitFor("the record", () -> find(a.getSupportFragmentManager(), NavMedicalRecordFragment.class) != null);
         AreaFOrdersTest.see(a, "胃脘胀痛两天，饭后加重");
+        // her record is a TCM one (type 40): its TCM sections show, the four-diagnosis note under its title
+        AreaFOrdersTest.see(a, a.getString(R.string.western_preliminary_diagnosis));
+        assertEquals("舌淡苔白，脉弦", inputUnder(a, a.getString(R.string.galvoro_diagnosis_inspection)).getText().toString());
     }
 
     /**
