@@ -554,7 +554,10 @@ public class AreaFOrdersTest extends AppTestBase {
         see(list, "2024-05-05 16:02:00");
     }
 
-    /** J046, lab exams (home menu 5018_3): the list holds the provider's transferred lab exams, not the imaging ones. */
+    /**
+     * J046, lab exams (home menu 5018_3): the list holds the provider's transferred lab exams, not the imaging ones; the
+     * banner's warning icon shows their figures.
+     */
     @Test
     public void j046_labTransferListShows() {
         JsonObject lab = BackendServer.store().find("procedureOrderGroups", "saleOrderGroupXID", "pog-7002").deepCopy();
@@ -567,6 +570,11 @@ public class AreaFOrdersTest extends AppTestBase {
         see(main, main.getString(R.string.transfer_procedure_lab_title));
         see(main, "血常规");
         assertFalse(texts(main.getWindow().getDecorView()).contains("腹部彩超"));
+        // the banner's warning icon opens the lab transfers' figures: one transferred, none paid
+        clickDescription(main.getWindow().getDecorView(), main.getString(R.string.warning));
+        String kind = main.getString(R.string.procedure_order_inspection);
+        waitFor("the figures", () -> dialogView() != null && texts(dialogView()).contains(main.getString(R.string.transfer_procedure_statistics_dialog_msg_format,
+                main.getString(R.string.transfer_procedure_statistics_tip_format, kind, 1, 0, "0.00"), kind)));
     }
 
     /**
