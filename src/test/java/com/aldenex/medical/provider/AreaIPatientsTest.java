@@ -933,4 +933,17 @@ public class AreaIPatientsTest extends AppTestBase {
                 && "63.5".equals(Store.text(o, "value")) && "168".equals(Store.text(o, "heightValue")) && "22.5".equals(Store.text(o, "bmiValue"))).size() == 1);
         see(pager, "63.5");
     }
+
+    /**
+     * The patient tab's title bar has no title: the bar's centre, which it makes tappable, shows no word, so it is not
+     * shown there (no empty tappable area).
+     */
+    @Test
+    public void untitledBarShowsNoEmptyCentre() {
+        MainActivity main = patientTab();
+        waitFor("the patient page", () -> patientManager(main) != null && patientManager(main).getView() != null);
+        ShadowLooper.idleMainLooper();
+        View centre = patientManager(main).requireView().findViewById(com.module.common.ui.R.id.title_view).findViewById(com.module.common.ui.R.id.center_view);
+        assertFalse("an empty tappable title", centre.isShown() && texts(centre).isEmpty());
+    }
 }

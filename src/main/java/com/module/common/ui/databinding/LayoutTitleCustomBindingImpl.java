@@ -158,6 +158,8 @@ public class LayoutTitleCustomBindingImpl extends LayoutTitleCustomBinding {
                 }
                 this.mboundView0.setVisibility(titleConfig.isShowTitleBar() && titleConfig.isShowTitleLayout() ? View.VISIBLE : View.GONE);
             }
+            // The centre (tappable from TitleView) shows only with a title; untitled it keeps its room but is not shown.
+            this.centerView.setVisibility(android.text.TextUtils.isEmpty(this.titleText.getText()) ? View.INVISIBLE : View.VISIBLE);
         }
     }
 }
