@@ -369,6 +369,26 @@ public abstract class AppTestBase {
         return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
     }
 
+    /**
+     * Waits until a showing dialog shows the word, then taps it in the latest such dialog (a loading dialog or another
+     * screen's dialog may show above or below it).
+     */
+    public static void clickInDialog(String word) {
+        waitFor("a dialog showing \"" + word + "\"", () -> dialogWith(word) != null);
+        clickText(dialogWith(word), word);
+    }
+
+    /** The window of the latest showing dialog that shows the word, else null. */
+    public static View dialogWith(String word) {
+        List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing() && findText(shown.get(i).getWindow().getDecorView(), word) != null) {
+                return shown.get(i).getWindow().getDecorView();
+            }
+        }
+        return null;
+    }
+
     /** The first visible text view under view that shows exactly the text, or null. */
     public static View findText(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {

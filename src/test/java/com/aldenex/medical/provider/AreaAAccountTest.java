@@ -209,19 +209,12 @@ public class AreaAAccountTest extends AppTestBase {
         return d.getWindow().getDecorView();
     }
 
-    /** Waits until the latest dialog lists text, then taps it. */
-    private static void pickInDialog(String text) {
-        waitFor("\"" + text + "\" offered", () -> ShadowDialog.getLatestDialog() != null
-                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
-        clickText(latestDialog(), text);
-    }
-
     /**
      * In the image source sheet, picks the album; the system picker then answers with the content URI
      * of a picture file (as a document provider does).
      */
     static void pickImage(Activity activity, String name) throws Exception {
-        pickInDialog(string(com.module.common.ui.R.string.album));
+        clickInDialog(string(com.module.common.ui.R.string.album));
         java.io.File file = new java.io.File(activity.getCacheDir(), name);
         java.nio.file.Files.write(file.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 1, 2, 3, 4});
         ShadowActivity.IntentForResult picker = Shadows.shadowOf(activity).getNextStartedActivityForResult();
@@ -510,13 +503,13 @@ public class AreaAAccountTest extends AppTestBase {
         type(nav, string(R.string.please_input_name), "王明");
         clickText(screen(nav), string(R.string.gender_male));
         tapHint(screen(nav), string(R.string.professional_organize));
-        pickInDialog("示范社区卫生服务中心");
+        clickInDialog("示范社区卫生服务中心");
         tapHint(screen(nav), string(R.string.department));
-        pickInDialog("社区医疗部");
+        clickInDialog("社区医疗部");
         tapHint(screen(nav), string(R.string.sub_department));
-        pickInDialog("慢病管理科");
+        clickInDialog("慢病管理科");
         tapHint(screen(nav), string(R.string.provider_license_type));
-        pickInDialog("医师执业证书");
+        clickInDialog("医师执业证书");
         assertTrue(texts(screen(nav)).containsAll(java.util.Arrays.asList("示范社区卫生服务中心", "社区医疗部", "慢病管理科")));
         clickText(screen(nav), string(R.string.visit_note_next));
         waitFor("identity card step", () -> shown(nav) instanceof RegisterIdentityCardFragment);
@@ -598,22 +591,22 @@ public class AreaAAccountTest extends AppTestBase {
         type(nav, string(R.string.please_input_name), "李华");
         clickText(screen(nav), string(R.string.gender_female));
         tapHint(screen(nav), string(R.string.professional_organize));
-        pickInDialog("其他");
+        clickInDialog("其他");
         tapHint(screen(nav), string(R.string.please_select_city));
-        pickInDialog("浙江省");
-        pickInDialog("杭州市");
-        pickInDialog("西湖区");
+        clickInDialog("浙江省");
+        clickInDialog("杭州市");
+        clickInDialog("西湖区");
         tapHint(screen(nav), string(R.string.hospital));
         waitForText(nav, "西湖示范医院");
         assertFalse(texts(nav.getWindow().getDecorView()).contains("上城示范医院"));
         clickText(nav.getWindow().getDecorView(), "西湖示范医院");
         waitFor("base info step again", () -> shown(nav) instanceof RegisterBaseInfoFragment);
         tapHint(screen(nav), string(R.string.department));
-        pickInDialog("内科");
+        clickInDialog("内科");
         tapHint(screen(nav), string(R.string.sub_department));
-        pickInDialog("呼吸内科");
+        clickInDialog("呼吸内科");
         tapHint(screen(nav), string(R.string.provider_license_type));
-        pickInDialog("医师执业证书");
+        clickInDialog("医师执业证书");
         assertTrue(texts(screen(nav)).containsAll(java.util.Arrays.asList("浙江省杭州市西湖区", "西湖示范医院", "呼吸内科")));
         clickText(screen(nav), string(R.string.visit_note_next));
         waitFor("identity card step", () -> shown(nav) instanceof RegisterIdentityCardFragment);

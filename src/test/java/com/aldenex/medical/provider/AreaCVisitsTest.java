@@ -249,7 +249,7 @@ public class AreaCVisitsTest extends AppTestBase {
         waitForText(call, "张伟");
         waitForText(call, call.getString(R.string.hang_up));
         clickText(call.getWindow().getDecorView(), call.getString(R.string.hang_up));
-        AreaDConsultationTest.clickInDialog(call.getString(R.string.confirm));
+        clickInDialog(call.getString(R.string.confirm));
         waitFor("left the room", () -> BackendServer.store().filter("videoRegistrations", inRoom).isEmpty());
     }
 
@@ -321,7 +321,7 @@ public class AreaCVisitsTest extends AppTestBase {
         // the on-duty doctor (李娜, prov-1002) by her name; the hand-over confirmed by its word
         visitRow(page, "李娜").performClick();
         ShadowLooper.idleMainLooper();
-        AreaDConsultationTest.clickInDialog(page.getString(R.string.confirm));
+        clickInDialog(page.getString(R.string.confirm));
         waitFor("visit transferred", () -> "prov-1002".equals(Handlers.id(BackendServer.store().find("onlineVisits", "XID", "visit-3105"), "providerXID")));
     }
 
@@ -461,7 +461,7 @@ public class AreaCVisitsTest extends AppTestBase {
         Predicate<JsonObject> ended = v -> "pat-2002".equals(Handlers.id(v, "patientXID")) && "5".equals(Handlers.id(v, "statusXID"));
         try {
             clickText(im.getWindow().getDecorView(), im.getString(R.string.end_visit));
-            AreaDConsultationTest.clickInDialog(im.getString(R.string.confirm));
+            clickInDialog(im.getString(R.string.confirm));
             waitFor("the visit completed", () -> !BackendServer.store().filter("onlineVisits", ended).isEmpty());
             waitFor("the chat closed", im::isFinishing);
         } finally {
@@ -484,7 +484,7 @@ public class AreaCVisitsTest extends AppTestBase {
             String recommend = im.getString(R.string.mark_offline_recommended);
             waitFor("the offline-visit dialog", () -> dialogView() != null && findText(dialogView(), recommend) != null);
             clickText(dialogView(), recommend);
-            AreaDConsultationTest.clickInDialog(im.getString(R.string.confirm));
+            clickInDialog(im.getString(R.string.confirm));
             waitFor("the visit marked offline", () -> stub.backend.Store.flag(BackendServer.store().find("onlineVisits", "XID", "visit-3101"), "offlineVisitRecommended"));
         } finally {
             JsonObject unmarked = new JsonObject();
@@ -819,7 +819,7 @@ public class AreaCVisitsTest extends AppTestBase {
         type(page, page.getString(R.string.interpretation_abnormal_review_advice_hint), "三个月后复查血脂");
         waitFor("the last tap's debounce over", () -> System.currentTimeMillis() - app.common.util.DebouncedClickListener.lastClickTime >= 500);
         clickText(form.getView(), page.getString(R.string.publish));
-        AreaDConsultationTest.clickInDialog(page.getString(R.string.confirm));
+        clickInDialog(page.getString(R.string.confirm));
         waitFor("visit interpreted", () -> "4".equals(Handlers.id(BackendServer.store().find("onlineVisits", "XID", "visit-3301"), "statusXID")));
         assertEquals("2", BackendServer.store().find("reportInterpretations", "visitId", "visit-3301").get("statusId").getAsString());
         // back on the list, "To interpret" no longer lists him

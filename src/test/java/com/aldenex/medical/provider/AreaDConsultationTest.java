@@ -24,14 +24,12 @@ import com.google.gson.JsonParser;
 import com.module.util.DateUtils;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.function.Predicate;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -211,22 +209,6 @@ public class AreaDConsultationTest extends AppTestBase {
         assertTrue(Store.flag(BackendServer.store().find("onlineVisits", "XID", "visit-3204"), "refunded"));
         waitFor("the room shows the reason", () -> shows(page, "专家临时停诊"));
         page.finish();
-    }
-
-    /** Taps the text on the latest showing dialog that shows it (a loading dialog may sit above it). */
-    static void clickInDialog(String text) {
-        waitFor("a dialog showing \"" + text + "\"", () -> dialogWith(text) != null);
-        clickText(dialogWith(text), text);
-    }
-
-    private static View dialogWith(String text) {
-        List<android.app.Dialog> shown = ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0; i--) {
-            if (shown.get(i).isShowing() && findText(shown.get(i).getWindow().getDecorView(), text) != null) {
-                return shown.get(i).getWindow().getDecorView();
-            }
-        }
-        return null;
     }
 
     /** Opens the consultation's room as its push (3013, a consultation 4021) opens it, once it names the patient. */

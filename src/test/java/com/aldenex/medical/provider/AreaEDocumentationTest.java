@@ -369,7 +369,7 @@ public class AreaEDocumentationTest extends AppTestBase {
         clickText(screen, page.getString(R.string.submit));
         waitFor("the send dialog", () -> dialogView() != null);
         assertEquals(1, java.util.Collections.frequency(texts(dialogView()), page.getString(R.string.confirm)));
-        AreaDConsultationTest.clickInDialog(page.getString(R.string.confirm));
+        clickInDialog(page.getString(R.string.confirm));
         waitFor("request kept", () -> !BackendServer.store().filter("admissionRequests", a -> "pat-2002".equals(Handlers.id(a, "patientXID"))).isEmpty());
         JsonObject kept = BackendServer.store().filter("admissionRequests", a -> "pat-2002".equals(Handlers.id(a, "patientXID"))).get(0);
         assertEquals("dept-7101", Store.text(kept.getAsJsonObject("orderParameter"), "admissionDepartmentId"));
@@ -574,7 +574,7 @@ public class AreaEDocumentationTest extends AppTestBase {
         AreaCVisitsTest.plus(im, im.getString(R.string.quick_action_record));
         String refused = im.getString(R.string.bjca_cert_empty_dialog_msg);
         waitFor("CA refusal", () -> dialogView() != null && texts(dialogView()).contains(refused));
-        AreaDConsultationTest.clickInDialog(im.getString(R.string.confirm));
+        clickInDialog(im.getString(R.string.confirm));
         AppCompatActivity account = launchNext(im, NavActivity.class);
         waitFor("the signature account", () -> find(account.getSupportFragmentManager(), SignatureAccountFragment.class) != null);
         String download = account.getString(R.string.download_bjca_cert);

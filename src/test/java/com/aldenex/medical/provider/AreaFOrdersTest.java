@@ -74,7 +74,7 @@ public class AreaFOrdersTest extends AppTestBase {
         assertTrue(findText(a.getWindow().getDecorView(), a.getString(R.string.see)).getGlobalVisibleRect(new android.graphics.Rect()));
         clickText(a.getWindow().getDecorView(), a.getString(R.string.see));
         waitFor("the tip", () -> dialogView() != null && texts(dialogView()).contains("儿童用药请按体重计算剂量"));
-        confirmDialog(a);
+        clickInDialog(a.getString(com.module.common.ui.R.string.confirm));
         clickText(a.getWindow().getDecorView(), a.getString(R.string.review_prescription_western_medicine));
         settleAfterTest();
         see(a, a.getString(R.string.medication_insert)); // the visit's pharmacy is picked
@@ -196,7 +196,7 @@ public class AreaFOrdersTest extends AppTestBase {
         clickText(screen, main.getString(R.string.prescription_recall));
         AreaGReviewsTest.later();
         typeInDialog(main.getString(R.string.prescription_recall_dialog_hint), "患者要求更换药品");
-        confirmDialog(main);
+        clickInDialog(main.getString(com.module.common.ui.R.string.confirm));
         waitFor("recall kept", () -> "void".equals(Store.text(BackendServer.store().find("prescriptions", "XID", "mog-6001"), "statusId")));
         assertEquals("患者要求更换药品", Store.text(BackendServer.store().find("prescriptions", "XID", "mog-6001"), "voidReason"));
         see(main, main.getString(R.string.prescription_is_void));
@@ -205,7 +205,7 @@ public class AreaFOrdersTest extends AppTestBase {
         AreaGReviewsTest.later();
         clickText(screen, main.getString(R.string.prescription_rewrite));
         waitFor("rewrite prompt", () -> dialogView() != null && texts(dialogView()).contains(main.getString(R.string.prescription_rewrite_dialog_message)));
-        confirmDialog(main);
+        clickInDialog(main.getString(com.module.common.ui.R.string.confirm));
         Activity rewrite = launchNext(main);
         see(rewrite, rewrite.getString(R.string.prescription_rewrite));
         see(rewrite, "阿莫西林胶囊 * 2盒"); // the voided prescription's drug, its quantity and dispense unit
@@ -246,7 +246,7 @@ public class AreaFOrdersTest extends AppTestBase {
         // the first one is removed again: the back end drops it and the form lists the other in its place
         AreaGReviewsTest.later();
         clickText(screen, a.getString(R.string.delete));
-        confirmDialog(a);
+        clickInDialog(a.getString(com.module.common.ui.R.string.confirm));
         waitFor("procedure removed", () -> !String.join("|", texts(screen)).contains("腹部彩超")
                 && String.join("|", texts(screen)).contains("胸部CT平扫"));
         see(a, "放射科");
@@ -256,7 +256,7 @@ public class AreaFOrdersTest extends AppTestBase {
         AreaGReviewsTest.later();
         clickText(screen, a.getString(R.string.send));
         waitFor("confirmation", () -> dialogView() != null && texts(dialogView()).contains(a.getString(R.string.procedure_send_hint)));
-        confirmDialog(a);
+        clickInDialog(a.getString(com.module.common.ui.R.string.confirm));
         waitFor("order sent", () -> !BackendServer.store().filter("procedureOrderGroups", g -> "visit-3001".equals(Store.text(g, "visitXID"))
                 && g.has("procedureList") && g.get("procedureList").toString().contains("bp-5101") && !Store.flag(g, "paid")).isEmpty());
         JsonObject sent = BackendServer.store().filter("procedureOrderGroups", g -> "visit-3001".equals(Store.text(g, "visitXID"))
@@ -334,7 +334,7 @@ public class AreaFOrdersTest extends AppTestBase {
         clickText(refund.getView(), "胸部CT平扫");
         type(a, a.getString(R.string.procedure_refund_reason_hint), "患者放弃检查");
         clickText(refund.getView(), a.getString(R.string.confirm));
-        confirmDialog(a);
+        clickInDialog(a.getString(com.module.common.ui.R.string.confirm));
         waitFor("refund stored", () -> Store.flag(BackendServer.store().find("procedureOrderGroups", "saleOrderGroupXID", "pog-7001"), "refunded"));
         JsonObject group = BackendServer.store().find("procedureOrderGroups", "saleOrderGroupXID", "pog-7001");
         assertEquals("患者放弃检查", Store.text(group, "refundReason"));
@@ -484,7 +484,7 @@ public class AreaFOrdersTest extends AppTestBase {
         signature.ca.CertSigner.getInstance().init(im, null, null);
         AreaGReviewsTest.bindCertificate(im);
         AreaCVisitsTest.plus(im, im.getString(R.string.quick_action_prescription));
-        pick(im.getResources().getStringArray(R.array.prescription_pharmacy_array)[pharmacy]);
+        clickInDialog(im.getResources().getStringArray(R.array.prescription_pharmacy_array)[pharmacy]);
         return launchNext(im, NavActivity.class);
     }
 
@@ -493,12 +493,7 @@ public class AreaFOrdersTest extends AppTestBase {
         waitFor("face check", () -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         clickText(dialogView(), a.getString(android.R.string.ok));
         waitFor("confirmation", () -> dialogView() != null && texts(dialogView()).contains(a.getString(R.string.medication_order_send_msg)));
-        confirmDialog(a);
-    }
-
-    /** Taps the shown dialog's Confirm word. */
-    static void confirmDialog(Activity a) {
-        clickText(dialogView(), a.getString(com.module.common.ui.R.string.confirm));
+        clickInDialog(a.getString(com.module.common.ui.R.string.confirm));
     }
 
     /** The visit detail's section (its title, Add, rows) under the title, once the title shows. */
@@ -663,7 +658,7 @@ public class AreaFOrdersTest extends AppTestBase {
         AreaGReviewsTest.later();
         clickText(a.getWindow().getDecorView(), a.getString(R.string.send));
         waitFor("confirmation", () -> dialogView() != null && texts(dialogView()).contains(a.getString(R.string.procedure_send_hint)));
-        confirmDialog(a);
+        clickInDialog(a.getString(com.module.common.ui.R.string.confirm));
         waitFor("lab order sent", () -> !BackendServer.store().filter("procedureOrderGroups", g -> "visit-3001".equals(Store.text(g, "visitXID"))
                 && g.has("procedureList") && g.get("procedureList").toString().contains("bp-5103")).isEmpty());
     }
@@ -683,7 +678,7 @@ public class AreaFOrdersTest extends AppTestBase {
         see(main, "刘洋");
         clickText(screen, main.getString(R.string.handle)); // the row's own Handle word
         typeInDialog(main.getString(R.string.review_comment_hint), "已停药，建议皮肤科就诊");
-        confirmDialog(main);
+        clickInDialog(main.getString(com.module.common.ui.R.string.confirm));
         waitFor("handling kept", () -> "1".equals(Store.text(BackendServer.store().find("adrFeedback", "feedbackId", "adr-5001"), "statusId")));
         assertEquals("已停药，建议皮肤科就诊", Store.text(BackendServer.store().find("adrFeedback", "feedbackId", "adr-5001"), "reviewComment"));
         assertEquals("已处理", Store.text(BackendServer.store().find("adrFeedback", "feedbackId", "adr-5001"), "statusName"));
@@ -713,7 +708,7 @@ public class AreaFOrdersTest extends AppTestBase {
         AreaGReviewsTest.later();
         clickText(a.getWindow().getDecorView(), a.getString(R.string.send));
         waitFor("confirmation", () -> dialogView() != null && texts(dialogView()).contains(a.getString(R.string.procedure_send_hint)));
-        confirmDialog(a);
+        clickInDialog(a.getString(com.module.common.ui.R.string.confirm));
         waitFor("exam order sent", () -> !BackendServer.store().filter("procedureOrderGroups", g -> "visit-3101".equals(Store.text(g, "visitXID"))
                 && g.has("procedureList") && g.get("procedureList").toString().contains("bp-5102")).isEmpty());
     }
@@ -808,7 +803,7 @@ public class AreaFOrdersTest extends AppTestBase {
         waitFor("dose dialog", () -> dialogView() != null && texts(dialogView()).contains("甘草"));
         View doseView = dialogView();
         tapHint(doseView, a.getString(R.string.chinese_drug_decoction_dialog_hint));
-        pick("先煎");
+        clickInDialog("先煎");
         input(doseView, a.getString(R.string.his_chinese_order_error_dose_amount)).setText("10");
         int[] at = new int[2];
         findText(doseView, a.getString(R.string.confirm)).getLocationInWindow(at);
@@ -821,12 +816,12 @@ public class AreaFOrdersTest extends AppTestBase {
         type(a, a.getString(R.string.his_chinese_order_error_quantity), "7");
         type(a, a.getString(R.string.his_chinese_order_error_daily_quantity), "1");
         tapHint(screen, a.getString(R.string.his_chinese_order_error_frequency));
-        pick("一日两次");
+        clickInDialog("一日两次");
         type(a, a.getString(R.string.his_chinese_order_error_dose_amount), "200");
         tapHint(screen, a.getString(R.string.his_chinese_order_error_dose_unit));
-        pick("毫升");
+        clickInDialog("毫升");
         tapHint(screen, a.getString(R.string.his_chinese_order_error_route));
-        pick("口服");
+        clickInDialog("口服");
         see(a, "口服");
         return page;
     }
@@ -849,12 +844,6 @@ public class AreaFOrdersTest extends AppTestBase {
         return findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.medical_order.medication.CreateHisChineseOrderDosageFragment.class);
     }
 
-    /** Taps the option in the selector that shows. */
-    static void pick(String option) {
-        waitFor(option, () -> dialogView() != null && texts(dialogView()).contains(option));
-        clickText(dialogView(), option);
-    }
-
     /**
      * J041 herbal: on the shop prescription form of 陈静's chat, the herbal type's shop picker lists the shops; with the
      * first picked, its add opens the herbal order page, whose search finds the shop's herb, taken with its decoction and
@@ -871,7 +860,7 @@ public class AreaFOrdersTest extends AppTestBase {
         see(a, a.getString(R.string.provider_prescription_order));
         clickText(screen, a.getString(R.string.review_prescription_chinese_medicine));
         tapHint(screen, a.getString(R.string.pharmacy_selected_hint)); // the shop row
-        pick("健康商城总店");
+        clickInDialog("健康商城总店");
         clickText(screen, a.getString(R.string.medication_insert));
         waitFor("herbal order page", () -> findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.medical_order.medication.CreateShopChineseOrderDosageFragment.class) != null);
         com.aldenex.medical.provider.medical_order.medication.CreateShopChineseOrderDosageFragment page = findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.medical_order.medication.CreateShopChineseOrderDosageFragment.class);
@@ -882,7 +871,7 @@ public class AreaFOrdersTest extends AppTestBase {
         waitFor("dose dialog", () -> dialogView() != null && texts(dialogView()).contains("黄芪"));
         View doseView = dialogView();
         tapHint(doseView, a.getString(R.string.chinese_drug_decoction_dialog_hint));
-        pick("先煎");
+        clickInDialog("先煎");
         input(doseView, a.getString(R.string.his_chinese_order_error_dose_amount)).setText("10");
         clickText(doseView, a.getString(R.string.confirm));
         see(a, "黄芪10g\u3000");
@@ -892,15 +881,15 @@ public class AreaFOrdersTest extends AppTestBase {
         type(a, a.getString(R.string.chinese_template_error_pre_day_dose), "1");
         type(a, a.getString(R.string.chinese_template_error_pre_dose), "1");
         tapHint(screen, a.getString(R.string.chinese_template_error_dose_type));
-        pick("饮片");
+        clickInDialog("饮片");
         tapHint(screen, a.getString(R.string.chinese_template_error_pre_dose_unit));
-        pick("袋");
+        clickInDialog("袋");
         tapHint(screen, a.getString(R.string.chinese_template_error_use_method));
-        pick("口服");
+        clickInDialog("口服");
         tapHint(screen, a.getString(R.string.chinese_template_error_take_time));
-        pick("一日两次");
+        clickInDialog("一日两次");
         tapHint(screen, a.getString(R.string.chinese_template_error_take_requirement));
-        pick("饭后服");
+        clickInDialog("饭后服");
         clickText(screen, a.getString(R.string.save)); // its checks, the shop's herb check, the save
         waitFor("form again", () -> findResumed(a.getSupportFragmentManager(), CreateShopPrescriptionFragment.class) != null);
         see(a, "黄芪(先煎)10g\u3000");
@@ -939,9 +928,9 @@ public class AreaFOrdersTest extends AppTestBase {
         see(a, "口服"); // its only route
         type(a, a.getString(R.string.his_chinese_order_error_dose_amount), "1");
         clickText(screen, a.getString(R.string.drug_dose));
-        pick("粒");
+        clickInDialog("粒");
         clickText(screen, a.getString(R.string.drug_frequency));
-        pick("一日两次");
+        clickInDialog("一日两次");
         type(a, a.getString(R.string.his_chinese_order_error_quantity), "2");
         clickText(screen, a.getString(R.string.save));
         see(a, "布洛芬缓释胶囊 * 2盒");

@@ -134,11 +134,11 @@ public class AreaGReviewsTest extends AppTestBase {
         clickText(main.getWindow().getDecorView(), main.getString(R.string.shop_prescription_review_refuse));
         later();
         // no reason: the dialog stays with the hint
-        AreaFOrdersTest.confirmDialog(main);
+        clickInDialog(main.getString(com.module.common.ui.R.string.confirm));
         assertEquals(main.getString(R.string.review_refuse_reason_hint), ShadowToast.getTextOfLatestToast());
         later();
         AreaFOrdersTest.typeInDialog(main.getString(R.string.review_refuse_reason_hint), "剂量超出常规用量");
-        AreaFOrdersTest.confirmDialog(main);
+        clickInDialog(main.getString(com.module.common.ui.R.string.confirm));
         waitFor("refusal kept", () -> "5".equals(Store.text(BackendServer.store().find("prescriptionReviews", "medicationOrderGroupId", "mog-5001"), "reviewStatus")));
         JsonObject stored = BackendServer.store().find("prescriptionReviews", "medicationOrderGroupId", "mog-5001");
         assertEquals("剂量超出常规用量", stored.get("reviewComment").getAsString());
@@ -181,7 +181,7 @@ public class AreaGReviewsTest extends AppTestBase {
         clickText(a.getWindow().getDecorView(), texts(a.getWindow().getDecorView()).contains(review) ? review : a.getString(R.string.convenient_continue_review));
         waitFor("take-over prompt", () -> dialogView() != null
                 && String.join("", texts(dialogView())).contains(a.getString(R.string.doctor_review_prescription_tip3_red1)));
-        AreaFOrdersTest.confirmDialog(a);
+        clickInDialog(a.getString(com.module.common.ui.R.string.confirm));
     }
 
     /** Whether the review's bar (its review / continue review / approve) shows under the activity. */
@@ -219,7 +219,7 @@ public class AreaGReviewsTest extends AppTestBase {
         clickText(main.getWindow().getDecorView(), main.getString(R.string.review_refuse));
         later();
         AreaFOrdersTest.typeInDialog(main.getString(R.string.review_refuse_reason_hint), "检查项目重复");
-        AreaFOrdersTest.confirmDialog(main);
+        clickInDialog(main.getString(com.module.common.ui.R.string.confirm));
         waitFor("refusal kept", () -> "6".equals(BackendServer.store().find("convenientProcedureOrders", "saleOrderGroupXID", "spg-5301").get("reviewStatusXID").getAsString()));
         assertEquals("检查项目重复", BackendServer.store().find("convenientProcedureOrders", "saleOrderGroupXID", "spg-5301").get("reviewComment").getAsString());
         waitFor("detail reloaded", () -> !detail.isResumed() || texts(main.getWindow().getDecorView()).contains("尿常规"));
@@ -242,7 +242,7 @@ public class AreaGReviewsTest extends AppTestBase {
         assertTrue(!texts(main.getWindow().getDecorView()).contains(main.getString(R.string.review_refuse)));
         clickText(main.getWindow().getDecorView(), main.getString(R.string.convenient_visit_review_accept));
         later();
-        AreaFOrdersTest.confirmDialog(main);
+        clickInDialog(main.getString(com.module.common.ui.R.string.confirm));
         waitFor("acceptance kept", () -> "4".equals(BackendServer.store().find("convenientProcedureOrders", "saleOrderGroupXID", "spg-5301").get("reviewStatusXID").getAsString()));
         waitFor("detail reloaded", () -> findResumed(fm, ConvenientProcedureOrderDetailFragment.class) == detail && !reviewOffered(main));
     }
@@ -289,7 +289,7 @@ public class AreaGReviewsTest extends AppTestBase {
         clickText(card.getWindow().getDecorView(), card.getString(R.string.review_refuse));
         later();
         AreaFOrdersTest.typeInDialog(main.getString(R.string.review_refuse_reason_hint), "用药不适宜");
-        AreaFOrdersTest.confirmDialog(card);
+        clickInDialog(card.getString(com.module.common.ui.R.string.confirm));
         waitFor("refusal kept", () -> "6".equals(Store.text(BackendServer.store().find("convenientOrders", "saleOrderGroupId", "sog-5201"), "orderStatusId")));
         waitFor("detail reloaded", () -> detail.isResumed() && !reviewOffered(card));
         JsonObject waiting = new JsonObject(); // the other tests list the order as waiting
@@ -417,7 +417,7 @@ public class AreaGReviewsTest extends AppTestBase {
         later();
         clickText(main.getWindow().getDecorView(), main.getString(R.string.submit));
         later();
-        AreaFOrdersTest.confirmDialog(main);
+        clickInDialog(main.getString(com.module.common.ui.R.string.confirm));
         waitFor("write-off kept", () -> Store.flag(BackendServer.store().find("medicalRecordReleases", "medicalRecordReleaseId", "mrr-5502"), "isWriteOffCompleted"));
         waitFor("write-off no longer offered", () -> findText(main.getWindow().getDecorView(), main.getString(R.string.submit)) == null);
     }
@@ -510,7 +510,7 @@ public class AreaGReviewsTest extends AppTestBase {
         clickText(main.getWindow().getDecorView(), main.getString(R.string.shop_prescription_review_refuse));
         later();
         AreaFOrdersTest.typeInDialog(main.getString(R.string.review_refuse_reason_hint), "重复用药");
-        AreaFOrdersTest.confirmDialog(main);
+        clickInDialog(main.getString(com.module.common.ui.R.string.confirm));
         waitFor("second refusal kept", () -> "5".equals(Store.text(BackendServer.store().find("prescriptionReviews", "medicationOrderGroupId", "mog-5001"), "secondReviewStatus")));
         assertEquals("重复用药", Store.text(BackendServer.store().find("prescriptionReviews", "medicationOrderGroupId", "mog-5001"), "secondReviewComment"));
     }
@@ -561,16 +561,16 @@ public class AreaGReviewsTest extends AppTestBase {
         Activity dosage = launchNext(detail);
         waitForText(dosage, "口服");
         clickText(dosage.getWindow().getDecorView(), dosage.getString(R.string.drug_dose));
-        AreaFOrdersTest.pick("片");
+        clickInDialog("片");
         clickText(dosage.getWindow().getDecorView(), dosage.getString(R.string.drug_frequency));
-        AreaFOrdersTest.pick("一日一次");
+        clickInDialog("一日一次");
         saveDose(dosage, "1");
         waitFor("the dosage page closed", dosage::isFinishing);
         waitForText(detail, "1 片 each time, 口服, 一日一次");
         later();
         clickText(detail.getWindow().getDecorView(), detail.getString(R.string.convenient_visit_review_accept));
         later();
-        AreaFOrdersTest.confirmDialog(detail);
+        clickInDialog(detail.getString(com.module.common.ui.R.string.confirm));
         waitFor("approval kept", () -> "4".equals(Store.text(BackendServer.store().find("chronicOrders", "saleOrderGroupId", "sog-5401"), "orderStatusId")));
         JsonObject reviewed = BackendServer.store().find("chronicOrders", "saleOrderGroupId", "sog-5401").getAsJsonArray("orderList").get(0).getAsJsonObject();
         assertEquals("1.0", reviewed.get("doseAmount").getAsString());
@@ -604,7 +604,7 @@ public class AreaGReviewsTest extends AppTestBase {
         later();
         clickText(main.getWindow().getDecorView(), main.getString(R.string.submit));
         later();
-        AreaFOrdersTest.confirmDialog(main);
+        clickInDialog(main.getString(com.module.common.ui.R.string.confirm));
         waitFor("write-off kept", () -> Store.flag(BackendServer.store().find("medicalRecordReleases", "medicalRecordReleaseId", "mrr-5502"), "isWriteOffCompleted"));
         waitFor("write-off no longer offered", () -> findText(main.getWindow().getDecorView(), main.getString(R.string.submit)) == null);
     }
@@ -667,9 +667,9 @@ public class AreaGReviewsTest extends AppTestBase {
         waitForText(card, "口服");
         clickText(card.getWindow().getDecorView(), card.getString(R.string.drug_dose));
         waitFor("dose units", () -> dialogView() != null && texts(dialogView()).containsAll(java.util.Arrays.asList("片", "g")));
-        AreaFOrdersTest.pick("片");
+        clickInDialog("片");
         clickText(card.getWindow().getDecorView(), card.getString(R.string.drug_frequency));
-        AreaFOrdersTest.pick("一日三次");
+        clickInDialog("一日三次");
         waitForText(card, "片");
         waitForText(card, "一日三次");
         saveDose(card, "2");
@@ -712,9 +712,9 @@ public class AreaGReviewsTest extends AppTestBase {
         waitForText(detail, detail.getString(R.string.provider_drug_method));
         waitForText(detail, "口服");
         clickText(detail.getWindow().getDecorView(), detail.getString(R.string.drug_dose));
-        AreaFOrdersTest.pick("粒");
+        clickInDialog("粒");
         clickText(detail.getWindow().getDecorView(), detail.getString(R.string.drug_frequency));
-        AreaFOrdersTest.pick("一日三次");
+        clickInDialog("一日三次");
         saveDose(detail, "40");
         waitForText(detail, "口服, 40粒, 一日三次");
         assertTrue(texts(detail.getWindow().getDecorView()).contains(detail.getString(R.string.drug_dosage)));
@@ -730,7 +730,7 @@ public class AreaGReviewsTest extends AppTestBase {
         later();
         clickText(detail.getWindow().getDecorView(), detail.getString(R.string.convenient_visit_review_accept));
         later();
-        AreaFOrdersTest.confirmDialog(detail);
+        clickInDialog(detail.getString(com.module.common.ui.R.string.confirm));
         waitFor("approval kept", () -> "4".equals(Store.text(BackendServer.store().find("cloudMallOrders", "medicationOrderGroupXID", "cmo-5101"), "orderStatusXID")));
         JsonObject drug = BackendServer.store().find("cloudMallOrders", "medicationOrderGroupXID", "cmo-5101").getAsJsonArray("drugList").get(0).getAsJsonObject();
         assertEquals(40.0, drug.get("dose").getAsDouble(), 0);

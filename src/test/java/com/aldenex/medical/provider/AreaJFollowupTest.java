@@ -13,7 +13,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.module.common.ui.dialog.StdDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -24,7 +23,6 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import stub.backend.BackendServer;
@@ -349,7 +347,7 @@ public class AreaJFollowupTest extends AppTestBase {
         View row = rowView(a.getWindow().getDecorView(), "慢性胃炎");
         assertTrue(texts(row).toString(), texts(row).contains(a.getString(R.string.follow_up_no_need)));
         clickText(row, a.getString(R.string.follow_up_no_need));
-        confirm();
+        clickInDialog("Confirm");
         waitFor("status kept", () -> "7".equals(Store.text(BackendServer.store().find("followups", "xidVisit", "visit-3102"), "xidVisitSurveyStatus")));
         assertEquals("无需随访", Store.text(BackendServer.store().find("followups", "xidVisit", "visit-3102"), "surveyStatusName"));
         await(a, () -> texts(rowView(a.getWindow().getDecorView(), "慢性胃炎")).contains("无需随访"));
@@ -435,7 +433,7 @@ public class AreaJFollowupTest extends AppTestBase {
         assertEquals("请每天早晚各测一次血压并记录。", input(edit.getWindow().getDecorView(), edit.getString(R.string.please_input_content)).getText().toString());
         type(edit, title, "复诊提醒");
         clickText(edit.getWindow().getDecorView(), "Send");
-        confirm();
+        clickInDialog("Confirm");
         waitFor("the patients the WeChat notice skips", () -> dialogView() != null && texts(dialogView()).toString().contains("刘洋"));
         clickText(dialogView(), "Confirm");
         waitFor("message stored", () -> BackendServer.store().find("messageGroups", "title", "复诊提醒") != null);
@@ -449,18 +447,6 @@ public class AreaJFollowupTest extends AppTestBase {
         waitFor("sent reported", () -> edit.getString(R.string.send_success).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
     }
 
-    /** Taps the positive button of the confirmation dialog shown last (another screen's dialog may show after it). */
-    static void confirm() {
-        java.util.List<android.app.Dialog> shown = ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0; i--) {
-            if (shown.get(i) instanceof StdDialog) {
-                clickText(shown.get(i).getWindow().getDecorView(), shown.get(i).getContext().getString(R.string.confirm));
-                return;
-            }
-        }
-        throw new AssertionError("no confirmation dialog");
-    }
-
     /** J077: Pat > group survey: a survey template picked for the patients of a group is sent: the back end holds the patient's survey. */
     @Test
     public void surveySentToPickedPatient() {
@@ -469,7 +455,7 @@ public class AreaJFollowupTest extends AppTestBase {
         await(a, () -> texts(a.getWindow().getDecorView()).contains("高血压随访问卷"));
         clickText(a.getWindow().getDecorView(), "高血压随访问卷");
         clickText(a.getWindow().getDecorView(), "Confirm");
-        confirm();
+        clickInDialog("Confirm");
         sendDespiteSkipped();
         waitFor("the survey", () -> !BackendServer.store().filter("surveys", t -> t.has("baseSurveyXID")
                 && "{\"stringValue\":\"pat-2002\"}".equals(t.get("patientXID").toString())
@@ -518,7 +504,7 @@ public class AreaJFollowupTest extends AppTestBase {
         await(a, () -> texts(a.getWindow().getDecorView()).contains("高血压患者的日常饮食"));
         clickDescription(rowView(a.getWindow().getDecorView(), "高血压患者的日常饮食"), a.getString(R.string.select));
         clickText(a.getWindow().getDecorView(), "Confirm");
-        confirm();
+        clickInDialog("Confirm");
         sendDespiteSkipped();
         waitFor("the share", () -> !BackendServer.store().filter("patientReceivedTopics",
                 t -> "pat-2002".equals(t.get("patientXID").getAsString()) && "topic-2".equals(t.get("topicId").getAsString())).isEmpty());
@@ -574,7 +560,7 @@ public class AreaJFollowupTest extends AppTestBase {
         assertTrue(shown, shown.contains("张伟") && shown.contains("全科门诊") && !shown.contains("null"));
         clickDescription(rowView(plans.getWindow().getDecorView(), "高血压随访计划"), plans.getString(R.string.select));
         clickText(plans.getWindow().getDecorView(), plans.getString(R.string.ensure_apply));
-        confirm();
+        clickInDialog("Confirm");
         waitFor("plan applied", () -> BackendServer.store().find("appliedFollowupPlans", "patientXID", "pat-2001") != null);
         assertEquals("plan-1", Store.text(BackendServer.store().find("appliedFollowupPlans", "patientXID", "pat-2001"), "planXID"));
     }
@@ -628,7 +614,7 @@ public class AreaJFollowupTest extends AppTestBase {
         String done = record.getString(R.string.follow_up_complete);
         assertEquals(1, texts(screen).stream().filter(done::equals).count()); // the page shows its finish action once
         clickText(screen, done); // finish
-        confirm();
+        clickInDialog("Confirm");
         waitFor("the task done", () -> "5".equals(Store.text(BackendServer.store().find("followups", "xidVisit", "visit-3101"), "xidVisitSurveyStatus")));
         assertEquals("已随访", Store.text(BackendServer.store().find("followups", "xidVisit", "visit-3101"), "surveyStatusName"));
         List<JsonObject> saved = BackendServer.store().filter("surveys", t -> t.has("contextEntityXID")
@@ -727,7 +713,7 @@ public class AreaJFollowupTest extends AppTestBase {
                 detail.getString(R.string.followup_plan_apply_status_waiting_review))));
         assertTrue("the approve shows", findText(detail.getWindow().getDecorView(), "Confirm").getHeight() > 0);
         clickText(detail.getWindow().getDecorView(), "Confirm");
-        confirm();
+        clickInDialog("Confirm");
         await(detail, detail::isFinishing);
         assertEquals(0, BackendServer.store().find("appliedFollowupPlans", "XID", "apply-1").get("applyStatus").getAsInt());
         Activity again = appliedPlanPush(main);
@@ -735,7 +721,7 @@ public class AreaJFollowupTest extends AppTestBase {
         await(again, () -> texts(again.getWindow().getDecorView()).containsAll(Arrays.asList(stop,
                 again.getString(R.string.follow_up_plan_apply_status_fulfilled))));
         clickText(again.getWindow().getDecorView(), stop);
-        confirm();
+        clickInDialog("Confirm");
         await(again, () -> texts(again.getWindow().getDecorView()).contains(again.getString(R.string.follow_up_plan_already_stop)));
         assertEquals(-1, BackendServer.store().find("appliedFollowupPlans", "XID", "apply-1").get("applyStatus").getAsInt());
     }
@@ -746,7 +732,7 @@ public class AreaJFollowupTest extends AppTestBase {
         Activity detail = appliedPlanPush(signedInMain());
         await(detail, () -> texts(detail.getWindow().getDecorView()).contains("赵磊"));
         clickText(detail.getWindow().getDecorView(), "Refuse");
-        confirm();
+        clickInDialog("Confirm");
         await(detail, detail::isFinishing);
         assertEquals(3, BackendServer.store().find("appliedFollowupPlans", "XID", "apply-1").get("applyStatus").getAsInt());
     }
@@ -818,7 +804,7 @@ public class AreaJFollowupTest extends AppTestBase {
                 org.robolectric.Shadows.shadowOf(surveys).getResultIntent());
         await(editor, () -> texts(editor.getWindow().getDecorView()).contains("高血压随访问卷"));
         clickText(editor.getWindow().getDecorView(), editor.getString(R.string.publish));
-        confirm();
+        clickInDialog("Confirm");
         waitFor("plan published", () -> BackendServer.store().find("followupPlans", "title", "高血压问卷随访计划") != null);
         JsonObject plan = BackendServer.store().find("followupPlans", "title", "高血压问卷随访计划");
         assertEquals(plan.toString(), "4", stub.backend.Handlers.id(plan, "planStatusXID"));

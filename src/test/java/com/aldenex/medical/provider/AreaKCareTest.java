@@ -235,7 +235,7 @@ public class AreaKCareTest extends AppTestBase {
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("高血压年度服务包", "全年血压随访与用药指导", "张伟")));
         // the published plan is cancelled from its row: the back end keeps it cancelled and the team no longer lists it
         clickText(a.getWindow().getDecorView(), a.getString(R.string.delete));
-        confirm();
+        clickInDialog("Confirm");
         waitFor("plan cancelled", () -> "5".equals(stub.backend.Handlers.id(stub.backend.BackendServer.store().find("careTeamPlans", "XID", "ctp-1"), "statusXID")));
         AreaJFollowupTest.await(a, () -> !texts(a.getWindow().getDecorView()).contains("高血压年度服务包"));
     }
@@ -370,7 +370,7 @@ public class AreaKCareTest extends AppTestBase {
         AreaJFollowupTest.await(main, () -> texts(main.getWindow().getDecorView()).contains("15:00-16:00"));
         clickText(main.getWindow().getDecorView(), "15:00-16:00");
         clickText(main.getWindow().getDecorView(), main.getString(R.string.confirm));
-        confirm();
+        clickInDialog("Confirm");
         waitFor("new time kept", () -> "2026-12-17 15:00:00".equals(stub.backend.Store.text(stub.backend.BackendServer.store()
                 .find("continuousCareOrders", "appointmentId", "cc-3"), "appointmentStartDateTime")));
         // back on the orders, 陈静's order reads its new time
@@ -584,19 +584,6 @@ public class AreaKCareTest extends AppTestBase {
         return (androidx.fragment.app.FragmentActivity) main;
     }
 
-    /** Confirms the shown dialog by its Confirm word. */
-    static void confirm() {
-        String word = org.robolectric.RuntimeEnvironment.getApplication().getString(R.string.confirm);
-        waitFor("a dialog's Confirm", () -> dialogView() != null && findText(dialogView(), word) != null);
-        clickText(dialogView(), word);
-    }
-
-    /** Taps the item of the shown bottom selector reading the text. */
-    static void pick(String text) {
-        waitFor("\"" + text + "\" offered", () -> dialogView() != null && findText(dialogView(), text) != null);
-        clickText(dialogView(), text);
-    }
-
     /**
      * J082: Home menu 5041_1 (health management) > positives > a patient's first tracking: the form's
      * pickers offer the back end's critical value types, methods and results; the track is kept with
@@ -612,11 +599,11 @@ public class AreaKCareTest extends AppTestBase {
         waitFor("track form", () -> findResumed(a.getSupportFragmentManager(), track) != null && findResumed(a.getSupportFragmentManager(), track).getView() != null);
         com.aldenex.medical.provider.health_management.positive.PositivePatientTrackFragment form = findResumed(a.getSupportFragmentManager(), track);
         clickText(form.getView(), a.getString(R.string.positive_track_critical_value));
-        pick("危急值");
+        clickInDialog("危急值");
         clickText(form.getView(), a.getString(R.string.positive_track_method));
-        pick("电话");
+        clickInDialog("电话");
         clickText(form.getView(), a.getString(R.string.positive_track_result));
-        pick("已复查");
+        clickInDialog("已复查");
         AreaJFollowupTest.await(a, () -> texts(form.getView()).containsAll(java.util.Arrays.asList("危急值", "电话", "已复查")));
         type(a, a.getString(R.string.track_record), "已电话通知复查血脂");
         clickText(form.getView(), a.getString(R.string.submit));
@@ -756,7 +743,7 @@ public class AreaKCareTest extends AppTestBase {
         AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), a.getString(R.string.continuous_care_switch_status)) != null
                 && findText(a.getWindow().getDecorView(), "上门换药") != null);
         clickText(a.getWindow().getDecorView(), a.getString(R.string.continuous_care_switch_status));
-        pick(a.getString(R.string.to_be_served));
+        clickInDialog(a.getString(R.string.to_be_served));
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("赵磊", "上门护理")));
         clickText(row(a.getWindow().getDecorView(), "上门护理"), a.getString(R.string.other_service_person));
         AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), "李娜") != null && findText(a.getWindow().getDecorView(), "张伟") != null);
@@ -764,7 +751,7 @@ public class AreaKCareTest extends AppTestBase {
         clickText(a.getWindow().getDecorView(), "张伟");
         a.getOnBackPressedDispatcher().onBackPressed();
         AreaJFollowupTest.await(a, () -> dialogView() != null && findText(dialogView(), a.getString(R.string.change_other_service_person)) != null);
-        confirm();
+        clickInDialog("Confirm");
         waitFor("service person kept", () -> String.valueOf(stub.backend.BackendServer.store().find("continuousCareOrders", "appointmentId", "cc-2")
                 .get("servicePersonIds")).contains("\"prov-1001\""));
         // back on the list, whose header (inflated anew with its view) may start again on its first filter
@@ -772,7 +759,7 @@ public class AreaKCareTest extends AppTestBase {
                 && findText(a.getWindow().getDecorView(), a.getString(R.string.continuous_care_switch_status)) != null
                 && (findText(a.getWindow().getDecorView(), "上门换药") != null || findText(a.getWindow().getDecorView(), "上门护理") != null));
         clickText(a.getWindow().getDecorView(), a.getString(R.string.continuous_care_switch_status));
-        pick(a.getString(R.string.to_be_served));
+        clickInDialog(a.getString(R.string.to_be_served));
         AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), "赵磊") != null);
         clickText(a.getWindow().getDecorView(), "赵磊");
         AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), a.getString(R.string.go)) != null);
@@ -785,7 +772,7 @@ public class AreaKCareTest extends AppTestBase {
         AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), a.getString(R.string.arrived)) != null);
         clickText(a.getWindow().getDecorView(), a.getString(R.string.refund));
         AreaJFollowupTest.await(a, () -> dialogView() != null && findText(dialogView(), a.getString(R.string.continuous_care_refund, "120.00")) != null);
-        confirm();
+        clickInDialog("Confirm");
         waitFor("refund kept", () -> "0.00".equals(stub.backend.Store.text(stub.backend.BackendServer.store()
                 .find("continuousCareOrders", "appointmentId", "cc-2"), "refundableAmount")));
     }
@@ -860,7 +847,7 @@ public class AreaKCareTest extends AppTestBase {
         assertTrue(texts(a.getWindow().getDecorView()).toString(), findText(a.getWindow().getDecorView(), a.getString(R.string.care_team_member_count_display_d, 1)) != null);
         clickDescription(row(a.getWindow().getDecorView(), "高血压季度随访包"), a.getString(R.string.select));
         clickText(a.getWindow().getDecorView(), a.getString(R.string.send));
-        confirm();
+        clickInDialog("Confirm");
         waitFor("the recommendation", () -> stub.backend.BackendServer.store().find("recommendedCareTeamPlans", "visitXID", "visit-3101") != null);
         com.google.gson.JsonObject sent = stub.backend.BackendServer.store().find("recommendedCareTeamPlans", "visitXID", "visit-3101");
         org.junit.Assert.assertEquals("ctp-2", stub.backend.Store.text(sent, "providerCareTeamPlanXID"));
@@ -905,13 +892,13 @@ public class AreaKCareTest extends AppTestBase {
         AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), a.getString(R.string.continuous_care_switch_status)) != null
                 && findText(a.getWindow().getDecorView(), "上门采血") != null);
         clickText(a.getWindow().getDecorView(), a.getString(R.string.continuous_care_switch_status));
-        pick(a.getString(R.string.to_be_served));
+        clickInDialog(a.getString(R.string.to_be_served));
         AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), "赵磊") != null && findText(a.getWindow().getDecorView(), "刘洋") != null);
         clickText(a.getWindow().getDecorView(), "刘洋");
         AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), a.getString(R.string.go)) != null);
         clickText(a.getWindow().getDecorView(), a.getString(R.string.go));
         AreaJFollowupTest.await(a, () -> dialogView() != null && findText(dialogView(), a.getString(R.string.whether_or_not_jump_to_third)) != null);
-        confirm();
+        clickInDialog("Confirm");
         waitFor("trace opened", () -> stub.backend.BackendServer.store().find("trackTraces", "contextEntityId", "cc-1") != null);
         com.google.gson.JsonObject trace = stub.backend.BackendServer.store().find("trackTraces", "contextEntityId", "cc-1");
         assertEquals("500500001", stub.backend.Store.text(trace, "typeId"));
@@ -1019,9 +1006,9 @@ public class AreaKCareTest extends AppTestBase {
         });
         clickText(dialogView(), "慢病患者");
         clickText(form.requireView(), a.getString(R.string.management_plan));
-        pick("高血压管理方案");
+        clickInDialog("高血压管理方案");
         clickText(form.requireView(), a.getString(R.string.intervention_plan));
-        pick("高血压干预方案");
+        clickInDialog("高血压干预方案");
         // the form shows what was picked
         AreaJFollowupTest.await(a, () -> texts(form.requireView()).containsAll(java.util.Arrays.asList("慢病患者", "高血压管理方案", "高血压干预方案")));
         clickText(form.requireView(), a.getString(R.string.save_draft));

@@ -75,7 +75,7 @@ public class AreaLServicesTest extends AppTestBase {
         waitFor("visit service loaded", () -> service.viewModel.getVisitService().getValue() != null);
         waitForText(a, a.getString(R.string.consultation_service)); // its row shows once the organization's settings are loaded
         clickText(service.getView(), a.getString(R.string.consultation_service));
-        AreaKCareTest.pick(a.getString(R.string.confirm));
+        clickInDialog(a.getString(R.string.confirm));
         waitFor("saved", () -> a.getString(R.string.update_success).equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(BackendServer.store().find("providerServices", "XID", "ps-1").get("serviceEnable").getAsBoolean());
     }
@@ -203,7 +203,7 @@ public class AreaLServicesTest extends AppTestBase {
             plan = (View) plan.getParent();
         }
         clickDescription(plan, a.getString(R.string.delete)); // the plan's delete icon
-        AreaKCareTest.pick(a.getString(R.string.confirm));
+        clickInDialog(a.getString(R.string.confirm));
         waitFor("cancelled", () -> BackendServer.store().find("schedules", "key", "prov-1001/3").getAsJsonArray("schedulePlanList").size() == 0);
         waitFor("the plan gone from the page", () -> planTime.get() == null);
         assertTrue(BackendServer.store().find("schedules", "key", "prov-1001/1").getAsJsonArray("schedulePlanList").toString().contains("\"sp-1\"")); // Monday's plan stays
@@ -231,7 +231,7 @@ public class AreaLServicesTest extends AppTestBase {
         clickText(a.getWindow().getDecorView(), String.format(suffix, 15));
         waitFor("the lengths", () -> dialogView() != null && findText(dialogView(), String.format(suffix, 20)) != null);
         clickText(dialogView(), String.format(suffix, 20));
-        AreaKCareTest.pick(a.getString(R.string.confirm));
+        clickInDialog(a.getString(R.string.confirm));
         waitFor("kept", () -> BackendServer.store().find("accounts", "XID", "user-1001").has("slotLength")
                 && BackendServer.store().find("accounts", "XID", "user-1001").get("slotLength").getAsInt() == 20);
         waitForText(a, String.format(suffix, 20));
@@ -258,10 +258,10 @@ public class AreaLServicesTest extends AppTestBase {
         settleAfterTest(); // the provider and slot length first
         AreaFOrdersTest.tapHint(setting.getView(), a.getString(R.string.schedule_setting_start_time_empty));
         hourWheel().setSelectedItemPosition(18);
-        AreaKCareTest.pick(a.getString(R.string.confirm));
+        clickInDialog(a.getString(R.string.confirm));
         AreaFOrdersTest.tapHint(setting.getView(), a.getString(R.string.schedule_setting_end_time_empty));
         hourWheel().setSelectedItemPosition(20);
-        AreaKCareTest.pick(a.getString(R.string.confirm));
+        clickInDialog(a.getString(R.string.confirm));
         waitForText(a, "18:00:00");
         clickText(setting.getView(), a.getString(R.string.audio_default_alias)); // a service on
         clickText(setting.getView(), a.getString(R.string.save));
@@ -359,7 +359,7 @@ public class AreaLServicesTest extends AppTestBase {
         assertTrue(!texts(a.getWindow().getDecorView()).contains("处方续方服务"));
         clickDescription(row(a, "糖尿病年度管理套餐"), a.getString(R.string.select)); // the row's pick
         clickText(findResumed(a.getSupportFragmentManager(), SelectServicePackageListFragment.class).getView(), a.getString(R.string.send));
-        AreaKCareTest.pick(a.getString(R.string.confirm));
+        clickInDialog(a.getString(R.string.confirm));
         waitFor("sent", () -> BackendServer.store().find("sentServicePackages", "visitXID", "visit-3101") != null);
         assertEquals("goods-1", BackendServer.store().find("sentServicePackages", "visitXID", "visit-3101").get("goodsId").getAsString());
 
@@ -373,7 +373,7 @@ public class AreaLServicesTest extends AppTestBase {
         waitFor("back on the shelf", () -> findResumed(a.getSupportFragmentManager(), MyServicePackageManagerListFragment.class) != null);
         waitForText(a, "高血压随访服务包");
         clickText(row(a, "处方续方服务"), a.getString(R.string.delete)); // the row's remove action
-        AreaKCareTest.pick(a.getString(R.string.confirm));
+        clickInDialog(a.getString(R.string.confirm));
         waitFor("taken off the shelf", () -> BackendServer.store().find("distributedGoods", "key", "user-1001/goods-4") == null);
     }
 
@@ -390,7 +390,7 @@ public class AreaLServicesTest extends AppTestBase {
         waitFor("the month picker", () -> dialogView() != null && findView(dialogView(), android.widget.DatePicker.class) != null);
         findView(dialogView(), android.widget.DatePicker.class).updateDate(2024, java.util.Calendar.JUNE, 15);
         app.common.util.DebouncedClickListener.lastClickTime = 0; // the confirm comes more than half a second after the header's tap
-        AreaKCareTest.pick(a.getString(R.string.confirm)); // the picker's header
+        clickInDialog(a.getString(R.string.confirm)); // the picker's header
         waitForText(a, "糖尿病年度管理套餐");
         waitForText(a, "2997.00");
         assertTrue(!texts(a.getWindow().getDecorView()).contains("产后康复护理套餐"));

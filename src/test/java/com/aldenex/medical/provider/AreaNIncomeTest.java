@@ -152,7 +152,7 @@ public class AreaNIncomeTest extends AppTestBase {
         waitFor("the kinds of income", () -> dialogView() != null && findText(dialogView(), "视频问诊") != null);
         assertTrue(texts(dialogView()).contains("图文问诊"));
         clickText(dialogView(), "视频问诊");
-        AreaKCareTest.pick(main.getString(R.string.confirm));
+        clickInDialog(main.getString(R.string.confirm));
         waitFor("only the video incomes", () -> !texts(screen).contains(textIncome));
         assertTrue(texts(screen).contains(videoIncome));
         // the type tab 图文问诊 (the first of its word, above the list) turns the list to the text incomes
@@ -165,7 +165,7 @@ public class AreaNIncomeTest extends AppTestBase {
         waitFor("the month picker", () -> dialogView() != null && findView(dialogView(), android.widget.DatePicker.class) != null);
         findView(dialogView(), android.widget.DatePicker.class).updateDate(2024, java.util.Calendar.JUNE, 15);
         app.common.util.DebouncedClickListener.lastClickTime = 0; // the confirm comes more than half a second after the tap
-        AreaKCareTest.pick(main.getString(R.string.confirm));
+        clickInDialog(main.getString(R.string.confirm));
         waitFor("June 2024's incomes: none", () -> !texts(screen).contains(textIncome));
     }
 

@@ -118,7 +118,7 @@ public class AreaOSettingsTest extends AppTestBase {
     static void answerDialog(String text) {
         waitFor("the dialog's input", () -> dialogView() != null && findView(dialogView(), EditText.class) != null);
         findView(dialogView(), EditText.class).setText(text);
-        AreaKCareTest.pick(dialogView().getContext().getString(R.string.confirm));
+        clickInDialog(dialogView().getContext().getString(R.string.confirm));
     }
 
     /** J109: Me ▸ online switch, confirmed, takes the provider offline at the back end. */
@@ -127,7 +127,7 @@ public class AreaOSettingsTest extends AppTestBase {
         MeFragment me = openMe();
         waitFor("provider loaded", () -> me.viewModel.getProvider() != null);
         clickText(me.getView(), me.getString(R.string.me_online));
-        AreaKCareTest.pick(me.getString(R.string.confirm));
+        clickInDialog(me.getString(R.string.confirm));
         waitFor("offline toast", () -> me.getString(R.string.un_online_success).equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(storedProvider().get("isOnline").getAsBoolean());
     }
@@ -274,7 +274,7 @@ public class AreaOSettingsTest extends AppTestBase {
         type(a, a.getString(R.string.feedback_content_provider_hint), "随访记录希望能导出");
         type(a, a.getString(R.string.create_feedback_contact_provider_hint), "13800000001");
         clickDescription(screen, a.getString(R.string.submit));
-        AreaKCareTest.pick(a.getString(R.string.confirm));
+        clickInDialog(a.getString(R.string.confirm));
         waitFor("feedback kept", () -> !BackendServer.store().filter("feedbacks", f -> "随访记录希望能导出".equals(Store.text(f, "content"))).isEmpty());
         assertEquals("ft-1", Store.text(BackendServer.store().filter("feedbacks", f -> "随访记录希望能导出".equals(Store.text(f, "content"))).get(0).getAsJsonObject("type"), "id"));
         assertEquals("13800000001", Store.text(BackendServer.store().filter("feedbacks", f -> "随访记录希望能导出".equals(Store.text(f, "content"))).get(0), "contact"));

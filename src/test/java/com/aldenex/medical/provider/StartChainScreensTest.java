@@ -58,7 +58,7 @@ public class StartChainScreensTest extends AppTestBase {
         clickText(main.getWindow().getDecorView(), main.getString(R.string.main_tab_me));
         waitForText(main, main.getString(R.string.me_logout));
         clickText(main.getWindow().getDecorView(), main.getString(R.string.me_logout));
-        AreaDConsultationTest.clickInDialog(main.getString(R.string.confirm));
+        clickInDialog(main.getString(R.string.confirm));
         SplashActivity splash = launchNext(null, SplashActivity.class);
         show(splash);
         show(launchNext(splash, LoginActivity.class)); // the agreement accepted before is not asked again
