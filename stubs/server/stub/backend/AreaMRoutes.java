@@ -29,6 +29,18 @@ final class AreaMRoutes {
                 t -> StartChainRoutes.forOrganization(t, StartChainRoutes.organizationOf(r))
                         && r.var("typeID").equals(Handlers.id(t.getAsJsonObject("topic"), "typeXID"))), r, "list").get("list"));
         route("POST", "XTopic/topic/healthInformation/{id}/liked/{type}", AreaMRoutes::like);
+        // a short video that began to play counts one view more; answers the video
+        route("POST", "XTopic/topic/shortVideo/statisticsViewCount/{topicId}", r -> {
+            JsonObject video = store().find("shortVideos", "topicId", r.var("topicId"));
+            if (video == null) {
+                throw Handlers.fail(Handlers.message("notFound"));
+            }
+            JsonObject topic = video.getAsJsonObject("topic");
+            topic.addProperty("viewdCount", Handlers.number(text(topic, "viewdCount"), 0) + 1);
+            JsonObject patch = new JsonObject();
+            patch.add("topic", topic);
+            return store().update("shortVideos", "topicId", r.var("topicId"), patch);
+        });
         // one provider's short videos in the organization, a page at a time
         route("GET", "XTopic/topic/shortVideo/{providerID}/list", r -> Handlers.page(store().filter("shortVideos",
                 t -> r.var("providerID").equals(text(t, "providerXID")) && StartChainRoutes.forOrganization(t, StartChainRoutes.organizationOf(r))), r, "list").get("list"));

@@ -139,6 +139,7 @@ public class Topic extends BaseObservable implements java.io.Serializable {
 
     public void setViewdCount(int viewdCount) {
         this.viewdCount = viewdCount;
+        notifyPropertyChanged(com.module.entities.BR.viewdCount);
     }
 
     public void setXID(String XID) {

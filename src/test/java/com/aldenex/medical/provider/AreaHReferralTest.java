@@ -217,6 +217,16 @@ public class AreaHReferralTest extends AppTestBase {
         waitFor("diagnosis form closed", () -> !texts(main.getWindow().getDecorView()).contains(main.getString(R.string.diagnosis)));
         AreaIPatientsTest.see(main, main.getString(R.string.preliminary_diagnosis));
         AreaIPatientsTest.see(main, "窦性心动过速");
+        // the record's patient row opens the patient's problem history: 赵强's present problem shows
+        JsonObject problem = new JsonObject();
+        problem.addProperty("recordType", "XProblem");
+        problem.addProperty("recordProblemType", "100");
+        problem.add("patientXID", com.google.gson.JsonParser.parseString("{\"stringValue\":\"pat-2005\"}"));
+        problem.addProperty("displayName", "阵发性房颤");
+        BackendServer.store().insert("healthRecords", "XID", problem);
+        AreaIPatientsTest.tap(main, "赵强");
+        AreaIPatientsTest.see(main, main.getString(R.string.ecg_problem_history));
+        AreaIPatientsTest.see(main, "阵发性房颤");
     }
 
     /**

@@ -50,6 +50,8 @@ import org.robolectric.shadows.MediaCodecInfoBuilder;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowMediaCodecList;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
 import stub.backend.BackendServer;
@@ -233,10 +235,16 @@ public class AreaMShortVideoTest extends AppTestBase {
                 .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(aac).setIsEncoder(true).build()).build());
     }
 
-    /** J096: a video of the short-video tab opens in the player with its title and likes; its like is kept and counted. */
+    /**
+     * J096: a video of the short-video tab opens in the player with its title and likes; a tap on the playing video
+     * pauses it and shows the play picture, whose tap plays it again; the play counts a view; its like is kept and counted.
+     */
     @Test
+    @Config(qualifiers = "w320dp-h470dp")
     public void shortVideoOpensAndTakesALike() {
         MainActivity main = signInToWorkbench();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(main, Uri.parse("https://www.example.com/video/1.mp4")),
+                new ShadowMediaPlayer.MediaInfo(60_000, 0)); // the video, as the host's player finds it
         AreaBMessagesTest.tapText(main, "健康知识"); // the workbench's menu 4011_1
         waitForText(main, main.getString(R.string.common_ui_short_video));
         clickText(main.getWindow().getDecorView(), main.getString(R.string.common_ui_short_video));
@@ -245,9 +253,27 @@ public class AreaMShortVideoTest extends AppTestBase {
         waitFor("the player", () -> findResumed(main.getSupportFragmentManager(), ShortVideoGSYPlayerFragment.class) != null);
         ShortVideoGSYPlayerFragment player = findResumed(main.getSupportFragmentManager(), ShortVideoGSYPlayerFragment.class);
         waitFor("its title and likes", () -> texts(player.getView()).contains("一分钟学会测血压") && texts(player.getView()).contains("3"));
+        String playPause = main.getString(R.string.short_video_play_pause);
+        String play = main.getString(R.string.video_play);
+        assertShownAboveFoot("the video's tap area", described(player.getView(), playPause), main.getWindow().getDecorView());
+        assertEquals(null, described(player.getView(), play));
+        clickDescription(player.getView(), playPause);
+        waitFor("paused: the play picture shows", () -> described(player.getView(), play) != null);
+        clickDescription(player.getView(), play);
+        waitFor("playing again", () -> described(player.getView(), play) == null);
+        waitFor("the view counted", () -> BackendServer.store()
+                .find("shortVideos", "topicId", "video-1").getAsJsonObject("topic").get("viewdCount").getAsInt() == 53);
+        waitFor("the view count shown", () -> texts(player.getView()).contains("53"));
         clickDescription(player.getView(), main.getString(R.string.thumb_up));
         waitFor("the like kept", () -> BackendServer.store().find("shortVideos", "topicId", "video-1")
                 .getAsJsonObject("topic").get("likedCount").getAsInt() == 4);
         waitFor("the player's count", () -> texts(player.getView()).contains("4"));
+    }
+
+    /** The shown view under root that the description names, or null. */
+    static View described(View root, String description) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        return found.stream().filter(v -> v.isShown() && description.contentEquals(v.getContentDescription())).findFirst().orElse(null);
     }
 }
