@@ -435,6 +435,17 @@ public class AreaKCareTest extends AppTestBase {
         assertEquals("pat-2001", stub.backend.Store.text(kept, "patientId"));
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList(
                 "游泳", a.getString(com.module.data.R.string.motion_all_type_name, "45"))));
+        // the swim is deleted by its row's Delete, confirmed
+        View swimRow = findText(a.getWindow().getDecorView(), "游泳");
+        java.util.ArrayList<View> deletes = new java.util.ArrayList<>();
+        while (deletes.isEmpty()) { // the nearest part of the list holding a Delete is the swim's row
+            swimRow = (View) swimRow.getParent();
+            swimRow.findViewsWithText(deletes, a.getString(com.module.common.ui.R.string.delete), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        }
+        clickDescription(swimRow, a.getString(com.module.common.ui.R.string.delete));
+        clickInDialog(a.getString(com.module.common.ui.R.string.confirm));
+        waitFor("record deleted", () -> stub.backend.BackendServer.store().find("inputSports", "typeId", "pa-3") == null);
+        AreaJFollowupTest.await(a, () -> !texts(a.getWindow().getDecorView()).contains("游泳"));
     }
 
     /**
