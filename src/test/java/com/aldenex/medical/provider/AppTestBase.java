@@ -352,10 +352,21 @@ public abstract class AppTestBase {
 
     /** Clicks the shown view whose description is the text (a picture's word, as a screen reader reads it), or its nearest clickable parent. */
     public static void clickDescription(View root, String description) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        View view = found.stream().filter(v -> v.isShown() && description.contentEquals(v.getContentDescription())).findFirst()
-                .orElseThrow(() -> new AssertionError("nothing described \"" + description + "\" on screen: " + texts(root)));
+        View[] shown = {null};
+        java.util.function.BooleanSupplier look = () -> {
+            ArrayList<View> found = new ArrayList<>();
+            root.findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+            shown[0] = found.stream().filter(v -> v.isShown() && description.contentEquals(v.getContentDescription())).findFirst().orElse(null);
+            return shown[0] != null;
+        };
+        if (!look.getAsBoolean()) { // a reply still loading may show it: wait for it, as clickText does
+            try {
+                waitFor("\"" + description + "\"", look);
+            } catch (AssertionError e) {
+                fail("nothing described \"" + description + "\" on screen: " + texts(root));
+            }
+        }
+        View view = shown[0];
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
