@@ -266,12 +266,20 @@ public abstract class AppTestBase {
 
     /** Clicks the visible view showing the text, or its nearest clickable parent, as a tap on it would. */
     public static void clickText(View root, String text) {
-        View[] found = {findText(root, text)};
-        if (found[0] == null) { // a reply still loading may show it: wait for it as the user would
+        tap(root, () -> findText(root, text), "\"" + text + "\" not on screen: ");
+    }
+
+    /**
+     * Taps the view that find gives, or its nearest clickable parent; while find gives none, waits for it (a reply still
+     * loading may show it, as the user waits), failing with the message and what the root shows.
+     */
+    private static void tap(View root, java.util.function.Supplier<View> find, String missing) {
+        View[] found = {find.get()};
+        if (found[0] == null) {
             try {
-                waitFor("\"" + text + "\"", () -> (found[0] = findText(root, text)) != null);
+                waitFor(missing, () -> (found[0] = find.get()) != null);
             } catch (AssertionError e) {
-                fail("\"" + text + "\" not on screen: " + texts(root));
+                fail(missing + texts(root));
             }
         }
         View view = found[0];
@@ -352,26 +360,11 @@ public abstract class AppTestBase {
 
     /** Clicks the shown view whose description is the text (a picture's word, as a screen reader reads it), or its nearest clickable parent. */
     public static void clickDescription(View root, String description) {
-        View[] shown = {null};
-        java.util.function.BooleanSupplier look = () -> {
+        tap(root, () -> {
             ArrayList<View> found = new ArrayList<>();
             root.findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-            shown[0] = found.stream().filter(v -> v.isShown() && description.contentEquals(v.getContentDescription())).findFirst().orElse(null);
-            return shown[0] != null;
-        };
-        if (!look.getAsBoolean()) { // a reply still loading may show it: wait for it, as clickText does
-            try {
-                waitFor("\"" + description + "\"", look);
-            } catch (AssertionError e) {
-                fail("nothing described \"" + description + "\" on screen: " + texts(root));
-            }
-        }
-        View view = shown[0];
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        ShadowLooper.idleMainLooper();
+            return found.stream().filter(v -> v.isShown() && description.contentEquals(v.getContentDescription())).findFirst().orElse(null);
+        }, "nothing described \"" + description + "\" on screen: ");
     }
 
     /** Taps the word in the header of the latest bottom sheet: its title row, whose confirm applies the pick. */
