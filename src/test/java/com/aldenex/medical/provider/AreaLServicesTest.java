@@ -149,8 +149,10 @@ public class AreaLServicesTest extends AppTestBase {
         waitFor("daily limit", () -> findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.setting.NarrativeVisitPreDayLimitCountSettingFragment.class) != null);
         com.aldenex.medical.provider.setting.NarrativeVisitPreDayLimitCountSettingFragment limit =
                 findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.setting.NarrativeVisitPreDayLimitCountSettingFragment.class);
+        waitFor("the present limit", () -> findText(limit.getView(), "20") != null); // loaded, it would replace what is typed before it
         clickText(limit.getView(), a.getString(R.string.narrative_visit_pre_day_count_prefix, a.getString(R.string.narrative_default_alias)));
         AreaOSettingsTest.answerDialog("30");
+        waitFor("the typed limit", () -> findText(limit.getView(), "30") != null);
         clickText(limit.getView(), a.getString(R.string.save));
         waitFor("kept", () -> BackendServer.store().find("accounts", "XID", "user-1001").has("narrativeDailyLimit")
                 && BackendServer.store().find("accounts", "XID", "user-1001").get("narrativeDailyLimit").getAsInt() == 30);
