@@ -589,6 +589,7 @@ public class AreaIPatientsTest extends AppTestBase {
         waitFor("blood sugar page", () -> findResumed(((androidx.fragment.app.FragmentActivity) pager).getSupportFragmentManager(),
                 com.module.common.ui.health_management.blood.blood_sugar.BloodSugarRecordFragment.class) != null);
         see(pager, "陈静");
+        waitFor("today's reading, none yet", () -> showingHint(pager.getWindow().getDecorView(), pager.getString(R.string.not_enter_information)) != null);
         tap(pager, pager.getString(R.string.record_blood_sugar));
         see(pager, pager.getString(R.string.after_breakfast));
         see(pager, pager.getString(R.string.before_sleep));

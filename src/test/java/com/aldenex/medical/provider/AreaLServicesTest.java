@@ -479,7 +479,8 @@ public class AreaLServicesTest extends AppTestBase {
     /**
      * The booking's doctor list (J031's registration, getProviderListForProviderSchedule): in 陈静's
      * chat the register entry opens the booking; in 全科门诊, after the registers of 2026-12-18 (张伟
-     * only), "By doctor" lists every doctor with a schedule in that department, with rank and expertise.
+     * only), "By doctor" lists every doctor with a schedule in that department, with rank and expertise
+     * (No expertise given for one who has none).
      */
     @Test
     public void bookingListsTheDepartmentsDoctors() {
@@ -498,6 +499,7 @@ public class AreaLServicesTest extends AppTestBase {
         waitForText(page, "王强");
         List<String> doctors = texts(page.getWindow().getDecorView());
         assertTrue(doctors.toString(), doctors.containsAll(List.of("张伟", "主治医师", "高血压", "王强")) && !doctors.contains("李娜"));
+        assertTrue(showingHint(page.getWindow().getDecorView(), page.getString(R.string.provider_expertise_empty)) != null); // 王强 gives none
     }
 
     /** J090: a service switched on with a price on its setting page shows on My service, on and at that price, as soon as it is saved. */
