@@ -700,8 +700,7 @@ public class AreaAAccountTest extends AppTestBase {
         waitFor("agreement dialog", () -> ShadowDialog.getLatestDialog() instanceof BasicDialog
                 && dialogView() != null && texts(dialogView()).toString().contains("欢迎使用医生工作台"));
         // the agree button shows once its 3 s count-down ends; the user taps it
-        waitFor("agree button", () -> dialogView() != null && texts(dialogView()).contains("I have read and agree"));
-        clickText(dialogView(), "I have read and agree");
+        clickInDialog("I have read and agree");
         assertFalse(SharedPreferencesUtil.getInstance().getString("prefs_user_and_secret_agreement_md5").isEmpty());
         waitFor("login screen", () -> {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);

@@ -447,8 +447,7 @@ public class AreaCVisitsTest extends AppTestBase {
     public void j021_quickReplySent() {
         NarrativeVisitIMActivity im = chat("5034_1", "陈静");
         clickDescription(im.getWindow().getDecorView(), im.getString(R.string.quick_reply_insert));
-        waitFor("the quick replies", () -> dialogView() != null && texts(dialogView()).contains("您好，请描述一下您的症状和持续时间。"));
-        clickText(dialogView(), "您好，请描述一下您的症状和持续时间。");
+        clickInDialog("您好，请描述一下您的症状和持续时间。");
         clickText(dialogView(), "Send");
         waitFor("the reply in the input", () -> "您好，请描述一下您的症状和持续时间。".equals(chatInput(im).getText().toString()));
         sendAndSee(im, "visit-3101", "您好，请描述一下您的症状和持续时间。");
@@ -482,8 +481,7 @@ public class AreaCVisitsTest extends AppTestBase {
         try {
             plus(im, im.getString(R.string.quick_action_mark));
             String recommend = im.getString(R.string.mark_offline_recommended);
-            waitFor("the offline-visit dialog", () -> dialogView() != null && findText(dialogView(), recommend) != null);
-            clickText(dialogView(), recommend);
+            clickInDialog(recommend);
             clickInDialog(im.getString(R.string.confirm));
             waitFor("the visit marked offline", () -> stub.backend.Store.flag(BackendServer.store().find("onlineVisits", "XID", "visit-3101"), "offlineVisitRecommended"));
         } finally {
@@ -898,8 +896,7 @@ public class AreaCVisitsTest extends AppTestBase {
         waitFor("the visit's picture", () -> described(detail.getView(), page.getString(R.string.delete)) != null
                 && described(detail.getView(), page.getString(R.string.delete)).isEnabled());
         clickDescription(detail.getView(), page.getString(R.string.delete));
-        waitFor("the remove dialog", () -> dialogView() != null);
-        clickText(dialogView(), "Confirm");
+        clickInDialog("Confirm");
         waitFor("the picture gone", () -> described(detail.getView(), page.getString(R.string.delete)) == null
                 || !described(detail.getView(), page.getString(R.string.delete)).isEnabled());
         assertTrue(BackendServer.store().find("visitPictures", "XID", "pic-3103") == null);

@@ -123,11 +123,9 @@ public class AreaFOrdersTest extends AppTestBase {
         see(a, "盒");
         type(a, a.getString(R.string.his_chinese_order_error_dose_amount), "2");
         clickText(screen, a.getString(R.string.drug_dose));
-        waitFor("dose units", () -> dialogView() != null && texts(dialogView()).contains("片"));
-        clickText(dialogView(), "片");
+        clickInDialog("片");
         clickText(screen, a.getString(R.string.drug_frequency));
-        waitFor("frequencies", () -> dialogView() != null && texts(dialogView()).contains("一日三次"));
-        clickText(dialogView(), "一日三次");
+        clickInDialog("一日三次");
         type(a, a.getString(R.string.his_chinese_order_error_quantity), "3");
         clickText(screen, a.getString(R.string.save));
         waitFor("form again", () -> findResumed(a.getSupportFragmentManager(), CreateShopPrescriptionFragment.class) != null);

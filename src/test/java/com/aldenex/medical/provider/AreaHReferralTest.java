@@ -240,8 +240,7 @@ public class AreaHReferralTest extends AppTestBase {
         AreaIPatientsTest.see(profile, "Submit");
         assertFalse(AreaIPatientsTest.shows(profile, "示范第二人民医院 影像科"));
         AreaIPatientsTest.tap(profile, profile.getString(R.string.referral_form_organization_unit));
-        waitFor("the unit picker", () -> dialogView() != null && findText(dialogView(), "示范第二人民医院 影像科") != null);
-        clickText(dialogView(), "示范第二人民医院 影像科");
+        clickInDialog("示范第二人民医院 影像科");
         AreaIPatientsTest.see(profile, "示范第二人民医院 影像科");
     }
 
@@ -319,8 +318,7 @@ public class AreaHReferralTest extends AppTestBase {
         AreaIPatientsTest.see(profile, "Submit");
         AreaIPatientsTest.tap(profile, "门诊");
         AreaIPatientsTest.tap(profile, profile.getString(R.string.referral_form_organization_unit));
-        waitFor("the unit picker", () -> dialogView() != null && findText(dialogView(), "示范第二人民医院 影像科") != null);
-        clickText(dialogView(), "示范第二人民医院 影像科");
+        clickInDialog("示范第二人民医院 影像科");
         AreaIPatientsTest.see(profile, "示范第二人民医院 影像科");
         pickDate(profile, "Referral date", 2027, java.util.Calendar.JANUARY, 8);
         type(profile, profile.getString(R.string.referral_form_diagnosis_hint), "慢性心力衰竭");
@@ -366,16 +364,13 @@ public class AreaHReferralTest extends AppTestBase {
         AreaIPatientsTest.see(profile, "Submit");
         AreaIPatientsTest.tap(profile, "门诊");
         AreaIPatientsTest.tap(profile, profile.getString(R.string.referral_form_organization_unit));
-        waitFor("the unit picker", () -> dialogView() != null && findText(dialogView(), "示范第二人民医院 影像科") != null);
-        clickText(dialogView(), "示范第二人民医院 影像科");
+        clickInDialog("示范第二人民医院 影像科");
         AreaIPatientsTest.see(profile, "示范第二人民医院 影像科");
         AreaIPatientsTest.tap(profile, profile.getString(R.string.referral_form_department));
-        waitFor("the department picker", () -> dialogView() != null && findText(dialogView(), "放射诊断组") != null);
-        clickText(dialogView(), "放射诊断组");
+        clickInDialog("放射诊断组");
         AreaIPatientsTest.see(profile, "放射诊断组");
         AreaIPatientsTest.tap(profile, profile.getString(R.string.referral_form_provider));
-        waitFor("the doctor picker", () -> dialogView() != null && findText(dialogView(), "李娜") != null);
-        clickText(dialogView(), "李娜");
+        clickInDialog("李娜");
         AreaIPatientsTest.see(profile, "李娜");
         pickDate(profile, "Referral date", 2027, java.util.Calendar.FEBRUARY, 3);
         type(profile, profile.getString(R.string.referral_form_diagnosis_hint), "影像学复核");
@@ -569,8 +564,7 @@ public class AreaHReferralTest extends AppTestBase {
         waitForText(main, "孙梅 女 58");
         AreaIPatientsTest.tap(main, main.getString(R.string.assign_provider));
         AreaIPatientsTest.tap(main, "李娜");
-        waitFor("the confirm", () -> dialogView() != null);
-        clickText(dialogView(), "Confirm");
+        clickInDialog("Confirm");
         waitFor("assigned", () -> "prov-1002".equals(Store.text(BackendServer.store().find("teleradiologyReferrals", "referralId", "trr-5804"), "toProviderId")));
         waitForText(main, "孙梅 女 58");
         waitFor("no assignment left", () -> !texts(main.getWindow().getDecorView()).contains(main.getString(R.string.assign_provider)));
@@ -589,8 +583,7 @@ public class AreaHReferralTest extends AppTestBase {
         AreaIPatientsTest.see(main, "肝占位待查");
         AreaIPatientsTest.tap(main, main.getString(R.string.assign_provider));
         AreaIPatientsTest.tap(main, "李娜");
-        waitFor("the confirm", () -> dialogView() != null);
-        clickText(dialogView(), "Confirm");
+        clickInDialog("Confirm");
         waitFor("assigned", () -> "prov-1002".equals(Store.text(BackendServer.store().find("teleradiologyReferrals", "referralId", "trr-5805"), "toProviderId")));
         AreaIPatientsTest.see(main, "肝占位待查");
         waitFor("no assignment left", () -> !texts(main.getWindow().getDecorView()).contains(main.getString(R.string.assign_provider)));
@@ -668,8 +661,7 @@ public class AreaHReferralTest extends AppTestBase {
         MainActivity main = reviewTakenOver("陈静", "ecg-6201");
         assertFalse(AreaIPatientsTest.shows(main, main.getString(R.string.telediagnosis_accept)));
         AreaIPatientsTest.tap(main, "Pass");
-        waitFor("the confirm", () -> dialogView() != null);
-        clickText(dialogView(), "Confirm");
+        clickInDialog("Confirm");
         waitFor("reviewed", () -> "406".equals(Store.text(BackendServer.store().find("ecgRecords", "visitId", "ecg-6201"), "visitStatusId")));
         AreaIPatientsTest.see(main, "已审核");
         assertFalse(texts(main.getWindow().getDecorView()).contains("Pass"));

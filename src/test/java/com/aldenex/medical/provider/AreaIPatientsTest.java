@@ -267,12 +267,10 @@ public class AreaIPatientsTest extends AppTestBase {
         assertFalse(shows(profile, "Save"));
         tap(profile, profile.getString(R.string.referral_form_organization_unit));
         // the units load under the loading tip; their picker shows once they have answered
-        waitFor("the unit picker", () -> dialogView() != null && findText(dialogView(), "示范第二人民医院 影像科") != null);
-        clickText(dialogView(), "示范第二人民医院 影像科");
+        clickInDialog("示范第二人民医院 影像科");
         tap(profile, "门诊");
         tap(profile, profile.getString(R.string.referral_form_target_date));
-        waitFor("the date picker", () -> dialogView() != null && findText(dialogView(), profile.getString(R.string.confirm)) != null);
-        clickText(dialogView(), profile.getString(R.string.confirm));
+        clickInDialog(profile.getString(R.string.confirm));
         type(profile, profile.getString(R.string.referral_form_diagnosis_hint), "冠心病");
         type(profile, profile.getString(R.string.referral_form_reason_hint), "需行冠脉造影");
         tap(profile, "Submit");
@@ -558,8 +556,7 @@ public class AreaIPatientsTest extends AppTestBase {
         see(pager, "36.8");
         String reading = texts(pager.getWindow().getDecorView()).stream().filter(t -> t.contains("37.6")).findFirst().get();
         clickDescription(AreaMContentTest.rowOf(pager, reading), pager.getString(R.string.delete));
-        waitFor("delete asked", () -> dialogView() != null);
-        clickText(dialogView(), pager.getString(com.module.common.ui.R.string.confirm));
+        clickInDialog(pager.getString(com.module.common.ui.R.string.confirm));
         waitFor("reading removed", () -> BackendServer.store().find("vitalSigns", "vitalSignGroupId", "vs-502") == null);
         waitFor("reading gone from the page", () -> !shows(pager, "37.6"));
         see(pager, "36.8");

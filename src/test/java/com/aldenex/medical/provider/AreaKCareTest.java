@@ -142,8 +142,7 @@ public class AreaKCareTest extends AppTestBase {
         waitFor("plan form", () -> findResumed(fm, AddOrUpdateHealthInterventionPlanFragment.class) != null);
         waitForText(a, "饮食干预");
         clickText(findResumed(fm, AddOrUpdateHealthInterventionPlanFragment.class).getView(), a.getString(R.string.intervention_method));
-        AreaJFollowupTest.await(a, () -> dialogView() != null && texts(dialogView()).contains("电话随访"));
-        clickText(dialogView(), "电话随访");
+        clickInDialog("电话随访");
         clickText(findResumed(fm, AddOrUpdateHealthInterventionPlanFragment.class).getView(), a.getString(R.string.submit));
         waitFor("changed plan kept", () -> "电话随访".equals(stub.backend.Store.text(stub.backend.BackendServer.store()
                 .find("healthInterventionPlans", "healthManagementPlanId", "hip-1"), "interventionMethod")));
@@ -203,8 +202,7 @@ public class AreaKCareTest extends AppTestBase {
         waitForText(a, "高血压强化管理方案");
         clickText(a.getWindow().getDecorView(), a.getString(com.module.common.ui.R.string.template_use));
         // the dialog hides its buttons: its confirm is the word at the title's end
-        waitFor("use dialog", () -> dialogView() != null && findText(dialogView(), a.getString(com.module.common.ui.R.string.confirm)) != null);
-        clickText(dialogView(), a.getString(com.module.common.ui.R.string.confirm));
+        clickInDialog(a.getString(com.module.common.ui.R.string.confirm));
         // the template page closes onto the plan's pager, which reads the template's target and says it was used
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).contains("血压控制在130/80 mmHg以下"));
         assertEquals(a.getString(com.module.common.ui.R.string.health_management_plan_template_success, "高血压强化管理方案"),
@@ -424,8 +422,7 @@ public class AreaKCareTest extends AppTestBase {
         AreaJFollowupTest.await(a, () -> texts(findResumed(fm, form).requireView()).contains("77.9"));
         type(a, a.getString(com.module.common.ui.R.string.please_duration_exercise), "45");
         tapHint(a.getWindow().getDecorView(), a.getString(R.string.please_select)); // the exercise type
-        AreaJFollowupTest.await(a, () -> dialogView() != null && texts(dialogView()).contains("游泳"));
-        clickText(dialogView(), "游泳");
+        clickInDialog("游泳");
         clickInSheetHeader(a.getString(com.module.common.ui.R.string.confirm));
         waitForText(a, a.getString(com.module.common.ui.R.string.heat_consumption, "351")); // 6 METs x 77.9 kg x 45 / 60
         clickText(a.getWindow().getDecorView(), a.getString(com.module.common.ui.R.string.save));
@@ -685,8 +682,7 @@ public class AreaKCareTest extends AppTestBase {
         Activity a = healthHome(R.string.health_team);
         waitForText(a, "高血压管理团队");
         clickText(a.getWindow().getDecorView(), a.getString(R.string.delete));
-        waitFor("the confirm", () -> dialogView() != null && findText(dialogView(), a.getString(com.module.common.ui.R.string.confirm)) != null);
-        clickText(dialogView(), a.getString(com.module.common.ui.R.string.confirm));
+        clickInDialog(a.getString(com.module.common.ui.R.string.confirm));
         waitFor("team removed", () -> stub.backend.BackendServer.store().find("careTeams", "careTeamId", "team-1") == null);
         AreaJFollowupTest.await(a, () -> !texts(a.getWindow().getDecorView()).contains("高血压管理团队"));
     }
@@ -1091,8 +1087,7 @@ public class AreaKCareTest extends AppTestBase {
         AreaIPatientsTest.tap(a, a.getString(R.string.health_intervention_modify));
         waitForText(a, "高血压运动干预");
         AreaIPatientsTest.tap(a, a.getString(com.module.common.ui.R.string.template_use));
-        waitFor("use dialog", () -> dialogView() != null && findText(dialogView(), a.getString(com.module.common.ui.R.string.confirm)) != null);
-        clickText(dialogView(), a.getString(com.module.common.ui.R.string.confirm));
+        clickInDialog(a.getString(com.module.common.ui.R.string.confirm));
         AreaAAccountTest.confirmDatePicker();
         waitFor("the template's task planned", () -> !stub.backend.BackendServer.store().filter("healthInterventionPlans", o -> "ha-1".equals(
                 stub.backend.Store.text(o, "healthManagementAssessmentId")) && "ic-2".equals(stub.backend.Store.text(o, "interventionContentId"))).isEmpty());
@@ -1116,8 +1111,7 @@ public class AreaKCareTest extends AppTestBase {
         androidx.fragment.app.FragmentManager fm = ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager();
         waitFor("results", () -> findResumed(fm, com.aldenex.medical.provider.health_center.SearchHealthInterventionTemplateFragment.class) == null);
         AreaIPatientsTest.tap(a, a.getString(com.module.common.ui.R.string.template_use));
-        waitFor("use dialog", () -> dialogView() != null && findText(dialogView(), a.getString(com.module.common.ui.R.string.confirm)) != null);
-        clickText(dialogView(), a.getString(com.module.common.ui.R.string.confirm));
+        clickInDialog(a.getString(com.module.common.ui.R.string.confirm));
         AreaAAccountTest.confirmDatePicker();
         waitFor("the template's task planned", () -> !stub.backend.BackendServer.store().filter("healthInterventionPlans", o -> "ha-1".equals(
                 stub.backend.Store.text(o, "healthManagementAssessmentId")) && "ic-2".equals(stub.backend.Store.text(o, "interventionContentId"))).isEmpty());

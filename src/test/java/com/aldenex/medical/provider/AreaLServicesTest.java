@@ -231,8 +231,7 @@ public class AreaLServicesTest extends AppTestBase {
         waitForText(a, String.format(suffix, 15)); // the length of the provider's plans
         settleAfterTest(); // the lengths offered load with the page, apart from the provider's
         clickText(a.getWindow().getDecorView(), String.format(suffix, 15));
-        waitFor("the lengths", () -> dialogView() != null && findText(dialogView(), String.format(suffix, 20)) != null);
-        clickText(dialogView(), String.format(suffix, 20));
+        clickInDialog(String.format(suffix, 20));
         clickInDialog(a.getString(R.string.confirm));
         waitFor("kept", () -> BackendServer.store().find("accounts", "XID", "user-1001").has("slotLength")
                 && BackendServer.store().find("accounts", "XID", "user-1001").get("slotLength").getAsInt() == 20);
