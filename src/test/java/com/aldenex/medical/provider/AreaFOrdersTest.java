@@ -251,10 +251,7 @@ public class AreaFOrdersTest extends AppTestBase {
         assertEquals(a.getString(R.string.remove_success), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(BackendServer.store().filter("procedureOrders", o -> "bp-5102".equals(Store.text(o, "baseProcedureXID"))).isEmpty());
         clickText(screen, "急性上呼吸道感染");
-        AreaGReviewsTest.later();
-        clickText(screen, a.getString(R.string.send));
-        waitFor("confirmation", () -> dialogView() != null && texts(dialogView()).contains(a.getString(R.string.procedure_send_hint)));
-        clickInDialog(a.getString(com.module.common.ui.R.string.confirm));
+        sendProcedureOrder(a);
         waitFor("order sent", () -> !BackendServer.store().filter("procedureOrderGroups", g -> "visit-3001".equals(Store.text(g, "visitXID"))
                 && g.has("procedureList") && g.get("procedureList").toString().contains("bp-5101") && !Store.flag(g, "paid")).isEmpty());
         JsonObject sent = BackendServer.store().filter("procedureOrderGroups", g -> "visit-3001".equals(Store.text(g, "visitXID"))
@@ -661,12 +658,17 @@ public class AreaFOrdersTest extends AppTestBase {
         see(a, "刘洋");
         addProcedure(a, "血常", "血常规", "检验科");
         clickText(a.getWindow().getDecorView(), "急性上呼吸道感染");
+        sendProcedureOrder(a);
+        waitFor("lab order sent", () -> !BackendServer.store().filter("procedureOrderGroups", g -> "visit-3001".equals(Store.text(g, "visitXID"))
+                && g.has("procedureList") && g.get("procedureList").toString().contains("bp-5103")).isEmpty());
+    }
+
+    /** Taps the procedure order form's Send and confirms the send when asked. */
+    private static void sendProcedureOrder(Activity a) {
         AreaGReviewsTest.later();
         clickText(a.getWindow().getDecorView(), a.getString(R.string.send));
         waitFor("confirmation", () -> dialogView() != null && texts(dialogView()).contains(a.getString(R.string.procedure_send_hint)));
         clickInDialog(a.getString(com.module.common.ui.R.string.confirm));
-        waitFor("lab order sent", () -> !BackendServer.store().filter("procedureOrderGroups", g -> "visit-3001".equals(Store.text(g, "visitXID"))
-                && g.has("procedureList") && g.get("procedureList").toString().contains("bp-5103")).isEmpty());
     }
 
     /**
@@ -711,10 +713,7 @@ public class AreaFOrdersTest extends AppTestBase {
         see(a, "陈静");
         addProcedure(a, "腹部", "腹部彩超", "超声科");
         clickText(a.getWindow().getDecorView(), "慢性胃炎");
-        AreaGReviewsTest.later();
-        clickText(a.getWindow().getDecorView(), a.getString(R.string.send));
-        waitFor("confirmation", () -> dialogView() != null && texts(dialogView()).contains(a.getString(R.string.procedure_send_hint)));
-        clickInDialog(a.getString(com.module.common.ui.R.string.confirm));
+        sendProcedureOrder(a);
         waitFor("exam order sent", () -> !BackendServer.store().filter("procedureOrderGroups", g -> "visit-3101".equals(Store.text(g, "visitXID"))
                 && g.has("procedureList") && g.get("procedureList").toString().contains("bp-5102")).isEmpty());
     }

@@ -314,12 +314,7 @@ public class AreaHReferralTest extends AppTestBase {
         MainActivity main = AreaIPatientsTest.patientTab();
         waitFor("main screen loaded", () -> BackendServer.quietFor(500));
         android.app.Activity profile = AreaIPatientsTest.profileBySearch(main, "陈", "13900000002", "陈静");
-        AreaIPatientsTest.tap(profile, profile.getString(R.string.patient_menu_create_referral));
-        AreaIPatientsTest.see(profile, "Submit");
-        AreaIPatientsTest.tap(profile, "门诊");
-        AreaIPatientsTest.tap(profile, profile.getString(R.string.referral_form_organization_unit));
-        clickInDialog("示范第二人民医院 影像科");
-        AreaIPatientsTest.see(profile, "示范第二人民医院 影像科");
+        outpatientReferralToImaging(profile);
         pickDate(profile, "Referral date", 2027, java.util.Calendar.JANUARY, 8);
         type(profile, profile.getString(R.string.referral_form_diagnosis_hint), "慢性心力衰竭");
         type(profile, profile.getString(R.string.referral_form_reason_hint), "需心内科进一步诊治");
@@ -335,6 +330,16 @@ public class AreaHReferralTest extends AppTestBase {
         clickText(main.getWindow().getDecorView(), "需心内科进一步诊治");
         waitForText(main, "2027-01-08");
         waitForText(main, "示范第二人民医院 影像科");
+    }
+
+    /** Opens the profile's new referral form and picks outpatient and the imaging unit of the second hospital. */
+    private static void outpatientReferralToImaging(android.app.Activity profile) {
+        AreaIPatientsTest.tap(profile, profile.getString(R.string.patient_menu_create_referral));
+        AreaIPatientsTest.see(profile, "Submit");
+        AreaIPatientsTest.tap(profile, "门诊");
+        AreaIPatientsTest.tap(profile, profile.getString(R.string.referral_form_organization_unit));
+        clickInDialog("示范第二人民医院 影像科");
+        AreaIPatientsTest.see(profile, "示范第二人民医院 影像科");
     }
 
     /** Taps the date row, spins the picker's date to the day and taps the picker's Confirm (taps 500 ms apart count). */
@@ -360,12 +365,7 @@ public class AreaHReferralTest extends AppTestBase {
         config.addProperty("text", "1");
         BackendServer.store().insert("configs", "XID", config);
         android.app.Activity profile = AreaIPatientsTest.profile("pat-2002");
-        AreaIPatientsTest.tap(profile, profile.getString(R.string.patient_menu_create_referral));
-        AreaIPatientsTest.see(profile, "Submit");
-        AreaIPatientsTest.tap(profile, "门诊");
-        AreaIPatientsTest.tap(profile, profile.getString(R.string.referral_form_organization_unit));
-        clickInDialog("示范第二人民医院 影像科");
-        AreaIPatientsTest.see(profile, "示范第二人民医院 影像科");
+        outpatientReferralToImaging(profile);
         AreaIPatientsTest.tap(profile, profile.getString(R.string.referral_form_department));
         clickInDialog("放射诊断组");
         AreaIPatientsTest.see(profile, "放射诊断组");

@@ -280,12 +280,8 @@ public class AreaKCareTest extends AppTestBase {
         assertEquals(1, stub.backend.BackendServer.store().list("adviceNotes").size());
     }
 
-    /**
-     * J083: the vital-sign notification (3028 / 4101) opens the patient's health records on blood
-     * sugar; its record list shows each day's readings with their period, time and value.
-     */
-    @Test
-    public void bloodSugarReadingsListed() {
+    /** Opens the patient's health records from the vital-sign notification (3028 / 4101) on the named tab. */
+    private static Activity healthRecordsTab(int tab) {
         Activity main = AreaJFollowupTest.signedInMain();
         com.module.data.model.message.ItemMsg msg = new com.module.data.model.message.ItemMsg();
         msg.setType("3028");
@@ -294,8 +290,18 @@ public class AreaKCareTest extends AppTestBase {
         msg.setComment("{\"patientId\": \"pat-2001\", \"patientName\": \"刘洋\", \"vitalSignTypeId\": \"501300006\"}");
         app.message.dispatch.MessageHelper.routeMessage(main, null, msg);
         Activity a = launchNext(main);
-        waitForText(a, a.getString(R.string.all_record));
-        clickText(a.getWindow().getDecorView(), a.getString(R.string.all_record));
+        waitForText(a, a.getString(tab));
+        clickText(a.getWindow().getDecorView(), a.getString(tab));
+        return a;
+    }
+
+    /**
+     * J083: the vital-sign notification (3028 / 4101) opens the patient's health records on blood
+     * sugar; its record list shows each day's readings with their period, time and value.
+     */
+    @Test
+    public void bloodSugarReadingsListed() {
+        Activity a = healthRecordsTab(R.string.all_record);
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList(
                 a.getString(com.module.data.R.string.after_breakfast), "09:30", a.getString(com.module.data.R.string.blood_sugar_value_with_unit, "9.8"),
                 a.getString(com.module.data.R.string.before_breakfast), "07:10")));
@@ -304,16 +310,7 @@ public class AreaKCareTest extends AppTestBase {
     /** J083: on the patient's health records the weight tab lists the weighings with their time, weight and BMI. */
     @Test
     public void weighingsListed() {
-        Activity main = AreaJFollowupTest.signedInMain();
-        com.module.data.model.message.ItemMsg msg = new com.module.data.model.message.ItemMsg();
-        msg.setType("3028");
-        msg.setContextTypeXID("4101");
-        msg.setContextEntityXID("pat-2001");
-        msg.setComment("{\"patientId\": \"pat-2001\", \"patientName\": \"刘洋\", \"vitalSignTypeId\": \"501300006\"}");
-        app.message.dispatch.MessageHelper.routeMessage(main, null, msg);
-        Activity a = launchNext(main);
-        waitForText(a, a.getString(com.module.common.ui.R.string.weight));
-        clickText(a.getWindow().getDecorView(), a.getString(com.module.common.ui.R.string.weight));
+        Activity a = healthRecordsTab(com.module.common.ui.R.string.weight);
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList(
                 "2026-12-14 07:20:00", "77.9", "26.3", "2026-12-10 07:30:00", "78.5")));
     }
@@ -321,16 +318,7 @@ public class AreaKCareTest extends AppTestBase {
     /** J083: on the patient's health records the nutrition tab lists each day's nutrition plan: its foods and how they are cooked, under the plan in service. */
     @Test
     public void nutritionDaysListed() {
-        Activity main = AreaJFollowupTest.signedInMain();
-        com.module.data.model.message.ItemMsg msg = new com.module.data.model.message.ItemMsg();
-        msg.setType("3028");
-        msg.setContextTypeXID("4101");
-        msg.setContextEntityXID("pat-2001");
-        msg.setComment("{\"patientId\": \"pat-2001\", \"patientName\": \"刘洋\", \"vitalSignTypeId\": \"501300006\"}");
-        app.message.dispatch.MessageHelper.routeMessage(main, null, msg);
-        Activity a = launchNext(main);
-        waitForText(a, a.getString(com.module.common.ui.R.string.nutrition));
-        clickText(a.getWindow().getDecorView(), a.getString(com.module.common.ui.R.string.nutrition));
+        Activity a = healthRecordsTab(com.module.common.ui.R.string.nutrition);
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList(
                 "2026-12-14", "燕麦粥", "煮", "2026-12-13", "清蒸鱼", "蒸")));
         // the header names the patient's care-team plan in service, which the list asks for
@@ -399,16 +387,7 @@ public class AreaKCareTest extends AppTestBase {
      */
     @Test
     public void motionRecordsListedAndAdded() {
-        Activity main = AreaJFollowupTest.signedInMain();
-        com.module.data.model.message.ItemMsg msg = new com.module.data.model.message.ItemMsg();
-        msg.setType("3028");
-        msg.setContextTypeXID("4101");
-        msg.setContextEntityXID("pat-2001");
-        msg.setComment("{\"patientId\": \"pat-2001\", \"patientName\": \"刘洋\", \"vitalSignTypeId\": \"501300006\"}");
-        app.message.dispatch.MessageHelper.routeMessage(main, null, msg);
-        Activity a = launchNext(main);
-        waitForText(a, a.getString(com.module.common.ui.R.string.motion_title));
-        clickText(a.getWindow().getDecorView(), a.getString(com.module.common.ui.R.string.motion_title));
+        Activity a = healthRecordsTab(com.module.common.ui.R.string.motion_title);
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList(
                 "2026-12-14", "快走", "07:30", a.getString(com.module.data.R.string.motion_all_type_name, "30"), "2026-12-12")));
         assertTrue(!texts(a.getWindow().getDecorView()).contains("慢跑")); // the older day stays closed
@@ -451,16 +430,7 @@ public class AreaKCareTest extends AppTestBase {
      */
     /** Opens the patient's health records from the vital-sign notification, then the nutrition tab's "Add nutrition" form. */
     private static Activity openNutritionForm() {
-        Activity main = AreaJFollowupTest.signedInMain();
-        com.module.data.model.message.ItemMsg msg = new com.module.data.model.message.ItemMsg();
-        msg.setType("3028");
-        msg.setContextTypeXID("4101");
-        msg.setContextEntityXID("pat-2001");
-        msg.setComment("{\"patientId\": \"pat-2001\", \"patientName\": \"刘洋\", \"vitalSignTypeId\": \"501300006\"}");
-        app.message.dispatch.MessageHelper.routeMessage(main, null, msg);
-        Activity a = launchNext(main);
-        waitForText(a, a.getString(com.module.common.ui.R.string.nutrition));
-        clickText(a.getWindow().getDecorView(), a.getString(com.module.common.ui.R.string.nutrition));
+        Activity a = healthRecordsTab(com.module.common.ui.R.string.nutrition);
         waitForText(a, a.getString(com.module.common.ui.R.string.add_nutrition));
         clickText(a.getWindow().getDecorView(), a.getString(com.module.common.ui.R.string.add_nutrition));
         return a;
@@ -1077,6 +1047,15 @@ public class AreaKCareTest extends AppTestBase {
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("2026-06-10", "电话随访")));
     }
 
+    /** Taps the shown template's Use, confirms it and its start date, and waits for its task planned for the assessment. */
+    private static void useTemplateFromDate(Activity a) throws InterruptedException {
+        AreaIPatientsTest.tap(a, a.getString(com.module.common.ui.R.string.template_use));
+        clickInDialog(a.getString(com.module.common.ui.R.string.confirm));
+        AreaAAccountTest.confirmDatePicker();
+        waitFor("the template's task planned", () -> !stub.backend.BackendServer.store().filter("healthInterventionPlans", o -> "ha-1".equals(
+                stub.backend.Store.text(o, "healthManagementAssessmentId")) && "ic-2".equals(stub.backend.Store.text(o, "interventionContentId"))).isEmpty());
+    }
+
     /**
      * J084 (template): "Modify intervention" lists the intervention templates; one used from a start date plans its
      * task for the assessment, which the back end keeps and the patient's interventions then list.
@@ -1086,11 +1065,7 @@ public class AreaKCareTest extends AppTestBase {
         Activity a = interventions(0);
         AreaIPatientsTest.tap(a, a.getString(R.string.health_intervention_modify));
         waitForText(a, "高血压运动干预");
-        AreaIPatientsTest.tap(a, a.getString(com.module.common.ui.R.string.template_use));
-        clickInDialog(a.getString(com.module.common.ui.R.string.confirm));
-        AreaAAccountTest.confirmDatePicker();
-        waitFor("the template's task planned", () -> !stub.backend.BackendServer.store().filter("healthInterventionPlans", o -> "ha-1".equals(
-                stub.backend.Store.text(o, "healthManagementAssessmentId")) && "ic-2".equals(stub.backend.Store.text(o, "interventionContentId"))).isEmpty());
+        useTemplateFromDate(a);
         // the template itself is left as it was, for the next patient
         assertFalse(stub.backend.BackendServer.store().find("interventionTaskGroups", "baseHealthManagementPlanGroupId", "itg-1")
                 .getAsJsonArray("baseInterventionTaskList").get(0).getAsJsonObject().has("healthManagementAssessmentId"));
@@ -1110,11 +1085,7 @@ public class AreaKCareTest extends AppTestBase {
         search(a, a.getString(R.string.health_plan_template_search), "运动");
         androidx.fragment.app.FragmentManager fm = ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager();
         waitFor("results", () -> findResumed(fm, com.aldenex.medical.provider.health_center.SearchHealthInterventionTemplateFragment.class) == null);
-        AreaIPatientsTest.tap(a, a.getString(com.module.common.ui.R.string.template_use));
-        clickInDialog(a.getString(com.module.common.ui.R.string.confirm));
-        AreaAAccountTest.confirmDatePicker();
-        waitFor("the template's task planned", () -> !stub.backend.BackendServer.store().filter("healthInterventionPlans", o -> "ha-1".equals(
-                stub.backend.Store.text(o, "healthManagementAssessmentId")) && "ic-2".equals(stub.backend.Store.text(o, "interventionContentId"))).isEmpty());
+        useTemplateFromDate(a);
         // the results, the search and the template list close onto the interventions pager, which lists the template's task
         waitFor("search closed", () -> find(fm, com.aldenex.medical.provider.health_center.SearchHealthInterventionTemplateFragment.class) == null
                 && findResumed(fm, com.aldenex.medical.provider.health_center.HealthInterventionPagerFragment.class) != null);

@@ -174,13 +174,7 @@ public class AreaLServicesTest extends AppTestBase {
         wednesday.getAsJsonArray("schedulePlanList").add(com.google.gson.JsonParser.parseString("{\"XID\": \"sp-9\", \"day\": \"3\", "
                 + "\"startTime\": {\"stringValue\": \"14:00:00\"}, \"endTime\": {\"stringValue\": \"17:00:00\"}, \"timeLength\": 15}"));
         BackendServer.store().update("schedules", "key", "prov-1001/3", wednesday);
-        MeFragment me = openVerifiedMe();
-        waitFor("visit services", () -> Boolean.TRUE.equals(me.viewModel.getServiceAccess().getValue()));
-        clickText(me.getView(), me.getString(R.string.my_schedule));
-        FragmentActivity a = me.requireActivity();
-        waitFor("schedule", () -> findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.schedule.VisitSchedulePagerFragment.class) != null);
-        clickText(findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.schedule.VisitSchedulePagerFragment.class).getView(),
-                a.getString(R.string.provider_schedule)); // the provider schedule tab
+        FragmentActivity a = openProviderSchedule();
         java.util.function.Supplier<View> planTime = () -> {
             com.aldenex.medical.provider.schedule.MediaVisitScheduleFragment page = findResumed(a.getSupportFragmentManager(),
                     com.aldenex.medical.provider.schedule.MediaVisitScheduleFragment.class);
