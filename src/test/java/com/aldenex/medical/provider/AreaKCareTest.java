@@ -424,10 +424,6 @@ public class AreaKCareTest extends AppTestBase {
         AreaJFollowupTest.await(a, () -> !texts(a.getWindow().getDecorView()).contains("游泳"));
     }
 
-    /**
-     * J070: on the nutrition tab "Add nutrition" opens the record form with the meal periods; a
-     * lunch with a food the provider names is kept and shows under its day.
-     */
     /** Opens the patient's health records from the vital-sign notification, then the nutrition tab's "Add nutrition" form. */
     private static Activity openNutritionForm() {
         Activity a = healthRecordsTab(com.module.common.ui.R.string.nutrition);
@@ -436,6 +432,10 @@ public class AreaKCareTest extends AppTestBase {
         return a;
     }
 
+    /**
+     * J070: on the nutrition tab "Add nutrition" opens the record form with the meal periods; a
+     * lunch with a food the provider names is kept and shows under its day.
+     */
     @Test
     public void nutritionRecordAdded() {
         Activity a = openNutritionForm();
