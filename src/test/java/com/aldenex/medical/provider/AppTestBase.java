@@ -264,13 +264,13 @@ public abstract class AppTestBase {
         return null;
     }
 
-    /** Clicks the visible view showing the text, or its nearest clickable parent, as a tap on it would. */
+    /** Touches the visible view showing the text as a finger does (the parent that takes its taps gets the tap). */
     public static void clickText(View root, String text) {
         tap(root, () -> findText(root, text), "\"" + text + "\" not on screen: ");
     }
 
     /**
-     * Taps the view that find gives, or its nearest clickable parent; while find gives none, waits for it (a reply still
+     * Touches the view that find gives as a finger does; while find gives none, waits for it (a reply still
      * loading may show it, as the user waits), failing with the message and what the root shows.
      */
     private static void tap(View root, java.util.function.Supplier<View> find, String missing) {
@@ -282,12 +282,84 @@ public abstract class AppTestBase {
                 fail(missing + texts(root));
             }
         }
-        View view = found[0];
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
+        touch(found[0]);
+    }
+
+    /**
+     * Touches the view as a finger does: scrolls it into view as the user would, then sends a down and an up at its
+     * centre to the window that shows it. Fails, naming the view and what lies there, when the view is 0 wide or high,
+     * lies outside its window, or another view takes the touch (the view itself, or the parent that takes its taps, must).
+     */
+    public static void touch(View view) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+        View window = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        if (view.getWidth() == 0 || view.getHeight() == 0) {
+            fail(describe(view) + " is " + view.getWidth() + "x" + view.getHeight());
         }
-        view.performClick();
+        if (x < 0 || y < 0 || x >= window.getWidth() || y >= window.getHeight()) {
+            fail(describe(view) + " lies outside its " + window.getWidth() + "x" + window.getHeight() + " window, at " + x + "," + y);
+        }
+        long now = android.os.SystemClock.uptimeMillis();
+        android.view.MotionEvent down = android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
+        boolean taken = window.dispatchTouchEvent(down);
+        View target = taken ? touchTarget(window) : null;
+        View taker = view;
+        while (!taker.isClickable() && !taker.isLongClickable() && taker.getParent() instanceof View) {
+            taker = (View) taker.getParent();
+        }
+        if (target == null || !isWithin(view, target) || !isWithin(target, taker)) {
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_CANCEL, x, y, 0));
+            fail("a finger on " + describe(view) + " at " + x + "," + y + " reaches " + (target == null ? "nothing that takes it" : describe(target)));
+        }
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The view that took the latest down under the window: the end of the chain of its groups' touch targets. */
+    private static View touchTarget(View window) {
+        View view = window;
+        try {
+            java.lang.reflect.Field first = ViewGroup.class.getDeclaredField("mFirstTouchTarget");
+            first.setAccessible(true);
+            while (view instanceof ViewGroup) {
+                Object target = first.get(view);
+                if (target == null) {
+                    return view;
+                }
+                java.lang.reflect.Field child = target.getClass().getDeclaredField("child");
+                child.setAccessible(true);
+                view = (View) child.get(target);
+            }
+            return view;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Whether view is inner or one of its parents. */
+    private static boolean isWithin(View view, View outer) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v == outer) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The view's class, id name and the texts it shows, for a failure's message. */
+    private static String describe(View view) {
+        String id = "";
+        try {
+            id = view.getId() != View.NO_ID ? "#" + view.getResources().getResourceEntryName(view.getId()) : "";
+        } catch (android.content.res.Resources.NotFoundException e) {
+            id = "#" + view.getId();
+        }
+        return view.getClass().getSimpleName() + id + " " + texts(view);
     }
 
     /** Waits for the visible input that shows the hint and types the text into it, as the user fills it. */
@@ -314,17 +386,13 @@ public abstract class AppTestBase {
         return null;
     }
 
-    /** Taps the visible field that shows the hint (its placeholder word while it holds no value), as clickText taps a text. */
+    /** Touches the visible field that shows the hint (its placeholder word while it holds no value), as clickText touches a text. */
     public static void tapHint(View root, String hint) {
         View field = showingHint(root, hint);
         if (field == null) {
             throw new AssertionError("no field hinted \"" + hint + "\": " + texts(root));
         }
-        while (!field.isClickable() && field.getParent() instanceof View) {
-            field = (View) field.getParent();
-        }
-        field.performClick();
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        touch(field);
     }
 
     /** The first shown field under v that shows the hint (it holds no value yet), or null. */
@@ -358,7 +426,7 @@ public abstract class AppTestBase {
         input(dialogView(), hint).setText(text);
     }
 
-    /** Clicks the shown view whose description is the text (a picture's word, as a screen reader reads it), or its nearest clickable parent. */
+    /** Touches the shown view whose description is the text (a picture's word, as a screen reader reads it) as a finger does. */
     public static void clickDescription(View root, String description) {
         tap(root, () -> {
             ArrayList<View> found = new ArrayList<>();

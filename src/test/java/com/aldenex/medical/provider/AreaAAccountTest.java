@@ -493,7 +493,6 @@ public class AreaAAccountTest extends AppTestBase {
      * keeps each step. A tall screen, so that the certificate form's picture slots are laid out.
      */
     @Test
-    @Config(qualifiers = "h1600dp")
     public void j006_registersAProviderAccount() throws Exception {
         Activity nav = registerAccount("13800000061");
         assertEquals("Doctor@456", account("13800000061").get("password").getAsString());

@@ -111,7 +111,7 @@ public class AreaBMessagesTest extends AppTestBase {
         while (view.getParent() instanceof View && !(view.getParent() instanceof RecyclerView) && !view.isClickable()) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        touch(view);
     }
 
     /** J016: the bell opens the message types; a type lists its messages; a message opens and is marked read. */

@@ -116,7 +116,7 @@ public class AreaCVisitsTest extends AppTestBase {
     /** Opens the chat of the patient's visit from the workbench menu's visit list. */
     static NarrativeVisitIMActivity chat(String menuId, String patient) {
         MainActivity main = openMenu(menuId);
-        visitRow(main, patient).performClick();
+        touch(visitRow(main, patient));
         NarrativeVisitIMActivity im = launchNext(main, NarrativeVisitIMActivity.class);
         waitForText(im, patient);
         waitFor("the chat's plus", () -> described(im.getWindow().getDecorView(), im.getString(R.string.add)) != null);
@@ -150,7 +150,7 @@ public class AreaCVisitsTest extends AppTestBase {
         while (!bar.hasOnClickListeners() && bar.getParent() instanceof View) {
             bar = (View) bar.getParent();
         }
-        bar.performClick();
+        touch(bar);
         ShadowLooper.idleMainLooper();
     }
 
@@ -216,7 +216,7 @@ public class AreaCVisitsTest extends AppTestBase {
         MainActivity main = openMenu("5034_2");
         View row = visitRow(main, "赵磊");
         assertTrue(textRow(main.getWindow().getDecorView(), "陈静") == null);
-        row.performClick();
+        touch(row);
         NarrativeVisitIMActivity im = launchNext(main, NarrativeVisitIMActivity.class);
         waitForText(im, im.getString(R.string.provider_start_visit));
         clickText(im.getWindow().getDecorView(), im.getString(R.string.provider_start_visit));
@@ -256,7 +256,7 @@ public class AreaCVisitsTest extends AppTestBase {
     /** Opens 刘洋's video visit from the video-visit menu and enters its call room by the paid fee; returns the call page once registered. */
     static Activity enterVideoCall() {
         MainActivity main = openMenu("5035_1");
-        visitRow(main, "刘洋").performClick();
+        touch(visitRow(main, "刘洋"));
         FragmentActivity detail = (FragmentActivity) launchNext(main, NavActivity.class);
         waitForText(detail, "术后复查，视频看伤口");
         Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
@@ -319,7 +319,7 @@ public class AreaCVisitsTest extends AppTestBase {
         plus(im, im.getString(R.string.quick_action_transfer));
         Activity page = launchNext(im);
         // the on-duty doctor (李娜, prov-1002) by her name; the hand-over confirmed by its word
-        visitRow(page, "李娜").performClick();
+        touch(visitRow(page, "李娜"));
         ShadowLooper.idleMainLooper();
         clickInDialog(page.getString(R.string.confirm));
         waitFor("visit transferred", () -> "prov-1002".equals(Handlers.id(BackendServer.store().find("onlineVisits", "XID", "visit-3105"), "providerXID")));
@@ -366,7 +366,7 @@ public class AreaCVisitsTest extends AppTestBase {
     @Config(qualifiers = "w360dp-h780dp") // a phone's height: the default 470px leaves the chat's list no room under its header and input
     public void j029_healthCounselList() {
         MainActivity page = openMenu("5018_1");
-        visitRow(page, "孙梅").performClick();
+        touch(visitRow(page, "孙梅"));
         typeAndSend(page, "这周血压记录请发我看看");
     }
 
@@ -374,7 +374,7 @@ public class AreaCVisitsTest extends AppTestBase {
     @Test
     public void j030_reportInterpretationList() {
         MainActivity page = openMenu("5005_6");
-        visitRow(page, "赵磊").performClick();
+        touch(visitRow(page, "赵磊"));
         waitFor("interpretation chat shows the patient", () -> {
             NarrativeVisitIMFragment chat = findResumed(page.getSupportFragmentManager(), NarrativeVisitIMFragment.class);
             return chat != null && chat.getView() != null && texts(chat.getView()).contains("赵磊");
@@ -534,7 +534,7 @@ public class AreaCVisitsTest extends AppTestBase {
         BackendServer.store().insert("narrativeMessages", "XID", uploaded);
         MainActivity page = searchVideoVisits();
         search(page, page.getString(R.string.provider_narrative_search_hint), "刘洋");
-        visitRow(page, "刘洋").performClick();
+        touch(visitRow(page, "刘洋"));
         waitForText(page, "刘洋");
         clickText(page.getWindow().getDecorView(), page.getString(R.string.visit_detail_chat_history));
         waitForText(page, "伤口愈合良好");
@@ -556,7 +556,7 @@ public class AreaCVisitsTest extends AppTestBase {
         BackendServer.store().insert("narrativeMessages", "XID", message);
         MainActivity page = searchVideoVisits();
         search(page, page.getString(R.string.provider_narrative_search_hint), "刘洋");
-        visitRow(page, "刘洋").performClick();
+        touch(visitRow(page, "刘洋"));
         waitForText(page, "刘洋");
         clickText(page.getWindow().getDecorView(), page.getString(R.string.visit_detail_chat_history));
         return page;
@@ -639,7 +639,7 @@ public class AreaCVisitsTest extends AppTestBase {
     public void j027_consultationRatingPerDoctor() {
         MainActivity main = openMenu("5005_1");
         clickText(main.getWindow().getDecorView(), "History");
-        visitRow(main, "陈静").performClick();
+        touch(visitRow(main, "陈静"));
         Activity room = launchNext(main);
         String viewRating = room.getString(com.module.common.ui.R.string.patient_visit_status_see_rate);
         waitForText(room, viewRating);
@@ -724,7 +724,7 @@ public class AreaCVisitsTest extends AppTestBase {
     @Test
     public void j023_callWindowTapReopensTheCall() {
         MainActivity main = openMenu("5035_1");
-        visitRow(main, "刘洋").performClick();
+        touch(visitRow(main, "刘洋"));
         FragmentActivity detail = (FragmentActivity) launchNext(main, NavActivity.class);
         Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.CAMERA);
@@ -766,7 +766,7 @@ public class AreaCVisitsTest extends AppTestBase {
         visitRow(page, "孙梅");
         clickText(page.getWindow().getDecorView(), page.getString(R.string.group_send_message));
         waitForText(page, page.getString(R.string.checked_count));
-        visitRow(page, "孙梅").performClick();
+        touch(visitRow(page, "孙梅"));
         waitForText(page, page.getString(R.string.checked_count_d, 1));
         waitFor("the mode's tap debounce over", () -> System.currentTimeMillis() - app.common.util.DebouncedClickListener.lastClickTime >= 500);
         clickText(page.getWindow().getDecorView(), page.getString(R.string.checked_count_d, 1));
@@ -889,7 +889,7 @@ public class AreaCVisitsTest extends AppTestBase {
     public void j024_visitPictureRemoved() {
         MainActivity page = searchVideoVisits();
         search(page, page.getString(R.string.provider_narrative_search_hint), "刘洋");
-        visitRow(page, "刘洋").performClick();
+        touch(visitRow(page, "刘洋"));
         waitForText(page, "刘洋");
         NavVisitDetailFragment detail = find(page.getSupportFragmentManager(), NavVisitDetailFragment.class);
         // the picture's remove control is enabled (the add cell after it shows its own disabled)

@@ -55,7 +55,7 @@ public class AreaDConsultationTest extends AppTestBase {
     public void j032_consultationListOpensRoom() {
         consultationToday();
         MainActivity main = AreaCVisitsTest.openMenu("5005_1");
-        AreaCVisitsTest.visitRow(main, "刘洋").performClick();
+        touch(AreaCVisitsTest.visitRow(main, "刘洋"));
         FragmentActivity room = (FragmentActivity) launchNext(main);
         assertTrue(find(room.getSupportFragmentManager(), GroupVisitDetailFragment.class) != null);
         waitFor("the room shows the patient", () -> shows(room, "刘洋"));
@@ -111,7 +111,7 @@ public class AreaDConsultationTest extends AppTestBase {
     public void j034_consultationDetail() {
         consultationToday();
         MainActivity main = AreaCVisitsTest.openMenu("5005_1");
-        AreaCVisitsTest.visitRow(main, "刘洋").performClick();
+        touch(AreaCVisitsTest.visitRow(main, "刘洋"));
         Activity page = launchNext(main);
         waitForText(page, "visit-3201");
         waitFor("the patient's name", () -> shows(page, "刘洋"));
@@ -272,7 +272,7 @@ public class AreaDConsultationTest extends AppTestBase {
         waitFor("the doctor search", () -> findResumed(page.getSupportFragmentManager(), SearchConsultationProviderFragment.class) != null);
         search(findResumed(page.getSupportFragmentManager(), SearchConsultationProviderFragment.class).requireView(),
                 form.getString(R.string.search_consultation_provider_hint), name);
-        AreaCVisitsTest.visitRow(page, name).performClick();
+        touch(AreaCVisitsTest.visitRow(page, name));
         waitFor("back on the form", () -> form.isResumed());
     }
 
@@ -343,7 +343,7 @@ public class AreaDConsultationTest extends AppTestBase {
         pickDoctor(form, "李娜");
         View row = AreaCVisitsTest.textRow(form.requireView(), "李娜");
         assertTrue(texts(row).contains("李娜"));
-        row.performClick();
+        touch(row);
         ShadowLooper.idleMainLooper();
         assertNull(findText(form.requireView(), "李娜"));
         fill(form, "单人会诊");
@@ -442,7 +442,7 @@ public class AreaDConsultationTest extends AppTestBase {
         waitFor("patient and duration", () -> shows(page, "陈静") && findText(form.requireView(), "30") != null);
         pickTime(form);
         tapHint(form.requireView(), form.getString(R.string.add)); // the doctors' "+" row
-        AreaCVisitsTest.visitRow(page, "李娜").performClick(); // recommended
+        touch(AreaCVisitsTest.visitRow(page, "李娜")); // recommended
         waitFor("back on the form", () -> form.isResumed());
         type(page, page.getString(R.string.consultation_visit_reason), "术前评估，请麻醉科会诊");
         AreaHReferralTest.addImage(page, form.patientHistoryImages, "history.jpg");

@@ -399,7 +399,7 @@ public class AreaEDocumentationTest extends AppTestBase {
         List<String> row = texts(AreaCVisitsTest.rows(list, request("陈静")).get(0));
         assertTrue(row.toString(), row.contains("呼吸内科") && row.contains("待入院"));
         // its detail heads with her gender, age and birth date (that of her resident ID)
-        AreaCVisitsTest.rows(list, request("陈静")).get(0).performClick();
+        touch(AreaCVisitsTest.rows(list, request("陈静")).get(0));
         AreaFOrdersTest.see(list, "女 62岁 Born 1964-01-01");
     }
 

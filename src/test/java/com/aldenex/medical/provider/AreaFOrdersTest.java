@@ -103,7 +103,6 @@ public class AreaFOrdersTest extends AppTestBase {
      * keeps the order as written, sent in a new order group with the diagnosis.
      */
     @Test
-    @Config(qualifiers = "h1000dp")
     public void j041_shopPrescriptionWrittenAndSent() {
         BackendServer.store().insert("visitDiagnoses", "XID", com.google.gson.JsonParser.parseString(
                 "{\"XID\":\"vdx-3101\",\"visitXID\":{\"stringValue\":\"visit-3101\"},\"typeXID\":{\"stringValue\":\"3\"},\"name\":\"急性咽炎\",\"displayNameCN\":\"急性咽炎\"}").getAsJsonObject());
@@ -856,7 +855,6 @@ public class AreaFOrdersTest extends AppTestBase {
      * is sent after the face check and the confirmation; the back end keeps it sent, in a herbal group of that shop.
      */
     @Test
-    @Config(qualifiers = "h1000dp")
     public void j041_shopHerbalOrderSent() {
         BackendServer.store().insert("visitDiagnoses", "XID", com.google.gson.JsonParser.parseString(
                 "{\"XID\":\"vdx-3104\",\"visitXID\":{\"stringValue\":\"visit-3101\"},\"typeXID\":{\"stringValue\":\"4\"},\"name\":\"脾胃虚弱\",\"displayNameCN\":\"脾胃虚弱\"}").getAsJsonObject());

@@ -126,7 +126,7 @@ public class AreaIPatientsTest extends AppTestBase {
     static void tap(Activity activity, String text) {
         see(activity, text);
         waitFor("something to tap at \"" + text + "\"", () -> tappable(activity, text) != null); // a row may turn clickable after its text shows
-        tappable(activity, text).performClick();
+        touch(tappable(activity, text));
         ShadowLooper.idleMainLooper();
     }
 
@@ -328,7 +328,7 @@ public class AreaIPatientsTest extends AppTestBase {
         while (!confirm.isClickable()) {
             confirm = (View) confirm.getParent();
         }
-        confirm.performClick();
+        touch(confirm);
         ShadowLooper.idleMainLooper();
     }
 
@@ -423,7 +423,6 @@ public class AreaIPatientsTest extends AppTestBase {
 
     /** J064: the patient tab's constitution-check entrance lists this week's screened patients of that kind. */
     @Test
-    @Config(qualifiers = "h900dp")
     public void patientTabListsScreenedPatients() {
         JsonObject today = new JsonObject();
         today.addProperty("screeningDate", java.time.LocalDate.now() + " 09:30:00");
@@ -648,7 +647,6 @@ public class AreaIPatientsTest extends AppTestBase {
      * medication's long-term switch lists the long-period orders; the exam and lab tabs list the reports.
      */
     @Test
-    @Config(qualifiers = "h2000dp")
     public void medicalDataPagerListsHospitalRecords() {
         Activity profile = profile("pat-2002");
         tap(profile, profile.getString(R.string.patient_menu_hist_diagnosis));
@@ -695,7 +693,6 @@ public class AreaIPatientsTest extends AppTestBase {
      * complications); removing a past problem there is kept by the back end.
      */
     @Test
-    @Config(qualifiers = "h2000dp")
     public void healthFileRemovesProblem() {
         Activity profile = profile("pat-2002");
         basicInfo(profile);
@@ -719,7 +716,6 @@ public class AreaIPatientsTest extends AppTestBase {
      * the item under another name than it kept it).
      */
     @Test
-    @Config(qualifiers = "h2000dp")
     public void healthFileOpensDiabetesFile() {
         Activity profile = profile("pat-2002");
         basicInfo(profile);

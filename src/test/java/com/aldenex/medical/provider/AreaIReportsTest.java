@@ -35,7 +35,6 @@ public class AreaIReportsTest extends AppTestBase {
      * (result, reference range) or imaging items (findings, impression).
      */
     @Test
-    @Config(qualifiers = "h2000dp")
     public void structuredReportShowsLabAndImagingItems() {
         Activity profile = AreaIPatientsTest.profile("pat-2002");
         AreaIPatientsTest.profilePage(profile, "陈静");

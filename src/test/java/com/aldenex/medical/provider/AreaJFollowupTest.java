@@ -29,7 +29,7 @@ import stub.backend.BackendServer;
 import stub.backend.Store;
 
 /** Area J: follow-up and patient outreach, from the screens their starts open. */
-@Config(application = TestApp.class, qualifiers = "h1600dp")
+@Config(application = TestApp.class)
 public class AreaJFollowupTest extends AppTestBase {
 
     /** Signs in and shows the main screen, whose context the app's starts run from. */
@@ -89,7 +89,7 @@ public class AreaJFollowupTest extends AppTestBase {
         for (int i = 0; i < item.getChildCount(); i++) {
             View v = item.getChildAt(i);
             if (v.isShown() && v instanceof TextView && !(v instanceof EditText) && hint.contentEquals(String.valueOf(((TextView) v).getHint()))) {
-                v.performClick();
+                touch(v);
                 ShadowLooper.idleMainLooper();
                 return;
             }
@@ -276,7 +276,6 @@ public class AreaJFollowupTest extends AppTestBase {
 
     /** J075: a programme's plan, edited from the patient's programme, takes a procedure from the follow-up items, with the provider's note, into a task group. */
     @Test
-    @Config(qualifiers = "h1600dp")
     public void followupManagementPlanSaved() throws InterruptedException {
         FragmentActivity a = (FragmentActivity) followupManagement();
         await(a, () -> texts(a.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("刘洋")));

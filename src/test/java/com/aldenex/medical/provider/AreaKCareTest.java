@@ -685,7 +685,6 @@ public class AreaKCareTest extends AppTestBase {
 
     /** J089: a continuous-care order waiting to be accepted is accepted from its form's labelled control; the back end keeps it to be served. */
     @Test
-    @Config(qualifiers = "h1600dp")
     public void continuousCareOrderAccepted() {
         androidx.fragment.app.FragmentActivity a = workbench("延续护理");
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("刘洋", "上门换药")));
@@ -713,7 +712,6 @@ public class AreaKCareTest extends AppTestBase {
      * nursing fee back ("Refund" shows the refundable amount; the order keeps nothing left to refund).
      */
     @Test
-    @Config(qualifiers = "h1600dp")
     public void continuousCareServiceDelivered() {
         androidx.fragment.app.FragmentActivity a = workbench("延续护理");
         // the list's first filter has answered (an answer landing after the pick would replace the picked list)
@@ -848,7 +846,6 @@ public class AreaKCareTest extends AppTestBase {
      * positions under them and the form shows him set out; "Arrived" ends the trace, which the form lists as its route.
      */
     @Test
-    @Config(qualifiers = "h1600dp")
     public void continuousCareTripTracked() {
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import stub.backend.BackendServer;
 
 /** Area L, services, schedule and appointments, as the signed-in provider opens them. */
-@Config(application = TestApp.class, qualifiers = "h1600dp")
+@Config(application = TestApp.class)
 public class AreaLServicesTest extends AppTestBase {
 
     /** Signs in and shows the workbench; returns the navigation its menus navigate with. */
@@ -362,7 +362,7 @@ public class AreaLServicesTest extends AppTestBase {
         waitForText(a, "处方续方服务");
         clickText(findResumed(a.getSupportFragmentManager(), MyServicePackageManagerListFragment.class).getView(), a.getString(R.string.add_distributed_goods));
         waitForText(a, "高血压随访服务包");
-        row(a, "高血压随访服务包").performClick();
+        touch(row(a, "高血压随访服务包"));
         clickText(findResumed(a.getSupportFragmentManager(), AddServicePackageListFragment.class).getView(), a.getString(R.string.tip_select_distributed_goods));
         waitFor("shelved", () -> BackendServer.store().find("distributedGoods", "key", "user-1001/goods-2") != null);
         waitFor("back on the shelf", () -> findResumed(a.getSupportFragmentManager(), MyServicePackageManagerListFragment.class) != null);

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowLooper;
 import stub.backend.BackendServer;
 
 /** Area M, content, knowledge and learning: the workbench entries of the signed-in provider. */
-@Config(application = TestApp.class, qualifiers = "h1600dp")
+@Config(application = TestApp.class)
 public class AreaMContentTest extends AppTestBase {
 
     /** Signs in and taps the workbench entry that reads the label (a menu of the organization's configuration). */
@@ -184,7 +184,7 @@ public class AreaMContentTest extends AppTestBase {
         MainActivity main = openMenu("健康博客");
         waitForText(main, "夏季心血管保健");
         DebouncedClickListener.lastClickTime = 0; // taps more than half a second apart, as a user's
-        rowOf(main, "夏季心血管保健").performClick();
+        touch(rowOf(main, "夏季心血管保健"));
         waitFor("the post", () -> findResumed(main.getSupportFragmentManager(), ValdeToDetailFragment.class) != null);
         waitForText(main, "高温天气注意补水，避免清晨剧烈运动。");
         DebouncedClickListener.lastClickTime = 0;
@@ -217,7 +217,7 @@ public class AreaMContentTest extends AppTestBase {
         waitForText(main, "控糖小贴士");
         int likes = BackendServer.store().find("valdeToTopics", "organizationTopicId", "blog-2").get("likedCount").getAsInt();
         DebouncedClickListener.lastClickTime = 0;
-        rowOf(main, "控糖小贴士").performClick();
+        touch(rowOf(main, "控糖小贴士"));
         waitFor("the post", () -> findResumed(main.getSupportFragmentManager(), ValdeToDetailFragment.class) != null);
         View page = findResumed(main.getSupportFragmentManager(), ValdeToDetailFragment.class).getView();
         waitFor("the like count", () -> texts(page).contains(String.valueOf(likes)));
@@ -300,7 +300,7 @@ public class AreaMContentTest extends AppTestBase {
         waitForText(main, "控糖小贴士");
         int likes = BackendServer.store().find("valdeToTopics", "organizationTopicId", "blog-2").get("likedCount").getAsInt();
         DebouncedClickListener.lastClickTime = 0;
-        rowOf(main, "控糖小贴士").performClick(); // the user's own post
+        touch(rowOf(main, "控糖小贴士")); // the user's own post
         waitFor("the post", () -> findResumed(main.getSupportFragmentManager(), ValdeToDetailFragment.class) != null);
         View mine = findResumed(main.getSupportFragmentManager(), ValdeToDetailFragment.class).getView();
         waitFor("the post loaded", () -> texts(mine).contains(String.valueOf(likes)));
@@ -308,7 +308,7 @@ public class AreaMContentTest extends AppTestBase {
         main.getOnBackPressedDispatcher().onBackPressed();
         waitFor("the blog", () -> findResumed(main.getSupportFragmentManager(), ValdeToPagerFragment.class) != null);
         DebouncedClickListener.lastClickTime = 0;
-        rowOf(main, "夏季心血管保健").performClick(); // 李娜's post
+        touch(rowOf(main, "夏季心血管保健")); // 李娜's post
         waitFor("her post", () -> findResumed(main.getSupportFragmentManager(), ValdeToDetailFragment.class) != null);
         View hers = findResumed(main.getSupportFragmentManager(), ValdeToDetailFragment.class).getView();
         waitFor("its follow", () -> texts(hers).contains(main.getString(R.string.health_blog_no_attention)));
@@ -324,7 +324,7 @@ public class AreaMContentTest extends AppTestBase {
         MainActivity main = openMenu("健康博客");
         waitForText(main, "控糖小贴士");
         DebouncedClickListener.lastClickTime = 0;
-        rowOf(main, "控糖小贴士").performClick();
+        touch(rowOf(main, "控糖小贴士"));
         waitForText(main, "餐后散步二十分钟");
         DebouncedClickListener.lastClickTime = 0;
         clickDescription(rowOf(main, "餐后散步二十分钟"), main.getString(R.string.delete)); // its delete icon
@@ -342,7 +342,7 @@ public class AreaMContentTest extends AppTestBase {
         MainActivity main = openMenu("健康博客");
         waitForText(main, "夏季心血管保健");
         DebouncedClickListener.lastClickTime = 0;
-        rowOf(main, "夏季心血管保健").performClick();
+        touch(rowOf(main, "夏季心血管保健"));
         waitForText(main, main.getString(R.string.health_blog_no_attention));
         DebouncedClickListener.lastClickTime = 0;
         clickText(findResumed(main.getSupportFragmentManager(), ValdeToDetailFragment.class).getView(), main.getString(R.string.health_blog_no_attention));

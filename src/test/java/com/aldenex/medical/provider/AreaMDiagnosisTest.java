@@ -38,7 +38,7 @@ public class AreaMDiagnosisTest extends AppTestBase {
         // a selector opened before its options arrived is closed and opened again
         waitFor("option " + option, () -> {
             if (dialogView() == null) {
-                selector.performClick();
+                touch(selector);
             } else if (!texts(dialogView()).contains(option)) {
                 ShadowDialog.getLatestDialog().dismiss();
             }
@@ -61,7 +61,7 @@ public class AreaMDiagnosisTest extends AppTestBase {
         if (findText(screen, main.getString(patientField)).isClickable()) {
             clickText(screen, main.getString(patientField));
         } else {
-            beside(screen, main.getString(patientField)).performClick();
+            touch(beside(screen, main.getString(patientField)));
         }
         Activity patients = launchNext(main);
         ShadowLooper.idleMainLooper();

@@ -60,7 +60,7 @@ public class AreaMRecruitmentTest extends AppTestBase {
         androidx.viewpager2.widget.ViewPager2 pager = banners.getViewPager2();
         waitFor("the banner", () -> banners.getRealCount() == 1
                 && ((androidx.recyclerview.widget.RecyclerView) pager.getChildAt(0)).getLayoutManager().findViewByPosition(pager.getCurrentItem()) != null);
-        ((androidx.recyclerview.widget.RecyclerView) pager.getChildAt(0)).getLayoutManager().findViewByPosition(pager.getCurrentItem()).performClick();
+        touch(((androidx.recyclerview.widget.RecyclerView) pager.getChildAt(0)).getLayoutManager().findViewByPosition(pager.getCurrentItem()));
         waitFor("the study's introduction", () -> findResumed(main.getSupportFragmentManager(), com.module.common.ui.recruitment.RecruitmentIntroduceFragment.class) != null);
         waitForText(main, "2型糖尿病新药临床研究");
     }

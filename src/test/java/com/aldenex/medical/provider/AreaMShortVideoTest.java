@@ -57,7 +57,7 @@ import org.robolectric.shadows.StreamConfigurationMapBuilder;
 import stub.backend.BackendServer;
 
 /** Area M, J097: recording a short video and publishing it, from the short-video tab's publish action. */
-@Config(application = TestApp.class, qualifiers = "h1600dp")
+@Config(application = TestApp.class)
 public class AreaMShortVideoTest extends AppTestBase {
 
     /** J097: a clip recorded on the record screen is replayed, titled and published; the stand-in keeps it and the screens close. */

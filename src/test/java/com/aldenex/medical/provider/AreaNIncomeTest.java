@@ -179,7 +179,7 @@ public class AreaNIncomeTest extends AppTestBase {
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        touch(view);
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
     }
 

@@ -140,7 +140,7 @@ public class AreaOSettingsTest extends AppTestBase {
         clickText(setting.getView(), setting.getString(R.string.setting_not_disturb));
         NotDisturbSettingFragment page = waitShown(a, NotDisturbSettingFragment.class);
         View form = page.getView();
-        toggle(form, a.getString(R.string.setting_not_disturb)).performClick(); // the switch, under the title that reads the same word
+        touch(toggle(form, a.getString(R.string.setting_not_disturb))); // the switch, under the title that reads the same word
         clickText(form, a.getString(R.string.confirm));
         assertEquals(a.getString(R.string.not_disturb_time_empty_error), ShadowToast.getTextOfLatestToast());
 
