@@ -132,6 +132,32 @@ public class AreaJFollowupTest extends AppTestBase {
         }
     }
 
+    /**
+     * Whether the text shows on the activity's screen, its lists (not a pager's pages) scrolled row by row to it as
+     * the user scrolls them: on the default screen a list shows one row at a time.
+     */
+    static boolean scrolledTo(Activity activity, String text) {
+        List<RecyclerView> lists = new ArrayList<>();
+        collectLists(activity.getWindow().getDecorView(), lists);
+        for (RecyclerView l : lists) {
+            for (int i = 0; findText(activity.getWindow().getDecorView(), text) == null && i < l.getAdapter().getItemCount(); i++) {
+                l.scrollToPosition(i);
+                ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            }
+        }
+        return findText(activity.getWindow().getDecorView(), text) != null;
+    }
+
+    private static void collectLists(View view, List<RecyclerView> out) {
+        if (view.getVisibility() == View.VISIBLE && view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null
+                && !(view.getParent() instanceof androidx.viewpager2.widget.ViewPager2)) {
+            out.add((RecyclerView) view);
+        }
+        for (int i = 0; view.getVisibility() == View.VISIBLE && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collectLists(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
     /** The first list under view, or null. */
     static RecyclerView list(View view) {
         if (view instanceof RecyclerView) {
@@ -338,22 +364,22 @@ public class AreaJFollowupTest extends AppTestBase {
         await(main, () -> findText(main.getWindow().getDecorView(), "Follow-up list") != null);
         clickText(main.getWindow().getDecorView(), "Follow-up list");
         Activity a = launchNext(main);
-        await(a, () -> texts(a.getWindow().getDecorView()).containsAll(Arrays.asList("待随访", "慢性胃炎")));
+        await(a, () -> texts(a.getWindow().getDecorView()).containsAll(Arrays.asList("待随访", "刘洋 男 45"))); // each patient with gender and age
         assertTrue(texts(a.getWindow().getDecorView()).containsAll(Arrays.asList(a.getString(R.string.followup_current_task),
                 a.getString(R.string.followup_pending), a.getString(R.string.followup_expired)))); // the status tabs' titles
-        List<String> shown = texts(a.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("刘洋 男 45", "孙梅 女 71"))); // each patient with gender and age
+        await(a, () -> scrolledTo(a, "慢性胃炎"));
         View row = rowView(a.getWindow().getDecorView(), "慢性胃炎");
+        assertTrue(texts(row).toString(), texts(row).contains("孙梅 女 71"));
         assertTrue(texts(row).toString(), texts(row).contains(a.getString(R.string.follow_up_no_need)));
         clickText(row, a.getString(R.string.follow_up_no_need));
         clickInDialog("Confirm");
         waitFor("status kept", () -> "7".equals(Store.text(BackendServer.store().find("followups", "xidVisit", "visit-3102"), "xidVisitSurveyStatus")));
         assertEquals("无需随访", Store.text(BackendServer.store().find("followups", "xidVisit", "visit-3102"), "surveyStatusName"));
-        await(a, () -> texts(rowView(a.getWindow().getDecorView(), "慢性胃炎")).contains("无需随访"));
+        await(a, () -> scrolledTo(a, "慢性胃炎") && texts(rowView(a.getWindow().getDecorView(), "慢性胃炎")).contains("无需随访"));
         a.finish(); // the provider opens the list again: the task reads its new status
         clickText(main.getWindow().getDecorView(), "Follow-up list");
         Activity again = launchNext(main);
-        await(again, () -> texts(again.getWindow().getDecorView()).containsAll(Arrays.asList("慢性胃炎", "无需随访")));
+        await(again, () -> scrolledTo(again, "慢性胃炎") && texts(rowView(again.getWindow().getDecorView(), "慢性胃炎")).contains("无需随访"));
     }
 
     /** J077: Pat > group survey opens the send category screen, whose left action opens the surveys already sent. */
@@ -500,7 +526,7 @@ public class AreaJFollowupTest extends AppTestBase {
     public void topicSharedToPickedPatient() {
         membersJoinedThisWeek();
         Activity a = pickGroup(openFromPatientTab("Send health topic to group"));
-        await(a, () -> texts(a.getWindow().getDecorView()).contains("高血压患者的日常饮食"));
+        await(a, () -> scrolledTo(a, "高血压患者的日常饮食"));
         clickDescription(rowView(a.getWindow().getDecorView(), "高血压患者的日常饮食"), a.getString(R.string.select));
         clickText(a.getWindow().getDecorView(), "Confirm");
         clickInDialog("Confirm");
@@ -597,7 +623,7 @@ public class AreaJFollowupTest extends AppTestBase {
     @Test
     public void followupPerformedAndRecorded() {
         Activity list = openFromPatientTab("Follow-up list");
-        await(list, () -> texts(list.getWindow().getDecorView()).contains("糖尿病"));
+        await(list, () -> scrolledTo(list, "糖尿病"));
         clickText(list.getWindow().getDecorView(), "糖尿病"); // the task's row opens it
         Activity detail = launchNext(list);
         await(detail, () -> texts(detail.getWindow().getDecorView()).containsAll(Arrays.asList("待随访", "糖尿病"))); // the task has answered
@@ -681,7 +707,7 @@ public class AreaJFollowupTest extends AppTestBase {
         Activity im = AreaCVisitsTest.chat("5034_1", "陈静");
         AreaCVisitsTest.plus((com.aldenex.medical.provider.visit.narrative.activity.NarrativeVisitIMActivity) im, im.getString(R.string.send_health_topic));
         Activity a = fromChat(im);
-        await(a, () -> texts(a.getWindow().getDecorView()).contains("高血压患者的日常饮食"));
+        await(a, () -> scrolledTo(a, "高血压患者的日常饮食"));
         clickDescription(rowView(a.getWindow().getDecorView(), "高血压患者的日常饮食"), a.getString(R.string.select));
         clickText(a.getWindow().getDecorView(), "Confirm");
         waitFor("the share", () -> !BackendServer.store().filter("patientReceivedTopics",
