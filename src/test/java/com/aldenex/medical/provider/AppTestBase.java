@@ -175,8 +175,6 @@ public abstract class AppTestBase {
         }
         type(activity, activity.getString(R.string.login_input_phone_num_hint), "13800000001");
         type(activity, activity.getString(R.string.please_input_password), "Doctor@123");
-        // the user waits while the screen's loading cover (its settings being asked) lies over the form
-        waitFor("the login screen's loading cover to go", () -> activity.findViewById(R.id.loading_layout).getVisibility() != View.VISIBLE);
         clickText(activity.getWindow().getDecorView(), activity.getString(R.string.login));
         Intent[] main = new Intent[1];
         waitFor("main screen", () -> (main[0] = takeStarted(activity, MainActivity.class)) != null);
