@@ -760,6 +760,10 @@ public class AreaKCareTest extends AppTestBase {
         clickText(me.getView(), me.getString(R.string.account_settings));
         String label = a.getString(R.string.continuous_care_receive_orders);
         AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), label) != null);
+        // the page has shown the provider's choice (a save answered before it would be overwritten by it)
+        com.aldenex.medical.provider.setting.AccountSettingFragment page = findResumed(((androidx.fragment.app.FragmentActivity) a)
+                .getSupportFragmentManager(), com.aldenex.medical.provider.setting.AccountSettingFragment.class);
+        waitFor("the choice shown", () -> page.viewModel.getContinuityNursingLiveData().getValue() != null);
         android.widget.CompoundButton toggle = (android.widget.CompoundButton) findText(a.getWindow().getDecorView(), label);
         boolean before = toggle.isChecked();
         clickText(a.getWindow().getDecorView(), label);

@@ -363,7 +363,8 @@ public class AreaLServicesTest extends AppTestBase {
         clickText(findResumed(a.getSupportFragmentManager(), MyServicePackageManagerListFragment.class).getView(), a.getString(R.string.add_distributed_goods));
         waitForText(a, "高血压随访服务包");
         touch(row(a, "高血压随访服务包"));
-        clickText(findResumed(a.getSupportFragmentManager(), AddServicePackageListFragment.class).getView(), a.getString(R.string.tip_select_distributed_goods));
+        // the footer's button, which read "Choose the packages to add", now counts the package picked
+        clickText(findResumed(a.getSupportFragmentManager(), AddServicePackageListFragment.class).getView(), a.getString(R.string.has_select_distributed_goods_d, 1));
         waitFor("shelved", () -> BackendServer.store().find("distributedGoods", "key", "user-1001/goods-2") != null);
         waitFor("back on the shelf", () -> findResumed(a.getSupportFragmentManager(), MyServicePackageManagerListFragment.class) != null);
         waitForText(a, "高血压随访服务包");

@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavController;
 
+import com.google.android.material.tabs.TabLayout;
 import com.module.common.ui.R;
 import com.module.common.ui.base.TitleConfig;
 import com.module.common.ui.base.nav.NavActivity;
@@ -39,6 +40,8 @@ public class HealthRecordPagerFragment extends NavTitleTabPagerFragment {
         args.putBundle("organizationBundle", extras);
         args.putString("extra_patient_id", patientId);
         args.putInt("extra_pager_index", pageIndex);
+        // thirteen tabs: they scroll sideways (a fixed row leaves each tab too narrow for its word)
+        args.putInt("extra_tab_mode", TabLayout.MODE_SCROLLABLE);
         // The pager starts its own graph, whose actions open the record pages of its tabs.
         NavActivity.startWithFlags(context, R.navigation.nav_health_record, R.id.healthRecordPagerFragment,
                 new ArgumentsBuilder().putAll(args)
