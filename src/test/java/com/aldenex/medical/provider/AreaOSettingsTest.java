@@ -273,7 +273,8 @@ public class AreaOSettingsTest extends AppTestBase {
         clickText(screen, "功能建议");
         type(a, a.getString(R.string.feedback_content_provider_hint), "随访记录希望能导出");
         type(a, a.getString(R.string.create_feedback_contact_provider_hint), "13800000001");
-        clickDescription(screen, a.getString(R.string.submit));
+        waitForText(a, "9/200"); // the content's count, in its own view; Submit reads its word
+        clickText(screen, a.getString(R.string.submit));
         clickInDialog(a.getString(R.string.confirm));
         waitFor("feedback kept", () -> !BackendServer.store().filter("feedbacks", f -> "随访记录希望能导出".equals(Store.text(f, "content"))).isEmpty());
         assertEquals("ft-1", Store.text(BackendServer.store().filter("feedbacks", f -> "随访记录希望能导出".equals(Store.text(f, "content"))).get(0).getAsJsonObject("type"), "id"));

@@ -473,7 +473,7 @@ public class FragmentCreateFeedbackBindingImpl extends FragmentCreateFeedbackBin
         long submitTextFlags = dirtyFlags & 0x8440L;
         if (submitTextFlags != 0) {
             // A null submit text is shown as an empty string. When the submit bits are clear, the
-            // button text is not touched.
+            // count text is not touched.
             if (submitLiveDataGetJavaLangObjectNull) {
                 submitLiveDataGet = "";
             }
@@ -584,7 +584,7 @@ public class FragmentCreateFeedbackBindingImpl extends FragmentCreateFeedbackBin
             this.visitItemBinding.setItem(visitViewModelGetVisitItem);
         }
         if (submitTextFlags != 0) {
-            TextViewBindingAdapter.setText(this.submitButton, submitLiveDataGet);
+            TextViewBindingAdapter.setText(this.countView, submitLiveDataGet);
         }
         if (typeNameTextFlags != 0) {
             TextViewBindingAdapter.setText(this.cancelButton, feedbackTypeGetTypeName);

@@ -341,7 +341,7 @@ public class CreateFeedbackFragment extends NavSwitchFragment {
             categoryAdapter.setHolderListener(this::bindCategoryHolder);
             recyclerView.setAdapter(categoryAdapter);
         }
-        binding.submitButton.setOnClickListener(this::onSubmitClick);
+        binding.doneButton.setOnClickListener(this::onSubmitClick);
         //选择就诊信息
         binding.visitInfoLayout.setOnClickListener(this::onVisitClick);
     }
