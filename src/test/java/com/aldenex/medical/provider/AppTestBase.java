@@ -287,26 +287,42 @@ public abstract class AppTestBase {
 
     /**
      * Touches the view as a finger does: scrolls it into view as the user would, then sends a down and an up at its
-     * centre to the window that shows it. Fails, naming the view and what lies there, when the view is 0 wide or high,
-     * lies outside its window, or another view takes the touch (the view itself, or the parent that takes its taps, must).
+     * centre to the window that shows it. While the view is 0 wide or high, lies outside its window, or another view
+     * takes the touch (the view itself, or the parent that takes its taps, must), waits as the user waits for a page
+     * still loading (up to waitFor's 15 s), then fails naming the view and what lies there.
      */
     public static void touch(View view) {
+        float[] at = new float[2];
+        String[] problem = {press(view, at)};
+        if (problem[0] != null) {
+            try {
+                waitFor("a finger to reach " + describe(view), () -> (problem[0] = press(view, at)) == null);
+            } catch (AssertionError e) {
+                fail(problem[0]);
+            }
+        }
+        long now = android.os.SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, at[0], at[1], 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Sends a finger's down at the view's centre (its place in at) and returns null, or what keeps the finger from it. */
+    private static String press(View view, float[] at) {
         view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
         ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
         View window = view.getRootView();
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
+        int[] place = new int[2];
+        view.getLocationInWindow(place);
+        float x = at[0] = place[0] + view.getWidth() / 2f;
+        float y = at[1] = place[1] + view.getHeight() / 2f;
         if (view.getWidth() == 0 || view.getHeight() == 0) {
-            fail(describe(view) + " is " + view.getWidth() + "x" + view.getHeight());
+            return describe(view) + " is " + view.getWidth() + "x" + view.getHeight();
         }
         if (x < 0 || y < 0 || x >= window.getWidth() || y >= window.getHeight()) {
-            fail(describe(view) + " lies outside its " + window.getWidth() + "x" + window.getHeight() + " window, at " + x + "," + y);
+            return describe(view) + " lies outside its " + window.getWidth() + "x" + window.getHeight() + " window, at " + x + "," + y;
         }
         long now = android.os.SystemClock.uptimeMillis();
-        android.view.MotionEvent down = android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
-        boolean taken = window.dispatchTouchEvent(down);
+        boolean taken = window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         View target = taken ? touchTarget(window) : null;
         View taker = view;
         while (!taker.isClickable() && !taker.isLongClickable() && taker.getParent() instanceof View) {
@@ -314,10 +330,9 @@ public abstract class AppTestBase {
         }
         if (target == null || !isWithin(view, target) || !isWithin(target, taker)) {
             window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_CANCEL, x, y, 0));
-            fail("a finger on " + describe(view) + " at " + x + "," + y + " reaches " + (target == null ? "nothing that takes it" : describe(target)));
+            return "a finger on " + describe(view) + " at " + x + "," + y + " reaches " + (target == null ? "nothing that takes it" : describe(target));
         }
-        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
-        ShadowLooper.idleMainLooper();
+        return null;
     }
 
     /** The view that took the latest down under the window: the end of the chain of its groups' touch targets. */
