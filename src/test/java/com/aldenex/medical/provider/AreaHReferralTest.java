@@ -698,8 +698,9 @@ public class AreaHReferralTest extends AppTestBase {
 
     /**
      * J056: on the telecardiology-out menu the provider requests a remote ECG diagnosis for a patient with the
-     * ECG centre's report: the centre's row lists the patient's reports, the report's page selects it, and the
-     * request sent is kept with it and listed.
+     * ECG centre's report: the centre's row lists the patient's reports, the report's page selects it, the initial
+     * diagnosis typed in its own input (each control in its own place on the form), and the request sent is kept
+     * with it and listed.
      */
     @Test
     public void telecardiologyRequestTakesCentreReport() {
@@ -713,6 +714,7 @@ public class AreaHReferralTest extends AppTestBase {
         waitFor("the request form", () -> findResumed(main.getSupportFragmentManager(), com.module.common.ui.visit.telecardiology.TelecardiologyDetailFragment.class) != null);
         waitFor("the patient, age and picked report on the form", () -> texts(findResumed(main.getSupportFragmentManager(), com.module.common.ui.visit.telecardiology.TelecardiologyDetailFragment.class).getView())
                 .containsAll(java.util.Arrays.asList("刘洋", "男 45岁", main.getString(R.string.telediagnosis_report_time_s, "2024-04-20 09:00"))));
+        tapHint(main.getWindow().getDecorView(), main.getString(R.string.please_input_init_diagnosis));
         type(main, main.getString(R.string.please_input_init_diagnosis), "阵发性房颤待查");
         AreaIPatientsTest.tap(main, "Apply");
         waitFor("request kept with the report", () -> !BackendServer.store().filter("telecardiologyReferrals", o -> "阵发性房颤待查".equals(Store.text(o, "initialDiagnosis"))

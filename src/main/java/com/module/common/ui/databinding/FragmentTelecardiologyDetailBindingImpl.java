@@ -40,7 +40,8 @@ public class FragmentTelecardiologyDetailBindingImpl extends FragmentTelecardiol
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(33);
-        sIncludes.setIncludes(0, new String[] {"std_layout_common_form_item", "std_layout_common_form_item"},
+        // the two form rows stand in the page's column (binding_31), inside its scroll view
+        sIncludes.setIncludes(31, new String[] {"std_layout_common_form_item", "std_layout_common_form_item"},
                 new int[] {1, 2},
                 new int[] {R.layout.std_layout_common_form_item, R.layout.std_layout_common_form_item});
         sViewsWithIds = new SparseIntArray();
@@ -114,6 +115,7 @@ public class FragmentTelecardiologyDetailBindingImpl extends FragmentTelecardiol
             , (TextView) bindings[30]
             );
         ((View) bindings[0]).setTag(null);
+        ((View) bindings[31]).setTag(null);
         setContainedBinding(this.firstItemBinding);
         setContainedBinding(this.secondItemBinding);
         setRootTag(root);
