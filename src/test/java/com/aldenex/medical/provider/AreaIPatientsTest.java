@@ -633,12 +633,25 @@ public class AreaIPatientsTest extends AppTestBase {
         return info[0];
     }
 
-    /** J066: the profile's health record opens the medical data pager; its basic information shows the patient's allergy (not another patient's record) on the default screen (the page scrolls). */
+    /**
+     * J066: the profile's health record opens the medical data pager; its basic information shows the patient's allergy
+     * (not another patient's record) on the default screen (the page scrolls), and its header the loaded patient (name,
+     * gender, age, birth date, ID number) with the latest weighing and the past problems.
+     */
     @Test
     public void profileOpensMedicalDataBasicInfo() {
+        JsonObject weighing = new JsonObject();
+        weighing.addProperty("patientId", "pat-2002");
+        weighing.addProperty("dateTime", "2026-12-12 07:30:00");
+        weighing.addProperty("value", "58.5");
+        weighing.addProperty("heightValue", "160");
+        weighing.addProperty("bmiValue", "22.9");
+        BackendServer.store().insert("weightRecords", "vitalSignGroupXID", weighing);
         Activity profile = profile("pat-2002");
-        basicInfo(profile);
+        View page = basicInfo(profile).requireView();
         assertFalse(shows(profile, "冠心病"));
+        waitFor("the header's loaded values", () -> texts(page).containsAll(java.util.Arrays.asList(
+                "陈静", "女", "62岁", "1964-01-01", "110101196203154321", "58.5", "160.0", "2026-12-12", "阑尾切除术后")));
     }
 
     /**

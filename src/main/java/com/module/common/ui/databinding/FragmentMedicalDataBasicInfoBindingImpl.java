@@ -10,17 +10,28 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 
 import com.module.common.ui.R;
 import com.module.common.ui.patient.medical_data.MedicalDataBasicInfoViewModel;
 import com.module.data.model.data_platform.ItemHisVisit;
+import com.module.data.model.medical_record.ItemStructureMedicalHistoryRecord;
+import com.module.data.model.patient.ItemPatient;
 import com.module.entities.BR;
+import com.module.entities.health_record.VitalSignRecord;
+
+import java.util.List;
 
 /**
  * Binds fragment_medical_data_basic_info.xml: the eight included history rows (slots 1 to 8, rows
- * one to eight in screen order) and the header's views by id. The variables are kept for the
- * fragment, which reads showDetail back; no view shows them. Dirty bit 0x1 is the full rebind.
+ * one to eight in screen order) and the header's views by id. The header shows what the view model
+ * loads: the patient (viewModel.patient), the latest height and weight (viewModel.vitalSign) and the
+ * allergy and past-problem sections (viewModel.allergy, viewModel.historyProblem). showDetail and
+ * hisVisit are kept for the fragment, which reads showDetail back; no view shows them.
+ * Dirty bits: 0x1 viewModel.patient, 0x2 viewModel.vitalSign, 0x4 viewModel.allergy,
+ * 0x8 viewModel.historyProblem, 0x10 viewModel, 0x20 full rebind.
  */
 public class FragmentMedicalDataBasicInfoBindingImpl extends FragmentMedicalDataBasicInfoBinding {
 
@@ -76,7 +87,7 @@ public class FragmentMedicalDataBasicInfoBindingImpl extends FragmentMedicalData
     }
 
     public FragmentMedicalDataBasicInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0,
+        super(bindingComponent, root, 4,
             (Barrier) bindings[9],
             (TextView) bindings[10],
             (Guideline) bindings[11],
@@ -132,7 +143,7 @@ public class FragmentMedicalDataBasicInfoBindingImpl extends FragmentMedicalData
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x20L;
         }
         for (ViewDataBinding row : rows()) {
             row.invalidateAll();
@@ -180,6 +191,11 @@ public class FragmentMedicalDataBasicInfoBindingImpl extends FragmentMedicalData
     @Override
     public void setViewModel(MedicalDataBasicInfoViewModel viewModel) {
         this.viewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -192,16 +208,81 @@ public class FragmentMedicalDataBasicInfoBindingImpl extends FragmentMedicalData
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // slot 0 viewModel.patient, 1 viewModel.vitalSign, 2 viewModel.allergy, 3 viewModel.historyProblem
+        if (fieldId == BR._all && localFieldId >= 0 && localFieldId <= 3) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        MedicalDataBasicInfoViewModel viewModel = this.viewModel;
+        if ((dirtyFlags & 0x31L) != 0) {
+            // read viewModel.patient.getValue()
+            LiveData<ItemPatient> patientLive = viewModel != null ? viewModel.getPatient() : null;
+            updateLiveDataRegistration(0, patientLive);
+            ItemPatient patient = patientLive != null ? patientLive.getValue() : null;
+            TextViewBindingAdapter.setText(nameText, patient != null ? patient.getNameCN() : null);
+            TextViewBindingAdapter.setText(genderText, patient != null && patient.getGender() != null ? patient.getGender().getNameCN() : null);
+            TextViewBindingAdapter.setText(ageText, patient != null ? patient.getDisplayedAge() : null);
+            TextViewBindingAdapter.setText(birthdayText, patient != null ? patient.getBirthDateStr() : null);
+            TextViewBindingAdapter.setText(phoneText, patient != null ? patient.getPatientPhoneNumber() : null);
+            TextViewBindingAdapter.setText(addressText, patient != null ? patient.getPresentAddress() : null);
+            TextViewBindingAdapter.setText(idNumberText, patient != null ? patient.getPatientResidentID() : null);
+            TextViewBindingAdapter.setText(occupationText, patient != null ? patient.getOccupationTypeComment() : null);
+            TextViewBindingAdapter.setText(educationText, patient != null ? patient.getEducationLevel() : null);
+            TextViewBindingAdapter.setText(emergencyContactText, patient != null ? patient.getFamilyMemberName() : null);
+            TextViewBindingAdapter.setText(emergencyPhoneText, patient != null ? patient.getEmergencyPhone() : null);
+            TextViewBindingAdapter.setText(insuranceText, patient != null ? patient.getSocialSecurityCode() : null);
+            TextViewBindingAdapter.setText(remarkText, patient != null ? patient.getComment() : null);
+        }
+        if ((dirtyFlags & 0x32L) != 0) {
+            // read viewModel.vitalSign.getValue(): the latest height and weight
+            LiveData<VitalSignRecord> vitalSignLive = viewModel != null ? viewModel.getVitalSign() : null;
+            updateLiveDataRegistration(1, vitalSignLive);
+            VitalSignRecord vitalSign = vitalSignLive != null ? vitalSignLive.getValue() : null;
+            TextViewBindingAdapter.setText(heightText, vitalSign != null ? String.valueOf(vitalSign.getHeightValue()) : null);
+            TextViewBindingAdapter.setText(weightText, vitalSign != null ? String.valueOf(vitalSign.getWeightValue()) : null);
+            TextViewBindingAdapter.setText(bmiText, vitalSign != null ? String.valueOf(vitalSign.getBmiValue()) : null);
+            TextViewBindingAdapter.setText(createTimeText, vitalSign != null ? vitalSign.getFormatDateTime() : null);
+        }
+        if ((dirtyFlags & 0x34L) != 0) {
+            // read viewModel.allergy.getValue()
+            LiveData<List<ItemStructureMedicalHistoryRecord>> allergyLive = viewModel != null ? viewModel.getAllergy() : null;
+            updateLiveDataRegistration(2, allergyLive);
+            TextViewBindingAdapter.setText(allergyText, names(allergyLive != null ? allergyLive.getValue() : null));
+        }
+        if ((dirtyFlags & 0x38L) != 0) {
+            // read viewModel.historyProblem.getValue()
+            LiveData<List<ItemStructureMedicalHistoryRecord>> historyLive = viewModel != null ? viewModel.getHistoryProblem() : null;
+            updateLiveDataRegistration(3, historyLive);
+            TextViewBindingAdapter.setText(historyText, names(historyLive != null ? historyLive.getValue() : null));
         }
         for (ViewDataBinding row : rows()) {
             executeBindingsOn(row);
         }
+    }
+
+    /** The records' names joined with the ideographic comma, or null for none. */
+    private static String names(List<ItemStructureMedicalHistoryRecord> records) {
+        if (records == null || records.isEmpty()) {
+            return null;
+        }
+        StringBuilder text = new StringBuilder();
+        for (ItemStructureMedicalHistoryRecord record : records) {
+            if (record != null && record.getDisplayName() != null) {
+                text.append(text.length() > 0 ? "\u3001" : "").append(record.getDisplayName());
+            }
+        }
+        return text.toString();
     }
 }
