@@ -904,13 +904,16 @@ public class AreaIPatientsTest extends AppTestBase {
     }
 
     /**
-     * J070: the profile's health notes > blood pressure: its record entry offers the back end's measuring periods; a
-     * reading entered for one is kept for the patient and the page shows it.
+     * J070: the profile's health notes > blood pressure: its record entry (the form scrolls) offers its date, which the
+     * picker confirms, and the back end's measuring periods; a reading entered for one is kept for the patient and the
+     * page shows it.
      */
     @Test
-    public void bloodPressureRecordedAndShown() {
+    public void bloodPressureRecordedAndShown() throws InterruptedException {
         Activity pager = healthNotesTab("pat-2002", com.module.common.ui.R.string.blood_pressure);
         tap(pager, pager.getString(com.module.common.ui.R.string.record_blood_pressure));
+        tap(pager, pager.getString(R.string.select_date));
+        AreaAAccountTest.confirmDatePicker();
         tap(pager, "晨起");
         type(pager, pager.getString(com.module.common.ui.R.string.please_input_high_pressure), "135");
         type(pager, pager.getString(com.module.common.ui.R.string.please_input_low_pressure), "85");

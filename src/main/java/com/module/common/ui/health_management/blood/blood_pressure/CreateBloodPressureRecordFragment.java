@@ -121,7 +121,7 @@ public class CreateBloodPressureRecordFragment extends NavTitleFragment {
         binding.saveButton.setOnClickListener(v -> onMedicationNoClick(v));
         binding.unitView.setOnClickListener(v -> onMedicationYesClick(v));
         binding.hintView.setOnClickListener(v -> onSaveClick(v));
-        binding.timeView.setOnClickListener(v -> onSaveButtonClick(v));
+        binding.submitButton.setOnClickListener(v -> onSaveButtonClick(v));
         binding.titleView.setOnClickListener(v -> onCancelClick(v));
         // The selected state here is taken from the medication type only once, when the views are
         // built.

@@ -138,13 +138,12 @@ public class CreateOrEditBloodPressureViewModel extends NavBaseViewModel {
         this.record.setValue(record);
     }
 
-    private boolean newModel;
-
     public MutableLiveData getRecords() {
         return record;
     }
 
+    /** Whether the record is new (the binding shows the new record's save, else the edit actions). */
     public boolean isNewModel() {
-        return newModel;
+        return newRecord;
     }
 }
