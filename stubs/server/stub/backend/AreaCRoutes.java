@@ -634,6 +634,13 @@ final class AreaCRoutes {
         // books a time for the patient: the appointment is kept and the time has one place less
         route("POST", "XAppointment/appointment/createAppointment/{patientID}", r -> book(r, r.var("patientID")));
         route("POST", "XAppointment/appointment/createAppointment", r -> book(r, text(r.jsonObject(), "patientXID")));
+        // the reasons for cancelling a booking that the organization offers: the query's organization when it names one,
+        // else the signed-in provider's (the register detail page sends its request tag there)
+        route("GET", "XAppointment/appointment/cancellationReason/list", r -> {
+            String org = store().find("organizations", "organizationId", r.query("organizationId")) != null ? r.query("organizationId")
+                    : text(store().find("sessions", "token", r.header("token")), "organizationId");
+            return store().filter("appointmentCancellationReasons", c -> text(c, "organizationId").equals(org));
+        });
         // cancels a booking that can still be cancelled: it is marked cancelled (status 6) and its time has its place
         // back; the answer is the booking's bill with the refund's result (an unpaid bill has nothing left to refund)
         route("GET", "XBilling/patientBill/pay/cancel/appointment/{appointmentID}", r -> {
@@ -862,8 +869,8 @@ final class AreaCRoutes {
     /** The statuses of a consultation (type 9) that its list's history tab (2) shows: cancelled (105) and held (108). */
     static final List<String> CONSULTATION_HISTORY = java.util.Arrays.asList("105", "108");
 
-    /** The fast-visit queue's tabs by the visit's status: waiting, not started (106) on tab 8 (where the queue opens); started (107) on tab 7. */
-    static final java.util.Map<String, String> FAST_VISIT_TAB = new java.util.HashMap<>(java.util.Map.of("106", "8", "107", "7"));
+    /** The fast-visit queue's tabs by the visit's status: waiting, not started (106) on tab 6 (Waiting, where the queue opens); started (107) on tab 7. */
+    static final java.util.Map<String, String> FAST_VISIT_TAB = new java.util.HashMap<>(java.util.Map.of("106", "6", "107", "7"));
 
     static List<String> ids(JsonElement list) {
         List<String> out = new ArrayList<>();

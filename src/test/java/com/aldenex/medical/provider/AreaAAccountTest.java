@@ -99,6 +99,7 @@ public class AreaAAccountTest extends AppTestBase {
         }
         type(login, string(R.string.login_input_phone_num_hint), mobile);
         type(login, string(R.string.please_input_password), password);
+        waitLoaded(login);
         clickText(screen(login), string(R.string.login));
         return login;
     }
@@ -114,7 +115,14 @@ public class AreaAAccountTest extends AppTestBase {
             screen(activity).findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
             return found.stream().anyMatch(View::isShown);
         });
+        waitLoaded(activity);
         clickDescription(screen(activity), description);
+    }
+
+    /** Waits while the screen's loading cover shows (its requests still answering), as the user waits to tap. */
+    private static void waitLoaded(Activity activity) {
+        View cover = activity.findViewById(R.id.loading_layout);
+        waitFor("the loading cover gone", () -> cover == null || !cover.isShown());
     }
 
     /** Pulls the shown page down, as the user does to refresh it. */
@@ -490,7 +498,7 @@ public class AreaAAccountTest extends AppTestBase {
      * J006: register a provider account through all its steps: account (code sent to the phone), base info
      * (organization > department > sub-department, licence type), identity card (both photos from the picker,
      * number, valid time), certificates (two pictures each, numbers, dates) and the review request; the stand-in
-     * keeps each step. A tall screen, so that the certificate form's picture slots are laid out.
+     * keeps each step. The certificate form scrolls to its picture slots, later inputs and Submit.
      */
     @Test
     public void j006_registersAProviderAccount() throws Exception {
@@ -671,7 +679,10 @@ public class AreaAAccountTest extends AppTestBase {
         assertEquals("NewPass@456", account("13800000071").get("password").getAsString());
     }
 
-    /** J008: a frozen account is refused with the app's frozen dialog; unfreezing by SMS code lets it in. */
+    /**
+     * J008: a frozen account is refused with the app's frozen dialog; unfreezing by SMS code lets it in. On the login
+     * page, a frozen account's link reads the word for unfreezing and unfreezes it there.
+     */
     @Test
     public void j008_unfreezesALockedAccount() {
         LoginActivity login = typeLogin("13800000003", "Doctor@123");
@@ -688,6 +699,35 @@ public class AreaAAccountTest extends AppTestBase {
         waitFor("unfreeze toast", () -> ShadowToast.showedToast(string(com.module.common.ui.R.string.unfreeze_success)));
 
         signInAs("13800000003", "Doctor@123");
+
+        // the login page (opened by the login screen's one-tap icon): a frozen account's code login is refused, and
+        // the page's link, by its word, opens unfreezing there
+        addAccount("13800000081");
+        JsonObject frozen = new JsonObject();
+        frozen.addProperty("frozen", true);
+        BackendServer.store().update("accounts", "mobileNumber", "13800000081", frozen);
+        JsonObject before = loginConfig(true, false);
+        LoginActivity screen = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        tapPicture(screen, string(R.string.login_one_pass));
+        Activity nav = launchNext(screen);
+        waitFor("login page", () -> shown(nav) instanceof LoginFragment);
+        type(nav, string(R.string.login_input_phone_num_hint), "13800000081");
+        clickText(screen(nav), string(com.module.customview.R.string.ctv_normal_text));
+        type(nav, string(R.string.please_input_verify_code), smsCode("13800000081"));
+        clickText(screen(nav), string(R.string.reading_and_agreed));
+        clickText(screen(nav), "Login");
+        waitFor("the frozen notice", () -> dialogWith("账号已冻结，请先解冻") != null);
+        clickText(dialogWith("账号已冻结，请先解冻"), string(com.module.common.ui.R.string.confirm));
+        clickText(screen(nav), string(R.string.login_unfreeze));
+        waitFor("unfreeze page", () -> shown(nav) instanceof com.module.common.ui.account.UnfreezeFragment);
+        type(nav, string(R.string.login_input_phone_num_hint), "13800000081");
+        clickText(screen(nav), string(com.module.customview.R.string.ctv_normal_text));
+        type(nav, string(R.string.please_input_verify_code), smsCode("13800000081"));
+        clickText(screen(nav), string(R.string.submit));
+        waitFor("back on the login page", () -> shown(nav) instanceof LoginFragment);
+        assertFalse(account("13800000081").get("frozen").getAsBoolean());
+        assertFalse(texts(screen(nav)).contains(string(R.string.login_unfreeze)));
+        BackendServer.store().update("loginConfigs", "sourceTypeId", "2", before);
     }
 
     /** J012: on first start the splash shows the agreement; agreeing keeps it and goes on to login. */

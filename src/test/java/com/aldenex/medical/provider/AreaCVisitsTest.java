@@ -1,6 +1,7 @@
 package com.aldenex.medical.provider;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -143,14 +144,10 @@ public class AreaCVisitsTest extends AppTestBase {
         waitFor("the sent text in the chat", () -> input.getText().length() == 0 && texts(chat.getWindow().getDecorView()).contains(text));
     }
 
-    /** Taps the search bar that shows the hint (the bar around its input), as the user opens the search. */
+    /** Taps the magnifier of the search bar that shows the hint (its input takes typing), as the user opens the search. */
     static void tapSearchBar(View root, String hint) {
         waitFor("a search bar showing \"" + hint + "\"", () -> input(root, hint) != null);
-        View bar = input(root, hint);
-        while (!bar.hasOnClickListeners() && bar.getParent() instanceof View) {
-            bar = (View) bar.getParent();
-        }
-        touch(bar);
+        touch(((View) input(root, hint).getParent()).findViewById(com.module.common.ui.R.id.icon_view));
         ShadowLooper.idleMainLooper();
     }
 
@@ -578,10 +575,12 @@ public class AreaCVisitsTest extends AppTestBase {
      * J031: in 陈静's chat the plus panel's register entry checks her HIS account and registration and
      * opens the booking for her; the doctor picks a department, a date, a provider and a time, sees
      * them on the confirmation page and confirms; the booking is kept for her and its register detail
-     * opens with her name and the fee of the booked time.
+     * opens with her name and the fee of the booked time. With the organization's cancel-reason setting on
+     * (config 502500044), Cancel registration offers its reasons; the one picked is kept with the cancelled booking.
      */
     @Test
     public void j031_bookAppointmentForPatient() {
+        AreaBMessagesTest.configure("502500044"); // the organization asks for a reason when a booking is cancelled
         NarrativeVisitIMActivity im = chat("5034_1", "陈静");
         plus(im, im.getString(R.string.quick_action_register));
         Activity first = launchNext(im, NavActivity.class);
@@ -620,12 +619,16 @@ public class AreaCVisitsTest extends AppTestBase {
         waitForText(page, "陈静");
         // the bill of the booking: the time's charge (10.00), as the page formats its amount
         waitForText(page, "¥10.0");
-        // the booking can still be cancelled: confirmed, it is cancelled, its time has its place back and the page closes
+        // the booking can still be cancelled: the organization asks for a reason and offers its own; with one picked and
+        // confirmed, the booking is cancelled with that reason, its time has its place back and the page closes
         waitFor("the page loaded", () -> dialogView() == null);
         clickText(page.getWindow().getDecorView(), page.getString(com.module.common.ui.R.string.common_ui_cancel_registration));
-        clickText(dialogView(), page.getString(com.module.common.ui.R.string.confirm));
+        clickInDialog("患者要求取消");
+        assertFalse(texts(dialogView()).contains("号源调整")); // another organization's reason
+        clickInDialog(page.getString(com.module.common.ui.R.string.confirm));
         String id = stub.backend.Store.text(booking, "appointmentId");
         waitFor("the booking cancelled", () -> "6".equals(stub.backend.Store.text(BackendServer.store().find("appointments", "appointmentId", id), "appointmentStatusId")));
+        assertEquals("acr-1102", stub.backend.Store.text(BackendServer.store().find("appointments", "appointmentId", id), "cancellationReasonId"));
         assertEquals("3", stub.backend.Store.text(BackendServer.store().find("appointmentSchedules", "scheduleId", "sch-1101"), "availableCount"));
         waitFor("the register detail closed", () -> findResumed(((FragmentActivity) page).getSupportFragmentManager(), com.module.common.ui.appointment.AppointmentRegisterDetailFragment.class) == null);
     }

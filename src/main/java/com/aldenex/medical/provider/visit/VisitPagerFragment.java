@@ -117,7 +117,7 @@ public class VisitPagerFragment extends NavTitleTabPagerFragment
 	@Override
 	public int getTabIndex()
 	{
-		// The fast list opens on its third tab, whose page type id is 8.
+		// The pager reads this as its offscreen page limit: the fast list keeps its three tabs loaded.
 		boolean isFastVisit = getArguments() != null && "fast_visit".equals(getArguments().getString("visitTypeId"));
 		return isFastVisit ? 2 : super.getTabIndex();
 	}
