@@ -175,7 +175,6 @@ public abstract class AppTestBase {
         }
         type(activity, activity.getString(R.string.login_input_phone_num_hint), "13800000001");
         type(activity, activity.getString(R.string.please_input_password), "Doctor@123");
-        waitFor("the login screen's settings loaded", () -> !activity.findViewById(R.id.loading_layout).isShown()); // its loading cover gone
         clickText(activity.getWindow().getDecorView(), activity.getString(R.string.login));
         Intent[] main = new Intent[1];
         waitFor("main screen", () -> (main[0] = takeStarted(activity, MainActivity.class)) != null);

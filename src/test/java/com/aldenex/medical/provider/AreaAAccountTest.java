@@ -99,7 +99,6 @@ public class AreaAAccountTest extends AppTestBase {
         }
         type(login, string(R.string.login_input_phone_num_hint), mobile);
         type(login, string(R.string.please_input_password), password);
-        waitLoaded(login);
         clickText(screen(login), string(R.string.login));
         return login;
     }
@@ -115,14 +114,7 @@ public class AreaAAccountTest extends AppTestBase {
             screen(activity).findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
             return found.stream().anyMatch(View::isShown);
         });
-        waitLoaded(activity);
         clickDescription(screen(activity), description);
-    }
-
-    /** Waits while the screen's loading cover shows (its requests still answering), as the user waits to tap. */
-    private static void waitLoaded(Activity activity) {
-        View cover = activity.findViewById(R.id.loading_layout);
-        waitFor("the loading cover gone", () -> cover == null || !cover.isShown());
     }
 
     /** Pulls the shown page down, as the user does to refresh it. */
