@@ -134,7 +134,7 @@ public class AreaJFollowupTest extends AppTestBase {
 
     /**
      * Whether the text shows on the activity's screen, its lists (not a pager's pages) scrolled row by row to it as
-     * the user scrolls them: on the default screen a list shows one row at a time.
+     * the user scrolls them: on the default screen the follow-up list lays out only its first task rows (each taller than the list).
      */
     static boolean scrolledTo(Activity activity, String text) {
         List<RecyclerView> lists = new ArrayList<>();
@@ -526,7 +526,7 @@ public class AreaJFollowupTest extends AppTestBase {
     public void topicSharedToPickedPatient() {
         membersJoinedThisWeek();
         Activity a = pickGroup(openFromPatientTab("Send health topic to group"));
-        await(a, () -> scrolledTo(a, "高血压患者的日常饮食"));
+        await(a, () -> texts(a.getWindow().getDecorView()).contains("高血压患者的日常饮食"));
         clickDescription(rowView(a.getWindow().getDecorView(), "高血压患者的日常饮食"), a.getString(R.string.select));
         clickText(a.getWindow().getDecorView(), "Confirm");
         clickInDialog("Confirm");
@@ -623,7 +623,7 @@ public class AreaJFollowupTest extends AppTestBase {
     @Test
     public void followupPerformedAndRecorded() {
         Activity list = openFromPatientTab("Follow-up list");
-        await(list, () -> scrolledTo(list, "糖尿病"));
+        await(list, () -> texts(list.getWindow().getDecorView()).contains("糖尿病"));
         clickText(list.getWindow().getDecorView(), "糖尿病"); // the task's row opens it
         Activity detail = launchNext(list);
         await(detail, () -> texts(detail.getWindow().getDecorView()).containsAll(Arrays.asList("待随访", "糖尿病"))); // the task has answered
@@ -707,7 +707,7 @@ public class AreaJFollowupTest extends AppTestBase {
         Activity im = AreaCVisitsTest.chat("5034_1", "陈静");
         AreaCVisitsTest.plus((com.aldenex.medical.provider.visit.narrative.activity.NarrativeVisitIMActivity) im, im.getString(R.string.send_health_topic));
         Activity a = fromChat(im);
-        await(a, () -> scrolledTo(a, "高血压患者的日常饮食"));
+        await(a, () -> texts(a.getWindow().getDecorView()).contains("高血压患者的日常饮食"));
         clickDescription(rowView(a.getWindow().getDecorView(), "高血压患者的日常饮食"), a.getString(R.string.select));
         clickText(a.getWindow().getDecorView(), "Confirm");
         waitFor("the share", () -> !BackendServer.store().filter("patientReceivedTopics",

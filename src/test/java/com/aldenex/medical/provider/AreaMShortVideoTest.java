@@ -62,7 +62,6 @@ public class AreaMShortVideoTest extends AppTestBase {
 
     /** J097: a clip recorded on the record screen is replayed, titled and published; the stand-in keeps it and the screens close. */
     @Test
-    @Config(qualifiers = "w360dp-h780dp") // the short-video list is read past its first row
     public void recordedVideoPublished() throws Exception {
         MainActivity main = signInToWorkbench();
         ShortVideoDescriptionFragment description = recordAndDescribe(main);
