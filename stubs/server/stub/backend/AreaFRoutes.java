@@ -337,6 +337,16 @@ final class AreaFRoutes {
         return o != null && o.has(field) && o.get(field).isJsonObject() ? text(o.getAsJsonObject(field), "stringValue") : text(o, field);
     }
 
+    /** The id as a StringValue ({"stringValue": id}), or null. */
+    static JsonObject idValue(com.google.gson.JsonElement id) {
+        if (id == null) {
+            return null;
+        }
+        JsonObject value = new JsonObject();
+        value.add("stringValue", id);
+        return value;
+    }
+
     /** The name of the visit's patient. */
     static com.google.gson.JsonElement patientName(JsonObject visit) {
         JsonObject patient = store().find("patients", "XID", stringValue(visit, "patientXID"));
@@ -382,10 +392,21 @@ final class AreaFRoutes {
         JsonObject request = body.has("order") ? body.getAsJsonObject("order") : new JsonObject();
         String visitId = stringValue(request, "visitXID");
         VisitRoutes.visit(visitId);
+        JsonObject order = medicationOrder(body, visitId, providerOf(r));
+        String id = text(request, "XID");
+        if (id != null && store().find("medicationOrders", "XID", id) != null) {
+            return store().update("medicationOrders", "XID", id, order);
+        }
+        return store().insert("medicationOrders", "XID", order);
+    }
+
+    /** A MedicationRequest as an unsent medication order of the visit, named from the lists of its medication. */
+    static JsonObject medicationOrder(JsonObject body, String visitId, String provider) {
+        JsonObject request = body.has("order") ? body.getAsJsonObject("order") : new JsonObject();
         JsonObject order = body.deepCopy();
         order.remove("order");
         order.addProperty("visitXID", visitId);
-        order.addProperty("orderProviderXID", providerOf(r));
+        order.addProperty("orderProviderXID", provider);
         order.add("durationCount", request.get("durationCount"));
         order.add("quantity", request.get("quantity"));
         order.addProperty("statusId", "unsent");
@@ -398,11 +419,7 @@ final class AreaFRoutes {
             detail.add("displayedDoseUnit", fieldName(medication, "medicationDoseUnitList", "XID", stringValue(detail, "doseUnitXID"), "name"));
             detail.add("displayedRoute", fieldName(medication, "routeList", "XID", stringValue(detail, "routeXID"), "name"));
         }
-        String id = text(request, "XID");
-        if (id != null && store().find("medicationOrders", "XID", id) != null) {
-            return store().update("medicationOrders", "XID", id, order);
-        }
-        return store().insert("medicationOrders", "XID", order);
+        return order;
     }
 
     /**
@@ -472,15 +489,17 @@ final class AreaFRoutes {
         return store().insert("prescriptionTemplates", "baseMedicationOrderGroupId", template);
     }
 
-    /**
-     * Sends the visit's unsent medication orders (to the patient, or to pharmacist review): they become one
-     * prescription of the provider; answers {medicationOrderGroupIdList: [prescription id]}. "500" when nothing waits.
-     */
     static List<JsonObject> hisPharmacies(String organization, String type) {
         return store().filter("hisPharmacies", p -> String.valueOf(organization).equals(text(p, "organizationId"))
                 && String.valueOf(type).equals(text(p, "pharmacyTypeId")));
     }
 
+    /**
+     * Sends medication orders (to the patient, or to pharmacist review) as one new prescription of the provider, with
+     * their drugs and diagnoses: the orders of the request's medicationOrderList (a rewritten prescription), kept as the
+     * visit's orders, else the visit's unsent orders. Answers {medicationOrderGroupIdList: [prescription id]}; "500"
+     * when there is nothing to send.
+     */
     static Object sendMedicationOrders(Request r, String status) throws ApiError {
         JsonObject body = r.jsonObject();
         String visitId = stringValue(body, "visitXID");
@@ -488,6 +507,12 @@ final class AreaFRoutes {
         String provider = providerOf(r);
         List<JsonObject> orders = store().filter("medicationOrders", o -> visitId.equals(text(o, "visitXID"))
                 && provider.equals(text(o, "orderProviderXID")) && "unsent".equals(text(o, "statusId")));
+        if (body.has("medicationOrderList") && body.get("medicationOrderList").isJsonArray()) {
+            orders = new java.util.ArrayList<>();
+            for (com.google.gson.JsonElement e : body.getAsJsonArray("medicationOrderList")) {
+                orders.add(store().insert("medicationOrders", "XID", medicationOrder(e.getAsJsonObject(), visitId, provider)));
+            }
+        }
         if (orders.isEmpty()) {
             throw fail(message("notFound"));
         }
@@ -500,6 +525,26 @@ final class AreaFRoutes {
         prescription.add("pharmacyUnitId", body.get("pharmacyUnitId"));
         prescription.add("patientName", patientName(visit));
         prescription.addProperty("createTimestamp", AreaGRoutes.now());
+        com.google.gson.JsonArray drugs = new com.google.gson.JsonArray();
+        for (JsonObject o : orders) {
+            JsonObject detail = o.has("medicationOrderDetail") ? o.getAsJsonObject("medicationOrderDetail") : new JsonObject();
+            JsonObject drug = new JsonObject();
+            drug.add("medicationName", o.get("baseEntityNameCN"));
+            drug.add("quantity", o.get("quantity"));
+            drug.add("route", detail.get("displayedRoute"));
+            drug.add("dose", detail.get("doseAmount"));
+            drug.add("frequency", o.get("displayedFrequency"));
+            drugs.add(drug);
+        }
+        prescription.add("drugList", drugs);
+        List<String> diagnoses = new java.util.ArrayList<>();
+        for (com.google.gson.JsonElement id : body.has("orderDiagnosisXIDList") ? body.getAsJsonArray("orderDiagnosisXIDList") : new com.google.gson.JsonArray()) {
+            JsonObject diagnosis = store().find("visitDiagnoses", "XID", text(id.getAsJsonObject(), "stringValue"));
+            if (diagnosis != null) {
+                diagnoses.add(text(diagnosis, "displayNameCN"));
+            }
+        }
+        prescription.addProperty("diagnosisNameCN", String.join(",", diagnoses));
         JsonObject stored = store().insert("prescriptions", "XID", prescription);
         JsonObject patch = new JsonObject();
         patch.addProperty("statusId", status);
@@ -684,7 +729,14 @@ final class AreaFRoutes {
             JsonObject detail = new JsonObject();
             detail.add("doseAmount", drug.get("dose"));
             detail.add("displayedRoute", drug.get("route"));
-            if (medication != null) {
+            if (medication != null) { // the ids a rewrite sends back, from the medication's lists
+                JsonObject resource = new JsonObject();
+                resource.add("XID", medication.get("XID"));
+                order.add("baseMedicationResource", resource);
+                order.add("frequencyXID", idValue(fieldName(medication, "frequencyList", "name", text(drug, "frequency"), "XID")));
+                detail.add("baseMedicationXID", idValue(medication.get("XID")));
+                detail.add("dispenseUnitXID", idValue(fieldName(medication, "medicationDispenseUnitList", "name", text(medication, "packageUnitName"), "XID")));
+                detail.add("routeXID", idValue(fieldName(medication, "routeList", "name", text(drug, "route"), "XID")));
                 detail.add("displayedDispenseUnit", medication.get("packageUnitName"));
                 answer.add("pharmacyId", medication.get("pharmacyUnitId"));
                 answer.add("pharmacyName", medication.get("pharmacyName"));

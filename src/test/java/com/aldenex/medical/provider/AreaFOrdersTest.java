@@ -172,7 +172,8 @@ public class AreaFOrdersTest extends AppTestBase {
      * J043: home menu 5017_2 lists my prescriptions with their patients and statuses (not another
      * provider's); a row opens its detail with its drugs, where the sent prescription is recalled with a reason:
      * the back end keeps it void and the reloaded detail says so; its re-issue, after the signature check, asks
-     * to rewrite it and opens the rewrite, which lists its drug.
+     * to rewrite it and opens the rewrite, which lists its drug. Sent to the patient after the face check, the rewrite's
+     * drug is kept as the visit's new prescription, which the refreshed list shows beside the void one.
      */
     @Test
     public void j043_myPrescriptionOpenedAndRecalled() {
@@ -206,6 +207,25 @@ public class AreaFOrdersTest extends AppTestBase {
         Activity rewrite = launchNext(main);
         see(rewrite, rewrite.getString(R.string.prescription_rewrite));
         see(rewrite, "阿莫西林胶囊 * 2盒"); // the voided prescription's drug, its quantity and dispense unit
+        // sent to the patient, the rewrite is kept as the visit's new prescription with that drug, listed beside the void one
+        clickText(rewrite.getWindow().getDecorView(), rewrite.getString(R.string.medication_order_send_to_patient));
+        faceCheckAndConfirm(rewrite);
+        waitFor("rewrite kept", () -> !BackendServer.store().filter("prescriptions", p -> "visit-3001".equals(Store.text(p, "visitXIDStringValue"))
+                && "sent".equals(Store.text(p, "statusId"))).isEmpty());
+        JsonObject group = BackendServer.store().filter("prescriptions", p -> "visit-3001".equals(Store.text(p, "visitXIDStringValue"))
+                && "sent".equals(Store.text(p, "statusId"))).get(0);
+        JsonObject order = BackendServer.store().find("medicationOrders", "medicationOrderGroupId", Store.text(group, "XID"));
+        assertEquals("阿莫西林胶囊 2 一日三次 急性上呼吸道感染", String.join(" ", Store.text(order, "baseEntityNameCN"), Store.text(order, "quantity"),
+                Store.text(order, "displayedFrequency"), Store.text(group, "diagnosisNameCN")));
+        main.onBackPressed(); // from the void prescription's detail to the list, which the user pulls down to refresh
+        see(main, "刘洋");
+        View list = findText(screen, "刘洋");
+        while (!(list instanceof com.scwang.smart.refresh.layout.SmartRefreshLayout)) {
+            list = (View) list.getParent();
+        }
+        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) list).autoRefresh();
+        see(main, "已作废");
+        see(main, "已发送");
     }
 
     /**
