@@ -213,11 +213,11 @@ public class DialogChineseDrugBindingImpl extends DialogChineseDrugBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String dose = this.dose;
+        java.lang.String dose = this.mDose;
         com.module.data.model.prescription.BaseChineseDrug chineseDrug = mChineseDrug;
         com.module.data.model.prescription.ItemMedicationFieldsSection medicationFields = mMedicationFields;
         java.lang.String uIDisplayName = null;
-        java.lang.String specification = this.specification;
+        java.lang.String specification = this.mSpecification;
         boolean chineseDrugSpecificationMore = false;
         java.lang.String chineseDrugComplexDisplayDrugName = null;
         boolean chineseDrugShowDialogSpecification = false;
