@@ -312,7 +312,9 @@ public class AreaKCareTest extends AppTestBase {
     public void weighingsListed() {
         Activity a = healthRecordsTab(com.module.common.ui.R.string.weight);
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList(
-                "2026-12-14 07:20:00", "77.9", "26.3", "2026-12-10 07:30:00", "78.5")));
+                "2026-12-14 07:20:00", "77.9", "26.3")));
+        // the earlier weighing, the list scrolled to it as the user scrolls
+        AreaJFollowupTest.await(a, () -> AreaJFollowupTest.scrolledTo(a, "2026-12-10 07:30:00") && texts(a.getWindow().getDecorView()).contains("78.5"));
     }
 
     /** J083: on the patient's health records the nutrition tab lists each day's nutrition plan: its foods and how they are cooked, under the plan in service. */
