@@ -207,6 +207,7 @@ public class AreaFOrdersTest extends AppTestBase {
         Activity rewrite = launchNext(main);
         see(rewrite, rewrite.getString(R.string.prescription_rewrite));
         see(rewrite, "阿莫西林胶囊 * 2盒"); // the voided prescription's drug, its quantity and dispense unit
+        see(rewrite, "急性上呼吸道感染"); // and its diagnosis, loaded after the drugs
         // sent to the patient, the rewrite is kept as the visit's new prescription with that drug, listed beside the void one
         clickText(rewrite.getWindow().getDecorView(), rewrite.getString(R.string.medication_order_send_to_patient));
         faceCheckAndConfirm(rewrite);
