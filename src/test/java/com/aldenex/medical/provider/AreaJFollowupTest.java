@@ -134,7 +134,8 @@ public class AreaJFollowupTest extends AppTestBase {
 
     /**
      * Whether the text shows on the activity's screen, its lists (not a pager's pages) scrolled row by row to it as
-     * the user scrolls them: on the default screen the follow-up list lays out only its first task rows (each taller than the list).
+     * the user scrolls them: on the default screen a list lays out only the rows its height holds (the follow-up list
+     * its first task, the health records' weighings their latest).
      */
     static boolean scrolledTo(Activity activity, String text) {
         List<RecyclerView> lists = new ArrayList<>();
