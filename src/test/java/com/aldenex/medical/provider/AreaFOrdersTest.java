@@ -172,8 +172,8 @@ public class AreaFOrdersTest extends AppTestBase {
      * J043: home menu 5017_2 lists my prescriptions with their patients and statuses (not another
      * provider's); a row opens its detail with its drugs, where the sent prescription is recalled with a reason:
      * the back end keeps it void and the reloaded detail says so; its re-issue, after the signature check, asks
-     * to rewrite it and opens the rewrite, which lists its drug. Sent to the patient after the face check, the rewrite's
-     * drug is kept as the visit's new prescription, which the refreshed list shows beside the void one.
+     * to rewrite it and opens the rewrite, which lists its drug. Sent to the patient after the face check and signed, the
+     * rewrite says Sent and closes, the detail with it; its drug is kept as the visit's new prescription, which the refreshed list shows beside the void one.
      */
     @Test
     public void j043_myPrescriptionOpenedAndRecalled() {
@@ -211,6 +211,8 @@ public class AreaFOrdersTest extends AppTestBase {
         // sent to the patient, the rewrite is kept as the visit's new prescription with that drug, listed beside the void one
         clickText(rewrite.getWindow().getDecorView(), rewrite.getString(R.string.medication_order_send_to_patient));
         faceCheckAndConfirm(rewrite);
+        waitFor("Sent, the rewrite closed", () -> rewrite.getString(R.string.send_success).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+                && rewrite.isFinishing());
         waitFor("rewrite kept", () -> !BackendServer.store().filter("prescriptions", p -> "visit-3001".equals(Store.text(p, "visitXIDStringValue"))
                 && "sent".equals(Store.text(p, "statusId"))).isEmpty());
         JsonObject group = BackendServer.store().filter("prescriptions", p -> "visit-3001".equals(Store.text(p, "visitXIDStringValue"))
@@ -218,7 +220,7 @@ public class AreaFOrdersTest extends AppTestBase {
         JsonObject order = BackendServer.store().find("medicationOrders", "medicationOrderGroupId", Store.text(group, "XID"));
         assertEquals("阿莫西林胶囊 2 一日三次 急性上呼吸道感染", String.join(" ", Store.text(order, "baseEntityNameCN"), Store.text(order, "quantity"),
                 Store.text(order, "displayedFrequency"), Store.text(group, "diagnosisNameCN")));
-        main.onBackPressed(); // from the void prescription's detail to the list, which the user pulls down to refresh
+        // the void prescription's detail left with the rewrite: the list again, which the user pulls down to refresh
         see(main, "刘洋");
         View list = findText(screen, "刘洋");
         while (!(list instanceof com.scwang.smart.refresh.layout.SmartRefreshLayout)) {

@@ -11,11 +11,15 @@ public class ShopSendConfirmCallback extends ActionCallback {
   }
 
   /**
-   * Records success and publishes true, because for type 2 the send callback never sets succeeded
-   * itself.
+   * The signing's outcome: a success is recorded and published as true, because for type 2 the send
+   * callback never sets succeeded itself; a failed signing shows its message.
    */
   @Override
-  public void onConfirm(boolean needRefresh, String secretCode, String secretValue) {
+  public void onResult(boolean success, String code, String message) {
+    if (!success) {
+      callback.showMessage(message);
+      return;
+    }
     ShopSendCallback.setSucceeded(this.callback, true);
     callback.owner.getSendSuccess().setValue(true);
   }
