@@ -393,7 +393,7 @@ public class AreaFOrdersTest extends AppTestBase {
         assertTrue(kept.get("procedureList").toString().contains("bp-5101"));
     }
 
-    /** J046: from the transfer list's create button, the patient 刘洋 picked, the transfer form filled with an organization, a diagnosis and 胸部CT平扫. */
+    /** J046: from the transfer list's create button, the patient 刘洋 picked, the transfer form filled with an organization (its row dragged to the form's top and tapped there), a diagnosis and 胸部CT平扫. */
     static CreateTransferProcedureFragment transferForm(MainActivity main) {
         View screen = main.getWindow().getDecorView();
         see(main, "陈静");
@@ -405,8 +405,10 @@ public class AreaFOrdersTest extends AppTestBase {
         clickText(screen, "刘洋");
         waitFor("transfer form", () -> findResumed(main.getSupportFragmentManager(), CreateTransferProcedureFragment.class) != null);
         CreateTransferProcedureFragment form = findResumed(main.getSupportFragmentManager(), CreateTransferProcedureFragment.class);
-        // the organizations load with the form; the picker offers them once they have answered
+        // the organizations load with the form; the picker offers them once they have answered. The user drags the
+        // form up until the organization row stands at its top, then taps the row
         String organization = main.getString(R.string.transfer_procedure_organization_hint);
+        dragToTop(showingHint(screen, organization));
         waitFor("the organization picker", () -> {
             if (Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() == null) {
                 AreaGReviewsTest.later();
@@ -443,6 +445,35 @@ public class AreaFOrdersTest extends AppTestBase {
         see(main, main.getString(R.string.delete));
         see(main, "社区获得性肺炎");
         return form;
+    }
+
+    /** A finger on the row drags its scrolled form up, a pixel at a time as slowly as a user, until the row stands at the form's top. */
+    static void dragToTop(View row) {
+        View form = row;
+        while (!(form instanceof androidx.core.widget.NestedScrollView)) {
+            form = (View) form.getParent();
+        }
+        View window = row.getRootView();
+        int[] at = new int[2];
+        int[] top = new int[2];
+        row.getLocationInWindow(at);
+        form.getLocationInWindow(top);
+        float x = at[0] + row.getWidth() / 2f;
+        float y = at[1] + row.getHeight() / 2f;
+        long down = android.os.SystemClock.uptimeMillis();
+        long time = down;
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, time, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 0; i < 1000 && at[1] > top[1]; i++) {
+            time += 50;
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, time, android.view.MotionEvent.ACTION_MOVE, x, --y, 0));
+            row.getLocationInWindow(at);
+        }
+        time += 1000; // the finger rests before it lifts: no fling
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, time, android.view.MotionEvent.ACTION_MOVE, x, y, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, time, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        row.getLocationInWindow(at);
+        assertEquals("the row at the form's top", top[1], at[1]);
     }
 
     /**
