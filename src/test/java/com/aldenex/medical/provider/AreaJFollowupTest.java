@@ -787,7 +787,7 @@ public class AreaJFollowupTest extends AppTestBase {
     }
 
     /**
-     * J074: a new plan template gets a stage (its time after the reference date) with a survey task: the survey picked
+     * J074: a new plan template gets a stage (its time after the reference date, read on the stage) with a survey task: the survey picked
      * in the survey picker shows on the stage, the template is published (the back end keeps the stage's survey task)
      * and a follow-up task's "Follow-up plans" offers it to be applied.
      */
@@ -815,6 +815,8 @@ public class AreaJFollowupTest extends AppTestBase {
         await(editor, () -> findText(editor.getWindow().getDecorView(), stage) != null);
         tapHint(rowView(editor.getWindow().getDecorView(), stage), editor.getString(R.string.please_select_time));
         confirmPicker(picker(editor)); // 1 day after
+        // the stage reads its send time: the plan's reference time with the delay after it
+        await(editor, () -> texts(rowView(editor.getWindow().getDecorView(), stage)).contains("Send: 出院时间 Day 1 later"));
         // the stage's own "Add task" offers the task types; the survey is the first
         clickText(rowView(editor.getWindow().getDecorView(), stage), editor.getString(R.string.add_task));
         View types = picker(editor);
