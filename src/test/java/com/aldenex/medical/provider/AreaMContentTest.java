@@ -175,6 +175,36 @@ public class AreaMContentTest extends AppTestBase {
                 com.module.common.ui.health_blog.my.MyProviderValdeToListFragment.class).getView()).contains("秋季养肺"));
     }
 
+    /** J098: on "mine", my refused post's Edit picture opens it in the form; its Delete picture, confirmed, removes it from the list and the store. */
+    @Test
+    public void healthBlogOwnPostEditedAndDeleted() {
+        BackendServer.store().insert("valdeToTopics", "organizationTopicId", com.google.gson.JsonParser.parseString(
+                "{\"organizationTopicId\": \"blog-9\", \"userId\": \"user-1001\", \"userName\": \"张伟\", \"organizationTopicTitle\": \"秋季养肺\", "
+                + "\"organizationTopicText\": \"多喝温水，适度运动。\", \"createChannelId\": \"1\", \"createDateTime\": \"2024-06-06 10:00:00\", "
+                + "\"organizationTopicStatusId\": \"6\", \"organizationTopicDataStatusId\": \"1\"}").getAsJsonObject()); // refused in review
+        MainActivity main = openMenu("健康博客");
+        waitForText(main, "控糖小贴士");
+        DebouncedClickListener.lastClickTime = 0;
+        clickText(findResumed(main.getSupportFragmentManager(), ValdeToPagerFragment.class).getView(), main.getString(R.string.mine));
+        waitFor("mine", () -> findResumed(main.getSupportFragmentManager(), MyProviderValdeToListFragment.class) != null);
+        waitForText(main, "秋季养肺");
+        DebouncedClickListener.lastClickTime = 0;
+        clickDescription(rowOf(main, "秋季养肺"), main.getString(R.string.edit));
+        waitFor("the edit form", () -> findResumed(main.getSupportFragmentManager(), CreateOrEditValdeToFragment.class) != null);
+        waitFor("the post in the form", () -> texts(findResumed(main.getSupportFragmentManager(), CreateOrEditValdeToFragment.class).getView())
+                .containsAll(java.util.Arrays.asList("秋季养肺", "多喝温水，适度运动。")));
+        main.getOnBackPressedDispatcher().onBackPressed();
+        waitFor("mine again", () -> findResumed(main.getSupportFragmentManager(), MyProviderValdeToListFragment.class) != null);
+        waitForText(main, "秋季养肺");
+        DebouncedClickListener.lastClickTime = 0;
+        clickDescription(rowOf(main, "秋季养肺"), main.getString(R.string.delete));
+        waitFor("the question", () -> dialogView() != null && texts(dialogView()).contains(main.getString(R.string.tip_confirm_remove_blog)));
+        clickText(dialogView(), main.getString(R.string.confirm));
+        waitFor("the post removed", () -> BackendServer.store().find("valdeToTopics", "organizationTopicId", "blog-9") == null);
+        waitFor("the post gone from mine", () -> !texts(findResumed(main.getSupportFragmentManager(), MyProviderValdeToListFragment.class).getView()).contains("秋季养肺"));
+        assertTrue(texts(findResumed(main.getSupportFragmentManager(), MyProviderValdeToListFragment.class).getView()).contains("控糖小贴士"));
+    }
+
     /** J098: a post's detail takes a note; the back end keeps it as the signed-in user's note; "mine" ▸ comments lists the notes received and written. */
     @Test
     public void healthBlogNoteWritten() {
