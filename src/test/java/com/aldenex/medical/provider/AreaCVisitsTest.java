@@ -279,7 +279,7 @@ public class AreaCVisitsTest extends AppTestBase {
         return next.getBundleExtra("extra_bundle").getString("visitId");
     }
 
-    /** J027: my rating summary shows the counts of the stand-in's ratings and lists them. */
+    /** J027: my rating summary shows the counts of the stand-in's ratings and lists them; the summary scrolls away as a finger reaches the rows. */
     @Test
     public void j027_ratingSummary() {
         MainActivity main = openMenu("5033_1");
@@ -289,6 +289,8 @@ public class AreaCVisitsTest extends AppTestBase {
         List<String> shown = texts(main.getWindow().getDecorView());
         assertEquals("2", shown.get(shown.indexOf("All") + 1));
         assertEquals("1", shown.get(shown.indexOf("Good") + 1));
+        touch(visitRow(main, "医生回复很及时，讲解耐心"));
+        touch(visitRow(main, "视频有点卡"));
     }
 
     /** J025: the chat's summary action opens the visit's summary; what the provider writes is saved with the visit. */
@@ -358,9 +360,8 @@ public class AreaCVisitsTest extends AppTestBase {
         return profile;
     }
 
-    /** J029: the health-counsel page lists the care-team chats waiting for the provider; a chat opens with its input and a sent text shows. */
+    /** J029: the health-counsel page lists the care-team chats waiting for the provider; on the default screen a chat's row opens it by finger, with its input, and a sent text shows. */
     @Test
-    @Config(qualifiers = "w360dp-h780dp") // a phone's height: the default 470px leaves the chat's list no room under its header and input
     public void j029_healthCounselList() {
         MainActivity page = openMenu("5018_1");
         touch(visitRow(page, "孙梅"));
