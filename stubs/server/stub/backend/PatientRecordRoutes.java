@@ -2,7 +2,7 @@
  * Part of the stand-in for the app's back-end server (BackendServer): a patient's record as the
  * provider sees it - allergy, contact, tags, health management, the hospital data-platform records
  * (visits, diagnoses, medical records, medications, procedures, documents), urine tests, physical
- * examinations and reports, daily weight - the api.ApiService endpoints of these areas (the legacy
+ * examinations and reports (and a report's file), daily weight - the api.ApiService endpoints of these areas (the legacy
  * api.ApiClient methods). Data-platform collections carry the patient's residentID.
  */
 package stub.backend;
@@ -89,6 +89,19 @@ final class PatientRecordRoutes {
                 r, "entityList").getAsJsonArray("entityList"));
         route("GET", "XPhysicalExam/physicalExam/report/list/{patientID}", Handlers.list("physicalReports", "patientId=patientID"));
         route("GET", "XPhysicalExam/physicalExam/screeningReport/list/{patientID}", PatientRecordRoutes::screeningReports);
+        // one physical report by its result id: its file's media type and address (a file of the stand-in, "/reports/<name>",
+        // answered with the stand-in's root), and the file itself, kept beside seed.json
+        route("GET", "XPhysicalExam/physicalExam/report/{physicalId}", r -> {
+            JsonObject report = found(store().find("physicalReports", "procedureOrderResultXID", r.var("physicalId")));
+            if (String.valueOf(text(report, "reportUrl")).startsWith("/")) {
+                report.addProperty("reportUrl", BackendServer.getRootUrl() + text(report, "reportUrl"));
+            }
+            return report;
+        });
+        route("GET", "/reports/{fileName}", r -> {
+            found(store().find("physicalReports", "reportUrl", "/reports/" + r.var("fileName")));
+            return Store.file(r.var("fileName"));
+        });
         // cloud images (films) of the patient's exams; the report detail asks for its order's film by the order id (in the path), none when it has none
         route("GET", "XProcedureOrder/procedure/cloudImage/list/{patientID}", Handlers.list("cloudImages", "patientXID=patientID"));
         route("GET", "XProcedureOrder/procedure/cloudImage/{procedureOrderId}", r -> store().find("cloudImages", "procedureOrderId", r.var("procedureOrderId")));

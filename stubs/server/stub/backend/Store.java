@@ -61,6 +61,34 @@ public final class Store {
         throw new IllegalStateException("seed not found: set -Dbackend.seed=<path to seed.json>");
     }
 
+    /**
+     * A file kept beside seed.json (a report's picture that the stand-in serves), found as the seed is;
+     * null when there is none.
+     */
+    static byte[] file(String name) {
+        try {
+            String prop = System.getProperty("backend.seed");
+            if (prop != null) {
+                Path file = Paths.get(prop).toAbsolutePath().resolveSibling(name);
+                return Files.isRegularFile(file) ? Files.readAllBytes(file) : null;
+            }
+            try (InputStream in = Store.class.getClassLoader().getResourceAsStream(SEED_PATH.replace("seed.json", name))) {
+                if (in != null) {
+                    return in.readAllBytes();
+                }
+            }
+            for (Path dir = Paths.get("").toAbsolutePath(); dir != null; dir = dir.getParent()) {
+                Path file = dir.resolve("stubs/server").resolve(SEED_PATH).resolveSibling(name);
+                if (Files.isRegularFile(file)) {
+                    return Files.readAllBytes(file);
+                }
+            }
+            return null;
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
     static Store fromReader(Reader reader) throws IOException {
         try (Reader r = reader) {
             return new Store(JsonParser.parseReader(r).getAsJsonObject());

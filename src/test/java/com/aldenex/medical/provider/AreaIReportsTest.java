@@ -32,7 +32,8 @@ public class AreaIReportsTest extends AppTestBase {
     /**
      * J069: the profile's physical exam lists the patient's physical reports; a structured report opens
      * with its conclusion; its projects list the results, and a result tapped opens to show its lab items
-     * (result, reference range) or imaging items (findings, impression).
+     * (result, reference range) or imaging items (findings, impression). Back on the list, a report that is not structured
+     * opens its file as the back end serves it: 年度健康体检's picture.
      */
     @Test
     public void structuredReportShowsLabAndImagingItems() {
@@ -56,6 +57,26 @@ public class AreaIReportsTest extends AppTestBase {
         ((androidx.activity.ComponentActivity) profile).getOnBackPressedDispatcher().onBackPressed();
         ShadowLooper.idleMainLooper();
         AreaIPatientsTest.see(profile, "年度健康体检");
+        AreaIPatientsTest.tap(profile, "年度健康体检");
+        final android.graphics.Bitmap[] picture = {null};
+        waitFor("the report's picture", () -> AreaIPatientsTest.shown(profile) instanceof com.module.common.ui.report.PhysicalReportDetailMediaFragment
+                && (picture[0] = picture(AreaIPatientsTest.shown(profile).requireView())) != null);
+        assertEquals(1.5, picture[0].getWidth() / (double) picture[0].getHeight(), 0.01); // por-1.png, 60 x 40, beside the stand-in's seed
+    }
+
+    /** The picture a shown image view holds, or null. */
+    static android.graphics.Bitmap picture(android.view.View view) {
+        if (view instanceof android.widget.ImageView && view.isShown()
+                && ((android.widget.ImageView) view).getDrawable() instanceof android.graphics.drawable.BitmapDrawable) {
+            return ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) view).getDrawable()).getBitmap();
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            android.graphics.Bitmap inner = picture(((android.view.ViewGroup) view).getChildAt(i));
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
     }
 
     /**
