@@ -576,26 +576,26 @@ public class AreaIPatientsTest extends AppTestBase {
         see(pager, "38.4");
     }
 
-    /** J070: the profile's health note opens the patient's health records on the blood sugar page, titled with the patient; its record entry offers the patient's measuring periods; the chosen one shows its target range; a reading entered there is saved by Save, kept and listed. */
+    /** J070: the profile's health note opens the patient's health records on the blood sugar page, titled with the patient; its record entry offers the patient's measuring periods (赵磊's, as every patient's, from the patient's goals); the chosen one shows its target range; a reading entered there is saved by Save, kept and listed. */
     @Test
     public void profileOpensHealthNote() {
-        Activity profile = profile("pat-2002");
+        Activity profile = profile("pat-2003");
         tap(profile, profile.getString(R.string.health_note));
         Activity pager = launchNext(profile);
         waitFor("blood sugar page", () -> findResumed(((androidx.fragment.app.FragmentActivity) pager).getSupportFragmentManager(),
                 com.module.common.ui.health_management.blood.blood_sugar.BloodSugarRecordFragment.class) != null);
-        see(pager, "陈静");
+        see(pager, "赵磊");
         waitFor("today's reading, none yet", () -> showingHint(pager.getWindow().getDecorView(), pager.getString(R.string.not_enter_information)) != null);
         tap(pager, pager.getString(R.string.record_blood_sugar));
         see(pager, pager.getString(R.string.after_breakfast));
         see(pager, pager.getString(R.string.before_sleep));
         tap(pager, pager.getString(R.string.before_breakfast));
         see(pager, pager.getString(R.string.blood_sugar_date_range, "4.4", "7.0"));
-        type(pager, pager.getString(R.string.blood_sugar_value_empty), "6.2");
+        type(pager, pager.getString(R.string.blood_sugar_value_empty), "8.1");
         tap(pager, pager.getString(R.string.save));
         waitFor("reading kept", () -> BackendServer.store().filter("bloodSugarRecords",
-                v -> "pat-2002".equals(Store.text(v, "patientId")) && "6.2".equals(Store.text(v, "value"))).size() == 1);
-        see(pager, "6.2");
+                v -> "pat-2003".equals(Store.text(v, "patientId")) && "8.1".equals(Store.text(v, "value"))).size() == 1);
+        see(pager, "8.1");
     }
 
     /** The patient's health notes on the temperature tab: push 4101 (a reading of the patient) opens the notes, then the tab is tapped. */
