@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in for the app's back-end server (BackendServer): area F, orders - the
  * prescription list of the provider (app.prescription2.MedicationOrderApi), the common medications,
- * the medication-order settings, herbal (Chinese medicine) orders, saved prescription templates, and procedure orders, their refund switch and the transfer of
+ * the medication-order settings, herbal (Chinese medicine) orders, saved prescription templates (HIS and shop), and procedure orders, their refund switch and the transfer of
  * exams to other organizations (app.procedure.ProcedureApi).
  */
 package stub.backend;
@@ -64,6 +64,22 @@ final class AreaFRoutes {
                 stub.backend.Handlers.detail("prescriptionTemplates", "baseMedicationOrderGroupId", "baseMedicationOrderGroupId"));
         // applying one of the provider's templates to a visit adds its orders to the visit's HIS orders
         route("POST", "XMedicationOrder/medicationOrder/saveMedicationOrderByBaseMedicationOrderGroup", AreaFRoutes::applyTemplate);
+        // the provider's shop (health shop) prescription templates, as the shop herbal page saves them: listed newest first
+        // by medication type, answered by id, deleted by their owner
+        route("POST", "XHealthShop/medicationTemplate/{shopOperate}", AreaFRoutes::saveShopTemplate);
+        route("GET", "XHealthShop/medicationTemplate/list", r -> {
+            String provider = providerOf(r);
+            List<JsonObject> templates = store().filter("shopPrescriptionTemplates", t -> provider.equals(text(t, "providerXID"))
+                    && (r.query("medicationType") == null || r.query("medicationType").equals(text(t, "medicationType"))));
+            java.util.Collections.reverse(templates);
+            return templates;
+        });
+        route("GET", "XHealthShop/medicationTemplate/{id}", Handlers.detail("shopPrescriptionTemplates", "baseMedicationOrderGroupXID", "id"));
+        route("GET", "XHealthShop/medicationTemplate/delete/{id}", r -> {
+            JsonObject template = store().find("shopPrescriptionTemplates", "baseMedicationOrderGroupXID", r.var("id"));
+            return template != null && providerOf(r).equals(text(template, "providerXID"))
+                    && store().remove("shopPrescriptionTemplates", "baseMedicationOrderGroupXID", r.var("id")) > 0;
+        });
         route("GET", "XMedicationOrder/medicationOrder/visit/{visitID}/medicationOrderList", r -> store().filter("medicationOrders",
                 o -> r.var("visitID").equals(text(o, "visitXID")) && (r.query("pharmacyUnitId") == null
                         || text(o, "pharmacyUnitId") == null || r.query("pharmacyUnitId").equals(text(o, "pharmacyUnitId")))));
@@ -487,6 +503,28 @@ final class AreaFRoutes {
         }
         template.remove("baseMedicationOrderGroupId");
         return store().insert("prescriptionTemplates", "baseMedicationOrderGroupId", template);
+    }
+
+    /**
+     * shopOperate "save" keeps an ItemPrescriptionTemplate as a new template of the logged-in provider (new
+     * baseMedicationOrderGroupXID); "update" merges it into the provider's own template that it names. Answers it.
+     */
+    static Object saveShopTemplate(Request r) throws ApiError {
+        JsonObject template = r.jsonObject().deepCopy();
+        String now = java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        template.addProperty("providerXID", providerOf(r));
+        if ("update".equals(r.var("shopOperate"))) {
+            String id = text(template, "baseMedicationOrderGroupXID");
+            JsonObject own = store().find("shopPrescriptionTemplates", "baseMedicationOrderGroupXID", id);
+            if (own == null || !providerOf(r).equals(text(own, "providerXID"))) {
+                throw fail(message("notFound"));
+            }
+            template.addProperty("updateDate", now);
+            return store().update("shopPrescriptionTemplates", "baseMedicationOrderGroupXID", id, template);
+        }
+        template.remove("baseMedicationOrderGroupXID");
+        template.addProperty("createDate", now);
+        return store().insert("shopPrescriptionTemplates", "baseMedicationOrderGroupXID", template);
     }
 
     static List<JsonObject> hisPharmacies(String organization, String type) {

@@ -86,7 +86,7 @@ public class MedicationOrderRepository extends ApiErrorHandler {
     }
 
     public void loadOrderByCode(String code, HttpCallback callback) {
-        this.subscribe(this.service.deleteShopOrder(code), callback);
+        this.subscribe(this.service.deleteMedicationTemplate(code), callback);
     }
 
     public void loadOrderByCodes(String firstCode, String secondCode, HttpCallback callback) {

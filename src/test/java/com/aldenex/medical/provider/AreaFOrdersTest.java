@@ -879,6 +879,84 @@ public class AreaFOrdersTest extends AppTestBase {
     public void j041_shopHerbalOrderSent() {
         BackendServer.store().insert("visitDiagnoses", "XID", com.google.gson.JsonParser.parseString(
                 "{\"XID\":\"vdx-3104\",\"visitXID\":{\"stringValue\":\"visit-3101\"},\"typeXID\":{\"stringValue\":\"4\"},\"name\":\"脾胃虚弱\",\"displayNameCN\":\"脾胃虚弱\"}").getAsJsonObject());
+        FragmentActivity a = shopHerbalOrderWritten().requireActivity();
+        View screen = a.getWindow().getDecorView();
+        clickText(screen, a.getString(R.string.save)); // its checks, the shop's herb check, the save
+        waitFor("form again", () -> findResumed(a.getSupportFragmentManager(), CreateShopPrescriptionFragment.class) != null);
+        see(a, "黄芪(先煎)10g\u3000");
+        clickText(screen, "脾胃虚弱");
+        clickText(screen, a.getString(R.string.medication_order_send_to_patient));
+        faceCheckAndConfirm(a);
+        waitFor("sent toast", () -> a.getString(R.string.send_success).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        JsonObject sent = BackendServer.store().filter("healthShopOrders", o -> "visit-3101".equals(Store.text(o, "visitXID")) && "true".equals(Store.text(o, "isChineseMedication"))).get(0);
+        assertEquals("sent shop-1 7 1 饮片 1 袋 口服 一日两次 饭后服", String.join(" ", Store.text(sent, "statusId"), Store.text(sent, "shopId"),
+                Store.text(sent, "quantity"), Store.text(sent, "dailyDose"), Store.text(sent, "dosage"), Store.text(sent, "dose"), Store.text(sent, "doseUnit"),
+                Store.text(sent, "route"), Store.text(sent, "frequency"), Store.text(sent, "requirement")));
+        assertEquals("黄芪 先煎 10", String.join(" ", Store.text(sent.getAsJsonArray("chineseMedicationIngredientList").get(0).getAsJsonObject(), "medicationName"),
+                Store.text(sent.getAsJsonArray("chineseMedicationIngredientList").get(0).getAsJsonObject(), "decoction"),
+                Store.text(sent.getAsJsonArray("chineseMedicationIngredientList").get(0).getAsJsonObject(), "dose")));
+        JsonObject group = BackendServer.store().find("healthShopOrderGroups", "medicationOrderGroupId", Store.text(sent, "medicationOrderGroupId"));
+        assertEquals("1 shop-1 [\"vdx-3104\"]", Store.text(group, "medicationType") + " " + Store.text(group, "shopId") + " " + group.get("diagnosisIdList"));
+    }
+
+    /**
+     * J042 shop templates: the shop herbal page saves what it holds as a named template, which the back end keeps as the
+     * provider's and the page's template strip shows. On the next empty herbal page, the strip's template tapped fills the
+     * page; a field changed there, My prescription template lists it and its Use template fills the page again. Deleted
+     * from the list, the back end holds no shop template, and the page's strip shows it no more.
+     */
+    @Test
+    public void j042_shopHerbalTemplateSavedUsedAndDeleted() {
+        com.aldenex.medical.provider.medical_order.medication.CreateShopChineseOrderDosageFragment page = shopHerbalOrderWritten();
+        FragmentActivity a = page.requireActivity();
+        View screen = a.getWindow().getDecorView();
+        clickText(screen, a.getString(R.string.save_template));
+        waitFor("template name", () -> dialogView() != null && input(dialogView(), a.getString(R.string.prescription_template_dialog_hint)) != null);
+        typeInDialog(a.getString(R.string.prescription_template_dialog_hint), "补气方");
+        clickText(dialogView(), a.getString(R.string.confirm));
+        see(a, "补气方"); // the page's template strip
+        JsonObject kept = BackendServer.store().find("shopPrescriptionTemplates", "medicationName", "补气方");
+        assertEquals("prov-1001 1 饮片 饭后服 黄芪", String.join(" ", Store.text(kept, "providerXID"), Store.text(kept, "medicationType"), Store.text(kept, "dosage"),
+                Store.text(kept, "requirement"), Store.text(kept.getAsJsonArray("chineseMedicationIngredientList").get(0).getAsJsonObject(), "medicationName")));
+        // a new herbal order: the strip's template fills the empty page
+        a.onBackPressed();
+        waitFor("form again", () -> findResumed(a.getSupportFragmentManager(), CreateShopPrescriptionFragment.class) != null);
+        clickText(screen, a.getString(R.string.medication_insert));
+        waitFor("a new herbal order page", () -> findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.medical_order.medication.CreateShopChineseOrderDosageFragment.class) != null
+                && findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.medical_order.medication.CreateShopChineseOrderDosageFragment.class) != page);
+        com.aldenex.medical.provider.medical_order.medication.CreateShopChineseOrderDosageFragment next = findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.medical_order.medication.CreateShopChineseOrderDosageFragment.class);
+        see(a, "补气方");
+        assertFalse(texts(screen).contains("饮片"));
+        clickText(screen, "补气方");
+        see(a, "饮片");
+        see(a, "饭后服");
+        // its dosage form changed, the template used from My prescription template sets it back
+        clickText(screen, "饮片");
+        clickInDialog("颗粒");
+        see(a, "颗粒");
+        clickText(screen, a.getString(R.string.my_prescription_template));
+        waitFor("补气方 listed", () -> findResumed(a.getSupportFragmentManager(), ComplexTemplateListFragment.class) != null
+                && texts(findResumed(a.getSupportFragmentManager(), ComplexTemplateListFragment.class).getView()).contains("补气方"));
+        clickText(findResumed(a.getSupportFragmentManager(), ComplexTemplateListFragment.class).getView(), a.getString(R.string.template_use));
+        waitFor("the template's dosage form again", () -> next.isResumed() && texts(screen).contains("饮片") && !texts(screen).contains("颗粒"));
+        // deleted from the list, it is gone from the back end, the list and the page's strip
+        clickText(screen, a.getString(R.string.my_prescription_template));
+        waitFor("补气方 listed", () -> findResumed(a.getSupportFragmentManager(), ComplexTemplateListFragment.class) != null
+                && texts(findResumed(a.getSupportFragmentManager(), ComplexTemplateListFragment.class).getView()).contains("补气方"));
+        clickText(findResumed(a.getSupportFragmentManager(), ComplexTemplateListFragment.class).getView(), a.getString(R.string.delete));
+        clickInDialog(a.getString(com.module.common.ui.R.string.confirm));
+        waitFor("deleted", () -> BackendServer.store().list("shopPrescriptionTemplates").isEmpty());
+        waitFor("gone from the list", () -> !texts(findResumed(a.getSupportFragmentManager(), ComplexTemplateListFragment.class).getView()).contains("补气方"));
+        a.onBackPressed();
+        waitFor("gone from the strip", () -> next.isResumed() && !texts(screen).contains("补气方"));
+    }
+
+    /**
+     * The shop herbal order page of 陈静's chat (shop form, herbal type, the first shop picked), opened by Medication insert,
+     * with 黄芪 searched and taken (decoction 先煎, 10 g) and the order's doses (7, 1 a day, 1 袋 of 饮片), route, frequency and
+     * requirement filled in.
+     */
+    com.aldenex.medical.provider.medical_order.medication.CreateShopChineseOrderDosageFragment shopHerbalOrderWritten() {
         FragmentActivity a = prescriptionForm(1, SHOP_VISIT);
         View screen = a.getWindow().getDecorView();
         see(a, a.getString(R.string.provider_prescription_order));
@@ -914,22 +992,7 @@ public class AreaFOrdersTest extends AppTestBase {
         clickInDialog("一日两次");
         tapHint(screen, a.getString(R.string.chinese_template_error_take_requirement));
         clickInDialog("饭后服");
-        clickText(screen, a.getString(R.string.save)); // its checks, the shop's herb check, the save
-        waitFor("form again", () -> findResumed(a.getSupportFragmentManager(), CreateShopPrescriptionFragment.class) != null);
-        see(a, "黄芪(先煎)10g\u3000");
-        clickText(screen, "脾胃虚弱");
-        clickText(screen, a.getString(R.string.medication_order_send_to_patient));
-        faceCheckAndConfirm(a);
-        waitFor("sent toast", () -> a.getString(R.string.send_success).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
-        JsonObject sent = BackendServer.store().filter("healthShopOrders", o -> "visit-3101".equals(Store.text(o, "visitXID")) && "true".equals(Store.text(o, "isChineseMedication"))).get(0);
-        assertEquals("sent shop-1 7 1 饮片 1 袋 口服 一日两次 饭后服", String.join(" ", Store.text(sent, "statusId"), Store.text(sent, "shopId"),
-                Store.text(sent, "quantity"), Store.text(sent, "dailyDose"), Store.text(sent, "dosage"), Store.text(sent, "dose"), Store.text(sent, "doseUnit"),
-                Store.text(sent, "route"), Store.text(sent, "frequency"), Store.text(sent, "requirement")));
-        assertEquals("黄芪 先煎 10", String.join(" ", Store.text(sent.getAsJsonArray("chineseMedicationIngredientList").get(0).getAsJsonObject(), "medicationName"),
-                Store.text(sent.getAsJsonArray("chineseMedicationIngredientList").get(0).getAsJsonObject(), "decoction"),
-                Store.text(sent.getAsJsonArray("chineseMedicationIngredientList").get(0).getAsJsonObject(), "dose")));
-        JsonObject group = BackendServer.store().find("healthShopOrderGroups", "medicationOrderGroupId", Store.text(sent, "medicationOrderGroupId"));
-        assertEquals("1 shop-1 [\"vdx-3104\"]", Store.text(group, "medicationType") + " " + Store.text(group, "shopId") + " " + group.get("diagnosisIdList"));
+        return page;
     }
 
     /**

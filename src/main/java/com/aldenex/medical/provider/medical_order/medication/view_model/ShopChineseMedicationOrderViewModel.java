@@ -753,11 +753,6 @@ public class ShopChineseMedicationOrderViewModel extends NavBaseViewModel {
     }
 
     public final MutableLiveData<Boolean> compactMode = new MutableLiveData<>();
-    public final MutableLiveData<ItemMedicationFieldsSection> obDosageUnit = new MutableLiveData<>();
-    public final MutableLiveData<ItemMedicationFieldsSection> obFreq = new MutableLiveData<>();
-    public final MutableLiveData<ItemMedicationFieldsSection> obInstruction = new MutableLiveData<>();
-    public final MutableLiveData<ItemMedicationFieldsSection> obRequirement = new MutableLiveData<>();
-    public final MutableLiveData<ItemMedicationFieldsSection> obRoute = new MutableLiveData<>();
     public final MutableLiveData<Boolean> showExtraRow = new MutableLiveData<>();
 
     public MutableLiveData<Boolean> getCompactMode() {
@@ -765,23 +760,23 @@ public class ShopChineseMedicationOrderViewModel extends NavBaseViewModel {
     }
 
     public MutableLiveData<ItemMedicationFieldsSection> getObDosageUnit() {
-        return obDosageUnit;
+        return dosageSection;
     }
 
     public MutableLiveData<ItemMedicationFieldsSection> getObFreq() {
-        return obFreq;
+        return frequencySection;
     }
 
     public MutableLiveData<ItemMedicationFieldsSection> getObInstruction() {
-        return obInstruction;
+        return requirementSection;
     }
 
     public MutableLiveData<ItemMedicationFieldsSection> getObRequirement() {
-        return obRequirement;
+        return doseUnitSection;
     }
 
     public MutableLiveData<ItemMedicationFieldsSection> getObRoute() {
-        return obRoute;
+        return routeSection;
     }
 
     public MutableLiveData<Boolean> getShowExtraRow() {
