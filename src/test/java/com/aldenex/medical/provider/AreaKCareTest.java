@@ -1078,20 +1078,23 @@ public class AreaKCareTest extends AppTestBase {
         assertFalse(a.isFinishing());
     }
 
-    /** J084 (template search): a template used from the search's results is planned; the search closes with the results onto the interventions. */
+    /** J084 (template search): a finger on the list's search bar opens the search; a template used from its results is planned; the search closes with the results onto the template list, and back onto the interventions. */
     @Test
     public void searchedInterventionTemplateUsed() throws Exception {
         Activity a = interventions(0);
         AreaIPatientsTest.tap(a, a.getString(R.string.health_intervention_modify));
         waitForText(a, "高血压运动干预");
-        tapHint(a.getWindow().getDecorView(), a.getString(R.string.health_plan_template_search));
-        search(a, a.getString(R.string.health_plan_template_search), "运动");
+        tapHint(a.getWindow().getDecorView(), a.getString(R.string.health_plan_template_search)); // the bar, where its hint shows
         androidx.fragment.app.FragmentManager fm = ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager();
+        waitFor("the search", () -> findResumed(fm, com.aldenex.medical.provider.health_center.SearchHealthInterventionTemplateFragment.class) != null);
+        search(a, a.getString(R.string.health_plan_template_search), "运动");
         waitFor("results", () -> findResumed(fm, com.aldenex.medical.provider.health_center.SearchHealthInterventionTemplateFragment.class) == null);
         useTemplateFromDate(a);
-        // the results, the search and the template list close onto the interventions pager, which lists the template's task
+        // the results and the search close onto the template list (which reloads); back from it, the interventions pager lists the template's task
         waitFor("search closed", () -> find(fm, com.aldenex.medical.provider.health_center.SearchHealthInterventionTemplateFragment.class) == null
-                && findResumed(fm, com.aldenex.medical.provider.health_center.HealthInterventionPagerFragment.class) != null);
+                && findResumed(fm, com.aldenex.medical.provider.health_center.HealthInterventionTemplateListFragment.class) != null);
+        ((androidx.fragment.app.FragmentActivity) a).getOnBackPressedDispatcher().onBackPressed();
+        waitFor("the interventions", () -> findResumed(fm, com.aldenex.medical.provider.health_center.HealthInterventionPagerFragment.class) != null);
         waitForText(a, "每周运动5次，每次30分钟");
     }
 }

@@ -55,7 +55,7 @@ public class AreaMContentTest extends AppTestBase {
         waitForText(main, "高血压");
     }
 
-    /** J099: a knowledge entry's page shows its properties; a search finds the entry and the ones that mention it. */
+    /** J099: a knowledge entry's page shows its properties; a finger on the search bar opens the search, whose input finds the entry and the ones that mention it. */
     @Test
     public void knowledgeBaseDetailAndSearch() {
         MainActivity a = openMenu("知识库");
@@ -65,8 +65,9 @@ public class AreaMContentTest extends AppTestBase {
         waitForText(a, "高血压是以体循环动脉血压增高为主要特征的慢性病。");
         ((androidx.fragment.app.FragmentActivity) a).getOnBackPressedDispatcher().onBackPressed();
         waitFor("the list again", () -> findResumed(((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager(), KnowledgeBasePagerFragment.class) != null);
-        clickDescription(a.getWindow().getDecorView(), a.getString(R.string.search)); // the search box's magnifier
+        tapHint(a.getWindow().getDecorView(), a.getString(R.string.please_input_keyword_search)); // the search bar, where its hint shows
         waitFor("search", () -> findResumed(((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager(), KnowledgeBaseSearchFragment.class) != null);
+        tapHint(a.getWindow().getDecorView(), a.getString(R.string.search)); // the search page's input takes the finger and the text
         type(a, a.getString(R.string.search), "高血压");
         android.widget.EditText input = input(a.getWindow().getDecorView(), a.getString(R.string.search));
         input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
