@@ -6,6 +6,7 @@
  */
 package stub.backend;
 
+import static stub.backend.Handlers.account;
 import static stub.backend.Handlers.fail;
 import static stub.backend.Handlers.message;
 import static stub.backend.Handlers.providerOf;
@@ -69,12 +70,22 @@ final class ServiceRoutes {
         BackendServer.route("GET", "XCA/signature/enabled", r -> store().setting("signatureEnabled"));
         BackendServer.route("GET", "XCA/signatureAccount/{organizationID}/{providerID}/vendorAccount", r -> signatureAccount(r.var("providerID")));
         BackendServer.route("GET", "XCA/signatureAccount/{providerID}/vendor/{vendorID}", r -> signatureAccount(r.var("providerID")));
+        // the identity check: the ID number and the code last sent to the provider's phone open the account
         BackendServer.route("POST", "XCA/signatureAccount/{providerID}/vendor/{vendorID}/verify", r -> {
-            JsonObject patch = new JsonObject();
-            patch.addProperty("idCard", text(r.jsonObject(), "idCard"));
-            patch.addProperty("verified", true);
-            signatureAccount(r.var("providerID"));
-            return store().update("signatureAccounts", "providerID", r.var("providerID"), patch);
+            JsonObject body = r.jsonObject();
+            String code = text(body, "verifyCode");
+            if (code != null && !code.trim().isEmpty() && !StartChainRoutes.takeCode(text(account(r), "mobileNumber"), code)) {
+                throw fail(message("wrongCode"));
+            }
+            JsonObject account = signatureAccount(r.var("providerID"));
+            account.addProperty("idCard", text(body, "idCard"));
+            account.addProperty("verified", true);
+            if (text(account, "accountId") == null) {
+                account.addProperty("accountId", store().newId("CA"));
+                account.addProperty("pinCode", store().newId("PIN"));
+                return store().insert("signatureAccounts", "providerID", account);
+            }
+            return store().update("signatureAccounts", "providerID", r.var("providerID"), account);
         });
         BackendServer.route("POST", "XCA/signatureAccount/{providerID}/authCode", r -> {
             JsonObject account = signatureAccount(r.var("providerID"));
@@ -113,7 +124,10 @@ final class ServiceRoutes {
         BackendServer.route("POST", "XCA/signatureJob/submit", r -> store().insert("signedJobs", "XID", r.jsonObject()) != null);
     }
 
-    /** The provider's signature account, opened on first use with a new account id and pin code. */
+    /**
+     * The provider's signature account; a provider without one (the seed says who holds one) gets the vendor
+     * alone, with no account id, until the identity check opens it.
+     */
     static JsonObject signatureAccount(String providerId) {
         JsonObject account = store().find("signatureAccounts", "providerID", providerId);
         if (account == null) {
@@ -121,9 +135,6 @@ final class ServiceRoutes {
             account.addProperty("providerID", providerId);
             // vendor 2: the cloud certificate (CertSigner over the CA SDK stand-in CossApi)
             account.addProperty("vendorId", 2);
-            account.addProperty("accountId", store().newId("CA"));
-            account.addProperty("pinCode", store().newId("PIN"));
-            account = store().insert("signatureAccounts", "providerID", account);
         }
         return account;
     }

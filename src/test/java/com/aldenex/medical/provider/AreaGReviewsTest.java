@@ -58,10 +58,12 @@ public class AreaGReviewsTest extends AppTestBase {
 
     /**
      * The organization turns electronic signatures on (config 302100004), as review needs; the
-     * provider starts with a new signature account, so no certificate of an earlier test counts.
+     * provider's signature account takes a new account id, so no certificate of an earlier test counts.
      */
     static void enableSignature() {
-        BackendServer.store().remove("signatureAccounts", "providerID", "prov-1001");
+        JsonObject fresh = new JsonObject();
+        fresh.addProperty("accountId", BackendServer.store().newId("CA"));
+        BackendServer.store().update("signatureAccounts", "providerID", "prov-1001", fresh);
         JsonObject config = new JsonObject();
         config.addProperty("XID", "302100004");
         config.addProperty("booleanType", true);

@@ -332,26 +332,45 @@ public class AreaOSettingsTest extends AppTestBase {
     }
 
     /**
-     * J113: Settings > signature shows the CA account the back end opened; download takes a certificate by
-     * the account's auth code, remove clears it again.
+     * J113: Settings > signature: a provider without a CA account taps the row to verify, gives the ID number and the
+     * code sent to the phone, and reads the account the back end opened; download takes a certificate by the
+     * account's auth code, remove clears it again.
      */
     @Test
-    public void signatureCertificateIsDownloadedAndRemoved() {
-        BackendServer.store().remove("signatureAccounts", "providerID", "prov-1001"); // a new account: no earlier certificate
-        JsonObject config = new JsonObject();
-        config.addProperty("XID", "302100004"); // the organization turns e-signature on
-        config.addProperty("booleanType", true);
-        config.addProperty("text", "1");
-        BackendServer.store().insert("configs", "XID", config);
+    public void signatureAccountOpenedAndCertificateDownloadedAndRemoved() {
+        BackendServer.store().remove("signatureAccounts", "providerID", "prov-1001"); // no account yet: the identity check opens one
+        for (String xid : new String[]{"302100004", "302100006"}) { // the organization turns e-signature on and its code check
+            JsonObject config = new JsonObject();
+            config.addProperty("XID", xid);
+            config.addProperty("booleanType", true);
+            config.addProperty("text", "1");
+            BackendServer.store().insert("configs", "XID", config);
+        }
         SettingFragment setting = openSettings();
         String signature = setting.getString(R.string.signature_account_setting);
         // the signature row shows once the organization's signature status has answered
         waitFor("the signature row", () -> findText(setting.getView(), signature) != null);
         clickText(setting.getView(), signature);
         SignatureAccountFragment page = waitShown(setting.requireActivity(), SignatureAccountFragment.class);
+        String verifyNow = page.getString(R.string.to_authentication);
+        // once the page's account query has answered (no account id), the row offers the identity check with its arrow
+        waitFor("the account answered", () -> page.viewModel.getAccountInfoLiveData().getValue() != null);
+        android.widget.TextView row = (android.widget.TextView) showingHint(page.getView(), verifyNow);
+        assertTrue("the row to verify, with its arrow", row != null && row.getCompoundDrawablesRelative()[2] != null);
+        tapHint(page.getView(), verifyNow);
+        typeInDialog(page.getString(R.string.signature_resident_num_empty), "11010519491231002X");
+        clickInDialog(page.getString(com.module.customview.R.string.ctv_normal_text));
+        waitFor("a code sent", () -> BackendServer.store().find("verificationCodes", "mobileNumber", "13800000001") != null);
+        // the code goes into the certification dialog (the sending's loading dialog came after it)
+        input(dialogWith(page.getString(R.string.signature_resident_msg)), page.getString(R.string.please_input_verify_code))
+                .setText(Store.text(BackendServer.store().find("verificationCodes", "mobileNumber", "13800000001"), "code"));
+        clickInDialog(page.getString(R.string.confirm));
+        waitFor("account opened", () -> BackendServer.store().find("signatureAccounts", "providerID", "prov-1001") != null);
+        JsonObject account = BackendServer.store().find("signatureAccounts", "providerID", "prov-1001");
+        assertEquals("11010519491231002X", Store.text(account, "idCard"));
+        waitFor("the new account shown", () -> findText(page.getView(), Store.text(account, "accountId")) != null);
         String download = page.getString(R.string.download_bjca_cert);
-        waitFor("account shown", () -> findText(page.getView(), download) != null);
-        assertTrue(texts(page.getView()).contains(Store.text(BackendServer.store().find("signatureAccounts", "providerID", "prov-1001"), "accountId")));
+        waitFor("download offered", () -> findText(page.getView(), download) != null);
 
         clickText(page.getView(), download);
         waitFor("certificate held", () -> findText(page.getView(), page.getString(R.string.remove_bjca_cert)) != null);
