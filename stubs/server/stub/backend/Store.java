@@ -42,18 +42,9 @@ public final class Store {
     static Store loadSeed() {
         try {
             String prop = System.getProperty("backend.seed");
-            if (prop != null) {
-                return fromReader(Files.newBufferedReader(Paths.get(prop), StandardCharsets.UTF_8));
-            }
-            InputStream in = Store.class.getClassLoader().getResourceAsStream(SEED_PATH);
+            InputStream in = prop != null ? Files.newInputStream(Paths.get(prop)) : besideSeed("seed.json");
             if (in != null) {
                 return fromReader(new InputStreamReader(in, StandardCharsets.UTF_8));
-            }
-            for (Path dir = Paths.get("").toAbsolutePath(); dir != null; dir = dir.getParent()) {
-                Path file = dir.resolve("stubs/server").resolve(SEED_PATH);
-                if (Files.isRegularFile(file)) {
-                    return fromReader(Files.newBufferedReader(file, StandardCharsets.UTF_8));
-                }
             }
         } catch (IOException e) {
             throw new IllegalStateException("cannot read seed", e);
@@ -66,27 +57,35 @@ public final class Store {
      * null when there is none.
      */
     static byte[] file(String name) {
-        try {
-            String prop = System.getProperty("backend.seed");
-            if (prop != null) {
-                Path file = Paths.get(prop).toAbsolutePath().resolveSibling(name);
-                return Files.isRegularFile(file) ? Files.readAllBytes(file) : null;
-            }
-            try (InputStream in = Store.class.getClassLoader().getResourceAsStream(SEED_PATH.replace("seed.json", name))) {
-                if (in != null) {
-                    return in.readAllBytes();
-                }
-            }
-            for (Path dir = Paths.get("").toAbsolutePath(); dir != null; dir = dir.getParent()) {
-                Path file = dir.resolve("stubs/server").resolve(SEED_PATH).resolveSibling(name);
-                if (Files.isRegularFile(file)) {
-                    return Files.readAllBytes(file);
-                }
-            }
-            return null;
+        try (InputStream in = besideSeed(name)) {
+            return in == null ? null : in.readAllBytes();
         } catch (IOException e) {
             throw new java.io.UncheckedIOException(e);
         }
+    }
+
+    /**
+     * The named file beside the seed: beside the file that backend.seed names, else on the class path, else under
+     * stubs/server/stub/backend in the working directory or a parent; null when there is none.
+     */
+    private static InputStream besideSeed(String name) throws IOException {
+        String prop = System.getProperty("backend.seed");
+        if (prop != null) {
+            Path file = Paths.get(prop).toAbsolutePath().resolveSibling(name);
+            return Files.isRegularFile(file) ? Files.newInputStream(file) : null;
+        }
+        String path = SEED_PATH.replace("seed.json", name);
+        InputStream in = Store.class.getClassLoader().getResourceAsStream(path);
+        if (in != null) {
+            return in;
+        }
+        for (Path dir = Paths.get("").toAbsolutePath(); dir != null; dir = dir.getParent()) {
+            Path file = dir.resolve("stubs/server").resolve(path);
+            if (Files.isRegularFile(file)) {
+                return Files.newInputStream(file);
+            }
+        }
+        return null;
     }
 
     static Store fromReader(Reader reader) throws IOException {
