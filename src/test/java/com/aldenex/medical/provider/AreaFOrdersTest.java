@@ -837,10 +837,7 @@ public class AreaFOrdersTest extends AppTestBase {
         FragmentActivity a = page.requireActivity();
         // the page's template strip names 甘草汤 and its herbs; the order's own rows show the herb and its amount apart
         assertFalse(texts(a.getWindow().getDecorView()).contains("甘草"));
-        clickText(a.getWindow().getDecorView(), a.getString(R.string.my_prescription_template));
-        waitFor("甘草汤 listed", () -> findResumed(a.getSupportFragmentManager(), ComplexTemplateListFragment.class) != null
-                && texts(findResumed(a.getSupportFragmentManager(), ComplexTemplateListFragment.class).getView()).contains("甘草汤"));
-        clickText(findResumed(a.getSupportFragmentManager(), ComplexTemplateListFragment.class).getView(), a.getString(R.string.template_use));
+        clickText(templateList(a, "甘草汤"), a.getString(R.string.template_use));
         waitFor("the template's herb on the order page", () -> page.isResumed() && texts(a.getWindow().getDecorView()).contains("甘草"));
         assertTrue(texts(a.getWindow().getDecorView()).toString(), texts(a.getWindow().getDecorView()).contains("6g"));
         see(a, "先煎");
@@ -967,21 +964,23 @@ public class AreaFOrdersTest extends AppTestBase {
         clickText(screen, "饮片");
         clickInDialog("颗粒");
         see(a, "颗粒");
-        clickText(screen, a.getString(R.string.my_prescription_template));
-        waitFor("补气方 listed", () -> findResumed(a.getSupportFragmentManager(), ComplexTemplateListFragment.class) != null
-                && texts(findResumed(a.getSupportFragmentManager(), ComplexTemplateListFragment.class).getView()).contains("补气方"));
-        clickText(findResumed(a.getSupportFragmentManager(), ComplexTemplateListFragment.class).getView(), a.getString(R.string.template_use));
+        clickText(templateList(a, "补气方"), a.getString(R.string.template_use));
         waitFor("the template's dosage form again", () -> next.isResumed() && texts(screen).contains("饮片") && !texts(screen).contains("颗粒"));
         // deleted from the list, it is gone from the back end, the list and the page's strip
-        clickText(screen, a.getString(R.string.my_prescription_template));
-        waitFor("补气方 listed", () -> findResumed(a.getSupportFragmentManager(), ComplexTemplateListFragment.class) != null
-                && texts(findResumed(a.getSupportFragmentManager(), ComplexTemplateListFragment.class).getView()).contains("补气方"));
-        clickText(findResumed(a.getSupportFragmentManager(), ComplexTemplateListFragment.class).getView(), a.getString(R.string.delete));
+        clickText(templateList(a, "补气方"), a.getString(R.string.delete));
         clickInDialog(a.getString(com.module.common.ui.R.string.confirm));
         waitFor("deleted", () -> BackendServer.store().list("shopPrescriptionTemplates").isEmpty());
         waitFor("gone from the list", () -> !texts(findResumed(a.getSupportFragmentManager(), ComplexTemplateListFragment.class).getView()).contains("补气方"));
         a.onBackPressed();
         waitFor("gone from the strip", () -> next.isResumed() && !texts(screen).contains("补气方"));
+    }
+
+    /** My prescription template, tapped on a herbal order page: the template list's view once it lists the named template. */
+    static View templateList(FragmentActivity a, String name) {
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.my_prescription_template));
+        waitFor(name + " listed", () -> findResumed(a.getSupportFragmentManager(), ComplexTemplateListFragment.class) != null
+                && texts(findResumed(a.getSupportFragmentManager(), ComplexTemplateListFragment.class).getView()).contains(name));
+        return findResumed(a.getSupportFragmentManager(), ComplexTemplateListFragment.class).getView();
     }
 
     /**
