@@ -152,6 +152,7 @@ final class AreaMRoutes {
             body.addProperty("userId", text(account, "XID"));
             body.addProperty("userName", text(account.getAsJsonObject("loginUser").getAsJsonObject("provider").getAsJsonObject("staff"), "nameCN"));
             body.addProperty("createDateTime", AreaGRoutes.now());
+            body.addProperty("createChannelId", "1"); // written in the app, as the seed's app posts
             body.addProperty("organizationTopicStatusId", "3");
             return store().insert("valdeToTopics", "organizationTopicId", body) != null;
         });

@@ -155,7 +155,7 @@ public class AreaMContentTest extends AppTestBase {
         waitFor("the liked post", () -> texts(likes).contains("夏季心血管保健") && texts(likes).contains("高温天气注意补水，避免清晨剧烈运动。"));
     }
 
-    /** J098: the blog's create button writes a post; the back end keeps it and "mine" lists it. */
+    /** J098: the blog's create button writes a post; the back end keeps it and "mine" lists it; refused in review, its Edit opens it filled and keeps the change. */
     @Test
     public void healthBlogPostWritten() {
         MainActivity main = openMenu("健康博客");
@@ -174,6 +174,25 @@ public class AreaMContentTest extends AppTestBase {
                 && find(((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager(), CreateOrEditValdeToFragment.class) == null);
         waitFor("the new post listed", () -> texts(findResumed(((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager(),
                 com.module.common.ui.health_blog.my.MyProviderValdeToListFragment.class).getView()).contains("秋季养肺"));
+
+        // refused in review, the post written in the app shows Edit on "mine": the form opens filled and keeps the change
+        String id = BackendServer.store().find("valdeToTopics", "organizationTopicTitle", "秋季养肺").get("organizationTopicId").getAsString();
+        BackendServer.store().update("valdeToTopics", "organizationTopicId", id,
+                com.google.gson.JsonParser.parseString("{\"organizationTopicStatusId\": \"6\"}").getAsJsonObject());
+        main.getOnBackPressedDispatcher().onBackPressed();
+        waitFor("the blog", () -> findResumed(main.getSupportFragmentManager(), ValdeToPagerFragment.class) != null);
+        DebouncedClickListener.lastClickTime = 0;
+        clickText(findResumed(main.getSupportFragmentManager(), ValdeToPagerFragment.class).getView(), main.getString(R.string.mine));
+        waitFor("mine", () -> findResumed(main.getSupportFragmentManager(), MyProviderValdeToListFragment.class) != null);
+        waitForText(main, "秋季养肺");
+        DebouncedClickListener.lastClickTime = 0;
+        clickDescription(rowOf(main, "秋季养肺"), main.getString(R.string.edit));
+        waitFor("the post in the form", () -> findResumed(main.getSupportFragmentManager(), CreateOrEditValdeToFragment.class) != null
+                && texts(findResumed(main.getSupportFragmentManager(), CreateOrEditValdeToFragment.class).getView()).contains("多喝温水，适度运动。"));
+        type(main, main.getString(R.string.please_input_content), "多喝温水，早睡早起。");
+        DebouncedClickListener.lastClickTime = 0;
+        clickText(findResumed(main.getSupportFragmentManager(), CreateOrEditValdeToFragment.class).getView(), main.getString(R.string.publish));
+        waitFor("the change kept", () -> "多喝温水，早睡早起。".equals(BackendServer.store().find("valdeToTopics", "organizationTopicId", id).get("organizationTopicText").getAsString()));
     }
 
     /** J098: on "mine", my refused post's Edit picture opens it in the form; its Delete picture, confirmed, removes it from the list and the store. */
