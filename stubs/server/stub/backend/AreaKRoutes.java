@@ -797,6 +797,13 @@ final class AreaKRoutes {
             }
             q.addProperty("isModifiable", true);
             q.addProperty("isRemovable", true);
+            // the reading's level against the patient's goal for its period: 1 above, 0 within, -1 below
+            for (JsonObject goal : store().filter("vitalSignGoals", o -> text(q, "patientId").equals(text(o, "patientXID"))
+                    && String.valueOf(text(q, "typeXID")).equals(text(o, "vitalSignTypeId"))
+                    && String.valueOf(text(q, "measurePeriodTypeXID")).equals(text(o, "measurePeriodTypeId")))) {
+                double value = Double.parseDouble(text(q, "value"));
+                q.addProperty("levelType", value > goal.get("maxValue").getAsDouble() ? 1 : value < goal.get("minValue").getAsDouble() ? -1 : 0);
+            }
             if (text(q, "vitalSignGroupXID") != null && store().find("bloodSugarRecords", "vitalSignGroupXID", text(q, "vitalSignGroupXID")) != null) {
                 return store().update("bloodSugarRecords", "vitalSignGroupXID", text(q, "vitalSignGroupXID"), q) != null;
             }

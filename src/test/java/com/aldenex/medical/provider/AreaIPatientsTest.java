@@ -576,7 +576,7 @@ public class AreaIPatientsTest extends AppTestBase {
         see(pager, "38.4");
     }
 
-    /** J070: the profile's health note opens the patient's health records on the blood sugar page, titled with the patient; its record entry offers the patient's measuring periods (赵磊's, as every patient's, from the patient's goals); the chosen one shows its target range; a reading entered there is saved by Save, kept and listed. */
+    /** J070: the profile's health note opens the patient's health records on the blood sugar page, titled with the patient; its record entry offers the patient's measuring periods (赵磊's, as every patient's, from the patient's goals); the chosen one shows its target range; a reading entered there is saved by Save, kept and listed; above that range it counts out of range in the in-range rate. */
     @Test
     public void profileOpensHealthNote() {
         Activity profile = profile("pat-2003");
@@ -593,9 +593,10 @@ public class AreaIPatientsTest extends AppTestBase {
         see(pager, pager.getString(R.string.blood_sugar_date_range, "4.4", "7.0"));
         type(pager, pager.getString(R.string.blood_sugar_value_empty), "8.1");
         tap(pager, pager.getString(R.string.save));
-        waitFor("reading kept", () -> BackendServer.store().filter("bloodSugarRecords",
-                v -> "pat-2003".equals(Store.text(v, "patientId")) && "8.1".equals(Store.text(v, "value"))).size() == 1);
+        waitFor("reading kept, above its goal", () -> BackendServer.store().filter("bloodSugarRecords", v -> "pat-2003".equals(Store.text(v, "patientId"))
+                && "8.1".equals(Store.text(v, "value")) && "1".equals(Store.text(v, "levelType"))).size() == 1);
         see(pager, "8.1");
+        see(pager, pager.getString(R.string.blood_sugar_rate, "0%"));
     }
 
     /** The patient's health notes on the temperature tab: push 4101 (a reading of the patient) opens the notes, then the tab is tapped. */

@@ -33,7 +33,7 @@ public class AreaIReportsTest extends AppTestBase {
      * J069: the profile's physical exam lists the patient's physical reports; a structured report opens
      * with its conclusion; its projects list the results, and a result tapped opens to show its lab items
      * (result, reference range) or imaging items (findings, impression). Back on the list, a report that is not structured
-     * opens its file as the back end serves it: 年度健康体检's picture.
+     * opens its file as the back end serves it: 年度健康体检's picture, and 刘洋's 入职体检 its own.
      */
     @Test
     public void structuredReportShowsLabAndImagingItems() {
@@ -62,6 +62,13 @@ public class AreaIReportsTest extends AppTestBase {
         waitFor("the report's picture", () -> AreaIPatientsTest.shown(profile) instanceof com.module.common.ui.report.PhysicalReportDetailMediaFragment
                 && (picture[0] = picture(AreaIPatientsTest.shown(profile).requireView())) != null);
         assertEquals(1.5, picture[0].getWidth() / (double) picture[0].getHeight(), 0.01); // por-1.png, 60 x 40, beside the stand-in's seed
+        // 刘洋's 入职体检 opens its own report
+        Activity liu = AreaIPatientsTest.profile("pat-2001");
+        AreaIPatientsTest.tap(liu, liu.getString(R.string.patient_menu_hist_physical_examination));
+        AreaIPatientsTest.tap(liu, "入职体检");
+        waitFor("入职体检's picture", () -> AreaIPatientsTest.shown(liu) instanceof com.module.common.ui.report.PhysicalReportDetailMediaFragment
+                && (picture[0] = picture(AreaIPatientsTest.shown(liu).requireView())) != null);
+        assertEquals(40 / 60.0, picture[0].getWidth() / (double) picture[0].getHeight(), 0.01); // por-2.png, 40 x 60
     }
 
     /** The picture a shown image view holds, or null. */
