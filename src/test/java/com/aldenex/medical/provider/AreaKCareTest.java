@@ -190,7 +190,8 @@ public class AreaKCareTest extends AppTestBase {
 
     /**
      * J085: patient plan opens the management plan on its objectives page with the stored target;
-     * a plan template applied from "modify" sets the assessment's new target in the back end.
+     * a plan template found from "modify" by the template search and applied from its results sets the
+     * assessment's new target in the back end.
      */
     @Test
     public void managementPlanTargetShownAndTemplateApplied() {
@@ -200,10 +201,22 @@ public class AreaKCareTest extends AppTestBase {
         waitForText(a, "血压控制在140/90 mmHg以下");
         clickText(a.getWindow().getDecorView(), a.getString(com.module.common.ui.R.string.health_management_plan_modify));
         waitForText(a, "高血压强化管理方案");
-        clickText(a.getWindow().getDecorView(), a.getString(com.module.common.ui.R.string.template_use));
+        tapHint(a.getWindow().getDecorView(), a.getString(R.string.health_plan_template_search)); // the list's search bar
+        Activity s = launchNext(a);
+        search(s, s.getString(R.string.health_plan_template_search), "强化");
+        // the results list, titled by the keyword, lists the template
+        waitFor("results", () -> findResumed(((androidx.fragment.app.FragmentActivity) s).getSupportFragmentManager(),
+                com.module.common.ui.patient.health_plan.PatientManagementPlanTemplateListFragment.class) != null);
+        AreaJFollowupTest.await(s, () -> texts(s.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("强化", "高血压强化管理方案")));
+        clickText(s.getWindow().getDecorView(), s.getString(com.module.common.ui.R.string.template_use));
         // the dialog hides its buttons: its confirm is the word at the title's end
         clickInDialog(a.getString(com.module.common.ui.R.string.confirm));
-        // the template page closes onto the plan's pager, which reads the template's target and says it was used
+        // the results close onto the search, and back from it the template list has closed onto the plan's pager,
+        // which reads the template's target and says it was used
+        waitFor("results closed", () -> find(((androidx.fragment.app.FragmentActivity) s).getSupportFragmentManager(),
+                com.module.common.ui.patient.health_plan.PatientManagementPlanTemplateListFragment.class) == null);
+        ((androidx.fragment.app.FragmentActivity) s).getOnBackPressedDispatcher().onBackPressed();
+        waitFor("search closed", s::isFinishing);
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).contains("血压控制在130/80 mmHg以下"));
         assertEquals(a.getString(com.module.common.ui.R.string.health_management_plan_template_success, "高血压强化管理方案"),
                 org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
