@@ -393,10 +393,13 @@ final class AreaKRoutes {
         route("GET", "XCareTeam/providerCareTeam/{id}/careTeamMember/list", Handlers.list("careTeamMembers", "careTeamId=id"));
         route("GET", "XCareTeam/providerCareTeam/{id}/careTeamPlan/{typeID}/list",
                 Handlers.list("careTeamPlans", "careTeamXID=id", "careTeamTypeID=typeID"));
-        // the organization's teams a chat recommends from (ItemProviderCareTeam), and a team plan recommended to a visit's patient
-        route("GET", "XCareTeam/providerCareTeam/list/organizaionGroup/0", r -> {
+        // the organization's teams a chat recommends from (ItemProviderCareTeam), or those with a member whose name holds the
+        // keyword searched, and a team plan recommended to a visit's patient
+        BackendServer.Handler organizationTeams = r -> {
             List<JsonObject> teams = new java.util.ArrayList<>();
-            for (JsonObject t : store().filter("careTeams", t -> StartChainRoutes.forOrganization(t, StartChainRoutes.organizationOf(r)))) {
+            for (JsonObject t : store().filter("careTeams", t -> StartChainRoutes.forOrganization(t, StartChainRoutes.organizationOf(r))
+                    && (r.var("keyword") == null || t.getAsJsonArray("memberProviderIds").asList().stream()
+                            .anyMatch(id -> String.valueOf(AreaCRoutes.providerName(id.getAsString())).contains(r.var("keyword")))))) {
                 t.addProperty("XID", text(t, "careTeamId"));
                 t.addProperty("nameCN", text(t, "careTeamName"));
                 t.addProperty("comment", text(t, "description"));
@@ -404,7 +407,9 @@ final class AreaKRoutes {
                 teams.add(t);
             }
             return page(teams, r, "entityList").get("entityList");
-        });
+        };
+        route("GET", "XCareTeam/providerCareTeam/list/organizaionGroup/0", organizationTeams);
+        route("GET", "XCareTeam/providerCareTeam/list/organizaionGroup/0/search/{keyword}", organizationTeams);
         route("POST", "XCareTeam/patientCareTeamPlan/complex/sendForPatientRecommendCareTeamPlan", r -> {
             JsonObject body = r.jsonObject();
             JsonObject plan = store().find("careTeamPlans", "XID", text(body, "providerCareTeamPlanXID"));

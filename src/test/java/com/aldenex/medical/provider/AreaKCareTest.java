@@ -812,16 +812,22 @@ public class AreaKCareTest extends AppTestBase {
     }
 
     /**
-     * J088 from 陈静's chat (plus > care team): the organization's teams; the team picked shows its member count and plans, and the plan
-     * ticked is sent to her: the back end keeps the recommendation for her visit, and the provider is back in the chat.
+     * J088 from 陈静's chat (plus > care team): the organization's teams, searched by a member's name; the team picked shows its member
+     * count and plans, and the plan ticked is sent to her: the back end keeps the recommendation for her visit, and the provider is back in the chat.
      */
     @Test
     public void careTeamSentFromChat() {
         com.aldenex.medical.provider.visit.narrative.activity.NarrativeVisitIMActivity im = AreaCVisitsTest.chat("5034_1", "陈静");
         AreaCVisitsTest.plus(im, im.getString(R.string.care_team));
         Activity a = AreaJFollowupTest.fromChat(im);
-        AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), "高血压管理团队") != null);
-        clickText(a.getWindow().getDecorView(), "高血压管理团队");
+        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("高血压管理团队", "术后康复团队")));
+        tapHint(a.getWindow().getDecorView(), a.getString(R.string.hint_input_provider_name_search));
+        waitFor("the search page", () -> findResumed(((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager(), com.module.common.ui.care_team.CareTeamSearchFragment.class) != null);
+        View search = findResumed(((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager(), com.module.common.ui.care_team.CareTeamSearchFragment.class).requireView();
+        AreaDConsultationTest.search(search, a.getString(R.string.hint_input_provider_name_search), "张伟");
+        AreaJFollowupTest.await(a, () -> findText(search, "高血压管理团队") != null);
+        assertTrue(texts(search).toString(), findText(search, "术后康复团队") == null);
+        clickText(search, "高血压管理团队");
         AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), "高血压季度随访包") != null);
         assertTrue(findText(a.getWindow().getDecorView(), "高血压年度服务包") == null);
         // the team's detail counts its members as the team list does

@@ -44,7 +44,7 @@ public class CareTeamSearchFragment extends NavTitleSearchListFragment<ItemProvi
 
     //点击列表项：保存选中的服务团队并打开团队详情
     private void onItemClick(ItemCareTeamListBinding itemBinding, View view) {
-        ItemProviderCareTeam item = itemBinding.getItem();
+        ItemProviderCareTeam item = itemBinding.getProvider();
         // Writes to the ViewModel obtained from the back stack entry, not to this fragment's own
         // store.
         viewModel.getSelectedTeamName().setValue(ItemProviderCareTeam.getSimpleNameItemProviderCareTeam(item));//保存选中的服务团队
