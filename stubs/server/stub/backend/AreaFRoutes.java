@@ -62,6 +62,12 @@ final class AreaFRoutes {
         // a template's detail (its orders), as the template list's row opens it
         route("GET", "XMedicationOrder/medicationOrder/baseMedicationOrderGroup/detail/{baseMedicationOrderGroupId}",
                 stub.backend.Handlers.detail("prescriptionTemplates", "baseMedicationOrderGroupId", "baseMedicationOrderGroupId"));
+        // a template deleted by its owner
+        route("DELETE", "XMedicationOrder/medicationOrder/baseMedicationOrderGroup/{baseMedicationOrderGroupId}", r -> {
+            JsonObject template = store().find("prescriptionTemplates", "baseMedicationOrderGroupId", r.var("baseMedicationOrderGroupId"));
+            return template != null && providerOf(r).equals(text(template, "ownerId"))
+                    && store().remove("prescriptionTemplates", "baseMedicationOrderGroupId", r.var("baseMedicationOrderGroupId")) > 0;
+        });
         // applying one of the provider's templates to a visit adds its orders to the visit's HIS orders
         route("POST", "XMedicationOrder/medicationOrder/saveMedicationOrderByBaseMedicationOrderGroup", AreaFRoutes::applyTemplate);
         // the provider's shop (health shop) prescription templates, as the shop herbal page saves them: listed newest first

@@ -552,7 +552,7 @@ public class MedicationOrderRepository extends ApiErrorHandler {
     }
 
     public void loadHistory(String xid, HttpCallback callback) {
-        this.subscribe(this.service.deleteMedicationTemplate(xid), callback);
+        this.subscribe(this.service.deleteBaseOrderGroup(xid), callback);
     }
 
     public final ObservableSource fetchChineseOrders(String firstId, String secondId) {

@@ -799,7 +799,8 @@ public class AreaFOrdersTest extends AppTestBase {
     /**
      * J042: the herbal order page saves what it holds as a named template (an empty name is refused with its toast): the
      * page's templates show it, and the provider's template list (My prescription template) lists it, as the back end keeps
-     * it; its row reopens it with its herb and its order's fields.
+     * it; its row reopens it with its herb and its order's fields. Its Delete, confirmed, takes it from the list and the
+     * back end, and the provider's other herbal template stays.
      */
     @Test
     public void j042_herbalTemplateSavedAndListed() {
@@ -825,6 +826,16 @@ public class AreaFOrdersTest extends AppTestBase {
         see(a, "甘草");
         see(a, "10g");
         see(a, "先煎");
+        // deleted from the list, it is gone from the list and the back end; 甘草汤 stays
+        a.onBackPressed();
+        waitFor("健脾方 in the list again", () -> findResumed(a.getSupportFragmentManager(), ComplexTemplateListFragment.class) != null
+                && AreaKCareTest.row(findResumed(a.getSupportFragmentManager(), ComplexTemplateListFragment.class).getView(), "健脾方") != null);
+        clickText(AreaKCareTest.row(findResumed(a.getSupportFragmentManager(), ComplexTemplateListFragment.class).getView(), "健脾方"), a.getString(R.string.delete));
+        waitFor("the delete question", () -> dialogWith(a.getString(R.string.western_template_delete_dialog_format, "健脾方")) != null);
+        clickText(dialogWith(a.getString(R.string.western_template_delete_dialog_format, "健脾方")), a.getString(com.module.common.ui.R.string.confirm));
+        waitFor("gone from the list", () -> !texts(findResumed(a.getSupportFragmentManager(), ComplexTemplateListFragment.class).getView()).contains("健脾方"));
+        assertTrue(texts(findResumed(a.getSupportFragmentManager(), ComplexTemplateListFragment.class).getView()).contains("甘草汤"));
+        assertEquals(null, BackendServer.store().find("prescriptionTemplates", "name", "健脾方"));
     }
 
     /**
