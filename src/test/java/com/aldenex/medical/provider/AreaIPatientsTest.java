@@ -421,7 +421,10 @@ public class AreaIPatientsTest extends AppTestBase {
         assertFalse(shows(profile, "null"));
     }
 
-    /** J064: the patient tab's constitution-check entrance lists this week's screened patients of that kind. */
+    /**
+     * J064: the patient tab's screening entrance lists this week's screened patients of that kind; its search bar finds
+     * them by name (a name of nobody finds nothing), and a found row opens the patient's screening reports as the list's row does.
+     */
     @Test
     public void patientTabListsScreenedPatients() {
         JsonObject today = new JsonObject();
@@ -429,10 +432,18 @@ public class AreaIPatientsTest extends AppTestBase {
         BackendServer.store().update("screenedPatients", "patientXID", "pat-2001", today);
         BackendServer.store().update("screenedPatients", "patientXID", "pat-2002", today);
         MainActivity main = patientTab();
-        tap(main, "Constitution check patients");
+        tap(main, "Screening patients");
         Activity list = launchNext(null);
-        see(list, "刘洋");
-        assertFalse(shows(list, "陈静"));
+        see(list, "陈静");
+        assertFalse(shows(list, "刘洋"));
+        String hint = list.getString(R.string.search_screen_patient_hint);
+        tapHint(list.getWindow().getDecorView(), hint);
+        search(list, hint, "王");
+        see(list, list.getString(R.string.empty_record));
+        search(list, hint, "陈");
+        tap(list, "陈静");
+        see(list, "Last 7 days"); // the report list's date filter, in place of the search page's row
+        assertFalse(shows(list, "13900000002"));
     }
 
     /** Moves the stand-in's hospital visits to today, so the lists' default dates (today, this week) hold them. */

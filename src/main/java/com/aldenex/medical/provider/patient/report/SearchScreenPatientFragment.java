@@ -48,7 +48,7 @@ public class SearchScreenPatientFragment extends NavTitleSearchListFragment<Item
 
     private void bindItem(RecyclerHolder holder) {
         ItemScreenPatientBinding binding = (ItemScreenPatientBinding) holder.getBinding();
-        final ItemScreenPatient patient = binding.getItem();
+        final ItemScreenPatient patient = binding.getPatient();
         // Items are drawn as selected only when the screen type is exactly "3". Any other value,
         // including null, leaves them unselected.
         binding.setSelected(TextUtils.equals(screenType, "3"));
@@ -56,9 +56,9 @@ public class SearchScreenPatientFragment extends NavTitleSearchListFragment<Item
     }
 
     public final void onPatientClick(ItemScreenPatient patient, View view) {
+        popBackOrExit();
         ScreenPatientReportListFragment.start(getNavController(), patient.getPatientName(),
                 patient.getPatientXID(), screenType);
-        popBackOrExit();
     }
 
     @Override
