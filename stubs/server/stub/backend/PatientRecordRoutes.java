@@ -89,10 +89,11 @@ final class PatientRecordRoutes {
                 r, "entityList").getAsJsonArray("entityList"));
         route("GET", "XPhysicalExam/physicalExam/report/list/{patientID}", Handlers.list("physicalReports", "patientId=patientID"));
         route("GET", "XPhysicalExam/physicalExam/screeningReport/list/{patientID}", PatientRecordRoutes::screeningReports);
-        // one physical report by its result id: its file's media type and address (a file of the stand-in, "/reports/<name>",
+        // one physical (or screening) report by its result id: its file's media type and address (a file of the stand-in, "/reports/<name>",
         // answered with the stand-in's root), and the file itself, kept beside seed.json
         route("GET", "XPhysicalExam/physicalExam/report/{physicalId}", r -> {
-            JsonObject report = found(store().find("physicalReports", "procedureOrderResultXID", r.var("physicalId")));
+            JsonObject report = store().find("physicalReports", "procedureOrderResultXID", r.var("physicalId"));
+            report = found(report != null ? report : store().find("screeningReports", "procedureOrderResultXID", r.var("physicalId")));
             if (String.valueOf(text(report, "reportUrl")).startsWith("/")) {
                 report.addProperty("reportUrl", BackendServer.getRootUrl() + text(report, "reportUrl"));
             }

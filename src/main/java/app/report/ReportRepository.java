@@ -217,10 +217,8 @@ public class ReportRepository extends ApiErrorHandler {
         subscribe(reportService.getReportAttachments(patientId, reportTypeId, organizationId, reportGroupType, pageNo, pageSize), cb);
     }
 
-    public void fetchReportFile(String patientXID, String organizationId, String visitXId, String providerId, String businessId, HttpCallback cb) {
-        // The service receives providerId, businessId and visitXId in that order, unlike this
-        // method's parameters, plus a fixed "1" at the end.
-        subscribe(reportService.getReportFile(patientXID, organizationId, providerId, businessId, visitXId, "1"), cb);
+    public void fetchReportFile(String organizationId, String patientId, String reportTypeId, String startDate, String endDate, HttpCallback cb) {
+        subscribe(reportService.getReportFile(patientId, reportTypeId, startDate, endDate, null, "1"), cb);
     }
 
     public void fetchReportPhotos(String patientId, String photoReferer, String photoCamp, String providerId, String pageNo, String needTakeTime, HttpCallback cb) {

@@ -423,7 +423,8 @@ public class AreaIPatientsTest extends AppTestBase {
 
     /**
      * J064: the patient tab's screening entrance lists this week's screened patients of that kind; its search bar finds
-     * them by name (a name of nobody finds nothing), and a found row opens the patient's screening reports as the list's row does.
+     * them by name (a name of nobody finds nothing), and a found row opens the patient's screening reports as the list's row does
+     * (the screening report, not the constitution one), whose row opens the report's picture.
      */
     @Test
     public void patientTabListsScreenedPatients() {
@@ -431,6 +432,10 @@ public class AreaIPatientsTest extends AppTestBase {
         today.addProperty("screeningDate", java.time.LocalDate.now() + " 09:30:00");
         BackendServer.store().update("screenedPatients", "patientXID", "pat-2001", today);
         BackendServer.store().update("screenedPatients", "patientXID", "pat-2002", today);
+        JsonObject reportedToday = new JsonObject();
+        reportedToday.addProperty("reportDate", java.time.LocalDate.now().toString());
+        BackendServer.store().update("screeningReports", "procedureOrderResultXID", "scr-1", reportedToday);
+        BackendServer.store().update("screeningReports", "procedureOrderResultXID", "scr-2", reportedToday);
         MainActivity main = patientTab();
         tap(main, "Screening patients");
         Activity list = launchNext(null);
@@ -444,6 +449,14 @@ public class AreaIPatientsTest extends AppTestBase {
         tap(list, "陈静");
         see(list, "Last 7 days"); // the report list's date filter, in place of the search page's row
         assertFalse(shows(list, "13900000002"));
+        see(list, "高血压风险筛查"); // 陈静's screening report (type 2 for screen type 3), not her TCM constitution report
+        see(list, java.time.LocalDate.now().toString());
+        assertFalse(shows(list, "中医体质辨识"));
+        tap(list, "高血压风险筛查");
+        final android.graphics.Bitmap[] picture = {null};
+        waitFor("the report's picture", () -> shown(list) instanceof com.module.common.ui.report.PhysicalReportDetailMediaFragment
+                && (picture[0] = AreaIReportsTest.picture(shown(list).requireView())) != null);
+        org.junit.Assert.assertEquals(1.5, picture[0].getWidth() / (double) picture[0].getHeight(), 0.01); // por-1.png, 60 x 40, the report's file
     }
 
     /** Moves the stand-in's hospital visits to today, so the lists' default dates (today, this week) hold them. */

@@ -129,7 +129,7 @@ public class ScreenPatientReportListFragment extends NavTitleListFragment<ItemPh
 
     private void bindReportItem(RecyclerHolder holder) {
         ItemPatientPhysicalReportBinding binding = (ItemPatientPhysicalReportBinding) holder.getBinding();
-        ItemPhysicalReport report = binding.getFileReport();
+        ItemPhysicalReport report = binding.getItem();
         holder.itemView.setOnClickListener((v)->onReportClick(report, v));
     }
 
