@@ -501,7 +501,7 @@ public class AreaEDocumentationTest extends AppTestBase {
     /**
      * J038 from 陈静's chat (IM+ > visit note points, with the organization's visit-note access): her visit has no note
      * yet, so the page opens on an empty one; the provider writes both diagnoses and submits: the stand-in keeps a new
-     * note of her visit with them, and the page opens again on them.
+     * note of her visit with them, and the page opens again on them; its title's point history lists her note's summary.
      */
     @Test
     public void j038_visitNotePointsFromChatCreateNote() {
@@ -523,6 +523,12 @@ public class AreaEDocumentationTest extends AppTestBase {
         plusAgain(im, im.getString(R.string.visit_note_point));
         AppCompatActivity again = notePoints(im);
         AreaFOrdersTest.see(again, "胃窦黏膜慢性炎症");
+        clickText(again.getWindow().getDecorView(), again.getString(R.string.see_visit_note_history_point)); // the title's history
+        waitFor("her summaries", () -> findResumed(again.getSupportFragmentManager(), CheckVisitNoteHistoryPointFragment.class) != null);
+        String updated = Store.text(BackendServer.store().find("visitNotes", "visitId", "visit-3101"), "summaryUpdateDateTime");
+        AreaFOrdersTest.see(again, updated); // her note's summary, under its time
+        clickText(again.getWindow().getDecorView(), updated); // its header opens it
+        AreaFOrdersTest.see(again, "慢性胃炎");
     }
 
     /** Taps the chat's plus action again (the panel may still show its actions). */

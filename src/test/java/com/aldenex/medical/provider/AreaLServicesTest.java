@@ -336,7 +336,7 @@ public class AreaLServicesTest extends AppTestBase {
     /**
      * J093: IM+ ▸ special service lists the goods the provider distributes (no prescriptions), sends
      * the chosen one into the visit; the title's manager link opens the shelf, where goods are added
-     * and taken off.
+     * and taken off; a shelved package opens its shop page.
      */
     @Test
     public void servicePackageIsSentAndShelved() {
@@ -371,6 +371,10 @@ public class AreaLServicesTest extends AppTestBase {
         clickText(row(a, "处方续方服务"), a.getString(R.string.delete)); // the row's remove action
         clickInDialog(a.getString(R.string.confirm));
         waitFor("taken off the shelf", () -> BackendServer.store().find("distributedGoods", "key", "user-1001/goods-4") == null);
+        touch(row(a, "糖尿病年度管理套餐")); // a shelved package opens its shop page
+        waitFor("the package's page", () -> findResumed(a.getSupportFragmentManager(), com.module.common.ui.web.WebFragment.class) != null);
+        android.webkit.WebView web = findView(a.getWindow().getDecorView(), android.webkit.WebView.class);
+        waitFor("its address", () -> String.valueOf(org.robolectric.Shadows.shadowOf(web).getLastLoadedUrl()).contains("shop.example%2Fgoods-1"));
     }
 
     /** J094: menu 3025_1 shows the sales of the distributed goods in the month picked, with their sum. */
