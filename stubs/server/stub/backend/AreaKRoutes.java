@@ -326,12 +326,19 @@ final class AreaKRoutes {
             records.sort((a, b) -> String.valueOf(text(b, "displayUpdateTime")).compareTo(String.valueOf(text(a, "displayUpdateTime"))));
             return records;
         });
-        // management plan templates the provider may apply, and applying one to assessments
+        // management plan templates the provider may apply, one by its id, and applying one to assessments
         route("POST", "XHealthManagement/XManagementPlan/visibleManagementPlanGroupList", r -> {
             JsonObject q = r.jsonObject();
             String name = text(q, "baseHealthManagementPlanGroupName");
             return page(store().filter("managementPlanGroups",
                     o -> name == null || String.valueOf(text(o, "baseHealthManagementPlanGroupName")).contains(name)), q);
+        });
+        route("POST", "XHealthManagement/XManagementPlan/visibleManagementPlanGroupDetail/{baseHealthManagementPlanGroupId}", r -> {
+            JsonObject group = store().find("managementPlanGroups", "baseHealthManagementPlanGroupId", r.var("baseHealthManagementPlanGroupId"));
+            if (group == null) {
+                throw fail(message("notFound"));
+            }
+            return group;
         });
         route("POST", "XPatientHealthCenter/complex/saveHealthManagementPlanToPatientList", r -> {
             JsonObject q = r.jsonObject();

@@ -190,7 +190,7 @@ public class AreaKCareTest extends AppTestBase {
 
     /**
      * J085: patient plan opens the management plan on its objectives page with the stored target;
-     * a plan template found from "modify" by the template search and applied from its results sets the
+     * a plan template found from "modify" by the template search opens its page from its row, and applied from its results sets the
      * assessment's new target in the back end.
      */
     @Test
@@ -207,6 +207,14 @@ public class AreaKCareTest extends AppTestBase {
         // the results list, titled by the keyword, lists the template
         waitFor("results", () -> findResumed(((androidx.fragment.app.FragmentActivity) s).getSupportFragmentManager(),
                 com.module.common.ui.patient.health_plan.PatientManagementPlanTemplateListFragment.class) != null);
+        AreaJFollowupTest.await(s, () -> texts(s.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("强化", "高血压强化管理方案")));
+        // a row opens the template's page, read from the back end; back returns to the results
+        clickText(s.getWindow().getDecorView(), "高血压强化管理方案");
+        waitFor("template page", () -> findResumed(((androidx.fragment.app.FragmentActivity) s).getSupportFragmentManager(),
+                com.module.common.ui.patient.health_plan.PatientManagementPlanTemplateDetailFragment.class) != null);
+        AreaJFollowupTest.await(s, () -> texts(s.getWindow().getDecorView()).containsAll(java.util.Arrays.asList(
+                s.getString(R.string.health_plan_template_title), "高血压强化管理方案")));
+        ((androidx.fragment.app.FragmentActivity) s).getOnBackPressedDispatcher().onBackPressed();
         AreaJFollowupTest.await(s, () -> texts(s.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("强化", "高血压强化管理方案")));
         clickText(s.getWindow().getDecorView(), s.getString(com.module.common.ui.R.string.template_use));
         // the dialog hides its buttons: its confirm is the word at the title's end
