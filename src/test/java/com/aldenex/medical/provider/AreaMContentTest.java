@@ -195,9 +195,9 @@ public class AreaMContentTest extends AppTestBase {
         waitFor("the change kept", () -> "多喝温水，早睡早起。".equals(BackendServer.store().find("valdeToTopics", "organizationTopicId", id).get("organizationTopicText").getAsString()));
     }
 
-    /** J098: on "mine", my refused post's Edit picture opens it in the form; its Delete picture, confirmed, removes it from the list and the store. */
+    /** J098: on "mine", my refused post's Delete picture, confirmed, removes it from the list and the store (its Edit: healthBlogPostWritten). */
     @Test
-    public void healthBlogOwnPostEditedAndDeleted() {
+    public void healthBlogOwnPostDeleted() {
         BackendServer.store().insert("valdeToTopics", "organizationTopicId", com.google.gson.JsonParser.parseString(
                 "{\"organizationTopicId\": \"blog-9\", \"userId\": \"user-1001\", \"userName\": \"张伟\", \"organizationTopicTitle\": \"秋季养肺\", "
                 + "\"organizationTopicText\": \"多喝温水，适度运动。\", \"createChannelId\": \"1\", \"createDateTime\": \"2024-06-06 10:00:00\", "
@@ -207,14 +207,6 @@ public class AreaMContentTest extends AppTestBase {
         DebouncedClickListener.lastClickTime = 0;
         clickText(findResumed(main.getSupportFragmentManager(), ValdeToPagerFragment.class).getView(), main.getString(R.string.mine));
         waitFor("mine", () -> findResumed(main.getSupportFragmentManager(), MyProviderValdeToListFragment.class) != null);
-        waitForText(main, "秋季养肺");
-        DebouncedClickListener.lastClickTime = 0;
-        clickDescription(rowOf(main, "秋季养肺"), main.getString(R.string.edit));
-        waitFor("the edit form", () -> findResumed(main.getSupportFragmentManager(), CreateOrEditValdeToFragment.class) != null);
-        waitFor("the post in the form", () -> texts(findResumed(main.getSupportFragmentManager(), CreateOrEditValdeToFragment.class).getView())
-                .containsAll(java.util.Arrays.asList("秋季养肺", "多喝温水，适度运动。")));
-        main.getOnBackPressedDispatcher().onBackPressed();
-        waitFor("mine again", () -> findResumed(main.getSupportFragmentManager(), MyProviderValdeToListFragment.class) != null);
         waitForText(main, "秋季养肺");
         DebouncedClickListener.lastClickTime = 0;
         clickDescription(rowOf(main, "秋季养肺"), main.getString(R.string.delete));
