@@ -155,6 +155,16 @@ public class AreaMContentTest extends AppTestBase {
         waitFor("the liked post", () -> texts(likes).contains("夏季心血管保健") && texts(likes).contains("高温天气注意补水，避免清晨剧烈运动。"));
     }
 
+    /** The blog's "mine" tab tapped, and the named post's picture (Edit or Delete) on its row, taps half a second apart as a user's. */
+    static void tapOnMine(MainActivity main, String title, int picture) {
+        DebouncedClickListener.lastClickTime = 0;
+        clickText(findResumed(main.getSupportFragmentManager(), ValdeToPagerFragment.class).getView(), main.getString(R.string.mine));
+        waitFor("mine", () -> findResumed(main.getSupportFragmentManager(), MyProviderValdeToListFragment.class) != null);
+        waitForText(main, title);
+        DebouncedClickListener.lastClickTime = 0;
+        clickDescription(rowOf(main, title), main.getString(picture));
+    }
+
     /** J098: the blog's create button writes a post; the back end keeps it and "mine" lists it; refused in review, its Edit opens it filled and keeps the change. */
     @Test
     public void healthBlogPostWritten() {
@@ -181,12 +191,7 @@ public class AreaMContentTest extends AppTestBase {
                 com.google.gson.JsonParser.parseString("{\"organizationTopicStatusId\": \"6\"}").getAsJsonObject());
         main.getOnBackPressedDispatcher().onBackPressed();
         waitFor("the blog", () -> findResumed(main.getSupportFragmentManager(), ValdeToPagerFragment.class) != null);
-        DebouncedClickListener.lastClickTime = 0;
-        clickText(findResumed(main.getSupportFragmentManager(), ValdeToPagerFragment.class).getView(), main.getString(R.string.mine));
-        waitFor("mine", () -> findResumed(main.getSupportFragmentManager(), MyProviderValdeToListFragment.class) != null);
-        waitForText(main, "秋季养肺");
-        DebouncedClickListener.lastClickTime = 0;
-        clickDescription(rowOf(main, "秋季养肺"), main.getString(R.string.edit));
+        tapOnMine(main, "秋季养肺", R.string.edit);
         waitFor("the post in the form", () -> findResumed(main.getSupportFragmentManager(), CreateOrEditValdeToFragment.class) != null
                 && texts(findResumed(main.getSupportFragmentManager(), CreateOrEditValdeToFragment.class).getView()).contains("多喝温水，适度运动。"));
         type(main, main.getString(R.string.please_input_content), "多喝温水，早睡早起。");
@@ -204,12 +209,7 @@ public class AreaMContentTest extends AppTestBase {
                 + "\"organizationTopicStatusId\": \"6\", \"organizationTopicDataStatusId\": \"1\"}").getAsJsonObject()); // refused in review
         MainActivity main = openMenu("健康博客");
         waitForText(main, "控糖小贴士");
-        DebouncedClickListener.lastClickTime = 0;
-        clickText(findResumed(main.getSupportFragmentManager(), ValdeToPagerFragment.class).getView(), main.getString(R.string.mine));
-        waitFor("mine", () -> findResumed(main.getSupportFragmentManager(), MyProviderValdeToListFragment.class) != null);
-        waitForText(main, "秋季养肺");
-        DebouncedClickListener.lastClickTime = 0;
-        clickDescription(rowOf(main, "秋季养肺"), main.getString(R.string.delete));
+        tapOnMine(main, "秋季养肺", R.string.delete);
         waitFor("the question", () -> dialogView() != null && texts(dialogView()).contains(main.getString(R.string.tip_confirm_remove_blog)));
         clickText(dialogView(), main.getString(R.string.confirm));
         waitFor("the post removed", () -> BackendServer.store().find("valdeToTopics", "organizationTopicId", "blog-9") == null);
