@@ -453,10 +453,7 @@ public class AreaIPatientsTest extends AppTestBase {
         see(list, java.time.LocalDate.now().toString());
         assertFalse(shows(list, "中医体质辨识"));
         tap(list, "高血压风险筛查");
-        final android.graphics.Bitmap[] picture = {null};
-        waitFor("the report's picture", () -> shown(list) instanceof com.module.common.ui.report.PhysicalReportDetailMediaFragment
-                && (picture[0] = AreaIReportsTest.picture(shown(list).requireView())) != null);
-        org.junit.Assert.assertEquals(1.5, picture[0].getWidth() / (double) picture[0].getHeight(), 0.01); // por-1.png, 60 x 40, the report's file
+        org.junit.Assert.assertEquals(1.5, AreaIReportsTest.reportPictureShape(list), 0.01); // por-1.png, 60 x 40, the report's file
     }
 
     /** Moves the stand-in's hospital visits to today, so the lists' default dates (today, this week) hold them. */

@@ -58,17 +58,20 @@ public class AreaIReportsTest extends AppTestBase {
         ShadowLooper.idleMainLooper();
         AreaIPatientsTest.see(profile, "年度健康体检");
         AreaIPatientsTest.tap(profile, "年度健康体检");
-        final android.graphics.Bitmap[] picture = {null};
-        waitFor("the report's picture", () -> AreaIPatientsTest.shown(profile) instanceof com.module.common.ui.report.PhysicalReportDetailMediaFragment
-                && (picture[0] = picture(AreaIPatientsTest.shown(profile).requireView())) != null);
-        assertEquals(1.5, picture[0].getWidth() / (double) picture[0].getHeight(), 0.01); // por-1.png, 60 x 40, beside the stand-in's seed
+        assertEquals(1.5, reportPictureShape(profile), 0.01); // por-1.png, 60 x 40, beside the stand-in's seed
         // 刘洋's 入职体检 opens its own report
         Activity liu = AreaIPatientsTest.profile("pat-2001");
         AreaIPatientsTest.tap(liu, liu.getString(R.string.patient_menu_hist_physical_examination));
         AreaIPatientsTest.tap(liu, "入职体检");
-        waitFor("入职体检's picture", () -> AreaIPatientsTest.shown(liu) instanceof com.module.common.ui.report.PhysicalReportDetailMediaFragment
-                && (picture[0] = picture(AreaIPatientsTest.shown(liu).requireView())) != null);
-        assertEquals(40 / 60.0, picture[0].getWidth() / (double) picture[0].getHeight(), 0.01); // por-2.png, 40 x 60
+        assertEquals(40 / 60.0, reportPictureShape(liu), 0.01); // por-2.png, 40 x 60
+    }
+
+    /** Once the report's media page shows its picture, the picture's width over its height. */
+    static double reportPictureShape(Activity activity) {
+        final android.graphics.Bitmap[] picture = {null};
+        waitFor("the report's picture", () -> AreaIPatientsTest.shown(activity) instanceof com.module.common.ui.report.PhysicalReportDetailMediaFragment
+                && (picture[0] = picture(AreaIPatientsTest.shown(activity).requireView())) != null);
+        return picture[0].getWidth() / (double) picture[0].getHeight();
     }
 
     /** The picture a shown image view holds, or null. */
