@@ -216,6 +216,20 @@ public class AreaEDocumentationTest extends AppTestBase {
     }
 
     /**
+     * J037 from 刘洋's profile, where the organization shows the record folder (setting 500400077): Record folder opens his
+     * notes; tapping a note opens it.
+     */
+    @Test
+    public void j037_recordFolderFromProfile() {
+        BackendServer.store().insert("configs", "XID", JsonParser.parseString("{\"XID\": \"500400077\", \"booleanType\": true, \"text\": \"1\"}").getAsJsonObject());
+        Activity profile = AreaIPatientsTest.profile("pat-2001");
+        AreaIPatientsTest.tap(profile, profile.getString(R.string.medical_record_folder));
+        AreaIPatientsTest.tap(profile, "门诊病历");
+        waitFor("the note", () -> findResumed(((AppCompatActivity) profile).getSupportFragmentManager(), PatientVisitNoteFragment.class) != null);
+        AreaFOrdersTest.see(profile, "2024-05-06");
+    }
+
+    /**
      * J037: a note that can no longer be archived offers its point check on the title; it opens on the note's points,
      * with no revoke action (nothing of it is withdrawn).
      */

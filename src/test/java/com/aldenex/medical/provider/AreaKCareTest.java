@@ -378,15 +378,22 @@ public class AreaKCareTest extends AppTestBase {
         AreaJFollowupTest.await(main, () -> texts(main.getWindow().getDecorView()).contains("2026-12-17 15:00-16:00"));
     }
 
-    /** J089: an order without surcharge opens, from its form, the organization's consumables to charge with their prices. */
+    /**
+     * J089: an order scanned with the workbench's verification (the patient's continuous-care code) opens its form; without
+     * surcharge, the form opens the organization's consumables to charge with their prices.
+     */
     @Test
     public void surchargeItemsListed() {
-        Activity main = AreaJFollowupTest.signedInMain();
-        AreaJFollowupTest.await(main, () -> texts(main.getWindow().getDecorView()).contains("延续护理"));
-        clickText(main.getWindow().getDecorView(), "延续护理");
-        AreaJFollowupTest.await(main, () -> texts(main.getWindow().getDecorView()).contains("刘洋"));
-        clickText(main.getWindow().getDecorView(), "刘洋");
+        com.google.gson.JsonObject code = new com.google.gson.JsonObject();
+        code.addProperty("pickupCode", "CN890001");
+        code.addProperty("appointmentId", "cc-1");
+        stub.backend.BackendServer.store().insert("continuousAppointments", "pickupCode", code);
+        com.aldenex.medical.provider.main.MainActivity main = AreaBMessagesTest.workbench();
+        AreaBMessagesTest.backCamera();
+        AreaBMessagesTest.tapText(main, "服务核销");
+        AreaBMessagesTest.scanned(main, "{\"type\":\"continuityNursing\",\"data\":{\"pickupCode\":\"CN890001\"}}");
         AreaJFollowupTest.await(main, () -> texts(main.getWindow().getDecorView()).contains(main.getString(R.string.appointment_application_form)));
+        assertTrue(stub.backend.Store.flag(stub.backend.BackendServer.store().find("continuousAppointments", "pickupCode", "CN890001"), "writtenOff"));
         // the form's order detail loads after the form opens
         AreaJFollowupTest.await(main, () -> { com.aldenex.medical.provider.continuous_care.MelsaVelApplicationFormFragment form = findResumed(
                 ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager(), com.aldenex.medical.provider.continuous_care.MelsaVelApplicationFormFragment.class);
@@ -802,7 +809,8 @@ public class AreaKCareTest extends AppTestBase {
 
     /**
      * J089 (push 3037/4085): the push about the provider's location opens the location page with its map, for
-     * the position the back end keeps with the message.
+     * the position the back end keeps with the message. The push about his orders (3037/4080) opens his services,
+     * and an order there opens its form.
      */
     @Test
     public void j089_locationPushOpensTheMap() {
@@ -822,6 +830,11 @@ public class AreaKCareTest extends AppTestBase {
                 find(((androidx.fragment.app.FragmentActivity) page).getSupportFragmentManager(),
                         com.aldenex.medical.provider.continuous_care.ProviderLocationFragment.class);
         assertTrue(findView(location.requireView(), com.amap.api.maps.MapView.class).isShown());
+        Activity orders = AreaBMessagesTest.pushOpened("msg-8902", "3037", "4080", "cc-1");
+        AreaIPatientsTest.see(orders, "刘洋");
+        clickText(orders.getWindow().getDecorView(), "刘洋");
+        AreaIPatientsTest.see(orders, orders.getString(R.string.appointment_application_form));
+        AreaIPatientsTest.see(orders, "45");
     }
 
     /**
