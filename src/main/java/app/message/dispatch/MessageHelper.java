@@ -543,7 +543,7 @@ public abstract class MessageHelper {
                     switch (contextTypeXIDInt) {
                         case 4080:
                             Bundle bundle = MelsaVelFragment.createArguments(organizationInfo, 1);
-                            NavActivity.startForResultWithDestinations(context, bundle, null, R.navigation.nav_root, R.id.nav_continuous_care, R.id.melsaVelFragment);
+                            NavActivity.start(context, R.navigation.nav_root, R.id.melsaVelFragment, bundle);
                             break;
                         case 4085:
                             fetchMessageType(context, messageId, notificationMsg, bean -> openProviderLocation(context, bean));
