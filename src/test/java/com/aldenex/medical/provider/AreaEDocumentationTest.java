@@ -618,7 +618,9 @@ public class AreaEDocumentationTest extends AppTestBase {
         clickText(account.getWindow().getDecorView(), download);
         waitForText(account, account.getString(R.string.remove_bjca_cert)); // the certificate held
         account.finish();
-        // the download told the chat (13002), so record opens at once; the visit's record is edited already, so no type is asked
+        // the download told the chat (13002), which reloads: once it is done, record opens at once; the visit's record is
+        // edited already, so no type is asked
+        waitFor("the chat reloaded", () -> BackendServer.quietFor(500));
         plusAgain(im, im.getString(R.string.quick_action_record));
         AppCompatActivity a = launchNext(im, NavActivity.class);
         waitFor("the record", () -> find(a.getSupportFragmentManager(), NavMedicalRecordFragment.class) != null);
