@@ -1064,6 +1064,34 @@ public class AreaKCareTest extends AppTestBase {
     }
 
     /**
+     * J087 from 陈静's chat (plus > health package > the search bar): the package found by "年度", ticked and confirmed
+     * twice, is sent as the picker sends it, to her chat from the provider's IM account, and the search and the picker
+     * close on her chat.
+     */
+    @Test
+    public void j087_healthPackageSentFromSearch() {
+        com.aldenex.medical.provider.visit.narrative.activity.NarrativeVisitIMActivity im = AreaCVisitsTest.chat("5034_1", "陈静");
+        AreaCVisitsTest.plus(im, im.getString(R.string.quick_action_heath_package));
+        Activity picker = launchNext(im);
+        AreaJFollowupTest.await(picker, () -> findText(picker.getWindow().getDecorView(), "高血压年度管理包") != null);
+        clickDescription(picker.getWindow().getDecorView(), picker.getString(R.string.search)); // the search bar's magnifier
+        Activity s = launchNext(picker);
+        search(s, s.getString(R.string.search_health_package), "年度");
+        AreaJFollowupTest.await(s, () -> findText(s.getWindow().getDecorView(), "高血压年度管理包") != null);
+        clickText(s.getWindow().getDecorView(), "高血压年度管理包");
+        clickText(s.getWindow().getDecorView(), s.getString(R.string.confirm));
+        waitFor("the send asked", () -> dialogView() != null && texts(dialogView()).contains(s.getString(R.string.tip_confirm_send)));
+        clickText(dialogView(), s.getString(R.string.confirm));
+        waitFor("the package sent", () -> stub.backend.BackendServer.store().find("sentHealthPackages", "providerCareTeamPlanId", "hp-1") != null);
+        waitFor("the search and the picker closed", () -> s.isFinishing() && picker.isFinishing());
+        assertFalse(im.isFinishing());
+        waitForText(im, "陈静");
+        com.google.gson.JsonObject sent = stub.backend.BackendServer.store().find("sentHealthPackages", "providerCareTeamPlanId", "hp-1");
+        assertEquals(sent.toString(), java.util.Arrays.asList("chat-3101", "im-user-1001", "prov-1001"), java.util.Arrays.asList(
+                stub.backend.Store.text(sent, "chatId"), stub.backend.Store.text(sent, "accountId"), stub.backend.Store.text(sent, "providerXID")));
+    }
+
+    /**
      * J087: the chat's package picker lists the packages of the teams the provider is in ("Teams I am in", the header's
      * word); its filter set to all lists the organization's other team's package too.
      */

@@ -1,5 +1,6 @@
 package com.aldenex.medical.provider.health_team;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,6 +15,7 @@ import app.api.HealthRecordService;
 
 import colorbinding.HolderBinder;
 
+import com.module.common.BaseApplication;
 import com.module.common.RecyclerHolder;
 import com.module.common.ui.base.nav.NavFragment;
 import com.module.common.ui.base.nav.NavListFragment;
@@ -26,13 +28,15 @@ import com.module.data.model.health_management.set_meal.ItemHealthPackage;
 import com.module.util.ToastUtils;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.LayoutBottomActionFooterBinding;
-import com.aldenex.medical.provider.visit.narrative.NarrativeVisitIMFragment;
+import com.aldenex.medical.provider.visit.narrative.activity.NarrativeVisitIMActivity;
+
+import java.util.List;
 
 import session2.UserSession;
 
 /**
  * Lists the packages that match a keyword and allows one selection. Confirming sends the selected
- * package, and a TRUE send result navigates to NarrativeVisitIMFragment with a pop-up.
+ * package, and a TRUE send result closes the pages above the chat (the picker, this search).
  */
 public class SearchHealthPackageResultFragment extends NavTitleListFragment<ItemHealthPackage> {
   /**
@@ -90,7 +94,10 @@ public class SearchHealthPackageResultFragment extends NavTitleListFragment<Item
 
   private void onSelectionChanged(Boolean aBoolean) {
     if (Boolean.TRUE.equals(aBoolean)) {
-      NarrativeVisitIMFragment.navigateWithPopUp(getNavController());
+      List<?> open = BaseApplication.getInstance().getActivities();
+      for (int i = open.size() - 1; i >= 0 && !(open.get(i) instanceof NarrativeVisitIMActivity); i--) {
+        ((Activity) open.get(i)).finish();
+      }
     }
   }
 
@@ -154,8 +161,8 @@ public class SearchHealthPackageResultFragment extends NavTitleListFragment<Item
 
   public final void submitPackage(View neutral) {
     SendHealthPackageRequest request = new SendHealthPackageRequest();
-    request.setChatId(UserSession.getInstance().getTokenKey());
-    request.setAccountId(UserSession.getInstance().getPushToken());
+    request.setChatId(UserSession.getInstance().getChatId());
+    request.setAccountId(UserSession.getInstance().getAccountId());
     request.setProviderCareTeamPlanId(selectedPackage.getProviderCareTeamPlanId());
     // The server's answer returns through SearchResultSendCallback into selectionLiveData.
     HealthRecordService.getInstance().sendCareTeamPlanMessage(request, new SearchResultSendCallback(this, mContext));
