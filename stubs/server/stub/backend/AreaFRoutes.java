@@ -89,6 +89,62 @@ final class AreaFRoutes {
         route("GET", "XMedicationOrder/medicationOrder/visit/{visitID}/medicationOrderList", r -> store().filter("medicationOrders",
                 o -> r.var("visitID").equals(text(o, "visitXID")) && (r.query("pharmacyUnitId") == null
                         || text(o, "pharmacyUnitId") == null || r.query("pharmacyUnitId").equals(text(o, "pharmacyUnitId")))));
+        // the form's history: the provider's prescriptions of the visit, with their status names
+        route("GET", "XMedicationOrder/medicationOrder/list/visit/{visitID}/provider/{providerID}/{prescriptionHistory}", r -> {
+            List<JsonObject> rows = store().filter("prescriptions", p -> r.var("visitID").equals(text(p, "visitXIDStringValue"))
+                    && r.var("providerID").equals(text(p, "providerXID")));
+            rows.forEach(p -> p.addProperty("statusName", statusName(text(p, "statusId"))));
+            return rows;
+        });
+        // a medication order of the form deleted: the provider's own order not yet sent
+        route("DELETE", "XMedicationOrder/medicationOrder/{medicationOrderXID}", r -> {
+            JsonObject order = store().find("medicationOrders", "XID", r.var("medicationOrderXID"));
+            return order != null && providerOf(r).equals(text(order, "orderProviderXID")) && "unsent".equals(text(order, "statusId"))
+                    && store().remove("medicationOrders", "XID", r.var("medicationOrderXID")) > 0;
+        });
+        // a drug's usage limit in the pharmacy (MedicationOrderCategoryLimit), or none
+        route("POST", "XMedicationOrder/medicationOrder/complex/validationMessage", r -> {
+            JsonObject body = r.jsonObject();
+            return store().filter("medicationLimits", l -> String.valueOf(text(body, "medicationId")).equals(text(l, "baseMedicationId"))
+                    && String.valueOf(text(body, "pharmacyUnitId")).equals(text(l, "pharmacyUnitId"))).stream().findFirst().orElse(null);
+        });
+        // the recommended usage of the drug (MedicationOrderAIEntity): its dose, frequency and route, named from its lists
+        route("POST", "XMedicationOrder/medicationOrder/complex/getMedicationRecommendationUsage", r -> {
+            JsonObject body = r.jsonObject();
+            JsonObject usage = store().find("medicationUsages", "baseMedicationId", text(body, "baseMedicationId"));
+            JsonObject medication = store().find("medications", "baseMedicationId", text(body, "baseMedicationId"));
+            JsonObject answer = new JsonObject();
+            answer.addProperty("isRecommended", usage != null && medication != null ? 1 : 0);
+            if (usage != null && medication != null) {
+                JsonObject dose = section(medication, "medicationDoseUnitList", text(usage, "doseUnitXID"));
+                JsonObject frequency = section(medication, "frequencyList", text(usage, "frequencyXID"));
+                JsonObject way = section(medication, "routeList", text(usage, "routeXID"));
+                answer.add("doseUnitSection", dose);
+                answer.add("recommendDoseAmount", usage.get("doseAmount"));
+                answer.addProperty("recommendDose", text(usage, "doseAmount") + (dose == null ? "" : text(dose, "name")));
+                answer.addProperty("recommendDoseStatusId", dose == null ? 0 : 1);
+                answer.add("frequencySection", frequency);
+                answer.addProperty("recommendFrequency", frequency == null ? null : text(frequency, "name"));
+                answer.addProperty("recommendFrequencyStatusId", frequency == null ? 0 : 1);
+                answer.add("routeSection", way);
+                answer.addProperty("recommendRoute", way == null ? null : text(way, "name"));
+                answer.addProperty("recommendRouteStatusId", way == null ? 0 : 1);
+            }
+            return answer;
+        });
+        // the knowledge base's entry of the drug (KnowledgeBaseDetailRequest), by its name, or none
+        route("POST", "knowledgeBase/complex/getMedicationInstructionQueryParameter", r -> {
+            JsonObject entry = store().filter("knowledgeBases", k -> "medicine".equals(text(k, "typeName"))
+                    && text(k, "name").equals(text(r.jsonObject(), "medicationGenericName"))).stream().findFirst().orElse(null);
+            if (entry == null) {
+                return null;
+            }
+            JsonObject request = new JsonObject();
+            request.add("query", entry.get("name"));
+            request.add("termId", entry.get("id"));
+            request.add("label", entry.get("typeName"));
+            return request;
+        });
 
         // procedure orders
         // a group's detail lists its orders for display (displayProcedureOrderList) with their count
@@ -480,6 +536,16 @@ final class AreaFRoutes {
         order.add("frequencyName", fieldName(fields, "frequencyList", "orderFrequencyId", text(order, "frequencyId"), "orderFrequencyName"));
         order.add("doseUnitName", fieldName(fields, "medicationDoseUnitList", "medicationUnitId", text(order, "doseUnitId"), "medicationUnitName"));
         order.add("routeName", fieldName(fields, "routeList", "medicationRouteId", text(order, "routeId"), "medicationRouteName"));
+    }
+
+    /** The entry (XID, name) of the medication's list with the XID, or null. */
+    static JsonObject section(JsonObject medication, String list, String xid) {
+        for (com.google.gson.JsonElement e : medication.has(list) ? medication.getAsJsonArray(list) : new com.google.gson.JsonArray()) {
+            if (String.valueOf(xid).equals(text(e.getAsJsonObject(), "XID"))) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     /** The name of the entry of the list whose id field has the id, or null. */

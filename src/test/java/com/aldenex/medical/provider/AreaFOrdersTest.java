@@ -1040,11 +1040,21 @@ public class AreaFOrdersTest extends AppTestBase {
 
     /**
      * J040, a drug found by search: on the HIS prescription form of 陈静's chat (western type), Medication insert searches
-     * the pharmacy's drugs; the drug taken opens its dosage page, whose dose units and frequencies are the drug's (its only
-     * route is taken); dosed and saved, the form lists it and the back end keeps the visit's order with the units picked.
+     * the pharmacy's drugs; the drug taken shows its limit in the pharmacy, and confirmed opens its dosage page, which
+     * recommends its usage and whose dose units and frequencies are the drug's (its only route is taken); dosed and saved,
+     * the form lists it beside the visit's earlier order and the back end keeps the visit's order with the units picked.
+     * Its row's delete, confirmed, takes it from the form and the back end, the other row staying; History lists the
+     * provider's earlier prescription of the visit, not another provider's nor another visit's.
      */
     @Test
     public void j040_searchedMedicationDosedAndListed() {
+        BackendServer.store().insert("medicationOrders", "XID", com.google.gson.JsonParser.parseString("{\"XID\":\"mo-3101\",\"visitXID\":\"visit-3101\","
+                + "\"orderProviderXID\":\"prov-1001\",\"statusId\":\"unsent\",\"baseEntityNameCN\":\"阿莫西林胶囊\",\"quantity\":2,"
+                + "\"medicationOrderDetail\":{\"displayedDispenseUnit\":\"盒\"}}").getAsJsonObject());
+        for (String earlier : new String[] {"\"prov-1001\",\"statusId\":\"sent\"", "\"prov-1002\",\"statusId\":\"void\""}) {
+            BackendServer.store().insert("prescriptions", "XID", com.google.gson.JsonParser.parseString(
+                    "{\"providerXID\":" + earlier + ",\"patientName\":\"陈静\",\"visitXIDStringValue\":\"visit-3101\"}").getAsJsonObject());
+        }
         FragmentActivity a = prescriptionForm(0, HIS_VISIT);
         View screen = a.getWindow().getDecorView();
         see(a, a.getString(R.string.my_prescription_template)); // the HIS prescription form
@@ -1054,8 +1064,11 @@ public class AreaFOrdersTest extends AppTestBase {
         search(a, a.getString(R.string.medication_search_hint), "布洛");
         see(a, "布洛芬缓释胶囊");
         clickText(screen, "布洛芬缓释胶囊");
+        waitFor("its limit in the pharmacy", () -> dialogWith("布洛芬缓释胶囊：活动性消化道溃疡患者禁用，请确认后开具") != null);
+        clickInDialog(a.getString(com.module.common.ui.R.string.confirm));
         waitFor("dosage page", () -> findResumed(a.getSupportFragmentManager(), NavCreateMedicationDosageFragment.class) != null);
         see(a, "口服"); // its only route
+        see(a, "1粒，一日两次，口服"); // its recommended usage
         type(a, a.getString(R.string.his_chinese_order_error_dose_amount), "1");
         clickText(screen, a.getString(R.string.drug_dose));
         clickInDialog("粒");
@@ -1068,6 +1081,19 @@ public class AreaFOrdersTest extends AppTestBase {
         JsonObject detail = kept.getAsJsonObject("medicationOrderDetail");
         assertEquals("visit-3101 2 1.0 粒 一日两次 口服 盒", String.join(" ", Store.text(kept, "visitXID"), Store.text(kept, "quantity"), Store.text(detail, "doseAmount"),
                 Store.text(detail, "displayedDoseUnit"), Store.text(kept, "displayedFrequency"), Store.text(detail, "displayedRoute"), Store.text(detail, "displayedDispenseUnit")));
+        see(a, "阿莫西林胶囊 * 2盒");
+        View row = findText(screen, "布洛芬缓释胶囊 * 2盒");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        clickDescription(row, a.getString(R.string.delete));
+        clickInDialog(a.getString(com.module.common.ui.R.string.confirm));
+        waitFor("the row deleted", () -> findText(screen, "布洛芬缓释胶囊 * 2盒") == null);
+        see(a, "阿莫西林胶囊 * 2盒");
+        assertEquals(null, BackendServer.store().find("medicationOrders", "baseEntityNameCN", "布洛芬缓释胶囊"));
+        clickText(screen, a.getString(R.string.right_history_record_title));
+        see(a, "已发送");
+        assertFalse(texts(screen).contains("已作废") || texts(screen).contains("刘洋"));
     }
 
     /**

@@ -687,7 +687,8 @@ public class AreaGReviewsTest extends AppTestBase {
 
     /**
      * J049 from the chat's cloud-pharmacy card (216, from "healthShop"): Continue review opens the order's continue-review
-     * page, whose drug row offers Drug dosage, opening the drug's usage with the shop's dose units and frequencies; saved,
+     * page, whose drug row offers Drug dosage, opening the drug's usage, whose Knowledge base opens the drug's entry (J048),
+     * with the shop's dose units and frequencies; saved,
      * the page returns to the continue review, which shows the new dose; with a diagnosis added and approved (signed), the
      * back end keeps the dose the reviewer left (J048).
      */
@@ -712,6 +713,12 @@ public class AreaGReviewsTest extends AppTestBase {
         waitFor("the drug's usage", () -> findResumed(detail.getSupportFragmentManager(),
                 com.aldenex.medical.provider.medical_order.medication.review.ReviewMedicationDosageFragment.class) != null);
         waitForText(detail, detail.getString(R.string.provider_drug_method));
+        // its Knowledge base opens the drug's entry in the knowledge base
+        clickText(detail.getWindow().getDecorView(), detail.getString(R.string.knowledge_base_title));
+        waitForText(detail, "用于胃溃疡、十二指肠溃疡和反流性食管炎。");
+        detail.getOnBackPressedDispatcher().onBackPressed();
+        waitFor("the drug's usage again", () -> findResumed(detail.getSupportFragmentManager(),
+                com.aldenex.medical.provider.medical_order.medication.review.ReviewMedicationDosageFragment.class) != null);
         waitForText(detail, "口服");
         clickText(detail.getWindow().getDecorView(), detail.getString(R.string.drug_dose));
         clickInDialog("粒");
