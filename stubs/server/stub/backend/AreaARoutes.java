@@ -301,6 +301,7 @@ final class AreaARoutes {
         media.addProperty("fileName", fileName);
         media.addProperty("size", size);
         media = Handlers.store().insert("media", "XID", media);
+        ServiceRoutes.keepFile(r, text(media, "XID"), fileName);
         JsonObject photo = new JsonObject();
         photo.addProperty("providerXID", provider);
         photo.addProperty("typeXID", fields.get("typeXID"));

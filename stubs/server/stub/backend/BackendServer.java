@@ -88,13 +88,16 @@ public final class BackendServer {
         public final Map<String, String> vars = new LinkedHashMap<>();
         public final Map<String, String> query = new LinkedHashMap<>();
         public final String body;
+        /** The body as sent (a multipart upload's file bytes). */
+        public final byte[] bytes;
         private final HttpExchange exchange;
 
-        Request(HttpExchange exchange, String path, String body) {
+        Request(HttpExchange exchange, String path, byte[] bytes) {
             this.exchange = exchange;
             this.method = exchange.getRequestMethod();
             this.path = path;
-            this.body = body;
+            this.bytes = bytes;
+            this.body = new String(bytes, StandardCharsets.UTF_8);
             String raw = exchange.getRequestURI().getRawQuery();
             if (raw != null) {
                 for (String pair : raw.split("&")) {
@@ -302,7 +305,7 @@ public final class BackendServer {
     }
 
     private static void answer(HttpExchange exchange) throws IOException {
-        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        byte[] body = exchange.getRequestBody().readAllBytes();
         String full = exchange.getRequestURI().getPath();
         String path = full.startsWith(SERVICE) ? full.substring(SERVICE.length()) : full;
         Request request = new Request(exchange, path, body);

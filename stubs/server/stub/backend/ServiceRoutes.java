@@ -23,12 +23,21 @@ import stub.backend.BackendServer.Request;
 
 final class ServiceRoutes {
     private static final Pattern FILE_PART = Pattern.compile("name=\"([^\"]*)\"; filename=\"([^\"]*)\"");
+    /** The bytes of each uploaded file, by its media XID (served back at its URL). */
+    private static final java.util.Map<String, byte[]> FILES = new java.util.concurrent.ConcurrentHashMap<>();
 
     private ServiceRoutes() {
     }
 
     static void register() {
         BackendServer.route("POST", "XHealthMedia/media/upload", ServiceRoutes::upload);
+        BackendServer.route("GET", "/media/{XID}/{fileName}", r -> {
+            byte[] file = FILES.get(r.var("XID"));
+            if (file == null) {
+                throw fail(message("notFound"));
+            }
+            return file;
+        });
         // the organization's cockpit page on the workbench (off unless the seed turns it on)
         BackendServer.route("GET", "XProvider/provider/movingCockpit", r -> store().setting("movingCockpit"));
 
@@ -153,8 +162,17 @@ final class ServiceRoutes {
             media.addProperty("fileName", m.group(2));
             media.addProperty("size", start < 0 ? 0 : part.length() - start - 4);
             media = store().insert("media", "XID", media);
+            keepFile(r, text(media, "XID"), m.group(2));
             urls.add(BackendServer.getRootUrl() + "/media/" + text(media, "XID") + "/" + m.group(2));
         }
         return urls;
+    }
+
+    /** Keeps the bytes of the upload's file part named fileName under the media XID. */
+    static void keepFile(Request r, String mediaId, String fileName) {
+        String latin = new String(r.bytes, java.nio.charset.StandardCharsets.ISO_8859_1);
+        int start = latin.indexOf("\r\n\r\n", latin.indexOf("filename=\"" + fileName + "\"")) + 4;
+        int end = latin.indexOf("\r\n--", start);
+        FILES.put(mediaId, java.util.Arrays.copyOfRange(r.bytes, start, end < 0 ? r.bytes.length : end));
     }
 }

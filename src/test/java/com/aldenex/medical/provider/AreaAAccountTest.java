@@ -216,7 +216,8 @@ public class AreaAAccountTest extends AppTestBase {
     static void pickImage(Activity activity, String name) throws Exception {
         clickInDialog(string(com.module.common.ui.R.string.album));
         java.io.File file = new java.io.File(activity.getCacheDir(), name);
-        java.nio.file.Files.write(file.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 1, 2, 3, 4});
+        java.nio.file.Files.copy(java.nio.file.Paths.get("stubs/server/stub/backend/por-2.png"), file.toPath(), // a 40 x 60 picture
+                java.nio.file.StandardCopyOption.REPLACE_EXISTING);
         ShadowActivity.IntentForResult picker = Shadows.shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
         Shadows.shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent()
@@ -522,6 +523,10 @@ public class AreaAAccountTest extends AppTestBase {
         pickImage(nav, "front.jpg");
         waitFor("front photo kept", () -> BackendServer.store().find("identityPhotos", "typeXID", "6") != null);
         settleAfterTest(); // the front photo's reply reaches the form before the back one is picked
+        java.util.ArrayList<View> front = new java.util.ArrayList<>(); // the slot shows the picture at the kept photo's address
+        screen(nav).findViewsWithText(front, string(R.string.please_upload_identity_head), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        waitFor("front photo shown", () -> ((android.widget.ImageView) front.get(0)).getDrawable() != null // 40 x 60, not the card's outline
+                && ((android.widget.ImageView) front.get(0)).getDrawable().getIntrinsicWidth() * 3 == ((android.widget.ImageView) front.get(0)).getDrawable().getIntrinsicHeight() * 2);
         clickDescription(screen(nav), string(R.string.please_upload_identity_national_emblem));
         pickImage(nav, "back.jpg");
         waitFor("back photo kept", () -> BackendServer.store().find("identityPhotos", "typeXID", "7") != null);
