@@ -354,6 +354,25 @@ public class AreaDConsultationTest extends AppTestBase {
     }
 
     /**
+     * J033 (consultation list): the list's Create consultation opens the form with no patient; its patient field opens
+     * the patient search, and 孙梅 picked there comes back to the form, which lists her once she joins.
+     */
+    @Test
+    public void j033_createFromListPicksPatient() {
+        MainActivity main = AreaCVisitsTest.openMenu("5005_1");
+        clickText(main.getWindow().getDecorView(), main.getString(R.string.create_consultation));
+        FragmentActivity page = (FragmentActivity) launchNext(main);
+        CreateConsultationVisitFragment form = find(page.getSupportFragmentManager(), CreateConsultationVisitFragment.class);
+        tapHint(form.requireView(), form.getString(R.string.confirm_visit_select_patient));
+        search(page, page.getString(R.string.search_patient_hint), "孙");
+        AreaIPatientsTest.tap(page, "孙梅");
+        waitFor("back on the form and the patient loaded", () -> form.isResumed() && BackendServer.quietFor(300));
+        clickText(form.requireView(), form.getString(R.string.yes)); // the patient joins: the picked patient's row
+        waitFor("the picked patient on the form", () -> findText(form.requireView(), "孙梅") != null);
+        page.finish();
+    }
+
+    /**
      * J032/J034: the consultation menu's open consultations include a consultation just created (101, not paid yet) and
      * one the provider is invited to (102), each with its patient and reason, beside today's consultation.
      */
