@@ -349,6 +349,22 @@ final class AreaIRoutes {
             }
             return true;
         });
+        // the provider's tag given to each patient named (AddTagPatientListRequest tagXID, patientXIDList), as tagging gives it one; answers the patients
+        route("POST", "XPatientManagement/taggingPatients", r -> {
+            JsonObject tag = store().find("baseTags", "baseTagId", text(r.jsonObject(), "tagXID"));
+            if (tag == null || !providerOf(r).equals(text(tag, "providerXID"))) {
+                throw fail(message("notFound"));
+            }
+            JsonArray patients = new JsonArray();
+            for (JsonElement id : r.jsonObject().getAsJsonArray("patientXIDList")) {
+                patients.add(PatientRecordRoutes.patient(id.getAsString()));
+                if (!tag.getAsJsonArray("patientIds").contains(id)) {
+                    tag.getAsJsonArray("patientIds").add(id);
+                }
+            }
+            store().update("baseTags", "baseTagId", text(tag, "baseTagId"), tag);
+            return patients;
+        });
         // tag groups (Me > Settings > tags): the provider's own, the department's and the public ones, each with its tags
         route("GET", "XTag/tagCategoryList/provider/{providerID}", r -> tagCategories(c -> "private".equals(text(c, "scope"))
                 && r.var("providerID").equals(text(c, "providerXID")), null));

@@ -154,6 +154,11 @@ final class AreaJRoutes {
             }
             return list;
         });
+        // the follow-up groups a follow-up list of the visit type opens (the groups name no visit type), by name when given
+        route("POST", "XSurvey/patient/followupGroupTagList", r -> {
+            String name = text(r.jsonObject(), "groupTagName");
+            return store().filter("followupGroupTags", t -> name == null || String.valueOf(text(t, "groupTagName")).contains(name));
+        });
         // the kinds of reference time a plan's tasks count from, for the plan's source
         route("GET", "XFollowupPlan/ReferenceTimeType/list", r -> {
             JsonObject types = new JsonObject();
@@ -264,11 +269,42 @@ final class AreaJRoutes {
             result.add("failed", failed);
             return result;
         });
-        // plans applied to patients, newest first
+        // the applications reviewed (not waiting, applyStatus 2), newest first: one row for each group of patients a plan
+        // was applied to at once (planGroupXID), as the plan applied (its XID the plan's) with how many patients the group holds
         route("GET", "XFollowupPlan/apply/list", r -> {
-            List<JsonObject> applied = store().filter("appliedFollowupPlans", p -> true);
+            List<JsonObject> applied = store().filter("appliedFollowupPlans", p -> !"2".equals(text(p, "applyStatus")));
             applied.sort((a, b) -> String.valueOf(text(b, "applyDate")).compareTo(String.valueOf(text(a, "applyDate"))));
-            return Handlers.page(applied, r, "entityList").get("entityList");
+            java.util.Map<String, JsonObject> groups = new java.util.LinkedHashMap<>();
+            for (JsonObject a : applied) {
+                JsonObject row = appliedPlan(text(a, "XID"));
+                row.addProperty("XID", text(a, "planXID"));
+                JsonObject first = groups.putIfAbsent(Handlers.id(row, "planGroupXID"), row);
+                (first != null ? first : row).addProperty("applyCount", first != null ? first.get("applyCount").getAsInt() + 1 : 1);
+            }
+            return Handlers.page(new java.util.ArrayList<>(groups.values()), r, "entityList").get("entityList");
+        });
+        // the patients of one application (the plan {id} applied to the group {groupId}) by state: under way or waiting, complete, stopped or refused
+        route("GET", "XFollowupPlan/apply/patientList/{id}/{groupId}", r -> {
+            JsonObject byState = new JsonObject();
+            for (String state : new String[] {"ongoing", "complete", "voided"}) {
+                byState.add(state, new JsonArray());
+            }
+            for (JsonObject a : store().filter("appliedFollowupPlans", a -> r.var("id").equals(text(a, "planXID")))) {
+                JsonObject plan = appliedPlan(text(a, "XID"));
+                int status = plan.get("applyStatus").getAsInt();
+                if (r.var("groupId").equals(Handlers.id(plan, "planGroupXID"))) {
+                    byState.getAsJsonArray(status == 1 ? "complete" : status == -1 || status == 3 ? "voided" : "ongoing").add(plan);
+                }
+            }
+            return byState;
+        });
+        // the plans applied to patients that wait for review (applyStatus 2)
+        route("POST", "XFollowupPlan/complex/getUnVerifiedList", r -> {
+            JsonArray waiting = new JsonArray();
+            for (JsonObject applied : store().filter("appliedFollowupPlans", a -> "2".equals(text(a, "applyStatus")))) {
+                waiting.add(appliedPlan(text(applied, "XID")));
+            }
+            return waiting;
         });
         // a plan applied to a patient (push 4108): its template's task groups, reference and department with the
         // application's own state (applyStatus 2 waiting for review, 0 under way, 3 refused, -1 stopped)
@@ -695,8 +731,10 @@ final class AreaJRoutes {
         String task = text(q, "taskType");
         String name = text(q, "patientName");
         String patient = text(q, "patientId");
+        String group = text(q, "groupTagId");
         return store().filter("followups", f -> (all || provider.equals(text(f, "providerXID")))
                 && (patient == null || patient.equals(text(f, "xidPatient")))
+                && (group == null || group.equals(text(f, "groupTagId")))
                 && (status == null || status.equals(text(f, "xidVisitSurveyStatus")))
                 && (task == null || status != null || task.equals(text(f, "taskType")))
                 && (name == null || String.valueOf(text(f, "patientName")).contains(name)))
@@ -742,7 +780,10 @@ final class AreaJRoutes {
         if (!detail.has("applyStatus")) {
             detail.addProperty("applyStatus", 0);
         }
-        for (String field : new String[] {"patientXID", "providerXID"}) {
+        if (!detail.has("planGroupXID")) {
+            detail.addProperty("planGroupXID", id); // applied on its own: a group of one
+        }
+        for (String field : new String[] {"patientXID", "providerXID", "planGroupXID"}) {
             if (detail.has(field) && detail.get(field).isJsonPrimitive()) {
                 JsonObject value = new JsonObject();
                 value.addProperty("stringValue", detail.get(field).getAsString());

@@ -161,9 +161,13 @@ public class AreaIPatientsTest extends AppTestBase {
         return texts(activity.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(text));
     }
 
-    /** J058: the patient tab's my patients shows the tag groups with counts; a tag lists its patients. */
+    /**
+     * J058: the patient tab's my patients shows the tag groups with counts; a tag lists its patients. Its batch's
+     * send to all, every recent patient selected, tags them (the back end keeps each once) and the tag lists them again.
+     */
     @Test
     public void patientTabOpensMyPatients() {
+        AreaJFollowupTest.membersJoinedThisWeek(); // the recent patients send to all offers
         MainActivity main = patientTab();
         tap(main, "My patients");
         Activity groups = launchNext(null);
@@ -173,6 +177,14 @@ public class AreaIPatientsTest extends AppTestBase {
         see(groups, "陈静");
         assertFalse(shows(groups, "赵磊"));
         waitFor("both rows drawn", () -> drawn(groups.getWindow().getDecorView(), "刘洋") && drawn(groups.getWindow().getDecorView(), "陈静"));
+        tap(groups, groups.getString(R.string.batch));
+        tap(groups, groups.getString(R.string.my_patient_group_send_all));
+        tap(groups, groups.getString(R.string.select_all));
+        see(groups, "Patients selected: 2");
+        tap(groups, groups.getString(R.string.patient_group_send));
+        waitFor("added", () -> groups.getString(R.string.insert_success).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        waitFor("the tag's rows again", () -> drawn(groups.getWindow().getDecorView(), "刘洋") && drawn(groups.getWindow().getDecorView(), "陈静"));
+        org.junit.Assert.assertEquals("[\"pat-2001\",\"pat-2002\"]", BackendServer.store().find("baseTags", "baseTagId", "btag-1").get("patientIds").toString());
     }
 
     /** Whether a visible text holding the text is laid out with a height, it and every view it sits in (a row of height 0 is not drawn). */

@@ -358,6 +358,7 @@ public class AreaJFollowupTest extends AppTestBase {
     /**
      * J072: Pat > follow-up list; its first tab (current tasks) shows the provider's current tasks with
      * their patient and status; "no follow-up needed" on a row is kept by the back end and the row then reads so.
+     * Its inpatients and its outpatients and emergencies list the follow-up groups; a group opens its own tasks, whose filter opens.
      */
     @Test
     public void followupListHoldsWaitingTasks() {
@@ -381,6 +382,23 @@ public class AreaJFollowupTest extends AppTestBase {
         clickText(main.getWindow().getDecorView(), "Follow-up list");
         Activity again = launchNext(main);
         await(again, () -> scrolledTo(again, "慢性胃炎") && texts(rowView(again.getWindow().getDecorView(), "慢性胃炎")).contains("无需随访"));
+        List<String> groups = Arrays.asList("高血压一级管理", "糖尿病管理", "原发性高血压");
+        clickText(again.getWindow().getDecorView(), again.getString(R.string.follow_up_outpatient_emergency_title));
+        Activity outpatients = launchNext(again);
+        await(outpatients, () -> texts(outpatients.getWindow().getDecorView()).containsAll(groups));
+        outpatients.finish(); // back to the list
+        clickText(again.getWindow().getDecorView(), again.getString(R.string.follow_up_hospital_title));
+        Activity inpatients = launchNext(again);
+        await(inpatients, () -> texts(inpatients.getWindow().getDecorView()).containsAll(groups));
+        clickText(inpatients.getWindow().getDecorView(), "高血压一级管理");
+        Activity group = launchNext(inpatients);
+        await(group, () -> texts(group.getWindow().getDecorView()).containsAll(Arrays.asList("高血压一级管理", "高血压2级", "刘洋 男 45")));
+        assertTrue(texts(group.getWindow().getDecorView()).toString(), !scrolledTo(group, "慢性胃炎")); // another group's task
+        clickText(group.getWindow().getDecorView(), group.getString(R.string.follow_up_tab_filter));
+        await(group, () -> findResumed(((FragmentActivity) group).getSupportFragmentManager(),
+                com.aldenex.medical.provider.patient_manager.follow_up.FollowUpFilterFragment.class) != null);
+        clickText(group.getWindow().getDecorView(), group.getString(R.string.confirm)); // the filter applied: the group's tasks again
+        await(group, () -> texts(group.getWindow().getDecorView()).contains("高血压2级"));
     }
 
     /** J077: Pat > group survey opens the send category screen, whose left action opens the surveys already sent. */
@@ -750,6 +768,26 @@ public class AreaJFollowupTest extends AppTestBase {
         clickInDialog("Confirm");
         await(again, () -> texts(again.getWindow().getDecorView()).contains(again.getString(R.string.follow_up_plan_already_stop)));
         assertEquals(-1, BackendServer.store().find("appliedFollowupPlans", "XID", "apply-1").get("applyStatus").getAsInt());
+    }
+
+    /**
+     * J074: Pat > follow-up plans > plan requests: To review lists the plan waiting for review (赵磊's); History lists the
+     * applications reviewed, the one of two patients opening them by state (陈静's under way, 孙梅's completed).
+     */
+    @Test
+    public void planApplyRequestsListed() {
+        Activity a = openFromPatientTab("Follow-up plans");
+        String requests = a.getString(R.string.followup_plan_apply_review);
+        await(a, () -> findText(a.getWindow().getDecorView(), requests) != null);
+        clickText(a.getWindow().getDecorView(), requests);
+        await(a, () -> texts(a.getWindow().getDecorView()).containsAll(Arrays.asList("赵磊", a.getString(R.string.followup_plan_apply_status_waiting_review))));
+        clickText(a.getWindow().getDecorView(), "History");
+        String twoPatients = a.getString(R.string.followup_plan_apply_patient_count_s, 2);
+        await(a, () -> texts(a.getWindow().getDecorView()).containsAll(Arrays.asList("高血压随访计划", twoPatients)));
+        clickText(a.getWindow().getDecorView(), twoPatients);
+        await(a, () -> texts(a.getWindow().getDecorView()).contains("陈静"));
+        clickText(a.getWindow().getDecorView(), "Completed");
+        await(a, () -> texts(a.getWindow().getDecorView()).contains("孙梅"));
     }
 
     /** J074: push 4108's plan refused in its review is kept refused and the page closes. */

@@ -148,18 +148,16 @@ public class FollowupViewModel extends NavBaseViewModel {
         return this.abnormalList;
     }
 
-    public final MutableLiveData<Boolean> enabledLiveData = new MutableLiveData<>();
-    public final MutableLiveData<ItemFilter> result = new MutableLiveData<>();
+    /** The follow-up list's filter bar shows (its header binding reads it, with the provider, sort and status filters below). */
+    public final MutableLiveData<Boolean> enabledLiveData = new MutableLiveData<>(true);
     public final MutableLiveData rightSegmentSelected = new MutableLiveData();
-    public final MutableLiveData<ItemFilter> sort = new MutableLiveData<>();
-    public final MutableLiveData<ItemFilter> status = new MutableLiveData<>();
 
     public MutableLiveData<Boolean> getEnabledLiveData() {
         return enabledLiveData;
     }
 
     public MutableLiveData<ItemFilter> getResult() {
-        return result;
+        return progressState;
     }
 
     public MutableLiveData getRightSegmentSelected() {
@@ -167,11 +165,11 @@ public class FollowupViewModel extends NavBaseViewModel {
     }
 
     public MutableLiveData<ItemFilter> getSort() {
-        return sort;
+        return completedList;
     }
 
     public MutableLiveData<ItemFilter> getStatus() {
-        return status;
+        return abnormalList;
     }
 
     /** The select page's method list shows while pendingList (executing a follow-up) is true. */
