@@ -776,6 +776,9 @@ public class AreaJFollowupTest extends AppTestBase {
      */
     @Test
     public void planApplyRequestsListed() {
+        JsonObject waiting = new JsonObject(); // apply-1 waits for review, whichever push 4108 test ran before
+        waiting.addProperty("applyStatus", 2);
+        BackendServer.store().update("appliedFollowupPlans", "XID", "apply-1", waiting);
         Activity a = openFromPatientTab("Follow-up plans");
         String requests = a.getString(R.string.followup_plan_apply_review);
         await(a, () -> findText(a.getWindow().getDecorView(), requests) != null);
