@@ -479,6 +479,11 @@ final class AreaCRoutes {
                     result.add(item);
                 }
             }
+            // the care teams whose name, or a member's name, holds the keyword (team rows, careTeam)
+            for (JsonObject team : store().filter("careTeams", t -> key == null || key.isEmpty() || text(t, "careTeamName").contains(key)
+                    || ids(t.get("memberProviderIds")).stream().anyMatch(id -> String.valueOf(providerName(id)).contains(key)))) {
+                result.add(AreaDRoutes.teamItem(team));
+            }
             return result;
         });
         route("POST", "XVisit/providerConsultation/add", r -> {
@@ -498,6 +503,7 @@ final class AreaCRoutes {
                 }
             }
             v.add("providerXIDList", providers);
+            v.add("careTeamIdList", q.get("careTeamIdList")); // the care teams invited
             v.add("typeXID", VisitRoutes.stringValue("9"));
             // a new consultation waits for the patient's payment (101 with an unpaid bill) of its fee
             v.add("statusXID", VisitRoutes.stringValue("101"));

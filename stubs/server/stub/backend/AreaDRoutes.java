@@ -128,7 +128,8 @@ final class AreaDRoutes {
         });
 
         // ItemConsultationProviderAndTeam rows: each provider of the consultation's providerXIDList, with the
-        // score of the patient's rating of that provider for this visit (ratings), if rated
+        // score of the patient's rating of that provider for this visit (ratings), if rated; then each care team
+        // of its careTeamIdList
         route("GET", "XVisit/providerConsultation/getVisitProvider/list/{visitXID}", r -> {
             JsonArray result = new JsonArray();
             for (JsonElement e : VisitRoutes.visit(r.var("visitXID")).getAsJsonArray("providerXIDList")) {
@@ -149,7 +150,35 @@ final class AreaDRoutes {
                 }
                 result.add(item);
             }
+            for (String teamId : AreaCRoutes.ids(VisitRoutes.visit(r.var("visitXID")).get("careTeamIdList"))) {
+                result.add(teamItem(store().find("careTeams", "careTeamId", teamId)));
+            }
             return result;
         });
+        // ItemCareTeamProvider rows: the members of a care team of the consultation, each with its provider
+        route("GET", "XVisit/providerConsultation/{careTeamXID}/{visitXID}/careTeamMember/list", r -> {
+            JsonArray members = new JsonArray();
+            for (String providerId : AreaCRoutes.ids(store().find("careTeams", "careTeamId", r.var("careTeamXID")).get("memberProviderIds"))) {
+                JsonObject member = new JsonObject();
+                member.add("careTeamXID", VisitRoutes.stringValue(r.var("careTeamXID")));
+                member.addProperty("providerID", providerId);
+                member.add("provider", AreaKRoutes.provider(providerId));
+                members.add(member);
+            }
+            return members;
+        });
+    }
+
+    /** A care team as an ItemConsultationProviderAndTeam row (careTeam): its name, organization, introduction and member count. */
+    static JsonObject teamItem(JsonObject team) {
+        JsonObject item = new JsonObject();
+        item.addProperty("id", text(team, "careTeamId"));
+        item.addProperty("name", text(team, "careTeamName"));
+        item.addProperty("careTeam", true);
+        item.addProperty("currentOrganizationName", text(team, "organizationName"));
+        item.addProperty("departmentName", "");
+        item.addProperty("common", text(team, "description"));
+        item.addProperty("careTeamMemberCount", AreaCRoutes.ids(team.get("memberProviderIds")).size());
+        return item;
     }
 }

@@ -333,6 +333,40 @@ public class AreaDConsultationTest extends AppTestBase {
     }
 
     /**
+     * J034 (care teams): the form's doctor search finds the care teams (团队); 术后康复团队 is invited with the
+     * consultation and the stand-in keeps it with it; the consultation's room lists the team, and the team's row opens
+     * its members by name.
+     */
+    @Test
+    public void j034_careTeamInvitedOpensMembers() throws Exception {
+        CreateConsultationVisitFragment form = openForm();
+        FragmentActivity page = form.requireActivity();
+        pickTime(form);
+        tapHint(form.requireView(), form.getString(R.string.add)); // the doctors' "+" row
+        waitFor("the doctor search", () -> findResumed(page.getSupportFragmentManager(), SearchConsultationProviderFragment.class) != null);
+        search(findResumed(page.getSupportFragmentManager(), SearchConsultationProviderFragment.class).requireView(),
+                form.getString(R.string.search_consultation_provider_hint), "团队");
+        AreaCVisitsTest.visitRow(page, "高血压管理团队");
+        touch(AreaCVisitsTest.visitRow(page, "术后康复团队"));
+        waitFor("back on the form", () -> form.isResumed());
+        fill(form, "术后康复方案多学科讨论");
+        AreaHReferralTest.addImage(page, form.patientHistoryImages, "history.jpg");
+        clickText(form.requireView(), form.getString(R.string.submit));
+        waitFor("consultation stored", () -> BackendServer.store().find("onlineVisits", "comment", "术后康复方案多学科讨论") != null);
+        JsonObject stored = BackendServer.store().find("onlineVisits", "comment", "术后康复方案多学科讨论");
+        assertEquals("[\"team-2\"]", stored.getAsJsonArray("careTeamIdList").toString());
+        waitFor("success dialog", () -> dialogView() != null && texts(dialogView()).contains(page.getString(R.string.create_consultation_success)));
+        clickText(dialogView(), page.getString(R.string.confirm));
+
+        FragmentActivity room = pushRoom(page, Store.text(stored, "XID"));
+        waitFor("the patient's name", () -> shows(room, "陈静"));
+        touch(AreaCVisitsTest.visitRow(room, "术后康复团队"));
+        waitFor("the team page", () -> findResumed(room.getSupportFragmentManager(), com.module.common.ui.visit.consultation.ConsultationProviderTeamFragment.class) != null);
+        waitFor("the team's member", () -> shows(room, "李娜"));
+        room.finish();
+    }
+
+    /**
      * J033: the picked doctor's row on the form shows her name, and tapping it removes her; a consultation needs a
      * second doctor, so the form then says so and sends nothing.
      */
