@@ -122,7 +122,7 @@ final class AreaHRoutes {
             BackendServer.route("GET", base + "{id}", Handlers.detail(collection, "referralId", "id"));
             // the patient's reports of this kind's centre (ECG or imaging)
             BackendServer.route("GET", base + "complex/externalReport/list", r -> Handlers.select("externalReports", r, "patientId=patientId")
-                    .stream().filter(o -> kind.equals(text(o, "referralKind"))).collect(Collectors.toList()));
+                    .stream().filter(o -> kind.equals(text(o, "referralKind"))).map(PatientRecordRoutes::rooted).collect(Collectors.toList()));
             BackendServer.route("GET", base + "transferInOrganizationUnit/list", r -> store().list("referralOrganizationUnits"));
         }
         // one report: the app asks by the report's procedure order id (sent as externalReportId)
@@ -131,7 +131,7 @@ final class AreaHRoutes {
             if (o == null) {
                 throw fail(message("notFound"));
             }
-            return o;
+            return PatientRecordRoutes.rooted(o);
         });
         BackendServer.route("GET", "XReferral/XProviderTeleradiologyReferral/transferInProvider/list", r -> store().list("referralProviders"));
 

@@ -898,6 +898,7 @@ final class AreaKRoutes {
             JsonObject q = r.jsonObject();
             List<JsonObject> reports = store().filter("healthReports", o -> String.valueOf(text(q, "patientId")).equals(text(o, "patientId")));
             reports.sort((a, b) -> String.valueOf(text(b, "reportStartDate")).compareTo(String.valueOf(text(a, "reportStartDate"))));
+            reports.forEach(PatientRecordRoutes::rooted);
             return Handlers.page(reports, q);
         });
         // the filter groups of the health monitoring list (a group without a source applies to every source)

@@ -100,12 +100,23 @@ final class PatientRecordRoutes {
             return report;
         });
         route("GET", "/reports/{fileName}", r -> {
-            found(store().find("physicalReports", "reportUrl", "/reports/" + r.var("fileName")));
+            // a physical report's file, or a referral centre's or health report's (rooted as the physical report's is)
+            String url = "/reports/" + r.var("fileName");
+            found(java.util.stream.Stream.of("physicalReports", "externalReports", "healthReports")
+                    .map(c -> store().find(c, "reportUrl", url)).filter(java.util.Objects::nonNull).findFirst().orElse(null));
             return Store.file(r.var("fileName"));
         });
         // cloud images (films) of the patient's exams; the report detail asks for its order's film by the order id (in the path), none when it has none
         route("GET", "XProcedureOrder/procedure/cloudImage/list/{patientID}", Handlers.list("cloudImages", "patientXID=patientID"));
         route("GET", "XProcedureOrder/procedure/cloudImage/{procedureOrderId}", r -> store().find("cloudImages", "procedureOrderId", r.var("procedureOrderId")));
+    }
+
+    /** The report with its file's address answered with the stand-in's root when it is a file of the stand-in ("/reports/<name>"). */
+    static JsonObject rooted(JsonObject report) {
+        if (report != null && String.valueOf(text(report, "reportUrl")).startsWith("/")) {
+            report.addProperty("reportUrl", BackendServer.getRootUrl() + text(report, "reportUrl"));
+        }
+        return report;
     }
 
     static JsonObject patient(String patientId) throws ApiError {

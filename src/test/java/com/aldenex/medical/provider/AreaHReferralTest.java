@@ -2,6 +2,7 @@ package com.aldenex.medical.provider;
 
 import static com.aldenex.medical.provider.AreaGReviewsTest.openMenu;
 import static com.aldenex.medical.provider.AreaGReviewsTest.waitForRows;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -626,6 +627,15 @@ public class AreaHReferralTest extends AppTestBase {
         AreaIPatientsTest.tap(main, main.getString(R.string.telediagnosis_apply));
         waitFor("request kept with the report", () -> !BackendServer.store().filter("teleradiologyReferrals", o -> "肺结节随访".equals(Store.text(o, "initialDiagnosis"))
                 && o.has("externalReportList") && "ext-6002".equals(Store.text(o.getAsJsonArray("externalReportList").get(0).getAsJsonObject(), "mediaId"))).isEmpty());
+        assertReportOpens(BackendServer.store().find("teleradiologyReferrals", "initialDiagnosis", "肺结节随访"));
+    }
+
+    /** The report kept with the request opens at its address: the centre's report file (a PDF). */
+    static void assertReportOpens(JsonObject request) throws java.io.IOException {
+        String url = Store.text(request.getAsJsonArray("externalReportList").get(0).getAsJsonObject(), "mediaUrl");
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            assertEquals("%PDF", new String(in.readNBytes(4), java.nio.charset.StandardCharsets.US_ASCII));
+        }
     }
 
     /** J056 (menu 5005_12): the telecardiology-in menu lists the request sent to the provider, which opens to be accepted. */
@@ -703,7 +713,7 @@ public class AreaHReferralTest extends AppTestBase {
      * with it and listed.
      */
     @Test
-    public void telecardiologyRequestTakesCentreReport() {
+    public void telecardiologyRequestTakesCentreReport() throws java.io.IOException {
         AreaBMessagesTest.configure("500500126"); // a centre report counts as the request's report
         MainActivity main = openMenu("5005_10", "远程心电");
         AreaIPatientsTest.tap(main, main.getString(R.string.establish));
@@ -721,6 +731,7 @@ public class AreaHReferralTest extends AppTestBase {
                 && "pat-2001".equals(Store.text(o, "patientId"))
                 && o.has("externalReportList") && "ext-6001".equals(Store.text(o.getAsJsonArray("externalReportList").get(0).getAsJsonObject(), "mediaId"))
                 && "动态心电图报告".equals(Store.text(o.getAsJsonArray("externalReportList").get(0).getAsJsonObject(), "mediaTitle"))).isEmpty());
+        assertReportOpens(BackendServer.store().find("telecardiologyReferrals", "initialDiagnosis", "阵发性房颤待查"));
         waitFor("back on the list", () -> findResumed(main.getSupportFragmentManager(), com.module.common.ui.visit.telecardiology.TelecardiologyDetailFragment.class) == null);
         waitForText(main, "阵发性房颤待查");
     }
