@@ -1853,14 +1853,29 @@ public class ApiClient extends BaseHttpClient {
 
     private void requestVisitAndArchived(Observable<BaseResponse<ItemVisit>> call, ApiCallback2 visitCallback, ApiCallback2 callback) {
         Observable<BaseResponse<ItemVisit>> visit = call.cache();
-        enqueue(visit, visitCallback);
-        if (callback != null) {
-            enqueue(visit.map(res -> {
-                BaseResponse<Boolean> out = relay(res);
-                out.setData(res.getData() != null && res.getData().isIMDispose());
-                return out;
-            }), callback);
-        }
+        // callback (whose onComplete may show the visit that visitCallback takes in) is asked once visitCallback has
+        // the answer: asked together, their io threads raced and callback could be answered first
+        enqueue(visit, callback == null ? visitCallback : new ApiCallback2<ItemVisit>() {
+            @Override
+            public void onSuccess(ApiResponse<ItemVisit> response) {
+                visitCallback.onSuccess(response);
+            }
+
+            @Override
+            public boolean onFailure(ApiResponse<ItemVisit> response, Throwable throwable) {
+                return visitCallback.onFailure(response, throwable);
+            }
+
+            @Override
+            public void onComplete() {
+                visitCallback.onComplete();
+                enqueue(visit.map(res -> {
+                    BaseResponse<Boolean> out = relay(res);
+                    out.setData(res.getData() != null && res.getData().isIMDispose());
+                    return out;
+                }), callback);
+            }
+        });
     }
 
     public void requestVisitCompleteTime(String visitId, ApiCallback2 callback) {

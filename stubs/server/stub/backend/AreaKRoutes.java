@@ -823,25 +823,9 @@ final class AreaKRoutes {
         });
 
         // a patient's motion records by hand: one record per day (newest first, a page at a time) with its sports and the day's sport advice
-        route("GET", "XHealthRecord/XPhysicalActivity/input/getInputSportPage", r -> {
-            java.util.Map<String, JsonObject> days = new java.util.LinkedHashMap<>();
-            List<JsonObject> sports = store().filter("inputSports", o -> String.valueOf(r.query("patientId")).equals(text(o, "patientId")));
-            sports.sort((a, b) -> text(b, "sportTime").compareTo(text(a, "sportTime")));
-            for (JsonObject sport : sports) {
-                String day = text(sport, "sportTime").substring(0, 10);
-                JsonObject record = days.get(day);
-                if (record == null) {
-                    record = new JsonObject();
-                    record.addProperty("date", day);
-                    record.add("sportList", new com.google.gson.JsonArray());
-                    record.add("visitNoteList", BackendServer.GSON.toJsonTree(store().filter("adviceNotes", n -> "36".equals(text(n, "typeXID"))
-                            && day.equals(text(n, "healthRecordDate")) && String.valueOf(r.query("patientId")).equals(text(n, "patientXID")))));
-                    days.put(day, record);
-                }
-                record.getAsJsonArray("sportList").add(sport);
-            }
-            return Handlers.page(new java.util.ArrayList<>(days.values()), r, "entityList");
-        });
+        route("GET", "XHealthRecord/XPhysicalActivity/input/getInputSportPage", r -> Handlers.page(sportDays("inputSports", r), r, "entityList"));
+        // a patient's motion records from devices, as the days above: a plain list, a page at a time
+        route("GET", "XHealthRecord/XPhysicalActivity/list", r -> Handlers.page(sportDays("deviceSports", r), r, "list").get("list"));
         route("POST", "XHealthRecord/XPhysicalActivity/input/saveInputSport", r -> {
             JsonObject sport = r.jsonObject();
             JsonObject type = store().find("commonSelectItems", "itemId", text(sport, "typeId"));
@@ -1046,6 +1030,27 @@ final class AreaKRoutes {
             days.getAsJsonObject(text(o, "date")).getAsJsonArray("dataList").add(o);
         }
         return days;
+    }
+
+    /** The patient's (query patientId) sports of collection as one record per day, newest first, each with the day's sport advice. */
+    static List<JsonObject> sportDays(String collection, Request r) {
+        java.util.Map<String, JsonObject> days = new java.util.LinkedHashMap<>();
+        List<JsonObject> sports = store().filter(collection, o -> String.valueOf(r.query("patientId")).equals(text(o, "patientId")));
+        sports.sort((a, b) -> text(b, "sportTime").compareTo(text(a, "sportTime")));
+        for (JsonObject sport : sports) {
+            String day = text(sport, "sportTime").substring(0, 10);
+            JsonObject record = days.get(day);
+            if (record == null) {
+                record = new JsonObject();
+                record.addProperty("date", day);
+                record.add("sportList", new com.google.gson.JsonArray());
+                record.add("visitNoteList", BackendServer.GSON.toJsonTree(store().filter("adviceNotes", n -> "36".equals(text(n, "typeXID"))
+                        && day.equals(text(n, "healthRecordDate")) && String.valueOf(r.query("patientId")).equals(text(n, "patientXID")))));
+                days.put(day, record);
+            }
+            record.getAsJsonArray("sportList").add(sport);
+        }
+        return new java.util.ArrayList<>(days.values());
     }
 
     /** Sets the order's status and the time of the step; answers the order's id. */

@@ -413,7 +413,8 @@ public class AreaKCareTest extends AppTestBase {
 
     /**
      * J070: on the patient's health records the motion tab lists the manual records by day, the
-     * newest open with its sports; a day opens on a tap; a record added by hand is kept and listed.
+     * newest open with its sports; a day opens on a tap; a record added by hand is kept and listed; From device lists
+     * the days of the patient's records from devices.
      */
     @Test
     public void motionRecordsListedAndAdded() {
@@ -452,6 +453,10 @@ public class AreaKCareTest extends AppTestBase {
         clickInDialog(a.getString(com.module.common.ui.R.string.confirm));
         waitFor("record deleted", () -> stub.backend.BackendServer.store().find("inputSports", "typeId", "pa-3") == null);
         AreaJFollowupTest.await(a, () -> !texts(a.getWindow().getDecorView()).contains("游泳"));
+        // From device lists the days of the patient's records from devices (not another patient's)
+        clickText(a.getWindow().getDecorView(), a.getString(com.module.common.ui.R.string.mobile_record));
+        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).contains("2026-12-16"));
+        assertTrue(!texts(a.getWindow().getDecorView()).contains("2026-12-09"));
     }
 
     /** Opens the patient's health records from the vital-sign notification, then the nutrition tab's "Add nutrition" form. */
