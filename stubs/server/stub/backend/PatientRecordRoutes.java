@@ -93,11 +93,7 @@ final class PatientRecordRoutes {
         // answered with the stand-in's root), and the file itself, kept beside seed.json
         route("GET", "XPhysicalExam/physicalExam/report/{physicalId}", r -> {
             JsonObject report = store().find("physicalReports", "procedureOrderResultXID", r.var("physicalId"));
-            report = found(report != null ? report : store().find("screeningReports", "procedureOrderResultXID", r.var("physicalId")));
-            if (String.valueOf(text(report, "reportUrl")).startsWith("/")) {
-                report.addProperty("reportUrl", BackendServer.getRootUrl() + text(report, "reportUrl"));
-            }
-            return report;
+            return rooted(found(report != null ? report : store().find("screeningReports", "procedureOrderResultXID", r.var("physicalId"))));
         });
         route("GET", "/reports/{fileName}", r -> {
             // a physical report's file, or a referral centre's or health report's (rooted as the physical report's is)
