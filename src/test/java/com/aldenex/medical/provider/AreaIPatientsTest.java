@@ -179,6 +179,8 @@ public class AreaIPatientsTest extends AppTestBase {
         waitFor("both rows drawn", () -> drawn(groups.getWindow().getDecorView(), "刘洋") && drawn(groups.getWindow().getDecorView(), "陈静"));
         tap(groups, groups.getString(R.string.batch));
         tap(groups, groups.getString(R.string.my_patient_group_send_all));
+        // as a user does, Select all once the recent patients' groups are listed (tapped before, it selects none)
+        see(groups, groups.getString(R.string.patient_group_second_section_text, "服务来源", 2));
         tap(groups, groups.getString(R.string.select_all));
         see(groups, "Patients selected: 2");
         tap(groups, groups.getString(R.string.patient_group_send));
