@@ -204,6 +204,25 @@ final class AreaFRoutes {
                 m -> contains(m, "displayedName", r.query("query"))
                         && (r.query("pharmacyUnitId") == null || r.query("pharmacyUnitId").isEmpty() || r.query("pharmacyUnitId").equals(text(m, "pharmacyUnitId")))),
                 r, "entityList").get("entityList"));
+        // the HIS search page's records (ItemFavoriteMedication): the pharmacy's medications the provider has prescribed, newest first
+        route("GET", "XMedication/medication/providerSearchMedicationRecordList", r -> {
+            String provider = providerOf(r);
+            List<JsonObject> prescribed = store().filter("prescriptions", p -> provider.equals(text(p, "providerXID")) && p.has("drugList"));
+            prescribed.sort((a, b) -> String.valueOf(text(b, "createTimestamp")).compareTo(String.valueOf(text(a, "createTimestamp"))));
+            java.util.Map<String, JsonObject> records = new java.util.LinkedHashMap<>();
+            for (JsonObject p : prescribed) {
+                for (com.google.gson.JsonElement drug : p.getAsJsonArray("drugList")) {
+                    String name = text(drug.getAsJsonObject(), "medicationName");
+                    store().filter("medications", m -> String.valueOf(name).equals(text(m, "medicationName"))
+                            && String.valueOf(r.query("pharmacyUnitId")).equals(text(m, "pharmacyUnitId"))).forEach(m -> {
+                                m.add("baseMedicationResourceId", m.get("XID"));
+                                m.add("stockQuantity", m.get("stock"));
+                                records.putIfAbsent(text(m, "XID"), m);
+                            });
+                }
+            }
+            return Handlers.page(new java.util.ArrayList<>(records.values()), r, "entityList");
+        });
         // MedicationFields of a medication of the visit's order (by its resource id): its dose units, frequencies, routes and dispense units
         route("GET", "XMedicationOrder/medicationOrder/visit/{visitID}/baseMedication/{baseMedicationXID}", r -> {
             VisitRoutes.visit(r.var("visitID"));

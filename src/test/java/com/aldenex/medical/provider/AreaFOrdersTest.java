@@ -1039,8 +1039,8 @@ public class AreaFOrdersTest extends AppTestBase {
     }
 
     /**
-     * J040, a drug found by search: on the HIS prescription form of 陈静's chat (western type), Medication insert searches
-     * the pharmacy's drugs; the drug taken shows its limit in the pharmacy, and confirmed opens its dosage page, which
+     * J040, a drug found by search: on the HIS prescription form of 陈静's chat (western type), Medication insert lists
+     * the pharmacy's drug the provider prescribed before and searches the pharmacy's drugs; the drug taken shows its limit in the pharmacy, and confirmed opens its dosage page, which
      * recommends its usage and whose dose units and frequencies are the drug's (its only route is taken); dosed and saved,
      * the form lists it beside the visit's earlier order and the back end keeps the visit's order with the units picked.
      * Its row's delete, confirmed, takes it from the form and the back end, the other row staying; History lists the
@@ -1061,6 +1061,7 @@ public class AreaFOrdersTest extends AppTestBase {
         clickText(screen, a.getString(R.string.review_prescription_western_medicine));
         settleAfterTest();
         clickText(screen, a.getString(R.string.medication_insert));
+        see(a, "阿莫西林胶囊"); // the search page's record: the pharmacy's drug of the provider's earlier prescription
         search(a, a.getString(R.string.medication_search_hint), "布洛");
         see(a, "布洛芬缓释胶囊");
         clickText(screen, "布洛芬缓释胶囊");

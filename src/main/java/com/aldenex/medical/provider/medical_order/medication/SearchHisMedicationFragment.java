@@ -130,6 +130,12 @@ public class SearchHisMedicationFragment extends NavTitleSearchListFragment<Item
         return false;
     }
 
+    /** The page loads the provider's medication records when it opens (the search base waits for a query). */
+    @Override
+    public boolean isAutoLoadMore() {
+        return isAutoLoadEnabled();
+    }
+
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
