@@ -242,6 +242,7 @@ public class AreaLServicesTest extends AppTestBase {
         // Monday's day on the schedule, with its add row under its plans
         String monday = String.format(a.getString(R.string.schedule_date_prefix), a.getString(R.string.monday));
         waitForText(a, monday);
+        settleAfterTest(); // as the user waits for the page to load (the provider's answer reloads the list)
         View day = findText(a.getWindow().getDecorView(), monday);
         while (!(day.getParent() instanceof RecyclerView)) {
             day = (View) day.getParent();
