@@ -614,11 +614,19 @@ final class AreaKRoutes {
         });
         route("POST", "XCareTeam/providerCareTeamPlan/sendCareTeamPlanMessageByVisit", r -> {
             JsonObject q = r.jsonObject();
-            if (store().find("healthPackages", "providerCareTeamPlanId", text(q, "providerCareTeamPlanId")) == null) {
+            JsonObject plan = store().find("healthPackages", "providerCareTeamPlanId", text(q, "providerCareTeamPlanId"));
+            if (plan == null) {
                 throw fail(message("notFound"));
             }
             q.addProperty("providerXID", providerOf(r));
             store().insert("sentHealthPackages", null, q);
+            // the package's card (a care team plan message, type 212) goes into the chat through the IM server, from
+            // the sender's IM account, named by the package
+            JsonObject card = new JsonObject();
+            card.addProperty("type", 212);
+            card.add("data", new JsonObject());
+            card.getAsJsonObject("data").addProperty("providerCareTeamPlanId", text(plan, "providerCareTeamPlanId"));
+            com.netease.nimlib.sdk.NIMClient.deliver(text(q, "chatId"), text(q, "accountId"), text(plan, "providerCareTeamPlanName"), card.toString());
             return true;
         });
 

@@ -2,7 +2,7 @@
 // service is not reachable here, so the stand-in is an in-memory IM service for the one logged-in account: a login
 // with an account and token succeeds for that account, sent messages are kept in their session's history (a team is
 // known once a message went to it, or once the app's back end made it for a visit: the team then answers the
-// extension text the back end gave it, setServerTeams), incoming messages saved locally with notify reach the receive observers, custom
+// extension text the back end gave it, setServerTeams), incoming messages saved locally with notify, or sent into a chat by the back end (deliver), reach the receive observers, custom
 // notifications are kept as sent, and the quiet hours given are kept.
 package com.netease.nimlib.sdk;
 
@@ -100,6 +100,24 @@ public class NIMClient {
   /** Where the IM server reads the teams the app's back end made for its visits: their extension text by team id. */
   public static void setServerTeams(java.util.function.Function<String, String> extensionOfTeam) {
     serverTeams = extensionOfTeam;
+  }
+
+  /**
+   * The IM server passes on a custom message the app's back end sent into a team's chat from an account (the card's
+   * text and its JSON): kept in the chat's history and, on the main thread as the SDK calls them, given to the
+   * receive observers.
+   */
+  public static void deliver(String teamId, String fromAccount, String content, String attach) {
+    IMMessage message = new com.netease.nimlib.sdk.msg.model.NIMMessage(teamId, SessionTypeEnum.Team, fromAccount,
+        java.util.Objects.equals(fromAccount, getCurrentAccount()) ? MsgDirectionEnum.Out : MsgDirectionEnum.In,
+        com.netease.nimlib.sdk.msg.constant.MsgTypeEnum.custom, content, send -> attach, System.currentTimeMillis());
+    message.setStatus(MsgStatusEnum.success);
+    new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+      ((Msg) services.get(MsgService.class)).sessionHistory(teamId).add(message);
+      for (Observer<List<IMMessage>> observer : receiveObservers) {
+        observer.onEvent(Collections.singletonList(message));
+      }
+    });
   }
 
   @SuppressWarnings("unchecked")

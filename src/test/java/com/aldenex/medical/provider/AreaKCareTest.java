@@ -1050,7 +1050,8 @@ public class AreaKCareTest extends AppTestBase {
 
     /**
      * J087 from 陈静's chat (plus > health package): the organization's package tapped and confirmed, then the send
-     * confirmed in the dialog, goes into her chat: the back end keeps the package sent to the chat, from the provider.
+     * confirmed in the dialog, goes into her chat: the back end keeps the package sent to the chat, from the provider,
+     * and her chat shows the package's card by its name.
      */
     @Test
     public void healthPackageSentFromChat() {
@@ -1066,12 +1067,14 @@ public class AreaKCareTest extends AppTestBase {
         com.google.gson.JsonObject sent = stub.backend.BackendServer.store().find("sentHealthPackages", "chatId", "chat-3101");
         assertEquals(java.util.Arrays.asList("hp-1", "prov-1001"), java.util.Arrays.asList(stub.backend.Store.text(sent, "providerCareTeamPlanId"),
                 stub.backend.Store.text(sent, "providerXID")));
+        clickDescription(im.getWindow().getDecorView(), im.getString(R.string.add)); // the plus panel folded (leaving the chat folds it; here it was not left)
+        waitForText(im, "高血压年度管理包");
     }
 
     /**
      * J087 from 陈静's chat (plus > health package > the search bar): the package found by "年度", ticked and confirmed
      * twice, is sent as the picker sends it, to her chat from the provider's IM account, and the search and the picker
-     * close on her chat.
+     * close on her chat, which shows the package's card by its name.
      */
     @Test
     public void j087_healthPackageSentFromSearch() {
@@ -1091,6 +1094,8 @@ public class AreaKCareTest extends AppTestBase {
         waitFor("the search and the picker closed", () -> s.isFinishing() && picker.isFinishing());
         assertFalse(im.isFinishing());
         waitForText(im, "陈静");
+        clickDescription(im.getWindow().getDecorView(), im.getString(R.string.add)); // the plus panel folded (leaving the chat folds it; here it was not left)
+        waitForText(im, "高血压年度管理包");
         com.google.gson.JsonObject sent = stub.backend.BackendServer.store().find("sentHealthPackages", "providerCareTeamPlanId", "hp-1");
         assertEquals(sent.toString(), java.util.Arrays.asList("chat-3101", "im-user-1001", "prov-1001"), java.util.Arrays.asList(
                 stub.backend.Store.text(sent, "chatId"), stub.backend.Store.text(sent, "accountId"), stub.backend.Store.text(sent, "providerXID")));
