@@ -626,7 +626,7 @@ final class AreaKRoutes {
             card.addProperty("type", 212);
             card.add("data", new JsonObject());
             card.getAsJsonObject("data").addProperty("providerCareTeamPlanId", text(plan, "providerCareTeamPlanId"));
-            com.netease.nimlib.sdk.NIMClient.deliver(text(q, "chatId"), text(q, "accountId"), text(plan, "providerCareTeamPlanName"), card.toString());
+            BackendServer.imServer.deliver(text(q, "chatId"), text(q, "accountId"), text(plan, "providerCareTeamPlanName"), card.toString());
             return true;
         });
 

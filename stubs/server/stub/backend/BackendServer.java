@@ -285,6 +285,18 @@ public final class BackendServer {
         return null;
     }
 
+    /** The IM server the back end passes the messages it sends into a chat to (team id, sender's account, text, card JSON). */
+    public interface ImServer {
+        void deliver(String teamId, String fromAccount, String content, String attach);
+    }
+
+    /** None while the stand-in runs alone; the app's process hands in its IM service. */
+    static volatile ImServer imServer = (teamId, fromAccount, content, attach) -> { };
+
+    public static void setImServer(ImServer server) {
+        imServer = server;
+    }
+
     /** Requests being answered now, and when the last one was answered (tests wait for quiet). */
     private static final java.util.concurrent.atomic.AtomicInteger busy = new java.util.concurrent.atomic.AtomicInteger();
     private static volatile long lastServed;

@@ -20,6 +20,7 @@ public class TestApp extends App {
         BackendServer.stop();
         BackendServer.start();
         com.netease.nimlib.sdk.NIMClient.setServerTeams(BackendServer::imTeamExtension); // the IM server holds the teams the back end made
+        BackendServer.setImServer(com.netease.nimlib.sdk.NIMClient::deliver); // and passes on the messages the back end sends
         SharedPreferencesUtil.getInstance().checkVersion(this, 1, null);
         SharedPreferencesUtil.getInstance().putObject("last_environment", new ItemEnvironment("custom", BackendServer.getRootUrl()));
         super.onCreate();
