@@ -772,7 +772,8 @@ public class AreaJFollowupTest extends AppTestBase {
 
     /**
      * J074: Pat > follow-up plans > plan requests: To review lists the plan waiting for review (赵磊's); History lists the
-     * applications reviewed, the one of two patients opening them by state (陈静's under way, 孙梅's completed).
+     * applications reviewed, the one of two patients opening them by state (陈静's under way, with her reference time and
+     * stages done, 孙梅's completed).
      */
     @Test
     public void planApplyRequestsListed() {
@@ -789,6 +790,8 @@ public class AreaJFollowupTest extends AppTestBase {
         await(a, () -> texts(a.getWindow().getDecorView()).containsAll(Arrays.asList("高血压随访计划", twoPatients)));
         clickText(a.getWindow().getDecorView(), twoPatients);
         await(a, () -> texts(a.getWindow().getDecorView()).contains("陈静"));
+        List<String> row = texts(rowView(a.getWindow().getDecorView(), "陈静")); // her reference time and stages done
+        assertTrue(row.toString(), row.containsAll(Arrays.asList("出院时间", "2026-11-20 09:00:00", "1/3 done")) && !row.toString().contains("null"));
         clickText(a.getWindow().getDecorView(), "Completed");
         await(a, () -> texts(a.getWindow().getDecorView()).contains("孙梅"));
     }
