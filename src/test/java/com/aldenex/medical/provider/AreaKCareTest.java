@@ -1059,12 +1059,18 @@ public class AreaKCareTest extends AppTestBase {
         AreaCVisitsTest.plus(im, im.getString(R.string.quick_action_heath_package));
         Activity a = launchNext(im);
         AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), "高血压年度管理包") != null);
+        java.util.function.Supplier<java.util.List<com.google.gson.JsonObject>> sends = () -> stub.backend.BackendServer.store().filter(
+                "sentHealthPackages", o -> "chat-3101".equals(stub.backend.Store.text(o, "chatId"))); // this class's other tests send there too
+        int before = sends.get().size();
         clickText(a.getWindow().getDecorView(), "高血压年度管理包");
         clickText(a.getWindow().getDecorView(), a.getString(R.string.confirm));
         waitFor("the send asked", () -> dialogView() != null && texts(dialogView()).contains(a.getString(R.string.tip_confirm_send)));
         clickText(dialogView(), a.getString(R.string.confirm));
-        waitFor("the package sent", () -> stub.backend.BackendServer.store().find("sentHealthPackages", "chatId", "chat-3101") != null);
-        com.google.gson.JsonObject sent = stub.backend.BackendServer.store().find("sentHealthPackages", "chatId", "chat-3101");
+        // the picker (its Confirm with it) closes on the chat after its one send
+        waitFor("the package sent and the picker closed", () -> sends.get().size() > before && a.isFinishing());
+        assertFalse(im.isFinishing());
+        assertEquals(before + 1, sends.get().size());
+        com.google.gson.JsonObject sent = sends.get().get(before);
         assertEquals(java.util.Arrays.asList("hp-1", "prov-1001"), java.util.Arrays.asList(stub.backend.Store.text(sent, "providerCareTeamPlanId"),
                 stub.backend.Store.text(sent, "providerXID")));
         clickDescription(im.getWindow().getDecorView(), im.getString(R.string.add)); // the plus panel folded (leaving the chat folds it; here it was not left)

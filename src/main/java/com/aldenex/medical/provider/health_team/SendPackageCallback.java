@@ -7,7 +7,7 @@ import api.ApiCallback;
 import api.ApiResponse;
 
 /**
- * Reloads the package list after a send, but only when the server answers true.
+ * Closes the picker (its host activity) on the chat after a send, but only when the server answers true.
  */
 public class SendPackageCallback extends ApiCallback {
 
@@ -21,7 +21,7 @@ public class SendPackageCallback extends ApiCallback {
     @Override
     public void onSuccess(ApiResponse response) {
         if ((Boolean) response.getData()) {
-            fragment.reloadData();
+            fragment.finish();
         }
     }
 }
