@@ -17,4 +17,14 @@ public abstract class RoleUtils {
     public static boolean isProvider() {
         return BaseApplication.getInstance().getResources().getBoolean(R.bool.data_isProvider);
     }
+
+    /** The booking page's patient form: the provider books the patient of his chat. */
+    public static boolean isFamilyMemberFormEnabled() {
+        return isProvider();
+    }
+
+    /** The booking page's patient picker: the patient picks one of her own account. */
+    public static boolean isSelectPatientEnabled() {
+        return isPatient();
+    }
 }

@@ -609,13 +609,16 @@ public class AreaCVisitsTest extends AppTestBase {
         waitForText(page, confirm);
         waitForText(page, "全科门诊");
         assertTrue(texts(page.getWindow().getDecorView()).containsAll(List.of("全科门诊", "张伟")));
+        // the doctor books for her: the page shows her, the chat's patient, not a picker of his own account's patients
+        waitForText(page, "陈静");
+        assertTrue(findText(page.getWindow().getDecorView(), page.getString(R.string.add_patient)) == null);
         // the page's settings load under its loading tip, which covers the page; the user taps once it has gone
         waitFor("the page loaded", () -> dialogView() == null);
         clickText(page.getWindow().getDecorView(), confirm);
         waitFor("the booking", () -> !BackendServer.store().filter("appointments", a -> "sch-1101".equals(stub.backend.Store.text(a, "scheduleId"))).isEmpty());
         com.google.gson.JsonObject booking = BackendServer.store().filter("appointments", a -> "sch-1101".equals(stub.backend.Store.text(a, "scheduleId"))).get(0);
-        assertEquals("pat-2002 陈静 prov-1001 2026-12-18 09:00:00", stub.backend.Store.text(booking, "patientXID") + " " + stub.backend.Store.text(booking, "patientFullName")
-                + " " + stub.backend.Store.text(booking, "providerXID") + " " + stub.backend.Store.text(booking, "schedultFullDateTime"));
+        assertEquals("pat-2002 陈静 110101196401010022 prov-1001 2026-12-18 09:00:00", stub.backend.Store.text(booking, "patientXID") + " " + stub.backend.Store.text(booking, "patientFullName")
+                + " " + stub.backend.Store.text(booking, "patientIdentifier") + " " + stub.backend.Store.text(booking, "providerXID") + " " + stub.backend.Store.text(booking, "schedultFullDateTime"));
         waitFor("register detail", () -> findResumed(((FragmentActivity) page).getSupportFragmentManager(), com.module.common.ui.appointment.AppointmentRegisterDetailFragment.class) != null);
         waitForText(page, "陈静");
         // the bill of the booking: the time's charge (10.00), as the page formats its amount

@@ -706,8 +706,8 @@ public class FragmentAppointmentDetailBindingImpl extends FragmentAppointmentDet
         // Role settings are read only on invalidateAll (bit 0x40000), so a later change in
         // RoleUtils is not picked up until the next full invalidation.
         if ((dirtyFlags & 0x40000L) != 0L) {
-            familyFormVisible = RoleUtils.isPatient();
-            selectPatientVisible = RoleUtils.isProvider();
+            familyFormVisible = RoleUtils.isFamilyMemberFormEnabled();
+            selectPatientVisible = RoleUtils.isSelectPatientEnabled();
             // The name field and the patient selector are mutually exclusive.
             nameTextVisible = !selectPatientVisible;
         }
