@@ -541,7 +541,18 @@ final class AreaKRoutes {
             }
             return store().filter("careTeamMembers", m -> team.equals(text(m, "careTeamId")));
         });
-        route("GET", "XCareTeam/providerCareTeamPlan/{id}/detail", Handlers.detail("careTeamPlans", "XID", "id"));
+        // a team's plan, or one of the organization's health packages (as its card in a chat opens it) in a plan's shape
+        route("GET", "XCareTeam/providerCareTeamPlan/{id}/detail", r -> {
+            JsonObject pack = store().find("healthPackages", "providerCareTeamPlanId", r.var("id"));
+            if (pack == null) {
+                return Handlers.detail("careTeamPlans", "XID", "id").handle(r);
+            }
+            JsonObject plan = new JsonObject();
+            plan.addProperty("XID", text(pack, "providerCareTeamPlanId"));
+            plan.addProperty("nameCN", text(pack, "providerCareTeamPlanName"));
+            plan.addProperty("price", Double.parseDouble(text(pack, "price")));
+            return plan;
+        });
         // a plan saved (new, changed, or cancelled with status 5); the answer is the team's plans still offered
         route("POST", "XCareTeam/providerCareTeam/careTeamPlan/add", r -> {
             JsonObject plan = r.jsonObject();

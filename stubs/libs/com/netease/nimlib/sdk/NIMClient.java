@@ -48,6 +48,8 @@ public class NIMClient {
   private static final Map<String, Team> teams = new HashMap<>();
   /** The IM server's extension text of each team the app's back end made (by team id), null for another team. */
   private static java.util.function.Function<String, String> serverTeams = teamId -> null;
+  /** The app's parser of custom messages' JSON text (none until the app registers one). */
+  private static com.netease.nimlib.sdk.msg.attachment.MsgAttachmentParser attachmentParser;
   private static final List<CustomNotification> sentNotifications = new ArrayList<>();
   private static final List<Observer<StatusCode>> statusObservers = new CopyOnWriteArrayList<>();
   private static final List<Observer<CustomNotification>> notificationObservers =
@@ -104,13 +106,14 @@ public class NIMClient {
 
   /**
    * The IM server passes on a custom message the app's back end sent into a team's chat from an account (the card's
-   * text and its JSON): kept in the chat's history and, on the main thread as the SDK calls them, given to the
-   * receive observers.
+   * text and its JSON, made its attachment by the app's registered parser): kept in the chat's history and, on the
+   * main thread as the SDK calls them, given to the receive observers.
    */
   public static void deliver(String teamId, String fromAccount, String content, String attach) {
     IMMessage message = new com.netease.nimlib.sdk.msg.model.NIMMessage(teamId, SessionTypeEnum.Team, fromAccount,
         java.util.Objects.equals(fromAccount, getCurrentAccount()) ? MsgDirectionEnum.Out : MsgDirectionEnum.In,
-        com.netease.nimlib.sdk.msg.constant.MsgTypeEnum.custom, content, send -> attach, System.currentTimeMillis());
+        com.netease.nimlib.sdk.msg.constant.MsgTypeEnum.custom, content,
+        attachmentParser != null ? attachmentParser.parse(attach) : send -> attach, System.currentTimeMillis());
     message.setStatus(MsgStatusEnum.success);
     new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
       ((Msg) services.get(MsgService.class)).sessionHistory(teamId).add(message);
@@ -271,6 +274,11 @@ public class NIMClient {
         Collections.reverse(found);
       }
       return done(found);
+    }
+
+    @Override
+    public void registerCustomAttachmentParser(com.netease.nimlib.sdk.msg.attachment.MsgAttachmentParser parser) {
+      attachmentParser = parser;
     }
 
     private List<IMMessage> sessionHistory(String sessionId) {

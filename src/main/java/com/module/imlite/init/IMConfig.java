@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import com.module.imlite.DemoCache;
+import com.module.imlite.session.extension.CustomAttachParser;
 import com.netease.nim.uikit.api.model.main.CustomPushContentProvider;
 import com.netease.nim.uikit.impl.NimUIKitImpl;
 import com.netease.nimlib.sdk.NIMClient;
@@ -14,10 +15,11 @@ import com.netease.nimlib.sdk.SDKOptions;
 import com.netease.nimlib.sdk.StatusBarNotificationConfig;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.mixpush.MixPushConfig;
+import com.netease.nimlib.sdk.msg.MsgService;
 
 /**
- * Start-up configuration of the IM SDK: the status-bar notification, the vendor push channels and the saved login,
- * with which the SDK logs in again at start.
+ * Start-up configuration of the IM SDK: the status-bar notification, the vendor push channels, the saved login,
+ * with which the SDK logs in again at start, and the parser of the custom messages' cards.
  */
 public class IMConfig {
 
@@ -66,6 +68,7 @@ public class IMConfig {
         options.mixPushConfig = mixPushConfig;
         LoginInfo loginInfo = getLoginInfo();
         NIMClient.init(context, loginInfo, options);
+        NIMClient.getService(MsgService.class).registerCustomAttachmentParser(new CustomAttachParser());
         DemoCache.setAccount(loginInfo == null ? null : loginInfo.getAccount());
     }
 

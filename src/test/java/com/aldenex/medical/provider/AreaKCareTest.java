@@ -1074,10 +1074,12 @@ public class AreaKCareTest extends AppTestBase {
     /**
      * J087 from 陈静's chat (plus > health package > the search bar): the package found by "年度", ticked and confirmed
      * twice, is sent as the picker sends it, to her chat from the provider's IM account, and the search and the picker
-     * close on her chat, which shows the package's card by its name.
+     * close on her chat, which shows the package's card by its name; the card tapped opens the package's detail.
      */
     @Test
     public void j087_healthPackageSentFromSearch() {
+        // the IM SDK's setup (the parser of its custom messages), which the app's start gives once the user agreement is accepted
+        ((com.aldenex.medical.provider.app.App) org.robolectric.RuntimeEnvironment.getApplication()).initThirdPartySdks();
         com.aldenex.medical.provider.visit.narrative.activity.NarrativeVisitIMActivity im = AreaCVisitsTest.chat("5034_1", "陈静");
         AreaCVisitsTest.plus(im, im.getString(R.string.quick_action_heath_package));
         Activity picker = launchNext(im);
@@ -1099,6 +1101,10 @@ public class AreaKCareTest extends AppTestBase {
         com.google.gson.JsonObject sent = stub.backend.BackendServer.store().find("sentHealthPackages", "providerCareTeamPlanId", "hp-1");
         assertEquals(sent.toString(), java.util.Arrays.asList("chat-3101", "im-user-1001", "prov-1001"), java.util.Arrays.asList(
                 stub.backend.Store.text(sent, "chatId"), stub.backend.Store.text(sent, "accountId"), stub.backend.Store.text(sent, "providerXID")));
+        clickText(im.getWindow().getDecorView(), "高血压年度管理包");
+        Activity detail = launchNext(im);
+        waitForText(detail, "高血压年度管理包"); // its name over its detail's price
+        waitForText(detail, "300.0");
     }
 
     /**

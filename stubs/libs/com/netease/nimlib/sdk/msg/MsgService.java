@@ -27,4 +27,7 @@ public interface MsgService {
   /** Up to limit messages of the anchor's session older (QUERY_OLD) or newer (QUERY_NEW) than the anchor's time. */
   InvocationFuture<List<IMMessage>> queryMessageListEx(
       IMMessage anchor, QueryDirectionEnum direction, int limit, boolean asc);
+
+  /** The app's parser, which turns the JSON text of each custom message the IM service passes on into its attachment. */
+  void registerCustomAttachmentParser(com.netease.nimlib.sdk.msg.attachment.MsgAttachmentParser parser);
 }

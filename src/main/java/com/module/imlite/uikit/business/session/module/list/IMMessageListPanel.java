@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.module.imlite.R;
+import com.module.imlite.init.IMKit;
+import com.module.imlite.session.extension.CustomAttachment;
 import com.netease.nim.uikit.common.ui.dialog.CustomAlertDialog;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallback;
@@ -24,8 +26,9 @@ import java.util.List;
 
 /**
  * The message list of a chat, in the layout's messageListView: the session's latest messages from
- * the IM SDK, then each message sent or received while the chat is open. A long press opens a menu
- * that the host fills through its CustomItemLongClickListener.
+ * the IM SDK, then each message sent or received while the chat is open. A tap on a custom message goes to
+ * IMKit's custom-message listener with the card's type; a long press opens a menu that the host fills through
+ * its CustomItemLongClickListener.
  */
 public class IMMessageListPanel {
 
@@ -108,6 +111,12 @@ public class IMMessageListPanel {
         dialog.show();
     }
 
+    public final void onItemClick(IMMessage message, View view) {
+        if (message.getAttachment() instanceof CustomAttachment && IMKit.getCustomMsgListener() != null) {
+            IMKit.getCustomMsgListener().onCustomClick(view.getContext(), ((CustomAttachment) message.getAttachment()).getType(), message);
+        }
+    }
+
     public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         @NonNull
         @Override
@@ -126,6 +135,7 @@ public class IMMessageListPanel {
             text.setText(message.getContent());
             // Own messages on the right, the other side's on the left.
             text.setGravity(message.getDirect() == MsgDirectionEnum.Out ? android.view.Gravity.END : android.view.Gravity.START);
+            text.setOnClickListener(v -> onItemClick(message, v));
             text.setOnLongClickListener(v -> {
                 onItemLongClick(message, v);
                 return true;
