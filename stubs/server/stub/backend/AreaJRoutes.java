@@ -722,23 +722,42 @@ final class AreaJRoutes {
         return visit != null ? Handlers.id(visit, "patientXID") : id;
     }
 
-    /** The provider's follow-up tasks matching a FollowUpRequest (status, task type, patient, patient name). */
+    /**
+     * The provider's follow-up tasks matching a FollowUpRequest (status, task type, patient, group, and the filter page's
+     * patient name, phone, visit no., provider name, method, overdue, and admission/visit and discharge date ranges).
+     */
     static List<JsonObject> followups(Request r) throws ApiError {
         JsonObject q = r.jsonObject();
         String provider = providerOf(r);
         boolean all = "all".equals(text(q, "providerType"));
         String status = text(q, "xidVisitSurveyStatus");
         String task = text(q, "taskType");
-        String name = text(q, "patientName");
         String patient = text(q, "patientId");
         String group = text(q, "groupTagId");
+        String method = text(q, "followupMethodId");
+        String overdue = text(q, "overdue");
         return store().filter("followups", f -> (all || provider.equals(text(f, "providerXID")))
                 && (patient == null || patient.equals(text(f, "xidPatient")))
                 && (group == null || group.equals(text(f, "groupTagId")))
                 && (status == null || status.equals(text(f, "xidVisitSurveyStatus")))
                 && (task == null || status != null || task.equals(text(f, "taskType")))
-                && (name == null || String.valueOf(text(f, "patientName")).contains(name)))
+                && holds(f, "patientName", text(q, "patientName")) && holds(f, "phoneNumber", text(q, "phoneNumber"))
+                && holds(f, "xidVisit", text(q, "xidVisitID")) && holds(f, "providerName", text(q, "providerName"))
+                && (method == null || method.equals(text(f, "followupMethodId")))
+                && (overdue == null || overdue.equals(String.valueOf("3".equals(text(f, "taskType")))))
+                && within(text(f, "inpatientDateTime"), text(q, "inpatientTime"), text(q, "inpatientEndDate"))
+                && within(text(f, "outpatientDateTime"), text(q, "outpatientTime"), text(q, "outpatientEndDate")))
                 .stream().map(AreaJRoutes::withPatient).collect(java.util.stream.Collectors.toList());
+    }
+
+    /** The task's field holds the typed text (none or empty: any task). */
+    static boolean holds(JsonObject task, String field, String typed) {
+        return typed == null || String.valueOf(text(task, field)).contains(typed);
+    }
+
+    /** The task's date lies in the chosen range (an open end: no bound; a range with no date on the task: not in it). */
+    static boolean within(String date, String from, String to) {
+        return (from == null || date != null && date.compareTo(from) >= 0) && (to == null || date != null && date.compareTo(to + "~") <= 0);
     }
 
     /** A follow-up task as answered: with its patient's gender and age (FollowUpEntity's gender, age, displayedAge). */

@@ -358,7 +358,8 @@ public class AreaJFollowupTest extends AppTestBase {
     /**
      * J072: Pat > follow-up list; its first tab (current tasks) shows the provider's current tasks with
      * their patient and status; "no follow-up needed" on a row is kept by the back end and the row then reads so.
-     * Its inpatients and its outpatients and emergencies list the follow-up groups; a group opens its own tasks, whose filter opens.
+     * Its inpatients and its outpatients and emergencies list the follow-up groups; a group opens its own tasks, whose filter opens
+     * and narrows them to the follow-up provider typed there; the filter reset lists them all again.
      */
     @Test
     public void followupListHoldsWaitingTasks() {
@@ -399,6 +400,26 @@ public class AreaJFollowupTest extends AppTestBase {
                 com.aldenex.medical.provider.patient_manager.follow_up.FollowUpFilterFragment.class) != null);
         clickText(group.getWindow().getDecorView(), group.getString(R.string.confirm)); // the filter applied: the group's tasks again
         await(group, () -> texts(group.getWindow().getDecorView()).contains("高血压2级"));
+        java.util.function.Consumer<String> byProvider = provider -> { // Filter > Follow-up provider typed (null: Reset) > Confirm
+            clickText(group.getWindow().getDecorView(), group.getString(R.string.follow_up_tab_filter));
+            await(group, () -> findResumed(((FragmentActivity) group).getSupportFragmentManager(),
+                    com.aldenex.medical.provider.patient_manager.follow_up.FollowUpFilterFragment.class) != null);
+            if (provider != null) {
+                type(group, group.getString(R.string.follow_up_filter_provider_hint), provider);
+            } else {
+                clickText(group.getWindow().getDecorView(), "Reset");
+            }
+            clickText(group.getWindow().getDecorView(), group.getString(R.string.confirm));
+        };
+        BooleanSupplier listed = () -> texts(group.getWindow().getDecorView()).contains("刘洋 男 45");
+        byProvider.accept("赵无名"); // a provider nobody has: 刘洋 (provider 张伟) is no longer listed
+        await(group, () -> !listed.getAsBoolean() && rows(group).contains(0));
+        byProvider.accept("张伟"); // his provider: listed
+        await(group, listed);
+        byProvider.accept("赵无名");
+        await(group, () -> !listed.getAsBoolean() && rows(group).contains(0));
+        byProvider.accept(null); // the filter cleared: the group's tasks all again
+        await(group, listed);
     }
 
     /** J077: Pat > group survey opens the send category screen, whose left action opens the surveys already sent. */
