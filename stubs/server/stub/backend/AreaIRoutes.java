@@ -431,6 +431,24 @@ final class AreaIRoutes {
             }
             return true;
         });
+        // the patient's personal history answers: each item keeps its answer (yes/no, or one of its own options, named
+        // from them); an item without XID is kept as a new one
+        route("POST", "XHealthRecord/XPersonalHistory/saveHealthRecord", r -> {
+            for (JsonElement e : r.json().getAsJsonArray()) {
+                JsonObject answer = e.getAsJsonObject();
+                answer.addProperty("recordType", "XPersonalHistory");
+                JsonObject record = store().find("healthRecords", "XID", text(answer, "XID"));
+                for (JsonElement o : record != null && record.has("optionDataList") ? record.getAsJsonArray("optionDataList") : new JsonArray()) {
+                    if (text(o.getAsJsonObject(), "optionId").equals(text(answer, "singleOptionId"))) {
+                        answer.addProperty("singleOptionName", text(o.getAsJsonObject(), "optionName"));
+                    }
+                }
+                if (store().update("healthRecords", "XID", text(answer, "XID"), answer) == null) {
+                    store().insert("healthRecords", "XID", answer);
+                }
+            }
+            return true;
+        });
         // a report interpretation visit's result: the patient and exam date of its report, with the interpretation saved for it
         route("GET", "XVisit/reportInterpretation/{visitID}/result", r -> {
             JsonObject visit = VisitRoutes.visit(r.var("visitID"));

@@ -65,7 +65,7 @@ public class ItemOptionDataSelectorBindingImpl extends ItemOptionDataSelectorBin
   @Override
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
-    if (BR.data == variableId) {
+    if (BR.option == variableId) { // the option hands itself on as option (OptionData.getDataId)
       setData((OptionData) variable);
     } else {
       variableSet = false;

@@ -783,6 +783,35 @@ public class AreaIPatientsTest extends AppTestBase {
         see(file, "胰岛素治疗");
     }
 
+    /**
+     * J068: the health file's personal history lists the patient's items (it listed none, so its Save never showed); an
+     * answer picked from an item's own options and a yes/no answer are saved, and the page lists them again when reopened.
+     */
+    @Test
+    public void healthFileKeepsPersonalHistory() {
+        Activity profile = profile("pat-2002");
+        basicInfo(profile);
+        tap(profile, profile.getString(R.string.edit));
+        Activity file = launchNext(profile);
+        see(file, "口服降糖药、饮食控制");
+        clickText((View) findText(file.getWindow().getDecorView(), file.getString(R.string.his_patient_info_personal_history)).getParent(), file.getString(R.string.add));
+        see(file, "饮酒");
+        clickText(AreaMContentTest.rowOf(file, "吸烟"), file.getString(R.string.no_select));
+        clickInDialog("已戒烟");
+        waitFor("the pick shown", () -> dialogView() == null && texts(AreaMContentTest.rowOf(file, "吸烟")).contains("已戒烟"));
+        // the rows' taps are debounced (500 ms after the last one); the user reads the pick first
+        waitFor("the row's tap debounce over", () -> System.currentTimeMillis() - app.common.util.DebouncedClickListener.lastClickTime >= 500);
+        clickText(AreaMContentTest.rowOf(file, "饮酒"), file.getString(R.string.no_select));
+        clickInDialog(file.getString(R.string.yes));
+        tap(file, file.getString(R.string.save));
+        waitFor("answers kept", () -> "opt-12".equals(Store.text(BackendServer.store().find("healthRecords", "XID", "ph-1"), "singleOptionId"))
+                && "1".equals(Store.text(BackendServer.store().find("healthRecords", "XID", "ph-2"), "personalDeniedCode")));
+        tap(file, "吸烟");
+        see(file, "规律运动");
+        org.junit.Assert.assertEquals(java.util.Arrays.asList("吸烟", "已戒烟"), texts(AreaMContentTest.rowOf(file, "吸烟")));
+        org.junit.Assert.assertEquals(java.util.Arrays.asList("饮酒", "是"), texts(AreaMContentTest.rowOf(file, "饮酒")));
+    }
+
     /** The data list a NavActivity's page shows. */
     static com.module.common.ui.fragment.CommonDataListFragment dataList(Activity activity) {
         final com.module.common.ui.fragment.CommonDataListFragment[] found = {null};
