@@ -766,12 +766,7 @@ public class AreaIPatientsTest extends AppTestBase {
      */
     @Test
     public void healthFileOpensDiabetesFile() {
-        Activity profile = profile("pat-2002");
-        basicInfo(profile);
-        tap(profile, profile.getString(R.string.edit));
-        Activity file = launchNext(profile);
-        see(file, "糖尿病视网膜病变");
-        clickText((View) findText(file.getWindow().getDecorView(), file.getString(R.string.health_record_diabetes)).getParent(), file.getString(R.string.add));
+        Activity file = healthFileSection("糖尿病视网膜病变", R.string.health_record_diabetes);
         ShadowLooper.idleMainLooper();
         see(file, "2型糖尿病");
         see(file, "口服降糖药、饮食控制");
@@ -789,12 +784,7 @@ public class AreaIPatientsTest extends AppTestBase {
      */
     @Test
     public void healthFileKeepsPersonalHistory() {
-        Activity profile = profile("pat-2002");
-        basicInfo(profile);
-        tap(profile, profile.getString(R.string.edit));
-        Activity file = launchNext(profile);
-        see(file, "口服降糖药、饮食控制");
-        clickText((View) findText(file.getWindow().getDecorView(), file.getString(R.string.his_patient_info_personal_history)).getParent(), file.getString(R.string.add));
+        Activity file = healthFileSection("口服降糖药、饮食控制", R.string.his_patient_info_personal_history);
         see(file, "饮酒");
         clickText(AreaMContentTest.rowOf(file, "吸烟"), file.getString(R.string.no_select));
         clickInDialog("已戒烟");
@@ -810,6 +800,17 @@ public class AreaIPatientsTest extends AppTestBase {
         see(file, "规律运动");
         org.junit.Assert.assertEquals(java.util.Arrays.asList("吸烟", "已戒烟"), texts(AreaMContentTest.rowOf(file, "吸烟")));
         org.junit.Assert.assertEquals(java.util.Arrays.asList("饮酒", "是"), texts(AreaMContentTest.rowOf(file, "饮酒")));
+    }
+
+    /** 陈静's health file, opened from her profile's Edit (once it shows the given text), with its section's Add tapped. */
+    private Activity healthFileSection(String shown, int section) {
+        Activity profile = profile("pat-2002");
+        basicInfo(profile);
+        tap(profile, profile.getString(R.string.edit));
+        Activity file = launchNext(profile);
+        see(file, shown);
+        clickText((View) findText(file.getWindow().getDecorView(), file.getString(section)).getParent(), file.getString(R.string.add));
+        return file;
     }
 
     /** The data list a NavActivity's page shows. */
