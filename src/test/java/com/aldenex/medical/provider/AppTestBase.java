@@ -11,6 +11,8 @@ import android.os.Looper;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import com.aldenex.medical.provider.activity.SplashActivity;
+import com.aldenex.medical.provider.app.App;
 import com.aldenex.medical.provider.login.activity.LoginActivity;
 import com.aldenex.medical.provider.main.MainActivity;
 import com.module.util.SharedPreferencesUtil;
@@ -185,6 +187,26 @@ public abstract class AppTestBase {
         signedIn = activity;
         mainStarted = main[0];
         return activity;
+    }
+
+    /**
+     * The app's first start on a new install (J012): nobody signed in and no agreement kept, the launcher shows the
+     * served agreement, and once its count-down ends the user taps "I have read and agree"; returns when the launcher
+     * has started the login screen.
+     */
+    public static void firstStart() {
+        App.getInstance().clearLoginData(); // nobody signed in (the session is static in this JVM)
+        SharedPreferencesUtil.getInstance().removeAll("prefs_user_and_secret_agreement_md5"); // and nothing agreed yet
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitFor("agreement dialog", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.module.common.ui.dialog.BasicDialog
+                && dialogView() != null && texts(dialogView()).toString().contains("欢迎使用医生工作台"));
+        // the agree button shows once its 3 s count-down ends; the user taps it
+        clickInDialog("I have read and agree");
+        waitFor("login screen", () -> {
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+            Intent next = Shadows.shadowOf(splash).peekNextStartedActivity();
+            return next != null && LoginActivity.class.getName().equals(next.getComponent().getClassName());
+        });
     }
 
     /** The login screen of the latest signIn() and the main screen's intent it started, until launchNext builds it. */

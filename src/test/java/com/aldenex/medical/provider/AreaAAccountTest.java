@@ -32,11 +32,9 @@ import com.module.common.ui.account.login.wechat.WXBaseActivity;
 import com.module.common.ui.account.login.wechat.WechatLoginFragment;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
-import com.module.common.ui.dialog.BasicDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import com.module.common.ui.login.biometric.BiometricLoginActivity;
 import com.aldenex.medical.provider.activity.SplashActivity;
-import com.aldenex.medical.provider.app.App;
 import com.aldenex.medical.provider.activity.VerificationActivity;
 import com.aldenex.medical.provider.login.activity.LoginActivity;
 import com.aldenex.medical.provider.login.activity.ResetPasswordActivity;
@@ -59,7 +57,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.concurrent.TimeUnit;
 
 import api.ApiClient;
 import api.ServiceConfig;
@@ -730,19 +727,8 @@ public class AreaAAccountTest extends AppTestBase {
     /** J012: on first start the splash shows the agreement; agreeing keeps it and goes on to login. */
     @Test
     public void j012_acceptsTheAgreementOnFirstStart() {
-        App.getInstance().clearLoginData(); // first start: nobody signed in (the session is static in this JVM)
-        SharedPreferencesUtil.getInstance().removeAll("prefs_user_and_secret_agreement_md5"); // and nothing agreed yet
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        waitFor("agreement dialog", () -> ShadowDialog.getLatestDialog() instanceof BasicDialog
-                && dialogView() != null && texts(dialogView()).toString().contains("欢迎使用医生工作台"));
-        // the agree button shows once its 3 s count-down ends; the user taps it
-        clickInDialog("I have read and agree");
+        firstStart();
         assertFalse(SharedPreferencesUtil.getInstance().getString("prefs_user_and_secret_agreement_md5").isEmpty());
-        waitFor("login screen", () -> {
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            Intent next = Shadows.shadowOf(splash).peekNextStartedActivity();
-            return next != null && LoginActivity.class.getName().equals(next.getComponent().getClassName());
-        });
     }
 
     /**

@@ -904,9 +904,7 @@ public class AreaKCareTest extends AppTestBase {
         android.location.LocationManager location = app.getSystemService(android.location.LocationManager.class);
         org.robolectric.Shadows.shadowOf(location).setLocationEnabled(true);
         org.robolectric.Shadows.shadowOf(location).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
-        // the map search SDK's consent, which the app's start gives once the user agreement is accepted (App.initThirdPartySdks)
-        com.amap.api.services.core.ServiceSettings.updatePrivacyShow(app, true, true);
-        com.amap.api.services.core.ServiceSettings.updatePrivacyAgree(app, true);
+        firstStart(); // a new install: the agreement accepted on the launcher gives the map search SDK its consent
         androidx.fragment.app.FragmentActivity a = workbench("延续护理");
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("刘洋", "上门换药")));
         clickText(a.getWindow().getDecorView(), "刘洋");
@@ -1084,8 +1082,7 @@ public class AreaKCareTest extends AppTestBase {
      */
     @Test
     public void j087_healthPackageSentFromSearch() {
-        // the IM SDK's setup (the parser of its custom messages), which the app's start gives once the user agreement is accepted
-        ((com.aldenex.medical.provider.app.App) org.robolectric.RuntimeEnvironment.getApplication()).initThirdPartySdks();
+        firstStart(); // a new install: the agreement accepted on the launcher sets up the IM SDK (the parser of its custom messages)
         com.aldenex.medical.provider.visit.narrative.activity.NarrativeVisitIMActivity im = AreaCVisitsTest.chat("5034_1", "陈静");
         AreaCVisitsTest.plus(im, im.getString(R.string.quick_action_heath_package));
         Activity picker = launchNext(im);

@@ -371,6 +371,10 @@ public class SplashActivity extends BaseActivity {
 
             @Override
             public void onAgree(boolean isUpdate) {
+                // A first acceptance starts the third-party SDKs (an updated one finds them started by App)
+                if (!isUpdate) {
+                    App.getInstance2().initThirdPartySdks();
+                }
                 loadStartPage();
             }
 
