@@ -431,17 +431,21 @@ final class AreaIRoutes {
             }
             return true;
         });
-        // the patient's personal history answers: each item keeps its answer (yes/no, or one of its own options, named
-        // from them); an item without XID is kept as a new one
+        // the patient's personal history answers: each item keeps its answer (yes/no, or one of its base item's options,
+        // named from them) under the request's patient; one without XID, or with another's, is kept as a new one
         route("POST", "XHealthRecord/XPersonalHistory/saveHealthRecord", r -> {
             for (JsonElement e : r.json().getAsJsonArray()) {
                 JsonObject answer = e.getAsJsonObject();
                 answer.addProperty("recordType", "XPersonalHistory");
-                JsonObject record = store().find("healthRecords", "XID", text(answer, "XID"));
+                JsonObject record = store().find("healthRecords", "XID", Handlers.id(answer, "baseEntity"));
                 for (JsonElement o : record != null && record.has("optionDataList") ? record.getAsJsonArray("optionDataList") : new JsonArray()) {
                     if (text(o.getAsJsonObject(), "optionId").equals(text(answer, "singleOptionId"))) {
                         answer.addProperty("singleOptionName", text(o.getAsJsonObject(), "optionName"));
                     }
+                }
+                JsonObject kept = store().find("healthRecords", "XID", text(answer, "XID"));
+                if (kept == null || !String.valueOf(Handlers.id(answer, "patientXID")).equals(Handlers.id(kept, "patientXID"))) {
+                    answer.remove("XID");
                 }
                 if (store().update("healthRecords", "XID", text(answer, "XID"), answer) == null) {
                     store().insert("healthRecords", "XID", answer);
@@ -571,11 +575,27 @@ final class AreaIRoutes {
         return survey;
     }
 
-    /** The patient's health records of the path's kind (and problem type), without removed ones. */
+    /**
+     * The patient's health records of the path's kind (and problem type), without removed ones; personal history lists
+     * its base items (kept without a patient, XID-less), each with the patient's answer to it where one is kept.
+     */
     static Object healthRecords(Request r, String problemType) {
-        return store().filter("healthRecords", o -> r.var("healthRecordType").equals(text(o, "recordType"))
+        List<JsonObject> records = store().filter("healthRecords", o -> r.var("healthRecordType").equals(text(o, "recordType"))
                 && r.var("patientID").equals(Handlers.id(o, "patientXID")) && !"7".equals(Handlers.id(o, "dataStatusXID"))
                 && (problemType == null || problemType.equals(text(o, "recordProblemType"))));
+        if (!"XPersonalHistory".equals(r.var("healthRecordType"))) {
+            return records;
+        }
+        List<JsonObject> items = store().filter("healthRecords", o -> "XPersonalHistory".equals(text(o, "recordType")) && !o.has("patientXID"));
+        for (JsonObject item : items) {
+            item.remove("XID");
+            for (JsonObject answer : records) {
+                if (Handlers.id(item, "baseEntity").equals(Handlers.id(answer, "baseEntity"))) {
+                    answer.entrySet().forEach(f -> item.add(f.getKey(), f.getValue()));
+                }
+            }
+        }
+        return items;
     }
 
     /** ItemPatientManagementTagList of the provider's tags per group name, each tag with its patient count. */

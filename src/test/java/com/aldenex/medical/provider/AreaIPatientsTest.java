@@ -661,11 +661,16 @@ public class AreaIPatientsTest extends AppTestBase {
     /** The basic information tab of the medical data pager, opened by the profile's health record, once it shows the patient's allergy. */
     static com.module.common.ui.patient.medical_data.MedicalDataBasicInfoFragment basicInfo(Activity profile) {
         profilePage(profile, "陈静");
+        return basicInfo(profile, "青霉素");
+    }
+
+    /** The basic information tab as basicInfo(profile), for the profile's patient, once it shows the given record of theirs. */
+    static com.module.common.ui.patient.medical_data.MedicalDataBasicInfoFragment basicInfo(Activity profile, String shown) {
         tap(profile, profile.getString(R.string.patient_menu_health_record));
         final com.module.common.ui.patient.medical_data.MedicalDataBasicInfoFragment[] info = {null};
         waitFor("basic info", () -> (info[0] = findResumed(((androidx.fragment.app.FragmentActivity) profile).getSupportFragmentManager(),
                 com.module.common.ui.patient.medical_data.MedicalDataBasicInfoFragment.class)) != null);
-        see(profile, "青霉素");
+        see(profile, shown);
         return info[0];
     }
 
@@ -766,7 +771,7 @@ public class AreaIPatientsTest extends AppTestBase {
      */
     @Test
     public void healthFileOpensDiabetesFile() {
-        Activity file = healthFileSection("糖尿病视网膜病变", R.string.health_record_diabetes);
+        Activity file = healthFileSection("pat-2002", "青霉素", "糖尿病视网膜病变", R.string.health_record_diabetes);
         ShadowLooper.idleMainLooper();
         see(file, "2型糖尿病");
         see(file, "口服降糖药、饮食控制");
@@ -779,12 +784,14 @@ public class AreaIPatientsTest extends AppTestBase {
     }
 
     /**
-     * J068: the health file's personal history lists the patient's items (it listed none, so its Save never showed); an
-     * answer picked from an item's own options and a yes/no answer are saved, and the page lists them again when reopened.
+     * J068: the health file's personal history lists the base items for any patient, here 刘洋 (it listed only 陈静's,
+     * others had none, so their Save never showed); an answer picked from an item's own options and a yes/no answer are
+     * saved under his id, 陈静's answers left as they were, and the page lists his again when reopened.
      */
     @Test
     public void healthFileKeepsPersonalHistory() {
-        Activity file = healthFileSection("口服降糖药、饮食控制", R.string.his_patient_info_personal_history);
+        java.util.List<JsonObject> hers = BackendServer.store().filter("healthRecords", o -> "pat-2002".equals(Handlers.id(o, "patientXID")));
+        Activity file = healthFileSection("pat-2001", "冠心病", "冠心病", R.string.his_patient_info_personal_history);
         see(file, "饮酒");
         clickText(AreaMContentTest.rowOf(file, "吸烟"), file.getString(R.string.no_select));
         clickInDialog("已戒烟");
@@ -794,18 +801,20 @@ public class AreaIPatientsTest extends AppTestBase {
         clickText(AreaMContentTest.rowOf(file, "饮酒"), file.getString(R.string.no_select));
         clickInDialog(file.getString(R.string.yes));
         tap(file, file.getString(R.string.save));
-        waitFor("answers kept", () -> "opt-12".equals(Store.text(BackendServer.store().find("healthRecords", "XID", "ph-1"), "singleOptionId"))
-                && "1".equals(Store.text(BackendServer.store().find("healthRecords", "XID", "ph-2"), "personalDeniedCode")));
+        waitFor("answers kept under his id", () -> BackendServer.store().filter("healthRecords", o -> "pat-2001".equals(Handlers.id(o, "patientXID"))
+                && ("bph-1".equals(Handlers.id(o, "baseEntity")) && "opt-12".equals(Store.text(o, "singleOptionId"))
+                || "bph-2".equals(Handlers.id(o, "baseEntity")) && "1".equals(Store.text(o, "personalDeniedCode")))).size() == 2);
+        org.junit.Assert.assertEquals(hers, BackendServer.store().filter("healthRecords", o -> "pat-2002".equals(Handlers.id(o, "patientXID"))));
         tap(file, "吸烟");
         see(file, "规律运动");
         org.junit.Assert.assertEquals(java.util.Arrays.asList("吸烟", "已戒烟"), texts(AreaMContentTest.rowOf(file, "吸烟")));
         org.junit.Assert.assertEquals(java.util.Arrays.asList("饮酒", "是"), texts(AreaMContentTest.rowOf(file, "饮酒")));
     }
 
-    /** 陈静's health file, opened from her profile's Edit (once it shows the given text), with its section's Add tapped. */
-    private Activity healthFileSection(String shown, int section) {
-        Activity profile = profile("pat-2002");
-        basicInfo(profile);
+    /** The patient's health file, opened from the profile's Edit (once its basic information shows info, the file shown), with its section's Add tapped. */
+    private Activity healthFileSection(String patientId, String info, String shown, int section) {
+        Activity profile = profile(patientId);
+        basicInfo(profile, info);
         tap(profile, profile.getString(R.string.edit));
         Activity file = launchNext(profile);
         see(file, shown);
