@@ -237,7 +237,9 @@ final class AreaJRoutes {
             return Handlers.page(store().filter("followupPlans", p -> "4".equals(Handlers.id(p, "planStatusXID"))
                     && text(unit, "XID").equals(Handlers.id(p, "departmentXID"))), r, "entityList");
         });
-        // a plan applied to the picked patients: a patient who already follows it fails unless the apply is forced
+        // a plan applied to the picked patients: a patient who already follows it fails unless the apply is forced; each
+        // application holds the plan's stages, none done, counted from the apply time (the stand-in holds no patient's
+        // date of the plan's reference kind)
         route("POST", "XFollowupPlan/apply/{apply}", r -> {
             JsonObject body = r.jsonObject();
             JsonObject plan = store().find("followupPlans", "XID", text(body, "planXID"));
@@ -260,7 +262,12 @@ final class AreaJRoutes {
                 applied.addProperty("patientXID", id.getAsString());
                 applied.addProperty("patientName", text(patient, "nameCN"));
                 applied.addProperty("providerXID", providerOf(r));
-                applied.addProperty("applyDate", AreaGRoutes.now());
+                String now = AreaGRoutes.now();
+                applied.addProperty("applyDate", now);
+                applied.addProperty("referenceDate", now.substring(0, 10));
+                applied.addProperty("referenceTime", now.substring(11));
+                applied.addProperty("completeCount", 0);
+                applied.add("followupTaskGroups", plan.has("followupTaskGroups") ? plan.get("followupTaskGroups").deepCopy() : new JsonArray());
                 store().insert("appliedFollowupPlans", "XID", applied);
                 success.add(patient);
             }

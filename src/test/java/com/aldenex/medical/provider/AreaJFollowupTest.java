@@ -225,7 +225,8 @@ public class AreaJFollowupTest extends AppTestBase {
         clickText(a.getWindow().getDecorView(), "高血压随访计划");
         Activity preview = launchNext(a);
         waitForText(preview, "高血压随访计划");
-        preview.finish(); // back to the list
+        preview.finish(); // back to the list: the preview closes as on a device, its plan no longer the one the editor opens
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(preview);
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         clickText(a.getWindow().getDecorView(), "New plan template");
         FragmentActivity editor = (FragmentActivity) launchNext(a);
@@ -628,6 +629,16 @@ public class AreaJFollowupTest extends AppTestBase {
         clickInDialog("Confirm");
         waitFor("plan applied", () -> BackendServer.store().find("appliedFollowupPlans", "patientXID", "pat-2001") != null);
         assertEquals("plan-1", Store.text(BackendServer.store().find("appliedFollowupPlans", "patientXID", "pat-2001"), "planXID"));
+        // Plan requests > History: the new application (newest, of one patient) with its reference time and stages, none done
+        Activity requests = openFromPatientTab("Follow-up plans");
+        clickText(requests.getWindow().getDecorView(), requests.getString(R.string.followup_plan_apply_review));
+        clickText(requests.getWindow().getDecorView(), "History");
+        String onePatient = requests.getString(R.string.followup_plan_apply_patient_count_s, 1);
+        clickText(requests.getWindow().getDecorView(), onePatient);
+        await(requests, () -> texts(requests.getWindow().getDecorView()).contains("刘洋"));
+        List<String> row = texts(rowView(requests.getWindow().getDecorView(), "刘洋"));
+        assertTrue(row.toString(), row.containsAll(Arrays.asList("出院时间", "0/3 done")) && !row.toString().contains("null")
+                && row.stream().anyMatch(t -> t.matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}")));
     }
 
     /**
