@@ -699,6 +699,7 @@ final class AreaCRoutes {
         appointment.addProperty("appointmentId", store().newId("apt"));
         appointment.addProperty("scheduleId", text(schedule, "scheduleId"));
         appointment.addProperty("providerXID", text(schedule, "providerXID"));
+        appointment.addProperty("providerName", providerName(text(schedule, "providerXID")));
         appointment.addProperty("patientId", patientId);
         appointment.addProperty("patientXID", text(q, "patientXID"));
         appointment.addProperty("patientFullName", text(q, "patientFullName"));

@@ -621,6 +621,8 @@ public class AreaCVisitsTest extends AppTestBase {
                 + " " + stub.backend.Store.text(booking, "patientIdentifier") + " " + stub.backend.Store.text(booking, "providerXID") + " " + stub.backend.Store.text(booking, "schedultFullDateTime"));
         waitFor("register detail", () -> findResumed(((FragmentActivity) page).getSupportFragmentManager(), com.module.common.ui.appointment.AppointmentRegisterDetailFragment.class) != null);
         waitForText(page, "陈静");
+        // the doctor booked with is named on the detail
+        waitForText(page, "张伟");
         // the bill of the booking: the time's charge (10.00), as the page formats its amount
         waitForText(page, "¥10.0");
         // the booking can still be cancelled: the organization asks for a reason and offers its own; with one picked and
