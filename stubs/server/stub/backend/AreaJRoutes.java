@@ -53,6 +53,23 @@ final class AreaJRoutes {
         route("POST", "XSurvey/list/subsequent/visitPhoneSurveyRecordListByPage", r -> Handlers.page(followups(r), r.jsonObject()));
         route("POST", "XSurvey/list/subsequent/visitPhoneSurveyRecordList", AreaJRoutes::followups);
         route("POST", "XSurvey/surveyRecordStatistics", AreaJRoutes::statistics);
+        // the follow-up list's filters: the task statuses, and the departments of the organization signed in to
+        route("GET", "XSurvey/list/followupStatus", r -> {
+            List<JsonObject> statuses = store().list("visitSurveyStatuses");
+            statuses.forEach(s -> s.addProperty("aliasCN", text(s, "nameCN")));
+            return statuses;
+        });
+        route("GET", "XVisit/providerVisit/complex/getVisitDepartmentList", r -> {
+            JsonArray departments = new JsonArray();
+            JsonObject org = store().find("organizations", "organizationId", StartChainRoutes.organizationOf(r));
+            for (JsonElement sub : org != null ? org.getAsJsonArray("subdepartmentList") : new JsonArray()) {
+                JsonObject d = new JsonObject();
+                d.addProperty("itemId", text(sub.getAsJsonObject(), "subdepartmentId"));
+                d.addProperty("itemName", text(sub.getAsJsonObject(), "subdepartmentName"));
+                departments.add(d);
+            }
+            return departments;
+        });
         route("GET", "XSurvey/patient/followupDetail/{contextEntityXID}", r -> withPatient(Handlers.detail("followups", "xidVisit", "contextEntityXID").handle(r)));
         // a new follow-up task for the patient's visit, by the chosen method
         route("POST", "XSurvey/patient/applyFollowup/{patientXID}", r -> {
@@ -119,6 +136,32 @@ final class AreaJRoutes {
             patch.addProperty("nextSurveyDate", text(body, "nextFollowupDate"));
             patch.addProperty("overdue", false);
             return store().update("followups", "xidVisit", Handlers.id(body, "contextEntityXID"), patch) != null;
+        });
+        // a task's visit type switched (the answer: the task's id, which the page reopens), and its follow-up method changed
+        route("GET", "XSurvey/complex/getVisitTypeItemList", r -> store().list("followupVisitTypes"));
+        route("GET", "XSurvey/patient/switchVisitType/{contextEntityXID}/{visitTypeId}", r -> {
+            JsonObject type = store().find("followupVisitTypes", "itemId", r.var("visitTypeId"));
+            JsonObject patch = new JsonObject();
+            patch.addProperty("visitType", r.var("visitTypeId"));
+            patch.addProperty("visitTypeName", text(type, "itemName"));
+            if (type == null || store().update("followups", "xidVisit", r.var("contextEntityXID"), patch) == null) {
+                throw fail(message("notFound"));
+            }
+            return r.var("contextEntityXID");
+        });
+        route("POST", "XSurvey/complex/updateVisitFollowupMethod", r -> {
+            JsonObject body = r.jsonObject();
+            JsonObject method = store().find("followupMethods", "itemId", text(body, "followupMethodId"));
+            if (method == null) {
+                throw fail(message("notFound"));
+            }
+            JsonObject patch = new JsonObject();
+            patch.addProperty("followupMethodId", text(method, "itemId"));
+            patch.addProperty("followupMethodName", text(method, "itemName"));
+            for (JsonElement visit : body.getAsJsonArray("visitIdList")) {
+                store().update("followups", "xidVisit", visit.getAsString(), patch);
+            }
+            return true;
         });
         route("GET", "XSurvey/complex/getSurveyStatusCommentList", r -> store().list("followupCloseReasons"));
         // the follow-up closed with a reason (a listed one or the provider's own words)
@@ -506,7 +549,34 @@ final class AreaJRoutes {
             if (survey == null && base.isEmpty()) {
                 throw fail(message("notFound"));
             }
+            if (survey == null) { // a template: whether the provider keeps it among the common surveys
+                base.get(0).addProperty("isFrequentlyUsed", store().find("commonSurveys", "key", providerOf(r) + "/" + r.var("baseID")) != null);
+            }
             return survey != null ? survey : base.get(0);
+        });
+        // the provider's common surveys: a template added or removed, and those of a kind listed
+        route("GET", "XSurvey/complex/setFrequentlyUsedSurvey", r -> {
+            String id = r.query("baseSurveyId");
+            if (store().find("baseSurveys", "XID", id) == null) {
+                throw fail(message("notFound"));
+            }
+            if (store().find("commonSurveys", "key", providerOf(r) + "/" + id) == null) {
+                JsonObject common = new JsonObject();
+                common.addProperty("key", providerOf(r) + "/" + id);
+                common.addProperty("providerXID", providerOf(r));
+                common.addProperty("baseSurveyId", id);
+                store().insert("commonSurveys", null, common);
+            }
+            return true;
+        });
+        route("POST", "XSurvey/complex/removeFrequentlyUsedSurvey",
+                r -> store().remove("commonSurveys", "key", providerOf(r) + "/" + text(r.jsonObject(), "baseSurveyId")) > 0);
+        route("GET", "XSurvey/frequentlyUsedSurveyList/{baseSurveyTypeXID}", r -> {
+            String provider = providerOf(r);
+            List<JsonObject> common = store().filter("baseSurveys", b -> r.var("baseSurveyTypeXID").equals(text(b, "baseSurveyTypeXID"))
+                    && store().find("commonSurveys", "key", provider + "/" + text(b, "XID")) != null);
+            common.forEach(b -> b.addProperty("isFrequentlyUsed", true));
+            return common;
         });
 
         // survey templates to send: all of them, or those the provider made

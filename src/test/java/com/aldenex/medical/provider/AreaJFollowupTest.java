@@ -212,6 +212,26 @@ public class AreaJFollowupTest extends AppTestBase {
                 Store.text(task, "departmentName"), Store.text(task, "outpatientDateTime"), Store.text(task, "surveyStatusName")));
         Activity detail = launchNext(groups);
         await(detail, () -> texts(detail.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("赵磊") && !t.equals("赵磊"))); // the patient row
+        // Perform follow-up > 高血压随访问卷: the menu adds it to the provider's common surveys, which the picker's Common tab lists;
+        // opened from there the menu reads Remove, and removing drops it
+        clickText(detail.getWindow().getDecorView(), detail.getString(R.string.follow_up_perform));
+        Activity picker = launchNext(detail);
+        await(picker, () -> texts(picker.getWindow().getDecorView()).contains("高血压随访问卷"));
+        clickText(picker.getWindow().getDecorView(), "高血压随访问卷");
+        Activity record = launchNext(picker);
+        clickText(record.getWindow().getDecorView(), record.getString(R.string.set_frequently_used_survey));
+        waitFor("kept common", () -> BackendServer.store().find("commonSurveys", "key", "prov-1001/bs-1") != null);
+        waitForText(record, record.getString(R.string.remove_frequently_used_survey));
+        record.finish();
+        clickText(picker.getWindow().getDecorView(), "Common");
+        java.util.function.Supplier<View> common = () -> find(((FragmentActivity) picker).getSupportFragmentManager(),
+                com.aldenex.medical.provider.patient_manager.follow_up.SelectCommonFollowupSurveyFragment.class).getView();
+        await(picker, () -> common.get() != null && texts(common.get()).contains("高血压随访问卷"));
+        clickText(common.get(), "高血压随访问卷");
+        Activity again = launchNext(picker);
+        clickText(again.getWindow().getDecorView(), again.getString(R.string.remove_frequently_used_survey));
+        waitFor("common dropped", () -> BackendServer.store().find("commonSurveys", "key", "prov-1001/bs-1") == null);
+        waitForText(again, again.getString(R.string.set_frequently_used_survey));
     }
 
     /**
@@ -421,6 +441,20 @@ public class AreaJFollowupTest extends AppTestBase {
         await(group, () -> !listed.getAsBoolean() && rows(group).contains(0));
         byProvider.accept(null); // the filter cleared: the group's tasks all again
         await(group, listed);
+        // the header's Status lists the task statuses (已关闭: none of the group's tasks; 待随访: 刘洋's), and Personal the organization's departments
+        java.util.function.Supplier<View> menu = () -> { // the drop-down shown last
+            android.widget.PopupWindow shown = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return shown != null && shown.isShowing() ? shown.getContentView() : new android.widget.FrameLayout(group);
+        };
+        clickText(group.getWindow().getDecorView(), group.getString(R.string.follow_up_tab_status));
+        waitFor("the statuses", () -> texts(menu.get()).containsAll(Arrays.asList("待随访", "已关闭")));
+        clickText(menu.get(), "已关闭");
+        await(group, () -> !listed.getAsBoolean() && rows(group).contains(0));
+        clickText(group.getWindow().getDecorView(), "已关闭");
+        clickText(menu.get(), "待随访");
+        await(group, listed);
+        clickText(group.getWindow().getDecorView(), group.getString(R.string.personal));
+        waitFor("the departments", () -> texts(menu.get()).contains("全科门诊"));
     }
 
     /** J077: Pat > group survey opens the send category screen, whose left action opens the surveys already sent. */
@@ -665,6 +699,16 @@ public class AreaJFollowupTest extends AppTestBase {
         clickText(detail.getWindow().getDecorView(), detail.getString(R.string.update_followup_visit));
         Activity visits = launchNext(detail);
         await(visits, () -> texts(visits.getWindow().getDecorView()).contains(visits.getString(R.string.update_followup_visit)));
+        // Change follow-up type lists the visit types: 住院 confirmed switches the task, whose page then reads Hospitalization
+        clickText(detail.getWindow().getDecorView(), detail.getString(R.string.follow_up_change_type));
+        clickInDialog("住院");
+        clickInDialog("Confirm");
+        waitFor("type switched", () -> "4".equals(Store.text(BackendServer.store().find("followups", "xidVisit", "visit-3001"), "visitType")));
+        await(detail, () -> texts(detail.getWindow().getDecorView()).contains(detail.getString(R.string.hospitalization)));
+        // Change follow-up method > 线上随访: the task keeps it
+        clickText(detail.getWindow().getDecorView(), detail.getString(R.string.follow_up_change_method));
+        clickInDialog("线上随访");
+        waitFor("method kept", () -> "线上随访".equals(Store.text(BackendServer.store().find("followups", "xidVisit", "visit-3001"), "followupMethodName")));
     }
 
     /**
