@@ -118,8 +118,8 @@ public interface ApiService {
     @GET("XHealthRecord/XUrineTest/list/{patientID}")
     Observable<BaseResponse<BasePager<ItemUrinary>>> getUrineRecords(@Path("patientID") String patientId, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
 
-    @GET("XHealthRecord/XUrineTest/{examId}")
-    Observable<BaseResponse<ItemUrinary>> getUrineRecord(@Path("examId") String examId, @Query("patientId") String patientId);
+    @GET("XHealthRecord/XUrineTest")
+    Observable<BaseResponse<ItemUrinary>> getUrineRecord(@Query("examId") String examId, @Query("patientId") String patientId);
 
     @GET("XHealthRecord/XUrineTest/{examId}/item/{itemCode}")
     Observable<BaseResponse<UrinaryItemDetail>> getUrineItemDetail(@Path("examId") String examId, @Path("itemCode") String itemCode);

@@ -67,6 +67,11 @@ final class AreaKRoutes {
         route("POST", "XHealthRecord/XNutritionPlan/recipe/detail/{id}", Handlers.detail("recipes", "recipeId", "id"));
         route("GET", "XHealthRecord/XNutritionPlan/baseFoodMaterialSelectList", r -> byLetter("foodMaterials", "foodMaterialId", "foodMaterialName"));
         route("POST", "XHealthRecord/XNutritionPlan/baseFoodMaterial/detail/{id}", Handlers.detail("foodMaterials", "foodMaterialId", "id"));
+        // the foods and recipes whose name holds the name asked, a page of them
+        route("GET", "XHealthRecord/XNutritionPlan/foodMaterialList", r -> page(store().filter("foodMaterials", o -> r.query("foodMaterialName") == null
+                || String.valueOf(text(o, "foodMaterialName")).contains(r.query("foodMaterialName"))), r, "entityList"));
+        route("GET", "XHealthRecord/XNutritionPlan/recipeList", r -> page(store().filter("recipes", o -> r.query("recipeTypeName") == null
+                || String.valueOf(text(o, "recipeName")).contains(r.query("recipeTypeName"))), r, "entityList"));
         // the meal periods a nutrition record is written for
         route("GET", "XCategory/category/nutritionTypeList", r -> store().list("nutritionTypes"));
         // a nutrition record written on the record form: kept with its period's name, its foods and pictures

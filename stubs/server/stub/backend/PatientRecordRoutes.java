@@ -74,7 +74,10 @@ final class PatientRecordRoutes {
 
         // urine tests
         route("GET", "XHealthRecord/XUrineTest/list/{patientID}", r -> Handlers.page(Handlers.select("urineTests", r, "patientXID=patientID"), r, "entityList"));
-        route("GET", "XHealthRecord/XUrineTest/{examId}", Handlers.detail("urineTests", "urinaryExamId", "examId"));
+        // one test with its items: the exam asked for, or without one the patient's latest
+        route("GET", "XHealthRecord/XUrineTest", r -> r.query("examId") != null ? found(store().find("urineTests", "urinaryExamId", r.query("examId")))
+                : store().filter("urineTests", t -> String.valueOf(r.query("patientId")).equals(text(t, "patientXID"))).stream()
+                        .max(java.util.Comparator.comparing(t -> String.valueOf(text(t, "urinaryExamDateTime")))).orElse(null));
         route("GET", "XHealthRecord/XUrineTest/{examId}/item/{itemCode}",
                 r -> found(store().filter("urineItemDetails", d -> r.var("examId").equals(text(d, "urinaryExamId"))
                         && r.var("itemCode").equals(text(d, "itemCode"))).stream().findFirst().orElse(null)));

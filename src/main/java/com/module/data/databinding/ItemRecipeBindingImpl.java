@@ -91,7 +91,7 @@ public class ItemRecipeBindingImpl extends ItemRecipeBinding  {
         }
         // localize variables for thread safety
         // recipe
-        Recipe recipe = this.recipe;
+        Recipe recipe = this.mRecipe;
         // recipe.recipeName
         java.lang.String recipeNameRecipe = null;
         // recipe.recipeName == null

@@ -495,7 +495,8 @@ public class AreaKCareTest extends AppTestBase {
 
     /**
      * J070: the nutrition form's "Add" opens the recipes by letter; a recipe opens with its
-     * ingredients' weights and total energy, and once confirmed the form lists it as an intake.
+     * ingredients' weights and total energy, and once confirmed the form lists it as an intake; the Ingredients tab's
+     * search lists the foods by name, and a food picked there is kept with the record saved and listed.
      */
     @Test
     public void nutritionIntakePickedFromRecipes() {
@@ -507,6 +508,46 @@ public class AreaKCareTest extends AppTestBase {
         AreaJFollowupTest.await(a, () -> dialogView() != null && texts(dialogView()).containsAll(java.util.Arrays.asList("番茄", "鸡蛋", "260")));
         clickText(dialogView(), a.getString(com.module.common.ui.R.string.confirm));
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("番茄炒蛋", "260")));
+        // the Ingredients tab's search lists the foods by the name asked; the food picked is kept with the record and listed
+        clickText(a.getWindow().getDecorView(), a.getString(com.module.common.ui.R.string.add));
+        clickText(a.getWindow().getDecorView(), a.getString(com.module.common.ui.R.string.food_material));
+        tapHint(a.getWindow().getDecorView(), a.getString(com.module.common.ui.R.string.please_input_keyword_search));
+        type(a, a.getString(com.module.common.ui.R.string.please_input_keyword_search), "菠");
+        AreaJFollowupTest.await(a, () -> searchResults(a.getWindow().getDecorView()) != null && texts(searchResults(a.getWindow().getDecorView())).contains("菠菜"));
+        assertTrue(!texts(searchResults(a.getWindow().getDecorView())).contains("番茄")); // not named so
+        clickText(searchResults(a.getWindow().getDecorView()), "菠菜");
+        AreaJFollowupTest.await(a, () -> dialogView() != null && texts(dialogView()).contains("菠菜"));
+        clickText(dialogView(), a.getString(com.module.common.ui.R.string.confirm));
+        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("番茄炒蛋", "菠菜")));
+        clickText(a.getWindow().getDecorView(), "午餐");
+        clickText(a.getWindow().getDecorView(), a.getString(com.module.common.ui.R.string.submit));
+        waitFor("record kept", () -> !stub.backend.BackendServer.store().list("nutritionRecords").isEmpty());
+        com.google.gson.JsonObject kept = stub.backend.BackendServer.store().list("nutritionRecords").get(0);
+        assertTrue(kept.toString(), kept.getAsJsonArray("nutritionList").toString().contains("\"foodMaterialName\":\"菠菜\""));
+        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).contains("菠菜"));
+        // the class's other tests read the seeded days
+        stub.backend.BackendServer.store().remove("nutritionRecords", "nutritionId", stub.backend.Store.text(kept, "nutritionId"));
+    }
+
+    /** The add-intake tab's search results while shown, or null. */
+    private static View searchResults(View v) {
+        if (v.getId() == R.id.search_refresh_layout && v.isShown()) {
+            return v;
+        }
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            View found = searchResults(((android.view.ViewGroup) v).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** J070: the health records' urine tab shows the patient's latest urine test with its items. */
+    @Test
+    public void urineTestRecordShown() {
+        Activity a = healthRecordsTab(com.module.common.ui.R.string.urine_test_record);
+        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("2026-12-10 08:30:00", "尿蛋白", "尿糖", "酸碱度")));
     }
 
     /** J083: the health center's reports list the patient's health reports with their organization and time. */
