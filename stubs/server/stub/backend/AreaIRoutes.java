@@ -84,6 +84,54 @@ final class AreaIRoutes {
                 return trend;
             });
         }
+        // heart rate and blood oxygen readings: one saved, the patient's days of them (newest first, pageSize days a page),
+        // a page of them, their trend in the dates
+        for (String kind : new String[]{"heartRate", "bloodOxygen"}) {
+            route("POST", "XHealthRecord/XVitalSign/save/" + kind, r -> {
+                JsonObject body = r.jsonObject();
+                if (text(body, "patientId") == null || text(body, "value") == null || text(body, "dateTime") == null) {
+                    throw fail(message("notFound"));
+                }
+                JsonObject reading = new JsonObject();
+                reading.addProperty("patientXID", text(body, "patientId"));
+                reading.addProperty("kind", kind);
+                reading.addProperty("dateTime", text(body, "dateTime"));
+                reading.addProperty("value", text(body, "value"));
+                reading.addProperty("isRemovable", true);
+                reading.addProperty("dataSourceTypeId", 1);
+                return text(store().insert("vitalSigns", "vitalSignGroupId", reading), "vitalSignGroupId");
+            });
+            route("POST", "XHealthRecord/XVitalSign/list/" + kind, r -> Handlers.page(byDay(readings(kind, r.jsonObject(), null, null), "dateTime", "vitalSignList"), r.jsonObject()));
+            route("POST", "XHealthRecord/XVitalSign/list/" + kind + "Page", r -> Handlers.page(readings(kind, r.jsonObject(), null, null), r.jsonObject()));
+            route("POST", "XHealthRecord/XVitalSign/list/" + kind + "Trend", r -> {
+                JsonObject body = r.jsonObject();
+                List<JsonObject> rows = readings(kind, body, text(body, "startDate"), text(body, "endDate"));
+                java.util.Collections.reverse(rows);
+                JsonObject trend = new JsonObject();
+                trend.add("vitalSignList", BackendServer.GSON.toJsonTree(rows));
+                return trend;
+            });
+        }
+        // sleep: one night saved (answers its id), the patient's days of nights by bedtime (newest first, pageSize days a page), one removed
+        route("POST", "XHealthRecord/XPhysicalActivityGroup/sleepData/save", r -> {
+            JsonObject q = r.jsonObject();
+            String from = text(q, "fallAsleepDateTime");
+            String to = text(q, "wakeupDateTime");
+            if (text(q, "patientId") == null || from == null || to == null) {
+                throw fail(message("notFound"));
+            }
+            java.time.format.DateTimeFormatter f = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+            long minutes = java.time.Duration.between(java.time.LocalDateTime.parse(from, f), java.time.LocalDateTime.parse(to, f)).toMinutes();
+            q.addProperty("allSleepTime", minutes / 60 + "h" + minutes % 60 + "min");
+            q.addProperty("isRemovable", true);
+            return text(store().insert("sleepRecords", "physicalActivityGroupId", q), "physicalActivityGroupId");
+        });
+        route("POST", "XHealthRecord/XPhysicalActivityGroup/sleepDataPageList", r -> {
+            List<JsonObject> nights = store().filter("sleepRecords", s -> String.valueOf(text(r.jsonObject(), "patientId")).equals(text(s, "patientId")));
+            nights.sort((a, b) -> text(b, "fallAsleepDateTime").compareTo(text(a, "fallAsleepDateTime")));
+            return Handlers.page(byDay(nights, "fallAsleepDateTime", "sleepDataList"), r.jsonObject());
+        });
+        route("POST", "XHealthRecord/XPhysicalActivityGroup/sleepData/delete/{id}", r -> store().remove("sleepRecords", "physicalActivityGroupId", r.var("id")) > 0);
         // the patient's targets of a vital sign type (blood sugar: one per measuring period)
         route("GET", "XHealthRecord/XVitalSign/list/vitalSignGoal/{patientID}", Handlers.list("vitalSignGoals", "patientXID=patientID", "vitalSignTypeId=vitalSignTypeId"));
         route("DELETE", "XHealthRecord/XVitalSign/delete/vitalSignGroup/{XID}", r -> store().remove("vitalSigns", "vitalSignGroupId", r.var("XID")));
@@ -633,6 +681,32 @@ final class AreaIRoutes {
                 && (from == null || from.isEmpty() || text(v, "dateTime").compareTo(from) >= 0)
                 && (to == null || to.isEmpty() || text(v, "dateTime").compareTo(to + "~") <= 0));
         rows.sort((a, b) -> text(b, "dateTime").compareTo(text(a, "dateTime")));
+        return rows;
+    }
+
+    /** The rows (in their order) gathered by the day of their time field, each day as one object holding its rows under listField. */
+    static List<JsonObject> byDay(List<JsonObject> rows, String timeField, String listField) {
+        java.util.Map<String, JsonArray> days = new java.util.LinkedHashMap<>();
+        for (JsonObject o : rows) {
+            days.computeIfAbsent(text(o, timeField).substring(0, 10), d -> new JsonArray()).add(o);
+        }
+        List<JsonObject> result = new java.util.ArrayList<>();
+        for (JsonArray day : days.values()) {
+            JsonObject row = new JsonObject();
+            row.add(listField, day);
+            result.add(row);
+        }
+        return result;
+    }
+
+    /** The asking patient's readings of the kind as vitalSigns gives them, each with its id, day and time as the app reads them. */
+    static List<JsonObject> readings(String kind, JsonObject body, String from, String to) {
+        List<JsonObject> rows = vitalSigns(kind, text(body, "patientId"), from, to);
+        for (JsonObject v : rows) {
+            v.addProperty("vitalSignGroupXID", text(v, "vitalSignGroupId"));
+            v.addProperty("date", text(v, "dateTime").substring(0, 10));
+            v.addProperty("time", text(v, "dateTime").substring(11, 16));
+        }
         return rows;
     }
 

@@ -3,9 +3,9 @@ package com.module.entities.health_record;
 import java.util.List;
 
 public class DailyRecord<T> {
-    private List<Object> vitalSignList;
+    private List<T> vitalSignList;
 
-    public List<Object> getVitalSignList() {
+    public List<T> getVitalSignList() {
         return vitalSignList;
     }
 }

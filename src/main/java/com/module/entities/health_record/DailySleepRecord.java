@@ -3,9 +3,9 @@ package com.module.entities.health_record;
 import java.util.List;
 
 public class DailySleepRecord<T> {
-    private List<Object> sleepDataList;
+    private List<T> sleepDataList;
 
-    public List<Object> getSleepDataList() {
+    public List<T> getSleepDataList() {
         return sleepDataList;
     }
 }

@@ -597,9 +597,12 @@ public class AreaIPatientsTest extends AppTestBase {
         org.junit.Assert.assertNotNull(BackendServer.store().find("vitalSigns", "vitalSignGroupId", "vs-501"));
     }
 
-    /** J070: the temperature page's record button opens the page that records a temperature, through the health records graph's action; the entered reading is kept and listed. */
+    /**
+     * J070: the temperature page's record button opens the page that records a temperature, through the health records graph's action; the entered reading is kept and listed.
+     * Heart rate, blood oxygen and sleep: each tab's Add keeps the patient's reading (an oxygen over 100 and a wake-up before bedtime are refused) and the tab lists it.
+     */
     @Test
-    public void healthRecordPagerOpensTemperatureRecord() {
+    public void healthRecordPagerOpensTemperatureRecord() throws InterruptedException {
         Activity pager = temperatureNotes("刘洋", "pat-2001");
         waitFor("temperature tab", () -> temperatureTab(((androidx.fragment.app.FragmentActivity) pager).getSupportFragmentManager()) != null);
         tap(pager, pager.getString(R.string.blood_sugar_machine));
@@ -609,6 +612,55 @@ public class AreaIPatientsTest extends AppTestBase {
         waitFor("reading kept", () -> BackendServer.store().filter("vitalSigns", v -> "pat-2001".equals(Store.text(v, "patientXID"))
                 && "temperature".equals(Store.text(v, "kind")) && "38.4".equals(Store.text(v, "value"))).size() == 1);
         see(pager, "38.4");
+        tap(pager, pager.getString(com.module.common.ui.R.string.heart_rate));
+        tap(pager, pager.getString(R.string.add));
+        type(pager, pager.getString(com.module.common.ui.R.string.please_input_heart_rate), "88");
+        tap(pager, pager.getString(R.string.save));
+        waitFor("heart rate kept", () -> kept("heartRate", "88"));
+        see(pager, "88");
+        tap(pager, pager.getString(com.module.common.ui.R.string.blood_oxygen));
+        tap(pager, pager.getString(R.string.add));
+        type(pager, pager.getString(com.module.common.ui.R.string.please_input_blood_oxygen_saturation), "130");
+        tap(pager, pager.getString(R.string.save));
+        org.junit.Assert.assertEquals(pager.getString(com.module.common.ui.R.string.blood_oxygen_saturation_hint), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        type(pager, pager.getString(com.module.common.ui.R.string.please_input_blood_oxygen_saturation), "96");
+        tap(pager, pager.getString(R.string.save));
+        waitFor("blood oxygen kept, 130 not", () -> kept("bloodOxygen", "96") && !kept("bloodOxygen", "130"));
+        see(pager, "96");
+        tap(pager, pager.getString(com.module.common.ui.R.string.sleep));
+        tap(pager, pager.getString(R.string.add));
+        java.util.Calendar night = java.util.Calendar.getInstance();
+        night.add(java.util.Calendar.DAY_OF_YEAR, -1);
+        sleepTime(pager, "Bedtime", night, 23, 10);
+        sleepTime(pager, "Wake-up time", night, 6, 40);
+        tap(pager, pager.getString(R.string.save));
+        org.junit.Assert.assertEquals(pager.getString(com.module.common.ui.R.string.sleep_time_error), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        night.add(java.util.Calendar.DAY_OF_YEAR, 1);
+        sleepTime(pager, "Wake-up time", night, 6, 40);
+        tap(pager, pager.getString(R.string.save));
+        waitFor("night kept", () -> BackendServer.store().filter("sleepRecords", o -> "pat-2001".equals(Store.text(o, "patientId"))).size() == 1);
+        JsonObject kept = BackendServer.store().list("sleepRecords").get(0);
+        org.junit.Assert.assertTrue(kept.toString(), Store.text(kept, "fallAsleepDateTime").endsWith(" 23:10:00") && Store.text(kept, "wakeupDateTime").endsWith(" 06:40:00"));
+        see(pager, "23:10");
+        see(pager, "06:40");
+    }
+
+    /** Whether the store keeps 刘洋's (pat-2001) reading of the kind with the value. */
+    private static boolean kept(String kind, String value) {
+        return !BackendServer.store().filter("vitalSigns", v -> "pat-2001".equals(Store.text(v, "patientXID"))
+                && kind.equals(Store.text(v, "kind")) && value.equals(Store.text(v, "value"))).isEmpty();
+    }
+
+    /** Taps the sleep form's row, turns its picker to the day at hour:minute and confirms it. */
+    private static void sleepTime(Activity pager, String row, java.util.Calendar day, int hour, int minute) throws InterruptedException {
+        tap(pager, row);
+        com.module.common.ui.health_management.sleep.CreateSleepRecordFragment form = findResumed(((androidx.fragment.app.FragmentActivity) pager).getSupportFragmentManager(),
+                com.module.common.ui.health_management.sleep.CreateSleepRecordFragment.class);
+        java.util.Calendar at = (java.util.Calendar) day.clone();
+        at.set(java.util.Calendar.HOUR_OF_DAY, hour);
+        at.set(java.util.Calendar.MINUTE, minute);
+        app.ui.DatePickerBuilder.getPicker("Bedtime".equals(row) ? form.fallAsleepPicker : form.wakeupPicker).setDate(at);
+        AreaAAccountTest.confirmDatePicker();
     }
 
     /** J070: the profile's health note opens the patient's health records on the blood sugar page, titled with the patient; its record entry offers the patient's measuring periods (赵磊's, as every patient's, from the patient's goals); the chosen one shows its target range; a reading entered there is saved by Save, kept and listed; above that range it counts out of range in the in-range rate. */
