@@ -316,6 +316,15 @@ final class AreaJRoutes {
         // a plan applied to a patient (push 4108): its template's task groups, reference and department with the
         // application's own state (applyStatus 2 waiting for review, 0 under way, 3 refused, -1 stopped)
         route("GET", "XFollowupPlan/patientFollowupPlan/detail/{id}", r -> appliedPlan(r.var("id")));
+        // the patient's management history: the plans applied to the patient, newest first
+        route("GET", "XFollowupPlan/patientFollowupPlan/list/{patientID}", r -> {
+            List<JsonObject> plans = new java.util.ArrayList<>();
+            for (JsonObject a : store().filter("appliedFollowupPlans", a -> r.var("patientID").equals(text(a, "patientXID")))) {
+                plans.add(appliedPlan(text(a, "XID")));
+            }
+            plans.sort((a, b) -> String.valueOf(text(b, "applyDate")).compareTo(String.valueOf(text(a, "applyDate"))));
+            return Handlers.page(plans, r, "entityList").get("entityList");
+        });
         // the review of an application: reviewStatusId 7 passes it (under way), 8 refuses it
         route("POST", "XFollowupPlan/followupPlan/review", r -> {
             JsonObject body = r.jsonObject();
@@ -557,6 +566,19 @@ final class AreaJRoutes {
             rows.sort((a, b) -> String.valueOf(text(b, "surveyTimestamp")).compareTo(String.valueOf(text(a, "surveyTimestamp"))));
             return Handlers.page(rows, r, "entityList").get("entityList");
         });
+        // the patient's management history: the surveys sent to the patient of the user ID, under their template's name
+        route("GET", "XSurvey/patientBaseSurvey/list/{patientID}", r -> {
+            List<JsonObject> patients = store().filter("patients", p -> p.has("user") && r.var("patientID").equals(text(p.getAsJsonObject("user"), "XID")));
+            List<JsonObject> surveys = store().filter("surveys", s -> !patients.isEmpty() && text(patients.get(0), "XID").equals(Handlers.id(s, "patientXID"))
+                    && Handlers.id(s, "senderXID") != null);
+            for (JsonObject survey : surveys) {
+                JsonObject base = store().find("baseSurveys", "XID", Handlers.id(survey, "baseSurveyXID"));
+                survey.addProperty("baseSurveyName", base != null ? text(base, "surveyName") : text(survey, "surveyName"));
+                survey.add("surveyXID", VisitRoutes.stringValue(text(survey, "XID")));
+                survey.addProperty("back", Store.flag(survey, "responsed"));
+            }
+            return surveys;
+        });
         // the topics the provider shared, one row per topic: to how many patients, when last
         route("GET", "XTopic/topic/historical/share", r -> {
             String provider = providerOf(r);
@@ -603,6 +625,20 @@ final class AreaJRoutes {
                     && (patient == null || g.getAsJsonArray("receiverList").contains(new JsonPrimitive(patient))));
             sent.sort((a, b) -> String.valueOf(text(b, "updateTime")).compareTo(String.valueOf(text(a, "updateTime"))));
             return Handlers.page(sent, r, "entityList").get("entityList");
+        });
+        // the patient's management history: the messages the patient received, newest first
+        route("GET", "XMessage/provider/patientReceived/{patientID}/list", r -> {
+            List<JsonObject> received = new java.util.ArrayList<>();
+            for (JsonObject g : store().filter("messageGroups", g -> g.getAsJsonArray("receiverList").contains(new JsonPrimitive(r.var("patientID"))))) {
+                JsonObject message = new JsonObject();
+                message.addProperty("title", text(g, "title"));
+                message.addProperty("text", text(g, "content"));
+                message.addProperty("providerName", text(g, "providerName"));
+                message.addProperty("createTime", text(g, "updateTime"));
+                received.add(message);
+            }
+            received.sort((a, b) -> String.valueOf(text(b, "createTime")).compareTo(String.valueOf(text(a, "createTime"))));
+            return Handlers.page(received, r, "entityList").get("entityList");
         });
         route("POST", "XTopic/topic/share", r -> {
             JsonObject body = r.jsonObject();

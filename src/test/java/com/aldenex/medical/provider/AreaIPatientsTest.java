@@ -411,13 +411,30 @@ public class AreaIPatientsTest extends AppTestBase {
         assertFalse(shows(profile, "入职体检"));
     }
 
-    /** J071: the profile's management history shows the health topics sent to the patient. */
+    /**
+     * J071: the profile's management history shows the health topics sent to the patient and the follow-up plans applied
+     * to her, whose row opens the plan's progress; another patient's shows the messages he received, with their text,
+     * sender and time, and the surveys sent to him, whose row opens his answers.
+     */
     @Test
     public void profileShowsManagementHistory() {
         Activity profile = profile("pat-2002");
         tap(profile, profile.getString(R.string.patient_manager_history_record));
         tap(profile, "Health topics");
         see(profile, "春季过敏性鼻炎的预防");
+        tap(profile, "Follow-up plans");
+        tap(profile, "高血压随访计划");
+        Activity progress = launchNext(profile);
+        see(progress, progress.getString(R.string.follow_up_plan_progress));
+        Activity his = profile("pat-2001");
+        tap(his, his.getString(R.string.patient_manager_history_record));
+        tap(his, "Messages");
+        see(his, "请每天早晚各测一次血压并记录。");
+        see(his, "张伟");
+        see(his, "2026-12-10 09:00:00");
+        tap(his, "Surveys");
+        tap(his, "高血压随访问卷");
+        see(launchNext(his), "135/85 mmHg");
     }
 
     /**

@@ -34,7 +34,7 @@ public class PatientManagerHistoryFollowUpPlanListFragment
 
     private void onItemClick(RecyclerHolder holder, View view) {
         FollowUpPlan item = ((ItemPatientManagerHistoryFollowUpPlanBinding)
-                holder.getBinding()).getFollowUpPlan();
+                holder.getBinding()).getPlan();
         // Rows with no bound plan ignore the click.
         if (item != null) {
             FollowupPlanApplyDetailFragment.launchPlanApplyDetail(context,
