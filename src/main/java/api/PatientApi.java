@@ -619,11 +619,11 @@ public class PatientApi extends BaseHttpClient {
     }
 
     public void fetchByFlagAndPair(String orgId, boolean flag, String organizationId, String patientId, final HttpCallback callback) {
-        dispatch(service.listPatientsForBatchSend(orgId, flag, organizationId, patientId), callback);
+        dispatch(service.listPatientsForSharedTopic(orgId, flag, organizationId, patientId), callback);
     }
 
     public void fetchByFlagAndIds(String orgId, boolean flag, String parentId, String patientId, final HttpCallback callback) {
-        dispatch(service.listPatientsForSharedTopic(orgId, flag, parentId, patientId), callback);
+        dispatch(service.listPatientsForBatchSend(orgId, flag, parentId, patientId), callback);
     }
 
     public void fetchByFourFields(String organizationParentId, String provinceCode, String cityCode, String statusCode, final HttpCallback callback) {

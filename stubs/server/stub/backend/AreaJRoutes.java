@@ -604,6 +604,17 @@ final class AreaJRoutes {
             sent.sort((a, b) -> String.valueOf(text(b, "updateTime")).compareTo(String.valueOf(text(a, "updateTime"))));
             return Handlers.page(sent, r, "entityList").get("entityList");
         });
+        // a sent message's receivers (ItemPatientRead) who read it (its readList), or who did not, as isRead asks, paged
+        route("GET", "XMessage/provider/patientList/batchSendList/{id}", r -> {
+            JsonObject group = store().find("messageGroups", "messageXID", r.var("id"));
+            List<JsonObject> rows = new java.util.ArrayList<>();
+            for (JsonElement p : group == null ? new JsonArray() : group.getAsJsonArray("receiverList")) {
+                if ((group.has("readList") && group.getAsJsonArray("readList").contains(p)) == Boolean.parseBoolean(r.query("isRead"))) {
+                    rows.add(patientRead(p.getAsString()));
+                }
+            }
+            return Handlers.page(rows, r, "entityList").get("entityList");
+        });
         route("POST", "XTopic/topic/share", r -> {
             JsonObject body = r.jsonObject();
             for (JsonElement patient : body.getAsJsonArray("patientXIDList")) {
@@ -615,6 +626,16 @@ final class AreaJRoutes {
                 store().insert("patientReceivedTopics", null, sent);
             }
             return true;
+        });
+        // the patients the provider shared a topic to (ItemPatientRead) who read it, or who did not, as isRead asks, paged
+        route("GET", "XTopic/topic/patientList/sharedTopic/{id}", r -> {
+            String provider = providerOf(r);
+            List<JsonObject> rows = new java.util.ArrayList<>();
+            for (JsonObject shared : store().filter("patientReceivedTopics", t -> r.var("id").equals(text(t, "topicId"))
+                    && provider.equals(text(t, "providerXID")) && Store.flag(t, "read") == Boolean.parseBoolean(r.query("isRead")))) {
+                rows.add(patientRead(text(shared, "patientXID")));
+            }
+            return Handlers.page(rows, r, "entityList").get("entityList");
         });
     }
 
@@ -721,6 +742,13 @@ final class AreaJRoutes {
         out.add("patientWithoutRelateEnterpriseWeChatList", unbound);
         out.addProperty("isRedirectToSendMessage", waiting.size() + unbound.size() < ids.size());
         return out;
+    }
+
+    /** A recipient's row (ItemPatientRead): the stored patient. */
+    static JsonObject patientRead(String patientId) {
+        JsonObject row = new JsonObject();
+        row.add("patient", store().find("patients", "XID", patientId));
+        return row;
     }
 
     /** The patient a send names: a chat's patient for a chat id (a send from the chat names its chat), else the id itself. */

@@ -583,6 +583,12 @@ public class AreaJFollowupTest extends AppTestBase {
         waitForText(a, a.getString(R.string.already_send_message));
         clickText(a.getWindow().getDecorView(), a.getString(R.string.already_send_message));
         await(a, () -> texts(a.getWindow().getDecorView()).containsAll(Arrays.asList("血压监测提醒", "请每天早晚各测一次血压并记录。")));
+        // its recipients: 刘洋 read it, so Read lists him and Unread does not
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.check_send_patient_d, 1));
+        Activity readers = launchNext(a);
+        await(readers, () -> texts(readers.getWindow().getDecorView()).contains("刘洋"));
+        clickText(readers.getWindow().getDecorView(), "Unread");
+        await(readers, () -> !texts(readers.getWindow().getDecorView()).contains("刘洋"));
     }
 
     /** J077: Pat > group survey > "Sent surveys" lists each survey sent with how many patients got it and answered. */
@@ -604,6 +610,13 @@ public class AreaJFollowupTest extends AppTestBase {
         clickText(a.getWindow().getDecorView(), a.getString(R.string.already_send_health_topic));
         Activity sent = launchNext(a);
         await(sent, () -> texts(sent.getWindow().getDecorView()).containsAll(Arrays.asList("春季过敏性鼻炎的预防", sent.getString(R.string.check_send_patient_d, 1))));
+        // its recipient 陈静 has not read it: Unread lists her, Read does not
+        clickText(sent.getWindow().getDecorView(), sent.getString(R.string.check_send_patient_d, 1));
+        Activity readers = launchNext(sent);
+        clickText(readers.getWindow().getDecorView(), "Unread");
+        await(readers, () -> texts(readers.getWindow().getDecorView()).contains("陈静"));
+        clickText(readers.getWindow().getDecorView(), "Read");
+        await(readers, () -> !texts(readers.getWindow().getDecorView()).contains("陈静"));
     }
 
     /**
