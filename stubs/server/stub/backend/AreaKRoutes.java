@@ -234,6 +234,8 @@ final class AreaKRoutes {
         });
         route("GET", "XPatientHealthCenter/patientHealthIssueList",
                 r -> Handlers.page(Handlers.select("healthIssues", r, "patientId=patientId"), r, "entityList"));
+        // a health issue deleted: true when the store held it
+        route("POST", "XPatientHealthCenter/complex/removePatientHealthIssue/{id}", r -> store().remove("healthIssues", "issueId", r.var("id")) > 0);
         route("POST", "XPatientHealthCenter/XHealthIntervention/complex/getHealthInterventionList", r -> {
             JsonObject q = r.jsonObject();
             String assessment = text(q, "healthManagementAssessmentId");
