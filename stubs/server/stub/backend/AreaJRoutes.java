@@ -524,6 +524,7 @@ final class AreaJRoutes {
             List<JsonObject> surveys = store().list("surveys");
             JsonObject stamp = new JsonObject();
             stamp.addProperty("surveyTimestamp", AreaGRoutes.now());
+            stamp.add("surveyGroupXID", VisitRoutes.stringValue("sg-" + System.nanoTime())); // the send's group, its row's recipients
             for (JsonObject survey : surveys.subList(before, surveys.size())) {
                 store().update("surveys", "XID", text(survey, "XID"), stamp);
             }
@@ -535,28 +536,32 @@ final class AreaJRoutes {
             return sent;
         });
 
-        // the surveys the provider sent, one row per template: how many patients got it and how many answered
+        // the surveys the provider sent, one row per send (its group; else per template): how many patients got it and how many answered
         route("GET", "XSurvey/groupSendSurvey/list", r -> {
             String provider = providerOf(r);
             JsonObject byTemplate = new JsonObject();
             for (JsonObject survey : store().filter("surveys", s -> provider.equals(Handlers.id(s, "senderXID")) && Handlers.id(s, "baseSurveyXID") != null)) {
                 String template = Handlers.id(survey, "baseSurveyXID");
-                JsonObject row = byTemplate.has(template) ? byTemplate.getAsJsonObject(template) : survey.deepCopy();
-                row.addProperty("senders", byTemplate.has(template) ? row.get("senders").getAsInt() + 1 : 1);
-                row.addProperty("backs", (byTemplate.has(template) ? row.get("backs").getAsInt() : 0) + (Store.flag(survey, "responsed") ? 1 : 0));
+                String key = Handlers.id(survey, "surveyGroupXID") != null ? Handlers.id(survey, "surveyGroupXID") : template;
+                JsonObject row = byTemplate.has(key) ? byTemplate.getAsJsonObject(key) : survey.deepCopy();
+                row.addProperty("senders", byTemplate.has(key) ? row.get("senders").getAsInt() + 1 : 1);
+                row.addProperty("backs", (byTemplate.has(key) ? row.get("backs").getAsInt() : 0) + (Store.flag(survey, "responsed") ? 1 : 0));
                 String sent = text(survey, "surveyTimestamp") != null ? text(survey, "surveyTimestamp") : text(survey, "surveyDate");
                 if (sent != null && (text(row, "surveyTimestamp") == null || sent.compareTo(text(row, "surveyTimestamp")) > 0)) {
                     row.addProperty("surveyTimestamp", sent);
                 }
                 JsonObject base = store().find("baseSurveys", "XID", template);
                 row.addProperty("surveyName", base != null ? text(base, "surveyName") : text(survey, "surveyName"));
-                byTemplate.add(template, row);
+                byTemplate.add(key, row);
             }
             List<JsonObject> rows = new java.util.ArrayList<>();
             byTemplate.keySet().forEach(k -> rows.add(byTemplate.getAsJsonObject(k)));
             rows.sort((a, b) -> String.valueOf(text(b, "surveyTimestamp")).compareTo(String.valueOf(text(a, "surveyTimestamp"))));
             return Handlers.page(rows, r, "entityList").get("entityList");
         });
+        // a sent survey's recipients (its template and send group) who replied, or who did not, each with the patient's name, gender, age, birth date and phone
+        route("GET", "XSurvey/patients/back/list/{id}/{surveyGroupID}", r -> surveyRecipients(r, true));
+        route("GET", "XSurvey/patients/unBack/list/{id}/{surveyGroupID}", r -> surveyRecipients(r, false));
         // the topics the provider shared, one row per topic: to how many patients, when last
         route("GET", "XTopic/topic/historical/share", r -> {
             String provider = providerOf(r);
@@ -742,6 +747,23 @@ final class AreaJRoutes {
         out.add("patientWithoutRelateEnterpriseWeChatList", unbound);
         out.addProperty("isRedirectToSendMessage", waiting.size() + unbound.size() < ids.size());
         return out;
+    }
+
+    /** The surveys of template id sent in group surveyGroupID, replied or not, with their patients, paged. */
+    static Object surveyRecipients(Request r, boolean replied) {
+        List<JsonObject> rows = new java.util.ArrayList<>();
+        for (JsonObject survey : store().filter("surveys", s -> r.var("id").equals(Handlers.id(s, "baseSurveyXID"))
+                && r.var("surveyGroupID").equals(Handlers.id(s, "surveyGroupXID")) && Store.flag(s, "responsed") == replied)) {
+            JsonObject patient = store().find("patients", "XID", Handlers.id(survey, "patientXID"));
+            JsonObject row = survey.deepCopy();
+            row.addProperty("name", text(patient, "nameCN"));
+            row.addProperty("gender", patient == null ? null : text(patient.getAsJsonObject("gender"), "nameCN"));
+            row.addProperty("displayedAge", text(patient, "age"));
+            row.addProperty("birth", patient == null ? null : Handlers.id(patient, "birthDate"));
+            row.addProperty("contact", text(patient, "patientPhoneNumber"));
+            rows.add(row);
+        }
+        return Handlers.page(rows, r, "entityList").get("entityList");
     }
 
     /** A recipient's row (ItemPatientRead): the stored patient. */

@@ -600,6 +600,12 @@ public class AreaJFollowupTest extends AppTestBase {
         Activity sent = launchNext(a);
         await(sent, () -> texts(sent.getWindow().getDecorView()).containsAll(Arrays.asList("高血压随访问卷",
                 sent.getString(R.string.already_send_d, 1), sent.getString(R.string.already_feedback_d, 1))));
+        // its recipients: 刘洋 replied, so Replied lists him and Not replied does not
+        clickText(sent.getWindow().getDecorView(), sent.getString(R.string.already_send_d, 1));
+        Activity recipients = launchNext(sent);
+        await(recipients, () -> texts(recipients.getWindow().getDecorView()).containsAll(Arrays.asList("刘洋 男 45岁", "Phone 139****0001")));
+        clickText(recipients.getWindow().getDecorView(), "Not replied");
+        await(recipients, () -> !texts(recipients.getWindow().getDecorView()).contains("刘洋 男 45岁"));
     }
 
     /** J078: Pat > group topic > "Sent health topics" lists the topics shared, with to how many patients. */
