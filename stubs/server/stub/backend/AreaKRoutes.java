@@ -398,7 +398,14 @@ final class AreaKRoutes {
         // teams the provider belongs to, their plans and members
         route("GET", "XCareTeam/providerCareTeam/XHealthManagementTeam/{providerID}", r -> store().filter("careTeams",
                 t -> Store.flag(t, "isHealthManagementTeam") && member(t, r.var("providerID"))));
-        route("POST", "XCareTeam/providerCareTeam/detail/{id}", Handlers.detail("careTeams", "careTeamId", "id"));
+        // a team, isPrimaryProvider when the asking provider is its primary member (who may edit it and its members)
+        route("POST", "XCareTeam/providerCareTeam/detail/{id}", r -> {
+            JsonObject team = (JsonObject) Handlers.detail("careTeams", "careTeamId", "id").handle(r);
+            String provider = providerOf(r);
+            team.addProperty("isPrimaryProvider", !store().filter("careTeamMembers", m -> r.var("id").equals(text(m, "careTeamId"))
+                    && Store.flag(m, "isPrimaryProvider") && provider.equals(text(m.getAsJsonObject("provider"), "XID"))).isEmpty());
+            return team;
+        });
         route("GET", "XCareTeam/providerCareTeam/{id}/careTeamMember/list", Handlers.list("careTeamMembers", "careTeamId=id"));
         route("GET", "XCareTeam/providerCareTeam/{id}/careTeamPlan/{typeID}/list",
                 Handlers.list("careTeamPlans", "careTeamXID=id", "careTeamTypeID=typeID"));
@@ -542,6 +549,26 @@ final class AreaKRoutes {
                 store().update("careTeams", "careTeamId", team, teamObject);
             }
             return store().filter("careTeamMembers", m -> team.equals(text(m, "careTeamId")));
+        });
+        // a team member's page (MemberInfo): the member with the services picked for it; the health service types; the member's comment and services saved
+        route("GET", "XCareTeam/providerCareTeam/careTeamMember/{memberXID}", r -> {
+            JsonObject member = (JsonObject) Handlers.detail("careTeamMembers", "XID", "memberXID").handle(r);
+            JsonObject info = new JsonObject();
+            info.add("providerCareTeamMember", member);
+            info.add("selectedServiceList", member.get("selectedServiceList"));
+            return info;
+        });
+        route("POST", "XCareTeam/providerCareTeam/careTeamMember/complex/getHealthServiceTypeList", r -> store().list("healthServiceTypes"));
+        route("POST", "XCareTeam/providerCareTeam/careTeamMember/complex/updatecareTeamMemberService", r -> {
+            JsonObject q = r.jsonObject();
+            JsonObject patch = new JsonObject();
+            patch.addProperty("comment", text(q, "memberCommon"));
+            patch.add("selectedServiceList", q.has("selectedServiceList") ? q.get("selectedServiceList") : new JsonArray());
+            JsonObject member = store().update("careTeamMembers", "XID", text(q, "xid"), patch);
+            if (member == null) {
+                throw fail(message("notFound"));
+            }
+            return member;
         });
         // a team's plan, or one of the organization's health packages (as its card in a chat opens it) in a plan's shape
         route("GET", "XCareTeam/providerCareTeamPlan/{id}/detail", r -> {

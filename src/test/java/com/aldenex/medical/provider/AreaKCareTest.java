@@ -262,6 +262,13 @@ public class AreaKCareTest extends AppTestBase {
         clickInDialog("Confirm");
         waitFor("plan cancelled", () -> "5".equals(stub.backend.Handlers.id(stub.backend.BackendServer.store().find("careTeamPlans", "XID", "ctp-1"), "statusXID")));
         AreaJFollowupTest.await(a, () -> !texts(a.getWindow().getDecorView()).contains("高血压年度服务包"));
+        // a member's row opens the member's page: the comment and the services; the comment changed is saved
+        clickText(a.getWindow().getDecorView(), "张伟");
+        Activity member = launchNext(a);
+        AreaJFollowupTest.await(member, () -> texts(member.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("负责血压随访与用药指导", "血压随访", "用药指导")));
+        type(member, member.getString(R.string.please_input), "负责血压随访");
+        clickText(member.getWindow().getDecorView(), member.getString(R.string.save));
+        waitFor("comment kept", () -> "负责血压随访".equals(stub.backend.Store.text(stub.backend.BackendServer.store().find("careTeamMembers", "XID", "ctm-1"), "comment")));
     }
 
     /** J088: the care team's signed patients (Home menu 5026_1, nav://team/signPatients) list the plans patients signed. */
