@@ -617,6 +617,12 @@ public class AreaJFollowupTest extends AppTestBase {
         waitForText(a, a.getString(R.string.already_send_message));
         clickText(a.getWindow().getDecorView(), a.getString(R.string.already_send_message));
         await(a, () -> texts(a.getWindow().getDecorView()).containsAll(Arrays.asList("血压监测提醒", "请每天早晚各测一次血压并记录。")));
+        // its recipients: 刘洋 read it, so Read lists him and Unread does not
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.check_send_patient_d, 1));
+        Activity readers = launchNext(a);
+        await(readers, () -> texts(readers.getWindow().getDecorView()).contains("刘洋"));
+        clickText(readers.getWindow().getDecorView(), "Unread");
+        await(readers, () -> !texts(readers.getWindow().getDecorView()).contains("刘洋"));
     }
 
     /** J077: Pat > group survey > "Sent surveys" lists each survey sent with how many patients got it and answered. */
@@ -628,6 +634,12 @@ public class AreaJFollowupTest extends AppTestBase {
         Activity sent = launchNext(a);
         await(sent, () -> texts(sent.getWindow().getDecorView()).containsAll(Arrays.asList("高血压随访问卷",
                 sent.getString(R.string.already_send_d, 1), sent.getString(R.string.already_feedback_d, 1))));
+        // its recipients: 刘洋 replied, so Replied lists him and Not replied does not
+        clickText(sent.getWindow().getDecorView(), sent.getString(R.string.already_send_d, 1));
+        Activity recipients = launchNext(sent);
+        await(recipients, () -> texts(recipients.getWindow().getDecorView()).containsAll(Arrays.asList("刘洋 男 45岁", "Phone 139****0001")));
+        clickText(recipients.getWindow().getDecorView(), "Not replied");
+        await(recipients, () -> !texts(recipients.getWindow().getDecorView()).contains("刘洋 男 45岁"));
     }
 
     /** J078: Pat > group topic > "Sent health topics" lists the topics shared, with to how many patients. */
@@ -638,6 +650,13 @@ public class AreaJFollowupTest extends AppTestBase {
         clickText(a.getWindow().getDecorView(), a.getString(R.string.already_send_health_topic));
         Activity sent = launchNext(a);
         await(sent, () -> texts(sent.getWindow().getDecorView()).containsAll(Arrays.asList("春季过敏性鼻炎的预防", sent.getString(R.string.check_send_patient_d, 1))));
+        // its recipient 陈静 has not read it: Unread lists her, Read does not
+        clickText(sent.getWindow().getDecorView(), sent.getString(R.string.check_send_patient_d, 1));
+        Activity readers = launchNext(sent);
+        clickText(readers.getWindow().getDecorView(), "Unread");
+        await(readers, () -> texts(readers.getWindow().getDecorView()).contains("陈静"));
+        clickText(readers.getWindow().getDecorView(), "Read");
+        await(readers, () -> !texts(readers.getWindow().getDecorView()).contains("陈静"));
     }
 
     /**
