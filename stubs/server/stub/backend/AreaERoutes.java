@@ -94,6 +94,14 @@ final class AreaERoutes {
             });
             return list;
         });
+        // a patient's diagnoses: the primary one the patient's folder keeps (none yet) and those of the patient's notes
+        route("GET", "XMedicalRecord/medicalRecord/complex/getDiagnosisList", r -> {
+            JsonObject diagnoses = new JsonObject();
+            JsonArray list = new JsonArray();
+            store().filter("visitNotes", n -> String.valueOf(r.query("patientId")).equals(text(n, "patientId"))).forEach(list::add);
+            diagnoses.add("diagnosisList", list);
+            return diagnoses;
+        });
         route("GET", "XMedicalRecord/medicalRecord/complex/getMedicalRecordDetail", r -> {
             JsonObject note = store().find("visitNotes", "visitId", r.query("visitId"));
             if (note == null) {

@@ -32,6 +32,7 @@ import com.aldenex.medical.provider.visit.visit_note_manage.UpdateVisitNoteFragm
 import com.aldenex.medical.provider.visit.visit_note_manage.VisitNoteManageClassificationFragment;
 import com.module.data.model.admission_request.ItemAdmissionRequestForm;
 import com.module.common.ui.visit.visit_note_manage.CheckVisitNoteHistoryPointFragment;
+import com.module.common.ui.visit.visit_note_manage.PrimaryDiagnosisFragment;
 import com.module.common.ui.visit.visit_note_manage.VisitNoteManageMessageBoardFragment;
 import com.aldenex.medical.provider.admission_request.ProviderAdmissionRequestDetailFragment;
 import com.module.data.model.message.ItemMsg;
@@ -510,6 +511,23 @@ public class AreaEDocumentationTest extends AppTestBase {
         AreaFOrdersTest.see(a, "胸片正位");
         // the class's other tests read the note as seeded
         BackendServer.store().update("visitNotes", "visitId", "visit-3001", seeded);
+    }
+
+    /**
+     * J038: in the medical-record folder (home menu 5004_2), 刘洋's record is not yet paid, so Upload visit note opens his
+     * diagnoses: the primary row, the add row and his notes' diagnoses, no "No records".
+     */
+    @Test
+    public void j038_uploadOpensPatientDiagnoses() {
+        MainActivity a = AreaGReviewsTest.openMenu("5004_2", "病历夹");
+        AreaFOrdersTest.see(a, "刘洋 男 45");
+        clickText(a.getWindow().getDecorView(), "Detail");
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.visit_note_manage_upload));
+        waitFor("the diagnoses", () -> findResumed(a.getSupportFragmentManager(), PrimaryDiagnosisFragment.class) != null);
+        PrimaryDiagnosisFragment page = findResumed(a.getSupportFragmentManager(), PrimaryDiagnosisFragment.class);
+        // the primary row, the add row and the diagnosis of his one note (the rows' layout binds no text)
+        waitFor("his diagnoses", () -> page.getListComponent().getAdapter().getItemCount() == 3);
+        assertNull(findText(page.requireView(), "No records"));
     }
 
     /**
