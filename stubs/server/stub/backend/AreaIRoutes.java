@@ -45,6 +45,8 @@ final class AreaIRoutes {
         route("POST", "XPatientManagement/patientsWithFollowupInfo", AreaIRoutes::scanGroupPatients);
         // the filters offered on a patient list of the source type (2: scanned patients)
         route("GET", "XPatientManagement/filters", r -> store().filter("patientFilters", f -> String.valueOf(r.query("sourceType")).equals(text(f, "sourceType"))));
+        // the filters offered on the provider's patient groups: every patient filter kept
+        route("GET", "XPatientManagement/searchPatient/filterConditionList", r -> store().list("patientFilters"));
 
         // temperature, uric acid and total cholesterol readings: a page of them, their trend in the dates, one entered, removing one
         String[] typeIds = {"5", "15", "16"};

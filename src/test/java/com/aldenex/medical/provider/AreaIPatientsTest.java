@@ -187,6 +187,11 @@ public class AreaIPatientsTest extends AppTestBase {
         waitFor("added", () -> groups.getString(R.string.insert_success).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         waitFor("the tag's rows again", () -> drawn(groups.getWindow().getDecorView(), "刘洋") && drawn(groups.getWindow().getDecorView(), "陈静"));
         org.junit.Assert.assertEquals("[\"pat-2001\",\"pat-2002\"]", BackendServer.store().find("baseTags", "baseTagId", "btag-1").get("patientIds").toString());
+        // the header's Filter offers the patient filters the back end keeps, with their options
+        tap(groups, groups.getString(R.string.screen));
+        waitFor("the filter popup", () -> org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        View popup = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        waitFor("性别 and its options", () -> texts(popup).containsAll(java.util.Arrays.asList("性别", "男", "女")));
     }
 
     /** Whether a visible text holding the text is laid out with a height, it and every view it sits in (a row of height 0 is not drawn). */
