@@ -423,6 +423,8 @@ final class AreaIRoutes {
         // the patient's health file: records of a kind (problems of type 100 present, 110 past), a record saved or removed (status 7)
         route("GET", "XHealthRecord/{healthRecordType}/list/{patientID}", r -> healthRecords(r, null));
         route("GET", "XHealthRecord/{healthRecordType}/list/{problemType}/{patientID}", r -> healthRecords(r, r.var("problemType")));
+        // the family relations a family history record is given
+        route("GET", "XCategory/category/familyRelation/list", r -> store().list("familyRelations"));
         route("GET", "XConfiguration/configuration/complex/getHealthArchivesInformationConfiguration",
                 r -> store().filter("healthArchiveConfigs", c -> StartChainRoutes.organizationOf(r).equals(text(c, "organizationId"))));
         route("POST", "XHealthRecord/{healthRecordType}/updateHealthRecord", r -> {

@@ -816,6 +816,14 @@ public class AreaIPatientsTest extends AppTestBase {
         org.junit.Assert.assertEquals(java.util.Arrays.asList("饮酒", "是"), texts(AreaMContentTest.rowOf(file, "饮酒")));
     }
 
+    /** J068: the health file's family history Add offers the family relations the back end keeps, to pick one. */
+    @Test
+    public void healthFileFamilyHistoryOffersRelations() {
+        Activity file = healthFileSection("pat-2001", "冠心病", "冠心病", R.string.his_patient_info_family);
+        see(file, "父亲");
+        see(file, "子女");
+    }
+
     /** The patient's health file, opened from the profile's Edit (once its basic information shows info, the file shown), with its section's Add tapped. */
     private Activity healthFileSection(String patientId, String info, String shown, int section) {
         Activity profile = profile(patientId);

@@ -262,8 +262,8 @@ public class FragmentPersonalMedicalHistoryRecordBindingImpl extends FragmentPer
             if ((dirtyFlags & 0xa8L) != 0L) {
                 LiveData<Boolean> viewModelSubtitle;
                 if (viewModel != null) {
-                    // read viewModel.getSubtitle()
-                    viewModelSubtitle = viewModel.getSubtitle();
+                    // read viewModel.getHasResult() (the family relations to pick show for a family history record)
+                    viewModelSubtitle = viewModel.getHasResult();
                 } else {
                     viewModelSubtitle = null;
                 }
