@@ -308,6 +308,17 @@ final class AreaIRoutes {
             return tags;
         });
         route("GET", "XProvider/provider/patientTagList/{patientID}", r -> tagsByProvider(patientTags(r.var("patientID"))));
+        // the patient's profile: each tag name the providers set on the patient, with how many set it
+        route("GET", "XPatientManagement/complex/patientTag/getPatientPortraitTagList", r -> {
+            java.util.Map<String, JsonObject> portrait = new java.util.LinkedHashMap<>();
+            for (JsonObject t : patientTags(r.query("patientId"))) {
+                JsonObject tag = portrait.computeIfAbsent(text(t, "baseTagName"), name -> new JsonObject());
+                tag.addProperty("baseTagId", text(t, "baseTagId"));
+                tag.addProperty("baseTagName", text(t, "baseTagName"));
+                tag.addProperty("count", tag.has("count") ? tag.get("count").getAsInt() + 1 : 1);
+            }
+            return new java.util.ArrayList<>(portrait.values());
+        });
         route("GET", "XProvider/provider/patientTagListAddByCurrentProvider/{patientXID}", r -> {
             String provider = providerOf(r);
             List<JsonObject> tags = patientTags(r.var("patientXID"));

@@ -1145,6 +1145,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_followup_group_tag, 522);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_followup_plan, 523);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_group_child_node, 524);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_profile, 8661);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_group_parent_node, 525);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_health_intervention, 526);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_health_issue, 527);
@@ -6172,6 +6173,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_family_member_form is invalid. Received: " + tag);
       }
+      case  8661: {
+        if ("layout/item_patient_profile_0".equals(tag)) {
+          return new com.module.data.databinding.ItemPatientProfileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_patient_profile is invalid. Received: " + tag);
+      }
       case  8401: {
         if ("layout/item_patient_member_0".equals(tag)) {
           return new com.module.data.databinding.ItemPatientMemberBindingImpl(component, view);
@@ -8008,6 +8015,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_patient_followup_group_tag_0", R.layout.item_patient_followup_group_tag);
       sKeys.put("layout/item_patient_followup_plan_0", R.layout.item_patient_followup_plan);
       sKeys.put("layout/item_patient_group_child_node_0", R.layout.item_patient_group_child_node);
+      sKeys.put("layout/item_patient_profile_0", R.layout.item_patient_profile);
       sKeys.put("layout/item_patient_group_parent_node_0", R.layout.item_patient_group_parent_node);
       sKeys.put("layout/item_patient_health_intervention_0", R.layout.item_patient_health_intervention);
       sKeys.put("layout/item_patient_health_issue_0", R.layout.item_patient_health_issue);

@@ -379,6 +379,10 @@ public class AreaIPatientsTest extends AppTestBase {
         tap(profile, "高血压");
         see(profile, "张伟(示范第一人民医院-全科门诊)");
         see(profile, "糖尿病");
+        // Patient profile: the tags set on her
+        tap(profile, profile.getString(R.string.patient_label_user_profile));
+        waitFor("her profile's tags", () -> find(((androidx.fragment.app.FragmentActivity) profile).getSupportFragmentManager(), com.aldenex.medical.provider.patient.tag.UserProfileLabelFragment.class) != null
+                && texts(find(((androidx.fragment.app.FragmentActivity) profile).getSupportFragmentManager(), com.aldenex.medical.provider.patient.tag.UserProfileLabelFragment.class).requireView()).containsAll(java.util.Arrays.asList("高血压", "糖尿病")));
     }
 
     /** J061: the tags page's edit lists the provider's tags by group; a tag chosen and submitted is kept on the patient and shown on the tags page. */
