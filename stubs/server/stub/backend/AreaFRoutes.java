@@ -86,6 +86,20 @@ final class AreaFRoutes {
             return template != null && providerOf(r).equals(text(template, "providerXID"))
                     && store().remove("shopPrescriptionTemplates", "baseMedicationOrderGroupXID", r.var("id")) > 0;
         });
+        // the provider's shop western templates (the online shop's form): listed by provider and organization, answered
+        // by id, saved new or updated as sent
+        route("GET", "XHealthShop/courtyard/medicationTemplate/list/{providerId}", r -> store().filter("shopWesternTemplates",
+                t -> r.var("providerId").equals(text(t, "providerXID"))
+                        && (r.query("organizationId") == null || r.query("organizationId").equals(text(t, "organizationUnitId")))));
+        route("GET", "XHealthShop/cloudPharmacy/baseMedicationOrderGroup/{id}", Handlers.detail("shopWesternTemplates", "baseMedicationOrderGroupXID", "id"));
+        route("POST", "XHealthShop/courtyard/medicationTemplate/save", Handlers.create("shopWesternTemplates", "baseMedicationOrderGroupXID"));
+        route("PUT", "XHealthShop/courtyard/medicationTemplate/update/{id}", r -> {
+            JsonObject kept = store().update("shopWesternTemplates", "baseMedicationOrderGroupXID", r.var("id"), r.jsonObject());
+            if (kept == null) {
+                throw fail(message("notFound"));
+            }
+            return kept;
+        });
         route("GET", "XMedicationOrder/medicationOrder/visit/{visitID}/medicationOrderList", r -> store().filter("medicationOrders",
                 o -> r.var("visitID").equals(text(o, "visitXID")) && (r.query("pharmacyUnitId") == null
                         || text(o, "pharmacyUnitId") == null || r.query("pharmacyUnitId").equals(text(o, "pharmacyUnitId")))));

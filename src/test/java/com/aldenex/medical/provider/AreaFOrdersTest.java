@@ -986,6 +986,21 @@ public class AreaFOrdersTest extends AppTestBase {
         waitFor("gone from the strip", () -> next.isResumed() && !texts(screen).contains("补气方"));
     }
 
+    /**
+     * J042 shop western templates: on the online shop's prescription form of 陈静's chat (western type), My prescription
+     * template lists the provider's shop template.
+     */
+    @Test
+    public void j042_shopWesternTemplatesListed() {
+        FragmentActivity a = prescriptionForm(1, SHOP_VISIT);
+        View screen = a.getWindow().getDecorView();
+        clickText(screen, a.getString(R.string.review_prescription_western_medicine));
+        settleAfterTest();
+        clickText(screen, a.getString(R.string.my_prescription_template));
+        waitFor("咽炎常用方 listed", () -> findResumed(a.getSupportFragmentManager(), ComplexTemplateListFragment.class) != null
+                && texts(findResumed(a.getSupportFragmentManager(), ComplexTemplateListFragment.class).getView()).contains("咽炎常用方"));
+    }
+
     /** My prescription template, tapped on a herbal order page: the template list's view once it lists the named template. */
     static View templateList(FragmentActivity a, String name) {
         clickText(a.getWindow().getDecorView(), a.getString(R.string.my_prescription_template));
