@@ -522,6 +522,9 @@ public class AreaEDocumentationTest extends AppTestBase {
         MainActivity a = AreaGReviewsTest.openMenu("5004_2", "病历夹");
         AreaFOrdersTest.see(a, "刘洋 男 45");
         clickText(a.getWindow().getDecorView(), "Detail");
+        AreaFOrdersTest.see(a, "门诊病历"); // his folder loaded, with his record's state
+        waitFor("his record's state", () -> findResumed(a.getSupportFragmentManager(), com.aldenex.medical.provider.visit.visit_note_manage.VisitNoteManageDetailsFragment.class)
+                .viewModel.getPatientInfo().getValue() != null);
         clickText(a.getWindow().getDecorView(), a.getString(R.string.visit_note_manage_upload));
         waitFor("the diagnoses", () -> findResumed(a.getSupportFragmentManager(), PrimaryDiagnosisFragment.class) != null);
         PrimaryDiagnosisFragment page = findResumed(a.getSupportFragmentManager(), PrimaryDiagnosisFragment.class);
