@@ -45,6 +45,8 @@ final class AreaIRoutes {
         route("POST", "XPatientManagement/patientsWithFollowupInfo", AreaIRoutes::scanGroupPatients);
         // the filters offered on a patient list of the source type (2: scanned patients)
         route("GET", "XPatientManagement/filters", r -> store().filter("patientFilters", f -> String.valueOf(r.query("sourceType")).equals(text(f, "sourceType"))));
+        // the filters offered on the provider's patient groups: every patient filter kept
+        route("GET", "XPatientManagement/searchPatient/filterConditionList", r -> store().list("patientFilters"));
 
         // temperature, uric acid and total cholesterol readings: a page of them, their trend in the dates, one entered, removing one
         String[] typeIds = {"5", "15", "16"};
@@ -354,6 +356,17 @@ final class AreaIRoutes {
             return tags;
         });
         route("GET", "XProvider/provider/patientTagList/{patientID}", r -> tagsByProvider(patientTags(r.var("patientID"))));
+        // the patient's profile: each tag name the providers set on the patient, with how many set it
+        route("GET", "XPatientManagement/complex/patientTag/getPatientPortraitTagList", r -> {
+            java.util.Map<String, JsonObject> portrait = new java.util.LinkedHashMap<>();
+            for (JsonObject t : patientTags(r.query("patientId"))) {
+                JsonObject tag = portrait.computeIfAbsent(text(t, "baseTagName"), name -> new JsonObject());
+                tag.addProperty("baseTagId", text(t, "baseTagId"));
+                tag.addProperty("baseTagName", text(t, "baseTagName"));
+                tag.addProperty("count", tag.has("count") ? tag.get("count").getAsInt() + 1 : 1);
+            }
+            return new java.util.ArrayList<>(portrait.values());
+        });
         route("GET", "XProvider/provider/patientTagListAddByCurrentProvider/{patientXID}", r -> {
             String provider = providerOf(r);
             List<JsonObject> tags = patientTags(r.var("patientXID"));
@@ -469,6 +482,8 @@ final class AreaIRoutes {
         // the patient's health file: records of a kind (problems of type 100 present, 110 past), a record saved or removed (status 7)
         route("GET", "XHealthRecord/{healthRecordType}/list/{patientID}", r -> healthRecords(r, null));
         route("GET", "XHealthRecord/{healthRecordType}/list/{problemType}/{patientID}", r -> healthRecords(r, r.var("problemType")));
+        // the family relations a family history record is given
+        route("GET", "XCategory/category/familyRelation/list", r -> store().list("familyRelations"));
         route("GET", "XConfiguration/configuration/complex/getHealthArchivesInformationConfiguration",
                 r -> store().filter("healthArchiveConfigs", c -> StartChainRoutes.organizationOf(r).equals(text(c, "organizationId"))));
         route("POST", "XHealthRecord/{healthRecordType}/updateHealthRecord", r -> {

@@ -187,6 +187,11 @@ public class AreaIPatientsTest extends AppTestBase {
         waitFor("added", () -> groups.getString(R.string.insert_success).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         waitFor("the tag's rows again", () -> drawn(groups.getWindow().getDecorView(), "刘洋") && drawn(groups.getWindow().getDecorView(), "陈静"));
         org.junit.Assert.assertEquals("[\"pat-2001\",\"pat-2002\"]", BackendServer.store().find("baseTags", "baseTagId", "btag-1").get("patientIds").toString());
+        // the header's Filter offers the patient filters the back end keeps, with their options
+        tap(groups, groups.getString(R.string.screen));
+        waitFor("the filter popup", () -> org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        View popup = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        waitFor("性别 and its options", () -> texts(popup).containsAll(java.util.Arrays.asList("性别", "男", "女")));
     }
 
     /** Whether a visible text holding the text is laid out with a height, it and every view it sits in (a row of height 0 is not drawn). */
@@ -374,6 +379,10 @@ public class AreaIPatientsTest extends AppTestBase {
         tap(profile, "高血压");
         see(profile, "张伟(示范第一人民医院-全科门诊)");
         see(profile, "糖尿病");
+        // Patient profile: the tags set on her
+        tap(profile, profile.getString(R.string.patient_label_user_profile));
+        waitFor("her profile's tags", () -> find(((androidx.fragment.app.FragmentActivity) profile).getSupportFragmentManager(), com.aldenex.medical.provider.patient.tag.UserProfileLabelFragment.class) != null
+                && texts(find(((androidx.fragment.app.FragmentActivity) profile).getSupportFragmentManager(), com.aldenex.medical.provider.patient.tag.UserProfileLabelFragment.class).requireView()).containsAll(java.util.Arrays.asList("高血压", "糖尿病")));
     }
 
     /** J061: the tags page's edit lists the provider's tags by group; a tag chosen and submitted is kept on the patient and shown on the tags page. */
@@ -878,6 +887,14 @@ public class AreaIPatientsTest extends AppTestBase {
         see(file, "规律运动");
         org.junit.Assert.assertEquals(java.util.Arrays.asList("吸烟", "已戒烟"), texts(AreaMContentTest.rowOf(file, "吸烟")));
         org.junit.Assert.assertEquals(java.util.Arrays.asList("饮酒", "是"), texts(AreaMContentTest.rowOf(file, "饮酒")));
+    }
+
+    /** J068: the health file's family history Add offers the family relations the back end keeps, to pick one. */
+    @Test
+    public void healthFileFamilyHistoryOffersRelations() {
+        Activity file = healthFileSection("pat-2001", "冠心病", "冠心病", R.string.his_patient_info_family);
+        see(file, "父亲");
+        see(file, "子女");
     }
 
     /** The patient's health file, opened from the profile's Edit (once its basic information shows info, the file shown), with its section's Add tapped. */
