@@ -82,6 +82,12 @@ final class AreaKRoutes {
                 throw fail(message(type == null ? "notFound" : "textRequired"));
             }
             record.addProperty("typeName", text(type, "typeName"));
+            // each intake's foods are listed with the weight sent as their weight text
+            for (JsonElement intake : record.has("nutritionList") ? record.getAsJsonArray("nutritionList") : new JsonArray()) {
+                for (JsonElement food : intake.getAsJsonObject().has("foodMaterialList") ? intake.getAsJsonObject().getAsJsonArray("foodMaterialList") : new JsonArray()) {
+                    food.getAsJsonObject().addProperty("foodMaterialWeightStr", text(food.getAsJsonObject(), "foodMaterialWeight"));
+                }
+            }
             if (text(record, "text") == null) {
                 record.addProperty("text", "");
             }

@@ -525,6 +525,9 @@ public class AreaKCareTest extends AppTestBase {
         com.google.gson.JsonObject kept = stub.backend.BackendServer.store().list("nutritionRecords").get(0);
         assertTrue(kept.toString(), kept.getAsJsonArray("nutritionList").toString().contains("\"foodMaterialName\":\"菠菜\""));
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).contains("菠菜"));
+        // the recipe's foods are listed with the weights sent
+        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).contains("150克"));
+        assertTrue(texts(a.getWindow().getDecorView()).toString(), texts(a.getWindow().getDecorView()).stream().noneMatch(t -> t.contains("null")));
         // the class's other tests read the seeded days
         stub.backend.BackendServer.store().remove("nutritionRecords", "nutritionId", stub.backend.Store.text(kept, "nutritionId"));
     }
