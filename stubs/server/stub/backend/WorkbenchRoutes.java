@@ -91,6 +91,8 @@ final class WorkbenchRoutes {
         // topics and health knowledge
         route("GET", "XTopic/topic/{id}", r -> VisitRoutes.found(store().find("topics", "topicId", r.var("id"))));
         route("GET", "XTopic/topic/list", WorkbenchRoutes::topics);
+        route("GET", "XTopic/topic/{providerID}/list", WorkbenchRoutes::topics); // the provider's own (the topic picker's Mine)
+        route("GET", "XTopic/topic/complex/getHealthInformationTypeList", WorkbenchRoutes::topicTypes);
         route("GET", "XTopic/topic/healthKnowledge/tagList",
                 r -> store().filter("healthKnowledgeColumns", c -> StartChainRoutes.forOrganization(c, StartChainRoutes.organizationOf(r))));
         route("GET", "XTopic/topic/healthKnowledge/typeNameList", WorkbenchRoutes::topicTypeNames);
@@ -322,8 +324,10 @@ final class WorkbenchRoutes {
         String org = StartChainRoutes.organizationOf(r);
         String type = r.query("typeId");
         String query = r.query("query");
+        String provider = r.var("providerID");
         List<JsonObject> found = store().filter("topics", t -> StartChainRoutes.forOrganization(t, org)
-                && (type == null || type.equals(id(t.getAsJsonObject("topic"), "typeXID")))
+                && (provider == null || provider.equals(text(t, "providerXID")))
+                && (type == null || type.isEmpty() || type.equals(id(t.getAsJsonObject("topic"), "typeXID")))
                 && (query == null || String.valueOf(text(t.getAsJsonObject("topic"), "title")).contains(query)));
         return Handlers.page(found, r, "list").getAsJsonArray("list");
     }
@@ -336,6 +340,21 @@ final class WorkbenchRoutes {
         }
         names.remove(null);
         return names;
+    }
+
+    /** The types of the organization's topics, or of the provider's own with providerId, as ItemResult (itemId, itemName). */
+    static Object topicTypes(Request r) {
+        String org = StartChainRoutes.organizationOf(r);
+        String provider = r.query("providerId");
+        Map<String, JsonObject> types = new LinkedHashMap<>();
+        for (JsonObject t : store().filter("topics", t -> StartChainRoutes.forOrganization(t, org)
+                && (provider == null || provider.equals(text(t, "providerXID"))))) {
+            JsonObject type = new JsonObject();
+            type.addProperty("itemId", id(t.getAsJsonObject("topic"), "typeXID"));
+            type.addProperty("itemName", text(t.getAsJsonObject("topic"), "displayedTypeName"));
+            types.putIfAbsent(text(type, "itemId"), type);
+        }
+        return types.values();
     }
 
     /** ShareResponse of a topic: its title, text, first image and shared link. */

@@ -752,18 +752,40 @@ public class AreaJFollowupTest extends AppTestBase {
         waitFor("sent reported", () -> a.getString(R.string.send_success).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
     }
 
-    /** J078 from 陈静's chat (plus > send health topic): the article picked is shared to her at once. */
+    /**
+     * J078 from 陈静's chat (plus > send health topic): All's type header offers the topics' types and one picked
+     * narrows the list; Mine lists the provider's own topics; the article picked there is shared to her at once.
+     */
     @Test
     public void topicSharedFromChat() {
         Activity im = AreaCVisitsTest.chat("5034_1", "陈静");
         AreaCVisitsTest.plus((com.aldenex.medical.provider.visit.narrative.activity.NarrativeVisitIMActivity) im, im.getString(R.string.send_health_topic));
         Activity a = fromChat(im);
         await(a, () -> texts(a.getWindow().getDecorView()).contains("高血压患者的日常饮食"));
-        clickDescription(rowView(a.getWindow().getDecorView(), "高血压患者的日常饮食"), a.getString(R.string.select));
-        clickText(a.getWindow().getDecorView(), "Confirm");
+        View all = topicList(a, "all");
+        clickText(all, a.getString(R.string.all)); // the list's type header
+        clickInDialog("慢病管理");
+        await(a, () -> texts(all).contains("高血压患者的日常饮食") && !texts(all).contains("春季过敏性鼻炎的预防"));
+        clickText(a.getWindow().getDecorView(), "Mine");
+        await(a, () -> topicList(a, "self") != null && texts(topicList(a, "self")).contains("高血压患者的日常饮食"));
+        View mine = topicList(a, "self");
+        clickDescription(rowView(mine, "高血压患者的日常饮食"), a.getString(R.string.select));
+        clickText(mine, "Confirm");
         waitFor("the share", () -> !BackendServer.store().filter("patientReceivedTopics",
                 t -> "pat-2002".equals(t.get("patientXID").getAsString()) && "topic-2".equals(t.get("topicId").getAsString())).isEmpty());
         waitFor("sent reported", () -> a.getString(R.string.send_success).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The view of the topic picker's list of the kind ("all", "self"), once the pager made it, else null. */
+    static View topicList(Activity a, String kind) {
+        for (androidx.fragment.app.Fragment f : find(((FragmentActivity) a).getSupportFragmentManager(),
+                com.aldenex.medical.provider.patient_manager.topic.NavSelectObmeRoPagerFragment.class).getChildFragmentManager().getFragments()) {
+            if (f instanceof com.aldenex.medical.provider.patient_manager.topic.NavSelectObmeRoListFragment
+                    && kind.equals(((com.aldenex.medical.provider.patient_manager.topic.NavSelectObmeRoListFragment) f).kind)) {
+                return f.getView();
+            }
+        }
+        return null;
     }
 
     /** Hands in push 4108 (a plan applied to a patient) as the app's notification tap routes it; returns the page it opens. */
