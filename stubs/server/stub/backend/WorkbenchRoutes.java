@@ -97,6 +97,7 @@ final class WorkbenchRoutes {
                 r -> store().filter("healthKnowledgeColumns", c -> StartChainRoutes.forOrganization(c, StartChainRoutes.organizationOf(r))));
         route("GET", "XTopic/topic/healthKnowledge/typeNameList", WorkbenchRoutes::topicTypeNames);
         route("GET", "XTopic/topic/{id}/shareInfo", WorkbenchRoutes::shareInfo);
+        route("POST", "XTopic/topic/shareTopicGroupList/{typeID}/{organizationId}", WorkbenchRoutes::shareTopicGroup);
         route("POST", "XTopic/XValdeTo/recommendList", AreaMRoutes::blogList);
         route("POST", "XTopic/XValdeTo/myRepost/remove",
                 r -> store().remove("valdeToReposts", "organizationTopicId", text(r.jsonObject(), "organizationTopicId")) > 0);
@@ -368,6 +369,26 @@ final class WorkbenchRoutes {
         answer.addProperty("content", text(t.getAsJsonObject("topic"), "simpleText"));
         answer.addProperty("imageUrl", text(t, "photoUrl"));
         answer.addProperty("shareUrl", text(t, "sharedUrl"));
+        return answer;
+    }
+
+    /** ShareResponse of the topics of a type: the type's name, its topics' titles, the first's image and the list's link; organization "0" (the page names none) is the signed-in one. */
+    static Object shareTopicGroup(Request r) throws ApiError {
+        String org = "0".equals(r.var("organizationId")) ? StartChainRoutes.organizationOf(r) : r.var("organizationId");
+        List<JsonObject> group = store().filter("topics", t -> StartChainRoutes.forOrganization(t, org)
+                && r.var("typeID").equals(id(t.getAsJsonObject("topic"), "typeXID")));
+        if (group.isEmpty()) {
+            throw fail(message("notFound"));
+        }
+        List<String> titles = new ArrayList<>();
+        for (JsonObject t : group) {
+            titles.add(text(t.getAsJsonObject("topic"), "title"));
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("title", text(group.get(0).getAsJsonObject("topic"), "displayedTypeName"));
+        answer.addProperty("content", String.join("、", titles));
+        answer.addProperty("shareLogo", text(group.get(0), "photoUrl"));
+        answer.addProperty("shareUrl", store().setting("topicGroupShareLink").getAsString() + r.var("typeID") + "&organizationId=" + org);
         return answer;
     }
 

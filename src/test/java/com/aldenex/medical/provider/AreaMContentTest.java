@@ -76,11 +76,23 @@ public class AreaMContentTest extends AppTestBase {
         waitForText(a, "冠心病"); // its overview mentions the entry
     }
 
-    /** J096: menu 4011_1 opens health knowledge with the organization's topics; a topic's page takes a like. */
+    /**
+     * J096: menu 4011_1 opens health knowledge with the organization's topics; the share icon offers the category's
+     * topics to WeChat with the list's link; a topic's page takes a like.
+     */
     @Test
     public void healthKnowledgeTopicLiked() {
         MainActivity main = openMenu("健康知识");
         waitForText(main, "春季过敏性鼻炎的预防");
+        clickDescription(findResumed(main.getSupportFragmentManager(), NavHealthKnowledgePagerFragment.class).getView(), main.getString(R.string.share));
+        waitFor("the share targets", () -> dialogWith(main.getString(R.string.we_chat)) != null);
+        clickText(dialogWith(main.getString(R.string.we_chat)), main.getString(R.string.we_chat));
+        android.content.Intent sent = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
+        while (sent != null && (sent.getComponent() == null || !"com.tencent.mm".equals(sent.getComponent().getPackageName()))) {
+            sent = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
+        }
+        assertEquals("https://patient.example.invalid/topics?typeId=1&organizationId=org-1001", sent.getStringExtra("_wxwebpageobject_webpageUrl"));
+        assertEquals("健康科普", sent.getStringExtra("_wxobject_title"));
         clickText(main.getWindow().getDecorView(), "春季过敏性鼻炎的预防");
         Activity page = launchNext(main);
         waitForText(page, "Likes 12");
