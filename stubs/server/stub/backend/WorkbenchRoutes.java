@@ -106,8 +106,11 @@ final class WorkbenchRoutes {
         route("POST", "XAppointment/appointment/chineseMedicineAppointment/complex/verifyPickupCode", r -> byPickupCode(r, "appointments"));
         route("POST", "XProcedureOrder/procedure/complex/verifyPickupCode", r -> byPickupCode(r, "specialServiceOrders"));
         route("POST", "XHealthShop/servicePackage/getServicePackageOrderDetailByOrderSNFromShop", WorkbenchRoutes::servicePackageByQrCode);
+        route("POST", "XHealthShop/servicePackage/verificationServicePackageOrderByCode/{code}", WorkbenchRoutes::pickUp);
+        route("POST", "XHealthShop/saleOrder/inShopPay", WorkbenchRoutes::payInShop);
         // the verification log: the service package orders written off (verified)
         route("GET", "XHealthShop/servicePackageLog/list", r -> Handlers.page(store().filter("servicePackageOrders", o -> "WRITTEN_OFF".equals(text(o, "orderStatus"))), r, "entityList"));
+        route("GET", "XProcedureOrder/procedure/servicePackage/verificationServicePackageList", WorkbenchRoutes::usedCustomServices);
 
         route("POST", "XContinuityNursing/Provider/complex/scanCodeWriteOff", r -> writeOff(r, "continuousAppointments"));
         route("POST", "MedicalRecordRelease/complex/scanCodeWriteOff", AreaGRoutes::releaseWriteOff);
@@ -227,6 +230,50 @@ final class WorkbenchRoutes {
             throw fail(message("pickupCodeInvalid"));
         }
         return order;
+    }
+
+    /** The goods order awaiting pickup of the path's pickup code, handed over: written off by the signed-in provider. */
+    static Object pickUp(Request r) throws ApiError {
+        JsonObject order = store().find("servicePackageOrders", "pickupCode", r.var("code"));
+        if (order == null || !"WAIT_PICKED_UP".equals(text(order, "orderStatus"))) {
+            throw fail(message("pickupCodeInvalid"));
+        }
+        JsonObject patch = new JsonObject();
+        patch.addProperty("orderStatus", "WRITTEN_OFF");
+        patch.addProperty("pickupTime", AreaGRoutes.now());
+        patch.addProperty("pickupProviderXID", providerOf(r));
+        return store().update("servicePackageOrders", "pickupCode", r.var("code"), patch);
+    }
+
+    /** InShopPayRequest: the order awaiting payment (orderSn) paid in the shop, with the amount and remark; true. */
+    static Object payInShop(Request r) throws ApiError {
+        JsonObject body = r.jsonObject();
+        JsonObject order = store().find("servicePackageOrders", "orderSN", text(body, "orderSn"));
+        if (order == null || !"RECEIVABLES_PENDING".equals(text(order, "orderStatus"))) {
+            throw fail(message("notFound"));
+        }
+        JsonObject patch = new JsonObject();
+        patch.addProperty("orderStatus", "PAID_OFF");
+        patch.addProperty("paymentType", "IN_STORE");
+        patch.addProperty("paymentTime", AreaGRoutes.now());
+        patch.add("paymentAmount", body.get("paymentAmount"));
+        patch.addProperty("paymentComment", text(body, "comment"));
+        store().update("servicePackageOrders", "orderSN", text(order, "orderSN"), patch);
+        return true;
+    }
+
+    /** The custom services used (special-service order groups of status 16) as log rows: service, patient, order id, paid time. */
+    static Object usedCustomServices(Request r) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject g : store().filter("specialServiceOrders", g -> "16".equals(text(g, "billStatusId")))) {
+            JsonObject row = new JsonObject();
+            row.addProperty("orderSN", text(g, "XID"));
+            row.addProperty("goodsName", text(g.getAsJsonArray("orderList").get(0).getAsJsonObject().getAsJsonObject("baseProcedure"), "nameCN"));
+            row.addProperty("serviceUserName", text(g.getAsJsonObject("visit").getAsJsonObject("displayPatientInfo"), "nameCN"));
+            row.addProperty("paymentTime", text(g, "paidDateTime"));
+            rows.add(row);
+        }
+        return Handlers.page(rows, r, "entityList");
     }
 
     // ---- the provider ----

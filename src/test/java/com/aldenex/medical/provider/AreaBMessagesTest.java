@@ -247,7 +247,8 @@ public class AreaBMessagesTest extends AppTestBase {
     /**
      * J018: the verification menu starts the scanner; a wrong service-package code is refused with the
      * server's message, a valid herbal pickup code opens its appointment, which the provider writes off;
-     * the scanner's "Ticket verification" leads to typing a code by hand.
+     * the scanner's "Ticket verification" leads to typing a code by hand; its log lists the packages and the custom
+     * services used.
      */
     @Test
     public void j018_scannedPickupCodeOpensItsOrderAndAWrongOneIsRefused() {
@@ -289,6 +290,13 @@ public class AreaBMessagesTest extends AppTestBase {
         waitForText(main, "Service packages");
         waitForText(main, "高血压季度随访套餐");
         waitForText(main, "王芳");
+        // its Custom services tab lists the custom services used: a home service of 赵磊's used up
+        BackendServer.store().insert("specialServiceOrders", "XID", com.google.gson.JsonParser.parseString("{\"XID\": \"sog-18\", \"billStatusId\": 16, "
+                + "\"paidDateTime\": \"2024-06-05 09:00:00\", \"orderList\": [{\"baseProcedure\": {\"nameCN\": \"康复理疗上门服务\"}}], "
+                + "\"visit\": {\"displayPatientInfo\": {\"nameCN\": \"赵磊\"}}}").getAsJsonObject());
+        tapText(main, "Custom services");
+        waitForText(main, "康复理疗上门服务");
+        waitForText(main, "赵磊");
     }
 
     /** J020: a configured link menu opens the in-app web page on its address. */

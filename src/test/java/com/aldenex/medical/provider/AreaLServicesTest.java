@@ -405,13 +405,37 @@ public class AreaLServicesTest extends AppTestBase {
         return main;
     }
 
-    /** J094: verifying a health-shop package code shows the package's detail: goods, buyer and status. */
+    /**
+     * J094: verifying a health-shop package code shows the package's detail: goods, buyer and status; its goods
+     * handed over (Confirm service > Confirm), the order reads redeemed and the back end keeps it written off.
+     */
     @Test
     public void servicePackageDetailByCode() {
         FragmentActivity main = scanForVerification("{\"type\":\"servicePackage-HealthShop\",\"data\":{\"orderSN\":\"SPO2024060001\",\"pickupCode\":\"HS200001\"}}");
         waitForText(main, "糖尿病年度管理套餐");
         waitForText(main, main.getString(R.string.buy_user_s, "李娜"));
         waitForText(main, main.getString(R.string.service_package_status_wait_picked_up));
+        clickText(main.getWindow().getDecorView(), main.getString(R.string.service_write_off));
+        clickInDialog(main.getString(R.string.confirm));
+        waitForText(main, main.getString(R.string.service_package_status_write_off));
+        assertEquals("WRITTEN_OFF", BackendServer.store().find("servicePackageOrders", "orderSN", "SPO2024060001").get("orderStatus").getAsString());
+    }
+
+    /** J094: a meal package awaiting payment takes the amount paid in the shop (Confirm service > Receivable); the back end keeps it paid. */
+    @Test
+    public void servicePackagePaidInShop() {
+        BackendServer.store().insert("servicePackageOrders", "orderSN", com.google.gson.JsonParser.parseString("{\"orderSN\": \"SPO2024060011\", "
+                + "\"pickupCode\": \"HS200011\", \"goodsName\": \"孕期保健套餐\", \"orderType\": \"MEAL_PICKED\", \"orderStatus\": \"RECEIVABLES_PENDING\", "
+                + "\"serviceUserName\": \"李娜\", \"price\": \"880.00\", \"paymentType\": \"IN_STORE\"}").getAsJsonObject());
+        FragmentActivity main = scanForVerification("{\"type\":\"servicePackage-HealthShop\",\"data\":{\"orderSN\":\"SPO2024060011\",\"pickupCode\":\"HS200011\"}}");
+        waitForText(main, main.getString(R.string.service_package_status_receivables_pending));
+        clickText(main.getWindow().getDecorView(), main.getString(R.string.service_write_off));
+        typeInDialog(main.getString(R.string.tip_pay_amount_not_empty), "880");
+        clickInDialog(main.getString(R.string.confirm));
+        waitFor("paid", () -> dialogWith(main.getString(R.string.pay_success)) != null);
+        JsonObject order = BackendServer.store().find("servicePackageOrders", "orderSN", "SPO2024060011");
+        assertEquals("PAID_OFF", order.get("orderStatus").getAsString());
+        assertEquals(880.0, order.get("paymentAmount").getAsDouble(), 0);
     }
 
     /** J094: a meal package in service (the seed's) offers the sub-packages with uses left, each under its code with its remaining count, under the patient's name and ID. */
