@@ -83,6 +83,12 @@ final class AreaMRoutes {
             topic.addProperty("XID", text(video, "topicId"));
             return store().update(topicsOf(Handlers.id(body, "typeXID")), "topicId", text(video, "topicId"), video);
         });
+        // the user's own short video removed (ShortVideoRemoveRequest topicXID); true when there was one
+        route("POST", "XTopic/topic/complex/removeTopic", r -> {
+            String provider = text(Handlers.account(r), "providerXID");
+            JsonObject video = store().find("shortVideos", "topicId", text(r.jsonObject(), "topicXID"));
+            return video != null && provider.equals(text(video, "providerXID")) && store().remove("shortVideos", "topicId", text(video, "topicId")) > 0;
+        });
 
         // the topic types of the organization's topics (ItemInformation: XID, nameCN), by type id
         route("GET", "XTopic/topic/healthInformation/type/sortedList", r -> {

@@ -270,6 +270,28 @@ public class AreaMShortVideoTest extends AppTestBase {
         waitFor("the player's count", () -> texts(player.getView()).contains("4"));
     }
 
+    /** J096/J097: the short-video tab's My videos ▸ a video of mine ▸ Delete ▸ Confirm: the back end no longer holds it. */
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    public void myShortVideoDeleted() {
+        MainActivity main = signInToWorkbench();
+        AreaBMessagesTest.tapText(main, "健康知识"); // the workbench's menu 4011_1
+        waitForText(main, main.getString(R.string.common_ui_short_video));
+        clickText(main.getWindow().getDecorView(), main.getString(R.string.common_ui_short_video));
+        waitForText(main, main.getString(R.string.common_ui_short_video_my_video));
+        clickText(main.getWindow().getDecorView(), main.getString(R.string.common_ui_short_video_my_video));
+        String[] row = new String[1];
+        waitFor("my videos listed", () -> {
+            com.module.common.ui.video.ShortVideoListFragment mine = findResumed(main.getSupportFragmentManager(), com.module.common.ui.video.ShortVideoListFragment.class);
+            return mine != null && mine.getView() != null && (row[0] = texts(mine.getView()).stream().filter(t -> t.contains("糖尿病足的日常护理")).findFirst().orElse(null)) != null;
+        });
+        clickText(findResumed(main.getSupportFragmentManager(), com.module.common.ui.video.ShortVideoListFragment.class).getView(), row[0]);
+        waitFor("the player", () -> findResumed(main.getSupportFragmentManager(), ShortVideoGSYPlayerFragment.class) != null);
+        clickText(findResumed(main.getSupportFragmentManager(), ShortVideoGSYPlayerFragment.class).getView(), main.getString(R.string.delete));
+        clickInDialog(main.getString(R.string.confirm));
+        waitFor("the video removed", () -> BackendServer.store().find("shortVideos", "topicId", "video-2") == null);
+    }
+
     /** The shown view under root that the description names, or null. */
     static View described(View root, String description) {
         java.util.ArrayList<View> found = new java.util.ArrayList<>();
