@@ -279,6 +279,18 @@ final class AreaCRoutes {
             }
             return result;
         });
+        // the departments of the organization with providers on duty for the visit type (the transfer's department filter)
+        route("POST", "XSchedule/providerSchedulePlan/complex/getFastVisitScheduledSubDepartmentList/{organizationId}/{visitTypeId}", r -> {
+            JsonArray result = new JsonArray();
+            List<String> seen = new ArrayList<>();
+            for (JsonObject duty : store().filter("onDuty", o -> r.var("visitTypeId").equals(text(o, "visitTypeId")) && r.var("organizationId").equals(text(o, "organizationId")))) {
+                if (!seen.contains(text(duty, "departmentId"))) {
+                    seen.add(text(duty, "departmentId"));
+                    result.add(StartChainRoutes.info(text(duty, "departmentId"), text(duty, "departmentName")));
+                }
+            }
+            return result;
+        });
         route("POST", "XSchedule/providerSchedulePlan/complex/getFastVisitScheduledProviderListByVisitType/{visitTypeId}", r -> {
             JsonArray result = new JsonArray();
             String org = r.query("organizationId");

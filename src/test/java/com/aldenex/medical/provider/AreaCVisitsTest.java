@@ -311,12 +311,20 @@ public class AreaCVisitsTest extends AppTestBase {
         assertEquals("清淡饮食，一周后复诊", saved.get("suggestion").getAsString());
     }
 
-    /** J026: the chat's transfer action lists the on-duty doctors; confirming one hands the visit over on the server. */
+    /**
+     * J026: the chat's transfer action lists the on-duty doctors; its Department filter offers the departments on duty
+     * and lists a picked one's doctors; confirming one hands the visit over on the server.
+     */
     @Test
     public void j026_transferVisit() {
         NarrativeVisitIMActivity im = chat("5034_1", "孙梅");
         plus(im, im.getString(R.string.quick_action_transfer));
         Activity page = launchNext(im);
+        visitRow(page, "李娜");
+        clickText(page.getWindow().getDecorView(), page.getString(R.string.department));
+        waitFor("the departments", () -> org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        clickText(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "全科门诊");
+        waitForText(page, "全科门诊"); // the filter names the department picked
         // the on-duty doctor (李娜, prov-1002) by her name; the hand-over confirmed by its word
         touch(visitRow(page, "李娜"));
         ShadowLooper.idleMainLooper();
