@@ -3,8 +3,9 @@
  * diagnosis tool of area M (galvoro.diagnosis.GalvoroDiagnosisApi). TCM: the problem types with
  * their symptom, face, tongue and pulse options, and the diagnosis found among the seed's rules by
  * problem type and symptom (and tongue and pulse where a rule names them). Western: the problems
- * and clinical features, the routine exams, and the results of the first rule whose problems and
- * exam findings the request all holds. Each diagnosis is kept as history of its patient.
+ * and clinical features, the routine exams, the exams to follow them and the pathology diagnoses
+ * their findings fit, and the results of the first rule whose problems and exam findings (and
+ * pathology diagnosis) the request all holds. Each diagnosis is kept as history of its patient.
  */
 package stub.backend;
 
@@ -31,6 +32,9 @@ final class AreaMDiagnosisRoutes {
         BackendServer.route("POST", "XDiagnosis/galvoroDiagnosis/ChineseMedicine/dignosisResult", AreaMDiagnosisRoutes::tcmResult);
         BackendServer.route("GET", "XDiagnosis/galvoroDiagnosis/WesternMedicine/problemAndClinicalFeature", r -> store().setting("galvoroWesternFeatures"));
         BackendServer.route("GET", "XDiagnosis/galvoroDiagnosis/WesternMedicine/list/regularExam", r -> store().setting("galvoroRegularExams"));
+        // the exams to follow the routine ones, then the pathology diagnoses to choose from: the seed's entries the request's findings fit
+        BackendServer.route("POST", "XDiagnosis/galvoroDiagnosis/WesternMedicine/list/followingExam", r -> fitting(r.jsonObject(), "galvoroFollowingExams"));
+        BackendServer.route("POST", "XDiagnosis/galvoroDiagnosis/WesternMedicine/list/dignosis", r -> fitting(r.jsonObject(), "galvoroPathologicDiagnoses"));
         BackendServer.route("POST", "XDiagnosis/galvoroDiagnosis/WesternMedicine/list/dignosisResult", AreaMDiagnosisRoutes::westernResult);
         // history of one kind ("0" TCM, "1" western), newest first, within the dates when given
         BackendServer.route("GET", "XDiagnosis/galvoroDiagnosis/list/historyDiagnosisResult", r -> {
@@ -58,6 +62,27 @@ final class AreaMDiagnosisRoutes {
             }
         }
         return true;
+    }
+
+    /** The rule's problems, routine and following exam findings (each where it names them) are all in the request. */
+    static boolean findingsHeld(JsonObject body, JsonObject rule) {
+        for (String field : new String[] {"problemIdList", "regularExamList", "followingExamList"}) {
+            if (rule.has(field) && !holds(body, field, rule.getAsJsonArray(field))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** The entries of the setting whose findings the request holds. */
+    static JsonArray fitting(JsonObject body, String setting) {
+        JsonArray found = new JsonArray();
+        for (JsonElement e : store().setting(setting).getAsJsonArray()) {
+            if (findingsHeld(body, e.getAsJsonObject())) {
+                found.add(e);
+            }
+        }
+        return found;
     }
 
     /** A result kept before (the body's historyDiagnosisResultId), or null when the body names none. */
@@ -113,7 +138,7 @@ final class AreaMDiagnosisRoutes {
         throw fail(noResult());
     }
 
-    /** A kept result again, or the results of the first rule whose problems and exam findings the request holds. */
+    /** A kept result again, or the results of the first rule whose findings (and pathology diagnosis, where it names one) the request holds. */
     static Object westernResult(Request r) throws ApiError {
         JsonObject body = r.jsonObject();
         if (keptResult(body) != null) {
@@ -121,7 +146,7 @@ final class AreaMDiagnosisRoutes {
         }
         for (JsonElement e : store().setting("galvoroWesternRules").getAsJsonArray()) {
             JsonObject rule = e.getAsJsonObject();
-            if (holds(body, "problemIdList", rule.getAsJsonArray("problemIdList")) && holds(body, "regularExamList", rule.getAsJsonArray("regularExamList"))) {
+            if (findingsHeld(body, rule) && fits(rule, body, "pathologicDiagnosisId")) {
                 JsonArray results = rule.getAsJsonArray("results");
                 return keep(r, "1", text(results.get(0).getAsJsonObject(), "diagnosticResultName"), results);
             }

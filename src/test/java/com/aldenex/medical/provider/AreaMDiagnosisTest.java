@@ -128,6 +128,32 @@ public class AreaMDiagnosisTest extends AppTestBase {
         assertEquals("PRO2", lastKept("pat-2001").getAsJsonObject("request").getAsJsonArray("regularExamList").get(0).getAsString());
     }
 
+    /**
+     * J102, western path through the following exams: after the routine finding, Continue lists the exams to follow
+     * it; with one recorded, Continue offers the pathology diagnoses its findings fit; the one picked, submitted,
+     * gives the diagnosis the back end found for them all, kept as history.
+     */
+    @Test
+    public void westernDiagnosisFollowingExamsAndPathology() {
+        MainActivity main = open(R.string.western_medicine_diagnosis_of_galvoro, R.string.galvoro_diagnosis_patient_empty, "刘洋 男 45");
+        View screen = main.getWindow().getDecorView();
+        waitForText(main, "蛋白尿");
+        clickText(screen, "蛋白尿");
+        clickText(screen, main.getString(R.string.routine_inspection));
+        waitForText(main, "尿蛋白");
+        pick(beside(screen, "尿蛋白"), "阳性");
+        clickText(screen, main.getString(R.string.continue_inspection));
+        waitForText(main, "24小时尿蛋白定量");
+        clickText(screen, "不小于3.5g");
+        clickText(bindingOf(screen, com.aldenex.medical.provider.databinding.FooterGalvoroDiagnosisBinding.class).getRoot(),
+                main.getString(R.string.continue_inspection)); // the foot's Continue (the title bar reads it too)
+        waitFor("the pathology field", () -> showingHint(screen, main.getString(R.string.please_select)) != null);
+        pick(showingHint(screen, main.getString(R.string.please_select)), "膜性肾病");
+        clickText(screen, main.getString(R.string.submit));
+        waitForText(main, main.getString(R.string.galvoro_diagnosis_result, "肾病综合征"));
+        assertEquals("wm-pd-1", lastKept("pat-2001").getAsJsonObject("request").get("pathologicDiagnosisId").getAsString());
+    }
+
     /** Choices no diagnosis fits are answered with the back end's message, and no history is kept. */
     @Test
     public void tcmDiagnosisWithoutMatchShowsMessage() {

@@ -2,10 +2,12 @@ package com.module.data.model.nephropathy_diagnosis;
 
 import androidx.databinding.Bindable;
 
+import colorbinding.BindingItem;
+import com.module.data.R;
 import com.module.entities.BR;
 import com.module.entities.nephropathy_diagnosis.NephropathyInspectionCategory;
 
-public class ItemNephropathyInspectionCategory extends NephropathyInspectionCategory {
+public class ItemNephropathyInspectionCategory extends NephropathyInspectionCategory implements BindingItem {
     private boolean isExpand;
     private boolean isMatched;
 
@@ -21,5 +23,15 @@ public class ItemNephropathyInspectionCategory extends NephropathyInspectionCate
 
     public boolean isMatched() {
         return isMatched;
+    }
+
+    @Override
+    public int getLayoutId(int type) {
+        return R.layout.item_continue_inspection_category;
+    }
+
+    @Override
+    public int getDataId(int type) {
+        return BR.category;
     }
 }
