@@ -79,6 +79,7 @@ final class WorkbenchRoutes {
                 r -> flag(StartChainRoutes.accountOfProvider(r.var("providerID")).getAsJsonObject("loginUser"), "isVerified"));
         route("GET", "XProvider/provider/{userID}/signConfig", WorkbenchRoutes::signConfig);
         route("POST", "XProvider/provider/{providerID}/comment", WorkbenchRoutes::updateComment);
+        route("POST", "XProvider/provider/photo/{providerID}", WorkbenchRoutes::uploadPhoto);
         route("GET", "XStaff/staff/{staffID}/organizationList", WorkbenchRoutes::staffOrganizations);
         route("GET", "XEnterpriseWeChat/provider/qrCode", r -> text(account(r), "weChatQrCodeUrl"));
 
@@ -335,6 +336,26 @@ final class WorkbenchRoutes {
         JsonObject account = StartChainRoutes.accountOfProvider(r.var("providerID"));
         provider(account).addProperty("comment", text(r.jsonObject(), "comment"));
         return saveProvider(account);
+    }
+
+    /** The provider's own avatar (a multipart file part): kept as a media file whose link becomes the provider's photograph; ImageUpload {url}. */
+    static Object uploadPhoto(Request r) throws ApiError {
+        JsonObject account = StartChainRoutes.accountOfProvider(AreaARoutes.ownProvider(r, r.var("providerID")));
+        JsonObject form = Handlers.form(r);
+        String file = form.keySet().stream().filter(k -> k.endsWith("Files")).map(k -> form.getAsJsonArray(k).get(0).getAsString()).findFirst().orElse(null);
+        if (file == null) {
+            throw fail(message("notFound"));
+        }
+        JsonObject media = new JsonObject();
+        media.addProperty("fileName", file);
+        media = store().insert("media", "XID", media);
+        ServiceRoutes.keepFile(r, text(media, "XID"), text(media, "fileName"));
+        String url = BackendServer.getRootUrl() + "/media/" + text(media, "XID") + "/" + text(media, "fileName");
+        provider(account).getAsJsonObject("staff").getAsJsonObject("personDetail").addProperty("photographUrl", url);
+        saveProvider(account);
+        JsonObject upload = new JsonObject();
+        upload.addProperty("url", url);
+        return upload;
     }
 
     /** Stores the account's (changed) provider; answers the stored provider. */

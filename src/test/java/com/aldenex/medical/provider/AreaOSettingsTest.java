@@ -319,6 +319,28 @@ public class AreaOSettingsTest extends AppTestBase {
         waitForText(a, "糖尿病肾病");
     }
 
+    /** J108: Me ▸ my info ▸ the avatar ▸ Album: the picture picked (cropped) becomes my photograph at the back end and shows on the page. */
+    @Test
+    public void avatarIsUploaded() throws Exception {
+        MeFragment me = openMe();
+        Activity a = me.requireActivity();
+        clickText(me.getView(), me.getString(R.string.user_information_title));
+        UserInfoFragment info = waitShown(a, UserInfoFragment.class);
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
+        clickDescription(info.getView(), a.getString(R.string.user_avatar));
+        AreaAAccountTest.pickImage(a, "avatar.png");
+        waitFor("the photograph kept", () -> Store.text(storedProvider().getAsJsonObject("staff").getAsJsonObject("personDetail"), "photographUrl") != null);
+        android.widget.ImageView avatar = (android.widget.ImageView) findDescribed(info.getView(), a.getString(R.string.user_avatar));
+        waitFor("the photograph shown", () -> avatar.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+    }
+
+    /** The first view under root described by the text. */
+    static View findDescribed(View root, String description) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        return found.get(0);
+    }
+
     /** J108: Me ▸ my info ▸ introduction, edited and saved by the title bar's Save: the back end keeps it. */
     @Test
     public void introductionIsSaved() {
