@@ -79,6 +79,7 @@ final class WorkbenchRoutes {
                 r -> flag(StartChainRoutes.accountOfProvider(r.var("providerID")).getAsJsonObject("loginUser"), "isVerified"));
         route("GET", "XProvider/provider/{userID}/signConfig", WorkbenchRoutes::signConfig);
         route("POST", "XProvider/provider/{providerID}/comment", WorkbenchRoutes::updateComment);
+        route("POST", "XProvider/provider/photo/{providerID}", WorkbenchRoutes::uploadPhoto);
         route("GET", "XStaff/staff/{staffID}/organizationList", WorkbenchRoutes::staffOrganizations);
         route("GET", "XEnterpriseWeChat/provider/qrCode", r -> text(account(r), "weChatQrCodeUrl"));
 
@@ -91,10 +92,13 @@ final class WorkbenchRoutes {
         // topics and health knowledge
         route("GET", "XTopic/topic/{id}", r -> VisitRoutes.found(store().find("topics", "topicId", r.var("id"))));
         route("GET", "XTopic/topic/list", WorkbenchRoutes::topics);
+        route("GET", "XTopic/topic/{providerID}/list", WorkbenchRoutes::topics); // the provider's own (the topic picker's Mine)
+        route("GET", "XTopic/topic/complex/getHealthInformationTypeList", WorkbenchRoutes::topicTypes);
         route("GET", "XTopic/topic/healthKnowledge/tagList",
                 r -> store().filter("healthKnowledgeColumns", c -> StartChainRoutes.forOrganization(c, StartChainRoutes.organizationOf(r))));
         route("GET", "XTopic/topic/healthKnowledge/typeNameList", WorkbenchRoutes::topicTypeNames);
         route("GET", "XTopic/topic/{id}/shareInfo", WorkbenchRoutes::shareInfo);
+        route("POST", "XTopic/topic/shareTopicGroupList/{typeID}/{organizationId}", WorkbenchRoutes::shareTopicGroup);
         route("POST", "XTopic/XValdeTo/recommendList", AreaMRoutes::blogList);
         route("POST", "XTopic/XValdeTo/myRepost/remove",
                 r -> store().remove("valdeToReposts", "organizationTopicId", text(r.jsonObject(), "organizationTopicId")) > 0);
@@ -103,8 +107,11 @@ final class WorkbenchRoutes {
         route("POST", "XAppointment/appointment/chineseMedicineAppointment/complex/verifyPickupCode", r -> byPickupCode(r, "appointments"));
         route("POST", "XProcedureOrder/procedure/complex/verifyPickupCode", r -> byPickupCode(r, "specialServiceOrders"));
         route("POST", "XHealthShop/servicePackage/getServicePackageOrderDetailByOrderSNFromShop", WorkbenchRoutes::servicePackageByQrCode);
+        route("POST", "XHealthShop/servicePackage/verificationServicePackageOrderByCode/{code}", WorkbenchRoutes::pickUp);
+        route("POST", "XHealthShop/saleOrder/inShopPay", WorkbenchRoutes::payInShop);
         // the verification log: the service package orders written off (verified)
         route("GET", "XHealthShop/servicePackageLog/list", r -> Handlers.page(store().filter("servicePackageOrders", o -> "WRITTEN_OFF".equals(text(o, "orderStatus"))), r, "entityList"));
+        route("GET", "XProcedureOrder/procedure/servicePackage/verificationServicePackageList", WorkbenchRoutes::usedCustomServices);
 
         route("POST", "XContinuityNursing/Provider/complex/scanCodeWriteOff", r -> writeOff(r, "continuousAppointments"));
         route("POST", "MedicalRecordRelease/complex/scanCodeWriteOff", AreaGRoutes::releaseWriteOff);
@@ -226,6 +233,50 @@ final class WorkbenchRoutes {
         return order;
     }
 
+    /** The goods order awaiting pickup of the path's pickup code, handed over: written off by the signed-in provider. */
+    static Object pickUp(Request r) throws ApiError {
+        JsonObject order = store().find("servicePackageOrders", "pickupCode", r.var("code"));
+        if (order == null || !"WAIT_PICKED_UP".equals(text(order, "orderStatus"))) {
+            throw fail(message("pickupCodeInvalid"));
+        }
+        JsonObject patch = new JsonObject();
+        patch.addProperty("orderStatus", "WRITTEN_OFF");
+        patch.addProperty("pickupTime", AreaGRoutes.now());
+        patch.addProperty("pickupProviderXID", providerOf(r));
+        return store().update("servicePackageOrders", "pickupCode", r.var("code"), patch);
+    }
+
+    /** InShopPayRequest: the order awaiting payment (orderSn) paid in the shop, with the amount and remark; true. */
+    static Object payInShop(Request r) throws ApiError {
+        JsonObject body = r.jsonObject();
+        JsonObject order = store().find("servicePackageOrders", "orderSN", text(body, "orderSn"));
+        if (order == null || !"RECEIVABLES_PENDING".equals(text(order, "orderStatus"))) {
+            throw fail(message("notFound"));
+        }
+        JsonObject patch = new JsonObject();
+        patch.addProperty("orderStatus", "PAID_OFF");
+        patch.addProperty("paymentType", "IN_STORE");
+        patch.addProperty("paymentTime", AreaGRoutes.now());
+        patch.add("paymentAmount", body.get("paymentAmount"));
+        patch.addProperty("paymentComment", text(body, "comment"));
+        store().update("servicePackageOrders", "orderSN", text(order, "orderSN"), patch);
+        return true;
+    }
+
+    /** The custom services used (special-service order groups of status 16) as log rows: service, patient, order id, paid time. */
+    static Object usedCustomServices(Request r) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject g : store().filter("specialServiceOrders", g -> "16".equals(text(g, "billStatusId")))) {
+            JsonObject row = new JsonObject();
+            row.addProperty("orderSN", text(g, "XID"));
+            row.addProperty("goodsName", text(g.getAsJsonArray("orderList").get(0).getAsJsonObject().getAsJsonObject("baseProcedure"), "nameCN"));
+            row.addProperty("serviceUserName", text(g.getAsJsonObject("visit").getAsJsonObject("displayPatientInfo"), "nameCN"));
+            row.addProperty("paymentTime", text(g, "paidDateTime"));
+            rows.add(row);
+        }
+        return Handlers.page(rows, r, "entityList");
+    }
+
     // ---- the provider ----
 
     static JsonObject provider(JsonObject account) {
@@ -287,6 +338,26 @@ final class WorkbenchRoutes {
         return saveProvider(account);
     }
 
+    /** The provider's own avatar (a multipart file part): kept as a media file whose link becomes the provider's photograph; ImageUpload {url}. */
+    static Object uploadPhoto(Request r) throws ApiError {
+        JsonObject account = StartChainRoutes.accountOfProvider(AreaARoutes.ownProvider(r, r.var("providerID")));
+        JsonObject form = Handlers.form(r);
+        String file = form.keySet().stream().filter(k -> k.endsWith("Files")).map(k -> form.getAsJsonArray(k).get(0).getAsString()).findFirst().orElse(null);
+        if (file == null) {
+            throw fail(message("notFound"));
+        }
+        JsonObject media = new JsonObject();
+        media.addProperty("fileName", file);
+        media = store().insert("media", "XID", media);
+        ServiceRoutes.keepFile(r, text(media, "XID"), text(media, "fileName"));
+        String url = BackendServer.getRootUrl() + "/media/" + text(media, "XID") + "/" + text(media, "fileName");
+        provider(account).getAsJsonObject("staff").getAsJsonObject("personDetail").addProperty("photographUrl", url);
+        saveProvider(account);
+        JsonObject upload = new JsonObject();
+        upload.addProperty("url", url);
+        return upload;
+    }
+
     /** Stores the account's (changed) provider; answers the stored provider. */
     static JsonObject saveProvider(JsonObject account) {
         JsonObject patch = new JsonObject();
@@ -322,8 +393,10 @@ final class WorkbenchRoutes {
         String org = StartChainRoutes.organizationOf(r);
         String type = r.query("typeId");
         String query = r.query("query");
+        String provider = r.var("providerID");
         List<JsonObject> found = store().filter("topics", t -> StartChainRoutes.forOrganization(t, org)
-                && (type == null || type.equals(id(t.getAsJsonObject("topic"), "typeXID")))
+                && (provider == null || provider.equals(text(t, "providerXID")))
+                && (type == null || type.isEmpty() || type.equals(id(t.getAsJsonObject("topic"), "typeXID")))
                 && (query == null || String.valueOf(text(t.getAsJsonObject("topic"), "title")).contains(query)));
         return Handlers.page(found, r, "list").getAsJsonArray("list");
     }
@@ -338,6 +411,21 @@ final class WorkbenchRoutes {
         return names;
     }
 
+    /** The types of the organization's topics, or of the provider's own with providerId, as ItemResult (itemId, itemName). */
+    static Object topicTypes(Request r) {
+        String org = StartChainRoutes.organizationOf(r);
+        String provider = r.query("providerId");
+        Map<String, JsonObject> types = new LinkedHashMap<>();
+        for (JsonObject t : store().filter("topics", t -> StartChainRoutes.forOrganization(t, org)
+                && (provider == null || provider.equals(text(t, "providerXID"))))) {
+            JsonObject type = new JsonObject();
+            type.addProperty("itemId", id(t.getAsJsonObject("topic"), "typeXID"));
+            type.addProperty("itemName", text(t.getAsJsonObject("topic"), "displayedTypeName"));
+            types.putIfAbsent(text(type, "itemId"), type);
+        }
+        return types.values();
+    }
+
     /** ShareResponse of a topic: its title, text, first image and shared link. */
     static Object shareInfo(Request r) throws ApiError {
         JsonObject t = store().find("topics", "topicId", r.var("id"));
@@ -349,6 +437,26 @@ final class WorkbenchRoutes {
         answer.addProperty("content", text(t.getAsJsonObject("topic"), "simpleText"));
         answer.addProperty("imageUrl", text(t, "photoUrl"));
         answer.addProperty("shareUrl", text(t, "sharedUrl"));
+        return answer;
+    }
+
+    /** ShareResponse of the topics of a type: the type's name, its topics' titles, the first's image and the list's link; organization "0" (the page names none) is the signed-in one. */
+    static Object shareTopicGroup(Request r) throws ApiError {
+        String org = "0".equals(r.var("organizationId")) ? StartChainRoutes.organizationOf(r) : r.var("organizationId");
+        List<JsonObject> group = store().filter("topics", t -> StartChainRoutes.forOrganization(t, org)
+                && r.var("typeID").equals(id(t.getAsJsonObject("topic"), "typeXID")));
+        if (group.isEmpty()) {
+            throw fail(message("notFound"));
+        }
+        List<String> titles = new ArrayList<>();
+        for (JsonObject t : group) {
+            titles.add(text(t.getAsJsonObject("topic"), "title"));
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("title", text(group.get(0).getAsJsonObject("topic"), "displayedTypeName"));
+        answer.addProperty("content", String.join("、", titles));
+        answer.addProperty("shareLogo", text(group.get(0), "photoUrl"));
+        answer.addProperty("shareUrl", store().setting("topicGroupShareLink").getAsString() + r.var("typeID") + "&organizationId=" + org);
         return answer;
     }
 
