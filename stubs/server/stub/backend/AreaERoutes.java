@@ -94,13 +94,28 @@ final class AreaERoutes {
             });
             return list;
         });
-        // a patient's diagnoses: the primary one the patient's folder keeps (none yet) and those of the patient's notes
+        // a patient's diagnoses: the primary one the patient's folder keeps (the note of its kept diagnosis id) and those of the patient's notes
         route("GET", "XMedicalRecord/medicalRecord/complex/getDiagnosisList", r -> {
             JsonObject diagnoses = new JsonObject();
+            JsonObject patient = store().find("medicalRecordPatients", "patientId", r.query("patientId"));
+            if (patient != null && patient.has("primaryDiagnosis")) {
+                diagnoses.add("primaryDiagnosis", store().find("visitNotes", "medicalRecordClinicalDiagnosisId",
+                        text(patient.getAsJsonObject("primaryDiagnosis"), "medicalRecordClinicalDiagnosisId")));
+            }
             JsonArray list = new JsonArray();
             store().filter("visitNotes", n -> String.valueOf(r.query("patientId")).equals(text(n, "patientId"))).forEach(list::add);
             diagnoses.add("diagnosisList", list);
             return diagnoses;
+        });
+        // setting one of a patient's notes' diagnoses as the patient's primary one: the folder keeps the ids sent
+        route("POST", "XMedicalRecord/medicalRecord/complex/setPatientPrimaryDiagnosis", r -> {
+            JsonObject body = r.jsonObject();
+            if (store().find("visitNotes", "medicalRecordClinicalDiagnosisId", text(body, "medicalRecordClinicalDiagnosisId")) == null) {
+                throw fail(message("notFound"));
+            }
+            JsonObject patch = new JsonObject();
+            patch.add("primaryDiagnosis", body);
+            return store().update("medicalRecordPatients", "patientId", text(body, "patientId"), patch) != null;
         });
         route("GET", "XMedicalRecord/medicalRecord/complex/getMedicalRecordDetail", r -> {
             JsonObject note = store().find("visitNotes", "visitId", r.query("visitId"));

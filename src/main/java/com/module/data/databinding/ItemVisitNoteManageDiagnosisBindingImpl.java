@@ -111,6 +111,14 @@ public class ItemVisitNoteManageDiagnosisBindingImpl extends ItemVisitNoteManage
         }
         ItemHistoryDiagnosis item = mItem;
         boolean unEnableSetPrimary = mUnEnableSetPrimary;
+        if ((dirtyFlags & 0x5L) != 0) {
+            // the primary row (1001) reads the primary diagnosis, the add row (1003) its word, a past diagnosis its name and its Select
+            int type = item == null ? 0 : item.getItemType();
+            String name = item == null || item.getMedicalRecordClinicalDiagnosisText() == null ? "" : item.getMedicalRecordClinicalDiagnosisText();
+            this.contentText.setText(type == 1003 ? contentText.getResources().getString(R.string.diagnosis_default_add)
+                    : type == 1001 ? contentText.getResources().getString(R.string.primary_diagnosis) + ": " + name : name);
+            this.selectButton.setVisibility(type == 1001 || type == 1003 ? View.GONE : View.VISIBLE);
+        }
         if ((dirtyFlags & 0x6L) != 0) {
             this.selectButton.setEnabled(!unEnableSetPrimary);
         }

@@ -515,7 +515,8 @@ public class AreaEDocumentationTest extends AppTestBase {
 
     /**
      * J038: in the medical-record folder (home menu 5004_2), 刘洋's record is not yet paid, so Upload visit note opens his
-     * diagnoses: the primary row, the add row and his notes' diagnoses, no "No records".
+     * diagnoses: the primary row, the add row and his notes' diagnoses, no "No records". Select on his note's diagnosis
+     * makes it his primary one: his folder keeps it, the page closes, and opened again its primary row reads it.
      */
     @Test
     public void j038_uploadOpensPatientDiagnoses() {
@@ -525,9 +526,18 @@ public class AreaEDocumentationTest extends AppTestBase {
         clickText(a.getWindow().getDecorView(), a.getString(R.string.visit_note_manage_upload));
         waitFor("the diagnoses", () -> findResumed(a.getSupportFragmentManager(), PrimaryDiagnosisFragment.class) != null);
         PrimaryDiagnosisFragment page = findResumed(a.getSupportFragmentManager(), PrimaryDiagnosisFragment.class);
-        // the primary row, the add row and the diagnosis of his one note (the rows' layout binds no text)
+        // the primary row (none kept yet), the add row and the diagnosis of his one note
         waitFor("his diagnoses", () -> page.getListComponent().getAdapter().getItemCount() == 3);
         assertNull(findText(page.requireView(), "No records"));
+        String primary = a.getString(R.string.primary_diagnosis) + ": ";
+        assertTrue(findText(page.requireView(), primary) != null && findText(page.requireView(), a.getString(R.string.diagnosis_default_add)) != null
+                && findText(page.requireView(), "社区获得性肺炎") != null);
+        clickText(page.requireView(), a.getString(R.string.select));
+        waitFor("the page closes", () -> findResumed(a.getSupportFragmentManager(), PrimaryDiagnosisFragment.class) == null);
+        assertEquals("mcd-3001", BackendServer.store().find("medicalRecordPatients", "patientId", "pat-2001")
+                .getAsJsonObject("primaryDiagnosis").get("medicalRecordClinicalDiagnosisId").getAsString());
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.visit_note_manage_upload));
+        waitForText(a, primary + "社区获得性肺炎");
     }
 
     /**

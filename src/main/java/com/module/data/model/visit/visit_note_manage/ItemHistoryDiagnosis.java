@@ -7,6 +7,7 @@ import com.module.entities.BR;
 public class ItemHistoryDiagnosis implements BindingItem {
     private String medicalRecordClinicalDiagnosisId;
     private String medicalRecordPathologicalDiagnosisId;
+    private String medicalRecordClinicalDiagnosisText;
     private int itemType;
 
     public String getMedicalRecordClinicalDiagnosisId() {
@@ -15,6 +16,14 @@ public class ItemHistoryDiagnosis implements BindingItem {
 
     public String getMedicalRecordPathologicalDiagnosisId() {
         return medicalRecordPathologicalDiagnosisId;
+    }
+
+    public String getMedicalRecordClinicalDiagnosisText() {
+        return medicalRecordClinicalDiagnosisText;
+    }
+
+    public int getItemType() {
+        return itemType;
     }
 
     public void setItemType(int itemType) {
