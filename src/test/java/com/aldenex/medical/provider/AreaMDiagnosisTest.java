@@ -114,6 +114,17 @@ public class AreaMDiagnosisTest extends AppTestBase {
      */
     @Test
     public void westernDiagnosisShowsRoutedResult() {
+        MainActivity main = proteinuriaWithRoutineFinding();
+        View screen = main.getWindow().getDecorView();
+        clickText(screen, main.getString(R.string.submit));
+
+        waitForText(main, main.getString(R.string.galvoro_diagnosis_result, "慢性肾小球肾炎"));
+        assertEquals("1", lastKept("pat-2001").get("type").getAsString());
+        assertEquals("PRO2", lastKept("pat-2001").getAsJsonObject("request").getAsJsonArray("regularExamList").get(0).getAsString());
+    }
+
+    /** Western diagnosis for 刘洋: 蛋白尿 marked, and the routine exam's 尿蛋白 found 阳性. */
+    private static MainActivity proteinuriaWithRoutineFinding() {
         MainActivity main = open(R.string.western_medicine_diagnosis_of_galvoro, R.string.galvoro_diagnosis_patient_empty, "刘洋 男 45");
         View screen = main.getWindow().getDecorView();
         waitForText(main, "蛋白尿");
@@ -121,11 +132,7 @@ public class AreaMDiagnosisTest extends AppTestBase {
         clickText(screen, main.getString(R.string.routine_inspection));
         waitForText(main, "尿蛋白");
         pick(beside(screen, "尿蛋白"), "阳性");
-        clickText(screen, main.getString(R.string.submit));
-
-        waitForText(main, main.getString(R.string.galvoro_diagnosis_result, "慢性肾小球肾炎"));
-        assertEquals("1", lastKept("pat-2001").get("type").getAsString());
-        assertEquals("PRO2", lastKept("pat-2001").getAsJsonObject("request").getAsJsonArray("regularExamList").get(0).getAsString());
+        return main;
     }
 
     /**
@@ -135,13 +142,8 @@ public class AreaMDiagnosisTest extends AppTestBase {
      */
     @Test
     public void westernDiagnosisFollowingExamsAndPathology() {
-        MainActivity main = open(R.string.western_medicine_diagnosis_of_galvoro, R.string.galvoro_diagnosis_patient_empty, "刘洋 男 45");
+        MainActivity main = proteinuriaWithRoutineFinding();
         View screen = main.getWindow().getDecorView();
-        waitForText(main, "蛋白尿");
-        clickText(screen, "蛋白尿");
-        clickText(screen, main.getString(R.string.routine_inspection));
-        waitForText(main, "尿蛋白");
-        pick(beside(screen, "尿蛋白"), "阳性");
         clickText(screen, main.getString(R.string.continue_inspection));
         waitForText(main, "24小时尿蛋白定量");
         clickText(screen, "不小于3.5g");
