@@ -319,7 +319,7 @@ public class AreaOSettingsTest extends AppTestBase {
         waitForText(a, "糖尿病肾病");
     }
 
-    /** J108: Me ▸ my info ▸ the avatar ▸ Album: the picture picked (cropped) becomes my photograph at the back end and shows on the page. */
+    /** J108: Me ▸ my info ▸ the avatar ▸ Album: the picture picked (cropped) becomes my photograph at the back end and shows on the page and, back, on Me. */
     @Test
     public void avatarIsUploaded() throws Exception {
         MeFragment me = openMe();
@@ -332,6 +332,8 @@ public class AreaOSettingsTest extends AppTestBase {
         waitFor("the photograph kept", () -> Store.text(storedProvider().getAsJsonObject("staff").getAsJsonObject("personDetail"), "photographUrl") != null);
         android.widget.ImageView avatar = (android.widget.ImageView) findDescribed(info.getView(), a.getString(R.string.user_avatar));
         waitFor("the photograph shown", () -> avatar.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        ((androidx.fragment.app.FragmentActivity) a).getOnBackPressedDispatcher().onBackPressed(); // back to Me: its avatar shows it too
+        waitFor("Me's avatar shows the photograph", () -> me.isResumed() && ((android.widget.ImageView) me.requireView().findViewById(R.id.avatarImage)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
     }
 
     /** The first view under root described by the text. */

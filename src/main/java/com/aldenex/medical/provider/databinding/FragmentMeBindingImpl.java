@@ -19,7 +19,7 @@ import com.module.entities.BR;
 import com.module.entities.provider.Provider;
 
 /**
- * Binds fragment_me.xml: the provider from the view model into the name (aboutText) and hospital rows, the month label into the summary row (consultText); the points and log-out rows keep their labels. Dirty bits: 0x1 userName, 0x2 loggedIn, 0x4 viewModel, 0x8 providerLiveData, 0x10 rebinds everything.
+ * Binds fragment_me.xml: the provider from the view model into the name (aboutText) and hospital rows and its photograph into avatarImage, the month label into the summary row (consultText); the points and log-out rows keep their labels. Dirty bits: 0x1 userName, 0x2 loggedIn, 0x4 viewModel, 0x8 providerLiveData, 0x10 rebinds everything.
  */
 public class FragmentMeBindingImpl extends FragmentMeBinding {
 
@@ -203,6 +203,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
             Provider value0 = viewModel0Live != null ? viewModel0Live.getValue() : null;
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.aboutText, value0 != null ? value0.getNameCN() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hospitalText, value0 != null ? value0.getCurrentOrganizationName() : null);
+            colorbinding.ViewBindingAdapters.loadImage(this.avatarImage, value0 != null ? value0.getPhotographUrl() : null, null, null, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.ic_action_placeholder), false, false);
         }
         executeBindingsOn(versionUpdateLayout);
     }
