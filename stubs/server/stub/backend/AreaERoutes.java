@@ -242,6 +242,28 @@ final class AreaERoutes {
             patch.addProperty("patientCategoryName", text(category, "providerCategoryName"));
             return store().update("medicalRecordPatients", "patientId", text(body, "patientId"), patch) != null;
         });
+        // the provider's note tags (adding and removing one), and the tags given to a visit's note (by their ids)
+        route("GET", "XMedicalRecord/medicalRecord/getProviderMedicalRecordTagList", r -> {
+            String provider = providerOf(r);
+            return store().filter("visitNoteTags", t -> provider.equals(text(t, "providerId")));
+        });
+        route("POST", "XMedicalRecord/medicalRecord/saveProviderMedicalRecordTag", r -> {
+            JsonObject tag = new JsonObject();
+            tag.addProperty("medicalRecordTagBaseTagId", store().newId("VNT"));
+            tag.addProperty("medicalRecordTagName", text(r.jsonObject(), "medicalRecordTagName"));
+            tag.addProperty("providerId", providerOf(r));
+            return store().insert("visitNoteTags", "medicalRecordTagBaseTagId", tag);
+        });
+        route("GET", "XMedicalRecord/medicalRecord/deleteProviderTag",
+                r -> store().remove("visitNoteTags", "medicalRecordTagBaseTagId", r.query("medicalRecordTagBaseTagId")) > 0);
+        route("POST", "XMedicalRecord/medicalRecord/savePatientMedicalRecordTag", r -> {
+            JsonObject body = r.jsonObject();
+            JsonArray tags = new JsonArray();
+            body.getAsJsonArray("medicalRecordTagIdList").forEach(id -> tags.add(store().find("visitNoteTags", "medicalRecordTagBaseTagId", id.getAsString())));
+            JsonObject patch = new JsonObject();
+            patch.add("medicalRecordTagList", tags);
+            return store().update("visitNotes", "visitId", text(body, "visitId"), patch) != null;
+        });
 
         // when the visit's note points were last saved (the visit detail asks), and when a running visit completes by itself
         route("GET", "XVisit/Consulation/getMedicalRecordSummary/{visitID}", r -> {

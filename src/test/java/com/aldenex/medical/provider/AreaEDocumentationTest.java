@@ -30,6 +30,7 @@ import com.module.common.ui.visit.visit_note_manage.UploadVisitNoteFragment;
 import com.aldenex.medical.provider.visit.VisitDetailFragment;
 import com.aldenex.medical.provider.visit.visit_note_manage.UpdateVisitNoteFragment;
 import com.aldenex.medical.provider.visit.visit_note_manage.VisitNoteManageClassificationFragment;
+import com.aldenex.medical.provider.visit.visit_note_manage.VisitNoteManageAddTagsFragment;
 import com.module.data.model.admission_request.ItemAdmissionRequestForm;
 import com.module.common.ui.visit.visit_note_manage.CheckVisitNoteHistoryPointFragment;
 import com.module.common.ui.visit.visit_note_manage.PrimaryDiagnosisFragment;
@@ -199,7 +200,8 @@ public class AreaEDocumentationTest extends AppTestBase {
      * J037: home menu 5004_2 opens the medical-record folder under its title (Record folder, as the organization names no
      * alias) and lists its patients by name, gender and age; Detail opens the
      * patient's notes, each under its group with its diagnosis (no empty tip over them); tapping a note opens it on its
-     * visit time and way.
+     * visit time and way. Its tag row opens the provider's tags; a tag added there is kept and listed, and picked and
+     * saved it is kept on the note, whose tag row shows it.
      */
     @Test
     public void j037_visitNoteManagerListsPatients() {
@@ -214,6 +216,21 @@ public class AreaEDocumentationTest extends AppTestBase {
         waitFor("the note", () -> findResumed(a.getSupportFragmentManager(), PatientVisitNoteFragment.class) != null);
         AreaFOrdersTest.see(a, "2024-05-06");
         AreaFOrdersTest.see(a, "门诊");
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.please_select)); // the tag row, no tag yet
+        waitFor("the tags", () -> findResumed(a.getSupportFragmentManager(), VisitNoteManageAddTagsFragment.class) != null);
+        AreaFOrdersTest.see(a, "需复诊");
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.common_tag_add));
+        waitFor("the tag input", () -> dialogView() != null && findView(dialogView(), EditText.class) != null);
+        findView(dialogView(), EditText.class).setText("重点随访");
+        clickInDialog(a.getString(R.string.confirm));
+        AreaFOrdersTest.see(a, "重点随访");
+        JsonObject added = BackendServer.store().find("visitNoteTags", "medicalRecordTagName", "重点随访");
+        assertEquals("prov-1001", Store.text(added, "providerId"));
+        clickText(a.getWindow().getDecorView(), "重点随访");
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.save));
+        waitFor("the tag kept on the note", () -> BackendServer.store().find("visitNotes", "visitId", "visit-3001")
+                .getAsJsonArray("medicalRecordTagList").toString().contains("重点随访"));
+        AreaFOrdersTest.see(a, "重点随访 ");
     }
 
     /**

@@ -138,8 +138,6 @@ public class BasePatientVisitNoteViewModel extends NavBaseViewModel {
         });
     }
 
-    public final MutableLiveData visibleLiveData = new MutableLiveData();
-
     /**
      * The loaded note, as the page's binding reads it.
      */
@@ -154,7 +152,10 @@ public class BasePatientVisitNoteViewModel extends NavBaseViewModel {
         return secondFlag;
     }
 
+    /**
+     * Whether the tag row shows (firstFlag, set as the page's view is made), as the page's binding reads it.
+     */
     public MutableLiveData getVisibleLiveData() {
-        return visibleLiveData;
+        return firstFlag;
     }
 }
