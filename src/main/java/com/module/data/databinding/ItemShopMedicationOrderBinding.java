@@ -88,8 +88,9 @@ public abstract class ItemShopMedicationOrderBinding extends ViewDataBinding {
 
     public abstract void setMedicationOrder(ItemShopMedicationOrder medicationOrder);
 
+    /** The row's order: the list sets it as data. */
     public ItemShopMedicationOrder getMedicationOrder() {
-        return mMedicationOrder;
+        return mMedicationOrder != null ? mMedicationOrder : mData;
     }
 
     public abstract void setData(ItemShopMedicationOrder data);

@@ -18,6 +18,7 @@ import com.aldenex.medical.provider.medical_order.adr.ADRReportPagerFragment;
 import com.aldenex.medical.provider.medical_order.medication.CreateMedicationAdviceFragment;
 import com.aldenex.medical.provider.medical_order.medication.CreateShopPrescriptionFragment;
 import com.aldenex.medical.provider.medical_order.medication.NavCreateMedicationDosageFragment;
+import com.aldenex.medical.provider.medical_order.medication.WesternTemplateDetailFragment;
 import com.aldenex.medical.provider.medical_order.procedure.CreateProcedureOrderFragment;
 import com.aldenex.medical.provider.medical_order.procedure.CreateProcedureOrderProjectFragment;
 import com.aldenex.medical.provider.medical_order.procedure.transfer.CreateTransferProcedureFragment;
@@ -988,7 +989,8 @@ public class AreaFOrdersTest extends AppTestBase {
 
     /**
      * J042 shop western templates: on the online shop's prescription form of 陈静's chat (western type), My prescription
-     * template lists the provider's shop template.
+     * template lists the provider's shop template. Add template, named and given a drug dosed, is kept by Confirm
+     * (the back end holds its name and drug) and listed back in the list.
      */
     @Test
     public void j042_shopWesternTemplatesListed() {
@@ -999,6 +1001,30 @@ public class AreaFOrdersTest extends AppTestBase {
         clickText(screen, a.getString(R.string.my_prescription_template));
         waitFor("咽炎常用方 listed", () -> findResumed(a.getSupportFragmentManager(), ComplexTemplateListFragment.class) != null
                 && texts(findResumed(a.getSupportFragmentManager(), ComplexTemplateListFragment.class).getView()).contains("咽炎常用方"));
+        // Add template: named, with a drug dosed, Confirm keeps it, and the list shows it
+        clickText(screen, a.getString(R.string.western_template_add));
+        waitFor("template page", () -> findResumed(a.getSupportFragmentManager(), WesternTemplateDetailFragment.class) != null);
+        type(a, a.getString(R.string.western_template_name_error), "咳嗽方");
+        clickText(screen, a.getString(R.string.medication_insert));
+        search(a, a.getString(R.string.medication_search_hint), "蒲地蓝");
+        clickText(screen, "蒲地蓝消炎片");
+        waitFor("dosage page", () -> findResumed(a.getSupportFragmentManager(), NavCreateMedicationDosageFragment.class) != null);
+        type(a, a.getString(R.string.his_chinese_order_error_dose_amount), "2");
+        clickText(screen, a.getString(R.string.drug_dose));
+        clickInDialog("片");
+        clickText(screen, a.getString(R.string.drug_frequency));
+        clickInDialog("一日三次");
+        type(a, a.getString(R.string.his_chinese_order_error_quantity), "3");
+        clickText(screen, a.getString(R.string.save));
+        waitFor("template page again", () -> findResumed(a.getSupportFragmentManager(), WesternTemplateDetailFragment.class) != null);
+        clickText(screen, a.getString(R.string.confirm));
+        waitFor("咳嗽方 kept", () -> BackendServer.store().find("shopWesternTemplates", "medicationOrderGroupName", "咳嗽方") != null);
+        JsonObject kept = BackendServer.store().find("shopWesternTemplates", "medicationOrderGroupName", "咳嗽方");
+        assertEquals("prov-1001 蒲地蓝消炎片", Store.text(kept, "providerXID") + " "
+                + Store.text(kept.getAsJsonArray("courtyardMedicationOrderList").get(0).getAsJsonObject(), "medicationGeneralName"));
+        a.onBackPressed();
+        waitFor("咳嗽方 listed", () -> findResumed(a.getSupportFragmentManager(), ComplexTemplateListFragment.class) != null
+                && texts(findResumed(a.getSupportFragmentManager(), ComplexTemplateListFragment.class).getView()).contains("咳嗽方"));
     }
 
     /** My prescription template, tapped on a herbal order page: the template list's view once it lists the named template. */
