@@ -86,6 +86,24 @@ final class AreaIRoutes {
         }
         // the patient's targets of a vital sign type (blood sugar: one per measuring period)
         route("GET", "XHealthRecord/XVitalSign/list/vitalSignGoal/{patientID}", Handlers.list("vitalSignGoals", "patientXID=patientID", "vitalSignTypeId=vitalSignTypeId"));
+        // the patient's targets of the type saved: they take the place of the type's former ones
+        route("POST", "XHealthRecord/XVitalSign/save/vitalSignGoal", r -> {
+            JsonObject q = r.jsonObject();
+            String patient = text(q, "patientId"), type = text(q, "vitalSignTypeId");
+            if (patient == null) {
+                throw fail(message("notFound"));
+            }
+            List<JsonObject> others = store().filter("vitalSignGoals", o -> patient.equals(text(o, "patientXID")) && !type.equals(text(o, "vitalSignTypeId")));
+            store().remove("vitalSignGoals", "patientXID", patient);
+            others.forEach(o -> store().insert("vitalSignGoals", null, o));
+            for (JsonElement e : q.getAsJsonArray("dataList")) {
+                JsonObject goal = e.getAsJsonObject();
+                goal.addProperty("patientXID", patient);
+                goal.addProperty("vitalSignTypeId", type);
+                store().insert("vitalSignGoals", null, goal);
+            }
+            return true;
+        });
         route("DELETE", "XHealthRecord/XVitalSign/delete/vitalSignGroup/{XID}", r -> store().remove("vitalSigns", "vitalSignGroupId", r.var("XID")));
         // blood pressure: the measuring periods, a reading entered or changed (answers its id), the readings in the dates keyed by
         // period (the record table) and keyed by day, newest first, pageSize days a page (all when 0)

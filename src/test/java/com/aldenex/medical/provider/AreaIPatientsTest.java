@@ -611,7 +611,7 @@ public class AreaIPatientsTest extends AppTestBase {
         see(pager, "38.4");
     }
 
-    /** J070: the profile's health note opens the patient's health records on the blood sugar page, titled with the patient; its record entry offers the patient's measuring periods (赵磊's, as every patient's, from the patient's goals); the chosen one shows its target range; a reading entered there is saved by Save, kept and listed; above that range it counts out of range in the in-range rate. */
+    /** J070: the profile's health note opens the patient's health records on the blood sugar page, titled with the patient; its record entry offers the patient's measuring periods (赵磊's, as every patient's, from the patient's goals); the chosen one shows its target range; a reading entered there is saved by Save, kept and listed; above that range it counts out of range in the in-range rate. Its targets page (Blood sugar (mmol/L)) keeps a changed target by Save. */
     @Test
     public void profileOpensHealthNote() {
         Activity profile = profile("pat-2003");
@@ -632,6 +632,13 @@ public class AreaIPatientsTest extends AppTestBase {
                 && "8.1".equals(Store.text(v, "value")) && "1".equals(Store.text(v, "levelType"))).size() == 1);
         see(pager, "8.1");
         see(pager, pager.getString(R.string.blood_sugar_rate, "0%"));
+        // the targets page: after breakfast's upper limit changed and saved is kept for the patient
+        tap(pager, pager.getString(R.string.blood_sugar_value_dest));
+        see(pager, "10.0");
+        ((android.widget.TextView) findText(pager.getWindow().getDecorView(), "10.0")).setText("9.0");
+        tap(pager, pager.getString(R.string.save));
+        waitFor("target kept", () -> BackendServer.store().filter("vitalSignGoals", g -> "pat-2003".equals(Store.text(g, "patientXID"))
+                && "501300002".equals(Store.text(g, "measurePeriodTypeId")) && g.get("maxValue").getAsDouble() == 9.0).size() == 1);
     }
 
     /** The patient's health notes on the temperature tab: push 4101 (a reading of the patient) opens the notes, then the tab is tapped. */

@@ -7,6 +7,7 @@ import java.util.List;
 public class VitalSignTargetRequest {
     private List<VitalSignTarget> dataList;
     private int vitalSignTypeId;
+    private String patientId;
 
     public void setDataList(List<VitalSignTarget> dataList) {
         this.dataList = dataList;
@@ -14,5 +15,9 @@ public class VitalSignTargetRequest {
 
     public void setVitalSignTypeId(int vitalSignTypeId) {
         this.vitalSignTypeId = vitalSignTypeId;
+    }
+
+    public void setPatientId(String patientId) {
+        this.patientId = patientId;
     }
 }

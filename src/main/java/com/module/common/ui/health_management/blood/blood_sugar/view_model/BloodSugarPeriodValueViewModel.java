@@ -28,6 +28,7 @@ import app.api.HealthRecordService;
 public class BloodSugarPeriodValueViewModel extends NavBaseViewModel {
     private MutableLiveData<List<ItemVitalSignTarget>> targetList = new MutableLiveData<>();
     private MutableLiveData<Boolean> saveResult = new MutableLiveData<>();
+    private String patientId;
 
     public BloodSugarPeriodValueViewModel(@NonNull Application application) {
         super(application);
@@ -42,6 +43,7 @@ public class BloodSugarPeriodValueViewModel extends NavBaseViewModel {
     }
 
     public void loadTargets(Context context, String patientId) {
+        this.patientId = patientId;
         // 9 is the blood sugar vital sign type
         HealthRecordService.getInstance().getVitalSignTargets(patientId, 9, new BaseErrorHandler(context) {
             @Override
@@ -72,6 +74,7 @@ public class BloodSugarPeriodValueViewModel extends NavBaseViewModel {
         // This must match the type 9 used in loadTargets, or the targets are saved under another
         // vital sign type.
         request.setVitalSignTypeId(9);
+        request.setPatientId(patientId);
         HealthRecordService.getInstance().saveVitalSignGoal(request, new BaseErrorHandler(context) {
             @Override
             public void onSuccess(HttpResult result) {
