@@ -105,8 +105,20 @@ final class AreaKRoutes {
         route("POST", "XHealthManagement/XHealthWarning/complex/queryPatientVitalSignWarningList", r -> {
             JsonObject q = r.jsonObject();
             String status = text(q, "warningStatusId");
+            String team = text(q, "customerTeamId");
             return page(mine(r, "healthWarnings", "patientName", text(q, "patientName"),
-                    o -> status == null || status.equals(text(o, "statusId"))), q);
+                    o -> (status == null || status.equals(text(o, "statusId"))) && (team == null || team.equals(text(o, "customerTeamId")))), q);
+        });
+        // the warnings' team filter: the organization's care teams
+        route("GET", "XHealthManagement/XHealthWarning/customerTeamList", r -> {
+            JsonArray teams = new JsonArray();
+            for (JsonObject t : store().filter("careTeams", o -> StartChainRoutes.forOrganization(o, StartChainRoutes.organizationOf(r)))) {
+                JsonObject item = new JsonObject();
+                item.addProperty("itemId", text(t, "careTeamId"));
+                item.addProperty("itemName", text(t, "careTeamName"));
+                teams.add(item);
+            }
+            return teams;
         });
         // one warning with the provider's earlier dispositions, and a disposition written for it (the warning is then handled)
         route("GET", "XHealthManagement/XHealthWarning/patientVitalSignWarningDetail", r -> {

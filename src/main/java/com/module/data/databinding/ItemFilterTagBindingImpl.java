@@ -151,8 +151,8 @@ public class ItemFilterTagBindingImpl extends ItemFilterTagBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int position = this.position;
-        com.module.data.model.base.ItemFilter filter = this.filter;
+        int position = this.mPosition;
+        com.module.data.model.base.ItemFilter filter = this.mFilter;
         java.lang.String filterDisplayName = null;
         int colorFromResourcePosition = 0;
         java.lang.Integer UiThemeColor = null;

@@ -85,6 +85,15 @@ public class AreaKCareTest extends AppTestBase {
     public void healthWarningsListed() {
         Activity a = healthHome(R.string.health_warning);
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("收缩压 168 mmHg", "空腹血糖 9.8 mmol/L", "未处理")));
+        // the filter offers the organization's teams; one picked and confirmed keeps its patients' warnings
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.screen));
+        AreaJFollowupTest.await(a, () -> org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        View popup = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        AreaJFollowupTest.await(a, () -> texts(popup).containsAll(java.util.Arrays.asList("高血压管理团队", "术后康复团队")));
+        clickText(popup, "高血压管理团队");
+        clickText(popup, a.getString(R.string.confirm));
+        AreaJFollowupTest.await(a, () -> !texts(a.getWindow().getDecorView()).contains("空腹血糖 9.8 mmol/L"));
+        assertTrue(texts(a.getWindow().getDecorView()).contains("收缩压 168 mmHg"));
         // a warning opens its disposition page; the provider's disposition is kept and the warning handled
         clickText(a.getWindow().getDecorView(), "收缩压 168 mmHg");
         androidx.fragment.app.FragmentManager fm = ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager();
