@@ -171,6 +171,8 @@ final class AreaKRoutes {
         });
         route("GET", "XHealthManagement/XProcedureOrderGroupResultPlan/patient/complex/getProcedureOrderGroupResultPlanList",
                 Handlers.list("positiveTracks", "procedureOrderGroupResultId=procedureOrderGroupResultId"));
+        // the positive patient's payments
+        route("GET", "XHealthManagement/XProcedureOrderGroupResultPlan/patient/complex/getPaymentRecordList", Handlers.list("positivePaymentRecords", "patientId=patientId"));
         // health questionnaires: a patient's questionnaires, each with the patient's last answer; a general (GHQ) or
         // graded (LHQ) questionnaire opened blank, answered (kept with the patient) and an answer read back
         route("POST", "XHealthManagement/XHealthSurvey/patientHealthSurveyList", r -> {
@@ -211,8 +213,10 @@ final class AreaKRoutes {
         // the positive patients of each stage: first tracking ("3"), tracked by plan ("4"), tracking ended ("5")
         for (String[] stage : new String[][] {{"procedureOrderGroupResultList", "3"}, {"trackPlanList", "4"}, {"closeCaseRecordList", "5"}}) {
             route("POST", "XHealthManagement/XProcedureOrderGroupResultPlan/" + stage[0], r -> page(mine(r, "positivePatients", "patientName",
-                    text(r.jsonObject(), "keyword"), o -> stage[1].equals(text(o, "statusId"))), r.jsonObject()));
+                    text(r.jsonObject(), "keyword"), o -> stage[1].equals(text(o, "statusId")) && picked(r.jsonObject(), o, "resultTypeId")), r.jsonObject()));
         }
+        // the positives' filter groups (the result's kind), whose picks the stage lists keep
+        route("GET", "XHealthManagement/XProcedureOrderGroupResultPlan/filterList", r -> store().list("positiveTrackFilters"));
         route("POST", "XHealthManagement/XHealthIntervention/interventionServiceList", r -> {
             JsonObject q = r.jsonObject();
             String status = text(q, "healthManagementPlanStatusId");
@@ -1136,6 +1140,21 @@ final class AreaKRoutes {
         String provider = providerOf(r);
         return store().filter(collection, o -> provider.equals(text(o, "providerXID")) && test.test(o)
                 && (keyword == null || keyword.isEmpty() || String.valueOf(text(o, nameField)).contains(keyword)));
+    }
+
+    /** Whether the row's field is among the options picked in each of the request's filterList groups (none picked: any). */
+    static boolean picked(JsonObject q, JsonObject o, String field) {
+        for (JsonElement f : q.has("filterList") && q.get("filterList").isJsonArray() ? q.getAsJsonArray("filterList") : new JsonArray()) {
+            JsonArray items = f.getAsJsonObject().getAsJsonArray("filterItemList");
+            boolean found = items == null;
+            for (JsonElement i : items != null ? items : new JsonArray()) {
+                found |= String.valueOf(text(i.getAsJsonObject(), "filterItemId")).equals(text(o, field));
+            }
+            if (!found) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /** A provider as a team member shows it: the signed-in accounts' providers, else the referral providers. */

@@ -609,7 +609,7 @@ public class AreaKCareTest extends AppTestBase {
     /**
      * J082: Home menu 5041_1 (health management) > positives > a patient's first tracking: the form's
      * pickers offer the back end's critical value types, methods and results; the track is kept with
-     * their names and the patient's tracking ends.
+     * their names and the patient's tracking ends. Its payment records tab lists the patient's payments.
      */
     @Test
     public void positivePatientTracked() {
@@ -620,6 +620,10 @@ public class AreaKCareTest extends AppTestBase {
                 com.aldenex.medical.provider.health_management.positive.PositivePatientTrackFragment.class;
         waitFor("track form", () -> findResumed(a.getSupportFragmentManager(), track) != null && findResumed(a.getSupportFragmentManager(), track).getView() != null);
         com.aldenex.medical.provider.health_management.positive.PositivePatientTrackFragment form = findResumed(a.getSupportFragmentManager(), track);
+        // the payment records tab lists the patient's payments
+        clickText(a.getWindow().getDecorView(), "Payment records");
+        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("糖化血红蛋白复查", "2026-12-02")));
+        clickText(a.getWindow().getDecorView(), "Track");
         clickText(form.getView(), a.getString(R.string.positive_track_critical_value));
         clickInDialog("危急值");
         clickText(form.getView(), a.getString(R.string.positive_track_method));
@@ -890,7 +894,7 @@ public class AreaKCareTest extends AppTestBase {
         waitFor("sent reported", () -> a.getString(R.string.send_success).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
     }
 
-    /** J082: positives list each stage apart: the first-tracking stage, whose name the stage switch shows, lists no patient whose tracking ended. */
+    /** J082: positives list each stage apart: the first-tracking stage, whose name the stage switch shows, lists no patient whose tracking ended; its filter keeps the patients of the kind of result picked. */
     @Test
     public void positiveStagesListedApart() {
         Activity a = healthHome(R.string.positive_track);
@@ -898,6 +902,15 @@ public class AreaKCareTest extends AppTestBase {
         assertTrue(texts(a.getWindow().getDecorView()).toString(), !texts(a.getWindow().getDecorView()).contains("陈静"));
         // the stage switch reads the stage shown, beside the filter
         assertTrue(texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList(a.getString(R.string.positive_track_first), a.getString(R.string.screen))));
+        // the filter offers the kinds of result; one picked and confirmed keeps its patients
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.screen));
+        AreaJFollowupTest.await(a, () -> org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        View popup = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        AreaJFollowupTest.await(a, () -> texts(popup).containsAll(java.util.Arrays.asList("异常类型", "血脂异常", "血糖异常")));
+        clickText(popup, "血糖异常");
+        clickText(popup, a.getString(R.string.confirm));
+        AreaJFollowupTest.await(a, () -> !texts(a.getWindow().getDecorView()).contains("刘洋"));
+        assertTrue(texts(a.getWindow().getDecorView()).contains("赵磊"));
     }
 
     /**
