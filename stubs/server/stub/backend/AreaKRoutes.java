@@ -342,6 +342,11 @@ final class AreaKRoutes {
             records.sort((a, b) -> String.valueOf(text(b, "displayUpdateTime")).compareTo(String.valueOf(text(a, "displayUpdateTime"))));
             return records;
         });
+        // one adjustment's plan before (latestPlan) and after (currentPlan), for each kind of plan
+        for (String path : new String[] {"XHealthManagement/monitoringPlanAdjustmentDetail", "XHealthManagement/XManagementTarget/managementTargetAdjustmentDetail",
+                "XHealthManagement/XPhysicalActivityPlan/physicalActivityPlanAdjustmentDetail", "XHealthManagementPlan/nutritionInstructionAdjustmentDetail"}) {
+            route("GET", path, r -> store().find("managementPlanAdjustmentDetails", "healthManagementPlanVersionId", r.query("healthManagementPlanVersionId")));
+        }
         // management plan templates the provider may apply, one by its id, and applying one to assessments
         route("POST", "XHealthManagement/XManagementPlan/visibleManagementPlanGroupList", r -> {
             JsonObject q = r.jsonObject();

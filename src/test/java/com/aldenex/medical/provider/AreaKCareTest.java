@@ -967,7 +967,7 @@ public class AreaKCareTest extends AppTestBase {
 
     /**
      * J085: the management plan's monitoring, exercise and nutrition tabs show the assessment's plans, and
-     * its adjustment records list the changes, newest first.
+     * its adjustment records list the changes, newest first; an adjustment shows its plan before and after.
      */
     @Test
     public void managementPlanTabsAndAdjustmentsShown() {
@@ -985,6 +985,13 @@ public class AreaKCareTest extends AppTestBase {
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("膳食营养", "运动计划")));
         java.util.List<String> shown = texts(a.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.indexOf("膳食营养") < shown.indexOf("运动计划"));
+        // each adjustment shows its plan before and after
+        clickText(a.getWindow().getDecorView(), "运动计划");
+        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("慢跑", "快走")));
+        ((androidx.fragment.app.FragmentActivity) a).getOnBackPressedDispatcher().onBackPressed();
+        AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), "膳食营养") != null);
+        clickText(a.getWindow().getDecorView(), "膳食营养");
+        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("油条", "燕麦粥")));
     }
 
     /**
