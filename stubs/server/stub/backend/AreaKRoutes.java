@@ -574,6 +574,20 @@ final class AreaKRoutes {
             plan.addProperty("price", Double.parseDouble(text(pack, "price")));
             return plan;
         });
+        // one of the organization's health packages with its team's members and services (the package picker's Detail)
+        route("GET", "XCareTeam/providerCareTeamPlan/healthCareTeam/getProviderCareTeamPlan/{id}", r -> {
+            JsonObject pack = store().find("healthPackages", "providerCareTeamPlanId", r.var("id"));
+            if (pack == null) {
+                throw fail(message("notFound"));
+            }
+            List<JsonObject> members = store().filter("careTeamMembers", m -> text(pack, "careTeamId").equals(text(m, "careTeamId")));
+            pack.add("careTeamMemberJavaList", BackendServer.GSON.toJsonTree(members));
+            pack.addProperty("careTeamMemberCount", members.size());
+            if (!pack.has("planItemVoList")) {
+                pack.add("planItemVoList", new JsonArray());
+            }
+            return pack;
+        });
         // a plan saved (new, changed, or cancelled with status 5); the answer is the team's plans still offered
         route("POST", "XCareTeam/providerCareTeam/careTeamPlan/add", r -> {
             JsonObject plan = r.jsonObject();

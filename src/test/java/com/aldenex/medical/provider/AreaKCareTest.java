@@ -1141,7 +1141,7 @@ public class AreaKCareTest extends AppTestBase {
 
     /**
      * J087: the chat's package picker lists the packages of the teams the provider is in ("Teams I am in", the header's
-     * word); its filter set to all lists the organization's other team's package too.
+     * word); its filter set to all lists the organization's other team's package too. A package's Detail shows its team's members.
      */
     @Test
     public void healthPackagesFilteredByParticipation() {
@@ -1154,6 +1154,10 @@ public class AreaKCareTest extends AppTestBase {
         clickText(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), a.getString(R.string.all));
         AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), "术后康复管理包") != null);
         assertTrue(findText(a.getWindow().getDecorView(), a.getString(R.string.my_participation)) == null);
+        // a package's Detail shows its team's members
+        clickText(row(a.getWindow().getDecorView(), "高血压年度管理包"), a.getString(R.string.detail));
+        Activity detail = launchNext(a);
+        AreaJFollowupTest.await(detail, () -> texts(detail.getWindow().getDecorView()).toString().contains("张伟"));
     }
 
     /** J084 (history): the interventions' History tab lists the patient's care-team plans; the past one lists its interventions. */
