@@ -116,8 +116,20 @@ final class AreaKRoutes {
         route("POST", "XHealthManagement/XHealthWarning/complex/queryPatientVitalSignWarningList", r -> {
             JsonObject q = r.jsonObject();
             String status = text(q, "warningStatusId");
+            String team = text(q, "customerTeamId");
             return page(mine(r, "healthWarnings", "patientName", text(q, "patientName"),
-                    o -> status == null || status.equals(text(o, "statusId"))), q);
+                    o -> (status == null || status.equals(text(o, "statusId"))) && (team == null || team.equals(text(o, "customerTeamId")))), q);
+        });
+        // the warnings' team filter: the organization's care teams
+        route("GET", "XHealthManagement/XHealthWarning/customerTeamList", r -> {
+            JsonArray teams = new JsonArray();
+            for (JsonObject t : store().filter("careTeams", o -> StartChainRoutes.forOrganization(o, StartChainRoutes.organizationOf(r)))) {
+                JsonObject item = new JsonObject();
+                item.addProperty("itemId", text(t, "careTeamId"));
+                item.addProperty("itemName", text(t, "careTeamName"));
+                teams.add(item);
+            }
+            return teams;
         });
         // one warning with the provider's earlier dispositions, and a disposition written for it (the warning is then handled)
         route("GET", "XHealthManagement/XHealthWarning/patientVitalSignWarningDetail", r -> {
@@ -170,6 +182,8 @@ final class AreaKRoutes {
         });
         route("GET", "XHealthManagement/XProcedureOrderGroupResultPlan/patient/complex/getProcedureOrderGroupResultPlanList",
                 Handlers.list("positiveTracks", "procedureOrderGroupResultId=procedureOrderGroupResultId"));
+        // the positive patient's payments
+        route("GET", "XHealthManagement/XProcedureOrderGroupResultPlan/patient/complex/getPaymentRecordList", Handlers.list("positivePaymentRecords", "patientId=patientId"));
         // health questionnaires: a patient's questionnaires, each with the patient's last answer; a general (GHQ) or
         // graded (LHQ) questionnaire opened blank, answered (kept with the patient) and an answer read back
         route("POST", "XHealthManagement/XHealthSurvey/patientHealthSurveyList", r -> {
@@ -210,8 +224,10 @@ final class AreaKRoutes {
         // the positive patients of each stage: first tracking ("3"), tracked by plan ("4"), tracking ended ("5")
         for (String[] stage : new String[][] {{"procedureOrderGroupResultList", "3"}, {"trackPlanList", "4"}, {"closeCaseRecordList", "5"}}) {
             route("POST", "XHealthManagement/XProcedureOrderGroupResultPlan/" + stage[0], r -> page(mine(r, "positivePatients", "patientName",
-                    text(r.jsonObject(), "keyword"), o -> stage[1].equals(text(o, "statusId"))), r.jsonObject()));
+                    text(r.jsonObject(), "keyword"), o -> stage[1].equals(text(o, "statusId")) && picked(r.jsonObject(), o, "resultTypeId")), r.jsonObject()));
         }
+        // the positives' filter groups (the result's kind), whose picks the stage lists keep
+        route("GET", "XHealthManagement/XProcedureOrderGroupResultPlan/filterList", r -> store().list("positiveTrackFilters"));
         route("POST", "XHealthManagement/XHealthIntervention/interventionServiceList", r -> {
             JsonObject q = r.jsonObject();
             String status = text(q, "healthManagementPlanStatusId");
@@ -339,6 +355,11 @@ final class AreaKRoutes {
             records.sort((a, b) -> String.valueOf(text(b, "displayUpdateTime")).compareTo(String.valueOf(text(a, "displayUpdateTime"))));
             return records;
         });
+        // one adjustment's plan before (latestPlan) and after (currentPlan), for each kind of plan
+        for (String path : new String[] {"XHealthManagement/monitoringPlanAdjustmentDetail", "XHealthManagement/XManagementTarget/managementTargetAdjustmentDetail",
+                "XHealthManagement/XPhysicalActivityPlan/physicalActivityPlanAdjustmentDetail", "XHealthManagementPlan/nutritionInstructionAdjustmentDetail"}) {
+            route("GET", path, r -> store().find("managementPlanAdjustmentDetails", "healthManagementPlanVersionId", r.query("healthManagementPlanVersionId")));
+        }
         // management plan templates the provider may apply, one by its id, and applying one to assessments
         route("POST", "XHealthManagement/XManagementPlan/visibleManagementPlanGroupList", r -> {
             JsonObject q = r.jsonObject();
@@ -592,6 +613,20 @@ final class AreaKRoutes {
             plan.addProperty("nameCN", text(pack, "providerCareTeamPlanName"));
             plan.addProperty("price", Double.parseDouble(text(pack, "price")));
             return plan;
+        });
+        // one of the organization's health packages with its team's members and services (the package picker's Detail)
+        route("GET", "XCareTeam/providerCareTeamPlan/healthCareTeam/getProviderCareTeamPlan/{id}", r -> {
+            JsonObject pack = store().find("healthPackages", "providerCareTeamPlanId", r.var("id"));
+            if (pack == null) {
+                throw fail(message("notFound"));
+            }
+            List<JsonObject> members = store().filter("careTeamMembers", m -> text(pack, "careTeamId").equals(text(m, "careTeamId")));
+            pack.add("careTeamMemberJavaList", BackendServer.GSON.toJsonTree(members));
+            pack.addProperty("careTeamMemberCount", members.size());
+            if (!pack.has("planItemVoList")) {
+                pack.add("planItemVoList", new JsonArray());
+            }
+            return pack;
         });
         // a plan saved (new, changed, or cancelled with status 5); the answer is the team's plans still offered
         route("POST", "XCareTeam/providerCareTeam/careTeamPlan/add", r -> {
@@ -1164,6 +1199,21 @@ final class AreaKRoutes {
         String provider = providerOf(r);
         return store().filter(collection, o -> provider.equals(text(o, "providerXID")) && test.test(o)
                 && (keyword == null || keyword.isEmpty() || String.valueOf(text(o, nameField)).contains(keyword)));
+    }
+
+    /** Whether the row's field is among the options picked in each of the request's filterList groups (none picked: any). */
+    static boolean picked(JsonObject q, JsonObject o, String field) {
+        for (JsonElement f : q.has("filterList") && q.get("filterList").isJsonArray() ? q.getAsJsonArray("filterList") : new JsonArray()) {
+            JsonArray items = f.getAsJsonObject().getAsJsonArray("filterItemList");
+            boolean found = items == null;
+            for (JsonElement i : items != null ? items : new JsonArray()) {
+                found |= String.valueOf(text(i.getAsJsonObject(), "filterItemId")).equals(text(o, field));
+            }
+            if (!found) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /** A provider as a team member shows it: the signed-in accounts' providers, else the referral providers. */

@@ -85,6 +85,15 @@ public class AreaKCareTest extends AppTestBase {
     public void healthWarningsListed() {
         Activity a = healthHome(R.string.health_warning);
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("收缩压 168 mmHg", "空腹血糖 9.8 mmol/L", "未处理")));
+        // the filter offers the organization's teams; one picked and confirmed keeps its patients' warnings
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.screen));
+        AreaJFollowupTest.await(a, () -> org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        View popup = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        AreaJFollowupTest.await(a, () -> texts(popup).containsAll(java.util.Arrays.asList("高血压管理团队", "术后康复团队")));
+        clickText(popup, "高血压管理团队");
+        clickText(popup, a.getString(R.string.confirm));
+        AreaJFollowupTest.await(a, () -> !texts(a.getWindow().getDecorView()).contains("空腹血糖 9.8 mmol/L"));
+        assertTrue(texts(a.getWindow().getDecorView()).contains("收缩压 168 mmHg"));
         // a warning opens its disposition page; the provider's disposition is kept and the warning handled
         clickText(a.getWindow().getDecorView(), "收缩压 168 mmHg");
         androidx.fragment.app.FragmentManager fm = ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager();
@@ -656,7 +665,7 @@ public class AreaKCareTest extends AppTestBase {
     /**
      * J082: Home menu 5041_1 (health management) > positives > a patient's first tracking: the form's
      * pickers offer the back end's critical value types, methods and results; the track is kept with
-     * their names and the patient's tracking ends.
+     * their names and the patient's tracking ends. Its payment records tab lists the patient's payments.
      */
     @Test
     public void positivePatientTracked() {
@@ -667,6 +676,10 @@ public class AreaKCareTest extends AppTestBase {
                 com.aldenex.medical.provider.health_management.positive.PositivePatientTrackFragment.class;
         waitFor("track form", () -> findResumed(a.getSupportFragmentManager(), track) != null && findResumed(a.getSupportFragmentManager(), track).getView() != null);
         com.aldenex.medical.provider.health_management.positive.PositivePatientTrackFragment form = findResumed(a.getSupportFragmentManager(), track);
+        // the payment records tab lists the patient's payments
+        clickText(a.getWindow().getDecorView(), "Payment records");
+        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("糖化血红蛋白复查", "2026-12-02")));
+        clickText(a.getWindow().getDecorView(), "Track");
         clickText(form.getView(), a.getString(R.string.positive_track_critical_value));
         clickInDialog("危急值");
         clickText(form.getView(), a.getString(R.string.positive_track_method));
@@ -937,7 +950,7 @@ public class AreaKCareTest extends AppTestBase {
         waitFor("sent reported", () -> a.getString(R.string.send_success).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
     }
 
-    /** J082: positives list each stage apart: the first-tracking stage, whose name the stage switch shows, lists no patient whose tracking ended. */
+    /** J082: positives list each stage apart: the first-tracking stage, whose name the stage switch shows, lists no patient whose tracking ended; its filter keeps the patients of the kind of result picked. */
     @Test
     public void positiveStagesListedApart() {
         Activity a = healthHome(R.string.positive_track);
@@ -945,6 +958,15 @@ public class AreaKCareTest extends AppTestBase {
         assertTrue(texts(a.getWindow().getDecorView()).toString(), !texts(a.getWindow().getDecorView()).contains("陈静"));
         // the stage switch reads the stage shown, beside the filter
         assertTrue(texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList(a.getString(R.string.positive_track_first), a.getString(R.string.screen))));
+        // the filter offers the kinds of result; one picked and confirmed keeps its patients
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.screen));
+        AreaJFollowupTest.await(a, () -> org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        View popup = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        AreaJFollowupTest.await(a, () -> texts(popup).containsAll(java.util.Arrays.asList("异常类型", "血脂异常", "血糖异常")));
+        clickText(popup, "血糖异常");
+        clickText(popup, a.getString(R.string.confirm));
+        AreaJFollowupTest.await(a, () -> !texts(a.getWindow().getDecorView()).contains("刘洋"));
+        assertTrue(texts(a.getWindow().getDecorView()).contains("赵磊"));
     }
 
     /**
@@ -1001,7 +1023,7 @@ public class AreaKCareTest extends AppTestBase {
 
     /**
      * J085: the management plan's monitoring, exercise and nutrition tabs show the assessment's plans, and
-     * its adjustment records list the changes, newest first.
+     * its adjustment records list the changes, newest first; an adjustment shows its plan before and after.
      */
     @Test
     public void managementPlanTabsAndAdjustmentsShown() {
@@ -1019,6 +1041,13 @@ public class AreaKCareTest extends AppTestBase {
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("膳食营养", "运动计划")));
         java.util.List<String> shown = texts(a.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.indexOf("膳食营养") < shown.indexOf("运动计划"));
+        // each adjustment shows its plan before and after
+        clickText(a.getWindow().getDecorView(), "运动计划");
+        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("慢跑", "快走")));
+        ((androidx.fragment.app.FragmentActivity) a).getOnBackPressedDispatcher().onBackPressed();
+        AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), "膳食营养") != null);
+        clickText(a.getWindow().getDecorView(), "膳食营养");
+        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("油条", "燕麦粥")));
     }
 
     /**
@@ -1168,7 +1197,7 @@ public class AreaKCareTest extends AppTestBase {
 
     /**
      * J087: the chat's package picker lists the packages of the teams the provider is in ("Teams I am in", the header's
-     * word); its filter set to all lists the organization's other team's package too.
+     * word); its filter set to all lists the organization's other team's package too. A package's Detail shows its team's members.
      */
     @Test
     public void healthPackagesFilteredByParticipation() {
@@ -1181,6 +1210,10 @@ public class AreaKCareTest extends AppTestBase {
         clickText(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), a.getString(R.string.all));
         AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), "术后康复管理包") != null);
         assertTrue(findText(a.getWindow().getDecorView(), a.getString(R.string.my_participation)) == null);
+        // a package's Detail shows its team's members
+        clickText(row(a.getWindow().getDecorView(), "高血压年度管理包"), a.getString(R.string.detail));
+        Activity detail = launchNext(a);
+        AreaJFollowupTest.await(detail, () -> texts(detail.getWindow().getDecorView()).toString().contains("张伟"));
     }
 
     /** J084 (history): the interventions' History tab lists the patient's care-team plans; the past one lists its interventions. */
