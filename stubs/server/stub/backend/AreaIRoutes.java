@@ -482,6 +482,9 @@ final class AreaIRoutes {
         // the patient's health file: records of a kind (problems of type 100 present, 110 past), a record saved or removed (status 7)
         route("GET", "XHealthRecord/{healthRecordType}/list/{patientID}", r -> healthRecords(r, null));
         route("GET", "XHealthRecord/{healthRecordType}/list/{problemType}/{patientID}", r -> healthRecords(r, r.var("problemType")));
+        // the base items of a kind to pick a record from: all of them recommended, or those whose name holds the one searched
+        route("GET", "XHealthRecord/{healthRecordType}/BaseEntity/recommend/list", r -> baseItems(r.var("healthRecordType"), ""));
+        route("GET", "XHealthRecord/{healthRecordType}/BaseEntity/search/list", r -> baseItems(r.var("healthRecordType"), r.query("searchCondition")));
         // the family relations a family history record is given
         route("GET", "XCategory/category/familyRelation/list", r -> store().list("familyRelations"));
         route("GET", "XConfiguration/configuration/complex/getHealthArchivesInformationConfiguration",
@@ -657,6 +660,19 @@ final class AreaIRoutes {
                     answer.entrySet().forEach(f -> item.add(f.getKey(), f.getValue()));
                 }
             }
+        }
+        return items;
+    }
+
+    /** ItemInformation (XID, nameCN) of the base items of the kind whose name holds the text. */
+    static List<JsonObject> baseItems(String kind, String text) {
+        List<JsonObject> items = new java.util.ArrayList<>();
+        for (JsonObject base : store().filter("healthRecords", o -> kind.equals(text(o, "recordType")) && !o.has("patientXID")
+                && text(o, "displayName").contains(text == null ? "" : text))) {
+            JsonObject item = new JsonObject();
+            item.addProperty("XID", text(base, "XID"));
+            item.addProperty("nameCN", text(base, "displayName"));
+            items.add(item);
         }
         return items;
     }

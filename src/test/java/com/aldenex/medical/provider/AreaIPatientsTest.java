@@ -897,6 +897,25 @@ public class AreaIPatientsTest extends AppTestBase {
         see(file, "子女");
     }
 
+    /**
+     * J068: the health file's allergy Add opens its record page, whose pick control (it showed no word and was 0 wide,
+     * its Save had none) lists the recommended allergies; a search finds one, picked and saved under 刘洋, the file shows it.
+     */
+    @Test
+    public void healthFileAddsSearchedAllergy() {
+        Activity file = healthFileSection("pat-2001", "冠心病", "冠心病", R.string.his_patient_info_allergy);
+        tapHint(file.getWindow().getDecorView(), file.getString(R.string.please_select));
+        see(file, "青霉素");
+        search(file, file.getString(R.string.search), "磺胺");
+        see(file, "磺胺类");
+        assertFalse(shows(file, "青霉素"));
+        tap(file, "磺胺类");
+        tap(file, file.getString(R.string.save));
+        waitFor("the allergy kept under his id", () -> BackendServer.store().filter("healthRecords", o -> "pat-2001".equals(Handlers.id(o, "patientXID"))
+                && "XAllergy".equals(Store.text(o, "recordType")) && "磺胺类".equals(Store.text(o, "displayName")) && "bal-2".equals(Handlers.id(o, "baseEntity"))).size() == 1);
+        see(file, "磺胺类");
+    }
+
     /** The patient's health file, opened from the profile's Edit (once its basic information shows info, the file shown), with its section's Add tapped. */
     private Activity healthFileSection(String patientId, String info, String shown, int section) {
         Activity profile = profile(patientId);
