@@ -195,6 +195,30 @@ final class AreaCRoutes {
             return detail;
         });
         route("DELETE", "XHealthMedia/visitMedia/picture/{imageXID}", r -> store().remove("visitPictures", "XID", r.var("imageXID")) > 0);
+        // pictures added to a visit (multipart userXID, visitXID, picture files): each kept as a media file and a
+        // visit picture of the uploader's kind (a provider's account, else the patient); answers ImageUpload {url} per file
+        route("POST", "XHealthMedia/visitMedia/picture", r -> {
+            JsonObject form = Handlers.form(r);
+            JsonArray uploads = new JsonArray();
+            for (JsonElement file : form.has("pictureFiles") ? form.getAsJsonArray("pictureFiles") : new JsonArray()) {
+                JsonObject media = new JsonObject();
+                media.addProperty("fileName", file.getAsString());
+                media = store().insert("media", "XID", media);
+                ServiceRoutes.keepFile(r, text(media, "XID"), file.getAsString());
+                JsonObject picture = new JsonObject();
+                picture.addProperty("visitXID", text(form, "visitXID"));
+                picture.addProperty("kind", store().find("accounts", "XID", text(form, "userXID")) != null ? "provider" : "patient");
+                picture.addProperty("mediaUrl", BackendServer.getRootUrl() + "/media/" + text(media, "XID") + "/" + file.getAsString());
+                store().insert("visitPictures", "XID", picture);
+                JsonObject upload = new JsonObject();
+                upload.addProperty("url", text(picture, "mediaUrl"));
+                uploads.add(upload);
+            }
+            return uploads;
+        });
+        // a visit's pictures of a kind (provider or patient), as the detail lists them
+        route("GET", "XHealthMedia/visitMedia/{kind}/list/{visitID}", r -> BackendServer.GSON.toJsonTree(store().filter("visitPictures",
+                p -> r.var("visitID").equals(text(p, "visitXID")) && r.var("kind").equals(text(p, "kind")))));
         // visit summary: the stored one, else a new one for the visit's patient; saving keeps it by visitId
         route("GET", "XVisit/providerVisit/visitSummary", r -> {
             JsonObject stored = store().find("visitSummaries", "visitId", r.query("visitId"));

@@ -901,9 +901,13 @@ public class AreaCVisitsTest extends AppTestBase {
         assertTrue(dialogView() == null || !texts(dialogView()).contains("数据不存在"));
     }
 
-    /** J024: the picture the doctor added to 刘洋's video visit shows on its detail; its remove control asks, and Confirm takes it off the page and out of the visit's pictures. */
+    /**
+     * J024: the picture the doctor added to 刘洋's video visit shows on its detail; its remove control asks, and Confirm
+     * takes it off the page and out of the visit's pictures. Add and the album's pick then keep a new picture for the
+     * visit, which shows in its place.
+     */
     @Test
-    public void j024_visitPictureRemoved() {
+    public void j024_visitPictureRemoved() throws Exception {
         MainActivity page = searchVideoVisits();
         search(page, page.getString(R.string.provider_narrative_search_hint), "刘洋");
         touch(visitRow(page, "刘洋"));
@@ -917,6 +921,11 @@ public class AreaCVisitsTest extends AppTestBase {
         waitFor("the picture gone", () -> described(detail.getView(), page.getString(R.string.delete)) == null
                 || !described(detail.getView(), page.getString(R.string.delete)).isEnabled());
         assertTrue(BackendServer.store().find("visitPictures", "XID", "pic-3103") == null);
+        AreaHReferralTest.addImage(page, detail.getView(), "wound.jpg");
+        waitFor("the picture kept for the visit", () -> BackendServer.store().filter("visitPictures",
+                p -> "visit-3103".equals(Handlers.id(p, "visitXID")) && "provider".equals(Handlers.id(p, "kind"))).size() == 1);
+        waitFor("the kept picture shows", () -> described(detail.getView(), page.getString(R.string.delete)) != null
+                && described(detail.getView(), page.getString(R.string.delete)).isEnabled());
     }
 
     /**
