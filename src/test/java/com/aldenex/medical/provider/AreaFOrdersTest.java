@@ -121,13 +121,7 @@ public class AreaFOrdersTest extends AppTestBase {
         see(a, "蒲地蓝消炎片");
         see(a, "口服");
         see(a, "盒");
-        type(a, a.getString(R.string.his_chinese_order_error_dose_amount), "2");
-        clickText(screen, a.getString(R.string.drug_dose));
-        clickInDialog("片");
-        clickText(screen, a.getString(R.string.drug_frequency));
-        clickInDialog("一日三次");
-        type(a, a.getString(R.string.his_chinese_order_error_quantity), "3");
-        clickText(screen, a.getString(R.string.save));
+        doseTwoTabletsThriceDaily(a);
         waitFor("form again", () -> findResumed(a.getSupportFragmentManager(), CreateShopPrescriptionFragment.class) != null);
         see(a, "蒲地蓝消炎片*3盒");
         clickText(screen, "急性咽炎");
@@ -558,6 +552,18 @@ public class AreaFOrdersTest extends AppTestBase {
     }
 
     /** waitForText, listing what the screen shows when the text does not come. */
+    /** On the dosage page: 2 片 a dose, 一日三次, 3 of the pack, saved. */
+    static void doseTwoTabletsThriceDaily(Activity a) {
+        View screen = a.getWindow().getDecorView();
+        type(a, a.getString(R.string.his_chinese_order_error_dose_amount), "2");
+        clickText(screen, a.getString(R.string.drug_dose));
+        clickInDialog("片");
+        clickText(screen, a.getString(R.string.drug_frequency));
+        clickInDialog("一日三次");
+        type(a, a.getString(R.string.his_chinese_order_error_quantity), "3");
+        clickText(screen, a.getString(R.string.save));
+    }
+
     static void see(Activity a, String text) {
         try {
             waitForText(a, text);
@@ -1009,13 +1015,7 @@ public class AreaFOrdersTest extends AppTestBase {
         search(a, a.getString(R.string.medication_search_hint), "蒲地蓝");
         clickText(screen, "蒲地蓝消炎片");
         waitFor("dosage page", () -> findResumed(a.getSupportFragmentManager(), NavCreateMedicationDosageFragment.class) != null);
-        type(a, a.getString(R.string.his_chinese_order_error_dose_amount), "2");
-        clickText(screen, a.getString(R.string.drug_dose));
-        clickInDialog("片");
-        clickText(screen, a.getString(R.string.drug_frequency));
-        clickInDialog("一日三次");
-        type(a, a.getString(R.string.his_chinese_order_error_quantity), "3");
-        clickText(screen, a.getString(R.string.save));
+        doseTwoTabletsThriceDaily(a);
         waitFor("template page again", () -> findResumed(a.getSupportFragmentManager(), WesternTemplateDetailFragment.class) != null);
         clickText(screen, a.getString(R.string.confirm));
         waitFor("咳嗽方 kept", () -> BackendServer.store().find("shopWesternTemplates", "medicationOrderGroupName", "咳嗽方") != null);
