@@ -42,7 +42,7 @@ public abstract class FragmentPlanAdjustDetailBinding extends ViewDataBinding {
     this.recyclerData = recyclerData;
     this.titleText = titleText;
     this.tvAdjustMethod = tvAdjustMethod;
-    this.recyclerAfter = _root.findViewById(com.module.common.ui.R.id.recycler_after);
+    this.recyclerAfter = recyclerData; // the same list (binding_6) under the name the page reads
   }
 
   /**

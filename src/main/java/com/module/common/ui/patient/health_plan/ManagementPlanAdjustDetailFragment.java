@@ -158,7 +158,7 @@ public class ManagementPlanAdjustDetailFragment extends NavTitleFragment {
     }
 
     public void initViews() {
-        RecyclerView before = binding.recyclerData;
+        RecyclerView before = binding.recyclerAfter;
         before.setLayoutManager(new LinearLayoutManager(context));
         before.setAdapter(latestAdapter);
         RecyclerView after = binding.recyclerBefore;
