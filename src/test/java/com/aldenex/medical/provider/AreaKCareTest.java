@@ -1197,7 +1197,8 @@ public class AreaKCareTest extends AppTestBase {
 
     /**
      * J087: the chat's package picker lists the packages of the teams the provider is in ("Teams I am in", the header's
-     * word); its filter set to all lists the organization's other team's package too. A package's Detail shows its team's members.
+     * word); its filter set to all lists the organization's other team's package too. A package's Detail shows its name, team,
+     * price and team's members.
      */
     @Test
     public void healthPackagesFilteredByParticipation() {
@@ -1214,6 +1215,8 @@ public class AreaKCareTest extends AppTestBase {
         clickText(row(a.getWindow().getDecorView(), "高血压年度管理包"), a.getString(R.string.detail));
         Activity detail = launchNext(a);
         AreaJFollowupTest.await(detail, () -> texts(detail.getWindow().getDecorView()).toString().contains("张伟"));
+        // and the package's name, team and price
+        assertTrue(texts(detail.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("高血压年度管理包", "高血压管理团队", "300.00")));
     }
 
     /** J084 (history): the interventions' History tab lists the patient's care-team plans; the past one lists its interventions. */

@@ -256,7 +256,8 @@ public class FragmentHealthTeamDetailBindingImpl extends FragmentHealthTeamDetai
                     // HealthTeamPlan fails this cast.
                     plan = (ItemHealthTeamPlan) planLiveData.getValue();
                 } else {
-                    plan = null;
+                    // Without a view model the plan handed to setPlan is shown.
+                    plan = mPlan;
                 }
                 int careTeamMemberCount;
                 boolean priceWithYUAN;
@@ -624,5 +625,10 @@ public class FragmentHealthTeamDetailBindingImpl extends FragmentHealthTeamDetai
 
     public void setPlan(com.module.data.model.health_team.ItemHealthTeamPlan plan) {
         this.mPlan = plan;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.plan);
+        super.requestRebind();
     }
 }
