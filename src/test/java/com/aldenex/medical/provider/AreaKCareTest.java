@@ -135,10 +135,12 @@ public class AreaKCareTest extends AppTestBase {
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(
                 java.util.Arrays.asList("2026-12-20", "低盐饮食，每日食盐少于5克", "饮食干预", "待干预")));
         // the issue's delete, confirmed: the back end no longer holds it and the list no longer shows it
+        com.google.gson.JsonObject issue = stub.backend.BackendServer.store().find("healthIssues", "issueId", "hi-1");
         clickDescription(row(a.getWindow().getDecorView(), "高血压2级"), a.getString(R.string.delete));
         clickInDialog(a.getString(com.module.common.ui.R.string.confirm));
         waitFor("issue removed", () -> stub.backend.BackendServer.store().find("healthIssues", "issueId", "hi-1") == null);
         AreaJFollowupTest.await(a, () -> !texts(a.getWindow().getDecorView()).contains("高血压2级"));
+        stub.backend.BackendServer.store().insert("healthIssues", "issueId", issue); // kept again for the class's other tests, in any order
     }
 
     /**

@@ -287,9 +287,11 @@ public class AreaMShortVideoTest extends AppTestBase {
         });
         clickText(findResumed(main.getSupportFragmentManager(), com.module.common.ui.video.ShortVideoListFragment.class).getView(), row[0]);
         waitFor("the player", () -> findResumed(main.getSupportFragmentManager(), ShortVideoGSYPlayerFragment.class) != null);
+        com.google.gson.JsonObject video = BackendServer.store().find("shortVideos", "topicId", "video-2");
         clickText(findResumed(main.getSupportFragmentManager(), ShortVideoGSYPlayerFragment.class).getView(), main.getString(R.string.delete));
         clickInDialog(main.getString(R.string.confirm));
         waitFor("the video removed", () -> BackendServer.store().find("shortVideos", "topicId", "video-2") == null);
+        BackendServer.store().insert("shortVideos", "topicId", video); // kept again for the class's other tests, in any order
     }
 
     /** The shown view under root that the description names, or null. */
