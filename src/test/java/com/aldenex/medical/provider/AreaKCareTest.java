@@ -519,7 +519,8 @@ public class AreaKCareTest extends AppTestBase {
     /**
      * J070: the nutrition form's "Add" opens the recipes by letter; a recipe opens with its
      * ingredients' weights and total energy, and once confirmed the form lists it as an intake; the Ingredients tab's
-     * search lists the foods by name, and a food picked there is kept with the record saved and listed.
+     * search lists the foods by name, and a food picked there (its energy following the weight typed) is kept with the
+     * record saved and listed.
      */
     @Test
     public void nutritionIntakePickedFromRecipes() {
@@ -528,9 +529,9 @@ public class AreaKCareTest extends AppTestBase {
         clickText(a.getWindow().getDecorView(), a.getString(com.module.common.ui.R.string.add));
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).contains("番茄炒蛋"));
         clickText(a.getWindow().getDecorView(), "番茄炒蛋");
-        AreaJFollowupTest.await(a, () -> dialogView() != null && texts(dialogView()).containsAll(java.util.Arrays.asList("番茄", "鸡蛋", "260")));
+        AreaJFollowupTest.await(a, () -> dialogView() != null && texts(dialogView()).containsAll(java.util.Arrays.asList("番茄", "鸡蛋", "189"))); // 150 g at 30 kcal/100 g and 100 g at 144
         clickText(dialogView(), a.getString(com.module.common.ui.R.string.confirm));
-        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("番茄炒蛋", "260")));
+        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("番茄炒蛋", "189")));
         // the Ingredients tab's search lists the foods by the name asked; the food picked is kept with the record and listed
         clickText(a.getWindow().getDecorView(), a.getString(com.module.common.ui.R.string.add));
         clickText(a.getWindow().getDecorView(), a.getString(com.module.common.ui.R.string.food_material));
@@ -539,7 +540,12 @@ public class AreaKCareTest extends AppTestBase {
         AreaJFollowupTest.await(a, () -> searchResults(a.getWindow().getDecorView()) != null && texts(searchResults(a.getWindow().getDecorView())).contains("菠菜"));
         assertTrue(!texts(searchResults(a.getWindow().getDecorView())).contains("番茄")); // not named so
         clickText(searchResults(a.getWindow().getDecorView()), "菠菜");
-        AreaJFollowupTest.await(a, () -> dialogView() != null && texts(dialogView()).contains("菠菜"));
+        AreaJFollowupTest.await(a, () -> dialogView() != null && texts(dialogView()).containsAll(java.util.Arrays.asList("菠菜", "100", "28"))); // 28 kcal/100 g
+        // another weight typed gives its energy, and the intake keeps it
+        android.widget.EditText weight = (android.widget.EditText) findText(dialogView(), "100");
+        touch(weight);
+        weight.setText("250");
+        AreaJFollowupTest.await(a, () -> texts(dialogView()).contains("70"));
         clickText(dialogView(), a.getString(com.module.common.ui.R.string.confirm));
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("番茄炒蛋", "菠菜")));
         clickText(a.getWindow().getDecorView(), "午餐");
@@ -547,6 +553,9 @@ public class AreaKCareTest extends AppTestBase {
         waitFor("record kept", () -> !stub.backend.BackendServer.store().list("nutritionRecords").isEmpty());
         com.google.gson.JsonObject kept = stub.backend.BackendServer.store().list("nutritionRecords").get(0);
         assertTrue(kept.toString(), kept.getAsJsonArray("nutritionList").toString().contains("\"foodMaterialName\":\"菠菜\""));
+        com.google.gson.JsonObject spinach = java.util.stream.StreamSupport.stream(kept.getAsJsonArray("nutritionList").spliterator(), false)
+                .map(com.google.gson.JsonElement::getAsJsonObject).filter(o -> "菠菜".equals(stub.backend.Store.text(o, "foodMaterialName"))).findFirst().get();
+        assertEquals(kept.toString(), "70", stub.backend.Store.text(spinach, "foodMaterialNutrientKcal"));
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).contains("菠菜"));
         // the recipe's foods are listed with the weights sent
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).contains("150克"));
