@@ -875,6 +875,9 @@ final class AreaIRoutes {
         JsonArray rows = new JsonArray();
         for (JsonObject k : kinds) {
             JsonObject p = PatientRecordRoutes.patient(text(k, type == 3 ? "patientXID" : "patientId"));
+            if (!matchesFilters(p, body.get("filterList"))) {
+                continue;
+            }
             JsonObject row = new JsonObject();
             row.addProperty("patientId", text(p, "XID"));
             row.addProperty("patientName", text(p, "nameCN"));

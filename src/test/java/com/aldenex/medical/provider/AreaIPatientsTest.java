@@ -192,6 +192,14 @@ public class AreaIPatientsTest extends AppTestBase {
         waitFor("the filter popup", () -> org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         View popup = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         waitFor("性别 and its options", () -> texts(popup).containsAll(java.util.Arrays.asList("性别", "男", "女")));
+        // 男 confirmed by its word lists only the tag's men; Reset and Confirm list both again
+        clickText(popup, "男");
+        clickText(popup, groups.getString(R.string.confirm));
+        waitFor("only 刘洋 under 男", () -> drawn(groups.getWindow().getDecorView(), "刘洋") && !shows(groups, "陈静"));
+        tap(groups, groups.getString(R.string.screen));
+        clickText(popup, groups.getString(R.string.reset));
+        clickText(popup, groups.getString(R.string.confirm));
+        waitFor("both rows again", () -> drawn(groups.getWindow().getDecorView(), "刘洋") && drawn(groups.getWindow().getDecorView(), "陈静"));
     }
 
     /** Whether a visible text holding the text is laid out with a height, it and every view it sits in (a row of height 0 is not drawn). */
