@@ -113,6 +113,16 @@ final class AreaKRoutes {
                             && (from == null || String.valueOf(text(o, "recentHandlerDateTime")).compareTo(from) >= 0)
                             && (to == null || String.valueOf(text(o, "recentHandlerDateTime")).compareTo(to + "~") <= 0)), q);
         });
+        // a patient's row opened from the abnormal list: the provider's monitoring of that patient is read
+        route("POST", "XHealthManagement/XHealthMonitor/setPatientAbnormalIndicatorRead", r -> {
+            String patient = text(r.jsonObject(), "patientId");
+            JsonObject read = new JsonObject();
+            read.addProperty("isRead", true);
+            for (JsonObject o : mine(r, "healthMonitors", null, null, m -> String.valueOf(patient).equals(text(m, "patientId")))) {
+                store().update("healthMonitors", "healthManagementAssessmentId", text(o, "healthManagementAssessmentId"), read);
+            }
+            return true;
+        });
         route("POST", "XHealthManagement/XHealthWarning/complex/queryPatientVitalSignWarningList", r -> {
             JsonObject q = r.jsonObject();
             String status = text(q, "warningStatusId");

@@ -65,11 +65,40 @@ public class AreaKCareTest extends AppTestBase {
         AreaJFollowupTest.await(home, () -> texts(home.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("2", "1")));
     }
 
-    /** J080: health home > health monitoring lists the monitored patients with name, gender and age. */
+    /**
+     * J080: Patients > Scan to add patient > Abnormal: 刘洋's unread row opened (his health record) is read, in the list
+     * opened again and in the store, and the health home counts no unread monitoring; health home > health monitoring
+     * lists the monitored patients with name, gender and age.
+     */
     @Test
     public void healthMonitoringListsPatients() {
-        Activity a = healthHome(R.string.health_monitoring);
+        com.aldenex.medical.provider.main.MainActivity main = AreaIPatientsTest.patientTab();
+        AreaIPatientsTest.tap(main, "Scan to add patient");
+        Activity groups = launchNext(null);
+        AreaIPatientsTest.tap(groups, groups.getString(R.string.abnormal));
+        Activity abnormal = launchNext(null);
+        AreaIPatientsTest.tap(abnormal, "刘洋\u3000男\u300045");
+        launchNext(abnormal).finish(); // his health record, closed again
+        abnormal.finish();
+        waitFor("ha-1 read", () -> stub.backend.Store.flag(stub.backend.BackendServer.store()
+                .find("healthMonitors", "healthManagementAssessmentId", "ha-1"), "isRead"));
+        AreaIPatientsTest.tap(groups, groups.getString(R.string.abnormal));
+        Activity again = launchNext(null);
+        AreaIPatientsTest.see(again, "刘洋\u3000男\u300045");
+        com.module.data.databinding.ItemHealthMonitoringBinding row = androidx.databinding.DataBindingUtil.findBinding(
+                findText(again.getWindow().getDecorView(), "刘洋\u3000男\u300045"));
+        assertTrue("刘洋's row shows read", row.iconView.getVisibility() != View.VISIBLE);
+        androidx.fragment.app.FragmentActivity a = workbench("健康管理");
+        AreaJFollowupTest.await(a, () -> {
+            com.aldenex.medical.provider.databinding.HeaderProviderHealthManagementHomeBinding header = bindingOf(a.getWindow().getDecorView(),
+                    com.aldenex.medical.provider.databinding.HeaderProviderHealthManagementHomeBinding.class);
+            return header != null && texts(header.monitorLayout).contains("0"); // unread monitoring
+        });
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.health_monitoring));
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("刘洋\u3000男\u300045", "王芳\u3000女\u300052")));
+        com.google.gson.JsonObject unread = new com.google.gson.JsonObject();
+        unread.addProperty("isRead", false);
+        stub.backend.BackendServer.store().update("healthMonitors", "healthManagementAssessmentId", "ha-1", unread); // unread again for the class's other tests, in any order
     }
 
     /** J079: the managed-patient list shows the provider's managed patients with their management type and category. */
