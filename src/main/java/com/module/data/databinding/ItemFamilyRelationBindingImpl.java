@@ -64,7 +64,7 @@ public class ItemFamilyRelationBindingImpl extends ItemFamilyRelationBinding {
             setItem((ItemInformation) variable);
         }
         else if (BR.itemInformation == variableId) {
-            setItemInformation((ItemInformation) variable);
+            setItem((ItemInformation) variable);
         }
         else {
             variableSet = false;
@@ -108,7 +108,7 @@ public class ItemFamilyRelationBindingImpl extends ItemFamilyRelationBinding {
         ItemInformation itemInformation = mItemInformation;
         if (dirtyFlags != 0) {
             // the relation's name
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView1, itemInformation == null ? null : itemInformation.getNameCN());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView1, item == null ? null : item.getNameCN());
         }
     }
 }

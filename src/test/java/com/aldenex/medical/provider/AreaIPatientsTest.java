@@ -896,12 +896,31 @@ public class AreaIPatientsTest extends AppTestBase {
         org.junit.Assert.assertEquals(java.util.Arrays.asList("饮酒", "是"), texts(AreaMContentTest.rowOf(file, "饮酒")));
     }
 
-    /** J068: the health file's family history Add offers the family relations the back end keeps, to pick one. */
+    /**
+     * J068: the health file's family history Add offers the family relations the back end keeps, to pick one; 母亲 picked
+     * (a tap on a relation threw: its row's binding kept the relation under another name than the page read) for a
+     * searched name and saved is kept under 刘洋, and the file lists it.
+     */
     @Test
     public void healthFileFamilyHistoryOffersRelations() {
         Activity file = healthFileSection("pat-2001", "冠心病", "冠心病", R.string.his_patient_info_family);
         see(file, "父亲");
         see(file, "子女");
+        tapHint(file.getWindow().getDecorView(), file.getString(R.string.please_select));
+        search(file, file.getString(R.string.search), "高血压");
+        // the name searched, found nowhere, is offered as the result list's entry (the search box above holds it too)
+        View[] results = {null};
+        waitFor("the searched name offered", () -> (results[0] = findView(file.getWindow().getDecorView(), com.scwang.smart.refresh.layout.SmartRefreshLayout.class)) != null
+                && findText(results[0], "高血压") != null);
+        clickText(results[0], "高血压");
+        see(file, "母亲");
+        tap(file, "母亲");
+        tap(file, file.getString(R.string.save));
+        waitFor("the family history kept under his id", () -> BackendServer.store().filter("healthRecords", o -> "pat-2001".equals(Handlers.id(o, "patientXID"))
+                && "XFamilyHistory".equals(Store.text(o, "recordType")) && "高血压".equals(Store.text(o, "displayName"))
+                && "母亲".equals(Store.text(o, "familyRelationName")) && "fr-2".equals(Handlers.id(o, "familyRelationXID"))).size() == 1);
+        waitFor("the file shown again", () -> !shows(file, "父亲"));
+        see(file, "母亲");
     }
 
     /**
