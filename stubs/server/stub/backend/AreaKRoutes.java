@@ -308,11 +308,14 @@ final class AreaKRoutes {
         });
         // adds one plan per start date, or changes the plan named by healthManagementPlanId
         route("POST", "XPatientHealthCenter/complex/saveHealthManagementPlan", r -> savePlan(r.jsonObject()));
-        // intervention templates the provider may use (by name), and one used for assessments from a start date: its tasks planned
+        // a plan deleted: true when the store held it
+        route("POST", "XPatientHealthCenter/complex/removeHealthManagementPlan/{id}", r -> store().remove("healthInterventionPlans", "healthManagementPlanId", r.var("id")) > 0);
+        // intervention templates the provider may use (by name), one with its tasks, and one used for assessments from a start date: its tasks planned
         route("POST", "XHealthManagement/XManagementPlan/visibleBaseInterventionTaskGroupList", r -> {
             String name = text(r.jsonObject(), "baseHealthManagementPlanGroupName");
             return store().filter("interventionTaskGroups", o -> AreaGRoutes.contains(o, "baseHealthManagementPlanGroupName", name));
         });
+        route("POST", "XHealthManagement/XManagementPlan/baseInterventionTaskGroupDetail/{id}", Handlers.detail("interventionTaskGroups", "baseHealthManagementPlanGroupId", "id"));
         route("POST", "XPatientHealthCenter/complex/saveHealthManagementPlanByTemplateId", r -> {
             JsonObject q = r.jsonObject();
             JsonObject group = store().find("interventionTaskGroups", "baseHealthManagementPlanGroupId", text(q, "baseHealthManagementPlanGroupId"));

@@ -149,6 +149,7 @@ public class AreaKCareTest extends AppTestBase {
      */
     @Test
     public void interventionPlanListedAndChanged() {
+        com.google.gson.JsonObject plan = stub.backend.BackendServer.store().find("healthInterventionPlans", "healthManagementPlanId", "hip-1");
         Activity a = interventions(0);
         waitForText(a, "低盐饮食，每日食盐少于5克");
         androidx.fragment.app.FragmentManager fm = ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager();
@@ -163,6 +164,16 @@ public class AreaKCareTest extends AppTestBase {
         waitFor("changed plan kept", () -> "电话随访".equals(stub.backend.Store.text(stub.backend.BackendServer.store()
                 .find("healthInterventionPlans", "healthManagementPlanId", "hip-1"), "interventionMethod")));
         waitForText(a, "电话随访");
+        // the plan's row's Delete, confirmed, deletes it from the back end and the list
+        View row = findText(a.getWindow().getDecorView(), "低盐饮食，每日食盐少于5克");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        clickText(row, a.getString(R.string.delete));
+        clickInDialog(a.getString(com.module.common.ui.R.string.confirm));
+        waitFor("plan deleted", () -> stub.backend.BackendServer.store().find("healthInterventionPlans", "healthManagementPlanId", "hip-1") == null);
+        AreaJFollowupTest.await(a, () -> !texts(a.getWindow().getDecorView()).contains("低盐饮食，每日食盐少于5克"));
+        stub.backend.BackendServer.store().insert("healthInterventionPlans", "healthManagementPlanId", plan); // kept again as it was, for the class's other tests, in any order
     }
 
     /**
@@ -1249,6 +1260,13 @@ public class AreaKCareTest extends AppTestBase {
         Activity a = interventions(0);
         AreaIPatientsTest.tap(a, a.getString(R.string.health_intervention_modify));
         waitForText(a, "高血压运动干预");
+        // a row opens the template's page, read from the back end; back returns to the list
+        clickText(a.getWindow().getDecorView(), "高血压运动干预");
+        androidx.fragment.app.FragmentManager fm = ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager();
+        waitFor("template page", () -> findResumed(fm, com.aldenex.medical.provider.health_center.HealthInterventionTemplateDetailFragment.class) != null);
+        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("高血压运动干预", "高血压管理", "张伟", "每周运动并电话随访")));
+        ((androidx.fragment.app.FragmentActivity) a).getOnBackPressedDispatcher().onBackPressed();
+        waitFor("template list", () -> findResumed(fm, com.aldenex.medical.provider.health_center.HealthInterventionTemplateListFragment.class) != null);
         useTemplateFromDate(a);
         // the template itself is left as it was, for the next patient
         assertFalse(stub.backend.BackendServer.store().find("interventionTaskGroups", "baseHealthManagementPlanGroupId", "itg-1")
