@@ -407,6 +407,41 @@ final class AreaCRoutes {
             count.addProperty("remainingCount", Math.max(total - used, 0));
             return count;
         });
+        // a provider recommended in a visit's chat: his card (type 217) goes into the visit's chat (the one-to-one chat
+        // with its patient's IM account) through the IM server, from the sender's IM account, with his name, photograph,
+        // licence, organization, the sub-department sent and expertise, named by his name and organization
+        route("POST", "XVisit/Consulation/sendVisitProviderCard", r -> {
+            JsonObject q = r.jsonObject();
+            JsonObject v = VisitRoutes.visit(text(q, "visitXID"));
+            JsonObject account = store().find("accounts", "providerXID", text(q, "providerXID"));
+            if (account == null) {
+                throw Handlers.fail(Handlers.message("notFound"));
+            }
+            JsonObject provider = account.getAsJsonObject("loginUser").getAsJsonObject("provider");
+            JsonObject staff = provider.getAsJsonObject("staff");
+            JsonObject unit = StartChainRoutes.staffUnit(text(staff.getAsJsonObject("primaryStaffOrganizationUnit")
+                    .getAsJsonObject("organization"), "XID"), text(q, "subdepartmentXID"));
+            StringBuilder expertise = new StringBuilder();
+            for (JsonObject e : store().filter("providerExpertise", o -> text(q, "providerXID").equals(text(o, "providerId")))) {
+                expertise.append(expertise.length() == 0 ? "" : "、").append(text(e.getAsJsonObject("commonHealthIssue"), "nameCN"));
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("name", text(staff, "nameCN"));
+            data.addProperty("photographUrl", text(staff.getAsJsonObject("personDetail"), "photographUrl"));
+            data.addProperty("licenseName", provider.has("academicRank") ? text(provider.getAsJsonObject("academicRank"), "nameCN") : null);
+            data.addProperty("organizationName", text(unit.getAsJsonObject("organization"), "nameCN"));
+            data.addProperty("subDepartmentName", text(unit.getAsJsonObject("organizationUnit"), "nameCN"));
+            data.addProperty("expertise", expertise.toString());
+            JsonObject card = new JsonObject();
+            card.addProperty("type", 217);
+            card.add("data", data);
+            // the app's IM account is the signed-in account's (as the login answer gives it)
+            BackendServer.imServer.deliver(text(store().find("patients", "XID", id(v, "patientXID")), "chatAccountId"),
+                    "im-" + text(Handlers.account(r), "XID"), text(data, "name") + " " + text(data, "organizationName"), card.toString());
+            JsonObject success = new JsonObject();
+            success.addProperty("isSuccess", true);
+            return success;
+        });
 
         // the provider's chat with a patient outside a visit: the open one, else a new one
         route("POST", "XVisit/providerVisit/patientConnection/{patientID}", r -> {

@@ -513,6 +513,7 @@ final class AreaKRoutes {
                 provider.addProperty("primaryDepartmentXID", text(unit.getAsJsonObject("organizationUnit"), "XID"));
                 provider.addProperty("primaryDepartmentName", text(unit.getAsJsonObject("organizationUnit"), "nameCN"));
                 provider.addProperty("currentOrganizationName", text(unit.getAsJsonObject("organization"), "nameCN"));
+                provider.addProperty("currentSubdepartmentXID", text(unit.getAsJsonObject("organizationUnit"), "XID"));
                 provider.addProperty("currentSubdepartmentName", text(unit.getAsJsonObject("organizationUnit"), "nameCN"));
                 found.add(provider);
             }

@@ -152,7 +152,7 @@ public class AreaCVisitsTest extends AppTestBase {
     }
 
     /** Opens the chat's plus panel and taps its action. */
-    static void plus(NarrativeVisitIMActivity im, String action) {
+    static void plus(Activity im, String action) {
         clickDescription(im.getWindow().getDecorView(), im.getString(R.string.add));
         waitForText(im, action);
         clickText(im.getWindow().getDecorView(), action);
@@ -332,7 +332,11 @@ public class AreaCVisitsTest extends AppTestBase {
         waitFor("visit transferred", () -> "prov-1002".equals(Handlers.id(BackendServer.store().find("onlineVisits", "XID", "visit-3105"), "providerXID")));
     }
 
-    /** J028: talking to a patient outside a visit opens the patient's IM session with its input, for which the server opens a connection; a sent text shows; the patient tab's chats list it. */
+    /**
+     * J028: talking to a patient outside a visit opens the patient's IM session with its input, for which the server opens a
+     * connection; a sent text shows; plus > Providers, 李娜 found by "李" and picked, then back: her card (her name and
+     * organization) shows in the chat; the patient tab's chats list it.
+     */
     @Test
     @Config(qualifiers = "w360dp-h780dp") // a phone's height: the default 470px leaves the chat's list no room under its header and input
     public void j028_patientSessionOpensConnection() {
@@ -343,6 +347,22 @@ public class AreaCVisitsTest extends AppTestBase {
         typeAndSend(chat, "最近血压怎么样？");
         waitFor("patient connection opened", () -> !BackendServer.store().filter("onlineVisits",
                 v -> "pat-2002".equals(Handlers.id(v, "patientXID")) && "session".equals(Handlers.id(v, "typeXID"))).isEmpty());
+        // plus > Providers: the search, started for the chat's result; 李娜 found by "李" and picked, then back
+        plus(chat, chat.getString(R.string.quick_action_provider));
+        int asked = Shadows.shadowOf(chat).peekNextStartedActivityForResult().requestCode;
+        Activity providers = launchNext(chat);
+        search(providers, providers.getString(R.string.search_second_follow_up_provider), "李");
+        int searched = Shadows.shadowOf(providers).peekNextStartedActivityForResult().requestCode;
+        Activity found = launchNext(providers);
+        AreaIPatientsTest.tap(found, "李娜");
+        waitFor("the result page closed on the pick", found::isFinishing);
+        // each pick handed back under its screen's own request code, as the system does (receiveResult matches the
+        // started intents without their extras, and these are alike)
+        Shadows.shadowOf(providers).callOnActivityResult(searched, Shadows.shadowOf(found).getResultCode(), Shadows.shadowOf(found).getResultIntent());
+        ((FragmentActivity) providers).getOnBackPressedDispatcher().onBackPressed();
+        waitFor("the search closed", providers::isFinishing);
+        Shadows.shadowOf(chat).callOnActivityResult(asked, Shadows.shadowOf(providers).getResultCode(), Shadows.shadowOf(providers).getResultIntent());
+        waitForText(chat, "李娜 示范社区卫生服务中心");
         // back on the main screen's patient tab, its chats list the patient
         MainActivity home = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get();
         String label = home.getString(R.string.main_tab_patient);
