@@ -29,7 +29,7 @@ public class ItemFamilyRelationBindingImpl extends ItemFamilyRelationBinding {
     }
 
     public ItemFamilyRelationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -74,6 +74,7 @@ public class ItemFamilyRelationBindingImpl extends ItemFamilyRelationBinding {
 
     @Override
     public void setItem(ItemInformation item) {
+        updateRegistration(0, item); // a pick marks the row: its selected flag rebinds it
         this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -94,6 +95,12 @@ public class ItemFamilyRelationBindingImpl extends ItemFamilyRelationBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && (fieldId == BR._all || fieldId == BR.selected)) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -109,6 +116,7 @@ public class ItemFamilyRelationBindingImpl extends ItemFamilyRelationBinding {
         if (dirtyFlags != 0) {
             // the relation's name
             androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView1, item == null ? null : item.getNameCN());
+            mboundView1.setSelected(item != null && item.isSelected());
         }
     }
 }

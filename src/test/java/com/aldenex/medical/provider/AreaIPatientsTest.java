@@ -2,6 +2,7 @@ package com.aldenex.medical.provider;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.app.Activity;
@@ -923,6 +924,7 @@ public class AreaIPatientsTest extends AppTestBase {
         clickText(results[0], "高血压");
         see(file, "母亲");
         tap(file, "母亲");
+        assertTrue("母亲 marked picked", findText(file.getWindow().getDecorView(), "母亲").isSelected());
         tap(file, file.getString(R.string.save));
         waitFor("the family history kept under his id", () -> BackendServer.store().filter("healthRecords", o -> "pat-2001".equals(Handlers.id(o, "patientXID"))
                 && "XFamilyHistory".equals(Store.text(o, "recordType")) && "高血压".equals(Store.text(o, "displayName"))

@@ -211,6 +211,7 @@ public class AreaKCareTest extends AppTestBase {
      */
     @Test
     public void interventionCarriedOutWithComment() {
+        com.google.gson.JsonObject seed = stub.backend.BackendServer.store().find("healthInterventionPlans", "healthManagementPlanId", "hip-1");
         Activity a = interventions(0);
         waitForText(a, "低盐饮食，每日食盐少于5克");
         androidx.fragment.app.FragmentManager fm = ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager();
@@ -229,6 +230,8 @@ public class AreaKCareTest extends AppTestBase {
         assertEquals("已电话告知低盐饮食要点", stub.backend.Store.text(plan, "comment"));
         assertEquals(today, stub.backend.Store.text(plan, "interventionDate"));
         waitFor("preview closed", () -> findResumed(fm, EditOrPreviewHealthInterventionPlanFragment.class) == null);
+        stub.backend.BackendServer.store().remove("healthInterventionPlans", "healthManagementPlanId", "hip-1");
+        stub.backend.BackendServer.store().insert("healthInterventionPlans", "healthManagementPlanId", seed); // waiting again for the class's other tests, in any order
     }
 
     /** J084 (survey): a done survey intervention's preview opens the survey with the patient's answer. */
