@@ -234,6 +234,7 @@ import com.module.data.databinding.ItemHealthBenefitDetailBindingImpl;
 import com.module.data.databinding.ItemHealthInterventionDateBindingImpl;
 import com.module.data.databinding.ItemHealthInterventionPlanBindingImpl;
 import com.module.data.databinding.ItemHealthInterventionProgressBindingImpl;
+import com.module.data.databinding.ItemHealthInterventionTemplateTaskBindingImpl;
 import com.module.data.databinding.ItemHealthInterventionTemplateToUseBindingImpl;
 import com.module.data.databinding.ItemHealthInterventionsBindingImpl;
 import com.module.data.databinding.ItemHealthKnowledgeColumnBindingImpl;
@@ -971,6 +972,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_health_intervention_date, 273);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_health_intervention_plan, 274);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_health_intervention_progress, 275);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_health_intervention_template_task, 276);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_health_intervention_template_to_use, 277);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_health_interventions, 278);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_health_knowledge_column, 279);
@@ -2788,6 +2790,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemHealthInterventionProgressBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_health_intervention_progress is invalid. Received: " + tag);
+      }
+      case  276: {
+        if ("layout/item_health_intervention_template_task_0".equals(tag)) {
+          return new ItemHealthInterventionTemplateTaskBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_health_intervention_template_task is invalid. Received: " + tag);
       }
       case  277: {
         if ("layout/item_health_intervention_template_to_use_0".equals(tag)) {
@@ -7837,6 +7845,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_health_intervention_date_0", R.layout.item_health_intervention_date);
       sKeys.put("layout/item_health_intervention_plan_0", R.layout.item_health_intervention_plan);
       sKeys.put("layout/item_health_intervention_progress_0", R.layout.item_health_intervention_progress);
+      sKeys.put("layout/item_health_intervention_template_task_0", R.layout.item_health_intervention_template_task);
       sKeys.put("layout/item_health_intervention_template_to_use_0", R.layout.item_health_intervention_template_to_use);
       sKeys.put("layout/item_health_interventions_0", R.layout.item_health_interventions);
       sKeys.put("layout/item_health_knowledge_column_0", R.layout.item_health_knowledge_column);

@@ -1298,11 +1298,11 @@ public class AreaKCareTest extends AppTestBase {
         Activity a = interventions(0);
         AreaIPatientsTest.tap(a, a.getString(R.string.health_intervention_modify));
         waitForText(a, "高血压运动干预");
-        // a row opens the template's page, read from the back end; back returns to the list
+        // a row opens the template's page, read from the back end, with its task; back returns to the list
         clickText(a.getWindow().getDecorView(), "高血压运动干预");
         androidx.fragment.app.FragmentManager fm = ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager();
         waitFor("template page", () -> findResumed(fm, com.aldenex.medical.provider.health_center.HealthInterventionTemplateDetailFragment.class) != null);
-        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("高血压运动干预", "高血压管理", "张伟", "每周运动并电话随访")));
+        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("高血压运动干预", "高血压管理", "张伟", "每周运动并电话随访", "每周运动5次，每次30分钟")));
         ((androidx.fragment.app.FragmentActivity) a).getOnBackPressedDispatcher().onBackPressed();
         waitFor("template list", () -> findResumed(fm, com.aldenex.medical.provider.health_center.HealthInterventionTemplateListFragment.class) != null);
         useTemplateFromDate(a);

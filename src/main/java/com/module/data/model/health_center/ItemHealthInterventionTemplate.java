@@ -11,7 +11,7 @@ import java.util.List;
 public class ItemHealthInterventionTemplate extends BaseObservable implements BindingItem {
     private String baseHealthManagementPlanGroupId;
     private String baseHealthManagementPlanGroupName;
-    private List<Object> baseInterventionTaskList;
+    private List<ItemHealthInterventionTemplateTask> baseInterventionTaskList;
     private String createUserName;
     private String managementTypeName;
     private String patientCategoryName;
@@ -26,7 +26,7 @@ public class ItemHealthInterventionTemplate extends BaseObservable implements Bi
         return baseHealthManagementPlanGroupName;
     }
 
-    public List<Object> getBaseInterventionTaskList() {
+    public List<ItemHealthInterventionTemplateTask> getBaseInterventionTaskList() {
         return baseInterventionTaskList;
     }
 
