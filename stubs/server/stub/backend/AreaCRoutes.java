@@ -421,17 +421,13 @@ final class AreaCRoutes {
             JsonObject staff = provider.getAsJsonObject("staff");
             JsonObject unit = StartChainRoutes.staffUnit(text(staff.getAsJsonObject("primaryStaffOrganizationUnit")
                     .getAsJsonObject("organization"), "XID"), text(q, "subdepartmentXID"));
-            StringBuilder expertise = new StringBuilder();
-            for (JsonObject e : store().filter("providerExpertise", o -> text(q, "providerXID").equals(text(o, "providerId")))) {
-                expertise.append(expertise.length() == 0 ? "" : "、").append(text(e.getAsJsonObject("commonHealthIssue"), "nameCN"));
-            }
             JsonObject data = new JsonObject();
             data.addProperty("name", text(staff, "nameCN"));
             data.addProperty("photographUrl", text(staff.getAsJsonObject("personDetail"), "photographUrl"));
             data.addProperty("licenseName", provider.has("academicRank") ? text(provider.getAsJsonObject("academicRank"), "nameCN") : null);
             data.addProperty("organizationName", text(unit.getAsJsonObject("organization"), "nameCN"));
             data.addProperty("subDepartmentName", text(unit.getAsJsonObject("organizationUnit"), "nameCN"));
-            data.addProperty("expertise", expertise.toString());
+            data.addProperty("expertise", AreaLRoutes.expertise(text(q, "providerXID")));
             JsonObject card = new JsonObject();
             card.addProperty("type", 217);
             card.add("data", data);

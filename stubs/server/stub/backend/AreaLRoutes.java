@@ -183,14 +183,7 @@ final class AreaLRoutes {
                 item.addProperty("providerLicenseName", provider.has("academicRank") ? text(provider.getAsJsonObject("academicRank"), "nameCN") : null);
                 item.addProperty("providerLicenseTypeId", provider.has("academicRank") ? text(provider.getAsJsonObject("academicRank"), "XID") : null);
                 item.addProperty("appointmentTypeId", Handlers.number(text(schedule, "appointmentTypeId"), 0));
-                StringBuilder expertise = new StringBuilder();
-                for (JsonObject e : store().filter("providerExpertise", o -> providerId.equals(text(o, "providerId")))) {
-                    String name = e.has("commonHealthIssue") ? text(e.getAsJsonObject("commonHealthIssue"), "nameCN") : null;
-                    if (name != null) {
-                        expertise.append(expertise.length() == 0 ? "" : "、").append(name);
-                    }
-                }
-                item.addProperty("providerExpertise", expertise.toString());
+                item.addProperty("providerExpertise", expertise(providerId));
                 providers.add(providerId, item);
             }
             JsonArray result = new JsonArray();
@@ -445,5 +438,17 @@ final class AreaLRoutes {
         String name = text(body, "goodsName");
         return store().filter("healthGoods", g -> test.test(g) && (shop == null || shop.equals(text(g, "shopId")))
                 && (name == null || String.valueOf(text(g, "goodsName")).contains(name)));
+    }
+
+    /** The provider's expertise, the health issues he is skilled in, joined by 、. */
+    static String expertise(String providerId) {
+        StringBuilder expertise = new StringBuilder();
+        for (JsonObject e : store().filter("providerExpertise", o -> providerId.equals(text(o, "providerId")))) {
+            String name = e.has("commonHealthIssue") ? text(e.getAsJsonObject("commonHealthIssue"), "nameCN") : null;
+            if (name != null) {
+                expertise.append(expertise.length() == 0 ? "" : "、").append(name);
+            }
+        }
+        return expertise.toString();
     }
 }
