@@ -363,4 +363,30 @@ public class AreaBMessagesTest extends AppTestBase {
         waitForText(detail, detail.getString(R.string.consultation_see_detail_media)); // the footer of a message the server shows details of
         waitFor("message read on the server", () -> Store.flag(BackendServer.store().find("messages", "XID", "msg-1"), "isRead"));
     }
+
+    /** Issue 129: each phone-vendor push channel's action, sent to the app, reaches the app's own handler. */
+    @Test
+    public void vendorPushActionsReachTheAppsHandlers() {
+        android.content.pm.PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        String app = RuntimeEnvironment.getApplication().getPackageName();
+        String vendor = "com.module.common.ui.vendor.";
+        String[][] services = {{"com.huawei.push.action.MESSAGING_EVENT", "HWPushService"},
+                {"com.hihonor.push.action.MESSAGING_EVENT", "HonorPushService"},
+                {"com.coloros.mcs.action.RECEIVE_MCS_MESSAGE", "OppoPushService"},
+                {"com.heytap.mcs.action.RECEIVE_MCS_MESSAGE", "OppoAppPushService"},
+                {"com.heytap.msp.push.RECEIVE_MCS_MESSAGE", "OppoAppPushService"}};
+        for (String[] s : services) {
+            java.util.List<android.content.pm.ResolveInfo> found =
+                    pm.queryIntentServices(new android.content.Intent(s[0]).setPackage(app), 0);
+            assertEquals(s[0], 1, found.size());
+            assertEquals(s[0], vendor + s[1], found.get(0).serviceInfo.name);
+        }
+        for (String action : new String[] {"com.meizu.flyme.push.intent.MESSAGE", "com.meizu.flyme.push.intent.REGISTER.FEEDBACK",
+                "com.meizu.flyme.push.intent.UNREGISTER.FEEDBACK", "com.meizu.c2dm.intent.REGISTRATION", "com.meizu.c2dm.intent.RECEIVE"}) {
+            java.util.List<android.content.pm.ResolveInfo> found = pm.queryBroadcastReceivers(
+                    new android.content.Intent(action).setPackage(app).addCategory(app), 0);
+            assertEquals(action, 1, found.size());
+            assertEquals(action, vendor + "MZPushReceiver", found.get(0).activityInfo.name);
+        }
+    }
 }
