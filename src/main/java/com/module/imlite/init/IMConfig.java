@@ -7,7 +7,24 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import com.module.imlite.DemoCache;
+import com.module.imlite.session.extension.CheckReportDetailAttachment;
 import com.module.imlite.session.extension.CustomAttachParser;
+import com.module.imlite.session.extension.CustomNotificationAttachment;
+import com.module.imlite.session.extension.CustomNotificationSuperAttachment;
+import com.module.imlite.session.extension.MedicationOrderGroupAttachment;
+import com.module.imlite.session.extension.ProviderAttachment;
+import com.module.imlite.session.extension.ReportInterpretationCompleteAttachment;
+import com.module.imlite.session.extension.VisitInfoAttachment;
+import com.module.imlite.session.extension.VisitInfoBeforeStartAttachment;
+import com.module.imlite.session.viewholder.IMViewHolderCheckReportDetail;
+import com.module.imlite.session.viewholder.IMViewHolderCustomNotification;
+import com.module.imlite.session.viewholder.IMViewHolderCustomNotificationSuper;
+import com.module.imlite.session.viewholder.IMViewHolderMedicationOrderGroup;
+import com.module.imlite.session.viewholder.IMViewHolderProvider;
+import com.module.imlite.session.viewholder.IMViewHolderReportInterpretationComplete;
+import com.module.imlite.session.viewholder.IMViewHolderVisitInfo;
+import com.module.imlite.session.viewholder.IMViewHolderVisitInfoBeforeStart;
+import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.api.model.main.CustomPushContentProvider;
 import com.netease.nim.uikit.impl.NimUIKitImpl;
 import com.netease.nimlib.sdk.NIMClient;
@@ -19,7 +36,7 @@ import com.netease.nimlib.sdk.msg.MsgService;
 
 /**
  * Start-up configuration of the IM SDK: the status-bar notification, the vendor push channels, the saved login,
- * with which the SDK logs in again at start, and the parser of the custom messages' cards.
+ * with which the SDK logs in again at start, the parser of the custom messages' cards and the chat rows that show them.
  */
 public class IMConfig {
 
@@ -69,6 +86,14 @@ public class IMConfig {
         LoginInfo loginInfo = getLoginInfo();
         NIMClient.init(context, loginInfo, options);
         NIMClient.getService(MsgService.class).registerCustomAttachmentParser(new CustomAttachParser());
+        NimUIKit.registerMsgItemViewHolder(ProviderAttachment.class, IMViewHolderProvider.class);
+        NimUIKit.registerMsgItemViewHolder(VisitInfoAttachment.class, IMViewHolderVisitInfo.class);
+        NimUIKit.registerMsgItemViewHolder(VisitInfoBeforeStartAttachment.class, IMViewHolderVisitInfoBeforeStart.class);
+        NimUIKit.registerMsgItemViewHolder(ReportInterpretationCompleteAttachment.class, IMViewHolderReportInterpretationComplete.class);
+        NimUIKit.registerMsgItemViewHolder(MedicationOrderGroupAttachment.class, IMViewHolderMedicationOrderGroup.class);
+        NimUIKit.registerMsgItemViewHolder(CheckReportDetailAttachment.class, IMViewHolderCheckReportDetail.class);
+        NimUIKit.registerMsgItemViewHolder(CustomNotificationAttachment.class, IMViewHolderCustomNotification.class);
+        NimUIKit.registerMsgItemViewHolder(CustomNotificationSuperAttachment.class, IMViewHolderCustomNotificationSuper.class);
         DemoCache.setAccount(loginInfo == null ? null : loginInfo.getAccount());
     }
 

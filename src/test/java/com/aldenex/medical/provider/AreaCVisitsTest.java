@@ -334,12 +334,14 @@ public class AreaCVisitsTest extends AppTestBase {
 
     /**
      * J028: talking to a patient outside a visit opens the patient's IM session with its input, for which the server opens a
-     * connection; a sent text shows; plus > Providers, 李娜 found by "李" and picked, then back: her card (her name and
-     * organization) shows in the chat; the patient tab's chats list it.
+     * connection; a sent text shows; plus > Providers, 李娜 found by "李" and picked, then back: her card shows in the chat
+     * through its row (name, licence, organization with the sub-department sent, expertise), and a tap on it reaches the
+     * chat's card listener; the patient tab's chats list it.
      */
     @Test
     @Config(qualifiers = "w360dp-h780dp") // a phone's height: the default 470px leaves the chat's list no room under its header and input
     public void j028_patientSessionOpensConnection() {
+        firstStart(); // a new install: the agreement accepted on the launcher sets up IM (the parser of its cards and their rows)
         // Workbench > Search patient "陈" > 陈静's profile > Talk
         MainActivity main = AreaBMessagesTest.workbench();
         Activity chat = profileByTaps(main, "陈", "13900000002", "陈静");
@@ -362,7 +364,16 @@ public class AreaCVisitsTest extends AppTestBase {
         ((FragmentActivity) providers).getOnBackPressedDispatcher().onBackPressed();
         waitFor("the search closed", providers::isFinishing);
         Shadows.shadowOf(chat).callOnActivityResult(asked, Shadows.shadowOf(providers).getResultCode(), Shadows.shadowOf(providers).getResultIntent());
-        waitForText(chat, "李娜 示范社区卫生服务中心");
+        // the card's row (IMViewHolderProvider) in the chat's list, not a text row
+        View list = chat.findViewById(com.module.imlite.R.id.messageListView);
+        waitFor("李娜's card", () -> list.findViewById(com.module.imlite.R.id.tv_name) != null);
+        assertEquals(java.util.Arrays.asList("李娜", "副主任医师", "示范社区卫生服务中心　家庭医生团队", chat.getString(R.string.imlite_provider_no_expertise)),
+                java.util.Arrays.asList(com.module.imlite.R.id.tv_name, com.module.imlite.R.id.tv_license, com.module.imlite.R.id.tv_organization_unit,
+                        com.module.imlite.R.id.tv_expertise).stream().map(id -> ((android.widget.TextView) list.findViewById(id)).getText().toString())
+                        .collect(java.util.stream.Collectors.toList()));
+        // a tap on the card goes to the chat's card listener (IMKit's), which logs the card's type
+        AreaIPatientsTest.tap(chat, "李娜");
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("IMCustomMsgListener").stream().anyMatch(l -> l.msg.startsWith("onCustomClick: t 217")));
         // back on the main screen's patient tab, its chats list the patient
         MainActivity home = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get();
         String label = home.getString(R.string.main_tab_patient);

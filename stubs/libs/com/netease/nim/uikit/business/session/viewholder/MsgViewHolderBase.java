@@ -1,5 +1,6 @@
 // Stand-in for the NetEase IM UI kit class com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase: base of
-// a chat message row: its content layout (getContentResId), the inflated view and the message it shows.
+// a chat message row: its content layout (getContentResId), the inflated view and the message it shows, which the
+// message list hands it (convert) before the row finds its views and binds them.
 package com.netease.nim.uikit.business.session.viewholder;
 
 import android.content.Context;
@@ -19,6 +20,14 @@ public abstract class MsgViewHolderBase {
   }
 
   public abstract int getContentResId();
+
+  public void convert(Context context, View view, IMMessage message) {
+    this.context = context;
+    this.view = view;
+    this.message = message;
+    inflateContentView();
+    bindContentView();
+  }
 
   public abstract void inflateContentView();
 

@@ -1,5 +1,6 @@
 package com.module.imlite.uikit.business.session.module.list;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -11,6 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.module.imlite.R;
 import com.module.imlite.init.IMKit;
 import com.module.imlite.session.extension.CustomAttachment;
+import com.netease.nim.uikit.api.NimUIKit;
+import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
+import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
 import com.netease.nim.uikit.common.ui.dialog.CustomAlertDialog;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallback;
@@ -26,7 +30,8 @@ import java.util.List;
 
 /**
  * The message list of a chat, in the layout's messageListView: the session's latest messages from
- * the IM SDK, then each message sent or received while the chat is open. A tap on a custom message goes to
+ * the IM SDK, then each message sent or received while the chat is open. A message whose attachment has a view
+ * holder registered (NimUIKit.registerMsgItemViewHolder) shows through it, any other as a text row. A tap on a custom message goes to
  * IMKit's custom-message listener with the card's type; a long press opens a menu that the host fills through
  * its CustomItemLongClickListener.
  */
@@ -38,8 +43,8 @@ public class IMMessageListPanel {
     public final String sessionId;
     public final SessionTypeEnum sessionType;
     public final RecyclerView recyclerView;
-    public final List<IMMessage> items = new ArrayList<>();
     public final MessageAdapter adapter = new MessageAdapter();
+    public final List<IMMessage> items = adapter.getData();
     public CustomItemLongClickListener customItemLongClickListener;
 
     public IMMessageListPanel(View rootView, String sessionId, SessionTypeEnum sessionType) {
@@ -117,10 +122,31 @@ public class IMMessageListPanel {
         }
     }
 
-    public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public class MessageAdapter extends BaseMultiItemFetchLoadAdapter<IMMessage, RecyclerView.ViewHolder> {
+        /** The view holders' classes shown so far; a row's view type is its holder's place here plus one, 0 a text row. */
+        private final List<Class<? extends MsgViewHolderBase>> holderTypes = new ArrayList<>();
+
+        @Override
+        public int getItemViewType(int position) {
+            Class<? extends MsgViewHolderBase> type = NimUIKit.getMsgItemViewHolder(items.get(position).getAttachment());
+            if (type != null && !holderTypes.contains(type)) {
+                holderTypes.add(type);
+            }
+            return type == null ? 0 : holderTypes.indexOf(type) + 1;
+        }
+
         @NonNull
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            if (viewType > 0) {
+                MsgViewHolderBase card;
+                try {
+                    card = holderTypes.get(viewType - 1).getConstructor(BaseMultiItemFetchLoadAdapter.class).newInstance(this);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+                return new CardHolder(LayoutInflater.from(parent.getContext()).inflate(card.getContentResId(), parent, false), card);
+            }
             TextView text = new TextView(parent.getContext());
             text.setPadding(32, 16, 32, 16);
             text.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -131,20 +157,29 @@ public class IMMessageListPanel {
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             IMMessage message = items.get(position);
-            TextView text = (TextView) holder.itemView;
-            text.setText(message.getContent());
-            // Own messages on the right, the other side's on the left.
-            text.setGravity(message.getDirect() == MsgDirectionEnum.Out ? android.view.Gravity.END : android.view.Gravity.START);
-            text.setOnClickListener(v -> onItemClick(message, v));
-            text.setOnLongClickListener(v -> {
+            if (holder instanceof CardHolder) {
+                ((CardHolder) holder).card.convert(holder.itemView.getContext(), holder.itemView, message);
+            } else {
+                TextView text = (TextView) holder.itemView;
+                text.setText(message.getContent());
+                // Own messages on the right, the other side's on the left.
+                text.setGravity(message.getDirect() == MsgDirectionEnum.Out ? android.view.Gravity.END : android.view.Gravity.START);
+            }
+            holder.itemView.setOnClickListener(v -> onItemClick(message, v));
+            holder.itemView.setOnLongClickListener(v -> {
                 onItemLongClick(message, v);
                 return true;
             });
         }
+    }
 
-        @Override
-        public int getItemCount() {
-            return items.size();
+    /** A row shown by the view holder registered for its message's attachment, in the holder's content layout. */
+    static class CardHolder extends RecyclerView.ViewHolder {
+        final MsgViewHolderBase card;
+
+        CardHolder(View view, MsgViewHolderBase card) {
+            super(view);
+            this.card = card;
         }
     }
 }
