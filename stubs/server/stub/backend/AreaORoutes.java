@@ -70,6 +70,11 @@ final class AreaORoutes {
                 for (JsonElement e : body.getAsJsonArray()) {
                     JsonObject item = e.getAsJsonObject().deepCopy();
                     item.addProperty("providerId", r.var("providerID"));
+                    // the health issue joined by its XID, as the seed's pe-1 holds it; a custom one ("2") has none
+                    JsonObject issue = store().find("commonHealthIssues", "XID", text(item.getAsJsonObject("commonHealthIssueXID"), "stringValue"));
+                    if (issue != null) {
+                        item.add("commonHealthIssue", issue);
+                    }
                     store().insert("providerExpertise", "XID", item);
                 }
             }

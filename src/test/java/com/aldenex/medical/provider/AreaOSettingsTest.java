@@ -13,6 +13,9 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TimePicker;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -299,7 +302,8 @@ public class AreaOSettingsTest extends AppTestBase {
         waitFor("expertise kept", () -> !BackendServer.store().filter("providerExpertise", e -> "针灸推拿".equals(Store.text(e, "comment"))).isEmpty());
     }
 
-    /** J108: Me ▸ my info ▸ expertise ▸ search: a health issue found by part of its name, tapped, joins my expertise. */
+    /** J108: Me ▸ my info ▸ expertise ▸ search: a health issue found by part of its name, tapped, joins my expertise; on Save the
+     *  back end keeps each with its health issue, and the names read on my info and on reopening (the seed is put back). */
     @Test
     public void expertiseIsPickedFromSearch() {
         MeFragment me = openMe();
@@ -317,6 +321,20 @@ public class AreaOSettingsTest extends AppTestBase {
         clickText(a.getWindow().getDecorView(), "糖尿病肾病");
         waitShown(a, ProviderExpertiseFragment.class);
         waitForText(a, "糖尿病肾病");
+        JsonObject seed = BackendServer.store().find("providerExpertise", "XID", "pe-1");
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.save));
+        UserInfoFragment info = waitShown(a, UserInfoFragment.class);
+        waitForText(a, "高血压、糖尿病肾病"); // the expertise row reads the names the back end answered
+        clickText(info.getView(), a.getString(R.string.provider_expertise));
+        ProviderExpertiseFragment again = waitShown(a, ProviderExpertiseFragment.class);
+        waitFor("rows named on reopening", () -> texts(again.getView()).containsAll(List.of("高血压", "糖尿病肾病")));
+        List<String> kept = new ArrayList<>();
+        for (JsonObject e : BackendServer.store().filter("providerExpertise", e -> "prov-1001".equals(Store.text(e, "providerId")))) {
+            kept.add(Store.text(e.getAsJsonObject("commonHealthIssue"), "XID") + " " + Store.text(e.getAsJsonObject("commonHealthIssue"), "nameCN"));
+        }
+        assertEquals(List.of("hi-1 高血压", "hi-3 糖尿病肾病"), kept);
+        BackendServer.store().remove("providerExpertise", "providerId", "prov-1001");
+        BackendServer.store().insert("providerExpertise", "XID", seed);
     }
 
     /** J108: Me ▸ my info ▸ the avatar ▸ Album: the picture picked (cropped) becomes my photograph at the back end and shows on the page and, back, on Me. */
