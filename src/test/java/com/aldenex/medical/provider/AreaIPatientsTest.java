@@ -186,6 +186,8 @@ public class AreaIPatientsTest extends AppTestBase {
         see(groups, "Patients selected: 2");
         tap(groups, groups.getString(R.string.patient_group_send));
         waitFor("added", () -> groups.getString(R.string.insert_success).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        waitFor("the send page closed", () -> findResumed(((androidx.fragment.app.FragmentActivity) groups).getSupportFragmentManager(),
+                com.aldenex.medical.provider.patient_manager.patient.PatientGroupSendFragment.class) == null); // it lists both patients too
         waitFor("the tag's rows again", () -> drawn(groups.getWindow().getDecorView(), "刘洋") && drawn(groups.getWindow().getDecorView(), "陈静"));
         org.junit.Assert.assertEquals("[\"pat-2001\",\"pat-2002\"]", BackendServer.store().find("baseTags", "baseTagId", "btag-1").get("patientIds").toString());
         // the header's Filter offers the patient filters the back end keeps, with their options
@@ -646,12 +648,14 @@ public class AreaIPatientsTest extends AppTestBase {
         tap(pager, pager.getString(R.string.submit));
         waitFor("reading kept", () -> BackendServer.store().filter("vitalSigns", v -> "pat-2001".equals(Store.text(v, "patientXID"))
                 && "temperature".equals(Store.text(v, "kind")) && "38.4".equals(Store.text(v, "value"))).size() == 1);
+        waitFor("the form closed, back on the health notes", () -> shown(pager) instanceof com.module.common.ui.health_management.HealthRecordPagerFragment); // the form shows the value too
         see(pager, "38.4");
         tap(pager, pager.getString(com.module.common.ui.R.string.heart_rate));
         tap(pager, pager.getString(R.string.add));
         type(pager, pager.getString(com.module.common.ui.R.string.please_input_heart_rate), "88");
         tap(pager, pager.getString(R.string.save));
         waitFor("heart rate kept", () -> kept("heartRate", "88"));
+        waitFor("the form closed, back on the health notes", () -> shown(pager) instanceof com.module.common.ui.health_management.HealthRecordPagerFragment); // the form shows the value too
         see(pager, "88");
         tap(pager, pager.getString(com.module.common.ui.R.string.blood_oxygen));
         tap(pager, pager.getString(R.string.add));
@@ -661,6 +665,7 @@ public class AreaIPatientsTest extends AppTestBase {
         type(pager, pager.getString(com.module.common.ui.R.string.please_input_blood_oxygen_saturation), "96");
         tap(pager, pager.getString(R.string.save));
         waitFor("blood oxygen kept, 130 not", () -> kept("bloodOxygen", "96") && !kept("bloodOxygen", "130"));
+        waitFor("the form closed, back on the health notes", () -> shown(pager) instanceof com.module.common.ui.health_management.HealthRecordPagerFragment); // the form shows the value too
         see(pager, "96");
         tap(pager, pager.getString(com.module.common.ui.R.string.sleep));
         tap(pager, pager.getString(R.string.add));
@@ -676,6 +681,7 @@ public class AreaIPatientsTest extends AppTestBase {
         waitFor("night kept", () -> BackendServer.store().filter("sleepRecords", o -> "pat-2001".equals(Store.text(o, "patientId"))).size() == 1);
         JsonObject kept = BackendServer.store().list("sleepRecords").get(0);
         org.junit.Assert.assertTrue(kept.toString(), Store.text(kept, "fallAsleepDateTime").endsWith(" 23:10:00") && Store.text(kept, "wakeupDateTime").endsWith(" 06:40:00"));
+        waitFor("the form closed, back on the health notes", () -> shown(pager) instanceof com.module.common.ui.health_management.HealthRecordPagerFragment); // the form shows the value too
         see(pager, "23:10");
         see(pager, "06:40");
     }
@@ -717,6 +723,7 @@ public class AreaIPatientsTest extends AppTestBase {
         tap(pager, pager.getString(R.string.save));
         waitFor("reading kept, above its goal", () -> BackendServer.store().filter("bloodSugarRecords", v -> "pat-2003".equals(Store.text(v, "patientId"))
                 && "8.1".equals(Store.text(v, "value")) && "1".equals(Store.text(v, "levelType"))).size() == 1);
+        waitFor("the form closed, back on the health notes", () -> shown(pager) instanceof com.module.common.ui.health_management.HealthRecordPagerFragment); // the form shows the value too
         see(pager, "8.1");
         see(pager, pager.getString(R.string.blood_sugar_rate, "0%"));
         // the targets page: after breakfast's upper limit changed and saved is kept for the patient
@@ -899,6 +906,7 @@ public class AreaIPatientsTest extends AppTestBase {
                 && ("bph-1".equals(Handlers.id(o, "baseEntity")) && "opt-12".equals(Store.text(o, "singleOptionId"))
                 || "bph-2".equals(Handlers.id(o, "baseEntity")) && "1".equals(Store.text(o, "personalDeniedCode")))).size() == 2);
         org.junit.Assert.assertEquals(hers, BackendServer.store().filter("healthRecords", o -> "pat-2002".equals(Handlers.id(o, "patientXID"))));
+        waitFor("the form closed, back on the health file", () -> shown(file) instanceof com.module.common.ui.patient.medical_history_record.HealthRecordFragment); // the form shows it too
         tap(file, "吸烟");
         see(file, "规律运动");
         org.junit.Assert.assertEquals(java.util.Arrays.asList("吸烟", "已戒烟"), texts(AreaMContentTest.rowOf(file, "吸烟")));
@@ -949,6 +957,7 @@ public class AreaIPatientsTest extends AppTestBase {
         tap(file, file.getString(R.string.save));
         waitFor("the allergy kept under his id", () -> BackendServer.store().filter("healthRecords", o -> "pat-2001".equals(Handlers.id(o, "patientXID"))
                 && "XAllergy".equals(Store.text(o, "recordType")) && "磺胺类".equals(Store.text(o, "displayName")) && "bal-2".equals(Handlers.id(o, "baseEntity"))).size() == 1);
+        waitFor("the form closed, back on the health file", () -> shown(file) instanceof com.module.common.ui.patient.medical_history_record.HealthRecordFragment); // the form shows it too
         see(file, "磺胺类");
     }
 
@@ -1138,6 +1147,7 @@ public class AreaIPatientsTest extends AppTestBase {
         waitFor("reading kept", () -> BackendServer.store().filter("bloodPressureRecords", o -> "pat-2002".equals(Store.text(o, "patientId"))
                 && "135".equals(Store.text(o, "sbpValue")) && "85".equals(Store.text(o, "dbpValue")) && "72".equals(Store.text(o, "heartRate"))
                 && "501300009".equals(Store.text(o, "measurePeriodTypeXID"))).size() == 1);
+        waitFor("the form closed, back on the health notes", () -> shown(pager) instanceof com.module.common.ui.health_management.HealthRecordPagerFragment); // the form shows the value too
         see(pager, "135");
         // the reading's time shows under the days of the week the page reads (its range was blank: " - ")
         see(pager, thisWeek(pager));
@@ -1157,6 +1167,7 @@ public class AreaIPatientsTest extends AppTestBase {
         tap(pager, pager.getString(com.module.common.ui.R.string.save));
         waitFor("weighing kept", () -> BackendServer.store().filter("weightRecords", o -> "pat-2002".equals(Store.text(o, "patientId"))
                 && "63.5".equals(Store.text(o, "value")) && "168".equals(Store.text(o, "heightValue")) && "22.5".equals(Store.text(o, "bmiValue"))).size() == 1);
+        waitFor("the form closed, back on the health notes", () -> shown(pager) instanceof com.module.common.ui.health_management.HealthRecordPagerFragment); // the form shows the value too
         see(pager, "63.5");
     }
 

@@ -365,7 +365,8 @@ public class AreaJFollowupTest extends AppTestBase {
         assertEquals(Arrays.asList("bp-3", "心电图", "静息十二导联", "9"), Arrays.asList(Store.text(task, "baseProcedureId"),
                 Store.text(task, "baseProcedureName"), Store.text(task, "text"), Store.text(task, "statusId")));
         assertEquals(3, BackendServer.store().filter("followupManagementTaskGroups", g -> "fmp-1".equals(Store.text(g, "followupManagementPlanId"))).size());
-        await(a, () -> texts(a.getWindow().getDecorView()).containsAll(Arrays.asList(today, "静息十二导联")));
+        await(a, () -> findResumed(a.getSupportFragmentManager(), editor) == null // the editor, which shows them too, closed
+                && texts(a.getWindow().getDecorView()).containsAll(Arrays.asList(today, "静息十二导联")));
     }
 
     /** Home menu 5004_3: the workbench's follow-up management (its label tapped), on the main screen. */
