@@ -480,8 +480,10 @@ public class AreaAAccountTest extends AppTestBase {
         waitForText(main, "家庭医生团队");
         clickText(screen(main), string(R.string.confirm));
         waitFor("organization switched", () -> "org-1002".equals(account("13800000002").get("latestLoginOrganizationId").getAsString()));
-        waitForText(main, "示范社区卫生服务中心"); // the Home header again
-        assertFalse(texts(screen(main)).contains("示范第一人民医院"));
+        // the switch page, which shows the pick too, closes only once the app has the answer: the Home header again
+        waitFor("the Home header again", () -> shown(main) instanceof com.aldenex.medical.provider.main.MainFragment
+                && texts(shown(main).requireView()).contains("示范社区卫生服务中心"));
+        assertFalse(texts(shown(main).requireView()).contains("示范第一人民医院"));
     }
 
     /**

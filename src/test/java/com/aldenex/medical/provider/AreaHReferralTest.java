@@ -445,6 +445,8 @@ public class AreaHReferralTest extends AppTestBase {
         waitFor("request kept", () -> !BackendServer.store().filter("teleradiologyReferrals", o -> "胆囊结石待查".equals(Store.text(o, "initialDiagnosis"))
                 && "pat-2002".equals(Store.text(o, "patientId")) && "dep-1201".equals(Store.text(o, "toOrganizationUnitId"))
                 && o.has("visitMediaList") && o.getAsJsonArray("visitMediaList").size() == 1).isEmpty());
+        // the form, which shows the typed diagnosis too, closes once the app has the answer; then the list under it
+        waitFor("the request form closed", () -> findResumed(main.getSupportFragmentManager(), TeleradiologyDetailFragment.class) == null);
         waitForText(main, "胆囊结石待查");
     }
 

@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.aldenex.medical.provider.health_center.AddOrUpdateHealthInterventionPlanFragment;
 import com.aldenex.medical.provider.health_center.EditOrPreviewHealthInterventionPlanFragment;
+import com.aldenex.medical.provider.health_center.HealthInterventionListFragment;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -192,12 +193,14 @@ public class AreaKCareTest extends AppTestBase {
         clickText(findResumed(fm, AddOrUpdateHealthInterventionPlanFragment.class).getView(), a.getString(R.string.submit));
         waitFor("changed plan kept", () -> "电话随访".equals(stub.backend.Store.text(stub.backend.BackendServer.store()
                 .find("healthInterventionPlans", "healthManagementPlanId", "hip-1"), "interventionMethod")));
-        waitForText(a, "电话随访");
+        // the store keeps the change before the form has its answer and closes; the form also shows 电话随访, so wait
+        // for it gone and the list's row of the plan showing the new method
+        waitFor("plan form closed", () -> findResumed(fm, AddOrUpdateHealthInterventionPlanFragment.class) == null
+                && findResumed(fm, HealthInterventionListFragment.class) != null);
+        View list = findResumed(fm, HealthInterventionListFragment.class).requireView();
+        AreaJFollowupTest.await(a, () -> row(list, "低盐饮食，每日食盐少于5克") != null && texts(row(list, "低盐饮食，每日食盐少于5克")).contains("电话随访"));
         // the plan's row's Delete, confirmed, deletes it from the back end and the list
-        View row = findText(a.getWindow().getDecorView(), "低盐饮食，每日食盐少于5克");
-        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
-            row = (View) row.getParent();
-        }
+        View row = row(list, "低盐饮食，每日食盐少于5克");
         clickText(row, a.getString(R.string.delete));
         clickInDialog(a.getString(com.module.common.ui.R.string.confirm));
         waitFor("plan deleted", () -> stub.backend.BackendServer.store().find("healthInterventionPlans", "healthManagementPlanId", "hip-1") == null);
