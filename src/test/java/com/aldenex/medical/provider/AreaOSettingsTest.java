@@ -342,6 +342,8 @@ public class AreaOSettingsTest extends AppTestBase {
     public void avatarIsUploaded() throws Exception {
         MeFragment me = openMe();
         Activity a = me.requireActivity();
+        // Me has its provider's answer (the name shows), read before the upload: an answer still on its way would bring the old photograph back
+        waitFor("Me loaded", () -> ((android.widget.TextView) me.requireView().findViewById(R.id.aboutText)).length() > 0);
         clickText(me.getView(), me.getString(R.string.user_information_title));
         UserInfoFragment info = waitShown(a, UserInfoFragment.class);
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
