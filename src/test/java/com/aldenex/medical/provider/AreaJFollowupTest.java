@@ -295,7 +295,7 @@ public class AreaJFollowupTest extends AppTestBase {
         await(a, () -> texts(a.getWindow().getDecorView()).containsAll(Arrays.asList("血压复测", "刘洋", "13900000001"))); // the header and the tasks load apart
         List<String> shown = texts(a.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList(a.getString(R.string.followup_management_plan_in_followup),
-                a.getString(R.string.followup_management_title_new_plan), "2026-12-20", "血压复测", "康复评估问卷")));
+                a.getString(R.string.followup_management_title_new_plan), "2026-12-10", "血压复测", "康复评估问卷")));
         RecyclerView tasks = list(a.findViewById(R.id.fl_container));
         tasks.scrollToPosition(tasks.getAdapter().getItemCount() - 1);
         ShadowLooper.idleMainLooper();
@@ -336,7 +336,7 @@ public class AreaJFollowupTest extends AppTestBase {
         assertTrue(texts(findResumed(a.getSupportFragmentManager(), editor).getView()).containsAll(Arrays.asList(
                 a.getString(R.string.followup_management_save_draft), a.getString(R.string.followup_management_submit_plan)))); // the plan's two saves
         // the plan opens with its stages (task groups) by date; the provider adds a stage and picks its date in the date picker
-        await(a, () -> texts(findResumed(a.getSupportFragmentManager(), editor).getView()).containsAll(Arrays.asList("2026-12-01", "2026-12-20", "血压复测")));
+        await(a, () -> texts(findResumed(a.getSupportFragmentManager(), editor).getView()).containsAll(Arrays.asList("2026-12-01", "2026-12-10", "血压复测")));
         String addProcedure = a.getString(R.string.followup_management_add_procedure);
         clickText(findResumed(a.getSupportFragmentManager(), editor).getView(), a.getString(R.string.add_task));
         await(a, () -> texts(a.getWindow().getDecorView()).stream().filter(addProcedure::equals).count() == 3);

@@ -391,10 +391,21 @@ public class AreaKCareTest extends AppTestBase {
      */
     @Test
     public void bloodSugarReadingsListed() {
+        // the seed's two readings of 刘洋 taken today, within the days the list asks for whatever the day the test runs
+        java.util.List<com.google.gson.JsonObject> seed = new java.util.ArrayList<>();
+        for (String id : new String[] {"bs-1", "bs-2"}) {
+            com.google.gson.JsonObject reading = stub.backend.BackendServer.store().find("bloodSugarRecords", "vitalSignGroupXID", id);
+            seed.add(reading.deepCopy());
+            reading.addProperty("date", java.time.LocalDate.now().toString());
+            stub.backend.BackendServer.store().update("bloodSugarRecords", "vitalSignGroupXID", id, reading);
+        }
         Activity a = healthRecordsTab(R.string.all_record);
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList(
                 a.getString(com.module.data.R.string.after_breakfast), "09:30", a.getString(com.module.data.R.string.blood_sugar_value_with_unit, "9.8"),
                 a.getString(com.module.data.R.string.before_breakfast), "07:10")));
+        for (com.google.gson.JsonObject reading : seed) { // kept again as they were, for the class's other tests, in any order
+            stub.backend.BackendServer.store().update("bloodSugarRecords", "vitalSignGroupXID", stub.backend.Store.text(reading, "vitalSignGroupXID"), reading);
+        }
     }
 
     /** J083: on the patient's health records the weight tab lists the weighings with their time, weight and BMI. */
