@@ -361,6 +361,7 @@ public class AreaKCareTest extends AppTestBase {
         waitForText(a, a.getString(com.module.common.ui.R.string.nutritional_advice));
         String hint = a.getString(R.string.message_board_input_hint);
         AreaJFollowupTest.await(a, () -> input(a.getWindow().getDecorView(), hint) != null);
+        waitForText(a, a.getString(R.string.empty_record)); // the list's first answer, which else could land after the note's reload
         clickText(a.getWindow().getDecorView(), a.getString(R.string.send)); // empty: refused
         type(a, hint, "  少油少盐，每日蔬菜500克  ");
         clickText(a.getWindow().getDecorView(), a.getString(R.string.send));
