@@ -70,6 +70,11 @@ public class AreaIPatientsTest extends AppTestBase {
     }
 
     /** The page a NavActivity shows now. */
+    /** Waits for a record form closed (it pops once the app has the answer), the health notes the shown page again. */
+    static void backOnHealthNotes(Activity pager) {
+        waitFor("the form closed, back on the health notes", () -> shown(pager) instanceof com.module.common.ui.health_management.HealthRecordPagerFragment);
+    }
+
     static com.module.common.ui.base.nav.NavFragment shown(Activity activity) {
         for (Fragment host : ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
             if (host instanceof androidx.navigation.fragment.NavHostFragment) {
@@ -648,14 +653,14 @@ public class AreaIPatientsTest extends AppTestBase {
         tap(pager, pager.getString(R.string.submit));
         waitFor("reading kept", () -> BackendServer.store().filter("vitalSigns", v -> "pat-2001".equals(Store.text(v, "patientXID"))
                 && "temperature".equals(Store.text(v, "kind")) && "38.4".equals(Store.text(v, "value"))).size() == 1);
-        waitFor("the form closed, back on the health notes", () -> shown(pager) instanceof com.module.common.ui.health_management.HealthRecordPagerFragment); // the form shows the value too
+        backOnHealthNotes(pager); // the form shows the value too
         see(pager, "38.4");
         tap(pager, pager.getString(com.module.common.ui.R.string.heart_rate));
         tap(pager, pager.getString(R.string.add));
         type(pager, pager.getString(com.module.common.ui.R.string.please_input_heart_rate), "88");
         tap(pager, pager.getString(R.string.save));
         waitFor("heart rate kept", () -> kept("heartRate", "88"));
-        waitFor("the form closed, back on the health notes", () -> shown(pager) instanceof com.module.common.ui.health_management.HealthRecordPagerFragment); // the form shows the value too
+        backOnHealthNotes(pager); // the form shows the value too
         see(pager, "88");
         tap(pager, pager.getString(com.module.common.ui.R.string.blood_oxygen));
         tap(pager, pager.getString(R.string.add));
@@ -665,7 +670,7 @@ public class AreaIPatientsTest extends AppTestBase {
         type(pager, pager.getString(com.module.common.ui.R.string.please_input_blood_oxygen_saturation), "96");
         tap(pager, pager.getString(R.string.save));
         waitFor("blood oxygen kept, 130 not", () -> kept("bloodOxygen", "96") && !kept("bloodOxygen", "130"));
-        waitFor("the form closed, back on the health notes", () -> shown(pager) instanceof com.module.common.ui.health_management.HealthRecordPagerFragment); // the form shows the value too
+        backOnHealthNotes(pager); // the form shows the value too
         see(pager, "96");
         tap(pager, pager.getString(com.module.common.ui.R.string.sleep));
         tap(pager, pager.getString(R.string.add));
@@ -681,7 +686,7 @@ public class AreaIPatientsTest extends AppTestBase {
         waitFor("night kept", () -> BackendServer.store().filter("sleepRecords", o -> "pat-2001".equals(Store.text(o, "patientId"))).size() == 1);
         JsonObject kept = BackendServer.store().list("sleepRecords").get(0);
         org.junit.Assert.assertTrue(kept.toString(), Store.text(kept, "fallAsleepDateTime").endsWith(" 23:10:00") && Store.text(kept, "wakeupDateTime").endsWith(" 06:40:00"));
-        waitFor("the form closed, back on the health notes", () -> shown(pager) instanceof com.module.common.ui.health_management.HealthRecordPagerFragment); // the form shows the value too
+        backOnHealthNotes(pager); // the form shows the value too
         see(pager, "23:10");
         see(pager, "06:40");
     }
@@ -723,7 +728,7 @@ public class AreaIPatientsTest extends AppTestBase {
         tap(pager, pager.getString(R.string.save));
         waitFor("reading kept, above its goal", () -> BackendServer.store().filter("bloodSugarRecords", v -> "pat-2003".equals(Store.text(v, "patientId"))
                 && "8.1".equals(Store.text(v, "value")) && "1".equals(Store.text(v, "levelType"))).size() == 1);
-        waitFor("the form closed, back on the health notes", () -> shown(pager) instanceof com.module.common.ui.health_management.HealthRecordPagerFragment); // the form shows the value too
+        backOnHealthNotes(pager); // the form shows the value too
         see(pager, "8.1");
         see(pager, pager.getString(R.string.blood_sugar_rate, "0%"));
         // the targets page: after breakfast's upper limit changed and saved is kept for the patient
@@ -1147,7 +1152,7 @@ public class AreaIPatientsTest extends AppTestBase {
         waitFor("reading kept", () -> BackendServer.store().filter("bloodPressureRecords", o -> "pat-2002".equals(Store.text(o, "patientId"))
                 && "135".equals(Store.text(o, "sbpValue")) && "85".equals(Store.text(o, "dbpValue")) && "72".equals(Store.text(o, "heartRate"))
                 && "501300009".equals(Store.text(o, "measurePeriodTypeXID"))).size() == 1);
-        waitFor("the form closed, back on the health notes", () -> shown(pager) instanceof com.module.common.ui.health_management.HealthRecordPagerFragment); // the form shows the value too
+        backOnHealthNotes(pager); // the form shows the value too
         see(pager, "135");
         // the reading's time shows under the days of the week the page reads (its range was blank: " - ")
         see(pager, thisWeek(pager));
@@ -1167,7 +1172,7 @@ public class AreaIPatientsTest extends AppTestBase {
         tap(pager, pager.getString(com.module.common.ui.R.string.save));
         waitFor("weighing kept", () -> BackendServer.store().filter("weightRecords", o -> "pat-2002".equals(Store.text(o, "patientId"))
                 && "63.5".equals(Store.text(o, "value")) && "168".equals(Store.text(o, "heightValue")) && "22.5".equals(Store.text(o, "bmiValue"))).size() == 1);
-        waitFor("the form closed, back on the health notes", () -> shown(pager) instanceof com.module.common.ui.health_management.HealthRecordPagerFragment); // the form shows the value too
+        backOnHealthNotes(pager); // the form shows the value too
         see(pager, "63.5");
     }
 
