@@ -304,27 +304,37 @@ public abstract class AppTestBase {
                 fail(missing + texts(root));
             }
         }
-        touch(found[0]);
+        touch(found[0], find);
     }
 
     /**
      * Touches the view as a finger does: scrolls it into view as the user would, then sends a down and an up at its
-     * centre to the window that shows it. While the view is 0 wide or high, lies outside its window, or another view
-     * takes the touch (the view itself, or the parent that takes its taps, must), waits as the user waits for a page
-     * still loading (up to waitFor's 15 s), then fails naming the view and what lies there.
+     * centre to the window that shows it. While the view is 0 wide or high, lies outside its window, has left the
+     * window, or another view takes the touch (the view itself, or the parent that takes its taps, must), waits as
+     * the user waits for a page still loading (up to waitFor's 15 s), then fails naming the view and what lies there.
      */
     public static void touch(View view) {
+        touch(view, () -> view);
+    }
+
+    /** As touch(View); while the view can't be reached, each try takes the view that find gives now (a panel rebuilt shows a new one). */
+    private static void touch(View first, java.util.function.Supplier<View> find) {
+        View[] view = {first};
         float[] at = new float[2];
-        String[] problem = {press(view, at)};
+        String[] problem = {press(first, at)};
         if (problem[0] != null) {
             try {
-                waitFor("a finger to reach " + describe(view), () -> (problem[0] = press(view, at)) == null);
+                waitFor("a finger to reach " + describe(first), () -> {
+                    View now = find.get();
+                    view[0] = now != null ? now : view[0];
+                    return (problem[0] = press(view[0], at)) == null;
+                });
             } catch (AssertionError e) {
                 fail(problem[0]);
             }
         }
         long now = android.os.SystemClock.uptimeMillis();
-        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, at[0], at[1], 0));
+        view[0].getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, at[0], at[1], 0));
         ShadowLooper.idleMainLooper();
     }
 
@@ -332,6 +342,9 @@ public abstract class AppTestBase {
     private static String press(View view, float[] at) {
         view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
         ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+        if (!view.isAttachedToWindow()) {
+            return describe(view) + " has left its window";
+        }
         View window = view.getRootView();
         int[] place = new int[2];
         view.getLocationInWindow(place);
