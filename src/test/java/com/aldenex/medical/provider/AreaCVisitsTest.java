@@ -301,6 +301,7 @@ public class AreaCVisitsTest extends AppTestBase {
         Activity page = launchNext(im);
         VisitSummaryFragment summary = find(((FragmentActivity) page).getSupportFragmentManager(), VisitSummaryFragment.class);
         waitFor("summary loaded", () -> summary.viewModel.getSummary().getValue() != null);
+        settleAfterTest(); // the page's other loads answer first: the visit's reason, landing later, refills an empty chief complaint over what was typed
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); // the loaded summary's next frame fills the inputs; typing goes after it
         type(page, page.getString(R.string.summary_chief_complaint), "上腹痛两天");
         type(page, page.getString(R.string.structure_report_suggestion), "清淡饮食，一周后复诊");
