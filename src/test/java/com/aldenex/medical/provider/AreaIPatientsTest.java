@@ -70,11 +70,6 @@ public class AreaIPatientsTest extends AppTestBase {
     }
 
     /** The page a NavActivity shows now. */
-    /** Waits for a record form closed (it pops once the app has the answer), the health notes the shown page again. */
-    static void backOnHealthNotes(Activity pager) {
-        waitFor("the form closed, back on the health notes", () -> shown(pager) instanceof com.module.common.ui.health_management.HealthRecordPagerFragment);
-    }
-
     static com.module.common.ui.base.nav.NavFragment shown(Activity activity) {
         for (Fragment host : ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
             if (host instanceof androidx.navigation.fragment.NavHostFragment) {
@@ -82,6 +77,11 @@ public class AreaIPatientsTest extends AppTestBase {
             }
         }
         return null;
+    }
+
+    /** Waits for a record form closed (it pops once the app has the answer), the health notes the shown page again. */
+    static void backOnHealthNotes(Activity pager) {
+        waitFor("the form closed, back on the health notes", () -> shown(pager) instanceof com.module.common.ui.health_management.HealthRecordPagerFragment);
     }
 
     static MainFragment mainFragment(MainActivity main) {
