@@ -32,11 +32,16 @@ public class AreaIReportsTest extends AppTestBase {
     /**
      * J069: the profile's physical exam lists the patient's physical reports; a structured report opens
      * with its conclusion; its projects list the results, and a result tapped opens to show its lab items
-     * (result, reference range) or imaging items (findings, impression). Back on the list, a report that is not structured
+     * (result, reference range) or imaging items (findings, impression). Back on the list, a structured report with no section
+     * opens with its note (issue 133), and a report that is not structured
      * opens its file as the back end serves it: 年度健康体检's picture, and 刘洋's 入职体检 its own.
      */
     @Test
     public void structuredReportShowsLabAndImagingItems() {
+        // a second structured report of hers that the back end holds with no section (no conclusion, advice or item)
+        stub.backend.BackendServer.store().insert("structuredPhysicalReports", null, com.google.gson.JsonParser.parseString(
+                "{'procedureOrderGroupResultXID': 'por-9', 'organizationId': 'org-1001', 'patientXID': 'pat-2002', 'reportTypeId': '2'}").getAsJsonObject());
+        stub.backend.BackendServer.store().insert("unionPhysicalReports", null, com.google.gson.JsonParser.parseString("{'patientXID': 'pat-2002', 'organizationId': 'org-1001', 'reportGroupType': '1', 'physicalExamName': '复查体检', 'physicalExamDate': '2024-07-01', 'reportDisplayedTypeId': '2', 'procedureOrderResultId': 'por-9'}").getAsJsonObject());
         Activity profile = AreaIPatientsTest.profile("pat-2002");
         AreaIPatientsTest.profilePage(profile, "陈静");
         AreaIPatientsTest.tap(profile, profile.getString(R.string.patient_menu_hist_physical_examination));
@@ -56,6 +61,14 @@ public class AreaIReportsTest extends AppTestBase {
         // back leaves the report for the list
         ((androidx.activity.ComponentActivity) profile).getOnBackPressedDispatcher().onBackPressed();
         ShadowLooper.idleMainLooper();
+        // the empty report opens with its note (the page's footer) in place of its sections' tabs
+        AreaIPatientsTest.tap(profile, "复查体检");
+        waitFor("the empty report's note", () -> AreaIPatientsTest.shown(profile) instanceof com.module.common.ui.report.structure.StructuredPhysicalReportDetailFragment
+                && ((com.module.common.ui.databinding.FragmentStructuredReportDetailBindingImpl) ((com.module.common.ui.report.structure.StructuredPhysicalReportDetailFragment)
+                        AreaIPatientsTest.shown(profile)).binding).footerLayout.isShown());
+        assertFalse(AreaIPatientsTest.shows(profile, profile.getString(R.string.structure_report_conclusion)));
+        ((androidx.activity.ComponentActivity) profile).getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
         AreaIPatientsTest.see(profile, "年度健康体检");
         AreaIPatientsTest.tap(profile, "年度健康体检");
         assertEquals(1.5, reportPictureShape(profile), 0.01); // por-1.png, 60 x 40, beside the stand-in's seed
@@ -64,6 +77,8 @@ public class AreaIReportsTest extends AppTestBase {
         AreaIPatientsTest.tap(liu, liu.getString(R.string.patient_menu_hist_physical_examination));
         AreaIPatientsTest.tap(liu, "入职体检");
         assertEquals(40 / 60.0, reportPictureShape(liu), 0.01); // por-2.png, 40 x 60
+        stub.backend.BackendServer.store().remove("unionPhysicalReports", "procedureOrderResultId", "por-9");
+        stub.backend.BackendServer.store().remove("structuredPhysicalReports", "procedureOrderGroupResultXID", "por-9");
     }
 
     /** Once the report's media page shows its picture, the picture's width over its height. */
