@@ -285,7 +285,8 @@ public class AreaJFollowupTest extends AppTestBase {
     /**
      * J075: Home menu 5004_3 opens follow-up management with the programme's enrolled patients; a patient
      * opens his programme: the patient, the plan's state and its tasks by date, the completed ones apart;
-     * its course tab lists the patient's courses, and a course picked from the organization's is given to him.
+     * its course tab lists the patient's courses, and a course picked from the organization's is given to him;
+     * its Chat opens his visit's chat, where a text is sent.
      */
     @Test
     public void followupManagementListsEnrolledPatients() {
@@ -320,6 +321,15 @@ public class AreaJFollowupTest extends AppTestBase {
         assertEquals("pat-2001", Store.text(BackendServer.store().find("courses", "courseId", "course-2"), "patientId"));
         assertEquals("高血压患者的用药指导", Store.text(BackendServer.store().find("courses", "courseId", "course-2"), "courseTitle"));
         assertEquals(2, BackendServer.store().filter("courses", c -> "pat-2001".equals(Store.text(c, "patientId"))).size());
+        // the programme's Chat opens the chat of his visit (the plan's visit-3001): his name, its messages and input;
+        // a text sent there is listed, and the IM service holds it in the chat with his account
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.followup_management_chat));
+        Class<com.aldenex.medical.provider.patient.im.SessionVisitIMFragment> chat = com.aldenex.medical.provider.patient.im.SessionVisitIMFragment.class;
+        FragmentActivity host = (FragmentActivity) a;
+        await(a, () -> findResumed(host.getSupportFragmentManager(), chat) != null && AreaCVisitsTest.chatInput(a) != null
+                && texts(findResumed(host.getSupportFragmentManager(), chat).getView()).contains("刘洋"));
+        AreaCVisitsTest.typeAndSend(a, "明早空腹复测血压");
+        assertTrue(AreaCVisitsTest.imHistory("im-pat-2001").toString(), AreaCVisitsTest.imHistory("im-pat-2001").contains("明早空腹复测血压"));
     }
 
     /** J075: a programme's plan, edited from the patient's programme, takes a procedure from the follow-up items, with the provider's note, into a task group. */
