@@ -286,13 +286,22 @@ public class AreaJFollowupTest extends AppTestBase {
      * J075: Home menu 5004_3 opens follow-up management with the programme's enrolled patients; a patient
      * opens his programme: the patient, the plan's state and its tasks by date, the completed ones apart;
      * its course tab lists the patient's courses, and a course picked from the organization's is given to him;
-     * its Chat opens his visit's chat, where a text is sent.
+     * its Chat, like the list row's, opens his visit's chat, where a text is sent.
      */
     @Test
     public void followupManagementListsEnrolledPatients() {
         Activity a = followupManagement();
         await(a, () -> texts(a.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("刘洋")));
-        clickText(a.getWindow().getDecorView(), texts(a.getWindow().getDecorView()).stream().filter(t -> t.startsWith("刘洋")).findFirst().get());
+        String row = texts(a.getWindow().getDecorView()).stream().filter(t -> t.startsWith("刘洋")).findFirst().get();
+        // the row's Chat opens the chat of his visit (the row's visit-3001) with his name and its input
+        Class<com.aldenex.medical.provider.patient.im.SessionVisitIMFragment> chat = com.aldenex.medical.provider.patient.im.SessionVisitIMFragment.class;
+        FragmentActivity host = (FragmentActivity) a;
+        clickText(rowView(a.getWindow().getDecorView(), row), a.getString(R.string.followup_management_chat));
+        await(a, () -> findResumed(host.getSupportFragmentManager(), chat) != null && AreaCVisitsTest.chatInput(a) != null
+                && texts(findResumed(host.getSupportFragmentManager(), chat).getView()).contains("刘洋"));
+        host.getOnBackPressedDispatcher().onBackPressed();
+        await(a, () -> findResumed(host.getSupportFragmentManager(), chat) == null && texts(a.getWindow().getDecorView()).contains(row));
+        clickText(a.getWindow().getDecorView(), row);
         await(a, () -> texts(a.getWindow().getDecorView()).containsAll(Arrays.asList("血压复测", "刘洋", "13900000001"))); // the header and the tasks load apart
         List<String> shown = texts(a.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList(a.getString(R.string.followup_management_plan_in_followup),
@@ -324,8 +333,6 @@ public class AreaJFollowupTest extends AppTestBase {
         // the programme's Chat opens the chat of his visit (the plan's visit-3001): his name, its messages and input;
         // a text sent there is listed, and the IM service holds it in the chat with his account
         clickText(a.getWindow().getDecorView(), a.getString(R.string.followup_management_chat));
-        Class<com.aldenex.medical.provider.patient.im.SessionVisitIMFragment> chat = com.aldenex.medical.provider.patient.im.SessionVisitIMFragment.class;
-        FragmentActivity host = (FragmentActivity) a;
         await(a, () -> findResumed(host.getSupportFragmentManager(), chat) != null && AreaCVisitsTest.chatInput(a) != null
                 && texts(findResumed(host.getSupportFragmentManager(), chat).getView()).contains("刘洋"));
         AreaCVisitsTest.typeAndSend(a, "明早空腹复测血压");
