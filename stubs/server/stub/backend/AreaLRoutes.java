@@ -440,11 +440,12 @@ final class AreaLRoutes {
                 && (name == null || String.valueOf(text(g, "goodsName")).contains(name)));
     }
 
-    /** The provider's expertise, the health issues he is skilled in, joined by 、. */
+    /** The provider's expertise, each named by its comment, else by its health issue's name, joined by 、. */
     static String expertise(String providerId) {
         StringBuilder expertise = new StringBuilder();
         for (JsonObject e : store().filter("providerExpertise", o -> providerId.equals(text(o, "providerId")))) {
-            String name = e.has("commonHealthIssue") ? text(e.getAsJsonObject("commonHealthIssue"), "nameCN") : null;
+            String comment = text(e, "comment");
+            String name = comment != null && !comment.isEmpty() ? comment : e.has("commonHealthIssue") ? text(e.getAsJsonObject("commonHealthIssue"), "nameCN") : null;
             if (name != null) {
                 expertise.append(expertise.length() == 0 ? "" : "、").append(name);
             }

@@ -507,6 +507,14 @@ public class AreaLServicesTest extends AppTestBase {
      */
     @Test
     public void bookingListsTheDepartmentsDoctors() {
+        Activity page = bookingByDoctor();
+        List<String> doctors = texts(page.getWindow().getDecorView());
+        assertTrue(doctors.toString(), doctors.containsAll(List.of("张伟", "主治医师", "高血压", "王强")) && !doctors.contains("李娜"));
+        assertTrue(showingHint(page.getWindow().getDecorView(), page.getString(R.string.provider_expertise_empty)) != null); // 王强 gives none
+    }
+
+    /** 陈静's chat ▸ plus ▸ Register ▸ 全科门诊 ▸ the registers of 2026-12-18 ▸ By doctor: the booking page once its doctors show. */
+    static Activity bookingByDoctor() {
         com.aldenex.medical.provider.visit.narrative.activity.NarrativeVisitIMActivity im = AreaCVisitsTest.chat("5034_1", "陈静");
         AreaCVisitsTest.plus(im, im.getString(R.string.quick_action_register));
         Activity first = launchNext(im, com.module.common.ui.base.nav.NavActivity.class);
@@ -520,9 +528,7 @@ public class AreaLServicesTest extends AppTestBase {
                 && findText(page.getWindow().getDecorView(), "张伟") != null);
         clickText(page.getWindow().getDecorView(), page.getString(R.string.appointment_by_provider));
         waitForText(page, "王强");
-        List<String> doctors = texts(page.getWindow().getDecorView());
-        assertTrue(doctors.toString(), doctors.containsAll(List.of("张伟", "主治医师", "高血压", "王强")) && !doctors.contains("李娜"));
-        assertTrue(showingHint(page.getWindow().getDecorView(), page.getString(R.string.provider_expertise_empty)) != null); // 王强 gives none
+        return page;
     }
 
     /** J090: a service switched on with a price on its setting page shows on My service, on and at that price, as soon as it is saved. */

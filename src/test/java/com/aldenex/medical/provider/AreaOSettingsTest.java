@@ -286,7 +286,8 @@ public class AreaOSettingsTest extends AppTestBase {
         waitForText(a, "随访记录希望能导出");
     }
 
-    /** J108: Me ▸ my info ▸ expertise lists mine as rows; one typed in by hand is shown and, on Save, kept. */
+    /** J108: Me ▸ my info ▸ expertise lists mine as rows; one typed in by hand is shown and, on Save, kept, and the booking's
+     *  doctor list reads it in my expertise beside the picked one (the seed is put back). */
     @Test
     public void expertiseIsListedAndAdded() {
         MeFragment me = openMe();
@@ -298,8 +299,12 @@ public class AreaOSettingsTest extends AppTestBase {
         clickText(page.getView(), a.getString(R.string.provider_expertise_defined));
         answerDialog("针灸推拿");
         waitForText(a, "针灸推拿");
+        JsonObject seed = BackendServer.store().find("providerExpertise", "XID", "pe-1");
         clickText(a.getWindow().getDecorView(), a.getString(R.string.save));
         waitFor("expertise kept", () -> !BackendServer.store().filter("providerExpertise", e -> "针灸推拿".equals(Store.text(e, "comment"))).isEmpty());
+        waitForText(AreaLServicesTest.bookingByDoctor(), "高血压、针灸推拿"); // 张伟's row on the booking's doctor list
+        BackendServer.store().remove("providerExpertise", "providerId", "prov-1001");
+        BackendServer.store().insert("providerExpertise", "XID", seed);
     }
 
     /** J108: Me ▸ my info ▸ expertise ▸ search: a health issue found by part of its name, tapped, joins my expertise; on Save the
