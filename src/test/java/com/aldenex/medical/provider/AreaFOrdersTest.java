@@ -1019,6 +1019,7 @@ public class AreaFOrdersTest extends AppTestBase {
         waitFor("template page again", () -> findResumed(a.getSupportFragmentManager(), WesternTemplateDetailFragment.class) != null);
         clickText(screen, a.getString(R.string.confirm));
         waitFor("咳嗽方 kept", () -> BackendServer.store().find("shopWesternTemplates", "medicationOrderGroupName", "咳嗽方") != null);
+        settleAfterTest(); // the save's answer, which tells the list to reload, is in before the user goes back
         JsonObject kept = BackendServer.store().find("shopWesternTemplates", "medicationOrderGroupName", "咳嗽方");
         assertEquals("prov-1001 蒲地蓝消炎片", Store.text(kept, "providerXID") + " "
                 + Store.text(kept.getAsJsonArray("courtyardMedicationOrderList").get(0).getAsJsonObject(), "medicationGeneralName"));
