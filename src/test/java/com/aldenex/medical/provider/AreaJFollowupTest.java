@@ -296,9 +296,10 @@ public class AreaJFollowupTest extends AppTestBase {
         // the row's Chat opens the chat of his visit (the row's visit-3001) with his name and its input
         Class<com.aldenex.medical.provider.patient.im.SessionVisitIMFragment> chat = com.aldenex.medical.provider.patient.im.SessionVisitIMFragment.class;
         FragmentActivity host = (FragmentActivity) a;
+        BooleanSupplier hisChat = () -> findResumed(host.getSupportFragmentManager(), chat) != null && AreaCVisitsTest.chatInput(a) != null
+                && texts(findResumed(host.getSupportFragmentManager(), chat).getView()).contains("刘洋");
         clickText(rowView(a.getWindow().getDecorView(), row), a.getString(R.string.followup_management_chat));
-        await(a, () -> findResumed(host.getSupportFragmentManager(), chat) != null && AreaCVisitsTest.chatInput(a) != null
-                && texts(findResumed(host.getSupportFragmentManager(), chat).getView()).contains("刘洋"));
+        await(a, hisChat);
         host.getOnBackPressedDispatcher().onBackPressed();
         await(a, () -> findResumed(host.getSupportFragmentManager(), chat) == null && texts(a.getWindow().getDecorView()).contains(row));
         clickText(a.getWindow().getDecorView(), row);
@@ -333,8 +334,7 @@ public class AreaJFollowupTest extends AppTestBase {
         // the programme's Chat opens the chat of his visit (the plan's visit-3001): his name, its messages and input;
         // a text sent there is listed, and the IM service holds it in the chat with his account
         clickText(a.getWindow().getDecorView(), a.getString(R.string.followup_management_chat));
-        await(a, () -> findResumed(host.getSupportFragmentManager(), chat) != null && AreaCVisitsTest.chatInput(a) != null
-                && texts(findResumed(host.getSupportFragmentManager(), chat).getView()).contains("刘洋"));
+        await(a, hisChat);
         AreaCVisitsTest.typeAndSend(a, "明早空腹复测血压");
         assertTrue(AreaCVisitsTest.imHistory("im-pat-2001").toString(), AreaCVisitsTest.imHistory("im-pat-2001").contains("明早空腹复测血压"));
     }
