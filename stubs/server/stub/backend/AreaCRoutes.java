@@ -451,6 +451,7 @@ final class AreaCRoutes {
             v.add("patientXID", VisitRoutes.stringValue(r.var("patientID")));
             v.add("providerXID", VisitRoutes.stringValue(provider));
             v.add("typeXID", VisitRoutes.stringValue("session"));
+            v.add("hospitalXID", VisitRoutes.stringValue(StartChainRoutes.organizationOf(r)));
             v.addProperty("chatId", store().newId("chat"));
             return withPatientName(store().insert("onlineVisits", "XID", v));
         });

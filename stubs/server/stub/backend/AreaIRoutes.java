@@ -10,7 +10,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import stub.backend.BackendServer.ApiError;
 import stub.backend.BackendServer.Request;
@@ -198,6 +201,22 @@ final class AreaIRoutes {
         route("GET", "XHealthRecord/unionHealthFile/{patientID}/physicalReportList", r -> Handlers.page(store().filter("unionPhysicalReports",
                 p -> r.var("patientID").equals(text(p, "patientXID")) && (r.query("organizationId") == null || r.query("organizationId").equals(text(p, "organizationId")))
                         && ("0".equals(r.query("reportGroupType")) || String.valueOf(r.query("reportGroupType")).equals(text(p, "reportGroupType")))), r, "entityList"));
+        // the patient's physical reports of a source (reportSourceTypeId) and display type (reportDisplayedTypeId), a page of
+        // groups, one an organization: its first report as the group's info, its reports as its list
+        route("GET", "XHealthRecord/unionHealthFile/physicalReportGroupPage", r -> {
+            Map<String, JsonObject> groups = new LinkedHashMap<>();
+            for (JsonObject p : store().filter("unionPhysicalReports", p -> String.valueOf(r.query("patientId")).equals(text(p, "patientXID"))
+                    && (r.query("reportSourceTypeId") == null || r.query("reportSourceTypeId").equals(text(p, "reportSourceTypeId")))
+                    && (r.query("reportDisplayedTypeId") == null || r.query("reportDisplayedTypeId").equals(text(p, "reportDisplayedTypeId"))))) {
+                groups.computeIfAbsent(text(p, "organizationId"), o -> {
+                    JsonObject group = new JsonObject();
+                    group.add("groupInfo", p);
+                    group.add("physicalExamList", new JsonArray());
+                    return group;
+                }).getAsJsonArray("physicalExamList").add(p);
+            }
+            return Handlers.page(new ArrayList<>(groups.values()), r, "entityList");
+        });
         // a structured physical report (its results with their lab and imaging items) by its group result id, of the organization
         route("GET", "XPhysicalExam/physicalExam/structuredReport", r -> VisitRoutes.found(store().filter("structuredPhysicalReports",
                 p -> String.valueOf(r.query("procedureOrderGroupResultXID")).equals(text(p, "procedureOrderGroupResultXID"))

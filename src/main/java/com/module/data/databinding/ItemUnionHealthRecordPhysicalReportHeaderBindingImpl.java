@@ -26,7 +26,7 @@ import com.module.entities.BR;
 
 /**
  * Dirty bits: 0x1 is groupInfo changed as a whole, 0x2 the group replaced or changed, 0x4 UI
- * changed, 0x8 the group's contentEmpty, 0x10 UI textColor and 0x20 a full rebind. Bits 0x200 and
+ * changed, 0x8 the group's expand, 0x10 UI textColor and 0x20 a full rebind. Bits 0x200 and
  * 0x8000 are set only for an expanded group and gate the contentEmpty read.
  */
 public class ItemUnionHealthRecordPhysicalReportHeaderBindingImpl extends ItemUnionHealthRecordPhysicalReportHeaderBinding {
@@ -78,7 +78,7 @@ public class ItemUnionHealthRecordPhysicalReportHeaderBindingImpl extends ItemUn
             }
             return true;
         }
-        else if (fieldId == BR.contentEmpty) {
+        else if (fieldId == BR.expand) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -277,7 +277,7 @@ public class ItemUnionHealthRecordPhysicalReportHeaderBindingImpl extends ItemUn
     }
 
     public void setGroup(ItemUnionHealthFilePhysicalReportGroup Group) {
-        // Registering the group as field 1 sends its contentEmpty and whole-object changes to
+        // Registering the group as field 1 sends its expand and whole-object changes to
         // onChangeGroup.
         updateRegistration(1, Group);
         this.mGroup = Group;

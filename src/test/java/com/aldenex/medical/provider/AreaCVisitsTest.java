@@ -337,7 +337,8 @@ public class AreaCVisitsTest extends AppTestBase {
      * J028: talking to a patient outside a visit opens the patient's IM session with its input, for which the server opens a
      * connection; a sent text shows; plus > Providers, 李娜 found by "李" and picked, then back: her card shows in the chat
      * through its row (name, licence, organization with the sub-department sent, expertise), and a tap on it reaches the
-     * chat's card listener; the patient tab's chats list it.
+     * chat's card listener; the panel's Check-up report lists her reports by hospital, and her structured report opens
+     * with its items, as does a report card of it in the chat (issue 137); the patient tab's chats list it.
      */
     @Test
     @Config(qualifiers = "w360dp-h780dp") // a phone's height: the default 470px leaves the chat's list no room under its header and input
@@ -375,6 +376,19 @@ public class AreaCVisitsTest extends AppTestBase {
         // a tap on the card goes to the chat's card listener (IMKit's), which logs the card's type
         AreaIPatientsTest.tap(chat, "李娜");
         assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("IMCustomMsgListener").stream().anyMatch(l -> l.msg.startsWith("onCustomClick: t 217")));
+        // the plus panel, still open, > Check-up report: her hospital tapped shows her structured report, which opens with its conclusion and items
+        clickText(chat.getWindow().getDecorView(), chat.getString(R.string.quick_action_physical_report));
+        AreaIPatientsTest.tap(chat, "示范第一人民医院");
+        AreaIPatientsTest.tap(chat, "结构化体检报告");
+        reportShown(chat);
+        ((FragmentActivity) chat).getOnBackPressedDispatcher().onBackPressed();
+        ((FragmentActivity) chat).getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        // a report card (232) of it in the chat opens it with the chat's hospital
+        com.netease.nimlib.sdk.NIMClient.deliver("im-pat-2002", "im-pat-2002", "体检报告",
+                "{\"type\": 232, \"data\": {\"title\": \"我的体检报告\", \"reportId\": \"por-3\", \"content\": \"结构化体检报告\"}}");
+        AreaIPatientsTest.tap(chat, "我的体检报告");
+        reportShown(launchNext(chat));
         // back on the main screen's patient tab, its chats list the patient
         MainActivity home = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get();
         String label = home.getString(R.string.main_tab_patient);
@@ -383,6 +397,14 @@ public class AreaCVisitsTest extends AppTestBase {
         AreaIPatientsTest.tap(home, "Patient chats");
         waitFor("the patient chats list the patient", () -> AreaIPatientsTest.current(home) instanceof IMSessionListFragment
                 && texts(AreaIPatientsTest.current(home).getView()).contains("陈静"));
+    }
+
+    /** Waits for por-3's report page: its conclusion, and under its projects, 血脂四项 tapped, its lab item. */
+    static void reportShown(Activity page) {
+        AreaIPatientsTest.see(page, "总胆固醇偏高，腹部B超未见异常");
+        AreaIPatientsTest.tap(page, page.getString(R.string.structure_report_projects));
+        AreaIPatientsTest.tap(page, "血脂四项");
+        AreaIPatientsTest.see(page, "6.8 mmol/L");
     }
 
     /**
