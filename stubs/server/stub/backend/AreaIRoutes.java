@@ -205,9 +205,8 @@ final class AreaIRoutes {
         // groups, one an organization: its first report as the group's info, its reports as its list
         route("GET", "XHealthRecord/unionHealthFile/physicalReportGroupPage", r -> {
             Map<String, JsonObject> groups = new LinkedHashMap<>();
-            for (JsonObject p : store().filter("unionPhysicalReports", p -> String.valueOf(r.query("patientId")).equals(text(p, "patientXID"))
-                    && (r.query("reportSourceTypeId") == null || r.query("reportSourceTypeId").equals(text(p, "reportSourceTypeId")))
-                    && (r.query("reportDisplayedTypeId") == null || r.query("reportDisplayedTypeId").equals(text(p, "reportDisplayedTypeId"))))) {
+            for (JsonObject p : Handlers.select("unionPhysicalReports", r,
+                    "patientXID=patientId", "reportSourceTypeId=reportSourceTypeId", "reportDisplayedTypeId=reportDisplayedTypeId")) {
                 groups.computeIfAbsent(text(p, "organizationId"), o -> {
                     JsonObject group = new JsonObject();
                     group.add("groupInfo", p);
