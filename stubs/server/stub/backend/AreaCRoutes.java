@@ -36,30 +36,7 @@ final class AreaCRoutes {
         // the visit by its chat id (the consultation room also asks it by the visit's own id), with its
         // members (providerList): the providers of its providerXIDList, else its provider, primary and
         // triage providers
-        route("GET", "XVisit/visitChat/complex/getVisitByChatId/{sessionId}", r -> {
-            JsonObject visit = withPatientName(visitByIdOrChat(r.var("sessionId")));
-            List<String> memberIds = new ArrayList<>();
-            if (visit.has("providerXIDList") && visit.get("providerXIDList").isJsonArray()) {
-                for (JsonElement e : visit.getAsJsonArray("providerXIDList")) {
-                    memberIds.add(e.isJsonObject() ? text(e.getAsJsonObject(), "stringValue") : e.getAsString());
-                }
-            } else {
-                for (String field : new String[]{"providerXID", "primaryProviderXID", "triageProviderXID"}) {
-                    memberIds.add(id(visit, field));
-                }
-            }
-            JsonArray members = new JsonArray();
-            List<String> added = new ArrayList<>();
-            for (String memberId : memberIds) {
-                JsonObject account = memberId == null || added.contains(memberId) ? null : store().find("accounts", "providerXID", memberId);
-                if (account != null) {
-                    added.add(memberId);
-                    members.add(account.getAsJsonObject("loginUser").get("provider"));
-                }
-            }
-            visit.add("providerList", members);
-            return visit;
-        });
+        route("GET", "XVisit/visitChat/complex/getVisitByChatId/{sessionId}", r -> withMembers(withPatientName(visitByIdOrChat(r.var("sessionId")))));
         // the visit's IM session (IMSessionID): its chat, opened on first asking
         route("GET", "XMessage/XChatMessage/vendor/{vendor}/visit/{visitID}/visitChat", r -> {
             JsonObject v = VisitRoutes.visit(r.var("visitID"));
@@ -288,6 +265,31 @@ final class AreaCRoutes {
             }
             return true;
         });
+        // a patient's report sent from her chat (the report page's send mode) to the chat's visit: the request kept, and
+        // the report (unionPhysicalReports) delivered into her chat as a report card (type 232) from the sender's IM
+        // account, as sendVisitProviderCard delivers its card
+        route("GET", "XVisit/reportInterpretation/detail", r -> {
+            JsonObject report = Handlers.select("unionPhysicalReports", r, "patientXID=patientId", "procedureOrderResultXID=reportId")
+                    .stream().findFirst().orElseThrow(() -> Handlers.fail(Handlers.message("notFound")));
+            JsonObject sent = new JsonObject();
+            for (String key : new String[]{"patientId", "providerId", "reportId", "visitId"}) {
+                sent.addProperty(key, r.query(key));
+            }
+            store().insert("reportInterpretationSends", "XID", sent);
+            JsonObject data = new JsonObject();
+            data.addProperty("title", text(report, "physicalExamName"));
+            data.addProperty("displayedCreateTime", text(report, "physicalExamDate"));
+            data.addProperty("visitId", r.query("visitId"));
+            data.addProperty("reportTypeId", text(report, "reportTypeId"));
+            data.addProperty("reportId", r.query("reportId"));
+            data.addProperty("content", text(report, "organizationName") + " " + text(report, "departmentName"));
+            JsonObject card = new JsonObject();
+            card.addProperty("type", 232);
+            card.add("data", data);
+            BackendServer.imServer.deliver(text(store().find("patients", "XID", r.query("patientId")), "chatAccountId"),
+                    "im-" + text(Handlers.account(r), "XID"), text(data, "title"), card.toString());
+            return true;
+        });
         route("GET", "XVisitReason/visitReason/list/{visitID}", r -> store().filter("visitReasons", o -> r.var("visitID").equals(text(o, "visitXID"))));
 
         // transfer: organizations and providers on duty for a visit type (seed "onDuty"), and the transfer itself
@@ -439,13 +441,13 @@ final class AreaCRoutes {
             return success;
         });
 
-        // the provider's chat with a patient outside a visit: the open one, else a new one
+        // the provider's chat with a patient outside a visit: the open one, else a new one, with its members
         route("POST", "XVisit/providerVisit/patientConnection/{patientID}", r -> {
             String provider = Handlers.providerOf(r);
             List<JsonObject> open = store().filter("onlineVisits", v -> r.var("patientID").equals(id(v, "patientXID"))
                     && provider.equals(id(v, "providerXID")) && "session".equals(id(v, "typeXID")) && !flag(v, "chartingCompleted"));
             if (!open.isEmpty()) {
-                return withPatientName(open.get(0));
+                return withMembers(withPatientName(open.get(0)));
             }
             JsonObject v = new JsonObject();
             v.add("patientXID", VisitRoutes.stringValue(r.var("patientID")));
@@ -453,7 +455,7 @@ final class AreaCRoutes {
             v.add("typeXID", VisitRoutes.stringValue("session"));
             v.add("hospitalXID", VisitRoutes.stringValue(StartChainRoutes.organizationOf(r)));
             v.addProperty("chatId", store().newId("chat"));
-            return withPatientName(store().insert("onlineVisits", "XID", v));
+            return withMembers(withPatientName(store().insert("onlineVisits", "XID", v)));
         });
 
         // the provider's open chats with patients outside a visit (Visit list), newest first
@@ -865,6 +867,31 @@ final class AreaCRoutes {
         int size = Handlers.number(r.var("pageSize"), 20);
         int from = Math.min(Handlers.number(r.var("pageNumber"), 0) * size, list.size());
         return list.subList(from, Math.min(from + size, list.size()));
+    }
+
+    /** The visit answer (a copy, which this fills) with its members (providerList), as the chat's visit answers carry them. */
+    static JsonObject withMembers(JsonObject visit) {
+        List<String> memberIds = new ArrayList<>();
+        if (visit.has("providerXIDList") && visit.get("providerXIDList").isJsonArray()) {
+            for (JsonElement e : visit.getAsJsonArray("providerXIDList")) {
+                memberIds.add(e.isJsonObject() ? text(e.getAsJsonObject(), "stringValue") : e.getAsString());
+            }
+        } else {
+            for (String field : new String[]{"providerXID", "primaryProviderXID", "triageProviderXID"}) {
+                memberIds.add(id(visit, field));
+            }
+        }
+        JsonArray members = new JsonArray();
+        List<String> added = new ArrayList<>();
+        for (String memberId : memberIds) {
+            JsonObject account = memberId == null || added.contains(memberId) ? null : store().find("accounts", "providerXID", memberId);
+            if (account != null) {
+                added.add(memberId);
+                members.add(account.getAsJsonObject("loginUser").get("provider"));
+            }
+        }
+        visit.add("providerList", members);
+        return visit;
     }
 
     /** A copy of the visit carrying its patient's name, as the server's visit answers do. */

@@ -381,14 +381,20 @@ public class AreaCVisitsTest extends AppTestBase {
         AreaIPatientsTest.tap(chat, "示范第一人民医院");
         AreaIPatientsTest.tap(chat, "结构化体检报告");
         reportShown(chat);
-        ((FragmentActivity) chat).getOnBackPressedDispatcher().onBackPressed();
-        ((FragmentActivity) chat).getOnBackPressedDispatcher().onBackPressed();
-        ShadowLooper.idleMainLooper();
-        // a report card (232) of it in the chat opens it with the chat's hospital
-        com.netease.nimlib.sdk.NIMClient.deliver("im-pat-2002", "im-pat-2002", "体检报告",
-                "{\"type\": 232, \"data\": {\"title\": \"我的体检报告\", \"reportId\": \"por-3\", \"content\": \"结构化体检报告\"}}");
-        AreaIPatientsTest.tap(chat, "我的体检报告");
-        reportShown(launchNext(chat));
+        // its Send asks for the report in the chat's visit (kept), closes the page and the selector, and its card (232)
+        // in the chat opens it with the chat's hospital
+        AreaIPatientsTest.tap(chat, chat.getString(R.string.send));
+        JsonObject visit = BackendServer.store().filter("onlineVisits", v -> "pat-2002".equals(Handlers.id(v, "patientXID"))
+                && "session".equals(Handlers.id(v, "typeXID"))).get(0);
+        waitFor("the send kept", () -> BackendServer.store().filter("reportInterpretationSends", q -> "pat-2002".equals(Handlers.id(q, "patientId"))
+                && Handlers.id(visit, "providerXID").equals(Handlers.id(q, "providerId")) && "por-3".equals(Handlers.id(q, "reportId"))
+                && Handlers.id(visit, "XID").equals(Handlers.id(q, "visitId"))).size() == 1);
+        waitFor("the chat back", () -> findResumed(((FragmentActivity) chat).getSupportFragmentManager(),
+                com.aldenex.medical.provider.patient.im.SessionIMFragment.class) != null);
+        AreaIPatientsTest.tap(chat, "结构化体检报告");
+        Activity card = launchNext(chat);
+        reportShown(card);
+        assertFalse("Send shows only where the page was opened to send", AreaIPatientsTest.shows(card, chat.getString(R.string.send)));
         // back on the main screen's patient tab, its chats list the patient
         MainActivity home = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get();
         String label = home.getString(R.string.main_tab_patient);

@@ -1166,6 +1166,7 @@ public class FragmentStructuredReportDetailBindingImpl extends FragmentStructure
         }
         if ((dirtyFlags & 0x41000000L) != 0) {
             ViewBindingAdapters.fadeVisible(this.hospitalText, expanded);
+            ViewBindingAdapters.fadeVisible(this.nameText, expanded);
         }
         if ((dirtyFlags & 0x60000400L) != 0) {
             // Unselected tabs use the fixed gray; the selected tab uses the UI title color, and a
