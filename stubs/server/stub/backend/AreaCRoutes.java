@@ -283,11 +283,7 @@ final class AreaCRoutes {
             data.addProperty("reportTypeId", text(report, "reportTypeId"));
             data.addProperty("reportId", r.query("reportId"));
             data.addProperty("content", text(report, "organizationName") + " " + text(report, "departmentName"));
-            JsonObject card = new JsonObject();
-            card.addProperty("type", 232);
-            card.add("data", data);
-            BackendServer.imServer.deliver(text(store().find("patients", "XID", r.query("patientId")), "chatAccountId"),
-                    "im-" + text(Handlers.account(r), "XID"), text(data, "title"), card.toString());
+            cardToPatient(r, r.query("patientId"), 232, data, text(data, "title"));
             return true;
         });
         route("GET", "XVisitReason/visitReason/list/{visitID}", r -> store().filter("visitReasons", o -> r.var("visitID").equals(text(o, "visitXID"))));
@@ -430,12 +426,7 @@ final class AreaCRoutes {
             data.addProperty("organizationName", text(unit.getAsJsonObject("organization"), "nameCN"));
             data.addProperty("subDepartmentName", text(unit.getAsJsonObject("organizationUnit"), "nameCN"));
             data.addProperty("expertise", AreaLRoutes.expertise(text(q, "providerXID")));
-            JsonObject card = new JsonObject();
-            card.addProperty("type", 217);
-            card.add("data", data);
-            // the app's IM account is the signed-in account's (as the login answer gives it)
-            BackendServer.imServer.deliver(text(store().find("patients", "XID", id(v, "patientXID")), "chatAccountId"),
-                    "im-" + text(Handlers.account(r), "XID"), text(data, "name") + " " + text(data, "organizationName"), card.toString());
+            cardToPatient(r, id(v, "patientXID"), 217, data, text(data, "name") + " " + text(data, "organizationName"));
             JsonObject success = new JsonObject();
             success.addProperty("isSuccess", true);
             return success;
@@ -867,6 +858,16 @@ final class AreaCRoutes {
         int size = Handlers.number(r.var("pageSize"), 20);
         int from = Math.min(Handlers.number(r.var("pageNumber"), 0) * size, list.size());
         return list.subList(from, Math.min(from + size, list.size()));
+    }
+
+    /** Delivers a card (its type and data) into the patient's chat through the IM server, from the sender's IM account. */
+    static void cardToPatient(Request r, String patientXID, int type, JsonObject data, String text) throws ApiError {
+        JsonObject card = new JsonObject();
+        card.addProperty("type", type);
+        card.add("data", data);
+        // the app's IM account is the signed-in account's (as the login answer gives it)
+        BackendServer.imServer.deliver(text(store().find("patients", "XID", patientXID), "chatAccountId"),
+                "im-" + text(Handlers.account(r), "XID"), text, card.toString());
     }
 
     /** The visit answer (a copy, which this fills) with its members (providerList), as the chat's visit answers carry them. */
