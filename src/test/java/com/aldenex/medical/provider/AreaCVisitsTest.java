@@ -338,7 +338,7 @@ public class AreaCVisitsTest extends AppTestBase {
      * connection; a sent text shows; plus > Providers, 李娜 found by "李" and picked, then back: her card shows in the chat
      * through its row (name, licence, organization with the sub-department sent, expertise), and a tap on it reaches the
      * chat's card listener; the panel's Check-up report lists her reports by hospital, and her structured report opens
-     * with its items, as does a report card of it in the chat (issue 137); the patient tab's chats list it.
+     * with its items; its Send puts its card in the chat, which opens it too; the patient tab's chats list it.
      */
     @Test
     @Config(qualifiers = "w360dp-h780dp") // a phone's height: the default 470px leaves the chat's list no room under its header and input
@@ -349,8 +349,8 @@ public class AreaCVisitsTest extends AppTestBase {
         Activity chat = profileByTaps(main, "陈", "13900000002", "陈静");
         AreaIPatientsTest.tap(chat, "Talk");
         typeAndSend(chat, "最近血压怎么样？");
-        waitFor("patient connection opened", () -> !BackendServer.store().filter("onlineVisits",
-                v -> "pat-2002".equals(Handlers.id(v, "patientXID")) && "session".equals(Handlers.id(v, "typeXID"))).isEmpty());
+        Predicate<JsonObject> session = v -> "pat-2002".equals(Handlers.id(v, "patientXID")) && "session".equals(Handlers.id(v, "typeXID"));
+        waitFor("patient connection opened", () -> !BackendServer.store().filter("onlineVisits", session).isEmpty());
         // plus > Providers: the search, started for the chat's result; 李娜 found by "李" and picked, then back
         plus(chat, chat.getString(R.string.quick_action_provider));
         int asked = Shadows.shadowOf(chat).peekNextStartedActivityForResult().requestCode;
@@ -384,8 +384,7 @@ public class AreaCVisitsTest extends AppTestBase {
         // its Send asks for the report in the chat's visit (kept), closes the page and the selector, and its card (232)
         // in the chat opens it with the chat's hospital
         AreaIPatientsTest.tap(chat, chat.getString(R.string.send));
-        JsonObject visit = BackendServer.store().filter("onlineVisits", v -> "pat-2002".equals(Handlers.id(v, "patientXID"))
-                && "session".equals(Handlers.id(v, "typeXID"))).get(0);
+        JsonObject visit = BackendServer.store().filter("onlineVisits", session).get(0);
         waitFor("the send kept", () -> BackendServer.store().filter("reportInterpretationSends", q -> "pat-2002".equals(Handlers.id(q, "patientId"))
                 && Handlers.id(visit, "providerXID").equals(Handlers.id(q, "providerId")) && "por-3".equals(Handlers.id(q, "reportId"))
                 && Handlers.id(visit, "XID").equals(Handlers.id(q, "visitId"))).size() == 1);
