@@ -394,6 +394,7 @@ public class AreaCVisitsTest extends AppTestBase {
         Activity card = launchNext(chat);
         reportShown(card);
         assertFalse("Send shows only where the page was opened to send", AreaIPatientsTest.shows(card, chat.getString(R.string.send)));
+        assertFalse("the interpretation word shows only where the page was opened from its visit", AreaIPatientsTest.shows(card, chat.getString(R.string.report_interpretation)));
         // back on the main screen's patient tab, its chats list the patient
         MainActivity home = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get();
         String label = home.getString(R.string.main_tab_patient);
@@ -884,7 +885,24 @@ public class AreaCVisitsTest extends AppTestBase {
         waitFor("the form loaded", () -> dialogView() == null && texts(form.getView()).contains("赵磊"));
         assertTrue(texts(form.getView()).containsAll(List.of(page.getString(R.string.interpretation_health_status),
                 page.getString(R.string.interpretation_nutrition_advice))));
-        type(page, page.getString(R.string.interpretation_health_status_hint), "血脂偏高，其余指标正常");
+        publish(page, form, "血脂偏高，其余指标正常");
+        waitFor("visit interpreted", () -> "4".equals(Handlers.id(BackendServer.store().find("onlineVisits", "XID", "visit-3301"), "statusXID")));
+        assertEquals("2", BackendServer.store().find("reportInterpretations", "visitId", "visit-3301").get("statusId").getAsString());
+        // back on the list, "To interpret" no longer lists him
+        waitFor("the published form closed", () -> findResumed(page.getSupportFragmentManager(), ToReportInterpretationFragment.class) == null);
+        page.getOnBackPressedDispatcher().onBackPressed();
+        waitFor("the list reloaded without him", () -> texts(page.getWindow().getDecorView()).contains("陈静")
+                && !texts(page.getWindow().getDecorView()).contains("赵磊"));
+        // the menu opened again lists the visit under "Interpreted"
+        MainActivity again = openMenu("5005_6");
+        waitForText(again, "Interpreted");
+        clickText(again.getWindow().getDecorView(), "Interpreted");
+        visitRow(again, "赵磊");
+    }
+
+    /** Publishes an interpretation on the form: the health status and one abnormal indicator typed, the publish confirmed. */
+    static void publish(MainActivity page, ToReportInterpretationFragment form, String healthStatus) {
+        type(page, page.getString(R.string.interpretation_health_status_hint), healthStatus);
         clickText(form.getView(), page.getString(R.string.add));
         // the indicator row added shows its four inputs by their hints
         type(page, page.getString(R.string.interpretation_abnormal_name_hint), "总胆固醇");
@@ -894,18 +912,53 @@ public class AreaCVisitsTest extends AppTestBase {
         waitFor("the last tap's debounce over", () -> System.currentTimeMillis() - app.common.util.DebouncedClickListener.lastClickTime >= 500);
         clickText(form.getView(), page.getString(R.string.publish));
         clickInDialog(page.getString(R.string.confirm));
-        waitFor("visit interpreted", () -> "4".equals(Handlers.id(BackendServer.store().find("onlineVisits", "XID", "visit-3301"), "statusXID")));
-        assertEquals("2", BackendServer.store().find("reportInterpretations", "visitId", "visit-3301").get("statusId").getAsString());
-        // back on the list, "To interpret" no longer lists him
-        waitFor("the published form closed", () -> findResumed(page.getSupportFragmentManager(), ToReportInterpretationFragment.class) == null);
-        page.getOnBackPressedDispatcher().onBackPressed();
-        waitFor("the list reloaded without him", () -> texts(page.getWindow().getDecorView()).contains(page.getString(R.string.visit_empty))
-                && !texts(page.getWindow().getDecorView()).contains("赵磊"));
-        // the menu opened again lists the visit under "Interpreted"
-        MainActivity again = openMenu("5005_6");
-        waitForText(again, "Interpreted");
-        clickText(again.getWindow().getDecorView(), "Interpreted");
-        visitRow(again, "赵磊");
+    }
+
+    /** The structured report page shown, whose interpretation word the user taps. */
+    static View structuredPage(MainActivity page) {
+        Fragment shown = findResumed(page.getSupportFragmentManager(), com.module.common.ui.report.structure.StructuredPhysicalReportDetailFragment.class);
+        return shown == null ? null : shown.getView();
+    }
+
+    /**
+     * J030 (a structured report): 陈静's row's report label opens her structured check-up report, whose
+     * "Report interpretation" opens the form for her; published, the report opened again from "Interpreted" reads
+     * complete, and its word opens the result with the published text.
+     */
+    @Test
+    public void j030_structuredReportInterpreted() {
+        MainActivity page = openMenu("5005_6");
+        clickText(visitRow(page, "陈静"), page.getString(R.string.report_detail_title));
+        waitFor("the report's word", () -> structuredPage(page) != null && findText(structuredPage(page), page.getString(R.string.report_interpretation)) != null);
+        waitFor("the row's tap debounce over", () -> System.currentTimeMillis() - app.common.util.DebouncedClickListener.lastClickTime >= 500);
+        clickText(structuredPage(page), page.getString(R.string.report_interpretation));
+        waitFor("the interpretation form", () -> findResumed(page.getSupportFragmentManager(), ToReportInterpretationFragment.class) != null);
+        ToReportInterpretationFragment form = findResumed(page.getSupportFragmentManager(), ToReportInterpretationFragment.class);
+        waitFor("the form loaded", () -> dialogView() == null && texts(form.getView()).contains("陈静"));
+        publish(page, form, "血脂偏高，建议低脂饮食");
+        try {
+            waitFor("visit interpreted", () -> "4".equals(Handlers.id(BackendServer.store().find("onlineVisits", "XID", "visit-3302"), "statusXID")));
+            assertEquals("血脂偏高，建议低脂饮食", BackendServer.store().find("reportInterpretations", "visitId", "visit-3302")
+                    .getAsJsonObject("healthAssessment").get("healthStatus").getAsString());
+            waitFor("the published form closed", () -> findResumed(page.getSupportFragmentManager(), ToReportInterpretationFragment.class) == null);
+            MainActivity again = openMenu("5005_6");
+            waitForText(again, "Interpreted");
+            clickText(again.getWindow().getDecorView(), "Interpreted");
+            clickText(visitRow(again, "陈静"), again.getString(R.string.report_detail_title));
+            waitFor("the report reads complete", () -> structuredPage(again) != null
+                    && findText(structuredPage(again), again.getString(R.string.report_interpretation_complete)) != null);
+            waitFor("the row's tap debounce over", () -> System.currentTimeMillis() - app.common.util.DebouncedClickListener.lastClickTime >= 500);
+            clickText(structuredPage(again), again.getString(R.string.report_interpretation_complete));
+            waitForText(again, "血脂偏高，建议低脂饮食");
+        } finally {
+            JsonObject waiting = new JsonObject();
+            JsonObject status = new JsonObject();
+            status.addProperty("stringValue", "5");
+            waiting.add("statusXID", status);
+            waiting.addProperty("statusNameCN", "待解读");
+            BackendServer.store().update("onlineVisits", "XID", "visit-3302", waiting);
+            BackendServer.store().remove("reportInterpretations", "visitId", "visit-3302");
+        }
     }
 
     /**

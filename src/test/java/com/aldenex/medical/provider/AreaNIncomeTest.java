@@ -216,9 +216,9 @@ public class AreaNIncomeTest extends AppTestBase {
         waitFor("report counts", () -> AreaBMessagesTest.current(main) instanceof ReportCountListFragment);
         String thisYear = main.getString(R.string.provider_report_count_cur_year_total, main.getString(R.string.provider_visit_count_this_year));
         waitForText(main, thisYear);
-        // this year's count under its label once (this month's row counts it too), all time: the seed's interpretation of May 2024 and this one
+        // this year's count under its label once (this month's row counts it too), all time: the seed's interpretations of 2024 and this one
         waitFor("the counts", () -> texts((View) findText(main.getWindow().getDecorView(), thisYear).getParent().getParent())
-                .equals(java.util.Arrays.asList("1", thisYear, "2", main.getString(R.string.provider_report_count_total))));
+                .equals(java.util.Arrays.asList("1", thisYear, "3", main.getString(R.string.provider_report_count_total))));
         LocalDateTime now = LocalDateTime.now();
         waitForText(main, String.format("%d-%02d", now.getYear(), now.getMonthValue()));
     }

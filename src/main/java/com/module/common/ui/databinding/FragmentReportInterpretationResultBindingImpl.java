@@ -172,7 +172,7 @@ public class FragmentReportInterpretationResultBindingImpl extends FragmentRepor
     public final boolean onHealthAdviceChanged(com.module.data.model.visit.report_interpretation.InterpretationHealthAdvice healthAdvice0, int fieldId) {
         // A nutrition advice change sets 0x20, which hits 0x237 but not 0x257 or 0x216, so only
         // the nutrition views are rebound.
-        if (fieldId == BR.value) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -194,7 +194,7 @@ public class FragmentReportInterpretationResultBindingImpl extends FragmentRepor
     }
     public final boolean onResultLiveDataChanged(androidx.lifecycle.MutableLiveData<com.module.data.model.visit.report_interpretation.ItemInterpretationResult> viewModelResultLiveData, int fieldId) {
         // 0x2 is in every result-driven mask, so replacing the result refreshes all sections.
-        if (fieldId == BR.value) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -215,7 +215,7 @@ public class FragmentReportInterpretationResultBindingImpl extends FragmentRepor
         return false;
     }
     public final boolean onResultChanged(com.module.data.model.visit.report_interpretation.ItemInterpretationResult result2, int fieldId) {
-        if (fieldId == BR.value) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -237,7 +237,7 @@ public class FragmentReportInterpretationResultBindingImpl extends FragmentRepor
     }
     public final boolean onHealthAssessmentChanged(com.module.data.model.visit.report_interpretation.InterpretationHealthAssessment healthAssessment3, int fieldId) {
         // 0x8 reaches only the assessment masks (0x31e, 0x29e), never the advice or tip masks.
-        if (fieldId == BR.value) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }

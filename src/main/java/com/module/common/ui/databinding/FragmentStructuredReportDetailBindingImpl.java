@@ -693,7 +693,7 @@ public class FragmentStructuredReportDetailBindingImpl extends FragmentStructure
                 updateLiveDataRegistration(13, interpretationStatusData);
                 status = interpretationStatusData != null ? (ReportInterpretationStatus) interpretationStatusData.getValue() : null;
                 updateRegistration(2, status);
-                // A null status always leaves operateEnabled false, so doctorText is disabled until
+                // A null status always leaves operateEnabled false, so dateText is disabled until
                 // a status arrives.
                 if ((dirtyFlags & 0x48802004L) != 0 && status != null) {
                     operateEnabled = status.isOperateEnabled();
@@ -962,7 +962,7 @@ public class FragmentStructuredReportDetailBindingImpl extends FragmentStructure
             if ((dirtyFlags & 0x42000000L) != 0) {
                 // Loading switches the title to the bordered background; otherwise it uses the
                 // primary button selector.
-                titleBackground = AppCompatResources.getDrawable(dateText.getContext(),
+                titleBackground = AppCompatResources.getDrawable(titleText.getContext(),
                         loading ? R.drawable.std_bg_border_24 : R.drawable.std_btn_primary_selector);
             } else {
                 titleBackground = null;
@@ -1084,7 +1084,7 @@ public class FragmentStructuredReportDetailBindingImpl extends FragmentStructure
         // the value is 0 and is not applied.
         int buttonTextColor = (dirtyFlags & 0x62000400L) != 0
                 ? ViewDataBinding.safeUnbox(Integer.valueOf(loading ? titleTextColor.intValue()
-                : ViewDataBinding.getColorFromResource(dateText, R.color.std_white))) : 0;
+                : ViewDataBinding.getColorFromResource(titleText, R.color.std_white))) : 0;
         boolean statusVisible;
         if ((dirtyFlags & 0x200046802004L) != 0) {
             // The status shows only when loading is true and the display text is non-empty.
@@ -1113,22 +1113,22 @@ public class FragmentStructuredReportDetailBindingImpl extends FragmentStructure
             infoVisible = false;
         }
         if ((dirtyFlags & 0x42000000L) != 0) {
-            ViewBindingAdapter.setBackground(this.dateText, titleBackground);
+            ViewBindingAdapter.setBackground(this.titleText, titleBackground);
         }
         if ((dirtyFlags & 0x50000400L) != 0) {
             // setBackgroundTintList needs API 21, so older devices keep the untinted background.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.dateText.setBackgroundTintList(Converters.convertColorToColorStateList(tabIndicatorColor));
+                this.titleText.setBackgroundTintList(Converters.convertColorToColorStateList(tabIndicatorColor));
             }
             // The tab indicator is set even when the color is 0, the value used for a null color.
             UI.setTabIndicatorColor(this.tabLayout, tabIndicatorColorValue);
         }
         if ((dirtyFlags & 0x62000400L) != 0) {
-            this.dateText.setTextColor(buttonTextColor);
+            this.titleText.setTextColor(buttonTextColor);
         }
         if ((dirtyFlags & 0x40840000L) != 0) {
-            // fadeVisible is driven by the boolean; dateText shows only when access is granted.
-            ViewBindingAdapters.fadeVisible(this.dateText, accessGranted);
+            // fadeVisible is driven by the boolean; titleText shows only when access is granted.
+            ViewBindingAdapters.fadeVisible(this.titleText, accessGranted);
         }
         if (infoVisibleFlags != 0) {
             ViewBindingAdapters.fadeVisible(this.headerLayout, infoVisible);
@@ -1156,13 +1156,13 @@ public class FragmentStructuredReportDetailBindingImpl extends FragmentStructure
         if ((dirtyFlags & 0x48802004L) != 0) {
             // operateEnabled is false when the status is null or its flag is off, so the date text
             // is disabled.
-            this.doctorText.setEnabled(operateEnabled);
+            this.dateText.setEnabled(operateEnabled);
         }
         if ((dirtyFlags & 0x46802004L) != 0) {
-            ViewBindingAdapters.fadeVisible(this.doctorText, statusVisible);
+            ViewBindingAdapters.fadeVisible(this.dateText, statusVisible);
         }
         if ((dirtyFlags & 0x44802004L) != 0) {
-            TextViewBindingAdapter.setText(this.doctorText, displayText);
+            TextViewBindingAdapter.setText(this.dateText, displayText);
         }
         if ((dirtyFlags & 0x41000000L) != 0) {
             ViewBindingAdapters.fadeVisible(this.hospitalText, expanded);
