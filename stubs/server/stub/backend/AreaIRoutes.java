@@ -225,7 +225,7 @@ final class AreaIRoutes {
         route("GET", "XProcedureOrder/procedure/report/structured/list", Handlers.list("procedureReports",
                 "patientReportType=reportType", "patientId=patientId", "organizationId=organizationId"));
         route("GET", "XProcedureOrder/procedure/report/{reportType}/{reportOrderId}/detail", r -> procedureReport(r, r.var("reportOrderId")));
-        route("GET", "XProcedureOrder/procedure/report/{reportType}/{patientID}/attachment", r -> procedureReport(r, r.var("patientID")).get("attachment"));
+        route("GET", "XProcedureOrder/procedure/report/{reportType}/{patientID}/attachment", r -> PatientRecordRoutes.rooted(procedureReport(r, r.var("patientID")).getAsJsonObject("attachment"), "reportURL"));
 
         // the provider's hospital (HIS) outpatient, emergency and inpatient visits
         route("POST", "XVisit/providerVisit/complex/getVisitListByProviderIdAndTypeIdList", r -> hisVisits(r.jsonObject()));

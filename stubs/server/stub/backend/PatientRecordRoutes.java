@@ -99,10 +99,11 @@ final class PatientRecordRoutes {
             return rooted(found(report != null ? report : store().find("screeningReports", "procedureOrderResultXID", r.var("physicalId"))));
         });
         route("GET", "/reports/{fileName}", r -> {
-            // a physical report's file, or a referral centre's or health report's (rooted as the physical report's is)
+            // a physical report's file, a referral centre's or health report's, or an exam report's attachment (rooted as the physical report's is)
             String url = "/reports/" + r.var("fileName");
-            found(java.util.stream.Stream.of("physicalReports", "externalReports", "healthReports")
-                    .map(c -> store().find(c, "reportUrl", url)).filter(java.util.Objects::nonNull).findFirst().orElse(null));
+            found(java.util.stream.Stream.concat(java.util.stream.Stream.of("physicalReports", "externalReports", "healthReports")
+                    .map(c -> store().find(c, "reportUrl", url)), store().filter("procedureReports", o -> o.has("attachment") && o.get("attachment").isJsonObject()
+                    && url.equals(text(o.getAsJsonObject("attachment"), "reportURL"))).stream()).filter(java.util.Objects::nonNull).findFirst().orElse(null));
             return Store.file(r.var("fileName"));
         });
         // cloud images (films) of the patient's exams; the report detail asks for its order's film by the order id (in the path), none when it has none
@@ -112,8 +113,13 @@ final class PatientRecordRoutes {
 
     /** The report with its file's address answered with the stand-in's root when it is a file of the stand-in ("/reports/<name>"). */
     static JsonObject rooted(JsonObject report) {
-        if (report != null && String.valueOf(text(report, "reportUrl")).startsWith("/")) {
-            report.addProperty("reportUrl", BackendServer.getRootUrl() + text(report, "reportUrl"));
+        return rooted(report, "reportUrl");
+    }
+
+    /** The same, for the address under the given field (an exam or lab report's attachment names it reportURL). */
+    static JsonObject rooted(JsonObject report, String field) {
+        if (report != null && String.valueOf(text(report, field)).startsWith("/")) {
+            report.addProperty(field, BackendServer.getRootUrl() + text(report, field));
         }
         return report;
     }

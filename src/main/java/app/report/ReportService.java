@@ -13,6 +13,7 @@ import com.module.data.model.physical_exam.ItemUnionHealthRecordPhysicalReport;
 import com.module.data.model.procedure.ItemCloudImage;
 import com.module.data.model.report.ItemPhysicalReport;
 import com.module.data.model.report.ItemReport;
+import com.module.data.model.report.ItemReportInspectItem;
 import com.module.data.model.report.ReportInterpretationStatus;
 import com.module.data.model.report.StructuredPhysicalReport;
 import com.module.data.model.visit.report_interpretation.ItemInterpretationResult;
@@ -136,7 +137,7 @@ public interface ReportService {
     Observable<BaseResponse<List<RecommendVisitDepartmentResponse>>> getRecommendedDepartmentList(@Body RecommendVisitDepartment body);
 
     @GET("XProcedureOrder/procedure/report/{reportType}/{patientID}/attachment")
-    Observable<BaseResponse<ReportAttachment>> getReportsForVisit(@Path("reportType") int reportType,
+    Observable<BaseResponse<ReportAttachment<ItemReportInspectItem>>> getReportsForVisit(@Path("reportType") int reportType,
                                                                   @Path("patientID") String patientId,
                                                                   @Query("organizationId") String organizationId,
                                                                   @Query("providerId") String providerId);

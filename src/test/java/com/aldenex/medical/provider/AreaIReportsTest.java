@@ -14,11 +14,31 @@ import org.robolectric.shadows.ShadowLooper;
 public class AreaIReportsTest extends AppTestBase {
 
     /**
-     * J069: the profile's exam records list the patient's exam reports; a row opens the report with its finding.
-     * The entry opens this report pager when the provider may not see HIS data (else the HIS data pager, J066).
+     * J069: the exam/lab report page. From a visit's procedure order (push 3005 > its imaging order), View report opens
+     * 刘洋's exam with its findings and impression, and its file entry its picture. Without HIS data, the profile's exam records
+     * list 陈静's exams: a row opens the report with its finding, and its file entry the PDF page; her lab report lists
+     * its items and, with no file, shows no file entry.
      */
     @Test
-    public void examReportRowOpensItsDetail() {
+    public void examAndLabReportsShowAndOpenTheirFiles() {
+        Activity main = AreaFOrdersTest.main();
+        com.module.data.model.message.ItemMsg push = new com.module.data.model.message.ItemMsg();
+        push.setType("3005");
+        push.setContextEntityXID("visit-3001");
+        app.message.dispatch.MessageHelper.routeMessage(main, null, push);
+        Activity visit = launchNext(main);
+        waitFor("the imaging order", () -> findText(AreaFOrdersTest.section(visit, R.string.visit_detail_imaging_order), "胸部CT平扫") != null);
+        clickText(AreaFOrdersTest.section(visit, R.string.visit_detail_imaging_order), "胸部CT平扫");
+        Activity order = launchNext(visit);
+        AreaIPatientsTest.tap(order, order.getString(R.string.item_medical_report_check));
+        Activity liu = launchNext(order);
+        AreaIPatientsTest.see(liu, "两肺纹理清晰，未见明显实质性病变");
+        AreaIPatientsTest.see(liu, "胸部CT平扫未见明显异常");
+        AreaIPatientsTest.tap(liu, liu.getString(R.string.report_attachment_title));
+        waitFor("the report's picture", () -> AreaIPatientsTest.shown(liu) instanceof com.module.common.ui.report.ReportDetailAttachmentFragment
+                && picture(AreaIPatientsTest.shown(liu).requireView()) != null);
+        assertEquals(30, picture(AreaIPatientsTest.shown(liu).requireView()).getWidth()); // po-8201's inline picture, 30 x 45
+
         AreaIPatientsTest.withoutHisData();
         Activity profile = AreaIPatientsTest.profile("pat-2002");
         AreaIPatientsTest.tap(profile, profile.getString(R.string.patient_menu_hist_examination_record));
@@ -27,6 +47,20 @@ public class AreaIReportsTest extends AppTestBase {
         Activity detail = launchNext(profile);
         AreaIPatientsTest.see(detail, "检查 胸部CT平扫");
         AreaIPatientsTest.see(detail, "右肺下叶小结节，建议随访");
+        AreaIPatientsTest.see(detail, "右肺下叶见一直径约5mm小结节");
+        AreaIPatientsTest.tap(detail, detail.getString(R.string.report_attachment_title));
+        waitFor("the PDF page, with room for the PDF", () -> AreaIPatientsTest.shown(detail) instanceof com.module.common.ui.report.ProcedureReportPDFFragment
+                && ((com.module.common.ui.report.ProcedureReportPDFFragment) AreaIPatientsTest.shown(detail)).pdfView.getHeight() > 0);
+        detail.finish();
+        ShadowLooper.idleMainLooper();
+        ((androidx.activity.ComponentActivity) profile).getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        AreaIPatientsTest.tap(profile, profile.getString(R.string.patient_menu_hist_inspection_record));
+        AreaIPatientsTest.tap(profile, "检验 血常规");
+        Activity lab = launchNext(profile);
+        AreaIPatientsTest.see(lab, "白细胞计数");
+        AreaIPatientsTest.see(lab, "6.2");
+        assertFalse(AreaIPatientsTest.shows(lab, lab.getString(R.string.report_attachment_title)));
     }
 
     /**

@@ -187,8 +187,8 @@ public class FragmentReportAttachmentBindingImpl extends FragmentReportAttachmen
             // The session token is read again on every image pass and handed to the photo adapter.
             token = UserSession.getInstance().getToken();
             if (viewModel != null) {
-                viewModelDrawableData = viewModel.getDrawableData();
-                viewModelTextData = viewModel.getTextData();
+                viewModelDrawableData = viewModel.getTitleData();
+                viewModelTextData = viewModel.getPromptData();
             } else {
                 viewModelDrawableData = null;
                 viewModelTextData = null;
@@ -240,7 +240,7 @@ public class FragmentReportAttachmentBindingImpl extends FragmentReportAttachmen
         if ((dirtyFlags & 0x1020L) != 0L) {
             if ((dirtyFlags & 0x20L) != 0L) {
                 if (viewModel != null) {
-                    viewModelDrawableData = viewModel.getDrawableData();
+                    viewModelDrawableData = viewModel.getTitleData();
                 }
                 updateLiveDataRegistration(0, viewModelDrawableData);
                 if (viewModelDrawableData != null) {
@@ -287,7 +287,7 @@ public class FragmentReportAttachmentBindingImpl extends FragmentReportAttachmen
         // view's visibility.
         if ((dirtyFlags & 0x100L) != 0L) {
             if (viewModel != null) {
-                viewModelTextData = viewModel.getTextData();
+                viewModelTextData = viewModel.getPromptData();
             }
             updateLiveDataRegistration(2, viewModelTextData);
             if (viewModelTextData != null) {
@@ -308,7 +308,7 @@ public class FragmentReportAttachmentBindingImpl extends FragmentReportAttachmen
         // the photo view shows.
         if ((dirtyFlags & 0x200L) != 0L) {
             if (viewModel != null) {
-                viewModelDrawableData = viewModel.getDrawableData();
+                viewModelDrawableData = viewModel.getTitleData();
             }
             updateLiveDataRegistration(0, viewModelDrawableData);
             if ((viewModelDrawableData != null ? (Drawable) viewModelDrawableData.getValue() : viewModelDrawableDataGet) != null) {

@@ -1,5 +1,6 @@
 package com.module.common.ui.databinding;
 
+import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -14,11 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.module.common.ui.R;
 import com.module.common.ui.report.ReportDetailViewModel;
 import com.module.data.model.report.ItemReport;
+import com.module.entities.report.ReportAttachment;
 import com.module.entities.BR;
 
 /**
- * Binds fragment_report_detail.xml: the report's title and time and the abnormal text. Dirty bits:
- * 0x1L viewModel, 0x2L item, 0x4L rebinds everything, 0x8L reportData, 0x10L abnormalTextData.
+ * Binds fragment_report_detail.xml: the report's title and time, the abnormal text, an exam's
+ * findings and impression, and the report file entry, shown when the attachment has a file. Dirty
+ * bits: 0x1L viewModel, 0x2L item, 0x4L rebinds everything, 0x8L reportData, 0x10L
+ * abnormalTextData, 0x20L attachmentData.
  */
 public class FragmentReportDetailBindingImpl extends FragmentReportDetailBinding {
 
@@ -35,15 +39,17 @@ public class FragmentReportDetailBindingImpl extends FragmentReportDetailBinding
     public final TextView mboundView4;
     public final TextView mboundView5;
     public final TextView mboundView6;
+    public final TextView mboundView7;
+    public final TextView mboundView8;
 
     public long mDirtyFlags = -1;
 
     public FragmentReportDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     public FragmentReportDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2
+        super(bindingComponent, root, 3
             , (RecyclerView) bindings[1]
             , (LinearLayout) bindings[2]
             , (LinearLayout) bindings[3]
@@ -56,6 +62,10 @@ public class FragmentReportDetailBindingImpl extends FragmentReportDetailBinding
         this.mboundView5.setTag(null);
         this.mboundView6 = (TextView) bindings[6];
         this.mboundView6.setTag(null);
+        this.mboundView7 = (TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (TextView) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -115,7 +125,7 @@ public class FragmentReportDetailBindingImpl extends FragmentReportDetailBinding
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slot 0 is getReportData, slot 1 getAbnormalTextData.
+        // Slot 0 is getReportData, slot 1 getAbnormalTextData, slot 2 getAttachmentData.
         if (fieldId != BR._all) {
             return false;
         }
@@ -128,6 +138,11 @@ public class FragmentReportDetailBindingImpl extends FragmentReportDetailBinding
             case 1 :
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
+                }
+                return true;
+            case 2 :
+                synchronized(this) {
+                    mDirtyFlags |= 0x20L;
                 }
                 return true;
         }
@@ -161,6 +176,18 @@ public class FragmentReportDetailBindingImpl extends FragmentReportDetailBinding
             updateLiveDataRegistration(1, viewModelAbnormalTextData);
             abnormalText = viewModelAbnormalTextData != null ? viewModelAbnormalTextData.getValue() : null;
             TextViewBindingAdapter.setText(this.mboundView6, abnormalText);
+        }
+        if ((dirtyFlags & 0x25L) != 0) {
+            MutableLiveData<ReportAttachment> viewModelAttachmentData = viewModel != null ? viewModel.getAttachmentData() : null;
+            updateLiveDataRegistration(2, viewModelAttachmentData);
+            ReportAttachment attachment = viewModelAttachmentData != null ? viewModelAttachmentData.getValue() : null;
+            String findings = attachment != null ? attachment.getDisplayedObservationText() : null;
+            String impression = attachment != null ? attachment.getReportCheckHint() : null;
+            TextViewBindingAdapter.setText(this.mboundView7, TextUtils.isEmpty(findings) ? null
+                    : mboundView7.getResources().getString(R.string.report_observation) + mboundView7.getResources().getString(R.string.chinese_colon) + findings);
+            TextViewBindingAdapter.setText(this.mboundView8, TextUtils.isEmpty(impression) ? null
+                    : mboundView8.getResources().getString(R.string.report_impression) + mboundView8.getResources().getString(R.string.chinese_colon) + impression);
+            this.reportFileEntry.setVisibility(attachment != null && !attachment.isAttachmentMediaEmpty() ? View.VISIBLE : View.GONE);
         }
     }
 }

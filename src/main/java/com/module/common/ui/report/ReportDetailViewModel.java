@@ -342,19 +342,9 @@ public class ReportDetailViewModel extends NavBaseViewModel {
         return patientId;
     }
 
-    public final MutableLiveData<Drawable> drawableData = new MutableLiveData<>();
     public final MutableLiveData<Boolean> safeFlag = new MutableLiveData<>();
-    public final MutableLiveData<String> textData = new MutableLiveData<>();
-
-    public MutableLiveData<Drawable> getDrawableData() {
-        return drawableData;
-    }
 
     public MutableLiveData<Boolean> getSafeFlag() {
         return safeFlag;
-    }
-
-    public MutableLiveData<String> getTextData() {
-        return textData;
     }
 }
