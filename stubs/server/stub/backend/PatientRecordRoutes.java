@@ -84,7 +84,10 @@ final class PatientRecordRoutes {
 
         // physical examinations, reports, vital signs
         route("GET", "XHealthRecord/XPhysicalExamination/{visitXID}", Handlers.detail("physicalExaminations", "visitXID", "visitXID"));
-        route("DELETE", "XHealthRecord/XPhysicalExamination/{visitXID}", r -> store().remove("physicalExaminations", "visitXID", r.var("visitXID")) > 0);
+        // an upload deleted, with its row in whichever list holds it
+        route("DELETE", "XHealthRecord/XPhysicalExamination/{visitXID}", r -> store().remove("physicalExaminations", "visitXID", r.var("visitXID"))
+                + store().remove("unionPhysicalReports", "procedureOrderResultId", r.var("visitXID"))
+                + store().remove("unionProcedureReports", "procedureOrderId", r.var("visitXID")) > 0);
         route("GET", "XHealthRecord/XPhysicalExamination/list/{patientID}",
                 Handlers.list("physicalExaminations", "patientXID=patientID", "defReportType=reportType", "XID=reportId"));
         route("POST", "XHealthRecord/XPhysicalExamination/save", PatientRecordRoutes::savePhysicalExamination);
@@ -199,7 +202,7 @@ final class PatientRecordRoutes {
      * Multipart save of an uploaded examination report: stores the text fields as
      * ItemHealthPhysicalExamination (keyed by visitXID, replacing the visit's earlier one; a new report
      * gets a new visitXID) and the uploaded file names, and lists it among the patient's physical reports
-     * (an uploaded check-up of the organization). ReportService.uploadReport names its parts patientXID,
+     * (an uploaded check-up of the organization), or an exam or lab upload among its procedure reports. ReportService.uploadReport names its parts patientXID,
      * visitXID, fulfillmentDate, uploadSourceTypeId, delMediaXIDList, comment and its files "file" (a
      * ".pdf" one is the report's PDF); ApiClient.saveHealthPhysicalExamination sends patientId, visitId,
      * reportDate, createSourceId, removeMediaIds and "pictures" / "pdf" files. The removed ids drop media
@@ -220,6 +223,7 @@ final class PatientRecordRoutes {
         exam.addProperty("fulfillmentDate", either(form, "fulfillmentDate", "reportDate"));
         exam.addProperty("uploadSourceTypeId", either(form, "uploadSourceTypeId", "createSourceId"));
         exam.addProperty("comment", text(form, "comment"));
+        exam.addProperty("sourceType", "4"); // uploaded by a provider
         JsonObject old = store().find("physicalExaminations", "visitXID", visit);
         String removed = "," + either(form, "delMediaXIDList", "removeMediaIds") + ",";
         JsonArray files = new JsonArray();
@@ -248,11 +252,23 @@ final class PatientRecordRoutes {
         store().remove("physicalExaminations", "visitXID", visit);
         store().insert("physicalExaminations", "XID", exam);
         store().remove("unionPhysicalReports", "procedureOrderResultId", visit);
+        store().remove("unionProcedureReports", "procedureOrderId", visit);
         JsonObject row = new JsonObject();
         row.addProperty("patientXID", text(exam, "patientXID"));
         row.addProperty("organizationId", StartChainRoutes.organizationOf(r));
         row.addProperty("reportGroupType", "4");
         row.addProperty("reportSourceTypeId", "1");
+        String procedure = "20".equals(text(exam, "defReportType")) ? "3" : "21".equals(text(exam, "defReportType")) ? "4" : null;
+        if (procedure != null) {
+            // an exam (20) or lab (21) upload is listed among the patient's exam (3) or lab (4) reports
+            row.addProperty("reportTypeId", procedure);
+            row.addProperty("procedureOrderId", visit);
+            row.addProperty("procedureName", text(exam, "procedureName"));
+            row.addProperty("procedureDate", text(exam, "fulfillmentDate"));
+            row.addProperty("organizationName", text(exam, "organizationUnitName"));
+            store().insert("unionProcedureReports", null, row);
+            return true;
+        }
         row.addProperty("physicalExamName", text(exam, "procedureName") == null || text(exam, "procedureName").isEmpty()
                 ? text(exam, "organizationUnitName") : text(exam, "procedureName"));
         row.addProperty("physicalExamDate", text(exam, "fulfillmentDate"));

@@ -139,45 +139,75 @@ public class AreaIReportsTest extends AppTestBase {
     }
 
     /**
-     * J069: the profile's past check-ups > upload: a new check-up report with its date, organization and its
-     * PDF and its remark (its procedure-name input shows for procedure reports only) is kept for the patient with what was entered, and the past check-ups list it.
+     * J069: an exam uploaded from the profile's past examinations (its name, date, organization and PDF) is listed there,
+     * not among the past check-ups, and its row opens it with its name. A check-up uploaded from the past check-ups (its
+     * procedure-name input shows for procedure reports only) is kept with what was entered and listed; its detail's Edit
+     * opens the form, whose Delete > Confirm leaves it listed nowhere.
      */
     @Test
-    public void checkupReportUploadedAndListed() throws Exception {
+    public void uploadsListedWhereMadeEditedAndDeleted() throws Exception {
         Activity profile = AreaIPatientsTest.profile("pat-2002");
-        AreaIPatientsTest.profilePage(profile, "陈静");
-        AreaIPatientsTest.tap(profile, profile.getString(R.string.patient_menu_hist_physical_examination));
-        AreaIPatientsTest.see(profile, "年度健康体检");
+        AreaIPatientsTest.tap(profile, profile.getString(R.string.patient_menu_hist_examination_record));
+        AreaIPatientsTest.see(profile, "胸部CT平扫");
         AreaIPatientsTest.tap(profile, profile.getString(R.string.health_physical_exam_upload));
-        AreaIPatientsTest.see(profile, profile.getString(R.string.health_physical_examination_create_title));
-        String type = profile.getString(R.string.physical_type);
+        clickInDialog(profile.getString(R.string.procedure_report_outpatient));
+        clickInDialog(profile.getString(R.string.confirm));
+        String exam = profile.getString(R.string.procedure_order_examination);
+        type(profile, profile.getString(R.string.health_physical_examination_create_duce_hint, exam), "头颅MRI");
+        String today = upload(profile, exam, "示范影像中心", "mri.pdf");
+        AreaIPatientsTest.see(profile, "头颅MRI");
+        AreaIPatientsTest.tap(profile, "头颅MRI");
+        AreaIPatientsTest.see(profile, "示范影像中心");
+        waitFor("the upload's page", () -> AreaIPatientsTest.shown(profile) instanceof com.module.common.ui.report.UserUploadReportDetailFragment
+                && texts(AreaIPatientsTest.shown(profile).requireView()).contains("头颅MRI"));
+        profile.finish();
+
+        Activity again = AreaIPatientsTest.profile("pat-2002");
+        AreaIPatientsTest.tap(again, again.getString(R.string.patient_menu_hist_physical_examination));
+        AreaIPatientsTest.see(again, "年度健康体检");
+        assertFalse(AreaIPatientsTest.shows(again, "头颅MRI"));
+        AreaIPatientsTest.tap(again, again.getString(R.string.health_physical_exam_upload));
+        AreaIPatientsTest.see(again, again.getString(R.string.health_physical_examination_create_title));
+        type(again, again.getString(R.string.send_remark_hint), "空腹采血");
+        upload(again, again.getString(R.string.physical_type), "示范体检中心", "checkup.pdf");
+        com.google.gson.JsonObject checkup = stub.backend.BackendServer.store().filter("physicalExaminations",
+                e -> "示范体检中心".equals(stub.backend.Store.text(e, "organizationUnitName"))).get(0);
+        assertEquals(today, stub.backend.Store.text(checkup, "fulfillmentDate"));
+        assertEquals("空腹采血", stub.backend.Store.text(checkup, "comment")); // the note is the comment, not the procedure name
+        assertEquals("", java.util.Objects.toString(stub.backend.Store.text(checkup, "procedureName"), ""));
+        assertEquals("checkup.pdf", stub.backend.Store.text(checkup.getAsJsonArray("pdfList").get(0).getAsJsonObject(), "name"));
+        AreaIPatientsTest.see(again, "年度健康体检");
+        AreaIPatientsTest.tap(again, "示范体检中心");
+        AreaIPatientsTest.tap(again, again.getString(R.string.edit));
+        AreaIPatientsTest.tap(again, again.getString(R.string.delete));
+        clickInDialog(again.getString(R.string.confirm));
+        waitFor("back on the list, without the deleted upload", () -> AreaIPatientsTest.shows(again, "年度健康体检")
+                && !AreaIPatientsTest.shows(again, "示范体检中心"));
+        stub.backend.BackendServer.store().remove("unionProcedureReports", "procedureName", "头颅MRI");
+        stub.backend.BackendServer.store().remove("physicalExaminations", "procedureName", "头颅MRI");
+    }
+
+    /**
+     * On the upload form of the type: today picked as its date, the organization typed and the PDF picked from the system's
+     * file picker (which answers with a document's content URI); Submit, and back on the list. Answers today's date.
+     */
+    static String upload(Activity profile, String type, String organization, String name) throws Exception {
         tapHint(profile.getWindow().getDecorView(), profile.getString(R.string.health_physical_examination_create_date_hint, type));
         Thread.sleep(500); // the picker counts taps 500 ms apart
         clickText(dialogView(), profile.getString(R.string.confirm));
         String today = java.time.LocalDate.now().toString();
         AreaIPatientsTest.see(profile, today);
-        type(profile, profile.getString(R.string.health_physical_examination_create_organization_hint, type), "示范体检中心");
-        type(profile, profile.getString(R.string.send_remark_hint), "空腹采血");
-        // the report's PDF from the system's file picker (which answers with a document's content URI)
+        type(profile, profile.getString(R.string.health_physical_examination_create_organization_hint, type), organization);
         tapHint(profile.getWindow().getDecorView(), profile.getString(R.string.pdf_prefix));
-        java.io.File pdf = new java.io.File(profile.getCacheDir(), "checkup.pdf");
+        java.io.File pdf = new java.io.File(profile.getCacheDir(), name);
         java.nio.file.Files.write(pdf.toPath(), "%PDF-1.4\n%%EOF\n".getBytes());
         org.robolectric.Shadows.shadowOf(android.webkit.MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf");
         org.robolectric.shadows.ShadowActivity.IntentForResult picker = org.robolectric.Shadows.shadowOf(profile).getNextStartedActivityForResult();
         org.robolectric.Shadows.shadowOf(profile).receiveResult(picker.intent, Activity.RESULT_OK, new android.content.Intent()
                 .setData(androidx.core.content.FileProvider.getUriForFile(profile, "com.aldenex.medical.provider.fileProvider", pdf)));
-        AreaIPatientsTest.see(profile, "checkup.pdf");
+        AreaIPatientsTest.see(profile, name);
         AreaIPatientsTest.tap(profile, profile.getString(R.string.submit));
-        waitFor("report kept", () -> !stub.backend.BackendServer.store().filter("physicalExaminations",
-                e -> "pat-2002".equals(stub.backend.Store.text(e, "patientXID")) && today.equals(stub.backend.Store.text(e, "fulfillmentDate"))).isEmpty());
-        com.google.gson.JsonObject exam = stub.backend.BackendServer.store().filter("physicalExaminations",
-                e -> today.equals(stub.backend.Store.text(e, "fulfillmentDate"))).get(0);
-        assertEquals("示范体检中心", stub.backend.Store.text(exam, "organizationUnitName"));
-        assertEquals("空腹采血", stub.backend.Store.text(exam, "comment")); // the note is the comment, not the procedure name
-        assertEquals("", java.util.Objects.toString(stub.backend.Store.text(exam, "procedureName"), ""));
-        assertEquals("checkup.pdf", stub.backend.Store.text(exam.getAsJsonArray("pdfList").get(0).getAsJsonObject(), "name"));
         waitFor("back on the list", () -> !(AreaIPatientsTest.shown(profile) instanceof com.module.common.ui.report.CreateUserUploadReportFragment));
-        AreaIPatientsTest.see(profile, "示范体检中心");
-        AreaIPatientsTest.see(profile, "年度健康体检");
+        return today;
     }
 }
