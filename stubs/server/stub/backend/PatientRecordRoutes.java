@@ -109,6 +109,55 @@ final class PatientRecordRoutes {
         // cloud images (films) of the patient's exams; the report detail asks for its order's film by the order id (in the path), none when it has none
         route("GET", "XProcedureOrder/procedure/cloudImage/list/{patientID}", Handlers.list("cloudImages", "patientXID=patientID"));
         route("GET", "XProcedureOrder/procedure/cloudImage/{procedureOrderId}", r -> store().find("cloudImages", "procedureOrderId", r.var("procedureOrderId")));
+        // the hospital's exam (UnionHealthFileImageReportDetail) and lab (ItemUnionHealthFileLabReportDetail) report of an order, from its procedureReports record
+        route("GET", "XHealthRecord/unionHealthFile/imageReport/{orderId}", r -> {
+            JsonObject o = procedureReport(r);
+            JsonObject a = o.getAsJsonObject("attachment");
+            JsonObject d = renamed(o, "procedureName=procedureName", "procedureOrderId=procedureOrderId", "orderId=procedureOrderId",
+                    "procedureOrderTypeName=procedureTypeName", "procedureDate=visitDate", "procedureTime=visitTime", "siteName=siteName",
+                    "reportProviderName=reportProviderName", "reportDate=reportDate", "reportTime=reportTime", "organizationName=organizationName");
+            d.addProperty("procedureDateTime", text(o, "visitDate") + " " + text(o, "visitTime"));
+            d.addProperty("reportDateTime", text(o, "reportDate") + " " + text(o, "reportTime"));
+            d.addProperty("observationText", either(a, "displayedObservationText", "reportText"));
+            d.addProperty("diagnosisName", either(a, "displayedImpression", "impression"));
+            return d;
+        });
+        route("GET", "XHealthRecord/unionHealthFile/labReport/{orderId}", r -> {
+            JsonObject o = procedureReport(r);
+            JsonObject d = renamed(o, "procedureName=procedureName", "organizationName=organizationName", "reportProviderName=reportProviderName");
+            JsonArray items = new JsonArray();
+            JsonObject a = o.getAsJsonObject("attachment");
+            for (JsonElement i : a.has("labResultItemList") ? a.getAsJsonArray("labResultItemList") : new JsonArray()) {
+                items.add(renamed(i.getAsJsonObject(), "itemName=itemName", "result=itemResult", "unitName=itemUnitName",
+                        "referenceValue=itemReferenceValue", "abnormalFlag=itemAbnormalFlag"));
+            }
+            d.add("labResultItemList", items);
+            return d;
+        });
+    }
+
+    /** The order's (path orderId) procedureReports record, of the query's patientId when given, with its organization's name (and an attachment, empty when it has none). */
+    static JsonObject procedureReport(Request r) throws ApiError {
+        JsonObject o = found(Handlers.select("procedureReports", r, "procedureOrderId=orderId", "patientId=patientId").stream().findFirst().orElse(null));
+        JsonObject org = store().find("organizations", "organizationId", text(o, "organizationId"));
+        o = o.deepCopy();
+        o.addProperty("organizationName", text(org, "organizationName"));
+        if (!o.has("attachment")) {
+            o.add("attachment", new JsonObject());
+        }
+        return o;
+    }
+
+    /** A new object with, for each "name=field" pair, the record's field (when it has it) under name. */
+    static JsonObject renamed(JsonObject from, String... pairs) {
+        JsonObject to = new JsonObject();
+        for (String pair : pairs) {
+            String[] p = pair.split("=");
+            if (from.has(p[1])) {
+                to.add(p[0], from.get(p[1]));
+            }
+        }
+        return to;
     }
 
     /** The report with its file's address answered with the stand-in's root when it is a file of the stand-in ("/reports/<name>"). */

@@ -805,6 +805,7 @@ public class AreaIPatientsTest extends AppTestBase {
      * J066: the profile's hospital diagnoses open the medical data pager; its diagnosis, medical record (hospital
      * records) and medication tabs list the patient's hospital rows by day (not another resident's); the
      * medication's long-term switch lists the long-period orders; the exam and lab tabs list the reports.
+     * A report tapped opens the hospital's report: the exam's findings and impression, the lab's items.
      */
     @Test
     public void medicalDataPagerListsHospitalRecords() {
@@ -831,9 +832,20 @@ public class AreaIPatientsTest extends AppTestBase {
         see(profile, "0.5g  口服  bid");
         tap(profile, profile.getString(R.string.patient_menu_hist_examination_record));
         see(profile, "胸部CT平扫");
+        tap(profile, "胸部CT平扫");
+        Activity exam = launchNext(profile);
+        see(exam, "胸部CT平扫");
+        see(exam, "右肺下叶见一直径约5mm小结节");
+        see(exam, "右肺下叶小结节，考虑良性");
+        exam.finish();
+        ShadowLooper.idleMainLooper();
         tap(profile, profile.getString(R.string.patient_menu_hist_inspection_record));
         see(profile, "血常规");
         assertFalse(shows(profile, "腹部B超"));
+        tap(profile, "血常规");
+        Activity lab = launchNext(profile);
+        see(lab, "白细胞计数");
+        see(lab, "6.2");
     }
 
     /** J066: the profile's hospital visits list the patient's outpatient visits in the first tab and the hospital stays in the second. */

@@ -55,7 +55,7 @@ public abstract class FragmentUnionHealthFileImageReportDetailBinding extends Vi
     @NonNull
     public final TextView siteNameLabel;
   /**
-   * Set through setViewModel. The Impl reads getReportDetail() from it on each bind. It may be
+   * Set through setViewModel. The Impl reads getImageReport() from it on each bind. It may be
    * null, and then no detail is shown.
    */
   public MedicalDataReportDetailViewModel mViewModel;

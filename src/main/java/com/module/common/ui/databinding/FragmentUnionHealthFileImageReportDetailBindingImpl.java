@@ -272,7 +272,7 @@ public class FragmentUnionHealthFileImageReportDetailBindingImpl extends Fragmen
         if ((dirtyFlags & 0xbbL) != 0) {
             LiveData viewModelDetail;
             if (viewModel != null) {
-                viewModelDetail = viewModel.getReportDetail();
+                viewModelDetail = viewModel.getImageReport();
             } else {
                 viewModelDetail = null;
             }
@@ -518,7 +518,7 @@ public class FragmentUnionHealthFileImageReportDetailBindingImpl extends Fragmen
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.getReportDetail()
+        flag 0 (0x1L): viewModel.getImageReport()
         flag 1 (0x2L): detail
         flag 2 (0x4L): color
         flag 3 (0x8L): viewModel

@@ -88,10 +88,4 @@ public class MedicalDataReportDetailViewModel extends NavBaseViewModel {
             }
         });
     }
-
-    public final MutableLiveData<UnionHealthFileImageReportDetail> reportDetail = new MutableLiveData<>();
-
-    public MutableLiveData<UnionHealthFileImageReportDetail> getReportDetail() {
-        return reportDetail;
-    }
 }
