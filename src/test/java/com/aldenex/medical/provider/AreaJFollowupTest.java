@@ -440,6 +440,7 @@ public class AreaJFollowupTest extends AppTestBase {
         clickText(group.getWindow().getDecorView(), group.getString(R.string.confirm)); // the filter applied: the group's tasks again
         await(group, () -> texts(group.getWindow().getDecorView()).contains("高血压2级"));
         java.util.function.Consumer<String> byProvider = provider -> { // Filter > Follow-up provider typed (null: Reset) > Confirm
+            await(group, () -> BackendServer.quietFor(300)); // the list's last load answered: a later answer would undo this filter
             clickText(group.getWindow().getDecorView(), group.getString(R.string.follow_up_tab_filter));
             await(group, () -> findResumed(((FragmentActivity) group).getSupportFragmentManager(),
                     com.aldenex.medical.provider.patient_manager.follow_up.FollowUpFilterFragment.class) != null);
