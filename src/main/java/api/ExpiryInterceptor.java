@@ -1,6 +1,7 @@
 package api;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.module.data.http.response.BaseResponse;
 
 import java.io.IOException;
@@ -36,8 +37,13 @@ public class ExpiryInterceptor implements Interceptor {
                 // peekBody copies the body without consuming it, so later readers still get all of
                 // it. Long.MAX_VALUE removes the size cap.
                 String responseText = response.peekBody(Long.MAX_VALUE).string();
-                BaseResponse baseResponse = GSON.fromJson(responseText, BaseResponse.class);
-                if (baseResponse.isExpired()) {
+                BaseResponse baseResponse = null;
+                try {
+                    baseResponse = GSON.fromJson(responseText, BaseResponse.class);
+                } catch (JsonParseException e) {
+                    // Body is not JSON, so there is no expiry flag to read.
+                }
+                if (baseResponse != null && baseResponse.isExpired()) {
                     if (listener != null) {
                         listener.onExpired();
                     }
