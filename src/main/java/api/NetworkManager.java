@@ -46,6 +46,7 @@ public abstract class NetworkManager {
                 .addInterceptor(new TimeoutInterceptor())
                 .addInterceptor(new SessionHeaderInterceptor())
                 .addInterceptor(new SigningInterceptor())
+                .addInterceptor(responseInterceptor)
                 .addInterceptor(new LoggingInterceptor())
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .readTimeout(10, TimeUnit.SECONDS)
