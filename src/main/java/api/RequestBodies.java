@@ -50,20 +50,23 @@ public abstract class RequestBodies {
                 InputStream in = context.getContentResolver().openInputStream(uri);
                 long contentLength = contentLength();
                 BufferedInputStream bin = new BufferedInputStream(in);
-                byte[] chunks = new byte[4096];
-                int bytesRead;
-                long offset = 0L;
-                while ((bytesRead = bin.read(chunks)) != -1) {
-                    offset += bytesRead;
-                    sink.write(chunks, 0, bytesRead);
-                    if (progressListener != null) {
-                        // Arguments are chunk size, bytes so far and total. For a 10,000-byte file
-                        // the running totals are 4096, 8192 and 10000.
-                        progressListener.onProgress(bytesRead, offset, contentLength);
+                try {
+                    byte[] chunks = new byte[4096];
+                    int bytesRead;
+                    long offset = 0L;
+                    while ((bytesRead = bin.read(chunks)) != -1) {
+                        offset += bytesRead;
+                        sink.write(chunks, 0, bytesRead);
+                        if (progressListener != null) {
+                            // Arguments are chunk size, bytes so far and total. For a 10,000-byte file
+                            // the running totals are 4096, 8192 and 10000.
+                            progressListener.onProgress(bytesRead, offset, contentLength);
+                        }
                     }
+                    sink.flush();
+                } finally {
+                    bin.close();
                 }
-                sink.flush();
-                bin.close();
             }
         };
     }
