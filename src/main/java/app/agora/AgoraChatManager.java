@@ -69,11 +69,14 @@ public class AgoraChatManager {
             @Override
             public void onCallEnd(Context context) {
                 Log.d("AgoraChatManager", "onCreate: window service");
+                if (getObserver() != null) ProcessLifecycleOwner.get().getLifecycle().removeObserver(getObserver());
+                setObserver(null);
             }
 
             @Override
             public void onCallPause(Context context) {
                 // observe app foreground
+                if (getObserver() != null) ProcessLifecycleOwner.get().getLifecycle().removeObserver(getObserver());
                 setObserver(new AgoraLifecycleObserver(context));
                 // A newly added observer is brought up to the current process state, so onResume
                 // can fire right away if the app is already in the foreground.
@@ -126,7 +129,7 @@ public class AgoraChatManager {
 
     /**
      * Forwards process-wide foreground and background changes to the service. It is registered
-     * only from onCallPause until onCallResume.
+     * only from onCallPause until onCallResume or onCallEnd.
      */
     public static class AgoraLifecycleObserver implements DefaultLifecycleObserver {
         /**
