@@ -177,6 +177,7 @@ public class AppUpdateManager {
         }
         // Set before the request. Nothing here changes it on failure, so resetDownloadState can
         // later clear it.
+        cancelDownload();
         data.setState(1002);
         
         // map writes the whole body to disk before success is reported. Write errors are only

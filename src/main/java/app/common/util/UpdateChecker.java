@@ -50,7 +50,7 @@ public class UpdateChecker {
      */
     public Disposable download(DownloadInfo info) {
         AppUpdateManager manager = AppUpdateManager.getInstance();
-        manager.disposable = null;
+        manager.cancelDownload();
         manager.downloadApk(info, new AppUpdateManager.DownloadCallback() {
             @Override
             public void onSuccess() {
