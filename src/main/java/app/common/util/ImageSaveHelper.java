@@ -85,6 +85,15 @@ public abstract class ImageSaveHelper {
                     }
 
                     @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        if (callback != null) {
+                            callback.onResult(false);
+                        } else {
+                            ToastUtils.show(context, context.getString(R.string.save_failed));
+                        }
+                    }
+
+                    @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
                         // 图片加载被清理时不需要处理
                     }

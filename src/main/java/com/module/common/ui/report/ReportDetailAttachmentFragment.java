@@ -274,7 +274,8 @@ public class ReportDetailAttachmentFragment extends NavTitleFragment {
             saveBitmapToGallery(bitmap);
         } else if (!TextUtils.isEmpty(imageUrl)) {
             showLoading();
-            // The loading indicator is hidden by onSaveResult after a save or by onLoadCleared.
+            // The loading indicator is hidden by onSaveResult after a save or a failed load, or by
+            // onLoadCleared.
             com.bumptech.glide.Glide.with(hostContext)
                     .asBitmap()
                     .load(imageUrl)
@@ -282,6 +283,11 @@ public class ReportDetailAttachmentFragment extends NavTitleFragment {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             saveBitmapToGallery(resource);
+                        }
+
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            onSaveResult(false);
                         }
 
                         @Override
