@@ -112,6 +112,7 @@ public class MediaSelectorHelper {
     }
     
     private Context context;
+    private Fragment hostFragment;
     
     private PictureSelector pictureSelector;
     private PictureSelectionCameraModel cameraModel;
@@ -151,8 +152,7 @@ public class MediaSelectorHelper {
     }
     
     public MediaSelectorHelper(@NonNull Fragment fragment) {
-        context = fragment.getContext();
-        initSelector(fragment.requireActivity());
+        hostFragment = fragment;
         
         permissionLauncher = fragment.registerForActivityResult(
                 new ActivityResultContracts.RequestMultiplePermissions(),
@@ -204,6 +204,10 @@ public class MediaSelectorHelper {
      */
     public void openPicker(SelectorConfig cfg) {
         config = cfg;
+        if (hostFragment != null) {
+            context = hostFragment.requireContext();
+            initSelector(hostFragment.requireActivity());
+        }
     
         // 媒体类型
         String[] customExtra = null;
@@ -314,7 +318,7 @@ public class MediaSelectorHelper {
             list = Collections.singletonList(Manifest.permission.CAMERA);
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             list = new ArrayList<>();
-            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 list.add(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
             }
             switch (config.getMediaType()) {
@@ -421,16 +425,16 @@ public class MediaSelectorHelper {
         Log.e("MediaSelector", "handlerResult: ----");
         if (map == null) return;
         
-        if (permissions != null && permissions.length == 1 && permissions[0].equals(Manifest.permission.CAMERA)
-                && PermissionChecker.checkSelfPermission(activity, permissions)) {
+        boolean cameraOnly = permissions != null && permissions.length == 1 && permissions[0].equals(Manifest.permission.CAMERA);
+        if (cameraOnly && PermissionChecker.checkSelfPermission(activity, permissions)) {
             permissionHandler.onGranted();
             return;
         }
-        if (PermissionChecker.isCheckReadStorage(mimeType, context)) {
+        if (!cameraOnly && PermissionChecker.isCheckReadStorage(mimeType, context)) {
             permissionHandler.onGranted();
             return;
         }
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && PermissionChecker.isCheckReadMediaVisualUserSelected(context)) {
+        if (!cameraOnly && Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && PermissionChecker.isCheckReadMediaVisualUserSelected(context)) {
             permissionHandler.onGranted();
             return;
         }
@@ -481,7 +485,7 @@ public class MediaSelectorHelper {
             return null;
         }
         long creationTimeMillis = item.getDateAddedTime();
-        if (creationTimeMillis > 0 && String.valueOf(creationTimeMillis).length() <= 13) {
+        if (creationTimeMillis > 0 && String.valueOf(creationTimeMillis).length() < 13) {
             creationTimeMillis = creationTimeMillis * 1000;
         }
         
