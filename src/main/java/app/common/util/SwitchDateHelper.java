@@ -89,6 +89,7 @@ public class SwitchDateHelper {
         }
 
         selectedFilter.setSelected(true);
+        this.selectedFilter = selectedFilter;
         this.lastFilter = selectedFilter;
 
         if (TextUtils.equals(filter, "5")) {
@@ -289,6 +290,7 @@ public class SwitchDateHelper {
 
             customFilter.setStartDate(startDate);
             customFilter.setEndDate(endDate);
+            this.selectedFilter = customFilter;
             this.lastFilter = customFilter;
             // The custom range becomes the confirmed selection that a later cancel restores to.
             postFilterEvent(this.lastFilter);
