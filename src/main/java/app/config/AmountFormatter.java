@@ -30,7 +30,7 @@ public abstract class AmountFormatter {
     public static String formatAmountInTenThousand(int amount) {
         // For example, 88000 / 10000.0 = 8.8 and 12345 gives 1.2. 99999 gives 10.0, because
         // HALF_UP rounds 9.9999 up.
-        double data = new BigDecimal(amount / 10000.0).setScale(1, RoundingMode.HALF_UP).doubleValue();
+        double data = BigDecimal.valueOf(amount).movePointLeft(4).setScale(1, RoundingMode.HALF_UP).doubleValue();
         return BaseApplication.getInstance().getString(R.string.amount_less_ten_thousand, String.valueOf(data));
     }
 }
