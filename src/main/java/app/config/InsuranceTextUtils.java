@@ -115,10 +115,10 @@ public abstract class InsuranceTextUtils {
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             // This span's length is the reimburse price's length, so it must match the printed
-            // text. A null reimburse price throws here.
+            // text. A null reimburse price is measured as the printed "null".
             spannableString.setSpan(new AbsoluteSizeSpan(13, true),
                     amount1FirstPmIndex + 1,
-                    amount1FirstPmIndex + 1 + businessAcceptReimbursePrice.length(),
+                    amount1FirstPmIndex + 1 + String.valueOf(businessAcceptReimbursePrice).length(),
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             spannableString.setSpan(new AbsoluteSizeSpan(13, true),
@@ -133,7 +133,7 @@ public abstract class InsuranceTextUtils {
 
             spannableString.setSpan(new StyleSpan(Typeface.BOLD),
                     amount1FirstPmIndex + 1,
-                    amount1FirstPmIndex + 1 + businessAcceptReimbursePrice.length(),
+                    amount1FirstPmIndex + 1 + String.valueOf(businessAcceptReimbursePrice).length(),
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             // This bold span runs to the very end, so it includes the trailing character that the
