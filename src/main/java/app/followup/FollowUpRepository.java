@@ -373,6 +373,7 @@ public class FollowUpRepository extends ApiErrorHandler {
         // Whatever Observable.merge emits is discarded by wrapConfigMap, and configMap is emitted in its
         // place.
         Observable.merge(apis)
+                .takeLast(1)
                 .flatMap(response -> wrapConfigMap(configMap, response))
                 .compose(createResponseTransformer())
                 .compose(getRequestTransformer())
