@@ -77,7 +77,7 @@ public class DecimalInputFilter implements InputFilter, Serializable {
         }
         try {
             // 判断是否大于最大值
-            double f = Double.parseDouble(destText + sourceStr);
+            double f = Double.parseDouble(destText.substring(0, dstart) + sourceStr + destText.substring(dend));
             // A maxValue of 0 or below turns off the upper limit. With maxValue 100, "10" plus "1"
             // gives 101, which is refused.
             if (maxValue > 0 && f > maxValue) {
@@ -87,6 +87,6 @@ public class DecimalInputFilter implements InputFilter, Serializable {
             e.printStackTrace();
         }
 
-        return dest.subSequence(dstart, dend) + sourceStr;
+        return sourceStr;
     }
 }
