@@ -266,7 +266,7 @@ public abstract class MessageHelper {
             case "501300020":
                 healthIndexCode = 10;
                 break;
-            case "5013000021":
+            case "501300021":
                 healthIndexCode = 9;
                 break;
             default:
@@ -493,6 +493,10 @@ public abstract class MessageHelper {
                             ItemProposalRequest request = null;
                             if (!TextUtils.isEmpty(comment)) {
                                 request = new Gson().fromJson(comment, ItemProposalRequest.class);
+                            }
+                            if (request == null) {
+                                openMessageDetail(context, messageId, notificationMsg);
+                                break;
                             }
                             // A type of "37" selects the nutritional advice title; any other type
                             // gets the sports advice title.
