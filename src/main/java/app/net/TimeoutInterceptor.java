@@ -22,11 +22,11 @@ public class TimeoutInterceptor implements Interceptor {
                 for (HttpTimeout httpTimeout : annotationsByType) {
                     HttpTimeout.TimeoutType type = httpTimeout.type();
                     if (type == HttpTimeout.TimeoutType.READ) {
-                        chain.withReadTimeout(httpTimeout.value(), httpTimeout.unit());
+                        chain = chain.withReadTimeout(httpTimeout.value(), httpTimeout.unit());
                     }  else if (HttpTimeout.TimeoutType.WRITE == type) {
-                        chain.withWriteTimeout(httpTimeout.value(), httpTimeout.unit());
+                        chain = chain.withWriteTimeout(httpTimeout.value(), httpTimeout.unit());
                     } else if (HttpTimeout.TimeoutType.CONNECT == type) {
-                        chain.withConnectTimeout(httpTimeout.value(), httpTimeout.unit());
+                        chain = chain.withConnectTimeout(httpTimeout.value(), httpTimeout.unit());
                     }
                 }
             }
