@@ -74,6 +74,7 @@ public class InterventionFilterPopup extends PopupWindow {
             selectedFilter = filter;
             applyFilterDates();
         } else {
+            selectedFilter = null;
             binding.setStartDate(null);
             binding.setEndDate(null);
         }
@@ -141,9 +142,10 @@ public class InterventionFilterPopup extends PopupWindow {
     public final void clearDates(View view) {
         binding.setStartDate(null);
         binding.setEndDate(null);
-        // selectedFilter keeps its reference here, so confirm still reports its id.
+        // The tag is deselected and forgotten here, so confirm reports -1.
         if (selectedFilter != null) {
             selectedFilter.setSelected(false);
+            selectedFilter = null;
         }
     }
 
@@ -242,6 +244,7 @@ public class InterventionFilterPopup extends PopupWindow {
         // least six entries, one per id.
         if (selectedFilter != null) {
             selectedFilter.setSelected(false);
+            selectedFilter = null;
         }
         filters.clear();
         int[] ids = {1, 2, 3, 4, 5, 6};
