@@ -69,7 +69,7 @@ public class MedicationSelection {
         // duration count
         String durationCount = vm.getDuration().getValue();
         // Same rule as the dose, parsed as an int: null or blank gives 0.
-        saleOrderMedication.setDurationCount(durationCount != null && !TextUtils.isEmpty(durationCount.trim()) ? Integer.parseInt(durationCount) : 0);
+        saleOrderMedication.setDurationCount(durationCount != null && !TextUtils.isEmpty(durationCount.trim()) ? Integer.parseInt(durationCount.trim()) : 0);
 
         // update displayManual
         StringBuilder sb = new StringBuilder();

@@ -397,9 +397,10 @@ public class ReviewMedicationDosageFragment extends NavTitleFragment {
             ToastUtils.show(context, getString(R.string.provider_drug_route_empty));
             return;
         }
-        // An empty duration counts as 0. It is required only when durationEnabled is TRUE, and a
+        // An empty or blank duration counts as 0. It is required only when durationEnabled is TRUE, and a
         // null value counts as disabled.
-        int duration = TextUtils.isEmpty(viewModel.getDuration().getValue()) ? 0 : Integer.parseInt(viewModel.getDuration().getValue());
+        String durationText = viewModel.getDuration().getValue() == null ? "" : viewModel.getDuration().getValue().trim();
+        int duration = TextUtils.isEmpty(durationText) ? 0 : Integer.parseInt(durationText);
         if (Boolean.TRUE.equals(viewModel.getDurationEnabled().getValue()) && 0 == duration) {
             ToastUtils.show(context, getString(R.string.provider_drug_duration_count_empty));
             return;
