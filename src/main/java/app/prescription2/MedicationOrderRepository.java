@@ -276,6 +276,7 @@ public class MedicationOrderRepository extends ApiErrorHandler {
         // The zipped values are ignored. The callback always gets a successful result holding the
         // shared map, whichever of the four requests failed.
         Observable.zip(results, values -> succeedConfigMap(configMap, (Object[]) values))
+                .compose(this.subscribeScheduler())
                 .compose(this.observeScheduler())
                 .subscribe(this.createObserver(callback));
     }
