@@ -332,7 +332,7 @@ public class ReportRepository extends ApiErrorHandler {
                         .toList()
                         .toObservable();
             } else {
-                return Observable.just(result.getData());
+                return Observable.just(result.getData() == null ? new ArrayList<ItemReport>() : result.getData());
             }
         }
         return dispatchResultAsync(cb, result);
