@@ -106,8 +106,8 @@ public class SearchLayoutArranger implements ComponentLayout {
         if (null != emptyView) {
             ConstraintLayout.LayoutParams emptyViewParams = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_CONSTRAINT, ConstraintLayout.LayoutParams.MATCH_CONSTRAINT);
             // 0 equals ConstraintLayout's PARENT_ID, so with neither view present the empty view
-            // is anchored to the parent top. When both exist, content's id overrides the search
-            // view's.
+            // is anchored to the parent top. Content's id overrides the search view's only when
+            // content is a direct child of navRoot.
             int toTop = 0;
             if (null != searchView) {
                 if (View.NO_ID == searchView.getId()) {
@@ -115,7 +115,7 @@ public class SearchLayoutArranger implements ComponentLayout {
                 }
                 toTop = searchView.getId();
             }
-            if (null != content) {
+            if (null != content && content.getParent() == binding.navRoot) {
                 if (View.NO_ID == content.getId()) {
                     content.setId(R.id.content_view);
                 }
