@@ -1,6 +1,8 @@
 package app.ui;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.drawable.ColorDrawable;
 import android.util.AttributeSet;
 import android.util.Log;
@@ -217,6 +219,21 @@ public class DateTimePickerPopup extends PopupWindow {
     }
 
     /**
+     * The window a popup over this content view goes to: the decor view of the content's activity,
+     * else the content's root view.
+     */
+    public static View windowAnchor(View content) {
+        Context context = content.getContext();
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return ((Activity) context).getWindow().getDecorView();
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return content.getRootView();
+    }
+
+    /**
      * Does nothing if already showing. Otherwise, unless suppressed, the wheels reset to the base
      * time on every show.
      */
@@ -232,7 +249,7 @@ public class DateTimePickerPopup extends PopupWindow {
                 }
                 setDateTime(base);
             }
-            showAtLocation(binding.getRoot().getRootView(), Gravity.BOTTOM, 0, 0);
+            showAtLocation(windowAnchor(binding.getRoot()), Gravity.BOTTOM, 0, 0);
         }
     }
 }

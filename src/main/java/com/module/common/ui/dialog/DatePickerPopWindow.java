@@ -16,6 +16,7 @@ import com.module.common.ui.databinding.LayoutDatePickerBinding;
 import com.module.data.common.UI;
 import com.module.util.DensityUtil;
 
+import app.ui.DateTimePickerPopup;
 import app.ui2.Callback;
 
 import java.text.SimpleDateFormat;
@@ -100,7 +101,7 @@ public class DatePickerPopWindow extends PopupWindow {
     public void show() {
         // A second show() while open is ignored.
         if (!isShowing()) {
-            View parent = binding.getRoot().getRootView();
+            View parent = DateTimePickerPopup.windowAnchor(binding.getRoot());
             showAtLocation(parent, Gravity.BOTTOM, 0, 0);
         }
     }

@@ -28,6 +28,8 @@ import com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ui.DateTimePickerPopup;
+
 import lombok.Getter;
 
 /**
@@ -223,7 +225,7 @@ public class StdWheelPickerPopWindow extends PopupWindow implements PopupWindow.
         if (isShowing()) {
             return;
         }
-        View parent = getContentView().getRootView();
+        View parent = DateTimePickerPopup.windowAnchor(getContentView());
         showAtLocation(parent, Gravity.BOTTOM, 0, 0);
     }
 

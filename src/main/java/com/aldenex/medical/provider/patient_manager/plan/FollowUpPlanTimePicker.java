@@ -20,6 +20,7 @@ import com.aldenex.medical.provider.databinding.PopFollowUpPlanTimePickerBinding
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ui.DateTimePickerPopup;
 import model.TimeOption;
 
 /**
@@ -225,7 +226,7 @@ public class FollowUpPlanTimePicker extends PopupWindow{
     public void show() {
         // The guard keeps a second tap from showing the popup again while it is open.
         if(!this.isShowing()) {
-            this.showAtLocation(binding.getRoot().getRootView(), Gravity.BOTTOM, 0, 0);
+            this.showAtLocation(DateTimePickerPopup.windowAnchor(binding.getRoot()), Gravity.BOTTOM, 0, 0);
         }
     }
 
