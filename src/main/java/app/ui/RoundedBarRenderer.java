@@ -1,8 +1,10 @@
 package app.ui;
 
 import android.graphics.Canvas;
+import android.graphics.LinearGradient;
 import android.graphics.Path;
 import android.graphics.RectF;
+import android.graphics.Shader;
 
 import com.github.mikephil.charting.data.BarEntry;
 
@@ -97,8 +99,13 @@ public class RoundedBarRenderer extends BarChartRenderer {
                     rectLeft = buffer.buffer[(int)a];
                     left = buffer.buffer[(int)a + 3];
                     float rectRight = buffer.buffer[(int)a + 1];
-                    dataSet.getGradientColor((int)(a / 4.0D));
-                    throw null;
+                    this.mRenderPaint.setShader(new LinearGradient(rectLeft, left, rectLeft, rectRight,
+                            dataSet.getGradientColor((int)(a / 4.0D)).getStartColor(),
+                            dataSet.getGradientColor((int)(a / 4.0D)).getEndColor(),
+                            Shader.TileMode.MIRROR));
+                    RectF rect = new RectF(rectLeft, rectRight, buffer.buffer[(int)a + 2], left);
+                    Path path = createRoundedBarPath(rect, radius, radius, true, true, false, false);
+                    c.drawPath(path, this.mRenderPaint);
                 } else {
                     rectLeft = buffer.buffer[(int)a];
                     left = buffer.buffer[(int)a + 1];

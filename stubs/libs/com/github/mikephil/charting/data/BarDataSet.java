@@ -5,6 +5,7 @@ package com.github.mikephil.charting.data;
 import android.graphics.Color;
 
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+import com.github.mikephil.charting.model.GradientColor;
 
 import java.util.List;
 
@@ -56,17 +57,17 @@ public class BarDataSet extends DataSet<BarEntry> implements IBarDataSet {
 
     /** These bars are filled with flat colors: there is no gradient. */
     @Override
-    public Object getGradientColor() {
+    public GradientColor getGradientColor() {
         return null;
     }
 
     @Override
-    public List<Object> getGradientColors() {
+    public List<GradientColor> getGradientColors() {
         return null;
     }
 
     @Override
-    public Object getGradientColor(int index) {
+    public GradientColor getGradientColor(int index) {
         return null;
     }
 }

@@ -5,6 +5,7 @@ package com.github.mikephil.charting.interfaces.datasets;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.model.GradientColor;
 
 import java.util.List;
 
@@ -27,11 +28,11 @@ public interface IBarDataSet {
 
     float getBarBorderWidth();
 
-    Object getGradientColor();
+    GradientColor getGradientColor();
 
-    List<Object> getGradientColors();
+    List<GradientColor> getGradientColors();
 
-    Object getGradientColor(int index);
+    GradientColor getGradientColor(int index);
 
     boolean isVisible();
 
