@@ -20,7 +20,7 @@ import com.module.util.DensityUtil;
 public abstract class StatusDrawables {
 
     public static Drawable getCompletedIcon(Context context) {
-        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.std_ic_status_completed);
+        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.std_ic_status_completed).mutate();
         drawable.setTint(UI.getTheme().getPrimaryColor());
         // Layers are centered and drawn in order, each over the previous one. The stack is a 28dp
         // white disc, a 28dp tinted fill with a primary stroke, a 20dp white disc, and finally the
