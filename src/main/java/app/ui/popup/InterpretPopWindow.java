@@ -64,8 +64,8 @@ public class InterpretPopWindow extends PopupWindow {
         int y = WindowUtils.getScreenLocation(view, 1);
         int height = view.getMeasuredHeight();
         // Width left for text to the right of the anchor. For example, screen 1080, x 600, offset
-        // 72 and arrow 144 give 264px. Near the right edge this reaches zero or below.
-        int contentWidth = WindowUtils.screenWidth - x - offset - arrowSize;
+        // 72 and arrow 144 give 264px. Near the right edge this is held at zero.
+        int contentWidth = Math.max(0, WindowUtils.screenWidth - x - offset - arrowSize);
 
         // Measure the text with the width left to the right of the anchor
         final StaticLayout layout = Build.VERSION.SDK_INT >= 28 ?
