@@ -82,13 +82,11 @@ public class UpdateDialog extends Dialog {
 
     @Override
     public void onBackPressed() {
-        // Back only acts when the update is forceful; otherwise the press is consumed. update must
-        // be non-null here.
-        if (update.isForceful()) {
-            if (listener != null) listener.onCancel(this);
-            else dismiss();
-            super.onBackPressed();
-        }
+        // Back acts as cancel for every update: the listeners close the page for a forceful one
+        // (which shows no cancel button) and only dismiss an optional one.
+        if (listener != null) listener.onCancel(this);
+        else dismiss();
+        super.onBackPressed();
 
     }
 
