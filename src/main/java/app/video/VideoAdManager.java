@@ -4,13 +4,14 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.shuyu.gsyvideoplayer.GSYVideoBaseManager;
 import com.shuyu.gsyvideoplayer.R;
 import com.shuyu.gsyvideoplayer.utils.CommonUtil;
 
 /**
  * 视频广告管理器
  */
-public class VideoAdManager extends ViewBindingAdapters {
+public class VideoAdManager extends GSYVideoBaseManager {
 
     /**
      * These ids differ from VideoManager's, so each manager finds only its own player views.
