@@ -232,7 +232,7 @@ public class VisitRepository extends ApiErrorHandler {
                         });
         // Every merged result is replaced by the shared condition, so the individual HttpResults
         // are dropped here.
-        Observable.merge(callIsUserWt, callVSummary, callMRSummary, callConfigPool).flatMap(results ->Observable.just(condition))
+        Observable.merge(callIsUserWt, callVSummary, callMRSummary, callConfigPool).takeLast(1).flatMap(results ->Observable.just(condition))
                 .compose(createResponseTransformer()).compose(getRequestTransformer()).subscribe(createObserver(callback));
     }
 
