@@ -63,6 +63,11 @@ public class AudioStreamSession {
         int bufferSize = AudioRecord.getMinBufferSize(params.getSampleRateInHz(), params.getChannelConfig(), params.getAudioFormat());
         AudioRecord audioRecord = new AudioRecord(params.getAudioSource(), params.getSampleRateInHz(),
                 params.getChannelConfig(), params.getAudioFormat(), bufferSize);
+        if (audioRecord.getState() != AudioRecord.STATE_INITIALIZED) {
+            audioRecord.release();
+            mainHandler.post(() -> listener.onError("audio record error"));
+            return;
+        }
         short[] buffer = new short[bufferSize / 2];
         audioRecord.startRecording();
         mainHandler.post(listener::onStart);
