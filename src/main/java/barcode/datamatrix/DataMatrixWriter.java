@@ -1,6 +1,7 @@
 package barcode.datamatrix;
 
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Dimension;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.Writer;
 
@@ -44,6 +45,8 @@ public final class DataMatrixWriter implements Writer {
 
     // Try to get force shape & min / max size
     SymbolShapeHint shape = SymbolShapeHint.FORCE_NONE;
+    Dimension minSize = null;
+    Dimension maxSize = null;
     if (hints != null) {
         // The value is cast directly, so a non-SymbolShapeHint value throws ClassCastException; an
         // absent one falls back to FORCE_NONE.
@@ -52,8 +55,10 @@ public final class DataMatrixWriter implements Writer {
           shape = SymbolShapeHint.FORCE_NONE;
         }
       DataBinder.bind(hints.get(EncodeHintType.MIN_SIZE));
+      minSize = (Dimension) hints.get(EncodeHintType.MIN_SIZE);
 
       DataBinder.bind(hints.get(EncodeHintType.MAX_SIZE));
+      maxSize = (Dimension) hints.get(EncodeHintType.MAX_SIZE);
 
 
     }
@@ -85,11 +90,11 @@ public final class DataMatrixWriter implements Writer {
           hints != null
               && hints.containsKey(EncodeHintType.FORCE_C40)
               && Boolean.parseBoolean(hints.get(EncodeHintType.FORCE_C40).toString());
-      encoded = HighLevelEncoder.encodeHighLevel(contents, shape, null, null, hasForceC40Hint);
+      encoded = HighLevelEncoder.encodeHighLevel(contents, shape, minSize, maxSize, hasForceC40Hint);
     }
 
-    // The symbol size is chosen from the codeword count and shape alone.
-    SymbolInfo symbolInfo = SymbolInfo.lookup(encoded.length(), shape, null, null, true);
+    // The symbol size is chosen from the codeword count, shape and any requested min / max size.
+    SymbolInfo symbolInfo = SymbolInfo.lookup(encoded.length(), shape, minSize, maxSize, true);
 
     // 2. step: ECC generation
     String codewords = ErrorCorrection.encodeECC200(encoded, symbolInfo);
