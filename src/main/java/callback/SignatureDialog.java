@@ -69,13 +69,17 @@ public class SignatureDialog {
         } else {
             SignaturePad pad = new SignaturePad(context);
             pad.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 600));
-            builder.setView(pad).setPositiveButton(confirmText, (d, w) -> {
+            builder.setView(pad).setPositiveButton(confirmText, null);
+            dialog = builder.show();
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> {
                 if (pad.isEmpty()) {
                     ToastUtils.show(context, message);
                 } else {
+                    dialog.dismiss();
                     callback.onConfirmed(pad.toBase64());
                 }
             });
+            return;
         }
         dialog = builder.show();
     }
