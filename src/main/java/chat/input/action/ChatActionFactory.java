@@ -141,7 +141,7 @@ public class ChatActionFactory {
          * Copies the picked document into the app's cache (the IM SDK sends local files) and sends it.
          */
         public final void sendFile(Context context, Uri uri) {
-            String name = displayName(context, uri);
+            String name = new File(displayName(context, uri)).getName();
             File file = new File(context.getCacheDir(), name);
             try (InputStream in = context.getContentResolver().openInputStream(uri);
                  OutputStream out = new FileOutputStream(file)) {
