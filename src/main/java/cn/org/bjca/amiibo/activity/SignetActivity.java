@@ -240,6 +240,7 @@ public class SignetActivity extends AppCompatActivity implements SignetCallbacks
                                                         "true");
                                             } catch (Exception e) {
                                                 reportError(SignetActivity.this, "0x12200000", "异常:" + e.getMessage());
+                                                return;
                                             }
                                         }
 
@@ -490,6 +491,10 @@ public class SignetActivity extends AppCompatActivity implements SignetCallbacks
         super.onDestroy();
         // Stored data is cleared each time the activity is destroyed.
         FileStorage.deleteData(this);
+        String bestFacePath = SessionStore.tempData.get("TEMP_BESTFACE_PATH");
+        if (!StringUtil.isEmpty(bestFacePath)) {
+            new File(bestFacePath).delete();
+        }
     }
 
     /**
@@ -515,7 +520,7 @@ public class SignetActivity extends AppCompatActivity implements SignetCallbacks
                     // The folder name has minute resolution. Two captures within the same minute
                     // share a folder, and the second overwrites bestface.jpg.
                     SimpleDateFormat dateFormat = new SimpleDateFormat("yyMMddHHmm");
-                    String pathPre = Environment.getExternalStorageDirectory().getAbsolutePath() +
+                    String pathPre = SignetActivity.this.getCacheDir().getAbsolutePath() +
                             File.separator + "cloudwalk";
                     pathPre = pathPre + File.separator + dateFormat.format(new Date());
                     FileStorage.ensureDirectory(pathPre);
@@ -524,6 +529,7 @@ public class SignetActivity extends AppCompatActivity implements SignetCallbacks
                         FileStorage.writeBytes(StringUtil.decodeBase64(base64Data), encodeFile);
                     } catch (Exception e) {
                         EventSender.sendError(new CryptoException(e.getMessage()), SignetActivity.this.handler);
+                        return;
                     }
                     // BestFaceTask reads the image through this path, so it must be stored before
                     // the task starts.
@@ -745,7 +751,8 @@ public class SignetActivity extends AppCompatActivity implements SignetCallbacks
         if (!StringUtil.isEmpty(pin)) {
 
             pinValue = pin;
-        } else if (!StringUtil.isEmpty(String.valueOf(SessionStore.sessionData.get("USER_PIN")))) {
+        } else if (SessionStore.sessionData.get("USER_PIN") != null &&
+                !StringUtil.isEmpty(String.valueOf(SessionStore.sessionData.get("USER_PIN")))) {
 
             pinValue = String.valueOf(SessionStore.sessionData.get("USER_PIN"));
         } else {
@@ -797,6 +804,7 @@ public class SignetActivity extends AppCompatActivity implements SignetCallbacks
 
             } catch (CryptoException e) {
                 EventSender.sendError(e, handler);
+                return;
             }
 
             final AppPolicy signAppPolicy = JsonUtils.fromJson(ConfigReader.readConfig(this, "APP_POLICY" +
