@@ -50,7 +50,11 @@ public class SoftCertStore {
 		sql.append("CREATE TABLE  IF NOT EXISTS appId" + appIdSuffix + "(_CERT_SN VARCHAR(256) PRIMARY KEY,");
 		sql.append("_CERT_TYPE VARCHAR(32),_SIGN_PUB_KEY VARCHAR(256),_SIGN_PRI_KEY VARCHAR(256),");
 		sql.append("_EN_PRI_KEY VARCHAR(256),_EN_CERT TEXT,_SIGN_CERT TEXT,_CERT_CHAIN TEXT)");
-		this.getDatabase().execSQL(sql.toString());
+		try {
+			this.getDatabase().execSQL(sql.toString());
+		} finally {
+			this.closeDatabase();
+		}
 	}
 
 	public synchronized SQLiteDatabase getDatabase() {
