@@ -139,7 +139,7 @@ public class BitmapUtils {
         // the file.
         Bitmap bitmap = BitmapFactory.decodeFile(path);
         File file = new File(path);
-        if (!file.exists()) {
+        if (!file.exists() || bitmap == null) {
             return;
         }
         FileOutputStream fileOutputStream = null;
