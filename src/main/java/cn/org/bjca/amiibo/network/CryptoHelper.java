@@ -52,7 +52,7 @@ public class CryptoHelper {
      *
      * @return 对称加密工具类
      */
-    public static GaiaProvider getProvider() {
+    public static synchronized GaiaProvider getProvider() {
         if (provider == null) {
             Gaia gaiaObj = Gaia.getInstance();
             gaiaObj.initProvider("BJCAJE");
