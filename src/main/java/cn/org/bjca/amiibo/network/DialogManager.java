@@ -187,6 +187,7 @@ public class DialogManager implements Constants.DialogConstants {
                         setBackgroundAlpha(context, 1);
                     }
                 });
+                tipPopup = null;
                 if (!confirmed) {//如果用户没有点击确认按钮就把popup关闭了，则视为点击关闭处理
                     EventSender.sendMessage(2115,null,handler);
                 }
@@ -205,6 +206,7 @@ public class DialogManager implements Constants.DialogConstants {
         btnClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                confirmed=true;
                 dismissTip();
                 EventSender.sendMessage(2115,null,handler);
             }
@@ -312,6 +314,7 @@ public class DialogManager implements Constants.DialogConstants {
     }
 
     private static void showPopup(final PopupWindow popup,View view,final Context context,boolean outsideTouchable) {
+        if (outsideTouchable) {
         popup.setTouchInterceptor(new View.OnTouchListener() {
 
             public boolean onTouch(View v, MotionEvent event) {
@@ -325,6 +328,7 @@ public class DialogManager implements Constants.DialogConstants {
             }
 
         });
+        }
         popup.update();
 
         int[] location = new int[2];
