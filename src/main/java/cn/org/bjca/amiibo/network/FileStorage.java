@@ -2,6 +2,7 @@ package cn.org.bjca.amiibo.network;
 
 import android.content.Context;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -101,13 +102,12 @@ public class FileStorage {
         try {
             fis = context.openFileInput(FILE_NAME);
             byte[] buffer = new byte[1024];
-            StringBuilder sb = new StringBuilder();
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
             int len = 0;
             while ((len = fis.read(buffer)) > 0) {
-                String content = new String(buffer, 0, len);
-                sb.append(content);
+                bos.write(buffer, 0, len);
             }
-            return sb.toString();
+            return new String(bos.toByteArray());
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
