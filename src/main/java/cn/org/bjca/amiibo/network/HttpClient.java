@@ -73,6 +73,7 @@ public class HttpClient {
             try {
                 requestJsonStr = JsonUtils.toJson(obj);
             } catch (Exception e) {
+                retryCount.remove();
                 throw new CryptoException("计算错误");
             }
         }
@@ -184,6 +185,7 @@ public class HttpClient {
             try {
                 requestJsonStr = JsonUtils.toJson(obj);
             } catch (Exception e) {
+                retryCount.remove();
                 throw new CryptoException("计算错误");
             }
         }
@@ -221,10 +223,12 @@ public class HttpClient {
         // Each line is preceded by a newline, so "a","b" gives "\na\nb". This uses a default
         // connection: no timeouts from openConnection2 and no self-signed trust.
         StringBuffer responseText = new StringBuffer();
+        HttpURLConnection con = null;
+        InputStream is = null;
         try {
             URL url = new URL(strurl);
-            HttpURLConnection con = (HttpURLConnection) url.openConnection();
-            InputStream is = con.getInputStream();
+            con = (HttpURLConnection) url.openConnection();
+            is = con.getInputStream();
             InputStreamReader isr = new InputStreamReader(is);
             BufferedReader br = new BufferedReader(isr);
             String s = "";
@@ -237,6 +241,17 @@ public class HttpClient {
             is.close();
         } catch (Exception e) {
             throw new CryptoException("网络异常: " + e.getMessage());
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (con != null) {
+                con.disconnect();
+            }
         }
         return responseText;
     }
@@ -249,12 +264,13 @@ public class HttpClient {
      * @throws CryptoException 处理异常情况
      */
     public static String httpGet(String strurl) throws CryptoException {
+        HttpURLConnection client = null;
         try {
-            HttpURLConnection client;
             client = openConnection2(new URL(strurl));
             if (selfSignEnabled) {
                 client = applySelfSignedSsl(client);
             }
+            client.setDoOutput(false);
             client.setRequestMethod("GET");
             client.addRequestProperty("User-Agent", "Mozilla/4.0 (compatible; MSIE 5.0; Windows NT; DigExt)");
             client.setRequestProperty("Content-Type", "application/json");
@@ -274,6 +290,9 @@ public class HttpClient {
             client.disconnect();
             return strBufferRet.toString();
         } catch (Exception e) {
+            if (client != null) {
+                client.disconnect();
+            }
             throw new CryptoException("网络异常: " + e.getMessage());
         }
     }
@@ -324,13 +343,23 @@ public class HttpClient {
                     new InputStreamReader(in));
             StringBuffer strBufferRet = new StringBuffer("");
             // Response lines are concatenated without line breaks.
-            while (true) {
-                String bufferedStrChunk = buffer.readLine(); // 返回的报文中的一行结果
-                if (bufferedStrChunk == null) {
-                    break;
+            try {
+                while (true) {
+                    String bufferedStrChunk = buffer.readLine(); // 返回的报文中的一行结果
+                    if (bufferedStrChunk == null) {
+                        break;
+                    }
+                    strBufferRet.append(new String(bufferedStrChunk.getBytes(),
+                            "utf-8"));
                 }
-                strBufferRet.append(new String(bufferedStrChunk.getBytes(),
-                        "utf-8"));
+            } catch (IOException e) {
+                try {
+                    buffer.close();
+                } catch (Exception localException) {
+                    localException.printStackTrace();
+                }
+                client.disconnect();
+                throw e;
             }
             try {
                 buffer.close();
@@ -436,6 +465,7 @@ public class HttpClient {
                 client = applySelfSignedSsl(client);
             }
             client.connect();
+            client.disconnect();
         } catch (MalformedURLException e) {
             throw new CryptoException(e.getMessage());
         } catch (SSLHandshakeException e) {
