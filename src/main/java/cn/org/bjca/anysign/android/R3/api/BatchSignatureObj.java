@@ -151,7 +151,7 @@ public class BatchSignatureObj extends SignatureObj {
 	 */
 	public int switchSignRule(int index) {
 		ArrayList<SignRule> signRules = mSignRules;
-		int nums = signRules.size();
+		int nums = getSignRulesSize();
 		// An out-of-range index leaves the current rule unchanged and returns the list size, e.g.
 		// 3 for index 3 in a three-rule list; success returns 0.
 		if(index < 0 || index >= nums) {
