@@ -323,10 +323,10 @@ public class AnySignCore {
 
             currentSealSign = theSign;
 
+            titleInRange = true;
             if (theSign.title != null) {
                 // A title span is valid when 0 <= from <= to < length. For title "ABCD", the span
-                // 1..3 is valid but 1..4 is not. With a null title, titleInRange keeps its
-                // previous value.
+                // 1..3 is valid but 1..4 is not. With a null title, titleInRange stays true.
                 if (theSign.titleSpanFromOffset >= 0 && theSign.titleSpanFromOffset <= theSign.titleSpanToOffset && theSign.titleSpanToOffset < theSign.title.length()) {
                     titleInRange = true;
                 } else {
@@ -362,8 +362,9 @@ public class AnySignCore {
                 }
             }
 
-            // identityValid is a field and is only reassigned for IDType "1". Other ID types keep
-            // the result of an earlier call, which is then checked after the loop.
+            // identityValid is reset for each sign and the name is only checked for IDType "1".
+            // The result is then checked after the loop.
+            identityValid = true;
             if (theSign.Signer.IDType.equals("1")) {
                 if (SignUtil.isValidName(theSign.Signer.UName)) {
                     identityValid = true;
@@ -595,6 +596,7 @@ public class AnySignCore {
 
         sealSignListener = sealMemcache.getOnSignatureResultListener();
 
+        currentComment = null;
         for (SealSignObj theSign : sealMemcache.getSealSignObjs()) {
 
             if (theSign.signIndex != signIndex) {
@@ -620,13 +622,15 @@ public class AnySignCore {
         }
 
 
-        // commentMemcache is only assigned in updateCommentObj, which runs from addComment, so
-        // addComment must have run before this. The handler is created and registered once per
-        // core and then reused.
+        // If addComment has not run yet, the comment is mirrored into the comment memcache here.
+        // The handler is created once per core and registered on every call.
+        if (null == commentMemcache) {
+            updateCommentObj(currentComment);
+        }
         if (null == signatureListener) {
             signatureListener = new CommentSignResultHandler(this);
-            commentMemcache.setSignatureResultListener(signatureListener);
         }
+        commentMemcache.setSignatureResultListener(signatureListener);
 
         CommentActivity.JumpActivity(context, commentIndex, commentMemcache);
 
@@ -678,12 +682,12 @@ public class AnySignCore {
         theComment.doubleViewScale = rightComment.doubleViewScale;
 
         boolean updated = false;
-        // Entries are matched by Cid. On a match the new object is inserted at that entry's
-        // position. With no match it is appended at the end.
+        // Entries are matched by Cid. On a match the new object replaces that entry. With no
+        // match it is appended at the end.
         for (int i = 0; i < commentMemcache.getCommentObjs().size(); i++) {
             if (commentMemcache.getCommentObjs().get(i).Cid == theComment.Cid) {
 
-                commentMemcache.getCommentObjs().add(i, theComment);
+                commentMemcache.getCommentObjs().set(i, theComment);
                 updated = true;
                 break;
             }
@@ -859,7 +863,7 @@ public class AnySignCore {
 
         if (theSign.signIndex >= 0) {
             boolean updated = false;
-            theSign.bjcaIdentityType = BJCAIdentityType.NoIdentity;
+            if (theSign.bjcaIdentityType == null) theSign.bjcaIdentityType = BJCAIdentityType.NoIdentity;
 
             ArrayList<SealSignObj> signObjs = sealMemcache.getSealSignObjs();
             ArrayList<IdentityInfo> identityInfoObjs = sealMemcache.getIdenfityObjs();
