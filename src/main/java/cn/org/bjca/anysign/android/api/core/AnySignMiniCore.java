@@ -569,12 +569,12 @@ public class AnySignMiniCore {
                 obj.isAddEvidence = isAddEvidencels;
 
                 String title = obj.title;
+                titleSpanValid = true;
                 if (title != null) {
                     int from = obj.titleSpanFromOffset;
                     int to = obj.titleSpanToOffset;
                     int length = title.length();
-                    // titleSpanValid is a field. When the title is null it is not recomputed and
-                    // keeps the result of the previous call.
+                    // titleSpanValid is reset for each call. A null title leaves it true.
                     titleSpanValid = (from >= 0 && from <= to && to < length);
 
                 }
@@ -978,12 +978,12 @@ public class AnySignMiniCore {
             Sid.single_height = Sid.single_dialog_height;
         }
 
-        if (Sid.lineMax <= 0) {
-            Sid.lineMax = 25;
-        }
-
         if (Sid.mass_words_in_single_line > 0 && Sid.lineMax <= 0) {
             Sid.lineMax = Sid.mass_words_in_single_line;
+        }
+
+        if (Sid.lineMax <= 0) {
+            Sid.lineMax = 25;
         }
 
         // Outside [0.5, 1.0], or on a screen that is not large, the scale is forced to 1.0.
@@ -1033,7 +1033,9 @@ public class AnySignMiniCore {
         if (ContextID.isSingleInput(Sid.Cid + SIGNATURE_ID_BASE)) {
             // 单个签名需要身份信息
 
-            Sid.bjcaIdentityType = BJCAIdentityType.NoIdentity;
+            if (Sid.bjcaIdentityType == null) {
+                Sid.bjcaIdentityType = BJCAIdentityType.NoIdentity;
+            }
 
             ArrayList<SignatureObj> sig_list = cache.getSignatureObjs();
             ArrayList<IdentityInfo> identity_list = cache.getIdenfityObjs();
@@ -1053,9 +1055,14 @@ public class AnySignMiniCore {
             for (int i = 0; i < size; i++) {
                 if (sig_list.get(i).Cid == Sid.Cid) {// 如果有重复的ID，直接覆盖,不用新加
                     sig_list.set(i, Sid);
-                    // The identity list is kept index-aligned with the signature list. A duplicate
-                    // ID replaces both entries at the same position.
-                    identity_list.set(i, identity);
+                    // A duplicate ID replaces the identity entry with the same caller ID.
+                    for (int j = 0; j < identity_list.size(); j++) {
+                        if (identity_list.get(j).cid == Sid.Cid - SIGNATURE_ID_BASE) {
+                            identity_list.set(j, identity);
+                            return 0;
+                        }
+                    }
+                    identity_list.add(identity);
                     return 0;
                 }
             }
@@ -1176,12 +1183,12 @@ public class AnySignMiniCore {
             return 31000401;
 
         // 拷贝旧版参数到新版参数
-        if (Mid.lineMax <= 0) {
-            Mid.lineMax = 25;
-        }
-
         if (Mid.mass_words_in_single_line > 0 && Mid.lineMax <= 0) {
             Mid.lineMax = Mid.mass_words_in_single_line;
+        }
+
+        if (Mid.lineMax <= 0) {
+            Mid.lineMax = 25;
         }
 
         if (Mid.single_width <= 0) {
@@ -1481,13 +1488,14 @@ public class AnySignMiniCore {
                 CertCode = "";
 
                 String title = obj.title;
+                titleSpanValid = true;
                 if (title != null && !title.equals("")) {
                     int from = obj.titleSpanFromOffset;
                     int to = obj.titleSpanToOffset;
                     int length = obj.title.length();
                     // The span is inclusive at both ends, so for a title of length 5 the end
                     // offset may be at most 4. An empty or null title skips this check, and the
-                    // flag then keeps the value an earlier call left.
+                    // flag then stays true.
                     titleSpanValid = (from >= 0 && from <= to && to < length);
                 }
                 if(obj.Signer == null){
@@ -1521,8 +1529,8 @@ public class AnySignMiniCore {
 						&&obj.customizeIdentityTransId.equals("")){
 					return 31000414;
 				}
-                // nameValid is only recomputed for IDType "1". For other ID types it keeps the
-                // result of an earlier call.
+                // nameValid is only checked for IDType "1". Other ID types always pass.
+                nameValid = true;
                 if (obj.Signer.IDType.equals("1")) {
                     if (ActivityScreenUtils.isValidName(obj.Signer.UName)) {
                         nameValid = true;
