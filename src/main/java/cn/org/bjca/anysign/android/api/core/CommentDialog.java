@@ -1351,16 +1351,18 @@ public class CommentDialog {
 	private void applyAttributes(Object attributes) {
 		this.signAttribute = new SignDialogAttribute();
 
-		CommentObj commentObj = (CommentObj) attributes;
+		CommentObj commentObj = (attributes instanceof CommentObj) ? (CommentObj) attributes : null;
 		// lineMax is clamped to the commitment length, so a short commitment fills one line
 		// exactly.
-		if ((commentObj.commitment != null)
+		if ((commentObj != null) && (commentObj.commitment != null)
 				&& (!commentObj.commitment.equals(""))
 				&& (commentObj.lineMax > commentObj.commitment
 						.length()))
 			commentObj.lineMax = commentObj.commitment
 					.length();
-		if (commentObj.mass_dlg_type == CommentInputType.WhiteBoard) {
+		if (commentObj == null) {
+			// Seal-comment attributes are applied below.
+		} else if (commentObj.mass_dlg_type == CommentInputType.WhiteBoard) {
 			// The white-board word is square, with a side of single_width / lineMax. The int cast
 			// happens before the integer division, and lineMax must be positive.
 			wordWidth = ((int) commentObj.single_width / commentObj.lineMax);
