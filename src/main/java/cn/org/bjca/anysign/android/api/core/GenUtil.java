@@ -90,7 +90,7 @@ public class GenUtil {
             formInfo.USignArray = filterSignaturesWithImage(memcache.getSignatures());
             formInfo.DataArray = memcache.getDatas();
             formInfo.CachetArray = memcache.getCachets();
-            cn.org.bjca.anysign.android.api.core.core.bean.signature.ExtInfo = new ExtInfo();
+            formInfo.ExtInfo = new ExtInfo();
             // IsUnit is set only when there is at least one cachet. A null or empty cachet list
             // leaves the default value.
             if (memcache.getCachets() != null && memcache.getCachets().size() > 0) {
@@ -104,7 +104,7 @@ public class GenUtil {
             // The CRC32 covers the Base64 text of EncData, not the plaintext. It must therefore be
             // computed after EncData is set.
             digest.Value = DigestUtil.crc32(anySignRoot.EncData.getBytes());
-            cn.org.bjca.anysign.android.api.core.core.bean.Digest = digest;
+            anySignRoot.Digest = digest;
             return anySignRoot.getJsonStr();
         } catch (Exception e) {
             e.printStackTrace();
@@ -198,7 +198,7 @@ public class GenUtil {
                 formInfo.DataArray=filterdatas;
 
                 formInfo.CachetArray = memcache.getCachets();
-                cn.org.bjca.anysign.android.api.core.core.bean.signature.ExtInfo = new ExtInfo();
+                formInfo.ExtInfo = new ExtInfo();
                 if (memcache.getCachets() != null && memcache.getCachets().size() > 0) {
                     formInfo.IsUnit = true;
                 }
@@ -207,7 +207,7 @@ public class GenUtil {
                 Digest digest = new Digest();
                 digest.Alg = "CRC32";
                 digest.Value = DigestUtil.crc32(anySignRoot.EncData.getBytes());
-                cn.org.bjca.anysign.android.api.core.core.bean.Digest = digest;
+                anySignRoot.Digest = digest;
                 batchUploadDataGramList.add(anySignRoot.getJsonStr());
             }
             return batchUploadDataGramList;
@@ -273,7 +273,7 @@ public class GenUtil {
                 formInfo.USignArray = filterSignaturesWithImage(memcache.getSignatures());
                 formInfo.DataArray = memcache.getDatas();
                 formInfo.CachetArray = memcache.getCachets();
-                cn.org.bjca.anysign.android.api.core.core.bean.signature.ExtInfo = new ExtInfo();
+                formInfo.ExtInfo = new ExtInfo();
                 if (memcache.getCachets() != null && memcache.getCachets().size() > 0) {
                     formInfo.IsUnit = true;
                 }
@@ -282,7 +282,7 @@ public class GenUtil {
                 Digest digest = new Digest();
                 digest.Alg = "CRC32";
                 digest.Value = DigestUtil.crc32(anySignRoot.EncData.getBytes());
-                cn.org.bjca.anysign.android.api.core.core.bean.Digest = digest;
+                anySignRoot.Digest = digest;
                 batchUploadDataGramList.add(anySignRoot.getJsonStr());
             }
             return batchUploadDataGramList;
@@ -376,7 +376,7 @@ public class GenUtil {
             SealDigest digest = new SealDigest();
             digest.Alg = "CRC32";
             digest.Value = DigestUtil.crc32(anySignRoot.EncData.getBytes());
-            cn.org.bjca.anysign.android.api.core.core.bean.Digest = digest;
+            anySignRoot.Digest = digest;
 
             return anySignRoot.getJsonStr();
         } catch (Exception e) {
@@ -399,40 +399,40 @@ public class GenUtil {
         if (plainData == null) {
             plainData = new PlainData();
         }
-        if (cn.org.bjca.anysign.android.api.core.core.bean.signature.P10Data == null) {
-            cn.org.bjca.anysign.android.api.core.core.bean.signature.P10Data = new P10Data();
+        if (plainData.P10Data == null) {
+            plainData.P10Data = new P10Data();
         }
-        if (cn.org.bjca.anysign.android.api.core.core.bean.signature.CertOID == null) {
-            cn.org.bjca.anysign.android.api.core.core.bean.signature.CertOID = new CertOID();
+        if (plainData.CertOID == null) {
+            plainData.CertOID = new CertOID();
         }
-        cn.org.bjca.anysign.android.api.core.core.bean.signature.CertOID.IDNumber = signer.IDNumber;
-        cn.org.bjca.anysign.android.api.core.core.bean.signature.CertOID.IDType = signer.IDType;
+        plainData.CertOID.IDNumber = signer.IDNumber;
+        plainData.CertOID.IDType = signer.IDType;
 
-        if (cn.org.bjca.anysign.android.api.core.core.bean.signature.CertOID.BioFeature == null) {
-            cn.org.bjca.anysign.android.api.core.core.bean.signature.CertOID.BioFeature = new BioFeature();
+        if (plainData.CertOID.BioFeature == null) {
+            plainData.CertOID.BioFeature = new BioFeature();
         }
-        if (cn.org.bjca.anysign.android.api.core.core.bean.signature.CertOID.BioFeature.Script == null) {
-            cn.org.bjca.anysign.android.api.core.core.bean.signature.CertOID.BioFeature.Script = new Script();
+        if (plainData.CertOID.BioFeature.Script == null) {
+            plainData.CertOID.BioFeature.Script = new Script();
         }
 
         // Identity verification is written only when a type is given. A null type leaves any
         // earlier verification untouched.
         if(identityType != null){
-            if (cn.org.bjca.anysign.android.api.core.core.bean.signature.CertOID.IdentityVerification == null) {
-                cn.org.bjca.anysign.android.api.core.core.bean.signature.CertOID.IdentityVerification = new IdentityVerification();
+            if (plainData.CertOID.IdentityVerification == null) {
+                plainData.CertOID.IdentityVerification = new IdentityVerification();
             }
-            cn.org.bjca.anysign.android.api.core.core.bean.signature.CertOID.IdentityVerification.Type = identityType;
-            cn.org.bjca.anysign.android.api.core.core.bean.signature.CertOID.IdentityVerification.Content = identityContent;
+            plainData.CertOID.IdentityVerification.Type = identityType;
+            plainData.CertOID.IdentityVerification.Content = identityContent;
         }
 
         // The mask drops the alpha byte and keeps the RGB value. For example, 0xFF0000FF (opaque
         // blue) becomes "255".
-        cn.org.bjca.anysign.android.api.core.core.bean.signature.CertOID.BioFeature.Script.Color = Integer.toString(color & 0xFFFFFF);
-        cn.org.bjca.anysign.android.api.core.core.bean.signature.CertOID.BioFeature.Script.Data = TrackDataEncoder.encode(orginalTrackDatas);
-        cn.org.bjca.anysign.android.api.core.core.bean.signature.CertOID.BioFeature.Script.Count = String.valueOf(trackCounts);
+        plainData.CertOID.BioFeature.Script.Color = Integer.toString(color & 0xFFFFFF);
+        plainData.CertOID.BioFeature.Script.Data = TrackDataEncoder.encode(orginalTrackDatas);
+        plainData.CertOID.BioFeature.Script.Count = String.valueOf(trackCounts);
 
         Device device = new Device();
-        cn.org.bjca.anysign.android.api.core.core.bean.signature.CertOID.BioFeature.Script.Device = device;
+        plainData.CertOID.BioFeature.Script.Device = device;
 
         device.Width = 99999;
         device.Height = 99999;
@@ -442,13 +442,13 @@ public class GenUtil {
         device.PressMax = "1024";
         device.SampleRate = "1024";
 
-        Script script = cn.org.bjca.anysign.android.api.core.core.bean.signature.CertOID.BioFeature.Script;
+        Script script = plainData.CertOID.BioFeature.Script;
         // RefHeight receives the value passed as framePadWidth, which the listener computes from
         // screen height. RefWidth receives the value computed from screen width.
         script.RefHeight = framePadWidth;
         script.RefWidth = bjcaSignPadWidth;
 
-        cn.org.bjca.anysign.android.api.core.core.bean.signature.CertOID.ClientOS.DeviceID = ActivityScreenUtils.getDeviceId(context);
+        plainData.CertOID.ClientOS.DeviceID = ActivityScreenUtils.getDeviceId(context);
 
         return plainData;
     }
