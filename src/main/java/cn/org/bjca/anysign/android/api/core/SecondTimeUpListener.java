@@ -11,7 +11,8 @@ import java.util.List;
 
 /**
  * The same decision as InputTimeUpHandler, but it builds exactly one message in every branch and
- * sends it once at the end. Capture failures return without sending.
+ * sends it once at the end. Capture failures clear the pending flag, keep the strokes and return
+ * without sending.
  */
 class SecondTimeUpListener implements OnInputTimeUpListener {
      final CommentDialog pad;
@@ -62,6 +63,8 @@ class SecondTimeUpListener implements OnInputTimeUpListener {
                             bitmap = pad.getTouchView().getFixedBitmap();
 
                         } catch (Throwable err) {
+                            pad.getTouchView().isDrawn = true;
+                            pad.setPendingFlag(false);
                             return;
                         }
                         pad.getTouchView().resetCorners();// 重置角
@@ -84,6 +87,8 @@ class SecondTimeUpListener implements OnInputTimeUpListener {
                         bitmap = pad.getTouchView().getFixedBitmap();
 
                     } catch (Throwable err) {
+                        pad.getTouchView().isDrawn = true;
+                        pad.setPendingFlag(false);
                         return;
                     }
                     pad.getTouchView().resetCorners();// 重置角
@@ -104,6 +109,8 @@ class SecondTimeUpListener implements OnInputTimeUpListener {
                     bitmap = pad.getTouchView().getFixedBitmap();
 
                 } catch (Throwable err) {
+                    pad.getTouchView().isDrawn = true;
+                    pad.setPendingFlag(false);
                     return;
                 }
                 pad.getTouchView().resetCorners();// 重置角
