@@ -64,8 +64,10 @@ class SignInputHandler extends Handler {
 				if (originalCurrentIndex >= 0 && originalCurrentIndex < pad.getEditText().length()) {
 					imgSpan.tag = currentIndex;
 					BJCAAnySignTaggedImageSpan[] spans = editable.getSpans(0, editable.length(), BJCAAnySignTaggedImageSpan.class);
-					for (int i = imgSpan.tag; i < spans.length; i++) {
-						spans[i].tag += 1;
+					for (int i = 0; i < spans.length; i++) {
+						if (spans[i].tag >= imgSpan.tag) {
+							spans[i].tag += 1;
+						}
 					}
 
 					spannableString.setSpan(imgSpan, 0, 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -143,7 +145,7 @@ class SignInputHandler extends Handler {
                 strings.append("-1");
                 strings.append(",");
                 strings.append("-1");
-                if (strings.length() < 10) {
+                if (strings.length() <= 10) {
                     pad.timerHandler.sendEmptyMessage(3);// 识别结束
                 } else if (BJCAAnySignOCRObj.getSingleton().isNetworkAvailable(pad.getContext())) {
 
