@@ -549,11 +549,11 @@ public class SignPadView extends ScrollView implements SignContentView, ScrollCo
 			}
 			// Both axes use one factor so strokes keep their shape.
 			if (w >= h) {
-				scaleX = h / b;
-				scaleY = h / b;
+				scaleX = h / c;
+				scaleY = h / c;
 			} else {
-				scaleX = w / c;
-				scaleY = w / c;
+				scaleX = w / b;
+				scaleY = w / b;
 			}
 			x = Float.parseFloat(lines[i]) * scaleX;
 			y = Float.parseFloat(lines[i + 1]) * scaleY;
@@ -720,27 +720,28 @@ public class SignPadView extends ScrollView implements SignContentView, ScrollCo
 		Bitmap bitmap = null;
 		int signorder = 0;
 		List<Bitmap> cbitmaps = new ArrayList<Bitmap>();
+		int srcW = w, srcH = h;
 		for (int i = 0; i < cellViews.size(); i++) {
 
 			Bitmap bmp = cellViews.get(i).getBitmap();
 			// With a target smaller than a cell, each cell goes in at w×h. With isdistinguish the
 			// bitmap is scaled; otherwise strokes are redrawn.
-			if (w < cellWidth && h < cellHeight) {
+			if (srcW < cellWidth && srcH < cellHeight) {
 				cbitmaps.add(attribute.isdistinguish ? scaleBitmap(bmp, w, h): drawStrokes(cellViews.get(i), w, h));
 			} else {
 				float scaleWidth = 1;
 				float scaleHeight = 1;
 				// 哪边更小，按最小的缩放
-				if (cellWidth / w > cellHeight / h) {
-					scaleWidth = (float) cellHeight / (float) h;
+				if ((float) cellWidth / srcW > (float) cellHeight / srcH) {
+					scaleWidth = (float) cellHeight / (float) srcH;
 					scaleHeight = scaleWidth;
 				} else {
-					scaleWidth = (float) cellWidth / (float) w;
+					scaleWidth = (float) cellWidth / (float) srcW;
 					scaleHeight = scaleWidth;
 				}
 
-				w = (int) (scaleWidth * w);
-				h = (int) (scaleHeight * h);
+				w = (int) (scaleWidth * srcW);
+				h = (int) (scaleHeight * srcH);
 				cbitmaps.add(attribute.isdistinguish ? scaleBitmap(bmp, w, h): drawStrokes(cellViews.get(i), w, h));
 			}
 		}
