@@ -34,9 +34,11 @@ class ScrollButtonTouchListener implements View.OnTouchListener {
             } else {
                 Drawable upNormal = SignPageView.getConfig(this.view).getScrollUp();
                 view.setBackground(upNormal);
-                // Paging happens on cancel as well as on up. Returning false lets the button's own
+                // Paging happens on up only, not on cancel. Returning false lets the button's own
                 // touch handling see this event.
-                SignPageView.getContentView(this.view).pageUp();
+                if (motionEvent.getActionMasked() == 1) {
+                    SignPageView.getContentView(this.view).pageUp();
+                }
                 return false;
             }
         } else if (!view.equals(this.downButton)) {
@@ -50,9 +52,11 @@ class ScrollButtonTouchListener implements View.OnTouchListener {
         } else {
             Drawable downNormal = SignPageView.getConfig(this.view).getScrollDown();
             view.setBackground(downNormal);
-            // Paging happens on cancel as well as on up. Returning false lets the button's own
+            // Paging happens on up only, not on cancel. Returning false lets the button's own
             // touch handling see this event.
-            SignPageView.getContentView(this.view).pageDown();
+            if (motionEvent.getActionMasked() == 1) {
+                SignPageView.getContentView(this.view).pageDown();
+            }
             return false;
         }
     }
