@@ -358,13 +358,16 @@ public class SignatureView extends BaseSignView {
     @Override
     public Bitmap getSignatureBitmap() {
         //按笔迹范围加边距裁剪图像
+        if (!hasInk) {
+            return null;
+        }
         int x1 = adjustCoord(cropLeft, true);
         int y1 = adjustCoord(cropTop, true);
-        int width = adjustCoord(cropRight - cropLeft, false);
+        int width = adjustCoord(cropRight, false) - x1;
         if (x1 + width > bitmap.getWidth()) {
             width = bitmap.getWidth() - x1;
         }
-        int height = adjustCoord(cropBottom - cropTop, false);
+        int height = adjustCoord(cropBottom, false) - y1;
         if (y1 + height > bitmap.getHeight()) {
             height = bitmap.getHeight() - y1;
         }
@@ -464,9 +467,9 @@ public class SignatureView extends BaseSignView {
      */
     private boolean drawStroke(MotionEvent event) {
         BJCAAnySignBezierLine line = bezierLine;
-        currentX = event.getX();
+        currentX = event.getX() + getScrollX();
         float x = currentX;
-        currentY = event.getY();
+        currentY = event.getY() + getScrollY();
         float y = currentY;
 
         if (clearArea != null && clearArea.contains(x, y)) {
@@ -480,7 +483,7 @@ public class SignatureView extends BaseSignView {
         Paint paint = penPaint;
 
         //如果超出当前格子边界，内容不被记录
-        if ((x < 0 || y < 0) || (x > viewWidth || y > viewHeight)) {
+        if ((event.getX() < 0 || event.getY() < 0) || (event.getX() > viewWidth || event.getY() > viewHeight)) {
             //当前笔画终止，清空重绘
             if (strokeActive) {
                 if (recordSignature) {
@@ -517,7 +520,7 @@ public class SignatureView extends BaseSignView {
         }
 
         //落笔不在清除按钮区域时正常绘制
-        if (!clearButtonRect.contains((int) currentX, (int) currentY) || itemList == null) {
+        if (!clearButtonRect.contains((int) event.getX(), (int) event.getY()) || itemList == null) {
             float prevStrokeWidth;
             int eventax = event.getActionMasked();
             //抬笔时笔宽为tipWidth
@@ -526,7 +529,7 @@ public class SignatureView extends BaseSignView {
             switch (eventax) {
                 case MotionEvent.ACTION_DOWN:
                     //如果落笔至识别或清除按钮区域，不开始识别并重置相关标识
-                    if (clearButtonRect.contains((int) currentX, (int) currentY)) {
+                    if (clearButtonRect.contains((int) event.getX(), (int) event.getY())) {
                         pendingClear = true;
                         resetPendingRecognition();
                         return false;
@@ -554,7 +557,7 @@ public class SignatureView extends BaseSignView {
                     hasInk = true;
                     break;
                 case MotionEvent.ACTION_UP:
-                    if (clearButtonRect.contains((int) currentX, (int) currentY)) {
+                    if (clearButtonRect.contains((int) event.getX(), (int) event.getY())) {
                         opOnMove(event);
                     }
             }
@@ -689,6 +692,9 @@ public class SignatureView extends BaseSignView {
 
 
     private void init(Context context) {
+        if (recordSignature && strokeRecorder == null) {
+            strokeRecorder = new StrokeRecorder();
+        }
         // resetState runs before applyConfig, using the actual sizes known at that moment.
         resetState();
         applyConfig();
@@ -791,8 +797,8 @@ public class SignatureView extends BaseSignView {
      * 显示提示气泡
      */
     public void showBubble(String errorText, int offsetX, int offsetY) {
-        // Uses the context field, which only the constructor with recognition arguments assigns.
-        TextView contentView = new TextView(context);
+        // Uses the view's own context.
+        TextView contentView = new TextView(getContext());
         contentView.setTextColor(Color.WHITE);
         contentView.setTextSize(15f);
         contentView.setText(errorText);
@@ -852,7 +858,7 @@ public class SignatureView extends BaseSignView {
                 invalidate(drawRegion);//抬笔结束直接重绘此格所有区域
                 needsRecognition = false;
                 return true;
-            } else if (drawRegion.contains(x, y) && currentIndex > 0 && currentIndex < itemList.getCount()) {
+            } else if (drawRegion.contains(x, y) && -1 < currentIndex && currentIndex < itemList.getCount()) {
                 itemList.getCell(currentIndex).setState(CellState.normal);//口令重置为普通状态
                 invalidate(drawRegion);
             }
@@ -914,12 +920,15 @@ public class SignatureView extends BaseSignView {
 
     public class RecognitionTask extends AsyncTask<Integer, Integer, String> {
 
+        private StringBuilder taskPoints;
+
         @Override
         public void onPreExecute() {
 
             // Appends the end-of-input marker before the points are sent.
             pointsBuffer.append("-1,").append("0,");
             pointsBuffer.append("-1").append(",").append("-1");
+            taskPoints = new StringBuilder(pointsBuffer);
 
             super.onPreExecute();
         }
@@ -932,10 +941,10 @@ public class SignatureView extends BaseSignView {
             // The four marker tokens from onPreExecute count toward the 20. With no gap
             // separators, fewer than eight recorded points returns "1" without calling the
             // service.
-            if (pointsBuffer.toString().split(",").length < 20) {
+            if (taskPoints.toString().split(",").length < 20) {
                 return "1";
             }
-            recognitionResult = BJCAAnySignOCRObj.getSingleton().recognition(pointsBuffer, recognitionParam);
+            recognitionResult = BJCAAnySignOCRObj.getSingleton().recognition(taskPoints, recognitionParam);
 
             // The task's own codes: "0" means no network, "1" means too few points or a service
             // reply other than "0", and "2" means the service returned "0". onPostExecute branches
@@ -974,6 +983,9 @@ public class SignatureView extends BaseSignView {
                     opOnDown(firstEvent);
                     // Clearing firstEvent lets the next touch become the event that is replayed
                     // after a failure.
+                    if (firstEvent != null) {
+                        firstEvent.recycle();
+                    }
                     firstEvent = null;
                     scrollOffsetX = 0;
                     scrollOffsetY = 0;
@@ -1018,7 +1030,12 @@ public class SignatureView extends BaseSignView {
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // The measure specs are ignored, and the view always takes viewWidth by viewHeight.
+        // Until a view size is known, the default measuring is used. After that the measure specs
+        // are ignored, and the view takes viewWidth by viewHeight.
+        if (viewWidth == 0 || viewHeight == 0) {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+            return;
+        }
         setMeasuredDimension(viewWidth, viewHeight);
     }
 
@@ -1029,11 +1046,6 @@ public class SignatureView extends BaseSignView {
             // Previous strokes are discarded on every size change.
             bitmap.recycle();
         }
-        bitmap = Bitmap.createBitmap(actualWidth, actualHeight, Bitmap.Config.ARGB_8888);
-        canvas = new Canvas(bitmap);
-        PaintFlagsDrawFilter pfd = new PaintFlagsDrawFilter(0, Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
-        canvas.setDrawFilter(pfd);
-        canvas.drawColor(Color.TRANSPARENT);
         viewHeight = h;
         viewWidth = w;
         if (actualHeight < h) {
@@ -1045,6 +1057,11 @@ public class SignatureView extends BaseSignView {
         if (actualHeight > h || actualWidth > w) {
             scrollable = true;
         }
+        bitmap = Bitmap.createBitmap(actualWidth, actualHeight, Bitmap.Config.ARGB_8888);
+        canvas = new Canvas(bitmap);
+        PaintFlagsDrawFilter pfd = new PaintFlagsDrawFilter(0, Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
+        canvas.setDrawFilter(pfd);
+        canvas.drawColor(Color.TRANSPARENT);
     }
 
     @Override
@@ -1055,7 +1072,7 @@ public class SignatureView extends BaseSignView {
         if (firstEvent == null) {
             // Only the first event is kept. RecognitionTask replays it through opOnDown when
             // recognition fails.
-            firstEvent = event;
+            firstEvent = MotionEvent.obtain(event);
         }
         Rect region = drawRegion;
         region.left = ZERO;
@@ -1129,7 +1146,7 @@ public class SignatureView extends BaseSignView {
                 return true;
             case MotionEvent.ACTION_DOWN:
                 //如果点击的是清除按钮，则清除当前内容
-                if (clearButtonRect.contains((int) event.getX(), (int) currentY)) {
+                if (clearButtonRect.contains((int) event.getX(), (int) event.getY())) {
                     pendingClear = true;
                     resetPendingRecognition();
                     return false;
