@@ -170,7 +170,7 @@ public class IdentifyManager {
                     SealSignResult signResult = new SealSignResult();
 
                     signResult.signType = SignatureType.SIGN_TYPE_SIGN;
-                    signResult.signIndex = this.signIndex;
+                    signResult.signIndex = this.signIndex >= 200 ? this.signIndex - 200 : this.signIndex;
                     signResult.bjcaIdentityResult = bjcaIdentityResult;
                     signResult.bjcaIdentityResultMsg = bjcaIdentityResultMsg;
                     resultListener.onSignResult(signResult);
