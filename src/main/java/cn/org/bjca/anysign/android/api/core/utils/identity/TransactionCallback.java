@@ -22,6 +22,10 @@ class TransactionCallback implements HttpCallback {
             if (IdentifyManager.getLoadingDialog(handler.manager) != null) {
                 IdentifyManager.getLoadingDialog(handler.manager).dismiss();
             }
+            if (response == null) {
+                onFailure(null);
+                return;
+            }
             // Any status other than 200 reports the server's message field.
             int status = response.getInt("status");
             if (status == 200) {
