@@ -125,12 +125,25 @@ public class AnySignLogger
         StackTraceElement[] sts = 
         		Thread.currentThread().getStackTrace();
 
-        // Index 2 is a fixed offset from the top of the stack, so which frame it names depends on
-        // how many runtime frames come first. Returns null when there are fewer than three frames.
-        if (sts != null && sts.length >= 3) 
+        // The first frame after this class's own frames is the calling code, whatever runtime
+        // frames come first. Returns null when there is no such frame.
+        if (sts != null) 
         {
-        	// Gives e.g. "com.example.Foo:42".
-        	result = String.format("%s:%d", sts[2].getClassName(), sts[2].getLineNumber());
+        	boolean seenLogger = false;
+        	for (StackTraceElement st : sts)
+        	{
+        		if (st == null) continue;
+        		if (AnySignLogger.class.getName().equals(st.getClassName()))
+        		{
+        			seenLogger = true;
+        		}
+        		else if (seenLogger)
+        		{
+        			// Gives e.g. "com.example.Foo:42".
+        			result = String.format("%s:%d", st.getClassName(), st.getLineNumber());
+        			break;
+        		}
+        	}
         }
         
         return result;
