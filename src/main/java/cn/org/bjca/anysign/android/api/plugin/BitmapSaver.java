@@ -26,10 +26,13 @@ final class BitmapSaver implements Runnable {
 			// truncates it, so an older photo is overwritten.
 			imageFile.createNewFile();
 			FileOutputStream out = new FileOutputStream(imageFile);
-			// 100 is the highest JPEG quality.
-			bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-			out.flush();
-			out.close();
+			try {
+				// 100 is the highest JPEG quality.
+				bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+				out.flush();
+			} finally {
+				out.close();
+			}
 
 			// Cleared only on success; after an exception the flag stays as it was.
 			CameraActivity.setPhotoActive(activity, false);
