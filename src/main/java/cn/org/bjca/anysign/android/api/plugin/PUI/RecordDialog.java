@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
+import android.util.TypedValue;
 import android.view.Display;
 import android.view.Gravity;
 import android.view.View;
@@ -255,7 +256,7 @@ public final class RecordDialog extends Dialog implements OnClickListener {
     	timeParams.weight = 1;
     	timeText = new TextView(context);
     	timeText.setGravity(Gravity.CENTER);
-    	timeText.setTextSize(config.dipToPixel(20));
+    	timeText.setTextSize(TypedValue.COMPLEX_UNIT_PX, config.dipToPixel(20));
     	timeText.setTextColor(0xFFFFFFFF);
     	// Matches the minutes.seconds text that DialogMessageHandler writes on each time update.
     	timeText.setText("00.00");
@@ -541,7 +542,7 @@ public final class RecordDialog extends Dialog implements OnClickListener {
 			if (state == stateRecording) {
 				stopRecording();
 			} else if (state == stateRecorded) {
-				dismissDialog();
+				// 已录音完成，无需停止
 			} else if (state == statePlaying) {
 				stopPlaying();
 			}
