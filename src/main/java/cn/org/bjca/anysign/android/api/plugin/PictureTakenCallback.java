@@ -34,7 +34,7 @@ final class PictureTakenCallback implements Camera.PictureCallback {
 		CameraActivity.setPhotoBitmap(activity, bitmap);
 		// decodeByteArray returns null for data it cannot decode; then the default bitmap is used.
 		if (!CameraActivity.hasPhotoBitmap(activity)) {
-			CameraActivity.setDefaultBitmap(activity, CameraActivity.getDefaultBitmap(activity));
+			CameraActivity.setPhotoBitmap(activity, CameraActivity.getDefaultBitmap(activity));
 		}
 
 		CameraActivity.setPhotoActive(activity, false);
