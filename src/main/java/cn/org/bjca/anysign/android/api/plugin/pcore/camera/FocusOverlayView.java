@@ -174,7 +174,7 @@ public final class FocusOverlayView extends View implements CameraCover
                         // Start the animation loop.
                         state = (state & ~STATE_MASK) | STATE_FOCUSING;
                         // Before OverlayInitTask has run, focusRegion is null. The exception is
-                        // caught below and only the wait message is logged.
+                        // caught below, the wait message is logged and the state returns to idle.
                         focusRegion.setPosition(x, y);
                         this.focusRegion.startFocusing();
 
@@ -185,6 +185,7 @@ public final class FocusOverlayView extends View implements CameraCover
         }
         catch (Exception e)
         {
+            state = (state & ~STATE_MASK) | STATE_IDLE;
             AnySignLogger.e("Please wait for the page to load before your operation");
         }
 
