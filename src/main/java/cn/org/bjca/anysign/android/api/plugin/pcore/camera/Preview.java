@@ -170,7 +170,7 @@ public class Preview extends SurfaceView implements SurfaceHolder.Callback,
 		}
 
 		params.setWhiteBalance(Camera.Parameters.WHITE_BALANCE_AUTO);
-		params.setPreviewSize(width, height);
+		params.setPreviewSize(invertXY ? height : width, invertXY ? width : height);
 
 		ViewGroup.LayoutParams layout = getLayoutParams();
 
@@ -221,11 +221,10 @@ public class Preview extends SurfaceView implements SurfaceHolder.Callback,
 		// Go through all supported picture sizes and pick one close to the
 		// desired size.
 		for (Camera.Size size : params.getSupportedPictureSizes()) {
-			// The score is the absolute value of the summed width and height differences, so
-			// opposite differences offset each other. Example: 1024x976 against 1280x720 gives
-			// |256 - 256| = 0. With no supported sizes, the preview size is used.
-			int diff = Math.abs(requestedWidth - size.width
-					+ requestedHeight - size.height);
+			// The score is the sum of the absolute width and height differences.
+			// With no supported sizes, the preview size is used.
+			int diff = Math.abs(requestedWidth - size.width)
+					+ Math.abs(requestedHeight - size.height);
 			if (diff < minDiff) {
 				minDiff = diff;
 				width = size.width;
@@ -443,7 +442,7 @@ public class Preview extends SurfaceView implements SurfaceHolder.Callback,
 		final Camera tmpCamera = camera;
 		if (tmpCamera == null) {
 			cb.onAutoFocus(false, tmpCamera);
-			return false;
+			return focusing = false;
 		}
 		if (zoom != null) {
 			Camera.Parameters params = tmpCamera.getParameters();
