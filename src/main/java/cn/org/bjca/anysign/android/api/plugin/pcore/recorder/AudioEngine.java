@@ -183,12 +183,14 @@ public class AudioEngine {
         waveRecorder.setMaxDuration(audioObj.getMaxDuration() * 1000);
         waveRecorder.setMaxFileSize(MAX_FILE_SIZE);
 
-        /* 如果需要录音UI，则显示录音界面，否则直接启动（不检查启动结果） */
+        /* 如果需要录音UI，则显示录音界面，否则直接启动 */
         if (audioObj.isShowAudioUI()) {
             /* 显示录音界面 */
             showDialog(context, audioObj, listener);
         } else {
-            startRecorder();
+            if (!startRecorder()) {
+                return false;
+            }
         }
         recording = true;
         return true;
