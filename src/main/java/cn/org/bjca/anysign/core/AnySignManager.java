@@ -69,8 +69,9 @@ public class AnySignManager {
 			return 31000101;
 		}
 		// A title needs both offsets with 0 <= from <= to < title.length(); e.g. title length 5
-		// allows to up to 4. A title with either offset negative is invalid. titleValid is never
-		// set back to true here.
+		// allows to up to 4. A title with either offset negative is invalid. titleValid is
+		// re-evaluated on every call.
+		this.titleValid = true;
 		if (signatureObj.title != null && signatureObj.titleSpanFromOffset >= 0 && signatureObj.titleSpanToOffset >= 0) {
 			if (signatureObj.titleSpanFromOffset > signatureObj.titleSpanToOffset || signatureObj.titleSpanToOffset >= signatureObj.title.length()) {
 				titleValid = false;
