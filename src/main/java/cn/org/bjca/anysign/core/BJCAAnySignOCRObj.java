@@ -48,9 +48,8 @@ public class BJCAAnySignOCRObj {
 	public boolean PAD_DIS = true;
 	
 	/**
-	 * Request fields are copied from a fresh capture here, once per process. A later setOCRCapture
-	 * changes only the address and count used by recognition, not userID, serviceID, lang, similar
-	 * or text.
+	 * Request fields are copied from a fresh capture here, once per process. Recognition copies
+	 * userID, serviceID, lang, similar, text and count again from the current capture.
 	 */
 	private BJCAAnySignOCRObj() {
 		if (capture == null) {
@@ -143,6 +142,15 @@ public class BJCAAnySignOCRObj {
 		// Each token becomes its own element, so "10,20,5" yields three strokes entries, not one
 		// point.
 		hwrInfo.strokes = pointStrings.toString().split(",");// 按逗号拆分笔迹数据
+		hwrRoot.userID = capture.appID;
+		hwrRoot.serviceID = capture.serviceID;
+		if (capture.language == BJCAAnySignOCRCapture.Language.CHS) {
+			hwrInfo.lang = "1";
+		} else if (capture.language == BJCAAnySignOCRCapture.Language.CHT) {
+			hwrInfo.lang = "2";
+		}
+		hwrInfo.similar = capture.resolution;
+		hwrInfo.text = capture.text;
 		hwrInfo.hwrNum = capture.count;
 		hwrRoot.hwrInfo = hwrInfo;
 
