@@ -39,7 +39,7 @@ final class RecognitionThread2 extends Thread {
 						}
 	    				// The video file is read on this thread, and the listener runs before
 	    				// message 1 is posted.
-	    				if (BJCAAnySignAbsSingleInputApi.getConfirmListener(api) != null)
+	    				if (BJCAAnySignAbsSingleInputApi.getConfirmListener(api) != null && BJCAAnySignAbsSingleInputApi.getVideoView(api) != null)
 	    					BJCAAnySignAbsSingleInputApi.getConfirmListener(api).onVideoConfirm(BJCAAnySignAbsSingleInputApi.getVideoView(api).ReadFile());
 		    		}
 	    			
