@@ -65,8 +65,10 @@ final class SignatureMessageHandler extends Handler {
                     BJCAAnySignTaggedImageSpan[] spans = editable.getSpans(0, editable.length(), BJCAAnySignTaggedImageSpan.class);
                     // Tags from the insertion point onward move up by one so span tags keep
                     // matching signBitmaps indices.
-                    for (int i = span.tag; i < spans.length; i++) {
-                        spans[i].tag++;
+                    for (int i = 0; i < spans.length; i++) {
+                        if (spans[i].tag >= index1) {
+                            spans[i].tag++;
+                        }
                     }
                     ss.setSpan(span, 0, 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     BJCAAnySignAbsSingleInputApi.getInputEditText(inputApi).insert(index, ss);
@@ -118,14 +120,14 @@ final class SignatureMessageHandler extends Handler {
                 int index2 = BJCAAnySignAbsSingleInputApi.getInputEditText(inputApi).getSelectionStartWithoutLineBreak() / 4;
 
                 StringBuilder value = BJCAAnySignAbsSingleInputApi.getTouchView(inputApi).getStrings();
-                //增加标记
-                value.append("-1,0,");
-                value.append("-1,");
-                value.append("-1");
                 if (value.length() < 10) {
                     inputApi.timeoutHandler.sendEmptyMessage(3);
                     break;
                 }
+                //增加标记
+                value.append("-1,0,");
+                value.append("-1,");
+                value.append("-1");
                 if (BJCAAnySignOCRObj.getSingleton().isNetworkAvailable(BJCAAnySignAbsSingleInputApi.getContext(inputApi))) {
                     // Expected character at that position. An index2 at or past the end of the
                     // name throws.
