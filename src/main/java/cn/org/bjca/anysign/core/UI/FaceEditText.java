@@ -159,7 +159,7 @@ public final class FaceEditText extends EditText
         Editable text = snapshotText();
         getEditableText().append(text);
 
-        if (--pendingEdits == 0) {
+        if (pendingEdits > 0 && --pendingEdits == 0) {
             state = InputState.STATE_IDLE;
             setSelection(length());
         }
@@ -275,12 +275,12 @@ public final class FaceEditText extends EditText
     }
 
     /**
-     * A cursor on a multiple of faceUnit is returned as is. Any other position moves forward by
-     * one only: 8 stays 8, and 9 becomes 10.
+     * A cursor on a multiple of faceUnit is returned as is. Any other position moves forward to
+     * the next multiple: 8 stays 8, and 9 becomes 12.
      */
     private int getAlignedSelection() {
         int selection = getSelectionStart();
-        return (selection % faceUnit == 0) ? selection : ++selection;
+        return (selection % faceUnit == 0) ? selection : selection + faceUnit - selection % faceUnit;
     }
 
     /**
