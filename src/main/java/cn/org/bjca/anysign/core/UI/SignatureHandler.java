@@ -59,7 +59,7 @@ final class SignatureHandler extends Handler {
             // Posted so it runs after the field takes the new face; the target is face count times
             // face width.
             this.post(new ScrollRunnable(this,mWidth));
-            bitmapAndPoint.setBitmap(bitmap);
+            bitmapAndPoint.setBitmap(bitmap.copy(bitmap.getConfig(), false));
             bitmapAndPoint.setPoints(coordinate);
             // The entry goes at the face count after insertion, or is appended when that index is
             // past the end.
