@@ -472,8 +472,8 @@ public final class SignetCossApiActivity extends Activity {
             });
         } catch (Exception e) {
             // Method.invoke wraps exceptions thrown by the target in InvocationTargetException, so
-            // the inner message is reported.
-            finishWithError("0x12200000", e.getCause().getMessage());
+            // the inner message is reported when there is one.
+            finishWithError("0x12200000", (e.getCause() != null ? e.getCause() : e).getMessage());
         }
     }
 
@@ -518,7 +518,7 @@ public final class SignetCossApiActivity extends Activity {
             });
         } catch (Exception e) {
             e.printStackTrace();
-            finishWithError("0x12200000", e.getCause().getMessage());
+            finishWithError("0x12200000", (e.getCause() != null ? e.getCause() : e).getMessage());
         }
     }
 
