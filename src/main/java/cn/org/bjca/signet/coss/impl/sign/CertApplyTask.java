@@ -129,6 +129,9 @@ public class CertApplyTask {
      * certPolicies, which every later step reads.
      */
     public void registerWithAuthCode() {
+        if (imei == null) {
+            return;
+        }
         CossRegwithAuthCodeRequest request = new CossRegwithAuthCodeRequest();
         String strAuthCode = parseAuthCode(authCode);
         if (TextUtils.isEmpty(strAuthCode)) {
@@ -254,6 +257,9 @@ public class CertApplyTask {
      * identity verification. On success it follows the same policy, storage and branch steps.
      */
     public void registerWithUserInfo(String userName, String idNumber, String idType) {
+        if (imei == null) {
+            return;
+        }
         activity.showLoading();
         CossRegWithUserInfoRequest request = new CossRegWithUserInfoRequest();
         String strAuthCode = parseAuthCode(authCode);

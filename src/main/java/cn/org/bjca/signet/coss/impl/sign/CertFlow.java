@@ -85,6 +85,9 @@ public class CertFlow {
     }
 
     public void authenticate() {
+        if (imei == null) {
+            return;
+        }
         final AuthenticationRequest request = new AuthenticationRequest();
         request.setMsspId(msspId);
         // The key id saved by an earlier certificate download identifies the key to the server.
