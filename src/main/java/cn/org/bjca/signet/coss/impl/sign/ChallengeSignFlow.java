@@ -63,6 +63,9 @@ public class ChallengeSignFlow {
     }
 
     public void start() {
+        if (sessionKey == null) {
+            return;
+        }
         // 登录检测
         new UserLoginTask(activity, userId, new ResultCallback() {
             @Override
