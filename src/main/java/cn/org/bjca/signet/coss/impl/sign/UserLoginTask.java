@@ -28,6 +28,7 @@ public class UserLoginTask {
     private ResultCallback resultCallback;
     private String imei;
     private EncryptedPrefs storage;
+    private boolean imeiFailed;
 
     public static ResultCallback getResultCallback(UserLoginTask self) {
         return self.resultCallback;
@@ -50,11 +51,15 @@ public class UserLoginTask {
             imei = DeviceInfo.getImei(context);
         } catch (PkiException e) {
             e.printStackTrace();
+            imeiFailed = true;
             resultCallback.onError("0x12200000", e.getMessage());
         }
     }
 
     public void checkLoginState() {
+        if (imeiFailed) {
+            return;
+        }
         boolean isWaiting = PrefsUtil.getBoolean(context, "isWaiting_" + msspId, false);
         String userData = PrefsUtil.getString(context, "updatingData_" + msspId, "");
         // This is the same gate as UserStateTask: pending certificate generation or import blocks
