@@ -56,6 +56,7 @@ public class HttpHelper {
         // Set the method and headers before connect(). HttpURLConnection rejects changes to them
         // once connected.
         httpClient.connect();
+        try {
         if (httpMethod.equals("POST")) {
             DataOutputStream out;
             try {
@@ -86,6 +87,9 @@ public class HttpHelper {
         inputStream.close();
         httpClient.disconnect();
         return out.toString();
+        } finally {
+            httpClient.disconnect();
+        }
     }
 
     /**
@@ -121,6 +125,7 @@ public class HttpHelper {
                             ((HttpURLConnection) httpUrlConnection).connect();
                         }
                         result = true;
+                        ((HttpURLConnection) httpUrlConnection).disconnect();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -180,8 +185,8 @@ public class HttpHelper {
                     e.printStackTrace();
                     // Any message containing "404", not only an HTTP status, maps to "0x81400010".
                     // Everything else maps to "0x12200000" with the raw message.
-                    final String errCode = e.getMessage().contains("404")? "0x81400010" : "0x12200000";
-                    final String errMsg = e.getMessage().contains("404")? "ERR_404_NOT_FOUND" : e.getMessage();
+                    final String errCode = e.getMessage() != null && e.getMessage().contains("404")? "0x81400010" : "0x12200000";
+                    final String errMsg = e.getMessage() != null && e.getMessage().contains("404")? "ERR_404_NOT_FOUND" : e.getMessage();
                     HttpHelper.getMainHandler().post(new Runnable() {
                         @Override
                         public void run() {
