@@ -20,6 +20,7 @@ import android.widget.TextView;
 import cn.org.bjca.signet.coss.R;
 import cn.org.bjca.signet.coss.impl.style.ThemeConstants;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -213,12 +214,14 @@ public class LayoutBuilder {
         infoTextView.setId(0x30000010);
         infoTextView.setMovementMethod(ScrollingMovementMethod.getInstance());
         String content = "";
+        InputStream inputStream = null;
         try {
-            InputStream inputStream = context.getAssets().open("privacy.txt");
+            inputStream = context.getAssets().open("privacy.txt");
             // 大标题
             infoTextView.setText(Html.fromHtml("<p style=\"text-align:center\"><strong>个人信息保护政策</strong></p>\n"));
 
             if (isPrivacy != 0) {
+                inputStream.close();
                 inputStream = context.getAssets().open("user.txt");
                 infoTextView.setText(Html.fromHtml("<p style=\"text-align:center\"><strong>示例集团电子认证服务协议</strong></p>\n"));
             }
@@ -231,6 +234,13 @@ public class LayoutBuilder {
             content = new String(buffer);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         // append keeps the heading. After a read failure content is "", so only the heading shows.
         infoTextView.append(content);
