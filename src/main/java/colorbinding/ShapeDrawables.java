@@ -80,10 +80,11 @@ public class ShapeDrawables {
             drawable.setCornerRadius(radius);
         }
         if (topLeftRadius != null || topRightRadius != null || bottomLeftRadius != null || bottomRightRadius != null) {
-            float tl = topLeftRadius == null ? 0f : topLeftRadius;
-            float tr = topRightRadius == null ? 0f : topRightRadius;
-            float bl = bottomLeftRadius == null ? 0f : bottomLeftRadius;
-            float br = bottomRightRadius == null ? 0f : bottomRightRadius;
+            float base = radius == null ? 0f : radius;
+            float tl = topLeftRadius == null ? base : topLeftRadius;
+            float tr = topRightRadius == null ? base : topRightRadius;
+            float bl = bottomLeftRadius == null ? base : bottomLeftRadius;
+            float br = bottomRightRadius == null ? base : bottomRightRadius;
             drawable.setCornerRadii(new float[]{tl, tl, tr, tr, br, br, bl, bl});
         }
         if (gradientRadius != null) {
