@@ -29,7 +29,7 @@ public class FaceFragment extends NavContentFragment {
     public final LoginHelper.FaceLoginCallback faceListener = new LoginHelper.FaceLoginCallback() {
         @Override
         public void onNotRegistered() {
-
+            hideLoading();
         }
 
         @Override
