@@ -653,6 +653,7 @@ public class LoginFragment
     public final void finishLogin() {
         Bundle data = new Bundle();
         data.putBoolean(LOGIN_RESULT_SUCCESS_KEY, true);
+        getParentFragmentManager().clearFragmentResultListener(RESULT_KEY);
         getParentFragmentManager().setFragmentResult(RESULT_KEY, data);
         // the login screen that opened this graph (LoginActivity) goes on to the main screen
         requireActivity().setResult(android.app.Activity.RESULT_OK);
