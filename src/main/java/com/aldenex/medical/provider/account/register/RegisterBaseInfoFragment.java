@@ -14,6 +14,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -111,7 +113,9 @@ public class RegisterBaseInfoFragment extends NavTitleFragment {
             userId = args.getString("key_user_id");
         }
         observeViewModel();
-        loadProviderInfo();
+        if (viewModel.getBaseInfo().getValue() == null) {
+            loadProviderInfo();
+        }
     }
 
     @Override
@@ -139,13 +143,22 @@ public class RegisterBaseInfoFragment extends NavTitleFragment {
      * the parent fragment manager.
      */
     private void observeViewModel() {
-        viewModel.getBaseInfo().observe(this, this::fillBaseInfo);
+        observeFresh(viewModel.getBaseInfo(), this::fillBaseInfo);
         viewModel.getWorkExperienceList().observe(this, workExperienceAdapter::setItemsAndRefresh);
-        viewModel.getCityList().observe(this, this::onAddressListChanged);
+        observeFresh(viewModel.getCityList(), this::onAddressListChanged);
         viewModel.getSelectedCities().observe(this, this::onCitiesChanged);
-        viewModel.getOrganizationResult().observe(this, this::onOrganizationsLoaded);
+        observeFresh(viewModel.getOrganizationResult(), this::onOrganizationsLoaded);
         getParentFragmentManager().setFragmentResultListener("request_key_select_hospital", this, this::onHospitalSelected);
-        viewModel.getRegisteredProvider().observe(this, this::onProviderRegistered);
+        observeFresh(viewModel.getRegisteredProvider(), this::onProviderRegistered);
+    }
+
+    private <T> void observeFresh(LiveData<T> liveData, Observer<T> observer) {
+        T stale = liveData.getValue();
+        liveData.observe(this, value -> {
+            if (value != stale) {
+                observer.onChanged(value);
+            }
+        });
     }
 
     /**
@@ -315,12 +328,12 @@ public class RegisterBaseInfoFragment extends NavTitleFragment {
     }
 
     /**
-     * Reuses the last stored search result when it has entries; otherwise it searches with
+     * Reuses the last stored organization-range (1) search result when it has entries; otherwise it searches with
      * resultType 1 and range 1, and the dialog opens when that result arrives.
      */
     private void onSelectOrganizationClick(View view) {
         AccountApi accountApi = viewModel.getOrganizationResult().getValue();
-        if (accountApi == null || CollectionUtils.isEmptyList(accountApi.getOrganizations())) {
+        if (accountApi == null || accountApi.getDataRangeType() != 1 || CollectionUtils.isEmptyList(accountApi.getOrganizations())) {
             searchOrganizations(1, 1);
         } else {
             showOrganizationDialog(accountApi.getOrganizations());
@@ -925,7 +938,7 @@ public class RegisterBaseInfoFragment extends NavTitleFragment {
     }
 
     /**
-     * The position is read once, at bind time. The title counts from 1, so the first row shows 1
+     * The title position is read at bind time; delete reads it on click. The title counts from 1, so the first row shows 1
      * and the second shows 2.
      */
     public final void bindWorkExperience(RecyclerHolder h) {
@@ -936,7 +949,7 @@ public class RegisterBaseInfoFragment extends NavTitleFragment {
         SpannableUtils.colorAsteriskViews(b.markedLabelOne, b.markedLabelTwo);
         b.requiredLabelOne.setText(SpannableUtils.colorAllOccurrences(b.requiredLabelOne.getText().toString(), "*", ContextCompat.getColor(context, R.color.white)));
         b.requiredLabelTwo.setText(SpannableUtils.colorAllOccurrences(b.requiredLabelTwo.getText().toString(), "*", ContextCompat.getColor(context, R.color.white)));
-        b.deleteButton.setOnClickListener(v -> removeWorkExperience(position, v));
+        b.deleteButton.setOnClickListener(v -> removeWorkExperience(h.getAbsoluteAdapterPosition(), v));
         b.startDateText.setOnClickListener(v -> pickStartDate(experience, v));
         b.endDateText.setOnClickListener(v -> pickEndDate(experience, v));
     }
@@ -1099,8 +1112,9 @@ public class RegisterBaseInfoFragment extends NavTitleFragment {
                     }
                 }
             }
-            if (existNode == null) {
-                // Fallback: the entry whose name equals R.string.other is taken as the selection.
+            DepartmentNode storedNode = viewModel.getOrganization().getValue();
+            if (existNode == null && storedNode != null && storedNode.getOragnizationXID() == null) {
+                // Fallback, only for a stored placeholder: the entry named R.string.other is taken as the selection.
                 // This is how the placeholder named R.string.other is swapped for the server's
                 // node, which carries a real XID and children.
                 for (ItemDepartmentNode node : organizations) {
