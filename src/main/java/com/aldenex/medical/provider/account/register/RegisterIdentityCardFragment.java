@@ -204,7 +204,7 @@ public class RegisterIdentityCardFragment extends NavTitleFragment {
      */
     public final void onImageSelected(MediaSelectorHelper.MediaResult media) {
         // Picks without a URI are dropped, so no upload starts.
-        if (media == null || media.getUri() == null) return;
+        if (media == null || media.getUri() == null || provider == null) return;
         uploadImage(media.getUri());
     }
 
@@ -251,6 +251,7 @@ public class RegisterIdentityCardFragment extends NavTitleFragment {
      * 提交证件信息
      */
     public final void submitIdentifier() {
+        if (provider == null) return;
         String frontPhotoUrl = viewModel.getFrontImageUrl().getValue();
         if (TextUtils.isEmpty(frontPhotoUrl)) {
             ToastUtils.show(mContext, getString(R.string.please_upload_identity_head));
