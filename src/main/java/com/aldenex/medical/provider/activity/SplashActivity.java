@@ -300,10 +300,10 @@ public class SplashActivity extends BaseActivity {
         String start = provider.getNoDisturbStart();
         String end = provider.getNoDisturbEnd();
         if (!TextUtils.isEmpty(start) && !TextUtils.isEmpty(end)) {
-            if (start.contains(":")) {
+            if (start.contains(":00")) {
                 start = start.substring(0, start.lastIndexOf(":00"));
             }
-            if (end.contains(":")) {
+            if (end.contains(":00")) {
                 end = end.substring(0, end.lastIndexOf(":00"));
             }
         }
