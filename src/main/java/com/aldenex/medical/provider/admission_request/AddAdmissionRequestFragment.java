@@ -229,11 +229,12 @@ public class AddAdmissionRequestFragment extends NavTitleFragment {
         public CharSequence filter (CharSequence source,
                                     int start, int end, Spanned dest, int destStart, int destEnd) {
             StringBuilder builder = new StringBuilder(dest);
-            builder.insert(destStart, source);
-            return (builder.toString().length() > 6
-                        || !positiveIntegerPattern.matcher(builder.toString()).matches())
-                ? ""
-                : source;
+            builder.replace(destStart, destEnd, source.subSequence(start, end).toString());
+            String result = builder.toString();
+            return (result.length() > 0
+                        && (result.length() > 6 || !positiveIntegerPattern.matcher(result).matches()))
+                ? dest.subSequence(destStart, destEnd)
+                : null;
         }
     }
 
