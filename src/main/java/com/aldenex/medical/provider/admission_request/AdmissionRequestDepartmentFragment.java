@@ -132,7 +132,9 @@ public class AdmissionRequestDepartmentFragment extends NavTitleFragment {
         // Stored under the id the request was made with, captured in loadUnits' lambda, not under
         // the current selection.
         unitsCache.put(organizationUnitId, (List) result.getData());
-        showUnits((List)result.getData());
+        if (selectedArea == null || organizationUnitId.equals(selectedArea.getOrganizationUnitId())) {
+            showUnits((List)result.getData());
+        }
     }
 
     public final void showUnits(List<OrganizationUnit> result) {
