@@ -53,6 +53,8 @@ public class AppointmentScheduleStatusFragment extends NavTitleFragment {
         TextView[] days = {header.day1, header.day2, header.day3, header.day4, header.day5, header.day6, header.day7};
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
         Calendar calendar = Calendar.getInstance();
+        dates.clear();
+        dayViews.clear();
         for (TextView day : days) {
             String date = dateFormat.format(calendar.getTime());
             dates.add(date);
