@@ -176,6 +176,7 @@ public class CreateOrEditCareTeamBaseInfoFragment extends NavTitleFragment {
     }
 
     private void onSubdepartmentsLoaded(List<ItemMap> mapList) {
+        selectorDialog = null;
         if (isCreate) {
             // Create mode preselects the first unit. With no units nothing is selected and the
             // request keeps no organization unit.
@@ -318,7 +319,7 @@ public class CreateOrEditCareTeamBaseInfoFragment extends NavTitleFragment {
     }
 
     public void showSelector() {
-        // Built once with the list present at the first open. Later calls show the same dialog.
+        // Built with the list present at the first open after each load. Later calls show the same dialog.
         if (selectorDialog == null) {
             selectorDialog = new BottomRecyclerSelectorDialog.Builder<ItemMap>()
                     .setMessage(getString(R.string.please_select))
