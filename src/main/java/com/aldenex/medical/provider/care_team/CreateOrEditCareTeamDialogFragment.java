@@ -112,7 +112,7 @@ public class CreateOrEditCareTeamDialogFragment extends ContentFragment {
             if (!TextUtils.isEmpty(careTeam.getDescription())) {
                 binding.setIntroLength(careTeam.getDescription().length());
             }
-            request.setCareTeamTypeId(teamType);
+            request.setCareTeamTypeId(careTeam.getCareTeamTypeId());
             // An existing team of type "6" checks the health button; any other type id, including
             // null, checks the family button.
             if (TextUtils.equals(careTeam.getCareTeamTypeId(), "6")) {
@@ -122,7 +122,11 @@ public class CreateOrEditCareTeamDialogFragment extends ContentFragment {
             }
         } else {
             request.setCareTeamTypeId(teamType);
-            binding.healthRadioButton.setChecked(true);
+            if (TextUtils.equals(teamType, "5")) {
+                binding.familyRadioButton.setChecked(true);
+            } else {
+                binding.healthRadioButton.setChecked(true);
+            }
         }
         if (!canEdit) {
             binding.healthRadioButton.setEnabled(false);
@@ -144,7 +148,7 @@ public class CreateOrEditCareTeamDialogFragment extends ContentFragment {
         binding.organizationLabel.setOnClickListener(this::onSaveClicked);
         binding.departmentEditText.setOnClickListener(this::onOrganizationClicked);
         // The listener is attached only after the initial radio button is checked above, so that
-        // programmatic check does not overwrite the type id already copied from teamType.
+        // programmatic check does not overwrite the type id already set on the request.
         binding.radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
