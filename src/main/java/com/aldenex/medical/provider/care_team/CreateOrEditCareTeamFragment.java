@@ -233,7 +233,9 @@ public class CreateOrEditCareTeamFragment extends ContentFragment {
 
             @Override
             public void onComplete() {
-                loadPlans();
+                if (careTeam != null) {
+                    loadPlans();
+                }
             }
         });
     }
