@@ -218,6 +218,9 @@ public class CreateOrEditCareTeamPlanFragment extends NavTitleFragment {
     }
 
     private void onSaveSuccess(Boolean success) {
+        if (!Boolean.TRUE.equals(success)) {
+            return;
+        }
         getParentFragmentManager().setFragmentResult("request_key_update_team_plan", new Bundle());
         // Sends an empty result so the previous screen can refresh, then leaves this screen.
         popBackOrExit();
@@ -250,10 +253,11 @@ public class CreateOrEditCareTeamPlanFragment extends NavTitleFragment {
     }
 
     /**
-     * Passing null name and introduction opens the service form empty. editingService stays null,
+     * Passing null name and introduction opens the service form empty. editingService is cleared,
      * so the result adds a new row.
      */
     public final void onAddServiceClick(View view) {
+        editingService = null;
         AddCareTeamServiceFragment.navigateToEdit(getNavController(),
                 getString(R.string.care_team_plan_add_service), null, null);
     }
