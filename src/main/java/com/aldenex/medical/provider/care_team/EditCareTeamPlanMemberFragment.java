@@ -256,8 +256,9 @@ public class EditCareTeamPlanMemberFragment extends ContentFragment {
             @Override
             public void onComplete() {
                 hideLoading();
-                // The empty-state flag reflects whatever the adapter holds once this request ends.
-                binding.serviceLayout.setVisibility(adapter.getItems().size() != 0 ? View.VISIBLE : View.GONE);
+                // For team type 6, the empty-state flag reflects whatever the adapter holds once
+                // this request ends. Other team types keep the section hidden.
+                binding.serviceLayout.setVisibility(isTeamTypeSix() && adapter.getItems().size() != 0 ? View.VISIBLE : View.GONE);
             }
         });
     }
