@@ -106,6 +106,7 @@ public class MelsaVelApplicationFormFragment extends NavTitleFragment {
 
     public final RecyclerAdapter trackAdapter = new RecyclerAdapter();
     public final ArrayList<TextureMapView> mapViews = new ArrayList<>();
+    private final Map<AMap, ItemMelsaVelTrack> boundTracks = new HashMap<>();
     public final RecyclerAdapter surchargeAdapter = new RecyclerAdapter();
     public List<ItemSurcharge> surchargeItems;
 
@@ -176,8 +177,8 @@ public class MelsaVelApplicationFormFragment extends NavTitleFragment {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
 
-        // Every map view that onCreateBinding initialised is destroyed here, once the fragment
-        // itself is destroyed.
+        // Any map view still held in mapViews is destroyed here, once the fragment itself is
+        // destroyed.
         for (TextureMapView mapView : mapViews) {
             mapView.onDestroy();
         }
@@ -191,6 +192,11 @@ public class MelsaVelApplicationFormFragment extends NavTitleFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        for (TextureMapView mapView : mapViews) {
+            mapView.onDestroy();
+        }
+        mapViews.clear();
+        boundTracks.clear();
         // binding is not cleared, so the old views can still be read at this point. The saved
         // lists are restored in onViewCreated.
         firstPicList = binding.attachmentListView.getAllPics();
@@ -285,6 +291,7 @@ public class MelsaVelApplicationFormFragment extends NavTitleFragment {
                 ItemMelsaVelMapBinding binding = (ItemMelsaVelMapBinding) holder.getBinding();
                 ItemMelsaVelTrack track = binding.getTrack();
                 AMap aMap = binding.mapView.getMap();
+                boundTracks.put(aMap, track);
                 // Holders are reused, so overlays from the previous track must be cleared. Only
                 // completed tracks get a route, so an unfinished track shows an empty map.
                 aMap.clear();
@@ -297,7 +304,7 @@ public class MelsaVelApplicationFormFragment extends NavTitleFragment {
             public void onBindingCreated(ViewDataBinding binding) {
                 ItemMelsaVelMapBinding mapBinding = (ItemMelsaVelMapBinding) binding;
                 // The map view needs onCreate before first use. It is kept in mapViews so
-                // onDestroy can release it.
+                // onDestroyView can release it.
                 mapBinding.mapView.onCreate(null);
                 mapViews.add(mapBinding.mapView);
 
@@ -672,21 +679,23 @@ public class MelsaVelApplicationFormFragment extends NavTitleFragment {
     public final void uploadPictures() {
         List<MediaInfo> pictureList = new ArrayList<>();
 
-        // The picked photo always goes first and uses its own category and type, 301200004 and 26,
+        // A picked photo goes first and uses its own category and type, 301200004 and 26,
         // instead of the values shared by the list pictures.
-        MediaInfo policeInfo = new MediaInfo();
-        policeInfo.setUri(photoUri);
-        policeInfo.setLabel(MediaUploader.buildLabel(context, "", photoUri, "continuous.mp3"));
-        policeInfo.setTitle(MediaUploader.buildTitle(context, photoUri, "continuous.mp3"));
-        policeInfo.setSubtitle("visitImagePathPrefix");
+        if (photoUri != null) {
+            MediaInfo policeInfo = new MediaInfo();
+            policeInfo.setUri(photoUri);
+            policeInfo.setLabel(MediaUploader.buildLabel(context, "", photoUri, "continuous.mp3"));
+            policeInfo.setTitle(MediaUploader.buildTitle(context, photoUri, "continuous.mp3"));
+            policeInfo.setSubtitle("visitImagePathPrefix");
 
-        Bundle extras = new Bundle();
-        extras.putString("MEDIA_CATEGORY", "301200004");
-        extras.putString("MEDIA_TYPE", "26");
+            Bundle extras = new Bundle();
+            extras.putString("MEDIA_CATEGORY", "301200004");
+            extras.putString("MEDIA_TYPE", "26");
 
-        policeInfo.setExtras(extras);
+            policeInfo.setExtras(extras);
 
-        pictureList.add(policeInfo);
+            pictureList.add(policeInfo);
+        }
 
         // Collect local URIs from each image list view
         Map<String, List<Uri>> imageUris = new HashMap<>();
@@ -958,6 +967,9 @@ public class MelsaVelApplicationFormFragment extends NavTitleFragment {
             new TrackCallback() {
                 @Override
                 public void onSuccess(TrackResult trackResult) {
+                    if (boundTracks.get(aMap) != track) {
+                        return;
+                    }
                     trackRouteLoader.drawTrack(
                         aMap,
                         trackResult.getPoints(),
