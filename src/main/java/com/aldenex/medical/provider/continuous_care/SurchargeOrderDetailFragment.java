@@ -149,7 +149,7 @@ public class SurchargeOrderDetailFragment extends NavTitleFragment {
             new StdDialogBuilder(context)
                     .setShowNegative(false)
                     .setShowClose(false)
-                    .setNegativeText(getString(R.string.confirm))
+                    .setPositiveText(getString(R.string.confirm))
                     .setContentText(getString(R.string.surcharge_bill_send_success))
                     .setNeutralClickListener(this::returnToApplicationForm)
                     .show();
