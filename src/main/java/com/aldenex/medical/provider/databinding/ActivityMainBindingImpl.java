@@ -427,7 +427,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
             }
             return true;
         }
-        else if (fieldId == 902) {
+        else if (fieldId == 846) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
