@@ -350,7 +350,7 @@ public class ActivityNarrativeVisitImBindingImpl extends ActivityNarrativeVisitI
             case 6 :
                 return onChangeVisit((com.module.data.model.ItemVisit) object, fieldId);
             case 7 :
-                return onChangeVisitVisit((com.module.entities.Visit) object, fieldId);
+                return onChangeVisitVisit((com.module.data.model.visit.Visit) object, fieldId);
         }
         return false;
     }
@@ -474,7 +474,7 @@ public class ActivityNarrativeVisitImBindingImpl extends ActivityNarrativeVisitI
         }
         return false;
     }
-    public final boolean onChangeVisitVisit(com.module.entities.Visit VisitVisit, int fieldId) {
+    public final boolean onChangeVisitVisit(com.module.data.model.visit.Visit VisitVisit, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
