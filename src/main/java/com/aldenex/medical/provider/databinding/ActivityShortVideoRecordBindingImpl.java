@@ -165,7 +165,7 @@ public class ActivityShortVideoRecordBindingImpl extends ActivityShortVideoRecor
         int recordingViewGONEViewVISIBLE = 0;
         java.lang.Integer uiThemeColor = null;
         Drawable recordButtonDrawable = null;
-        recording = this.recording;
+        recording = mRecording;
 
         // 0xd is 0x1 | 0x4 | 0x8: the UI was replaced, the theme color changed, or a full rebind
         // was requested.
