@@ -175,7 +175,7 @@ public class DialogQuickReplyBindingImpl extends DialogQuickReplyBinding {
         if ((dirtyFlags & 0x19L) != 0) {
             // setImageTintList needs API 21. On older builds the icon tint is left unchanged.
             if(getBuildSdkInt() >= 21) {
-                    this.titleIcon.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(uiThemeColor));
+                    this.titleIcon.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(uiThemeColor)));
             }
         }
         if ((dirtyFlags & 0x12L) != 0) {
