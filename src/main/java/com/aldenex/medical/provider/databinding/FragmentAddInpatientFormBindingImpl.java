@@ -407,8 +407,6 @@ public class FragmentAddInpatientFormBindingImpl extends FragmentAddInpatientFor
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, admissionRequestFormAdmissionDepartmentName);
         }
         if ((dirtyFlags & 0x1020L) != 0) {
-            // The same provider name feeds both providerText and subtitleText.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputEdit, providerName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, providerName);
         }
         if ((dirtyFlags & 0x1009L) != 0) {
