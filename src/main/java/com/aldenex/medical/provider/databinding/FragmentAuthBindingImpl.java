@@ -173,7 +173,7 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding  {
             // Background tint lists need API 21, so older builds keep the default background.
             if(getBuildSdkInt() >= 21) {
 
-                this.submitButton.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(uiThemeColor));
+                this.submitButton.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidx.databinding.ViewDataBinding.safeUnbox(uiThemeColor)));
             }
         }
         if ((dirtyFlags & 0x15L) != 0) {
