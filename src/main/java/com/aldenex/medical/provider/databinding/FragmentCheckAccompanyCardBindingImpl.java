@@ -729,11 +729,11 @@ public class FragmentCheckAccompanyCardBindingImpl extends FragmentCheckAccompan
             TextViewBindingAdapter.setText(personName, expirationDateValue);
         }
         // setBackgroundTintList on View needs API 21, so older builds keep their default tint. A
-        // null theme color is passed to the converter as is.
+        // null theme color unboxes to 0 before it reaches the converter.
         if ((0x1404L & dirtyFlags) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
-            address.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
-            statueText.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
-            infoText.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
+            address.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(themeColor)));
+            statueText.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(themeColor)));
+            infoText.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(themeColor)));
         }
         if ((dirtyFlags & 0x1804L) != 0L) {
             infoText.setTextColor(textColor);
