@@ -278,7 +278,7 @@ public class FragmentConvenientMedicationOrderEditBindingImpl extends FragmentCo
             doseUnitArrow.setVisibility(doseUnitArrowVisibility);
         }
         if ((0x210L & dirtyFlags) != 0L) {
-            frequencyLayout.setEnabled(frequencyEnabled);
+            dosageLayout.setEnabled(frequencyEnabled);
             frequencyArrow.setVisibility(frequencyArrowVisibility);
         }
         if ((0x204L & dirtyFlags) != 0L) {
@@ -388,7 +388,7 @@ public class FragmentConvenientMedicationOrderEditBindingImpl extends FragmentCo
         // Clears the tags that mapBindings used to locate these views.
         this.amountEdit.setTag(null);
         this.medicationLayout.setTag(null);
-        this.frequencyLayout.setTag(null);
+        this.dosageLayout.setTag(null);
         this.frequencyLayout.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
