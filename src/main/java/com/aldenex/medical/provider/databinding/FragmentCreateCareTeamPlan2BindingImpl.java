@@ -874,7 +874,7 @@ public class FragmentCreateCareTeamPlan2BindingImpl extends FragmentCreateCareTe
             this.fourthItemLayout.setIndicatorVisibility(0);
             this.fourthItemLayout.setTitle(getRoot().getResources().getString(R.string.care_team_plan_name_with_asterisk));
             this.fifthItemLayout.setHint(getRoot().getResources().getString(R.string.hint_input_care_team_price));
-            this.fifthItemLayout.setInputType(8192);
+            this.fifthItemLayout.setInputType(8194);
             this.fifthItemLayout.setMaxLength(5);
             this.fifthItemLayout.setIndicatorVisibility(0);
             this.fifthItemLayout.setTitle(getRoot().getResources().getString(R.string.price));

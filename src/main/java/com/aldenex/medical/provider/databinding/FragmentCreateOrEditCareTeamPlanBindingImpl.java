@@ -961,7 +961,7 @@ public class FragmentCreateOrEditCareTeamPlanBindingImpl extends FragmentCreateO
             this.layoutInstruction.setIndicatorVisibility(0);
             this.layoutInstruction.setTitle(getRoot().getResources().getString(R.string.care_team_plan_name_with_asterisk));
             this.layoutPlan.setHint(getRoot().getResources().getString(R.string.hint_input_care_team_price));
-            this.layoutPlan.setInputType(8192);
+            this.layoutPlan.setInputType(8194);
             this.layoutPlan.setMaxLength(5);
             this.layoutPlan.setIndicatorVisibility(0);
             this.layoutPlan.setTitle(getRoot().getResources().getString(R.string.price));
