@@ -252,8 +252,8 @@ public class FragmentCreateOrEditCareTeamDialogBindingImpl extends FragmentCreat
 
             if (getBuildSdkInt() >= 21) {
 
-                    this.nameLabel.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(uiStateJ));
-                    this.organizationLabel.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(uiStateJ));
+                    this.nameLabel.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(safeUnbox(uiStateJ)));
+                    this.organizationLabel.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(safeUnbox(uiStateJ)));
             }
         }
         if ((dirtyFlags & 0x61L) != 0) {
