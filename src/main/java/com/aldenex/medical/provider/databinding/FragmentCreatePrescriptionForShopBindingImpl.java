@@ -605,10 +605,10 @@ public class FragmentCreatePrescriptionForShopBindingImpl extends FragmentCreate
         // A checked button is tinted with the theme colour, and an unchecked one with the page
         // background colour.
         Integer radioButtonOneTint = (dirtyFlags & 0xd040L) != 0L
-                ? Integer.valueOf(radioButtonOneChecked ? themeColor.intValue()
+                ? Integer.valueOf(radioButtonOneChecked ? safeUnbox(themeColor)
                 : getColorFromResource(radioButtonOne, R.color.common_content_fragment_bg)) : null;
         Integer radioButtonTwoTint = (dirtyFlags & 0xb040L) != 0L
-                ? Integer.valueOf(radioButtonTwoChecked ? themeColor.intValue()
+                ? Integer.valueOf(radioButtonTwoChecked ? safeUnbox(themeColor)
                 : getColorFromResource(radioButtonTwo, R.color.common_content_fragment_bg)) : null;
         String medicationTitle;
         if (sendByShopDirty != 0L) {
