@@ -214,9 +214,9 @@ public class FragmentDiagnosisSearchBindingImpl extends FragmentDiagnosisSearchB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean loading = this.loading;
-        String keyword = this.keyword;
-        String keyword2 = this.keyword2;
+        boolean loading = this.mLoading;
+        String keyword = this.mKeyword;
+        String keyword2 = this.mKeyword2;
         int loadingBooleanViewGONEViewVISIBLE = 0;
         int clearIconVisibility = 0;
         boolean keywordIsNull = false;
