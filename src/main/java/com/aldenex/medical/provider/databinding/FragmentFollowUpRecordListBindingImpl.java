@@ -172,7 +172,7 @@ public class FragmentFollowUpRecordListBindingImpl extends FragmentFollowUpRecor
         if ((dirtyFlags & 0xeL) != 0)        {
             // Background tinting needs API 21. The hint color is set on every level.
             if(getBuildSdkInt() >= 21) {
-                this.actionButton.setBackgroundTintList(Converters.convertColorToColorStateList(color));
+                this.actionButton.setBackgroundTintList(color != null ? Converters.convertColorToColorStateList(color) : null);
             }
             ViewBindingAdapters.setTextColor(this.hintText, color);
         }
