@@ -274,8 +274,8 @@ public class FragmentFollowupPagerBindingImpl extends FragmentFollowupPagerBindi
             UI.setTabIndicatorColor(tabLayout, themeBackgroundColorValue);
             // setBackgroundTintList exists only from API 21.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                rightSegmentTextView.setBackgroundTintList(Converters.convertColorToColorStateList(themeBackgroundColor));
-                leftSegmentTextView.setBackgroundTintList(Converters.convertColorToColorStateList(themeBackgroundColor));
+                rightSegmentTextView.setBackgroundTintList(Converters.convertColorToColorStateList(themeBackgroundColorValue));
+                leftSegmentTextView.setBackgroundTintList(Converters.convertColorToColorStateList(themeBackgroundColorValue));
             }
         }
         if ((dirtyFlags & 0x31L) != 0L) {
