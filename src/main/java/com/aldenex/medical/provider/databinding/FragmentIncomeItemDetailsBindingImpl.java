@@ -371,7 +371,7 @@ public class FragmentIncomeItemDetailsBindingImpl extends FragmentIncomeItemDeta
         // setBackgroundTintList exists on View only from API 21. Below that, the status background
         // is left as it is.
         if ((dirtyFlags & 0x16L) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
-            valueSix.setBackgroundTintList(Converters.convertColorToColorStateList(uiBackgroundColor));
+            valueSix.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(uiBackgroundColor)));
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
             // The text color is written only when flag 1, 3 or 4 is set; otherwise the previous
