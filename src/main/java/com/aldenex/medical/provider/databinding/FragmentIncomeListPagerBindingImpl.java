@@ -408,7 +408,7 @@ public class FragmentIncomeListPagerBindingImpl extends FragmentIncomeListPagerB
             ViewBindingAdapters.applyColor(this.tvIncomeHeader, color);
             // setBackgroundTintList exists on View only from API 21.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                viewBottomLine.setBackgroundTintList(Converters.convertColorToColorStateList(color));
+                viewBottomLine.setBackgroundTintList(Converters.convertColorToColorStateList(colorValue));
             }
         }
         if ((dirtyFlags & 0x480L) != 0) {
