@@ -567,7 +567,7 @@ public class FragmentIncomePagerBindingImpl extends FragmentIncomePagerBinding {
             // setBackgroundTintList exists only from API 21, so older devices keep their default
             // background.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.dateText.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
+                this.dateText.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(themeColor)));
             }
         }
         if ((dirtyFlags & 0x4410L) != 0L) {
