@@ -203,7 +203,7 @@ public class FragmentMedicalHistoryAndClinicalManifestationBindingImpl extends F
             // setBackgroundTintList exists only from API 21. Below that, actionView's background
             // is not tinted.
             if(getBuildSdkInt() >= 21) {
-                this.actionView.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(uiStateToolbarTintColor));
+                this.actionView.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidx.databinding.ViewDataBinding.safeUnbox(uiStateToolbarTintColor)));
             }
         }
     }
