@@ -46,7 +46,7 @@ public class FragmentMedicalRecordReleaseReviewRejectBindingImpl extends Fragmen
             // Inverse of viewModel.refuseReasonComment
             String callbackArg_0 = TextViewBindingAdapter.getTextString(reasonInput);
             // localize variables for thread safety
-            MedicalRecordReleaseReviewViewModel viewModel = FragmentMedicalRecordReleaseReviewRejectBindingImpl.this.viewModel;
+            MedicalRecordReleaseReviewViewModel viewModel = FragmentMedicalRecordReleaseReviewRejectBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 MutableLiveData viewModelRefuseReasonComment = viewModel.getRefuseReasonComment();
                 if (viewModelRefuseReasonComment != null) {
@@ -65,7 +65,7 @@ public class FragmentMedicalRecordReleaseReviewRejectBindingImpl extends Fragmen
             // Inverse of viewModel.refuseReason
             String callbackArg_0 = TextViewBindingAdapter.getTextString(summaryText);
             // localize variables for thread safety
-            MedicalRecordReleaseReviewViewModel viewModel = FragmentMedicalRecordReleaseReviewRejectBindingImpl.this.viewModel;
+            MedicalRecordReleaseReviewViewModel viewModel = FragmentMedicalRecordReleaseReviewRejectBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 MutableLiveData viewModelRefuseReason = viewModel.getRefuseReason();
                 if (viewModelRefuseReason != null) {
@@ -231,8 +231,8 @@ public class FragmentMedicalRecordReleaseReviewRejectBindingImpl extends Fragmen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int inputCount = this.inputCount;
-        MedicalRecordReleaseReviewViewModel viewModel = this.viewModel;
+        int inputCount = this.mInputCount;
+        MedicalRecordReleaseReviewViewModel viewModel = this.mViewModel;
         Integer colorUi = null;
         String javaLangStringFormatStringValueRGetStringLimitInputCountInputCount50 = null;
         String viewModelRefuseReasonCommentGet = null;
