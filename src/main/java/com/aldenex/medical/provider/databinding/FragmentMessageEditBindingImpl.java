@@ -171,7 +171,7 @@ public class FragmentMessageEditBindingImpl extends FragmentMessageEditBinding {
     if ((dirtyFlags & 0x19L) != 0) {
       // setBackgroundTintList exists only from API 21, so older devices keep the default tint.
       if (getBuildSdkInt() >= 21) {
-        this.sendButton.setBackgroundTintList(Converters.convertColorToColorStateList(uiButtonTint));
+        this.sendButton.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(uiButtonTint)));
       }
     }
     if ((dirtyFlags & 0x12L) != 0) {
