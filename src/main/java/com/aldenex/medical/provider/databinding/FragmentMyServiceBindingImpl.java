@@ -51,7 +51,7 @@ public class FragmentMyServiceBindingImpl extends FragmentMyServiceBinding {
     private boolean onChangeAliasConfig(AliasConfigModule aliasConfigModule, int i9) {
         if (i9 == 0) {
             synchronized (this) {
-                dirtyFlags |= 0x1000L;
+                dirtyFlags |= 0x1c00000L;
             }
             return true;
         }
@@ -250,6 +250,7 @@ public class FragmentMyServiceBindingImpl extends FragmentMyServiceBinding {
         if ((dirtyFlags & 0x3000000L) != 0) {
             // The alias is read from the AliasConfigModule singleton, not from the view model, so
             // only the alias bits or the full-invalidate bit refresh it.
+            updateRegistration(12, AliasConfigModule.getInstance());
             videoAlias = AliasConfigModule.getInstance().getVideoAlias();
             videoAliasNull = videoAlias == null;
             if ((dirtyFlags & 0x3000000L) != 0) {
