@@ -203,12 +203,14 @@ public class FragmentNarrativePreDayVisitCountSettingBindingImpl extends Fragmen
             visitCountMissing = false;
             visitCount = null;
         }
-        long aliasFlags = dirtyFlags & 0x60L;
+        long aliasFlags = dirtyFlags & 0x62L;
         String alias;
         if (aliasFlags != 0) {
-            // The alias is read from the singleton on each pass triggered by field 841 or a full
-            // rebind.
-            alias = AliasConfigModule.getInstance().getNarrativeAlias();
+            // The alias is read from the singleton on each pass triggered by the config object,
+            // its field 841, or a full rebind.
+            AliasConfigModule aliasConfig = AliasConfigModule.getInstance();
+            updateRegistration(1, aliasConfig);
+            alias = aliasConfig.getNarrativeAlias();
             if (alias == null) {
                 aliasMissing = true;
             }
@@ -218,7 +220,7 @@ public class FragmentNarrativePreDayVisitCountSettingBindingImpl extends Fragmen
         } else {
             alias = null;
         }
-        long aliasTextFlags = dirtyFlags & 0x60L;
+        long aliasTextFlags = dirtyFlags & 0x62L;
         String prefixText;
         String warnText;
         if (aliasTextFlags != 0) {
