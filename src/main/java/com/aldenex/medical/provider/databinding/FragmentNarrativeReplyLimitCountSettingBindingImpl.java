@@ -277,15 +277,16 @@ public class FragmentNarrativeReplyLimitCountSettingBindingImpl extends Fragment
                         }
                     }
                 }
-            }if ((dirtyFlags & 0xc0L) != 0) {
+            }if ((dirtyFlags & 0xc4L) != 0) {
 
 
                 aliasConfig = com.module.data.common.AliasConfigModule.getInstance();
+                updateRegistration(2, aliasConfig);
 
                 narrativeAlias = aliasConfig.getNarrativeAlias();
 
                 narrativeAliasIsNull = (narrativeAlias) == (null);
-                if((dirtyFlags & 0xc0L) != 0) {
+                if((dirtyFlags & 0xc4L) != 0) {
                     if(narrativeAliasIsNull) {
                             dirtyFlags |= 0x2800L;
                     }
@@ -301,7 +302,7 @@ public class FragmentNarrativeReplyLimitCountSettingBindingImpl extends Fragment
                     settingViewModelPendingFlagGetValue = "0";
                 }
         }
-        if ((dirtyFlags & 0xc0L) != 0) {
+        if ((dirtyFlags & 0xc4L) != 0) {
                 // fall back to the default alias when none is configured
                 java.lang.String hintAlias = narrativeAliasIsNull ? replyCountText.getResources().getString(R.string.narrative_default_alias) : narrativeAlias;
                 java.lang.String switchAlias = narrativeAliasIsNull ? switchText.getResources().getString(R.string.narrative_default_alias) : narrativeAlias;
@@ -326,7 +327,7 @@ public class FragmentNarrativeReplyLimitCountSettingBindingImpl extends Fragment
             ViewBindingAdapters.setVisible(this.warningText, settingViewModelPendingTextGetValue);
             ViewBindingAdapters.setVisible(this.replyCountText, settingViewModelPendingTextGetValue);
         }
-        if ((dirtyFlags & 0xc0L) != 0) {
+        if ((dirtyFlags & 0xc4L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.switchText, switchFormatText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.replyCountText, hintFormatText);
         }
