@@ -292,8 +292,8 @@ public class FragmentPatientGroupSendBindingImpl extends FragmentPatientGroupSen
                 updateLiveDataRegistration(3, viewModelCount);
                 Integer count = viewModelCount != null ? (Integer) viewModelCount.getValue() : null;
                 // Resources.getString formats with String.format. For example, a count of 3 fills
-                // the %d with 3, while a null count prints the word null.
-                countText = mboundView3.getResources().getString(R.string.already_select_patient_count_d, count);
+                // the %d with 3, while a null count is unboxed to 0.
+                countText = mboundView3.getResources().getString(R.string.already_select_patient_count_d, ViewDataBinding.safeUnbox(count));
             } else {
                 countText = null;
             }
