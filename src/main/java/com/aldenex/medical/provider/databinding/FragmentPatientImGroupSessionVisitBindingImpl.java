@@ -152,7 +152,7 @@ public class FragmentPatientImGroupSessionVisitBindingImpl extends FragmentPatie
             }
             // Joins with a fullwidth comma; for example ["A","B"] becomes "A，B". An empty list
             // gives an empty string.
-            joinedNames = TextUtils.join("\uff0c", viewModelDataGetValue);
+            joinedNames = viewModelDataGetValue != null ? TextUtils.join("\uff0c", viewModelDataGetValue) : "";
             // A null list counts as 0. For example, three names fill the %d in the resource with
             // 3.
             int viewModelDataSize = viewModelDataGetValue != null ? viewModelDataGetValue.size() : 0;
