@@ -258,7 +258,7 @@ public class FragmentProcedureRefundBindingImpl extends FragmentProcedureRefundB
         // View.setBackgroundTintList exists only from API 21, so older devices keep the layout's
         // own background.
         if ((dirtyFlags & 0x29L) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.totalText.setBackgroundTintList(Converters.convertColorToColorStateList(uiThemeColor));
+            this.totalText.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(uiThemeColor)));
         }
         // Flushes the include in the same pass, so the warning text set above appears together
         // with this layout.
