@@ -173,14 +173,14 @@ public class FragmentReportCountListBindingImpl extends FragmentReportCountListB
         java.lang.String tvSecondCountSecondCountString0 = null;
         java.lang.String tvVisitNumberVisitCountString0 = null;
 
-        // curYearTotal is not defaulted like the other two. A null reaches String.format
-        // unchanged.
+        // Like the other two, a null curYearTotal is shown as "0", here inside the format
+        // string.
         if ((dirtyFlags & 0x12L) != 0) {
 
                     // read tvCurYearTotal.getResources().getString(R.string.provider_report_count_cur_year_total)
                     tvCurYearTotalAndroidStringProviderReportCountCurYearTotalCurYearTotal = tvCurYearTotal.getResources().getString(R.string.provider_report_count_cur_year_total);
                 // read String.format(tvCurYearTotal.getResources().getString(R.string.provider_report_count_cur_year_total), curYearTotal)
-                tvCurYearTotalAndroidStringProviderReportCountCurYearTotalCurYearTotalString = java.lang.String.format(tvCurYearTotalAndroidStringProviderReportCountCurYearTotalCurYearTotal, curYearTotal);
+                tvCurYearTotalAndroidStringProviderReportCountCurYearTotalCurYearTotalString = java.lang.String.format(tvCurYearTotalAndroidStringProviderReportCountCurYearTotalCurYearTotal, curYearTotal == null ? "0" : curYearTotal);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
