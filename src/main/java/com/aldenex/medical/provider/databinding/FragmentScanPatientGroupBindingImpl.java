@@ -131,7 +131,7 @@ public class FragmentScanPatientGroupBindingImpl extends FragmentScanPatientGrou
 
     @Override
     public void setShowSelect(boolean ShowSelect) {
-        this.mChecked = ShowSelect;
+        this.mShowSelect = ShowSelect;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -158,7 +158,7 @@ public class FragmentScanPatientGroupBindingImpl extends FragmentScanPatientGrou
     }
     @Override
     public void setChecked(boolean Checked) {
-        this.mShowSelect = Checked;
+        this.mChecked = Checked;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -226,10 +226,10 @@ public class FragmentScanPatientGroupBindingImpl extends FragmentScanPatientGrou
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean showSelect = this.mChecked;
-        boolean multiSelect = this.multiSelect;
-        int count = this.count;
-        boolean checked = this.mShowSelect;
+        boolean showSelect = this.mShowSelect;
+        boolean multiSelect = this.mMultiSelect;
+        int count = this.mCount;
+        boolean checked = this.mChecked;
         Integer buttonBackground = null;
         int buttonTextColor = 0;
         CharSequence selectedCountText = null;
