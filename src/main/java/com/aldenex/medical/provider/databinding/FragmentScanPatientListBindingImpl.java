@@ -423,7 +423,7 @@ public class FragmentScanPatientListBindingImpl extends FragmentScanPatientListB
         // color resource.
         long checkedColorFlags = 0x921L & dirtyFlags;
         Integer checkedColor = checkedColorFlags != 0L
-                ? Integer.valueOf(checked ? uiColor.intValue()
+                ? Integer.valueOf(checked ? ViewDataBinding.safeUnbox(uiColor)
                 : ViewDataBinding.getColorFromResource(checkedFilter, R.color.std_ic_rect_normal_color)) : noColor;
         if ((dirtyFlags & 0x820L) != 0L) {
             this.checkedFilter.setChecked(checked);
@@ -446,9 +446,9 @@ public class FragmentScanPatientListBindingImpl extends FragmentScanPatientListB
         // setBackgroundTintList exists only from API 21, so older builds keep the layout's own
         // background color.
         if ((0x901L & dirtyFlags) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.nameText.setBackgroundTintList(Converters.convertColorToColorStateList(uiColor));
-            this.dateText.setBackgroundTintList(Converters.convertColorToColorStateList(uiColor));
-            this.statusText.setBackgroundTintList(Converters.convertColorToColorStateList(uiColor));
+            this.nameText.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(uiColor)));
+            this.dateText.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(uiColor)));
+            this.statusText.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(uiColor)));
         }
         // 0xa01 leaves out the count bit, so a count change rewrites only selectCountText and not
         // these three text colors.
