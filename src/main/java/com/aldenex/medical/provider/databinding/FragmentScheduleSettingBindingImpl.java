@@ -245,7 +245,7 @@ public class FragmentScheduleSettingBindingImpl extends FragmentScheduleSettingB
         return false;
     }
     /**
-     * 0x2000 and 0x4000 feed the audio (0xa000) and video (0xc000) alias masks.
+     * 0x10, 0x2000 and 0x4000 feed the audio (0xa010) and video (0xc010) alias masks.
      */
     private boolean onChangeAliasConfig(AliasConfigModule AliasConfig, int fieldId) {
         if (fieldId == 0) {
@@ -431,12 +431,13 @@ public class FragmentScheduleSettingBindingImpl extends FragmentScheduleSettingB
             tcmEnable = false;
         }
 
-        long videoAliasFlags = dirtyFlags & 0xc000L;
+        long videoAliasFlags = dirtyFlags & 0xc010L;
         boolean videoAliasNull;
         String videoAlias;
         if (videoAliasFlags != 0L) {
             // Aliases come from the AliasConfigModule singleton, not the view model. They are
-            // re-read only when 0x2000, 0x4000 or 0x8000 is set.
+            // re-read when 0x10, 0x2000, 0x4000 or 0x8000 is set.
+            updateRegistration(4, AliasConfigModule.getInstance());
             videoAlias = AliasConfigModule.getInstance().getVideoAlias();
             videoAliasNull = videoAlias == null;
             if (videoAliasFlags != 0L) {
@@ -447,10 +448,11 @@ public class FragmentScheduleSettingBindingImpl extends FragmentScheduleSettingB
             videoAliasNull = false;
         }
 
-        long audioAliasFlags = dirtyFlags & 0xa000L;
+        long audioAliasFlags = dirtyFlags & 0xa010L;
         String audioAlias;
         boolean audioAliasNull;
         if (audioAliasFlags != 0L) {
+            updateRegistration(4, AliasConfigModule.getInstance());
             audioAlias = AliasConfigModule.getInstance().getAudioAlias();
             audioAliasNull = audioAlias == null;
             if (audioAliasFlags != 0L) {
@@ -476,7 +478,7 @@ public class FragmentScheduleSettingBindingImpl extends FragmentScheduleSettingB
         // here only means the setter below is skipped.
         String startTimeText = startTimeChanged ? (startTimeNull ? "" : startTimeValue) : null;
 
-        long audioTextFlags = dirtyFlags & 0xa000L;
+        long audioTextFlags = dirtyFlags & 0xa010L;
         // A missing audio alias falls back to the audio_default_alias resource.
         String audioText = audioTextFlags != 0L
                 ? (audioAliasNull ? checked.getResources().getString(R.string.audio_default_alias) : audioAlias)
@@ -485,7 +487,7 @@ public class FragmentScheduleSettingBindingImpl extends FragmentScheduleSettingB
         boolean specialDayChanged = (dirtyFlags & 0x80c3L) != 0L;
         String specialDayText = specialDayChanged ? (specialDayNull ? "" : specialDay) : null;
 
-        long videoTextFlags = dirtyFlags & 0xc000L;
+        long videoTextFlags = dirtyFlags & 0xc010L;
         if (videoTextFlags != 0L) {
             // A missing video alias falls back to the video_default_alias resource.
             if (videoAliasNull) {
