@@ -343,7 +343,7 @@ public class FragmentSearchChineseDrugBindingImpl extends FragmentSearchChineseD
                 // setBackgroundTintList needs API 21. On older builds tvSearch keeps its existing
                 // background tint.
                 if(getBuildSdkInt() >= 21) {
-                    this.tvSearch.setBackgroundTintList(Converters.convertColorToColorStateList(uiTintColor));
+                    this.tvSearch.setBackgroundTintList((uiTintColor != null) ? Converters.convertColorToColorStateList(uiTintColor) : null);
                 }
         }
         // The include binds last, after setEmptyText above, so it picks up the new text in this
