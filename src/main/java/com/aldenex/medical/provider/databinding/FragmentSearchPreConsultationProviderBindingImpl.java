@@ -225,9 +225,9 @@ public class FragmentSearchPreConsultationProviderBindingImpl extends FragmentSe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String keyword = this.keyword;
-        boolean loading = this.loading;
-        boolean empty = this.empty;
+        java.lang.String keyword = this.mKeyword;
+        boolean loading = this.mLoading;
+        boolean empty = this.mEmpty;
         boolean keywordNullOrBlank = true;
         int clearIconVisibility = 0;
         boolean viewModelKeywordNull = false;
