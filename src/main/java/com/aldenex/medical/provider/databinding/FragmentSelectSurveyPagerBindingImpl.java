@@ -147,7 +147,7 @@ public class FragmentSelectSurveyPagerBindingImpl extends FragmentSelectSurveyPa
                 if (getBuildSdkInt() >= 21) {
                     // setBackgroundTintList on View needs API 21, so older builds keep the default
                     // button tint.
-                    this.nextButton.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(viewModelPrimaryColorGetValue));
+                    this.nextButton.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(viewModelPrimaryColor));
                 }
             UI.setBackground(this.tabLayout, viewModelPrimaryColor);
         }
