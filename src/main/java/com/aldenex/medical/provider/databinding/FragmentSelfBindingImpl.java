@@ -105,7 +105,7 @@ public class FragmentSelfBindingImpl extends FragmentSelfBinding  {
 
     @Override
     public void setEmail(String Email) {
-        this.Email = Email;
+        this.mEmail = Email;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -116,7 +116,7 @@ public class FragmentSelfBindingImpl extends FragmentSelfBinding  {
 
     @Override
     public void setPhone(String Phone) {
-        this.Phone = Phone;
+        this.mPhone = Phone;
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
