@@ -233,7 +233,7 @@ public class FragmentServiceSettingBindingImpl extends FragmentServiceSettingBin
             // setBackgroundTintList exists only from API 21, so older devices keep the label's
             // untinted background.
             if (getBuildSdkInt() >= 21) {
-                this.priceLabel.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(uiColorValue));
+                this.priceLabel.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidx.databinding.ViewDataBinding.safeUnbox(uiColorValue)));
             }
             this.serviceSwitch.setTrackTintList(ccpTintColorStateUiColorValue);
         }
