@@ -235,7 +235,7 @@ public class FragmentShortVideoDescriptionBindingImpl extends FragmentShortVideo
             // tint is left unchanged.
             if(getBuildSdkInt() >= 21) {
 
-                    this.submitBtn.setBackgroundTintList(Converters.convertColorToColorStateList(highlightColor));
+                    this.submitBtn.setBackgroundTintList(highlightColor != null ? Converters.convertColorToColorStateList(highlightColor) : null);
             }
         }
         if ((dirtyFlags & 0x32L) != 0) {
