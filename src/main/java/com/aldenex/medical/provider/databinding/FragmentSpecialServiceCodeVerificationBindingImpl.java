@@ -165,10 +165,10 @@ public class FragmentSpecialServiceCodeVerificationBindingImpl extends FragmentS
         }
         // background tint lists need API 21
         if ((dirtyFlags & 0x19L) != 0 && getBuildSdkInt() >= 21) {
-            this.verifyButton.setBackgroundTintList(Converters.convertColorToColorStateList(uiButtonTintColor));
+            this.verifyButton.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(uiButtonTintColor)));
         }
         if ((dirtyFlags & 0x13L) != 0 && getBuildSdkInt() >= 21) {
-            this.hintText.setBackgroundTintList(Converters.convertColorToColorStateList(uiTextTintColor));
+            this.hintText.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(uiTextTintColor)));
         }
         if ((dirtyFlags & 0x15L) != 0) {
             this.hintText.setTextColor(uiTextColor);
