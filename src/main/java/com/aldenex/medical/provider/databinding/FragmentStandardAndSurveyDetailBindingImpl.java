@@ -115,7 +115,7 @@ public class FragmentStandardAndSurveyDetailBindingImpl extends FragmentStandard
         if ((dirtyFlags & 0x5L) != 0) {
             // The subtitle is parsed as HTML, so markup in it is rendered rather than shown
             // literally.
-            androidTextHtmlFromHtmlContentSubtitle = android.text.Html.fromHtml(subtitle);
+            androidTextHtmlFromHtmlContentSubtitle = subtitle == null ? null : android.text.Html.fromHtml(subtitle);
 
             subtitleNull = (androidTextHtmlFromHtmlContentSubtitle) == (null);
             if((dirtyFlags & 0x5L) != 0) {
