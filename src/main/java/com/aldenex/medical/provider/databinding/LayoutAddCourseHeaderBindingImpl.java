@@ -114,7 +114,7 @@ public class LayoutAddCourseHeaderBindingImpl extends LayoutAddCourseHeaderBindi
         }
         // setBackgroundTintList needs API 21.
         if ((dirtyFlags & 0x7L) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.headerText.setBackgroundTintList(Converters.convertColorToColorStateList(UiThemeColor));
+            this.headerText.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(UiThemeColor)));
         }
     }
     /**
