@@ -314,20 +314,20 @@ public class LayoutFollowupApplyHistoryDetailListFooterBindingImpl extends Layou
         if (checkTintFlags != 0) {
             // A checked box uses the theme color. An unchecked one uses the
             // std_ic_circle_normal_color resource.
-            checkTint = Integer.valueOf(checked ? uiThemeColor.intValue() : getColorFromResource(checkedTextView, R.color.std_ic_circle_normal_color));
+            checkTint = Integer.valueOf(checked ? ViewDataBinding.safeUnbox(uiThemeColor) : getColorFromResource(checkedTextView, R.color.std_ic_circle_normal_color));
         }
         long checkTextColorFlags = dirtyFlags & 0xd3L;
         int checkTextColor = 0;
         if (checkTextColorFlags != 0) {
-            checkTextColor = ViewDataBinding.safeUnbox(Integer.valueOf(checked ? uiThemeTextColor.intValue() : getColorFromResource(checkedTextView, R.color.color_gray_99)));
+            checkTextColor = ViewDataBinding.safeUnbox(Integer.valueOf(checked ? ViewDataBinding.safeUnbox(uiThemeTextColor) : getColorFromResource(checkedTextView, R.color.color_gray_99)));
         }
 
         // setBackgroundTintList exists only from API 21, so on older builds the buttons keep their
         // own background.
         if ((dirtyFlags & 0xa2L) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.firstButton.setBackgroundTintList(Converters.convertColorToColorStateList(uiThemeColor));
-            this.secondButton.setBackgroundTintList(Converters.convertColorToColorStateList(uiThemeColor));
-            this.thirdButton.setBackgroundTintList(Converters.convertColorToColorStateList(uiThemeColor));
+            this.firstButton.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(uiThemeColor)));
+            this.secondButton.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(uiThemeColor)));
+            this.thirdButton.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(uiThemeColor)));
         }
         if ((dirtyFlags & 0x98L) != 0) {
             this.firstButton.setVisibility(firstButtonVisibility);
