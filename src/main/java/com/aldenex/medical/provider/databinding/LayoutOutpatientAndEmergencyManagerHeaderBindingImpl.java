@@ -23,7 +23,7 @@ import com.aldenex.medical.provider.R;
 import colorbinding.ViewBindingAdapters;
 
 /**
- * Header binding: title in mboundView1, department name in mboundView3, visit-count line in
+ * Header binding: title in firstText, department name in fourthText, visit-count line in
  * secondText, a count badge, and an included search bar.
  */
 public class LayoutOutpatientAndEmergencyManagerHeaderBindingImpl extends LayoutOutpatientAndEmergencyManagerHeaderBinding {
@@ -78,7 +78,7 @@ public class LayoutOutpatientAndEmergencyManagerHeaderBindingImpl extends Layout
         this.countBadge.setTag(null);
         this.firstText.setTag(null);
         this.secondText.setTag(null);
-        this.secondText.setTag(null);
+        this.fourthText.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first executeBindings fills every view.
         invalidateAll();
@@ -383,10 +383,10 @@ public class LayoutOutpatientAndEmergencyManagerHeaderBindingImpl extends Layout
             ViewBindingAdapters.setTintColor(this.secondText, viewModelTintColor);
         }
         if ((dirtyFlags & 0x104L) != 0) {
-            TextViewBindingAdapter.setText(this.secondText, departmentName);
+            TextViewBindingAdapter.setText(this.fourthText, departmentName);
         }
         if ((dirtyFlags & 0x114L) != 0) {
-            this.secondText.setVisibility(departmentNameVisibility);
+            this.fourthText.setVisibility(departmentNameVisibility);
         }
         if ((dirtyFlags & 0x151L) != 0) {
             TextViewBindingAdapter.setText(this.secondText, visitCountText);
