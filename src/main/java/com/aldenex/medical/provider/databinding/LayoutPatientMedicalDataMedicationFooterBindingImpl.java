@@ -178,7 +178,7 @@ public class LayoutPatientMedicalDataMedicationFooterBindingImpl extends LayoutP
         }
         boolean visitRecordsGetValue = false;
         java.lang.Integer uiTintColor = null;
-        com.aldenex.medical.provider.patient.medical_data.MedicalDataViewModel viewModel = this.viewModel;
+        com.aldenex.medical.provider.patient.medical_data.MedicalDataViewModel viewModel = this.mViewModel;
         boolean healthRecordsGetValue = false;
         com.module.data.common.UI uiGetCurrent = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> healthRecords = null;
@@ -245,7 +245,7 @@ public class LayoutPatientMedicalDataMedicationFooterBindingImpl extends LayoutP
             // skipped.
             if (getBuildSdkInt() >= 21) {
 
-                    uiTintColorAndroidxDatabindingAdaptersConverterConvertColorToColorStateListUiTintColor = androidx.databinding.adapters.Converters.convertColorToColorStateList(uiTintColor);
+                    uiTintColorAndroidxDatabindingAdaptersConverterConvertColorToColorStateListUiTintColor = androidx.databinding.adapters.Converters.convertColorToColorStateList(safeUnbox(uiTintColor));
             }
         }
         if ((dirtyFlags & 0x58L) != 0) {
