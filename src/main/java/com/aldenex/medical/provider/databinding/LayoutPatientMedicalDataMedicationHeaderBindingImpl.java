@@ -215,8 +215,8 @@ public class LayoutPatientMedicalDataMedicationHeaderBindingImpl extends LayoutP
         }
         // Tint lists need API 21; a UI or tint change alone repaints only the tint.
         if ((dirtyFlags & 0x15L) != 0 && getBuildSdkInt() >= 21) {
-            this.firstButton.setBackgroundTintList(Converters.convertColorToColorStateList(uiTintColor));
-            this.secondButton.setBackgroundTintList(Converters.convertColorToColorStateList(uiTintColor));
+            this.firstButton.setBackgroundTintList(Converters.convertColorToColorStateList(safeUnbox(uiTintColor)));
+            this.secondButton.setBackgroundTintList(Converters.convertColorToColorStateList(safeUnbox(uiTintColor)));
         }
         if (textColorDirtyFlags != 0) {
             this.firstButton.setTextColor(firstButtonTextColor);
