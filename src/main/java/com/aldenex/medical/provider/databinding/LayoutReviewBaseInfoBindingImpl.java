@@ -380,16 +380,16 @@ public class LayoutReviewBaseInfoBindingImpl extends LayoutReviewBaseInfoBinding
                     }
                 }
             }
-            if ((dirtyFlags & 0x2002L) != 0) {
-                // Only the entity bit or invalidateAll re-reads the sequence text. No single
-                // property bit triggers it.
+            if ((dirtyFlags & 0x2202L) != 0) {
+                // The entity bit, invalidateAll or the subsequence bit 0x200 re-reads the sequence
+                // text.
                 if (viewEntity != null) {
                     // read entity.subsequence: subsequent or first visit
                     viewEntityGetSequenceText = getRoot().getContext().getString(viewEntity.isSubsequence() ? R.string.subsequent_visit : R.string.first_visit);
                 }
 
                 viewEntityGetSequenceTextEqualsNull = ((viewEntityGetSequenceText) == (null));
-                if((dirtyFlags & 0x2002L) != 0) {
+                if((dirtyFlags & 0x2202L) != 0) {
                     if(viewEntityGetSequenceTextEqualsNull) {
                             dirtyFlags |= 0x2000000L;
                     }
@@ -437,7 +437,7 @@ public class LayoutReviewBaseInfoBindingImpl extends LayoutReviewBaseInfoBinding
         }
         // A null sequence text is replaced by review_empty. When the group did not run, the value
         // is cleared to null, matching the skipped setter.
-        if ((dirtyFlags & 0x2002L) != 0) {
+        if ((dirtyFlags & 0x2202L) != 0) {
             if (viewEntityGetSequenceTextEqualsNull) {
                 viewEntityGetSequenceText = tvSequence.getResources().getString(R.string.review_empty);
             }
@@ -515,7 +515,7 @@ public class LayoutReviewBaseInfoBindingImpl extends LayoutReviewBaseInfoBinding
         if ((dirtyFlags & 0x2082L) != 0) {
             TextViewBindingAdapter.setText(this.tvCreateTime, viewEntityGetCreateTimeText);
         }
-        if ((dirtyFlags & 0x2002L) != 0) {
+        if ((dirtyFlags & 0x2202L) != 0) {
             TextViewBindingAdapter.setText(this.tvSequence, viewEntityGetSequenceText);
         }
         if ((dirtyFlags & 0x2012L) != 0) {
