@@ -3,6 +3,7 @@ package com.aldenex.medical.provider;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -343,6 +344,27 @@ public class AreaAAccountTest extends AppTestBase {
         BackendServer.store().update("loginConfigs", "sourceTypeId", "2", before);
     }
 
+    /**
+     * J001, the app started again while signed in, with do-not-disturb hours kept without seconds (08:30 to 22:15): the
+     * launcher goes on to the main screen.
+     */
+    @Test
+    public void j001_signedInStartWithDoNotDisturbHoursWithoutSeconds() {
+        addAccount("13800000013");
+        JsonObject user = account("13800000013").getAsJsonObject("loginUser");
+        user.getAsJsonObject("provider").addProperty("isNoDisturbMode", true);
+        user.getAsJsonObject("provider").addProperty("noDisturbStart", "08:30");
+        user.getAsJsonObject("provider").addProperty("noDisturbEnd", "22:15");
+        JsonObject patch = new JsonObject();
+        patch.add("loginUser", user);
+        BackendServer.store().update("accounts", "mobileNumber", "13800000013", patch);
+        signInAs("13800000013", "Doctor@123");
+        while (Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // the sign-in's own start of the main screen is passed over
+        }
+        waitForStarted(Robolectric.buildActivity(SplashActivity.class).setup().get(), MainActivity.class);
+    }
+
     /** The back end's login configuration turns one-tap and social login on or off (the fingerprint off); answers the one before. */
     private static JsonObject loginConfig(boolean oneClick, boolean social) {
         JsonObject before = BackendServer.store().find("loginConfigs", "sourceTypeId", "2").deepCopy();
@@ -618,6 +640,30 @@ public class AreaAAccountTest extends AppTestBase {
         assertEquals("西湖示范医院", saved.get("organizationName").getAsString());
         assertEquals("330106", saved.get("addressUnitXID").getAsString());
         assertEquals("dep-3312", saved.get("subDepartmentXID").getAsString());
+    }
+
+    /**
+     * J006, an external provider who has picked the hospital's department opens the organization picker again: it lists
+     * the organizations, not the hospitals of the department search.
+     */
+    @Test
+    public void j006_organizationPickerListsOrganizationsAfterAHospitalDepartment() {
+        Activity nav = registerAccount("13800000063");
+        tapHint(screen(nav), string(R.string.professional_organize));
+        clickInDialog("其他");
+        tapHint(screen(nav), string(R.string.please_select_city));
+        clickInDialog("浙江省");
+        clickInDialog("杭州市");
+        clickInDialog("西湖区");
+        tapHint(screen(nav), string(R.string.hospital));
+        waitForText(nav, "西湖示范医院");
+        clickText(nav.getWindow().getDecorView(), "西湖示范医院");
+        waitFor("base info step again", () -> shown(nav) instanceof RegisterBaseInfoFragment);
+        tapHint(screen(nav), string(R.string.department));
+        clickInDialog("内科");
+        clickText(screen(nav), "其他");
+        waitFor("the organization list", () -> dialogWith("示范社区卫生服务中心") != null);
+        assertNull(dialogWith("西湖示范医院"));
     }
 
     /** J009: Me > Account settings > change password: the old password is checked and the new one kept. */
