@@ -371,6 +371,13 @@ public class AreaKCareTest extends AppTestBase {
         assertEquals(1, stub.backend.BackendServer.store().list("adviceNotes").size());
     }
 
+    /** J086: a nutrition-advice push (4046) that carries no advice note opens its message instead. */
+    @Test
+    public void adviceMessageWithoutItsNoteOpensTheMessage() {
+        Activity detail = AreaBMessagesTest.pushOpened("msg-1", "3028", "4046", "pat-2001");
+        waitForText(detail, "您的账号已开通图文问诊与视频问诊服务。");
+    }
+
     /** Opens the patient's health records from the vital-sign notification (3028 / 4101) on the named tab. */
     private static Activity healthRecordsTab(int tab) {
         Activity main = AreaJFollowupTest.signedInMain();
