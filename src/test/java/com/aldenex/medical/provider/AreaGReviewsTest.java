@@ -366,6 +366,25 @@ public class AreaGReviewsTest extends AppTestBase {
         assertEquals("非本院就诊记录", BackendServer.store().find("medicalRecordReleases", "medicalRecordReleaseId", "mrr-5501").get("refundReason").getAsString());
     }
 
+    /** J052: the reason picked on the record-copy refusal shows in the refusal's reason row. */
+    @Test
+    public void recordReleaseRefusalShowsPickedReason() {
+        MainActivity main = openMenu("5005_15", "病历复印审核");
+        waitForText(main, "刘洋\u3000男\u300045");
+        clickText(main.getWindow().getDecorView(), "商业保险报销");
+        waitForText(main, "待审核");
+        clickText(main.getWindow().getDecorView(), main.getString(R.string.refuse));
+        waitFor("reject screen", () -> find(main.getSupportFragmentManager(), MedicalRecordReleaseReviewRejectFragment.class) != null);
+        waitFor("reason picker", () -> {
+            if (dialogView() == null) {
+                tapHint(main.getWindow().getDecorView(), main.getString(R.string.refuse_reason));
+            }
+            return dialogView() != null && texts(dialogView()).contains("非本院就诊记录");
+        });
+        clickText(dialogView(), "非本院就诊记录");
+        waitForText(main, "非本院就诊记录");
+    }
+
     /**
      * J052: on the record-copy detail the reviewer accepts the request (the fee of the bill is
      * offered; without a pickup date the app asks for one), refunds part of its fee from the title's
