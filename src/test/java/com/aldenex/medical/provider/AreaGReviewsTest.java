@@ -693,9 +693,10 @@ public class AreaGReviewsTest extends AppTestBase {
         clickInDialog("一日三次");
         waitForText(card, "片");
         waitForText(card, "一日三次");
+        type(card, card.getString(R.string.his_chinese_order_error_duration_count), "3 "); // a space after the days
         saveDose(card, "2");
         waitFor("back on the continue review", () -> findResumed(fm, ConvenientDrugOrderDetailFragment.class) == review);
-        waitForText(card, "2 片 each time, 口服, 一日三次");
+        waitForText(card, "2 片 each time, 口服, 一日三次\u3000For 3 days");
     }
 
     /** On the adjust-dosage page: the dose typed in its field, the page saved by its word. */
