@@ -2,7 +2,6 @@ package app.ui;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.graphics.drawable.ColorDrawable;
 import android.util.AttributeSet;
 import android.util.Log;
@@ -19,6 +18,7 @@ import com.module.common.ui.R;
 import com.module.common.ui.databinding.PopDateTimePickerBinding;
 import com.module.common.ui.dialog.CommonBottomDialogHeader;
 import com.module.customview.wheel.DateWheel;
+import com.module.util.ActivityUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -223,14 +223,8 @@ public class DateTimePickerPopup extends PopupWindow {
      * else the content's root view.
      */
     public static View windowAnchor(View content) {
-        Context context = content.getContext();
-        while (context instanceof ContextWrapper) {
-            if (context instanceof Activity) {
-                return ((Activity) context).getWindow().getDecorView();
-            }
-            context = ((ContextWrapper) context).getBaseContext();
-        }
-        return content.getRootView();
+        Activity activity = ActivityUtils.getActivity(content);
+        return activity != null ? activity.getWindow().getDecorView() : content.getRootView();
     }
 
     /**

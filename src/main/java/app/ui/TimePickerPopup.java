@@ -1,8 +1,6 @@
 package app.ui;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -90,18 +88,7 @@ public class TimePickerPopup extends PopupWindow {
     public void show() {
         // Calls while the popup is already showing do nothing.
         if (!isShowing()) {
-            showAtLocation(findParentView(), Gravity.BOTTOM, 0, 0);
+            showAtLocation(DateTimePickerPopup.windowAnchor(binding.getRoot()), Gravity.BOTTOM, 0, 0);
         }
-    }
-
-    private View findParentView() {
-        Context ctx = binding.getRoot().getContext();
-        while (ctx instanceof ContextWrapper) {
-            if (ctx instanceof Activity) {
-                return ((Activity) ctx).getWindow().getDecorView();
-            }
-            ctx = ((ContextWrapper) ctx).getBaseContext();
-        }
-        return binding.getRoot().getRootView();
     }
 }
