@@ -46,8 +46,10 @@ import com.aldenex.medical.provider.R;
 import session2.UserSession;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Diagnosis search with two modes. When keyType is 2, each tapped result is saved on the server
@@ -56,6 +58,7 @@ import java.util.List;
  */
 public class DiagnosisSearchFragment extends NavTitleSearchListFragment<ItemDiagnosisInformation> {
     private final List diagnosisEntities = new ArrayList();
+    private final Set<String> pendingXIDs = new HashSet<>();
     private StdSearchResultTipBinding tipBinding;
     private int keyType;
     private String visitXID;
@@ -137,9 +140,17 @@ public class DiagnosisSearchFragment extends NavTitleSearchListFragment<ItemDiag
 
     private void addDiagnosis(ItemDiagnosisInformation information) {
         // Called only in keyType 2 mode. Nothing is added when the response has no data.
+        pendingXIDs.add(information.getXID());
         MedicalRecordPresenter.getInstance().saveBaseDiagnosis(information.getXID(), new BaseErrorHandler(context) {
             @Override
+            public boolean handleFailure(HttpResult result, Throwable throwable) {
+                pendingXIDs.remove(information.getXID());
+                return super.handleFailure(result, throwable);
+            }
+
+            @Override
             public void onSuccess(HttpResult result) {
+                pendingXIDs.remove(information.getXID());
                 if (null == result.getData()){
                     return;
                 }
@@ -255,7 +266,7 @@ public class DiagnosisSearchFragment extends NavTitleSearchListFragment<ItemDiag
             return;
         }
 
-        if (containsDiagnosis(information)) {
+        if (containsDiagnosis(information) || pendingXIDs.contains(information.getXID())) {
             ToastUtils.show(context, getString(R.string.tip_has_add_diagnosis));
         } else {
             if (keyType == 2) {
