@@ -430,7 +430,7 @@ public class DiagnosisEditFragment extends ContentFragment {
         temp.setBaseEntity(diagnosisInformation);
         diagnoses.add(temp);
         diagnosisAdapter.setItemList(diagnoses);
-        diagnosisAdapter.notifyItemInserted(diagnoses.size());
+        diagnosisAdapter.notifyItemInserted(diagnoses.size() - 1);
         // Adding the first row also triggers a full refresh.
         if (diagnoses.size() == 1) {
             diagnosisAdapter.notifyDataSetChanged();
@@ -443,7 +443,8 @@ public class DiagnosisEditFragment extends ContentFragment {
             @Override
             public void onSuccess(ApiResponse response) {
                 Log.e(DiagnosisEditFragment.this.logTag, "" + response.getData());
-                ToastUtils.show(DiagnosisEditFragment.this.context, getString(R.string.submit_success));
+                ToastUtils.show(DiagnosisEditFragment.this.context,
+                        DiagnosisEditFragment.this.context.getString(R.string.submit_success));
                 Message message = Message.obtain();
                 // Listeners on EventBus receive what 13001 with obj true after a successful
                 // save.
