@@ -84,6 +84,7 @@ public class DrugDictionarySearchResultFragment extends CommonSearchResultFragme
 
     @Override
     public void onSearch(String keyword) {
+        this.keyword = keyword;
         // Page size is fixed at 20, and the callback gets this fragment to deliver results to.
         VisitService.getInstance().searchDrugDictionary(keyword, page, 20, new DrugDictionarySearchCallback(this, context));
     }
