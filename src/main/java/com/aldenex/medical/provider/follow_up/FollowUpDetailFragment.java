@@ -209,9 +209,11 @@ public class FollowUpDetailFragment extends SingleFragment {
         // The selector objects are reused across dialogs, so the mark is cleared to open the next
         // dialog unticked.
         selectedStatus.setSelected(false);
+        ItemRecyclerSelector selector = selectedStatus;
+        selectedStatus = null;
 
         dialog.dismiss();
-        updateStatus(selectedStatus);
+        updateStatus(selector);
     }
 
     private void updateStatus(ItemRecyclerSelector selector) {
