@@ -238,11 +238,15 @@ public class FollowupManagementDetailFragment extends NavTitleFragment {
         FragmentManager fm = getChildFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
         String tag = fragment.getClass().getSimpleName();
-        if (fragment.isAdded() || fm.findFragmentByTag(tag) != null) {
+        if (fragment.isAdded()) {
             ft.hide(currentFragment).show(fragment);
         } else {
             if (currentFragment != null) {
                 ft.hide(currentFragment);
+            }
+            Fragment restored = fm.findFragmentByTag(tag);
+            if (restored != null) {
+                ft.remove(restored);
             }
             ft.add(R.id.fl_container, fragment, tag);
         }
