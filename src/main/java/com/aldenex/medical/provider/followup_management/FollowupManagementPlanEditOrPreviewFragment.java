@@ -510,7 +510,7 @@ public class FollowupManagementPlanEditOrPreviewFragment extends NavTitleFragmen
         binding.setEditable(planStatus != 4);
 
         final ItemFollowupManagementTaskGroup model = binding.getGroup();
-        // Captured at bind time and used later by the remove button.
+        // Captured at bind time for the row's position label.
         int position = holder.getBindingAdapterPosition();
 
         binding.setPosition(position);
@@ -518,7 +518,7 @@ public class FollowupManagementPlanEditOrPreviewFragment extends NavTitleFragmen
         binding.dateView.setOnClickListener(v -> showFulfillmentDatePicker(model, v));
 
         binding.removeButton.setOnClickListener(v -> {
-            onTaskGroupRemoveClick(position, v);
+            onTaskGroupRemoveClick(holder.getBindingAdapterPosition(), v);
         });
 
         binding.addProcedureButton.setOnClickListener(v -> {
