@@ -132,7 +132,7 @@ public class DateFilterFragment extends ContentFragment {
                 return;
             }
             int limitDays = args.getInt("extraLimitDays");
-            long days = (DateUtils.parseMillisWithPattern(endDate, "yyyy-MM-dd") - DateUtils.parseMillisWithPattern(startDate, "yyyy-MM-dd")) / 86400000L + 1;
+            long days = Math.round((DateUtils.parseMillisWithPattern(endDate, "yyyy-MM-dd") - DateUtils.parseMillisWithPattern(startDate, "yyyy-MM-dd")) / 86400000.0) + 1;
             if (limitDays > 0 && days > limitDays) {
                 String tip = args.getString("extraLimitTip");
                 ToastUtils.show(context, TextUtils.isEmpty(tip) ? getString(R.string.select_date_range_hint) : tip);
