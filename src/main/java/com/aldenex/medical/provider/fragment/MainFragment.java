@@ -399,6 +399,11 @@ public class MainFragment extends BaseFragment {
     public final void loadHealthKnowledgeColumns(boolean hasObmeRo, boolean hasShortVideo) {
         ApiClient.getInstance().getHealthKnowledgeColumns(getRequestTag(), new ApiCallback2() {
             @Override
+            public void onError() {
+                healthKnowledgeColumns.clear();
+            }
+
+            @Override
             public void onSuccess(ApiResponse response) {
                 healthKnowledgeColumns.clear();
                 List<ItemHealthKnowledgeColumn> columns = (List) response.getData();
@@ -846,6 +851,9 @@ public class MainFragment extends BaseFragment {
                             }
                             entranceTypes = category.getTypeList();
                             categoryListAdapter.setItemsAndRefresh(category.getTypeList());
+                            if (tabMediator != null) {
+                                tabMediator.detach();
+                            }
                             tabMediator = new TabLayoutMediator(
                                     binding.categoryTabs,
                                     binding.categoryPager,
