@@ -314,22 +314,22 @@ public class DiseaseSpeciesSymptomPerformanceFragment extends NavTitleFragment {
                                     return;
                                 }
                                 NephropathyTCMInfo.TCMInspectValue inspectValue = tcmInfo.getInspectIndexValue();
-                                if (inspectValue.getSymptomList() != null) {
+                                if (inspectValue != null && inspectValue.getSymptomList() != null) {
                                     for (ItemInspectionValue inspectionValue : inspectValue.getSymptomList()) {
                                         inspectionValue.setSelected(false);
                                     }
                                 }
-                                if (inspectValue.getFaceDiagnosisList() != null) {
+                                if (inspectValue != null && inspectValue.getFaceDiagnosisList() != null) {
                                     for (ItemInspectionValue inspectionValue : inspectValue.getFaceDiagnosisList()) {
                                         inspectionValue.setSelected(false);
                                     }
                                 }
-                                if (inspectValue.getTongueDiagnosisList() != null) {
+                                if (inspectValue != null && inspectValue.getTongueDiagnosisList() != null) {
                                     for (ItemInspectionValue inspectionValue : inspectValue.getTongueDiagnosisList()) {
                                         inspectionValue.setSelected(false);
                                     }
                                 }
-                                if (inspectValue.getPulseDiagnosisList() != null) {
+                                if (inspectValue != null && inspectValue.getPulseDiagnosisList() != null) {
                                     for (ItemInspectionValue inspectionValue : inspectValue.getPulseDiagnosisList()) {
                                         inspectionValue.setSelected(false);
                                     }
