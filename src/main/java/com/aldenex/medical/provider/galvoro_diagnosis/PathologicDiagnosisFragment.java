@@ -105,11 +105,9 @@ public class PathologicDiagnosisFragment extends NavTitleFragment {
         final GalvoroDiagnosisWesternRequest request = viewModel.getRequest() == null
                 ? new GalvoroDiagnosisWesternRequest()
                 : viewModel.getRequest();
-        // The pathologic id is written only for a real choice; otherwise it keeps its current
-        // value, null after loadDiagnosisList.
-        if (binding.getItemMap() != null) {
-            request.setPathologicDiagnosisId(binding.getItemMap().getId());
-        }
+        // The pathologic id is written for a real choice; otherwise it is cleared.
+        request.setPathologicDiagnosisId(
+                binding.getItemMap() != null ? binding.getItemMap().getId() : null);
         request.setStep(3);
         showLoading();
         GalvoroDiagnosisManager.getInstance().fetchWesternDiagnosisResult(request, diagnosisId,
