@@ -131,7 +131,7 @@ public class RoutineInspectionPagerFragment extends NavTitleTabPagerFragment {
         if (isSubmitting()) return;
 
         GalvoroDiagnosisWesternRequest request = buildRequest();
-        westernViewModel.setRequest(buildRequest());
+        westernViewModel.setRequest(request);
         request.setStep(1);
         showLoading();
         GalvoroDiagnosisManager
