@@ -103,6 +103,7 @@ public class RepostedValdeToFragment extends ContentFragment {
         ApiClient.getInstance().repostValdeTo(blogId, content, new ApiCallback<Boolean>(context) {
             @Override
             public void onSuccess(ApiResponse<Boolean> response) {
+                hideLoading();
                 // The screen closes only when the response data is exactly TRUE; FALSE or null
                 // leaves it open.
                 if (Boolean.TRUE.equals(response.getData())) {
