@@ -18,6 +18,6 @@ public class PageLoadCallback extends NavListFragment.PagerRequestCallback {
     @Override
     public void onStart() {
         super.onStart();
-        fragment.bottomButtonViewModel.setEnabled(fragment.isHistory || CollectionUtils.isEmptyList(fragment.getListComponent().getAdapter().getItems()));
+        fragment.bottomButtonViewModel.setEnabled(!fragment.isHistory && !CollectionUtils.isEmptyList(fragment.getListComponent().getAdapter().getItems()));
     }
 }
