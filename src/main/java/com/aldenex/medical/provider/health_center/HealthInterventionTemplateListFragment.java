@@ -128,7 +128,7 @@ public class HealthInterventionTemplateListFragment extends NavTitleListFragment
             public void onSuccess(HttpResult result) {
                 // Only a true result broadcasts and closes the template page.
                 Boolean res = (Boolean) result.getData();
-                if (res) {
+                if (Boolean.TRUE.equals(res)) {
                     Message message = Message.obtain();
                     // Code 70004 must match the checks in HealthInterventionPagerFragment, which
                     // shows a toast with the name, and in this class, which reloads.
