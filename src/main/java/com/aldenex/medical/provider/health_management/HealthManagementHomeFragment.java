@@ -113,9 +113,14 @@ public class HealthManagementHomeFragment extends NavTitleListFragment<BindingIt
         // remaining entry's id is its index as a string, and setDateRangeByIndex switches on that
         // id.
         options = Arrays.copyOf(options, options.length - 1);
-        for (int i = 0; i < options.length; i++) {
-            ItemMap selectOption = new ItemMap(String.valueOf(i), options[i]);
-            timeOptions.add(selectOption);
+        if (timeOptions.isEmpty()) {
+            for (int i = 0; i < options.length; i++) {
+                ItemMap selectOption = new ItemMap(String.valueOf(i), options[i]);
+                timeOptions.add(selectOption);
+            }
+        }
+        for (ItemMap option : timeOptions) {
+            option.setSelected(false);
         }
 
         // The first option is selected by default, which matches initData setting both dates to
@@ -124,14 +129,20 @@ public class HealthManagementHomeFragment extends NavTitleListFragment<BindingIt
         ItemMap defaultOption = timeOptions.get(0);
         defaultOption.setSelected(true);
         headerBinding.setSecondaryItem(defaultOption);
+        setDateRangeByIndex(defaultOption.getId());
     }
 
     /**
      * 初始化计划选择列表
      */
     public final void initPlanOptions() {
-        planOptions.add(new ItemMap("0", getString(R.string.intervention_plan)));
-        planOptions.add(new ItemMap("1", getString(R.string.positive_track_plan)));
+        if (planOptions.isEmpty()) {
+            planOptions.add(new ItemMap("0", getString(R.string.intervention_plan)));
+            planOptions.add(new ItemMap("1", getString(R.string.positive_track_plan)));
+        }
+        for (ItemMap option : planOptions) {
+            option.setSelected(false);
+        }
 
         ItemMap defaultOption = planOptions.get(0);
         defaultOption.setSelected(true);
@@ -338,11 +349,13 @@ public class HealthManagementHomeFragment extends NavTitleListFragment<BindingIt
     @Override
     public void onPageChanged(int page) {
         super.onPageChanged(page);
-        // Type 3 loads health interventions and type 2 loads positive patients, the same numbers
-        // the plan selector gives the adapter.
-        if (this.getType() == 3) {
+        // Plan "0" loads health interventions and plan "1" loads positive patients, the same ids
+        // the plan selector uses. The refresh at create runs before the header exists, with the
+        // default plan "0".
+        String planId = headerBinding != null ? headerBinding.getPrimaryItem().getId() : "0";
+        if ("0".equals(planId)) {
             loadHealthInterventions(page);
-        } else if (this.getType() == 2) {
+        } else if ("1".equals(planId)) {
             loadPositivePatients(page);
         }
 
