@@ -258,7 +258,7 @@ public class IMReceiveActivity extends BaseActivity {
                 }
 
 
-                if (teamInfo.isConsultation() || teamInfo.isVideo() || teamInfo.isAudio()) {
+                if (teamInfo.isConsultation() || teamInfo.isVideo()) {
                     queryVisitAndOpen(teamInfo, message.getSessionId());
                     return;
                 }
@@ -329,8 +329,10 @@ public class IMReceiveActivity extends BaseActivity {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    authService.observeOnlineStatus(statusCodeObserver, false);
                     if (pendingAction != null) {
                         pendingAction.onReady();
+                        pendingAction = null;
                     }
                 }
             }, 3 * 1000L);
