@@ -367,7 +367,7 @@ public class IncomePagerFragment extends NavTitleRefreshFragment {
 
         // The server's preselected tag is adopted only while no type has been chosen, so a reload
         // keeps the user's choice. The first selected tag found wins and triggers one reload.
-        if (TextUtils.isEmpty(selectedTypeId)) {
+        if (TextUtils.isEmpty(selectedTypeId) && filterTags != null) {
 
             for (ItemTransactionsFilterTag item : filterTags) {
                 if (item.isSelected()) {
