@@ -255,6 +255,9 @@ public class WithdrawMoneyListFragment extends ContentFragment {
             , String accountNumber
     ) {
 
+        if (withdrawDialog.isAdded()) {
+            return;
+        }
         // 设置机构名称
         withdrawDialog.setOrganizationName(orgName);
         withdrawDialog.setAmount(amount);
@@ -264,6 +267,7 @@ public class WithdrawMoneyListFragment extends ContentFragment {
         withdrawDialog.setStaffWalletId(staffWalletId);
         // 显示对话框
         withdrawDialog.show(getChildFragmentManager(), getTag());
+        getChildFragmentManager().executePendingTransactions();
 
     }
 }
