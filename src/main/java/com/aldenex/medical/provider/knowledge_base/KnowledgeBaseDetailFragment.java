@@ -210,7 +210,7 @@ public class KnowledgeBaseDetailFragment extends NavTitleFragment {
                 float scaleY = scrollY * scaleRatio;
                 binding.llBottom.setTranslationY(scrollY * scaleRatio);
 
-                for (int i = 0; i < topAdapter.getItemCount(); i++) {
+                for (int i = 0; i < distances.size(); i++) {
                     KnowledgeBaseDetailDistance distance = distances.get(i);
                     if (scrollY >= distance.getMinScrollY() && scrollY < distance.getMaxScrollY()) {
                         ItemKnowledgeBaseDetail item = distance.getDetail();
