@@ -209,7 +209,7 @@ public class KnowledgeBaseSearchFragment extends NavContentFragment {
     }
 
     /**
-     * Set when a full search starts from the keyboard. It makes a pending debounced suggestion
+     * Set when a full search starts from the keyboard or a tapped entry. It makes a pending debounced suggestion
      * request, or a late suggestion response, do nothing. Any later text change clears it again.
      */
     public boolean actionSearch;
@@ -455,6 +455,8 @@ public class KnowledgeBaseSearchFragment extends NavContentFragment {
             binding.etSearch.setText(keyword);
             binding.etSearch.setSelection(keyword.length());
             searchDelay = 800;
+            handler.removeMessages(1);
+            actionSearch = true;
             searchKnowledge(keyword);
             saveRecentSearch(keyword);
         }
@@ -485,6 +487,8 @@ public class KnowledgeBaseSearchFragment extends NavContentFragment {
             binding.etSearch.setText(recentSearch.getText());
             binding.etSearch.setSelection(recentSearch.getText().length());
             searchDelay = 800;
+            handler.removeMessages(1);
+            actionSearch = true;
             binding.etSearch.setSelection(recentSearch.getText().length());
 
             // Reordering keeps the size unchanged, so the 10-entry cap still holds.
@@ -535,7 +539,8 @@ public class KnowledgeBaseSearchFragment extends NavContentFragment {
             binding.etSearch.setText(keyword);
             binding.etSearch.setSelection(keyword.length());
             searchDelay = 800;
-
+            handler.removeMessages(1);
+            actionSearch = true;
             searchKnowledge(keyword);
             saveRecentSearch(keyword);
         }
