@@ -419,6 +419,8 @@ public class LoginActivity extends BaseActivity {
 		// organization.
 		if (departmentList != null && departmentList.size() > 0) {
 			binding.setDepartment(departmentList.get(0));
+		} else {
+			binding.setDepartment(null);
 		}
 		window.dismiss();
 	}
