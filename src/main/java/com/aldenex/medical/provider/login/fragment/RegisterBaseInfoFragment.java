@@ -130,6 +130,12 @@ public class RegisterBaseInfoFragment extends ContentFragment {
 
                 request.setOrganizationID(department.getOragnizationXID());
                 request.setOrganizationName(department.getName());
+
+                selectedDepartment = null;
+                request.setDepartmentID("");
+                request.setDepartmentName("");
+                request.setSubDepartmentID("");
+                request.setSubDepartmentName("");
             }
         }
     }
