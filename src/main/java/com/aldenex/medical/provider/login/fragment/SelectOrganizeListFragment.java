@@ -62,6 +62,11 @@ public class SelectOrganizeListFragment extends ContentFragment {
      */
     private void onClearClick(View v) {
         searchInput.setText("");
+        searchName = null;
+        if (departments == null) {
+            loadOrganizations();
+            return;
+        }
         adapter.setItemsAndRefresh(departments);
     }
 
@@ -105,7 +110,8 @@ public class SelectOrganizeListFragment extends ContentFragment {
     private void loadOrganizations() {
         showLoading();
 
-        request.setName(searchName);
+        final String name = searchName;
+        request.setName(name);
         request.setAddressUnitXID(addressUnitXid);
         request.setDataRangeType(2);
         ApiClient.getInstance().searchOrganizations(request, new ApiCallback(mContext) {
@@ -121,8 +127,11 @@ public class SelectOrganizeListFragment extends ContentFragment {
             public void onSuccess(ApiResponse response) {
                 if (response != null && response.getData() != null) {
                     // the unfiltered list is kept so that clearing the search can restore it
-                    if (TextUtils.isEmpty(searchName)) {
+                    if (TextUtils.isEmpty(name)) {
                         departments = (List) response.getData();
+                    }
+                    if (!TextUtils.equals(name, searchName)) {
+                        return;
                     }
                     adapter.setItemsAndRefresh((List) response.getData());
                 }
