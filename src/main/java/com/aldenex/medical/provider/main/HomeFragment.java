@@ -164,6 +164,9 @@ public class HomeFragment extends NavContentFragment {
         super.onViewCreated(view, savedInstanceState);
         binding.setHomeViewModel(homeViewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());
+        homeViewModel.getTopicListLiveData().observe(getViewLifecycleOwner(), this::setBannerDatas);
+        homeViewModel.getClientNotificationLiveData().observe(getViewLifecycleOwner(), this::updateAnnouncement);
+        homeViewModel.getBlogListLiveData().observe(getViewLifecycleOwner(), this::updateBlogBanner);
         tabLayoutMediator = new TabLayoutMediator(binding.tabLayout, binding.pager, (tab, position) -> bindCategoryTab(tab, position));
         tabLayoutMediator.attach();
         binding.tabLayout.addOnTabSelectedListener(tabSelectedListener);
@@ -234,9 +237,6 @@ public class HomeFragment extends NavContentFragment {
         homeViewModel.getMenuListLiveData().observe(this, entranceAdapter::setItemsAndRefresh);
         homeViewModel.getTypeListLiveData().observe(this, this::updateCategories);
         homeViewModel.getInteractionAreaLiveData().observe(this, this::updateServiceEntries);
-        homeViewModel.getTopicListLiveData().observe(this, this::setBannerDatas);
-        homeViewModel.getClientNotificationLiveData().observe(this, this::updateAnnouncement);
-        homeViewModel.getBlogListLiveData().observe(this, this::updateBlogBanner);
         homeViewModel.getBlogBannerLiveData().observe(this, this::finishRefresh);
         homeViewModel.getConfigMapLiveData().observe(this, this::checkPatientManageAccess);
         homeViewModel.getServicePackageVerifyLiveData().observe(this, this::openScanner);
