@@ -84,6 +84,7 @@ public class MainFragment extends Fragment {
         }
         MainNavAction action = args == null ? null : (MainNavAction) args.getSerializable("additional_action");
         if (action != null) {
+            args.remove("additional_action");
             action.onAction(this, androidx.navigation.fragment.NavHostFragment.findNavController(this), args);
         }
     }
