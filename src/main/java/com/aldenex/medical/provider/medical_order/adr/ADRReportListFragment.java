@@ -68,6 +68,7 @@ public class ADRReportListFragment extends NavListFragment<ItemADRReportInfo> {
         request.setReviewComment(content);
         // The result is only broadcast when the server data is exactly Boolean.TRUE; null or false
         // posts nothing and the list is not refreshed.
+        showLoading();
         ADRFeedbackService.getInstance().createADRFeedback(request, new SuccessOnlyCallback() {
             @Override
             public void onStart() {
