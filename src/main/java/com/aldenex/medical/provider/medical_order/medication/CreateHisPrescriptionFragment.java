@@ -734,10 +734,9 @@ public class CreateHisPrescriptionFragment extends NavFragment {
             return true;
         }
 
-        // The Chinese list is checked only when both types are enabled and Chinese is chosen.
+        // The Chinese list is checked whenever Chinese is chosen.
         // Every other case checks the western list.
-        if (Boolean.TRUE.equals(viewModel.getDiseaseList().getValue()) &&
-                Boolean.TRUE.equals(viewModel.getChineseMedicineFlag().getValue())) {
+        if (Boolean.TRUE.equals(viewModel.getChineseMedicineFlag().getValue())) {
             if (CollectionUtils.isEmptyList(chineseMedicationAdapter.getItems())) {
                 ToastUtils.show(hostContext, getString(R.string.medication_insert));
                 return true;
@@ -1001,6 +1000,10 @@ public class CreateHisPrescriptionFragment extends NavFragment {
                     HisPharmacy pharmacy = viewModel.getGroupSelect().getValue().getPharmacyList().get(0);
                     viewModel.getPharmacyUnitId().setValue(pharmacy.getPharmacyId());
                     viewModel.getPharmacyNameList().setValue(pharmacy.getPharmacyName());
+                } else if (size > 1 && !hasPharmacy(viewModel.getGroupSelect().getValue().getPharmacyList(),
+                        viewModel.getPharmacyUnitId().getValue())) {
+                    viewModel.getPharmacyUnitId().setValue(null);
+                    viewModel.getPharmacyNameList().setValue(null);
                 }
 
                 viewModel.getMedicationGroup().setValue(viewModel.getGroupSelect().getValue().getSuborganizationName() + "\n" +
@@ -1084,6 +1087,15 @@ public class CreateHisPrescriptionFragment extends NavFragment {
         }
         department.setSelected(true);
         viewModel.getSelectedDepartment().setValue(department);
+    }
+
+    private boolean hasPharmacy(List<HisPharmacy> pharmacyList, String pharmacyId) {
+        for (HisPharmacy pharmacy : pharmacyList) {
+            if (pharmacy != null && TextUtils.equals(pharmacy.getPharmacyId(), pharmacyId)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     void showPharmacyPicker() {
