@@ -322,19 +322,28 @@ public class CreateMedicationAdviceFragment extends NavTitleFragment {
         // 开方页面
         if (startFrom == 1) {
             fragmentTag = CreateShopPrescriptionFragment.class.getSimpleName();
-            shopPrescriptionFragment = new CreateShopPrescriptionFragment();
-            shopPrescriptionFragment.setArguments(getArguments());
-            transaction.add(R.id.flContent, shopPrescriptionFragment, fragmentTag);
+            shopPrescriptionFragment = (CreateShopPrescriptionFragment) fm.findFragmentByTag(fragmentTag);
+            if (shopPrescriptionFragment == null) {
+                shopPrescriptionFragment = new CreateShopPrescriptionFragment();
+                shopPrescriptionFragment.setArguments(getArguments());
+                transaction.add(R.id.flContent, shopPrescriptionFragment, fragmentTag);
+            }
         } else if (startFrom == 4 || startFrom == 5) {
             fragmentTag = ReCreatePrescriptionFragment.class.getSimpleName();
-            rePrescriptionFragment = new ReCreatePrescriptionFragment();
-            rePrescriptionFragment.setArguments(getArguments());
-            transaction.add(R.id.flContent, rePrescriptionFragment, fragmentTag);
+            rePrescriptionFragment = (ReCreatePrescriptionFragment) fm.findFragmentByTag(fragmentTag);
+            if (rePrescriptionFragment == null) {
+                rePrescriptionFragment = new ReCreatePrescriptionFragment();
+                rePrescriptionFragment.setArguments(getArguments());
+                transaction.add(R.id.flContent, rePrescriptionFragment, fragmentTag);
+            }
         } else {
             fragmentTag = CreateHisPrescriptionFragment.class.getSimpleName();
-            hisPrescriptionFragment = new CreateHisPrescriptionFragment();
-            hisPrescriptionFragment.setArguments(getArguments());
-            transaction.add(R.id.flContent, hisPrescriptionFragment, fragmentTag);
+            hisPrescriptionFragment = (CreateHisPrescriptionFragment) fm.findFragmentByTag(fragmentTag);
+            if (hisPrescriptionFragment == null) {
+                hisPrescriptionFragment = new CreateHisPrescriptionFragment();
+                hisPrescriptionFragment.setArguments(getArguments());
+                transaction.add(R.id.flContent, hisPrescriptionFragment, fragmentTag);
+            }
         }
         // Does not throw after state is saved, but the add can be lost if the commit comes after
         // onSaveInstanceState.
