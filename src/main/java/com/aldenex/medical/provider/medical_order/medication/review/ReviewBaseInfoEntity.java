@@ -101,9 +101,13 @@ public class ReviewBaseInfoEntity extends BaseObservable implements Parcelable {
             String dayDiff = String.valueOf((todayMills - today.getTimeInMillis()) / (24 * 60 * 60 * 1000));
             String content = String.format(context.getString(R.string.chronic_visit_prescription_last_order_date_format), lastOrderTime, dayDiff);
             SpannableString span = new SpannableString(content);
-            // The red span is placed at the first place the day count appears in the formatted
-            // text.
-            int start = span.toString().indexOf(dayDiff);
+            // The red span is placed at the first place the day count appears after the date in
+            // the formatted text.
+            int dateEnd = content.indexOf(lastOrderTime) + lastOrderTime.length();
+            int start = span.toString().indexOf(dayDiff, dateEnd);
+            if (start < 0) {
+                start = span.toString().indexOf(dayDiff);
+            }
             ForegroundColorSpan dateColorSpan = new ForegroundColorSpan(context.getColor(R.color.std_text_color_black_2B));
             // The whole text gets the base color first, and the day count gets a second span over
             // it.
