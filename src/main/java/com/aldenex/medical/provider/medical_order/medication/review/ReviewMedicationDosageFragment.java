@@ -88,8 +88,11 @@ public class ReviewMedicationDosageFragment extends NavTitleFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Clears the shared drug so the next launch does not start with this drug.
-        MedicationSelection.getInstance().clearSelection();
+        // Clears the shared drug so the next launch does not start with this drug. It is kept while
+        // the activity is recreated for a configuration change.
+        if (null == getActivity() || !getActivity().isChangingConfigurations()) {
+            MedicationSelection.getInstance().clearSelection();
+        }
     }
 
 
@@ -507,7 +510,7 @@ public class ReviewMedicationDosageFragment extends NavTitleFragment {
     }
 
     private boolean isNumeric(String doseAmount) {
-        Pattern pattern = Pattern.compile("\\d+(.\\d+)?");
+        Pattern pattern = Pattern.compile("\\d+(\\.\\d+)?");
         return pattern.matcher(doseAmount).matches();
     }
 
