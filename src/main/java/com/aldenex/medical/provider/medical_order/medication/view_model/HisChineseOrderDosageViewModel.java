@@ -445,10 +445,12 @@ public class HisChineseOrderDosageViewModel extends NavBaseViewModel {
             ToastUtils.show(context, context.getString(R.string.his_chinese_order_error_quantity));
             return;
         } else {
-            // The blank check trims, but the value is parsed untrimmed. Integer.parseInt throws
-            // NumberFormatException on anything but a plain integer string, including one with
-            // surrounding spaces.
-            quantity = Integer.parseInt(getQuantity().getValue());
+            try {
+                quantity = Integer.parseInt(getQuantity().getValue().trim());
+            } catch (NumberFormatException e) {
+                ToastUtils.show(context, context.getString(R.string.his_chinese_order_error_quantity));
+                return;
+            }
         }
 
         // Only zero is rejected here. Any other integer value passes.
@@ -462,7 +464,12 @@ public class HisChineseOrderDosageViewModel extends NavBaseViewModel {
             ToastUtils.show(context, context.getString(R.string.his_chinese_order_error_daily_quantity));
             return;
         } else {
-            dailyQuantity = Integer.parseInt(getDailyQuantity().getValue());
+            try {
+                dailyQuantity = Integer.parseInt(getDailyQuantity().getValue().trim());
+            } catch (NumberFormatException e) {
+                ToastUtils.show(context, context.getString(R.string.his_chinese_order_error_daily_quantity));
+                return;
+            }
         }
 
         if (dailyQuantity == 0) {
@@ -484,7 +491,12 @@ public class HisChineseOrderDosageViewModel extends NavBaseViewModel {
         } else {
             // The dose may be fractional, for example "7.5", unlike the quantities, which are
             // parsed as integers.
-            dose = Double.parseDouble(getDoseAmount().getValue());
+            try {
+                dose = Double.parseDouble(getDoseAmount().getValue());
+            } catch (NumberFormatException e) {
+                ToastUtils.show(context, context.getString(R.string.his_chinese_order_error_dose_amount));
+                return;
+            }
         }
 
         // This is an exact comparison, so "0", "0.0" and "-0" are all rejected.
@@ -514,7 +526,12 @@ public class HisChineseOrderDosageViewModel extends NavBaseViewModel {
                 ToastUtils.show(context, context.getString(R.string.his_chinese_order_error_duration_count));
                 return;
             } else {
-                durationCount = Integer.parseInt(getDurationCount().getValue());
+                try {
+                    durationCount = Integer.parseInt(getDurationCount().getValue().trim());
+                } catch (NumberFormatException e) {
+                    ToastUtils.show(context, context.getString(R.string.his_chinese_order_error_duration_count));
+                    return;
+                }
             }
 
             if (durationCount == 0) {
