@@ -116,6 +116,11 @@ public class CreateProcedureOrderProjectFragment extends NavTitleFragment {
     @Override
     public void onPause() {
         super.onPause();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
         // The scroll offset is saved so onScrollRestore can reapply it when the ViewModel emits it
         // again.
         viewModel.getScrollPosition().setValue(binding.scrollView.getScrollY());
@@ -351,7 +356,7 @@ public class CreateProcedureOrderProjectFragment extends NavTitleFragment {
             return;
         }
         binding.scrollView.scrollTo(0, y);
-        // The scroll offset is a one-shot value. onPause stores it, and clearing it here stops
+        // The scroll offset is a one-shot value. onStop stores it, and clearing it here stops
         // later emissions from forcing the view back to the same position.
         viewModel.getScrollPosition().setValue(null);
     }
@@ -472,7 +477,7 @@ public class CreateProcedureOrderProjectFragment extends NavTitleFragment {
             return null;
         }
         boolean isDefaultPosition = Boolean.TRUE.equals(viewModel.getDefaultPosition().getValue());
-        if (isDefaultPosition) {
+        if (!isDefaultPosition) {
             List<ItemBaseProcedure> siteList = adapter.getItems();
             if (!CollectionUtils.isEmptyList(siteList)) {
                 List<ProcedureSiteRequest> list = new ArrayList<>();
