@@ -115,6 +115,11 @@ public class CreateTransferProcedureFragment extends NavTitleFragment {
     @Override
     public void onPause() {
         super.onPause();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
         //记录当前滚动位置
         viewModel.getScrollPosition().setValue(binding.scrollView.getScrollY());
     }
@@ -346,8 +351,9 @@ public class CreateTransferProcedureFragment extends NavTitleFragment {
      */
     private void onProjectAddClick(View v) {
         // Passing null as the project opens the project page for a new item. editingPosition is
-        // still -1, so the result is appended.
+        // reset to -1, so the result is appended.
         if (!TextUtils.isEmpty(getOrganizationId())) {
+            editingPosition = -1;
             CreateProcedureOrderProjectFragment.navigateToCreateFromTransfer(getNavController(),
                     null, procedureTypeId, getOrganizationId());
         } else {
