@@ -374,6 +374,8 @@ public class MedicalRecordReleaseReviewAcceptFragment extends NavTitleFragment {
 
         // A refund reason is required only when the entered amounts are below the paid amount. The
         // comment is required and sent only when the chosen reason asked for one.
+        request.setRefundReason(null);
+        request.setRefundReasonComment(null);
         if (Boolean.TRUE.equals(viewModel.getNeedRefund().getValue())) {
             if (TextUtils.isEmpty(viewModel.getRefundReason().getValue())) {
                 ToastUtils.show(activity, getString(R.string.please_select_s, getString(R.string.refund_reason_prefix)));
