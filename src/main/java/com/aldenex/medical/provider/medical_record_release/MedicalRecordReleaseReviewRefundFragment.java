@@ -60,10 +60,10 @@ public class MedicalRecordReleaseReviewRefundFragment extends NavTitleFragment {
     public MedicalRecordReleaseReviewViewModel viewModel;
     public String releaseId;
     /**
-     * One request object serves every confirm attempt and is never reset, so a field set on an
-     * earlier attempt stays set on later ones.
+     * A new request object is built on every confirm attempt, so no field set on an earlier
+     * attempt stays set on later ones.
      */
-    public final MedicalRecordReleaseReviewRequest request = new MedicalRecordReleaseReviewRequest();
+    public MedicalRecordReleaseReviewRequest request = new MedicalRecordReleaseReviewRequest();
     public BottomRecyclerSelectorDialog reasonDialog;
 
     /**
@@ -216,6 +216,7 @@ public class MedicalRecordReleaseReviewRefundFragment extends NavTitleFragment {
      * each amount against its bill, reason, then comment.
      */
     private void onConfirmClick(View view) {
+        request = new MedicalRecordReleaseReviewRequest();
         ItemMedicalRecordRelease2 release = viewModel.getRelease().getValue();
         if (release == null) {
             return;
