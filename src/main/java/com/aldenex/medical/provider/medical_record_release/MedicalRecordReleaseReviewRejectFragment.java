@@ -55,7 +55,7 @@ public class MedicalRecordReleaseReviewRejectFragment extends NavTitleFragment {
     public String releaseId;
     public BottomRecyclerSelectorDialog reasonDialog;
     /**
-     * One request object is reused across confirm attempts, so a comment set earlier stays set.
+     * One request object is reused across confirm attempts; the comment is cleared when not needed.
      */
     public final MedicalRecordReleaseReviewRequest request = new MedicalRecordReleaseReviewRequest();
 
@@ -161,6 +161,8 @@ public class MedicalRecordReleaseReviewRejectFragment extends NavTitleFragment {
                 return;
             }
             request.setRefundReasonComment(viewModel.getRefuseReasonComment().getValue());
+        } else {
+            request.setRefundReasonComment(null);
         }
         // releaseId is null when the screen was opened without arguments.
         request.setMedicalRecordReleaseId(releaseId);
