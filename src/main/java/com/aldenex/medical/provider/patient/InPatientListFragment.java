@@ -117,6 +117,7 @@ public class InPatientListFragment extends ContentFragment {
         // least two entries. The first entry is preselected.
         String[] typeIds = new String[]{"003", "004"};
         String[] typeNames = getResources().getStringArray(R.array.hospitalized_patient_status);
+        typeFilters.clear();
         for (int i = 0; i < typeIds.length; i++) {
             typeFilters.add(new ItemFilter(typeNames[i], typeIds[i], i == 0, false));
         }
@@ -141,6 +142,7 @@ public class InPatientListFragment extends ContentFragment {
 
     public void loadTimeFilters() {
         String[] timeTexts = getResources().getStringArray(R.array.time_filter_keys);
+        timeFilters.clear();
         // TIME_IDS is read by the same index, so it needs at least as many entries as
         // time_filter_keys.
         for (int i = 0; i < timeTexts.length; i++) {
