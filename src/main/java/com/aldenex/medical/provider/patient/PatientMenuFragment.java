@@ -257,8 +257,7 @@ public class PatientMenuFragment extends ContentFragment {
                 PatientMenuFragment.this.showEmptyView(false);
                 PatientMenuFragment.this.dismissLoading();
                 // Runs whether or not the patient request succeeded, so the menus are built only
-                // after that request finishes. Only the function list is cleared before
-                // rebuilding; the visit and history lists are not.
+                // after that request finishes. Each list is cleared before rebuilding.
                 loadConfigFlags();
             }
         });
@@ -367,11 +366,12 @@ public class PatientMenuFragment extends ContentFragment {
     }
 
     /**
-     * Appends to visitEntries without clearing it first, so each call adds another full set. The
+     * Clears visitEntries before adding, so each call builds one full set. The
      * four unconditional entries mean this list is never empty, which is why it is always made
      * visible.
      */
     public final void buildVisitEntries() {
+        visitEntries.clear();
         ItemEntrance item = new ItemEntrance(getString(R.string.patient_menu_visit),
                 R.drawable.ic_patient_visits, this::onVisitClick);
         visitEntries.add(item);
@@ -460,12 +460,13 @@ public class PatientMenuFragment extends ContentFragment {
     }
 
     /**
-     * Appends to historyEntries without clearing it first. The "1000002" flag is passed into the
+     * Clears historyEntries before adding. The "1000002" flag is passed into the
      * examination, inspection, medical record and physical exam handlers. When it is set, those
      * handlers open a tab of the data platform. When it is clear, they open the separate report
      * and record pages.
      */
     public final void buildHistoryEntries() {
+        historyEntries.clear();
         boolean isNewVersion = hasFunctionPermission("1000002");
         if (isNewVersion) {
             ItemEntrance item = new ItemEntrance(getString(R.string.patient_menu_health_record),
