@@ -87,7 +87,8 @@ public class PatientRepository extends ApiErrorHandler {
         service.getPatientTagListAddByCurrentProvider(patientId)
                 .map(response -> ((BaseResponse) response).fillRes())
                 .flatMap(result -> loadProviderTags(tagList, callback, (HttpResult) result))
-                .map(tags -> firstTag(tagList, (List) tags))
+                .flatMap(tags -> tagList.isEmpty() ? dispatchSuccessAsync(callback, new HttpResult().setSuccess(true))
+                        : Observable.just(firstTag(tagList, (List) tags)))
                 .compose(createResponseTransformer())
                 .compose(getRequestTransformer())
                 .subscribe(createObserver(callback));
@@ -452,7 +453,8 @@ public class PatientRepository extends ApiErrorHandler {
 
     public static ItemPatient attachTagList(List tagMap, ItemPatient patient) {
         // Under the usual Map contract, a patient with no key in the tag map gets a null tag list.
-        patient.setTagList((List) ((Map) tagMap.get(0)).get(patient.getXID()));
+        Map patientTagMap = (Map) tagMap.get(0);
+        patient.setTagList(patientTagMap == null ? null : (List) patientTagMap.get(patient.getXID()));
         return patient;
     }
 
