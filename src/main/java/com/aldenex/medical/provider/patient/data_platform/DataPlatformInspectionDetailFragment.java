@@ -63,7 +63,7 @@ public class DataPlatformInspectionDetailFragment extends ContentFragment {
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setHasFixedSize(true);
         recyclerView.setFocusable(false);
-        recyclerView.setFocusableInTouchMode(true);
+        recyclerView.setFocusableInTouchMode(false);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
 
         RecyclerAdapter adapter = new RecyclerAdapter<>();

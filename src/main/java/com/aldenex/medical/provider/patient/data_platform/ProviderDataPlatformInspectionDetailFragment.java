@@ -39,7 +39,7 @@ public class ProviderDataPlatformInspectionDetailFragment extends ContentFragmen
         RecyclerView rcv = binding.X3;
         rcv.setHasFixedSize(true);
         rcv.setFocusable(false);
-        rcv.setFocusableInTouchMode(true);
+        rcv.setFocusableInTouchMode(false);
         rcv.setLayoutManager(new LinearLayoutManager(mContext));
         adapter = new RecyclerAdapter();
         // Flags each row as even or odd by its position, so the row at position 0 counts as even.

@@ -96,7 +96,7 @@ public class MedicalDataLabReportDetailFragment extends NavTitleFragment {
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setHasFixedSize(true);
         recyclerView.setFocusable(false);
-        recyclerView.setFocusableInTouchMode(true);
+        recyclerView.setFocusableInTouchMode(false);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);
     }

@@ -81,7 +81,7 @@ public class UnionHealthFileLabReportDetailFragment extends ContentFragment {
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setHasFixedSize(true);
         recyclerView.setFocusable(false);
-        recyclerView.setFocusableInTouchMode(true);
+        recyclerView.setFocusableInTouchMode(false);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new RecyclerAdapter<>();
         adapter.setVariableId(1);
