@@ -38,7 +38,7 @@ public class DataPlatformVisitListFragment extends CommonDataListFragment<ItemHi
         // list is flagged empty instead.
         if (patient == null || TextUtils.isEmpty(patient.getPatientResidentIDNormal())) {
             showEmpty = true;
-            setRefreshing(true);
+            setRefreshing(false);
         } else {
             // residentId is passed as it stands, so it is null if setResidentId was never called.
             VisitService.getInstance()
