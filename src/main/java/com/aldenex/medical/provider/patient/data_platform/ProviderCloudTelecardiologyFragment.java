@@ -43,21 +43,32 @@ public class ProviderCloudTelecardiologyFragment extends ContentFragment {
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
 
         String fragmentTag = fragment.getClass().getSimpleName();
+        Fragment existing = getChildFragmentManager().findFragmentByTag(fragmentTag);
+        Fragment target = existing != null ? existing : fragment;
 
         // Both checks are needed: isAdded covers this instance, and the tag lookup covers one
         // already held by the child manager.
         if (!fragment.isAdded()
-                && getChildFragmentManager().findFragmentByTag(fragmentTag) == null) {
+                && existing == null) {
             if (currentFragment != null) {
                 transaction.hide(currentFragment);
             }
 
             transaction.add(R.id.fl_container, fragment, fragmentTag);
         } else {
-            transaction.hide(currentFragment).show(fragment);
+            if (currentFragment != null) {
+                transaction.hide(currentFragment);
+            } else {
+                for (Fragment child : getChildFragmentManager().getFragments()) {
+                    if (child != target) {
+                        transaction.hide(child);
+                    }
+                }
+            }
+            transaction.show(target);
         }
 
-        currentFragment = fragment;
+        currentFragment = target;
 
         // Unlike commit, this does not throw after state is saved; a switch made then may be lost
         // on restore.
