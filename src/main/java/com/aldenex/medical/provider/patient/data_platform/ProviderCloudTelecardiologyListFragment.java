@@ -60,6 +60,7 @@ public class ProviderCloudTelecardiologyListFragment extends CommonDataListFragm
         ApiClient.getInstance().getTelediagnosisDetail(referralId, true, new ApiCallback2<ItemTelediagnosis>() {
             @Override
             public void onSuccess(ApiResponse<ItemTelediagnosis> res) {
+                hideLoading();
                 Telediagnosis data = res.getData();
                 // A null detail returns without navigating.
                 if (data == null) return;
