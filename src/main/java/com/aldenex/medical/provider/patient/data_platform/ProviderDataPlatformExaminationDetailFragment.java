@@ -55,6 +55,7 @@ public class ProviderDataPlatformExaminationDetailFragment extends ContentFragme
         ApiClient.getInstance().getExaminationDetail("3", procedureId, getRequestTag(), new ApiCallback2<ItemHisProcedure>() {
             @Override
             public void onSuccess(ApiResponse<ItemHisProcedure> res) {
+                hideLoading();
                 ItemHisProcedure entity = res.getData();
                 binding.setProcedure(entity);
             }
