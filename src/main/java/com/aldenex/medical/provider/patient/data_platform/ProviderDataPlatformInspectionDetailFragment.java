@@ -64,7 +64,7 @@ public class ProviderDataPlatformInspectionDetailFragment extends ContentFragmen
                         ItemHisProcedure data = (ItemHisProcedure) response.getData();
                         // A null result gives the adapter null items; the empty state is decided
                         // in onComplete, not here.
-                        adapter.setItemsAndRefresh(data.getResult() == null ? null : data.getResult().getResultItems());
+                        adapter.setItemsAndRefresh(data == null || data.getResult() == null ? null : data.getResult().getResultItems());
                     }
 
                     @Override
