@@ -58,13 +58,15 @@ public class ProviderDataPlatformMedicalRecordFragment extends ContentFragment {
             transaction.hide(currentFragment);
         }
 
-        if (!targetFragment.isAdded() && getChildFragmentManager().findFragmentByTag(tag) == null) {
+        Fragment existing = getChildFragmentManager().findFragmentByTag(tag);
+        Fragment shown = existing != null ? existing : targetFragment;
+        if (!targetFragment.isAdded() && existing == null) {
             transaction.add(R.id.record_container, targetFragment, tag);
         } else {
-            transaction.show(targetFragment);
+            transaction.show(shown);
         }
 
-        currentFragment = targetFragment;
+        currentFragment = shown;
         // Allows the commit after state is saved; in that case the switch may be lost on restore.
         transaction.commitAllowingStateLoss();
     }
