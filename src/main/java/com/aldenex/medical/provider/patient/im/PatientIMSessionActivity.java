@@ -131,7 +131,7 @@ public class PatientIMSessionActivity extends BaseActivity {
                 break;
             case APPOINTMENT:
                 loadLatestVisit();
-                break;
+                return;
             default:
                 // An unknown type skips loadRemainCount as well.
                 Log.e(TAG, "initRemoteData: unknown type " + type);
@@ -642,6 +642,7 @@ public class PatientIMSessionActivity extends BaseActivity {
                     patientChatId = visit.getPatientChatId();
                     initSessionFragment();
                     updateVisitStatus();
+                    loadRemainCount();
                 } else {
                     showEmptyView(true);
                 }
@@ -711,6 +712,9 @@ public class PatientIMSessionActivity extends BaseActivity {
         // This emits 0..value once a minute, with the first tick at once. updateCountDown shows
         // value minus the tick, so it goes 30, 29 … 0, and onCountDownFinished runs after the last
         // tick.
+        if (timerDisposable != null) {
+            timerDisposable.dispose();
+        }
         timerDisposable = Observable.intervalRange(0, value + 1, 0, 1, TimeUnit.MINUTES)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
