@@ -216,7 +216,7 @@ public class SessionIMFragment extends IMMessageFragment {
                     return;
                 }
                 SelectStructurePhysicalReportListFragment.openSelector(getNavController(),
-                        visitData.getPatientID(), visitData.getProviderId(), visitXid);
+                        visitData.getPatientID(), visitData.getProviderId(), visitData.getXID());
             }
         });
         return actions;
