@@ -664,9 +664,9 @@ public class PatientIMCounselListFragment extends NavTitleListFragment<ItemCouns
                 .getItems();
 
         // Sorts the rows currently shown in place, so a search result stays filtered. In search
-        // mode the full list is re-sorted too, so it is already in order when the search ends.
+        // or select mode the full list is re-sorted too, so it is already in order when the mode ends.
         dataList.sort(ItemCounselPatient.healthCounselComparator);
-        if (viewModel.isSearchMode()) {
+        if (viewModel.isSearchMode() || viewModel.isSelectMode()) {
             patients.sort(ItemCounselPatient.healthCounselComparator);
         }
         appendItems(dataList);
