@@ -101,6 +101,7 @@ public class PatientLabelEditFragment extends CommonDataListFragment<ItemBaseTag
         }
         // Mutates the bound tag type. It is sent with only the new tag in its list, and the
         // response is searched for that tag.
+        // Its shown tags are put back when the request completes.
         tagType.setRelease(true);
         tagType.setBaseTagList(Arrays.asList(newTag));
         showLoading();
@@ -133,6 +134,7 @@ public class PatientLabelEditFragment extends CommonDataListFragment<ItemBaseTag
 
             @Override
             public void onComplete() {
+                tagType.setBaseTagList(new ArrayList<>(selectTags.subList(0, selectTags.size() - 1)));
                 PatientLabelEditFragment.this.hideLoading();
             }
         });
@@ -146,18 +148,22 @@ public class PatientLabelEditFragment extends CommonDataListFragment<ItemBaseTag
         boolean tagSelected = !tag.isPatientTag();
         tag.setPatientTag(tagSelected);
         String xid = tag.getXid();
-        // Substring test on the comma-terminated list. An empty xid counts as not selected.
-        boolean xidSelected = !TextUtils.isEmpty(xid) && selectedTagXids.toString().contains(xid);
+        // Whole-entry test on the comma-terminated list. An empty xid counts as not selected.
+        boolean xidSelected = !TextUtils.isEmpty(xid) && indexOfSelectedXid(xid) >= 0;
         if (tag.isPatientTag() && !xidSelected){
             selectedTagXids.append(xid).append(",");
         }
         if (!tag.isPatientTag() && xidSelected){
             // Removes the xid and its trailing comma. Example: "a1,b2," with xid "a1" gives start
             // 0, end 3, leaving "b2,".
-            int xid_start = selectedTagXids.indexOf(xid);
+            int xid_start = indexOfSelectedXid(xid);
             int xid_end = xid_start + xid.length() + 1;
             selectedTagXids.replace(xid_start,xid_end,"");
         }
+    }
+
+    private int indexOfSelectedXid(String xid){
+        return ("," + selectedTagXids).indexOf("," + xid + ",");
     }
 
     public final void bindTagItem(ItemBaseTagType tagType, RecyclerAdapter adapter, RecyclerHolder holder){
@@ -170,8 +176,8 @@ public class PatientLabelEditFragment extends CommonDataListFragment<ItemBaseTag
             TagViewPatientBinding binding = (TagViewPatientBinding)holder.getBinding();
             ItemBaseTag tag =  binding.getItem();
             // Tags already attached to the patient are added to selectedTagXids when their row is
-            // bound. Rebinding the same row appends the xid again.
-            if (tag.isPatientTag()){
+            // bound. Rebinding the same row does not append the xid again.
+            if (tag.isPatientTag() && indexOfSelectedXid(tag.getXid()) < 0){
                 selectedTagXids.append(tag.getXid()).append(",");
             }
             holder.itemView.setOnClickListener(v-> onTagSelected(tag,v));
