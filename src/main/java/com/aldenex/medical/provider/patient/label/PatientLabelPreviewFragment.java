@@ -145,8 +145,9 @@ public class PatientLabelPreviewFragment extends ContentFragment {
                 // The own section is inserted once at the head. Later reloads only refresh row 0.
                 if (!otherTags.contains(patientTag)){
                     otherTags.add(0,patientTag);
+                    adapter.notifyItemInserted(0);
                 }
-                if (adapter.getItemCount() > 0){
+                else if (adapter.getItemCount() > 0){
                     adapter.notifyItemRangeChanged(0,1);
                 }
                 else{
@@ -262,7 +263,12 @@ public class PatientLabelPreviewFragment extends ContentFragment {
                 if (response.getData() == null){
                     return;
                 }
-                // Appended after whatever otherTags already holds, behind the own section.
+                // Replaces earlier other sections, kept behind the own section.
+                boolean hasOwn = !otherTags.isEmpty() && otherTags.get(0) == patientTag;
+                otherTags.clear();
+                if (hasOwn){
+                    otherTags.add(patientTag);
+                }
                 otherTags.addAll(response.getData());
             }
 
