@@ -208,15 +208,20 @@ public class NavHealthKnowledgePagerFragment extends NavTitleFragment implements
         // attached.
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         String tag = targetFragment.getClass().getSimpleName();
-        if (!targetFragment.isAdded() && getChildFragmentManager().findFragmentByTag(tag) == null) {
+        Fragment existing = getChildFragmentManager().findFragmentByTag(tag);
+        Fragment target = targetFragment.isAdded() || existing == null ? targetFragment : existing;
+        if (!target.isAdded()) {
             if (currentFragment != null) {
                 transaction.hide(currentFragment);
             }
-            transaction.add(R.id.fl_container, targetFragment, tag);
+            transaction.add(R.id.fl_container, target, tag);
         } else {
-            transaction.hide(currentFragment).show(targetFragment);
+            if (currentFragment != null && currentFragment != target) {
+                transaction.hide(currentFragment);
+            }
+            transaction.show(target);
         }
-        currentFragment = targetFragment;
+        currentFragment = target;
         // The commit is synchronous, so isAdded() and findFragmentByTag() are already up to date
         // on the next switch. Allowing state loss keeps switches from throwing after
         // onSaveInstanceState.

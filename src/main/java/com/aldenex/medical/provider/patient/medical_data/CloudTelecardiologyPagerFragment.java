@@ -95,15 +95,20 @@ public class CloudTelecardiologyPagerFragment extends NavContentFragment {
         String tag = fragment.getClass().getSimpleName();
         // Adds the child only when neither the instance nor its tag is present. Otherwise the
         // current child is hidden and the requested one is shown.
-        if (!fragment.isAdded() && getChildFragmentManager().findFragmentByTag(tag) == null) {
+        Fragment existing = getChildFragmentManager().findFragmentByTag(tag);
+        Fragment target = fragment.isAdded() || existing == null ? fragment : existing;
+        if (!target.isAdded()) {
             if (currentFragment != null) {
                 ft.hide(currentFragment);
             }
-            ft.add(R.id.fl_container, fragment, tag);
+            ft.add(R.id.fl_container, target, tag);
         } else {
-            ft.hide(currentFragment).show(fragment);
+            if (currentFragment != null && currentFragment != target) {
+                ft.hide(currentFragment);
+            }
+            ft.show(target);
         }
-        currentFragment = fragment;
+        currentFragment = target;
         // Lets the switch go through even after state is saved, at the cost of losing the change
         // if that state is restored.
         ft.commitAllowingStateLoss();
