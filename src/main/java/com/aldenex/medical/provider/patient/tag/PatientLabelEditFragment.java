@@ -161,7 +161,7 @@ public class PatientLabelEditFragment extends NavTitleListFragment<ItemBaseTagTy
             ItemBaseTag itemBaseTag = ((TagViewPatientBinding) itemHolder.getBinding()).getTag();
             // Tags the patient already has are recorded as their chips bind, so the selection
             // starts from the loaded state.
-            if (itemBaseTag.isPatientTag()) {
+            if (itemBaseTag.isPatientTag() && indexOfTagId(itemBaseTag.getXid()) < 0) {
                 stringBuilder.append(itemBaseTag.getXid()).append(",");
             }
             itemHolder.itemView.setOnClickListener(view -> onTagToggle(itemBaseTag, view));
@@ -174,18 +174,22 @@ public class PatientLabelEditFragment extends NavTitleListFragment<ItemBaseTagTy
     public final void onTagToggle(ItemBaseTag baseTag, View view) {
         baseTag.setPatientTag(!baseTag.isPatientTag());
         String tagId = baseTag.getXid();
-        // The match tests for a substring of the joined text, not for a whole id.
-        boolean isFounded = !TextUtils.isEmpty(tagId) && stringBuilder.toString().contains(tagId);
+        // The match tests for a whole id in the joined text.
+        boolean isFounded = !TextUtils.isEmpty(tagId) && indexOfTagId(tagId) >= 0;
 
         if (baseTag.isPatientTag() && !isFounded) {
             stringBuilder.append(tagId).append(",");
         }
         if (!baseTag.isPatientTag() && isFounded) {
-            int startIndex = stringBuilder.indexOf(tagId);
+            int startIndex = indexOfTagId(tagId);
             // This removes the id together with its trailing comma: removing "a1" from "a1,b2,"
             // leaves "b2,". Only the first occurrence is removed.
             stringBuilder.replace(startIndex, startIndex + tagId.length() + 1, "");
         }
+    }
+
+    private int indexOfTagId(String tagId) {
+        return ("," + stringBuilder).indexOf("," + tagId + ",");
     }
 
     //自定义标签
