@@ -255,13 +255,13 @@ public class FollowUpListFragment extends ContentFragment {
         }
 
         statusFilters.addAll(response.getData());
+        statusFilters.add(0, all);
+        binding.setStatusFilter((ItemFilter) statusFilters.get(0));
+        showStatusPopup();
       }
 
       @Override
       public void onError() {
-        statusFilters.add(0, all);
-        binding.setStatusFilter((ItemFilter) statusFilters.get(0));
-        showStatusPopup();
       }
     });
   }
@@ -309,21 +309,22 @@ public class FollowUpListFragment extends ContentFragment {
     ApiClient.getInstance().getFollowUpDepartments(new ApiCallback2<List<Information>>() {
       @Override
       public void onSuccess(ApiResponse<List<Information>> response) {
+        hideLoading();
         if (response.getData() == null || response.getData().isEmpty()) {
           return;
         }
         providerFilters.addAll(response.getData());
-      }
-
-      @Override
-      public void onError() {
-        hideLoading();
         ItemFilter all = new ItemFilter(getString(R.string.all), "filter_followup_all", false, false);
         // 不管如何，优先显示初始化的数据
         providerFilters.add(0, all);
         providerFilters.add(0, selectedFilter);
         binding.setDepartmentFilter((ItemFilter) providerFilters.get(0));
         showProviderPopup();
+      }
+
+      @Override
+      public void onError() {
+        hideLoading();
       }
     });
   }
@@ -424,6 +425,7 @@ public class FollowUpListFragment extends ContentFragment {
     ApiClient.getInstance().getFollowUpBatchOptions(new ApiCallback2<List<ItemResult>>() {
       @Override
       public void onSuccess(ApiResponse<List<ItemResult>> response) {
+        hideLoading();
         List<ItemResult> list = response.getData();
         if (CollectionUtils.isEmpty(list)) {
           return;
@@ -487,6 +489,7 @@ public class FollowUpListFragment extends ContentFragment {
     ApiClient.getInstance().batchUpdateFollowUp(selectedIds, senderId, new ApiCallback2<Boolean>() {
       @Override
       public void onSuccess(ApiResponse<Boolean> response) {
+        hideLoading();
         // Only an explicit TRUE leaves batch mode. False or null keeps the current selection in
         // place.
         if (Boolean.TRUE.equals(response.getData())) {
@@ -572,7 +575,7 @@ public class FollowUpListFragment extends ContentFragment {
       @Override
       public void loadPage(int pageNo, Page.PageRequest request) {
         super.loadPage(pageNo, request);
-        loadPage(pageNo, request);
+        FollowUpListFragment.this.loadPage(pageNo, request);
       }
 
       public boolean isLocalOnly() {
