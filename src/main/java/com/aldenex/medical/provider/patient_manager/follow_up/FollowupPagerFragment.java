@@ -73,6 +73,8 @@ public class FollowupPagerFragment extends NavTitleFragment {
 
         pagerAdapter = new FragmentAdapter2(host);
         viewPager.setAdapter(pagerAdapter);
+        Boolean filterFlag = (Boolean) viewModel.getFilterFlag().getValue();
+        if (filterFlag != null) viewModel.getFilterFlag().setValue(filterFlag);
 
         // autoRefresh is true, so notifyDataSetChanged on the adapter rebuilds the tabs through
         // configureTab; smooth scrolling on tab click is off.
