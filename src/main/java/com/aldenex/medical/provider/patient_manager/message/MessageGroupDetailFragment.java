@@ -72,7 +72,7 @@ public class MessageGroupDetailFragment extends ContentFragment {
         new SecondActivity.Builder()
                 .setFragmentClass(MessageGroupDetailFragment.class)
                 .setTitle(title)
-                .putString(KEY_HEALTH_INTERVENTION_MSG_ID, messageID)
+                .putString(KEY_ID, messageID)
                 .putString(KEY_TITLE, title)
                 .start(context);
     }
