@@ -132,6 +132,9 @@ public class OutpatientAndEmergencyManagerFragment extends NavTitleListFragment<
     }
 
     public final void onDateSelected(String date, List list) {
+        currentDate = date;
+        visitRequest.setStartDate(date);
+        visitRequest.setEndDate(date);
         viewModel.setDateText(date);
         // Replaces the list with the popup's result instead of paging through onPageChanged.
         getListComponent().getAdapter().setItemsAndRefresh(list);
