@@ -127,6 +127,7 @@ public class OutpatientCalendarPopup extends PopupWindow {
 
     public final String formatLastDayOfMonth(CalendarDay day) {
         Calendar calendar = Calendar.getInstance(Locale.getDefault());
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(Calendar.YEAR, day.getYear());
         // CalendarDay months are 1-based and Calendar months are 0-based.
         calendar.set(Calendar.MONTH, day.getMonth() - 1);
