@@ -47,7 +47,7 @@ import com.module.common.RecyclerHolder;
 
 /**
  * Shows progress of the plan held in UserSession: sorted task groups, each with its
- * computed date and its tasks. The session plan is cleared on destroy.
+ * computed date and its tasks. The session plan is cleared on destroy, unless the configuration is changing.
  */
 public class FollowUpPlanApplyHistoryPatientDetailFragment extends ContentFragment {
     public FragmentFollowUpPlanApplyHistoryPatientDetailBinding binding;
@@ -75,7 +75,9 @@ public class FollowUpPlanApplyHistoryPatientDetailFragment extends ContentFragme
     public void onDestroy() {
         super.onDestroy();
         // Resetting the session plan keeps later screens from seeing this plan.
-        UserSession.getInstance().setFollowUpPlan(null);
+        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+            UserSession.getInstance().setFollowUpPlan(null);
+        }
     }
 
     @Override
