@@ -192,8 +192,8 @@ public class FollowUpPlanTemplateFragment extends ContentFragment {
         searchEdit.setOnClickListener(this::onSearchClick);
         clearButton.setOnClickListener(this::onClearClick);
         b.cancelButton.setOnClickListener(this::onSendClick);
+        UserSession.getInstance().setSearchMode(searchMode);
         if (searchMode) {
-            UserSession.getInstance().setSearchMode(true);
             searchEdit.setOnEditorActionListener(this::onSearchAction);
             searchEdit.addTextChangedListener(new SimpleTextWatcher() {
                 @Override
