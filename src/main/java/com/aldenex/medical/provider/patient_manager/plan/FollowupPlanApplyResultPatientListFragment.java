@@ -26,11 +26,21 @@ import ui.base.ListPageConfig;
  * 用于展示随访计划申请结果：申请成功、申请失败患者列表
  */
 public class FollowupPlanApplyResultPatientListFragment extends NavListFragment<ItemPatient> implements ListPageConfig {
+    private static final String ARG_SHOW_SUCCESS_LIST = "show_success_list";
+
     /**
-     * Set by the factory after newInstance and not stored in the arguments Bundle. It defaults to
+     * Set by the factory after newInstance and kept in the arguments Bundle by the setter. It defaults to
      * false, which selects the failed list.
      */
     public boolean showSuccessList;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            showSuccessList = getArguments().getBoolean(ARG_SHOW_SUCCESS_LIST, showSuccessList);
+        }
+    }
 
     public static FollowupPlanApplyResultPatientListFragment newInstance() {
         Bundle args = new Bundle();
@@ -68,6 +78,9 @@ public class FollowupPlanApplyResultPatientListFragment extends NavListFragment<
 
     public void setShowSuccessList(boolean showSuccessList) {
         this.showSuccessList = showSuccessList;
+        if (getArguments() != null) {
+            getArguments().putBoolean(ARG_SHOW_SUCCESS_LIST, showSuccessList);
+        }
     }
 
     @Override
