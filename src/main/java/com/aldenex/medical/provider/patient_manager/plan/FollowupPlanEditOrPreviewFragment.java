@@ -197,6 +197,7 @@ public class FollowupPlanEditOrPreviewFragment extends NavTitleFragment {
             Log.e(TAG, "onActivityResult RC_FOLLOW_UP_MESSAGE");
             // 通知适配器数据已更改
             taskGroupAdapter.notifyDataSetChanged();
+            UserSession.getInstance().selectedMessageGroup = null;
         }
     }
 
@@ -919,9 +920,11 @@ public class FollowupPlanEditOrPreviewFragment extends NavTitleFragment {
 
             @Override
             public void onStart() {
-                // planItem stays null unless onSuccess has stored a result, and setting it re-runs
-                // onPlanChanged through the observer.
-                viewModel.getPlan().setValue(planItem);
+                // planItem stays null unless onSuccess has stored a result; only a stored result
+                // is set, which re-runs onPlanChanged through the observer.
+                if (planItem != null) {
+                    viewModel.getPlan().setValue(planItem);
+                }
                 FollowupPlanEditOrPreviewFragment.this.hideLoading();
             }
 
