@@ -207,7 +207,7 @@ public class FollowupPlanTemplateListFragment extends NavListFragment<ItemFollow
 
     public final void updateBottomButton(ItemFollowUpPlan plan) {
         boolean gone = plan == null;
-        bottomButtonViewModel.setVisible(gone);
+        bottomButtonViewModel.setVisible(!gone);
     }
 
     @Override
@@ -234,7 +234,6 @@ public class FollowupPlanTemplateListFragment extends NavListFragment<ItemFollow
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.getDefault().register(this);
         // Registered in onCreate so the launcher exists before any send can use it.
         launcher = registerForResult(resultCallback);
         if (getArguments() != null) {
@@ -242,6 +241,7 @@ public class FollowupPlanTemplateListFragment extends NavListFragment<ItemFollow
             searchMode = getArguments().getBoolean("extra_search");
             fromType = getArguments().getInt("key_from");
         }
+        EventBus.getDefault().register(this);
         // fromType 2 means a plan is being picked to send. This also sets the bottom button title
         // and the empty text.
         selectMode = fromType == 2;
