@@ -72,6 +72,7 @@ public class SelectSurveyListFragment extends NavListFragment<ItemSurvey> implem
      */
     public int fromType;// entry point passed in "key_from"
     public String visitId;
+    private boolean awaitingUnsent;
 
     public static SelectSurveyViewModel getViewModel(SelectSurveyListFragment fragment) {
         return fragment.viewModel;
@@ -271,7 +272,12 @@ public class SelectSurveyListFragment extends NavListFragment<ItemSurvey> implem
     }
 
     private void observeViewModel() {
-        viewModel.getUnsentPatients().observe(this, this::showUnsentDialog);
+        viewModel.getUnsentPatients().observe(this, unsentList -> {
+            if (awaitingUnsent) {
+                awaitingUnsent = false;
+                showUnsentDialog(unsentList);
+            }
+        });
         viewModel.getSendResult().observe(this, this::onSendResult);
     }
 
@@ -356,6 +362,7 @@ public class SelectSurveyListFragment extends NavListFragment<ItemSurvey> implem
             @Override
             public void onStart() {
                 // Posts false unless onSuccess ran before this.
+                hideLoading();
                 viewModel.getSendResult().setValue(sendSuccess);
             }
         });
@@ -395,6 +402,7 @@ public class SelectSurveyListFragment extends NavListFragment<ItemSurvey> implem
         request.setPatientIdList(viewModel.getPatientIds().getValue());
 
         showLoading();
+        awaitingUnsent = true;
         PatientApi.getInstance().sendWeChatMessage(request, new SuccessOnlyCallback() {
             public PatientWithoutSendList unsentList;
 
@@ -434,6 +442,7 @@ public class SelectSurveyListFragment extends NavListFragment<ItemSurvey> implem
             // Posted after every successful send, whatever fromType is.
             message.what = 15022;
             EventBus.getDefault().post(message);
+            viewModel.getSendResult().setValue(false);
         }
     }
 }
