@@ -283,6 +283,7 @@ public class CreateHisPrescriptionFragment extends ContentFragment {
                                 HisPharmacy pharmacy = (HisPharmacy)selectedOrganization.getPharmacyList().get(0);
                                 pharmacyId = pharmacy.getPharmacyId();
                                 binding.setPharmacyName(pharmacy.getPharmacyName());
+                                reloadData();
                             }
                         }
                     }
@@ -707,10 +708,14 @@ public class CreateHisPrescriptionFragment extends ContentFragment {
     }
 
     /**
-     * Keeps at most one organization flagged as selected. A department belongs to one
-     * organization, so changing organization clears the department selection.
+     * Keeps at most one organization flagged as selected. A department and a pharmacy belong to
+     * one organization, so changing organization clears the department and pharmacy selection.
      */
     public final void selectOrganization(ItemHisOrganization organization) {
+        if (selectedOrganization != organization) {
+            pharmacyId = null;
+            binding.setPharmacyName(null);
+        }
         if (selectedOrganization != null) selectedOrganization.setSelected(false);
         organization.setSelected(true);
         selectedOrganization = organization;
@@ -730,6 +735,7 @@ public class CreateHisPrescriptionFragment extends ContentFragment {
         }
 
         showLoading();
+        medicationCategoryLimit = null;
         ApiClient.getInstance().getMedicationCategoryLimit(visitId, medication.getBaseMedicationId(), pharmacyId, new ApiCallback2() {
 
             @Override
