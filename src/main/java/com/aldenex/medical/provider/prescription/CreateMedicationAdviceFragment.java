@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.module.common.ui.base.ContentFragment;
@@ -104,23 +105,36 @@ public class CreateMedicationAdviceFragment extends ContentFragment {
         refreshLayout.setRefreshHeader(new ClassicsHeader(context).setAccentColor(context.getColor(R.color.std_white)));
 
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        Fragment existing = getChildFragmentManager().findFragmentById(R.id.flContainer);
         if (startFrom == 2) {
-            shopPrescriptionFragment = new CreateShopPrescriptionFragment();
-            // All three children get the same arguments bundle that this fragment was started
-            // with.
-            shopPrescriptionFragment.setArguments(getArguments());
+            if (existing instanceof CreateShopPrescriptionFragment) {
+                shopPrescriptionFragment = (CreateShopPrescriptionFragment) existing;
+            } else {
+                shopPrescriptionFragment = new CreateShopPrescriptionFragment();
+                // All three children get the same arguments bundle that this fragment was started
+                // with.
+                shopPrescriptionFragment.setArguments(getArguments());
+                transaction.add(R.id.flContainer, shopPrescriptionFragment);
+            }
             shopPrescriptionFragment.setRefreshLayout(refreshLayout);
-            transaction.add(R.id.flContainer, shopPrescriptionFragment);
         } else if (startFrom == 9 || startFrom == 10) {
-            rePrescriptionFragment = new ReCreatePrescriptionFragment();
-            rePrescriptionFragment.setArguments(getArguments());
+            if (existing instanceof ReCreatePrescriptionFragment) {
+                rePrescriptionFragment = (ReCreatePrescriptionFragment) existing;
+            } else {
+                rePrescriptionFragment = new ReCreatePrescriptionFragment();
+                rePrescriptionFragment.setArguments(getArguments());
+                transaction.add(R.id.flContainer, rePrescriptionFragment);
+            }
             rePrescriptionFragment.setRefreshLayout(refreshLayout);
-            transaction.add(R.id.flContainer, rePrescriptionFragment);
         } else {
-            hisPrescriptionFragment = new CreateHisPrescriptionFragment();
-            hisPrescriptionFragment.setArguments(getArguments());
+            if (existing instanceof CreateHisPrescriptionFragment) {
+                hisPrescriptionFragment = (CreateHisPrescriptionFragment) existing;
+            } else {
+                hisPrescriptionFragment = new CreateHisPrescriptionFragment();
+                hisPrescriptionFragment.setArguments(getArguments());
+                transaction.add(R.id.flContainer, hisPrescriptionFragment);
+            }
             hisPrescriptionFragment.setRefreshLayout(refreshLayout);
-            transaction.add(R.id.flContainer, hisPrescriptionFragment);
         }
         // Allows the commit even after the host has saved its state, so it does not throw.
         transaction.commitAllowingStateLoss();
