@@ -150,6 +150,7 @@ public class CreateMedicationDosageFragment extends ContentFragment {
                 ItemMedicationOrder medicationOrder = MedicationOrderCache.getInstance().getMedicationOrder();
                 // On page 1, the cached order decides which term label is shown.
                 if (startFrom == 1 && medicationOrder != null) {//根据缓存的医嘱来决定是长期还是临时医嘱
+                    isLongTerm = medicationOrder.isLongTerm();
                     binding.setOrderTerm(medicationOrder.isLongTerm() ? getString(R.string.medical_order_type_long_term) : getString(R.string.medical_order_type_short_term));
                 }
                 //请求药品的规格
