@@ -520,11 +520,16 @@ public class CreateShopPrescriptionFragment extends ContentFragment {
         }
         ApiClient.getInstance().getDiagnosisList(visitId, false, prescriptionType,
                 (ApiCallback2) response -> {
-                    if (isRefresh) {
-                        selectedDiagnoses.clear();
-                        for (ItemDiagnosis itemDiagnosis : (List<ItemDiagnosis>) response.getData()) {
-                            itemDiagnosis.setSelected(true);
-                            selectedDiagnoses.add(itemDiagnosis);
+                    selectedDiagnoses.clear();
+                    List<ItemDiagnosis> loaded = (List<ItemDiagnosis>) response.getData();
+                    if (loaded != null) {
+                        for (ItemDiagnosis itemDiagnosis : loaded) {
+                            if (isRefresh) {
+                                itemDiagnosis.setSelected(true);
+                            }
+                            if (itemDiagnosis.isSelected()) {
+                                selectedDiagnoses.add(itemDiagnosis);
+                            }
                         }
                     }
                     diagnosisAdapter.setItemsAndRefresh((List) response.getData());
