@@ -911,8 +911,8 @@ public class CreateTemplateFragment extends ContentFragment {
     }
 
     /**
-     * type 0 only loads the dictionary; types 1 to 6 also open that selector once loading
-     * finishes. onComplete runs after a failed request as well.
+     * type 0 only loads the dictionary; types 1 to 6 also open that selector once the dictionary
+     * is loaded. onComplete runs after a failed request as well.
      */
     private void loadMedicationFields(int type) {
         showLoading();
@@ -933,7 +933,7 @@ public class CreateTemplateFragment extends ContentFragment {
                 buildDrugFields();
 
                 // 触发类型弹窗
-                if (type != 0) {
+                if (type != 0 && medicationFields != null) {
                     openFieldSelector(type);
                 }
             }
