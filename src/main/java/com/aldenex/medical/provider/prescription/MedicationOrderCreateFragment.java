@@ -364,9 +364,9 @@ public class MedicationOrderCreateFragment extends SingleFragment {
             ToastUtils.show(activity, getString(R.string.message_medication_order_empty_quantity));
             return;
         }
-        // Deleting every "0" leaves an empty string only when the text is all zeros. For example,
-        // "000" is rejected, while "10" leaves "1" and passes.
-        if (TextUtils.isEmpty(binding.quantityEdit.getText().toString().replaceAll("0", ""))) {
+        // Deleting every "0" and "." leaves an empty string only when the text is a zero. For example,
+        // "000" and "0.0" are rejected, while "10" leaves "1" and passes.
+        if (TextUtils.isEmpty(binding.quantityEdit.getText().toString().replaceAll("[0.]", ""))) {
             ToastUtils.show(activity, getString(R.string.message_medication_order_quantity_cannot_be_zero));
             return;
         }
@@ -382,7 +382,14 @@ public class MedicationOrderCreateFragment extends SingleFragment {
         }
         // The same text is parsed again into the dose amount below, so this check and the value
         // sent agree.
-        if (Double.parseDouble(binding.doseEdit.getText().toString()) == 0) {
+        double dose;
+        try {
+            dose = Double.parseDouble(binding.doseEdit.getText().toString());
+        } catch (NumberFormatException e) {
+            ToastUtils.show(activity, getString(R.string.message_medication_order_empty_dose));
+            return;
+        }
+        if (dose == 0) {
             ToastUtils.show(activity, getString(R.string.message_medication_order_dose_cannot_be_zero));
             return;
         }
