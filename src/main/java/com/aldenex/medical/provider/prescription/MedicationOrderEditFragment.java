@@ -333,8 +333,15 @@ public class MedicationOrderEditFragment extends SingleFragment {
             return;
         }
 
+        double doseValue;
+        try {
+            doseValue = Double.parseDouble(dose);
+        } catch (NumberFormatException e) {
+            doseValue = 0;
+        }
+
         // Any spelling of zero, e.g. "0" or "0.00", parses to 0.0 and is refused.
-        if (Double.parseDouble(dose) == 0) {
+        if (doseValue == 0) {
             ToastUtils.show(context, getString(R.string.tip_invalid_dose));
             return;
         }
