@@ -85,7 +85,7 @@ public class MyPrescriptionListFragment extends ContentFragment {
             @Override
             public void loadPage(int pageIndex, Page.PageRequest req) {
                 super.loadPage(pageIndex, req);
-                loadPage(pageIndex, req);
+                MyPrescriptionListFragment.this.loadPage(pageIndex, req);
             }
 
             @Override
