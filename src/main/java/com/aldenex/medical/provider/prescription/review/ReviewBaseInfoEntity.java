@@ -91,7 +91,8 @@ public class ReviewBaseInfoEntity extends BaseObservable {
                 context.getString(R.string.chronic_visit_prescription_last_order_date_format),
                 this.lastOrderTime, intervalDayText);
         SpannableString ss = new SpannableString(text);
-        int start = ss.toString().indexOf(intervalDayText);
+        int start = ss.toString().indexOf(intervalDayText,
+                text.indexOf(this.lastOrderTime) + this.lastOrderTime.length());
         ForegroundColorSpan defaultColor = new ForegroundColorSpan(context.getColor(R.color.std_text_color_black_2B));
         // This span covers the whole text and is set first, so the day-count span set after it
         // draws red over this default colour on its range.
