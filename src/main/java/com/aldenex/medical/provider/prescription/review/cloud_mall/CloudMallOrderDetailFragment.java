@@ -174,24 +174,28 @@ public class CloudMallOrderDetailFragment extends CommonOrderDetailFragment<Item
             return;
         }
 
+        // With verifyMode 2, face verification runs first, and the review is sent only when the
+        // verifier reports success.
+        if (verifyMode == 2) {
+            FaceVerifier.getInstance().verify(mContext, new VerifyListener() {
+                @Override
+                public void onResult(boolean isSuccess, String faceId, String faceToken) {
+                    if (isSuccess) {
+                        sendReviewRequest(request);
+                    }
+                }
+            }, cloudMallReview.getMedicationOrderGroupXID());
+        } else {
+            sendReviewRequest(request);
+        }
+    }
+
+    private void sendReviewRequest(CloudMallReviewRequest request) {
         showLoading();
         ApiClient.getInstance().submitCloudMallReview(request, new ApiCallback(mContext) {
             @Override
             public void onSuccess(ApiResponse res) {
-                // With verifyMode 2, face verification runs after the server call succeeds.
-                // handleReviewSuccess runs only when the verifier reports success.
-                if (verifyMode == 2) {
-                    FaceVerifier.getInstance().verify(mContext, new VerifyListener() {
-                        @Override
-                        public void onResult(boolean isSuccess, String faceId, String faceToken) {
-                            if (isSuccess) {
-                                handleReviewSuccess();
-                            }
-                        }
-                    }, cloudMallReview.getMedicationOrderGroupXID());
-                } else {
-                    handleReviewSuccess();
-                }
+                handleReviewSuccess();
             }
 
             @Override
