@@ -135,7 +135,7 @@ public class CloudMallReviewListFragment extends CommonDataListFragment<ItemClou
             public void onSuccess(ApiResponse apiResponse) {
                 if (apiResponse.getData() != null) {
                     List<ItemCloudMallReview> items = ((BasePager) apiResponse.getData()).getEntityList();
-                    loadPageSucceeded(items, pageIndex, () -> isFullPage(items));
+                    loadPageSucceeded(items, pageIndex, () -> !auditing && isFullPage(items));
                 } else {
                     // Null data counts as an empty last page, so no further page is requested.
                     loadPageSucceeded(null, pageIndex, () -> false);
