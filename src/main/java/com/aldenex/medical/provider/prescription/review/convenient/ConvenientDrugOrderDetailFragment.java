@@ -528,6 +528,7 @@ public class ConvenientDrugOrderDetailFragment extends CommonOrderDetailFragment
 
     //请求审核中订单详情
     private void requestReviewOrderDetail() {
+        reviewOrderEntity = null;
         showLoading();
         ApiClient.getInstance().getReviewOrderInfo(
                 orderGroupXid,
