@@ -227,7 +227,8 @@ public class ProcedureOrderDetailFragment extends ContentFragment {
      */
     public void bindProjectItem(RecyclerHolder holder) {
         ItemProcedureProjectPaymentBinding binding = (ItemProcedureProjectPaymentBinding) holder.getBinding();
-        boolean isLast = CollectionUtils.isEmpty(this.binding.getProcedureOrderGroup().getMaterialList())
+        boolean isLast = this.binding.getProcedureOrderGroup() != null
+                && CollectionUtils.isEmpty(this.binding.getProcedureOrderGroup().getMaterialList())
                 && holder.getAdapterPosition() == projectAdapter.getItemCount() - 1;
         binding.divider.setVisibility(isLast ? View.INVISIBLE : View.VISIBLE);
         ItemProcedureOrder procedureOrder = binding.getProcedureOrder();
