@@ -495,8 +495,8 @@ public class ProcedureOrderProjectInsertFragment extends ContentFragment {
                 for (ItemBaseProcedure site : sites) {
                     siteRequests.add(new ProcedureSiteRequest(site));
                 }
-                transferProjectRequest.setSiteList(siteRequests);
             }
+            transferProjectRequest.setSiteList(siteRequests);
             if (department != null) {
                 transferProjectRequest.setFulfillmentDepartmentId(department.getFulfillmentDepartmentId());
                 transferProjectRequest.setFulfillmentDepartmentName(department.getFulfillmentDepartmentName());
@@ -566,6 +566,7 @@ public class ProcedureOrderProjectInsertFragment extends ContentFragment {
             @SuppressWarnings("unchecked")
             @Override
             public void onSuccess(ApiResponse response) {
+                ProcedureOrderProjectInsertFragment.this.hideLoading();
                 // Null or empty data leaves both required flags at their defaults of false.
                 if (response.getData() == null || ((Map) response.getData()).isEmpty()) return;
                 Map<String, Boolean> dataMap = (Map<String, Boolean>) response.getData();
