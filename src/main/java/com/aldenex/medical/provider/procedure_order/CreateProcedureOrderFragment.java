@@ -422,7 +422,7 @@ public class CreateProcedureOrderFragment extends ContentFragment {
             @Override
             public void onSuccess(ApiResponse response) {
                 // false leaves the row in place and only shows the failure toast.
-                if ((Boolean) response.getData()) {
+                if (Boolean.TRUE.equals(response.getData())) {
                     ToastUtils.show(context, getString(R.string.remove_success));
                     // On -1 the row no longer has an adapter position. The server delete has
                     // succeeded, but no row is removed from the list.

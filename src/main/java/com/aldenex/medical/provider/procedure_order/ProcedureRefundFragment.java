@@ -187,7 +187,7 @@ public class ProcedureRefundFragment extends ContentFragment {
             public void onSuccess(Response response) {
                 // Only a true result counts as success. Any other result leaves the screen open
                 // with a failure toast.
-                if ((Boolean) response.getData()) {
+                if (Boolean.TRUE.equals(response.getData())) {
                     ToastUtils.show(ProcedureRefundFragment.this.context,
                             ProcedureRefundFragment.this.getString(R.string.procedure_refund_success));
                     Message message = Message.obtain();
