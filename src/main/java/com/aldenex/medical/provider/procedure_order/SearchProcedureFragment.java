@@ -208,21 +208,22 @@ public class SearchProcedureFragment extends ContentFragment {
 
     /**
      * The adapter holds this same list, set in initViews, so it must be changed in place rather
-     * than replaced. A null result empties the list, and the next load-more starts again from page
-     * 1.
+     * than replaced. The first page replaces the list and later pages are appended to it.
      */
     private void updateList(List<ItemBaseProcedure> info) {
-        items.clear();
+        if (pageIndex == 1) {
+            items.clear();
+        }
         if (info != null) {
             items.addAll(info);
         }
         searchReAdapter.notifyDataSetChanged();
-        pageIndex = 1;
         refreshLayout.setNoMoreData(false);
     }
 
     private void loadMoreData(int page, String keyWord) {
-        requestData(page, keyWord);
+        pageIndex = page + 1;
+        requestData(pageIndex, keyWord);
     }
 
     /**
@@ -302,8 +303,8 @@ public class SearchProcedureFragment extends ContentFragment {
             default:
                 break;
         }
-        // the project selection stays open until its department search has finished
-        if (searchType != 1 && getActivity() != null) {
+        // a changed project selection stays open until its department search has finished
+        if ((searchType != 1 || !isChanged) && getActivity() != null) {
             getActivity().setResult(Activity.RESULT_OK);
             getActivity().finish();
         }
