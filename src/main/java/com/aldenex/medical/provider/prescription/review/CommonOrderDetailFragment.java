@@ -258,7 +258,7 @@ abstract public class CommonOrderDetailFragment<T extends BindingItem> extends C
         item.setDisplayedBaseDiagnosisCode(info.getDisplayedCode());
         diagnoses.add(item);
         diagnosisAdapter.setItemList(diagnoses);
-        diagnosisAdapter.notifyItemInserted(diagnoses.size());
+        diagnosisAdapter.notifyItemInserted(diagnoses.size() - 1);
         // 如果是第一个元素，则需要刷新列表
         if (diagnoses.size() == 1) {
             diagnosisAdapter.notifyDataSetChanged();

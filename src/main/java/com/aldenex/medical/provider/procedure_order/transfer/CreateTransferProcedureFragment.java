@@ -245,7 +245,7 @@ public class CreateTransferProcedureFragment extends ContentFragment {
         item.setDisplayedBaseDiagnosisCode(diagnosis.getDisplayedCode());
 
         diagnosisItems.add(item);
-        diagnosisAdapter.notifyItemInserted(diagnosisItems.size());
+        diagnosisAdapter.notifyItemInserted(diagnosisItems.size() - 1);
         if (diagnosisItems.size() == 1) {
             diagnosisAdapter.notifyDataSetChanged();
         }
@@ -282,7 +282,7 @@ public class CreateTransferProcedureFragment extends ContentFragment {
             // insert or edit does not see a stale value.
             ItemTransferProcedureProject item = UserSession.getInstance().getTransferProject();
             projectItems.add(item);
-            projectAdapter.notifyItemInserted(projectItems.size());
+            projectAdapter.notifyItemInserted(projectItems.size() - 1);
             if (projectItems.size() == 1) {
                 projectAdapter.notifyDataSetChanged();
             }

@@ -184,7 +184,7 @@ public class ConvenientVisitOrderDetailEdit2Fragment extends SingleFragment {
         d.setDisplayNameCN(diagnosis.getNameCN());
         diagnoses.add(d);
         diagnosisAdapter.setItemList(diagnoses);
-        diagnosisAdapter.notifyItemInserted(diagnoses.size());
+        diagnosisAdapter.notifyItemInserted(diagnoses.size() - 1);
         // The first item also triggers a full refresh, covering the change from an empty list to a
         // non-empty one.
         if (diagnoses.size() == 1) {
