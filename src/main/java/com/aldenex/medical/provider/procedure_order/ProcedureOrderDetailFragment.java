@@ -280,6 +280,6 @@ public class ProcedureOrderDetailFragment extends ContentFragment {
 
     public void updateRightIcon(ApiResponse event) {
         // The event data must be a Boolean. A null event hides the icon.
-        titleConfig.setRightIconVisible(event != null && (boolean) event.getData());
+        titleConfig.setRightIconVisible(event != null && Boolean.TRUE.equals(event.getData()));
     }
 }

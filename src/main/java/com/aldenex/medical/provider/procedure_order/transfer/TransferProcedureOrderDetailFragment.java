@@ -215,6 +215,6 @@ public class TransferProcedureOrderDetailFragment extends ContentFragment {
 
     public void applyResult(ApiResponse event) {
         // Enabled only for a non-null event whose data is true; any other event disables the icon.
-        titleConfig.setRightEnabled(event != null && (Boolean) event.getData());
+        titleConfig.setRightEnabled(event != null && Boolean.TRUE.equals(event.getData()));
     }
 }
