@@ -131,12 +131,12 @@ public class DepartmentRankFragment extends ContentFragment {
             @Override
             public void onSuccess(ApiResponse response) {
                 List items = (List) response.getData();
-                // A full page means more may follow. For example, with a page size of 20, 20 items
-                // allow another load, 19 stop paging. A null list always counts as no more data.
+                // The ranking list is not paged, so one load returns all of it and no further
+                // page is requested.
                 page.onDataLoaded(
                         items,
                         pageIndex,
-                        () -> items != null && items.size() >= page.getPageSize()
+                        () -> false
                 );
             }
 

@@ -176,9 +176,9 @@ public class ProviderRankFragment extends ContentFragment {
             @Override
             public void onSuccess(ApiResponse<List<ItemRegistrationRank>> response) {
                 List<ItemRegistrationRank> data = response.getData();
-                // More data is reported only when a full page came back. A null list reports
-                // false.
-                page.onDataLoaded(data, pageIndex, () -> data != null && data.size() >= page.getPageSize());
+                // The ranking list is not paged, so one load returns all of it and no further
+                // page is requested.
+                page.onDataLoaded(data, pageIndex, () -> false);
             }
 
             @Override
