@@ -107,12 +107,12 @@ public class HospitalRankFragment extends ContentFragment {
                         @Override
                         public void onSuccess(ApiResponse response) {
                             List items = (List) response.getData();
-                            // A full page means more may follow. For example, with a page size of
-                            // 20, 20 items allow another load. A null list stops paging.
+                            // The request returns the whole list, so no further page follows.
+                            // A null list also stops paging.
                             page.onDataLoaded(
                                     items,
                                     pageIndex,
-                                    () -> items != null && items.size() >= page.getPageSize()
+                                    () -> false
                             );
                         }
 
