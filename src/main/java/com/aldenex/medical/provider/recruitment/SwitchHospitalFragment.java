@@ -135,6 +135,7 @@ public class SwitchHospitalFragment extends ContainerFragment {
                 @Override
                 public void onSuccess(ApiResponse<List<ItemOrganize>> response) {
                     if (response.getData() == null) {
+                        viewModel.setLoading(false);
                         return;
                     }
                     List<ItemOrganize> list = response.getData();
@@ -162,6 +163,7 @@ public class SwitchHospitalFragment extends ContainerFragment {
                             showHospitalDialog();
                         }
                         if (!noSelected) {
+                            viewModel.setLoading(false);
                             return;
                         }
                     } else if (showDialog) {
