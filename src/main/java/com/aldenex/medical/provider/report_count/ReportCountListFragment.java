@@ -76,7 +76,7 @@ public class ReportCountListFragment extends NavTitleListFragment<ItemVisitCount
                         summary = (ReportCountSummary) result.getData();
                         // Month entries are sorted in natural order before they are appended. A
                         // null or empty list skips the sort.
-                        List list = summary.getCurrentYearReportMonthList();
+                        List list = summary == null ? null : summary.getCurrentYearReportMonthList();
                         if (!CollectionUtils.isEmptyList(list)) {
                             Collections.sort(list);
                         }
