@@ -53,7 +53,7 @@ public class MediaVisitScheduleFragment extends NavListFragment<ItemSchedule> {
 	
 	private void confirmCancelPlan(ItemSchedulePlan item, View v) {
 		// The cancel request is sent only from the dialog's positive button.
-		new StdDialogBuilder(context).setNegativeText(getString(R.string.warning))
+		new StdDialogBuilder(context).setTitle(R.string.warning)
 		                                 .setContentText(getString(R.string.provider_cancel_schedule))
 		                                 .setOnPositiveClickListener(vx -> cancelPlan(item, vx))
 		                                 .show();
