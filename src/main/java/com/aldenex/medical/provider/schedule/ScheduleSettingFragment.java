@@ -415,7 +415,7 @@ public class ScheduleSettingFragment extends NavTitleFragment {
             hours.add(new SlotOption(i, false));
         }
         hourPicker.setData(hours);
-        hourPicker.setSelectedItemPosition(hours.indexOf(currentHour));
+        hourPicker.setSelectedItemPosition(0);
 
         List<SlotOption> minutes = new ArrayList<>();
         for (int i = 0; i < 60; i += 5) {
