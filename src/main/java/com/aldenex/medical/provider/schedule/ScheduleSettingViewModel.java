@@ -218,6 +218,10 @@ public class ScheduleSettingViewModel extends NavBaseViewModel {
         if (TextUtils.equals(getPlan().getSpecialDay(), DateUtils.getCurrentDate())) {
             currentHour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
             currentMinute = ((Calendar.getInstance().get(Calendar.MINUTE)) / 5 + 1) * 5;
+            if (currentMinute >= 60) {
+                currentHour++;
+                currentMinute -= 60;
+            }
         } else {
             currentHour = 0;
             currentMinute = 0;
