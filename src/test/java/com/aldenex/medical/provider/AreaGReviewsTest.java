@@ -443,6 +443,54 @@ public class AreaGReviewsTest extends AppTestBase {
         waitFor("write-off no longer offered", () -> findText(main.getWindow().getDecorView(), main.getString(R.string.submit)) == null);
     }
 
+    /**
+     * J052: on an accepted record copy that holds a prepayment and a supplementary bill, the reviewer
+     * types both amounts, is asked for a reason, clears the prepayment amount, picks a reason and
+     * submits: only the supplementary amount is refunded.
+     */
+    @Test
+    public void recordReleaseRefundSendsOnlyAmountsLeftEntered() {
+        BackendServer.store().insert("medicalRecordReleases", null, com.google.gson.JsonParser.parseString("{'medicalRecordReleaseId': 'mrr-5509',"
+                + " 'statusId': 'accepted', 'statusName': '已通过', 'patientId': 'pat-2001', 'patientName': '刘洋', 'patientGenderName': '男',"
+                + " 'patientAge': '45', 'organizationId': 'org-1001', 'organizationName': '示范第一人民医院', 'departmentName': '全科门诊',"
+                + " 'purpose': '单位报销', 'copyCount': '1', 'createTime': '2024-05-08 09:00:00', 'isPost': false, 'isReviewAvailable': false,"
+                + " 'isRefundAvailable': true, 'isWriteOffAvailable': false, 'totalAmount': 80, 'autualPaidAmount': 80,"
+                + " 'prepaymentBill': {'remainRefundAmount': 50}, 'supplementaryBill': {'remainRefundAmount': 30}, 'patientMediaList': []}").getAsJsonObject());
+        MainActivity main = openMenu("5005_15", "病历复印审核");
+        FragmentManager fm = main.getSupportFragmentManager();
+        clickText(main.getWindow().getDecorView(), main.getResources().getStringArray(R.array.medical_record_release_review_titles)[1]);
+        waitForText(main, "单位报销");
+        clickText(main.getWindow().getDecorView(), "单位报销");
+        waitFor("detail", () -> findResumed(fm, MedicalRecordReleaseReviewDetailFragment.class) != null);
+        clickText(main.getWindow().getDecorView(), main.getString(R.string.refund));
+        waitFor("refund screen", () -> findResumed(fm, MedicalRecordReleaseReviewRefundFragment.class) != null);
+        String prepayment = main.getString(R.string.please_input_medical_record_release_refund_prepayment_amount);
+        String supplementary = main.getString(R.string.medical_record_release_refund_supplementary_hint);
+        waitFor("remaining fees", () -> input(main.getWindow().getDecorView(), supplementary) != null
+                && "30".equals(input(main.getWindow().getDecorView(), supplementary).getText().toString()));
+        type(main, prepayment, "20");
+        type(main, supplementary, "10");
+        clickText(main.getWindow().getDecorView(), main.getString(R.string.submit));
+        assertEquals(main.getString(R.string.please_select_s, main.getString(R.string.refund_reason_prefix)), ShadowToast.getTextOfLatestToast());
+
+        // the reviewer refunds the supplementary fee alone
+        type(main, prepayment, "");
+        waitFor("reason picker", () -> {
+            if (dialogView() == null) {
+                tapHint(main.getWindow().getDecorView(), main.getString(R.string.refund_reason_prefix));
+            }
+            return dialogView() != null && texts(dialogView()).contains("材料不全");
+        });
+        clickText(dialogView(), "材料不全");
+        later();
+        clickText(main.getWindow().getDecorView(), main.getString(R.string.submit));
+        waitFor("refund kept", () -> BackendServer.store().find("medicalRecordReleases", "medicalRecordReleaseId", "mrr-5509")
+                .getAsJsonObject("supplementaryBill").get("remainRefundAmount").getAsDouble() == 20);
+        assertEquals(50, BackendServer.store().find("medicalRecordReleases", "medicalRecordReleaseId", "mrr-5509")
+                .getAsJsonObject("prepaymentBill").get("remainRefundAmount").getAsDouble(), 0);
+        BackendServer.store().remove("medicalRecordReleases", "medicalRecordReleaseId", "mrr-5509");
+    }
+
     /** Lets the app's debounce time (500 ms between taps) pass. */
     static void later() {
         ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS);
