@@ -692,6 +692,14 @@ final class AreaJRoutes {
             store().insert("messageGroups", "messageXID", group);
             return true;
         });
+        // a sent message (MessageGroup) by its id, as a follow-up plan's message task opens it
+        route("GET", "XMessage/provider/batchSend/MessageContent/{id}", r -> {
+            JsonObject group = store().find("messageGroups", "messageXID", r.var("id"));
+            if (group == null) {
+                throw fail(message("notFound"));
+            }
+            return group;
+        });
         // the provider's sent messages, newest first, optionally those sent to one patient
         route("GET", "XMessage/provider/historical/batchSendList", r -> {
             String provider = providerOf(r);

@@ -282,6 +282,19 @@ public class AreaJFollowupTest extends AppTestBase {
         assertEquals(editor.getString(R.string.tip_follow_up_plan_publish_add_task_group), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
+    /** J074: a published plan template's message task opens that message with its text. */
+    @Test
+    public void followupPlanMessageTaskOpened() {
+        Activity a = openFromPatientTab("Follow-up plans");
+        await(a, () -> texts(a.getWindow().getDecorView()).contains("高血压随访计划"));
+        clickText(a.getWindow().getDecorView(), "高血压随访计划");
+        Activity preview = launchNext(a);
+        await(preview, () -> texts(preview.getWindow().getDecorView()).contains("血压监测提醒"));
+        clickText(preview.getWindow().getDecorView(), "血压监测提醒");
+        Activity message = launchNext(preview);
+        await(message, () -> texts(message.getWindow().getDecorView()).contains("请每天早晚各测一次血压并记录。"));
+    }
+
     /**
      * J075: Home menu 5004_3 opens follow-up management with the programme's enrolled patients; a patient
      * opens his programme: the patient, the plan's state and its tasks by date, the completed ones apart;
