@@ -388,6 +388,33 @@ public class AreaFOrdersTest extends AppTestBase {
         assertTrue(kept.get("procedureList").toString().contains("bp-5101"));
     }
 
+    /**
+     * J046: on the transfer form, a project opened with Edit and left with Back stays when another project is then added
+     * with Add: the form lists both.
+     */
+    @Test
+    public void j046_transferProjectAddedAfterEditLeftKeepsBoth() {
+        MainActivity main = AreaGReviewsTest.openMenu("5018_2", "影像检查转诊");
+        CreateTransferProcedureFragment form = transferForm(main);
+        View screen = main.getWindow().getDecorView();
+        clickText(screen, main.getString(R.string.edit));
+        waitFor("project form", () -> findResumed(main.getSupportFragmentManager(), CreateProcedureOrderProjectFragment.class) != null);
+        main.onBackPressed();
+        waitFor("form again", () -> form.isResumed());
+        AreaGReviewsTest.later();
+        clickText(screen, main.getString(R.string.procedure_order_detail_insert));
+        waitFor("project form", () -> findResumed(main.getSupportFragmentManager(), CreateProcedureOrderProjectFragment.class) != null);
+        CreateProcedureOrderProjectFragment project = findResumed(main.getSupportFragmentManager(), CreateProcedureOrderProjectFragment.class);
+        tapHint(screen, main.getString(R.string.procedure_empty)); // the item to pick
+        search(main, main.getString(R.string.procedure_project_search_hint, main.getString(R.string.examination_project_prefix)), "腹部");
+        see(main, "腹部彩超");
+        clickText(screen, "腹部彩超");
+        waitFor("project picked", () -> project.isResumed());
+        clickText(screen, main.getString(R.string.confirm));
+        waitFor("form again", () -> form.isResumed() && texts(form.getView()).contains("腹部彩超"));
+        assertTrue(texts(form.getView()).toString(), texts(form.getView()).contains("胸部CT平扫"));
+    }
+
     /** J046: from the transfer list's create button, the patient 刘洋 picked, the transfer form filled with an organization (its row dragged to the form's top and tapped there), a diagnosis and 胸部CT平扫. */
     static CreateTransferProcedureFragment transferForm(MainActivity main) {
         View screen = main.getWindow().getDecorView();
