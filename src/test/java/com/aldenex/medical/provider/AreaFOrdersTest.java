@@ -831,6 +831,19 @@ public class AreaFOrdersTest extends AppTestBase {
     }
 
     /**
+     * J040 herbal: a daily dose count typed with a space after it (as the keyboard leaves it) is read as the number: the
+     * page saves the order and the form lists it.
+     */
+    @Test
+    public void j040_herbalOrderDailyCountWithSpaceSaved() {
+        com.aldenex.medical.provider.medical_order.medication.CreateHisChineseOrderDosageFragment page = herbalOrderWritten();
+        FragmentActivity a = page.requireActivity();
+        type(a, a.getString(R.string.his_chinese_order_error_daily_quantity), "1 ");
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.confirm));
+        see(a, "甘草(先煎)10g");
+    }
+
+    /**
      * J042: the herbal order page saves what it holds as a named template (an empty name is refused with its toast): the
      * page's templates show it, and the provider's template list (My prescription template) lists it, as the back end keeps
      * it; its row reopens it with its herb and its order's fields. Its Delete, confirmed, takes it from the list and the
