@@ -67,6 +67,32 @@ public class AreaKCareTest extends AppTestBase {
     }
 
     /**
+     * J079: on health management home, the plan picker's positive tracking plan lists the provider's patients tracked by
+     * plan with their findings, in place of the planned interventions.
+     */
+    @Test
+    public void healthHomePositiveTrackPlanListsTrackedPatients() {
+        com.google.gson.JsonObject tracked = stub.backend.BackendServer.store().find("positivePatients", "procedureOrderGroupResultId", "pp-1").deepCopy();
+        tracked.addProperty("procedureOrderGroupResultId", "pp-9");
+        tracked.addProperty("statusId", "4"); // tracked by plan
+        tracked.addProperty("instruction", "血压偏高待复查");
+        stub.backend.BackendServer.store().insert("positivePatients", "procedureOrderGroupResultId", tracked);
+        try {
+            androidx.fragment.app.FragmentActivity a = workbench("健康管理");
+            Class<com.aldenex.medical.provider.databinding.HeaderProviderHealthManagementHomeBinding> type =
+                    com.aldenex.medical.provider.databinding.HeaderProviderHealthManagementHomeBinding.class;
+            // the intervention plan is listed first: the patient waiting for intervention
+            AreaJFollowupTest.await(a, () -> row(a.getWindow().getDecorView(), "血压复测提醒") != null && dialogView() == null);
+            clickText(bindingOf(a.getWindow().getDecorView(), type).primaryNameText, a.getString(R.string.intervention_plan));
+            clickInDialog(a.getString(R.string.positive_track_plan));
+            clickInSheetHeader(a.getString(com.module.common.ui.R.string.confirm));
+            AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("刘洋", "血压偏高待复查")));
+        } finally {
+            stub.backend.BackendServer.store().remove("positivePatients", "procedureOrderGroupResultId", "pp-9");
+        }
+    }
+
+    /**
      * J080: Patients > Scan to add patient > Abnormal: 刘洋's unread row opened (his health record) is read, in the list
      * opened again and in the store, and the health home counts no unread monitoring; health home > health monitoring
      * lists the monitored patients with name, gender and age.
