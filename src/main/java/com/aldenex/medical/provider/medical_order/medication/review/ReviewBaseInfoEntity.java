@@ -105,9 +105,6 @@ public class ReviewBaseInfoEntity extends BaseObservable implements Parcelable {
             // the formatted text.
             int dateEnd = content.indexOf(lastOrderTime) + lastOrderTime.length();
             int start = span.toString().indexOf(dayDiff, dateEnd);
-            if (start < 0) {
-                start = span.toString().indexOf(dayDiff);
-            }
             ForegroundColorSpan dateColorSpan = new ForegroundColorSpan(context.getColor(R.color.std_text_color_black_2B));
             // The whole text gets the base color first, and the day count gets a second span over
             // it.
