@@ -193,12 +193,14 @@ public class NotDisturbSettingFragment extends NavTitleFragment {
                     || TextUtils.isEmpty(noDisturbRequest.getNoDisturbEndTime())
                     || TextUtils.equals(noDisturbRequest.getNoDisturbEndTime(), noDisturbRequest.getNoDisturbStartTime())) {
                 ToastUtils.show(context, getString(R.string.not_disturb_time_empty_error));
+                hideLoading();
                 return;
             }
             // At least one channel must be chosen. checkBoxOne is SMS and checkBoxTwo is the
             // in-app channel, as the two setters below show.
             if (!binding.checkBoxOne.isChecked() && !binding.checkBoxTwo.isChecked()) {
                 ToastUtils.show(context, getString(R.string.not_disturb_time_type_empty));
+                hideLoading();
                 return;
             }
             request.setNoDisturbStartTime(noDisturbRequest.getNoDisturbStartTime());
