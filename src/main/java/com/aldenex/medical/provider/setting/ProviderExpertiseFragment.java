@@ -147,6 +147,7 @@ public class ProviderExpertiseFragment extends NavTitleFragment {
 
         if (!CollectionUtils.isEmptyList(expertiseList)) {
             expertiseIds.clear();
+            expertiseNames.clear();
             for (ItemProviderExpertise expertise : expertiseList) {
                 if (expertise == null) continue;
                 expertiseNames.add(expertise.getDisplayComment());
@@ -319,14 +320,14 @@ public class ProviderExpertiseFragment extends NavTitleFragment {
     }
 
     /**
-     * Nothing is sent without a provider id. At 30 or more items the save is refused with a toast,
-     * so a full list of exactly 30 is not sent.
+     * Nothing is sent without a provider id. Above 30 items the save is refused with a toast,
+     * so a full list of exactly 30 is still sent.
      */
     public final void submit() {
         String providerXid = UserSession.getInstance().getProviderXid();
         if (TextUtils.isEmpty(providerXid)) return;
 
-        if (adapter.getItemCount() >= 30) {
+        if (adapter.getItemCount() > 30) {
             showToast(getString(R.string.provider_expertise_limit));
         } else {
             List<ExpertiseRequest> expertiseRequests = new ArrayList<>();
