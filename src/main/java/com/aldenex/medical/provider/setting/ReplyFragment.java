@@ -37,6 +37,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.List;
 
@@ -52,6 +53,8 @@ public class ReplyFragment extends NavTitleFragment {
 
     public RecyclerAdapter adapter;
     public RecyclerView recyclerView;
+
+    private Disposable filterDisposable;
 
     public static void navigate(NavController navController) {
         NavFragment.navigateTo(navController, R.id.replyFragment);
@@ -140,16 +143,18 @@ public class ReplyFragment extends NavTitleFragment {
     private void filterReplies(String input) {
         List<ItemQuickReply> replies = viewModel.getReplies().getValue();
         if (replies == null) return;
+        if (filterDisposable != null) filterDisposable.dispose();
         if (TextUtils.isEmpty(input)) {
             adapter.setItemsAndRefresh(replies);
         } else {
             // Filter off the main thread, then show the matches on the main thread
-            Observable.fromIterable(replies)
+            filterDisposable = Observable.fromIterable(replies)
                     .filter(o -> matchesText(input, (ItemQuickReply) o))
                     .toList()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(result -> updateList((List<ItemQuickReply>) result));
+                    .subscribe(result -> updateList((List<ItemQuickReply>) result),
+                            e -> Log.e("ReplyFragment", "filterReplies failed", e));
         }
     }
 
@@ -188,10 +193,17 @@ public class ReplyFragment extends NavTitleFragment {
         List<ItemQuickReply> replies = viewModel.getReplies().getValue();
         if (replies == null) return;
         int position = holder.getBindingAdapterPosition();
-        ItemQuickReply reply = replies.get(position);
-        replies.remove(position);
+        ItemQuickReply reply = ((ItemQuickReplyEditBinding) holder.getBinding()).getReply();
+        int index = replies.indexOf(reply);
+        if (index < 0) return;
+        replies.remove(index);
         replies.add(0, reply);
-        adapter.notifyItemMoved(position, 0);
+        String input = binding.inputText.getText().toString();
+        if (TextUtils.isEmpty(input)) {
+            adapter.notifyItemMoved(position, 0);
+        } else {
+            filterReplies(input);
+        }
     }
 
     private void bindItem(RecyclerHolder holder) {
