@@ -227,7 +227,7 @@ public class SettingViewModel extends NavBaseViewModel {
                 // read.
                 UserSession.getInstance().bindProvider(provider);
                 ItemService service = (ItemService) provider.getService("500500003");
-                isServiceEnable[0] = service.isServiceEnable();
+                isServiceEnable[0] = service != null && service.isServiceEnable();
 
             }
 
