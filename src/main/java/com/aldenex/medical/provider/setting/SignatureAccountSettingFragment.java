@@ -140,6 +140,7 @@ public class SignatureAccountSettingFragment extends ContentFragment {
     public final void createAccount(String mSelectImageId) {
         if (TextUtils.isEmpty(mSelectImageId) || TextUtils.isEmpty(providerId)) {
             Log.e(tag, "requestCreateAccount provider id or resident id is null");
+            return;
         }
         VisitService.getInstance().createSignatureAccount(providerId, mSelectImageId, new CreateAccountCallback(this, context));
     }
@@ -167,6 +168,7 @@ public class SignatureAccountSettingFragment extends ContentFragment {
         }
         if (TextUtils.isEmpty(providerId)) {
             Log.e(tag, "requestSignatureeal error : provider id is null");
+            return;
         }
         VisitService.getInstance().requestSignatureSeal(providerId, mSelectImageId, new RequestSealCallback(this, context));
     }
