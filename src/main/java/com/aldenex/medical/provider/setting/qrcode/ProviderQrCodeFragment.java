@@ -55,7 +55,7 @@ public class ProviderQrCodeFragment extends NavContentFragment {
         super.onCreate(savedInstanceState);
 
         // Default logo. It is used until the provider photo loads, or for good when there is no
-        // photo URL.
+        // photo URL or the photo fails to load.
         logoBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.default_provider);
         qrCode = new QrCode("provider");
         // The payload is this object serialised by Gson, so its type string and the providerXID
@@ -100,6 +100,12 @@ public class ProviderQrCodeFragment extends NavContentFragment {
                     // The photo is halved in both dimensions before use as the logo, e.g. 400x400
                     // becomes 200x200. The code is then redrawn with it.
                     logoBitmap = BitmapUtils.scaleBitmap(resource, 0.5f, 0.5f);
+                    createQrCode();
+                }
+
+                @Override
+                public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                    // The photo could not be loaded, so the code is drawn with the default logo.
                     createQrCode();
                 }
 
