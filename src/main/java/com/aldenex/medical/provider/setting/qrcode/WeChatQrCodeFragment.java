@@ -56,7 +56,7 @@ public class WeChatQrCodeFragment extends NavTitleFragment {
     public Bitmap logoBitmap;
 
     /**
-     * Loading shows when a share starts and hides on completion. An error only shows its message.
+     * Loading shows when a share starts and hides on completion. An error hides it and shows its message.
      */
     public final ShareListener shareListener = new ShareListener() {
         @Override
@@ -74,6 +74,7 @@ public class WeChatQrCodeFragment extends NavTitleFragment {
         @Override
         public void onError(SHARE_MEDIA share_media, Throwable throwable) {
             super.onError(share_media, throwable);
+            hideLoading();
             showMessage(throwable.getMessage());
         }
     };
