@@ -227,7 +227,7 @@ public class MyServicePackageManagerListFragment extends NavTitleListFragment<It
         // the share URL as the query value. For example, "<root>/XHealthWebService/" becomes
         // "<root>/HealthShop/redirect?shareUrl=<shareUrl>".
         String shareUrl = PatientApi.getInstance().currentRetrofitUrl().replace("XHealthWebService/", "")
-                + "HealthShop/redirect?shareUrl=" + servicePackage.getShareUrl();
+                + "HealthShop/redirect?shareUrl=" + android.net.Uri.encode(servicePackage.getShareUrl());
         fragment.setShareData(servicePackage.getGoodsName(), "", (String) servicePackage.getThumbnail(), shareUrl, new ShareListener() {
 
             @Override
@@ -239,11 +239,12 @@ public class MyServicePackageManagerListFragment extends NavTitleListFragment<It
             @Override
             public void onError(SHARE_MEDIA platform, Throwable error) {
                 super.onError(platform, error);
+                hideLoading();
                 showError(error.getMessage());
             }
 
-            // Loading is shown when a share starts and hidden when it finishes; errors show their
-            // message.
+            // Loading is shown when a share starts and hidden when it finishes or fails; errors show
+            // their message.
             @Override
             public void onStart(SHARE_MEDIA platform) {
                 super.onStart(platform);
