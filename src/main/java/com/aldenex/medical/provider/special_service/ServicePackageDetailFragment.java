@@ -404,7 +404,7 @@ public class ServicePackageDetailFragment extends NavTitleFragment {
         }
 
         if (viewModel.getStatus().getValue() == 1) {
-            showVerifySuccessDialog(servicePackage.inService());
+            showVerifySuccessDialog(!servicePackage.inService());
         } else if (viewModel.getStatus().getValue() == 2) {
             showSubPackageList();
         }
