@@ -168,8 +168,10 @@ public class ServicePackageStatisticsListFragment extends NavTitleListFragment<I
                     }
 
                     // The summary row of card type 100 always goes first on page one.
-                    items.add(0, new ItemServicePackage(100, selectedMonth,
-                            v.getMealBuyCount(), v.getMealBuyClass(), v.getMealPrice()));
+                    if (v != null) {
+                        items.add(0, new ItemServicePackage(100, selectedMonth,
+                                v.getMealBuyCount(), v.getMealBuyClass(), v.getMealPrice()));
+                    }
                 }
 
                 final List<ItemServicePackage> finalItems = items;
