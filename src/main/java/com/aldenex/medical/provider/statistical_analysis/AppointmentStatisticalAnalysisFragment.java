@@ -319,7 +319,7 @@ public class AppointmentStatisticalAnalysisFragment extends NavTitleFragment {
 
         // The same step calculation is applied to the rate values for the right axis.
         top = combinedData.getLineData().getYMax();
-        total = (int) (top < 5 ? 5 : top);
+        total = (int) Math.ceil(top < 5 ? 5 : top);
         minRange = total / cnt + (total % cnt == 0 ? 0 : 1);
 
         for (int i = 0; i <= cnt; i++) {
