@@ -73,7 +73,7 @@ public class ProviderCommentFragment extends ContentFragment {
     public final void checkAndExit(boolean forExit) {
         String comment = binding.commentEdit.getContent();
         // An empty comment: leaving simply exits, while saving is refused with a message.
-        if (TextUtils.isEmpty(comment)) {
+        if (TextUtils.isEmpty(comment) || TextUtils.isEmpty(comment.trim())) {
             if (forExit) {
                 if (getActivity() != null) {
                     getActivity().finish();
