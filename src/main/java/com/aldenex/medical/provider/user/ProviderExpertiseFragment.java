@@ -223,9 +223,12 @@ public class ProviderExpertiseFragment extends ContentFragment {
             if (expertiseNames == null) {
                 expertiseNames = new ArrayList<>();
             }
-            if (expertiseNames.contains(text.trim())) {
+            String oldText = editIndex != -1 ? expertises.get(editIndex).getComment() : null;
+            if (expertiseNames.contains(text.trim()) && !text.trim().equals(oldText)) {
                 showToast(getString(R.string.provider_expertise_exist));
+                editIndex = -1;
             } else {
+                expertiseNames.remove(oldText);
                 expertiseNames.add(text.trim());
                 ItemProviderExpertise expertise = createExpertise(text.trim());
                 // When editing, createExpertise has already changed the existing item in place.
