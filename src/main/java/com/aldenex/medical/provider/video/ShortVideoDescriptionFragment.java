@@ -221,7 +221,7 @@ public class ShortVideoDescriptionFragment extends NavTitleFragment {
             String name = FileUtils.getUriFileName(context, videoUri);
             // Needs a name with exactly one dot; otherwise nothing is saved.
             String objectName = getMediaNameWithoutSuffix(name);
-            if (objectName == null) {
+            if (objectName == null || (coverUri == null && coverBitmap == null)) {
                 return;
             }
             File videoFile = new File(getShortVideoDir(), name);
@@ -238,6 +238,9 @@ public class ShortVideoDescriptionFragment extends NavTitleFragment {
             Log.d("ShortVideoDescriptionFragment", "toDraft: " + videoUri);
             // Gallery videos get a timestamp name to second resolution, so two saves within one
             // second reuse the same file names.
+            if (coverUri == null && coverBitmap == null) {
+                return;
+            }
             String objectName = timestampName();
             String title = binding.titleEdit.getText().toString();
             File videoFile = copyVideoFile(videoUri, objectName);
@@ -333,7 +336,7 @@ public class ShortVideoDescriptionFragment extends NavTitleFragment {
             }
             Uri videoFileUri = videoUri;
             Uri coverFileUri = coverUri;
-            if (coverFileUri == null) {
+            if (coverFileUri == null && coverBitmap != null) {
                 coverFileUri = Uri.fromFile(createCoverFile(coverBitmap, objectName));
             }
             // Object name is userXid_base_randomId, for example a user "u1" and recording
@@ -344,7 +347,7 @@ public class ShortVideoDescriptionFragment extends NavTitleFragment {
             String objectName = timestampName();
             Uri videoFileUri = videoUri;
             Uri coverFileUri = coverUri;
-            if (coverFileUri == null) {
+            if (coverFileUri == null && coverBitmap != null) {
                 coverFileUri = Uri.fromFile(createCoverFile(coverBitmap, objectName));
             }
 
@@ -682,16 +685,17 @@ public class ShortVideoDescriptionFragment extends NavTitleFragment {
 
     public final ObservableSource extractVideoFrame() throws IOException {
         Bitmap bitmap = null;
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             // A uri the retriever cannot open throws IllegalArgumentException, which is logged and
             // turns into an empty result.
             retriever.setDataSource(context, videoUri);
             // With no time argument the platform picks the frame.
             bitmap = retriever.getFrameAtTime();
-            retriever.release();
         } catch (IllegalArgumentException e) {
             Log.e("ShortVideoDescriptionFragment", "bindItemMessage: e " + e);
+        } finally {
+            retriever.release();
         }
         if (bitmap == null) {
             return Observable.empty();
