@@ -174,7 +174,7 @@ public class ShortVideoRecordActivity extends BaseActivity {
 
     public final void toggleRecord() {
         Boolean isRecording = viewModel.getRecording().getValue();
-        if (isRecording != null && isRecording) {
+        if ((isRecording != null && isRecording) || recording != null) {
             stopRecord(true);
         } else {
             startRecord();
@@ -245,6 +245,7 @@ public class ShortVideoRecordActivity extends BaseActivity {
         } else if (videoRecordEvent instanceof VideoRecordEvent.Resume) {
         } else if (videoRecordEvent instanceof VideoRecordEvent.Finalize) {
             viewModel.getRecording().setValue(false);
+            recording = null;
             VideoRecordEvent.Finalize event = (VideoRecordEvent.Finalize) videoRecordEvent;
             final OutputOptions outputOptions = event.getOutputOptions();
             final int error = event.getError();
@@ -344,6 +345,7 @@ public class ShortVideoRecordActivity extends BaseActivity {
             cameraProvider = future.get();
         } catch (ExecutionException | InterruptedException e) {
             e.printStackTrace();
+            return;
         }
 
 
