@@ -624,6 +624,7 @@ public class VisitDetailFragment extends NavVisitDetailFragment {
 
     @Override
     public void onSecondaryActionClicked() {
+        if (getVisit() == null) return;
         IMMessageHistoryFragment.navigateToHistory(
                 getNavController(),
                 getVisit().getXID(),
