@@ -178,6 +178,10 @@ public class VisitSearchFragment extends NavTitleSearchListFragment<ItemComplexV
                     binding.titleView.setOnClickListener(v -> openSimpleVisitNoteHistory(visit, v));
                     binding.patientDetailView.setOnClickListener(v -> openSimpleNarrativeVisit(visit, v));
                     binding.labelView.setOnClickListener(v -> onStartOrOpenSimpleVisit(visit, v));
+                } else {
+                    binding.titleView.setClickable(false);
+                    binding.patientDetailView.setClickable(false);
+                    binding.labelView.setClickable(false);
                 }
             } else {
                 ItemVisitProviderBinding binding = ((ItemVisitProviderBinding) viewHolder.getBinding());
@@ -187,6 +191,10 @@ public class VisitSearchFragment extends NavTitleSearchListFragment<ItemComplexV
                     binding.secondLabel.setOnClickListener(v -> openProviderVisitNoteHistory(visit, v));
                     binding.thirdLabel.setOnClickListener(v -> openProviderNarrativeVisit(visit, v));
                     binding.firstLabel.setOnClickListener(v -> onStartOrOpenProviderVisit(visit, v));
+                } else {
+                    binding.secondLabel.setClickable(false);
+                    binding.thirdLabel.setClickable(false);
+                    binding.firstLabel.setClickable(false);
                 }
 
             }
