@@ -176,6 +176,9 @@ public class CreateConsultationVisitFragment extends NavTitleFragment {
             switchPatientEnabled = getArguments().getBoolean("switchPatientEnabled", true);
             preVisitId = getArguments().getString("preVisitId");
         }
+        if (savedInstanceState != null) {
+            categoryType = savedInstanceState.getString("categoryType");
+        }
 
         // The organization must be set before initViewModel passes getOrganizationId() to
         // loadPatientVisit.
@@ -190,6 +193,12 @@ public class CreateConsultationVisitFragment extends NavTitleFragment {
         initAdapter();
         initViewModel();
         registerFragmentResultListeners();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("categoryType", categoryType);
     }
 
     @Override
@@ -487,7 +496,7 @@ public class CreateConsultationVisitFragment extends NavTitleFragment {
         }
 
         SearchConsultationProviderFragment.open(
-                getNavController(), preVisitId, datePicker.getDateTimeText(), visitLength, selectedIds, getOrganizationBundle());
+                getNavController(), preVisitId, viewModel.getVisitTime().getValue(), visitLength, selectedIds, getOrganizationBundle());
     }
 
     /**
@@ -697,6 +706,8 @@ public class CreateConsultationVisitFragment extends NavTitleFragment {
         request.setVisitId(preVisitId);
 
         // Only sections with content get a key, so sections left empty add no upload entries.
+        localUrisByCategory.clear();
+        pdfUrisByCategory.clear();
         if (!CollectionUtils.isEmptyList(patientHistoryImages.getLocalUris())) {
             localUrisByCategory.put("14", patientHistoryImages.getLocalUris());
         }
@@ -888,6 +899,7 @@ public class CreateConsultationVisitFragment extends NavTitleFragment {
         if (TextUtils.isEmpty(resultPatientId)) {
             return;
         }
+        onPatientCardClick(null);
         // patientId is updated before the reload so that submit and upload file names use the new
         // patient.
         patientId = resultPatientId;
