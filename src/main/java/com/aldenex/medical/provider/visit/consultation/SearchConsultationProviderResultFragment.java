@@ -48,7 +48,7 @@ public class SearchConsultationProviderResultFragment extends NavTitleListFragme
     public final SearchConsultationProviderRequest request = new SearchConsultationProviderRequest();
     public final List selectedTeams = new ArrayList();
     /**
-     * Counts non-care-team items inspected while matching selected IDs. It is sent as the private
+     * Counts non-care-team items in the pages loaded so far. It is sent as the private
      * offset of the next request.
      */
     public int privateOffset = 0;
@@ -130,6 +130,11 @@ public class SearchConsultationProviderResultFragment extends NavTitleListFragme
                     });
                 } else {
                     results = (List) httpResult.getData();
+                    for (Object item : results) {
+                        if (!((ItemConsultationProviderAndTeam) item).isCareTeam()) {
+                            privateOffset++;
+                        }
+                    }
                     if (!CollectionUtils.isEmptyList(selectedProviderIdList)) {
                         Iterator idIterator = selectedProviderIdList.iterator();
                         idLoop:
@@ -145,12 +150,7 @@ public class SearchConsultationProviderResultFragment extends NavTitleListFragme
                             while (itemIterator.hasNext()) {
                                 ItemConsultationProviderAndTeam visit = (ItemConsultationProviderAndTeam) itemIterator.next();
                                 // Items are scanned once per selected ID, up to that ID's first
-                                // match. Example: with IDs A and B, three non-team items, and A
-                                // matching the second item, A adds 2 and B, with no match, adds 3,
-                                // making 5.
-                                if(!visit.isCareTeam()) {
-                                    privateOffset++;
-                                }
+                                // match.
                                 if (!TextUtils.isEmpty(selectedProviderId) && selectedProviderId.equals(visit.getId())) {
                                     visit.setAlreadySelected(true);
                                     break;
