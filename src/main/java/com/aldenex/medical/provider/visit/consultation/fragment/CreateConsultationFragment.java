@@ -427,7 +427,7 @@ public class CreateConsultationFragment extends ContentFragment {
                     pathZipped = pathCompressed;
 
                 ItemPicture showcase = new ItemPicture(uri, pathZipped);
-                pictures.add(added, showcase);
+                pictures.add(added + i, showcase);
             }
             // At 9 pictures + slot, the last item, the slot, is dropped.
             if (pictures.size() > 9)
