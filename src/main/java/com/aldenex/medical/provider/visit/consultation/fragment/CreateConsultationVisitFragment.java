@@ -223,9 +223,9 @@ public class CreateConsultationVisitFragment extends ContentFragment {
                 patient = (ItemPatient) message.obj;
                 patientId = patient.getXID();
             }
+            // Runs only for the patient selection.
+            refreshPatientMember();
         }
-        // Runs for every message, not only for the patient selection.
-        refreshPatientMember();
     }
 
     @Override
@@ -459,6 +459,8 @@ public class CreateConsultationVisitFragment extends ContentFragment {
         consultationRequest.setVisitId(preVisitId);
 
         // 收集待上传的图片uri
+        imageUriMap.clear();
+        pdfUriMap.clear();
         if (!CollectionUtils.isEmpty(historyImageAdapter.getLocalUris()))
             imageUriMap.put("14", historyImageAdapter.getLocalUris());
         if (!CollectionUtils.isEmpty(labImageAdapter.getLocalUris()))
@@ -509,9 +511,13 @@ public class CreateConsultationVisitFragment extends ContentFragment {
             scrollToAddItem();
         } else {
             // 刷新更新患者
-            final int patientIndex = patient != null && displayItems.contains(patient) ? displayItems.indexOf(patient) : -1;
+            int patientIndex = -1;
+            for (int i = 0; i < displayItems.size(); i++) {
+                if (displayItems.get(i) instanceof ItemPatient) patientIndex = i;
+            }
             if (patientIndex != -1) {
                 displayItems.set(patientIndex, patient);
+                adapter.notifyItemChanged(patientIndex);
             }
         }
     }
