@@ -150,12 +150,14 @@ public class SearchConsultationProviderFragment extends CommonDataListFragment<I
                     SearchConsultationProviderFragment.this.onPageLoaded(null, pageNumber, () -> false);
                     return;
                 }
+                for (ItemConsultationProviderAndTeam l : list) {
+                    if (!l.isCareTeam()) {
+                        privateOffset += 1;
+                    }
+                }
                 if (!CollectionUtils.isEmpty(selectedTeams)) {
                     for (String teamId : (List<String>) selectedTeams) {
                         for (ItemConsultationProviderAndTeam l : list) {
-                            if (!l.isCareTeam()) {
-                                privateOffset += 1;
-                            }
                             // Each selected id marks at most one row, the first with an equal id,
                             // and then moves to the next id.
                             if (!TextUtils.isEmpty(teamId) && teamId.equals(l.getId())) {
