@@ -181,7 +181,13 @@ public class ConvenientMedicationOrderEditFragment extends SingleFragment {
 
         String dosageString = binding.amountEdit.getText().toString();
         // Zero in any form, such as "0.0", is rejected like empty input.
-        if (TextUtils.isEmpty(dosageString) || Double.parseDouble(dosageString) == 0) {
+        double dosage;
+        try {
+            dosage = Double.parseDouble(dosageString);
+        } catch (NumberFormatException e) {
+            dosage = 0;
+        }
+        if (TextUtils.isEmpty(dosageString) || dosage == 0) {
             ToastUtils.show(getActivity(), getString(2131822600));
             return;
         }
