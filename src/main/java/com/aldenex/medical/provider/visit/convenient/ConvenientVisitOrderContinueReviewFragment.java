@@ -321,7 +321,7 @@ public class ConvenientVisitOrderContinueReviewFragment extends ContentFragment 
         entity.setDisplayNameCN(diagnosis.getNameCN());
         diagnoses.add((ItemDiagnosis) entity);
         diagnosisAdapter.setItemList(diagnoses);
-        int position = diagnoses.size();
+        int position = diagnoses.size() - 1;
         diagnosisAdapter.notifyItemInserted(position);
         // Going from an empty list to one item triggers a full refresh.
         if (diagnoses.size() == 1) {
