@@ -179,6 +179,8 @@ public class ConvenientVisitOrderDetailEditFragment extends SingleFragment {
 
     @Override
     public void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        mSendCodeView = null;
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
