@@ -229,6 +229,7 @@ public class ConvenientVisitOrderReviewFragment extends ContentFragment {
 
     @Override
     public void onDestroy() {
+        countdownHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
@@ -257,6 +258,7 @@ public class ConvenientVisitOrderReviewFragment extends ContentFragment {
         requestSaleOrderGroup();
         requestItemVisit();
         requestImages();
+        requestMedicationConfig();
     }
 
     private void initRecyclerViews() {
