@@ -105,7 +105,7 @@ public class FastNarrativeViewPagerFragment extends CustomTabViewPagerFragment {
 
     private void selectTabFromMessage(Message message) {
         // A message whose obj matches no entry changes no badge.
-        String status = (String) message.obj;
+        String status = String.valueOf(message.obj);
         int count = message.arg1;
         int position = -1;
         for (int i = 0; i < tabVisitTypes.length; i++) {
