@@ -35,6 +35,7 @@ import java.util.List;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import session2.UserSession;
 
@@ -50,6 +51,7 @@ public class QuickReplyDialog extends Dialog {
     public RecyclerView recyclerView;
     public QuickReplyListener listener;
     public ItemQuickReply selectedReply;
+    private Disposable filterDisposable;
 
     public QuickReplyDialog(Context context) {
         super(context, R.style.Dialog);
@@ -139,12 +141,16 @@ public class QuickReplyDialog extends Dialog {
 
 
     public final void filter(String keyword) {
+        if (filterDisposable != null) {
+            filterDisposable.dispose();
+            filterDisposable = null;
+        }
         if (items == null) return;
         if (TextUtils.isEmpty(keyword)) {
             adapter.setItemsAndRefresh(items);
         } else {
             // Filtering runs on the io scheduler and the adapter is updated on the main thread.
-            Observable.fromIterable(items)
+            filterDisposable = Observable.fromIterable(items)
                     .filter((ItemQuickReply it) -> matchesKeyword(keyword, it))
                     .toList()
                     .subscribeOn(Schedulers.io())
