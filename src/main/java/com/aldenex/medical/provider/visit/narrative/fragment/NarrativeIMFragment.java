@@ -1183,6 +1183,10 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
 
     @Override
     public void onDestroy() {
+        if (countdownSubscription != null && !countdownSubscription.isDisposed()) {
+            countdownSubscription.dispose();
+            AudioRecorder.getInstance().stopRecording();
+        }
         super.onDestroy();
         // Pending messages are removed first, which stops the 5 s loop. Removing them after the
         // send would also drop the destroy message before it is handled.
