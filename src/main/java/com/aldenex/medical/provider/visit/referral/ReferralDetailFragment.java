@@ -236,6 +236,10 @@ public class ReferralDetailFragment extends NavTitleFragment {
             }
             referral.setToSubOrganizationUnitName(item.getDepartmentName());
             referral.setToSubOrganizationUnitId(item.getDepartmentXID());
+            // Providers listed or chosen under the previous department no longer apply.
+            viewModel.getToList().setValue(null);
+            referral.setToProviderId(null);
+            referral.setToProviderName(null);
         }
     }
 
