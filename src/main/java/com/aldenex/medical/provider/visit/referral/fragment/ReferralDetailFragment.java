@@ -551,7 +551,8 @@ public class ReferralDetailFragment extends ContentFragment {
         }
 
         LoginUser user = UserSession.getInstance().getLoginUser2();
-        if (user != null && user.getLoginStaffOrganizationUnit() != null) {
+        if (user != null && user.getLoginStaffOrganizationUnit() != null
+                && user.getLoginStaffOrganizationUnit().getOrganization() != null) {
             LoginStaffOrganizationUnit loginStaffOrganizationUnit = user.getLoginStaffOrganizationUnit();
             referral.setFromOrganizationUnitAncestorNameCN(loginStaffOrganizationUnit.getOrganization().getNameCN());
             // The display name joins the organization and unit names with one space. For example,
@@ -623,7 +624,7 @@ public class ReferralDetailFragment extends ContentFragment {
                 path = compressPath;
             }
             BindingItem item = new ItemPicture(uri, path);
-            pictures.add(addIndex, item);
+            pictures.add(addIndex++, item);
         }
 
         // Going over 9 entries drops the last one, which is the add tile. Example: 8 pictures plus
@@ -700,9 +701,10 @@ public class ReferralDetailFragment extends ContentFragment {
 
     public void onReferralImagesLoaded(ApiResponse res) {
         if (res != null && res.getData() != null) {
-            // Server images are appended after whatever the list already holds. Grid visibility
-            // then follows the adapter count.
-            pictures.addAll((Collection<BindingItem>) res.getData());
+            // Server images go in before the add tile when it is present, otherwise at the end.
+            // Grid visibility then follows the adapter count.
+            int insertIndex = pictures.indexOf(addPictureItem);
+            pictures.addAll(insertIndex < 0 ? pictures.size() : insertIndex, (Collection<BindingItem>) res.getData());
             binding.setImages(pictures);
             pictureAdapter.notifyDataSetChanged();
 
