@@ -481,8 +481,8 @@ public class ReferralDetailNewFragment extends SingleFragment {
         // URIs and paths are paired by index. Extra entries in the longer list are ignored.
         int addedCount = Math.min(imageUris.size(), imagePaths.size());
         // New pictures go in front of the trailing add tile, and Math.max keeps the index at 0 for
-        // an empty list. Every item is inserted at the same index, so a batch ends up reversed:
-        // [A, +] plus X then Y gives [A, Y, X, +].
+        // an empty list. Each item goes one past the previous, so a batch keeps its order:
+        // [A, +] plus X then Y gives [A, X, Y, +].
         int lastIndex = Math.max(0, imageList.size() - 1);
         for (int i = 0; i < addedCount; i++) {
             Uri uri = imageUris.get(i);
@@ -492,7 +492,7 @@ public class ReferralDetailNewFragment extends SingleFragment {
             String path = ImageUtils.compress(context, imagePath, 512000);  // 500KB
             if (path == null) path = imagePath;
             ItemPicture item = new ItemPicture(uri, path);
-            imageList.add(lastIndex, item);
+            imageList.add(lastIndex + i, item);
         }
         // The list holds at most nine entries. With eight pictures plus the add tile, adding one
         // makes ten, and removing the last entry drops the add tile. This trims a single entry per
