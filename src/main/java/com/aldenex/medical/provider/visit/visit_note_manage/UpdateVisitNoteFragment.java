@@ -275,6 +275,15 @@ public class UpdateVisitNoteFragment extends NavTitleFragment {
     }
 
     @Override
+    public void onDestroy() {
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+            AudioRecorder.getInstance().stopRecording();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_update_visit_note, null, false);
 
@@ -334,6 +343,9 @@ public class UpdateVisitNoteFragment extends NavTitleFragment {
 
     //========================================Listener相关=================================================
     private void onTreatmentTimeClick(View v) {
+        if (viewModel.getPointLiveData().getValue().getTreatmentTime() == null) {
+            return;
+        }
         showDatePicker(binding.noteText.getText().toString(), this::setTreatmentTimeText);
     }
 
@@ -553,12 +565,10 @@ public class UpdateVisitNoteFragment extends NavTitleFragment {
     }
 
     private void showDatePicker(String text, UploadVisitNoteFragment.ResultCallback callback) {
-        // The picker is built once and reused, so its title is the one from the first call. The
+        // The picker is built on each call, so its title is the one of the current field. The
         // callback is kept in a field so each pick goes to the latest caller.
         datePickerCallback = callback;
-        if (datePicker == null) {
-            datePicker = new DatePickerPopWindow(context, text, task -> onDatePicked(datePickerCallback, (String) task));
-        }
+        datePicker = new DatePickerPopWindow(context, text, task -> onDatePicked(datePickerCallback, (String) task));
         datePicker.show();
     }
 
@@ -602,12 +612,27 @@ public class UpdateVisitNoteFragment extends NavTitleFragment {
         }
 
         for (String name : p) {
-            // An option counts as checked when its name occurs anywhere in the stored text; null
-            // or empty text leaves all options unchecked.
-            items.add(new ItemVisitNoteSelect(name, !TextUtils.isEmpty(checked) && checked.contains(name)));
+            // An option counts as checked when its name occurs in the stored text as a whole
+            // entry, bounded by the text ends, commas or spaces; null or empty text leaves all
+            // options unchecked.
+            items.add(new ItemVisitNoteSelect(name, !TextUtils.isEmpty(checked) && containsOption(checked, name)));
         }
 
         return items;
+    }
+
+    private static boolean containsOption(String text, String name) {
+        int i = text.indexOf(name);
+        while (i >= 0) {
+            int end = i + name.length();
+            boolean startOk = i == 0 || text.charAt(i - 1) == ',' || text.charAt(i - 1) == ' ';
+            boolean endOk = end == text.length() || text.charAt(end) == ',' || text.charAt(end) == ' ';
+            if (startOk && endOk) {
+                return true;
+            }
+            i = text.indexOf(name, i + 1);
+        }
+        return false;
     }
 
     /**
