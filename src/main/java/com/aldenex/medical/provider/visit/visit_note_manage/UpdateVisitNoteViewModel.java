@@ -72,10 +72,11 @@ public class UpdateVisitNoteViewModel extends NavBaseViewModel {
                     setContentFlag(true);
                     return;
                 }
-                // setValue must run on the main thread. It notifies observers inside setPoint,
-                // before the organization id is written onto the same object.
-                setPoint((ItemCheckHistoryVisitNotePoint) httpResult.getData());
-                getPointLiveData().getValue().setOrganizationUnitId(orgId);
+                // setValue must run on the main thread. The organization id is written onto the
+                // object before setPoint notifies observers.
+                ItemCheckHistoryVisitNotePoint point = (ItemCheckHistoryVisitNotePoint) httpResult.getData();
+                point.setOrganizationUnitId(orgId);
+                setPoint(point);
                 setContentFlag(false);
             }
 
