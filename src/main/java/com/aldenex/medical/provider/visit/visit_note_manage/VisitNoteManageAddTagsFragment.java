@@ -74,7 +74,8 @@ public class VisitNoteManageAddTagsFragment extends NavTitleFragment {
 
     /**
      * Holds the visit's current tags between navigateToAddTags and this page's first tag load. It
-     * is cleared in onDestroy, so a later open without tags starts with only the add entry.
+     * is cleared in onDestroy unless the page is being recreated, so a later open without tags
+     * starts with only the add entry.
      */
     public static class TagCache {
         public static final TagCache INSTANCE = new TagCache();
@@ -124,7 +125,9 @@ public class VisitNoteManageAddTagsFragment extends NavTitleFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        TagCache.getInstance().setTags(null);
+        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+            TagCache.getInstance().setTags(null);
+        }
     }
 
     @Override
