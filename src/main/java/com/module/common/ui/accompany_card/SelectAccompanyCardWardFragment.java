@@ -28,6 +28,7 @@ import com.module.entities.accompany_card.AccompanyCardOrganization;
 import com.module.entities.accompany_card.AccompanyCardWard;
 import com.module.util.CollectionUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -151,13 +152,15 @@ public class SelectAccompanyCardWardFragment extends NavTitleFragment {
             wardRecycler.setVisibility(View.GONE);
             // When showAll is set, the "all wards" entry goes at index 0 of the virtual
             // organization's own ward list.
-            if (!CollectionUtils.isEmptyList(organizations.get(0).getWardList()) && showAll) {
+            List wardList = organizations.get(0).getWardList();
+            if (!CollectionUtils.isEmptyList(wardList) && showAll) {
                 final AccompanyCardWard wardName = new ItemAccompanyCardWard();
                 wardName.setWardId(null);
                 wardName.setWardName(getString(R.string.all_ward));
-                ((List) organizations.get(0).getWardList()).add(0, wardName);
+                wardList = new ArrayList<>(wardList);
+                wardList.add(0, wardName);
             }
-            wardAdapter.setItemsAndRefresh(organizations.get(0).getWardList());
+            wardAdapter.setItemsAndRefresh(wardList);
         } else {
             organizationAdapter.setItemsAndRefresh(organizations);
 
