@@ -162,7 +162,14 @@ public class CommonWebViewActivity extends BaseActivity {
 
                 } else {
                     if (url.startsWith("http:") || url.startsWith("https:")) {
-                        loadUrlWithHeaders(view, url);
+                        if (isOriginHttpsUrl(url)) {
+                            loadUrlWithHeaders(view, url);
+                        } else if (url.contains("https://wx.tenpay.com")) {
+                            currentUrl = url;
+                            HashMap<String, String> headers = new HashMap<>();
+                            headers.put("Referer", referer);
+                            view.loadUrl(url, headers);
+                        }
                         return false;
                     } else if (url.startsWith("weixin://wap/pay?") || url.startsWith("http://weixin/wap/pay")
                             || url.startsWith("alipays:") || url.startsWith("alipay")) {
@@ -229,6 +236,16 @@ public class CommonWebViewActivity extends BaseActivity {
             }
             view.loadUrl(url, headers);
         }
+    }
+
+    private boolean isOriginHttpsUrl(String url) {
+        if (TextUtils.isEmpty(originalUrl)) {
+            return false;
+        }
+        Uri target = Uri.parse(url);
+        String host = target.getHost();
+        return "https".equalsIgnoreCase(target.getScheme()) && host != null
+                && host.equalsIgnoreCase(Uri.parse(originalUrl).getHost());
     }
 
     public final void updateTitle(String title) {
