@@ -113,6 +113,8 @@ public class UserAndSecretAgreementWebViewActivity extends BaseActivity {
                             progressBar.setVisibility(View.GONE);
                         }
                     }, 100);
+                } else {
+                    progressBar.setVisibility(View.VISIBLE);
                 }
             }
         });
