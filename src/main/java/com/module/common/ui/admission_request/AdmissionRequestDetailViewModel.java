@@ -47,8 +47,8 @@ public class AdmissionRequestDetailViewModel extends NavBaseViewModel {
     admissionRequestPresenter.cancelRequest(orderId, hint, new BaseErrorHandler(context) {
       @Override
       public void onSuccess(HttpResult result) {
-        // The result data is cast to Boolean, so the cancel response must carry a Boolean.
-        if (result != null && (Boolean) result.getData()) {
+        // Only a Boolean true counts as cancelled; null or any other data shows the failure toast.
+        if (result != null && Boolean.TRUE.equals(result.getData())) {
           Message msg = Message.obtain();
           msg.what = 19000;
           EventBus.getDefault().post(msg);
