@@ -156,7 +156,7 @@ public class AudioChatActivity extends BaseActivity {
             if(!b) {
                 ApiClient.getInstance().getVisit(channelId, response -> {
                     Visit visit = (Visit) response.getData();
-                    if(visit.isVisitEnd()) {
+                    if(visit != null && visit.isVisitEnd()) {
                         ToastUtils.show(getApplicationContext(), R.string.end_call_hint);
                         handler.postDelayed(() -> {
                             Message message = new Message();
@@ -209,7 +209,7 @@ public class AudioChatActivity extends BaseActivity {
 
 
     public final void joinChannel() {
-        getAgoraService().joinChannel(channelId, getAgoraId(), null);
+        getAgoraService().joinChannel(channelId, getAgoraId(), streamToken);
     }
 
 
