@@ -303,7 +303,7 @@ public class GroupChatFragment extends NavContentFragment {
         binding.setVolume(visitType);
         binding.setSpeaking(screenSharing);
 
-        // joinChannel true joins the channel here with a null token, and remote tiles then arrive
+        // joinChannel true joins the channel here with the stream token, and remote tiles then arrive
         // through engine callbacks. Otherwise the channel is taken as already joined and tiles are
         // built at once from the dispatcher's joined uids.
         if (joinChannel) {
@@ -550,7 +550,7 @@ public class GroupChatFragment extends NavContentFragment {
 
         createLocalVideo();
 
-        getAgoraEngineManager().joinChannel(channelId, getAgoraId(false), null);
+        getAgoraEngineManager().joinChannel(channelId, getAgoraId(false), streamToken);
 
         restoreVolumeStream();
     }
@@ -1296,6 +1296,8 @@ public class GroupChatFragment extends NavContentFragment {
      * thread after 3000 ms. Each call replaces timer and timerTask.
      */
     public final void startTimer() {
+        releaseTimers();
+        final Timer newTimer = new Timer();
         timerTask = new TimerTask() {
             public final Handler uiHandler = new Handler(Looper.myLooper()) {
                 @Override
@@ -1304,9 +1306,7 @@ public class GroupChatFragment extends NavContentFragment {
                     if (msg.what == 1) {
                         setControlsVisible(true);
 
-                        if (timer != null) {
-                            timer.cancel();
-                        }
+                        newTimer.cancel();
                     }
                 }
             };
@@ -1317,7 +1317,7 @@ public class GroupChatFragment extends NavContentFragment {
             }
         };
 
-        timer = new Timer();
+        timer = newTimer;
         timer.schedule(timerTask, 3000);
     }
 
