@@ -69,7 +69,7 @@ public class GroupChatVM extends NavBaseViewModel {
 
     public final void onVisitUpdated(HttpResult result) {
         Visit visit = (Visit) result.getData();
-        if (visit.hasConnected()) {
+        if (visit != null && visit.hasConnected()) {
             getConnectedLiveData().setValue(true);
             // This is read before the new visit is published below, so it is the previous visit
             // whose countdown gets stopped.
