@@ -158,7 +158,8 @@ public class VideoChatActivity extends BaseActivity {
 
         if (!TextUtils.isEmpty(chatId)) {
             // A contact cached for chatId wins over the one from CallNavigator.
-            recentContact = (IMRecentContact) UnreadManager.getInstance().getRecentContacts().get(chatId);
+            IMRecentContact cachedContact = (IMRecentContact) UnreadManager.getInstance().getRecentContacts().get(chatId);
+            if (cachedContact != null) recentContact = cachedContact;
         }
     }
 
