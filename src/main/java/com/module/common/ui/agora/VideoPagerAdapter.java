@@ -79,7 +79,7 @@ public class VideoPagerAdapter extends FragmentAdapter2 {
         // is page 1, slot 1.
         int pageIndex = itemIndex / getPageSize();
         int inPageIndex = itemIndex % getPageSize();
-        if (getFragments() == null || pageIndex >= getFragments().size()) return;
+        if (itemIndex < 0 || getFragments() == null || pageIndex >= getFragments().size()) return;
         VideoPageFragment pageFragment = (VideoPageFragment) getFragments().get(pageIndex);
         if (pageFragment == null) return;
         pageFragment.notifyItemChanged(inPageIndex);
