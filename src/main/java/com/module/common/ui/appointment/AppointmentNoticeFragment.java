@@ -195,4 +195,10 @@ public class AppointmentNoticeFragment extends WebFragment {
         observeViewModel();
         loadNoticeContent();
     }
+
+    @Override
+    public void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
+    }
 }
