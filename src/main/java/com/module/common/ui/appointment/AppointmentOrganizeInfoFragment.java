@@ -547,7 +547,7 @@ public class AppointmentOrganizeInfoFragment extends NavTitleFragment {
         int thirdLineEnd = dynamicLayout.getLineEnd(2);
 
         // 计算实际显示的字符数，为 ... 预留空间
-        int displayCharCount = thirdLineEnd - 6;
+        int displayCharCount = Math.max(0, thirdLineEnd - 6);
         // 截取文本并拼接 ...
         String truncated = safeText.substring(0, displayCharCount) + "...";
         return truncated;
