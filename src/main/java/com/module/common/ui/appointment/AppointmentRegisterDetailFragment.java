@@ -491,6 +491,9 @@ public class AppointmentRegisterDetailFragment extends NavTitleFragment {
     }
 
     public final void showCancelUnableReason() {
+        if (appointmentInfo == null) {
+            return;
+        }
         new StdDialogBuilder(context)
                 .setTitle(getString(R.string.common_ui_appointment_cancel_disable_reason))
                 .setContentText(appointmentInfo.getCancelUnableReason())
@@ -511,7 +514,7 @@ public class AppointmentRegisterDetailFragment extends NavTitleFragment {
                     public void onSuccess(HttpResult<Bill> result) {
                         // Success only counts when the refund succeeded. Then 16002 is posted and
                         // the screen closes; otherwise a failure message is shown.
-                        if (result.getData().isRefundSuccess()) {
+                        if (result.getData() != null && result.getData().isRefundSuccess()) {
                             postEvent(16002);
                             popBackOrExit();
                         } else {
