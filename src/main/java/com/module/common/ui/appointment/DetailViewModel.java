@@ -307,6 +307,7 @@ public class DetailViewModel extends NavBaseViewModel {
     }
 
     public void submitRegister(Context context, String providerAccountId, ExternalPatientInfo patientInfo, String doctorId, String storeId, String scheduleId, Callback callback) {
+        CreateSurveyRequest surveyRequest = AppointmentSession.getInstance().getSurveyRequest();
         CreateAppointmentRegisterRequest request = buildRequest(patientInfo, scheduleId);
         // Tracked before the request goes out, so failed attempts are counted too.
         Analytics.onEvent(context, "appointment_register_confirm_btn");
@@ -330,6 +331,8 @@ public class DetailViewModel extends NavBaseViewModel {
             public boolean handleFailure(HttpResult result, Throwable t) {
                 if (result != null) {
                     AppointmentSession.getInstance().setSurveyRequest(null);
+                } else {
+                    AppointmentSession.getInstance().setSurveyRequest(surveyRequest);
                 }
                 if (callback != null) {
                     callback.onError(result, t);
@@ -415,8 +418,8 @@ public class DetailViewModel extends NavBaseViewModel {
         CreateSurveyRequest surveyRequest = AppointmentSession.getInstance().getSurveyRequest();
         if (surveyRequest != null) {
             appointmentRegisterRequest.setGeneralSurvey(surveyRequest);
-            // Attaching consumes the session survey. A second build, such as a retry, goes out
-            // without it.
+            // Attaching consumes the session survey. submitRegister puts it back when a failure
+            // brings no result, so its retry still carries it.
             AppointmentSession.getInstance().setSurveyRequest(null);
         }
         return appointmentRegisterRequest;
