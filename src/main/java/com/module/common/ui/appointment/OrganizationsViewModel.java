@@ -270,10 +270,10 @@ public class OrganizationsViewModel extends NavBaseViewModel {
                         selectedUnit = unit;
                     }
                 }
-                // With "-1", the first unit is forced only when at most one unit is valid. Any
+                // With "-1", the first unit is forced only when exactly one unit is valid. Any
                 // other id falls back to the first unit whenever one exists.
                 if (TextUtils.equals(selectedOrgId, "-1")) {
-                    if (selectedUnit == null && validUnits.size() <= 1) {
+                    if (selectedUnit == null && validUnits.size() == 1) {
                         selectedUnit = validUnits.get(0);
                         selectedUnit.setSelected(true);
                     }
