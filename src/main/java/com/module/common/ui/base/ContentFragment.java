@@ -78,10 +78,13 @@ public class ContentFragment extends BaseFragment {
     public void showEmpty(boolean empty) {
         View placeholder = getEmptyView();
         View root = getView();
-        if (placeholder.getParent() == null && root != null) {
+        if (root != null) {
             ViewGroup host = root.getParent() instanceof FrameLayout ? (ViewGroup) root.getParent()
                     : root instanceof ViewGroup ? (ViewGroup) root : null;
-            if (host != null) {
+            if (host != null && placeholder.getParent() != host) {
+                if (placeholder.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) placeholder.getParent()).removeView(placeholder);
+                }
                 host.addView(placeholder, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             }
         }
