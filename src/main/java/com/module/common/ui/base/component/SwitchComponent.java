@@ -372,7 +372,6 @@ public class SwitchComponent extends BaseComponent {
             getViewModel().setPatient((ItemVisitPatient2) patientViewModel.getSelectedPatient());
         } else if (type == 2) {
             SessionRegistry.getInstance().getReporter();
-            throw null;
         } else {
             getViewModel().setPatient(null);
             selectedCondition.setType(6);
@@ -383,6 +382,7 @@ public class SwitchComponent extends BaseComponent {
     }
 
     public final void onLoadingChanged(Boolean loading) {
+        // Callers set the checked state false before a request and true when it completes.
         if (Boolean.TRUE.equals(loading)) {
             dismissLoading();
         } else {
