@@ -167,9 +167,15 @@ public class NavActivity extends BaseActivity {
         }
         viewModel.getGraphId().setValue(graphId);
         // The graph is built only on first creation. On recreation setupNavGraph does not run, so
-        // navController stays unset here.
+        // the controller of the restored host fragment is taken instead.
         if (savedInstanceState == null) {
             setupNavGraph(graphId);
+        } else {
+            Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.container_view);
+            if (fragment != null) {
+                navController = ((NavHostFragment) fragment).getNavController();
+                viewModel.setNavController(navController);
+            }
         }
     }
 
