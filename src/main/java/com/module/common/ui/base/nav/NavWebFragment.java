@@ -1,6 +1,7 @@
 package com.module.common.ui.base.nav;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -87,7 +88,7 @@ public class NavWebFragment extends NavTitleFragment implements WebPageCallbacks
             }
             if (resultCode == Activity.RESULT_OK) {
                 Uri result = intent == null ? null : intent.getData();
-                valueCallback.onReceiveValue(new Uri[]{result});
+                valueCallback.onReceiveValue(result == null ? null : new Uri[]{result});
             } else if (resultCode == Activity.RESULT_CANCELED) {
                 valueCallback.onReceiveValue(null);
             }
@@ -268,7 +269,11 @@ public class NavWebFragment extends NavTitleFragment implements WebPageCallbacks
         Uri content_url = Uri.parse(url);
         intent.addCategory(Intent.CATEGORY_BROWSABLE);
         intent.setData(content_url);
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Log.w("NavWebFragment", "无法打开下载链接" + url, e);
+        }
     }
 
     @Override
@@ -587,6 +592,8 @@ public class NavWebFragment extends NavTitleFragment implements WebPageCallbacks
                 if (mimeType.equals("image/*")) {
                     // 图片选择
                     openImagePicker(webView, valueCallback);
+                } else {
+                    openFileChooser(webView, valueCallback);
                 }
             } else {
                 // 文件选择
@@ -613,8 +620,9 @@ public class NavWebFragment extends NavTitleFragment implements WebPageCallbacks
 
     public static void completeFileChooser(ValueCallback valueCallback,
                                            MediaSelectorHelper.MediaResult result) {
-        // 没有有效结果时不回调
+        // 没有有效结果时回调 null
         if (result == null || result.getFileName() == null) {
+            valueCallback.onReceiveValue(null);
             return;
         }
 
