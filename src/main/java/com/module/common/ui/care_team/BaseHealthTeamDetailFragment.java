@@ -183,6 +183,9 @@ public class BaseHealthTeamDetailFragment extends ContentFragment {
     }
 
     public final void onServiceNoticeClick(View v) {
+        if (plan == null) {
+            return;
+        }
         CareTeamPlanServiceNoticeWebTextFragment.navigateToServiceNotice(context, plan.getServiceAgreement());
     }
 
