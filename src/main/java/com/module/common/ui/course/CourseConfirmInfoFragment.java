@@ -40,6 +40,8 @@ import com.module.data.model.patient.course.CoursePayOrderInfo;
 import com.module.util.ToastUtils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Confirmation page for paying for one course; it shows the formatted price and total and creates
@@ -140,7 +142,7 @@ public class CourseConfirmInfoFragment extends NavTitleFragment {
             end = builder.length();
             // The price must be a numeric string, or parseDouble throws. Example: "12.5" formats
             // as "12.50" and splits into "12" and "50".
-            final DecimalFormat fmt = new DecimalFormat("#0.00");
+            final DecimalFormat fmt = new DecimalFormat("#0.00", DecimalFormatSymbols.getInstance(Locale.US));
             String[] parts = fmt.format(Double.parseDouble(course.getPrice())).split("\\.");
             String primary = parts[0];
             String minor = parts[1];
@@ -289,7 +291,7 @@ public class CourseConfirmInfoFragment extends NavTitleFragment {
 
         public void toggleAgreement() {
             boolean agreed = isAgreed();
-            getAgreedLiveData().setValue(Boolean.valueOf(agreed));
+            getAgreedLiveData().setValue(Boolean.valueOf(!agreed));
         }
 
         /**
