@@ -106,7 +106,7 @@ public class CourseIntroduceFragment extends WebFragment {
 
             @JavascriptInterface
             public void goCoursePayInfo() {
-                CourseIntroduceFragment.this.goToPayInfo();
+                webView.post(() -> CourseIntroduceFragment.this.goToPayInfo());
             }
 
             @JavascriptInterface
