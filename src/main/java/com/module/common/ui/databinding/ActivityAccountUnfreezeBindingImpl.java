@@ -241,7 +241,7 @@ public class ActivityAccountUnfreezeBindingImpl extends ActivityAccountUnfreezeB
         }
         // background tint lists need API 21
         if ((dirtyFlags & 0xc4L) != 0 && getBuildSdkInt() >= 21) {
-            this.submitButton.setBackgroundTintList(Converters.convertColorToColorStateList(uiTintColor));
+            this.submitButton.setBackgroundTintList(Converters.convertColorToColorStateList(safeUnbox(uiTintColor)));
         }
         // Nested bindings run after this binding's own views are set.
         executeBindingsOn(titleLayout);
