@@ -230,7 +230,7 @@ public class ActivityVerifyBindingImpl extends ActivityVerifyBinding  {
             // setBackgroundTintList exists only from API 21. On older builds the button keeps its
             // default background.
             if (getBuildSdkInt() >= 21) {
-                this.btnConfirm.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(uiButtonColor));
+                this.btnConfirm.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidx.databinding.ViewDataBinding.safeUnbox(uiButtonColor)));
             }
         }
         if ((dirtyFlags & 0x51L) != 0) {
