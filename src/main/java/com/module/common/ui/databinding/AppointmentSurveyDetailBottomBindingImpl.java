@@ -181,9 +181,9 @@ public class AppointmentSurveyDetailBottomBindingImpl extends AppointmentSurveyD
             mDirtyFlags = 0;
         }
         int viewModelAnswerVisibility = 0;
-        boolean checked = this.checked;
+        boolean checked = mChecked;
         Drawable checkedDrawable = null;
-        AppointmentSurveyViewModel viewModel = this.viewModel;
+        AppointmentSurveyViewModel viewModel = mViewModel;
         java.lang.Integer uiColor = null;
         java.lang.String viewModelAnswerGetValue = null;
         boolean viewModelAnswerNotEmpty = false;
