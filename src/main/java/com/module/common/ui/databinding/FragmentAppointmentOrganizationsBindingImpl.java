@@ -285,7 +285,7 @@ public class FragmentAppointmentOrganizationsBindingImpl extends FragmentAppoint
         return false;
     }
     /**
-     * The item's organizationUnit property sets 0x8000, which only the switch-unit mask 0x1c090
+     * The item's organizationUnitName property sets 0x8000, which only the switch-unit mask 0x1c090
      * contains. So only the text of tvOrganizationSelect is refreshed.
      */
     public final boolean onChangeSwitchUnitItem(com.module.data.model.base.ItemSwitchOrganizationUnit SwitchUnitItem, int fieldId) {
@@ -295,7 +295,7 @@ public class FragmentAppointmentOrganizationsBindingImpl extends FragmentAppoint
             }
             return true;
         }
-        else if (fieldId == BR.organizationUnit) {
+        else if (fieldId == BR.organizationUnitName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
