@@ -542,7 +542,7 @@ public class FragmentCareTeamDetailBindingImpl extends FragmentCareTeamDetailBin
             // api target 21
             if(getBuildSdkInt() >= 21) {
 
-                this.button.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(uiIconShownUrl));
+                this.button.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidx.databinding.ViewDataBinding.safeUnbox(uiIconShownUrl)));
             }
         }
         if ((dirtyFlags & 0x9c1L) != 0) {
