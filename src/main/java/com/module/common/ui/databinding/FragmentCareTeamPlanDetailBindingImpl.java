@@ -267,14 +267,14 @@ public class FragmentCareTeamPlanDetailBindingImpl extends FragmentCareTeamPlanD
         CommonCareTeamViewModel ViewModel = mViewModel;
         int UiStateTextColor;
         Integer UiStateTintColor;
-        // 0x584 is 0x400 | 0x100 | 0x80 | 0x4: a full rebind, a text or tint color change, or a
-        // new UI object.
-        if ((dirtyFlags & 0x584L) != 0L) {
+        // 0x5d4 is 0x400 | 0x100 | 0x80 | 0x4: a full rebind, a text or tint color change, or a
+        // new UI object, plus 0x40 | 0x10 (view model, agreed), whose check box tint reads the tint.
+        if ((dirtyFlags & 0x5d4L) != 0L) {
             UI ui = UI.current();
             // Registering the current UI as field 2 replaces the earlier registration. Later tint
             // and text color changes reach onChangeUiState through it.
             updateRegistration(2, ui);
-            if ((dirtyFlags & 0x484L) != 0L && ui != null) {
+            if ((dirtyFlags & 0x4d4L) != 0L && ui != null) {
                 UiStateTintColor = ui.getTintColor();
             } else {
                 UiStateTintColor = null;
