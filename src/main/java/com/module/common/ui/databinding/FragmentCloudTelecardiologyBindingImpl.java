@@ -217,8 +217,8 @@ public class FragmentCloudTelecardiologyBindingImpl extends FragmentCloudTelecar
         }
         // setBackgroundTintList needs API 21.
         if ((dirtyFlags & 0x15L) != 0 && getBuildSdkInt() >= 21) {
-            this.leftButton.setBackgroundTintList(Converters.convertColorToColorStateList(uiButtonColor));
-            this.rightButton.setBackgroundTintList(Converters.convertColorToColorStateList(uiButtonColor));
+            this.leftButton.setBackgroundTintList(Converters.convertColorToColorStateList(safeUnbox(uiButtonColor)));
+            this.rightButton.setBackgroundTintList(Converters.convertColorToColorStateList(safeUnbox(uiButtonColor)));
         }
         if (textColorFlags != 0) {
             this.leftButton.setTextColor(leftButtonTextColor);
