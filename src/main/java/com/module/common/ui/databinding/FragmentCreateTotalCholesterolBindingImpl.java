@@ -126,7 +126,7 @@ public class FragmentCreateTotalCholesterolBindingImpl extends FragmentCreateTot
         if ((dirtyFlags & 0x7L) != 0) {
             // setBackgroundTintList exists only from API 21. Older devices skip the tint.
             if (getBuildSdkInt() >= 21) {
-                this.tintView.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(uiTintColor));
+                this.tintView.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidx.databinding.ViewDataBinding.safeUnbox(uiTintColor)));
             }
         }
     }
