@@ -124,6 +124,9 @@ public class FragmentDataListBindingImpl extends FragmentDataListBinding {
             mDirtyFlags = 0;
         }
         Object emptyText = mEmptyText;
+        if ((dirtyFlags & 0x3L) != 0) {
+            emptyLayout.setText((CharSequence) emptyText);
+        }
         executeBindingsOn(emptyLayout);
         executeBindingsOn(headerLayout);
     }
