@@ -262,7 +262,7 @@ public class FragmentHealthQuestionGradingResultBindingImpl extends FragmentHeal
             // default background.
             if (getBuildSdkInt() >= 21) {
 
-                    this.button.setBackgroundTintList(Converters.convertColorToColorStateList(uiBackgroundTint));
+                    this.button.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(uiBackgroundTint)));
             }
         }
         if ((dirtyFlags & 0x40L) != 0) {
