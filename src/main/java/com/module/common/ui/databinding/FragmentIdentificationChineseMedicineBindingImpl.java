@@ -213,8 +213,7 @@ public class FragmentIdentificationChineseMedicineBindingImpl extends FragmentId
                 // read ui.textColor
                 ui2 = ViewDataBinding.safeUnbox(javaLangObjectNullUi != null ? javaLangObjectNullUi.getTextColor() : null);
             }
-            // Unlike the text color, the tint is not unboxed, so it stays null when there is no UI
-            // object.
+            // The tint stays null when there is no UI object; it is unboxed to 0 where it is set.
             if ((dirtyFlags & 0x62L) != 0 && javaLangObjectNullUi != null) {
                 // read ui.tintColor
                 uiTintColor = javaLangObjectNullUi.getTintColor();
@@ -223,7 +222,7 @@ public class FragmentIdentificationChineseMedicineBindingImpl extends FragmentId
         // setBackgroundTintList exists from API 21; below that the button keeps its own
         // background.
         if ((dirtyFlags & 0x62L) != 0 && getBuildSdkInt() >= 21) {
-            this.submitButton.setBackgroundTintList(Converters.convertColorToColorStateList(uiTintColor));
+            this.submitButton.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(uiTintColor)));
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // The submit label is a fixed resource, so it is set only on a full rebind.
