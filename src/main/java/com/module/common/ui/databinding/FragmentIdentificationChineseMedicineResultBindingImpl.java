@@ -195,7 +195,7 @@ public class FragmentIdentificationChineseMedicineResultBindingImpl extends Frag
         // setBackgroundTintList needs API 21. On older builds the button keeps its default
         // background.
         if ((dirtyFlags & 0x19L) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.consultButton.setBackgroundTintList(Converters.convertColorToColorStateList(uiMain));
+            this.consultButton.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(uiMain)));
         }
         // The label comes from a fixed string resource, so it is set only on invalidate-all.
         if ((dirtyFlags & 0x10L) != 0) {
