@@ -153,7 +153,7 @@ public class FragmentLogoutVerifyBindingImpl extends FragmentLogoutVerifyBinding
         }
         // background tint needs API 21
         if ((dirtyFlags & 0xdL) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.submitButton.setBackgroundTintList(Converters.convertColorToColorStateList(uiTintColor));
+            this.submitButton.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(uiTintColor)));
         }
         if ((dirtyFlags & 0xbL) != 0) {
             this.captchaView.setTextColor(uiTextColor);
