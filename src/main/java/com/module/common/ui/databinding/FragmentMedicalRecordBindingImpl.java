@@ -23,13 +23,7 @@ public class FragmentMedicalRecordBindingImpl extends FragmentMedicalRecordBindi
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(26);
-        sIncludes.setIncludes(0, new String[] {"layout_medical_record_header"}, new int[] {1}, new int[] {com.module.common.ui.R.layout.layout_medical_record_header});
-        sIncludes.setIncludes(0, new String[] {"layout_medical_record_header"}, new int[] {2}, new int[] {com.module.common.ui.R.layout.layout_medical_record_header});
-        sIncludes.setIncludes(0, new String[] {"layout_medical_record_header"}, new int[] {3}, new int[] {com.module.common.ui.R.layout.layout_medical_record_header});
-        sIncludes.setIncludes(0, new String[] {"layout_medical_record_header"}, new int[] {4}, new int[] {com.module.common.ui.R.layout.layout_medical_record_header});
-        sIncludes.setIncludes(0, new String[] {"layout_medical_record_header"}, new int[] {5}, new int[] {com.module.common.ui.R.layout.layout_medical_record_header});
-        sIncludes.setIncludes(0, new String[] {"layout_medical_record_header"}, new int[] {6}, new int[] {com.module.common.ui.R.layout.layout_medical_record_header});
-        sIncludes.setIncludes(0, new String[] {"layout_medical_record_header"}, new int[] {7}, new int[] {com.module.common.ui.R.layout.layout_medical_record_header});
+        sIncludes.setIncludes(0, new String[] {"layout_medical_record_header", "layout_medical_record_header", "layout_medical_record_header", "layout_medical_record_header", "layout_medical_record_header", "layout_medical_record_header", "layout_medical_record_header"}, new int[] {1, 2, 3, 4, 5, 6, 7}, new int[] {com.module.common.ui.R.layout.layout_medical_record_header, com.module.common.ui.R.layout.layout_medical_record_header, com.module.common.ui.R.layout.layout_medical_record_header, com.module.common.ui.R.layout.layout_medical_record_header, com.module.common.ui.R.layout.layout_medical_record_header, com.module.common.ui.R.layout.layout_medical_record_header, com.module.common.ui.R.layout.layout_medical_record_header});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.deal_comment_edit, 8);
         sViewsWithIds.put(R.id.visit_note_edit, 9);
