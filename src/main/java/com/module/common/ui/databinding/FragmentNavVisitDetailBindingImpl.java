@@ -332,7 +332,7 @@ public class FragmentNavVisitDetailBindingImpl extends FragmentNavVisitDetailBin
             // The record's text, its medication orders and its procedure orders each show only
             // when the record has them.
             medicalRecordPanel3.setContent(note);
-            medicalRecordPanel3.setVisible(TextUtils.isEmpty(note));
+            medicalRecordPanel3.setVisible(!TextUtils.isEmpty(note));
             medicalRecordPanel3.setExpanded(record == null || CollectionUtils.isEmptyList(record.getMedicationOrderList()));
             medicalRecordPanel3.setIndented(record == null || CollectionUtils.isEmptyList(record.getProcedureOrderList()));
         }
