@@ -115,7 +115,7 @@ public class FragmentNavWebBindingImpl extends FragmentNavWebBinding {
     }
 
     public final boolean onProgressChanged(MutableLiveData<Integer> Progress, int fieldId) {
-        if (fieldId == BR.uiTint) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -125,7 +125,7 @@ public class FragmentNavWebBindingImpl extends FragmentNavWebBinding {
     }
 
     public final boolean onLoadingChanged(MutableLiveData<Boolean> Loading, int fieldId) {
-        if (fieldId == BR.uiTint) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -135,7 +135,7 @@ public class FragmentNavWebBindingImpl extends FragmentNavWebBinding {
     }
 
     public final boolean onTitleChanged(MutableLiveData<CharSequence> Title, int fieldId) {
-        if (fieldId == BR.uiTint) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
