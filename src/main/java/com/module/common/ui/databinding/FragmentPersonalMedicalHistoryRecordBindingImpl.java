@@ -141,7 +141,7 @@ public class FragmentPersonalMedicalHistoryRecordBindingImpl extends FragmentPer
     }
 
     private boolean onNameChanged(MutableLiveData<String> Name, int fieldId) {
-        if (fieldId == BR.uiTint) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -151,7 +151,7 @@ public class FragmentPersonalMedicalHistoryRecordBindingImpl extends FragmentPer
     }
 
     public final boolean onStatusChanged(MutableLiveData<Boolean> Status, int fieldId) {
-        if (fieldId == BR.uiTint) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -161,7 +161,7 @@ public class FragmentPersonalMedicalHistoryRecordBindingImpl extends FragmentPer
     }
 
     public final boolean onHintChanged(MutableLiveData<String> Hint, int fieldId) {
-        if (fieldId == BR.uiTint) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -171,7 +171,7 @@ public class FragmentPersonalMedicalHistoryRecordBindingImpl extends FragmentPer
     }
 
     public final boolean onVisibleChanged(MutableLiveData<Boolean> Visible, int fieldId) {
-        if (fieldId == BR.uiTint) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
