@@ -330,7 +330,7 @@ public class FragmentRefundDetailBindingImpl extends FragmentRefundDetailBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        boolean editable = this.editable;
+        boolean editable = this.mEditable;
         RefundViewModel viewModel = this.mViewModel;
         boolean loading;
         String refundLabel;
