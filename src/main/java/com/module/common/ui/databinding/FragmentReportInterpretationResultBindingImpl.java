@@ -223,7 +223,7 @@ public class FragmentReportInterpretationResultBindingImpl extends FragmentRepor
         }
         else if (fieldId == BR.healthAdvice) {
             synchronized(this) {
-                mDirtyFlags |= 0x8L;
+                mDirtyFlags |= 0x1L;
             }
             return true;
         }
