@@ -253,9 +253,9 @@ public class FragmentSearchInputBindingImpl extends FragmentSearchInputBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SearchConfig config = this.config;
-        boolean resultVisible = this.resultVisible;
-        boolean historyVisible = this.historyVisible;
+        SearchConfig config = this.mConfig;
+        boolean resultVisible = this.mResultVisible;
+        boolean historyVisible = this.mHistoryVisible;
         boolean searchTextBlank = true;
         boolean showHistory;
         boolean searchTextNull;
