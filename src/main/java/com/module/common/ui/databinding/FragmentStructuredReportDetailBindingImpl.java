@@ -1083,7 +1083,7 @@ public class FragmentStructuredReportDetailBindingImpl extends FragmentStructure
         // While loading the text uses the UI title color, otherwise white; outside mask 0x62000400
         // the value is 0 and is not applied.
         int buttonTextColor = (dirtyFlags & 0x62000400L) != 0
-                ? ViewDataBinding.safeUnbox(Integer.valueOf(loading ? titleTextColor.intValue()
+                ? ViewDataBinding.safeUnbox(Integer.valueOf(loading ? ViewDataBinding.safeUnbox(titleTextColor)
                 : ViewDataBinding.getColorFromResource(titleText, R.color.std_white))) : 0;
         boolean statusVisible;
         if ((dirtyFlags & 0x200046802004L) != 0) {
@@ -1118,7 +1118,7 @@ public class FragmentStructuredReportDetailBindingImpl extends FragmentStructure
         if ((dirtyFlags & 0x50000400L) != 0) {
             // setBackgroundTintList needs API 21, so older devices keep the untinted background.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.titleText.setBackgroundTintList(Converters.convertColorToColorStateList(tabIndicatorColor));
+                this.titleText.setBackgroundTintList(Converters.convertColorToColorStateList(tabIndicatorColorValue));
             }
             // The tab indicator is set even when the color is 0, the value used for a null color.
             UI.setTabIndicatorColor(this.tabLayout, tabIndicatorColorValue);
