@@ -156,7 +156,7 @@ public class FragmentSurveyDetailBindingImpl extends FragmentSurveyDetailBinding
         return false;
     }
     public final boolean onDataChanged(MutableLiveData ViewModelData, int fieldId) {
-        if (fieldId == BR.data) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -189,7 +189,7 @@ public class FragmentSurveyDetailBindingImpl extends FragmentSurveyDetailBinding
         return false;
     }
     public final boolean onOtherDataChanged(MutableLiveData ViewModelOtherData, int fieldId) {
-        if (fieldId == BR.data) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
