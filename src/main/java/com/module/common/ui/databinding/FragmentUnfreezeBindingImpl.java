@@ -232,7 +232,7 @@ public class FragmentUnfreezeBindingImpl extends FragmentUnfreezeBinding {
         }
         // setBackgroundTintList needs API 21, so older builds skip the tint.
         if ((dirtyFlags & 0x62L) != 0 && getBuildSdkInt() >= 21) {
-            this.hintText.setBackgroundTintList(Converters.convertColorToColorStateList(uiGetIconTintColor));
+            this.hintText.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(uiGetIconTintColor)));
         }
         // Includes run after this pass has pushed hints and titles into them, so they bind the new
         // values in the same frame.
