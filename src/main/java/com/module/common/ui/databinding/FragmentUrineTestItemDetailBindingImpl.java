@@ -264,7 +264,7 @@ public class FragmentUrineTestItemDetailBindingImpl extends FragmentUrineTestIte
         if ((dirtyFlags & 0x37L) != 0) {
             // A normal result uses the UI normal text color. Any other result uses the red color
             // resource.
-            exceptionTextColor = safeUnbox(Integer.valueOf(normal ? uiNormalTextColor.intValue()
+            exceptionTextColor = safeUnbox(Integer.valueOf(normal ? safeUnbox(uiNormalTextColor)
                     : getColorFromResource(this.exceptionText, R.color.std_red_E31818)));
         }
 
