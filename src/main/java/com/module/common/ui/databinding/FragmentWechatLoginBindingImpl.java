@@ -206,7 +206,7 @@ public class FragmentWechatLoginBindingImpl extends FragmentWechatLoginBinding  
         // checked uses the theme color, unchecked the normal box color
         long tintMask = dirtyFlags & 0x1bL;
         Integer tintColor = tintMask != 0
-                ? Integer.valueOf(editable ? themeColor.intValue()
+                ? Integer.valueOf(editable ? ViewDataBinding.safeUnbox(themeColor)
                 : ViewDataBinding.getColorFromResource(checkedTextView, R.color.std_ic_rect_normal_color)) : null;
         if (tintMask != 0) {
             ViewBindingAdapters.applyTint(this.checkedTextView, tintColor);
