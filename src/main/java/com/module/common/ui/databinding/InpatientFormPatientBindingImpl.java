@@ -202,9 +202,9 @@ public class InpatientFormPatientBindingImpl extends InpatientFormPatientBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean selected = this.selected;
-        boolean enabled = this.enabled;
-        ItemPatient patient = this.patient;
+        Boolean selected = mSelected;
+        boolean enabled = mEnabled;
+        ItemPatient patient = mPatient;
         long residentIdDirty = dirtyFlags & 0x62L;
         boolean patientXIDIsNull = false;
         boolean isPatientRole;
