@@ -186,7 +186,7 @@ public class ItemSwitchDateBindingImpl extends ItemSwitchDateBinding {
         if ((dirtyFlags & 0x1fL) != 0) {
 
                 // read date.selected ? ui.textColor : std_text_color_gray_66
-                dateSelectedColor = ViewDataBinding.safeUnbox(dateSelected ? uiTextColor : ViewDataBinding.getColorFromResource(mboundView0, R.color.std_text_color_gray_66));
+                dateSelectedColor = ViewDataBinding.safeUnbox(dateSelected ? uiTextColor : java.lang.Integer.valueOf(ViewDataBinding.getColorFromResource(mboundView0, R.color.std_text_color_gray_66)));
         }
         // batch finished
         if ((dirtyFlags & 0x12L) != 0) {
