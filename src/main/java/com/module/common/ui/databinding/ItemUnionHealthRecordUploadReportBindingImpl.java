@@ -55,7 +55,7 @@ public class ItemUnionHealthRecordUploadReportBindingImpl extends ItemUnionHealt
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x10 lies in both 0x1f and 0x12, so a full refresh redoes both color and text.
+                // 0x10 lies in both 0x1f and 0x1a, so a full refresh redoes both color and text.
                 mDirtyFlags = 0x10L;
         }
         requestRebind();
@@ -168,9 +168,9 @@ public class ItemUnionHealthRecordUploadReportBindingImpl extends ItemUnionHealt
                             dirtyFlags |= 0x80L;
                     }
                 }
-                // The name is re-read only when the recycler is replaced (0x2) or on a full
-                // refresh (0x10).
-                long nameFlags = dirtyFlags & 0x12L;
+                // The name is re-read only when the recycler is replaced (0x2), its name changes
+                // (0x8) or on a full refresh (0x10).
+                long nameFlags = dirtyFlags & 0x1aL;
                 if (nameFlags != 0) {
                     if (recycler != null) {
                         recyclerGetName = recycler.getName();
@@ -196,7 +196,7 @@ public class ItemUnionHealthRecordUploadReportBindingImpl extends ItemUnionHealt
             recyclerGetNameNull = false;
         }
 
-        long nameFlags = dirtyFlags & 0x12L;
+        long nameFlags = dirtyFlags & 0x1aL;
         if (nameFlags != 0) {
             // A null name is shown as an empty string.
             if (recyclerGetNameNull) {
