@@ -206,6 +206,7 @@ public class LayoutCommonFormItemTextBindingImpl extends LayoutCommonFormItemTex
         if ((dirtyFlags & 0xc0L) != 0) {
             if (this.mboundView0.getLayoutParams() instanceof android.view.ViewGroup.MarginLayoutParams) {
                 ((android.view.ViewGroup.MarginLayoutParams) this.mboundView0.getLayoutParams()).topMargin = marginTop;
+                this.mboundView0.requestLayout();
             }
         }
     }
