@@ -698,7 +698,7 @@ public class LayoutCommonIndicatorBindingImpl extends LayoutCommonIndicatorBindi
             TextViewBindingAdapter.setText(labelView, tagText);
         }
         if ((dirtyFlags & 0x140001L) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
-            labelView.setBackgroundTintList(Converters.convertColorToColorStateList(themeBgColor));
+            labelView.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(themeBgColor)));
         }
         if ((dirtyFlags & 0x180001L) != 0L) {
             labelView.setTextColor(themeTextColor);
