@@ -709,7 +709,7 @@ public class LayoutGroupVisitDetailFooterBindingImpl extends LayoutGroupVisitDet
             summaryVisible = false;
         }
         int fourthTextColor = (dirtyFlags & 0x647bL) != 0L
-                ? ViewDataBinding.safeUnbox(Integer.valueOf(fourthBordered ? textColorInverse.intValue()
+                ? ViewDataBinding.safeUnbox(Integer.valueOf(fourthBordered ? ViewDataBinding.safeUnbox(textColorInverse)
                 : ViewDataBinding.getColorFromResource(secondaryButton1, R.color.std_white))) : 0;
         // From here titleEmpty is reused. It ends true when the complete action shows, or when the
         // action is hidden, visit-summary access is granted and the title is empty. That value
@@ -758,7 +758,7 @@ public class LayoutGroupVisitDetailFooterBindingImpl extends LayoutGroupVisitDet
         if (thirdColorFlags != 0L) {
             int color;
             if (titleEmpty) {
-                color = textColorInverse;
+                color = ViewDataBinding.safeUnbox(textColorInverse);
             } else {
                 color = ViewDataBinding.getColorFromResource(primaryButton3, R.color.std_white);
             }
