@@ -218,7 +218,7 @@ public class LayoutMainTitleBindingImpl extends LayoutMainTitleBinding {
                 this.moreView.setVisibility(showMoreViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-                ViewBindingAdapter.setBackground(this.backgroundView, Converters.convertColorToDrawable(uiThemeColor));
+                ViewBindingAdapter.setBackground(this.backgroundView, Converters.convertColorToDrawable(ViewDataBinding.safeUnbox(uiThemeColor)));
         }
     }
     // bit mask of the inputs that changed since the last executeBindings
