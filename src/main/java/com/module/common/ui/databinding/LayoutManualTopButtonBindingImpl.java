@@ -191,7 +191,7 @@ public class LayoutManualTopButtonBindingImpl extends LayoutManualTopButtonBindi
         return false;
     }
     public final boolean onChangeStepRankData(MutableLiveData<StepRankConfig> StepRankData, int fieldId) {
-        if (fieldId == BR.data) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -200,7 +200,7 @@ public class LayoutManualTopButtonBindingImpl extends LayoutManualTopButtonBindi
         return false;
     }
     public final boolean onChangeEnabledData(MutableLiveData<Boolean> EnabledData, int fieldId) {
-        if (fieldId == BR.data) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
