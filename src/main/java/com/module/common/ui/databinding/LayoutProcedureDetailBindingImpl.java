@@ -1227,7 +1227,7 @@ public class LayoutProcedureDetailBindingImpl extends LayoutProcedureDetailBindi
         // were last given.
         if (dirtyDetails4 != 0L) {
             ViewBindingAdapters.setVisible(rootLayout, showInsuranceAmount);
-            ViewBindingAdapters.setVisible(contentLayout, hasVisitBill);
+            ViewBindingAdapters.setVisible(visitBillLayout, hasVisitBill);
             ViewBindingAdapters.setVisible(scrollView, hasOrderGroup);
             mboundView1.setContent(outgoingOrganizationText);
             mboundView2.setVisible(hasVisitReason);
@@ -1269,7 +1269,7 @@ public class LayoutProcedureDetailBindingImpl extends LayoutProcedureDetailBindi
         }
         if ((0xc0eL & dirtyFlags) != 0L) {
             // The visit bill row is clickable only while a refund is offered.
-            contentLayout.setClickable(visitBillRefund);
+            visitBillLayout.setClickable(visitBillRefund);
             ViewBindingAdapters.setVisible(iconView, visitBillRefund);
             ViewBindingAdapters.setVisible(bottomDivider, visitBillRefund);
             ViewBindingAdapters.setVisible(roomText, visitBillRefund);
