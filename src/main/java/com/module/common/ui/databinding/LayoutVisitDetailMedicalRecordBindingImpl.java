@@ -257,8 +257,8 @@ public class LayoutVisitDetailMedicalRecordBindingImpl extends LayoutVisitDetail
         if ((dirtyFlags & 0x60L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, titleNullTitle);
         }
-        // Each view receives the negation of its variable; for example, expanded = true passes
-        // false for recyclerView.
+        // recyclerView and recordList receive the negation of their variable; for example,
+        // expanded = true passes false for recyclerView. titleView receives visible as is.
         if ((dirtyFlags & 0x48L) != 0) {
             ViewBindingAdapters.goneViewIfFalse(this.recyclerView, notExpanded);
         }
@@ -266,7 +266,7 @@ public class LayoutVisitDetailMedicalRecordBindingImpl extends LayoutVisitDetail
             ViewBindingAdapters.goneViewIfFalse(this.recordList, notIndented);
         }
         if ((dirtyFlags & 0x50L) != 0) {
-            ViewBindingAdapters.goneViewIfFalse(this.titleView, notVisible);
+            ViewBindingAdapters.goneViewIfFalse(this.titleView, visible);
         }
         if ((dirtyFlags & 0x41L) != 0) {
             // The content text is set on titleView, while title goes to mboundView1.
