@@ -110,8 +110,8 @@ public class StdLoadingDialogFragmentBindingImpl extends StdLoadingDialogFragmen
     return false;
   }
   /**
-   * The bits are 0x1 for the whole config, 0x2 for type, 0x4 for content and 0x8 for textRes. A
-   * type change only touches visibility (mask 0x13), and content or textRes only touch the text
+   * The bits are 0x1 for the whole config, 0x2 for type, 0x4 for text and 0x8 for textRes. A
+   * type change only touches visibility (mask 0x13), and text or textRes only touch the text
    * (mask 0x1d).
    */
   public final boolean onChangeConfig(LoadingDialogFragment.LoadingConfig Config, int fieldId) {
@@ -127,7 +127,7 @@ public class StdLoadingDialogFragmentBindingImpl extends StdLoadingDialogFragmen
       }
       return true;
     }
-    else if (fieldId == BR.content) {
+    else if (fieldId == BR.text) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
