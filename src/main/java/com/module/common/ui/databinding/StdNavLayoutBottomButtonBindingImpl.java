@@ -296,7 +296,7 @@ public class StdNavLayoutBottomButtonBindingImpl extends StdNavLayoutBottomButto
     }
     // setBackgroundTintList needs API 21. On older builds the tint is never applied.
     if ((dirtyFlags & 0xc2L) != 0 && getBuildSdkInt() >= 21) {
-        this.button.setBackgroundTintList(Converters.convertColorToColorStateList(uiTintColor));
+        this.button.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(uiTintColor)));
     }
     if ((dirtyFlags & 0xa4L) != 0) {
         this.button.setEnabled(viewModelDisabledInv);
