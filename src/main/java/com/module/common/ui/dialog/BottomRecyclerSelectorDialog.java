@@ -17,7 +17,9 @@ import colorbinding.HolderBinder;
 import colorbinding.SelectableBindingItem;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * 通用底部弹窗，支持Recycler
@@ -40,6 +42,10 @@ public class BottomRecyclerSelectorDialog extends BottomSelectDialog implements 
      * keeps it will see its contents change on the next click.
      */
     private List<SelectableBindingItem> selectedItems = new ArrayList<>(); // 所有选中项
+    /**
+     * Multi-select flags of each item as they were when the dialog was shown, restored on cancel.
+     */
+    private final Map<SelectableBindingItem, Boolean> startStates = new IdentityHashMap<>();
 
     private Builder builder3;
 
@@ -322,8 +328,11 @@ public class BottomRecyclerSelectorDialog extends BottomSelectDialog implements 
     @Override
     public void onCancel(DialogInterface dialog) {
         if (builder3.selectMode == 2) { // 多选模式
-            // Only the list is restored here. The adapter picks it up on the next start.
+            // The list and the items' flags are restored here. The adapter picks them up on the next start.
             builder3.setDataList(builder3.dataList2); // 恢复之前数据
+            for (Map.Entry<SelectableBindingItem, Boolean> entry : startStates.entrySet()) {
+                entry.getKey().setSelected(entry.getValue());
+            }
         } else { // 单选模式复原数据状态
             if (selectedItem != null) { // 原来的记录
                 selectedItem.setSelected(false);
@@ -388,6 +397,7 @@ public class BottomRecyclerSelectorDialog extends BottomSelectDialog implements 
      * 初始化选中的项
      */
     private void initSelection() {
+        startStates.clear();
         // Logs and keeps any earlier selection state when there is no data.
         if (CollectionUtils.isEmptyList(builder3.getDataList())) {
             Log.e("BottomRecyclerSelector", "initSelectData: item list is null");
@@ -405,6 +415,12 @@ public class BottomRecyclerSelectorDialog extends BottomSelectDialog implements 
                     selectedIndex = i;
                     break;
                 }
+            }
+        } else {
+            List<?> dataList = builder3.getDataList();
+            for (int i = 0; i < dataList.size(); i++) {
+                SelectableBindingItem item = (SelectableBindingItem) dataList.get(i);
+                startStates.put(item, item.isSelected());
             }
         }
     }
