@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -40,6 +41,8 @@ public class CancelVisitDialog extends BasicDialog<DialogCancelVisitBinding> {
     public RecyclerAdapter<ItemRecyclerSelector> adapter = new RecyclerAdapter<>();
 
     public Builder builder;
+
+    private TextWatcher textWatcher;
 
     /**
      * Whatever the caller set is overwritten here: the dialog is always cancelable, closes on an
@@ -114,7 +117,11 @@ public class CancelVisitDialog extends BasicDialog<DialogCancelVisitBinding> {
             }
         }
 
-        editText.addTextChangedListener(new CancelVisitTextWatcher(this));
+        if (textWatcher != null) {
+            editText.removeTextChangedListener(textWatcher);
+        }
+        textWatcher = new CancelVisitTextWatcher(this);
+        editText.addTextChangedListener(textWatcher);
 
         // Posted so that the keyboard request and cursor move run once the field is attached.
         // Existing text gets the cursor at its end: for "abc", the selection is 3.
