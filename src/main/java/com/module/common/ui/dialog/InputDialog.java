@@ -134,6 +134,7 @@ public class InputDialog<T extends ViewDataBinding>
     public void onStart() {
         super.onStart();
         if (builder.textWatcher != null) {
+            inputView.removeTextChangedListener(builder.textWatcher);
             inputView.addTextChangedListener(builder.textWatcher);
         }
         // Posted so that the keyboard is requested once the field is attached. Existing text gets
