@@ -52,8 +52,7 @@ public class RecyclerDialog<T extends BindingItem>
         MaxHeightRecyclerView recyclerView = getBinding().recyclerView;
         recyclerView.setMaxHeight(builder.maxHeight);
         // create() fills in a LinearLayoutManager when none was given. A LayoutManager can belong
-        // to only one RecyclerView, so two dialogs built from the same builder cannot be alive at
-        // once.
+        // to only one RecyclerView, so a manager set on the builder can serve only one dialog.
         recyclerView.setLayoutManager(builder.layoutManager);
 
         // A fresh adapter is made on every initView. Any adapter reference taken earlier goes
@@ -90,6 +89,11 @@ public class RecyclerDialog<T extends BindingItem>
          * 布局管理器
          */
         public RecyclerView.LayoutManager layoutManager;
+
+        /**
+         * create() 最近一次填入的默认布局管理器
+         */
+        private RecyclerView.LayoutManager defaultLayoutManager;
 
         /**
          * 适配器类型、详见 {@link RecyclerAdapter}
@@ -160,13 +164,13 @@ public class RecyclerDialog<T extends BindingItem>
         }
 
         /**
-         * The default manager is stored on the builder, so later dialogs from this builder reuse
-         * the same instance.
+         * The default manager is stored on the builder, and each create replaces it with a fresh
+         * instance so that later dialogs from this builder do not share it.
          */
         @Override
         public RecyclerDialog<T> create(Context context) {
-            if (layoutManager == null) {
-                layoutManager = new LinearLayoutManager(context);
+            if (layoutManager == null || layoutManager == defaultLayoutManager) {
+                layoutManager = defaultLayoutManager = new LinearLayoutManager(context);
             }
             return new RecyclerDialog<>(context, this);
         }
