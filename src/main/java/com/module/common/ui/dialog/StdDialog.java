@@ -301,6 +301,7 @@ public class StdDialog<T extends SelectableBindingItem> extends AppCompatDialog 
     public final void setupInputListeners() {
         if (config.isShowInput() && inputEditText != null) {
             if (config.getTextWatcher() != null) {
+                inputEditText.removeTextChangedListener(config.getTextWatcher());
                 inputEditText.addTextChangedListener(config.getTextWatcher());
             }
             // The call is posted so the keyboard request runs after the EditText has been laid
@@ -513,8 +514,8 @@ public class StdDialog<T extends SelectableBindingItem> extends AppCompatDialog 
 
         config.getTopDecoration();
 
-        // getSelectedItem is evaluated only when a filter exists. A filter returning true keeps
-        // the dialog open.
+        // getSelectedItem is evaluated here only when a filter exists. A filter returning true
+        // keeps the dialog open.
         if (config.getItemFilter() != null && config.getItemFilter().filter(this, config, getSelectedItem())) {
             return;
         }
@@ -525,6 +526,7 @@ public class StdDialog<T extends SelectableBindingItem> extends AppCompatDialog 
         if (click != null) {
             click.onClick(view);
         }
+        getSelectedItem();
         syncSelection();
         dismiss();
     }
