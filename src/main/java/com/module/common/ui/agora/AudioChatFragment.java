@@ -666,7 +666,7 @@ public class AudioChatFragment extends NavContentFragment {
     }
 
     public final void joinChannel() {
-        getAgoraManager().joinChannel(channelId, getAgoraId(), null);
+        getAgoraManager().joinChannel(channelId, getAgoraId(), streamToken);
     }
 
 

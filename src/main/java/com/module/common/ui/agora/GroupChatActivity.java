@@ -535,7 +535,7 @@ public class GroupChatActivity extends BaseActivity{
     private void joinAsVideoCall() {
         initRtcEngine();
         setupLocalPreview();
-        String accessToken = null;
+        String accessToken = streamToken;
         int agoraId = getAgoraId(false);
         getAgoraManager().joinChannel(channelId, agoraId, accessToken);
         disableVolumeStream();
