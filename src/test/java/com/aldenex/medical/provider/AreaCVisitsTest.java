@@ -610,6 +610,21 @@ public class AreaCVisitsTest extends AppTestBase {
         waitForText(page, "2024-05-07 10:06");
     }
 
+    /** J024: the note of 刘洋's video-visit record shows on the visit's detail. */
+    @Test
+    public void j024_visitDetailShowsRecordNote() {
+        JsonObject record = new JsonObject();
+        record.addProperty("visitID", "visit-3103");
+        record.addProperty("patientID", "pat-2001");
+        record.addProperty("visitNote", "术后第五天，伤口干燥无渗出");
+        BackendServer.store().insert("medicRecords", "visitID", record);
+        MainActivity page = searchVideoVisits();
+        search(page, page.getString(R.string.provider_narrative_search_hint), "刘洋");
+        touch(visitRow(page, "刘洋"));
+        waitForText(page, "刘洋");
+        waitForText(page, "术后第五天，伤口干燥无渗出");
+    }
+
     /** Puts a message of the type and text in visit-3103's history and opens that history from the visit detail. */
     static FragmentActivity openHistoryWith(int noteTypeId, String text) {
         JsonObject note = new JsonObject();
