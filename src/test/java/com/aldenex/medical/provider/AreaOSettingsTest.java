@@ -158,6 +158,23 @@ public class AreaOSettingsTest extends AppTestBase {
         assertEquals("07:00:00", storedProvider().get("noDisturbEnd").getAsString());
     }
 
+    /** J110: Settings ▸ do not disturb switched on and confirmed without times: the error shows and the loading tip goes. */
+    @Test
+    public void notDisturbRefusedLeavesNoLoading() {
+        SettingFragment setting = openSettings();
+        Activity a = setting.requireActivity();
+        clickText(setting.getView(), setting.getString(R.string.setting_not_disturb));
+        NotDisturbSettingFragment page = waitShown(a, NotDisturbSettingFragment.class);
+        View form = page.getView();
+        waitFor("the page loaded", () -> dialogView() == null);
+        touch(toggle(form, a.getString(R.string.setting_not_disturb)));
+        clickText(form, a.getString(R.string.confirm));
+        assertEquals(a.getString(R.string.not_disturb_time_empty_error), ShadowToast.getTextOfLatestToast());
+        // the tip's own 10 s time-out is not what takes it away
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue("the loading tip gone", dialogView() == null);
+    }
+
     /** J111: Settings ▸ quick replies lists the stored replies; a new one is added and shown. */
     @Test
     public void quickReplyIsAdded() {
