@@ -359,6 +359,28 @@ public class AreaOSettingsTest extends AppTestBase {
         BackendServer.store().insert("providerExpertise", "XID", seed);
     }
 
+    /** J108: Me ▸ my info ▸ expertise holding the full 30 (no add button left): Save keeps them and returns to my info (the seed is put back). */
+    @Test
+    public void fullExpertiseListIsSaved() {
+        JsonObject seed = BackendServer.store().find("providerExpertise", "XID", "pe-1");
+        for (int i = 2; i <= 30; i++) {
+            JsonObject more = seed.deepCopy();
+            more.addProperty("XID", "pe-" + i);
+            BackendServer.store().insert("providerExpertise", "XID", more);
+        }
+        MeFragment me = openMe();
+        Activity a = me.requireActivity();
+        clickText(me.getView(), me.getString(R.string.user_information_title));
+        clickText(waitShown(a, UserInfoFragment.class).getView(), a.getString(R.string.provider_expertise)); // the expertise row
+        ProviderExpertiseFragment page = waitShown(a, ProviderExpertiseFragment.class);
+        waitForText(a, "高血压");
+        waitFor("the full list: no add button", () -> findText(page.getView(), a.getString(R.string.provider_expertise_defined)) == null);
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.save));
+        waitShown(a, UserInfoFragment.class);
+        BackendServer.store().remove("providerExpertise", "providerId", "prov-1001");
+        BackendServer.store().insert("providerExpertise", "XID", seed);
+    }
+
     /** J108: Me ▸ my info ▸ the avatar ▸ Album: the picture picked (cropped) becomes my photograph at the back end and shows on the page and, back, on Me. */
     @Test
     public void avatarIsUploaded() throws Exception {
