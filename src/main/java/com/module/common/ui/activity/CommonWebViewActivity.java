@@ -271,6 +271,7 @@ public class CommonWebViewActivity extends BaseActivity {
             @Override
             public void onError(SHARE_MEDIA share_media, Throwable throwable) {
                 super.onError(share_media, throwable);
+                hideLoading();
                 showToast(throwable.getMessage());
             }
 

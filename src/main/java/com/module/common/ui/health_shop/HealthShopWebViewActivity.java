@@ -264,14 +264,14 @@ public class HealthShopWebViewActivity extends BaseActivity {
             @Override
             public void onComplete() {
                 super.onComplete();
-                // The loading indicator from onStart is hidden on completion; onError leaves it to
-                // onStop.
+                // The loading indicator from onStart is hidden on completion or on error.
                 hideLoading();
             }
 
             @Override
             public void onError(SHARE_MEDIA share_media, Throwable throwable) {
                 super.onError(share_media, throwable);
+                hideLoading();
                 showToast(throwable.getMessage());
             }
 

@@ -501,6 +501,7 @@ public class RecruitmentDetailFragment extends SurveyDetailFragment {
             @Override
             public void onError(SHARE_MEDIA share_media, Throwable throwable) {
                 super.onError(share_media, throwable);
+                hideLoading();
                 showToast(throwable.getMessage());
             }
 

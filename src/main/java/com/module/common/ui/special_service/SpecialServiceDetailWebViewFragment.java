@@ -255,6 +255,7 @@ public class SpecialServiceDetailWebViewFragment extends WebFragment implements 
                     @Override
                     public void onError(SHARE_MEDIA SHARE_MEDIA, Throwable throwable) {
                         super.onError(SHARE_MEDIA, throwable);
+                        hideLoading();
                         showMessage(throwable.getMessage());
                     }
 

@@ -179,6 +179,7 @@ public class NavObmeRoWebViewFragment extends WebFragment implements ViewEventLi
                     @Override
                     public void onError(SHARE_MEDIA share_media, Throwable throwable) {
                         super.onError(share_media, throwable);
+                        hideLoading();
                         showError(NavObmeRoWebViewFragment.this, throwable.getMessage());
                     }
                 });

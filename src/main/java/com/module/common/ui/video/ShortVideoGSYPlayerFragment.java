@@ -419,6 +419,7 @@ public class ShortVideoGSYPlayerFragment extends NavContentFragment{
                     @Override
                     public void onError(SHARE_MEDIA platform, Throwable throwable) {
                         super.onError(platform, throwable);
+                        hideLoading();
                         showError(throwable.getMessage());
                     }
 
