@@ -99,7 +99,7 @@ public class LayoutMedicalHistoryRecordSearchTopBindingImpl extends LayoutMedica
         return false;
     }
     public final boolean onChangeSearchEnabledData(MutableLiveData<Boolean> SearchEnabledData, int fieldId) {
-        if (fieldId == BR.data) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -108,7 +108,7 @@ public class LayoutMedicalHistoryRecordSearchTopBindingImpl extends LayoutMedica
         return false;
     }
     public final boolean onChangeSearchTextData(MutableLiveData<String> SearchTextData, int fieldId) {
-        if (fieldId == BR.data) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
