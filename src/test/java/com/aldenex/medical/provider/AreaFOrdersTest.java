@@ -367,6 +367,25 @@ public class AreaFOrdersTest extends AppTestBase {
                 texts((View) findText(detail.getWindow().getDecorView(), "user-1001").getParent()));
     }
 
+    /** J045: the procedure order opened from a visit's imaging section, with no visit bill, shows its reason section. */
+    @Test
+    public void j045_procedureOrderShowsVisitReason() {
+        JsonObject reason = new JsonObject();
+        reason.addProperty("providerVisitReason", "肺部阴影复查");
+        BackendServer.store().update("procedureOrderGroups", "saleOrderGroupXID", "pog-7001", reason);
+        Activity main = main();
+        ItemMsg push = new ItemMsg();
+        push.setType("3011");
+        push.setContextEntityXID("visit-3001");
+        MessageHelper.routeMessage(main, null, push);
+        FragmentActivity visit = (FragmentActivity) launchNext(main);
+        waitFor("the imaging order", () -> findText(section(visit, R.string.visit_detail_imaging_order), "胸部CT平扫") != null);
+        clickText(section(visit, R.string.visit_detail_imaging_order), "胸部CT平扫");
+        FragmentActivity a = (FragmentActivity) launchNext(visit);
+        see(a, "胸部CT平扫");
+        see(a, a.getString(R.string.procedure_order_detail_visit_reason));
+    }
+
     /**
      * J046: home menu 5018_2 lists the imaging exams transferred to another organization, with their patients; its
      * create button opens the patient search, the found patient the transfer form: the organization picked, the
