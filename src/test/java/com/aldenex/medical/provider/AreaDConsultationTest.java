@@ -407,6 +407,32 @@ public class AreaDConsultationTest extends AppTestBase {
     }
 
     /**
+     * J033 (consultation list): 孙梅 picked and joined, then the patient switched to 刘洋 on the patient field; the
+     * form no longer lists 孙梅 (her row stayed while the consultation would go out for 刘洋), and 刘洋 joins.
+     */
+    @Test
+    public void j033_switchedPatientDropsOldRow() {
+        MainActivity main = AreaCVisitsTest.openMenu("5005_1");
+        clickText(main.getWindow().getDecorView(), main.getString(R.string.create_consultation));
+        FragmentActivity page = (FragmentActivity) launchNext(main);
+        CreateConsultationVisitFragment form = find(page.getSupportFragmentManager(), CreateConsultationVisitFragment.class);
+        tapHint(form.requireView(), form.getString(R.string.confirm_visit_select_patient));
+        search(page, page.getString(R.string.search_patient_hint), "孙");
+        AreaIPatientsTest.tap(page, "孙梅");
+        waitFor("back on the form and the patient loaded", () -> form.isResumed() && BackendServer.quietFor(300));
+        clickText(form.requireView(), form.getString(R.string.yes));
+        waitFor("the picked patient on the form", () -> findText(form.requireView(), "孙梅") != null);
+        tapHint(form.requireView(), form.getString(R.string.confirm_visit_select_patient));
+        search(page, page.getString(R.string.search_patient_hint), "刘");
+        AreaIPatientsTest.tap(page, "刘洋");
+        waitFor("back on the form and the patient loaded", () -> form.isResumed() && BackendServer.quietFor(300));
+        assertNull(findText(form.requireView(), "孙梅"));
+        clickText(form.requireView(), form.getString(R.string.yes));
+        waitFor("the new patient on the form", () -> findText(form.requireView(), "刘洋") != null);
+        page.finish();
+    }
+
+    /**
      * J032/J034: the consultation menu's open consultations include a consultation just created (101, not paid yet) and
      * one the provider is invited to (102), each with its patient and reason, beside today's consultation.
      */
