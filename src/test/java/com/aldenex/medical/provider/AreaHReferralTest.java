@@ -384,6 +384,37 @@ public class AreaHReferralTest extends AppTestBase {
 
 
     /**
+     * J054 from the profile, with referrals to a named doctor on: the doctor picked under one department
+     * is dropped when the user switches to another department of the hospital, so the form no longer
+     * names her (she stayed picked and would be sent with the other department).
+     */
+    @Test
+    public void switchedDepartmentDropsPickedDoctor() {
+        JsonObject config = new JsonObject();
+        config.addProperty("XID", "500500119");
+        config.addProperty("booleanType", true);
+        config.addProperty("text", "1");
+        BackendServer.store().insert("configs", "XID", config);
+        JsonObject other = new JsonObject();
+        other.addProperty("organizationUnitId", "dep-1201");
+        other.addProperty("departmentXID", "sub-1212");
+        other.addProperty("departmentName", "超声诊断组");
+        BackendServer.store().insert("referralDepartments", "departmentXID", other);
+        android.app.Activity profile = AreaIPatientsTest.profile("pat-2002");
+        outpatientReferralToImaging(profile);
+        AreaIPatientsTest.tap(profile, profile.getString(R.string.referral_form_department));
+        clickInDialog("放射诊断组");
+        AreaIPatientsTest.see(profile, "放射诊断组");
+        AreaIPatientsTest.tap(profile, profile.getString(R.string.referral_form_provider));
+        clickInDialog("李娜");
+        AreaIPatientsTest.see(profile, "李娜");
+        AreaIPatientsTest.tap(profile, profile.getString(R.string.referral_form_department));
+        clickInDialog("超声诊断组");
+        AreaIPatientsTest.see(profile, "超声诊断组");
+        assertFalse(AreaIPatientsTest.shows(profile, "李娜"));
+    }
+
+    /**
      * J055 (push 3010/4056): the push of a teleradiology request sent to the provider opens its detail on the
      * patient's initial diagnosis; accepting it there is kept by the back end.
      */
