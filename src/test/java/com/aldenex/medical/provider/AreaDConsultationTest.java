@@ -389,7 +389,8 @@ public class AreaDConsultationTest extends AppTestBase {
 
     /**
      * J033 (consultation list): the list's Create consultation opens the form with no patient; its patient field opens
-     * the patient search, and 孙梅 picked there comes back to the form, which lists her once she joins.
+     * the patient search, and 孙梅 picked there comes back to the form, which lists her once she joins; the patient
+     * then switched to 刘洋, the form no longer lists 孙梅, and 刘洋 joins.
      */
     @Test
     public void j033_createFromListPicksPatient() {
@@ -403,25 +404,7 @@ public class AreaDConsultationTest extends AppTestBase {
         waitFor("back on the form and the patient loaded", () -> form.isResumed() && BackendServer.quietFor(300));
         clickText(form.requireView(), form.getString(R.string.yes)); // the patient joins: the picked patient's row
         waitFor("the picked patient on the form", () -> findText(form.requireView(), "孙梅") != null);
-        page.finish();
-    }
-
-    /**
-     * J033 (consultation list): 孙梅 picked and joined, then the patient switched to 刘洋 on the patient field; the
-     * form no longer lists 孙梅 (her row stayed while the consultation would go out for 刘洋), and 刘洋 joins.
-     */
-    @Test
-    public void j033_switchedPatientDropsOldRow() {
-        MainActivity main = AreaCVisitsTest.openMenu("5005_1");
-        clickText(main.getWindow().getDecorView(), main.getString(R.string.create_consultation));
-        FragmentActivity page = (FragmentActivity) launchNext(main);
-        CreateConsultationVisitFragment form = find(page.getSupportFragmentManager(), CreateConsultationVisitFragment.class);
-        tapHint(form.requireView(), form.getString(R.string.confirm_visit_select_patient));
-        search(page, page.getString(R.string.search_patient_hint), "孙");
-        AreaIPatientsTest.tap(page, "孙梅");
-        waitFor("back on the form and the patient loaded", () -> form.isResumed() && BackendServer.quietFor(300));
-        clickText(form.requireView(), form.getString(R.string.yes));
-        waitFor("the picked patient on the form", () -> findText(form.requireView(), "孙梅") != null);
+        // switched to 刘洋, the form no longer lists 孙梅, and 刘洋 joins
         tapHint(form.requireView(), form.getString(R.string.confirm_visit_select_patient));
         search(page, page.getString(R.string.search_patient_hint), "刘");
         AreaIPatientsTest.tap(page, "刘洋");
@@ -431,6 +414,7 @@ public class AreaDConsultationTest extends AppTestBase {
         waitFor("the new patient on the form", () -> findText(form.requireView(), "刘洋") != null);
         page.finish();
     }
+
 
     /**
      * J032/J034: the consultation menu's open consultations include a consultation just created (101, not paid yet) and

@@ -360,19 +360,7 @@ public class AreaHReferralTest extends AppTestBase {
      */
     @Test
     public void createdReferralNamesDepartmentAndDoctor() throws InterruptedException {
-        JsonObject config = new JsonObject();
-        config.addProperty("XID", "500500119");
-        config.addProperty("booleanType", true);
-        config.addProperty("text", "1");
-        BackendServer.store().insert("configs", "XID", config);
-        android.app.Activity profile = AreaIPatientsTest.profile("pat-2002");
-        outpatientReferralToImaging(profile);
-        AreaIPatientsTest.tap(profile, profile.getString(R.string.referral_form_department));
-        clickInDialog("放射诊断组");
-        AreaIPatientsTest.see(profile, "放射诊断组");
-        AreaIPatientsTest.tap(profile, profile.getString(R.string.referral_form_provider));
-        clickInDialog("李娜");
-        AreaIPatientsTest.see(profile, "李娜");
+        android.app.Activity profile = referralWithDoctorPicked();
         pickDate(profile, "Referral date", 2027, java.util.Calendar.FEBRUARY, 3);
         type(profile, profile.getString(R.string.referral_form_diagnosis_hint), "影像学复核");
         type(profile, profile.getString(R.string.referral_form_reason_hint), "需放射科会诊阅片");
@@ -383,23 +371,13 @@ public class AreaHReferralTest extends AppTestBase {
     }
 
 
-    /**
-     * J054 from the profile, with referrals to a named doctor on: the doctor picked under one department
-     * is dropped when the user switches to another department of the hospital, so the form no longer
-     * names her (she stayed picked and would be sent with the other department).
-     */
-    @Test
-    public void switchedDepartmentDropsPickedDoctor() {
+    /** With referrals to a named doctor on, pat-2002's outpatient referral to imaging with 放射诊断组 and 李娜 picked. */
+    static android.app.Activity referralWithDoctorPicked() {
         JsonObject config = new JsonObject();
         config.addProperty("XID", "500500119");
         config.addProperty("booleanType", true);
         config.addProperty("text", "1");
         BackendServer.store().insert("configs", "XID", config);
-        JsonObject other = new JsonObject();
-        other.addProperty("organizationUnitId", "dep-1201");
-        other.addProperty("departmentXID", "sub-1212");
-        other.addProperty("departmentName", "超声诊断组");
-        BackendServer.store().insert("referralDepartments", "departmentXID", other);
         android.app.Activity profile = AreaIPatientsTest.profile("pat-2002");
         outpatientReferralToImaging(profile);
         AreaIPatientsTest.tap(profile, profile.getString(R.string.referral_form_department));
@@ -408,6 +386,22 @@ public class AreaHReferralTest extends AppTestBase {
         AreaIPatientsTest.tap(profile, profile.getString(R.string.referral_form_provider));
         clickInDialog("李娜");
         AreaIPatientsTest.see(profile, "李娜");
+        return profile;
+    }
+
+    /**
+     * J054 from the profile, with referrals to a named doctor on: the doctor picked under one department
+     * is dropped when the user switches to another department of the hospital, so the form no longer
+     * names her (she stayed picked and would be sent with the other department).
+     */
+    @Test
+    public void switchedDepartmentDropsPickedDoctor() {
+        JsonObject other = new JsonObject();
+        other.addProperty("organizationUnitId", "dep-1201");
+        other.addProperty("departmentXID", "sub-1212");
+        other.addProperty("departmentName", "超声诊断组");
+        BackendServer.store().insert("referralDepartments", "departmentXID", other);
+        android.app.Activity profile = referralWithDoctorPicked();
         AreaIPatientsTest.tap(profile, profile.getString(R.string.referral_form_department));
         clickInDialog("超声诊断组");
         AreaIPatientsTest.see(profile, "超声诊断组");

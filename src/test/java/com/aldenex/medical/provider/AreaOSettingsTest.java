@@ -135,7 +135,7 @@ public class AreaOSettingsTest extends AppTestBase {
         assertFalse(storedProvider().get("isOnline").getAsBoolean());
     }
 
-    /** J110: Settings ▸ do not disturb: times are required once it is on; 22:00-07:00 is saved. */
+    /** J110: Settings ▸ do not disturb: times are required once it is on, and the refusal leaves no loading tip; 22:00-07:00 is saved. */
     @Test
     public void notDisturbHoursAreSaved() {
         SettingFragment setting = openSettings();
@@ -143,9 +143,13 @@ public class AreaOSettingsTest extends AppTestBase {
         clickText(setting.getView(), setting.getString(R.string.setting_not_disturb));
         NotDisturbSettingFragment page = waitShown(a, NotDisturbSettingFragment.class);
         View form = page.getView();
+        waitFor("the page loaded", () -> dialogView() == null);
         touch(toggle(form, a.getString(R.string.setting_not_disturb))); // the switch, under the title that reads the same word
         clickText(form, a.getString(R.string.confirm));
         assertEquals(a.getString(R.string.not_disturb_time_empty_error), ShadowToast.getTextOfLatestToast());
+        // the refusal takes the loading tip away; its own 10 s time-out is not what does
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue("the loading tip gone", dialogView() == null);
 
         clickText(form, a.getString(R.string.schedule_start_time));
         pickTime(22, 0);
@@ -156,23 +160,6 @@ public class AreaOSettingsTest extends AppTestBase {
         assertTrue(storedProvider().get("isNoDisturbMode").getAsBoolean());
         assertEquals("22:00:00", storedProvider().get("noDisturbStart").getAsString());
         assertEquals("07:00:00", storedProvider().get("noDisturbEnd").getAsString());
-    }
-
-    /** J110: Settings ▸ do not disturb switched on and confirmed without times: the error shows and the loading tip goes. */
-    @Test
-    public void notDisturbRefusedLeavesNoLoading() {
-        SettingFragment setting = openSettings();
-        Activity a = setting.requireActivity();
-        clickText(setting.getView(), setting.getString(R.string.setting_not_disturb));
-        NotDisturbSettingFragment page = waitShown(a, NotDisturbSettingFragment.class);
-        View form = page.getView();
-        waitFor("the page loaded", () -> dialogView() == null);
-        touch(toggle(form, a.getString(R.string.setting_not_disturb)));
-        clickText(form, a.getString(R.string.confirm));
-        assertEquals(a.getString(R.string.not_disturb_time_empty_error), ShadowToast.getTextOfLatestToast());
-        // the tip's own 10 s time-out is not what takes it away
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-        assertTrue("the loading tip gone", dialogView() == null);
     }
 
     /** J111: Settings ▸ quick replies lists the stored replies; a new one is added and shown. */
