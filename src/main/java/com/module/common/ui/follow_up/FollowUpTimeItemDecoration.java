@@ -75,8 +75,8 @@ public class FollowUpTimeItemDecoration extends RecyclerView.ItemDecoration {
             // This reduces to the item's vertical centre. With top 200 and height 90, dotY is 245.
             float dotY = dot.getTop() - topOffset + (topOffset + dot.getHeight() / 2);
             // 最后一条的dot有偏移
-            if (i == size - 1) {
-                // Last means the last attached child, not the last adapter item. With
+            if (parent.getChildAdapterPosition(dot) == state.getItemCount() - 1) {
+                // Last means the last adapter item, not the last attached child. With
                 // lastItemOffset 75 px, the 245 above becomes 170.
                 dotY = dot.getTop() - topOffset + (topOffset + dot.getHeight() / 2) - lastItemOffset;
             }
