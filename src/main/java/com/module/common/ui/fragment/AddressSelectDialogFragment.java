@@ -207,6 +207,12 @@ public class AddressSelectDialogFragment extends DialogFragment {
         } else if ("8".equals(city.getLevel())) {
             // 是区县
             selectedCities.remove(districtPlaceholder);
+            for (Iterator<ItemCity> iterator = selectedCities.iterator(); iterator.hasNext(); ) {
+                ItemCity city1 = iterator.next();
+                if (city1 != null && "8".equals(city1.getLevel())) {
+                    iterator.remove();
+                }
+            }
             selectedCities.add(city);
         }
 
