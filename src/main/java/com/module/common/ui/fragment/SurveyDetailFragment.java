@@ -235,7 +235,10 @@ public class SurveyDetailFragment extends ContentFragment {
                 adapter.setHolderListener(new HolderBinder() {
                     @Override
                     public void onBindHolder(RecyclerHolder holder) {
-                        setOptionSelected(question, anySelected, holder);
+                        ItemSurveyAnswer rowAnswer = question.isSingleOption()
+                                ? ((ItemSurveySingleOptionBinding) holder.getBinding()).getAnswer()
+                                : ((ItemSurveyMultiOptionBinding) holder.getBinding()).getAnswer();
+                        setOptionSelected(question, anySelected && rowAnswer != null && rowAnswer.isSelected(), holder);
                     }
                 });
             }
@@ -383,6 +386,9 @@ public class SurveyDetailFragment extends ContentFragment {
     }
 
     public final void submitSurvey() {
+        if (survey == null) {
+            return;
+        }
         // Date and time are formatted from the same instant so they cannot disagree across
         // midnight, for example "2024-03-01" and "23:59:59".
         long currentTime = System.currentTimeMillis();
