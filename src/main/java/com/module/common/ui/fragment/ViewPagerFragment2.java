@@ -190,7 +190,9 @@ public class ViewPagerFragment2 extends ContentFragment {
     }
 
     public void bindTabTitle(@NonNull TabLayout.Tab tab, int position) {
-        tab.setText((CharSequence) titles.get(position));
+        if (titles != null) {
+            tab.setText((CharSequence) titles.get(position));
+        }
     }
 
     /**
