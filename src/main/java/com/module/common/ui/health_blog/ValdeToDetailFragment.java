@@ -82,7 +82,7 @@ public class ValdeToDetailFragment extends NavTitleFragment {
         // Registered here and unregistered in onDestroy. Both must stay in these callbacks, or the
         // subscriber leaks or is registered twice.
         EventBus.getDefault().register(this);
-        // observe(this) below delivers only while the fragment is started. By then
+        // The observer added in onViewCreated delivers only while the view is started. By then
         // createContentView has set binding, which onBlogLoaded dereferences.
         viewModel = new ViewModelProvider(this).get(ValdeToViewModel.class);
         if (null != getArguments()) {
@@ -90,7 +90,6 @@ public class ValdeToDetailFragment extends NavTitleFragment {
             reviewNoteId = getArguments().getString(ARG_REVIEW_NOTE_ID);
         }
         Log.e(TAG, "valdeToId:" + valdeToId + ", reviewNoteId:" + reviewNoteId);
-        observeViewModel();
         // Only this first load passes true for the second flag, so the jump to reviewNoteId
         // happens once and never after a pull or event refresh.
         refreshBlog(true, true);
@@ -120,7 +119,7 @@ public class ValdeToDetailFragment extends NavTitleFragment {
 
     private void observeViewModel() {
         // 文章加载完成
-        viewModel.getReposted().observe(this, this::onBlogLoaded);
+        viewModel.getReposted().observe(getViewLifecycleOwner(), this::onBlogLoaded);
     }
 
     @Nullable
@@ -141,6 +140,7 @@ public class ValdeToDetailFragment extends NavTitleFragment {
         setupRecyclerView();
         // 初始化监听器
         setupListeners();
+        observeViewModel();
     }
 
     @Override
