@@ -64,6 +64,7 @@ public abstract class BaseRecordTrendFragment<T extends BindingItem> extends Nav
     public String periodKey = "1";
     public VitalTrendPagerAdapter pagerAdapter;
     public String patientId;
+    private ViewPager2.OnPageChangeCallback pageChangeCallback;
 
     /**
      * 点击手动录入
@@ -213,7 +214,10 @@ public abstract class BaseRecordTrendFragment<T extends BindingItem> extends Nav
      * 滚动监听
      */
     public ViewPager2 setupPager(ViewPager2 pager) {
-        pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        if (pageChangeCallback != null) {
+            pager.unregisterOnPageChangeCallback(pageChangeCallback);
+        }
+        pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
@@ -229,7 +233,8 @@ public abstract class BaseRecordTrendFragment<T extends BindingItem> extends Nav
                 currentPage = position;
                 updateDateRange(position);
             }
-        });
+        };
+        pager.registerOnPageChangeCallback(pageChangeCallback);
         pager.setAdapter(pagerAdapter);
         pager.setOffscreenPageLimit(1);
         return pager;
