@@ -196,6 +196,7 @@ public class VitalTrendPagerAdapter extends RecyclerAdapter<ItemVitalSignTrend> 
 
         YAxis leftAxis = chart.getAxisLeft();
         // This 50 line is added for every vital sign, before configureYAxis adds its own lines.
+        leftAxis.removeAllLimitLines();
         leftAxis.addLimitLine(createLimitLine(50, "50"));
         leftAxis.setCenterAxisLabels(false);
         leftAxis.setLabelCount(0, true);
@@ -226,15 +227,16 @@ public class VitalTrendPagerAdapter extends RecyclerAdapter<ItemVitalSignTrend> 
             xAxis.setValueFormatter(new ValueFormatter() {
                 @Override
                 public String getAxisLabel(float value, AxisBase axis) {
-                    // Only odd x values get labels. Value 2k + 1 shows date + k * getDayStep()
-                    // days. For a week, 1 gives +0 and 13 gives +6. For a year, 13 gives +360.
+                    // Only odd x values get labels. Value v shows date + v * getIntervalScale()
+                    // minutes, the same scale as the entries. For a week, 1 gives +0 and 13 gives
+                    // +6. For a year, 13 gives +339.
                     int position = (int) value;
                     if (position % 2 == 0) return "";
 
-                    int pos = position / 2;
+                    int minutes = Math.round(position * getIntervalScale());
                     Calendar calendar = Calendar.getInstance();
                     calendar.setTimeInMillis(DateUtils.parseMillisWithPattern(date, "yyyy-MM-dd"));
-                    calendar.add(Calendar.DATE, pos * getDayStep());
+                    calendar.add(Calendar.MINUTE, minutes);
                     return DateUtils.formatMillisWithPattern(calendar.getTimeInMillis(), "M.dd");
                 }
             });
