@@ -666,6 +666,13 @@ public class BloodPressureRecordFragment extends NavContentFragment {
                 bundle.putInt("extra_period", column.getId());
                 bundle.putString("extra_patient_id", patientId);
                 NavFragment.navigateToWithArgs(getNavController(), R.id.action_healthRecordPagerFragment_to_selectBloodPressureFragment, bundle);
+            } else {
+                // 编辑所选记录
+                Bundle bundle = new Bundle();
+                bundle.putString("extra_patient_id", patientId);
+                bundle.putBoolean("extra_edit", true);
+                bundle.putParcelable("extra_record", o);
+                NavFragment.navigateToWithArgs(getNavController(), R.id.action_healthRecordPagerFragment_to_createBloodPressureRecordFragment, bundle);
             }
         }
     }
