@@ -24,7 +24,7 @@ public class LoadRecordsCallback extends NavListFragment.ErrorCallback {
     @Override
     public void onStart() {
         fragment.onRefreshComplete();
-        SelectBloodPressureFragment.getBottomViewModel(fragment).setEnabled(CollectionUtils.isEmptyList(fragment.getListComponent().getAdapter().getItems()));
+        SelectBloodPressureFragment.getBottomViewModel(fragment).setEnabled(!CollectionUtils.isEmptyList(fragment.getListComponent().getAdapter().getItems()));
     }
 
     @Override
