@@ -79,10 +79,12 @@ public class BloodSugarPeriodValueFragment extends NavTitleFragment {
     }
 
     /**
-     * Any save result, true or false, leaves the screen; the value is ignored.
+     * A successful save leaves the screen; a failed save keeps the entered values on screen.
      */
     private void onSaveResult(Boolean aBoolean) {
-        popBackOrExit();
+        if (Boolean.TRUE.equals(aBoolean)) {
+            popBackOrExit();
+        }
     }
 
     private void saveTargets(View v) {
