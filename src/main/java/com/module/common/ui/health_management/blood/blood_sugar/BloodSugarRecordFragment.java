@@ -293,6 +293,7 @@ public class BloodSugarRecordFragment extends NavContentFragment {
         leftAxis.setDrawGridLines(false);
         leftAxis.setDrawAxisLine(false);
 
+        leftAxis.removeAllLimitLines();
         leftAxis.addLimitLine(createLimitLine(4, "4.0"));
         leftAxis.addLimitLine(createLimitLine(10, "10"));
         leftAxis.addLimitLine(createLimitLine(15, "15"));
