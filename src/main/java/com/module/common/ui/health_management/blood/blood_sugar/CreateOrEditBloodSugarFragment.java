@@ -228,7 +228,7 @@ public class CreateOrEditBloodSugarFragment extends NavTitleFragment {
             }).setAllVisibleFields(true, true, true,
                     true, true, false)
                     .setRangeDates(start, end)
-                    .setDate(new Date()).build();
+                    .setDate(currentDate).build();
         }
         datePicker.show();
     }
