@@ -42,6 +42,6 @@ public class ListLoadCallback extends NavListFragment.ErrorCallback {
     @Override
     public void onStart() {
         fragment.onRefreshComplete();
-        SelectBloodSugarFragment.getBottomButtonViewModel(fragment).setEnabled(CollectionUtils.isEmptyList(fragment.getListComponent().getAdapter().getItems()));
+        SelectBloodSugarFragment.getBottomButtonViewModel(fragment).setEnabled(!CollectionUtils.isEmptyList(fragment.getListComponent().getAdapter().getItems()));
     }
 }
