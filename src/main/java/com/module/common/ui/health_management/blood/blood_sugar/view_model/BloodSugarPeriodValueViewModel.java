@@ -67,10 +67,14 @@ public class BloodSugarPeriodValueViewModel extends NavBaseViewModel {
     }
 
     public void saveTargets(Context context) {
+        List<ItemVitalSignTarget> targets = targetList.getValue();
+        if (targets == null) {
+            return;
+        }
         showLoading();
         VitalSignTargetRequest request = new VitalSignTargetRequest();
-        // This is null if loadTargets has not delivered yet.
-        request.setDataList(new ArrayList<VitalSignTarget>(targetList.getValue()));
+        // targets was null if loadTargets had not delivered yet; that case returned above.
+        request.setDataList(new ArrayList<VitalSignTarget>(targets));
         // This must match the type 9 used in loadTargets, or the targets are saved under another
         // vital sign type.
         request.setVitalSignTypeId(9);
