@@ -53,10 +53,12 @@ public class CreateBloodSugarViewModel extends NavBaseViewModel {
             public void onSuccess(HttpResult result) {
                 // Delete, add and update all post this same message through EventBus.getDefault().post before
                 // setting saveSuccess.
-                Message msg = Message.obtain();
-                msg.what = 26000;
-                EventBus.getDefault().post(msg);
-                getSaveSuccess().setValue(true);
+                if (result.isSuccess()) {
+                    Message msg = Message.obtain();
+                    msg.what = 26000;
+                    EventBus.getDefault().post(msg);
+                    getSaveSuccess().setValue(true);
+                }
             }
 
             @Override
