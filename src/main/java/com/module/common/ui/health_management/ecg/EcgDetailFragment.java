@@ -141,6 +141,10 @@ public class EcgDetailFragment extends NavTitleFragment {
         signAdapter = new RecyclerAdapter<>();
         binding.rvSigns.setAdapter(signAdapter);
         binding.rvSigns.setLayoutManager(new FlexboxLayoutManager(mContext));
+        EcgDetail current = viewModel.getDetail().getValue();
+        if (current != null) {
+            showPhysSigns(current);
+        }
     }
 
     public static void startDetail(Context ctx, String ecgNo) {
