@@ -21,7 +21,7 @@ public class MarkerView extends RelativeLayout implements IMarker {
     /**
      * 标记的偏移量
      */
-    public MPPointF offset;
+    public MPPointF offset = new MPPointF();
 
     protected MarkerView() {
         super(null);
@@ -74,7 +74,7 @@ public class MarkerView extends RelativeLayout implements IMarker {
     /**
      * 绘制时经过边界修正后的偏移量
      */
-    public MPPointF offsetBuffer;
+    public MPPointF offsetBuffer = new MPPointF();
 
     @Override
     public void draw(Canvas canvas, float posX, float posY) {
