@@ -355,10 +355,10 @@ public class AddIntake2Fragment extends NavContentFragment {
         binding.layoutSearchHeader.searchInput.setOnFocusChangeListener(this::onSearchFocusChanged);
         binding.layoutSearchHeader.clearButton.setOnClickListener(this::clearSearch);
 
-        // Only load-more is on; both paths call onSearchAction.
+        // Only load-more is on; it calls onSearchAction.
         binding.refreshLayout.setEnableRefresh(false);
         binding.refreshLayout.setEnableLoadMore(true);
-        binding.refreshLayout.setOnRefreshListener(this::onSearchAction);
+        binding.refreshLayout.setOnLoadMoreListener(this::onSearchAction);
 
         // Observers use the view lifecycle so they detach when the view goes away while the
         // fragment stays alive.
