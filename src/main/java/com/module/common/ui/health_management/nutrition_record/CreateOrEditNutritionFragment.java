@@ -388,6 +388,8 @@ public class CreateOrEditNutritionFragment extends NavTitleFragment
             viewModel.submitRequest(request);
             loadPeriods();
             buildPics(request);
+            if (getView() != null && photoView != null)
+                photoView.addImages(pics);
         }
     }
 
