@@ -164,12 +164,12 @@ public class EnergyMeasurementFragment extends NavTitleFragment {
      * 加载身体活动能力等级数据
      */
     public final void fetchActivityLevels() {
-        // Items are appended, not replaced. This is only reached while the list is empty, so
-        // entries are not doubled.
+        // Each response replaces the list, so overlapping fetches do not double the entries.
         PatientApi.getInstance().fetchByStatusKey("PhysicalActivityLevelDescription", new BaseErrorHandler(context) {
             @Override
             public void onSuccess(HttpResult result) {
                 if (result.getData() != null) {
+                    activityLevels.clear();
                     for (ItemResult re : (List<ItemResult>) result.getData()) {
                         ItemMap item = new ItemMap(re.getItemId(), re.getItemName());
                         item.setExtras(re.getItemValue());
