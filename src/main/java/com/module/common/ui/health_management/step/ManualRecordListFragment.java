@@ -579,9 +579,9 @@ public class ManualRecordListFragment extends NavTitleListFragment<ItemMotionRec
     }
     
     private void onToggleExpand(View view) {
-        // Flips the flag. A null value counts as collapsed, so the first tap collapses. Both
+        // Flips the flag. A null value counts as collapsed, so the first tap expands. Both
         // branches need progressList to hold at least one package.
-        viewModel.setLoading(Boolean.FALSE.equals(viewModel.getLoading().getValue()));
+        viewModel.setLoading(!Boolean.TRUE.equals(viewModel.getLoading().getValue()));
         if (Boolean.TRUE.equals(viewModel.getLoading().getValue())) {
             // Restores the full item list that was trimmed while collapsed.
             progressList.get(0).setPhysicalActivityItemList(physicalActivityItems);
