@@ -59,6 +59,9 @@ public class ManualRecordViewModel extends NavBaseViewModel {
             @Override
             public void onSuccess(HttpResult result) {
                 VitalSignRecord record = (VitalSignRecord) result.getData();
+                if (record == null) {
+                    return;
+                }
                 // The weight is turned into text for the form's EditText, where it feeds the
                 // calorie calculation.
                 String currentWeight = String.valueOf(record.getWeightValue());
