@@ -73,7 +73,7 @@ public class UrineTestItemDetailFragment extends NavTitleFragment {
                         // The span count equals the cursor count, so 4 cursors make one row of 4
                         // columns.
                         GridLayoutManager manager = new GridLayoutManager(
-                                getHostContext(UrineTestItemDetailFragment.this), cursorList.size());
+                                getHostContext(UrineTestItemDetailFragment.this), Math.max(1, cursorList.size()));
                         getBinding(UrineTestItemDetailFragment.this).recyclerView.setLayoutManager(manager);
                         getBinding(UrineTestItemDetailFragment.this).recyclerView
                                 .setAdapter(getAdapter(UrineTestItemDetailFragment.this));
