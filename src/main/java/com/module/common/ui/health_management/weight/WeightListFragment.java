@@ -174,7 +174,7 @@ public class WeightListFragment extends CommonDataListFragment<ItemDailyWeight> 
             public void onSuccess(ApiResponse apiResponse) {
                 List<ItemDailyWeight> list = (List<ItemDailyWeight>) apiResponse.getData();
                 if (!CollectionUtils.isEmpty(list)) {
-                    if (list.get(0).getRecords() != null) {
+                    if (!CollectionUtils.isEmpty(list.get(0).getRecords())) {
                         // Every non-empty page overwrites this, so it holds the first record of
                         // the latest page loaded.
                         weightRecord = list.get(0).getRecords().get(0);
