@@ -301,10 +301,10 @@ public class WeightRecordTrendFragment extends BaseRecordTrendFragment<ItemWeigh
 
     @Override
     public void openRecordPage(Context context, String patientId) {
-        // With no items the form opens empty. Otherwise index 0 is the header row PageLoadCallback
-        // inserts, so index 1 is the newest real record, whose height and weight pre-fill the
-        // form.
-        if (getListComponent().getAdapter().getItemCount() < 1) {
+        // With no record beyond the header row the form opens empty. Otherwise index 0 is the
+        // header row PageLoadCallback inserts, so index 1 is the newest real record, whose height
+        // and weight pre-fill the form.
+        if (getListComponent().getAdapter().getItemCount() < 2) {
             CreateWeightRecordFragment.navigate(getNavController(), patientId, getOrganizationBundle());
         } else {
             Weight record = (ItemWeightRecord) getListComponent().getAdapter().getItems().get(1);
