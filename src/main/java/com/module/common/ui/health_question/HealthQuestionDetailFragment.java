@@ -145,8 +145,8 @@ public class HealthQuestionDetailFragment extends SurveyDetailFragment {
             if (isPhysicalExamAppointment()) {
                 bottomBinding = DataBindingUtil.inflate(inflater, R.layout.layout_rca_survey_bottom, container, true);
                 bottomBinding.checkedText.setOnClickListener(this::onToggleBottomClick);
-                bottomBinding.cancelText.setOnClickListener(this::onSubmitClick);
-                bottomBinding.confirmText.setOnClickListener(this::onCancelClick);
+                bottomBinding.cancelText.setOnClickListener(this::onCancelClick);
+                bottomBinding.confirmText.setOnClickListener(this::onSubmitClick);
             }
         } else {
             if ("LHQ".equals(surveyCode)) {
