@@ -225,8 +225,9 @@ public class HealthShopWebViewActivity extends BaseActivity {
         ApiClient.getInstance().queryShopReferer(new ApiCallback2() {
             @Override
             public void onSuccess(ApiResponse apiResponse) {
-                // Stored only for the Referer header on payment page loads.
+                // Stored for the Referer header on payment page loads, then the page is loaded.
                 referer = (String) apiResponse.getData();
+                loadUrlWithHeaders(webView, h5Url);
             }
 
             @Override
@@ -244,9 +245,9 @@ public class HealthShopWebViewActivity extends BaseActivity {
             @Override
             public void onSuccess(ApiResponse apiResponse) {
                 BaseConfigMap configMap = (BaseConfigMap) apiResponse.getData();
-                // Replaces the intent URL with the configured link; nothing is loaded at this
-                // point.
+                // Replaces the intent URL with the configured link; the referer path then loads it.
                 h5Url = ResponseParser.getText(configMap, key);
+                fetchReferer();
             }
 
             @Override
