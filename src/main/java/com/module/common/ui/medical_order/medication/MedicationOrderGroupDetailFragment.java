@@ -1141,7 +1141,7 @@ public class MedicationOrderGroupDetailFragment extends NavTitleFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         bindViews();
     }
 
