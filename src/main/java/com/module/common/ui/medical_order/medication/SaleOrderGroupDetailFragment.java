@@ -203,7 +203,10 @@ public class SaleOrderGroupDetailFragment extends NavTitleFragment {
 
     public final void onRefreshFinished(Boolean loading) {
         binding64.refreshLayout.finishRefresh();
-        viewModel.getLoading().setValue(null);
+        // Resetting an already null value would call this observer again without end.
+        if (loading != null) {
+            viewModel.getLoading().setValue(null);
+        }
     }
 
     public final void onRefresh(RefreshLayout refreshLayout) {
@@ -235,7 +238,7 @@ public class SaleOrderGroupDetailFragment extends NavTitleFragment {
     }
 
     public final void onLoadingChanged(Boolean loading) {
-        if (loading) {
+        if (Boolean.TRUE.equals(loading)) {
             showLoadingConfig(new LoadingDialogFragment.LoadingConfig.LoadingConfigBuilder().setType(0).build());
         }
     }
