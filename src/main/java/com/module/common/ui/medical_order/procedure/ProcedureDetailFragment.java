@@ -262,9 +262,11 @@ public class ProcedureDetailFragment extends NavTitleRefreshFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Clears the shared handler. This instance still holds its own reference in
-        // procedureNavigator.
-        UrlHandlerRegistry.getInstance().clear();
+        // Clears the shared handler unless the activity is being recreated. This instance still
+        // holds its own reference in procedureNavigator.
+        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+            UrlHandlerRegistry.getInstance().clear();
+        }
         EventBus.getDefault().unregister(this);
     }
 
@@ -336,7 +338,11 @@ public class ProcedureDetailFragment extends NavTitleRefreshFragment {
     }
 
     private void onRefundDetailClick(View v) {
-        RefundDetailFragment.navigateToDetail(context, viewModel.getOrderGroup().getVisitBillItemId(), null);
+        ItemProcedureOrderGroup group = viewModel.getOrderGroup();
+        if (group == null) {
+            return;
+        }
+        RefundDetailFragment.navigateToDetail(context, group.getVisitBillItemId(), null);
     }
 
     /**
