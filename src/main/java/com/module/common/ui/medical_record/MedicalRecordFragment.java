@@ -348,6 +348,9 @@ public class MedicalRecordFragment extends ContentFragment {
     private void onSubmitClick(View view) {
         // In preview the same button opens the record PDF instead of submitting.
         if (preview) {
+            if (binding.getRecord() == null) {
+                return;
+            }
             PdfManager.getInstance().setPdfUrl(binding.getRecord().getPDFUrl());
             CommonPdfFragment.open(context, getString(R.string.electronic_record), 1);
             return;
@@ -971,6 +974,8 @@ public class MedicalRecordFragment extends ContentFragment {
                 }
                 break;
         }
+
+        setSectionEmpty(xClass, xOptionType, false);
 
         // Cleared so the same result is not applied twice.
         StructuredDocumentationCache.getInstance().setResultDocument(null);
