@@ -81,7 +81,7 @@ public class MessageDetailFragment extends NavTitleFragment {
         // Scoped to the NavHostFragment (the parent), so the list and detail screens share one ViewModel and its
         // LiveData.
         viewModel = new ViewModelProvider(requireParentFragment()).get(PlatformMessageViewModel.class);
-        viewModel.getMessageLiveData().observe(requireParentFragment(), message -> onMessageLoaded((ItemMsg) message));
+        viewModel.getMessageLiveData().observe(this, message -> onMessageLoaded((ItemMsg) message));
         viewModel.updateMessageStatus(msgId, userId);
         // This returns early while no message is held. onMessageLoaded calls it again once the
         // fetch delivers one.
