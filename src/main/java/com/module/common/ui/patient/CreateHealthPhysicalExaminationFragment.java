@@ -264,12 +264,15 @@ public class CreateHealthPhysicalExaminationFragment extends ContentFragment {
                         removedXids.append(picXid).append(",");
                         imageRecyclerView.removeImage(picture, position);
                     } else {
+                        // Only a stored PDF has an XID to record.
+                        if (examination != null && !TextUtils.isEmpty(pdfReportUrl)) {
+                            removedXids.append(examination.getPDFReportXID()).append(",");
+                        }
                         // Clearing both pdfUri and pdfReportUrl makes the next tap on the PDF
                         // field open the picker.
                         binding.setPdfName(null);
                         pdfUri = null;
                         pdfReportUrl = null;
-                        removedXids.append(examination.getPDFReportXID()).append(",");
                     }
                 })
                 .show();
@@ -405,7 +408,8 @@ public class CreateHealthPhysicalExaminationFragment extends ContentFragment {
             StringBuilder sb = removedXids;
             removeXids = sb.substring(0, sb.length() - 1);
         }
-        final String currentCreateSource = createSource;
+        final String currentCreateSource = TextUtils.isEmpty(binding.getUploadSourceTypeId())
+                ? createSource : binding.getUploadSourceTypeId();
         showLoading();
         // pdfUri is null unless a new file was picked in this session.
         ApiClient.getInstance().saveHealthPhysicalExamination(mContext, binding.getProcedureName(), reportType, patientXid, visitXid,
