@@ -216,9 +216,9 @@ public class HealthPhysicalExaminationListFragment extends CommonDataListFragmen
         // Registration lasts from onCreate to onDestroy, so events also arrive while the view is
         // destroyed.
         EventBus.getDefault().register(this);
-        // When arguments exist, they replace both the default reportType and marginTop.
+        // When arguments exist, they replace marginTop, and the default reportType when one is given.
         if (getArguments() != null) {
-            this.reportType = getArguments().getString("reportType");
+            this.reportType = getArguments().getString("reportType", this.reportType);
             this.marginTop = getArguments().getBoolean("marginTop");
         }
     }
