@@ -65,14 +65,14 @@ public class DataPlatformMedicalRecordFragment extends ContentFragment {
         }
         // Also looks up the class-name tag, so a fragment already in the manager is shown rather
         // than added a second time.
-        if (targetFragment.isAdded() || getChildFragmentManager().findFragmentByTag(tag) != null) {
-            transaction.show(targetFragment);
+        if (targetFragment.isAdded() || t != null) {
+            transaction.show(t != null ? t : targetFragment);
         } else {
             // 如果目标 Fragment 没有添加过，则需要 add()
             transaction.add(R.id.record_container, targetFragment, tag);
         }
         // Updated before commit; the next switch hides this fragment.
-        currentFragment = targetFragment;
+        currentFragment = t != null ? t : targetFragment;
         // Does not throw if state was already saved, but the switch may then be lost on restore.
         transaction.commitAllowingStateLoss();
     }
