@@ -143,8 +143,8 @@ public class ExercisePlanFragment extends NavContentFragment {
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
+    public void onStop() {
+        super.onStop();
         // Saves the current offset so the scroll observer can restore it once the view is rebuilt.
         viewModel.setScrollPosition(binding.scrollView.getScrollY());
     }
