@@ -51,7 +51,7 @@ import app.bundle.ArgumentsBuilder;
 public class ManagementPlanAdjustDetailFragment extends NavTitleFragment {
 
     /**
-     * Bound in createContentView; null until the content view exists.
+     * Bound in createContentView; null until the content view exists and after it is destroyed.
      */
     public FragmentPlanAdjustDetailBinding binding;
     public ManagementPlanAdjustDetailViewModel viewModel;
@@ -83,10 +83,11 @@ public class ManagementPlanAdjustDetailFragment extends NavTitleFragment {
 
     //向后查找下一个有数据的日期
     private void showNextDay(View v) {
+        int shownIndex = dayIndex;
         // Step past the shown day first, or the loop would find the same day again.
         dayIndex = dayIndex + 1;
-        // If no later day has data, the lists keep the day already shown and dayIndex ends at 8 or
-        // more.
+        // If no later day has data, the lists keep the day already shown and dayIndex returns to
+        // it.
         while (dayIndex < 8) {
             if (dayPlanMap.get(String.valueOf(dayIndex)) != null) {
                 viewModel.setDay(String.valueOf(dayIndex));
@@ -96,6 +97,9 @@ public class ManagementPlanAdjustDetailFragment extends NavTitleFragment {
             }
             dayIndex++;
         }
+        if (dayIndex >= 8) {
+            dayIndex = shownIndex;
+        }
         // Recomputed after the scan, whether or not a day was found.
         viewModel.setLatestEmpty(latestAdapter.getItemCount() == 0);
         viewModel.setCurrentEmpty(currentAdapter.getItemCount() == 0);
@@ -103,8 +107,8 @@ public class ManagementPlanAdjustDetailFragment extends NavTitleFragment {
 
     //向前查找上一个有数据的日期
     private void showPreviousDay(View v) {
-        // Mirror of showNextDay. When dayIndex has run past 7, this walks back through the missing
-        // keys to the last day with data.
+        // Mirror of showNextDay. This walks back through the missing keys to the previous day with
+        // data.
         dayIndex = dayIndex - 1;
         while (dayIndex > 0) {
             if (dayPlanMap.get(String.valueOf(dayIndex)) != null) {
@@ -155,6 +159,14 @@ public class ManagementPlanAdjustDetailFragment extends NavTitleFragment {
         super.onViewCreated(view, savedInstanceState);
         // Lets the layout's LiveData expressions follow the view lifecycle, not the fragment's.
         binding.setLifecycleOwner(getViewLifecycleOwner());
+    }
+
+    @Override
+    public void onDestroyView() {
+        binding.recyclerAfter.setAdapter(null);
+        binding.recyclerBefore.setAdapter(null);
+        binding = null;
+        super.onDestroyView();
     }
 
     public void initViews() {
