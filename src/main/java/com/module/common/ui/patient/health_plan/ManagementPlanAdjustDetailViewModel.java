@@ -30,7 +30,7 @@ public class ManagementPlanAdjustDetailViewModel extends NavBaseViewModel {
      * adjustType picks the endpoint. An unknown type sends no request, so detailData is never set.
      */
     public void load(String adjustType, String planId) {
-        this.setPlanId(adjustType);
+        this.setPlanId(planId);
         showLoading();
         SuccessOnlyCallback callback = new SuccessOnlyCallback() {
             @Override
