@@ -358,9 +358,10 @@ public class NutritionPlanFragment extends NavContentFragment {
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
-        // Saves the current scroll offset so onScrollChanged can restore it.
+    public void onStop() {
+        super.onStop();
+        // Saves the current scroll offset so onScrollChanged can restore it. Done once the
+        // observer is inactive, so it is delivered on the next start.
         viewModel.setScrollPosition(binding.scrollView.getScrollY());
     }
 
