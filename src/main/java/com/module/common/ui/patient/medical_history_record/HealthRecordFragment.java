@@ -97,7 +97,7 @@ public class HealthRecordFragment extends NavTitleRefreshFragment implements Vie
         viewModel.getAllergyRecords().observe(this, this::updateAllergy);
         viewModel.getPersonalHistoryRecords().observe(this, this::updatePersonalHistory);
         viewModel.getFamilyHistoryRecords().observe(this, this::updateFamilyHistory);
-        // getRecordList carries a saved scroll offset, not records: it is written in onPause and
+        // getRecordList carries a saved scroll offset, not records: it is written in onStop and
         // applied by scrollToPosition.
         viewModel.getRecordList().observe(this, this::scrollToPosition);
         // Registered in onCreate with this fragment as owner, so a result set while this page is
@@ -478,8 +478,8 @@ public class HealthRecordFragment extends NavTitleRefreshFragment implements Vie
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
+    public void onStop() {
+        super.onStop();
         // Saved into the view model, which outlives the view, so coming back here restores the
         // scroll through scrollToPosition.
         viewModel.getRecordList().setValue(binding.scrollContainer.getScrollY());
