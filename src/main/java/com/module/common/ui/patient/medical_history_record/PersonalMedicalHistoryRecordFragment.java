@@ -484,7 +484,7 @@ public class PersonalMedicalHistoryRecordFragment extends NavTitleFragment imple
      * scrolls itself; ACTION_UP releases it. Returning false keeps the EditText's own handling.
      */
     public final boolean onCommentTouch(View v, MotionEvent event) {
-        if (v.getId() == R.id.et_comment) {
+        if (v.getId() == binding.nameInput.getId()) {
             if (isOverLimit(binding.nameInput)) {
                 v.getParent().requestDisallowInterceptTouchEvent(true);
                 if (event.getAction() == MotionEvent.ACTION_UP) {
