@@ -180,7 +180,10 @@ public class UnionHealthFileIndicatorsFragment extends ContentFragment {
     private void onPatientChanged(ItemPatient itemPatient) {
         Log.e("UnionHealthRecord", "onCreate: patient is change---");
         if (resumed) {
-            refreshLayout.autoRefresh();
+            cancelRefreshAndLoad();
+            if (!refreshLayout.autoRefresh()) {
+                loadIndicators();
+            }
         } else {
             needsRefresh = true;
         }
@@ -402,6 +405,7 @@ public class UnionHealthFileIndicatorsFragment extends ContentFragment {
     public void onEventMainThread(Message message) {
         // Codes not listed below are ignored. Each group reloads only its own section.
         if (message == null) return;
+        if (binding == null || binding.getEntity() == null) return;
         switch (message.what) {
             case 26000:
             case 26001:
@@ -462,7 +466,9 @@ public class UnionHealthFileIndicatorsFragment extends ContentFragment {
             // Any in-flight indicators request is dropped first, so a stale patient's result
             // cannot land after the new one.
             cancelRefreshAndLoad();
-            refreshLayout.autoRefresh();
+            if (!refreshLayout.autoRefresh()) {
+                loadIndicators();
+            }
         }
     }
 
