@@ -155,6 +155,7 @@ public class UnionHealthFilePagerFragment extends CustomTabViewPagerFragment {
     // stays blocked.
     if (TextUtils.isEmpty(patientId)) {
       Log.e("UnionHealthRecord", "requestPatient: patientId is null");
+      reload();
       return;
     }
     showLoading();
@@ -250,13 +251,13 @@ public class UnionHealthFilePagerFragment extends CustomTabViewPagerFragment {
     }
     String newPatientId = patient.getPatientXID();
 
-    // Reselecting the current patient makes no request. selectedPatient is set before the request
-    // succeeds.
-    if (selectedPatient != null && TextUtils.equals(newPatientId, selectedPatient.getPatientXID())) {
+    // Reselecting the patient already loaded into the session makes no request. selectedPatient is
+    // set before the request succeeds.
+    selectedPatient = patient;
+
+    if (TextUtils.equals(newPatientId, PatientSession.getInstance().getPatientId())) {
       return;
     }
-
-    selectedPatient = patient;
 
     requestPatient(newPatientId);
   }
