@@ -49,7 +49,7 @@ public class UnionHealthFilePhysicalExamFragment
 
   /**
    * Set when the patient changes while this page is not resumed. onResume reloads, and the next
-   * loadPage completion clears it.
+   * loadPage completion while resumed clears it.
    */
   public boolean pendingRefresh;
   public boolean resumed;
@@ -120,6 +120,9 @@ public class UnionHealthFilePhysicalExamFragment
   public void onDestroy() {
     super.onDestroy();
     EventBus.getDefault().unregister(this);
+    if (requestDisposable != null && !requestDisposable.isDisposed()) {
+      requestDisposable.dispose();
+    }
   }
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onEventMainThread(Message event) {
@@ -223,7 +226,7 @@ public class UnionHealthFilePhysicalExamFragment
             if (resumed) {
               viewModel.setEnabled(true);
             }
-            if (pendingRefresh) {
+            if (resumed && pendingRefresh) {
               pendingRefresh = false;
             }
           }
