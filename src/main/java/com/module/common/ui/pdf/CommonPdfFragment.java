@@ -242,12 +242,12 @@ public class CommonPdfFragment extends NavTitleFragment {
             return;
         }
         showLoading();
-        // streamFromBody runs inside map, so rendering starts on the io thread while the body is
-        // open. The success consumer ignores the body.
+        // streamFromBody runs inside map after observeOn, so rendering starts on the main thread
+        // while the body is open. The success consumer ignores the body.
         downloadDisposable = ApiClient.getInstance().fetchResponse(pdfUrl)
-                .map(this::streamFromBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .map(this::streamFromBody)
                 .subscribe(CommonPdfFragment::discardBody, this::onDownloadError);
     }
 
@@ -378,7 +378,7 @@ public class CommonPdfFragment extends NavTitleFragment {
             // onFileDownloaded both read it.
             pdfFile = createCacheFile();
             showLoading();
-            downloadDisposable = ApiClient.getInstance()
+            pendingDisposable = ApiClient.getInstance()
                     .fetchResponse(pdfUrl)
                     .map(this::saveBodyToFile)
                     .subscribeOn(Schedulers.io())
