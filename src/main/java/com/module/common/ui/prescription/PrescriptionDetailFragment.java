@@ -216,7 +216,7 @@ public class PrescriptionDetailFragment extends ContentFragment {
      */
     public final void afterWork() {
         binding.setExpanded(binding.getPrescription() == null);
-        if (binding.isWarningVisible()) {
+        if (binding.getPrescription() == null) {
             return;
         }
         ItemComplexPrescription prescription = binding.getPrescription();
@@ -852,6 +852,9 @@ public class PrescriptionDetailFragment extends ContentFragment {
     }
 
     public final void onShareClick(View view) {
+        if (TextUtils.isEmpty(shareUrl)) {
+            return;
+        }
         // Marks the share so onResume refreshes the mall order status on return.
         shareTriggered = true;
 
