@@ -299,6 +299,8 @@ public class PatientCloudImageListFragment extends CommonDataListFragment<ItemCl
             super.reloadData();
         } else if (!configLoaded) {
             requestShareConfig();
+        } else {
+            super.reloadData();
         }
     }
 
