@@ -34,6 +34,7 @@ public class ProviderSearchFragment extends NavTitleSearchFragment {
     private void onSelectResult(ActivityResult result) {
         if (result.getResultCode() == Activity.RESULT_OK) {
             setResult(Activity.RESULT_OK, result.getData());
+            popBackOrExit();
         }
     }
 
