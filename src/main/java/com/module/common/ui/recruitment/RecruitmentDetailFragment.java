@@ -76,6 +76,8 @@ public class RecruitmentDetailFragment extends SurveyDetailFragment {
     public String shareUrl;
     public SelectProvider selectedProvider;
     public RecruitmentDetailViewModel viewModel7;
+    private AddImageRecyclerView imagesBoundTo;
+    private AddImageRecyclerView listenerBoundTo;
 
     @Override
     public boolean hasFooter() {
@@ -88,7 +90,7 @@ public class RecruitmentDetailFragment extends SurveyDetailFragment {
     }
 
     @Override
-    public View createHeaderView(ViewGroup parent) {
+    public View createFooterView(ViewGroup parent) {
         bottomBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.fragment_recruitment_bottom_view, parent, false);
         imageRecyclerView = bottomBinding.recyclerView;
         // Tapping the provider area opens the picker, and the arrow icon clears the shown
@@ -99,7 +101,7 @@ public class RecruitmentDetailFragment extends SurveyDetailFragment {
     }
 
     @Override
-    public View createFooterView(ViewGroup viewGroup) {
+    public View createHeaderView(ViewGroup viewGroup) {
         warningBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.std_layout_marquee_warning, viewGroup, false);
         warningBinding.getRoot().setOnClickListener(this::onFailureReasonClick);
         return warningBinding.getRoot();
@@ -138,7 +140,8 @@ public class RecruitmentDetailFragment extends SurveyDetailFragment {
         // The share link is built only for a provider with no visit; it adds the organization unit
         // from the current visit remark.
         if (RoleUtils.isProvider() && TextUtils.isEmpty(visitXid) && subjectRecruitment != null) {
-            shareUrl = subjectRecruitment.getShareUrl() + "&organizationUnitXID=" + PatientVisitInfo.getInstance().getVisitRemark();
+            shareUrl = TextUtils.isEmpty(subjectRecruitment.getShareUrl()) ? null
+                    : subjectRecruitment.getShareUrl() + "&organizationUnitXID=" + PatientVisitInfo.getInstance().getVisitRemark();
             getTitleConfig().setShowLeftText(!TextUtils.isEmpty(shareUrl) && RoleUtils.isProvider() && TextUtils.isEmpty(visitXid));
         }
         if (subjectRecruitment != null) {
@@ -367,12 +370,16 @@ public class RecruitmentDetailFragment extends SurveyDetailFragment {
     public final void showImages(SubjectRecruitmentDetailExtra survey) {
         List<String> imageList = survey.getImageList();
         List<ItemPic> itemPics = new ArrayList<>();
-        // Images are appended to whatever the view already holds.
+        // Images are added to a given image view only on its first bind.
         for (String item : imageList) {
             itemPics.add(new ItemPic(item));
         }
-        imageRecyclerView.addImages(itemPics);
-        if (editMode) {
+        if (imagesBoundTo != imageRecyclerView) {
+            imageRecyclerView.addImages(itemPics);
+            imagesBoundTo = imageRecyclerView;
+        }
+        if (editMode && listenerBoundTo != imageRecyclerView) {
+            listenerBoundTo = imageRecyclerView;
             imageRecyclerView.addListener(new AddImageRecyclerView.ImageListener() {
                 @Override
                 public boolean onImageRemove(AddImageRecyclerView recyclerView, ItemPic itemPic, int position) {
@@ -381,7 +388,7 @@ public class RecruitmentDetailFragment extends SurveyDetailFragment {
                     return true;
                 }
             });
-        } else {
+        } else if (!editMode) {
             imageRecyclerView.setMode(1);
         }
     }
@@ -445,6 +452,7 @@ public class RecruitmentDetailFragment extends SurveyDetailFragment {
         ratingProvider.setPhotographUrl("");
         ratingProvider.setNameCN("");
         bottomBinding.setRatingProvider(ratingProvider);
+        selectedProvider = null;
     }
 
     private void onSelectProviderClick(View view) {
