@@ -139,8 +139,9 @@ public class CreateUserUploadReportFragment extends NavTitleFragment {
     }
 
     public final String getTypeTitle () {
-        // A Java switch on a null String throws NullPointerException, so typeXID must be set.
-        // Unrecognised values return null.
+        // A Java switch on a null String throws NullPointerException, so a null typeXID returns
+        // null first. Unrecognised values return null.
+        if (requestBody.getTypeXID() == null) return null;
         switch (requestBody.getTypeXID()) {
             case "14"://体检
                 return getString(R.string.physical_type);
@@ -353,12 +354,12 @@ public class CreateUserUploadReportFragment extends NavTitleFragment {
         } else {
             viewModel.getReason().setValue(null);
             pdfUri = null;
-            pdfUrl = null;
             ItemHealthPhysicalExamination exam = viewModel.getDetailValue();
-            if (exam != null) {
+            if (exam != null && !TextUtils.isEmpty(pdfUrl) && !TextUtils.isEmpty(exam.getPDFReportXID())) {
                 // Recorded so the server-side PDF is deleted on submit.
                 deletedXids.append(exam.getPDFReportXID()).append(",");
             }
+            pdfUrl = null;
         }
     }
 
