@@ -86,6 +86,7 @@ public abstract class PhysicalReportDetailRequestUtil {
         // report already held from an earlier call is delivered to the new observer as soon as it
         // is registered.
         final PhysicalReportDetailVm viewModel = new ViewModelProvider(currentFragment).get(PhysicalReportDetailVm.class);
+        final int startLoadCount = viewModel.loadCount;
         viewModel.loadReport(physicalId, physicalReportTypeId, userId, startTime, endTime, organizationId);
         viewModel.getReportData().observe(currentFragment, new Observer<ItemPhysicalReport>() {
 
@@ -107,6 +108,10 @@ public abstract class PhysicalReportDetailRequestUtil {
 
             @Override
             public void onChanged(ItemPhysicalReport hpr) {
+                // Skip a value held from an earlier call until this call's result is published.
+                if (viewModel.loadCount == startLoadCount) {
+                    return;
+                }
                 handleReport(hpr);
             }
         });
@@ -118,6 +123,8 @@ public abstract class PhysicalReportDetailRequestUtil {
     public static class PhysicalReportDetailVm extends NavBaseViewModel {
 
         public final MutableLiveData<ItemPhysicalReport> reportData = new MutableLiveData<>();
+
+        private int loadCount;
 
         public PhysicalReportDetailVm(@NonNull Application application) {
             super(application);
@@ -147,6 +154,7 @@ public abstract class PhysicalReportDetailRequestUtil {
                     hideLoading();
                     // null is published if no success was reported before onStart, and
                     // openReportDetail then shows the empty screen.
+                    loadCount++;
                     getReportData().setValue(itemPhysicalReports);
                 }
             });
