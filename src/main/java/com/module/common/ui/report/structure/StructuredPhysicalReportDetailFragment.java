@@ -167,6 +167,7 @@ public class StructuredPhysicalReportDetailFragment extends NavTitleFragment {
 
         // The lab list takes precedence over the imaging list. Variable id 1 binds lab items and 2
         // binds imaging items. With neither list, the nested list is hidden.
+        recyclerView.setVisibility(View.VISIBLE);
         if (!CollectionUtils.isEmptyList(result.getLabResultItemList())) {
             itemAdapter.setVariableId(1);
             itemAdapter.setItemList(result.getLabResultItemList());
@@ -319,6 +320,9 @@ public class StructuredPhysicalReportDetailFragment extends NavTitleFragment {
             public void onSafeClick(View v) {
                 // The health consultation visit id is read from the
                 // reportInterpretationRequestBody argument.
+                if (getRequest(StructuredPhysicalReportDetailFragment.this) == null) {
+                    return;
+                }
                 getViewModel(StructuredPhysicalReportDetailFragment.this).saveInterpretation(getPatientId(StructuredPhysicalReportDetailFragment.this),
                         getProviderId(StructuredPhysicalReportDetailFragment.this), getReportId(StructuredPhysicalReportDetailFragment.this),
                         getRequest(StructuredPhysicalReportDetailFragment.this).getHealthConsultationVisitId());
@@ -575,7 +579,8 @@ public class StructuredPhysicalReportDetailFragment extends NavTitleFragment {
         if (TextUtils.isEmpty(labAndImage.getItemReportMediaType())) {
             return;
         }
-        String patientName = getArguments() == null ? null : getArguments().getString("patientName") + " ";
+        String patientName = getArguments() == null || getArguments().getString("patientName") == null
+                ? "" : getArguments().getString("patientName") + " ";
         if (labAndImage.isReportMediaPDF()) {
             CommonPdfFragment.startPdfWithShareTitle(context,
                     getString(R.string.my_report), 1, labAndImage.getSingleMediaUrl(),
