@@ -254,7 +254,7 @@ public class NavScanFragment extends NavContentFragment implements ScanPageProvi
         buffer.get(data);
         PlanarYUVLuminanceSource source = new PlanarYUVLuminanceSource(
                 data,
-                imageProxy.getWidth(),
+                imageProxy.getPlanes()[0].getRowStride(),
                 imageProxy.getHeight(),
                 0,
                 0,
