@@ -27,6 +27,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import qrcode.QrCodeResult;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Screen that scans codes live through the camera or decodes one image picked from the album. It
@@ -41,6 +42,8 @@ public class ScanActivity extends BaseActivity {
     public MediaSelectorHelper imagePicker;
 
     public String scanResult;
+
+    private Disposable decodeDisposable;
 
     private void onPickClick(View v) {
         launchImagePicker();
@@ -129,7 +132,7 @@ public class ScanActivity extends BaseActivity {
         if (result != null) {
             // Each picked Uri is decoded in turn; with setMaxSelectNum(1) there is at most one. On
             // completion the page closes, and scanResult keeps the last successful text.
-            Observable.fromIterable(result)
+            decodeDisposable = Observable.fromIterable(result)
                 .map(MediaSelectorHelper.MediaResult::getUri)
                 // 解码为识别结果
                 .flatMap(this::decodeUri)
@@ -209,6 +212,9 @@ public class ScanActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         capture.onDestroy();
+        if (decodeDisposable != null) {
+            decodeDisposable.dispose();
+        }
     }
 
     @Override
