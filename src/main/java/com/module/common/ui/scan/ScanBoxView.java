@@ -93,7 +93,7 @@ public class ScanBoxView extends View {
         canvas.drawRect(left, top, right, bottom, borderPaint);
 
         //绘制四角
-        borderPaint.setColor(UI.getInstance().getThemeColor());
+        borderPaint.setColor(cornerColor);
         int cornerLength = 50; // 角的长度
         canvas.drawLine(left, top, left + cornerLength, top, borderPaint);
         canvas.drawLine(left, top, left, top + cornerLength, borderPaint);
