@@ -155,7 +155,7 @@ public class SearchComponent extends ContentComponent implements DefaultLifecycl
         if (config == null && getFragment().getArguments() != null) {
             config = getFragment().getArguments().getParcelable("componentConfig");
         }
-        if (config == null) {
+        if (config == null && getNavController() != null) {
             NavBackStackEntry backStackEntry = getNavController().getPreviousBackStackEntry();
             if (backStackEntry != null) {
                 // Reaching this point requires getNavController to be non-null.
