@@ -286,6 +286,12 @@ public class SearchInputFragment extends ContentFragment {
         // Empty text shows a prompt and is not added to history.
         if (TextUtils.isEmpty(mConfig.getSearchText())) {
             ToastUtils.show(mContext, mContext.getString(R.string.please_input));
+            if (mRefreshLayout.isRefreshing()) {
+                mRefreshLayout.finishRefresh();
+            }
+            if (mRefreshLayout.isLoading()) {
+                mRefreshLayout.finishLoadMore();
+            }
             return;
         }
         String text = mConfig.getSearchText();
