@@ -287,7 +287,7 @@ public class SpecialServiceDetailWebViewFragment extends WebFragment implements 
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.ivLeftIcon.setOnClickListener(this::onConsultClick);
         binding.ivShare.setOnClickListener(this::onShareClick);
-        binding.ivBack.setOnClickListener(this::onCallClick);
+        binding.ivBack.setOnClickListener(v -> navigateBack());
     }
 
     @Override
