@@ -110,6 +110,10 @@ public class SpecialServiceTimeDialogFragment extends DialogFragment {
      */
     public void setSchedules(List<ItemServicePkgScheduleDate> dateList) {
         if (!CollectionUtils.isEmpty(dateList)) {
+            if (selectedTime != null) {
+                selectedTime.setSelected(false);
+                selectedTime = null;
+            }
             selectedDate = dateList.get(0);
             selectedDate.setSelected(true);
             timeAdapter.setItemsAndRefresh(selectedDate.getScheduleList());
