@@ -210,6 +210,7 @@ public class AddCommonHealthRecordFragment extends ContentFragment {
             ApiClient.getInstance().getRecommendedTags(recordType, new ApiCallback2<List<ItemInformation>>() {
                 @Override
                 public void onSuccess(ApiResponse<List<ItemInformation>> result) {
+                    hideLoading();
                     tagAdapter.setItemsAndRefresh(result.getData());
                 }
 
