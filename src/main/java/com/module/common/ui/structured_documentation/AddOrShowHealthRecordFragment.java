@@ -171,6 +171,10 @@ public class AddOrShowHealthRecordFragment extends ContentFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (voiceDisposable != null && !voiceDisposable.isDisposed()) {
+            voiceDisposable.dispose();
+            AudioRecorder.getInstance().stopRecording();
+        }
         // 退出时清空缓存
         StructuredDocumentationCache.getInstance().clear();
 
@@ -415,7 +419,7 @@ public class AddOrShowHealthRecordFragment extends ContentFragment {
     private boolean onCommentTouch(View v, MotionEvent event) {
         // When the comment holds more lines than its maximum, the parent is told not to intercept,
         // so the field can scroll its own text. The lock is released on ACTION_UP.
-        if (v.getId() == R.id.et_comment && isCommentOverflow(binding.inputEdit)) {
+        if (v.getId() == binding.inputEdit.getId() && isCommentOverflow(binding.inputEdit)) {
             v.getParent().requestDisallowInterceptTouchEvent(true);
             if (event.getAction() == MotionEvent.ACTION_UP) {
                 v.getParent().requestDisallowInterceptTouchEvent(false);
