@@ -28,6 +28,7 @@ import com.module.data.model.medical_record.ItemStructuredDocumentation;
 import com.module.entities.base.Information;
 import com.module.entities.base.StringValue;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.api.HealthRecordService;
@@ -112,6 +113,8 @@ public class AddSearchHealthRecordFragment extends ContentFragment {
             @Override
             public void onException(Throwable throwable) {
                 hideLoading();
+                adapter.setItemsAndRefresh(new ArrayList<>());
+                showEmpty(true);
             }
         });
     }
