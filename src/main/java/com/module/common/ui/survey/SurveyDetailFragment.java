@@ -9,6 +9,7 @@ import android.text.Editable;
 import android.text.InputFilter;
 import android.text.InputType;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -100,6 +101,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Shows one survey as a list of question rows. It handles answer input, jump rules between
@@ -125,6 +127,8 @@ public class SurveyDetailFragment extends NavTitleFragment {
     public boolean hideSubmitButton;
 
     public DatePickerBuilder datePicker;
+    private EditText dateInputEdit;
+    private final Map<EditText, TextWatcher> textWatchers = new WeakHashMap<>();
 
     public View headerView;
     public View footerView;
@@ -386,8 +390,9 @@ public class SurveyDetailFragment extends NavTitleFragment {
      * Built once on first use and reused by later calls. It shows year, month and day only.
      */
     public void showDatePicker(EditText inputEdit) {
+        dateInputEdit = inputEdit;
         if (datePicker == null) {
-            datePicker = new DatePickerBuilder(context, "yyyy-MM-dd", inputEdit::setText)
+            datePicker = new DatePickerBuilder(context, "yyyy-MM-dd", date -> dateInputEdit.setText(date))
                     .setAllVisibleFields(true, true, true, false, false, false)
                     .setDate(new Date())
                     .setDateIfPresent(new Date())
@@ -1116,7 +1121,11 @@ public class SurveyDetailFragment extends NavTitleFragment {
      * keystroke. position is the data index captured when the row was bound.
      */
     public final void bindTextWatcher(EditText editText, ItemSurveyQuestion question, int position) {
-        editText.addTextChangedListener(new SimpleTextWatcher() {
+        TextWatcher oldWatcher = textWatchers.get(editText);
+        if (oldWatcher != null) {
+            editText.removeTextChangedListener(oldWatcher);
+        }
+        SimpleTextWatcher watcher = new SimpleTextWatcher() {
             public String beforeText;
             public String afterText;
 
@@ -1145,7 +1154,9 @@ public class SurveyDetailFragment extends NavTitleFragment {
                     SurveyDetailFragment.handleItemHint(SurveyDetailFragment.this, question, position, false);
                 }
             }
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        textWatchers.put(editText, watcher);
     }
 
     /**
@@ -1572,7 +1583,7 @@ public class SurveyDetailFragment extends NavTitleFragment {
     }
 
     public void scrollToTop() {
-        dataBinding.recyclerView.scrollTo(0, 0);
+        dataBinding.recyclerView.scrollToPosition(0);
     }
 
     public View createHeaderView(ViewGroup group) {
