@@ -178,8 +178,8 @@ public class HealthKnowledgePagerFragment extends ContentFragment {
 
     private void bindColumnHolder(RecyclerHolder holder) {
         ItemHealthKnowledgeColumnBinding binding = (ItemHealthKnowledgeColumnBinding) holder.getBinding();
-        // Only the holder bound at position 0 has its margins changed; other positions keep the
-        // margins from the item layout.
+        // The holder bound at position 0 gets the wide start margin; other positions get the
+        // regular margins, so a recycled holder does not keep the wide one.
         if (holder.getAbsoluteAdapterPosition() == 0) {
             // the first column gets a wider start margin
             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) binding.itemContent.getLayoutParams();
@@ -188,6 +188,11 @@ public class HealthKnowledgePagerFragment extends ContentFragment {
             int rightPadding = DensityUtil.dp2px(context, 6);
             int bottomPadding = DensityUtil.dp2px(context, 6);
             params.setMargins(DensityUtil.dp2px(context, 20), topPadding, rightPadding, bottomPadding);
+            binding.itemContent.setLayoutParams(params);
+        } else {
+            FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) binding.itemContent.getLayoutParams();
+            int margin = DensityUtil.dp2px(context, 6);
+            params.setMargins(margin, margin, margin, margin);
             binding.itemContent.setLayoutParams(params);
         }
         holder.itemView.setOnClickListener(view -> onColumnClicked(binding, view));
@@ -621,12 +626,18 @@ public class HealthKnowledgePagerFragment extends ContentFragment {
         // Child fragments are tagged by simple class name, so each fragment class is added to the
         // container at most once.
         String fragmentName = fragment.getClass().getSimpleName();
-        // A fragment already in the manager is re-shown instead of added again. This keeps its
-        // state across tab switches.
-        if (fragment.isAdded() || getParentFragmentManager().findFragmentByTag(fragmentName) != null) {
-            transaction.hide(currentFragment)
-                    .show(fragment);
+        // A fragment already added is re-shown instead of added again. This keeps its state
+        // across tab switches. A leftover copy under the same tag is replaced.
+        if (fragment.isAdded()) {
+            if (currentFragment != null) {
+                transaction.hide(currentFragment);
+            }
+            transaction.show(fragment);
         } else {
+            Fragment leftover = getParentFragmentManager().findFragmentByTag(fragmentName);
+            if (leftover != null) {
+                transaction.remove(leftover);
+            }
             if (currentFragment != null) {
                 transaction.hide(currentFragment);
             }
