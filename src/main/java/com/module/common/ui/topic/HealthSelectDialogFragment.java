@@ -109,6 +109,9 @@ public class HealthSelectDialogFragment extends DialogFragment {
         adapter.setVariableId(3);
         recyclerView.setAdapter(adapter);
 
+        if (null == nameList && null != savedInstanceState) {
+            nameList = savedInstanceState.getStringArrayList("nameList");
+        }
         fillItems();
 
         adapter.setHolderListener(holder -> bindHolder(holder));
@@ -210,6 +213,14 @@ public class HealthSelectDialogFragment extends DialogFragment {
     public void onDestroy() {
         super.onDestroy();
         Log.d("HealthSelectDialogFragment", "onDestroy");
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (null != nameList) {
+            outState.putStringArrayList("nameList", new ArrayList<String>(nameList));
+        }
     }
 
     @Override
