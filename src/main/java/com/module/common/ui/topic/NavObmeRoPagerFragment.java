@@ -137,6 +137,8 @@ public class NavObmeRoPagerFragment extends NavContentFragment {
                 }
 
                 int selectIndex = 0;
+                fragments.clear();
+                titles.clear();
 
                 // fragments, titles and the category list stay index-aligned, so page i shows
                 // category i. configureTab, onPageSelected and getCurrentTypeId rely on this.
