@@ -288,14 +288,16 @@ public class ObmeRoWebViewFragment extends ContentFragment {
                 } else if (!TextUtils.isEmpty(url)) {
                     view.loadUrl(url);
                 }
-                return false;
+                return !TextUtils.isEmpty(url);
             }
 
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 Log.e(tag, "onReceivedError");
-                // Clears pageLoaded so leaving after a failed load sends no result.
-                pageLoaded = false;
+                // Clears pageLoaded so leaving after a failed page load sends no result.
+                if (request.isForMainFrame()) {
+                    pageLoaded = false;
+                }
                 hideLoading();
             }
 
