@@ -294,7 +294,7 @@ public class SwitchPatientUtil implements DefaultLifecycleObserver {
         if (!callback.verifyDialog(dialog)) {
             ignoreNextEvent = false;
             SessionRegistry.getInstance().getStorage();
-            throw null;
+            return;
         } else {
             ignoreNextEvent = true;
         }
