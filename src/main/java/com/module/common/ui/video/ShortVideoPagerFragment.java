@@ -157,7 +157,6 @@ public class ShortVideoPagerFragment extends NavContentFragment {
         videoList = VideoListHolder.getInstance().getVideos();
         if (videoList == null) {
             Log.e(TAG, "initData: no video list");
-            return;
         }
         initialIndex = newArguments.getInt(EXTRA_INDEX, 0);
         pageNum = newArguments.getInt(EXTRA_PAGE_NUM, 0);
@@ -313,7 +312,7 @@ public class ShortVideoPagerFragment extends NavContentFragment {
      */
     public final List buildItems(int startAt, List list) {
         List items = new ArrayList();
-        for (int i = 0; i < list.size(); i++) {
+        for (int i = 0; list != null && i < list.size(); i++) {
             // The flag passed is true only when option is 2.
             ShortVideoGSYPlayerFragment itemFragment = ShortVideoGSYPlayerFragment.newInstance((ItemObmeRo) list.get(i), startAt + i, option == 2, getOrganizationBundle());
             items.add(itemFragment);
