@@ -57,6 +57,7 @@ public class RecyclerWithHeaderFooterAdapter<T extends BindingItem> extends Recy
      */
     public void addFooter(View view) {
         if (view != null) {
+            removeFooter();
             footerView = view;
             // footerView is set first, so getItemCount already counts the footer and count - 1 is
             // its position.
@@ -71,6 +72,7 @@ public class RecyclerWithHeaderFooterAdapter<T extends BindingItem> extends Recy
      */
     public void addHeader(View view) {
         if (view != null) {
+            removeHeader();
             headerView = view;
             notifyItemInserted(0);
         }
@@ -182,7 +184,7 @@ public class RecyclerWithHeaderFooterAdapter<T extends BindingItem> extends Recy
         int layoutId = 0;
         List itemCollection = getItems();
         // An out-of-range position leaves layoutId at 0, which is only logged.
-        if (position < itemCollection.size()) {
+        if (position >= 0 && position < itemCollection.size()) {
             T item = (T) itemCollection.get(position);
             layoutId = item.getLayoutId(bindingIndex);
         }
@@ -220,8 +222,9 @@ public class RecyclerWithHeaderFooterAdapter<T extends BindingItem> extends Recy
     public void removeFooter() {
         // The last position has the footer type only while footerView is set.
         if (getItemViewType(getItemCount() - 1) == footerLayoutId) {
+            int footerPosition = getItemCount() - 1;
             footerView = null;
-            notifyItemRemoved(getItemCount() - 1);
+            notifyItemRemoved(footerPosition);
         }
     }
 
