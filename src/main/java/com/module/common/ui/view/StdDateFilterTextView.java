@@ -245,9 +245,12 @@ public class StdDateFilterTextView extends AppCompatTextView {
     public final ActivityResultCallback resultCallback = (ActivityResultCallback<ActivityResult>) this::onActivityResult;
 
     public final void onActivityResult(ActivityResult result) {
-        // customFilter was stored by applySelection just before the picker launched. The extras
-        // keys must match what the picker returns.
-        if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
+        // customFilter is stored by applySelection just before the picker launches, or looked up
+        // in filters when the view was recreated. The extras keys must match what the picker returns.
+        if (null == customFilter) {
+            customFilter = findCustomFilter();
+        }
+        if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null && customFilter != null) {
             Intent data = result.getData();
             String startDate = data.getStringExtra("extraStartDate");
             String endDate = data.getStringExtra("extraEndDate");
@@ -272,6 +275,16 @@ public class StdDateFilterTextView extends AppCompatTextView {
                 selectedFilter.setSelected(true);
             }
         }
+    }
+
+    private ItemFilter findCustomFilter() {
+        for (Object item : filters) {
+            ItemFilter itemObj = (ItemFilter) item;
+            if (TextUtils.equals(itemObj.getFilter(), "4")) {
+                return itemObj;
+            }
+        }
+        return null;
     }
 
     public final void showPopup() {
