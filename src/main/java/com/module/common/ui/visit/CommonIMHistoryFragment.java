@@ -126,6 +126,7 @@ import api.ApiCallback;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.core.Observable;
 
 import api.ApiResponse;
@@ -152,6 +153,7 @@ public class CommonIMHistoryFragment extends ContentFragment {
     public List pictures;
     public CommonIMHistoryFragment.ImageClickListener imageClickListener;
     public CommonIMHistoryFragment.MessageInterceptor messageInterceptor;
+    private final CompositeDisposable frameDisposables = new CompositeDisposable();
 
     /**
      * Sets the visit, session id and source page together; visit must be set before onCreate runs.
@@ -290,12 +292,14 @@ public class CommonIMHistoryFragment extends ContentFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // visit must already be set here, as newInstance does, because the unread count of its
-        // team chat is cleared right after. One MediaPlayer is created per fragment and shared by
+        // When visit is set here, as newInstance does, the unread count of its team chat is
+        // cleared right after. One MediaPlayer is created per fragment and shared by
         // every AudioPlayer.
         mediaPlayer = new MediaPlayer();
         //clear sdk unread number
-        NIMClient.getService(MsgService.class).clearUnreadCount(visit.getChatId(), SessionTypeEnum.Team);
+        if (visit != null) {
+            NIMClient.getService(MsgService.class).clearUnreadCount(visit.getChatId(), SessionTypeEnum.Team);
+        }
     }
 
     @Override
@@ -313,7 +317,15 @@ public class CommonIMHistoryFragment extends ContentFragment {
         // Releasing the current AudioPlayer releases the shared MediaPlayer itself.
         if (audioPlayer != null) {
             audioPlayer.release();
+        } else if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        frameDisposables.clear();
+        super.onDestroyView();
     }
 
     @Override
@@ -426,12 +438,12 @@ public class CommonIMHistoryFragment extends ContentFragment {
         // Frame extraction reads the video source, so it runs on the io scheduler and only the
         // Glide load returns to the main thread. A message with no extractable frame completes
         // without a value, and the cover keeps its layout default.
-        Observable.defer(() -> extractVideoFrame(item))
+        frameDisposables.add(Observable.defer(() -> extractVideoFrame(item))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(thumbnail -> loadVideoThumbnail(videoBinding, (Bitmap) thumbnail),
                         t -> logLoadError((Throwable) t),
-                        () -> logLoadComplete());
+                        () -> logLoadComplete()));
 
         holder.itemView.setOnClickListener(v -> onVideoClick(item, v));
     }
@@ -446,14 +458,15 @@ public class CommonIMHistoryFragment extends ContentFragment {
 
     public static ObservableSource extractVideoFrame(ItemNarrativeMessage item) throws IOException {
         Bitmap thumbnail = null;
+        MediaMetadataRetriever mmr = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever mmr = new MediaMetadataRetriever();
             // The overload with a header map lets setDataSource take a network URL.
             mmr.setDataSource(item.getText(), new HashMap<String, String>());
             thumbnail = mmr.getFrameAtTime();
-            mmr.release();
         } catch (IllegalArgumentException exception) {
             Log.e("PatientNarrativeVisitCh", "bindItemMessage: e " + exception);
+        } finally {
+            mmr.release();
         }
         if (thumbnail == null) return Observable.empty();
         return Observable.just(thumbnail);
