@@ -53,6 +53,11 @@ public abstract class CommonIMMembersFragment extends ContentFragment {
 
         binding.memberBinding.getRoot().setOnClickListener(this::onPatientViewClick);
 
+        if (adapter == null) {
+            this.showEmptyView(true);
+            return;
+        }
+
         binding.providerRecycler.setAdapter(adapter);
         binding.providerRecycler.setLayoutManager(new LinearLayoutManager(context));
         adapter.setVariableId(20);
