@@ -228,8 +228,6 @@ public abstract class CommonIMMessageHistoryFragment extends NavTitleListFragmen
         }
         // One player per fragment, shared by every audio row through AudioPlayer.
         mediaPlayer = new MediaPlayer();
-        // 全部设置为已读状态
-        NIMClient.getService(MsgService.class).clearUnreadCount(chatId, SessionTypeEnum.Team);
 
         initViewModel();
     }
@@ -401,12 +399,11 @@ public abstract class CommonIMMessageHistoryFragment extends NavTitleListFragmen
         ItemNarrativeFileBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_narrative_file, frame, true);
         String url = item.getText();
         String fileName;
-        // Takes the last path segment when a query string follows it. Example:
-        // ".../files/report.pdf?token=1" gives "report.pdf", and group 2 would be "pdf". A URL
-        // with no '?', or a name holding a character outside \w such as '-' or a space
-        // (".../my-file.pdf?x"), gives no match and an empty name. FileIcons then receives that
+        // Takes the last path segment, with or without a query string or fragment after it.
+        // Example: ".../files/report.pdf?token=1" gives "report.pdf", and group 2 would be "pdf".
+        // A segment with no '.' gives no match and an empty name. FileIcons then receives that
         // empty name as well.
-        Pattern p = Pattern.compile("/(\\w*\\.(\\w+))\\?");
+        Pattern p = Pattern.compile("/([^/?#]*\\.([^/?#.]+))(?:[?#]|$)");
         Matcher m = p.matcher(url);
         if (m.find()) {
             fileName = m.group(1);
@@ -707,16 +704,17 @@ public abstract class CommonIMMessageHistoryFragment extends NavTitleListFragmen
     public static ObservableSource getVideoThumbnail(
             ItemNarrativeMessage item) throws IOException {
         Bitmap bitmap = null;
+        MediaMetadataRetriever media = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever media = new MediaMetadataRetriever();
             // An empty header map is passed because the overload taking headers accepts http and
             // https URLs. Only IllegalArgumentException is caught here. A null frame and a caught
             // exception both lead to Observable.empty() below instead of Observable.just(bitmap).
             media.setDataSource(item.getText(), new HashMap<String, String>());
             bitmap = media.getFrameAtTime();
-            media.release();
         } catch (IllegalArgumentException e) {
             Log.e(TAG, "bindItemMessage: e " + e);
+        } finally {
+            media.release();
         }
 
         return bitmap == null ? Observable.empty() : Observable.just(bitmap);
@@ -849,7 +847,7 @@ public abstract class CommonIMMessageHistoryFragment extends NavTitleListFragmen
                             getNavController(),
                             servicePackageAttachment.getOrderGroupId(),
                             2,
-                            new OrganizationInfo().toBundle()
+                            getOrganizationArgs()
                     );
                 }
                 break;
@@ -949,6 +947,8 @@ public abstract class CommonIMMessageHistoryFragment extends NavTitleListFragmen
         // chatId, visitTypeId, patientId and creatorProviderId come only from the visit. The
         // summary, record and report taps read them, so a tap before the visit loads passes null.
         chatId = data.getChatId();
+        // 全部设置为已读状态
+        NIMClient.getService(MsgService.class).clearUnreadCount(chatId, SessionTypeEnum.Team);
         visitTypeId = data.getVisitTypeId();
         patientId = data.getPatientID();
         creatorProviderId = data.getCreatorProviderId();
@@ -987,6 +987,8 @@ public abstract class CommonIMMessageHistoryFragment extends NavTitleListFragmen
         // release ends the shared MediaPlayer; nothing may use mediaPlayer after this.
         if (audioPlayer != null) {
             audioPlayer.release();
+        } else if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
     }
 
