@@ -496,9 +496,9 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
         visitReasonTitle = binding.visitReasonTitle;
         visitSummaryTitle = binding.visitSummaryTitle;
         medicationSaleTitle = binding.medicationSale.titleText;
-        procedureLabTitle = binding.medicationOrder.titleText;
+        procedureLabTitle = binding.procedureLab.titleText;
         procedureImageTitle = binding.procedureImage.titleText;
-        medicationOrderTitle = binding.procedureLab.titleText;
+        medicationOrderTitle = binding.medicationOrder.titleText;
         reviewTitle = binding.reviewTitle;
         admissionTitle = binding.admissionRequest.titleText;
         historyTitle = binding.historyTitle;
