@@ -245,6 +245,11 @@ public class CommonVisitSummaryFragment extends ContentFragment {
 
     public final void onReasonsLoaded(ApiResponse apiResponse) {
         visitItem.setReasons((List) apiResponse.getData());
+        ItemVisitSummary bean = binding.getSummary();
+        if (editable && bean != null && TextUtils.isEmpty(bean.getChiefComplaint()) && TextUtils.isEmpty(binding.chiefComplaintEdit.getText())) {
+            bean.setChiefComplaint(visitItem.getReason());
+            binding.chiefComplaintEdit.setText(bean.getChiefComplaint());
+        }
     }
 
     public final void requestReasons() {
