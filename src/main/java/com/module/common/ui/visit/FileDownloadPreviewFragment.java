@@ -275,7 +275,7 @@ public class FileDownloadPreviewFragment extends NavTitleFragment {
             }
             fos.flush();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         } finally {
             // Each stream is closed in its own try, so a failure while closing the output still
             // lets the input be closed.
