@@ -90,8 +90,8 @@ public class IMMembersFragment extends NavTitleFragment {
     }
 
     private void observeViewModel() {
-        // Observed with the fragment's lifecycle, not the view's. showProviders only touches the
-        // adapter, which exists from onCreate on.
+        // Observed with the fragment's lifecycle, not the view's. showProviders touches the
+        // adapter, which exists from onCreate on, and the empty view, which exists while started.
         viewModel.getVisitData().observe(this, this::showProviders);
     }
 
@@ -142,6 +142,7 @@ public class IMMembersFragment extends NavTitleFragment {
                 providers.add(itemProvider);
             }
             adapter.setItemsAndRefresh(providers);
+            showEmptyView(adapter.getItemCount() <= 0);
         }
     }
 
