@@ -258,8 +258,10 @@ public class ConsultationVisitOptionOrSummaryFragment extends NavTitleFragment {
         final Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(context.getColor(com.module.common.ui.R.color.common_content_fragment_bg));
         previewBinding.mediaLayout.draw(canvas);
-        ImageSaveHelper.saveBitmapWithPermissionCallback(this, bitmap, this::showSaveResult);
-        bitmap.recycle();
+        ImageSaveHelper.saveBitmapWithPermissionCallback(this, bitmap, result -> {
+            bitmap.recycle();
+            showSaveResult(result);
+        });
     }
 
     public final void showSaveResult(final boolean result) {
@@ -500,6 +502,15 @@ public class ConsultationVisitOptionOrSummaryFragment extends NavTitleFragment {
             infoList.add(mediaInfo);
         }
         viewModel.uploadMedia(context, visitId, visitNoteTypeId, title, infoList);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (timerDisposable != null && !timerDisposable.isDisposed()) {
+            timerDisposable.dispose();
+            AudioRecorder.getInstance().stopRecording();
+        }
+        super.onDestroyView();
     }
 
     public final void startVoiceRecognition() {
