@@ -1126,8 +1126,10 @@ public class GroupVisitDetailFragment extends NavTitleRefreshFragment implements
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(context.getColor(R.color.common_content_fragment_bg));
         fragmentBinding.llExtra2.draw(canvas);
-        ImageSaveHelper.saveBitmapWithPermissionCallback(hostFragment, bitmap, this::onSaveImageResult);
-        bitmap.recycle();
+        ImageSaveHelper.saveBitmapWithPermissionCallback(hostFragment, bitmap, success -> {
+            onSaveImageResult(success);
+            bitmap.recycle();
+        });
     }
 
     public final void onSaveImageResult(boolean success) {
