@@ -117,6 +117,10 @@ public class ReportInterpretationResultFragment extends NavTitleFragment
 
     public final void showResult(ItemInterpretationResult result)
     {
+        if (result == null)
+        {
+            return;
+        }
         adapter.setItemsAndRefresh(result.getAbnormalIndicatorList());
     }
 }
