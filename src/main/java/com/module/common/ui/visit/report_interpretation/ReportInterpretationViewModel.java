@@ -203,7 +203,7 @@ public class ReportInterpretationViewModel extends NavBaseViewModel
 
     public void save(Fragment hostFragment, boolean canSubmitted)
     {
-        if (checkBeforeSave(hostFragment.getContext(), canSubmitted))
+        if (checkBeforeSave(hostFragment.getContext(), canSubmitted) || getRequestBodyLiveData().getValue() == null)
         {
             return;
         }
