@@ -55,12 +55,13 @@ public class ToReportInterpretationFragment extends NavTitleFragment
     public final RecyclerAdapter adapter = new RecyclerAdapter();
 
     /**
-     * Each call appends to the shared indicator list and never clears it. With no result, or no
+     * Each call replaces the contents of the shared indicator list. With no result, or no
      * indicator list, one empty row is added so the form always has a row to type into.
      */
     private void fillFromResult(Boolean r)
     {
         ItemInterpretationResult item = (ItemInterpretationResult) viewModel.getResultLiveData().getValue();
+        viewModel.getAbnormalIndicators().clear();
         if (item == null)
         {
             viewModel.getAssessmentLiveData().setValue(new InterpretationHealthAssessment());
