@@ -318,7 +318,7 @@ public class TeleradiologyDetailFragment extends NavTitleFragment {
     public final void onPdfPreview14Click(View v) {
         // pdf预览
        if(pdfUri14 != null){
-           CommonPdfFragment.startPdfFromUri(context, binding.getTitle().toString(), pdfUri14);
+           CommonPdfFragment.startPdfFromUri(context, binding.getSummary().toString(), pdfUri14);
        } else {
            launchPdfPicker("14");
        }
@@ -333,7 +333,7 @@ public class TeleradiologyDetailFragment extends NavTitleFragment {
     public final void onPdfUpload14Click(View v) {
         if (pdfUri15 != null) {
             // pdf预览
-            CommonPdfFragment.startPdfFromUri(context, binding.getSubtitle().toString(), pdfUri15);
+            CommonPdfFragment.startPdfFromUri(context, binding.getTitle().toString(), pdfUri15);
         } else {
             launchPdfPicker("15");
         }
@@ -348,7 +348,7 @@ public class TeleradiologyDetailFragment extends NavTitleFragment {
     public final void onPdfUpload16Click(View v) {
         if (pdfUri16 != null) {
             // pdf预览
-            CommonPdfFragment.startPdfFromUri(context, binding.getHint().toString(), pdfUri16);
+            CommonPdfFragment.startPdfFromUri(context, binding.getSubtitle().toString(), pdfUri16);
         } else {
             launchPdfPicker("16");
         }
@@ -363,7 +363,7 @@ public class TeleradiologyDetailFragment extends NavTitleFragment {
     public final void onPdfUpload17Click(View v) {
         if (pdfUri17 != null) {
             // pdf预览
-            CommonPdfFragment.startPdfFromUri(context, binding.getContent().toString(), pdfUri17);
+            CommonPdfFragment.startPdfFromUri(context, binding.getHint().toString(), pdfUri17);
         } else {
             launchPdfPicker("17");
         }
@@ -378,7 +378,7 @@ public class TeleradiologyDetailFragment extends NavTitleFragment {
     public final void onPdfUpload2Click(View v) {
         if (pdfUri2 != null) {
             // pdf预览
-            CommonPdfFragment.startPdfFromUri(context, binding.getSummary().toString(), pdfUri2);
+            CommonPdfFragment.startPdfFromUri(context, binding.getContent().toString(), pdfUri2);
         } else {
             launchPdfPicker("2");
         }
@@ -971,6 +971,8 @@ public class TeleradiologyDetailFragment extends NavTitleFragment {
     public final void collectLocalMedia(){
 
         /*当选择上传时，将文件保存*/
+        localMediaUris.clear();
+        localPdfUris.clear();
         if (!CollectionUtils.isEmptyList(firstMediaList.getLocalUris()) || pdfUri14 !=null){
             localMediaUris.put("14", firstMediaList.getLocalUris());
             localPdfUris.put("14",pdfUri14);
