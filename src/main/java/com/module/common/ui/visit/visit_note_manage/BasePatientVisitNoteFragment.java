@@ -76,8 +76,9 @@ public abstract class BasePatientVisitNoteFragment extends NavTitleFragment {
      * 属性选项点击事件
      */
     private void onAttributeClick(View view) {
-        // Reads the loaded details and their medical record URL without null checks, so this click
-        // assumes the details have already arrived.
+        // Ignores the click until the details have arrived; the medical record URL is read without
+        // a null check.
+        if (null == viewModel.getDetails().getValue()) return;
         onAttributeAction(viewModel.getDetails().getValue().getMedicalRecordURL().getMedicalRecordAttributeText(),viewModel.getDetails().getValue().getMedicalRecordURL().getMedicalRecordAttributeName());
     }
 
@@ -125,7 +126,8 @@ public abstract class BasePatientVisitNoteFragment extends NavTitleFragment {
      */
     public void openUploadPage() {
         // Takes the visit id from getDetails(), which returns null until the first load delivers a
-        // value.
+        // value; nothing opens until then.
+        if (null == getDetails()) return;
         UploadVisitNoteFrontFragment.openUploadVisitNote(getNavController(), getOrganizationBundle(), getUploadType(),getDetails().getVisitId());
     }
 
