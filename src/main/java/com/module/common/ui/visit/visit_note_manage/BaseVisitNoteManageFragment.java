@@ -395,15 +395,16 @@ public class BaseVisitNoteManageFragment extends NavTitleFragment {
 
         String groupName = "";
         // A row is compared with the row above it. Only position 0 has no predecessor, and only
-        // that row sets showDeleteButton.
+        // that row shows the delete button.
         if (holder.getBindingAdapterPosition() != 0) {
+            binding.setShowDeleteButton(false);
             PatientVisitNoteListBean lastEntity = (PatientVisitNoteListBean) adapter.getItems().get(holder.getBindingAdapterPosition() - 1);
             groupName = lastEntity.getVisitNote().getMedicalRecordGroupName();
         } else {
             binding.setShowDeleteButton(true);
         }
         // True only when this row's group name equals the previous row's.
-        binding.setShowEditButton(groupName.equals(entity.getVisitNote().getMedicalRecordGroupName()));
+        binding.setShowEditButton(Objects.equals(groupName, entity.getVisitNote().getMedicalRecordGroupName()));
 
         binding.imageList.setType(5);
         // Hides the image list when the note has no media, so a recycled row never shows another
