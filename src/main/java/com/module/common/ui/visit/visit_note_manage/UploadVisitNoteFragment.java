@@ -148,6 +148,10 @@ public class UploadVisitNoteFragment extends NavTitleFragment {
 		if (textDialog != null) {
 			textDialog.dismiss();
 		}
+		if (timerDisposable != null && !timerDisposable.isDisposed()) {
+			timerDisposable.dispose();
+			AudioRecorder.getInstance().stopRecording();
+		}
 	}
 
 	@Override
@@ -614,9 +618,9 @@ public class UploadVisitNoteFragment extends NavTitleFragment {
 		}
 		// Loading is shown before the upload-record check, which hides it again on failure.
 		showLoading();
-		// The upload record gets text only when the selector reports at least 2 pictures. With
-		// fewer it is null, and a required upload record then fails validation.
-		entity.getUploadMedicalRecord().setMedicalRecordAttributeText(imageSelector.getAllPics() != null && imageSelector.getAllPics().size() >= 2 ?
+		// The upload record gets text only when the selector reports at least 1 picture. With
+		// none it is null, and a required upload record then fails validation.
+		entity.getUploadMedicalRecord().setMedicalRecordAttributeText(imageSelector.getAllPics() != null && imageSelector.getAllPics().size() >= 1 ?
 				imageSelector.getAllPics().toString() : null);
 		// Pictures that already have network addresses go into the request as they are. Only local
 		// URIs go through the uploader.
