@@ -119,10 +119,8 @@ public class APPGuideActivity extends BaseActivity {
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    if (savedInstanceState == null) {
-      binding = DataBindingUtil.setContentView(this, R.layout.activity_app_guide);
-      initView();
-    }
+    binding = DataBindingUtil.setContentView(this, R.layout.activity_app_guide);
+    initView();
     EventBus.getDefault().register(this);
 
     AppGuideManager.getInstance().getCallBack();
