@@ -75,7 +75,13 @@ public class X5WebChromeClient extends WebChromeClient implements ActivityResult
       } else if (type.equals("image/*")) {
 
         this.launchImageCapture();
+      } else {
+        this.openFileChooser(
+            this.launcherRef == null ? null : (ActivityResultLauncher) this.launcherRef.get());
       }
+    } else {
+      this.openFileChooser(
+          this.launcherRef == null ? null : (ActivityResultLauncher) this.launcherRef.get());
     }
     return true;
   }
@@ -114,6 +120,9 @@ public class X5WebChromeClient extends WebChromeClient implements ActivityResult
     if (launcher != null) {
       launcher.launch(intent);
     } else {
+      if (this.filePathCallback != null) {
+        this.filePathCallback.onReceiveValue((Object) null);
+      }
       this.filePathCallback = null;
     }
   }
