@@ -1,6 +1,7 @@
 package com.module.common.ui.x5webview;
 
 import com.module.common.ui.R;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -136,6 +137,9 @@ public class X5WebView extends WebView implements DownloadListener {
             super.onProgressChanged(webView, newProgress);
 
             progressBar.setProgress(newProgress);
+            if (newProgress < 100) {
+              progressBar.setVisibility(VISIBLE);
+            }
             if (newProgress == 100) {
               progressBar.postDelayed(
                   new Runnable() {
@@ -201,7 +205,11 @@ public class X5WebView extends WebView implements DownloadListener {
     Uri content_url = Uri.parse(url);
     intent.addCategory(Intent.CATEGORY_BROWSABLE);
     intent.setData(content_url);
-    getContext().startActivity(intent);
+    try {
+      getContext().startActivity(intent);
+    } catch (ActivityNotFoundException e) {
+      Log.w("X5WebView", "无法打开下载链接" + url, e);
+    }
   }
 
   public void destroyWebView() {
