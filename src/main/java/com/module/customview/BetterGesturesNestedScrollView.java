@@ -83,6 +83,16 @@ public class BetterGesturesNestedScrollView extends NestedScrollView {
                 innerThink = super.onInterceptTouchEvent(event);
                 return innerThink;
             }
+            case MotionEvent.ACTION_POINTER_UP: {
+                if (event.getPointerId(actionIndex) == activePointerId) {
+                    final int newIndex = actionIndex == 0 ? 1 : 0;
+                    activePointerId = event.getPointerId(newIndex);
+                    initialX = event.getX(newIndex);
+                    initialY = event.getY(newIndex);
+                }
+                innerThink = super.onInterceptTouchEvent(event);
+                return innerThink;
+            }
             default: { // do the normal behavior
                 innerThink = super.onInterceptTouchEvent(event);
                 return innerThink;
