@@ -20,7 +20,7 @@ public class ScrollViewWithListener extends NestedScrollView {
     public boolean flingPending = false;
     public boolean scrolling = false;
     public OnScrollListener scrollListener;
-    public boolean detached = false;
+    public volatile boolean detached = false;
     public FlingThread flingThread;
     public MotionUpThread motionUpThread;
     public ScrollStopRunnable stopRunnable;
@@ -37,7 +37,8 @@ public class ScrollViewWithListener extends NestedScrollView {
                                   int defStyle) {
         super(context, attrs, defStyle);
 
-        // Both threads start here and loop until onDetachedFromWindow sets detached.
+        // Both threads start here and loop until onDetachedFromWindow sets detached;
+        // onAttachedToWindow starts new ones after a detach.
         flingThread = new FlingThread(this);
         flingThread.start();
 
@@ -77,6 +78,18 @@ public class ScrollViewWithListener extends NestedScrollView {
                 }
             }
             Log.d(TAG, "stop finish");
+        }
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (detached) {
+            flingThread = new FlingThread(this);
+            motionUpThread = new MotionUpThread(this);
+            detached = false;
+            flingThread.start();
+            motionUpThread.start();
         }
     }
 
@@ -153,7 +166,7 @@ public class ScrollViewWithListener extends NestedScrollView {
     // Polls until 200 ms after the last recorded scroll, then posts the stop callback.
     public static class FlingThread extends Thread {
         public WeakReference<ScrollViewWithListener> listenerRef;
-        public long lastScrollTime;
+        public volatile long lastScrollTime;
         public FlingThread(ScrollViewWithListener listener) {
             this.listenerRef = new WeakReference<>(listener);
         }
@@ -167,11 +180,15 @@ public class ScrollViewWithListener extends NestedScrollView {
 
         @Override
         public void run() {
-            ScrollViewWithListener listener = listenerRef.get();
-            while (listener != null && !listener.detached) {
-                if (System.currentTimeMillis() == lastScrollTime + 200L) {
-                    // flingPending keeps the loop from posting again on later iterations within
-                    // the same millisecond. ScrollStopRunnable or the next ACTION_DOWN clears it.
+            long handled = lastScrollTime;
+            ScrollViewWithListener listener;
+            while ((listener = listenerRef.get()) != null && !listener.detached
+                    && listener.flingThread == this) {
+                long target = lastScrollTime;
+                if (target != handled && System.currentTimeMillis() >= target + 200L) {
+                    handled = target;
+                    // flingPending keeps the loop from posting while an earlier stop is still
+                    // pending. ScrollStopRunnable or the next ACTION_DOWN clears it.
                     if (!listener.flingPending) {
                         listener.flingPending = true;
                         listener.removeCallbacks(listener.stopRunnable);
@@ -186,7 +203,7 @@ public class ScrollViewWithListener extends NestedScrollView {
     // Polls until 200 ms after the finger was lifted, then posts the stop callback.
     public static class MotionUpThread extends Thread {
         public WeakReference<ScrollViewWithListener> listenerRef;
-        public long lastScrollTime;
+        public volatile long lastScrollTime;
         public MotionUpThread(ScrollViewWithListener listener) {
             this.listenerRef = new WeakReference<>(listener);
         }
@@ -200,9 +217,13 @@ public class ScrollViewWithListener extends NestedScrollView {
 
         @Override
         public void run() {
-            ScrollViewWithListener listener = listenerRef.get();
-            while (listener != null && !listener.detached) {
-                if (System.currentTimeMillis() == lastScrollTime + 200L) {
+            long handled = lastScrollTime;
+            ScrollViewWithListener listener;
+            while ((listener = listenerRef.get()) != null && !listener.detached
+                    && listener.motionUpThread == this) {
+                long target = lastScrollTime;
+                if (target != handled && System.currentTimeMillis() >= target + 200L) {
+                    handled = target;
                     if (!listener.settling) {
                         // scrolling becomes true again on any non-touch scroll change. If a fling
                         // follows the lift, this thread posts nothing and FlingThread reports the
