@@ -165,14 +165,19 @@ public class AddImageRecyclerView extends RecyclerView {
             if (1 == mode) {
                 oldIn.addAll(ItemPics);
             } else if (2 == mode) {
-                // In mode 2 the last entry is expected to be the add item, so new images go before
-                // it. If that pushes the size past maxCount, the trailing add item is dropped. For
+                // In mode 2 the last entry may be the add item, so new images go before it. If that
+                // pushes the size past maxCount, the trailing add item is dropped. For
                 // example, with maxCount 9, 5 images plus the add item, and 4 new ones, the list
-                // reaches 10 and ends with 9 images.
-                oldIn.addAll(oldIn.size() - 1, ItemPics);
+                // reaches 10 and ends with 9 images. Without an add item, images go at the end and
+                // the add item is appended while below maxCount.
+                int oldSize = oldIn.size();
+                boolean hadAdd = oldSize > 0 && 3 == ((ItemPic) oldIn.get(oldSize - 1)).getType();
+                oldIn.addAll(hadAdd ? oldSize - 1 : oldSize, ItemPics);
                 //超出后需要删除超出部分
                 if (oldIn.size() > getMaxCount()) {
                     oldIn.remove(oldIn.size() - 1);
+                } else if (!hadAdd && oldIn.size() < getMaxCount()) {
+                    oldIn.add(getItemPicAdd());
                 }
             } else {
                 Log.e("AddImageRecyclerView", "addImages: unknown mode");
