@@ -83,8 +83,8 @@ public class InputEditLayout extends ConstraintLayout {
         this.showLimit = obtainStyledAttributes.getBoolean(R.styleable.InputEditLayout_iel_show_limit, false);
         this.cursor = obtainStyledAttributes.getDrawable(R.styleable.InputEditLayout_iel_cursor);
         obtainStyledAttributes.recycle();
-        // refresh() runs before the watcher is attached, so the initial iel_text does not update
-        // the counter, and before the filter, so that text is not cut to the limit.
+        // refresh() runs before the watcher is attached, so the counter is seeded from the initial
+        // iel_text separately, and before the filter, so that text is not cut to the limit.
         this.refresh();
         this.setupInputListeners();
     }
@@ -98,9 +98,9 @@ public class InputEditLayout extends ConstraintLayout {
         this.setCursor(this.cursor);
     }
     private void setupInputListeners() {
-        // The counter starts at "0/limit" whatever text refresh() already set.
+        // The counter starts from the length of the text refresh() already set.
         if (this.showLimit) {
-            numberView.setText(String.format(Locale.getDefault(), "%d/%d", 0, this.limit));
+            numberView.setText(String.format(Locale.getDefault(), "%d/%d", this.inputEdit.length(), this.limit));
         }
         this.inputEdit.addTextChangedListener(new TextWatcher() {
             @Override
