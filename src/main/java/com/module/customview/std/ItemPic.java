@@ -148,9 +148,9 @@ public class ItemPic extends BaseObservable implements BindingItem, Parcelable {
 
     public String getFileName() {
         if (TYPE_SMALL == getType()) {
-            return getUri().getLastPathSegment();
+            return getUri() == null ? "" : getUri().getLastPathSegment();
         } else if (TYPE_PREVIEW == getType()) {
-            HttpUrl httpUrl = HttpUrl.parse(getUrl());
+            HttpUrl httpUrl = getUrl() == null ? null : HttpUrl.parse(getUrl());
             if (httpUrl != null) {
                 return httpUrl.pathSegments().get(httpUrl.pathSize() - 1);
             }
