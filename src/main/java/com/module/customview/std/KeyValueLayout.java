@@ -742,7 +742,7 @@ public class KeyValueLayout extends ConstraintLayout {
      * empty old text.
      */
     public static void bindValueText(KeyValueLayout layout, CharSequence newValue) {
-        CharSequence oldValue = layout.getValueText();
+        CharSequence oldValue = 2 == layout.getMode() ? layout.getValueEdit().getText() : layout.getValueText();
         if (newValue == oldValue || (newValue == null && oldValue.length() == 0)) {
             return;
         }
