@@ -36,7 +36,7 @@ public class DateWheel extends WheelPicker {
      */
     private void populateDates() {
         Calendar start = Calendar.getInstance();
-        Calendar end = Calendar.getInstance();
+        Calendar end = (Calendar) start.clone();
         end.add(Calendar.YEAR, 1);
 
         List<DateItem> dataList = new ArrayList<>();
