@@ -546,7 +546,12 @@ public class VisitService {
             if (!res.isSuccess() || res.getData() == null || paths == null || paths.isEmpty()) {
                 return Observable.just(res);
             }
-            return api().uploadReferralImages(res.getData().getXID(), imageParts(paths)).map(upload -> res);
+            return api().uploadReferralImages(res.getData().getXID(), imageParts(paths)).map(upload -> {
+                if (!upload.isSuccess()) {
+                    throw new IllegalStateException("Referral images were not uploaded");
+                }
+                return res;
+            });
         }), callback);
     }
 
