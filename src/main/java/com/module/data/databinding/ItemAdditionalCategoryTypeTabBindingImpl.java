@@ -85,7 +85,7 @@ public class ItemAdditionalCategoryTypeTabBindingImpl extends ItemAdditionalCate
             }
             return true;
         }
-        else if (fieldId == BR.uiState) {
+        else if (fieldId == BR.color) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
