@@ -367,7 +367,7 @@ public class ItemAdditionalPageProjectBindingImpl extends ItemAdditionalPageProj
         // Enabled and selected uses the UI colour; enabled and unselected uses
         // std_ic_rect_normal_color.
         int enabledCheckColor = (dirtyFlags & 0x200000L) != 0L
-                ? ViewDataBinding.safeUnbox(Integer.valueOf(projectSelected ? uiColor.intValue()
+                ? ViewDataBinding.safeUnbox(Integer.valueOf(projectSelected ? ViewDataBinding.safeUnbox(uiColor)
                 : ViewDataBinding.getColorFromResource(checkImage, R.color.std_ic_rect_normal_color))) : 0;
         long tintFlags = dirtyFlags & 0x4abL;
         // When disabled, the disabled colour wins regardless of selection.
