@@ -110,12 +110,12 @@ public class ItemAdmissionRequestFormBindingImpl extends ItemAdmissionRequestFor
         }
         ItemAdmissionRequestForm admissionRequestForm = mAdmissionRequestForm;
         // the patient, the admitting department, the appointed date and the request's status
-        if ((dirtyFlags & 0x3L) != 0 && admissionRequestForm != null) {
+        if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3,
-                    admissionRequestForm.getPatient() != null ? admissionRequestForm.getPatient().getNameCN() : null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, admissionRequestForm.getAdmissionDepartmentName());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, admissionRequestForm.getAppointAdmissionDate());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, admissionRequestForm.getVisitStatusName());
+                    admissionRequestForm != null && admissionRequestForm.getPatient() != null ? admissionRequestForm.getPatient().getNameCN() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, admissionRequestForm != null ? admissionRequestForm.getAdmissionDepartmentName() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, admissionRequestForm != null ? admissionRequestForm.getAppointAdmissionDate() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, admissionRequestForm != null ? admissionRequestForm.getVisitStatusName() : null);
         }
     }
 }
