@@ -322,7 +322,7 @@ public class ItemAdrReportInfoBindingImpl extends ItemAdrReportInfoBinding {
       ViewBindingAdapters.setVisible(this.tvSee, edit);
     }
     if (textFlags != 0L) {
-      TextViewBindingAdapter.setText(this.tvReviewTime, reviewCommentText);
+      TextViewBindingAdapter.setText(this.tvReviewComment, reviewCommentText);
       TextViewBindingAdapter.setText(this.tvPatientName, patientNameText);
     }
     if (timeFlags != 0L) {
