@@ -45,7 +45,7 @@ public class ItemAdrReportRecordBindingImpl extends ItemAdrReportRecordBinding {
   public final ConstraintLayout mboundView0;
 
   /**
-   * Bits: 0x1 any UI change, 0x2 adrReportInfo, 0x4 UI textColor, 0x8 UI tintAlt, 0x10 full
+   * Bits: 0x1 any UI change, 0x2 adrReportInfo, 0x4 UI textColor, 0x8 UI tint, 0x10 full
    * refresh; 0x12 rereads model text, 0x19 the tint, 0x15 the text color.
    */
   public long mDirtyFlags = -1L;
@@ -110,7 +110,7 @@ public class ItemAdrReportRecordBindingImpl extends ItemAdrReportRecordBinding {
       }
       return true;
     }
-    else if (fieldId == BR.tintAlt) {
+    else if (fieldId == BR.tint) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
