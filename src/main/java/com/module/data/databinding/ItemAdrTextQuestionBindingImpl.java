@@ -195,7 +195,7 @@ public class ItemAdrTextQuestionBindingImpl extends ItemAdrTextQuestionBinding {
             }
             return true;
         }
-        else if (fieldId == BR.choice) {
+        else if (fieldId == BR.answer) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
