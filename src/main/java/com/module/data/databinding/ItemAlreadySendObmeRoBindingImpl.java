@@ -81,7 +81,7 @@ public class ItemAlreadySendObmeRoBindingImpl extends ItemAlreadySendObmeRoBindi
             // Flag 0 marks a new group. It is OR-ed in, so a pending full refresh (0x2) is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.group);
+        notifyPropertyChanged(BR.topicGroup);
         super.requestRebind();
     }
 
