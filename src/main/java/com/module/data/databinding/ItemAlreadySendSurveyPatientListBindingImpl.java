@@ -167,8 +167,8 @@ public class ItemAlreadySendSurveyPatientListBindingImpl extends ItemAlreadySend
                 // listener follows whatever instance it currently returns.
                 updateRegistration(0, uiThemeIndex);
 
-                // A null UI leaves primaryColor null, and that null is still handed to the color
-                // converter below.
+                // A null UI leaves primaryColor null, and that null is unboxed as 0 before the
+                // color converter below.
                 if (uiThemeIndex != null) {
                     // read UI.getInstance().primaryColor
                     primaryColor = uiThemeIndex.getPrimaryColor();
@@ -336,7 +336,7 @@ public class ItemAlreadySendSurveyPatientListBindingImpl extends ItemAlreadySend
 
                 // The tint is applied only on API 21 and above. Below that, patientIdText keeps
                 // the background from its layout.
-                this.patientIdText.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(primaryColor));
+                this.patientIdText.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidx.databinding.ViewDataBinding.safeUnbox(primaryColor)));
             }
         }
         // The patient info line formats the resource string with name, gender and age, in that
