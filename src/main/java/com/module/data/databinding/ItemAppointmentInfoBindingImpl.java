@@ -582,7 +582,7 @@ public class ItemAppointmentInfoBindingImpl extends ItemAppointmentInfoBinding {
 
             }
 
-            if ((dirtyFlags & 0x2000000000000L) != 0L) {
+            if ((dirtyFlags & 0x22L) != 0L) {
 
                 dirtyFlags |= medicalInsuranceNotUsed ? 0x800000L : 0x400000L;
 
