@@ -660,7 +660,7 @@ public class ItemAppointmentRegisterBindingImpl extends ItemAppointmentRegisterB
             statusLabel.setTextColor(amountTextColor);
         }
         if ((dirtyFlags & 0xa1L) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
-            statusText.setBackgroundTintList(Converters.convertColorToColorStateList(bgColor));
+            statusText.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(bgColor)));
         }
         // Only the registered label and amount follow the UI text colour directly. Status and
         // amount colours depend on whether the schedule is full.
