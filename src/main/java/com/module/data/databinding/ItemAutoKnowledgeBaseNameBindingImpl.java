@@ -107,7 +107,7 @@ public class ItemAutoKnowledgeBaseNameBindingImpl extends ItemAutoKnowledgeBaseN
             }
             return true;
         }
-        else if (fieldId == BR.ui) {
+        else if (fieldId == BR.highlightColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
