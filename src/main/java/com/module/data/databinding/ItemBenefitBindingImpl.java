@@ -280,13 +280,13 @@ public class ItemBenefitBindingImpl extends ItemBenefitBinding  {
         }
         // The tint is set only on API 21 and later.
         if ((0x25L & dirtyFlags) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.availableCountView.setBackgroundTintList(Converters.convertColorToColorStateList(UiStateStatusColor));
+            this.availableCountView.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(UiStateStatusColor)));
         }
         if ((0x29L & dirtyFlags) != 0L) {
             this.availableCountView.setTextColor(UiStateTimeoutLabelColorSafeUnbox);
         }
         if ((dirtyFlags & 0x31L) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.statusView.setBackgroundTintList(Converters.convertColorToColorStateList(UiStateStateColor));
+            this.statusView.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(UiStateStateColor)));
         }
     }
 }
