@@ -131,11 +131,11 @@ public class ItemCloudMallContinueReviewDrugBindingImpl extends ItemCloudMallCon
         String quantity = null;
         String usage = null;
         // the row's medication (set by the list) or a full rebind: name, quantity and usage line
-        if ((dirtyFlags & 0x6L) != 0) {
-            if (viewModel != null) {
-                drugName = viewModel.getDisplayDrugName();
-                quantity = viewModel.getDisplayQuantity(getRoot().getContext());
-                usage = viewModel.getDisplayManualDescription(getRoot().getContext());
+        if ((dirtyFlags & 0x5L) != 0) {
+            if (item != null) {
+                drugName = item.getDisplayDrugName();
+                quantity = item.getDisplayQuantity(getRoot().getContext());
+                usage = item.getDisplayManualDescription(getRoot().getContext());
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, drugName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, quantity);
