@@ -205,7 +205,7 @@ public class ItemComparativeReportProjectBindingImpl extends ItemComparativeRepo
         if (((dirtyFlags & 0x1fL) != 0)) {
                 // Selected rows use the UI text color, and all others use color_black_33.
                 // safeUnbox turns a null UI color into 0 instead of throwing.
-                projectSelectedColor4android_R_color_blackColorFromResourceMProjectColorMUiTextColorMUiTextColorProjectSelectedColor4android_R_color_blackColorFromResourceMProjectColorMUiColorMProjectMProjectMUi = ViewDataBinding.safeUnbox(projectSelected ? uiTextColor : ViewDataBinding.getColorFromResource(nameText, R.color.color_black_33));
+                projectSelectedColor4android_R_color_blackColorFromResourceMProjectColorMUiTextColorMUiTextColorProjectSelectedColor4android_R_color_blackColorFromResourceMProjectColorMUiColorMProjectMProjectMUi = projectSelected ? ViewDataBinding.safeUnbox(uiTextColor) : ViewDataBinding.getColorFromResource(nameText, R.color.color_black_33);
         }
 
         if ((dirtyFlags & 0x12L) != 0) {
