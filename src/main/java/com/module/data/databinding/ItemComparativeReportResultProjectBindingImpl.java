@@ -26,7 +26,7 @@ import com.module.entities.BR;
 
 /**
  * Binds a project header row: name, expand arrow, contentLayout, mboundView5 and the nested
- * project list. Dirty bits: 0x1 UI data, 0x2 project, 0x4 expanded, 0x8 uiColor, 0x10 name, 0x20
+ * project list. Dirty bits: 0x1 UI data, 0x2 project, 0x4 expanded, 0x8 uiColor, 0x10 all-project, 0x20
  * expand, 0x40 full rebind.
  */
 public class ItemComparativeReportResultProjectBindingImpl extends ItemComparativeReportResultProjectBinding {
@@ -159,6 +159,12 @@ public class ItemComparativeReportResultProjectBindingImpl extends ItemComparati
             return true;
         }
         else if (fieldId == BR.name) {
+            synchronized (this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        else if (fieldId == BR.allProject) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
