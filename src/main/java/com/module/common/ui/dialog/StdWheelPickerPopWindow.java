@@ -148,7 +148,7 @@ public class StdWheelPickerPopWindow extends PopupWindow implements PopupWindow.
                     binding.wheelView.setData(nonEmpty, 0);
                 }
             } else {
-                selectedItem = builder.items.get(builder.selectedIndex);
+                selectedItem = nonEmpty.get(builder.selectedIndex);
                 binding.wheelView.setData(nonEmpty, builder.selectedIndex);
             }
         }
