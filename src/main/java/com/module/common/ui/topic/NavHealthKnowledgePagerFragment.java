@@ -738,13 +738,11 @@ public class NavHealthKnowledgePagerFragment extends NavTitleFragment implements
         ItemHealthKnowledgeColumnBinding binding = (ItemHealthKnowledgeColumnBinding) holder.getBinding();
         // Only the first position gets a 20dp left margin; the others keep 6dp around the
         // container.
-        if (holder.getAbsoluteAdapterPosition() == 0) {
-            FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) binding.itemContainer.getLayoutParams();
-            int margin = DensityUtil.dp2px(mContext, 6.0F);
-            int largeMargin = DensityUtil.dp2px(mContext, 20.0F);
-            layoutParams.setMargins(largeMargin, margin, margin, margin);
-            binding.itemContainer.setLayoutParams(layoutParams);
-        }
+        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) binding.itemContainer.getLayoutParams();
+        int margin = DensityUtil.dp2px(mContext, 6.0F);
+        int largeMargin = holder.getAbsoluteAdapterPosition() == 0 ? DensityUtil.dp2px(mContext, 20.0F) : margin;
+        layoutParams.setMargins(largeMargin, margin, margin, margin);
+        binding.itemContainer.setLayoutParams(layoutParams);
         // The listener reads the column from the binding at click time, so recycled holders act on
         // their current item.
         holder.itemView.setOnClickListener(view -> onColumnClick(binding, view));
