@@ -141,8 +141,11 @@ public class ReportDetailAttachmentFragment extends NavTitleFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Clears the shared image so a later attachment without base64 data falls back to its URL.
-        ReportSessionHolder.setSessionId(null);
+        // Clears the shared image, except across a configuration change, so a later attachment
+        // without base64 data falls back to its URL.
+        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+            ReportSessionHolder.setSessionId(null);
+        }
         if (loadDisposable != null) {
             loadDisposable.dispose();
             loadDisposable = null;
