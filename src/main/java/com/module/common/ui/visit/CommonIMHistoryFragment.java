@@ -527,11 +527,10 @@ public class CommonIMHistoryFragment extends ContentFragment {
                 .inflate(LayoutInflater.from(context), R.layout.item_narrative_file, container, true);
         final String url = item.getText();
         String displayName = "";
-        // Takes the file name just before the query string. Example:
-        // ".../files/report.pdf?sign=ab" gives group 1 "report.pdf". The name must be word
-        // characters and a dot, followed by '?'. So "my-report.pdf?x", or a URL with no query,
-        // gives no match and an empty name.
-        Matcher matcher = Pattern.compile("/(\\w*\\.(\\w+))\\?").matcher(url);
+        // Takes the last path segment, with or without a query string or fragment after it.
+        // Example: ".../files/report.pdf?sign=ab" gives group 1 "report.pdf". A segment with no
+        // '.' gives no match and an empty name.
+        Matcher matcher = Pattern.compile("/([^/?#]*\\.([^/?#.]+))(?:[?#]|$)").matcher(url);
         if (matcher.find()) {
             displayName = matcher.group(1);
             matcher.group(2);
