@@ -172,6 +172,10 @@ public class NavMedicalRecordFragment extends NavTitleRefreshFragment implements
         if (signatureHelper != null) {
             signatureHelper.release();
         }
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+            AudioRecorder.getInstance().stopRecording();
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
