@@ -669,11 +669,23 @@ public class AreaKCareTest extends AppTestBase {
         return null;
     }
 
-    /** J070: the health records' urine tab shows the patient's latest urine test with its items. */
+    /**
+     * J070: the health records' urine tab shows the patient's latest urine test with its items; an indicator item
+     * without cursors opens its detail.
+     */
     @Test
     public void urineTestRecordShown() {
         Activity a = healthRecordsTab(com.module.common.ui.R.string.urine_test_record);
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("2026-12-10 08:30:00", "尿蛋白", "尿糖", "酸碱度")));
+        stub.backend.BackendServer.store().insert("urineItemDetails", "itemDetailId", com.google.gson.JsonParser.parseString(
+                "{\"urinaryExamId\": \"ut-2001\", \"itemCode\": \"PRO\", \"itemName\": \"尿蛋白\", \"isTypeIndicator\": true, "
+                        + "\"itemCursorList\": [], \"itemDescribe\": \"尿液中的蛋白质含量\"}").getAsJsonObject());
+        try {
+            clickText(a.getWindow().getDecorView(), "尿蛋白");
+            waitForText(a, "尿液中的蛋白质含量");
+        } finally {
+            stub.backend.BackendServer.store().remove("urineItemDetails", "urinaryExamId", "ut-2001");
+        }
     }
 
     /** J083: the health center's reports list the patient's health reports with their organization and time. */
