@@ -24,7 +24,7 @@ import com.module.entities.BR;
 /**
  * Binds one comparative-report chart row to a result and an expanded flag, taking colors from the
  * UI singleton. Dirty bits: 0x1 UI data, 0x2 result, 0x4 expanded, 0x8 uiColor, 0x10 uiSize, 0x20
- * name, 0x40 report, 0x80 full rebind.
+ * all-project, 0x40 report, 0x80 full rebind.
  */
 public class ItemComparativeReportChartBindingImpl extends ItemComparativeReportChartBinding {
 
@@ -177,7 +177,7 @@ public class ItemComparativeReportChartBindingImpl extends ItemComparativeReport
             }
             return true;
         }
-        else if (fieldId == BR.name) {
+        else if (fieldId == BR.allProject) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
