@@ -518,14 +518,16 @@ public class AreaFOrdersTest extends AppTestBase {
     }
 
     /**
-     * J047: the ADR report list (home menu 5043_1) shows the reports sent to the provider;
-     * a report opens its detail with the patient's answers; a handled one no longer offers handling.
+     * J047: the ADR report list (home menu 5043_1) shows the reports sent to the provider,
+     * a handled one with its review comment; a report opens its detail with the patient's answers;
+     * a handled one no longer offers handling.
      */
     @Test
     public void j047_adrReportListShowsReports() {
         MainActivity main = AreaGReviewsTest.openMenu("5043_1", "不良反应上报");
         see(main, "陈静");
         see(main, "2024-05-05 16:02:00");
+        see(main, "停药观察"); // the handled report's review comment
         clickText(main.getWindow().getDecorView(), "陈静");
         see(main, "服药后恶心呕吐");
         assertFalse(findText(main.getWindow().getDecorView(), main.getString(R.string.handle)).isEnabled());
