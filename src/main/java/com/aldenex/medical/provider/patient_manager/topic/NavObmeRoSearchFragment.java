@@ -48,8 +48,10 @@ public class NavObmeRoSearchFragment extends NavTitleSearchFragment {
      * Only OK results are passed up. Cancelled results leave this screen open.
      */
     private void onResult(ActivityResult result) {
-        if (result.getResultCode() == Activity.RESULT_OK)
+        if (result.getResultCode() == Activity.RESULT_OK) {
             setResult(Activity.RESULT_OK, result.getData());
+            popBackOrExit();
+        }
     }
 
     @Override
