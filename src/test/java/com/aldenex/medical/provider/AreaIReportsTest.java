@@ -115,6 +115,27 @@ public class AreaIReportsTest extends AppTestBase {
         stub.backend.BackendServer.store().remove("structuredPhysicalReports", "procedureOrderGroupResultXID", "por-9");
     }
 
+    /**
+     * J069: back on the profile's physical exam list after one report, another report that is not structured opens its own
+     * file (复查影像's por-2.png, 40 x 60), not the one opened before (年度健康体检's por-1.png, 60 x 40).
+     */
+    @Test
+    public void secondPhysicalReportOpensItsOwnFile() {
+        stub.backend.BackendServer.store().insert("unionPhysicalReports", null, com.google.gson.JsonParser.parseString("{'patientXID': 'pat-2002', 'organizationId': 'org-1001', 'reportGroupType': '1', 'physicalExamName': '复查影像', 'physicalExamDate': '2024-05-01', 'procedureOrderResultId': 'por-8', 'procedureOrderResultXID': 'por-8'}").getAsJsonObject());
+        stub.backend.BackendServer.store().insert("physicalReports", null, com.google.gson.JsonParser.parseString("{'procedureOrderResultXID': 'por-8', 'patientId': 'pat-2002', 'organizationUnitXID': 'org-1001', 'procedureName': '复查影像', 'reportDate': '2024-05-01', 'reportMediaType': 'png', 'reportUrl': '/reports/por-2.png'}").getAsJsonObject());
+        Activity profile = AreaIPatientsTest.profile("pat-2002");
+        AreaIPatientsTest.profilePage(profile, "陈静");
+        AreaIPatientsTest.tap(profile, profile.getString(R.string.patient_menu_hist_physical_examination));
+        AreaIPatientsTest.tap(profile, "年度健康体检");
+        assertEquals(1.5, reportPictureShape(profile), 0.01);
+        ((androidx.activity.ComponentActivity) profile).getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        AreaIPatientsTest.tap(profile, "复查影像");
+        assertEquals(40 / 60.0, reportPictureShape(profile), 0.01);
+        stub.backend.BackendServer.store().remove("physicalReports", "procedureOrderResultXID", "por-8");
+        stub.backend.BackendServer.store().remove("unionPhysicalReports", "procedureOrderResultId", "por-8");
+    }
+
     /** Once the report's media page shows its picture, the picture's width over its height. */
     static double reportPictureShape(Activity activity) {
         final android.graphics.Bitmap[] picture = {null};
