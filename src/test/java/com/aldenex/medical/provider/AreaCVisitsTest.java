@@ -335,7 +335,7 @@ public class AreaCVisitsTest extends AppTestBase {
 
     /**
      * J028: talking to a patient outside a visit opens the patient's IM session with its input, for which the server opens a
-     * connection; a sent text shows; plus > Providers, 李娜 found by "李" and picked, then back: her card shows in the chat
+     * connection; a sent text shows; plus > Providers, 李娜 found by "李" and picked, which closes the search: her card shows in the chat
      * through its row (name, licence, organization with the sub-department sent, expertise), and a tap on it reaches the
      * chat's card listener; the panel's Check-up report lists her reports by hospital, and her structured report opens
      * with its items; its Send puts its card in the chat, which opens it too; the patient tab's chats list it.
@@ -351,7 +351,7 @@ public class AreaCVisitsTest extends AppTestBase {
         typeAndSend(chat, "最近血压怎么样？");
         Predicate<JsonObject> session = v -> "pat-2002".equals(Handlers.id(v, "patientXID")) && "session".equals(Handlers.id(v, "typeXID"));
         waitFor("patient connection opened", () -> !BackendServer.store().filter("onlineVisits", session).isEmpty());
-        // plus > Providers: the search, started for the chat's result; 李娜 found by "李" and picked, then back
+        // plus > Providers: the search, started for the chat's result; 李娜 found by "李" and picked, which closes the search
         plus(chat, chat.getString(R.string.quick_action_provider));
         int asked = Shadows.shadowOf(chat).peekNextStartedActivityForResult().requestCode;
         Activity providers = launchNext(chat);
@@ -363,8 +363,7 @@ public class AreaCVisitsTest extends AppTestBase {
         // each pick handed back under its screen's own request code, as the system does (receiveResult matches the
         // started intents without their extras, and these are alike)
         Shadows.shadowOf(providers).callOnActivityResult(searched, Shadows.shadowOf(found).getResultCode(), Shadows.shadowOf(found).getResultIntent());
-        ((FragmentActivity) providers).getOnBackPressedDispatcher().onBackPressed();
-        waitFor("the search closed", providers::isFinishing);
+        waitFor("the search closed on the pick", providers::isFinishing);
         Shadows.shadowOf(chat).callOnActivityResult(asked, Shadows.shadowOf(providers).getResultCode(), Shadows.shadowOf(providers).getResultIntent());
         // the card's row (IMViewHolderProvider) in the chat's list, not a text row
         View list = chat.findViewById(com.module.imlite.R.id.messageListView);
