@@ -228,6 +228,11 @@ public class AreaHReferralTest extends AppTestBase {
         AreaIPatientsTest.tap(main, "赵强");
         AreaIPatientsTest.see(main, main.getString(R.string.ecg_problem_history));
         AreaIPatientsTest.see(main, "阵发性房颤");
+        // back on the record, its signs show again
+        main.getOnBackPressedDispatcher().onBackPressed();
+        waitFor("back on the record", () -> find(main.getSupportFragmentManager(), EcgDetailFragment.class) != null
+                && find(main.getSupportFragmentManager(), EcgDetailFragment.class).isResumed());
+        AreaIPatientsTest.see(main, "心率 96 次/分");
     }
 
     /**
