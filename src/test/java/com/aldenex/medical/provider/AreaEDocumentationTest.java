@@ -349,6 +349,42 @@ public class AreaEDocumentationTest extends AppTestBase {
     }
 
     /**
+     * J038: where the organization requires the uploaded record, the note's upload page takes a single picture for it:
+     * the provider adds one picture, describes the record and submits; the stand-in keeps the note with that picture.
+     */
+    @Test
+    public void j038_visitNoteUploadedWithOnePicture() throws Exception {
+        JsonObject seeded = BackendServer.store().find("visitNotes", "visitId", "visit-3001");
+        JsonObject types = BackendServer.store().find("visitNoteAttributeTypes", "organizationId", "org-1001");
+        BackendServer.store().update("visitNotes", "visitId", "visit-3001", JsonParser.parseString("{\"isArchiveEnable\":true}").getAsJsonObject());
+        BackendServer.store().update("visitNoteAttributeTypes", "organizationId", "org-1001", JsonParser.parseString(
+                "{\"uploadMedicalRecord\":{\"medicalRecordAttributeTypeId\":\"mrat-6\",\"medicalRecordAttributeName\":\"上传病历\",\"isRequired\":true}}").getAsJsonObject());
+        MainActivity a = AreaGReviewsTest.openMenu("5004_2", "病历夹");
+        AreaFOrdersTest.see(a, "刘洋 男 45");
+        clickText(a.getWindow().getDecorView(), "Detail");
+        AreaFOrdersTest.see(a, "门诊病历");
+        clickText(a.getWindow().getDecorView(), "门诊病历");
+        AreaFOrdersTest.see(a, a.getString(R.string.modify));
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.modify));
+        waitFor("the upload page", () -> findResumed(a.getSupportFragmentManager(), UploadVisitNoteFrontFragment.class) != null);
+        AreaFOrdersTest.see(a, "社区获得性肺炎");
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.visit_note_next));
+        waitFor("the note's media and sections", () -> findResumed(a.getSupportFragmentManager(), UploadVisitNoteFragment.class) != null);
+        View upload = findResumed(a.getSupportFragmentManager(), UploadVisitNoteFragment.class).requireView();
+        AreaFOrdersTest.see(a, "病历描述");
+        AreaHReferralTest.addImage(a, findView(upload, com.module.customview.std.AddImageRecyclerView.class), "record.jpg");
+        type(a, a.getString(R.string.upload_visit_note_describe_hint), "胸片示右下肺渗出影");
+        clickText(upload, a.getString(R.string.submit));
+        waitFor("note kept with the picture", () -> "胸片示右下肺渗出影".equals(Store.text(BackendServer.store().find("visitNotes", "visitId", "visit-3001")
+                .getAsJsonObject("medicalRecordDescription"), "medicalRecordAttributeText")));
+        assertEquals(1, BackendServer.store().find("visitNotes", "visitId", "visit-3001").getAsJsonObject("uploadMedicalRecord")
+                .getAsJsonArray("medicalRecordMedia").size());
+        // the class's other tests read the note and the attribute types as seeded
+        BackendServer.store().update("visitNotes", "visitId", "visit-3001", seeded);
+        BackendServer.store().update("visitNoteAttributeTypes", "organizationId", "org-1001", types);
+    }
+
+    /**
      * J038 from the visit detail (push 3011 of a visit): its visit note opens the note's points with the note's
      * diagnosis; the provider rewrites the clinical diagnosis, adds the record's diagnosis and submits: the stand-in
      * keeps them on the visit's note, the provider is back on the detail, and the note opens again with them.
