@@ -279,7 +279,7 @@ public abstract class FragmentTeleradiologyDetailBinding extends ViewDataBinding
     public abstract void setContentColor(int ContentColor);
 
     public CharSequence getSubtitle() {
-        return msubtitle;
+        return mSubtitle;
     }
 
     /**
@@ -288,25 +288,25 @@ public abstract class FragmentTeleradiologyDetailBinding extends ViewDataBinding
     public abstract void setSubtitle(@Nullable CharSequence Subtitle);
 
     public CharSequence getHint() {
-        return mhint;
+        return mHint;
     }
 
     public abstract void setHint(@Nullable CharSequence Hint);
 
     public CharSequence getContent() {
-        return mcontent;
+        return mContent;
     }
 
     public abstract void setContent(@Nullable CharSequence Content);
 
     public CharSequence getSummary() {
-        return msummary;
+        return mSummary;
     }
 
     public abstract void setSummary(@Nullable CharSequence Summary);
 
     public CharSequence getTitle() {
-        return mtitle;
+        return mTitle;
     }
 
     public abstract void setTitle(@Nullable CharSequence Title);
