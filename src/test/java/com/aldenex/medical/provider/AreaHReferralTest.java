@@ -461,13 +461,7 @@ public class AreaHReferralTest extends AppTestBase {
      */
     @Test
     public void teleradiologyEstablishedForPatient() throws Exception {
-        MainActivity main = openMenu("5005_8", "远程影像");
-        waitForText(main, "刘洋 男 45");
-        AreaIPatientsTest.tap(main, main.getString(R.string.establish));
-        AreaIPatientsTest.search(main, main.getString(R.string.search_patient_hint), "陈");
-        AreaIPatientsTest.see(main, "13900000002");
-        AreaIPatientsTest.tap(main, "陈静");
-        waitFor("the request form", () -> findResumed(main.getSupportFragmentManager(), TeleradiologyDetailFragment.class) != null);
+        MainActivity main = teleradiologyFormForChen();
         AreaIPatientsTest.see(main, "示范第二人民医院 影像科");
         type(main, main.getString(R.string.please_input_init_diagnosis), "胆囊结石待查");
         addImage(main);
@@ -498,6 +492,39 @@ public class AreaHReferralTest extends AppTestBase {
         AreaIPatientsTest.see(detail, "房早待查");
         AreaIPatientsTest.tap(detail, detail.getString(R.string.telediagnosis_accept));
         waitFor("accepted", () -> "2".equals(Store.text(BackendServer.store().find("telecardiologyReferrals", "referralId", "tcr-5903"), "statusId")));
+    }
+
+    /**
+     * J055: on a new teleradiology request the provider picks a PDF for the image report slot; the slot shows the file's
+     * name, and tapping the name opens the PDF under that name.
+     */
+    @Test
+    public void teleradiologyPickedReportPdfOpens() throws Exception {
+        MainActivity main = teleradiologyFormForChen();
+        TeleradiologyDetailFragment form = findResumed(main.getSupportFragmentManager(), TeleradiologyDetailFragment.class);
+        touch(form.binding.mediaLayoutOne.hintView);
+        java.io.File file = new java.io.File(main.getCacheDir(), "ct-report.pdf");
+        java.nio.file.Files.copy(java.nio.file.Paths.get("stubs/server/stub/backend/rep-1.pdf"), file.toPath(),
+                java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = org.robolectric.Shadows.shadowOf(main).getNextStartedActivityForResult();
+        assertEquals("application/pdf", picker.intent.getType());
+        org.robolectric.Shadows.shadowOf(main).receiveResult(picker.intent, android.app.Activity.RESULT_OK, new android.content.Intent()
+                .setData(androidx.core.content.FileProvider.getUriForFile(main, "com.aldenex.medical.provider.fileProvider", file)));
+        waitForText(main, "ct-report.pdf");
+        clickText(form.requireView(), "ct-report.pdf");
+        waitForText(launchNext(main), "ct-report.pdf");
+    }
+
+    /** The teleradiology-out menu's Establish: 陈静 is found by her name's first character and her request form opens. */
+    static MainActivity teleradiologyFormForChen() {
+        MainActivity main = openMenu("5005_8", "远程影像");
+        waitForText(main, "刘洋 男 45");
+        AreaIPatientsTest.tap(main, main.getString(R.string.establish));
+        AreaIPatientsTest.search(main, main.getString(R.string.search_patient_hint), "陈");
+        AreaIPatientsTest.see(main, "13900000002");
+        AreaIPatientsTest.tap(main, "陈静");
+        waitFor("the request form", () -> findResumed(main.getSupportFragmentManager(), TeleradiologyDetailFragment.class) != null);
+        return main;
     }
 
     /** The request form's first image slot: its Add, then the album's pick. */
