@@ -31,12 +31,13 @@ public class ItemMealTimeVos extends BaseObservable implements BindingItem {
 
     @Override
     public int getLayoutId(int type) {
-        return R.layout.item_record_nutrition_plan_meal_time;
+        // Type 3 is a meal time on a plan template's page.
+        return type == 3 ? R.layout.item_provider_nutrition_plan_template_meal_time : R.layout.item_record_nutrition_plan_meal_time;
     }
 
     @Override
     public int getDataId(int type) {
-        return BR.mealTime;
+        return type == 3 ? BR.item : BR.mealTime;
     }
 
     /** Marker drawn before the meal time name. */
