@@ -302,6 +302,8 @@ public class AreaKCareTest extends AppTestBase {
                 com.module.common.ui.patient.health_plan.PatientManagementPlanTemplateDetailFragment.class) != null);
         AreaJFollowupTest.await(s, () -> texts(s.getWindow().getDecorView()).containsAll(java.util.Arrays.asList(
                 s.getString(R.string.health_plan_template_title), "高血压强化管理方案")));
+        // its nutrition plan lists the day's meal time with its energy
+        AreaJFollowupTest.await(s, () -> texts(s.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("早餐", "400千卡")));
         ((androidx.fragment.app.FragmentActivity) s).getOnBackPressedDispatcher().onBackPressed();
         AreaJFollowupTest.await(s, () -> texts(s.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("强化", "高血压强化管理方案")));
         clickText(s.getWindow().getDecorView(), s.getString(com.module.common.ui.R.string.template_use));
