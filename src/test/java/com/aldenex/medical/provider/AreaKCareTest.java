@@ -1164,6 +1164,14 @@ public class AreaKCareTest extends AppTestBase {
         AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), "膳食营养") != null);
         clickText(a.getWindow().getDecorView(), "膳食营养");
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("油条", "燕麦粥")));
+        // next shows the next day's meals and, with no later day, stays there; previous goes back a day
+        com.module.common.ui.databinding.FragmentPlanAdjustDetailBinding day = findResumed(((androidx.fragment.app.FragmentActivity) a)
+                .getSupportFragmentManager(), com.module.common.ui.patient.health_plan.ManagementPlanAdjustDetailFragment.class).binding;
+        touch(day.ivNext);
+        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).contains("米饭"));
+        touch(day.ivNext);
+        touch(day.ivPrevious);
+        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).contains("油条"));
     }
 
     /**
