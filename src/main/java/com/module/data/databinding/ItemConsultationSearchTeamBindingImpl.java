@@ -133,6 +133,10 @@ public class ItemConsultationSearchTeamBindingImpl extends ItemConsultationSearc
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, team.getName());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, team.getDisplayTeamOrganizationInfo());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, team.getDisplayTeamExpertise(getRoot().getContext()));
+        } else {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, null);
         }
     }
 }
