@@ -269,7 +269,7 @@ public class ItemConsultationTeamProviderBindingImpl extends ItemConsultationTea
          // background.
          if(getBuildSdkInt() >= 21) {
 
-            this.statusView.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(uiBgColor2));
+            this.statusView.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(safeUnbox(uiBgColor2)));
          }
         }
         if ((dirtyFlags & 0x29L) != 0) {
