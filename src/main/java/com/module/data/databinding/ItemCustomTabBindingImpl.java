@@ -1,5 +1,6 @@
 package com.module.data.databinding;
 
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.util.TypedValue;
 import android.view.View;
@@ -24,6 +25,9 @@ public class ItemCustomTabBindingImpl extends ItemCustomTabBinding {
 
     public final RelativeLayout mboundView0;
 
+    private final ColorStateList mDefaultTextColors;
+    private final float mDefaultTextSize;
+
     public long mDirtyFlags = -1;
 
     public ItemCustomTabBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -35,6 +39,8 @@ public class ItemCustomTabBindingImpl extends ItemCustomTabBinding {
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.titleView.setTag(null);
+        this.mDefaultTextColors = this.titleView.getTextColors();
+        this.mDefaultTextSize = this.titleView.getTextSize();
         setRootTag(root);
         invalidateAll();
     }
@@ -139,10 +145,14 @@ public class ItemCustomTabBindingImpl extends ItemCustomTabBinding {
         int color = tabSelected ? mSelectedColor : mUnselectedColor;
         if (color != 0) {
             this.titleView.setTextColor(color);
+        } else {
+            this.titleView.setTextColor(mDefaultTextColors);
         }
         float size = tabSelected ? mSelectedTextSize : mUnselectedTextSize;
         if (size > 0) {
             this.titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
+        } else {
+            this.titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, mDefaultTextSize);
         }
         this.titleView.setTypeface(Typeface.DEFAULT, tabSelected && mSelected ? Typeface.BOLD : Typeface.NORMAL);
     }
