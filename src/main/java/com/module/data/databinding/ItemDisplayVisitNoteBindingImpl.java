@@ -160,17 +160,16 @@ public class ItemDisplayVisitNoteBindingImpl extends ItemDisplayVisitNoteBinding
         int selectDisplayVisibility = 0;
         int functionDisplayVisibility = 0;
 
-        // 0xd covers the list, attributeTypeMultiple or a full rebind. 0x9 below covers only the
-        // list or a full rebind.
+        // 0xd covers the list, attributeTypeMultiple or a full rebind.
         if ((dirtyFlags & 0xdL) != 0) {
             if (list != null) {
                 listMedicalRecordAttributeText = list.getMedicalRecordAttributeText();
             }
             isTextNull = listMedicalRecordAttributeText == null;
-            // Bits from 0x10 up only record which branch was taken. They lie outside the 0x9 and
-            // 0xd masks, so they never change which blocks run.
+            // Bits from 0x10 up only record which branch was taken. They lie outside the 0xd
+            // mask, so they never change which blocks run.
             dirtyFlags |= isTextNull ? 0x20L : 0x10L;
-            if ((dirtyFlags & 0x9L) != 0) {
+            if ((dirtyFlags & 0xdL) != 0) {
                 if (list != null) {
                     listMedicalRecordAttributeName = list.getMedicalRecordAttributeName();
                     // With a null list, the select type stays null and attributeTypeMultiple stays
@@ -193,7 +192,7 @@ public class ItemDisplayVisitNoteBindingImpl extends ItemDisplayVisitNoteBinding
             }
         }
         String title = null;
-        if ((dirtyFlags & 0x9L) != 0) {
+        if ((dirtyFlags & 0xdL) != 0) {
             title = isNameNull ? "" : listMedicalRecordAttributeName;
             this.functionSelectBinding.getRoot().setVisibility(selectDisplayVisibility);
             this.functionSelectBinding.setSelectType(listGetSelectType);
