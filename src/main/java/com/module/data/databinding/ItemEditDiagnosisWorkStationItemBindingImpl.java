@@ -303,7 +303,7 @@ public class ItemEditDiagnosisWorkStationItemBindingImpl extends ItemEditDiagnos
         if ((dirtyFlags & 0x37L) != 0) {
             // A primary diagnosis tints the right circle with the UI color and the left one with
             // the normal color. Otherwise the two are swapped.
-            typeLabelRightTint = diagnosisPrimary ? uiColorValue.intValue()
+            typeLabelRightTint = diagnosisPrimary ? safeUnbox(uiColorValue)
                     : getColorFromResource(typeLabelRight, R.color.std_ic_circle_normal_color);
             typeLabelLeftTint = diagnosisPrimary
                     ? getColorFromResource(typeLabelLeft, R.color.std_ic_circle_normal_color) : uiColor;
