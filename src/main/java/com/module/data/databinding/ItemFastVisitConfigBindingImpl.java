@@ -145,9 +145,10 @@ public class ItemFastVisitConfigBindingImpl extends ItemFastVisitConfigBinding {
         int priceMissing;
         boolean narrative;
         int visibility;
-        // 0xe4 covers full refresh, both alias fields and config; 0x84 below narrows this to
+        // 0xe6 covers full refresh, the alias object, both alias fields and config; 0x84 below narrows this to
         // config or full refresh.
-        if ((dirtyFlags & 0xe4L) != 0L) {
+        if ((dirtyFlags & 0xe6L) != 0L) {
+            updateRegistration(1, AliasConfigModule.getInstance());
             long configFlags = dirtyFlags & 0x84L;
             if (configFlags != 0L) {
                 boolean enabled;
@@ -185,7 +186,7 @@ public class ItemFastVisitConfigBindingImpl extends ItemFastVisitConfigBinding {
             }
             // A narrative item uses bit 0x8000, the narrative alias; any other item falls back to
             // the video text through 0x4000.
-            if ((dirtyFlags & 0xe4L) != 0L) {
+            if ((dirtyFlags & 0xe6L) != 0L) {
                 if (narrative) {
                     dirtyFlags |= 0x8000L;
                 } else {
@@ -227,7 +228,7 @@ public class ItemFastVisitConfigBindingImpl extends ItemFastVisitConfigBinding {
         }
         // Example: with narrative false and video true, mboundView3 shows the video alias; with
         // both false it shows "".
-        long descriptionFlags = 0xe4L & dirtyFlags;
+        long descriptionFlags = 0xe6L & dirtyFlags;
         if (descriptionFlags != 0L) {
             if (!narrative) {
                 descriptionText = videoText;
