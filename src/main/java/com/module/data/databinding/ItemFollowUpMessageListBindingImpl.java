@@ -189,7 +189,7 @@ public class ItemFollowUpMessageListBindingImpl extends ItemFollowUpMessageListB
 
 
                 // read (item.hospital) + (" ")
-                itemHospitalValueOfItemDepartment = (itemHospital) + (" ");
+                itemHospitalValueOfItemDepartment = (itemHospital == null ? "" : itemHospital) + (" ");
 
 
                 // read item.title == null
@@ -207,7 +207,7 @@ public class ItemFollowUpMessageListBindingImpl extends ItemFollowUpMessageListB
                     }
                 }
                 // read (item.hospital) + (" ") + (item.department)
-                itemHospitalValueOfItemDepartment = (itemHospitalValueOfItemDepartment) + (itemDepartment);
+                itemHospitalValueOfItemDepartment = (itemHospitalValueOfItemDepartment) + (itemDepartment == null ? "" : itemDepartment);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             if(itemTitleNull) {
