@@ -886,6 +886,9 @@ public class ItemFollowUpPatientBindingImpl extends ItemFollowUpPatientBinding {
     @Override
     public void setExpanded(boolean expanded) {
         this.mExpanded = expanded;
+        synchronized(this) {
+            mDirtyFlags |= 0x20L;
+        }
         super.requestRebind();
     }
 }
