@@ -143,7 +143,7 @@ public class ItemFollowUpPlanBindingImpl extends ItemFollowUpPlanBinding  {
     public void setShowSelect(boolean ShowSelect) {
         this.mShowSelect = ShowSelect;
         synchronized(this) {
-            // 0x4 falls only under masks 0x45, so a showSelect change redraws just the icon
+            // 0x4 falls only under masks 0x4d, so a showSelect change redraws just the icon
             // visibility and the divider.
             mDirtyFlags |= 0x4L;
         }
@@ -330,9 +330,9 @@ public class ItemFollowUpPlanBindingImpl extends ItemFollowUpPlanBinding  {
                 textIsNull = false;
                 titleIsNull = false;
             }
-            // 0x63 covers plan, UI, text color and invalidate: the inputs to the status text
-            // color.
-            long statusDirty = dirtyFlags & 0x63L;
+            // 0x6b covers plan, UI, publish, text color and invalidate: the inputs to the status
+            // text color.
+            long statusDirty = dirtyFlags & 0x6bL;
             if (statusDirty != 0L) {
                 if (plan != null) {
                     planStatusPublish = plan.planStatusPublish();
@@ -398,7 +398,7 @@ public class ItemFollowUpPlanBindingImpl extends ItemFollowUpPlanBinding  {
             textColor = 0;
         }
 
-        if ((dirtyFlags & 0x45L) != 0L) {
+        if ((dirtyFlags & 0x4dL) != 0L) {
             if (showSelect) {
                 dirtyFlags |= 0x4000000L;
             } else {
@@ -433,7 +433,7 @@ public class ItemFollowUpPlanBindingImpl extends ItemFollowUpPlanBinding  {
             if (plan != null) {
                 planStatusPublish = plan.planStatusPublish();
             }
-            if ((dirtyFlags & 0x63L) != 0L) {
+            if ((dirtyFlags & 0x6bL) != 0L) {
                 if (planStatusPublish) {
                     dirtyFlags |= 0x40000L;
                 } else {
@@ -463,7 +463,7 @@ public class ItemFollowUpPlanBindingImpl extends ItemFollowUpPlanBinding  {
             ivSelectTint = tint;
         }
 
-        long selectVisibleDirty = dirtyFlags & 0x45L;
+        long selectVisibleDirty = dirtyFlags & 0x4dL;
         boolean selectVisible;
         int dividerVisibility;
         if (selectVisibleDirty != 0L) {
@@ -493,13 +493,13 @@ public class ItemFollowUpPlanBindingImpl extends ItemFollowUpPlanBinding  {
             }
         }
 
-        long statusColorDirty = dirtyFlags & 0x63L;
+        long statusColorDirty = dirtyFlags & 0x6bL;
         // Published plans use the UI text color for status; others use a fixed gray.
         int statusTextColor = statusColorDirty != 0L
                 ? ViewDataBinding.safeUnbox(Integer.valueOf(planStatusPublish ? textColorValue.intValue()
                 : ViewDataBinding.getColorFromResource(tvStatus, R.color.color_gray_63))) : 0;
 
-        if ((dirtyFlags & 0x45L) != 0L) {
+        if ((dirtyFlags & 0x4dL) != 0L) {
             ViewBindingAdapters.setVisible(ivSelect, selectVisible);
             viewDivider.setVisibility(dividerVisibility);
         }
