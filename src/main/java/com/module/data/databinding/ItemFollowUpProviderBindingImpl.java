@@ -279,8 +279,8 @@ public class ItemFollowUpProviderBindingImpl extends ItemFollowUpProviderBinding
             // the default background stays.
             if (getBuildSdkInt() >= 21) {
 
-                this.cardContainer.setBackgroundTintList(Converters.convertColorToColorStateList(uiGetValueTextBgColor));
-                this.badge.setBackgroundTintList(Converters.convertColorToColorStateList(uiGetValueTextBgColor));
+                this.cardContainer.setBackgroundTintList(Converters.convertColorToColorStateList(safeUnbox(uiGetValueTextBgColor)));
+                this.badge.setBackgroundTintList(Converters.convertColorToColorStateList(safeUnbox(uiGetValueTextBgColor)));
             }
         }
         if ((dirtyFlags & 0x19L) != 0) {
