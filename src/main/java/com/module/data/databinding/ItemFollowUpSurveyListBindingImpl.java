@@ -257,7 +257,7 @@ public class ItemFollowUpSurveyListBindingImpl extends ItemFollowUpSurveyListBin
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 // A background tint list needs API 21 or later. Older devices keep the tint they
                 // were inflated with.
-                baseSurveyNameText.setBackgroundTintList(Converters.convertColorToColorStateList(uiTintColor));
+                baseSurveyNameText.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(uiTintColor)));
             }
         }
         // Runs only on survey changes or a full rebind. UI changes leave these texts as they are.
