@@ -141,7 +141,7 @@ public class ItemFollowupManagementProcedureBindingImpl extends ItemFollowupMana
         }
         Object textLength = mTextLength;
         ItemFollowupManagementProcedure procedure = mProcedure;
-        if ((dirtyFlags & 0xcL) != 0) {
+        if ((dirtyFlags & 0xdL) != 0) {
             TextViewBindingAdapter.setText(this.mboundView6, procedure == null ? null : procedure.getBaseProcedureName());
             TextViewBindingAdapter.setText(this.procedureOtherText, procedure == null ? null : procedure.getComment());
         }
