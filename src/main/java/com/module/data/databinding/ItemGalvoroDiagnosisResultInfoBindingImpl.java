@@ -137,7 +137,7 @@ public class ItemGalvoroDiagnosisResultInfoBindingImpl extends ItemGalvoroDiagno
         boolean infoTitleNull = false;
         String infoContent = null;
         boolean infoContentNull = false;
-        NephropathyDiagnosisResult.GalvoroDiagnosisResultInfo info = minfo;
+        ItemNephropathyDiagnosisResultInfo info = minfo;
 
         // 0xa covers a new info (0x2) and a full rebind (0x8); both reread title and content.
         if ((dirtyFlags & 0xaL) != 0) {
