@@ -47,6 +47,8 @@ public abstract class ItemGroupPatientBinding extends ViewDataBinding {
         return mPatient;
     }
 
+    public abstract void setPatient(ItemGroupPatient patient);
+
     public abstract void setShowActions(boolean showActions);
 
     public abstract void setInpatient(boolean inpatient);
