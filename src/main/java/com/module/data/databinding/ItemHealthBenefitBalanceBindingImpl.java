@@ -127,7 +127,7 @@ public class ItemHealthBenefitBalanceBindingImpl extends ItemHealthBenefitBalanc
         return false;
     }
     public final boolean onChangeBalance(HealthBenefitBalance Balance, int fieldId) {
-        if (fieldId == BR.data) {
+        if (fieldId == BR._all || fieldId == BR.data) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
