@@ -209,7 +209,7 @@ public class ItemHealthMonitoringBindingImpl extends ItemHealthMonitoringBinding
         }
         else if (fieldId == BR.recentHandlerDateTime) {
             synchronized(this) {
-                    mDirtyFlags |= 0x10L;
+                    mDirtyFlags |= 0x20L;
             }
             return true;
         }
@@ -234,7 +234,7 @@ public class ItemHealthMonitoringBindingImpl extends ItemHealthMonitoringBinding
             }
             return true;
         }
-        else if (fieldId == BR.visible) {
+        else if (fieldId == BR.textColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
