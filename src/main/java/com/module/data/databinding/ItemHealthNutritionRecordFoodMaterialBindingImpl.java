@@ -163,9 +163,9 @@ public class ItemHealthNutritionRecordFoodMaterialBindingImpl extends ItemHealth
             } else {
                 materialFoodMaterialName = null;
             }
-            // 0xd covers material, unit and all. The weight string and unit are read together
+            // 0xf covers material, weight, unit and all. The weight string and unit are read together
             // here.
-            long unitDirty = dirtyFlags & 0xdL;
+            long unitDirty = dirtyFlags & 0xfL;
             if (unitDirty != 0) {
                 if (material != null) {
                     materialFoodMaterialWeightUnit = material.getFoodMaterialWeightUnit();
@@ -190,7 +190,7 @@ public class ItemHealthNutritionRecordFoodMaterialBindingImpl extends ItemHealth
         }
         // Example: with weight "150" and an empty unit, the second format argument is the
         // R.string.g text.
-        long weightTextDirty = 0xdL & dirtyFlags;
+        long weightTextDirty = 0xfL & dirtyFlags;
         String weightText;
         if (weightTextDirty != 0) {
             // an empty unit falls back to grams
