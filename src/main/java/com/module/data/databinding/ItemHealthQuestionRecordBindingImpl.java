@@ -118,7 +118,7 @@ public class ItemHealthQuestionRecordBindingImpl extends ItemHealthQuestionRecor
             }
             return true;
         }
-        else if (fieldId == BR.lhq) {
+        else if (fieldId == BR.themeColor) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
