@@ -85,7 +85,7 @@ public class ItemHealthRecordTagBindingImpl extends ItemHealthRecordTagBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.info);
+        notifyPropertyChanged(BR.itemInformation);
         super.requestRebind();
     }
     @Override
