@@ -135,6 +135,8 @@ public class ItemHisRecordBindingImpl extends ItemHisRecordBinding {
         ItemHisRecord HIS_RECORD = mHIS_RECORD;
         if (item != null) {
             TextViewBindingAdapter.setText(this.titleText, item.getDisplayTitle());
+        } else {
+            TextViewBindingAdapter.setText(this.titleText, null);
         }
     }
 }
