@@ -48,7 +48,7 @@ public class ItemInpatientProjectChargeBindingImpl extends ItemInpatientProjectC
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x8 is the full-rebind bit. The masks 0x9, 0xb and 0xd all contain it, so every
+                // 0x8 is the full-rebind bit. The masks 0xb and 0xd both contain it, so every
                 // setter call in executeBindings runs.
                 mDirtyFlags = 0x8L;
         }
@@ -152,7 +152,7 @@ public class ItemInpatientProjectChargeBindingImpl extends ItemInpatientProjectC
             } else {
                 expenseAmountStringFormat = null;
             }
-            long amountFlags = dirtyFlags & 0xbL;
+            long amountFlags = dirtyFlags & 0xdL;
             expenseTypeNameIsNull = true;
             if (amountFlags != 0L) {
                 boolean expenseIsAmountLessThanZero;
@@ -173,7 +173,7 @@ public class ItemInpatientProjectChargeBindingImpl extends ItemInpatientProjectC
             } else {
                 amountTextColor = 0;
             }
-            long typeNameFlags = dirtyFlags & 0x9L;
+            long typeNameFlags = dirtyFlags & 0xbL;
             if (typeNameFlags != 0L) {
                 if (expense != null) {
                     expenseExpenseTypeName = expense.getExpenseTypeName();
@@ -196,7 +196,7 @@ public class ItemInpatientProjectChargeBindingImpl extends ItemInpatientProjectC
             expenseTypeNameIsNull = false;
             amountTextColor = 0;
         }
-        long typeNameFlags = dirtyFlags & 0x9L;
+        long typeNameFlags = dirtyFlags & 0xbL;
         if (typeNameFlags != 0L) {
             if (expenseTypeNameIsNull) {
                 // A null type name is shown as an empty string, not left as null.
@@ -205,7 +205,7 @@ public class ItemInpatientProjectChargeBindingImpl extends ItemInpatientProjectC
         } else {
             expenseExpenseTypeName = null;
         }
-        if ((dirtyFlags & 0xbL) != 0L) {
+        if ((dirtyFlags & 0xdL) != 0L) {
             this.amountText.setTextColor(amountTextColor);
         }
         if ((dirtyFlags & 0xdL) != 0L) {
