@@ -331,7 +331,7 @@ public class ItemIntegrationPortalProviderBindingImpl extends ItemIntegrationPor
         if ((dirtyFlags & 0x16L) != 0) {
 
             ShapeDrawables.setShapeBackground(this.text4, 0, 0,
-                androidx.databinding.adapters.Converters.convertColorToDrawable(uiRecordStdLinkColor), null, null, 0f, null, 0f, 0f, null,
+                androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(uiRecordStdLinkColor)), null, null, 0f, null, 0f, 0f, null,
                 null, this.text4.getResources().getDimension(R.dimen.dp_3), null, this.text4.getResources().getDimension(R.dimen.dp_3), null, null, null, null, null, null, 0
                 , false, null, null, null, null, null);
         }
