@@ -197,7 +197,7 @@ public class ItemKnowledgeBasePickerIndexBindingImpl extends ItemKnowledgeBasePi
         }
         if ((dirtyFlags & 0x1fL) != 0) {
                 // read detail.selected ? uiTextColor : @color/color_black_33
-                textViewColorBlack33TextViewTextColorFromResourceColorColorBlack33 = safeUnbox(java.lang.Integer.valueOf((detailSelected) ? (uiTextColor.intValue()) : (getColorFromResource(this.textView, R.color.color_black_33))));
+                textViewColorBlack33TextViewTextColorFromResourceColorColorBlack33 = safeUnbox(java.lang.Integer.valueOf((detailSelected) ? (safeUnbox(uiTextColor)) : (getColorFromResource(this.textView, R.color.color_black_33))));
         }
         if ((dirtyFlags & 0x12L) != 0) {
                 // The text is updated only on detail or full changes (0x12), so a selection change
