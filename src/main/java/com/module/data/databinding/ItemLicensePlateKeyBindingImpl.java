@@ -11,7 +11,7 @@ import com.module.data.model.physical_exam.ItemLicensePlate;
 import com.module.entities.BR;
 
 /**
- * Dirty bits: 0x1 plate or plate _all, 0x2 plate.type, 0x4 full refresh. Mask 0x7 lets any of them
+ * Dirty bits: 0x1 plate or plate _all, 0x2 plate.type or plate.content, 0x4 full refresh. Mask 0x7 lets any of them
  * rebind the text.
  */
 public class ItemLicensePlateKeyBindingImpl extends ItemLicensePlateKeyBinding  {
@@ -101,7 +101,7 @@ public class ItemLicensePlateKeyBindingImpl extends ItemLicensePlateKeyBinding  
             }
             return true;
         }
-        else if (fieldId == BR.type) {
+        else if (fieldId == BR.type || fieldId == BR.content) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
