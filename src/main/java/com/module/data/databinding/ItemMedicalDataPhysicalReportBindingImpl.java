@@ -135,25 +135,25 @@ public class ItemMedicalDataPhysicalReportBindingImpl extends ItemMedicalDataPhy
         }
         else if (fieldId == BR.isHisReport) {
             synchronized(this) {
-                    mDirtyFlags |= 0x4L;
+                    mDirtyFlags |= 0x14L;
             }
             return true;
         }
         else if (fieldId == BR.reportSourceTypeName) {
             synchronized(this) {
-                    mDirtyFlags |= 0x8L;
+                    mDirtyFlags |= 0x1L;
             }
             return true;
         }
         else if (fieldId == BR.displayProcedureName) {
             synchronized(this) {
-                    mDirtyFlags |= 0x10L;
+                    mDirtyFlags |= 0x1L;
             }
             return true;
         }
         else if (fieldId == BR.organizationName) {
             synchronized(this) {
-                    mDirtyFlags |= 0x20L;
+                    mDirtyFlags |= 0x1L;
             }
             return true;
         }
@@ -208,9 +208,9 @@ public class ItemMedicalDataPhysicalReportBindingImpl extends ItemMedicalDataPhy
         String displayReportDateTime;
         if ((0xffL & dirtyFlags) != 0L) {
             // Texts, visibility and badge colors are refreshed only for a new report or a full
-            // rebind (0x81). Example: an organizationName change alone sets 0x20. 0x20 & 0x81 is
-            // 0, so the texts keep their old values, while the hint (0xb1) and its color (0xe3)
-            // are recomputed.
+            // rebind (0x81). Example: an isHisReport change alone sets 0x14. 0x14 & 0x81 is
+            // 0, so the texts keep their old values, while the Chinese test (0x8d) and the hint
+            // (0xb1) are recomputed.
             long reportDirty = dirtyFlags & 0x81L;
             if (reportDirty != 0L) {
                 // A null report gives null strings and 0 colors, and the empty checks below turn
