@@ -205,7 +205,7 @@ public class ItemMedicationFieldsSelectorBindingImpl extends ItemMedicationField
             // Unselected rows use the fixed black text color. A selected row with no UI instance
             // or a null color unboxes to 0.
             textColor = ViewDataBinding.safeUnbox(sectionSelected ? selectedColor
-                    : ViewDataBinding.getColorFromResource(nameView, R.color.std_text_color_black_33));
+                    : Integer.valueOf(ViewDataBinding.getColorFromResource(nameView, R.color.std_text_color_black_33)));
         }
         if (textDirty != 0L) {
             TextViewBindingAdapter.setText(nameView, displayNameText);
