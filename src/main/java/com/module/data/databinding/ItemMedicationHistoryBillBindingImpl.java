@@ -159,10 +159,9 @@ public class ItemMedicationHistoryBillBindingImpl extends ItemMedicationHistoryB
         boolean notChineseOrder;
 
         if ((dirtyFlags & 0x7L) != 0) {
-            // 0x5 covers the new-medication and full-invalidate bits but not price (0x2).
-            // Pharmacy, quantity, specification and price texts are recomputed only under these
-            // bits.
-            long textFlags = dirtyFlags & 0x5L;
+            // 0x7 covers the new-medication, price and full-invalidate bits.
+            // Pharmacy, quantity, specification and price texts are recomputed under these bits.
+            long textFlags = dirtyFlags & 0x7L;
             if (textFlags != 0) {
                 double medicationPrice;
                 if (medication != null) {
@@ -292,13 +291,13 @@ public class ItemMedicationHistoryBillBindingImpl extends ItemMedicationHistoryB
             ViewBindingAdapters.setVisible(descriptionView, notChineseOrder);
             ViewBindingAdapters.setVisible(storageView, notChineseOrder);
             ViewBindingAdapters.setVisible(decoctionView, notChineseOrder);
+            TextViewBindingAdapter.setText(this.decoctionView, priceText);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.manufacturerView, pharmacyText);
             manufacturerView.setVisibility(pharmacyVisibility);
             TextViewBindingAdapter.setText(this.descriptionView, displayQuantity);
             TextViewBindingAdapter.setText(this.storageView, specificationText);
-            TextViewBindingAdapter.setText(this.decoctionView, priceText);
         }
     }
     // dirty flag
