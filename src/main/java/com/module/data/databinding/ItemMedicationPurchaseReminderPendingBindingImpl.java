@@ -314,8 +314,8 @@ public class ItemMedicationPurchaseReminderPendingBindingImpl extends ItemMedica
             // colour.
             if (getBuildSdkInt() >= 21) {
 
-                    this.medicationStatusView.setBackgroundTintList(Converters.convertColorToColorStateList(uiOnBgColor));
-                    this.statusView.setBackgroundTintList(Converters.convertColorToColorStateList(uiOnBgColor));
+                    this.medicationStatusView.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(uiOnBgColor)));
+                    this.statusView.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(uiOnBgColor)));
             }
         }
         if ((dirtyFlags & 0x1aL) != 0) {
