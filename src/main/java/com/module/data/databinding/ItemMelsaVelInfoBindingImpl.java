@@ -460,7 +460,7 @@ public class ItemMelsaVelInfoBindingImpl extends ItemMelsaVelInfoBinding  {
         }
         // background tint lists need API 21
         if ((dirtyFlags & 0x31L) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.statusIndicator.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
+            this.statusIndicator.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(themeColor)));
         }
     }
     // dirty flag
