@@ -134,7 +134,7 @@ public class ItemMelsaVelSurchargeCartBindingImpl extends ItemMelsaVelSurchargeC
      * and price stay untouched.
      */
     public final boolean onSurchargeChanged(ItemSurcharge Surcharge, int fieldId) {
-        if (fieldId == BR.ui) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
