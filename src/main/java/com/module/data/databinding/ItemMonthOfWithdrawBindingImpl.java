@@ -225,7 +225,7 @@ public class ItemMonthOfWithdrawBindingImpl extends ItemMonthOfWithdrawBinding  
         // setBackgroundTintList exists only from API 21; on older builds the label keeps its
         // existing tint.
         if ((dirtyFlags & 0x16L) != 0 && getBuildSdkInt() >= 21) {
-            this.labelView.setBackgroundTintList(Converters.convertColorToColorStateList(uiBackgroundColor));
+            this.labelView.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(uiBackgroundColor)));
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             this.labelView.setTextColor(uiTextColorValue);
