@@ -435,9 +435,9 @@ public class ItemMyUnRatedListBindingImpl extends ItemMyUnRatedListBinding  {
         }
         // setBackgroundTintList requires API 21. Below that, the secondary color is never applied.
         if ((dirtyFlags & 0x15L) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.mboundView3.setBackgroundTintList(Converters.convertColorToColorStateList(uiSecondaryColor));
-            this.mSubtitleText.setBackgroundTintList(Converters.convertColorToColorStateList(uiSecondaryColor));
-            this.mTimeText.setBackgroundTintList(Converters.convertColorToColorStateList(uiSecondaryColor));
+            this.mboundView3.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(uiSecondaryColor)));
+            this.mSubtitleText.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(uiSecondaryColor)));
+            this.mTimeText.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(uiSecondaryColor)));
         }
         if ((dirtyFlags & 0x19L) != 0L) {
             // The accent color goes to the follow-up label, mboundView4 and mTimeText. mboundView4
