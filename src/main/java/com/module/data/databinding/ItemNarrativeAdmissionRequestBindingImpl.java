@@ -182,7 +182,7 @@ public class ItemNarrativeAdmissionRequestBindingImpl extends ItemNarrativeAdmis
             // schedules another pass instead of being dropped.
             mDirtyFlags = 0L;
         }
-        AdmissionRequestAttachment attachment = this.attachment;
+        AdmissionRequestAttachment attachment = this.mAttachment;
         MsgDirectionEnum direction = this.mDirect;
         long attachmentDirty = dirtyFlags & 0x22L;
         // This starts true and is cleared for any direction other than In, so a null direction
