@@ -280,7 +280,7 @@ public class ItemNarrativeConsultationSummaryBindingImpl extends ItemNarrativeCo
             // Outgoing bubbles take imBgLeft as their background color. Incoming bubbles pass
             // null.
             bubbleTint = directImIn ? null : imBgLeft;
-            iconTint = directImIn ? imBgLeft.intValue() : getColorFromResource(iconView, R.color.im_custom_msg_icon_out);
+            iconTint = directImIn ? androidx.databinding.ViewDataBinding.safeUnbox(imBgLeft) : getColorFromResource(iconView, R.color.im_custom_msg_icon_out);
         }
         if ((dirtyFlags & 0x24L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bottomText, attachmentDisplayedCreateTime);
