@@ -301,7 +301,7 @@ public class ItemNarrativeHealthShopServicePackageBindingImpl extends ItemNarrat
             // Outgoing bubbles take the theme tint and incoming ones get null. Incoming icons use
             // the theme colour, outgoing ones a fixed resource.
             bubbleTint = isIn ? null : themeColor;
-            iconTint = isIn ? themeColor.intValue()
+            iconTint = isIn ? ViewDataBinding.safeUnbox(themeColor)
                     : ViewDataBinding.getColorFromResource(icon, R.color.im_custom_msg_icon_out);
         } else {
             iconTint = null;
