@@ -93,7 +93,7 @@ public class ItemNarrativeInspectionBindingImpl extends ItemNarrativeInspectionB
     public void invalidateAll() {
         synchronized(this) {
                 // This assigns rather than ORs. 0x20 is part of every group mask that
-                // executeBindings tests (0x22, 0x24, 0x2d, 0x31), so it forces a full pass.
+                // executeBindings tests (0x22, 0x24, 0x2d, 0x39), so it forces a full pass.
                 mDirtyFlags = 0x20L;
         }
         requestRebind();
@@ -289,9 +289,9 @@ public class ItemNarrativeInspectionBindingImpl extends ItemNarrativeInspectionB
             logoDrawable = null;
         }
 
-        // The action text color is read again on uiState, uiBackground or invalidate (0x31). A
-        // uiTextColor change alone (0x8) does not enter this block.
-        boolean textColorDirty = (dirtyFlags & 0x31L) != 0L;
+        // The action text color is read again on uiState, uiTextColor, uiBackground or
+        // invalidate (0x39).
+        boolean textColorDirty = (dirtyFlags & 0x39L) != 0L;
         int uiTextColor;
         Integer uiTextColorValue;
         if (textColorDirty) {
@@ -351,7 +351,7 @@ public class ItemNarrativeInspectionBindingImpl extends ItemNarrativeInspectionB
             // Incoming messages tint the icon with the UI icon tint. Outgoing messages use a fixed
             // color resource and pass the UI tint to the root background instead.
             if (directIn) {
-                tintValue = uiIconTint;
+                tintValue = ViewDataBinding.safeUnbox(uiIconTint);
             } else {
                 tintValue = ViewDataBinding.getColorFromResource(avatarImage, R.color.im_custom_msg_icon_out);
             }
