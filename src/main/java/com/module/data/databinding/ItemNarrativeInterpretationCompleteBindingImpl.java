@@ -233,9 +233,9 @@ public class ItemNarrativeInterpretationCompleteBindingImpl extends ItemNarrativ
 
         Integer uiTextColorValue;
         int uiTextColor;
-        // Same trigger as the inspection item: uiState, uiBackground or invalidate. A uiTextColor
-        // change alone does not re-read the color.
-        if ((dirtyFlags & 0x31L) != 0L) {
+        // Triggered by uiState, uiTextColor, uiBackground or invalidate. A uiTextColor
+        // change alone re-reads the color.
+        if ((dirtyFlags & 0x39L) != 0L) {
             UI ui = UI.getInstance();
             // Registers the UI singleton as local field 0, so onFieldChange receives its changes.
             updateRegistration(0, ui);
@@ -354,7 +354,7 @@ public class ItemNarrativeInterpretationCompleteBindingImpl extends ItemNarrativ
             }
             UI.bindBackground(rootLayout, backgroundTint);
         }
-        if ((dirtyFlags & 0x31L) != 0L) {
+        if ((dirtyFlags & 0x39L) != 0L) {
             ViewBindingAdapters.bindTextColor(actionText, uiTextColorValue);
             actionText.setTextColor(uiTextColor);
         }
