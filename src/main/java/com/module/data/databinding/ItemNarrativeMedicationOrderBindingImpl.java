@@ -90,8 +90,8 @@ public class ItemNarrativeMedicationOrderBindingImpl extends ItemNarrativeMedica
         return false;
     }
     /**
-     * Maps a UI property change to a dirty bit. Only theme (0x1), bannedReason (0x8) and tintColor
-     * (0x10) return true; any other property causes no rebind.
+     * Maps a UI property change to a dirty bit. Only theme (0x1), bannedReason and tintColor (0x8)
+     * and textColor (0x10) return true; any other property causes no rebind.
      */
     private boolean onChangeUi(UI Ui, int fieldId) {
         if (fieldId == BR.theme) {
@@ -107,6 +107,12 @@ public class ItemNarrativeMedicationOrderBindingImpl extends ItemNarrativeMedica
             return true;
         }
         else if (fieldId == BR.tintColor) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        else if (fieldId == BR.textColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -225,7 +231,7 @@ public class ItemNarrativeMedicationOrderBindingImpl extends ItemNarrativeMedica
         int createTimeTextColor;
         Drawable logoDrawable;
         int idTextColor;
-        // 0x2d covers direct (0x4), theme (0x1), bannedReason (0x8) and invalidation (0x20),
+        // 0x2d covers direct (0x4), theme (0x1), bannedReason and tintColor (0x8) and invalidation (0x20),
         // because the tint result depends on both the direction and the UI.
         if ((dirtyFlags & 0x2dL) != 0) {
             // Any value other than In, null included, is treated as outgoing.
@@ -275,7 +281,7 @@ public class ItemNarrativeMedicationOrderBindingImpl extends ItemNarrativeMedica
             logoDrawable = null;
         }
 
-        // 0x31 is theme (0x1), tintColor (0x10) and invalidation (0x20).
+        // 0x31 is theme (0x1), textColor (0x10) and invalidation (0x20).
         long uiDirtyFlags = dirtyFlags & 0x31L;
         int uiTextColor;
         Integer uiGetTextColor;
@@ -334,7 +340,7 @@ public class ItemNarrativeMedicationOrderBindingImpl extends ItemNarrativeMedica
             // Incoming messages tint the status icon with the UI tint. Outgoing messages use a
             // fixed resource colour for the icon and put the UI tint on the background instead.
             if (directIn) {
-                statusIconColor = uiGetTintColor;
+                statusIconColor = ViewDataBinding.safeUnbox(uiGetTintColor);
             } else {
                 statusIconColor = ViewDataBinding.getColorFromResource(this.statusIcon, R.color.im_custom_msg_icon_out);
             }
