@@ -116,7 +116,7 @@ public class ItemNarrativeMedicationOrderGroupBindingImpl extends ItemNarrativeM
         }
         else if (fieldId == BR.tintColor) {
             synchronized(this) {
-                    mDirtyFlags |= 0x10L;
+                    mDirtyFlags |= 0x18L;
             }
             return true;
         }
@@ -341,7 +341,7 @@ public class ItemNarrativeMedicationOrderGroupBindingImpl extends ItemNarrativeM
         if (tintDirtyFlags != 0) {
             // Incoming uses the UI tint on the icon and no background tint. Outgoing uses a
             // resource colour on the icon and the UI tint on the background.
-            statusIconTint = directIn ? uiGetTintColor.intValue()
+            statusIconTint = directIn ? ViewDataBinding.safeUnbox(uiGetTintColor)
                     : ViewDataBinding.getColorFromResource(this.statusIcon, R.color.im_custom_msg_icon_out);
             backgroundTint = directIn ? null : uiGetTintColor;
         } else {
