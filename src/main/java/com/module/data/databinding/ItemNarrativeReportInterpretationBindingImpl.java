@@ -306,7 +306,7 @@ public class ItemNarrativeReportInterpretationBindingImpl extends ItemNarrativeR
         if (colorDirty != 0) {
             // incoming messages tint the icon, outgoing ones tint the bubble
             bubbleColor = directIn ? null : uiStateIconColor;
-            iconTint = directIn ? uiStateIconColor.intValue()
+            iconTint = directIn ? ViewDataBinding.safeUnbox(uiStateIconColor)
                     : getColorFromResource(this.icon, R.color.im_custom_msg_icon_out);
         } else {
             iconTint = null;
