@@ -235,6 +235,7 @@ public class ItemNarrativeSendReportRequestBindingImpl extends ItemNarrativeSend
             logoDrawable = null;
         }
         Integer uiStateTextColor;
+        Integer uiStateLabelColor;
         int uiStateTextColorValue;
         // 0x31 covers UI text color, label color and full invalidate. safeUnbox turns a null color
         // into 0.
@@ -243,13 +244,16 @@ public class ItemNarrativeSendReportRequestBindingImpl extends ItemNarrativeSend
             updateRegistration(0, uiState);
             if (uiState != null) {
                 uiStateTextColor = uiState.getTextColor();
+                uiStateLabelColor = uiState.getLabelColor();
             } else {
                 uiStateTextColor = null;
+                uiStateLabelColor = null;
             }
             uiStateTextColorValue = ViewDataBinding.safeUnbox(uiStateTextColor);
         } else {
             uiStateTextColorValue = 0;
             uiStateTextColor = null;
+            uiStateLabelColor = null;
         }
         long attachmentDirty = dirtyFlags & 0x24L;
         String attachmentTitle;
@@ -311,7 +315,7 @@ public class ItemNarrativeSendReportRequestBindingImpl extends ItemNarrativeSend
         Integer bubbleColor;
         if (colorDirty != 0) {
             // incoming messages tint the icon, outgoing ones tint the bubble
-            iconTint = directIn ? uiStateIconColor.intValue()
+            iconTint = directIn ? ViewDataBinding.safeUnbox(uiStateIconColor)
                     : getColorFromResource(this.icon, R.color.im_custom_msg_icon_out);
             bubbleColor = directIn ? null : uiStateIconColor;
         } else {
@@ -341,7 +345,7 @@ public class ItemNarrativeSendReportRequestBindingImpl extends ItemNarrativeSend
         if ((dirtyFlags & 0x31L) != 0) {
             // setLabelColor receives the boxed value, which may be null. setTextColor gets the
             // unboxed one, which is 0 when the color is null.
-            ViewBindingAdapters.setLabelColor(this.labelText, uiStateTextColor);
+            ViewBindingAdapters.setLabelColor(this.labelText, uiStateLabelColor);
             this.labelText.setTextColor(uiStateTextColorValue);
         }
     }
