@@ -366,7 +366,7 @@ public class ItemNarrativeVisitInfoBeforeStartBindingImpl extends ItemNarrativeV
         // Incoming messages tint the icon with the shared reason-icon colour. Outgoing messages
         // use a fixed resource colour.
         if ((dirtyFlags & 0x59L) != 0) {
-            iconTintColor = directIn ? uiLiveReasonIconTintColor.intValue()
+            iconTintColor = directIn ? ViewDataBinding.safeUnbox(uiLiveReasonIconTintColor)
                     : ViewDataBinding.getColorFromResource(icon, R.color.im_custom_msg_icon_out);
             // incoming messages keep the background drawable untinted
             layoutRootTintColor = directIn ? null : uiLiveReasonIconTintColor;
