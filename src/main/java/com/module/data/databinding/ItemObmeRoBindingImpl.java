@@ -245,8 +245,8 @@ public class ItemObmeRoBindingImpl extends ItemObmeRoBinding  {
         return false;
     }
     /**
-     * A topic property change sets 0x200, which only the selection masks (0x602, 0x703) and the
-     * outer gate 0x7a7 include. The text and visibility block under 0x406 does not rerun for it.
+     * A selected property change sets 0x200, which only the selection masks (0x602, 0x703) and the
+     * outer gate 0x7a7 include. A topic property change also sets 0x2, so every item block reruns.
      */
     public final boolean onChangeItem(ItemObmeRo Item, int fieldId) {
         if (fieldId == BR._all) {
@@ -256,6 +256,12 @@ public class ItemObmeRoBindingImpl extends ItemObmeRoBinding  {
             return true;
         }
         else if (fieldId == BR.topic) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x202L;
+            }
+            return true;
+        }
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
