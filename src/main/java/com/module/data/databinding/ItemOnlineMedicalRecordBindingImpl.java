@@ -130,6 +130,11 @@ public class ItemOnlineMedicalRecordBindingImpl extends ItemOnlineMedicalRecordB
             TextViewBindingAdapter.setText(this.noteText, item.getVisitNote());
             TextViewBindingAdapter.setText(this.providerText, item.getProviderName());
             TextViewBindingAdapter.setText(this.timeText, item.getUpdateTimeStamp());
+        } else {
+            TextViewBindingAdapter.setText(this.diagnosisText, null);
+            TextViewBindingAdapter.setText(this.noteText, null);
+            TextViewBindingAdapter.setText(this.providerText, null);
+            TextViewBindingAdapter.setText(this.timeText, null);
         }
     }
 }
