@@ -51,7 +51,7 @@ public class ItemOnlineOrganizationPickerProvinceBindingImpl extends ItemOnlineO
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x20 is in every mask below (0x37, 0x25, 0x21, 0x2a), so this one bit redraws
+                // 0x20 is in every mask below (0x37, 0x25, 0x2a), so this one bit redraws
                 // everything.
                 mDirtyFlags = 0x20L;
         }
@@ -84,7 +84,7 @@ public class ItemOnlineOrganizationPickerProvinceBindingImpl extends ItemOnlineO
             updateRegistration(0, City);
         this.mCity = City;
         synchronized(this) {
-            // 0x1 is in 0x37, 0x25 and 0x21 but not in 0x2a. A new city redraws background,
+            // 0x1 is in 0x37 and 0x25 but not in 0x2a. A new city redraws background,
             // visibility, text colour and name, but not the indicator colour.
             mDirtyFlags |= 0x1L;
         }
@@ -185,7 +185,7 @@ public class ItemOnlineOrganizationPickerProvinceBindingImpl extends ItemOnlineO
                 if ((dirtyFlags & 0x25L) != 0) {
                             cityCheckedMboundView0AndroidColorStd_whiteMboundView0AndroidColorStd_bg_color_FA = getColorFromResource(mboundView0, cityChecked ? R.color.std_white : R.color.std_bg_color_FA);
                 }
-                if ((dirtyFlags & 0x21L) != 0) {
+                if ((dirtyFlags & 0x25L) != 0) {
 
                         if(city != null) {
                         // read city.name
@@ -243,7 +243,7 @@ public class ItemOnlineOrganizationPickerProvinceBindingImpl extends ItemOnlineO
 
             this.mboundView2.setTextColor(cityCheckedCityCheckedUiTextActiveColorMboundView2AndroidColorStd_text_color_gray_66);
         }
-        if ((dirtyFlags & 0x21L) != 0) {
+        if ((dirtyFlags & 0x25L) != 0) {
             // api target 1
 
             TextViewBindingAdapter.setText(this.mboundView2, cityName);
