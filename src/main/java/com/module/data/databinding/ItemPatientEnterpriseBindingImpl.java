@@ -178,9 +178,9 @@ public class ItemPatientEnterpriseBindingImpl extends ItemPatientEnterpriseBindi
             if (selectedFlags != 0L) {
                 dirtyFlags |= selected ? 0x20L : 0x10L;
             }
-            // A selected row keeps the open icon's space with INVISIBLE, and an unselected row
-            // collapses it with GONE. This binding never makes the icon visible.
-            openVisibility = selected ? View.INVISIBLE : View.GONE;
+            // A selected row shows the open icon, and an unselected row
+            // collapses it with GONE.
+            openVisibility = selected ? View.VISIBLE : View.GONE;
         }
         long expandFlags = dirtyFlags & 0xcL;
         Drawable arrowDrawable;
