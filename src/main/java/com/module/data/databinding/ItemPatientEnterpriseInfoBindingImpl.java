@@ -223,10 +223,9 @@ public class ItemPatientEnterpriseInfoBindingImpl extends ItemPatientEnterpriseI
             if (selectedFlags != 0L) {
                 dirtyFlags |= selected ? 256L : 128L;
             }
-            // Selecting a row keeps ivOpen and tvJob in place as INVISIBLE. Otherwise both are
-            // GONE, and neither becomes visible here.
+            // Selecting a row shows ivOpen and tvJob. Otherwise both are GONE.
             if (selected) {
-                selectedVisibility = View.INVISIBLE;
+                selectedVisibility = View.VISIBLE;
             } else {
                 selectedVisibility = View.GONE;
             }
