@@ -251,11 +251,11 @@ public class ItemPatientExternalVisitBindingImpl extends ItemPatientExternalVisi
         if (colorDirty != 0L) {
             // the primary color of the UI state is used for selected visits
             Integer startDateColorValue = visitSelected ? uiStatePrimaryColor
-                    : ViewDataBinding.getColorFromResource(mboundView2, R.color.color_black_33);
+                    : Integer.valueOf(ViewDataBinding.getColorFromResource(mboundView2, R.color.color_black_33));
             Integer visitTypeColorValue = visitSelected ? uiStatePrimaryColor
-                    : ViewDataBinding.getColorFromResource(mboundView1, R.color.color_black_33);
+                    : Integer.valueOf(ViewDataBinding.getColorFromResource(mboundView1, R.color.color_black_33));
             Integer departmentColorValue = visitSelected ? uiStatePrimaryColor
-                    : ViewDataBinding.getColorFromResource(mboundView3, R.color.color_black_33);
+                    : Integer.valueOf(ViewDataBinding.getColorFromResource(mboundView3, R.color.color_black_33));
             // safeUnbox maps a null Integer to 0, so a selected row with no primary colour gets
             // text colour 0.
             startDateColor = ViewDataBinding.safeUnbox(startDateColorValue);
