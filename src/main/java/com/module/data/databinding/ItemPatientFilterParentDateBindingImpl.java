@@ -164,8 +164,8 @@ public class ItemPatientFilterParentDateBindingImpl extends ItemPatientFilterPar
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean selected = this.selected;
-        com.module.data.model.patient.ItemPatientFilter filter = this.filter;
+        boolean selected = this.mSelected;
+        com.module.data.model.patient.ItemPatientFilter filter = this.mFilter;
         java.lang.Integer uiStateMUiStateTintColor = null;
         int selectedViewVISIBLEViewGONE = 0;
         java.lang.String filterFilterContent = null;
