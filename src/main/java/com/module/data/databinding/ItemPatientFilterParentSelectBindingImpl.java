@@ -79,9 +79,15 @@ public class ItemPatientFilterParentSelectBindingImpl extends ItemPatientFilterP
         return false;
     }
     private boolean onChangeFilter(com.module.data.model.patient.ItemPatientFilter Filter, int fieldId) {
-        // Only whole-object changes are watched. A content-only notification returns false because
-        // this row shows only the name.
+        // Whole-object and name changes are watched. Other content-only notifications return false
+        // because this row shows only the name.
         if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        else if (fieldId == BR.name) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
