@@ -141,7 +141,7 @@ public class ItemPatientHealthInterventionBindingImpl extends ItemPatientHealthI
   public void setPlan(final ItemHealthInterventionPlan Plan) {
     // Observes the new plan in slot 0, so its change notifications reach onChangePlan.
     updateRegistration(0, Plan);
-    this.Plan = Plan;
+    this.plan = Plan;
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
@@ -468,7 +468,7 @@ public class ItemPatientHealthInterventionBindingImpl extends ItemPatientHealthI
       ViewBindingAdapters.setMargin(rightFrame, rightFrameMargin);
     }
     if (textDirtyFlags != 0) {
-      ViewBindingAdapters.setVisible(categoryText, planIsSystemSource);
+      ViewBindingAdapters.setVisible(categoryText, planPatientCategoryNameIsNotEmpty);
       TextViewBindingAdapter.setText(categoryText, planPatientCategoryNameText);
       ViewBindingAdapters.setVisible(providerText, planProviderCareTeamPlanNameIsNotEmpty);
       TextViewBindingAdapter.setText(providerText, planProviderCareTeamPlanNameText);
