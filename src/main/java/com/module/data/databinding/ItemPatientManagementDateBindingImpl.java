@@ -133,8 +133,8 @@ public class ItemPatientManagementDateBindingImpl extends ItemPatientManagementD
         return false;
     }
     /**
-     * A whole-filter change sets 0x2. A name notification sets 0x10, which falls under the date
-     * mask 0x32 but not the name-text mask 0x22.
+     * A whole-filter change sets 0x2. A name notification sets 0x12, which falls under both the
+     * date mask 0x32 and the name-text mask 0x22.
      */
     private boolean onChangeFilter(com.module.data.model.patient_management.ItemPatientManagementFilter Filter, int fieldId) {
         if (fieldId == BR._all) {
@@ -145,7 +145,7 @@ public class ItemPatientManagementDateBindingImpl extends ItemPatientManagementD
         }
         else if (fieldId == BR.name) {
             synchronized(this) {
-                    mDirtyFlags |= 0x10L;
+                    mDirtyFlags |= 0x12L;
             }
             return true;
         }
