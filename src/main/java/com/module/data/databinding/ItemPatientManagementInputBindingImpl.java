@@ -124,7 +124,7 @@ public class ItemPatientManagementInputBindingImpl extends ItemPatientManagement
     }
     /**
      * A whole-filter change sets 0x1 and a name notification sets 0x2. 0x2 rewrites the input text
-     * (mask 0x7) but not the name text (mask 0x5).
+     * (mask 0x7) and the name text (mask 0x7).
      */
     private boolean onChangeFilter(com.module.data.model.patient_management.ItemPatientManagementFilter Filter, int fieldId) {
         if (fieldId == BR._all) {
@@ -158,8 +158,8 @@ public class ItemPatientManagementInputBindingImpl extends ItemPatientManagement
                 if (filter != null) {
                     // read filter.filterContent
                     filterFilterContent = filter.getFilterContent();
-                    // The name is read only when the filter is replaced or on a full rebind.
-                    if ((dirtyFlags & 0x5L) != 0) {
+                    // The name is read when the filter is replaced, its name changes, or on a full rebind.
+                    if ((dirtyFlags & 0x7L) != 0) {
                         // read filter.name
                         filterName = filter.getName();
                     }
@@ -175,7 +175,7 @@ public class ItemPatientManagementInputBindingImpl extends ItemPatientManagement
             // before the listener can see it.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contentInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, contentChangeListener);
         }
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, filterName);
         }
     }
