@@ -405,8 +405,8 @@ public class ItemPatientTeleradiologyBindingImpl extends ItemPatientTeleradiolog
             // The pay button is GONE unless isPayable() is true.
             this.tvPatientNameText.setVisibility(payVisibility);
             TextViewBindingAdapter.setText(this.tvPrice, priceText);
-            TextViewBindingAdapter.setText(this.tvPatientName, visitTypeLabel);
-            TextViewBindingAdapter.setText(this.tvVisitType, patientNameLabel);
+            TextViewBindingAdapter.setText(this.tvPatientName, patientNameLabel);
+            TextViewBindingAdapter.setText(this.tvVisitType, visitTypeLabel);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             this.referralIdText.setTextColor(themeTextColor);
