@@ -382,7 +382,7 @@ public class ItemPaymentMethodBindingImpl extends ItemPaymentMethodBinding  {
         }
         long tintFlags = 0x57L & dirtyFlags;
         if (tintFlags != 0L) {
-            tintColor = checked ? checkedTintColor.intValue()
+            tintColor = checked ? ViewDataBinding.safeUnbox(checkedTintColor)
                     : ViewDataBinding.getColorFromResource(radioButton, R.color.std_ic_circle_normal_color);
         }
         if ((dirtyFlags & 0x4aL) != 0L) {
