@@ -150,7 +150,7 @@ public class ItemPhysicalActivityProgressBindingImpl extends ItemPhysicalActivit
             if ((dirtyFlags & 0x3L) != 0L) {
                 dirtyFlags |= progressPlanSportNameIsNull ? 0x20L : 0x10L;
             }
-            progressPercent = currentWeekSportMinuteTimes100 / progressPlanTotalSportMinute;
+            progressPercent = progressPlanTotalSportMinute != 0 ? currentWeekSportMinuteTimes100 / progressPlanTotalSportMinute : 100;
             // The bar is green while below the planned total and yellow once the total is reached
             // or exceeded.
             progressTintColor = ViewDataBinding.getColorFromResource(progressBar, belowPlan ? R.color.color_green_3CC8CD : R.color.color_yellow_FF8C3F);
