@@ -319,7 +319,7 @@ public class ItemPhysicalAppointmentDateBindingImpl extends ItemPhysicalAppointm
         // A null accentColor unboxes to 0, a fully transparent colour.
         if ((dirtyFlags & 0x20000L) != 0) {
                 // read date.enoughAppointment ? ui.accentColor : @color/std_text_color_gray_99
-                mboundView3TextColor = ViewDataBinding.safeUnbox(dateEnoughAppointment ? uiAccentColor : getColorFromResource(mboundView3, R.color.std_text_color_gray_99));
+                mboundView3TextColor = ViewDataBinding.safeUnbox(dateEnoughAppointment ? uiAccentColor : java.lang.Integer.valueOf(getColorFromResource(mboundView3, R.color.std_text_color_gray_99)));
         }
         // This runs after the enoughAppointment colour, so white overrides it for a selected cell.
         if ((dirtyFlags & 0x7bL) != 0) {
