@@ -129,7 +129,7 @@ public class ItemPhysicalAppointmentHospitalBindingImpl extends ItemPhysicalAppo
         }
         else if (fieldId == BR.unitName) {
             synchronized(this) {
-                    mDirtyFlags |= 0x8L;
+                    mDirtyFlags |= 0x8L | 0x2L;
             }
             return true;
         }
