@@ -328,7 +328,7 @@ public class ItemPhysicalAppointmentVasBindingImpl extends ItemPhysicalAppointme
             // Tint lists need API 21. Older builds keep the image untinted.
             if(getBuildSdkInt() >= 21) {
 
-                    this.mboundView3.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(uiTextColor));
+                    this.mboundView3.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(safeUnbox(uiTextColor)));
             }
         }
         if ((dirtyFlags & 0x29L) != 0) {
