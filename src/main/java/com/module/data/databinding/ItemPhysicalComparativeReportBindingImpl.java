@@ -300,8 +300,8 @@ public class ItemPhysicalComparativeReportBindingImpl extends ItemPhysicalCompar
 
                 // setBackgroundTintList exists only from API 21, so on older builds both tints are
                 // left as they are.
-                this.statusIcon.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(uiColor));
-                this.mboundView1.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(uiColor));
+                this.statusIcon.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidx.databinding.ViewDataBinding.safeUnbox(uiColor)));
+                this.mboundView1.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidx.databinding.ViewDataBinding.safeUnbox(uiColor)));
             }
         }
         if ((dirtyFlags & 0x1aL) != 0) {
