@@ -99,9 +99,9 @@ public class ItemPhysicalExamAppointmentCategoryBindingImpl extends ItemPhysical
         return false;
     }
     private boolean onCategoryChanged(com.module.data.model.physical_exam.ItemPhysicalPackageCategory Category, int fieldId) {
-        // Only the data field triggers a rebind, and any other property change on the category is
-        // ignored.
-        if (fieldId == BR.data) {
+        // Only the data field or a whole-object change triggers a rebind, and any other property
+        // change on the category is ignored.
+        if (fieldId == BR.data || fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
