@@ -130,8 +130,9 @@ public class ItemPhysicalExamAppointmentProjectBindingImpl extends ItemPhysicalE
         return false;
     }
     private boolean onProjectChanged(com.module.data.model.physical_exam.ItemCategoryProject Project, int fieldId) {
-        // Only the data field counts, and other property changes on the project are ignored.
-        if (fieldId == BR.data) {
+        // The data field and a whole-object change count; other property changes on the project
+        // are ignored.
+        if (fieldId == BR.data || fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
