@@ -546,8 +546,8 @@ public class ItemPhysicalExamTeamAppointmentBindingImpl extends ItemPhysicalExam
         }
         // Tint lists need API 21. On older builds the existing tint is left unchanged.
         if ((dirtyFlags & 0x405L) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.ivIcon.setImageTintList(Converters.convertColorToColorStateList(uiTintColor));
-            this.tvOrgName.setBackgroundTintList(Converters.convertColorToColorStateList(uiTintColor));
+            this.ivIcon.setImageTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(uiTintColor)));
+            this.tvOrgName.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(uiTintColor)));
         }
         if ((dirtyFlags & 0x502L) != 0) {
             ViewBindingAdapters.setVisibleOrGone(this.mCannotScheduleView, cannotSchedule);
