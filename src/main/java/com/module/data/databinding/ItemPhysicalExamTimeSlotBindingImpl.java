@@ -205,7 +205,7 @@ public class ItemPhysicalExamTimeSlotBindingImpl extends ItemPhysicalExamTimeSlo
                     }
             }
         if ((dirtyFlags & 0xfL) != 0) {
-                    backgroundTint = ((slotSelected) ? (uiThemeColor.intValue()) : (ViewDataBinding.getColorFromResource(this.timeSlotView, R.color.std_white)));
+                    backgroundTint = ((slotSelected) ? (ViewDataBinding.safeUnbox(uiThemeColor)) : (ViewDataBinding.getColorFromResource(this.timeSlotView, R.color.std_white)));
             }
         // Tint lists need API 21 or later, so on older platforms the background is left untinted.
         if ((dirtyFlags & 0xfL) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
