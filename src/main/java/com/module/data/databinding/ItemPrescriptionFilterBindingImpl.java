@@ -183,9 +183,9 @@ public class ItemPrescriptionFilterBindingImpl extends ItemPrescriptionFilterBin
       }
     }
     if ((dirtyFlags & 0x37L) != 0) {
-      // The status text is reread only when the filter is replaced or on a full rebind. A status
-      // name change alone (0x10) does not enter this block.
-      if ((dirtyFlags & 0x22L) != 0) {
+      // The status text is reread when the filter is replaced, its status name changes (0x10) or
+      // on a full rebind.
+      if ((dirtyFlags & 0x32L) != 0) {
         filterStatusName = filter != null ? filter.getStatusName() : null;
         statusNameMissing = filterStatusName == null;
         if ((dirtyFlags & 0x22L) != 0) {
@@ -217,7 +217,7 @@ public class ItemPrescriptionFilterBindingImpl extends ItemPrescriptionFilterBin
         uiSelectedColor = ui.getSelectedColor();
       }
     }
-    if ((dirtyFlags & 0x22L) != 0) {
+    if ((dirtyFlags & 0x32L) != 0) {
       // A null status name is shown as an empty string.
       statusNameText = statusNameMissing ? "" : filterStatusName;
     }
@@ -225,10 +225,10 @@ public class ItemPrescriptionFilterBindingImpl extends ItemPrescriptionFilterBin
       // A selected row with no UI or no selected color unboxes to 0. An unselected row uses the
       // gray resource color.
       textColor = ViewDataBinding.safeUnbox(filterSelected ? uiSelectedColor
-          : ViewDataBinding.getColorFromResource(mboundView1, R.color.std_text_color_gray_66));
+          : Integer.valueOf(ViewDataBinding.getColorFromResource(mboundView1, R.color.std_text_color_gray_66)));
     }
 
-    if ((dirtyFlags & 0x22L) != 0) {
+    if ((dirtyFlags & 0x32L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView1, statusNameText);
     }
     if ((dirtyFlags & 0x37L) != 0) {
