@@ -198,9 +198,9 @@ public class ItemProcedureProjectPaymentBindingImpl extends ItemProcedureProject
         }
         else if (fieldId == BR._all) {
             synchronized(this) {
-                    // An _all notification sets only 0x8, which appears only in mask 0x2c. So just
-                    // the site text is recomputed, and every other view keeps its previous value.
-                    mDirtyFlags |= 0x8L;
+                    // An _all notification sets 0x8 together with the item bit 0x4, so every
+                    // item-derived view is recomputed.
+                    mDirtyFlags |= 0x8L | 0x4L;
             }
             return true;
         }
