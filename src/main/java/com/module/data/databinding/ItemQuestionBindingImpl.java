@@ -57,7 +57,7 @@ public class ItemQuestionBindingImpl extends ItemQuestionBinding {
     public void invalidateAll() {
         synchronized(this) {
                 // 0x20 is the full-rebind bit. It lies in every mask used below (0x25, 0x3f, 0x32,
-                // 0x3b, 0x37, 0x22), so all views are set.
+                // 0x3b, 0x37), so all views are set.
                 mDirtyFlags = 0x20L;
         }
         requestRebind();
@@ -130,7 +130,7 @@ public class ItemQuestionBindingImpl extends ItemQuestionBinding {
     }
     /**
      * A questionName notification sets 0x10. That bit is in the selection masks (0x32, 0x3b, 0x37)
-     * but not in the name mask 0x22.
+     * and in the name mask 0x32.
      */
     public final boolean onQuestionChange(ItemQuestion Question, int fieldId) {
         if (fieldId == BR.empty) {
@@ -213,7 +213,7 @@ public class ItemQuestionBindingImpl extends ItemQuestionBinding {
                 iconVisibility = 0;
                 rootBackground = null;
             }
-            long questionNameDirty = dirtyFlags & 0x22L;
+            long questionNameDirty = dirtyFlags & 0x32L;
             if (questionNameDirty != 0) {
                 if (question != null) {
                     questionQuestionName = question.getQuestionName();
@@ -252,7 +252,7 @@ public class ItemQuestionBindingImpl extends ItemQuestionBinding {
         } else {
             selectedTextColor = null;
         }
-        long bindQuestionName = dirtyFlags & 0x22L;
+        long bindQuestionName = dirtyFlags & 0x32L;
         if (bindQuestionName != 0) {
             if (questionNameNull) {
                 questionQuestionName = "";
