@@ -172,7 +172,7 @@ public class ItemQueueBindingImpl extends ItemQueueBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemQueue queue = this.queue;
+        ItemQueue queue = this.mQueue;
         Integer tagBackgroundColorValue;
         int textColorValue;
         // 0x1d is UI, text color, tag background and full rebind. Each value is fetched only under
