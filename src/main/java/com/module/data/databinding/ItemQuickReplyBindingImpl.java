@@ -156,7 +156,7 @@ public class ItemQuickReplyBindingImpl extends ItemQuickReplyBinding {
         // leaves 0x1, and 0x1 & 0x15 is non-zero.
         if ((dirtyFlags & 0x15L) != 0) {
 
-            if ((dirtyFlags & 0x11L) != 0) {
+            if ((dirtyFlags & 0x15L) != 0) {
                 String replyText1 = null;
                 if (reply != null) {
                     replyText1 = reply.getText();
@@ -200,7 +200,7 @@ public class ItemQuickReplyBindingImpl extends ItemQuickReplyBinding {
                 tintColor = ui.getTintColor();
             }
         }
-        if ((dirtyFlags & 0x11L) != 0) {
+        if ((dirtyFlags & 0x15L) != 0) {
             TextViewBindingAdapter.setText(textView, replyText);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
