@@ -152,7 +152,7 @@ public class ItemRatingAllTagBindingImpl extends ItemRatingAllTagBinding {
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
-            if ((dirtyFlags & 0x11L) != 0) {
+            if ((dirtyFlags & 0x15L) != 0) {
                 if (tag != null) {
                     count = tag.getCount();
                     name = tag.getBaseTagName();
@@ -221,7 +221,7 @@ public class ItemRatingAllTagBindingImpl extends ItemRatingAllTagBinding {
         if ((dirtyFlags & 0x15L) != 0) {
             ViewBindingAdapter.setBackground(this.tagView, background);
         }
-        if ((dirtyFlags & 0x11L) != 0) {
+        if ((dirtyFlags & 0x15L) != 0) {
             TextViewBindingAdapter.setText(this.tagView, tagAndCount);
         }
         if ((dirtyFlags & 0x1fL) != 0) {
