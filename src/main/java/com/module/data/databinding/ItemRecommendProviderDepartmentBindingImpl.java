@@ -211,7 +211,7 @@ public class ItemRecommendProviderDepartmentBindingImpl extends ItemRecommendPro
         if ((dirtyFlags & 0x2fL) != 0) {
 
             // Unselected departments use the fixed color_cyan_EBF5FF resource as their tint.
-            selectedUiSelectedColorColorCyanEBF5FF = ((departmentSelected) ? (uiSelectedColor) : (ViewDataBinding.getColorFromResource(this.nameView, R.color.color_cyan_EBF5FF)));
+            selectedUiSelectedColorColorCyanEBF5FF = ((departmentSelected) ? (ViewDataBinding.safeUnbox(uiSelectedColor)) : (ViewDataBinding.getColorFromResource(this.nameView, R.color.color_cyan_EBF5FF)));
         }
         if ((dirtyFlags & 0x37L) != 0) {
 
