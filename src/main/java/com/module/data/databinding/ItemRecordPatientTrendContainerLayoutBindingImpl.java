@@ -341,9 +341,9 @@ public class ItemRecordPatientTrendContainerLayoutBindingImpl extends ItemRecord
                 dateRange = null;
                 dateRangeNull = false;
             }
-            // 0x10e8 includes the custom-filter bits 0x20, 0x40 and 0x80 as well as the rate bit
-            // 0x8, because the custom filter decides whether the rate is visible.
-            long rateFlags = dirtyFlags & 0x10e8L;
+            // 0x18e8 includes the custom-filter bits 0x20, 0x40, 0x80 and 0x800 as well as the rate
+            // bit 0x8, because the custom filter decides whether the rate is visible.
+            long rateFlags = dirtyFlags & 0x18e8L;
             if (rateFlags != 0L) {
                 LiveData<String> rateData = null;
                 if (item != null) {
@@ -471,7 +471,7 @@ public class ItemRecordPatientTrendContainerLayoutBindingImpl extends ItemRecord
         // example, rate "80%" with filter "1" is shown, and the same rate with filter "2" is
         // hidden.
         boolean rateVisible = (dirtyFlags & 0x100000L) != 0L ? !(isFilterThree || isFilterTwo) : false;
-        long rateFlags = dirtyFlags & 0x10e8L;
+        long rateFlags = dirtyFlags & 0x18e8L;
         if (rateFlags == 0L || !hasRate) {
             rateVisible = false;
         }
