@@ -113,7 +113,7 @@ public class ItemRecordPatientTrendWeightContainerLayoutBindingImpl extends Item
     public void setItem(@Nullable ItemBaseRecordTrend Item) {
         this.item = Item;
         synchronized (this) {
-            // 0x20 is in the item masks 0x121, 0x13a and 0x1b8 but not in the color mask 0x144.
+            // 0x20 is in the item masks 0x121, 0x1ba and 0x1b8 but not in the color mask 0x144.
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(BR.item);
@@ -253,9 +253,9 @@ public class ItemRecordPatientTrendWeightContainerLayoutBindingImpl extends Item
                 dateRangeNull = false;
                 dateRange = null;
             }
-            // 0x13a includes the custom-filter bits 0x8, 0x10 and 0x20 as well as the rate bit
+            // 0x1ba includes the custom-filter bits 0x8, 0x10, 0x20 and 0x80 as well as the rate bit
             // 0x2, because the custom filter decides whether the rate is visible.
-            long rateFlags = dirtyFlags & 0x13aL;
+            long rateFlags = dirtyFlags & 0x1baL;
             if (rateFlags != 0L) {
                 LiveData<String> rateData = null;
                 if (item != null) {
@@ -364,7 +364,7 @@ public class ItemRecordPatientTrendWeightContainerLayoutBindingImpl extends Item
         // Visible only for a non-empty rate whose filter is neither "3" nor "2". For example,
         // "80%" with filter "2" stays hidden.
         boolean rateVisible = (dirtyFlags & 0x4000L) != 0L ? !(isFilterThree || isFilterTwo) : false;
-        long rateFlags = 0x13aL & dirtyFlags;
+        long rateFlags = 0x1baL & dirtyFlags;
         if (rateFlags == 0L || !hasRate) {
             rateVisible = false;
         }
