@@ -192,12 +192,12 @@ private boolean onUiChanged(UI object, int fieldId) {
                             selectorIsSelected ? R.drawable.std_ic_circle_selected : R.drawable.std_ic_circle_normal);
                 }
         }
-        if ((dirtyFlags & 0x49L) != 0) {
+        if ((dirtyFlags & 0x4DL) != 0) {
                 if (selector != null) {
                     dbString = selector.getName();
                 }
                 dbStringIsNull = (dbString) == (null);
-                if((dirtyFlags & 0x49L) != 0) {
+                if((dirtyFlags & 0x4DL) != 0) {
                     dirtyFlags |= dbStringIsNull ? 0x1000L : 0x800L;
                 }
         }
@@ -212,7 +212,7 @@ private boolean onUiChanged(UI object, int fieldId) {
         uiSelectedTextColor = (dirtyFlags & 0x400L) != 0 && ui != null ? ui.selectedTextColor() : null;
         uiSelectedColor = (dirtyFlags & 0x100L) != 0 && ui != null ? ui.selectedColor() : null;
     }
-    if ((dirtyFlags & 0x49L) != 0) {
+    if ((dirtyFlags & 0x4DL) != 0) {
         // A null name is shown as empty text.
         if (dbStringIsNull) {
             dbString = "";
@@ -224,12 +224,12 @@ private boolean onUiChanged(UI object, int fieldId) {
     }
     Integer circleColor = null;
     if ((dirtyFlags & 0x57L) != 0) {
-        circleColor = Integer.valueOf(selectorIsSelected ? uiSelectedColor.intValue()
+        circleColor = Integer.valueOf(selectorIsSelected ? ViewDataBinding.safeUnbox(uiSelectedColor)
                 : ViewDataBinding.getColorFromResource(textView, R.color.std_ic_circle_normal_color));
     }
     int textColor = 0;
     if ((dirtyFlags & 0x67L) != 0) {
-        textColor = ViewDataBinding.safeUnbox(Integer.valueOf(selectorIsSelected ? uiSelectedTextColor.intValue()
+        textColor = ViewDataBinding.safeUnbox(Integer.valueOf(selectorIsSelected ? ViewDataBinding.safeUnbox(uiSelectedTextColor)
                 : ViewDataBinding.getColorFromResource(textView, R.color.std_text_color_black_2B)));
     }
     // Each view is written only when its own bits are dirty, so unrelated changes leave the other
@@ -240,7 +240,7 @@ private boolean onUiChanged(UI object, int fieldId) {
     if ((dirtyFlags & 0x57L) != 0) {
         ViewBindingAdapters.setTextColor(this.textView, circleColor);
     }
-    if ((dirtyFlags & 0x49L) != 0) {
+    if ((dirtyFlags & 0x4DL) != 0) {
         TextViewBindingAdapter.setText(this.textView, dbString);
     }
     if ((dirtyFlags & 0x67L) != 0) {
