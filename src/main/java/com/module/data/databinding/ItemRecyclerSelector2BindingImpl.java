@@ -214,7 +214,7 @@ private boolean onUiChanged(UI object, int fieldId) {
     if ((dirtyFlags & 0x37L) != 0) {
         // Unselected rows pass a null background colour and use the resource colour as the tint.
         backgroundColor = selectorIsSelected ? uiStateSelectedColor : null;
-        backgroundTint = selectorIsSelected ? uiStateSelectedColor.intValue()
+        backgroundTint = selectorIsSelected ? ViewDataBinding.safeUnbox(uiStateSelectedColor)
                 : ViewDataBinding.getColorFromResource(rootLayout, R.color.std_bg_color_F7F8F9);
     }
     if ((dirtyFlags & 0x37L) != 0) {
