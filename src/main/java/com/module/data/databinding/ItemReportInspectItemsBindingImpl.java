@@ -29,7 +29,7 @@ public class ItemReportInspectItemsBindingImpl extends ItemReportInspectItemsBin
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.viewStartDivider, 3);
         sViewsWithIds.put(R.id.viewMiddleDivider, 4);
-        sViewsWithIds.put(R.id.tvValue, 5);
+        sViewsWithIds.put(R.id.frameContainer, 5);
         sViewsWithIds.put(R.id.viewEndDivider, 6);
     }
     // views
