@@ -268,7 +268,7 @@ public class ItemScheduleBindingImpl extends ItemScheduleBinding  {
     private boolean onChangeAliasConfig(AliasConfigModule ObservableAliasConfig, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
-                    mDirtyFlags |= 0x10L;
+                    mDirtyFlags |= 0x10L | 0x400L | 0x800L;
             }
             return true;
         }
@@ -393,7 +393,9 @@ public class ItemScheduleBindingImpl extends ItemScheduleBinding  {
         boolean videoServiceAliasNull;
         // Recomputed on video-service, its enable field, the 0x800 alias bit or a full rebind.
         if ((dirtyFlags & 0x2a08L) != 0) {
-            videoServiceAlias = AliasConfigModule.getInstance().getVideoAlias();
+            AliasConfigModule aliasConfig = AliasConfigModule.getInstance();
+            updateRegistration(4, aliasConfig);
+            videoServiceAlias = aliasConfig.getVideoAlias();
             videoServiceAliasNull = videoServiceAlias == null;
             if ((dirtyFlags & 0x2a08L) != 0) {
                 dirtyFlags |= videoServiceAliasNull ? 0x80000000L : 0x40000000L;
@@ -408,7 +410,9 @@ public class ItemScheduleBindingImpl extends ItemScheduleBinding  {
         boolean audioServiceAliasNull;
         // Recomputed on audio-service, its enable field, the 0x400 alias bit or a full rebind.
         if ((dirtyFlags & 0x2482L) != 0) {
-            audioServiceAlias = AliasConfigModule.getInstance().getAudioAlias();
+            AliasConfigModule aliasConfig = AliasConfigModule.getInstance();
+            updateRegistration(4, aliasConfig);
+            audioServiceAlias = aliasConfig.getAudioAlias();
             audioServiceAliasNull = audioServiceAlias == null;
             if ((dirtyFlags & 0x2482L) != 0) {
                 dirtyFlags |= audioServiceAliasNull ? 0x200000000L : 0x100000000L;
