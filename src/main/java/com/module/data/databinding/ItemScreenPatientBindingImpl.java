@@ -137,10 +137,10 @@ public class ItemScreenPatientBindingImpl extends ItemScreenPatientBinding {
         Object screenTypeFlag = mScreenTypeFlag;
         Object selected = mSelected;
         ItemScreenPatient patient = mPatient;
-        if ((dirtyFlags & 0x18L) != 0 && patient != null) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, patient.getPatientName());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2,
-                    patient.getPatientGenderName() + " " + patient.getPatientAge() + " " + patient.getPatientMobileNumber());
+        if ((dirtyFlags & 0x18L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, patient != null ? patient.getPatientName() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, patient != null
+                    ? patient.getPatientGenderName() + " " + patient.getPatientAge() + " " + patient.getPatientMobileNumber() : null);
         }
     }
 }
