@@ -130,7 +130,7 @@ public class ItemSelectExpertiseBindingImpl extends ItemSelectExpertiseBinding {
 
         // 0x1f covers every input bit, because the background tint depends on all of them.
         if ((dirtyFlags & 0x1fL) != 0) {
-            if ((dirtyFlags & 0x12L) != 0) {
+            if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (expertise != null) {
                         // read expertise.commonHealthIssueName
@@ -192,7 +192,7 @@ public class ItemSelectExpertiseBindingImpl extends ItemSelectExpertiseBinding {
                 }
         }
         // A null commonHealthIssueName is shown as an empty string.
-        if ((dirtyFlags & 0x12L) != 0) {
+        if ((dirtyFlags & 0x1aL) != 0) {
 
                 // read expertise.commonHealthIssueName == null ? "" : expertise.commonHealthIssueName
                 expertiseCommonHealthIssueNameText = expertiseCommonHealthIssueNameJavaLangStringNull ? "" : expertiseCommonHealthIssueName;
@@ -208,7 +208,7 @@ public class ItemSelectExpertiseBindingImpl extends ItemSelectExpertiseBinding {
             // background.
             if (getBuildSdkInt() >= 21) { this.mboundView0.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList((expertiseSelectedUiColorColorColorColor_FAFAFA))); }
         }
-        if ((dirtyFlags & 0x12L) != 0) {
+        if ((dirtyFlags & 0x1aL) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, expertiseCommonHealthIssueNameText);
         }
