@@ -290,7 +290,7 @@ public class ItemSelectSurveyListBindingImpl extends ItemSelectSurveyListBinding
         // The icon tint is the primary colour when selected and std_ic_circle_normal_color
         // otherwise.
         Integer iconTint = tintFlags != 0L
-                ? Integer.valueOf(isSelected ? uiPrimaryColor.intValue()
+                ? Integer.valueOf(isSelected ? safeUnbox(uiPrimaryColor)
                 : getColorFromResource(mboundView1, R.color.std_ic_circle_normal_color)) : null;
         if ((dirtyFlags & 0x32L) != 0L) {
             ImageViewBindingAdapter.setImageDrawable(this.mboundView1, checkDrawable);
