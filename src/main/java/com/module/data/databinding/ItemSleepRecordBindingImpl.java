@@ -463,7 +463,7 @@ public class ItemSleepRecordBindingImpl extends ItemSleepRecordBinding {
         }
         // setBackgroundTintList exists from API 21; below that the tint is skipped.
         if ((dirtyFlags & 0x19L) != 0 && getBuildSdkInt() >= 21) {
-            mboundView2.setBackgroundTintList(Converters.convertColorToColorStateList(uiColor));
+            mboundView2.setBackgroundTintList(uiColor == null ? null : Converters.convertColorToColorStateList(uiColor));
         }
     }
 
