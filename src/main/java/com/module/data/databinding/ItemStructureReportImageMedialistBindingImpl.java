@@ -107,6 +107,12 @@ public class ItemStructureReportImageMedialistBindingImpl extends ItemStructureR
         return false;
     }
     public final boolean onImageChange(ItemReportImage Image, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+                return true;
+            }
+        }
         if (fieldId == BR.brand) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -125,8 +131,8 @@ public class ItemStructureReportImageMedialistBindingImpl extends ItemStructureR
                 return true;
             }
         }
-        // A mediaUrl change sets 0x8, which lies only in the width mask 0x19, so it re-applies the
-        // width without reloading the image.
+        // A mediaUrl change sets 0x8, which lies in the width mask 0x19 and the image mask 0x1f, so
+        // it re-applies the width and reloads the image.
         if (fieldId == BR.mediaUrl) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -167,7 +173,7 @@ public class ItemStructureReportImageMedialistBindingImpl extends ItemStructureR
                 imageWidth = 0;
                 imageWidthZero = false;
             }
-            long mediaFlags = dirtyFlags & 0x17L;
+            long mediaFlags = dirtyFlags & 0x1fL;
             if (mediaFlags != 0L) {
                 boolean reportMediaPDF;
                 if (reportMedia != null) {
@@ -180,7 +186,7 @@ public class ItemStructureReportImageMedialistBindingImpl extends ItemStructureR
                 if (mediaFlags != 0L) {
                     dirtyFlags |= reportMediaPDF ? 0x40L : 0x20L;
                 }
-                if ((dirtyFlags & 0x17L) != 0L) {
+                if ((dirtyFlags & 0x1fL) != 0L) {
                     // 0x100 marks that the media url has to be read
                     if (reportMediaImage) {
                         dirtyFlags |= 0x100L;
@@ -210,7 +216,7 @@ public class ItemStructureReportImageMedialistBindingImpl extends ItemStructureR
             // pixels, truncated to an int.
             imageWidthPx = imageWidthZero ? (int) imageView.getResources().getDimension(R.dimen.dp_300) : imageWidth;
         }
-        long mediaFlags = dirtyFlags & 0x17L;
+        long mediaFlags = dirtyFlags & 0x1fL;
         String imageUrl = mediaFlags != 0L ? reportMediaImage ? mediaUrl : null : null;
 
         if (widthFlags != 0L) {
