@@ -218,7 +218,7 @@ public class ItemSurveyOptionQuestionBindingImpl extends ItemSurveyOptionQuestio
             } else {
                 mboundView0Height = 0;
             }
-            if ((dirtyFlags & 0x42L) != 0L && question != null) {
+            if ((dirtyFlags & 0x52L) != 0L && question != null) {
                 // read question.isRequired()
                 questionRequired = question.isRequired();
             } else {
@@ -236,7 +236,7 @@ public class ItemSurveyOptionQuestionBindingImpl extends ItemSurveyOptionQuestio
         if ((dirtyFlags & 0x44L) != 0L) {
             ViewBindingAdapters.setVisible(this.mboundView1, notLast);
         }
-        if ((dirtyFlags & 0x42L) != 0L) {
+        if ((dirtyFlags & 0x52L) != 0L) {
             this.titleBinding.setRequired(questionRequired);
         }
         if ((dirtyFlags & 0x72L) != 0L) {
