@@ -115,7 +115,7 @@ public class ItemSurveyPublicTitleBindingImpl extends ItemSurveyPublicTitleBindi
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        boolean required = this.required;
+        boolean required = this.mRequired;
         CharSequence description = this.mDescription;
         // Text is refreshed when the description bit (0x2) or the invalidate-all bit (0x4) is set.
         long descriptionFlags = dirtyFlags & 0x6L;
