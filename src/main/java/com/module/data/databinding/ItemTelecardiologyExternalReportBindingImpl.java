@@ -237,7 +237,7 @@ public class ItemTelecardiologyExternalReportBindingImpl extends ItemTelecardiol
 
             // Tinting needs API 21. Below it, the status background is left as it is.
             if (getBuildSdkInt() >= 21) {
-                this.statusText.setBackgroundTintList(Converters.convertColorToColorStateList(uiPrimaryColor));
+                this.statusText.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(uiPrimaryColor)));
             }
         }
         if ((dirtyFlags & 0x31L) != 0) {
