@@ -1174,7 +1174,7 @@ public class ItemTodoPayBindingImpl extends ItemTodoPayBinding {
         // setBackgroundTintList exists only from API 21, so older builds keep the layout's own
         // tint.
         if ((dirtyFlags & 0x102004L) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.patientIdText.setBackgroundTintList(Converters.convertColorToColorStateList(backgroundColor));
+            this.patientIdText.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(backgroundColor)));
         }
         if ((dirtyFlags & 0x104004L) != 0L) {
             this.patientIdText.setTextColor(textColorValue);
