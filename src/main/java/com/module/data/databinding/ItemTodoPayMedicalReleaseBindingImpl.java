@@ -469,7 +469,7 @@ public class ItemTodoPayMedicalReleaseBindingImpl extends ItemTodoPayMedicalRele
     // setBackgroundTintList exists only from API 21. Older builds keep the layout's own
     // background.
     if ((dirtyFlags & 0x91L) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
-        this.patientIdText.setBackgroundTintList(Converters.convertColorToColorStateList(uiTintColor));
+        this.patientIdText.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(uiTintColor)));
     }
     if ((dirtyFlags & 0xa1L) != 0) {
         this.patientIdText.setTextColor(textColor);
