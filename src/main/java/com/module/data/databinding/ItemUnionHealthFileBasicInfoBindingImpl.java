@@ -172,9 +172,9 @@ public class ItemUnionHealthFileBasicInfoBindingImpl extends ItemUnionHealthFile
                         dirtyFlags |= 0x20L;
                 }
             }
-            // 0x5 means bit 0 or bit 2, that is a new record or a full rebind. For example, flags
-            // 0x4 give 0x4 & 0x5 = 4, so the name and comment are reread.
-            long recordCommentFlags = dirtyFlags & 0x5L;
+            // 0x7 means any of bits 0 to 2, that is a new record, a name change or a full rebind.
+            // For example, flags 0x4 give 0x4 & 0x7 = 4, so the name and comment are reread.
+            long recordCommentFlags = dirtyFlags & 0x7L;
             if (recordCommentFlags != 0) {
                 if (record != null) {
                     // read record.personalHistory
@@ -202,7 +202,7 @@ public class ItemUnionHealthFileBasicInfoBindingImpl extends ItemUnionHealthFile
                             dirtyFlags |= 0x80L;
                     }
                 }
-                if ((dirtyFlags & 0x5L) != 0) {
+                if ((dirtyFlags & 0x7L) != 0) {
                     if (recordDisplayRecordNameNull) {
                             dirtyFlags |= 0x10L;
                     }
@@ -229,7 +229,7 @@ public class ItemUnionHealthFileBasicInfoBindingImpl extends ItemUnionHealthFile
             recordDisplayOption = null;
             recordDisplayComment = null;
         }
-        long commentDirtyFlags = 0x5L & dirtyFlags;
+        long commentDirtyFlags = 0x7L & dirtyFlags;
         String recordDisplayCommentText;
         if (commentDirtyFlags != 0) {
             // A null name is written as "", so the view is cleared rather than keeping earlier
@@ -255,8 +255,8 @@ public class ItemUnionHealthFileBasicInfoBindingImpl extends ItemUnionHealthFile
                 TextViewBindingAdapter.setText(this.mboundView2, displayOptionValue);
         }
         if (commentDirtyFlags != 0) {
-                // The option view's text is updated for any of bits 0 to 2, but its visibility
-                // only for a new record or a full rebind.
+                // The option view's text and its visibility are both updated for any of bits 0
+                // to 2.
                 ViewBindingAdapters.setVisible(this.mboundView2, recordIsPersonalHistory);
                 ViewBindingAdapters.setVisible(this.mComment, recordDisplayCommentNotEmpty);
                 TextViewBindingAdapter.setText(this.mComment, recordDisplayCommentText);
