@@ -20,10 +20,7 @@ public class ItemUploadVisitNoteBindingImpl extends ItemUploadVisitNoteBinding {
     public static final SparseIntArray sViewsWithIds = null;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes.setIncludes(0, new String[] {"layout_visit_note_function_edit"}, new int[] {1}, new int[] {com.module.data.R.layout.layout_visit_note_function_edit});
-        sIncludes.setIncludes(0, new String[] {"layout_visit_note_function_select"}, new int[] {2}, new int[] {com.module.data.R.layout.layout_visit_note_function_select});
-        sIncludes.setIncludes(0, new String[] {"layout_visit_note_function_multiple_select"}, new int[] {3}, new int[] {com.module.data.R.layout.layout_visit_note_function_multiple_select});
-        sIncludes.setIncludes(0, new String[] {"layout_visit_note_function_multiple_select"}, new int[] {4}, new int[] {com.module.data.R.layout.layout_visit_note_function_multiple_select});
+        sIncludes.setIncludes(0, new String[] {"layout_visit_note_function_edit", "layout_visit_note_function_select", "layout_visit_note_function_multiple_select", "layout_visit_note_function_multiple_select"}, new int[] {1, 2, 3, 4}, new int[] {com.module.data.R.layout.layout_visit_note_function_edit, com.module.data.R.layout.layout_visit_note_function_select, com.module.data.R.layout.layout_visit_note_function_multiple_select, com.module.data.R.layout.layout_visit_note_function_multiple_select});
     }
 
     public final LinearLayout mboundView0;
