@@ -214,7 +214,7 @@ public class ItemVisitPatientBindingImpl extends ItemVisitPatientBinding  {
             case 1 :
                 return onChangeItemVisitInformation((com.module.entities.base.Information) object, fieldId);
             case 2 :
-                return onChangeItemVisitVisit((com.module.entities.Visit) object, fieldId);
+                return onChangeItemVisitVisit(object instanceof com.module.entities.Visit ? (com.module.entities.Visit) object : null, fieldId);
             case 3 :
                 return onChangeItemVisitRecentContact((com.module.data.model.visit.im.IMRecentContact) object, fieldId);
         }
