@@ -186,7 +186,7 @@ public class ItemVisitPatientFeedbackBindingImpl extends ItemVisitPatientFeedbac
             TextViewBindingAdapter.setText(this.dateText, visit == null ? null : visit.getVisitOrganizationName());
             TextViewBindingAdapter.setText(this.valueText, visit == null ? null : visit.getVisitSubdepartmentName());
             TextViewBindingAdapter.setText(this.unitText, visit == null ? null : visit.getVisitReason());
-            this.checkImage.setSelected(visit != null && visit.isSelected());
+            this.checkImage.setSelected(selected || (visit != null && visit.isSelected()));
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // While picking, each row shows its check mark and all but the last its divider; on the
