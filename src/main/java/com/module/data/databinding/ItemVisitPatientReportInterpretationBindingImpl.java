@@ -804,7 +804,7 @@ public class ItemVisitPatientReportInterpretationBindingImpl extends ItemVisitPa
         }
         // setImageTintList and setBackgroundTintList exist only from API 21.
         if ((dirtyFlags & 0x80021L) != 0 && getBuildSdkInt() >= 21) {
-            this.checkImage.setImageTintList(Converters.convertColorToColorStateList(uiIconTint));
+            this.checkImage.setImageTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(uiIconTint)));
         }
         if ((dirtyFlags & 0x80042L) != 0) {
             this.contentLayout.setVisibility(providerVisibility);
@@ -861,7 +861,7 @@ public class ItemVisitPatientReportInterpretationBindingImpl extends ItemVisitPa
             this.dateText.setVisibility(countdownVisibility);
         }
         if ((dirtyFlags & 0x80009L) != 0 && getBuildSdkInt() >= 21) {
-            this.nameText.setBackgroundTintList(Converters.convertColorToColorStateList(uiBackgroundTint));
+            this.nameText.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(uiBackgroundTint)));
         }
         if ((dirtyFlags & 0x80011L) != 0) {
             this.nameText.setTextColor(uiTextColor);
