@@ -209,13 +209,13 @@ public class ItemWeekLabelBindingImpl extends ItemWeekLabelBinding {
         if ((dirtyFlags & 0x15L) != 0) {
             // background tint lists need API 21
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.mboundView0.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(uiGetTintColor));
+                this.mboundView0.setBackgroundTintList(uiGetTintColor != null ? androidx.databinding.adapters.Converters.convertColorToColorStateList(uiGetTintColor) : null);
             }
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, labelWeek);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, labelDay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, labelDay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, labelWeek);
         }
     }
     // dirty flag
