@@ -324,6 +324,7 @@ public class CreatePhysicalExamGroupAppointment{
                 ", customerTeamBusScheduleId='" + customerTeamBusScheduleId + '\'' +
                 ", departureLocation='" + departureLocation + '\'' +
                 ", customerTeamBusScheduleTime='" + customerTeamBusScheduleTime + '\'' +
+                ", plateNumber='" + plateNumber + '\'' +
                 ", selectedAdditionalItemList=" + selectedAdditionalItemList +
                 '}';
     }
