@@ -29,11 +29,11 @@ public class DeviceStatusRequest{
     private Integer bindingXID;
 
     /**
-     * bindingXID is an Integer that starts as null. This getter unboxes it and throws
-     * NullPointerException until setBindingXID has been called.
+     * bindingXID is an Integer that starts as null. This getter reads 0 until
+     * setBindingXID has been called.
      */
     public int getBindingXID(){
-        return bindingXID;
+        return bindingXID == null ? 0 : bindingXID;
     }
 
     public void setBindingXID(int bindingXID){
