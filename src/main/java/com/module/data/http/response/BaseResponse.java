@@ -132,8 +132,8 @@ public class BaseResponse<T> {
     public <Data> HttpResult fillResWithoutData() {
         int code = isSuccess() ? CODE_SUCCESS :
                        isExpired() ? CODE_EXPIRED :
-                           responseCode.equals(CODE_ACCOUNT_FREEZE_STR)?CODE_ACTION:
-                               responseCode.equals(CODE_PROVIDER_SETTING_VISIT_LIMIT_COUNT_STR)?CODE_ERROR_601:
+                           CODE_ACCOUNT_FREEZE_STR.equals(responseCode)?CODE_ACTION:
+                               CODE_PROVIDER_SETTING_VISIT_LIMIT_COUNT_STR.equals(responseCode)?CODE_ERROR_601:
                                        CODE_PROVIDER_REGISTER.equals(responseCode) ? Integer.parseInt(CODE_PROVIDER_REGISTER) : 0;
         return new HttpResult()
                 .setSuccess(isSuccess())
