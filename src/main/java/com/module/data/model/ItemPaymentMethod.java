@@ -33,7 +33,7 @@ public class ItemPaymentMethod extends BaseObservable implements BindingItem {
      */
     public String getDisplayName(Context context) {
         if (TextUtils.isEmpty(getName())) {
-            switch (getCode()) {
+            switch (getCode() == null ? "" : getCode()) {
                 case "4":
                     return context.getString(R.string.pay_method_wechat);
                 case "6":
@@ -73,6 +73,7 @@ public class ItemPaymentMethod extends BaseObservable implements BindingItem {
     public void setActive(boolean active) {
         isActive = active;
         notifyPropertyChanged(BR.active);
+        notifyPropertyChanged(BR.disabled);
     }
 
     public void setChecked(boolean checked) {
