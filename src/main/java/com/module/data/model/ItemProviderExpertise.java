@@ -29,6 +29,7 @@ public class ItemProviderExpertise extends Expertise implements BindingItem {
     public ItemProviderExpertise(ItemExpertise expertise) {
         if (null == expertise || TextUtils.isEmpty(expertise.getXID())) {
             Log.e(TAG, "ItemProviderExpertise: expertise is null or expertiseXID is empty");
+            return;
         }
         setCommonHealthIssueXID(new StringValue(expertise.getXID()));
         setCommonHealthIssue(expertise);
