@@ -510,7 +510,7 @@ public class ItemVisit extends BaseObservable implements BindingItem, Comparable
 
         // 主治医生排在第一位
         int index = providerIdList.indexOf(getPrimaryProviderID());
-        if (index != 0) {
+        if (index > 0) {
             providerIdList.set(index, providerIdList.get(0));
             providerIdList.set(0, getPrimaryProviderID());
         }
@@ -1951,7 +1951,7 @@ public class ItemVisit extends BaseObservable implements BindingItem, Comparable
         // Fast visits that have not been received show the reason in any status. Otherwise it is
         // shown only for cancelled or refunded visits.
         return visit != null && !TextUtils.isEmpty(visit.getBaseCancellationReasonName())
-                && (!isFastVisitReceived() || visit.getStatus() == VisitStatusEnum.CANCEL || visit.getStatus() == VisitStatusEnum.REFUND);
+                && ((isFastVisit() && !isFastVisitReceived()) || visit.getStatus() == VisitStatusEnum.CANCEL || visit.getStatus() == VisitStatusEnum.REFUND);
     }
 
     @Bindable
