@@ -42,7 +42,7 @@ public class ItemScheduleStatus extends BaseObservable
    */
   @Override public int compareTo(ItemScheduleStatus o) {
     if (scheduleDate == null) {
-      return 1;
+      return o != null && o.getScheduleDate() == null ? 0 : 1;
     } else if (o == null || o.getScheduleDate() == null) {
       return -1;
     }
