@@ -202,7 +202,7 @@ public class ItemClinic extends BaseObservable implements BindingItem, Parcelabl
       }
     }
 
-    return getBillDate() + " " + time;
+    return TextUtils.isEmpty(time) ? getBillDate() : getBillDate() + " " + time;
   }
 
   /**
