@@ -33,12 +33,15 @@ public class UnionHealthFileImageReportDetail extends BaseObservable {
   private String reportProviderName;
 
   /**
-   * With an empty date, the time is returned alone. Unlike ItemUnionHealthFileReport, the time is
-   * appended here without an emptiness check.
+   * With an empty date, the time is returned alone. With an empty time, the date is returned
+   * alone.
    */
   public String getDisplayProcedureTime() {
     if (TextUtils.isEmpty(procedureDate)) {
       return procedureTime;
+    }
+    if (TextUtils.isEmpty(procedureTime)) {
+      return procedureDate;
     }
     return procedureDate + " " + procedureTime;
   }
@@ -49,6 +52,9 @@ public class UnionHealthFileImageReportDetail extends BaseObservable {
   public String getDisplayReportTime() {
     if (TextUtils.isEmpty(reportDate)) {
       return reportTime;
+    }
+    if (TextUtils.isEmpty(reportTime)) {
+      return reportDate;
     }
     return reportDate + " " + reportTime;
   }
