@@ -227,6 +227,7 @@ public class RecordBean extends BaseObservable implements BindingItem {
     public void setValue(String value) {
         this.value = value;
         notifyPropertyChanged(BR.value);
+        notifyPropertyChanged(BR.valueIllegal);
     }
 
 
