@@ -108,14 +108,14 @@ public class InpatientVisitDailyExpense extends BaseObservable implements Bindin
 
     /**
      * Returns null when totalAmount is empty, so callers must handle a null result. The amount
-     * actually displayed is dailyTotalAmount, passed through SpannableUtils.toIntegerIfWhole.
+     * actually displayed is totalAmount, passed through SpannableUtils.toIntegerIfWhole.
      */
     public SpannableString getDisplayExpenseTotalAmount(Context context) {
         if (TextUtils.isEmpty(getTotalAmount())) {
             return null;
         }
         String totalAmountLabel = context.getString(R.string.inpatient_total_amount_prefix);
-        String displayAmount = String.format(context.getString(R.string.price_symbol_format), SpannableUtils.toIntegerIfWhole(getDailyTotalAmount()));
+        String displayAmount = String.format(context.getString(R.string.price_symbol_format), SpannableUtils.toIntegerIfWhole(getTotalAmount()));
         SpannableString spannableText = new SpannableString(totalAmountLabel + displayAmount);
         // Same span layout as InpatientVisitBaseInfo.getDisplayTotalAmount: the label and the
         // first character after it are 14dp, and the rest is 24dp bold. Here the label is
