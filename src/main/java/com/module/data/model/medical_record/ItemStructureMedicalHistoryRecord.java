@@ -214,7 +214,7 @@ public class ItemStructureMedicalHistoryRecord extends BaseObservable implements
     public void setPersonalDeniedCode(String personalDeniedCode) {
         this.personalDeniedCode = personalDeniedCode;
         notifyPropertyChanged(BR.personalDeniedCode);
-        notifyPropertyChanged(BR.unSelectPersonalHistory);
+        notifyPropertyChanged(BR.unSelectedPersonalHistory);
         notifyPropertyChanged(BR.displayOption);
     }
 
@@ -229,7 +229,7 @@ public class ItemStructureMedicalHistoryRecord extends BaseObservable implements
     public void setSingleOptionId(String singleOptionId) {
         this.singleOptionId = singleOptionId;
         notifyPropertyChanged(BR.singleOptionId);
-        notifyPropertyChanged(BR.unSelectPersonalHistory);
+        notifyPropertyChanged(BR.unSelectedPersonalHistory);
     }
 
     /**
