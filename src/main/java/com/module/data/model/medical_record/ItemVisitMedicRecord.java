@@ -365,8 +365,9 @@ public class ItemVisitMedicRecord extends BaseObservable {
     public void setWesternDrugList(List<ItemPrescriptionDrug> westernDrugList) {
         this.westernDrugList = westernDrugList;
         notifyPropertyChanged(BR.westernDrugList);
-        // medicationOrderEmpty depends on both drug lists, so either setter raises it.
+        // medicationOrderEmpty and suggestEmpty depend on both drug lists, so either setter raises them.
         notifyPropertyChanged(BR.medicationOrderEmpty);
+        notifyPropertyChanged(BR.suggestEmpty);
     }
 
     @Bindable
@@ -378,6 +379,7 @@ public class ItemVisitMedicRecord extends BaseObservable {
         this.chineseDrugList = chineseDrugList;
         notifyPropertyChanged(BR.chineseDrugList);
         notifyPropertyChanged(BR.medicationOrderEmpty);
+        notifyPropertyChanged(BR.suggestEmpty);
     }
 
     public List<ItemPrescriptionDrug> getMedicationOrderList(){
