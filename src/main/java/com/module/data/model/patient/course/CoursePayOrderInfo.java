@@ -264,18 +264,24 @@ public class CoursePayOrderInfo extends BaseObservable implements Parcelable {
         // Stopping first keeps at most one countdown subscribed.
         stopCountdown();
         if (isExpireDateEmpty()) {
-            callback.onMessage("the expiration date of patient bill is null");
+            if (callback != null) {
+                callback.onMessage("the expiration date of patient bill is null");
+            }
             return;
         }
         if (!TextUtils.equals("3", statusXID)) {
-            callback.onMessage("bill is not payable");
+            if (callback != null) {
+                callback.onMessage("bill is not payable");
+            }
             return;
         }
         String allExpireTime = getExpirationDate() + " " + getExpirationTime();
         long expireMillis = DateUtils.parseMillisWithZone(allExpireTime, null);
         // -1 is the parse failure result and is reported the same way as a non-payable bill.
         if (expireMillis == -1) {
-            callback.onMessage("bill is not payable");
+            if (callback != null) {
+                callback.onMessage("bill is not payable");
+            }
             return;
         }
         // Whole seconds left, truncated toward zero.
