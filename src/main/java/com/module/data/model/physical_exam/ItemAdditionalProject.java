@@ -132,14 +132,11 @@ public class ItemAdditionalProject extends PhysicalAdditionalProject implements 
     }
 
     /**
-     * Sums the hash codes of the three parts that setDefineRelationId joins into combineId, plus a
-     * fixed 90. All three must be non-null, or this throws NullPointerException.
+     * Hashes combineId, the same key that equals compares. A null combineId hashes to 0.
      */
     @Override
     public int hashCode() {
-        return getParentCategoryTypeId().hashCode() + 45
-                + getParentCategoryId().hashCode() + 45
-                + getPhysicalExamId().hashCode();
+        return getCombineId() == null ? 0 : getCombineId().hashCode();
     }
 
     @Override
