@@ -24,16 +24,24 @@ public class ItemPhysicalExam extends PhysicalExam implements BindingItem, Compa
     private static Comparator<ItemPhysicalExam> defaultComparator = (o1, o2) -> compareByAppointmentTimeDescending(o1, o2);
 
     /**
-     * Returns 0 when either item, its visit or its timestamp is missing, so such items compare
-     * equal to every other item.
+     * Items whose item, visit or timestamp is missing sort after all items with a timestamp
+     * and compare equal to each other.
      */
     private static int compareByAppointmentTimeDescending(ItemPhysicalExam o1, ItemPhysicalExam o2) {
-        if (o1 != null && o1.getObjVisit() != null && !TextUtils.isEmpty(o1.getObjVisit().getAppointmentTimestamp())
-                && o2 != null && o2.getObjVisit() != null && !TextUtils.isEmpty(o2.getObjVisit().getAppointmentTimestamp())) {
+        boolean has1 = hasAppointmentTimestamp(o1);
+        boolean has2 = hasAppointmentTimestamp(o2);
+        if (has1 != has2) {
+            return has1 ? -1 : 1;
+        }
+        if (has1) {
             // Negated so later appointment times sort before earlier ones.
             return -Long.compare(DateUtils.parseMillisWithPattern(o1.getObjVisit().getAppointmentTimestamp(), "yyyy-MM-dd HH:mm"), DateUtils.parseMillisWithPattern(o2.getObjVisit().getAppointmentTimestamp(), "yyyy-MM-dd HH:mm"));
         }
         return 0;
+    }
+
+    private static boolean hasAppointmentTimestamp(ItemPhysicalExam o) {
+        return o != null && o.getObjVisit() != null && !TextUtils.isEmpty(o.getObjVisit().getAppointmentTimestamp());
     }
 
     public static final int PHYSICAL_EXAM_STATUS_ERROR = 0;  // 失败
