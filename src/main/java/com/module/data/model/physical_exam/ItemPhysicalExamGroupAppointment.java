@@ -940,6 +940,9 @@ public class ItemPhysicalExamGroupAppointment extends BaseObservable implements 
         this.paymentCategoryId = paymentCategoryId;
         notifyPropertyChanged(BR.paymentCategoryId);
         notifyPropertyChanged(BR.onlinePaymentDisabled);
+        notifyPropertyChanged(BR.onlinePayEnabled);
+        notifyPropertyChanged(BR.paid);
+        notifyPropertyChanged(BR.showPayBtn);
     }
 
     public void setOrganizationName(String organizationName) {
@@ -977,6 +980,9 @@ public class ItemPhysicalExamGroupAppointment extends BaseObservable implements 
         this.physicalExamTypeId = physicalExamTypeId;
         notifyPropertyChanged(BR.physicalExamTypeId);
         notifyPropertyChanged(BR.teamAppointment);
+        notifyPropertyChanged(BR.personalAppointment);
+        notifyPropertyChanged(BR.teamAppointmentUnPay);
+        notifyPropertyChanged(BR.showPayBtn);
         notifyPropertyChanged(BR.showAvailableCountTip);
     }
 
