@@ -39,7 +39,7 @@ public class HealthBenefit extends BaseObservable {
     public void setHealthBenefitBalanceList(List<HealthBenefitBalance> healthBenefitBalanceList) {
         this.healthBenefitBalanceList = healthBenefitBalanceList;
         notifyPropertyChanged(BR.healthBenefitBalanceList);
-        notifyPropertyChanged(BR.isBalanceEmpty);
+        notifyPropertyChanged(BR.balanceEmpty);
     }
 
     /**
@@ -48,7 +48,7 @@ public class HealthBenefit extends BaseObservable {
     public void setHealthBenefitDetailList(List<ItemHealthBenefitDetail> healthBenefitDetailList) {
         this.healthBenefitDetailList = healthBenefitDetailList;
         notifyPropertyChanged(BR.healthBenefitDetailList);
-        notifyPropertyChanged(BR.isInfoEmpty);
+        notifyPropertyChanged(BR.infoEmpty);
     }
 
     @Bindable
