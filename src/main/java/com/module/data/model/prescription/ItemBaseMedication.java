@@ -272,10 +272,11 @@ public class ItemBaseMedication extends Information implements BaseChineseDrug {
     }
 
     public void setStock(String stock) {
-        // Only stock is notified here. The hasInventory and canInsertCart bindings refresh only
-        // when another setter notifies them.
+        // The derived hasInventory and canInsertCart bindings are notified along with stock.
         this.stock = stock;
         notifyPropertyChanged(BR.stock);
+        notifyPropertyChanged(BR.hasInventory);
+        notifyPropertyChanged(BR.canInsertCart);
     }
 
     public String getPharmacyName() {
@@ -415,13 +416,13 @@ public class ItemBaseMedication extends Information implements BaseChineseDrug {
     public boolean isCanInsertCart() {
         try {
             int stockLimit;
-            // With inventory the cap is min(stock, countLimit). Without it the cap is countLimit
-            // alone. Example: stock "10", countLimit 4, cartCount 4 gives false. A Chinese drug
+            // With inventory the cap is min(stock, countLimit). Without it the cap is 0.
+            // Example: stock "10", countLimit 4, cartCount 4 gives false. A Chinese drug
             // with an empty stock has a cap of 0. A non-numeric stock throws here and gives false.
             if (isHasInventory()) {
                 stockLimit = !TextUtils.isEmpty(getStock()) ? Integer.parseInt(getStock()) : 0;
             }else {
-                stockLimit = countLimit;
+                stockLimit = 0;
             }
             return cartCount < Math.min(stockLimit, countLimit);
         } catch (NumberFormatException e) {
