@@ -87,9 +87,9 @@ public class ItemComplexMedicationOrder extends ItemComplexBaseMedicationOrder i
         // Bold starts right after the name, so only the suffix is bold. With an empty name the
         // whole suffix is bold.
         int index = TextUtils.isEmpty(medicationName) ? 0 : medicationName.length();
-        // By operator precedence a null name gives an empty string, dropping the suffix as well.
-        // Index is then 0 and the span covers nothing.
-        SpannableString spannableString = new SpannableString(medicationName == null ? "" : medicationName + temp);
+        // A null name is treated as empty, so the suffix is kept.
+        // Index is then 0 and the whole suffix is bold.
+        SpannableString spannableString = new SpannableString((medicationName == null ? "" : medicationName) + temp);
         spannableString.setSpan(new StyleSpan(Typeface.BOLD), index, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannableString;
     }
