@@ -151,6 +151,8 @@ public class ItemComplexPrescription extends BaseObservable implements BindingIt
         notifyPropertyChanged(BR.outpatientPlatformPharmacy);
         notifyPropertyChanged(BR.hisPharmacy);
         notifyPropertyChanged(BR.hisMedicationOrder);
+        notifyPropertyChanged(BR.outpatientHisPrescription);
+        notifyPropertyChanged(BR.prescriptionTopTitle);
     }
 
     public String getOrderProviderId() {
@@ -256,6 +258,7 @@ public class ItemComplexPrescription extends BaseObservable implements BindingIt
         notifyPropertyChanged(BR.chronicVisitNormal);
         notifyPropertyChanged(BR.chronicVisitNotStart);
         notifyPropertyChanged(BR.outpatientVisit);
+        notifyPropertyChanged(BR.outpatientPlatformPharmacy);
         notifyPropertyChanged(BR.outpatientHisPrescription);
         notifyPropertyChanged(BR.convenientVisit);
         notifyPropertyChanged(BR.hisMedicationOrder);
@@ -566,7 +569,7 @@ public class ItemComplexPrescription extends BaseObservable implements BindingIt
     }
 
     /**
-     * The order status drives the review id, the refuse and invalid flags, and whether a reason is
+     * The order status drives the review id, the refuse, invalid and expired flags, and whether a reason is
      * shown, so each of them is notified.
      */
     public void setOrderStatusId(String orderStatusId) {
@@ -575,6 +578,7 @@ public class ItemComplexPrescription extends BaseObservable implements BindingIt
         notifyPropertyChanged(BR.prescriptionReviewID);
         notifyPropertyChanged(BR.prescriptionReviewRefuse);
         notifyPropertyChanged(BR.prescriptionInvalid);
+        notifyPropertyChanged(BR.prescriptionExpired);
         notifyPropertyChanged(BR.showReason);
     }
 
