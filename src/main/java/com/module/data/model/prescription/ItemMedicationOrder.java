@@ -135,7 +135,8 @@ public class ItemMedicationOrder extends BaseObservable implements BindingItem {
         // example, the name "阿莫西林" with quantity 2 and unit "盒" gives "阿莫西林 * 2盒", with bold from
         // index 4 to the end.
         int id = TextUtils.isEmpty(getBaseEntityNameCN()) ? 0 : getBaseEntityNameCN().length();
-        SpannableString spannableString = new SpannableString(getBaseEntityNameCN() + quantityString);
+        SpannableString spannableString = new SpannableString(
+                (TextUtils.isEmpty(getBaseEntityNameCN()) ? "" : getBaseEntityNameCN()) + quantityString);
         spannableString.setSpan(new StyleSpan(Typeface.BOLD),
                 id,
                 spannableString.length(),
