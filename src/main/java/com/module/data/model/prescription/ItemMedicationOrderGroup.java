@@ -1056,12 +1056,12 @@ public class ItemMedicationOrderGroup extends BaseObservable implements BindingI
     // 综合医生审核状态与 HIS 审核状态得到处方审核状态
     private int getComplexPrescriptionReviewStatusId() {
         int reviewStatus = 0;
-        switch (orderStatusId) {
+        switch (orderStatusId == null ? "" : orderStatusId) {
             case "3":
                 reviewStatus = 101;
                 break;
             case "4":
-                switch (reviewStatusId) {
+                switch (reviewStatusId == null ? "" : reviewStatusId) {
                     case "1":
                     case "4":
                         reviewStatus = 104;
@@ -1294,7 +1294,7 @@ public class ItemMedicationOrderGroup extends BaseObservable implements BindingI
         stopCountdown();
 
         if (refreshed) {
-            listener.onItemSelected("bill is refreshed");
+            if (listener != null) listener.onItemSelected("bill is refreshed");
             return;
         }
         int status = getComplexSaleOrderStatusId();
@@ -1303,7 +1303,7 @@ public class ItemMedicationOrderGroup extends BaseObservable implements BindingI
         if (status != 105
                 || medicationOrderExpired
                 || isHisOffline()) {
-            listener.onItemSelected("bill is not payable");
+            if (listener != null) listener.onItemSelected("bill is not payable");
             return;
         }
 
