@@ -531,13 +531,12 @@ public class ItemSaleOrderMedication extends BaseObservable implements BindingIt
             return null;
         }
 
-        // Unlike getDisplayManualWithoutPrefix, this passes getRoute() and getFrequency()
-        // directly, so routeName and frequencyName are not used as fallbacks here. The dose unit
-        // still uses the fallback.
+        // Like getDisplayManualWithoutPrefix, route, dose unit and frequency all use the display
+        // fallbacks here.
         String result = String.format(context.getString(R.string.drug_frequency_prefix),
-                getRoute(),
+                getDisplayRouteName(),
                 SpannableUtils.toIntegerIfWhole(String.valueOf(getComplexDose())) + getDisplayDoseUnitName(),
-                getFrequency());
+                getDisplayFrequencyName());
         if (RoleUtils.isProvider() && getDurationCount() > 0) {
             result += "　" + String.format(context.getString(R.string.provider_drug_duration_count_format), getDurationCount());
         }
