@@ -174,9 +174,9 @@ public class RelationMedicationOrderEntity extends BaseObservable {
         setPharmacyId(shopOrder.getPharmacyId());
         setPharmacyName(shopOrder.getPharmacyName());
         setDiagnosisInfoList(shopOrder.getDiagnosisInfoList());
-        // The generic medication list is used whenever it is non-null, even when it is empty. Only
-        // a null list falls back to the Chinese list.
-        setShopOrderList(shopOrder.getMedicationOrderList() == null?
+        // The generic medication list is used whenever it is non-empty. A null or empty list
+        // falls back to the Chinese list.
+        setShopOrderList(CollectionUtils.isEmptyList(shopOrder.getMedicationOrderList())?
                 shopOrder.getChineseMedicationOrderList():shopOrder.getMedicationOrderList());
     }
 }
