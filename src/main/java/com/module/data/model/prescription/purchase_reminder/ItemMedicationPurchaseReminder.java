@@ -178,11 +178,11 @@ public class ItemMedicationPurchaseReminder extends BaseObservable implements Bi
      */
     public String getDisplayMedicationName() {
         StringBuilder nameText = new StringBuilder();
-        nameText.append(getMedicationGenericName());
+        nameText.append(getMedicationGenericName() == null ? "" : getMedicationGenericName());
         if (!TextUtils.isEmpty(nameText)) {
             nameText.append(" ");
         }
-        nameText.append(getMedicationBrandName());
+        nameText.append(getMedicationBrandName() == null ? "" : getMedicationBrandName());
         return nameText.toString();
     }
 
