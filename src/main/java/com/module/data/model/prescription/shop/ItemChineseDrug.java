@@ -144,6 +144,7 @@ public class ItemChineseDrug extends BaseObservable implements BindingItem {
     public void setCommon_name(String common_name) {
         this.common_name = common_name;
         notifyPropertyChanged(BR.common_name);
+        notifyPropertyChanged(BR.displayDrugName);
     }
 
     @Override
@@ -321,6 +322,7 @@ public class ItemChineseDrug extends BaseObservable implements BindingItem {
         // disabled and exception are computed from statusCode, so they are refreshed with it.
         notifyPropertyChanged(BR.disabled);
         notifyPropertyChanged(BR.exception);
+        notifyPropertyChanged(BR.disabledAndNotStock);
     }
 
     @Override
