@@ -18,6 +18,7 @@ public class ItemHealthShop extends ItemRecyclerSelector implements SearchableTe
     public void setShopName(String shopName) {
         this.shopName = shopName;
         notifyPropertyChanged(BR.shopName);
+        notifyPropertyChanged(BR.displayName);
     }
 
     @Override
