@@ -233,6 +233,7 @@ public class ItemShopChineseDrug extends BaseObservable implements BaseChineseDr
         notifyPropertyChanged(BR.notStock);
         notifyPropertyChanged(BR.shopGoodsDisabled);
         notifyPropertyChanged(BR.shopGoodsException);
+        notifyPropertyChanged(BR.disabledAndNotStock);
     }
 
     public void setIs_online_ordering_disabled(boolean is_online_ordering_disabled) {
@@ -405,6 +406,7 @@ public class ItemShopChineseDrug extends BaseObservable implements BaseChineseDr
 
     public void setSpecificationArrays(List<String> specificationArrays) {
         this.specificationArrays = specificationArrays;
+        notifyPropertyChanged(BR.specificationMore);
     }
 
     public void setDoseUnit(String doseUnit) {
