@@ -30,7 +30,8 @@ public class CloudImageQrcodeEntity {
             int hour = lengthInt % 24;
             // The fractional hour is rounded up to whole minutes, so "1.01" gives 0.6, shown as 1
             // min.
-            int min = BigDecimal.valueOf((length - Math.floor(length)) * 60).setScale(0, RoundingMode.UP).intValue();
+            int min = BigDecimal.valueOf(length).subtract(BigDecimal.valueOf(Math.floor(length)))
+                    .multiply(BigDecimal.valueOf(60)).setScale(0, RoundingMode.UP).intValue();
             if (day > 0) builder.append(context.getString(R.string.cloud_image_qrcode_valid_day, day));
             if (hour > 0) builder.append(context.getString(R.string.cloud_image_qrcode_valid_hour, hour));
             if (min > 0) builder.append(context.getString(R.string.cloud_image_qrcode_valid_min, min));
