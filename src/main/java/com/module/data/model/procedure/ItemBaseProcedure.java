@@ -79,9 +79,9 @@ public class ItemBaseProcedure extends BaseProcedure implements BindingItem {
             ProcedureImagePosition itemImagePosition = positionList.get(i);
             if (itemImagePosition == null || TextUtils.isEmpty(itemImagePosition.getPosition()))
                 continue;
-            builder.append(itemImagePosition.getPosition());
-            if (i != size - 1)
+            if (builder.length() > 0)
                 builder.append(" ");
+            builder.append(itemImagePosition.getPosition());
         }
         return builder.toString();
     }
@@ -91,7 +91,7 @@ public class ItemBaseProcedure extends BaseProcedure implements BindingItem {
         // Starts from getNameCN(), falling back to site. Examples: no positions with defPosition
         // "L" gives "Knee-L"; one position "A" gives "Knee-A"; two give "Knee（A B）" with
         // full-width parentheses.
-        StringBuilder builder = new StringBuilder(TextUtils.isEmpty(getNameCN()) ? site : getNameCN());
+        StringBuilder builder = new StringBuilder(TextUtils.isEmpty(getNameCN()) ? (site == null ? "" : site) : getNameCN());
         if (CollectionUtils.isEmptyList(positionList)) {
             if (!TextUtils.isEmpty(defPosition)) {
                 builder.append("-");
@@ -102,7 +102,7 @@ public class ItemBaseProcedure extends BaseProcedure implements BindingItem {
                 builder.append("（");
                 builder.append(getPositionWithSpace());
                 builder.append("）");
-            } else {
+            } else if (positionList.get(0) != null) {
                 builder.append("-");
                 builder.append(positionList.get(0).getPosition());
             }
