@@ -203,17 +203,17 @@ public class ItemCloudImage extends BaseObservable implements BindingItem {
         // Disposes any earlier countdown first so only one subscription updates this item.
         stopCountdown();
         if (expirationDateTime == null) {
-            dialogCallback.onMessage("expirationDateTime is null");
+            if (dialogCallback != null) dialogCallback.onMessage("expirationDateTime is null");
             return;
         }
         if (isPaid) {
-            dialogCallback.onMessage("bill is paid");
+            if (dialogCallback != null) dialogCallback.onMessage("bill is paid");
             return;
         }
         long expireLong = DateUtils.parseMillisWithZone(expirationDateTime, null);
         // -1 means the expiration could not be parsed.
         if (expireLong == -1) {
-            dialogCallback.onMessage("bill expire time is empty");
+            if (dialogCallback != null) dialogCallback.onMessage("bill expire time is empty");
             return;
         }
         final long currentLong = System.currentTimeMillis();
