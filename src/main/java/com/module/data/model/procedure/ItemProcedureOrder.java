@@ -28,6 +28,7 @@ import com.module.util.CollectionUtils;
 import colorbinding.BindingItem;
 
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 
 import span.BitmapSpan;
@@ -321,7 +322,7 @@ public class ItemProcedureOrder extends BaseObservable implements BindingItem {
    */
   public SpannableString getDisplayUnitPrice(Context context) {
     String prefix = context.getString(R.string.price_prefix);
-    String price = String.format("%.2f", getUnitPrice());
+    String price = String.format(Locale.US, "%.2f", getUnitPrice());
 
     StringBuilder builder = new StringBuilder();
     builder.append(prefix).append(price);
