@@ -392,10 +392,10 @@ public class ItemProvider extends BaseObservable implements BindingItem, MemberT
             }
 
             BigDecimal salePrice = BigDecimal.valueOf(service.getSalePrice());
-            if (tPrice == null || salePrice.compareTo(tPrice) >= 0) {
+            if (tPrice == null || salePrice.compareTo(tPrice) < 0) {
                 tPrice = salePrice;
+                leastService = service;
             }
-            leastService = service;
         }
         return leastService;
     }
@@ -640,8 +640,9 @@ public class ItemProvider extends BaseObservable implements BindingItem, MemberT
                 BigDecimal salePrice = new BigDecimal(service.getSalePrice());
                 String saleType = service.getSaleType();
                 if (tempType.contains(saleType)) {
-                    if (tPrice != null && salePrice.compareTo(tPrice) < 0) {
-                        displaySaleList.set(displaySaleList.size() - 1, service);
+                    int index = tempType.indexOf(saleType);
+                    if (salePrice.compareTo(new BigDecimal(displaySaleList.get(index).getSalePrice())) < 0) {
+                        displaySaleList.set(index, service);
                     }
                 } else {
                     tempType.add(saleType);
