@@ -80,7 +80,7 @@ public class ItemRegistrationRank implements BindingItem {
         }
         // Truncates to one decimal in units of ten thousand: 12345 gives 1.2, and 19999 gives 1.9,
         // not 2.0.
-        double v = new BigDecimal(data / 10000.0).setScale(1, RoundingMode.DOWN).doubleValue();
+        double v = BigDecimal.valueOf(data, 4).setScale(1, RoundingMode.DOWN).doubleValue();
         return BaseApplication.getInstance().getString(R.string.amount_less_ten_thousand, String.valueOf(v));
     }
 
