@@ -154,7 +154,7 @@ public class ItemReport extends Report implements BindingItem, Comparable<ItemRe
      * @param reportType 检查类型
      */
     public CharSequence getReportNumberPrefix(Context context, int reportType) {
-        // Stores reportType on this item and notifies reportType, reportImg and reportLab, so
+        // Stores reportType on this item and notifies patientReportType, reportImg and reportLab, so
         // calling this getter changes bound state. 3 gives the image label, 4 the lab label, and
         // any other value the default label.
         setPatientReportType(reportType);
@@ -256,7 +256,7 @@ public class ItemReport extends Report implements BindingItem, Comparable<ItemRe
      */
     public void setPatientReportType(int patientReportType) {
         this.patientReportType = patientReportType;
-        notifyPropertyChanged(BR.reportType);
+        notifyPropertyChanged(BR.patientReportType);
         notifyPropertyChanged(BR.reportImg);
         notifyPropertyChanged(BR.reportLab);
     }
