@@ -148,6 +148,7 @@ public class ItemStructureLabAndImage extends BaseObservable
     public void setDefResultType(String defResultType) {
         this.defResultType = defResultType;
         notifyPropertyChanged(BR.defResultType);
+        notifyPropertyChanged(BR.displayComparativeResultValue);
     }
 
     public void setImageWidth(int imageWidth) {
