@@ -256,7 +256,9 @@ public class ItemSpecialServiceOrderGroup extends SpecialServiceOrderGroupList<I
         PatientBill procedureBill = getProcedureBill();
         if (procedureBill == null || procedureBill.isExpireDateEmpty()) {
             // No bill or no expiry date reports a message, and no timer starts.
-            callback.onMessage("the expiration date of patient bill is null");
+            if (callback != null) {
+                callback.onMessage("the expiration date of patient bill is null");
+            }
             return;
         }
         // Only unpaid orders count down. Other statuses return without calling the callback.
