@@ -13,6 +13,7 @@ import com.module.entities.survey.Survey;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Survey row shown in several lists; the list type passed to getLayoutId picks the row layout.
@@ -150,13 +151,13 @@ public class ItemSurvey extends Survey<ItemSurveyQuestion> implements BindingIte
         }
         ItemSurvey obj = (ItemSurvey) o;
         // Equality and hash use only XID, so two copies with different selection or answers count
-        // as equal. A null XID throws NullPointerException here and in hashCode.
-        return getXID().equals(obj.getXID());
+        // as equal. Two surveys with a null XID count as equal.
+        return Objects.equals(getXID(), obj.getXID());
     }
 
     @Override
     public int hashCode() {
-        return getXID().hashCode();
+        return Objects.hashCode(getXID());
     }
 
     public String getRecordStatusName(Context context) {
