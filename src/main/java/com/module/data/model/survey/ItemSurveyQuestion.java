@@ -473,6 +473,9 @@ public class ItemSurveyQuestion extends Question<ItemSurveyAnswer> implements Se
         return null;
       }
 
+      if (split.length < 2) {
+        return null;
+      }
       double firstRef = Double.parseDouble(split[0]);
       double secondRef = Double.parseDouble(split[1]);
 
