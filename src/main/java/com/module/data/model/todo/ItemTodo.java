@@ -227,7 +227,7 @@ public class ItemTodo extends BaseObservable implements BindingItem, DiffItemCal
         } else {
             // Types outside both branches, and narrative or media payments without a visit, show
             // the bare status name with no resizing.
-            return new SpannableString(getStatusName());
+            return new SpannableString(getStatusName() != null ? getStatusName() : "");
         }
 
         if (TextUtils.isEmpty(title)) return null;
