@@ -59,9 +59,8 @@ public class Visit extends BaseObservable {
     public static final long INTERVAL_MINUTE = 60 * 1000;
 
     /**
-     * Orders visits newest first by getVisitTimestamp. A pair where either timestamp is null or
-     * empty counts as equal. So does a pair whose digits cannot be parsed. Such visits therefore
-     * get no defined place in a sort.
+     * Orders visits newest first by getVisitTimestamp. A visit whose timestamp is null or empty
+     * sorts after every visit that has one, and two such visits count as equal.
      */
     public static Comparator<Visit> defaultComparator = new Comparator<Visit>() {
         @Override
@@ -69,18 +68,16 @@ public class Visit extends BaseObservable {
             String visit1 = o1.getVisitTimestamp();
             String visit2 = o2.getVisitTimestamp();
             if (TextUtils.isEmpty(visit1) || TextUtils.isEmpty(visit2)) {
-                return 0;
+                return Boolean.compare(TextUtils.isEmpty(visit1), TextUtils.isEmpty(visit2));
             }
-            // Only digits are compared, so separators and their style never matter. A timestamp
-            // with no digits becomes an empty string, which fails to parse and falls to the catch
-            // below.
-            visit1 = visit1.replaceAll("[^0-9]", "");
-            visit2 = visit2.replaceAll("[^0-9]", "");
+            // Only digits are compared, so separators and their style never matter. The digits are
+            // padded with zeros and cut to 12, so a timestamp with no digits becomes all zeros.
+            visit1 = (visit1.replaceAll("[^0-9]", "") + "000000000000").substring(0, 12);
+            visit2 = (visit2.replaceAll("[^0-9]", "") + "000000000000").substring(0, 12);
             int compare;
             try {
-                // Both sides are cut to the shorter digit count, capped at 12, so the value always
-                // fits in a long. If one side has 12 digits and the other only 8, only the first 8
-                // of each are compared and anything after them is ignored.
+                // Both sides now have exactly 12 digits, so the value always fits in a long and a
+                // shorter timestamp compares as if its missing digits were zeros.
                 int min = 12;
                 min = Math.min(Math.min(visit1.length(), visit2.length()), min);
                 long s1 = Long.parseLong(visit1.substring(0, min));
@@ -1168,6 +1165,9 @@ public class Visit extends BaseObservable {
         // set, and "5" is not yet created. "105" is cancelled, or refunded when refunded is set.
         // "106" checks the room flags in the order allowed, not-yet-time, timed out. "108" is
         // finished only when charting is done. Unlisted values give NONE.
+        if (statusXIDValue == null) {
+            return VisitStatusEnum.NONE;
+        }
         switch (statusXIDValue) {
             case "101":
                 if (TextUtils.equals(billStatus, String.valueOf(3))) {
