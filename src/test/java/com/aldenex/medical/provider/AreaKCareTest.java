@@ -1085,6 +1085,27 @@ public class AreaKCareTest extends AppTestBase {
         assertTrue(texts(a.getWindow().getDecorView()).contains("赵磊"));
     }
 
+    /** J082: the positives filter names each of its groups, the date range's (id 50) as well as the kinds of result. */
+    @Test
+    public void positiveFilterNamesItsDateRange() {
+        com.google.gson.JsonObject byDate = new com.google.gson.JsonObject();
+        byDate.addProperty("id", 50);
+        byDate.addProperty("name", "检查日期");
+        com.google.gson.JsonObject lastWeek = new com.google.gson.JsonObject();
+        lastWeek.addProperty("id", 5);
+        lastWeek.addProperty("name", "近7天");
+        com.google.gson.JsonArray presets = new com.google.gson.JsonArray();
+        presets.add(lastWeek);
+        byDate.add("items", presets);
+        stub.backend.BackendServer.store().insert("positiveTrackFilters", "id", byDate);
+        Activity a = healthHome(R.string.positive_track);
+        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).contains("刘洋"));
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.screen));
+        AreaJFollowupTest.await(a, () -> org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        View popup = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        AreaJFollowupTest.await(a, () -> texts(popup).containsAll(java.util.Arrays.asList("异常类型", "血脂异常", "检查日期")));
+    }
+
     /**
      * J089 (route): the organization asks for a route (setting 504100030), so "Go" on an accepted order offers the
      * navigation app; going opens the outward trip's trace under numeric ids, the track SDK gathers the provider's
