@@ -242,10 +242,16 @@ public class AreaNIncomeTest extends AppTestBase {
     /** J106: the rank menu opens the rankings: doctors, departments and hospitals, each highest first. */
     @Test
     public void j106_rankMenuListsDoctorsDepartmentsAndHospitalsHighestFirst() {
+        // a doctor with 12000 registrations, shown in units of ten thousand
+        BackendServer.store().insert("registrationRanks", null, com.google.gson.JsonParser.parseString("{'scope': 'Provider', "
+                + "'statisticalValueTypeId': '3', 'organizationId': 'org-1001', 'subdepartmentId': 'dep-1101', 'providerXID': 'prov-1099', "
+                + "'providerName': '赵强', 'organizationName': '示范第一人民医院', 'subdepartmentName': '全科门诊', 'statisticalValue': '12000'}").getAsJsonObject());
         MainActivity main = AreaBMessagesTest.workbench();
         AreaBMessagesTest.tapText(main, "排行榜");
         waitFor("the doctor ranking", () -> rankTab(main, "Provider").contains("张伟"));
         assertTrue(rankTab(main, "Provider").indexOf("王芳") < rankTab(main, "Provider").indexOf("张伟"));
+        waitFor("the doctor with 12000", () -> rankTab(main, "Provider").contains("赵强"));
+        assertTrue(rankTab(main, "Provider").toString(), rankTab(main, "Provider").contains("1.2"));
         AreaBMessagesTest.tapText(main, main.getString(R.string.department_list));
         waitFor("the department ranking", () -> rankTab(main, "Subdepartment").contains("家庭医生团队"));
         assertTrue(rankTab(main, "Subdepartment").indexOf("全科门诊") < rankTab(main, "Subdepartment").indexOf("家庭医生团队"));
