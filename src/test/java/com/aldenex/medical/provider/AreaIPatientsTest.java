@@ -830,6 +830,9 @@ public class AreaIPatientsTest extends AppTestBase {
         tap(profile, profile.getString(R.string.medical_order_type_long_term));
         see(profile, "二甲双胍缓释片");
         see(profile, "0.5g  口服  bid");
+        JsonObject dateOnly = new JsonObject(); // the exam's order kept with its date and no time
+        dateOnly.add("visitTime", com.google.gson.JsonNull.INSTANCE);
+        BackendServer.store().update("procedureReports", "procedureOrderId", "po-8101", dateOnly);
         tap(profile, profile.getString(R.string.patient_menu_hist_examination_record));
         see(profile, "胸部CT平扫");
         tap(profile, "胸部CT平扫");
@@ -837,6 +840,10 @@ public class AreaIPatientsTest extends AppTestBase {
         see(exam, "胸部CT平扫");
         see(exam, "右肺下叶见一直径约5mm小结节");
         see(exam, "右肺下叶小结节，考虑良性");
+        assertTrue(texts(exam.getWindow().getDecorView()).contains("2024-05-06")); // the exam's time: its date alone
+        JsonObject timed = new JsonObject();
+        timed.addProperty("visitTime", "10:20:00");
+        BackendServer.store().update("procedureReports", "procedureOrderId", "po-8101", timed);
         exam.finish();
         ShadowLooper.idleMainLooper();
         tap(profile, profile.getString(R.string.patient_menu_hist_inspection_record));
