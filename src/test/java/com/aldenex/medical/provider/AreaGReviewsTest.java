@@ -255,12 +255,23 @@ public class AreaGReviewsTest extends AppTestBase {
      */
     @Test
     public void convenientDrugOrderTakenForReview() {
+        JsonObject kept = new JsonObject(); // the drug's usage given by its names (route, dose unit, frequency)
+        kept.add("medicationOrderGroupMap", BackendServer.store().find("convenientOrders", "saleOrderGroupId", "sog-5201").get("medicationOrderGroupMap"));
+        JsonObject named = kept.deepCopy();
+        JsonObject drug = named.getAsJsonObject("medicationOrderGroupMap").getAsJsonArray("mo-5211").get(0).getAsJsonObject();
+        drug.addProperty("dose", 0.5);
+        drug.addProperty("doseUnitName", "g");
+        drug.addProperty("routeName", "口服");
+        drug.addProperty("frequencyName", "一日两次");
+        BackendServer.store().update("convenientOrders", "saleOrderGroupId", "sog-5201", named);
         enableSignature();
         MainActivity main = openMenu("5017_1", "便捷开方审核");
         certifyAndRetry(main);
         waitForText(main, "2型糖尿病");
         clickText(main.getWindow().getDecorView(), "2型糖尿病");
         waitForText(main, "二甲双胍片");
+        waitForText(main, "口服, 0.5g, 一日两次");
+        BackendServer.store().update("convenientOrders", "saleOrderGroupId", "sog-5201", kept);
         assertTrue(!texts(main.getWindow().getDecorView()).contains(main.getString(R.string.review_refuse)));
         clickText(main.getWindow().getDecorView(), main.getString(R.string.item_convenient_visit_review));
         waitFor("take-over prompt", () -> dialogView() != null
