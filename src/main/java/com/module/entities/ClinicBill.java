@@ -273,9 +273,9 @@ public class ClinicBill<T> extends BaseObservable {
 
     public void setPaymentDateTime(String paymentDateTime) {
         this.paymentDateTime = paymentDateTime;
-        // Only paymentDateTime is raised here; displayPaidTime is derived from this field but gets
-        // no separate event.
+        // displayPaidTime is derived from this field, so it is raised here as well.
         notifyPropertyChanged(BR.paymentDateTime);
+        notifyPropertyChanged(BR.displayPaidTime);
     }
 
     public void setPaymentExpirationDate(String paymentExpirationDate) {
