@@ -131,8 +131,8 @@ public class Visit extends BaseObservable {
     public transient CountDownTimer countDownTimer = null;
     public boolean countingDown;
     /**
-     * Sorts visits newest first by getVisitTimestamp(). A pair where either timestamp is null or
-     * empty compares as equal, so such visits keep no defined place relative to the others.
+     * Sorts visits newest first by getVisitTimestamp(). Visits whose timestamp is null or empty
+     * sort after all visits that have one.
      */
     public static Comparator<Visit> defaultComparator = new Comparator<Visit>() {
         @Override
@@ -140,19 +140,18 @@ public class Visit extends BaseObservable {
             String timestamp1 = v1.getVisitTimestamp();
             String timestamp2 = v2.getVisitTimestamp();
             if (TextUtils.isEmpty(timestamp1) || TextUtils.isEmpty(timestamp2)) {
-                return 0;
+                return Boolean.compare(TextUtils.isEmpty(timestamp1), TextUtils.isEmpty(timestamp2));
             }
             // Only digits are kept, so separators and spaces are ignored. A value shaped like
             // "yyyy-MM-dd HH:mm" becomes the 12 digits yyyyMMddHHmm.
             timestamp1 = timestamp1.replaceAll("[^0-9]", "");
             timestamp2 = timestamp2.replaceAll("[^0-9]", "");
             try {
-                // Both strings are cut to the shorter length, and never past 12 digits. Two
+                // Both strings are padded with zeros and cut to exactly 12 digits. Two
                 // 14-digit values that differ only in their last two digits therefore compare
                 // equal. Twelve digits always fit in a long.
-                final int len = Math.min(Math.min(timestamp1.length(), timestamp2.length()), 12);
-                timestamp1 = timestamp1.substring(0, len);
-                timestamp2 = timestamp2.substring(0, len);
+                timestamp1 = (timestamp1 + "000000000000").substring(0, 12);
+                timestamp2 = (timestamp2 + "000000000000").substring(0, 12);
                 // The result is negated, so the larger (later) value sorts first.
                 return -Long.compare(Long.parseLong(timestamp1), Long.parseLong(timestamp2));
             } catch (NumberFormatException e) {
