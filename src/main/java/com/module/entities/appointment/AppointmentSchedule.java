@@ -72,7 +72,7 @@ public class AppointmentSchedule {
         DateFormat format = new SimpleDateFormat("HH:mm:ss", Locale.getDefault());
         Date date = null;
         try {
-            date = format.parse(scheduleStartTime);
+            date = scheduleStartTime == null ? null : format.parse(scheduleStartTime);
         } catch (ParseException e) {
             e.printStackTrace();
         }
