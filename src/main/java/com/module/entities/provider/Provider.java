@@ -377,7 +377,7 @@ public class Provider<T extends ProviderService, S extends StaffOrganizationUnit
     /**
      * Returns null if the list is null and "" if it is empty. Otherwise it joins each service's
      * type value and enabled flag with no separator. Example: type "1" enabled and type "2"
-     * disabled give "1true2false".
+     * disabled give "1true2false". A service without a type XID is left out.
      */
     public String getServiceDefinedDesc(){
         String desc=null;
@@ -385,7 +385,7 @@ public class Provider<T extends ProviderService, S extends StaffOrganizationUnit
             return desc;
         StringBuilder builder=new StringBuilder();
         for(ProviderService service:providerServiceList){
-            if(service!=null){
+            if(service!=null && service.getServiceTypeXID()!=null){
                 builder.append(service.getServiceTypeXID().getStringValue());
                 builder.append(service.isServiceEnable());
             }
