@@ -64,6 +64,7 @@ public class IMViewHolderMedicationOrderGroup extends IMCustomMsgViewHolderBase 
                 // to the expire date on that day. On the expire day the normal icon is still
                 // shown. The expired icon appears from the next day.
                 Date today = inputFormat.parse(inputFormat.format(Calendar.getInstance().getTime()));
+                ivStatus.setVisibility(View.VISIBLE);
                 if (today.after(expireDate)) {
                     ivStatus.setImageResource(R.drawable.ic_im_prescription_expire);
                 } else {
