@@ -28,6 +28,7 @@ public class IMViewHolderVisitInfo extends IMCustomMsgViewHolderBase {
     private TextView tvDiagnosisLabel, tvReasonLabel;
 
     private TextView tvCommentLabel, tvMediaLabel;
+    private CharSequence defaultCommentLabel, defaultMediaLabel;
 
     public IMViewHolderVisitInfo(BaseMultiItemFetchLoadAdapter adapter) {
         super(adapter);
@@ -55,6 +56,11 @@ public class IMViewHolderVisitInfo extends IMCustomMsgViewHolderBase {
         tvReasonLabel = (TextView) findViewById(com.module.imlite.R.id.title_reason);
         tvCommentLabel = (TextView) findViewById(com.module.imlite.R.id.title_reason_comment);
         tvMediaLabel = (TextView) findViewById(com.module.imlite.R.id.title_media_urls);
+        // Views are found again on every bind, so the layout's labels are kept from the first one only.
+        if (defaultCommentLabel == null) {
+            defaultCommentLabel = tvCommentLabel.getText();
+            defaultMediaLabel = tvMediaLabel.getText();
+        }
     }
 
     @Override
@@ -91,6 +97,9 @@ public class IMViewHolderVisitInfo extends IMCustomMsgViewHolderBase {
             tvDiagnosisLabel.setVisibility(View.GONE);
             diagnosis.setVisibility(View.GONE);
         } else {
+            ivDot1.setVisibility(View.VISIBLE);
+            tvDiagnosisLabel.setVisibility(View.VISIBLE);
+            diagnosis.setVisibility(View.VISIBLE);
             diagnosis.setText(diagnosisStr);
         }
 
@@ -99,6 +108,9 @@ public class IMViewHolderVisitInfo extends IMCustomMsgViewHolderBase {
             tvReasonLabel.setVisibility(View.GONE);
             reason.setVisibility(View.GONE);
         } else {
+            ivDot2.setVisibility(View.VISIBLE);
+            tvReasonLabel.setVisibility(View.VISIBLE);
+            reason.setVisibility(View.VISIBLE);
             reason.setText(reasonStr);
         }
 
@@ -107,10 +119,15 @@ public class IMViewHolderVisitInfo extends IMCustomMsgViewHolderBase {
             tvCommentLabel.setVisibility(View.GONE);
             reasonComment.setVisibility(View.GONE);
         } else {
+            ivDot3.setVisibility(View.VISIBLE);
+            tvCommentLabel.setVisibility(View.VISIBLE);
+            reasonComment.setVisibility(View.VISIBLE);
             reasonComment.setText(reasonCommentStr);
             // The consultation label replaces the default only when there is a comment to show.
             if (isConsultation) {
                 tvCommentLabel.setText(context.getString(com.module.imlite.R.string.imlite_im_consultation_info_description_label));
+            } else {
+                tvCommentLabel.setText(defaultCommentLabel);
             }
         }
 
@@ -122,8 +139,13 @@ public class IMViewHolderVisitInfo extends IMCustomMsgViewHolderBase {
             ivMedia1.setVisibility(View.GONE);
             ivMedia2.setVisibility(View.GONE);
         } else {
+            ivDot4.setVisibility(View.VISIBLE);
+            tvMediaLabel.setVisibility(View.VISIBLE);
+            ivMedia1.setVisibility(View.VISIBLE);
             if (isConsultation) {
                 tvMediaLabel.setText(context.getString(com.module.imlite.R.string.imlite_im_consultation_info_media_label));
+            } else {
+                tvMediaLabel.setText(defaultMediaLabel);
             }
             // Only the first two URLs are shown. Any further entries are ignored.
             Glide.with(context)
@@ -134,6 +156,7 @@ public class IMViewHolderVisitInfo extends IMCustomMsgViewHolderBase {
                     .into(ivMedia1);
 
             if (mediaUrls.size() > 1) {
+                ivMedia2.setVisibility(View.VISIBLE);
                 Glide.with(context)
                         .load(mediaUrls.get(1))
                         .placeholder(com.module.imlite.R.drawable.ic_im_visit_img_default)
