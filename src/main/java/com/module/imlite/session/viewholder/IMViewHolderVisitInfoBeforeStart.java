@@ -79,6 +79,9 @@ public class IMViewHolderVisitInfoBeforeStart extends IMCustomMsgViewHolderBase 
                 tvReasonLabel.setVisibility(View.GONE);
                 reason.setVisibility(View.GONE);
             } else {
+                ivDot2.setVisibility(View.VISIBLE);
+                tvReasonLabel.setVisibility(View.VISIBLE);
+                reason.setVisibility(View.VISIBLE);
                 reason.setText(reasonStr);
             }
 
