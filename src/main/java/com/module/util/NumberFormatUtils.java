@@ -24,7 +24,7 @@ public abstract class NumberFormatUtils {
     public static String formatWithMaxDigits(double number) {
         // Up to 11 decimals, with no grouping and no trailing zeros: 2.50 gives "2.5".
         // Default-locale symbols are used, so the separator may be a comma.
-        DecimalFormat df = new DecimalFormat("###################.###########");
+        DecimalFormat df = new DecimalFormat("##################0.###########");
         return df.format(number);
     }
 
@@ -50,13 +50,13 @@ public abstract class NumberFormatUtils {
 
     public static String formatOptionalDecimals(double number) {
         // At most two decimals: 3.14159 gives "3.14", and 2.0 gives "2".
-        DecimalFormat df = new DecimalFormat("#.##");
+        DecimalFormat df = new DecimalFormat("0.##");
         return df.format(number);
     }
 
     public static String formatOptionalDecimalsBoxed(Double number) {
         if (number == null) return "";
-        DecimalFormat df = new DecimalFormat("#.##");
+        DecimalFormat df = new DecimalFormat("0.##");
         return df.format(number);
     }
 
