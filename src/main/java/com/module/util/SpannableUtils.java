@@ -232,7 +232,7 @@ public abstract class SpannableUtils {
         if (start > 0) ssb.append("\n");
         ssb.append(text);
         if (showBold) {
-            ssb.setSpan(new StyleSpan(Typeface.BOLD), start, text.length() + start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ssb.setSpan(new StyleSpan(Typeface.BOLD), ssb.length() - text.length(), ssb.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
     }
 
