@@ -36,12 +36,12 @@ public abstract class ValidationUtils {
 
     public static boolean matchesIdCard15(CharSequence input) {
         // Month and day are checked by digit range only, not against the calendar.
-        return matchesRegex("^[1-9]\\d{7}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])\\d{3}$", input);
+        return matchesRegex("^[1-9]\\d{7}((0\\d)|(1[0-2]))(([012]\\d)|3[0-1])\\d{3}$", input);
     }
 
 
     public static boolean matchesIdCard18(CharSequence input) {
-        return matchesRegex("^[1-9]\\d{5}[1-9]\\d{3}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])\\d{3}([0-9Xx])$", input);
+        return matchesRegex("^[1-9]\\d{5}[1-9]\\d{3}((0\\d)|(1[0-2]))(([012]\\d)|3[0-1])\\d{3}([0-9Xx])$", input);
     }
 
     /**
@@ -62,6 +62,7 @@ public abstract class ValidationUtils {
             char[] validateCode = {'1', '0', 'X', '9', '8', '7', '6', '5', '4', '3', '2'};
             SimpleArrayMap<String, String> area = provinceNames;
             // The shared map is filled on the first 18-character check and reused by later calls.
+            synchronized (area) {
             if (area.isEmpty()) {
                 area.put("11", "北京");
                 area.put("12", "天津");
@@ -101,6 +102,7 @@ public abstract class ValidationUtils {
                 area.put("82", "澳门");
                 area.put("83", "台湾新");
                 area.put("91", "国外");
+            }
             }
             // An unknown two-digit province code returns false before the checksum is computed.
             if (area.get(idCard.subSequence(0, 2).toString()) != null) {
