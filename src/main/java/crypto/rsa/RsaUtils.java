@@ -82,7 +82,7 @@ public abstract class RsaUtils {
         String[] split = key.split("\n");
         StringBuilder builder = new StringBuilder();
         for (String s : split) {
-            if (s.charAt(0) != '-') { //exclude ---BEGIN and ---END headers
+            if (!s.isEmpty() && s.charAt(0) != '-') { //exclude ---BEGIN and ---END headers
                 builder.append(s);
                 builder.append('\n');
             }
