@@ -273,8 +273,8 @@ public class DateFilterController {
                 customDate.setStartDate(null);
                 customDate.setEndDate(null);
             }
-            // selectedDate must be non-null here. Picking the current type again sends nothing.
-            if (!TextUtils.equals(date.getType(), selectedDate.getType())) {
+            // With no current selection any pick is sent. Picking the current type again sends nothing.
+            if (selectedDate == null || !TextUtils.equals(date.getType(), selectedDate.getType())) {
                 selectedDate = date;
 
                 if (callback != null) {
