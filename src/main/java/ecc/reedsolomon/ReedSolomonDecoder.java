@@ -100,7 +100,7 @@ public final class ReedSolomonDecoder {
     }
     int[] formalDerivativeCoefficients = new int[errorLocatorDegree];
     for (int i = 1; i <= errorLocatorDegree; i++) {
-      formalDerivativeCoefficients[errorLocatorDegree - i] = field.multiply(i, errorLocator.getCoefficient(i));
+      formalDerivativeCoefficients[errorLocatorDegree - i] = (i & 1) == 1 ? errorLocator.getCoefficient(i) : 0;
     }
     GaloisPolynomial formalDerivative = new GaloisPolynomial(field, formalDerivativeCoefficients);
 
