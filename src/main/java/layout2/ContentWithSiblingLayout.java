@@ -66,6 +66,10 @@ public class ContentWithSiblingLayout implements ComponentLayout{
             viewParams.bottomToBottom = contentView.getId();
             viewParams.startToStart = contentView.getId();
             viewParams.endToEnd = contentView.getId();
+            ViewParent emptyParent = emptyView.getParent();
+            if (emptyParent instanceof ViewGroup) {
+                ((ViewGroup) emptyParent).removeView(emptyView);
+            }
             binding.navRoot.addView(emptyView,viewParams);
         }
     }
