@@ -71,6 +71,9 @@ public class TitleContentLayout implements ComponentLayout {
             }else {
                 contentLayoutParams.topToTop = ConstraintSet.PARENT_ID;
             }
+            if (contentView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) contentView.getParent()).removeView(contentView);
+            }
             binding.navRoot.addView(contentView,contentLayoutParams);
 
             if (emptyView != null) {
