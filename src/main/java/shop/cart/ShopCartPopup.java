@@ -60,8 +60,9 @@ public class ShopCartPopup extends PopupWindow
     {
         int statusBarHeight = getStatusBarHeight();
         getContentView().measure(0, 0);
-        // Height is the recorded anchor location minus the status bar, e.g. 1920 - 72 = 1848 px.
-        setHeight(lastHeight - statusBarHeight);
+        // Height is the recorded anchor location minus the status bar, e.g. 1920 - 72 = 1848 px,
+        // or the full height while no location is recorded yet.
+        setHeight(lastHeight == 0 ? ViewGroup.LayoutParams.MATCH_PARENT : lastHeight - statusBarHeight);
     }
 
     public final int getStatusBarHeight()
