@@ -65,12 +65,15 @@ public class SurchargeCart
      */
     public void remove(ItemSurcharge entity)
     {
-        // The entity passed in is decremented, and it leaves the list once its count reaches zero.
-        entity.setCount(entity.getCount() - 1);
+        // The stored entry equal to the one passed in is decremented, and it leaves the list once
+        // its count reaches zero.
+        int index = this.items.indexOf(entity);
+        ItemSurcharge stored = index == -1 ? entity : this.items.get(index);
+        stored.setCount(stored.getCount() - 1);
 
-        if (entity.getCount() <= 0)
+        if (stored.getCount() <= 0)
         {
-            this.items.remove(entity);
+            this.items.remove(stored);
         }
 
         totalCount--;
