@@ -154,7 +154,7 @@ public class SignatureCaHelper {
 
             @Override
             public void onFinish(boolean enableSignature) {
-                listener.onFinish(false);
+                listener.onFinish(enableSignature);
             }
 
             @Override
