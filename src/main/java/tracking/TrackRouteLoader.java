@@ -138,9 +138,9 @@ public class TrackRouteLoader {
                         trackResult.addPoints(points);
                     }
 
-                    // Requests the next page from inside this callback while the reported total
-                    // exceeds the points collected so far.
-                    if (track.getCount() > trackResult.getPointCount()) {
+                    // Requests the next page from inside this callback while the page brought points
+                    // and the reported total exceeds the points collected so far.
+                    if (points != null && !points.isEmpty() && track.getCount() > trackResult.getPointCount()) {
                         queryTrackPage(aMapTrackClient, serviceId, terminalId, trackId, page + 1, trackResult, callback);
                     } else {
                         // 查询完毕 - 最后一页
