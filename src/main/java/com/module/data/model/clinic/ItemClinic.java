@@ -414,6 +414,7 @@ public class ItemClinic extends BaseObservable implements BindingItem, Parcelabl
   public void setPaymentDateTime(String paymentDateTime) {
     this.paymentDateTime = paymentDateTime;
     notifyPropertyChanged(BR.paymentDateTime);
+    notifyPropertyChanged(BR.displayPaidTime);
   }
   public void setUnPayList(boolean unPayList) {
     this.unPayList = unPayList;
