@@ -457,7 +457,7 @@ public class ItemProvider2 extends Provider2<ItemService, ItemStaffOrganizationU
         }
         StringBuilder text = new StringBuilder();
         for (ItemService itemService : getServiceConfigurationList()) {
-            if (itemService != null) {
+            if (itemService != null && itemService.getServiceTypeXID() != null) {
                 text.append(itemService.getServiceTypeXID().getStringValue());
                 text.append(itemService.isServiceEnable());
             }
