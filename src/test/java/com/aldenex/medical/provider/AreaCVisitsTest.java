@@ -333,6 +333,28 @@ public class AreaCVisitsTest extends AppTestBase {
         waitFor("visit transferred", () -> "prov-1002".equals(Handlers.id(BackendServer.store().find("onlineVisits", "XID", "visit-3105"), "providerXID")));
     }
 
+    /** J026: the transfer list still shows an on-duty doctor one of whose services comes without its service type. */
+    @Test
+    public void j026_transferListsDoctorWithUntypedService() {
+        JsonObject account = BackendServer.store().find("accounts", "providerXID", "prov-1002");
+        JsonObject kept = account.getAsJsonObject("loginUser").deepCopy();
+        JsonObject service = new JsonObject();
+        service.addProperty("isServiceEnable", true);
+        com.google.gson.JsonArray services = new com.google.gson.JsonArray();
+        services.add(service);
+        account.getAsJsonObject("loginUser").getAsJsonObject("provider").add("providerServiceList", services);
+        BackendServer.store().update("accounts", "providerXID", "prov-1002", account);
+        try {
+            NarrativeVisitIMActivity im = chat("5034_1", "孙梅");
+            plus(im, im.getString(R.string.quick_action_transfer));
+            visitRow(launchNext(im), "李娜");
+        } finally {
+            JsonObject restore = new JsonObject();
+            restore.add("loginUser", kept);
+            BackendServer.store().update("accounts", "providerXID", "prov-1002", restore);
+        }
+    }
+
     /**
      * J028: talking to a patient outside a visit opens the patient's IM session with its input, for which the server opens a
      * connection; a sent text shows; plus > Providers, 李娜 found by "李" and picked, which closes the search: her card shows in the chat
