@@ -197,6 +197,60 @@ public class AreaCVisitsTest extends AppTestBase {
         assertTrue(history.toString(), history.contains(text));
     }
 
+    /**
+     * J021: visit cards the IM service passes into 陈静's open chat; once earlier cards without a diagnosis or reason have
+     * scrolled away, the later cards show their diagnosis and reason.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h780dp") // a phone's height, for the chat's list under its header and input
+    public void j021_visitCardShowsItsDiagnosisAndReason() {
+        NarrativeVisitIMActivity im = cardsInChat(220, "{\"title\":\"就诊人信息\"}",
+                "{\"title\":\"就诊人信息\",\"visitDiagnosis\":\"慢性胃炎%1$d\",\"visitReason\":\"胃痛%1$d天\"}");
+        waitForText(im, "慢性胃炎16");
+        waitForText(im, "胃痛16天");
+    }
+
+    /**
+     * J021: the before-start visit cards the IM service passes to the doctor in 陈静's open chat; once earlier ones without a
+     * reason have scrolled away, the later ones show their reason.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h780dp") // a phone's height, for the chat's list under its header and input
+    public void j021_beforeStartCardShowsItsReason() {
+        String card = "{\"title\":\"就诊人信息\",\"createTime\":0,\"to\":[\"im-user-1001\"]";
+        NarrativeVisitIMActivity im = cardsInChat(229, card + "}", card + ",\"visitReason\":\"续方%d\"}");
+        waitForText(im, "续方16");
+    }
+
+    /**
+     * J021: prescription cards the IM service passes into 陈静's open chat; once earlier ones without an expiry date have
+     * scrolled away, a later one with its expiry date shows its status picture.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h780dp") // a phone's height, for the chat's list under its header and input
+    public void j021_prescriptionCardShowsItsStatus() {
+        String card = "{\"title\":\"处方\",\"medicationInfo\":\"奥美拉唑%d\",\"staffAccountIdList\":[]";
+        NarrativeVisitIMActivity im = cardsInChat(231, card + "}", card + ",\"expirationDate\":\"2099-12-31\"}");
+        waitForText(im, "奥美拉唑16");
+        assertTrue(textRow(im.getWindow().getDecorView(), "奥美拉唑16").findViewById(com.module.imlite.R.id.iv_status).isShown());
+    }
+
+    /**
+     * On a new install (the agreement accepted on the launcher sets up IM, the parser of its cards and their rows), opens
+     * 陈静's chat; the IM service passes 16 cards of the type from her IM account into it, the first 8 without a field and
+     * the rest with it (%d: the card's number), the chat laying out its list after each.
+     */
+    static NarrativeVisitIMActivity cardsInChat(int type, String without, String with) {
+        firstStart();
+        NarrativeVisitIMActivity im = chat("5034_1", "陈静");
+        for (int i = 1; i <= 16; i++) {
+            String data = String.format(i <= 8 ? without : with, i);
+            com.netease.nimlib.sdk.NIMClient.deliver("chat-3101", "im-pat-2002", "card", "{\"type\":" + type + ",\"data\":" + data + "}");
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        return im;
+    }
+
     /** J021: the chat's members strip opens the visit's members, listing its doctor by name. */
     @Test
     public void j021_chatMembers() {
