@@ -244,7 +244,7 @@ public final class SignetCossApiActivity extends Activity {
                     return;
                 }
                 /*检查身份证号是否正确*/
-                if (!idNo.matches("^[1-9]\\d{5}[1-9]\\d{3}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])\\d{3}(\\d|X|x)$")) {
+                if (!idNo.matches("^[1-9]\\d{5}[1-9]\\d{3}((0\\d)|(1[0-2]))(([012]\\d)|3[0-1])\\d{3}(\\d|X|x)$")) {
                     DialogHelper.showMessageDialog(SignetCossApiActivity.this, "请输入正确的身份证号", null);
                     return;
                 }
