@@ -93,6 +93,9 @@ public class TitleSwitchContentLayout implements ComponentLayout{
             }else {
                 contentLayoutParams.topToTop = ConstraintSet.PARENT_ID;
             }
+            if (contentView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) contentView.getParent()).removeView(contentView);
+            }
             binding.navRoot.addView(contentView,contentLayoutParams);
             // The empty view is added after the content, so it is drawn over it with the same
             // bounds.
