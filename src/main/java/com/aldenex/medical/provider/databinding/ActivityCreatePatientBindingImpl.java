@@ -236,7 +236,7 @@ public class ActivityCreatePatientBindingImpl extends ActivityCreatePatientBindi
         String phoneNumberValue = phoneNumber;
         if ((dirtyFlags & 0x40L) != 0) {
             // The title comes from a string resource and is set only on a full invalidation.
-            this.titleLayout.setTitle(getRoot().getResources().getString(2131821054));
+            this.titleLayout.setTitle(getRoot().getResources().getString(R.string.activity_create_patient_title_01fe));
         }
         // 0x50 means idNumber (0x10) or a full refresh (0x40). The other masks pair fullName 0x8,
         // gender 0x4 and phoneNumber 0x20 with 0x40 in the same way.

@@ -141,7 +141,7 @@ public class ActivityCreatePatientInputBindingImpl extends ActivityCreatePatient
         // The right-hand text and its visibility are fixed, so they are set only on a full
         // invalidation, not when the title changes.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.titleRightLayout.setRightText(getRoot().getResources().getString(2131821280));
+            this.titleRightLayout.setRightText(getRoot().getResources().getString(R.string.activity_create_patient_input_text_02e0));
             this.titleRightLayout.setShowRight(true);
         }
         // 0x6 covers a title change (0x2) or a full refresh (0x4).

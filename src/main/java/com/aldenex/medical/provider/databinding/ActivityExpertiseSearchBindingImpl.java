@@ -18,6 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.aldenex.medical.provider.R;
 import com.module.common.ui.databinding.LayoutEmptyBinding;
 import com.module.common.ui.databinding.LoadingLayoutBinding;
 
@@ -59,14 +60,14 @@ public class ActivityExpertiseSearchBindingImpl extends ActivityExpertiseSearchB
     // in slot 5, and slot 3 hosts the empty include in slot 4.
     sIncludes = new ViewDataBinding.IncludedLayouts(9);
     sIncludes.setIncludes(0, new String[] {"loading_layout"}, new int[] {5}, new int[] {
-          2131493511});
-    sIncludes.setIncludes(3, new String[] {"layout_empty"}, new int[] {4}, new int[] {2131493483});
+          R.layout.loading_layout});
+    sIncludes.setIncludes(3, new String[] {"layout_empty"}, new int[] {4}, new int[] {R.layout.layout_empty});
     // Views found only by id go to slots 6 to 8, which the constructor reads as confirmText,
     // cancelText and recyclerView.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131298199, 6);
-    sViewsWithIds.put(2131298201, 7);
-    sViewsWithIds.put(2131297729, 8);
+    sViewsWithIds.put(R.id.confirm_text, 6);
+    sViewsWithIds.put(R.id.cancel_text, 7);
+    sViewsWithIds.put(R.id.activity_expertise_search_recycler_view, 8);
   }
 
   public ActivityExpertiseSearchBindingImpl(@Nullable DataBindingComponent bindingComponent,
@@ -215,7 +216,7 @@ public class ActivityExpertiseSearchBindingImpl extends ActivityExpertiseSearchB
     if ((dirtyFlags & 8) != 0) {
       // The empty-state text is loaded only on a full invalidate, because it never depends on the
       // keyword.
-      emptyText = getRoot().getResources().getString(2131823173);
+      emptyText = getRoot().getResources().getString(R.string.activity_expertise_search_text_0a45);
     }
     if ((dirtyFlags & 12) != 0) {
       // For example, keyword "" or null gives GONE, and "abc" gives VISIBLE.

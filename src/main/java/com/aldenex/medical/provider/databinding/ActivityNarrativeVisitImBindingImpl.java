@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import colorbinding.ViewBindingAdapters;
 import api.UserSession;
 
+import com.aldenex.medical.provider.R;
 import com.module.data.model.ItemVisit;
 import com.module.entities.visit.im.IMRemainCountConfig;
 import com.module.entities.base.Information;
@@ -685,7 +686,7 @@ public class ActivityNarrativeVisitImBindingImpl extends ActivityNarrativeVisitI
                     }
                     // Age is followed by the resource string. For example, age 42 gives "42" plus
                     // that text. A null patient gives "0" plus the text.
-                    ageText = age + this.medicalId.getResources().getString(2131820637);
+                    ageText = age + this.medicalId.getResources().getString(R.string.activity_narrative_visit_im_text_005d);
                     patientNameIsNull = patientName == null;
                     if (patientInfoFlags != 0) {
                         dirtyFlags |= patientNameIsNull ? 0x800000000L : 0x400000000L;
@@ -767,9 +768,9 @@ public class ActivityNarrativeVisitImBindingImpl extends ActivityNarrativeVisitI
                     // The placeholder is chosen by the male flag. It is also shown while
                     // photographUrl is null.
                     if (male) {
-                        placeholderRes = 2131231102;
+                        placeholderRes = R.drawable.ic_patient_avatar_male;
                     } else {
-                        placeholderRes = 2131231103;
+                        placeholderRes = R.drawable.ic_patient_avatar_female;
                     }
                     avatarPlaceholder = ViewDataBinding.getDrawableFromResource(this.rlAlert, placeholderRes);
                 } else {
@@ -861,7 +862,7 @@ public class ActivityNarrativeVisitImBindingImpl extends ActivityNarrativeVisitI
                     labelRes = com.aldenex.medical.provider.R.string.fast_visit;
                 } else {
                     resources = this.txtStaffname.getResources();
-                    labelRes = 2131822200;
+                    labelRes = R.string.activity_narrative_visit_im_text_0678;
                 }
                 visitTypeLabel = resources.getString(labelRes);
                 statusTitleIsNull = statusTitle == null;
@@ -1011,7 +1012,7 @@ public class ActivityNarrativeVisitImBindingImpl extends ActivityNarrativeVisitI
             String title = statusTitleIsNull ? "" : statusTitle;
             // The format string takes two arguments: the visit-type label and the status title,
             // with a null title replaced by "".
-            statusText = String.format(this.txtStaffname.getResources().getString(2131822199), visitTypeLabel, title);
+            statusText = String.format(this.txtStaffname.getResources().getString(R.string.activity_narrative_visit_im_format_0677), visitTypeLabel, title);
         } else {
             statusText = null;
         }

@@ -265,7 +265,7 @@ public class ActivityPatientInformationBindingImpl extends ActivityPatientInform
                 }
 
                 // formatted age text
-                patientAgeText = ageText.getResources().getString(2131822178, Integer.valueOf(patientAge));
+                patientAgeText = ageText.getResources().getString(R.string.activity_patient_information_text_0662, Integer.valueOf(patientAge));
         }
 
         // Nulls become "" here, after the null tests above, so a null field shows as empty.

@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.aldenex.medical.provider.R;
 import com.module.common.ui.databinding.LayoutTitleBinding;
 import com.module.data.model.ItemVisit;
 import com.module.entities.base.Information;
@@ -41,16 +42,16 @@ public class ActivityPatientVisitInfoDetailBindingImpl extends ActivityPatientVi
         sIncludes.setIncludes(0, 
             new String[] {"layout_title"},
             new int[] {9},
-            new int[] {2131493477});
+            new int[] {R.layout.layout_title});
         // These ids fill slots 10-15, which are passed to the superclass constructor together with
         // slots 5 and 7.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131298251, 10);
-        sViewsWithIds.put(2131297583, 11);
-        sViewsWithIds.put(2131297582, 12);
-        sViewsWithIds.put(2131297589, 13);
-        sViewsWithIds.put(2131298305, 14);
-        sViewsWithIds.put(2131297591, 15);
+        sViewsWithIds.put(R.id.id_2131298251, 10);
+        sViewsWithIds.put(R.id.id_2131297583, 11);
+        sViewsWithIds.put(R.id.id_2131297582, 12);
+        sViewsWithIds.put(R.id.id_2131297589, 13);
+        sViewsWithIds.put(R.id.id_2131298305, 14);
+        sViewsWithIds.put(R.id.id_2131297591, 15);
     }
     // views
     @NonNull
@@ -400,9 +401,9 @@ public class ActivityPatientVisitInfoDetailBindingImpl extends ActivityPatientVi
         }
         if ((dirtyFlags & 0x48L) != 0) {
             if (noteNull) {
-                // A null note shows string resource 2131822321, the same text set on the four
+                // A null note shows R.string.fragment_patient_health_record_title_06f1, the same text set on the four
                 // empty views.
-                note = noteText.getResources().getString(2131822321);
+                note = noteText.getResources().getString(R.string.fragment_patient_health_record_title_06f1);
             }
         }
         else {
@@ -448,9 +449,9 @@ public class ActivityPatientVisitInfoDetailBindingImpl extends ActivityPatientVi
         else {
             visitTitle = null;
         }
-        // An empty or null main appeal falls back to string resource 2131822321.
+        // An empty or null main appeal falls back to R.string.fragment_patient_health_record_title_06f1.
         String mainAppealValue = ((dirtyFlags & 0x41L) != 0)
-                ? (mainAppealEmpty ? mainAppealText.getResources().getString(2131822321) : mainAppeal)
+                ? (mainAppealEmpty ? mainAppealText.getResources().getString(R.string.fragment_patient_health_record_title_06f1) : mainAppeal)
                 : null;
         String visitTimestamp;
         boolean visitTimestampNull;
@@ -470,15 +471,15 @@ public class ActivityPatientVisitInfoDetailBindingImpl extends ActivityPatientVi
             String visitTimestampText = visitTimestampNull ? "" : visitTimestamp;
             // The arguments are subdepartment, timestamp and staff in that order, and the format
             // resource's placeholders must follow that order. A null timestamp becomes "".
-            visitInfo = String.format(visitInfoText.getResources().getString(2131822312), subdepartmentNameCN, visitTimestampText, staffNameCN);
+            visitInfo = String.format(visitInfoText.getResources().getString(R.string.patient_visit_info_detail_visit_06e8), subdepartmentNameCN, visitTimestampText, staffNameCN);
         }
         // The fixed texts are set only on full invalidation (0x40), never on data changes.
         if ((dirtyFlags & 0x40L) != 0) {
-            this.titleBinding.setTitle(getRoot().getResources().getString(2131822323));
-            TextViewBindingAdapter.setText(this.firstEmptyText, firstEmptyText.getResources().getString(2131822321));
-            TextViewBindingAdapter.setText(this.thirdEmptyText, thirdEmptyText.getResources().getString(2131822321));
-            TextViewBindingAdapter.setText(this.secondEmptyText, secondEmptyText.getResources().getString(2131822321));
-            TextViewBindingAdapter.setText(this.fourthEmptyText, fourthEmptyText.getResources().getString(2131822321));
+            this.titleBinding.setTitle(getRoot().getResources().getString(R.string.fragment_patient_health_record_title_06f3));
+            TextViewBindingAdapter.setText(this.firstEmptyText, firstEmptyText.getResources().getString(R.string.fragment_patient_health_record_title_06f1));
+            TextViewBindingAdapter.setText(this.thirdEmptyText, thirdEmptyText.getResources().getString(R.string.fragment_patient_health_record_title_06f1));
+            TextViewBindingAdapter.setText(this.secondEmptyText, secondEmptyText.getResources().getString(R.string.fragment_patient_health_record_title_06f1));
+            TextViewBindingAdapter.setText(this.fourthEmptyText, fourthEmptyText.getResources().getString(R.string.fragment_patient_health_record_title_06f1));
         }
         if ((dirtyFlags & 0x41L) != 0) {
             TextViewBindingAdapter.setDrawableStart(this.visitTitleText, visitIcon);

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.aldenex.medical.provider.R;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.module.common.ui.base.TitleConfig;
 import com.module.common.ui.databinding.LayoutTitleCustomBinding;
@@ -36,10 +37,10 @@ public class ActivityScanBindingImpl extends ActivityScanBinding {
     // barcodeView and hintText.
     sIncludes = new ViewDataBinding.IncludedLayouts(4);
     sIncludes.setIncludes(0, new String[] {"layout_title_custom"}, new int[] {1}, new int[] {
-          2131493504});
+          R.layout.layout_title_custom});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131298642, 2);
-    sViewsWithIds.put(2131298481, 3);
+    sViewsWithIds.put(R.id.barcode_view, 2);
+    sViewsWithIds.put(R.id.hint_text, 3);
   }
 
   public ActivityScanBindingImpl(@Nullable DataBindingComponent bindingComponent,

@@ -31,7 +31,7 @@ public class DialogMarkOfflineBindingImpl extends DialogMarkOfflineBinding {
         // by id. The slot numbers must match the casts in the constructor.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title, 2);
-        sViewsWithIds.put(2131296534, 3);
+        sViewsWithIds.put(R.id.content_layout, 3);
         sViewsWithIds.put(com.module.imlite.R.id.confirm, 4);
     }
     // views

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.aigestudio.wheelpicker.WheelPicker;
 import com.aigestudio.wheelpicker.widgets.WheelDatePicker;
+import com.aldenex.medical.provider.R;
 
 /**
  * This binding has no variables. It only maps the root and six views found by id.
@@ -28,12 +29,12 @@ public class FollowUpTimePickerBindingImpl extends FollowUpTimePickerBinding {
         // Slot 1 is cancelText, 2 is confirmText, 3 is titleText, 4 is the date wheel, 5 the hour
         // wheel and 6 the minute wheel. Changing a slot here means changing the cast in the
         // constructor.
-        sViewsWithIds.put(2131297989, 1);
-        sViewsWithIds.put(2131297992, 2);
-        sViewsWithIds.put(2131297990, 3);
-        sViewsWithIds.put(2131296617, 4);
-        sViewsWithIds.put(2131296892, 5);
-        sViewsWithIds.put(2131297309, 6);
+        sViewsWithIds.put(R.id.tvDateCancel, 1);
+        sViewsWithIds.put(R.id.tvDateTitle, 2);
+        sViewsWithIds.put(R.id.tvDateConfirm, 3);
+        sViewsWithIds.put(R.id.datePicker, 4);
+        sViewsWithIds.put(R.id.hour_wheel, 5);
+        sViewsWithIds.put(R.id.minute_wheel, 6);
     }
     // views
     @NonNull

@@ -44,7 +44,7 @@ public class FragmentAddInpatientFormBindingImpl extends FragmentAddInpatientFor
         sIncludes.setIncludes(1, 
             new String[] {"inpatient_form_patient"},
             new int[] {10},
-            new int[] {2131493143});
+            new int[] {R.layout.inpatient_form_patient});
         // These views are located by id rather than by tag. Slots 12 to 16 here must match the
         // casts made for those slots in the constructor.
         sViewsWithIds = new SparseIntArray();

@@ -38,7 +38,7 @@ public class FragmentAlreadySendSurveyPatientListBindingImpl extends FragmentAlr
     // Root slot 0 is the refresh layout. Slot 1 is the empty container hosting the include in slot
     // 2, and slot 3 is the list found by id.
     sIncludes = new ViewDataBinding.IncludedLayouts(4);
-    sIncludes.setIncludes(1, new String[] {"layout_empty"}, new int[] {2}, new int[] {2131493483});
+    sIncludes.setIncludes(1, new String[] {"layout_empty"}, new int[] {2}, new int[] {R.layout.layout_empty});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.recycler_view, 3);
   }

@@ -36,13 +36,13 @@ public class FragmentCommonMedicationSettingBindingImpl extends FragmentCommonMe
         sIncludes.setIncludes(0, 
             new String[] {"layout_yellow_warning"},
             new int[] {2},
-            new int[] {2131493510});
+            new int[] {R.layout.layout_yellow_warning});
         sIncludes.setIncludes(1, 
             new String[] {"layout_empty"},
             new int[] {3},
-            new int[] {2131493483});
+            new int[] {R.layout.layout_empty});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131298320, 4);
+        sViewsWithIds.put(R.id.fragment_common_medication_setting_title_text, 4);
         sViewsWithIds.put(com.aldenex.medical.provider.R.id.add_button, 5);
         sViewsWithIds.put(R.id.recycler_view, 6);
     }
@@ -148,9 +148,9 @@ public class FragmentCommonMedicationSettingBindingImpl extends FragmentCommonMe
         // The colour and both strings are applied only after invalidateAll. A bare 0x1 re-executes
         // the children without resetting them.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.layoutEmpty.setColor(Integer.valueOf(getColorFromResource(getRoot(), 2131099882)));
-            this.layoutEmpty.setText(getRoot().getResources().getString(2131820906));
-            this.layoutYellowWarning.setWarningText(getRoot().getResources().getString(2131820910));
+            this.layoutEmpty.setColor(Integer.valueOf(getColorFromResource(getRoot(), R.color.color_medication_setting_empty_text)));
+            this.layoutEmpty.setText(getRoot().getResources().getString(R.string.fragment_common_medication_setting_empty_016a));
+            this.layoutYellowWarning.setWarningText(getRoot().getResources().getString(R.string.fragment_common_medication_setting_warning_016e));
         }
         // Children execute after their values are set, so they render in the same pass.
         executeBindingsOn(layoutYellowWarning);

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.aldenex.medical.provider.R;
 import com.module.common.ui.databinding.LayoutEmptyBinding;
 import com.module.common.ui.databinding.LayoutSearchBinding;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -28,11 +29,11 @@ public class FragmentCommonPatientListBindingImpl extends FragmentCommonPatientL
         sIncludes.setIncludes(0, 
             new String[] {"layout_search", "layout_empty"},
             new int[] {1, 2},
-            new int[] {2131493501,
-                2131493483});
+            new int[] {R.layout.layout_search,
+                R.layout.layout_empty});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.aldenex.medical.provider.R.id.refresh_layout, 3);
-        sViewsWithIds.put(2131297605, 4);
+        sViewsWithIds.put(R.id.fragment_data_platform_medication_recycler_view, 4);
     }
     @NonNull
     public final RelativeLayout rootLayout;
@@ -176,7 +177,7 @@ public class FragmentCommonPatientListBindingImpl extends FragmentCommonPatientL
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The search icon is loaded only on the initial bind.
-            this.layoutSearch.setIcon(getDrawableFromResource(getRoot(), 2131230974));
+            this.layoutSearch.setIcon(getDrawableFromResource(getRoot(), R.drawable.ic_search_gray));
         }
         if ((dirtyFlags & 0x14L) != 0) {
             this.layoutSearch.setText(searchText);

@@ -45,7 +45,7 @@ public class FragmentConvenientMedicationOrderEditBindingImpl extends FragmentCo
         // Slots 15 and 16 hold views that have no binding expression. They are only located so the
         // superclass can expose them.
         sViewsWithIds.put(R.id.btn_cancel, 15);
-        sViewsWithIds.put(2131296473, 16);
+        sViewsWithIds.put(R.id.id_2131296473, 16);
     }
     /**
      * Copies the amount text the user typed back into the bound variable. setAmount then marks bit
@@ -257,7 +257,7 @@ public class FragmentConvenientMedicationOrderEditBindingImpl extends FragmentCo
             // show the word "null" in the price view.
             String specificationValue = specificationNull ? "" : specification;
             nameText = medicationNameNull ? "" : medicationName;
-            specificationText = String.format(priceView.getResources().getString(2131822643), specificationValue);
+            specificationText = String.format(priceView.getResources().getString(R.string.provider_medication_specification_prefix), specificationValue);
         } else {
             nameText = null;
             specificationText = null;

@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.aldenex.medical.provider.R;
 import com.module.common.ui.databinding.LayoutConvenientOrderDeliveryInfoBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
@@ -37,13 +38,13 @@ public class FragmentConvenientVisitOrderDetailBindingImpl extends FragmentConve
         sIncludes.setIncludes(5, 
             new String[] {"layout_convenient_visit_info"},
             new int[] {8},
-            new int[] {2131493480});
+            new int[] {R.layout.layout_convenient_visit_info});
         sIncludes.setIncludes(6, 
             new String[] {"layout_convenient_order_delivery_info"},
             new int[] {9},
-            new int[] {2131493479});
+            new int[] {R.layout.layout_convenient_order_delivery_info});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297619, 10);
+        sViewsWithIds.put(R.id.fragment_convenient_visit_order_detail_recycler_view, 10);
     }
     @NonNull
     public final NestedScrollView scrollView;
@@ -413,8 +414,8 @@ public class FragmentConvenientVisitOrderDetailBindingImpl extends FragmentConve
             String comment = commentIsNull ? "" : orderStatusComment;
             String date = dateIsNull ? "" : orderDate;
             amountTextValue = amountIsNull ? "" : medicationTotalAmount;
-            commentTextValue = String.format(commentText.getResources().getString(2131822746), comment);
-            dateTextValue = String.format(dateText.getResources().getString(2131822747), date);
+            commentTextValue = String.format(commentText.getResources().getString(R.string.fragment_convenient_visit_order_detail_format_089a), comment);
+            dateTextValue = String.format(dateText.getResources().getString(R.string.fragment_convenient_visit_order_detail_format_089b), date);
         }
         else {
             dateTextValue = null;
@@ -424,11 +425,11 @@ public class FragmentConvenientVisitOrderDetailBindingImpl extends FragmentConve
         // 0x40000 is set in this pass exactly when status is not "4". The result is status "4"
         // getting one drawable, status "6" the other, and any other status none.
         Drawable statusSixDrawable = (dirtyFlags & 0x40000L) != 0 && isStatusSix
-                ? getDrawableFromResource(reviewText, 2131231340) : null;
+                ? getDrawableFromResource(reviewText, R.drawable.ic_convenient_review_status6) : null;
         long reviewFlags = dirtyFlags & 0xa4L;
         String reviewTextValue = reviewFlags != 0 ? (descriptionIsNull ? "" : convenientReviewDescription) : null;
         Drawable reviewDrawable = reviewFlags != 0
-                ? (isStatusFour ? getDrawableFromResource(reviewText, 2131231335) : statusSixDrawable) : null;
+                ? (isStatusFour ? getDrawableFromResource(reviewText, R.drawable.ic_convenient_review_status4) : statusSixDrawable) : null;
 
         if (reviewFlags != 0) {
             this.confirmButton.setVisibility(confirmVisibility);

@@ -141,9 +141,9 @@ public class FragmentConvenientVisitRequestedListBindingImpl extends FragmentCon
         // Changes reported by the includes set only 0x1 or 0x2. They rerun the includes below
         // without reloading these resources.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.emptyLayout.setText(getRoot().getResources().getString(2131822947));
-            this.searchLayout.setIcon(ViewDataBinding.getDrawableFromResource(getRoot(), 2131230974));
-            this.searchLayout.setHint(getRoot().getResources().getString(2131822801));
+            this.emptyLayout.setText(getRoot().getResources().getString(R.string.fragment_convenient_visit_requested_list_text_0963));
+            this.searchLayout.setIcon(ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.ic_search_gray));
+            this.searchLayout.setHint(getRoot().getResources().getString(R.string.fragment_convenient_visit_requested_list_hint_08d1));
         }
         // Both includes run on every pass, after their inputs above have been set.
         executeBindingsOn(searchLayout);

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.aldenex.medical.provider.R;
 
 /**
  * Binds an ItemCareTeamPlan and the editable and required flags onto the create-plan form. Dirty
@@ -21,10 +22,10 @@ public class FragmentCreateCareTeamPlanBindingImpl extends FragmentCreateCareTea
         // These views have ids but no bound expression. Slots 11 to 14 fill the top of the
         // 15-entry bindings array built by mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131298380, 11);
-        sViewsWithIds.put(2131297549, 12);
-        sViewsWithIds.put(2131298439, 13);
-        sViewsWithIds.put(2131296475, 14);
+        sViewsWithIds.put(R.id.fragment_create_care_team_plan_title_text, 11);
+        sViewsWithIds.put(R.id.type_group, 12);
+        sViewsWithIds.put(R.id.subtitle_text, 13);
+        sViewsWithIds.put(R.id.submit_button, 14);
     }
     // views
     @NonNull
@@ -233,7 +234,7 @@ public class FragmentCreateCareTeamPlanBindingImpl extends FragmentCreateCareTea
             // When required is true, note is empty, phone shows a fixed resource string and rb2 is
             // checked, whatever the plan holds.
             priceText = required ? "" : planPrice;
-            durationText = required ? this.dateEdit.getResources().getString(2131822272) : planDurationCount;
+            durationText = required ? this.dateEdit.getResources().getString(R.string.fragment_create_care_team_plan_text_06c0) : planDurationCount;
             mEditedPlanDurationUnitYear = required ? true : planDurationUnitYear;
         }
         if ((dirtyFlags & 0xaL) != 0) {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.aldenex.medical.provider.R;
 import com.module.data.model.ItemPatient;
 import com.module.entities.Patient;
 
@@ -26,28 +27,28 @@ public class FragmentCreateConsultationBindingImpl extends FragmentCreateConsult
         sIncludes.setIncludes(1, 
             new String[] {"layout_label_title"},
             new int[] {10},
-            new int[] {2131493485});
+            new int[] {R.layout.layout_label_title});
         sIncludes.setIncludes(8, 
             new String[] {"layout_label_title"},
             new int[] {11},
-            new int[] {2131493485});
+            new int[] {R.layout.layout_label_title});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131298123, 12);
-        sViewsWithIds.put(2131298021, 13);
-        sViewsWithIds.put(2131298232, 14);
-        sViewsWithIds.put(2131298146, 15);
-        sViewsWithIds.put(2131298166, 16);
-        sViewsWithIds.put(2131298122, 17);
-        sViewsWithIds.put(2131297667, 18);
-        sViewsWithIds.put(2131297557, 19);
-        sViewsWithIds.put(2131297555, 20);
-        sViewsWithIds.put(2131298160, 21);
-        sViewsWithIds.put(2131297588, 22);
-        sViewsWithIds.put(2131298027, 23);
-        sViewsWithIds.put(2131297674, 24);
-        sViewsWithIds.put(2131296971, 25);
-        sViewsWithIds.put(2131297592, 26);
-        sViewsWithIds.put(2131296606, 27);
+        sViewsWithIds.put(R.id.fragment_create_consultation_view12, 12);
+        sViewsWithIds.put(R.id.fragment_create_consultation_view13, 13);
+        sViewsWithIds.put(R.id.fragment_create_consultation_view14, 14);
+        sViewsWithIds.put(R.id.fragment_create_consultation_view15, 15);
+        sViewsWithIds.put(R.id.fragment_create_consultation_view16, 16);
+        sViewsWithIds.put(R.id.fragment_create_consultation_view17, 17);
+        sViewsWithIds.put(R.id.fragment_create_consultation_view18, 18);
+        sViewsWithIds.put(R.id.fragment_create_consultation_view19, 19);
+        sViewsWithIds.put(R.id.fragment_create_consultation_view20, 20);
+        sViewsWithIds.put(R.id.fragment_create_consultation_view21, 21);
+        sViewsWithIds.put(R.id.fragment_create_consultation_view22, 22);
+        sViewsWithIds.put(R.id.fragment_create_consultation_view23, 23);
+        sViewsWithIds.put(R.id.fragment_create_consultation_view24, 24);
+        sViewsWithIds.put(R.id.fragment_create_consultation_view25, 25);
+        sViewsWithIds.put(R.id.fragment_create_consultation_view26, 26);
+        sViewsWithIds.put(R.id.fragment_create_consultation_view27, 27);
     }
     // views
     @NonNull
@@ -346,14 +347,14 @@ public class FragmentCreateConsultationBindingImpl extends FragmentCreateConsult
                     if (inputEnabled) {
                         // When input is disabled, null reaches setDrawableEnd, which removes the
                         // end icon.
-                        inputEnabledDrawable = getDrawableFromResource(this.patientNameView, 2131230817);
+                        inputEnabledDrawable = getDrawableFromResource(this.patientNameView, R.drawable.ic_arrow_right_gray);
                     }
         }
         if ((dirtyFlags & 0x180L) != 0) {
                     // Only a positive count shows the view. For example, count 3 gives VISIBLE,
                     // and 0 or -1 gives GONE. The text is formatted in both cases.
                     count0 = (count) > 0;
-                    countPostfix = java.lang.String.format(countView.getResources().getString(2131821971), java.lang.Integer.valueOf(count));
+                    countPostfix = java.lang.String.format(countView.getResources().getString(R.string.fragment_create_consultation_format_0593), java.lang.Integer.valueOf(count));
                     dirtyFlags |= count0 ? 0x1000L : 0x800L;
                     count1 = count0 ? android.view.View.VISIBLE : android.view.View.GONE;
         }
@@ -371,8 +372,8 @@ public class FragmentCreateConsultationBindingImpl extends FragmentCreateConsult
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.descriptionEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, firstText);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.priceEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, secondText);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.reasonEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, thirdText);
-            this.mboundView2.setTitle(this.getRoot().getResources().getString(2131821011));
-            this.mboundView9.setTitle(this.getRoot().getResources().getString(2131821007));
+            this.mboundView2.setTitle(this.getRoot().getResources().getString(R.string.fragment_create_consultation_title_01d3));
+            this.mboundView9.setTitle(this.getRoot().getResources().getString(R.string.fragment_create_consultation_title_01cf));
         }
         if ((dirtyFlags & 0x104L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceEdit, price);

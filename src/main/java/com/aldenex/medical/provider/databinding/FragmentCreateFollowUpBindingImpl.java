@@ -49,13 +49,13 @@ public class FragmentCreateFollowUpBindingImpl extends FragmentCreateFollowUpBin
             new int[] {R.layout.layout_empty});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.scrollView, 6);
-        sViewsWithIds.put(2131297122, 7);
-        sViewsWithIds.put(2131297650, 8);
-        sViewsWithIds.put(2131298024, 9);
-        sViewsWithIds.put(2131297576, 10);
-        sViewsWithIds.put(2131297119, 11);
-        sViewsWithIds.put(2131296457, 12);
-        sViewsWithIds.put(2131296452, 13);
+        sViewsWithIds.put(R.id.id_2131297122, 7);
+        sViewsWithIds.put(R.id.id_2131297650, 8);
+        sViewsWithIds.put(R.id.id_2131298024, 9);
+        sViewsWithIds.put(R.id.fragment_create_prescription_view30, 10);
+        sViewsWithIds.put(R.id.id_2131297119, 11);
+        sViewsWithIds.put(R.id.id_2131296457, 12);
+        sViewsWithIds.put(R.id.id_2131296452, 13);
     }
     /**
      * Bits: 0x1 loading layout, 0x2 empty layout, 0x4 isCompleted, 0x8 isUrgent, 0x10 full rebind.
@@ -114,10 +114,10 @@ public class FragmentCreateFollowUpBindingImpl extends FragmentCreateFollowUpBin
             int drawableId;
             if (isCompleted) {
                 iconView = this.statusIcon;
-                drawableId = 2131231543;
+                drawableId = R.drawable.ic_follow_up_completed;
             } else {
                 iconView = this.statusIcon;
-                drawableId = 2131231538;
+                drawableId = R.drawable.ic_follow_up_uncompleted;
             }
             statusDrawable = ViewDataBinding.getDrawableFromResource(iconView, drawableId);
         } else {
@@ -134,18 +134,18 @@ public class FragmentCreateFollowUpBindingImpl extends FragmentCreateFollowUpBin
             int stringId;
             if (isUrgent) {
                 resources = titleText.getResources();
-                stringId = 2131821290;
+                stringId = R.string.create_follow_up_title_urgent_02ea;
             } else {
                 resources = titleText.getResources();
-                stringId = 2131821400;
+                stringId = R.string.create_follow_up_title_0358;
             }
             titleTextValue = resources.getString(stringId);
         }
         // The empty layout's text and color depend on no variable, so they are pushed only on a
         // full rebind.
         if ((0x10L & dirtyFlags) != 0L) {
-            this.emptyLayout.setTextColor(Integer.valueOf(ViewDataBinding.getColorFromResource(getRoot(), 2131099859)));
-            this.emptyLayout.setText(getRoot().getResources().getString(2131821204));
+            this.emptyLayout.setTextColor(Integer.valueOf(ViewDataBinding.getColorFromResource(getRoot(), R.color.color_schedule_refresh_accent)));
+            this.emptyLayout.setText(getRoot().getResources().getString(R.string.create_follow_up_empty_0294));
         }
         if ((dirtyFlags & 0x14L) != 0L) {
             ImageViewBindingAdapter.setImageDrawable(this.statusIcon, statusDrawable);

@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import colorbinding.ViewBindingAdapters;
 import api.UserSession;
 
+import com.aldenex.medical.provider.R;
 import com.module.common.ui.databinding.LayoutMarqueeWarningBinding;
 import com.module.customview.CustomCircleImage;
 import com.module.data.model.ItemPatient;
@@ -46,27 +47,27 @@ public class FragmentCreatePrescriptionBindingImpl extends FragmentCreatePrescri
         sIncludes.setIncludes(1, 
             new String[] {"layout_marquee_warning"},
             new int[] {15},
-            new int[] {2131493490});
+            new int[] {R.layout.layout_marquee_warning});
         // These ids fill slots 16 to 32. Those views are handed to the base class as fields but
         // have no binding expressions.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297648, 16);
-        sViewsWithIds.put(2131297460, 17);
-        sViewsWithIds.put(2131296813, 18);
-        sViewsWithIds.put(2131296650, 19);
-        sViewsWithIds.put(2131296651, 20);
-        sViewsWithIds.put(2131297577, 21);
-        sViewsWithIds.put(2131296793, 22);
-        sViewsWithIds.put(2131297276, 23);
-        sViewsWithIds.put(2131297277, 24);
-        sViewsWithIds.put(2131297587, 25);
-        sViewsWithIds.put(2131296794, 26);
-        sViewsWithIds.put(2131296569, 27);
-        sViewsWithIds.put(2131296571, 28);
-        sViewsWithIds.put(2131296572, 29);
-        sViewsWithIds.put(2131297576, 30);
-        sViewsWithIds.put(2131296570, 31);
-        sViewsWithIds.put(2131296798, 32);
+        sViewsWithIds.put(R.id.fragment_create_prescription_view16, 16);
+        sViewsWithIds.put(R.id.fragment_create_prescription_view17, 17);
+        sViewsWithIds.put(R.id.fragment_create_prescription_view18, 18);
+        sViewsWithIds.put(R.id.fragment_create_prescription_view19, 19);
+        sViewsWithIds.put(R.id.fragment_create_prescription_view20, 20);
+        sViewsWithIds.put(R.id.fragment_create_prescription_view21, 21);
+        sViewsWithIds.put(R.id.fragment_create_prescription_view22, 22);
+        sViewsWithIds.put(R.id.fragment_create_prescription_view23, 23);
+        sViewsWithIds.put(R.id.fragment_create_prescription_view24, 24);
+        sViewsWithIds.put(R.id.fragment_create_prescription_view25, 25);
+        sViewsWithIds.put(R.id.fragment_create_prescription_view26, 26);
+        sViewsWithIds.put(R.id.fragment_create_prescription_view27, 27);
+        sViewsWithIds.put(R.id.fragment_create_prescription_view28, 28);
+        sViewsWithIds.put(R.id.fragment_create_prescription_view29, 29);
+        sViewsWithIds.put(R.id.fragment_create_prescription_view30, 30);
+        sViewsWithIds.put(R.id.fragment_create_prescription_view31, 31);
+        sViewsWithIds.put(R.id.fragment_create_prescription_view32, 32);
     }
     /* flag mapping
         flag 0 (0x1L): patient
@@ -413,7 +414,7 @@ public class FragmentCreatePrescriptionBindingImpl extends FragmentCreatePrescri
                 patientXIDNull = patientXID == null;
                 // Age is formatted even when patient is null. It then shows 0, but mboundView1,
                 // which holds it, is hidden in that case.
-                patientAge = String.format(tvAge.getResources().getString(2131821485), Integer.valueOf(age));
+                patientAge = String.format(tvAge.getResources().getString(R.string.fragment_create_prescription_format_03ad), Integer.valueOf(age));
                 patientVisibility = patientNull ? View.GONE : View.VISIBLE;
                 if ((dirtyFlags & 0x201L) != 0L) {
                     dirtyFlags |= patientNameCNNull ? 0x80000000L : 0x40000000L;
@@ -469,9 +470,9 @@ public class FragmentCreatePrescriptionBindingImpl extends FragmentCreatePrescri
                 }
                 // A null patient counts as not male and gets the second placeholder drawable.
                 if (male) {
-                    avatarPlaceholder = getDrawableFromResource(this.ivAvatar, 2131231102);
+                    avatarPlaceholder = getDrawableFromResource(this.ivAvatar, R.drawable.ic_patient_avatar_male);
                 } else {
-                    avatarPlaceholder = getDrawableFromResource(this.ivAvatar, 2131231103);
+                    avatarPlaceholder = getDrawableFromResource(this.ivAvatar, R.drawable.ic_patient_avatar_female);
                 }
                 patientPhotographUrl = patientPersonDetail != null ? patientPersonDetail.getPhotographUrl() : null;
             } else {
@@ -564,9 +565,9 @@ public class FragmentCreatePrescriptionBindingImpl extends FragmentCreatePrescri
                 dirtyFlags |= selfPayValue ? 0x800000L : 0x400000L;
             }
             if (selfPayValue) {
-                payText = this.btnPay.getResources().getString(2131822080);
+                payText = this.btnPay.getResources().getString(R.string.fragment_create_prescription_text_0600);
             } else {
-                payText = this.btnPay.getResources().getString(2131822079);
+                payText = this.btnPay.getResources().getString(R.string.fragment_create_prescription_text_05ff);
             }
         } else {
             payText = null;
@@ -609,7 +610,7 @@ public class FragmentCreatePrescriptionBindingImpl extends FragmentCreatePrescri
                 // A null instruction is replaced by a string resource, so the warning never
                 // receives null while instruction is dirty. An empty string is passed through
                 // unchanged.
-                instruction = getRoot().getResources().getString(2131822810);
+                instruction = getRoot().getResources().getString(R.string.fragment_create_prescription_text_08da);
             }
         } else {
             instruction = null;
@@ -660,7 +661,7 @@ public class FragmentCreatePrescriptionBindingImpl extends FragmentCreatePrescri
         }
         if ((dirtyFlags & 0x200L) != 0L) {
             // The warning array is a fixed resource, so it is set only on a full rebind (0x200).
-            this.warning.setArray(getRoot().getResources().getString(2131823192));
+            this.warning.setArray(getRoot().getResources().getString(R.string.fragment_create_prescription_text_0a58));
         }
         if (instructionTextDirty != 0L) {
             this.warning.setInstruction(instruction);

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.aldenex.medical.provider.R;
 import com.module.data.databinding.LayoutLabelTitleBinding;
 import com.module.data.model.data_platform.HisOrderExtension;
 import com.module.data.model.data_platform.HisProcess;
@@ -41,14 +42,14 @@ public class FragmentDataPlatformExaminationDetailBindingImpl extends FragmentDa
         sIncludes.setIncludes(1,
             new String[] {"layout_label_title", "layout_label_title"},
             new int[] {14, 15},
-            new int[] {2131493485, 2131493485});
+            new int[] {R.layout.layout_label_title, R.layout.layout_label_title});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296424, 16);
-        sViewsWithIds.put(2131297663, 17);
-        sViewsWithIds.put(2131298188, 18);
-        sViewsWithIds.put(2131297662, 19);
-        sViewsWithIds.put(2131298185, 20);
-        sViewsWithIds.put(2131296426, 21);
+        sViewsWithIds.put(R.id.fragment_data_platform_examination_detail_view16, 16);
+        sViewsWithIds.put(R.id.fragment_data_platform_examination_detail_view17, 17);
+        sViewsWithIds.put(R.id.fragment_data_platform_examination_detail_view18, 18);
+        sViewsWithIds.put(R.id.fragment_data_platform_examination_detail_view19, 19);
+        sViewsWithIds.put(R.id.fragment_data_platform_examination_detail_view20, 20);
+        sViewsWithIds.put(R.id.fragment_data_platform_examination_detail_view21, 21);
     }
     // Pending-change bits; -1 forces a full first binding.
     public long mDirtyFlags = -1L;
@@ -376,8 +377,8 @@ public class FragmentDataPlatformExaminationDetailBindingImpl extends FragmentDa
         // Bit 0x8 is set only by invalidateAll or the initial -1. Titles are therefore resolved
         // once per full refresh.
         if ((dirtyFlags & 8L) != 0L) {
-            firstTitleLayout.setTitle(getRoot().getResources().getString(2131821585));
-            secondTitleLayout.setTitle(getRoot().getResources().getString(2131821581));
+            firstTitleLayout.setTitle(getRoot().getResources().getString(R.string.fragment_data_platform_examination_detail_title_0411));
+            secondTitleLayout.setTitle(getRoot().getResources().getString(R.string.fragment_data_platform_examination_detail_title_040d));
         }
         if (orderChanged != 0L) {
             TextViewBindingAdapter.setText(orderTypeView, orderTypeDisplay);

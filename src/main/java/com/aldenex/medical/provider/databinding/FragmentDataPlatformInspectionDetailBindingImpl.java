@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.aldenex.medical.provider.R;
 import com.module.common.ui.databinding.LayoutEmptyBinding;
 
 /**
@@ -32,21 +33,21 @@ public class FragmentDataPlatformInspectionDetailBindingImpl extends FragmentDat
         sIncludes.setIncludes(1,
             new String[] {"layout_empty"},
             new int[] {2},
-            new int[] {2131493483});
+            new int[] {R.layout.layout_empty});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296877, 3);
-        sViewsWithIds.put(2131298152, 4);
-        sViewsWithIds.put(2131298563, 5);
-        sViewsWithIds.put(2131297976, 6);
-        sViewsWithIds.put(2131298551, 7);
-        sViewsWithIds.put(2131298191, 8);
-        sViewsWithIds.put(2131298564, 9);
-        sViewsWithIds.put(2131298237, 10);
-        sViewsWithIds.put(2131298567, 11);
-        sViewsWithIds.put(2131298048, 12);
-        sViewsWithIds.put(2131298559, 13);
-        sViewsWithIds.put(2131298164, 14);
-        sViewsWithIds.put(2131297605, 15);
+        sViewsWithIds.put(R.id.fragment_data_platform_inspection_detail_view3, 3);
+        sViewsWithIds.put(R.id.fragment_data_platform_inspection_detail_view4, 4);
+        sViewsWithIds.put(R.id.fragment_data_platform_inspection_detail_view5, 5);
+        sViewsWithIds.put(R.id.fragment_data_platform_inspection_detail_view6, 6);
+        sViewsWithIds.put(R.id.fragment_data_platform_inspection_detail_view7, 7);
+        sViewsWithIds.put(R.id.fragment_data_platform_inspection_detail_view8, 8);
+        sViewsWithIds.put(R.id.fragment_data_platform_inspection_detail_view9, 9);
+        sViewsWithIds.put(R.id.fragment_data_platform_inspection_detail_view10, 10);
+        sViewsWithIds.put(R.id.fragment_data_platform_inspection_detail_view11, 11);
+        sViewsWithIds.put(R.id.fragment_data_platform_inspection_detail_view12, 12);
+        sViewsWithIds.put(R.id.fragment_data_platform_inspection_detail_view13, 13);
+        sViewsWithIds.put(R.id.fragment_data_platform_inspection_detail_view14, 14);
+        sViewsWithIds.put(R.id.fragment_data_platform_medication_recycler_view, 15);
     }
     // Pending-change bits; -1 forces a full first binding.
     public long mDirtyFlags = -1L;
@@ -78,7 +79,7 @@ public class FragmentDataPlatformInspectionDetailBindingImpl extends FragmentDat
         // The title is set only on a full refresh. A change on the empty layout alone just reaches
         // the flush below.
         if ((dirtyFlags & 0x2L) != 0L) {
-            emptyLayout.setText(getRoot().getResources().getString(2131821154));
+            emptyLayout.setText(getRoot().getResources().getString(R.string.fragment_data_platform_inspection_detail_title_0262));
         }
         // Flushed on every pass so the include applies its own pending changes.
         ViewDataBinding.executeBindingsOn(emptyLayout);

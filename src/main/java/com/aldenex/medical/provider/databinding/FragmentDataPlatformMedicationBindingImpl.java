@@ -16,6 +16,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.aldenex.medical.provider.R;
 import com.module.common.ui.databinding.LayoutEmptyBinding;
 import com.module.common.ui.databinding.LoadingLayoutBinding;
 import com.module.data.model.data_platform.ItemHisVisit;
@@ -35,10 +36,10 @@ public class FragmentDataPlatformMedicationBindingImpl extends FragmentDataPlatf
         sIncludes.setIncludes(0,
             new String[] {"layout_empty", "loading_layout"},
             new int[] {3, 4},
-            new int[] {2131493483, 2131493511});
+            new int[] {R.layout.layout_empty, R.layout.loading_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297548, 5);
-        sViewsWithIds.put(2131297605, 6);
+        sViewsWithIds.put(R.id.radio_group, 5);
+        sViewsWithIds.put(R.id.fragment_data_platform_medication_recycler_view, 6);
     }
     // Pending-change bits; -1 forces a full first binding.
     public long mDirtyFlags = -1L;
@@ -90,19 +91,19 @@ public class FragmentDataPlatformMedicationBindingImpl extends FragmentDataPlatf
             }
             // Only the selected radio gets a background drawable. The other gets null, which
             // clears any earlier one.
-            secondRadioBackground = checked ? ViewDataBinding.getDrawableFromResource(secondRadio, 2131230891) : null;
+            secondRadioBackground = checked ? ViewDataBinding.getDrawableFromResource(secondRadio, R.drawable.bg_data_platform_radio_right_checked) : null;
             if ((dirtyFlags & 0x30L) != 0L) {
                 dirtyFlags |= unchecked ? 128L : 64L;
             }
             if (unchecked) {
-                firstRadioBackground = ViewDataBinding.getDrawableFromResource(firstRadio, 2131230892);
+                firstRadioBackground = ViewDataBinding.getDrawableFromResource(firstRadio, R.drawable.bg_data_platform_radio_left_checked);
             }
         } else {
             secondRadioBackground = null;
         }
         if ((0x20L & dirtyFlags) != 0L) {
             // The empty title is resolved only on a full refresh (0x20).
-            emptyLayout.setText(getRoot().getResources().getString(2131821154));
+            emptyLayout.setText(getRoot().getResources().getString(R.string.fragment_data_platform_inspection_detail_title_0262));
         }
         if ((dirtyFlags & 0x30L) != 0L) {
             CompoundButtonBindingAdapter.setChecked(firstRadio, unchecked);

@@ -398,9 +398,9 @@ public class FragmentFollowUpDetailBindingImpl extends FragmentFollowUpDetailBin
                     outpatientDateTimeNull = outpatientDateTime == null;
                     // Each label is chosen between two fixed resource strings by hospital. A null
                     // item therefore gets the non-hospital variant.
-                    visitTypeLabelValue = hospital ? visitTypeLabel.getResources().getString(2131821327) : visitTypeLabel.getResources().getString(2131821403);
-                    departmentLabelValue = hospital ? departmentLabel.getResources().getString(2131821331) : departmentLabel.getResources().getString(2131821382);
-                    visitTypeValue = hospital ? visitTypeValueText.getResources().getString(2131821325) : visitTypeValueText.getResources().getString(2131821402);
+                    visitTypeLabelValue = hospital ? visitTypeLabel.getResources().getString(R.string.follow_up_detail_inpatient_number_030f) : visitTypeLabel.getResources().getString(R.string.follow_up_detail_visit_number_035b);
+                    departmentLabelValue = hospital ? departmentLabel.getResources().getString(R.string.follow_up_detail_ward_0313) : departmentLabel.getResources().getString(R.string.follow_up_detail_department_0346);
+                    visitTypeValue = hospital ? visitTypeValueText.getResources().getString(R.string.follow_up_detail_inpatient_030d) : visitTypeValueText.getResources().getString(R.string.follow_up_detail_outpatient_035a);
                     hospitalSectionVisibility = hospital ? View.VISIBLE : View.GONE;
                     providerNameNull = providerName == null;
                     lastSurveyDateTimeNull = lastSurveyDateTime == null;
@@ -587,10 +587,10 @@ public class FragmentFollowUpDetailBindingImpl extends FragmentFollowUpDetailBin
             String patientNamePrefix = (patientNameNull ? "" : patientName) + " ";
             // The completed count goes into the first argument and the total into the second. A
             // null count is substituted as "".
-            surveyCountValue = String.format(emptyLayout.getResources().getString(2131821322), completedSurveyCountValue, totalSurveyCountValue);
-            providerNameValue = String.format(providerNameText.getResources().getString(2131821332), providerNameOrEmpty);
+            surveyCountValue = String.format(emptyLayout.getResources().getString(R.string.follow_up_detail_survey_count_030a), completedSurveyCountValue, totalSurveyCountValue);
+            providerNameValue = String.format(providerNameText.getResources().getString(R.string.activity_narrative_visit_im_text_0314), providerNameOrEmpty);
             // patient name, gender, age and age unit
-            patientInfoValue = patientNamePrefix + genderValue + " " + age + patientInfoText.getResources().getString(2131820632);
+            patientInfoValue = patientNamePrefix + genderValue + " " + age + patientInfoText.getResources().getString(R.string.follow_up_detail_age_unit_0058);
         }
         // A null result here is never applied, because the matching setText is gated by the same
         // 0x51 mask.
@@ -613,13 +613,13 @@ public class FragmentFollowUpDetailBindingImpl extends FragmentFollowUpDetailBin
                 }
             }
 
-                outpatientLabelValue = outPatient ? outpatientLabel.getResources().getString(2131821344) : outpatientLabel.getResources().getString(2131821293);
+                outpatientLabelValue = outPatient ? outpatientLabel.getResources().getString(R.string.follow_up_detail_emergency_date_0320) : outpatientLabel.getResources().getString(R.string.follow_up_detail_outpatient_date_02ed);
         }
         // For hospital items this overrides the outpatient-based label. Both writes must stay in
         // this order.
         if ((dirtyFlags & 0x41L) != 0) {
                 if (hospital) {
-                    outpatientLabelValue = outpatientLabel.getResources().getString(2131821323);
+                    outpatientLabelValue = outpatientLabel.getResources().getString(R.string.follow_up_detail_discharge_date_030b);
                 }
         }
 
@@ -629,8 +629,8 @@ public class FragmentFollowUpDetailBindingImpl extends FragmentFollowUpDetailBin
         // The empty layout's color and error text are static, so they are pushed only on a full
         // refresh.
         if ((dirtyFlags & 0x40L) != 0) {
-            this.refreshLayout.setColor(Integer.valueOf(getColorFromResource(getRoot(), 2131099858)));
-            this.refreshLayout.setText(getRoot().getResources().getString(2131821383));
+            this.refreshLayout.setColor(Integer.valueOf(getColorFromResource(getRoot(), R.color.follow_up_detail_empty_text_00d2)));
+            this.refreshLayout.setText(getRoot().getResources().getString(R.string.follow_up_detail_empty_0347));
         }
         if ((dirtyFlags & 0x41L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.visitTypeLabel, visitTypeLabelValue);

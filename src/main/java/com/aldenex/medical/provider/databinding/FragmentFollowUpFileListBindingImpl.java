@@ -30,7 +30,7 @@ public class FragmentFollowUpFileListBindingImpl extends FragmentFollowUpFileLis
         sIncludes.setIncludes(0, 
             new String[] {"layout_empty"},
             new int[] {1},
-            new int[] {2131493483});
+            new int[] {R.layout.layout_empty});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.add_button, 2);
     }
@@ -122,7 +122,7 @@ public class FragmentFollowUpFileListBindingImpl extends FragmentFollowUpFileLis
 
             // The empty text comes from a fixed string resource, so it is set only on a full
             // refresh.
-            this.emptyLayout.setText(getRoot().getResources().getString(2131821371));
+            this.emptyLayout.setText(getRoot().getResources().getString(R.string.fragment_follow_up_file_list_empty_033b));
         }
         // This runs after the text is set, so the included binding applies it in the same pass.
         executeBindingsOn(emptyLayout);

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.aldenex.medical.provider.R;
 import com.module.entities.BR;
 
 /**
@@ -24,7 +25,7 @@ public class FragmentIncomeDetailBindingImpl extends FragmentIncomeDetailBinding
         sIncludes.setIncludes(0, 
             new String[] {"layout_empty"},
             new int[] {1},
-            new int[] {2131493483});
+            new int[] {R.layout.layout_empty});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.module.common.ui.R.id.recycler_view, 2);
     }
@@ -120,7 +121,7 @@ public class FragmentIncomeDetailBindingImpl extends FragmentIncomeDetailBinding
         // The 0x1 bit alone sets nothing here. The text is reapplied only on a full rebind, while
         // the child still runs its own bindings below.
         if ((dirtyFlags & 0x2L) != 0) {
-                this.emptyLayout.setText(getRoot().getResources().getString(2131822947));
+                this.emptyLayout.setText(getRoot().getResources().getString(R.string.fragment_convenient_visit_requested_list_text_0963));
         }
         executeBindingsOn(emptyLayout);
     }

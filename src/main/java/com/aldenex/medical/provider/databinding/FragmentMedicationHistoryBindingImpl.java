@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.aldenex.medical.provider.R;
 import com.module.entities.BR;
 
 /**
@@ -25,7 +26,7 @@ public class FragmentMedicationHistoryBindingImpl extends FragmentMedicationHist
         sIncludes.setIncludes(1, 
             new String[] {"layout_empty"},
             new int[] {2},
-            new int[] {2131493483});
+            new int[] {R.layout.layout_empty});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.aldenex.medical.provider.R.id.recycler_view, 3);
     }
@@ -118,7 +119,7 @@ public class FragmentMedicationHistoryBindingImpl extends FragmentMedicationHist
         // The text is reapplied only on a full rebind. A change in the child alone just lets the
         // child bind itself below.
         if ((dirtyFlags & 0x2L) != 0) {
-                this.layoutEmpty.setText(getRoot().getResources().getString(2131821262));
+                this.layoutEmpty.setText(getRoot().getResources().getString(R.string.fragment_medication_history_empty_02ce));
         }
         executeBindingsOn(layoutEmpty);
     }

@@ -62,11 +62,11 @@ public class FragmentMedicationOrderCreateBindingImpl extends FragmentMedication
         sViewsWithIds = new SparseIntArray();
         // Slots 24 to 28 are found by view id only; no expression writes to them in
         // executeBindings.
-        sViewsWithIds.put(2131297139, 24);
+        sViewsWithIds.put(R.id.id_2131297139, 24);
         sViewsWithIds.put(R.id.btn_cancel, 25);
-        sViewsWithIds.put(2131296473, 26);
-        sViewsWithIds.put(2131297206, 27);
-        sViewsWithIds.put(2131298007, 28);
+        sViewsWithIds.put(R.id.id_2131296473, 26);
+        sViewsWithIds.put(R.id.id_2131297206, 27);
+        sViewsWithIds.put(R.id.id_2131298007, 28);
     }
 
     public FragmentMedicationOrderCreateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -205,7 +205,7 @@ public class FragmentMedicationOrderCreateBindingImpl extends FragmentMedication
                 }
                 // pediatric selects one of two string resources; the result fills the format
                 // string used at doseText.
-                String ageGroup = pediatric ? doseLabel.getResources().getString(2131821950) : doseLabel.getResources().getString(2131821948);
+                String ageGroup = pediatric ? doseLabel.getResources().getString(R.string.medication_order_child_057e) : doseLabel.getResources().getString(R.string.medication_order_adult_057c);
                 if (displayedName == null) {
                     displayedNameNull = 1;
                 } else {
@@ -260,7 +260,7 @@ public class FragmentMedicationOrderCreateBindingImpl extends FragmentMedication
                 if ((dirtyFlags & 0x2001L) != 0L) {
                     dirtyFlags |= medicationTypeNameNull != 0 ? 144115188075855872L : 72057594037927936L;
                 }
-                doseText = String.format(doseLabel.getResources().getString(2131821949), ageGroup);
+                doseText = String.format(doseLabel.getResources().getString(R.string.medication_order_dose_for_057d), ageGroup);
                 // TextUtils.isEmpty counts null as empty, so a missing or "" value hides the view
                 // entirely.
                 unitPriceVisibility = unitPriceEmpty ? 8 : 0;
@@ -503,10 +503,10 @@ public class FragmentMedicationOrderCreateBindingImpl extends FragmentMedication
             String medicationTypeValue = medicationTypeNameNull != 0 ? "" : displayedMedicationTypeName;
             // Each label is a format string resource with the raw value inserted. For example, a
             // null unitPrice gives the template with an empty value.
-            unitPriceText = String.format(quantityLabel.getResources().getString(2131821986), unitPriceValue);
-            pharmacyText = String.format(hintText.getResources().getString(2131822641), pharmacyValue);
-            specificationText = String.format(instructionLabel.getResources().getString(2131822643), specificationValue);
-            medicationTypeText = String.format(titleText.getResources().getString(2131821934), medicationTypeValue);
+            unitPriceText = String.format(quantityLabel.getResources().getString(R.string.medication_unit_price_prefix), unitPriceValue);
+            pharmacyText = String.format(hintText.getResources().getString(R.string.provider_medication_pharmacy_prefix), pharmacyValue);
+            specificationText = String.format(instructionLabel.getResources().getString(R.string.provider_medication_specification_prefix), specificationValue);
+            medicationTypeText = String.format(titleText.getResources().getString(R.string.medication_order_type_056e), medicationTypeValue);
         } else {
             medicationTypeText = null;
             displayedNameText = null;
@@ -519,7 +519,7 @@ public class FragmentMedicationOrderCreateBindingImpl extends FragmentMedication
         if (stockChanged != 0L) {
             // Null stock becomes "", matching the GONE visibility set for empty stock.
             String stockValue = stockNull != 0 ? "" : stock;
-            stockText = String.format(errorText.getResources().getString(2131821982), stockValue);
+            stockText = String.format(errorText.getResources().getString(R.string.medication_stock_prefix), stockValue);
         } else {
             stockText = null;
         }

@@ -468,7 +468,7 @@ public class FragmentMedicationOrderEditBindingImpl extends FragmentMedicationOr
                 unitPriceIsNull = unitPrice == null;
                 boolean unitPriceIsEmpty = TextUtils.isEmpty(unitPrice);
                 Resources resources = specificationLabel.getResources();
-                String pediatricLabel = resources.getString(pediatric ? 2131821950 : 2131821948);
+                String pediatricLabel = resources.getString(pediatric ? R.string.medication_order_child_057e : R.string.medication_order_adult_057c);
                 // The dose type layout hides only when there is no medication at all, even if
                 // every one of its fields is empty.
                 doseTypeVisibility = medicationIsNull ? View.GONE : View.VISIBLE;
@@ -487,7 +487,7 @@ public class FragmentMedicationOrderEditBindingImpl extends FragmentMedicationOr
                 priceVisibility = unitPriceIsEmpty ? View.GONE : View.VISIBLE;
                 // The pediatric flag picks one of two strings, which is then filled into a third
                 // string as its argument.
-                pediatricText = String.format(specificationLabel.getResources().getString(2131821949), pediatricLabel);
+                pediatricText = String.format(specificationLabel.getResources().getString(R.string.medication_order_dose_for_057d), pediatricLabel);
             }
             if (medication != null) {
                 // Stock is read outside the inner block because a stock-only change (0x1000) skips
@@ -521,7 +521,7 @@ public class FragmentMedicationOrderEditBindingImpl extends FragmentMedicationOr
         if ((dirtyFlags & 0x3002L) != 0) {
             // A null stock formats as "" rather than "null". The label is hidden in that case
             // anyway by stockVisibility.
-            stockText = String.format(stockValueLabel.getResources().getString(2131821982), stockIsNull ? "" : stock);
+            stockText = String.format(stockValueLabel.getResources().getString(R.string.medication_stock_prefix), stockIsNull ? "" : stock);
         }
         // These texts stay null when their bit is clear. Each setText below is guarded by the same
         // mask, so that null never reaches a view.
@@ -533,10 +533,10 @@ public class FragmentMedicationOrderEditBindingImpl extends FragmentMedicationOr
         String priceText = null;
         if ((dirtyFlags & 0x2002L) != 0) {
             displayedNameText = displayedNameIsNull ? "" : displayedName;
-            specificationText = String.format(pharmacyLabel.getResources().getString(2131822643), specificationIsNull ? "" : specification);
-            pharmacyNameText = String.format(pharmacyNameLabel.getResources().getString(2131822641), pharmacyNameIsNull ? "" : pharmacyName);
-            typeText = String.format(typeLabel.getResources().getString(2131821934), typeNameIsNull ? "" : typeName);
-            priceText = String.format(priceLabel.getResources().getString(2131821986), unitPriceIsNull ? "" : unitPrice);
+            specificationText = String.format(pharmacyLabel.getResources().getString(R.string.provider_medication_specification_prefix), specificationIsNull ? "" : specification);
+            pharmacyNameText = String.format(pharmacyNameLabel.getResources().getString(R.string.provider_medication_pharmacy_prefix), pharmacyNameIsNull ? "" : pharmacyName);
+            typeText = String.format(typeLabel.getResources().getString(R.string.medication_order_type_056e), typeNameIsNull ? "" : typeName);
+            priceText = String.format(priceLabel.getResources().getString(R.string.medication_unit_price_prefix), unitPriceIsNull ? "" : unitPrice);
         }
         String doseUnitText = (dirtyFlags & 0x2080L) != 0 ? (doseUnitIsNull ? "" : doseUnit) : null;
         String doseText = (dirtyFlags & 0x2040L) != 0 ? (doseIsNull ? "" : dose) : null;

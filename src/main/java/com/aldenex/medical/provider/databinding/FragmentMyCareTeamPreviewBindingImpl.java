@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.aldenex.medical.provider.R;
 import com.module.common.ui.databinding.LoadingLayoutBinding;
 
 /**
@@ -184,7 +185,7 @@ public class FragmentMyCareTeamPreviewBindingImpl extends FragmentMyCareTeamPrev
                 // read String.valueOf(serviceCount.patientCareTeamPlanCount)
                 serviceCountPatientCareTeamPlanCountJavaLangString = java.lang.String.valueOf(serviceCountPatientCareTeamPlanCount);
                 // read the formatted care team count string
-                serviceCountCareTeamCountJavaLangString = mboundView1.getResources().getString(2131822070, serviceCountCareTeamCount);
+                serviceCountCareTeamCountJavaLangString = mboundView1.getResources().getString(R.string.fragment_my_care_team_preview_text_05f6, serviceCountCareTeamCount);
                 // read String.valueOf(serviceCount.providerCount)
                 serviceCountProviderCountJavaLangString = java.lang.String.valueOf(serviceCountProviderCount);
         }

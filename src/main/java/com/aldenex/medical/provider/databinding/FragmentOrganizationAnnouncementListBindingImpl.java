@@ -25,7 +25,7 @@ public class FragmentOrganizationAnnouncementListBindingImpl extends FragmentOrg
         sIncludes.setIncludes(1, 
             new String[] {"layout_empty"},
             new int[] {2},
-            new int[] {2131493483});
+            new int[] {R.layout.layout_empty});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.aldenex.medical.provider.R.id.header_frame, 3);
         // recycler_view is resolved through the R class imported at the top, not the provider's
@@ -125,8 +125,8 @@ public class FragmentOrganizationAnnouncementListBindingImpl extends FragmentOrg
         // Color and text come from fixed resources, so they are set only on a full rebind, never
         // when only the child changed.
         if ((dirtyFlags & 0x2L) != 0) {
-                this.layoutEmpty.setColor(androidx.databinding.ViewDataBinding.getColorFromResource(getRoot(), 2131099809));
-                this.layoutEmpty.setText(getRoot().getResources().getString(2131822281));
+                this.layoutEmpty.setColor(androidx.databinding.ViewDataBinding.getColorFromResource(getRoot(), R.color.color_empty_text));
+                this.layoutEmpty.setText(getRoot().getResources().getString(R.string.fragment_organization_announcement_list_empty_06c9));
         }
         executeBindingsOn(layoutEmpty);
     }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.aldenex.medical.provider.R;
 import com.module.entities.BR;
 
 /**
@@ -25,11 +26,11 @@ public class FragmentOutpatientEmergencyPatientListBindingImpl extends FragmentO
         sIncludes.setIncludes(0, 
             new String[] {"layout_search"},
             new int[] {4},
-            new int[] {2131493501});
+            new int[] {R.layout.layout_search});
         sIncludes.setIncludes(3, 
             new String[] {"layout_empty"},
             new int[] {5},
-            new int[] {2131493483});
+            new int[] {R.layout.layout_empty});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.aldenex.medical.provider.R.id.toolbar_layout, 6);
         sViewsWithIds.put(com.aldenex.medical.provider.R.id.filter_frame, 7);
@@ -263,7 +264,7 @@ public class FragmentOutpatientEmergencyPatientListBindingImpl extends FragmentO
                         dirtyFlags |= 0x400L;
                 }
                 // arrow icon reflects whether the department filter is expanded
-                departmentFilterShowDrawable = ((departmentFilterShow) ? (androidx.databinding.ViewDataBinding.getDrawableFromResource(departmentText, 2131231556)) : (androidx.databinding.ViewDataBinding.getDrawableFromResource(departmentText, 2131231553)));
+                departmentFilterShowDrawable = ((departmentFilterShow) ? (androidx.databinding.ViewDataBinding.getDrawableFromResource(departmentText, R.drawable.ic_filter_arrow_up)) : (androidx.databinding.ViewDataBinding.getDrawableFromResource(departmentText, R.drawable.ic_filter_arrow_down)));
             }
             else {
                 departmentFilterShowDrawable = null;
@@ -308,7 +309,7 @@ public class FragmentOutpatientEmergencyPatientListBindingImpl extends FragmentO
                         dirtyFlags |= 0x100L;
                 }
                 // arrow icon reflects whether the status filter is expanded
-                statusFilterShowDrawable = ((statusFilterShow) ? (androidx.databinding.ViewDataBinding.getDrawableFromResource(statusText, 2131231556)) : (androidx.databinding.ViewDataBinding.getDrawableFromResource(statusText, 2131231553)));
+                statusFilterShowDrawable = ((statusFilterShow) ? (androidx.databinding.ViewDataBinding.getDrawableFromResource(statusText, R.drawable.ic_filter_arrow_up)) : (androidx.databinding.ViewDataBinding.getDrawableFromResource(statusText, R.drawable.ic_filter_arrow_down)));
         }
         else {
                 statusFilterShowDrawable = null;
@@ -317,14 +318,14 @@ public class FragmentOutpatientEmergencyPatientListBindingImpl extends FragmentO
         // read only after it has been set in this pass.
         if ((dirtyFlags & 0xa1L) != 0) {
             // fall back to a default label when the department filter has no text
-            departmentFilterTextOrDefault = ((departmentFilterTextNull) ? (departmentText.getResources().getString(2131820648)) : (departmentFilterText));
+            departmentFilterTextOrDefault = ((departmentFilterTextNull) ? (departmentText.getResources().getString(R.string.fragment_outpatient_emergency_patient_list_text_0068)) : (departmentFilterText));
         }
         // The empty text, search icon and hint come from fixed resources, so they are set only on
         // a full rebind.
         if ((dirtyFlags & 0x80L) != 0) {
-                this.layoutEmpty.setText(getRoot().getResources().getString(2131821262));
-                this.layoutSearch.setIcon(androidx.databinding.ViewDataBinding.getDrawableFromResource(getRoot(), 2131230974));
-                this.layoutSearch.setHint(getRoot().getResources().getString(2131822409));
+                this.layoutEmpty.setText(getRoot().getResources().getString(R.string.fragment_medication_history_empty_02ce));
+                this.layoutSearch.setIcon(androidx.databinding.ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.ic_search_gray));
+                this.layoutSearch.setHint(getRoot().getResources().getString(R.string.fragment_outpatient_emergency_patient_list_hint_0749));
         }
         if ((dirtyFlags & 0x91L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.departmentText, departmentFilterShowDrawable);

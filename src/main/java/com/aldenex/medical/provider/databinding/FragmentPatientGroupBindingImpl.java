@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.aldenex.medical.provider.R;
 import com.module.common.ui.databinding.LayoutSearchBinding;
 
 /**
@@ -28,7 +29,7 @@ public class FragmentPatientGroupBindingImpl extends FragmentPatientGroupBinding
             new int[] {2},
             new int[] {com.aldenex.medical.provider.R.layout.layout_search});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297556, 3);
+        sViewsWithIds.put(R.id.fragment_patient_group_recycler_view, 3);
     }
     // views
     @NonNull
@@ -119,8 +120,8 @@ public class FragmentPatientGroupBindingImpl extends FragmentPatientGroupBinding
         // nothing here can change them.
         if ((dirtyFlags & 0x2L) != 0) {
 
-                this.searchLayout.setText(getRoot().getResources().getString(2131822906));
-                this.searchLayout.setIcon(getDrawableFromResource(getRoot(), 2131230959));
+                this.searchLayout.setText(getRoot().getResources().getString(R.string.fragment_patient_group_text_093a));
+                this.searchLayout.setIcon(getDrawableFromResource(getRoot(), R.drawable.ic_search_patient_group));
         }
         // Always runs, so the text and drawable set just above reach the search views in this same
         // pass.

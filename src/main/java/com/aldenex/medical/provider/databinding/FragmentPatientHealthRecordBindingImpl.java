@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.aldenex.medical.provider.R;
 
 /**
  * Binds a scroll root that holds one LinearLayout with six copies of the same included
@@ -25,7 +26,7 @@ public class FragmentPatientHealthRecordBindingImpl extends FragmentPatientHealt
         sIncludes.setIncludes(1, 
             new String[] {"layout_title_comment_list", "layout_title_comment_list", "layout_title_comment_list", "layout_title_comment_list", "layout_title_comment_list", "layout_title_comment_list"},
             new int[] {2, 3, 4, 5, 6, 7},
-            new int[] {2131493503, 2131493503, 2131493503, 2131493503, 2131493503, 2131493503});
+            new int[] {R.layout.layout_title_comment_list, R.layout.layout_title_comment_list, R.layout.layout_title_comment_list, R.layout.layout_title_comment_list, R.layout.layout_title_comment_list, R.layout.layout_title_comment_list});
         // No extra views are looked up by id; every bound view is reached through its slot.
         sViewsWithIds = null;
     }
@@ -224,18 +225,18 @@ public class FragmentPatientHealthRecordBindingImpl extends FragmentPatientHealt
         // and only the executeBindingsOn calls run.
         if ((dirtyFlags & 0x40L) != 0) {
             // Every section gets the same comment string id; only the title id differs.
-            firstSection.setComment(getRoot().getResources().getString(2131822429));
-            firstSection.setTitle(getRoot().getResources().getString(2131822321));
-            secondSection.setComment(getRoot().getResources().getString(2131822429));
-            secondSection.setTitle(getRoot().getResources().getString(2131822322));
-            thirdSection.setComment(getRoot().getResources().getString(2131822429));
-            thirdSection.setTitle(getRoot().getResources().getString(2131822323));
-            fourthSection.setComment(getRoot().getResources().getString(2131822429));
-            fourthSection.setTitle(getRoot().getResources().getString(2131822324));
-            fifthSection.setComment(getRoot().getResources().getString(2131822429));
-            fifthSection.setTitle(getRoot().getResources().getString(2131822325));
-            sixthSection.setComment(getRoot().getResources().getString(2131822429));
-            sixthSection.setTitle(getRoot().getResources().getString(2131822326));
+            firstSection.setComment(getRoot().getResources().getString(R.string.fragment_patient_health_record_text_075d));
+            firstSection.setTitle(getRoot().getResources().getString(R.string.fragment_patient_health_record_title_06f1));
+            secondSection.setComment(getRoot().getResources().getString(R.string.fragment_patient_health_record_text_075d));
+            secondSection.setTitle(getRoot().getResources().getString(R.string.fragment_patient_health_record_title_06f2));
+            thirdSection.setComment(getRoot().getResources().getString(R.string.fragment_patient_health_record_text_075d));
+            thirdSection.setTitle(getRoot().getResources().getString(R.string.fragment_patient_health_record_title_06f3));
+            fourthSection.setComment(getRoot().getResources().getString(R.string.fragment_patient_health_record_text_075d));
+            fourthSection.setTitle(getRoot().getResources().getString(R.string.fragment_patient_health_record_title_06f4));
+            fifthSection.setComment(getRoot().getResources().getString(R.string.fragment_patient_health_record_text_075d));
+            fifthSection.setTitle(getRoot().getResources().getString(R.string.fragment_patient_health_record_title_06f5));
+            sixthSection.setComment(getRoot().getResources().getString(R.string.fragment_patient_health_record_text_075d));
+            sixthSection.setTitle(getRoot().getResources().getString(R.string.fragment_patient_health_record_title_06f6));
         }
         // Runs after the setters so each include binds the values just given to it in the same
         // pass.

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.aldenex.medical.provider.R;
 import com.module.common.ui.databinding.LayoutEmptyBinding;
 
 /**
@@ -24,12 +25,12 @@ public class FragmentPatientLabelBindingImpl extends FragmentPatientLabelBinding
         sIncludes.setIncludes(1, 
             new String[] {"layout_empty"},
             new int[] {2},
-            new int[] {2131493483});
+            new int[] {R.layout.layout_empty});
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 3 is cast to Button and slot 4 to RecyclerView in the constructor, so moving an id
         // to another slot means changing the cast too.
-        sViewsWithIds.put(2131296466, 3);
-        sViewsWithIds.put(2131297585, 4);
+        sViewsWithIds.put(R.id.fragment_patient_label_button, 3);
+        sViewsWithIds.put(R.id.fragment_patient_label_recycler_view, 4);
     }
     // views
     @NonNull
@@ -120,8 +121,8 @@ public class FragmentPatientLabelBindingImpl extends FragmentPatientLabelBinding
         }
         // An include change alone (0x1) skips these setters and only rebinds the include below.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.layoutEmpty.setColor(getColorFromResource(getRoot(), 2131099809));
-            this.layoutEmpty.setText(getRoot().getResources().getString(2131821262));
+            this.layoutEmpty.setColor(getColorFromResource(getRoot(), R.color.color_empty_text));
+            this.layoutEmpty.setText(getRoot().getResources().getString(R.string.fragment_medication_history_empty_02ce));
         }
         executeBindingsOn(layoutEmpty);
     }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.aldenex.medical.provider.R;
 import com.module.common.ui.databinding.LayoutEmptyBinding;
 
 /**
@@ -28,7 +29,7 @@ public class FragmentPatientMoreDiagnosisBindingImpl extends FragmentPatientMore
             new int[] {2},
             new int[] {com.aldenex.medical.provider.R.layout.layout_empty});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297593, 3);
+        sViewsWithIds.put(R.id.fragment_patient_more_diagnosis_recycler_view, 3);
     }
     // views
     @NonNull
@@ -118,7 +119,7 @@ public class FragmentPatientMoreDiagnosisBindingImpl extends FragmentPatientMore
         // stays until the next invalidateAll.
         if ((dirtyFlags & 0x2L) != 0) {
 
-                this.emptyLayout.setText(getRoot().getResources().getString(2131822223));
+                this.emptyLayout.setText(getRoot().getResources().getString(R.string.fragment_patient_more_diagnosis_text_068f));
         }
         // Always runs, so the text set above reaches the included views in the same pass.
         executeBindingsOn(emptyLayout);

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.aldenex.medical.provider.R;
 import com.module.common.ui.databinding.LayoutEmptyBinding;
 
 /**
@@ -30,7 +31,7 @@ public class FragmentPatientReferralListBindingImpl extends FragmentPatientRefer
             new int[] {com.aldenex.medical.provider.R.layout.layout_empty});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.aldenex.medical.provider.R.id.refreshLayout, 2);
-        sViewsWithIds.put(2131297710, 3);
+        sViewsWithIds.put(R.id.fragment_patient_referral_list_recycler_view, 3);
     }
     // views
     @NonNull
@@ -120,7 +121,7 @@ public class FragmentPatientReferralListBindingImpl extends FragmentPatientRefer
         // invalidateAll calls.
         if ((dirtyFlags & 0x2L) != 0) {
 
-                this.emptyLayout.setText(getRoot().getResources().getString(2131822827));
+                this.emptyLayout.setText(getRoot().getResources().getString(R.string.fragment_patient_referral_list_text_08eb));
         }
         // Always runs, so the text set above is applied to the included views in the same pass.
         executeBindingsOn(emptyLayout);

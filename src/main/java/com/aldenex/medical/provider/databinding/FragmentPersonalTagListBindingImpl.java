@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.aldenex.medical.provider.R;
 import com.module.common.ui.databinding.LayoutEmptyBinding;
 
 /**
@@ -24,12 +25,12 @@ public class FragmentPersonalTagListBindingImpl extends FragmentPersonalTagListB
         sIncludes.setIncludes(1, 
             new String[] {"layout_empty"},
             new int[] {2},
-            new int[] {2131493483});
+            new int[] {R.layout.layout_empty});
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 3 becomes the RecyclerView and slot 4 the Button, so moving an id to another slot
         // means changing the matching cast.
-        sViewsWithIds.put(2131297625, 3);
-        sViewsWithIds.put(2131296468, 4);
+        sViewsWithIds.put(R.id.fragment_personal_tag_list_recycler_view, 3);
+        sViewsWithIds.put(R.id.fragment_personal_tag_list_button, 4);
     }
     // views
     @NonNull
@@ -120,7 +121,7 @@ public class FragmentPersonalTagListBindingImpl extends FragmentPersonalTagListB
         // Only the message is set here, with no color. An include change alone (0x1) skips
         // straight to rebinding the include.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.layoutEmpty.setText(getRoot().getResources().getString(2131820923));
+            this.layoutEmpty.setText(getRoot().getResources().getString(R.string.fragment_personal_tag_list_message_017b));
         }
         executeBindingsOn(layoutEmpty);
     }

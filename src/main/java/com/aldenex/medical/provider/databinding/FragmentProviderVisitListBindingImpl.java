@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.aldenex.medical.provider.R;
 
 /**
  * Binds the visit list fragment layout. It holds two included layouts (layout_empty and
@@ -25,10 +26,10 @@ public class FragmentProviderVisitListBindingImpl extends FragmentProviderVisitL
         sIncludes.setIncludes(1, 
             new String[] {"layout_empty", "loading_layout"},
             new int[] {2, 3},
-            new int[] {2131493483,
-                2131493511});
+            new int[] {R.layout.layout_empty,
+                R.layout.loading_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297641, 4);
+        sViewsWithIds.put(R.id.fragment_provider_visit_list_view4, 4);
     }
     // views
     @NonNull
@@ -138,7 +139,7 @@ public class FragmentProviderVisitListBindingImpl extends FragmentProviderVisitL
         // The empty text is set only on a full invalidate. Changes inside an include alone skip
         // it.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.layoutEmpty.setText(getRoot().getResources().getString(2131822947));
+            this.layoutEmpty.setText(getRoot().getResources().getString(R.string.fragment_convenient_visit_requested_list_text_0963));
         }
         // Each include applies its own pending bindings after the parent has pushed values into
         // it.

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.aldenex.medical.provider.R;
 
 /**
  * Binds the tag list fragment layout. The search and empty-state layouts are both included under
@@ -22,10 +23,10 @@ public class FragmentPublicCommonTagListBindingImpl extends FragmentPublicCommon
         sIncludes.setIncludes(1, 
             new String[] {"layout_search", "layout_empty"},
             new int[] {2, 3},
-            new int[] {2131493501,
-                2131493483});
+            new int[] {R.layout.layout_search,
+                R.layout.layout_empty});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297625, 4);
+        sViewsWithIds.put(R.id.fragment_personal_tag_list_recycler_view, 4);
     }
     // views
     @NonNull
@@ -136,9 +137,9 @@ public class FragmentPublicCommonTagListBindingImpl extends FragmentPublicCommon
         // The empty text, search text and search drawable come from resources. They are pushed
         // only on a full invalidate.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.layoutEmpty.setText(getRoot().getResources().getString(2131820923));
-            this.layoutSearch.setText(getRoot().getResources().getString(2131822863));
-            this.layoutSearch.setIcon(androidx.databinding.ViewDataBinding.getDrawableFromResource(getRoot(), 2131230974));
+            this.layoutEmpty.setText(getRoot().getResources().getString(R.string.fragment_personal_tag_list_message_017b));
+            this.layoutSearch.setText(getRoot().getResources().getString(R.string.fragment_public_common_tag_list_text_090f));
+            this.layoutSearch.setIcon(androidx.databinding.ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.ic_search_gray));
         }
         // The includes rebind after receiving their values.
         executeBindingsOn(layoutSearch);

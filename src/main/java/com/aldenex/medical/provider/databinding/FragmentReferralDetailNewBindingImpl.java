@@ -26,6 +26,7 @@ import api.UserSession;
 import colorbinding.BindingItem;
 import colorbinding.ViewBindingAdapters;
 
+import com.aldenex.medical.provider.R;
 import com.module.common.ui.databinding.LoadingLayoutBinding;
 import com.module.data.model.ItemPatientReferral;
 import com.module.data.model.ItemReferralMessage;
@@ -60,23 +61,23 @@ public class FragmentReferralDetailNewBindingImpl extends FragmentReferralDetail
             new int[] {com.aldenex.medical.provider.R.layout.loading_layout});
         // Maps view ids to slots for views located by id rather than by binding tag.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297654, 36);
-        sViewsWithIds.put(2131297655, 37);
-        sViewsWithIds.put(2131298481, 38);
-        sViewsWithIds.put(2131297221, 39);
-        sViewsWithIds.put(2131298417, 40);
-        sViewsWithIds.put(2131297566, 41);
-        sViewsWithIds.put(2131297150, 42);
-        sViewsWithIds.put(2131298112, 43);
-        sViewsWithIds.put(2131297217, 44);
-        sViewsWithIds.put(2131298398, 45);
-        sViewsWithIds.put(2131297214, 46);
-        sViewsWithIds.put(2131298391, 47);
-        sViewsWithIds.put(2131298285, 48);
-        sViewsWithIds.put(2131297567, 49);
-        sViewsWithIds.put(2131297574, 50);
-        sViewsWithIds.put(2131296462, 51);
-        sViewsWithIds.put(2131296446, 52);
+        sViewsWithIds.put(R.id.id_2131297654, 36);
+        sViewsWithIds.put(R.id.id_2131297655, 37);
+        sViewsWithIds.put(R.id.hint_text, 38);
+        sViewsWithIds.put(R.id.id_2131297221, 39);
+        sViewsWithIds.put(R.id.id_2131298417, 40);
+        sViewsWithIds.put(R.id.id_2131297566, 41);
+        sViewsWithIds.put(R.id.id_2131297150, 42);
+        sViewsWithIds.put(R.id.id_2131298112, 43);
+        sViewsWithIds.put(R.id.id_2131297217, 44);
+        sViewsWithIds.put(R.id.id_2131298398, 45);
+        sViewsWithIds.put(R.id.id_2131297214, 46);
+        sViewsWithIds.put(R.id.id_2131298391, 47);
+        sViewsWithIds.put(R.id.id_2131298285, 48);
+        sViewsWithIds.put(R.id.id_2131297567, 49);
+        sViewsWithIds.put(R.id.id_2131297574, 50);
+        sViewsWithIds.put(R.id.id_2131296462, 51);
+        sViewsWithIds.put(R.id.id_2131296446, 52);
     }
     // views
     @NonNull
@@ -541,7 +542,7 @@ public class FragmentReferralDetailNewBindingImpl extends FragmentReferralDetail
                 }
                 boolean socialSecurityEmpty = TextUtils.isEmpty(socialSecurityCode);
                 // The format resource takes the age as its only argument.
-                ageString = String.format(ageText.getResources().getString(2131821405), Integer.valueOf(age));
+                ageString = String.format(ageText.getResources().getString(R.string.referral_detail_age_035d), Integer.valueOf(age));
                 boolean contactNumberEmpty = TextUtils.isEmpty(contactNumber);
                 if (contactNumber == null) {
                     contactNumberNull = 1;
@@ -634,9 +635,9 @@ public class FragmentReferralDetailNewBindingImpl extends FragmentReferralDetail
             }
             // The placeholder depends on isMale; a null patient counts as not male.
             if (male) {
-                avatarPlaceholder = ViewDataBinding.getDrawableFromResource(this.avatar, 2131231082);
+                avatarPlaceholder = ViewDataBinding.getDrawableFromResource(this.avatar, R.drawable.ic_referral_avatar_male);
             } else {
-                avatarPlaceholder = ViewDataBinding.getDrawableFromResource(this.avatar, 2131231083);
+                avatarPlaceholder = ViewDataBinding.getDrawableFromResource(this.avatar, R.drawable.ic_referral_avatar_female);
             }
             if (personDetail != null) {
                 photographUrl = personDetail.getPhotographUrl();
@@ -904,7 +905,7 @@ public class FragmentReferralDetailNewBindingImpl extends FragmentReferralDetail
                 // null.
                 if ((dirtyFlags & 0xa00L) != 0L) {
                     if (editMode) {
-                        targetDateHint = targetDateText.getResources().getString(2131822846);
+                        targetDateHint = targetDateText.getResources().getString(R.string.referral_detail_target_date_hint_08fe);
                     } else {
                         targetDateHint = "";
                     }
@@ -914,12 +915,12 @@ public class FragmentReferralDetailNewBindingImpl extends FragmentReferralDetail
                         viewOnlyVisibility = 0;
                     }
                     if (editMode) {
-                        toOrganizationHint = toOrganizationText.getResources().getString(2131822852);
+                        toOrganizationHint = toOrganizationText.getResources().getString(R.string.referral_detail_to_organization_hint_0904);
                     } else {
                         toOrganizationHint = "";
                     }
                     if (editMode) {
-                        toOrganizationDrawable = ViewDataBinding.getDrawableFromResource(toOrganizationText, 2131230817);
+                        toOrganizationDrawable = ViewDataBinding.getDrawableFromResource(toOrganizationText, R.drawable.ic_arrow_right_gray);
                     } else {
                         toOrganizationDrawable = null;
                     }
@@ -929,24 +930,24 @@ public class FragmentReferralDetailNewBindingImpl extends FragmentReferralDetail
                         editOnlyInvisibleVisibility = 4;
                     }
                     if (editMode) {
-                        fromProviderDrawable = ViewDataBinding.getDrawableFromResource(mboundView16, 2131230817);
+                        fromProviderDrawable = ViewDataBinding.getDrawableFromResource(mboundView16, R.drawable.ic_arrow_right_gray);
                     } else {
                         fromProviderDrawable = null;
                     }
                     if (editMode) {
-                        targetDateDrawable = ViewDataBinding.getDrawableFromResource(targetDateText, 2131230817);
+                        targetDateDrawable = ViewDataBinding.getDrawableFromResource(targetDateText, R.drawable.ic_arrow_right_gray);
                     } else {
                         targetDateDrawable = null;
                     }
                     if (editMode) {
                         // The button label switches between two string resources according to the
                         // mode.
-                        actionButtonText = actionButton.getResources().getString(2131820941);
+                        actionButtonText = actionButton.getResources().getString(R.string.referral_detail_submit_018d);
                     } else {
-                        actionButtonText = actionButton.getResources().getString(2131822841);
+                        actionButtonText = actionButton.getResources().getString(R.string.referral_detail_edit_08f9);
                     }
                     if (editMode) {
-                        fromProviderHint = mboundView16.getResources().getString(2131822388);
+                        fromProviderHint = mboundView16.getResources().getString(R.string.my_schedule_title_0734);
                     } else {
                         fromProviderHint = "";
                     }
@@ -999,7 +1000,7 @@ public class FragmentReferralDetailNewBindingImpl extends FragmentReferralDetail
             // An empty or null description shows a placeholder string in the read-only view, while
             // the edit field still gets the raw value.
             if (descriptionEmpty) {
-                descriptionDisplay = mboundView24.getResources().getString(2131822802);
+                descriptionDisplay = mboundView24.getResources().getString(R.string.referral_detail_description_empty_08d2);
             } else {
                 descriptionDisplay = description;
             }
@@ -1008,7 +1009,7 @@ public class FragmentReferralDetailNewBindingImpl extends FragmentReferralDetail
             }
             patientTypeValue = patientTypeNull != 0 ? "" : patientType;
             if (commentEmpty) {
-                commentDisplay = mboundView26.getResources().getString(2131822797);
+                commentDisplay = mboundView26.getResources().getString(R.string.referral_detail_comment_empty_08cd);
             } else {
                 commentDisplay = comment;
             }
@@ -1057,10 +1058,10 @@ public class FragmentReferralDetailNewBindingImpl extends FragmentReferralDetail
             int genderIconRes;
             if (genderCodeFour) {
                 genderImage = this.mboundView3;
-                genderIconRes = 2131231360;
+                genderIconRes = R.drawable.ic_gender_male;
             } else {
                 genderImage = this.mboundView3;
-                genderIconRes = 2131230976;
+                genderIconRes = R.drawable.ic_gender_unknown;
             }
             genderIcon = ViewDataBinding.getDrawableFromResource(genderImage, genderIconRes);
         } else {
@@ -1128,7 +1129,7 @@ public class FragmentReferralDetailNewBindingImpl extends FragmentReferralDetail
         // stands.
         if ((dirtyFlags & 0x802L) != 0L) {
             if (genderCodeThree) {
-                genderIcon = ViewDataBinding.getDrawableFromResource(this.mboundView3, 2131231359);
+                genderIcon = ViewDataBinding.getDrawableFromResource(this.mboundView3, R.drawable.ic_gender_female);
             }
         } else {
             genderIcon = null;

@@ -24,13 +24,13 @@ public class FragmentSelectProviderListBindingImpl extends FragmentSelectProvide
         sIncludes.setIncludes(1, 
             new String[] {"layout_empty", "loading_layout"},
             new int[] {2, 3},
-            new int[] {2131493483,
-                2131493511});
+            new int[] {R.layout.layout_empty,
+                R.layout.loading_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297709, 4);
-        sViewsWithIds.put(2131296764, 5);
-        sViewsWithIds.put(2131297025, 6);
-        sViewsWithIds.put(2131297649, 7);
+        sViewsWithIds.put(R.id.relative_layout, 4);
+        sViewsWithIds.put(R.id.search_input, 5);
+        sViewsWithIds.put(R.id.image_view, 6);
+        sViewsWithIds.put(R.id.refresh_layout, 7);
         // The keys are plain view ids, whichever R class supplies them. They only have to match
         // the ids in the inflated layout.
         sViewsWithIds.put(R.id.recycler_view, 8);

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.aldenex.medical.provider.R;
 
 /**
  * Binds the standard and survey layout, with a single include under slot 1.
@@ -21,9 +22,9 @@ public class FragmentStandardAndSurveyBindingImpl extends FragmentStandardAndSur
         sIncludes.setIncludes(1, 
             new String[] {"layout_empty"},
             new int[] {2},
-            new int[] {2131493483});
+            new int[] {R.layout.layout_empty});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297605, 3);
+        sViewsWithIds.put(R.id.fragment_data_platform_medication_recycler_view, 3);
     }
     // views
     @NonNull
@@ -111,7 +112,7 @@ public class FragmentStandardAndSurveyBindingImpl extends FragmentStandardAndSur
         }
         // The empty text is pushed only when a full rebind was requested.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.layoutEmpty.setText(getRoot().getResources().getString(2131821262));
+            this.layoutEmpty.setText(getRoot().getResources().getString(R.string.fragment_medication_history_empty_02ce));
         }
         executeBindingsOn(layoutEmpty);
     }

@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.aldenex.medical.provider.R;
 import com.module.data.databinding.LayoutLabelTitleBinding;
 import com.module.data.model.procedure.ItemProcedureOrderGroup;
 import com.module.entities.base.Information;
@@ -43,7 +44,7 @@ public class FragmentTransferProcedureOrderDetailBindingImpl extends FragmentTra
         sIncludes.setIncludes(17, 
             new String[] {"layout_label_title"},
             new int[] {20},
-            new int[] {2131493485});
+            new int[] {R.layout.layout_label_title});
         // These views have an id but no bound expression. They fill slots 21–23 and are passed to
         // the superclass, not to the fields here.
         sViewsWithIds = new SparseIntArray();
@@ -379,7 +380,7 @@ public class FragmentTransferProcedureOrderDetailBindingImpl extends FragmentTra
                 outgoingOrganizationNameNull = outgoingOrganizationName == null;
                 saleOrderCreateTimeNull = saleOrderCreateTimeDisplay == null;
                 // A null item still shows an order size of 0 through the same format string.
-                orderSizeDisplay = String.format(displayOrderSizeText.getResources().getString(2131822667), Integer.valueOf(displayOrderSize));
+                orderSizeDisplay = String.format(displayOrderSizeText.getResources().getString(R.string.fragment_transfer_procedure_order_detail_format_084b), Integer.valueOf(displayOrderSize));
                 if ((dirtyFlags & 0x41L) != 0) {
                     dirtyFlags |= diagnosisListNull ? 0x400L : 0x200L;
                 }
@@ -413,7 +414,7 @@ public class FragmentTransferProcedureOrderDetailBindingImpl extends FragmentTra
                 }
                 reasonCommentVisibility = reasonCommentEmpty ? View.GONE : View.VISIBLE;
                 reasonNameVisibility = reasonNameEmpty ? View.GONE : View.VISIBLE;
-                billAmountDisplay = String.format(procedureBillAmountText.getResources().getString(2131822621), billAmountValue);
+                billAmountDisplay = String.format(procedureBillAmountText.getResources().getString(R.string.fragment_transfer_procedure_order_detail_format_081d), billAmountValue);
             } else {
                 // These placeholders are never applied, because every view that reads them is
                 // guarded by the same 0x41 mask.
@@ -470,7 +471,7 @@ public class FragmentTransferProcedureOrderDetailBindingImpl extends FragmentTra
                     }
                     // A missing patient shows age 0 through the format string rather than an empty
                     // age.
-                    ageDisplay = String.format(patientAgeText.getResources().getString(2131821485), Integer.valueOf(age));
+                    ageDisplay = String.format(patientAgeText.getResources().getString(R.string.fragment_create_prescription_format_03ad), Integer.valueOf(age));
                     patientXidNull = patientXid == null;
                     boolean patientXidEmpty = TextUtils.isEmpty(patientXid);
                     boolean patientNameCNEmpty = TextUtils.isEmpty(patientNameCN);
@@ -638,7 +639,7 @@ public class FragmentTransferProcedureOrderDetailBindingImpl extends FragmentTra
             // The "" substitution matters here, because String.format writes a null argument as
             // the text "null".
             String orderXidValue = orderXidNull ? "" : displayProcedureListOrderXID;
-            orderXidDisplay = String.format(orderXidText.getResources().getString(2131821801), orderXidValue);
+            orderXidDisplay = String.format(orderXidText.getResources().getString(R.string.fragment_transfer_procedure_order_detail_format_04e9), orderXidValue);
         } else {
             orderXidDisplay = null;
         }
@@ -684,7 +685,7 @@ public class FragmentTransferProcedureOrderDetailBindingImpl extends FragmentTra
         // The title is a fixed resource string, so it is set only on full invalidation, not on
         // item changes.
         if ((dirtyFlags & 0x40L) != 0) {
-            labelTitle.setTitle(getRoot().getResources().getString(2131823492));
+            labelTitle.setTitle(getRoot().getResources().getString(R.string.fragment_transfer_procedure_order_detail_title_0b84));
         }
         if ((dirtyFlags & 0x4bL) != 0) {
             TextViewBindingAdapter.setText(this.patientNameText, patientNameValue);

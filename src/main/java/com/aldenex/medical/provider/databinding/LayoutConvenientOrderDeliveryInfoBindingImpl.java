@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.aldenex.medical.provider.R;
 
 /**
  * Binds a sale order group's delivery to a method line, a recipient name and an address. Dirty
@@ -221,7 +222,7 @@ public class LayoutConvenientOrderDeliveryInfoBindingImpl extends LayoutConvenie
             this.mboundView0.setVisibility(deliveryInfoVisibility);
             // A null method name falls back to a string resource. A null name or address shows as
             // empty text rather than null.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deliveryMethodView, (deliveryMethodNotSetText) ?(deliveryMethodView.getResources().getString(2131822728)):(deliveryMethod));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deliveryMethodView, (deliveryMethodNotSetText) ?(deliveryMethodView.getResources().getString(R.string.layout_convenient_order_delivery_info_text_0888)):(deliveryMethod));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.recipientAddressView, (recipientAddressEmptyText) ?(""):(recipientAddress));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.recipientNameView, (recipientNameEmptyText) ?(""):(recipientName));
         }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.aldenex.medical.provider.R;
 
 /**
  * Binds a visit to an amount, a patient summary, a create time, a contact phone, a subsequent
@@ -24,7 +25,7 @@ public class LayoutConvenientVisitInfoBindingImpl extends LayoutConvenientVisitI
         sIncludes.setIncludes(0, 
             new String[] {"layout_label_title"},
             new int[] {11},
-            new int[] {2131493485});
+            new int[] {R.layout.layout_label_title});
         sViewsWithIds = null;
     }
     // views
@@ -432,7 +433,7 @@ public class LayoutConvenientVisitInfoBindingImpl extends LayoutConvenientVisitI
         if ((dirtyFlags & 0x110L) != 0) {
             // The resource string is used as a format, with the amount passed as a Double. It is
             // rebuilt only on 0x10 or a full invalidation.
-            amountText = java.lang.String.format(this.mboundView2.getResources().getString(2131822621), java.lang.Double.valueOf(amount));
+            amountText = java.lang.String.format(this.mboundView2.getResources().getString(R.string.fragment_transfer_procedure_order_detail_format_081d), java.lang.Double.valueOf(amount));
         }
         if ((dirtyFlags & 0x120L) != 0) {
             if(titleVisible) {
@@ -459,7 +460,7 @@ public class LayoutConvenientVisitInfoBindingImpl extends LayoutConvenientVisitI
         if ((dirtyFlags & 0x107L) != 0) {
             // A missing name or gender becomes "". With no patient the age stays 0, so the summary
             // is still formatted, with "", "" and 0.
-            patientInfo = java.lang.String.format(this.mboundView3.getResources().getString(2131822742),
+            patientInfo = java.lang.String.format(this.mboundView3.getResources().getString(R.string.layout_convenient_visit_info_format_0896),
                     (visitPatientNameEmptyText) ? ("") : (visitPatientName),
                     (patientGenderEmptyText) ? ("") : (patientGender),
                     java.lang.Integer.valueOf(visitPatientAge));
@@ -480,7 +481,7 @@ public class LayoutConvenientVisitInfoBindingImpl extends LayoutConvenientVisitI
         if ((dirtyFlags & 0x100L) != 0) {
 
             // No variable feeds the title text, so it is set only on a full invalidation (0x100).
-            this.mboundView11.setTitle(getRoot().getResources().getString(2131822739));
+            this.mboundView11.setTitle(getRoot().getResources().getString(R.string.layout_convenient_visit_info_title_0893));
         }
         if ((dirtyFlags & 0x110L) != 0) {
 

@@ -46,21 +46,21 @@ public class LayoutHisParentInfoBindingImpl extends LayoutHisParentInfoBinding  
         sIncludes.setIncludes(1, 
             new String[] {"layout_label_title", "layout_label_title"},
             new int[] {22, 23},
-            new int[] {2131493485, 2131493485});
+            new int[] {R.layout.layout_label_title, R.layout.layout_label_title});
         sIncludes.setIncludes(10, 
             new String[] {"layout_label_title"},
             new int[] {24},
-            new int[] {2131493485});
+            new int[] {R.layout.layout_label_title});
         // Views that carry an id but no binding expression, mapped to slots 25 to 32.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296856, 25);
-        sViewsWithIds.put(2131298095, 26);
-        sViewsWithIds.put(2131298061, 27);
-        sViewsWithIds.put(2131297981, 28);
-        sViewsWithIds.put(2131298074, 29);
-        sViewsWithIds.put(2131298065, 30);
-        sViewsWithIds.put(2131298553, 31);
-        sViewsWithIds.put(2131298263, 32);
+        sViewsWithIds.put(R.id.layout_his_parent_info_view25, 25);
+        sViewsWithIds.put(R.id.layout_his_parent_info_view26, 26);
+        sViewsWithIds.put(R.id.layout_his_parent_info_view27, 27);
+        sViewsWithIds.put(R.id.layout_his_parent_info_view28, 28);
+        sViewsWithIds.put(R.id.layout_his_parent_info_view29, 29);
+        sViewsWithIds.put(R.id.layout_his_parent_info_view30, 30);
+        sViewsWithIds.put(R.id.layout_his_parent_info_view31, 31);
+        sViewsWithIds.put(R.id.layout_his_parent_info_view32, 32);
     }
     // views
     @NonNull
@@ -543,11 +543,11 @@ public class LayoutHisParentInfoBindingImpl extends LayoutHisParentInfoBinding  
                 // the in-patient only views are hidden for other visits
                 inPatientVisibility = inPatient ? 0 : 8;
                 visitTypeLabelText = inPatient
-                        ? tvVisitTypeLabel.getResources().getString(2131821604)
-                        : tvVisitTypeLabel.getResources().getString(2131821612);
+                        ? tvVisitTypeLabel.getResources().getString(R.string.layout_his_parent_info_text_0424)
+                        : tvVisitTypeLabel.getResources().getString(R.string.layout_his_parent_info_text_042c);
                 visitTimeLabelText = inPatient
-                        ? tvVisitTimeLabel.getResources().getString(2131821606)
-                        : tvVisitTimeLabel.getResources().getString(2131821614);
+                        ? tvVisitTimeLabel.getResources().getString(R.string.layout_his_parent_info_text_0426)
+                        : tvVisitTimeLabel.getResources().getString(R.string.layout_his_parent_info_text_042e);
             } else {
                 inPatientVisibility = 0;
                 inPatient = false;
@@ -707,8 +707,8 @@ public class LayoutHisParentInfoBindingImpl extends LayoutHisParentInfoBinding  
                     dirtyFlags |= 0x1000000L;
                     dirtyFlags |= 0x400000000L;
             }
-            allergyTextColor = allergyIsEmpty ? getColorFromResource(tvAllergy, 2131099823)
-                    : getColorFromResource(tvAllergy, 2131099916);
+            allergyTextColor = allergyIsEmpty ? getColorFromResource(tvAllergy, R.color.color_allergy_empty)
+                    : getColorFromResource(tvAllergy, R.color.color_allergy_present);
         } else {
             allergyTextColor = 0;
             allergyIsEmpty = false;
@@ -733,7 +733,7 @@ public class LayoutHisParentInfoBindingImpl extends LayoutHisParentInfoBinding  
             if ((dirtyFlags & 0x8040L) != 0) {
                 int patientAge = patient != null ? patient.getAge() : 0;
                 // A null patient formats an age of 0, never null.
-                ageText = String.format(tvAge.getResources().getString(2131821485), Integer.valueOf(patientAge));
+                ageText = String.format(tvAge.getResources().getString(R.string.fragment_create_prescription_format_03ad), Integer.valueOf(patientAge));
             } else {
                 ageText = null;
             }
@@ -968,7 +968,7 @@ public class LayoutHisParentInfoBindingImpl extends LayoutHisParentInfoBinding  
         if ((dirtyFlags & 0x8001L) != 0) {
             // A null realIn is formatted as "", so the label text is still produced.
             String realInValue = realInIsNull ? "" : realIn;
-            realInText = String.format(tvRealIn.getResources().getString(2131821486), realInValue);
+            realInText = String.format(tvRealIn.getResources().getString(R.string.layout_his_parent_info_format_03ae), realInValue);
         } else {
             realInText = null;
         }
@@ -1022,9 +1022,9 @@ public class LayoutHisParentInfoBindingImpl extends LayoutHisParentInfoBinding  
         }
         // Title strings are fixed, so they are set only on a full rebind.
         if ((dirtyFlags & 0x8000L) != 0) {
-                titleLabelA.setTitle(getRoot().getResources().getString(2131821599));
-                titleLabelB.setTitle(getRoot().getResources().getString(2131821600));
-                titleLabelC.setTitle(getRoot().getResources().getString(2131821611));
+                titleLabelA.setTitle(getRoot().getResources().getString(R.string.layout_his_parent_info_title_041f));
+                titleLabelB.setTitle(getRoot().getResources().getString(R.string.layout_his_parent_info_title_0420));
+                titleLabelC.setTitle(getRoot().getResources().getString(R.string.layout_his_parent_info_title_042b));
         }
         if ((dirtyFlags & 0x8080L) != 0) {
                 mboundView10.setVisibility(showDetailVisibility);

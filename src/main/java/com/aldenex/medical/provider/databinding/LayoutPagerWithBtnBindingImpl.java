@@ -27,11 +27,11 @@ public class LayoutPagerWithBtnBindingImpl extends LayoutPagerWithBtnBinding {
     sIncludes.setIncludes(0, 
       new String[] {"layout_search"},
       new int[] {2},
-      new int[] {2131493501});
+      new int[] {R.layout.layout_search});
     sViewsWithIds = new SparseIntArray();
     // Slots 3 and 4 are found by view id, not by binding tag, so no expression writes to them.
     sViewsWithIds.put(R.id.title, 3);
-    sViewsWithIds.put(2131298575, 4);
+    sViewsWithIds.put(R.id.view_pager, 4);
   }
 
   @NonNull
@@ -248,7 +248,7 @@ public class LayoutPagerWithBtnBindingImpl extends LayoutPagerWithBtnBinding {
         }
         if ((dirtyFlags & 0x28L) != 0) {
             // Without search text the search layout shows a default string resource
-            searchTextEmptyingRootGetRe = ((searchTextNull) ? (getRoot().getResources().getString(2131822801)) : (searchText));
+            searchTextEmptyingRootGetRe = ((searchTextNull) ? (getRoot().getResources().getString(R.string.fragment_convenient_visit_requested_list_hint_08d1)) : (searchText));
         }
         if ((dirtyFlags & 0x30L) != 0) {
             // A null button text is shown as an empty string.
@@ -269,7 +269,7 @@ public class LayoutPagerWithBtnBindingImpl extends LayoutPagerWithBtnBinding {
     }
     if ((dirtyFlags & 0x20L) != 0) {
         // The icon depends on no variable, so it is set only on a full refresh.
-        this.searchLayout.setIcon(getDrawableFromResource(getRoot(), 2131230974));
+        this.searchLayout.setIcon(getDrawableFromResource(getRoot(), R.drawable.ic_search_gray));
     }
     if ((dirtyFlags & 0x22L) != 0) {
         this.searchLayout.getRoot().setVisibility(searchLayoutRootVISIBLEViewGONE);

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.aldenex.medical.provider.R;
 
 public class LayoutTitleCommentListBindingImpl extends LayoutTitleCommentListBinding {
   @Nullable
@@ -184,7 +185,7 @@ public class LayoutTitleCommentListBindingImpl extends LayoutTitleCommentListBin
         if ((dirtyFlags & 0xcL) != 0) {
             // A null comment falls back to a string resource read through the comment view. The
             // field stays null.
-            commentEmptyStringComment = ((commentNull) ? (commentView.getResources().getString(2131822429)) : (comment));
+            commentEmptyStringComment = ((commentNull) ? (commentView.getResources().getString(R.string.fragment_patient_health_record_text_075d)) : (comment));
         }
     }
     if ((dirtyFlags & 0x9L) != 0) {
