@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import api.ApiClient;
+import com.module.common.ui.R;
 import session2.UserSession;
 
 import com.module.common.RecyclerAdapter;
@@ -47,7 +48,7 @@ public class DataPlatformDiagnosisListFragment extends CommonDataListFragment<It
 
     @Override
     public String getEmptyText() {
-        return getString(2131821154);
+        return getString(R.string.fragment_data_platform_inspection_detail_title_0262);
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
+import com.module.common.ui.R;
 import session2.UserSession;
 
 import com.module.common.ui.base.ContentFragment;
@@ -34,7 +35,7 @@ public class DataPlatformExaminationDetailFragment extends ContentFragment {
         // Uses a fixed title when the procedure or its order extension is null.
         String title = procedure != null && procedure.getXdiOrderExtension() != null
                 ? procedure.getXdiOrderExtension().getExamItems()
-                : context.getString(2131822368);
+                : context.getString(R.string.data_platform_examination_detail_text_0720);
         builder.setTitle(title);
         builder.start(context);
     }
@@ -43,7 +44,7 @@ public class DataPlatformExaminationDetailFragment extends ContentFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         FragmentDataPlatformExaminationDetailBinding dataBinding = DataBindingUtil.
-                inflate(inflater, 2131492995, container, false);
+                inflate(inflater, R.layout.fragment_data_platform_examination_detail, container, false);
 
         dataBinding.setProcedure(UserSession.getInstance().getProcedure());
         return dataBinding.getRoot();

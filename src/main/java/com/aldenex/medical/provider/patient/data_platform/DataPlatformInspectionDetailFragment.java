@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.module.common.ui.R;
 import session2.UserSession;
 
 import com.module.common.RecyclerAdapter;
@@ -38,7 +39,7 @@ public class DataPlatformInspectionDetailFragment extends ContentFragment {
         // Uses a fixed title when the procedure or its order item is null.
         String title = procedure != null && procedure.getOrderItem() != null
                 ? procedure.getOrderItem().getDescription()
-                : context.getString(2131822370);
+                : context.getString(R.string.data_platform_inspection_detail_text_0722);
         builder.setTitle(title);
 
         builder.start(context);
@@ -48,7 +49,7 @@ public class DataPlatformInspectionDetailFragment extends ContentFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.
-                inflate(inflater, 2131492996, container, false);
+                inflate(inflater, R.layout.fragment_data_platform_inspection_detail, container, false);
 
         bindResultList();
         return binding.getRoot();

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import api.ApiClient;
+import com.module.common.ui.R;
 import com.module.util.ToastUtils;
 import session2.UserSession;
 
@@ -76,7 +77,7 @@ public class DataPlatformMedicalRecordListFragment extends CommonDataListFragmen
 
     @Override
     public String getEmptyText() {
-        return getString(2131821154);
+        return getString(R.string.fragment_data_platform_inspection_detail_title_0262);
     }
 
     @Override
@@ -152,7 +153,7 @@ public class DataPlatformMedicalRecordListFragment extends CommonDataListFragmen
      */
     public final void openRecord(ItemHisMedicalRecord record) {
         if (record == null) {
-            ToastUtils.show(context, getString(2131821594));
+            ToastUtils.show(context, getString(R.string.data_platform_medical_record_list_toast_041a));
             return;
         }
         showLoading();

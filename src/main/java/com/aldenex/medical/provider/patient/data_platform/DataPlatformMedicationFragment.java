@@ -64,7 +64,7 @@ public class DataPlatformMedicationFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, 2131492997, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_data_platform_medication, container, false);
         return binding.getRoot();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 
 import api.ApiClient;
 import api.ApiResponse;
+import com.module.common.ui.R;
 import session2.UserSession;
 
 import com.module.common.ui.base.ContentFragment;
@@ -46,7 +47,7 @@ public class DataPlatformPatientInfoFragment extends ContentFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, 2131493484, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.layout_his_parent_info, container, false);
         return binding.getRoot();
     }
 

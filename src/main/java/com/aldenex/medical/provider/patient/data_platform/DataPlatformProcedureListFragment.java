@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import api.ApiClient;
+import com.module.common.ui.R;
 import session2.UserSession;
 
 import com.module.common.RecyclerAdapter;
@@ -48,7 +49,7 @@ public class DataPlatformProcedureListFragment extends CommonDataListFragment<It
 
     @Override
     public String getEmptyText() {
-        return getString(2131821154);
+        return getString(R.string.fragment_data_platform_inspection_detail_title_0262);
     }
 
     @Override
@@ -125,8 +126,8 @@ public class DataPlatformProcedureListFragment extends CommonDataListFragment<It
      */
     public final void showReportUnavailableDialog() {
         BasicDialog.Builder<?> builder = new BasicDialog.Builder<>();
-        builder.setTitle(getString(2131821157))
-                .setMessage(getString(2131821158))
+        builder.setTitle(getString(R.string.data_platform_procedure_list_title_0265))
+                .setMessage(getString(R.string.data_platform_procedure_list_message_0266))
                 .setCancelable(false)
                 .create(context)
                 .show();

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
+import com.module.common.ui.R;
 import session2.UserSession;
 
 import com.google.android.material.tabs.TabLayout;
@@ -39,8 +40,8 @@ public class DataPlatformRecordPagerFragment extends ViewPagerFragment {
         // shown and nothing starts.
         if (patient == null || TextUtils.isEmpty(patient.getPatientResidentIDNormal())) {
             BasicDialog.Builder<?> builder = new BasicDialog.Builder<>();
-            builder.setTitle(context.getString(2131821558))
-                    .setMessage(context.getString(2131821618))
+            builder.setTitle(context.getString(R.string.data_platform_record_pager_title_03f6))
+                    .setMessage(context.getString(R.string.data_platform_record_pager_message_0432))
                     .create(context)
                     .show();
         } else {
@@ -51,7 +52,7 @@ public class DataPlatformRecordPagerFragment extends ViewPagerFragment {
 
             SecondActivity.Builder builder = new SecondActivity.Builder();
             builder.setFragment(viewPagerFragment);
-            builder.setTitle(context.getString(2131822375));
+            builder.setTitle(context.getString(R.string.data_platform_record_pager_title_0727));
             // onCreate reads this back from the arguments under the same "tabIndex" key, so the
             // two keys must match.
             builder.putExtra("tabIndex", tabIndex);
@@ -73,7 +74,7 @@ public class DataPlatformRecordPagerFragment extends ViewPagerFragment {
         // The view returned by super is discarded; this fragment's own inflated root is used
         // instead.
         super.onCreateView(inflater, container, savedInstanceState);
-        binding = DataBindingUtil.inflate(inflater, 2131492998, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_data_platform_record_pager, container, false);
         return binding.getRoot();
     }
 
