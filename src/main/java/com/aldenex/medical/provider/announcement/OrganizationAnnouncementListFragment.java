@@ -170,7 +170,7 @@ public class OrganizationAnnouncementListFragment extends ContentFragment {
             params.rightMargin = space;
         }
         image.setLayoutParams(params);
-        ImageLoader.load(image, url, null, ContextCompat.getDrawable(activity, 2131099827), false);
+        ImageLoader.load(image, url, null, ContextCompat.getDrawable(activity, R.color.color_image_placeholder), false);
     }
 
 }

@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.aldenex.medical.provider.R;
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.base.ContentFragment;
 import com.module.common.ui.base.SecondActivity;
@@ -67,8 +68,8 @@ public class ProcedureOrderDetailFragment extends ContentFragment {
         TitleConfig.Builder configBuilder = SecondActivity.createTitleConfigBuilder();
         configBuilder.setRightText("");
         configBuilder.setRightIconVisible(true);
-        configBuilder.setTitle(activity.getString(2131822663));
-        configBuilder.setRightIcon(2131231568);
+        configBuilder.setTitle(activity.getString(R.string.procedure_order_detail_title_0847));
+        configBuilder.setRightIcon(R.drawable.ic_title_more);
         configBuilder.setRightTextVisible(false);
         builder.setTitleConfig(configBuilder.build());
         builder.putExtra("procedureOrderGroupId", groupId);
@@ -93,7 +94,7 @@ public class ProcedureOrderDetailFragment extends ContentFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                              @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, 2131493059, parent, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_procedure_order_detail, parent, false);
         initViews();
         return binding.getRoot();
     }
@@ -122,7 +123,7 @@ public class ProcedureOrderDetailFragment extends ContentFragment {
     public void onRightIconClick(View anchorView) {
         MorePopup.Builder builder = new MorePopup.Builder();
         builder.setType(1);
-        builder.addItem(new ItemMore(2131231485, getString(2131822677), 2131099883));
+        builder.addItem(new ItemMore(R.drawable.ic_more_menu_item, getString(R.string.procedure_order_detail_text_0855), R.color.color_more_menu_text));
         builder.setOnItemClickListener((window, more) -> {
             refreshPaymentStatus();
             window.dismiss();
@@ -164,7 +165,7 @@ public class ProcedureOrderDetailFragment extends ContentFragment {
     private void initViews() {
         refreshLayout = binding.refreshLayout;
         ClassicsHeader classicsHeader = new ClassicsHeader(context);
-        classicsHeader.setAccentColor(context.getColor(2131099754));
+        classicsHeader.setAccentColor(context.getColor(R.color.color_refresh_accent));
         refreshLayout.setRefreshHeader(classicsHeader);
         RecyclerView recyclerView = binding.firstRecyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -212,11 +213,11 @@ public class ProcedureOrderDetailFragment extends ContentFragment {
     private void updateTitle(String procedureTypeXID) {
         String title = "";
         if (TextUtils.equals(procedureTypeXID, "5")) {
-            title = context.getString(2131822662,
-                    context.getString(2131822661));
+            title = context.getString(R.string.procedure_order_detail_text_0846,
+                    context.getString(R.string.procedure_order_detail_text_0845));
         } else if (TextUtils.equals(procedureTypeXID, "4")) {
-            title = context.getString(2131822662,
-                    context.getString(2131822665));
+            title = context.getString(R.string.procedure_order_detail_text_0846,
+                    context.getString(R.string.procedure_order_detail_text_0849));
         }
         titleConfig.setTitle(title);
     }

@@ -19,6 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.aldenex.medical.provider.R;
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.base.ContentFragment;
 import com.module.common.ui.base.SecondActivity;
@@ -107,7 +108,7 @@ public class SearchProcedureFragment extends ContentFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                              @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, 2131493086,
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_search_procedure,
                 parent, false);
         initViews();
         return binding.getRoot();
@@ -133,10 +134,10 @@ public class SearchProcedureFragment extends ContentFragment {
         searchInput = binding.etSearch;
         refreshLayout = binding.refreshLayout;
         ClassicsHeader classicsHeader = new ClassicsHeader(context);
-        classicsHeader.setAccentColor(context.getColor(2131099754));
+        classicsHeader.setAccentColor(context.getColor(R.color.color_refresh_accent));
         refreshLayout.setRefreshHeader(classicsHeader);
         ClassicsFooter classicsFooter = new ClassicsFooter(context);
-        classicsFooter.setAccentColor(context.getColor(2131099754));
+        classicsFooter.setAccentColor(context.getColor(R.color.color_refresh_accent));
         refreshLayout.setRefreshFooter(classicsFooter);
         refreshLayout.setEnableLoadMore(true);
         rePayRecycler = binding.recyclerView;

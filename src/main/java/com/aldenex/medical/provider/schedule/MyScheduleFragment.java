@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.aldenex.medical.provider.R;
 import session2.UserSession;
 import com.module.common.ui.dialog.ListSelectDialog;
 import com.module.data.api.ConvenientVisitApi;
@@ -97,7 +98,7 @@ public class MyScheduleFragment extends SingleFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, 2131493052, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_schedule, container, false);
 
         initViews();
 
@@ -137,7 +138,7 @@ public class MyScheduleFragment extends SingleFragment {
     public final void initViews() {
         refreshLayout = binding.refreshLayout;
 
-        ClassicsHeader refreshHeader = new ClassicsHeader(context).setAccentColor(context.getColor(2131099859));
+        ClassicsHeader refreshHeader = new ClassicsHeader(context).setAccentColor(context.getColor(R.color.color_schedule_refresh_accent));
         refreshLayout.setRefreshHeader(refreshHeader);
 
         // Refresh reruns the four loads but does not re-read services from the cache.
@@ -179,7 +180,7 @@ public class MyScheduleFragment extends SingleFragment {
      * Load service config from server
      */
     public final void loadServiceConfig() {
-        ConvenientVisitApi.getInstance().getServiceConfig(getString(2131822931), new ServiceConfigListener(this));
+        ConvenientVisitApi.getInstance().getServiceConfig(getString(R.string.my_schedule_text_0953), new ServiceConfigListener(this));
     }
 
 
@@ -249,7 +250,7 @@ public class MyScheduleFragment extends SingleFragment {
 
         if (slotLengthDialog == null) {
             ListSelectDialog.Builder<ItemScheduleSlotLength> builder = new ListSelectDialog.Builder<>();
-            builder.setTitle(getString(2131822388));
+            builder.setTitle(getString(R.string.my_schedule_title_0734));
             builder.setItems(slotLengthList);
             // The first entry starts selected, whatever slot length is currently in use.
             builder.setSelection(0);
@@ -296,7 +297,7 @@ public class MyScheduleFragment extends SingleFragment {
 
         SecondActivity.Builder<SpecialScheduleDayFragment> builder = new SecondActivity.Builder<>();
         builder.setFragment(SpecialScheduleDayFragment.class);
-        builder.setTitle(getString(2131822671));
+        builder.setTitle(getString(R.string.my_schedule_title_084f));
         builder.putBundle(option);
         builder.start(context);
     }
@@ -313,7 +314,7 @@ public class MyScheduleFragment extends SingleFragment {
 
         SecondActivity.Builder<ScheduleSettingFragment> builder = new SecondActivity.Builder<>();
         builder.setFragment(ScheduleSettingFragment.class);
-        builder.setTitle(getString(2131822671));
+        builder.setTitle(getString(R.string.my_schedule_title_084f));
         builder.putBundle(option);
         builder.start(context);
     }

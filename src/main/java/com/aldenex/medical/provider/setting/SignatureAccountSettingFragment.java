@@ -17,6 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
+import com.aldenex.medical.provider.R;
 import com.module.data.api.VisitService;
 import session2.UserSession;
 
@@ -53,7 +54,7 @@ public class SignatureAccountSettingFragment extends ContentFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, 2131493098, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_signature_account, container, false);
         signatureView = binding.signatureImage;
         return binding.getRoot();
     }
@@ -102,7 +103,7 @@ public class SignatureAccountSettingFragment extends ContentFragment {
         if (selectorDialog == null) {
             // Built once and reused on later taps, with the first entry preselected.
             selectorDialog = new BottomRecyclerSelectorDialog.Builder<ItemRecyclerSelector>()
-                    .setTitle(getString(2131822509))
+                    .setTitle(getString(R.string.signature_account_setting_title_07ad))
                     .setViewHeightRatio(3)
                     .setItemList(itemList)
                     .setSelectedPosition(0)
@@ -120,9 +121,9 @@ public class SignatureAccountSettingFragment extends ContentFragment {
         if (inputDialog == null) {
             // Built once and reused; input is limited to 18 characters.
             inputDialog = new InputDialog.Builder<>()
-                    .setTitle(getString(2131821558))
-                    .setHint(getString(2131823276))
-                    .setConfirmText(getString(2131823275))
+                    .setTitle(getString(R.string.data_platform_record_pager_title_03f6))
+                    .setHint(getString(R.string.signature_account_setting_hint_0aac))
+                    .setConfirmText(getString(R.string.signature_account_setting_confirm_0aab))
                     .setInputLimit(18, false)
                     .setOnConfirmListener(new InputCallback(this))
                     .build(context);
@@ -152,7 +153,7 @@ public class SignatureAccountSettingFragment extends ContentFragment {
     public static void start(Context context) {
         SecondActivity.Builder config = new SecondActivity.Builder();
         config.setFragment(SignatureAccountSettingFragment.class);
-        config.setTitle(context.getString(2131821492));
+        config.setTitle(context.getString(R.string.signature_account_setting_title_03b4));
         config.start(context);
     }
 

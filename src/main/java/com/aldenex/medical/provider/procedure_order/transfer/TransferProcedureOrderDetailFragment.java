@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.aldenex.medical.provider.R;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import com.module.data.api.VisitService;
@@ -60,8 +61,8 @@ public class TransferProcedureOrderDetailFragment extends ContentFragment {
         SecondActivity.Builder activityConfig = new SecondActivity.Builder();
         activityConfig.setFragment(TransferProcedureOrderDetailFragment.class);
         TitleConfig.Builder titleConfigBuilder = SecondActivity.titleConfigBuilder();
-        titleConfigBuilder.setTitle(context.getString(2131822738));
-        titleConfigBuilder.setRightIcon(2131231568);
+        titleConfigBuilder.setTitle(context.getString(R.string.transfer_procedure_order_detail_title_0892));
+        titleConfigBuilder.setRightIcon(R.drawable.ic_title_more);
         titleConfigBuilder.setRightEnabled(false);
         activityConfig.setTitleConfig(titleConfigBuilder.build());
         // This key must match the one read back in onCreate, otherwise procedureOrderGroupId stays
@@ -86,7 +87,7 @@ public class TransferProcedureOrderDetailFragment extends ContentFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, 2131493111, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_transfer_procedure_order_detail, container, false);
         initViews();
         return binding.getRoot();
     }
@@ -128,7 +129,7 @@ public class TransferProcedureOrderDetailFragment extends ContentFragment {
 
     public final void initViews() {
         refreshLayout = binding.refreshLayout;
-        refreshLayout.setRefreshHeader(new ClassicsHeader(context).setAccentColor(context.getColor(2131099754)));
+        refreshLayout.setRefreshHeader(new ClassicsHeader(context).setAccentColor(context.getColor(R.color.color_refresh_accent)));
         RecyclerView projectRecyclerView = binding.secondRecyclerView;
         projectRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         projectAdapter = new RecyclerAdapter<>();
@@ -167,8 +168,8 @@ public class TransferProcedureOrderDetailFragment extends ContentFragment {
     public void onTitleRightClick(View v) {
         ListPopMenu.Builder builder = new ListPopMenu.Builder();
         builder.setItemLayout(1);
-        builder.addItem(new ItemMore(2131231485,
-                getString(2131822677), 2131099883));
+        builder.addItem(new ItemMore(R.drawable.ic_more_menu_item,
+                getString(R.string.procedure_order_detail_text_0855), R.color.color_more_menu_text));
         // The menu holds a single item, so any click runs the action without checking which item
         // was chosen.
         builder.setListener((popupWindow, itemMore) -> {

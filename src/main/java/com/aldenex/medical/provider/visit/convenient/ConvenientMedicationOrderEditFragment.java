@@ -15,6 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
+import com.aldenex.medical.provider.R;
 import session2.UserSession;
 import com.module.common.ui.dialog.OnPickListener;
 import com.module.common.ui.dialog.PickerDialog;
@@ -68,7 +69,7 @@ public class ConvenientMedicationOrderEditFragment extends SingleFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, 2131492991, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_convenient_medication_order_edit, container, false);
 
         initDialogs();
 
@@ -175,7 +176,7 @@ public class ConvenientMedicationOrderEditFragment extends SingleFragment {
 
     public final void validateAndSubmit() {
         if (medicationOrder == null || TextUtils.isEmpty(medicationOrder.getOrderId())) {
-            ToastUtils.show(getActivity(), getString(2131822603));
+            ToastUtils.show(getActivity(), getString(R.string.convenient_medication_order_edit_toast_080b));
             return;
         }
 
@@ -188,23 +189,23 @@ public class ConvenientMedicationOrderEditFragment extends SingleFragment {
             dosage = 0;
         }
         if (TextUtils.isEmpty(dosageString) || dosage == 0) {
-            ToastUtils.show(getActivity(), getString(2131822600));
+            ToastUtils.show(getActivity(), getString(R.string.convenient_medication_order_edit_toast_0808));
             return;
         }
 
         // 检查剂量单位、频率、给药途径已选择
         if (TextUtils.isEmpty(medicationOrder.getDoseUnitId())) {
-            ToastUtils.show(getActivity(), getString(2131822601));
+            ToastUtils.show(getActivity(), getString(R.string.convenient_medication_order_edit_toast_0809));
             return;
         }
 
         if (TextUtils.isEmpty(medicationOrder.getFrequencyId())) {
-            ToastUtils.show(getActivity(), getString(2131822605));
+            ToastUtils.show(getActivity(), getString(R.string.convenient_medication_order_edit_toast_080d));
             return;
         }
 
         if (TextUtils.isEmpty(medicationOrder.getRouteId())) {
-            ToastUtils.show(getActivity(), getString(2131822610));
+            ToastUtils.show(getActivity(), getString(R.string.convenient_medication_order_edit_toast_0812));
             return;
         }
 
@@ -212,7 +213,7 @@ public class ConvenientMedicationOrderEditFragment extends SingleFragment {
         medicationOrder.setDose(Double.valueOf(dosageString));
         // Arguments go in this order: dose, unit, route, frequency. Entering "2" puts "2.0" in the
         // text.
-        medicationOrder.setDisplayManual(String.format(context.getString(2131821682),
+        medicationOrder.setDisplayManual(String.format(context.getString(R.string.convenient_medication_order_edit_format_0472),
                     String.valueOf(medicationOrder.getDose()),
                     medicationOrder.getDoseUnit(),
                     medicationOrder.getRoute(),
@@ -234,7 +235,7 @@ public class ConvenientMedicationOrderEditFragment extends SingleFragment {
          * 剂量
          */
         PickerDialog<ItemMedicationFieldsSection> dialog1 = new PickerDialog<>(context);
-        dialog1.setTitleText(getString(2131821179));
+        dialog1.setTitleText(getString(R.string.convenient_medication_order_edit_title_027b));
         dialog1.setOnPickListener((OnPickListener<ItemMedicationFieldsSection>) item -> {
             if (item == null) {
                 Log.e(logTag, "doseDialog: item is null");
@@ -249,7 +250,7 @@ public class ConvenientMedicationOrderEditFragment extends SingleFragment {
          * 频率
          */
         PickerDialog<ItemMedicationFieldsSection> dialog2 = new PickerDialog<>(context);
-        dialog2.setTitleText(getString(2131821181));
+        dialog2.setTitleText(getString(R.string.convenient_medication_order_edit_title_027d));
         dialog2.setOnPickListener((OnPickListener<ItemMedicationFieldsSection>) item -> {
             if (item == null) {
                 Log.e(logTag, "frequencyDialog: item is null");
@@ -264,7 +265,7 @@ public class ConvenientMedicationOrderEditFragment extends SingleFragment {
          * 给药途径
          */
         PickerDialog<ItemMedicationFieldsSection> dialog3 = new PickerDialog<>(context);
-        dialog3.setTitleText(getString(2131821187));
+        dialog3.setTitleText(getString(R.string.convenient_medication_order_edit_title_0283));
         dialog3.setOnPickListener((OnPickListener<ItemMedicationFieldsSection>) item -> {
             if (item == null) {
                 Log.e(logTag, "routeDialog: item is null");
@@ -287,7 +288,7 @@ public class ConvenientMedicationOrderEditFragment extends SingleFragment {
         // Without a sale order id no request is sent, medicationFields stays null, and showDialog
         // never opens a picker.
         if (TextUtils.isEmpty(saleOrderId)) {
-            showMessage(getString(2131821051));
+            showMessage(getString(R.string.convenient_medication_order_edit_message_01fb));
             return;
         }
 
@@ -424,7 +425,7 @@ public class ConvenientMedicationOrderEditFragment extends SingleFragment {
     public static void launch(Context context, String visitXid) {
         SecondActivity.Builder<ConvenientMedicationOrderEditFragment> builder = new SecondActivity.Builder<>();
         builder.setFragment(ConvenientMedicationOrderEditFragment.class);
-        builder.setTitle(context.getString(2131822606));
+        builder.setTitle(context.getString(R.string.convenient_medication_order_edit_title_080e));
         builder.putString("visitXID", visitXid);
         builder.start(context);
     }

@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.aldenex.medical.provider.R;
 import com.module.data.api.ConvenientVisitApi;
 import api.ApiCallback;
 import com.module.util.ToastUtils;
@@ -62,7 +63,7 @@ public class ConvenientVisitOrderDetailEdit2Fragment extends SingleFragment {
     public static void start(Context context, String saleOrderGroupId, String visitXid) {
         SecondActivity.Builder<ConvenientVisitOrderDetailEdit2Fragment> intent = new SecondActivity.Builder<>();
         intent.setFragment(ConvenientVisitOrderDetailEdit2Fragment.class);
-        intent.setTitle(context.getString(2131821012));
+        intent.setTitle(context.getString(R.string.convenient_visit_order_detail_edit2_title_01d4));
 
         intent.putExtra("extra_sale_order_group_id", saleOrderGroupId);
         intent.putExtra("extra_visit_xid", visitXid);
@@ -105,7 +106,7 @@ public class ConvenientVisitOrderDetailEdit2Fragment extends SingleFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The adapters are created here, before onViewCreated, because bindListeners attaches
         // listeners to them and would fail on null adapters.
-        binding = DataBindingUtil.inflate(inflater, 2131492994, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_convenient_visit_order_detail_edit2, container, false);
         initRecyclerViews();
         return binding.getRoot();
     }
@@ -142,7 +143,7 @@ public class ConvenientVisitOrderDetailEdit2Fragment extends SingleFragment {
             // Hands the current diagnoses to the search screen through the shared cache before
             // opening it.
             UserSession.getInstance().setDiagnosisList(diagnoses);
-            DiagnosisSearchFragment.startForResult(host, getString(2131821154), 1, false, 1);
+            DiagnosisSearchFragment.startForResult(host, getString(R.string.fragment_data_platform_inspection_detail_title_0262), 1, false, 1);
         });
 
         diagnosisAdapter.setHolderListener(new DiagnosisAdapterListener(this));
@@ -193,9 +194,9 @@ public class ConvenientVisitOrderDetailEdit2Fragment extends SingleFragment {
     }
 
     public final void showSignatureHint() {
-        String hint = getString(2131822579);
+        String hint = getString(R.string.convenient_visit_order_detail_edit2_text_07f3);
         HintDialog.Builder builder = new HintDialog.Builder();
-        builder.setTitle(getString(2131821474));
+        builder.setTitle(getString(R.string.convenient_visit_order_detail_edit2_title_03a2));
         builder.setMessage(hint);
         builder.setOnConfirmListener((v) -> {
             // medicationOrderConfig is dereferenced here without a check, so this dialog must only
@@ -225,8 +226,8 @@ public class ConvenientVisitOrderDetailEdit2Fragment extends SingleFragment {
         // The dialog is built once and reused on later calls.
         if (inputDialog == null) {
             InputDialog.Builder builder = new InputDialog.Builder();
-            builder.setTitle(getString(2131821976));
-            builder.setHint(getString(2131821975));
+            builder.setTitle(getString(R.string.convenient_visit_order_detail_edit2_title_0598));
+            builder.setHint(getString(R.string.convenient_visit_order_detail_edit2_hint_0597));
             // 2 is InputType.TYPE_CLASS_NUMBER, which gives a numeric keypad for the mobile code.
             builder.setInputType(2);
             builder.setOnConfirmListener(new InputDialogListener(this));
@@ -302,7 +303,7 @@ public class ConvenientVisitOrderDetailEdit2Fragment extends SingleFragment {
         String mobileCode = config.getInputText();
         // An empty code shows a toast and returns without dismissing, so the user can type again.
         if (TextUtils.isEmpty(mobileCode)) {
-            ToastUtils.show(context, getString(2131823336));
+            ToastUtils.show(context, getString(R.string.convenient_visit_order_detail_edit2_toast_0ae8));
             return;
         }
         dialog.dismiss();

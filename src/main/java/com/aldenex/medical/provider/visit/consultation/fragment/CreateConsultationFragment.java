@@ -117,7 +117,7 @@ public class CreateConsultationFragment extends ContentFragment {
     public static void startWithPatient(Context context, String patientId, boolean switchEnabled) {
         SecondActivity.IntentBuilder builder = new SecondActivity.IntentBuilder();
         builder.setFragment(CreateConsultationFragment.class);
-        builder.setTitle(context.getString(2131821000));
+        builder.setTitle(context.getString(R.string.create_consultation_title_01c8));
         // patientId is null when opened through start(). loadPatientInfo then skips loading.
         builder.putString("patientId", patientId);
         builder.putBoolean("switchPatientEnabled", switchEnabled);
@@ -213,7 +213,7 @@ public class CreateConsultationFragment extends ContentFragment {
         binding.visitLength.setOnClickListener(v -> {
             if (dialogSelector == null) {
                 dialogSelector = new BottomRecyclerSelectorDialog.Builder<ItemRecyclerSelector>()
-                        .setTitle(getString(2131821033))
+                        .setTitle(getString(R.string.create_consultation_title_01e9))
                         .setSpanCount(3)
                         .setItemList(selectorItems)
                         .setSelectMode(1)
@@ -227,7 +227,7 @@ public class CreateConsultationFragment extends ContentFragment {
         providersAdapter.setHolderListener(new ProviderBindListener(this));
         binding.patientEngaged.setOnClickListener(v -> {
             if (selectedPatient == null) {
-                ToastUtils.show(context, getString(2131821020));
+                ToastUtils.show(context, getString(R.string.create_consultation_toast_01dc));
                 // Without a patient the radio button is unchecked again, so neither option stays
                 // selected.
                 binding.engageGroup.clearCheck();
@@ -243,13 +243,13 @@ public class CreateConsultationFragment extends ContentFragment {
                 providersAdapter.notifyItemInserted(1);
                 removeProviderSlotIfFull();
             } else {
-                ToastUtils.show(context, getString(2131821086, maxProviders));
+                ToastUtils.show(context, getString(R.string.create_consultation_toast_021e, maxProviders));
                 binding.engageGroup.clearCheck();
             }
         });
         binding.patientNotEngaged.setOnClickListener(v -> {
             if (selectedPatient == null) {
-                ToastUtils.show(context, getString(2131821020));
+                ToastUtils.show(context, getString(R.string.create_consultation_toast_01dc));
                 binding.engageGroup.clearCheck();
                 return;
             }
@@ -266,12 +266,12 @@ public class CreateConsultationFragment extends ContentFragment {
     }
 
     public final void loadSelectors() {
-        String[] types = getResources().getStringArray(2130903042);
+        String[] types = getResources().getStringArray(R.array.consultation_types);
 
         for (String type : types) {
             // The suffix is for display only. XID keeps the raw entry, which is sent as the
             // appointment length.
-            String text = String.format(Locale.getDefault(), "%s%s", type, getString(2131822117));
+            String text = String.format(Locale.getDefault(), "%s%s", type, getString(R.string.create_consultation_format_0625));
 
             ItemRecyclerSelector selector = new ItemRecyclerSelector(text);
             selector.setXID(type);
@@ -283,23 +283,23 @@ public class CreateConsultationFragment extends ContentFragment {
     public final void submitConsultation() {
         // Fields are checked in order. The first failure shows its message and stops the submit.
         if (TextUtils.isEmpty(patientId) || selectedPatient == null) {
-            showMessage(context.getString(2131820995));
+            showMessage(context.getString(R.string.create_consultation_message_01c3));
             return;
         }
 
         if (binding.getDate() == null || TextUtils.isEmpty(binding.getDate())) {
-            showMessage(context.getString(2131820989));
+            showMessage(context.getString(R.string.create_consultation_message_01bd));
             return;
         }
 
         if (binding.getTimeLength() == null || TextUtils.isEmpty(binding.getTimeLength())) {
-            showMessage(context.getString(2131820990));
+            showMessage(context.getString(R.string.create_consultation_message_01be));
             return;
         }
 
         String priceText = binding.getPrice();
         if (priceText == null || TextUtils.isEmpty(priceText.trim())) {
-            showMessage(context.getString(2131820992));
+            showMessage(context.getString(R.string.create_consultation_message_01c0));
             return;
         }
 
@@ -311,37 +311,37 @@ public class CreateConsultationFragment extends ContentFragment {
             price = Double.parseDouble(priceText);
         } catch (NumberFormatException e) {
             Log.e("CreateConsultation", "createConsultationVisit: format " + e);
-            showMessage(context.getString(2131820993));
+            showMessage(context.getString(R.string.create_consultation_message_01c1));
             return;
         }
 
         // Zero is accepted; only negative prices are rejected.
         if (price < 0) {
-            showMessage(context.getString(2131820992));
+            showMessage(context.getString(R.string.create_consultation_message_01c0));
             return;
         }
 
         String reason = binding.getReason();
         if (reason == null || TextUtils.isEmpty(reason.trim())) {
-            showMessage(context.getString(2131820994));
+            showMessage(context.getString(R.string.create_consultation_message_01c2));
             return;
         }
 
         if (!binding.patientEngaged.isChecked() && !binding.patientNotEngaged.isChecked()) {
-            showMessage(context.getString(2131820991));
+            showMessage(context.getString(R.string.create_consultation_message_01bf));
             return;
         }
 
         // providers always holds the creator, so a size of 1 means no other provider was added. At
         // least one is required.
         if (CollectionUtils.isEmpty(providers) || providers.size() == 1) {
-            showMessage(context.getString(2131821083));
+            showMessage(context.getString(R.string.create_consultation_message_021b));
             return;
         }
 
         String description = binding.getDescription();
         if (description == null || TextUtils.isEmpty(description.trim())) {
-            showMessage(context.getString(2131820988));
+            showMessage(context.getString(R.string.create_consultation_message_01bc));
             return;
         }
 
@@ -514,7 +514,7 @@ public class CreateConsultationFragment extends ContentFragment {
 
     public void bindProviderHolder(RecyclerHolder holder) {
         int currType = holder.getItemViewType();
-        if (2131493372 == currType) {
+        if (R.layout.item_provider_add == currType) {
             holder.itemView.setOnClickListener(v -> {
                 // The slot is not counted as a member. Example: max 5 with [creator, p, slot]
                 // allows 5 - 3 + 1 = 3 more.
@@ -527,14 +527,14 @@ public class CreateConsultationFragment extends ContentFragment {
                 UserSession.getInstance().setSelectedProviderIds(ids);
                 SelectProviderListFragment.startWithOptions(
                         context,
-                        getString(2131823187),
+                        getString(R.string.create_consultation_text_0a53),
                         true,
                         true,
                         allowedExtras,
                         providerLauncher
                 );
             });
-        } else if (2131493171 == currType) {
+        } else if (R.layout.item_consultation_provider == currType) {
             final ItemConsultationProviderBinding itemBinding = (ItemConsultationProviderBinding) holder.getBinding();
             // Captured at bind time. The click removes this provider from both lists.
             final ItemProvider consultationProvider = itemBinding.getProvider();
@@ -545,7 +545,7 @@ public class CreateConsultationFragment extends ContentFragment {
                 providersAdapter.notifyItemRemoved(index);
                 addProviderSlotIfRoom();
             });
-        } else if (2131493170 == currType) {
+        } else if (R.layout.item_consultation_patient == currType) {
             holder.itemView.setOnClickListener(v -> {
                 // Keeps the radio group in step with the patient tile being removed from the grid.
                 binding.patientNotEngaged.setChecked(true);
@@ -567,9 +567,9 @@ public class CreateConsultationFragment extends ContentFragment {
 
     public void bindPictureHolder(RecyclerHolder holder) {
         int currType = holder.getItemViewType();
-        if (2131493282 == currType) {
+        if (R.layout.item_picture_add == currType) {
             holder.itemView.setOnClickListener(v -> pickImages());
-        } else if (2131493358 == currType) {
+        } else if (R.layout.item_picture_medium_add == currType) {
             final ItemPictureMediumAddBinding binding1 = (ItemPictureMediumAddBinding) holder.getBinding();
             final ItemPicture picture = binding1.getPicture();
             binding1.delete.setOnClickListener(v -> {
