@@ -108,7 +108,7 @@ public class PatientApi extends BaseHttpClient {
      * Runs when INSTANCE is created, so the global filter is in place from class load onward.
      */
     public PatientApi() {
-        RxJavaPlugins.setErrorHandler(throwable -> logUndeliverable((Throwable) throwable));
+        RxJavaPlugins.setErrorHandler(throwable -> logUndeliverable(throwable));
         // GlobalFilterHolder holds one static filter, so each new PatientApi replaces the filter
         // set by the previous one.
         GlobalFilterHolder.setFilter(result -> isExpiredResponse(result));
@@ -1418,12 +1418,12 @@ public class PatientApi extends BaseHttpClient {
         Observable.mergeArray(service.getConfigurationsByXids(organizationId, new String[]{configKey})
                         .map(result -> ((BaseResponse) result).fillRes())
                         .observeOn(Schedulers.io())
-                        .map(result -> putAllConfigThird(config, (HttpResult) result)),
+                        .map(result -> putAllConfigThird(config, result)),
                 service.getProviderAccessElement(permissionKey)
                         .map(result -> ((BaseResponse) result).fillRes())
                         .observeOn(Schedulers.io())
-                        .map(result -> putKeyedValue(config, permissionKey, (HttpResult) result)))
-                .flatMap(result -> emitReferralConfig(config, (HttpResult) result))
+                        .map(result -> putKeyedValue(config, permissionKey, result)))
+                .flatMap(result -> emitReferralConfig(config, result))
                 .compose(createResponseTransformer())
                 .compose(getRequestTransformer())
                 .subscribe(createObserver(callback));
@@ -1435,7 +1435,7 @@ public class PatientApi extends BaseHttpClient {
      */
     public void loadFlagAndSend(final String message, final boolean enabled, final HttpCallback callback) {
         Observable.just(enabled)
-                .flatMap(result -> chooseSourceByNameFlag(message, (Boolean) result))
+                .flatMap(result -> chooseSourceByNameFlag(message, result))
                 .map(result -> ((BaseResponse) result).fillRes())
                 .compose(getRequestTransformer())
                 .subscribe(createObserver(callback));
@@ -1451,37 +1451,37 @@ public class PatientApi extends BaseHttpClient {
         Observable groupSend = service.isBatchSendAuthorized()
                 .map(result -> ((BaseResponse) result).fillRes())
                 .observeOn(Schedulers.io())
-                .map(result -> putBooleanFlagByKey(config, (HttpResult) result));
+                .map(result -> putBooleanFlagByKey(config, result));
         Observable configs = service.getConfigurationsByXids(null, names)
                 .map(result -> ((BaseResponse) result).fillRes())
                 .observeOn(Schedulers.io())
-                .map(result -> putAllConfigFifth(config, (HttpResult) result));
+                .map(result -> putAllConfigFifth(config, result));
         Observable consultation = service.getProviderAccessElement("createConsultation")
                 .map(result -> ((BaseResponse) result).fillRes())
                 .observeOn(Schedulers.io())
-                .map(result -> putCreateConsultation(config, (HttpResult) result));
+                .map(result -> putCreateConsultation(config, result));
         Observable followupPlan = service.getAccessElement("followupPlan")
                 .map(result -> ((BaseResponse) result).fillRes())
                 .observeOn(Schedulers.io())
-                .map(result -> putFollowupPlan(config, (HttpResult) result));
+                .map(result -> putFollowupPlan(config, result));
         Observable connection = service.isConversationEnabled(patientId)
                 .map(result -> ((BaseResponse) result).fillRes())
                 .observeOn(Schedulers.io())
-                .map(result -> putPatientConnectionFlag(config, (HttpResult) result));
+                .map(result -> putPatientConnectionFlag(config, result));
         // The referral permission is stored under "500500003-3", not under "referral".
         // putXidTenFlag in loadProviderMainConfig writes the same key.
         Observable referral = service.getProviderAccessElement("referral")
                 .map(result -> ((BaseResponse) result).fillRes())
                 .observeOn(Schedulers.io())
-                .map(result -> putXidTenFlagAgain(config, (HttpResult) result));
+                .map(result -> putXidTenFlagAgain(config, result));
         Observable externalProcedure = service.isExternalProcedureOrderEnabled(patientId)
                 .map(result -> ((BaseResponse) result).fillRes())
                 .observeOn(Schedulers.io())
-                .map(result -> putExternalProcedureFlag(config, (HttpResult) result));
+                .map(result -> putExternalProcedureFlag(config, result));
         Observable shortVideo = service.isMedicalRecordInformationViewable()
                 .map(result -> ((BaseResponse) result).fillRes())
                 .observeOn(Schedulers.io())
-                .map(result -> putShortVideoFlag(config, (HttpResult) result));
+                .map(result -> putShortVideoFlag(config, result));
         List sources = new ArrayList<>();
         sources.add(groupSend);
         sources.add(configs);
@@ -1504,21 +1504,21 @@ public class PatientApi extends BaseHttpClient {
         // directly.
         Observable referral = service.getProviderAccessElement("referral")
                 .map(result -> ((BaseResponse) result).fillRes())
-                .map(result -> putXidTenFlag(config, (HttpResult) result))
+                .map(result -> putXidTenFlag(config, result))
                 .subscribeOn(Schedulers.io());
         Observable configs = service.getConfigurationsByXids(null, configKeys)
                 .map(result -> ((BaseResponse) result).fillRes())
-                .map(result -> putAllConfigFromResult(config, (HttpResult) result))
+                .map(result -> putAllConfigFromResult(config, result))
                 .subscribeOn(Schedulers.io());
         Observable drg = service.getDrgConfiguration()
                 .map(result -> ((BaseResponse) result).fillRes())
-                .map(result -> putDrgConfig(config, (HttpResult) result))
+                .map(result -> putDrgConfig(config, result))
                 .subscribeOn(Schedulers.io());
         // The organization id is read from UserSession when this method is called, not when the
         // request completes.
         Observable cockpit = service.getMovingCockpit(cockpitType, UserSession.getInstance().getOrganizationId())
                 .map(result -> ((BaseResponse) result).fillRes())
-                .map(result -> putMovingCockpitConfig(config, (HttpResult) result))
+                .map(result -> putMovingCockpitConfig(config, result))
                 .subscribeOn(Schedulers.io());
         Observable.mergeArray(referral, configs, drg,
                 Observable.defer(() -> accompanyCardSource())
@@ -1527,11 +1527,11 @@ public class PatientApi extends BaseHttpClient {
                         .subscribeOn(Schedulers.io()),
                 service.getMenuAliasConfiguration(null, ModuleAliases.allAliases)
                         .map(result -> ((BaseResponse) result).fillRes())
-                        .map(result -> putMenuAliases(config, (HttpResult) result))
+                        .map(result -> putMenuAliases(config, result))
                         .subscribeOn(Schedulers.io()),
                 service.listViewableAccessKeys(featureKeys)
                         .map(result -> ((BaseResponse) result).fillRes())
-                        .map(result -> putTrueFlagsFromList(config, (HttpResult) result))
+                        .map(result -> putTrueFlagsFromList(config, result))
                         .subscribeOn(Schedulers.io()),
                 cockpit)
                 .flatMap(result -> emitProviderMainConfig(config, (HttpResult) result))
@@ -1561,12 +1561,12 @@ public class PatientApi extends BaseHttpClient {
         Observable.mergeArray(service.getConfigurationsByXids(null, resource)
                         .map(result -> ((BaseResponse) result).fillRes())
                         .observeOn(Schedulers.io())
-                        .map(result -> putAllConfigFourth(config, (HttpResult) result)),
+                        .map(result -> putAllConfigFourth(config, result)),
                 service.listViewableAccessKeys(names)
                         .map(result -> ((BaseResponse) result).fillRes())
                         .observeOn(Schedulers.io())
-                        .map(result -> putTrueFlagsFromListAgain(config, (HttpResult) result)))
-                .flatMap(result -> emitGroupDataConfig(config, (HttpResult) result))
+                        .map(result -> putTrueFlagsFromListAgain(config, result)))
+                .flatMap(result -> emitGroupDataConfig(config, result))
                 .compose(createResponseTransformer())
                 .compose(getRequestTransformer())
                 .subscribe(createObserver(callback));
@@ -1579,12 +1579,12 @@ public class PatientApi extends BaseHttpClient {
         Observable.mergeArray(service.listViewableAccessKeys(new String[]{"Telecardiology", "outgoingTelecardiologyReferral"})
                         .map(result -> ((BaseResponse) result).fillRes())
                         .observeOn(Schedulers.io())
-                        .map(result -> putTrueFlagsFromListThird(config, (HttpResult) result)),
+                        .map(result -> putTrueFlagsFromListThird(config, result)),
                 service.getConfigurationsByXids(null, new String[]{"500400088", "500500127", "500500007"})
                         .map(result -> ((BaseResponse) result).fillRes())
                         .observeOn(Schedulers.io())
-                        .map(result -> putAllConfigSecond(config, (HttpResult) result)))
-                .flatMap(result -> emitTelecardiologyConfig(config, (HttpResult) result))
+                        .map(result -> putAllConfigSecond(config, result)))
+                .flatMap(result -> emitTelecardiologyConfig(config, result))
                 .compose(createResponseTransformer())
                 .compose(getRequestTransformer())
                 .subscribe(createObserver(callback));
@@ -1654,7 +1654,7 @@ public class PatientApi extends BaseHttpClient {
     public void loadHisVisitPatients(final HisVisitPatientRequest request, final boolean markEmergency, final HttpCallback callback) {
         service.listVisitsByProviderAndType(request)
                 .map(result -> ((BaseResponse) result).fillRes())
-                .flatMap(result -> chooseHisVisitResult(markEmergency, callback, (HttpResult) result))
+                .flatMap(result -> chooseHisVisitResult(markEmergency, callback, result))
                 .compose(createResponseTransformer())
                 .compose(getRequestTransformer())
                 .subscribe(createObserver(callback));

@@ -40,7 +40,7 @@ public class AppointmentPresenter extends ApiErrorHandler {
     public final NetworkManager.NetworkListener refreshListener = new NetworkManager.NetworkListener() {
         @Override
         public void onBaseUrlChanged() {
-            AppointmentPresenter.this.api = (AppointmentApi) NetworkManager.getRetrofit().create(AppointmentApi.class);
+            AppointmentPresenter.this.api = NetworkManager.getRetrofit().create(AppointmentApi.class);
         }
     };
 
@@ -82,7 +82,7 @@ public class AppointmentPresenter extends ApiErrorHandler {
     public void getAppointmentList(boolean allHint, String patientId, String filterKey,
                                    String organizationId,
                                    final HttpCallback callback) {
-      Observable.just(allHint).flatMap(x -> selectAppointmentList(patientId, organizationId, (Boolean) x)).map(x -> ((BaseResponse) x).fillRes()).flatMap(x -> filterAppointments(filterKey, callback, (HttpResult) x)).compose(getRequestTransformer()).compose(createResponseTransformer()).subscribe(createObserver(callback));
+      Observable.just(allHint).flatMap(x -> selectAppointmentList(patientId, organizationId, x)).map(x -> ((BaseResponse) x).fillRes()).flatMap(x -> filterAppointments(filterKey, callback, (HttpResult) x)).compose(getRequestTransformer()).compose(createResponseTransformer()).subscribe(createObserver(callback));
     }
 
     /**
@@ -207,7 +207,7 @@ public class AppointmentPresenter extends ApiErrorHandler {
      * Registers refreshListener, so calling init again adds another listener.
      */
     public void init() {
-        api = (AppointmentApi) NetworkManager.getRetrofit().create(AppointmentApi.class);
+        api = NetworkManager.getRetrofit().create(AppointmentApi.class);
         NetworkManager.addListener(this.refreshListener);
     }
     /**
@@ -218,7 +218,7 @@ public class AppointmentPresenter extends ApiErrorHandler {
       // The steps are: read the config flag for key, possibly check the fever outpatient
       // department, check the survey, then invert the answer. For example, department check true
       // gives validType "0"; if the survey then exists (true), the callback gets false.
-      InvoiceService.getInstance().buildConfigList(organizationId, new String[]{key}).map(x -> ((BaseResponse) x).fillRes()).flatMap(x1 -> { return handleProviderResult(key, organizationId, departmentId, callback, (HttpResult) x1); }).map(x -> ((BaseResponse)x).fillRes()).flatMap(x1 -> { return checkSurveyExist(organizationId, patientId, (HttpResult) x1); }).map(x -> ((BaseResponse)x).fillRes()).map(x -> { return invertResult((HttpResult) x); }).compose(createResponseTransformer()).subscribe(createObserver(callback));
+      InvoiceService.getInstance().buildConfigList(organizationId, new String[]{key}).map(x -> ((BaseResponse) x).fillRes()).flatMap(x1 -> { return handleProviderResult(key, organizationId, departmentId, callback, x1); }).map(x -> ((BaseResponse)x).fillRes()).flatMap(x1 -> { return checkSurveyExist(organizationId, patientId, (HttpResult) x1); }).map(x -> ((BaseResponse)x).fillRes()).map(x -> { return invertResult((HttpResult) x); }).compose(createResponseTransformer()).subscribe(createObserver(callback));
     }
 
     /**

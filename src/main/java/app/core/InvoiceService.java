@@ -132,11 +132,11 @@ public class InvoiceService extends ApiErrorHandler {
                  // this response directly and getInvoiceConfig is never called. A failed response
                  // goes to dispatchResultAsync.
                  if (response.isSuccess()) {
-                     if (response.getData() == null || !((InvoiceModuleConfig) response.getData()).isInvoicingEnabled()) {
+                     if (response.getData() == null || !response.getData().isInvoicingEnabled()) {
                          dispatchSuccessAsync(callback, response);
                          return Observable.empty();
                      }
-                     invoiceModuleConfig[0] = (InvoiceModuleConfig) response.getData();
+                     invoiceModuleConfig[0] = response.getData();
                      return api.getInvoiceConfig(organizationId);
                  }
                  dispatchResultAsync(callback, response);

@@ -25,7 +25,7 @@ public class KnowledgeBaseManager extends ApiErrorHandler {
     public final NetworkManager.NetworkListener urlChangeListener = new NetworkManager.NetworkListener() {
         @Override
         public void onBaseUrlChanged() {
-            KnowledgeBaseManager.this.api = ((KnowledgeBaseApi)NetworkManager.getRetrofit().create(KnowledgeBaseApi.class));
+            KnowledgeBaseManager.this.api = NetworkManager.getRetrofit().create(KnowledgeBaseApi.class);
         }
     };
 

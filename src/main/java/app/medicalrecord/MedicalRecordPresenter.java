@@ -77,7 +77,7 @@ public class MedicalRecordPresenter extends ApiErrorHandler {
                             return dispatchSuccessAsync(callback, new HttpResult().setSuccess(true));
                         }
 
-                        ItemVisitMedicRecord data = (ItemVisitMedicRecord) result.getData();
+                        ItemVisitMedicRecord data = result.getData();
                         // The record is changed in place before it is emitted, using the same
                         // patient, serial number and build flag.
                         data.buildStructureDocumentation(patientId, serialNo, build);
@@ -189,7 +189,7 @@ public class MedicalRecordPresenter extends ApiErrorHandler {
                             return dispatchSuccessAsync(callback, new HttpResult().setSuccess(true));
                         }
 
-                        Map<String, List<ItemHisDiagnosis>> dataMap = (Map<String, List<ItemHisDiagnosis>>) result.getData();
+                        Map<String, List<ItemHisDiagnosis>> dataMap = result.getData();
                         // Items follow the map's key iteration order, and blank or null titles are
                         // dropped.
                         return Observable.fromIterable(dataMap.keySet())
@@ -259,7 +259,7 @@ public class MedicalRecordPresenter extends ApiErrorHandler {
                             return dispatchSuccessAsync(callback, new HttpResult().setSuccess(true));
                         }
 
-                        Map<String, List<ItemHisMedicalRecord>> dataMap = (Map<String, List<ItemHisMedicalRecord>>) result.getData();
+                        Map<String, List<ItemHisMedicalRecord>> dataMap = result.getData();
                         return Observable.fromIterable(dataMap.keySet())
                                 .filter(MedicalRecordPresenter::hasNote)
                                 .map(title -> addOnlineRecord(dataMap, onlineList, title))
@@ -314,7 +314,7 @@ public class MedicalRecordPresenter extends ApiErrorHandler {
                             return dispatchSuccessAsync(callback, new HttpResult().setSuccess(true));
                         }
 
-                        Map<String, List<ItemOnlineMedicalRecord>> dataMap = (Map<String, List<ItemOnlineMedicalRecord>>) result.getData();
+                        Map<String, List<ItemOnlineMedicalRecord>> dataMap = result.getData();
                         return Observable.fromIterable(dataMap.keySet())
                                 .filter(MedicalRecordPresenter::hasTitle)
                                 .map(title -> addVisitRecord(dataMap, itemList, title))

@@ -71,7 +71,7 @@ public class MessageManager extends ApiErrorHandler {
      * <p>通过 {@link NetworkManager} 创建 {@link MessageApi} 接口实现，并注册网络监听器。</p>
      */
     private void initApi() {
-        api = (MessageApi) NetworkManager.getRetrofit().create(MessageApi.class);
+        api = NetworkManager.getRetrofit().create(MessageApi.class);
         NetworkManager.addListener(listener);
     }
 
@@ -183,7 +183,7 @@ public class MessageManager extends ApiErrorHandler {
         public void onBaseUrlChanged() {
             // Swaps in an API built for the new base URL. Requests already subscribed keep the
             // instance they started with.
-            api = (MessageApi) NetworkManager.getRetrofit().create(MessageApi.class);
+            api = NetworkManager.getRetrofit().create(MessageApi.class);
         }
     };
 

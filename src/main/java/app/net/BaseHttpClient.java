@@ -82,7 +82,7 @@ public abstract class BaseHttpClient {
         // result.
         Observable.just(res)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(result -> deliverResultDirect(callback, (HttpResult) result));
+                .subscribe(result -> deliverResultDirect(callback, result));
 
         return Observable.empty();
     }
@@ -90,7 +90,7 @@ public abstract class BaseHttpClient {
     public ObservableSource dispatchSuccessAsync(HttpCallback callback, HttpResult res) {
         Observable.just(res)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(result -> deliverSuccessDirect(callback, (HttpResult) result));
+                .subscribe(result -> deliverSuccessDirect(callback, result));
 
         return Observable.empty();
     }

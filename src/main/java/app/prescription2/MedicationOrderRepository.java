@@ -172,7 +172,7 @@ public class MedicationOrderRepository extends ApiErrorHandler {
     public void loadCurrentSaleOrderGroups(String firstId, String secondId, HttpCallback callback) {
         this.service.getProviderPrescriptionGroups(firstId, secondId, "currentVisitSaleOrderGroupList")
                 .map(response -> ((BaseResponse) response).fillRes())
-                .flatMap(result -> this.mapOrderGroups(callback, (HttpResult) result))
+                .flatMap(result -> this.mapOrderGroups(callback, result))
                 .compose(this.createResponseTransformer())
                 .compose(this.subscribeScheduler())
                 .compose(this.observeScheduler())
@@ -215,7 +215,7 @@ public class MedicationOrderRepository extends ApiErrorHandler {
     public void loadOrderGroupByXid(String xid, HttpCallback callback) {
         // Delivers whether prescribing by department is enabled, as a Boolean.
         this.service.isPrescribingByDepartmentEnabled(xid).map(response -> ((BaseResponse) response).fillRes())
-                .flatMap(result -> this.mapDepartmentRequired(callback, (HttpResult) result))
+                .flatMap(result -> this.mapDepartmentRequired(callback, result))
                 .compose(this.createResponseTransformer())
                 .compose(this.subscribeScheduler())
                 .compose(this.observeScheduler())
@@ -232,7 +232,7 @@ public class MedicationOrderRepository extends ApiErrorHandler {
 
     public void loadOrderGroupsById(String id, HttpCallback callback) {
         this.service.getSaleOrderGroup(id).map(response -> ((BaseResponse) response).fillRes())
-                .flatMap(result -> this.mapOrderGroup(callback, (HttpResult) result))
+                .flatMap(result -> this.mapOrderGroup(callback, result))
                 .compose(this.createResponseTransformer())
                 .compose(this.subscribeScheduler())
                 .compose(this.observeScheduler())
@@ -255,27 +255,27 @@ public class MedicationOrderRepository extends ApiErrorHandler {
 
         results.add(InvoiceService.getInstance().buildConfigList(configId, configKeys)
                 .map(response -> ((BaseResponse) response).fillRes())
-                .map(result -> mergeConfigMap(configMap, (HttpResult) result))
-                .onErrorReturn(error -> failConfigMap(configMap, (Throwable) error)));
+                .map(result -> mergeConfigMap(configMap, result))
+                .onErrorReturn(error -> failConfigMap(configMap, error)));
 
         results.add(InvoiceService.getInstance().getProviderAccessByVisitIdAndKeyList(visitId, accessKeys)
                 .map(response -> ((BaseResponse) response).fillRes())
-                .map(result -> putProviderAccess(configMap, (HttpResult) result))
-                .onErrorReturn(error -> failProviderAccess(configMap, (Throwable) error)));
+                .map(result -> putProviderAccess(configMap, result))
+                .onErrorReturn(error -> failProviderAccess(configMap, error)));
 
         results.add(this.service.isDeliveryEnabled(visitId)
                 .map(response -> ((BaseResponse) response).fillRes())
-                .map(result -> putDeliveryEnabled(configMap, (HttpResult) result))
-                .onErrorReturn(error -> failDeliveryEnabled(configMap, (Throwable) error)));
+                .map(result -> putDeliveryEnabled(configMap, result))
+                .onErrorReturn(error -> failDeliveryEnabled(configMap, error)));
 
         results.add(this.service.isPrescribingByDepartmentEnabled(visitId)
                 .map(response -> ((BaseResponse) response).fillRes())
-                .map(result -> putHisDepartmentRequired(configMap, (HttpResult) result))
-                .onErrorReturn(error -> failMapResult(configMap, (Throwable) error)));
+                .map(result -> putHisDepartmentRequired(configMap, result))
+                .onErrorReturn(error -> failMapResult(configMap, error)));
 
         // The zipped values are ignored. The callback always gets a successful result holding the
         // shared map, whichever of the four requests failed.
-        Observable.zip(results, values -> succeedConfigMap(configMap, (Object[]) values))
+        Observable.zip(results, values -> succeedConfigMap(configMap, values))
                 .compose(this.subscribeScheduler())
                 .compose(this.observeScheduler())
                 .subscribe(this.createObserver(callback));
@@ -466,12 +466,12 @@ public class MedicationOrderRepository extends ApiErrorHandler {
             ShopRelationMedicationOrderEntity shopEntity = (ShopRelationMedicationOrderEntity) result.getData();
             // The pharmacy is taken from the first order of each list; the Chinese list wins when both are present
             if (!CollectionUtils.isEmpty(shopEntity.getMedicationOrderList())) {
-                ItemShopMedicationOrder order = (ItemShopMedicationOrder) shopEntity.getMedicationOrderList().get(0);
+                ItemShopMedicationOrder order = shopEntity.getMedicationOrderList().get(0);
                 shopEntity.setPharmacyId(order.getShopId());
                 shopEntity.setPharmacyName(order.getShopName());
             }
             if (!CollectionUtils.isEmpty(shopEntity.getChineseMedicationOrderList())) {
-                ItemShopMedicationOrder order = (ItemShopMedicationOrder) shopEntity.getChineseMedicationOrderList().get(0);
+                ItemShopMedicationOrder order = shopEntity.getChineseMedicationOrderList().get(0);
                 shopEntity.setPharmacyId(order.getShopId());
                 shopEntity.setPharmacyName(order.getShopName());
             }
@@ -511,7 +511,7 @@ public class MedicationOrderRepository extends ApiErrorHandler {
         // Delivers whether delivery is enabled, as a Boolean.
         this.service.isDeliveryEnabled(id)
                 .map(response -> ((BaseResponse) response).fillRes())
-                .flatMap(result -> this.mapDeliveryEnabled(callback, (HttpResult) result))
+                .flatMap(result -> this.mapDeliveryEnabled(callback, result))
                 .compose(this.createResponseTransformer())
                 .compose(this.subscribeScheduler())
                 .compose(this.observeScheduler())
@@ -832,7 +832,7 @@ public class MedicationOrderRepository extends ApiErrorHandler {
     public void submitBill(MedicationOrderBillRequest body, HttpCallback callback) {
         this.service.updateSaleOrder(body)
                 .map(response -> ((BaseResponse) response).fillRes())
-                .flatMap(result -> this.mapBillOrderGroup(callback, (HttpResult) result))
+                .flatMap(result -> this.mapBillOrderGroup(callback, result))
                 .compose(this.createResponseTransformer())
                 .compose(this.subscribeScheduler())
                 .compose(this.observeScheduler())

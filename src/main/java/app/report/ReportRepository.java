@@ -274,7 +274,7 @@ public class ReportRepository extends ApiErrorHandler {
         // returns.
         reportService.getReportsForVisit(reportType, patientId, organizationId, providerId)
                 .map(response -> ((BaseResponse) response).fillRes())
-                .map(it -> removeNullLabItems((HttpResult) it))
+                .map(it -> removeNullLabItems(it))
                 .compose(getRequestTransformer())
                 .subscribe(createObserver(cb));
     }
@@ -314,7 +314,7 @@ public class ReportRepository extends ApiErrorHandler {
         // was requested.
         reportService.getStructuredReports(patientReportType, pageSize, patientXId, providerXId, organizationXId, visitXId)
                 .map(result -> ((BaseResponse) result).fillRes())
-                .flatMap(result -> handleReportResult(patientReportType, cb, (HttpResult) result))
+                .flatMap(result -> handleReportResult(patientReportType, cb, result))
                 .compose(createResponseTransformer())
                 .compose(getRequestTransformer())
                 .subscribe(createObserver(cb));

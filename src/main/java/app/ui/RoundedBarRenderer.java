@@ -6,7 +6,6 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import com.github.mikephil.charting.data.BarEntry;
 
 import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.buffer.BarBuffer;
@@ -48,7 +47,7 @@ public class RoundedBarRenderer extends BarChartRenderer {
             a = Math.min(a, dataSet.getEntryCount());
 
             for(i = 0; (double)i < a; ++i) {
-                left = ((BarEntry)dataSet.getEntryForIndex(i)).getX();
+                left = dataSet.getEntryForIndex(i).getX();
                 this.roundRect.left = left - barWidthHalf;
                 this.roundRect.right = left + barWidthHalf;
                 trans.rectValueToPixel(this.roundRect);

@@ -85,7 +85,7 @@ public class VisitRepository extends ApiErrorHandler {
     public final NetworkManager.NetworkListener networkListener =
         new NetworkManager.NetworkListener() {
             @Override public void onBaseUrlChanged() {
-                visitApi = (VisitApi) NetworkManager.getRetrofit().create(VisitApi.class);
+                visitApi = NetworkManager.getRetrofit().create(VisitApi.class);
             }
         };
 
@@ -93,7 +93,7 @@ public class VisitRepository extends ApiErrorHandler {
      * Each construction creates the service and registers one more listener with NetworkManager.
      */
     public VisitRepository() {
-        visitApi = (VisitApi) NetworkManager.getRetrofit().create(VisitApi.class);
+        visitApi = NetworkManager.getRetrofit().create(VisitApi.class);
         NetworkManager.addListener(networkListener);
     }
 
@@ -140,8 +140,8 @@ public class VisitRepository extends ApiErrorHandler {
         Observable.defer(() -> {
             FinishNarrativeRequest request = new FinishNarrativeRequest(visitId);
             return visitApi.completeNarrativeVisit(request, null);
-        }).map(result -> ((BaseResponse) result).fillRes()).flatMap(result -> ((HttpResult) result).isSuccess()
-            ? visitApi.visitCompletion(visitId, careTeamXid) : dispatchResultAsync(callback, (HttpResult) result))
+        }).map(result -> ((BaseResponse) result).fillRes()).flatMap(result -> result.isSuccess()
+            ? visitApi.visitCompletion(visitId, careTeamXid) : dispatchResultAsync(callback, result))
             .map(result -> ((BaseResponse) result).fillRes()).compose(getRequestTransformer()).subscribe(createObserver(callback));
     }
 
@@ -184,7 +184,7 @@ public class VisitRepository extends ApiErrorHandler {
                 visitApi.consultationNoteList(sourceVisitID, "38")
                         .map(result -> ((BaseResponse) result).fillRes()).subscribeOn(Schedulers.io())
                         .map(result -> {
-                            HttpResult httpResult = (HttpResult) result;
+                            HttpResult httpResult = result;
                             // hasOption is true only for a successful response with a non-empty
                             // list. A failure and an empty list both give false.
                             boolean b=httpResult.isSuccess()&&!CollectionUtils.isEmptyList((List) httpResult.getData());
@@ -195,7 +195,7 @@ public class VisitRepository extends ApiErrorHandler {
                 visitApi.getVisitSummary(sourceVisitID)
                         .map(result -> ((BaseResponse) result).fillRes()).subscribeOn(Schedulers.io())
                 .map(result -> {
-                    HttpResult httpResult = (HttpResult) result;
+                    HttpResult httpResult = result;
                     // hasSummary depends only on data being present with a non-empty update time,
                     // not on isSuccess().
                     boolean b=httpResult.getData()!=null
@@ -207,7 +207,7 @@ public class VisitRepository extends ApiErrorHandler {
                 visitApi.getMedicalRecordSummary(sourceVisitID)
                         .map(result -> ((BaseResponse) result).fillRes()).subscribeOn(Schedulers.io())
                         .map(result -> {
-                            HttpResult httpResult = (HttpResult) result;
+                            HttpResult httpResult = result;
                             boolean b=httpResult.getData()!=null
                                     &&!TextUtils.isEmpty(((ConsultationMedicalRecordSummary) httpResult.getData())
                                     .getMedicalRecordSummaryDateTime());
@@ -218,7 +218,7 @@ public class VisitRepository extends ApiErrorHandler {
                 visitApi.listConfig(cardName,cardKeys)
                         .map(result -> ((BaseResponse) result).fillRes()).subscribeOn(Schedulers.io())
                         .map(result -> {
-                           HttpResult httpResult = (HttpResult) result;
+                           HttpResult httpResult = result;
                            // With null or empty cardKeys the config map is never set on condition,
                            // though the request is still made.
                            if(cardKeys!=null&&cardKeys.length>0) {
@@ -248,7 +248,7 @@ public class VisitRepository extends ApiErrorHandler {
     public void enterVisitRoom(String visitId, String noteTypeId, HttpCallback callback) {
         Observable.defer(() -> visitApi.consultationNoteList(visitId, noteTypeId))
             .map(result -> ((BaseResponse) result).fillRes()).flatMap(result -> {
-            HttpResult httpResult = (HttpResult) result;
+            HttpResult httpResult = result;
             if (httpResult.isSuccess()) {
                 // A successful but empty or null list skips filtering and goes through dispatchSuccessAsync
                 // unchanged.
@@ -373,7 +373,7 @@ public class VisitRepository extends ApiErrorHandler {
         callsForResults.add(reasonsStream);
         // After the zip the provider is fetched, or skipped for visit kinds allowed to have none.
         // applyProvider then attaches it to the same item.
-        Observable.zip(callsForResults,results ->zipVisitResult((Object[]) results)).
+        Observable.zip(callsForResults,results ->zipVisitResult(results)).
                 flatMap(result -> resolveVisitProvider(item, callback, (HttpResult) result))
                 .map(result -> ((BaseResponse) result).fillRes())
                 .map(result -> applyProvider(item, (HttpResult) result))
@@ -585,8 +585,8 @@ public class VisitRepository extends ApiErrorHandler {
         // callback cannot tell them apart.
         Observable.defer(() -> visitApi.consultationNoteList(visitId, "38"))
             .map(result -> ((BaseResponse) result).fillRes())
-            .flatMap(result -> Observable.just(((HttpResult) result).isSuccess()
-                && !CollectionUtils.isEmptyList((List) ((HttpResult) result).getData())))
+            .flatMap(result -> Observable.just(result.isSuccess()
+                && !CollectionUtils.isEmptyList((List) result.getData())))
             .compose(createResponseTransformer()).compose(getRequestTransformer()).subscribe(createObserver(callback));
     }
 
@@ -618,7 +618,7 @@ public class VisitRepository extends ApiErrorHandler {
 
     public void getNarrativeVisitDetail(String userXid, String visitXid, HttpCallback callback) {
         visitApi.getVisitFullDetail(userXid, visitXid).map(result -> ((BaseResponse) result).fillRes())
-            .map(result -> buildDocumentation(visitXid, (HttpResult) result))
+            .map(result -> buildDocumentation(visitXid, result))
             .compose(getRequestTransformer())
             .subscribe(createObserver(callback));
     }
@@ -856,7 +856,7 @@ public class VisitRepository extends ApiErrorHandler {
         String currentUserXid, HttpCallback callback) {
         Observable.defer(() -> visitApi.listConsultationNotes(visitId)).map(result -> ((BaseResponse) result).fillRes())
             .flatMap(result -> {
-                HttpResult httpResult = (HttpResult) result;
+                HttpResult httpResult = result;
                 if (httpResult.isSuccess()) {
                     return Observable.fromIterable((Iterable) httpResult.getData())
                         .map(message -> createNarrativeMessage(patientId, providerStaffId, currentUserXid,
@@ -910,7 +910,7 @@ public class VisitRepository extends ApiErrorHandler {
         Observable visitStream = visitApi.visitCompletion(visitId, null).map(result -> ((BaseResponse) result).fillRes())
             .subscribeOn(Schedulers.io())
             .map(result -> {
-                HttpResult httpResult = (HttpResult) result;
+                HttpResult httpResult = result;
                 if (httpResult.isSuccess()) {
                     // Only a successful refresh adds its Visit, so a failed refresh leaves visits
                     // empty.

@@ -377,7 +377,7 @@ public class ProviderRepository extends ApiErrorHandler {
                                             HttpCallback callback, HttpResult r) {
         if(r.isSuccess()){
             return Observable.fromIterable(ps.get(0)).map(p -> attachProviderDetails(
-                                expertise, consultation, todaySchedule,(ItemProvider) p)
+                                expertise, consultation, todaySchedule,p)
                             )
                             .toList().toObservable();
         }else{

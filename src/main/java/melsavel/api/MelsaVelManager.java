@@ -27,7 +27,7 @@ public class MelsaVelManager extends ApiErrorHandler {
     private final NetworkManager.NetworkListener authListener = new NetworkManager.NetworkListener() {
         @Override
         public void onBaseUrlChanged() {
-            MelsaVelManager.this.service = (MelsaVelService) NetworkManager.getRetrofit().create(MelsaVelService.class);
+            MelsaVelManager.this.service = NetworkManager.getRetrofit().create(MelsaVelService.class);
         }
     };
     private MelsaVelService service;
@@ -116,7 +116,7 @@ public class MelsaVelManager extends ApiErrorHandler {
      * change ever arrives. The listener is not removed anywhere in this class.
      */
     private void init() {
-        this.service = (MelsaVelService) NetworkManager.getRetrofit().create(MelsaVelService.class);
+        this.service = NetworkManager.getRetrofit().create(MelsaVelService.class);
         NetworkManager.addListener(this.authListener);
     }
 
