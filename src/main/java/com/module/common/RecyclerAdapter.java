@@ -179,7 +179,7 @@ public class RecyclerAdapter<T extends BindingItem> extends RecyclerView.Adapter
             list = new ArrayList();
         }
 
-        this.items = (List) list;
+        this.items = list;
     }
 
     public void setItemsAndRefresh(List items) {

@@ -174,7 +174,7 @@ public class AudioChatActivity extends BaseActivity {
         // The contact is only looked up for a non-empty chat id; otherwise it stays null in the
         // binding.
         if(!TextUtils.isEmpty(imChatId)) {
-            imContact = (IMRecentContact) UnreadManager.getInstance().getRecentContacts().get(imChatId);
+            imContact = UnreadManager.getInstance().getRecentContacts().get(imChatId);
         }
     }
 

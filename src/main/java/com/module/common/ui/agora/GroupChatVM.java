@@ -73,7 +73,7 @@ public class GroupChatVM extends NavBaseViewModel {
             getConnectedLiveData().setValue(true);
             // This is read before the new visit is published below, so it is the previous visit
             // whose countdown gets stopped.
-            Visit currentVisit = (Visit) getVisitLiveData().getValue();
+            Visit currentVisit = getVisitLiveData().getValue();
             if (currentVisit != null) {
                 currentVisit.stopCountDown();
                 currentVisit.startEndVisitCountdown();

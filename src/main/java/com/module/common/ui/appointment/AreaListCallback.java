@@ -40,7 +40,7 @@ public class AreaListCallback implements SuccessOnlyCallback {
             this.viewModel.updateEmptyState(true);
             return;
         }
-        ItemOrganizeArea itemOrganizeArea = (ItemOrganizeArea) list.get(0);
+        ItemOrganizeArea itemOrganizeArea = list.get(0);
         // This runs before the null check, so a null first entry is still published as the
         // selection.
         this.viewModel.getSelectedArea().setValue(itemOrganizeArea);

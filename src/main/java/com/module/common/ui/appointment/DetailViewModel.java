@@ -222,7 +222,7 @@ public class DetailViewModel extends NavBaseViewModel {
                     if (getPatientConfig().getValue() == null) {
                         addPatientConfig(identifierText, organizationUnitId);
                     } else {
-                        getPatientConfig().setValue((AddPatientConfig) getPatientConfig().getValue());
+                        getPatientConfig().setValue(getPatientConfig().getValue());
                     }
                 } else {
                     // A found patient is only stored. No LiveData emits for it.
@@ -283,7 +283,7 @@ public class DetailViewModel extends NavBaseViewModel {
     public void bookAppointment(Context context, String organizationUnitId, String identifierText) {
         showLoading();
         // Before the schedule has loaded, an empty department id is sent.
-        String departmentId = getSchedule().getValue() != null ? ((AppointmentSchedule) getSchedule().getValue()).getDepartmentId() : "";
+        String departmentId = getSchedule().getValue() != null ? getSchedule().getValue().getDepartmentId() : "";
         AppointmentPresenter.getInstance().bookAppointmentFlow(identifierText, "502500017", departmentId, organizationUnitId, new BaseErrorHandler(context) {
             @Override
             public void onSuccess(HttpResult result) {

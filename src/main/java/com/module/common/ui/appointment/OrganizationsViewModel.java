@@ -324,7 +324,7 @@ public class OrganizationsViewModel extends NavBaseViewModel {
 
             @Override
             public void onStart() {
-                List value = (List) getAreaUnits().getValue();
+                List value = getAreaUnits().getValue();
                 // The empty state follows what areaUnits holds at onStart. The null stored by
                 // handleFailure counts as empty.
                 updateEmptyState(value == null || value.size() == 0);
@@ -364,7 +364,7 @@ public class OrganizationsViewModel extends NavBaseViewModel {
                         OrganizationUnit unit = new ItemOrganizeUnit();
                         unit.setOrganizationUnitName(entry.getKey());
                         list.add(unit);
-                        unitDetails.put(unit, (List) entry.getValue());
+                        unitDetails.put(unit, entry.getValue());
                     }
                 }
                 getDepartmentUnits().setValue(list);

@@ -78,7 +78,7 @@ public class FollowupViewModel extends NavBaseViewModel {
     }
 
     public boolean isEnabled() {
-        Boolean value = (Boolean) enabled.getValue();
+        Boolean value = enabled.getValue();
         return value != null && value;
     }
 

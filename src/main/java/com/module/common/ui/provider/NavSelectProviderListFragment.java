@@ -326,7 +326,7 @@ public class NavSelectProviderListFragment extends NavTitleListFragment<ItemProv
         }
         if (!provider.isSelected()) {
             // 清空之前的选中项。
-            final List<ItemProvider2> list = (List<ItemProvider2>) getListComponent().getAdapter().getItems();
+            final List<ItemProvider2> list = getListComponent().getAdapter().getItems();
             for (ItemProvider2 datum : list) {
                 if (datum.isSelected()) {
                     datum.setSelected(false);

@@ -82,7 +82,7 @@ public class ReportDetailFragment extends NavTitleRefreshFragment {
         }
 
         viewModel = new ViewModelProvider(this).get(ReportDetailViewModel.class);
-        ((ReportDetailViewModel) viewModel).setPatientId(patientId);
+        viewModel.setPatientId(patientId);
 
         adapter = new RecyclerAdapter<>();
         adapter.setHolderListener(ReportDetailFragment::bindInspectItem);
@@ -160,11 +160,11 @@ public class ReportDetailFragment extends NavTitleRefreshFragment {
         // With no report, clearing the attachment and cloud image also runs
         // onAttachmentChanged(null), which hides the copy button.
         if (report == null) {
-            ((ReportDetailViewModel) viewModel).setContentFlag(true);
+            viewModel.setContentFlag(true);
 
-            ((ReportDetailViewModel) viewModel).getAttachmentData().setValue(null);
+            viewModel.getAttachmentData().setValue(null);
 
-            ((ReportDetailViewModel) viewModel).getCloudImageData().setValue(null);
+            viewModel.getCloudImageData().setValue(null);
         }
     }
 
@@ -172,19 +172,19 @@ public class ReportDetailFragment extends NavTitleRefreshFragment {
         // No attachment means no copy button, an abnormal state and no lab section.
         if (attachment == null) {
             bottomButtonBinding.getRoot().setVisibility(View.GONE);
-            ((ReportDetailViewModel) viewModel).getAbnormalData().setValue(true);
-            ((ReportDetailViewModel) viewModel).getHasLabData().setValue(false);
+            viewModel.getAbnormalData().setValue(true);
+            viewModel.getHasLabData().setValue(false);
             return;
         }
 
-        ((ReportDetailViewModel) viewModel).getAbnormalData().setValue(attachment.isReportMediaAbnormal());
-        ((ReportDetailViewModel) viewModel).getAbnormalTextData().setValue(attachment.getReportMediaAbnormalText());
+        viewModel.getAbnormalData().setValue(attachment.isReportMediaAbnormal());
+        viewModel.getAbnormalTextData().setValue(attachment.getReportMediaAbnormalText());
 
         // The items must be set before the next line, because hasLab reads the adapter's item
         // count.
         adapter.setItemsAndRefresh(attachment.getLabResultItemList());
-        ItemReport report = ((ReportDetailViewModel) viewModel).getReportData().getValue();
-        ((ReportDetailViewModel) viewModel).getHasLabData().setValue((report != null && report.isReportLab() && adapter.getItemCount() > 0));
+        ItemReport report = viewModel.getReportData().getValue();
+        viewModel.getHasLabData().setValue((report != null && report.isReportLab() && adapter.getItemCount() > 0));
 
         if (RoleUtils.isPatient()) {
             bottomButtonBinding.getRoot().setVisibility(View.GONE);
@@ -198,8 +198,8 @@ public class ReportDetailFragment extends NavTitleRefreshFragment {
 
         // These flags are read when the attachment arrives. A config result that lands later does
         // not recompute the button's visibility.
-        boolean isCopyKuake = Boolean.TRUE.equals(((ReportDetailViewModel) viewModel).getCopyKuakeData().getValue());
-        boolean isKuake = Boolean.TRUE.equals(((ReportDetailViewModel) viewModel).getKuakeEnabledData().getValue());
+        boolean isCopyKuake = Boolean.TRUE.equals(viewModel.getCopyKuakeData().getValue());
+        boolean isKuake = Boolean.TRUE.equals(viewModel.getKuakeEnabledData().getValue());
 
         int stringId = isKuake ? R.string.procedure_report_copy_kuake : R.string.procedure_report_copy_enabled;
         bottomButtonBinding.setText(getString(stringId));
@@ -256,7 +256,7 @@ public class ReportDetailFragment extends NavTitleRefreshFragment {
 
         ClipboardUtils.copy(context, text);
 
-        boolean isEnabled = Boolean.TRUE.equals(((ReportDetailViewModel) viewModel).getKuakeEnabledData().getValue());
+        boolean isEnabled = Boolean.TRUE.equals(viewModel.getKuakeEnabledData().getValue());
 
         // With the flag on, the copy is followed by a dialog whose button goes on to
         // onCopyConfirmed. Otherwise a plain toast confirms the copy.

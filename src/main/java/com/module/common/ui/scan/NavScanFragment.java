@@ -229,7 +229,7 @@ public class NavScanFragment extends NavContentFragment implements ScanPageProvi
         }
 
         Observable.just(result.getUri())
-                .flatMap(uri -> loadImageSource((Uri) uri))
+                .flatMap(uri -> loadImageSource(uri))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(r -> {

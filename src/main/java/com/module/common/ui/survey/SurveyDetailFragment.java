@@ -838,7 +838,7 @@ public class SurveyDetailFragment extends NavTitleFragment {
                 boolean hasSelectedItem = false;
                 if (!CollectionUtils.isEmptyList(data)) {
                     for (int i = 0; i < data.size(); i++) {
-                        ItemSurveyAnswer answer = (ItemSurveyAnswer) data.get(i);
+                        ItemSurveyAnswer answer = data.get(i);
                         if (answer.isSelected()) {
                             hasSelectedItem = true;
                             break;
@@ -940,7 +940,7 @@ public class SurveyDetailFragment extends NavTitleFragment {
                 boolean hasSelectedItem = false;
                 if (!CollectionUtils.isEmptyList(data)) {
                     for (int i = 0; i < data.size(); i++) {
-                        ItemSurveyAnswer answer = (ItemSurveyAnswer) data.get(i);
+                        ItemSurveyAnswer answer = data.get(i);
                         if (answer.isSelected()) {
                             hasSelectedItem = true;
                             break;

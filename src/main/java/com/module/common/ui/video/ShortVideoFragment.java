@@ -180,7 +180,7 @@ public class ShortVideoFragment extends NavListFragment<ItemObmeRo> {
         RecyclerAdapter adapter = getListComponent().getAdapter();
         List<ItemObmeRo> items = adapter.getItems();
         for (int i = 0; i < items.size(); i++) {
-            ItemObmeRo topic = (ItemObmeRo) items.get(i);
+            ItemObmeRo topic = items.get(i);
             if (TextUtils.equals(topic.getTopicId(), event.getTopicId())) {
                 // The same hash check and first-match rule apply as in updateLike.
                 if (topic.hashCode() == event.getHashCode()) return;

@@ -24,7 +24,6 @@ import com.module.data.model.visit.Visit;
 import com.module.data.model.visit.consultation.ConsultationMedicalRecordSummary;
 import com.module.entities.invoice.InvoiceModuleConfig;
 import com.module.entities.visit.AccessEntry;
-import com.module.entities.visit.Reason;
 import com.module.entities.visit.VisitStatusEnum;
 import com.module.util.CollectionUtils;
 
@@ -105,7 +104,7 @@ public class CommonVisitDetailViewModel extends NavBaseViewModel {
     }
 
     public ComplexNarrativeVisitDetail getComplexDetailValue(){
-        return (ComplexNarrativeVisitDetail) getComplexDetailLiveData().getValue();
+        return getComplexDetailLiveData().getValue();
     }
 
     public MutableLiveData<ComplexNarrativeVisitDetail> getComplexDetailLiveData(){
@@ -370,7 +369,7 @@ public class CommonVisitDetailViewModel extends NavBaseViewModel {
     }
 
     public Visit getVisit() {
-        return (Visit) getVisitLiveData().getValue();
+        return getVisitLiveData().getValue();
     }
 
     public String getVisitXID() {
@@ -853,7 +852,7 @@ public class CommonVisitDetailViewModel extends NavBaseViewModel {
 
             // Only the first reason is published. An empty list publishes null.
             if (!CollectionUtils.isEmptyList(complexNarrativeVisitDetail.getVisitReason()))
-                getReasonLiveData().setValue((Reason) complexNarrativeVisitDetail.getVisitReason().get(0));
+                getReasonLiveData().setValue(complexNarrativeVisitDetail.getVisitReason().get(0));
             else
                 getReasonLiveData().setValue(null);
 

@@ -70,7 +70,7 @@ public class FollowupPlanApplyDetailFragment extends NavTitleFragment {
     }
 
     private void onRefuseClicked(View view) {
-        ItemFollowUpPlan plan = (ItemFollowUpPlan) viewModel.getPlan().getValue();
+        ItemFollowUpPlan plan = viewModel.getPlan().getValue();
         if (plan == null) {
             return;
         }
@@ -86,7 +86,7 @@ public class FollowupPlanApplyDetailFragment extends NavTitleFragment {
     }
 
     private void onPassClicked(View view) {
-        ItemFollowUpPlan plan = (ItemFollowUpPlan) viewModel.getPlan().getValue();
+        ItemFollowUpPlan plan = viewModel.getPlan().getValue();
         if (plan == null) {
             return;
         }
@@ -132,7 +132,7 @@ public class FollowupPlanApplyDetailFragment extends NavTitleFragment {
     }
 
     public final String formatTargetDate(ItemFollowUpPlanTaskGroup group) {
-        FollowUpPlan plan = (ItemFollowUpPlan) viewModel.getPlan().getValue();
+        FollowUpPlan plan = viewModel.getPlan().getValue();
         if (plan == null || TextUtils.isEmpty(plan.getReferenceDate()) || TextUtils.isEmpty(plan.getReferenceTime())) {
             return "";
         }

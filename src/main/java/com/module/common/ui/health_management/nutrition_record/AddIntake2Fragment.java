@@ -268,10 +268,10 @@ public class AddIntake2Fragment extends NavContentFragment {
                             break;
                         }
                         int position = recyclerFirst.getChildAdapterPosition(child);
-                        ItemRecipeFoodMaterialLetter result = (ItemRecipeFoodMaterialLetter) letterAdapter.getItems().get(position);
+                        ItemRecipeFoodMaterialLetter result = letterAdapter.getItems().get(position);
                         // Maps a letter to a position in the result list. A letter with no entry
                         // does nothing.
-                        Integer index = (Integer) viewModel.getLetterIndexData().get(result.getLetter());
+                        Integer index = viewModel.getLetterIndexData().get(result.getLetter());
                         if(index != null) {
                             // Offset 0 puts the section's first row at the top.
                             layoutManager.scrollToPositionWithOffset(index, 0);
@@ -285,8 +285,8 @@ public class AddIntake2Fragment extends NavContentFragment {
                             break;
                         }
                         int position = recyclerFirst.getChildAdapterPosition(child);
-                        ItemRecipeFoodMaterialLetter result = (ItemRecipeFoodMaterialLetter) letterAdapter.getItems().get(position);
-                        Integer index = (Integer) viewModel.getLetterIndexData().get(result.getLetter());
+                        ItemRecipeFoodMaterialLetter result = letterAdapter.getItems().get(position);
+                        Integer index = viewModel.getLetterIndexData().get(result.getLetter());
                         if(index == null) {
                             break;
                         }

@@ -111,7 +111,7 @@ public class WeightRecordTrendFragment extends BaseRecordTrendFragment<ItemWeigh
     private void onNextPageClick2(ViewPager2 pager, View view) {
         // Stops paging forward once the shown range already contains today's date, so the pager
         // never moves past the present.
-        if (((String) recordTrend.getDateRange().getValue()).contains(DateUtils.formatCurrentWithPattern("yyyy.MM.dd"))) {
+        if (recordTrend.getDateRange().getValue().contains(DateUtils.formatCurrentWithPattern("yyyy.MM.dd"))) {
             return;
         }
         currentPage = pager.getCurrentItem() + 1;
@@ -289,7 +289,7 @@ public class WeightRecordTrendFragment extends BaseRecordTrendFragment<ItemWeigh
     public String getUnitText() {
         // Assumes the custom filter already holds a value. Key "1" means BMI, "2" height, and
         // anything else weight.
-        String filterKey = ((ItemFilter) recordTrend.getCustomFilter().getValue()).getFilter();
+        String filterKey = recordTrend.getCustomFilter().getValue().getFilter();
         if ("1".equals(filterKey)) {
             return context.getString(R.string.bmi);
         }
@@ -307,7 +307,7 @@ public class WeightRecordTrendFragment extends BaseRecordTrendFragment<ItemWeigh
         if (getListComponent().getAdapter().getItemCount() < 2) {
             CreateWeightRecordFragment.navigate(getNavController(), patientId, getOrganizationBundle());
         } else {
-            Weight record = (ItemWeightRecord) getListComponent().getAdapter().getItems().get(1);
+            Weight record = getListComponent().getAdapter().getItems().get(1);
             CreateWeightRecordFragment.navigateWithArgs(getNavController(), patientId, record.getHeightValue(), record.getWeightValue(), getOrganizationBundle());
         }
     }
@@ -322,7 +322,7 @@ public class WeightRecordTrendFragment extends BaseRecordTrendFragment<ItemWeigh
         periodFilters.add(new ItemFilter(getString(R.string.weight_switch_month), "2", false, false));
         periodFilters.add(new ItemFilter(getString(R.string.weight_switch_quarter), "3", false, false));
         periodFilters.add(new ItemFilter(getString(R.string.weight_switch_year), "4", false, false));
-        recordTrend.setPeriodFilter((ItemFilter) periodFilters.get(0));
+        recordTrend.setPeriodFilter(periodFilters.get(0));
     }
 
     @Override

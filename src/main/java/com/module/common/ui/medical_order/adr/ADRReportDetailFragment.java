@@ -560,7 +560,7 @@ public class ADRReportDetailFragment extends NavTitleListFragment<ItemADRQuestio
     public final void submitReport() {
         showLoading();
         ReportADRRequest request = new ReportADRRequest();
-        request.setAnswerList((List<ItemADRQuestion>) getListComponent().getAdapter().getItems());
+        request.setAnswerList(getListComponent().getAdapter().getItems());
         request.setOrganizationId(getOrganizationId());
         request.setPatientId(UserSession.getInstance().getPatientId());
         ADRFeedbackService.getInstance().reportADR(request, new SuccessOnlyCallback() {
@@ -629,7 +629,7 @@ public class ADRReportDetailFragment extends NavTitleListFragment<ItemADRQuestio
      * that question's tip, and returns false. Question types not handled here always pass.
      */
     public boolean validateRequired() {
-        List<ItemADRQuestion> questions = (List<ItemADRQuestion>) getListComponent().getAdapter().getItems();
+        List<ItemADRQuestion> questions = getListComponent().getAdapter().getItems();
 
         for (ItemADRQuestion question : questions) {
             if (!question.isRequired()) {

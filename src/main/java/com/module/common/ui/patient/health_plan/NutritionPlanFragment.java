@@ -282,7 +282,7 @@ public class NutritionPlanFragment extends NavContentFragment {
          * An unset index counts as 0.
          */
         public int getIndex() {
-            Integer index = (Integer) getIndexLiveData().getValue();
+            Integer index = getIndexLiveData().getValue();
             return index == null ? 0 : index;
         }
 

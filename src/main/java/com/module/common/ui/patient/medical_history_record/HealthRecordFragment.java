@@ -427,7 +427,7 @@ public class HealthRecordFragment extends NavTitleRefreshFragment implements Vie
     private void showInterpretTips(String type) {
         // Until an interpret value arrives, tips taps do nothing; a section whose tips are empty
         // shows no popup.
-        HealthRecordInterpretComplex interpret = (HealthRecordInterpretComplex) viewModel.getInterpretComplex().getValue();
+        HealthRecordInterpretComplex interpret = viewModel.getInterpretComplex().getValue();
         if (interpret == null) {
             return;
         }

@@ -58,7 +58,7 @@ public class PersonalMedicalHistoryRecordViewModel extends NavBaseViewModel {
     }
 
     public ItemStructureMedicalHistoryRecord getCurrentRecord() {
-        return (ItemStructureMedicalHistoryRecord) getRecord().getValue();
+        return getRecord().getValue();
     }
 
     public MutableLiveData getDisplayName() {

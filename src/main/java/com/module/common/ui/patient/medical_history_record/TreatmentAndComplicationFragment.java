@@ -140,7 +140,7 @@ public class TreatmentAndComplicationFragment extends NavTitleListFragment<ItemR
      */
     private static void bindItem(RecyclerHolder holder) {
         ItemRecyclerEndSelectorBinding binding = (ItemRecyclerEndSelectorBinding) holder.getBinding();
-        ItemRecyclerSelector item = (ItemRecyclerSelector) binding.getSelector();
+        ItemRecyclerSelector item = binding.getSelector();
         holder.itemView.setOnClickListener(v -> toggleSelected(item, v));
     }
 

@@ -830,7 +830,7 @@ public class ConsultationVisitViewModel extends NavBaseViewModel {
     }
 
     public Visit getCurrentVisit() {
-        return (Visit) getVisitLiveData().getValue();
+        return getVisitLiveData().getValue();
     }
 
     public MutableLiveData getUpdateTimeLiveData() {

@@ -952,8 +952,8 @@ public class GroupVisitDetailFragment extends NavTitleRefreshFragment implements
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        elapsed -> updateVoiceCountdown(dialog, (Long) elapsed),
-                        error -> logVoiceDialogError((Throwable) error),
+                        elapsed -> updateVoiceCountdown(dialog, elapsed),
+                        error -> logVoiceDialogError(error),
                         () -> onVoiceDialogDone(dialog)
                 );
         // The recorder starts after the countdown subscription, so voiceDisposable is already set

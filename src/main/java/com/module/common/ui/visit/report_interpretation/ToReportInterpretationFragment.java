@@ -60,7 +60,7 @@ public class ToReportInterpretationFragment extends NavTitleFragment
      */
     private void fillFromResult(Boolean r)
     {
-        ItemInterpretationResult item = (ItemInterpretationResult) viewModel.getResultLiveData().getValue();
+        ItemInterpretationResult item = viewModel.getResultLiveData().getValue();
         viewModel.getAbnormalIndicators().clear();
         if (item == null)
         {
@@ -102,7 +102,7 @@ public class ToReportInterpretationFragment extends NavTitleFragment
      */
     private void updateDate(Boolean r)
     {
-        ItemInterpretationResult item = (ItemInterpretationResult) viewModel.getResultLiveData().getValue();
+        ItemInterpretationResult item = viewModel.getResultLiveData().getValue();
         if (item != null && !TextUtils.isEmpty(item.getPhysicalExamDateTime()))
         {
             binding.setDate(item.getPhysicalExamDateTime());

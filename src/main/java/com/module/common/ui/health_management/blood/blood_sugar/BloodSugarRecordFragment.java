@@ -484,7 +484,7 @@ public class BloodSugarRecordFragment extends NavContentFragment {
     public Column<BloodSugarRecord> createHeaderItem(String value, String colName, IDrawFormat bgFormat, int measurePeriodTypeXID) {
         Column<BloodSugarRecord> column = new Column<>(value, colName, bgFormat);
         column.setId(measurePeriodTypeXID);
-        column.setOnColumnItemClickListener((o, s, bloodSugarRecord, i) -> onCellClick(o, s, (BloodSugarRecord) bloodSugarRecord, i));
+        column.setOnColumnItemClickListener((o, s, bloodSugarRecord, i) -> onCellClick(o, s, bloodSugarRecord, i));
         return column;
     }
 
