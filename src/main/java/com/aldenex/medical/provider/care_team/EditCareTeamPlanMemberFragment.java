@@ -249,7 +249,7 @@ public class EditCareTeamPlanMemberFragment extends ContentFragment {
                             }
                         }
                     }
-                    adapter.setItemsAndRefresh((List) (List) copies);
+                    adapter.setItemsAndRefresh((List) copies);
                 }
             }
 

@@ -103,7 +103,7 @@ public class ManagementServiceFragment extends NavTitleListFragment<ItemManagerS
         // Every item is cleared first, the clicked one included, so the toggle that follows always
         // leaves exactly the clicked item selected.
         if (managePrimary) {
-            for (ItemManagerService other : (List<ItemManagerService>) getListComponent().getAdapter().getItems()) {
+            for (ItemManagerService other : getListComponent().getAdapter().getItems()) {
                 other.setSelected(false);
             }
             item.setSelected(!item.isSelected());
@@ -150,7 +150,7 @@ public class ManagementServiceFragment extends NavTitleListFragment<ItemManagerS
      * otherwise falls back to the default back handling.
      */
     public final boolean confirmBackIfChanged() {
-        List<ItemManagerService> items = (List<ItemManagerService>) getListComponent().getAdapter().getItems();
+        List<ItemManagerService> items = getListComponent().getAdapter().getItems();
         ArrayList selectedIds = new ArrayList<String>();
         for (ItemManagerService item : items) {
             if (item.isSelected()) {

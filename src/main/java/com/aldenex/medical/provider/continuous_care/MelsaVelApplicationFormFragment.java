@@ -770,7 +770,7 @@ public class MelsaVelApplicationFormFragment extends NavTitleFragment {
         // one.
         disposable = new ImDialog(activity)
                 .request(new LocationSetting(context))
-                .subscribe(result -> startLocationService(instanceId, terminalId, traceId, notify, address, (ImResult) result));
+                .subscribe(result -> startLocationService(instanceId, terminalId, traceId, notify, address, result));
     }
 
     public final void startLocationService(long instanceId, long terminalId, long traceId, boolean notify, String address, ImResult result) {

@@ -267,9 +267,9 @@ public class DiagnosisEditFragment extends NavTitleFragment {
                 // only the base XID, XID, name and visit.
                 if (isWorkspaceDiagnosis()) {
                     CreateWorkStationDiagnosisRequest diagnosisRequest = new CreateWorkStationDiagnosisRequest();
-                    diagnosisRequest.setBaseDiagnosisXID(new StringValue(((ItemDiagnosisInformation) model.getBaseEntity()).getXID()));
+                    diagnosisRequest.setBaseDiagnosisXID(new StringValue(model.getBaseEntity().getXID()));
                     diagnosisRequest.setXID(model.getXID());
-                    if ("2".equals(((ItemDiagnosisInformation) model.getBaseEntity()).getXID())) {
+                    if ("2".equals(model.getBaseEntity().getXID())) {
                         diagnosisRequest.setName(model.getDisplayNameCN());
                     }
                     diagnosisRequest.setVisitXID(new StringValue(visitId));
@@ -285,9 +285,9 @@ public class DiagnosisEditFragment extends NavTitleFragment {
                     continue;
                 }
                 requestBean = new CreateDiagnosisRequest();
-                requestBean.setBaseDiagnosisXID(new StringValue(((ItemDiagnosisInformation) model.getBaseEntity()).getXID()));
+                requestBean.setBaseDiagnosisXID(new StringValue(model.getBaseEntity().getXID()));
                 requestBean.setXID(model.getXID());
-                if ("2".equals(((ItemDiagnosisInformation) model.getBaseEntity()).getXID())) {
+                if ("2".equals(model.getBaseEntity().getXID())) {
                     requestBean.setName(model.getDisplayNameCN());
                 }
                 requestBean.setVisitXID(new StringValue(visitId));
@@ -316,7 +316,7 @@ public class DiagnosisEditFragment extends NavTitleFragment {
     }
 
     public final void onCommonItemClick(ItemCommonDiagnosisBinding binding, View view) {
-        addDiagnosis(true, (ItemDiagnosisInformation) binding.getDiagnosis().getBaseEntity());
+        addDiagnosis(true, binding.getDiagnosis().getBaseEntity());
     }
 
     public final void addDiagnosis(boolean needCheck, ItemDiagnosisInformation item) {
@@ -326,7 +326,7 @@ public class DiagnosisEditFragment extends NavTitleFragment {
                 for (ItemDiagnosis diagnosis : models) {
                     // The duplicate check compares base diagnosis XIDs. It runs only for taps on
                     // common items.
-                    if (diagnosis.getBaseEntity() != null && diagnosis.getBaseEntity() != null && ((ItemDiagnosisInformation) diagnosis.getBaseEntity()).getXID().equals(item.getXID())) {
+                    if (diagnosis.getBaseEntity() != null && diagnosis.getBaseEntity() != null && diagnosis.getBaseEntity().getXID().equals(item.getXID())) {
                         return;
                     }
                 }

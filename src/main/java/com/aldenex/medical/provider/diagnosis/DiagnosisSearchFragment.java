@@ -179,7 +179,7 @@ public class DiagnosisSearchFragment extends NavTitleSearchListFragment<ItemDiag
                 continue;
             }
 
-            String xid = ((ItemDiagnosisInformation)diagnosis.getBaseEntity()).getXID();
+            String xid = diagnosis.getBaseEntity().getXID();
             // 自定义诊断的 XID 为 "2"，按名称判重
             if ("2".equals(information.getXID())) {
                 if (diagnosis.getDisplayNameCN() != null && diagnosis.getDisplayNameCN().equals(information.getNameCN())) {

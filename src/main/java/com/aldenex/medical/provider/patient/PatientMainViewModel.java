@@ -73,7 +73,7 @@ public class PatientMainViewModel extends NavBaseViewModel {
      * ClassCastException here.
      */
     public ItemPatient getPatient() {
-        return (ItemPatient) getPatientLiveData().getValue();
+        return getPatientLiveData().getValue();
     }
 
     /**

@@ -49,7 +49,7 @@ public class PatientRepository extends ApiErrorHandler {
     }
 
     private void registerService() {
-        service = (PatientApi) NetworkManager.getRetrofit().create(PatientApi.class);
+        service = NetworkManager.getRetrofit().create(PatientApi.class);
         NetworkManager.addListener(userListener);
     }
 
@@ -59,7 +59,7 @@ public class PatientRepository extends ApiErrorHandler {
         public void onBaseUrlChanged() {
             // Each method reads service at call time, so chains already built keep the old service
             // and only later calls use the new one.
-            service = (PatientApi) NetworkManager.getRetrofit().create(PatientApi.class);
+            service = NetworkManager.getRetrofit().create(PatientApi.class);
         }
     };
 
@@ -74,7 +74,7 @@ public class PatientRepository extends ApiErrorHandler {
     public void loadPatientInfo(String patientId, HttpCallback callback) {
         service.getPatientMenuTags(patientId)
                 .map(response -> ((BaseResponse) response).fillRes())
-                .flatMap(result -> loadRecentPatients(callback, (HttpResult) result))
+                .flatMap(result -> loadRecentPatients(callback, result))
                 .compose(createResponseTransformer())
                 .compose(getRequestTransformer())
                 .subscribe(createObserver(callback));
@@ -86,7 +86,7 @@ public class PatientRepository extends ApiErrorHandler {
         List tagList = new ArrayList<>();
         service.getPatientTagListAddByCurrentProvider(patientId)
                 .map(response -> ((BaseResponse) response).fillRes())
-                .flatMap(result -> loadProviderTags(tagList, callback, (HttpResult) result))
+                .flatMap(result -> loadProviderTags(tagList, callback, result))
                 .flatMap(tags -> tagList.isEmpty() ? dispatchSuccessAsync(callback, new HttpResult().setSuccess(true))
                         : Observable.just(firstTag(tagList, (List) tags)))
                 .compose(createResponseTransformer())
@@ -394,7 +394,7 @@ public class PatientRepository extends ApiErrorHandler {
         service.searchPatients(hospitalId, needFilterType, isSearchAllPatient,
                         pageIndex, pageSize, lastDays, baseMonths)
                 .map(response -> ((BaseResponse) response).fillRes())
-                .flatMap(result -> loadPatientsWithTags(patientList, xidList, callback, (HttpResult) result))
+                .flatMap(result -> loadPatientsWithTags(patientList, xidList, callback, result))
                 .flatMap(newList -> loadTagsOrPatients(callback, xidList, (List) newList))
                 .map(response -> ((BaseResponse) response).fillRes())
                 .flatMap(result -> loadPatientsByHistory(tagMap, patientList, callback, (HttpResult) result))
@@ -484,7 +484,7 @@ public class PatientRepository extends ApiErrorHandler {
         List tagList = new ArrayList<>();
         service.getPatientTagListGrouped(patientId)
                 .map(response -> ((BaseResponse) response).fillRes())
-                .flatMap(result -> loadPatientMap(tagList, callback, (HttpResult) result))
+                .flatMap(result -> loadPatientMap(tagList, callback, result))
                 .map(tags -> selectFirstListTags(tagList, (List) tags))
                 .compose(createResponseTransformer())
                 .compose(getRequestTransformer())

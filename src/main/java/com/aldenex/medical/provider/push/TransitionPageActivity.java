@@ -32,7 +32,7 @@ public class TransitionPageActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ItemMsg msg = (ItemMsg) getIntent().getSerializableExtra(EXTRA_MSG);
-        int actionType = (int) getIntent().getIntExtra(EXTRA_ACTION_TYPE, 0);
+        int actionType = getIntent().getIntExtra(EXTRA_ACTION_TYPE, 0);
         // A missing extra reads as 0, so only an explicit 1 opens the message; any other value
         // just closes this page.
         if (actionType != 1) {

@@ -83,7 +83,7 @@ public class ScheduleSettingFragment extends NavTitleFragment {
         // plan is used.
         NavBackStackEntry entry = getNavController().getPreviousBackStackEntry();
         if (entry != null) {
-            plan = (ItemSchedulePlan) new ViewModelProvider(entry)
+            plan = new ViewModelProvider(entry)
                     .get(ScheduleEntryViewModel.class)
                     .getPlanLiveData()
                     .getValue();

@@ -46,7 +46,7 @@ public class MyServiceFragment extends NavTitleRefreshFragment {
         NavBackStackEntry navBackStackEntry = getNavController().getCurrentBackStackEntry();
         if (navBackStackEntry != null) {
             ServiceEntryViewModel viewModel = new ViewModelProvider(navBackStackEntry).get(ServiceEntryViewModel.class);
-            service = (ItemService) viewModel.getServiceLiveData().getValue();
+            service = viewModel.getServiceLiveData().getValue();
         }
         if (service == null) return;
         String serviceTypeId = bundle.getString("serviceTypeId");

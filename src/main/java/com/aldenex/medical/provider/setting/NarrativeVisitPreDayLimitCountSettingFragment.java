@@ -89,7 +89,7 @@ public class NarrativeVisitPreDayLimitCountSettingFragment extends NavTitleFragm
      */
     private void onSaveClicked(View view) {
         // The text is submitted as stored, which may be blank (see onDayLimitDialogConfirmed).
-        viewModel.submitVisitLimit((String) viewModel.getMaxVisitCount().getValue());
+        viewModel.submitVisitLimit(viewModel.getMaxVisitCount().getValue());
     }
 
     /**

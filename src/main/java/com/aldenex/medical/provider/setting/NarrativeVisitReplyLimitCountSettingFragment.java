@@ -118,7 +118,7 @@ public class NarrativeVisitReplyLimitCountSettingFragment extends NavTitleFragme
         // Built only from the pending flag and text. Every other field keeps its default.
         IMRemainCountConfig config = new IMRemainCountConfig();
         config.setLimitOpen(Boolean.TRUE.equals(viewModel.getPendingFlag().getValue()));
-        config.setPatientNarrativeVisitNoteCountForProvider((String) viewModel.getPendingText().getValue());
+        config.setPatientNarrativeVisitNoteCountForProvider(viewModel.getPendingText().getValue());
         viewModel.saveRemainCountConfig(config);
     }
 
@@ -133,7 +133,7 @@ public class NarrativeVisitReplyLimitCountSettingFragment extends NavTitleFragme
      * 显示对话框
      */
     private void showLimitInputDialog() {
-        String currentText = (String) viewModel.getPendingText().getValue();
+        String currentText = viewModel.getPendingText().getValue();
         // An empty count shows as "50" in the dialog.
         if (TextUtils.isEmpty(currentText)) {
             currentText = String.valueOf(50);

@@ -149,11 +149,11 @@ public class ReplyFragment extends NavTitleFragment {
         } else {
             // Filter off the main thread, then show the matches on the main thread
             filterDisposable = Observable.fromIterable(replies)
-                    .filter(o -> matchesText(input, (ItemQuickReply) o))
+                    .filter(o -> matchesText(input, o))
                     .toList()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(result -> updateList((List<ItemQuickReply>) result),
+                    .subscribe(result -> updateList(result),
                             e -> Log.e("ReplyFragment", "filterReplies failed", e));
         }
     }

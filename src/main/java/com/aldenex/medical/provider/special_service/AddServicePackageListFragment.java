@@ -250,7 +250,7 @@ public class AddServicePackageListFragment extends NavTitleListFragment<ItemServ
      */
     private void addSelectedPackages(View view) {
         List<String> goodIds = new ArrayList<>();
-        for (ItemServicePackage item : (List<ItemServicePackage>)getListComponent().getAdapter().getItems()) {
+        for (ItemServicePackage item : getListComponent().getAdapter().getItems()) {
             if (!item.isSelected()) {
                 continue;
             }
@@ -290,7 +290,7 @@ public class AddServicePackageListFragment extends NavTitleListFragment<ItemServ
 
         item.setSelected(!item.isSelected());
         int count = 0;
-        for (ItemServicePackage value : (List<ItemServicePackage>)getListComponent().getAdapter().getItems()) {
+        for (ItemServicePackage value : getListComponent().getAdapter().getItems()) {
             if (value.isSelected()) {
                 count++;
             }

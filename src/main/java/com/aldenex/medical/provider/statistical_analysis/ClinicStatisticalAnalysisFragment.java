@@ -195,7 +195,7 @@ public class ClinicStatisticalAnalysisFragment extends NavTitleFragment {
                 String convertDateFormat = DateUtils.convertDateFormat(((BillStat) billList.get(i)).getDates(), pattern, targetPattern);
                 ((BillStat) billList.get(i)).setMarkerDate(convertDateFormat);
 
-                barEntries.add(new BarEntry(i, (float) Float.parseFloat(paymentAmount), billList.get(i)));
+                barEntries.add(new BarEntry(i, Float.parseFloat(paymentAmount), billList.get(i)));
             }
         }
 
@@ -227,7 +227,7 @@ public class ClinicStatisticalAnalysisFragment extends NavTitleFragment {
             for (int i = 0; i < billList.size(); i++) {
                 String billAmount = ((BillStat) billList.get(i)).getTotalAmount();
                 // A null or non-numeric total amount makes parseFloat throw.
-                lineEntries.add(new Entry(i, (float) Float.parseFloat(billAmount), billList.get(i)));
+                lineEntries.add(new Entry(i, Float.parseFloat(billAmount), billList.get(i)));
             }
         }
         LineDataSet lineDataSet = new LineDataSet(lineEntries, null);

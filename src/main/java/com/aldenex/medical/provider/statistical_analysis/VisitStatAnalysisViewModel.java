@@ -73,9 +73,9 @@ public class VisitStatAnalysisViewModel extends NavBaseViewModel {
      */
     public void requestVisitStatistics() {
         showLoading();
-        request.setStartDate((String) startDate.getValue());
-        request.setEndDate((String) endDate.getValue());
-        request.setDateType((String) dateType.getValue());
+        request.setStartDate(startDate.getValue());
+        request.setEndDate(endDate.getValue());
+        request.setDateType(dateType.getValue());
         StatisticsApi.getInstance().fetchVisitStatistics(request, new SuccessOnlyCallback() {
             @Override
             public boolean handleFailure(HttpResult result, Throwable t) {

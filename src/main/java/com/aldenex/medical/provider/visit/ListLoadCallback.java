@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import com.module.common.ui.base.nav.NavListFragment;
 import com.module.data.model.visit.ItemComplexVisit;
-import com.module.data.model.visit.im.IMRecentContact;
 
 import app.net.HttpResult;
 
@@ -36,7 +35,7 @@ public class ListLoadCallback extends NavListFragment.ListCallback {
         List<ItemComplexVisit> data = (List<ItemComplexVisit>)response.getData();
         if (TextUtils.equals(VisitSearchFragment.getVisitTypeId(fragment), "8")) {
             for (ItemComplexVisit visit : data) {
-                visit.setRecentContact((IMRecentContact) UnreadManager.getInstance().getRecentContacts().get(visit.getVisitChatId()));
+                visit.setRecentContact(UnreadManager.getInstance().getRecentContacts().get(visit.getVisitChatId()));
             }
         }
         // Sorts by the visits' natural order in place, one page at a time, so the order holds

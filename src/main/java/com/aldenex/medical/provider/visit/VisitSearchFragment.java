@@ -207,7 +207,7 @@ public class VisitSearchFragment extends NavTitleSearchListFragment<ItemComplexV
 
     @Override
     public HolderBinder getPresenter() {
-        return holder -> bindVisitItem((RecyclerHolder) holder);
+        return holder -> bindVisitItem(holder);
     }
 
     /**

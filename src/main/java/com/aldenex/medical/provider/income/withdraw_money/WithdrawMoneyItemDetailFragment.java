@@ -47,7 +47,7 @@ public class WithdrawMoneyItemDetailFragment extends NavTitleFragment {
         NavBackStackEntry backStackEntry = getNavController().getPreviousBackStackEntry();
         if (null != backStackEntry) {
             IncomeEntryViewModel incomeEntryViewModel = new ViewModelProvider(backStackEntry).get(IncomeEntryViewModel.class);
-            transactions = (ItemTransactions) incomeEntryViewModel.getDetailTransactions().getValue();
+            transactions = incomeEntryViewModel.getDetailTransactions().getValue();
         }
     }
 

@@ -482,7 +482,7 @@ public class CreateShopChineseOrderDosageFragment extends NavTitleFragment {
         new BottomRecyclerSelectorDialog.Builder<ItemMedicationFieldsSection>().setMessage(getString(R.string.please_select)).setItemType2(1).setDataList(getFieldOptions(Integer.valueOf(type))).setSelectMode(1).setItemSelectListener(new BottomRecyclerSelectorDialog.ItemSelectListener<ItemMedicationFieldsSection>() {
             @Override
             public void onItemSelected(final Dialog dialog, ItemMedicationFieldsSection item) {
-                select(dialog, (ItemMedicationFieldsSection) item);
+                select(dialog, item);
             }
 
             public void select(Dialog dialog, ItemMedicationFieldsSection itemMedicationFieldsSection) {
@@ -510,7 +510,7 @@ public class CreateShopChineseOrderDosageFragment extends NavTitleFragment {
         new BottomRecyclerSelectorDialog.Builder<ItemRecyclerSelector>().setMessage(getString(R.string.chinese_medicine_specification)).setItemType2(3).setDataList(arrayList).setSelectMode(1).setItemSelectListener(new BottomRecyclerSelectorDialog.ItemSelectListener<ItemRecyclerSelector>() {
             @Override
             public void onItemSelected(final Dialog dialog, ItemRecyclerSelector item) {
-                select(dialog, (ItemRecyclerSelector) item);
+                select(dialog, item);
             }
 
             public void select(Dialog dialog, ItemRecyclerSelector itemRecyclerSelector) {

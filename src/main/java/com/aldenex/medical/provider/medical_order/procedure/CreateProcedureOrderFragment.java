@@ -342,7 +342,7 @@ public class CreateProcedureOrderFragment extends NavTitleRefreshFragment {
     public final void submitOrder() {
         // Hidden first, so the toast or dialog appears without the keyboard.
         KeyboardUtils.hideKeyboard(binding.remarkInput);
-        String reason = (String) viewModel.getVisitReason().getValue();
+        String reason = viewModel.getVisitReason().getValue();
         boolean hasHistory = Boolean.TRUE.equals(viewModel.getHasHistory().getValue());
         // The reason is required only when the view model reports history. A reason of only
         // whitespace counts as missing.

@@ -382,7 +382,7 @@ public class SessionVisitIMFragment extends NavContentFragment {
         if (TextUtils.isEmpty(teamId)) {
             return;
         }
-        IMRecentContact rc = (IMRecentContact) UnreadManager.getInstance().getRecentContacts().get(teamId);
+        IMRecentContact rc = UnreadManager.getInstance().getRecentContacts().get(teamId);
     }
 
     private void refreshCompleteTimer(Visit data) {

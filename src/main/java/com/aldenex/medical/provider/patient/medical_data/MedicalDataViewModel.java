@@ -59,7 +59,7 @@ public class MedicalDataViewModel extends NavBaseViewModel {
         if (getFilter().getValue() == null) {
             return 0;
         }
-        return ((ItemFilter) getFilter().getValue()).getFilterId();
+        return getFilter().getValue().getFilterId();
     }
 
 

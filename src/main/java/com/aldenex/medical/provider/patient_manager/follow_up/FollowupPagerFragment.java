@@ -309,7 +309,7 @@ public class FollowupPagerFragment extends NavTitleFragment {
             }
         });
 
-        viewModel.getAllTabsFlag().observe(this, value -> onAllFlagChanged((Boolean) value));
+        viewModel.getAllTabsFlag().observe(this, value -> onAllFlagChanged(value));
         loadConfig();
     }
 

@@ -99,7 +99,7 @@ public class FollowupViewModel extends NavBaseViewModel {
      * Null when no patient is selected; a set value must be an ItemMap or the cast fails.
      */
     public String getSelectedPatientId() {
-        return this.getSelectedPatient().getValue() != null ? ((ItemMap)this.getSelectedPatient().getValue()).getId() : null;
+        return this.getSelectedPatient().getValue() != null ? this.getSelectedPatient().getValue().getId() : null;
     }
 
     /**
@@ -125,7 +125,7 @@ public class FollowupViewModel extends NavBaseViewModel {
      * Null until requestLive is set; the value must be a FollowUpRequest.
      */
     public FollowUpRequest getFollowUpRequest() {
-        return (FollowUpRequest)this.requestLive.getValue();
+        return this.requestLive.getValue();
     }
 
     public MutableLiveData<Boolean> getPendingSurveyList() {

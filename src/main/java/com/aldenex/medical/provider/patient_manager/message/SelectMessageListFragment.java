@@ -61,7 +61,7 @@ public class SelectMessageListFragment extends NavTitleListFragment<ItemMessageG
             return;
         }
         // Single selection: clear any previously selected item
-        List<ItemMessageGroup> items = (List<ItemMessageGroup>) getListComponent().getAdapter().getItems();
+        List<ItemMessageGroup> items = getListComponent().getAdapter().getItems();
         for (ItemMessageGroup i : items) {
             if (i.isSelected()) i.setSelected(false);
         }
@@ -99,7 +99,7 @@ public class SelectMessageListFragment extends NavTitleListFragment<ItemMessageG
     private void submitSelection(View v) {
         ItemMessageGroup item = null;
         // Because selection is kept single, the first selected item found is the only one.
-        for (ItemMessageGroup i : (List<ItemMessageGroup>) getListComponent().getAdapter().getItems()) {
+        for (ItemMessageGroup i : getListComponent().getAdapter().getItems()) {
             if (i.isSelected()) {
                 item = i;
                 break;

@@ -120,7 +120,7 @@ public class PatientReadListFragment extends NavListFragment<ItemPatientRead> {
     }
 
     public final void openPatient(ItemPatientRead item, View v) {
-        ItemPatient patient = (ItemPatient) item.getPatient();
+        ItemPatient patient = item.getPatient();
         // A row without a patient ignores the tap.
         if (patient == null) return;
         PatientMainFragment.startPatientMain(activity, patient.getXID());

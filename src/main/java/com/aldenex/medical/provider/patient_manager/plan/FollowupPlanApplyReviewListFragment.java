@@ -82,7 +82,7 @@ public class FollowupPlanApplyReviewListFragment extends NavListFragment<ItemFol
                 int index = -1;
                 //查找对应的申请项
                 for (int i = 0, max = getListComponent().getAdapter().getItemCount(); i < max; i++) {
-                    ItemFollowUpPlan item = (ItemFollowUpPlan) getListComponent().getAdapter().getItems().get(i);
+                    ItemFollowUpPlan item = getListComponent().getAdapter().getItems().get(i);
                     if (TextUtils.equals(xid, item.getXID())) {
                         index = i;
                         break;

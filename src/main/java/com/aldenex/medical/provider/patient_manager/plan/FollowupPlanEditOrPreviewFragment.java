@@ -277,7 +277,7 @@ public class FollowupPlanEditOrPreviewFragment extends NavTitleFragment {
     public void onRightTextClick(View view) {
         hideKeyboard();
         Log.e(TAG, "PLAN onRightTextClick setItemFollowUpPlan");
-        FollowUpPlan value = (ItemFollowUpPlan) viewModel.getPlan().getValue();
+        FollowUpPlan value = viewModel.getPlan().getValue();
         ItemFollowUpPlan plan = new ItemFollowUpPlan();
         if (value != null) {
             plan.setTitle(value.getTitle());
@@ -335,7 +335,7 @@ public class FollowupPlanEditOrPreviewFragment extends NavTitleFragment {
      * trigger.
      */
     public void bindListeners() {
-        taskGroupAdapter.setHolderListener(holder -> bindTaskGroup((RecyclerHolder) holder));
+        taskGroupAdapter.setHolderListener(holder -> bindTaskGroup(holder));
         binding.contentItem.primaryButton.setOnClickListener(this::onReferenceTimeClicked);
         binding.frequencyItem.primaryButton.setOnClickListener(this::onDepartmentClicked);
         binding.durationItem.primaryButton.setOnClickListener(this::onDiseaseGroupClicked);
@@ -428,7 +428,7 @@ public class FollowupPlanEditOrPreviewFragment extends NavTitleFragment {
     }
 
     private void previewQrCode(View v) {
-        FollowUpPlan planItem = (ItemFollowUpPlan) viewModel.getPlan().getValue();
+        FollowUpPlan planItem = viewModel.getPlan().getValue();
         if (planItem == null) {
             return;
         }
@@ -487,7 +487,7 @@ public class FollowupPlanEditOrPreviewFragment extends NavTitleFragment {
      */
     public final void onShareClicked(View v) {
         //分享保存这个item
-        UserSession.getInstance().setSharedFollowUpPlan((ItemFollowUpPlan) viewModel.getPlan().getValue());
+        UserSession.getInstance().setSharedFollowUpPlan(viewModel.getPlan().getValue());
         SendCategoryFragment.start(hostContext, 4,
                 getString(R.string.usage_follow_up_plan), "");
     }
@@ -498,7 +498,7 @@ public class FollowupPlanEditOrPreviewFragment extends NavTitleFragment {
      */
     public final void onOffsetTimeClicked(ItemFollowUpPlanTaskGroup group, int position, View anchor) {
         if (viewModel.getReferenceTime().getValue() == null || TextUtils.isEmpty(
-                ((ItemMap) viewModel.getReferenceTime().getValue()).getName())) {
+                viewModel.getReferenceTime().getValue().getName())) {
             ToastUtils.show(hostContext,
                     getString(R.string.please_select_follow_up_plan_reference_time));
             return;
@@ -565,7 +565,7 @@ public class FollowupPlanEditOrPreviewFragment extends NavTitleFragment {
         final int position = holder.getBindingAdapterPosition();
         binding.setPosition(position);
         if (viewModel.getReferenceTime().getValue() != null) {
-            binding.setReferenceTime(((ItemMap) viewModel.getReferenceTime().getValue()).getName());
+            binding.setReferenceTime(viewModel.getReferenceTime().getValue().getName());
         }
         binding.container.setOnClickListener(
                 v -> this.onOffsetTimeClicked(group, position, v));
@@ -586,7 +586,7 @@ public class FollowupPlanEditOrPreviewFragment extends NavTitleFragment {
         List followupTasks = group.getFollowupTasks();
         taskAdapter.setItemsAndRefresh(followupTasks);
         taskAdapter.setHolderListener(
-                (taskHolder) -> this.bindTask(followupTasks, (RecyclerHolder) taskHolder));
+                (taskHolder) -> this.bindTask(followupTasks, taskHolder));
     }
 
     /**
@@ -763,13 +763,13 @@ public class FollowupPlanEditOrPreviewFragment extends NavTitleFragment {
             return;
         }
         if (viewModel.getReferenceTime().getValue() == null || TextUtils.isEmpty(
-                ((ItemMap) viewModel.getReferenceTime().getValue()).getName())) {
+                viewModel.getReferenceTime().getValue().getName())) {
             ToastUtils.show(hostContext,
                     getString(R.string.please_select_follow_up_plan_reference_time));
             return;
         }
         if (viewModel.getDisease().getValue() == null || TextUtils.isEmpty(
-                ((ItemMap) viewModel.getDisease().getValue()).getName())) {
+                viewModel.getDisease().getValue().getName())) {
             ToastUtils.show(hostContext, getString(R.string.please_select_follow_up_disease));
             return;
         }
@@ -781,7 +781,7 @@ public class FollowupPlanEditOrPreviewFragment extends NavTitleFragment {
         // buttons opposite.
         request.setDepartmentVisible(binding.typeOneButton.isChecked());
         request.setContextTypeXID(new StringValue("500500003"));
-        request.setBaseTagId(((ItemMap) viewModel.getDisease().getValue()).getId());
+        request.setBaseTagId(viewModel.getDisease().getValue().getId());
 
         // 状态
         if (isSaveDraft) {
@@ -791,27 +791,27 @@ public class FollowupPlanEditOrPreviewFragment extends NavTitleFragment {
         }
         // XID
         if (viewModel.getPlan().getValue() != null && !TextUtils.isEmpty(
-                ((ItemFollowUpPlan) viewModel.getPlan().getValue()).getXID())) {
-            request.setXID(((ItemFollowUpPlan) viewModel.getPlan().getValue()).getXID());
+                viewModel.getPlan().getValue().getXID())) {
+            request.setXID(viewModel.getPlan().getValue().getXID());
         }
         // 参考时间类型
-        if (((ItemMap) viewModel.getReferenceTime().getValue()).getId() != null) {
+        if (viewModel.getReferenceTime().getValue().getId() != null) {
             request.setReferenceTimeXID(
-                    new StringValue(((ItemMap) viewModel.getReferenceTime().getValue()).getId()));
+                    new StringValue(viewModel.getReferenceTime().getValue().getId()));
         } else {
             if (viewModel.getPlan().getValue() != null) {
-                request.setReferenceTimeXID(((ItemFollowUpPlan) viewModel.getPlan().getValue()).getReferenceTimeXID());
+                request.setReferenceTimeXID(viewModel.getPlan().getValue().getReferenceTimeXID());
             }
         }
         // Falls back to the plan's department only when none is selected. If neither exists, the
         // request has no department.
         if (viewModel.getDepartment().getValue() != null) {
             request.setDepartmentXID(
-                    new StringValue(((ItemMap) viewModel.getDepartment().getValue()).getId()));
+                    new StringValue(viewModel.getDepartment().getValue().getId()));
         } else {
             if (viewModel.getPlan().getValue() != null) {
                 request.setDepartmentXID(
-                        ((ItemFollowUpPlan) viewModel.getPlan().getValue()).getDepartmentXID());
+                        viewModel.getPlan().getValue().getDepartmentXID());
             }
         }
 
@@ -968,7 +968,7 @@ public class FollowupPlanEditOrPreviewFragment extends NavTitleFragment {
     }
 
     public final void removePlan() {
-        ItemFollowUpPlan value = (ItemFollowUpPlan) viewModel.getPlan().getValue();
+        ItemFollowUpPlan value = viewModel.getPlan().getValue();
         if (value == null) {
             return;
         }
@@ -1009,7 +1009,7 @@ public class FollowupPlanEditOrPreviewFragment extends NavTitleFragment {
      * field planStatus, which drives editability and the copy action, is left as it is.
      */
     public final void changePlanStatus(final String planStatus) {
-        ItemFollowUpPlan value = (ItemFollowUpPlan) viewModel.getPlan().getValue();
+        ItemFollowUpPlan value = viewModel.getPlan().getValue();
         if (value == null) {
             return;
         }

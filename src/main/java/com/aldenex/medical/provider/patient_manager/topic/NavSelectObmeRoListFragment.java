@@ -216,7 +216,7 @@ public class NavSelectObmeRoListFragment extends NavObmeRoFragment {
         // Single selection: the first selected item found is cleared before the new topic is
         // marked. The break is enough because at most one item is ever selected.
         if (!topic.isSelected()) {
-            for (ItemObmeRo item : (List<ItemObmeRo>) getListComponent().getAdapter().getItems()) {
+            for (ItemObmeRo item : getListComponent().getAdapter().getItems()) {
                 if (item.isSelected()) {
                     item.setSelected(false);
                     break;

@@ -78,7 +78,7 @@ public class ConsultationListFragment extends NavListFragment<ItemComplexVisit> 
             String chatId = visit.getVisitChatId();
             if (TextUtils.isEmpty(chatId)) continue;
             // Attaches the current recent-contact state; a chat id with no entry sets null.
-            IMRecentContact recentContact = (IMRecentContact) UnreadManager.getInstance().getRecentContacts().get(chatId);
+            IMRecentContact recentContact = UnreadManager.getInstance().getRecentContacts().get(chatId);
             visit.setRecentContact(recentContact);
             visitsByChatId.put(chatId, visit);
         }

@@ -137,7 +137,7 @@ public class SearchConsultationProviderFragment extends NavTitleSearchFragment {
                         selectedProviderId = (String) idIterator.next();
                     } while (!(list instanceof List));
 
-                    Iterator itemIterator = ((List) list).iterator();
+                    Iterator itemIterator = list.iterator();
 
                     while (itemIterator.hasNext()) {
                         ItemConsultationProviderAndTeam provider = (ItemConsultationProviderAndTeam) itemIterator.next();

@@ -176,7 +176,7 @@ public class FastNarrativeListFragment extends CommonVisitListFragment {
                     if (!TextUtils.isEmpty(chatId)) {
                         // Attaches the cached IM contact so the list can show it and the
                         // comparator can sort by it.
-                        IMRecentContact recentContact = (IMRecentContact) UnreadManager.getInstance().getRecentContacts().get(chatId);
+                        IMRecentContact recentContact = UnreadManager.getInstance().getRecentContacts().get(chatId);
                         item.setRecentContact(recentContact);
                         visitsByChatId.put(chatId, item);
                     }

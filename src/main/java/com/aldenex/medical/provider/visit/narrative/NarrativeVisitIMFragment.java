@@ -875,7 +875,7 @@ public class NarrativeVisitIMFragment extends NavContentFragment {
         countdownTimer = Observable.intervalRange(0, leftTime + 1, 0, 1, TimeUnit.MINUTES)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnNext(countdown -> updateCountdown(leftTime, (Long) countdown))
+                .doOnNext(countdown -> updateCountdown(leftTime, countdown))
                 .doOnComplete(this::clearCountdown)
                 .subscribe();
     }
@@ -1178,7 +1178,7 @@ public class NarrativeVisitIMFragment extends NavContentFragment {
             Log.d(TAG, "refreshVisitData: new item visit null");
             return;
         }
-        IMRecentContact contact = (IMRecentContact) UnreadManager.getInstance().getRecentContacts().get(visit.getChatId());
+        IMRecentContact contact = UnreadManager.getInstance().getRecentContacts().get(visit.getChatId());
         if (complexVisit != null) {
             complexVisit.setVisit(visit);
             complexVisit.setRecentContact(contact);

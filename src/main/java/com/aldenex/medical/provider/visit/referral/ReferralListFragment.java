@@ -195,7 +195,7 @@ public class ReferralListFragment extends NavListFragment<ItemReferral> {
             return;
         }
         DownPopWindow.DownPopBuilder builder = new DownPopWindow.DownPopBuilder();
-        DownPopWindow window = builder.setItems(list).setSelectedItem((ItemFilter) visitViewModel.getSelectedFilter().getValue(), true).setListener((popup, item) -> applyFilter((PopupWindow) popup, (ItemFilter) item)).build(context);
+        DownPopWindow window = builder.setItems(list).setSelectedItem(visitViewModel.getSelectedFilter().getValue(), true).setListener((popup, item) -> applyFilter(popup, (ItemFilter) item)).build(context);
         window.showAsDropDown(filterBinding.getRoot());
     }
 

@@ -42,7 +42,7 @@ public class ReferralModel extends ApiErrorHandler {
      * this; moving it into initialize() after addListener would register null.
      */
     private void initialize() {
-        api = (ReferralApi) NetworkManager.getRetrofit().create(ReferralApi.class);
+        api = NetworkManager.getRetrofit().create(ReferralApi.class);
         NetworkManager.addListener(sessionListener);
     }
 
@@ -166,7 +166,7 @@ public class ReferralModel extends ApiErrorHandler {
     public final NetworkManager.NetworkListener sessionListener = new NetworkManager.NetworkListener() {
         @Override
         public void onBaseUrlChanged() {
-            api = (ReferralApi) NetworkManager.getRetrofit().create(ReferralApi.class);
+            api = NetworkManager.getRetrofit().create(ReferralApi.class);
         }
     };
 }

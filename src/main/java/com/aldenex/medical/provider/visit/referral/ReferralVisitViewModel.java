@@ -55,7 +55,7 @@ public class ReferralVisitViewModel extends NavBaseViewModel {
         if (getSelectedFilter().getValue() == null) {
             return null;
         }
-        ItemFilter filter = (ItemFilter) getSelectedFilter().getValue();
+        ItemFilter filter = getSelectedFilter().getValue();
         if (TextUtils.equals(filter.getFilter(), String.valueOf(Float.NaN))) {
             return null;
         }

@@ -176,7 +176,7 @@ public class VisitNoteManageClassificationFragment extends NavTitleListFragment<
     @SuppressWarnings("unchecked")
     public final void onItemClick(ItemVisitNoteManagerClassification item, View view) {
         List<ItemVisitNoteManagerClassification> data =
-                (List<ItemVisitNoteManagerClassification>) getListComponent().getAdapter().getItems();
+                getListComponent().getAdapter().getItems();
         for (ItemVisitNoteManagerClassification classification : data) {
             classification.setSelected(false);
         }

@@ -116,15 +116,15 @@ public class ComplexTemplateViewModel extends NavBaseViewModel {
         if (!Boolean.TRUE.equals(getDurationCheckEnabled().getValue())) return false;
         switch (type) {
             case 1://HIS端
-                if (CollectionUtils.isEmptyList(((ItemComplexTemplate) getTemplate().getValue()).getHisMedicationOrderList()))
+                if (CollectionUtils.isEmptyList(getTemplate().getValue().getHisMedicationOrderList()))
                     return false;
-                for (ItemComplexMedicationOrder e : ((ItemComplexTemplate) getTemplate().getValue()).getHisMedicationOrderList())
+                for (ItemComplexMedicationOrder e : getTemplate().getValue().getHisMedicationOrderList())
                     if (e.getDurationCount() == 0) return true;
                 break;
             case 2:
-                if (CollectionUtils.isEmptyList(((ItemComplexTemplate) getTemplate().getValue()).getShopMedicationOrderList()))
+                if (CollectionUtils.isEmptyList(getTemplate().getValue().getShopMedicationOrderList()))
                     return false;
-                for (ItemShopMedicationOrder e : ((ItemComplexTemplate) getTemplate().getValue()).getShopMedicationOrderList())
+                for (ItemShopMedicationOrder e : getTemplate().getValue().getShopMedicationOrderList())
                     if (e.getDurationCount() == 0) return true;
                 break;
         }
@@ -286,7 +286,7 @@ public class ComplexTemplateViewModel extends NavBaseViewModel {
     }
 
     public void saveTemplate(Context context, int type, String visitId, String pcardId, List shopMedicationOrderList, List hisMedicationOrderList) {
-        ItemComplexTemplate template = (ItemComplexTemplate) getTemplate().getValue();
+        ItemComplexTemplate template = getTemplate().getValue();
         // Checks run in order: template and name first, then the order list for the type. Each
         // failure toasts and returns before loading is shown.
         if (null == template || TextUtils.isEmpty(template.getName())) {

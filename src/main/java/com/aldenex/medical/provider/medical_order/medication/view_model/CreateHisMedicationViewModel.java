@@ -124,7 +124,7 @@ public class CreateHisMedicationViewModel extends NavBaseViewModel {
     public String getDepartmentName(){
         if(getSelectedDepartment().getValue() == null)
             return null;
-        return ((ItemHisDepartment)getSelectedDepartment().getValue()).getOrganizationUnitName();
+        return getSelectedDepartment().getValue().getOrganizationUnitName();
     }
 
     public MutableLiveData<Boolean> getDiagnosisFlag(){
@@ -511,11 +511,11 @@ public class CreateHisMedicationViewModel extends NavBaseViewModel {
         // Null when no advice view model is attached. Otherwise only diagnoses with a non-empty
         // XID are listed.
         request.setOrderDiagnosisXIDList(getAdviceViewModel() == null ? null : getAdviceViewModel().getDiagnosisXidList());
-        request.setPharmacyUnitId((String)getPharmacyUnitId().getValue());
+        request.setPharmacyUnitId(getPharmacyUnitId().getValue());
         // Department fields are sent only when one of the two flags is set. With no selected
         // department, both fields are null.
         if(includeDepartment || includeExtra){
-            ItemHisDepartment department = (ItemHisDepartment)getSelectedDepartment().getValue();
+            ItemHisDepartment department = getSelectedDepartment().getValue();
             request.setOrderingDepartmentExternalSourceId(department == null ? null : department.getOrganizationUnitId());
             request.setOrderingDepartmentExternalSourceName(department == null ? null : department.getOrganizationUnitName());
         }
@@ -635,6 +635,6 @@ public class CreateHisMedicationViewModel extends NavBaseViewModel {
     public String getDepartmentId(){
         if(getSelectedDepartment().getValue() == null)
             return null;
-        return ((ItemHisDepartment)getSelectedDepartment().getValue()).getOrganizationUnitId();
+        return getSelectedDepartment().getValue().getOrganizationUnitId();
     }
 }

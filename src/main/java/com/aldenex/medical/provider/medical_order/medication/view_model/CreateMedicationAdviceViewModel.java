@@ -157,8 +157,8 @@ public class CreateMedicationAdviceViewModel extends NavBaseViewModel {
                         getBaseConfigMap().setValue(configMap);
                         // setValue is synchronous, so getValue here already returns the map just
                         // stored.
-                        boolean delivery = ConfigUtils.getConfigBoolean((BaseConfigMap) getBaseConfigMap().getValue(), "defineDeliveryEnabled");
-                        boolean sendReviewFlag = ConfigUtils.getConfigBoolean((BaseConfigMap) getBaseConfigMap().getValue(), "501700019");
+                        boolean delivery = ConfigUtils.getConfigBoolean(getBaseConfigMap().getValue(), "defineDeliveryEnabled");
+                        boolean sendReviewFlag = ConfigUtils.getConfigBoolean(getBaseConfigMap().getValue(), "501700019");
                         // Button text by type: 2 and 3 read "send review", and 1 and 5 read "send
                         // to patient". Any other type also reads "send to patient", unless
                         // delivery is enabled and the 501700019 flag is off.

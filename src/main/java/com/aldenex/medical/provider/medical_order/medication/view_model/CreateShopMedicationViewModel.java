@@ -200,7 +200,7 @@ public class CreateShopMedicationViewModel extends NavBaseViewModel {
     public final ShopMedicationOrderSendRequest buildSendRequest(String visitId, String pharmacyId, int deliveryType) {
         List<String> diagIds = new ArrayList<>();
         if (!CollectionUtils.isEmptyList((List) getDiagnosisList().getValue())) {
-            for (ItemDiagnosis itemDiagnosis : (List<ItemDiagnosis>) getDiagnosisList().getValue()) {
+            for (ItemDiagnosis itemDiagnosis : getDiagnosisList().getValue()) {
                 if (itemDiagnosis != null && !TextUtils.isEmpty(itemDiagnosis.getXID())) {
                     diagIds.add(itemDiagnosis.getXID());
                 }
@@ -217,8 +217,8 @@ public class CreateShopMedicationViewModel extends NavBaseViewModel {
             request.setMobileCode(pharmacyId);
         }
         // With no selected shop, both shop id and shop name are sent as null.
-        request.setShopId(getSelectedShop().getValue() == null ? null : ((ItemHealthShop) getSelectedShop().getValue()).getShopId());
-        request.setShopName(getSelectedShop().getValue() == null ? null : ((ItemHealthShop) getSelectedShop().getValue()).getShopName());
+        request.setShopId(getSelectedShop().getValue() == null ? null : getSelectedShop().getValue().getShopId());
+        request.setShopName(getSelectedShop().getValue() == null ? null : getSelectedShop().getValue().getShopName());
         // Only an explicit TRUE sends "1". Null or FALSE sends "0".
         request.setMedicationType(Boolean.TRUE.equals(getSendByShop().getValue()) ? "1" : "0");
         return request;

@@ -362,7 +362,7 @@ public class HisChineseOrderDosageViewModel extends NavBaseViewModel {
         if (template == null || CollectionUtils.isEmptyList(template.getHisMedicationOrderList())) {
             return;
         }
-        ItemComplexMedicationOrder medicationOrder = (ItemComplexMedicationOrder) template.getHisMedicationOrderList().get(0);
+        ItemComplexMedicationOrder medicationOrder = template.getHisMedicationOrderList().get(0);
 
         List<ItemBaseMedication> medicationList = new ArrayList<ItemBaseMedication>();
         for (HisChineseMedicationIngredient ingredient : medicationOrder.getBaseChineseMedicationIngredientList()) {

@@ -164,7 +164,7 @@ public class ReCreatePrescriptionViewModel extends NavBaseViewModel {
     // Pharmacy and ordering-department fields come only from a loaded relation and stay unset
     // without one. The department fields are added only for OTC or uncoupon orders.
     if (getRelationOrder().getValue() != null) {
-      RelationMedicationOrderEntity relation = (RelationMedicationOrderEntity) getRelationOrder().getValue();
+      RelationMedicationOrderEntity relation = getRelationOrder().getValue();
       request.setPharmacyUnitId(relation.getPharmacyId());
       if (isOtc || isUncouponMedicine) {
         request.setOrderingDepartmentExternalSourceName(relation.getOrderingDepartmentExternalSourceName());
@@ -418,8 +418,8 @@ public class ReCreatePrescriptionViewModel extends NavBaseViewModel {
     }
     // Shop id and name come only from a loaded relation and stay unset without one.
     if (getRelationOrder().getValue() != null) {
-      request.setShopId(((RelationMedicationOrderEntity) getRelationOrder().getValue()).getPharmacyId());
-      request.setShopName(((RelationMedicationOrderEntity) getRelationOrder().getValue()).getPharmacyName());
+      request.setShopId(getRelationOrder().getValue().getPharmacyId());
+      request.setShopName(getRelationOrder().getValue().getPharmacyName());
     }
     // A null chineseOrder is sent as type "0". Orders go only into the list matching the type, and
     // the other list stays unset.

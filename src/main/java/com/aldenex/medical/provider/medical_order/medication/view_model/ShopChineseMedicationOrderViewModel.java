@@ -87,7 +87,7 @@ public class ShopChineseMedicationOrderViewModel extends NavBaseViewModel {
      */
     private void markSelectedSections() {
         if (getMedicationFields().getValue() == null) return;
-        MedicationFields medicationFields = (MedicationFields) getMedicationFields().getValue();
+        MedicationFields medicationFields = getMedicationFields().getValue();
         List<ItemMedicationFieldsSection> dosageList = medicationFields.getDosage(); // 剂量类型
         if (!CollectionUtils.isEmptyList(dosageList) && getDosageSection().getValue() != null) {
             // indexOf relies on equals, so a section built in fillFromOrder or fillFromTemplate is
@@ -355,7 +355,7 @@ public class ShopChineseMedicationOrderViewModel extends NavBaseViewModel {
 
     public void verifySpecification(String hospitalId, String drugId) {
         // 调用接口验证规格，加载选中药品的规格列表
-        ItemShopChineseDrug chineseDrug = (ItemShopChineseDrug) getSelectedDrug().getValue();
+        ItemShopChineseDrug chineseDrug = getSelectedDrug().getValue();
         // The drug is read once before the request, and the callback changes this same object, so
         // a later change of selection does not move the update to the new drug.
         if (chineseDrug == null) return;
@@ -450,7 +450,7 @@ public class ShopChineseMedicationOrderViewModel extends NavBaseViewModel {
     public void buildDrugNameSummary() {
         drugNameBuilder = new StringBuilder();
         if (CollectionUtils.isEmptyList((List<?>) getIngredientList().getValue())) return;
-        for (ItemShopChineseDrug chineseDrug : (List<ItemShopChineseDrug>) getIngredientList().getValue()) {
+        for (ItemShopChineseDrug chineseDrug : getIngredientList().getValue()) {
             if (chineseDrug == null) continue;
             // The assignment can only write true, so a list with no disabled drug does not reset
             // the flag.
@@ -565,13 +565,13 @@ public class ShopChineseMedicationOrderViewModel extends NavBaseViewModel {
             template.setFrequencyId(frequencySection.getId());
             template.setRequirement(requirementSection.getName());
             template.setRequirementId(requirementSection.getId());
-            template.setChineseMedicationIngredientList((List<ItemShopChineseDrug>) getIngredientList().getValue());
+            template.setChineseMedicationIngredientList(getIngredientList().getValue());
             template.setDurationCount(durationCount);
         }
         // The order is changed in place through the LiveData value without a new setValue, so
         // observers are not notified of these writes.
         if (getOrder().getValue() != null) {
-            ItemShopMedicationOrder medicationOrder = (ItemShopMedicationOrder) getOrder().getValue();
+            ItemShopMedicationOrder medicationOrder = getOrder().getValue();
             if (action == 1 || action == 5) {
                 if (!saveOption) {
                     medicationOrder.setQuantity(quantityText);
@@ -592,7 +592,7 @@ public class ShopChineseMedicationOrderViewModel extends NavBaseViewModel {
             medicationOrder.setRequirementId(requirementSection.getId());
             // Stored as the text "true" because the flag is a String.
             medicationOrder.setIsChineseMedication(String.valueOf(true));
-            medicationOrder.setChineseMedicationIngredientList((List<ItemShopChineseDrug>) getIngredientList().getValue());
+            medicationOrder.setChineseMedicationIngredientList(getIngredientList().getValue());
             medicationOrder.setDurationCount(durationCount);
         }
         return false;
@@ -650,7 +650,7 @@ public class ShopChineseMedicationOrderViewModel extends NavBaseViewModel {
      */
     public void saveOrder(final Context context, int saveOption, String visitXid, String shopId, String shopName) {
         String action;
-        ItemShopMedicationOrder medicationOrder = (ItemShopMedicationOrder) getOrder().getValue();
+        ItemShopMedicationOrder medicationOrder = getOrder().getValue();
         // The action is chosen before a missing order is created, so a new order and an order
         // without an XID are both sent as "save".
         if (medicationOrder == null || TextUtils.isEmpty(medicationOrder.getOrderXID())) {

@@ -414,7 +414,7 @@ public class CreateTransferProcedureFragment extends NavTitleFragment {
 
         // The project comes from the CreateProcedureOrderProjectViewModel of the current
         // back-stack entry. The result bundle itself is not read.
-        final ItemTransferProcedureProject project = (ItemTransferProcedureProject) new ViewModelProvider(backStackEntry)
+        final ItemTransferProcedureProject project = new ViewModelProvider(backStackEntry)
                 .get(CreateProcedureOrderProjectViewModel.class).getProject().getValue();
         if (project == null) {
             return;
@@ -512,16 +512,16 @@ public class CreateTransferProcedureFragment extends NavTitleFragment {
                 continue;
             }
 
-            if (TextUtils.isEmpty(((ItemDiagnosisInformation) item.getBaseEntity()).getXID())) {
+            if (TextUtils.isEmpty(item.getBaseEntity().getXID())) {
                 continue;
             }
 
             TransferProcedureDiagnosisRequest diagnosis = new TransferProcedureDiagnosisRequest();
             diagnosis.setDiagnosisXID(
-                    ((ItemDiagnosisInformation) item.getBaseEntity()).getXID());
+                    item.getBaseEntity().getXID());
             //其他诊断传递诊断名称
             if (TextUtils.equals("2",
-                    ((ItemDiagnosisInformation) item.getBaseEntity()).getXID())) {
+                    item.getBaseEntity().getXID())) {
                 diagnosis.setDiagnosisName(item.getDisplayNameCN());
             }
             diagnosisRequestList.add(diagnosis);

@@ -170,7 +170,7 @@ public class PatientIMCounselListFragment extends NavTitleListFragment<ItemCouns
                                 if (TextUtils.isEmpty(chatId)) {
                                     continue;
                                 }
-                                IMRecentContact recentContact = (IMRecentContact) UnreadManager.getInstance().getRecentContacts().get(chatId);
+                                IMRecentContact recentContact = UnreadManager.getInstance().getRecentContacts().get(chatId);
                                 itemCounselPatient.setRecentContact(recentContact);
                                 patientsByChatId.put(chatId, itemCounselPatient);
                             }
@@ -330,7 +330,7 @@ public class PatientIMCounselListFragment extends NavTitleListFragment<ItemCouns
         // Filters a copy on the io thread, so changes to `patients` on the main thread cannot
         // disturb the iteration. Results are applied back on the main thread.
         Observable.fromIterable(new ArrayList<>(patients))
-                .filter(item -> matchesName(keyword, (ItemCounselPatient) item))
+                .filter(item -> matchesName(keyword, item))
                 .toList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -116,7 +116,7 @@ public class PatientIMHistoryCounselListFragment extends NavTitleListFragment<It
                                 if (TextUtils.isEmpty(accountId))
                                     continue;
 
-                                item.setRecentContact((IMRecentContact) UnreadManager.getInstance().getRecentContacts().get(accountId));
+                                item.setRecentContact(UnreadManager.getInstance().getRecentContacts().get(accountId));
                                 patientMap.put(accountId, item);
                             }
 

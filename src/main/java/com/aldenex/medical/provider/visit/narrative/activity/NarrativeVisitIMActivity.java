@@ -704,7 +704,7 @@ public class NarrativeVisitIMActivity extends BaseActivity {
         itemVisit.setReasons(visit.getReasons());
         itemVisit.setPatient(visit.getPatient());
         itemVisit.setProvider(UserSession.getInstance().getProvider2());
-        IMRecentContact contact = (IMRecentContact) UnreadManager.getInstance().getRecentContacts()
+        IMRecentContact contact = UnreadManager.getInstance().getRecentContacts()
                 .get(visit.getChatId());
         itemVisit.setRecentContact(contact);
         if (complexVisit != null) {

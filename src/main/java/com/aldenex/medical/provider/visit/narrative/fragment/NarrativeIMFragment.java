@@ -938,7 +938,7 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
         countdownSubscription = Observable.intervalRange(1L, 180L, 0L, 1L, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(seconds -> updateVoiceCountdown(dialog, (Long) seconds), error -> logVoiceError((Throwable) error), () -> onVoiceRecognitionComplete(dialog));
+                .subscribe(seconds -> updateVoiceCountdown(dialog, seconds), error -> logVoiceError(error), () -> onVoiceRecognitionComplete(dialog));
 
         VoiceSocketRequest task = new VoiceSocketRequest(voiceConfig, MedicalRecordHolder.getInstance().getStaffUserId());
         AudioRecorder.getInstance().startRecording(task, new VoiceRecognitionCallback(this, callback, dialog, imageId));

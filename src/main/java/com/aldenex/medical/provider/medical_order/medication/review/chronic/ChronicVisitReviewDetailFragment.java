@@ -284,7 +284,7 @@ public class ChronicVisitReviewDetailFragment extends BaseOrderGroupReviewFragme
         // When no group is loaded, the hospital id passed on is null.
         String hospitalId = orderGroup == null ? null : orderGroup.getVisitHospitalId();
         ReviewMedicationDosageFragment.startFromContext(context, new MedicationDosageDrugInfoEntity(medication),
-                (String) getViewModelInstance().getPatientNameLiveData().getValue(), hospitalId, 10);
+                getViewModelInstance().getPatientNameLiveData().getValue(), hospitalId, 10);
     }
 
     public final void bindReviewInfo(ItemMedicationOrderGroup orderGroup) {

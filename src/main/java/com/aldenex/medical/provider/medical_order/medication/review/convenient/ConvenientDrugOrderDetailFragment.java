@@ -438,7 +438,7 @@ public class ConvenientDrugOrderDetailFragment extends BaseOrderGroupReviewFragm
      */
     private void openDosageEditor(ItemMedicationOrderGroup group, ItemSaleOrderMedication item, View v) {
         String visitHospitalId = group != null ? group.getVisitHospitalId() : null;
-        ReviewMedicationDosageFragment.startFromNavController(getNavController(), new MedicationDosageDrugInfoEntity(item), (String) getReviewViewModel().getVisitIdLiveData().getValue(),
+        ReviewMedicationDosageFragment.startFromNavController(getNavController(), new MedicationDosageDrugInfoEntity(item), getReviewViewModel().getVisitIdLiveData().getValue(),
                 visitHospitalId, 10);
     }
 
