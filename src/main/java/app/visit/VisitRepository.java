@@ -187,8 +187,7 @@ public class VisitRepository extends ApiErrorHandler {
                             HttpResult httpResult = result;
                             // hasOption is true only for a successful response with a non-empty
                             // list. A failure and an empty list both give false.
-                            boolean b=httpResult.isSuccess()&&!CollectionUtils.isEmptyList((List) httpResult.getData());
-                            condition.setHasOption(b);
+                            condition.setHasOption(httpResult.isSuccess()&&!CollectionUtils.isEmptyList((List) httpResult.getData()));
                             return httpResult;
                         });
         Observable callVSummary=
@@ -198,9 +197,8 @@ public class VisitRepository extends ApiErrorHandler {
                     HttpResult httpResult = result;
                     // hasSummary depends only on data being present with a non-empty update time,
                     // not on isSuccess().
-                    boolean b=httpResult.getData()!=null
-                            &&!TextUtils.isEmpty(((ItemVisitSummary) httpResult.getData()).getUpdateDateTime());
-                    condition.setHasSummary(b);
+                    condition.setHasSummary(httpResult.getData()!=null
+                            &&!TextUtils.isEmpty(((ItemVisitSummary) httpResult.getData()).getUpdateDateTime()));
                     return httpResult;
                 });
         Observable callMRSummary=
@@ -208,10 +206,9 @@ public class VisitRepository extends ApiErrorHandler {
                         .map(result -> ((BaseResponse) result).fillRes()).subscribeOn(Schedulers.io())
                         .map(result -> {
                             HttpResult httpResult = result;
-                            boolean b=httpResult.getData()!=null
+                            condition.setHasRecordSummary(httpResult.getData()!=null
                                     &&!TextUtils.isEmpty(((ConsultationMedicalRecordSummary) httpResult.getData())
-                                    .getMedicalRecordSummaryDateTime());
-                            condition.setHasRecordSummary(b);
+                                    .getMedicalRecordSummaryDateTime()));
                             return httpResult;
                         });
         Observable callConfigPool=
