@@ -362,14 +362,11 @@ public class CreateOrEditCareTeamPlanFragment extends NavTitleFragment {
                 if (list != null) {
                     for (ItemCareTeamPlanService careTeamPlanService : list) {
                         if ("5".equals(careTeamPlanService.getTypeID())) {
-                            ItemList item5 = new ItemList(Integer.parseInt(careTeamPlanService.getXID()), Integer.parseInt("5"), count5);
-                            itemList.add(item5);
+                            itemList.add(new ItemList(Integer.parseInt(careTeamPlanService.getXID()), Integer.parseInt("5"), count5));
                         } else if ("4".equals(careTeamPlanService.getTypeID())) {
-                            ItemList item4 = new ItemList(Integer.parseInt(careTeamPlanService.getXID()), Integer.parseInt("4"), count4);
-                            itemList.add(item4);
+                            itemList.add(new ItemList(Integer.parseInt(careTeamPlanService.getXID()), Integer.parseInt("4"), count4));
                         } else if ("3".equals(careTeamPlanService.getTypeID())) {
-                            ItemList item3 = new ItemList(Integer.parseInt(careTeamPlanService.getXID()), Integer.parseInt("3"), count3);
-                            itemList.add(item3);
+                            itemList.add(new ItemList(Integer.parseInt(careTeamPlanService.getXID()), Integer.parseInt("3"), count3));
                         }
                     }
                 }

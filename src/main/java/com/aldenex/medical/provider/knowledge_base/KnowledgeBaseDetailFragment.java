@@ -579,8 +579,7 @@ public class KnowledgeBaseDetailFragment extends NavTitleFragment {
         Animation animation = AnimationUtils.loadAnimation(mContext, R.anim.slide_in_right_250);
         binding.llButton.startAnimation(animation);
 
-        Animation animation1 = AnimationUtils.loadAnimation(mContext, R.anim.slide_in_bottom_250);
-        binding.frameContainer.startAnimation(animation1);
+        binding.frameContainer.startAnimation(AnimationUtils.loadAnimation(mContext, R.anim.slide_in_bottom_250));
     }
 
     public final void hidePanelAnimated() {
@@ -589,8 +588,7 @@ public class KnowledgeBaseDetailFragment extends NavTitleFragment {
         Animation animation = AnimationUtils.loadAnimation(mContext, R.anim.slide_out_right_250);
         binding.llButton.startAnimation(animation);
 
-        Animation animation1 = AnimationUtils.loadAnimation(mContext, R.anim.slide_out_bottom_250);
-        binding.frameContainer.startAnimation(animation1);
+        binding.frameContainer.startAnimation(AnimationUtils.loadAnimation(mContext, R.anim.slide_out_bottom_250));
     }
 
     /**

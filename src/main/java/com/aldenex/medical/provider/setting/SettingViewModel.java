@@ -254,8 +254,7 @@ public class SettingViewModel extends NavBaseViewModel {
 
             @Override
             public void onSuccess(HttpResult result) {
-                List<ItemStaffOrganizationUnit> temp = (List<ItemStaffOrganizationUnit>) result.getData();
-                visitUnits = temp;
+                visitUnits = (List<ItemStaffOrganizationUnit>) result.getData();
             }
             @Override
             public void onStart() {

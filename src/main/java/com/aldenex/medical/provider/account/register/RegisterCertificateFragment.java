@@ -755,14 +755,12 @@ public class RegisterCertificateFragment extends NavTitleFragment {
 
                     case "11":
                         certificateUploadUrls.addAll(urls);
-                        List uris2 = ImageConfig.toUriItems(mediaResults);
-                        binding.photoImageList.addImages(uris2);
+                        binding.photoImageList.addImages(ImageConfig.toUriItems(mediaResults));
                         break;
 
                     case "12":
                         professionalUploadUrls.addAll(urls);
-                        List uris3 = ImageConfig.toUriItems(mediaResults);
-                        binding.certificateImageList.addImages(uris3);
+                        binding.certificateImageList.addImages(ImageConfig.toUriItems(mediaResults));
                         break;
                 }
             }

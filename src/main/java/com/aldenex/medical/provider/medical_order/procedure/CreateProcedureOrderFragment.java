@@ -310,8 +310,7 @@ public class CreateProcedureOrderFragment extends NavTitleRefreshFragment {
             if (message.what == 13001) {
                 // Diagnoses are reloaded with the flag true when none are loaded yet. message.obj
                 // is only read when the list is not empty.
-                boolean b = CollectionUtils.isEmptyList((List) viewModel.getDiagnoses().getValue()) || (Boolean) message.obj;
-                viewModel.loadDiagnoses(b, visitId);
+                viewModel.loadDiagnoses(CollectionUtils.isEmptyList((List) viewModel.getDiagnoses().getValue()) || (Boolean) message.obj, visitId);
             }
         }
     }

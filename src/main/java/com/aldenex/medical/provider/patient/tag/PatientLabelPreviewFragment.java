@@ -71,8 +71,7 @@ public class PatientLabelPreviewFragment extends NavRefreshFragment {
         binding.includedLabel.editLayout.setOnClickListener(this::onEditClick);
 
         RecyclerView childRecycler = binding.includedLabel.tagRecycler;
-        FlexboxLayoutManager lm2 = new FlexboxLayoutManager(context);
-        childRecycler.setLayoutManager(lm2);
+        childRecycler.setLayoutManager(new FlexboxLayoutManager(context));
         childRecycler.setAdapter(childAdapter);
 
         RecyclerView recyclerView = binding.labelRecycler;

@@ -119,8 +119,7 @@ public class NavFollowupListFragment extends NavTitleListFragment<ItemFollowUp> 
     private void loadInitialFilters() {
         // Default provider filter: no XID, and the "personal" key is what maps it to the
         // loginProvider type in onProviderFilterChanged.
-        ItemFilter tempSelectProvider=new ItemFilter(getString(R.string.personal), "filter_followup_personal", true,false);
-        followupViewModel.getProgressState().setValue(tempSelectProvider);
+        followupViewModel.getProgressState().setValue(new ItemFilter(getString(R.string.personal), "filter_followup_personal", true,false));
         // Default status has a null XID, so no status restriction is sent until the user picks
         // one.
         ItemFilter tempFollowupStatus=new ItemFilter(getString(R.string.all), null, true,false);
@@ -262,8 +261,7 @@ public class NavFollowupListFragment extends NavTitleListFragment<ItemFollowUp> 
                 hideLoading();
                 // The published list is the current provider selection at index 0, then "all",
                 // then any departments from the response appended by addAll.
-                ItemFilter tempFilter = new ItemFilter(NavFollowupListFragment.this.getString(R.string.all), "filter_followup_all", false,false);
-                items.add(0, tempFilter);
+                items.add(0, new ItemFilter(NavFollowupListFragment.this.getString(R.string.all), "filter_followup_all", false,false));
                 items.add(0, followupViewModel.getProgressState().getValue());
                 followupViewModel.getTodoList().setValue(items);
             }

@@ -156,8 +156,7 @@ public class ScreenPatientListFragment extends ContentFragment {
         String[] values = new String[]{"0", "1"};
 
         for (int i = 0; i < 2; i++) {
-            ItemFilter temp = new ItemFilter(names[i], values[i], i == 0, false);
-            filters.add(temp);
+            filters.add(new ItemFilter(names[i], values[i], i == 0, false));
         }
     }
 

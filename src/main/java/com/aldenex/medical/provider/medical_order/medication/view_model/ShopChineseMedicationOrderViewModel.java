@@ -670,8 +670,7 @@ public class ShopChineseMedicationOrderViewModel extends NavBaseViewModel {
         medicationOrder.setShopName(shopName);
         // saveOption is passed as the validation action with the skip flag false, so quantity is
         // required when saveOption is 1 or 5.
-        boolean result = validateInput(context, saveOption, null, false);
-        if (result) return;
+        if (validateInput(context, saveOption, null, false)) return;
         // 操作类型为5时不在此保存，直接通知结果
         if (saveOption == 5) {
             getSaveSucceeded().setValue(true);
