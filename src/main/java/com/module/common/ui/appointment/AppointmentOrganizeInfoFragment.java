@@ -294,8 +294,7 @@ public class AppointmentOrganizeInfoFragment extends NavTitleFragment {
         registerRecyclerView.setLayoutManager(registerLayoutManager);
         registerRecyclerView.setAdapter(registerAdapter);
         // 主治医师列表RecyclerView
-        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(context);
-        providerRecyclerView.setLayoutManager(linearLayoutManager2);
+        providerRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         providerRecyclerView.setAdapter(providerAdapter);
         // tvTitle expands the slots and tvSubtitle collapses them through viewModel.getSlots().
         binding.tvTitle.setOnClickListener((view) -> onExpandClick(view));
@@ -549,7 +548,6 @@ public class AppointmentOrganizeInfoFragment extends NavTitleFragment {
         // 计算实际显示的字符数，为 ... 预留空间
         int displayCharCount = Math.max(0, thirdLineEnd - 6);
         // 截取文本并拼接 ...
-        String truncated = safeText.substring(0, displayCharCount) + "...";
-        return truncated;
+        return safeText.substring(0, displayCharCount) + "...";
     }
 }

@@ -335,8 +335,7 @@ public class IdentificationChineseMedicineResultFragment extends NavTitleFragmen
             barChart.invalidate();
 
             // A null or empty type falls back to the "no result" string.
-            String result = !TextUtils.isEmpty(request.getChineseMedicinePhysicalType()) ? request.getChineseMedicinePhysicalType() : getString(R.string.identification_chinese_medicine_non_result);
-            binding.setChineseMedicinePhysicalType(result);
+            binding.setChineseMedicinePhysicalType(!TextUtils.isEmpty(request.getChineseMedicinePhysicalType()) ? request.getChineseMedicinePhysicalType() : getString(R.string.identification_chinese_medicine_non_result));
 
         }
 

@@ -76,8 +76,7 @@ public class ValdeToPagerFragment extends NavTitleTabPagerFragment {
         if(RoleUtils.isProvider()) {
             // For providers the background is transparent only when fromType is 1 and accent
             // otherwise; other roles keep the default config.
-            FragmentConfig config = new FragmentConfig.FragmentConfigBuilder().withBackgroundRes(fromType == 1 ? R.drawable.std_bg_transparent : R.drawable.std_bg_accent).build();
-            return config;
+            return new FragmentConfig.FragmentConfigBuilder().withBackgroundRes(fromType == 1 ? R.drawable.std_bg_transparent : R.drawable.std_bg_accent).build();
         }
         return super.getFragmentConfig();
     }

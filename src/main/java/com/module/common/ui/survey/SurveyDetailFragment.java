@@ -1847,8 +1847,7 @@ public class SurveyDetailFragment extends NavTitleFragment {
                     }
                 }
                 if (!selected) {
-                    String string = getQuestionTip(question);
-                    ToastUtils.show(context, string);
+                    ToastUtils.show(context, getQuestionTip(question));
                     isValid = false;
                     break;
                 }
@@ -1858,8 +1857,7 @@ public class SurveyDetailFragment extends NavTitleFragment {
             if (inputMode) {
                 String answerText = question.getAnswerText();
                 if (TextUtils.isEmpty(answerText) || TextUtils.isEmpty(answerText.trim())) {
-                    String string = getQuestionTip(question);
-                    ToastUtils.show(context, string);
+                    ToastUtils.show(context, getQuestionTip(question));
                     isValid = false;
                     break;
                 }
@@ -1867,15 +1865,13 @@ public class SurveyDetailFragment extends NavTitleFragment {
             }
             boolean rating = question.isRating();
             if (rating && !question.isSelected()) {
-                String string = getQuestionTip(question);
-                ToastUtils.show(context, string);
+                ToastUtils.show(context, getQuestionTip(question));
                 isValid = false;
                 break;
             }
             boolean satisfacation = question.isSatisfaction();
             if (satisfacation && TextUtils.isEmpty(question.getAnswerText())) {
-                String string = getQuestionTip(question);
-                ToastUtils.show(context, string);
+                ToastUtils.show(context, getQuestionTip(question));
                 isValid = false;
                 break;
             }
@@ -1894,8 +1890,7 @@ public class SurveyDetailFragment extends NavTitleFragment {
                         }
                     }
                     if (!mSufficient) {
-                        String string = getQuestionTip(question);
-                        ToastUtils.show(context, string);
+                        ToastUtils.show(context, getQuestionTip(question));
                         isValid = false;
                         break;
                     }
@@ -1908,8 +1903,7 @@ public class SurveyDetailFragment extends NavTitleFragment {
                 List compA = (List) imageMap.get(question.getQuestionKey());
                 List compB = (List) pdfMap.get(question.getQuestionKey());
                 if (CollectionUtils.isEmptyList(compA) && CollectionUtils.isEmptyList(compB)) {
-                    String string = getString(R.string.please_upload_file);
-                    ToastUtils.show(context, string);
+                    ToastUtils.show(context, getString(R.string.please_upload_file));
                     isValid = false;
                     break;
                 }
@@ -1928,8 +1922,7 @@ public class SurveyDetailFragment extends NavTitleFragment {
                 if (randomAvailable) {
                     String answerText = question.getRandomCode();
                     if (TextUtils.isEmpty(answerText)) {
-                        String string = getString(R.string.please_input_verify_code);
-                        ToastUtils.show(context, string);
+                        ToastUtils.show(context, getString(R.string.please_input_verify_code));
                         isValid = false;
                         break;
                     }
@@ -2103,8 +2096,7 @@ public class SurveyDetailFragment extends NavTitleFragment {
                     targetPosition = currentAnswerTargetQuestionPosition;
                     for (int mIndex = position + 1; mIndex < questionList.size(); mIndex++) {
                         ItemSurveyQuestion mQuestion = questionList.get(mIndex);
-                        boolean b = mIndex < targetPosition;
-                        if (b) {
+                        if (mIndex < targetPosition) {
                             boolean isHidden = mQuestion.isHidden();
                             if (!isHidden) {
                                 mQuestion.setHidden(true);
@@ -2180,8 +2172,7 @@ public class SurveyDetailFragment extends NavTitleFragment {
                     mIndex = position + 1;
                     while (mIndex < questionList.size()) {
                         ItemSurveyQuestion mQuestion = questionList.get(mIndex);
-                        boolean b = mIndex < targetPosition;
-                        if (b) {
+                        if (mIndex < targetPosition) {
                             boolean isHidden = mQuestion.isHidden();
                             if (!isHidden) {
                                 mQuestion.setHidden(true);
@@ -2229,8 +2220,7 @@ public class SurveyDetailFragment extends NavTitleFragment {
             s = question.getAnswerText();
             boolean valid = ValidationUtils.isMobileNumber(s);
             if (!valid) {
-                String string = getString(R.string.phone_number_error);
-                ToastUtils.show(context, string);
+                ToastUtils.show(context, getString(R.string.phone_number_error));
                 invalid = true;
             }
         }
@@ -2310,8 +2300,7 @@ public class SurveyDetailFragment extends NavTitleFragment {
                             }
                         }
                     } else {
-                        boolean b = mQuestion.isSingleOption() || mQuestion.isMultiOption() || mQuestion.isSingleDownOption() || mQuestion.isMultiDownOption() || mQuestion.isSelectRadioOrDepartment() || mQuestion.isSelectCheck();
-                        if (b) {
+                        if (mQuestion.isSingleOption() || mQuestion.isMultiOption() || mQuestion.isSingleDownOption() || mQuestion.isMultiDownOption() || mQuestion.isSelectRadioOrDepartment() || mQuestion.isSelectCheck()) {
                             List<ItemSurveyAnswer> mOptionList = mQuestion.getOptionList();
                             boolean optionEmpty = CollectionUtils.isEmptyList(mOptionList);
                             if (!optionEmpty) {

@@ -159,8 +159,7 @@ public class X5WebChromeClient extends WebChromeClient implements ActivityResult
 
   public boolean onJsConfirm(WebView webView, String url, String message, JsResult result) {
 
-    boolean res = super.onJsConfirm(webView, url, message, result);
-    return res;
+    return super.onJsConfirm(webView, url, message, result);
   }
 
   public void onShowCustomView(View view, IX5WebChromeClient.CustomViewCallback callback) {

@@ -49,11 +49,9 @@ public class MotionRecordingAllListFragment extends NavContentFragment {
         List<Fragment> fragments = new ArrayList<>();
         // The fragment order must match the positions used by onTabChecked and setManual(position
         // == 0).
-        Fragment fragment1 = ManualRecordListFragment.newInstance(getOrganizationBundle(), patientId, null);
-        fragments.add(fragment1);
+        fragments.add(ManualRecordListFragment.newInstance(getOrganizationBundle(), patientId, null));
 
-        Fragment fragment2 = MobileRecordListFragment.newInstance(patientId);
-        fragments.add(fragment2);
+        fragments.add(MobileRecordListFragment.newInstance(patientId));
         pagerAdapter = new FragmentAdapter2(this);
         pagerAdapter.setFragments(fragments);
         pagerAdapter.setPendingFragments(Arrays.asList(mContext.getString(R.string.manual_record), mContext.getString(R.string.mobile_record)));

@@ -20,8 +20,7 @@ import biometric.BiometricSupport;
 public class BiometricConfigActivity extends BaseActivity {
 
     public static void start(Context context) {
-        Intent i = new Intent(context, BiometricConfigActivity.class);
-        context.startActivity(i);
+        context.startActivity(new Intent(context, BiometricConfigActivity.class));
     }
 
 

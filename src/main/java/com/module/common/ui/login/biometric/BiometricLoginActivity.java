@@ -31,8 +31,7 @@ import app.config.RoleUtils;
  */
 public class BiometricLoginActivity extends BaseActivity {
     public static void start(Context context) {
-        Intent i = new Intent(context, BiometricLoginActivity.class);
-        context.startActivity(i);
+        context.startActivity(new Intent(context, BiometricLoginActivity.class));
     }
 
     public ActivityBiometricLoginBinding binding;

@@ -213,8 +213,7 @@ public class ProcedureRefundFragment extends NavTitleFragment implements ViewEve
             }
         }
 
-        StdDialogBuilder dialog2 = new StdDialogBuilder(context);
-        dialog2.setTitle(getString(R.string.hint))
+        new StdDialogBuilder(context).setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.procedure_refund_dialog_msg))
                 .setNeutralClickListener(v -> requestRefund(reason, procedureIds, v)).show();
     }

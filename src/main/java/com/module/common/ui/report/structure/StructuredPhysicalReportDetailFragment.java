@@ -479,8 +479,7 @@ public class StructuredPhysicalReportDetailFragment extends NavTitleFragment {
     public final File createShareFile(String extension) {
         File cacheDir = context.getExternalCacheDir();
         String fileName = viewModel.getPatientName() + " " + getString(R.string.physical_report_share_title) + "." + extension;
-        File result = new File(cacheDir, fileName);
-        return result;
+        return new File(cacheDir, fileName);
     }
 
     /**
