@@ -80,15 +80,13 @@ public abstract class NumberFormatUtils {
     public static String formatTwoDecimalsHalfUp(double number) {
         // valueOf goes through the decimal string, so 2.675 rounds up to "2.68". The output always
         // uses a dot.
-        BigDecimal b = BigDecimal.valueOf(number);
-        return b.setScale(2, RoundingMode.HALF_UP).toString();
+        return BigDecimal.valueOf(number).setScale(2, RoundingMode.HALF_UP).toString();
     }
 
     public static String formatAsInteger(String value) {
         if (TextUtils.isEmpty(value)) return null;
         // Non-numeric text throws NumberFormatException to the caller. intValue drops the
         // fraction, so "3.99" gives "3".
-        BigDecimal b = new BigDecimal(value);
-        return String.valueOf(b.intValue());
+        return String.valueOf(new BigDecimal(value).intValue());
     }
 }

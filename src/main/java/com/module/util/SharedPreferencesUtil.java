@@ -63,8 +63,7 @@ public class SharedPreferencesUtil {
             return null;
         }
         // A missing key reaches the factory as "", not null.
-        String tmp = getString(field);
-        return jsonFactory.fromJsonType(tmp, type);
+        return jsonFactory.fromJsonType(getString(field), type);
     }
 
     public int getInt(String field) {
@@ -77,8 +76,7 @@ public class SharedPreferencesUtil {
             Log.e("SharedPreferencesUtil", "getObject: json factory null");
             return null;
         }
-        String tmp = getString(field);
-        return jsonFactory.fromJson(tmp, classOfT);
+        return jsonFactory.fromJson(getString(field), classOfT);
     }
 
     public String getString(String field) {

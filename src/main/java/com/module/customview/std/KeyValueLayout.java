@@ -599,8 +599,7 @@ public class KeyValueLayout extends ConstraintLayout {
             // an existing span.
             SpannableStringBuilder builder = new SpannableStringBuilder(keyView.getText());
             ForegroundColorSpan colorSpan = new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.std_red_E31818));
-            String s = builder.toString();
-            int index = s.indexOf("*");
+            int index = builder.toString().indexOf("*");
             if (index >= 0) {
                 builder.setSpan(colorSpan, index, index + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }

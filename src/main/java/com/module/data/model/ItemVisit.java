@@ -575,8 +575,7 @@ public class ItemVisit extends BaseObservable implements BindingItem, Comparable
             e.printStackTrace();
         }
         if (date != null) {
-            SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault());
-            str = sdf1.format(date);
+            str = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(date);
         } else {
             return visit.getVisitTimestamp();
         }
@@ -634,8 +633,7 @@ public class ItemVisit extends BaseObservable implements BindingItem, Comparable
             e.printStackTrace();
         }
         if (date != null) {
-            SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault());
-            str = sdf1.format(date);
+            str = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(date);
         } else {
             return visit.getCreateTimestamp();
         }

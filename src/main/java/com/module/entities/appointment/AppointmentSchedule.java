@@ -103,8 +103,7 @@ public class AppointmentSchedule {
                 e.printStackTrace();
             }
             if (date != null) {
-                SimpleDateFormat format2 = new SimpleDateFormat("HH:mm", Locale.getDefault());
-                start += format2.format(date);
+                start += new SimpleDateFormat("HH:mm", Locale.getDefault()).format(date);
             }
         }
         if (!TextUtils.isEmpty(scheduleEndTime)) {
@@ -116,8 +115,7 @@ public class AppointmentSchedule {
                 e.printStackTrace();
             }
             if (date != null) {
-                SimpleDateFormat format2 = new SimpleDateFormat("HH:mm", Locale.getDefault());
-                start += "-" + format2.format(date);
+                start += "-" + new SimpleDateFormat("HH:mm", Locale.getDefault()).format(date);
             }
         }
         return start;

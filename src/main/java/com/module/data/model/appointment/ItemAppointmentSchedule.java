@@ -27,8 +27,7 @@ public class ItemAppointmentSchedule extends AppointmentSchedule implements Bind
       countStr = String.valueOf(count);
     }
 
-    String left = context.getString(R.string.appointment_left, countStr);
-    return left;
+    return context.getString(R.string.appointment_left, countStr);
   }
 
   @Override public int getDataId(int itemTypeId) {

@@ -128,8 +128,7 @@ public class ItemOrganizationUnitList extends OrganizationUnitList implements Se
         try {
             String distance = getDistance();
             if (!TextUtils.isEmpty(distance)) {
-                double d = Double.parseDouble(distance);
-                return context.getString(R.string.unit_km_s, NumberFormatUtils.formatOneDecimal(d));
+                return context.getString(R.string.unit_km_s, NumberFormatUtils.formatOneDecimal(Double.parseDouble(distance)));
             }
         } catch (NumberFormatException e) {
             Log.e("OrganizationUnit", "distance NumberFormatException");

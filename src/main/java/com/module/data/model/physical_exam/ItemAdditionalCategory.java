@@ -77,8 +77,7 @@ public class ItemAdditionalCategory extends PhysicalAdditionalCategory<ItemAddit
 
     @Override
     public int getDataId(int type) {
-        int id = BR.category;
-        return id;
+        return BR.category;
     }
 
     @Override

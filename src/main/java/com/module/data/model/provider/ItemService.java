@@ -148,8 +148,7 @@ public class ItemService extends ProviderService implements BindingItem{
         // Returns an empty string when disabled, unlike getOriginalPrice, which returns null.
         if (this.isServiceEnable()) {
             String price = String.format("%.2f", getPrice());
-            String priceEntity = context.getString(R.string.price_prefix) + price;
-            return priceEntity;
+            return context.getString(R.string.price_prefix) + price;
         } else {
             return "";
         }
@@ -171,8 +170,7 @@ public class ItemService extends ProviderService implements BindingItem{
             } else {
                 price = String.format(context.getString(R.string.price_symbol_double_format), getSalePrice());
             }
-            String priceEntity = price;
-            return priceEntity;
+            return price;
         } else {
             return context.getString(R.string.visit_service_disabled);
         }
@@ -195,8 +193,7 @@ public class ItemService extends ProviderService implements BindingItem{
                     price = String.format(Locale.getDefault(), "%s",  getSalePrice());
                 }
             }
-            String priceEntity = price;
-            return priceEntity;
+            return price;
         } else {
             return "";
         }
@@ -229,8 +226,7 @@ public class ItemService extends ProviderService implements BindingItem{
 
         if (this.isServiceEnable()) {
             String price = String.format("%.2f", getPrice());
-            String priceEntity = context.getString(R.string.price_prefix) + price;
-            return priceEntity;
+            return context.getString(R.string.price_prefix) + price;
         } else {
             return context.getString(R.string.visit_service_disabled);
         }

@@ -18,8 +18,7 @@ public class ItemVisitCount extends VisitCountEntity implements BindingItem, Com
      */
     @Override
     public int compareTo(@NonNull ItemVisitCount o) {
-        int value = o.getMonth() - getMonth();
-        return value;
+        return o.getMonth() - getMonth();
     }
 
     @Override

@@ -55,8 +55,7 @@ public class LastVisitRecordEntity extends BaseObservable {
         if (CollectionUtils.isEmptyList(getMediaUrlListByPatientUploaded())) {
             return null;
         }
-        List<String> subList = getMediaUrlListByPatientUploaded().subList(0, Math.min(getMediaUrlListByPatientUploaded().size(), imageNum));
-        return subList;
+        return getMediaUrlListByPatientUploaded().subList(0, Math.min(getMediaUrlListByPatientUploaded().size(), imageNum));
     }
 
     // 性别ID 4 表示男性

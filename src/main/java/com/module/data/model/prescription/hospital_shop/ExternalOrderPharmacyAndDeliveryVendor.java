@@ -33,8 +33,7 @@ public class ExternalOrderPharmacyAndDeliveryVendor {
         }
 
         // 存在其他送货方式 或 快递 时，展示
-        boolean isShowDeliveryTopInfo = getDeliveryTypeIdList().size() > 1 || !getDeliveryTypeIdList().contains(2);
-        return isShowDeliveryTopInfo;
+        return getDeliveryTypeIdList().size() > 1 || !getDeliveryTypeIdList().contains(2);
     }
 
     /**
