@@ -34,8 +34,7 @@ public abstract class ApiErrorHandler extends BaseHttpClient {
     public void subscribe(Observable call, HttpCallback callback) {
         Observable.defer(() -> ApiErrorHandler.asObservable(call))
                 .map(value -> {
-                    BaseResponse response = (BaseResponse) value;
-                    return response.fillRes();
+                    return ((BaseResponse) value).fillRes();
                 })
                 .compose(getRequestTransformer())
                 .subscribe(createObserver(callback));

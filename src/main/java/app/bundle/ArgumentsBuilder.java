@@ -71,8 +71,7 @@ public class ArgumentsBuilder {
      * This, setTitleConfig and setTitle all write "extra_title", so whichever runs last wins.
      */
     public ArgumentsBuilder setTitleResId(int titleResId) {
-        TitleConfig config = new TitleConfig.TitleConfigBuilder().setTitleTextSize(titleResId).build();
-        return putParcelable("extra_title", config);
+        return putParcelable("extra_title", new TitleConfig.TitleConfigBuilder().setTitleTextSize(titleResId).build());
     }
 
     public ArgumentsBuilder setTitleConfig(TitleConfig config) {
@@ -80,8 +79,7 @@ public class ArgumentsBuilder {
     }
 
     public ArgumentsBuilder setTitle(String title) {
-        TitleConfig config = new TitleConfig.TitleConfigBuilder().setTitleText(title).build();
-        return putParcelable("extra_title", config);
+        return putParcelable("extra_title", new TitleConfig.TitleConfigBuilder().setTitleText(title).build());
     }
 
 

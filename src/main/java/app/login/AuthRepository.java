@@ -200,8 +200,7 @@ public class AuthRepository extends ApiErrorHandler {
      * "Provider" code whatever the current role.
      */
     public final Observable createPasswordCode(String mobileNumber, boolean isResend, final String type) {
-        IdentifyCodeRequest param = new IdentifyCodeRequest(mobileNumber, isResend);
-        return api.sendPasswordCode(type, param);
+        return api.sendPasswordCode(type, new IdentifyCodeRequest(mobileNumber, isResend));
     }
 
     /**

@@ -97,7 +97,6 @@ public final class QrCodeWriter implements Writer {
             }
         }
 
-        QRCode code = Encoder.encode(contents, errorCorrectionLevel, hints);
-        return renderResult(code, width, height, quietZone);
+        return renderResult(Encoder.encode(contents, errorCorrectionLevel, hints), width, height, quietZone);
     }
 }

@@ -138,8 +138,7 @@ public class VisitRepository extends ApiErrorHandler {
      */
     public void finishNarrativeVisit(String visitId, String careTeamXid, HttpCallback callback) {
         Observable.defer(() -> {
-            FinishNarrativeRequest request = new FinishNarrativeRequest(visitId);
-            return visitApi.completeNarrativeVisit(request, null);
+            return visitApi.completeNarrativeVisit(new FinishNarrativeRequest(visitId), null);
         }).map(result -> ((BaseResponse) result).fillRes()).flatMap(result -> result.isSuccess()
             ? visitApi.visitCompletion(visitId, careTeamXid) : dispatchResultAsync(callback, result))
             .map(result -> ((BaseResponse) result).fillRes()).compose(getRequestTransformer()).subscribe(createObserver(callback));
