@@ -22,8 +22,7 @@ public class KnowledgeBaseFactory implements TabDataSource {
 
     @Override
     public List createItems(Context context) {
-        String[] titles = context.getResources().getStringArray(R.array.knowledge_base_pager_titles);
-        return Arrays.asList(titles);
+        return Arrays.asList(context.getResources().getStringArray(R.array.knowledge_base_pager_titles));
     }
 
     @Override

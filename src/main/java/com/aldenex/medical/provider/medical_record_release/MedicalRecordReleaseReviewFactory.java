@@ -27,7 +27,6 @@ public class MedicalRecordReleaseReviewFactory implements TabDataSource {
 
     @Override
     public List<String> createItems(Context context) {
-        String[] titles = context.getResources().getStringArray(R.array.medical_record_release_review_titles);
-        return Arrays.asList(titles);
+        return Arrays.asList(context.getResources().getStringArray(R.array.medical_record_release_review_titles));
     }
 }

@@ -612,8 +612,7 @@ public class NavCreateMedicationDosageFragment extends NavTitleFragment {
     public final boolean isNumeric(String str) {
         // Accepts unsigned digits with an optional fraction: "12" and "0.5" pass, while ".5",
         // "1.", "-1", "1e3" and "1,000" fail.
-        Pattern pattern = Pattern.compile("\\d+(\\.\\d+)?");
-        return pattern.matcher(str).matches();
+        return Pattern.compile("\\d+(\\.\\d+)?").matcher(str).matches();
     }
 
     /**

@@ -23,8 +23,7 @@ public class HisVisitPagerFactory implements TabDataSource {
 
     @Override
     public List<String> createItems(Context context) {
-        String[] items = context.getResources().getStringArray(R.array.his_visit_pager);
-        return Arrays.asList(items);
+        return Arrays.asList(context.getResources().getStringArray(R.array.his_visit_pager));
     }
 
     /**

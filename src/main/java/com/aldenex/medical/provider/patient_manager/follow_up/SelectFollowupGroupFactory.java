@@ -44,8 +44,7 @@ public class SelectFollowupGroupFactory implements TabDataSource {
             return items;
         } else {
             // With no results, the tab names come from the resource array.
-            String[] types = context.getResources().getStringArray(R.array.select_followup_group_titles);
-            return Arrays.asList(types);
+            return Arrays.asList(context.getResources().getStringArray(R.array.select_followup_group_titles));
         }
     }
 

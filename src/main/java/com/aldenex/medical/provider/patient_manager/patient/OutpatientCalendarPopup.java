@@ -103,8 +103,7 @@ public class OutpatientCalendarPopup extends PopupWindow {
     }
 
     public final CalendarDay parseDay(String date) {
-        LocalDate localDate = LocalDate.parse(date, DateTimeFormatter.ofPattern("yyyy-MM-dd"));
-        return CalendarDay.from(localDate);
+        return CalendarDay.from(LocalDate.parse(date, DateTimeFormatter.ofPattern("yyyy-MM-dd")));
     }
 
     /**
@@ -372,8 +371,7 @@ public class OutpatientCalendarPopup extends PopupWindow {
 
         @Override
         public boolean shouldDecorate(CalendarDay day) {
-            String date = day.getDate().format(DateTimeFormatter.ofPattern("yyyy-MM-dd"));
-            return dataDates.contains(date);
+            return dataDates.contains(day.getDate().format(DateTimeFormatter.ofPattern("yyyy-MM-dd")));
         }
 
         @Override

@@ -30,8 +30,7 @@ public class FollowUpPlanTemplateFragmentFactory implements TabDataSource {
     public List<String> createItems(Context context) {
         // The title array must match the kinds in getTitles by count and order: "self" first, then
         // "all".
-        String[] items = context.getResources().getStringArray(R.array.follow_up_plan_template_titles);
-        return Arrays.asList(items);
+        return Arrays.asList(context.getResources().getStringArray(R.array.follow_up_plan_template_titles));
     }
 
     @Override

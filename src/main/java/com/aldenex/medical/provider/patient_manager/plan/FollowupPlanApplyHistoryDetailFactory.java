@@ -31,8 +31,7 @@ public class FollowupPlanApplyHistoryDetailFactory implements TabDataSource {
 
     @Override
     public List<String> createItems(Context context) {
-        String[] items = context.getResources().getStringArray(R.array.follow_up_plan_detail_titles);
-        return Arrays.asList(items);
+        return Arrays.asList(context.getResources().getStringArray(R.array.follow_up_plan_detail_titles));
     }
 
     @Override

@@ -510,8 +510,7 @@ public class ReviewMedicationDosageFragment extends NavTitleFragment {
     }
 
     private boolean isNumeric(String doseAmount) {
-        Pattern pattern = Pattern.compile("\\d+(\\.\\d+)?");
-        return pattern.matcher(doseAmount).matches();
+        return Pattern.compile("\\d+(\\.\\d+)?").matcher(doseAmount).matches();
     }
 
     /**
