@@ -63,20 +63,17 @@ public class SpanningLinearLayoutManager extends LinearLayoutManager {
      */
     @Override
     public RecyclerView.LayoutParams generateDefaultLayoutParams() {
-        RecyclerView.LayoutParams original = super.generateDefaultLayoutParams();
-        return applySpanSize(original);
+        return applySpanSize(super.generateDefaultLayoutParams());
     }
 
     @Override
     public RecyclerView.LayoutParams generateLayoutParams(ViewGroup.LayoutParams lp) {
-        RecyclerView.LayoutParams original = super.generateLayoutParams(lp);
-        return applySpanSize(original);
+        return applySpanSize(super.generateLayoutParams(lp));
     }
 
     @Override
     public RecyclerView.LayoutParams generateLayoutParams(Context c, AttributeSet attrs) {
-        RecyclerView.LayoutParams original = super.generateLayoutParams(c, attrs);
-        return applySpanSize(original);
+        return applySpanSize(super.generateLayoutParams(c, attrs));
     }
 
 

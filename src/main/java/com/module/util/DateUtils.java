@@ -100,8 +100,7 @@ public abstract class DateUtils {
             e.printStackTrace();
         }
         if (dateParam != null) {
-            DateFormat dateFormat = new SimpleDateFormat(format, Locale.getDefault());
-            return dateFormat.format(dateParam);
+            return new SimpleDateFormat(format, Locale.getDefault()).format(dateParam);
         }
         return null;
     }
@@ -325,8 +324,7 @@ public abstract class DateUtils {
         if (format == null || format.isEmpty()) {
             format = "yyyy-MM-dd HH:mm:ss";
         }
-        DateFormat dateFormat = new SimpleDateFormat(format, Locale.getDefault());
-        return dateFormat.format(date);
+        return new SimpleDateFormat(format, Locale.getDefault()).format(date);
     }
 
     public static Integer getCurrentYear() {

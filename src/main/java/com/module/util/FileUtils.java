@@ -201,8 +201,7 @@ public abstract class FileUtils {
     public static boolean isDcmFile(String filePath) {
         if (TextUtils.isEmpty(filePath)) return false;
         if (filePath.lastIndexOf(".") == -1) return false;
-        Uri uri = Uri.parse(filePath);
-        return uri.getPath().toUpperCase().endsWith(".DCM");
+        return Uri.parse(filePath).getPath().toUpperCase().endsWith(".DCM");
     }
 
     /**
@@ -211,8 +210,7 @@ public abstract class FileUtils {
     public static boolean isPdfFile(String filePath) {
         if (TextUtils.isEmpty(filePath)) return false;
         if (filePath.lastIndexOf(".") == -1) return false;
-        Uri uri = Uri.parse(filePath);
-        return uri.getPath().toUpperCase().endsWith(".PDF");
+        return Uri.parse(filePath).getPath().toUpperCase().endsWith(".PDF");
     }
 
     public static void scanMediaFile(Context context, File file) {

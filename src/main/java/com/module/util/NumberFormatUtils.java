@@ -24,15 +24,13 @@ public abstract class NumberFormatUtils {
     public static String formatWithMaxDigits(double number) {
         // Up to 11 decimals, with no grouping and no trailing zeros: 2.50 gives "2.5".
         // Default-locale symbols are used, so the separator may be a comma.
-        DecimalFormat df = new DecimalFormat("##################0.###########");
-        return df.format(number);
+        return new DecimalFormat("##################0.###########").format(number);
     }
 
 
     public static String formatOneDecimal(double number) {
         // Always one decimal: 2 gives "2.0", and 2.46 gives "2.5".
-        DecimalFormat df = new DecimalFormat("0.0");
-        return df.format(number);
+        return new DecimalFormat("0.0").format(number);
     }
 
     /**
@@ -50,14 +48,12 @@ public abstract class NumberFormatUtils {
 
     public static String formatOptionalDecimals(double number) {
         // At most two decimals: 3.14159 gives "3.14", and 2.0 gives "2".
-        DecimalFormat df = new DecimalFormat("0.##");
-        return df.format(number);
+        return new DecimalFormat("0.##").format(number);
     }
 
     public static String formatOptionalDecimalsBoxed(Double number) {
         if (number == null) return "";
-        DecimalFormat df = new DecimalFormat("0.##");
-        return df.format(number);
+        return new DecimalFormat("0.##").format(number);
     }
 
     public static String formatStringOptionalDecimals(String number) {
@@ -73,8 +69,7 @@ public abstract class NumberFormatUtils {
     public static String formatTwoDecimals(Double number) {
         if (number == null) return "";
         // Always two decimals: 1.5 gives "1.50".
-        DecimalFormat df = new DecimalFormat("#0.00");
-        return df.format(number);
+        return new DecimalFormat("#0.00").format(number);
     }
 
     public static String formatTwoDecimalsHalfUp(double number) {

@@ -914,8 +914,7 @@ public class ItemSaleOrderGroup extends SaleOrderGroupEntity<ItemSaleOrderMedica
         if (sourceDate == null) {
             return null;
         }
-        SimpleDateFormat targetFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault());
-        return targetFormat.format(sourceDate);
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(sourceDate);
     }
 
     public void startCountdown(final CountdownCallback callback) {

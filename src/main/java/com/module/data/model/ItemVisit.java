@@ -2310,8 +2310,7 @@ public class ItemVisit extends BaseObservable implements BindingItem, Comparable
      * Newest creation time first. Unparseable creation times count as 0 and sort last.
      */
     public static Comparator<ItemVisit> narrativeAllComparator = (itemVisit, otherVisit) -> {
-        int compare = Long.compare(itemVisit.getNarrativeVisitTime(), otherVisit.getNarrativeVisitTime());
-        return -compare;
+        return -Long.compare(itemVisit.getNarrativeVisitTime(), otherVisit.getNarrativeVisitTime());
     };
 
     private String itemVisitTypeName;

@@ -519,13 +519,11 @@ public class GroupChatFragment extends NavContentFragment {
      * @return 是否为屏幕共享的 uid
      */
     public final boolean isMirrorUid(int uid) {
-        int screenUid = getAgoraId(true);
-        return screenUid == uid;
+        return getAgoraId(true) == uid;
     }
 
     public final boolean isLocalUid(int uid) {
-        int localUid = getAgoraId(false);
-        return localUid == uid;
+        return getAgoraId(false) == uid;
     }
 
     /**

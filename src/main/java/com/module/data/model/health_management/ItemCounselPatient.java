@@ -72,8 +72,7 @@ public class ItemCounselPatient extends BaseObservable implements SelectableBind
     @Bindable
     public String getMsgReceivedTime() {
         if (recentContact == null) return "";
-        long time = recentContact.getReceivedTime();
-        return switchTimeText(time);
+        return switchTimeText(recentContact.getReceivedTime());
     }
 
     /**

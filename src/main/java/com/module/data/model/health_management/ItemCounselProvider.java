@@ -126,8 +126,7 @@ public class ItemCounselProvider extends BaseObservable implements BindingItem {
     @Bindable
     public String getMsgReceivedTime() {
         if (recentContact == null) return "";
-        long time = recentContact.getReceivedTime();
-        return switchTimeText(time);
+        return switchTimeText(recentContact.getReceivedTime());
     }
 
     /**

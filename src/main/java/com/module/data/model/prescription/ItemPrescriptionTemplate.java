@@ -197,8 +197,7 @@ public class ItemPrescriptionTemplate extends BaseObservable implements BindingI
     public String getDisplayTime() {
         // TextUtils.isEmpty treats null and "" alike, so either one falls back to the creation
         // date.
-        String time = TextUtils.isEmpty(updateDate) ? createDate : updateDate;
-        return DateUtils.formatDateMinutes(time);
+        return DateUtils.formatDateMinutes(TextUtils.isEmpty(updateDate) ? createDate : updateDate);
     }
 
     @Override

@@ -59,8 +59,7 @@ public class CustomAttachParser implements MsgAttachmentParser {
 
     public static MsgAttachment parseJson(String json) {
         // Builds a new parser on each call. The parser keeps no state between calls.
-        MsgAttachmentParser attachParser = new CustomAttachParser();
-        return attachParser.parse(json);
+        return new CustomAttachParser().parse(json);
     }
 
     @Override

@@ -126,8 +126,7 @@ public class LoadingVM extends ViewModel {
 
 
     public static LoadingVM fromFragment(Fragment baseFragment) {
-        NavController navController = NavHostFragment.findNavController(baseFragment);
-        return fromNavController(navController);
+        return fromNavController(NavHostFragment.findNavController(baseFragment));
     }
 
     public static LoadingVM fromNavController(NavController navController) {

@@ -106,8 +106,7 @@ public class ItemFollowUpPlan extends FollowUpPlan<ItemFollowUpPlanTaskGroup> im
     public int progress() {
         if (CollectionUtils.isEmptyList(getFollowupTaskGroups()))
             return 0;
-        int completeCount = getCompleteCount();
-        return (int) (100 * ((double)completeCount / getFollowupTaskGroups().size()));
+        return (int) (100 * ((double)getCompleteCount() / getFollowupTaskGroups().size()));
     }
 
     public CharSequence getCompleteProgressText(Context context) {
