@@ -95,16 +95,14 @@ public abstract class ScanNavigation {
         // The fragment may already be detached, in which case nothing is opened.
         if (fragment.getContext() == null) return;
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-        Uri uri = Uri.fromParts("package", fragment.getContext().getPackageName(), null);
-        intent.setData(uri);
+        intent.setData(Uri.fromParts("package", fragment.getContext().getPackageName(), null));
         fragment.getContext().startActivity(intent);
     }
 
     private static void openSettingsForRationale(Fragment fragment, View v) {
         if (fragment.getContext() == null) return;
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-        Uri uri = Uri.fromParts("package", fragment.getContext().getPackageName(), null);
-        intent.setData(uri);
+        intent.setData(Uri.fromParts("package", fragment.getContext().getPackageName(), null));
         fragment.getContext().startActivity(intent);
     }
 

@@ -121,8 +121,7 @@ public abstract class ImageConfig {
         List<ItemPic> items = new ArrayList<>();
         if (data != null) {
             for (MediaSelectorHelper.MediaResult mediaResult : data) {
-                Uri uri = mediaResult.getUri();
-                ItemPic item = new ItemPic(uri);
+                ItemPic item = new ItemPic(mediaResult.getUri());
                 items.add(item);
             }
         }

@@ -410,8 +410,7 @@ public class MediaSelectorHelper {
         
         private void openAppSettings(View view) {
             Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-            Uri uri = Uri.fromParts("package", context.getPackageName(), null);
-            intent.setData(uri);
+            intent.setData(Uri.fromParts("package", context.getPackageName(), null));
             context.startActivity(intent);
         }
     }

@@ -546,8 +546,7 @@ public abstract class MessageHelper {
                 case 3037:
                     switch (contextTypeXIDInt) {
                         case 4080:
-                            Bundle bundle = MelsaVelFragment.createArguments(organizationInfo, 1);
-                            NavActivity.start(context, R.navigation.nav_root, R.id.melsaVelFragment, bundle);
+                            NavActivity.start(context, R.navigation.nav_root, R.id.melsaVelFragment, MelsaVelFragment.createArguments(organizationInfo, 1));
                             break;
                         case 4085:
                             fetchMessageType(context, messageId, notificationMsg, bean -> openProviderLocation(context, bean));
