@@ -296,8 +296,7 @@ public class AddAdmissionRequestFragment extends NavTitleFragment {
         List <StringValue> diagnosisList = new ArrayList<>();
         for (ItemDiagnosis diagnosis : (List<ItemDiagnosis>)viewModel.getDiagnoses().getValue()){
             if (diagnosis.isSelected()) {
-                StringValue value = new StringValue(diagnosis.getXID());
-                diagnosisList.add(value);
+                diagnosisList.add(new StringValue(diagnosis.getXID()));
             }
         }
 

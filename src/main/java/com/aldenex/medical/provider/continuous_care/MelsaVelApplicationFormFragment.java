@@ -615,8 +615,7 @@ public class MelsaVelApplicationFormFragment extends NavTitleFragment {
     public void dialPolice() {
         // ACTION_DIAL opens the dialer with the number filled in. It places no call and needs no
         // CALL_PHONE permission.
-        Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:110"));
-        context.startActivity(intent);
+        context.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:110")));
     }
 
     public void showThirdPartyJumpDialog(String stayId) {
@@ -865,8 +864,7 @@ public class MelsaVelApplicationFormFragment extends NavTitleFragment {
 
                 private void openAppSettings(DialogInterface dialog, int which) {
                 Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                    Uri uri = Uri.fromParts("package", context.getPackageName(), null);
-                    intent.setData(uri);
+                    intent.setData(Uri.fromParts("package", context.getPackageName(), null));
                     startActivity(intent);
                 }
 

@@ -1472,8 +1472,7 @@ public class HomeViewModel extends NavBaseViewModel {
 
     public final void onUnreadListResult(HttpResult result) {
         // postValue may be called from any thread. Null data is passed through as null.
-        Integer count = (Integer) result.getData();
-        mMainEntryVM.getPermissionGranted().postValue(count);
+        mMainEntryVM.getPermissionGranted().postValue((Integer) result.getData());
     }
 
     public final void onUnreadCountResult(HttpResult result) {

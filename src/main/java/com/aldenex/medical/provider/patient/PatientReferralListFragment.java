@@ -40,8 +40,7 @@ public class PatientReferralListFragment extends NavTitleListFragment<ItemReferr
 
     public static void openReferralList(NavController controller, String patientId) {
         // The argument key must match the one read in onCreate.
-        Uri uri = Uri.parse("nav://referral/list/record");
-        NavFragment.navigateToUri(controller, uri, new ArgumentsBuilder()
+        NavFragment.navigateToUri(controller, Uri.parse("nav://referral/list/record"), new ArgumentsBuilder()
                 .putString("extra_patient_id", patientId)
                 .getArgs());
     }

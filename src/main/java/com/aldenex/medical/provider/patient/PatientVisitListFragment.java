@@ -50,8 +50,7 @@ public class PatientVisitListFragment extends NavTitleListFragment<ItemComplexVi
 
     public static void openVisitList(NavController controller, String patientId) {
         // The "patientId" key must match the one read in onCreate.
-        Uri uri = Uri.parse("nav://visit/list/record");
-        NavFragment.navigateToUri(controller, uri, new ArgumentsBuilder()
+        NavFragment.navigateToUri(controller, Uri.parse("nav://visit/list/record"), new ArgumentsBuilder()
                 .putString("patientId", patientId)
                 .getArgs());
     }

@@ -333,8 +333,7 @@ public class SettingViewModel extends NavBaseViewModel {
             if (!TextUtils.isEmpty(orgName) && orgName.length() > 10) {
                 orgName = orgName.substring(0, 8) + "...";
             }
-            String text = orgName + " " + item.getSubdepartmentName();
-            getOrganizationText().setValue(text);
+            getOrganizationText().setValue(orgName + " " + item.getSubdepartmentName());
         } else {
             getOrganizationText().setValue(null);
         }

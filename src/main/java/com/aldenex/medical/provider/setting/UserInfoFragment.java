@@ -76,8 +76,7 @@ public class UserInfoFragment extends NavTitleFragment {
     }
 
     private void onExpertiseResult(String key, Bundle result) {
-        String text = result.getString("resultExpertise");
-        viewModel.getExpertiseText().setValue(text);
+        viewModel.getExpertiseText().setValue(result.getString("resultExpertise"));
     }
 
     private void onCommentResult(String key, Bundle result) {

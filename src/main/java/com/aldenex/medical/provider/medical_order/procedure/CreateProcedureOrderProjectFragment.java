@@ -512,8 +512,7 @@ public class CreateProcedureOrderProjectFragment extends NavTitleFragment {
     public final void onSiteItemClick(@NonNull RecyclerHolder holder, ItemBaseProcedure item, View view) {
         // The position is read at click time, not bind time, so it stays correct after earlier
         // rows have been removed.
-        int index = holder.getBindingAdapterPosition();
-        showSiteEditDialog(index, item);
+        showSiteEditDialog(holder.getBindingAdapterPosition(), item);
     }
 
     public final void onSiteRemoveClick(@NonNull RecyclerHolder holder, View view) {

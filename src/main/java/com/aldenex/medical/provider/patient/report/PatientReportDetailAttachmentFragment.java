@@ -114,8 +114,7 @@ public class PatientReportDetailAttachmentFragment extends SingleFragment {
         // is cleared. When neither source is present, an unsupported-format toast is shown.
         if (!TextUtils.isEmpty(reportImageMedia)) {
             byte[] bytes = Base64.decode(reportImageMedia, Base64.DEFAULT);
-            Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-            imageView.setImageBitmap(bitmap);
+            imageView.setImageBitmap(BitmapFactory.decodeByteArray(bytes, 0, bytes.length));
         }else if (!TextUtils.isEmpty(reportImageUrl)) {
             loadImage();
         }else {

@@ -171,8 +171,7 @@ public class ScreenPatientListFragment extends NavTitleListFragment<ItemScreenPa
                 || headerBinding.getFilterOpened()) {
             return;
         }
-        String date = viewModel.getStartDate() + " ~ " + viewModel.getEndDate();
-        headerBinding.tvDateFilter.setText(date);
+        headerBinding.tvDateFilter.setText(viewModel.getStartDate() + " ~ " + viewModel.getEndDate());
     }
 
     public final void applyFilter(PopupWindow popupWindow, ItemFilter filter) {

@@ -50,8 +50,7 @@ public class SelectTeleradiologyExternalReportListFragment extends NavTitleListF
     }
 
     public static void openSelectReports(NavFragment fragment, String patientId) {
-        Uri uri = Uri.parse("nav://telediagnosis/selectTeleradiologyExternalReportList");
-        NavFragment.navigateToUri(fragment.getNavController(), uri, new ArgumentsBuilder()
+        NavFragment.navigateToUri(fragment.getNavController(), Uri.parse("nav://telediagnosis/selectTeleradiologyExternalReportList"), new ArgumentsBuilder()
             .setTitleResId(R.string.select_teleradiology_center_data)
             .putString("extra_telediagnosis_patient_id", patientId)
             .getArgs());

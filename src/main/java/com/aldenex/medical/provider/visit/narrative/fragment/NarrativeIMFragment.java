@@ -1065,8 +1065,7 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
         ApiClient.getInstance().getImRemainCount(visitId, false, new ApiCallback2() {
             @Override
             public void onSuccess(ApiResponse response) {
-                IMRemainCount count = (IMRemainCount) response.getData();
-                binding.setRemainCount(count);
+                binding.setRemainCount((IMRemainCount) response.getData());
             }
         });
 
