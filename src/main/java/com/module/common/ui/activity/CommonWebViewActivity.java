@@ -174,8 +174,7 @@ public class CommonWebViewActivity extends BaseActivity {
                     } else if (url.startsWith("weixin://wap/pay?") || url.startsWith("http://weixin/wap/pay")
                             || url.startsWith("alipays:") || url.startsWith("alipay")) {
                         try {
-                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                            mContext.startActivity(intent);
+                            mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                         } catch (Exception ignored) {
                             showToast(getString(R.string.third_client_uninstall_hint));
                         }

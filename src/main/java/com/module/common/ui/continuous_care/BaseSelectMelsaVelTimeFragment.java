@@ -176,8 +176,7 @@ public abstract class BaseSelectMelsaVelTimeFragment extends NavTitleFragment {
     public final void onDateSelected(final ItemMelsaVelAppointmentDate item, View view) {
         Iterator<ItemMelsaVelAppointmentDate> iterator = dateList.iterator();
         while (iterator.hasNext()) {
-            ItemMelsaVelAppointmentDate date = iterator.next();
-            date.setSelected(false);
+            iterator.next().setSelected(false);
         }
 
         item.setSelected(true);

@@ -93,8 +93,7 @@ public class QrCodePreviewFragment extends NavContentFragment {
             imageView.setImageBitmap(bitmap);
             imageView.setRotation(90);
         } else if (codeType == 2) {
-            Bitmap bitmap = CodeBitmapUtils.createQrCode(mFilePath, DensityUtil.dp2px(context, 200f));
-            imageView.setImageBitmap(bitmap);
+            imageView.setImageBitmap(CodeBitmapUtils.createQrCode(mFilePath, DensityUtil.dp2px(context, 200f)));
             String logoUrl = requireArguments().getString("extra_logo_url");
             boolean isShowLogo = requireArguments().getBoolean("extra_show_logo");
             binding.setQrContent(logoUrl);

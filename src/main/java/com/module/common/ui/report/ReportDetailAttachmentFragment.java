@@ -273,8 +273,7 @@ public class ReportDetailAttachmentFragment extends NavTitleFragment {
         if (!TextUtils.isEmpty(base64Image)) {
             showLoading();
             byte[] decode = Base64.decode(base64Image, Base64.DEFAULT);
-            Bitmap bitmap = BitmapFactory.decodeByteArray(decode, 0, decode.length);
-            saveBitmapToGallery(bitmap);
+            saveBitmapToGallery(BitmapFactory.decodeByteArray(decode, 0, decode.length));
         } else if (!TextUtils.isEmpty(imageUrl)) {
             showLoading();
             // The loading indicator is hidden by onSaveResult after a save or a failed load, or by

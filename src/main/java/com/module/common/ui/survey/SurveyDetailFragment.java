@@ -1745,8 +1745,7 @@ public class SurveyDetailFragment extends NavTitleFragment {
                 if ("or".equals(showConfig.getRelation())) {
                     isShowCurrentQuestion = false;
                     for (int i = 0; i < questionMatchList.size(); i++) {
-                        Object object = questionMatchList.get(i);
-                        boolean matched = (boolean) object;
+                        boolean matched = (boolean) questionMatchList.get(i);
                         if (matched) {
                             isShowCurrentQuestion = true;
                             break;
@@ -1755,8 +1754,7 @@ public class SurveyDetailFragment extends NavTitleFragment {
                 } else if ("and".equals(showConfig.getRelation())) {
                     isShowCurrentQuestion = true;
                     for (int i = 0; i < questionMatchList.size(); i++) {
-                        Object object = questionMatchList.get(i);
-                        boolean matched = (boolean) object;
+                        boolean matched = (boolean) questionMatchList.get(i);
                         if (!matched) {
                             isShowCurrentQuestion = false;
                             break;
@@ -1898,8 +1896,7 @@ public class SurveyDetailFragment extends NavTitleFragment {
                 }
                 continue;
             }
-            boolean file = question.isFile();
-            if (file) {
+            if (question.isFile()) {
                 List compA = (List) imageMap.get(question.getQuestionKey());
                 List compB = (List) pdfMap.get(question.getQuestionKey());
                 if (CollectionUtils.isEmptyList(compA) && CollectionUtils.isEmptyList(compB)) {
@@ -2213,8 +2210,7 @@ public class SurveyDetailFragment extends NavTitleFragment {
         String s = question.getAnswerText();
         boolean empty = TextUtils.isEmpty(s);
         if (empty) {
-            String string = getString(R.string.please_input_phone_num);
-            ToastUtils.show(context, string);
+            ToastUtils.show(context, getString(R.string.please_input_phone_num));
             invalid = true;
         } else {
             s = question.getAnswerText();

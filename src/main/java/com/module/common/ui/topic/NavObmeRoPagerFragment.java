@@ -221,8 +221,7 @@ public class NavObmeRoPagerFragment extends NavContentFragment {
 
             @Override
             public void onSuccess(HttpResult result) {
-                BaseConfigMap map = (BaseConfigMap) result.getData();
-                enabled = ConfigUtils.getConfigBoolean(map, "401100010");
+                enabled = ConfigUtils.getConfigBoolean((BaseConfigMap) result.getData(), "401100010");
             }
 
             @Override
@@ -286,8 +285,7 @@ public class NavObmeRoPagerFragment extends NavContentFragment {
     public final void onRecyclerItemClick(RecyclerHolder holder, View v) {
         // The chip position is used as the page index, which holds because chips and pages come
         // from the same category list.
-        int index = holder.getBindingAdapterPosition();
-        viewPager.setCurrentItem(index);
+        viewPager.setCurrentItem(holder.getBindingAdapterPosition());
     }
 
     public final void bindRecyclerItem(RecyclerHolder holder) {

@@ -166,8 +166,7 @@ public class PhotoViewFragment extends NavTitleFragment {
         hideLoading();
         // The authority must match a FileProvider declared for this package with the
         // ".fileProvider" suffix, otherwise getUriForFile throws.
-        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileProvider", file);
-        shareImage(uri);
+        shareImage(FileProvider.getUriForFile(context, context.getPackageName() + ".fileProvider", file));
     }
 
     private void onDownloadError(Throwable e) {

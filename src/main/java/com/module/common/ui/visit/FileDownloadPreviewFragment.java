@@ -182,8 +182,7 @@ public class FileDownloadPreviewFragment extends NavTitleFragment {
         // have been deleted since then. Any other state starts a fresh download.
         if (downloadInfo != null) {
             if (downloadInfo.getState() == 1004) {
-                File file = new File(downloadInfo.getPath());
-                if (file.exists()) {
+                if (new File(downloadInfo.getPath()).exists()) {
                     if (!FileUtil.openFileByOtherApp(context,
                             new File(downloadInfo.getPath()),
                             FileUtil.getMIMEType(new File(downloadInfo.getName())))) {

@@ -161,8 +161,7 @@ public class LogoutFeedbackFragment extends NavTitleFragment {
     public final void onReasonsLoaded(HttpResult result) {
         // Unchecked cast: the result data is taken to be a list of ItemLogoutReason. It replaces
         // all current items.
-        List<ItemLogoutReason> list = (List<ItemLogoutReason>) result.getData();
-        adapter.setItemsAndRefresh(list);
+        adapter.setItemsAndRefresh((List<ItemLogoutReason>) result.getData());
     }
 
     public final void fetchOnlineService() {

@@ -324,8 +324,7 @@ public class NavWebFragment extends NavTitleFragment implements WebPageCallbacks
                     || url.startsWith("http://weixin/wap/pay")
                     || url.startsWith("alipays:") || url.startsWith("alipay")) {
                 try {
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    context.startActivity(intent);
+                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                 } catch (Exception e) {
                     showMessage(getString(R.string.third_client_uninstall_hint));
                 }
@@ -369,8 +368,7 @@ public class NavWebFragment extends NavTitleFragment implements WebPageCallbacks
                     || url.startsWith("http://weixin/wap/pay")
                     || url.startsWith("alipays:") || url.startsWith("alipay")) {
                 try {
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    context.startActivity(intent);
+                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                 } catch (Exception e) {
                     showMessage(getString(R.string.third_client_uninstall_hint));
                 }

@@ -141,8 +141,7 @@ public class HeartRateTrendFragment extends BaseRecordTrendFragment<ItemHeartRat
         // Message 26006 must carry a String date in obj, or the cast throws. The date is handed to
         // onLoadError.
         if (msg.what == 26006) {
-            String date = (String) msg.obj;
-            onLoadError(date);
+            onLoadError((String) msg.obj);
         }
     }
 

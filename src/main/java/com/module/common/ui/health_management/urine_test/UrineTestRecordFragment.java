@@ -23,7 +23,6 @@ import com.module.data.model.urine_test.ItemUrinary;
 import com.module.data.model.urine_test.ItemUrinaryExamItem;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 
-import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -119,8 +118,7 @@ public class UrineTestRecordFragment extends NavContentFragment {
                     // examId follows the record shown, so item clicks open the detail for that
                     // exam.
                     examId = item.getUrinaryExamId();
-                    List<ItemUrinaryExamItem> list = item.getUrinaryExamItemList();
-                    adapter.setItemsAndRefresh(list);
+                    adapter.setItemsAndRefresh(item.getUrinaryExamItemList());
                 }
             }
         });

@@ -1331,8 +1331,7 @@ public class MedicationOrderGroupDetailFragment extends NavTitleFragment {
     public static void bindDrugItem(RecyclerAdapter adapter, boolean hasNotice, RecyclerHolder holder) {
         int type = holder.getItemViewType();
         int size = adapter.getItemCount();
-        int index = holder.getBindingAdapterPosition();
-        boolean lastItem = size - 1 == index;
+        boolean lastItem = size - 1 == holder.getBindingAdapterPosition();
         if (type == R.layout.item_drug) {
             ItemDrugBinding drugBinding = (ItemDrugBinding) holder.getBinding();
             // The field shows only on the last row of a group without an instruction.

@@ -523,8 +523,7 @@ public class TelecardiologyDetailFragment extends NavTitleFragment {
             public void onStart() {
                 // The flag is read in onStart from the config field that onSuccess fills. It is
                 // false unless onSuccess stored a map before this runs.
-                boolean flag = ConfigUtils.getConfigBoolean(config, "500500126");
-                viewModel.getTitleLive().setValue(flag);
+                viewModel.getTitleLive().setValue(ConfigUtils.getConfigBoolean(config, "500500126"));
             }
         };
         InvoiceService.getInstance().getConfigurationListByIds(getOrganizationId(), new String[]{"500500126"}, callback);
@@ -671,8 +670,7 @@ public class TelecardiologyDetailFragment extends NavTitleFragment {
             String fileName = viewModel.getTimeLive().getValue();
             CommonPdfFragment.startPdfFromUri(context, fileName, selectedFileUri);
         } else {
-            Intent intent = FilePickerIntents.createPickIntent();
-            filePickerLauncher.launch(intent);
+            filePickerLauncher.launch(FilePickerIntents.createPickIntent());
         }
     }
 
