@@ -149,8 +149,7 @@ public class AgoraEngine {
         // From Android 10, media projection capture must run under a foreground service, so the
         // service is started before capture.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            Intent intent = new Intent(context, MediaProjectFgService.class);
-            context.startForegroundService(intent);
+            context.startForegroundService(new Intent(context, MediaProjectFgService.class));
         }
         DisplayMetrics dp = new DisplayMetrics();
         WindowManager wm = context.getSystemService(WindowManager.class);
@@ -190,8 +189,7 @@ public class AgoraEngine {
     public void stopScreenShare(Context context){
         if (engine != null) engine.stopScreenCapture();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            Intent intent = new Intent(context, MediaProjectFgService.class);
-            context.stopService(intent);
+            context.stopService(new Intent(context, MediaProjectFgService.class));
         }
         if (engine != null && connection != null) engine.leaveChannelEx(connection);
     }

@@ -216,8 +216,7 @@ public abstract class FileUtils {
     public static void scanMediaFile(Context context, File file) {
         if (file != null && file.exists()) {
             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-            Uri uri = Uri.parse("file://" + file.getAbsolutePath());
-            intent.setData(uri);
+            intent.setData(Uri.parse("file://" + file.getAbsolutePath()));
             context.sendBroadcast(intent);
         }
     }

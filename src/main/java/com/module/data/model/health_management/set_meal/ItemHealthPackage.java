@@ -190,8 +190,7 @@ public class ItemHealthPackage extends BaseObservable implements BindingItem
         double result = 0;
         if (price!=null&&price.contains("元"))
         {
-            int index= price.indexOf("元");
-            result =Double.parseDouble(price.substring(0, index));
+            result =Double.parseDouble(price.substring(0, price.indexOf("元")));
         }
         return result;
     }

@@ -446,8 +446,7 @@ public class IMGroupMessageFragment extends TFragment implements ModuleProxy {
                 .setMessage(getString(com.module.imlite.R.string.please_permissions, Arrays.toString(PERMISSIONS_TAKE_PHOTO)))
                 .setPositiveButton(getString(com.module.imlite.R.string.to_grant), (dialog, which) -> {
                     Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                    Uri uri = Uri.fromParts("package", getContext().getPackageName(), null);
-                    intent.setData(uri);
+                    intent.setData(Uri.fromParts("package", getContext().getPackageName(), null));
                     getContext().startActivity(intent);
                 })
                 .setNegativeButton(getString(com.module.imlite.R.string.cancel), (dialog, which) -> {
@@ -480,8 +479,7 @@ public class IMGroupMessageFragment extends TFragment implements ModuleProxy {
                 .setMessage(getString(com.module.imlite.R.string.please_permissions, Arrays.toString(PERMISSIONS_VIDEO)))
                 .setPositiveButton(getString(com.module.imlite.R.string.to_grant), (dialog, which) -> {
                     Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                    Uri uri = Uri.fromParts("package", getContext().getPackageName(), null);
-                    intent.setData(uri);
+                    intent.setData(Uri.fromParts("package", getContext().getPackageName(), null));
                     getContext().startActivity(intent);
                 })
                 .setNegativeButton(getString(com.module.imlite.R.string.cancel), (dialog, which) -> {
@@ -517,8 +515,7 @@ public class IMGroupMessageFragment extends TFragment implements ModuleProxy {
                 .setMessage(getString(com.module.imlite.R.string.please_permissions, Arrays.toString(PERMISSIONS_AUDIO)))
                 .setPositiveButton(getString(com.module.imlite.R.string.to_grant), (dialog, which) -> {
                     Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                    Uri uri = Uri.fromParts("package", getContext().getPackageName(), null);
-                    intent.setData(uri);
+                    intent.setData(Uri.fromParts("package", getContext().getPackageName(), null));
                     getContext().startActivity(intent);
                 })
                 .setNegativeButton(getString(com.module.imlite.R.string.cancel), (dialog, which) -> {
@@ -557,8 +554,7 @@ public class IMGroupMessageFragment extends TFragment implements ModuleProxy {
                 .setMessage(getString(com.module.imlite.R.string.please_permissions, Arrays.toString(PERMISSIONS_STORAGE)))
                 .setPositiveButton(getString(com.module.imlite.R.string.to_grant), (dialog, which) -> {
                     Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                    Uri uri = Uri.fromParts("package", getContext().getPackageName(), null);
-                    intent.setData(uri);
+                    intent.setData(Uri.fromParts("package", getContext().getPackageName(), null));
                     getContext().startActivity(intent);
                 })
                 .setNegativeButton(getString(com.module.imlite.R.string.cancel), (dialog, which) -> {
