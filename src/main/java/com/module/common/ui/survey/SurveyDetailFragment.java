@@ -250,8 +250,7 @@ public class SurveyDetailFragment extends NavTitleFragment {
                                                    List data,
                                                    View v) {
         ItemInformation item = binding.getInformation();
-        boolean selected = item.isSelected();
-        if (!selected) {
+        if (!item.isSelected()) {
             for (ItemInformation info : (List<ItemInformation>) data) {
                 if (info.isSelected()) {
                     info.setSelected(false);
@@ -618,8 +617,7 @@ public class SurveyDetailFragment extends NavTitleFragment {
         if (data == null) {
             return;
         }
-        boolean needFinish = canFinishAfterSubmit(data);
-        if (!needFinish) {
+        if (!canFinishAfterSubmit(data)) {
             ToastUtils.show(context, getString(R.string.submit_success));
             Intent intent = new Intent();
             intent.putExtra("key_base_survey_id", data.getBaseSurveyID());
@@ -1717,8 +1715,7 @@ public class SurveyDetailFragment extends NavTitleFragment {
                         if ("single".equals(key.getOptionType())) {
                             isSameQuestionKey = false;
                             for (Object object : optionSelectedList) {
-                                boolean selected = (boolean) object;
-                                if (selected) {
+                                if ((boolean) object) {
                                     isSameQuestionKey = true;
                                     break;
                                 }
@@ -1726,8 +1723,7 @@ public class SurveyDetailFragment extends NavTitleFragment {
                         } else if ("all".equals(key.getOptionType())) {
                             isSameQuestionKey = true;
                             for (Object object : optionSelectedList) {
-                                boolean selected = (boolean) object;
-                                if (!selected) {
+                                if (!((boolean) object)) {
                                     isSameQuestionKey = false;
                                     break;
                                 }
@@ -1745,8 +1741,7 @@ public class SurveyDetailFragment extends NavTitleFragment {
                 if ("or".equals(showConfig.getRelation())) {
                     isShowCurrentQuestion = false;
                     for (int i = 0; i < questionMatchList.size(); i++) {
-                        boolean matched = (boolean) questionMatchList.get(i);
-                        if (matched) {
+                        if ((boolean) questionMatchList.get(i)) {
                             isShowCurrentQuestion = true;
                             break;
                         }
@@ -1754,8 +1749,7 @@ public class SurveyDetailFragment extends NavTitleFragment {
                 } else if ("and".equals(showConfig.getRelation())) {
                     isShowCurrentQuestion = true;
                     for (int i = 0; i < questionMatchList.size(); i++) {
-                        boolean matched = (boolean) questionMatchList.get(i);
-                        if (!matched) {
+                        if (!((boolean) questionMatchList.get(i))) {
                             isShowCurrentQuestion = false;
                             break;
                         }
@@ -1820,8 +1814,7 @@ public class SurveyDetailFragment extends NavTitleFragment {
         List<ItemSurveyQuestion> dataList = questionAdapter.getItems();
         for (int index = 0; index < dataList.size(); index++) {
             ItemSurveyQuestion question = dataList.get(index);
-            boolean hidden = question.isHidden();
-            if (hidden) {
+            if (question.isHidden()) {
                 continue;
             }
             boolean required = question.isRequired() || question.isLogicSelectRadio() || question.isLogicSelectCheck();
@@ -1876,8 +1869,7 @@ public class SurveyDetailFragment extends NavTitleFragment {
             boolean logicSelect = question.isLogicSelectRadio() || question.isLogicSelectCheck();
             // Options are required only when the logic select question is answered yes.
             if (logicSelect) {
-                boolean yes = question.isSelected();
-                if (yes) {
+                if (question.isSelected()) {
                     List<ItemSurveyAnswer> mOptionList = question.getOptionList();
                     boolean mSufficient = false;
                     for (int row = 0; row < mOptionList.size(); row++) {
@@ -1906,8 +1898,7 @@ public class SurveyDetailFragment extends NavTitleFragment {
                 }
                 continue;
             }
-            boolean phoneNumber = question.isPhoneNumber();
-            if (phoneNumber) {
+            if (question.isPhoneNumber()) {
                 boolean hasInvalidNumber = validatePhone(question);
                 if (hasInvalidNumber) {
                     isValid = false;
@@ -1915,8 +1906,7 @@ public class SurveyDetailFragment extends NavTitleFragment {
                 }
                 // The verification code is checked only when the question asks for it. It is
                 // tested for emptiness only.
-                boolean randomAvailable = question.isCheckRandomCodeAvailable();
-                if (randomAvailable) {
+                if (question.isCheckRandomCodeAvailable()) {
                     String answerText = question.getRandomCode();
                     if (TextUtils.isEmpty(answerText)) {
                         ToastUtils.show(context, getString(R.string.please_input_verify_code));
@@ -1930,10 +1920,8 @@ public class SurveyDetailFragment extends NavTitleFragment {
     }
 
     public void submitWithValidation() {
-        boolean ready = validateAnswers();
-        if (ready) {
-            boolean needConfirm = needsConfirmDialog();
-            if (needConfirm) {
+        if (validateAnswers()) {
+            if (needsConfirmDialog()) {
                 new StdDialogBuilder(context)
                         .setTitle(getPromptTitle())
                         .setContentText(getConfirmMessage())
@@ -1978,8 +1966,7 @@ public class SurveyDetailFragment extends NavTitleFragment {
                 while (scanIndex < questionList.size()) {
                     ItemSurveyQuestion next = questionList.get(scanIndex);
                     if (scanIndex < targetIndex) {
-                        boolean isHidden = next.isHidden();
-                        if (!isHidden) {
+                        if (!next.isHidden()) {
                             next.setHidden(true);
                         }
                     } else if (next.isHidden()) {
@@ -1993,8 +1980,7 @@ public class SurveyDetailFragment extends NavTitleFragment {
             Log.e("SurveyDetailFragment", "取消操作，恢复未跳题前状态 currentPosition:" + index);
             for (int scanIndex = index + 1; scanIndex < questionList.size(); scanIndex++) {
                 ItemSurveyQuestion next = questionList.get(scanIndex);
-                boolean isHidden = next.isHidden();
-                if (isHidden) {
+                if (next.isHidden()) {
                     next.setHidden(false);
                 }
                 clearTargetAnswers(next);
@@ -2024,8 +2010,7 @@ public class SurveyDetailFragment extends NavTitleFragment {
                                         int position) {
         int targetPosition = -1;
         List<ItemSurveyQuestion> questionList = questionAdapter.getItems();
-        boolean isMultiOption = question.isMultiOption();
-        if (isMultiOption) {
+        if (question.isMultiOption()) {
             boolean isTargetKeyEmpty = TextUtils.isEmpty(answerOption.getTargetQuestionKey());
             if (isTargetKeyEmpty) {
                 return targetPosition;
@@ -2034,8 +2019,7 @@ public class SurveyDetailFragment extends NavTitleFragment {
             int index = 0;
             while (index < optionList.size()) {
                 ItemSurveyAnswer mOption = optionList.get(index);
-                boolean isTargetAnswerKeyEmpty = TextUtils.isEmpty(mOption.getTargetQuestionKey());
-                if (isTargetAnswerKeyEmpty) {
+                if (TextUtils.isEmpty(mOption.getTargetQuestionKey())) {
                     index++;
                     continue;
                 }
@@ -2070,8 +2054,7 @@ public class SurveyDetailFragment extends NavTitleFragment {
                 if (isTargetKeyEmpty) {
                     continue;
                 }
-                boolean isSelected = mOption.isSelected();
-                if (!isSelected) {
+                if (!mOption.isSelected()) {
                     continue;
                 }
                 int targetPosition1 = mOption.getTargetQuestionPosition();
@@ -2099,8 +2082,7 @@ public class SurveyDetailFragment extends NavTitleFragment {
                                 mQuestion.setHidden(true);
                             }
                         } else {
-                            boolean isHidden = mQuestion.isHidden();
-                            if (isHidden) {
+                            if (mQuestion.isHidden()) {
                                 mQuestion.setHidden(false);
                             }
                         }
@@ -2117,8 +2099,7 @@ public class SurveyDetailFragment extends NavTitleFragment {
                     Log.e("SurveyDetailFragment", "handleItemHiddenPosition 有其他选项选中");
                     for (int mIndex = position + 1; mIndex < minAnswerTargetQuestionPosition; mIndex++) {
                         ItemSurveyQuestion mQuestion = questionList.get(mIndex);
-                        boolean isHidden = mQuestion.isHidden();
-                        if (!isHidden) {
+                        if (!mQuestion.isHidden()) {
                             mQuestion.setHidden(true);
                         }
                     }
@@ -2126,8 +2107,7 @@ public class SurveyDetailFragment extends NavTitleFragment {
                     Log.e("SurveyDetailFragment", "handleItemHiddenPosition 已经没有选中的选项");
                     for (int mIndex = position + 1; mIndex < currentAnswerTargetQuestionPosition; mIndex++) {
                         ItemSurveyQuestion mQuestion = questionList.get(mIndex);
-                        boolean isHidden = mQuestion.isHidden();
-                        if (isHidden) {
+                        if (mQuestion.isHidden()) {
                             mQuestion.setHidden(false);
                         }
                     }
@@ -2141,8 +2121,7 @@ public class SurveyDetailFragment extends NavTitleFragment {
                 Log.e("SurveyDetailFragment", "handleItemHiddenPosition 单选取消选中，恢复未跳题前状态 currentPosition:" + position + ",targetPosition:" + targetPosition);
                 for (int mIndex = position + 1; mIndex < questionList.size(); mIndex++) {
                     ItemSurveyQuestion mQuestion = questionList.get(mIndex);
-                    boolean isHidden = mQuestion.isHidden();
-                    if (isHidden) {
+                    if (mQuestion.isHidden()) {
                         mQuestion.setHidden(false);
                     }
                     clearTargetAnswers(mQuestion);
@@ -2151,8 +2130,7 @@ public class SurveyDetailFragment extends NavTitleFragment {
             }
             // A selected single-choice option with a target key behaves like handleSkipLogic. An
             // option without one undoes any jump, exactly like a deselection.
-            boolean isEmpty = TextUtils.isEmpty(answerOption.getTargetQuestionKey());
-            if (!isEmpty) {
+            if (!TextUtils.isEmpty(answerOption.getTargetQuestionKey())) {
                 int mIndex = position + 1;
                 while (mIndex < questionList.size()) {
                     ItemSurveyQuestion mQuestion = questionList.get(mIndex);
@@ -2175,8 +2153,7 @@ public class SurveyDetailFragment extends NavTitleFragment {
                                 mQuestion.setHidden(true);
                             }
                         } else {
-                            boolean isHidden = mQuestion.isHidden();
-                            if (isHidden) {
+                            if (mQuestion.isHidden()) {
                                 mQuestion.setHidden(false);
                             }
                         }
@@ -2189,8 +2166,7 @@ public class SurveyDetailFragment extends NavTitleFragment {
                 int mIndex = position + 1;
                 while (mIndex < questionList.size()) {
                     ItemSurveyQuestion mQuestion = questionList.get(mIndex);
-                    boolean isHidden = mQuestion.isHidden();
-                    if (isHidden) {
+                    if (mQuestion.isHidden()) {
                         mQuestion.setHidden(false);
                     }
                     clearTargetAnswers(mQuestion);
@@ -2208,14 +2184,12 @@ public class SurveyDetailFragment extends NavTitleFragment {
     public final boolean validatePhone(ItemSurveyQuestion question) {
         boolean invalid = false;
         String s = question.getAnswerText();
-        boolean empty = TextUtils.isEmpty(s);
-        if (empty) {
+        if (TextUtils.isEmpty(s)) {
             ToastUtils.show(context, getString(R.string.please_input_phone_num));
             invalid = true;
         } else {
             s = question.getAnswerText();
-            boolean valid = ValidationUtils.isMobileNumber(s);
-            if (!valid) {
+            if (!ValidationUtils.isMobileNumber(s)) {
                 ToastUtils.show(context, getString(R.string.phone_number_error));
                 invalid = true;
             }
@@ -2235,12 +2209,10 @@ public class SurveyDetailFragment extends NavTitleFragment {
             return;
         }
         List topicList = survey.getTopicList();
-        boolean topicEmpty = CollectionUtils.isEmptyList(topicList);
-        if (!topicEmpty) {
+        if (!CollectionUtils.isEmptyList(topicList)) {
             for (int index = 0; index < topicList.size(); index++) {
                 ItemSurveyQuestion mQuestion = (ItemSurveyQuestion) topicList.get(index);
-                boolean hidden = mQuestion.isHidden();
-                if (hidden) {
+                if (mQuestion.isHidden()) {
                     if (mQuestion.isSelected()) {
                         mQuestion.setSelected(false);
                     }
@@ -2254,8 +2226,7 @@ public class SurveyDetailFragment extends NavTitleFragment {
                             if (mAnswer.isSelected()) {
                                 mAnswer.setSelected(false);
                             }
-                            boolean emptyComment = TextUtils.isEmpty(mAnswer.getOptionComment());
-                            if (!emptyComment) {
+                            if (!TextUtils.isEmpty(mAnswer.getOptionComment())) {
                                 mAnswer.setOptionComment(null);
                             }
                         }
@@ -2265,8 +2236,7 @@ public class SurveyDetailFragment extends NavTitleFragment {
                     boolean radioType = mQuestion.isLogicSelectRadio();
                     if (checkType || radioType) {
                         List<ItemSurveyAnswer> mOptionList = mQuestion.getOptionList();
-                        boolean selected = mQuestion.isSelected();
-                        if (!selected) {
+                        if (!mQuestion.isSelected()) {
                             boolean optionEmpty = CollectionUtils.isEmptyList(mOptionList);
                             if (!optionEmpty) {
                                 for (int optionIndex = 0; optionIndex < mOptionList.size(); optionIndex++) {
@@ -2274,22 +2244,19 @@ public class SurveyDetailFragment extends NavTitleFragment {
                                     if (mAnswer.isSelected()) {
                                         mAnswer.setSelected(false);
                                     }
-                                    boolean emptyComment = TextUtils.isEmpty(mAnswer.getOptionComment());
-                                    if (!emptyComment) {
+                                    if (!TextUtils.isEmpty(mAnswer.getOptionComment())) {
                                         mAnswer.setOptionComment(null);
                                     }
                                 }
                             }
                         } else {
-                            boolean optionEmpty = CollectionUtils.isEmptyList(mOptionList);
-                            if (!optionEmpty) {
+                            if (!CollectionUtils.isEmptyList(mOptionList)) {
                                 for (int optionIndex = 0; optionIndex < mOptionList.size(); optionIndex++) {
                                     ItemSurveyAnswer mAnswer = mOptionList.get(optionIndex);
                                     if (mAnswer.isSelected()) {
                                         continue;
                                     }
-                                    boolean emptyComment = TextUtils.isEmpty(mAnswer.getOptionComment());
-                                    if (!emptyComment) {
+                                    if (!TextUtils.isEmpty(mAnswer.getOptionComment())) {
                                         mAnswer.setOptionComment(null);
                                     }
                                 }
@@ -2298,15 +2265,13 @@ public class SurveyDetailFragment extends NavTitleFragment {
                     } else {
                         if (mQuestion.isSingleOption() || mQuestion.isMultiOption() || mQuestion.isSingleDownOption() || mQuestion.isMultiDownOption() || mQuestion.isSelectRadioOrDepartment() || mQuestion.isSelectCheck()) {
                             List<ItemSurveyAnswer> mOptionList = mQuestion.getOptionList();
-                            boolean optionEmpty = CollectionUtils.isEmptyList(mOptionList);
-                            if (!optionEmpty) {
+                            if (!CollectionUtils.isEmptyList(mOptionList)) {
                                 for (int optionIndex = 0; optionIndex < mOptionList.size(); optionIndex++) {
                                     ItemSurveyAnswer mAnswer = mOptionList.get(optionIndex);
                                     if (mAnswer.isSelected()) {
                                         continue;
                                     }
-                                    boolean emptyComment = TextUtils.isEmpty(mAnswer.getOptionComment());
-                                    if (!emptyComment) {
+                                    if (!TextUtils.isEmpty(mAnswer.getOptionComment())) {
                                         mAnswer.setOptionComment(null);
                                     }
                                 }
