@@ -443,8 +443,7 @@ public class MediaSelectorHelper {
         for (Object object : map.entrySet()) {
             Map.Entry entry = (Map.Entry) object;
             String permission = (String) entry.getKey();
-            boolean granted = (boolean) entry.getValue();
-            if (!granted) {
+            if (!((boolean) entry.getValue())) {
                 // 判断是否永久拒绝
                 if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
                     neverAskPermissions.add(permission);

@@ -220,8 +220,7 @@ public class AddOrUpdateHealthInterventionPlanFragment extends NavTitleFragment 
             public void onSuccess(HttpResult httpResult) {
                 // On true, posts message 70000 so other screens can reload, then leaves the form.
                 // On false the form stays open.
-                boolean success = (Boolean) httpResult.getData();
-                if (success) {
+                if ((Boolean) httpResult.getData()) {
                     Message msg = Message.obtain();
                     msg.what = 70000;
                     EventBus.getDefault().post(msg);

@@ -240,8 +240,7 @@ public class HealthInterventionListFragment extends NavListFragment<ItemHealthIn
         PatientApi.getInstance().fetchByPlan(planId, new SuccessOnlyCallback() {
             @Override
             public void onSuccess(HttpResult httpResult) {
-                boolean isSuccess = (boolean) httpResult.getData();
-                if(isSuccess){
+                if((boolean) httpResult.getData()){
                     Message message = Message.obtain();
                     message.what = 70001;
                     EventBus.getDefault().post(message);

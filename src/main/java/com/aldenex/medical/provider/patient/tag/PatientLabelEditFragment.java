@@ -303,8 +303,7 @@ public class PatientLabelEditFragment extends NavTitleListFragment<ItemBaseTagTy
         PatientRepository.getInstance().saveTag(patientLabel, new ErrorToastHandler(context) {
             @Override
             public void onSuccess(HttpResult result) {
-                Boolean isSuccessful = (Boolean) result.getData();
-                if (isSuccessful) {
+                if ((Boolean) result.getData()) {
                     ToastUtils.show(PatientLabelEditFragment.this.context, getString(R.string.save_success));
                     Message message = Message.obtain();
                     message.what = 15006;

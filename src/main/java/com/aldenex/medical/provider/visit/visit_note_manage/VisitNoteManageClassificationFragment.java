@@ -253,8 +253,7 @@ public class VisitNoteManageClassificationFragment extends NavTitleListFragment<
      */
     public final void onCategorySaved(HttpResult result) {
         // getData() must be a Boolean here; a null value throws on unboxing.
-        boolean data = (boolean) result.getData();
-        if (data) {
+        if ((boolean) result.getData()) {
             finishLoadMore();
         }
     }
@@ -264,8 +263,7 @@ public class VisitNoteManageClassificationFragment extends NavTitleListFragment<
      * @param position 删除item位置
      */
     public final void onCategoryDeleted(int position, HttpResult result) {
-        boolean data = (boolean) result.getData();
-        if (data) {
+        if ((boolean) result.getData()) {
             // Removes only the local row at the captured position; the list is not reloaded.
             getListComponent().getAdapter().removeItem(position);
         }
@@ -309,8 +307,7 @@ public class VisitNoteManageClassificationFragment extends NavTitleListFragment<
      * saveResult pops this screen.
      */
     public final void onDetailsResult(HttpResult result) {
-        boolean data = (boolean) result.getData();
-        if (data) {
+        if ((boolean) result.getData()) {
             Message msg = Message.obtain();
             msg.what = 29035;
             EventBus.getDefault().post(msg);

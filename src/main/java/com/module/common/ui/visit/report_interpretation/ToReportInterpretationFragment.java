@@ -136,8 +136,7 @@ public class ToReportInterpretationFragment extends NavTitleFragment
         }
 
         boolean submit = (boolean) saved.first;
-        boolean success = (boolean) saved.second;
-        if (!success)
+        if (!((boolean) saved.second))
         {
             return;
         }

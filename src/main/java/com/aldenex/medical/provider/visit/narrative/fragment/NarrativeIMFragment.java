@@ -1077,8 +1077,7 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
         ApiClient.getInstance().hasConsultationOpinion(visitId, new ApiCallback(context) {
             @Override
             public void onSuccess(ApiResponse response) {
-                boolean imageExists = (Boolean) response.getData();
-                if (imageExists) {
+                if ((Boolean) response.getData()) {
                     VisitNavigator.openConsultation(context, visitId);
                 } else {
                     ConsultationVisitUploadAttachmentFragment.launch(
