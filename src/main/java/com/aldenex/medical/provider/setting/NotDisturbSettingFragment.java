@@ -66,15 +66,13 @@ public class NotDisturbSettingFragment extends NavTitleFragment {
             //去掉秒的部分用于显示
             if (!TextUtils.isEmpty(startTime) && !TextUtils.isEmpty(endTime)) {
 
-                int startLength = startTime.length();
-                int start = startLength;
+                int start = startTime.length();
                 // The seconds part is cut at the last ":00" only for display. For example,
                 // "08:30:00" becomes "08:30". The request keeps the full server string.
                 if (startTime.contains(":00")) {
                     start = startTime.lastIndexOf(":00");
                 }
-                int endTimeLength = endTime.length();
-                int end = endTimeLength;
+                int end = endTime.length();
                 if (endTime.contains(":00")) {
                     end = endTime.lastIndexOf(":00");
                 }

@@ -360,8 +360,7 @@ public class UserUploadReportDetailFragment extends NavTitleFragment {
      * Only "21", "20" and "14" have titles; any other type gives a null title.
      */
     private String getReportTypeTitle() {
-        String type = mReportType;
-        switch (type) {
+        switch (mReportType) {
             case "21":
                 return getString(R.string.procedure_order_inspection);
             case "20":

@@ -154,8 +154,7 @@ public class AuthFragment extends NavContentFragment {
         }
 
         String phone = UserSession.getInstance().getMobileNumber();
-        String verify = verifyText;
-        LoginHelper.getInstance().verifyCredentials(context, phone, verify, loadingListener, faceListener, loginListener);
+        LoginHelper.getInstance().verifyCredentials(context, phone, verifyText, loadingListener, faceListener, loginListener);
     }
 
     /**
