@@ -364,7 +364,7 @@ public class AreaBMessagesTest extends AppTestBase {
         waitFor("message read on the server", () -> Store.flag(BackendServer.store().find("messages", "XID", "msg-1"), "isRead"));
     }
 
-    /** Issue 129: each phone-vendor push channel's action, sent to the app, reaches the app's own handler. */
+    /** Each phone-vendor push channel's action, sent to the app, reaches the app's own handler. */
     @Test
     public void vendorPushActionsReachTheAppsHandlers() {
         android.content.pm.PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();

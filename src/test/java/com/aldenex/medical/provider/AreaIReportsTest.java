@@ -67,7 +67,7 @@ public class AreaIReportsTest extends AppTestBase {
      * J069: the profile's physical exam lists the patient's physical reports; a structured report opens
      * with its conclusion; its projects list the results, and a result tapped opens to show its lab items
      * (result, reference range) or imaging items (findings, impression). Back on the list, a structured report with no section
-     * opens with its note (issue 133), and a report that is not structured
+     * opens with its note, and a report that is not structured
      * opens its file as the back end serves it: 年度健康体检's picture, and 刘洋's 入职体检 its own.
      */
     @Test
