@@ -168,13 +168,13 @@ public class ReferralDetailViewModel extends NavBaseViewModel {
     }
 
     /**
-     * Starts a new, unsaved referral for patient str with referral type "3" and publishes it. The
+     * Starts a new, unsaved referral for patientId with referral type "3" and publishes it. The
      * "from" provider and unit fields are filled only when the session has them; otherwise they
      * stay unset.
      */
-    public final void initReferral(String str) {
+    public final void initReferral(String patientId) {
         ItemReferral itemReferral = new ItemReferral();
-        itemReferral.setPatientId(str);
+        itemReferral.setPatientId(patientId);
         itemReferral.setReferralTypeId("3");
         Provider provider = UserSession.getInstance().getProvider2();
         if (provider != null) {
@@ -194,12 +194,12 @@ public class ReferralDetailViewModel extends NavBaseViewModel {
     }
 
     /**
-     * The first two arguments reach respondToReferral in swapped order (str2, then str). The
+     * The first two arguments reach respondToReferral in swapped order (action, then referralId). The
      * result goes to referralDetail, not referral.
      */
-    public void loadReferral(String str, String str2, String str3) {
+    public void loadReferral(String referralId, String action, String message) {
         showLoading();
-        ReferralModel.getInstance().respondToReferral(str2, str, str3, new SuccessOnlyCallback() {
+        ReferralModel.getInstance().respondToReferral(action, referralId, message, new SuccessOnlyCallback() {
             private ItemReferral referral;
             @Override
             public void onSuccess(HttpResult result) {
@@ -217,14 +217,14 @@ public class ReferralDetailViewModel extends NavBaseViewModel {
     }
 
     /**
-     * An empty str2 only shows a hint toast. No request is made and smsSent is not updated.
+     * An empty message only shows a hint toast. No request is made and smsSent is not updated.
      */
-    public void sendReferralSms(Context context, String str, String str2) {
-        if (TextUtils.isEmpty(str2)) {
+    public void sendReferralSms(Context context, String referralId, String message) {
+        if (TextUtils.isEmpty(message)) {
             ToastUtils.show(context, context.getString(R.string.referral_sms_hint));
         } else {
             showLoading();
-            ReferralModel.getInstance().sendReferralMessage(str, str2, new BaseErrorHandler(context) {
+            ReferralModel.getInstance().sendReferralMessage(referralId, message, new BaseErrorHandler(context) {
                 private boolean sent;
                 @Override
                 public void onSuccess(HttpResult result) {
@@ -243,11 +243,11 @@ public class ReferralDetailViewModel extends NavBaseViewModel {
     }
 
     /**
-     * Both flags come from one request for the two config keys. Consult is enabled only when z is
+     * Both flags come from one request for the two config keys. Consult is enabled only when editable is
      * true and its key is on, while referral depends on its key alone.
      */
-    public void requestBaseConfig(final boolean z, String str) {
-        if (TextUtils.isEmpty(str)) {
+    public void requestBaseConfig(final boolean editable, String organizationUnitId) {
+        if (TextUtils.isEmpty(organizationUnitId)) {
             Log.e("ReferralDetailViewModel", "requestBaseConfig: organizationUnitId is empty");
             // An empty unit id publishes false for both flags without a request, so observers
             // always get an answer.
@@ -256,7 +256,7 @@ public class ReferralDetailViewModel extends NavBaseViewModel {
             return;
         }
         showLoading();
-        InvoiceService.getInstance().getConfigurationListByIds(str, new String[]{"500500119", "500500120"}, new SuccessOnlyCallback() {
+        InvoiceService.getInstance().getConfigurationListByIds(organizationUnitId, new String[]{"500500119", "500500120"}, new SuccessOnlyCallback() {
             private BaseConfigMap configMap;
             @Override
             public void onSuccess(HttpResult result) {
@@ -267,7 +267,7 @@ public class ReferralDetailViewModel extends NavBaseViewModel {
             public void onStart() {
                 hideLoading();
                 getReferralEnabled().setValue(ConfigUtils.getConfigBoolean(configMap, "500500119"));
-                getConsultEnabled().setValue(z && ConfigUtils.getConfigBoolean(configMap, "500500120"));
+                getConsultEnabled().setValue(editable && ConfigUtils.getConfigBoolean(configMap, "500500120"));
             }
         });
     }
@@ -294,14 +294,14 @@ public class ReferralDetailViewModel extends NavBaseViewModel {
     /**
      * An empty patient id publishes null instead of leaving the previous patient in place.
      */
-    public void requestPatientInfo(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public void requestPatientInfo(String patientId) {
+        if (TextUtils.isEmpty(patientId)) {
             Log.e("ReferralDetailViewModel", "requestPatientInfo error : patientId is null");
             getPatientInfo().setValue(null);
             return;
         }
         showLoading();
-        PatientApi.getInstance().fetchByToken(str, new SuccessOnlyCallback() {
+        PatientApi.getInstance().fetchByToken(patientId, new SuccessOnlyCallback() {
             private ItemPatient patient;
             @Override
             public void onSuccess(HttpResult result) {
@@ -316,13 +316,13 @@ public class ReferralDetailViewModel extends NavBaseViewModel {
         });
     }
 
-    public void requestReferral(String str) {
+    public void requestReferral(String referralId) {
         // Unlike requestReferralHistory, an empty id returns without publishing anything.
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(referralId)) {
             return;
         }
         showLoading();
-        ReferralModel.getInstance().loadReferralDetail(str, new SuccessOnlyCallback() {
+        ReferralModel.getInstance().loadReferralDetail(referralId, new SuccessOnlyCallback() {
             private ItemReferral referral;
             @Override
             public void onSuccess(HttpResult result) {
@@ -337,13 +337,13 @@ public class ReferralDetailViewModel extends NavBaseViewModel {
         });
     }
 
-    public void requestReferralHistory(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public void requestReferralHistory(String referralId) {
+        if (TextUtils.isEmpty(referralId)) {
             getReferralHistory().setValue(null);
             return;
         }
         showLoading();
-        ReferralModel.getInstance().loadReferralMessages(str, new SuccessOnlyCallback() {
+        ReferralModel.getInstance().loadReferralMessages(referralId, new SuccessOnlyCallback() {
             private List messages;
             @Override
             public void onSuccess(HttpResult result) {
@@ -359,23 +359,23 @@ public class ReferralDetailViewModel extends NavBaseViewModel {
     }
 
     /**
-     * When i is 2, str is the patient id: a blank referral is published at once and the patient is
+     * When referralType is 2, a blank referral for patientId is published at once and the patient is
      * fetched. requestReferral then replaces that value when it finishes, even with null on
-     * failure, unless str2 is empty.
+     * failure, unless referralId is empty.
      */
-    public void loadReferralData(int i, String str, String str2) {
-        if (i == 2) {
-            initReferral(str);
-            requestPatientInfo(str);
+    public void loadReferralData(int referralType, String patientId, String referralId) {
+        if (referralType == 2) {
+            initReferral(patientId);
+            requestPatientInfo(patientId);
         }
-        requestReferral(str2);
-        requestReferralHistory(str2);
+        requestReferral(referralId);
+        requestReferralHistory(referralId);
         loadMediaList();
     }
 
-    public void loadFromList(String str) {
+    public void loadFromList(String organizationUnitId) {
         showLoading();
-        PatientApi.getInstance().fetchByGuid(str, new SuccessOnlyCallback() {
+        PatientApi.getInstance().fetchByGuid(organizationUnitId, new SuccessOnlyCallback() {
             private List items;
             @Override
             public void onSuccess(HttpResult result) {
@@ -393,9 +393,9 @@ public class ReferralDetailViewModel extends NavBaseViewModel {
         });
     }
 
-    public void loadToList(String str) {
+    public void loadToList(String departmentId) {
         showLoading();
-        ReferralModel.getInstance().loadProvidersByOrganization(str, new SuccessOnlyCallback() {
+        ReferralModel.getInstance().loadProvidersByOrganization(departmentId, new SuccessOnlyCallback() {
             private List providers;
             @Override
             public void onSuccess(HttpResult result) {
@@ -431,19 +431,19 @@ public class ReferralDetailViewModel extends NavBaseViewModel {
         });
     }
 
-    public void setFromVisible(boolean z) {
-        getFromVisible().setValue(z);
+    public void setFromVisible(boolean visible) {
+        getFromVisible().setValue(visible);
     }
 
-    public void setToVisible(boolean z) {
-        getToVisible().setValue(z);
+    public void setToVisible(boolean visible) {
+        getToVisible().setValue(visible);
     }
 
     /**
      * The loading shown here stays up through the upload and the save. It is hidden on upload
      * failure or in saveReferral's onFinish.
      */
-    public void submitReferral(final Context context, String str, final List medias, List<Uri> uris, final ReferralRequest referralRequest, final boolean z) {
+    public void submitReferral(final Context context, String patientId, final List medias, List<Uri> uris, final ReferralRequest referralRequest, final boolean isEdit) {
         showLoading();
         List arrayList = new ArrayList();
 
@@ -456,7 +456,7 @@ public class ReferralDetailViewModel extends NavBaseViewModel {
                 }
                 MediaInfo mediaInfo = new MediaInfo();
                 mediaInfo.setUri(uri);
-                mediaInfo.setLabel(MediaUploader.buildLabel(context, str, uri, "referral.jpg"));
+                mediaInfo.setLabel(MediaUploader.buildLabel(context, patientId, uri, "referral.jpg"));
                 mediaInfo.setTitle(MediaUploader.buildTitle(context, uri, "referral.jpg"));
                 mediaInfo.setSubtitle("referralImagePathPrefix");
                 
@@ -486,7 +486,7 @@ public class ReferralDetailViewModel extends NavBaseViewModel {
                 }
 
                 referralRequest.setReferralMediaList(arrayList);
-                saveReferral(referralRequest, z);
+                saveReferral(referralRequest, isEdit);
             }
 
             @Override
@@ -500,8 +500,8 @@ public class ReferralDetailViewModel extends NavBaseViewModel {
     /**
      * This method does not show loading itself and relies on submitReferral having shown it.
      */
-    public final void saveReferral(ReferralRequest referralRequest, boolean z) {
-        ReferralModel.getInstance().saveReferral(referralRequest, z, new SuccessOnlyCallback() {
+    public final void saveReferral(ReferralRequest referralRequest, boolean isEdit) {
+        ReferralModel.getInstance().saveReferral(referralRequest, isEdit, new SuccessOnlyCallback() {
             private boolean saved;
             @Override
             public void onSuccess(HttpResult result) {
