@@ -95,13 +95,12 @@ public class InfoViewModel extends NavBaseViewModel {
     }
 
     /**
-     * Fills departmentList from getProviderListForSchedule, with str as the department id and str2
-     * as the organization id.
+     * Fills departmentList from getProviderListForSchedule for departmentId and organizationId.
      */
-    public void loadDepartments(String str, String str2) {
+    public void loadDepartments(String departmentId, String organizationId) {
         AppointmentRegisterProviderRequest request = new AppointmentRegisterProviderRequest();
-        request.setDepartmentId(str);
-        request.setOrganizationId(str2);
+        request.setDepartmentId(departmentId);
+        request.setOrganizationId(organizationId);
         AppointmentPresenter.getInstance().getProviderListForSchedule(request, new SuccessOnlyCallback() {
             public List data;
 
@@ -121,11 +120,11 @@ public class InfoViewModel extends NavBaseViewModel {
     }
 
     /**
-     * Fetches three config entries for organization str in one call. Entry 502500056 becomes the
+     * Fetches three config entries for organizationId in one call. Entry 502500056 becomes the
      * register status. Entry 502500037 decides whether a prompt shows the text of entry 502500038.
      */
-    public void checkNotice(Context context, String str) {
-        InvoiceService.getInstance().getConfigurationListByIds(str, new String[]{"502500037", "502500038", "502500056"}, new SuccessOnlyCallback() {
+    public void checkNotice(Context context, String organizationId) {
+        InvoiceService.getInstance().getConfigurationListByIds(organizationId, new String[]{"502500037", "502500038", "502500056"}, new SuccessOnlyCallback() {
             public boolean canRegister;
 
             @Override
@@ -148,8 +147,8 @@ public class InfoViewModel extends NavBaseViewModel {
         });
     }
 
-    public void loadHint(String str) {
-        AppointmentPresenter.getInstance().getScheduleUpdateTime(str, new SuccessOnlyCallback() {
+    public void loadHint(String organizationId) {
+        AppointmentPresenter.getInstance().getScheduleUpdateTime(organizationId, new SuccessOnlyCallback() {
             public String hint;
 
             @Override
@@ -174,9 +173,9 @@ public class InfoViewModel extends NavBaseViewModel {
      * Loads schedule dates, then selects the first date and loads its registers. The null argument
      * is passed through unchanged.
      */
-    public void loadDates(String str, String str2) {
+    public void loadDates(String departmentId, String organizationId) {
         showLoading();
-        AppointmentPresenter.getInstance().getScheduleDates(str, null, str2, new HttpCallback() {
+        AppointmentPresenter.getInstance().getScheduleDates(departmentId, null, organizationId, new HttpCallback() {
             @Override
             public boolean handleFailure(HttpResult httpResult, Throwable th) {
                 // Dates already on screen are kept on failure, so the empty flag reflects the
@@ -195,7 +194,7 @@ public class InfoViewModel extends NavBaseViewModel {
                     // selected after observers received the list.
                     selectedDate = (ItemAppointmentDate) list.get(0);
                     selectedDate.setSelected(true);
-                    loadRegisterList(str, str2, selectedDate.getDate());
+                    loadRegisterList(departmentId, organizationId, selectedDate.getDate());
                 }
             }
 
@@ -211,11 +210,11 @@ public class InfoViewModel extends NavBaseViewModel {
      * hintText that remove themselves after their first value. If either LiveData already holds a
      * value, its observer fires at once.
      */
-    public void loadRegisterList(String str, String str2, String str3) {
+    public void loadRegisterList(String departmentId, String organizationId, String date) {
         showLoading();
-        // getProviderList takes the date second and str2 last, unlike this method's parameter
+        // getProviderList takes the date second and organizationId last, unlike this method's parameter
         // order.
-        AppointmentPresenter.getInstance().getProviderList(str, str3, str2, new RegisterLoadCallback(this));
+        AppointmentPresenter.getInstance().getProviderList(departmentId, date, organizationId, new RegisterLoadCallback(this));
     }
 
     /**
