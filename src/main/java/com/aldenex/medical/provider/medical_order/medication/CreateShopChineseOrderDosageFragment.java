@@ -78,11 +78,11 @@ public class CreateShopChineseOrderDosageFragment extends NavTitleFragment {
     /**
      * templateId is always null on this path, and the title comes from the insert string.
      */
-    public static void navigateToMedicationInsert(NavFragment from, int i, String str, String str2, String str3, String str4, ItemShopMedicationOrder shopMedicationOrder) {
-        navigateToShopOrderDosage(from, from.getString(R.string.medication_insert), i, str, str2, null, str3, str4, shopMedicationOrder);
+    public static void navigateToMedicationInsert(NavFragment from, int startFrom, String visitId, String bundleOrganizationId, String shopId, String shopName, ItemShopMedicationOrder shopMedicationOrder) {
+        navigateToShopOrderDosage(from, from.getString(R.string.medication_insert), startFrom, visitId, bundleOrganizationId, null, shopId, shopName, shopMedicationOrder);
     }
 
-    public static void navigateToShopOrderDosage(NavFragment from, String str, int i, String str2, String str3, String str4, String str5, String str6, ItemShopMedicationOrder shopMedicationOrder) {
+    public static void navigateToShopOrderDosage(NavFragment from, String title, int startFrom, String visitId, String bundleOrganizationId, String templateId, String shopId, String shopName, ItemShopMedicationOrder shopMedicationOrder) {
         NavController navController = from.getNavController();
         if (navController.getCurrentBackStackEntry() != null) {
             // The order is set on the caller's back stack entry before navigating, because the new
@@ -90,7 +90,7 @@ public class CreateShopChineseOrderDosageFragment extends NavTitleFragment {
             // would be the new screen, not the caller.
             new ViewModelProvider(navController.getCurrentBackStackEntry()).get(ChineseMedicationViewModel.class).getShopMedicationOrderLive().setValue(shopMedicationOrder);
         }
-        NavFragment.navigateToWithArgs(navController, R.id.createShopChineseOrderDosageFragment, new ArgumentsBuilder().setTitleConfig(new TitleConfig.TitleConfigBuilder().setTitleText(str).setShowLeftText(i == 1).setLeftText(from.getString(R.string.my_prescription_template)).build()).putInt("startFrom", i).putString("visitId", str2).putString("bundleOrganizationId", str3).putString("templateId", str4).putString("shopId", str5).putString("shopName", str6).getArgs());
+        NavFragment.navigateToWithArgs(navController, R.id.createShopChineseOrderDosageFragment, new ArgumentsBuilder().setTitleConfig(new TitleConfig.TitleConfigBuilder().setTitleText(title).setShowLeftText(startFrom == 1).setLeftText(from.getString(R.string.my_prescription_template)).build()).putInt("startFrom", startFrom).putString("visitId", visitId).putString("bundleOrganizationId", bundleOrganizationId).putString("templateId", templateId).putString("shopId", shopId).putString("shopName", shopName).getArgs());
     }
 
     public static void navigateToEditTemplate(NavFragment from, String visitId, String bundleOrganizationId, String templateId, String shopId, String shopName) {
@@ -98,12 +98,12 @@ public class CreateShopChineseOrderDosageFragment extends NavTitleFragment {
     }
 
     // Field types: 1 dosage, 2 dose, 3 route, 4 frequency, 5 requirement, 6 decoction
-    private void applySelectedSection(final int i, ItemMedicationFieldsSection itemMedicationFieldsSection) {
+    private void applySelectedSection(final int fieldType, ItemMedicationFieldsSection itemMedicationFieldsSection) {
         if (itemMedicationFieldsSection == null) {
-            Log.e(TAG, i + ": field is null");
+            Log.e(TAG, fieldType + ": field is null");
             return;
         }
-        switch (i) {
+        switch (fieldType) {
             case 1:
                 this.viewModel.getDosageSection().setValue(itemMedicationFieldsSection);
                 return;
@@ -132,19 +132,19 @@ public class CreateShopChineseOrderDosageFragment extends NavTitleFragment {
     public final void registerResultListeners() {
         // "2001" reloads the template list. "2002" carries a templateId to load and check. Both
         // are tied to this fragment's lifecycle.
-        getParentFragmentManager().setFragmentResultListener("2001", this, (str, bundle) -> {
-            onRefreshResult(str, bundle);
+        getParentFragmentManager().setFragmentResultListener("2001", this, (requestKey, bundle) -> {
+            onRefreshResult(requestKey, bundle);
         });
-        getParentFragmentManager().setFragmentResultListener("2002", this, (str, bundle) -> {
-            onTemplateIdResult(str, bundle);
+        getParentFragmentManager().setFragmentResultListener("2002", this, (requestKey, bundle) -> {
+            onTemplateIdResult(requestKey, bundle);
         });
     }
 
-    public final void onRefreshResult(String str, Bundle bundle) {
+    public final void onRefreshResult(String requestKey, Bundle bundle) {
         this.viewModel.loadRecentTemplates();
     }
 
-    public final void onTemplateIdResult(String str, Bundle bundle) {
+    public final void onTemplateIdResult(String requestKey, Bundle bundle) {
         // The flag must be set before loadTemplate so that onTemplateLoaded routes this result
         // through checkDrugs.
         this.templateLoaded = true;
@@ -449,8 +449,8 @@ public class CreateShopChineseOrderDosageFragment extends NavTitleFragment {
         }
     }
 
-    public final void openFieldSelector(int i) {
-        openFieldSelectorWhenReady(i, null);
+    public final void openFieldSelector(int type) {
+        openFieldSelectorWhenReady(type, null);
     }
 
     // Waits for the medication fields to load once before showing the selector
@@ -504,8 +504,8 @@ public class CreateShopChineseOrderDosageFragment extends NavTitleFragment {
             return;
         }
         List arrayList = new ArrayList();
-        for (String str : drug.getSpecificationArrays()) {
-            arrayList.add(new ItemRecyclerSelector(str));
+        for (String specification : drug.getSpecificationArrays()) {
+            arrayList.add(new ItemRecyclerSelector(specification));
         }
         new BottomRecyclerSelectorDialog.Builder<ItemRecyclerSelector>().setMessage(getString(R.string.chinese_medicine_specification)).setItemType2(3).setDataList(arrayList).setSelectMode(1).setItemSelectListener(new BottomRecyclerSelectorDialog.ItemSelectListener<ItemRecyclerSelector>() {
             @Override
