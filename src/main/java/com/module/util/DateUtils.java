@@ -36,8 +36,8 @@ public abstract class DateUtils {
      * pattern, "2017-02-30 10:00:00" rolls over to "2017-03-02 10:00:00", and text after the
      * seconds is dropped. Null gives "". Text that will not parse comes back unchanged.
      */
-    public static String normalizeDate(String str, String format) {
-        if (str == null) {
+    public static String normalizeDate(String dateText, String format) {
+        if (dateText == null) {
             return "";
         }
         if (TextUtils.isEmpty(format)) {
@@ -46,14 +46,14 @@ public abstract class DateUtils {
         DateFormat dateFormat = new SimpleDateFormat(format, Locale.getDefault());
         Date date = null;
         try {
-            date = dateFormat.parse(str);
+            date = dateFormat.parse(dateText);
         } catch (ParseException e) {
             e.printStackTrace();
         }
         if (date != null) {
             return dateFormat.format(date);
         } else {
-            return str;
+            return dateText;
         }
 
     }
@@ -139,26 +139,26 @@ public abstract class DateUtils {
         }
     }
 
-    public static long parseMillisDefault(String str) {
-        return parseMillisWithFormat(str, getDateTimeFormat());
+    public static long parseMillisDefault(String dateText) {
+        return parseMillisWithFormat(dateText, getDateTimeFormat());
     }
 
     public static SimpleDateFormat getDateTimeFormat() {
         return getCachedFormat("yyyy-MM-dd HH:mm:ss");
     }
 
-    public static long parseMillisWithPattern(String str, String pattern) {
-        return parseMillisWithFormat(str, getCachedFormat(pattern));
+    public static long parseMillisWithPattern(String dateText, String pattern) {
+        return parseMillisWithFormat(dateText, getCachedFormat(pattern));
     }
 
     /**
      * 字符串日期转换为毫秒
      */
-    public static long parseMillisWithFormat(String str, DateFormat format) {
+    public static long parseMillisWithFormat(String dateText, DateFormat format) {
         // -1 marks an unparseable string. Only ParseException is caught.
         long time = -1;
         try {
-            time = format.parse(str).getTime();
+            time = format.parse(dateText).getTime();
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -166,11 +166,11 @@ public abstract class DateUtils {
     }
 
     /**
-     * Reads str as wall-clock time in timezoneId and returns that instant. Null or empty gives -1,
+     * Reads dateText as wall-clock time in timezoneId and returns that instant. Null or empty gives -1,
      * while a parse failure gives 0.
      */
-    public static long parseMillisWithZone(String str, String timezoneId) {
-        if (str == null || "".equals(str)) {
+    public static long parseMillisWithZone(String dateText, String timezoneId) {
+        if (dateText == null || "".equals(dateText)) {
             return -1;
         }
         long time = 0;
@@ -182,7 +182,7 @@ public abstract class DateUtils {
         sdf.setTimeZone(timeZone);
         Date date = null;
         try {
-            date = sdf.parse(str);
+            date = sdf.parse(dateText);
             if (date != null) {
                 // Parse in the device zone, then add device offset minus target offset. With the
                 // device at GMT+8 and target GMT, 28,800,000 ms is added, giving the instant of
@@ -355,14 +355,14 @@ public abstract class DateUtils {
      * 解析日期
      */
 
-    public static Date parseDate(String str, String pattern) {
-        return parseDateWithFormat(str, getCachedFormat(pattern));
+    public static Date parseDate(String dateText, String pattern) {
+        return parseDateWithFormat(dateText, getCachedFormat(pattern));
     }
 
-    public static Date parseDateWithFormat(String str, DateFormat format) {
+    public static Date parseDateWithFormat(String dateText, DateFormat format) {
         Date date = null;
         try {
-            date = format.parse(str);
+            date = format.parse(dateText);
         } catch (ParseException e) {
             e.printStackTrace();
         }
