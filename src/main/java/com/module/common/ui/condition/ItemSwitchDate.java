@@ -99,24 +99,24 @@ public class ItemSwitchDate extends BaseObservable implements SelectableBindingI
     /**
      * Each setter notifies its binding id so bound views refresh.
      */
-    public void setEndDate(String str) {
-        endDate = str;
+    public void setEndDate(String endDate) {
+        this.endDate = endDate;
         notifyPropertyChanged(BR.endDate);
     }
 
     @Override
-    public void setSelected(boolean z) {
-        selected = z;
+    public void setSelected(boolean selected) {
+        this.selected = selected;
         notifyPropertyChanged(BR.selected);
     }
 
-    public void setStartDate(String str) {
-        startDate = str;
+    public void setStartDate(String startDate) {
+        this.startDate = startDate;
         notifyPropertyChanged(BR.startDate);
     }
 
     @Override
-    public int getDataId(int i) {
+    public int getDataId(int type) {
         return BR.date;
     }
 }

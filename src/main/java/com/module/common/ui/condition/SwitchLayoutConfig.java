@@ -127,23 +127,23 @@ public class SwitchLayoutConfig extends BaseObservable implements Parcelable {
     /**
      * Changing a section's visibility here leaves visibleCount as it was computed at construction.
      */
-    public void setShowOrganization(boolean z) {
-        showOrganization = z;
+    public void setShowOrganization(boolean showOrganization) {
+        this.showOrganization = showOrganization;
         notifyPropertyChanged(BR.showOrganization);
     }
 
-    public void setShowPatient(boolean z) {
-        showPatient = z;
+    public void setShowPatient(boolean showPatient) {
+        this.showPatient = showPatient;
         notifyPropertyChanged(BR.showPatient);
     }
 
-    public void setShowDate(boolean z) {
-        showDate = z;
+    public void setShowDate(boolean showDate) {
+        this.showDate = showDate;
         notifyPropertyChanged(BR.showDate);
     }
 
-    public void setTitle(String str) {
-        title = str;
+    public void setTitle(String title) {
+        this.title = title;
         notifyPropertyChanged(BR.title);
     }
 
