@@ -20,7 +20,7 @@ public class ItemIMSession extends BaseObservable implements BindingItem  {
     }
 
     @Override
-    public int getDataId(int i) {
+    public int getDataId(int type) {
         return 1280;
     }
 

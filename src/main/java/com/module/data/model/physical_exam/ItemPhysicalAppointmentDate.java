@@ -91,7 +91,7 @@ public class ItemPhysicalAppointmentDate extends BaseObservable implements Bindi
     }
 
     @Override
-    public int getDataId(int i) {
+    public int getDataId(int type) {
         return BR.appointmentDate;
     }
 

@@ -97,7 +97,7 @@ public class ItemPhysicalAppointmentDaySchedule extends BaseObservable implement
     }
 
     @Override
-    public int getDataId(int i) {
+    public int getDataId(int type) {
         return BR.schedule;
     }
 

@@ -162,7 +162,7 @@ public class ItemPhysicalAppointmentPackage extends BaseObservable implements Bi
     }
 
     @Override
-    public int getDataId(int i) {
+    public int getDataId(int type) {
         return BR.appointmentPackage;
     }
 

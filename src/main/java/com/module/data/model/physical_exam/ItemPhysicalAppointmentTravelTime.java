@@ -41,7 +41,7 @@ public class ItemPhysicalAppointmentTravelTime extends BaseObservable implements
     }
 
     @Override
-    public int getDataId(int i) {
+    public int getDataId(int type) {
         return BR.travelTime;
     }
 

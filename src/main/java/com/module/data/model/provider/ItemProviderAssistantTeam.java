@@ -12,7 +12,7 @@ public class ItemProviderAssistantTeam extends ProviderAssistantTeam implements 
     public static final int TYPE_SCAN_PROVIDER_ASSISTANT_TEAM = 1;
 
     @Override
-    public int getDataId(int i) {
+    public int getDataId(int type) {
         return BR.assistantTeam;
     }
 
