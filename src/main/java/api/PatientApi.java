@@ -329,16 +329,16 @@ public class PatientApi extends BaseHttpClient {
         dispatch(service.getManagementStatistics(), callback);
     }
 
-    public void fetchByNumber(String number, final HttpCallback callback) {
-        dispatch(service.cancelMedicalRecordSummary(number), callback);
+    public void fetchByNumber(String medicalRecordSummaryId, final HttpCallback callback) {
+        dispatch(service.cancelMedicalRecordSummary(medicalRecordSummaryId), callback);
     }
 
-    public void fetchByMark(String mark, final HttpCallback callback) {
-        dispatch(service.getHistoryHealthPlanDetail(mark), callback);
+    public void fetchByMark(String patientCareTeamPlanId, final HttpCallback callback) {
+        dispatch(service.getHistoryHealthPlanDetail(patientCareTeamPlanId), callback);
     }
 
-    public void fetchByMarker(String mark, final HttpCallback callback) {
-        dispatch(service.getSurveyDetail(mark), callback);
+    public void fetchByMarker(String surveyId, final HttpCallback callback) {
+        dispatch(service.getSurveyDetail(surveyId), callback);
     }
 
     public void fetchDefaultStatus(final HttpCallback callback) {
@@ -353,8 +353,8 @@ public class PatientApi extends BaseHttpClient {
         dispatch(service.listGroupPatientFilters(), callback);
     }
 
-    public void fetchByStatus(String status, final HttpCallback callback) {
-        dispatch(service.getProviderConfigInfo(status), callback);
+    public void fetchByStatus(String providerConfigInfo, final HttpCallback callback) {
+        dispatch(service.getProviderConfigInfo(providerConfigInfo), callback);
     }
 
     public void fetchAll(final HttpCallback callback) {
@@ -464,16 +464,16 @@ public class PatientApi extends BaseHttpClient {
         return result;
     }
 
-    public void fetchByGuid(String guid, final HttpCallback callback) {
-        dispatch(service.listDepartmentsByOrganizationUnit(guid), callback);
+    public void fetchByGuid(String organizationUnitId, final HttpCallback callback) {
+        dispatch(service.listDepartmentsByOrganizationUnit(organizationUnitId), callback);
     }
 
-    public void fetchByLabel(String label, final HttpCallback callback) {
-        dispatch(service.getLevelHealthSurveyDetail(label), callback);
+    public void fetchByLabel(String healthSurveyGroupId, final HttpCallback callback) {
+        dispatch(service.getLevelHealthSurveyDetail(healthSurveyGroupId), callback);
     }
 
-    public void fetchByCodeName(String codeOrName, final HttpCallback callback) {
-        dispatch(service.getPhysicalActivityPlan(codeOrName), callback);
+    public void fetchByCodeName(String healthManagementAssessmentId, final HttpCallback callback) {
+        dispatch(service.getPhysicalActivityPlan(healthManagementAssessmentId), callback);
     }
 
     public void filterPatients(PatientFilterRequest request, final HttpCallback callback) {
@@ -513,16 +513,16 @@ public class PatientApi extends BaseHttpClient {
         dispatch(service.getScreeningPatients(params), callback);
     }
 
-    public void fetchPagedByName(String orgId, int pageNo, int pageSize, final HttpCallback callback) {
-        dispatch(service.listMotionRecords(orgId, pageNo, pageSize), callback);
+    public void fetchPagedByName(String patientId, int pageSize, int pageIndex, final HttpCallback callback) {
+        dispatch(service.listMotionRecords(patientId, pageSize, pageIndex), callback);
     }
 
-    public void fetchByTwoIds(String organizationId, String patientId, final HttpCallback callback) {
-        dispatch(service.checkAppointmentPreCondition(organizationId, patientId), callback);
+    public void fetchByTwoIds(String patientXid, String organizationId, final HttpCallback callback) {
+        dispatch(service.checkAppointmentPreCondition(patientXid, organizationId), callback);
     }
 
-    public void fetchByIds(String parentId, String patientId, final HttpCallback callback) {
-        dispatch(service.listOpenedHealthManagementServices(parentId, patientId), callback);
+    public void fetchByIds(String healthManagementAssessmentId, String providerId, final HttpCallback callback) {
+        dispatch(service.listOpenedHealthManagementServices(healthManagementAssessmentId, providerId), callback);
     }
 
     public void fetchByOrg(String organizationId, String patientId, final HttpCallback callback) {
@@ -541,48 +541,48 @@ public class PatientApi extends BaseHttpClient {
         dispatch(service.listStaffOrganizationUnits(params), callback);
     }
 
-    public void fetchPagedByAll(String organizationId, int pageNo, int pageSize, String statusCode, String keyword, final HttpCallback callback) {
-        dispatch(service.listCourses(organizationId, pageNo, pageSize, statusCode, keyword), callback);
+    public void fetchPagedByAll(String typeXid, int pageIndex, int pageSize, String query, String organizationId, final HttpCallback callback) {
+        dispatch(service.listCourses(typeXid, pageIndex, pageSize, query, organizationId), callback);
     }
 
-    public void fetchPagedByValue(String status, int pageNo, int pageSize, String tags, final HttpCallback callback) {
-        dispatch(service.listShortVideos(status, pageNo, pageSize, tags), callback);
+    public void fetchPagedByValue(String providerId, int pageIndex, int pageSize, String organizationId, final HttpCallback callback) {
+        dispatch(service.listShortVideos(providerId, pageIndex, pageSize, organizationId), callback);
     }
 
     /**
-     * Reuses the fetchPagedByAll endpoint. tags goes in the statusCode slot, and the organization
-     * id and keyword are sent as null.
+     * Reuses the fetchPagedByAll endpoint. query goes in the query slot, and the type id and the
+     * organization id are sent as null.
      */
-    public void fetchShortVideoPage(String tags, int pageNo, int pageSize, final HttpCallback callback) {
-        dispatch(service.listCourses(null, pageNo, pageSize, tags, null), callback);
+    public void fetchShortVideoPage(String query, int pageIndex, int pageSize, final HttpCallback callback) {
+        dispatch(service.listCourses(null, pageIndex, pageSize, query, null), callback);
     }
 
-    public void fetchPagedByIndex(int pageNo, int pageSize, final HttpCallback callback) {
-        dispatch(service.listBaseSurveys(pageNo, pageSize), callback);
+    public void fetchPagedByIndex(int pageIndex, int pageSize, final HttpCallback callback) {
+        dispatch(service.listBaseSurveys(pageIndex, pageSize), callback);
     }
 
-    public void fetchPagedByRange(int pageNo, int pageSize, final HttpCallback callback) {
-        dispatch(service.listGroupSendSurveys(pageNo, pageSize), callback);
+    public void fetchPagedByRange(int pageIndex, int pageSize, final HttpCallback callback) {
+        dispatch(service.listGroupSendSurveys(pageIndex, pageSize), callback);
     }
 
-    public void fetchPagedByPair(String organizationId, String patientId, int pageNo, int pageSize, final HttpCallback callback) {
-        dispatch(service.listReturnedSurveyPatients(organizationId, patientId, pageNo, pageSize), callback);
+    public void fetchPagedByPair(String id, String surveyGroupId, int pageIndex, int pageSize, final HttpCallback callback) {
+        dispatch(service.listReturnedSurveyPatients(id, surveyGroupId, pageIndex, pageSize), callback);
     }
 
-    public void fetchPagedByOffset(int pageNo, int pageSize, final HttpCallback callback) {
-        dispatch(service.listHistoricalTopicShares(pageNo, pageSize), callback);
+    public void fetchPagedByOffset(int pageIndex, int pageSize, final HttpCallback callback) {
+        dispatch(service.listHistoricalTopicShares(pageIndex, pageSize), callback);
     }
 
-    public void fetchPagedByKey(String key, int pageNo, int pageSize, final HttpCallback callback) {
-        dispatch(service.listProviderBaseSurveys(key, pageNo, pageSize), callback);
+    public void fetchPagedByKey(String providerId, int pageIndex, int pageSize, final HttpCallback callback) {
+        dispatch(service.listProviderBaseSurveys(providerId, pageIndex, pageSize), callback);
     }
 
-    public void fetchPagedByType(int pageNo, int pageSize, String type, final HttpCallback callback) {
-        dispatch(service.listHistoricalBatchSendMessages(pageNo, pageSize, type), callback);
+    public void fetchPagedByType(int pageIndex, int pageSize, String patientId, final HttpCallback callback) {
+        dispatch(service.listHistoricalBatchSendMessages(pageIndex, pageSize, patientId), callback);
     }
 
-    public void fetchPagedByTwoIds(String organizationId, String patientId, int pageNo, int pageSize, final HttpCallback callback) {
-        dispatch(service.listUnreturnedSurveyPatients(organizationId, patientId, pageNo, pageSize), callback);
+    public void fetchPagedByTwoIds(String id, String surveyGroupId, int pageIndex, int pageSize, final HttpCallback callback) {
+        dispatch(service.listUnreturnedSurveyPatients(id, surveyGroupId, pageIndex, pageSize), callback);
     }
 
     public void fetchLatest(final HttpCallback callback) {
@@ -594,16 +594,16 @@ public class PatientApi extends BaseHttpClient {
         dispatch(service.listViewableAccessKeys(paramArray), callback);
     }
 
-    public void fetchByTriple(String tags, String organizationId, String patientId, final HttpCallback callback) {
-        dispatch(service.getOrganizationUnits(tags, organizationId, patientId), callback);
+    public void fetchByTriple(String organizationId, String typeName, String customerTeamId, final HttpCallback callback) {
+        dispatch(service.getOrganizationUnits(organizationId, typeName, customerTeamId), callback);
     }
 
     public void fetchByNameAndMap(String orgId, Map params, final HttpCallback callback) {
         dispatch(service.listProviderRankItems(orgId, params), callback);
     }
 
-    public void fetchByNameAndValue(String codeOrName, String dataJson, final HttpCallback callback) {
-        dispatch(service.searchCommonHealthIssues(codeOrName, dataJson), callback);
+    public void fetchByNameAndValue(String providerId, String keyword, final HttpCallback callback) {
+        dispatch(service.searchCommonHealthIssues(providerId, keyword), callback);
     }
 
     public void fetchByNameWithMap(String orgId, Map params, final HttpCallback callback) {
@@ -618,16 +618,16 @@ public class PatientApi extends BaseHttpClient {
         dispatch(service.listChineseMedicineAppointments(params), callback);
     }
 
-    public void fetchByFlagAndPair(String orgId, boolean flag, String organizationId, String patientId, final HttpCallback callback) {
-        dispatch(service.listPatientsForSharedTopic(orgId, flag, organizationId, patientId), callback);
+    public void fetchByFlagAndPair(String id, boolean isRead, String pageIndex, String pageSize, final HttpCallback callback) {
+        dispatch(service.listPatientsForSharedTopic(id, isRead, pageIndex, pageSize), callback);
     }
 
-    public void fetchByFlagAndIds(String orgId, boolean flag, String parentId, String patientId, final HttpCallback callback) {
-        dispatch(service.listPatientsForBatchSend(orgId, flag, parentId, patientId), callback);
+    public void fetchByFlagAndIds(String id, boolean isRead, String pageIndex, String pageSize, final HttpCallback callback) {
+        dispatch(service.listPatientsForBatchSend(id, isRead, pageIndex, pageSize), callback);
     }
 
-    public void fetchByFourFields(String organizationParentId, String provinceCode, String cityCode, String statusCode, final HttpCallback callback) {
-        dispatch(service.addMessageReadTimes(organizationParentId, provinceCode, cityCode, statusCode), callback);
+    public void fetchByFourFields(String patientId, String organizationId, String baseReportElementId, String key, final HttpCallback callback) {
+        dispatch(service.addMessageReadTimes(patientId, organizationId, baseReportElementId, key), callback);
     }
 
     public void fetchByPageAndFields(String provinceCode, String cityCode, String statusCode, int pageNo, int pageSize, final HttpCallback callback) {
@@ -640,20 +640,20 @@ public class PatientApi extends BaseHttpClient {
         dispatch(service.removePatientHealthIssue(recordId), callback);
     }
 
-    public void fetchByDate(String date, final HttpCallback callback) {
-        dispatch(service.deleteInputSport(date), callback);
+    public void fetchByDate(String xid, final HttpCallback callback) {
+        dispatch(service.deleteInputSport(xid), callback);
     }
 
-    public void fetchByCode(String tags, final HttpCallback callback) {
-        dispatch(service.listHistoryManagementPlans(tags), callback);
+    public void fetchByCode(String patientId, final HttpCallback callback) {
+        dispatch(service.listHistoryManagementPlans(patientId), callback);
     }
 
-    public void fetchByValue(String dataJson, final HttpCallback callback) {
-        dispatch(service.listPatientOrganizationCourses(dataJson), callback);
+    public void fetchByValue(String patientId, final HttpCallback callback) {
+        dispatch(service.listPatientOrganizationCourses(patientId), callback);
     }
 
-    public void fetchByValueKey(String dataJson, final HttpCallback callback) {
-        dispatch(service.getNutritionInstruction(dataJson), callback);
+    public void fetchByValueKey(String healthManagementAssessmentId, final HttpCallback callback) {
+        dispatch(service.getNutritionInstruction(healthManagementAssessmentId), callback);
     }
 
     public void fetchByCodeKey(String codeOrName, final HttpCallback callback) {
@@ -662,28 +662,28 @@ public class PatientApi extends BaseHttpClient {
         dispatch(service.getAccessElement(codeOrName), callback);
     }
 
-    public void fetchByCodeNumber(String codeOrName, final HttpCallback callback) {
-        dispatch(service.listPositiveTrackFilters(codeOrName), callback);
+    public void fetchByCodeNumber(String sourceType, final HttpCallback callback) {
+        dispatch(service.listPositiveTrackFilters(sourceType), callback);
     }
 
-    public void fetchByCodeValue(String codeOrName, final HttpCallback callback) {
-        dispatch(service.listPositiveTrackPaymentRecords(codeOrName), callback);
+    public void fetchByCodeValue(String patientId, final HttpCallback callback) {
+        dispatch(service.listPositiveTrackPaymentRecords(patientId), callback);
     }
 
-    public void fetchByKey(String codeOrName, final HttpCallback callback) {
-        dispatch(service.listCourseGroups(codeOrName), callback);
+    public void fetchByKey(String organizationId, final HttpCallback callback) {
+        dispatch(service.listCourseGroups(organizationId), callback);
     }
 
-    public void fetchByCodeOnly(String tags, final HttpCallback callback) {
-        dispatch(service.getPatientCommonHealthIssueName(tags), callback);
+    public void fetchByCodeOnly(String patientXid, final HttpCallback callback) {
+        dispatch(service.getPatientCommonHealthIssueName(patientXid), callback);
     }
 
-    public void fetchByCodeAndStatus(String tags, final HttpCallback callback) {
-        dispatch(service.listMembershipModules(tags), callback);
+    public void fetchByCodeAndStatus(String module, final HttpCallback callback) {
+        dispatch(service.listMembershipModules(module), callback);
     }
 
-    public void fetchByNumberCode(String codeOrName, final HttpCallback callback) {
-        dispatch(service.getVisibleManagementPlanGroupDetail(codeOrName), callback);
+    public void fetchByNumberCode(String baseHealthManagementPlanGroupId, final HttpCallback callback) {
+        dispatch(service.getVisibleManagementPlanGroupDetail(baseHealthManagementPlanGroupId), callback);
     }
 
     public void fetchByCodeAlt(String codeOrName, final HttpCallback callback) {
@@ -692,68 +692,68 @@ public class PatientApi extends BaseHttpClient {
         dispatch(service.getProviderAccessElement(codeOrName), callback);
     }
 
-    public void fetchByCodeAgain(String dataJson, final HttpCallback callback) {
-        dispatch(service.getUnreadHealthMonitorRecords(dataJson), callback);
+    public void fetchByCodeAgain(String patientId, final HttpCallback callback) {
+        dispatch(service.getUnreadHealthMonitorRecords(patientId), callback);
     }
 
-    public void fetchByKeyOnly(String codeOrName, final HttpCallback callback) {
-        dispatch(service.getAppointmentSurvey(codeOrName), callback);
+    public void fetchByKeyOnly(String organizationId, final HttpCallback callback) {
+        dispatch(service.getAppointmentSurvey(organizationId), callback);
     }
 
-    public void fetchByIdKey(String organizationId, final HttpCallback callback) {
-        dispatch(service.getPatient(organizationId), callback);
+    public void fetchByIdKey(String patientId, final HttpCallback callback) {
+        dispatch(service.getPatient(patientId), callback);
     }
 
-    public void fetchByOption(String option, final HttpCallback callback) {
-        dispatch(service.listCourseTypes(option), callback);
+    public void fetchByOption(String organizationId, final HttpCallback callback) {
+        dispatch(service.listCourseTypes(organizationId), callback);
     }
 
-    public void fetchByHash(String code, final HttpCallback callback) {
-        dispatch(service.listPatientHealthIssues(code), callback);
+    public void fetchByHash(String patientId, final HttpCallback callback) {
+        dispatch(service.listPatientHealthIssues(patientId), callback);
     }
 
-    public void fetchByRule(String codeOrName, final HttpCallback callback) {
-        dispatch(service.getBaseHealthSurveyDetail(codeOrName), callback);
+    public void fetchByRule(String baseHealthSurveyId, final HttpCallback callback) {
+        dispatch(service.getBaseHealthSurveyDetail(baseHealthSurveyId), callback);
     }
 
-    public void fetchByPairTwo(String organizationId, String patientId, final HttpCallback callback) {
-        dispatch(service.getPatientHisIdAndQrCode(organizationId, patientId), callback);
+    public void fetchByPairTwo(String appointmentId, String organizationId, final HttpCallback callback) {
+        dispatch(service.getPatientHisIdAndQrCode(appointmentId, organizationId), callback);
     }
 
-    public void fetchByPolicy(String organizationId, final HttpCallback callback) {
-        dispatch(service.getMonitoringPlanDetail(organizationId), callback);
+    public void fetchByPolicy(String healthManagementAssessmentId, final HttpCallback callback) {
+        dispatch(service.getMonitoringPlanDetail(healthManagementAssessmentId), callback);
     }
 
-    public void fetchByPair(String organizationId, String patientId, final HttpCallback callback) {
-        dispatch(service.getAgoraUserDetail(organizationId, patientId), callback);
+    public void fetchByPair(String agoraId, String visitXid, final HttpCallback callback) {
+        dispatch(service.getAgoraUserDetail(agoraId, visitXid), callback);
     }
 
-    public void fetchByPairThree(String organizationId, String patientId, final HttpCallback callback) {
-        dispatch(service.getStepRankConfiguration(organizationId, patientId), callback);
+    public void fetchByPairThree(String patientId, String organizationId, final HttpCallback callback) {
+        dispatch(service.getStepRankConfiguration(patientId, organizationId), callback);
     }
 
-    public void fetchByPairFour(String organizationId, String patientId, final HttpCallback callback) {
-        dispatch(service.getRatingPercentage(organizationId, patientId), callback);
+    public void fetchByPairFour(String providerId, String organizationId, final HttpCallback callback) {
+        dispatch(service.getRatingPercentage(providerId, organizationId), callback);
     }
 
-    public void fetchByPairFive(String organizationId, String patientId, final HttpCallback callback) {
-        dispatch(service.getCourse(organizationId, patientId), callback);
+    public void fetchByPairFive(String xid, String organizationId, final HttpCallback callback) {
+        dispatch(service.getCourse(xid, organizationId), callback);
     }
 
-    public void fetchByPairSix(String organizationId, String patientId, final HttpCallback callback) {
-        dispatch(service.getExternalPatientInfo(organizationId, patientId), callback);
+    public void fetchByPairSix(String patientId, String organizationId, final HttpCallback callback) {
+        dispatch(service.getExternalPatientInfo(patientId, organizationId), callback);
     }
 
-    public void fetchByPairSeven(String organizationId, String patientId, final HttpCallback callback) {
-        dispatch(service.getPatientByIdentifier(organizationId, patientId), callback);
+    public void fetchByPairSeven(String identifierType, String identifierNo, final HttpCallback callback) {
+        dispatch(service.getPatientByIdentifier(identifierType, identifierNo), callback);
     }
 
-    public void fetchByPairNine(String organizationId, String patientId, final HttpCallback callback) {
-        dispatch(service.getBaseSurvey(organizationId, patientId), callback);
+    public void fetchByPairNine(String id, String baseId, final HttpCallback callback) {
+        dispatch(service.getBaseSurvey(id, baseId), callback);
     }
 
-    public void fetchByTypeId(String recordImageId, final HttpCallback callback) {
-        dispatch(service.recordShortVideoViewCount(recordImageId), callback);
+    public void fetchByTypeId(String topicId, final HttpCallback callback) {
+        dispatch(service.recordShortVideoViewCount(topicId), callback);
     }
 
     public void fetchByHashMap(HashMap paramMap, final HttpCallback callback) {
@@ -767,12 +767,12 @@ public class PatientApi extends BaseHttpClient {
         dispatch(service.verifyIdentificationFaceRecognition(params), callback);
     }
 
-    public void fetchByOrder(String orderNumber, final HttpCallback callback) {
-        dispatch(service.getPatientHealthSurveyDetail(orderNumber), callback);
+    public void fetchByOrder(String patientSurveyId, final HttpCallback callback) {
+        dispatch(service.getPatientHealthSurveyDetail(patientSurveyId), callback);
     }
 
-    public void fetchByDetail(String olAdviceDetailId, final HttpCallback callback) {
-        dispatch(service.getBaseInterventionTaskGroupDetail(olAdviceDetailId), callback);
+    public void fetchByDetail(String baseHealthManagementPlanGroupId, final HttpCallback callback) {
+        dispatch(service.getBaseInterventionTaskGroupDetail(baseHealthManagementPlanGroupId), callback);
     }
 
     public void fetchByOrderStatus(String orderCode, final HttpCallback callback) {
@@ -792,31 +792,31 @@ public class PatientApi extends BaseHttpClient {
         dispatch(service.listMobileBanners(organizationId, patientId, organizationId), callback);
     }
 
-    public void fetchByThreeStrings(String tags, String organizationId, String patientId, final HttpCallback callback) {
-        dispatch(service.listReceivedFollowUpMessages(tags, organizationId, patientId), callback);
+    public void fetchByThreeStrings(String patientId, String pageIndex, String pageSize, final HttpCallback callback) {
+        dispatch(service.listReceivedFollowUpMessages(patientId, pageIndex, pageSize), callback);
     }
 
-    public void fetchByTriple2(String tags, String organizationId, String patientId, final HttpCallback callback) {
-        dispatch(service.listReceivedHealthTopics(tags, organizationId, patientId), callback);
+    public void fetchByTriple2(String patientId, String pageIndex, String pageSize, final HttpCallback callback) {
+        dispatch(service.listReceivedHealthTopics(patientId, pageIndex, pageSize), callback);
     }
 
-    public void fetchByNameOnly(String orgId, final HttpCallback callback) {
-        dispatch(service.listPatientFilters(orgId), callback);
+    public void fetchByNameOnly(String sourceType, final HttpCallback callback) {
+        dispatch(service.listPatientFilters(sourceType), callback);
     }
 
-    public void fetchByStringKey(String codeOrName, final HttpCallback callback) {
-        dispatch(service.listMonitorFilters(codeOrName), callback);
+    public void fetchByStringKey(String sourceTypeId, final HttpCallback callback) {
+        dispatch(service.listMonitorFilters(sourceTypeId), callback);
     }
 
-    public void fetchByFlag(String recordImageId, String plannedPatientType, final HttpCallback callback) {
-        dispatch(service.getOneClickExpectedValueButtonName(recordImageId, plannedPatientType), callback);
+    public void fetchByFlag(String type, String organizationId, final HttpCallback callback) {
+        dispatch(service.getOneClickExpectedValueButtonName(type, organizationId), callback);
     }
 
     /**
-     * The first parameter is a boolean, despite its name, and is passed through unchanged.
+     * The first parameter is a boolean and is passed through unchanged.
      */
-    public void fetchByFiveValues(boolean orgId, String patientId, String organizationId, String organizationParentId, String organizationGrandId, final HttpCallback callback) {
-        dispatch(service.listPatientGroups(orgId, patientId, organizationId, organizationParentId, organizationGrandId), callback);
+    public void fetchByFiveValues(boolean containPatient, String typeList, String startDate, String endDate, String providerXid, final HttpCallback callback) {
+        dispatch(service.listPatientGroups(containPatient, typeList, startDate, endDate, providerXid), callback);
     }
 
     public void fetchByPairEight(String organizationId, String patientId, final HttpCallback callback) {
@@ -824,12 +824,12 @@ public class PatientApi extends BaseHttpClient {
         dispatch(service.getProvider(organizationId, patientId, true), callback);
     }
 
-    public void fetchByKeyword(String keyword, final HttpCallback callback) {
-        dispatch(service.getOrganizationUnitTree(keyword), callback);
+    public void fetchByKeyword(String staffId, final HttpCallback callback) {
+        dispatch(service.getOrganizationUnitTree(staffId), callback);
     }
 
-    public void fetchByUrl(String cfg, final HttpCallback callback) {
-        dispatch(service.getPatientCareTeamPlanDetail(cfg), callback);
+    public void fetchByUrl(String healthManagementAssessmentId, final HttpCallback callback) {
+        dispatch(service.getPatientCareTeamPlanDetail(healthManagementAssessmentId), callback);
     }
 
     public void fetchByEnvCode(String code, final HttpCallback callback) {
@@ -842,32 +842,32 @@ public class PatientApi extends BaseHttpClient {
         dispatch(service.listExternalServiceKnowledgeColumns(RoleUtils.isPatient() ? "501" : "401", code), callback);
     }
 
-    public void fetchByMarkCode(String marke, final HttpCallback callback) {
-        dispatch(service.listProcedureOrderGroupResultPlans(marke), callback);
+    public void fetchByMarkCode(String procedureOrderGroupResultId, final HttpCallback callback) {
+        dispatch(service.listProcedureOrderGroupResultPlans(procedureOrderGroupResultId), callback);
     }
 
-    public void fetchByInfoList(String infoList, final HttpCallback callback) {
-        dispatch(service.getManagementTarget(infoList), callback);
+    public void fetchByInfoList(String healthManagementAssessmentId, final HttpCallback callback) {
+        dispatch(service.getManagementTarget(healthManagementAssessmentId), callback);
     }
 
-    public void fetchByKeyAll(String resourceCode, final HttpCallback callback) {
-        dispatch(service.isPatientStepRankEnabled(resourceCode), callback);
+    public void fetchByKeyAll(String patientId, final HttpCallback callback) {
+        dispatch(service.isPatientStepRankEnabled(patientId), callback);
     }
 
-    public void fetchByPlan(String unionOrgCode, final HttpCallback callback) {
-        dispatch(service.removeHealthManagementPlan(unionOrgCode), callback);
+    public void fetchByPlan(String id, final HttpCallback callback) {
+        dispatch(service.removeHealthManagementPlan(id), callback);
     }
 
-    public void fetchByGroup(String healthInstruct, final HttpCallback callback) {
-        dispatch(service.getCourseAgreement(healthInstruct), callback);
+    public void fetchByGroup(String organizationId, final HttpCallback callback) {
+        dispatch(service.getCourseAgreement(organizationId), callback);
     }
 
-    public void fetchByStatusKey(String infos, final HttpCallback callback) {
-        dispatch(service.listCommonSelectItems(infos), callback);
+    public void fetchByStatusKey(String itemType, final HttpCallback callback) {
+        dispatch(service.listCommonSelectItems(itemType), callback);
     }
 
-    public void fetchByPlanId(String planIds, final HttpCallback callback) {
-        dispatch(service.getVisitChat(planIds), callback);
+    public void fetchByPlanId(String healthManagementAssessmentId, final HttpCallback callback) {
+        dispatch(service.getVisitChat(healthManagementAssessmentId), callback);
     }
 
     public void fetchByAppointment(String appointment, final HttpCallback callback) {
@@ -876,16 +876,16 @@ public class PatientApi extends BaseHttpClient {
                 .build()), callback);
     }
 
-    public void fetchByToken(String videoConnectKey, final HttpCallback callback) {
-        dispatch(service.getPatientItem(videoConnectKey), callback);
+    public void fetchByToken(String patientId, final HttpCallback callback) {
+        dispatch(service.getPatientItem(patientId), callback);
     }
 
-    public void fetchByReference(String reference, final HttpCallback callback) {
-        dispatch(service.listPatientBaseSurveys(reference), callback);
+    public void fetchByReference(String patientId, final HttpCallback callback) {
+        dispatch(service.listPatientBaseSurveys(patientId), callback);
     }
 
-    public void fetchByScope(String scope, final HttpCallback callback) {
-        dispatch(service.isEmergencyPhoneAndPresentAddressEnabled(scope), callback);
+    public void fetchByScope(String organizationId, final HttpCallback callback) {
+        dispatch(service.isEmergencyPhoneAndPresentAddressEnabled(organizationId), callback);
     }
 
     public void fetchByKeyWithDefault(String key, final HttpCallback callback) {
@@ -1391,8 +1391,8 @@ public class PatientApi extends BaseHttpClient {
         return service.shareTopicToGroups(request);
     }
 
-    public void fetchByExtraKey(String message, final HttpCallback callback) {
-        dispatch(service.getMessageContent(message), callback);
+    public void fetchByExtraKey(String id, final HttpCallback callback) {
+        dispatch(service.getMessageContent(id), callback);
     }
 
     /**

@@ -38,8 +38,8 @@ public class CourseIntroduceVM extends NavBaseViewModel {
     /**
      * Publishes only on success; on failure the course stays unset, so goToPayInfo does nothing.
      */
-    public void loadCourse(Context context, String courseId, String context1) {
-        PatientApi.getInstance().fetchByPairFive(courseId, context1, new BaseErrorHandler(context) {
+    public void loadCourse(Context context, String courseId, String organizationId) {
+        PatientApi.getInstance().fetchByPairFive(courseId, organizationId, new BaseErrorHandler(context) {
             @Override
             public void onSuccess(HttpResult result) {
                 getCourseLiveData().setValue((CourseItem) result.getData());
