@@ -56,13 +56,13 @@ public interface CareTeamApi {
      * Paged list; pageIndex and pageSize are sent as query parameters.
      */
     @GET("XCareTeam/providerCareTeam/list/organizaionGroup/0")
-    Observable<BaseResponse<List<ItemProviderCareTeam>>> getProviderCareTeams(@Query("pageIndex") int i, @Query("pageSize") int i2, @Query("organizationId") String organizationId);
+    Observable<BaseResponse<List<ItemProviderCareTeam>>> getProviderCareTeams(@Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize, @Query("organizationId") String organizationId);
 
     /**
      * The keyword is placed in the URL path, not in the query.
      */
     @GET("XCareTeam/providerCareTeam/list/organizaionGroup/0/search/{keyword}")
-    Observable<BaseResponse<List<ItemProviderCareTeam>>> searchProviderCareTeams(@Path("keyword") String str, @Query("pageIndex") int i, @Query("pageSize") int i2, @Query("organizationId") String organizationId);
+    Observable<BaseResponse<List<ItemProviderCareTeam>>> searchProviderCareTeams(@Path("keyword") String keyword, @Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize, @Query("organizationId") String organizationId);
 
     @GET("XCareTeam/patientCareTeamPlan/{id}")
     Observable<BaseResponse<ItemPatientCareTeamPlan>> getPatientCareTeamPlan(@Path("id") String careTeamPlanId);

@@ -54,10 +54,10 @@ public class CareTeamRepository extends ApiErrorHandler {
     }
 
     /**
-     * i and i2 go out as pageIndex and pageSize.
+     * pageIndex and pageSize go out as query parameters.
      */
-    public void getProviderCareTeams(int i, int i2, String organizationId, HttpCallback callback) {
-        subscribe(service.getProviderCareTeams(i, i2, organizationId), callback);
+    public void getProviderCareTeams(int pageIndex, int pageSize, String organizationId, HttpCallback callback) {
+        subscribe(service.getProviderCareTeams(pageIndex, pageSize, organizationId), callback);
     }
 
     public void addCareTeam(CreateOrEditCareTeamRequest createOrEditCareTeamRequest, HttpCallback callback) {
@@ -120,10 +120,10 @@ public class CareTeamRepository extends ApiErrorHandler {
     }
 
     /**
-     * str fills the keyword path segment; i and i2 are pageIndex and pageSize.
+     * keyword fills the keyword path segment; pageIndex and pageSize go out as query parameters.
      */
-    public void searchProviderCareTeams(String str, int i, int i2, String organizationId, HttpCallback callback) {
-        subscribe(service.searchProviderCareTeams(str, i, i2, organizationId), callback);
+    public void searchProviderCareTeams(String keyword, int pageIndex, int pageSize, String organizationId, HttpCallback callback) {
+        subscribe(service.searchProviderCareTeams(keyword, pageIndex, pageSize, organizationId), callback);
     }
 
     public void getHealthTeamPlan(String id, HttpCallback callback) {
@@ -161,10 +161,10 @@ public class CareTeamRepository extends ApiErrorHandler {
     }
 
     /**
-     * str fills the patientID path segment.
+     * patientId fills the patientID path segment.
      */
-    public void getPatientCareTeamPlans(String str, HttpCallback callback) {
-        subscribe(service.getPatientCareTeamPlans(str), callback);
+    public void getPatientCareTeamPlans(String patientId, HttpCallback callback) {
+        subscribe(service.getPatientCareTeamPlans(patientId), callback);
     }
 
     /**
