@@ -35,8 +35,8 @@ public abstract class PreviewSizeSelector {
             }
 
             @Override
-            public int compare(Object obj, Object obj2) {
-                return compareSizes((Size) obj, (Size) obj2);
+            public int compare(Object first, Object second) {
+                return compareSizes((Size) first, (Size) second);
             }
         });
         return list;

@@ -172,13 +172,13 @@ public abstract class UrlUtils {
 
     public static String getHealthShopRedirectUrl(String shareUrl) {
         try {
-            String str = shareUrl;
+            String urlToEncode = shareUrl;
             if (shareUrl == null) {
-                str = "";
+                urlToEncode = "";
             }
             // A null shareUrl is encoded as empty. Every Java platform supports UTF-8, so the
             // catch is not expected to run.
-            return getBaseUrl() + "HealthShop/redirect?shareUrl=" + URLEncoder.encode(str, "UTF-8");
+            return getBaseUrl() + "HealthShop/redirect?shareUrl=" + URLEncoder.encode(urlToEncode, "UTF-8");
         } catch (UnsupportedEncodingException e) {
             Log.e("UrlUtils", "UnsupportedEncodingException:" + e.toString());
             e.printStackTrace();

@@ -9,10 +9,10 @@ public abstract class PlanTitleHelper {
      * Maps a plan type code to its localized title. A null or unrecognized code gives an empty
      * string, never null.
      */
-    public static String getPlanTitle(Context context, String str) {
-        if (str == null) return "";
+    public static String getPlanTitle(Context context, String planType) {
+        if (planType == null) return "";
 
-        switch (str) {
+        switch (planType) {
             case "504100001":
                 return context.getString(R.string.monitoring_plan_title);
             case "504100002":

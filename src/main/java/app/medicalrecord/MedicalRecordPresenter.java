@@ -210,8 +210,8 @@ public class MedicalRecordPresenter extends ApiErrorHandler {
     /**
      * TextUtils.isEmpty treats null and "" alike, so both are filtered out.
      */
-    public static boolean hasText(String str) {
-        return !TextUtils.isEmpty(str);
+    public static boolean hasText(String title) {
+        return !TextUtils.isEmpty(title);
     }
 
     /**
@@ -275,8 +275,8 @@ public class MedicalRecordPresenter extends ApiErrorHandler {
                 .subscribe(createObserver(callback));
     }
 
-    public static boolean hasNote(String str) {
-        return !TextUtils.isEmpty(str);
+    public static boolean hasNote(String title) {
+        return !TextUtils.isEmpty(title);
     }
 
     public static String addOnlineRecord(Map<String, List<ItemHisMedicalRecord>> dataMap, List<ItemHisRecord> itemList, String title) {
@@ -330,8 +330,8 @@ public class MedicalRecordPresenter extends ApiErrorHandler {
                 .subscribe(createObserver(callback));
     }
 
-    public static boolean hasTitle(String str) {
-        return !TextUtils.isEmpty(str);
+    public static boolean hasTitle(String title) {
+        return !TextUtils.isEmpty(title);
     }
 
     public static String addVisitRecord(Map<String, List<ItemOnlineMedicalRecord>> dataMap, List<ItemHisRecord> itemList, String title) {
