@@ -65,10 +65,10 @@ public class PositivePatientTrackFragment extends NavContentFragment {
      * The id is stored under "extra_procedure_order_group_result_id", read back in onCreate and
      * sent with the submitted request.
      */
-    public static PositivePatientTrackFragment newInstance(String param2) {
+    public static PositivePatientTrackFragment newInstance(String procedureOrderGroupResultId) {
         Bundle args = new Bundle();
         PositivePatientTrackFragment fragment = new PositivePatientTrackFragment();
-        args.putString("extra_procedure_order_group_result_id", param2);
+        args.putString("extra_procedure_order_group_result_id", procedureOrderGroupResultId);
         fragment.setArguments(args);
         return fragment;
     }

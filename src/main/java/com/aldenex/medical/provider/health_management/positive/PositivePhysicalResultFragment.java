@@ -20,11 +20,11 @@ import com.aldenex.medical.provider.databinding.FragmentPositivePhysicalResultBi
 public class PositivePhysicalResultFragment extends NavContentFragment {
     public PositiveViewModel viewModel;
 
-    public static PositivePhysicalResultFragment newInstance(String param1, String param2) {
+    public static PositivePhysicalResultFragment newInstance(String instruction, String physicalExamDate) {
         Bundle args = new Bundle();
         PositivePhysicalResultFragment fragment = new PositivePhysicalResultFragment();
-        args.putString("extra_instruction", param1);
-        args.putString("extra_physical_exam_date", param2);
+        args.putString("extra_instruction", instruction);
+        args.putString("extra_physical_exam_date", physicalExamDate);
         fragment.setArguments(args);
         return fragment;
     }

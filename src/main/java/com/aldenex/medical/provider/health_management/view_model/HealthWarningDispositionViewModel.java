@@ -30,18 +30,18 @@ public class HealthWarningDispositionViewModel extends NavBaseViewModel {
         warningData = new MutableLiveData<>();
     }
 
-    public void refreshWarning(String str) {
-        fetchWarning(str);
+    public void refreshWarning(String warningId) {
+        fetchWarning(warningId);
     }
 
     /**
      * Loads the warning by id and publishes it through warningData. The loading indicator is shown
      * before the request is issued.
      */
-    public void fetchWarning(String str) {
+    public void fetchWarning(String warningId) {
         showLoading();
 
-        HealthRecordService.getInstance().getPatientVitalSignWarningDetail(str, new SuccessOnlyCallback() {
+        HealthRecordService.getInstance().getPatientVitalSignWarningDetail(warningId, new SuccessOnlyCallback() {
             @Override
             public void onSuccess(HttpResult result) {
                 // The result data is cast to HealthWarning. A null payload is passed on as is, so
@@ -59,20 +59,20 @@ public class HealthWarningDispositionViewModel extends NavBaseViewModel {
     /**
      * LiveData.setValue must be called on the main thread.
      */
-    public void updateWarning(HealthWarning list_bean) {
-        warningData.setValue(list_bean);
+    public void updateWarning(HealthWarning warning) {
+        warningData.setValue(warning);
     }
 
     public MutableLiveData<HealthWarning> getWarningData() {
         return warningData;
     }
 
-    public void submitDisposition(String str, Context context, String str2) {
+    public void submitDisposition(String warningId, Context context, String remark) {
         showLoading();
 
         // The provider id is read from the current session at submit time, not when the view model
         // is created.
-        HealthRecordService.getInstance().submitProviderFeedback(str, UserSession.getInstance().getProviderXid(), str2, new BaseErrorHandler(context) {
+        HealthRecordService.getInstance().submitProviderFeedback(warningId, UserSession.getInstance().getProviderXid(), remark, new BaseErrorHandler(context) {
             @Override
             public void onSuccess(HttpResult result) {
                 setNavFlag();
