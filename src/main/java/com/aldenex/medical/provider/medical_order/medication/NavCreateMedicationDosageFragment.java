@@ -609,10 +609,10 @@ public class NavCreateMedicationDosageFragment extends NavTitleFragment {
         }
     }
 
-    public final boolean isNumeric(String str) {
+    public final boolean isNumeric(String text) {
         // Accepts unsigned digits with an optional fraction: "12" and "0.5" pass, while ".5",
         // "1.", "-1", "1e3" and "1,000" fail.
-        return Pattern.compile("\\d+(\\.\\d+)?").matcher(str).matches();
+        return Pattern.compile("\\d+(\\.\\d+)?").matcher(text).matches();
     }
 
     /**

@@ -190,13 +190,13 @@ public class HisChineseOrderDosageViewModel extends NavBaseViewModel {
                 if (drugField == null) {
                     getFields().setValue(null);
                 } else {
-                    List<ItemMedicationFieldsSection> list1 = drugField.getDoseUnit(drugField);
-                    List<ItemMedicationFieldsSection> list2 = drugField.getFrequency(drugField);
-                    List<ItemMedicationFieldsSection> list3 = drugField.getRoute(drugField);
+                    List<ItemMedicationFieldsSection> doseUnits = drugField.getDoseUnit(drugField);
+                    List<ItemMedicationFieldsSection> frequencies = drugField.getFrequency(drugField);
+                    List<ItemMedicationFieldsSection> routes = drugField.getRoute(drugField);
                     MedicationFields fields = new MedicationFields();
-                    fields.setMedicationDoseUnitList(list1);
-                    fields.setFrequency(list2);
-                    fields.setRoute(list3);
+                    fields.setMedicationDoseUnitList(doseUnits);
+                    fields.setFrequency(frequencies);
+                    fields.setRoute(routes);
                     getFields().setValue(fields);
                 }
                 hideLoading();

@@ -28,11 +28,11 @@ public class ShopSendCallback extends BaseErrorHandler {
   /**
    * The first context goes to the error handler, and the second is the one used for signing.
    */
-  public ShopSendCallback(ReCreatePrescriptionViewModel owner, Context context, int type, Context context2) {
+  public ShopSendCallback(ReCreatePrescriptionViewModel owner, Context context, int type, Context signContext) {
     super(context);
     this.owner = owner;
     this.type = type;
-    this.context = context2;
+    this.context = signContext;
   }
 
   // 供签名确认回调写入发送结果
