@@ -129,15 +129,15 @@ public class SelectFollowupGroupSearchFragment extends NavTitleSearchListFragmen
                         List<CategoryFollowupGroup> data = (List<CategoryFollowupGroup>) ret.getData();
                         if (!CollectionUtils.isEmptyList(data)) {
                             for (CategoryFollowupGroup category : data) {
-                                List<FollowupGroupTag> list1 = category.getFollowupGroupTagList();
-                                if (!CollectionUtils.isEmptyList(list1)) {
+                                List<FollowupGroupTag> tags = category.getFollowupGroupTagList();
+                                if (!CollectionUtils.isEmptyList(tags)) {
                                     ItemFollowupGroupTag tag = new ItemFollowupGroupTag();
                                     tag.setTagType(1);
                                     tag.setGroupTagId(category.getSpecialtyId());
                                     tag.setGroupTagName(category.getSpecialtyName());
                                     list.add(tag);
 
-                                    for (FollowupGroupTag item : list1) {
+                                    for (FollowupGroupTag item : tags) {
                                         ItemFollowupGroupTag t = new ItemFollowupGroupTag();
                                         t.setTagType(2);
                                         t.setGroupTagId(item.getGroupTagId());

@@ -112,14 +112,14 @@ public class SelectFollowupMethodAndVisitFragment extends NavTitleFragment {
                 // A null or empty result leaves the method list as it was.
                 if (CollectionUtils.isEmptyList(list)) return;
 
-                List<ItemFollowupMethod> list1 = new ArrayList<>();
+                List<ItemFollowupMethod> methods = new ArrayList<>();
                 for (ItemResult result : list) {
                     ItemFollowupMethod method = new ItemFollowupMethod();
                     method.setId(result.getItemId());
                     method.setName(result.getItemName());
-                    list1.add(method);
+                    methods.add(method);
                 }
-                methodAdapter.setItemsAndRefresh(list1);
+                methodAdapter.setItemsAndRefresh(methods);
             }
 
             @Override
