@@ -40,11 +40,11 @@ public class PushReceiverActivity extends NavActivity {
         // with the message fields. Any parse failure leaves message null, and the app is still
         // opened.
         if (getIntent().getExtras() != null) {
-            String str = getIntent().getExtras().getString("JMessageExtra");
+            String messageExtra = getIntent().getExtras().getString("JMessageExtra");
             
-            if (!TextUtils.isEmpty(str)) {
+            if (!TextUtils.isEmpty(messageExtra)) {
                 try {
-                    message = parseMessage(new JSONObject(str).optString("n_extras"));
+                    message = parseMessage(new JSONObject(messageExtra).optString("n_extras"));
                 } catch (Exception e) {
                     Log.i(TAG, "get message error");
                 }

@@ -361,15 +361,15 @@ public class ProviderExpertiseFragment extends NavTitleFragment {
                 }
             }
 
-            String str = null;
-            // Drops the trailing separator: "A、B、" becomes "A、B". With no items, str stays null.
+            String expertiseNames = null;
+            // Drops the trailing separator: "A、B、" becomes "A、B". With no items, expertiseNames stays null.
             if (!TextUtils.isEmpty(builder) && builder.toString().endsWith("、")) {
-                str = builder.substring(0, builder.length() - 1);
+                expertiseNames = builder.substring(0, builder.length() - 1);
             }
             // Hands the joined names back to the previous screen under "requestExpertiseCode",
             // then leaves.
             getParentFragmentManager().setFragmentResult("requestExpertiseCode",
-                    new ArgumentsBuilder().putString("resultExpertise", str).getArgs());
+                    new ArgumentsBuilder().putString("resultExpertise", expertiseNames).getArgs());
             popBackOrExit();
         }
     }

@@ -59,15 +59,15 @@ public class VisitCountViewModel extends NavBaseViewModel {
         return currentYearCount;
     }
 
-    public void setTitle(String str) {
-        getTitleData().setValue(str);
+    public void setTitle(String title) {
+        getTitleData().setValue(title);
     }
 
     /**
      * The count arrives as text. Null clears it.
      */
-    public void setTotalCount(String str) {
-        getTotalCountData().setValue(str);
+    public void setTotalCount(String totalCount) {
+        getTotalCountData().setValue(totalCount);
     }
 
     /**
