@@ -18,8 +18,8 @@ public class AreaModeObserver implements Observer {
     }
 
     @Override
-    public void onChanged(Object obj) {
-        Boolean areaMode = (Boolean) obj;
+    public void onChanged(Object value) {
+        Boolean areaMode = (Boolean) value;
         this.callback.viewModel.loadUnits(this.callback.context, this.area);
         this.callback.viewModel.getAreaModeEnabled().removeObserver(this);
     }

@@ -16,8 +16,8 @@ public class HintObserver implements Observer {
     }
 
     @Override
-    public void onChanged(Object obj) {
-        String message = (String) obj;
+    public void onChanged(Object value) {
+        String message = (String) value;
         this.callback.viewModel.getEmptyFlag().setValue(this.isEmpty);
         this.callback.viewModel.getHintText().removeObserver(this);
         this.callback.viewModel.hideLoading();

@@ -18,8 +18,8 @@ public class RegisterStatusObserver implements Observer {
     }
 
     @Override
-    public void onChanged(Object obj) {
-        Boolean canRegister = (Boolean) obj;
+    public void onChanged(Object value) {
+        Boolean canRegister = (Boolean) value;
         // A null list skips the loop but is still published to registers.
         if (this.callback.registerList != null) {
             for (ItemAppointmentRegister item : (List<ItemAppointmentRegister>) this.callback.registerList) {

@@ -26,10 +26,10 @@ public class MZPushReceiver extends MeiZuPushReceiver {
     public final PluginMeizuPlatformsReceiver meizuPlugin = new PluginMeizuPlatformsReceiver();
 
     @Override
-    public void onMessage(Context context, String s) {
-        super.onMessage(context, s);
-        Log.d("MZPushReceiver", "onMessage: s " + s);
-        meizuPlugin.onMessage(context, s);
+    public void onMessage(Context context, String message) {
+        super.onMessage(context, message);
+        Log.d("MZPushReceiver", "onMessage: s " + message);
+        meizuPlugin.onMessage(context, message);
     }
 
     @Override
@@ -61,10 +61,10 @@ public class MZPushReceiver extends MeiZuPushReceiver {
     }
 
     @Override
-    public void onRegister(Context context, String s) {
-        super.onRegister(context, s);
-        Log.d("MZPushReceiver", "onRegister: pid " + s);
-        meizuPlugin.onRegister(context, s);
+    public void onRegister(Context context, String pushId) {
+        super.onRegister(context, pushId);
+        Log.d("MZPushReceiver", "onRegister: pid " + pushId);
+        meizuPlugin.onRegister(context, pushId);
     }
 
     @Override
@@ -92,10 +92,10 @@ public class MZPushReceiver extends MeiZuPushReceiver {
      * The boolean result is passed through unchanged to both handlers.
      */
     @Override
-    public void onUnRegister(Context context, boolean s) {
-        super.onUnRegister(context, s);
-        Log.d("MZPushReceiver", "onUnRegister: s " + s);
-        meizuPlugin.onUnRegister(context, s);
+    public void onUnRegister(Context context, boolean success) {
+        super.onUnRegister(context, success);
+        Log.d("MZPushReceiver", "onUnRegister: s " + success);
+        meizuPlugin.onUnRegister(context, success);
     }
 
     @Override
@@ -110,10 +110,10 @@ public class MZPushReceiver extends MeiZuPushReceiver {
      * onMessage.
      */
     @Override
-    public void onMessage(Context context, String s, String s1) {
-        super.onMessage(context, s, s1);
-        Log.d("MZPushReceiver", "onMessage: s " + s + " s1 " + s1);
-        meizuPlugin.onMessage(context, s, s1);
+    public void onMessage(Context context, String message, String platformExtra) {
+        super.onMessage(context, message, platformExtra);
+        Log.d("MZPushReceiver", "onMessage: s " + message + " s1 " + platformExtra);
+        meizuPlugin.onMessage(context, message, platformExtra);
     }
 
 }

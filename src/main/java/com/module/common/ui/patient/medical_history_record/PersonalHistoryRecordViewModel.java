@@ -49,8 +49,8 @@ public class PersonalHistoryRecordViewModel extends NavBaseViewModel {
      * Sends one body per selected item in a single request. When nothing is left to send,
      * saveResult gets false and no loading or request happens.
      */
-    public void save(Context context, String str, List<ItemStructureMedicalHistoryRecord> list){
-        List<SavePersonalHistoryBody> savePersonalHistoryBodies = buildSaveBodies(str, list);
+    public void save(Context context, String patientId, List<ItemStructureMedicalHistoryRecord> list){
+        List<SavePersonalHistoryBody> savePersonalHistoryBodies = buildSaveBodies(patientId, list);
 
         if(CollectionUtils.isEmptyList(savePersonalHistoryBodies)){
             getSaveResult().setValue(false);
@@ -80,7 +80,7 @@ public class PersonalHistoryRecordViewModel extends NavBaseViewModel {
      * Returns null, not an empty list, for a null or empty input. A list whose items are all null
      * or unselected yields an empty list.
      */
-    public final List<SavePersonalHistoryBody> buildSaveBodies(String str, List<ItemStructureMedicalHistoryRecord> list){
+    public final List<SavePersonalHistoryBody> buildSaveBodies(String patientId, List<ItemStructureMedicalHistoryRecord> list){
         if(CollectionUtils.isEmptyList(list)){
             return null;
         }
@@ -94,8 +94,8 @@ public class PersonalHistoryRecordViewModel extends NavBaseViewModel {
             body.setXID(item.getXID());
             body.setPersonalDeniedCode(item.getPersonalDeniedCode());
             body.setSingleOptionId(item.getSingleOptionId());
-            // Every body gets the same patient id from str, never one taken from the item.
-            body.setPatientXID(new StringValue(str));
+            // Every body gets the same patientId, never one taken from the item.
+            body.setPatientXID(new StringValue(patientId));
             bodies.add(body);
         }
 

@@ -179,8 +179,8 @@ public class TreatmentAndComplicationFragment extends NavTitleListFragment<ItemR
         if (!CollectionUtils.isEmpty(selectedItems)) {
             for (Object obj : resultObj) {
                 ItemRecyclerSelector item = (ItemRecyclerSelector) obj;
-                for (Object obj1 : selectedItems) {
-                    ItemRecyclerSelector item1 = (ItemRecyclerSelector) obj1;
+                for (Object selected : selectedItems) {
+                    ItemRecyclerSelector item1 = (ItemRecyclerSelector) selected;
                     if (TextUtils.equals(item.getName(), item1.getName())) {
                         item.setSelected(true);
                         break;

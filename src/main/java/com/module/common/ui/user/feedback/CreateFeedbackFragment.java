@@ -402,21 +402,21 @@ public class CreateFeedbackFragment extends NavSwitchFragment {
     }
 
     public final void updateContentCount(final int count) {
-        final String str = String.valueOf(count);
+        final String countText = String.valueOf(count);
         // Formatted with the count and the role limit, e.g. count 12 with limit 300. The first
-        // str.length() characters, "12" (2 chars), get the count color, so the format string must
+        // countText.length() characters, "12" (2 chars), get the count color, so the format string must
         // start with the count.
-        SpannableString spannableString = new SpannableString(String.format(getString(R.string.create_feedback_content_limit), str, RoleUtils.isProvider() ? 200 : 300));
-        int r;
+        SpannableString spannableString = new SpannableString(String.format(getString(R.string.create_feedback_content_limit), countText, RoleUtils.isProvider() ? 200 : 300));
+        int countColor;
         if (count==0){
             // A zero count is grey like the rest of the text. Any other count uses the theme
             // color.
-            r=context.getColor(R.color.std_text_color_gray_66);
+            countColor=context.getColor(R.color.std_text_color_gray_66);
         }else {
-            r=UI.getInstance().getThemeColor();
+            countColor=UI.getInstance().getThemeColor();
         }
-        spannableString.setSpan(new ForegroundColorSpan(r), 0, str.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(new ForegroundColorSpan(context.getColor(R.color.std_text_color_gray_66)), str.length(), spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(countColor), 0, countText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(context.getColor(R.color.std_text_color_gray_66)), countText.length(), spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         feedbackViewModel.getSubmitText().setValue(spannableString);
     }
 
@@ -460,8 +460,8 @@ public class CreateFeedbackFragment extends NavSwitchFragment {
         final List<String> stringList = (List<String>) SharedPreferencesUtil.getInstance().getGenericObject("patient_feedback_pictures", new TypeToken<List<String>>() {
         }.getType());
         if (!CollectionUtils.isEmptyList(stringList)) {
-            for (String str : stringList) {
-                draftImageUris.add(Uri.parse(str));
+            for (String uri : stringList) {
+                draftImageUris.add(Uri.parse(uri));
             }
         }
     }

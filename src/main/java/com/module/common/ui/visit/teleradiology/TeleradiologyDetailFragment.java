@@ -888,10 +888,10 @@ public class TeleradiologyDetailFragment extends NavTitleFragment {
             return;
         }
 
-        String str = getString(R.string.read_and_agree_service_agreement_s, ele.getServiceAgreementFileName());
-        SpannableString spannableString = new SpannableString(str);
+        String agreementText = getString(R.string.read_and_agree_service_agreement_s, ele.getServiceAgreementFileName());
+        SpannableString spannableString = new SpannableString(agreementText);
         String url = getString(R.string.service_agreement_s, ele.getServiceAgreementFileName());
-        int start = str.indexOf(url);
+        int start = agreementText.indexOf(url);
         ClickableSpan span = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {

@@ -743,7 +743,7 @@ public class UploadVisitNoteFragment extends NavTitleFragment {
 		return f.context;
 	}
 
-	private static void showMessage(UploadVisitNoteFragment f, String str) {
-		f.showToast(str);
+	private static void showMessage(UploadVisitNoteFragment f, String message) {
+		f.showToast(message);
 	}
 }
