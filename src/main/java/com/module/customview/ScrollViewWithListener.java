@@ -160,7 +160,7 @@ public class ScrollViewWithListener extends NestedScrollView {
     public interface OnScrollListener {
         void onScrollStateChanged(NestedScrollView view, int scrollState, boolean atBottom);
 
-        void onScrolled(int dx, int dy, int i2, int i3);
+        void onScrolled(int scrollX, int scrollY, int oldScrollX, int oldScrollY);
     }
 
     // Polls until 200 ms after the last recorded scroll, then posts the stop callback.

@@ -26,9 +26,9 @@ public abstract class ItemFollowUpPlanApplyHistoryPatientTaskGroupBinding extend
     /**
      * Implementations set a dirty bit and request a rebind.
      */
-    public abstract void setPosition(int arg0);
+    public abstract void setPosition(int position);
 
-    public abstract void setSubtitle(String arg0);
+    public abstract void setSubtitle(String subtitle);
 
     public final RecyclerView recyclerView;
     public ItemFollowUpPlanApplyHistoryPatientTaskGroupBinding(Object _bindingComponent, View _root, int _localFieldCount,
