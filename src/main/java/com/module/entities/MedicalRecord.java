@@ -67,13 +67,13 @@ public class MedicalRecord extends BaseObservable {
 
     /**
      * Uses only its arguments and never this record's fields. The result is currentVisible &&
-     * (!mustHaveValue || str non-empty). For example (true, true, "") gives false, (true, false,
+     * (!mustHaveValue || value non-empty). For example (true, true, "") gives false, (true, false,
      * "") gives true, and currentVisible false always gives false.
      */
-    public boolean getVisible(boolean mustHaveValue, boolean currentVisible, String str) {
+    public boolean getVisible(boolean mustHaveValue, boolean currentVisible, String value) {
         if (currentVisible) {
             if (mustHaveValue) {
-                return !TextUtils.isEmpty(str);
+                return !TextUtils.isEmpty(value);
             }
             return true;
         } else {

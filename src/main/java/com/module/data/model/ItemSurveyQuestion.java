@@ -83,18 +83,18 @@ public class ItemSurveyQuestion extends Question<ItemSurveyAnswer> implements Bi
         // Three characters with spaces; the marker span below is sized from this length.
         String necessary = isNecessary ? " * " : ""; //是否必填
 
-        String str;
+        String stem;
         int nameStart;
         int nameEnd;
         if (!TextUtils.isEmpty(index)) {
-            str = context.getString(R.string.survey_question_stem_index, index, name, necessary, title);
+            stem = context.getString(R.string.survey_question_stem_index, index, name, necessary, title);
             nameStart = 0;
             // The span offsets assume the format starts with the index, then two characters, then
             // the name, then the marker. E.g. index "3" and name "Age" give nameEnd 6. Changing
             // that resource's layout shifts the colours.
             nameEnd = index.length() + name.length() + 2;
         } else {
-            str = context.getString(R.string.survey_question_stem, name, necessary, title);
+            stem = context.getString(R.string.survey_question_stem, name, necessary, title);
             nameStart = 0;
             // Without an index, the format must start directly with the name, followed by the
             // marker.
@@ -108,9 +108,9 @@ public class ItemSurveyQuestion extends Question<ItemSurveyAnswer> implements Bi
         int titleStart = necessaryEnd;
         // Everything after the marker up to the end, including any separator text, gets the grey
         // 12 style.
-        int titleEnd = str.length();
+        int titleEnd = stem.length();
 
-        SpannableString sp = new SpannableString(str);
+        SpannableString sp = new SpannableString(stem);
         sp.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.color_black_33)), nameStart, nameEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // true makes the size in dp rather than pixels.
         sp.setSpan(new AbsoluteSizeSpan(16, true), nameStart, nameEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -568,18 +568,18 @@ public class ItemVisit extends BaseObservable implements BindingItem, Comparable
         }
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
         Date date = null;
-        String str = null;
+        String displayTime = null;
         try {
             date = sdf.parse(visit.getVisitTimestamp());
         } catch (ParseException e) {
             e.printStackTrace();
         }
         if (date != null) {
-            str = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(date);
+            displayTime = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(date);
         } else {
             return visit.getVisitTimestamp();
         }
-        return str;
+        return displayTime;
     }
 
     public String getAppointmentTimestampDisplay() {
@@ -626,18 +626,18 @@ public class ItemVisit extends BaseObservable implements BindingItem, Comparable
         }
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
         Date date = null;
-        String str;
+        String displayTime;
         try {
             date = sdf.parse(visit.getCreateTimestamp());
         } catch (ParseException e) {
             e.printStackTrace();
         }
         if (date != null) {
-            str = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(date);
+            displayTime = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(date);
         } else {
             return visit.getCreateTimestamp();
         }
-        return str;
+        return displayTime;
     }
 
     /**

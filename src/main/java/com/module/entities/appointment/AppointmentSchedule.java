@@ -49,19 +49,19 @@ public class AppointmentSchedule {
      * same label as TYPE_NORMAL.
      */
     public String getDepartmentRegsiterTypeName() {
-        String str = "普通号";
+        String typeName = "普通号";
         switch (getAppointmentTypeId()) {
             case TYPE_NORMAL:
-                str = "普通号";
+                typeName = "普通号";
                 break;
             case TYPE_EXPERT:
-                str = "专家号";
+                typeName = "专家号";
                 break;
             case TYPE_SPECIAL:
-                str = "特需号";
+                typeName = "特需号";
                 break;
         }
-        return str;
+        return typeName;
     }
 
     /**

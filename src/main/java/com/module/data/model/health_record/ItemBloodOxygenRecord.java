@@ -32,28 +32,28 @@ public class ItemBloodOxygenRecord extends BloodOxygenRecord implements BindingI
 
     public String getAverageHeartRateValue(Context context) {
         if (getBloodOxygenAdditionalInformation() == null) return "";
-        String str = getBloodOxygenAdditionalInformation().getAverageHeartRateValue();
-        int maxHeartRateValue;
+        String heartRateText = getBloodOxygenAdditionalInformation().getAverageHeartRateValue();
+        int averageHeartRate;
         try {
-            maxHeartRateValue = Integer.parseInt(str);
+            averageHeartRate = Integer.parseInt(heartRateText);
         } catch (NumberFormatException e) {
             Log.e(TAG, "getAverageOxygenValue: e " + e);
             return "";
         }
-        return context.getString(R.string.times_per_min_format, maxHeartRateValue);
+        return context.getString(R.string.times_per_min_format, averageHeartRate);
     }
 
     public String getAverageOxygenValue(Context context) {
         if (getBloodOxygenAdditionalInformation() == null) return "";
-        String str = getBloodOxygenAdditionalInformation().getAverageOxygenValue();
-        int maxOxygenValue;
+        String oxygenText = getBloodOxygenAdditionalInformation().getAverageOxygenValue();
+        int averageOxygen;
         try {
-            maxOxygenValue = Integer.parseInt(str);
+            averageOxygen = Integer.parseInt(oxygenText);
         } catch (NumberFormatException e) {
             Log.e(TAG, "getAverageOxygenValue: e " + e);
             return "";
         }
-        return context.getString(R.string.percent_format, maxOxygenValue);
+        return context.getString(R.string.percent_format, averageOxygen);
     }
 
     /**
@@ -62,14 +62,14 @@ public class ItemBloodOxygenRecord extends BloodOxygenRecord implements BindingI
     public String getAvgL4(Context context) {
         // The result is drops per hour, rounded down: 12 drops over 7200 s gives 3600*12/7200 = 6.
         if (getBloodOxygenAdditionalInformation() == null) return "";
-        String str1 = getBloodOxygenAdditionalInformation().getRecordingTime();
-        String str2 = getBloodOxygenAdditionalInformation().getFallenOxygenTime();
+        String recordingTimeText = getBloodOxygenAdditionalInformation().getRecordingTime();
+        String fallenTimesText = getBloodOxygenAdditionalInformation().getFallenOxygenTime();
         int seconds;
         int times;
 
         try {
-            seconds = Integer.parseInt(str1);
-            times = Integer.parseInt(str2);
+            seconds = Integer.parseInt(recordingTimeText);
+            times = Integer.parseInt(fallenTimesText);
         } catch (NumberFormatException e) {
             Log.e(TAG, "getAvgL4: e " + e);
             return "";
@@ -88,10 +88,10 @@ public class ItemBloodOxygenRecord extends BloodOxygenRecord implements BindingI
 
     public String getFallenOxygenTime(Context context) {
         if (getBloodOxygenAdditionalInformation() == null) return "";
-        String str = getBloodOxygenAdditionalInformation().getFallenOxygenTime();
+        String fallenTimesText = getBloodOxygenAdditionalInformation().getFallenOxygenTime();
         int count;
         try {
-            count = Integer.parseInt(str);
+            count = Integer.parseInt(fallenTimesText);
         } catch (NumberFormatException e) {
             Log.e(TAG, "getFallenOxygenTime: e " + e);
             return "";
@@ -101,10 +101,10 @@ public class ItemBloodOxygenRecord extends BloodOxygenRecord implements BindingI
 
     public String getLowOxygenTime(Context context) {
         if (getBloodOxygenAdditionalInformation() == null) return "";
-        String str = getBloodOxygenAdditionalInformation().getLowOxygenTime();
+        String lowOxygenTimeText = getBloodOxygenAdditionalInformation().getLowOxygenTime();
         int seconds;
         try {
-            seconds = Integer.parseInt(str);
+            seconds = Integer.parseInt(lowOxygenTimeText);
         } catch (NumberFormatException e) {
             Log.e(TAG, "getLowOxygenTime: e " + e);
             return "";
@@ -127,10 +127,10 @@ public class ItemBloodOxygenRecord extends BloodOxygenRecord implements BindingI
 
     public String getLowestOxygenValue(Context context) {
         if (getBloodOxygenAdditionalInformation() == null) return "";
-        String str = getBloodOxygenAdditionalInformation().getLowestOxygenValue();
+        String lowestOxygenText = getBloodOxygenAdditionalInformation().getLowestOxygenValue();
         int minOxygenValue;
         try {
-            minOxygenValue = Integer.parseInt(str);
+            minOxygenValue = Integer.parseInt(lowestOxygenText);
         } catch (NumberFormatException e) {
             Log.e(TAG, "getAverageOxygenValue: e " + e);
             return "";
@@ -150,10 +150,10 @@ public class ItemBloodOxygenRecord extends BloodOxygenRecord implements BindingI
 
     public String getRecordingTime(Context context) {
         if (getBloodOxygenAdditionalInformation() == null) return "";
-        String str = getBloodOxygenAdditionalInformation().getRecordingTime();
+        String recordingTimeText = getBloodOxygenAdditionalInformation().getRecordingTime();
         int recordingTime;
         try {
-            recordingTime = Integer.parseInt(str);
+            recordingTime = Integer.parseInt(recordingTimeText);
         } catch (NumberFormatException e) {
             Log.e(TAG, "getRecordingTime: e " + e);
             return "";

@@ -93,8 +93,8 @@ public class ItemRelatedMedicationOrderGroup extends BaseObservable implements B
         }
     }
 
-    public CharSequence getDisplayUnderLineStyle(String str) {
-        SpannableString spannableString = new SpannableString(str);
+    public CharSequence getDisplayUnderLineStyle(String text) {
+        SpannableString spannableString = new SpannableString(text);
         // Underlines the whole string, from index 0 to its length.
         spannableString.setSpan(new UnderlineSpan(), 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannableString;
