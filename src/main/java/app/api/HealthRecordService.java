@@ -92,8 +92,8 @@ public class HealthRecordService extends ApiErrorHandler {
 	}
 
 
-	public void getTreatmentMethodAndComplication(String treatmentMethodBid, String complicationBid, HttpCallback callback) {
-		subscribe(service.getTreatmentMethodAndComplication(treatmentMethodBid, complicationBid), callback);
+	public void getTreatmentMethodAndComplication(String type, String patientID, HttpCallback callback) {
+		subscribe(service.getTreatmentMethodAndComplication(type, patientID), callback);
 	}
 
 	// 主动就诊记录
@@ -101,16 +101,16 @@ public class HealthRecordService extends ApiErrorHandler {
 		subscribe(service.addVisitNote(item), callback);
 	}
 
-	public void listVisitNotes(String keyword, String pageNo, String pageSize, HttpCallback callback) {
-		subscribe(service.listVisitNotes(keyword, pageNo, pageSize), callback);
+	public void listVisitNotes(String patientXID, String startTime, String typeXID, HttpCallback callback) {
+		subscribe(service.listVisitNotes(patientXID, startTime, typeXID), callback);
 	}
 
-	public void deleteVisitNote(String visitId, HttpCallback callback) {
-		subscribe(service.deleteVisitNote(visitId), callback);
+	public void deleteVisitNote(String id, HttpCallback callback) {
+		subscribe(service.deleteVisitNote(id), callback);
 	}
 
-	public void getVisitNoteConfig(String keyword, String pageNo, String pageSize, HttpCallback callback) {
-		subscribe(service.getVisitNoteConfig(keyword, pageNo, pageSize), callback);
+	public void getVisitNoteConfig(String patientId, String healthRecordDate, String typeId, HttpCallback callback) {
+		subscribe(service.getVisitNoteConfig(patientId, healthRecordDate, typeId), callback);
 	}
 
 	public void removeOldRecord(String familyMemberId, ItemStructureMedicalHistoryRecord item, HttpCallback callback) {
@@ -121,8 +121,8 @@ public class HealthRecordService extends ApiErrorHandler {
 		subscribe(service.updateHealthRecord(familyMemberId, item), callback);
 	}
 
-	public void getRecordById(String patientId, String recordId, HttpCallback callback) {
-		subscribe(service.getLatestVitalSign(patientId, recordId), callback);
+	public void getRecordById(String patientId, String vitalSignType, HttpCallback callback) {
+		subscribe(service.getLatestVitalSign(patientId, vitalSignType), callback);
 	}
 
 	public void sendCareTeamPlanMessage(SendHealthPackageRequest request, HttpCallback callback) {
@@ -193,20 +193,20 @@ public class HealthRecordService extends ApiErrorHandler {
 				.compose(createResponseTransformer()).compose(getRequestTransformer()).subscribe(createObserver(callback));
 	}
 
-	public void addCustomMedicalHistory(String bid, ItemStructureMedicalHistoryRecord item, HttpCallback callback) {
-		subscribe(service.addCustomMedicalHistory(bid, item), callback);
+	public void addCustomMedicalHistory(String healthRecordType, ItemStructureMedicalHistoryRecord item, HttpCallback callback) {
+		subscribe(service.addCustomMedicalHistory(healthRecordType, item), callback);
 	}
 
-	public void listCustomerTeams(String key, HttpCallback callback) {
-		subscribe(service.listCustomerTeams(key), callback);
+	public void listCustomerTeams(String organizationId, HttpCallback callback) {
+		subscribe(service.listCustomerTeams(organizationId), callback);
 	}
 
 	public void addNutrition(CreateNutritionRequest request, HttpCallback callback) {
 		subscribe(service.addNutrition(request), callback);
 	}
 
-	public void deleteNutrition(String key, HttpCallback callback) {
-		subscribe(service.deleteNutrition(key), callback);
+	public void deleteNutrition(String id, HttpCallback callback) {
+		subscribe(service.deleteNutrition(id), callback);
 	}
 
 	public void listRecommendedBaseEntities(String type, HttpCallback callback) {
@@ -276,14 +276,14 @@ public class HealthRecordService extends ApiErrorHandler {
 		subscribe(service.addTemperatureRecord(request), callback);
 	}
 
-	public void updateHealthRecord(String familyMemberId,
+	public void updateHealthRecord(String healthRecordType,
 								   ItemStructureMedicalHistoryRecord record,
 								   HttpCallback callback) {
-		subscribe(service.updateHealthRecord(familyMemberId, record), callback);
+		subscribe(service.updateHealthRecord(healthRecordType, record), callback);
 	}
 
-	public void getPhysicalActivityPlanProgress(String patientHealthAttributeId, HttpCallback callback) {
-		subscribe(service.getPhysicalActivityPlanProgress(patientHealthAttributeId), callback);
+	public void getPhysicalActivityPlanProgress(String patientId, HttpCallback callback) {
+		subscribe(service.getPhysicalActivityPlanProgress(patientId), callback);
 	}
 
 	public void listActivatedCareTeamPlans(String careObjectBid, String organizationId, HttpCallback callback) {
@@ -407,8 +407,8 @@ public class HealthRecordService extends ApiErrorHandler {
 		subscribe(service.getEnergyMeasurementResult(request), callback);
 	}
 
-	public void searchBaseEntities(String key, String recordType, HttpCallback callback) {
-		subscribe(service.searchBaseEntities(key, recordType), callback);
+	public void searchBaseEntities(String healthRecordType, String healthProblemName, HttpCallback callback) {
+		subscribe(service.searchBaseEntities(healthRecordType, healthProblemName), callback);
 	}
 
 	/**
@@ -457,16 +457,16 @@ public class HealthRecordService extends ApiErrorHandler {
 	}
 
 	// 血压记录
-	public void saveBloodPressure(String bid, BloodPressureRecord item, HttpCallback callback) {
-		subscribe(service.saveBloodPressure(bid, item), callback);
+	public void saveBloodPressure(String operateType, BloodPressureRecord item, HttpCallback callback) {
+		subscribe(service.saveBloodPressure(operateType, item), callback);
 	}
 
 	public void listBloodPressureByMeasurePeriod(BloodSugarOrPressureListRequest request, HttpCallback callback) {
 		subscribe(service.listBloodPressureByMeasurePeriod(request), callback);
 	}
 
-	public void listBloodPressurePaged(BloodSugarOrPressureListRequest request, int pageNo, int size, HttpCallback callback) {
-		subscribe(service.listBloodPressurePaged(request, pageNo, size), callback);
+	public void listBloodPressurePaged(BloodSugarOrPressureListRequest request, int pageSize, int pageIndex, HttpCallback callback) {
+		subscribe(service.listBloodPressurePaged(request, pageSize, pageIndex), callback);
 	}
 
 	public void listBloodPressurePeriodTypes(HttpCallback callback) {
@@ -474,8 +474,8 @@ public class HealthRecordService extends ApiErrorHandler {
 	}
 
 	// 血糖记录
-	public void saveBloodGlucose(String bid, BloodSugarRecord item, HttpCallback callback) {
-		subscribe(service.saveBloodGlucose(bid, item), callback);
+	public void saveBloodGlucose(String operateType, BloodSugarRecord item, HttpCallback callback) {
+		subscribe(service.saveBloodGlucose(operateType, item), callback);
 	}
 
 	public void listBloodGlucoseByMeasurePeriod(BloodSugarOrPressureListRequest request, HttpCallback callback) {
@@ -597,12 +597,12 @@ public class HealthRecordService extends ApiErrorHandler {
 		subscribe(service.getCholesterolTrend(healthRecordTrendRequest), callback);
 	}
 
-	public void deleteSleepRecord(String bid, HttpCallback callback) {
-		subscribe(service.deleteSleepRecord(bid), callback);
+	public void deleteSleepRecord(String id, HttpCallback callback) {
+		subscribe(service.deleteSleepRecord(id), callback);
 	}
 
-	public void addDiabeteRecord(AddDiabeteRequest request, String careTeamId, HttpCallback callback) {
-		subscribe(service.saveChronicProblem(request, careTeamId), callback);
+	public void addDiabeteRecord(AddDiabeteRequest request, String requestPath, HttpCallback callback) {
+		subscribe(service.saveChronicProblem(request, requestPath), callback);
 	}
 
 	public void saveSleepRecord(SleepRecordRequest request, HttpCallback callback) {
@@ -631,10 +631,10 @@ public class HealthRecordService extends ApiErrorHandler {
 	}
 
 	/**
-	 * range is passed to the service unchanged. No bounds are checked here.
+	 * vitalSignType is passed to the service unchanged. No bounds are checked here.
 	 */
-	public void getVitalSignTargets(String bid, int range, HttpCallback callback) {
-		subscribe(service.getVitalSignTargets(bid, range), callback);
+	public void getVitalSignTargets(String patientID, int vitalSignType, HttpCallback callback) {
+		subscribe(service.getVitalSignTargets(patientID, vitalSignType), callback);
 	}
 
 	public void saveVitalSignGoal(VitalSignTargetRequest request, HttpCallback callback) {
