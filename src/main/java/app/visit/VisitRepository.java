@@ -144,8 +144,8 @@ public class VisitRepository extends ApiErrorHandler {
             .map(result -> ((BaseResponse) result).fillRes()).compose(getRequestTransformer()).subscribe(createObserver(callback));
     }
 
-    public void submitVisitComment(String visitId, String message, HttpCallback callback) {
-        subscribe(visitApi.listVisitImages(visitId, message), callback);
+    public void submitVisitComment(String kind, String visitID, HttpCallback callback) {
+        subscribe(visitApi.listVisitImages(kind, visitID), callback);
     }
 
     public void saveImRemainCount(IMRemainCountConfig remainCountConfig, HttpCallback callback) {
@@ -281,12 +281,12 @@ public class VisitRepository extends ApiErrorHandler {
         return visitApi.listConsultationProvider(visitId);
     }
 
-    public void getVisitDocument(String visitId, HttpCallback callback) {
-        subscribe(visitApi.deleteVisitImage(visitId), callback);
+    public void getVisitDocument(String imageXID, HttpCallback callback) {
+        subscribe(visitApi.deleteVisitImage(imageXID), callback);
     }
 
-    public void searchVisitHistory(String sourceType, String providerId, String hospitalId, int index, int count, boolean reverse, String query, HttpCallback callback) {
-        subscribe(visitApi.listRatingsWithVisitXID(sourceType, providerId, hospitalId, reverse, index, count, query), callback);
+    public void searchVisitHistory(String providerID, String levelID, String tagID, int pageNumber, int pageSize, boolean isDefaultFilter, String organizationID, HttpCallback callback) {
+        subscribe(visitApi.listRatingsWithVisitXID(providerID, levelID, tagID, isDefaultFilter, pageNumber, pageSize, organizationID), callback);
     }
 
     /**
@@ -329,8 +329,8 @@ public class VisitRepository extends ApiErrorHandler {
         }).map(result -> ((BaseResponse) result).fillRes()).compose(getRequestTransformer()).subscribe(createObserver(callback));
     }
 
-    public void searchVisitsByDate(String sourceType, String providerId, int pageIndex, int pageSize, boolean ascending, String sortBy, HttpCallback callback) {
-        subscribe(visitApi.listRatings(sourceType, providerId, ascending, pageIndex, pageSize, sortBy), callback);
+    public void searchVisitsByDate(String providerID, String levelID, int pageNumber, int pageSize, boolean isDefaultFilter, String organizationID, HttpCallback callback) {
+        subscribe(visitApi.listRatings(providerID, levelID, isDefaultFilter, pageNumber, pageSize, organizationID), callback);
     }
 
     /**
@@ -347,8 +347,8 @@ public class VisitRepository extends ApiErrorHandler {
         }).map(result -> ((BaseResponse) result).fillRes()).compose(getRequestTransformer()).subscribe(createObserver(callback));
     }
 
-    public void fetchVisitStatus(String visitId, HttpCallback callback) {
-        subscribe(visitApi.visitListByPatient(visitId), callback);
+    public void fetchVisitStatus(String patientID, HttpCallback callback) {
+        subscribe(visitApi.visitListByPatient(patientID), callback);
     }
 
     /**
@@ -419,8 +419,8 @@ public class VisitRepository extends ApiErrorHandler {
         return dispatchSuccessAsync(callback, result);
     }
 
-    public void getVisitVendorId(String Id, HttpCallback callback) {
-        subscribe(visitApi.createIMSession("NETEASE", Id), callback);
+    public void getVisitVendorId(String visitID, HttpCallback callback) {
+        subscribe(visitApi.createIMSession("NETEASE", visitID), callback);
     }
 
     /**
@@ -808,17 +808,17 @@ public class VisitRepository extends ApiErrorHandler {
                 callback);
     }
 
-    public void getVisitHistory(String patientID, String providerItem,
+    public void getVisitHistory(String year, String providerID,
         HttpCallback callback) {
-        subscribe(visitApi.getServiceSummary(patientID, providerItem), callback);
+        subscribe(visitApi.getServiceSummary(year, providerID), callback);
     }
 
-    public void getVisitQuest(String id, String f, HttpCallback callback) {
-        subscribe(visitApi.listConsultationCareTeam(id, f), callback);
+    public void getVisitQuest(String careTeamXID, String visitXID, HttpCallback callback) {
+        subscribe(visitApi.listConsultationCareTeam(careTeamXID, visitXID), callback);
     }
 
-    public void getVisitMessage(String id, HttpCallback callback) {
-        subscribe(visitApi.deleteSchedule(id), callback);
+    public void getVisitMessage(String scheduleId, HttpCallback callback) {
+        subscribe(visitApi.deleteSchedule(scheduleId), callback);
     }
 
     public void createConsultationVisit(CreateConsultationVisitRequest request,
@@ -1000,8 +1000,8 @@ public class VisitRepository extends ApiErrorHandler {
             .subscribe(createSuccessConsumer(callback), createErrorConsumer(callback), createOnComplete(callback));
     }
 
-    public void getVisitAccessInfo(String visitId, String providerId, HttpCallback callback) {
-        subscribe(visitApi.getReportSummary(providerId, visitId), callback);
+    public void getVisitAccessInfo(String providerID, String year, HttpCallback callback) {
+        subscribe(visitApi.getReportSummary(year, providerID), callback);
     }
 
     public void getProviderVisitHistory(ProviderVisitRequest request, HttpCallback callback) {
@@ -1033,8 +1033,8 @@ public class VisitRepository extends ApiErrorHandler {
         subscribe(visitApi.updateInterpretive(visitId, list), callback);
     }
 
-    public void getVisitAttachments(String visitId, HttpCallback callback) {
-        subscribe(visitApi.listReply(visitId, null), callback);
+    public void getVisitAttachments(String providerID, HttpCallback callback) {
+        subscribe(visitApi.listReply(providerID, null), callback);
     }
 
     public void getVisitTeam(String visitId, HttpCallback callback) {
@@ -1055,40 +1055,40 @@ public class VisitRepository extends ApiErrorHandler {
         subscribe(visitApi.createVisitByExternalVisit(patient), callback);
     }
 
-    public void getVisitPatient(String visitId, HttpCallback callback) {
-        subscribe(visitApi.openVisit(visitId), callback);
+    public void getVisitPatient(String patientID, HttpCallback callback) {
+        subscribe(visitApi.openVisit(patientID), callback);
     }
 
     public void getVisitOrderInfo(String visitId, HttpCallback callback) {
         subscribe(visitApi.registerVideoVisit(visitId), callback);
     }
 
-    public void getVisitPaymentInfo(String visitId, HttpCallback callback) {
-        subscribe(visitApi.getNarrativeVisitLimitCount(visitId), callback);
+    public void getVisitPaymentInfo(String providerId, HttpCallback callback) {
+        subscribe(visitApi.getNarrativeVisitLimitCount(providerId), callback);
     }
 
-    public void completeVisit(String visitId, String careTeamXid, HttpCallback callback) {
-        subscribe(visitApi.visitCompletion(visitId, careTeamXid), callback);
+    public void completeVisit(String visitId, String imMessageTypeId, HttpCallback callback) {
+        subscribe(visitApi.visitCompletion(visitId, imMessageTypeId), callback);
     }
 
     public void getVisitDetail(String visitId, HttpCallback callback) {
         subscribe(visitApi.getConsultationVisit(visitId), callback);
     }
 
-    public void getVisitMessages(String visitId, String otherId, HttpCallback callback) {
-        subscribe(visitApi.receiveNarrativeVisit(visitId, otherId), callback);
+    public void getVisitMessages(String visitId, String providerID, HttpCallback callback) {
+        subscribe(visitApi.receiveNarrativeVisit(visitId, providerID), callback);
     }
 
-    public void getVisitAttachmentsOfType3(String visitId, HttpCallback callback) {
-        subscribe(visitApi.listReply(visitId, "3"), callback);
+    public void getVisitAttachmentsOfType3(String providerID, HttpCallback callback) {
+        subscribe(visitApi.listReply(providerID, "3"), callback);
     }
 
-    public void getRoleVisitInfo(String visitId, HttpCallback callback) {
-        subscribe(visitApi.listActiveNarrativeVisits(RoleUtils.isPatient() ? "patient" : "provider", visitId), callback);
+    public void getRoleVisitInfo(String personID, HttpCallback callback) {
+        subscribe(visitApi.listActiveNarrativeVisits(RoleUtils.isPatient() ? "patient" : "provider", personID), callback);
     }
 
-    public void getVisitTips(String visitId, HttpCallback callback) {
-        subscribe(visitApi.getConsultationNotification(visitId), callback);
+    public void getVisitTips(String organizationID, HttpCallback callback) {
+        subscribe(visitApi.getConsultationNotification(organizationID), callback);
     }
 
     public void getVisitSettings(HttpCallback callback) {
@@ -1103,20 +1103,20 @@ public class VisitRepository extends ApiErrorHandler {
         subscribe(visitApi.getVisitSummary(visitId), callback);
     }
 
-    public void getVisitNotes(String visitId, HttpCallback callback) {
-        subscribe(visitApi.deleteNote(visitId), callback);
+    public void getVisitNotes(String replyID, HttpCallback callback) {
+        subscribe(visitApi.deleteNote(replyID), callback);
     }
 
     public void getVisitEvaluation(String visitId, HttpCallback callback) {
         subscribe(visitApi.getNarrativeVisitRating(visitId), callback);
     }
 
-    public void getVisitServiceInfo(String visitId, HttpCallback callback) {
-        subscribe(visitApi.getConsultationVisitConfig(visitId), callback);
+    public void getVisitServiceInfo(String organizationID, HttpCallback callback) {
+        subscribe(visitApi.getConsultationVisitConfig(organizationID), callback);
     }
 
-    public void getVisitCancellation(String visitId, HttpCallback callback) {
-        subscribe(visitApi.getCancellationReasonList(visitId), callback);
+    public void getVisitCancellation(String organizationID, HttpCallback callback) {
+        subscribe(visitApi.getCancellationReasonList(organizationID), callback);
     }
 
     public void updateVisit(Map params, HttpCallback callback) {
@@ -1144,8 +1144,8 @@ public class VisitRepository extends ApiErrorHandler {
         subscribe(visitApi.sendVisitProviderCard(request), callback);
     }
 
-    public void setVisitFlag(String visitId, boolean flag, HttpCallback callback) {
-        subscribe(visitApi.offlineVisitRecommended(visitId, flag), callback);
+    public void setVisitFlag(String visitId, boolean isOffline, HttpCallback callback) {
+        subscribe(visitApi.offlineVisitRecommended(visitId, isOffline), callback);
     }
 
     public void getVisitExtraInfo(String visitId, HttpCallback callback) {
