@@ -98,12 +98,12 @@ public class PatientRepository extends ApiErrorHandler {
         return service.getPatientTagListByPatientXids(xidList);
     }
 
-    public void loadPatientHistory(String tagId, HttpCallback callback) {
-        subscribe(service.getTagCategoriesByProvider(tagId), callback);
+    public void loadPatientHistory(String providerID, HttpCallback callback) {
+        subscribe(service.getTagCategoriesByProvider(providerID), callback);
     }
 
-    public void loadPatientVisits(String patientId, HttpCallback callback) {
-        subscribe(service.searchTagCategories(patientId), callback);
+    public void loadPatientVisits(String groupName, HttpCallback callback) {
+        subscribe(service.searchTagCategories(groupName), callback);
     }
 
     /**
@@ -126,8 +126,8 @@ public class PatientRepository extends ApiErrorHandler {
                 .setData(canFillTag && (Boolean) patientTagListHttpResult.getData());
     }
 
-    public void updatePatientInfo(String patientId, String info, HttpCallback callback) {
-        subscribe(service.getPatientTagGroups(patientId, info), callback);
+    public void updatePatientInfo(String patientId, String organizationId, HttpCallback callback) {
+        subscribe(service.getPatientTagGroups(patientId, organizationId), callback);
     }
 
     public void deletePatient(String patientId, HttpCallback callback) {
@@ -241,20 +241,20 @@ public class PatientRepository extends ApiErrorHandler {
         subscribe(service.createPatient(request), callback);
     }
 
-    public void loadPatientRecord(String taskId, String type, HttpCallback callback) {
-        subscribe(service.getBaseTagListNew(taskId, type), callback);
+    public void loadPatientRecord(String providerID, String patientID, HttpCallback callback) {
+        subscribe(service.getBaseTagListNew(providerID, patientID), callback);
     }
 
-    public void loadPatientSummary(String patientId, HttpCallback callback) {
-        subscribe(service.deleteBaseTagType(patientId), callback);
+    public void loadPatientSummary(String groupXid, HttpCallback callback) {
+        subscribe(service.deleteBaseTagType(groupXid), callback);
     }
 
-    public void loadPatientCard(String suborganizationId, HttpCallback callback) {
-        subscribe(service.searchSuborganizationTagTypes(suborganizationId), callback);
+    public void loadPatientCard(String groupName, HttpCallback callback) {
+        subscribe(service.searchSuborganizationTagTypes(groupName), callback);
     }
 
-    public void loadPatientProfile(String patientId, HttpCallback callback) {
-        subscribe(service.deleteTag(patientId), callback);
+    public void loadPatientProfile(String tagXID, HttpCallback callback) {
+        subscribe(service.deleteTag(tagXID), callback);
     }
 
     public final ObservableSource loadPatientMap(List tagList, HttpCallback callback, HttpResult result) {
@@ -379,8 +379,8 @@ public class PatientRepository extends ApiErrorHandler {
         return service.isPatientRelated(tagId);
     }
 
-    public void loadPatientRelation(String patientId, String relation, HttpCallback callback) {
-        subscribe(service.setPatientFavorite(patientId, relation), callback);
+    public void loadPatientRelation(String patientId, String favouriteOperate, HttpCallback callback) {
+        subscribe(service.setPatientFavorite(patientId, favouriteOperate), callback);
     }
 
     public void searchPatients(String hospitalId, boolean needFilterType, boolean isSearchAllPatient,
