@@ -137,8 +137,8 @@ public class CareTeamRepository extends ApiErrorHandler {
     /**
      * careTeamId fills the API's providerID path segment, and type fills its type segment.
      */
-    public void getPatientCareTeamPlansByType(String careTeamId, String type, HttpCallback callback) {
-        subscribe(service.getPatientCareTeamPlansByType(careTeamId, type), callback);
+    public void getPatientCareTeamPlansByType(String providerId, String type, HttpCallback callback) {
+        subscribe(service.getPatientCareTeamPlansByType(providerId, type), callback);
     }
 
     public void getHealthManagementTeams(String providerID, String organizationId, HttpCallback callback) {

@@ -251,8 +251,8 @@ public class FollowUpRepository extends ApiErrorHandler {
         subscribe(service.updateVisitFollowupMethod(params), callback);
     }
 
-    public void getFrequentlyUsedSurveys(String contextTypeXID, HttpCallback callback) {
-        subscribe(service.getFrequentlyUsedSurveyList(contextTypeXID), callback);
+    public void getFrequentlyUsedSurveys(String baseSurveyTypeXID, HttpCallback callback) {
+        subscribe(service.getFrequentlyUsedSurveyList(baseSurveyTypeXID), callback);
     }
 
     public void getFollowupDetail(String contextEntityXID, String visitTypeId, HttpCallback callback) {
@@ -335,8 +335,8 @@ public class FollowUpRepository extends ApiErrorHandler {
     /**
      * 获取慢病随访列表
      */
-    public void getChronicFollowups(String contextTypeXID, String subdepartmentId, String surveyName, HttpCallback callback) {
-        subscribe(service.getChronicFollowupList(contextTypeXID, subdepartmentId, surveyName), callback);
+    public void getChronicFollowups(String baseSurveyTypeXID, String subdepartmentId, String surveyName, HttpCallback callback) {
+        subscribe(service.getChronicFollowupList(baseSurveyTypeXID, subdepartmentId, surveyName), callback);
     }
 
     public void getPhoneSurveyRecords(FollowUpRequest params, HttpCallback callback) {
@@ -492,8 +492,8 @@ public class FollowUpRepository extends ApiErrorHandler {
         subscribe(service.getUnVerifiedList(body), callback);
     }
 
-    public void getSubDepartments(String contextTypeXID, HttpCallback callback) {
-        subscribe(service.getFollowupFileSubDepartments(contextTypeXID), callback);
+    public void getSubDepartments(String baseSurveyTypeXID, HttpCallback callback) {
+        subscribe(service.getFollowupFileSubDepartments(baseSurveyTypeXID), callback);
     }
 
     public void getHistoryFollowupFiles(String patientXID, HttpCallback callback) {

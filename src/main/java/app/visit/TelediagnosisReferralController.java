@@ -85,8 +85,8 @@ public class TelediagnosisReferralController extends ApiErrorHandler {
         subscribe(api.getRadiologyExternalReportDetail(id), callback);
     }
 
-    public void getRadiologyExternalReports(String id, HttpCallback callback) {
-        subscribe(api.getRadiologyExternalReports(id), callback);
+    public void getRadiologyExternalReports(String patientId, HttpCallback callback) {
+        subscribe(api.getRadiologyExternalReports(patientId), callback);
     }
 
 
