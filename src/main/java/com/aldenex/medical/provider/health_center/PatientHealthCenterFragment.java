@@ -580,7 +580,7 @@ public class PatientHealthCenterFragment extends NavTitleFragment {
      * tag list is empty.
      */
     public final void loadServiceOpenStatus() {
-        PatientRepository.getInstance().deletePatient(patientId, new SuccessOnlyCallback<Boolean>() {
+        PatientRepository.getInstance().isPatientFavorite(patientId, new SuccessOnlyCallback<Boolean>() {
             public Boolean loaded;
 
             @Override

@@ -144,7 +144,7 @@ public class PatientMainViewModel extends NavBaseViewModel {
      */
     public final void loadFlag(String patientId) {
         showLoading();
-        PatientRepository.getInstance().deletePatient(patientId, new SuccessOnlyCallback() {
+        PatientRepository.getInstance().isPatientFavorite(patientId, new SuccessOnlyCallback() {
 
             public boolean flagged;
 
@@ -309,7 +309,7 @@ public class PatientMainViewModel extends NavBaseViewModel {
      */
     public void toggleFavorite(Context context, String patientId) {
         showLoading();
-        PatientRepository.getInstance().loadPatientRelation(patientId, isFlagged() ? "remove" : "add", new BaseErrorHandler(context) {
+        PatientRepository.getInstance().setPatientFavorite(patientId, isFlagged() ? "remove" : "add", new BaseErrorHandler(context) {
 
             public boolean favorite;
 

@@ -63,11 +63,11 @@ public class PatientRepository extends ApiErrorHandler {
         }
     };
 
-    public void listAllPatients(HttpCallback callback) {
+    public void getBaseTagList(HttpCallback callback) {
         subscribe(service.getBaseTagList(), callback);
     }
 
-    public void getPatient(String patientId, HttpCallback callback) {
+    public void getPatientPortraitTags(String patientId, HttpCallback callback) {
         subscribe(service.getPatientPortraitTags(patientId), callback);
     }
 
@@ -98,11 +98,11 @@ public class PatientRepository extends ApiErrorHandler {
         return service.getPatientTagListByPatientXids(xidList);
     }
 
-    public void loadPatientHistory(String providerID, HttpCallback callback) {
+    public void getTagCategoriesByProvider(String providerID, HttpCallback callback) {
         subscribe(service.getTagCategoriesByProvider(providerID), callback);
     }
 
-    public void loadPatientVisits(String groupName, HttpCallback callback) {
+    public void searchTagCategories(String groupName, HttpCallback callback) {
         subscribe(service.searchTagCategories(groupName), callback);
     }
 
@@ -126,11 +126,11 @@ public class PatientRepository extends ApiErrorHandler {
                 .setData(canFillTag && (Boolean) patientTagListHttpResult.getData());
     }
 
-    public void updatePatientInfo(String patientId, String organizationId, HttpCallback callback) {
+    public void getPatientTagGroups(String patientId, String organizationId, HttpCallback callback) {
         subscribe(service.getPatientTagGroups(patientId, organizationId), callback);
     }
 
-    public void deletePatient(String patientId, HttpCallback callback) {
+    public void isPatientFavorite(String patientId, HttpCallback callback) {
         subscribe(service.isPatientFavorite(patientId), callback);
     }
 
@@ -241,19 +241,19 @@ public class PatientRepository extends ApiErrorHandler {
         subscribe(service.createPatient(request), callback);
     }
 
-    public void loadPatientRecord(String providerID, String patientID, HttpCallback callback) {
+    public void getBaseTagListNew(String providerID, String patientID, HttpCallback callback) {
         subscribe(service.getBaseTagListNew(providerID, patientID), callback);
     }
 
-    public void loadPatientSummary(String groupXid, HttpCallback callback) {
+    public void deleteBaseTagType(String groupXid, HttpCallback callback) {
         subscribe(service.deleteBaseTagType(groupXid), callback);
     }
 
-    public void loadPatientCard(String groupName, HttpCallback callback) {
+    public void searchSuborganizationTagTypes(String groupName, HttpCallback callback) {
         subscribe(service.searchSuborganizationTagTypes(groupName), callback);
     }
 
-    public void loadPatientProfile(String tagXID, HttpCallback callback) {
+    public void deleteTag(String tagXID, HttpCallback callback) {
         subscribe(service.deleteTag(tagXID), callback);
     }
 
@@ -379,7 +379,7 @@ public class PatientRepository extends ApiErrorHandler {
         return service.isPatientRelated(tagId);
     }
 
-    public void loadPatientRelation(String patientId, String favouriteOperate, HttpCallback callback) {
+    public void setPatientFavorite(String patientId, String favouriteOperate, HttpCallback callback) {
         subscribe(service.setPatientFavorite(patientId, favouriteOperate), callback);
     }
 
@@ -458,7 +458,7 @@ public class PatientRepository extends ApiErrorHandler {
         return patient;
     }
 
-    public void uploadPatients(List list, HttpCallback callback) {
+    public void collectPatientsToFavorite(List list, HttpCallback callback) {
         subscribe(service.collectPatientsToFavorite(list), callback);
     }
 
@@ -471,7 +471,7 @@ public class PatientRepository extends ApiErrorHandler {
         subscribe(service.tagPatient(request), callback);
     }
 
-    public void addTagType(ItemBaseTagType tagType, HttpCallback callback) {
+    public void updateTagCategory(ItemBaseTagType tagType, HttpCallback callback) {
         subscribe(service.updateTagCategory(tagType), callback);
     }
 

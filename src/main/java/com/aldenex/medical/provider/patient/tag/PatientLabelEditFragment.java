@@ -240,7 +240,7 @@ public class PatientLabelEditFragment extends NavTitleListFragment<ItemBaseTagTy
         labelBean.setRelease(true);
         labelBean.setBaseTagList(Collections.singletonList(itemTag));
         showLoading();
-        PatientRepository.getInstance().addTagType(labelBean, new ErrorToastHandler(context) {
+        PatientRepository.getInstance().updateTagCategory(labelBean, new ErrorToastHandler(context) {
             @Override
             public void onSuccess(HttpResult result) {
                 ItemBaseTagType itemPatientLabel = (ItemBaseTagType) result.getData();
@@ -284,7 +284,7 @@ public class PatientLabelEditFragment extends NavTitleListFragment<ItemBaseTagTy
             onRefreshComplete();
             return;
         }
-        PatientRepository.getInstance().loadPatientRecord(providerId, patientId, new TagReloadCallback(this));
+        PatientRepository.getInstance().getBaseTagListNew(providerId, patientId, new TagReloadCallback(this));
     }
 
     public final void updatePatientTag() {

@@ -127,7 +127,7 @@ public class PrivateCommonTagFragment extends NavListFragment<ItemBaseTagType> {
      */
     public final void removeTag(String tagId, int position) {
         showLoading();
-        PatientRepository.getInstance().loadPatientSummary(tagId, new ErrorToastHandler(context) {
+        PatientRepository.getInstance().deleteBaseTagType(tagId, new ErrorToastHandler(context) {
             @Override
             public void onSuccess(HttpResult result) {
                 ToastUtils.show(contextOf(PrivateCommonTagFragment.this), getString(R.string.remove_success));
@@ -174,7 +174,7 @@ public class PrivateCommonTagFragment extends NavListFragment<ItemBaseTagType> {
     public void onPageChanged(int pageIndex) {
         super.onPageChanged(pageIndex);
         // Loads the list for the signed-in provider; results go to the shared list callback.
-        PatientRepository.getInstance().loadPatientHistory(UserSession.getInstance().getProviderXid(), new ListCallback());
+        PatientRepository.getInstance().getTagCategoriesByProvider(UserSession.getInstance().getProviderXid(), new ListCallback());
     }
 
     @Override

@@ -124,9 +124,9 @@ public class PublicCommonTagFragment extends NavListFragment<ItemBaseTagType> {
         // Range 1 loads cards; any other value, including the default 0, loads visits. No keyword
         // is passed.
         if (tagRange == 1) {
-            PatientRepository.getInstance().loadPatientCard(null, new ListCallback());
+            PatientRepository.getInstance().searchSuborganizationTagTypes(null, new ListCallback());
         } else {
-            PatientRepository.getInstance().loadPatientVisits(null, new ListCallback());
+            PatientRepository.getInstance().searchTagCategories(null, new ListCallback());
         }
     }
 

@@ -87,9 +87,9 @@ public class SearchPublicTagFragment extends NavTitleSearchListFragment<ItemBase
         super.onPageChanged(pageIndex);
         // Range 1 searches cards; any other value searches visits. Both pass the current keyword.
         if (tagRange == 1) {
-            PatientRepository.getInstance().loadPatientCard(getKeyword(), new NavListFragment.ListCallback());
+            PatientRepository.getInstance().searchSuborganizationTagTypes(getKeyword(), new NavListFragment.ListCallback());
         } else {
-            PatientRepository.getInstance().loadPatientVisits(getKeyword(), new NavListFragment.ListCallback());
+            PatientRepository.getInstance().searchTagCategories(getKeyword(), new NavListFragment.ListCallback());
         }
     }
 

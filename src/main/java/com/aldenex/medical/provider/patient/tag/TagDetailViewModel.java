@@ -36,7 +36,7 @@ public class TagDetailViewModel extends NavBaseViewModel {
      */
     public void saveTagType(Context context, ItemBaseTagType tagType) {
         showLoading();
-        PatientRepository.getInstance().addTagType(tagType, new ErrorToastHandler(context) {
+        PatientRepository.getInstance().updateTagCategory(tagType, new ErrorToastHandler(context) {
             @Override
             public void onSuccess(HttpResult result) {
                saved = true;
@@ -58,7 +58,7 @@ public class TagDetailViewModel extends NavBaseViewModel {
      */
     public void deleteTag(Context context, String id) {
         showLoading();
-        PatientRepository.getInstance().loadPatientProfile(id, new ErrorToastHandler(context) {
+        PatientRepository.getInstance().deleteTag(id, new ErrorToastHandler(context) {
             public Boolean deleted;
             @Override
             public void onSuccess(HttpResult result) {

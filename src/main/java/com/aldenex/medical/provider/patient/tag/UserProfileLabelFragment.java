@@ -56,7 +56,7 @@ public class UserProfileLabelFragment extends NavListFragment<ItemPatientBaseTag
     public void onPageChanged(int position) {
         super.onPageChanged(position);
         // Reloads on every page selection, so the tags refresh each time the tab is shown again.
-        PatientRepository.getInstance().getPatient(patientId, new ListCallback());
+        PatientRepository.getInstance().getPatientPortraitTags(patientId, new ListCallback());
     }
 
     @Override

@@ -57,7 +57,7 @@ public class WechatPatientTagListFragment extends NavListFragment<ItemWechatGrou
         super.onPageChanged(position);
         // Loads the patient's groups for the session's current organization, again on each page
         // selection.
-        PatientRepository.getInstance().updatePatientInfo(patientId,
+        PatientRepository.getInstance().getPatientTagGroups(patientId,
                 UserSession.getInstance().getContextOrganizationId(), new ListCallback());
     }
 

@@ -157,7 +157,7 @@ public class MyPatientGroupFragment extends NavTitleRefreshFragment {
     }
 
     public final void loadGroupTags(){
-        PatientRepository.getInstance().listAllPatients(new SuccessOnlyCallback() {
+        PatientRepository.getInstance().getBaseTagList(new SuccessOnlyCallback() {
 
             @Override
             public void onSuccess(HttpResult result) {

@@ -382,7 +382,7 @@ public class PatientGroupSendFragment extends NavTitleFragment {
             }
         }
         if (category == 5) {
-            PatientRepository.getInstance().uploadPatients(ids, addPatientCallback);
+            PatientRepository.getInstance().collectPatientsToFavorite(ids, addPatientCallback);
         } else if (category == 6) {
             AddTagPatientListRequest request = new AddTagPatientListRequest();
             request.setTagXID(tagId);
