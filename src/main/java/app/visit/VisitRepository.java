@@ -144,7 +144,7 @@ public class VisitRepository extends ApiErrorHandler {
             .map(result -> ((BaseResponse) result).fillRes()).compose(getRequestTransformer()).subscribe(createObserver(callback));
     }
 
-    public void submitVisitComment(String kind, String visitID, HttpCallback callback) {
+    public void listVisitImages(String kind, String visitID, HttpCallback callback) {
         subscribe(visitApi.listVisitImages(kind, visitID), callback);
     }
 
@@ -281,11 +281,11 @@ public class VisitRepository extends ApiErrorHandler {
         return visitApi.listConsultationProvider(visitId);
     }
 
-    public void getVisitDocument(String imageXID, HttpCallback callback) {
+    public void deleteVisitImage(String imageXID, HttpCallback callback) {
         subscribe(visitApi.deleteVisitImage(imageXID), callback);
     }
 
-    public void searchVisitHistory(String providerID, String levelID, String tagID, int pageNumber, int pageSize, boolean isDefaultFilter, String organizationID, HttpCallback callback) {
+    public void listRatingsByTag(String providerID, String levelID, String tagID, int pageNumber, int pageSize, boolean isDefaultFilter, String organizationID, HttpCallback callback) {
         subscribe(visitApi.listRatingsWithVisitXID(providerID, levelID, tagID, isDefaultFilter, pageNumber, pageSize, organizationID), callback);
     }
 
@@ -329,7 +329,7 @@ public class VisitRepository extends ApiErrorHandler {
         }).map(result -> ((BaseResponse) result).fillRes()).compose(getRequestTransformer()).subscribe(createObserver(callback));
     }
 
-    public void searchVisitsByDate(String providerID, String levelID, int pageNumber, int pageSize, boolean isDefaultFilter, String organizationID, HttpCallback callback) {
+    public void listRatings(String providerID, String levelID, int pageNumber, int pageSize, boolean isDefaultFilter, String organizationID, HttpCallback callback) {
         subscribe(visitApi.listRatings(providerID, levelID, isDefaultFilter, pageNumber, pageSize, organizationID), callback);
     }
 
@@ -347,7 +347,7 @@ public class VisitRepository extends ApiErrorHandler {
         }).map(result -> ((BaseResponse) result).fillRes()).compose(getRequestTransformer()).subscribe(createObserver(callback));
     }
 
-    public void fetchVisitStatus(String patientID, HttpCallback callback) {
+    public void listVisitsByPatient(String patientID, HttpCallback callback) {
         subscribe(visitApi.visitListByPatient(patientID), callback);
     }
 
@@ -419,7 +419,7 @@ public class VisitRepository extends ApiErrorHandler {
         return dispatchSuccessAsync(callback, result);
     }
 
-    public void getVisitVendorId(String visitID, HttpCallback callback) {
+    public void createIMSession(String visitID, HttpCallback callback) {
         subscribe(visitApi.createIMSession("NETEASE", visitID), callback);
     }
 
@@ -808,16 +808,16 @@ public class VisitRepository extends ApiErrorHandler {
                 callback);
     }
 
-    public void getVisitHistory(String year, String providerID,
+    public void getServiceSummary(String year, String providerID,
         HttpCallback callback) {
         subscribe(visitApi.getServiceSummary(year, providerID), callback);
     }
 
-    public void getVisitQuest(String careTeamXID, String visitXID, HttpCallback callback) {
+    public void listConsultationCareTeam(String careTeamXID, String visitXID, HttpCallback callback) {
         subscribe(visitApi.listConsultationCareTeam(careTeamXID, visitXID), callback);
     }
 
-    public void getVisitMessage(String scheduleId, HttpCallback callback) {
+    public void deleteSchedule(String scheduleId, HttpCallback callback) {
         subscribe(visitApi.deleteSchedule(scheduleId), callback);
     }
 
@@ -1000,7 +1000,7 @@ public class VisitRepository extends ApiErrorHandler {
             .subscribe(createSuccessConsumer(callback), createErrorConsumer(callback), createOnComplete(callback));
     }
 
-    public void getVisitAccessInfo(String providerID, String year, HttpCallback callback) {
+    public void getReportSummary(String providerID, String year, HttpCallback callback) {
         subscribe(visitApi.getReportSummary(year, providerID), callback);
     }
 
@@ -1033,7 +1033,7 @@ public class VisitRepository extends ApiErrorHandler {
         subscribe(visitApi.updateInterpretive(visitId, list), callback);
     }
 
-    public void getVisitAttachments(String providerID, HttpCallback callback) {
+    public void listReplies(String providerID, HttpCallback callback) {
         subscribe(visitApi.listReply(providerID, null), callback);
     }
 
@@ -1055,7 +1055,7 @@ public class VisitRepository extends ApiErrorHandler {
         subscribe(visitApi.createVisitByExternalVisit(patient), callback);
     }
 
-    public void getVisitPatient(String patientID, HttpCallback callback) {
+    public void openVisit(String patientID, HttpCallback callback) {
         subscribe(visitApi.openVisit(patientID), callback);
     }
 
@@ -1063,7 +1063,7 @@ public class VisitRepository extends ApiErrorHandler {
         subscribe(visitApi.registerVideoVisit(visitId), callback);
     }
 
-    public void getVisitPaymentInfo(String providerId, HttpCallback callback) {
+    public void getNarrativeVisitLimitCount(String providerId, HttpCallback callback) {
         subscribe(visitApi.getNarrativeVisitLimitCount(providerId), callback);
     }
 
@@ -1075,19 +1075,19 @@ public class VisitRepository extends ApiErrorHandler {
         subscribe(visitApi.getConsultationVisit(visitId), callback);
     }
 
-    public void getVisitMessages(String visitId, String providerID, HttpCallback callback) {
+    public void receiveNarrativeVisit(String visitId, String providerID, HttpCallback callback) {
         subscribe(visitApi.receiveNarrativeVisit(visitId, providerID), callback);
     }
 
-    public void getVisitAttachmentsOfType3(String providerID, HttpCallback callback) {
+    public void listRepliesOfType3(String providerID, HttpCallback callback) {
         subscribe(visitApi.listReply(providerID, "3"), callback);
     }
 
-    public void getRoleVisitInfo(String personID, HttpCallback callback) {
+    public void listActiveNarrativeVisits(String personID, HttpCallback callback) {
         subscribe(visitApi.listActiveNarrativeVisits(RoleUtils.isPatient() ? "patient" : "provider", personID), callback);
     }
 
-    public void getVisitTips(String organizationID, HttpCallback callback) {
+    public void getConsultationNotification(String organizationID, HttpCallback callback) {
         subscribe(visitApi.getConsultationNotification(organizationID), callback);
     }
 
@@ -1103,7 +1103,7 @@ public class VisitRepository extends ApiErrorHandler {
         subscribe(visitApi.getVisitSummary(visitId), callback);
     }
 
-    public void getVisitNotes(String replyID, HttpCallback callback) {
+    public void deleteNote(String replyID, HttpCallback callback) {
         subscribe(visitApi.deleteNote(replyID), callback);
     }
 
@@ -1111,11 +1111,11 @@ public class VisitRepository extends ApiErrorHandler {
         subscribe(visitApi.getNarrativeVisitRating(visitId), callback);
     }
 
-    public void getVisitServiceInfo(String organizationID, HttpCallback callback) {
+    public void getConsultationVisitConfig(String organizationID, HttpCallback callback) {
         subscribe(visitApi.getConsultationVisitConfig(organizationID), callback);
     }
 
-    public void getVisitCancellation(String organizationID, HttpCallback callback) {
+    public void getCancellationReasonList(String organizationID, HttpCallback callback) {
         subscribe(visitApi.getCancellationReasonList(organizationID), callback);
     }
 

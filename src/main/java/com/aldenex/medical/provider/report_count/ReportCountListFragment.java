@@ -66,7 +66,7 @@ public class ReportCountListFragment extends NavTitleListFragment<ItemVisitCount
             return;
         }
 
-        VisitRepository.getInstance().getVisitAccessInfo(providerXid,
+        VisitRepository.getInstance().getReportSummary(providerXid,
                 String.valueOf(reportViewModel.getSelectedYear().getValue()),
                 new SuccessOnlyCallback() {
                     private ReportCountSummary summary;

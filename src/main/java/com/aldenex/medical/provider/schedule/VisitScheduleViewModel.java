@@ -211,8 +211,8 @@ public class VisitScheduleViewModel extends NavBaseViewModel {
 
     public void cancelSchedule(Context c, String schedulePlanXid) {
         this.showLoading();
-        // getVisitMessage sends the schedule plan delete request.
-        VisitRepository.getInstance().getVisitMessage(schedulePlanXid, new BaseErrorHandler(c) {
+        // deleteSchedule sends the schedule plan delete request.
+        VisitRepository.getInstance().deleteSchedule(schedulePlanXid, new BaseErrorHandler(c) {
             public boolean cancelled;
 
             @Override

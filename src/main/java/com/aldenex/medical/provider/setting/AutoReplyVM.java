@@ -46,7 +46,7 @@ public class AutoReplyVM extends NavBaseViewModel {
     }
 
     public void deleteReply(Context c, Dialog dialog, RecyclerAdapter adapter, int position, String tagXid) {
-        VisitRepository.getInstance().getVisitNotes(tagXid, new ErrorToastHandler(c) {
+        VisitRepository.getInstance().deleteNote(tagXid, new ErrorToastHandler(c) {
             @Override
             public void onSuccess(HttpResult r) {
                 // The row is removed at once using the position captured before the request, then
@@ -83,7 +83,7 @@ public class AutoReplyVM extends NavBaseViewModel {
      * 获取常用语
      */
     public void loadReplies(Context c, int errorCode) {
-        VisitRepository.getInstance().getVisitAttachmentsOfType3(UserSession.getInstance().getProviderXid(), new ErrorToastHandler(c) {
+        VisitRepository.getInstance().listRepliesOfType3(UserSession.getInstance().getProviderXid(), new ErrorToastHandler(c) {
             public List replies;
 
             @Override

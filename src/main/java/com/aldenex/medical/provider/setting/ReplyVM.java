@@ -55,7 +55,7 @@ public class ReplyVM extends NavBaseViewModel {
     }
 
     public void deleteReply(Context context, Dialog dialog, RecyclerAdapter adapter, int adapterPosition, String xid) {
-        VisitRepository.getInstance().getVisitNotes(xid, new ErrorToastHandler(context) {
+        VisitRepository.getInstance().deleteNote(xid, new ErrorToastHandler(context) {
 
             @Override
             public void onSuccess(HttpResult result) {
@@ -88,7 +88,7 @@ public class ReplyVM extends NavBaseViewModel {
 
     // A notifyCode of -1 only refreshes the list without broadcasting it.
     public void fetchReplies(Context context, int notifyCode) {
-        VisitRepository.getInstance().getVisitAttachments(UserSession.getInstance().getProviderXid(), new ErrorToastHandler(context) {
+        VisitRepository.getInstance().listReplies(UserSession.getInstance().getProviderXid(), new ErrorToastHandler(context) {
             public List<ItemQuickReply> replyList;
 
             @Override

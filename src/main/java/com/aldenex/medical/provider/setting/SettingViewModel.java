@@ -269,7 +269,7 @@ public class SettingViewModel extends NavBaseViewModel {
         // Holds the server's limit between onSuccess and onStart. It stays null if nothing was
         // returned.
         final NarrativeVisitLimitCount[] count = new NarrativeVisitLimitCount[1];
-        VisitRepository.getInstance().getVisitPaymentInfo(pvXid, new SuccessOnlyCallback() {
+        VisitRepository.getInstance().getNarrativeVisitLimitCount(pvXid, new SuccessOnlyCallback() {
             @Override
             public void onSuccess(HttpResult result) {
                 NarrativeVisitLimitCount data = (NarrativeVisitLimitCount) result.getData();

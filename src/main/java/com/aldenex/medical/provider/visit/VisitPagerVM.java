@@ -120,7 +120,7 @@ public class VisitPagerVM extends NavBaseViewModel
 	public void loadLimitConfig(Context context)
 	{
 		// The callback receives the provider's remaining visit count for today.
-		VisitRepository.getInstance().getVisitPaymentInfo(UserSession.getInstance().getProviderXid(), result -> onLimitConfigLoaded(context, result));
+		VisitRepository.getInstance().getNarrativeVisitLimitCount(UserSession.getInstance().getProviderXid(), result -> onLimitConfigLoaded(context, result));
 	}
 
 	public final void onLimitConfigLoaded(Context context, HttpResult<NarrativeVisitLimitCount> result)

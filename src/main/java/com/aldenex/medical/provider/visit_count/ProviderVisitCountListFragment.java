@@ -90,7 +90,7 @@ public class ProviderVisitCountListFragment extends NavTitleListFragment<ItemVis
         // once so the indicator does not stay on.
         if (!TextUtils.isEmpty(providerXid) && viewModel.getYear() != null) {
             // The year is sent as its decimal string.
-            VisitRepository.getInstance().getVisitHistory(String.valueOf(viewModel.getYear()), providerXid, new BaseErrorHandler(context) {
+            VisitRepository.getInstance().getServiceSummary(String.valueOf(viewModel.getYear()), providerXid, new BaseErrorHandler(context) {
                 public VisitCountSummary summary = null;
 
                 @Override

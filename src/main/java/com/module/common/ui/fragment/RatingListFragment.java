@@ -90,12 +90,12 @@ public class RatingListFragment extends NavListFragment<ItemRatingList> {
     @Override
     public void onPageChanged(int page) {
         super.onPageChanged(page);
-        // A non-empty tag filter switches to searchVisitHistory. Null or "" uses
-        // searchVisitsByDate. Both send the same target, page size and anonymous flag.
+        // A non-empty tag filter switches to listRatingsByTag. Null or "" uses
+        // listRatings. Both send the same target, page size and anonymous flag.
         if (!TextUtils.isEmpty(tagFilter))
-            VisitRepository.getInstance().searchVisitHistory(targetType, targetId, tagFilter, page, getPageSize(), anonymous, getRequestOwner(), createPageCallback(page));
+            VisitRepository.getInstance().listRatingsByTag(targetType, targetId, tagFilter, page, getPageSize(), anonymous, getRequestOwner(), createPageCallback(page));
         else
-            VisitRepository.getInstance().searchVisitsByDate(targetType, targetId, page, getPageSize(), anonymous, getRequestOwner(), createPageCallback(page));
+            VisitRepository.getInstance().listRatings(targetType, targetId, page, getPageSize(), anonymous, getRequestOwner(), createPageCallback(page));
     }
 
     @Override

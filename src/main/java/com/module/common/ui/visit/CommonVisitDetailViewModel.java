@@ -444,7 +444,7 @@ public class CommonVisitDetailViewModel extends NavBaseViewModel {
     public void loadVisitItems(String visitXID){
         showLoading();
 
-        VisitRepository.getInstance().getVisitCancellation(visitXID, new SuccessOnlyCallback(){
+        VisitRepository.getInstance().getCancellationReasonList(visitXID, new SuccessOnlyCallback(){
             List appointmentSlots = null;
             @Override
             public void onSuccess(HttpResult httpResult) {
@@ -549,7 +549,7 @@ public class CommonVisitDetailViewModel extends NavBaseViewModel {
 
         // The role string is "patient" for patients and "provider" for every other role.
         String patientProvider = RoleUtils.isPatient() ? "patient" : "provider";
-        VisitRepository.getInstance().submitVisitComment(patientProvider, getVisitXID(), new SuccessOnlyCallback(){
+        VisitRepository.getInstance().listVisitImages(patientProvider, getVisitXID(), new SuccessOnlyCallback(){
             List<ItemImage> itemImages = null;
             @Override
             public void onSuccess(HttpResult httpResult) {
@@ -725,7 +725,7 @@ public class CommonVisitDetailViewModel extends NavBaseViewModel {
      */
     public void deleteImage(ItemImage itemImage, final int position){
         showLoading();
-        VisitRepository.getInstance().getVisitDocument(itemImage.getXID(), new SuccessOnlyCallback(){
+        VisitRepository.getInstance().deleteVisitImage(itemImage.getXID(), new SuccessOnlyCallback(){
             boolean isInWhiteList = false;
             @Override
             public void onSuccess(HttpResult httpResult) {

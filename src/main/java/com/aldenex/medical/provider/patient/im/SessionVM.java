@@ -108,7 +108,7 @@ public class SessionVM extends NavBaseViewModel {
     // id 为 patientId
     public void loadPatientVisit(String id) {
         showLoading();
-        VisitRepository.getInstance().getVisitPatient(id, new SuccessOnlyCallback() {
+        VisitRepository.getInstance().openVisit(id, new SuccessOnlyCallback() {
             @Override
             public void onSuccess(@NonNull HttpResult result) {
                 Visit data = (Visit) result.getData();
@@ -215,7 +215,7 @@ public class SessionVM extends NavBaseViewModel {
 
     public void loadVisitInfo(Context ctx, String id) {
         showLoading();
-        VisitRepository.getInstance().fetchVisitStatus(id, new BaseErrorHandler(ctx) {
+        VisitRepository.getInstance().listVisitsByPatient(id, new BaseErrorHandler(ctx) {
             @Override
             public void onStart() {
                 hideLoading();

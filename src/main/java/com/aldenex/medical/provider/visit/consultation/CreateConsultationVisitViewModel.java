@@ -121,7 +121,7 @@ public class CreateConsultationVisitViewModel extends NavBaseViewModel {
     public void loadVisitConfig(String infoXid) {
         showLoading();
         VisitRepository.getInstance()
-                .getVisitServiceInfo(infoXid, new SuccessOnlyCallback() {
+                .getConsultationVisitConfig(infoXid, new SuccessOnlyCallback() {
 
                     // Filled by onSuccess; onStart publishes whatever it holds at that moment,
                     // null if onSuccess has not set it.

@@ -81,7 +81,7 @@ public class QuickReplyDialog extends Dialog {
     }
 
     public final void loadQuickReplies() {
-        VisitRepository.getInstance().getVisitAttachments(UserSession.getInstance().getProviderXid(), new ErrorToastHandler(getContext()) {
+        VisitRepository.getInstance().listReplies(UserSession.getInstance().getProviderXid(), new ErrorToastHandler(getContext()) {
             @Override
             public void onStart() {
                 // Shows the hint only while the adapter holds no rows, which may be a filtered

@@ -41,7 +41,7 @@ public class ConsultationNotificationFragment extends WebFragment {
     public void bindJsBridge(NavWebFragment.LoadListener listener) {
         // The visit profile for getOrgId() supplies the page body. Success data is cast to String,
         // so the result must carry text.
-        VisitRepository.getInstance().getVisitTips(
+        VisitRepository.getInstance().getConsultationNotification(
                 getOrgId(),
                 new SuccessOnlyCallback() {
                     @Override

@@ -43,7 +43,7 @@ public class ConsultationProviderTeamVM extends NavBaseViewModel {
 
     public void load(String teamId, String visitId) {
         showLoading();
-        VisitRepository.getInstance().getVisitQuest(
+        VisitRepository.getInstance().listConsultationCareTeam(
                 teamId,
                 visitId,
                 new SuccessOnlyCallback() {
