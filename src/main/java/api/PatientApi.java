@@ -246,7 +246,7 @@ public class PatientApi extends BaseHttpClient {
                 .subscribe(createObserver(callback));
     }
 
-    public void fetchAllDefault(final HttpCallback callback) {
+    public void getUnviewedFollowupVirtualVisitCount(final HttpCallback callback) {
         dispatch(service.getUnviewedFollowupVirtualVisitCount(), callback);
     }
 
@@ -312,7 +312,7 @@ public class PatientApi extends BaseHttpClient {
         dispatch(service.updateHealthManagementPlan(params), callback);
     }
 
-    public void submitHealthAssessment(HealthManagementAssessmentRequest request, final HttpCallback callback) {
+    public void listHealthManagementAssessments(HealthManagementAssessmentRequest request, final HttpCallback callback) {
         dispatch(service.listHealthManagementAssessments(request), callback);
     }
 
@@ -325,63 +325,63 @@ public class PatientApi extends BaseHttpClient {
         dispatch(service.saveHealthManagementPlanToPatients(params), callback);
     }
 
-    public void fetchDefaultNumbers(final HttpCallback callback) {
+    public void getManagementStatistics(final HttpCallback callback) {
         dispatch(service.getManagementStatistics(), callback);
     }
 
-    public void fetchByNumber(String medicalRecordSummaryId, final HttpCallback callback) {
+    public void cancelMedicalRecordSummary(String medicalRecordSummaryId, final HttpCallback callback) {
         dispatch(service.cancelMedicalRecordSummary(medicalRecordSummaryId), callback);
     }
 
-    public void fetchByMark(String patientCareTeamPlanId, final HttpCallback callback) {
+    public void getHistoryHealthPlanDetail(String patientCareTeamPlanId, final HttpCallback callback) {
         dispatch(service.getHistoryHealthPlanDetail(patientCareTeamPlanId), callback);
     }
 
-    public void fetchByMarker(String surveyId, final HttpCallback callback) {
+    public void getSurveyDetail(String surveyId, final HttpCallback callback) {
         dispatch(service.getSurveyDetail(surveyId), callback);
     }
 
-    public void fetchDefaultStatus(final HttpCallback callback) {
+    public void listCriticalValueTypes(final HttpCallback callback) {
         dispatch(service.listCriticalValueTypes(), callback);
     }
 
-    public void fetchAllStatus(final HttpCallback callback) {
+    public void listInterventionContents(final HttpCallback callback) {
         dispatch(service.listInterventionContents(), callback);
     }
 
-    public void fetchAllItems(final HttpCallback callback) {
+    public void listGroupPatientFilters(final HttpCallback callback) {
         dispatch(service.listGroupPatientFilters(), callback);
     }
 
-    public void fetchByStatus(String providerConfigInfo, final HttpCallback callback) {
+    public void getProviderConfigInfo(String providerConfigInfo, final HttpCallback callback) {
         dispatch(service.getProviderConfigInfo(providerConfigInfo), callback);
     }
 
-    public void fetchAll(final HttpCallback callback) {
+    public void listProviderAssistantTeams(final HttpCallback callback) {
         dispatch(service.listProviderAssistantTeams(), callback);
     }
 
-    public void fetchDefault(final HttpCallback callback) {
+    public void isOnlineStatusViewable(final HttpCallback callback) {
         dispatch(service.isOnlineStatusViewable(), callback);
     }
 
-    public void fetchReadyList(final HttpCallback callback) {
+    public void listTrackResultTypes(final HttpCallback callback) {
         dispatch(service.listTrackResultTypes(), callback);
     }
 
-    public void fetchUnreadList(final HttpCallback callback) {
+    public void getUnreadPatientCount(final HttpCallback callback) {
         dispatch(service.getUnreadPatientCount(), callback);
     }
 
-    public void fetchDefaultList(final HttpCallback callback) {
+    public void getConsultationSpeechConfiguration(final HttpCallback callback) {
         dispatch(service.getConsultationSpeechConfiguration(), callback);
     }
 
-    public void fetchMainList(final HttpCallback callback) {
+    public void getHealthShopPaymentAuthorizationUrl(final HttpCallback callback) {
         dispatch(service.getHealthShopPaymentAuthorizationUrl(), callback);
     }
 
-    public void fetchStatusList(final HttpCallback callback) {
+    public void listInterventionMethods(final HttpCallback callback) {
         dispatch(service.listInterventionMethods(), callback);
     }
 
@@ -407,11 +407,11 @@ public class PatientApi extends BaseHttpClient {
         dispatch(service.getImMenuConfiguration(params), callback);
     }
 
-    public void fetchDefaultOptions(final HttpCallback callback) {
+    public void listTrackMethods(final HttpCallback callback) {
         dispatch(service.listTrackMethods(), callback);
     }
 
-    public void fetchDefaultConfig(final HttpCallback callback) {
+    public void getOssConfiguration(final HttpCallback callback) {
         dispatch(service.getOssConfiguration(), callback);
     }
 
@@ -420,7 +420,7 @@ public class PatientApi extends BaseHttpClient {
         dispatch(service.isSpeechRecognitionViewable(), callback);
     }
 
-    public void fetchAllConfig(final HttpCallback callback) {
+    public void getSpeechRecognitionConfiguration(final HttpCallback callback) {
         dispatch(service.getSpeechRecognitionConfiguration(), callback);
     }
 
@@ -429,7 +429,7 @@ public class PatientApi extends BaseHttpClient {
         dispatch(service.isProviderAssistant(), callback);
     }
 
-    public void fetchDefaultItems(final HttpCallback callback) {
+    public void listBaseHealthSurveys(final HttpCallback callback) {
         dispatch(service.listBaseHealthSurveys(), callback);
     }
 
@@ -464,15 +464,15 @@ public class PatientApi extends BaseHttpClient {
         return result;
     }
 
-    public void fetchByGuid(String organizationUnitId, final HttpCallback callback) {
+    public void listDepartmentsByOrganizationUnit(String organizationUnitId, final HttpCallback callback) {
         dispatch(service.listDepartmentsByOrganizationUnit(organizationUnitId), callback);
     }
 
-    public void fetchByLabel(String healthSurveyGroupId, final HttpCallback callback) {
+    public void getLevelHealthSurveyDetail(String healthSurveyGroupId, final HttpCallback callback) {
         dispatch(service.getLevelHealthSurveyDetail(healthSurveyGroupId), callback);
     }
 
-    public void fetchByCodeName(String healthManagementAssessmentId, final HttpCallback callback) {
+    public void getPhysicalActivityPlan(String healthManagementAssessmentId, final HttpCallback callback) {
         dispatch(service.getPhysicalActivityPlan(healthManagementAssessmentId), callback);
     }
 
@@ -513,15 +513,15 @@ public class PatientApi extends BaseHttpClient {
         dispatch(service.getScreeningPatients(params), callback);
     }
 
-    public void fetchPagedByName(String patientId, int pageSize, int pageIndex, final HttpCallback callback) {
+    public void listMotionRecords(String patientId, int pageSize, int pageIndex, final HttpCallback callback) {
         dispatch(service.listMotionRecords(patientId, pageSize, pageIndex), callback);
     }
 
-    public void fetchByTwoIds(String patientXid, String organizationId, final HttpCallback callback) {
+    public void checkAppointmentPreCondition(String patientXid, String organizationId, final HttpCallback callback) {
         dispatch(service.checkAppointmentPreCondition(patientXid, organizationId), callback);
     }
 
-    public void fetchByIds(String healthManagementAssessmentId, String providerId, final HttpCallback callback) {
+    public void listOpenedHealthManagementServices(String healthManagementAssessmentId, String providerId, final HttpCallback callback) {
         dispatch(service.listOpenedHealthManagementServices(healthManagementAssessmentId, providerId), callback);
     }
 
@@ -541,51 +541,51 @@ public class PatientApi extends BaseHttpClient {
         dispatch(service.listStaffOrganizationUnits(params), callback);
     }
 
-    public void fetchPagedByAll(String typeXid, int pageIndex, int pageSize, String query, String organizationId, final HttpCallback callback) {
+    public void listCourses(String typeXid, int pageIndex, int pageSize, String query, String organizationId, final HttpCallback callback) {
         dispatch(service.listCourses(typeXid, pageIndex, pageSize, query, organizationId), callback);
     }
 
-    public void fetchPagedByValue(String providerId, int pageIndex, int pageSize, String organizationId, final HttpCallback callback) {
+    public void listShortVideos(String providerId, int pageIndex, int pageSize, String organizationId, final HttpCallback callback) {
         dispatch(service.listShortVideos(providerId, pageIndex, pageSize, organizationId), callback);
     }
 
     /**
-     * Reuses the fetchPagedByAll endpoint. query goes in the query slot, and the type id and the
+     * Reuses the listCourses endpoint. query goes in the query slot, and the type id and the
      * organization id are sent as null.
      */
     public void fetchShortVideoPage(String query, int pageIndex, int pageSize, final HttpCallback callback) {
         dispatch(service.listCourses(null, pageIndex, pageSize, query, null), callback);
     }
 
-    public void fetchPagedByIndex(int pageIndex, int pageSize, final HttpCallback callback) {
+    public void listBaseSurveys(int pageIndex, int pageSize, final HttpCallback callback) {
         dispatch(service.listBaseSurveys(pageIndex, pageSize), callback);
     }
 
-    public void fetchPagedByRange(int pageIndex, int pageSize, final HttpCallback callback) {
+    public void listGroupSendSurveys(int pageIndex, int pageSize, final HttpCallback callback) {
         dispatch(service.listGroupSendSurveys(pageIndex, pageSize), callback);
     }
 
-    public void fetchPagedByPair(String id, String surveyGroupId, int pageIndex, int pageSize, final HttpCallback callback) {
+    public void listReturnedSurveyPatients(String id, String surveyGroupId, int pageIndex, int pageSize, final HttpCallback callback) {
         dispatch(service.listReturnedSurveyPatients(id, surveyGroupId, pageIndex, pageSize), callback);
     }
 
-    public void fetchPagedByOffset(int pageIndex, int pageSize, final HttpCallback callback) {
+    public void listHistoricalTopicShares(int pageIndex, int pageSize, final HttpCallback callback) {
         dispatch(service.listHistoricalTopicShares(pageIndex, pageSize), callback);
     }
 
-    public void fetchPagedByKey(String providerId, int pageIndex, int pageSize, final HttpCallback callback) {
+    public void listProviderBaseSurveys(String providerId, int pageIndex, int pageSize, final HttpCallback callback) {
         dispatch(service.listProviderBaseSurveys(providerId, pageIndex, pageSize), callback);
     }
 
-    public void fetchPagedByType(int pageIndex, int pageSize, String patientId, final HttpCallback callback) {
+    public void listHistoricalBatchSendMessages(int pageIndex, int pageSize, String patientId, final HttpCallback callback) {
         dispatch(service.listHistoricalBatchSendMessages(pageIndex, pageSize, patientId), callback);
     }
 
-    public void fetchPagedByTwoIds(String id, String surveyGroupId, int pageIndex, int pageSize, final HttpCallback callback) {
+    public void listUnreturnedSurveyPatients(String id, String surveyGroupId, int pageIndex, int pageSize, final HttpCallback callback) {
         dispatch(service.listUnreturnedSurveyPatients(id, surveyGroupId, pageIndex, pageSize), callback);
     }
 
-    public void fetchLatest(final HttpCallback callback) {
+    public void listCareTeamPlanNames(final HttpCallback callback) {
         dispatch(service.listCareTeamPlanNames(), callback);
     }
 
@@ -594,39 +594,39 @@ public class PatientApi extends BaseHttpClient {
         dispatch(service.listViewableAccessKeys(paramArray), callback);
     }
 
-    public void fetchByTriple(String organizationId, String typeName, String customerTeamId, final HttpCallback callback) {
+    public void getOrganizationUnits(String organizationId, String typeName, String customerTeamId, final HttpCallback callback) {
         dispatch(service.getOrganizationUnits(organizationId, typeName, customerTeamId), callback);
     }
 
-    public void fetchByNameAndMap(String orgId, Map params, final HttpCallback callback) {
+    public void listProviderRankItems(String orgId, Map params, final HttpCallback callback) {
         dispatch(service.listProviderRankItems(orgId, params), callback);
     }
 
-    public void fetchByNameAndValue(String providerId, String keyword, final HttpCallback callback) {
+    public void searchCommonHealthIssues(String providerId, String keyword, final HttpCallback callback) {
         dispatch(service.searchCommonHealthIssues(providerId, keyword), callback);
     }
 
-    public void fetchByNameWithMap(String orgId, Map params, final HttpCallback callback) {
+    public void getOrganizationSingleRankItem(String orgId, Map params, final HttpCallback callback) {
         dispatch(service.getOrganizationSingleRankItem(orgId, params), callback);
     }
 
-    public void fetchByMapAndName(String orgId, Map params, final HttpCallback callback) {
+    public void listOrganizationRankItems(String orgId, Map params, final HttpCallback callback) {
         dispatch(service.listOrganizationRankItems(orgId, params), callback);
     }
 
-    public void fetchByMapOnly(Map params, final HttpCallback callback) {
+    public void listChineseMedicineAppointments(Map params, final HttpCallback callback) {
         dispatch(service.listChineseMedicineAppointments(params), callback);
     }
 
-    public void fetchByFlagAndPair(String id, boolean isRead, String pageIndex, String pageSize, final HttpCallback callback) {
+    public void listPatientsForSharedTopic(String id, boolean isRead, String pageIndex, String pageSize, final HttpCallback callback) {
         dispatch(service.listPatientsForSharedTopic(id, isRead, pageIndex, pageSize), callback);
     }
 
-    public void fetchByFlagAndIds(String id, boolean isRead, String pageIndex, String pageSize, final HttpCallback callback) {
+    public void listPatientsForBatchSend(String id, boolean isRead, String pageIndex, String pageSize, final HttpCallback callback) {
         dispatch(service.listPatientsForBatchSend(id, isRead, pageIndex, pageSize), callback);
     }
 
-    public void fetchByFourFields(String patientId, String organizationId, String baseReportElementId, String key, final HttpCallback callback) {
+    public void addMessageReadTimes(String patientId, String organizationId, String baseReportElementId, String key, final HttpCallback callback) {
         dispatch(service.addMessageReadTimes(patientId, organizationId, baseReportElementId, key), callback);
     }
 
@@ -636,23 +636,23 @@ public class PatientApi extends BaseHttpClient {
         dispatch(service.getInputSportPage(statusCode, pageNo, pageSize, provinceCode, cityCode), callback);
     }
 
-    public void fetchByRecord(String recordId, final HttpCallback callback) {
+    public void removePatientHealthIssue(String recordId, final HttpCallback callback) {
         dispatch(service.removePatientHealthIssue(recordId), callback);
     }
 
-    public void fetchByDate(String xid, final HttpCallback callback) {
+    public void deleteInputSport(String xid, final HttpCallback callback) {
         dispatch(service.deleteInputSport(xid), callback);
     }
 
-    public void fetchByCode(String patientId, final HttpCallback callback) {
+    public void listHistoryManagementPlans(String patientId, final HttpCallback callback) {
         dispatch(service.listHistoryManagementPlans(patientId), callback);
     }
 
-    public void fetchByValue(String patientId, final HttpCallback callback) {
+    public void listPatientOrganizationCourses(String patientId, final HttpCallback callback) {
         dispatch(service.listPatientOrganizationCourses(patientId), callback);
     }
 
-    public void fetchByValueKey(String healthManagementAssessmentId, final HttpCallback callback) {
+    public void getNutritionInstruction(String healthManagementAssessmentId, final HttpCallback callback) {
         dispatch(service.getNutritionInstruction(healthManagementAssessmentId), callback);
     }
 
@@ -662,27 +662,27 @@ public class PatientApi extends BaseHttpClient {
         dispatch(service.getAccessElement(codeOrName), callback);
     }
 
-    public void fetchByCodeNumber(String sourceType, final HttpCallback callback) {
+    public void listPositiveTrackFilters(String sourceType, final HttpCallback callback) {
         dispatch(service.listPositiveTrackFilters(sourceType), callback);
     }
 
-    public void fetchByCodeValue(String patientId, final HttpCallback callback) {
+    public void listPositiveTrackPaymentRecords(String patientId, final HttpCallback callback) {
         dispatch(service.listPositiveTrackPaymentRecords(patientId), callback);
     }
 
-    public void fetchByKey(String organizationId, final HttpCallback callback) {
+    public void listCourseGroups(String organizationId, final HttpCallback callback) {
         dispatch(service.listCourseGroups(organizationId), callback);
     }
 
-    public void fetchByCodeOnly(String patientXid, final HttpCallback callback) {
+    public void getPatientCommonHealthIssueName(String patientXid, final HttpCallback callback) {
         dispatch(service.getPatientCommonHealthIssueName(patientXid), callback);
     }
 
-    public void fetchByCodeAndStatus(String module, final HttpCallback callback) {
+    public void listMembershipModules(String module, final HttpCallback callback) {
         dispatch(service.listMembershipModules(module), callback);
     }
 
-    public void fetchByNumberCode(String baseHealthManagementPlanGroupId, final HttpCallback callback) {
+    public void getVisibleManagementPlanGroupDetail(String baseHealthManagementPlanGroupId, final HttpCallback callback) {
         dispatch(service.getVisibleManagementPlanGroupDetail(baseHealthManagementPlanGroupId), callback);
     }
 
@@ -692,71 +692,71 @@ public class PatientApi extends BaseHttpClient {
         dispatch(service.getProviderAccessElement(codeOrName), callback);
     }
 
-    public void fetchByCodeAgain(String patientId, final HttpCallback callback) {
+    public void getUnreadHealthMonitorRecords(String patientId, final HttpCallback callback) {
         dispatch(service.getUnreadHealthMonitorRecords(patientId), callback);
     }
 
-    public void fetchByKeyOnly(String organizationId, final HttpCallback callback) {
+    public void getAppointmentSurvey(String organizationId, final HttpCallback callback) {
         dispatch(service.getAppointmentSurvey(organizationId), callback);
     }
 
-    public void fetchByIdKey(String patientId, final HttpCallback callback) {
+    public void getPatient(String patientId, final HttpCallback callback) {
         dispatch(service.getPatient(patientId), callback);
     }
 
-    public void fetchByOption(String organizationId, final HttpCallback callback) {
+    public void listCourseTypes(String organizationId, final HttpCallback callback) {
         dispatch(service.listCourseTypes(organizationId), callback);
     }
 
-    public void fetchByHash(String patientId, final HttpCallback callback) {
+    public void listPatientHealthIssues(String patientId, final HttpCallback callback) {
         dispatch(service.listPatientHealthIssues(patientId), callback);
     }
 
-    public void fetchByRule(String baseHealthSurveyId, final HttpCallback callback) {
+    public void getBaseHealthSurveyDetail(String baseHealthSurveyId, final HttpCallback callback) {
         dispatch(service.getBaseHealthSurveyDetail(baseHealthSurveyId), callback);
     }
 
-    public void fetchByPairTwo(String appointmentId, String organizationId, final HttpCallback callback) {
+    public void getPatientHisIdAndQrCode(String appointmentId, String organizationId, final HttpCallback callback) {
         dispatch(service.getPatientHisIdAndQrCode(appointmentId, organizationId), callback);
     }
 
-    public void fetchByPolicy(String healthManagementAssessmentId, final HttpCallback callback) {
+    public void getMonitoringPlanDetail(String healthManagementAssessmentId, final HttpCallback callback) {
         dispatch(service.getMonitoringPlanDetail(healthManagementAssessmentId), callback);
     }
 
-    public void fetchByPair(String agoraId, String visitXid, final HttpCallback callback) {
+    public void getAgoraUserDetail(String agoraId, String visitXid, final HttpCallback callback) {
         dispatch(service.getAgoraUserDetail(agoraId, visitXid), callback);
     }
 
-    public void fetchByPairThree(String patientId, String organizationId, final HttpCallback callback) {
+    public void getStepRankConfiguration(String patientId, String organizationId, final HttpCallback callback) {
         dispatch(service.getStepRankConfiguration(patientId, organizationId), callback);
     }
 
-    public void fetchByPairFour(String providerId, String organizationId, final HttpCallback callback) {
+    public void getRatingPercentage(String providerId, String organizationId, final HttpCallback callback) {
         dispatch(service.getRatingPercentage(providerId, organizationId), callback);
     }
 
-    public void fetchByPairFive(String xid, String organizationId, final HttpCallback callback) {
+    public void getCourse(String xid, String organizationId, final HttpCallback callback) {
         dispatch(service.getCourse(xid, organizationId), callback);
     }
 
-    public void fetchByPairSix(String patientId, String organizationId, final HttpCallback callback) {
+    public void getExternalPatientInfo(String patientId, String organizationId, final HttpCallback callback) {
         dispatch(service.getExternalPatientInfo(patientId, organizationId), callback);
     }
 
-    public void fetchByPairSeven(String identifierType, String identifierNo, final HttpCallback callback) {
+    public void getPatientByIdentifier(String identifierType, String identifierNo, final HttpCallback callback) {
         dispatch(service.getPatientByIdentifier(identifierType, identifierNo), callback);
     }
 
-    public void fetchByPairNine(String id, String baseId, final HttpCallback callback) {
+    public void getBaseSurvey(String id, String baseId, final HttpCallback callback) {
         dispatch(service.getBaseSurvey(id, baseId), callback);
     }
 
-    public void fetchByTypeId(String topicId, final HttpCallback callback) {
+    public void recordShortVideoViewCount(String topicId, final HttpCallback callback) {
         dispatch(service.recordShortVideoViewCount(topicId), callback);
     }
 
-    public void fetchByHashMap(HashMap paramMap, final HttpCallback callback) {
+    public void saveInputSport(HashMap paramMap, final HttpCallback callback) {
         dispatch(service.saveInputSport(paramMap), callback);
     }
 
@@ -767,11 +767,11 @@ public class PatientApi extends BaseHttpClient {
         dispatch(service.verifyIdentificationFaceRecognition(params), callback);
     }
 
-    public void fetchByOrder(String patientSurveyId, final HttpCallback callback) {
+    public void getPatientHealthSurveyDetail(String patientSurveyId, final HttpCallback callback) {
         dispatch(service.getPatientHealthSurveyDetail(patientSurveyId), callback);
     }
 
-    public void fetchByDetail(String baseHealthManagementPlanGroupId, final HttpCallback callback) {
+    public void getBaseInterventionTaskGroupDetail(String baseHealthManagementPlanGroupId, final HttpCallback callback) {
         dispatch(service.getBaseInterventionTaskGroupDetail(baseHealthManagementPlanGroupId), callback);
     }
 
@@ -783,7 +783,7 @@ public class PatientApi extends BaseHttpClient {
         dispatch(service.checkFaceRecognitionVerified(RoleUtils.isPatient() ? "Patient" : "Provider", params), callback);
     }
 
-    public void fetchByMap(Map params, final HttpCallback callback) {
+    public void setPatientPrimaryDiagnosis(Map params, final HttpCallback callback) {
         dispatch(service.setPatientPrimaryDiagnosis(params), callback);
     }
 
@@ -792,30 +792,30 @@ public class PatientApi extends BaseHttpClient {
         dispatch(service.listMobileBanners(organizationId, patientId, organizationId), callback);
     }
 
-    public void fetchByThreeStrings(String patientId, String pageIndex, String pageSize, final HttpCallback callback) {
+    public void listReceivedFollowUpMessages(String patientId, String pageIndex, String pageSize, final HttpCallback callback) {
         dispatch(service.listReceivedFollowUpMessages(patientId, pageIndex, pageSize), callback);
     }
 
-    public void fetchByTriple2(String patientId, String pageIndex, String pageSize, final HttpCallback callback) {
+    public void listReceivedHealthTopics(String patientId, String pageIndex, String pageSize, final HttpCallback callback) {
         dispatch(service.listReceivedHealthTopics(patientId, pageIndex, pageSize), callback);
     }
 
-    public void fetchByNameOnly(String sourceType, final HttpCallback callback) {
+    public void listPatientFilters(String sourceType, final HttpCallback callback) {
         dispatch(service.listPatientFilters(sourceType), callback);
     }
 
-    public void fetchByStringKey(String sourceTypeId, final HttpCallback callback) {
+    public void listMonitorFilters(String sourceTypeId, final HttpCallback callback) {
         dispatch(service.listMonitorFilters(sourceTypeId), callback);
     }
 
-    public void fetchByFlag(String type, String organizationId, final HttpCallback callback) {
+    public void getOneClickExpectedValueButtonName(String type, String organizationId, final HttpCallback callback) {
         dispatch(service.getOneClickExpectedValueButtonName(type, organizationId), callback);
     }
 
     /**
      * The first parameter is a boolean and is passed through unchanged.
      */
-    public void fetchByFiveValues(boolean containPatient, String typeList, String startDate, String endDate, String providerXid, final HttpCallback callback) {
+    public void listPatientGroups(boolean containPatient, String typeList, String startDate, String endDate, String providerXid, final HttpCallback callback) {
         dispatch(service.listPatientGroups(containPatient, typeList, startDate, endDate, providerXid), callback);
     }
 
@@ -824,11 +824,11 @@ public class PatientApi extends BaseHttpClient {
         dispatch(service.getProvider(organizationId, patientId, true), callback);
     }
 
-    public void fetchByKeyword(String staffId, final HttpCallback callback) {
+    public void getOrganizationUnitTree(String staffId, final HttpCallback callback) {
         dispatch(service.getOrganizationUnitTree(staffId), callback);
     }
 
-    public void fetchByUrl(String healthManagementAssessmentId, final HttpCallback callback) {
+    public void getPatientCareTeamPlanDetail(String healthManagementAssessmentId, final HttpCallback callback) {
         dispatch(service.getPatientCareTeamPlanDetail(healthManagementAssessmentId), callback);
     }
 
@@ -842,49 +842,49 @@ public class PatientApi extends BaseHttpClient {
         dispatch(service.listExternalServiceKnowledgeColumns(RoleUtils.isPatient() ? "501" : "401", code), callback);
     }
 
-    public void fetchByMarkCode(String procedureOrderGroupResultId, final HttpCallback callback) {
+    public void listProcedureOrderGroupResultPlans(String procedureOrderGroupResultId, final HttpCallback callback) {
         dispatch(service.listProcedureOrderGroupResultPlans(procedureOrderGroupResultId), callback);
     }
 
-    public void fetchByInfoList(String healthManagementAssessmentId, final HttpCallback callback) {
+    public void getManagementTarget(String healthManagementAssessmentId, final HttpCallback callback) {
         dispatch(service.getManagementTarget(healthManagementAssessmentId), callback);
     }
 
-    public void fetchByKeyAll(String patientId, final HttpCallback callback) {
+    public void isPatientStepRankEnabled(String patientId, final HttpCallback callback) {
         dispatch(service.isPatientStepRankEnabled(patientId), callback);
     }
 
-    public void fetchByPlan(String id, final HttpCallback callback) {
+    public void removeHealthManagementPlan(String id, final HttpCallback callback) {
         dispatch(service.removeHealthManagementPlan(id), callback);
     }
 
-    public void fetchByGroup(String organizationId, final HttpCallback callback) {
+    public void getCourseAgreement(String organizationId, final HttpCallback callback) {
         dispatch(service.getCourseAgreement(organizationId), callback);
     }
 
-    public void fetchByStatusKey(String itemType, final HttpCallback callback) {
+    public void listCommonSelectItems(String itemType, final HttpCallback callback) {
         dispatch(service.listCommonSelectItems(itemType), callback);
     }
 
-    public void fetchByPlanId(String healthManagementAssessmentId, final HttpCallback callback) {
+    public void getVisitChat(String healthManagementAssessmentId, final HttpCallback callback) {
         dispatch(service.getVisitChat(healthManagementAssessmentId), callback);
     }
 
-    public void fetchByAppointment(String appointment, final HttpCallback callback) {
+    public void verifyChineseMedicineAppointment(String appointment, final HttpCallback callback) {
         dispatch(service.verifyChineseMedicineAppointment(new ParamsBuilder()
                 .addParam("appointmentId", appointment)
                 .build()), callback);
     }
 
-    public void fetchByToken(String patientId, final HttpCallback callback) {
+    public void getPatientItem(String patientId, final HttpCallback callback) {
         dispatch(service.getPatientItem(patientId), callback);
     }
 
-    public void fetchByReference(String patientId, final HttpCallback callback) {
+    public void listPatientBaseSurveys(String patientId, final HttpCallback callback) {
         dispatch(service.listPatientBaseSurveys(patientId), callback);
     }
 
-    public void fetchByScope(String organizationId, final HttpCallback callback) {
+    public void isEmergencyPhoneAndPresentAddressEnabled(String organizationId, final HttpCallback callback) {
         dispatch(service.isEmergencyPhoneAndPresentAddressEnabled(organizationId), callback);
     }
 
@@ -933,7 +933,7 @@ public class PatientApi extends BaseHttpClient {
         dispatch(service.sendUploadReportMessage(request), callback);
     }
 
-    public void fetchCommonPage(CommonPageRequest request, final HttpCallback callback) {
+    public void listPatientHealthSurveys(CommonPageRequest request, final HttpCallback callback) {
         dispatch(service.listPatientHealthSurveys(request), callback);
     }
 
@@ -950,11 +950,11 @@ public class PatientApi extends BaseHttpClient {
         dispatch(service.listPositivePatients(request), callback);
     }
 
-    public void queryPositivePatients(PositivePatientRequest request, final HttpCallback callback) {
+    public void listTrackPlans(PositivePatientRequest request, final HttpCallback callback) {
         dispatch(service.listTrackPlans(request), callback);
     }
 
-    public void searchPositivePatients(PositivePatientRequest request, final HttpCallback callback) {
+    public void listClosedCaseRecords(PositivePatientRequest request, final HttpCallback callback) {
         dispatch(service.listClosedCaseRecords(request), callback);
     }
 
@@ -1355,7 +1355,7 @@ public class PatientApi extends BaseHttpClient {
         dispatch(service.editMessage(request), callback);
     }
 
-    public void fetchByMapAndKey(Map params, String value, final HttpCallback callback) {
+    public void payCourse(Map params, String value, final HttpCallback callback) {
         dispatch(service.payCourse(params, value), callback);
     }
 
@@ -1391,7 +1391,7 @@ public class PatientApi extends BaseHttpClient {
         return service.shareTopicToGroups(request);
     }
 
-    public void fetchByExtraKey(String id, final HttpCallback callback) {
+    public void getMessageContent(String id, final HttpCallback callback) {
         dispatch(service.getMessageContent(id), callback);
     }
 
@@ -1540,11 +1540,11 @@ public class PatientApi extends BaseHttpClient {
                 .subscribe(createObserver(callback));
     }
 
-    public void sendWeChatMessage(SendWeChatRequest request, final HttpCallback callback) {
+    public void listPatientsUnableToSendMessage(SendWeChatRequest request, final HttpCallback callback) {
         dispatch(service.listPatientsUnableToSendMessage(request), callback);
     }
 
-    public void fetchByRefThree(String key, Map params, final HttpCallback callback) {
+    public void getSingleRankItem(String key, Map params, final HttpCallback callback) {
         dispatch(service.getSingleRankItem(key, params), callback);
     }
 

@@ -30,7 +30,7 @@ public class PatientInfoLoader {
     public void fetchPatientInfo(Context context, String firstKey, String secondKey) {
         // The anonymous callback collects the outcome and reports it once in onComplete. It relies
         // on onComplete running after onSuccess or onFailure.
-        PatientApi.getInstance().fetchByPairSix(firstKey, secondKey, new SuccessOnlyCallback() {
+        PatientApi.getInstance().getExternalPatientInfo(firstKey, secondKey, new SuccessOnlyCallback() {
             boolean success;
             String errorMessage;
             ExternalPatientInfo payload;

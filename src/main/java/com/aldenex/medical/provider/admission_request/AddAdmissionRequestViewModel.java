@@ -61,7 +61,7 @@ public class AddAdmissionRequestViewModel extends NavBaseViewModel {
         }
 
         showLoading();
-        PatientApi.getInstance().fetchByToken(id, new SuccessOnlyCallback() {
+        PatientApi.getInstance().getPatientItem(id, new SuccessOnlyCallback() {
             @Override
             public void onSuccess(HttpResult hr) {
                 setContactViewable(isPatientContactViewable());

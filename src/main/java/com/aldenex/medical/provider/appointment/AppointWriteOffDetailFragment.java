@@ -111,7 +111,7 @@ public class AppointWriteOffDetailFragment extends NavTitleFragment {
 
     private void writeOff(View view) {
         showLoading();
-        PatientApi.getInstance().fetchByAppointment(appointmentId, new BaseErrorHandler<ItemAppointmentInfo>(context) {
+        PatientApi.getInstance().verifyChineseMedicineAppointment(appointmentId, new BaseErrorHandler<ItemAppointmentInfo>(context) {
             @Override
             public void onSuccess(HttpResult<ItemAppointmentInfo> result) {
                 ToastUtils.show(context, getString(R.string.service_package_verify_success));

@@ -93,7 +93,7 @@ public class ProviderAppointmentListFragment extends NavListFragment<ItemProvide
                 .addParam("pageNo", (page + 1))
                 .build();
 
-        PatientApi.getInstance().fetchByMapOnly(paramMap, new PagerRequestCallback(page));
+        PatientApi.getInstance().listChineseMedicineAppointments(paramMap, new PagerRequestCallback(page));
     }
 
     @Override

@@ -127,7 +127,7 @@ public class CreateOrEditCareTeamBaseInfoFragment extends NavTitleFragment {
         // Without a provider nothing is requested, and teamDetail keeps its previous value.
         if (information != null) {
             showLoading();
-            PatientApi.getInstance().fetchByKeyword(information.getStaffID(), new SuccessOnlyCallback() {
+            PatientApi.getInstance().getOrganizationUnitTree(information.getStaffID(), new SuccessOnlyCallback() {
                 // Each call builds a new callback, so items starts empty every time.
                 public final List<ItemMap> items = new ArrayList<>();
 

@@ -120,7 +120,7 @@ public class AddFollowupManagementCourseListFragment extends NavTitleListFragmen
     @Override
     public void onPageChanged(int pageIndex) {
         super.onPageChanged(pageIndex);
-        PatientApi.getInstance().fetchByValue(patientId, new ListRequestCallback(context));
+        PatientApi.getInstance().listPatientOrganizationCourses(patientId, new ListRequestCallback(context));
     }
 
     /**

@@ -296,7 +296,7 @@ public class FollowupManagementDetailFragment extends NavTitleFragment {
      */
     private void loadPatient() {
         showLoading();
-        PatientApi.getInstance().fetchByToken(patientId, new SuccessOnlyCallback<ItemPatient>() {
+        PatientApi.getInstance().getPatientItem(patientId, new SuccessOnlyCallback<ItemPatient>() {
 
             private ItemPatient patient;
 

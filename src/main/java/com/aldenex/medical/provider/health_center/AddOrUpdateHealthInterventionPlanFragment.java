@@ -239,7 +239,7 @@ public class AddOrUpdateHealthInterventionPlanFragment extends NavTitleFragment 
     public final void loadContentItems() {
         showLoading();
 
-        PatientApi.getInstance().fetchAllStatus(new SuccessOnlyCallback() {
+        PatientApi.getInstance().listInterventionContents(new SuccessOnlyCallback() {
 
             @Override
             public void onSuccess(HttpResult httpResult) {
@@ -277,7 +277,7 @@ public class AddOrUpdateHealthInterventionPlanFragment extends NavTitleFragment 
     public final void loadMethodItems() {
         showLoading();
 
-        PatientApi.getInstance().fetchStatusList(new SuccessOnlyCallback() {
+        PatientApi.getInstance().listInterventionMethods(new SuccessOnlyCallback() {
             @Override
             public void onSuccess(HttpResult httpResult) {
                 // Mirrors loadContentItems: the current method is pre-marked, and null or empty

@@ -237,7 +237,7 @@ public class HealthInterventionListFragment extends NavListFragment<ItemHealthIn
         showLoading();
         // When the result data is true, broadcasts 70001 so the lists can react. Loading is hidden
         // in onStart.
-        PatientApi.getInstance().fetchByPlan(planId, new SuccessOnlyCallback() {
+        PatientApi.getInstance().removeHealthManagementPlan(planId, new SuccessOnlyCallback() {
             @Override
             public void onSuccess(HttpResult httpResult) {
                 if((boolean) httpResult.getData()){

@@ -102,7 +102,7 @@ public class HealthInterventionTemplateDetailFragment extends NavTitleFragment {
 
         public void loadTemplate(Context context, String templateId) {
             showLoading();
-            PatientApi.getInstance().fetchByDetail(templateId, new BaseErrorHandler(context) {
+            PatientApi.getInstance().getBaseInterventionTaskGroupDetail(templateId, new BaseErrorHandler(context) {
                 // Holds the result from onSuccess. It stays null if onSuccess never ran.
                 public ItemHealthInterventionTemplate source;
 

@@ -45,7 +45,7 @@ public class HealthInterventionViewModel extends NavBaseViewModel {
 
     public void loadPermission(String assessmentId) {
         showLoading();
-        PatientApi.getInstance().fetchByIds(assessmentId, UserSession.getInstance().getProviderXid(), new SuccessOnlyCallback() {
+        PatientApi.getInstance().listOpenedHealthManagementServices(assessmentId, UserSession.getInstance().getProviderXid(), new SuccessOnlyCallback() {
             public boolean permitted = false;
 
             @Override
@@ -66,7 +66,7 @@ public class HealthInterventionViewModel extends NavBaseViewModel {
     }
 
     public void loadPlanStatus(String id) {
-        PatientApi.getInstance().fetchByUrl(id, new SuccessOnlyCallback() {
+        PatientApi.getInstance().getPatientCareTeamPlanDetail(id, new SuccessOnlyCallback() {
             public boolean inService = false;
 
             @Override
@@ -85,7 +85,7 @@ public class HealthInterventionViewModel extends NavBaseViewModel {
 
     public void loadCounsel(String assessmentId) {
         showLoading();
-        PatientApi.getInstance().fetchByPlanId(assessmentId, new SuccessOnlyCallback() {
+        PatientApi.getInstance().getVisitChat(assessmentId, new SuccessOnlyCallback() {
             public HealthCounsel counsel = null;
 
             @Override

@@ -59,7 +59,7 @@ public class HistoryHealthInterventionListFragment extends NavListFragment<ItemH
         super.onPageChanged(position);
         // Each page change re-fetches the patient's history. A null patientId is passed through
         // unchanged.
-        PatientApi.getInstance().fetchByCode(patientId, new ListCallback());
+        PatientApi.getInstance().listHistoryManagementPlans(patientId, new ListCallback());
     }
 
     @Override

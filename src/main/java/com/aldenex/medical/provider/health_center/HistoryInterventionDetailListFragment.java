@@ -71,7 +71,7 @@ public class HistoryInterventionDetailListFragment
         super.onPageChanged(pageNo);
         // pageNo is not passed on, so every page change repeats the same request, keyed only by
         // planId.
-        PatientApi.getInstance().fetchByMark(planId, new NavListFragment.ListCallback());
+        PatientApi.getInstance().getHistoryHealthPlanDetail(planId, new NavListFragment.ListCallback());
     }
 
     @Override

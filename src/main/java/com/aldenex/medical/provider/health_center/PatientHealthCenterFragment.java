@@ -495,7 +495,7 @@ public class PatientHealthCenterFragment extends NavTitleFragment {
      */
     public final void deleteHealthIssue(String id, int position) {
         showLoading();
-        PatientApi.getInstance().fetchByRecord(id, new SuccessOnlyCallback<Boolean>() {
+        PatientApi.getInstance().removePatientHealthIssue(id, new SuccessOnlyCallback<Boolean>() {
             @Override
             public void onSuccess(HttpResult<Boolean> data) {
                 if (Boolean.TRUE.equals(data.getData())) {
@@ -518,7 +518,7 @@ public class PatientHealthCenterFragment extends NavTitleFragment {
      */
     public final void loadPatient() {
         showLoading();
-        PatientApi.getInstance().fetchByToken(patientId, new SuccessOnlyCallback<ItemPatient>() {
+        PatientApi.getInstance().getPatientItem(patientId, new SuccessOnlyCallback<ItemPatient>() {
             // Holds the result between onSuccess and onStart. If onSuccess never runs, null is
             // published.
             public ItemPatient patient;
@@ -538,7 +538,7 @@ public class PatientHealthCenterFragment extends NavTitleFragment {
 
     public final void loadHealthIssues() {
         showLoading();
-        PatientApi.getInstance().fetchByHash(patientId, new SuccessOnlyCallback<BasePager<?>>() {
+        PatientApi.getInstance().listPatientHealthIssues(patientId, new SuccessOnlyCallback<BasePager<?>>() {
 
             @Override
             public void onSuccess(HttpResult<BasePager<?>> data) {
@@ -560,7 +560,7 @@ public class PatientHealthCenterFragment extends NavTitleFragment {
      * stored in summaryLiveData.
      */
     public void loadHealthCounsel() {
-        PatientApi.getInstance().fetchByPlanId(assessmentId, new SuccessOnlyCallback<HealthCounsel>() {
+        PatientApi.getInstance().getVisitChat(assessmentId, new SuccessOnlyCallback<HealthCounsel>() {
             public HealthCounsel healthCounsel;
 
             @Override
@@ -596,7 +596,7 @@ public class PatientHealthCenterFragment extends NavTitleFragment {
     }
 
     public final void loadFollowupEnabled() {
-        PatientApi.getInstance().fetchByIds(assessmentId, UserSession.getInstance().getProviderXid(),
+        PatientApi.getInstance().listOpenedHealthManagementServices(assessmentId, UserSession.getInstance().getProviderXid(),
                 new SuccessOnlyCallback<List<String>>() {
                     public List<String> codes;
 
@@ -619,7 +619,7 @@ public class PatientHealthCenterFragment extends NavTitleFragment {
      * several actions on this screen.
      */
     public final void loadManagementPlan() {
-        PatientApi.getInstance().fetchByUrl(assessmentId, new SuccessOnlyCallback<ItemHealthManagementPlan>() {
+        PatientApi.getInstance().getPatientCareTeamPlanDetail(assessmentId, new SuccessOnlyCallback<ItemHealthManagementPlan>() {
             public ItemHealthManagementPlan managementPlan;
 
             @Override

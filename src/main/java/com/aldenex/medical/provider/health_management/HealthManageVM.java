@@ -35,7 +35,7 @@ public class HealthManageVM extends NavBaseViewModel {
     }
 
     public void loadHomePage() {
-        PatientApi.getInstance().fetchDefaultNumbers(this::handleHomePage);
+        PatientApi.getInstance().getManagementStatistics(this::handleHomePage);
     }
 
     /**

@@ -382,7 +382,7 @@ public class HealthManagementHomeFragment extends NavTitleListFragment<BindingIt
         filterList.add(filter);
         rq.setFilterList(filterList);
 
-        PatientApi.getInstance().queryPositivePatients(
+        PatientApi.getInstance().listTrackPlans(
                 rq,
                 new PositivePatientCallback(this, page));
     }

@@ -290,7 +290,7 @@ public class HealthMonitoringFragment extends NavTitleListFragment<ItemHealthMon
 
     public final void loadMonitoringList() {
         showLoading();
-        PatientApi.getInstance().fetchByStringKey(sourceTypeId, new BaseErrorHandler(context) {
+        PatientApi.getInstance().listMonitorFilters(sourceTypeId, new BaseErrorHandler(context) {
 
             @Override
             public void onSuccess(HttpResult result) {

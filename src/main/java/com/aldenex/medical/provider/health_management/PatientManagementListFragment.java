@@ -128,7 +128,7 @@ public class PatientManagementListFragment extends NavTitleListFragment<ItemProv
         // load.
         request.setPageNo(page + 1);
         request.setPageSize(getPageSize());
-        PatientApi.getInstance().submitHealthAssessment(request, new PagerRequestCallback(page));
+        PatientApi.getInstance().listHealthManagementAssessments(request, new PagerRequestCallback(page));
     }
 
     @Override

@@ -53,7 +53,7 @@ public class SearchPatientManagementFragment extends NavTitleSearchListFragment<
 
         // The keyword is read again on every page change, so each page follows the current search
         // text.
-        PatientApi.getInstance().submitHealthAssessment(request, new NavListFragment.PagerRequestCallback(page));
+        PatientApi.getInstance().listHealthManagementAssessments(request, new NavListFragment.PagerRequestCallback(page));
     }
 
     @Override

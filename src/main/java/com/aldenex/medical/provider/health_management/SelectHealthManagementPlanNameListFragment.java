@@ -107,7 +107,7 @@ public class SelectHealthManagementPlanNameListFragment extends NavTitleListFrag
     @Override
     public void onPageChanged(int page) {
         super.onPageChanged(page);
-        PatientApi.getInstance().fetchLatest(new SuccessOnlyCallback() {
+        PatientApi.getInstance().listCareTeamPlanNames(new SuccessOnlyCallback() {
             @Override
             public boolean handleFailure(HttpResult result, Throwable error) {
                 // The list is told the refresh failed before the default failure handling runs.

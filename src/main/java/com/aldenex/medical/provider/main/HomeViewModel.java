@@ -994,7 +994,7 @@ public class HomeViewModel extends NavBaseViewModel {
     }
 
     public final void loadUnreadList() {
-        PatientApi.getInstance().fetchUnreadList(new SuccessOnlyCallback() {
+        PatientApi.getInstance().getUnreadPatientCount(new SuccessOnlyCallback() {
             @Override
             public void onSuccess(HttpResult result) {
                 onUnreadListResult(result);

@@ -177,7 +177,7 @@ public class MeViewModel extends NavBaseViewModel {
     public final void loadSettingsEnabled() {
         showLoading();
 
-        PatientApi.getInstance().fetchDefault(new SuccessOnlyCallback<Boolean>() {
+        PatientApi.getInstance().isOnlineStatusViewable(new SuccessOnlyCallback<Boolean>() {
             public boolean enabled;
 
             @Override

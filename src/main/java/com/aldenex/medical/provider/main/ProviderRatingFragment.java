@@ -186,7 +186,7 @@ public class ProviderRatingFragment extends NavTitleFragment {
     }
 
     private void loadRatingPercentage(){
-        PatientApi.getInstance().fetchByPairFour(UserSession.getInstance().getProviderXid(), api.UserSession.getInstance().getContextOrganizationId(), new SuccessOnlyCallback<RatingPercentage>() {
+        PatientApi.getInstance().getRatingPercentage(UserSession.getInstance().getProviderXid(), api.UserSession.getInstance().getContextOrganizationId(), new SuccessOnlyCallback<RatingPercentage>() {
             public RatingPercentage ratingPercentage;
 
             @Override

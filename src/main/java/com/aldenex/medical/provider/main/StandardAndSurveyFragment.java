@@ -68,6 +68,6 @@ public class StandardAndSurveyFragment extends NavTitleListFragment<ItemStandard
         super.onPageChanged(page);
 
         // The request carries only pagerType. Results are handled by the list's own callback.
-        PatientApi.getInstance().fetchByStatus(pagerType, new NavListFragment.ListCallback());
+        PatientApi.getInstance().getProviderConfigInfo(pagerType, new NavListFragment.ListCallback());
     }
 }

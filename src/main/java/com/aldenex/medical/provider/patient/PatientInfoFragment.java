@@ -126,7 +126,7 @@ public class PatientInfoFragment extends NavTitleFragment {
         public void loadContactAllowed() {
             showLoading();
 
-            PatientApi.getInstance().fetchByScope(
+            PatientApi.getInstance().isEmergencyPhoneAndPresentAddressEnabled(
                     UserSession.getInstance().getOrganizationId(),
                     new SuccessOnlyCallback() {
 
@@ -151,7 +151,7 @@ public class PatientInfoFragment extends NavTitleFragment {
         public void loadPatient(String id) {
             showLoading();
 
-            PatientApi.getInstance().fetchByToken(id, new SuccessOnlyCallback() {
+            PatientApi.getInstance().getPatientItem(id, new SuccessOnlyCallback() {
 
                 // This stays null unless onSuccess ran, and a null patient sets the content flag
                 // through onPatientChanged.

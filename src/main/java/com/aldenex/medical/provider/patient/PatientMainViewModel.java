@@ -193,7 +193,7 @@ public class PatientMainViewModel extends NavBaseViewModel {
 
     public void loadPatient(String patientId) {
         showLoading();
-        PatientApi.getInstance().fetchByToken(patientId, new SuccessOnlyCallback() {
+        PatientApi.getInstance().getPatientItem(patientId, new SuccessOnlyCallback() {
 
             public ItemPatient value;
 
@@ -247,7 +247,7 @@ public class PatientMainViewModel extends NavBaseViewModel {
 
     public final void loadPhone(String patientId) {
         showLoading();
-        PatientApi.getInstance().fetchByCodeOnly(patientId, new SuccessOnlyCallback() {
+        PatientApi.getInstance().getPatientCommonHealthIssueName(patientId, new SuccessOnlyCallback() {
 
             public String value;
 
@@ -336,7 +336,7 @@ public class PatientMainViewModel extends NavBaseViewModel {
         idList.add(patientId);
         request.setOrganizationId(UserSession.getInstance().getContextOrganizationId());
         request.setPatientIdList(idList);
-        PatientApi.getInstance().sendWeChatMessage(request, new SuccessOnlyCallback() {
+        PatientApi.getInstance().listPatientsUnableToSendMessage(request, new SuccessOnlyCallback() {
             public PatientWithoutSendList value;
 
             @Override

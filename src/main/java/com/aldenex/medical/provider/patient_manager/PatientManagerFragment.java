@@ -325,7 +325,7 @@ public class PatientManagerFragment extends NavTitleFragment {
     }
 
     public final void loadScanPatientCount() {
-        PatientApi.getInstance().fetchAllDefault(this::onScanCountLoaded);
+        PatientApi.getInstance().getUnviewedFollowupVirtualVisitCount(this::onScanCountLoaded);
     }
 
 
@@ -475,7 +475,7 @@ public class PatientManagerFragment extends NavTitleFragment {
     }
 
     public final void loadUnreadCount() {
-        PatientApi.getInstance().fetchUnreadList(this::onUnreadImCount);
+        PatientApi.getInstance().getUnreadPatientCount(this::onUnreadImCount);
     }
 
     public final void updateAccompanyBadge(Integer count) {

@@ -139,7 +139,7 @@ public class RankListFragment extends NavListFragment<ItemRegistrationRank> {
         params1.put("statisticalValueTypeId", this.statisticalValueType);
         
         if ("Hospital".equals(this.rankType)) {
-            PatientApi.getInstance().fetchByMapAndName(this.rankType, params1, callback);
+            PatientApi.getInstance().listOrganizationRankItems(this.rankType, params1, callback);
         } else if ("Subdepartment".equals(this.rankType)) {
             params1.put("count", 100);
             int scope = this.rankScope;
@@ -153,7 +153,7 @@ public class RankListFragment extends NavListFragment<ItemRegistrationRank> {
             } else if (scope == 7) {
                 params1.put("organizationId", "");
             }
-            PatientApi.getInstance().fetchByMapAndName(this.rankType, params1, callback);
+            PatientApi.getInstance().listOrganizationRankItems(this.rankType, params1, callback);
         } else if ("Provider".equals(this.rankType)) {
             params1.put("count", 100);
             int scope = this.rankScope;
@@ -168,7 +168,7 @@ public class RankListFragment extends NavListFragment<ItemRegistrationRank> {
                 params1.put("organizationId", "");
             }
             // Provider lists use getProviderRankList; the other two types share getRankList.
-            PatientApi.getInstance().fetchByNameAndMap(this.rankType, params1, callback);
+            PatientApi.getInstance().listProviderRankItems(this.rankType, params1, callback);
         }
         
         Map params2 = new HashMap();

@@ -47,7 +47,7 @@ public class RankListVM extends NavBaseViewModel {
      * Only success is handled, so a failed request leaves the previous value in place.
      */
     public void loadProviderRank(String type, Map params) {
-        PatientApi.getInstance().fetchByRefThree(type, params, (SuccessOnlyCallback) new SuccessOnlyCallback() {
+        PatientApi.getInstance().getSingleRankItem(type, params, (SuccessOnlyCallback) new SuccessOnlyCallback() {
             @Override
             public void onSuccess(HttpResult result) {
                 RankListVM.this.postProviderRankResult(result);
@@ -56,7 +56,7 @@ public class RankListVM extends NavBaseViewModel {
     }
 
     public void loadRank(String type, Map params) {
-        PatientApi.getInstance().fetchByNameWithMap(type, params, (SuccessOnlyCallback) new SuccessOnlyCallback() {
+        PatientApi.getInstance().getOrganizationSingleRankItem(type, params, (SuccessOnlyCallback) new SuccessOnlyCallback() {
             @Override
             public void onSuccess(HttpResult result) {
                 RankListVM.this.postRankResult(result);

@@ -75,7 +75,7 @@ public class ProviderSubjectRecruitmentPagerFragment extends NavSwitchTabPagerFr
         Provider provider = UserSession.getInstance().getProvider2();
         if (provider != null) {
             showLoading();
-            PatientApi.getInstance().fetchByKeyword(provider.getStaffID(), new SuccessOnlyCallback() {
+            PatientApi.getInstance().getOrganizationUnitTree(provider.getStaffID(), new SuccessOnlyCallback() {
                 @Override
                 public boolean handleFailure(HttpResult result, Throwable tr) {
                     // On failure the organization is cleared and the pager's state layout is set

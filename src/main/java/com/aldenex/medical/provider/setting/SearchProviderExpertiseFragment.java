@@ -80,7 +80,7 @@ public class SearchProviderExpertiseFragment extends NavTitleSearchListFragment<
         super.onPageChanged(page);
         // Each page change queries by the provider xid and the current keyword. The callback then
         // sets the tip from the item count.
-        PatientApi.getInstance().fetchByNameAndValue(UserSession.getInstance().getProviderXid(),
+        PatientApi.getInstance().searchCommonHealthIssues(UserSession.getInstance().getProviderXid(),
                 getKeyword2(), new ResultCountCallback(this));
     }
 

@@ -1081,7 +1081,7 @@ public class GroupChatFragment extends NavContentFragment {
 
         account.setVideoMuted(true);
 
-        PatientApi.getInstance().fetchByPair(
+        PatientApi.getInstance().getAgoraUserDetail(
                 String.valueOf(account.getAccountId()), channelId,
                 new SuccessOnlyCallback() {
 

@@ -280,7 +280,7 @@ public class AppointmentRegisterDetailFragment extends NavTitleFragment {
             return;
         }
         showLoading();
-        PatientApi.getInstance().fetchByPairTwo(appointmentId, getRequestTag(), new ErrorToastHandler<AppointmentRegisterId>(context) {
+        PatientApi.getInstance().getPatientHisIdAndQrCode(appointmentId, getRequestTag(), new ErrorToastHandler<AppointmentRegisterId>(context) {
             @Override
             public void onSuccess(HttpResult<AppointmentRegisterId> result) {
                 if (result.getData() == null) {

@@ -53,7 +53,7 @@ public class AppointmentSurveyFragment extends SurveyDetailFragment {
     @Override
     public void loadSurvey() {
         showLoading();
-        PatientApi.getInstance().fetchByKeyOnly(getOrganizationId(), surveyLoadCallback);
+        PatientApi.getInstance().getAppointmentSurvey(getOrganizationId(), surveyLoadCallback);
     }
 
     /**
@@ -113,7 +113,7 @@ public class AppointmentSurveyFragment extends SurveyDetailFragment {
     public final void fetchAnswer() {
         // The answer reaches the LiveData only in onStart, which reads the field that onSuccess
         // filled. If onSuccess has not run, null is published.
-        PatientApi.getInstance().fetchByFlag("1", getOrganizationId(), new SuccessOnlyCallback() {
+        PatientApi.getInstance().getOneClickExpectedValueButtonName("1", getOrganizationId(), new SuccessOnlyCallback() {
             public String answer;
 
             @Override

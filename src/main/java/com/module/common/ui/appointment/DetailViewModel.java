@@ -213,7 +213,7 @@ public class DetailViewModel extends NavBaseViewModel {
     public void loadPatientInfo(String identifierText, String identifierTypeId, String organizationUnitId) {
         showLoading();
         // A result with no identifier counts as "patient not found".
-        PatientApi.getInstance().fetchByPairSix(identifierText, organizationUnitId, new SuccessOnlyCallback() {
+        PatientApi.getInstance().getExternalPatientInfo(identifierText, organizationUnitId, new SuccessOnlyCallback() {
             @Override
             public void onSuccess(HttpResult result) {ExternalPatientInfo patientInfo1 = (ExternalPatientInfo) result.getData();
                 if (patientInfo1 == null || TextUtils.isEmpty(patientInfo1.getIdentifierText())) {
@@ -256,7 +256,7 @@ public class DetailViewModel extends NavBaseViewModel {
     }
 
     public void prefillFamilyForm(Context context, String providerAccountId) {
-        PatientApi.getInstance().fetchByPairSix(AppointmentSession.getInstance().getPrimaryText(),
+        PatientApi.getInstance().getExternalPatientInfo(AppointmentSession.getInstance().getPrimaryText(),
                 providerAccountId, new BaseErrorHandler(context) {
                     @Override
                     public void onSuccess(HttpResult result) {

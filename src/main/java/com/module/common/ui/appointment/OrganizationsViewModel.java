@@ -237,7 +237,7 @@ public class OrganizationsViewModel extends NavBaseViewModel {
      */
     public void loadSwitchUnits(Context context, String patientId, String selectedOrgId, boolean nucleicAcidMode) {
         String scene = nucleicAcidMode ? "nucleicAcidTestOrganization" : "appointment";
-        PatientApi.getInstance().fetchByTriple(patientId, scene, null, new SuccessOnlyCallback() {
+        PatientApi.getInstance().getOrganizationUnits(patientId, scene, null, new SuccessOnlyCallback() {
             @Override
             public boolean handleFailure(HttpResult httpResult, Throwable throwable) {
                 updateEmptyState(true);

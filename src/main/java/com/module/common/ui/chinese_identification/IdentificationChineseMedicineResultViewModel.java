@@ -51,7 +51,7 @@ public class IdentificationChineseMedicineResultViewModel extends NavBaseViewMod
 
         showLoading();
 
-        PatientApi.getInstance().fetchByOrder(id, new SuccessOnlyCallback() {
+        PatientApi.getInstance().getPatientHealthSurveyDetail(id, new SuccessOnlyCallback() {
             @Override
             public void onStart() {
 

@@ -226,7 +226,7 @@ public class CourseConfirmInfoFragment extends NavTitleFragment {
 
         public void loadCourse(Context context, String courseId, String state) {
             showLoading();
-            PatientApi.getInstance().fetchByPairFive(courseId, state, new BaseErrorHandler(context) {
+            PatientApi.getInstance().getCourse(courseId, state, new BaseErrorHandler(context) {
 
                 // Filled by onSuccess and published in onComplete; if onSuccess never runs, null
                 // is published and the page shows empty.
@@ -247,7 +247,7 @@ public class CourseConfirmInfoFragment extends NavTitleFragment {
 
         public void createPayOrder(Context context, String courseId, String loginState, String state) {
             showLoading();
-            PatientApi.getInstance().fetchByMapAndKey(new ParamsBuilder()
+            PatientApi.getInstance().payCourse(new ParamsBuilder()
                     .addParam("courseXID", courseId)
                     .addParam("userXID", loginState)
                     .build(), state, new BaseErrorHandler(context) {

@@ -39,7 +39,7 @@ public class CourseIntroduceVM extends NavBaseViewModel {
      * Publishes only on success; on failure the course stays unset, so goToPayInfo does nothing.
      */
     public void loadCourse(Context context, String courseId, String organizationId) {
-        PatientApi.getInstance().fetchByPairFive(courseId, organizationId, new BaseErrorHandler(context) {
+        PatientApi.getInstance().getCourse(courseId, organizationId, new BaseErrorHandler(context) {
             @Override
             public void onSuccess(HttpResult result) {
                 getCourseLiveData().setValue((CourseItem) result.getData());
@@ -61,7 +61,7 @@ public class CourseIntroduceVM extends NavBaseViewModel {
     }
 
     public void loadMemberType(Context context) {
-        PatientApi.getInstance().fetchByCodeAndStatus("KnowledgeCourse", new SuccessOnlyCallback(){
+        PatientApi.getInstance().listMembershipModules("KnowledgeCourse", new SuccessOnlyCallback(){
             @Override
             public void onSuccess(HttpResult result) {
                 handleMemberType(context, result);

@@ -33,7 +33,7 @@ public class CourseNoticeWebTextFragment extends WebFragment {
     public void bindJsBridge(NavWebFragment.LoadListener listener) {
         // The agreement text comes from the API rather than a URL and is handed to the load
         // listener.
-        PatientApi.getInstance().fetchByGroup(getOrganizationId(), new HttpCallback() {
+        PatientApi.getInstance().getCourseAgreement(getOrganizationId(), new HttpCallback() {
             @Override
             public boolean handleFailure(HttpResult result, Throwable throwable) {
                 String message = PatientApi.getErrorMessage(hostContext, result, throwable);

@@ -62,7 +62,7 @@ public class HomeCourseListFragment extends NavContentFragment {
     }
 
     public void loadCourseGroups() {
-        PatientApi.getInstance().fetchByKey(getOrganizationId(), new SuccessOnlyCallback() {
+        PatientApi.getInstance().listCourseGroups(getOrganizationId(), new SuccessOnlyCallback() {
             @Override
             public void onSuccess(HttpResult result) {
                 adapter.setItemsAndRefresh(filterValidGroups((List)result.getData()));

@@ -97,7 +97,7 @@ public class NavCourseListFragment extends NavListFragment<CourseItem> {
     public void onPageChanged(int page) {
         super.onPageChanged(page);
         // The API receives page + 1, so page 0 is requested as 1.
-        PatientApi.getInstance().fetchPagedByAll(typeId, page + 1, getPageSize(),
+        PatientApi.getInstance().listCourses(typeId, page + 1, getPageSize(),
                 null, getOrgUnitXID(), new PagerRequestCallback(page));
     }
 

@@ -75,7 +75,7 @@ public class NavCoursePagerFragment extends NavTabPagerFragment {
     public final void loadCourseTabs() {
         showLoading();
         PatientApi.getInstance()
-                .fetchByOption(getOrgUnitXID(), new SuccessOnlyCallback() {
+                .listCourseTypes(getOrgUnitXID(), new SuccessOnlyCallback() {
                     // These fields carry state from onSuccess to onFinish.
                     public List<ItemInformation> information;
                     public final List<String> titles = new ArrayList<>();

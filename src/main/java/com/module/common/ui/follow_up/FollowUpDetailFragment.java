@@ -1314,7 +1314,7 @@ public class FollowUpDetailFragment extends NavTitleFragment {
                 if (hasVisitCard) {
                     // navigate to appointment process
                     fragment.showLoading();
-                    PatientApi.getInstance().fetchByTwoIds(followUp.getXidPatient(),
+                    PatientApi.getInstance().checkAppointmentPreCondition(followUp.getXidPatient(),
                             UserSession.getInstance().getContextOrganizationId(),
                             new VisitCardAppointmentCallback(VisitCardCheckCallback.this, fragment.context));
                 } else {

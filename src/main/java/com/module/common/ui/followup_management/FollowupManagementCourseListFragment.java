@@ -60,7 +60,7 @@ public class FollowupManagementCourseListFragment extends NavListFragment<ItemCo
 
         // Every page change fetches by patientId only, and pageIndex is not passed on. patientId
         // stays null when the fragment was created without arguments.
-        PatientApi.getInstance().fetchByValue(patientId, new ListCallback());
+        PatientApi.getInstance().listPatientOrganizationCourses(patientId, new ListCallback());
     }
 
     private void bindItem(RecyclerHolder holder) {

@@ -360,12 +360,12 @@ public class HealthQuestionDetailFragment extends SurveyDetailFragment {
             if ("GHQ".equals(surveyCode)) {
                 PatientApi.getInstance().fetchByOrg(getOrganizationId(), patientId, surveyLoadCallback);
             } else if ("LHQ".equals(surveyCode)) {
-                PatientApi.getInstance().fetchByLabel(surveyGroupId, surveyLoadCallback);
+                PatientApi.getInstance().getLevelHealthSurveyDetail(surveyGroupId, surveyLoadCallback);
             } else {
-                PatientApi.getInstance().fetchByRule(baseSurveyId, surveyLoadCallback);
+                PatientApi.getInstance().getBaseHealthSurveyDetail(baseSurveyId, surveyLoadCallback);
             }
         } else {
-            PatientApi.getInstance().fetchByOrder(baseSurveyId, surveyLoadCallback);
+            PatientApi.getInstance().getPatientHealthSurveyDetail(baseSurveyId, surveyLoadCallback);
         }
     }
 }

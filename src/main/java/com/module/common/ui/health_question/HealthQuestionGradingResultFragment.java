@@ -116,7 +116,7 @@ public class HealthQuestionGradingResultFragment extends NavTitleFragment {
 
     public final void loadSurvey() {
         showLoading();
-        PatientApi.getInstance().fetchByOrder(patientSurveyId, new SuccessOnlyCallback() {
+        PatientApi.getInstance().getPatientHealthSurveyDetail(patientSurveyId, new SuccessOnlyCallback() {
 
             // Filled in onSuccess and read in onStart. A null survey is ignored by
             // showSurveyIntroOrDetail.

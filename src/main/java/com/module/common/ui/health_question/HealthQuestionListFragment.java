@@ -39,7 +39,7 @@ public class HealthQuestionListFragment extends NavListFragment<ItemQuestionType
     public void onPageChanged(int currentPage) {
         super.onPageChanged(currentPage);
         // currentPage is not sent, so every page change requests the same default item list.
-        PatientApi.getInstance().fetchDefaultItems(new ListCallback());
+        PatientApi.getInstance().listBaseHealthSurveys(new ListCallback());
     }
 
     public final void onTypeClicked(ItemHealthQuestionTypeBinding binding, View v) {

@@ -84,7 +84,7 @@ public class HealthQuestionRecordFragment extends NavTitleListFragment<ItemQuest
         pageRequest.setPageSize(getPageSize());
         // currentPage starts at 0 and the request pages start at 1, so page 0 is sent as pageNo 1.
         pageRequest.setPageNo(currentPage + 1);
-        PatientApi.getInstance().fetchCommonPage(pageRequest, new PagerRequestCallback(currentPage));
+        PatientApi.getInstance().listPatientHealthSurveys(pageRequest, new PagerRequestCallback(currentPage));
     }
 
     private void bindItem(RecyclerHolder holder) {

@@ -56,7 +56,7 @@ public class PlatformMessageViewModel extends NavBaseViewModel {
                 && String.valueOf(4039).equals(msg.getContextTypeXID())
         ) {
             PatientApi.getInstance()
-                    .fetchByFourFields(
+                    .addMessageReadTimes(
                             userId,
                             MessageContextHolder.getInstance().getContextId(),
                             "502300001",

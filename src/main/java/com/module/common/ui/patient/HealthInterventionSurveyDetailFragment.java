@@ -28,6 +28,6 @@ public class HealthInterventionSurveyDetailFragment extends SurveyDetailFragment
             return;
         }
         showLoading();
-        PatientApi.getInstance().fetchByMarker(surveyId, surveyLoadCallback);
+        PatientApi.getInstance().getSurveyDetail(surveyId, surveyLoadCallback);
     }
 }

@@ -1445,7 +1445,7 @@ public class SurveyDetailFragment extends NavTitleFragment {
     public void loadSurvey() {
         if (surveyId != null && baseSurveyId != null) {
             showLoading();
-            PatientApi.getInstance().fetchByPairNine(surveyId, baseSurveyId, surveyLoadCallback);
+            PatientApi.getInstance().getBaseSurvey(surveyId, baseSurveyId, surveyLoadCallback);
         }
     }
 

@@ -273,7 +273,7 @@ public class ShortVideoGSYPlayerFragment extends NavContentFragment{
         // most one request per fragment instance, even if that request fails.
         if (!viewCountRequested) {
             viewCountRequested = true;
-            PatientApi.getInstance().fetchByTypeId(topic.getTopicId(), this::onViewCountLoaded);
+            PatientApi.getInstance().recordShortVideoViewCount(topic.getTopicId(), this::onViewCountLoaded);
         }
     }
 

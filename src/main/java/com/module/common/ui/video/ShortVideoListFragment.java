@@ -217,7 +217,7 @@ public class ShortVideoListFragment extends NavTitleListFragment<ItemObmeRo> {
         Log.d("MyShortVideoFragment", "requestData: ");
 
         // The list counts pages from zero and the request from one, so page 0 asks for page 1.
-        PatientApi.getInstance().fetchPagedByValue(providerId, pageNumber + 1, getPageSize(), getOrganizationId(),
+        PatientApi.getInstance().listShortVideos(providerId, pageNumber + 1, getPageSize(), getOrganizationId(),
                 new ShortVideoPageCallback(this, pageNumber, pageNumber));
     }
 

@@ -338,11 +338,11 @@ public class ShortVideoPagerFragment extends NavContentFragment {
             if (range == 1) {
                 ObmeRoRepository.getInstance().loadHealthInformationTopics("7", page + 1, getPageSize(), getOrganizationId(), createLoadCallback(page));
             } else if (range == 2) {
-                PatientApi.getInstance().fetchPagedByValue(providerId, page + 1, getPageSize(), getOrganizationId(), createLoadCallback(page));
+                PatientApi.getInstance().listShortVideos(providerId, page + 1, getPageSize(), getOrganizationId(), createLoadCallback(page));
             }
         } else if (option == 2) {
 
-            if (range == 2) PatientApi.getInstance().fetchPagedByValue(providerId, page + 1, getPageSize(), getOrganizationId(), createLoadCallback(page));
+            if (range == 2) PatientApi.getInstance().listShortVideos(providerId, page + 1, getPageSize(), getOrganizationId(), createLoadCallback(page));
 
         }
 

@@ -172,7 +172,7 @@ public class WebFragment extends NavWebFragment implements WebPageCallbacks {
 
     @Override
     public void loadUrl(NavWebFragment.ValueListener listener) {
-        PatientApi.getInstance().fetchMainList(new SuccessOnlyCallback() {
+        PatientApi.getInstance().getHealthShopPaymentAuthorizationUrl(new SuccessOnlyCallback() {
 
             public String value;
 

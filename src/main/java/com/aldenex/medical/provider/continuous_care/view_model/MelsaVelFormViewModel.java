@@ -109,7 +109,7 @@ public class MelsaVelFormViewModel extends NavBaseViewModel {
      */
     private void loadPatient(String patientToken){
         if (TextUtils.isEmpty(patientToken)) return;
-        PatientApi.getInstance().fetchByToken(patientToken, (SuccessOnlyCallback) result -> onPatientLoaded(result));
+        PatientApi.getInstance().getPatientItem(patientToken, (SuccessOnlyCallback) result -> onPatientLoaded(result));
     }
 
     public void setPatient(ItemPatient patient) {

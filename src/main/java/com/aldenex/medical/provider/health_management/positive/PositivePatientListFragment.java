@@ -116,9 +116,9 @@ public class PositivePatientListFragment extends NavTitleListFragment<ItemPositi
         if ("3".equals(filter)) {
             PatientApi.getInstance().fetchPositivePatients(request, new NavListFragment.PagerRequestCallback(page));
         } else if ("4".equals(filter)) {
-            PatientApi.getInstance().queryPositivePatients(request, new NavListFragment.PagerRequestCallback(page));
+            PatientApi.getInstance().listTrackPlans(request, new NavListFragment.PagerRequestCallback(page));
         } else if ("5".equals(filter)) {
-            PatientApi.getInstance().searchPositivePatients(request, new NavListFragment.PagerRequestCallback(page));
+            PatientApi.getInstance().listClosedCaseRecords(request, new NavListFragment.PagerRequestCallback(page));
         }
     }
 
@@ -186,7 +186,7 @@ public class PositivePatientListFragment extends NavTitleListFragment<ItemPositi
     public final void loadFilterList(String filter) {
         // Show loading state.
         showLoading();
-        PatientApi.getInstance().fetchByCodeNumber(filter, new ErrorToastHandler(context) {
+        PatientApi.getInstance().listPositiveTrackFilters(filter, new ErrorToastHandler(context) {
             @Override
             public void onSuccess(HttpResult result) {
                 if (CollectionUtils.isEmptyList((List<?>) result.getData())) {

@@ -89,9 +89,9 @@ public class PositivePatientSearchFragment extends NavTitleSearchListFragment<It
         if ("3".equals(filterType)) {
             PatientApi.getInstance().fetchPositivePatients(request, new NavListFragment.PagerRequestCallback(page));
         } else if ("4".equals(filterType)) {
-            PatientApi.getInstance().queryPositivePatients(request, new NavListFragment.PagerRequestCallback(page));
+            PatientApi.getInstance().listTrackPlans(request, new NavListFragment.PagerRequestCallback(page));
         } else if ("5".equals(filterType)) {
-            PatientApi.getInstance().searchPositivePatients(request, new NavListFragment.PagerRequestCallback(page));
+            PatientApi.getInstance().listClosedCaseRecords(request, new NavListFragment.PagerRequestCallback(page));
         }
     }
 

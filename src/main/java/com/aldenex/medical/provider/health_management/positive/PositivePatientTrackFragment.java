@@ -84,7 +84,7 @@ public class PositivePatientTrackFragment extends NavContentFragment {
         // Items are appended, not replaced. This is only called while the list is empty. An empty
         // response leaves the list empty, so the next tap asks again.
         showLoading();
-        PatientApi.getInstance().fetchDefaultStatus(new BaseErrorHandler(context) {
+        PatientApi.getInstance().listCriticalValueTypes(new BaseErrorHandler(context) {
             @Override
             public void onStart() {
                 hideLoading();
@@ -149,7 +149,7 @@ public class PositivePatientTrackFragment extends NavContentFragment {
      */
     public final void loadMethodItems(boolean isNextMethod) {
         showLoading();
-        PatientApi.getInstance().fetchDefaultOptions(new BaseErrorHandler(context) {
+        PatientApi.getInstance().listTrackMethods(new BaseErrorHandler(context) {
             @Override
             public void onStart() {
                 hideLoading();
@@ -219,7 +219,7 @@ public class PositivePatientTrackFragment extends NavContentFragment {
 
     public final void loadResultItems() {
         showLoading();
-        PatientApi.getInstance().fetchReadyList(new BaseErrorHandler(context) {
+        PatientApi.getInstance().listTrackResultTypes(new BaseErrorHandler(context) {
             @Override
             public void onStart() {
                 hideLoading();

@@ -41,7 +41,7 @@ public class PositivePaymentRecordListFragment extends NavListFragment<ItemPosit
         super.onPageChanged(currentPosition);
         // Runs on every page change, and the results go to the base list through ListCallback. A
         // missing argument means patientId is passed as null.
-        PatientApi.getInstance().fetchByCodeValue(patientId, new NavListFragment.ListCallback());
+        PatientApi.getInstance().listPositiveTrackPaymentRecords(patientId, new NavListFragment.ListCallback());
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.module.data.model.health_management.ItemPositiveTrackRecord;
 import com.aldenex.medical.provider.R;
 
 /**
- * Tracking history for one procedure order group result, reloaded through fetchByMarkCode on each
+ * Tracking history for one procedure order group result, reloaded through listProcedureOrderGroupResultPlans on each
  * page change.
  */
 public class PositiveTrackRecordListFragment extends NavListFragment<ItemPositiveTrackRecord> {
@@ -49,7 +49,7 @@ public class PositiveTrackRecordListFragment extends NavListFragment<ItemPositiv
     @Override
     public void onPageChanged(int currentPosition) {
         super.onPageChanged(currentPosition);
-        PatientApi.getInstance().fetchByMarkCode(procedureOrderGroupResultId, new NavListFragment.ListCallback());
+        PatientApi.getInstance().listProcedureOrderGroupResultPlans(procedureOrderGroupResultId, new NavListFragment.ListCallback());
     }
 
     @Override

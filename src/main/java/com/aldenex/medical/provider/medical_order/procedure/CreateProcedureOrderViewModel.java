@@ -77,7 +77,7 @@ public class CreateProcedureOrderViewModel extends NavBaseViewModel {
             getPatient().setValue(null);
         } else {
             showLoading();
-            PatientApi.getInstance().fetchByToken(token, new SuccessOnlyCallback() {
+            PatientApi.getInstance().getPatientItem(token, new SuccessOnlyCallback() {
 
                 public ItemPatient p;
 

@@ -61,7 +61,7 @@ public class PatientManagerHistoryMessageListFragment extends NavListFragment<It
         // Pages are zero-based here and one-based on the server: page 1 is sent as "2", with
         // getPageSize() as the page size.
         PatientApi.getInstance()
-                .fetchByThreeStrings(patientId,
+                .listReceivedFollowUpMessages(patientId,
                         String.valueOf(page + 1),
                         String.valueOf(getPageSize()),
                         new SuccessOnlyCallback<List<ItemFollowUpMessage>>() {

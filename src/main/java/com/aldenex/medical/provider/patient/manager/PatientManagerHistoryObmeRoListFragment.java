@@ -56,7 +56,7 @@ public class PatientManagerHistoryObmeRoListFragment extends NavListFragment<Ite
         // The zero-based list page becomes the one-based server page: page 0 sends "1". The page
         // size is sent as a string too.
         PatientApi.getInstance()
-                .fetchByTriple2(
+                .listReceivedHealthTopics(
                         patientId,
                         String.valueOf(page + 1),
                         String.valueOf(getPageSize()),

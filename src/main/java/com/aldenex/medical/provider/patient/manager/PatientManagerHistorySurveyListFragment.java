@@ -57,7 +57,7 @@ public class PatientManagerHistorySurveyListFragment extends NavListFragment<Ite
         super.onPageChanged(page);
         // No page or size is sent, so every page change requests the same list.
         PatientApi.getInstance()
-                .fetchByReference(userId, new ListCallback());
+                .listPatientBaseSurveys(userId, new ListCallback());
     }
 
     @Override

@@ -144,7 +144,7 @@ public class MedicalDataViewModel extends NavBaseViewModel {
      */
     public void loadPatient(String patientId) {
         showLoading();
-        PatientApi.getInstance().fetchByIdKey(patientId, new SuccessOnlyCallback() {
+        PatientApi.getInstance().getPatient(patientId, new SuccessOnlyCallback() {
             public Patient patient;
 
             @Override

@@ -33,7 +33,7 @@ public class SearchPatientVM extends NavBaseViewModel {
      */
     public void searchPatient(int requestId, String token) {
         showLoading();
-        PatientApi.getInstance().fetchByToken(token, new SuccessOnlyCallback() {
+        PatientApi.getInstance().getPatientItem(token, new SuccessOnlyCallback() {
             public ItemPatient patient;
 
             @Override

@@ -101,7 +101,7 @@ public class AlreadySendMessageFragment extends NavTitleListFragment<ItemMessage
     public void onPageChanged(int page) {
         super.onPageChanged(page);
         // The list counts pages from 0 while the request counts from 1, so page 0 asks for page 1.
-        PatientApi.getInstance().fetchPagedByType(page + 1, getPageSize(), patientId,
+        PatientApi.getInstance().listHistoricalBatchSendMessages(page + 1, getPageSize(), patientId,
                 new SuccessOnlyCallback() {
                     // a full page means more items may follow
                     private boolean isFullPage(List list) {

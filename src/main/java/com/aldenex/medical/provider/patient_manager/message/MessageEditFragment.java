@@ -162,7 +162,7 @@ public class MessageEditFragment extends NavTitleFragment {
         request.setOrganizationId(api.UserSession.getInstance().getContextOrganizationId());
         request.setPatientIdList(patientIdList);
         showLoading();
-        PatientApi.getInstance().sendWeChatMessage(request,
+        PatientApi.getInstance().listPatientsUnableToSendMessage(request,
                 new SuccessOnlyCallback() {
                     @Override
                     public boolean handleFailure(HttpResult result, Throwable error) {

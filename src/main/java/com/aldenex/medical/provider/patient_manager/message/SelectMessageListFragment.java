@@ -78,7 +78,7 @@ public class SelectMessageListFragment extends NavTitleListFragment<ItemMessageG
         super.onPageChanged(pageNo);
         // The server's page number is one above the list's page index, so index 0 requests page 1
         // and index 2 requests page 3.
-        PatientApi.getInstance().fetchPagedByType(pageNo + 1, getPageSize(), null, new NavListFragment.ListCallback(pageNo));
+        PatientApi.getInstance().listHistoricalBatchSendMessages(pageNo + 1, getPageSize(), null, new NavListFragment.ListCallback(pageNo));
     }
 
     @Override

@@ -243,7 +243,7 @@ public class InPatientListFragment extends NavTitleListFragment<ItemHisVisitPati
     }
 
     public final void fetchPatient(ItemHisVisitPatient patient) {
-        PatientApi.getInstance().fetchByPairSeven("3", patient.getPatientId(), new SuccessOnlyCallback() {
+        PatientApi.getInstance().getPatientByIdentifier("3", patient.getPatientId(), new SuccessOnlyCallback() {
             @Override
             public void onSuccess(HttpResult result) {
                 // The patient id is replaced with the returned XID only when one is present.

@@ -555,7 +555,7 @@ public class MyPatientGroupListFragment extends NavTitleListFragment<ItemGroupPa
 
     public final void loadGroupFilters(View anchorView) {
         showLoading();
-        PatientApi.getInstance().fetchAllItems(new SuccessOnlyCallback() {
+        PatientApi.getInstance().listGroupPatientFilters(new SuccessOnlyCallback() {
             @Override
             public void onStart() {
                 hideLoading();

@@ -291,7 +291,7 @@ public class OutpatientAndEmergencyManagerFragment extends NavTitleListFragment<
 
         public final void fetchPatientAndSelect(ItemHisVisitPatient visit) {
             showLoading();
-            PatientApi.getInstance().fetchByPairSeven("3", visit.getPatientId(), new SuccessOnlyCallback() {
+            PatientApi.getInstance().getPatientByIdentifier("3", visit.getPatientId(), new SuccessOnlyCallback() {
                 public Patient fetchedPatient;
                 @Override
                 public void onSuccess(HttpResult result) {

@@ -241,7 +241,7 @@ public class PatientGroupSendFragment extends NavTitleFragment {
         } else {
             types = "8,9";
         }
-        PatientApi.getInstance().fetchByFiveValues(true, types, startDate, endDate, null, new BaseErrorHandler(context) {
+        PatientApi.getInstance().listPatientGroups(true, types, startDate, endDate, null, new BaseErrorHandler(context) {
             @Override
             public void onSuccess(HttpResult response) {
                 // With null data the adapter is not touched, so the previously shown tree stays on

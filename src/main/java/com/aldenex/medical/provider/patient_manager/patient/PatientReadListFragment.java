@@ -93,10 +93,10 @@ public class PatientReadListFragment extends NavListFragment<ItemPatientRead> {
         // The list counts pages from 0 and the request counts from 1, so page 0 is sent as "1".
         // Any category other than 1 or 2 sends no request.
         if (category == 1) {
-            PatientApi.getInstance().fetchByFlagAndPair(entityId, kind, String.valueOf(
+            PatientApi.getInstance().listPatientsForSharedTopic(entityId, kind, String.valueOf(
                     page + 1), String.valueOf(getPageSize()), createPageCallback(page));
         } else if (category == 2) {
-            PatientApi.getInstance().fetchByFlagAndIds(entityId, kind, String.valueOf(
+            PatientApi.getInstance().listPatientsForBatchSend(entityId, kind, String.valueOf(
                     page + 1), String.valueOf(getPageSize()), createPageCallback(page));
         }
     }

@@ -119,7 +119,7 @@ public class SearchInOrOutPatientFragment extends NavTitleSearchListFragment<Ite
             return;
         }
         // 查询患者主键
-        PatientApi.getInstance().fetchByPairSeven("3", patient.getPatientId(), new PatientLookupCallback(this, activity, patient));
+        PatientApi.getInstance().getPatientByIdentifier("3", patient.getPatientId(), new PatientLookupCallback(this, activity, patient));
 
     }
 

@@ -705,7 +705,7 @@ public class FollowupPlanEditOrPreviewFragment extends NavTitleFragment {
         Provider provider = UserSession.getInstance().getProvider2();
         if (provider != null) {
             this.showLoading();
-            PatientApi.getInstance().fetchByKeyword(provider.getStaffID(), new BaseErrorHandler(hostContext) {
+            PatientApi.getInstance().getOrganizationUnitTree(provider.getStaffID(), new BaseErrorHandler(hostContext) {
                 @Override
                 public void onStart() {
                     FollowupPlanEditOrPreviewFragment.this.hideLoading();

@@ -88,6 +88,6 @@ public class ProviderAssistantTeamListFragment extends NavListFragment<ItemProvi
     public void onPageChanged(int page) {
         super.onPageChanged(page);
         // Every page change fetches all teams through a new TeamListRefresher.
-        PatientApi.getInstance().fetchAll(new TeamListRefresher(this));
+        PatientApi.getInstance().listProviderAssistantTeams(new TeamListRefresher(this));
     }
 }

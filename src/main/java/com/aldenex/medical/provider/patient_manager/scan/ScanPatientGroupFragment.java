@@ -63,7 +63,7 @@ import session2.UserSession;
  * Lists groups with nested sub groups and drives batch selection of sub groups. View model fields
  * hold other values than their names say: getSurveyId is the batch-mode flag, getPageCount the
  * select-all flag, getTotalCount the left title text, getPageIndex the summed patient count of
- * selected sub groups, getSelectedCount the value loaded by fetchAllDefault.
+ * selected sub groups, getSelectedCount the value loaded by getUnviewedFollowupVirtualVisitCount.
  */
 public class ScanPatientGroupFragment extends NavTitleListFragment<ItemGroupNode> {
 
@@ -102,7 +102,7 @@ public class ScanPatientGroupFragment extends NavTitleListFragment<ItemGroupNode
         super.onPageChanged(pageIndex);
         // The callback posts an event on start only when embedded; fetchPatientsIfNeeded does
         // nothing unless standalone.
-        PatientApi.getInstance().fetchByFiveValues(false, "11", null, null, providerId, new RefreshOnResumeCallback(this));
+        PatientApi.getInstance().listPatientGroups(false, "11", null, null, providerId, new RefreshOnResumeCallback(this));
         fetchPatientsIfNeeded();
     }
 
@@ -328,7 +328,7 @@ public class ScanPatientGroupFragment extends NavTitleListFragment<ItemGroupNode
         if (!standalone) {
             return;
         }
-        PatientApi.getInstance().fetchAllDefault(this::onPatientCountLoaded);
+        PatientApi.getInstance().getUnviewedFollowupVirtualVisitCount(this::onPatientCountLoaded);
     }
 
     private void observeViewModel() {

@@ -451,7 +451,7 @@ public class ScanPatientListFragment extends NavTitleListFragment<ItemFollowUpPa
     }
 
     private void loadFilterList() {
-        PatientApi.getInstance().fetchByNameOnly("2", new SuccessOnlyCallback() {
+        PatientApi.getInstance().listPatientFilters("2", new SuccessOnlyCallback() {
             public List list;
             @Override
             public void onStart() {

@@ -85,6 +85,6 @@ public class AlreadySendSurveyFragment extends NavTitleListFragment<ItemSurvey> 
     @Override
     public void onPageChanged(int index) {
         super.onPageChanged(index);
-        PatientApi.getInstance().fetchPagedByRange(index + 1, getPageSize(), new NavListFragment.ListCallback(index));
+        PatientApi.getInstance().listGroupSendSurveys(index + 1, getPageSize(), new NavListFragment.ListCallback(index));
     }
 }

@@ -61,9 +61,9 @@ public class AlreadySendSurveyPatientListFragment extends NavListFragment<ItemSu
     public void onPageChanged(int index) {
         super.onPageChanged(index);
         if ("back".equals(kind)) {
-            PatientApi.getInstance().fetchPagedByPair(baseSurveyId, surveyGroupId, index + 1, getPageSize(), new NavListFragment.ListCallback(index));
+            PatientApi.getInstance().listReturnedSurveyPatients(baseSurveyId, surveyGroupId, index + 1, getPageSize(), new NavListFragment.ListCallback(index));
         } else if ("unBack".equals(kind)) {
-            PatientApi.getInstance().fetchPagedByTwoIds(baseSurveyId, surveyGroupId, index + 1, getPageSize(), new NavListFragment.ListCallback(index));
+            PatientApi.getInstance().listUnreturnedSurveyPatients(baseSurveyId, surveyGroupId, index + 1, getPageSize(), new NavListFragment.ListCallback(index));
         }
     }
 

@@ -261,10 +261,10 @@ public class SelectSurveyListFragment extends NavListFragment<ItemSurvey> implem
         // page is zero-based and the API is one-based: page 0 requests page 1. A kind other than
         // "all" or "self" loads nothing.
         if ("all".equals(kind)) {
-            PatientApi.getInstance().fetchPagedByIndex(page + 1, getPageSize(),
+            PatientApi.getInstance().listBaseSurveys(page + 1, getPageSize(),
                     new AllSurveyLoadCallback(this, page));
         } else if ("self".equals(kind)) {
-            PatientApi.getInstance().fetchPagedByKey(
+            PatientApi.getInstance().listProviderBaseSurveys(
                     UserSession.getInstance().getProviderXid(),
                     page + 1, getPageSize(),
                     new SelfSurveyLoadCallback(this, page));
@@ -403,7 +403,7 @@ public class SelectSurveyListFragment extends NavListFragment<ItemSurvey> implem
 
         showLoading();
         awaitingUnsent = true;
-        PatientApi.getInstance().sendWeChatMessage(request, new SuccessOnlyCallback() {
+        PatientApi.getInstance().listPatientsUnableToSendMessage(request, new SuccessOnlyCallback() {
             public PatientWithoutSendList unsentList;
 
             @Override

@@ -83,7 +83,7 @@ public class AlreadySendObmeRoFragment extends NavTitleListFragment<ItemTopicGro
     public void onPageChanged(int page) {
         super.onPageChanged(page);
         // Pages here are zero-based and the API's are one-based, so page 0 requests page 1.
-        PatientApi.getInstance().fetchPagedByOffset(page + 1, getPageSize(), new SuccessOnlyCallback() {
+        PatientApi.getInstance().listHistoricalTopicShares(page + 1, getPageSize(), new SuccessOnlyCallback() {
             // Only a full page suggests more data may follow. A short, empty or null page ends
             // paging.
             private boolean hasEnoughItems(List data) {

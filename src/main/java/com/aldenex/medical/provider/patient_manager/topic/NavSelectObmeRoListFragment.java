@@ -386,7 +386,7 @@ public class NavSelectObmeRoListFragment extends NavObmeRoFragment {
         request.setOrganizationId(api.UserSession.getInstance().getContextOrganizationId());
         request.setPatientIdList(patients);
         showLoading();
-        PatientApi.getInstance().sendWeChatMessage(request, new SuccessOnlyCallback() {
+        PatientApi.getInstance().listPatientsUnableToSendMessage(request, new SuccessOnlyCallback() {
             private void showRedirect(PatientWithoutSendList data, List patientIds, View v) {
                 // Topics are sent only when the response asks for it. Otherwise the dialog just
                 // closes.

@@ -142,7 +142,7 @@ public class CreateConsultationVisitViewModel extends NavBaseViewModel {
 
     public void loadPatient(Context context, String patientXID, String patientName) {
         showLoading();
-        PatientApi.getInstance().fetchByToken(patientXID, new ErrorToastHandler(context) {
+        PatientApi.getInstance().getPatientItem(patientXID, new ErrorToastHandler(context) {
 
             ItemPatient patient;
 

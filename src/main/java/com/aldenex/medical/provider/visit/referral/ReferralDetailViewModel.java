@@ -301,7 +301,7 @@ public class ReferralDetailViewModel extends NavBaseViewModel {
             return;
         }
         showLoading();
-        PatientApi.getInstance().fetchByToken(patientId, new SuccessOnlyCallback() {
+        PatientApi.getInstance().getPatientItem(patientId, new SuccessOnlyCallback() {
             private ItemPatient patient;
             @Override
             public void onSuccess(HttpResult result) {
@@ -375,7 +375,7 @@ public class ReferralDetailViewModel extends NavBaseViewModel {
 
     public void loadFromList(String organizationUnitId) {
         showLoading();
-        PatientApi.getInstance().fetchByGuid(organizationUnitId, new SuccessOnlyCallback() {
+        PatientApi.getInstance().listDepartmentsByOrganizationUnit(organizationUnitId, new SuccessOnlyCallback() {
             private List items;
             @Override
             public void onSuccess(HttpResult result) {

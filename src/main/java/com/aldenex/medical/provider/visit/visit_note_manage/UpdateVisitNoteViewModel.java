@@ -108,7 +108,7 @@ public class UpdateVisitNoteViewModel extends NavBaseViewModel {
     }
 
     private void loadVoiceConfig() {
-        PatientApi.getInstance().fetchAllConfig((SuccessOnlyCallback) result -> saveVoiceConfig(result));
+        PatientApi.getInstance().getSpeechRecognitionConfiguration((SuccessOnlyCallback) result -> saveVoiceConfig(result));
     }
 
     private void saveVoiceConfig(HttpResult result) {

@@ -476,7 +476,7 @@ public class SwitchComponent extends BaseComponent {
      * */
     public final void requestOrganizationUnits() {
         showLoading();
-        PatientApi.getInstance().fetchByTriple(switchConfig.getRequestOrganizationUnitId(), switchConfig.getOrganizationTypeName(), switchConfig.getCustomerTeamId(), new SuccessOnlyCallback() {
+        PatientApi.getInstance().getOrganizationUnits(switchConfig.getRequestOrganizationUnitId(), switchConfig.getOrganizationTypeName(), switchConfig.getCustomerTeamId(), new SuccessOnlyCallback() {
 
             @Override
             public boolean handleFailure(HttpResult result, Throwable error) {

@@ -165,7 +165,7 @@ public class EnergyMeasurementFragment extends NavTitleFragment {
      */
     public final void fetchActivityLevels() {
         // Each response replaces the list, so overlapping fetches do not double the entries.
-        PatientApi.getInstance().fetchByStatusKey("PhysicalActivityLevelDescription", new BaseErrorHandler(context) {
+        PatientApi.getInstance().listCommonSelectItems("PhysicalActivityLevelDescription", new BaseErrorHandler(context) {
             @Override
             public void onSuccess(HttpResult result) {
                 if (result.getData() != null) {

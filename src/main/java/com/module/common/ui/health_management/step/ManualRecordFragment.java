@@ -248,7 +248,7 @@ public class ManualRecordFragment extends NavTitleFragment {
         // selection keep it current.
         map.put("heatQuantity", heatConsumption);
 
-        PatientApi.getInstance().fetchByHashMap(map, new BaseErrorHandler(mContext) {
+        PatientApi.getInstance().saveInputSport(map, new BaseErrorHandler(mContext) {
             @Override
             public void onSuccess(HttpResult result) {
                 Message message = Message.obtain();

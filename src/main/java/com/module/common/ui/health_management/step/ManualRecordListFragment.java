@@ -491,7 +491,7 @@ public class ManualRecordListFragment extends NavTitleListFragment<ItemMotionRec
     }
     
     public void deleteSportRecord(String physicalActivityId) {
-        PatientApi.getInstance().fetchByDate(physicalActivityId,
+        PatientApi.getInstance().deleteInputSport(physicalActivityId,
                 new BaseErrorHandler(context) {
             @Override
             public void onSuccess(HttpResult result) {
@@ -514,7 +514,7 @@ public class ManualRecordListFragment extends NavTitleListFragment<ItemMotionRec
     };
     
     public final void reloadRecords() {
-        PatientApi.getInstance().fetchByKeyAll(patientId,
+        PatientApi.getInstance().isPatientStepRankEnabled(patientId,
                 (SuccessOnlyCallback) result -> onRecordSaved(result));
     }
     

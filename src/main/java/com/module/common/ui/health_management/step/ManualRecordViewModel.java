@@ -76,7 +76,7 @@ public class ManualRecordViewModel extends NavBaseViewModel {
     }
 
     public void loadSportTypes(Context context) {
-        PatientApi.getInstance().fetchByStatusKey("PhysicalActivityType", new BaseErrorHandler(context) {
+        PatientApi.getInstance().listCommonSelectItems("PhysicalActivityType", new BaseErrorHandler(context) {
             @Override
             public void onSuccess(HttpResult result) {
                 // Each result becomes an ItemMap whose extras hold the item value. The form parses

@@ -70,7 +70,7 @@ public class MobileRecordListFragment extends NavTitleListFragment<ItemMotionRec
         super.onPageChanged(newPage);
         // The list counts pages from 0 and the request counts from 1, so page 0 asks for page 1.
         // The same value is passed as both the retry and page arguments of the callback.
-        PatientApi.getInstance().fetchPagedByName(patientId, getPageSize(), newPage + 1, new PageLoadCallback(this, newPage, newPage));
+        PatientApi.getInstance().listMotionRecords(patientId, getPageSize(), newPage + 1, new PageLoadCallback(this, newPage, newPage));
     }
 
     @Override

@@ -193,7 +193,7 @@ public class ExercisePlanFragment extends NavContentFragment {
 
         public void loadPlan(String assessmentId) {
             showLoading();
-            PatientApi.getInstance().fetchByCodeName(assessmentId, new SuccessOnlyCallback() {
+            PatientApi.getInstance().getPhysicalActivityPlan(assessmentId, new SuccessOnlyCallback() {
                 public HealthPlanRecord record;
 
                 @Override

@@ -212,7 +212,7 @@ public class ManagementObjectiveFragment extends NavContentFragment {
 
         public void loadObjective(String assessmentId) {
             showLoading();
-            PatientApi.getInstance().fetchByInfoList(assessmentId, new SuccessOnlyCallback() {
+            PatientApi.getInstance().getManagementTarget(assessmentId, new SuccessOnlyCallback() {
                 public HealthPlanRecord record;
 
                 @Override

@@ -319,7 +319,7 @@ public class NutritionPlanFragment extends NavContentFragment {
          */
         public void loadRecord(String id) {
             showLoading();
-            PatientApi.getInstance().fetchByValueKey(id, new SuccessOnlyCallback() {
+            PatientApi.getInstance().getNutritionInstruction(id, new SuccessOnlyCallback() {
                 public HealthPlanRecord record;
 
                 @Override

@@ -168,7 +168,7 @@ public class PatientManagementPlanFragment extends NavContentFragment {
          */
         public void loadRecord(String id) {
             showLoading();
-            PatientApi.getInstance().fetchByPolicy(id, new SuccessOnlyCallback() {
+            PatientApi.getInstance().getMonitoringPlanDetail(id, new SuccessOnlyCallback() {
                 public HealthPlanRecord record;
 
                 @Override

@@ -295,7 +295,7 @@ public class PatientManagementPlanTemplateDetailFragment extends NavTitleFragmen
          */
         public void loadTemplate(final String templateId) {
             this.showLoading();
-            PatientApi.getInstance().fetchByNumberCode(templateId, new SuccessOnlyCallback() {
+            PatientApi.getInstance().getVisibleManagementPlanGroupDetail(templateId, new SuccessOnlyCallback() {
 
                 public ItemHealthManagementPlanTemplate template;
 

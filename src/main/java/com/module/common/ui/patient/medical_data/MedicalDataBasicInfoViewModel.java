@@ -166,7 +166,7 @@ public class MedicalDataBasicInfoViewModel extends NavBaseViewModel {
 
     public void loadPatient(String patientId) {
         showLoading();
-        PatientApi.getInstance().fetchByToken(patientId, new SuccessOnlyCallback() {
+        PatientApi.getInstance().getPatientItem(patientId, new SuccessOnlyCallback() {
             public ItemPatient patient;
             @Override
             public void onSuccess(HttpResult result) {

@@ -92,7 +92,7 @@ public class StructurePhysicalReportViewModel extends NavBaseViewModel {
 
     private void loadPatientName(String patientId) {
         showLoading();
-        PatientApi.getInstance().fetchByIdKey(patientId, new SuccessOnlyCallback() {
+        PatientApi.getInstance().getPatient(patientId, new SuccessOnlyCallback() {
             @Override
             public void onSuccess(HttpResult result) {
                 // A missing patient or an empty name leaves patientName unchanged. patientName is

@@ -437,7 +437,7 @@ public class ConsultationVisitViewModel extends NavBaseViewModel {
 
     public final void loadVoiceConfig() {
         showLoading();
-        PatientApi.getInstance().fetchDefaultList(new SuccessOnlyCallback() {
+        PatientApi.getInstance().getConsultationSpeechConfiguration(new SuccessOnlyCallback() {
             public VoiceConfig config = null;
 
             @Override

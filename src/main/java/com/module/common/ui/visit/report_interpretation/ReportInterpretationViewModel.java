@@ -163,7 +163,7 @@ public class ReportInterpretationViewModel extends NavBaseViewModel
     public void loadPatient(String patientId)
     {
         showLoading();
-        PatientApi.getInstance().fetchByIdKey(patientId, new SuccessOnlyCallback()
+        PatientApi.getInstance().getPatient(patientId, new SuccessOnlyCallback()
         {
             @Override
             public void onSuccess(HttpResult result)

@@ -559,7 +559,7 @@ public class TelecardiologyDetailFragment extends NavTitleFragment {
                 patient = (ItemPatient) result.getData();
             }
         };
-        PatientApi.getInstance().fetchByToken(patientId, callback);
+        PatientApi.getInstance().getPatientItem(patientId, callback);
     }
 
     public final void loadTelediagnosis() {

@@ -638,7 +638,7 @@ public class TeleradiologyDetailFragment extends NavTitleFragment {
      * notified.
      */
     private void loadPatient() {
-        PatientApi.getInstance().fetchByToken(patientId, new SuccessOnlyCallback(){
+        PatientApi.getInstance().getPatientItem(patientId, new SuccessOnlyCallback(){
             public ItemPatient patient;
             @Override
             public void onSuccess(HttpResult result) {

@@ -287,7 +287,7 @@ public class CheckVisitNoteHistoryPointFragment extends NavTitleListFragment<Ite
             showToast(getString(R.string.revoke_failed));
             return;
         }
-        PatientApi.getInstance().fetchByNumber(id, new BaseErrorHandler<Boolean>(mContext) {
+        PatientApi.getInstance().cancelMedicalRecordSummary(id, new BaseErrorHandler<Boolean>(mContext) {
             @Override
             public void onSuccess(HttpResult<Boolean> result) {
                 if (result.isSuccess()) {

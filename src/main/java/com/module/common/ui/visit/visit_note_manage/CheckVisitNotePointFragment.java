@@ -204,7 +204,7 @@ public class CheckVisitNotePointFragment extends NavTitleListFragment<ItemCheckV
             showToast(getString(R.string.revoke_failed));
             return;
         }
-        PatientApi.getInstance().fetchByNumber(summaryId, new BaseErrorHandler<Boolean>(mContext) {
+        PatientApi.getInstance().cancelMedicalRecordSummary(summaryId, new BaseErrorHandler<Boolean>(mContext) {
             @Override
             public void onSuccess(HttpResult<Boolean> result) {
                 // The data may be null or FALSE. Both leave the page open.

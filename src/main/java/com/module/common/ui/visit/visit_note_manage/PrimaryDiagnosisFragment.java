@@ -175,7 +175,7 @@ public class PrimaryDiagnosisFragment extends NavTitleListFragment<ItemHistoryDi
         params.put("medicalRecordClinicalDiagnosisId", clinicalId);
         params.put("medicalRecordPathologicalDiagnosisId", pathologicalId);
 
-        PatientApi.getInstance().fetchByMap(params, new SuccessOnlyCallback() {
+        PatientApi.getInstance().setPatientPrimaryDiagnosis(params, new SuccessOnlyCallback() {
 
             @Override
             public void onSuccess(HttpResult result) {

@@ -90,7 +90,7 @@ public class CreateTransferProcedureViewModel extends NavBaseViewModel {
     public void loadPatient(Context context, String id) {
         showLoading();
 
-        PatientApi.getInstance().fetchByToken(id,
+        PatientApi.getInstance().getPatientItem(id,
                 new BaseErrorHandler(context) {
                     public ItemPatient patientItem;
 

@@ -114,7 +114,7 @@ public class ManualRecordListViewModel extends NavBaseViewModel {
     }
 
     public void loadStepRankConfig(String recordId, String vitalSignName) {
-        PatientApi.getInstance().fetchByPairThree(recordId, vitalSignName,
+        PatientApi.getInstance().getStepRankConfiguration(recordId, vitalSignName,
                 new SuccessOnlyCallback() {
                     @Override
                     public boolean handleFailure(HttpResult response, Throwable exception) {

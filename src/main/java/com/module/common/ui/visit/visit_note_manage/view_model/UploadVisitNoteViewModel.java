@@ -77,7 +77,7 @@ public class UploadVisitNoteViewModel extends NavBaseViewModel {
 
     public void initVisitNote(String visitNoteId) {
         // The options and voice config requests go out together. The patient role uses
-        // fetchAllConfig and every other role uses fetchDefaultList.
+        // getSpeechRecognitionConfiguration and every other role uses getConsultationSpeechConfiguration.
         requestVisitNote(visitNoteId);
         if (RoleUtils.isPatient()) {
             loadDefaultVoiceConfig();
@@ -105,11 +105,11 @@ public class UploadVisitNoteViewModel extends NavBaseViewModel {
     }
 
     public final void loadDefaultVoiceConfig() {
-        api.PatientApi.getInstance().fetchAllConfig(result -> onDefaultVoiceConfigLoaded(result));
+        api.PatientApi.getInstance().getSpeechRecognitionConfiguration(result -> onDefaultVoiceConfigLoaded(result));
     }
 
     public final void loadVoiceConfig() {
-        api.PatientApi.getInstance().fetchDefaultList(result -> onVoiceConfigLoaded(result));
+        api.PatientApi.getInstance().getConsultationSpeechConfiguration(result -> onVoiceConfigLoaded(result));
     }
 
     public void setProgress(int value) {
