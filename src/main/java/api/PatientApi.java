@@ -397,7 +397,7 @@ public class PatientApi extends BaseHttpClient {
         dispatch(service.savePatientHealthSurvey(request), callback);
     }
 
-    public void fetchByPatientVisit(String patientId, String visitId, final HttpCallback callback) {
+    public void getImMenuConfiguration(String patientId, String visitId, final HttpCallback callback) {
         // The key depends on the role. A patient sends the id as "patientId"; any other role sends
         // the same value as "providerId".
         Map<String, Object> params = new ParamsBuilder()
@@ -415,7 +415,7 @@ public class PatientApi extends BaseHttpClient {
         dispatch(service.getOssConfiguration(), callback);
     }
 
-    public void fetchDefaultSource(final HttpCallback callback) {
+    public void isSpeechRecognitionViewable(final HttpCallback callback) {
         // Calls isDefaultSourceAvailable, the same request that loadAndChoose starts with.
         dispatch(service.isSpeechRecognitionViewable(), callback);
     }
@@ -525,7 +525,7 @@ public class PatientApi extends BaseHttpClient {
         dispatch(service.listOpenedHealthManagementServices(healthManagementAssessmentId, providerId), callback);
     }
 
-    public void fetchByOrg(String organizationId, String patientId, final HttpCallback callback) {
+    public void getGeneralHealthSurveyDetail(String organizationId, String patientId, final HttpCallback callback) {
         Map params = new ParamsBuilder()
                 .addParam("organizationId", organizationId)
                 .addParam("patientId", patientId)
@@ -533,7 +533,7 @@ public class PatientApi extends BaseHttpClient {
         dispatch(service.getGeneralHealthSurveyDetail(params), callback);
     }
 
-    public void fetchByStaff(String staffId, String organizationId, final HttpCallback callback) {
+    public void listStaffOrganizationUnits(String staffId, String organizationId, final HttpCallback callback) {
         Map params = new ParamsBuilder()
                 .addParam("organizationId", organizationId)
                 .addParam("staffId", staffId)
@@ -589,7 +589,7 @@ public class PatientApi extends BaseHttpClient {
         dispatch(service.listCareTeamPlanNames(), callback);
     }
 
-    public void fetchByNames(String[] paramArray, final HttpCallback callback) {
+    public void listViewableAccessKeys(String[] paramArray, final HttpCallback callback) {
         // The names are sent to getEnabledFeatures.
         dispatch(service.listViewableAccessKeys(paramArray), callback);
     }
@@ -630,7 +630,7 @@ public class PatientApi extends BaseHttpClient {
         dispatch(service.addMessageReadTimes(patientId, organizationId, baseReportElementId, key), callback);
     }
 
-    public void fetchByPageAndFields(String provinceCode, String cityCode, String statusCode, int pageNo, int pageSize, final HttpCallback callback) {
+    public void getInputSportPage(String provinceCode, String cityCode, String statusCode, int pageNo, int pageSize, final HttpCallback callback) {
         // The service takes statusCode first and the two codes last, so the argument order differs
         // from this method's own parameter order.
         dispatch(service.getInputSportPage(statusCode, pageNo, pageSize, provinceCode, cityCode), callback);
@@ -656,7 +656,7 @@ public class PatientApi extends BaseHttpClient {
         dispatch(service.getNutritionInstruction(healthManagementAssessmentId), callback);
     }
 
-    public void fetchByCodeKey(String codeOrName, final HttpCallback callback) {
+    public void getAccessElement(String codeOrName, final HttpCallback callback) {
         // Calls getConfigSwitch, the request behind followupPlanSource and the other switch
         // sources.
         dispatch(service.getAccessElement(codeOrName), callback);
@@ -686,7 +686,7 @@ public class PatientApi extends BaseHttpClient {
         dispatch(service.getVisibleManagementPlanGroupDetail(baseHealthManagementPlanGroupId), callback);
     }
 
-    public void fetchByCodeAlt(String codeOrName, final HttpCallback callback) {
+    public void getProviderAccessElement(String codeOrName, final HttpCallback callback) {
         // Calls getPermission, the request used for the "createConsultation" and "referral"
         // checks.
         dispatch(service.getProviderAccessElement(codeOrName), callback);
@@ -760,7 +760,7 @@ public class PatientApi extends BaseHttpClient {
         dispatch(service.saveInputSport(paramMap), callback);
     }
 
-    public void fetchByOrderNo(String order, final HttpCallback callback) {
+    public void verifyIdentificationFaceRecognition(String order, final HttpCallback callback) {
         // A null order is stored as a null value, which HashMap accepts.
         Map<String, Object> params = new HashMap<>();
         params.put("orderNo", order);
@@ -775,7 +775,7 @@ public class PatientApi extends BaseHttpClient {
         dispatch(service.getBaseInterventionTaskGroupDetail(baseHealthManagementPlanGroupId), callback);
     }
 
-    public void fetchByOrderStatus(String orderCode, final HttpCallback callback) {
+    public void checkFaceRecognitionVerified(String orderCode, final HttpCallback callback) {
         Map<String, Object> params = new HashMap<>();
         params.put("orderNo", orderCode);
         // Same role switch as searchPatientOrProvider: "Patient" for the patient role, "Provider"
@@ -787,9 +787,9 @@ public class PatientApi extends BaseHttpClient {
         dispatch(service.setPatientPrimaryDiagnosis(params), callback);
     }
 
-    public void fetchByThreeValues(String organizationId, String patientId, final HttpCallback callback) {
+    public void listMobileBanners(String organizationId, String id, final HttpCallback callback) {
         // organizationId is passed as both the first and the third argument.
-        dispatch(service.listMobileBanners(organizationId, patientId, organizationId), callback);
+        dispatch(service.listMobileBanners(organizationId, id, organizationId), callback);
     }
 
     public void listReceivedFollowUpMessages(String patientId, String pageIndex, String pageSize, final HttpCallback callback) {
@@ -819,9 +819,9 @@ public class PatientApi extends BaseHttpClient {
         dispatch(service.listPatientGroups(containPatient, typeList, startDate, endDate, providerXid), callback);
     }
 
-    public void fetchByPairEight(String organizationId, String patientId, final HttpCallback callback) {
+    public void getProvider(String providerId, String staffOrganizationUnitXID, final HttpCallback callback) {
         // The third argument is always true from this entry point.
-        dispatch(service.getProvider(organizationId, patientId, true), callback);
+        dispatch(service.getProvider(providerId, staffOrganizationUnitXID, true), callback);
     }
 
     public void getOrganizationUnitTree(String staffId, final HttpCallback callback) {
@@ -832,14 +832,14 @@ public class PatientApi extends BaseHttpClient {
         dispatch(service.getPatientCareTeamPlanDetail(healthManagementAssessmentId), callback);
     }
 
-    public void fetchByEnvCode(String code, final HttpCallback callback) {
+    public void listHealthKnowledgeTags(String organizationId, final HttpCallback callback) {
         // "501" is sent for the patient role and "401" for every other role.
-        dispatch(service.listHealthKnowledgeTags(RoleUtils.isPatient() ? "501" : "401", code), callback);
+        dispatch(service.listHealthKnowledgeTags(RoleUtils.isPatient() ? "501" : "401", organizationId), callback);
     }
 
-    public void fetchByEnvKey(String code, final HttpCallback callback) {
-        // Same role switch as fetchByEnvCode: "501" for the patient role, "401" otherwise.
-        dispatch(service.listExternalServiceKnowledgeColumns(RoleUtils.isPatient() ? "501" : "401", code), callback);
+    public void listExternalServiceKnowledgeColumns(String organizationId, final HttpCallback callback) {
+        // Same role switch as listHealthKnowledgeTags: "501" for the patient role, "401" otherwise.
+        dispatch(service.listExternalServiceKnowledgeColumns(RoleUtils.isPatient() ? "501" : "401", organizationId), callback);
     }
 
     public void listProcedureOrderGroupResultPlans(String procedureOrderGroupResultId, final HttpCallback callback) {
@@ -1145,7 +1145,7 @@ public class PatientApi extends BaseHttpClient {
         dispatch(service.getVisitsByProviderTypeAndDate(request), callback);
     }
 
-    public void fetchByPatientId(String patientId, final HttpCallback callback) {
+    public void setAbnormalIndicatorRead(String patientId, final HttpCallback callback) {
         HashMap params = new ParamsBuilder()
                 .addParam("patientId", patientId)
                 .build();
@@ -1398,7 +1398,7 @@ public class PatientApi extends BaseHttpClient {
     /**
      * dataType is sent as an int and isIncludeMyself as a boolean, not as strings.
      */
-    public void fetchByTypeFlag(boolean includeMyself, int dataType, final HttpCallback callback) {
+    public void listFamilyMembers(boolean includeMyself, int dataType, final HttpCallback callback) {
         HashMap params = new ParamsBuilder()
                 .addParam("isIncludeMyself", includeMyself)
                 .addParam("dataType", dataType)

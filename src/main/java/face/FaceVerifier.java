@@ -73,7 +73,7 @@ public class FaceVerifier {
     }
 
     private static void confirmOrder(String orderNo, FaceVerifyListener listener) {
-        PatientApi.getInstance().fetchByOrderStatus(orderNo, new HttpCallback() {
+        PatientApi.getInstance().checkFaceRecognitionVerified(orderNo, new HttpCallback() {
             @Override
             public void onSuccess(HttpResult res) {
                 listener.onSuccess();

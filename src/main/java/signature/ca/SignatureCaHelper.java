@@ -325,7 +325,7 @@ public class SignatureCaHelper {
         // Chain for vendor 3: identity verified, then checkSignatureAuthStatus, then
         // finishSignatureAuth. A null provider or unverified identity reports "-5" with the given
         // from.
-        PatientApi.getInstance().fetchByPairEight(providerId, organizationXid, new SuccessOnlyCallback() {
+        PatientApi.getInstance().getProvider(providerId, organizationXid, new SuccessOnlyCallback() {
             private boolean authorized;
 
             @Override

@@ -102,7 +102,7 @@ public abstract class MessageHelper {
             // A one-element array lets the lambdas below update the chosen department id. It stays
             // null until the picker header is bound, which then sets it to the first department.
             final String[] selectedId = new String[1];
-            PatientApi.getInstance().fetchByStaff(UserSession.getInstance().getStaffId(), msg.getOrganizationId(), new BaseErrorHandler(activity) {
+            PatientApi.getInstance().listStaffOrganizationUnits(UserSession.getInstance().getStaffId(), msg.getOrganizationId(), new BaseErrorHandler(activity) {
                 @Override
                 public boolean handleFailure(final HttpResult result, final Throwable err) {
                     String msg1 = PatientApi.resolveErrorMessage(activity, result, err);

@@ -122,7 +122,7 @@ public class MelsaVelListFragment extends NavListFragment<ItemMelsaVelOrder> {
         String[] nameArr = {"ContinuityNursingManagement"};
         // showStatus becomes true only if the returned names include the permission name. A null
         // or empty result leaves it unchanged, and nothing here sets it back to false.
-        PatientApi.getInstance().fetchByNames(nameArr, new SuccessOnlyCallback() {
+        PatientApi.getInstance().listViewableAccessKeys(nameArr, new SuccessOnlyCallback() {
             @Override
             public void onSuccess(HttpResult data) {
                 List<String> nameList = (List<String>) data.getData();

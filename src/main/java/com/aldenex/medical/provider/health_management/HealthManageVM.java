@@ -48,11 +48,11 @@ public class HealthManageVM extends NavBaseViewModel {
     }
 
     public void loadPatientModules() {
-        // These module names are sent unchanged to fetchByNames in this order.
+        // These module names are sent unchanged to listViewableAccessKeys in this order.
         String[] names = {"HealthManagement-PatientManagement", "HealthManagement-ProcedureOrderTracking",
                 "HealthManagement-HealthIntervention", "HealthManagement-HealthMonitoring",
                 "HealthManagement-HealthManagementCareTeam", "HealthManagement-HealthWarning"};
-        PatientApi.getInstance().fetchByNames(names, new SuccessOnlyCallback() {
+        PatientApi.getInstance().listViewableAccessKeys(names, new SuccessOnlyCallback() {
 
             public List list;
 

@@ -237,7 +237,7 @@ public class HealthMonitoringFragment extends NavTitleListFragment<ItemHealthMon
      * Boolean.TRUE; any other value, including null, sets it false.
      */
     public final void markAsRead(final ItemHealthMonitoring monitoring) {
-        PatientApi.getInstance().fetchByPatientId(monitoring.getPatientId(), new SuccessOnlyCallback() {
+        PatientApi.getInstance().setAbnormalIndicatorRead(monitoring.getPatientId(), new SuccessOnlyCallback() {
             @Override
             public void onSuccess(HttpResult data) {
                 monitoring.setRead(Boolean.TRUE.equals(data.getData()));

@@ -102,7 +102,7 @@ public class HealthMonitoringSearchFragment extends NavTitleSearchListFragment<I
         // Read status is requested only for unread items in the abnormal list ("1"). Navigation
         // does not wait for the response.
         if (TextUtils.equals("1", sourceTypeId) && !monitoring.isRead())
-            PatientApi.getInstance().fetchByPatientId(monitoring.getPatientId(), new MarkReadCallback(this, monitoring));
+            PatientApi.getInstance().setAbnormalIndicatorRead(monitoring.getPatientId(), new MarkReadCallback(this, monitoring));
 
         HealthRecordPagerFragment.navigateHealthRecord(
                 getNavController(),

@@ -744,7 +744,7 @@ public class HomeViewModel extends NavBaseViewModel {
     }
 
     public final void loadKnowledgeColumns(boolean isHealthInformation, boolean isShortVideo, String configPatterns, Context context) {
-        PatientApi.getInstance().fetchByEnvKey(configPatterns, new SuccessOnlyCallback() {
+        PatientApi.getInstance().listExternalServiceKnowledgeColumns(configPatterns, new SuccessOnlyCallback() {
             @Override
             public void onSuccess(HttpResult result) {
                 // The shared list is cleared only when the request succeeds. The built-in columns
@@ -1012,7 +1012,7 @@ public class HomeViewModel extends NavBaseViewModel {
     }
 
     public final void loadTopicList() {
-        PatientApi.getInstance().fetchByThreeValues(api.UserSession.getInstance().getContextOrganizationId(), "400300069", new SuccessOnlyCallback() {
+        PatientApi.getInstance().listMobileBanners(api.UserSession.getInstance().getContextOrganizationId(), "400300069", new SuccessOnlyCallback() {
             @Override
             public void onSuccess(HttpResult result) {
                 onTopicsResult(result);

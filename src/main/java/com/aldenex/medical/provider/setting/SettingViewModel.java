@@ -148,7 +148,7 @@ public class SettingViewModel extends NavBaseViewModel {
         // The callback stores the fetched Information here in onSuccess, and onStart reads it. It
         // stays null when onSuccess never stored anything.
         final Information[] information = new Information[1];
-        PatientApi.getInstance().fetchByCodeAlt("commonsTag", new SuccessOnlyCallback() {
+        PatientApi.getInstance().getProviderAccessElement("commonsTag", new SuccessOnlyCallback() {
             @Override
             public void onSuccess(HttpResult result) {
                 Information provider = (Information) result.getData();
@@ -407,7 +407,7 @@ public class SettingViewModel extends NavBaseViewModel {
     public void loadProviderNote() {
         showLoading();
         final boolean isProviderNote[] = new boolean[1];
-        PatientApi.getInstance().fetchByCodeAlt("providerNote", new SuccessOnlyCallback() {
+        PatientApi.getInstance().getProviderAccessElement("providerNote", new SuccessOnlyCallback() {
             @Override
             public void onSuccess(HttpResult result) {
                 isProviderNote[0] = ConfigUtils.isResultXidTen(result);

@@ -94,7 +94,7 @@ public class StatisticalAnalysisFragment extends NavTitleFragment {
      */
     public void loadPermissions() {
         showLoading();
-        PatientApi.getInstance().fetchByNames(MenuCodes.operationStatisticsRoutes, new SuccessOnlyCallback() {
+        PatientApi.getInstance().listViewableAccessKeys(MenuCodes.operationStatisticsRoutes, new SuccessOnlyCallback() {
             @Override
             public boolean handleFailure(HttpResult result, Throwable t) {
                 // Null on failure hides every section in applyPermissions.

@@ -358,7 +358,7 @@ public class HealthQuestionDetailFragment extends SurveyDetailFragment {
         // survey by baseSurveyId.
         if (editMode) {
             if ("GHQ".equals(surveyCode)) {
-                PatientApi.getInstance().fetchByOrg(getOrganizationId(), patientId, surveyLoadCallback);
+                PatientApi.getInstance().getGeneralHealthSurveyDetail(getOrganizationId(), patientId, surveyLoadCallback);
             } else if ("LHQ".equals(surveyCode)) {
                 PatientApi.getInstance().getLevelHealthSurveyDetail(surveyGroupId, surveyLoadCallback);
             } else {

@@ -352,7 +352,7 @@ public class NavHealthKnowledgePagerFragment extends NavTitleFragment implements
     }
 
     public final void loadColumns() {
-        PatientApi.getInstance().fetchByEnvKey(getOrganizationId(),
+        PatientApi.getInstance().listExternalServiceKnowledgeColumns(getOrganizationId(),
                 new SuccessOnlyCallback() {
                     // Columns start empty, so on failure the list still gets the feature columns
                     // from addFeatureColumns.
@@ -389,7 +389,7 @@ public class NavHealthKnowledgePagerFragment extends NavTitleFragment implements
 
     public final void loadTabColumns() {
         showLoading();
-        PatientApi.getInstance().fetchByEnvCode(getOrganizationId(), new SuccessOnlyCallback() {
+        PatientApi.getInstance().listHealthKnowledgeTags(getOrganizationId(), new SuccessOnlyCallback() {
             // On failure this stays null. onColumnsLoaded then returns early, and onTopicsLoaded
             // shows the empty view.
             private List<ItemHealthKnowledgeColumn> tabColumns;

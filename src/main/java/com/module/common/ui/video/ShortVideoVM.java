@@ -39,7 +39,7 @@ public class ShortVideoVM extends NavBaseViewModel {
 	}
 
 	public void loadShortVideos() {
-		PatientApi.getInstance().fetchByCodeKey("shortVideo", new SuccessOnlyCallback() {
+		PatientApi.getInstance().getAccessElement("shortVideo", new SuccessOnlyCallback() {
 			@Override
 			public void onSuccess(HttpResult result) {
 				handleResult(result);

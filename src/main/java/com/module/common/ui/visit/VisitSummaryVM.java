@@ -94,7 +94,7 @@ public class VisitSummaryVM extends NavBaseViewModel {
         // Patients and editing screens skip the request and get false.
         if (!RoleUtils.isPatient() && !editable) {
             showLoading();
-            PatientApi.getInstance().fetchByCodeKey("visitSummary", new SuccessOnlyCallback() {
+            PatientApi.getInstance().getAccessElement("visitSummary", new SuccessOnlyCallback() {
 
                 public Information information;
 

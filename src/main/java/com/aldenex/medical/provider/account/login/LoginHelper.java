@@ -989,7 +989,7 @@ public class LoginHelper {
                                         FaceLoginCallback faceCallback,
                                         ImLoginCallback imCallback) {
         PatientApi.getInstance()
-                .fetchByOrderNo(result.getOrderNo(), new HttpCallback() {
+                .verifyIdentificationFaceRecognition(result.getOrderNo(), new HttpCallback() {
                     @Override
                     public void onSuccess(HttpResult res) {
                         loginImAccount(context, imCallback);

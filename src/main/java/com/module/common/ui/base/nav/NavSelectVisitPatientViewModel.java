@@ -124,7 +124,7 @@ public class NavSelectVisitPatientViewModel extends ViewModel {
         if (e != null) {
             e.onResult(true);
         }
-        PatientApi.getInstance().fetchByTypeFlag(loadByFlag, locateGroupId, new SuccessOnlyCallback() {
+        PatientApi.getInstance().listFamilyMembers(loadByFlag, locateGroupId, new SuccessOnlyCallback() {
             @Override
             public void onStart() {
                 if (e != null) {

@@ -315,7 +315,7 @@ public class ManualRecordListFragment extends NavTitleListFragment<ItemMotionRec
     
     public void loadRecordPage(int page) {
         // Server pages are 1-based: list page 0 requests page 1, page 1 requests page 2.
-        PatientApi.getInstance().fetchByPageAndFields(null, null, patientId,
+        PatientApi.getInstance().getInputSportPage(null, null, patientId,
                 getPageSize(), page + 1, new BaseErrorHandler(context) {
             @Override
             public void onSuccess(HttpResult result) {

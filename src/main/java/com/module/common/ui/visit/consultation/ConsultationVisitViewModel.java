@@ -628,7 +628,7 @@ public class ConsultationVisitViewModel extends NavBaseViewModel {
      */
     public void loadVoiceEnabled() {
         showLoading();
-        PatientApi.getInstance().fetchDefaultSource(new SuccessOnlyCallback() {
+        PatientApi.getInstance().isSpeechRecognitionViewable(new SuccessOnlyCallback() {
             public boolean flag = false;
 
             @Override

@@ -33,7 +33,7 @@ public class MediaVM extends NavBaseViewModel {
 
     public void loadImConfig(String visitId, String bizId) {
         // bizId is passed before visitId.
-        PatientApi.getInstance().fetchByPatientVisit(bizId, visitId, (SuccessOnlyCallback) this::onImConfigLoaded);
+        PatientApi.getInstance().getImMenuConfiguration(bizId, visitId, (SuccessOnlyCallback) this::onImConfigLoaded);
     }
 
     public final void onImConfigLoaded(HttpResult result) {
