@@ -191,7 +191,7 @@ public class ProviderRepository extends ApiErrorHandler {
                 .subscribe(createObserver(callback));
     }
 
-    public void updateService(String providerXID, String serviceTypeXID, HttpCallback callback) {
+    public void getProviderServiceByType(String providerXID, String serviceTypeXID, HttpCallback callback) {
         subscribe(api.getProviderServiceByType(providerXID, serviceTypeXID), callback);
     }
 

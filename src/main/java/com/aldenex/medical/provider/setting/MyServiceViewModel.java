@@ -190,7 +190,7 @@ public class MyServiceViewModel extends NavBaseViewModel {
         showLoading();
         // The visit service is always fetched with type "500500005", the same type that
         // updateServiceEnable sends.
-        ProviderRepository.getInstance().updateService(providerId, "500500005", new SuccessOnlyCallback() {
+        ProviderRepository.getInstance().getProviderServiceByType(providerId, "500500005", new SuccessOnlyCallback() {
             public ItemService service;
 
             @Override
