@@ -151,9 +151,9 @@ public class CreateShopChineseOrderDosageFragment extends NavTitleFragment {
         this.viewModel.loadTemplate(bundle.getString("templateId"));
     }
 
-    public final void onAddDrugRequested(Boolean bool) {
+    public final void onAddDrugRequested(Boolean specificationValid) {
         // Only a null value is ignored.
-        if (bool == null) {
+        if (specificationValid == null) {
             return;
         }
         showAddDrugDialog();
@@ -522,8 +522,8 @@ public class CreateShopChineseOrderDosageFragment extends NavTitleFragment {
         }).create(this.context).show();
     }
 
-    public final void onFinishRequested(Boolean bool) {
-        if (bool) {
+    public final void onFinishRequested(Boolean saveSucceeded) {
+        if (saveSucceeded) {
             // Hands the created order back to the listening screen before closing
             Message obtain = Message.obtain();
             obtain.what = 1408;
@@ -551,8 +551,8 @@ public class CreateShopChineseOrderDosageFragment extends NavTitleFragment {
         this.viewModel.fillFromTemplate(itemPrescriptionTemplate);
     }
 
-    public final void onSaveResult(Integer num) {
-        switch (num) {
+    public final void onSaveResult(Integer result) {
+        switch (result) {
             case 1:
                 // Result 1 reloads the template pager only when entered with startFrom 1, then
                 // reports success. Result 2 notifies the parent under "2000" and closes the
@@ -629,17 +629,17 @@ public class CreateShopChineseOrderDosageFragment extends NavTitleFragment {
         this.viewModel.getRecentTemplates().observe(this, list -> {
             onTemplatesLoaded(list);
         });
-        this.viewModel.getSpecificationValid().observe(this, bool -> {
-            onAddDrugRequested(bool);
+        this.viewModel.getSpecificationValid().observe(this, specificationValid -> {
+            onAddDrugRequested(specificationValid);
         });
         this.viewModel.getPrescriptionTemplate().observe(this, itemPrescriptionTemplate -> {
             onTemplateLoaded(itemPrescriptionTemplate);
         });
-        this.viewModel.getIngredientList().observe(this, list2 -> {
-            onDrugListChanged(list2);
+        this.viewModel.getIngredientList().observe(this, ingredients -> {
+            onDrugListChanged(ingredients);
         });
-        this.viewModel.getSaveResult().observe(this, num -> {
-            onSaveResult(num);
+        this.viewModel.getSaveResult().observe(this, result -> {
+            onSaveResult(result);
         });
         this.viewModel.getDrugCheckResult().observe(this, chineseDrugCheckEntity -> {
             onCheckEntityLoaded(chineseDrugCheckEntity);
@@ -648,8 +648,8 @@ public class CreateShopChineseOrderDosageFragment extends NavTitleFragment {
             // This is scoped to this destination's back stack entry, not to the fragment, so it is
             // the instance the search screen can reach through the same entry.
             this.chineseViewModel = new ViewModelProvider(getNavController().getCurrentBackStackEntry()).get(ChineseMedicationViewModel.class);
-            this.chineseViewModel.getMedicationFields().observe(this, list3 -> {
-                onIngredientListLoaded((List<ItemShopChineseDrug>) list3);
+            this.chineseViewModel.getMedicationFields().observe(this, drugs -> {
+                onIngredientListLoaded((List<ItemShopChineseDrug>) drugs);
             });
         }
     }
@@ -690,13 +690,13 @@ public class CreateShopChineseOrderDosageFragment extends NavTitleFragment {
         }
     }
 
-    public final List<ItemMedicationFieldsSection> getFieldOptions(Integer num) {
+    public final List<ItemMedicationFieldsSection> getFieldOptions(Integer type) {
         // Returns null when fields are not loaded yet, or for type 0 or any type outside 1 to 6.
-        if (this.viewModel.getMedicationFields().getValue() == null || num == null || num.intValue() == 0) {
+        if (this.viewModel.getMedicationFields().getValue() == null || type == null || type.intValue() == 0) {
             Log.e(TAG, "getFields: medication fields is null");
             return null;
         }
-        switch (num) {
+        switch (type) {
             case 1:
                 return this.viewModel.getMedicationFields().getValue().getDosage();
             case 2:
@@ -745,8 +745,8 @@ public class CreateShopChineseOrderDosageFragment extends NavTitleFragment {
         super.onViewCreated(view, bundle);
         registerResultListeners();
         setupViews();
-        this.viewModel.getSaveSucceeded().observe(getViewLifecycleOwner(), bool -> {
-            onFinishRequested(bool);
+        this.viewModel.getSaveSucceeded().observe(getViewLifecycleOwner(), saveSucceeded -> {
+            onFinishRequested(saveSucceeded);
         });
     }
 
