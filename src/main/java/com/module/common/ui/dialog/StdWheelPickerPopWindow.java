@@ -355,8 +355,8 @@ public class StdWheelPickerPopWindow extends PopupWindow implements PopupWindow.
             return this;
         }
 
-        public Builder setInitialSelection(Object obj) {
-            this.initialSelection = obj;
+        public Builder setInitialSelection(Object initialSelection) {
+            this.initialSelection = initialSelection;
             return this;
         }
 
@@ -383,11 +383,11 @@ public class StdWheelPickerPopWindow extends PopupWindow implements PopupWindow.
 
             // A new list on each call; positions shift past every dropped item.
             List list = new ArrayList();
-            for (Object obj : items) {
+            for (Object item : items) {
                 // Items whose text is empty are dropped. Elements must be non-null because
                 // toString is called on each.
-                if (!TextUtils.isEmpty(obj.toString())) {
-                    list.add(obj);
+                if (!TextUtils.isEmpty(item.toString())) {
+                    list.add(item);
                 }
             }
 

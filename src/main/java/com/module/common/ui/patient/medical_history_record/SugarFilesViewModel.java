@@ -95,8 +95,8 @@ public class SugarFilesViewModel extends NavBaseViewModel {
      * Null while no record has loaded, which saveRecord treats as adding a new record.
      */
     public String getRecordXid() {
-        Object obj = getRecord().getValue();
-        return null == obj ? null : ((TreatmentMethodAndComplicationEntity) obj).getXid();
+        Object record = getRecord().getValue();
+        return null == record ? null : ((TreatmentMethodAndComplicationEntity) record).getXid();
     }
 
     public MutableLiveData getTreatmentText() {

@@ -251,9 +251,9 @@ public class TransferProcedurePagerFragment extends NavTitleTabPagerFragment {
         // cannot clear the range.
         if (msg.what == 17003) {
             //更新筛选日期范围
-            Object obj = msg.obj;
-            if (null != obj) {
-                viewModel.postFilter((ItemFilter) obj);
+            Object filter = msg.obj;
+            if (null != filter) {
+                viewModel.postFilter((ItemFilter) filter);
             }
         }
     }
