@@ -755,7 +755,7 @@ public class ApiClient extends BaseHttpClient {
     }
 
     public void getCareTeamDetail(String careTeamId, String userId, ApiCallback2 callback) {
-        enqueue(create(CareTeamApi.class).updateCareTeam(careTeamId, UserSession.getInstance().getContextOrganizationId()), callback);
+        enqueue(create(CareTeamApi.class).getCareTeamDetail(careTeamId, UserSession.getInstance().getContextOrganizationId()), callback);
     }
 
     public void getCareTeamMemberInfo(String memberXid, ApiCallback2 callback) {
@@ -2151,7 +2151,7 @@ public class ApiClient extends BaseHttpClient {
     }
 
     public void updateCareTeam(String careTeamId, String organizationId, ApiCallback2 callback) {
-        enqueue(create(CareTeamApi.class).updateCareTeam(careTeamId, organizationId), callback);
+        enqueue(create(CareTeamApi.class).getCareTeamDetail(careTeamId, organizationId), callback);
     }
 
     public void updateCareTeamMember(UpdateCareTeamMemberRequest request, ApiCallback2 callback) {

@@ -131,7 +131,7 @@ public interface CareTeamApi {
      * A POST with no body; the id and organizationId travel in the URL.
      */
     @POST("XCareTeam/providerCareTeam/detail/{id}")
-    Observable<BaseResponse<ItemCareTeam>> updateCareTeam(@Path("id") String careTeamID, @Query("organizationId") String organizationId);
+    Observable<BaseResponse<ItemCareTeam>> getCareTeamDetail(@Path("id") String careTeamID, @Query("organizationId") String organizationId);
 
     @POST("XCareTeam/providerCareTeam/careTeamMember/add")
     Observable<BaseResponse<List<ItemCareTeamProvider>>> addCareTeamMember(@Body CreateOrEditCareTeamMemberRequest createOrEditCareTeamMemberRequest);

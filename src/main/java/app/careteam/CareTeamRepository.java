@@ -148,8 +148,8 @@ public class CareTeamRepository extends ApiErrorHandler {
     /**
      * Sends no body; only the id and organizationId reach the server.
      */
-    public void updateCareTeam(String id, String organizationId, HttpCallback callback) {
-        subscribe(service.updateCareTeam(id, organizationId), callback);
+    public void getCareTeamDetail(String id, String organizationId, HttpCallback callback) {
+        subscribe(service.getCareTeamDetail(id, organizationId), callback);
     }
 
     public void sendRecommendCareTeamPlan(SendRecommendCareTeamPlanRequest sendRecommendCareTeamPlanRequest, HttpCallback callback) {

@@ -103,7 +103,7 @@ public class CreateOrEditCareTeamBaseInfoFragment extends NavTitleFragment {
 
     public void loadTeam() {
         showLoading();
-        CareTeamRepository.getInstance().updateCareTeam(teamId, UserSession.getInstance().getContextOrganizationId(),
+        CareTeamRepository.getInstance().getCareTeamDetail(teamId, UserSession.getInstance().getContextOrganizationId(),
             new SuccessOnlyCallback() {
                 public ItemCareTeam careTeam;
 

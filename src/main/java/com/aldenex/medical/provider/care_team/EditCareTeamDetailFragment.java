@@ -297,7 +297,7 @@ public class EditCareTeamDetailFragment extends NavTitleFragment {
      */
     public void loadTeam() {
         showLoading();
-        CareTeamRepository.getInstance().updateCareTeam(teamId, UserSession
+        CareTeamRepository.getInstance().getCareTeamDetail(teamId, UserSession
                 .getInstance().getContextOrganizationId(), new SuccessOnlyCallback() {
 
             public ItemCareTeam team;
