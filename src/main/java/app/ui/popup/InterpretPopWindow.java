@@ -68,7 +68,7 @@ public class InterpretPopWindow extends PopupWindow {
         int contentWidth = Math.max(0, WindowUtils.screenWidth - x - offset - arrowSize);
 
         // Measure the text with the width left to the right of the anchor
-        final StaticLayout layout = Build.VERSION.SDK_INT >= 28 ?
+        final StaticLayout layout = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ?
                 StaticLayout.Builder.obtain(text, 0, text.length(), binding.textView.getPaint(), contentWidth)
                         .setIncludePad(false)
                         .setUseLineSpacingFromFallbacks(true)

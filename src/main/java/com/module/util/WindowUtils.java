@@ -52,7 +52,7 @@ public abstract class WindowUtils {
     public static void setCutoutMode(Activity a, int windowLayoutInDisplayCutoutMode) {
         // Cutout modes exist only from API 28, so older devices are left unchanged. Unlike the
         // other helpers, a null activity is not checked here.
-        if (Build.VERSION.SDK_INT < 28) return;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) return;
         Window w = a.getWindow();
         WindowManager.LayoutParams lp = w.getAttributes();
         lp.layoutInDisplayCutoutMode = windowLayoutInDisplayCutoutMode;
@@ -62,7 +62,7 @@ public abstract class WindowUtils {
 
     public static void setShortEdgesCutoutMode(Activity a) {
         // Same API 28 guard as in setCutoutMode.
-        if (Build.VERSION.SDK_INT < 28) return;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) return;
         setCutoutMode(a, android.view.WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES);
     }
 

@@ -210,7 +210,7 @@ public class SplashActivity extends BaseActivity {
             PackageInfo pkgInfo = mContext.getPackageManager().getPackageInfo(mContext.getPackageName(), 0);
             // getLongVersionCode only exists from API 28; older devices use the int field. If the
             // lookup fails, versionCode stays null and is sent to checkUpdate as null.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 versionCode = String.valueOf(pkgInfo.getLongVersionCode());
             } else {
                 versionCode = String.valueOf(pkgInfo.versionCode);

@@ -36,7 +36,7 @@ public class FollowUpTimeItemDecoration extends RecyclerView.ItemDecoration {
 
         // Renders the drawable at its intrinsic size, so drawable types BitmapFactory cannot
         // decode still give a bitmap. API 21 itself takes the decode branch.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             Drawable drawable = context.getDrawable(R.drawable.ic_follow_up_time_diagram);
             icon = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(icon);

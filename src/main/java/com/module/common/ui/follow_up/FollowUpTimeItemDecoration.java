@@ -41,7 +41,7 @@ public class FollowUpTimeItemDecoration extends RecyclerView.ItemDecoration {
 
         // Versions above 21 render the drawable into an ARGB_8888 bitmap at its intrinsic size so
         // onDraw can use drawBitmap. Version 21 and below decode the resource directly.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             Drawable drawable = context.getDrawable(R.drawable.icon_main_dot);
             dotBitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(),
                     Bitmap.Config.ARGB_8888);

@@ -414,7 +414,7 @@ public class PatientFilterPopup extends PopupWindow implements PopupWindow.OnDis
     @Override
     public void showAsDropDown(View anchor) {
         // On API 24 the height is limited to the real screen space below the anchor
-        if (Build.VERSION.SDK_INT == 24) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N) {
             Rect rect = new Rect();
             anchor.getGlobalVisibleRect(rect);
             DisplayMetrics metrics = new DisplayMetrics();

@@ -114,7 +114,7 @@ public class PatientScreenPopup
         // display bottom. For example, a 2340 px display with the anchor bottom at 400 gives 1940
         // px. The height stays set for later shows, and context must be an Activity or the cast
         // throws.
-        if (Build.VERSION.SDK_INT == 24) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N) {
             Rect rect = new Rect();
             anchor.getGlobalVisibleRect(rect);
             DisplayMetrics displayMetrics = new DisplayMetrics();
