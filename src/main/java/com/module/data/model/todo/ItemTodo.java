@@ -89,17 +89,16 @@ public class ItemTodo extends BaseObservable implements BindingItem, DiffItemCal
                 if (split.length > 0) {
                     // both dates are truncated to midnight so only whole days are compared
                     Calendar instance = Calendar.getInstance();
-                    // Calendar fields 11 to 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND.
-                    instance.set(11, 0);
-                    instance.set(12, 0);
-                    instance.set(13, 0);
-                    instance.set(14, 0);
+                    instance.set(Calendar.HOUR_OF_DAY, 0);
+                    instance.set(Calendar.MINUTE, 0);
+                    instance.set(Calendar.SECOND, 0);
+                    instance.set(Calendar.MILLISECOND, 0);
                     Calendar instance2 = Calendar.getInstance();
                     instance2.setTimeInMillis(DateUtils.parseMillisWithPattern(split[0], "yyyy-MM-dd"));
-                    instance2.set(11, 0);
-                    instance2.set(12, 0);
-                    instance2.set(13, 0);
-                    instance2.set(14, 0);
+                    instance2.set(Calendar.HOUR_OF_DAY, 0);
+                    instance2.set(Calendar.MINUTE, 0);
+                    instance2.set(Calendar.SECOND, 0);
+                    instance2.set(Calendar.MILLISECOND, 0);
 
                     // Integer division by 86,400,000 ms per day: an appointment two days ahead
                     // gives 172,800,000 / 86,400,000 = 2. A past date gives a negative count.
