@@ -182,17 +182,16 @@ public class InputEditLayout extends ConstraintLayout {
     }
     
     /**
-     * 0 is View.VISIBLE and 8 is View.GONE. Turning the counter on here does not refresh its text
-     * until the next edit.
+     * Turning the counter on here does not refresh its text until the next edit.
      */
     public void setShowLimit(final boolean showLimit) {
         this.showLimit = showLimit;
-        this.numberView.setVisibility(showLimit ? 0 : 8);
+        this.numberView.setVisibility(showLimit ? View.VISIBLE : View.GONE);
     }
     
     public void setShowTitle(final boolean showTitle) {
         this.showTitle = showTitle;
-        this.titleView.setVisibility(showTitle ? 0 : 8);
+        this.titleView.setVisibility(showTitle ? View.VISIBLE : View.GONE);
     }
     
     /**

@@ -60,7 +60,7 @@ public class UserAndSecretAgreementWebViewActivity extends BaseActivity {
         webView = binding.web;
         progressBar = new ProgressBar(mContext, null,
                 android.R.attr.progressBarStyleHorizontal);
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, DensityUtil.dp2px(mContext,
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, DensityUtil.dp2px(mContext,
                 3.0F));
         progressBar.setLayoutParams(layoutParams);
         progressBar.setMax(100);

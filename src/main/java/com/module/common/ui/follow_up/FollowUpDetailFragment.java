@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.Message;
 import android.text.TextUtils;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -876,12 +877,11 @@ public class FollowUpDetailFragment extends NavTitleFragment {
         ItemSurvey survey = itemBinding.getSurvey();
         // records are numbered in descending order
         int index = surveyAdapter.getItemCount() - holder.getBindingAdapterPosition();
-        // Text size unit 2 is TypedValue.COMPLEX_UNIT_SP. Indexes of four digits or more (1000 and
-        // up) get the smaller size.
+        // Indexes of four digits or more (1000 and up) get the smaller size.
         if (index < 1000) {
-            itemBinding.label.setTextSize(2, 15.0F);
+            itemBinding.label.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15.0F);
         } else {
-            itemBinding.label.setTextSize(2, 13.0F);
+            itemBinding.label.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.0F);
         }
         itemBinding.label.setText(String.valueOf(index));
         // The survey is captured at bind time, so the click acts on the row that was bound.

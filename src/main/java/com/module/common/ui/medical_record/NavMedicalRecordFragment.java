@@ -6,11 +6,14 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Message;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.EditText;
 
 import androidx.activity.result.ActivityResult;
@@ -201,7 +204,7 @@ public class NavMedicalRecordFragment extends NavTitleRefreshFragment implements
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setSoftInputMode(32);
+        setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         bottomBinding.setLifecycleOwner(getViewLifecycleOwner());
         initListeners();
@@ -827,10 +830,10 @@ public class NavMedicalRecordFragment extends NavTitleRefreshFragment implements
                         new StdDialogBuilder(mContext)
                                 .setContentRes(R.string.scca_secret_input_placeholder)
                                 .setInputHeightDp(30)
-                                .setGravity(8388627)
+                                .setGravity(Gravity.START | Gravity.CENTER_VERTICAL)
                                 .setShowPositive(false)
                                 .setShowInput(true)
-                                .setInputType(2)
+                                .setInputType(InputType.TYPE_CLASS_NUMBER)
                                 .setTitleEndButtonBinder(this::onSecretInput).show();
                     } else {
                         viewModel.submitRecord(mContext, recordMode, visitId, null, request);

@@ -164,10 +164,9 @@ public class SpecialServiceTimeDialogFragment extends DialogFragment {
 
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         layoutParams.gravity = Gravity.BOTTOM;
-        // -1 is MATCH_PARENT: the window fills the screen, and the transparent spacer covers the
-        // top half.
-        layoutParams.width = -1;
-        layoutParams.height = -1;
+        // The window fills the screen, and the transparent spacer covers the top half.
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(layoutParams);
 
         LinearLayout.LayoutParams paramsSpace = (LinearLayout.LayoutParams) binding.spaceView.getLayoutParams();

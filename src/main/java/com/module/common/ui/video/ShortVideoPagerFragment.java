@@ -94,11 +94,10 @@ public class ShortVideoPagerFragment extends NavContentFragment {
         public void onPageScrollStateChanged(int state) {
             super.onPageScrollStateChanged(state);
             Log.d(TAG, "onPageScrollStateChanged: s " + state);
-            // States 0, 1 and 2 are the ViewPager2 idle, dragging and settling states. Dragging
-            // also clears pageSettled.
-            if (state == 0) {
+            // Dragging also clears pageSettled.
+            if (state == ViewPager2.SCROLL_STATE_IDLE) {
                 scrollIdle = true;
-            } else if (1 == state) {
+            } else if (ViewPager2.SCROLL_STATE_DRAGGING == state) {
                 scrollIdle = false;
                 pageSettled = false;
             } else {

@@ -3,6 +3,7 @@ package com.module.common.ui.x5webview;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
@@ -46,14 +47,14 @@ public class X5WebChromeClient extends WebChromeClient implements ActivityResult
 
   public void onActivityResult(ActivityResult result) {
 
-    if (result.getResultCode() == -1) {
+    if (result.getResultCode() == Activity.RESULT_OK) {
 
       if (this.filePathCallback != null) {
         Uri uri = result.getData() == null ? null : result.getData().getData();
         this.filePathCallback.onReceiveValue(new Uri[] { uri });
         this.filePathCallback = null;
       }
-    } else if (result.getResultCode() == 0 && this.filePathCallback != null) {
+    } else if (result.getResultCode() == Activity.RESULT_CANCELED && this.filePathCallback != null) {
       this.filePathCallback.onReceiveValue((Object) null);
       this.filePathCallback = null;
     }
@@ -174,14 +175,14 @@ public class X5WebChromeClient extends WebChromeClient implements ActivityResult
     }
 
     this.customView = view;
-    this.customView.setBackgroundColor(-16777216);
+    this.customView.setBackgroundColor(Color.BLACK);
     this.originalSystemUiVisibility = ((Activity) this.activityRef.get())
         .getWindow()
         .getDecorView()
         .getSystemUiVisibility();
     this.customViewCallback = callback;
     ((FrameLayout) ((Activity) this.activityRef.get()).getWindow().getDecorView())
-        .addView(this.customView, new FrameLayout.LayoutParams(-1, -1));
+        .addView(this.customView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
     ((Activity) this.activityRef.get())
         .getWindow()
         .getDecorView()

@@ -167,8 +167,7 @@ public class UrineTestRecordFragment extends NavContentFragment {
     private void setupViews() {
         binding.tagText.setOnClickListener(this::onOptionClick);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-        // 1 is LinearLayoutManager.VERTICAL.
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.recordRecycler.setLayoutManager(layoutManager);
         binding.recordRecycler.setAdapter(adapter);
         ClassicsHeader header = new ClassicsHeader(context);

@@ -7,6 +7,7 @@ import android.text.InputType;
 import android.text.TextUtils;
 import android.text.method.ScrollingMovementMethod;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -1229,7 +1230,7 @@ public class MedicationOrderGroupDetailFragment extends NavTitleFragment {
                 new StdDialogBuilder(context)
                         .setContentRes(R.string.scca_secret_input_placeholder)
                         .setInputHeightDp(30)
-                        .setInputGravity(8388627)
+                        .setInputGravity(Gravity.START | Gravity.CENTER_VERTICAL)
                         .setShowInput(true)
                         .setShowPositive(false)
                         .setInputType(InputType.TYPE_CLASS_NUMBER)

@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -60,7 +61,7 @@ public class CreateOrEditBloodSugarFragment extends NavTitleFragment {
             record = getArguments().getParcelable("extra_record");
             patientId = getArguments().getString("extra_patient_id");
         }
-        setSoftInputMode(32);
+        setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         // Edit mode needs a record that already has a group XID; a record without one still gets
         // the "record" title.
         boolean edit = record != null && record.getVitalSignGroupXID() != null;
