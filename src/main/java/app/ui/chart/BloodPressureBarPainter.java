@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.util.LruCache;
@@ -78,8 +79,7 @@ public class BloodPressureBarPainter extends BaseGridFormat {
             float bottom = (float) rect.bottom;
             int radius = this.padding;
             canvas.drawRoundRect(left, top, right, bottom, (float) radius, (float) radius, paint);
-            // -1 is opaque white in ARGB.
-            paint.setColor(-1);
+            paint.setColor(Color.WHITE);
             paint.setTextSize(DensityUtil.spToPx(14.0f));
             paint.setFakeBoldText(true);
             // Halves the absolute center, not the offset from rect.top. With top 0 and bottom 200,

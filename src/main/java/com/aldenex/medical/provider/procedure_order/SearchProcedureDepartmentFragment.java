@@ -1,5 +1,6 @@
 package com.aldenex.medical.provider.procedure_order;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -76,8 +77,8 @@ public class SearchProcedureDepartmentFragment extends CommonDataListFragment<It
     public final void onItemClick(ItemProcedureDepartment department, View view) {
         ProcedureSession.getInstance().setDepartment(department);
         if (getActivity() != null) {
-            // -1 is Activity.RESULT_OK. The caller reads the department from the store.
-            getActivity().setResult(-1);
+            // The caller reads the department from the store.
+            getActivity().setResult(Activity.RESULT_OK);
             getActivity().finish();
         }
     }

@@ -1,5 +1,6 @@
 package com.aldenex.medical.provider.procedure_order;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -84,8 +85,8 @@ public class SearchProcedureImageSiteFragment extends CommonDataListFragment<Ite
     public final void onItemClick(ItemProcedureImageSite site, View view) {
         ProcedureSession.getInstance().setImageSite(site);
         if (getActivity() != null) {
-            // -1 is Activity.RESULT_OK. The caller reads the site from the store.
-            getActivity().setResult(-1);
+            // The caller reads the site from the store.
+            getActivity().setResult(Activity.RESULT_OK);
             getActivity().finish();
         }
     }

@@ -1,6 +1,7 @@
 package com.aldenex.medical.provider.schedule;
 
 import android.os.Bundle;
+import android.text.InputType;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
@@ -453,7 +454,7 @@ public class ScheduleSettingFragment extends NavTitleFragment {
                 .setTitle(getString(R.string.schedule_continue_work_time))
                 .setShowInput(true)
                 .setMaxLengthLimit(4)
-                .setInputType(2)
+                .setInputType(InputType.TYPE_CLASS_NUMBER)
                 .setInputText(String.valueOf(maxDuration))
                 .setPositiveButtonBinder(this::onMaxDurationConfirm)
                 .show();
@@ -475,7 +476,7 @@ public class ScheduleSettingFragment extends NavTitleFragment {
                 .setTitle(getString(R.string.schedule_rest_time))
                 .setShowInput(true)
                 .setMaxLengthLimit(4)
-                .setInputType(2)
+                .setInputType(InputType.TYPE_CLASS_NUMBER)
                 .setInputText(String.valueOf(breakTime))
                 .setPositiveButtonBinder(this::onBreakTimeConfirm)
                 .show();

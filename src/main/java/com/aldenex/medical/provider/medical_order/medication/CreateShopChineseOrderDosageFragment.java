@@ -173,7 +173,7 @@ public class CreateShopChineseOrderDosageFragment extends NavTitleFragment {
             }
         });
         this.binding.pager.setAdapter(this.pagerAdapter);
-        this.binding.prescriptionList.setLayoutManager(new LinearLayoutManager(this.context, 0, false));
+        this.binding.prescriptionList.setLayoutManager(new LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, false));
         this.binding.prescriptionList.setAdapter(this.indicatorAdapter);
         this.binding.ingredientList.setLayoutManager(new GridLayoutManager(this.context, 2));
         this.binding.ingredientList.setAdapter(this.drugAdapter);

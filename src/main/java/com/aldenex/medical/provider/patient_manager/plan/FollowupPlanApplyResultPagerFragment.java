@@ -1,5 +1,6 @@
 package com.aldenex.medical.provider.patient_manager.plan;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -80,10 +81,10 @@ public class FollowupPlanApplyResultPagerFragment extends NavTitleTabPagerFragme
      * 从患者菜单进入时设置结果并关闭，否则回到主页
      */
     public final void navigateBack() {
-        // Only the patient-menu entry reports the -1 result and closes. Every other entry goes to
+        // Only the patient-menu entry reports RESULT_OK and closes. Every other entry goes to
         // MainActivity with index 2.
         if (fromPatientMenu) {
-            setResult(-1);
+            setResult(Activity.RESULT_OK);
             finish();
         } else {
             MainActivity.startBackTo(context, 2);

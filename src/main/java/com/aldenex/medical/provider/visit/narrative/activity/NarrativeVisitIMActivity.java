@@ -8,6 +8,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
@@ -451,8 +452,7 @@ public class NarrativeVisitIMActivity extends BaseActivity {
     }
 
     public static void bringToFront(Context context) {
-        // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
-        context.startActivity(new Intent(context, NarrativeVisitIMActivity.class).setFlags(603979776));
+        context.startActivity(new Intent(context, NarrativeVisitIMActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
     }
 
     private void initData() {
@@ -1123,8 +1123,7 @@ public class NarrativeVisitIMActivity extends BaseActivity {
                 Glide.with(context).load(com.module.common.ui.R.drawable.icon_member_more).into(image);
                 image.setLayoutParams(params);
                 image.setBorderWidth(2);
-                // -1 is opaque white as an ARGB int.
-                image.setBorderColor(-1);
+                image.setBorderColor(Color.WHITE);
                 membersContainer.addView(image);
             }
             // 倒序添加头像，第一个为患者
@@ -1148,7 +1147,7 @@ public class NarrativeVisitIMActivity extends BaseActivity {
                         .into(image);
                 image.setLayoutParams(params);
                 image.setBorderWidth(2);
-                image.setBorderColor(-1);
+                image.setBorderColor(Color.WHITE);
                 membersContainer.addView(image);
             }
             // The count adds 1 to the provider count for the patient.
