@@ -77,15 +77,15 @@ public class AppUpdateManager {
     public void resetDownloadState(DownloadInfo data) {
         // Drops the subscription before its target file is deleted.
         cancelDownload();
-        // Only state 1002, the value downloadApk sets on start, is reset. The size goes to zero,
-        // the file is removed and the state becomes 1001. Other states are left as they are.
-        if (data.getState() == 1002) {
+        // Only STATE_DOWNLOADING, the value downloadApk sets on start, is reset. The size goes to zero,
+        // the file is removed and the state becomes STATE_NOT_DOWNLOAD. Other states are left as they are.
+        if (data.getState() == DownloadInfo.STATE_DOWNLOADING) {
             data.setDownloadSize(0L);
             File originFile = new File(data.getPath());
             if (originFile.exists()) {
                 originFile.delete();
             }
-            data.setState(1001);
+            data.setState(DownloadInfo.STATE_NOT_DOWNLOAD);
         }
     }
 
@@ -178,7 +178,7 @@ public class AppUpdateManager {
         // Set before the request. Nothing here changes it on failure, so resetDownloadState can
         // later clear it.
         cancelDownload();
-        data.setState(1002);
+        data.setState(DownloadInfo.STATE_DOWNLOADING);
         
         // map writes the whole body to disk before success is reported. Write errors are only
         // logged, so success can follow a partial file. This is why callers validate the file
@@ -198,9 +198,9 @@ public class AppUpdateManager {
      * 安装APK（Activity）
      */
     public void installApk(AppCompatActivity activity, DownloadInfo info) {
-        // State 1004 is set only after a downloaded file passed isApkFileValid. That file is
+        // STATE_FINISH is set only after a downloaded file passed isApkFileValid. That file is
         // reused without downloading again, and installApkFile checks it once more.
-        if (info.getState() == 1004) {
+        if (info.getState() == DownloadInfo.STATE_FINISH) {
             new ImDialog(activity)
                     .withPermission(new PermissionRequest(activity))
                     .subscribe(r -> installAfterPermission(activity, info, r));
@@ -210,7 +210,7 @@ public class AppUpdateManager {
                 public void onSuccess() {
                     if (AppUpdateManager.getInstance().isApkFileValid(activity, info.getPath())) {
                         // Records the validated file so the next call skips the download.
-                        info.setState(1004);
+                        info.setState(DownloadInfo.STATE_FINISH);
                         AppUpdateManager.getInstance().installApkWithPermission(activity, info.getPath());
                     } else {
                         ToastUtils.show(activity, activity.getString(R.string.download_apk_fail));
@@ -229,7 +229,7 @@ public class AppUpdateManager {
      * 安装APK（Fragment）
      */
     public void installApkFromFragment(Fragment fragment, DownloadInfo info) {
-        if (info.getState() == 1004) {
+        if (info.getState() == DownloadInfo.STATE_FINISH) {
             new ImDialog(fragment)
                     .withPermission(new PermissionRequest(fragment.getContext()))
                     .subscribe(r -> installAfterPermissionFragment(fragment, info, r));
@@ -238,7 +238,7 @@ public class AppUpdateManager {
                 @Override
                 public void onSuccess() {
                     if (AppUpdateManager.getInstance().isApkFileValid(fragment.getActivity(), info.getPath())) {
-                        info.setState(1004);
+                        info.setState(DownloadInfo.STATE_FINISH);
                         AppUpdateManager.getInstance().installApkWithPermissionFragment(fragment, info.getPath());
                     } else {
                         ToastUtils.show(fragment.getActivity(), fragment.getString(R.string.download_apk_fail));

@@ -159,12 +159,12 @@ public class SplashActivity extends BaseActivity {
 
         @Override
         public void onDownloadFinished(boolean success) {
-            // Install needs both a finished download and a passing isApkValid check. State 1004 is
+            // Install needs both a finished download and a passing isApkValid check. STATE_FINISH is
             // set first so a later confirm in the dialog installs instead of downloading again.
             if (success) {
                 boolean apkValid = updateChecker.isApkValid(mContext, apkPath);
                 if (apkValid) {
-                    downloadInfo.setState(1004);
+                    downloadInfo.setState(DownloadInfo.STATE_FINISH);
                     updateChecker.startInstall(activity, apkPath);
                     return;
                 }
@@ -399,10 +399,10 @@ public class SplashActivity extends BaseActivity {
             return;
         }
 
-        // Each call builds a new DownloadInfo in state 1001 for apkPath. Outside taps cannot
+        // Each call builds a new DownloadInfo in STATE_NOT_DOWNLOAD for apkPath. Outside taps cannot
         // dismiss the dialog, and it is not shown while the activity is finishing.
         downloadInfo = new DownloadInfo(updateInfo.getApkFileUrl(), apkPath);
-        downloadInfo.setState(1001);
+        downloadInfo.setState(DownloadInfo.STATE_NOT_DOWNLOAD);
 
         Dialog dialog = new UpdateDialog(mContext)
                 .setCancelableOnTouchOutside(false)

@@ -408,7 +408,7 @@ public class MainActivity extends NavActivity {
         if (updateInfo == null) return;
 
         downloadInfo = new DownloadInfo(updateInfo.getApkFileUrl(), apkFilePath);
-        downloadInfo.setState(1001);
+        downloadInfo.setState(DownloadInfo.STATE_NOT_DOWNLOAD);
 
         Dialog updateDialog = new UpdateDialog(context)
                 .setCancelableOnTouchOutside(false)

@@ -441,7 +441,7 @@ public class MeFragment extends NavRefreshFragment {
         // A fresh DownloadInfo is made per dialog, and its state is set before the dialog receives
         // it.
         downloadInfo = new DownloadInfo(update.getApkFileUrl(), apkFilePath);
-        downloadInfo.setState(1001);
+        downloadInfo.setState(DownloadInfo.STATE_NOT_DOWNLOAD);
         Dialog updateDialog = new UpdateDialog(context)
                 .setCancelableOnTouchOutside(false)
                 .setListener(new UpdateDialog.UpdateDialogListener() {

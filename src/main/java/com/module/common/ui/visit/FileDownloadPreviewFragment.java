@@ -149,8 +149,7 @@ public class FileDownloadPreviewFragment extends NavTitleFragment {
     public final void onDownloadSuccess(DownloadInfo downloadInfo,
                                         DownloadCallback callback,
                                         DownloadInfo result) {
-        // downloaded
-        downloadInfo.setState(1004);
+        downloadInfo.setState(DownloadInfo.STATE_FINISH);
         ToastUtils.show(context, "success");
         if (callback != null) {
             callback.onSuccess(downloadInfo);
@@ -162,8 +161,7 @@ public class FileDownloadPreviewFragment extends NavTitleFragment {
                                         DownloadCallback callback,
                                         Throwable throwable) {
         Log.e("FileDownloadPreviewFrag", "accept: " + throwable);
-        // failed
-        downloadInfo.setState(1006);
+        downloadInfo.setState(DownloadInfo.STATE_ERROR);
         ToastUtils.show(context, "fail");
 
         // onFinish is also called here, so loading is hidden after a failure too.
@@ -178,10 +176,10 @@ public class FileDownloadPreviewFragment extends NavTitleFragment {
     }
 
     private void onOpenFileClick(View view) {
-        // State 1004 is set only by onDownloadSuccess. The file is still checked because it may
+        // STATE_FINISH is set only by onDownloadSuccess. The file is still checked because it may
         // have been deleted since then. Any other state starts a fresh download.
         if (downloadInfo != null) {
-            if (downloadInfo.getState() == 1004) {
+            if (downloadInfo.getState() == DownloadInfo.STATE_FINISH) {
                 if (new File(downloadInfo.getPath()).exists()) {
                     if (!FileUtil.openFileByOtherApp(context,
                             new File(downloadInfo.getPath()),
@@ -208,8 +206,7 @@ public class FileDownloadPreviewFragment extends NavTitleFragment {
         downloadInfo.setName(fileName);
         downloadInfo.setUrl(fileUrl);
         downloadInfo.setPath(filePath);
-        // not started yet
-        downloadInfo.setState(1001);
+        downloadInfo.setState(DownloadInfo.STATE_NOT_DOWNLOAD);
     }
 
 
@@ -226,8 +223,7 @@ public class FileDownloadPreviewFragment extends NavTitleFragment {
         // setupDownloadInfo joins the directory and name with a separator.
         file.getParentFile().mkdirs();
 
-        // downloading
-        downloadInfo.setState(1002);
+        downloadInfo.setState(DownloadInfo.STATE_DOWNLOADING);
 
         // onDestroy disposes the returned handle. writeDownloadBody runs inside the chain and
         // passes the same DownloadInfo on to the success handler.
