@@ -105,16 +105,15 @@ public class SelectFollowupGroupListFragment extends NavListFragment<ItemFollowu
                         if (!CollectionUtils.isEmptyList(subList)) {
                             // Header row for the specialty, followed by its tags
                             ItemFollowupGroupTag itemCategory = new ItemFollowupGroupTag();
-                            // Type 1 marks a specialty header row, and its id and name are the
-                            // specialty's.
-                            itemCategory.setTagType(1);
+                            // A specialty header row, and its id and name are the specialty's.
+                            itemCategory.setTagType(ItemFollowupGroupTag.TYPE_SPECIALTY);
                             itemCategory.setGroupTagId(category.getSpecialtyId());
                             itemCategory.setGroupTagName(category.getSpecialtyName());
                             itemList.add(itemCategory);
                             for (FollowupGroupTag tag : subList) {
                                 ItemFollowupGroupTag itemTag = new ItemFollowupGroupTag();
-                                // Type 2 marks a selectable tag row.
-                                itemTag.setTagType(2);
+                                // A selectable tag row.
+                                itemTag.setTagType(ItemFollowupGroupTag.TYPE_GROUP_TAG);
                                 itemTag.setGroupTagId(tag.getGroupTagId());
                                 itemTag.setGroupTagName(tag.getGroupTagName());
                                 itemList.add(itemTag);

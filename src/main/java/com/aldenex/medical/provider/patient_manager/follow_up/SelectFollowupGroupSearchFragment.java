@@ -132,14 +132,14 @@ public class SelectFollowupGroupSearchFragment extends NavTitleSearchListFragmen
                                 List<FollowupGroupTag> tags = category.getFollowupGroupTagList();
                                 if (!CollectionUtils.isEmptyList(tags)) {
                                     ItemFollowupGroupTag tag = new ItemFollowupGroupTag();
-                                    tag.setTagType(1);
+                                    tag.setTagType(ItemFollowupGroupTag.TYPE_SPECIALTY);
                                     tag.setGroupTagId(category.getSpecialtyId());
                                     tag.setGroupTagName(category.getSpecialtyName());
                                     list.add(tag);
 
                                     for (FollowupGroupTag item : tags) {
                                         ItemFollowupGroupTag t = new ItemFollowupGroupTag();
-                                        t.setTagType(2);
+                                        t.setTagType(ItemFollowupGroupTag.TYPE_GROUP_TAG);
                                         t.setGroupTagId(item.getGroupTagId());
                                         t.setGroupTagName(item.getGroupTagName());
                                         list.add(t);

@@ -125,22 +125,22 @@ public class SelectFollowupGroupDiseaseListFragment extends NavTitleListFragment
                     public void onSuccess(HttpResult result) {
                         List<ItemFollowupGroupTag> list = new ArrayList<>();
                         List<CategoryFollowupGroup> categoryList = (List<CategoryFollowupGroup>) result.getData();
-                        // Flattens the categories into one list: a specialty row (tag type 1),
-                        // then its disease rows (tag type 2). A category with no tags adds no row
+                        // Flattens the categories into one list: a specialty row (TYPE_SPECIALTY),
+                        // then its disease rows (TYPE_GROUP_TAG). A category with no tags adds no row
                         // at all, so 2 specialties with 3 and 0 tags give 4 rows.
                         if (!CollectionUtils.isEmptyList(categoryList)) {
                             for (CategoryFollowupGroup category : categoryList) {
                                 List<FollowupGroupTag> followupGroupTags = category.getFollowupGroupTagList();
                                 if (!CollectionUtils.isEmptyList(followupGroupTags)) {
                                     ItemFollowupGroupTag parent = new ItemFollowupGroupTag();
-                                    parent.setTagType(1);
+                                    parent.setTagType(ItemFollowupGroupTag.TYPE_SPECIALTY);
                                     parent.setGroupTagId(category.getSpecialtyId());
                                     parent.setGroupTagName(category.getSpecialtyName());
                                     list.add(parent);
                                     // 病种
                                     for (FollowupGroupTag groupTag : followupGroupTags) {
                                         ItemFollowupGroupTag child = new ItemFollowupGroupTag();
-                                        child.setTagType(2);
+                                        child.setTagType(ItemFollowupGroupTag.TYPE_GROUP_TAG);
                                         child.setGroupTagId(groupTag.getGroupTagId());
                                         child.setGroupTagName(groupTag.getGroupTagName());
                                         list.add(child);
