@@ -944,7 +944,7 @@ public class HomeFragment extends NavContentFragment {
 
     private void onKnowledgeColumnClick(final ItemHealthKnowledgeColumnBinding binding, final View view) {
         ItemHealthKnowledgeColumn column = binding.getKnowledgeColumn();
-        if (column.getColumnType() == 2) {
+        if (column.getColumnType() == ItemHealthKnowledgeColumn.TAG_TYPE_VIDEO) {
             NavHealthKnowledgePagerFragment.navigateToColumn(getNavController(), 2, getNavBundle());
         } else if (!TextUtils.isEmpty(column.getTagLink())) {
             String url = UrlUtils.buildWebUrl(column.getTagLink(), UserSession.getInstance().getOrganizationId(), null);

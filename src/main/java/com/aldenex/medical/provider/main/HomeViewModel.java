@@ -758,7 +758,7 @@ public class HomeViewModel extends NavBaseViewModel {
                         // Server columns get type 4, while the built-ins use 1 (health
                         // information) and 2 (short video). Name and link are copied into the tag
                         // fields the column UI reads.
-                        column.setColumnType(4);
+                        column.setColumnType(ItemHealthKnowledgeColumn.TAG_TYPE_LINK);
                     }
                     peekKnowledgeColumns(HomeViewModel.this).addAll(newColumnList);
                 }
@@ -770,13 +770,13 @@ public class HomeViewModel extends NavBaseViewModel {
                 if (isShortVideo) {
                     ItemHealthKnowledgeColumn shortVideoColumn = new ItemHealthKnowledgeColumn();
                     shortVideoColumn.setTagName(TextUtils.isEmpty(peekShortVideoAlias(HomeViewModel.this)) ? context.getString(R.string.common_ui_short_video) : peekShortVideoAlias(HomeViewModel.this));
-                    shortVideoColumn.setColumnType(2);
+                    shortVideoColumn.setColumnType(ItemHealthKnowledgeColumn.TAG_TYPE_VIDEO);
                     peekKnowledgeColumns(HomeViewModel.this).add(0, shortVideoColumn);
                 }
                 if (isHealthInformation) {
                     ItemHealthKnowledgeColumn healthInformationColumn = new ItemHealthKnowledgeColumn();
                     healthInformationColumn.setTagName(context.getString(R.string.health_topic));
-                    healthInformationColumn.setColumnType(1);
+                    healthInformationColumn.setColumnType(ItemHealthKnowledgeColumn.TAG_TYPE_TOPIC);
                     // Health information is the only column that starts selected.
                     healthInformationColumn.setSelected(true);
                     // Both built-in columns are inserted at index 0, and health information goes

@@ -367,7 +367,7 @@ public class NavHealthKnowledgePagerFragment extends NavTitleFragment implements
                                 column.setTagLink(column.getLink());
                                 // Every server-provided column becomes type 4 and copies name and
                                 // link into the tag fields used for display and link clicks.
-                                column.setColumnType(4);
+                                column.setColumnType(ItemHealthKnowledgeColumn.TAG_TYPE_LINK);
                             }
                             columns.addAll(subscribes);
                         }
@@ -494,7 +494,7 @@ public class NavHealthKnowledgePagerFragment extends NavTitleFragment implements
             String tagName = aliasConfiguration != null && !TextUtils.isEmpty(aliasConfiguration.getShortVideoColumnAlias()) //
                     ? aliasConfiguration.getShortVideoColumnAlias() : getString(R.string.common_ui_short_video);
             topicTag.setTagName(tagName);
-            topicTag.setColumnType(2);
+            topicTag.setColumnType(ItemHealthKnowledgeColumn.TAG_TYPE_VIDEO);
             columns.add(0, topicTag);
             videoFragment = ShortVideoFragment.newInstance(getOrganizationBundle());
         }
@@ -502,7 +502,7 @@ public class NavHealthKnowledgePagerFragment extends NavTitleFragment implements
         if (Boolean.TRUE.equals(viewModel.getDetail().getValue())) {
             ItemHealthKnowledgeColumn topicTag = new ItemHealthKnowledgeColumn();
             topicTag.setTagName(getString(R.string.health_topic));
-            topicTag.setColumnType(1);
+            topicTag.setColumnType(ItemHealthKnowledgeColumn.TAG_TYPE_TOPIC);
             columns.add(0, topicTag);
             topicFragment = NavObmeRoPagerFragment.newInstance(typeId, getOrganizationBundle());
         }
