@@ -30,14 +30,14 @@ public class ReportListFragment extends NavListFragment<ItemReport> {
     public int reportType;
 
     public String getTypeKey() {
-        // Maps report types 3, 4 and 5 to their keys; any other type has no key (null).
-        if (reportType == 3) {
+        // Maps the three report types to their keys; any other type has no key (null).
+        if (reportType == ItemReport.REPORT_TYPE_CHECK) {
             return "check";
         }
-        if (reportType == 4) {
+        if (reportType == ItemReport.REPORT_TYPE_INSPECTION) {
             return "inspection";
         }
-        if (reportType == 5) {
+        if (reportType == ItemReport.REPORT_TYPE_MEDICAL) {
             return "medical";
         }
         return null;

@@ -261,9 +261,9 @@ public class ReportDetailFragment extends NavTitleRefreshFragment {
         // With the flag on, the copy is followed by a dialog whose button goes on to
         // onCopyConfirmed. Otherwise a plain toast confirms the copy.
         if (isEnabled) {
-            if (reportType == 3) {
+            if (reportType == ItemReport.REPORT_TYPE_CHECK) {
                 EventTracker.trackEvent(getOrganizationId(), "502000003", "502000004");
-            } else if (reportType == 4) {
+            } else if (reportType == ItemReport.REPORT_TYPE_INSPECTION) {
                 EventTracker.trackEvent(getOrganizationId(), "501900005", "501900006");
             }
 
@@ -332,9 +332,9 @@ public class ReportDetailFragment extends NavTitleRefreshFragment {
     }
 
     private void onCopyConfirmed(View view) {
-        if (reportType == 3) {
+        if (reportType == ItemReport.REPORT_TYPE_CHECK) {
             EventTracker.trackEvent(getOrganizationId(), "502000005", "502000006");
-        } else if (reportType == 4) {
+        } else if (reportType == ItemReport.REPORT_TYPE_INSPECTION) {
             EventTracker.trackEvent(getOrganizationId(), "501900007", "501900008");
         }
 
@@ -366,9 +366,9 @@ public class ReportDetailFragment extends NavTitleRefreshFragment {
                 ReportDetailAttachmentFragment.openAttachment(getNavController(), reportType, attachment.getReportURL(), attachment.getReportMedia(), studyTitle, getOrganizationBundle());
             }
 
-            if (reportType == 3) {
+            if (reportType == ItemReport.REPORT_TYPE_CHECK) {
                 Analytics.onEvent(context, "check_report_detail");
-            } else if (reportType == 4) {
+            } else if (reportType == ItemReport.REPORT_TYPE_INSPECTION) {
                 Analytics.onEvent(context, "inspection_report_detail");
             }
         }

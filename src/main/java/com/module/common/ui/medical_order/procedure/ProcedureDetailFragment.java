@@ -37,6 +37,7 @@ import com.module.data.databinding.ItemProcedureDetailProjectBinding;
 import com.module.data.model.base.ItemMore;
 import com.module.data.model.procedure.ItemProcedureOrder;
 import com.module.data.model.procedure.ItemProcedureOrderGroup;
+import com.module.data.model.report.ItemReport;
 import com.module.entities.invoice.InvoiceModuleConfig;
 import com.module.util.DensityUtil;
 import com.module.util.ToastUtils;
@@ -119,7 +120,7 @@ public class ProcedureDetailFragment extends NavTitleRefreshFragment {
         ItemProcedureOrderGroup group = viewModel.getOrderGroup();
 
         if (group != null) {
-            int appointmentType = group.isImageProcedure() ? 3 : 4;
+            int appointmentType = group.isImageProcedure() ? ItemReport.REPORT_TYPE_CHECK : ItemReport.REPORT_TYPE_INSPECTION;
             ReportDetailFragment.startDetail(context, appointmentType,
                                              order.getExternalProcedureOrderId(),
                                              group.getPatientXID(),
