@@ -37,7 +37,7 @@ public class ChineseDrugRecyclerTouchCallBack extends ItemTouchHelper.Callback {
             return 0;
         }
         // Swipe flags are 0, so only dragging is possible and onSwiped is never reached.
-        return makeMovementFlags(51, 0);
+        return makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.START | ItemTouchHelper.END, 0);
     }
 
     //绘制时同步编辑状态
