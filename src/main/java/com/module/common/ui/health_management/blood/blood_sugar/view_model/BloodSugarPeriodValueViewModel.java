@@ -12,6 +12,7 @@ import com.module.common.ui.base.nav.NavBaseViewModel;
 import com.module.data.http.request.VitalSignTargetRequest;
 import com.module.data.model.health_record.ItemVitalSignTarget;
 import com.module.entities.health_record.VitalSignTarget;
+import com.module.entities.health_record.VitalSignType;
 import com.module.util.CollectionUtils;
 
 import app.net.HttpResult;
@@ -44,8 +45,7 @@ public class BloodSugarPeriodValueViewModel extends NavBaseViewModel {
 
     public void loadTargets(Context context, String patientId) {
         this.patientId = patientId;
-        // 9 is the blood sugar vital sign type
-        HealthRecordService.getInstance().getVitalSignTargets(patientId, 9, new BaseErrorHandler(context) {
+        HealthRecordService.getInstance().getVitalSignTargets(patientId, VitalSignType.TYPE_BLOOD_SUGAR, new BaseErrorHandler(context) {
             @Override
             public void onSuccess(HttpResult result) {
                 // The loop treats each item as a VitalSignTarget, so ItemVitalSignTarget must be
@@ -75,9 +75,9 @@ public class BloodSugarPeriodValueViewModel extends NavBaseViewModel {
         VitalSignTargetRequest request = new VitalSignTargetRequest();
         // targets was null if loadTargets had not delivered yet; that case returned above.
         request.setDataList(new ArrayList<VitalSignTarget>(targets));
-        // This must match the type 9 used in loadTargets, or the targets are saved under another
+        // This must match the type used in loadTargets, or the targets are saved under another
         // vital sign type.
-        request.setVitalSignTypeId(9);
+        request.setVitalSignTypeId(VitalSignType.TYPE_BLOOD_SUGAR);
         request.setPatientId(patientId);
         HealthRecordService.getInstance().saveVitalSignGoal(request, new BaseErrorHandler(context) {
             @Override

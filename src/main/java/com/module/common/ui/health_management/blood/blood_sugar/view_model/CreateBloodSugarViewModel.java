@@ -16,6 +16,7 @@ import com.module.data.model.health_record.ItemBloodSugarRecord;
 import com.module.data.model.health_record.ItemVitalSignTarget;
 import com.module.entities.health_record.BloodSugarRecord;
 import com.module.entities.health_record.VitalSignTarget;
+import com.module.entities.health_record.VitalSignType;
 import com.module.util.DateUtils;
 
 import app.net.HttpResult;
@@ -91,8 +92,8 @@ public class CreateBloodSugarViewModel extends NavBaseViewModel {
         // The patient id is set on existing records as well, replacing any earlier value.
         record.setPatientId(patientId);
         setRecord(record);
-        // This uses the same vital sign type 9 as the blood sugar targets.
-        HealthRecordService.getInstance().getVitalSignTargets(patientId, 9, callback -> buildPeriods(context, callback));
+        // This uses the same vital sign type as the blood sugar targets.
+        HealthRecordService.getInstance().getVitalSignTargets(patientId, VitalSignType.TYPE_BLOOD_SUGAR, callback -> buildPeriods(context, callback));
     }
 
     /**
