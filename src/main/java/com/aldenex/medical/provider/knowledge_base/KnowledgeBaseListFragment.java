@@ -142,7 +142,7 @@ public class KnowledgeBaseListFragment extends NavContentFragment {
             if (!CollectionUtils.isEmptyList(knowledgeNames)) {
               String letter = knowledgeBase.getFirstChar();
               newLetters.add(new ItemKnowledgeLetter(letter));
-              newNames.add(new ItemKnowledgeBaseName(1, letter));
+              newNames.add(new ItemKnowledgeBaseName(ItemKnowledgeBaseName.TYPE_KNOWLEDGE_BASE_INDEX, letter));
               // Header position before its names are added, e.g. group A with 3 names puts A at 0
               // and the next header at 4.
               letterPositions.put(letter, newNames.size() - 1);
@@ -150,7 +150,7 @@ public class KnowledgeBaseListFragment extends NavContentFragment {
               // A full group may have more names, so the last name is flagged and a load-more row
               // follows it.
               if (knowledgeNames.size() >= 20) {
-                newNames.add(new ItemKnowledgeBaseName(2, letter));
+                newNames.add(new ItemKnowledgeBaseName(ItemKnowledgeBaseName.TYPE_KNOWLEDGE_BASE_LOAD, letter));
                 knowledgeNames.get(knowledgeNames.size() - 1).setLast(true);
               }
             }
@@ -223,7 +223,7 @@ public class KnowledgeBaseListFragment extends NavContentFragment {
               String letter = kb.getFirstChar();
               items.addAll(holderPosition, knowledgeNames);
               if (knowledgeNames.size() >= 20) {
-                ItemKnowledgeBaseName lastLoad = new ItemKnowledgeBaseName(2, letter);
+                ItemKnowledgeBaseName lastLoad = new ItemKnowledgeBaseName(ItemKnowledgeBaseName.TYPE_KNOWLEDGE_BASE_LOAD, letter);
                 // The new load-more row is placed 20 rows after the insert point, the page size.
                 items.add(holderPosition + 20, lastLoad);
                 knowledgeNames.get(knowledgeNames.size() - 1).setLast(true);
@@ -253,7 +253,7 @@ public class KnowledgeBaseListFragment extends NavContentFragment {
         // the letter as their name.
         for (int i = 0; i < nameAdapter.getItemCount(); i++) {
           ItemKnowledgeBaseName name = nameAdapter.getItems().get(i);
-          if (name.getType() == 1) {
+          if (name.getType() == ItemKnowledgeBaseName.TYPE_KNOWLEDGE_BASE_INDEX) {
             letterPositions.put(name.getName(), i);
           }
         }
