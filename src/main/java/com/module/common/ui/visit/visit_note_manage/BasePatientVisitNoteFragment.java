@@ -278,7 +278,7 @@ public abstract class BasePatientVisitNoteFragment extends NavTitleFragment {
         view.setNestedScrollingEnabled(false);
         view.setAdapter(adapter);
 
-        binding.rvImageList.setType(5);
+        binding.rvImageList.setType(ItemVisitNoteMediaEntity.TYPE_REMARK_IMAGE);
         binding.rvImageList.addListener(new AddImageRecyclerView.ImageListener() {
             @Override
             public boolean onImageClick(AddImageRecyclerView view, ItemPic item, List images, int position) {
