@@ -365,7 +365,7 @@ public class NavMedicalRecordFragment extends NavTitleRefreshFragment implements
     public final void onSubmitClick(View v) {
         if (isPreview) {
             if (viewModel.getCurrentVisitRecord() == null) return;
-            CommonPdfFragment.startCommonPdf(mContext, getString(R.string.electronic_record), 1, viewModel.getCurrentVisitRecord().getPDFUrl());
+            CommonPdfFragment.startCommonPdf(mContext, getString(R.string.electronic_record), CommonPdfFragment.PdfLoadType.URL, viewModel.getCurrentVisitRecord().getPDFUrl());
         } else {
             CharSequence oVisitNote = binding.weightEdit.getText(); // 门诊备注
             if (oVisitNote == null || TextUtils.isEmpty(oVisitNote.toString().trim())) {

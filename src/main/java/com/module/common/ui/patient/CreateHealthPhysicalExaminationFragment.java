@@ -185,7 +185,7 @@ public class CreateHealthPhysicalExaminationFragment extends ContentFragment {
         // A server PDF URL wins (viewer mode 1), then a locally picked file (mode 5). With
         // neither, the picker opens.
         if (!TextUtils.isEmpty(pdfReportUrl)) {
-            CommonPdfFragment.startCommonPdf(mContext, binding.getPdfName().toString(), 1, pdfReportUrl);
+            CommonPdfFragment.startCommonPdf(mContext, binding.getPdfName().toString(), CommonPdfFragment.PdfLoadType.URL, pdfReportUrl);
         } else if (pdfUri != null) {
             CommonPdfFragment.startPdfFromUri(mContext, binding.getPdfName().toString(), pdfUri);
         } else {

@@ -328,7 +328,7 @@ public class CreateUserUploadReportFragment extends NavTitleFragment {
         if (!TextUtils.isEmpty(pdfUrl)) {
             CommonPdfFragment.startCommonPdf(
                     context, viewModel.getDescriptionText(),
-                    1, pdfUrl);
+                    CommonPdfFragment.PdfLoadType.URL, pdfUrl);
         } else if (pdfUri != null)  {
             CommonPdfFragment.startPdfFromUri(context, viewModel.getDescriptionText(), pdfUri);
         } else {

@@ -19,6 +19,7 @@ import com.module.common.ui.base.nav.NavTitleRefreshFragment;
 import com.module.common.ui.databinding.FragmentReportDetailBinding;
 import com.module.common.ui.databinding.StdLayoutBottomButtonBinding;
 import com.module.common.ui.dialog.StdDialogBuilder;
+import com.module.common.ui.pdf.CommonPdfFragment;
 import com.module.common.ui.web.WebFragment;
 import com.module.data.databinding.ItemReportInspectItemsBinding;
 import com.module.data.model.procedure.ItemCloudImage;
@@ -356,9 +357,9 @@ public class ReportDetailFragment extends NavTitleRefreshFragment {
                 if (!TextUtils.isEmpty(attachment.getReportMedia())) {
                     // Inline media takes priority. The report URL is used only when no media
                     // content is present.
-                    ProcedureReportPDFFragment.openProcedureReport(this, reportType, 2, null, attachment.getReportMedia(), null, studyTitle, getOrganizationBundle());
+                    ProcedureReportPDFFragment.openProcedureReport(this, reportType, CommonPdfFragment.PdfLoadType.BASE64, null, attachment.getReportMedia(), null, studyTitle, getOrganizationBundle());
                 } else {
-                    ProcedureReportPDFFragment.openProcedureReport(this, reportType, 1, attachment.getReportURL(), null, null, studyTitle, getOrganizationBundle());
+                    ProcedureReportPDFFragment.openProcedureReport(this, reportType, CommonPdfFragment.PdfLoadType.URL, attachment.getReportURL(), null, null, studyTitle, getOrganizationBundle());
                 }
             } else {
                 // Non-PDF attachments get both the URL and the media and leave the choice to the

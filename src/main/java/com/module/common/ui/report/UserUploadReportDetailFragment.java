@@ -234,7 +234,7 @@ public class UserUploadReportDetailFragment extends NavTitleFragment {
         // Does nothing until the summary has loaded.
         if (item != null) {
             CommonPdfFragment.startPdfWithShareTitle(context, item.getDisplayPDFReportName(),
-                    1, item.getPDFReportUrl(), item.getDisplayPDFReportName());
+                    CommonPdfFragment.PdfLoadType.URL, item.getPDFReportUrl(), item.getDisplayPDFReportName());
         }
     }
 

@@ -1342,7 +1342,7 @@ public class SurveyDetailFragment extends NavTitleFragment {
     }
 
     public final void onPdfPreviewClicked(ItemPdf pdf, View v) {
-        CommonPdfFragment.startCommonPdf(context, pdf.getDefName(), 1, pdf.getDefUrl());
+        CommonPdfFragment.startCommonPdf(context, pdf.getDefName(), CommonPdfFragment.PdfLoadType.URL, pdf.getDefUrl());
     }
 
     public final void bindReadonlyPdf(RecyclerHolder itemHolder) {

@@ -43,7 +43,7 @@ public class TeleradiologyExternalReportDetailPdfFragment extends CommonPdfFragm
     public static void openReportDetail(NavController controller, String title, String reportId, String reportTitle, String reportUrl, String reportTime) {
         // The report URL goes into the shared PDF arguments and is also stored under its own key.
         // onSelectReportClick reads it back from that key.
-        Bundle bundle = CommonPdfFragment.buildArgumentsWithTitle(title, 1, reportUrl, null, null, null, null);
+        Bundle bundle = CommonPdfFragment.buildArgumentsWithTitle(title, CommonPdfFragment.PdfLoadType.URL, reportUrl, null, null, null, null);
         NavOptions options = null;
         // Pops the current destination inclusively, so going back skips the screen this was opened
         // from. If there is no current destination, no options are used.

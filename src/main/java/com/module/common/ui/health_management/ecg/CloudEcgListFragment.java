@@ -104,7 +104,7 @@ public class CloudEcgListFragment extends NavListFragment<ItemEcg> {
                 // Type match ignores case. pdf opens the PDF viewer, png opens a one-image preview
                 // at index 0, and any other type is only logged.
                 if ("pdf".equalsIgnoreCase(detail.getReportUrlType())) {
-                    CommonPdfFragment.startCommonPdf(mContext, getString(R.string.ecg_report), 1, detail.getReportUrl());
+                    CommonPdfFragment.startCommonPdf(mContext, getString(R.string.ecg_report), CommonPdfFragment.PdfLoadType.URL, detail.getReportUrl());
                 } else if ("png".equalsIgnoreCase(detail.getReportUrlType())) {
                     PhotoViewFragment.startPreview(mContext, Collections.singletonList(new ItemPic(detail.getReportUrl())), 0);
                 } else {

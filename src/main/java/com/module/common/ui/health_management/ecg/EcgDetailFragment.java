@@ -238,7 +238,7 @@ public class EcgDetailFragment extends NavTitleFragment {
         // Same type dispatch as the list screen, using the detail already loaded by the view
         // model.
         if ("pdf".equalsIgnoreCase(detail.getReportUrlType())) {
-            CommonPdfFragment.startCommonPdf(mContext, getString(R.string.ecg_report), 1, detail.getReportUrl());
+            CommonPdfFragment.startCommonPdf(mContext, getString(R.string.ecg_report), CommonPdfFragment.PdfLoadType.URL, detail.getReportUrl());
         } else if ("png".equalsIgnoreCase(detail.getReportUrlType())) {
             PhotoViewFragment.startPreview(mContext, Collections.singletonList(new ItemPic(detail.getReportUrl())), 0);
         } else {

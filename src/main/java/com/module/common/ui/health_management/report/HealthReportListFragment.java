@@ -48,7 +48,7 @@ public class HealthReportListFragment extends NavTitleListFragment<HealthReport>
             CommonPdfFragment.startCommonPdf(
                     context,
                     report.getReportName(),
-                    1, report.getReportUrl()
+                    CommonPdfFragment.PdfLoadType.URL, report.getReportUrl()
             );
         } else {
             WebFragment.startWebWithTitleAndBundle(

@@ -1091,7 +1091,7 @@ public class MedicationOrderGroupDetailFragment extends NavTitleFragment {
     public final void onElectronicPdfClick(ItemRelatedMedicationOrderGroup group, View view) {
         CommonPdfFragment.startCommonPdf(context,
                 getString(R.string.prescription_electronic_title),
-                1,
+                CommonPdfFragment.PdfLoadType.URL,
                 group.getPdfurl());
     }
 

@@ -359,7 +359,7 @@ public class SaleOrderGroupDetailFragment extends NavTitleFragment {
             return;
         }
 
-        CommonPdfFragment.startCommonPdf(context, getString(R.string.prescription_electronic_title), 1,
+        CommonPdfFragment.startCommonPdf(context, getString(R.string.prescription_electronic_title), CommonPdfFragment.PdfLoadType.URL,
                 prescription.getPdfUrl());
     }
 

@@ -582,7 +582,7 @@ public class StructuredPhysicalReportDetailFragment extends NavTitleFragment {
                 ? "" : getArguments().getString("patientName") + " ";
         if (labAndImage.isReportMediaPDF()) {
             CommonPdfFragment.startPdfWithShareTitle(context,
-                    getString(R.string.my_report), 1, labAndImage.getSingleMediaUrl(),
+                    getString(R.string.my_report), CommonPdfFragment.PdfLoadType.URL, labAndImage.getSingleMediaUrl(),
                     patientName + getString(R.string.physical_report_share_title));
         } else {
             ItemReportImage reportImage = new ItemReportImage();
@@ -628,7 +628,7 @@ public class StructuredPhysicalReportDetailFragment extends NavTitleFragment {
         }
         if (labAndImage.isReportMediaPDF()) {
             CommonPdfFragment.startPdfWithShareTitle(context,
-                    getString(R.string.my_report), 1, reportImage.getMediaUrl(),
+                    getString(R.string.my_report), CommonPdfFragment.PdfLoadType.URL, reportImage.getMediaUrl(),
                     getString(R.string.physical_report_share_title));
         } else {
             PhotoViewFragment.startPreview(context, mediaList, holder.getBindingAdapterPosition());

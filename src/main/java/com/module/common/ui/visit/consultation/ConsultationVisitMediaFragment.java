@@ -184,7 +184,7 @@ public class ConsultationVisitMediaFragment extends NavTitleRefreshFragment {
             image.setMediaUrl(item.getDefUrl());
             PhotoViewFragment.startPreview(context, Collections.singletonList(image), 0);
         } else if (item.isPdfFile()) {
-            CommonPdfFragment.startCommonPdf(context, item.getDefName(), 1, item.getDefUrl());
+            CommonPdfFragment.startCommonPdf(context, item.getDefName(), CommonPdfFragment.PdfLoadType.URL, item.getDefUrl());
         } else {
             // Anything that is not DICOM, an image or a PDF only shows a toast.
             ToastUtils.show(context, getString(R.string.consultation_media_file_unknown));

@@ -336,7 +336,7 @@ public class ConsultationVisitOptionOrSummaryFragment extends NavTitleFragment {
         if (reason == null) {
             return;
         }
-        CommonPdfFragment.startCommonPdf(context, title, 1, reason.getPdfMediaUrl());
+        CommonPdfFragment.startCommonPdf(context, title, CommonPdfFragment.PdfLoadType.URL, reason.getPdfMediaUrl());
     }
 
     /**

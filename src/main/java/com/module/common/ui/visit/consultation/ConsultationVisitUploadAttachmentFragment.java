@@ -246,7 +246,7 @@ public class ConsultationVisitUploadAttachmentFragment extends ContentFragment {
     }
 
     private void onPreviewClick(View view) {
-        CommonPdfFragment.startCommonPdf(context, getTitleConfig().getTitle(), 1, pdfUrl);
+        CommonPdfFragment.startCommonPdf(context, getTitleConfig().getTitle(), CommonPdfFragment.PdfLoadType.URL, pdfUrl);
     }
 
     private void loadConfigs() {

@@ -363,7 +363,7 @@ public class TelecardiologyDetailFragment extends NavTitleFragment {
             if ("301200004".equals(mediaCategoryId)) {
                 if (!TextUtils.isEmpty(imageUrl)) {
                     String title = getString(R.string.telecardiology_center);
-                    CommonPdfFragment.startCommonPdf(context, title, 1, imageUrl);
+                    CommonPdfFragment.startCommonPdf(context, title, CommonPdfFragment.PdfLoadType.URL, imageUrl);
                 }
             } else if ("301200001".equals(mediaCategoryId)) {
                 if (!TextUtils.isEmpty(imageUrl)) {
@@ -390,7 +390,7 @@ public class TelecardiologyDetailFragment extends NavTitleFragment {
                 return;
             }
             String title = viewModel.getTimeLive().getValue();
-            CommonPdfFragment.startCommonPdf(context, title, 1, pdfUrl);
+            CommonPdfFragment.startCommonPdf(context, title, CommonPdfFragment.PdfLoadType.URL, pdfUrl);
         }
 
     }

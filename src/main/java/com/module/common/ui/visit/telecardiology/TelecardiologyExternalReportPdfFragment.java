@@ -34,7 +34,7 @@ public class TelecardiologyExternalReportPdfFragment extends CommonPdfFragment {
         Uri uri = Uri.parse("nav://telediagnosis/telecardiologyExternalReportPdf");
         // The common PDF arguments go in first and the report extras are put after them, so a key
         // present in both takes the report value.
-        Bundle arguments = CommonPdfFragment.buildArgumentsWithTitle(title, 1, reportUrl, null, null, null, null);
+        Bundle arguments = CommonPdfFragment.buildArgumentsWithTitle(title, CommonPdfFragment.PdfLoadType.URL, reportUrl, null, null, null, null);
         NavOptions options = nav.getCurrentDestination() == null ? null : new NavOptions.Builder().setPopUpTo(nav.getCurrentDestination().getId(), true).build();
         NavFragment.navigateToUriWithOptions(nav, uri, new ArgumentsBuilder()
                 .putAll(arguments)

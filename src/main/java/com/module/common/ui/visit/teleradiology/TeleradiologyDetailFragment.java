@@ -895,7 +895,7 @@ public class TeleradiologyDetailFragment extends NavTitleFragment {
         ClickableSpan span = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                CommonPdfFragment.startCommonPdf(context, ele.getServiceAgreementFileName(), 1, ele.getServiceAgreementUrl());
+                CommonPdfFragment.startCommonPdf(context, ele.getServiceAgreementFileName(), CommonPdfFragment.PdfLoadType.URL, ele.getServiceAgreementUrl());
             }
 
             @Override

@@ -37,7 +37,7 @@ public class TeleradiologyExternalReportDetailPdfFragment extends CommonPdfFragm
         .putString("extra_telediagnosis_external_report_title", reportTitle)
         .putString("extra_telediagnosis_external_report_url", reportUrl)
         .putString("extra_telediagnosis_external_report_time", reportTime)
-        .putInt("pdfLoadType", 1)
+        .putInt("pdfLoadType", CommonPdfFragment.PdfLoadType.URL)
         .putExtras(bundle)
         .startForResult(context, launcher);
   }

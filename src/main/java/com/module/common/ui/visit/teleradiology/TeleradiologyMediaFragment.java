@@ -132,7 +132,7 @@ public class TeleradiologyMediaFragment extends NavTitleFragment {
             String previewUrl = UrlUtils.getVisitDicomPreviewUrl(OrganizationInfo.getOrganizationGroupId(getArguments()), RoleUtils.isPatient() ? getOrganizationId() : UserSession.getInstance().getOrganizationId(), pdf.getDefUrl());
             WebFragment.startWeb(context, previewUrl, getString(R.string.teleradiology_data));
         } else if (pdf.isPdfFile()) {
-            CommonPdfFragment.startCommonPdf(context, pdf.getDefName(), 1, pdf.getDefUrl());
+            CommonPdfFragment.startCommonPdf(context, pdf.getDefName(), CommonPdfFragment.PdfLoadType.URL, pdf.getDefUrl());
         }
     }
 
