@@ -159,17 +159,17 @@ public class ServicePackageStatisticsListFragment extends NavTitleListFragment<I
 
                 if (ListComponent.isFirstPage(page)) {
 
-                    // An empty first page gets a row of card type 101, so the list is never blank
+                    // An empty first page gets a CARD_SERVICE_PACKAGE_EMPTY row, so the list is never blank
                     // under the header.
                     if (items.isEmpty()) {
                         final ItemServicePackage emptyHint = new ItemServicePackage();
-                        emptyHint.setCardType(101);
+                        emptyHint.setCardType(ItemServicePackage.CARD_SERVICE_PACKAGE_EMPTY);
                         items.add(emptyHint);
                     }
 
-                    // The summary row of card type 100 always goes first on page one.
+                    // The CARD_SERVICE_PACKAGE_STATISTICS summary row always goes first on page one.
                     if (v != null) {
-                        items.add(0, new ItemServicePackage(100, selectedMonth,
+                        items.add(0, new ItemServicePackage(ItemServicePackage.CARD_SERVICE_PACKAGE_STATISTICS, selectedMonth,
                                 v.getMealBuyCount(), v.getMealBuyClass(), v.getMealPrice()));
                     }
                 }

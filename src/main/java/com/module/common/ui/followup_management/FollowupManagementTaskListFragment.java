@@ -108,14 +108,14 @@ public class FollowupManagementTaskListFragment extends NavListFragment<TaskItem
                 // rows.
                 if (!CollectionUtils.isEmptyList(followupTaskGroupList)) {
                     if (!isCompletedEmpty) {
-                        taskItems.add(new ItemFollowupManagementTaskText(1, getString(R.string.followup_management_title_new_plan)));
+                        taskItems.add(new ItemFollowupManagementTaskText(ItemFollowupManagementTaskText.TYPE_FOLLOWUP_MANAGEMENT_TASK_TITLE, getString(R.string.followup_management_title_new_plan)));
                     }
                     for (ItemFollowupManagementTaskGroup taskGroup : followupTaskGroupList) {
                         List followupTaskList = taskGroup.getFollowupTaskList();
                         // A group with no tasks is skipped entirely, including its type-2 date
                         // row.
                         if (!CollectionUtils.isEmptyList(followupTaskList)) {
-                            taskItems.add(new ItemFollowupManagementTaskText(2, taskGroup.getFulfillmentDate()));
+                            taskItems.add(new ItemFollowupManagementTaskText(ItemFollowupManagementTaskText.TYPE_FOLLOWUP_MANAGEMENT_TASK_DATE, taskGroup.getFulfillmentDate()));
                             taskItems.addAll(followupTaskList);
                         }
                     }
@@ -123,15 +123,15 @@ public class FollowupManagementTaskListFragment extends NavListFragment<TaskItem
                     // When there are no pending groups but there are completed ones, the "plan
                     // being made" title takes the place of the pending section.
                     if (!isCompletedEmpty) {
-                        taskItems.add(new ItemFollowupManagementTaskText(1, getString(R.string.followup_management_title_new_plan_making)));
+                        taskItems.add(new ItemFollowupManagementTaskText(ItemFollowupManagementTaskText.TYPE_FOLLOWUP_MANAGEMENT_TASK_TITLE, getString(R.string.followup_management_title_new_plan_making)));
                     }
                 }
                 if (!isCompletedEmpty) {
-                    taskItems.add(new ItemFollowupManagementTaskText(1, getString(R.string.followup_management_title_old_plan)));
+                    taskItems.add(new ItemFollowupManagementTaskText(ItemFollowupManagementTaskText.TYPE_FOLLOWUP_MANAGEMENT_TASK_TITLE, getString(R.string.followup_management_title_old_plan)));
                     for (ItemFollowupManagementTaskGroup taskGroup : completedFollowupTaskGroupList) {
                         List followupTaskList = taskGroup.getFollowupTaskList();
                         if (!CollectionUtils.isEmptyList(followupTaskList)) {
-                            taskItems.add(new ItemFollowupManagementTaskText(2, taskGroup.getFulfillmentDate()));
+                            taskItems.add(new ItemFollowupManagementTaskText(ItemFollowupManagementTaskText.TYPE_FOLLOWUP_MANAGEMENT_TASK_DATE, taskGroup.getFulfillmentDate()));
                             taskItems.addAll(followupTaskList);
                         }
                     }

@@ -262,7 +262,7 @@ public class AddIntakeViewModel extends NavBaseViewModel {
                 String letter = material.getInitialLetter();
                 letterList.add(new ItemRecipeFoodMaterialLetter(letter));
                 // header entry for this letter group
-                ItemRecipeFoodMaterialResult letterTag = new ItemRecipeFoodMaterialResult(1, letter);
+                ItemRecipeFoodMaterialResult letterTag = new ItemRecipeFoodMaterialResult(ItemRecipeFoodMaterialResult.TYPE_INDEX, letter);
                 letterTag.setInitialLetter(letter);
                 list.add(letterTag);
                 // Index of the header just added, e.g. a list of 5 rows after the add records 4.
