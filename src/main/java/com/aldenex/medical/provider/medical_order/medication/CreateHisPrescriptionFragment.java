@@ -625,11 +625,11 @@ public class CreateHisPrescriptionFragment extends NavFragment {
     }
 
     /**
-     * -100 is a handled marker. It is written back at the end so that a redelivered value does not
+     * TYPE_RESET is a handled marker. It is written back at the end so that a redelivered value does not
      * reopen the dosage screen or the dialog.
      */
     private void onCategoryLimitChanged(MedicationOrderCategoryLimit categoryLimit) {
-        if (categoryLimit != null && categoryLimit.getTypeId() == -100) {
+        if (categoryLimit != null && categoryLimit.getTypeId() == MedicationOrderCategoryLimit.TYPE_RESET) {
             return;
         }
         // Type ids 1 to 7 show the limit message first, and confirming still opens the dosage
@@ -644,7 +644,7 @@ public class CreateHisPrescriptionFragment extends NavFragment {
                     .setNeutralClickListener(v -> onRetryMedicationClick(v))
                     .show();
         }
-        viewModel.getCategoryLimit().setValue(new MedicationOrderCategoryLimit(-100));
+        viewModel.getCategoryLimit().setValue(new MedicationOrderCategoryLimit(MedicationOrderCategoryLimit.TYPE_RESET));
     }
 
     private void onRetryMedicationClick(View v) {

@@ -233,9 +233,9 @@ public class SearchHisMedicationFragment extends NavTitleSearchListFragment<Item
 
     // 根据分类限制弹窗提示，或直接跳转药品用法
     public final void showCategoryLimit(MedicationOrderCategoryLimit limit) {
-        // A type id of -100 is the reset value written at the end of this method. Returning early
+        // A type id of TYPE_RESET is the reset value written at the end of this method. Returning early
         // keeps a redelivered value from reopening the dialog or navigating twice.
-        if (limit != null && limit.getTypeId() == -100) {
+        if (limit != null && limit.getTypeId() == MedicationOrderCategoryLimit.TYPE_RESET) {
             return;
         } else if (limit != null && limit.getTypeId() > 0 && limit.getTypeId() <= 7) {
             StdDialogBuilder builder = new StdDialogBuilder(context)
@@ -253,7 +253,7 @@ public class SearchHisMedicationFragment extends NavTitleSearchListFragment<Item
             navigateToDosage();
         }
         // 复位
-        viewModel.getCategoryLimit().setValue(new MedicationOrderCategoryLimit(-100));
+        viewModel.getCategoryLimit().setValue(new MedicationOrderCategoryLimit(MedicationOrderCategoryLimit.TYPE_RESET));
     }
 
 

@@ -199,9 +199,9 @@ public class SearchHisMedicationResultFragment extends NavTitleListFragment<Item
 
     // 根据分类限制弹窗提示，或直接跳转药品用法
     private void showCategoryLimit(MedicationOrderCategoryLimit limit) {
-        // -100 is the reset value written below. Returning early keeps a redelivered value from
+        // TYPE_RESET is the reset value written below. Returning early keeps a redelivered value from
         // repeating the dialog or navigation.
-        if (limit != null && limit.getTypeId() == -100) {
+        if (limit != null && limit.getTypeId() == MedicationOrderCategoryLimit.TYPE_RESET) {
             return;
         } else if (limit != null && limit.getTypeId() > 0 && limit.getTypeId() <= 7) {
             StdDialogBuilder builder = new StdDialogBuilder(context)
@@ -217,7 +217,7 @@ public class SearchHisMedicationResultFragment extends NavTitleListFragment<Item
             navigateToDosage();
         }
         // 复位
-        viewModel.getCategoryLimit().setValue(new MedicationOrderCategoryLimit(-100));
+        viewModel.getCategoryLimit().setValue(new MedicationOrderCategoryLimit(MedicationOrderCategoryLimit.TYPE_RESET));
     }
 
 }
