@@ -562,7 +562,7 @@ public class AppointmentOrganizationsFragment extends NavTitleFragment {
                 .setTitle(getString(R.string.appointment_organization_area_hint))
                 .setShowTitle(false)
                 .setShowSubtitle(true)
-                .setItemType(2)
+                .setItemType(ItemOrganizeArea.TYPE_SELECT)
                 .setItems(viewModel.getAreaList().getValue())
                 .setCancelable(false)
                 .setFullScreen(false)

@@ -422,7 +422,7 @@ public class CreateFollowUpFragment extends SurveyDetailFragment implements View
                 .setShowSubtitle(true)
                 .setLayoutManager(new FlexboxLayoutManager(context))
                 .setItems(selectors)
-                .setItemType(5)
+                .setItemType(ItemRecyclerSelector.TYPE_SELECTOR2)
                 .setShowInput(true)
                 .setSubtitleText(getString(R.string.follow_up_not_finish_reason_hint))
                 .setCanceledOnTouchOutside(true)

@@ -1123,7 +1123,7 @@ public class FollowUpDetailFragment extends NavTitleFragment {
                 .setTitle(getString(R.string.end_followup))
                 .setShowTitle(false)
                 .setShowSubtitle(true)
-                .setItemType(5)
+                .setItemType(ItemRecyclerSelector.TYPE_SELECTOR2)
                 .setItems(endReasonList)
                 .setLayoutManager(new FlexboxLayoutManager(context))
                 .setShowInput(true)

@@ -684,7 +684,7 @@ public abstract class NavVisitDetailFragment extends NavTitleRefreshFragment {
         .setContentText(getString(R.string.cancel_visit_and_refund_reason_msg))
         .setShowSubtitle(true)
         .setItems(cancelReasons)
-        .setItemType(2)
+        .setItemType(ItemRecyclerSelector.TYPE_SELECTOR)
         .setShowInput(true)
         .setSubtitle(R.string.cancel_visit_define_reason_hint)
         .setAutoDismiss(true)

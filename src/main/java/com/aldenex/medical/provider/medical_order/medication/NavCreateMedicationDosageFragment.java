@@ -430,7 +430,7 @@ public class NavCreateMedicationDosageFragment extends NavTitleFragment {
                 .setTitle(getString(R.string.item_procedure_term))
                 .setShowPositive(false)
                 .setShowSubtitle(true)
-                .setItemType(3)
+                .setItemType(ItemRecyclerSelector.TYPE_WHEEL_PICKER)
                 .setItems(viewModel.getTypeOptions())
                 .setItemClickListener((d, c, positiveConfirmed, selectedItem) -> onSelectorConfirmed(d, c, positiveConfirmed, (ItemRecyclerSelector) selectedItem))
                 .show();

@@ -288,7 +288,7 @@ public class CreateProcedureOrderProjectFragment extends NavTitleFragment {
     public final void showTermDialog() {
         StdDialogBuilder builder = new StdDialogBuilder(context, DialogPosition.BOTTOM);
         builder.setTitle(getString(R.string.item_procedure_term))
-                .setItemType(3).setItems(termOptions)
+                .setItemType(ItemRecyclerSelector.TYPE_WHEEL_PICKER).setItems(termOptions)
                 .setItemClickListener((dialog, config, index, item) ->
                         onTermSelected(dialog, config, index, (ItemRecyclerSelector) item))
                 .show();

@@ -267,7 +267,7 @@ public class ProcedureReportListFragment extends NavTitleListFragment<ItemUnionH
         new StdDialogBuilder(context, DialogPosition.BOTTOM)
                 .setTitle(getString(R.string.health_physical_exam_upload))
                 .setShowSubtitle(true)
-                .setItemType(3)
+                .setItemType(ItemRecyclerSelector.TYPE_WHEEL_PICKER)
                 .setItems(uploadTypeSelectors)
                 .setPositiveClickInterceptor((dialog, config, item) -> onUploadTypeSelected(dialog, config, (ItemRecyclerSelector) item))
                 .show();

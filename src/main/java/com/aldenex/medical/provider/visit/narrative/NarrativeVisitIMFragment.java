@@ -1245,7 +1245,7 @@ public class NarrativeVisitIMFragment extends NavContentFragment {
         new StdDialogBuilder(mContext)
                 .setContentText(reasonHint)
                 .setItems(selectorList)
-                .setItemType(2)
+                .setItemType(ItemRecyclerSelector.TYPE_SELECTOR)
                 .setShowSubtitle(true)
                 .setShowInput(true)
                 .setSubtitle(R.string.cancel_visit_define_reason_hint)

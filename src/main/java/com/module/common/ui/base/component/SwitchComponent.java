@@ -412,7 +412,7 @@ public class SwitchComponent extends BaseComponent {
                 .setTitle(switchConfig.getCustomFilterConfig().getTitle())
                 .setShowSubtitle(true)
                 .setItems(filterList)
-                .setItemType(0)
+                .setItemType(ItemFilter.TYPE_DEFAULT)
                 .setPositiveClickInterceptor((dialog, config, item) -> onFilterChosen(dialog, config, (ItemFilter) item))
                 .show();
     }

@@ -173,7 +173,7 @@ public class PersonalHistoryRecordFragment extends NavTitleListFragment<ItemStru
         new StdDialogBuilder(context, DialogPosition.BOTTOM)
             .setTitle(model.getDisplayName())
             .setShowTitle(false)
-            .setItemType(1)
+            .setItemType(OptionData.TYPE_RECYCLER)
             .setItems(model.getOptionDataList())
             .setShowSubtitle(true)
             .setShowPositive(false)

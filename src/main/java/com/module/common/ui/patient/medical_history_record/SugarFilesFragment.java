@@ -308,7 +308,7 @@ public class SugarFilesFragment extends NavTitleFragment {
                 .setTitle(getString(R.string.diabetes_type))
                 .setShowPositive(false)
                 .setShowSubtitle(true)
-                .setItemType(3)
+                .setItemType(ItemRecyclerSelector.TYPE_WHEEL_PICKER)
                 .setItems(viewModel.getTypeOptionList())
                 .setItemClickListener((dialog, config, i, item) ->
                         onTypeSelected(dialog, config, i, (ItemRecyclerSelector) item))

@@ -224,7 +224,7 @@ public class FeedbackListFragment extends NavTitleListFragment<ItemFeedback> {
                 .setShowClose(true)
                 .setShowPositive(false)
                 .setShowSubtitle(true)
-                .setItemType(2)
+                .setItemType(FilterItem.TYPE_FILTER_RADIO_STYLE)
                 .setItems(viewModel.getFeedbacks().getValue())
                 .setTitleEndClickInterceptor((dialog, config, item) -> onRevokeItemSelected(feedbackId, dialog, config, (FilterItem) item))
                 .show();
