@@ -212,7 +212,7 @@ public class IncomePagerFragment extends NavTitleRefreshFragment {
         monthAdapter.setHolderListener(this::bindMonthItem);
 
         filterAdapter = new RecyclerAdapter<>();
-        filterAdapter.setVariableId(1);
+        filterAdapter.setVariableId(ItemTransactionsFilterTag.TYPE_TAB);
         filterAdapter.setHolderListener(this::bindFilterTab);
     }
 

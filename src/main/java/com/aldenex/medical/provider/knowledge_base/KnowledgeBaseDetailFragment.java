@@ -181,7 +181,7 @@ public class KnowledgeBaseDetailFragment extends NavTitleFragment {
         topRecycler = binding.indexRecycler;
         topRecycler.setNestedScrollingEnabled(false);
         topRecycler.setLayoutManager(new LinearLayoutManager(mContext));
-        topAdapter.setVariableId(1);
+        topAdapter.setVariableId(ItemKnowledgeBaseDetail.TYPE_KNOWLEDGE_BASE_DETAIL);
         topRecycler.setAdapter(topAdapter);
 
         indexRecycler = binding.recycler;
@@ -193,7 +193,7 @@ public class KnowledgeBaseDetailFragment extends NavTitleFragment {
                 return false;
             }
         });
-        indexAdapter.setVariableId(2);
+        indexAdapter.setVariableId(ItemKnowledgeBaseDetail.TYPE_KNOWLEDGE_BASE_DETAIL_INDEX);
         indexRecycler.setAdapter(indexAdapter);
 
         int screenHeight = DensityUtil.getScreenHeight(mContext);

@@ -134,7 +134,7 @@ public class ReplyFragment extends NavTitleFragment {
         adapter.setHolderListener(this::bindItem);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
-        adapter.setVariableId(2);
+        adapter.setVariableId(ItemQuickReply.TYPE_EDIT);
     }
 
     /**

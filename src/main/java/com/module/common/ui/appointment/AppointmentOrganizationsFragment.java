@@ -261,7 +261,7 @@ public class AppointmentOrganizationsFragment extends NavTitleFragment {
         detailAdapter.setHolderListener(this::bindDepartmentDetailHolder);
 
         providerAdapter = new RecyclerAdapter<>();
-        providerAdapter.setVariableId(1);
+        providerAdapter.setVariableId(ItemFastAppointmentProvider.TYPE_FAST_APPOINTMENT_PROVIDER);
         providerAdapter.setHolderListener(this::bindProviderHolder);
 
         // getBackStackEntry throws IllegalArgumentException when nav_appointment_common is not on

@@ -82,7 +82,7 @@ public class CancelVisitDialog extends BasicDialog<DialogCancelVisitBinding> {
         // 更多选项视图初始化
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        adapter.setVariableId(2);
+        adapter.setVariableId(ItemRecyclerSelector.TYPE_SELECTOR);
         recyclerView.setAdapter(adapter);
         adapter.setHolderListener(new CancelVisitBindListener(this));
     }

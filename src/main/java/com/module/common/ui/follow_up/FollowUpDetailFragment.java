@@ -184,7 +184,7 @@ public class FollowUpDetailFragment extends NavTitleFragment {
         RecyclerView entranceRecyclerView = binding.timelineView;
         // Four spans for the four entrances built in initEntrances, so they fill a single row.
         entranceRecyclerView.setLayoutManager(new GridLayoutManager(context, 4));
-        entranceAdapter.setVariableId(18);
+        entranceAdapter.setVariableId(ItemEntrance.TYPE_FOLLOWUP);
         entranceRecyclerView.setAdapter(entranceAdapter);
         // The click handler reads the entrance from the binding at click time, so a recycled
         // holder always acts on the item it currently shows.

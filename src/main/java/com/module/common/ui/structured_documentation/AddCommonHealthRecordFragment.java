@@ -166,7 +166,7 @@ public class AddCommonHealthRecordFragment extends ContentFragment {
 
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new FlexboxLayoutManager(context));
-        tagAdapter.setVariableId(10);
+        tagAdapter.setVariableId(ItemInformation.TYPE_HEALTH_RECORD_TAG);
         recyclerView.setAdapter(tagAdapter);
 
         // Only codes 1, 2, 3, 4 and 6 set a title; codes 1 and 4 also show the recommendation

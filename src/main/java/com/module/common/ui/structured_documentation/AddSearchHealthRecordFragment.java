@@ -81,7 +81,7 @@ public class AddSearchHealthRecordFragment extends ContentFragment {
         binding.nameText.setVisibility(View.GONE);
         binding.searchEdit.setText(keyword);
         binding.recyclerView.setLayoutManager(new FlexboxLayoutManager(context));
-        adapter.setVariableId(10);
+        adapter.setVariableId(ItemInformation.TYPE_HEALTH_RECORD_TAG);
         adapter.setHolderListener(this::bindItemClick);
         binding.recyclerView.setAdapter(adapter);
         binding.searchEdit.setOnEditorActionListener(this::onSearchAction);

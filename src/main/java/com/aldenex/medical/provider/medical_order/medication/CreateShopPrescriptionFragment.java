@@ -188,7 +188,7 @@ public class CreateShopPrescriptionFragment extends NavFragment {
 
     private void initAdapter() {
         diagnosisAdapter = new RecyclerAdapter<>();
-        diagnosisAdapter.setVariableId(7);
+        diagnosisAdapter.setVariableId(ItemDiagnosis.TYPE_SELECTOR);
         diagnosisAdapter.setHolderListener(this::bindDiagnosisHolder);
 
         medicationAdapter = new RecyclerAdapter<>();

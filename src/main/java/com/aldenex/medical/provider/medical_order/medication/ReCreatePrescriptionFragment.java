@@ -174,15 +174,15 @@ public class ReCreatePrescriptionFragment extends NavFragment {
 
     private void initAdapter() {
         diagnosisAdapter = new RecyclerAdapter<ItemDiagnosis>();
-        diagnosisAdapter.setVariableId(7);//ItemDiagnosis
+        diagnosisAdapter.setVariableId(ItemDiagnosis.TYPE_SELECTOR);//ItemDiagnosis
         diagnosisAdapter.setHolderListener(this::bindDiagnosisHolder);
 
         medicationAdapter = new RecyclerAdapter<ItemMedicationOrder>();
-        medicationAdapter.setVariableId(1);//ItemMedicationOrder
+        medicationAdapter.setVariableId(ItemMedicationOrder.TYPE_ITEM_PROVIDER_MEDICATION);//ItemMedicationOrder
         medicationAdapter.setHolderListener(this::bindWesternHolder);
 
         chineseMedicationAdapter = new RecyclerAdapter<ItemSaleOrderMedication>();
-        chineseMedicationAdapter.setVariableId(11);//ItemSaleOrderMedication
+        chineseMedicationAdapter.setVariableId(ItemSaleOrderMedication.TYPE_PROVIDER_HIS_CHINESE_ORDER);//ItemSaleOrderMedication
         chineseMedicationAdapter.setHolderListener(this::bindChineseHolder);
 
         shopMedicationAdapter = new RecyclerAdapter();

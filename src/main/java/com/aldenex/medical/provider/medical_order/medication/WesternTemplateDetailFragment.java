@@ -67,11 +67,11 @@ public class WesternTemplateDetailFragment extends NavTitleFragment{
 
     private void initAdapter() {
         hisAdapter = new RecyclerAdapter<ItemComplexMedicationOrder>();
-        hisAdapter.setVariableId(0);
+        hisAdapter.setVariableId(ItemComplexMedicationOrder.TYPE_WESTERN_HIS_TEMPLATE_ORDER);
         hisAdapter.setHolderListener(this::bindHisItem);
 
         shopAdapter = new RecyclerAdapter<ItemShopMedicationOrder>();
-        shopAdapter.setVariableId(3);
+        shopAdapter.setVariableId(ItemShopMedicationOrder.TYPE_WESTERN_TEMPLATE_ORDER);
         shopAdapter.setHolderListener(this::bindShopItem);
     }
 

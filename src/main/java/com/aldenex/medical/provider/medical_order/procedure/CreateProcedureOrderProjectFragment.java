@@ -237,7 +237,7 @@ public class CreateProcedureOrderProjectFragment extends NavTitleFragment {
     private void initAdapter() {
         adapter = new RecyclerAdapter<ItemBaseProcedure>();
         // Item layouts read their data from binding variable id 1.
-        adapter.setVariableId(1);
+        adapter.setVariableId(ItemBaseProcedure.PROCEDURE_CUSTOM_SITE);
         adapter.setHolderListener(this::bindSiteItem);
     }
 

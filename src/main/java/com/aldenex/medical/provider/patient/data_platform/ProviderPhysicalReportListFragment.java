@@ -93,7 +93,7 @@ public class ProviderPhysicalReportListFragment extends CommonDataListFragment<I
         ItemPhysicalReport report = binding.getItem();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         RecyclerAdapter<ItemPhysicalReport> adapter = new RecyclerAdapter<>();
-        adapter.setVariableId(3);
+        adapter.setVariableId(ItemPhysicalReport.TYPE_PROVIDER_PHYSICAL_REPORT_CHILD);
         adapter.setItemsAndRefresh(report.getDefGroupList());
         adapter.setHolderListener((holder1) -> bindReportItem(adapter, holder1));
         binding.recyclerView.setAdapter(adapter);

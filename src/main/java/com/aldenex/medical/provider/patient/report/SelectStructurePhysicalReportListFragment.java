@@ -79,7 +79,7 @@ public class SelectStructurePhysicalReportListFragment
         RecyclerView view = binding.rvReportList;
         view.setLayoutManager(new LinearLayoutManager(context));
         RecyclerAdapter<ItemUnionHealthRecordPhysicalReport> adapter = new RecyclerAdapter<>();
-        adapter.setVariableId(1);
+        adapter.setVariableId(ItemUnionHealthRecordPhysicalReport.TYPE_CHILD_CONTENT);
         adapter.setItemList(group.getPhysicalExamList());
         adapter.setHolderListener((h) -> bindReport(group, h));
         view.setAdapter(adapter);

@@ -128,7 +128,7 @@ public class PatientLabelEditFragment extends NavTitleListFragment<ItemBaseTagTy
             items.add(new ItemBaseTag(true));   //lastItem
         }
         tagAdapter.setItemList(items);
-        tagAdapter.setVariableId(2);
+        tagAdapter.setVariableId(ItemBaseTag.TYPE_CHILD);
         recyclerView.setAdapter(tagAdapter);
         tagAdapter.setHolderListener(itemHolder -> setupTagItemListener(labelBean, tagAdapter, itemHolder));
     }

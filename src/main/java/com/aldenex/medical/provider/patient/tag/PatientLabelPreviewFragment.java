@@ -135,7 +135,7 @@ public class PatientLabelPreviewFragment extends NavRefreshFragment {
         LinearLayoutManager lm = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(lm);
         RecyclerAdapter adapter = new RecyclerAdapter<ItemPatientTag>();
-        adapter.setVariableId(2);
+        adapter.setVariableId(ItemPatientTag.TYPE_PREVIEW_CHILD);
         adapter.setItemList(patientTag.getOtherTagList());
         recyclerView.setAdapter(adapter);
         adapter.setHolderListener(this::bindChildTags);

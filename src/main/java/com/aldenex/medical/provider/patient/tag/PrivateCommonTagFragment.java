@@ -78,7 +78,7 @@ public class PrivateCommonTagFragment extends NavListFragment<ItemBaseTagType> {
         // Keeps the inner grid from scrolling on its own inside the outer list.
         recyclerView.setNestedScrollingEnabled(false);
         RecyclerAdapter<ItemBaseTag> adapter = new RecyclerAdapter<>();
-        adapter.setVariableId(3);
+        adapter.setVariableId(ItemBaseTag.TYPE_COMMON_TAG_LIST);
         adapter.setItemList(buildTagList(item));
         recyclerView.setAdapter(adapter);
         adapter.setHolderListener(innerHolder -> bindTagItem(item, innerHolder));

@@ -103,7 +103,7 @@ public class PublicCommonTagFragment extends NavListFragment<ItemBaseTagType> {
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setHasFixedSize(true);
         RecyclerAdapter<ItemBaseTag> adapter = new RecyclerAdapter<>();
-        adapter.setVariableId(3);
+        adapter.setVariableId(ItemBaseTag.TYPE_COMMON_TAG_LIST);
         adapter.setHolderListener(innerHolder -> bindTagItem(item, innerHolder));
         adapter.setItemList(buildTagList(item));
         recyclerView.setAdapter(adapter);

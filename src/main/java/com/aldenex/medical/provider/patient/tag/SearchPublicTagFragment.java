@@ -69,7 +69,7 @@ public class SearchPublicTagFragment extends NavTitleSearchListFragment<ItemBase
             recyclerView.setHasFixedSize(true);
             recyclerView.setNestedScrollingEnabled(false);
             RecyclerAdapter<ItemBaseTag> adapter = new RecyclerAdapter<>();
-            adapter.setVariableId(3);
+            adapter.setVariableId(ItemBaseTag.TYPE_COMMON_TAG_LIST);
             adapter.setItemList(baseTagList);
             recyclerView.setAdapter(adapter);
             adapter.setHolderListener(innerHolder -> bindTagItem(item, innerHolder));

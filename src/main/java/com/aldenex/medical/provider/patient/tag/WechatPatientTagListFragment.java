@@ -77,7 +77,7 @@ public class WechatPatientTagListFragment extends NavListFragment<ItemWechatGrou
         // previous group's tags.
         recyclerView.setLayoutManager(new FlexboxLayoutManager(context));
         RecyclerAdapter<ItemBaseTag> adapter = new RecyclerAdapter<>();
-        adapter.setVariableId(1);
+        adapter.setVariableId(ItemBaseTag.TYPE_DEFAULT);
         adapter.setItemList(item.getTagList());
         recyclerView.setAdapter(adapter);
     }

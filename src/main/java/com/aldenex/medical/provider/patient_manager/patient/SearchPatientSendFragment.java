@@ -108,7 +108,7 @@ public class SearchPatientSendFragment extends NavTitleFragment {
 
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        adapter.setVariableId(1);
+        adapter.setVariableId(ItemPatient.TYPE_SELECT_SEARCH_PATIENT);
         adapter.setItemList(patients);
         recyclerView.setAdapter(adapter);
 

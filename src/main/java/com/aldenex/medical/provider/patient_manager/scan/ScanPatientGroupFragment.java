@@ -173,7 +173,7 @@ public class ScanPatientGroupFragment extends NavTitleListFragment<ItemGroupNode
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setFocusable(false);
         RecyclerAdapter<ItemGroupNode> adapter = new RecyclerAdapter<>();
-        adapter.setVariableId(6);
+        adapter.setVariableId(ItemGroupNode.TYPE_SCAN_CHILD);
         adapter.setItemList(group.getSubGroupList());
         // The parent group is captured so a child click can navigate with both ids.
         adapter.setHolderListener((holder1) -> bindChildItem(adapter, group, holder1));

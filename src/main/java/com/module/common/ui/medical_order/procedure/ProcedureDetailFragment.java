@@ -153,7 +153,7 @@ public class ProcedureDetailFragment extends NavTitleRefreshFragment {
 
     private void initAdapter() {
         adapter = new RecyclerAdapter<>();
-        adapter.setVariableId(4);
+        adapter.setVariableId(ItemProcedureOrder.TYPE_PROCEDURE_ORDER_GROUP_DETAIL);
         adapter.setHolderListener(this::bindItem);
     }
 

@@ -154,7 +154,7 @@ public class ProcedureRefundFragment extends NavTitleFragment implements ViewEve
 
     private void initAdapter() {
         adapter = new RecyclerAdapter<ItemProcedureOrder>();
-        adapter.setVariableId(7);
+        adapter.setVariableId(ItemProcedureOrder.TYPE_PROCEDURE_REFUND);
 
         adapter.setHolderListener(this::bindOrderItem);
     }

@@ -285,7 +285,7 @@ public class MedicalDataBasicInfoFragment extends NavTitleRefreshFragment implem
                                RecyclerAdapter<ItemStructureMedicalHistoryRecord> adapter,
                                String recordType,
                                String problemType) {
-        adapter.setVariableId(3);
+        adapter.setVariableId(ItemStructureMedicalHistoryRecord.TYPE_UNION_HEALTH_FILE);
         // The list sits inside the refresh content, so scrolling is left to the enclosing layout.
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));

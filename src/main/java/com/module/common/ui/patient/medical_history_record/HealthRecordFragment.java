@@ -398,7 +398,7 @@ public class HealthRecordFragment extends NavTitleRefreshFragment implements Vie
         // does the scrolling.
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        adapter.setVariableId(1);
+        adapter.setVariableId(ItemStructureMedicalHistoryRecord.TYPE_MEDICAL_HISTORY_RECORD_EDIT);
         recyclerView.setAdapter(adapter);
         // The lambda captures this list's type, problem type and code, so all six adapters share
         // bindRecordHolder.

@@ -114,7 +114,7 @@ public class CreateBloodPressureRecordFragment extends NavTitleFragment {
         RecyclerView recyclerView = binding.recordList;
         recyclerView.setLayoutManager(new FlexboxLayoutManager(context));
         adapter = new RecyclerAdapter<ItemBloodSugarOrPressurePeriod>();
-        adapter.setVariableId(2);
+        adapter.setVariableId(ItemBloodSugarOrPressurePeriod.TYPE_BLOOD_PRESSURE);
         adapter.setHolderListener(this::bindPeriodHolder);
         recyclerView.setAdapter(adapter);
 
