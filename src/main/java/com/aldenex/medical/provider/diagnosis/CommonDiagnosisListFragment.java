@@ -234,7 +234,7 @@ public class CommonDiagnosisListFragment extends NavTitleListFragment<ItemDiagno
 
     @Override
     public int getType() {
-        return 4;
+        return ItemDiagnosis.TYPE_COMMON_DIAGNOSIS;
     }
 
     @Override

@@ -55,7 +55,7 @@ public class AddFollowupManagementCourseListFragment extends NavTitleListFragmen
 
     @Override
     public int getType() {
-        return 2;
+        return ItemCourse.TYPE_ADD_FOLLOWUP_MANAGEMENT_COURSE;
     }
 
     @Override

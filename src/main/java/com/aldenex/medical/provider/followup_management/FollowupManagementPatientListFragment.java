@@ -47,7 +47,7 @@ public class FollowupManagementPatientListFragment extends NavListFragment<ItemF
 
     @Override
     public int getType() {
-        return 1;
+        return ItemFollowupManagementPlanPatient.TYPE_FOLLOWUP_MANAGEMENT_PATIENT_LIST;
     }
 
     /**

@@ -70,7 +70,7 @@ import api.PatientApi;
 
         @Override
         public int getType() {
-            return 2;
+            return CourseItem.TYPE_SEARCH_COURSE;
         }
 
         @Override

@@ -79,7 +79,7 @@ import ui.base.ListPageConfig;
 
         @Override
         public int getType() {
-            return 1;
+            return ItemFollowupManagementProcedure.TYPE_FOLLOWUP_MANAGEMENT_PROCEDURE;
         }
 
         @Override

@@ -69,7 +69,7 @@ public class ValdeToNoteReviewListFragment extends NavListFragment<ItemValdeToNo
 
     @Override
     public int getType() {
-        return 4;
+        return ItemValdeToNote.TYPE_HEALTH_BLOG_NOTE_REVIEW;
     }
 
     /**

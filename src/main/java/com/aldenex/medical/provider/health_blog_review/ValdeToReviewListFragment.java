@@ -56,7 +56,7 @@ public class ValdeToReviewListFragment extends NavListFragment<ItemValdeTo> {
 
     @Override
     public int getType() {
-        return 2;
+        return ItemValdeTo.TYPE_BLOG_REVIEW;
     }
 
     @Override

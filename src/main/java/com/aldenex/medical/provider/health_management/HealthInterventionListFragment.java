@@ -52,7 +52,7 @@ public class HealthInterventionListFragment extends NavTitleListFragment<ItemHea
 
     @Override
     public int getType() {
-        return 1;
+        return ItemHealthInterventions.TYPE_INTERVENE_LIST;
     }
 
     @Override

@@ -220,6 +220,6 @@ public class PatientManagementListFragment extends NavTitleListFragment<ItemProv
 
     @Override
     public int getType() {
-        return 1;
+        return ItemProviderPatientManagement.TYPE_PROVIDER_PATIENT_MANAGEMENT;
     }
 }

@@ -99,6 +99,6 @@ public class SearchHealthInterventionFragment extends NavTitleSearchListFragment
 
     @Override
     public int getType() {
-        return 1;
+        return ItemHealthInterventions.TYPE_INTERVENE_LIST;
     }
 }

@@ -81,6 +81,6 @@ public class SearchPatientManagementFragment extends NavTitleSearchListFragment<
 
     @Override
     public int getType() {
-        return 1;
+        return ItemProviderPatientManagement.TYPE_PROVIDER_PATIENT_MANAGEMENT;
     }
 }

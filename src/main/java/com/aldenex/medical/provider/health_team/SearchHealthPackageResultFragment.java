@@ -49,7 +49,7 @@ public class SearchHealthPackageResultFragment extends NavTitleListFragment<Item
 
   @Override
   public int getType() {
-    return 3;
+    return ItemHealthPackage.TYPE_SELECT_HEALTH_MANAGEMENT_PACKAGE;
   }
 
   @Override

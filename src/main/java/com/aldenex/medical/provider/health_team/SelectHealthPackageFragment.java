@@ -65,7 +65,7 @@ public class SelectHealthPackageFragment extends NavTitleListFragment<ItemHealth
 
   @Override
   public int getType() {
-    return 3;
+    return ItemHealthPackage.TYPE_SELECT_HEALTH_MANAGEMENT_PACKAGE;
   }
 
   @Override

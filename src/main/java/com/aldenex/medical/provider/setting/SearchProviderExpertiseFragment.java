@@ -99,7 +99,7 @@ public class SearchProviderExpertiseFragment extends NavTitleSearchListFragment<
 
     @Override
     public int getType() {
-        return 1;
+        return ItemExpertise.TYPE_EXPERTISE;
     }
 
     public static void navigateTo(NavController navController) {

@@ -298,6 +298,6 @@ public class PositivePatientListFragment extends NavTitleListFragment<ItemPositi
 
     @Override
     public int getType() {
-        return 1;
+        return ItemPositivePatient.TYPE_POSITIVE_PATIENT;
     }
 }

@@ -144,6 +144,6 @@ public class PositivePatientSearchFragment extends NavTitleSearchListFragment<It
 
     @Override
     public int getType() {
-        return 1;
+        return ItemPositivePatient.TYPE_POSITIVE_PATIENT;
     }
 }

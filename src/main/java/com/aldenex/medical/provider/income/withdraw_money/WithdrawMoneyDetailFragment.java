@@ -151,7 +151,7 @@ public class WithdrawMoneyDetailFragment extends NavTitleListFragment<ItemMonthS
 
     @Override
     public int getType() {
-        return 2;
+        return ItemMonthStatistics.TYPE_WITHDRAW_MONTH;
     }
 
     @Override

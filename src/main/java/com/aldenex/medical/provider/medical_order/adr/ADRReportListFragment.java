@@ -166,7 +166,7 @@ public class ADRReportListFragment extends NavListFragment<ItemADRReportInfo> {
 
     @Override
     public int getType() {
-        return 1;
+        return ItemADRReportInfo.TYPE_ADR_REPORT_INFO;
     }
 
     /**

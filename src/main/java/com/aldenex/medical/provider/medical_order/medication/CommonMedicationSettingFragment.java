@@ -215,6 +215,6 @@ public class CommonMedicationSettingFragment extends NavTitleListFragment<ItemFa
 
     @Override
     public int getType() {
-        return 2;
+        return ItemFavoriteMedication.TYPE_COMMON_DRUG_SETTING;
     }
 }

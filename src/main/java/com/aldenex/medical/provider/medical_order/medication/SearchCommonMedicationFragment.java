@@ -89,7 +89,7 @@ public class SearchCommonMedicationFragment extends NavTitleSearchListFragment<I
 
     @Override
     public int getType() {
-        return 4;
+        return ItemBaseMedication.TYPE_COMMON_DRUG_SEARCH;
     }
 
     @Override

@@ -105,7 +105,7 @@ public class SearchHisMedicationFragment extends NavTitleSearchListFragment<Item
 
     @Override
     public int getType() {
-        return 3;
+        return ItemFavoriteMedication.TYPE_SEARCH_HIS_MEDICATION_RECORD;
     }
 
     @Override

@@ -60,7 +60,7 @@ public class SearchHisMedicationResultFragment extends NavTitleListFragment<Item
 
     @Override
     public int getType() {
-        return 3;
+        return ItemBaseMedication.TYPE_SEARCH_DRUG;
     }
 
     @Override

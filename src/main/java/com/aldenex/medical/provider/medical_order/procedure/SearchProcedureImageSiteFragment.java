@@ -54,7 +54,7 @@ public class SearchProcedureImageSiteFragment
 
     @Override
     public int getType() {
-        return 1;
+        return ItemProcedureImageSite.TYPE_SEARCH_SITE;
     }
 
     @Override

@@ -99,7 +99,7 @@ public class IMSessionListFragment extends NavTitleListFragment<ItemIMVisit> imp
 
     @Override
     public int getType() {
-        return 2;
+        return ItemIMVisit.TYPE_IM_PROVIDER;
     }
 
     @Override

@@ -51,7 +51,7 @@ public class PatientManagerHistoryFollowUpListFragment extends NavListFragment<I
 
     @Override
     public int getType() {
-        return 1;
+        return ItemFollowUp.TYPE_PROVIDER_FOLLOW_UP;
     }
 
     @Override

@@ -57,7 +57,7 @@ public class PatientManagerHistoryFollowUpPlanListFragment
 
     @Override
     public int getType() {
-        return 4;
+        return ItemFollowUpPlan.TYPE_PLAN_PATIENT_MANAGER;
     }
 
     @Override

@@ -52,7 +52,7 @@ public class PatientManagerHistoryMessageListFragment extends NavListFragment<It
 
     @Override
     public int getType() {
-        return 1;
+        return ItemFollowUpMessage.TYPE_PATIENT_MANAGER_HISTORY_MESSAGE;
     }
 
     @Override

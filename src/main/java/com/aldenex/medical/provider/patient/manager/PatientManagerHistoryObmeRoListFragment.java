@@ -47,7 +47,7 @@ public class PatientManagerHistoryObmeRoListFragment extends NavListFragment<Ite
 
     @Override
     public int getType() {
-        return 2;
+        return ItemObmeRo.TYPE_PATIENT_MANAGER_HISTORY_TOPIC;
     }
 
     @Override

@@ -49,7 +49,7 @@ public class PatientManagerHistorySurveyListFragment extends NavListFragment<Ite
 
     @Override
     public int getType() {
-        return 3;
+        return ItemSurvey.TYPE_PATIENT_MANAGER_HISTORY_SURVEY;
     }
 
     @Override

@@ -47,7 +47,7 @@ public class CloudImageFragment extends NavListFragment<ItemCloudImage> {
 
     @Override
     public int getType() {
-        return 1;
+        return ItemCloudImage.TYPE_PATIENT_CLOUD_IMAGE_LIST;
     }
 
     private void bindImageItem(RecyclerHolder holder) {

@@ -77,7 +77,7 @@ public class PhysicalReportListFragment extends NavTitleListFragment<ItemUnionHe
 
     @Override
     public int getType() {
-        return 2;
+        return ItemUnionHealthRecordPhysicalReport.TYPE_MEDICAL_DATA_PHYSICAL_REPORT;
     }
 
     public String patientId;

@@ -169,7 +169,7 @@ public class ProcedureReportListFragment extends NavTitleListFragment<ItemUnionH
 
     @Override
     public int getType() {
-        return 2;
+        return ItemUnionHealthFileReport.TYPE_MEDICAL_DATA_PROCEDURE_REPORT;
     }
 
 

@@ -135,7 +135,7 @@ public class ScreenPatientReportListFragment extends NavTitleListFragment<ItemPh
 
     @Override
     public int getType() {
-        return 1;
+        return ItemPhysicalReport.TYPE_PHYSICAL_REPORT_LIST;
     }
 
     /**

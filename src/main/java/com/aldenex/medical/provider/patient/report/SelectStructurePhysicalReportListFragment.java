@@ -57,7 +57,7 @@ public class SelectStructurePhysicalReportListFragment
 
     @Override
     public int getType() {
-        return 1;
+        return ItemUnionHealthFilePhysicalReportGroup.TYPE_GROUP_HEADER;
     }
 
     /**

@@ -72,7 +72,7 @@ public class SearchPatientResultFragment extends NavTitleListFragment<ItemPatien
 
     @Override
     public int getType() {
-        return 3;
+        return ItemPatient.TYPE_SEARCH_PATIENT;
     }
 
     @Override

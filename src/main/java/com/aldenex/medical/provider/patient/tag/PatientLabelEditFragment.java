@@ -88,7 +88,7 @@ public class PatientLabelEditFragment extends NavTitleListFragment<ItemBaseTagTy
 
     @Override
     public int getType() {
-        return 3;
+        return ItemBaseTagType.TYPE_PATIENT_BASE_TAG_TYPE;
     }
 
     @Override

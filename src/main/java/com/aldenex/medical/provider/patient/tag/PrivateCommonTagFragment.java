@@ -179,7 +179,7 @@ public class PrivateCommonTagFragment extends NavListFragment<ItemBaseTagType> {
 
     @Override
     public int getType() {
-        return 2;
+        return ItemBaseTagType.TYPE_PRIVATE_COMMON_TAG;
     }
 
     @Override

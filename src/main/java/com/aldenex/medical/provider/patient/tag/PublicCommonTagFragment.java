@@ -67,7 +67,7 @@ public class PublicCommonTagFragment extends NavListFragment<ItemBaseTagType> {
 
     @Override
     public int getType() {
-        return 1;
+        return ItemBaseTagType.TYPE_PUBLIC_COMMON_TAG;
     }
 
     private void onSearchClick(View v) {

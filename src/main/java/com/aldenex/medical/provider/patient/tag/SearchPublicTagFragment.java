@@ -102,7 +102,7 @@ public class SearchPublicTagFragment extends NavTitleSearchListFragment<ItemBase
 
     @Override
     public int getType() {
-        return 1;
+        return ItemBaseTagType.TYPE_PUBLIC_COMMON_TAG;
     }
 
     @Override

@@ -39,7 +39,7 @@ public class UserProfileLabelFragment extends NavListFragment<ItemPatientBaseTag
 
     @Override
     public int getType() {
-        return 1;
+        return ItemPatientBaseTag.TYPE_USER_PROFILE;
     }
 
     @Override

@@ -44,7 +44,7 @@ public class WechatPatientTagListFragment extends NavListFragment<ItemWechatGrou
 
     @Override
     public int getType() {
-        return 1;
+        return ItemWechatGroupTag.TYPE_WECHAT_GROUP_PATIENT;
     }
 
     @Override

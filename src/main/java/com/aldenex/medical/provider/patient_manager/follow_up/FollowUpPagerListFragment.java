@@ -75,7 +75,7 @@ public class FollowUpPagerListFragment extends NavListFragment<ItemFollowUp> {
 
     @Override
     public int getType() {
-        return 1;
+        return ItemFollowUp.TYPE_PROVIDER_FOLLOW_UP;
     }
 
     @Override

@@ -745,7 +745,7 @@ public class NavFollowupListFragment extends NavTitleListFragment<ItemFollowUp> 
 
     @Override
     public int getType() {
-        return 1;
+        return ItemFollowUp.TYPE_PROVIDER_FOLLOW_UP;
     }
 
 }

@@ -110,6 +110,6 @@ public class PatientFollowupGroupTagListFragment extends NavTitleListFragment<It
      */
     @Override
     public int getType() {
-        return 1;
+        return ItemFollowupGroupTag.TYPE_PATIENT_FOLLOWUP_GROUP_TAG;
     }
 }

@@ -43,7 +43,7 @@ public class PatientFollowupGroupTagSearchFragment extends NavTitleSearchListFra
 
     @Override
     public int getType() {
-        return 1;
+        return ItemFollowupGroupTag.TYPE_PATIENT_FOLLOWUP_GROUP_TAG;
     }
 
     /**

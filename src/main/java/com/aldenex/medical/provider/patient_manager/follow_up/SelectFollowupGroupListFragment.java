@@ -72,7 +72,7 @@ public class SelectFollowupGroupListFragment extends NavListFragment<ItemFollowu
 
     @Override
     public int getType() {
-        return 2;
+        return ItemFollowupGroupTag.TYPE_SELECT_FOLLOWUP_GROUP_TAG;
     }
 
     @Override

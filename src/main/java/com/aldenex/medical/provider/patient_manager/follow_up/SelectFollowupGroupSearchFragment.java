@@ -102,7 +102,7 @@ public class SelectFollowupGroupSearchFragment extends NavTitleSearchListFragmen
 
     @Override
     public int getType() {
-        return 2;
+        return ItemFollowupGroupTag.TYPE_SELECT_FOLLOWUP_GROUP_TAG;
     }
 
     @Override

@@ -146,7 +146,7 @@ public class AlreadySendMessageFragment extends NavTitleListFragment<ItemMessage
 
     @Override
     public int getType() {
-        return 1;
+        return ItemMessageGroup.TYPE_ALREADY_SEND_MESSAGE;
     }
 
 }

@@ -41,7 +41,7 @@ public class SelectMessageListFragment extends NavTitleListFragment<ItemMessageG
 
     @Override
     public int getType() {
-        return 2;
+        return ItemMessageGroup.TYPE_SELECT_SEND_MESSAGE;
     }
 
     public static void navigateTo(NavController controller) {

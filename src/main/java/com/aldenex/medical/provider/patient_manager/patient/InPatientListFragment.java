@@ -365,7 +365,7 @@ public class InPatientListFragment extends NavTitleListFragment<ItemHisVisitPati
 
     @Override
     public int getType() {
-        return 1;
+        return ItemHisVisitPatient.TYPE_COMMON_LIST;
     }
 
     @Override

@@ -489,7 +489,7 @@ public class MyPatientGroupListFragment extends NavTitleListFragment<ItemGroupPa
 
     @Override
     public int getType() {
-        return 1;
+        return ItemGroupPatient.TYPE_GROUP_PATIENT_LIST;
     }
 
     @Override

@@ -73,7 +73,7 @@ public class OutpatientAndEmergencyManagerFragment extends NavTitleListFragment<
 
     @Override
     public int getType() {
-        return 2;
+        return ItemHisVisitPatient.TYPE_OUTPATIENT_EMERGENCY;
     }
 
     @Override

@@ -103,7 +103,7 @@ public class PatientReadListFragment extends NavListFragment<ItemPatientRead> {
 
     @Override
     public int getType() {
-        return 1;
+        return ItemPatientRead.TYPE_PATIENT_READ;
     }
 
     /**

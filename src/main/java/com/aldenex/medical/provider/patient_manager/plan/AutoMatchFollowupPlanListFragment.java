@@ -62,7 +62,7 @@ public class AutoMatchFollowupPlanListFragment extends NavTitleListFragment<Item
 
     @Override
     public int getType() {
-        return 1;
+        return ItemFollowUpPlan.TYPE_PLAN_TEMPLATE;
     }
 
     @Override

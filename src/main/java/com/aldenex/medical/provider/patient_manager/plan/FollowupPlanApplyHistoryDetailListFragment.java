@@ -75,7 +75,7 @@ public class FollowupPlanApplyHistoryDetailListFragment extends NavListFragment<
 
     @Override
     public int getType() {
-        return 5;
+        return ItemFollowUpPlan.TYPE_PLAN_APPLY_HISTORY_DETAIL_LIST;
     }
 
     @Override

@@ -36,7 +36,7 @@ public class FollowupPlanApplyHistoryListFragment extends NavListFragment<ItemFo
 
     @Override
     public int getType() {
-        return 3;
+        return ItemFollowUpPlan.TYPE_PLAN_APPLY_HISTORY;
     }
 
     @Override

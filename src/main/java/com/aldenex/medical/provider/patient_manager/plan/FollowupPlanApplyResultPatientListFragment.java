@@ -52,7 +52,7 @@ public class FollowupPlanApplyResultPatientListFragment extends NavListFragment<
 
     @Override
     public int getType() {
-        return 3;
+        return ItemPatient.TYPE_SEARCH_PATIENT;
     }
 
     @Override

@@ -31,7 +31,7 @@ public class FollowupPlanApplyReviewListFragment extends NavListFragment<ItemFol
 
     @Override
     public int getType() {
-        return 2;
+        return ItemFollowUpPlan.TYPE_PLAN_APPLY_REVIEW;
     }
 
     @Override

@@ -192,7 +192,7 @@ public class FollowupPlanTemplateListFragment extends NavListFragment<ItemFollow
 
     @Override
     public int getType() {
-        return 1;
+        return ItemFollowUpPlan.TYPE_PLAN_TEMPLATE;
     }
 
     public final void onActivityResult(ActivityResult result) {

@@ -175,7 +175,7 @@ public class SelectFollowupGroupDiseaseListFragment extends NavTitleListFragment
 
     @Override
     public int getType() {
-        return 2;
+        return ItemFollowupGroupTag.TYPE_SELECT_FOLLOWUP_GROUP_TAG;
     }
 
     @Override

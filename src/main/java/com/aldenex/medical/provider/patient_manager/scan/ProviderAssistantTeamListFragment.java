@@ -44,7 +44,7 @@ public class ProviderAssistantTeamListFragment extends NavListFragment<ItemProvi
 
     @Override
     public int getType() {
-        return 1;
+        return ItemProviderAssistantTeam.TYPE_SCAN_PROVIDER_ASSISTANT_TEAM;
     }
 
     @Override

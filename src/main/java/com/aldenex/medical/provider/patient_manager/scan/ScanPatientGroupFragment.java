@@ -431,7 +431,7 @@ public class ScanPatientGroupFragment extends NavTitleListFragment<ItemGroupNode
 
     @Override
     public int getType() {
-        return 5;
+        return ItemGroupNode.TYPE_SCAN_PARENT;
     }
 
     /**

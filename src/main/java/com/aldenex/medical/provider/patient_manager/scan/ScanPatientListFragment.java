@@ -107,7 +107,7 @@ public class ScanPatientListFragment extends NavTitleListFragment<ItemFollowUpPa
 
     @Override
     public int getType() {
-        return 1;
+        return ItemFollowUpPatient.TYPE_FOLLOW_UP_PATIENT;
     }
 
     @Override

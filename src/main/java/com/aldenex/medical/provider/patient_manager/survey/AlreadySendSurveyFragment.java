@@ -39,7 +39,7 @@ public class AlreadySendSurveyFragment extends NavTitleListFragment<ItemSurvey> 
 
     @Override
     public int getType() {
-        return 1;
+        return ItemSurvey.TYPE_ALREADY_SEND_SURVEY;
     }
 
     public static void launch(Context context) {

@@ -69,7 +69,7 @@ public class AlreadySendSurveyPatientListFragment extends NavListFragment<ItemSu
 
     @Override
     public int getType() {
-        return 5;
+        return ItemSurvey.TYPE_ALREADY_GROUP_SEND_SURVEY_PATIENT_LIST;
     }
 
     @Override

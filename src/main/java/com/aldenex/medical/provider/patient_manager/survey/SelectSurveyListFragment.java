@@ -109,7 +109,7 @@ public class SelectSurveyListFragment extends NavListFragment<ItemSurvey> implem
 
     @Override
     public int getType() {
-        return 2;
+        return ItemSurvey.TYPE_SELECT_SURVEY;
     }
 
     @Override

@@ -76,7 +76,7 @@ public class AlreadySendObmeRoFragment extends NavTitleListFragment<ItemTopicGro
 
     @Override
     public int getType() {
-        return 1;
+        return ItemTopicGroup.TYPE_ALREADY_SEND_TOPIC;
     }
 
     @Override

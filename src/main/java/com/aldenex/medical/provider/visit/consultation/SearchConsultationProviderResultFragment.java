@@ -55,7 +55,7 @@ public class SearchConsultationProviderResultFragment extends NavTitleListFragme
 
     @Override
     public int getType() {
-        return 2;
+        return ItemConsultationProviderAndTeam.TYPE_CONSULTATION_SEARCH;
     }
 
     @Override

@@ -87,7 +87,7 @@ public class TeleradiologyAssignProviderListFragment extends NavTitleListFragmen
 
     @Override
     public int getType() {
-        return 5;
+        return ItemProvider2.TYPE_TELERADIOLOGY_ASSIGN_PROVIDER;
     }
 
     @Override

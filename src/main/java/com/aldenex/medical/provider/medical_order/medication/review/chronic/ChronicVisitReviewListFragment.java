@@ -37,7 +37,7 @@ public class ChronicVisitReviewListFragment extends NavListFragment<ItemMedicati
 
     @Override
     public int getType() {
-        return 5;
+        return ItemMedicationOrderGroup.TYPE_PROVIDER_CHRONIC_VISIT;
     }
 
     @Override

@@ -36,7 +36,7 @@ public class SearchChronicVisitReviewFragment extends NavTitleSearchListFragment
 
     @Override
     public int getType() {
-        return 5;
+        return ItemMedicationOrderGroup.TYPE_PROVIDER_CHRONIC_VISIT;
     }
 
     @Override

@@ -40,7 +40,7 @@ public class CloudMallReviewListFragment extends NavTitleListFragment<ItemCloudM
 
     @Override
     public int getType() {
-        return 1;
+        return ItemCloudMallReview.TYPE_PROVIDER_CLOUD_MALL_REVIEW;
     }
 
     /**

@@ -42,7 +42,7 @@ public class SearchShopDrugResultFragment extends NavTitleListFragment<ItemShopD
 
     @Override
     public int getType() {
-        return 1;
+        return ItemShopDrug.TYPE_SEARCH_SHOP_DRUG;
     }
 
     @Override

@@ -53,7 +53,7 @@ public class ConvenientReviewMedicationListFragment extends NavListFragment<Item
 
     @Override
     public int getType() {
-        return 1;
+        return ItemMedicationOrderGroup.TYPE_PROVIDER_CONVENIENT_VISIT;
     }
 
     @Override

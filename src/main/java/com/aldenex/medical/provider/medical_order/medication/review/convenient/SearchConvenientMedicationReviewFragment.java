@@ -86,7 +86,7 @@ public class SearchConvenientMedicationReviewFragment extends NavTitleSearchList
 
     @Override
     public int getType() {
-        return 1;
+        return ItemMedicationOrderGroup.TYPE_PROVIDER_CONVENIENT_VISIT;
     }
 
     @Override

@@ -61,7 +61,7 @@ public class MedicationPrescriptionReviewListFragment extends NavTitleListFragme
 
     @Override
     public int getType() {
-        return 1;
+        return ItemShopPrescriptionReview.TYPE_SHOP_REVIEW;
     }
 
     /**

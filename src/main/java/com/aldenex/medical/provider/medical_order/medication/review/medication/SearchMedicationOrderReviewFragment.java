@@ -50,7 +50,7 @@ public class SearchMedicationOrderReviewFragment extends NavTitleSearchListFragm
 
     @Override
     public int getType() {
-        return 1;
+        return ItemShopPrescriptionReview.TYPE_SHOP_REVIEW;
     }
 
     public final void openGroupDetail(ItemShopPrescriptionReview e, View view) {
