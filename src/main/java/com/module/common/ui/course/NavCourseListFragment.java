@@ -51,7 +51,7 @@ public class NavCourseListFragment extends NavListFragment<CourseItem> {
 
     @Override
     public int getType() {
-        return 1;
+        return CourseItem.TYPE_COURSE_LIST;
     }
 
     @Override

@@ -34,7 +34,7 @@ public class FollowupManagementCourseListFragment extends NavListFragment<ItemCo
 
     public @Override
     int getType() {
-        return 1;
+        return ItemCourse.TYPE_FOLLOWUP_MANAGEMENT_COURSE;
     }
 
     public @Override

@@ -63,7 +63,7 @@ public class RatingListFragment extends NavListFragment<ItemRatingList> {
 
     @Override
     public int getType() {
-        return 1;
+        return ItemRatingList.TYPE_RATING_LIST;
     }
 
     @Override

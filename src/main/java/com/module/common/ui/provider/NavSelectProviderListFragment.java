@@ -239,7 +239,7 @@ public class NavSelectProviderListFragment extends NavTitleListFragment<ItemProv
 
     @Override
     public int getType() {
-        return 3;
+        return ItemProvider2.TYPE_SELECT_PROVIDER;
     }
 
     @Override

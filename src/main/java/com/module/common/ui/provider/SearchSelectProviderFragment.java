@@ -92,7 +92,7 @@ public class SearchSelectProviderFragment extends NavTitleListFragment<ItemProvi
     @Override
     public int getType()
     {
-        return 3;
+        return ItemProvider2.TYPE_SELECT_PROVIDER;
     }
 
     @Override

@@ -40,7 +40,7 @@ public class NavMainObmeRoFragment extends NavListFragment<ItemObmeRo> {
 
     @Override
     public int getType() {
-        return 4;
+        return ItemObmeRo.TYPE_MAIN_NORMAL_TOPIC;
     }
 
     @Override

@@ -174,6 +174,6 @@ public class NavObmeRoFragment extends NavListFragment<ItemObmeRo> implements Vi
 
     @Override
     public int getType() {
-        return 1;
+        return ItemObmeRo.TYPE_NORMAL_TOPIC;
     }
 }

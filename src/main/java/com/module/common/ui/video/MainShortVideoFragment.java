@@ -85,7 +85,7 @@ public class MainShortVideoFragment extends NavListFragment<ItemObmeRo> {
 
     @Override
     public int getType() {
-        return 3;
+        return ItemObmeRo.TYPE_SHORT_VIDEO;
     }
 
     private void bindItemClick(RecyclerHolder holder) {

@@ -326,7 +326,7 @@ public class ShortVideoFragment extends NavListFragment<ItemObmeRo> {
 
     @Override
     public int getType() {
-        return 3;
+        return ItemObmeRo.TYPE_SHORT_VIDEO;
     }
 
 }

@@ -61,7 +61,7 @@ public class ShortVideoListFragment extends NavTitleListFragment<ItemObmeRo> {
 
     @Override
     public int getType() {
-        return 3;
+        return ItemObmeRo.TYPE_SHORT_VIDEO;
     }
 
     @Override

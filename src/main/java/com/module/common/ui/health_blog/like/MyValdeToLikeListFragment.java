@@ -31,7 +31,7 @@ public class MyValdeToLikeListFragment extends NavListFragment<ItemValdeToLike> 
 
     @Override
     public int getType() {
-        return 2;
+        return ItemValdeToLike.TYPE_HEALTH_BLOG_MY_LIKE;
     }
 
     private void bindHolder(RecyclerHolder holder) {

@@ -35,7 +35,7 @@ public class MyValdeToReceiveLikeListFragment extends NavListFragment<ItemValdeT
 
     @Override
     public int getType() {
-        return 1;
+        return ItemValdeToLike.TYPE_HEALTH_BLOG_RECEIVE_LIKE;
     }
 
     private void bindHolder(RecyclerHolder holder) {

@@ -120,7 +120,7 @@ public class MyValdeToFansListFragment extends NavTitleListFragment<ItemValdeToW
 
     @Override
     public int getType() {
-        return 2;
+        return ItemValdeToWatchFans.TYPE_HEALTH_BLOG_FANS;
     }
 
     @Override

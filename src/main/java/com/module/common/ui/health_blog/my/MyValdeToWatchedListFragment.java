@@ -101,7 +101,7 @@ public class MyValdeToWatchedListFragment extends NavTitleListFragment<ItemValde
 
     @Override
     public int getType() {
-        return 1;
+        return ItemValdeToWatchFans.TYPE_MY_HEALTH_BLOG_WATCH;
     }
 
     @Override

@@ -23,7 +23,7 @@ public class MyValdeToNoteListFragment extends NavListFragment<ItemValdeToNote> 
      */
     @Override
     public int getType() {
-        return 2;
+        return ItemValdeToNote.TYPE_HEALTH_BLOG_MY_NOTE;
     }
 
     //供同包的点击监听获取上下文

@@ -23,7 +23,7 @@ public class MyValdeToReceiveNoteListFragment extends NavListFragment<ItemValdeT
      */
     @Override
     public int getType() {
-        return 1;
+        return ItemValdeToNote.TYPE_HEALTH_BLOG_MY_RECEIVE_NOTE;
     }
 
     private void bindItem(RecyclerHolder holder) {

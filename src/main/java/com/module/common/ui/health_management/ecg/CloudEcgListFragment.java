@@ -182,7 +182,7 @@ public class CloudEcgListFragment extends NavListFragment<ItemEcg> {
 
     @Override
     public int getType() {
-        return 2;
+        return ItemEcg.TYPE_CLOUD_ECG;
     }
 
 

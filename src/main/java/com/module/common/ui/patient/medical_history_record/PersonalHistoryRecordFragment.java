@@ -271,7 +271,7 @@ public class PersonalHistoryRecordFragment extends NavTitleListFragment<ItemStru
 
     @Override
     public int getType() {
-        return 4;
+        return ItemStructureMedicalHistoryRecord.TYPE_ADD_PERSONAL_HISTORY;
     }
 
     @Override

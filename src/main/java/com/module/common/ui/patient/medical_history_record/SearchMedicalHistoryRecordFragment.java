@@ -91,7 +91,7 @@ public class SearchMedicalHistoryRecordFragment extends NavTitleSearchListFragme
 
     @Override
     public int getType() {
-        return 10;
+        return ItemInformation.TYPE_HEALTH_RECORD_TAG;
     }
 
     @Override

@@ -107,7 +107,7 @@ public class SearchMedicalHistoryRecordResultFragment extends NavTitleSearchList
 
     @Override
     public int getType() {
-        return 10;
+        return ItemInformation.TYPE_HEALTH_RECORD_TAG;
     }
 
     private void bindTagHolder(RecyclerHolder holder) {

@@ -127,7 +127,7 @@ public class TreatmentAndComplicationFragment extends NavTitleListFragment<ItemR
 
     @Override
     public int getType() {
-        return 6;
+        return ItemRecyclerSelector.TYPE_END_SELECTOR;
     }
 
     @Override

@@ -76,7 +76,7 @@ public class SelectBloodPressureFragment extends NavTitleListFragment<ItemBloodP
 
     @Override
     public int getType() {
-        return 2;
+        return ItemBloodPressureRecord.TYPE_SELECT;
     }
 
     @Override

@@ -92,7 +92,7 @@ public class SelectBloodSugarFragment extends NavTitleListFragment<ItemBloodSuga
 
     @Override
     public int getType() {
-        return 2;
+        return ItemBloodSugarRecord.TYPE_SELECT;
     }
 
     @Override
