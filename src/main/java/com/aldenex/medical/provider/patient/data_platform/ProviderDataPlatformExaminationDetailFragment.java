@@ -95,7 +95,7 @@ public class ProviderDataPlatformExaminationDetailFragment extends ContentFragme
         // handed-over object.
         if (procedure == null || procedure.isReportSourceException()) {
             setEmptyState(true);
-        } else if (procedure.getDataSourceTypeId() == 1) {
+        } else if (procedure.getDataSourceTypeId() == ItemHisProcedure.REPORT_SOURCE_TYPE_HIS) {
             loadExamination(procedure.getPlacerId());
         } else {
             binding.setProcedure(procedure);

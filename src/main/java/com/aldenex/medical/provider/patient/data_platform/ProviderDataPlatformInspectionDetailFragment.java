@@ -113,7 +113,7 @@ public class ProviderDataPlatformInspectionDetailFragment extends ContentFragmen
             return;
         }
         // 查询检验检查结果
-        if (procedure.getDataSourceTypeId() == 1) {
+        if (procedure.getDataSourceTypeId() == ItemHisProcedure.REPORT_SOURCE_TYPE_HIS) {
             loadProcedureResult(procedure.getPlacerId());
             return;
         }

@@ -67,7 +67,7 @@ public class DataPlatformExaminationDetailFragment extends ContentFragment {
 
         // Items with data source type 1 are fetched by placer id; any other type is rendered from
         // the session item as is.
-        if(model.getDataSourceTypeId() == 1){
+        if(model.getDataSourceTypeId() == ItemHisProcedure.REPORT_SOURCE_TYPE_HIS){
             requestExamination(model.getPlacerId());
         }else{
             detailBinding.setItem(model);

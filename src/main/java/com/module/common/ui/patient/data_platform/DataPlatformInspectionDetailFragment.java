@@ -102,7 +102,7 @@ public class DataPlatformInspectionDetailFragment extends ContentFragment {
         } else {
             // Type 1 fetches results by placer id. loadInspectionResults sets the empty state
             // itself, hence the early return.
-            if (detail.getDataSourceTypeId() == 1) {
+            if (detail.getDataSourceTypeId() == ItemHisProcedure.REPORT_SOURCE_TYPE_HIS) {
                 loadInspectionResults(detail.getPlacerId());
                 return;
             }
