@@ -166,7 +166,7 @@ public class PatientFilterPopup extends PopupWindow implements PopupWindow.OnDis
             RecyclerView recyclerView = selectBinding.recyclerView;
             recyclerView.setLayoutManager(new FlexboxLayoutManager(context));
             RecyclerAdapter adapter = new RecyclerAdapter<>();
-            adapter.setVariableId(2);
+            adapter.setVariableId(ItemPatientManagementFilter.TYPE_PATIENT_FILTER_CHILD);
             adapter.setItemList(filter.getItems());
             recyclerView.setAdapter(adapter);
             boolean multiple = filter.isMultiple();
@@ -286,7 +286,7 @@ public class PatientFilterPopup extends PopupWindow implements PopupWindow.OnDis
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new RecyclerAdapter<>();
-        adapter.setVariableId(1);
+        adapter.setVariableId(ItemPatientManagementFilter.TYPE_PATIENT_FILTER_PARENT);
         recyclerView.setAdapter(adapter);
         adapter.setHolderListener(this::bindItem);
         binding.resetButton.setOnClickListener(this::resetFilters);
