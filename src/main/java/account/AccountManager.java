@@ -10,7 +10,7 @@ import api.UserSession;
 
 /**
  * The logged-in account as the screens read it: token and organization from api.UserSession,
- * provider from session2.UserSession, and the account callback the app installs for logout.
+ * provider from session.UserSession, and the account callback the app installs for logout.
  */
 public class AccountManager {
     public static final AccountManager INSTANCE = new AccountManager();
@@ -82,7 +82,7 @@ public class AccountManager {
      * The organization of the login, used where no organization group was chosen.
      */
     public String getDefaultOrganizationId() {
-        String loginOrganizationXid = session2.UserSession.getInstance().getLoginOrganizationXid();
+        String loginOrganizationXid = session.UserSession.getInstance().getLoginOrganizationXid();
         return TextUtils.isEmpty(loginOrganizationXid) ? getOrganizationId() : loginOrganizationXid;
     }
 
@@ -90,7 +90,7 @@ public class AccountManager {
      * The provider XID of the login.
      */
     public String getAccountId() {
-        return session2.UserSession.getInstance().getProviderXid();
+        return session.UserSession.getInstance().getProviderXid();
     }
 
     public String getUserId() {
@@ -98,7 +98,7 @@ public class AccountManager {
     }
 
     public String getImageUrl() {
-        Provider provider = session2.UserSession.getInstance().getProvider2();
+        Provider provider = session.UserSession.getInstance().getProvider2();
         return provider == null ? null : provider.getPhotographUrl();
     }
 

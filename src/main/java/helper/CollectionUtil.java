@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import session2.UserSession;
+import session.UserSession;
 
 /**
  * The short-video drafts of the logged-in user. They are kept in SharedPreferences under

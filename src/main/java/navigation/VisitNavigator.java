@@ -6,7 +6,7 @@ import com.aldenex.medical.provider.visit.VisitDetailFragment;
 import com.module.common.ui.visit.consultation.GroupVisitDetailFragment;
 import com.module.util.SharedPreferencesUtil;
 
-import session2.UserSession;
+import session.UserSession;
 
 /**
  * Opens a visit's page from a list, a chat or a notification: consultation visits open the

@@ -20,7 +20,7 @@ import app.core.BooleanCallback;
 import app.followup.FollowUpRepository;
 import app.net.HttpResult;
 
-import session2.UserSession;
+import session.UserSession;
 
 /**
  * Applies a follow-up plan to the patients selected in the session, then opens the apply result

@@ -63,7 +63,7 @@ import com.aldenex.medical.provider.visit.VisitDetailFragment;
 import app.bundle.OrganizationInfo;
 import app.config.UrlUtils;
 import app.procedure.UrlHandler;
-import session2.UserSession;
+import session.UserSession;
 import app.topic.TopicUpdates;
 
 /**

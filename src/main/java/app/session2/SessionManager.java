@@ -5,7 +5,7 @@ import com.aldenex.medical.provider.app.App;
 import account.AccountCallback;
 import account.AccountManager;
 
-import session2.UserSession;
+import session.UserSession;
 
 public class SessionManager {
 

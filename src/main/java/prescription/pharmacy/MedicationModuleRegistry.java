@@ -9,7 +9,7 @@ import com.aldenex.medical.provider.patient.medical_data.MedicalDataPagerFragmen
 
 import callback.MedicationOrderConfig;
 import callback.ActionListener;
-import session2.UserSession;
+import session.UserSession;
 import signature.ca.SignatureCaHelper;
 
 /**

@@ -9,7 +9,7 @@ import app.net.SuccessOnlyCallback;
 import app.prescription2.MedicationOrderRepository;
 import api.PatientApi;
 import callback.ActionCallback;
-import session2.UserSession;
+import session.UserSession;
 import signature.ca.SignatureCaHelper;
 
 import com.module.common.ui.dialog.StdDialogBuilder;

@@ -13,7 +13,7 @@ import app.core.BooleanCallback;
 import app.net.HttpResult;
 import app.prescription2.MedicationOrderRepository;
 import colorbinding.SelectableBindingItem;
-import session2.UserSession;
+import session.UserSession;
 
 import com.module.common.ui.dialog.BottomRecyclerSelectorDialog;
 import com.module.data.model.base.ItemRecyclerSelector;

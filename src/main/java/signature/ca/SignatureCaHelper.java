@@ -43,7 +43,7 @@ import app.config.ConfigUtils;
 
 import api.PatientApi;
 
-import session2.UserSession;
+import session.UserSession;
 
 /**
  * Entry point for the electronic signature flows. Results reach callers through ActionListener.

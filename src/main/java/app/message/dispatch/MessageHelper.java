@@ -78,7 +78,7 @@ import com.aldenex.medical.provider.visit.visit_note_manage.VisitNoteManageDetai
 
 import api.PatientApi;
 
-import session2.UserSession;
+import session.UserSession;
 
 import java.util.List;
 import java.util.Objects;

@@ -267,7 +267,7 @@ public class ConvenientVisitApi {
      * The logged-in provider with the services it offers.
      */
     public void getServiceConfig(String serviceName, ApiCallback2 callback) {
-        ApiClient.getInstance().getProviderInfo(session2.UserSession.getInstance().getProviderXid(), callback);
+        ApiClient.getInstance().getProviderInfo(session.UserSession.getInstance().getProviderXid(), callback);
     }
 
     // ---- follow-up ----

@@ -411,7 +411,7 @@ public class VisitService {
      * Sends an SMS code to the logged-in provider, for signing.
      */
     public void requestVerifyCode(ApiCallback2 callback) {
-        ApiClient.getInstance().sendVerifyCode(session2.UserSession.getInstance().getMobileNumber(), callback);
+        ApiClient.getInstance().sendVerifyCode(session.UserSession.getInstance().getMobileNumber(), callback);
     }
 
     public void requestSignature(ApiCallback2 callback) {
@@ -512,7 +512,7 @@ public class VisitService {
     // ---- referrals ----
 
     public void getReferrals(String type, String keyword, String searchKey, ApiCallback2 callback) {
-        enqueue(api().getReferrals(type, keyword, searchKey, session2.UserSession.getInstance().getProviderXid()), callback);
+        enqueue(api().getReferrals(type, keyword, searchKey, session.UserSession.getInstance().getProviderXid()), callback);
     }
 
     public void getReferralDetail(String referralId, ApiCallback2 callback) {

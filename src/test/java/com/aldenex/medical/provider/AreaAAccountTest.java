@@ -601,7 +601,7 @@ public class AreaAAccountTest extends AppTestBase {
         waitFor("a fresh registration", () -> shown(nav) instanceof RegisterAccountInfoFragment);
         assertEquals("", input(screen(nav), string(R.string.login_input_phone_num_hint)).getText().toString());
         assertEquals(null, NavHostFragment.findNavController(shown(nav)).getPreviousBackStackEntry());
-        assertEquals(null, session2.UserSession.getInstance().getLogin());
+        assertEquals(null, session.UserSession.getInstance().getLogin());
     }
 
     /**

@@ -14,7 +14,7 @@ public class TestApp extends App {
     public void onCreate() {
         freshEventBus();
         freshIm();
-        session2.UserSession.instance = new session2.UserSession(); // the session a new process starts with
+        session.UserSession.instance = new session.UserSession(); // the session a new process starts with
         com.bumptech.glide.Glide.tearDown(); // and its image loader: none yet, with no load, cache or screen of an earlier test
         // Each test meets the back end as the seed holds it: a fresh store (and no screen of an earlier test
         // still talking to it), whatever an earlier test in this JVM sent or wrote into it.

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import colorbinding.BindingItem;
 
-import session2.UserSession;
+import session.UserSession;
 
 import com.module.common.ui.activity.PhotoViewActivity;
 

@@ -54,7 +54,7 @@ import app.push.PushHelper;
 
 import com.module.util.ToastUtils;
 
-import session2.UserSession;
+import session.UserSession;
 
 import biometric.BiometricSupport;
 

@@ -34,7 +34,7 @@ import api.PatientApi;
 
 import app.medicalrecord.MedicalRecordPresenter;
 
-import session2.UserSession;
+import session.UserSession;
 
 /**
  * Holds the admission form and its lookups as LiveData. The form is one mutable instance, and

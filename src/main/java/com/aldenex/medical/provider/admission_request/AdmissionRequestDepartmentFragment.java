@@ -122,7 +122,7 @@ public class AdmissionRequestDepartmentFragment extends NavTitleFragment {
 
     public final void loadUnits(String organizationUnitId) {
         AdmissionRequestPresenter.getInstance().loadInpatientWards(
-                session2.UserSession.getInstance().getProviderXid(),
+                session.UserSession.getInstance().getProviderXid(),
                 organizationUnitId,
                 UserSession.getInstance().getOrganizationId(),
                 (result) -> cacheAndShowUnits(organizationUnitId, result));
@@ -173,7 +173,7 @@ public class AdmissionRequestDepartmentFragment extends NavTitleFragment {
     public void loadAreas() {
         // The first callback fills the areas, the second gets the units of the first area.
         AdmissionRequestPresenter.getInstance().loadAreaAndWards(
-                session2.UserSession.getInstance().getProviderXid(),
+                session.UserSession.getInstance().getProviderXid(),
                 UserSession.getInstance().getOrganizationId(),
                 (result) -> onAreasLoaded(result),
                 new SuccessOnlyCallback() {

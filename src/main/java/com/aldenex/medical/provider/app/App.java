@@ -25,8 +25,8 @@ import app.message.dispatch.MessageHelper;
 import app.push.PushHelper;
 import app.push.PushManager;
 import prescription.pharmacy.MedicationModuleRegistry;
-import session2.SessionFacade;
-import session2.UserSession;
+import session.SessionFacade;
+import session.UserSession;
 import app.session2.SessionManager;
 
 /**

@@ -12,7 +12,7 @@ import api.ApiClient;
 import api.ApiResponse;
 import callback.ActionCallback;
 import callback.ActionListener;
-import session2.UserSession;
+import session.UserSession;
 import signature.ca.SignatureCaHelper;
 
 /**

@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import api.PatientApi;
 
-import session2.UserSession;
+import session.UserSession;
 public class ProviderAppointmentListFragment extends NavListFragment<ItemProviderAppointment> {
 
     public int kind;

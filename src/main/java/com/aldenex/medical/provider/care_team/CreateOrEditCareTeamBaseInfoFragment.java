@@ -123,7 +123,7 @@ public class CreateOrEditCareTeamBaseInfoFragment extends NavTitleFragment {
     }
     
     public final void loadOrganizations() {
-        Provider information = session2.UserSession.getInstance().getProvider2();
+        Provider information = session.UserSession.getInstance().getProvider2();
         // Without a provider nothing is requested, and teamDetail keeps its previous value.
         if (information != null) {
             showLoading();
@@ -142,8 +142,8 @@ public class CreateOrEditCareTeamBaseInfoFragment extends NavTitleFragment {
                     // 如果 login != null, 就直接在用户拥有的科室单元中直接找。
                     // Get the contextual organization
                     // 因此本页面会直接获取当前用户的组织节点下面的所有子节点。
-                    String organizeId = session2.UserSession.getInstance().getUnitOrganizationXid();
-                    Log.e(CreateOrEditCareTeamBaseInfoFragment.class.getSimpleName(), "login != null organizeId:" + organizeId + ", departmentId:" + session2.UserSession.getInstance().getOrganizationUnitXid());
+                    String organizeId = session.UserSession.getInstance().getUnitOrganizationXid();
+                    Log.e(CreateOrEditCareTeamBaseInfoFragment.class.getSimpleName(), "login != null organizeId:" + organizeId + ", departmentId:" + session.UserSession.getInstance().getOrganizationUnitXid());
                     // Only the root whose XID equals the unit organization id contributes, and
                     // only its children. An empty id yields no items.
                     if (!TextUtils.isEmpty(organizeId)) {

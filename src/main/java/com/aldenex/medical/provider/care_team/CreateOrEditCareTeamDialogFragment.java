@@ -44,7 +44,7 @@ import api.ApiResponse;
 import com.module.util.KeyboardUtils;
 import com.module.util.ToastUtils;
 
-import session2.UserSession;
+import session.UserSession;
 
 public class CreateOrEditCareTeamDialogFragment extends ContentFragment {
 

@@ -51,7 +51,7 @@ import api.ApiCallback2;
 import com.module.util.ToastUtils;
 import com.module.util.CollectionUtils;
 
-import session2.UserSession;
+import session.UserSession;
 import com.module.common.RecyclerHolder;
 
 /**

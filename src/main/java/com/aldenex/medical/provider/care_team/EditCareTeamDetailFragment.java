@@ -305,7 +305,7 @@ public class EditCareTeamDetailFragment extends NavTitleFragment {
             @Override
             public void onSuccess(HttpResult result) {
                 team = (ItemCareTeam) result.getData();
-                session2.UserSession.getInstance().setCareTeam(team); // the team a member's page edits (EditCareTeamPlanMemberFragment)
+                session.UserSession.getInstance().setCareTeam(team); // the team a member's page edits (EditCareTeamPlanMemberFragment)
             }
 
             @Override

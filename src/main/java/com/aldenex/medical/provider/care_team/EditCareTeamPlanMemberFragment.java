@@ -35,7 +35,7 @@ import java.util.List;
 
 import api.ApiResponse;
 
-import session2.UserSession;
+import session.UserSession;
 import colorbinding.HolderBinder;
 import com.module.common.RecyclerHolder;
 

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.module.data.api.ConvenientVisitApi;
 import core.app.provider.main.ui.ServiceListFragment;
-import session2.UserSession;
+import session.UserSession;
 
 import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.fragment.CustomFixTabViewPagerFragment;

@@ -16,7 +16,7 @@ import com.module.common.ui.base.nav.NavTitleListFragment;
 import com.module.data.model.care_team.ItemPatientCareTeamPlan;
 import com.aldenex.medical.provider.R;
 
-import session2.UserSession;
+import session.UserSession;
 
 /**
  * The patients who signed a care team plan with this provider (workbench menu 5026_1).

@@ -27,7 +27,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.module.data.api.VisitService;
 import com.module.util.KeyboardUtils;
 import com.module.util.ToastUtils;
-import session2.UserSession;
+import session.UserSession;
 import shared.provider.app.feature.careteam.ProviderBinder;
 import shared.provider.app.feature.careteam.ProviderCallback;
 

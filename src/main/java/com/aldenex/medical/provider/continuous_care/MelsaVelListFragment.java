@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import api.PatientApi;
 
-import session2.UserSession;
+import session.UserSession;
 
 import melsavel.api.MelsaVelManager;
 

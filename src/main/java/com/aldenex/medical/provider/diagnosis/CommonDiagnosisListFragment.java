@@ -41,7 +41,7 @@ import ui.base.ViewEventListener;
 
 import app.medicalrecord.MedicalRecordPresenter;
 
-import session2.UserSession;
+import session.UserSession;
 
 /**
  * Lists the common diagnoses for a visit and type. Each row can be removed after a confirm dialog,

@@ -47,7 +47,7 @@ import java.util.List;
 
 import app.bundle.ArgumentsBuilder;
 
-import session2.UserSession;
+import session.UserSession;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -43,7 +43,7 @@ import com.module.entities.base.StringValue;
 import com.module.util.ToastUtils;
 import com.aldenex.medical.provider.R;
 
-import session2.UserSession;
+import session.UserSession;
 
 import java.util.ArrayList;
 import java.util.HashSet;

@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 
 import com.module.common.ui.dialog.DatePickerPopWindow;
 import com.module.util.ToastUtils;
-import session2.UserSession;
+import session.UserSession;
 
 import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.fragment.SingleFragment;

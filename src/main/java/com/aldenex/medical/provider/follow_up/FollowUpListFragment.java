@@ -22,7 +22,7 @@ import com.module.common.ui.dialog.FilterPopupWindow;
 import com.module.data.api.ConvenientVisitApi;
 import app.permission.PermissionHelper;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import session2.UserSession;
+import session.UserSession;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.base.SecondActivity;

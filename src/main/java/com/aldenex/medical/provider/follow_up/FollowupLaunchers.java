@@ -16,7 +16,7 @@ import com.aldenex.medical.provider.patient_manager.topic.NavSelectObmeRoPagerFr
 
 import java.util.Collections;
 
-import session2.UserSession;
+import session.UserSession;
 
 /**
  * Hands the shared follow-up detail screen the provider screens it opens: the four entrances

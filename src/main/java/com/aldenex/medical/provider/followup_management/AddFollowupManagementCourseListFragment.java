@@ -39,7 +39,7 @@ import app.bundle.ArgumentsBuilder;
 
 import api.PatientApi;
 
-import session2.UserSession;
+import session.UserSession;
 
 /***
  * 类描述： 康复管理 - 添加课程

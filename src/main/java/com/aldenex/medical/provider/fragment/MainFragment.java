@@ -166,7 +166,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import scan.ScanConfig;
 
-import session2.UserSession;
+import session.UserSession;
 
 import sign.QrCodeHandler;
 

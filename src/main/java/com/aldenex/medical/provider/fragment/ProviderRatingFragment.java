@@ -37,7 +37,7 @@ import api.ApiResponse;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import session2.UserSession;
+import session.UserSession;
 
 /**
  * Shows the provider's own ratings as four tabs over a ViewPager2, with a summary header refreshed

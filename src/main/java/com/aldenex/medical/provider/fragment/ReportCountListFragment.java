@@ -40,7 +40,7 @@ import com.module.util.CollectionUtils;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import session2.UserSession;
+import session.UserSession;
 import com.module.common.RecyclerHolder;
 
 /**

@@ -88,7 +88,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import com.jakewharton.rxbinding4.view.RxView;
 
-import session2.UserSession;
+import session.UserSession;
 
 import settings.ProviderSettings;
 

@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.EventBus;
 import com.module.util.ToastUtils;
 import com.module.util.CollectionUtils;
 
-import session2.UserSession;
+import session.UserSession;
 
 /**
  * 保健新闻的创建或者编辑

@@ -53,7 +53,7 @@ import org.greenrobot.eventbus.Subscribe;
 import com.module.util.CollectionUtils;
 import com.module.util.ToastUtils;
 
-import session2.UserSession;
+import session.UserSession;
 
 /**
  * Lists the user's own health blog topics, page by page, under a header of three entrance tiles

@@ -44,7 +44,7 @@ import com.module.util.CollectionUtils;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import session2.UserSession;
+import session.UserSession;
 
 import org.greenrobot.eventbus.EventBus;
 import com.module.common.RecyclerHolder;

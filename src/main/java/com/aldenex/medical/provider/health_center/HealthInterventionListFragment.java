@@ -164,12 +164,12 @@ public class HealthInterventionListFragment extends NavListFragment<ItemHealthIn
             }else if("504100026".equals(plan.getInterventionContentId())){
                 // The single patient is put into UserSession before the next screen launches,
                 // so the cache must be set first.
-                session2.UserSession.getInstance().setSurveyList(new ArrayList<ItemPatient>(){{
+                session.UserSession.getInstance().setSurveyList(new ArrayList<ItemPatient>(){{
                     add(patient);
                 }});
                 NavSelectObmeRoPagerFragment.startWithInterventionId(context, 2, plan.getHealthManagementPlanId());
             }else if("504100031".equals(plan.getInterventionContentId())){
-                session2.UserSession.getInstance().setSurveyList(new ArrayList<ItemPatient>(){{
+                session.UserSession.getInstance().setSurveyList(new ArrayList<ItemPatient>(){{
                     add(patient);
                 }});
                 MessageEditFragment.launchWithIntervention(context, 5, plan.getHealthManagementPlanId());

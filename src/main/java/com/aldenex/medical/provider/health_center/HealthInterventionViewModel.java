@@ -20,7 +20,7 @@ import java.util.List;
 
 import api.PatientApi;
 
-import session2.UserSession;
+import session.UserSession;
 
 /**
  * Holds the pager screen's state. Each load turns a failed or empty response into false or null

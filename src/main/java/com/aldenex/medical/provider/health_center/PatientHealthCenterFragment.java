@@ -66,7 +66,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.api.HealthRecordService;
 
 import api.PatientApi;
-import session2.UserSession;
+import session.UserSession;
 
 /**
  * 治疗中心

@@ -36,7 +36,7 @@ import colorbinding.HolderBinder;
 
 import app.bundle.ArgumentsBuilder;
 
-import session2.UserSession;
+import session.UserSession;
 
 import ui.base.ListPageConfig;
 

@@ -32,7 +32,7 @@ import com.aldenex.medical.provider.visit.narrative.activity.NarrativeVisitIMAct
 
 import java.util.List;
 
-import session2.UserSession;
+import session.UserSession;
 
 /**
  * Lists the packages that match a keyword and allows one selection. Confirming sends the selected

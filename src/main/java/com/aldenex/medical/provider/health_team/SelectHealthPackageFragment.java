@@ -42,7 +42,7 @@ import java.util.List;
 
 import ui.base.ListPageConfig;
 
-import session2.UserSession;
+import session.UserSession;
 
 /**
  * Chooses a health package to send, with a scope filter and a status filter in the header.

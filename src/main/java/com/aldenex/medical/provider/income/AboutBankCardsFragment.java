@@ -25,7 +25,7 @@ import com.aldenex.medical.provider.databinding.FragmentAboutBankCardsBinding;
 
 import app.bundle.ArgumentsBuilder;
 
-import session2.UserSession;
+import session.UserSession;
 
 public class AboutBankCardsFragment extends NavTitleFragment {
 

@@ -30,7 +30,7 @@ import java.util.Map;
 
 import api.ApiResponse;
 
-import session2.UserSession;
+import session.UserSession;
 import com.module.common.RecyclerHolder;
 
 public class IncomeListFragment extends ContentFragment {

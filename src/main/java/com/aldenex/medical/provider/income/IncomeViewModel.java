@@ -42,7 +42,7 @@ import data.provider.ProviderRepository;
 import java.util.List;
 import java.util.Locale;
 
-import session2.UserSession;
+import session.UserSession;
 
 /**
  * Holds the provider income screen state. Every load follows one pattern: the callback's onSuccess

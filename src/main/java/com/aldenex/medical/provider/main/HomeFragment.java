@@ -146,8 +146,8 @@ public class HomeFragment extends NavContentFragment {
     @Override
     public View createContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
-        binding.setOrganizationUnit(session2.UserSession.getInstance().getStaffOrganizationUnit());
-        homeViewModel.setProvider(session2.UserSession.getInstance().getProvider2());
+        binding.setOrganizationUnit(session.UserSession.getInstance().getStaffOrganizationUnit());
+        homeViewModel.setProvider(session.UserSession.getInstance().getProvider2());
         setupViews();
         //轮播图初始化
         initBanners();
@@ -212,7 +212,7 @@ public class HomeFragment extends NavContentFragment {
                 homeViewModel.loadMainCounts();
                 break;
             case 9005:
-                homeViewModel.setProvider(session2.UserSession.getInstance().getProvider2());
+                homeViewModel.setProvider(session.UserSession.getInstance().getProvider2());
                 break;
             case 15100:
                 homeViewModel.loadMainEntry(false, this, getNavBundle(), UserSession.getInstance().getOrganizationId());

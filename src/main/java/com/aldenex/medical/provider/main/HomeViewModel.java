@@ -114,7 +114,7 @@ import app.prescription2.MedicationOrderRepository;
 
 import api.PatientApi;
 
-import session2.UserSession;
+import session.UserSession;
 
 import app.valdeto.ValdeToManager;
 

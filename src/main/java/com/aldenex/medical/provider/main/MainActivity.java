@@ -71,7 +71,7 @@ import java.io.File;
 
 import com.bumptech.glide.load.engine.GlideException;
 
-import session2.UserSession;
+import session.UserSession;
 import com.bumptech.glide.load.DataSource;
 
 import app.agora.AgoraChatManager;

@@ -23,7 +23,7 @@ import api.ApiCallback;
 import api.ApiClient;
 import api.ApiResponse;
 import config.ResponseParser;
-import session2.UserSession;
+import session.UserSession;
 
 /**
  * The tab host of nav_root: home (menu id 1), patients (menu id 2, shown when config 500400065 is

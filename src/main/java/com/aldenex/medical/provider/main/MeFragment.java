@@ -66,7 +66,7 @@ import java.util.List;
 import app.config.ConfigUtils;
 import app.config.UrlUtils;
 
-import session2.UserSession;
+import session.UserSession;
 
 import app.common.util.AppUpdateManager;
 import app.common.util.MediaSelectorHelper;

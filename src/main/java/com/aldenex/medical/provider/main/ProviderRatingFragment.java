@@ -38,7 +38,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import api.PatientApi;
 
-import session2.UserSession;
+import session.UserSession;
 
 /**
  * Rating screen with four tabs over a ViewPager2. Pull-to-refresh reloads the rating percentage

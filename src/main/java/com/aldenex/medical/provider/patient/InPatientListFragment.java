@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.module.common.widget.popup.FilterPopup;
 import com.module.data.api.VisitService;
-import session2.UserSession;
+import session.UserSession;
 import app.provider.main.feature.dialog.VisitTypeDialog;
 import app.provider.main.feature.patient.InPatientItemBinder;
 import app.provider.main.feature.patient.InPatientRequestCallback;

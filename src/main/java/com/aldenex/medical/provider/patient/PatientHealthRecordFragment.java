@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.callback.ResultCallback;
 import com.module.data.api.VisitService;
-import session2.UserSession;
+import session.UserSession;
 import app.provider.medical.main.patient.RecordsCallback;
 
 import com.module.common.RecyclerAdapter;

@@ -56,7 +56,7 @@ import com.aldenex.medical.provider.visit.visit_note_manage.VisitNoteManageDetai
 
 import patients.PatientsManager;
 
-import session2.UserSession;
+import session.UserSession;
 
 import app.bundle.ArgumentsBuilder;
 import app.bundle.OrganizationInfo;
@@ -655,7 +655,7 @@ public class PatientMainFragment extends NavTitleFragment {
         if (hasPlan == null) {
             return;
         }
-        session2.UserSession.getInstance().setSurveyList(Collections.singletonList(viewModel.getPatient()));
+        session.UserSession.getInstance().setSurveyList(Collections.singletonList(viewModel.getPatient()));
         if (hasPlan) {
             AutoMatchFollowupPlanListFragment.start(context, patientId, null);
         } else {
@@ -692,7 +692,7 @@ public class PatientMainFragment extends NavTitleFragment {
         }
 
         // The cache holds exactly this one patient before any follow-up screen opens.
-        session2.UserSession.getInstance().setSurveyList(Collections.singletonList(viewModel.getPatient()));
+        session.UserSession.getInstance().setSurveyList(Collections.singletonList(viewModel.getPatient()));
 
         // Open the chosen sender unless the patient must not be redirected, then show the repeat tip
         PatientWithoutSendList value = viewModel.getWithoutSendListLiveData().getValue();

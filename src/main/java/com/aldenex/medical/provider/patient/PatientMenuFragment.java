@@ -68,7 +68,7 @@ import com.module.util.SharedPreferencesUtil;
 import com.module.util.CollectionUtils;
 import util.PhoneUtils;
 
-import session2.UserSession;
+import session.UserSession;
 import com.module.common.RecyclerHolder;
 import config.ResponseParser;
 

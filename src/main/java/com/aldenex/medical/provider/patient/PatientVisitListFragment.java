@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.common.util.VideoChatLauncher;
 
-import session2.UserSession;
+import session.UserSession;
 /**
  * 个人页面的就诊号
  */

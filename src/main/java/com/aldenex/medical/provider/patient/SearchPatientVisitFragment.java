@@ -33,7 +33,7 @@ import app.bundle.ArgumentsBuilder;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import session2.UserSession;
+import session.UserSession;
 
 import app.common.util.VideoChatLauncher;
 import org.greenrobot.eventbus.Subscribe;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import app.common.business.core.followup.FollowUpCache;
 import com.module.data.api.VisitService;
-import session2.UserSession;
+import session.UserSession;
 import app.provider.medical.main.patient.FollowUpSurveyHolderFactory;
 import app.provider.medical.main.patient.FollowUpSurveyCallback;
 

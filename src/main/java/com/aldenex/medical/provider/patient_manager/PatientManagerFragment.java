@@ -73,7 +73,7 @@ import api.PatientApi;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import session2.UserSession;
+import session.UserSession;
 
 public class PatientManagerFragment extends NavTitleFragment {
     public PatientManagerViewModel viewModel;

@@ -38,7 +38,7 @@ import java.util.List;
 
 import app.login.AuthRepository;
 
-import session2.UserSession;
+import session.UserSession;
 
 /**
  * Shows the available score and splits point tasks into a pending list and a finished list.

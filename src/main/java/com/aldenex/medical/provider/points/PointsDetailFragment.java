@@ -26,7 +26,7 @@ import java.util.List;
 
 import app.login.AuthRepository;
 
-import session2.UserSession;
+import session.UserSession;
 
 /**
  * Paged list of point entries, under a header that shows the available score.

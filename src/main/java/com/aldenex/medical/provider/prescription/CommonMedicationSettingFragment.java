@@ -38,7 +38,7 @@ import api.ApiResponse;
 
 import picker.ExpertisePicker;
 
-import session2.UserSession;
+import session.UserSession;
 import org.greenrobot.eventbus.EventBus;
 import colorbinding.HolderBinder;
 import com.module.common.RecyclerHolder;

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.module.data.api.VisitService;
 import com.module.util.ToastUtils;
 import com.module.util.CollectionUtils;
-import session2.UserSession;
+import session.UserSession;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.base.SecondActivity;

@@ -69,7 +69,7 @@ import com.module.util.CollectionUtils;
 import wb.VerifyListener;
 
 import api.ApiCallback;
-import session2.UserSession;
+import session.UserSession;
 import config.ResponseParser;
 import com.module.common.RecyclerHolder;
 

@@ -43,7 +43,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import verify.SignatureHelper;
 import verify.VerifyListener;
 
-import session2.UserSession;
+import session.UserSession;
 
 import config.ResponseParser;
 

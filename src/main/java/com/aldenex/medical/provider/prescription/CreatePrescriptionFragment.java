@@ -33,7 +33,7 @@ import com.module.util.SharedPreferencesUtil;
 import com.module.util.SpannableUtils;
 import com.module.util.ToastUtils;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import session2.UserSession;
+import session.UserSession;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.base.ContentFragment;

@@ -55,7 +55,7 @@ import com.module.util.CollectionUtils;
 
 import listener.VerifyListener;
 
-import session2.UserSession;
+import session.UserSession;
 
 import config.ResponseParser;
 

@@ -68,7 +68,7 @@ import com.module.util.ToastUtils;
 import app.inputfilter.DecimalInputFilter;
 import com.module.util.CollectionUtils;
 
-import session2.UserSession;
+import session.UserSession;
 
 import config.ResponseParser;
 import org.greenrobot.eventbus.EventBus;

@@ -33,7 +33,7 @@ import api.ApiCallback2;
 
 import com.module.util.CollectionUtils;
 
-import session2.UserSession;
+import session.UserSession;
 import colorbinding.HolderBinder;
 import com.module.common.RecyclerHolder;
 

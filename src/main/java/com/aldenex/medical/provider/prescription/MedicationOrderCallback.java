@@ -7,7 +7,7 @@ import com.module.data.model.ItemMedicationOrder;
 
 import api.ApiCallback;
 import api.ApiResponse;
-import session2.UserSession;
+import session.UserSession;
 
 /**
  * The edited order was saved: it is left in UserSession for the prescription page and this page

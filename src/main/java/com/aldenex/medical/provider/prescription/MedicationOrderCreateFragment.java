@@ -17,7 +17,7 @@ import app.module.base.ui.dialog.ListPickerDialog;
 import com.module.data.api.ConvenientVisitApi;
 import com.module.util.ToastUtils;
 import app.provider.ui.page.navigation.VisitNavigator;
-import session2.UserSession;
+import session.UserSession;
 import app.provider.ui.page.prescription.DispenseUnitListener;
 import app.provider.ui.page.prescription.DoseUnitListener;
 import app.provider.ui.page.prescription.FrequencyListener;

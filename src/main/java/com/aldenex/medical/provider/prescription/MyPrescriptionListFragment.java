@@ -46,7 +46,7 @@ import api.ApiCallback2;
 
 import pj.ExpertisePicker;
 
-import session2.UserSession;
+import session.UserSession;
 import com.module.common.RecyclerHolder;
 
 /**

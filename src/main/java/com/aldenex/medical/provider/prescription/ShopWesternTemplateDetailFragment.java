@@ -53,7 +53,7 @@ import com.module.util.ToastUtils;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import session2.UserSession;
+import session.UserSession;
 
 import config.ResponseParser;
 import com.module.common.RecyclerHolder;

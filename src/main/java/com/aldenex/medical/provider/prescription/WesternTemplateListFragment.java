@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import com.module.util.ToastUtils;
 
-import session2.UserSession;
+import session.UserSession;
 
 import config.ResponseParser;
 import colorbinding.HolderBinder;

@@ -28,7 +28,7 @@ import api.ApiResponse;
 
 import java.util.List;
 
-import session2.UserSession;
+import session.UserSession;
 import colorbinding.HolderBinder;
 import com.module.common.RecyclerHolder;
 

@@ -55,7 +55,7 @@ import com.module.util.KeyboardUtils;
 import com.module.util.CollectionUtils;
 import com.module.util.ToastUtils;
 
-import session2.UserSession;
+import session.UserSession;
 import com.module.common.RecyclerHolder;
 
 public class ProcedureOrderProjectInsertFragment extends ContentFragment {

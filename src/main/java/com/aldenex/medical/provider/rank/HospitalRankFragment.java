@@ -33,7 +33,7 @@ import java.util.Map;
 import api.ApiResponse;
 import api.ApiCallback2;
 
-import session2.UserSession;
+import session.UserSession;
 
 import api.ApiCallback;
 

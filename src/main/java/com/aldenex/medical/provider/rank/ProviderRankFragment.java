@@ -36,7 +36,7 @@ import java.util.Map;
 import api.ApiCallback2;
 import api.ApiResponse;
 
-import session2.UserSession;
+import session.UserSession;
 
 /**
  * description:

@@ -36,7 +36,7 @@ import java.util.Map;
 
 import api.PatientApi;
 
-import session2.UserSession;
+import session.UserSession;
 
 /**
  * One rank tab. rankType is "Provider", "Subdepartment" or "Hospital" and selects the requests,

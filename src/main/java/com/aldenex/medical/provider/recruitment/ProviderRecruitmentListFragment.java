@@ -21,7 +21,7 @@ import colorbinding.HolderBinder;
 import app.config.UrlUtils;
 import datefilter.FilterState;
 import app.visit2.PatientVisitInfo;
-import session2.UserSession;
+import session.UserSession;
 import survey.SurveyApi;
 
 /**

@@ -20,7 +20,7 @@ import api.PatientApi;
 import app.bundle.ArgumentsBuilder;
 import app.net.HttpResult;
 import app.net.SuccessOnlyCallback;
-import session2.UserSession;
+import session.UserSession;
 import ui.base.TabDataSource;
 
 import java.util.ArrayList;

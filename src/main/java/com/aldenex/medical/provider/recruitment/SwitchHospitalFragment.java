@@ -35,7 +35,7 @@ import api.ApiResponse;
 
 import com.module.util.CollectionUtils;
 
-import session2.UserSession;
+import session.UserSession;
 
 /**
  * Lets the user pick one of the staff member's organizations. The chosen id is published through

@@ -27,7 +27,7 @@ import app.bundle.ArgumentsBuilder;
 import colorbinding.HolderBinder;
 import app.net.HttpResult;
 import app.net.SuccessOnlyCallback;
-import session2.UserSession;
+import session.UserSession;
 import app.visit.VisitRepository;
 
 import java.util.ArrayList;

@@ -33,7 +33,7 @@ import colorbinding.HolderBinder;
 import app.net.HttpResult;
 import app.net.SuccessOnlyCallback;
 
-import session2.UserSession;
+import session.UserSession;
 
 import app.visit.VisitRepository;
 

@@ -31,7 +31,7 @@ import app.ui2.DialogPosition;
 
 import colorbinding.HolderBinder;
 
-import session2.UserSession;
+import session.UserSession;
 
 import app.visit.VisitRepository;
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aldenex.medical.provider.R;
-import session2.UserSession;
+import session.UserSession;
 import com.module.common.ui.dialog.ListSelectDialog;
 import com.module.data.api.ConvenientVisitApi;
 import api.ApiResponse;

@@ -45,7 +45,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-import session2.UserSession;
+import session.UserSession;
 
 /**
  * Edits one ItemSchedulePlan, handed over through the previous back stack entry, and saves it.

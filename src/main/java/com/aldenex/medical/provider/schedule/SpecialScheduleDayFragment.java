@@ -28,7 +28,7 @@ import com.module.entities.provider.schedule.ScheduleEntity;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.LayoutSpecialScheduleHeaderBinding;
 
-import session2.UserSession;
+import session.UserSession;
 
 import app.visit.VisitRepository;
 

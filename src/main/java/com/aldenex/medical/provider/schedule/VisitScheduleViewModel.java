@@ -24,7 +24,7 @@ import java.util.List;
 
 import api.PatientApi;
 
-import session2.UserSession;
+import session.UserSession;
 
 /**
  * Loads a provider's slot length, today's schedule, profile and rating, and publishes each through

@@ -35,7 +35,7 @@ import com.module.util.ToastUtils;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import session2.UserSession;
+import session.UserSession;
 
 import config.ResponseParser;
 

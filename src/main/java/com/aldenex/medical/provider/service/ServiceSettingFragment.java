@@ -36,7 +36,7 @@ import api.ApiResponse;
 import com.module.util.ToastUtils;
 import app.inputfilter.DecimalInputFilter;
 
-import session2.UserSession;
+import session.UserSession;
 
 import org.greenrobot.eventbus.EventBus;
 

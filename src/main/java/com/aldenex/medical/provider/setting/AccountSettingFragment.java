@@ -22,7 +22,7 @@ import biometric.BiometricSupport;
 import com.module.common.ui.login.biometric.BiometricManager;
 
 
-import session2.UserSession;
+import session.UserSession;
 
 public class AccountSettingFragment extends NavTitleFragment {
     public FragmentAccountSettingBinding binding;

@@ -20,7 +20,7 @@ import java.util.Map;
 
 import api.ErrorToastHandler;
 
-import session2.UserSession;
+import session.UserSession;
 
 /**
  * Holds the provider's quick replies and wraps add, update and delete requests, reloading the full

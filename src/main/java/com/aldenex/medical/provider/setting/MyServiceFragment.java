@@ -23,7 +23,7 @@ import com.aldenex.medical.provider.databinding.FragmentMyServiceBinding;
 
 import app.config.ConfigUtils;
 
-import session2.UserSession;
+import session.UserSession;
 
 /**
  * Screen for the provider's three service types ("500500001" to "500500003") and the on/off switch

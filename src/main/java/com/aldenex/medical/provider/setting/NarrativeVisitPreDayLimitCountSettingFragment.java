@@ -26,7 +26,7 @@ import colorbinding.SimpleTextWatcher;
 
 import app.bundle.ArgumentsBuilder;
 
-import session2.UserSession;
+import session.UserSession;
 
 /**
  * Screen to set the maximum number of narrative visits per day. It loads the current value and

@@ -30,7 +30,7 @@ import data.provider.ProviderRepository;
 
 import app.push.PushHelper;
 
-import session2.UserSession;
+import session.UserSession;
 
 /**
  * 免打扰设置

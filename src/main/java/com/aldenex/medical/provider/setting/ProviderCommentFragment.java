@@ -31,7 +31,7 @@ import data.provider.ProviderRepository;
 
 import app.bundle.ArgumentsBuilder;
 
-import session2.UserSession;
+import session.UserSession;
 
 /**
  * 个人简介

@@ -45,7 +45,7 @@ import com.aldenex.medical.provider.databinding.FragmentProviderExpertiseBinding
 
 import data.provider.ProviderRepository;
 
-import session2.UserSession;
+import session.UserSession;
 
 import java.util.ArrayList;
 import java.util.List;

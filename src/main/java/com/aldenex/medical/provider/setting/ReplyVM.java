@@ -18,7 +18,7 @@ import app.net.HttpResult;
 
 import app.visit.VisitRepository;
 
-import session2.UserSession;
+import session.UserSession;
 
 import java.util.HashMap;
 import java.util.List;

@@ -22,7 +22,7 @@ import com.aldenex.medical.provider.R;
 
 import api.PatientApi;
 
-import session2.UserSession;
+import session.UserSession;
 
 /**
  * Search list over ItemExpertise. Picking a row sends it back as a fragment result and leaves the

@@ -33,7 +33,7 @@ import com.module.util.ToastUtils;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.FragmentServiceSettingBinding;
 
-import session2.UserSession;
+import session.UserSession;
 
 /**
  * Edits one provider service's enabled flag and price, submits both, then returns the saved

@@ -28,7 +28,7 @@ import com.aldenex.medical.provider.signature.SignatureAccountFragment;
 
 import java.util.List;
 
-import session2.UserSession;
+import session.UserSession;
 
 /**
  * Provider settings hub: shows no-disturb, reply limit and visit unit, and opens each detail

@@ -37,7 +37,7 @@ import signature.ca.SignatureCaHelper;
 
 import api.PatientApi;
 
-import session2.UserSession;
+import session.UserSession;
 
 /**
  * Backs the settings screen. Each load method publishes one result into its own LiveData, and the

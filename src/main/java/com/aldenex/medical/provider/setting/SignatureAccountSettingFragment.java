@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.aldenex.medical.provider.R;
 import com.module.data.api.VisitService;
-import session2.UserSession;
+import session.UserSession;
 
 import com.module.common.ui.base.ContentFragment;
 import com.module.common.ui.base.SecondActivity;

@@ -16,7 +16,7 @@ import com.module.entities.provider.Provider;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.FragmentUserInfoBinding;
 
-import session2.UserSession;
+import session.UserSession;
 
 import app.common.util.MediaSelectorHelper;
 

@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import signature.ca.SignatureCaHelper;
 
-import session2.UserSession;
+import session.UserSession;
 
 /**
  * Screen for viewing and binding the signature account. Observers use the fragment itself as

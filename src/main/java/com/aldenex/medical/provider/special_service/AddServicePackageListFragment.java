@@ -47,7 +47,7 @@ import app.servicepackage.ServicePackageManager;
 
 import ui.base.ListPageConfig;
 
-import session2.UserSession;
+import session.UserSession;
 
 /**
  * Lists goods that can be added for distribution. The user filters them by shop or keyword,

@@ -49,7 +49,7 @@ import api.PatientApi;
 
 import app.config.UrlUtils;
 
-import session2.UserSession;
+import session.UserSession;
 
 /**
  * Lists distributed goods. Rows can toggle home page display, be removed after confirmation, be

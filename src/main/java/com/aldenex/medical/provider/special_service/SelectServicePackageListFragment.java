@@ -121,7 +121,7 @@ public class SelectServicePackageListFragment extends NavTitleListFragment<ItemS
         }
         // These filters are fixed for the fragment's lifetime. Only the goods name changes here,
         // through search.
-        managerRequest.setProviderXID(session2.UserSession.getInstance().getProviderXid());
+        managerRequest.setProviderXID(session.UserSession.getInstance().getProviderXid());
         managerRequest.setMarketEnable(1);
         managerRequest.setExcludePrescription(true);
         managerRequest.setPageSize(getPageSize());

@@ -36,7 +36,7 @@ import app.bundle.ArgumentsBuilder;
 
 import app.servicepackage.ServicePackageManager;
 
-import session2.UserSession;
+import session.UserSession;
 
 import app.ui.DatePickerBuilder;
 

@@ -34,7 +34,7 @@ import picker.ExpertisePicker;
 import com.module.util.DensityUtil;
 import com.module.util.CollectionUtils;
 
-import session2.UserSession;
+import session.UserSession;
 import colorbinding.HolderBinder;
 import com.module.common.RecyclerHolder;
 

@@ -24,7 +24,7 @@ import com.aldenex.medical.provider.databinding.FragmentProviderCommentBinding;
 
 import api.ApiResponse;
 
-import session2.UserSession;
+import session.UserSession;
 
 import api.ApiCallback;
 

@@ -48,7 +48,7 @@ import picker.ExpertisePicker;
 import com.module.util.ToastUtils;
 import com.module.util.CollectionUtils;
 
-import session2.UserSession;
+import session.UserSession;
 import com.module.common.RecyclerHolder;
 
 /**

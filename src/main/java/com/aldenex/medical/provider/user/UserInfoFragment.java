@@ -37,7 +37,7 @@ import java.util.List;
 
 import api.ApiResponse;
 
-import session2.UserSession;
+import session.UserSession;
 
 /**
  * @Notes 个人信息

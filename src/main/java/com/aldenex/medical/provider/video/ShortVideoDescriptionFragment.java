@@ -70,7 +70,7 @@ import io.reactivex.rxjava3.core.ObservableSource;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import session2.UserSession;
+import session.UserSession;
 import upload.UploadConfig;
 
 /**

@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import session2.UserSession;
+import session.UserSession;
 
 import ui.base.ListPageConfig;
 import ui.base.ViewEventListener;

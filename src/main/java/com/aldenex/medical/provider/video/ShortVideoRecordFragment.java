@@ -56,7 +56,7 @@ import java.util.concurrent.ExecutionException;
 import app.common.util.MediaSelectorHelper;
 import app.common.util.SelectorConfig;
 
-import session2.UserSession;
+import session.UserSession;
 
 public class ShortVideoRecordFragment extends NavContentFragment {
     public FragmentShortVideoRecordBinding binding;

@@ -70,7 +70,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import prescription.pharmacy.PharmacySelectHelper;
 
-import session2.UserSession;
+import session.UserSession;
 
 import signature.ca.SignatureCaHelper;
 

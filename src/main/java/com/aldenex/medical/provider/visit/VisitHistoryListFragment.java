@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import session2.UserSession;
+import session.UserSession;
 
 import navigation.VisitNavigator;
 

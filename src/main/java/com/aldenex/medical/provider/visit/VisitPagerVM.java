@@ -23,7 +23,7 @@ import app.config.ConfigUtils;
 
 import api.PatientApi;
 
-import session2.UserSession;
+import session.UserSession;
 
 /**
  * <h3>Description</h3>

@@ -17,7 +17,7 @@ import navigation.VisitNavigator;
 import colorbinding.HolderBinder;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import session2.UserSession;
+import session.UserSession;
 
 import com.module.common.RecyclerHolder;
 import com.module.common.ui.base.nav.NavFragment;

@@ -9,7 +9,7 @@ import app.bundle.ArgumentsBuilder;
 import app.net.HttpResult;
 import app.visit.VisitRepository;
 import colorbinding.HolderBinder;
-import session2.UserSession;
+import session.UserSession;
 
 import com.module.common.ui.base.component.ListComponent;
 import com.module.common.ui.base.nav.NavListFragment;

@@ -262,9 +262,9 @@ public class BaseFragment extends Fragment {
 
     /* The signed-in user. */
 
-    public String getProviderId() { return session2.UserSession.getInstance().getProviderXid(); }
-    public String getUserId() { return session2.UserSession.getInstance().getUserId(); }
-    public String getAccountId() { return session2.UserSession.getInstance().getAccountId(); }
+    public String getProviderId() { return session.UserSession.getInstance().getProviderXid(); }
+    public String getUserId() { return session.UserSession.getInstance().getUserId(); }
+    public String getAccountId() { return session.UserSession.getInstance().getAccountId(); }
 
     public String getCustomerTeamId() {
         return OrganizationInfo.getCustomerTeamId(getArguments());

@@ -23,7 +23,7 @@ import com.module.common.ui.base.nav.NavTitleFragment;
 import com.module.common.ui.databinding.FragmentCommonPdfBinding;
 import com.module.util.FileUtils;
 
-import session2.UserSession;
+import session.UserSession;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 

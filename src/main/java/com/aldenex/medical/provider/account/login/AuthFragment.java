@@ -26,7 +26,7 @@ import com.module.util.ValidationUtils;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.FragmentAuthBinding;
 
-import session2.UserSession;
+import session.UserSession;
 
 /**
  * Verification-code login step. The phone number always comes from UserSession, never from this

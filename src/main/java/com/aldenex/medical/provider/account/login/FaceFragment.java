@@ -17,7 +17,7 @@ import com.module.util.ValidationUtils;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.FragmentFaceBinding;
 
-import session2.UserSession;
+import session.UserSession;
 
 /**
  * Identity-number step, reached from AuthFragment when face login reports no registration.

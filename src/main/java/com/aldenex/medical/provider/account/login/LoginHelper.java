@@ -41,7 +41,7 @@ import oneclick.TokenListener;
 import oneclick.TokenRequest;
 import app.push.PushHelper;
 import app.login.AuthRepository;
-import session2.UserSession;
+import session.UserSession;
 import wechat.WXApiHandler;
 
 import java.util.Objects;

@@ -30,7 +30,7 @@ import java.util.List;
 
 import app.login.AuthRepository;
 
-import session2.UserSession;
+import session.UserSession;
 
 /**
  * Lets the user pick an organization and a department. The "switch_organize" argument sets the

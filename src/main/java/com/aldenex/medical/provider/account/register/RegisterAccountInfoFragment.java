@@ -37,7 +37,7 @@ import app.bundle.ArgumentsBuilder;
 
 import app.config.UrlUtils;
 
-import session2.UserSession;
+import session.UserSession;
 
 /**
  * 个人账号注册-填写账号信息

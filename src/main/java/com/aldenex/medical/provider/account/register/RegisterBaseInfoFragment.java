@@ -58,7 +58,7 @@ import com.module.util.ToastUtils;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.FragmentRegisterBaseInfoBinding;
 
-import session2.UserSession;
+import session.UserSession;
 
 import account.AccountApi;
 import account.StepViewUtils;

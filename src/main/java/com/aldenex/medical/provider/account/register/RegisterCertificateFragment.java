@@ -127,7 +127,7 @@ public class RegisterCertificateFragment extends NavTitleFragment {
 
         showDefaultError();
 
-        Provider provider = session2.UserSession.getInstance().getProvider2();
+        Provider provider = session.UserSession.getInstance().getProvider2();
         // Without a provider XID, the rest of setup is skipped. That means no picker, no view
         // model and no slot lists.
         if(provider == null || TextUtils.isEmpty(provider.getXID())) {
@@ -649,7 +649,7 @@ public class RegisterCertificateFragment extends NavTitleFragment {
     public final void onReviewConfirmed(View v) {
         // 清除登录态
         UserSession.getInstance().setToken(null);
-        session2.UserSession.getInstance().setLogin(null);
+        session.UserSession.getInstance().setLogin(null);
 
         Bundle result = new Bundle();
         result.putBoolean("extra_register_result", true);
@@ -676,7 +676,7 @@ public class RegisterCertificateFragment extends NavTitleFragment {
                 MediaInfo mediaInfo = new MediaInfo();
                 Uri uri = mediaResult.getUri();
                 mediaInfo.setUri(uri);
-                mediaInfo.setLabel(MediaUploader.buildLabel(context, session2.UserSession.getInstance().getProviderXid(), uri, "register.jpg"));
+                mediaInfo.setLabel(MediaUploader.buildLabel(context, session.UserSession.getInstance().getProviderXid(), uri, "register.jpg"));
                 mediaInfo.setTitle(MediaUploader.buildTitle(context, uri, "register.jpg"));
                 mediaInfo.setSubtitle("staffInfoImagePathPrefix");
                 mediaInfos.add(mediaInfo);

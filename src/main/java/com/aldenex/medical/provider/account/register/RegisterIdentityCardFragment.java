@@ -46,7 +46,7 @@ import app.bundle.ArgumentsBuilder;
 
 import account.StepViewUtils;
 
-import session2.UserSession;
+import session.UserSession;
 
 import app.common.util.MediaSelectorHelper;
 

@@ -37,7 +37,7 @@ import api.ApiResponse;
 
 import com.module.util.ToastUtils;
 
-import session2.UserSession;
+import session.UserSession;
 import com.module.common.RecyclerHolder;
 
 /**

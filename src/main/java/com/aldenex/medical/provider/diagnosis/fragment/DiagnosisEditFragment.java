@@ -53,7 +53,7 @@ import org.greenrobot.eventbus.EventBus;
 import com.module.util.CollectionUtils;
 import com.module.util.ToastUtils;
 
-import session2.UserSession;
+import session.UserSession;
 import com.module.common.RecyclerHolder;
 
 public class DiagnosisEditFragment extends ContentFragment {

@@ -50,7 +50,7 @@ import api.ApiResponse;
 
 import com.module.util.ToastUtils;
 import com.module.util.KeyboardUtils;
-import session2.UserSession;
+import session.UserSession;
 import com.module.common.RecyclerHolder;
 
 /** 诊断搜索页面 */

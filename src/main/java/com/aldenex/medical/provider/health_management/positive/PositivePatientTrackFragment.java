@@ -20,7 +20,7 @@ import app.ui.DatePickerBuilder;
 
 import api.PatientApi;
 import colorbinding.SimpleTextWatcher;
-import session2.UserSession;
+import session.UserSession;
 
 import com.module.common.ui.base.nav.NavContentFragment;
 import com.module.common.ui.dialog.BottomRecyclerSelectorDialog;

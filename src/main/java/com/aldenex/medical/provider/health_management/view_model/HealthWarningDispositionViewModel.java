@@ -16,7 +16,7 @@ import app.net.SuccessOnlyCallback;
 
 import app.api.HealthRecordService;
 
-import session2.UserSession;
+import session.UserSession;
 
 /**
  * Holds the warning shown on the disposition screen and submits the provider's disposition for it.

@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import com.module.util.ToastUtils;
 
-import session2.UserSession;
+import session.UserSession;
 
 
 /**

@@ -41,7 +41,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import session2.UserSession;
+import session.UserSession;
 
 /**
  * Lists withdrawals grouped by month. Each map key becomes one row, and each row holds its own

@@ -38,7 +38,7 @@ import api.ApiResponse;
 import com.module.util.ToastUtils;
 import com.module.util.CollectionUtils;
 
-import session2.UserSession;
+import session.UserSession;
 import com.module.common.RecyclerHolder;
 
 /**

@@ -52,7 +52,7 @@ import colorbinding.HolderBinder;
 
 import data.provider.ProviderRepository;
 
-import session2.UserSession;
+import session.UserSession;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

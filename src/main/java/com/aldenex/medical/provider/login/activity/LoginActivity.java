@@ -66,7 +66,7 @@ import com.module.util.DensityUtil;
 import com.module.util.ValidationUtils;
 import com.module.util.ToastUtils;
 
-import session2.UserSession;
+import session.UserSession;
 
 import config.ResponseParser;
 

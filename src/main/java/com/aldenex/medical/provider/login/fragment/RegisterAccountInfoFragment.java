@@ -38,7 +38,7 @@ import api.ApiResponse;
 import com.module.util.ToastUtils;
 import com.module.util.ValidationUtils;
 
-import session2.UserSession;
+import session.UserSession;
 
 import links.CourseLinkUtils;
 

@@ -63,7 +63,7 @@ import com.module.util.ToastUtils;
 import com.module.util.DateUtils;
 import com.module.util.CollectionUtils;
 
-import session2.UserSession;
+import session.UserSession;
 import com.module.common.RecyclerHolder;
 
 /**

@@ -57,7 +57,7 @@ import com.module.util.SpannableUtils;
 import com.module.util.ToastUtils;
 
 import app.ui.ImageConfig;
-import session2.UserSession;
+import session.UserSession;
 import com.module.common.RecyclerHolder;
 
 public class RegisterCertificateFragment extends ContentFragment {

@@ -49,7 +49,7 @@ import util.MediaUtils;
 import com.module.util.CollectionUtils;
 import com.module.util.ValidationUtils;
 
-import session2.UserSession;
+import session.UserSession;
 
 /**
  * Identity card step. It collects front and back photos, the ID number and a validity range, saves

@@ -40,7 +40,7 @@ import api.ApiResponse;
 
 import com.module.util.KeyboardUtils;
 
-import session2.UserSession;
+import session.UserSession;
 import com.module.common.RecyclerHolder;
 
 /**

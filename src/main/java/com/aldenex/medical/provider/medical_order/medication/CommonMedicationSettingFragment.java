@@ -35,7 +35,7 @@ import com.aldenex.medical.provider.databinding.LayoutCommonDrugSettingHeaderBin
 
 import org.greenrobot.eventbus.EventBus;
 
-import session2.UserSession;
+import session.UserSession;
 
 import ui.base.ListPageConfig;
 import ui.base.ViewEventListener;

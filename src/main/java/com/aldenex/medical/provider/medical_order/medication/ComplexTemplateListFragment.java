@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.prescription2.MedicationOrderRepository;
 
-import session2.UserSession;
+import session.UserSession;
 
 import ui.base.RecyclerPageConfig;
 import ui.base.ViewEventListener;

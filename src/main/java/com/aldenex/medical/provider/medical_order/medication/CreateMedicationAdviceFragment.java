@@ -37,7 +37,7 @@ import app.config.ConfigUtils;
 
 import signature.ca.SignatureCaHelper;
 
-import session2.UserSession;
+import session.UserSession;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.bundle.ArgumentsBuilder;
 import org.greenrobot.eventbus.EventBus;
-import session2.UserSession;
+import session.UserSession;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.RecyclerHolder;

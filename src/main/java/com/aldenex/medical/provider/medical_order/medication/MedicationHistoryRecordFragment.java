@@ -38,7 +38,7 @@ import app.prescription2.MedicationOrderRepository;
 
 import api.PatientApi;
 
-import session2.UserSession;
+import session.UserSession;
 
 /**
  * Lists a visit's medication history. A startFrom of 1 gives list type 1 with no auto load-more

@@ -39,7 +39,7 @@ import java.util.Collection;
 import java.util.List;
 
 import app.prescription2.MedicationOrderRepository;
-import session2.UserSession;
+import session.UserSession;
 
 /**
  * Prescription list with a status filter popup and a date filter. Header buttons stay disabled

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 
-import session2.UserSession;
+import session.UserSession;
 
 import api.ErrorToastHandler;
 import app.bundle.ArgumentsBuilder;

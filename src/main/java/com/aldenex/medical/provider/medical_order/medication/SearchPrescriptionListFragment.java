@@ -24,7 +24,7 @@ import app.bundle.ArgumentsBuilder;
 
 import app.prescription2.MedicationOrderRepository;
 
-import session2.UserSession;
+import session.UserSession;
 
 public class SearchPrescriptionListFragment extends NavTitleSearchListFragment<ItemPrescription> {
 	public int startFrom = 0;

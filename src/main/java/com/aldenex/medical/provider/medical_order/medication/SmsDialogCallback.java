@@ -17,7 +17,7 @@ import callback.ActionCallback;
 
 import signature.ca.SignatureCaHelper;
 
-import session2.UserSession;
+import session.UserSession;
 
 /**
  * Receives the signature flow's results and writes the verification mode and requirement flags

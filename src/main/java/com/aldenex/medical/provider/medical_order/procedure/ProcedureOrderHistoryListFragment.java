@@ -29,7 +29,7 @@ import app.bundle.ArgumentsBuilder;
 
 import app.procedure.ProcedureRepository;
 
-import session2.UserSession;
+import session.UserSession;
 
 /**
  * Lists the procedure order groups of one visit for one procedure type.

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import api.ApiClient;
 import com.module.common.ui.R;
-import session2.UserSession;
+import session.UserSession;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.fragment.CommonDataListFragment;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import com.module.common.ui.R;
-import session2.UserSession;
+import session.UserSession;
 
 import com.module.common.ui.base.ContentFragment;
 import com.module.common.ui.base.SecondActivity;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import api.ApiClient;
 import api.ApiResponse;
 import com.module.common.ui.R;
-import session2.UserSession;
+import session.UserSession;
 
 import com.module.common.ui.base.ContentFragment;
 import com.module.data.model.ItemPatient;

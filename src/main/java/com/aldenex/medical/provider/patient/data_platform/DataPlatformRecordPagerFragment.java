@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
 import com.module.common.ui.R;
-import session2.UserSession;
+import session.UserSession;
 
 import com.google.android.material.tabs.TabLayout;
 import com.module.common.ui.base.SecondActivity;

@@ -3,7 +3,7 @@ package com.aldenex.medical.provider.patient.data_platform;
 import android.text.TextUtils;
 
 import com.module.data.api.VisitService;
-import session2.UserSession;
+import session.UserSession;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.fragment.CommonDataListFragment;

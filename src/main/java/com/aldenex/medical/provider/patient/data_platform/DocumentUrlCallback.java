@@ -4,7 +4,7 @@ import android.content.Context;
 
 import api.ApiCallback;
 import api.ApiResponse;
-import session2.UserSession;
+import session.UserSession;
 
 /**
  * Receives a medical record document fetched by its URL, leaves it in UserSession and opens the

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.module.util.ToastUtils;
-import session2.UserSession;
+import session.UserSession;
 
 import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.fragment.CommonWebTextFragment;

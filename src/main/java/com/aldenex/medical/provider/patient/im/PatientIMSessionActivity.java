@@ -63,7 +63,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import com.module.util.DateUtils;
 
-import session2.UserSession;
+import session.UserSession;
 
 /**
  * 患者聊天窗口

@@ -60,7 +60,7 @@ import org.json.JSONObject;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import session2.UserSession;
+import session.UserSession;
 
 /**
  * 问诊IM

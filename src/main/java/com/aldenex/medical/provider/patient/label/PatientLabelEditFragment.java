@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.EventBus;
 import com.module.util.CollectionUtils;
 import com.module.util.ToastUtils;
 
-import session2.UserSession;
+import session.UserSession;
 import colorbinding.HolderBinder;
 import com.module.common.RecyclerHolder;
 

@@ -3,7 +3,7 @@ package com.aldenex.medical.provider.patient.report;
 import android.text.TextUtils;
 
 import com.module.data.api.ConvenientVisitApi;
-import session2.UserSession;
+import session.UserSession;
 import app.provider.main.ui.patient.report.ReportListAdapterFactory;
 import app.provider.main.ui.patient.report.ReportsCallback;
 

@@ -38,7 +38,7 @@ import colorbinding.HolderBinder;
 
 import org.greenrobot.eventbus.EventBus;
 
-import session2.UserSession;
+import session.UserSession;
 
 import api.ErrorToastHandler;
 

@@ -16,7 +16,7 @@ import app.net.SuccessOnlyCallback;
 
 import java.util.List;
 
-import session2.UserSession;
+import session.UserSession;
 
 /**
  * Loads the saved flag, the tag summary and the tag list for patientId, each into its own

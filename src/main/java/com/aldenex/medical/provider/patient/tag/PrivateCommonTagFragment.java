@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import api.ErrorToastHandler;
-import session2.UserSession;
+import session.UserSession;
 
 /**
  * Provider's own tag types, each shown as a card with a grid of tags and check, edit and delete

@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import session2.UserSession;
+import session.UserSession;
 
 /**
  * Survey picker listing all chronic follow-up surveys, filtered by a sub-department chosen in a

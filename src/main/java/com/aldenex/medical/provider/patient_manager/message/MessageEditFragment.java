@@ -48,7 +48,7 @@ import app.bundle.ArgumentsBuilder;
 
 import api.PatientApi;
 
-import session2.UserSession;
+import session.UserSession;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -43,7 +43,7 @@ import app.visit.VisitRepository;
 
 import api.PatientApi;
 
-import session2.UserSession;
+import session.UserSession;
 
 import colorbinding.FilterItem2;
 import colorbinding.HolderBinder;

@@ -73,7 +73,7 @@ import app.followup.FollowUpRepository;
 import app.ui.ListPopMenu;
 import api.PatientApi;
 import org.greenrobot.eventbus.EventBus;
-import session2.UserSession;
+import session.UserSession;
 import ui.base.ListPageConfig;
 
 /**

@@ -43,7 +43,7 @@ import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.LayoutOutpatientAndEmergencyManagerHeaderBinding;
 import com.aldenex.medical.provider.patient.medical_data.MedicalDataPagerFragment;
 
-import session2.UserSession;
+import session.UserSession;
 
 import java.util.ArrayList;
 import java.util.List;

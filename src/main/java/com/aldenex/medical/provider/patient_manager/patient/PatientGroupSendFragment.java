@@ -31,7 +31,7 @@ import app.common.util.SwitchDateHelper;
 
 import api.PatientApi;
 
-import session2.UserSession;
+import session.UserSession;
 
 import send.SendCategoryHelper;
 

@@ -31,7 +31,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import api.PatientApi;
-import session2.UserSession;
+import session.UserSession;
 
 /**
  * Searches visit patients within the last month. The emergency flag selects the request variant,

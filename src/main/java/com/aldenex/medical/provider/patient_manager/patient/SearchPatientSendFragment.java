@@ -47,7 +47,7 @@ import app.bundle.ArgumentsBuilder;
 
 import send.SendCategoryHelper;
 
-import session2.UserSession;
+import session.UserSession;
 
 /**
  * 私信 加入随访计划   推送调查问卷  推送健康宣教

@@ -42,7 +42,7 @@ import app.bundle.ArgumentsBuilder;
 
 import ui.base.ViewEventListener;
 
-import session2.UserSession;
+import session.UserSession;
 
 /**
  * Keyword search over patients with multi-select. Ids passed in arguments come back pre-selected.

@@ -128,7 +128,7 @@ public class AutoMatchFollowupPlanListFragment extends NavTitleListFragment<Item
      */
     public final void onPlanClick(ItemFollowUpPlanBinding binding, View view) {
         ItemFollowUpPlan item = binding.getPlan();
-        session2.UserSession.getInstance().setFollowUpPlan(item);
+        session.UserSession.getInstance().setFollowUpPlan(item);
         if (item.planStatusPublish()
                 || item.planStatusInvalid()) {// 已发布查看
             FollowupPlanEditOrPreviewFragment.start(context,

@@ -38,7 +38,7 @@ import api.ApiCallback;
 
 import api.ApiResponse;
 
-import session2.UserSession;
+import session.UserSession;
 
 import com.module.util.ToastUtils;
 import com.module.util.DateUtils;

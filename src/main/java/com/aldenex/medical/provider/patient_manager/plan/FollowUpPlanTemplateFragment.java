@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.Subscribe;
 import com.module.util.KeyboardUtils;
 import com.module.util.ToastUtils;
 
-import session2.UserSession;
+import session.UserSession;
 
 import app.bundle.ArgumentsBuilder;
 

@@ -12,7 +12,7 @@ import com.module.common.ui.base.nav.NavTitleTabPagerFragment;
 import com.module.entities.followup.FollowUpApplyResult;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.main.MainActivity;
-import session2.UserSession;
+import session.UserSession;
 import ui.base.TabDataSource;
 
 /**

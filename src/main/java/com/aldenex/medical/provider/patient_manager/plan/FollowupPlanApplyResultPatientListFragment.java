@@ -17,7 +17,7 @@ import com.module.entities.followup.FollowUpApplyResult;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.patient.PatientMainFragment;
 import java.util.List;
-import session2.UserSession;
+import session.UserSession;
 import ui.base.ListPageConfig;
 
 /**

@@ -34,7 +34,7 @@ import app.common.util.CodeBitmapUtils;
 import api.PatientApi;
 import colorbinding.SimpleTextWatcher;
 import org.greenrobot.eventbus.EventBus;
-import session2.UserSession;
+import session.UserSession;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.RecyclerHolder;

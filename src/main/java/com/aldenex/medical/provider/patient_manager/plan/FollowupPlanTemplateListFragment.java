@@ -42,7 +42,7 @@ import ui.base.ListPageConfig;
 
 import sender.FollowUpPlanSender;
 
-import session2.UserSession;
+import session.UserSession;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -57,7 +57,7 @@ import layout2.ComponentLayout;
 
 import api.PatientApi;
 
-import session2.UserSession;
+import session.UserSession;
 
 /**
  * Lists groups with nested sub groups and drives batch selection of sub groups. View model fields

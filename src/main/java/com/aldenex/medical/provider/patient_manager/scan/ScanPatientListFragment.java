@@ -58,7 +58,7 @@ import app.bundle.ArgumentsBuilder;
 import ui.base.ListPageConfig;
 import ui.base.ViewEventListener;
 
-import session2.UserSession;
+import session.UserSession;
 
 import api.PatientApi;
 

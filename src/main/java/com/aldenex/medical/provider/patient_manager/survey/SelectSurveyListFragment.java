@@ -56,7 +56,7 @@ import ui.base.ListPageConfig;
 
 import api.PatientApi;
 
-import session2.UserSession;
+import session.UserSession;
 
 /**
  * Survey picker whose confirm action depends on fromType. Only one survey can be selected at a

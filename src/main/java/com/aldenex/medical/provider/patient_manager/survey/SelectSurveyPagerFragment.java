@@ -53,7 +53,7 @@ import api.ApiResponse;
 import com.module.util.ToastUtils;
 import com.module.util.CollectionUtils;
 
-import session2.UserSession;
+import session.UserSession;
 
 import api.ApiCallback;
 import org.greenrobot.eventbus.EventBus;

@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.EventBus;
 import app.net.HttpResult;
 import app.net.SuccessOnlyCallback;
 
-import session2.UserSession;
+import session.UserSession;
 
 import app.obmero.ObmeRoRepository;
 

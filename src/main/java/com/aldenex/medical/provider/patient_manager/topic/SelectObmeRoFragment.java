@@ -63,7 +63,7 @@ import com.module.util.ToastUtils;
 import com.module.util.KeyboardUtils;
 import com.module.util.CollectionUtils;
 
-import session2.UserSession;
+import session.UserSession;
 
 public class SelectObmeRoFragment extends ContentFragment {
     public int fromType;

@@ -37,7 +37,7 @@ import api.ApiResponse;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import session2.UserSession;
+import session.UserSession;
 
 import com.module.util.CollectionUtils;
 import org.greenrobot.eventbus.EventBus;

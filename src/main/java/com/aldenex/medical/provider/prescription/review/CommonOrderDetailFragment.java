@@ -53,7 +53,7 @@ import com.module.util.CollectionUtils;
 import wb.SignatureHelper;
 import wb.VerifyListener;
 
-import session2.UserSession;
+import session.UserSession;
 import colorbinding.HolderBinder;
 import com.module.common.RecyclerHolder;
 

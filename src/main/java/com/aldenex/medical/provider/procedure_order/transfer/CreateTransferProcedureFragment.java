@@ -53,7 +53,7 @@ import java.util.List;
 
 import api.ApiResponse;
 
-import session2.UserSession;
+import session.UserSession;
 
 import com.module.util.CollectionUtils;
 import com.module.util.ToastUtils;

@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import com.module.util.DensityUtil;
 
-import session2.UserSession;
+import session.UserSession;
 import colorbinding.HolderBinder;
 import com.module.common.RecyclerHolder;
 

@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import com.module.util.SpannableUtils;
 
-import session2.UserSession;
+import session.UserSession;
 
 /**
  * 外转申请

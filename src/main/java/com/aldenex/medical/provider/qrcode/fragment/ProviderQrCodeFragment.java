@@ -39,7 +39,7 @@ import qr.QrCodeEncoder;
 
 import api.ApiResponse;
 
-import session2.UserSession;
+import session.UserSession;
 
 import com.bumptech.glide.request.target.CustomTarget;
 

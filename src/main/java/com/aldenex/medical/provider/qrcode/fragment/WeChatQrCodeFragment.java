@@ -40,7 +40,7 @@ import qr.QrCodeEncoder;
 
 import api.ApiResponse;
 
-import session2.UserSession;
+import session.UserSession;
 
 import app.common.util.ShareHelper;
 import analytics.ShareListener;

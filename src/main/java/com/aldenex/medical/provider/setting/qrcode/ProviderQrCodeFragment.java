@@ -34,7 +34,7 @@ import com.aldenex.medical.provider.databinding.FragmentProviderQrcodeBinding;
 
 import qrcode.QrCodeUtil;
 
-import session2.UserSession;
+import session.UserSession;
 
 /**
  * Second tab of the QR pager. It draws two codes: the app URL from QrCodeViewModel, and the JSON

@@ -41,7 +41,7 @@ import app.bundle.ArgumentsBuilder;
 
 import qrcode.QrCodeUtil;
 
-import session2.UserSession;
+import session.UserSession;
 
 /**
  * First tab of the QR pager. It draws the WeChat code with the provider photo as logo and shares a

@@ -36,7 +36,7 @@ import app.bundle.OrganizationInfo;
 
 import chat.input.action.UnreadManager;
 
-import session2.UserSession;
+import session.UserSession;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

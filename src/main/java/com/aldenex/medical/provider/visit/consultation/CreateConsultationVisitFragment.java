@@ -65,7 +65,7 @@ import app.media.MediaInfo;
 import app.media.MediaMapper;
 import app.media.MediaUploader;
 
-import session2.UserSession;
+import session.UserSession;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import com.aldenex.medical.provider.R;
-import session2.UserSession;
+import session.UserSession;
 import com.module.common.ui.dialog.OnPickListener;
 import com.module.common.ui.dialog.PickerDialog;
 import com.module.data.api.ConvenientVisitApi;

@@ -28,7 +28,7 @@ import support.provider.app.core.visit.convenient.OrderContinueSignCallback;
 import support.provider.app.core.visit.convenient.MedicationListAdapterBinder;
 import support.provider.app.core.visit.convenient.DiagnosisListAdapterBinder;
 import support.provider.app.core.visit.convenient.OrderContinueTextWatcher;
-import session2.UserSession;
+import session.UserSession;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.base.ContentFragment;

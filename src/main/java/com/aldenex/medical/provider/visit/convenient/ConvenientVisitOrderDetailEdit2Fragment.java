@@ -26,7 +26,7 @@ import com.aldenex.medical.provider.visit.SignedSubmitCallback;
 import com.aldenex.medical.provider.visit.DiagnosisAdapterListener;
 import com.aldenex.medical.provider.visit.MedicationAdapterListener;
 import com.aldenex.medical.provider.visit.InputDialogListener;
-import session2.UserSession;
+import session.UserSession;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.base.SecondActivity;

@@ -27,7 +27,7 @@ import com.module.data.api.ConvenientVisitApi;
 import api.ApiResponse;
 import com.module.util.SharedPreferencesUtil;
 import com.module.util.ToastUtils;
-import session2.UserSession;
+import session.UserSession;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.base.SecondActivity;

@@ -28,7 +28,7 @@ import api.ApiCallback;
 import api.ApiResponse;
 import com.module.util.SharedPreferencesUtil;
 import com.module.util.ToastUtils;
-import session2.UserSession;
+import session.UserSession;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.activity.PhotoViewActivity;

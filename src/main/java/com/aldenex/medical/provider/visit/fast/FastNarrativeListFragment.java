@@ -29,7 +29,7 @@ import api.ApiCallback;
 
 import api.ApiResponse;
 
-import session2.UserSession;
+import session.UserSession;
 
 /**
  * 快速叙事列表Fragment

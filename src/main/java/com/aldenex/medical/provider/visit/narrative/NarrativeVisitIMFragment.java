@@ -98,7 +98,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import chat.input.action.UnreadManager;
 
-import session2.UserSession;
+import session.UserSession;
 import com.module.data.model.ItemVisit;
 
 import app.common.util.VideoChatLauncher;

@@ -37,7 +37,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import session2.UserSession;
+import session.UserSession;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 

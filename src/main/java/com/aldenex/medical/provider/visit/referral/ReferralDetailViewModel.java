@@ -42,7 +42,7 @@ import app.config.ConfigUtils;
 
 import api.PatientApi;
 
-import session2.UserSession;
+import session.UserSession;
 
 /**
  * 转诊 Detail View Model

@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.common.util.VideoChatLauncher;
 
-import session2.UserSession;
+import session.UserSession;
 
 public class ReportInterpretationListFragment extends NavCommonVisitListFragment {
     /**

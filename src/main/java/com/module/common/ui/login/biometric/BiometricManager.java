@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.module.data.model.login.Login;
 
-import session2.UserSession;
+import session.UserSession;
 
 /**
  * Joins the biometric screens to the app: the app registers what happens after the fingerprint

@@ -40,7 +40,7 @@ import com.module.data.databinding.ItemAdrSingleOptionBinding;
 import com.module.data.databinding.ItemAdrTextQuestionBinding;
 import com.module.data.http.request.CreateADRFeedbackRequest;
 import com.module.data.http.request.ReportADRRequest;
-import session2.UserSession;
+import session.UserSession;
 import com.module.data.model.adr.ADRReportDetail;
 import com.module.data.model.adr.ItemADROption;
 import com.module.data.model.adr.ItemADRQuestion;

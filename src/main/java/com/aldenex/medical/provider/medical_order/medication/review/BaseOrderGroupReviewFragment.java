@@ -45,7 +45,7 @@ import callback.SignatureDialog;
 import colorbinding.BindingItem;
 import colorbinding.HolderBinder;
 import face.FaceVerifier;
-import session2.UserSession;
+import session.UserSession;
 import signature.ca.SignatureCaHelper;
 
 /**

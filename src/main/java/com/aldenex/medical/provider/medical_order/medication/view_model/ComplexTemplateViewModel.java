@@ -31,7 +31,7 @@ import app.prescription2.MedicationOrderRepository;
 import api.PatientApi;
 import api.ErrorToastHandler;
 
-import session2.UserSession;
+import session.UserSession;
 
 /**
  * 复合模板ViewModel

@@ -36,7 +36,7 @@ import app.prescription2.MedicationOrderRepository;
 
 import app.medicalrecord.MedicalRecordPresenter;
 
-import session2.UserSession;
+import session.UserSession;
 
 /**
  * Screen state for creating a medication order. The lists, flags and selections the screen

@@ -30,7 +30,7 @@ import app.prescription2.MedicationOrderRepository;
 
 import app.medicalrecord.MedicalRecordPresenter;
 
-import session2.UserSession;
+import session.UserSession;
 
 /**
  * Gathers the data for a shop medication order and builds and sends the request. Diagnoses and

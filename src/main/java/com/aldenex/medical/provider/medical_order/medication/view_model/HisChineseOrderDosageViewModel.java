@@ -40,7 +40,7 @@ import app.config.ConfigUtils;
 
 import app.prescription2.MedicationOrderRepository;
 
-import session2.UserSession;
+import session.UserSession;
 
 /**
  * Holds the Chinese-medicine order form as LiveData fields, loads its choice lists and templates,

@@ -39,7 +39,7 @@ import com.aldenex.medical.provider.medical_order.medication.MedicationDosageDru
 
 import org.greenrobot.eventbus.EventBus;
 
-import session2.UserSession;
+import session.UserSession;
 
 import java.util.ArrayList;
 import java.util.List;

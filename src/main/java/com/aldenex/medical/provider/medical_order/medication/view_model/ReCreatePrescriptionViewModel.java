@@ -34,7 +34,7 @@ import app.prescription2.MedicationOrderRepository;
 
 import app.medicalrecord.MedicalRecordPresenter;
 
-import session2.UserSession;
+import session.UserSession;
 
 /**
  * Holds the state for re-issuing a prescription: the related order, the Chinese-medicine flag, the

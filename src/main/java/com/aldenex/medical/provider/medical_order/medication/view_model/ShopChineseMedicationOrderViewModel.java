@@ -31,7 +31,7 @@ import app.config.ConfigUtils;
 
 import app.prescription2.MedicationOrderRepository;
 
-import session2.UserSession;
+import session.UserSession;
 
 /**
  * Holds the state of one shop Chinese medication order form as LiveData, fills it from an order or

@@ -50,7 +50,7 @@ import app.bundle.ArgumentsBuilder;
 
 import org.greenrobot.eventbus.EventBus;
 
-import session2.UserSession;
+import session.UserSession;
 
 /**
  * 代述检功能

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.bundle.ArgumentsBuilder;
 import app.bundle.OrganizationInfo;
 import app.procedure.ProcedureRepository;
-import session2.UserSession;
+import session.UserSession;
 import colorbinding.HolderBinder;
 import com.module.common.RecyclerAdapter;
 import com.module.common.RecyclerHolder;

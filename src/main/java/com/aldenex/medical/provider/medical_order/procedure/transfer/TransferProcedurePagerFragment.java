@@ -14,7 +14,7 @@ import androidx.navigation.NavController;
 
 import app.bundle.ArgumentsBuilder;
 import app.common.util.SwitchDateHelper;
-import session2.UserSession;
+import session.UserSession;
 import com.module.common.ui.base.TitleConfig;
 import com.module.common.ui.base.nav.NavFragment;
 import com.module.common.ui.base.nav.NavTitleTabPagerFragment;

@@ -48,7 +48,7 @@ import com.google.android.material.internal.TextWatcherAdapter;
 
 import chat.input.action.UnreadManager;
 
-import session2.UserSession;
+import session.UserSession;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import chat.input.action.UnreadManager;
 
-import session2.UserSession;
+import session.UserSession;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -56,7 +56,7 @@ import com.module.util.ToastUtils;
 
 import verify.VerifyListener;
 
-import session2.UserSession;
+import session.UserSession;
 import colorbinding.HolderBinder;
 import com.module.common.RecyclerHolder;
 

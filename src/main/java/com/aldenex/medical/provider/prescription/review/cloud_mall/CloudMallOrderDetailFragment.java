@@ -49,7 +49,7 @@ import com.module.util.ToastUtils;
 
 import wb.VerifyListener;
 
-import session2.UserSession;
+import session.UserSession;
 import colorbinding.HolderBinder;
 import com.module.common.RecyclerHolder;
 

@@ -58,7 +58,7 @@ import com.module.util.CollectionUtils;
 
 import verify.VerifyListener;
 
-import session2.UserSession;
+import session.UserSession;
 import colorbinding.HolderBinder;
 import com.module.common.RecyclerHolder;
 

@@ -10,7 +10,7 @@ import com.module.data.api.VisitService;
 import api.ApiCallback;
 import api.ApiCallback2;
 import api.ApiResponse;
-import session2.UserSession;
+import session.UserSession;
 
 import com.module.common.ui.fragment.CommonVisitListFragment;
 import com.module.data.model.ItemVisit;

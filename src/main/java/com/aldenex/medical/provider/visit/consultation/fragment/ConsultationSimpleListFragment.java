@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import com.module.util.DateUtils;
 
-import session2.UserSession;
+import session.UserSession;
 import colorbinding.HolderBinder;
 import com.module.common.RecyclerHolder;
 

@@ -35,7 +35,7 @@ import com.module.util.ToastUtils;
 import com.module.util.ImageCompressUtil;
 import com.module.util.CollectionUtils;
 import picker.ExpertisePicker;
-import session2.UserSession;
+import session.UserSession;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.activity.PhotoViewActivity;

@@ -79,7 +79,7 @@ import com.module.util.ToastUtils;
 
 import api.ApiCallback;
 
-import session2.UserSession;
+import session.UserSession;
 
 import app.config.RoleUtils;
 import com.module.common.RecyclerHolder;

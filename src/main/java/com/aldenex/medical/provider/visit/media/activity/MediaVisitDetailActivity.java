@@ -5,7 +5,7 @@ import android.content.Intent;
 import app.common.base.PhotoItem;
 import app.common.base.core.status.MediaVisitStatusManager;
 import com.module.data.api.ConvenientVisitApi;
-import session2.UserSession;
+import session.UserSession;
 import app.provider.medical.main.visit.media.activity.MediaVisitDetailCallback;
 
 import com.module.common.ui.activity.CommonMediaVisitDetailActivity;

@@ -5,7 +5,7 @@ import android.os.Message;
 
 import androidx.annotation.Nullable;
 
-import session2.UserSession;
+import session.UserSession;
 import api.ApiCallback;
 import com.module.data.api.VisitService;
 import api.ApiCallback2;

@@ -6,7 +6,7 @@ import app.common.base.PhotoItem;
 import com.module.data.api.ConvenientVisitApi;
 import app.common.util.PermissionManager;
 import app.common.util.PhoneUtils;
-import session2.UserSession;
+import session.UserSession;
 import app.provider.medical.main.visit.narrative.activity.NarrativeVisitConfigCallback;
 
 import com.module.common.ui.activity.CommonNarrativeVisitDetailActivity;

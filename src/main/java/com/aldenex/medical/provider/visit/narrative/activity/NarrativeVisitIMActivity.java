@@ -99,7 +99,7 @@ import app.ui.ListPopMenu;
 import app.bundle.ArgumentsBuilder;
 import com.module.common.ui.base.nav.NavActivity;
 
-import session2.UserSession;
+import session.UserSession;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

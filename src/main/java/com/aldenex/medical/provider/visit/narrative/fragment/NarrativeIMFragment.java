@@ -135,7 +135,7 @@ import audio.stream.AudioRecorder;
 
 import verify.VerifyListener;
 
-import session2.UserSession;
+import session.UserSession;
 
 
 import link.CourseLinkUtils;

@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.module.data.api.ConvenientVisitApi;
 import api.ApiResponse;
-import session2.UserSession;
+import session.UserSession;
 import app.provider.medical.main.visit.narrative.fragment.VisitLimitCountCallback;
 
 import com.google.android.material.badge.BadgeDrawable;

@@ -48,7 +48,7 @@ import app.provider.main.module.visit.referral.callback.ReferralImagesCallback;
 import app.provider.main.module.visit.referral.callback.ReferralDetailCallback;
 import app.provider.main.module.visit.referral.callback.PictureAdapterCallback;
 import app.provider.main.module.visit.referral.callback.SelectorAdapterCallback;
-import session2.UserSession;
+import session.UserSession;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.activity.PhotoViewActivity;

@@ -48,7 +48,7 @@ import app.medical.provider.ui.visit.referral.callback.ReferralDetailCallback;
 import app.medical.provider.ui.visit.referral.callback.ReferralDocumentsCallback;
 import app.medical.provider.ui.visit.referral.callback.ReferralMessagesCallback;
 import app.medical.provider.ui.visit.referral.callback.SelectorBinder;
-import session2.UserSession;
+import session.UserSession;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.base.SecondActivity;

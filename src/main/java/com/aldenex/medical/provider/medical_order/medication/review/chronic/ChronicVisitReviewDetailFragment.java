@@ -23,7 +23,7 @@ import callback.ActionCallback;
 import colorbinding.HolderBinder;
 import provider.review.ProviderVisitRepository;
 import app.prescription2.MedicationOrderRepository;
-import session2.UserSession;
+import session.UserSession;
 import signature.ca.SignatureCaHelper;
 
 import com.module.common.RecyclerHolder;

@@ -59,7 +59,7 @@ import app.prescription2.MedicationOrderRepository;
 
 import api.ErrorToastHandler;
 
-import session2.UserSession;
+import session.UserSession;
 
 import callback.ActionCallback;
 

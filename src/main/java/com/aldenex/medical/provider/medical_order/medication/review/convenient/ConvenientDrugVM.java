@@ -19,7 +19,7 @@ import app.prescription2.MedicationOrderRepository;
 
 import provider.review.ProviderVisitRepository;
 
-import session2.UserSession;
+import session.UserSession;
 
 /**
  * @description 便捷拿药VM层
