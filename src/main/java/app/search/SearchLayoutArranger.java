@@ -12,7 +12,7 @@ import com.module.common.ui.search.SearchComponent;
 
 import java.util.List;
 
-import layout2.ComponentLayout;
+import layout.ComponentLayout;
 
 /**
  * Places the title at the top of navRoot and the search view below it, stretched to the parent

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import app.valdeto.ValdeToManager;
 import blogitem.ValdeToItemHelper;
 import colorbinding.HolderBinder;
-import layout2.ComponentLayout;
-import layout2.ContentOnlyLayout;
+import layout.ComponentLayout;
+import layout.ContentOnlyLayout;
 
 import com.module.common.RecyclerHolder;
 import com.module.common.ui.base.nav.NavListFragment;

@@ -19,7 +19,7 @@ import com.module.common.ui.base.nav.NavTitleFragment;
 
 import ui.base.ContentBackgroundProvider;
 import app.common.util.RefreshFooterHelper;
-import layout2.ComponentLayout;
+import layout.ComponentLayout;
 import app.search.SearchCallback;
 import app.search.SearchLayoutArranger;
 

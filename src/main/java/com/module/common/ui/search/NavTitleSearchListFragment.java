@@ -15,7 +15,7 @@ import colorbinding.BindingItem;
 import colorbinding.HolderBinder;
 
 import ui.base.ContentBackgroundProvider;
-import layout2.ComponentLayout;
+import layout.ComponentLayout;
 import app.search.SearchCallback;
 import app.search.SearchLayoutArranger;
 

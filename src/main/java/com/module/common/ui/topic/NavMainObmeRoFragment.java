@@ -24,8 +24,8 @@ import colorbinding.HolderBinder;
 
 import java.util.List;
 
-import layout2.ComponentLayout;
-import layout2.ContentOnlyLayout;
+import layout.ComponentLayout;
+import layout.ContentOnlyLayout;
 
 import app.topic.TopicUpdates;
 

@@ -22,8 +22,8 @@ import com.module.common.ui.base.nav.NavListFragment;
 import com.module.data.databinding.ItemObmeRoBinding;
 import com.module.data.model.health_topic.ItemObmeRo;
 
-import layout2.ComponentLayout;
-import layout2.TitleContentLayout;
+import layout.ComponentLayout;
+import layout.TitleContentLayout;
 
 import ui.base.ViewEventListener;
 

@@ -52,8 +52,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import layout2.ContentOnlyLayout;
-import layout2.ComponentLayout;
+import layout.ContentOnlyLayout;
+import layout.ComponentLayout;
 
 import api.PatientApi;
 

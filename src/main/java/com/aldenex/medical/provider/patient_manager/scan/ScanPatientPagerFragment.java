@@ -29,8 +29,8 @@ import ui.base.TabDataSource;
 import ui.base.TabPageConfig;
 import ui.base.ViewEventListener;
 
-import layout2.ContentOnlyLayout;
-import layout2.ComponentLayout;
+import layout.ContentOnlyLayout;
+import layout.ComponentLayout;
 
 /**
  * Scan-patient tabs. When patientManagerVisible is set, the pager is shown without the title

@@ -20,8 +20,8 @@ import com.module.common.ui.base.component.ContentComponent;
 
 import ui.base.ContentBackgroundProvider;
 
-import layout2.ComponentLayout;
-import layout2.ContentWithSiblingLayout;
+import layout.ComponentLayout;
+import layout.ContentWithSiblingLayout;
 
 import app.common.util.RefreshFooterHelper;
 

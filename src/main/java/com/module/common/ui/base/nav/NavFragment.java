@@ -55,7 +55,7 @@ import java.util.List;
 import ui.base.BaseEntity;
 import ui.base.ViewEventListener;
 
-import layout2.ComponentLayout;
+import layout.ComponentLayout;
 
 import lifecycle.LifecycleHelper;
 

@@ -15,8 +15,8 @@ import datefilter.FilterState;
 
 import ui.base.ViewLifecycleHooks;
 
-import layout2.ComponentLayout;
-import layout2.TitleSwitchContentLayout;
+import layout.ComponentLayout;
+import layout.TitleSwitchContentLayout;
 
 /**
  * Title page with a SwitchComponent built from the fragment arguments. Filter selections are

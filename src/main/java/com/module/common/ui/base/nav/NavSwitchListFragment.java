@@ -17,8 +17,8 @@ import colorbinding.BindingItem;
 
 import ui.base.ViewLifecycleHooks;
 
-import layout2.ComponentLayout;
-import layout2.TitleSwitchContentLayout;
+import layout.ComponentLayout;
+import layout.TitleSwitchContentLayout;
 
 /**
  * List page with a title bar and a SwitchComponent built from the fragment arguments. Filter

@@ -15,8 +15,8 @@ import datefilter.DateFilterCallback;
 
 import ui.base.ViewLifecycleHooks;
 
-import layout2.ComponentLayout;
-import layout2.TitleSwitchContentLayout;
+import layout.ComponentLayout;
+import layout.TitleSwitchContentLayout;
 
 /**
  * Tab pager page with a title bar and a SwitchComponent. Its switch config is preset with the

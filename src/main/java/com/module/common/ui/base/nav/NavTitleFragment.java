@@ -7,8 +7,8 @@ import com.module.common.ui.base.component.TitleComponent;
 
 import ui.base.ViewEventListener;
 
-import layout2.ComponentLayout;
-import layout2.TitleContentLayout;
+import layout.ComponentLayout;
+import layout.TitleContentLayout;
 
 /**
  * Content page laid out with a title bar above the content. The title component is created lazily

@@ -9,8 +9,8 @@ import colorbinding.BindingItem;
 
 import ui.base.ViewEventListener;
 
-import layout2.ComponentLayout;
-import layout2.TitleContentLayout;
+import layout.ComponentLayout;
+import layout.TitleContentLayout;
 
 /**
  * List page with a title bar above the content. The title component is created lazily and

@@ -6,8 +6,8 @@ import com.module.common.ui.base.component.TitleComponent;
 
 import ui.base.ViewEventListener;
 
-import layout2.ComponentLayout;
-import layout2.TitleContentLayout;
+import layout.ComponentLayout;
+import layout.TitleContentLayout;
 
 /**
  * Pager page with a title bar above the pager. The title component is created lazily and

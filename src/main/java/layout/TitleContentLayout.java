@@ -1,4 +1,4 @@
-package layout2;
+package layout;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,37 +9,31 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import com.module.common.ui.R;
 import com.module.common.ui.base.component.Component;
 import com.module.common.ui.base.component.ContentComponent;
-import com.module.common.ui.base.component.SwitchComponent;
 import com.module.common.ui.databinding.FragmentNavBinding;
 
 import java.util.List;
 
 /**
- * Stacks title, switch and content from the top of navRoot; the content fills down to the bottom.
- * The empty view covers the content.
+ * Places the title at the top and the content below it down to the bottom; the empty view covers
+ * the content.
  */
-public class TitleSwitchContentLayout implements ComponentLayout{
+public class TitleContentLayout implements ComponentLayout {
     @Override
     public void layout(FragmentNavBinding binding, List<Component> components) {
         if (components == null) return;
         View titleView = null;
         View contentView = null;
-        View switchView = null;
         View emptyView = null;
-        // Component types: 1 content, 2 title, 3 switch.
+        // Component types: 1 content, 2 title.
         for (Component component : components) {
-            if (component == null) continue;
+            // There is no break, so with repeated types the last title or content component wins.
             if (2 == component.getType2()) {
                 titleView = component.getView();
             }else if (1 == component.getType2()) {
-                // Type 1 must be a ContentComponent and type 3 a SwitchComponent, or the cast
-                // throws.
+                // Type 1 must be a ContentComponent, or the cast throws.
                 ContentComponent contentComponent = (ContentComponent) component;
                 contentView = contentComponent.getView();
                 emptyView = contentComponent.getEmptyView();
-            }else if (3 == component.getType2()) {
-                SwitchComponent switchComponent = (SwitchComponent) component;
-                switchView = switchComponent.getView();
             }
         }
 
@@ -48,44 +42,28 @@ public class TitleSwitchContentLayout implements ComponentLayout{
             titleLayoutParams.startToStart = ConstraintSet.PARENT_ID;
             titleLayoutParams.endToEnd = ConstraintSet.PARENT_ID;
             titleLayoutParams.topToTop = ConstraintSet.PARENT_ID;
+            // The title's bottom is tied to the content's top while the content's top is tied to
+            // the title's bottom, so both views are chained vertically.
+            if (contentView != null) {
+                // The content id is needed here, before the content is added, because the title's
+                // constraint names it.
+                if (View.NO_ID == contentView.getId()) {
+                    contentView.setId(R.id.content_view);
+                }
+                titleLayoutParams.bottomToTop = contentView.getId();
+            }
             binding.navRoot.addView(titleView,titleLayoutParams);
         }
 
-        if (switchView != null) {
-            ConstraintLayout.LayoutParams stickerLayoutParams = new ConstraintLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT);
-            stickerLayoutParams.startToStart = ConstraintSet.PARENT_ID;
-            stickerLayoutParams.endToEnd = ConstraintSet.PARENT_ID;
-            // The switch sits under the title when there is one, otherwise at the top of the
-            // parent.
-            if (titleView != null) {
-                // An id must exist before a constraint can name it, so a missing one is filled
-                // from resources.
-                if (View.NO_ID == titleView.getId()) {
-                    titleView.setId(R.id.title_view);
-                }
-                stickerLayoutParams.topToBottom = titleView.getId();
-            }else {
-                stickerLayoutParams.topToTop = ConstraintSet.PARENT_ID;
-            }
-            binding.navRoot.addView(switchView,stickerLayoutParams);
-        }
-
         if (contentView != null) {
-            // Height 0 between a top and the parent bottom makes the content take the remaining
-            // space.
+            // Height 0 with top and bottom constraints makes the content fill the space below the
+            // title.
             ConstraintLayout.LayoutParams contentLayoutParams = new ConstraintLayout.LayoutParams(0, 0);
 
             contentLayoutParams.startToStart = ConstraintSet.PARENT_ID;
             contentLayoutParams.endToEnd = ConstraintSet.PARENT_ID;
             contentLayoutParams.bottomToBottom = ConstraintSet.PARENT_ID;
-            // The content attaches to the lowest view present: the switch, else the title, else
-            // the parent top.
-            if (switchView != null) {
-                if (View.NO_ID == switchView.getId()) {
-                    switchView.setId(R.id.switch_view);
-                }
-                contentLayoutParams.topToBottom = switchView.getId();
-            }else if (titleView != null) {
+            if (titleView != null) {
                 if (View.NO_ID == titleView.getId()) {
                     titleView.setId(R.id.title_view);
                 }
@@ -97,10 +75,11 @@ public class TitleSwitchContentLayout implements ComponentLayout{
                 ((ViewGroup) contentView.getParent()).removeView(contentView);
             }
             binding.navRoot.addView(contentView,contentLayoutParams);
-            // The empty view is added after the content, so it is drawn over it with the same
-            // bounds.
+
             if (emptyView != null) {
                 ConstraintLayout.LayoutParams viewParams = new ConstraintLayout.LayoutParams(0, 0);
+                // Only set here when there was no title; otherwise the title step already assigned
+                // it.
                 if (View.NO_ID == contentView.getId()) {
                     contentView.setId(R.id.content_view);
                 }
@@ -112,15 +91,6 @@ public class TitleSwitchContentLayout implements ComponentLayout{
             }
         }
 
-        if (switchView != null) {
-            ConstraintLayout.LayoutParams stickerLayoutParams = new ConstraintLayout.LayoutParams(0, 0);
-            if (View.NO_ID == switchView.getId()) {
-                switchView.setId(R.id.switch_view);
-            }
-            stickerLayoutParams.topToTop = switchView.getId();
-            stickerLayoutParams.bottomToBottom = switchView.getId();
-            stickerLayoutParams.startToStart = ConstraintSet.PARENT_ID;
-            stickerLayoutParams.endToEnd = ConstraintSet.PARENT_ID;
-        }
+
     }
 }

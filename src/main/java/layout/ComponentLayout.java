@@ -1,4 +1,4 @@
-package layout2;
+package layout;
 
 import com.module.common.ui.base.component.Component;
 import com.module.common.ui.databinding.FragmentNavBinding;

@@ -1,4 +1,4 @@
-package layout2;
+package layout;
 
 import android.view.View;
 import android.view.ViewGroup;
