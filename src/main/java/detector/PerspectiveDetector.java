@@ -1,4 +1,4 @@
-package detector2;
+package detector;
 
 import detector.BoundaryDetector;
 import com.google.zxing.NotFoundException;
