@@ -22,7 +22,7 @@ import com.module.common.ui.dialog.StdDialogBuilder;
 import com.module.common.ui.dialog.StdDialogConfig;
 import com.module.entities.base.TimeSelectIds;
 
-import app.ui2.DialogPosition;
+import app.ui.DialogPosition;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

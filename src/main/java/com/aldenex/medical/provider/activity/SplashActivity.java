@@ -39,7 +39,7 @@ import app.common.util.UpdateChecker;
 
 import java.io.File;
 
-import app.ui2.UpdateDialog;
+import app.ui.UpdateDialog;
 
 import com.aldenex.medical.provider.account.login.LoginHelper;
 

@@ -9,7 +9,7 @@ import request.PermissionRequest;
 
 import java.io.File;
 
-import app.ui2.UpdateDialog;
+import app.ui.UpdateDialog;
 
 /**
  * Handles the update dialog's buttons for SplashActivity through its static accessors.

@@ -40,7 +40,7 @@ import com.module.util.CollectionUtils;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.FragmentDiagnosisEditBinding;
 
-import app.ui2.DialogPosition;
+import app.ui.DialogPosition;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -95,7 +95,7 @@ import settings.ProviderSettings;
 import app.common.util.MediaSelectorHelper;
 import app.common.util.UpdateChecker;
 
-import app.ui2.UpdateDialog;
+import app.ui.UpdateDialog;
 
 import com.module.util.SharedPreferencesUtil;
 import com.module.util.DateUtils;

@@ -9,7 +9,7 @@ import request.PermissionRequest;
 import permit.ImDialog;
 import permit.ImResult;
 
-import app.ui2.UpdateDialog;
+import app.ui.UpdateDialog;
 
 /**
  * Handles the update dialog's buttons for SelfFragment, working directly on its download fields.

@@ -44,7 +44,7 @@ import app.ui.DatePickerBuilder;
 
 import app.ui.SimpleTipPopup;
 
-import app.ui2.DialogPosition;
+import app.ui.DialogPosition;
 
 import java.util.ArrayList;
 import java.util.Date;

@@ -63,7 +63,7 @@ import app.net.SuccessOnlyCallback;
 
 import permission.PermissionChecker2;
 
-import app.ui2.UpdateDialog;
+import app.ui.UpdateDialog;
 
 import app.agreement.UserAgreementDialogs;
 

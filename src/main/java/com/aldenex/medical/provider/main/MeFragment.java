@@ -57,7 +57,7 @@ import com.aldenex.medical.provider.setting.qrcode.WeChatQrCodeFragment;
 
 import app.visit.NavigationRouter;
 
-import app.ui2.UpdateDialog;
+import app.ui.UpdateDialog;
 
 import java.io.File;
 import java.util.ArrayList;

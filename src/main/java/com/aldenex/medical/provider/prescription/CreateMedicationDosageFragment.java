@@ -41,7 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import app.ui2.DialogPosition;
+import app.ui.DialogPosition;
 
 import api.ApiCallback;
 

@@ -27,7 +27,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.FragmentMediaVisitScheduleBinding;
 
-import app.ui2.DialogPosition;
+import app.ui.DialogPosition;
 
 import colorbinding.HolderBinder;
 

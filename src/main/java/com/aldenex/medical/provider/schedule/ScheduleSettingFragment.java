@@ -36,7 +36,7 @@ import com.aldenex.medical.provider.databinding.FragmentScheduleSettingBinding;
 
 import app.ui.DatePickerBuilder;
 
-import app.ui2.DialogPosition;
+import app.ui.DialogPosition;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

@@ -17,7 +17,7 @@ import com.module.data.common.UI;
 import com.module.util.DensityUtil;
 
 import app.ui.DateTimePickerPopup;
-import app.ui2.Callback;
+import app.ui.Callback;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

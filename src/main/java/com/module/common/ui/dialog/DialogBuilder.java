@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui2.DialogPosition;
+import app.ui.DialogPosition;
 
 import java.util.List;
 

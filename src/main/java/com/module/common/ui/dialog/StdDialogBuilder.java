@@ -21,8 +21,8 @@ import com.module.util.DensityUtil;
 
 import colorbinding.HolderBinder;
 
-import app.ui2.DialogPosition;
-import app.ui2.Orientation;
+import app.ui.DialogPosition;
+import app.ui.Orientation;
 
 import java.util.Arrays;
 import java.util.List;

@@ -34,7 +34,7 @@ import com.module.util.DensityUtil;
 
 import listener.SelectVisitPatientListener;
 
-import app.ui2.DialogPosition;
+import app.ui.DialogPosition;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ import androidx.navigation.NavController;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui2.DialogPosition;
+import app.ui.DialogPosition;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.RecyclerHolder;

@@ -46,7 +46,7 @@ import com.aldenex.medical.provider.databinding.ItemWithdrawMoneyAmountBinding;
 import app.net.HttpResult;
 import app.net.SuccessOnlyCallback;
 
-import app.ui2.DialogPosition;
+import app.ui.DialogPosition;
 
 import colorbinding.HolderBinder;
 

@@ -42,7 +42,7 @@ import com.aldenex.medical.provider.medical_order.medication.view_model.Medicati
 
 import colorbinding.SelectableBindingItem;
 
-import app.ui2.DialogPosition;
+import app.ui.DialogPosition;
 
 import java.util.List;
 import java.util.regex.Pattern;

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bundle.ArgumentsBuilder;
-import app.ui2.DialogPosition;
+import app.ui.DialogPosition;
 import session.UserSession;
 
 import com.module.common.RecyclerAdapter;

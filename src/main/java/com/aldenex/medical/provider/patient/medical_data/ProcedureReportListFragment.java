@@ -40,7 +40,7 @@ import com.aldenex.medical.provider.databinding.LayoutMedicalDataReportHeaderBin
 
 import colorbinding.HolderBinder;
 
-import app.ui2.DialogPosition;
+import app.ui.DialogPosition;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.bundle.ArgumentsBuilder;
 import app.ui.DatePickerBuilder;
-import app.ui2.DialogPosition;
+import app.ui.DialogPosition;
 import com.module.common.RecyclerAdapter;
 import com.module.common.RecyclerHolder;
 import com.module.common.ui.base.nav.NavActivity;

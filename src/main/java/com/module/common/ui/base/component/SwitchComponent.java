@@ -49,7 +49,7 @@ import datefilter.DateFilterController;
 import app.net.HttpResult;
 import app.net.SuccessOnlyCallback;
 
-import app.ui2.DialogPosition;
+import app.ui.DialogPosition;
 
 import java.util.ArrayList;
 import java.util.List;

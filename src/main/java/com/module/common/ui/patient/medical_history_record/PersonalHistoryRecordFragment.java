@@ -36,7 +36,7 @@ import com.module.util.CollectionUtils;
 
 import colorbinding.HolderBinder;
 
-import app.ui2.DialogPosition;
+import app.ui.DialogPosition;
 
 import java.util.ArrayList;
 import java.util.Arrays;

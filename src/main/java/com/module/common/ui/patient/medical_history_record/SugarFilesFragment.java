@@ -27,7 +27,7 @@ import com.module.data.model.health_record.TreatmentMethodAndComplicationEntity;
 import com.module.util.CollectionUtils;
 
 import app.common.util.DebouncedClickListener;
-import app.ui2.DialogPosition;
+import app.ui.DialogPosition;
 
 import java.util.ArrayList;
 import java.util.List;

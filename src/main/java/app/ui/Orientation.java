@@ -1,4 +1,4 @@
-package app.ui2;
+package app.ui;
 
 /**
  * A layout direction with exactly two values.

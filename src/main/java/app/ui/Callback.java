@@ -1,4 +1,4 @@
-package app.ui2;
+package app.ui;
 
 /**
  * A single result hook. The result is untyped, so receivers must cast it.

@@ -1,4 +1,4 @@
-package app.ui2;
+package app.ui;
 
 /**
  * Placement options. UpdateDialog always centres itself regardless of these.
