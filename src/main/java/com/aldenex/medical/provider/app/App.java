@@ -27,7 +27,7 @@ import app.push.PushManager;
 import prescription.pharmacy.MedicationModuleRegistry;
 import session.SessionFacade;
 import session.UserSession;
-import app.session2.SessionManager;
+import app.session.SessionManager;
 
 /**
  * The application. On start it opens the preference store, points the network clients at the

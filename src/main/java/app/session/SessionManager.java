@@ -1,4 +1,4 @@
-package app.session2;
+package app.session;
 
 import com.aldenex.medical.provider.app.App;
 
