@@ -20,7 +20,7 @@ import app.bundle.ArgumentsBuilder;
 import colorbinding.HolderBinder;
 import app.config.UrlUtils;
 import datefilter.FilterState;
-import app.visit2.PatientVisitInfo;
+import app.visit.PatientVisitInfo;
 import session.UserSession;
 import survey.SurveyApi;
 

@@ -21,7 +21,7 @@ import app.core.BaseErrorHandler;
 import app.core.InvoiceService;
 import app.net.HttpResult;
 import app.net.SuccessOnlyCallback;
-import app.visit2.PatientVisitInfo;
+import app.visit.PatientVisitInfo;
 import app.bundle.ArgumentsBuilder;
 import survey.SurveyApi;
 import app.config.RoleUtils;

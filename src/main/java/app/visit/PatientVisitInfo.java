@@ -1,4 +1,4 @@
-package app.visit2;
+package app.visit;
 
 import com.module.data.model.patient.ItemVisitPatient2;
 
