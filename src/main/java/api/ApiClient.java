@@ -39,7 +39,7 @@ import app.medicalrecord.MedicalRecordApi;
 import app.message.MessageApi;
 import app.net.HttpCallback;
 import app.obmero.ObmeRoApi;
-import app.prescription2.MedicationOrderApi;
+import app.prescription.MedicationOrderApi;
 import app.procedure.ProcedureApi;
 import app.servicepackage.ServicePackageApi;
 import app.valdeto.ValdeToApi;

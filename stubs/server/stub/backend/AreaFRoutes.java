@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in for the app's back-end server (BackendServer): area F, orders - the
- * prescription list of the provider (app.prescription2.MedicationOrderApi), the common medications,
+ * prescription list of the provider (app.prescription.MedicationOrderApi), the common medications,
  * the medication-order settings, herbal (Chinese medicine) orders, saved prescription templates (HIS and shop), and procedure orders, their refund switch and the transfer of
  * exams to other organizations (app.procedure.ProcedureApi).
  */

@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in for the app's back-end server (BackendServer): area G, reviews and audits.
- * Pharmacist review of prescriptions (app.prescription2.MedicationOrderApi pharmacist lists and
+ * Pharmacist review of prescriptions (app.prescription.MedicationOrderApi pharmacist lists and
  * reviews), cloud-pharmacy order review, convenient-visit and chronic-disease order lists
  * (provider.review.ProviderApi), medical-record copy (release) review
  * (app.medical.release.MedicalRecordReleaseApi: review and refund) and health-blog review (app.valdeto ValdeToApi).

@@ -4,7 +4,7 @@
  * status text, profile, organizations and signing settings, topics and health knowledge columns,
  * income, registration statistics and ranks. Paths follow api.ApiService and the interfaces the
  * workbench calls (app.core.ConfigApi, api.ProviderApi, app.obmero.ObmeRoApi, app.valdeto.ValdeToApi,
- * app.prescription2.MedicationOrderApi, provider.review.ProviderApi, data.provider.ProviderApi,
+ * app.prescription.MedicationOrderApi, provider.review.ProviderApi, data.provider.ProviderApi,
  * app.feedback.FeedbackApi, app.accompany.AccompanyCardApi, app.medical.release.MedicalRecordReleaseApi).
  */
 package stub.backend;

@@ -6,7 +6,7 @@ import app.core.BaseErrorHandler;
 import app.core.BooleanCallback;
 import app.net.HttpResult;
 import app.net.SuccessOnlyCallback;
-import app.prescription2.MedicationOrderRepository;
+import app.prescription.MedicationOrderRepository;
 import api.PatientApi;
 import callback.ActionCallback;
 import session.UserSession;

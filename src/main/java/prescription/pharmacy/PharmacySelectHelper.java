@@ -11,7 +11,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import app.common.util.PatientInfoLoader;
 import app.core.BooleanCallback;
 import app.net.HttpResult;
-import app.prescription2.MedicationOrderRepository;
+import app.prescription.MedicationOrderRepository;
 import colorbinding.SelectableBindingItem;
 import session.UserSession;
 

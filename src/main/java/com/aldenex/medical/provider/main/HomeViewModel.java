@@ -110,7 +110,7 @@ import app.config.UrlUtils;
 
 import signature.ca.SignatureCaHelper;
 
-import app.prescription2.MedicationOrderRepository;
+import app.prescription.MedicationOrderRepository;
 
 import api.PatientApi;
 

@@ -32,7 +32,7 @@ import app.medicalrecord.MedicalRecordPresenter;
 import app.net.HttpResult;
 import app.net.SuccessOnlyCallback;
 
-import app.prescription2.MedicationOrderRepository;
+import app.prescription.MedicationOrderRepository;
 
 import app.procedure.UrlHandler;
 

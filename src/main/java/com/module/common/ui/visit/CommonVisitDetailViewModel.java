@@ -39,7 +39,7 @@ import java.util.List;
 
 import app.config.RoleUtils;
 
-import app.prescription2.MedicationOrderRepository;
+import app.prescription.MedicationOrderRepository;
 
 import api.ErrorToastHandler;
 

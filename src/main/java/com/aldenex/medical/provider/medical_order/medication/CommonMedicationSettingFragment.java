@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.net.HttpResult;
 import app.net.SuccessOnlyCallback;
 
-import app.prescription2.MedicationOrderRepository;
+import app.prescription.MedicationOrderRepository;
 
 import colorbinding.HolderBinder;
 

@@ -34,7 +34,7 @@ import colorbinding.HolderBinder;
 import java.util.Collections;
 import java.util.List;
 
-import app.prescription2.MedicationOrderRepository;
+import app.prescription.MedicationOrderRepository;
 
 import api.PatientApi;
 

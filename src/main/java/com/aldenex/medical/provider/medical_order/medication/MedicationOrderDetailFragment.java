@@ -20,7 +20,7 @@ import app.net.SuccessOnlyCallback;
 
 import app.bundle.ArgumentsBuilder;
 
-import app.prescription2.MedicationOrderRepository;
+import app.prescription.MedicationOrderRepository;
 
 /**
  * 处方单详情

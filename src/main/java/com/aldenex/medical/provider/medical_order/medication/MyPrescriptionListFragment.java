@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.prescription2.MedicationOrderRepository;
+import app.prescription.MedicationOrderRepository;
 import session.UserSession;
 
 /**

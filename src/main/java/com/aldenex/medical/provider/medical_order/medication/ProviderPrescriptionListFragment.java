@@ -36,7 +36,7 @@ import java.util.List;
 
 import app.bundle.ArgumentsBuilder;
 
-import app.prescription2.MedicationOrderRepository;
+import app.prescription.MedicationOrderRepository;
 
 public class ProviderPrescriptionListFragment extends NavTitleListFragment<ItemPrescription> {
 

@@ -22,7 +22,7 @@ import androidx.navigation.NavController;
 
 import app.net.HttpResult;
 import app.net.SuccessOnlyCallback;
-import app.prescription2.MedicationOrderRepository;
+import app.prescription.MedicationOrderRepository;
 import colorbinding.HolderBinder;
 import colorbinding.SelectableBindingItem;
 

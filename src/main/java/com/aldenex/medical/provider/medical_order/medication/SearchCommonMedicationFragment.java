@@ -16,7 +16,7 @@ import api.ErrorToastHandler;
 import app.bundle.ArgumentsBuilder;
 import app.net.HttpResult;
 import app.net.ParamsBuilder;
-import app.prescription2.MedicationOrderRepository;
+import app.prescription.MedicationOrderRepository;
 import colorbinding.HolderBinder;
 
 import com.module.common.RecyclerHolder;

@@ -25,7 +25,7 @@ import com.module.data.model.prescription.ItemFavoriteMedication;
 import com.module.entities.prescription.MedicationOrderCategoryLimit;
 import com.aldenex.medical.provider.medical_order.medication.view_model.SearchMedicationViewModel;
 
-import app.prescription2.MedicationOrderRepository;
+import app.prescription.MedicationOrderRepository;
 
 import colorbinding.HolderBinder;
 

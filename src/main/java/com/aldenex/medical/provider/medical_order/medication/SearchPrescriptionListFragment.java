@@ -22,7 +22,7 @@ import colorbinding.HolderBinder;
 
 import app.bundle.ArgumentsBuilder;
 
-import app.prescription2.MedicationOrderRepository;
+import app.prescription.MedicationOrderRepository;
 
 import session.UserSession;
 

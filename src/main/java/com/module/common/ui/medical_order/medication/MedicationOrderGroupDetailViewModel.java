@@ -27,7 +27,7 @@ import app.net.SuccessOnlyCallback;
 import java.util.List;
 import java.util.Map;
 
-import app.prescription2.MedicationOrderRepository;
+import app.prescription.MedicationOrderRepository;
 
 /**
  * Holds the state of one medication order group screen. Each load method shows the loading

@@ -24,7 +24,7 @@ import app.net.SuccessOnlyCallback;
 
 import app.config.ConfigUtils;
 
-import app.prescription2.MedicationOrderRepository;
+import app.prescription.MedicationOrderRepository;
 
 /**
  * Form state held as LiveData for data binding. Each loader shows loading and publishes its result

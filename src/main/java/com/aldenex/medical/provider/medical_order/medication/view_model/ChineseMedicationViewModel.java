@@ -19,7 +19,7 @@ import com.aldenex.medical.provider.R;
 import app.net.HttpResult;
 import app.net.SuccessOnlyCallback;
 
-import app.prescription2.MedicationOrderRepository;
+import app.prescription.MedicationOrderRepository;
 
 import java.util.List;
 

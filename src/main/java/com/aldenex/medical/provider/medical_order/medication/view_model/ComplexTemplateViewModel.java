@@ -26,7 +26,7 @@ import java.util.List;
 
 import app.config.ConfigUtils;
 
-import app.prescription2.MedicationOrderRepository;
+import app.prescription.MedicationOrderRepository;
 
 import api.PatientApi;
 import api.ErrorToastHandler;

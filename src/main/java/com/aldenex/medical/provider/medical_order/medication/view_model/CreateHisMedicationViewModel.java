@@ -32,7 +32,7 @@ import app.net.SuccessOnlyCallback;
 import java.util.Collections;
 import java.util.List;
 
-import app.prescription2.MedicationOrderRepository;
+import app.prescription.MedicationOrderRepository;
 
 import app.medicalrecord.MedicalRecordPresenter;
 

@@ -29,7 +29,7 @@ import java.util.List;
 
 import app.config.ConfigUtils;
 
-import app.prescription2.MedicationOrderRepository;
+import app.prescription.MedicationOrderRepository;
 
 /**
  * Header state for the order screen: patient, visit, warning text, send-button text and config.

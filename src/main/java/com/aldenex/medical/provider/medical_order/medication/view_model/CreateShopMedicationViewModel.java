@@ -26,7 +26,7 @@ import app.net.SuccessOnlyCallback;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.prescription2.MedicationOrderRepository;
+import app.prescription.MedicationOrderRepository;
 
 import app.medicalrecord.MedicalRecordPresenter;
 

@@ -38,7 +38,7 @@ import java.util.List;
 
 import app.config.ConfigUtils;
 
-import app.prescription2.MedicationOrderRepository;
+import app.prescription.MedicationOrderRepository;
 
 import session.UserSession;
 

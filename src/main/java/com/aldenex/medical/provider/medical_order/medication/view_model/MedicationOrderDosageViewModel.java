@@ -13,7 +13,7 @@ import app.core.BaseErrorHandler;
 import app.core.InvoiceService;
 import app.net.HttpResult;
 import app.net.SuccessOnlyCallback;
-import app.prescription2.MedicationOrderRepository;
+import app.prescription.MedicationOrderRepository;
 
 import com.module.common.ui.base.nav.NavBaseViewModel;
 import com.module.data.http.request.KnowledgeBaseDetailRequest;

@@ -12,7 +12,7 @@ import com.module.entities.prescription.MedicationOrderCategoryLimit;
 import app.net.HttpResult;
 import app.net.SuccessOnlyCallback;
 
-import app.prescription2.MedicationOrderRepository;
+import app.prescription.MedicationOrderRepository;
 
 /**
  * Of its LiveData fields, this class itself writes only categoryLimit.

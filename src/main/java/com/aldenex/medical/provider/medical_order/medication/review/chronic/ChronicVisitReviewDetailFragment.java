@@ -22,7 +22,7 @@ import api.ErrorToastHandler;
 import callback.ActionCallback;
 import colorbinding.HolderBinder;
 import provider.review.ProviderVisitRepository;
-import app.prescription2.MedicationOrderRepository;
+import app.prescription.MedicationOrderRepository;
 import session.UserSession;
 import signature.ca.SignatureCaHelper;
 

@@ -6,7 +6,7 @@ import android.util.Log;
 import android.view.View;
 
 import app.bundle.ArgumentsBuilder;
-import app.prescription2.MedicationOrderRepository;
+import app.prescription.MedicationOrderRepository;
 import colorbinding.HolderBinder;
 
 import com.module.common.RecyclerHolder;

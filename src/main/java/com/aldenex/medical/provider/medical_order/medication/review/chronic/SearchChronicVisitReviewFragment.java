@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.prescription2.MedicationOrderRepository;
+import app.prescription.MedicationOrderRepository;
 
 public class SearchChronicVisitReviewFragment extends NavTitleSearchListFragment<ItemMedicationOrderGroup> {
 

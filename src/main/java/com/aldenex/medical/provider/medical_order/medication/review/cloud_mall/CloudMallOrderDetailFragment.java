@@ -55,7 +55,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import signature.ca.SignatureCaHelper;
 
-import app.prescription2.MedicationOrderRepository;
+import app.prescription.MedicationOrderRepository;
 
 import api.ErrorToastHandler;
 

@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.prescription2.MedicationOrderRepository;
+import app.prescription.MedicationOrderRepository;
 
 /** 云商城审核列表，按 statusId 加载 */
 public class CloudMallReviewListFragment extends NavTitleListFragment<ItemCloudMallReview> {

@@ -26,7 +26,7 @@ import colorbinding.HolderBinder;
 
 import app.bundle.ArgumentsBuilder;
 
-import app.prescription2.MedicationOrderRepository;
+import app.prescription.MedicationOrderRepository;
 
 /** 云商城 - 搜索药品结果 */
 public class SearchShopDrugResultFragment extends NavTitleListFragment<ItemShopDrug> {

@@ -15,7 +15,7 @@ import com.module.entities.prescription.ProviderReviewOrderEntity;
 
 import api.ErrorToastHandler;
 
-import app.prescription2.MedicationOrderRepository;
+import app.prescription.MedicationOrderRepository;
 
 import provider.review.ProviderVisitRepository;
 

@@ -28,7 +28,7 @@ import colorbinding.HolderBinder;
 
 import app.bundle.ArgumentsBuilder;
 
-import app.prescription2.MedicationOrderRepository;
+import app.prescription.MedicationOrderRepository;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

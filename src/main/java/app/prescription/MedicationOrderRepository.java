@@ -1,4 +1,4 @@
-package app.prescription2;
+package app.prescription;
 
 import android.text.TextUtils;
 import android.util.Log;

@@ -1,4 +1,4 @@
-package app.prescription2;
+package app.prescription;
 
 import com.module.data.http.request.CloudMallReviewRequest;
 import com.module.data.http.request.ComplexTemplateRequest;
