@@ -10,7 +10,6 @@ import android.webkit.JavascriptInterface;
 import com.module.common.ui.activity.BaseActivity;
 import com.module.common.ui.x5webview.X5WebView;
 
-import ha.ShareEventBridge;
 import huawei.HuaweiKitManager;
 
 /**

@@ -31,7 +31,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import app.common.util.ImageSaveHelper;
 
-import ha.ShareEventBridge;
+import jsbridge.ShareEventBridge;
 
 import java.util.HashMap;
 

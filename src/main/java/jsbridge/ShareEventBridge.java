@@ -1,4 +1,4 @@
-package ha;
+package jsbridge;
 
 /**
  * Passes a web page's share and close requests (through jsbridge.JsBridge) to the screen showing
