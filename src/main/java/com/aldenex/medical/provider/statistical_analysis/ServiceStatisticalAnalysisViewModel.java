@@ -18,7 +18,7 @@ import app.net.HttpResult;
 
 import java.util.List;
 
-import wl.StatisticsApi;
+import common.StatisticsApi;
 
 /**
  * Holds the chart series and summary figures for the service statistics screen; failed or empty

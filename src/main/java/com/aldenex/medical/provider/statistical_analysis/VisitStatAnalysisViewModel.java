@@ -17,7 +17,7 @@ import java.util.Calendar;
 
 import api.UserSession;
 
-import wl.StatisticsApi;
+import common.StatisticsApi;
 
 public class VisitStatAnalysisViewModel extends NavBaseViewModel {
     public MutableLiveData<String> dateType = new MutableLiveData<>();

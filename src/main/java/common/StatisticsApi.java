@@ -1,4 +1,4 @@
-package wl;
+package common;
 
 import com.module.data.http.request.StatAnalysisRequest;
 import com.module.data.http.response.BaseResponse;
