@@ -1,4 +1,4 @@
-package y9;
+package app.threeten;
 
 import android.content.Context;
 
@@ -9,13 +9,13 @@ import org.threeten.bp.zone.ZoneRulesProvider;
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class b_2 extends ZoneRulesInitializer {
-    public final Context d;
-    public final String e;
+public final class AssetsZoneRulesInitializer extends ZoneRulesInitializer {
+    public final Context context;
+    public final String assetPath;
 
-    public b_2(Context context, String assetPath) {
-        this.d = context;
-        this.e = assetPath;
+    public AssetsZoneRulesInitializer(Context context, String assetPath) {
+        this.context = context;
+        this.assetPath = assetPath;
     }
 
     /**
@@ -27,10 +27,10 @@ public final class b_2 extends ZoneRulesInitializer {
         InputStream inputStream = null;
         TzdbZoneRulesProvider provider;
         try {
-            inputStream = this.d.getAssets().open(this.e);
+            inputStream = this.context.getAssets().open(this.assetPath);
             provider = new TzdbZoneRulesProvider(inputStream);
         } catch (IOException ex) {
-            throw new IllegalStateException(this.e + " missing from assets", ex);
+            throw new IllegalStateException(this.assetPath + " missing from assets", ex);
         } finally {
             if (inputStream != null) {
                 try {
