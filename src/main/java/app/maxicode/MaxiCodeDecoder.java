@@ -1,4 +1,4 @@
-package y8;
+package app.maxicode;
 
 import com.google.zxing.ChecksumException;
 import com.google.zxing.FormatException;
@@ -10,15 +10,15 @@ import com.google.zxing.common.reedsolomon.ReedSolomonException;
 
 import java.util.Map;
 
-public final class c_2 {
-    public final ReedSolomonDecoder a = new ReedSolomonDecoder(GenericGF.MAXICODE_FIELD_64);
+public final class MaxiCodeDecoder {
+    public final ReedSolomonDecoder rsDecoder = new ReedSolomonDecoder(GenericGF.MAXICODE_FIELD_64);
 
     /**
      * Corrects one block in place and returns the corrector's count. Only the first dataCount
      * positions are written back; check codewords keep their read values. A corrector failure is
      * rethrown as ChecksumException.
      */
-    public final int a(byte[] codewords, int start, int dataCount, int ecCount, int mode) throws ChecksumException {
+    public final int correctErrors(byte[] codewords, int start, int dataCount, int ecCount, int mode) throws ChecksumException {
         int total = dataCount + ecCount;
         // mode 0 corrects every codeword, modes 1 and 2 only the even or the odd ones
         int divisor = mode == 0 ? 1 : 2;
@@ -31,7 +31,7 @@ public final class c_2 {
             }
         }
         try {
-            int corrected = this.a.decodeWithECCount(values, ecCount / divisor);
+            int corrected = this.rsDecoder.decodeWithECCount(values, ecCount / divisor);
             for (int index = 0; index < dataCount; index++) {
                 if (mode == 0 || (index % 2) == mode - 1) {
                     codewords[index + start] = (byte) values[index / divisor];
@@ -43,18 +43,18 @@ public final class c_2 {
         }
     }
 
-    public DecoderResult b(BitMatrix bits, Map map) throws ChecksumException, FormatException {
+    public DecoderResult decode(BitMatrix bits, Map map) throws ChecksumException, FormatException {
         byte[] codewords = new a_2(bits).a();
         // The first 20 codewords form the header block: 10 data, 10 check.
-        int errorsCorrected = a(codewords, 0, 10, 10, 0);
+        int errorsCorrected = correctErrors(codewords, 0, 10, 10, 0);
         // Read only after the header is corrected, because its low four bits pick the body layout.
         int mode = codewords[0] & 15;
         byte[] datawords;
         if (mode == 2 || mode == 3 || mode == 4) {
-            errorsCorrected += a(codewords, 20, 84, 40, 1) + a(codewords, 20, 84, 40, 2);
+            errorsCorrected += correctErrors(codewords, 20, 84, 40, 1) + correctErrors(codewords, 20, 84, 40, 2);
             datawords = new byte[94];
         } else if (mode == 5) {
-            errorsCorrected += a(codewords, 20, 68, 56, 1) + a(codewords, 20, 68, 56, 2);
+            errorsCorrected += correctErrors(codewords, 20, 68, 56, 1) + correctErrors(codewords, 20, 68, 56, 2);
             datawords = new byte[78];
         } else {
             throw FormatException.getFormatInstance();
