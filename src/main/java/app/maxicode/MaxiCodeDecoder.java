@@ -44,7 +44,7 @@ public final class MaxiCodeDecoder {
     }
 
     public DecoderResult decode(BitMatrix bits, Map map) throws ChecksumException, FormatException {
-        byte[] codewords = new a_2(bits).a();
+        byte[] codewords = new BitMatrixParser(bits).readCodewords();
         // The first 20 codewords form the header block: 10 data, 10 check.
         int errorsCorrected = correctErrors(codewords, 0, 10, 10, 0);
         // Read only after the header is corrected, because its low four bits pick the body layout.
@@ -63,7 +63,7 @@ public final class MaxiCodeDecoder {
         // 78.
         System.arraycopy(codewords, 0, datawords, 0, 10);
         System.arraycopy(codewords, 20, datawords, 10, datawords.length - 10);
-        DecoderResult result = b_2.a(datawords, mode);
+        DecoderResult result = DecodedBitStreamParser.decode(datawords, mode);
         result.setErrorsCorrected(errorsCorrected);
         return result;
     }
