@@ -29,6 +29,9 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.valdeto.ValdeToManager;
+import app.common.util.DebouncedClickListener;
+import android.text.TextUtils;
+import com.module.common.ui.health_blog.ValdeToDetailFragment;
 
 /**
  * Paged list of health blogs awaiting review, or of already reviewed ones when history is true.
@@ -166,12 +169,12 @@ public class ValdeToReviewListFragment extends NavListFragment<ItemValdeTo> {
 
             // Listeners are set on every bind with the blog being bound, so a recycled row never
             // acts on the item it showed before.
-            binding.llReposted.setOnClickListener(new ValdeToReviewListFragment$OpenParentBlogListener(this, blog));
+            binding.llReposted.setOnClickListener(new OpenParentBlogListener(this, blog));
 
             binding.btnRefuse.setOnClickListener(v -> refuseBlog(blog, v));
             binding.btnPass.setOnClickListener(v -> approveBlog(blog, v));
 
-            holder.itemView.setOnClickListener(new ValdeToReviewListFragment$OpenBlogDetailListener(this, blog));
+            holder.itemView.setOnClickListener(new OpenBlogDetailListener(this, blog));
         };
     }
 
@@ -212,6 +215,47 @@ public class ValdeToReviewListFragment extends NavListFragment<ItemValdeTo> {
         if (msg.what == 36010 ||
                 msg.what == 36011) {
             refresh();
+        }
+    }
+
+    /**
+     * Opens the review detail for the row's blog.
+     */
+    public static class OpenBlogDetailListener extends DebouncedClickListener {
+        private final ValdeToReviewListFragment fragment;
+        private final ItemValdeTo blog;
+
+        public OpenBlogDetailListener(ValdeToReviewListFragment fragment, ItemValdeTo blog) {
+            this.fragment = fragment;
+            this.blog = blog;
+        }
+
+        @Override
+        public void onSafeClick(View v) {
+            // The history flag is read when the click happens, so the detail screen opens in the same
+            // mode as the list.
+            ValdeToReviewDetailFragment.navigate(fragment.getNavController(), blog.getOrganizationTopicId(), fragment.history);
+        }
+    }
+
+    /**
+     * Opens the parent blog's detail, debounced through onSafeClick.
+     */
+    public static class OpenParentBlogListener extends DebouncedClickListener {
+        private final ValdeToReviewListFragment fragment;
+        private final ItemValdeTo blog;
+
+        public OpenParentBlogListener(ValdeToReviewListFragment fragment, ItemValdeTo blog) {
+            this.fragment = fragment;
+            this.blog = blog;
+        }
+
+        @Override
+        public void onSafeClick(View v) {
+            // Nothing happens when the parent id is empty or parentTopicRemove() is true.
+            if (!TextUtils.isEmpty(blog.getParentOrganizationTopicId()) && !blog.parentTopicRemove()) {
+                ValdeToDetailFragment.navigateToDetail(fragment.getNavController(), blog.getParentOrganizationTopicId());
+            }
         }
     }
 }
