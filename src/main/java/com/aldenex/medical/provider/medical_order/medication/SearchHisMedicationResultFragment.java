@@ -29,6 +29,9 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
+import com.module.common.ui.base.nav.NavListFragment;
+import app.net.HttpResult;
+import java.util.List;
 
 public class SearchHisMedicationResultFragment extends NavTitleListFragment<ItemBaseMedication> {
 
@@ -123,7 +126,7 @@ public class SearchHisMedicationResultFragment extends NavTitleListFragment<Item
         // The list's page index is zero-based and the repository gets pageNo + 1. The callback
         // keeps the zero-based index so results land on the right page.
         MedicationOrderRepository.getInstance().loadByFiveArgs(visitId, pharmacyId, keyword, pageNo+1,
-                getPageSize(),new SearchHisMedicationResultFragment$PageLoadCallback(this,pageNo));
+                getPageSize(),new PageLoadCallback(this,pageNo));
     }
 
     /**
@@ -220,4 +223,34 @@ public class SearchHisMedicationResultFragment extends NavTitleListFragment<Item
         viewModel.getCategoryLimit().setValue(new MedicationOrderCategoryLimit(MedicationOrderCategoryLimit.TYPE_RESET));
     }
 
+    /**
+     * Page callback for the result list. It decides from the size of each response whether another
+     * page may be loaded.
+     */
+    public static class PageLoadCallback extends NavListFragment.ErrorCallback {
+        public final SearchHisMedicationResultFragment fragment;
+        public final int page;
+
+        public PageLoadCallback(SearchHisMedicationResultFragment fragment, int page) {
+            // ErrorCallback is an inner class of NavListFragment, so it needs the enclosing fragment
+            // instance.
+            fragment.super();
+            this.fragment = fragment;
+            this.page = page;
+        }
+
+        private boolean isPageFull(List data) {
+            // A full page means more may follow. With a page size of 10, 10 items allow another page,
+            // 7 end the list, and null data ends it too.
+            return data != null && data.size() == this.fragment.getPageSize();
+        }
+
+        @Override
+        public void onSuccess(HttpResult result) {
+            List data = (List)result.getData();
+            this.fragment.loadPagedItems(data, this.page, () -> {
+                return isPageFull(data);
+            });
+        }
+    }
 }
