@@ -137,10 +137,10 @@ public class HealthRecordService extends ApiErrorHandler {
 
 	public void fetchRecordSource(String id, String care, String keyword, HttpCallback callback) {
 		// An empty or null care picks listHealthRecords(id, keyword), and any other value picks
-		// listHealthRecordsByProblem(id, care, keyword). Wrapping the choice in Call2.just lets
+		// listHealthRecordsByProblem(id, care, keyword). Wrapping the choice in Observable.just lets
 		// both branches share the same response handling below.
-		Observable.just(TextUtils.isEmpty(care)).flatMap(integer -> {
-			if (integer) {
+		Observable.just(TextUtils.isEmpty(care)).flatMap(careEmpty -> {
+			if (careEmpty) {
 				return service.listHealthRecords(id, keyword);
 			} else {
 				return service.listHealthRecordsByProblem(id, care, keyword);
