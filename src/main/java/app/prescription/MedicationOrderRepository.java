@@ -85,15 +85,15 @@ public class MedicationOrderRepository extends ApiErrorHandler {
         NetworkManager.addListener(serviceRefreshListener);
     }
 
-    public void loadOrderByCode(String code, HttpCallback callback) {
+    public void deleteMedicationTemplate(String code, HttpCallback callback) {
         this.subscribe(this.service.deleteMedicationTemplate(code), callback);
     }
 
-    public void loadOrderByCodes(String firstCode, String secondCode, HttpCallback callback) {
-        this.subscribe(this.service.getOrderingMedicationTips(firstCode, secondCode), callback);
+    public void getOrderingMedicationTips(String organizationId, String tipsId, HttpCallback callback) {
+        this.subscribe(this.service.getOrderingMedicationTips(organizationId, tipsId), callback);
     }
 
-    public void loadAllOrders(HttpCallback callback) {
+    public void getUnsignedOrderGroupCount(HttpCallback callback) {
         this.subscribe(this.service.getUnsignedOrderGroupCount(), callback);
     }
 
@@ -101,7 +101,7 @@ public class MedicationOrderRepository extends ApiErrorHandler {
         return this.service.getShopBaseOrderGroup(id);
     }
 
-    public void loadByPrescriptionId(String prescriptionId, HttpCallback callback) {
+    public void getMedicationOrderDetail(String prescriptionId, HttpCallback callback) {
         this.subscribe(this.service.getMedicationOrderDetail(prescriptionId), callback);
     }
 
@@ -119,47 +119,47 @@ public class MedicationOrderRepository extends ApiErrorHandler {
                 .subscribe(this.createObserver(callback));
     }
 
-    public void submitTemplate(String id, ItemPrescriptionTemplate template, HttpCallback callback) {
-        this.subscribe(this.service.operateMedicationTemplate(id, template), callback);
+    public void submitTemplate(String shopOperate, ItemPrescriptionTemplate template, HttpCallback callback) {
+        this.subscribe(this.service.operateMedicationTemplate(shopOperate, template), callback);
     }
 
-    public void loadPagedByString(String id, int page, int pageSize, HttpCallback callback) {
-        this.subscribe(this.service.getFavoriteMedicationRecords(id, page, pageSize), callback);
+    public void getFavoriteMedicationRecords(String pharmacyUnitId, int page, int pageSize, HttpCallback callback) {
+        this.subscribe(this.service.getFavoriteMedicationRecords(pharmacyUnitId, page, pageSize), callback);
     }
 
-    public void loadAllRecords(HttpCallback callback) {
+    public void getSecondPharmacistReviewCount(HttpCallback callback) {
         this.subscribe(this.service.getSecondPharmacistReviewCount(), callback);
     }
 
-    public void loadPrescriptionSummary(String id, HttpCallback callback) {
-        this.subscribe(this.service.getPediatricPrescriptionInstruction(id), callback);
+    public void getPediatricPrescriptionInstruction(String visitID, HttpCallback callback) {
+        this.subscribe(this.service.getPediatricPrescriptionInstruction(visitID), callback);
     }
 
-    public void loadPrescriptionRecords(String id, HttpCallback callback) {
-        this.subscribe(this.service.getTemplateList(id), callback);
+    public void getTemplateList(String medicationType, HttpCallback callback) {
+        this.subscribe(this.service.getTemplateList(medicationType), callback);
     }
 
-    public void loadPrescriptionData(String id, HttpCallback callback) {
+    public void getMedicationTemplate(String id, HttpCallback callback) {
         this.subscribe(this.service.getMedicationTemplate(id), callback);
     }
 
-    public void loadPrescriptionInfo(String id, HttpCallback callback) {
-        this.subscribe(this.service.getMedicationOrderGroupDetail(id), callback);
+    public void getMedicationOrderGroupDetail(String medicationOrderGroupXID, HttpCallback callback) {
+        this.subscribe(this.service.getMedicationOrderGroupDetail(medicationOrderGroupXID), callback);
     }
 
-    public void loadMedicationGroupById(String firstId, String secondId, HttpCallback callback) {
-        this.subscribe(this.service.goPendingPhysicianReviewAndCreateChat(firstId, secondId), callback);
+    public void goPendingPhysicianReviewAndCreateChat(String providerId, String medicationOrderGroupXID, HttpCallback callback) {
+        this.subscribe(this.service.goPendingPhysicianReviewAndCreateChat(providerId, medicationOrderGroupXID), callback);
     }
 
-    public void loadAllMedicationGroups(HttpCallback callback) {
+    public void getComplexStatusList(HttpCallback callback) {
         this.subscribe(this.service.getComplexStatusList(), callback);
     }
 
-    public void submitCloudMallReview(CloudMallReviewRequest request, HttpCallback callback) {
+    public void reviewMedicationOrderGroup(CloudMallReviewRequest request, HttpCallback callback) {
         this.subscribe(this.service.reviewMedicationOrderGroup(request), callback);
     }
 
-    public void loadByMedicationId(String medicationId, HttpCallback callback) {
+    public void saveMedicationSearchRecord(String medicationId, HttpCallback callback) {
         this.subscribe(this.service.saveMedicationSearchRecord(new ParamsBuilder()
                 .addParam("medicationId", medicationId)
                 .build()), callback);
@@ -182,14 +182,14 @@ public class MedicationOrderRepository extends ApiErrorHandler {
     /**
      * The fixed key selects the current visit's medication order group list.
      */
-    public void loadCurrentOrderGroups(String firstId, String secondId, HttpCallback callback) {
-        this.subscribe(this.service.getVisitProviderPrescriptions(firstId, secondId, "currentVisitMedicationOrderGroupList"), callback);
+    public void loadCurrentOrderGroups(String visitID, String providerID, HttpCallback callback) {
+        this.subscribe(this.service.getVisitProviderPrescriptions(visitID, providerID, "currentVisitMedicationOrderGroupList"), callback);
     }
 
     /**
      * A new entity is created for each call and filled from the HIS relation response.
      */
-    public void loadRelationByXid(String xid, HttpCallback callback) {
+    public void getMedicationOrdersInGroup(String xid, HttpCallback callback) {
         RelationMedicationOrderEntity entity = new RelationMedicationOrderEntity();
         Observable.defer(() -> this.fetchHisRelation(xid))
                 .map(response -> ((BaseResponse) response).fillRes())
@@ -201,18 +201,18 @@ public class MedicationOrderRepository extends ApiErrorHandler {
     }
 
     /**
-     * isChinese picks between the Chinese and Western medication endpoints. Both take the same
-     * arguments.
+     * isSecondReview picks between the second pharmacist review and the pharmacist review
+     * endpoints. Both take the same arguments.
      */
-    public void loadChineseOrWestern(boolean isChinese, String id, int page, int pageSize, String firstKey, String secondKey, HttpCallback callback) {
-        if (isChinese) {
-            this.subscribe(this.service.getSecondPharmacistReviewList(id, page, pageSize, firstKey, secondKey), callback);
+    public void listPharmacistReviews(boolean isSecondReview, String reviewStatus, int pageNo, int pageSize, String medicationType, String queryCondition, HttpCallback callback) {
+        if (isSecondReview) {
+            this.subscribe(this.service.getSecondPharmacistReviewList(reviewStatus, pageNo, pageSize, medicationType, queryCondition), callback);
         } else {
-            this.subscribe(this.service.getPharmacistReviewList(id, page, pageSize, firstKey, secondKey), callback);
+            this.subscribe(this.service.getPharmacistReviewList(reviewStatus, pageNo, pageSize, medicationType, queryCondition), callback);
         }
     }
 
-    public void loadOrderGroupByXid(String xid, HttpCallback callback) {
+    public void isPrescribingByDepartmentEnabled(String xid, HttpCallback callback) {
         // Delivers whether prescribing by department is enabled, as a Boolean.
         this.service.isPrescribingByDepartmentEnabled(xid).map(response -> ((BaseResponse) response).fillRes())
                 .flatMap(result -> this.mapDepartmentRequired(callback, result))
@@ -222,15 +222,15 @@ public class MedicationOrderRepository extends ApiErrorHandler {
                 .subscribe(this.createObserver(callback));
     }
 
-    public void loadDefaultList(HttpCallback callback) {
+    public void getPharmacistRequestedCount(HttpCallback callback) {
         this.subscribe(this.service.getPharmacistRequestedCount(), callback);
     }
 
-    public void submitConvenientVisitList(ProviderConvenientVisitListRequest request, HttpCallback callback) {
+    public void searchChronicSaleOrderGroups(ProviderConvenientVisitListRequest request, HttpCallback callback) {
         this.subscribe(this.service.searchChronicSaleOrderGroups(request), callback);
     }
 
-    public void loadOrderGroupsById(String id, HttpCallback callback) {
+    public void getSaleOrderGroup(String id, HttpCallback callback) {
         this.service.getSaleOrderGroup(id).map(response -> ((BaseResponse) response).fillRes())
                 .flatMap(result -> this.mapOrderGroup(callback, result))
                 .compose(this.createResponseTransformer())
@@ -239,7 +239,7 @@ public class MedicationOrderRepository extends ApiErrorHandler {
                 .subscribe(this.createObserver(callback));
     }
 
-    public void submitComplexTemplate(ComplexTemplateRequest request, HttpCallback callback) {
+    public void saveBaseOrderGroup(ComplexTemplateRequest request, HttpCallback callback) {
         this.subscribe(this.service.saveBaseOrderGroup(request), callback);
     }
 
@@ -489,25 +489,25 @@ public class MedicationOrderRepository extends ApiErrorHandler {
                 ? (List) ((Map) result.getData()).get("medicationOrderGroupIdList") : null));
     }
 
-    public void loadOrderByXid(String xid, HttpCallback callback) {
-        this.subscribe(this.service.deleteMedicationOrder(xid), callback);
+    public void deleteMedicationOrder(String medicationOrderXID, HttpCallback callback) {
+        this.subscribe(this.service.deleteMedicationOrder(medicationOrderXID), callback);
     }
 
-    public void loadByVisitXid(String visitXid, HttpCallback callback) {
+    public void getShopInfo(String visitXid, HttpCallback callback) {
         this.subscribe(this.service.getShopInfo(visitXid), callback);
     }
 
     /**
      * The flag goes into the query map as the string "true" or "false".
      */
-    public void loadVisitChildrenUse(String visitXid, boolean childrenUse, HttpCallback callback) {
+    public void validateShopOrder(String visitXid, boolean childrenUse, HttpCallback callback) {
         HashMap params = new HashMap();
         params.put("visitXID", visitXid);
         params.put("isChildrenUse", String.valueOf(childrenUse));
         this.subscribe(this.service.validateShopOrder(params), callback);
     }
 
-    public void loadShopOrderGroup(String id, HttpCallback callback) {
+    public void isDeliveryEnabled(String id, HttpCallback callback) {
         // Delivers whether delivery is enabled, as a Boolean.
         this.service.isDeliveryEnabled(id)
                 .map(response -> ((BaseResponse) response).fillRes())
@@ -521,7 +521,7 @@ public class MedicationOrderRepository extends ApiErrorHandler {
     /**
      * A new entity is created for each call and filled from the shop relation response.
      */
-    public void loadShopRelation(String xid, HttpCallback callback) {
+    public void getShopMedicationOrderList(String xid, HttpCallback callback) {
         RelationMedicationOrderEntity entity = new RelationMedicationOrderEntity();
         Observable.defer(() -> this.fetchShopRelation(xid))
                 .map(response -> ((BaseResponse) response).fillRes())
@@ -552,8 +552,8 @@ public class MedicationOrderRepository extends ApiErrorHandler {
         return this.service.getShopMedicationOrderList(xid);
     }
 
-    public void loadHistory(String xid, HttpCallback callback) {
-        this.subscribe(this.service.deleteBaseOrderGroup(xid), callback);
+    public void deleteBaseOrderGroup(String baseMedicationOrderGroupId, HttpCallback callback) {
+        this.subscribe(this.service.deleteBaseOrderGroup(baseMedicationOrderGroupId), callback);
     }
 
     public final ObservableSource fetchChineseOrders(String firstId, String secondId) {
@@ -571,7 +571,7 @@ public class MedicationOrderRepository extends ApiErrorHandler {
         }
     }
 
-    public void loadVisitMedication(String visitId, String medicationId, String pharmacyUnitId, HttpCallback callback) {
+    public void getMedicationOrderValidationMessage(String visitId, String medicationId, String pharmacyUnitId, HttpCallback callback) {
         HashMap params = new HashMap();
         params.put("visitId", visitId);
         params.put("medicationId", medicationId);
@@ -579,28 +579,28 @@ public class MedicationOrderRepository extends ApiErrorHandler {
         this.subscribe(this.service.getMedicationOrderValidationMessage(params), callback);
     }
 
-    public void loadByThreeIdsAlt(String firstId, String secondId, String thirdId, HttpCallback callback) {
-        this.subscribe(this.service.getMedicationOrderGroupList(firstId, secondId, thirdId), callback);
+    public void getMedicationOrderGroupList(String orderStatus, String pageNo, String pageSize, HttpCallback callback) {
+        this.subscribe(this.service.getMedicationOrderGroupList(orderStatus, pageNo, pageSize), callback);
     }
 
-    public void loadByTwoStrings(String first, String second, HttpCallback callback) {
-        this.subscribe(this.service.getPharmacyUnits(first, second), callback);
+    public void getPharmacyUnits(String visitID, String pharmacyTypeId, HttpCallback callback) {
+        this.subscribe(this.service.getPharmacyUnits(visitID, pharmacyTypeId), callback);
     }
 
-    public void loadPrescriptionItems(String xid, HttpCallback callback) {
-        this.subscribe(this.service.getPayInHospitalInstruction(xid), callback);
+    public void getPayInHospitalInstruction(String organizationId, HttpCallback callback) {
+        this.subscribe(this.service.getPayInHospitalInstruction(organizationId), callback);
     }
 
-    public void loadAllItems(HttpCallback callback) {
+    public void isMedicationSaleOrderPaymentDisabled(HttpCallback callback) {
         this.subscribe(this.service.isMedicationSaleOrderPaymentDisabled(), callback);
     }
 
-    public void loadByFiveArgs(String firstId, String secondId, String thirdId, int page, int pageSize, HttpCallback callback) {
-        this.subscribe(this.service.searchMedications(firstId, secondId, thirdId, page, pageSize), callback);
+    public void searchMedications(String visitId, String pharmacyUnitId, String query, int page, int pageSize, HttpCallback callback) {
+        this.subscribe(this.service.searchMedications(visitId, pharmacyUnitId, query, page, pageSize), callback);
     }
 
-    public void loadPagedVisit(String firstId, String secondId, int page, int pageSize, String key, HttpCallback callback) {
-        this.subscribe(this.service.getDrugList(firstId, secondId, page, pageSize, key), callback);
+    public void getDrugList(String visitId, String keyword, int page, int pageSize, String dataType, HttpCallback callback) {
+        this.subscribe(this.service.getDrugList(visitId, keyword, page, pageSize, dataType), callback);
     }
 
     public void voidOrders(List medicationOrderGroupIds, String voidReason, HttpCallback callback) {
@@ -610,7 +610,7 @@ public class MedicationOrderRepository extends ApiErrorHandler {
                 .build()), callback);
     }
 
-    public void loadMessage(String providerId, String visitId, String messageType, HttpCallback callback) {
+    public void sendHisAccountMessageToPatient(String providerId, String visitId, String messageType, HttpCallback callback) {
         this.subscribe(this.service.sendHisAccountMessageToPatient(new ParamsBuilder()
                 .addParam("providerId", providerId)
                 .addParam("visitId", visitId)
@@ -636,22 +636,22 @@ public class MedicationOrderRepository extends ApiErrorHandler {
         }
     }
 
-    public void loadOrganizationUnitChinese(String organizationUnitId, boolean isChineseMedicine, HttpCallback callback) {
+    public void getOrganizationUnitMedicationOrderProperty(String organizationUnitId, boolean isChineseMedicine, HttpCallback callback) {
         this.subscribe(this.service.getOrganizationUnitMedicationOrderProperty(new ParamsBuilder()
                 .addParam("organizationUnitId", organizationUnitId)
                 .addParam("isChineseMedicine", isChineseMedicine)
                 .build()), callback);
     }
 
-    public void loadProviderUnitAccess(String providerXid, String organizationUnitXid, HttpCallback callback) {
+    public void isProviderMatchedHisProvider(String providerXid, String organizationUnitXid, HttpCallback callback) {
         HashMap params = new HashMap();
         params.put("providerXID", providerXid);
         params.put("organizationUnitXID", organizationUnitXid);
         this.subscribe(this.service.isProviderMatchedHisProvider(params), callback);
     }
 
-    public void loadByThreeIds(String firstId, String secondId, String thirdId, HttpCallback callback) {
-        this.subscribe(this.service.getMedicationDoseRouteFrequency(firstId, secondId, thirdId), callback);
+    public void getMedicationDoseRouteFrequency(String commonName, String specs, String dataType, HttpCallback callback) {
+        this.subscribe(this.service.getMedicationDoseRouteFrequency(commonName, specs, dataType), callback);
     }
 
     public void loadBaseGroupMap(String visitId, String baseMedicationOrderGroupId, HttpCallback callback) {
@@ -681,24 +681,24 @@ public class MedicationOrderRepository extends ApiErrorHandler {
         }
     }
 
-    public void submitShopDrugVerify(ShopDrugVerifyRequest request, HttpCallback callback) {
+    public void verifyShopDrug(ShopDrugVerifyRequest request, HttpCallback callback) {
         this.subscribe(this.service.verifyShopDrug(request), callback);
     }
 
-    public void loadOrderStatus(String id, String key, HttpCallback callback) {
-        this.subscribe(this.service.getShopPrescriptionOrderStatus(id, key), callback);
+    public void getShopPrescriptionOrderStatus(String prescriptionXID, String visitId, HttpCallback callback) {
+        this.subscribe(this.service.getShopPrescriptionOrderStatus(prescriptionXID, visitId), callback);
     }
 
-    public void loadOrderItems(String id, String key, HttpCallback callback) {
-        this.subscribe(this.service.getUnsignedChineseMedicationOrder(id, key), callback);
+    public void getUnsignedChineseMedicationOrder(String visitId, String pharmacyUnitId, HttpCallback callback) {
+        this.subscribe(this.service.getUnsignedChineseMedicationOrder(visitId, pharmacyUnitId), callback);
     }
 
-    public void loadOrderRecords(String firstId, String secondId, HttpCallback callback) {
-        this.subscribe(this.service.getVisitMedicationOrders(firstId, secondId), callback);
+    public void getVisitMedicationOrders(String visitID, String pharmacyUnitId, HttpCallback callback) {
+        this.subscribe(this.service.getVisitMedicationOrders(visitID, pharmacyUnitId), callback);
     }
 
-    public void loadOrderSummary(String firstId, String secondId, HttpCallback callback) {
-        this.subscribe(this.service.getElectronicPrescriptions(firstId, secondId), callback);
+    public void getElectronicPrescriptions(String patientID, String queryCondition, HttpCallback callback) {
+        this.subscribe(this.service.getElectronicPrescriptions(patientID, queryCondition), callback);
     }
 
     public void sendShopMedicationOrder(ShopMedicationOrderSendRequest request, HttpCallback callback) {
@@ -716,32 +716,32 @@ public class MedicationOrderRepository extends ApiErrorHandler {
         return this.service.sendShopMedicationOrder(request);
     }
 
-    public void loadByTwoIds(String firstId, String secondId, HttpCallback callback) {
-        this.subscribe(this.service.getVisitBaseMedicationFields(firstId, secondId), callback);
+    public void getVisitBaseMedicationFields(String visitID, String baseMedicationXID, HttpCallback callback) {
+        this.subscribe(this.service.getVisitBaseMedicationFields(visitID, baseMedicationXID), callback);
     }
 
-    public void loadPrescriptionDetail(String id, HttpCallback callback) {
-        this.subscribe(this.service.getPrescriptionDetail(id), callback);
+    public void getPrescriptionDetail(String prescriptionXID, HttpCallback callback) {
+        this.subscribe(this.service.getPrescriptionDetail(prescriptionXID), callback);
     }
 
-    public void loadPrescriptionStatus(String id, HttpCallback callback) {
-        this.subscribe(this.service.deleteBaseOrderGroup(id), callback);
+    public void loadPrescriptionStatus(String baseMedicationOrderGroupId, HttpCallback callback) {
+        this.subscribe(this.service.deleteBaseOrderGroup(baseMedicationOrderGroupId), callback);
     }
 
-    public void loadPrescriptionTemplates(HttpCallback callback) {
+    public void getDecoctionMethodList(HttpCallback callback) {
         // Page 1 with page size Integer.MAX_VALUE asks for every template in a single page.
         this.subscribe(this.service.getDecoctionMethodList(1, 0x7fffffff), callback);
     }
 
-    public void submitOperateMedication(OperateCommonMedicationRequest request, HttpCallback callback) {
+    public void deleteCommonMedication(OperateCommonMedicationRequest request, HttpCallback callback) {
         this.subscribe(this.service.deleteCommonMedication(request), callback);
     }
 
-    public void submitMedicationOrderAI(MedicationOrderAIRequest request, HttpCallback callback) {
+    public void getMedicationRecommendationUsage(MedicationOrderAIRequest request, HttpCallback callback) {
         this.subscribe(this.service.getMedicationRecommendationUsage(request), callback);
     }
 
-    public void loadByProviderOrgPharmacy(String providerId, String organizationId, String pharmacyTypeId, HttpCallback callback) {
+    public void getProviderHisOrganizations(String providerId, String organizationId, String pharmacyTypeId, HttpCallback callback) {
         HashMap params = new HashMap();
         params.put("providerId", providerId);
         params.put("organizationId", organizationId);
@@ -758,12 +758,12 @@ public class MedicationOrderRepository extends ApiErrorHandler {
     /**
      * TextUtils.isEmpty is true for null and "", so either is sent as "0".
      */
-    public void loadWithDefaultZero(String first, String second, String third, HttpCallback callback) {
-        if (TextUtils.isEmpty(second)) {
-            second = "0";
+    public void getUnsignedShopMedicationOrders(String visitXID, String medicationType, String shopId, HttpCallback callback) {
+        if (TextUtils.isEmpty(medicationType)) {
+            medicationType = "0";
         }
 
-        this.subscribe(this.service.getUnsignedShopMedicationOrders(first, second, third), callback);
+        this.subscribe(this.service.getUnsignedShopMedicationOrders(visitXID, medicationType, shopId), callback);
     }
 
     /**
@@ -796,8 +796,8 @@ public class MedicationOrderRepository extends ApiErrorHandler {
         return this.service.sendForReviewOrderList(request);
     }
 
-    public void loadByThreeCodes(String firstCode, String secondCode, String thirdCode, HttpCallback callback) {
-        this.subscribe(this.service.getCommonMedications(firstCode, secondCode, thirdCode), callback);
+    public void getCommonMedications(String userXID, String visitId, String pharmacyUnitId, HttpCallback callback) {
+        this.subscribe(this.service.getCommonMedications(userXID, visitId, pharmacyUnitId), callback);
     }
 
     /**
@@ -812,15 +812,15 @@ public class MedicationOrderRepository extends ApiErrorHandler {
         this.subscribe(this.service.platformPharmacistReview(request), callback);
     }
 
-    public void loadByStringBoolean(String pharmacyId, String id, boolean isChineseMedicine, HttpCallback callback) {
-        this.subscribe(this.service.getShopCommonNameList(pharmacyId, id, isChineseMedicine), callback);
+    public void getShopCommonNameList(String keyword, String shopId, boolean isPrecisionSearch, HttpCallback callback) {
+        this.subscribe(this.service.getShopCommonNameList(keyword, shopId, isPrecisionSearch), callback);
     }
 
-    public void loadRelatedOrders(String xid, String key, HttpCallback callback) {
-        this.subscribe(this.service.getPendingPhysicianReviewStatus(xid, key), callback);
+    public void getPendingPhysicianReviewStatus(String providerId, String medicationOrderGroupXID, HttpCallback callback) {
+        this.subscribe(this.service.getPendingPhysicianReviewStatus(providerId, medicationOrderGroupXID), callback);
     }
 
-    public void loadMedicationByName(String medicationGenericName, String medicationSpecification, String baseMedicationId, HttpCallback callback) {
+    public void getMedicationInstructionQueryParameter(String medicationGenericName, String medicationSpecification, String baseMedicationId, HttpCallback callback) {
         HashMap params = new ParamsBuilder()
                 .addParam("medicationGenericName", medicationGenericName)
                 .addParam("medicationSpecification", medicationSpecification)
@@ -829,7 +829,7 @@ public class MedicationOrderRepository extends ApiErrorHandler {
         this.subscribe(this.service.getMedicationInstructionQueryParameter(params), callback);
     }
 
-    public void submitBill(MedicationOrderBillRequest body, HttpCallback callback) {
+    public void updateSaleOrder(MedicationOrderBillRequest body, HttpCallback callback) {
         this.service.updateSaleOrder(body)
                 .map(response -> ((BaseResponse) response).fillRes())
                 .flatMap(result -> this.mapBillOrderGroup(callback, result))
@@ -870,23 +870,23 @@ public class MedicationOrderRepository extends ApiErrorHandler {
         }
     }
 
-    public void submitShopOrderItem(String id, ItemShopMedicationOrder order, HttpCallback callback) {
-        this.subscribe(this.service.operateShopMedicationOrder(id, order), callback);
+    public void operateShopMedicationOrder(String shopOperate, ItemShopMedicationOrder order, HttpCallback callback) {
+        this.subscribe(this.service.operateShopMedicationOrder(shopOperate, order), callback);
     }
 
-    public void submitMedicationRequest(MedicationRequest request, HttpCallback callback) {
+    public void saveMedicationOrder(MedicationRequest request, HttpCallback callback) {
         this.subscribe(this.service.saveMedicationOrder(request), callback);
     }
 
-    public void submitHisChineseOrder(CreateHisChineseMedicationOrderBody body, HttpCallback callback) {
+    public void updateChineseMedicationOrder(CreateHisChineseMedicationOrderBody body, HttpCallback callback) {
         this.subscribe(this.service.updateChineseMedicationOrder(body), callback);
     }
 
-    public void submitMap(Map params, HttpCallback callback) {
+    public void addCommonMedication(Map params, HttpCallback callback) {
         this.subscribe(this.service.addCommonMedication(params), callback);
     }
 
-    public void submitPrescriptionList(PrescriptionOrderListRequest request, HttpCallback callback) {
+    public void searchOrderGroupsByComplexStatus(PrescriptionOrderListRequest request, HttpCallback callback) {
         this.subscribe(this.service.searchOrderGroupsByComplexStatus(request), callback);
     }
 

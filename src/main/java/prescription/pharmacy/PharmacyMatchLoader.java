@@ -86,7 +86,7 @@ public class PharmacyMatchLoader {
         if (loadingListener != null) {
             loadingListener.onResult(true);
         }
-        MedicationOrderRepository.getInstance().loadOrderGroupByXid(orderXid, new SuccessOnlyCallback() {
+        MedicationOrderRepository.getInstance().isPrescribingByDepartmentEnabled(orderXid, new SuccessOnlyCallback() {
             @Override
             public void onSuccess(HttpResult result) {
                 // Data must be a non-null Boolean, because the cast unboxes it.
@@ -118,7 +118,7 @@ public class PharmacyMatchLoader {
         if (loadingListener != null) {
             loadingListener.onResult(true);
         }
-        MedicationOrderRepository.getInstance().loadProviderUnitAccess(providerXid, orgUnitXid, new BaseErrorHandler(context){
+        MedicationOrderRepository.getInstance().isProviderMatchedHisProvider(providerXid, orgUnitXid, new BaseErrorHandler(context){
             @Override
             public boolean handleFailure(HttpResult result, Throwable ex) {
                 // The failure is shown in a dialog the user cannot cancel, with the message

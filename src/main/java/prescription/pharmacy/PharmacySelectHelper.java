@@ -84,7 +84,7 @@ public class PharmacySelectHelper {
                                     // For other visits the neutral click sends nothing.
                                     if (TextUtils.equals(visitTypeId, "8") || isPreVisit) {
                                         MedicationOrderRepository.getInstance()
-                                                .loadMessage(UserSession.getInstance().getProviderXid(), patientXid, "PatientCreateHisAccountEventQueueForMedicationOrder",
+                                                .sendHisAccountMessageToPatient(UserSession.getInstance().getProviderXid(), patientXid, "PatientCreateHisAccountEventQueueForMedicationOrder",
                                                         PharmacySelectHelper::logSendResult);
                                     }
                                 })

@@ -944,7 +944,7 @@ public class HomeViewModel extends NavBaseViewModel {
     }
 
     public final void loadCloudMallBadge() {
-        MedicationOrderRepository.getInstance().loadAllOrders(new SuccessOnlyCallback() {
+        MedicationOrderRepository.getInstance().getUnsignedOrderGroupCount(new SuccessOnlyCallback() {
             @Override
             public void onSuccess(HttpResult result) {
                 onCloudMallBadgeResult(result);
@@ -953,7 +953,7 @@ public class HomeViewModel extends NavBaseViewModel {
     }
 
     public final void loadPrescriptionReviewBadge() {
-        MedicationOrderRepository.getInstance().loadDefaultList(new SuccessOnlyCallback() {
+        MedicationOrderRepository.getInstance().getPharmacistRequestedCount(new SuccessOnlyCallback() {
             @Override
             public void onSuccess(HttpResult result) {
                 onPrescriptionReviewBadgeResult(result);
@@ -962,7 +962,7 @@ public class HomeViewModel extends NavBaseViewModel {
     }
 
     public final void loadShopReviewBadge() {
-        MedicationOrderRepository.getInstance().loadAllRecords(new SuccessOnlyCallback() {
+        MedicationOrderRepository.getInstance().getSecondPharmacistReviewCount(new SuccessOnlyCallback() {
             @Override
             public void onSuccess(HttpResult result) {
                 onShopReviewBadgeResult(result);

@@ -469,7 +469,7 @@ public class VisitDetailFragment extends NavVisitDetailFragment {
                                 .setNeutralClickListener(v -> {
                                     if (visit.isRemoteNarrativeVisit()||visit.isPreVisited()) {
                                         MedicationOrderRepository.getInstance()
-                                                .loadMessage(UserSession.getInstance().getProviderXid(), getViewModel().getVisitXID(), eventKey, r -> {
+                                                .sendHisAccountMessageToPatient(UserSession.getInstance().getProviderXid(), getViewModel().getVisitXID(), eventKey, r -> {
                                                     Log.e(TAG, "success: sendCreatedHisAccount-" + r);
                                                 });
                                     }

@@ -101,7 +101,7 @@ public class CommonMedicationSettingFragment extends NavTitleListFragment<ItemFa
         super.onPageChanged(pageIndex);
 
         // Paging is ignored; every page change loads the full list by user, visit and pharmacy.
-        MedicationOrderRepository.getInstance().loadByThreeCodes(UserSession.getInstance().getUserXid(),
+        MedicationOrderRepository.getInstance().getCommonMedications(UserSession.getInstance().getUserXid(),
                 visitId, pharmacyId,
                 new NavListFragment.ListCallback());
     }
@@ -129,7 +129,7 @@ public class CommonMedicationSettingFragment extends NavTitleListFragment<ItemFa
         request.setUserId(UserSession.getInstance().getUserXid());
 
         showLoading();
-        MedicationOrderRepository.getInstance().submitOperateMedication(request, new SuccessOnlyCallback() {
+        MedicationOrderRepository.getInstance().deleteCommonMedication(request, new SuccessOnlyCallback() {
             @Override
             public void onStart() {
                 CommonMedicationSettingFragment.this.hideLoading();

@@ -157,7 +157,7 @@ public class ComplexTemplateListFragment extends NavTitleListFragment<BindingIte
         if(templateTypeId == 4){
             // Shop order templates (type 4) load with the fixed "1" argument and ignore
             // organization and pharmacy.
-            MedicationOrderRepository.getInstance().loadPrescriptionRecords("1", new SuccessOnlyCallback<List<BindingItem>>() {
+            MedicationOrderRepository.getInstance().getTemplateList("1", new SuccessOnlyCallback<List<BindingItem>>() {
                 @Override
                 public void onSuccess(HttpResult<List<BindingItem>> result) {
                     setListItems(result.getData());

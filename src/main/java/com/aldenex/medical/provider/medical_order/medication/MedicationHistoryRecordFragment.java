@@ -206,7 +206,7 @@ public class MedicationHistoryRecordFragment extends NavTitleListFragment<Bindin
 
         // loaded is kept across callbacks and published in onStart; as a primitive boolean it is
         // never null there.
-        MedicationOrderRepository.getInstance().loadShopOrderGroup(visitId, new SuccessOnlyCallback() {
+        MedicationOrderRepository.getInstance().isDeliveryEnabled(visitId, new SuccessOnlyCallback() {
 
             public boolean loaded;
 

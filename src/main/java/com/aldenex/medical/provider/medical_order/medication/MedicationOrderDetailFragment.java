@@ -74,7 +74,7 @@ public class MedicationOrderDetailFragment extends NavTitleFragment {
 
         showLoading();
 
-        MedicationOrderRepository.getInstance().loadByPrescriptionId(medicationOrderId, new SuccessOnlyCallback() {
+        MedicationOrderRepository.getInstance().getMedicationOrderDetail(medicationOrderId, new SuccessOnlyCallback() {
             @Override
             public boolean handleFailure(HttpResult result, Throwable error) {
                 // Failure publishes null, which clears any earlier order from the layout.

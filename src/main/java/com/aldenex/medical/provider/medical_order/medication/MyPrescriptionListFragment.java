@@ -101,7 +101,7 @@ public class MyPrescriptionListFragment extends NavTitleListFragment<ItemPrescri
      */
     public final void loadStatusFilters() {
         showLoading();
-        MedicationOrderRepository.getInstance().loadAllMedicationGroups(new SuccessOnlyCallback() {
+        MedicationOrderRepository.getInstance().getComplexStatusList(new SuccessOnlyCallback() {
             private final List<ItemPrescriptionFilter> items = new ArrayList<>();
 
             @Override
@@ -215,7 +215,7 @@ public class MyPrescriptionListFragment extends NavTitleListFragment<ItemPrescri
             request.setStartDate(dateFilter.getStartDate());
             request.setEndDate(dateFilter.getEndDate());
         }
-        MedicationOrderRepository.getInstance().submitPrescriptionList(request, new PostLoadCallback(this, page));
+        MedicationOrderRepository.getInstance().searchOrderGroupsByComplexStatus(request, new PostLoadCallback(this, page));
     }
 
     @Override

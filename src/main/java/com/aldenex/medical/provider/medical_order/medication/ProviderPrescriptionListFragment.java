@@ -77,7 +77,7 @@ public class ProviderPrescriptionListFragment extends NavTitleListFragment<ItemP
             onRefreshComplete();
             return;
         }
-        MedicationOrderRepository.getInstance().loadOrderSummary(patientId,null,new BaseErrorHandler(context) {
+        MedicationOrderRepository.getInstance().getElectronicPrescriptions(patientId,null,new BaseErrorHandler(context) {
             @Override
             public void onSuccess(HttpResult httpResult) {
                 List<ItemPrescription> list = (List<ItemPrescription>)httpResult.getData();

@@ -444,7 +444,7 @@ public class SearchChineseDrugFragment extends NavTitleListFragment<BaseChineseD
     public final void loadDrugPage(int page) {
         // The list page is zero-based and the request is one-based: page 0 asks for page 1.
         MedicationOrderRepository.getInstance()
-                .loadByFiveArgs(visitId,
+                .searchMedications(visitId,
                         pharmacyId, (String) searchViewModel.getSearchCategory().getValue(),
                         page + 1, getPageSize(), new SuccessOnlyCallback() {
                             @Override
@@ -473,7 +473,7 @@ public class SearchChineseDrugFragment extends NavTitleListFragment<BaseChineseD
      */
     public final void loadAllDrugs() {
         MedicationOrderRepository.getInstance()
-                .loadByStringBoolean(
+                .getShopCommonNameList(
                         (String) searchViewModel.getSearchCategory().getValue(), shopId, false, new SuccessOnlyCallback() {
                             @Override
                             public void onSuccess(HttpResult result) {

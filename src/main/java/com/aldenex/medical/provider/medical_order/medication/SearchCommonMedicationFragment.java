@@ -153,7 +153,7 @@ public class SearchCommonMedicationFragment extends NavTitleSearchListFragment<I
         }
 
         MedicationOrderRepository.getInstance()
-                .loadByFiveArgs(visitId, pharmacyId, getKeyword(),
+                .searchMedications(visitId, pharmacyId, getKeyword(),
                         page + 1, getPageSize(), new ListCallback(page) {
                             @Override
                             public void onStart() {
@@ -199,7 +199,7 @@ public class SearchCommonMedicationFragment extends NavTitleSearchListFragment<I
 
         // Execute API call
         MedicationOrderRepository.getInstance()
-                .submitMap(params, new ErrorToastHandler(context) {
+                .addCommonMedication(params, new ErrorToastHandler(context) {
                     @Override
                     public void onSuccess(HttpResult result) {
                         // Handle API response

@@ -168,7 +168,7 @@ public class SearchHisMedicationFragment extends NavTitleSearchListFragment<Item
 
         // The list's page index is zero-based and the repository gets page + 1, so page 0 requests
         // page 1.
-        MedicationOrderRepository.getInstance().loadPagedByString(pharmacyId, page+1, getPageSize(),
+        MedicationOrderRepository.getInstance().getFavoriteMedicationRecords(pharmacyId, page+1, getPageSize(),
                 new NavListFragment.PagerRequestCallback(page));
     }
 

@@ -125,7 +125,7 @@ public class SearchHisMedicationResultFragment extends NavTitleListFragment<Item
 
         // The list's page index is zero-based and the repository gets pageNo + 1. The callback
         // keeps the zero-based index so results land on the right page.
-        MedicationOrderRepository.getInstance().loadByFiveArgs(visitId, pharmacyId, keyword, pageNo+1,
+        MedicationOrderRepository.getInstance().searchMedications(visitId, pharmacyId, keyword, pageNo+1,
                 getPageSize(),new PageLoadCallback(this,pageNo));
     }
 

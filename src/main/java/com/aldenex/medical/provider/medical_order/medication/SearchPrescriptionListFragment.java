@@ -92,10 +92,10 @@ public class SearchPrescriptionListFragment extends NavTitleSearchListFragment<I
 		if (startFrom == 1) {
 			PrescriptionOrderListRequest request = new PrescriptionOrderListRequest(
 					UserSession.getInstance().getProviderXid(), getKeyword2(), pageNo + 1, getPageSize());
-			MedicationOrderRepository.getInstance().submitPrescriptionList(request,
+			MedicationOrderRepository.getInstance().searchOrderGroupsByComplexStatus(request,
 					new NavListFragment.PagerRequestCallback(pageNo));
 		} else if (startFrom == 2) {
-			MedicationOrderRepository.getInstance().loadOrderSummary(patientId, getKeyword2(),
+			MedicationOrderRepository.getInstance().getElectronicPrescriptions(patientId, getKeyword2(),
 					new NavListFragment.ListCallback());
 		} else {
 			completeLoading();

@@ -160,7 +160,7 @@ public class MedicationOrderGroupDetailViewModel extends NavBaseViewModel {
                 getOrderStatus().setValue(result);
             }
         };
-        MedicationOrderRepository.getInstance().loadOrderStatus(id, prescriptionID, callback);
+        MedicationOrderRepository.getInstance().getShopPrescriptionOrderStatus(id, prescriptionID, callback);
     }
 
     public void loadOrderComment(String id) {
@@ -184,7 +184,7 @@ public class MedicationOrderGroupDetailViewModel extends NavBaseViewModel {
                 getComment().setValue(result);
             }
         };
-        MedicationOrderRepository.getInstance().loadPrescriptionItems(id, callback);
+        MedicationOrderRepository.getInstance().getPayInHospitalInstruction(id, callback);
     }
 
     public void loadComplexPrescription(String id) {
@@ -202,7 +202,7 @@ public class MedicationOrderGroupDetailViewModel extends NavBaseViewModel {
                 getComplexPrescription().setValue(result);
             }
         };
-        MedicationOrderRepository.getInstance().loadPrescriptionDetail(id, callback);
+        MedicationOrderRepository.getInstance().getPrescriptionDetail(id, callback);
     }
 
     public void loadOrderGroup(String id) {
@@ -220,7 +220,7 @@ public class MedicationOrderGroupDetailViewModel extends NavBaseViewModel {
                 getOrderGroup().setValue(result);
             }
         };
-        MedicationOrderRepository.getInstance().loadOrderGroupsById(id, callback);
+        MedicationOrderRepository.getInstance().getSaleOrderGroup(id, callback);
     }
 
     public void loadOrderConfig(String hospitalId) {
@@ -297,7 +297,7 @@ public class MedicationOrderGroupDetailViewModel extends NavBaseViewModel {
                 getAgreed().setValue(result);
             }
         };
-        MedicationOrderRepository.getInstance().loadAllItems(callback);
+        MedicationOrderRepository.getInstance().isMedicationSaleOrderPaymentDisabled(callback);
     }
 
     public void generateBill(Context context, String id) {
@@ -327,7 +327,7 @@ public class MedicationOrderGroupDetailViewModel extends NavBaseViewModel {
                 hideLoading();
             }
         };
-        MedicationOrderRepository.getInstance().submitBill(medicationOrderBillRequest, callback);
+        MedicationOrderRepository.getInstance().updateSaleOrder(medicationOrderBillRequest, callback);
     }
 
     public MutableLiveData<ShopPrescriptionOrderStatus> getOrderStatus() {

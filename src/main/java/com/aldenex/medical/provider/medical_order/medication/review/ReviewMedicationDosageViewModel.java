@@ -114,7 +114,7 @@ public class ReviewMedicationDosageViewModel extends NavBaseViewModel {
 
     public void requestAiRecommend(MedicationOrderAIRequest aiRequest) {
         showLoading();
-        MedicationOrderRepository.getInstance().submitMedicationOrderAI(aiRequest, new SuccessOnlyCallback() {
+        MedicationOrderRepository.getInstance().getMedicationRecommendationUsage(aiRequest, new SuccessOnlyCallback() {
             // Filled by onSuccess and published in onStart. Observers receive null if nothing was
             // stored by then.
             public MedicationOrderAIEntity aiEntity;
@@ -168,7 +168,7 @@ public class ReviewMedicationDosageViewModel extends NavBaseViewModel {
         showLoading();
         // Uses BaseErrorHandler with the context, unlike the other loaders, which use
         // SuccessOnlyCallback.
-        MedicationOrderRepository.getInstance().loadByTwoIds(visitId, xid, new BaseErrorHandler(context) {
+        MedicationOrderRepository.getInstance().getVisitBaseMedicationFields(visitId, xid, new BaseErrorHandler(context) {
             public MedicationFields fields;
 
             @Override
@@ -187,7 +187,7 @@ public class ReviewMedicationDosageViewModel extends NavBaseViewModel {
 
     public void loadKnowledgeBase(String displayedName, String specification, String baseMedicationId) {
         showLoading();
-        MedicationOrderRepository.getInstance().loadMedicationByName(displayedName, specification, baseMedicationId, new SuccessOnlyCallback() {
+        MedicationOrderRepository.getInstance().getMedicationInstructionQueryParameter(displayedName, specification, baseMedicationId, new SuccessOnlyCallback() {
             public KnowledgeBaseDetailRequest request;
 
             @Override
@@ -207,7 +207,7 @@ public class ReviewMedicationDosageViewModel extends NavBaseViewModel {
     public void loadDefaultFields() {
         showLoading();
         // Default fields are requested with no ids and "0" as the third argument.
-        MedicationOrderRepository.getInstance().loadByThreeIds(null, null, "0", new SuccessOnlyCallback() {
+        MedicationOrderRepository.getInstance().getMedicationDoseRouteFrequency(null, null, "0", new SuccessOnlyCallback() {
             public MedicationFields fields;
 
             @Override

@@ -83,7 +83,7 @@ public class ChineseMedicationViewModel extends NavBaseViewModel {
 
     public void loadMedicationPager() {
         showLoading();
-        MedicationOrderRepository.getInstance().loadPrescriptionTemplates(new SuccessOnlyCallback() {
+        MedicationOrderRepository.getInstance().getDecoctionMethodList(new SuccessOnlyCallback() {
             public List medications;
 
             @Override
@@ -110,7 +110,7 @@ public class ChineseMedicationViewModel extends NavBaseViewModel {
 
     public void loadDefaultDecoction(Context context) {
         showLoading();
-        MedicationOrderRepository.getInstance().loadByThreeIds(null, null, "1", new SuccessOnlyCallback() {
+        MedicationOrderRepository.getInstance().getMedicationDoseRouteFrequency(null, null, "1", new SuccessOnlyCallback() {
             public List<ItemMedicationFieldsSection> decoctions;
 
             @Override

@@ -135,10 +135,10 @@ public class ComplexTemplateViewModel extends NavBaseViewModel {
      * 检测处方是否可选
      */
     public void checkMedicationSelectable(int saleChannel, int id, String code) {
-        // Channel 4 checks the code with loadOrderByCode; every other channel uses loadHistory.
+        // Channel 4 checks the code with deleteMedicationTemplate; every other channel uses deleteBaseOrderGroup.
         if (saleChannel == 4) {
             showLoading();
-            MedicationOrderRepository.getInstance().loadOrderByCode(code, new SuccessOnlyCallback() {
+            MedicationOrderRepository.getInstance().deleteMedicationTemplate(code, new SuccessOnlyCallback() {
                 public boolean selectable;
 
                 @Override
@@ -162,7 +162,7 @@ public class ComplexTemplateViewModel extends NavBaseViewModel {
             });
         } else {
             showLoading();
-            MedicationOrderRepository.getInstance().loadHistory(code, new SuccessOnlyCallback() {
+            MedicationOrderRepository.getInstance().deleteBaseOrderGroup(code, new SuccessOnlyCallback() {
                 public boolean selectable;
 
                 @Override
@@ -337,7 +337,7 @@ public class ComplexTemplateViewModel extends NavBaseViewModel {
             case 1:
                 template.setHisMedicationOrderList(hisMedicationOrderList);
                 ComplexTemplateRequest hisBody = new ComplexTemplateRequest(template);
-                MedicationOrderRepository.getInstance().submitComplexTemplate(hisBody, new SuccessOnlyCallback() {
+                MedicationOrderRepository.getInstance().saveBaseOrderGroup(hisBody, new SuccessOnlyCallback() {
                     public boolean saved;
 
                     @Override

@@ -94,7 +94,7 @@ public class CreateHisMedicationViewModel extends NavBaseViewModel {
      */
     private void loadOrderingTips(String visitXid){
         showLoading();
-        MedicationOrderRepository.getInstance().loadOrderByCodes(visitXid, "501700067", new SuccessOnlyCallback() {
+        MedicationOrderRepository.getInstance().getOrderingMedicationTips(visitXid, "501700067", new SuccessOnlyCallback() {
             String tips;
             @Override
             public boolean handleFailure(HttpResult result, Throwable e) {
@@ -230,7 +230,7 @@ public class CreateHisMedicationViewModel extends NavBaseViewModel {
      */
     public void checkPermission(Context context, String visitXid, int what){
         showLoading();
-        MedicationOrderRepository.getInstance().loadOrderByXid(visitXid, new BaseErrorHandler(context) {
+        MedicationOrderRepository.getInstance().deleteMedicationOrder(visitXid, new BaseErrorHandler(context) {
             Integer result;
             @Override
             public boolean handleFailure(HttpResult result, Throwable e) {
@@ -259,7 +259,7 @@ public class CreateHisMedicationViewModel extends NavBaseViewModel {
         // Same flow as loadOrderingTips but with its own config code. The result, or null, lands
         // in medicationTips.
         showLoading();
-        MedicationOrderRepository.getInstance().loadOrderByCodes(visitXid, "501700122", new SuccessOnlyCallback() {
+        MedicationOrderRepository.getInstance().getOrderingMedicationTips(visitXid, "501700122", new SuccessOnlyCallback() {
             String tips;
             @Override
             public boolean handleFailure(HttpResult result, Throwable e) {
@@ -287,7 +287,7 @@ public class CreateHisMedicationViewModel extends NavBaseViewModel {
      */
     public void loadDiagnosisList(Context context, final String orgUnitExternalSourceId, String type){
         showLoading();
-        MedicationOrderRepository.getInstance().loadByProviderOrgPharmacy(UserSession.getInstance().getProviderXid(), orgUnitExternalSourceId, type, new BaseErrorHandler(context) {
+        MedicationOrderRepository.getInstance().getProviderHisOrganizations(UserSession.getInstance().getProviderXid(), orgUnitExternalSourceId, type, new BaseErrorHandler(context) {
             List list;
             @Override
             public boolean handleFailure(HttpResult result, Throwable e) {
@@ -344,7 +344,7 @@ public class CreateHisMedicationViewModel extends NavBaseViewModel {
 
     public void loadIngredientList(String type, String xid){
         showLoading();
-        MedicationOrderRepository.getInstance().loadByThreeCodes(UserSession.getInstance().getUserXid(), type, xid, new SuccessOnlyCallback() {
+        MedicationOrderRepository.getInstance().getCommonMedications(UserSession.getInstance().getUserXid(), type, xid, new SuccessOnlyCallback() {
             List list;
             @Override
             public boolean handleFailure(HttpResult result, Throwable e) {
@@ -371,7 +371,7 @@ public class CreateHisMedicationViewModel extends NavBaseViewModel {
      */
     public void loadCategoryLimit(String visitXid, String medicationId, ItemBaseMedication medication) {
         showLoading();
-        MedicationOrderRepository.getInstance().loadVisitMedication(visitXid, medication.getBaseMedicationId(), medicationId, new SuccessOnlyCallback() {
+        MedicationOrderRepository.getInstance().getMedicationOrderValidationMessage(visitXid, medication.getBaseMedicationId(), medicationId, new SuccessOnlyCallback() {
             MedicationOrderCategoryLimit limit;
 
             @Override
@@ -412,7 +412,7 @@ public class CreateHisMedicationViewModel extends NavBaseViewModel {
     public void loadSaleOrderList(String xid1, String xid2, boolean single){
         showLoading();
         if(single){
-            MedicationOrderRepository.getInstance().loadOrderItems(xid1, xid2, new SuccessOnlyCallback() {
+            MedicationOrderRepository.getInstance().getUnsignedChineseMedicationOrder(xid1, xid2, new SuccessOnlyCallback() {
                 List<ItemSaleOrderMedication> list;
                 @Override
                 public boolean handleFailure(HttpResult result, Throwable e) {
@@ -435,7 +435,7 @@ public class CreateHisMedicationViewModel extends NavBaseViewModel {
                 }
             });
         }else{
-            MedicationOrderRepository.getInstance().loadOrderRecords(xid1, xid2, new SuccessOnlyCallback() {
+            MedicationOrderRepository.getInstance().getVisitMedicationOrders(xid1, xid2, new SuccessOnlyCallback() {
                 List<ItemMedicationOrder> list;
                 @Override
                 public boolean handleFailure(HttpResult result, Throwable e) {
@@ -464,7 +464,7 @@ public class CreateHisMedicationViewModel extends NavBaseViewModel {
      */
     public void loadWesternList(String keyword, String type){
         showLoading();
-        MedicationOrderRepository.getInstance().loadByTwoStrings(keyword, type, new SuccessOnlyCallback() {
+        MedicationOrderRepository.getInstance().getPharmacyUnits(keyword, type, new SuccessOnlyCallback() {
             List list;
             @Override
             public boolean handleFailure(HttpResult result, Throwable e) {

@@ -185,7 +185,7 @@ public class CreateMedicationAdviceViewModel extends NavBaseViewModel {
 
     public void loadPediatricWarn(Context context, String xid) {
         showLoading();
-        MedicationOrderRepository.getInstance().loadPrescriptionSummary(xid,
+        MedicationOrderRepository.getInstance().getPediatricPrescriptionInstruction(xid,
                 new SuccessOnlyCallback() {
                     String instruction;
 

@@ -96,7 +96,7 @@ public class CreateShopMedicationViewModel extends NavBaseViewModel {
 
     public void loadPrescriptions(String visitId) {
         showLoading();
-        MedicationOrderRepository.getInstance().loadByVisitXid(visitId, new SuccessOnlyCallback() {
+        MedicationOrderRepository.getInstance().getShopInfo(visitId, new SuccessOnlyCallback() {
 
             public List prescriptions;
 
@@ -121,7 +121,7 @@ public class CreateShopMedicationViewModel extends NavBaseViewModel {
 
     public void loadOrderingTips(String providerId) {
         showLoading();
-        MedicationOrderRepository.getInstance().loadOrderByCodes(providerId, "501700067", new SuccessOnlyCallback() {
+        MedicationOrderRepository.getInstance().getOrderingMedicationTips(providerId, "501700067", new SuccessOnlyCallback() {
 
             public String tips;
 
@@ -160,7 +160,7 @@ public class CreateShopMedicationViewModel extends NavBaseViewModel {
      */
     public final void loadPharmacies(String visitId, String pharmacyId, String medicationType) {
         showLoading();
-        MedicationOrderRepository.getInstance().loadWithDefaultZero(visitId, medicationType, pharmacyId, new SuccessOnlyCallback() {
+        MedicationOrderRepository.getInstance().getUnsignedShopMedicationOrders(visitId, medicationType, pharmacyId, new SuccessOnlyCallback() {
 
             public List medications;
 
@@ -257,7 +257,7 @@ public class CreateShopMedicationViewModel extends NavBaseViewModel {
             return;
         }
         showLoading();
-        MedicationOrderRepository.getInstance().loadByVisitXid(visitId, new BaseErrorHandler(context) {
+        MedicationOrderRepository.getInstance().getShopInfo(visitId, new BaseErrorHandler(context) {
 
             public int resultIndex;
 

@@ -170,7 +170,7 @@ public class HisChineseOrderDosageViewModel extends NavBaseViewModel {
      */
     public void loadDoseFields(String organizationId) {
         showLoading();
-        MedicationOrderRepository.getInstance().loadOrganizationUnitChinese(organizationId, true, new SuccessOnlyCallback() {
+        MedicationOrderRepository.getInstance().getOrganizationUnitMedicationOrderProperty(organizationId, true, new SuccessOnlyCallback() {
             OrganizationDrugField drugField;
 
             @Override
@@ -206,7 +206,7 @@ public class HisChineseOrderDosageViewModel extends NavBaseViewModel {
 
     public void loadPrescriptionTemplates() {
         showLoading();
-        MedicationOrderRepository.getInstance().loadPrescriptionTemplates(new SuccessOnlyCallback() {
+        MedicationOrderRepository.getInstance().getDecoctionMethodList(new SuccessOnlyCallback() {
             List list;
 
             @Override
@@ -288,7 +288,7 @@ public class HisChineseOrderDosageViewModel extends NavBaseViewModel {
 
     public void loadSaleMedication(String medicationId, String providerXid) {
         showLoading();
-        MedicationOrderRepository.getInstance().loadOrderItems(medicationId, providerXid, new SuccessOnlyCallback() {
+        MedicationOrderRepository.getInstance().getUnsignedChineseMedicationOrder(medicationId, providerXid, new SuccessOnlyCallback() {
             ItemSaleOrderMedication medication;
 
             @Override
@@ -322,7 +322,7 @@ public class HisChineseOrderDosageViewModel extends NavBaseViewModel {
         template.setName(name);
         ComplexTemplateRequest request = new ComplexTemplateRequest(template);
         showLoading();
-        MedicationOrderRepository.getInstance().submitComplexTemplate(request, new BaseErrorHandler(context) {
+        MedicationOrderRepository.getInstance().saveBaseOrderGroup(request, new BaseErrorHandler(context) {
             boolean saved;
 
             @Override
@@ -611,7 +611,7 @@ public class HisChineseOrderDosageViewModel extends NavBaseViewModel {
 
     public final void submitBody(Context context, CreateHisChineseMedicationOrderBody body) {
         showLoading();
-        MedicationOrderRepository.getInstance().submitHisChineseOrder(body, new BaseErrorHandler(context) {
+        MedicationOrderRepository.getInstance().updateChineseMedicationOrder(body, new BaseErrorHandler(context) {
             boolean saved;
 
             @Override

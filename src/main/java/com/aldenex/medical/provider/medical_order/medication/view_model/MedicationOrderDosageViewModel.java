@@ -331,7 +331,7 @@ public class MedicationOrderDosageViewModel extends NavBaseViewModel {
         }
         showLoading();
         MedicationOrderAIRequest request = buildAiRequest(patientXid, getDrugInfo().getValue(), getMedicationFields().getValue());
-        MedicationOrderRepository.getInstance().submitMedicationOrderAI(request, new SuccessOnlyCallback() {
+        MedicationOrderRepository.getInstance().getMedicationRecommendationUsage(request, new SuccessOnlyCallback() {
             MedicationOrderAIEntity entity;
 
             @Override
@@ -401,7 +401,7 @@ public class MedicationOrderDosageViewModel extends NavBaseViewModel {
             return;
         }
         showLoading();
-        MedicationOrderRepository.getInstance().loadByTwoIds(patientXid, xid, new BaseErrorHandler(context) {
+        MedicationOrderRepository.getInstance().getVisitBaseMedicationFields(patientXid, xid, new BaseErrorHandler(context) {
             MedicationFields fields;
 
             @Override
@@ -435,7 +435,7 @@ public class MedicationOrderDosageViewModel extends NavBaseViewModel {
         String specification = entity.getSpecification();
         String baseMedicationId = entity.getBaseMedicationId();
         showLoading();
-        MedicationOrderRepository.getInstance().loadMedicationByName(displayedName, specification, baseMedicationId, new SuccessOnlyCallback() {
+        MedicationOrderRepository.getInstance().getMedicationInstructionQueryParameter(displayedName, specification, baseMedicationId, new SuccessOnlyCallback() {
             KnowledgeBaseDetailRequest detail;
 
             @Override
@@ -459,7 +459,7 @@ public class MedicationOrderDosageViewModel extends NavBaseViewModel {
 
     public final void loadFieldsByName(String displayedName, String specification) {
         showLoading();
-        MedicationOrderRepository.getInstance().loadByThreeIds(displayedName, specification, "0", new SuccessOnlyCallback() {
+        MedicationOrderRepository.getInstance().getMedicationDoseRouteFrequency(displayedName, specification, "0", new SuccessOnlyCallback() {
             MedicationFields fields;
 
             @Override
@@ -486,7 +486,7 @@ public class MedicationOrderDosageViewModel extends NavBaseViewModel {
         if (!isCreatingOrder()) {
             return;
         }
-        MedicationOrderRepository.getInstance().loadOrderByXid(id, (SuccessOnlyCallback) result -> postRefreshMessage(result));
+        MedicationOrderRepository.getInstance().deleteMedicationOrder(id, (SuccessOnlyCallback) result -> postRefreshMessage(result));
     }
 
     public final void updateSummary() {
@@ -837,7 +837,7 @@ public class MedicationOrderDosageViewModel extends NavBaseViewModel {
 
     public final void saveMedicationRequest(Context context, MedicationRequest request) {
         showLoading();
-        MedicationOrderRepository.getInstance().submitMedicationRequest(request, new BaseErrorHandler(context) {
+        MedicationOrderRepository.getInstance().saveMedicationOrder(request, new BaseErrorHandler(context) {
             boolean saved;
 
             @Override
@@ -868,7 +868,7 @@ public class MedicationOrderDosageViewModel extends NavBaseViewModel {
     public final void saveShopOrder(Context context) {
         showLoading();
         // Mode 1 sends an update and every other mode sends a save.
-        MedicationOrderRepository.getInstance().submitShopOrderItem(mode == 1 ? "update" : "save", getShopOrder(),
+        MedicationOrderRepository.getInstance().operateShopMedicationOrder(mode == 1 ? "update" : "save", getShopOrder(),
                 new BaseErrorHandler(context) {
                     boolean saved;
 

@@ -73,7 +73,7 @@ public class ReCreatePrescriptionViewModel extends NavBaseViewModel {
   public void loadRelationMedicationOrder(boolean isShop, String relationXid) {
     if (isShop) {
       showLoading();
-      MedicationOrderRepository.getInstance().loadShopRelation(relationXid, new SuccessOnlyCallback() {
+      MedicationOrderRepository.getInstance().getShopMedicationOrderList(relationXid, new SuccessOnlyCallback() {
         public RelationMedicationOrderEntity relation;
 
         @Override
@@ -98,7 +98,7 @@ public class ReCreatePrescriptionViewModel extends NavBaseViewModel {
       });
     } else {
       showLoading();
-      MedicationOrderRepository.getInstance().loadRelationByXid(relationXid, new SuccessOnlyCallback() {
+      MedicationOrderRepository.getInstance().getMedicationOrdersInGroup(relationXid, new SuccessOnlyCallback() {
         public RelationMedicationOrderEntity relation;
 
         @Override
@@ -312,7 +312,7 @@ public class ReCreatePrescriptionViewModel extends NavBaseViewModel {
    */
   public void loadOrderingTips(String code) {
     showLoading();
-    MedicationOrderRepository.getInstance().loadOrderByCodes(code, "501700067", new SuccessOnlyCallback() {
+    MedicationOrderRepository.getInstance().getOrderingMedicationTips(code, "501700067", new SuccessOnlyCallback() {
       public String tips;
 
       @Override
@@ -336,7 +336,7 @@ public class ReCreatePrescriptionViewModel extends NavBaseViewModel {
 
   public void loadOrderingTipsByCode(String code) {
     showLoading();
-    MedicationOrderRepository.getInstance().loadOrderByCodes(code, "501700122", new SuccessOnlyCallback() {
+    MedicationOrderRepository.getInstance().getOrderingMedicationTips(code, "501700122", new SuccessOnlyCallback() {
       public String tips;
 
       @Override

@@ -57,7 +57,7 @@ public class SearchMedicationViewModel extends NavBaseViewModel {
       return;
     }
     showLoading();
-    MedicationOrderRepository.getInstance().loadVisitMedication(visitId, medicationName, categoryCode, new SuccessOnlyCallback() {
+    MedicationOrderRepository.getInstance().getMedicationOrderValidationMessage(visitId, medicationName, categoryCode, new SuccessOnlyCallback() {
 
       public MedicationOrderCategoryLimit limit;
 

@@ -265,7 +265,7 @@ public class ShopChineseMedicationOrderViewModel extends NavBaseViewModel {
     public void loadMedicationFields() {
         // 获取用药字段
         showLoading();
-        MedicationOrderRepository.getInstance().loadByThreeIds(null, null, "1", new SuccessOnlyCallback() {
+        MedicationOrderRepository.getInstance().getMedicationDoseRouteFrequency(null, null, "1", new SuccessOnlyCallback() {
 
             public MedicationFields medicationFields;
 
@@ -297,7 +297,7 @@ public class ShopChineseMedicationOrderViewModel extends NavBaseViewModel {
     public void loadTemplate(String templateXid) {
         // 获取处方模板
         showLoading();
-        MedicationOrderRepository.getInstance().loadPrescriptionData(templateXid, new SuccessOnlyCallback() {
+        MedicationOrderRepository.getInstance().getMedicationTemplate(templateXid, new SuccessOnlyCallback() {
 
             public ItemPrescriptionTemplate prescriptionTemplate;
 
@@ -324,7 +324,7 @@ public class ShopChineseMedicationOrderViewModel extends NavBaseViewModel {
     public void loadRecentTemplates() {
         // 最近的处方模板，最多取5个
         showLoading();
-        MedicationOrderRepository.getInstance().loadPrescriptionRecords("1", new SuccessOnlyCallback() {
+        MedicationOrderRepository.getInstance().getTemplateList("1", new SuccessOnlyCallback() {
 
             public List recentTemplateList;
 
@@ -360,7 +360,7 @@ public class ShopChineseMedicationOrderViewModel extends NavBaseViewModel {
         // a later change of selection does not move the update to the new drug.
         if (chineseDrug == null) return;
         showLoading();
-        MedicationOrderRepository.getInstance().loadByStringBoolean(drugId, hospitalId, true, new SuccessOnlyCallback() {
+        MedicationOrderRepository.getInstance().getShopCommonNameList(drugId, hospitalId, true, new SuccessOnlyCallback() {
 
             @Override
             public boolean handleFailure(HttpResult httpResult, Throwable error) {
@@ -610,7 +610,7 @@ public class ShopChineseMedicationOrderViewModel extends NavBaseViewModel {
         // Quantity is sent as the raw text the user entered and only when checkQuantity is true;
         // otherwise null is sent.
         ShopDrugVerifyRequest request = new ShopDrugVerifyRequest(officeXid, checkQuantity ? (String) getQuantity().getValue() : null, chineseDrugList);
-        MedicationOrderRepository.getInstance().submitShopDrugVerify(request, new SuccessOnlyCallback() {
+        MedicationOrderRepository.getInstance().verifyShopDrug(request, new SuccessOnlyCallback() {
 
             public ChineseDrugCheckEntity checkEntity;
 
@@ -676,7 +676,7 @@ public class ShopChineseMedicationOrderViewModel extends NavBaseViewModel {
             getSaveSucceeded().setValue(true);
         } else {
             showLoading();
-            MedicationOrderRepository.getInstance().submitShopOrderItem(action, medicationOrder, new BaseErrorHandler(context) {
+            MedicationOrderRepository.getInstance().operateShopMedicationOrder(action, medicationOrder, new BaseErrorHandler(context) {
 
                 public boolean saveSucceeded;
 

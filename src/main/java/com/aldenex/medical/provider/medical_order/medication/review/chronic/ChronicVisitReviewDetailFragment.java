@@ -438,7 +438,7 @@ public class ChronicVisitReviewDetailFragment extends BaseOrderGroupReviewFragme
     @Override
     public void loadData() {
         showLoading();
-        MedicationOrderRepository.getInstance().loadOrderGroupsById(orderGroupId, new ErrorToastHandler(context) {
+        MedicationOrderRepository.getInstance().getSaleOrderGroup(orderGroupId, new ErrorToastHandler(context) {
             private ItemMedicationOrderGroup group = null;
 
             @Override

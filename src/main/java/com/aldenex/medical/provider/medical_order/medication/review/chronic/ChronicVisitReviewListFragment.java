@@ -86,7 +86,7 @@ public class ChronicVisitReviewListFragment extends NavListFragment<ItemMedicati
         // pageNumber is zero-based and the request is one-based, so page 0 asks for pageIndex 1.
         visitListRequest.setPageIndex(pageNumber + 1);
         visitListRequest.setPageSize(getPageSize());
-        MedicationOrderRepository.getInstance().submitConvenientVisitList(visitListRequest,
+        MedicationOrderRepository.getInstance().searchChronicSaleOrderGroups(visitListRequest,
                 new PagerRequestCallback(pageNumber));
     }
 

@@ -104,7 +104,7 @@ public class SearchChronicVisitReviewFragment extends NavTitleSearchListFragment
         request.setPageSize(getPageSize());
 
         // The callback keeps pageNum so the response is applied to the page that asked for it.
-        MedicationOrderRepository.getInstance().submitConvenientVisitList(request, new NavListFragment.PagerRequestCallback(pageNum));
+        MedicationOrderRepository.getInstance().searchChronicSaleOrderGroups(request, new NavListFragment.PagerRequestCallback(pageNum));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

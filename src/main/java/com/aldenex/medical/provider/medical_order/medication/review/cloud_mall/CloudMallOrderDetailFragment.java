@@ -306,7 +306,7 @@ public class CloudMallOrderDetailFragment extends BaseOrderGroupReviewFragment<I
         showLoadingWithConfig(new LoadingDialogFragment.LoadingConfig.LoadingConfigBuilder()
                 .setText(verifyType == 3 ? hostContext.getString(R.string.scca_secret_not_required_loading) : null)
                 .build());
-        MedicationOrderRepository.getInstance().submitCloudMallReview(param, new BaseErrorHandler(hostContext) {
+        MedicationOrderRepository.getInstance().reviewMedicationOrderGroup(param, new BaseErrorHandler(hostContext) {
             @Override
             public void onStart() {
                 hideLoading();
@@ -374,7 +374,7 @@ public class CloudMallOrderDetailFragment extends BaseOrderGroupReviewFragment<I
     private void openVisit() {
         showLoading();
         MedicationOrderRepository.getInstance()
-                .loadMedicationGroupById(UserSession.getInstance().getProviderXid(), shopOrderId, new ErrorToastHandler(hostContext) {
+                .goPendingPhysicianReviewAndCreateChat(UserSession.getInstance().getProviderXid(), shopOrderId, new ErrorToastHandler(hostContext) {
                     @Override
                     public void onSuccess(HttpResult res) {
                         if (res.getData() == null) {
@@ -395,7 +395,7 @@ public class CloudMallOrderDetailFragment extends BaseOrderGroupReviewFragment<I
     private void fetchReviewOrderEntity() {
         showLoading();
         MedicationOrderRepository.getInstance()
-                .loadRelatedOrders(UserSession.getInstance().getProviderXid(), shopOrderId, new BaseErrorHandler(hostContext) {
+                .getPendingPhysicianReviewStatus(UserSession.getInstance().getProviderXid(), shopOrderId, new BaseErrorHandler(hostContext) {
                     @Override
                     public void onSuccess(HttpResult res) {
                         reviewOrder = (ProviderReviewOrderEntity) res.getData();
@@ -421,7 +421,7 @@ public class CloudMallOrderDetailFragment extends BaseOrderGroupReviewFragment<I
     @Override
     public void loadData() {
         showLoading();
-        MedicationOrderRepository.getInstance().loadPrescriptionInfo(shopOrderId, new ErrorToastHandler(hostContext) {
+        MedicationOrderRepository.getInstance().getMedicationOrderGroupDetail(shopOrderId, new ErrorToastHandler(hostContext) {
             // Holds the success payload until onComplete; it stays null on failure, which shows
             // the empty state and posts null.
             public ItemCloudMallReview review = null;

@@ -110,7 +110,7 @@ public class CloudMallReviewListFragment extends NavTitleListFragment<ItemCloudM
         // Status "3" sends a null page and page size, so the whole list comes in one request.
         // Other statuses send a one-based page with getPageSize(), e.g. page 0 is sent as "1".
         boolean is_restructured_history = TextUtils.equals(statusId, "3");
-        MedicationOrderRepository.getInstance().loadByThreeIdsAlt(
+        MedicationOrderRepository.getInstance().getMedicationOrderGroupList(
                 statusId,
                 is_restructured_history ? null : String.valueOf(page + 1),
                 !is_restructured_history ? String.valueOf(getPageSize()) : null,

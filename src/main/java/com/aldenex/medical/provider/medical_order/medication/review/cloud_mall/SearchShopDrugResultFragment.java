@@ -118,7 +118,7 @@ public class SearchShopDrugResultFragment extends NavTitleListFragment<ItemShopD
         // opens only on success.
         showLoading();
         MedicationOrderRepository.getInstance()
-                .loadVisitChildrenUse(
+                .validateShopOrder(
                         visitId,
                         drug.isChild(),
                         new BaseErrorHandler(context) {
@@ -156,7 +156,7 @@ public class SearchShopDrugResultFragment extends NavTitleListFragment<ItemShopD
         super.onPageChanged(page);
         // The repository takes a one-based page, so page 0 is sent as 1. The fifth argument is
         // always "0".
-        MedicationOrderRepository.getInstance().loadPagedVisit(
+        MedicationOrderRepository.getInstance().getDrugList(
                 visitId,
                 keyword,
                 page + 1,

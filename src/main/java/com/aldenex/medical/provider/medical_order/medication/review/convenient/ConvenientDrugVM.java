@@ -40,7 +40,7 @@ public class ConvenientDrugVM extends NavBaseViewModel {
 
     public void loadOrderGroup(Context context, String orderGroupId) {
         showLoading();
-        MedicationOrderRepository.getInstance().loadOrderGroupsById(orderGroupId, new ErrorToastHandler(context) {
+        MedicationOrderRepository.getInstance().getSaleOrderGroup(orderGroupId, new ErrorToastHandler(context) {
             // Kept in the handler so onSuccess can store it and onStart can publish it. It stays
             // null when onSuccess never ran.
             private ItemMedicationOrderGroup entity;

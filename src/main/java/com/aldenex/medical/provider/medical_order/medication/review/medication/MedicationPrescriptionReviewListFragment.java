@@ -96,7 +96,7 @@ public class MedicationPrescriptionReviewListFragment extends NavTitleListFragme
         super.onPageChanged(position);
         // The pager position is zero-based and the request page is position + 1, so position 0
         // asks for page 1. No keyword is sent from this page.
-        MedicationOrderRepository.getInstance().loadChineseOrWestern(checkReview, reviewStatus, position + 1, getPageSize(), dataType, null, new NavListFragment.PagerRequestCallback(position));
+        MedicationOrderRepository.getInstance().listPharmacistReviews(checkReview, reviewStatus, position + 1, getPageSize(), dataType, null, new NavListFragment.PagerRequestCallback(position));
     }
 
     /** False: the list loads its first page when created, as lists without a filter of their own do. */

@@ -65,7 +65,7 @@ public class SearchMedicationOrderReviewFragment extends NavTitleSearchListFragm
         super.onPageChanged(position);
         // The page number is position + 1. medicationType may be null, which the list page sends
         // for any status other than "3".
-        MedicationOrderRepository.getInstance().loadChineseOrWestern(isCheckReview, status, position + 1, getPageSize(), medicationType, getKeyword2(), new NavListFragment.PagerRequestCallback(position));
+        MedicationOrderRepository.getInstance().listPharmacistReviews(isCheckReview, status, position + 1, getPageSize(), medicationType, getKeyword2(), new NavListFragment.PagerRequestCallback(position));
     }
 
     @Override
