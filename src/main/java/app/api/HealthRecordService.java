@@ -121,7 +121,7 @@ public class HealthRecordService extends ApiErrorHandler {
 		subscribe(service.updateHealthRecord(familyMemberId, item), callback);
 	}
 
-	public void getRecordById(String patientId, String vitalSignType, HttpCallback callback) {
+	public void getLatestVitalSign(String patientId, String vitalSignType, HttpCallback callback) {
 		subscribe(service.getLatestVitalSign(patientId, vitalSignType), callback);
 	}
 
@@ -135,15 +135,15 @@ public class HealthRecordService extends ApiErrorHandler {
 		subscribe(service.createCareTeamVisitChat(params), callback);
 	}
 
-	public void fetchRecordSource(String id, String care, String keyword, HttpCallback callback) {
-		// An empty or null care picks listHealthRecords(id, keyword), and any other value picks
-		// listHealthRecordsByProblem(id, care, keyword). Wrapping the choice in Observable.just lets
+	public void listHealthRecords(String healthRecordType, String problemType, String patientID, HttpCallback callback) {
+		// An empty or null problemType picks listHealthRecords(healthRecordType, patientID), and any other
+		// value picks listHealthRecordsByProblem(healthRecordType, problemType, patientID). Wrapping the choice in Observable.just lets
 		// both branches share the same response handling below.
-		Observable.just(TextUtils.isEmpty(care)).flatMap(careEmpty -> {
-			if (careEmpty) {
-				return service.listHealthRecords(id, keyword);
+		Observable.just(TextUtils.isEmpty(problemType)).flatMap(problemTypeEmpty -> {
+			if (problemTypeEmpty) {
+				return service.listHealthRecords(healthRecordType, patientID);
 			} else {
-				return service.listHealthRecordsByProblem(id, care, keyword);
+				return service.listHealthRecordsByProblem(healthRecordType, problemType, patientID);
 			}
 		}).map(BaseResponse::fillRes)
 				.flatMap(itemStructureMedicalHistoryRecordHttpResult -> {
@@ -214,10 +214,10 @@ public class HealthRecordService extends ApiErrorHandler {
 	}
 
 
-	public void fetchTeamById(String id, HttpCallback callback) {
+	public void listOrganizationCareTeams(String organizationId, HttpCallback callback) {
 		// The defer means the service call is only made when the chain is subscribed to, so it
 		// uses the service present at that time.
-		Observable.defer(() -> service.listOrganizationCareTeams(id))
+		Observable.defer(() -> service.listOrganizationCareTeams(organizationId))
 				.map(BaseResponse::fillRes)
 				.flatMap(listHttpResult -> {
 					if (listHttpResult.isSuccess()) {
@@ -420,7 +420,7 @@ public class HealthRecordService extends ApiErrorHandler {
 	public void listAllergyRecords(String careTeamId, HttpCallback callback) {
 		StringBuilder sb = new StringBuilder();
 		// The literal "XAllergy" goes in the first position and careTeamId in the second. This is
-		// the same parameter order fetchRecordSource uses for id and keyword.
+		// the same parameter order listHealthRecords uses for healthRecordType and patientID.
 		service.listHealthRecords("XAllergy", careTeamId)
 				.map(BaseResponse::fillRes)
 				.flatMap(itemStructureMedicalHistoryRecordHttpResult -> {
@@ -577,7 +577,7 @@ public class HealthRecordService extends ApiErrorHandler {
 		subscribe(service.listUricAcidRecords(commonPageRequest), callback);
 	}
 
-	public void listHealthRecordPage(CommonPageRequest commonPageRequest, HttpCallback callback) {
+	public void listHeartRatePaged(CommonPageRequest commonPageRequest, HttpCallback callback) {
 		subscribe(service.listHeartRatePaged(commonPageRequest), callback);
 	}
 

@@ -97,7 +97,7 @@ public class SelectHealthPackageFragment extends NavTitleListFragment<ItemHealth
   }
 
   public void loadFilters() {
-    HealthRecordService.getInstance().fetchTeamById(getOrganizationId(), this::onFiltersLoaded);
+    HealthRecordService.getInstance().listOrganizationCareTeams(getOrganizationId(), this::onFiltersLoaded);
   }
 
   public final void onFiltersLoaded(HttpResult result) {

@@ -80,7 +80,7 @@ public class HeartRateTrendFragment extends BaseRecordTrendFragment<ItemHeartRat
         request.setPageNo(pageIndex + 1);
         request.setPatientId(patientId);
         HealthRecordService.getInstance()
-                .listHealthRecordPage(request, new LoadCallback(this, pageIndex));
+                .listHeartRatePaged(request, new LoadCallback(this, pageIndex));
     }
 
     @Override

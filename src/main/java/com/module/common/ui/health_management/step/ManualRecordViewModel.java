@@ -55,7 +55,7 @@ public class ManualRecordViewModel extends NavBaseViewModel {
 
     public void loadLatestWeight(String patientId) {
         showLoading();
-        HealthRecordService.getInstance().getRecordById(patientId, String.valueOf(4), new SuccessOnlyCallback() {
+        HealthRecordService.getInstance().getLatestVitalSign(patientId, String.valueOf(4), new SuccessOnlyCallback() {
             @Override
             public void onSuccess(HttpResult result) {
                 VitalSignRecord record = (VitalSignRecord) result.getData();

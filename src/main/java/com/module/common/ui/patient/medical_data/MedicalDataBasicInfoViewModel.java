@@ -55,7 +55,7 @@ public class MedicalDataBasicInfoViewModel extends NavBaseViewModel {
     public void loadRecords(String patientId, String type, String problemType) {
         showLoading();
 
-        HealthRecordService.getInstance().fetchRecordSource(type, problemType, patientId, new SuccessOnlyCallback() {
+        HealthRecordService.getInstance().listHealthRecords(type, problemType, patientId, new SuccessOnlyCallback() {
             public List<ItemStructureMedicalHistoryRecord> list;
             @Override
             public void onSuccess(HttpResult result) {
@@ -148,7 +148,7 @@ public class MedicalDataBasicInfoViewModel extends NavBaseViewModel {
 
     public void loadVitalSign(String patientId) {
         showLoading();
-        HealthRecordService.getInstance().getRecordById(patientId, String.valueOf(4), new SuccessOnlyCallback() {
+        HealthRecordService.getInstance().getLatestVitalSign(patientId, String.valueOf(4), new SuccessOnlyCallback() {
             public VitalSignRecord vitalSignRecord;
 
             @Override

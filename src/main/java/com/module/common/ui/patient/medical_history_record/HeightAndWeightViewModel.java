@@ -33,7 +33,7 @@ public class HeightAndWeightViewModel extends NavBaseViewModel {
         showLoading();
         // Prefills both fields from the latest vital signs. Without a stored record both are set
         // to null, which save() treats as missing input.
-        HealthRecordService.getInstance().getRecordById(patientId, String.valueOf(4), new SuccessOnlyCallback() {
+        HealthRecordService.getInstance().getLatestVitalSign(patientId, String.valueOf(4), new SuccessOnlyCallback() {
             public VitalSignRecord vitalSign;
 
             @Override

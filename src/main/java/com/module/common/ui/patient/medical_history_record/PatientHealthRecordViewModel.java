@@ -88,7 +88,7 @@ public class PatientHealthRecordViewModel extends NavBaseViewModel {
         // The result goes to the section picked by type. If onSuccess has not run first, records
         // is still null and null is published there.
         showLoading();
-        HealthRecordService.getInstance().fetchRecordSource(healthRecordType, problemType, patientId, new SuccessOnlyCallback() {
+        HealthRecordService.getInstance().listHealthRecords(healthRecordType, problemType, patientId, new SuccessOnlyCallback() {
             public List<ItemStructureMedicalHistoryRecord> records;
 
             @Override
@@ -130,7 +130,7 @@ public class PatientHealthRecordViewModel extends NavBaseViewModel {
 
     public void loadVitalSign(String patientId) {
         showLoading();
-        HealthRecordService.getInstance().getRecordById(patientId, String.valueOf(4), new SuccessOnlyCallback() {
+        HealthRecordService.getInstance().getLatestVitalSign(patientId, String.valueOf(4), new SuccessOnlyCallback() {
             public VitalSignRecord vitalSign;
 
             @Override

@@ -108,7 +108,7 @@ public class PersonalHistoryRecordFragment extends NavTitleListFragment<ItemStru
         super.onPageChanged(pageIndex);
         // The request carries no page index, so every page asks for the full personal-history
         // list. Results reach the list through ListCallback.
-        HealthRecordService.getInstance().fetchRecordSource("XPersonalHistory", null, patientId, new NavListFragment.ListCallback());
+        HealthRecordService.getInstance().listHealthRecords("XPersonalHistory", null, patientId, new NavListFragment.ListCallback());
     }
 
     @Override

@@ -70,7 +70,7 @@ public class EnergyMeasurementViewModel extends NavBaseViewModel {
      * argument fixed at "4". Nothing is posted when the response data is null.
      */
     public void loadMeasurement(String type) {
-        HealthRecordService.getInstance().getRecordById(type,
+        HealthRecordService.getInstance().getLatestVitalSign(type,
                 String.valueOf(4),
                 new SuccessOnlyCallback() {
                     @Override
