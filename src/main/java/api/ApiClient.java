@@ -477,7 +477,7 @@ public class ApiClient extends BaseHttpClient {
     }
 
     public void createOrEditValdeTo(CreateOrEditValdeToRequest request, ApiCallback2 callback) {
-        enqueue(create(ValdeToApi.class).b(request), callback);
+        enqueue(create(ValdeToApi.class).saveValdeTo(request), callback);
     }
 
     /**
@@ -492,7 +492,7 @@ public class ApiClient extends BaseHttpClient {
     }
 
     public void getValdeToPreference(ApiCallback2 callback) {
-        enqueue(create(ValdeToApi.class).d(), callback);
+        enqueue(create(ValdeToApi.class).getPreference(), callback);
     }
 
     /**
@@ -637,7 +637,7 @@ public class ApiClient extends BaseHttpClient {
         Map<String, String> body = new HashMap<>();
         body.put("entityPreferenceId", entityPreferenceId);
         body.put("typeId", typeId);
-        enqueue(create(ValdeToApi.class).f(body), callback);
+        enqueue(create(ValdeToApi.class).removePreference(body), callback);
     }
 
     public void deletePrescriptionTemplate(String templateXid, ApiCallback2 callback) {
@@ -669,7 +669,7 @@ public class ApiClient extends BaseHttpClient {
     public void deleteTopic(String organizationTopicId, ApiCallback2 callback) {
         Map<String, String> body = new HashMap<>();
         body.put("organizationTopicId", organizationTopicId);
-        enqueue(create(ValdeToApi.class).c(body), callback);
+        enqueue(create(ValdeToApi.class).removeValdeTo(body), callback);
     }
 
     public void deleteVitalSignGroup(String vitalSignGroupXid, ApiCallback2 callback) {
@@ -1193,7 +1193,7 @@ public class ApiClient extends BaseHttpClient {
         Map<String, Integer> body = new HashMap<>();
         body.put("pageNo", pageNo);
         body.put("pageSize", pageSize);
-        enqueue(create(ValdeToApi.class).e(body), callback);
+        enqueue(create(ValdeToApi.class).listFans(body), callback);
     }
 
     public void getMyTopics(String typeId, int pageNo, int pageSize, ApiCallback2 callback) {
@@ -1201,7 +1201,7 @@ public class ApiClient extends BaseHttpClient {
         body.put("typeId", typeId);
         body.put("pageNo", pageNo);
         body.put("pageSize", pageSize);
-        enqueue(create(ValdeToApi.class).m(body), callback);
+        enqueue(create(ValdeToApi.class).listReposts(body), callback);
     }
 
     public void getOnlineMedicalRecords(String patientId, int pageIndex, ApiCallback2 callback) {
@@ -1546,7 +1546,7 @@ public class ApiClient extends BaseHttpClient {
     }
 
     public void getValdeToDetail(String organizationTopicId, ApiCallback2 callback) {
-        enqueue(create(ValdeToApi.class).o(organizationTopicId), callback);
+        enqueue(create(ValdeToApi.class).getValdeTo(organizationTopicId), callback);
     }
 
     public void getValdeToLikeList(String typeId, int pageNo, int pageSize, ApiCallback2 callback) {
@@ -1554,7 +1554,7 @@ public class ApiClient extends BaseHttpClient {
         body.put("typeId", typeId);
         body.put("pageNo", pageNo);
         body.put("pageSize", pageSize);
-        enqueue(create(ValdeToApi.class).l(body), callback);
+        enqueue(create(ValdeToApi.class).listLikes(body), callback);
     }
 
     public void getValdeToList(String typeId, int pageNo, int pageSize, ApiCallback2 callback) {
@@ -1562,7 +1562,7 @@ public class ApiClient extends BaseHttpClient {
         request.setTypeId(typeId);
         request.setPageNo(pageNo);
         request.setPageSize(pageSize);
-        enqueue(create(ValdeToApi.class).h(request), callback);
+        enqueue(create(ValdeToApi.class).listRecommended(request), callback);
     }
 
     public void getVerified(String providerXid, ApiCallback2 callback) {
@@ -1665,7 +1665,7 @@ public class ApiClient extends BaseHttpClient {
         Map<String, Object> body = new HashMap<>();
         body.put("organizationTopicId", organizationTopicId);
         body.put("isLiked", isLiked);
-        enqueue(create(ValdeToApi.class).k(body), callback);
+        enqueue(create(ValdeToApi.class).likeValdeTo(body), callback);
     }
 
     public void likeTopic(String organizationTopicId, boolean isLiked, ApiCallback2 callback) {
@@ -1685,7 +1685,7 @@ public class ApiClient extends BaseHttpClient {
         body.put("typeId", typeId);
         body.put("pageNo", pageNo);
         body.put("pageSize", pageSize);
-        enqueue(create(ValdeToApi.class).u(body), callback);
+        enqueue(create(ValdeToApi.class).listMyNotes(body), callback);
     }
 
     public void loadValdeToReposts(String typeId, int pageNo, int pageSize, ApiCallback2 callback) {
@@ -1696,7 +1696,7 @@ public class ApiClient extends BaseHttpClient {
         Map<String, Integer> body = new HashMap<>();
         body.put("pageNo", pageNo);
         body.put("pageSize", pageSize);
-        enqueue(create(ValdeToApi.class).q(body), callback);
+        enqueue(create(ValdeToApi.class).listWatches(body), callback);
     }
 
     public void logout(ApiCallback2 callback) {
@@ -1738,14 +1738,14 @@ public class ApiClient extends BaseHttpClient {
     public void removeValdeToNote(String organizationTopicNoteId, ApiCallback2 callback) {
         Map<String, String> body = new HashMap<>();
         body.put("organizationTopicNoteId", organizationTopicNoteId);
-        enqueue(create(ValdeToApi.class).t(body), callback);
+        enqueue(create(ValdeToApi.class).removeNote(body), callback);
     }
 
     public void repostValdeTo(String organizationTopicId, String repostedText, ApiCallback2 callback) {
         Map<String, Object> body = new HashMap<>();
         body.put("organizationTopicId", organizationTopicId);
         body.put("repostedText", repostedText);
-        enqueue(create(ValdeToApi.class).j(body), callback);
+        enqueue(create(ValdeToApi.class).repostValdeTo(body), callback);
     }
 
     /**
@@ -2143,7 +2143,7 @@ public class ApiClient extends BaseHttpClient {
         Map<String, Object> body = new HashMap<>();
         body.put("userId", userId);
         body.put("isWatched", isWatched);
-        enqueue(create(ValdeToApi.class).r(body), callback);
+        enqueue(create(ValdeToApi.class).watchUser(body), callback);
     }
 
     public void unwatchUser(String userId, boolean isWatched, ApiCallback2 callback) {
@@ -2304,7 +2304,7 @@ public class ApiClient extends BaseHttpClient {
     }
 
     public void createValdeToNote(CreateValdeToNoteRequest request, ApiCallback2 callback) {
-        enqueue(create(ValdeToApi.class).g(request), callback);
+        enqueue(create(ValdeToApi.class).createNote(request), callback);
     }
 
     public void createWithdrawMoney(CreateWithdrawMoneyRequest request, ApiCallback2 callback) {

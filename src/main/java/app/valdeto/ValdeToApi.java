@@ -40,127 +40,127 @@ public interface ValdeToApi {
      * 博主详情
      */
     @POST("XTopic/XValdeTo/bloggerDetail/{userId}")
-    Observable<BaseResponse<HealthBlogUser>> a(@Path("userId") String id, @Body Object body);
+    Observable<BaseResponse<HealthBlogUser>> getBloggerDetail(@Path("userId") String id, @Body Object body);
 
     /**
      * 保存或编辑博客
      */
     @POST("XTopic/XValdeTo/complex/saveOrganizationTopic")
-    Observable<BaseResponse<Boolean>> b(@Body CreateOrEditValdeToRequest body);
+    Observable<BaseResponse<Boolean>> saveValdeTo(@Body CreateOrEditValdeToRequest body);
 
     /**
      * 删除帖子
      */
     @POST("XTopic/XValdeTo/organizationTopic/remove")
-    Observable<BaseResponse<Boolean>> c(@Body Map<String, String> body);
+    Observable<BaseResponse<Boolean>> removeValdeTo(@Body Map<String, String> body);
 
     /**
      * 查询我的偏好
      */
     @GET("XTopic/XValdeTo/myPreference")
-    Observable<BaseResponse<HealthBlogPreference>> d();
+    Observable<BaseResponse<HealthBlogPreference>> getPreference();
 
     /**
      * 我的粉丝
      */
     @POST("XTopic/XValdeTo/myFans")
-    Observable<BaseResponse<BasePager<ItemValdeToWatchFans>>> e(@Body Map<String, Integer> body);
+    Observable<BaseResponse<BasePager<ItemValdeToWatchFans>>> listFans(@Body Map<String, Integer> body);
 
     /**
      * 删除我的偏好
      */
     @POST("XTopic/XValdeTo/myPreference/remove")
-    Observable<BaseResponse<Boolean>> f(@Body Map<String, String> body);
+    Observable<BaseResponse<Boolean>> removePreference(@Body Map<String, String> body);
 
     /**
      * 评论
      */
     @POST("XTopic/XValdeTo/organizationTopic/note")
-    Observable<BaseResponse<Boolean>> g(@Body CreateValdeToNoteRequest body);
+    Observable<BaseResponse<Boolean>> createNote(@Body CreateValdeToNoteRequest body);
 
     /**
      * 推荐博客列表
      */
     @POST("XTopic/XValdeTo/recommendList")
-    Observable<BaseResponse<BasePager<ItemValdeTo>>> h(@Body ValdeToListRequest body);
+    Observable<BaseResponse<BasePager<ItemValdeTo>>> listRecommended(@Body ValdeToListRequest body);
 
     /**
      * 分页获取博客列表
      */
     @POST("XTopic/XValdeTo/reviewList")
-    Observable<BaseResponse<BasePager<ItemValdeTo>>> i(@Body Map<String, Integer> body);
+    Observable<BaseResponse<BasePager<ItemValdeTo>>> listReviews(@Body Map<String, Integer> body);
 
     /**
      * 转发
      */
     @POST("XTopic/XValdeTo/organizationTopic/repost")
-    Observable<BaseResponse<Boolean>> j(@Body Map<String, Object> body);
+    Observable<BaseResponse<Boolean>> repostValdeTo(@Body Map<String, Object> body);
 
     /**
      * 点赞或取消点赞
      */
     @POST("XTopic/XValdeTo/organizationTopic/like")
-    Observable<BaseResponse<Boolean>> k(@Body Map<String, Object> body);
+    Observable<BaseResponse<Boolean>> likeValdeTo(@Body Map<String, Object> body);
 
     /**
      * 我的点赞
      */
     @POST("XTopic/XValdeTo/myLike")
-    Observable<BaseResponse<BasePager<ItemValdeToLike>>> l(@Body Map<String, Object> body);
+    Observable<BaseResponse<BasePager<ItemValdeToLike>>> listLikes(@Body Map<String, Object> body);
 
     /**
      * 我的转发
      */
     @POST("XTopic/XValdeTo/myRepost")
-    Observable<BaseResponse<BasePager<ItemValdeToReposted>>> m(@Body Map<String, Object> body);
+    Observable<BaseResponse<BasePager<ItemValdeToReposted>>> listReposts(@Body Map<String, Object> body);
 
     /**
      * 更新评论状态
      */
     @POST("XTopic/XValdeTo/updateOrganizationTopicNoteStatus")
-    Observable<BaseResponse<Boolean>> n(@Body UpdateValdeToNoteStatusRequest body);
+    Observable<BaseResponse<Boolean>> updateNoteStatus(@Body UpdateValdeToNoteStatusRequest body);
 
     /**
      * 获取博客详情
      */
     @GET("XTopic/XValdeTo/organizationTopic")
-    Observable<BaseResponse<ItemValdeTo>> o(@Query("organizationTopicId") String body);
+    Observable<BaseResponse<ItemValdeTo>> getValdeTo(@Query("organizationTopicId") String body);
 
 
     /**
      * 更新帖子状态
      */
     @POST("XTopic/XValdeTo/updateOrganizationTopicStatus")
-    Observable<BaseResponse<Boolean>> p(@Body UpdateValdeToStatusRequest body);
+    Observable<BaseResponse<Boolean>> updateValdeToStatus(@Body UpdateValdeToStatusRequest body);
 
     /**
      * 我的关注
      */
     @POST("XTopic/XValdeTo/myWatch")
-    Observable<BaseResponse<BasePager<ItemValdeToWatchFans>>> q(@Body Map<String, Integer> body);
+    Observable<BaseResponse<BasePager<ItemValdeToWatchFans>>> listWatches(@Body Map<String, Integer> body);
 
     /**
      * 关注博主or取消关注博主
      */
     @POST("XTopic/XValdeTo/provider/watch")
-    Observable<BaseResponse<Boolean>> r(@Body Map<String, Object> body);
+    Observable<BaseResponse<Boolean>> watchUser(@Body Map<String, Object> body);
 
 
     /**
      * 分页获取评论列表
      */
     @POST("XTopic/XValdeTo/noteReviewList")
-    Observable<BaseResponse<BasePager<ItemValdeToNote>>> s(@Body Map<String, Integer> body);
+    Observable<BaseResponse<BasePager<ItemValdeToNote>>> listNoteReviews(@Body Map<String, Integer> body);
 
     /**
      * 移除我的帖子
      */
     @POST("XTopic/XValdeTo/myNote/remove")
-    Observable<BaseResponse<Boolean>> t(@Body Map<String, String> body);
+    Observable<BaseResponse<Boolean>> removeNote(@Body Map<String, String> body);
 
     /**
      * 我的帖子
      */
     @POST("XTopic/XValdeTo/myNote")
-    Observable<BaseResponse<BasePager<ItemValdeToNote>>> u(@Body Map<String, Object> body);
+    Observable<BaseResponse<BasePager<ItemValdeToNote>>> listMyNotes(@Body Map<String, Object> body);
 }

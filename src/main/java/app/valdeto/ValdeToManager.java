@@ -67,7 +67,7 @@ public class ValdeToManager extends ApiErrorHandler {
                 .addParam("organizationTopicId", organizationTopicId)
                 .addParam("isLiked", isLiked)
                 .build();
-        subscribe(api.k(map), callback);
+        subscribe(api.likeValdeTo(map), callback);
     }
 
     /**
@@ -82,7 +82,7 @@ public class ValdeToManager extends ApiErrorHandler {
                 .addParam("userId", userId)
                 .addParam("isWatched", isWatched)
                 .build();
-        subscribe(api.r(map), callback);
+        subscribe(api.watchUser(map), callback);
     }
 
     /**
@@ -97,7 +97,7 @@ public class ValdeToManager extends ApiErrorHandler {
                 .addParam("organizationTopicId", organizationTopicId)
                 .addParam("repostedText", reason)
                 .build();
-        subscribe(api.j(map), callback);
+        subscribe(api.repostValdeTo(map), callback);
     }
 
     /**
@@ -109,7 +109,7 @@ public class ValdeToManager extends ApiErrorHandler {
         HashMap<String, String> map = new ParamsBuilder()
                 .addParam("organizationTopicId", organizationTopicId)
                 .build();
-        subscribe(api.c(map), callback);
+        subscribe(api.removeValdeTo(map), callback);
     }
 
     /**
@@ -119,7 +119,7 @@ public class ValdeToManager extends ApiErrorHandler {
         HashMap<String, String> map = new ParamsBuilder()
                 .addParam("organizationTopicNoteId", organizationTopicNoteId)
                 .build();
-        subscribe(api.t(map), callback);
+        subscribe(api.removeNote(map), callback);
     }
 
     /**
@@ -131,7 +131,7 @@ public class ValdeToManager extends ApiErrorHandler {
                 .addParam("entityPreferenceId", entityPreferenceId)
                 .addParam("typeId", typeId)
                 .build();
-        subscribe(api.f(map), callback);
+        subscribe(api.removePreference(map), callback);
     }
 
 
@@ -139,7 +139,7 @@ public class ValdeToManager extends ApiErrorHandler {
      * 更新帖子状态
      */
     public void updateValdeToStatus(UpdateValdeToStatusRequest request, HttpCallback callback) {
-        subscribe(api.p(request), callback);
+        subscribe(api.updateValdeToStatus(request), callback);
     }
 
 
@@ -147,14 +147,14 @@ public class ValdeToManager extends ApiErrorHandler {
      * 评论
      */
     public void createNote(CreateValdeToNoteRequest request, HttpCallback callback) {
-        subscribe(api.g(request), callback);
+        subscribe(api.createNote(request), callback);
     }
 
     /**
      * 更新评论状态
      */
     public void updateNoteStatus(UpdateValdeToNoteStatusRequest request, HttpCallback callback) {
-        subscribe(api.n(request), callback);
+        subscribe(api.updateNoteStatus(request), callback);
     }
 
     /**
@@ -163,7 +163,7 @@ public class ValdeToManager extends ApiErrorHandler {
      * @param organizationTopicId 帖子ID
      */
     public void getValdeTo(String organizationTopicId, HttpCallback callback) {
-        subscribe(api.o(organizationTopicId), callback);
+        subscribe(api.getValdeTo(organizationTopicId), callback);
     }
 
 
@@ -171,21 +171,21 @@ public class ValdeToManager extends ApiErrorHandler {
      * 查询我的偏好
      */
     public void getPreference(HttpCallback callback) {
-        subscribe(api.d(), callback);
+        subscribe(api.getPreference(), callback);
     }
 
     /**
      * 保存或编辑博客
      */
     public void saveValdeTo(CreateOrEditValdeToRequest request, HttpCallback callback) {
-        subscribe(api.b(request), callback);
+        subscribe(api.saveValdeTo(request), callback);
     }
 
     /**
      * 获取推荐博客列表
      */
     public void listRecommended(ValdeToListRequest request, HttpCallback callback) {
-        subscribe(api.h(request), callback);
+        subscribe(api.listRecommended(request), callback);
     }
 
     /**
@@ -200,7 +200,7 @@ public class ValdeToManager extends ApiErrorHandler {
                 .addParam("pageSize", pageSize)
                 .build();
 
-        subscribe(api.i(map), callback);
+        subscribe(api.listReviews(map), callback);
     }
 
     /**
@@ -214,7 +214,7 @@ public class ValdeToManager extends ApiErrorHandler {
                 .addParam("pageSize", pageSize)
                 .build();
 
-        subscribe(api.s(map), callback);
+        subscribe(api.listNoteReviews(map), callback);
     }
 
     /**
@@ -223,7 +223,7 @@ public class ValdeToManager extends ApiErrorHandler {
     public void getBloggerDetail(String bloggerId, HttpCallback callback) {
         // api.a takes a body argument beside the path id. An empty Object fills it, and the
         // blogger id travels only in the path.
-        subscribe(api.a(bloggerId, new Object()), callback);
+        subscribe(api.getBloggerDetail(bloggerId, new Object()), callback);
     }
 
     /**
@@ -234,7 +234,7 @@ public class ValdeToManager extends ApiErrorHandler {
                 .addParam("pageNo", pageNo)
                 .addParam("pageSize", pageSize)
                 .build();
-        subscribe(api.q(map), callback);
+        subscribe(api.listWatches(map), callback);
     }
 
     /**
@@ -245,7 +245,7 @@ public class ValdeToManager extends ApiErrorHandler {
                 .addParam("pageNo", pageNo)
                 .addParam("pageSize", pageSize)
                 .build();
-        subscribe(api.e(map), callback);
+        subscribe(api.listFans(map), callback);
     }
 
     /**
@@ -260,7 +260,7 @@ public class ValdeToManager extends ApiErrorHandler {
                 .addParam("pageNo", pageNo)
                 .addParam("pageSize", pageSize)
                 .build();
-        subscribe(api.u(map), callback);
+        subscribe(api.listMyNotes(map), callback);
     }
 
     /**
@@ -272,7 +272,7 @@ public class ValdeToManager extends ApiErrorHandler {
                 .addParam("pageNo", pageNo)
                 .addParam("pageSize", pageSize)
                 .build();
-        subscribe(api.m(map), callback);
+        subscribe(api.listReposts(map), callback);
     }
 
     /**
@@ -284,6 +284,6 @@ public class ValdeToManager extends ApiErrorHandler {
                 .addParam("pageNo", pageNo)
                 .addParam("pageSize", pageSize)
                 .build();
-        subscribe(api.l(map), callback);
+        subscribe(api.listLikes(map), callback);
     }
 }
