@@ -591,11 +591,11 @@ public class ApiClient extends BaseHttpClient {
     }
 
     public void verifySpecialServicePickupCode(SpecialServiceVerifyCodeRequest request, ApiCallback2 callback) {
-        enqueue(create(ServicePackageApi.class).n(request), callback);
+        enqueue(create(ServicePackageApi.class).verifyPickupCode(request), callback);
     }
 
     public void verifyServicePackage(QrCode qrCode, ApiCallback2 callback) {
-        enqueue(create(ServicePackageApi.class).k(qrCode), callback);
+        enqueue(create(ServicePackageApi.class).getOrderDetailByQr(qrCode), callback);
     }
 
     public void getEntranceCategories(ApiCallback2 callback) {

@@ -60,7 +60,7 @@ public class ServicePackageManager extends ApiErrorHandler {
     public void getStatistics(String monthMark, String userId, int pageNo, int pageSize, HttpCallback callback) {
         // monthMark goes out under the name month and userId under userXID. The argument order
         // must match api.o.
-        subscribe(api.o(monthMark, userId, pageNo, pageSize), callback);
+        subscribe(api.getStatistics(monthMark, userId, pageNo, pageSize), callback);
     }
 
     /**
@@ -68,28 +68,28 @@ public class ServicePackageManager extends ApiErrorHandler {
      */
     public void listPackageLogs(int pageNo,
                                 int pageSize, HttpCallback callback) {
-        subscribe(api.h(pageNo, pageSize), callback);
+        subscribe(api.listPackageLogs(pageNo, pageSize), callback);
     }
 
     /**
      * 核销服务套餐列表
      */
     public void listVerificationPackages(int pageNo, int pageSize, HttpCallback callback) {
-        subscribe(api.p(pageNo, pageSize), callback);
+        subscribe(api.listVerificationPackages(pageNo, pageSize), callback);
     }
 
     /**
      * 可分销商品列表
      */
     public void listDistributionEnableGoods(ServicePackageManagerRequest request, HttpCallback callback) {
-        subscribe(api.v(request), callback);
+        subscribe(api.listDistributionEnableGoods(request), callback);
     }
 
     /**
      * 已分销商品列表
      */
     public void listDistributedGoods(ServicePackageManagerRequest request, HttpCallback callback) {
-        subscribe(api.e(request), callback);
+        subscribe(api.listDistributedGoods(request), callback);
     }
 
     /**
@@ -102,7 +102,7 @@ public class ServicePackageManager extends ApiErrorHandler {
                 .addParam("userXID", id)
                 .addParam("goodsIdList", goodIds)
                 .build();
-        subscribe(api.t(map), callback);
+        subscribe(api.saveDistributionGoods(map), callback);
     }
 
     /**
@@ -114,14 +114,14 @@ public class ServicePackageManager extends ApiErrorHandler {
                 .addParam("userXID", id)
                 .addParam("goodsId", provideId)
                 .build();
-        subscribe(api.d(map), callback);
+        subscribe(api.removeDistributedGoods(map), callback);
     }
 
     /**
      * 根据.id获取销售群组单信息
      */
     public void getSaleOrderGroup(String id, HttpCallback callback) {
-        subscribe(api.q(id), callback);
+        subscribe(api.getSaleOrderGroup(id), callback);
     }
 
     /**
@@ -131,21 +131,21 @@ public class ServicePackageManager extends ApiErrorHandler {
         // Every value travels in the path, e.g. ("u1", "g1", 1) builds
         // .../homePageDisplay/u1/g1/1. The empty Object only fills the body argument api.l
         // requires.
-        subscribe(api.l(userId, goodsId, isHomePageDisplay, new Object()), callback);
+        subscribe(api.setHomePageDisplay(userId, goodsId, isHomePageDisplay, new Object()), callback);
     }
 
     /**
      * 发送服务套餐给患者
      */
     public void sendPackageToPatient(SendServicePackageRequest request, HttpCallback callback) {
-        subscribe(api.a(request), callback);
+        subscribe(api.sendPackageToPatient(request), callback);
     }
 
     /**
      * 到店支付
      */
     public void inShopPay(InShopPayRequest request, HttpCallback callback) {
-        subscribe(api.m(request), callback);
+        subscribe(api.inShopPay(request), callback);
     }
 
     /**
@@ -160,7 +160,7 @@ public class ServicePackageManager extends ApiErrorHandler {
                 .addParam("isSaleOrderGroup", isSaleOrderGroup == 2)
                 .addParam("servicePackageXID", servicePackageXID)
                 .build();
-        subscribe(api.g(map), callback);
+        subscribe(api.getSharedUrl(map), callback);
     }
 
     /**
@@ -181,14 +181,14 @@ public class ServicePackageManager extends ApiErrorHandler {
         } else if (type == 3) {
             map.put("customerTeamServiceBenefitPlanId", id);
         }
-        subscribe(api.f(map), callback);
+        subscribe(api.getPackageDetail(map), callback);
     }
 
     /**
      * 更新服务时间
      */
     public void updateServiceTime(UpdateSpecialServiceTimeRequest request, HttpCallback callback) {
-        subscribe(api.c(request), callback);
+        subscribe(api.updateServiceTime(request), callback);
     }
 
     /**
@@ -199,21 +199,21 @@ public class ServicePackageManager extends ApiErrorHandler {
         HashMap<String, String> map = new ParamsBuilder()
                 .addParam("saleOrderGroupId", saleOrderGroupId)
                 .build();
-        subscribe(api.b(map), callback);
+        subscribe(api.listAvailableServiceTimes(map), callback);
     }
 
     /**
      * 取消服务
      */
     public void cancelService(CancelSpecialServiceRequest request, HttpCallback callback) {
-        subscribe(api.s(request), callback);
+        subscribe(api.cancelService(request), callback);
     }
 
     /**
      * 门店根据二维码获取服务套餐订单详情
      */
     public void getOrderDetailByQr(QrCode request, HttpCallback callback) {
-        subscribe(api.k(request), callback);
+        subscribe(api.getOrderDetailByQr(request), callback);
     }
 
     /**
@@ -224,21 +224,21 @@ public class ServicePackageManager extends ApiErrorHandler {
         HashMap<String, String> map = new ParamsBuilder()
                 .addParam("saleOrderGroupXID", orderId)
                 .build();
-        subscribe(api.w(map), callback);
+        subscribe(api.verifyServicePackage(map), callback);
     }
 
     /**
      * 用取货码核销
      */
     public void verifyPickupCode(SpecialServiceVerifyCodeRequest request, HttpCallback callback) {
-        subscribe(api.n(request), callback);
+        subscribe(api.verifyPickupCode(request), callback);
     }
 
     /**
      * 根据核销码获取子包提示信息
      */
     public void getVerificationPrompt(String code, String code2, HttpCallback callback) {
-        subscribe(api.i(code, code2), callback);
+        subscribe(api.getVerificationPrompt(code, code2), callback);
     }
 
     /**
@@ -247,7 +247,7 @@ public class ServicePackageManager extends ApiErrorHandler {
     public void getSubVerification(String scheduleProcedureCode, String code, String note, HttpCallback callback) {
         // scheduleProcedureCode fills the code segment, code fills subCode, and note goes out
         // under the name comment.
-        subscribe(api.j(scheduleProcedureCode, code, note), callback);
+        subscribe(api.getSubVerification(scheduleProcedureCode, code, note), callback);
     }
 
     /**
@@ -256,13 +256,13 @@ public class ServicePackageManager extends ApiErrorHandler {
     public void getVerificationByCode(String servicePackageCode, HttpCallback callback) {
         // The code travels only in the path. The empty Object just fills the body argument api.u
         // requires.
-        subscribe(api.u(servicePackageCode, new Object()), callback);
+        subscribe(api.getVerificationByCode(servicePackageCode, new Object()), callback);
     }
 
     /**
      * 获取门店列表
      */
     public void listShops(String organizationId, HttpCallback callback) {
-        subscribe(api.r(organizationId), callback);
+        subscribe(api.listShops(organizationId), callback);
     }
 }
