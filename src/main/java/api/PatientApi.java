@@ -888,8 +888,8 @@ public class PatientApi extends BaseHttpClient {
         dispatch(service.isEmergencyPhoneAndPresentAddressEnabled(organizationId), callback);
     }
 
-    public void fetchByKeyWithDefault(String key, final HttpCallback callback) {
-        dispatch(keyQuery(key), callback);
+    public void getProviderWithService(String providerId, final HttpCallback callback) {
+        dispatch(keyQuery(providerId), callback);
     }
 
     private Observable keyQuery(String key) {

@@ -971,7 +971,7 @@ public class HomeViewModel extends NavBaseViewModel {
     }
 
     public final void loadProviderInfo() {
-        PatientApi.getInstance().fetchByKeyWithDefault(UserSession.getInstance().getProviderXid(), new SuccessOnlyCallback() {
+        PatientApi.getInstance().getProviderWithService(UserSession.getInstance().getProviderXid(), new SuccessOnlyCallback() {
             @Override
             public void onSuccess(HttpResult result) {
                 onProviderLoaded(result);

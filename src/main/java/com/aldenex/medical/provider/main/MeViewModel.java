@@ -291,7 +291,7 @@ public class MeViewModel extends NavBaseViewModel {
     public void loadProvider(Context context){
         showLoading();
 
-        PatientApi.getInstance().fetchByKeyWithDefault(providerId, new BaseErrorHandler<Provider>(context) {
+        PatientApi.getInstance().getProviderWithService(providerId, new BaseErrorHandler<Provider>(context) {
             public Provider provider;
 
             @Override

@@ -110,7 +110,7 @@ public class FastVisitScheduleFragment extends NavTitleListFragment<ItemSchedule
 	 */
 	public final void loadProvider() {
 		showLoading();
-		PatientApi.getInstance().fetchByKeyWithDefault(UserSession.getInstance().getProviderXid(),
+		PatientApi.getInstance().getProviderWithService(UserSession.getInstance().getProviderXid(),
 		                                           new SuccessOnlyCallback() {
 			                                           public Provider provider = null;
 			                                           

@@ -65,7 +65,7 @@ public class ScheduleSettingViewModel extends NavBaseViewModel {
         showLoading();
         // The provider is kept in the callback and published from onStart. It stays null unless
         // onSuccess ran first, and the fragment treats null as no provider.
-        PatientApi.getInstance().fetchByKeyWithDefault(providerId, new SuccessOnlyCallback() {
+        PatientApi.getInstance().getProviderWithService(providerId, new SuccessOnlyCallback() {
             public Provider provider;
 
             @Override

@@ -166,7 +166,7 @@ public class VisitScheduleViewModel extends NavBaseViewModel {
 
     public void loadProvider(String providerXid) {
         this.showLoading();
-        PatientApi.getInstance().fetchByKeyWithDefault(providerXid, new SuccessOnlyCallback() {
+        PatientApi.getInstance().getProviderWithService(providerXid, new SuccessOnlyCallback() {
             public Provider loadedProvider = null;
 
             @Override

@@ -56,7 +56,7 @@ public class MyServiceViewModel extends NavBaseViewModel {
         showLoading();
         // The result is kept in a field so onComplete can publish it. onComplete publishes even
         // when onResult never ran, so observers must accept null.
-        PatientApi.getInstance().fetchByKeyWithDefault(providerId, new SuccessOnlyCallback() {
+        PatientApi.getInstance().getProviderWithService(providerId, new SuccessOnlyCallback() {
             public Provider provider;
 
             @Override

@@ -217,7 +217,7 @@ public class SettingViewModel extends NavBaseViewModel {
         showLoading();
         // Defaults to false, and that false is published whenever no provider was returned.
         final boolean isServiceEnable[] = new boolean[1];
-        PatientApi.getInstance().fetchByKeyWithDefault(pvXid, new SuccessOnlyCallback() {
+        PatientApi.getInstance().getProviderWithService(pvXid, new SuccessOnlyCallback() {
             @Override
             public void onSuccess(HttpResult result) {
                 Provider provider = (Provider) result.getData();

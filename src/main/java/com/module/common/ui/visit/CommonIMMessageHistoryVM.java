@@ -41,7 +41,7 @@ public class CommonIMMessageHistoryVM extends NavBaseViewModel {
         showLoading();
         // The provider stored in onSuccess is published from onStart, which also ends loading. If
         // onSuccess has not run by then, null is published.
-        PatientApi.getInstance().fetchByKeyWithDefault(providerKey, new SuccessOnlyCallback(){
+        PatientApi.getInstance().getProviderWithService(providerKey, new SuccessOnlyCallback(){
 
             Provider provider;
             @Override
