@@ -293,9 +293,9 @@ public class MedicationOrderRepository extends ApiErrorHandler {
     /**
      * Same rule as buildComplexTemplate, building with the two ids instead of a type.
      */
-    public static ObservableSource buildShopWesternTemplate(String firstId, String secondId, HttpResult result) {
+    public static ObservableSource buildShopWesternTemplate(String providerId, String organizationId, HttpResult result) {
         return Observable.just(result.isSuccess() && result.getData() != null
-                ? ((ShopWesternTemplate) result.getData()).buildCommonTemplate(firstId, secondId) : null);
+                ? ((ShopWesternTemplate) result.getData()).buildCommonTemplate(providerId, organizationId) : null);
     }
 
     /**
@@ -314,10 +314,10 @@ public class MedicationOrderRepository extends ApiErrorHandler {
     /**
      * Same append-and-emit rule as buildComplexTemplates, for shop western templates.
      */
-    public static ObservableSource buildShopWesternTemplates(List templates, String firstId, String secondId, HttpResult result) {
+    public static ObservableSource buildShopWesternTemplates(List templates, String providerId, String organizationId, HttpResult result) {
         if (result.isSuccess() && !CollectionUtils.isEmpty((List) result.getData())) {
             for (ShopWesternTemplate template : (List<ShopWesternTemplate>) result.getData()) {
-                templates.add(template.buildCommonTemplate(firstId, secondId));
+                templates.add(template.buildCommonTemplate(providerId, organizationId));
             }
         }
         return Observable.just(templates);
@@ -540,8 +540,8 @@ public class MedicationOrderRepository extends ApiErrorHandler {
      * The boolean sent to the server is true only for type 3. For example, type 1 sends false and
      * type 3 sends true.
      */
-    public final ObservableSource fetchComplexTemplates(String firstId, String secondId, int type) {
-        return this.service.getBaseOrderGroupList(firstId, secondId, type == 3);
+    public final ObservableSource fetchComplexTemplates(String pharmacyUnitId, String organizationId, int type) {
+        return this.service.getBaseOrderGroupList(pharmacyUnitId, organizationId, type == 3);
     }
 
     public final ObservableSource fetchHisRelation(String xid) {
@@ -556,8 +556,8 @@ public class MedicationOrderRepository extends ApiErrorHandler {
         this.subscribe(this.service.deleteBaseOrderGroup(baseMedicationOrderGroupId), callback);
     }
 
-    public final ObservableSource fetchChineseOrders(String firstId, String secondId) {
-        return this.service.getShopWesternTemplates(firstId, secondId);
+    public final ObservableSource fetchShopWesternTemplates(String providerId, String organizationId) {
+        return this.service.getShopWesternTemplates(providerId, organizationId);
     }
 
     /**
@@ -622,11 +622,11 @@ public class MedicationOrderRepository extends ApiErrorHandler {
      * Type 2 reads a shop western template through fetchOrderDetail. Every other type goes through
      * the complex template path.
      */
-    public void loadByTypeAndIds(int type, String id, String firstId, String secondId, HttpCallback callback) {
+    public void loadCommonTemplate(int type, String id, String providerId, String organizationId, HttpCallback callback) {
         if (type == 2) {
             Observable.defer(() -> this.fetchOrderDetail(id))
                     .map(response -> ((BaseResponse) response).fillRes())
-                    .flatMap(result -> buildShopWesternTemplate(firstId, secondId, (HttpResult) result))
+                    .flatMap(result -> buildShopWesternTemplate(providerId, organizationId, (HttpResult) result))
                     .compose(this.createResponseTransformer())
                     .compose(this.subscribeScheduler())
                     .compose(this.observeScheduler())
@@ -844,13 +844,13 @@ public class MedicationOrderRepository extends ApiErrorHandler {
      * western templates from it. Any other type completes empty. The list is fresh per call and
      * filled by the builder.
      */
-    public void loadOrderGroupList(String firstId, String secondId, String thirdId, int type, HttpCallback callback) {
+    public void loadOrderGroupList(String providerId, String organizationId, String pharmacyUnitId, int type, HttpCallback callback) {
         List templates = new ArrayList<>();
         if (type != 1 && type != 3) {
             if (type == 2) {
-                Observable.defer(() -> this.fetchChineseOrders(firstId, secondId))
+                Observable.defer(() -> this.fetchShopWesternTemplates(providerId, organizationId))
                         .map(response -> ((BaseResponse) response).fillRes())
-                        .flatMap(result -> buildShopWesternTemplates(templates, firstId, secondId, (HttpResult) result))
+                        .flatMap(result -> buildShopWesternTemplates(templates, providerId, organizationId, (HttpResult) result))
                         .compose(this.createResponseTransformer())
                         .compose(this.subscribeScheduler())
                         .compose(this.observeScheduler())
@@ -859,8 +859,8 @@ public class MedicationOrderRepository extends ApiErrorHandler {
                 this.subscribe(Observable.empty(), callback);
             }
         } else {
-            // thirdId goes first and secondId second into fetchComplexTemplates.
-            Observable.defer(() -> this.fetchComplexTemplates(thirdId, secondId, type))
+            // pharmacyUnitId goes first and organizationId second into fetchComplexTemplates.
+            Observable.defer(() -> this.fetchComplexTemplates(pharmacyUnitId, organizationId, type))
                     .map(response -> ((BaseResponse) response).fillRes())
                     .flatMap(result -> buildComplexTemplates(templates, type, (HttpResult) result))
                     .compose(this.createResponseTransformer())

@@ -249,7 +249,7 @@ public class ComplexTemplateViewModel extends NavBaseViewModel {
             return;
         }
         showLoading();
-        MedicationOrderRepository.getInstance().loadByTypeAndIds(templateId, templateType, UserSession.getInstance().getProviderXid(), templateName, new SuccessOnlyCallback() {
+        MedicationOrderRepository.getInstance().loadCommonTemplate(templateId, templateType, UserSession.getInstance().getProviderXid(), templateName, new SuccessOnlyCallback() {
             public ItemComplexTemplate loadedTemplate;
 
             @Override
