@@ -416,7 +416,7 @@ public class PatientApi extends BaseHttpClient {
     }
 
     public void isSpeechRecognitionViewable(final HttpCallback callback) {
-        // Calls isDefaultSourceAvailable, the same request that loadAndChoose starts with.
+        // Sends isSpeechRecognitionViewable, the same request that getSpeechConfigurationIfViewable starts with.
         dispatch(service.isSpeechRecognitionViewable(), callback);
     }
 
@@ -968,25 +968,25 @@ public class PatientApi extends BaseHttpClient {
 
     /**
      * Two requests in sequence. A successful first result goes to successCb through deliverSuccess,
-     * and its Boolean data decides whether getDefaultList is called. Errors and the second
+     * and its Boolean data decides whether getConsultationSpeechConfiguration is called. Errors and the second
      * response go to the observer built from failCb, not to successCb.
      */
-    public void loadAndChoose(final HttpCallback successCb, final HttpCallback failCb) {
-        Observable.defer(() -> loadDefaultSource())
+    public void getSpeechConfigurationIfViewable(final HttpCallback successCb, final HttpCallback failCb) {
+        Observable.defer(() -> speechRecognitionViewableRequest())
                 .map(result -> ((BaseResponse) result).fillRes())
                 .flatMap(result -> chooseByResult(successCb, failCb, (HttpResult) result))
-                .flatMap(flag -> chooseSourceByFlag((Boolean) flag))
+                .flatMap(flag -> speechConfigurationRequest((Boolean) flag))
                 .map(result -> ((BaseResponse) result).fillRes())
                 .compose(getRequestTransformer())
                 .subscribe(createObserver(failCb));
     }
 
-    public final ObservableSource loadDefaultSource() {
+    public final ObservableSource speechRecognitionViewableRequest() {
         return service.isSpeechRecognitionViewable();
     }
 
     public final ObservableSource chooseByResult(HttpCallback successCb, HttpCallback failCb, HttpResult result) {
-        // On success the data must be a non-null Boolean. chooseSourceByFlag unboxes it, and a
+        // On success the data must be a non-null Boolean. speechConfigurationRequest unboxes it, and a
         // null throws NullPointerException.
         if (result.isSuccess()) {
             deliverSuccess(successCb, result);
@@ -995,16 +995,16 @@ public class PatientApi extends BaseHttpClient {
         return dispatchResultAsync(failCb, result);
     }
 
-    public final ObservableSource chooseSourceByFlag(Boolean flag) {
-        // getDefaultList is requested only for true; false never calls it.
+    public final ObservableSource speechConfigurationRequest(Boolean flag) {
+        // getConsultationSpeechConfiguration is requested only for true; false never calls it.
         if (flag) {
             return service.getConsultationSpeechConfiguration();
         }
         return Observable.empty();
     }
 
-    public final ObservableSource chooseSourceByNameFlag(String codeOrName, Boolean enabled) {
-        return enabled.booleanValue() ? service.addFavoriteProvider(codeOrName) : service.removeFavoriteProvider(codeOrName);
+    public final ObservableSource favoriteProviderRequest(String providerId, Boolean isFavorite) {
+        return isFavorite.booleanValue() ? service.addFavoriteProvider(providerId) : service.removeFavoriteProvider(providerId);
     }
 
     public static HttpResult putAllConfigFromResult(BaseConfigMap configMap, HttpResult result) {
@@ -1430,12 +1430,12 @@ public class PatientApi extends BaseHttpClient {
     }
 
     /**
-     * enabled picks the endpoint: true calls enableById and false calls disableById, both with
-     * message as the id.
+     * isFavorite picks the endpoint: true calls addFavoriteProvider and false calls
+     * removeFavoriteProvider, both with providerId.
      */
-    public void loadFlagAndSend(final String message, final boolean enabled, final HttpCallback callback) {
-        Observable.just(enabled)
-                .flatMap(result -> chooseSourceByNameFlag(message, result))
+    public void updateFavoriteProvider(final String providerId, final boolean isFavorite, final HttpCallback callback) {
+        Observable.just(isFavorite)
+                .flatMap(result -> favoriteProviderRequest(providerId, result))
                 .map(result -> ((BaseResponse) result).fillRes())
                 .compose(getRequestTransformer())
                 .subscribe(createObserver(callback));

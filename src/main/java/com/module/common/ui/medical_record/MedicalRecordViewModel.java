@@ -83,7 +83,7 @@ public class MedicalRecordViewModel extends NavBaseViewModel {
                 .build());
 
         PatientApi.getInstance()
-                .loadAndChoose(new SuccessOnlyCallback() {
+                .getSpeechConfigurationIfViewable(new SuccessOnlyCallback() {
                     @Override
                     public boolean handleFailure(HttpResult result, Throwable t) {
                         // Voice is switched off before the default failure handling runs.

@@ -339,7 +339,7 @@ public class ShortVideoGSYPlayerFragment extends NavContentFragment{
 
     public final void setFavorite(boolean isFavorite) {
         showLoadingOverlay();
-        PatientApi.getInstance().loadFlagAndSend(topic.getProviderXID(), isFavorite,
+        PatientApi.getInstance().updateFavoriteProvider(topic.getProviderXID(), isFavorite,
                 new ErrorToastHandler(context) {
                     @Override
                     public void onStart() {

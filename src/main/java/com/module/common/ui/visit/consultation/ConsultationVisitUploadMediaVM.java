@@ -62,7 +62,7 @@ public class ConsultationVisitUploadMediaVM extends NavBaseViewModel {
         showLoading();
         // The first callback stores the switch in voiceEnabled. The second publishes the config
         // only when that field is true, and null otherwise.
-        PatientApi.getInstance().loadAndChoose(
+        PatientApi.getInstance().getSpeechConfigurationIfViewable(
                 new SuccessOnlyCallback() {
                     public boolean enabled;
 
