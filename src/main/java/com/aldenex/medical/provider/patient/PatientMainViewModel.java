@@ -267,7 +267,7 @@ public class PatientMainViewModel extends NavBaseViewModel {
 
     public final void loadEnabled(String patientId) {
         showLoading();
-        PatientRepository.getInstance().loadPatientAndHistory(patientId, new SuccessOnlyCallback() {
+        PatientRepository.getInstance().checkPatientTagAccess(patientId, new SuccessOnlyCallback() {
 
             public boolean enabled;
 

@@ -109,9 +109,9 @@ public class PatientRepository extends ApiErrorHandler {
     /**
      * Runs both checks in parallel; the result data is true only when both succeed.
      */
-    public void loadPatientAndHistory(String tagId, HttpCallback callback) {
-        Observable.zip(Observable.defer(() -> fetchAllTags()).map(response -> ((BaseResponse) response).fillRes()).observeOn(Schedulers.io()),
-                Observable.defer(() -> fetchTagByKey(tagId)).map(response -> ((BaseResponse) response).fillRes())
+    public void checkPatientTagAccess(String patientXID, HttpCallback callback) {
+        Observable.zip(Observable.defer(() -> fetchPatientTagAccessElement()).map(response -> ((BaseResponse) response).fillRes()).observeOn(Schedulers.io()),
+                Observable.defer(() -> fetchPatientRelated(patientXID)).map(response -> ((BaseResponse) response).fillRes())
                         .observeOn(Schedulers.io()),
                 (first, second) -> mergeResults((HttpResult) first, (HttpResult) second))
                 .compose(getRequestTransformer())
@@ -371,12 +371,12 @@ public class PatientRepository extends ApiErrorHandler {
         return tagList.isEmpty() ? null : (ItemPatientTag) tagList.get(0);
     }
 
-    public final ObservableSource fetchAllTags() {
+    public final ObservableSource fetchPatientTagAccessElement() {
         return service.getPatientTagAccessElement();
     }
 
-    public final ObservableSource fetchTagByKey(String tagId) {
-        return service.isPatientRelated(tagId);
+    public final ObservableSource fetchPatientRelated(String patientXID) {
+        return service.isPatientRelated(patientXID);
     }
 
     public void setPatientFavorite(String patientId, String favouriteOperate, HttpCallback callback) {

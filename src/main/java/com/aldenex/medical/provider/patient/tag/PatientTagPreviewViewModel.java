@@ -131,7 +131,7 @@ public class PatientTagPreviewViewModel extends NavBaseViewModel {
 
     public final void loadSavedResult() {
         showLoading();
-        PatientRepository.getInstance().loadPatientAndHistory(patientId, new SuccessOnlyCallback() {
+        PatientRepository.getInstance().checkPatientTagAccess(patientId, new SuccessOnlyCallback() {
 
             public Boolean saved;
 
