@@ -889,12 +889,12 @@ public class PatientApi extends BaseHttpClient {
     }
 
     public void getProviderWithService(String providerId, final HttpCallback callback) {
-        dispatch(keyQuery(providerId), callback);
+        dispatch(providerWithServiceSource(providerId), callback);
     }
 
-    private Observable keyQuery(String key) {
+    private Observable providerWithServiceSource(String providerId) {
         // The second argument is always null from this entry point.
-        return service.getProviderWithService(key, null);
+        return service.getProviderWithService(providerId, null);
     }
 
     public void publishShortVideo(ShortVideoPublishRequest request, final HttpCallback callback) {
