@@ -354,7 +354,7 @@ public class FollowUpRepository extends ApiErrorHandler {
 
         // mergeResponseInto passes the response on unchanged and copies its data into configMap as
         // it goes by.
-        Observable<HttpResult<BaseConfigMap>> loadConfigs = Observable.defer(() -> fetchByKeys(codes))
+        Observable<HttpResult<BaseConfigMap>> loadConfigs = Observable.defer(() -> fetchConfigList(codes))
                 .map(response -> ((BaseResponse) response).fillRes())
                 .observeOn(Schedulers.io())
                 .map(response -> mergeResponseInto(configMap, (HttpResult) response));
@@ -380,7 +380,7 @@ public class FollowUpRepository extends ApiErrorHandler {
                 .subscribe(createObserver(callback));
     }
 
-    private static ObservableSource fetchByKeys(String[] codes) {
+    private static ObservableSource fetchConfigList(String[] codes) {
         return InvoiceService.getInstance().buildConfigList(null, codes);
     }
 
