@@ -98,7 +98,7 @@ public class AccountManager {
     }
 
     public String getImageUrl() {
-        Provider provider = session.UserSession.getInstance().getProvider2();
+        Provider provider = session.UserSession.getInstance().getProvider();
         return provider == null ? null : provider.getPhotographUrl();
     }
 

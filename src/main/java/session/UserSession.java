@@ -240,8 +240,8 @@ public class UserSession {
 
 
     public LoginStaffOrganizationUnit getStaffOrganizationUnit() {
-        if (getLoginUser2() != null) {
-            return getLoginUser2().getLoginStaffOrganizationUnit();
+        if (getLoginUser() != null) {
+            return getLoginUser().getLoginStaffOrganizationUnit();
         }
         return null;
     }
@@ -249,7 +249,7 @@ public class UserSession {
     /**
      * 登录信息
      */
-    public final LoginUser getLoginUser2() {
+    public final LoginUser getLoginUser() {
         if (getLogin() != null) {
             return getLogin().getLoginUser();
         }
@@ -261,8 +261,8 @@ public class UserSession {
      * getUnitOrganizationXid, which reads the same chain but returns "".
      */
     public String getLoginOrganizationXid() {
-        if (getLoginUser2() != null) {
-            LoginStaffOrganizationUnit loginStaffOrganizationUnit = getLoginUser2().getLoginStaffOrganizationUnit();
+        if (getLoginUser() != null) {
+            LoginStaffOrganizationUnit loginStaffOrganizationUnit = getLoginUser().getLoginStaffOrganizationUnit();
             if (loginStaffOrganizationUnit != null) {
                 Information organization = loginStaffOrganizationUnit.getOrganization();
                 if (organization != null) {
@@ -274,16 +274,16 @@ public class UserSession {
     }
 
 
-    public String getPrimaryOrganizationUnitId2() {
-        if (getProvider2() != null) {
-            return getProvider2().getPrimaryOrganizationUnitId();
+    public String getPrimaryOrganizationUnitId() {
+        if (getProvider() != null) {
+            return getProvider().getPrimaryOrganizationUnitId();
         }
         return null;
     }
 
-    public Provider getProvider2() {
-        if (getLoginUser2() != null) {
-            return getLoginUser2().getProvider();
+    public Provider getProvider() {
+        if (getLoginUser() != null) {
+            return getLoginUser().getProvider();
         }
         return null;
     }
@@ -292,8 +292,8 @@ public class UserSession {
      * 人员xid
      */
     public String getProviderXid() {
-        if (getProvider2() != null) {
-            return getProvider2().getXID();
+        if (getProvider() != null) {
+            return getProvider().getXID();
         }
         return null;
     }
@@ -307,15 +307,15 @@ public class UserSession {
     }
 
     public String getResidentId() {
-        if (getProvider2() != null) {
-            return getProvider2().getResidentID();
+        if (getProvider() != null) {
+            return getProvider().getResidentID();
         }
         return null;
     }
 
     public String getNameCn() {
-        if (getProvider2() != null) {
-            return getProvider2().getNameCN();
+        if (getProvider() != null) {
+            return getProvider().getNameCN();
         }
         return null;
     }
@@ -347,7 +347,7 @@ public class UserSession {
      * @param hide 是否隐藏中间4位
      */
     public String formatMobileNumber(boolean hide) {
-        LoginUser loginUser = getLoginUser2();
+        LoginUser loginUser = getLoginUser();
         // A missing or empty number gives "" whether or not hiding is asked for.
         if (loginUser != null && !TextUtils.isEmpty(loginUser.getMobileNumber())) {
             String mobile = loginUser.getMobileNumber();
@@ -377,8 +377,8 @@ public class UserSession {
      * 用户身份是否已认证
      */
     public boolean isIdentityVerified() {
-        if (getLoginUser2() != null) {
-            return getLoginUser2().isIdentificationVerified();
+        if (getLoginUser() != null) {
+            return getLoginUser().isIdentificationVerified();
         }
 
         // Not logged in counts as unverified.
@@ -389,8 +389,8 @@ public class UserSession {
      * 用户登录时是否需要人脸验证
      */
     public boolean isFaceVerificationNeeded() {
-        if (getLoginUser2() != null) {
-            return getLoginUser2().isLoginFaceVerificationNeeded();
+        if (getLoginUser() != null) {
+            return getLoginUser().isLoginFaceVerificationNeeded();
         }
         // Not logged in counts as not needing face verification.
         return false;
@@ -414,8 +414,8 @@ public class UserSession {
     }
 
     public String getStaffId() {
-        if (getProvider2() != null) {
-            return getProvider2().getStaffID();
+        if (getProvider() != null) {
+            return getProvider().getStaffID();
         }
         return null;
     }
@@ -423,7 +423,7 @@ public class UserSession {
     // 获得 UserXid
     public String getUserXid(){
         // Returns null if the provider, staff or user xid is missing.
-        Provider provider = getProvider2();
+        Provider provider = getProvider();
         if (provider != null) {
             Staff staff = provider.getStaff();
             if (staff != null) {
@@ -591,7 +591,7 @@ public class UserSession {
     }
 
     public LoginUser getUser() {
-        return getLoginUser2();
+        return getLoginUser();
     }
 
     public void setUser(LoginUser user) {

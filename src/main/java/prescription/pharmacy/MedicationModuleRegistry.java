@@ -44,7 +44,7 @@ public class MedicationModuleRegistry {
             @Override
             public Provider getProvider() {
                 UserSession session = UserSession.getInstance();
-                return session.getProvider2();
+                return session.getProvider();
             }
 
             @Override

@@ -293,7 +293,7 @@ public class SplashActivity extends BaseActivity {
      * PushHelper gets null for both.
      */
     public final void initNoDisturb() {
-        Provider provider = UserSession.getInstance().getProvider2();
+        Provider provider = UserSession.getInstance().getProvider();
         if (provider == null) {
             return;
         }

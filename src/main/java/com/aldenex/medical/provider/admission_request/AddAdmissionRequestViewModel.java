@@ -219,7 +219,7 @@ public class AddAdmissionRequestViewModel extends NavBaseViewModel {
         form.setInpatientVisitStatusXID("201");
 
         setForm(form);
-        setTitle(UserSession.getInstance().getProvider2().getNameCN());
+        setTitle(UserSession.getInstance().getProvider().getNameCN());
     }
 
     public final void onDiagnosesLoaded(boolean isDiagnosisValid, HttpResult hr) {

@@ -29,7 +29,7 @@ public class MedicalRecordHandlers {
         MedicalRecordHolder.setProviderSource(new MedicalRecordHolder.ProviderSource() {
             @Override
             public Provider getProvider() {
-                return UserSession.getInstance().getProvider2();
+                return UserSession.getInstance().getProvider();
             }
 
             @Override

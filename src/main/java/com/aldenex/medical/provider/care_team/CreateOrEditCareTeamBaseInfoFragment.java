@@ -123,7 +123,7 @@ public class CreateOrEditCareTeamBaseInfoFragment extends NavTitleFragment {
     }
     
     public final void loadOrganizations() {
-        Provider information = session.UserSession.getInstance().getProvider2();
+        Provider information = session.UserSession.getInstance().getProvider();
         // Without a provider nothing is requested, and teamDetail keeps its previous value.
         if (information != null) {
             showLoading();

@@ -193,7 +193,7 @@ public class CreateOrEditCareTeamDialogFragment extends ContentFragment {
     }
 
     public final void loadOrganizations() {
-        Provider provider = UserSession.getInstance().getProvider2();
+        Provider provider = UserSession.getInstance().getProvider();
         if (provider != null) {
             showLoading();
             ApiClient.getInstance().getOrganizations(provider.getStaffID(), new ApiCallback<List<ItemOrganize>>(mContext) {
@@ -307,7 +307,7 @@ public class CreateOrEditCareTeamDialogFragment extends ContentFragment {
             return;
         }
 
-        Provider data = UserSession.getInstance().getProvider2();
+        Provider data = UserSession.getInstance().getProvider();
         String primaryStaffOrganizationUnitID = null;
         // The primary organization unit id is not sent with the request. Saving silently stops,
         // with no toast, when the provider has none.

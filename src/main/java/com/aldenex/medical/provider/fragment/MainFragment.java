@@ -231,7 +231,7 @@ public class MainFragment extends BaseFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_main, container, false);
         binding.setGuest(UserSession.getInstance().isGuest());
         binding.setPracticeType(SharedPreferencesUtil.getInstance().getString("provider_organization_practice_type"));
-        binding.setProvider(UserSession.getInstance().getProvider2());
+        binding.setProvider(UserSession.getInstance().getProvider());
         setupViews();
         initBannerCarousel();
         return binding.getRoot();
@@ -807,7 +807,7 @@ public class MainFragment extends BaseFragment {
     public void onEventMainThread(Message message) {
         switch (message.what) {
             case 9005:
-                binding.setProvider(UserSession.getInstance().getProvider2());
+                binding.setProvider(UserSession.getInstance().getProvider());
                 break;
             case 1001:
             case 1002:

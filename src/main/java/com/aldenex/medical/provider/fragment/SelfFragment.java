@@ -294,7 +294,7 @@ public class SelfFragment extends BaseFragment {
 
         // The first display uses the provider cached in the session. loadProviderInfo replaces it
         // when the server answers.
-        Provider provider = UserSession.getInstance().getProvider2();
+        Provider provider = UserSession.getInstance().getProvider();
         currentProvider = provider;
         viewBinding.setProvider(provider);
         viewBinding.setMonth(DateUtils.formatNow("yyyy年MM月"));
@@ -344,7 +344,7 @@ public class SelfFragment extends BaseFragment {
         // Only RESULT_OK refreshes. The edited provider is read back from the session, not from
         // the result.
         if (result.getResultCode() == Activity.RESULT_OK) {
-            Provider provider = UserSession.getInstance().getProvider2();
+            Provider provider = UserSession.getInstance().getProvider();
             currentProvider = provider;
             viewBinding.setProvider(provider);
         }

@@ -147,7 +147,7 @@ public class HomeFragment extends NavContentFragment {
     public View createContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
         binding.setOrganizationUnit(session.UserSession.getInstance().getStaffOrganizationUnit());
-        homeViewModel.setProvider(session.UserSession.getInstance().getProvider2());
+        homeViewModel.setProvider(session.UserSession.getInstance().getProvider());
         setupViews();
         //轮播图初始化
         initBanners();
@@ -212,7 +212,7 @@ public class HomeFragment extends NavContentFragment {
                 homeViewModel.loadMainCounts();
                 break;
             case 9005:
-                homeViewModel.setProvider(session.UserSession.getInstance().getProvider2());
+                homeViewModel.setProvider(session.UserSession.getInstance().getProvider());
                 break;
             case 15100:
                 homeViewModel.loadMainEntry(false, this, getNavBundle(), UserSession.getInstance().getOrganizationId());

@@ -176,7 +176,7 @@ public class MeFragment extends NavRefreshFragment {
      * ignored. Setting the LiveData triggers onProviderChanged.
      */
     private void onProviderAvatarResult(String requestKey, Bundle result) {
-        Provider provider = UserSession.getInstance().getProvider2();
+        Provider provider = UserSession.getInstance().getProvider();
         if (provider == null) {
             return;
         }

@@ -609,7 +609,7 @@ public class CreatePrescriptionFragment extends ContentFragment {
 		// The masked number is computed once and cached. With no logged-in mobile number, the
 		// dialog is never shown.
 		if (TextUtils.isEmpty(maskedMobileNumber)) {
-			LoginUser loginUser = UserSession.getInstance().getLoginUser2();
+			LoginUser loginUser = UserSession.getInstance().getLoginUser();
 			if (loginUser != null && !TextUtils.isEmpty(loginUser.getMobileNumber())) {
 				// Keeps the first 3 and last 4 of 11 digits, e.g. 13812345678 becomes 138****5678.
 				String mobileNumber = loginUser.getMobileNumber().replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2");

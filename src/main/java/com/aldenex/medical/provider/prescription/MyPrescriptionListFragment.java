@@ -72,7 +72,7 @@ public class MyPrescriptionListFragment extends ContentFragment {
         super.onCreate(savedInstanceState);
         // The same request object is reused for every load. Provider, dates and status stay set
         // between pages and refreshes, and only the fields set in loadPage change per call.
-        request.setProvider(UserSession.getInstance().getProvider2());
+        request.setProvider(UserSession.getInstance().getProvider());
         // Created in onCreate, before any view exists. Its views are attached later in setupViews
         // through bindViews.
         page = new Page<ItemPrescription>(mActivity, this, this, adapter) {

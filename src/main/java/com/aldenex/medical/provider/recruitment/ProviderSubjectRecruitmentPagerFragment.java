@@ -72,7 +72,7 @@ public class ProviderSubjectRecruitmentPagerFragment extends NavSwitchTabPagerFr
      */
     @Override
     public boolean isCancelable() {
-        Provider provider = UserSession.getInstance().getProvider2();
+        Provider provider = UserSession.getInstance().getProvider();
         if (provider != null) {
             showLoading();
             PatientApi.getInstance().getOrganizationUnitTree(provider.getStaffID(), new SuccessOnlyCallback() {

@@ -123,7 +123,7 @@ public class SwitchHospitalFragment extends ContainerFragment {
 
     public void loadHospitals(boolean showDialog) {
         viewModel.setLoading(true);
-        Provider user = UserSession.getInstance().getProvider2();
+        Provider user = UserSession.getInstance().getProvider();
         if (user != null) {
             ApiClient.getInstance().getStaffOrganizations(user.getStaffID(), new ApiCallback<List<ItemOrganize>>(HOST) {
                 @Override

@@ -129,7 +129,7 @@ public class FastVisitScheduleFragment extends NavTitleListFragment<ItemSchedule
 					                                           UserSession.getInstance().bindProvider(provider);
 					                                           serviceLiveData.setValue(provider.getService("500500003"));
 				                                           } else {
-					                                           Provider temp = UserSession.getInstance().getProvider2();
+					                                           Provider temp = UserSession.getInstance().getProvider();
 					                                           if (temp != null) {
 						                                           serviceLiveData.setValue(temp.getService("500500003"));
 					                                           }

@@ -75,7 +75,7 @@ public class MyScheduleFragment extends SingleFragment {
      */
     public final void loadServices() {
         try {
-            Provider provider = UserSession.getInstance().getProvider2();
+            Provider provider = UserSession.getInstance().getProvider();
             if (provider != null) {
                 primaryService = (ItemService) provider.getService("500500001");
                 secondaryService = (ItemService) provider.getService("500500002");

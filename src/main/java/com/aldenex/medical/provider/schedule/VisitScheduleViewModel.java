@@ -190,7 +190,7 @@ public class VisitScheduleViewModel extends NavBaseViewModel {
                 } else {
                     // Falls back to the session's provider. If that is also null, the service
                     // fields keep their previous values while null is still posted.
-                    Provider provider = UserSession.getInstance().getProvider2();
+                    Provider provider = UserSession.getInstance().getProvider();
                     if (provider != null) {
                         service500500003 = (ItemService) provider.getService("500500003");
                         service500500001 = (ItemService) provider.getService("500500001");

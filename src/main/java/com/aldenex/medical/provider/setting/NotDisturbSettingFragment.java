@@ -56,7 +56,7 @@ public class NotDisturbSettingFragment extends NavTitleFragment {
         super.onCreate(savedInstanceState);
         //设置标题
         getTitleConfig().setTitleText(getString(R.string.fragment_self_setting));
-        Provider provider = UserSession.getInstance().getProvider2();
+        Provider provider = UserSession.getInstance().getProvider();
         if (provider != null) {
             noDisturbRequest.setNoDisturb(provider.isNoDisturbMode());
             String startTime = provider.getNoDisturbStart();

@@ -142,7 +142,7 @@ public class ProviderCommentFragment extends NavTitleFragment {
 
         //初始化VM
         viewModel = new ViewModelProvider(this).get(ProviderCommentVM.class);
-        Provider provider = UserSession.getInstance().getProvider2();
+        Provider provider = UserSession.getInstance().getProvider();
         if (provider != null) {
             this.originalComment = provider.getComment();
             this.providerXid = provider.getXID();

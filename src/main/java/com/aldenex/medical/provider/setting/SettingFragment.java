@@ -98,7 +98,7 @@ public class SettingFragment extends NavTitleFragment {
     }
 
     public final void refreshNoDisturbText() {
-        Provider provider = UserSession.getInstance().getProvider2();
+        Provider provider = UserSession.getInstance().getProvider();
         // The provider is used without a null check, so the session must already hold one.
         if (provider.isNoDisturbMode()) {
             String start = provider.getNoDisturbStart();

@@ -171,7 +171,7 @@ public class SettingViewModel extends NavBaseViewModel {
     public void loadStaffUnit(List<ItemStaffOrganizationUnit> organizationList) {
         showLoading();
         final VisitOrganizationUnitRequest request = new VisitOrganizationUnitRequest();
-        Provider provider = UserSession.getInstance().getProvider2();
+        Provider provider = UserSession.getInstance().getProvider();
         if (provider != null) {
             request.setStaffXID(provider.getStaffID());
         }
@@ -242,7 +242,7 @@ public class SettingViewModel extends NavBaseViewModel {
     public void loadOrganizationList(Context context, String organizationXid) {
         showLoading();
         VisitOrganizationUnitRequest request = new VisitOrganizationUnitRequest();
-        Provider provider = UserSession.getInstance().getProvider2();
+        Provider provider = UserSession.getInstance().getProvider();
         if (provider != null) {
             request.setStaffXID(provider.getStaffID());
         }
@@ -374,7 +374,7 @@ public class SettingViewModel extends NavBaseViewModel {
         showLoading();
 
         VisitOrganizationUnitRequest request = new VisitOrganizationUnitRequest();
-        Provider provider = UserSession.getInstance().getProvider2();
+        Provider provider = UserSession.getInstance().getProvider();
         if (provider != null) {
             request.setStaffXID(provider.getStaffID());
         }

@@ -38,7 +38,7 @@ public class UserInfoFragment extends NavTitleFragment {
         // The view model is seeded from the session here, before the view exists, so the binding
         // sees the values on first layout.
         viewModel = new ViewModelProvider(this).get(UserInfoViewModel.class);
-        Provider provider = UserSession.getInstance().getProvider2();
+        Provider provider = UserSession.getInstance().getProvider();
         viewModel.getProviderData().setValue(provider);
         viewModel.getProviderInfo().setValue(UserSession.getInstance().getMobileNumber());
 

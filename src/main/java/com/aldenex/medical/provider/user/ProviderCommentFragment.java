@@ -55,7 +55,7 @@ public class ProviderCommentFragment extends ContentFragment {
     }
 
     private void loadComment() {
-        Provider provider = UserSession.getInstance().getProvider2();
+        Provider provider = UserSession.getInstance().getProvider();
         // The binding keeps the provider even when null; saveComment reads it from there and does
         // nothing without one.
         binding.setProvider(provider);

@@ -59,7 +59,7 @@ public class UserInfoFragment extends ContentFragment implements ContentBase {
 
     private void loadProvider() {
         binding.setUserInfo(UserSession.getInstance().getUserInfo());
-        provider = UserSession.getInstance().getProvider2();
+        provider = UserSession.getInstance().getProvider();
         binding.setProvider(provider);
         // The expertise summary needs the provider's XID, so it is only fetched when a provider is
         // present in the session.

@@ -831,7 +831,7 @@ public class RegisterBaseInfoFragment extends NavTitleFragment {
      */
     public final void loadProviderInfo() {
         //先取缓存中的身份信息
-        Provider provider = UserSession.getInstance().getProvider2();
+        Provider provider = UserSession.getInstance().getProvider();
         if (provider != null) {
             //显示默认数据
             if (!TextUtils.isEmpty(provider.getXID())) {

@@ -127,7 +127,7 @@ public class RegisterCertificateFragment extends NavTitleFragment {
 
         showDefaultError();
 
-        Provider provider = session.UserSession.getInstance().getProvider2();
+        Provider provider = session.UserSession.getInstance().getProvider();
         // Without a provider XID, the rest of setup is skipped. That means no picker, no view
         // model and no slot lists.
         if(provider == null || TextUtils.isEmpty(provider.getXID())) {

@@ -329,7 +329,7 @@ public class RegisterIdentityCardFragment extends NavTitleFragment {
         // construction.
         dateLauncher = registerStartForResult(dateResultCallback);
 
-        provider = UserSession.getInstance().getProvider2();
+        provider = UserSession.getInstance().getProvider();
         // Without a provider, nothing is observed or loaded.
         if (provider == null) return;
 

@@ -452,7 +452,7 @@ public class RegisterBaseInfoFragment extends ContentFragment {
      * 加载已存在医生的基本信息
      */
     public final void loadProviderInfo() {
-        final Provider provider = UserSession.getInstance().getProvider2();
+        final Provider provider = UserSession.getInstance().getProvider();
         // Only a provider already in the session with a non-empty XID has stored details to load.
         // Otherwise the form starts blank.
         if (null == provider || TextUtils.isEmpty(provider.getXID())) {

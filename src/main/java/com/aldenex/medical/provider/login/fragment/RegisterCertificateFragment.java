@@ -167,7 +167,7 @@ public class RegisterCertificateFragment extends ContentFragment {
     }
 
     public void initListeners() {
-        provider = UserSession.getInstance().getProvider2();
+        provider = UserSession.getInstance().getProvider();
         if (provider == null) {
             return;
         }

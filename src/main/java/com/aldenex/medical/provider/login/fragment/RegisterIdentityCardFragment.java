@@ -102,7 +102,7 @@ public class RegisterIdentityCardFragment extends ContentFragment {
         super.onActivityCreated(savedInstanceState);
         // With no provider, no listeners are attached and nothing is loaded. Every path that calls
         // provider.getXID() starts from these listeners, so provider is never null there.
-        provider = UserSession.getInstance().getProvider2();
+        provider = UserSession.getInstance().getProvider();
         if (null == provider)
             return;
         binding.ivFront.setOnClickListener(this::onFrontClick);

@@ -200,7 +200,7 @@ public class PatientLabelPreviewFragment extends ContentFragment {
         // unit C. The parentheses part is added only when every link is present. A server value
         // replaces it in requestPatientTag.
         StringBuilder info = new StringBuilder();
-        Provider provider = UserSession.getInstance().getProvider2();
+        Provider provider = UserSession.getInstance().getProvider();
         if (provider != null){
             info.append(provider.getNameCN());
             if (provider.getStaff() != null

@@ -104,7 +104,7 @@ public class PatientTagPreviewViewModel extends NavBaseViewModel {
                 if (TextUtils.isEmpty(providerInfo)) {
                     // Fall back to "name(organization-unit)" of the signed-in provider
                     StringBuilder builder = new StringBuilder();
-                    Provider provider = UserSession.getInstance().getProvider2();
+                    Provider provider = UserSession.getInstance().getProvider();
                     if (provider != null) {
                         builder.append(provider.getNameCN());
                         if (provider.getStaff() != null && provider.getStaff().getPrimaryStaffOrganizationUnit() != null &&

@@ -213,7 +213,7 @@ public class SelectAllFollowupSurveyFragment extends NavListFragment<ItemSurvey>
             public void onSuccess(@NonNull HttpResult result) {
                 List<SubDepartment> list = (List<SubDepartment>) result.getData();
                 if (!CollectionUtils.isEmptyList(list)) {
-                    String orgId = UserSession.getInstance().getPrimaryOrganizationUnitId2();
+                    String orgId = UserSession.getInstance().getPrimaryOrganizationUnitId();
                     for (SubDepartment subDepartment : list) {
                         String id = subDepartment.getSubDepartmentId();
                         String name = subDepartment.getSubDepartmentName();

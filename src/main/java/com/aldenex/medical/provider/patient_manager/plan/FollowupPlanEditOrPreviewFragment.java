@@ -702,7 +702,7 @@ public class FollowupPlanEditOrPreviewFragment extends NavTitleFragment {
      * session.
      */
     public final void loadProviderDepartments(boolean loadDefault) {
-        Provider provider = UserSession.getInstance().getProvider2();
+        Provider provider = UserSession.getInstance().getProvider();
         if (provider != null) {
             this.showLoading();
             PatientApi.getInstance().getOrganizationUnitTree(provider.getStaffID(), new BaseErrorHandler(hostContext) {

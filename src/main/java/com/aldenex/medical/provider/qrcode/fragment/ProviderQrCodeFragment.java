@@ -67,7 +67,7 @@ public class ProviderQrCodeFragment extends ContentFragment {
         // The default logo is set first, so the code still gets a logo when there is no photo or
         // the photo load fails.
         logoBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.default_provider);
-        Provider loginProvider = UserSession.getInstance().getProvider2();
+        Provider loginProvider = UserSession.getInstance().getProvider();
         binding.setProvider(loginProvider);
         // Without a logged-in provider the payload has no providerXID, but a code is still
         // rendered.

@@ -130,7 +130,7 @@ public class WeChatQrCodeFragment extends ContentFragment {
 
         // This logo stays in use unless the provider photo loads later.
         logoBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.default_provider);
-        binding.setProvider(UserSession.getInstance().getProvider2());
+        binding.setProvider(UserSession.getInstance().getProvider());
     }
 
     private void loadQrCode() {

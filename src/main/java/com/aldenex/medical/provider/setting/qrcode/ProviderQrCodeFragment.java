@@ -129,7 +129,7 @@ public class ProviderQrCodeFragment extends NavContentFragment {
 
         binding.setQrcodeText(buildProviderTipText());
 
-        binding.setProvider(UserSession.getInstance().getProvider2());
+        binding.setProvider(UserSession.getInstance().getProvider());
         binding.setOrganizationUnit(UserSession.getInstance().getStaffOrganizationUnit());
 
         return binding.getRoot();

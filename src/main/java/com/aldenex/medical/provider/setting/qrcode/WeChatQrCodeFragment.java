@@ -135,7 +135,7 @@ public class WeChatQrCodeFragment extends NavTitleFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_wechat_qrcode, parent, false);
         binding.setOrganizationUnit(UserSession.getInstance().getStaffOrganizationUnit());
 
-        binding.setProvider(UserSession.getInstance().getProvider2());
+        binding.setProvider(UserSession.getInstance().getProvider());
         binding.setViewModel(viewModel);
         return binding.getRoot();
     }

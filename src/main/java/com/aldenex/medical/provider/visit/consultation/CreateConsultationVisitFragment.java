@@ -282,7 +282,7 @@ public class CreateConsultationVisitFragment extends NavTitleFragment {
     private void initTeamData() {
         // The current user is always the first selected provider and sits at index 0 of
         // displayItems. The submit rule of at least two providers counts this entry.
-        ItemConsultationProviderAndTeam self = new ItemConsultationProviderAndTeam(UserSession.getInstance().getProvider2());
+        ItemConsultationProviderAndTeam self = new ItemConsultationProviderAndTeam(UserSession.getInstance().getProvider());
         selectedProviders.add(self);
         displayItems.add(self);
         displayItems.add(addProviderItem);

@@ -121,7 +121,7 @@ public class ConvenientVisitOrderReviewFragment extends ContentFragment {
         // The masked number is computed once and cached for later dialogs. Without a logged-in
         // user or mobile number no dialog is shown.
         if (TextUtils.isEmpty(maskedMobile)) {
-            LoginUser user = UserSession.getInstance().getLoginUser2();
+            LoginUser user = UserSession.getInstance().getLoginUser();
             if (user == null || TextUtils.isEmpty(user.getMobileNumber())) {
                 return;
             }

@@ -176,7 +176,7 @@ public class ReferralDetailViewModel extends NavBaseViewModel {
         ItemReferral itemReferral = new ItemReferral();
         itemReferral.setPatientId(patientId);
         itemReferral.setReferralTypeId("3");
-        Provider provider = UserSession.getInstance().getProvider2();
+        Provider provider = UserSession.getInstance().getProvider();
         if (provider != null) {
             itemReferral.setFromProviderName(provider.getNameCN());
             itemReferral.setFromProviderId(provider.getXID());

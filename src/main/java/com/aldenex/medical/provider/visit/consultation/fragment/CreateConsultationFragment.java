@@ -381,7 +381,7 @@ public class CreateConsultationFragment extends ContentFragment {
         pictures.add(addPictureItem);
 
         ItemProvider creator = new ItemProvider();
-        creator.setProvider(UserSession.getInstance().getProvider2());
+        creator.setProvider(UserSession.getInstance().getProvider());
         creator.setConsultationCreate(true);
         providers.add(creator);
         careTeamItems.add(creator);

@@ -240,7 +240,7 @@ public class CreateConsultationVisitFragment extends ContentFragment {
 
     private void initLaunchers() {
         // 初始化已选团队
-        ItemConsultationProviderAndTeam user = new ItemConsultationProviderAndTeam(UserSession.getInstance().getProvider2());
+        ItemConsultationProviderAndTeam user = new ItemConsultationProviderAndTeam(UserSession.getInstance().getProvider());
         // The current user always counts as one attendee, so createVisit needs at least one more
         // entry in selectedTeams.
         selectedTeams.add(user);

@@ -703,7 +703,7 @@ public class NarrativeVisitIMActivity extends BaseActivity {
         itemVisit.setVisit(visit.getVisit());
         itemVisit.setReasons(visit.getReasons());
         itemVisit.setPatient(visit.getPatient());
-        itemVisit.setProvider(UserSession.getInstance().getProvider2());
+        itemVisit.setProvider(UserSession.getInstance().getProvider());
         IMRecentContact contact = UnreadManager.getInstance().getRecentContacts()
                 .get(visit.getChatId());
         itemVisit.setRecentContact(contact);

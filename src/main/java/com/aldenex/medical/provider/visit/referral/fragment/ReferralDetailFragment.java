@@ -445,7 +445,7 @@ public class ReferralDetailFragment extends ContentFragment {
 
     public final void requestFacilities() {
         showLoading();
-        LoginUser res = UserSession.getInstance().getLoginUser2();
+        LoginUser res = UserSession.getInstance().getLoginUser();
         String facilityId = null;
         // With no logged-in organization, facilityId is sent as null.
         if (res != null && res.getLoginStaffOrganizationUnit() != null && res.getLoginStaffOrganizationUnit().getOrganization() != null) {
@@ -544,13 +544,13 @@ public class ReferralDetailFragment extends ContentFragment {
         // A missing patient ID stays null rather than being wrapped in an empty StringValue.
         referral.setPatientXID(this.patientID == null ? null : new StringValue(this.patientID));
 
-        Provider res = UserSession.getInstance().getProvider2();
+        Provider res = UserSession.getInstance().getProvider();
         if (res != null) {
             referral.setFromProviderNameCN(res.getNameCN());
             referral.setFromProviderXID(new StringValue(res.getXID()));
         }
 
-        LoginUser user = UserSession.getInstance().getLoginUser2();
+        LoginUser user = UserSession.getInstance().getLoginUser();
         if (user != null && user.getLoginStaffOrganizationUnit() != null
                 && user.getLoginStaffOrganizationUnit().getOrganization() != null) {
             LoginStaffOrganizationUnit loginStaffOrganizationUnit = user.getLoginStaffOrganizationUnit();

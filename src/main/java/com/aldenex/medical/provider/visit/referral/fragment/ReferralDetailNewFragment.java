@@ -242,7 +242,7 @@ public class ReferralDetailNewFragment extends SingleFragment {
         // A null patientId leaves the patient XID null instead of wrapping null in a StringValue.
         referral.setPatientXID(patientId == null ? null : new StringValue(patientId));
 
-        Provider provider = UserSession.getInstance().getProvider2();
+        Provider provider = UserSession.getInstance().getProvider();
         if (provider != null) {
             referral.setFromProviderNameCN(provider.getNameCN());
             referral.setFromProviderXID(new StringValue(provider.getXID()));
