@@ -28,7 +28,7 @@ public class ContentWithSiblingLayout implements ComponentLayout{
             if (component == null) continue;
             // Type 1 components are cast to ContentComponent; any other class throws
             // ClassCastException.
-            if (1 == component.getType2()) {
+            if (1 == component.getType()) {
                 ContentComponent contentComponent = (ContentComponent) component;
                 contentView = contentComponent.getView();
                 emptyView = contentComponent.getEmptyView();

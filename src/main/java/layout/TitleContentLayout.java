@@ -27,9 +27,9 @@ public class TitleContentLayout implements ComponentLayout {
         // Component types: 1 content, 2 title.
         for (Component component : components) {
             // There is no break, so with repeated types the last title or content component wins.
-            if (2 == component.getType2()) {
+            if (2 == component.getType()) {
                 titleView = component.getView();
-            }else if (1 == component.getType2()) {
+            }else if (1 == component.getType()) {
                 // Type 1 must be a ContentComponent, or the cast throws.
                 ContentComponent contentComponent = (ContentComponent) component;
                 contentView = contentComponent.getView();

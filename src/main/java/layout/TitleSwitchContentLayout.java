@@ -29,15 +29,15 @@ public class TitleSwitchContentLayout implements ComponentLayout{
         // Component types: 1 content, 2 title, 3 switch.
         for (Component component : components) {
             if (component == null) continue;
-            if (2 == component.getType2()) {
+            if (2 == component.getType()) {
                 titleView = component.getView();
-            }else if (1 == component.getType2()) {
+            }else if (1 == component.getType()) {
                 // Type 1 must be a ContentComponent and type 3 a SwitchComponent, or the cast
                 // throws.
                 ContentComponent contentComponent = (ContentComponent) component;
                 contentView = contentComponent.getView();
                 emptyView = contentComponent.getEmptyView();
-            }else if (3 == component.getType2()) {
+            }else if (3 == component.getType()) {
                 SwitchComponent switchComponent = (SwitchComponent) component;
                 switchView = switchComponent.getView();
             }

@@ -40,14 +40,14 @@ public class SearchLayoutArranger implements ComponentLayout {
             // casts throw ClassCastException. Other types are ignored. For repeated types, the
             // last one wins.
             Component component = (Component) object;
-            if (2 == component.getType2()) {
+            if (2 == component.getType()) {
                 titleView = component.getView();
-            } else if (4 == component.getType2()) {
+            } else if (4 == component.getType()) {
                 SearchComponent sc = (SearchComponent) component;
                 searchView = sc.getView();
                 emptyView = sc.getEmptyView();
                 contentLayout = sc.getContentLayout();
-            } else if (1 == component.getType2()) {
+            } else if (1 == component.getType()) {
                 content = component.getView();
             }
         }

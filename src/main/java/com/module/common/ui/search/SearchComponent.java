@@ -267,7 +267,7 @@ public class SearchComponent extends ContentComponent implements DefaultLifecycl
     }
 
     @Override
-    public int getType2() {
+    public int getType() {
         return 4;
     }
 

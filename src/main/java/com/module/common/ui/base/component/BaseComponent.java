@@ -28,7 +28,7 @@ public abstract class BaseComponent implements Component {
     }
 
     /**
-     * Returns the view of the first component whose getType2 equals type. Returns null for a null
+     * Returns the view of the first component whose getType equals type. Returns null for a null
      * list or when nothing matches.
      */
     @Nullable
@@ -37,7 +37,7 @@ public abstract class BaseComponent implements Component {
             return null;
         }
         for (Component component : components) {
-            if (component.getType2() == type) {
+            if (component.getType() == type) {
                 return component.getView();
             }
         }

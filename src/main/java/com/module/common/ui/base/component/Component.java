@@ -7,7 +7,7 @@ public interface Component extends FragmentLifecycleObserver {
     /**
      * Matched by BaseComponent.findViewByType to pick a component's view.
      */
-    int getType2();
+    int getType();
 
     View getView();
 }

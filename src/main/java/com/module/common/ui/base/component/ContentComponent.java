@@ -83,7 +83,7 @@ public abstract class ContentComponent extends BaseComponent {
     public abstract View createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState);
 
     @Override
-    public int getType2() {
+    public int getType() {
         return 1;
     }
 

@@ -572,7 +572,7 @@ public class SwitchComponent extends BaseComponent {
     }
 
     @Override
-    public int getType2() {
+    public int getType() {
         return 3;
     }
 

@@ -84,7 +84,7 @@ public class TitleComponent extends BaseComponent {
     }
 
     @Override
-    public int getType2() {
+    public int getType() {
         return 2;
     }
 
