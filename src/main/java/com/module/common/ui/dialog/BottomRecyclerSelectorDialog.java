@@ -47,7 +47,7 @@ public class BottomRecyclerSelectorDialog extends BottomSelectDialog implements 
      */
     private final Map<SelectableBindingItem, Boolean> startStates = new IdentityHashMap<>();
 
-    private Builder builder3;
+    private Builder selectorBuilder;
 
     /**
      * The cancel listener, item binder and click callback are written onto the builder that is
@@ -62,7 +62,7 @@ public class BottomRecyclerSelectorDialog extends BottomSelectDialog implements 
 
         // Keeps the same builder object, not a copy. Mode, listeners and data are read from it on
         // every event, so later changes to the builder take effect.
-        builder3 = builder;
+        selectorBuilder = builder;
     }
 
     /**
@@ -101,9 +101,9 @@ public class BottomRecyclerSelectorDialog extends BottomSelectDialog implements 
                 // With a confirm listener set, every button hands over the collected selection.
                 // Dismissing is then up to that listener, apart from the default left and right
                 // methods.
-                if (builder3.confirmListener != null) {
+                if (selectorBuilder.confirmListener != null) {
                     collectSelectedItems();
-                    builder3.confirmListener.onLeftClick(dialog, selectedItems);
+                    selectorBuilder.confirmListener.onLeftClick(dialog, selectedItems);
                 } else {
                     // Dismiss does not fire the cancel listener, so the selection is reverted by
                     // calling onCancel explicitly first.
@@ -118,9 +118,9 @@ public class BottomRecyclerSelectorDialog extends BottomSelectDialog implements 
              * @param viewBinding 对话框的视图DataBinding对象
              */
             private void handleNegativeClick(Dialog dialog, DialogBottomCustomRecyclerBinding viewBinding) {
-                if (builder3.confirmListener != null) {
+                if (selectorBuilder.confirmListener != null) {
                     collectSelectedItems();
-                    builder3.confirmListener.onNegativeClick(dialog, selectedItems);
+                    selectorBuilder.confirmListener.onNegativeClick(dialog, selectedItems);
                 } else {
                     dialog.dismiss();
                 }
@@ -132,9 +132,9 @@ public class BottomRecyclerSelectorDialog extends BottomSelectDialog implements 
              * @param viewBinding 对话框的视图DataBinding对象
              */
             private void handlePositiveClick(Dialog dialog, DialogBottomCustomRecyclerBinding viewBinding) {
-                if (builder3.confirmListener != null) {
+                if (selectorBuilder.confirmListener != null) {
                     collectSelectedItems();
-                    builder3.confirmListener.onPositiveClick(dialog, selectedItems);
+                    selectorBuilder.confirmListener.onPositiveClick(dialog, selectedItems);
                 } else {
                     dialog.dismiss();
                 }
@@ -148,20 +148,20 @@ public class BottomRecyclerSelectorDialog extends BottomSelectDialog implements 
             private void handleRightClick(Dialog dialog, DialogBottomCustomRecyclerBinding viewBinding) {
                 // An empty or null data list dismisses without calling any listener, even the
                 // confirm listener.
-                if (CollectionUtils.isEmptyList(builder3.getDataList())) {
+                if (CollectionUtils.isEmptyList(selectorBuilder.getDataList())) {
                     Log.e("BottomRecyclerSelector", "onConfirm: dataList or itemList is null");
                     dialog.dismiss();
                     return;
                 }
 
-                if (builder3.confirmListener != null) {
+                if (selectorBuilder.confirmListener != null) {
                     collectSelectedItems();
-                    builder3.confirmListener.onRightClick(dialog, selectedItems);
+                    selectorBuilder.confirmListener.onRightClick(dialog, selectedItems);
                 } else { // 默认策略
-                    List<?> dataList = builder3.getDataList();
+                    List<?> dataList = selectorBuilder.getDataList();
                     // In modes 0 and 2 the dialog stays open after the callback, so the item
                     // select listener must dismiss it. Mode 1 and unknown modes only dismiss.
-                    switch (builder3.selectMode) {
+                    switch (selectorBuilder.selectMode) {
                         case 0: // 普通单选模式
                             // 没有选中内容直接返回不做响应
                             if (selectedItem == null || !selectedItem.isSelected()) {
@@ -172,8 +172,8 @@ public class BottomRecyclerSelectorDialog extends BottomSelectDialog implements 
                             selectedIndex = dataList.indexOf(selectedItem);
                             // 回调事件: the confirmed item goes to onItemSelected, the callback every
                             // single-select caller (modes 0 and 1) implements
-                            if (builder3.itemSelectListener != null) {
-                                builder3.itemSelectListener
+                            if (selectorBuilder.itemSelectListener != null) {
+                                selectorBuilder.itemSelectListener
                                         .onItemSelected(BottomRecyclerSelectorDialog.this, selectedItem);
                             }
                             // indexOf uses equals, so it gives -1 if the item is no longer in the
@@ -193,8 +193,8 @@ public class BottomRecyclerSelectorDialog extends BottomSelectDialog implements 
                             }
 
                             // 回调事件
-                            if (builder3.itemSelectListener != null) {
-                                builder3.itemSelectListener.onItemsConfirmed(BottomRecyclerSelectorDialog.this, selectViewItems);
+                            if (selectorBuilder.itemSelectListener != null) {
+                                selectorBuilder.itemSelectListener.onItemsConfirmed(BottomRecyclerSelectorDialog.this, selectViewItems);
                             }
                             break;
                         default:
@@ -234,9 +234,9 @@ public class BottomRecyclerSelectorDialog extends BottomSelectDialog implements 
     private void onItemClicked(int position, View v) {
         // Assumes the builder's list matches what the adapter shows, so the position is valid in
         // it.
-        SelectableBindingItem item = (SelectableBindingItem) builder3.getDataList().get(position);
+        SelectableBindingItem item = (SelectableBindingItem) selectorBuilder.getDataList().get(position);
 
-        switch (builder3.selectMode) {
+        switch (selectorBuilder.selectMode) {
             case 1: // 选中即回调模式
                 // This is a reference comparison. Clicking the selected item again changes
                 // nothing, but the select callback below still fires.
@@ -250,9 +250,9 @@ public class BottomRecyclerSelectorDialog extends BottomSelectDialog implements 
                 }
 
                 // 未设置底部按钮监听时，选中后直接回调结果
-                if (builder3.confirmListener == null && builder3.itemSelectListener != null) {
+                if (selectorBuilder.confirmListener == null && selectorBuilder.itemSelectListener != null) {
                     // In mode 1 the callback fires on every click when no confirm listener is set.
-                    builder3.itemSelectListener.onItemSelected(this, selectedItem);
+                    selectorBuilder.itemSelectListener.onItemSelected(this, selectedItem);
                 }
                 break;
             case 2: // 多选模式
@@ -279,7 +279,7 @@ public class BottomRecyclerSelectorDialog extends BottomSelectDialog implements 
      * 清除已选择项
      */
     public void clearSelection() {
-        List<?> dataList = builder3.getDataList();
+        List<?> dataList = selectorBuilder.getDataList();
         if (CollectionUtils.isEmptyList(dataList)) return;
 
         // Clears every flag, including items selected in multi-select mode.
@@ -316,7 +316,7 @@ public class BottomRecyclerSelectorDialog extends BottomSelectDialog implements 
         // An empty or null list keeps the earlier snapshot, so a multi-select cancel would bring
         // the old items back.
         if (!CollectionUtils.isEmptyList(items)) {
-            builder3.dataList2 = new ArrayList<>(items);
+            selectorBuilder.dataListBackup = new ArrayList<>(items);
         }
     }
 
@@ -327,9 +327,9 @@ public class BottomRecyclerSelectorDialog extends BottomSelectDialog implements 
      */
     @Override
     public void onCancel(DialogInterface dialog) {
-        if (builder3.selectMode == 2) { // 多选模式
+        if (selectorBuilder.selectMode == 2) { // 多选模式
             // The list and the items' flags are restored here. The adapter picks them up on the next start.
-            builder3.setDataList(builder3.dataList2); // 恢复之前数据
+            selectorBuilder.setDataList(selectorBuilder.dataListBackup); // 恢复之前数据
             for (Map.Entry<SelectableBindingItem, Boolean> entry : startStates.entrySet()) {
                 entry.getKey().setSelected(entry.getValue());
             }
@@ -340,7 +340,7 @@ public class BottomRecyclerSelectorDialog extends BottomSelectDialog implements 
 
             // The recorded index must still be inside the current list, or get throws.
             if (selectedIndex != -1) { // 关闭前记录的状态
-                selectedItem = (SelectableBindingItem) builder3.getDataList().get(selectedIndex);
+                selectedItem = (SelectableBindingItem) selectorBuilder.getDataList().get(selectedIndex);
                 selectedItem.setSelected(true);
             }
         }
@@ -372,9 +372,9 @@ public class BottomRecyclerSelectorDialog extends BottomSelectDialog implements 
         // The list is emptied first, so an empty data list in multi-select mode yields an empty
         // selection.
         selectedItems.clear();
-        switch (builder3.selectMode) {
+        switch (selectorBuilder.selectMode) {
             case 2: // 多选模式
-                List<?> dataList = builder3.getDataList();
+                List<?> dataList = selectorBuilder.getDataList();
                 if (CollectionUtils.isEmptyList(dataList)) return;
 
                 for (int i = 0; i < dataList.size(); i++) {
@@ -399,13 +399,13 @@ public class BottomRecyclerSelectorDialog extends BottomSelectDialog implements 
     private void initSelection() {
         startStates.clear();
         // Logs and keeps any earlier selection state when there is no data.
-        if (CollectionUtils.isEmptyList(builder3.getDataList())) {
+        if (CollectionUtils.isEmptyList(selectorBuilder.getDataList())) {
             Log.e("BottomRecyclerSelector", "initSelectData: item list is null");
             return;
         }
 
-        if (builder3.selectMode != 2) { // 非多选模式
-            List<?> dataList = builder3.getDataList();
+        if (selectorBuilder.selectMode != 2) { // 非多选模式
+            List<?> dataList = selectorBuilder.getDataList();
             for (int i = 0; i < dataList.size(); i++) {
                 SelectableBindingItem item = (SelectableBindingItem) dataList.get(i);
                 // The first flagged item wins. If none is flagged, the previous selection and
@@ -417,7 +417,7 @@ public class BottomRecyclerSelectorDialog extends BottomSelectDialog implements 
                 }
             }
         } else {
-            List<?> dataList = builder3.getDataList();
+            List<?> dataList = selectorBuilder.getDataList();
             for (int i = 0; i < dataList.size(); i++) {
                 SelectableBindingItem item = (SelectableBindingItem) dataList.get(i);
                 startStates.put(item, item.isSelected());
@@ -432,7 +432,7 @@ public class BottomRecyclerSelectorDialog extends BottomSelectDialog implements 
         /**
          * This is a shallow copy, holding the same item objects as the data list.
          */
-        private List<T> dataList2; // 数据备份，多选取消时恢复
+        private List<T> dataListBackup; // 数据备份，多选取消时恢复
 
         /**
          * 构建弹窗对象
@@ -587,7 +587,7 @@ public class BottomRecyclerSelectorDialog extends BottomSelectDialog implements 
             super.setDataList(dataList);
             // A null or empty list leaves the previous snapshot in place.
             if (!CollectionUtils.isEmptyList(dataList)) {
-                this.dataList2 = new ArrayList<>(dataList);
+                this.dataListBackup = new ArrayList<>(dataList);
             }
             return this;
         }

@@ -25,7 +25,7 @@ public class BottomSelectDialog extends BaseBottomDialog {
     private static final String TAG = BottomSelectDialog.class.getSimpleName();
 
     private RecyclerAdapter adapter;
-    private Builder builder2;
+    private Builder selectBuilder;
 
     /**
      * Forces the recycler layout onto the builder. setupDialog and the subclass casts depend on
@@ -36,7 +36,7 @@ public class BottomSelectDialog extends BaseBottomDialog {
 
         // 设置布局种类
         builder.setLayoutResId(R.layout.dialog_bottom_custom_recycler);
-        builder2 = builder;
+        selectBuilder = builder;
     }
 
     @Override
@@ -46,34 +46,34 @@ public class BottomSelectDialog extends BaseBottomDialog {
 
         // This cast holds only because the constructor set the matching layout.
         DialogBottomCustomRecyclerBinding customRecyclerBinding = (DialogBottomCustomRecyclerBinding) viewBinding;
-        customRecyclerBinding.setBuilder(builder2);
+        customRecyclerBinding.setBuilder(selectBuilder);
 
         // 设置RecyclerView布局参数
         MaxHeightRecyclerView recyclerView = customRecyclerBinding.recyclerView;
         // Falls back to a vertical linear layout. A supplied manager instance can be attached to
         // only one RecyclerView, so a builder reused across dialogs needs a fresh one.
-        recyclerView.setLayoutManager(builder2.getLayoutManager() == null ?
-                new LinearLayoutManager(getContext()) : builder2.getLayoutManager());
+        recyclerView.setLayoutManager(selectBuilder.getLayoutManager() == null ?
+                new LinearLayoutManager(getContext()) : selectBuilder.getLayoutManager());
 
         // Zero or negative leaves the view's own height limit untouched.
-        if (builder2.getMaxHeight() > 0) {
-            recyclerView.setMaxHeight(builder2.getMaxHeight());
+        if (selectBuilder.getMaxHeight() > 0) {
+            recyclerView.setMaxHeight(selectBuilder.getMaxHeight());
         }
 
         // 设置条目间隔
-        if (builder2.getItemDecoration() != null) {
-            recyclerView.addItemDecoration(builder2.getItemDecoration());
+        if (selectBuilder.getItemDecoration() != null) {
+            recyclerView.addItemDecoration(selectBuilder.getItemDecoration());
         }
 
         // 设置条目
         adapter = new RecyclerAdapter();
         // Zero keeps the adapter's default, and any other value is passed as the adapter's
         // variable id.
-        if (builder2.getItemType() != 0) {
-            adapter.setVariableId(builder2.getItemType()); // 设置自定义条目
+        if (selectBuilder.getItemType() != 0) {
+            adapter.setVariableId(selectBuilder.getItemType()); // 设置自定义条目
         }
-        if (builder2.getItemBinder() != null) {
-            adapter.setHolderListener(builder2.getItemBinder()); // 设置自定义条目视图绑定
+        if (selectBuilder.getItemBinder() != null) {
+            adapter.setHolderListener(selectBuilder.getItemBinder()); // 设置自定义条目视图绑定
         }
         recyclerView.setAdapter(adapter);
     }
@@ -84,16 +84,16 @@ public class BottomSelectDialog extends BaseBottomDialog {
      */
     public void refreshItems(List items) {
         // Logs and ignores the call instead of throwing.
-        if (builder2 == null) {
+        if (selectBuilder == null) {
             Log.e(TAG, "refreshItems: Builder is null");
             return;
         }
 
         // Stores the caller's list by reference. Before setupDialog there is no adapter, and
         // onStart loads the data later.
-        builder2.setDataList(items);
+        selectBuilder.setDataList(items);
         if (adapter != null) {
-            adapter.setItemsAndRefresh(builder2.getDataList());
+            adapter.setItemsAndRefresh(selectBuilder.getDataList());
         }
     }
 
@@ -102,7 +102,7 @@ public class BottomSelectDialog extends BaseBottomDialog {
         super.onStart();
         // Requires setupDialog to have created the adapter. Each start reloads the builder's
         // current list, so changes made between shows appear.
-        adapter.setItemsAndRefresh(builder2.getDataList());
+        adapter.setItemsAndRefresh(selectBuilder.getDataList());
     }
 
     // 带泛型的静态内部类
