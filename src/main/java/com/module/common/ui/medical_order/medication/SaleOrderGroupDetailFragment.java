@@ -60,7 +60,7 @@ public class SaleOrderGroupDetailFragment extends NavTitleFragment {
 
     public MedicationOrderGroupDetailViewModel viewModel;
 
-    public FragmentCommonPrescriptionGroupDetailBinding binding64;
+    public FragmentCommonPrescriptionGroupDetailBinding groupDetailBinding;
 
     public String saleOrderGroupXid;
 
@@ -94,7 +94,7 @@ public class SaleOrderGroupDetailFragment extends NavTitleFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setupViews();
-        // These two use the view lifecycle because they touch binding64, which is replaced with
+        // These two use the view lifecycle because they touch groupDetailBinding, which is replaced with
         // each new view.
         viewModel.getOrderConfig().observe(this.getViewLifecycleOwner(), this::updateButtonVisibility);
         viewModel.getLoading().observe(this.getViewLifecycleOwner(), this::onRefreshFinished);
@@ -103,20 +103,20 @@ public class SaleOrderGroupDetailFragment extends NavTitleFragment {
     @Override
     public View createContentView(LayoutInflater inflater, ViewGroup container,
                                   Bundle savedInstanceState) {
-        binding64 = DataBindingUtil.inflate(inflater, R.layout.fragment_common_prescription_group_detail, container,
+        groupDetailBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_common_prescription_group_detail, container,
                 false);
-        binding64.setViewModel(viewModel);
-        binding64.setLifecycleOwner(this.getViewLifecycleOwner());
-        return binding64.getRoot();
+        groupDetailBinding.setViewModel(viewModel);
+        groupDetailBinding.setLifecycleOwner(this.getViewLifecycleOwner());
+        return groupDetailBinding.getRoot();
     }
 
     private void setupViews() {
         ClassicsHeader classicsHeader = new ClassicsHeader(context).setAccentColor(context.getColor(R.color.color_black_25));
-        binding64.refreshLayout.setRefreshHeader(classicsHeader);
-        binding64.refreshLayout.setOnRefreshListener(this::onRefresh);
-        binding64.firstActionButton.setOnClickListener(this::onFirstActionClick);
-        binding64.secondActionButton.setOnClickListener(this::onSecondActionClick);
-        RecyclerView recyclerView = binding64.recyclerView;
+        groupDetailBinding.refreshLayout.setRefreshHeader(classicsHeader);
+        groupDetailBinding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        groupDetailBinding.firstActionButton.setOnClickListener(this::onFirstActionClick);
+        groupDetailBinding.secondActionButton.setOnClickListener(this::onSecondActionClick);
+        RecyclerView recyclerView = groupDetailBinding.recyclerView;
         recyclerView.setFocusable(false);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);
@@ -185,24 +185,24 @@ public class SaleOrderGroupDetailFragment extends NavTitleFragment {
             return;
         }
 
-        binding64.setShowPayButton(payGroup);
+        groupDetailBinding.setShowPayButton(payGroup);
 
         // Convenient visits take the detail-button flag from a different config key than other
         // visits.
         if (orderGroupValue.isConvenientVisit()) {
-            binding64.setShowDetailButton(showDrugDeliveryButton);
+            groupDetailBinding.setShowDetailButton(showDrugDeliveryButton);
         } else {
-            binding64.setShowDetailButton(showGroup);
+            groupDetailBinding.setShowDetailButton(showGroup);
         }
 
         // Must run after setShowDetailButton, because it reads that value back. It is never true
         // for non-patient roles.
         viewModel.getVerifyResult().setValue(RoleUtils.isPatient() &&
-                (orderGroupValue.isShowPrescriptionGroupHisPayBtn(payGroup, binding64.getShowDetailButton()) || !TextUtils.isEmpty(orderGroupValue.getPrescriptionGroupDetailBtn(context, payGroup))));
+                (orderGroupValue.isShowPrescriptionGroupHisPayBtn(payGroup, groupDetailBinding.getShowDetailButton()) || !TextUtils.isEmpty(orderGroupValue.getPrescriptionGroupDetailBtn(context, payGroup))));
     }
 
     public final void onRefreshFinished(Boolean loading) {
-        binding64.refreshLayout.finishRefresh();
+        groupDetailBinding.refreshLayout.finishRefresh();
         // Resetting an already null value would call this observer again without end.
         if (loading != null) {
             viewModel.getLoading().setValue(null);
