@@ -66,7 +66,7 @@ import ui.base.ViewEventListener;
  */
 public class CreateFollowUpFragment extends SurveyDetailFragment implements ViewEventListener {
 
-    public CreateFollowupViewModel viewModel4;
+    public CreateFollowupViewModel followupViewModel;
 
     public boolean secondFollowUpEnabled;
     public boolean addHealthManagementFollowup;
@@ -88,7 +88,7 @@ public class CreateFollowUpFragment extends SurveyDetailFragment implements View
     public View createFooterView(ViewGroup container) {
         FollowUpRecordTopBinding binding = (FollowUpRecordTopBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.follow_up_record_top, container, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
-        binding.setViewModel(viewModel4);
+        binding.setViewModel(followupViewModel);
         return binding.getRoot();
     }
 
@@ -102,12 +102,12 @@ public class CreateFollowUpFragment extends SurveyDetailFragment implements View
         }
         FollowUpRecordBottomBinding binding = (FollowUpRecordBottomBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.follow_up_record_bottom, container, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
-        binding.setViewModel(viewModel4);
+        binding.setViewModel(followupViewModel);
         binding.secondLayout.setOnClickListener(this::onPickDateClick);
         binding.secondSwitch.setOnCheckedChangeListener(this::onFulfilledToggled);
         binding.firstSwitch.setOnCheckedChangeListener(this::onSecondProviderToggled);
         binding.firstLayout.setOnClickListener(this::onSelectProviderClick);
-        viewModel4.getNextFollowupDate().observe(getViewLifecycleOwner(), date -> setBoldLabel(binding, date));
+        followupViewModel.getNextFollowupDate().observe(getViewLifecycleOwner(), date -> setBoldLabel(binding, date));
         return binding.getRoot();
     }
 
@@ -120,7 +120,7 @@ public class CreateFollowUpFragment extends SurveyDetailFragment implements View
         super.onInflateFooter(inflater, parent);
         FollowUpRecordFooterLayoutBinding binding = (FollowUpRecordFooterLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.follow_up_record_footer_layout, parent, true);
         binding.setLifecycleOwner(getViewLifecycleOwner());
-        binding.setViewModel(viewModel4);
+        binding.setViewModel(followupViewModel);
         binding.leftButton.setOnClickListener(this::onFinishClick);
         binding.rightButton.setOnClickListener(this::onSaveClick);
     }
@@ -173,15 +173,15 @@ public class CreateFollowUpFragment extends SurveyDetailFragment implements View
     @Override
     public void onEditModeChanged(boolean editing) {
         setFooterVisible(editing);
-        viewModel4.getEditing().setValue(editing);
+        followupViewModel.getEditing().setValue(editing);
         ItemSurvey survey = getSurvey();
         // Entering edit mode stamps the survey with the current time and resets fulfilled to true.
         // Leaving it shows the finished label, or, for an incomplete survey, the stored reason
         // with the questions cleared and read-only.
         if (editing) {
             populateSurvey();
-            viewModel4.getButtonText().setValue(getString(R.string.create));
-            viewModel4.getFulfilled().setValue(true);
+            followupViewModel.getButtonText().setValue(getString(R.string.create));
+            followupViewModel.getFulfilled().setValue(true);
             if (survey.isFrequentlyUsed()) {
                 getTitleConfig().setMenuText(getString(R.string.remove_frequently_used_survey));
             } else {
@@ -189,25 +189,25 @@ public class CreateFollowUpFragment extends SurveyDetailFragment implements View
             }
             getTitleConfig().setMenuVisible(true);
         } else if (survey.isCompleted()) {
-            viewModel4.getButtonText().setValue(getString(R.string.finish));
-            viewModel4.getReasonVisible().setValue(false);
+            followupViewModel.getButtonText().setValue(getString(R.string.finish));
+            followupViewModel.getReasonVisible().setValue(false);
         } else {
-            viewModel4.getButtonText().setValue(getString(R.string.not_finish));
-            viewModel4.getReasonVisible().setValue(true);
-            viewModel4.getComment().setValue(survey.getComment());
-            viewModel4.getStatusComment().setValue(survey.getSurveyStatusComment());
+            followupViewModel.getButtonText().setValue(getString(R.string.not_finish));
+            followupViewModel.getReasonVisible().setValue(true);
+            followupViewModel.getComment().setValue(survey.getComment());
+            followupViewModel.getStatusComment().setValue(survey.getSurveyStatusComment());
             clearQuestions();
             getContentViewModel().setFlag(false);
         }
         // Date and time are joined with one space. This runs in every branch, after populateSurvey
         // in edit mode, so the new stamp is shown.
-        viewModel4.getDateTime().setValue(survey.getSurveyDate() + " " + survey.getTime());
+        followupViewModel.getDateTime().setValue(survey.getSurveyDate() + " " + survey.getTime());
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel4 = new ViewModelProvider(this).get(CreateFollowupViewModel.class);
+        followupViewModel = new ViewModelProvider(this).get(CreateFollowupViewModel.class);
         // Missing arguments leave the flags false and the ids null. The keys must match those
         // written by navigateToFollowUp.
         if (getArguments() != null) {
@@ -216,7 +216,7 @@ public class CreateFollowUpFragment extends SurveyDetailFragment implements View
             contextEntityId = getArguments().getString("extra_context_entity_id");
             healthInterventionId = getArguments().getString("extra_health_intervention_id");
         }
-        viewModel4.getSecondFollowUpEnabled().setValue(secondFollowUpEnabled);
+        followupViewModel.getSecondFollowUpEnabled().setValue(secondFollowUpEnabled);
         setHideSubmitButton(true);
         // Registered once in onCreate. onSelectProviderClick launches the provider search with it,
         // and onProviderResult stores the pick.
@@ -224,7 +224,7 @@ public class CreateFollowUpFragment extends SurveyDetailFragment implements View
         // Observed with the fragment as owner. LiveData hands a new observer its latest value, so
         // once true is stored, observing this view model again calls onSaveResult again. The value
         // itself is ignored.
-        viewModel4.getSaveSucceeded().observe(this, this::onSaveResult);
+        followupViewModel.getSaveSucceeded().observe(this, this::onSaveResult);
     }
 
     public boolean validateInput() {
@@ -235,8 +235,8 @@ public class CreateFollowUpFragment extends SurveyDetailFragment implements View
         // Provider and next-date checks apply only outside health-management mode and only after
         // validateAnswers passes. A null LiveData value counts as off.
         if (!addHealthManagementFollowup) {
-            if (TRUE.equals(viewModel4.getSecondFollowUp().getValue())) {
-                if (viewModel4.getProvider().getValue() == null) {
+            if (TRUE.equals(followupViewModel.getSecondFollowUp().getValue())) {
+                if (followupViewModel.getProvider().getValue() == null) {
                     new StdDialogBuilder(context)
                             .setTitle(context.getString(R.string.hint))
                             .setShowClose(false)
@@ -245,10 +245,10 @@ public class CreateFollowUpFragment extends SurveyDetailFragment implements View
                 }
             }
 
-            if (TRUE.equals(viewModel4.getFulfilled().getValue())) {
+            if (TRUE.equals(followupViewModel.getFulfilled().getValue())) {
                 // fulfilled starts true in edit mode and turns false when the switch is checked,
                 // so a next date is required until then.
-                if (TextUtils.isEmpty(viewModel4.getNextFollowupDate().getValue())) {
+                if (TextUtils.isEmpty(followupViewModel.getNextFollowupDate().getValue())) {
                     ToastUtils.show(context, R.string.select_next_follow_up_date);
                     return false;
                 }
@@ -297,18 +297,18 @@ public class CreateFollowUpFragment extends SurveyDetailFragment implements View
         request.setSurveyName(survey.getSurveyName());
         request.setXID(survey.getXID());
         request.setTopicList(survey.getTopicList());
-        request.setNextFollowupDate(viewModel4.getNextFollowupDate().getValue());
+        request.setNextFollowupDate(followupViewModel.getNextFollowupDate().getValue());
         request.setCompleted(completed);
         // The view model flag is stored negated by onFulfilledToggled and negated again here.
         // After a toggle, the request carries the switch's checked state: checked gives false in
         // the view model and true in the request.
-        request.setFulfilled(!TRUE.equals(viewModel4.getFulfilled().getValue()));
-        boolean secondFollowUp = TRUE.equals(viewModel4.getSecondFollowUp().getValue());
+        request.setFulfilled(!TRUE.equals(followupViewModel.getFulfilled().getValue()));
+        boolean secondFollowUp = TRUE.equals(followupViewModel.getSecondFollowUp().getValue());
         request.setSecondaryFollowupRequired(secondFollowUp);
         // The provider id is sent only when a second follow-up is requested, and is null if no
         // provider was picked. Outside health-management mode, validateInput blocks that case.
         if (secondFollowUp) {
-            String entityId = viewModel4.getProvider().getValue() != null ? viewModel4.getProvider().getValue().getProviderId() : null;
+            String entityId = followupViewModel.getProvider().getValue() != null ? followupViewModel.getProvider().getValue().getProviderId() : null;
             request.setSecondaryFollowupProviderXID(entityId);
         }
         request.setSurveyStatusCommentId(statusCommentId);
@@ -330,7 +330,7 @@ public class CreateFollowUpFragment extends SurveyDetailFragment implements View
 
             @Override
             public void onSuccess(HttpResult response) {
-                viewModel4.getSaveSucceeded().setValue(true);
+                followupViewModel.getSaveSucceeded().setValue(true);
             }
         });
     }
@@ -462,7 +462,7 @@ public class CreateFollowUpFragment extends SurveyDetailFragment implements View
         // Cancelled or empty results leave the chosen provider unchanged.
         if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
             SelectProvider provider = result.getData().getParcelableExtra("selectedProvider");
-            viewModel4.getProvider().setValue(provider);
+            followupViewModel.getProvider().setValue(provider);
         }
     }
 
@@ -471,7 +471,7 @@ public class CreateFollowUpFragment extends SurveyDetailFragment implements View
             getFocusedEditText().clearFocus();
         }
         boolean fulfilled = !checked;
-        viewModel4.getFulfilled().setValue(fulfilled);
+        followupViewModel.getFulfilled().setValue(fulfilled);
     }
 
     public final void onPickDateClick(View view) {
@@ -487,14 +487,14 @@ public class CreateFollowUpFragment extends SurveyDetailFragment implements View
     }
 
     public final void onNextDateSelected(String date) {
-        viewModel4.getNextFollowupDate().setValue(date);
+        followupViewModel.getNextFollowupDate().setValue(date);
     }
 
     public final void onSecondProviderToggled(CompoundButton button, boolean checked) {
         if (getFocusedEditText() != null) {
             getFocusedEditText().clearFocus();
         }
-        viewModel4.getSecondFollowUp().setValue(checked);
+        followupViewModel.getSecondFollowUp().setValue(checked);
     }
 
     public final void onSelectProviderClick(View view) {
