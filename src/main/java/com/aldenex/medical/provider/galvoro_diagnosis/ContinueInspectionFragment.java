@@ -300,7 +300,7 @@ public class ContinueInspectionFragment extends NavTitleFragment {
         recyclerView.setAdapter(adapter);
         // The option listener captures this row's adapter and inspection, so a selection clears
         // sibling options only inside this inspection.
-        adapter.setHolderListener(holder1 -> bindOptionHolder(adapter, item, holder1));
+        adapter.setHolderListener(optionHolder -> bindOptionHolder(adapter, item, optionHolder));
     }
 
     public final void bindOptionHolder(RecyclerAdapter adapter, ItemNephropathyInspection item, RecyclerHolder holder) {
