@@ -139,7 +139,7 @@ public class MedicationHistoryRecordFragment extends NavTitleListFragment<Bindin
 
                 binding.expandView.setOnClickListener(it -> toggleGroupExpand(data, itemMedicationOrderGroup, adapter, it));
 
-                adapter.setHolderListener(holder1 -> bindBillItem(itemMedicationOrderGroup, holder1));
+                adapter.setHolderListener(billHolder -> bindBillItem(itemMedicationOrderGroup, billHolder));
 
                 holder.itemView.setOnClickListener(v -> onGroupItemClicked(itemMedicationOrderGroup, v));
             } else {
