@@ -54,7 +54,7 @@ public class ProviderDataPlatformProcedureListFragment extends CommonDataListFra
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         RecyclerAdapter<ItemHisProcedure> adapter = new RecyclerAdapter<>();
         adapter.setItemsAndRefresh(record.getRecordList());
-        adapter.setHolderListener((holder1) -> bindRecordItem(adapter, holder1));
+        adapter.setHolderListener((recordHolder) -> bindRecordItem(adapter, recordHolder));
         binding.recyclerView.setAdapter(adapter);
     }
 

@@ -95,7 +95,7 @@ public class ProviderPhysicalReportListFragment extends CommonDataListFragment<I
         RecyclerAdapter<ItemPhysicalReport> adapter = new RecyclerAdapter<>();
         adapter.setVariableId(ItemPhysicalReport.TYPE_PROVIDER_PHYSICAL_REPORT_CHILD);
         adapter.setItemsAndRefresh(report.getDefGroupList());
-        adapter.setHolderListener((holder1) -> bindReportItem(adapter, holder1));
+        adapter.setHolderListener((reportHolder) -> bindReportItem(adapter, reportHolder));
         binding.recyclerView.setAdapter(adapter);
     }
 
