@@ -131,7 +131,7 @@ public class HisMedicationOrderFragment extends NavListFragment<ItemHisRecord<It
 
         RecyclerAdapter<ItemHisMedication> adapter = new RecyclerAdapter<>();
         adapter.setItemList(record.getRecordList());
-        adapter.setHolderListener(holder1 -> bindMedicationItem(adapter, holder1));
+        adapter.setHolderListener(medicationHolder -> bindMedicationItem(adapter, medicationHolder));
         recyclerView.setAdapter(adapter);
     }
 

@@ -74,7 +74,7 @@ public class OnlineMedicalRecordListFragment extends NavTitleListFragment<ItemHi
         adapter.setItemList(item.getRecordList());
 
         recyclerView.setAdapter(adapter);
-        adapter.setHolderListener(holder1 -> bindRecordItem(adapter, holder1));
+        adapter.setHolderListener(recordHolder -> bindRecordItem(adapter, recordHolder));
     }
 
     private void bindRecordItem(RecyclerAdapter<ItemOnlineMedicalRecord> adapter, RecyclerHolder holder) {
