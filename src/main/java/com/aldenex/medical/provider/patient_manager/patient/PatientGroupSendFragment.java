@@ -655,7 +655,7 @@ public class PatientGroupSendFragment extends NavTitleFragment {
         if (!CollectionUtils.isEmptyList(subGroupList)) {
             adapter.setItemsAndRefresh(subGroupList);
         }
-        adapter.setHolderListener(holder1 -> bindChildHolder(subGroupList, node, holder1));
+        adapter.setHolderListener(childHolder -> bindChildHolder(subGroupList, node, childHolder));
         holder.itemView.setOnClickListener(view -> toggleNodeExpand(node, view));
         binding.checkedView.setOnClickListener(view -> onParentSelectClick(binding, view));
     }
@@ -703,7 +703,7 @@ public class PatientGroupSendFragment extends NavTitleFragment {
         if (!CollectionUtils.isEmptyList(patients)) {
             adapter.setItemsAndRefresh(patients);
         }
-        adapter.setHolderListener(holder1 -> bindPatientHolder(patients, node, subGroupList, parentNode, holder1));
+        adapter.setHolderListener(patientHolder -> bindPatientHolder(patients, node, subGroupList, parentNode, patientHolder));
         holder.itemView.setOnClickListener(view -> toggleChildExpand(node, view));
         binding.checkedView.setOnClickListener(view -> onChildCheckClick(binding, subGroupList, parentNode, view));
     }

@@ -141,7 +141,7 @@ public class PatientScreenPopup
         adapter.setVariableId(1);
         adapter.setItemList(item.getFilterItemList());
         recyclerView.setAdapter(adapter);
-        adapter.setHolderListener(holder1 -> bindOptionHolder(item, adapter, holder1));
+        adapter.setHolderListener(optionHolder -> bindOptionHolder(item, adapter, optionHolder));
     }
 
     public static void bindOptionHolder(ItemGroupPatientFilter item, RecyclerAdapter adapter, RecyclerHolder holder) {
