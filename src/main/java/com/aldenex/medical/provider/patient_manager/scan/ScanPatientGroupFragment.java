@@ -176,7 +176,7 @@ public class ScanPatientGroupFragment extends NavTitleListFragment<ItemGroupNode
         adapter.setVariableId(ItemGroupNode.TYPE_SCAN_CHILD);
         adapter.setItemList(group.getSubGroupList());
         // The parent group is captured so a child click can navigate with both ids.
-        adapter.setHolderListener((holder1) -> bindChildItem(adapter, group, holder1));
+        adapter.setHolderListener((childHolder) -> bindChildItem(adapter, group, childHolder));
         recyclerView.setAdapter(adapter);
     }
 
