@@ -129,7 +129,7 @@ public class MedicationHistoryRecordFragment extends CommonDataListFragment<Bind
             recyclerView.setAdapter(orderAdapter);
             vBinding.expandButton.setOnClickListener(v -> toggleGroupExpand(list, group, orderAdapter, v));
             // A tap on a nested order row opens the same group detail as a tap on the card.
-            orderAdapter.setHolderListener(holder1 -> bindGroupClick(group, holder1));
+            orderAdapter.setHolderListener(groupHolder -> bindGroupClick(group, groupHolder));
             holder.itemView.setOnClickListener(v -> openGroupDetail(group, v));
         } else {
             AbsNimLog.e("CommonDataListFragment", "viewType is unknown");
