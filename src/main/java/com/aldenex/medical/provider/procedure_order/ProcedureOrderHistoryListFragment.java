@@ -121,7 +121,7 @@ public class ProcedureOrderHistoryListFragment extends CommonDataListFragment<It
         adapter.setItemsAndRefresh(group.getDisplayProcedureOrderList());
         // The listener captures this group and its adapter, so rows see their own group even when
         // the outer holder is reused.
-        adapter.setHolderListener((holder1) -> bindOrderItem(adapter, group, holder1));
+        adapter.setHolderListener((orderHolder) -> bindOrderItem(adapter, group, orderHolder));
         recyclerView.setAdapter(adapter);
     }
 
