@@ -147,7 +147,7 @@ public class PrivateCommonTagFragment extends CommonDataListFragment<ItemBaseTag
         }
         tagAdapter.setItemsAndRefresh(tags);
         recyclerView.setAdapter(tagAdapter);
-        tagAdapter.setHolderListener(holder1 -> bindTagItem(type, holder1));
+        tagAdapter.setHolderListener(tagHolder -> bindTagItem(type, tagHolder));
         binding.checkView.setOnClickListener(v -> onTagCheckClick(type, v));
         binding.editView.setOnClickListener(v -> onTagEditClick(type, v));
         binding.deleteView.setOnClickListener(v -> onTypeDeleteClick(type, v));

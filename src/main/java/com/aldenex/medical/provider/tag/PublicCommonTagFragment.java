@@ -125,7 +125,7 @@ public class PublicCommonTagFragment extends CommonDataListFragment<ItemBaseTagT
         recyclerView.setHasFixedSize(true);
         RecyclerAdapter<ItemBaseTag> tagAdapter = new RecyclerAdapter<>();
         tagAdapter.setVariableId(3);
-        tagAdapter.setHolderListener(holder1 -> bindTagItem(type, holder1));
+        tagAdapter.setHolderListener(tagHolder -> bindTagItem(type, tagHolder));
         List<ItemBaseTag> tags;
         if (!CollectionUtils.isEmpty(type.getBaseTagList())) {
             // Same limit as the private tab: more than seven tags show as the first seven plus one
