@@ -293,20 +293,20 @@ public class SurveyDetailFragment extends ContentFragment {
      * Tapping a row toggles its answer. Deselecting the only selected answer leaves the question
      * unanswered, which validateAnswers then rejects.
      */
-    public void bindOption(final ItemSurveyQuestion question, final List options, RecyclerHolder holder1) {
+    public void bindOption(final ItemSurveyQuestion question, final List options, RecyclerHolder holder) {
         ItemSurveyAnswer answer;
         if (question.isSingleOption()) {
-            ItemSurveySingleOptionBinding binding = (ItemSurveySingleOptionBinding) holder1.getBinding();
+            ItemSurveySingleOptionBinding binding = (ItemSurveySingleOptionBinding) holder.getBinding();
             binding.setEdit(true);
             answer = binding.getAnswer();
         } else {
-            ItemSurveyMultiOptionBinding binding = (ItemSurveyMultiOptionBinding) holder1.getBinding();
+            ItemSurveyMultiOptionBinding binding = (ItemSurveyMultiOptionBinding) holder.getBinding();
             binding.setEdit(true);
             answer = binding.getAnswer();
         }
 
         final ItemSurveyAnswer finalAnswer = answer;
-        holder1.itemView.setOnClickListener(new View.OnClickListener() {
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Hides the keyboard and drops text focus so a pending text edit ends before the
