@@ -301,11 +301,11 @@ public class NutritionRecordFragment extends NavListFragment<ItemDailyNutrition>
         // Item - 多个
         // 营养记录 ItemNutritionRecordLayout
         binding.planRecyclerView.setLayoutManager(new LinearLayoutManager(context));
-        recordAdapter.setHolderListener(holder1 -> bindNutritionRecord(nutrition, holder1));
+        recordAdapter.setHolderListener(recordHolder -> bindNutritionRecord(nutrition, recordHolder));
         binding.planRecyclerView.setAdapter(recordAdapter);
         // Item - 多个
         // 随访记录PROPOSAL
-        proposalAdapter.setHolderListener(holder1 -> bindProposalHolder(nutrition, proposalAdapter, holder1));
+        proposalAdapter.setHolderListener(proposalHolder -> bindProposalHolder(nutrition, proposalAdapter, proposalHolder));
         binding.proposalRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         binding.proposalRecyclerView.setAdapter(proposalAdapter);
         // 添加随访
@@ -321,11 +321,11 @@ public class NutritionRecordFragment extends NavListFragment<ItemDailyNutrition>
         focusAndShowKeyboard(bottomButtonBinding.inputField);
     }
 
-    public final void bindProposalHolder(ItemDailyNutrition nutrition, RecyclerAdapter adapter, RecyclerHolder holder1) {
-        ItemProposalListBinding proposalBinding = (ItemProposalListBinding) holder1.getBinding();
+    public final void bindProposalHolder(ItemDailyNutrition nutrition, RecyclerAdapter adapter, RecyclerHolder holder) {
+        ItemProposalListBinding proposalBinding = (ItemProposalListBinding) holder.getBinding();
         proposalBinding.deleteButton.setOnClickListener(view -> showDeleteProposalDialog(nutrition, proposalBinding, view));
         // The divider is hidden on the last note only. The position is read at bind time.
-        proposalBinding.divider.setVisibility(holder1.getBindingAdapterPosition() == adapter.getItemCount() - 1
+        proposalBinding.divider.setVisibility(holder.getBindingAdapterPosition() == adapter.getItemCount() - 1
                 ? View.GONE : View.VISIBLE);
     }
 
@@ -347,8 +347,8 @@ public class NutritionRecordFragment extends NavListFragment<ItemDailyNutrition>
     }
 
     // 营养计划
-    private void bindMealTimeList(RecyclerHolder holder1) {
-        ItemRecordNutritionPlanMealTimeBinding binding = (ItemRecordNutritionPlanMealTimeBinding) holder1.getBinding();
+    private void bindMealTimeList(RecyclerHolder holder) {
+        ItemRecordNutritionPlanMealTimeBinding binding = (ItemRecordNutritionPlanMealTimeBinding) holder.getBinding();
         RecyclerView recyclerView = binding.recyclerView;
         RecyclerAdapter adapter = new RecyclerAdapter<>();
         adapter.setVariableId(3);
@@ -385,8 +385,8 @@ public class NutritionRecordFragment extends NavListFragment<ItemDailyNutrition>
     }
 
     // 营养记录
-    public final void bindNutritionRecord(ItemDailyNutrition nutrition, RecyclerHolder holder1) {
-        ItemNutritionRecordLayoutBinding binding = (ItemNutritionRecordLayoutBinding) holder1.getBinding();
+    public final void bindNutritionRecord(ItemDailyNutrition nutrition, RecyclerHolder holder) {
+        ItemNutritionRecordLayoutBinding binding = (ItemNutritionRecordLayoutBinding) holder.getBinding();
         TextView descriptionView = binding.descriptionView;
         View collapseButton = binding.collapseButton;
         View expandButton = binding.expandButton;
@@ -397,7 +397,7 @@ public class NutritionRecordFragment extends NavListFragment<ItemDailyNutrition>
         bindDescription(record.isExpand(), binding, text, descriptionView);
         expandButton.setOnClickListener(view -> onExpandClick(binding, text, descriptionView, view));
         collapseButton.setOnClickListener(view -> onCollapseClick(binding, text, descriptionView, view));
-        binding.deleteButton.setOnClickListener(view -> showDeleteRecordDialog(nutrition, holder1, record, view));
+        binding.deleteButton.setOnClickListener(view -> showDeleteRecordDialog(nutrition, holder, record, view));
         // Media List
         binding.mediaView.setMode(1);
         List items = ImageConfig.toNutritionItems(record.getVisitMediaList());
@@ -424,8 +424,8 @@ public class NutritionRecordFragment extends NavListFragment<ItemDailyNutrition>
         recyclerView.setAdapter(adapter);
     }
 
-    private void bindNutritionPlanGroup(RecyclerHolder holder1) {
-        ItemHealthNutritionPlanRecordGroupBinding groupBinding = (ItemHealthNutritionPlanRecordGroupBinding) holder1.getBinding();
+    private void bindNutritionPlanGroup(RecyclerHolder holder) {
+        ItemHealthNutritionPlanRecordGroupBinding groupBinding = (ItemHealthNutritionPlanRecordGroupBinding) holder.getBinding();
         ItemNutritionList model = groupBinding.getItemData();
         groupBinding.cookingMethodView.setOnClickListener(view -> onCookMethodClick(model, view));
         RecyclerView recyclerView = groupBinding.foodRecyclerView;
