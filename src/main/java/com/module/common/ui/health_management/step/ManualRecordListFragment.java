@@ -570,7 +570,7 @@ public class ManualRecordListFragment extends NavTitleListFragment<ItemMotionRec
         adapter.setItemList(((ItemPkgPhysicalActivityProgressBinding) holder.getBinding()).getProgress().getPhysicalActivityItemList());
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);
-        adapter.setHolderListener(holder1 -> updateDividerVisibility(adapter, holder1));
+        adapter.setHolderListener(itemHolder -> updateDividerVisibility(adapter, itemHolder));
     }
     
     private void updateDividerVisibility(RecyclerAdapter adapter, RecyclerHolder holder) {
