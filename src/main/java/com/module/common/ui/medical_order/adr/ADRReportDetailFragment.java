@@ -273,9 +273,9 @@ public class ADRReportDetailFragment extends NavTitleListFragment<ItemADRQuestio
             if (editMode) {
                 // Only edit mode lets a tap toggle an option. Read-only rows just get their field
                 // set up.
-                adapter.setHolderListener(holder1 -> bindEditableOption(question, options, holder1));
+                adapter.setHolderListener(optionHolder -> bindEditableOption(question, options, optionHolder));
             } else {
-                adapter.setHolderListener(holder1 -> bindReadOnlyOption(question, holder1));
+                adapter.setHolderListener(optionHolder -> bindReadOnlyOption(question, optionHolder));
             }
         } else if (R.layout.item_adr_drugs_question == holder.getItemViewType()) {
             ItemAdrDrugsQuestionBinding binding = (ItemAdrDrugsQuestionBinding) holder.getBinding();
@@ -299,7 +299,7 @@ public class ADRReportDetailFragment extends NavTitleListFragment<ItemADRQuestio
             adapter.setItemsAndRefresh(question.getOptions());
             // Each drug row is bound with this adapter so its delete button removes from the same
             // list.
-            adapter.setHolderListener(holder1 -> bindDrugOption(adapter, holder1));
+            adapter.setHolderListener(drugHolder -> bindDrugOption(adapter, drugHolder));
 
             binding.addButton.setOnClickListener(view -> addDrugOption(adapter, view));
         }
