@@ -54,7 +54,7 @@ public class HealthPhysicalReportListFragment extends CommonDataListFragment<Ite
         RecyclerAdapter<ItemPhysicalReport> recyclerAdapter = new RecyclerAdapter<>();
         recyclerAdapter.setVariableId(3);
         recyclerAdapter.setItemsAndRefresh(report.getDefGroupList());
-        recyclerAdapter.setHolderListener(holder1 -> bindChildItem(recyclerAdapter, holder1));
+        recyclerAdapter.setHolderListener(childHolder -> bindChildItem(recyclerAdapter, childHolder));
         recyclerView.setAdapter(recyclerAdapter);
     }
 
