@@ -366,7 +366,7 @@ public class UnionHealthFileHospitalFragment extends CommonDataListFragment<Item
         visitNoteInfoAdapter.setVariableId(1);
         visitNoteInfoAdapter.setItemsAndRefresh(item.getVisitNoteInfoList());
         // Lambdas capture this record, so child clicks use its patient and organization ids.
-        visitNoteInfoAdapter.setHolderListener((holder1) -> bindOnlineRecord(item, holder1));
+        visitNoteInfoAdapter.setHolderListener((recordHolder) -> bindOnlineRecord(item, recordHolder));
         rvMedicalRecordOnline.setAdapter(visitNoteInfoAdapter);
 
         RecyclerView rvImagingReport = binding.rvImagingReport;
@@ -374,7 +374,7 @@ public class UnionHealthFileHospitalFragment extends CommonDataListFragment<Item
         RecyclerAdapter<ItemUnionHealthFileReport> imagingReportAdapter = new RecyclerAdapter<>();
         imagingReportAdapter.setVariableId(1);
         imagingReportAdapter.setItemsAndRefresh(item.getImagingResultList());
-        imagingReportAdapter.setHolderListener((holder1) -> bindImagingReport(item, holder1));
+        imagingReportAdapter.setHolderListener((reportHolder) -> bindImagingReport(item, reportHolder));
         rvImagingReport.setAdapter(imagingReportAdapter);
 
         RecyclerView rvLabReport = binding.rvLabReport;
@@ -382,7 +382,7 @@ public class UnionHealthFileHospitalFragment extends CommonDataListFragment<Item
         RecyclerAdapter<ItemUnionHealthFileReport> labReportAdapter = new RecyclerAdapter<>();
         labReportAdapter.setVariableId(1);
         labReportAdapter.setItemsAndRefresh(item.getLabResultList());
-        labReportAdapter.setHolderListener((holder1) -> bindLabReport(item, holder1));
+        labReportAdapter.setHolderListener((reportHolder) -> bindLabReport(item, reportHolder));
         rvLabReport.setAdapter(labReportAdapter);
 
         // Cloud images use item type 2 and telecardiology 6; all other nested lists use 1.
@@ -391,7 +391,7 @@ public class UnionHealthFileHospitalFragment extends CommonDataListFragment<Item
         RecyclerAdapter<ItemCloudImage> imagingFilmAdapter = new RecyclerAdapter<>();
         imagingFilmAdapter.setVariableId(2);
         imagingFilmAdapter.setItemsAndRefresh(item.getCloudImagingFilmList());
-        imagingFilmAdapter.setHolderListener((holder1) -> bindCloudImage(item, holder1));
+        imagingFilmAdapter.setHolderListener((imageHolder) -> bindCloudImage(item, imageHolder));
         rvCloudImage.setAdapter(imagingFilmAdapter);
 
         RecyclerView rvTelecardiology = binding.rvTelecardiology;
@@ -399,7 +399,7 @@ public class UnionHealthFileHospitalFragment extends CommonDataListFragment<Item
         RecyclerAdapter<ItemTelediagnosis> remoteElectrocardiogramAdapter = new RecyclerAdapter<>();
         remoteElectrocardiogramAdapter.setVariableId(6);
         remoteElectrocardiogramAdapter.setItemsAndRefresh(item.getRemoteElectrocardiogramList());
-        remoteElectrocardiogramAdapter.setHolderListener((holder1) -> bindTelediagnosis(item, holder1));
+        remoteElectrocardiogramAdapter.setHolderListener((telediagnosisHolder) -> bindTelediagnosis(item, telediagnosisHolder));
         rvTelecardiology.setAdapter(remoteElectrocardiogramAdapter);
     }
 

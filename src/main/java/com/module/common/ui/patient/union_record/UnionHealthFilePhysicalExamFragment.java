@@ -261,7 +261,7 @@ public class UnionHealthFilePhysicalExamFragment
         new RecyclerAdapter<>();
     recyclerAdapter.setVariableId(1);
     recyclerAdapter.setItemsAndRefresh(group.getPhysicalExamList());
-    recyclerAdapter.setHolderListener(holder1 -> bindReportItem(group, holder1));
+    recyclerAdapter.setHolderListener(reportHolder -> bindReportItem(group, reportHolder));
     recyclerView.setAdapter(recyclerAdapter);
   }
 
