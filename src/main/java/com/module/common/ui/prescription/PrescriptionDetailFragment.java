@@ -492,7 +492,7 @@ public class PrescriptionDetailFragment extends ContentFragment {
         drugAdapter.setItemsAndRefresh(group.getDrugList());
         // The instruction flag is captured per group and affects the divider of that group's last
         // drug row.
-        drugAdapter.setHolderListener(holder1 -> updateDrugVisibility(drugAdapter, hasInstruction, holder1));
+        drugAdapter.setHolderListener(drugHolder -> updateDrugVisibility(drugAdapter, hasInstruction, drugHolder));
 
         recyclerView.setAdapter(drugAdapter);
     }
