@@ -528,7 +528,7 @@ public class StructuredPhysicalReportDetailFragment extends NavTitleFragment {
         String patientName = getArguments() == null ? null : getArguments().getString("patientName");
         List mediaList = labAndImage.getResultMediaList(context, patientName);
         mediaAdapter.setItemList(mediaList);
-        mediaAdapter.setHolderListener(holder1 -> bindImageMediaItem(mediaAdapter, labAndImage, mediaList, holder1));
+        mediaAdapter.setHolderListener(mediaHolder -> bindImageMediaItem(mediaAdapter, labAndImage, mediaList, mediaHolder));
         imageRecycler.setAdapter(mediaAdapter);
     }
 
