@@ -222,7 +222,7 @@ public class UploadVisitNoteFragment extends NavTitleFragment {
 			recyclerView.setNestedScrollingEnabled(false);
 			RecyclerAdapter<ItemVisitNoteSelect> adapter = new RecyclerAdapter();
 			adapter.setVariableId(10002);
-			adapter.setHolderListener(holder1 -> bindSelectItemClick(builder, adapter, data, holder1));
+			adapter.setHolderListener(itemHolder -> bindSelectItemClick(builder, adapter, data, itemHolder));
 			recyclerView.setAdapter(adapter);
 			adapter.setItemsAndRefresh(buildSelectItems(data.getParameter(), data.getMedicalRecordAttributeList()));
 		}
