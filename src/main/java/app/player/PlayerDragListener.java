@@ -45,23 +45,23 @@ public class PlayerDragListener implements View.OnTouchListener {
                 downRawX = rawX;
                 downRawY = rawY;
                 //获取手指按下的距离与控件左边和顶边的距离
-                FrameLayout.LayoutParams lp1 = (FrameLayout.LayoutParams) player.getLayoutParams();
+                FrameLayout.LayoutParams downParams = (FrameLayout.LayoutParams) player.getLayoutParams();
                 // The player must sit in a FrameLayout, or the cast fails. Example: a down at raw
                 // x 300 with leftMargin 100 gives offsetX 200, so a move to x 350 sets leftMargin
                 // 150.
-                offsetX = (int) event.getRawX() - lp1.leftMargin;
-                offsetY = (int) event.getRawY() - lp1.topMargin;
+                offsetX = (int) event.getRawX() - downParams.leftMargin;
+                offsetY = (int) event.getRawY() - downParams.topMargin;
                 // Returning false leaves the down to the view's own handling.
                 return false;
             case MotionEvent.ACTION_MOVE:
-                FrameLayout.LayoutParams lp2 = (FrameLayout.LayoutParams) player.getLayoutParams();
-                lp2.leftMargin = rawX - offsetX;
-                lp2.topMargin = rawY - offsetY;
-                if (lp2.leftMargin >= maxLeft) lp2.leftMargin = maxLeft;
-                if (lp2.topMargin >= maxTop) lp2.topMargin = maxTop;
-                if (lp2.leftMargin <= 0) lp2.leftMargin = 0;
-                if (lp2.topMargin <= 0) lp2.topMargin = 0;
-                player.setLayoutParams(lp2);
+                FrameLayout.LayoutParams moveParams = (FrameLayout.LayoutParams) player.getLayoutParams();
+                moveParams.leftMargin = rawX - offsetX;
+                moveParams.topMargin = rawY - offsetY;
+                if (moveParams.leftMargin >= maxLeft) moveParams.leftMargin = maxLeft;
+                if (moveParams.topMargin >= maxTop) moveParams.topMargin = maxTop;
+                if (moveParams.leftMargin <= 0) moveParams.leftMargin = 0;
+                if (moveParams.topMargin <= 0) moveParams.topMargin = 0;
+                player.setLayoutParams(moveParams);
                 break;
             case MotionEvent.ACTION_UP:
                 // A movement of 5 raw pixels on either axis counts as a drag. Consuming the up
