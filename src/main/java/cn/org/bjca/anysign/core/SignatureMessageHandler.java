@@ -117,7 +117,7 @@ final class SignatureMessageHandler extends Handler {
 
             case 6:
                 // Character position of the cursor, divided by 4 for the placeholder width.
-                int index2 = BJCAAnySignAbsSingleInputApi.getInputEditText(inputApi).getSelectionStartWithoutLineBreak() / 4;
+                int cursorIndex = BJCAAnySignAbsSingleInputApi.getInputEditText(inputApi).getSelectionStartWithoutLineBreak() / 4;
 
                 StringBuilder value = BJCAAnySignAbsSingleInputApi.getTouchView(inputApi).getStrings();
                 if (value.length() < 10) {
@@ -129,9 +129,9 @@ final class SignatureMessageHandler extends Handler {
                 value.append("-1,");
                 value.append("-1");
                 if (BJCAAnySignOCRObj.getSingleton().isNetworkAvailable(BJCAAnySignAbsSingleInputApi.getContext(inputApi))) {
-                    // Expected character at that position. An index2 at or past the end of the
+                    // Expected character at that position. A cursorIndex at or past the end of the
                     // name throws.
-                    String newExpected = BJCAAnySignAbsSingleInputApi.getSignNameText(inputApi).subSequence(index2, index2 + 1)
+                    String newExpected = BJCAAnySignAbsSingleInputApi.getSignNameText(inputApi).subSequence(cursorIndex, cursorIndex + 1)
                             .toString();
 
                     String tempStr = BJCAAnySignGenUtil.format(newExpected);
