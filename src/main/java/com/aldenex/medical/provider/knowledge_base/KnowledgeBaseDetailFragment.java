@@ -220,11 +220,11 @@ public class KnowledgeBaseDetailFragment extends NavTitleFragment {
                         float indexTranslationY = scaleY - i * iconHeight;
 
                         indexRecycler.setTranslationY(indexTranslationY);
-                        LinearLayoutCompat.LayoutParams params1 = (LinearLayoutCompat.LayoutParams) indexRecycler.getLayoutParams();
+                        LinearLayoutCompat.LayoutParams indexParams = (LinearLayoutCompat.LayoutParams) indexRecycler.getLayoutParams();
                         // Grows the height by as much as the list moves up, so its bottom edge
                         // stays put.
-                        params1.height = (int) (screenHeight - indexTranslationY);
-                        indexRecycler.setLayoutParams(params1);
+                        indexParams.height = (int) (screenHeight - indexTranslationY);
+                        indexRecycler.setLayoutParams(indexParams);
 
                         // Leaving here when the section is already selected avoids reselecting and
                         // vibrating on every scrolled pixel.
