@@ -67,14 +67,14 @@ public class SelectStructurePhysicalReportListFragment
     private void bindGroup(RecyclerHolder holder) {
         ItemUnionHealthRecordPhysicalReportHeaderBinding binding = (ItemUnionHealthRecordPhysicalReportHeaderBinding) holder.getBinding();
         final ItemUnionHealthFilePhysicalReportGroup group = binding.getGroup();
-        FlexboxLayout.LayoutParams lp1 = (FlexboxLayout.LayoutParams) binding
+        FlexboxLayout.LayoutParams organizationParams = (FlexboxLayout.LayoutParams) binding
                 .tvOrganizationName.getLayoutParams();
         // The flex weights come from the group, so the organization and department columns size in
         // proportion to each other within the header row.
-        lp1.setFlexGrow(group.getDisplayOrganizationWeight());
-        FlexboxLayout.LayoutParams lp2 = (FlexboxLayout.LayoutParams) binding
+        organizationParams.setFlexGrow(group.getDisplayOrganizationWeight());
+        FlexboxLayout.LayoutParams departmentParams = (FlexboxLayout.LayoutParams) binding
                 .tvDepartmentName.getLayoutParams();
-        lp2.setFlexGrow(group.getDisplaySubDepartmentWeight());
+        departmentParams.setFlexGrow(group.getDisplaySubDepartmentWeight());
         binding.llGroupTop.setOnClickListener((v) -> toggleExpand(group, v));
         RecyclerView view = binding.rvReportList;
         view.setLayoutManager(new LinearLayoutManager(context));
