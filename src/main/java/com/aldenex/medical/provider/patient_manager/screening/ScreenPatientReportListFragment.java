@@ -41,7 +41,7 @@ import com.module.common.RecyclerHolder;
  */
 public class ScreenPatientReportListFragment extends CommonDataListFragment<ItemPhysicalReport> {
 
-    private LayoutListTopFilterBinding binding2;
+    private LayoutListTopFilterBinding binding;
 
     private String patientId;
     private String reportTypeId;
@@ -91,9 +91,9 @@ public class ScreenPatientReportListFragment extends CommonDataListFragment<Item
     public void onCreateTopView(LayoutInflater inflater, ViewGroup topContainer) {
         super.onCreateTopView(inflater, topContainer);
         // Attached straight to topContainer, so the returned root is not added again.
-        binding2 = DataBindingUtil.inflate(inflater, R.layout.layout_list_top_filter, topContainer, true);
+        binding = DataBindingUtil.inflate(inflater, R.layout.layout_list_top_filter, topContainer, true);
 
-        binding2.setFilter(new StdDateFilterTextView.FilterListener() {
+        binding.setFilter(new StdDateFilterTextView.FilterListener() {
             @Override
             public void onFilterChanged(boolean custom, ItemFilter filter) {
                 // Filter "5" clears the range, and any other filter takes its start and end dates.
@@ -105,7 +105,7 @@ public class ScreenPatientReportListFragment extends CommonDataListFragment<Item
                         // Unlike the patient list, the range text is not gated by a time-filter
                         // flag.
                         if (!TextUtils.equals(startDate, endDate)) {
-                            binding2.filterView.setText(startDate + " ~ " + endDate);
+                            binding.filterView.setText(startDate + " ~ " + endDate);
                         }
                     }
 
@@ -123,7 +123,7 @@ public class ScreenPatientReportListFragment extends CommonDataListFragment<Item
 
             @Override
             public View getAnchorView() {
-                return binding2.filterLayout;
+                return binding.filterLayout;
             }
         });
     }
@@ -131,7 +131,7 @@ public class ScreenPatientReportListFragment extends CommonDataListFragment<Item
     @Override
     public void onLoadPage(int index, Page.PageRequest request) {
         super.onLoadPage(index, request);
-        // binding2 may still be null if the top view has not been created yet, so
+        // binding may still be null if the top view has not been created yet, so
         // setFilterClickable checks it.
         setFilterClickable(false);
 
@@ -158,8 +158,8 @@ public class ScreenPatientReportListFragment extends CommonDataListFragment<Item
     }
 
     private void setFilterClickable(boolean clickable) {
-        if (binding2 != null) {
-            binding2.filterView.setClickable(clickable);
+        if (binding != null) {
+            binding.filterView.setClickable(clickable);
         }
     }
 
