@@ -56,7 +56,7 @@ public class TransferProcedurePagerFragment extends CustomTabViewPagerFragment {
      * Last date filter received on 17003. It is null until the first filter is picked.
      */
     public ItemFilter filter;
-    public LayoutTransferProcedurePagerBinding binding3;
+    public LayoutTransferProcedurePagerBinding binding;
     //项目类型（4检验，5检查）
     public String procedureTypeId;
     //外转申请统计数据
@@ -67,10 +67,10 @@ public class TransferProcedurePagerFragment extends CustomTabViewPagerFragment {
     @Override
     public void setupViews() {
         super.setupViews();
-        binding3.searchText.setOnClickListener(this::onExaminationClick);
-        binding3.transferButton.setOnClickListener(this::onOrderClick);
-        binding3.warningBanner.tipText.setSelected(true);
-        binding3.warningBanner.hintButton.setOnClickListener(this::onHintClick);
+        binding.searchText.setOnClickListener(this::onExaminationClick);
+        binding.transferButton.setOnClickListener(this::onOrderClick);
+        binding.warningBanner.tipText.setSelected(true);
+        binding.warningBanner.hintButton.setOnClickListener(this::onHintClick);
     }
 
     public static void launch(Context context, String title, String procedureTypeId) {
@@ -91,12 +91,12 @@ public class TransferProcedurePagerFragment extends CustomTabViewPagerFragment {
 
     @Override
     public TabLayout getTabLayout() {
-        return binding3.tabLayout;
+        return binding.tabLayout;
     }
 
     @Override
     public ViewPager2 getViewPager() {
-        return binding3.viewPager;
+        return binding.viewPager;
     }
 
     @Override
@@ -118,8 +118,8 @@ public class TransferProcedurePagerFragment extends CustomTabViewPagerFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding3 = DataBindingUtil.inflate(inflater, R.layout.layout_transfer_procedure_pager, container, false);
-        return binding3.getRoot();
+        binding = DataBindingUtil.inflate(inflater, R.layout.layout_transfer_procedure_pager, container, false);
+        return binding.getRoot();
     }
 
     @Override
@@ -160,7 +160,7 @@ public class TransferProcedurePagerFragment extends CustomTabViewPagerFragment {
 
         // Type "5" is examination, per the type comments. Any other value shows the
         // non-examination layout.
-        binding3.setExamination(TextUtils.equals(procedureTypeId, "5"));
+        binding.setExamination(TextUtils.equals(procedureTypeId, "5"));
     }
 
     public final void onStatisticsLoaded(ApiResponse<TransferProcedureStatisticsEntity> response) {
@@ -204,7 +204,7 @@ public class TransferProcedurePagerFragment extends CustomTabViewPagerFragment {
                 },
                 String.valueOf(value.getOrderingCount()), String.valueOf(value.getPaidOrderingCount()), String.valueOf(price)
         );
-        binding3.setMessage(message);
+        binding.setMessage(message);
     }
 
     public final void loadStatistics(String startTime, String endTime) {
