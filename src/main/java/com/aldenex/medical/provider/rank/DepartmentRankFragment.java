@@ -154,19 +154,19 @@ public class DepartmentRankFragment extends ContentFragment {
 
 
         });
-        Map params1 = new HashMap();
-        params1.put("subdepartmentId", UserSession.getInstance().getSubdepartmentId());
-        params1.put("statisticalValueTypeId", statisticalValueTypeId);
+        Map ownRankParams = new HashMap();
+        ownRankParams.put("subdepartmentId", UserSession.getInstance().getSubdepartmentId());
+        ownRankParams.put("statisticalValueTypeId", statisticalValueTypeId);
 
         if (rankScopeId == 5) {
-            params1.put("organizationId", "");
+            ownRankParams.put("organizationId", "");
         } else if (rankScopeId == 6) {
-            params1.put("organizationId", UserSession.getInstance().getOrganizationId());
+            ownRankParams.put("organizationId", UserSession.getInstance().getOrganizationId());
 
         }
         ApiClient.getInstance().request(
                 "getSingleSubdepartmentRankItem",
-                params1,
+                ownRankParams,
                 new ApiCallback2() {
                     @Override
                     public void onSuccess(ApiResponse response) {
