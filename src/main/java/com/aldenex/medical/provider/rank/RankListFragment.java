@@ -134,41 +134,41 @@ public class RankListFragment extends NavListFragment<ItemRegistrationRank> {
         super.onPageChanged(page);
         RankListRequestCallback callback = new RankListRequestCallback(this, page);
         
-        Map params1 = new HashMap();
+        Map params = new HashMap();
         // statisticalValueTypeId and count are boxed Integers, while the id values are Strings.
-        params1.put("statisticalValueTypeId", this.statisticalValueType);
+        params.put("statisticalValueTypeId", this.statisticalValueType);
         
         if ("Hospital".equals(this.rankType)) {
-            PatientApi.getInstance().listOrganizationRankItems(this.rankType, params1, callback);
+            PatientApi.getInstance().listOrganizationRankItems(this.rankType, params, callback);
         } else if ("Subdepartment".equals(this.rankType)) {
-            params1.put("count", 100);
+            params.put("count", 100);
             int scope = this.rankScope;
             // Scope 6 sends the user's organization id, and for providers scope 7 sends the user's
             // subdepartment id. In the remaining cases these keys are still sent, with an empty
             // string.
             if (scope == 5) {
-                params1.put("organizationId", "");
+                params.put("organizationId", "");
             } else if (scope == 6) {
-                params1.put("organizationId", UserSession.getInstance().getOrganizationId());
+                params.put("organizationId", UserSession.getInstance().getOrganizationId());
             } else if (scope == 7) {
-                params1.put("organizationId", "");
+                params.put("organizationId", "");
             }
-            PatientApi.getInstance().listOrganizationRankItems(this.rankType, params1, callback);
+            PatientApi.getInstance().listOrganizationRankItems(this.rankType, params, callback);
         } else if ("Provider".equals(this.rankType)) {
-            params1.put("count", 100);
+            params.put("count", 100);
             int scope = this.rankScope;
             if (scope == 5) {
-                params1.put("subdepartmentId", "");
-                params1.put("organizationId", "");
+                params.put("subdepartmentId", "");
+                params.put("organizationId", "");
             } else if (scope == 6) {
-                params1.put("subdepartmentId", "");
-                params1.put("organizationId", UserSession.getInstance().getOrganizationId());
+                params.put("subdepartmentId", "");
+                params.put("organizationId", UserSession.getInstance().getOrganizationId());
             } else if (scope == 7) {
-                params1.put("subdepartmentId", UserSession.getInstance().getSubdepartmentId());
-                params1.put("organizationId", "");
+                params.put("subdepartmentId", UserSession.getInstance().getSubdepartmentId());
+                params.put("organizationId", "");
             }
             // Provider lists use getProviderRankList; the other two types share getRankList.
-            PatientApi.getInstance().listProviderRankItems(this.rankType, params1, callback);
+            PatientApi.getInstance().listProviderRankItems(this.rankType, params, callback);
         }
         
         Map params2 = new HashMap();
