@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 public class FastNarrativeViewPagerFragment extends CustomTabViewPagerFragment {
-    public ProviderViewPagerLayoutBinding binding4;
+    public ProviderViewPagerLayoutBinding binding;
 
     //与tab顺序对应的visit type
     public final String[] tabVisitTypes = {"1", "2", "3"};
@@ -58,9 +58,9 @@ public class FastNarrativeViewPagerFragment extends CustomTabViewPagerFragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding4 = DataBindingUtil.inflate(inflater, R.layout.provider_view_pager_layout, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.provider_view_pager_layout, container, false);
         bindViews();
-        return binding4.getRoot();
+        return binding.getRoot();
     }
 
     @Override
@@ -73,17 +73,17 @@ public class FastNarrativeViewPagerFragment extends CustomTabViewPagerFragment {
     public void setupViews() {
         super.setupViews();
         //执行搜索
-        binding4.searchLayout.getRoot().setOnClickListener(this::onSearchClick);
+        binding.searchLayout.getRoot().setOnClickListener(this::onSearchClick);
     }
 
     @Override
     public TabLayout getTabLayout() {
-        return binding4.tabLayout;
+        return binding.tabLayout;
     }
 
     @Override
     public ViewPager2 getViewPager() {
-        return binding4.viewPager;
+        return binding.viewPager;
     }
 
     @Override
