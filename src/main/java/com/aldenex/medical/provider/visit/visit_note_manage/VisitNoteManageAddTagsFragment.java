@@ -46,7 +46,7 @@ import visitnote.VisitNoteRepository;
  * 病历管理-添加标签页
  */
 public class VisitNoteManageAddTagsFragment extends NavTitleFragment {
-    public FragmentVisitNoteManagerAddTagsBinding binding232;
+    public FragmentVisitNoteManagerAddTagsBinding binding;
 
 
     public String visitId;
@@ -132,18 +132,18 @@ public class VisitNoteManageAddTagsFragment extends NavTitleFragment {
 
     @Override
     public View createContentView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
-        binding232 = DataBindingUtil.inflate(inflater, R.layout.fragment_visit_note_manager_add_tags, parent, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_visit_note_manager_add_tags, parent, false);
         initRecyclerViews();
-        return binding232.getRoot();
+        return binding.getRoot();
     }
 
 
     private void initRecyclerViews() {
-        binding232.selectedTagList.setLayoutManager(new FlexboxLayoutManager(activity));
-        binding232.selectedTagList.setAdapter(selectedTagAdapter);
+        binding.selectedTagList.setLayoutManager(new FlexboxLayoutManager(activity));
+        binding.selectedTagList.setAdapter(selectedTagAdapter);
 
-        binding232.selectTagList.setLayoutManager(new FlexboxLayoutManager(activity));
-        binding232.selectTagList.setAdapter(tagOptionAdapter);
+        binding.selectTagList.setLayoutManager(new FlexboxLayoutManager(activity));
+        binding.selectTagList.setAdapter(tagOptionAdapter);
     }
 
     /**
