@@ -47,7 +47,7 @@ public class SelectAccompanyCardWardFragment extends NavTitleFragment {
 
     public final AccompanyCardRequest request = new AccompanyCardRequest();
 
-    public FragmentCommonFindDepartmentListBinding binding2;
+    public FragmentCommonFindDepartmentListBinding departmentListBinding;
 
     public boolean showAll;
 
@@ -91,10 +91,10 @@ public class SelectAccompanyCardWardFragment extends NavTitleFragment {
     @Nullable
     @Override
     public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding2 = DataBindingUtil.inflate(inflater,
+        departmentListBinding = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_common_find_department_list,
                 container, false);
-        return binding2.getRoot();
+        return departmentListBinding.getRoot();
     }
 
     @Override
@@ -104,12 +104,12 @@ public class SelectAccompanyCardWardFragment extends NavTitleFragment {
         // Observed with the view lifecycle so updates stop once the view is destroyed and a new
         // view starts from the latest value.
         viewModel.getWards().observe(getViewLifecycleOwner(), this::onOrganizationsLoaded);
-        wardRecycler = binding2.detailList;
+        wardRecycler = departmentListBinding.detailList;
         wardRecycler.setLayoutManager(new LinearLayoutManager(context));
         wardRecycler.setAdapter(organizationAdapter);
 
-        binding2.indexList.setLayoutManager(new LinearLayoutManager(context));
-        binding2.indexList.setAdapter(wardAdapter);
+        departmentListBinding.indexList.setLayoutManager(new LinearLayoutManager(context));
+        departmentListBinding.indexList.setAdapter(wardAdapter);
     }
 
     public final void onOrganizationClick(ItemAccompanyCardOrganizationBinding binding, View view) {
@@ -175,9 +175,9 @@ public class SelectAccompanyCardWardFragment extends NavTitleFragment {
 
         // The organization column is hidden whenever its adapter holds no organizations.
         if (organizationAdapter.getItemCount() == 0)
-            binding2.detailList.setVisibility(View.GONE);
+            departmentListBinding.detailList.setVisibility(View.GONE);
         else
-            binding2.detailList.setVisibility(View.VISIBLE);
+            departmentListBinding.detailList.setVisibility(View.VISIBLE);
         showEmptyView(wardAdapter.getItemCount() <= 0);
     }
 }
