@@ -52,7 +52,7 @@ public class ChangeIPFragment extends NavContentFragment {
     public boolean displayAll;
     public ItemEnvironment lastEnvironment;
     public ItemEnvironment selectedEnvironment;
-    public FragmentChangeIpBinding binding3;
+    public FragmentChangeIpBinding binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -77,20 +77,20 @@ public class ChangeIPFragment extends NavContentFragment {
     @Override
     public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.createContentView(inflater, container, savedInstanceState);
-        binding3 = FragmentChangeIpBinding.inflate(inflater, null, false);
+        binding = FragmentChangeIpBinding.inflate(inflater, null, false);
         // Must come before initViews, which writes the restored custom URL into urlInput.
         bindUrlInput();
         initViews();
-        return binding3.getRoot();
+        return binding.getRoot();
     }
 
     private void initViews() {
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        binding3.ipRecycler.setLayoutManager(layoutManager);
-        binding3.ipRecycler.setAdapter(adapter);
-        binding3.confirmButton.setOnClickListener(this::onConfirmClick);
+        binding.ipRecycler.setLayoutManager(layoutManager);
+        binding.ipRecycler.setAdapter(adapter);
+        binding.confirmButton.setOnClickListener(this::onConfirmClick);
 
         // A saved custom URL goes back into the text box; a saved list entry is shown as a
         // selection by restoreSelection instead.
@@ -101,16 +101,16 @@ public class ChangeIPFragment extends NavContentFragment {
         // Tapping any of these views appends its text to the URL field, so each must be a TextView
         // or the cast in appendToUrl fails.
         View.OnClickListener clickListener = this::appendToUrl;
-        binding3.noteTitle.setOnClickListener(clickListener);
-        binding3.noteBody.setOnClickListener(clickListener);
-        binding3.noteFooter.setOnClickListener(clickListener);
-        binding3.noteHint.setOnClickListener(clickListener);
-        binding3.hintText.setOnClickListener(clickListener);
-        binding3.titleText.setOnClickListener(clickListener);
+        binding.noteTitle.setOnClickListener(clickListener);
+        binding.noteBody.setOnClickListener(clickListener);
+        binding.noteFooter.setOnClickListener(clickListener);
+        binding.noteHint.setOnClickListener(clickListener);
+        binding.hintText.setOnClickListener(clickListener);
+        binding.titleText.setOnClickListener(clickListener);
     }
 
     private void bindUrlInput() {
-        urlInput = binding3.ipEdit;
+        urlInput = binding.ipEdit;
     }
 
     private void appendToUrl(View view) {
