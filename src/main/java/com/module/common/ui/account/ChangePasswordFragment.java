@@ -31,7 +31,7 @@ import api.ErrorToastHandler;
  */
 public class ChangePasswordFragment extends NavTitleFragment {
 
-    public FragmentChangePasswordBinding binding4;
+    public FragmentChangePasswordBinding binding;
     public final ChangePasswordRequest request = new ChangePasswordRequest();
     public final MutableLiveData<Boolean> resultLiveData = new MutableLiveData<>();
 
@@ -54,16 +54,16 @@ public class ChangePasswordFragment extends NavTitleFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding4.setLifecycleOwner(getViewLifecycleOwner());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         // labelText acts as the confirm button.
-        binding4.labelText.setOnClickListener(this::onConfirmClick);
+        binding.labelText.setOnClickListener(this::onConfirmClick);
     }
 
     @Override
     public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding4 = DataBindingUtil.inflate(inflater, R.layout.fragment_change_password, container, false);
-        binding4.setRequest(request);
-        return binding4.getRoot();
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_change_password, container, false);
+        binding.setRequest(request);
+        return binding.getRoot();
     }
 
     private void onConfirmClick(View view) {
@@ -72,7 +72,7 @@ public class ChangePasswordFragment extends NavTitleFragment {
 
     public final void submitChange() {
         // This is the same request object set in createContentView, read back at submit time.
-        ChangePasswordRequest request = binding4.getRequest();
+        ChangePasswordRequest request = binding.getRequest();
         if (TextUtils.isEmpty(request.getCurrentSecurityCode())) {
             showErrorDialog(getString(R.string.please_input_old_password));
             return;
