@@ -37,7 +37,7 @@ public class ForgetPasswordFragment extends NavContentFragment {
 
     public EditText phoneInput;
     public CaptchaTextView captchaView;
-    public FragmentForgetBinding binding5;
+    public FragmentForgetBinding binding;
     public final MutableLiveData<Verify> verifyLiveData = new MutableLiveData<>();
 
     @Override
@@ -50,10 +50,10 @@ public class ForgetPasswordFragment extends NavContentFragment {
     @Override
     public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.createContentView(inflater, container, savedInstanceState);
-        binding5 = DataBindingUtil.inflate(inflater, R.layout.fragment_forget, null, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_forget, null, false);
         bindViews();
         setupListeners();
-        return binding5.getRoot();
+        return binding.getRoot();
     }
 
     private void setupStatusBar() {
@@ -62,16 +62,16 @@ public class ForgetPasswordFragment extends NavContentFragment {
     }
 
     private void bindViews() {
-        phoneInput = binding5.phoneInputLayout.editText;
-        captchaView = binding5.captchaView;
+        phoneInput = binding.phoneInputLayout.editText;
+        captchaView = binding.captchaView;
     }
 
     private void setupListeners() {
-        EditFocusBinder.bindBottomLine(binding5.codeInputLayout);
-        EditFocusBinder.bindBottomLine(binding5.phoneInputLayout);
-        binding5.closeIcon.setOnClickListener(this::onBackClick);
+        EditFocusBinder.bindBottomLine(binding.codeInputLayout);
+        EditFocusBinder.bindBottomLine(binding.phoneInputLayout);
+        binding.closeIcon.setOnClickListener(this::onBackClick);
         captchaView.setOnClickListener(this::onGetCodeClick);
-        binding5.submitButton.setOnClickListener(this::onNextClick);
+        binding.submitButton.setOnClickListener(this::onNextClick);
     }
 
     private void observeViewModel() {
@@ -114,7 +114,7 @@ public class ForgetPasswordFragment extends NavContentFragment {
             return;
         }
 
-        String text = binding5.codeInputLayout.editText.getText().toString();
+        String text = binding.codeInputLayout.editText.getText().toString();
 
         if (TextUtils.isEmpty(text) || TextUtils.isEmpty(text.trim())) {
             showErrorDialog(getString(R.string.please_input_verify_code));
