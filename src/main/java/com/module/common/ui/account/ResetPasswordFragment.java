@@ -30,7 +30,7 @@ public class ResetPasswordFragment extends NavContentFragment {
     public String phoneNumber;
     public String randomNumeric;
     public final MutableLiveData<Verify> verifyLiveData = new MutableLiveData<>();
-    public FragmentResetPasswordBinding binding6;
+    public FragmentResetPasswordBinding binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -42,10 +42,10 @@ public class ResetPasswordFragment extends NavContentFragment {
     @Override
     public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.createContentView(inflater, container, savedInstanceState);
-        binding6 = DataBindingUtil.inflate(inflater, R.layout.fragment_reset_password, null, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_reset_password, null, false);
         setupPasswordInputs();
         setupListeners();
-        return binding6.getRoot();
+        return binding.getRoot();
     }
 
     private void readArguments() {
@@ -61,13 +61,13 @@ public class ResetPasswordFragment extends NavContentFragment {
     }
 
     private void setupPasswordInputs() {
-        EditFocusBinder.bindBottomLine(binding6.passwordInput);
-        EditFocusBinder.bindBottomLine(binding6.confirmPasswordInput);
+        EditFocusBinder.bindBottomLine(binding.passwordInput);
+        EditFocusBinder.bindBottomLine(binding.confirmPasswordInput);
     }
 
     private void setupListeners() {
-        binding6.closeButton.setOnClickListener(this::onBackClick);
-        binding6.submitButton.setOnClickListener(this::onSubmitClick);
+        binding.closeButton.setOnClickListener(this::onBackClick);
+        binding.submitButton.setOnClickListener(this::onSubmitClick);
     }
 
     private void observeViewModel() {
@@ -89,7 +89,7 @@ public class ResetPasswordFragment extends NavContentFragment {
     }
 
     private void onSubmitClick(View view) {
-        String password = binding6.passwordInput.editText.getText().toString();
+        String password = binding.passwordInput.editText.getText().toString();
         // Same rule as the password change: 8 to 16 characters, counted untrimmed, and
         // whitespace-only text is rejected.
         if (TextUtils.isEmpty(password) || TextUtils.isEmpty(password.trim())
@@ -98,7 +98,7 @@ public class ResetPasswordFragment extends NavContentFragment {
             return;
         }
 
-        String repeat = binding6.confirmPasswordInput.editText.getText().toString();
+        String repeat = binding.confirmPasswordInput.editText.getText().toString();
         if (TextUtils.isEmpty(repeat) || TextUtils.isEmpty(repeat.trim())) {
             showHintDialog(getString(R.string.please_again_input_password));
             return;
