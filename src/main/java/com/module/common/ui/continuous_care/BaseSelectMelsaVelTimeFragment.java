@@ -39,7 +39,7 @@ import app.config.RoleUtils;
  * 选择连护预约时间
  */
 public abstract class BaseSelectMelsaVelTimeFragment extends NavTitleFragment {
-    public FragmentTimeOfAppointmentBinding binding32;
+    public FragmentTimeOfAppointmentBinding binding;
 
     public String procedureId;
     public String appointmentId;
@@ -195,7 +195,7 @@ public abstract class BaseSelectMelsaVelTimeFragment extends NavTitleFragment {
     }
 
     public final void initHourList() {
-        final RecyclerView mRecyclerView = binding32.hourList;
+        final RecyclerView mRecyclerView = binding.hourList;
         mRecyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
         hourAdapter = new RecyclerAdapter();
         hourAdapter.setVariableId(1);
@@ -205,7 +205,7 @@ public abstract class BaseSelectMelsaVelTimeFragment extends NavTitleFragment {
     }
 
     public final void initDateList() {
-        final RecyclerView mRecyclerView = binding32.weekList;
+        final RecyclerView mRecyclerView = binding.weekList;
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         dateAdapter = new RecyclerAdapter();
         mRecyclerView.setAdapter(dateAdapter);
@@ -229,8 +229,8 @@ public abstract class BaseSelectMelsaVelTimeFragment extends NavTitleFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding32.setViewModel(getContentViewModel());
-        binding32.setLifecycleOwner(getViewLifecycleOwner());
+        binding.setViewModel(getContentViewModel());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         // populateDates uses both adapters, so they must exist before loaded data arrives.
         initDateList();
@@ -238,15 +238,15 @@ public abstract class BaseSelectMelsaVelTimeFragment extends NavTitleFragment {
 
         // Passes the current selectedDate, which is null if nothing was pre-selected and no hour
         // was tapped.
-        binding32.confirmText.setOnClickListener(v -> onTimeConfirmed(selectedDate));
-        binding32.cancelText.setOnClickListener(this::onClearClick);
+        binding.confirmText.setOnClickListener(v -> onTimeConfirmed(selectedDate));
+        binding.cancelText.setOnClickListener(this::onClearClick);
     }
 
     @Nullable
     @Override
     public View createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding32 = DataBindingUtil.inflate(inflater, R.layout.fragment_time_of_appointment, container, false);
-        return binding32.getRoot();
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_time_of_appointment, container, false);
+        return binding.getRoot();
     }
 
     private void onClearClick(View view) {
