@@ -196,8 +196,8 @@ public class AddressSelectDialogFragment extends DialogFragment {
             // Any earlier city or district is removed, so picking another city replaces it. The
             // path becomes [province, city, district placeholder].
             for (Iterator<ItemCity> iterator = selectedCities.iterator(); iterator.hasNext(); ) {
-                ItemCity city1 = iterator.next();
-                if (city1 != null && ("7".equals(city1.getLevel()) || "8".equals(city1.getLevel()))) {
+                ItemCity selectedCity = iterator.next();
+                if (selectedCity != null && ("7".equals(selectedCity.getLevel()) || "8".equals(selectedCity.getLevel()))) {
                     iterator.remove();
                 }
             }
@@ -208,8 +208,8 @@ public class AddressSelectDialogFragment extends DialogFragment {
             // 是区县
             selectedCities.remove(districtPlaceholder);
             for (Iterator<ItemCity> iterator = selectedCities.iterator(); iterator.hasNext(); ) {
-                ItemCity city1 = iterator.next();
-                if (city1 != null && "8".equals(city1.getLevel())) {
+                ItemCity selectedCity = iterator.next();
+                if (selectedCity != null && "8".equals(selectedCity.getLevel())) {
                     iterator.remove();
                 }
             }
@@ -244,8 +244,8 @@ public class AddressSelectDialogFragment extends DialogFragment {
         // that level. selectedCities itself is left unchanged.
         if ("6".equals(city.getLevel())) {
             // 是省份
-            for (ItemCity city1 : selectedCities) {
-                city1.setChecked(false);
+            for (ItemCity selectedCity : selectedCities) {
+                selectedCity.setChecked(false);
             }
             city.setChecked(true);
             selectedAdapter.notifyDataSetChanged();
@@ -254,10 +254,10 @@ public class AddressSelectDialogFragment extends DialogFragment {
         } else if ("7".equals(city.getLevel())) {
             // 是城市
             ItemCity provinceItem = null;
-            for (ItemCity city1 : selectedCities) {
-                city1.setChecked(false);
-                if ("6".equals(city1.getLevel())) {
-                    provinceItem = city1;
+            for (ItemCity selectedCity : selectedCities) {
+                selectedCity.setChecked(false);
+                if ("6".equals(selectedCity.getLevel())) {
+                    provinceItem = selectedCity;
                 }
             }
             city.setChecked(true);
@@ -270,10 +270,10 @@ public class AddressSelectDialogFragment extends DialogFragment {
         } else if ("8".equals(city.getLevel())) {
             // 是区县
             ItemCity cityItem = null;
-            for (ItemCity city1 : selectedCities) {
-                city1.setChecked(false);
-                if ("7".equals(city1.getLevel())) {
-                    cityItem = city1;
+            for (ItemCity selectedCity : selectedCities) {
+                selectedCity.setChecked(false);
+                if ("7".equals(selectedCity.getLevel())) {
+                    cityItem = selectedCity;
                 }
             }
             city.setChecked(true);
