@@ -48,7 +48,7 @@ public class ProcedureRefundFragment extends NavTitleFragment implements ViewEve
 
     private static final String TAG = "ProcedureRefundFragment";
 
-    public FragmentProcedureRefundBinding binding66;
+    public FragmentProcedureRefundBinding binding;
     public RecyclerAdapter adapter;
 
     public ProcedureRefundViewModel viewModel;
@@ -60,16 +60,16 @@ public class ProcedureRefundFragment extends NavTitleFragment implements ViewEve
     public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // viewModel is assigned in onCreate. This relies on onCreate having run first, so
         // setViewModel below gets a non-null model.
-        binding66 = DataBindingUtil.inflate(inflater, R.layout.fragment_procedure_refund, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_procedure_refund, container, false);
         // Label uses the examination name when procedureType is "5", the inspection name when "4",
         // and an empty string for any other or null type.
-        binding66.tvSecond.setText(getString(R.string.procedure_refund_project_label,
+        binding.tvSecond.setText(getString(R.string.procedure_refund_project_label,
                 isExaminationType() ?
                         getString(R.string.procedure_order_examination) :
                         isInspectionType() ?
                                 getString(R.string.procedure_order_inspection) : ""));
-        binding66.setViewModel(viewModel);
-        return binding66.getRoot();
+        binding.setViewModel(viewModel);
+        return binding.getRoot();
     }
 
     @Override
@@ -78,7 +78,7 @@ public class ProcedureRefundFragment extends NavTitleFragment implements ViewEve
 
         // Binds LiveData in the layout to the view's lifecycle, so bound values stop updating once
         // this view is destroyed.
-        binding66.setLifecycleOwner(getViewLifecycleOwner());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         initViews();
     }
@@ -114,13 +114,13 @@ public class ProcedureRefundFragment extends NavTitleFragment implements ViewEve
      * The adapter was built in onCreate and is attached again each time a view is created.
      */
     private void initViews() {
-        SpannableUtils.colorAsteriskViews(binding66.tvThird, binding66.tvSecond);
+        SpannableUtils.colorAsteriskViews(binding.tvThird, binding.tvSecond);
 
-        RecyclerView rv = binding66.recyclerView;
+        RecyclerView rv = binding.recyclerView;
         rv.setLayoutManager(new LinearLayoutManager(context));
         rv.setAdapter(adapter);
 
-        binding66.tvFourth.setOnClickListener(this::onConfirmClick);
+        binding.tvFourth.setOnClickListener(this::onConfirmClick);
     }
 
     private void onConfirmClick(View view) {
@@ -242,11 +242,11 @@ public class ProcedureRefundFragment extends NavTitleFragment implements ViewEve
      * shows the keyboard on the edit text.
      */
     public final void scheduleScroll() {
-        binding66.edtInput.postDelayed(this::scrollToBottom, 200L);
+        binding.edtInput.postDelayed(this::scrollToBottom, 200L);
     }
 
     public final void scrollToBottom() {
-        KeyboardUtils.showKeyboard(binding66.edtInput);
+        KeyboardUtils.showKeyboard(binding.edtInput);
     }
 
     private void onRefundResult(Boolean refundResult) {
