@@ -41,7 +41,7 @@ public class HeightAndWeightFragment extends NavTitleFragment {
      * "EXTRA_PATIENT_ID" argument and stays null when there are no arguments.
      */
     public String patientId;
-    public FragmentHeightAndWeightBinding binding80;
+    public FragmentHeightAndWeightBinding binding;
     public HeightAndWeightViewModel viewModel;
 
     private void onSaveClick(View view) {
@@ -90,13 +90,13 @@ public class HeightAndWeightFragment extends NavTitleFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding80.setLifecycleOwner(getViewLifecycleOwner());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         bindListeners();
     }
 
     private void bindListeners() {
-        binding80.heightInput.addTextChangedListener(new SimpleTextWatcher() {
+        binding.heightInput.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 var input = s.toString();
@@ -109,19 +109,19 @@ public class HeightAndWeightFragment extends NavTitleFragment {
         });
 
         // Posted so the cursor moves after this setup pass, once the field holds its text.
-        binding80.heightInput.post(this::moveCursorToEnd);
+        binding.heightInput.post(this::moveCursorToEnd);
 
-        binding80.weightInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+        binding.weightInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
 
 //      体重最大值 700，保留 1 位小数
-        binding80.weightInput.setFilters(new InputFilter[] {new DecimalInputFilter(700, 1)});
+        binding.weightInput.setFilters(new InputFilter[] {new DecimalInputFilter(700, 1)});
 
         // Tapping the weight unit view is what triggers save.
-        binding80.weightUnit.setOnClickListener(this::onSaveClick);
+        binding.weightUnit.setOnClickListener(this::onSaveClick);
     }
 
     public final void moveCursorToEnd() {
-        EditText editText = binding80.heightInput;
+        EditText editText = binding.heightInput;
         var digitCount = editText.getText().length();
         editText.setSelection(digitCount);
     }
@@ -170,9 +170,9 @@ public class HeightAndWeightFragment extends NavTitleFragment {
 
     @Override
     public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding80 = DataBindingUtil.inflate(inflater, R.layout.fragment_height_and_weight, container, false);
-        binding80.setViewModel(viewModel);
-        return binding80.getRoot();
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_height_and_weight, container, false);
+        binding.setViewModel(viewModel);
+        return binding.getRoot();
     }
 
     public static void navigate(NavController navCtrl, String patientId) {
