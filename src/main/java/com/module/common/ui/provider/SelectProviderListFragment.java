@@ -229,9 +229,9 @@ public class SelectProviderListFragment extends ContentFragment {
                 // Empty IDs never match.
                 if (!CollectionUtils.isEmpty(selectedIds) && models != null) {
                     for (String selectedId : (List<String>) selectedIds) {
-                        for (ItemProvider2 model2 : models) {
-                            if (!TextUtils.isEmpty(selectedId) && selectedId.equals(model2.getXID())) {
-                                model2.setAlreadySelected(true);
+                        for (ItemProvider2 provider : models) {
+                            if (!TextUtils.isEmpty(selectedId) && selectedId.equals(provider.getXID())) {
+                                provider.setAlreadySelected(true);
                                 break;
                             }
                         }
@@ -281,10 +281,10 @@ public class SelectProviderListFragment extends ContentFragment {
     private void onConfirmClick(View v) {
         List<ItemProvider2> selectedList = new ArrayList<>();
         // Looks through every loaded row, not only the visible ones.
-        for (ItemProvider2 model2 : (List<ItemProvider2>) adapter.getItems()) {
-            if (model2.isSelected()) {
-                selectedList.add(model2);
-                Log.e(TAG, "" + model2.getXID());
+        for (ItemProvider2 provider : (List<ItemProvider2>) adapter.getItems()) {
+            if (provider.isSelected()) {
+                selectedList.add(provider);
+                Log.e(TAG, "" + provider.getXID());
             }
         }
         if (selectedList.size() == 0) {
@@ -333,16 +333,16 @@ public class SelectProviderListFragment extends ContentFragment {
         return true;
     }
 
-    public final void onProviderClick(ItemProvider2 model2, View view) {
+    public final void onProviderClick(ItemProvider2 provider, View view) {
         // 已选中的（首次进入就已经是选中状态的）不能取消
-        if (model2.isAlreadySelected()) {
+        if (provider.isAlreadySelected()) {
             return;
         }
         if (multiSelect) {
             // Multi-select toggles freely. The maxCount limit is enforced only on confirm.
-            model2.setSelected(!model2.isSelected());
+            provider.setSelected(!provider.isSelected());
         } else {
-            if (!model2.isSelected()) {
+            if (!provider.isSelected()) {
                 // Single-select keeps at most one row selected, so clearing the first selected row
                 // found is enough.
                 for (ItemProvider2 model21 : (List<ItemProvider2>) adapter.getItems()) {
@@ -351,15 +351,15 @@ public class SelectProviderListFragment extends ContentFragment {
                         break;
                     }
                 }
-                model2.setSelected(true);
+                provider.setSelected(true);
             } else {
-                model2.setSelected(false);
+                provider.setSelected(false);
             }
         }
     }
 
-    public final void onPhotoClick(ItemProvider2 model2, View view) {
-        PhotoViewActivity.start(mContext, Arrays.asList(new ItemPic(model2.getPhotographUrl())), 0);
+    public final void onPhotoClick(ItemProvider2 provider, View view) {
+        PhotoViewActivity.start(mContext, Arrays.asList(new ItemPic(provider.getPhotographUrl())), 0);
     }
 
     /**
@@ -369,10 +369,10 @@ public class SelectProviderListFragment extends ContentFragment {
     public final void bindProviderHolder(RecyclerHolder holder) {
         ItemSelectProviderBinding mContentBinding = (ItemSelectProviderBinding) holder.getBinding();
         mContentBinding.tvLicense.setVisibility(showLicense ? View.VISIBLE : View.GONE);
-        final ItemProvider2 model2 = mContentBinding.getProvider();
-        holder.itemView.setOnClickListener(v -> onProviderClick(model2, v));
+        final ItemProvider2 provider = mContentBinding.getProvider();
+        holder.itemView.setOnClickListener(v -> onProviderClick(provider, v));
         mContentBinding.ivPhoto.setOnClickListener(v -> {
-            onPhotoClick(model2, v);
+            onPhotoClick(provider, v);
         });
     }
 
