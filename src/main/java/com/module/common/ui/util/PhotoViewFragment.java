@@ -40,7 +40,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
  * the shareability of the current page.
  */
 public class PhotoViewFragment extends NavTitleFragment {
-    public FragmentPhotoPreviewBinding binding95;
+    public FragmentPhotoPreviewBinding binding;
     public String title;
     public int currentPosition;
     public int adapterType;
@@ -58,7 +58,7 @@ public class PhotoViewFragment extends NavTitleFragment {
         if (imageList == null) {
             return;
         }
-        int currentItem = binding95.viewPager.getCurrentItem();
+        int currentItem = binding.viewPager.getCurrentItem();
         // The list can be shorter than the pager's current index, so this returns early rather
         // than read past its end.
         if (imageList.size() <= currentItem) {
@@ -108,7 +108,7 @@ public class PhotoViewFragment extends NavTitleFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding95.setLifecycleOwner(getViewLifecycleOwner());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
     }
 
     /**
@@ -181,13 +181,13 @@ public class PhotoViewFragment extends NavTitleFragment {
     @Override
     public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.createContentView(inflater, container, savedInstanceState);
-        binding95 = DataBindingUtil.inflate(inflater, R.layout.fragment_photo_preview, null, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_photo_preview, null, false);
         setupPager();
-        return binding95.getRoot();
+        return binding.getRoot();
     }
 
     private void setupPager() {
-        binding95.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -211,8 +211,8 @@ public class PhotoViewFragment extends NavTitleFragment {
         ViewPagerAdapter pagerAdapter = new ViewPagerAdapter();
         pagerAdapter.setVariant(adapterType);
         pagerAdapter.setItems(imageList);
-        binding95.viewPager.setAdapter(pagerAdapter);
-        binding95.viewPager.setCurrentItem(currentPosition);
+        binding.viewPager.setAdapter(pagerAdapter);
+        binding.viewPager.setCurrentItem(currentPosition);
     }
 
     private void shareImage(Uri mFileUri) {
