@@ -177,12 +177,12 @@ public abstract class SpannableUtils {
             spannableString.setSpan(new AbsoluteSizeSpan(textSizeInPixels), index, index + unit.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         String decimalPoint = context.getString(R.string.amount_point);
-        for (int index2 = info.indexOf(decimalPoint); index2 > -1; index2 = info.indexOf(decimalPoint, index2)) {
+        for (int pointIndex = info.indexOf(decimalPoint); pointIndex > -1; pointIndex = info.indexOf(decimalPoint, pointIndex)) {
             //只作用于小数点后两位
-            int end = Math.min(index2 + 3, info.length());
+            int end = Math.min(pointIndex + 3, info.length());
             // Example: "12.345" has its point at 2, so the span covers 3 to 5 ("34") and "5" keeps
             // its size.
-            spannableString.setSpan(new AbsoluteSizeSpan(textSizeInPixels), ++index2, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new AbsoluteSizeSpan(textSizeInPixels), ++pointIndex, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return spannableString;
     }
@@ -216,10 +216,10 @@ public abstract class SpannableUtils {
             spannableString.setSpan(new StyleSpan(Typeface.NORMAL), index, index + unit.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         String decimalPoint = context.getString(R.string.amount_point);
-        for (int index2 = info.indexOf(decimalPoint); index2 > -1; index2 = info.indexOf(decimalPoint, index2)) {
-            int end = Math.min(index2 + 3, info.length());
-            spannableString.setSpan(new AbsoluteSizeSpan(textSizeInPixels), ++index2, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            spannableString.setSpan(new StyleSpan(Typeface.NORMAL), index2, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        for (int pointIndex = info.indexOf(decimalPoint); pointIndex > -1; pointIndex = info.indexOf(decimalPoint, pointIndex)) {
+            int end = Math.min(pointIndex + 3, info.length());
+            spannableString.setSpan(new AbsoluteSizeSpan(textSizeInPixels), ++pointIndex, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new StyleSpan(Typeface.NORMAL), pointIndex, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return spannableString;
     }
