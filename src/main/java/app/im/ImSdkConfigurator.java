@@ -22,7 +22,7 @@ public class ImSdkConfigurator {
     /**
      * Only initialises IMConfig; the status bar, push and UI setup happen in configure.
      */
-    public void init2(Application application) {
+    public void init(Application application) {
         IMConfig.getInstance().init(application);
     }
 

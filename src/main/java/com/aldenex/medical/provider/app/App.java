@@ -67,7 +67,7 @@ public class App extends BaseApplication {
         MedicationModuleRegistry.getInstance().registerMedicationCallbacks();
         MessageHelper.registerNotificationHandlers();
         WeChatBindHandler.getInstance().register();
-        ImSdkConfigurator.getInstance().init2(this);
+        ImSdkConfigurator.getInstance().init(this);
         if (UserAgreementDialogs.hasAgreedUserAgreement()) {
             initThirdPartySdks();
         }
