@@ -58,7 +58,7 @@ public class AccompanyCardCheckListFragment extends AccompanyCardListFragment {
     }
 
     @Override
-    public String getWardName2() {
+    public String getWardName() {
         return getString(com.module.common.ui.R.string.all_ward);
     }
 

@@ -84,7 +84,7 @@ public class AccompanyCardManagementFragment extends AccompanyCardListFragment {
     }
 
     @Override
-    public String getWardName2() {
+    public String getWardName() {
         return getString(R.string.follow_up_tab_filter);
     }
 

@@ -103,7 +103,7 @@ public abstract class AccompanyCardListFragment extends NavTitleListFragment<Ite
             headerBinding.setFilter(selectedFilter);
         }
 
-        headerBinding.setWardName(getWardName2());
+        headerBinding.setWardName(getWardName());
         // sortAsc is set from isWardSelectable and read back in onWardClick.
         headerBinding.setSortAsc(isWardSelectable());
         headerBinding.flFilterTime.setOnClickListener(this::onFilterClick);
@@ -126,7 +126,7 @@ public abstract class AccompanyCardListFragment extends NavTitleListFragment<Ite
         onWardClick();
     }
 
-    public abstract String getWardName2();
+    public abstract String getWardName();
 
     public abstract void onSelectedChanged();
 
