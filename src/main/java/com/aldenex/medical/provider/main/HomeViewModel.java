@@ -1078,7 +1078,7 @@ public class HomeViewModel extends NavBaseViewModel {
                 // Without a visit id the introduction page opens with the survey URL. With an
                 // existing visit id the detail page opens.
                 if (TextUtils.isEmpty(visitXID)) {
-                    RecruitmentIntroduceFragment.launch2(navController, subjectRecruitment.getTitle(),
+                    RecruitmentIntroduceFragment.launch(navController, subjectRecruitment.getTitle(),
                             UrlUtils.getSubjectRecruitmentUrl(surveyId, null, api.UserSession.getInstance().getOrganizationId()), surveyId, visitXID);
                 } else {
                     RecruitmentDetailFragment.openRecruitmentDetail(navController, surveyId, visitXID, subjectRecruitment.getTitle());

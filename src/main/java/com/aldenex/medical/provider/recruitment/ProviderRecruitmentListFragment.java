@@ -86,7 +86,7 @@ public class ProviderRecruitmentListFragment extends NavListFragment<ItemRecruit
         if (recruitmentType == 3) {
             String url = UrlUtils.getSubjectRecruitmentUrl(binding.getRecruitment().getSurveyGroupXID(),
                     null, api.UserSession.getInstance().getOrganizationId());
-            RecruitmentIntroduceFragment.launch2(getNavController(), binding.getRecruitment().getTitle(),
+            RecruitmentIntroduceFragment.launch(getNavController(), binding.getRecruitment().getTitle(),
                     url, binding.getRecruitment().getSurveyGroupXID(), binding.getRecruitment().getVisitXID());
 
         } else {

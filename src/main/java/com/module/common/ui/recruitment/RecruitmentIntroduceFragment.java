@@ -89,10 +89,10 @@ public class RecruitmentIntroduceFragment extends WebFragment
         RecruitmentDetailFragment.openRecruitmentDetail(getNavController(), groupId, visitXid, getTitleConfig().getTitleText());
     }
 
-    public static void launch2(NavController navController, String title, String s, String groupId, String visitXID)
+    public static void launch(NavController navController, String title, String url, String groupId, String visitXID)
     {
         Bundle arguments = new Bundle();
-        arguments.putString("h5_url", s);
+        arguments.putString("h5_url", url);
         arguments.putParcelable("web_config",
                 new WebConfig.Builder()
                         .setMode(1)
