@@ -34,7 +34,7 @@ public class VisitNoteManageListFragment extends NavListFragment<ItemVisitNoteMa
         binding.detailsButton.setOnClickListener(v -> onDetailsClick(item, v));
         binding.messageBoardButton.setOnClickListener(v -> onMessageBoardClick(item, v));
         // The item shows its to-be-sorted form only on the type "0" tab.
-        binding.setToBeSorted("0".equals(getType3()));
+        binding.setToBeSorted("0".equals(getMedicalRecordStatusId()));
     }
 
     public static VisitNoteManageListFragment newInstance(String type, Bundle arguments) {
@@ -48,7 +48,7 @@ public class VisitNoteManageListFragment extends NavListFragment<ItemVisitNoteMa
         return fragment;
     }
 
-    public final String getType3() {
+    public final String getMedicalRecordStatusId() {
         // Null when the fragment has no arguments. The request then goes out with a null type and
         // bindItem treats it as not type "0".
         return getArguments() != null ? getArguments().getString("key_type") : null;
@@ -67,6 +67,6 @@ public class VisitNoteManageListFragment extends NavListFragment<ItemVisitNoteMa
     public void onPageChanged(int pageIndex) {
         super.onPageChanged(pageIndex);
         // pageIndex is zero-based and the request page one-based: pageIndex 0 asks for page 1.
-        VisitNoteRepository.getInstance().getPatientList(getType3(), pageIndex + 1, getPageSize(), new PagerRequestCallback(pageIndex));
+        VisitNoteRepository.getInstance().getPatientList(getMedicalRecordStatusId(), pageIndex + 1, getPageSize(), new PagerRequestCallback(pageIndex));
     }
 }
