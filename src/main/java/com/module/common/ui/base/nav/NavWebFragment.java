@@ -110,7 +110,7 @@ public class NavWebFragment extends NavTitleFragment implements WebPageCallbacks
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initArgumentsAndModel();
-        observeViewModel2();
+        observeViewModel();
         if (webConfig != null && 2 == webConfig.getMode()) {
             getLifecycle().addObserver(new DefaultLifecycleObserver() {
                 @Override
@@ -179,7 +179,7 @@ public class NavWebFragment extends NavTitleFragment implements WebPageCallbacks
         }
 
         viewModel = new ViewModelProvider(this).get(NavWebViewModel.class);
-        viewModel.setTitle2(getEmptyWebText(context));
+        viewModel.setTitleValue(getEmptyWebText(context));
         if (url != null) {
             viewModel.getInitialUrl().setValue(url);
         }
@@ -189,7 +189,7 @@ public class NavWebFragment extends NavTitleFragment implements WebPageCallbacks
         imageSelector = new MediaSelectorHelper(this);
     }
 
-    private void observeViewModel2() {
+    private void observeViewModel() {
         getViewModel().getUrl().observe(this, text -> loadHtmlText(text));
         getViewModel().getErrorMessage().observe(this, message -> showToast(message));
         getViewModel().getInitialUrl().observe(this, url -> loadInitialUrl(url));

@@ -59,8 +59,8 @@ public class NavWebViewModel extends NavBaseViewModel {
         return request;
     }
 
-    public void setTitle2(CharSequence title2) {
-        getTitle().setValue(title2);
+    public void setTitleValue(CharSequence title) {
+        getTitle().setValue(title);
     }
 
     public void setLoading(boolean loading) {
