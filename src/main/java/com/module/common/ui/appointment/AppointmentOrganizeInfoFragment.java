@@ -117,7 +117,7 @@ public class AppointmentOrganizeInfoFragment extends NavTitleFragment {
         //初始化数据
         initData();
         //观察viewModel数据变化
-        observeViewModel4();
+        observeViewModel();
         //加载数据
         loadData();
     }
@@ -270,7 +270,7 @@ public class AppointmentOrganizeInfoFragment extends NavTitleFragment {
         viewModel.getSlots().setValue(false);
     }
 
-    private void observeViewModel4() {
+    private void observeViewModel() {
         // Observers use the fragment as owner, because they are attached in onCreate before any
         // view exists.
         viewModel.getEmptyFlag().observe(this, this::updateEmptyState);
