@@ -176,7 +176,7 @@ public class SwitchLayoutConfig extends BaseObservable implements Parcelable {
     public SwitchLayoutConfig(SwitchLayoutConfigBuilder builder) {
         showOrganization = builder.isShowOrganization();
         showDate = builder.isShowDate();
-        showPatient = builder.isShowPatient2();
+        showPatient = builder.isShowPatient();
         showStatus = builder.isShowStatus();
         showSummary = builder.isShowSummary();
         columnCount = builder.getColumnCount();
@@ -255,7 +255,7 @@ public class SwitchLayoutConfig extends BaseObservable implements Parcelable {
             return showOrganization;
         }
 
-        public boolean isShowPatient2() {
+        public boolean isShowPatient() {
             return showPatient;
         }
 
