@@ -364,7 +364,7 @@ public class AddIntake2Fragment extends NavContentFragment {
         // fragment stays alive.
         viewModel.getRecipeState().observe(getViewLifecycleOwner(), this::showRecipeDialog);
         // 是否展示加载
-        viewModel.getHasMoreData().observe(getViewLifecycleOwner(), this::showLoading2);
+        viewModel.getHasMoreData().observe(getViewLifecycleOwner(), this::updateNoMoreData);
         // 是否重置空数据页
         viewModel.getLoadingState().observe(getViewLifecycleOwner(), this::onResultsChanged);
     }
@@ -378,7 +378,7 @@ public class AddIntake2Fragment extends NavContentFragment {
     }
 
 
-    private void showLoading2(Boolean hasMoreResults) {
+    private void updateNoMoreData(Boolean hasMoreResults) {
         binding.refreshLayout.setNoMoreData(hasMoreResults);
     }
 
