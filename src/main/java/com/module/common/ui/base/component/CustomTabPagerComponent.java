@@ -22,7 +22,7 @@ import ui.base.TextStyleProvider;
  * in an ItemDefinedTab tag.
  */
 public class CustomTabPagerComponent extends PagerComponent {
-    public final TextStyleProvider config2;
+    public final TextStyleProvider styleProvider;
     public int tabPaddingLeft;
     public int tabPaddingTop;
     public float tabTextSize;
@@ -32,11 +32,11 @@ public class CustomTabPagerComponent extends PagerComponent {
      * Created at field initialisation, before the constructor body runs; it only keeps a reference
      * to this component.
      */
-    public final TabLayout.OnTabSelectedListener tabSelectedListener2 = new CustomTabSelectionListener(this);
+    public final TabLayout.OnTabSelectedListener customTabSelectedListener = new CustomTabSelectionListener(this);
 
     public CustomTabPagerComponent(Fragment fragment, TextStyleProvider config) {
         super(fragment, config);
-        this.config2 = config;
+        this.styleProvider = config;
     }
 
     @Override
@@ -53,25 +53,25 @@ public class CustomTabPagerComponent extends PagerComponent {
 
     @Override
     public TabLayout.OnTabSelectedListener getTabSelectedListener() {
-        return tabSelectedListener2;
+        return customTabSelectedListener;
     }
 
     @Override
     public void onCreate(@NonNull LifecycleOwner owner) {
         super.onCreate(owner);
-        // Style values are only read when both config2 and a context are present. Otherwise the
+        // Style values are only read when both styleProvider and a context are present. Otherwise the
         // colors and sizes stay 0 and showDivider stays true.
-        if (config2 != null) {
+        if (styleProvider != null) {
             Context context = getFragment().getContext();
             if (context != null) {
                 // tabPaddingLeft and tabPaddingTop receive the primary and secondary text colors.
                 // tabTextSize and tabLineSpacing receive the subtitle and title text sizes.
-                tabPaddingLeft = config2.getPrimaryTextColor(context);
-                tabPaddingTop = config2.getSecondaryTextColor(context);
-                tabTextSize = config2.getSubtitleTextSize(context);
-                tabLineSpacing = config2.getTitleTextSize(context);
+                tabPaddingLeft = styleProvider.getPrimaryTextColor(context);
+                tabPaddingTop = styleProvider.getSecondaryTextColor(context);
+                tabTextSize = styleProvider.getSubtitleTextSize(context);
+                tabLineSpacing = styleProvider.getTitleTextSize(context);
                 // createTabView passes this as each tab's initial selected flag.
-                showDivider = config2.isShadowEnabled();
+                showDivider = styleProvider.isShadowEnabled();
             }
         }
     }
