@@ -105,9 +105,9 @@ public abstract class MessageHelper {
             PatientApi.getInstance().listStaffOrganizationUnits(UserSession.getInstance().getStaffId(), msg.getOrganizationId(), new BaseErrorHandler(activity) {
                 @Override
                 public boolean handleFailure(final HttpResult result, final Throwable err) {
-                    String msg1 = PatientApi.resolveErrorMessage(activity, result, err);
+                    String errorMessage = PatientApi.resolveErrorMessage(activity, result, err);
                     createErrorDialog()
-                            .setContentText(msg1)
+                            .setContentText(errorMessage)
                             .setOnDismissListener(dialog -> {
                                 // Only a notification host is closed once the error dialog is
                                 // dismissed; other hosts stay open.
