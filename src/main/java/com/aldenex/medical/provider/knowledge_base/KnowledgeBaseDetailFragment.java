@@ -233,9 +233,9 @@ public class KnowledgeBaseDetailFragment extends NavTitleFragment {
 
                         // Only one item is selected at a time, so clearing the first match is
                         // enough.
-                        for (ItemKnowledgeBaseDetail item1 : topAdapter.getItems()) {
-                            if (item1.isSelected()) {
-                                item1.setSelected(false);
+                        for (ItemKnowledgeBaseDetail topItem : topAdapter.getItems()) {
+                            if (topItem.isSelected()) {
+                                topItem.setSelected(false);
                                 break;
                             }
                         }
@@ -415,18 +415,18 @@ public class KnowledgeBaseDetailFragment extends NavTitleFragment {
             int scrollY = 0;
 
             for (int i = 0; i < topAdapter.getItemCount(); i++) {
-                ItemKnowledgeBaseDetail item1 = topAdapter.getItems().get(i);
+                ItemKnowledgeBaseDetail topItem = topAdapter.getItems().get(i);
                 KnowledgeBaseDetailDistance distance = new KnowledgeBaseDetailDistance(
-                        item1.getDistanceY(),
+                        topItem.getDistanceY(),
                         i < topAdapter.getItemCount() - 1 ? topAdapter.getItems().get(i + 1).getDistanceY() : topRecycler.getHeight(),
-                        item1
+                        topItem
                 );
                 distances.add(distance);
 
                 // The initial scroll goes to the selected item: the first with tag status "1",
                 // else the first item.
-                if (item1.isSelected())
-                    scrollY = item1.getDistanceY();
+                if (topItem.isSelected())
+                    scrollY = topItem.getDistanceY();
             }
 
             scrollStart = 0;
