@@ -398,8 +398,8 @@ public class GroupChatActivity extends BaseActivity{
             ApiClient.getInstance().getVisitByChannel(channelId, new ApiCallback2() {
                 @Override
                 public void onSuccess(ApiResponse response) {
-                    Visit visit2 = (Visit) response.getData();
-                    if (visit2 != null && visit2.hasConnected() && !binding.isVideoOn()) {
+                    Visit channelVisit = (Visit) response.getData();
+                    if (channelVisit != null && channelVisit.hasConnected() && !binding.isVideoOn()) {
                         binding.setMicMuted(true);
                         // This is the visit stored by fetchVisit, which is still null if that
                         // request has not returned.
