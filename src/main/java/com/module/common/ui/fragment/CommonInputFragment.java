@@ -99,16 +99,16 @@ public class CommonInputFragment extends ContentFragment {
         }
         // Only the supplied filters are set, length first. When neither is given, setFilters is
         // skipped and the layout's filters remain.
-        InputFilter.LengthFilter filter1 = null;
+        InputFilter.LengthFilter lengthFilter = null;
         if (maxLength != -1) {
-            filter1 = new InputFilter.LengthFilter(maxLength);
+            lengthFilter = new InputFilter.LengthFilter(maxLength);
         }
         InputFilter[] filters = null;
-        if (filter1 != null && specialFilter != null) {
-            filters = new InputFilter[]{filter1, specialFilter};
-        } else if (filter1 != null && specialFilter == null) {
-            filters = new InputFilter[]{filter1};
-        } else if (filter1 == null && specialFilter != null) {
+        if (lengthFilter != null && specialFilter != null) {
+            filters = new InputFilter[]{lengthFilter, specialFilter};
+        } else if (lengthFilter != null && specialFilter == null) {
+            filters = new InputFilter[]{lengthFilter};
+        } else if (lengthFilter == null && specialFilter != null) {
             filters = new InputFilter[]{specialFilter};
         }
         if (filters != null) {
