@@ -156,7 +156,7 @@ public class AppUpdateManager {
                     callback.onFailure();
                 } else {
                     // Non-null data is cast to Update, and any other type throws here.
-                    callback.onSuccess2(((Update) result.getData()));
+                    callback.onSuccess(((Update) result.getData()));
                 }
             }
         });
@@ -396,7 +396,7 @@ public class AppUpdateManager {
     }
 
     public interface UpdateCheckCallback {
-        void onSuccess2(Update update);
+        void onSuccess(Update update);
         void onFailure();
     }
 

@@ -34,7 +34,7 @@ public class UpdateChecker {
     public void checkUpdate(String appId, String versionCode) {
         AppUpdateManager.getInstance().checkForUpdate(appId, versionCode, null, new AppUpdateManager.UpdateCheckCallback() {
             @Override
-            public void onSuccess2(Update update) {
+            public void onSuccess(Update update) {
                 callback.onCheckFinished(true, update);
             }
 

@@ -143,7 +143,7 @@ public class StartChainServicesTest extends AppTestBase {
     private static AppUpdateManager.UpdateCheckCallback updateCallback(AtomicReference<Update> into) {
         return new AppUpdateManager.UpdateCheckCallback() {
             @Override
-            public void onSuccess2(Update update) {
+            public void onSuccess(Update update) {
                 into.set(update);
             }
 

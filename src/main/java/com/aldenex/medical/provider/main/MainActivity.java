@@ -451,7 +451,7 @@ public class MainActivity extends NavActivity {
             }
 
             @Override
-            public void onSuccess2(Update update) {
+            public void onSuccess(Update update) {
                 updateInfo = update;
                 UserSession.getInstance().getUpdateVersionRedHint().setNeedUpdate(updateInfo.isUpdate());
                 // On a forced update the graph is never set up, and only the dialog is shown.

@@ -382,7 +382,7 @@ public class MeFragment extends NavRefreshFragment {
                     }
 
                     @Override
-                    public void onSuccess2(Update result) {
+                    public void onSuccess(Update result) {
                         // Stored for showUpdateDialog. The red hint is refreshed on every
                         // successful check, manual or not.
                         update = result;
