@@ -29,7 +29,7 @@ public class CustomTabViewPagerFragment extends ViewPagerFragment2 {
     /**
      * Keeps each tab item's selected flag in step with the TabLayout so the custom view restyles.
      */
-    public final TabLayout.OnTabSelectedListener tabSelectedListener2 = new TabLayout.OnTabSelectedListener() {
+    public final TabLayout.OnTabSelectedListener customTabSelectedListener = new TabLayout.OnTabSelectedListener() {
         @Override
         public void onTabSelected(TabLayout.Tab tab) {
             ItemDefinedTab tabItem = (ItemDefinedTab) tab.getTag();
@@ -64,7 +64,7 @@ public class CustomTabViewPagerFragment extends ViewPagerFragment2 {
         super.setupViews();
         // Added after super.setupViews, once the tab layout is set up. It is removed in
         // onDestroyView.
-        getTabLayout().addOnTabSelectedListener(tabSelectedListener2);
+        getTabLayout().addOnTabSelectedListener(customTabSelectedListener);
     }
 
     public View createTabView(ItemDefinedTab itemTab) {
@@ -146,7 +146,7 @@ public class CustomTabViewPagerFragment extends ViewPagerFragment2 {
         super.onDestroyView();
         // Null when the tab layout was never set up.
         if (getTabLayout() != null) {
-            getTabLayout().removeOnTabSelectedListener(tabSelectedListener2);
+            getTabLayout().removeOnTabSelectedListener(customTabSelectedListener);
         }
     }
 }
