@@ -925,7 +925,7 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
                 .setAutoDismiss(false)
                 .setPositiveButton(getString(R.string.voice_recognize_done), (View view) -> onCancelVoiceClick(view))
                 .setOnNegativeClick(view -> onConfirmVoiceClick(callback, view))
-                .setOnContentBind((AppCompatDialog dialog1, ViewDataBinding categoryViewBinding, ViewDataBinding contentViewBinding) -> ((DialogVoiceBinding) contentViewBinding).setImageId(imageId))
+                .setOnContentBind((AppCompatDialog boundDialog, ViewDataBinding categoryViewBinding, ViewDataBinding contentViewBinding) -> ((DialogVoiceBinding) contentViewBinding).setImageId(imageId))
                 .create();
         // Recognition and the countdown start only once the dialog is actually showing.
         dialog.setOnShowListener((DialogInterface di) -> startVoiceRecognition(dialog, callback, imageId, di));
