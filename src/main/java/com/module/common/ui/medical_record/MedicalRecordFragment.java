@@ -190,8 +190,8 @@ public class MedicalRecordFragment extends ContentFragment {
         }
     };
 
-    public static void bindVoiceDialog(ImageId id, AppCompatDialog dialog, ViewDataBinding binding, ViewDataBinding binding2) {
-        ((DialogVoiceBinding) binding2).setImageId(id);
+    public static void bindVoiceDialog(ImageId id, AppCompatDialog dialog, ViewDataBinding binding, ViewDataBinding contentBinding) {
+        ((DialogVoiceBinding) contentBinding).setImageId(id);
     }
 
     public static void logVoiceError(Throwable throwable) {
@@ -855,7 +855,7 @@ public class MedicalRecordFragment extends ContentFragment {
                 .setCancelable(false)
                 .setPositiveButton(getString(R.string.voice_recognize_done), this::onVoiceDoneClick)
                 .setNegativeListener(v -> onVoiceCancelClick(callback, v))
-                .setViewBinder((dialog1, binding, binding2) -> bindVoiceDialog(id, dialog1, binding, binding2)).build();
+                .setViewBinder((boundDialog, binding, contentBinding) -> bindVoiceDialog(id, boundDialog, binding, contentBinding)).build();
 
         // The countdown and recognition start only once the dialog is shown.
         voiceDialog.setOnShowListener(d -> startVoiceRecognize(voiceDialog, callback, id, d));
