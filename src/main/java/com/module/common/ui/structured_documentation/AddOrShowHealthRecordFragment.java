@@ -488,14 +488,14 @@ public class AddOrShowHealthRecordFragment extends ContentFragment {
                 .setCancelable(false)
                 .setPositiveButton(getString(R.string.voice_recognize_done), v -> onVoiceStop(v))
                 .setNegativeListener(v -> onVoiceAbort(callback, v))
-                .setOnBindContentListener((dialog1, dialogBinding, contentBinding) -> {
+                .setOnBindContentListener((boundDialog, dialogBinding, contentBinding) -> {
                     ((DialogVoiceBinding) contentBinding).setImageId(icon);
                 })
                 .create();
 
         // Recognition and the countdown start only once the dialog is visible.
-        dialog.setOnShowListener(dialog1 -> {
-            startVoiceRecognition(dialog, config, callback, icon, dialog1);
+        dialog.setOnShowListener(shownDialog -> {
+            startVoiceRecognition(dialog, config, callback, icon, shownDialog);
         });
         //启动
         dialog.show();
@@ -521,7 +521,7 @@ public class AddOrShowHealthRecordFragment extends ContentFragment {
     /**
      * 开始语音识别
      */
-    private void startVoiceRecognition(StdDialog dialog, VoiceConfig config, VoiceResultCallback callback, ImageId icon, DialogInterface dialog1) {
+    private void startVoiceRecognition(StdDialog dialog, VoiceConfig config, VoiceResultCallback callback, ImageId icon, DialogInterface shownDialog) {
         //录音倒计时展示
         voiceDisposable = Observable.intervalRange(1, 180, 0, 1, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> {
             // The countdown emits 1 to 180 once a second, starting immediately, so recording is
