@@ -355,8 +355,8 @@ public class GroupVisitDetailFragment extends NavTitleRefreshFragment implements
                 .setCancelable(false)
                 .setNegativeButton(getString(R.string.voice_recognize_done), this::onVoiceCancel)
                 .setOnNegativeClickListener(v -> onVoiceCancelWithResult(callback, v))
-                .setBindingHook((dialog1, secondBinding, firstContentBinding) -> {
-                    bindVoiceDialog(imageId, dialog1, secondBinding, firstContentBinding);
+                .setBindingHook((boundDialog, secondBinding, firstContentBinding) -> {
+                    bindVoiceDialog(imageId, boundDialog, secondBinding, firstContentBinding);
                 })
                 .create();
         // Starting in the show listener means the countdown and the recording begin only once the
