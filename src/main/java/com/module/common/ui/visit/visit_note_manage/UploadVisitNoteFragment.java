@@ -468,15 +468,15 @@ public class UploadVisitNoteFragment extends NavTitleFragment {
 				.setCancelable(false)
 				.setNegativeButton(getString(R.string.voice_recognize_done), this::onVoiceCancelClick)
 				.setOnNegativeClickListener(v -> onVoiceStopClick(resultCallback, v))
-				.setBindingHook((dialog1, binding, binding1) -> bindVoiceDialog(imageId, dialog1, binding, binding1))
+				.setBindingHook((boundDialog, binding, contentBinding) -> bindVoiceDialog(imageId, boundDialog, binding, contentBinding))
 				.create();
 		// Recognition starts when the dialog is shown, so the countdown always has a visible
 		// dialog to caption.
-		dialog.setOnShowListener(dialog1 -> startVoiceRecognition(dialog, resultCallback, imageId, dialog1));
+		dialog.setOnShowListener(shownDialog -> startVoiceRecognition(dialog, resultCallback, imageId, shownDialog));
 		dialog.show();
 	}
 
-	private void startVoiceRecognition(StdDialog dialog, VoiceResultCallback resultCallback, ImageId imageId, DialogInterface dialog1) {
+	private void startVoiceRecognition(StdDialog dialog, VoiceResultCallback resultCallback, ImageId imageId, DialogInterface shownDialog) {
 		// 每秒倒计时一次，最长 180 秒
 		timerDisposable = Observable
 				.intervalRange(1L, 180L, 0L, 1L, TimeUnit.SECONDS)
