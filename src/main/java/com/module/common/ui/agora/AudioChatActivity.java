@@ -228,7 +228,7 @@ public class AudioChatActivity extends BaseActivity {
         @Override
         public void onFirstRemoteVideoDecoded(int uid, int width, int height, int elapsed) {
             super.onFirstRemoteVideoDecoded(uid, width, height, elapsed);
-            setupRemoteVideo2(uid);
+            setupRemoteVideo(uid);
             if (RtcEventDispatcher.peekInstance() != null) {
                 chatLiveData.setValue(RtcEventDispatcher.peekInstance().hasJoinedUsers());
             }
@@ -347,7 +347,7 @@ public class AudioChatActivity extends BaseActivity {
         if (RtcEventDispatcher.peekInstance() != null) {
             Set<Integer> uids = RtcEventDispatcher.peekInstance().getJoinedUids();
             if (uids.size() > 0) {
-                setupRemoteVideo2(new ArrayList<>(uids).get(0));
+                setupRemoteVideo(new ArrayList<>(uids).get(0));
                 chatLiveData.setValue(RtcEventDispatcher.peekInstance().hasJoinedUsers());
             }
         }
@@ -542,7 +542,7 @@ public class AudioChatActivity extends BaseActivity {
      * Each renderer view is tagged with its remote uid, so a second call for the same uid adds
      * nothing. remoteSurface points only at the most recently added view.
      */
-    public final void setupRemoteVideo2(int uid) {
+    public final void setupRemoteVideo(int uid) {
         int count = remoteContainer.getChildCount();
         Log.d("VideoChatActivity", "setupRemoteVideo: uid " + uid + " cc " + count);
         View view = null;
@@ -580,7 +580,7 @@ public class AudioChatActivity extends BaseActivity {
     public final void leaveCall() {
         removeLocalView();
         removeRemoteView();
-        leaveChannel2();
+        leaveChannel();
         getAgoraService().destroy();
     }
 
@@ -595,7 +595,7 @@ public class AudioChatActivity extends BaseActivity {
         }
     }
 
-    public final void leaveChannel2() {
+    public final void leaveChannel() {
         if(getRtcEngine() != null) {
             getRtcEngine().leaveChannel();
         }

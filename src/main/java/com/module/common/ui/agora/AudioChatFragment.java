@@ -74,7 +74,7 @@ public class AudioChatFragment extends NavContentFragment {
     }
 
     public static void handleRemoteVideoDecoded(AudioChatFragment fragment, int uid) {
-        fragment.setupRemoteVideo2(uid);
+        fragment.setupRemoteVideo(uid);
     }
 
 
@@ -371,7 +371,7 @@ public class AudioChatFragment extends NavContentFragment {
     /**
      * 离开channel
      */
-    public final void leaveChannel2() {
+    public final void leaveChannel() {
         if (getRtcEngine() != null) {
             getRtcEngine().leaveChannel();
         }
@@ -544,7 +544,7 @@ public class AudioChatFragment extends NavContentFragment {
                 //语音通话时，只显示一个。
                 List<Integer> list = new ArrayList<>(joinedUids);
                 int uid = list.get(0);
-                setupRemoteVideo2(uid);
+                setupRemoteVideo(uid);
                 viewModel.getChattingData().setValue(RtcEventDispatcher.peekInstance().hasJoinedUsers());
             }
         }
@@ -572,7 +572,7 @@ public class AudioChatFragment extends NavContentFragment {
     public final void releaseResources() {
         removeLocalView();
         removeRemoteView();
-        leaveChannel2();
+        leaveChannel();
         // 依次销毁管理器
         getAgoraManager().destroy();
     }
@@ -614,7 +614,7 @@ public class AudioChatFragment extends NavContentFragment {
      * stack renderer views. The tag is set after the view is attached and is what
      * updateRemoteViewVisibility matches on.
      */
-    public final void setupRemoteVideo2(int uid) {
+    public final void setupRemoteVideo(int uid) {
         int count = remoteContainer.getChildCount();
         Log.d(TAG, "setupRemoteVideo: uid " + uid + " cc " + count);
         View find = null;

@@ -117,7 +117,7 @@ public class VideoChatActivity extends BaseActivity {
     public final void setupChat() {
         initEngine();
         configureVideo();
-        setupLocalVideo2();
+        setupLocalVideo();
         // A current session, if one exists, replaces the one initEngine just created. Only the
         // first uid of its set gets a remote view, and set order decides which one that is.
         if (ChatSession.getCurrent() != null) {
@@ -125,7 +125,7 @@ public class VideoChatActivity extends BaseActivity {
             Set<Integer> uid = chatSession.getUids();
             if (uid.size() > 0) {
                 List<Integer> l = new ArrayList<>(uid);
-                setupRemoteVideo2(l.get(0));
+                setupRemoteVideo(l.get(0));
                 chatLiveData.setValue(chatSession.isChatting());
             }
         }
@@ -310,8 +310,8 @@ public class VideoChatActivity extends BaseActivity {
     public final void startCallWithEngine() {
         initEngine();
         configureVideo();
-        setupLocalVideo2();
-        joinChannel2();
+        setupLocalVideo();
+        joinChannel();
     }
 
     public final void fetchVisit() {
@@ -447,7 +447,7 @@ public class VideoChatActivity extends BaseActivity {
         } else getRtcEngine().enableLocalVideo(false);
     }
 
-    public final void setupLocalVideo2() {
+    public final void setupLocalVideo() {
         if (videoMode) {
             localView = RtcEngine.CreateRendererView(getBaseContext());
             // Both renderers are SurfaceViews, so the local one has to be a media overlay to draw
@@ -459,7 +459,7 @@ public class VideoChatActivity extends BaseActivity {
         } else localContainer.setVisibility(View.GONE);
     }
 
-    public final void setupRemoteVideo2(int uid) {
+    public final void setupRemoteVideo(int uid) {
         int count = remoteContainer.getChildCount();
         Log.d(TAG, "setupRemoteVideo: uid " + uid + " cc " + count);
         View view = null;
@@ -488,7 +488,7 @@ public class VideoChatActivity extends BaseActivity {
             remoteView.setVisibility(visibility ? View.GONE : View.VISIBLE);
     }
 
-    public final void joinChannel2() {
+    public final void joinChannel() {
         String token = getString(R.string.agora_access_token);
         if (TextUtils.isEmpty(token) || TextUtils.equals(token, "#YOUR ACCESS TOKEN#")) token = null;
         // streamId is parsed as the local uid, so it must be a decimal int string; null or
@@ -497,7 +497,7 @@ public class VideoChatActivity extends BaseActivity {
         getRtcEngine().joinChannel(token, channelId, "Extra Optional Data", Integer.parseInt(streamId));
     }
 
-    public final void leaveChannel2() {
+    public final void leaveChannel() {
         if (getRtcEngine() != null) getRtcEngine().leaveChannel();
     }
 
@@ -505,8 +505,8 @@ public class VideoChatActivity extends BaseActivity {
         removeLocalView();
         removeRemoteView();
         // The views are removed before leaving, and the session is unregistered before the engine
-        // is destroyed; leaveChannel2 tolerates a missing engine.
-        leaveChannel2();
+        // is destroyed; leaveChannel tolerates a missing engine.
+        leaveChannel();
         getEngineManager().unregisterSession(chatSession);
         ChatSession.release();
         getEngineManager().destroy();
