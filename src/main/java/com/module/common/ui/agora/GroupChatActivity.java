@@ -279,7 +279,7 @@ public class GroupChatActivity extends BaseActivity{
         @Override
         public void onAudioRouteChanged(int routing) {
             super.onAudioRouteChanged(routing);
-            onAudioRouteChanged2(routing);
+            updateAudioRoute(routing);
         }
 
     };
@@ -1113,7 +1113,7 @@ public class GroupChatActivity extends BaseActivity{
         }
     }
 
-    public void onAudioRouteChanged2(int routing) {
+    public void updateAudioRoute(int routing) {
         Log.i("GroupChatActivity", "notifyHeadsetPlugged " + routing + " " + userStatus.isVideoMuted());
         audioRoute = routing;
     }
