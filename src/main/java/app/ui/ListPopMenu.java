@@ -64,7 +64,7 @@ public class ListPopMenu extends PopupWindow implements PopupWindow.OnDismissLis
          * This width goes to the RecyclerView's layout params, not to the popup window. initView
          * always sets the popup window itself to WRAP_CONTENT.
          */
-        public Builder setWidth2(int width) {
+        public Builder setListWidth(int width) {
             this.width = width;
             return this;
         }

@@ -421,7 +421,7 @@ public class SelectOrganizeFragment extends NavContentFragment {
         new ListPopMenu.Builder()
                 .setItems(((Login.Organize) viewModel.getOrganizeData().getValue()).getDepartmentList())
                 .setOffset(R.color.color_cyan_F5)
-                .setWidth2(ViewGroup.LayoutParams.MATCH_PARENT)
+                .setListWidth(ViewGroup.LayoutParams.MATCH_PARENT)
                 .setListener((window, item) -> selectDepartment(window, (Login.Department) item))
                 .create(context)
                 .showAsDropDownWithWidth(binding.departmentText, width);
@@ -435,7 +435,7 @@ public class SelectOrganizeFragment extends NavContentFragment {
         new ListPopMenu.Builder()
                 .setItems(organizeList)
                 .setOffset(R.color.color_cyan_F5)
-                .setWidth2(ViewGroup.LayoutParams.MATCH_PARENT)
+                .setListWidth(ViewGroup.LayoutParams.MATCH_PARENT)
                 .setListener((window, item) -> selectOrganize(window, (Login.Organize) item))
                 .create(context)
                 .showAsDropDownWithWidth(binding.organizationText, width);
