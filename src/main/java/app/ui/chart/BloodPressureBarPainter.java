@@ -122,12 +122,12 @@ public class BloodPressureBarPainter extends BaseGridFormat {
             paint.setColor(UI.getInstance().getThemeColor().intValue());
             paint.setStyle(Paint.Style.FILL);
             this.textRect.set(0, 0, loadTitleBitmap.getWidth(), loadTitleBitmap.getHeight());
-            Rect rect2 = this.bitmapRect;
-            rect2.left = rect.left;
-            rect2.top = rect.top;
-            rect2.right = rect.right;
-            rect2.bottom = rect.bottom;
-            canvas.drawBitmap(loadTitleBitmap, this.textRect, rect2, paint);
+            Rect destRect = this.bitmapRect;
+            destRect.left = rect.left;
+            destRect.top = rect.top;
+            destRect.right = rect.right;
+            destRect.bottom = rect.bottom;
+            canvas.drawBitmap(loadTitleBitmap, this.textRect, destRect, paint);
         }
     }
 
