@@ -193,9 +193,9 @@ public class RegisterAccountInfoFragment extends NavTitleFragment {
                                 .setNeutralClickListener(view -> {
                                     // Returns the phone number to the parent under
                                     // "request_key_phone_number" and then leaves this screen.
-                                    Bundle result1 = new Bundle();
-                                    result1.putString("android.intent.extra.PHONE_NUMBER", phoneNum);
-                                    getParentFragmentManager().setFragmentResult("request_key_phone_number", result1);
+                                    Bundle phoneResult = new Bundle();
+                                    phoneResult.putString("android.intent.extra.PHONE_NUMBER", phoneNum);
+                                    getParentFragmentManager().setFragmentResult("request_key_phone_number", phoneResult);
                                     popBackOrExit();
                                 })
                                 .show();
