@@ -257,7 +257,7 @@ public class MeFragment extends NavRefreshFragment {
         new StdDialogBuilder(context)
                 .setTitle(getString(R.string.warning))
                 .setContentText(getString(online ? R.string.tip_un_online : R.string.tip_online))
-                .setNeutralClickListener((view1 -> setOnline(online, view1)))
+                .setNeutralClickListener((button -> setOnline(online, button)))
                 .show();
     }
 
