@@ -87,7 +87,7 @@ public class PatientInfoFragment extends NavTitleFragment {
         new StdDialogBuilder(context)
                 .setTitle(getString(R.string.prompt))
                 .setContentText(getString(R.string.tip_call_phone))
-                .setNeutralClickListener(view1 -> callPatient(patient, view1))
+                .setNeutralClickListener(button -> callPatient(patient, button))
                 .show();
     }
 
