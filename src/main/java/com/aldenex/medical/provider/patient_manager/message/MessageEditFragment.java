@@ -386,8 +386,8 @@ public class MessageEditFragment extends NavTitleFragment {
                 binding.setContentLength(s.length());
             }
         });
-        binding.textCounter.setOnClickListener(view1 -> onSelectMessageClick(view1));
-        binding.sendButton.setOnClickListener(view1 -> onSendClick(view1));
+        binding.textCounter.setOnClickListener(clickedView -> onSelectMessageClick(clickedView));
+        binding.sendButton.setOnClickListener(clickedView -> onSendClick(clickedView));
     }
 
 }
