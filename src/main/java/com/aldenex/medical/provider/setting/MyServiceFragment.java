@@ -148,7 +148,7 @@ public class MyServiceFragment extends NavTitleRefreshFragment {
         new StdDialogBuilder(mContext)
                 .setTitle(getString(R.string.hint))
                 .setContentText(progress ? getString(R.string.consultation_service_enabled) : getString(R.string.consultation_service_disabled))
-                .setNeutralClickListener(view1 -> onServiceEnableConfirmed(progress, view1))
+                .setNeutralClickListener(button -> onServiceEnableConfirmed(progress, button))
                 .setOnNegativeClickListener(this::onServiceSwitchClicked)
                 .show();
     }
