@@ -233,7 +233,7 @@ public class SignatureAccountFragment extends NavTitleFragment {
             binding1.setTip(phone);
 
             // 获取验证码
-            binding1.codeText.setOnClickListener(view1 -> onCaptchaClick(binding1.codeText, view1));
+            binding1.codeText.setOnClickListener(clickedView -> onCaptchaClick(binding1.codeText, clickedView));
 
         }
 
