@@ -159,7 +159,7 @@ public class ServicePackageDetailFragment extends NavTitleFragment {
             new StdDialogBuilder(context)
                     .setTitle(getString(R.string.hint))
                     .setContentText(getString(R.string.tip_all_goods_pickup))
-                    .setNeutralClickListener(view1 -> onConfirmPickupClick(view1))
+                    .setNeutralClickListener(button -> onConfirmPickupClick(button))
                     .show();
         }
     }
