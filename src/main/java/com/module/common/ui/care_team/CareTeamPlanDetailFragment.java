@@ -125,10 +125,10 @@ public class CareTeamPlanDetailFragment extends NavTitleFragment {
         // titleText works as the next button, checkedPlanText toggles agreement, emptyText opens
         // the agreement text, and planButton asks for confirmation before sending a
         // recommendation.
-        binding.titleText.setOnClickListener((view1)->{onNextClick(view1);});
-        agreeTextView.setOnClickListener((view1)->{toggleAgreed(view1);});
-        disagreeTextView.setOnClickListener((view1)->{openServiceAgreement(view1);});
-        binding.planButton.setOnClickListener((view1)->{showConfirmDialog(view1);});
+        binding.titleText.setOnClickListener((clickedView)->{onNextClick(clickedView);});
+        agreeTextView.setOnClickListener((clickedView)->{toggleAgreed(clickedView);});
+        disagreeTextView.setOnClickListener((clickedView)->{openServiceAgreement(clickedView);});
+        binding.planButton.setOnClickListener((clickedView)->{showConfirmDialog(clickedView);});
     }
     // 在onCreate中调用，监控数据
     private void observeViewModel() {
