@@ -30,7 +30,7 @@ public class NoteLongClickListener implements View.OnLongClickListener {
         new StdDialogBuilder(ProposalListFragment.getHostContext(fragment))
                 .setTitle(fragment.getString(R.string.hint))
                 .setContentText(fragment.getString(R.string.confirm_cancel_health_record))
-                .setNeutralClickListener(view1 -> onConfirmDelete(binding, view1))
+                .setNeutralClickListener(button -> onConfirmDelete(binding, button))
                 .show();
 
         return true;
