@@ -265,7 +265,7 @@ public class WeightRecordTrendFragment extends BaseRecordTrendFragment<ItemWeigh
         new StdDialogBuilder(context)
                 .setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.confirm_cancel_health_record))
-                .setNeutralClickListener(view1 -> deleteRecord(binding, view1))
+                .setNeutralClickListener(button -> deleteRecord(binding, button))
                 .show();
     }
 
