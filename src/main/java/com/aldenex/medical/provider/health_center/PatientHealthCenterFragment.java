@@ -693,7 +693,7 @@ public class PatientHealthCenterFragment extends NavTitleFragment {
 
     public final void loadPatientTags() {
         showLoading();
-        PatientRepository.getInstance().loadPatientInfo(patientId, new SuccessOnlyCallback<List<?>>() {
+        PatientRepository.getInstance().getPatientMenuTags(patientId, new SuccessOnlyCallback<List<?>>() {
             public List<?> tags;
 
             @Override

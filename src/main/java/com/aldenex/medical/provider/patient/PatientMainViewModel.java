@@ -226,7 +226,7 @@ public class PatientMainViewModel extends NavBaseViewModel {
 
     public void loadVisits(String patientId) {
         showLoading();
-        PatientRepository.getInstance().loadPatientInfo(patientId, new SuccessOnlyCallback() {
+        PatientRepository.getInstance().getPatientMenuTags(patientId, new SuccessOnlyCallback() {
 
             public List value;
 

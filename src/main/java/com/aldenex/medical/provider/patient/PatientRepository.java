@@ -71,7 +71,7 @@ public class PatientRepository extends ApiErrorHandler {
         subscribe(service.getPatientPortraitTags(patientId), callback);
     }
 
-    public void loadPatientInfo(String patientId, HttpCallback callback) {
+    public void getPatientMenuTags(String patientId, HttpCallback callback) {
         service.getPatientMenuTags(patientId)
                 .map(response -> ((BaseResponse) response).fillRes())
                 .flatMap(result -> loadRecentPatients(callback, result))
@@ -480,7 +480,7 @@ public class PatientRepository extends ApiErrorHandler {
         subscribe(service.sendPatientVerifiedMessage(request), callback);
     }
 
-    public void loadPatientOrders(String patientId, HttpCallback callback) {
+    public void getPatientTagListGrouped(String patientId, HttpCallback callback) {
         List tagList = new ArrayList<>();
         service.getPatientTagListGrouped(patientId)
                 .map(response -> ((BaseResponse) response).fillRes())

@@ -58,7 +58,7 @@ public class PatientTagPreviewViewModel extends NavBaseViewModel {
     public final void loadTagList() {
         showLoading();
         // onFinish publishes even when the request failed, so observers can receive null.
-        PatientRepository.getInstance().loadPatientOrders(patientId, new SuccessOnlyCallback() {
+        PatientRepository.getInstance().getPatientTagListGrouped(patientId, new SuccessOnlyCallback() {
             public List orders;
 
             @Override
