@@ -126,7 +126,7 @@ public class ProviderRepository extends ApiErrorHandler {
         subscribe(api.getIncomeList(xidProvider, incomingTypeXID, start, end), callback);
     }
 
-    public void createProviderService(ProviderServiceRequest request, HttpCallback callback) {
+    public void getProviderService(ProviderServiceRequest request, HttpCallback callback) {
         subscribe(api.getProviderService(request), callback);
     }
 
@@ -231,7 +231,7 @@ public class ProviderRepository extends ApiErrorHandler {
      * Fetches slot lengths and keeps only entries with a positive length. An empty list is
      * reported as success with no data.
      */
-    public void loadTodaySchedule(HttpCallback callback) {
+    public void getSlotLengthList(HttpCallback callback) {
         api.getSlotLengthList()
                 .map(BaseResponse::fillRes)
                 .flatMap(slotLengthList -> fetchAvailableSlotLengths(callback, (HttpResult) slotLengthList))

@@ -67,7 +67,7 @@ public class VisitScheduleViewModel extends NavBaseViewModel {
 
     public void loadTodaySchedule() {
         this.showLoading();
-        ProviderRepository.getInstance().loadTodaySchedule(new SuccessOnlyCallback() {
+        ProviderRepository.getInstance().getSlotLengthList(new SuccessOnlyCallback() {
             // Stays null unless onSuccess ran, and null is then posted as the schedule.
             public List schedules = null;
 

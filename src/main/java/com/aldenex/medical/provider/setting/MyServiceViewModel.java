@@ -107,7 +107,7 @@ public class MyServiceViewModel extends NavBaseViewModel {
         // The id of the loaded visit service. It is null when none has been loaded.
         request.setXID(getServiceIdOf((ItemService) getVisitService().getValue()));
         showLoading();
-        ProviderRepository.getInstance().createProviderService(request, new ErrorToastHandler(context) {
+        ProviderRepository.getInstance().getProviderService(request, new ErrorToastHandler(context) {
             public boolean failed = true;
 
             @Override

@@ -48,7 +48,7 @@ public class ServiceSettingViewModel extends NavBaseViewModel {
     public void submitService(Context context, ProviderServiceRequest request) {
         showLoading();
         // Each submit gets its own handler, so success starts false on every call.
-        ProviderRepository.getInstance().createProviderService(request, new BaseErrorHandler(context) {
+        ProviderRepository.getInstance().getProviderService(request, new BaseErrorHandler(context) {
             private boolean success;
 
             @Override
