@@ -128,7 +128,7 @@ public class VisitRepository extends ApiErrorHandler {
     /**
      * A true disabled is sent as 1 and false as 0.
      */
-    public void setVisitEnabled(String visitId, boolean disabled, HttpCallback callback) {
+    public void getMessageCount(String visitId, boolean disabled, HttpCallback callback) {
         subscribe(visitApi.messageCount(visitId, disabled ? 1 : 0), callback);
     }
 

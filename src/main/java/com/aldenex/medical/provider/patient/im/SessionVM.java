@@ -247,9 +247,9 @@ public class SessionVM extends NavBaseViewModel {
     }
 
     public void loadRemainCount(String id) {
-        // The remain count comes from setVisitEnabled(id, false). Its result goes through
+        // The remain count comes from getMessageCount(id, false). Its result goes through
         // onRemainCount, which ignores null data.
-        VisitRepository.getInstance().setVisitEnabled(id, false,
+        VisitRepository.getInstance().getMessageCount(id, false,
                 result -> onRemainCount(result));
     }
 
@@ -264,7 +264,7 @@ public class SessionVM extends NavBaseViewModel {
             Log.e("SessionVM", "initRemoteData: visit id null");
             return;
         }
-        VisitRepository.getInstance().setVisitEnabled(visit.getXID(), false, new SuccessOnlyCallback() {
+        VisitRepository.getInstance().getMessageCount(visit.getXID(), false, new SuccessOnlyCallback() {
             @Override
             public void onStart() {
                 // cancelRequired is raised only when loading is true, and only at request start.
