@@ -936,7 +936,8 @@ public class AreaKCareTest extends AppTestBase {
         androidx.fragment.app.FragmentActivity a = workbench("延续护理");
         // the list's first filter has answered (an answer landing after the pick would replace the picked list)
         AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), a.getString(R.string.continuous_care_switch_status)) != null
-                && findText(a.getWindow().getDecorView(), "上门换药") != null);
+                && findText(a.getWindow().getDecorView(), "上门换药") != null
+                && stub.backend.BackendServer.quietFor(300));
         clickText(a.getWindow().getDecorView(), a.getString(R.string.continuous_care_switch_status));
         clickInDialog(a.getString(R.string.to_be_served));
         AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("赵磊", "上门护理")));
@@ -952,7 +953,8 @@ public class AreaKCareTest extends AppTestBase {
         // back on the list, whose header (inflated anew with its view) may start again on its first filter
         AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), "张伟") == null
                 && findText(a.getWindow().getDecorView(), a.getString(R.string.continuous_care_switch_status)) != null
-                && (findText(a.getWindow().getDecorView(), "上门换药") != null || findText(a.getWindow().getDecorView(), "上门护理") != null));
+                && (findText(a.getWindow().getDecorView(), "上门换药") != null || findText(a.getWindow().getDecorView(), "上门护理") != null)
+                && stub.backend.BackendServer.quietFor(300));
         clickText(a.getWindow().getDecorView(), a.getString(R.string.continuous_care_switch_status));
         clickInDialog(a.getString(R.string.to_be_served));
         AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), "赵磊") != null);
@@ -1128,7 +1130,8 @@ public class AreaKCareTest extends AppTestBase {
         waitFor("order accepted", () -> "3".equals(stub.backend.Store.text(stub.backend.BackendServer.store().find("continuousCareOrders", "appointmentId", "cc-1"), "statusId")));
         // back on the list, the order waits to be served
         AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), a.getString(R.string.continuous_care_switch_status)) != null
-                && findText(a.getWindow().getDecorView(), "上门采血") != null);
+                && findText(a.getWindow().getDecorView(), "上门采血") != null
+                && stub.backend.BackendServer.quietFor(300)); // a later answer to the pending list would undo the switch
         clickText(a.getWindow().getDecorView(), a.getString(R.string.continuous_care_switch_status));
         clickInDialog(a.getString(R.string.to_be_served));
         AreaJFollowupTest.await(a, () -> findText(a.getWindow().getDecorView(), "赵磊") != null && findText(a.getWindow().getDecorView(), "刘洋") != null);
