@@ -777,6 +777,9 @@ public class AreaHReferralTest extends AppTestBase {
         MainActivity main = openMenu("5005_10", "远程心电");
         AreaIPatientsTest.tap(main, main.getString(R.string.establish));
         pickPatient(main, "刘", "刘洋");
+        // the form has loaded its patient: a later answer would clear the report picked meanwhile
+        waitFor("the patient on the form", () -> findResumed(main.getSupportFragmentManager(), com.module.common.ui.visit.telecardiology.TelecardiologyDetailFragment.class) != null
+                && texts(main.getWindow().getDecorView()).contains("男 45岁") && BackendServer.quietFor(300));
         AreaIPatientsTest.tap(main, main.getString(R.string.telecardiology_center));
         AreaIPatientsTest.tap(main, main.getString(R.string.telediagnosis_report_time_s, "2024-04-20 09:00:00"));
         AreaIPatientsTest.tap(main, main.getString(R.string.select));
