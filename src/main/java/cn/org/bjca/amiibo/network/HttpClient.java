@@ -120,8 +120,16 @@ public class HttpClient {
      * @throws CryptoException 处理异常情况
      */
     public static <T> T requestSoftCertObject(Context act, String url, Object obj, Class<T> returnType) throws CryptoException {
-        // Uses SERV_URL_SOFT_CERT and neither checks nor increments the attempt counter itself.
         String serverUrl = ConfigReader.getValue(act, "SERV_URL_SOFT_CERT");
+        if (retryCount.get() == null) {
+            retryCount.set(0);
+        }
+        //SDK请求接口时，如果请求满3次则返回网络不可用
+        if (retryCount.get() > 2) {
+            retryCount.remove();
+            throw new CryptoException("网络不可用");
+        }
+        retryCount.set(retryCount.get() + 1);
         String requestJsonStr;
         if (obj instanceof String) {
             requestJsonStr = (String) obj;
@@ -129,6 +137,7 @@ public class HttpClient {
             try {
                 requestJsonStr = JsonUtils.toJson(obj);
             } catch (Exception e) {
+                retryCount.remove();
                 throw new CryptoException("计算错误");
             }
         }
@@ -137,7 +146,7 @@ public class HttpClient {
             resultJsonStr = httpPost(serverUrl + url, requestJsonStr);
         } catch (Exception e) {
             if (e instanceof SocketTimeoutException) {
-                T respObject = requestObject(act, url, obj, returnType);
+                T respObject = requestSoftCertObject(act, url, obj, returnType);
                 retryCount.remove();
                 return respObject;
             } else if (e instanceof IOException) {
@@ -152,6 +161,7 @@ public class HttpClient {
         }
         T object = JsonUtils.fromJson(resultJsonStr, returnType);
         if (object == null) {
+            retryCount.remove();
             throw new CryptoException("服务端返回错误");
         }
         retryCount.remove();
