@@ -46,7 +46,7 @@ public class SignScrollView extends ScrollView implements SignContentView, Scrol
         this.lineStroke = 1.5f;
         this.gridStroke = 1.0f;
         this.visibleRect = new Rect();
-        this.config = ConfigManager.getInstance(this.context);
+        this.config = ConfigManager.getInstance(context);
         this.context = context;
         this.layoutParams = params;
         initView(params, attr);
