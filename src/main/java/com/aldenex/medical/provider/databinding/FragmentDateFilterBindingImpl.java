@@ -52,8 +52,8 @@ public class FragmentDateFilterBindingImpl extends FragmentDateFilterBinding  {
         // A local field count of 0 is used because the dates are plain strings. Nothing is
         // observed, and onFieldChange always returns false.
         super(bindingComponent, root, 0
-            , (Button) bindings[5]
             , (Button) bindings[4]
+            , (Button) bindings[5]
             , (LinearLayout) bindings[3]
             , (TextView) bindings[2]
             , (TextView) bindings[1]
