@@ -206,5 +206,6 @@ public class FragmentWithdrawMoneyListBindingImpl extends FragmentWithdrawMoneyL
 
     public void setTotalAmount(String totalAmount) {
         this.mTotalAmount = totalAmount;
+        setMoney(totalAmount);
     }
 }
