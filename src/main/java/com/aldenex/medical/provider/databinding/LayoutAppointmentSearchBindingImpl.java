@@ -133,9 +133,9 @@ public class LayoutAppointmentSearchBindingImpl extends LayoutAppointmentSearchB
         // 0xd = 0x1 | 0x4 | 0x8, which covers a new config, its property 190, or a full rebind.
         if ((dirtyFlags & 0xdL) != 0) {
 
-                // A null config leaves the resource id at 0, which counts as no content layout.
+                // A null config leaves the resource id at 0, which counts as no background.
                 if (config != null) {
-                    configContentLayout = config.getContentLayout();
+                    configContentLayout = config.getBackgroundRes();
                 }
                 hasContentLayout = configContentLayout != 0;
 
@@ -155,7 +155,7 @@ public class LayoutAppointmentSearchBindingImpl extends LayoutAppointmentSearchB
                 contentLayoutDrawable = getRoot().getContext().getDrawable(configContentLayout);
         }
 
-        // without a content layout resource the background is cleared
+        // without a background resource the background is cleared
         if ((dirtyFlags & 0xdL) != 0 && hasContentLayout) {
                 containerBackground = contentLayoutDrawable;
         }
