@@ -158,14 +158,14 @@ public class FragmentContainerBindingImpl extends FragmentContainerBinding {
         if ((dirtyFlags & 0xdL) != 0) {
 
 
-                // A null config leaves contentLayout at 0, which clears the background.
+                // A null config leaves backgroundRes at 0, which clears the background.
                 if (config != null) {
-                    // read config.contentLayout
-                    configContentLayout = config.getContentLayout();
+                    // read config.backgroundRes
+                    configContentLayout = config.getBackgroundRes();
                 }
 
 
-                // read (config.contentLayout) != (0)
+                // read (config.backgroundRes) != (0)
                 configContentLayout0 = (configContentLayout) != (0);
                 // 0x20 is set only for a non-zero value, so getDrawable is never called with
                 // resource id 0.
@@ -178,11 +178,11 @@ public class FragmentContainerBindingImpl extends FragmentContainerBinding {
                         }
                 }
         }
-        // the content layout value doubles as the drawable resource for the background
+        // the background resource gives the drawable for the background
         Drawable contentBackground = ((dirtyFlags & 0x20L) != 0) ? getRoot().getContext().getDrawable(configContentLayout) : null;
 
         if ((dirtyFlags & 0xdL) != 0) {
-            // With a zero content layout the frame's background is set to null.
+            // With a zero background resource the frame's background is set to null.
             ViewBindingAdapter.setBackground(this.contentFrame, configContentLayout0 ? contentBackground : null);
         }
         // Pushes the loading layout's pending bindings after this layout's own.
