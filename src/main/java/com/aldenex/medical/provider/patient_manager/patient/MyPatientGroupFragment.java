@@ -84,7 +84,7 @@ public class MyPatientGroupFragment extends NavTitleRefreshFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        RecyclerView fastEntries = binding.groupListRecyclerView;
+        RecyclerView fastEntries = binding.patientListRecyclerView;
         // Four columns: with both config flags on there are six entrances, giving a full first row
         // and two in the second.
         fastEntries.setLayoutManager(new GridLayoutManager(mContext, 4));
@@ -94,7 +94,7 @@ public class MyPatientGroupFragment extends NavTitleRefreshFragment {
         // opens its current item.
         entranceAdapter.setHolderListener(MyPatientGroupFragment::bindEntranceHolder);
 
-        RecyclerView groupList = binding.patientListRecyclerView;
+        RecyclerView groupList = binding.groupListRecyclerView;
         groupList.setLayoutManager(new LinearLayoutManager(mContext));
         groupList.setAdapter(groupAdapter);
         groupAdapter.setHolderListener(this::bindParentNodeHolder);
