@@ -251,6 +251,25 @@ public class AreaCVisitsTest extends AppTestBase {
         return im;
     }
 
+    /**
+     * J021: a page icon of the chat's plus panel opens its page; when the page asks for the location, the user is asked
+     * first, and "Not now" keeps the location from it.
+     */
+    @Test
+    public void j021_chatPageAsksBeforeLocation() {
+        BackendServer.store().update("imMenuConfigurations", "organizationId", "org-1001", com.google.gson.JsonParser.parseString(
+                "{\"generalIconConfigList\": [{\"menuName\": \"附近药房\", \"menuLinkUrl\": \"https://pharmacy.example/near\", \"isH5\": true}]}").getAsJsonObject());
+        NarrativeVisitIMActivity im = chat("5034_1", "陈静");
+        plus(im, "附近药房");
+        Activity page = launchNext(im);
+        android.webkit.WebView web = findView(page.getWindow().getDecorView(), android.webkit.WebView.class);
+        waitFor("the page loading", () -> String.valueOf(Shadows.shadowOf(web).getLastLoadedUrl()).startsWith("https://pharmacy.example/near"));
+        AtomicReference<Boolean> allowed = new AtomicReference<>();
+        Shadows.shadowOf(web).getWebChromeClient().onGeolocationPermissionsShowPrompt("https://pharmacy.example/", (origin, allow, retain) -> allowed.set(allow || retain));
+        clickInDialog(page.getString(R.string.permission_helper_cancel));
+        assertEquals(Boolean.FALSE, allowed.get());
+    }
+
     /** J021: the chat's members strip opens the visit's members, listing its doctor by name. */
     @Test
     public void j021_chatMembers() {

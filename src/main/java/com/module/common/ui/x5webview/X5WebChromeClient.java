@@ -1,6 +1,7 @@
 package com.module.common.ui.x5webview;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -15,6 +16,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.module.common.ui.R;
 import com.tencent.smtt.export.external.interfaces.GeolocationPermissionsCallback;
 import com.tencent.smtt.export.external.interfaces.IX5WebChromeClient;
 import com.tencent.smtt.export.external.interfaces.JsResult;
@@ -137,7 +139,17 @@ public class X5WebChromeClient extends WebChromeClient implements ActivityResult
   public void onGeolocationPermissionsShowPrompt(
       String origin, GeolocationPermissionsCallback geolocationPermissionsCallback) {
 
-    geolocationPermissionsCallback.invoke(origin, true, true);
+    Activity activity = (Activity) this.activityRef.get();
+    if (activity == null) {
+      geolocationPermissionsCallback.invoke(origin, false, false);
+    } else {
+      new AlertDialog.Builder(activity)
+          .setMessage(activity.getString(R.string.web_location_prompt, origin))
+          .setPositiveButton(R.string.permission_helper_commit, (dialog, which) -> geolocationPermissionsCallback.invoke(origin, true, false))
+          .setNegativeButton(R.string.permission_helper_cancel, (dialog, which) -> geolocationPermissionsCallback.invoke(origin, false, false))
+          .setOnCancelListener(dialog -> geolocationPermissionsCallback.invoke(origin, false, false))
+          .show();
+    }
     super.onGeolocationPermissionsShowPrompt(origin, geolocationPermissionsCallback);
   }
 
