@@ -252,8 +252,8 @@ public class X5WebView extends WebView implements DownloadListener {
     // 支持本地文件读取
     webSetting.setAllowFileAccess(true);
     webSetting.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
-    // 允许http与https混合
-    webSetting.setMixedContentMode(0);
+    // 不允许https页面加载http内容
+    webSetting.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW);
     // 页面自适应手机屏幕
     webSetting.setLoadWithOverviewMode(true);
     webSetting.setBlockNetworkImage(false);

@@ -223,7 +223,7 @@ public class NavWebFragment extends NavTitleFragment implements WebPageCallbacks
         settings.setJavaScriptCanOpenWindowsAutomatically(true);       // 支持通过 JS 打开新窗口
         settings.setAllowFileAccess(true);                             // 允许访问系统文件
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN); // 单列布局
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);  // 允许 HTTPS 加载 HTTP 内容
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);   // 不允许 HTTPS 加载 HTTP 内容
         settings.setLoadWithOverviewMode(true);
         settings.setBlockNetworkImage(false);                          // false 允许显示图片
         settings.setSupportZoom(true);
