@@ -813,6 +813,23 @@ public class AreaKCareTest extends AppTestBase {
         waitFor("saved reported", () -> a.getString(R.string.save_success).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
     }
 
+    /** J082: on a patient's tracking form, picking No shows No in the dark text and Yes in gray. */
+    @Test
+    public void positiveTrackNoPickedShowsYesGray() {
+        androidx.fragment.app.FragmentActivity a = healthHome(R.string.positive_track);
+        AreaJFollowupTest.await(a, () -> texts(a.getWindow().getDecorView()).contains("空腹血糖偏高"));
+        clickText(a.getWindow().getDecorView(), "赵磊");
+        Class<com.aldenex.medical.provider.health_management.positive.PositivePatientTrackFragment> track =
+                com.aldenex.medical.provider.health_management.positive.PositivePatientTrackFragment.class;
+        waitFor("track form", () -> findResumed(a.getSupportFragmentManager(), track) != null && findResumed(a.getSupportFragmentManager(), track).getView() != null);
+        View form = findResumed(a.getSupportFragmentManager(), track).getView();
+        clickText(form, a.getString(R.string.no));
+        android.widget.TextView yes = (android.widget.TextView) findText(form, a.getString(R.string.yes));
+        android.widget.TextView no = (android.widget.TextView) findText(form, a.getString(R.string.no));
+        waitFor("No shown dark", () -> no.getCurrentTextColor() == a.getColor(R.color.std_text_color_black_11));
+        assertEquals(a.getColor(R.color.std_text_color_gray_66), yes.getCurrentTextColor());
+    }
+
     /**
      * J088: push 4073 opens the care team with its name and member count; "Add care team member" lists the
      * organization's providers, the one picked joins the team (kept, and counted); the plan setting opens its form.

@@ -568,9 +568,9 @@ public class FragmentPositivePatientTrackBindingImpl extends FragmentPositivePat
                 negativeTextColor = ViewDataBinding.getColorFromResource(rbNegative,
                         negativeChecked ? R.color.std_text_color_black_11 : R.color.std_text_color_gray_66);
                 if (negativeChecked) {
-                    positiveTextColor = ViewDataBinding.getColorFromResource(rbPositive, R.color.std_text_color_black_11);
-                } else {
                     positiveTextColor = ViewDataBinding.getColorFromResource(rbPositive, R.color.std_text_color_gray_66);
+                } else {
+                    positiveTextColor = ViewDataBinding.getColorFromResource(rbPositive, R.color.std_text_color_black_11);
                 }
             } else {
                 negativeDrawable = null;
