@@ -215,6 +215,30 @@ public class AreaBMessagesTest extends AppTestBase {
         assertTrue(read, read.contains("\"providerXID\":\"prov-1001\""));
     }
 
+    /** J019: once I change my avatar (Me ▸ my info), my card's code shows my photograph at its centre. */
+    @Test
+    public void j019_qrCardShowsMyPhotograph() throws Exception {
+        com.aldenex.medical.provider.main.MeFragment me = AreaOSettingsTest.openMe();
+        MainActivity main = (MainActivity) me.requireActivity();
+        waitFor("Me loaded", () -> ((android.widget.TextView) me.requireView().findViewById(R.id.aboutText)).length() > 0);
+        clickText(me.getView(), me.getString(R.string.user_information_title));
+        Fragment info = AreaOSettingsTest.waitShown(main, com.aldenex.medical.provider.setting.UserInfoFragment.class);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        clickDescription(info.getView(), main.getString(R.string.user_avatar));
+        AreaAAccountTest.pickImage(main, "avatar.png");
+        waitFor("the photograph kept", () -> Store.text(AreaOSettingsTest.storedProvider().getAsJsonObject("staff").getAsJsonObject("personDetail"), "photographUrl") != null);
+        waitFor("the photograph taken in", () -> session.UserSession.getInstance().getProvider().getPhotographUrl() != null);
+        main.getOnBackPressedDispatcher().onBackPressed();
+        clickText(main.findViewById(R.id.bottom_bar), main.getString(R.string.main_tab_home));
+        clickText(main.getWindow().getDecorView(), main.getString(R.string.provider_qr_code));
+        tapText(main, "My code");
+        waitFor("my card", () -> myCard(main) != null);
+        // the picture drawn over the code's centre, as the test graphics record it: my photograph, not the default one
+        waitFor("my photograph at the code's centre", () -> qrPicture(myCard(main)) instanceof BitmapDrawable
+                && Shadows.shadowOf(((BitmapDrawable) qrPicture(myCard(main))).getBitmap()).getDescription().contains(" at (")
+                && !Shadows.shadowOf(((BitmapDrawable) qrPicture(myCard(main))).getBitmap()).getDescription().contains("default_provider"));
+    }
+
     /** J019: with the organization's WeChat card on, the QR icon opens my WeChat card with its code; Share snapshots the card and offers the share targets under the sheet's title. */
     @Test
     public void j019_weChatCardShared() {

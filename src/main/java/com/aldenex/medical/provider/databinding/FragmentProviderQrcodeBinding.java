@@ -65,11 +65,10 @@ public abstract class FragmentProviderQrcodeBinding extends ViewDataBinding {
   public abstract void setProvider(Provider provider);
 
   /**
-   * Reads the field directly. It returns null until a provider is stored there, and it also
-   * reflects a direct write to mProvider.
+   * Returns the provider last passed to setProvider, or null before any.
    */
   public Provider getProvider() {
-    return mProvider;
+    return mStateProvider;
   }
 
   public CharSequence mStateQrcodeText;
