@@ -42,8 +42,8 @@ public class FragmentServiceSettingBindingImpl extends FragmentServiceSettingBin
         // bindings[4] is priceText, which only this class holds.
         super(bindingComponent, root, 3
             , (android.widget.TextView) bindings[1]
-            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[7]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[5]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[7]
             , (android.widget.TextView) bindings[6]
             , (androidx.appcompat.widget.SwitchCompat) bindings[2]
             , (android.widget.TextView) bindings[3]
