@@ -630,10 +630,11 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding  {
             ViewBindingAdapters.setVisible(this.settingItem6, serviceFlagValue);
         }
         if ((dirtyFlags & 0xc002L) != 0) {
-            // Both descriptions are formatted from the AliasConfigModule max count. settingItem8's
-            // value comes from the view model's max visit count instead.
-            KeyValueLayout.bindValueText(this.settingItem7, visitLimitCountDescription);
-            KeyValueLayout.bindValueText(this.settingItem9, visitPreDayCountDescription);
+            // Both descriptions are formatted from the AliasConfigModule max count and shown as
+            // the rows' value hints, so the counts written below keep the value text.
+            // settingItem8's value comes from the view model's max visit count instead.
+            KeyValueLayout.bindValueHintText(this.settingItem7, visitLimitCountDescription);
+            KeyValueLayout.bindValueHintText(this.settingItem9, visitPreDayCountDescription);
         }
         if (remainCountFlags != 0) {
             KeyValueLayout.bindValueText(this.settingItem7, visitNoteCountText);
