@@ -156,6 +156,19 @@ public class AreaMDiagnosisTest extends AppTestBase {
         assertEquals("wm-pd-1", lastKept("pat-2001").getAsJsonObject("request").get("pathologicDiagnosisId").getAsString());
     }
 
+    /** J102: the western input screen's list icon in the title bar opens the diagnosis history list. */
+    @Test
+    public void westernInputMenuOpensHistoryList() {
+        MainActivity main = AreaMContentTest.openMenu("辅助诊断");
+        AreaBMessagesTest.tapText(main, main.getString(R.string.western_medicine_diagnosis_of_galvoro));
+        waitForText(main, main.getString(R.string.galvoro_diagnosis_patient_empty));
+        View input = findResumed(main.getSupportFragmentManager(),
+                com.aldenex.medical.provider.galvoro_diagnosis.MedicalHistoryClinicalManifestationFragment.class).getView();
+        clickDescription(input, main.getString(R.string.more));
+        waitFor("the history list", () -> findResumed(main.getSupportFragmentManager(),
+                com.aldenex.medical.provider.galvoro_diagnosis.GalvoroDiagnosisListFragment.class) != null);
+    }
+
     /** Choices no diagnosis fits are answered with the back end's message, and no history is kept. */
     @Test
     public void tcmDiagnosisWithoutMatchShowsMessage() {

@@ -73,7 +73,7 @@ public class MedicalHistoryClinicalManifestationFragment extends NavTitleFragmen
     }
 
     @Override
-    public void onViewAttached(View root) {
+    public void onMenuClick(View root) {
         // Type "1" marks the western list. GalvoroDiagnosisListFragment reads it back from
         // "extra_type" to choose its title and its fetch calls.
         GalvoroDiagnosisListFragment.navigateToList(getNavController(), "1", R.id.action_medicalHistoryClinicalManifestationFragment_to_galvoroDiagnosisListFragment);
