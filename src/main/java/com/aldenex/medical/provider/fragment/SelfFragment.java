@@ -230,9 +230,14 @@ public class SelfFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.getDefault().unregister(this);
 
         if (downloadDisposable != null) {
             // Stops an APK download that is still running when the view goes away.
