@@ -401,7 +401,7 @@ public class MyValdeToFragment extends CommonDataListFragment<ItemValdeTo> {
             case 36000:
             case 36006:
                 setRefreshing(false);
-                loadNextPage();
+                reloadData();
                 break;
             // 点赞状态变化
             case 36004:

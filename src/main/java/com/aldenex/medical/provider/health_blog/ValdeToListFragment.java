@@ -124,7 +124,7 @@ public class ValdeToListFragment extends CommonDataListFragment<ItemValdeTo> {
             // reload the whole list
             case 36000:
                 setRefreshing(false);
-                loadNextPage();
+                reloadData();
                 break;
 
             // a note was added to a topic
