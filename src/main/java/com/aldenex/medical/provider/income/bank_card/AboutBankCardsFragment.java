@@ -272,9 +272,12 @@ public class AboutBankCardsFragment extends ContentFragment {
                     }
 
                     // Reads operationType as left by onSuccess, so a converted page gets the bind
-                    // title and tip.
+                    // title and tip. A page already closed has no title or resources to update.
                     @Override
                     public void onComplete() {
+                        if (!isAdded()) {
+                            return;
+                        }
                         // 显示查询页面，标题，按钮
                         if (operationType == OPERATION_TYPE_CHECK) {
                             getTitleConfig().setTitle(getString(R.string.check_bank_card));
