@@ -303,8 +303,7 @@ public class MeViewModel extends NavBaseViewModel {
             public void onStart() {
                 hideLoading();
 
-                // loading is set to true again right after hideLoading.
-                showLoading4();
+                getLoading().setValue(false);
                 saveProvider(provider);
             }
         });
