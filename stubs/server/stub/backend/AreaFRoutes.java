@@ -116,6 +116,12 @@ final class AreaFRoutes {
             return order != null && providerOf(r).equals(text(order, "orderProviderXID")) && "unsent".equals(text(order, "statusId"))
                     && store().remove("medicationOrders", "XID", r.var("medicationOrderXID")) > 0;
         });
+        // a shop order of the form deleted: one not yet sent
+        route("GET", "XHealthShop/healthShopOrder/delete/{medicationOrderXID}", r -> {
+            JsonObject order = store().find("healthShopOrders", "orderXID", r.var("medicationOrderXID"));
+            return order != null && !"sent".equals(text(order, "statusId"))
+                    && store().remove("healthShopOrders", "orderXID", r.var("medicationOrderXID")) > 0;
+        });
         // a drug's usage limit in the pharmacy (MedicationOrderCategoryLimit), or none
         route("POST", "XMedicationOrder/medicationOrder/complex/validationMessage", r -> {
             JsonObject body = r.jsonObject();

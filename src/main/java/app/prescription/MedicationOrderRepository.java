@@ -493,6 +493,10 @@ public class MedicationOrderRepository extends ApiErrorHandler {
         this.subscribe(this.service.deleteMedicationOrder(medicationOrderXID), callback);
     }
 
+    public void deleteShopOrder(String medicationOrderXID, HttpCallback callback) {
+        this.subscribe(this.service.deleteShopOrder(medicationOrderXID), callback);
+    }
+
     public void getShopInfo(String visitXid, HttpCallback callback) {
         this.subscribe(this.service.getShopInfo(visitXid), callback);
     }

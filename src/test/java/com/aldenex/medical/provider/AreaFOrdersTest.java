@@ -135,6 +135,24 @@ public class AreaFOrdersTest extends AppTestBase {
         assertTrue(BackendServer.store().filter("healthShopOrderGroups", g -> g.get("diagnosisIdList").toString().equals("[\"vdx-3101\"]")).size() == 1);
     }
 
+    /** On the health-shop prescription form, a written order's Delete, confirmed, removes the order from the form and the back end. */
+    @Test
+    public void shopOrderDeletedFromForm() {
+        FragmentActivity a = prescriptionForm(1, SHOP_VISIT);
+        View screen = a.getWindow().getDecorView();
+        clickText(screen, a.getString(R.string.review_prescription_western_medicine));
+        clickText(screen, a.getString(R.string.medication_insert));
+        search(a, a.getString(R.string.medication_search_hint), "蒲地蓝");
+        clickText(screen, "蒲地蓝消炎片");
+        waitFor("dosage page", () -> findResumed(a.getSupportFragmentManager(), NavCreateMedicationDosageFragment.class) != null);
+        doseTwoTabletsThriceDaily(a);
+        see(a, "蒲地蓝消炎片*3盒");
+        clickText(screen, a.getString(R.string.delete));
+        clickInDialog(a.getString(com.module.common.ui.R.string.confirm));
+        waitFor("order deleted", () -> BackendServer.store().find("healthShopOrders", "medicationName", "蒲地蓝消炎片") == null);
+        waitFor("row gone", () -> findText(screen, "蒲地蓝消炎片*3盒") == null);
+    }
+
     /** J042: Me > Settings > common medication lists the provider's common medications; its search adds another. */
     @Test
     public void j042_commonMedicationSettingListsMedications() {

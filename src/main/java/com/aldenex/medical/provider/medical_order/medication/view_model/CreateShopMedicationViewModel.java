@@ -248,8 +248,9 @@ public class CreateShopMedicationViewModel extends NavBaseViewModel {
     }
 
     /**
-     * An empty visitId returns without touching selectedIndex, so observers see no change.
-     * Otherwise selectedIndex becomes index only when the server answers Boolean TRUE. On failure,
+     * visitId is the id of the shop order to delete. An empty one returns without touching
+     * selectedIndex, so observers see no change. Otherwise the order is deleted, and selectedIndex
+     * becomes index only when the server answers Boolean TRUE. On failure,
      * or on any other answer including null, it becomes -1.
      */
     public void checkShopAvailability(Context context, String visitId, int index) {
@@ -257,7 +258,7 @@ public class CreateShopMedicationViewModel extends NavBaseViewModel {
             return;
         }
         showLoading();
-        MedicationOrderRepository.getInstance().getShopInfo(visitId, new BaseErrorHandler(context) {
+        MedicationOrderRepository.getInstance().deleteShopOrder(visitId, new BaseErrorHandler(context) {
 
             public int resultIndex;
 
