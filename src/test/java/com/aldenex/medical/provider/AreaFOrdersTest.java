@@ -244,6 +244,32 @@ public class AreaFOrdersTest extends AppTestBase {
         see(main, "已发送");
     }
 
+    /** A void prescription's rewrite: its drug opened, given a quantity of 1.5 and saved, is asked for the quantity instead of crashing the page. */
+    @Test
+    public void rewriteDrugFractionalQuantityAsked() {
+        AreaGReviewsTest.enableSignature();
+        BackendServer.store().update("prescriptions", "XID", "mog-6001", com.google.gson.JsonParser.parseString("{\"statusId\":\"void\"}").getAsJsonObject());
+        MainActivity main = AreaGReviewsTest.openMenu("5017_2", "处方");
+        signature.ca.CertSigner.getInstance().init(main, null, null);
+        AreaGReviewsTest.bindCertificate(main);
+        clickText(main.getWindow().getDecorView(), "已作废");
+        see(main, main.getString(R.string.prescription_is_void));
+        AreaGReviewsTest.later();
+        clickText(main.getWindow().getDecorView(), main.getString(R.string.prescription_rewrite));
+        waitFor("rewrite prompt", () -> dialogView() != null && texts(dialogView()).contains(main.getString(R.string.prescription_rewrite_dialog_message)));
+        clickInDialog(main.getString(com.module.common.ui.R.string.confirm));
+        FragmentActivity rewrite = (FragmentActivity) launchNext(main);
+        see(rewrite, "阿莫西林胶囊 * 2盒");
+        clickText(rewrite.getWindow().getDecorView(), "阿莫西林胶囊 * 2盒");
+        waitFor("dosage page", () -> findResumed(rewrite.getSupportFragmentManager(), NavCreateMedicationDosageFragment.class) != null);
+        clickText(rewrite.getWindow().getDecorView(), rewrite.getString(R.string.drug_dose));
+        clickInDialog("粒");
+        type(rewrite, rewrite.getString(R.string.his_chinese_order_error_quantity), "1.5");
+        clickText(rewrite.getWindow().getDecorView(), rewrite.getString(R.string.save));
+        waitFor("quantity asked", () -> rewrite.getString(R.string.provider_drug_quantity_empty).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertTrue(findResumed(rewrite.getSupportFragmentManager(), NavCreateMedicationDosageFragment.class) != null);
+    }
+
     /**
      * J044: an exam order from a visit's detail (push 3011 of the visit; with imaging access for the visit and the patient
      * holding a HIS account, the imaging section's add opens the form): sending an empty form is refused with the form's hint; the provider adds

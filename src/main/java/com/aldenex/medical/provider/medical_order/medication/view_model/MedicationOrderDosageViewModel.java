@@ -689,7 +689,7 @@ public class MedicationOrderDosageViewModel extends NavBaseViewModel {
             order.setFrequencyXID(new StringValue(getFrequency().getValue().getFieldId()));
         }
         // Unlike the complex order, quantity here is parsed with parseInt, so "1.5" cannot be
-        // accepted on this path.
+        // accepted on this path; submit rejects it for type 4.
         order.setQuantity(TextUtils.isEmpty(getQuantity().getValue()) ? 0 : Integer.parseInt(getQuantity().getValue()));
         order.setDurationCount(TextUtils.isEmpty(getDuration().getValue()) ? 0 : Integer.parseInt(getDuration().getValue()));
     }
@@ -746,6 +746,11 @@ public class MedicationOrderDosageViewModel extends NavBaseViewModel {
             // zeros and dots. So "0", "0.0" and "00." count as empty, while "0.5" passes because
             // "5" remains.
             if (TextUtils.isEmpty(quantity.replaceAll("0", "").replaceAll("\\.", ""))) {
+                ToastUtils.show(context, context.getString(R.string.provider_drug_quantity_empty));
+                return;
+            }
+            // Type 4 builds an ItemMedicationOrder, whose quantity is a whole number.
+            if ((getOrderType() == 4) && !TextUtils.isDigitsOnly(quantity)) {
                 ToastUtils.show(context, context.getString(R.string.provider_drug_quantity_empty));
                 return;
             }
