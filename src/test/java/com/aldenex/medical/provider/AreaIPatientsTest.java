@@ -867,6 +867,17 @@ public class AreaIPatientsTest extends AppTestBase {
         see(profile, "心内科");
     }
 
+    /** J066: a hospital visit tapped opens its medical data; the medical record tab lists that visit's records only. */
+    @Test
+    public void hospitalVisitOpensItsOwnRecords() {
+        Activity profile = profile("pat-2002");
+        tap(profile, profile.getString(R.string.patient_menu_hospital_visit_record));
+        tap(profile, profile.getString(R.string.data_platform_outpatient) + "  2024-04-18");
+        tap(profile, profile.getString(R.string.patient_menu_hist_medical_record));
+        see(profile, "门诊病历");
+        assertFalse(shows(profile, "入院记录"));
+    }
+
     /**
      * J068: basic info's edit opens the health file with the patient's records and diabetes file (its treatment and
      * complications); removing a past problem there is kept by the back end.

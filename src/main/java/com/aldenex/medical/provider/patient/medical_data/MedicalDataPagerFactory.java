@@ -76,7 +76,7 @@ public class MedicalDataPagerFactory implements TabDataSource {
         // Defaults to -1 when absent, as with navigateVisitMedicalData. HisMedicationOrderFragment
         // then reads the outpatient config keys.
         int hisVisitType = args.getInt("hisVisitType", -1);
-        String hisVisitId = args.getString("hisVisitId");
+        String hisVisitId = hisVisit != null ? hisVisit.getVisitId() : null;
 
         Bundle organizationBundle = args.getBundle("organizationBundle");
         ItemHisVisitPatient hisVisitPatient = args.getParcelable("hisVisitPatient");
