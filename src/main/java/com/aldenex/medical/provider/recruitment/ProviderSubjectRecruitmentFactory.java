@@ -31,8 +31,7 @@ public class ProviderSubjectRecruitmentFactory implements FragmentsFactory {
         List<Fragment> fragments = new ArrayList<>();
         for (int i = 0; i < states.length; i++) {
             int state = states[i];
-            ProviderRecruitmentListFragment fragment = new ProviderRecruitmentListFragment();
-            fragment.setState(state);
+            ProviderRecruitmentListFragment fragment = ProviderRecruitmentListFragment.newInstance(state);
             fragments.add(fragment);
         }
         return fragments;
