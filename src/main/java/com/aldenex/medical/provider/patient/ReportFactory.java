@@ -31,7 +31,7 @@ public class ReportFactory implements FragmentsFactory {
         for (int i = 0; i < startType.length; i++) {
             int type = startType[i];
             ReportListFragment reportListFragment1 = new ReportListFragment();
-            reportListFragment1.setType(type);
+            reportListFragment1.setReportType(type);
             reportListFragment1.setPatientXid(patientXid);
             fragments.add(reportListFragment1);
         }
