@@ -352,6 +352,22 @@ public class AreaJFollowupTest extends AppTestBase {
         assertTrue(AreaCVisitsTest.imHistory("im-pat-2001").toString(), AreaCVisitsTest.imHistory("im-pat-2001").contains("明早空腹复测血压"));
     }
 
+    /** J075: in the chat a row's Chat opens, Start visit asks naming the follow-up visits its visit's organization allows (its replies-left total). */
+    @Test
+    public void chatStartVisitPromptNamesFollowUpCount() {
+        Activity a = followupManagement();
+        await(a, () -> texts(a.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("刘洋")));
+        String row = texts(a.getWindow().getDecorView()).stream().filter(t -> t.startsWith("刘洋")).findFirst().get();
+        FragmentActivity host = (FragmentActivity) a;
+        clickText(rowView(a.getWindow().getDecorView(), row), a.getString(R.string.followup_management_chat));
+        await(a, () -> findResumed(host.getSupportFragmentManager(), com.aldenex.medical.provider.patient.im.SessionVisitIMFragment.class) != null
+                && AreaCVisitsTest.chatInput(a) != null);
+        await(a, () -> BackendServer.quietFor(300));
+        clickText(a.getWindow().getDecorView(), a.getString(R.string.start_im_visit));
+        waitFor("the prompt", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.module.common.ui.dialog.StdDialog
+                && texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(a.getString(R.string.follow_up_visit_count_hint, 20)));
+    }
+
     /** J075: a programme's plan, edited from the patient's programme, takes a procedure from the follow-up items, with the provider's note, into a task group. */
     @Test
     public void followupManagementPlanSaved() throws InterruptedException {

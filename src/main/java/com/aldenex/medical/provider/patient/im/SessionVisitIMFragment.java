@@ -275,6 +275,7 @@ public class SessionVisitIMFragment extends NavContentFragment {
         viewModel.getVisitLoaded().observe(this, data -> onVisitLoaded(data));
         viewModel.getVisitRefresh().observe(this, visit -> onVisitRefreshed(visit));
         viewModel.getVisitClosed().observe(this, visit -> onVisitClosed(visit));
+        viewModel.getRemainCount().observe(this, count -> followUpCount = count.getTotalCount());
         viewModel.getCompleteTime().observe(this, completeTime -> {
             startAutoCancelTimer(completeTime);
         });
