@@ -224,8 +224,8 @@ public class SessionVM extends NavBaseViewModel {
             @Override
             public void onSuccess(@NonNull HttpResult result) {
                 Visit data = (Visit) result.getData();
-                getVisitLoaded().setValue(data);
                 getVisit().setValue(data);
+                getVisitLoaded().setValue(data);
             }
         });
     }
