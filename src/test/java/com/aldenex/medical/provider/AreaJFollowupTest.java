@@ -505,6 +505,41 @@ public class AreaJFollowupTest extends AppTestBase {
         waitFor("the departments", () -> texts(menu.get()).contains("全科门诊"));
     }
 
+    /** A follow-up group's tasks, opened from the follow-up list's inpatients (刘洋's 高血压2级 task among them). */
+    static Activity followupGroupTasks() {
+        Activity list = openFromPatientTab("Follow-up list");
+        await(list, () -> findText(list.getWindow().getDecorView(), list.getString(R.string.follow_up_hospital_title)) != null);
+        clickText(list.getWindow().getDecorView(), list.getString(R.string.follow_up_hospital_title));
+        Activity inpatients = launchNext(list);
+        await(inpatients, () -> texts(inpatients.getWindow().getDecorView()).contains("高血压一级管理"));
+        clickText(inpatients.getWindow().getDecorView(), "高血压一级管理");
+        Activity group = launchNext(inpatients);
+        await(group, () -> texts(group.getWindow().getDecorView()).contains("刘洋 男 45"));
+        return group;
+    }
+
+    /** J072: a group's filter with overdue "no" alone keeps its tasks that are not overdue (刘洋's): no method filter goes with it. */
+    @Test
+    public void followupFilterOverdueNoKeepsTasks() {
+        Activity group = followupGroupTasks();
+        BooleanSupplier listed = () -> texts(group.getWindow().getDecorView()).contains("刘洋 男 45");
+        clickText(group.getWindow().getDecorView(), group.getString(R.string.follow_up_tab_filter)); // a provider nobody has: none listed
+        await(group, () -> findResumed(((FragmentActivity) group).getSupportFragmentManager(),
+                com.aldenex.medical.provider.patient_manager.follow_up.FollowUpFilterFragment.class) != null);
+        type(group, group.getString(R.string.follow_up_filter_provider_hint), "赵无名");
+        clickText(group.getWindow().getDecorView(), group.getString(R.string.confirm));
+        await(group, () -> !listed.getAsBoolean() && rows(group).contains(0));
+        await(group, () -> BackendServer.quietFor(300));
+        clickText(group.getWindow().getDecorView(), group.getString(R.string.follow_up_tab_filter)); // Reset, overdue "no", Confirm
+        await(group, () -> findResumed(((FragmentActivity) group).getSupportFragmentManager(),
+                com.aldenex.medical.provider.patient_manager.follow_up.FollowUpFilterFragment.class) != null);
+        clickText(group.getWindow().getDecorView(), "Reset");
+        touch(findResumed(((FragmentActivity) group).getSupportFragmentManager(),
+                com.aldenex.medical.provider.patient_manager.follow_up.FollowUpFilterFragment.class).binding.providerLabel);
+        clickText(group.getWindow().getDecorView(), group.getString(R.string.confirm));
+        await(group, listed);
+    }
+
     /** J077: Pat > group survey opens the send category screen, whose left action opens the surveys already sent. */
     @Test
     public void groupSurveyOffersRecipients() {

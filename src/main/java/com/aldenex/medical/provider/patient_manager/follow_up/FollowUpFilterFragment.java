@@ -317,9 +317,9 @@ public class FollowUpFilterFragment extends NavTitleFragment {
         // getText().toString() yields "" for an empty input, so cleared text fields are sent as
         // empty strings, not null.
         request.setPatientName(binding.startDateInput.getText().toString());
-        if (binding.getInpatientEnabled()) {
+        if (binding.getOutpatientChecked()) {
             request.setFollowupMethodId("301900012");
-        } else if (binding.getOutpatientEnabled()) {
+        } else if (binding.getInpatientEnabled()) {
             request.setFollowupMethodId("301900013");
         } else {
             // Null means no method filter.
@@ -334,7 +334,7 @@ public class FollowUpFilterFragment extends NavTitleFragment {
         request.setOutpatientEndDate(binding.getOutpatientEndDate());
         if (binding.getInpatientChecked()) {
             request.setOverdue(true);
-        } else if (binding.getOutpatientChecked()) {
+        } else if (binding.getOutpatientEnabled()) {
             request.setOverdue(false);
         } else {
             // Null means no overdue filter.
