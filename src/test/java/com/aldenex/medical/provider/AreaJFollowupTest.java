@@ -540,6 +540,17 @@ public class AreaJFollowupTest extends AppTestBase {
         await(group, listed);
     }
 
+    /** J072: a group's Batch, a task ticked and Change follow-up method > 线上随访: the back end gives the task that method. */
+    @Test
+    public void followupBatchChangesMethod() {
+        Activity group = followupGroupTasks();
+        clickText(group.getWindow().getDecorView(), group.getString(R.string.batch));
+        clickText(group.getWindow().getDecorView(), "高血压2级"); // the task ticked
+        clickText(group.getWindow().getDecorView(), group.getString(R.string.replace_followup_method));
+        clickInDialog("线上随访");
+        waitFor("method kept", () -> "线上随访".equals(Store.text(BackendServer.store().find("followups", "xidVisit", "visit-3103"), "followupMethodName")));
+    }
+
     /** J077: Pat > group survey opens the send category screen, whose left action opens the surveys already sent. */
     @Test
     public void groupSurveyOffersRecipients() {

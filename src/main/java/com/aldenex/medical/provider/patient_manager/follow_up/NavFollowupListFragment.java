@@ -154,7 +154,7 @@ public class NavFollowupListFragment extends NavTitleListFragment<ItemFollowUp> 
             }
             getTitleConfig().setLeftText(getString(R.string.cancel));
             getListComponent().setRefreshFlag(false);
-            bottomButtonViewModel.setEnabled(false);
+            bottomButtonViewModel.setEnabled(true);
         } else {
             for (ItemFollowUp item : getListComponent().getAdapter().getItems()) {
                 item.setShowSelect(false);
@@ -165,7 +165,7 @@ public class NavFollowupListFragment extends NavTitleListFragment<ItemFollowUp> 
             }
             getTitleConfig().setLeftText(getString(R.string.batch));
             getListComponent().setRefreshFlag(true);
-            bottomButtonViewModel.setEnabled(true);
+            bottomButtonViewModel.setEnabled(false);
         }
     }
 
