@@ -269,28 +269,28 @@ public class FollowUpFilterFragment extends NavTitleFragment {
         if (binding.getInpatientChecked()) {
             binding.setInpatientChecked(false);
         }
-        if (binding.getOutpatientChecked()) {
+        if (binding.getOutpatientEnabled()) {
             binding.setOutpatientEnabled(false);
         }
     }
 
     // The two follow-up methods exclude each other, as do the two overdue options.
     private void onMethodOneClick(View view) {
-        if (binding.getOutpatientEnabled()) {
+        if (binding.getInpatientEnabled()) {
             binding.setInpatientEnabled(false);
         }
-        binding.setOutpatientChecked(!binding.getInpatientEnabled());
+        binding.setOutpatientChecked(!binding.getOutpatientChecked());
     }
 
     private void onMethodTwoClick(View view) {
-        if (binding.getInpatientEnabled()) {
+        if (binding.getOutpatientChecked()) {
             binding.setOutpatientChecked(false);
         }
-        binding.setInpatientEnabled(!binding.getOutpatientEnabled());
+        binding.setInpatientEnabled(!binding.getInpatientEnabled());
     }
 
     private void onOverdueYesClick(View view) {
-        if (binding.getOutpatientChecked()) {
+        if (binding.getOutpatientEnabled()) {
             binding.setOutpatientEnabled(false);
         }
         // Tapping the selected option again toggles it off, leaving neither overdue option chosen.
@@ -301,7 +301,7 @@ public class FollowUpFilterFragment extends NavTitleFragment {
         if (binding.getInpatientChecked()) {
             binding.setInpatientChecked(false);
         }
-        binding.setOutpatientEnabled(!binding.getOutpatientChecked());
+        binding.setOutpatientEnabled(!binding.getOutpatientEnabled());
     }
 
     /**
