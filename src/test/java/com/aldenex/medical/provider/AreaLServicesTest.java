@@ -378,6 +378,33 @@ public class AreaLServicesTest extends AppTestBase {
         waitFor("its address", () -> String.valueOf(org.robolectric.Shadows.shadowOf(web).getLastLoadedUrl()).contains("shop.example%2Fgoods-1"));
     }
 
+    /** J093: in the special-service picker, the shop chosen in the header's shop picker filters the goods listed. */
+    @Test
+    public void servicePackagesOfChosenShop() {
+        com.google.gson.JsonObject menu = BackendServer.store().find("imMenuConfigurations", "organizationId", "org-1001").deepCopy();
+        com.google.gson.JsonObject entries = menu.getAsJsonObject("accessEntryMap").deepCopy();
+        entries.addProperty("14", true); // the organization offers special services in its chats
+        com.google.gson.JsonObject patch = new com.google.gson.JsonObject();
+        patch.add("accessEntryMap", entries);
+        BackendServer.store().update("imMenuConfigurations", "organizationId", "org-1001", patch);
+        com.aldenex.medical.provider.visit.narrative.activity.NarrativeVisitIMActivity im = AreaCVisitsTest.chat("5034_1", "陈静");
+        AreaCVisitsTest.plus(im, im.getString(R.string.special_service_plan));
+        FragmentActivity a = (FragmentActivity) launchNext(im);
+        BackendServer.store().update("imMenuConfigurations", "organizationId", "org-1001", menu);
+        waitForText(a, "糖尿病年度管理套餐"); // shop-1's goods, listed under "All"
+        clickText(findResumed(a.getSupportFragmentManager(), SelectServicePackageListFragment.class).getView(), a.getString(R.string.all_desc));
+        android.widget.PopupWindow picker = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        long t = android.os.SystemClock.uptimeMillis();
+        // the user drags the wheel up to its last row, the shop 社区药房 (shop-2)
+        View wheel = findView(picker.getContentView(), com.github.gzuliyujiang.wheelview.widget.WheelView.class);
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, 2000, 0));
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 1000, android.view.MotionEvent.ACTION_MOVE, 10, 0, 0));
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 2000, android.view.MotionEvent.ACTION_UP, 10, 0, 0));
+        AreaOSettingsTest.confirmHeader(picker.getContentView());
+        waitForText(a, "社区药房");
+        waitFor("only shop-2's goods", () -> !texts(a.getWindow().getDecorView()).contains("糖尿病年度管理套餐"));
+    }
+
     /** J094: menu 3025_1 shows the sales of the distributed goods in the month picked, with their sum. */
     @Test
     public void servicePackageStatisticsOfMonth() {

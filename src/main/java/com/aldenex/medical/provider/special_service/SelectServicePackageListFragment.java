@@ -119,8 +119,8 @@ public class SelectServicePackageListFragment extends NavTitleListFragment<ItemS
             // null and is sent as null.
             visitId = getArguments().getString("extra_visit_id");
         }
-        // These filters are fixed for the fragment's lifetime. Only the goods name changes here,
-        // through search.
+        // These filters are fixed for the fragment's lifetime. Only the goods name (through search)
+        // and the shop id (through the shop picker) change here.
         managerRequest.setProviderXID(session.UserSession.getInstance().getProviderXid());
         managerRequest.setMarketEnable(1);
         managerRequest.setExcludePrescription(true);
@@ -231,6 +231,8 @@ public class SelectServicePackageListFragment extends NavTitleListFragment<ItemS
 
     public final void onShopSelected(ItemHealthShop shop) {
         packageViewModel.getRefreshRequired().setValue(shop);
+        // The "all" entry clears the shop filter; any other shop filters the list by its id.
+        managerRequest.setShopId(TextUtils.equals("all", shop.getShopId()) ? null : shop.getShopId());
         finishLoadMore();
     }
 
