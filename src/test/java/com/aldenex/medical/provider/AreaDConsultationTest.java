@@ -16,6 +16,7 @@ import com.aldenex.medical.provider.patient.PatientMainFragment;
 import com.aldenex.medical.provider.visit.VisitSearchFragment;
 import com.aldenex.medical.provider.visit.consultation.CreateConsultationVisitFragment;
 import com.aldenex.medical.provider.visit.consultation.SearchConsultationProviderFragment;
+import com.aldenex.medical.provider.visit.consultation.SearchConsultationProviderResultFragment;
 import com.module.common.ui.visit.consultation.ConsultationVisitUploadAttachmentFragment;
 import com.module.common.ui.visit.consultation.GroupVisitDetailFragment;
 import com.module.data.model.provider.ItemConsultationProviderAndTeam;
@@ -364,6 +365,26 @@ public class AreaDConsultationTest extends AppTestBase {
         waitFor("the team page", () -> findResumed(room.getSupportFragmentManager(), com.module.common.ui.visit.consultation.ConsultationProviderTeamFragment.class) != null);
         waitFor("the team's member", () -> shows(room, "李娜"));
         room.finish();
+    }
+
+    /** J033: the doctor search's results, pulled to refresh, count their private doctors from the first page again (the next page's offset). */
+    @Test
+    public void j033_doctorResultsRefreshCountAfresh() throws Exception {
+        CreateConsultationVisitFragment form = openForm();
+        FragmentActivity page = form.requireActivity();
+        pickTime(form);
+        tapHint(form.requireView(), form.getString(R.string.add)); // the doctors' "+" row
+        waitFor("the doctor search", () -> findResumed(page.getSupportFragmentManager(), SearchConsultationProviderFragment.class) != null);
+        search(findResumed(page.getSupportFragmentManager(), SearchConsultationProviderFragment.class).requireView(),
+                form.getString(R.string.search_consultation_provider_hint), "李娜");
+        AreaCVisitsTest.visitRow(page, "李娜");
+        SearchConsultationProviderResultFragment results = findResumed(page.getSupportFragmentManager(), SearchConsultationProviderResultFragment.class);
+        assertEquals(1, results.privateOffset);
+        findView(results.requireView(), com.scwang.smart.refresh.layout.SmartRefreshLayout.class).autoRefresh();
+        waitFor("the list refreshed", () -> BackendServer.quietFor(500));
+        AreaCVisitsTest.visitRow(page, "李娜");
+        assertEquals(1, results.privateOffset);
+        page.finish();
     }
 
     /**

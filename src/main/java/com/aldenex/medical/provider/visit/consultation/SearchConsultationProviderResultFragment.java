@@ -107,6 +107,9 @@ public class SearchConsultationProviderResultFragment extends NavTitleListFragme
     @Override
     public void onPageChanged(int page) {
         super.onPageChanged(page);
+        if (page == 0) {
+            privateOffset = 0;
+        }
         this.request.setQueryCriteria(this.keyword);
         this.request.setPageIndex(page);
         this.request.setPrivateOffset(privateOffset);
