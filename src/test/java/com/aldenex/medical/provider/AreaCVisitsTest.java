@@ -608,9 +608,20 @@ public class AreaCVisitsTest extends AppTestBase {
         NarrativeVisitIMActivity im = chat("5034_1", "陈静");
         clickDescription(im.getWindow().getDecorView(), im.getString(R.string.quick_reply_insert));
         clickInDialog("您好，请描述一下您的症状和持续时间。");
-        clickText(dialogView(), "Send");
+        clickText(dialogView(), "Save");
         waitFor("the reply in the input", () -> "您好，请描述一下您的症状和持续时间。".equals(chatInput(im).getText().toString()));
         sendAndSee(im, "visit-3101", "您好，请描述一下您的症状和持续时间。");
+    }
+
+    /** J021: the quick-reply dialog's Send sends the picked reply at once: it shows in the chat and the input stays empty. */
+    @Test
+    public void j021_quickReplyDialogSend() {
+        NarrativeVisitIMActivity im = chat("5034_1", "陈静");
+        clickDescription(im.getWindow().getDecorView(), im.getString(R.string.quick_reply_insert));
+        clickInDialog("您好，请描述一下您的症状和持续时间。");
+        clickText(dialogView(), "Send");
+        waitFor("the reply sent", () -> chatInput(im).getText().length() == 0
+                && texts(im.getWindow().getDecorView()).contains("您好，请描述一下您的症状和持续时间。"));
     }
 
     /** J021: the chat's end entry, confirmed, completes the text visit on the server and closes the chat. */

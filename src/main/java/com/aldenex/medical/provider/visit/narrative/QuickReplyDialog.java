@@ -127,8 +127,8 @@ public class QuickReplyDialog extends Dialog {
         recyclerView.setAdapter(adapter);
 
         binding.titleIcon.setOnClickListener(this::onClearClick);
-        binding.sendButton.setOnClickListener(this::onConfirmClick);
-        binding.saveButton.setOnClickListener(this::onSendClick);
+        binding.sendButton.setOnClickListener(this::onSendClick);
+        binding.saveButton.setOnClickListener(this::onConfirmClick);
 
         binding.searchInput.addTextChangedListener(new SimpleTextWatcher() {
             @Override
