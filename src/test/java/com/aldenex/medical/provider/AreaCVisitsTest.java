@@ -166,6 +166,18 @@ public class AreaCVisitsTest extends AppTestBase {
         sendAndSee(im, "visit-3101", "饭后半小时服药");
     }
 
+    /** The chat recreated by a rotation shows the patient and its plus again (it came back blank: setup ran only on a fresh start). */
+    @Test
+    public void chatShowsAgainAfterRotation() {
+        NarrativeVisitIMActivity first = chat("5034_1", "陈静");
+        org.robolectric.android.controller.ActivityController<NarrativeVisitIMActivity> c =
+                org.robolectric.Robolectric.buildActivity(NarrativeVisitIMActivity.class, first.getIntent()).setup();
+        c.recreate();
+        NarrativeVisitIMActivity im = c.get();
+        waitForText(im, "陈静");
+        waitFor("the chat's plus", () -> described(im.getWindow().getDecorView(), im.getString(R.string.add)) != null);
+    }
+
     /**
      * Taps the chat's send control, shown beside its input in the text layout (where the voice button is
      * hidden), and waits for the text in the chat with the input emptied; the IM service's history of the

@@ -1025,18 +1025,16 @@ public class NarrativeVisitIMActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Setup runs only on a fresh start. initViews must come before setupViewListeners, which
-        // uses the cached views, and initRemoteData comes last because it reads launchType from
-        // initData.
-        if (savedInstanceState == null) {
-            binding = DataBindingUtil.setContentView(this, R.layout.activity_narrative_visit_im);
-            EventBus.getDefault().register(this);
-            IMKit.getInstance().registerCustomNotification(customNotificationObserver);
-            initData();
-            initViews();
-            setupViewListeners();
-            initRemoteData();
-        }
+        // Setup runs on every create, a recreated one included. initViews must come before
+        // setupViewListeners, which uses the cached views, and initRemoteData comes last because it
+        // reads launchType from initData.
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_narrative_visit_im);
+        EventBus.getDefault().register(this);
+        IMKit.getInstance().registerCustomNotification(customNotificationObserver);
+        initData();
+        initViews();
+        setupViewListeners();
+        initRemoteData();
     }
 
     @Override
