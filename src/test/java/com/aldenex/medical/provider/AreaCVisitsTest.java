@@ -178,6 +178,36 @@ public class AreaCVisitsTest extends AppTestBase {
         waitFor("the chat's plus", () -> described(im.getWindow().getDecorView(), im.getString(R.string.add)) != null);
     }
 
+    /** A picture of a chat in disposal, opened from its history and rotated, still shows in the preview (its list was dropped at the rotation). */
+    @Test
+    public void historyPicturePreviewSurvivesRotation() {
+        JsonObject disposed = new JsonObject();
+        disposed.add("chatId", com.google.gson.JsonNull.INSTANCE);
+        disposed.add("visitChat", com.google.gson.JsonParser.parseString("{\"chatGroupStatusXID\":6}"));
+        BackendServer.store().update("onlineVisits", "XID", "visit-3101", disposed);
+        JsonObject message = new JsonObject();
+        message.addProperty("visitXID", "visit-3101");
+        message.add("narrativeMessage", com.google.gson.JsonParser.parseString("{\"noteTypeId\":3,\"text\":\""
+                + BackendServer.getRootUrl() + "/media/por-1.png\",\"updateTimestamp\":\"2024-05-07 10:07:00\"}"));
+        BackendServer.store().insert("narrativeMessages", "XID", message);
+        MainActivity main = openMenu("5034_1");
+        touch(visitRow(main, "陈静"));
+        NarrativeVisitIMActivity im = launchNext(main, NarrativeVisitIMActivity.class);
+        RecyclerView[] history = new RecyclerView[1];
+        waitFor("the picture in the history", () -> find(im.getSupportFragmentManager(), com.module.common.ui.visit.CommonIMHistoryFragment.class) != null
+                && (history[0] = findView(find(im.getSupportFragmentManager(), com.module.common.ui.visit.CommonIMHistoryFragment.class).getView(),
+                        RecyclerView.class)) != null && history[0].getChildCount() > 0);
+        disposed.addProperty("chatId", "chat-3101"); // the visit's chat is back for the next tests
+        BackendServer.store().update("onlineVisits", "XID", "visit-3101", disposed);
+        touch(history[0].getChildAt(0));
+        Intent[] preview = new Intent[1];
+        waitFor("the preview started", () -> (preview[0] = Shadows.shadowOf(im).getNextStartedActivity()) != null);
+        org.robolectric.android.controller.ActivityController<com.module.common.ui.activity.PhotoViewActivity> c = org.robolectric.Robolectric
+                .buildActivity(com.module.common.ui.activity.PhotoViewActivity.class, preview[0]).setup();
+        c.recreate();
+        assertEquals(1, c.get().binding.photoPager.getAdapter().getCount());
+    }
+
     /**
      * Taps the chat's send control, shown beside its input in the text layout (where the voice button is
      * hidden), and waits for the text in the chat with the input emptied; the IM service's history of the

@@ -39,7 +39,10 @@ public class PhotoViewActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        PhotoDataHolder.getInstance().setItems(null);
+        // A recreated preview (rotation) reads the list again, so it is dropped only when leaving.
+        if (isFinishing()) {
+            PhotoDataHolder.getInstance().setItems(null);
+        }
     }
 
     // the pictures shown; subclasses may keep them elsewhere
