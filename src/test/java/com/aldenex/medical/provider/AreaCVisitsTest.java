@@ -870,6 +870,51 @@ public class AreaCVisitsTest extends AppTestBase {
     }
 
     /**
+     * J031: with three areas the booking asks for one; the doctor taps 东院区, the rows are bound again (as a scroll
+     * does), then taps 西院区 and confirms: only 西院区 is marked, and its departments load.
+     */
+    @Test
+    public void j031_areaPickerKeepsTheLastTappedArea() {
+        String[][] added = {{"area-1002", "东院区", "dep-1105", "东院内科"}, {"area-1003", "西院区", "dep-1106", "西院内科"}};
+        for (String[] a : added) {
+            JsonObject d = new JsonObject();
+            d.addProperty("organizationId", "org-1001");
+            d.addProperty("areaId", a[0]);
+            d.addProperty("areaName", a[1]);
+            d.addProperty("groupName", "内科");
+            d.addProperty("organizationUnitId", a[2]);
+            d.addProperty("organizationUnitName", a[3]);
+            d.addProperty("specialtyTypeId", 1);
+            BackendServer.store().insert("appointmentDepartments", "organizationUnitId", d);
+        }
+        try {
+            NarrativeVisitIMActivity im = chat("5034_1", "陈静");
+            plus(im, im.getString(R.string.quick_action_register));
+            Activity first = launchNext(im, NavActivity.class);
+            Activity page = first instanceof MainActivity ? launchNext(im, NavActivity.class) : first;
+            clickInDialog("东院区");
+            RecyclerView areas = findView(dialogWith("东院区"), RecyclerView.class);
+            areas.getAdapter().notifyDataSetChanged();
+            ShadowLooper.idleMainLooper();
+            clickInDialog("西院区");
+            List<String> marked = new ArrayList<>();
+            for (Object area : ((RecyclerAdapter<?>) areas.getAdapter()).getItems()) {
+                if (((com.module.data.model.department.ItemOrganizeArea) area).isSelected()) {
+                    marked.add(((com.module.data.model.department.ItemOrganizeArea) area).getOrganizationUnitName());
+                }
+            }
+            assertEquals("[西院区]", marked.toString());
+            clickInDialog(page.getString(com.module.common.ui.R.string.confirm));
+            waitForText(page, "西院内科");
+            assertTrue(findText(page.getWindow().getDecorView(), "东院内科") == null);
+        } finally {
+            for (String[] a : added) {
+                BackendServer.store().remove("appointmentDepartments", "organizationUnitId", a[2]);
+            }
+        }
+    }
+
+    /**
      * J027: a held consultation (陈静's, rated by her) opens from the consultation menu's History tab on its room; its "View rating"
      * opens the rating page, which lists a row per doctor of the consultation with the doctor's name and the stars
      * she gave that doctor.

@@ -573,9 +573,12 @@ public class AppointmentOrganizationsFragment extends NavTitleFragment {
     }
 
     private void bindAreaHolder(RecyclerHolder<ItemOrganizeAreaBinding> holder) {
-        // Re-read on every bind so that the next click deselects the currently confirmed area, not
-        // a stale one.
-        selectedArea = viewModel.getSelectedArea().getValue();
+        // Re-read on every bind from the row that is marked, so that the next click deselects the
+        // area currently marked (a tapped one not yet confirmed included), not a stale one.
+        ItemOrganizeArea area = holder.getBinding().getArea();
+        if (area.isSelected()) {
+            selectedArea = area;
+        }
         holder.itemView.setOnClickListener(v -> onAreaItemClicked(holder, v));
     }
 
