@@ -477,6 +477,19 @@ public class AreaEDocumentationTest extends AppTestBase {
                 && patient.equals(((ItemAdmissionRequestForm) o).getPatient().getNameCN());
     }
 
+    /** J039: a request back at status 207 whose visit began at 107 offers its second action (re-request) on the detail. */
+    @Test
+    public void j039_admissionRequest207OffersSecondAction() {
+        BackendServer.store().update("admissionRequests", "XID", "adm-4001", JsonParser.parseString(
+                "{\"inpatientVisitStatusXID\":\"207\",\"initialVisitStatusXID\":{\"stringValue\":\"107\"}}").getAsJsonObject());
+        MainActivity main = AreaGReviewsTest.openMenu("5005_2", "住院申请");
+        AreaFOrdersTest.see(main, "刘洋");
+        clickText(main.getWindow().getDecorView(), "刘洋");
+        waitFor("request detail", () -> findResumed(main.getSupportFragmentManager(), ProviderAdmissionRequestDetailFragment.class) != null);
+        ProviderAdmissionRequestDetailFragment detail = findResumed(main.getSupportFragmentManager(), ProviderAdmissionRequestDetailFragment.class);
+        waitFor("the second action", () -> detail.binding.footerTv.getVisibility() == View.VISIBLE);
+    }
+
     /**
      * J039: home menu 5005_2 lists my admission requests; tapping one opens its detail with its diagnoses, where the provider rescinds it
      * with a reason that the stand-in keeps.

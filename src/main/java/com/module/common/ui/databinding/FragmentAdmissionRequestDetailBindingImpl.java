@@ -1142,7 +1142,7 @@ public class FragmentAdmissionRequestDetailBindingImpl extends FragmentAdmission
             } else {
                 initialVisitStatusXID = null;
             }
-            initialIs107 = "107".equals(initialVisitStatusXID);
+            initialIs107 = initialVisitStatusXID != null && "107".equals(initialVisitStatusXID.getStringValue());
         } else {
             initialIs107 = false;
             initialVisitStatusXID = null;
@@ -1176,7 +1176,8 @@ public class FragmentAdmissionRequestDetailBindingImpl extends FragmentAdmission
             updateLiveDataRegistration(0, latestFormLiveData);
             AdmissionRequestForm latestForm = latestFormLiveData != null ? (ItemAdmissionRequestForm) latestFormLiveData.getValue() : form;
             updateRegistration(6, latestForm);
-            initialIs107 = "107".equals(latestForm != null ? latestForm.getInitialVisitStatusXID() : initialVisitStatusXID);
+            StringValue latestInitialStatus = latestForm != null ? latestForm.getInitialVisitStatusXID() : initialVisitStatusXID;
+            initialIs107 = latestInitialStatus != null && "107".equals(latestInitialStatus.getStringValue());
         }
         // The bar is shown when the user can operate and either the status is "201", or the status
         // is "207" with the initial status equal to "107". In every other case it is false.
