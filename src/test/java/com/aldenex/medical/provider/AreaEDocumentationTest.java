@@ -488,6 +488,9 @@ public class AreaEDocumentationTest extends AppTestBase {
         waitFor("request detail", () -> findResumed(main.getSupportFragmentManager(), ProviderAdmissionRequestDetailFragment.class) != null);
         ProviderAdmissionRequestDetailFragment detail = findResumed(main.getSupportFragmentManager(), ProviderAdmissionRequestDetailFragment.class);
         waitFor("the second action", () -> detail.binding.footerTv.getVisibility() == View.VISIBLE);
+        detail.binding.footerTv.performClick();
+        waitFor("the new request's form", () -> findResumed(main.getSupportFragmentManager(), AddAdmissionRequestFragment.class) != null);
+        assertEquals("visit-3001", findResumed(main.getSupportFragmentManager(), AddAdmissionRequestFragment.class).visitXid);
     }
 
     /**

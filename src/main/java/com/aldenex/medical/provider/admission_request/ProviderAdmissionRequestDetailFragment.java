@@ -24,7 +24,7 @@ public class ProviderAdmissionRequestDetailFragment extends AdmissionRequestDeta
         // view model values must be present.
         AddAdmissionRequestFragment.launchWithOrder(getNavController(),
                 ((ItemPatient) viewModel.getPatientLiveData().getValue()).getXID(),
-                ((ItemAdmissionRequestForm) viewModel.getFormLiveData().getValue()).getInitialVisitXID().toString(),
+                ((ItemAdmissionRequestForm) viewModel.getFormLiveData().getValue()).getInitialVisitXID().getStringValue(),
                 ((ItemAdmissionRequestForm) viewModel.getFormLiveData().getValue()).getOrderXID().getStringValue(),
                 R.id.action_providerAdmissionRequestDetailFragment_to_addAdmissionRequestFragment);
     }
