@@ -39,6 +39,8 @@ import api.ApiCallback2;
 import com.module.util.CollectionUtils;
 import com.module.common.RecyclerHolder;
 
+import config.ResponseParser;
+
 /**
  * Pager of course categories. Pages are chosen either from tabs or, in flex mode, from a flexbox
  * list of categories.
@@ -158,7 +160,7 @@ public class CourseFragment extends ContentFragment {
         ApiClient.getInstance().getSystemConfig(getRequestTag(), new String[]{"401100010"}, new ApiCallback2() {
             @Override
             public void onSuccess(ApiResponse response) {
-                flexMode = false;
+                flexMode = ResponseParser.isEnabled(response, "401100010");
             }
 
             @Override
