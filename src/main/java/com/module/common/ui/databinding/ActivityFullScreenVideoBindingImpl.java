@@ -176,15 +176,15 @@ public class ActivityFullScreenVideoBindingImpl extends ActivityFullScreenVideoB
             }
             return true;
         }
-        else if (fieldId == BR.videoStatus) {
+        else if (fieldId == BR.videoMuted) {
             synchronized(this) {
-                mDirtyFlags |= 0x40L;
+                mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == BR.voiceStatus) {
+        else if (fieldId == BR.voiceMuted) {
             synchronized(this) {
-                mDirtyFlags |= 0x80L;
+                mDirtyFlags |= 0x40L;
             }
             return true;
         }
