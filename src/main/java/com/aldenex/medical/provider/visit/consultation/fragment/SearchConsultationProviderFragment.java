@@ -131,7 +131,11 @@ public class SearchConsultationProviderFragment extends CommonDataListFragment<I
         super.onLoadPage(pageNumber, pageRequest);
         request.setQueryCriteria(keyword);
         request.setPageIndex(pageNumber);
-        // privateOffset lives on the fragment and carries over between page requests.
+        // privateOffset lives on the fragment and carries over between page requests; the first
+        // page (a refresh) counts afresh.
+        if (pageNumber == 0) {
+            privateOffset = 0;
+        }
         request.setPrivateOffset(privateOffset);
         request.setPageSize(getPageSize());
         request.setAppointmentDateTime(appointmentDate);
