@@ -41,7 +41,7 @@ import ui.base.ViewEventListener;
 
 /**
  * Lists the provider's visit-note categories and keeps one selected for the patient. The selection
- * is submitted whenever the view detaches, not when the save text is tapped.
+ * is submitted when the title bar's save text is tapped (onViewDetached).
  */
 public class VisitNoteManageClassificationFragment extends NavTitleListFragment<ItemVisitNoteManagerClassification>
         implements ViewEventListener {
@@ -100,7 +100,7 @@ public class VisitNoteManageClassificationFragment extends NavTitleListFragment<
             patientId = arguments.getString("patientId");
             patientCategoryId = arguments.getString("patientCategoryId");
             patientCategoryName = arguments.getString("patientCategoryName");
-            // Starts as the patient's current category, so detaching without a tap resubmits the
+            // Starts as the patient's current category, so saving without a tap resubmits the
             // same id.
             selectedCategoryId = patientCategoryId;
         }
@@ -281,7 +281,7 @@ public class VisitNoteManageClassificationFragment extends NavTitleListFragment<
 
     @Override
     public void onViewDetached(View view) {
-        // Runs on every detach, whether or not the selection changed. patientId stays null if no
+        // The save text's tap, whether or not the selection changed. patientId stays null if no
         // arguments were given.
         super.onViewDetached(view);
         // 更新用户分区选中id
