@@ -189,7 +189,7 @@ public class AreaCVisitsTest extends AppTestBase {
         message.addProperty("visitXID", "visit-3101");
         message.add("narrativeMessage", com.google.gson.JsonParser.parseString("{\"noteTypeId\":3,\"text\":\""
                 + BackendServer.getRootUrl() + "/media/por-1.png\",\"updateTimestamp\":\"2024-05-07 10:07:00\"}"));
-        BackendServer.store().insert("narrativeMessages", "XID", message);
+        String messageId = BackendServer.store().insert("narrativeMessages", "XID", message).get("XID").getAsString();
         MainActivity main = openMenu("5034_1");
         touch(visitRow(main, "陈静"));
         NarrativeVisitIMActivity im = launchNext(main, NarrativeVisitIMActivity.class);
@@ -197,8 +197,10 @@ public class AreaCVisitsTest extends AppTestBase {
         waitFor("the picture in the history", () -> find(im.getSupportFragmentManager(), com.module.common.ui.visit.CommonIMHistoryFragment.class) != null
                 && (history[0] = findView(find(im.getSupportFragmentManager(), com.module.common.ui.visit.CommonIMHistoryFragment.class).getView(),
                         RecyclerView.class)) != null && history[0].getChildCount() > 0);
-        disposed.addProperty("chatId", "chat-3101"); // the visit's chat is back for the next tests
+        disposed.addProperty("chatId", "chat-3101"); // the visit's chat and history are back for the next tests
+        disposed.add("visitChat", com.google.gson.JsonNull.INSTANCE);
         BackendServer.store().update("onlineVisits", "XID", "visit-3101", disposed);
+        BackendServer.store().remove("narrativeMessages", "XID", messageId);
         touch(history[0].getChildAt(0));
         Intent[] preview = new Intent[1];
         waitFor("the preview started", () -> (preview[0] = Shadows.shadowOf(im).getNextStartedActivity()) != null);

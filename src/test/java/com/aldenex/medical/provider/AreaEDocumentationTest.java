@@ -480,8 +480,18 @@ public class AreaEDocumentationTest extends AppTestBase {
     /** J039: a request back at status 207 whose visit began at 107 offers its second action (re-request) on the detail. */
     @Test
     public void j039_admissionRequest207OffersSecondAction() {
+        com.google.gson.JsonObject request = BackendServer.store().find("admissionRequests", "XID", "adm-4001");
         BackendServer.store().update("admissionRequests", "XID", "adm-4001", JsonParser.parseString(
                 "{\"inpatientVisitStatusXID\":\"207\",\"initialVisitStatusXID\":{\"stringValue\":\"107\"}}").getAsJsonObject());
+        try {
+            admissionRequest207OffersSecondAction();
+        } finally { // the request is back at its seeded status for the next tests
+            request.add("initialVisitStatusXID", com.google.gson.JsonNull.INSTANCE);
+            BackendServer.store().update("admissionRequests", "XID", "adm-4001", request);
+        }
+    }
+
+    private void admissionRequest207OffersSecondAction() {
         MainActivity main = AreaGReviewsTest.openMenu("5005_2", "住院申请");
         AreaFOrdersTest.see(main, "刘洋");
         clickText(main.getWindow().getDecorView(), "刘洋");
